@@ -6,10 +6,10 @@ import java.util.LinkedList;
 import java.util.List;
 
 import mobi.briderix.common.proto.ProtoConvertor;
-import mobi.sr.a.d.a.a;
-import mobi.sr.a.d.a.ab;
-import mobi.sr.a.d.a.e;
-import mobi.sr.a.d.a.w;
+import mobi.sr.common.proto.compiled.Bank$BankPurchaseResultProto;
+import mobi.sr.common.proto.compiled.CarUpgrade$CarUpgradeProto;
+import mobi.sr.common.proto.compiled.InventoryItems$InventoryItemProto;
+import mobi.sr.common.proto.compiled.Lootbox$LootboxProto;
 import mobi.sr.logic.car.UserCar;
 import mobi.sr.logic.car.upgrades.CarUpgrade;
 import mobi.sr.logic.items.IItem;
@@ -21,7 +21,7 @@ import mobi.sr.logic.money.Money;
  * Result of a bank purchase, converted to and from the a.g message. A fresh instance holds zero
  * money and fuel, empty lists and no car.
  */
-public class BankPurchaseResult implements ProtoConvertor<a.g> {
+public class BankPurchaseResult implements ProtoConvertor<Bank$BankPurchaseResultProto> {
 
     private Money money = Money.create();
     private int fuel = 0;
@@ -36,7 +36,7 @@ public class BankPurchaseResult implements ProtoConvertor<a.g> {
     /**
      * Создание результата по готовому protobuf объекту
      */
-    public static BankPurchaseResult newInstance(a.g data) {
+    public static BankPurchaseResult newInstance(Bank$BankPurchaseResultProto data) {
         BankPurchaseResult purchaseInfo = new BankPurchaseResult();
         purchaseInfo.fromProto(data);
         return purchaseInfo;
@@ -54,7 +54,7 @@ public class BankPurchaseResult implements ProtoConvertor<a.g> {
             return null;
         }
         try {
-            a.g proto = a.g.a(bytes);
+            Bank$BankPurchaseResultProto proto = Bank$BankPurchaseResultProto.parseFrom(bytes);
             return BankPurchaseResult.newInstance(proto);
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
@@ -205,61 +205,61 @@ public class BankPurchaseResult implements ProtoConvertor<a.g> {
     }
 
     @Override
-    public void fromProto(a.g protoObject) {
+    public void fromProto(Bank$BankPurchaseResultProto protoObject) {
         // Clearing first keeps repeated calls from appending to earlier lists. reset leaves
         // purchaseId and purchaseType alone; they are overwritten at the end of this method.
         reset();
 
-        this.money.applyProto(protoObject.c());
-        this.fuel = protoObject.e();
+        this.money.applyProto(protoObject.getMoney());
+        this.fuel = protoObject.getFuel();
 
-        for (e.a upgrade : protoObject.f()) {
-            upgrades.add(CarUpgrade.newInstance(upgrade));
+        for (CarUpgrade$CarUpgradeProto upgrade : protoObject.getUpgradesList()) {
+            upgrades.add(CarUpgrade.fromProto(upgrade));
         }
 
-        for (w.a item : protoObject.h()) {
+        for (InventoryItems$InventoryItemProto item : protoObject.getItemsList()) {
             items.add(InventoryItem.newInstance(item));
         }
         
-        for (ab.a item : protoObject.r()) {
+        for (Lootbox$LootboxProto item : protoObject.getLootboxesList()) {
             lootboxes.add(new Lootbox(item));
         }
 
         // car is read only when j() is true; otherwise it stays null as set by reset.
-        if (protoObject.j()) {
-            car = UserCar.newInstance(protoObject.k());
+        if (protoObject.hasCar()) {
+            car = UserCar.newInstance(protoObject.getCar());
         }
 
-        this.purchaseId = protoObject.o();
-        this.purchaseType = protoObject.m();
-        this.revenue = protoObject.q();
+        this.purchaseId = protoObject.getPurchaseId();
+        this.purchaseType = protoObject.getPurchaseType();
+        this.revenue = protoObject.getRevenue();
     }
 
     @Override
-    public a.g toProto() {
-        a.g.a_2 bankAnswer = a.g.u();
-        bankAnswer.a(this.money.toProto());
-        bankAnswer.a(this.fuel);
+    public Bank$BankPurchaseResultProto toProto() {
+        Bank$BankPurchaseResultProto.Builder bankAnswer = Bank$BankPurchaseResultProto.newBuilder();
+        bankAnswer.setMoney(this.money.toProto());
+        bankAnswer.setFuel(this.fuel);
 
         for (CarUpgrade upgrade : upgrades) {
-            bankAnswer.a(upgrade.toProto());
+            bankAnswer.addUpgrades(upgrade.toProto());
         }
 
         for (IItem item : items) {
-            bankAnswer.a(item.toProto());
+            bankAnswer.addItems(item.toProto());
         }
         
         for (Lootbox item : lootboxes) {
-            bankAnswer.a(item.toProto());
+            bankAnswer.addLootboxes(item.toProto());
         }
 
         // A null car is simply not written to the builder.
         if (car != null) {
-            bankAnswer.a(car.toProto());
+            bankAnswer.setCar(car.toProto());
         }
-        bankAnswer.b(this.purchaseId);
-        bankAnswer.a(this.purchaseType);
-        bankAnswer.a(this.revenue);
+        bankAnswer.setPurchaseId(this.purchaseId);
+        bankAnswer.setPurchaseType(this.purchaseType);
+        bankAnswer.setRevenue(this.revenue);
 
         return bankAnswer.build();
     }
@@ -278,8 +278,8 @@ public class BankPurchaseResult implements ProtoConvertor<a.g> {
     }
 
     @Override
-    public a.g parse(byte[] data) throws InvalidProtocolBufferException {
-        return a.g.a(data);
+    public Bank$BankPurchaseResultProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Bank$BankPurchaseResultProto.parseFrom(data);
     }
 
 }

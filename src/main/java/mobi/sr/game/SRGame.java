@@ -2765,7 +2765,7 @@ public class SRGame extends GameBase
             return;
         }
         if (clan != null) {
-            final int atempts = clan.getClanBonuses().getAtempts();
+            final int atempts = clan.getBonuses().getAttemptsBonus();
             getUser().getTimersAndCounters().setTimeRaceBonus(atempts);
         }
         else {
@@ -3429,7 +3429,7 @@ public class SRGame extends GameBase
                 for (ChatMessage m : messages) {
                     // E.g. last read 100 with message ids 99, 101 and 102, where 102 is the user's
                     // own, gives 1.
-                    if (m.getId() > lastReadId && m.getFromUid() != myId) {
+                    if (m.getId() > lastReadId && m.getUserId() != myId) {
                         count += 1;
                     }
                 }

@@ -16,4 +16,12 @@ public class ClientConnection {
         this.channel = channel;
         this.address = address;
     }
+
+    public Channel getChannel() {
+        return channel;
+    }
+
+    public InetSocketAddress getAddress() {
+        return address;
+    }
 }

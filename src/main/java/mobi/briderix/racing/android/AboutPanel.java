@@ -76,7 +76,7 @@ public class AboutPanel extends Table {
 
     public static void openSettings(Object payload) {
         // Passes null as the second MainScreen argument.
-        GameApp.getInstance().switchScreen(new MainScreen(GameApp.getInstance(), null));
+        GameApp.getInstance().showScreen(new MainScreen(GameApp.getInstance(), null));
     }
 
     private void bindButtons() {

@@ -153,30 +153,30 @@ public abstract class AbstractBaseEntity {
         @Override
         public Avatars$AbstractBaseEntityProto toProto() {
             final Avatars$AbstractBaseEntityProto.AbstractBaseEntityProtoBuilder builder = Avatars$AbstractBaseEntityProto.newBuilder();
-            builder.setId4(entityId)
-                   .setHideUnavailable2(hideUnavailable)
-                   .setIcon3(icon)
-                   .setType2(type);
+            builder.setId(entityId)
+                   .setHideUnavailable(hideUnavailable)
+                   .setIcon(icon)
+                   .setType(type);
 
             // "AND" is omitted when writing. mergeFromProto restores it when the condition is
             // absent, so the value survives a round trip.
             if (!"AND".equals(condition)) {
-                builder.setCondition2(condition);
+                builder.setCondition(condition);
             }
 
             for (int i = 0; i < predicateIds.size; i++) {
-                builder.addPredicateId2(predicateIds.get(i));
+                builder.addPredicateId(predicateIds.get(i));
             }
 
             // An all-zero price is not written, and reading it back leaves defaultMoney in place.
             if (!price.isAllZero()) {
-                builder.setPrice2(price.toProto());
+                builder.setPrice(price.toProto());
             }
 
             // A null result means the external data field is left unset.
             final byte[] externalBytes = getExternalBytes();
             if (externalBytes != null) {
-                builder.setExternalData2(ByteString.copyFrom(externalBytes));
+                builder.setExternalData(ByteString.copyFrom(externalBytes));
             }
             return builder.build();
         }

@@ -27,6 +27,10 @@ public abstract class AbstractLocalizedName implements Item2 {
         this.sortOrder = sortOrder;
     }
 
+    public int getSortOrder() {
+        return this.sortOrder;
+    }
+
     @Override
     public int getLevel() {
         return this.sortOrder;
@@ -51,7 +55,7 @@ public abstract class AbstractLocalizedName implements Item2 {
     }
 
     @Override
-    public String describe(Localizer2 dict) {
+    public String describe(Localizer dict) {
         // The key is computed once and cached; a null or empty key is recomputed on the next call.
         if (StringUtils.isNullOrEmpty(key)) {
             key = computeKey(dict);
@@ -59,6 +63,6 @@ public abstract class AbstractLocalizedName implements Item2 {
         return dict.getOrDefault(key);
     }
 
-    public abstract String computeKey(Localizer2 dict);
+    public abstract String computeKey(Localizer dict);
 
 }

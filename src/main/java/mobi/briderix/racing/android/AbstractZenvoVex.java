@@ -24,7 +24,7 @@ public abstract class AbstractZenvoVex {
     }
 
     public abstract PoolableTransform createWidget(boolean mutable);
-    public abstract int computeValue(CarObject car);
+    public abstract int computeValue(WorldObject car);
     public abstract SignSource getLimitInfo();
     public abstract float getUpperBound();
     public abstract float getLowerBound();
@@ -38,7 +38,7 @@ public abstract class AbstractZenvoVex {
     /**
      * Indicates if this zone can be shown for the given car.
      */
-    public boolean canShow(CarObject forCar) {
+    public boolean canShow(WorldObject forCar) {
         // The zone is shown only when the car's config is premium or unlocked.
         boolean payed = forCar.getConfig().isPremium() || forCar.getConfig().isUnlocked();
         return payed;

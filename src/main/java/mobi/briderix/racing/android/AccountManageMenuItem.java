@@ -35,7 +35,7 @@ public class AccountManageMenuItem extends LabeledButton {
 
             GameApp.getInstance().getGameSession().sendRequest(new RequestCallback(screen) {
                 @Override
-                public void onResponse(ApiResponse response) {
+                public void onResponse(Packet response) {
                     // The overlay is hidden first so it clears even when the body is not
                     // compressed or fails to parse. Those cases open no window.
                     owner.hideOverlay();

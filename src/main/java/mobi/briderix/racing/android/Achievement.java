@@ -191,17 +191,17 @@ public class Achievement extends ActivatableBase implements ProtoParam {
 
     @Override
     public Achievements$AchievementProto toProto() {
-        Achievements$AchievementProto.Builder msgBuilder = Achievements$AchievementProto.newBuilder().setId2(this.achievementId.toProto()).setUserTookPoints2(this.userTookPoints);
+        Achievements$AchievementProto.Builder msgBuilder = Achievements$AchievementProto.newBuilder().setId(this.achievementId.toProto()).setUserTookPoints(this.userTookPoints);
         if (this.timeOfAchievement != -1) {
-            msgBuilder.setTimeOfAchievement2(this.timeOfAchievement);
+            msgBuilder.setTimeOfAchievement(this.timeOfAchievement);
         }
         if (!isArchived()) {
-            msgBuilder.setValue4(this.value.toProto());
+            msgBuilder.setValue(this.value.toProto());
         }
         if (!isArchived()) {
             byte[] bArr = this.payload;
             if (bArr != null) {
-                msgBuilder.setPayload2(ByteString.copyFrom(bArr));
+                msgBuilder.setPayload(ByteString.copyFrom(bArr));
             }
         }
         return msgBuilder.build();

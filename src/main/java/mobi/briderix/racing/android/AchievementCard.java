@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import mobi.sr.game.ui.base.ScaleContainer;
@@ -21,7 +22,7 @@ public class AchievementCard extends SoundButtonContainer {
     public StateHolder4.StateListener<Boolean> visibilitySubscription;
 
     public AchievementCard(RaceStatsPresenter dataSource, SkinAccess assets) {
-        super(new BaseButton.ButtonStyle());
+        super(new Button.ButtonStyle());
         this.dataSource = dataSource;
         this.assets = assets;
         badge = new AchievementLabel(assets);

@@ -8,7 +8,7 @@ import mobi.sr.common.proto.compiled.Team$AchievementDataProto;
  * The values NO, 0 and -1 mean "not set". toProto leaves out fields holding them, and mergeFrom
  * leaves them in place when a field is absent, so a round trip keeps them.
  */
-public class AchievementData implements AbstractProtoSerializable {
+public class AchievementData implements ProtoParam {
     public RaceConditionType pointsType;
     public int counter;
     public int points;
@@ -20,12 +20,12 @@ public class AchievementData implements AbstractProtoSerializable {
     }
 
     @Override
-    public Object copyFrom(Object o) {
-        return AbstractProtoSerializableDefaults.copyFrom(this, o);
+    public Object applyProto(Object o) {
+        return ProtoCodec2.applyProto(this, o);
     }
 
     @Override
-    public void mergeFrom(Object o) {
+    public void loadProto(Object o) {
         mergeFrom((Team$AchievementDataProto) o);
     }
 
@@ -86,10 +86,10 @@ public class AchievementData implements AbstractProtoSerializable {
     }
 
     @Override
-    public Object fromBytes(byte[] bytes) {
+    public Object parseBytes(byte[] bytes) {
         // A parse error escapes as the original exception, unchecked and not wrapped.
         try {
-            return AbstractProtoSerializableDefaults.fromBytes(this, bytes);
+            return ProtoCodec2.parseBytes(this, bytes);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -42,7 +42,7 @@ public class AchievementData2 implements ProtoParam {
 
     @Override
     public Object applyProto(Object arg1) {
-        return ProtoUtil.applyProto(this, arg1);
+        return ProtoCodec2.applyProto(this, arg1);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class AchievementData2 implements ProtoParam {
     @Override
     @SneakyThrows
     public Object parseBytes(byte[] arg1) {
-        return ProtoUtil.parseBytes(this, arg1);
+        return ProtoCodec2.parseBytes(this, arg1);
     }
 
     @Override

@@ -128,7 +128,7 @@ public class AchievementId implements ProtoParam {
 
     @Override
     public Achievements$AchievementIdProto toProto() {
-        Achievements$AchievementIdProto.Builder protoBuilder = Achievements$AchievementIdProto.newBuilder();
+        Achievements$AchievementIdProto.AchievementIdBuilder protoBuilder = Achievements$AchievementIdProto.newBuilder();
         protoBuilder.setBaseId(baseId);
 
         // Level 0 and carId -1 are sent as absent fields, so loadFromProto restores the same

@@ -120,9 +120,9 @@ public class AchievementManager extends ActivatableBase implements UpgradeContai
     @Override
     public Achievements$AchievementsProto toProto() {
         final Achievements$AchievementsProto.AchievementsBuilder builder = Achievements$AchievementsProto.newBuilder();
-        builder.setPoints3(points);
+        builder.setPoints(points);
         for (Achievement achievement : achievements.values()) {
-            builder.addAchievements2(achievement.toProto());
+            builder.addAchievements(achievement.toProto());
         }
         return builder.build();
     }

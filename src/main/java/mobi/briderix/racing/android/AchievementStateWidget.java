@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.game.ui.base.ScaleContainer;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -105,7 +106,7 @@ public class AchievementStateWidget extends PaddedBackgroundTable {
         addCell(popup).grow();
     }
 
-    public static class ProgressLabel extends ActorWrapper {
+    public static class ProgressLabel extends ScaleContainer {
         public final Label label;
         public ProgressLabel(Label actor) {
             super(actor);

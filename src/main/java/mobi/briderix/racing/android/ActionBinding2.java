@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.racing.android.Callbacks.FloatCallback;
+
 /**
  * Pairs an achievement id with its float callback; both references are final.
  */

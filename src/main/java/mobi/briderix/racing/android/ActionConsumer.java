@@ -16,9 +16,9 @@ public final class ActionConsumer implements ResultListener5 {
     }
 
     @Override
-    public void onResult(Object result, int value) {
+    public void dispatch(Object result, int value) {
         // The two-argument form is left to ConsumerDefaults.
-        ConsumerDefaults.onResult(this, result, value);
+        EventDispatch.dispatch(this, result, value);
     }
 
     @Override

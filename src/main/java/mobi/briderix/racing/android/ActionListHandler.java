@@ -2,7 +2,7 @@ package mobi.briderix.racing.android;
 
 import java.util.List;
 
-public class ActionListHandler extends EventListener3 {
+public class ActionListHandler extends InventoryAction {
 
     @Override
     public void execute(List<String> actionList) {

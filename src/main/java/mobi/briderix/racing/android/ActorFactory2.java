@@ -8,7 +8,7 @@ public final class ActorFactory2 {
      * Always builds a LightCone from the given view, car, image and config.
      */
     public static BatchRenderable create(
-            WorldView worldView,
+            PlayerSetup worldView,
             Vehicle car,
             TextureRegion image,
             CarConfig config) {

@@ -53,7 +53,7 @@ public class ActorPopup implements Disposable {
         // Starts fully transparent so that the enter fade from alpha 0 to 1 is visible.
         this.target.getColor().a = 0.0f;
 
-        this.stage = GameApp.getInstance().getScreen().getStage();
+        this.stage = GameApp.getInstance().getScreen().currentStage();
     }
 
     private boolean fitsLeft(float x, float margin) {

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.game.logic.ads.AdItem;
+
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.files.FileHandle;
@@ -20,18 +22,18 @@ public class AdCache {
     public int commonAdsIndex = 0;
     public int localizedAdsIndex = 0;
     public int premiumAdsIndex = 0;
-    public ArrayList<RewardItem2> commonAds;
-    public ArrayList<RewardItem2> localizedAds;
-    public ArrayList<RewardItem2> premiumAds;
+    public ArrayList<AdItem> commonAds;
+    public ArrayList<AdItem> localizedAds;
+    public ArrayList<AdItem> premiumAds;
     public Preferences preferences;
-    public Map<Integer, RewardItem2> commonAdsMap;
-    public Map<Integer, RewardItem2> localizedAdsMap;
-    public Map<Integer, RewardItem2> premiumAdsMap;
+    public Map<Integer, AdItem> commonAdsMap;
+    public Map<Integer, AdItem> localizedAdsMap;
+    public Map<Integer, AdItem> premiumAdsMap;
 
     public AdCache() {
-        commonAds = new ArrayList<RewardItem2>();
-        localizedAds = new ArrayList<RewardItem2>();
-        premiumAds = new ArrayList<RewardItem2>();
+        commonAds = new ArrayList<AdItem>();
+        localizedAds = new ArrayList<AdItem>();
+        premiumAds = new ArrayList<AdItem>();
         Preferences gamePreferences = GameApp.getInstance().getGamePreferences();
         this.preferences = gamePreferences;
         if (preferences != null) {
@@ -44,9 +46,9 @@ public class AdCache {
             commonAdsIndex = 0;
         }
 
-        commonAdsMap = new HashMap<Integer, RewardItem2>();
-        localizedAdsMap = new HashMap<Integer, RewardItem2>();
-        premiumAdsMap = new HashMap<Integer, RewardItem2>();
+        commonAdsMap = new HashMap<Integer, AdItem>();
+        localizedAdsMap = new HashMap<Integer, AdItem>();
+        premiumAdsMap = new HashMap<Integer, AdItem>();
         loadAds(adsFolder + "/common", commonAdsMap);
         // Only the "ru" and "uk" locales load localized_ru; every other value loads localized_en.
         // The locale must not be null, because a switch on a null String throws.
@@ -66,36 +68,36 @@ public class AdCache {
      * results are dropped, so the list can be shorter than count. A count of zero or less returns
      * an empty list.
      */
-    public ArrayList<RewardItem2> fillCommonAds(int count) {
-        if (commonAds == null) commonAds = new ArrayList<RewardItem2>();
+    public ArrayList<AdItem> fillCommonAds(int count) {
+        if (commonAds == null) commonAds = new ArrayList<AdItem>();
         commonAds.clear();
         for (int i = 0; i < count; i++) {
-            RewardItem2 next = nextCommonAd();
+            AdItem next = nextCommonAd();
             if (next != null) commonAds.add(next);
         }
         return commonAds;
     }
 
-    public ArrayList<RewardItem2> getCommonAds() {
+    public ArrayList<AdItem> getCommonAds() {
         return commonAds;
     }
 
-    public ArrayList<RewardItem2> fillLocalizedAds(int count) {
-        if (localizedAds == null) localizedAds = new ArrayList<RewardItem2>();
+    public ArrayList<AdItem> fillLocalizedAds(int count) {
+        if (localizedAds == null) localizedAds = new ArrayList<AdItem>();
         localizedAds.clear();
         for (int i = 0; i < count; i++) {
-            RewardItem2 next = nextLocalizedAd();
+            AdItem next = nextLocalizedAd();
             if (next != null) localizedAds.add(next);
         }
         return localizedAds;
     }
 
-    public ArrayList<RewardItem2> getLocalizedAds() {
+    public ArrayList<AdItem> getLocalizedAds() {
         return localizedAds;
     }
 
     // Rotates through the ads, persisting the position so the next launch continues where it stopped.
-    public final RewardItem2 nextCommonAd() {
+    public final AdItem nextCommonAd() {
         // The stored index is the next key to use, so it can equal size. With 3 ads it is 3 after
         // key 2 is returned, and the next call starts again at 0. A saved index beyond a smaller
         // folder also resets to 0.
@@ -107,7 +109,7 @@ public class AdCache {
         if(!commonAdsMap.isEmpty()) {
             // Keys are listing positions, so get can return null where a non-image file sat. The
             // index still advances past that key.
-            RewardItem2 rewardItem2 = commonAdsMap.get(commonAdsIndex);
+            AdItem rewardItem2 = commonAdsMap.get(commonAdsIndex);
             commonAdsIndex += 1;
             // Every call writes and flushes the preferences, so a fill of n ads flushes n times.
             preferences.putInteger(commonAdsKey, commonAdsIndex);
@@ -121,14 +123,14 @@ public class AdCache {
     /**
      * Same rotation as nextCommonAd, over the localized map and its own preference key.
      */
-    public final RewardItem2 nextLocalizedAd() {
+    public final AdItem nextLocalizedAd() {
         int size = localizedAdsMap.size();
         if (localizedAdsIndex > size - 1) {
             localizedAdsIndex = 0;
         }
 
         if(!localizedAdsMap.isEmpty()) {
-            RewardItem2 rewardItem2 = localizedAdsMap.get(localizedAdsIndex);
+            AdItem rewardItem2 = localizedAdsMap.get(localizedAdsIndex);
             localizedAdsIndex += 1;
             preferences.putInteger(localizedAdsKey, localizedAdsIndex);
             preferences.flush();
@@ -141,14 +143,14 @@ public class AdCache {
     /**
      * Same rotation as nextCommonAd, over the premium map and its own preference key.
      */
-    public final RewardItem2 nextPremiumAd() {
+    public final AdItem nextPremiumAd() {
         int size = premiumAdsMap.size();
         if (premiumAdsIndex > size - 1) {
             premiumAdsIndex = 0;
         }
 
         if(!premiumAdsMap.isEmpty()) {
-            RewardItem2 rewardItem2 = premiumAdsMap.get(premiumAdsIndex);
+            AdItem rewardItem2 = premiumAdsMap.get(premiumAdsIndex);
             premiumAdsIndex += 1;
             preferences.putInteger(premiumAdsKey, premiumAdsIndex);
             preferences.flush();
@@ -158,17 +160,17 @@ public class AdCache {
         return null;
     }
 
-    public ArrayList<RewardItem2> fillPremiumAds(int count) {
-        if (premiumAds == null) premiumAds = new ArrayList<RewardItem2>();
+    public ArrayList<AdItem> fillPremiumAds(int count) {
+        if (premiumAds == null) premiumAds = new ArrayList<AdItem>();
         premiumAds.clear();
         for (int i = 0; i < count; i++) {
-            RewardItem2 next = nextPremiumAd();
+            AdItem next = nextPremiumAd();
             if (next != null) premiumAds.add(next);
         }
         return premiumAds;
     }
 
-    public ArrayList<RewardItem2> getPremiumAds() {
+    public ArrayList<AdItem> getPremiumAds() {
         return premiumAds;
     }
 
@@ -177,7 +179,7 @@ public class AdCache {
      * matching keys. Keys are positions in the directory listing, not image counts: a.png,
      * notes.txt, b.png give keys 0 and 2.
      */
-    public void loadAds(String folder, Map<Integer, RewardItem2> map) {
+    public void loadAds(String folder, Map<Integer, AdItem> map) {
         // Prefer the downloaded copy, fall back to the bundled assets.
         FileHandle file = Gdx.files.local("assets_ext").child(folder);
         if (!file.exists()) {
@@ -192,7 +194,7 @@ public class AdCache {
                 if (isImageExtension(child.extension())) {
                     int key = i;
                     String path = folder + "/" + child.name();
-                    map.put(key, new RewardItem2(path, key));
+                    map.put(key, new AdItem(path, key));
                     String realPath = child.toString();
                 }
             }

@@ -30,17 +30,17 @@ public class AirFilterSlot extends CarUpgradeSlot<IntakeBonus> {
 
             if (layover.hasBlast) {
                 layover.reflectionGain.setValue(power);
-                layover.incidentGain.set(getCar().getStartRpm());
+                layover.incidentGain.setValue(getCar().getStartRpm());
             }
 
             if (layover.hasBurst) {
                 layover.decayTime.setValue(power);
-                layover.amplitude.set(getCar().getStartRpm());
+                layover.amplitude.setValue(getCar().getStartRpm());
             }
         } else if (layover.isBlastWaveOn) {
 
             layover.waveAmplitude.setValue(power);
-            layover.waveFrequency.set(getCar().getStartRpm());
+            layover.waveFrequency.setValue(getCar().getStartRpm());
         }
     }
 

@@ -5,7 +5,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 public class AngledSprite extends PathSprite
 {
-    public AngledSprite(WorldView world, CarRenderer car, TextureRegion region)
+    public AngledSprite(PlayerSetup world, CarRenderer car, TextureRegion region)
     {
         super(world, car, region, 0.54285717f, 0.46f);
     }

@@ -5,18 +5,23 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.ObjectMap;
+import com.esotericsoftware.spine.Animation;
+import com.esotericsoftware.spine.AnimationState;
+import com.esotericsoftware.spine.Skeleton;
+import com.esotericsoftware.spine.SkeletonData;
+import com.esotericsoftware.spine.SkeletonRenderer;
 
 public class AnimatedActor2 extends Actor {
 
     public final CarAtlasHolder.Bundle2 config;
-    public final ObjectMap<String, GaugeItem> tracksByName;
+    public final ObjectMap<String, Animation> tracksByName;
     public final Vector2 offset = new Vector2();
-    public final GaugeRenderer skeleton;
-    public final GaugeController animationState;
-    public final SkinData bounds;
-    public final AnimationCallbacks renderer;
+    public final Skeleton skeleton;
+    public final AnimationState animationState;
+    public final SkeletonData bounds;
+    public final SkeletonRenderer renderer;
 
-    public AnimatedActor2(CarAtlasHolder.Bundle2 config, AnimationCallbacks renderer) {
+    public AnimatedActor2(CarAtlasHolder.Bundle2 config, SkeletonRenderer renderer) {
         this.config = config;
         this.renderer = renderer;
         skeleton = config.getDrawables();
@@ -24,20 +29,20 @@ public class AnimatedActor2 extends Actor {
         animationState = config.getAnimations();
 
         setSize(1, 1);
-        Array<GaugeItem> items = bounds.getItems();
+        Array<Animation> items = bounds.getAnimations();
         // The map is keyed by item name, and a later item with a duplicate name replaces the
         // earlier one.
         tracksByName = new ObjectMap<>(items.size);
-        for (GaugeItem current : items) {
+        for (Animation current : items) {
             tracksByName.put(current.getName(), current);
         }
     }
 
-    public GaugeController getAnimationState() {
+    public AnimationState getAnimationState() {
         return animationState;
     }
 
-    public GaugeRenderer getSkeleton() {
+    public Skeleton getSkeleton() {
         return skeleton;
     }
 
@@ -45,8 +50,8 @@ public class AnimatedActor2 extends Actor {
      * An unknown animation name passes null to addSegment, because ObjectMap.get returns null for
      * missing keys.
      */
-    public GaugeController.GaugeSegment setAnimation(int track, String animationName, boolean loop) {
-        return animationState.addSegment(track, tracksByName.get(animationName), loop);
+    public AnimationState.TrackEntry setAnimation(int track, String animationName, boolean loop) {
+        return animationState.setAnimation(track, tracksByName.get(animationName), loop);
 
     }
 
@@ -55,8 +60,8 @@ public class AnimatedActor2 extends Actor {
      * compound: base 2 and scale 0.5 give 1.
      */
     public void scaleAnimation(int track, float scale) {
-        GaugeController.GaugeSegment currentSegment = animationState.getSegment(track);
-        currentSegment.setScale(currentSegment.getBase().getValue() * scale);
+        AnimationState.TrackEntry currentSegment = animationState.getCurrent(track);
+        currentSegment.setTimeScale(currentSegment.getAnimation().getDuration() * scale);
     }
 
     public void setSkeletonPosition(float offsetX, float offsetY) {
@@ -68,7 +73,7 @@ public class AnimatedActor2 extends Actor {
 
         float skeletonScaleX = targetWidth / bounds.getWidth();
         float skeletonScaleY = targetHeight / bounds.getHeight();
-        skeleton.setPosition(skeletonScaleX, skeletonScaleY);
+        skeleton.setScale(skeletonScaleX, skeletonScaleY);
         setSize(targetWidth, targetHeight);
     }
 
@@ -81,8 +86,8 @@ public class AnimatedActor2 extends Actor {
 
     @Override
     public void clear() {
-        animationState.reset();
-        skeleton.reset();
+        animationState.clearTracks();
+        skeleton.setToSetupPose();
     }
 
     @Override
@@ -92,12 +97,12 @@ public class AnimatedActor2 extends Actor {
         final int dstFunc = batch.getBlendDstFunc();
         final int srcFunc = batch.getBlendSrcFunc();
         // Parent alpha is set before apply and render so container fades reach the skeleton.
-        skeleton.getSettings().alpha = parentAlpha;
+        skeleton.getColor().a = parentAlpha;
         animationState.apply(skeleton);
 
-        skeleton.prepare();
+        skeleton.updateWorldTransform();
 
-        renderer.render(batch, skeleton);
+        renderer.draw(batch, skeleton);
 
         batch.setBlendFunction(srcFunc, dstFunc);
 
@@ -109,10 +114,10 @@ public class AnimatedActor2 extends Actor {
         super.positionChanged();
         // The offset is only read here, so changing it has no effect until the position changes
         // again.
-        skeleton.placeAt(getX() + offset.x, getY() + offset.y);
+        skeleton.setPosition(getX() + offset.x, getY() + offset.y);
     }
 
-    public GaugeController.GaugeSegment addAnimation(int track, String animationName, boolean loop, float delay) {
-        return animationState.addSegment(track, tracksByName.get(animationName), loop, delay);
+    public AnimationState.TrackEntry addAnimation(int track, String animationName, boolean loop, float delay) {
+        return animationState.addAnimation(track, tracksByName.get(animationName), loop, delay);
     }
 }

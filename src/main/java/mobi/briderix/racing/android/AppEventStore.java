@@ -14,8 +14,8 @@ public final class AppEventStore {
      * All methods lock on this store, so map access stays serialised.
      */
     public final synchronized void addEvent(k1 accessTokenAppIdPair, lc appEvent) {
-        SO0.f(accessTokenAppIdPair, "accessTokenAppIdPair");
-        SO0.f(appEvent, "appEvent");
+        Checks2.f(accessTokenAppIdPair, "accessTokenAppIdPair");
+        Checks2.f(appEvent, "appEvent");
         // If no accumulator can be created, the event is dropped silently.
         pF1 eventsAccumulator = getOrCreateAccumulator(accessTokenAppIdPair);
         if (eventsAccumulator != null) {
@@ -40,7 +40,7 @@ public final class AppEventStore {
     }
 
     public final synchronized pF1 getAccumulator(k1 accessTokenAppIdPair) {
-        SO0.f(accessTokenAppIdPair, "accessTokenAppIdPair");
+        Checks2.f(accessTokenAppIdPair, "accessTokenAppIdPair");
         return this.stateMap.get(accessTokenAppIdPair);
     }
 
@@ -69,7 +69,7 @@ public final class AppEventStore {
         // This is the map's live key view, not a copy, so using it after return is outside this
         // lock.
         keySet = this.stateMap.keySet();
-        SO0.e(keySet, "stateMap.keys");
+        Checks2.checkNotNullExpressionValue(keySet, "stateMap.keys");
         return keySet;
     }
 

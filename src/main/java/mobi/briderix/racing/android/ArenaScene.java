@@ -13,7 +13,7 @@ public class ArenaScene extends BaseDialog2 {
 	public FuelSelector badge;
 	public RaceType2 category = RaceType2.NONE;
 
-	public ArenaScene(GameScreen screen, ValueHandler navigator) {
+	public ArenaScene(BaseScreen2 screen, ValueHandler navigator) {
 		super(screen);
 		this.navigator = navigator;
 	}
@@ -43,7 +43,7 @@ public class ArenaScene extends BaseDialog2 {
 	}
 
 	public final UserCar getProfile() {
-		return getSession().getGarage().getSelectedCar();
+		return getSession().getGarage().getActiveCar();
 	}
 
 	public void setCategory(RaceType2 category) {

@@ -12,7 +12,7 @@ public class AssetLoadScreen extends BaseScreen {
 
    public AssetLoadScreen(GameApp game) {
       super(game);
-      this.themeKey = GameApp.getInstance().getActiveUser().getPreferences().getDayPeriod();
+      this.themeKey = GameApp.getInstance().getActiveUser().getWorld().getTimeOfDay();
       // The atlas below uses this resolved theme, not the raw preference.
       this.themeKey = SeasonEvent.resolveTheme(this.themeKey);
       // Applied before any asset is queued.

@@ -49,7 +49,7 @@ public class AssetLoadingScreen2 extends BaseScreen {
     // The inner assignment holds the raw preference only briefly. The field ends up with the
     // result of resolveTheme.
     this.locale = SeasonEvent.resolveTheme(this.locale =
-        GameApp.getInstance().getActiveUser().getPreferences().getDayPeriod());
+        GameApp.getInstance().getActiveUser().getWorld().getTimeOfDay());
 
     TextureLoader.TextureParameter param = new TextureLoader.TextureParameter();
     param.minFilter = Texture.TextureFilter.Nearest;
@@ -106,7 +106,7 @@ public class AssetLoadingScreen2 extends BaseScreen {
     @Override
     public void load() {
       // Opens a non-practice loading screen whose task is a ScreenLauncher.
-      PreloadScreen2.ScreenLauncher launcher = new PreloadScreen2.ScreenLauncher(getGame());
+      GarageLoadScreen.ScreenLauncher launcher = new GarageLoadScreen.ScreenLauncher(getGame());
       AssetLoadingScreen2 loadingScreen = new AssetLoadingScreen2(getGame(), launcher, false,
           callback);
       GameApp.getInstance().showScreen(loadingScreen);

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.res.AssetException;
 import com.badlogic.gdx.assets.AssetDescriptor;
 
 /**
@@ -22,7 +23,7 @@ public class AssetLoadingScreenTask extends BaseOperation
     }
 
     @Override
-    public boolean accept(AssetDescriptor<?> desc, AssetOptions opt)
+    public boolean accept(AssetDescriptor<?> desc, AssetException opt)
     {
         if(screen.isLoaded(desc.fileName))
         {

@@ -13,7 +13,7 @@ public class AssetPreloadScreen extends BaseScreen {
     /**
      * This initializer runs before the constructor body, which then swaps in the themed value.
      */
-    public DayPeriod dayPeriod = GameApp.getInstance().getActiveUser().getPreferences().getDayPeriod();
+    public DayPeriod dayPeriod = GameApp.getInstance().getActiveUser().getWorld().getTimeOfDay();
 
     public AssetPreloadScreen(GameApp game) {
         super(game);

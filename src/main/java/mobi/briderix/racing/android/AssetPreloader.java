@@ -42,7 +42,7 @@ public class AssetPreloader {
                 callbacks.invoke();
             }
         };
-        GameApp.getInstance().getScreen().getStage().addActor(task);
+        GameApp.getInstance().getScreen().currentStage().addActor(task);
     }
 
     /**

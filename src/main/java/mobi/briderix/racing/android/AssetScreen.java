@@ -21,7 +21,7 @@ public class AssetScreen extends BaseScreen {
 
         @Override
         public void load() {
-            getGame().switchScreen(new AssetScreen(getGame()));
+            getGame().showScreen(new AssetScreen(getGame()));
         }
     }
 
@@ -57,7 +57,7 @@ public class AssetScreen extends BaseScreen {
     }
 
     @Override
-    public BaseScreen2 getView() {
+    public BaseScreen2 currentStage() {
         return view;
     }
 

@@ -113,7 +113,7 @@ public class AutoRaceInterruptDialog extends Table {
     public AutoRaceInterruptDialog setInterruptAction(ResultListener5 action) {
         interruptButton.clearObservers();
 
-        interruptButton.addObserver(result -> {
+        interruptButton.addClickHandler(result -> {
             action.onResult(result);
             // After the action runs, the interrupt button fades out over 1 s and is removed from
             // the dialog.

@@ -61,7 +61,7 @@ public class AvatarBuyPanel {
         }
 
         panel.show(
-                GameApp.getInstance().getScreen().getStage());
+                GameApp.getInstance().getScreen().currentStage());
     }
 
     public void setPrimarySource(ModelHolder<NoOpSerializer> source) {

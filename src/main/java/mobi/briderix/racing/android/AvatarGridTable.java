@@ -1,8 +1,10 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
+import mobi.sr.game.ui.base.ScrollPaneFix;
 
 /**
  * Компонент страницы аватаров.
@@ -45,14 +47,14 @@ public class AvatarGridTable extends Table{
         });
 
         add(infoBlock).width(454).padLeft(70);
-        add(new ScrollPaneWidget(grid)).width(748).expand().align(Align.center | Align.right).pad(5, 5, 5,
+        add(new ScrollPaneFix(grid)).width(748).expand().align(Align.center | Align.right).pad(5, 5, 5,
                 100);
     }
 
     public final SoundButtonContainer createAvatarItem(CharSequence label, int index, ResultListener5 listener,
                                                   SkinAccess skin) {
 
-        final SoundButtonContainer containerButton = SoundButtonContainer.create(new BaseButton.Style());
+        final SoundButtonContainer containerButton = SoundButtonContainer.create(new Button.ButtonStyle());
 
         final ArrowLabelButton itemButton = new ArrowLabelButton(label, skin);
         containerButton.setContent(itemButton).grow();

@@ -109,19 +109,19 @@ public class AvatarItemsState extends ActivatableBase {
 
             IntSet.IntSetIterator it = this.unlockedIds.iterator();
             while (it.hasNext) {
-                builder.addUnlockedIds2(it.next());
+                builder.addUnlockedIds(it.next());
             }
 
             it = this.newUnlockedIds.iterator();
             while (it.hasNext) {
-                builder.addNewUnlockedIds2(it.next());
+                builder.addNewUnlockedIds(it.next());
             }
 
             it = this.purchasedIds.iterator();
             while (it.hasNext) {
-                builder.addPurchasedIds2(it.next());
+                builder.addPurchasedIds(it.next());
             }
-            return builder.d();
+            return builder.build();
         }
 
         @Override

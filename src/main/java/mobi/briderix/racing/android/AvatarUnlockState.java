@@ -86,8 +86,8 @@ public class AvatarUnlockState extends ActivatableBase implements ProtoParam<Ava
     @Override
     public Avatars$AvatarUnlockedProto toProto() {
         Avatars$AvatarUnlockedProto.Builder builder = Avatars$AvatarUnlockedProto.newBuilder();
-        builder.setAvatarsState2(avatars.toProto());
-        builder.setFramesState2(frames.toProto());
+        builder.setAvatarsState(avatars.toProto());
+        builder.setFramesState(frames.toProto());
         return builder.build();
     }
 

@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Array;
+import com.esotericsoftware.spine.SkeletonRenderer;
 
 /**
  * Avatar image inset inside a frame overlay that swaps on touch. Supports an attention badge and
@@ -106,7 +107,7 @@ public class AvatarWidget<T extends AbstractBaseEntity> extends WidgetGroup {
                         .get(avatar.getName(), CarAtlasHolder.class)
                         .getBundle();
 
-                drawable = new BatchedSkeletonDrawable(GameApp.getInstance().getBatch(), carBundle, new AnimationCallbacks());
+                drawable = new BatchedSkeletonDrawable(GameApp.getInstance().getBatch(), carBundle, new SkeletonRenderer());
 
                 BatchedSkeletonDrawable d = (BatchedSkeletonDrawable) drawable;
                 // The skeleton loops its "idle" animation on track 0.

@@ -6,6 +6,7 @@ import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Pool;
 import org.joda.time.DateTimeUtils;
 import mobi.sr.game.ui.base.ScaleContainer;
+import mobi.briderix.racing.android.VipBankButton.BankListener;
 
 /**
  * Fixed 570 by 320 bank offer card. Items with an expiry get a countdown that refreshes the timer

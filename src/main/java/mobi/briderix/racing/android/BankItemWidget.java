@@ -6,6 +6,7 @@ import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Disposable;
 import org.joda.time.DateTimeUtils;
 import mobi.sr.game.ui.base.ScaleContainer;
+import mobi.briderix.racing.android.VipBankButton.BankListener;
 
 /**
  * Card with a fixed 522 by 670 size. getWidth and getHeight ignore any size set from outside, so

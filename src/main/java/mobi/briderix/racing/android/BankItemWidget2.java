@@ -7,6 +7,7 @@ import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Pool;
 import org.joda.time.DateTimeUtils;
 import mobi.sr.game.ui.base.ScaleContainer;
+import mobi.briderix.racing.android.VipBankButton.BankListener;
 
 public class BankItemWidget2 extends ActionableWidget implements Pool.Poolable
 {

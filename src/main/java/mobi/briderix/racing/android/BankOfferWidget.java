@@ -7,6 +7,7 @@ import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Disposable;
 import org.joda.time.DateTimeUtils;
 import mobi.sr.game.ui.base.ScaleContainer;
+import mobi.briderix.racing.android.VipBankButton.BankListener;
 
 /**
  * Offer tile with a fixed 522 x 670 size, since getWidth and getHeight return constants whatever

@@ -119,7 +119,7 @@ public class BankPurchaseResult implements ProtoParam {
 
     @Override
     public Object applyProto(final Object _proto) {
-        return ProtoUtil.copy(this, _proto);
+        return ProtoCodec2.copy(this, _proto);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class BankPurchaseResult implements ProtoParam {
     @Override
     public Object parseBytes(final byte[] data) {
         try {
-            return ProtoUtil.parse(this, data);
+            return ProtoCodec2.parse(this, data);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

@@ -5,18 +5,18 @@ import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
-import mobi.briderix.racing.android.LicensePlate.Country;
+import mobi.briderix.racing.android.CountryPlateRegistry.Country;
 
 /**
  * Country flag banner over the screen's top bar.
  */
 public class BannerView extends Table {
 
-    public GameScreen model;
+    public BaseScreen2 model;
     public Country state;
     public ImageWidget image;
 
-    public BannerView(GameScreen model, Country state) {
+    public BannerView(BaseScreen2 model, Country state) {
         this.model = model;
         this.state = state;
 

@@ -48,7 +48,7 @@ public class BarChart extends BaseGroup {
             cell = new ValueBar(cellStyle, (index % 2 == 0));
             cell.setMaxValue(maxValue)
                 .setValue(value)
-                .setAlignment2(columns)
+                .setAlignment(columns)
                 .setDecimals(padding);
             addActor(cell);
             cells.add(cell);
@@ -66,7 +66,7 @@ public class BarChart extends BaseGroup {
             cell = cells.get(index);
             cell.setMaxValue(maxValue)
                 .setValue(value)
-                .setAlignment2(columns)
+                .setAlignment(columns)
                 .setDecimals(padding);
         }
     }

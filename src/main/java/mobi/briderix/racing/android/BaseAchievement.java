@@ -34,7 +34,7 @@ public class BaseAchievement implements ProtoParam<Achievements$BaseAchievementP
     @Override
     public Object applyProto(Object object)
     {
-        return ProtoUtil.deepCopy(this, object);
+        return ProtoCodec2.deepCopy(this, object);
     }
 
     @Override
@@ -42,7 +42,7 @@ public class BaseAchievement implements ProtoParam<Achievements$BaseAchievementP
     {
         try
         {
-            return ProtoUtil.fromBytes(this, bytes);
+            return ProtoCodec2.fromBytes(this, bytes);
         }
         catch (Throwable thrown)
         {
@@ -61,11 +61,11 @@ public class BaseAchievement implements ProtoParam<Achievements$BaseAchievementP
     public Achievements$BaseAchievementProto toProto()
     {
         Achievements$BaseAchievementProto.Builder builder = Achievements$BaseAchievementProto.newBuilder()
-                .setId3(id)
-                .setCategoryId2(categoryId)
-                .setHidden2(hidden)
-                .setMinLevel2(minLevel)
-                .setMaxLevel2(maxLevel)
+                .setId(id)
+                .setCategoryId(categoryId)
+                .setHidden(hidden)
+                .setMinLevel(minLevel)
+                .setMaxLevel(maxLevel)
                 .setComparison2(comparison.getId());
 
         if (this.contextType != OwnerType2.USER)
@@ -76,7 +76,7 @@ public class BaseAchievement implements ProtoParam<Achievements$BaseAchievementP
         final IntSet.IntSetIterator itr = contextPayloads.iterator();
         while(itr.hasNext)
         {
-            builder.addContextPayload2(itr.next());
+            builder.addContextPayload(itr.next());
         }
 
         final Array<AchievementData2> tmpLevelData = levelData.values().toArray();
@@ -92,7 +92,7 @@ public class BaseAchievement implements ProtoParam<Achievements$BaseAchievementP
 
         for (AchievementData2 data: tmpLevelData)
         {
-            builder.addData2(data.toProto());
+            builder.addData(data.toProto());
         }
 
         return builder.build();

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.res.AssetException;
 import com.badlogic.gdx.assets.AssetDescriptor;
 
 /**
@@ -176,7 +177,7 @@ public abstract class BaseCancellableTask implements CancellableTask {
   }
 
   @Override
-  public boolean accept(AssetDescriptor<?> loadingAsset, AssetOptions assets) {
+  public boolean accept(AssetDescriptor<?> loadingAsset, AssetException assets) {
     return false;
   }
 

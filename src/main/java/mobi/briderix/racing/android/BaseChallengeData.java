@@ -1,11 +1,11 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.common.proto.compiled.Base$BaseChallengeProto;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.util.LinkedList;
 import java.util.List;
 
-import mobi.sr.common.proto.compiled.Base;
 
 /**
  * Represents a base challenge item.
@@ -39,10 +39,10 @@ public class BaseChallengeData implements ProtoParam
     @Override
     public void loadProto(Object obj)
     {
-        this.loadFromProto((Base.BaseChallengeProto) obj);
+        this.loadFromProto((Base$BaseChallengeProto) obj);
     }
 
-    public void loadFromProto(Base.BaseChallengeProto proto)
+    public void loadFromProto(Base$BaseChallengeProto proto)
     {
         // reset() only empties classes; without it, class names would pile up across repeated
         // loads.
@@ -67,15 +67,15 @@ public class BaseChallengeData implements ProtoParam
     }
 
     @Override
-    public Base.BaseChallengeProto parseProto(byte[] bytes) throws InvalidProtocolBufferException
+    public Base$BaseChallengeProto parseProto(byte[] bytes) throws InvalidProtocolBufferException
     {
-        return Base.BaseChallengeProto.parseFrom(bytes);
+        return Base$BaseChallengeProto.parseFrom(bytes);
     }
 
     @Override
-    public Base.BaseChallengeProto toProto()
+    public Base$BaseChallengeProto toProto()
     {
-        Base.BaseChallengeProto.Builder proto = Base.BaseChallengeProto.newBuilder();
+        Base$BaseChallengeProto.Builder proto = Base$BaseChallengeProto.newBuilder();
         proto.setBaseId(this.baseId);
         proto.setDay(this.day);
 

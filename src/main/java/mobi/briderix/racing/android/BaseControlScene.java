@@ -23,7 +23,7 @@ public abstract class BaseControlScene extends BaseGroup {
      * calls fail on null.
      */
     private RaceScreen.RaceListener controls;
-    private final EffectParams inputState = new EffectParams();
+    protected final EffectParams inputState = new EffectParams();
     /**
      * The map and the array hold the same widgets: the map for lookup by id, the array for ordered
      * ticking. Reusing an id replaces the map entry, but the array keeps both widgets.
@@ -52,7 +52,7 @@ public abstract class BaseControlScene extends BaseGroup {
     public abstract void onUpdate(float delta);
     public abstract void setLocked(boolean enabled);
 
-    public void addWidget(int id, Converter3<Integer, ? extends UiSlot> widget) {
+    public void addWidget(int id, Converter7<Integer, ? extends UiSlot> widget) {
         UiSlot player = widget.convert(id);
         // Every widget shares this scene's single input state.
         player.setOwner(inputState);

@@ -126,7 +126,7 @@ public class BaseDecal implements ProtoParam {
 
     @Override
     public BaseCarContainer$BaseDecalProto toProto() {
-        BaseCarContainer$BaseDecalProto.Builder builder = BaseCarContainer$BaseDecalProto.newBuilder();
+        BaseCarContainer$BaseDecalProto.BaseDecalProtoBuilder builder = BaseCarContainer$BaseDecalProto.newBuilder();
         builder.setBaseId(this.baseId);
         builder.setIsPainted(this.painted);
         builder.setIsScaling(this.scaling);

@@ -15,14 +15,22 @@ import mobi.sr.game.SRConfig;
  * the show animation ends and false as soon as hiding starts.
  */
 public abstract class BaseDialog2 extends BaseGroup implements Disposable {
+    /**
+     * Each hook has an empty default body (implementers that keep one empty call
+     * DialogCallbackDefaults instead).
+     */
     public interface DialogCallback {
-        void onShowing();
+        default void onShowing() {
+        }
 
-        void onDismissed();
+        default void onDismissed() {
+        }
 
-        void onBackPressed();
+        default void onBackPressed() {
+        }
 
-        void onAttached();
+        default void onAttached() {
+        }
     }
 
     public final BaseScreen2 stageRef;

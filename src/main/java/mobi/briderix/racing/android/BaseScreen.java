@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.res.AssetException;
 import com.badlogic.gdx.assets.AssetDescriptor;
 
 public abstract class BaseScreen extends BaseScreen3 implements ConnectionListener3, AssetFilter {
@@ -45,10 +46,10 @@ public abstract class BaseScreen extends BaseScreen3 implements ConnectionListen
 		return game2;
 	}
 	
-	@Override public boolean accept(AssetDescriptor<?> asset, AssetOptions options) {
+	@Override public boolean accept(AssetDescriptor<?> asset, AssetException options) {
 		// After disposal, callbacks return early without reaching the controller.
 		if (isDisposed()) return false;
-		return getController().accept(asset, options);
+		return currentStage().accept(asset, options);
 	}
 	
 	public boolean reportException(Exception e) {
@@ -57,12 +58,12 @@ public abstract class BaseScreen extends BaseScreen3 implements ConnectionListen
 	
 	@Override public void onError(Exception e) {
 		if (isDisposed()) return;
-		getController().onError(e);
+		currentStage().onError(e);
 	}
 	
 	public boolean handleException(Exception error, boolean fatal) {
 		if (isDisposed()) return false;
-		return getController().showError(error, fatal);
+		return currentStage().showError(error, fatal);
 	}
 	
 	public final boolean isListening() {
@@ -83,20 +84,20 @@ public abstract class BaseScreen extends BaseScreen3 implements ConnectionListen
 	
 	@Override public void onMessage(Packet packet) {
 		if (isDisposed()) return;
-		getController().onMessage(packet);
+		currentStage().onMessage(packet);
 	}
 	
 	@Override public void onConnected() {
 		if (isDisposed()) return;
-		getController().onConnected();
+		currentStage().onConnected();
 	}
 	
 	@Override public void onDisconnected() {
 		if (isDisposed()) return;
-		getController().onDisconnected();
+		currentStage().onDisconnected();
 	}
 	
-	@Override public abstract BaseScreen2 getController();
+	@Override public abstract BaseScreen2 currentStage();
 	
 	@Override public void render(float delta) {
 		int expectedFps = game2.getTargetFps();

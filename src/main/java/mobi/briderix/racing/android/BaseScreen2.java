@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.res.AssetException;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.assets.AssetDescriptor;
 import com.badlogic.gdx.graphics.Pixmap;
@@ -15,7 +16,7 @@ import com.badlogic.gdx.utils.SnapshotArray;
 import com.badlogic.gdx.utils.Timer;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.briderix.common.proto.compiled.GException$GameExceptionProto;
+import mobi.briderix.common.proto.compiled.GException;
 import mobi.sr.common.proto.compiled.User$UserProto;
 import mobi.briderix.common.exception.GameException;
 
@@ -69,10 +70,29 @@ public abstract class BaseScreen2 extends OverlayStage implements ConnectionList
     public boolean fastRendering = false;
 
     /**
+     * Window stack of the stage: the last entry is the window on show, the ones below it are
+     * returned to by goBack.
+     */
+    public final Array<BaseDialog2> windows = new Array<>();
+
+    /** Stage name set by subclasses. */
+    public String title;
+
+    public boolean loaded = false;
+
+    /** Whether the bank may be opened from this stage (as the twin GameStage's isEnableBank). */
+    public boolean bankEnabled;
+
+    /**
      * Конструктор.
      *
      * @param viewport тип viewport'а
      */
+    public BaseScreen2(final BaseScreen parent, final boolean bankEnabled) {
+        this(parent);
+        this.bankEnabled = bankEnabled;
+    }
+
     public BaseScreen2(final BaseScreen3 viewport) {
         super(viewport);
         loadingOverlay = LoadingWidget.create();
@@ -126,25 +146,25 @@ public abstract class BaseScreen2 extends OverlayStage implements ConnectionList
      * @return always true.
      */
     @Override
-    public boolean accept(final AssetDescriptor<?> descriptor, final AssetOptions options) {
+    public boolean accept(final AssetDescriptor<?> descriptor, final AssetException options) {
         // handle(null) starts fast rendering, so the window is drawn even when continuous
         // rendering is off.
         handle(null);
         final ErrorWindow window = ErrorWindow.ofThrowable(options, true);
-        window.setAcceptListener(new DialogWindow.AcceptListener() {
+        window.setAcceptListener(new BaseDialog3.AcceptListener() {
             @Override
-            public void onConfirm() {
+            public void onAccept() {
                 window.remove();
                 exitApp(descriptor, options);
             }
 
             @Override
-            public void onAccept() {
+            public void onClose() {
                 window.hide();
             }
 
         });
-        window.showOn(BaseScreen2.this);
+        window.onStageReady(BaseScreen2.this);
         return true;
     }
 
@@ -204,7 +224,7 @@ public abstract class BaseScreen2 extends OverlayStage implements ConnectionList
             throw new IllegalArgumentException("pack is ok!");
         }
         try {
-            final GException$GameExceptionProto proto = GException$GameExceptionProto.parseFrom(pack.readBytes());
+            final GException.GameExceptionProto proto = GException.GameExceptionProto.parseFrom(pack.readBytes());
             final GameException ex = new GameException();
             ex.fromProto8(proto);
             final ServerApi session = GameApp.getInstance().getGameSession();
@@ -273,7 +293,7 @@ public abstract class BaseScreen2 extends OverlayStage implements ConnectionList
      * @param descriptor
      * @param options
      */
-    public void exitApp(final AssetDescriptor<?> descriptor, AssetOptions options) {
+    public void exitApp(final AssetDescriptor<?> descriptor, AssetException options) {
         AnalyticsReporter.reportAssetLoadError();
         Gdx.app.exit();
     }
@@ -327,9 +347,9 @@ public abstract class BaseScreen2 extends OverlayStage implements ConnectionList
         }
         handle(null);
         final ErrorWindow error = ErrorWindow.ofThrowable(ex, false);
-        error.setAcceptListener(new DialogWindow.AcceptListener() {
+        error.setAcceptListener(new BaseDialog3.AcceptListener() {
             @Override
-            public void onConfirm() {
+            public void onAccept() {
                 error.remove();
                 // The closed flag picks the fatal path over the recoverable one once the window is
                 // confirmed.
@@ -341,12 +361,12 @@ public abstract class BaseScreen2 extends OverlayStage implements ConnectionList
             }
 
             @Override
-            public void onAccept() {
+            public void onClose() {
                 error.hide();
             }
 
         });
-        error.showOn(this);
+        error.onStageReady(this);
 
         return true;
     }
@@ -356,21 +376,26 @@ public abstract class BaseScreen2 extends OverlayStage implements ConnectionList
      *
      * @param e исключение
      */
-    public abstract void onFatalError(Exception e);
+    public void onFatalError(Exception e) {
+        getGame().showMainMenu();
+    }
 
     /**
      * Вызывается из диалога об ошибке. Необходимо назначить действие.
      *
      * @param ex исключение
      */
-    public abstract void onResult2(GameException ex);
+    public void onResult2(GameException ex) {
+        getGame().showMainMenu();
+    }
 
     /**
      * Вызывается в случае нефатальной ошибки. Необходимо назначить действие.
      *
      * @param e исключение
      */
-    public abstract void onRecoverableError(Exception e);
+    public void onRecoverableError(Exception e) {
+    }
 
     @Override
     public void onError(final Exception ex) {
@@ -390,7 +415,8 @@ public abstract class BaseScreen2 extends OverlayStage implements ConnectionList
      *
      * @param exception исключение
      */
-    public abstract void onMessageDismissed(GameException exception);
+    public void onMessageDismissed(GameException exception) {
+    }
 
     @Override
     public void dispose() {
@@ -553,5 +579,100 @@ public abstract class BaseScreen2 extends OverlayStage implements ConnectionList
                 sz--;
             }
         }
+    }
+
+    public void setTitle(final String title) {
+        this.title = title;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setLoaded(final boolean loaded) {
+        this.loaded = loaded;
+    }
+
+    /** Adds an actor of the stage's own content (views under the windows). */
+    public void addContent(final Actor actor) {
+        addActor(actor);
+    }
+
+    /** Adds a window to the stage, hidden until it is shown through showWindow. */
+    public <T extends BaseDialog2> T addWindow(final T window) {
+        window.setVisible(false);
+        addActor(window);
+        return window;
+    }
+
+    public <T extends BaseDialog2> T registerWindow(final T window) {
+        return addWindow(window);
+    }
+
+    /**
+     * Hides the window on show and shows this one on top of the stack. A window already in the
+     * stack moves to its top.
+     */
+    public void showWindow(final BaseDialog2 window) {
+        if (windows.size > 0 && windows.peek() != window) {
+            windows.peek().hide();
+        }
+        windows.removeValue(window, true);
+        windows.add(window);
+        window.toFront();
+        window.show();
+    }
+
+    public void pushWindow(final BaseDialog2 window) {
+        showWindow(window);
+    }
+
+    /** Puts a window in the stack under the current one without showing it. */
+    public void addToStack(final BaseDialog2 window) {
+        windows.removeValue(window, true);
+        windows.add(window);
+    }
+
+    /** Replaces the whole stack with this window. */
+    public void setWindow(final BaseDialog2 window) {
+        for (final BaseDialog2 shown : windows) {
+            if (shown != window && shown.isVisible()) {
+                shown.hide();
+            }
+        }
+        windows.clear();
+        showWindow(window);
+    }
+
+    /**
+     * Hides the window on show and shows the one under it.
+     *
+     * @return false when there is no window to return to (the stack is left as it is).
+     */
+    public boolean goBack() {
+        if (windows.size <= 1) {
+            return false;
+        }
+        windows.pop().hide();
+        final BaseDialog2 previous = windows.peek();
+        previous.toFront();
+        previous.show();
+        return true;
+    }
+
+    public void popWindow() {
+        goBack();
+    }
+
+    public void closeWindow() {
+        goBack();
+    }
+
+    public BaseDialog2 getCurrentWindow() {
+        return windows.size > 0 ? windows.peek() : null;
+    }
+
+    public int getWindowCount() {
+        return windows.size;
     }
 }

@@ -18,7 +18,7 @@ public abstract class BaseScreen3 implements Screen, AssetProvider {
     /**
      * Holding game.
      */
-    public MainGame game;
+    public BaseGame game;
 
     /**
      * Цвет очистки экрана.
@@ -50,7 +50,7 @@ public abstract class BaseScreen3 implements Screen, AssetProvider {
      *
      * @param game экземпляр игры
      */
-    public BaseScreen3(final MainGame game) {
+    public BaseScreen3(final BaseGame game) {
         this.game = game;
         this.clearColor = new Color(0.0f, 0.0f, 0.0f, 1.0f);
         this.assets = new Array<AssetDescriptor<?>>();
@@ -137,7 +137,7 @@ public abstract class BaseScreen3 implements Screen, AssetProvider {
      *
      * @return the game associated with the current screen
      */
-    public MainGame getGame() {
+    public BaseGame getGame() {
         return this.game;
     }
 

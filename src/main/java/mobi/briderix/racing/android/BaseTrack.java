@@ -27,7 +27,7 @@ public class BaseTrack implements ProtoParam
         public float offset = 0;
         public boolean onFront = false;
 
-        public static BaseTrackBackground fromProto(Base$BaseTrackProto.BaseTrackBackgroundProto proto)
+        public static BaseTrackBackground fromProto(Base$BaseTrackProto.BackgroundProto proto)
         {
             BaseTrackBackground result = new BaseTrackBackground();
             result.applyProto(proto);
@@ -35,14 +35,14 @@ public class BaseTrack implements ProtoParam
         }
 
         @Override
-        public Base$BaseTrackProto.BaseTrackBackgroundProto parseBytes(byte[] protoBuff) throws InvalidProtocolBufferException {
-            return Base$BaseTrackProto.BaseTrackBackgroundProto.parseFrom(protoBuff);
+        public Base$BaseTrackProto.BackgroundProto parseBytes(byte[] protoBuff) throws InvalidProtocolBufferException {
+            return Base$BaseTrackProto.BackgroundProto.parseFrom(protoBuff);
         }
 
         @Override
-        public Base$BaseTrackProto.BaseTrackBackgroundProto toProto()
+        public Base$BaseTrackProto.BackgroundProto toProto()
         {
-            Base$BaseTrackProto.BaseTrackBackgroundProto.Builder builder = Base$BaseTrackProto.BaseTrackBackgroundProto.newBuilder();
+            Base$BaseTrackProto.BackgroundProto.Builder builder = Base$BaseTrackProto.BackgroundProto.newBuilder();
 
             // Protobuf builder setters reject null, so name must be set before toProto is called;
             // with its default of null this line throws a NullPointerException.
@@ -86,11 +86,11 @@ public class BaseTrack implements ProtoParam
         }
 
         @Override
-        public void applyProto(Object proto) {
-            applyProto((Base$BaseTrackProto.BaseTrackBackgroundProto) proto);
+        public void loadProto(Object proto) {
+            applyProto((Base$BaseTrackProto.BackgroundProto) proto);
         }
 
-        public void applyProto(Base$BaseTrackProto.BaseTrackBackgroundProto proto) {
+        public void applyProto(Base$BaseTrackProto.BackgroundProto proto) {
             reset();
 
             this.name = proto.getName();
@@ -491,7 +491,7 @@ public class BaseTrack implements ProtoParam
     }
 
     @Override
-    public void applyProto(Object proto) {
+    public void loadProto(Object proto) {
         applyProto((Base$BaseTrackProto) proto);
     }
 
@@ -512,7 +512,7 @@ public class BaseTrack implements ProtoParam
         groundType = SurfaceType.valueOf(proto.getType().toString());
 
 
-        for (Base$BaseTrackProto.BaseTrackBackgroundProto backgroundProto : proto.getBackgroundsList())
+        for (Base$BaseTrackProto.BackgroundProto backgroundProto : proto.getBackgroundsList())
             backgrounds.add(BaseTrackBackground.fromProto(backgroundProto));
 
         frequency = proto.getFrequency();

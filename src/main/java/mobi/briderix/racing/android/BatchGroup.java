@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.game.logic.ads.AdItem;
+
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.utils.Array;
@@ -53,9 +55,9 @@ public class BatchGroup {
     public void populateItems(int count) {
 
         AdCache dataCache = GameApp.getInstance().getDataCache();
-        ArrayList<RewardItem2> commonAds = dataCache.getCommonAds();
-        ArrayList<RewardItem2> localizedAds = dataCache.getLocalizedAds();
-        ArrayList<RewardItem2> premiumBoosterAds = dataCache.getPremiumAds();
+        ArrayList<AdItem> commonAds = dataCache.getCommonAds();
+        ArrayList<AdItem> localizedAds = dataCache.getLocalizedAds();
+        ArrayList<AdItem> premiumBoosterAds = dataCache.getPremiumAds();
 
 
         // The view list only grows. Views beyond the ads filled here keep whatever texture they
@@ -71,12 +73,12 @@ public class BatchGroup {
 
         for (int i = 0; i < premiumBoosterAds.size(); i++) {
             RaceBoardView view = items.get(index);
-            RewardItem2 model = premiumBoosterAds.get(i);
+            AdItem model = premiumBoosterAds.get(i);
 
             if (model != null) {
                 // The texture must already be loaded under the ad's key, or the asset manager
                 // throws.
-                Texture texture = GameApp.getInstance().getAssetManager().get(model.getKey(), Texture.class);
+                Texture texture = GameApp.getInstance().getAssetManager().get2(model.getImage(), Texture.class);
                 view.getOverlay().setTexture(texture);
                 index++;
             }
@@ -84,10 +86,10 @@ public class BatchGroup {
 
         for (int i = 0; i < commonAds.size(); i++) {
             RaceBoardView view = items.get(index);
-            RewardItem2 model = commonAds.get(i);
+            AdItem model = commonAds.get(i);
 
             if (model != null) {
-                Texture texture = GameApp.getInstance().getAssetManager().get(model.getKey(), Texture.class);
+                Texture texture = GameApp.getInstance().getAssetManager().get2(model.getImage(), Texture.class);
                 view.getOverlay().setTexture(texture);
                 index++;
             }
@@ -95,10 +97,10 @@ public class BatchGroup {
 
         for (int i = 0; i < localizedAds.size(); i++) {
             RaceBoardView view = items.get(index);
-            RewardItem2 model = localizedAds.get(i);
+            AdItem model = localizedAds.get(i);
 
             if (model != null) {
-                Texture texture = GameApp.getInstance().getAssetManager().get(model.getKey(), Texture.class);
+                Texture texture = GameApp.getInstance().getAssetManager().get2(model.getImage(), Texture.class);
                 view.getOverlay().setTexture(texture);
                 index++;
             }

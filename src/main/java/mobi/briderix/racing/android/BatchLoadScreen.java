@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.res.AssetException;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.assets.AssetDescriptor;
 import com.badlogic.gdx.utils.Array;
@@ -64,7 +65,7 @@ public class BatchLoadScreen extends LoadingOverlay implements ActionListener {
      * class accepts does a running batch get cancelled.
      */
     @Override
-    public boolean accept(AssetDescriptor<?> asset, AssetOptions options) {
+    public boolean accept(AssetDescriptor<?> asset, AssetException options) {
         boolean acceptByStrategy = false;
         CancellableTask strategy = currentStrategy();
 
@@ -362,7 +363,7 @@ public class BatchLoadScreen extends LoadingOverlay implements ActionListener {
         LoadCallback2 callback = new LoadCallback2() {
             @Override
             public void onFinish() {
-                GameApp.getInstance().switchScreen(new LoginScreen(getGame()));
+                GameApp.getInstance().showScreen(new LoginScreen(getGame()));
             }
 
             @Override
@@ -378,13 +379,13 @@ public class BatchLoadScreen extends LoadingOverlay implements ActionListener {
 
             @Override
             public void onError(Exception e) {
-                // Errors of type AssetOptions are reported and close the app. Any other error
+                // Errors of type AssetException are reported and close the app. Any other error
                 // returns to the login screen.
-                if(e instanceof AssetOptions) {
+                if(e instanceof AssetException) {
                     AnalyticsReporter.reportAssetLoadError();
                     Gdx.app.exit();
                 } else {
-                    GameApp.getInstance().switchScreen(new LoginScreen(getGame()));
+                    GameApp.getInstance().showScreen(new LoginScreen(getGame()));
                 }
             }
 

@@ -4,24 +4,28 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.PolygonSpriteBatch;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+import com.esotericsoftware.spine.Skeleton;
+import com.esotericsoftware.spine.SkeletonData;
+import com.esotericsoftware.spine.utils.SkeletonDrawable;
+import com.esotericsoftware.spine.SkeletonRenderer;
 
 /**
  * Draws a skeleton animation as a scene2d drawable, scaled from the skin's source size to the
  * requested bounds.
  */
-public class BatchedSkeletonDrawable extends GaugeDrawable {
+public class BatchedSkeletonDrawable extends SkeletonDrawable {
 
     public final PolygonSpriteBatch polyBatch;
-    public final GaugeRenderer spriteInstance;
-    public final AnimationCallbacks renderer;
-    public final SkinData sourceSize;
+    public final Skeleton spriteInstance;
+    public final SkeletonRenderer renderer;
+    public final SkeletonData sourceSize;
 
     public BatchedSkeletonDrawable(PolygonSpriteBatch polyBatch,
-                                   CarAtlasHolder.Bundle2 bundle, AnimationCallbacks renderer) {
+                                   CarAtlasHolder.Bundle2 bundle, SkeletonRenderer renderer) {
         super(renderer, bundle.getDrawables(), bundle.getAnimations());
         this.polyBatch = polyBatch;
         this.renderer = renderer;
-        this.spriteInstance = getSpriteInstance();
+        this.spriteInstance = getSkeleton();
         this.sourceSize = bundle.getSkinData();
     }
 

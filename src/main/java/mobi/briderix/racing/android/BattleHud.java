@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.utils.Timer;
+import com.esotericsoftware.spine.SkeletonRenderer;
 
 /**
  * HUD scene whose widgets are addressed by numeric ids through getWidget. Most handlers need
@@ -15,9 +16,9 @@ public class BattleHud extends BaseControlScene {
     public ElementFactory actionBar;
     public Gearbox.GearMode mode;
 
-    public final AnimationCallbacks resources;
+    public final SkeletonRenderer resources;
 
-    public BattleHud(AnimationCallbacks resources) {
+    public BattleHud(SkeletonRenderer resources) {
         this.resources = resources;
     }
 

@@ -19,7 +19,7 @@ public class BattleStartCallback extends RequestCallback {
     }
 
     @Override
-    public void onFailure(final Packet packet) {
+    public void onError(final Packet packet) {
         // Cleared before base handling so a later search can request again.
         listener.loading = false;
         super.onFailure(packet);

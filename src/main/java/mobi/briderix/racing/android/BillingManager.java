@@ -459,7 +459,7 @@ public class BillingManager extends StoreLoader
                 if (result.getResponseCode() != 0) {
                     // The localized template is formatted with one int, the response code, so it
                     // needs a matching placeholder such as %d.
-                    String message = String.format(GameApp.getInstance().getLocalizedString("L_ERROR_WINDOW_API_ERROR_CODE"), result.getResponseCode());
+                    String message = String.format(GameApp.getInstance().getString("L_ERROR_WINDOW_API_ERROR_CODE"), result.getResponseCode());
                     callback.onError(new ErrorCodeException(BillingError.START_BILLING_FLOW_FAILURE, message));
                 } else {
                     if (!callback.isDisposed()) {
@@ -571,11 +571,11 @@ public class BillingManager extends StoreLoader
                 // For the ru locale, an ActionEvent carrying the selected item is posted instead
                 // of a plain update event.
                 if (this.isRussianGoogleStore()) {
-                    String message = String.format(GameApp.getInstance().getLocalizedString("L_ERROR_WINDOW_API_ERROR_CODE"), result.getResponseCode());
+                    String message = String.format(GameApp.getInstance().getString("L_ERROR_WINDOW_API_ERROR_CODE"), result.getResponseCode());
                     result2 = new ActionEvent(this, this.pendingRequest,
                         new ErrorCodeException(BillingError.PURCHASE_FLOW_FAILURE, message));
                 } else {
-                    String message = String.format(GameApp.getInstance().getLocalizedString("L_ERROR_WINDOW_API_ERROR_CODE"), result.getResponseCode());
+                    String message = String.format(GameApp.getInstance().getString("L_ERROR_WINDOW_API_ERROR_CODE"), result.getResponseCode());
                     result2 = new PurchaseUpdateEvent(this, new ErrorCodeException(BillingError.PURCHASE_FLOW_FAILURE, message));
                 }
             }

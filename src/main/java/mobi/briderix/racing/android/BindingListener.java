@@ -12,8 +12,8 @@ public final class BindingListener implements ResultListener5 {
     }
 
     @Override
-    public void onIndexedResult(Object payload, int index) {
-        ResultListenerDefaults.onIndexedResult(this, payload, index);
+    public void dispatch(Object payload, int index) {
+        EventDispatch.dispatch(this, payload, index);
     }
 
     @Override

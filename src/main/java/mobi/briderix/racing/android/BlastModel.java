@@ -52,14 +52,14 @@ public class BlastModel {
 	public GuardedFloat widthB = new ObfuscatedFloat(3F);
 	public int layerCount = 7;
 
-	public Array<Gearbox.GearPoint> targets = new Array<>();
+	public Array<Transmission.GearPoint> targets = new Array<>();
 	public GuardedFloat decayRate = new ObfuscatedFloat(0.5f);
 	public Counter3 targetKind = new ObfuscatedInt(0);
 	public Counter3 peakIndex = new ObfuscatedInt(0);
 	public final GuardedFloat scaleFactor = new ObfuscatedFloat(0.5f);
 
-	public Array<Engine.DynoPoint> samples = new Array<Engine.DynoPoint>();
-	public Engine.TorqueCurve attenuation = new Engine.TorqueCurve();
+	public Array<MarketEngine.DynoPoint> samples = new Array<MarketEngine.DynoPoint>();
+	public MarketEngine.TorqueCurve attenuation = new MarketEngine.TorqueCurve();
 
 	public GuardedFloat engineVolume = new ObfuscatedFloat(1f);
 
@@ -229,7 +229,7 @@ public class BlastModel {
     public boolean isActive;
     public boolean isEnabled;
     public int sampleIndex;
-    public Engine.EngineType environment;
+    public MarketEngine.EngineType environment;
     public String frontDiskImage = null;
     public String rearDiskImage = null;
 
@@ -263,7 +263,7 @@ public class BlastModel {
 		DynoTestResult result = new DynoTestResult(0);
 		result.setEngineVolume(engineVolume.getValue());
 		boolean overloaded = false;
-        Engine.DamageState damage = Engine.DamageState.NORMAL;
+        MarketEngine.DamageState damage = MarketEngine.DamageState.NORMAL;
 		for (int i = startRpm; i <= rangeLimit.getValue(); i += 10) {
             float totalPressure = computeTotalPressure(i);
 			float pressure;
@@ -271,7 +271,7 @@ public class BlastModel {
 			// Overpressure is sticky. Once any step's total reaches 40, that step and every later
 			// step report 0 pressure and 0 power, and the damage status stays OVERPRESSURE.
 			if (overloaded || totalPressure >= 40.0f) {
-                damage = Engine.DamageState.OVERPRESSURE;
+                damage = MarketEngine.DamageState.OVERPRESSURE;
 				pressure = 0;
 				powerKw = 0;
 				overloaded = true;
@@ -349,8 +349,8 @@ public class BlastModel {
 		float step = rpmLimit / (samples.size - 1);
 		float minRPM = samples.first().getRpm() * step;
 		float maxRPM = samples.peek().getRpm() * step;
-		Engine.DynoPoint currentRpmPoint = null;
-		Engine.DynoPoint nextRpmPoint = null;
+		MarketEngine.DynoPoint currentRpmPoint = null;
+		MarketEngine.DynoPoint nextRpmPoint = null;
 		if (rpm >= minRPM && rpm <= maxRPM) {
 			// Mapping straight to an array position assumes the samples are sorted and their rpm
 			// values go up by exactly 1 from the first sample.

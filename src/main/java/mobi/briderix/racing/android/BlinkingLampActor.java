@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import com.esotericsoftware.spine.SkeletonRenderer;
+
 public class BlinkingLampActor extends RotatingArrowActor {
 
     public final AnimatedActor2 glowImage;
@@ -8,13 +10,13 @@ public class BlinkingLampActor extends RotatingArrowActor {
     public float blinkTimer;
     public float blinkThreshold;
 
-    public BlinkingLampActor(float blinkThreshold, String atlasName, AnimationCallbacks callbacks, float width, float height) {
+    public BlinkingLampActor(float blinkThreshold, String atlasName, SkeletonRenderer callbacks, float width, float height) {
         super(atlasName, callbacks, width, height);
 
         this.blinkThreshold = blinkThreshold;
 
         glowImage = WidgetUtils.createAnimatedActor(callbacks,
-                (CarAtlasHolder) GameApp.getInstance().getAssetManager().get(atlasName),
+                (CarAtlasHolder) GameApp.getInstance().getAssetManager().get3(atlasName),
                 "lamp_glow",
                 width, height, false);
 

@@ -50,9 +50,9 @@ public class BlueprintCache {
             TuningPart upgradeType = next.getUpgradeType();
             ItemGrade grade = next.getGrade();
             if (itemGrade == null) {
-                treeMap.put(upgradeType, grade.copy());
-            } else if (itemGrade.getLevel() <= grade.getLevel()) {
-                treeMap.put(upgradeType, grade.copy());
+                treeMap.put(upgradeType, grade);
+            } else if (itemGrade.getRank() <= grade.getRank()) {
+                treeMap.put(upgradeType, grade);
             }
         }
     }

@@ -15,8 +15,8 @@ public class BlueprintConvertDialog extends BaseDialog2 {
 
     public BlueprintConvertDialog(TreeMap<ItemGrade, Integer> inputRewards, ItemGrade upgradeReward, int convertReward, SkinAccess bundle) {
         super("L_BLUEPRINT_CRAFT_CONVERT",
-                DialogTheme.ButtonType.YES.getKey(),
-                DialogTheme.ButtonType.NO.getKey());
+                FlatWindow.ButtonType.YES.getKey(),
+                FlatWindow.ButtonType.NO.getKey());
         this.bundle = bundle;
         this.padding = RoundedColorDrawable.createCorners(Colors.color151B31, 6f, 0f, 6f, 0f);
         this.wrapperStyle = new ActorCellTable2.PaddingStyle();
@@ -70,7 +70,7 @@ public class BlueprintConvertDialog extends BaseDialog2 {
             }
             // Recipes are keyed by grade level, so every level with a positive count must have a
             // recipe here.
-            CraftRecipe recipe = recipes.get(key.getLevel());
+            CraftRecipe recipe = recipes.get(key.getRank());
             int currentAmount = mapEntry.getValue();
             int blueprints = (currentAmount * step) - inputAmount;
             // A zero or negative count adds no cell, but still becomes the previous amount.

@@ -20,7 +20,7 @@ public class BlueprintCraftPanel3 extends ItemListPanel3<ItemSorter> {
     }
 
     @Override
-    public void populate() {
+    public void buildItems() {
         try {
             if (this.model.hasGroup(1)) {
                 final Section section = this.sections.get(1);

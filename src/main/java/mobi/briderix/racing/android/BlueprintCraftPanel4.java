@@ -7,6 +7,9 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Array;
 import mobi.sr.game.ui.base.ScaleContainer;
+import mobi.sr.game.ui.base.ScrollPaneFix;
+import com.esotericsoftware.spine.AnimationState;
+import com.esotericsoftware.spine.Event;
 
 public abstract class BlueprintCraftPanel4 extends BaseGroup {
 
@@ -28,7 +31,7 @@ public abstract class BlueprintCraftPanel4 extends BaseGroup {
 
             this.presenter = new ItemListTable2(res);
 
-            add(new ScrollPaneWidget(presenter)).width(522f);
+            add(new ScrollPaneFix(presenter)).width(522f);
         }
 
         public void setBlueprints(CarUpgrade2 current, CarUpgrade2 selected) {
@@ -104,10 +107,10 @@ public abstract class BlueprintCraftPanel4 extends BaseGroup {
         viewer.setFlagShown(true);
         viewer.setBackgroundVisible(true);
         craftView = new CraftEffectView(viewer);
-        craftView.setListener(new GaugeController.Listener() {
+        craftView.setListener(new AnimationState.AnimationStateAdapter() {
 
             @Override
-            public void onFinish(GaugeController.GaugeSegment segment, ResultSink2 result) {
+            public void event(AnimationState.TrackEntry segment, Event result) {
                 if (pendingAction == null) {
                     return;
                 }
@@ -118,7 +121,7 @@ public abstract class BlueprintCraftPanel4 extends BaseGroup {
             }
 
             @Override
-            public void onStart(GaugeController.GaugeSegment segment) {
+            public void start(AnimationState.TrackEntry segment) {
                 upgradeButton.setDisabled(true);
             }
         });

@@ -56,7 +56,7 @@ public class BlueprintType extends BlueprintEntry implements ProtoParam, Compara
     @Override
     public Object parseBytes(byte[] bytes) {
         try {
-            return ProtoUtil.parse(this, bytes);
+            return ProtoCodec2.parse(this, bytes);
         } catch (Throwable e) {
             // Rethrows whatever parse throws, checked or not, unchanged. The throw means the
             // return is never reached.
@@ -66,7 +66,7 @@ public class BlueprintType extends BlueprintEntry implements ProtoParam, Compara
 
     @Override
     public Object applyProto(Object proto) {
-        return ProtoUtil.merge(this, proto);
+        return ProtoCodec2.merge(this, proto);
     }
 
     @Override

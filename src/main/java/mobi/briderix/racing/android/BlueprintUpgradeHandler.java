@@ -91,7 +91,7 @@ public class BlueprintUpgradeHandler {
                     ItemGrade currentGrade = currentHelper.getBlueprint().getGrade();
                     // a blueprint of the requested grade ends the scan
                     if (currentGrade != blueprint.getBlueprint().getGrade()) {
-                        if (currentGrade.isUpgradable()) {
+                        if (currentGrade.hasNext()) {
                             CraftRecipe itemRecipe = upgradeRecipes.get(currentGrade.next().getRecipeId());
                             if (itemRecipe != null) {
                                 // Integer division feeds the carry into the next grade. With 3 per
@@ -128,7 +128,7 @@ public class BlueprintUpgradeHandler {
         if (currentUpgrade == null)
             throw new GameException("UPGRADE_NOT_FOUND");
 
-        if (!currentUpgrade.getEffectiveGrade().isUpgradable())
+        if (!currentUpgrade.getEffectiveGrade().hasNext())
             throw new GameException("ITEM_CANT_BE_UPGRADED");
 
         ItemHolder inventoryItem = context.getInventory().findPart(blueprintId, InventoryItemType.BLUEPRINT_GENERIC);
@@ -260,7 +260,7 @@ public class BlueprintUpgradeHandler {
             throw new GameException("UPGRADE_NOT_FOUND");
 
         // A non-upgradable grade yields null, not an exception.
-        if (!upgrade.getEffectiveGrade().isUpgradable())
+        if (!upgrade.getEffectiveGrade().hasNext())
             return null;
 
         return resolveBlueprint(upgrade.getCarType(), upgrade.getEffectiveGrade());

@@ -5,6 +5,11 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.ObjectMap;
+import com.esotericsoftware.spine.Animation;
+import com.esotericsoftware.spine.AnimationState;
+import com.esotericsoftware.spine.Skeleton;
+import com.esotericsoftware.spine.SkeletonData;
+import com.esotericsoftware.spine.SkeletonRenderer;
 
 /**
  * Актор доски, используется для отрисовки доски
@@ -18,16 +23,16 @@ public class BoardActor extends Actor {
     /** Конфигурация доски, используемая для отрисовки */
     public final CarAtlasHolder.Bundle2 config;
     /** Отрисовщик доски */
-    public final AnimationCallbacks painter;
+    public final SkeletonRenderer painter;
     /** View с помощью которой возможно контролировать видимую область */
-    public final GaugeRenderer viewport;
+    public final Skeleton viewport;
     /** Внутренние ресурсы для данной доски */
-    public final BoardLayout layout; /** Контроллер доски, который и производит отрисовку */
-    public final GaugeController board; /** Колекция узлов */
-    public final ObjectMap<String, GaugeItem> nodesByName;
+    public final SkeletonData layout; /** Контроллер доски, который и производит отрисовку */
+    public final AnimationState board; /** Колекция узлов */
+    public final ObjectMap<String, Animation> nodesByName;
 
     /** Конструктор */
-    public BoardActor(CarAtlasHolder.Bundle2 config, AnimationCallbacks painter) {
+    public BoardActor(CarAtlasHolder.Bundle2 config, SkeletonRenderer painter) {
         this.config = config;
         this.painter = painter;
 
@@ -39,11 +44,11 @@ public class BoardActor extends Actor {
         // given.
         setSize(1, 1);
 
-        Array<GaugeItem> pool = layout.getItems();
-        nodesByName = new ObjectMap<String, GaugeItem>(pool.size);
+        Array<Animation> pool = layout.getAnimations();
+        nodesByName = new ObjectMap<String, Animation>(pool.size);
 
         // Items are keyed by name; with duplicate names the last one wins.
-        for (GaugeItem pe : pool) {
+        for (Animation pe : pool) {
             nodesByName.put(pe.getName(), pe);
         }
     }
@@ -54,7 +59,7 @@ public class BoardActor extends Actor {
      * @param nodeName имя узла
      * @return узел или null
      */
-    public GaugeItem getNode(String nodeName) {
+    public Animation getNode(String nodeName) {
         return nodesByName.get(nodeName);
     }
 
@@ -63,7 +68,7 @@ public class BoardActor extends Actor {
      *
      * @return доска отображения
      */
-    public GaugeController getBoard() {
+    public AnimationState getBoard() {
         return board;
     }
 
@@ -75,9 +80,9 @@ public class BoardActor extends Actor {
      *         уже начал исчезать
      */
     public boolean isFree(int index) {
-        GaugeController.GaugeSegment node = board.getSegment(index);
+        AnimationState.TrackEntry node = board.getCurrent(index);
         // A segment that is already fading counts as free.
-        return node == null || node.isFading();
+        return node == null || node.isComplete();
     }
 
     /**
@@ -88,9 +93,9 @@ public class BoardActor extends Actor {
      * @return {@code true} содержит ли точка указанный узел
      */
     public boolean isNodeAt(int index, String n) {
-        GaugeController.GaugeSegment node = board.getSegment(index);
+        AnimationState.TrackEntry node = board.getCurrent(index);
         // Compared by reference against the item mapped to n.
-        return node != null && node.getItem() == nodesByName.get(n);
+        return node != null && node.getAnimation() == nodesByName.get(n);
     }
 
     /**
@@ -100,9 +105,9 @@ public class BoardActor extends Actor {
      * @param nodeName название узла
      * @return возвращает элемент узла, на который помещен этот индекс
      */
-    public GaugeController.GaugeSegment setNode(int index, String nodeName, boolean flipped) {
+    public AnimationState.TrackEntry setNode(int index, String nodeName, boolean flipped) {
         // An unknown name looks up null, and that null is passed on to the board.
-        return board.setSegment(index, nodesByName.get(nodeName), flipped);
+        return board.setAnimation(index, nodesByName.get(nodeName), flipped);
     }
 
     /**
@@ -112,8 +117,8 @@ public class BoardActor extends Actor {
      * @param nodeName название узла
      * @return возвращает элемент узла, на который помещен этот индекс
      */
-    public GaugeController.GaugeSegment placeNode(int index, String nodeName, boolean flipped, float value) {
-        return board.placeSegment(index, nodesByName.get(nodeName), flipped, value);
+    public AnimationState.TrackEntry placeNode(int index, String nodeName, boolean flipped, float value) {
+        return board.addAnimation(index, nodesByName.get(nodeName), flipped, value);
     }
 
     /**
@@ -158,8 +163,8 @@ public class BoardActor extends Actor {
     @Override
     public void clear() {
         // Does not call super.clear, so actions and listeners on this actor remain.
-        board.clear();
-        viewport.reset();
+        board.clearTracks();
+        viewport.setToSetupPose();
     }
 
     /**
@@ -177,12 +182,12 @@ public class BoardActor extends Actor {
 
         // The viewport is placed at the actor and takes the parent alpha before the board renders
         // into it; it is updated after rendering and before the painter reads it.
-        viewport.setDrawPosition(getX(), getY());
+        viewport.setPosition(getX(), getY());
         viewport.getColor().a = parentAlpha;
 
-        board.render(viewport);
+        board.apply(viewport);
 
-        viewport.update();
+        viewport.updateWorldTransform();
 
         painter.draw(batch, viewport);
 

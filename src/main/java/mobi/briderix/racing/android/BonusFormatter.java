@@ -22,7 +22,7 @@ public class BonusFormatter {
     public static SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss");
     public static SimpleDateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy");
 
-    public static String formatDurationText(Localizer2 ctx, long durationMillis, int significantTimeUnits) {
+    public static String formatDurationText(Localizer ctx, long durationMillis, int significantTimeUnits) {
         textBuilder.clear();
         appendDuration(textBuilder, ctx, durationMillis, significantTimeUnits);
         return textBuilder.toStringAndClear();
@@ -32,7 +32,7 @@ public class BonusFormatter {
      * Zero units are left out, so 0 ms gives an empty string. For example, 90061000 ms gives 1 day
      * 1 hour 1 minute 1 second.
      */
-    public static String formatPluralDuration(Localizer2 ctx, long durationMs) {
+    public static String formatPluralDuration(Localizer ctx, long durationMs) {
         int diffSeconds = (int) (durationMs / 1000) % 60;
         int diffMinutes = (int) (durationMs / (60 * 1000)) % 60;
         int diffHours = (int) (durationMs / (60 * 60 * 1000)) % 24;
@@ -64,7 +64,7 @@ public class BonusFormatter {
      * budget, but seconds are written even when zero. For example, 3725000 ms with 2 units gives
      * "1 hours 2 minutes", and the 5 seconds are dropped.
      */
-    public static StringBuilder appendDuration(StringBuilder builder, Localizer2 ctx, long durationMs, int significantTimeUnits) {
+    public static StringBuilder appendDuration(StringBuilder builder, Localizer ctx, long durationMs, int significantTimeUnits) {
         int diffSeconds = (int) (durationMs / 1000) % 60;
         int diffMinutes = (int) (durationMs / (60 * 1000)) % 60;
         int diffHours = (int) (durationMs / (60 * 60 * 1000)) % 24;

@@ -1,12 +1,12 @@
 package mobi.briderix.racing.android;
 
-import mobi.sr.common.proto.compiled.Base;
+import mobi.sr.common.proto.compiled.Base$BonusParamProto;
 
 /**
  * A bonus modifier whose type decides which value is used: increment, multiply and percent types
  * read floatValue, time types read longValue.
  */
-public class BonusParam implements ProtoParam<Base.BonusParamProto> {
+public class BonusParam implements ProtoParam<Base$BonusParamProto> {
    public static final BonusParam EMPTY = new BonusParam(ModifierType.DEFAULT_TYPE);
    public ModifierType type;
    public Float floatValue;
@@ -44,8 +44,8 @@ public class BonusParam implements ProtoParam<Base.BonusParamProto> {
       }
    }
 
-   public BonusParam(Base.BonusParamProto proto) {
-      this.applyProto(proto);
+   public BonusParam(Base$BonusParamProto proto) {
+      this.loadProto(proto);
    }
 
    public boolean hasDifferentType(BonusParam param) {
@@ -57,7 +57,7 @@ public class BonusParam implements ProtoParam<Base.BonusParamProto> {
    }
 
    @Override
-   public void applyProto(final Base.BonusParamProto proto) {
+   public void loadProto(final Base$BonusParamProto proto) {
       // Clearing first means a value missing from the proto ends up null instead of keeping the
       // previous one.
       this.reset();
@@ -181,8 +181,8 @@ public class BonusParam implements ProtoParam<Base.BonusParamProto> {
    }
 
    @Override
-   public Base.BonusParamProto toProto() {
-      Base.BonusParamProto.Builder builder = Base.BonusParamProto.newBuilder();
+   public Base$BonusParamProto toProto() {
+      Base$BonusParamProto.Builder builder = Base$BonusParamProto.newBuilder();
 
       builder.setType(type);
 
@@ -210,8 +210,8 @@ public class BonusParam implements ProtoParam<Base.BonusParamProto> {
    }
 
    @Override
-   public Base.BonusParamProto parseProto(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
-      return Base.BonusParamProto.parseFrom(data);
+   public Base$BonusParamProto parseProto(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+      return Base$BonusParamProto.parseFrom(data);
    }
 
    @Override

@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.esotericsoftware.spine.SkeletonRenderer;
 
 /**
  * Панель управления наддувом
@@ -26,7 +27,7 @@ public class BoostControlPanel extends BasePanel {
     public final Cell<FixedSizeGroup> slotCell;
 
     public BoostControlPanel(TurboMenuPresenter dynoState, PsiTabContent ownerTab,
-                             AnimationCallbacks animCallbacks) {
+                             SkeletonRenderer animCallbacks) {
         super();
 
         this.dynoState = dynoState;

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.utils.ObjectMap;
 
@@ -12,10 +13,10 @@ public class BoostSelector extends AttentionHeaderRow {
 	public final ObjectMap<BoostMode, AttentionHeaderRow> buttons = new ObjectMap<BoostMode, AttentionHeaderRow>(
 			BoostMode.values().length);
 
-	public BoostSelector(TextureAtlas atlas, StyledButton.ButtonStyle boostSelectorStyle) {
+	public BoostSelector(TextureAtlas atlas, Button.ButtonStyle boostSelectorStyle) {
 		// Starts from a fresh style and clears inherited listeners and layout, so only the two
 		// child buttons respond and lay out.
-		super(new StyledButton.ButtonStyle());
+		super(new Button.ButtonStyle());
 		super.clearListeners();
 		super.resetLayout();
 		Localizer lang = GameApp.getInstance();
@@ -47,8 +48,8 @@ public class BoostSelector extends AttentionHeaderRow {
 	}
 
 	private void bindListeners() {
-		buttons.get(BoostMode.TURBO).setClickCallback(new ArraySink());
-		buttons.get(BoostMode.NITRO).setClickCallback(new ResultForwarder());
+		buttons.get(BoostMode.TURBO).setClickListener(new ArraySink());
+		buttons.get(BoostMode.NITRO).setClickListener(new ResultForwarder());
 	}
 
 	@Override

@@ -61,7 +61,7 @@ public class BossDamageHeader extends Table implements Disposable {
     }
 
     private void bindHeaderListener() {
-        header.addObserver(new ValueForwarder4(this));
+        header.addClickHandler(new ValueForwarder4(this));
     }
 
     public void setListener(BossHeaderListener listener) {

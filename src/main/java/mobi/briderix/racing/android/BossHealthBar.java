@@ -16,7 +16,7 @@ import mobi.sr.game.ui.base.ScaleContainer;
  */
 public class BossHealthBar extends Table {
 
-    public StyledProgressBar bar;
+    public ProgressBar bar;
     public AdaptiveLabel titleLabel;
     public AdaptiveLabel valueLabel;
     public AdaptiveLabel subtitleLabel;
@@ -48,40 +48,40 @@ public class BossHealthBar extends Table {
         return new BossHealthBar(image, width, 40f);
     }
 
-    public final StyledProgressBar createFillBar() {
-        StyledProgressBar.Style barStyle = new StyledProgressBar.Style();
+    public final ProgressBar createFillBar() {
+        ProgressBar.Style barStyle = new ProgressBar.Style();
 
         barStyle.background = RoundedColorDrawable.createUniform(ColorPalette.barBackground, 2f);
         barStyle.barImage = new TextureRegionDrawable(GameApp.getInstance().getCommonAtlas().findRegion("boss_hp_bar_bg_full"));
-        barStyle.fillMode = StyledProgressBar.FillMode.CUT;
+        barStyle.fillMode = ProgressBar.FillMode.CUT;
 
-        return new StyledProgressBar(barStyle);
+        return new ProgressBar(barStyle);
     }
 
     /**
      * Bar with its own cursor style, inset by 8 on every side.
      */
-    public final StyledProgressBar createBackgroundBar() {
-        StyledProgressBar.Style barStyle = new StyledProgressBar.Style();
-        StyledProgressBar.Style cursorStyle = new StyledProgressBar.Style();
+    public final ProgressBar createBackgroundBar() {
+        ProgressBar.Style barStyle = new ProgressBar.Style();
+        ProgressBar.Style cursorStyle = new ProgressBar.Style();
 
         TextureAtlas atlas2 = GameApp.getInstance().getAtlas("atlas/Race.pack");
 
         barStyle.background = new NinePatchDrawable(atlas2.createPatch("boss_hp_bg"));
         barStyle.barImage = new NinePatchDrawable(GameApp.getInstance().getCommonAtlas().createPatch("boss_hp_bar_bg_full"));
-        barStyle.fillMode = StyledProgressBar.FillMode.CUT;
+        barStyle.fillMode = ProgressBar.FillMode.CUT;
 
         cursorStyle.background = new NinePatchDrawable(atlas2.createPatch("boss_hp_bg"));
         cursorStyle.barImage = RoundedColorDrawable.createUniform(ColorPalette.barHighlight, 2f);
-        cursorStyle.fillMode = StyledProgressBar.FillMode.CUT;
+        cursorStyle.fillMode = ProgressBar.FillMode.CUT;
 
-        StyledProgressBar bar = new StyledProgressBar(barStyle, cursorStyle);
+        ProgressBar bar = new ProgressBar(barStyle, cursorStyle);
         bar.setPadding(8f);
 
         return bar;
     }
 
-    public StyledProgressBar getBar() {
+    public ProgressBar getBar() {
         return bar;
     }
 

@@ -61,7 +61,7 @@ public class BossInfluencePanel extends Table {
 
     public void setBoss(ClanBossRaidInstance boss) {
         portrait.setProgress(boss.getBossInfo().getPortrait());
-        header.setName(boss.getBossInfo().getName());
+        header.setName(boss.getBossInfo().getBossName());
 
         final int currentValue = boss.getHp();
         final int maxValue = boss.getBossInfo().getMaxHp();

@@ -7,7 +7,7 @@ import com.badlogic.gdx.utils.Align;
 
 public class BossInfoHeader extends Table {
     public BossInfoHeader() {
-        AdaptiveLabel.LabelStyle style = new AdaptiveLabel.LabelStyle(
+        AdaptiveLabel.AdaptiveLabelStyle style = new AdaptiveLabel.AdaptiveLabelStyle(
                 GameApp.getInstance().getUbuntuMediumFont(), Colors.color6C90C5, 29.0f);
         Label header1 = AdaptiveLabel.createWithStyle("#", style);
         // header1 is created before this change with size 29. The four later headers are created

@@ -8,6 +8,7 @@ import com.badlogic.gdx.utils.Pool;
 
 import java.util.Iterator;
 import mobi.sr.game.ui.base.ScaleContainer;
+import mobi.sr.game.ui.base.ScrollPaneFix;
 
 /**
  * Debug panel listing clan bosses, each with an editable time. Rows come from a pool and are
@@ -19,7 +20,7 @@ public class BossListWidget extends WidgetGroup {
     public final Buttons refreshButton;
 
     public final Table rowTable;
-    public final ScrollPaneWidget scrollPane;
+    public final ScrollPaneFix scrollPane;
     public final AdaptiveLabel statusLabel;
     public final Pool<BossRow> rowPool;
     public final Array<BossRow> activeRows;
@@ -50,7 +51,7 @@ public class BossListWidget extends WidgetGroup {
         refreshButton.setSize(200.0f, 150.0f);
         refreshButton.addClickListener(new ListenerWrapper(this));
         rowTable = new Table();
-        scrollPane = new ScrollPaneWidget(rowTable);
+        scrollPane = new ScrollPaneFix(rowTable);
         addActor(scrollPane);
         addActor(refreshButton);
         addActor(statusLabel);
@@ -129,7 +130,7 @@ public class BossListWidget extends WidgetGroup {
                 GameApp.getInstance().getGameSession().setClanBossTime(clanBossInfo.getRegionId(), clanBossInfo.getId(), bossTime,
                         time -> BaseDialog.showMessage(time.floatValue() == -1.0f
                                 ? "Время для босса не установлено!"
-                                : "Установлено время босса: " + time, screen))).show(screen);
+                                : "Установлено время босса: " + time, screen))).onStageReady(screen);
     }
 
     public final void reload() {

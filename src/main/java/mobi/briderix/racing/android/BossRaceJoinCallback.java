@@ -27,7 +27,7 @@ public class BossRaceJoinCallback extends RequestCallback {
             // The boss event id serves as the race start time.
             gr.setStartTime(parent.boss.getBossInfo().getEventId());
             gr.setReplay(false);
-            GameApp.getInstance().switchScreen(gr);
+            GameApp.getInstance().showScreen(gr);
         } catch (GameException exc) {
             parent.screen.showError(exc);
         }

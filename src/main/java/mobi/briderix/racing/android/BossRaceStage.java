@@ -19,7 +19,7 @@ public class BossRaceStage extends RaceStage {
         this.raidInstance = raidInstance;
         this.bossHp = raidInstance.getHp();
         this.bossRank = raidInstance.getBossInfo().getRank();
-        super.hud.setBossName(raidInstance.getBossInfo().getName());
+        super.hud.setBossName(raidInstance.getBossInfo().getBossName());
         super.hud.setBossStats(raidInstance.getHp(), raidInstance.getBossInfo().getRank());
         super.hud.setBossTier(raidInstance.getBossInfo().getTier());
     }
@@ -63,7 +63,7 @@ public class BossRaceStage extends RaceStage {
     }
 
     @Handler
-    public void onGoClanUserTourLobbyEvent(final LobbyEvents.ResetEvent resetEvent) {
+    public void onGoClanUserTourLobbyEvent(final RaceScreen.ResetEvent resetEvent) {
         BaseMapEntity.load();
     }
 

@@ -88,7 +88,7 @@ public class BossRaidPanel extends Table {
          * button always gets RaceClass.ANY.
          */
         public void populate(ClanBossInfo bossInfo) {
-            hpValue.setText(GameUtils.formatFloatR(bossInfo.getBossHp()));
+            hpValue.setText(GameUtils.formatFloatWhole(bossInfo.getBossHp()));
             timeValue.setText(GameUtils.formatFloatU(bossInfo.getBossTime()));
             carWidget.setCarClass(bossInfo.getBossName(), RaceClass.ANY);
         }
@@ -147,7 +147,7 @@ public class BossRaidPanel extends Table {
             reportButton = SoundButtonContainer.create(buttonStyle);
             reportButton.setContent(new Image(skinAccess.getDrawable("atlas/Common.pack", "icon_report")));
             reportButton.setPayload(new TintableStyle().setUpColor(Colors.color6C90C5).setOverColor(Colors.color8DC1F0));
-            reportButton.setObserver(new ProgressObserver(onTableClick));
+            reportButton.setClickListener(new ProgressObserver(onTableClick));
         } else {
             reportButton = null;
         }

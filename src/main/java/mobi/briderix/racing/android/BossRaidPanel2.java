@@ -144,7 +144,7 @@ public class BossRaidPanel2 extends BaseDialog2 {
     }
 
     public boolean hasOwnedCar() {
-        for (UserCar car : GameApp.getInstance().getActiveUser().getGarage().getCars()) {
+        for (UserCar car : GameApp.getInstance().getActiveUser().getGarage().getCarList()) {
             if (car.isOwned()) {
                 return true;
             }
@@ -167,7 +167,7 @@ public class BossRaidPanel2 extends BaseDialog2 {
                 .setTargetId(raid.getBossInfo().getBossCar().getCarInfo().getId())
                 .setMessage(new ComplaintMessage().build(
                         raid.getBossInfo().getBossCar().getCarInfo().getId(),
-                        raid.getBossInfo().getBossId(),
+                        raid.getBossInfo().getId(),
                         raid.getBossInfo().getBossLevel()));
         RaceDialog dialog = RaceDialog.createTypedReport(builder, TeamCategory.BOSS);
         RaceStartCallback callback = new RaceStartCallback(this, dialog, builder, raid);
@@ -255,7 +255,7 @@ public class BossRaidPanel2 extends BaseDialog2 {
                 if (clan != null &&
                         event.getInstance().getClanId() == clan.getId() &&
                         raid != null &&
-                        instance.getBossInfo().getBossId() == raid.getBossInfo().getBossId()) {
+                        instance.getBossInfo().getId() == raid.getBossInfo().getId()) {
 
                     raid.loadProto(instance.buildProto());
                     carWidget.bindModel(raid, true);
@@ -269,7 +269,7 @@ public class BossRaidPanel2 extends BaseDialog2 {
                 // enables it again.
                 if (clan != null &&
                         event.getInstance().getClanId() == clan.getId() &&
-                        instance.getBossInfo().getBossId() == raid.getBossInfo().getBossId()) {
+                        instance.getBossInfo().getId() == raid.getBossInfo().getId()) {
                     startButton.setDisabled(true);
                 }
                 break;

@@ -39,7 +39,7 @@ public class BossRegionPanel extends Table {
       Label indexLabel = AdaptiveLabel.createColored(indexText, regularFont, textColor, 42.0F);
       // Alignment 1 is centre in libGDX.
       indexLabel.setAlignment(1);
-      AdaptiveLabel nameLabel = AdaptiveLabel.createColored(boss.getBossInfo().getName(), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 28.0F);
+      AdaptiveLabel nameLabel = AdaptiveLabel.createColored(boss.getBossInfo().getBossName(), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 28.0F);
       Label regionLabel = AdaptiveLabel.createColored(GameApp.getInstance().getOrDefault("L_REGION_NAME_" + boss.getBossInfo().getRegionId()), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 26.0F);
       regionLabel.setAlignment(1);
       String statusText = GameApp.getInstance().getString(boss.isAlive() ? "L_BOSS_NOT_DEFEATED" : "L_BOSS_DEFEATED");
@@ -62,8 +62,8 @@ public class BossRegionPanel extends Table {
       statusTable.add(influenceLabel);
       ImageWidget rankingIcon = new ImageWidget(atlas.findRegion("ranking_icon"));
       rankingIcon.setColor(Colors.color151B31);
-      Button rankingButton = UiButtons.createIconButton(rankingIcon);
-      rankingButton.addClickListener(new StateListener5(boss));
+      SoundButtonContainer rankingButton = UiButtons.createIconButton(rankingIcon);
+      rankingButton.addClickHandler(new StateListener5(boss));
       // Cell order sets the columns: index, divider, avatar, name (the only growing cell), region,
       // status and ranking button, with 3-px dividers between them.
       this.add(indexLabel).width(140.0F);

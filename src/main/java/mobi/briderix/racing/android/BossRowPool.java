@@ -25,7 +25,7 @@ public class BossRowPool extends Pool<BossListWidget.BossRow> {
     public BossListWidget.BossRow newObject() {
         BossListWidget.BossRow row = new BossListWidget.BossRow();
         // The listener is attached once, when the row is created, not on each obtain.
-        row.setButton.addClickListener(new SubscriberAdapter(this, row));
+        row.setButton.addClickHandler(new SubscriberAdapter(this, row));
         return row;
     }
 }

@@ -55,7 +55,7 @@ public abstract class BoundComponent<T extends ManagedResource> implements Dispo
         return 0.0f;
     }
 
-    public abstract void attach(final WorldView worldView);
+    public abstract void attach(final PlayerSetup worldView);
 
     public void bind(long id, WorldParamsSource owner) {
         Objects.toString(owner);

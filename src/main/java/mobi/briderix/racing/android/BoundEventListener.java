@@ -6,10 +6,10 @@ package mobi.briderix.racing.android;
 public final class BoundEventListener implements ResultListener5 {
 
     public final TeamCompetitionsScreen owner;
-    public final BackButton source;
+    public final SoundButtonContainer source;
     public final Attachment sink;
 
-    public BoundEventListener(TeamCompetitionsScreen owner, BackButton source, Attachment sink) {
+    public BoundEventListener(TeamCompetitionsScreen owner, SoundButtonContainer source, Attachment sink) {
         this.owner = owner;
         this.source = source;
         this.sink = sink;

@@ -12,7 +12,7 @@ public final class BoundObserver2 implements ResultListener5 {
     }
 
     @Override
-    public void onIndexedResult(Object data, int num) {
+    public void dispatch(Object data, int num) {
         EventDispatch.dispatch(this, data, num);
     }
 

@@ -13,7 +13,7 @@ public final class BoundReleaser implements ResultListener5 {
 
     @Override
     public void dispatch(Object value, int id) {
-        ResultListenerDefaults.dispatch(this, value, id);
+        EventDispatch.dispatch(this, value, id);
     }
 
     @Override

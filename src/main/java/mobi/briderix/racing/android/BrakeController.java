@@ -29,7 +29,7 @@ public class BrakeController implements ModeState {
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isRunning() {
         return true;
     }
 
@@ -38,7 +38,7 @@ public class BrakeController implements ModeState {
     }
 
     @Override
-    public void setBrakeInput(float input) {
+    public void setThrottle(float input) {
         brakeInput = input;
     }
 

@@ -60,9 +60,9 @@ public class BrakePad extends CarUpgrade
 
     @Override
     public BaseCarContainer$BaseBrakePadProto toProto() {
-        BaseCarContainer$BaseBrakePadProto.Builder builder =
+        BaseCarContainer$BaseBrakePadProto.BaseBrakePadProtoBuilder builder =
                 BaseCarContainer$BaseBrakePadProto.newBuilder();
-        builder.setBase(super.toProto2());
+        builder.setBase(super.toBaseProto());
         builder.setCoefficient(coefficient);
         return builder.build();
     }
@@ -73,7 +73,7 @@ public class BrakePad extends CarUpgrade
     @Override
     public CarUpgrade newInstance() {
         BrakePad instance = new BrakePad();
-        instance.readProto(toProto());
+        instance.loadProto(toProto());
         return instance;
     }
 

@@ -28,7 +28,7 @@ public class BrakePadDatabase {
         for (BaseCarContainer$BaseBrakePadProto ie : proto.getItemsList()) {
             BrakePad transmissionModel =
                     new BrakePad(ie.getBase().getBaseId());
-            transmissionModel.readProto(ie);
+            transmissionModel.loadProto(ie);
 
             items.put(transmissionModel.getBaseId(), transmissionModel);
         }

@@ -89,7 +89,7 @@ public class BrakeSlot extends CarUpgrade implements ProtoParam{
     public BaseCarContainer$BaseBrakeProto toProto() {
         // The protobuf builder rejects null strings, so image and supportImage must be set before
         // this is called.
-        BaseCarContainer$BaseBrakeProto.Builder builder = BaseCarContainer$BaseBrakeProto.newBuilder();
+        BaseCarContainer$BaseBrakeProto.BaseBrakeProtoBuilder builder = BaseCarContainer$BaseBrakeProto.newBuilder();
 
         builder.setBase(super.toBaseProto());
 

@@ -22,6 +22,6 @@ public class BrazilStateProvider implements IndexedItemSource {
    }
 
    public IndexedSource getEntry(int id) {
-      return new WordGenerator(Regions.Country.BR, id, stateCodes[id - 1]);
+      return new WordGenerator(CountryPlateRegistry.Country.BR, id, stateCodes[id - 1]);
    }
 }

@@ -157,7 +157,7 @@ public class BrickActor implements BodyListener {
         if (body != null) {
             body.setUserData(this);
             fixture = body.createFixture(fixtureDef);
-            fixture.setUserData(FixtureData.FilterData.withCategoryAndGroup(
+            fixture.setUserData(CollisionFilter.FilterData.withCategoryAndGroup(
                     definition.getCategory(), definition.getGroupIndex()));
         }
 
@@ -181,7 +181,7 @@ public class BrickActor implements BodyListener {
         }
 
         if (definition.isNoCollideIfOnGround()) {
-            FixtureData.FilterData filterData = (FixtureData.FilterData) fixture.getUserData();
+            CollisionFilter.FilterData filterData = (CollisionFilter.FilterData) fixture.getUserData();
             filterData.group = -3;
         }
 

@@ -93,7 +93,7 @@ public class BrickData implements BrickDataView {
     @Override
     public BrickDataContainer$BrickDataProto toProto() {
         BrickDataContainer$BrickDataProto.BrickDataProtoBuilder builder;
-        builder = BrickDataContainer$BrickDataProto.newBuilder().setX4(this.x).setX4(this.y).setX4(this.width).setX4(this.height).setX4(this.angle).setBroken2(this.broken).setHealth3(this.health).setOnGround2(this.onGround);
+        builder = BrickDataContainer$BrickDataProto.newBuilder().setX(this.x).setY(this.y).setWidth(this.width).setHeight(this.height).setAngle(this.angle).setBroken(this.broken).setHealth(this.health).setOnGround(this.onGround);
         return builder.build();
     }
 

@@ -184,7 +184,7 @@ public class BrickData2 implements WorldParamsSource {
     @Override
     public BrickDataContainer$BrickDataParams toProto() {
 
-        BrickDataContainer$BrickDataParams.Builder dataProto =
+        BrickDataContainer$BrickDataParams.BrickDataParamsBuilder dataProto =
                 BrickDataContainer$BrickDataParams.newBuilder();
         dataProto.setX(x)
                 .setY(y)

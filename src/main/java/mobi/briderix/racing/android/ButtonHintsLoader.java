@@ -88,10 +88,10 @@ public class ButtonHintsLoader extends AsynchronousAssetLoader<LightEffectRegist
             // them throws and aborts the whole load.
             JsonValue header = json.get("header");
             effect.regionName = header.getString("buttonIcon");
-            effect.width = header.getString("buttonEventKey");
+            effect.secondRegionName = header.getString("buttonEventKey");
 
-            effect.padLeft = json.getString("chevronIcon");
-            effect.padRight = json.getString("chevronCompletedIcon");
+            effect.thirdRegionName = json.getString("chevronIcon");
+            effect.fourthRegionName = json.getString("chevronCompletedIcon");
 
             // Files that share a base name overwrite each other, and HashSet order decides which
             // one wins.

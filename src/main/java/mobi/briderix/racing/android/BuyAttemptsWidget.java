@@ -35,7 +35,7 @@ public class BuyAttemptsWidget extends Table {
     }
 
     private void bindButtonListener() {
-        buyButton.addClickListener(new ForwardingConsumer14(this));
+        buyButton.addClickHandler(new ForwardingConsumer14(this));
     }
 
     public final SoundButtonContainer createBuyButton() {

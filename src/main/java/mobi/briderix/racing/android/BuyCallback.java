@@ -23,8 +23,8 @@ public class BuyCallback extends RequestCallback {
                 ps.setActive(true);
                 s = ps;
             }
-            else s = new PreloadScreen2(GameApp.getInstance());
-			GameApp.getInstance().switchScreen(s);
+            else s = new GarageLoadScreen(GameApp.getInstance());
+			GameApp.getInstance().showScreen(s);
 		} catch (CarIdException e) {
 			panelListener.owner.onRequestError(e);
 		}

@@ -2,7 +2,7 @@ package mobi.briderix.racing.android;
 
 import java.util.List;
 
-public class BuyPaintCommand extends ConsoleCommand {
+public class BuyPaintCommand extends InventoryAction {
 	@Override
 	public void execute(List<String> args) {
 		

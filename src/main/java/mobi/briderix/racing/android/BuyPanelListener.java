@@ -10,7 +10,7 @@ public class BuyPanelListener implements FirstShopMenu.ShopMenuListener {
 
 	@Override public void onClose() {
 		owner.buyPanel.positionOffscreen(() -> {
-			GameApp.getInstance().switchScreen(new AssetScreen(owner.getApplication()));
+			GameApp.getInstance().showScreen(new AssetScreen(owner.getApplication()));
 		});
 	}
 

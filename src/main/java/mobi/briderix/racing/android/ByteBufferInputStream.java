@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-import com.google.protobuf.z;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -34,7 +34,7 @@ public class ByteBufferInputStream extends InputStream {
         bufferIndex = -1;
         // With no buffers, bufferIndex equals bufferCount (both 0), so every read returns -1.
         if (!advanceBuffer()) {
-            currentBuffer = z.e;
+            currentBuffer = Internal.EMPTY_BYTE_BUFFER;
             bufferIndex = 0;
             currentPosition = 0;
             currentAddress = 0L;

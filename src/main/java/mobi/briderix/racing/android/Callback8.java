@@ -6,5 +6,5 @@ package mobi.briderix.racing.android;
 public abstract class Callback8 {
     public abstract int count();
 
-    public abstract void handle(Callbacks.VoidCallback voidCallback);
+    public abstract void handle(Callbacks2.VoidCallback voidCallback);
 }

@@ -13,7 +13,7 @@ public final class CallbackAdapter implements ResultListener5 {
 
     @Override
     public void dispatch(Object result, int code) {
-        ResultListenerDefaults.dispatch(this, result, code);
+        EventDispatch.dispatch(this, result, code);
     }
 
     @Override

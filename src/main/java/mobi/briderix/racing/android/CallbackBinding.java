@@ -5,12 +5,12 @@ class CallbackBinding
     implements ResultListener5 {
 
     public final TransactionView target;
-    public final Callback.ValueCallback callback;
+    public final Callbacks.ValueCallback callback;
 
     /**
      * Both values are fixed at construction and used on every result.
      */
-    public CallbackBinding(TransactionView target, Callback.ValueCallback callback) {
+    public CallbackBinding(TransactionView target, Callbacks.ValueCallback callback) {
         this.target = target;
         this.callback = callback;
     }

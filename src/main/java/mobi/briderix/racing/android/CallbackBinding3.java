@@ -16,7 +16,7 @@ public final class CallbackBinding3 implements ResultListener5 {
     }
 
     @Override
-    public void onResultAt(Object result, int interval) {
+    public void dispatch(Object result, int interval) {
         EventDispatch.dispatch(this, result, interval);
     }
 

@@ -9,7 +9,7 @@ public final class CallbackForwarder implements ResultListener5 {
     }
 
     @Override
-    public void onIndexedResult(Object value, int index) {
+    public void dispatch(Object value, int index) {
         EventDispatch.dispatch(this, value, index);
     }
 

@@ -11,12 +11,12 @@ import mobi.sr.common.proto.compiled.BaseCarContainer$BaseCamshaftProto;
  * Контейнер точек крутящего момента, точек обмена и оборотов
  * распределительного вала двигателя
  */
-public class CamshaftContainer extends CarUpgrade implements AbstractProtoSerializable {
+public class CamshaftContainer extends CarUpgrade implements ProtoParam {
 
     /**
      * Both indices are always written, even when 0, so there is no "not set" state.
      */
-    public static class CamshaftSwapPoint implements AbstractProtoSerializable {
+    public static class CamshaftSwapPoint implements ProtoParam {
 
         /**
          * Первый индекс
@@ -29,12 +29,12 @@ public class CamshaftContainer extends CarUpgrade implements AbstractProtoSerial
         public int index2 = 0;
 
         @Override
-        public Object copyFrom(Object o) {
-            return AbstractProtoSerializableDefaults.copyFrom(this, o);
+        public Object applyProto(Object o) {
+            return ProtoCodec2.applyProto(this, o);
         }
 
         @Override
-        public void mergeFrom(Object o) {
+        public void loadProto(Object o) {
             mergeFrom((BaseCarContainer$BaseCamshaftProto.CamshaftSwapPointProto) o);
         }
 
@@ -56,7 +56,7 @@ public class CamshaftContainer extends CarUpgrade implements AbstractProtoSerial
         @Override
         public BaseCarContainer$BaseCamshaftProto.CamshaftSwapPointProto toProto() {
             final BaseCarContainer$BaseCamshaftProto.
-                    CamshaftSwapPointProto.Builder builder =
+                    CamshaftSwapPointProto.CamshaftSwapPointProtoBuilder builder =
                     BaseCarContainer$BaseCamshaftProto.
                             CamshaftSwapPointProto.newBuilder();
 
@@ -67,9 +67,9 @@ public class CamshaftContainer extends CarUpgrade implements AbstractProtoSerial
         }
 
         @Override
-        public Object fromBytes(byte[] bytes) {
+        public Object parseBytes(byte[] bytes) {
             try {
-                return AbstractProtoSerializableDefaults.fromBytes(this, bytes);
+                return ProtoCodec2.parseBytes(this, bytes);
             } catch (Throwable throwable) {
                 throw sneakyThrow(throwable);
             }
@@ -115,7 +115,7 @@ public class CamshaftContainer extends CarUpgrade implements AbstractProtoSerial
     /**
      * Both fields are always written, including zero values.
      */
-    public static class CamshaftPoint implements AbstractProtoSerializable {
+    public static class CamshaftPoint implements ProtoParam {
 
         /**
          * Индекс
@@ -128,12 +128,12 @@ public class CamshaftContainer extends CarUpgrade implements AbstractProtoSerial
         public float torque = 0.0f;
 
         @Override
-        public Object copyFrom(Object o) {
-            return AbstractProtoSerializableDefaults.copyFrom(this, o);
+        public Object applyProto(Object o) {
+            return ProtoCodec2.applyProto(this, o);
         }
 
         @Override
-        public void mergeFrom(Object o) {
+        public void loadProto(Object o) {
             mergeFrom((BaseCarContainer$BaseCamshaftProto.CamshaftPointProto) o);
         }
 
@@ -155,7 +155,7 @@ public class CamshaftContainer extends CarUpgrade implements AbstractProtoSerial
         @Override
         public BaseCarContainer$BaseCamshaftProto.CamshaftPointProto toProto() {
             BaseCarContainer$BaseCamshaftProto.
-                    CamshaftPointProto.Builder builder =
+                    CamshaftPointProto.CamshaftPointProtoBuilder builder =
                     BaseCarContainer$BaseCamshaftProto.
                             CamshaftPointProto.newBuilder();
 
@@ -166,9 +166,9 @@ public class CamshaftContainer extends CarUpgrade implements AbstractProtoSerial
         }
 
         @Override
-        public Object fromBytes(byte[] bytes) {
+        public Object parseBytes(byte[] bytes) {
             try {
-                return AbstractProtoSerializableDefaults.fromBytes(this, bytes);
+                return ProtoCodec2.parseBytes(this, bytes);
             } catch (Throwable throwable) {
                 throw sneakyThrow(throwable);
             }
@@ -245,8 +245,8 @@ public class CamshaftContainer extends CarUpgrade implements AbstractProtoSerial
     }
 
     @Override
-    public Object copyFrom(Object o) {
-        return AbstractProtoSerializableDefaults.copyFrom(this, o);
+    public Object applyProto(Object o) {
+        return ProtoCodec2.applyProto(this, o);
     }
 
     public void mergeFrom(BaseCarContainer$BaseCamshaftProto proto) {
@@ -281,7 +281,7 @@ public class CamshaftContainer extends CarUpgrade implements AbstractProtoSerial
     }
 
     @Override
-    public void mergeFrom(Object o) {
+    public void loadProto(Object o) {
         mergeFrom((BaseCarContainer$BaseCamshaftProto) o);
     }
 
@@ -318,7 +318,7 @@ public class CamshaftContainer extends CarUpgrade implements AbstractProtoSerial
                 BaseCamshaftProtoBuilder builder =
                 BaseCarContainer$BaseCamshaftProto.newBuilder();
 
-        builder.setBase(super.toProto2());
+        builder.setBase(super.toBaseProto());
 
         // HashMap order is not defined, so the order of the repeated entries can differ. mergeFrom
         // rebuilds the keys, so reloading does not depend on it.
@@ -337,9 +337,9 @@ public class CamshaftContainer extends CarUpgrade implements AbstractProtoSerial
     }
 
     @Override
-    public Object fromBytes(byte[] bytes) {
+    public Object parseBytes(byte[] bytes) {
         try {
-            return AbstractProtoSerializableDefaults.fromBytes(this, bytes);
+            return ProtoCodec2.parseBytes(this, bytes);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -44,8 +44,8 @@ public class CamshaftSlot extends CarUpgradeSlot<CamshaftContainer> {
             // The swaps run after the offsets, so offset torque moves with the swapped points.
             cr.samples = calcedSamples;
 
-            cr.spreadB.set(getCar().getRpm());
-            cr.rangeLimit.set(getCar().getRpm());
+            cr.spreadB.setValue(getCar().getRpm());
+            cr.rangeLimit.setValue(getCar().getRpm());
         }
     }
 

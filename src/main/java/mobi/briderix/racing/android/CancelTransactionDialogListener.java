@@ -19,7 +19,7 @@ public class CancelTransactionDialogListener implements ConfirmDialog3.ConfirmCa
                 TransactionListView.getTransaction(view).getId(),
                 new RequestCallback(view.getStage()) {
                     @Override
-                    public void onFailure(Packet packet) {
+                    public void onError(Packet packet) {
                         // The dialog closes on both failure and success. The result message then
                         // appears on the same stage.
                         super.onFailure(packet);

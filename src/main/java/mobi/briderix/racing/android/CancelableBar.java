@@ -23,7 +23,7 @@ public class CancelableBar extends Table {
     public CancelListener cancelListener;
 
     private void bindCancel() {
-        cancelButton.addObserver(new ForwardingListener1(this));
+        cancelButton.addClickHandler(new ForwardingListener1(this));
     }
 
     public SoundButtonContainer getCancelButton() {

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.Color;
 
 /**
@@ -26,7 +27,7 @@ public class CaptionedPanel extends BasePanel {
     public void update() {
     }
 
-    public static class Style extends BaseButton.ButtonStyle {
+    public static class Style extends Button.ButtonStyle {
         public Color textColor = Color.WHITE;
         public Color outlineColor = Colors.colorD7EFFC;
         public Color shadowColor = Colors.colorD7EFFC;

@@ -3,6 +3,11 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.utils.Disposable;
+import com.esotericsoftware.spine.AnimationState;
+import com.esotericsoftware.spine.AnimationStateData;
+import com.esotericsoftware.spine.Skeleton;
+import com.esotericsoftware.spine.SkeletonData;
+import com.esotericsoftware.spine.SkeletonJson;
 
 /**
  * Owns the atlas, which dispose releases. The skin data is parsed once here and shared by every
@@ -10,13 +15,13 @@ import com.badlogic.gdx.utils.Disposable;
  */
 public class CarAtlasHolder implements Disposable {
   public final TextureAtlas atlas;
-  public final SkinData resources;
+  public final SkeletonData resources;
 
   public CarAtlasHolder(TextureAtlas atlas, FileHandle skinFile) {
     this.atlas = atlas;
     // A load failure is rethrown unchecked, so the constructor never returns with resources unset.
     try {
-      resources = new SkinDataLoader(atlas).load(skinFile);
+      resources = new SkeletonJson(atlas).readSkeletonData(skinFile);
     } catch (Exception ex) {
       skinFile.name();
       skinFile.path();
@@ -29,10 +34,10 @@ public class CarAtlasHolder implements Disposable {
    * holds.
    */
   public Bundle2 newBundle() {
-    return new Bundle2(new SkinInstance(resources));
+    return new Bundle2(new AnimationStateData(resources));
   }
 
-  public Bundle2 bundleFor(SkinInstance source) {
+  public Bundle2 bundleFor(AnimationStateData source) {
     return new Bundle2(source);
   }
 
@@ -46,32 +51,32 @@ public class CarAtlasHolder implements Disposable {
    * instance.
    */
   public static class Bundle2 {
-    public final SkinInstance source;
-    public final SkinData skinData;
-    public final GaugeRenderer drawables;
-    public final GaugeController animations;
+    public final AnimationStateData source;
+    public final SkeletonData skinData;
+    public final Skeleton drawables;
+    public final AnimationState animations;
 
-    public SkinInstance getSource() {
+    public AnimationStateData getSource() {
       return source;
     }
 
-    public GaugeController getAnimations() {
+    public AnimationState getAnimations() {
       return animations;
     }
 
-    public GaugeRenderer getDrawables() {
+    public Skeleton getDrawables() {
       return drawables;
     }
 
-    public SkinData getSkinData() {
+    public SkeletonData getSkinData() {
       return skinData;
     }
 
-    public Bundle2(SkinInstance source) {
+    public Bundle2(AnimationStateData source) {
       this.source = source;
-      this.skinData = source.getData();
-      this.drawables = new GaugeRenderer(skinData);
-      this.animations = new GaugeController(source);
+      this.skinData = source.getSkeletonData();
+      this.drawables = new Skeleton(skinData);
+      this.animations = new AnimationState(source);
     }
   }
 }

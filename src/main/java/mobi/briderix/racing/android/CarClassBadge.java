@@ -66,7 +66,7 @@ public class CarClassBadge extends Table {
         CarClass car = CarClass.fromCarType(carClass);
         String caption = GameApp.getInstance().getString(carClassType.getLabel());
 
-        letterLabel.setText(carClass.getName());
+        letterLabel.setText(carClass.getClassName());
         subLabel.setText(StringHelper.toUpperCaseLocale(caption));
 
         letterBackground.setColor(car.primaryColor);

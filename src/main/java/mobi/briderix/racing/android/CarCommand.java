@@ -30,7 +30,7 @@ public class CarCommand extends InventoryAction{
             // For example, "timeE" looks up class "E".
             ActorTags carClass = ActorTags.fromName(param.replaceAll("time", "").toUpperCase());
             top.setTimeTop(true);
-            top.setCarClass(carClass.getName());
+            top.setCarClass(carClass.getClassName());
         }else {
             throw new RuntimeException("Not recognized parameter: " + param);
         }

@@ -39,7 +39,7 @@ public class CarConfiguratorPanel extends BaseDialog2 implements Disposable {
     public float powerRatio = 1.0f;
     public ValueSlider powerSlider;
 
-    public CarConfiguratorPanel(GameScreen gameScreen,
+    public CarConfiguratorPanel(BaseScreen2 gameScreen,
                                 final GroundGarageActor garageActor) {
         super(gameScreen);
 

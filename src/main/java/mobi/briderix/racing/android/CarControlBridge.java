@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.sr.android.CarState;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.IntMap;
 
@@ -7,7 +8,7 @@ import java.util.Iterator;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import mobi.sr.common.proto.compiled.WorldDataContainer.CarControlProto.ControlType;
+import mobi.sr.common.proto.compiled.WorldDataContainer$CarControlProto.ControlType;
 
 import net.engio.mbassy.bus.MBassador;
 import net.engio.mbassy.listener.Handler;
@@ -17,7 +18,7 @@ import net.engio.mbassy.listener.Handler;
  * copied or interpolated into a local CarState each update, and events for this car are queued to
  * be posted on the update thread.
  */
-public class CarControlBridge extends CarObject {
+public class CarControlBridge extends WorldObject {
 
 	/**
 	 * Implements CarControls by queuing a CarControlCommand and flushing at once. Flushing applies
@@ -428,7 +429,7 @@ public class CarControlBridge extends CarObject {
 	public MBassador<WorldEvent> bus;
 	public MBassador eventBus;
 	public Queue<WorldEvent> pendingEvents = new ConcurrentLinkedQueue<>();
-	public CarObject source;
+	public WorldObject source;
 	public Queue<CarControlCommand> pendingCommands = new ConcurrentLinkedQueue<>();
 	public float scaleFactor = 1.0f;
 	public final Vector2 offset = new Vector2();
@@ -439,7 +440,7 @@ public class CarControlBridge extends CarObject {
 
 	public CarControlBridge(WorldManager registry,
 			MBassador<WorldEvent> bus, MBassador eventBus,
-			CarObject source) {
+			WorldObject source) {
 		// A null source or a PlayerObject gets 0.25. Any other source gets 0.175.
 		this.baseScale = (source == null || source instanceof PlayerObject) ?	0.25f : 0.175f;
 		this.registry = registry;
@@ -460,7 +461,7 @@ public class CarControlBridge extends CarObject {
 	}
 
 	@Override
-	public CarObject acquire() {
+	public WorldObject acquire() {
 		// Falls back to this bridge when there is no source.
 		return source != null ? source : this;
 	}
@@ -1013,7 +1014,7 @@ public class CarControlBridge extends CarObject {
 		state.worldEvents.clear();
 		// The field is read once so the null check and the call use the same reference, since
 		// dispose sets it to null.
-		CarObject source = this.source;
+		WorldObject source = this.source;
 		if (source != null) {
 			source.reset();
 		}
@@ -1034,7 +1035,7 @@ public class CarControlBridge extends CarObject {
 		return b.state;
 	}
 	
-	public static CarObject getParent(CarControlBridge b) {
+	public static WorldObject getParent(CarControlBridge b) {
 		return b.source;
 	}
 }

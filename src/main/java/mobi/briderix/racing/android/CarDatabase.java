@@ -40,7 +40,7 @@ public class CarDatabase {
 
         for (BaseCarContainer$BaseCarProto carProto : proto.getItemsList()) {
             CarModel carModel = new CarModel(carProto.getBaseId());
-            carModel.fromProto(carProto);
+            carModel.loadProto(carProto);
             carsById.put(carModel.getBaseId(), carModel);
         }
 

@@ -30,6 +30,7 @@ import java.util.List;
 import mobi.sr.game.graphics.CarAtlas;
 import mobi.sr.game.graphics.MultiTextureBatch;
 import mobi.sr.game.graphics.OnGLThread;
+import com.esotericsoftware.spine.SkeletonRenderer;
 
 /**
  * CarDrawable is a class intended to render car sprites
@@ -508,7 +509,7 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
         sprite.flip(false, true);
 
         // First pass base
-        RenderUtils.drawGradientRegion(batch, base, paint.getColorEntryBase(), false);
+        RegionRenderer.drawGradientRegion(batch, base, paint.getColorEntryBase(), false);
 
         // Second pass: cut out the masked areas
         batch.pushBlendFunc();
@@ -521,23 +522,23 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
         // spoiler1 is painted here only when it is visible and not selected; when
         // config.isSelected holds, drawCar draws the spoiler as a separate sprite.
         if(hasNitro && spoiler1 != null && isSpoilerVisible && !config.isSelected) {
-            RenderUtils.drawGradientRegion(batch, spoiler1, paint.getColorEntryBase(), false);
+            RegionRenderer.drawGradientRegion(batch, spoiler1, paint.getColorEntryBase(), false);
         }
 
         if(spoiler2 != null) {
-            RenderUtils.drawGradientRegion(batch, spoiler2, paint.getColorEntryBase(), false);
+            RegionRenderer.drawGradientRegion(batch, spoiler2, paint.getColorEntryBase(), false);
         }
 
         if(engine != null && hasEngine) {
-            RenderUtils.drawGradientRegion(batch, engine, paint.getRearBumperEntry(), false);
+            RegionRenderer.drawGradientRegion(batch, engine, paint.getRearBumperEntry(), false);
         }
 
         if(gearbox != null && hasGearbox) {
-            RenderUtils.drawGradientRegion(batch, gearbox, paint.getCenterBumperEntry(), false);
+            RegionRenderer.drawGradientRegion(batch, gearbox, paint.getCenterBumperEntry(), false);
         }
 
         if(kit != null && hasKit) {
-            RenderUtils.drawGradientRegion(batch, kit, paint.getFrontBumperEntry(), false);
+            RegionRenderer.drawGradientRegion(batch, kit, paint.getFrontBumperEntry(), false);
         }
     }
 
@@ -578,13 +579,13 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
         final BlastModel blastModel = getConfig();
         final TextureAtlas atlas = GameApp.getInstance().getUpgradeAtlas();
 
-        final Sprite rearBrake = atlas.createSprite(RenderUtils.sanitizePath(config.rearBrakeImage));
-        final Sprite frontBrake = atlas.createSprite(RenderUtils.sanitizePath(config.frontBrakeImage));
+        final Sprite rearBrake = atlas.createSprite(RegionRenderer.sanitizePath(config.rearBrakeImage));
+        final Sprite frontBrake = atlas.createSprite(RegionRenderer.sanitizePath(config.frontBrakeImage));
 
         final Sprite rearCaliper = blastModel.storage == BrakeType.DISK ?
-                atlas.createSprite(RenderUtils.sanitizePath(config.rearCaliperImage)) : null;
+                atlas.createSprite(RegionRenderer.sanitizePath(config.rearCaliperImage)) : null;
         final Sprite frontCaliper = blastModel.medium == BrakeType.DISK ?
-                atlas.createSprite(RenderUtils.sanitizePath(config.frontCaliperImage)) : null;
+                atlas.createSprite(RegionRenderer.sanitizePath(config.frontCaliperImage)) : null;
 
         // Rear wheel
         final float rearRadius = blastModel.surfaceB.getValue() * 0.001f * 0.5f * scale;
@@ -781,7 +782,7 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
         batch.setBlendFunction(GL20.GL_SRC_ALPHA, GL20.GL_ONE, GL20.GL_ONE_MINUS_SRC_ALPHA, GL20.GL_ONE);
 
         if(baseTint != null) {
-            RenderUtils.drawGradientRegionTinted(batch, baseTint,
+            RegionRenderer.drawGradientRegionTinted(batch, baseTint,
                 paint.getTintingColorEntry(), true, DayPeriod.DAY);
         }
 
@@ -828,7 +829,7 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
         if(!decals.isEmpty()) {
             texReg.setRegion(renderTexRegion);
 
-            RenderUtils.applyTimeOfDayShader(polyBatch, DayPeriod.DAY);
+            RegionRenderer.applyTimeOfDayShader(polyBatch, DayPeriod.DAY);
 
             for(final DecalSettings decal : decals) {
                 if(decal == null || decal.getMaterial() == null) {
@@ -917,7 +918,7 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
                         rotVec.y = centerY;
                         // Each band's centre is rotated about the whole decal's centre, and the
                         // shift is applied to the band, so rotated bands stay joined as one decal.
-                        VectorUtils.rotateAround(rotVec, angle, centerX, ny + halfHeight);
+                        GameUtils.rotateAround(rotVec, angle, centerX, ny + halfHeight);
 
                         polyBatch.drawGradient(texReg, texRegH, regionWidth, regionHeight,
                                 nx + (rotVec.x - centerX), iny + (rotVec.y - centerY), width, iheight, 1.0f, angle,
@@ -949,23 +950,23 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
         batch.begin();
 
         if(spoiler2 != null) {
-            RenderUtils.drawAtlasRegion(batch, spoiler2);
+            RegionRenderer.drawAtlasRegion(batch, spoiler2);
         }
 
         if(hasNitro && spoiler1 != null && isSpoilerVisible && !config.isSelected) {
-            RenderUtils.drawAtlasRegion(batch, spoiler1);
+            RegionRenderer.drawAtlasRegion(batch, spoiler1);
         }
 
         if(engine != null && hasEngine) {
-            RenderUtils.drawAtlasRegion(batch, engine);
+            RegionRenderer.drawAtlasRegion(batch, engine);
         }
 
         if(gearbox != null && hasGearbox) {
-            RenderUtils.drawAtlasRegion(batch, gearbox);
+            RegionRenderer.drawAtlasRegion(batch, gearbox);
         }
 
         if(kit != null && hasKit) {
-            RenderUtils.drawAtlasRegion(batch, kit);
+            RegionRenderer.drawAtlasRegion(batch, kit);
         }
 
         batch.end();
@@ -1031,7 +1032,7 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
         // With isSpoilerVisible false, spoiler1 is drawn plain here; with it true, it was already
         // painted in renderBase.
         if(hasNitro && spoiler1 != null && !isSpoilerVisible && !config.isSelected) {
-            RenderUtils.drawAtlasRegion(batch, spoiler1);
+            RegionRenderer.drawAtlasRegion(batch, spoiler1);
         }
 
         if(hasNitro && spoiler1Light != null && !config.isSelected) {
@@ -1043,7 +1044,7 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
         }
 
         if(engine != null && !hasEngine) {
-            RenderUtils.drawAtlasRegion(batch, engine);
+            RegionRenderer.drawAtlasRegion(batch, engine);
         }
 
         if(engineLight != null) {
@@ -1055,7 +1056,7 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
         }
 
         if(gearbox != null && !hasGearbox) {
-            RenderUtils.drawAtlasRegion(batch, gearbox);
+            RegionRenderer.drawAtlasRegion(batch, gearbox);
         }
 
         if(gearboxLight != null) {
@@ -1067,7 +1068,7 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
         }
 
         if(kit != null && !hasKit) {
-            RenderUtils.drawAtlasRegion(batch, kit);
+            RegionRenderer.drawAtlasRegion(batch, kit);
         }
 
         if(kitLight != null) {
@@ -1214,8 +1215,8 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
 
         // These are static fields shared by every instance, so two renders must not interleave.
         // This runs on the GL thread only.
-        CarRenderer.savedProjection.set(batch.getProjectionMatrix());
-        CarRenderer.savedTransform.set(batch.getTransformMatrix());
+        CarRenderer.storedProjectionMatrix.set(batch.getProjectionMatrix());
+        CarRenderer.storedTransformMatrix.set(batch.getTransformMatrix());
 
         // Wheel layers are rendered here with their own batch. drawTireLayers draws them into the
         // car buffer later.
@@ -1227,12 +1228,12 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
 
             this.frontTireLayer = new WheelRenderer2(quality);
             this.frontTireLayer.renderWheelSet(spriteBatch, innerRadiusB, circleRadiusB, blastModel.isSurface,
-                    RenderUtils.sanitizePath(config.frontTireImage), RenderUtils.sanitizePath(config.frontRimImage),
+                    RegionRenderer.sanitizePath(config.frontTireImage), RegionRenderer.sanitizePath(config.frontRimImage),
                     new Color(getSkin().getDiskColorFrontEntry().getColors().get(0).getColor()), getSourceScale());
 
             this.rearTireLayer = new WheelRenderer2(quality);
             this.rearTireLayer.renderWheelSet(spriteBatch, innerRadiusA, circleRadiusA, blastModel.isGround,
-                    RenderUtils.sanitizePath(config.rearTireImage), RenderUtils.sanitizePath(config.rearRimImage),
+                    RegionRenderer.sanitizePath(config.rearTireImage), RegionRenderer.sanitizePath(config.rearRimImage),
                     new Color(getSkin().getDiskColorEntry().getColors().get(0).getColor()), getSourceScale());
 
             if(blastModel.hasVent) {
@@ -1261,8 +1262,8 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
 
         // The under and over sprites exist only for owned configs that have a tyre name.
         if (config.isOwned && config.tyreName != null) {
-            this.downSprite = upgradeAtlas.createSprite(RenderUtils.sanitizePath(config.tyreName + "_down"));
-            this.upSprite = upgradeAtlas.createSprite(RenderUtils.sanitizePath(config.tyreName + "_up"));
+            this.downSprite = upgradeAtlas.createSprite(RegionRenderer.sanitizePath(config.tyreName + "_down"));
+            this.upSprite = upgradeAtlas.createSprite(RegionRenderer.sanitizePath(config.tyreName + "_up"));
         } else {
             this.downSprite = null;
             this.upSprite = null;
@@ -1271,14 +1272,14 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
         // Flash animations start at "idle", and the second one is created only when the atlas
         // marks SECOND_FLASH visible.
         if (config.isDirty) {
-            final AnimationCallbacks animationCallbacks = new AnimationCallbacks();
+            final SkeletonRenderer animationCallbacks = new SkeletonRenderer();
             this.flashAnimation = RenderFactory.createBatched(
-                this.animationSet.getPrimary().getSkeletonData(), animationCallbacks);
+                this.animationSet.getPrimary().newBundle(), animationCallbacks);
             this.flashAnimation.setAnimation(0, "idle", false);
 
             if(atlas.getInfo().getPointsVisibility().get(CarPart.SECOND_FLASH).booleanValue()) {
                 this.secondFlashAnimation = RenderFactory.createBatched(
-                    this.animationSet.getPrimary().getSkeletonData(), animationCallbacks);
+                    this.animationSet.getPrimary().newBundle(), animationCallbacks);
                 this.secondFlashAnimation.setAnimation(0, "idle", false);
             }
         } else {
@@ -1344,22 +1345,22 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
 
         rotPoint.x = 0.0f;
         rotPoint.y = 0.0f;
-        VectorUtils.rotateAround(rotPoint, angle, originRotX, originRotY);
+        GameUtils.rotateAround(rotPoint, angle, originRotX, originRotY);
         screenBox.add(rotPoint.cpy());
 
         rotPoint.x = regWidth;
         rotPoint.y = 0.0f;
-        VectorUtils.rotateAround(rotPoint, angle, originRotX, originRotY);
+        GameUtils.rotateAround(rotPoint, angle, originRotX, originRotY);
         screenBox.add(rotPoint.cpy());
 
         rotPoint.x = regWidth;
         rotPoint.y = regHeight;
-        VectorUtils.rotateAround(rotPoint, angle, originRotX, originRotY);
+        GameUtils.rotateAround(rotPoint, angle, originRotX, originRotY);
         screenBox.add(rotPoint.cpy());
 
         rotPoint.x = 0.0f;
         rotPoint.y = regHeight;
-        VectorUtils.rotateAround(rotPoint, angle, originRotX, originRotY);
+        GameUtils.rotateAround(rotPoint, angle, originRotX, originRotY);
         screenBox.add(rotPoint.cpy());
 
         // Finalize bounds
@@ -1580,7 +1581,7 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
         applyAnchorOffset(headlightPosition, TuningPart.HEADLIGHT, config);
         // Offsets are rotated about (0, 0) because they are relative to the sprite origin. The
         // translation by sprite position plus origin follows.
-        VectorUtils.rotateAround(headlightPosition, angle, 0.0f, 0.0f);
+        GameUtils.rotateAround(headlightPosition, angle, 0.0f, 0.0f);
 
         headlightPosition.x += carSprite.getX() + carSprite.getOriginX();
         headlightPosition.y += carSprite.getY() + carSprite.getOriginY();
@@ -1598,7 +1599,7 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
             mufflerPosition.y = (info.getWorldMuffler().y + config.power) * scale;
         }
 
-        VectorUtils.rotateAround(mufflerPosition, angle, 0.0f, 0.0f);
+        GameUtils.rotateAround(mufflerPosition, angle, 0.0f, 0.0f);
         mufflerPosition.x += carSprite.getX() + carSprite.getOriginX();
         mufflerPosition.y += carSprite.getY() + carSprite.getOriginY();
 
@@ -1606,7 +1607,7 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
         chargerPosition.x = info.getWorldCharger().x * scale;
         chargerPosition.y = info.getWorldCharger().y * scale;
         applyAnchorOffset(chargerPosition, TuningPart.WESTGATE, config);
-        VectorUtils.rotateAround(chargerPosition, angle, 0.0f, 0.0f);
+        GameUtils.rotateAround(chargerPosition, angle, 0.0f, 0.0f);
         chargerPosition.x += carSprite.getX() + carSprite.getOriginX();
         chargerPosition.y += carSprite.getY() + carSprite.getOriginY();
 
@@ -1614,21 +1615,21 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
         spoilerPosition.x = info.getWorldSpoiler().x * scale;
         spoilerPosition.y = info.getWorldSpoiler().y * scale;
         applyAnchorOffset(spoilerPosition, TuningPart.SPOILER, config);
-        VectorUtils.rotateAround(spoilerPosition, angle, 0.0f, 0.0f);
+        GameUtils.rotateAround(spoilerPosition, angle, 0.0f, 0.0f);
         spoilerPosition.x += carSprite.getX() + carSprite.getOriginX();
         spoilerPosition.y += carSprite.getY() + carSprite.getOriginY();
 
         // Calculate first flash offsets
         flashPosition.x = info.getWorldFlash().x * scale;
         flashPosition.y = info.getWorldFlash().y * scale;
-        VectorUtils.rotateAround(flashPosition, angle, 0.0f, 0.0f);
+        GameUtils.rotateAround(flashPosition, angle, 0.0f, 0.0f);
         flashPosition.x += carSprite.getX() + carSprite.getOriginX();
         flashPosition.y += carSprite.getY() + carSprite.getOriginY();
 
         // Calculate second flash offsets
         secondFlashPosition.x = info.getWorldSecondFlash().x * scale;
         secondFlashPosition.y = info.getWorldSecondFlash().y * scale;
-        VectorUtils.rotateAround(secondFlashPosition, angle, 0.0f, 0.0f);
+        GameUtils.rotateAround(secondFlashPosition, angle, 0.0f, 0.0f);
         secondFlashPosition.x += carSprite.getX() + carSprite.getOriginX();
         secondFlashPosition.y += carSprite.getY() + carSprite.getOriginY();
 
@@ -1689,11 +1690,11 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
         renderedHeight = spriteHeight / scale;
 
         // Restore project matrix
-        batch.setProjectionMatrix(CarRenderer.savedProjection);
-        batch.setTransformMatrix(CarRenderer.savedTransform);
+        batch.setProjectionMatrix(CarRenderer.storedProjectionMatrix);
+        batch.setTransformMatrix(CarRenderer.storedTransformMatrix);
 
-        polyBatch.setProjectionMatrix(CarRenderer.savedProjection);
-        polyBatch.setTransformMatrix(CarRenderer.savedTransform);
+        polyBatch.setProjectionMatrix(CarRenderer.storedProjectionMatrix);
+        polyBatch.setTransformMatrix(CarRenderer.storedTransformMatrix);
 
         if(scissorsEnabled) {
             Gdx.gl.glEnable(GL20.GL_SCISSOR_TEST);
@@ -1873,7 +1874,7 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
 
         if(config.isDirty && this.flashAnimation != null) {
             this.flashAnimation.getSkeleton().getRootBone().setRotation(this.rotation);
-            this.flashAnimation.setSkeletonScale(
+            this.flashAnimation.getSkeleton().setScale(
                 width / this.textureWidth * 0.3f, height / this.textureHeight * 0.3f);
             this.flashAnimation.setPosition(
                 x + this.flashPosition.x * width, y + this.flashPosition.y * height + 5.0f);
@@ -1883,7 +1884,7 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
 
         if(config.isDirty && this.secondFlashAnimation != null) {
             this.secondFlashAnimation.getSkeleton().getRootBone().setRotation(this.rotation);
-            this.secondFlashAnimation.setSkeletonScale(
+            this.secondFlashAnimation.getSkeleton().setScale(
                 width / this.textureWidth * 0.3f, height / this.textureHeight * 0.3f);
             this.secondFlashAnimation.setPosition(
                 x + this.secondFlashPosition.x * width, y + this.secondFlashPosition.y * height + 5.0f);

@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Random;
 
-import mobi.sr.common.proto.compiled.WorldDataContainer.WorldEventProto.EventType;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto.EventType;
 
 import net.engio.mbassy.bus.MBassador;
 import mobi.briderix.racing.android.MarketEngine.EngineType;

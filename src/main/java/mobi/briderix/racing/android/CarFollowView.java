@@ -41,7 +41,7 @@ public class CarFollowView extends BaseScreen implements DataObserver {
     public CarFollowView(CarViewConfig config) {
         super(config);
         GameApp context = GameApp.getInstance();
-        Texture texture = context.loadTexture("images/engine_bg.jpg");
+        Texture texture = context.getTexture("images/engine_bg.jpg");
         boolean accelerometerAvailable;
 
         setFillParent(true);

@@ -4,7 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.compiled.GException;
 
-public class CarIdException extends Exception implements ProtoParam {
+public class CarIdException extends mobi.briderix.common.exception.GameException implements ProtoParam {
    public Level2 level = Level2.INFO;
    public int errorNumber = ErrorType.INFO.getCode();
    public String errorCode = null;

@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import mobi.sr.common.proto.compiled.Paint$PaintCommandsProto;
+import mobi.briderix.racing.android.EngineBase.EngineUpgrade;
+import mobi.briderix.racing.android.IgnitionTimeSetManager.IgnitionTimeSet;
 
 /**
  * Car operations for one player. Failures are thrown as CarIdException with a string code such as
@@ -172,7 +174,7 @@ public class CarManager {
 
         final UserCar car = player.getGarage().getCar(carId);
         if (car == null
-                || player.getGarage().getSelectedCar().getId() == carId) {
+                || player.getGarage().getActiveCar().getId() == carId) {
             throw new CarIdException("INVALID_CAR");
         }
 
@@ -224,7 +226,7 @@ public class CarManager {
     public void upgradeEngine(final long carId, final PartType type) throws CarIdException {
         getCar(carId);
 
-        final EngineUpgrade upgrade = player.getGarage().getSelectedCar().getUpgrade(type);
+        final EngineUpgrade upgrade = player.getGarage().getActiveCar().getUpgrade(type);
         if (upgrade == null) {
             throw new CarIdException("UPGRADE_NOT_FOUND");
         }
@@ -241,7 +243,7 @@ public class CarManager {
             upgrade.setLevel(upgrade.getLevel() + 1);
         }
 
-        player.getGarage().getSelectedCar().refreshConfig();
+        player.getGarage().getActiveCar().refreshConfig();
 
         // контракты
         final SelfReferencingTask task = ActivityType2.ENGINE_UPGRADE.createRecordForCar(player);
@@ -276,7 +278,7 @@ public class CarManager {
 
     public void setDynoValue(final long carId, final int dynoValue) throws CarIdException {
         final UserCar car = getCar(carId);
-        car.getSettings2().setDynoValue(dynoValue);
+        car.getSettings().setDynoValue(dynoValue);
         car.refreshConfig();
     }
 
@@ -299,7 +301,7 @@ public class CarManager {
     public void setTuningSettings(final long carId, final int oilPressure, final IgnitionTimeSet current)
             throws CarIdException {
         final UserCar car = getCar(carId);
-        final CarSettings settings = car.getSettings2();
+        final CarSettings settings = car.getSettings();
         // oilPressure is used as the index of the ignition set to edit. The incoming values are
         // copied into that stored set through its proto form, then clamped.
         settings.getIgnitionSets().setCurrentIndex(oilPressure);
@@ -321,20 +323,20 @@ public class CarManager {
 
     public void setEnabledFlag(final long carId, final boolean manualModeSwitch) throws CarIdException {
         final UserCar car = getCar(carId);
-        car.getSettings2().setManualMode(manualModeSwitch);
+        car.getSettings().setManualMode(manualModeSwitch);
         car.refreshConfig();
     }
 
     public void setTuningOffsets(final long carId, final float str, final float pedalOfs) throws CarIdException {
         final UserCar car = getCar(carId);
-        final CarSettings settings = car.getSettings2();
+        final CarSettings settings = car.getSettings();
         settings.setSteering(str, pedalOfs);
     }
 
     public void setGearRatios(final long carId, final int accel1, final int accel2, final int absorb, final int steer)
             throws CarIdException {
         final UserCar car = getCar(carId);
-        final CarSettings settings = car.getSettings2();
+        final CarSettings settings = car.getSettings();
         settings.setGears(accel1, accel2, absorb, steer);
         car.refreshConfig();
     }
@@ -342,7 +344,7 @@ public class CarManager {
     public void setTuningRange(final long carId, final int partType, final float alignment, final float value)
             throws CarIdException {
         final UserCar car = getCar(carId);
-        final CarSettings settings = car.getSettings2();
+        final CarSettings settings = car.getSettings();
         settings.setTyre(partType, alignment, value);
         // The config is recomputed only when partType equals getTyreCount(). Other indices only
         // store the value.
@@ -353,7 +355,7 @@ public class CarManager {
 
     public void setTuningCurves(final long carId, final int index, final Array<GearState> curve) throws CarIdException {
         final UserCar car = getCar(carId);
-        final CarSettings settings = car.getSettings2();
+        final CarSettings settings = car.getSettings();
         settings.applyUpgrades(index, curve);
         car.refreshConfig();
     }
@@ -368,7 +370,7 @@ public class CarManager {
         // Upgrades without a level change ignore the value, and the call does nothing.
         if (slotData.hasLevelChange()) {
             slotData.setCurrent(curValue);
-            car.getSettings2().applySlot(car);
+            car.getSettings().applySlot(car);
             car.refreshConfig();
         }
     }
@@ -403,7 +405,7 @@ public class CarManager {
             car.getPneumo().getUpgrade().setCurrent(pneumo);
         }
 
-        car.getSettings2().applySlot(car);
+        car.getSettings().applySlot(car);
         car.refreshConfig();
     }
 
@@ -604,7 +606,7 @@ public class CarManager {
 
     public void setTuningLevel(final long carId, final int tuneLevel) throws CarIdException {
         final UserCar car = getCar(carId);
-        car.getSettings2().addEngineTune(tuneLevel, car);
+        car.getSettings().addEngineTune(tuneLevel, car);
     }
 
     public void paintCar(final long carId, final Paint$PaintCommandsProto paintCmd) throws CarIdException {
@@ -664,7 +666,7 @@ public class CarManager {
         }
 
         final UserCar car = player.getGarage().getCar(carId);
-        if (car == null || player.getGarage().getSelectedCar().getId() == carId) {
+        if (car == null || player.getGarage().getActiveCar().getId() == carId) {
             throw new CarIdException("INVALID_CAR");
         }
 
@@ -688,8 +690,8 @@ public class CarManager {
     public void setBoostLevel(final long carId, final float boostValue) throws CarIdException {
         final UserCar car = getCar(carId);
         // Stored within 0..1, so for example 1.4 becomes 1.
-        car.getSettings2().setBoostLevel(MathUtils.clamp(boostValue, 0f, 1f));
-        car.getSettings2().markChanged();
+        car.getSettings().setBoostLevel(MathUtils.clamp(boostValue, 0f, 1f));
+        car.getSettings().markChanged();
         car.refreshConfig();
     }
 
@@ -697,19 +699,19 @@ public class CarManager {
         final UserCar car = getCar(carId);
         // Stored within 0.1..1, so for example 0.05 becomes 0.1.
         car.setDamageLevel(MathUtils.clamp(damageIn, 0.1f, 1f));
-        car.getSettings2().markChanged();
+        car.getSettings().markChanged();
         car.refreshConfig();
     }
 
     public void setLocked(final long carId, final boolean lockState) throws CarIdException {
         final UserCar car = getCar(carId);
-        car.getSettings2().setLocked(lockState);
+        car.getSettings().setLocked(lockState);
         car.refreshConfig();
     }
 
     public void setHidden(final long carId, final boolean hideState) throws CarIdException {
         final UserCar car = getCar(carId);
-        car.getSettings2().setStabilityEnabled(hideState);
+        car.getSettings().setStabilityEnabled(hideState);
         car.refreshConfig();
     }
 

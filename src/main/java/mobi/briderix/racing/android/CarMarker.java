@@ -3,4 +3,4 @@ package mobi.briderix.racing.android;
 /**
  * Declares no members beyond those of Controllable.
  */
-public interface CarMarker extends Controllable { }
+public interface CarMarker extends PositionedActor { }

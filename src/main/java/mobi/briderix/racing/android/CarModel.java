@@ -418,9 +418,9 @@ public class CarModel implements ProtoParam, TypedIdentifiable, SlotHolder3
             config.shockWidth.setValue(getMassClearance());
             config.shockAngle.setValue(getMassBalance());
             config.shockOffset.setValue(getClearance());
-            config.phaseTime.set(0);
-            config.durationA.set(0);
-            config.durationB.set(0);
+            config.phaseTime.setValue(0);
+            config.durationA.setValue(0);
+            config.durationB.setValue(0);
         }
 
         // The base engine is kept for the intake check near the end, after this block.
@@ -465,14 +465,14 @@ public class CarModel implements ProtoParam, TypedIdentifiable, SlotHolder3
             config.windDirection.set(TiresCatalog.getTire(getTiresBaseId()).getFriction());
             config.altitude.setValue(TiresCatalog.getTire(getTiresBaseId()).getWidth());
             config.temperature.set(TiresCatalog.getTire(getTiresBaseId()).getRadius());
-            config.density.set(2); 
+            config.density.setValue(2); 
             config.soilDepth.set(DiskDatabase.getDisk(getFrontDiskBaseId()).getWeight());
             config.soilA.set(TiresCatalog.getTire(getFrontTiresBaseId()).getGrip() + config.humidity.getValue());
             config.soilB.set(TiresCatalog.getTire(getFrontTiresBaseId()).getStiffness());
             config.soilC.set(TiresCatalog.getTire(getFrontTiresBaseId()).getFriction());
             config.soilHeight.setValue(TiresCatalog.getTire(getFrontTiresBaseId()).getWidth());
             config.soilDensity.set(TiresCatalog.getTire(getFrontTiresBaseId()).getRadius());
-            config.soilFactor.set(2);
+            config.soilFactor.setValue(2);
             
             config.peakSampleIndex = TiresCatalog.getTire(getTiresBaseId()).getProfile();
             config.peakStepIndex = TiresCatalog.getTire(getFrontTiresBaseId()).getProfile();
@@ -630,11 +630,11 @@ public class CarModel implements ProtoParam, TypedIdentifiable, SlotHolder3
         // Disk skins are applied last so their images replace the disk images set from
         // DiskDatabase above, in both config and soundConfig.
         if (rearDiskSkinBaseId > 0) {
-            config.rearDiskImage = DiskImageDatabase.getDiskImage(rearDiskSkinBaseId).getImage();
+            config.rearDiskImage = DiskImageDatabase.getDiskImage(rearDiskSkinBaseId).getImageName();
             soundConfig.rearDiskImage = config.rearDiskImage;
         }
         if (frontDiskSkinBaseId > 0) {
-            config.frontDiskImage = DiskImageDatabase.getDiskImage(frontDiskSkinBaseId).getImage();
+            config.frontDiskImage = DiskImageDatabase.getDiskImage(frontDiskSkinBaseId).getImageName();
             soundConfig.frontDiskImage = config.frontDiskImage;
         }
     }
@@ -644,7 +644,7 @@ public class CarModel implements ProtoParam, TypedIdentifiable, SlotHolder3
         // effectName stays null, the config mode restarts at 1, and bumper colors collapse to the
         // base color. diskParts must be set on this instance, since toProto reads it.
         CarModel model = new CarModel(baseId);
-        model.fromProto(toProto());
+        model.loadProto(toProto());
         return model;
     }
 

@@ -36,7 +36,7 @@ public class CarPanelListener implements ShopPager.ShopPagerListener {
 			owner.sidePanel.positionOffscreen(owner.assetLoader::load);
 		} else {
 			owner.sidePanel.positionOffscreen(() -> {
-				GameApp.getInstance().switchScreen(new MapLoadingScreen(owner.getApplication()));
+				GameApp.getInstance().showScreen(new MapLoadingScreen(owner.getApplication()));
 			});
 		}
 	}

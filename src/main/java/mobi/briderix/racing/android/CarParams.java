@@ -227,29 +227,29 @@ public class CarParams implements WorldParamsSource {
         WorldDataContainer$CarParamsProto.Builder builder = WorldDataContainer$CarParamsProto.newBuilder();
         // enabled, autoPilot, scale, endpoint, config and configBytes are not written, so they do
         // not survive a round trip through the proto.
-        builder.setCarId4(carId)
-                .setBaseId9(baseId)
+        builder.setCarId(carId)
+                .setBaseId(baseId)
                 .setRaceId(raceId)
-                .setUseCamera2(useCamera)
-                .setUsePredictor2(usePredictor)
-                .setEnableHeadlight2(headlight)
-                .setNeedToWrite2(needToWrite)
-                .setFlipped3(flipped)
-                .setTimesOfDay2(timeOfDay.ordinal())
-                .setUseRooBorders2(useRooBorders)
-                .setRequestId2(requestId)
+                .setUseCamera(useCamera)
+                .setUsePredictor(usePredictor)
+                .setEnableHeadlight(headlight)
+                .setNeedToWrite(needToWrite)
+                .setFlipped(flipped)
+                .setTimesOfDay(timeOfDay.ordinal())
+                .setUseRooBorders(useRooBorders)
+                .setRequestId(requestId)
                 .setDisableVillyBar2(disableVillyBar)
                 .setCruiseControl2(cruiseControl);
 
         // The field is left unset when driveState is null, so the reader's hasDriveState is false.
         if (driveState != null) {
-            builder.setDriveState2(DriveType.getIndex(driveState));
+            builder.setDriveState(DriveType.getIndex(driveState));
         }
 
         // Skipped when position is null; applyProto then reads 0, 0.
         if (position != null) {
-            builder.setPosX4(position.x)
-                    .setPosY4(position.y);
+            builder.setPosX(position.x)
+                    .setPosY(position.y);
         }
 
         if (userCar != null) {

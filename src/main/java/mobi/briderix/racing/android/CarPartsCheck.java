@@ -5,15 +5,15 @@ package mobi.briderix.racing.android;
  */
 public class CarPartsCheck extends ConditionNode{
 
-    public final Functions.UnaryInvoker<Long, UserCar> carLookup;
+    public final FunctionHolder.UnaryInvoker<Long, UserCar> carLookup;
 
-    public CarPartsCheck(BaseAchievement checkedEntity, Functions.UnaryInvoker<Long, UserCar> carLookup) {
+    public CarPartsCheck(BaseAchievement checkedEntity, FunctionHolder.UnaryInvoker<Long, UserCar> carLookup) {
         super(checkedEntity);
         this.carLookup = carLookup;
     }
 
     @Override
-    public void onMatched(ItemBuilder event, Achievements.MutableAchievement context) {
+    public void onMatched(ItemBuilder event, Achievement.MutableAchievement context) {
         // Events with no user_car_id, or whose id resolves to no car, are ignored.
         Long carId = getContextValue("user_car_id", Long.class, event);
         UserCar car;

@@ -809,9 +809,9 @@ public class CarPartsScreen extends BaseDialog2 implements Lifecycle, Disposable
                     // The selection is cleared before switching to the shop screen.
                     partManager.clearSelection();
 
-                    final PreloadScreen2 preloadActivity = new PreloadScreen2(GameApp.getInstance());
+                    final GarageLoadScreen preloadActivity = new GarageLoadScreen(GameApp.getInstance());
                     final ShopScreen2 intent = new ShopScreen2(GameApp.getInstance()).setParent(preloadActivity).setFilter(TradeAction.PURCHASE, listingId);
-                    GameApp.getInstance().switchScreen(intent);
+                    GameApp.getInstance().showScreen(intent);
                 } catch (GameException e) {
                     getStage().showError(e);
                 }

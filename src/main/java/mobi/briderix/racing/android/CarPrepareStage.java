@@ -33,7 +33,7 @@ public class CarPrepareStage extends BaseScreen2 {
             // After showing the error and switching to ChallengeScreen2, construction still
             // carries on.
             showResult(e);
-            GameApp.getInstance().switchScreen(new ChallengeScreen2(getGame()));
+            GameApp.getInstance().showScreen(new ChallengeScreen2(getGame()));
         }
 
         CarFollowView.CarViewConfig config = new CarFollowView.CarViewConfig();
@@ -65,7 +65,7 @@ public class CarPrepareStage extends BaseScreen2 {
             @Override
             public void onDone() {
                 // back to challenges
-                GameApp.getInstance().switchScreen(new ChallengeScreen2(getGame()));
+                GameApp.getInstance().showScreen(new ChallengeScreen2(getGame()));
                 // Screen switch is requested before power is committed.
                 garagePresenter.commitPower();
             }

@@ -63,7 +63,7 @@ public class CarRenderer implements Disposable, Measurable2 {
     public static final Color colHelperTmp4;
     public static final Vector2 vecHelperTmp1;
 
-    public static final ColorGradient baseDirectionDummy;
+    public static final BaseColorContainer baseDirectionDummy;
 
     /** Dirt texture keys and their asset paths. */
     public static Map<String, String> tintKeyMap1;
@@ -91,11 +91,11 @@ public class CarRenderer implements Disposable, Measurable2 {
         colHelperTmp4 = new Color();
         vecHelperTmp1 = new Vector2();
 
-        baseDirectionDummy = new ColorGradient(1);
+        baseDirectionDummy = new BaseColorContainer(1);
         baseDirectionDummy.setColors(Arrays.asList(
-                ColorGradient.ColorItem.of(-16776961, 0f),
-                ColorGradient.ColorItem.of(16711935, .5f),
-                ColorGradient.ColorItem.of(65535, 1f)));
+                BaseColorContainer.ColorItem.of(-16776961, 0f),
+                BaseColorContainer.ColorItem.of(16711935, .5f),
+                BaseColorContainer.ColorItem.of(65535, 1f)));
 
         // drawGlowPass builds these keys as level + "lvl_mid", "lvl_back" or "lvl_front" for
         // levels 1 to 3, plus "dust", so renaming a key stops that texture from being drawn.
@@ -169,7 +169,7 @@ public class CarRenderer implements Disposable, Measurable2 {
     public boolean antilagActive = false;
     public boolean brakesVisible = false;
 
-    public final WorldView board;
+    public final PlayerSetup board;
     public final Vehicle vehicle;
     public CarPhysics carState;
     public CarControls vehicleControls;
@@ -345,7 +345,7 @@ public class CarRenderer implements Disposable, Measurable2 {
      * layers are drawn in buffer pixels. It must be paired with restoreMatrices. A second call
      * before the restore would overwrite the saved matrices with the car camera's own.
      */
-    public final void beginPass(SRPolygonSpriteBatch spriteBatch, DecalMeshBatch polygonSpriteBatch) {
+    public final void beginPass(SRPolygonSpriteBatch spriteBatch, PolygonBatch polygonSpriteBatch) {
         final Camera cam = carCamera;
 
         storedProjectionMatrix.set(spriteBatch.getProjectionMatrix());
@@ -360,7 +360,7 @@ public class CarRenderer implements Disposable, Measurable2 {
     }
 
     // ----------------------------- Asset loading -----------------------------
-    public final boolean loadAtlasParts(SRPolygonSpriteBatch spriteBatch, DecalMeshBatch polygonSpriteBatch) {
+    public final boolean loadAtlasParts(SRPolygonSpriteBatch spriteBatch, PolygonBatch polygonSpriteBatch) {
         // Abort if we lack minimal data
         if (vehicleConfig == null || carPartsSource == null) {
             return false;
@@ -599,10 +599,10 @@ public class CarRenderer implements Disposable, Measurable2 {
 
         // Only the first stop of each gradient is used, and an empty gradient throws here. The new
         // Color keeps the time-of-day tint from modifying the stop itself.
-        Color diskRearColor = new Color(((ColorGradient.ColorItem) carPartsSource.getRearDiskColor().getColors().get(0)).getColor());
-        Color rimColorEntryColor = new Color(((ColorGradient.ColorItem) carPartsSource.getRearRimColor().getColors().get(0)).getColor());
-        Color diskFrontColor = new Color(((ColorGradient.ColorItem) carPartsSource.getFrontDiskColor().getColors().get(0)).getColor());
-        Color rimColorEntryColorFront = new Color(((ColorGradient.ColorItem) carPartsSource.getFrontRimColor().getColors().get(0)).getColor());
+        Color diskRearColor = new Color(((BaseColorContainer.ColorItem) carPartsSource.getRearDiskColor().getColors().get(0)).getColor());
+        Color rimColorEntryColor = new Color(((BaseColorContainer.ColorItem) carPartsSource.getRearRimColor().getColors().get(0)).getColor());
+        Color diskFrontColor = new Color(((BaseColorContainer.ColorItem) carPartsSource.getFrontDiskColor().getColors().get(0)).getColor());
+        Color rimColorEntryColorFront = new Color(((BaseColorContainer.ColorItem) carPartsSource.getFrontRimColor().getColors().get(0)).getColor());
 
         //*******************************************************
         //** Setup disk and rim models ***
@@ -791,7 +791,7 @@ public class CarRenderer implements Disposable, Measurable2 {
     /**
      * Draws the parts behind the body (charger, spoiler, muffler, arcs) into their own frame buffer.
      */
-    public final void renderBackPass(SRPolygonSpriteBatch spriteBatch, DecalMeshBatch polygonSpriteBatch) {
+    public final void renderBackPass(SRPolygonSpriteBatch spriteBatch, PolygonBatch polygonSpriteBatch) {
         // Without the buffer, spriteBackBody keeps whatever it held before.
         if (carFrame3 == null) {
             return;
@@ -821,7 +821,7 @@ public class CarRenderer implements Disposable, Measurable2 {
 
         beginPass(spriteBatch, polygonSpriteBatch);
         bufferStack.push(carFrame3);
-        RenderUtils.clearScreen();
+        ScreenUtils.clearScreen();
         spriteBatch.begin();
         Boolean chargerVisible = spriteAtlas.getInfo().getPointsVisibility().get(CarPart.CHARGER);
         // Treats a charger point missing from the visibility map as visible.
@@ -834,7 +834,7 @@ public class CarRenderer implements Disposable, Measurable2 {
 
         // outline used as the dirt mask
         bufferStack.push(outlineBuffer);
-        RenderUtils.clearScreen();
+        ScreenUtils.clearScreen();
         spriteBatch.begin();
         carLayers.drawWheelLayer(spriteBatch, atlasScale, 64.0F, true);
         spriteBatch.end();
@@ -878,7 +878,7 @@ public class CarRenderer implements Disposable, Measurable2 {
     /**
      * Composes the car body with its painted parts, decals, lights and dirt into the body frame buffer.
      */
-    public final void renderBodyPass(SRPolygonSpriteBatch spriteBatch, DecalMeshBatch polygonSpriteBatch) {
+    public final void renderBodyPass(SRPolygonSpriteBatch spriteBatch, PolygonBatch polygonSpriteBatch) {
         if (carFrame == null) {
             return;
         }
@@ -905,7 +905,7 @@ public class CarRenderer implements Disposable, Measurable2 {
         final FrameBuffer maskBuffer = GameApp.getInstance().getOverlayBuffer();
         final FrameBuffer headlightTmp = GameApp.getInstance().getBufferY();
         bufferStack.push(headlightTmp);
-        RenderUtils.clearScreen();
+        ScreenUtils.clearScreen();
         spriteBatch.begin();
         if (carLayers.rearBumperMask != null) {
             RegionRenderer.drawAtlasRegion(spriteBatch, carLayers.rearBumperMask);
@@ -923,7 +923,7 @@ public class CarRenderer implements Disposable, Measurable2 {
         bufferStack.pop();
 
         bufferStack.push(carFrame);
-        RenderUtils.clearScreen();
+        ScreenUtils.clearScreen();
         spriteBatch.begin();
 
         RegionRenderer.drawGradientRegionTinted(spriteBatch, baseRegion, carPartsSource.getCarColorEntry(), false, timeOfDay);
@@ -959,18 +959,18 @@ public class CarRenderer implements Disposable, Measurable2 {
         bufferStack.pop();
 
         bufferStack.push(maskBuffer);
-        RenderUtils.clearScreen();
+        ScreenUtils.clearScreen();
         carLayers.drawReflectionLayer(spriteBatch, headlightTmp.getColorBufferTexture(), spriteBody);
         bufferStack.pop();
 
         final FrameBuffer secondaryMask = GameApp.getInstance().getMaskBuffer();
         bufferStack.push(secondaryMask);
-        RenderUtils.clearScreen();
+        ScreenUtils.clearScreen();
         carLayers.drawReflectionLayer(spriteBatch, headlightTmp.getColorBufferTexture(), spriteBody);
         bufferStack.pop();
 
         bufferStack.push(headlightTmp);
-        RenderUtils.clearScreen();
+        ScreenUtils.clearScreen();
         spriteBatch.begin();
         carLayers.drawIntercoolerLayer(spriteBatch, layerScale);
         carLayers.drawGlassTintLayer(spriteBatch);
@@ -983,7 +983,7 @@ public class CarRenderer implements Disposable, Measurable2 {
         bufferStack.push(carFrame);
         // This clear discards the body drawn above; from here on the body survives only in the
         // copy in maskBuffer, which is drawn back in below.
-        RenderUtils.clearScreen();
+        ScreenUtils.clearScreen();
         spriteBatch.begin();
         carLayers.drawInteriorLayer(spriteBatch, layerScale);
         carLayers.drawGlassLayer(spriteBatch);
@@ -996,7 +996,7 @@ public class CarRenderer implements Disposable, Measurable2 {
         bufferStack.pop();
 
         bufferStack.push(maskBuffer);
-        RenderUtils.clearScreen();
+        ScreenUtils.clearScreen();
         spriteBatch.begin();
         carLayers.drawMaskLayers(spriteBatch);
         spriteBatch.end();
@@ -1023,7 +1023,7 @@ public class CarRenderer implements Disposable, Measurable2 {
 
         bufferStack.pop();
         bufferStack.push(carFrame2);
-        RenderUtils.clearScreen();
+        ScreenUtils.clearScreen();
         spriteBatch.begin();
         carLayers.drawSpriteLayerScaled(spriteBatch, layerScale, 64.0F);
         spriteBatch.end();
@@ -1131,7 +1131,7 @@ public class CarRenderer implements Disposable, Measurable2 {
         return carState.getVelocity().y;
     }
 
-    public void renderCar(SRPolygonSpriteBatch spriteBatch, DecalMeshBatch polygonSpriteBatch) {
+    public void renderCar(SRPolygonSpriteBatch spriteBatch, PolygonBatch polygonSpriteBatch) {
         if (carDamage ^ vehicle.isPlayer()) {
             carDamage = true;
             invalidate();
@@ -1518,7 +1518,7 @@ public class CarRenderer implements Disposable, Measurable2 {
         }
     }
 
-    public final void restoreMatrices(final SRPolygonSpriteBatch spriteBatch, final DecalMeshBatch polygonSpriteBatch) {
+    public final void restoreMatrices(final SRPolygonSpriteBatch spriteBatch, final PolygonBatch polygonSpriteBatch) {
         spriteBatch.setProjectionMatrix(storedProjectionMatrix);
         spriteBatch.setTransformMatrix(storedTransformMatrix);
 
@@ -1801,7 +1801,7 @@ public class CarRenderer implements Disposable, Measurable2 {
         /**
          * Draws the decals with the mesh batch, masked by the given texture.
          */
-        public final void drawLightsLayer(Batch batchRegion, DecalMeshBatch polygonSpriteBatch, Texture srcLightTex, int drawW, int drawH, float worldScale) {
+        public final void drawLightsLayer(Batch batchRegion, PolygonBatch polygonSpriteBatch, Texture srcLightTex, int drawW, int drawH, float worldScale) {
             CarAtlas carAtlas = atlasRef.get();
             final TextureRegion frameRegion = helperRegion;
             final TextureRegion tmpByIndex = srcTextureRegionTmpInv;
@@ -1819,7 +1819,7 @@ public class CarRenderer implements Disposable, Measurable2 {
                 frameRegion.setTexture(srcLightTex);
                 frameRegion.setRegion(0, 0, drawW, drawH);
                 frameRegion.flip(false, true);
-                polygonSpriteBatch.setBlendFunction(770, 771, 0, 1);
+                polygonSpriteBatch.setBlendFunctionSeparate(770, 771, 0, 1);
 
                 polygonSpriteBatch.begin();
                 RegionRenderer.applyTimeOfDayShader(polygonSpriteBatch, timeOfDay);
@@ -1859,13 +1859,13 @@ public class CarRenderer implements Disposable, Measurable2 {
                             polygonSpriteBatch.draw(frameRegion, tmpByIndex, drawW, drawH, vx, vy, W, H, 1f, angle);
                         } else {
                             // Gradient decals are drawn as horizontal slices, one per pair of color stops
-                            List<ColorGradient.ColorItem> stops = sPart.getColor().getColors();
+                            List<BaseColorContainer.ColorItem> stops = sPart.getColor().getColors();
                             // A gradient with stops at 0, 0.5 and 1 gives two slices, each half
                             // the decal height. A gradient with fewer than two stops draws
                             // nothing.
                             for (int sIdx = 0, lim = stops.size() - 1; sIdx < lim; sIdx++) {
-                                final ColorGradient.ColorItem a = stops.get(sIdx);
-                                final ColorGradient.ColorItem b = stops.get(sIdx + 1);
+                                final BaseColorContainer.ColorItem a = stops.get(sIdx);
+                                final BaseColorContainer.ColorItem b = stops.get(sIdx + 1);
                                 final float y0 = a.getPosition();
                                 final float y1 = b.getPosition();
                                 final float hS = (y1 - y0) * H;

@@ -49,7 +49,7 @@ public class CarSafe implements ScalableTarget, ProtoParam {
         this.hitPoints = proto.getHpt();
         this.car = UserCar.fromProto(proto.getUserCar());
         this.car.resetSettings();
-        this.car.getSettings2().getMutableSettings().loadFromProto(defaultSuspension);
+        this.car.getSettings().getMutableSettings().loadFromProto(defaultSuspension);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class CarSafe implements ScalableTarget, ProtoParam {
         this.hitPoints = this.car.getScale();
 
         this.car.resetSettings();
-        this.car.getSettings2().getMutableSettings().loadFromProto(defaultSuspension);
+        this.car.getSettings().getMutableSettings().loadFromProto(defaultSuspension);
     }
 
     @Override

@@ -142,7 +142,7 @@ public class CarSaleStage extends BaseScreen2
     {
         getCurrentWindow().hideAnimated(() ->
         {
-            GameApp.getInstance().switchScreen(new MapLoadingScreen(getGame()));
+            GameApp.getInstance().showScreen(new MapLoadingScreen(getGame()));
         });
     }
 

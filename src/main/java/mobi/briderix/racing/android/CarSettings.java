@@ -52,13 +52,13 @@ public class CarSettings extends CarBonusesBase implements ProtoParam {
         return factory.create();
     }
 
-    public void applyBodyUpgrades(Car car) {
+    public void applyBodyUpgrades(UserCar car) {
         car.boostTires();
         // Tires are boosted before the stored slot values are written into the parts.
         copySlots(slots.getCurrent(), car);
     }
 
-    public void applySuspensionTuning(Car car) {
+    public void applySuspensionTuning(UserCar car) {
 
         // Ignition times are only pushed to cars for which isBlueLimited is true.
         if (car.isBlueLimited()) {
@@ -67,7 +67,7 @@ public class CarSettings extends CarBonusesBase implements ProtoParam {
 
     }
 
-    public void applyManualMode(Car car) {
+    public void applyManualMode(UserCar car) {
         // Cars without an ECU always get hasHeat cleared, whatever manualMode is.
         if (car.hasEcu())
             car.getConfig().hasHeat = manualMode;
@@ -85,12 +85,12 @@ public class CarSettings extends CarBonusesBase implements ProtoParam {
         upgradePositions.update();
     }
 
-    public void applySteering(Car car) {
+    public void applySteering(UserCar car) {
         car.getEngineSettings().weight = steerX.getValue();
         car.getEngineSettings().power = steerY.getValue();
     }
 
-    public void applyPedals(Car car) {
+    public void applyPedals(UserCar car) {
         CarContext context = car.getConfig();
 
         context.impulseA.setValue(pedalPressure.getValue());
@@ -103,38 +103,38 @@ public class CarSettings extends CarBonusesBase implements ProtoParam {
      * Writes each stored value into the matching part, then reads back the part's resulting bonus
      * into the entity. A null entity or null car does nothing.
      */
-    public final void copySlots(SuspensionSetManager.SuspensionSet entity, Car car) {
+    public final void copySlots(SuspensionSetManager.SuspensionSet entity, UserCar car) {
         if (entity != null && car != null) {
             if (car.hasFrontSpring()) {
-                car.getFrontSpring().getUpgrade().setValue(entity.getFrontSpring());
+                car.getFrontSpring().getUpgrade().setCurrent(entity.getFrontSpring());
                 entity.setFrontSpring(car.getFrontSpring().getUpgradeBonus());
             }
             if (car.hasFrontSuspension()) {
-                car.getFrontSuspension().getUpgrade().setValue(entity.getFrontSuspension());
+                car.getFrontSuspension().getUpgrade().setCurrent(entity.getFrontSuspension());
                 entity.setFrontSuspension(car.getFrontSuspension().getUpgradeBonus());
             }
             if (car.hasRearSpring()) {
-                car.getRearSpring().getUpgrade().setValue(entity.getRearSpring());
+                car.getRearSpring().getUpgrade().setCurrent(entity.getRearSpring());
                 entity.setRearSpring(car.getRearSpring().getUpgradeBonus());
             }
             if (car.hasRearSuspension()) {
-                car.getRearSuspension().getUpgrade().setValue(entity.getRearSuspension());
+                car.getRearSuspension().getUpgrade().setCurrent(entity.getRearSuspension());
                 entity.setRearSuspension(car.getRearSuspension().getUpgradeBonus());
             }
             if (car.hasPneumo()) {
-                car.getPneumo().getUpgrade().setValue(entity.getClearance());
+                car.getPneumo().getUpgrade().setCurrent(entity.getClearance());
                 entity.setClearance(car.getPneumo().getUpgradeBonus());
             }
         }
     }
 
-    public void applyGears(Car car) {
+    public void applyGears(UserCar car) {
         car.getConfig().probeA.setValue(gearLow.getValue());
         car.getConfig().probeB.setValue(gearMid.getValue());
         car.getConfig().probeC.setValue(gearHigh.getValue());
     }
 
-    public void applyTyres(Car car) {
+    public void applyTyres(UserCar car) {
         // Full tires take the rear value and front tires take the front value. When both checks
         // pass, both parts are set.
         if (car.hasFullTires()) {
@@ -147,13 +147,13 @@ public class CarSettings extends CarBonusesBase implements ProtoParam {
         }
     }
 
-    public void applyEngineTuning(Car car) {
+    public void applyEngineTuning(UserCar car) {
         if (car.hasTransmission()) {
             car.getTransmission().setGearSet(engineUpgrades.getCurrent());
         }
     }
 
-    public void buildRepositoryMap(Car car) {
+    public void buildRepositoryMap(UserCar car) {
         CarConfig carConfig = car.getEngineSettings();
         // Cleared first so parts no longer fitted do not keep their old entries.
         carConfig.partsById.clear();
@@ -206,7 +206,7 @@ public class CarSettings extends CarBonusesBase implements ProtoParam {
 
     @Override
     public Object applyProto(Object obj) {
-        return ProtoUtil.copy(this, obj);
+        return ProtoCodec2.copy(this, obj);
     }
 
     @Override
@@ -329,7 +329,7 @@ public class CarSettings extends CarBonusesBase implements ProtoParam {
         return stabilityEnabled;
     }
 
-    public void clearSlot(int slot, Car car) {
+    public void clearSlot(int slot, UserCar car) {
         // Makes the given slot current, then rebuilds the car's config from it.
         slots.setCurrentIndex(slot);
         car.refreshConfig();
@@ -338,7 +338,7 @@ public class CarSettings extends CarBonusesBase implements ProtoParam {
     @Override
     public Object parseBytes(byte[] bytes) {
         try {
-            return ProtoUtil.loadFromBytes(this, bytes);
+            return ProtoCodec2.loadFromBytes(this, bytes);
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
@@ -349,7 +349,7 @@ public class CarSettings extends CarBonusesBase implements ProtoParam {
         return UserCar$CarSettingsProto.parseFrom(bytes);
     }
 
-    public void copySlotFrom(int position, Car car) {
+    public void copySlotFrom(int position, UserCar car) {
         SuspensionSetManager.SuspensionSet entity = slots.getAt(position);
 
         // Only fitted parts are copied into the stored slot; values for empty parts are left
@@ -491,7 +491,7 @@ public class CarSettings extends CarBonusesBase implements ProtoParam {
         return builder.build();
     }
 
-    public void applySlot(Car car) {
+    public void applySlot(UserCar car) {
         copySlotFrom(slots.getCurrentIndex(), car);
     }
 

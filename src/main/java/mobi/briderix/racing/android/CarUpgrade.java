@@ -71,6 +71,13 @@ public abstract class CarUpgrade extends AbstractLocalizedName {
 	}
 
 	/**
+	 * The base id given at construction or loaded from the proto.
+	 */
+	public int getBaseId() {
+		return sortOrder;
+	}
+
+	/**
 	 * An empty set is a wildcard, so an upgrade with no classes fits any car.
 	 */
 	public boolean acceptsCarClass(ActorTags carClass) {
@@ -176,7 +183,7 @@ public abstract class CarUpgrade extends AbstractLocalizedName {
 	 * falls back to "NONE".
 	 */
 	@Override
-	public String computeKey(final Localizer2 localizer) {
+	public String computeKey(final Localizer localizer) {
 		StringBuilder keyBuilder = new StringBuilder();
 		keyBuilder.append(type.name()).append("_").append(getBaseId());
 		String key = keyBuilder.toString();
@@ -202,7 +209,7 @@ public abstract class CarUpgrade extends AbstractLocalizedName {
 		this.max = proto.getMax();
 		// The proto grade's name must match an ItemGrade constant.
 		this.grade = ItemGrade.valueOf(proto.getGrade().toString());
-		this.price.readFromProto(proto.getPrice());
+		this.price.loadProto(proto.getPrice());
 		this.icon = proto.getIcon().intern();
 		this.shopIndex = proto.getShopIndex();
 		this.level = proto.getLevel();
@@ -257,7 +264,7 @@ public abstract class CarUpgrade extends AbstractLocalizedName {
 	 * Optional fields are written only when they have a value: icon when non-null, watermark and
 	 * keyName when non-empty. Car classes come out in TreeSet order, so the output is stable.
 	 */
-	public BaseCarContainer$BaseUpgradeProto toProto() {
+	public BaseCarContainer$BaseUpgradeProto toBaseProto() {
 
 		BaseCarContainer$BaseUpgradeProto.BaseUpgradeBuilder baseUpgradeProto = BaseCarContainer$BaseUpgradeProto.newBuilder();
 		baseUpgradeProto.setBaseId(getBaseId());
@@ -316,7 +323,7 @@ public abstract class CarUpgrade extends AbstractLocalizedName {
 	 * When a set is assigned, appends the localized set name in quotes after the base description.
 	 */
 	@Override
-	public String describe(Localizer2 localizer) {
+	public String describe(Localizer localizer) {
 		String result = super.describe(localizer);
 
 		if (hasBaseSet()) {

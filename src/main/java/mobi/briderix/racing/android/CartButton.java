@@ -1,12 +1,13 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 
 public class CartButton extends SoundButtonContainer {
     public ImageWidget cartIcon;
 
-    public CartButton(StyledButton.ButtonStyle style) {
+    public CartButton(Button.ButtonStyle style) {
         super(style);
 
         TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Common.pack");
@@ -44,7 +45,7 @@ public class CartButton extends SoundButtonContainer {
     public static CartButton create() {
         TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Common.pack");
 
-        StyledButton.ButtonStyle style = new StyledButton.ButtonStyle();
+        Button.ButtonStyle style = new Button.ButtonStyle();
         style.up = new NinePatchDrawable(atlas.createPatch("items_list_button_shop_up"));
         style.down = new NinePatchDrawable(atlas.createPatch("items_list_button_shop_down"));
         // Disabled reuses the up patch, so a disabled button looks the same as an idle one.

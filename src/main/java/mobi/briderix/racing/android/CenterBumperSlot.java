@@ -76,7 +76,7 @@ public class CenterBumperSlot extends CarUpgradeSlot<TuningPart2>
         {
             config.isFavorite = ((TuningPart2) getCar()).isPainting();
             config.gearboxType = ((TuningPart2) getCar()).getImagePath();
-            applier.durationA.assign(((TuningPart2) getCar()).getTuningClearance());
+            applier.durationA.setValue(((TuningPart2) getCar()).getTuningClearance());
             applier.cornerPoint.set(((TuningPart2) getCar()).getClearancePoint());
             applier.edgePoint.set(((TuningPart2) getCar()).getRearClearancePoint());
             applier.ambientA.setValue(((TuningPart2) getCar()).getCxDelta());

@@ -119,9 +119,9 @@ public class ChallengeScreen extends BasePanel implements Disposable {
 
                 stageRef.showLoading("");
 
-                GameApp.getInstance().getGameSession().requestCar(selectedTrack, new ApiResponseCallback(stageRef) {
+                GameApp.getInstance().getGameSession().requestCar(selectedTrack, new RequestCallback(stageRef) {
                     @Override
-                    public void onResponse(ApiResponse response) {
+                    public void onResponse(Packet response) {
                         currentChallenge = GameApp.getInstance().getGameSession().parseCarResponse(response);
                         leftPanel.setSelectedItem(currentChallenge);
                         rightPanel.update();

@@ -146,14 +146,14 @@ public class ChallengeScreen2 extends BaseScreen {
         this(game);
 
         // Must be read before the background request below, which depends on it.
-        challengeData = GameApp.getInstance().getActiveUser().getPreferences().getDayPeriod();
+        challengeData = GameApp.getInstance().getActiveUser().getWorld().getTimeOfDay();
         this.config = config;
         // Overrides whatever index and view the caller set: the index is always 1 and the view is
         // the track list.
         this.config.index = 1;
         this.config.view = ChallengeView.CHALLENGE_TRACK_LIST;
         for (AssetDescriptor<?> descriptor : TrackBackground.createTextureRequest(challengeData).getAssets()) {
-            addAsset(descriptor);
+            queueAsset(descriptor);
         }
 
     }
@@ -169,11 +169,11 @@ public class ChallengeScreen2 extends BaseScreen {
 
         final AssetDescriptor<TextureAtlas> lootBoxDesc = AssetService.describe("atlas/LootBox.pack",
                 TextureAtlas.class);
-        addAsset(lootBoxDesc);
+        queueAsset(lootBoxDesc);
 
         final AssetDescriptor<TextureAtlas> challengeDesc = AssetService.describe("atlas/Challenge.pack",
                 TextureAtlas.class);
-        addAsset(challengeDesc);
+        queueAsset(challengeDesc);
     }
 
 

@@ -51,7 +51,7 @@ public class ChallengeStage extends BaseScreen2 {
 
             @Override
             public void onExit() {
-                GameApp.getInstance().switchScreen(new PreloadScreen2(getGame()));
+                GameApp.getInstance().showScreen(new GarageLoadScreen(getGame()));
             }
 
             @Override
@@ -96,7 +96,7 @@ public class ChallengeStage extends BaseScreen2 {
     }
 
     public final void openResult(long sessionId, DalneVoItem2 item) {
-        GameApp.getInstance().switchScreen(new AssetLoadingScreen(getGame(), sessionId, item));
+        GameApp.getInstance().showScreen(new AssetLoadingScreen(getGame(), sessionId, item));
     }
 
     public final void startTrailerRace(DalneVoItem2 item, UserCar car) {
@@ -144,7 +144,7 @@ public class ChallengeStage extends BaseScreen2 {
 
                         raceScreen.setReplay(replaySession);
 
-                        GameApp.getInstance().switchScreen(raceScreen);
+                        GameApp.getInstance().showScreen(raceScreen);
                     } catch (CarIdException exp3) {
                         ChallengeStage.this.hideOverlay();
                         ChallengeStage.this.showResult(exp3);
@@ -171,9 +171,9 @@ public class ChallengeStage extends BaseScreen2 {
 
         @Override
         public void load() {
-            PreloadScreen2.ScreenLauncher launcher = new PreloadScreen2.ScreenLauncher(getGame());
+            GarageLoadScreen.ScreenLauncher launcher = new GarageLoadScreen.ScreenLauncher(getGame());
             // Opens a new ChallengeScreen2 rather than returning to this stage.
-            GameApp.getInstance().switchScreen(new ChallengeScreen2(getGame(), launcher));
+            GameApp.getInstance().showScreen(new ChallengeScreen2(getGame(), launcher));
         }
     }
 

@@ -151,7 +151,7 @@ public class ChampionshipEnemyStage
             }
             finally
             {
-               owner.hideLoading();
+               hideOverlay();
             }
          }
       });
@@ -181,7 +181,7 @@ public class ChampionshipEnemyStage
             }
             finally
             {
-               owner.hideLoading();
+               hideOverlay();
             }
          }
       });

@@ -4,6 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.Widget;
 import com.badlogic.gdx.utils.Align;
+import mobi.briderix.racing.android.AdaptiveLabel.AdaptiveLabelStyle;
 
 /**
  * A 3x3 grid. The top-left cell is empty, the top row carries the two column captions, and the

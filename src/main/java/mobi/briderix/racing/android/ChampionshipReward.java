@@ -104,15 +104,15 @@ public class ChampionshipReward implements ProtoParam, FilterModel {
     @Override
     public ChampionshipContainer$BaseChampRewardProto toProto() {
         ChampionshipContainer$BaseChampRewardProto.Builder proto = ChampionshipContainer$BaseChampRewardProto.newBuilder();
-        proto.setId6(this.rewardId);
-        proto.setMoney2(this.money.toProto());
+        proto.setId(this.rewardId);
+        proto.setMoney(this.money.toProto());
         // Each item is written as its count plus its key's proto, in list order, so a load after
         // this keeps the same order.
         for (CountedItems2 item : items) {
-            ChampionshipContainer$BaseChampRewardItemProto.Builder iproto = ChampionshipContainer$BaseChampRewardItemProto.newBuilder();
-            iproto.setCount2(item.getCount());
+            ChampionshipContainer$BaseChampRewardItemProto.BaseChampRewardItemProtoBuilder iproto = ChampionshipContainer$BaseChampRewardItemProto.newBuilder();
+            iproto.setCount(item.getCount());
             iproto.setKey3(item.getItems().toProto());
-            proto.addItems2(iproto);
+            proto.addItems(iproto);
         }
         return proto.build();
     }

@@ -30,7 +30,7 @@ public class ChannelItem extends Table {
     public final float offset = 13f;
     public String channelCode;
     public String title;
-    public ChannelsPanel.RenameRemoveListener listener;
+    public ChatChannelsScreen.RenameRemoveListener listener;
     public Popup popupMenu;
 
     public static class MessageBadge extends Table {
@@ -161,7 +161,7 @@ public class ChannelItem extends Table {
      * listener exists. With no listener the menu just closes.
      */
     public static void onRenameAction(ChannelItem item, Object e) {
-        ChannelsPanel.RenameRemoveListener listener = item.listener;
+        ChatChannelsScreen.RenameRemoveListener listener = item.listener;
         if (listener != null)  {
             listener.onRenameRequested();
             item.popupMenu.setSuppressUnfocus(true);
@@ -170,7 +170,7 @@ public class ChannelItem extends Table {
     }
 
     public static void onRemoveAction(ChannelItem item, Object e) {
-        ChannelsPanel.RenameRemoveListener listener = item.listener;
+        ChatChannelsScreen.RenameRemoveListener listener = item.listener;
         if (listener != null)  {
             listener.onRemoveRequested();
             item.popupMenu.setSuppressUnfocus(true);
@@ -224,7 +224,7 @@ public class ChannelItem extends Table {
         return item;
     }
 
-    public void setListener(ChannelsPanel.RenameRemoveListener listener) {
+    public void setListener(ChatChannelsScreen.RenameRemoveListener listener) {
         this.listener = listener;
     }
 

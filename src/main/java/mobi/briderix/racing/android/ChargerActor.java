@@ -2,6 +2,8 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.utils.IntMap;
+import com.esotericsoftware.spine.AnimationState;
+import com.esotericsoftware.spine.SkeletonRenderer;
 
 public class ChargerActor extends FixedSizeGroup {
 
@@ -12,15 +14,15 @@ public class ChargerActor extends FixedSizeGroup {
     public final IntMap<String> sizeNames = createSizeNames();
     public float tilt = 0.0f;
 
-    public ChargerActor(AnimationCallbacks callbacks) {
+    public ChargerActor(SkeletonRenderer callbacks) {
         super(412.0f, 486.0f);
-        CarAtlasHolder asset = (CarAtlasHolder) GameApp.getInstance().getAssetManager().get("charger/charger");
+        CarAtlasHolder asset = (CarAtlasHolder) GameApp.getInstance().getAssetManager().get3("charger/charger");
         charger = createAnimatedActor(callbacks, asset, "size_1", 412.0f, 486.0f, true);
         addActor(charger);
 
-        AnimSource as = charger.getAnimationState();
+        AnimationState as = charger.getAnimationState();
         // Starts the initial animation from its first frame.
-        as.getTrack(0).setTime(0.0f);
+        as.getCurrent(0).setTrackTime(0.0f);
     }
 
     public final IntMap<String> createSizeNames() {
@@ -78,6 +80,6 @@ public class ChargerActor extends FixedSizeGroup {
         String newSize = sizeNames.get(selectedIndex);
         charger.setAnimation(0, newSize, true);
         // Restarting at time 0 makes the new size animation play from its start.
-        charger.getAnimationState().getTrack(0).setTime(0.0f);
+        charger.getAnimationState().getCurrent(0).setTrackTime(0.0f);
     }
 }

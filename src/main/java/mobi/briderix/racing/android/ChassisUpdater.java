@@ -6,7 +6,7 @@ public class ChassisUpdater extends StateDrivenLayer {
     }
 
     @Override
-    public void apply(float scale) {
+    public void tick(float scale) {
         // Applies the current state's value and base to target.
         WidgetUtils.applyState(target, state.value, state.base);
     }

@@ -238,7 +238,7 @@ public class ChatChannelsScreen extends BaseDialog2 {
                     refreshCodeLabels();
                     // The code event is delivered synchronously, before the dialog is closed.
                     GameApp.getInstance().getEventBus().post(new CodeHolder(enteredCode)).now();
-                    stageRef.back();
+                    stageRef.goBack();
                 }
             }
         });
@@ -335,7 +335,7 @@ public class ChatChannelsScreen extends BaseDialog2 {
             }
         } else {
             GameApp.getInstance().getEventBus().post(new CodeHolder(enteredCode)).now();
-            stageRef.back();
+            stageRef.goBack();
         }
     }
 
@@ -572,7 +572,7 @@ public class ChatChannelsScreen extends BaseDialog2 {
                 .setUpColor(Colors.colorFFFFFF)
                 .setOverColor(Colors.colorFFFFFF)
                 .setCheckedColor(Colors.colorA5ABB9));
-        createButton.setOnClick(event -> submitCode());
+        createButton.setClickListener(event -> submitCode());
         // The button starts disabled because the code is empty at this point.
         createButton.setDisabled(true);
 
@@ -617,7 +617,7 @@ public class ChatChannelsScreen extends BaseDialog2 {
 
         AdaptiveLabel label = AdaptiveLabel.createColored(text, font, Colors.colorD7EFFC, 45.0f);
         button.setContent(label);
-        button.setOnClick(event -> {
+        button.setClickListener(event -> {
             if (action != null) {
                 action.run();
             }

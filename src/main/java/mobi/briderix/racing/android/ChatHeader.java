@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.ButtonGroup;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
@@ -19,13 +20,13 @@ public class ChatHeader extends AttentionHeaderRow implements Disposable {
     public final ChatTab   newsTab;
 
     public final MatchController     source;
-    public final ObservableValue.StateListener<Integer> unreadSubscription;
+    public final StateHolder4.StateListener<Integer> unreadSubscription;
 
     public ChatHeader(final MatchController source, SkinAccess skin) {
-        super(new StyledButton.Style());
+        super(new Button.ButtonStyle());
         this.source = source;
 
-        StyledButton.Style tabStyle = createTabStyle(skin);
+        Button.ButtonStyle tabStyle = createTabStyle(skin);
         mailTab = new ChatTab(1, skin.getString("HEADER_BUTTON_MAIL"), tabStyle);
         newsTab = new ChatTab(2, skin.getString("HEADER_BUTTON_NEWS"), tabStyle);
         // The group keeps one tab checked, so checking one tab unchecks the other.
@@ -67,8 +68,8 @@ public class ChatHeader extends AttentionHeaderRow implements Disposable {
         mailTab.setChecked(true);
     }
 
-    private static StyledButton.Style createTabStyle(SkinAccess skin) {
-        StyledButton.Style buttonStyle = new StyledButton.Style();
+    private static Button.ButtonStyle createTabStyle(SkinAccess skin) {
+        Button.ButtonStyle buttonStyle = new Button.ButtonStyle();
         buttonStyle.up = skin.getTintedDrawable("atlas/Common.pack", "header_chat_button_up");
         buttonStyle.down = skin.getTintedDrawable("atlas/Common.pack", "header_chat_button_down");
         buttonStyle.disabled = skin.getDrawable("atlas/Common.pack", "header_chat_button_disabled_texture");
@@ -80,7 +81,7 @@ public class ChatHeader extends AttentionHeaderRow implements Disposable {
         public final int tabId;
         public final AdaptiveLabel label;
 
-        public ChatTab(int tabId, String title, StyledButton.Style style) {
+        public ChatTab(int tabId, String title, Button.ButtonStyle style) {
             super(style);
             this.tabId = tabId;
             this.label = AdaptiveLabel.createColored(title, GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 22);

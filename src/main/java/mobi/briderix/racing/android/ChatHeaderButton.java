@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
@@ -17,7 +18,7 @@ public class ChatHeaderButton extends AttentionHeaderRow
 
 	public final Color normalColor;
 
-	public ChatHeaderButton(final GameButton.ButtonStyle style, final String text, final Color textColor)
+	public ChatHeaderButton(final Button.ButtonStyle style, final String text, final Color textColor)
 	{
 		super(style);
 
@@ -40,7 +41,7 @@ public class ChatHeaderButton extends AttentionHeaderRow
 	public static ChatHeaderButton createWithColor(final String text, final Color textColor)
 	{
 		TextureAtlas atlas = GameApp.getInstance().getCommonAtlas();
-		GameButton.ButtonStyle style = new GameButton.ButtonStyle();
+		Button.ButtonStyle style = new Button.ButtonStyle();
 		style.up = new NinePatchDrawable(atlas.createPatch("header_chat_button_up"));
 		style.down = new NinePatchDrawable(atlas.createPatch("header_chat_button_down"));
 		style.disabled = new TextureRegionDrawable(atlas.findRegion("header_chat_button_disabled_texture"));

@@ -97,7 +97,7 @@ public abstract class ChatInputField extends BaseGroup {
 		});
 
 		// Pressing the button goes through the same submit path as Enter.
-		sendButton.addObserver(object -> submit());
+		sendButton.addClickHandler(object -> submit());
 	}
 
 	/**

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
 import mobi.sr.logic.user.UserInfo;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
@@ -13,7 +14,7 @@ import com.badlogic.gdx.utils.Disposable;
  * Chat input bar with a fixed height of 100: an optional header on top, and below it either the
  * message field or a lock row, chosen by refreshLayout.
  */
-public class ChatInputWidget extends ActorGroup implements Disposable {
+public class ChatInputWidget extends WidgetGroup implements Disposable {
 
     public final ImageWidget background;
     public final Table content;

@@ -39,7 +39,7 @@ public class ChatPanel extends BaseDialog2 {
     public Table emptyTable;
     public Cell<?> contentCell;
 
-    public ChatPanel(GameScreen gameScreen) {
+    public ChatPanel(BaseScreen2 gameScreen) {
         super(gameScreen);
 
         final TextureAtlas commonAtlas = GameApp.getInstance().getCommonAtlas();

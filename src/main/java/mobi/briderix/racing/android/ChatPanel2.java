@@ -77,7 +77,7 @@ public class ChatPanel2 extends BaseDialog2 {
         // Stays null if the room lookup throws; showAnimated then falls back to the public room.
         currentRoom = null;
         try {
-            ChatRoomManager chatManager = GameApp.getInstance().getActiveUser().getChatRoomManager();
+            ChatRoomManager chatManager = GameApp.getInstance().getActiveUser().getChat();
             String prefsRoom = GameApp.getInstance().getPreferences().getString("currentRoom");
 
             // A saved room id the manager no longer knows falls back to the public room.
@@ -116,7 +116,7 @@ public class ChatPanel2 extends BaseDialog2 {
                         message = message.substring( 0, 300 );
                     }
 
-                    ChatMessage2 newMessage = GameApp.getInstance().getGameSession().createMessage( message );
+                    ChatMessage newMessage = GameApp.getInstance().getGameSession().createMessage( message );
                     newMessage.setUserInfo( null );
                     newMessage.setToUserInfo( null );
 
@@ -159,7 +159,7 @@ public class ChatPanel2 extends BaseDialog2 {
             @Override
             public void onSuccess(Packet packet) {
                 try {
-                    ChatRoomManager chatService = GameApp.getInstance().getActiveUser().getChatRoomManager();
+                    ChatRoomManager chatService = GameApp.getInstance().getActiveUser().getChat();
                     // Expects the manager to already hold the room under roomKey once the server
                     // reports success.
                     ChatRoom room = chatService.getRoom(roomKey);
@@ -184,7 +184,7 @@ public class ChatPanel2 extends BaseDialog2 {
         });
     }
 
-    public void removeMessage(ChatRoom chatRoom, ChatMessage2 message) {
+    public void removeMessage(ChatRoom chatRoom, ChatMessage message) {
         // Entries are ignored while hidden; showAnimated reloads the room when the panel is shown
         // again.
         if ( !isShown() ) {
@@ -193,7 +193,7 @@ public class ChatPanel2 extends BaseDialog2 {
         messageList.removeEntryFor(chatRoom, message, currentRoom);
     }
 
-    public void addMessage(ChatRoom chatRoom, ChatMessage2 message) {
+    public void addMessage(ChatRoom chatRoom, ChatMessage message) {
         if ( !isShown() ) {
             return;
         }
@@ -230,7 +230,7 @@ public class ChatPanel2 extends BaseDialog2 {
 
         messageList.clearItems();
         // A copy, so the delayed fade action adds the messages present now.
-        final List<ChatMessage2> items = new ArrayList<ChatMessage2>(room.getMessages());
+        final List<ChatMessage> items = new ArrayList<ChatMessage>(room.getMessages());
         // Cancels a fade still running from an earlier room switch.
         messageList.clearActions();
         // On a room change the list fades out over 0.1 s, is filled, then fades back in;
@@ -239,14 +239,14 @@ public class ChatPanel2 extends BaseDialog2 {
             messageList.addAction(Actions.sequence(
                     Actions.alpha(0, 0.1f, Interpolation.sine),
                     Actions.run(() -> {
-                        for (ChatMessage2 message : ListUtils.iterable(items)) {
+                        for (ChatMessage message : ListUtils.iterable(items)) {
                             messageList.addEntry(room, message, currentRoom, true);
 
                         }
                     }),
                     Actions.alpha(1, 0.1f, Interpolation.sine)));
         } else {
-            for (ChatMessage2 message : ListUtils.iterable(items)) {
+            for (ChatMessage message : ListUtils.iterable(items)) {
                 messageList.addEntry(room, message, currentRoom, true);
             }
         }
@@ -350,7 +350,7 @@ public class ChatPanel2 extends BaseDialog2 {
     @Handler
     public void onChannelChanged(CodeHolder cea) {
         try {
-            ChatRoomManager chatManager = GameApp.getInstance().getActiveUser().getChatRoomManager();
+            ChatRoomManager chatManager = GameApp.getInstance().getActiveUser().getChat();
 
             // The default channel maps to the public room and an empty selection on the server.
             if (cea.isDefault()) {
@@ -375,7 +375,7 @@ public class ChatPanel2 extends BaseDialog2 {
     @Handler
     public void onChatButtonHeaderEvent(ChatHeaderButtonEvent clickEvent) {
         try {
-            ChatRoomManager chatManager = GameApp.getInstance().getActiveUser().getChatRoomManager();
+            ChatRoomManager chatManager = GameApp.getInstance().getActiveUser().getChat();
             ChatRoom newRoom = clickEvent.getRoom();
 
             if(newRoom == null) {
@@ -402,7 +402,7 @@ public class ChatPanel2 extends BaseDialog2 {
     @Handler
     public void onChatPrivateEvent(ChatPrivateButtonEvent clickEvent) {
         try {
-            ChatRoom newRoom = GameApp.getInstance().getActiveUser().getChatRoomManager().findRoomByType(ChatChannelType.PRIVATE);
+            ChatRoom newRoom = GameApp.getInstance().getActiveUser().getChat().findRoomByType(ChatChannelType.PRIVATE);
             if (newRoom == currentRoom) {
                 messageList.setScrollPercentY(0.f);
             } else {
@@ -418,8 +418,8 @@ public class ChatPanel2 extends BaseDialog2 {
         try {
             String roomId = RoomService.buildRoomKey(GameApp.getInstance().getActiveUser().getId(), clickEvent.getValue().getId());
             // Opens an existing private chat locally; otherwise the server creates one.
-            if(GameApp.getInstance().getActiveUser().getChatRoomManager().hasRoom(roomId)) {
-                currentRoom = GameApp.getInstance().getActiveUser().getChatRoomManager().getRoom(roomId);
+            if(GameApp.getInstance().getActiveUser().getChat().hasRoom(roomId)) {
+                currentRoom = GameApp.getInstance().getActiveUser().getChat().getRoom(roomId);
 
                 headerView.selectChannel(currentRoom);
                 GameApp.getInstance().getGameSession().selectRoom(currentRoom.getId());
@@ -444,7 +444,7 @@ public class ChatPanel2 extends BaseDialog2 {
 
     @Handler
     public void onDeleteMessage(final MessageDeletedEvent deleteEvent) {
-        ChatMessage2 message = deleteEvent.getMessage();
+        ChatMessage message = deleteEvent.getMessage();
         removeMessage(deleteEvent.getRoom(), message);
     }
 
@@ -499,7 +499,7 @@ public class ChatPanel2 extends BaseDialog2 {
             headerView.removeByKey(newsEvent.getValue());
             // If the removed room is the open one, the panel falls back to the public room.
             if(newsEvent.getValue().equals(currentRoom.getId())) {
-                currentRoom = GameApp.getInstance().getActiveUser().getChatRoomManager().findRoomByType(ChatChannelType.PUBLIC);
+                currentRoom = GameApp.getInstance().getActiveUser().getChat().findRoomByType(ChatChannelType.PUBLIC);
                 setRoom(currentRoom);
             }
         } catch (GameException e) {
@@ -551,7 +551,7 @@ public class ChatPanel2 extends BaseDialog2 {
 
     @Handler
     public void onRenameChannel(ChannelRenamedEvent renameEvent) {
-        ChatRoomManager chatManager = GameApp.getInstance().getActiveUser().getChatRoomManager();
+        ChatRoomManager chatManager = GameApp.getInstance().getActiveUser().getChat();
         // All CHANNELS entries are removed and the renamed room is inserted again; it is
         // reselected only if it is the open room.
         headerView.removeByType(ChatChannelType.CHANNELS);
@@ -568,20 +568,20 @@ public class ChatPanel2 extends BaseDialog2 {
 
     @Handler
     public void onUpdateHeaderEvent(ReservedStage updateHeaderEvent) {
-        boolean hasUser = GameApp.getInstance().hasUser();
+        boolean hasUser = GameApp.getInstance().hasCurrentTeam();
         BaseScreen2 stage = getStage();
         // With a user the clan channel is added; otherwise an open clan room is closed and the
         // public room is shown.
         if ( hasUser ) {
             try {
-                headerView.insertChatChannel(GameApp.getInstance().getActiveUser().getChatRoomManager().findRoomByType(ChatChannelType.CHAT_CLAN));
+                headerView.insertChatChannel(GameApp.getInstance().getActiveUser().getChat().findRoomByType(ChatChannelType.CHAT_CLAN));
             } catch (GameException e) {
                 stage.showResult(e);
             }
         }
         else {
             try {
-                ChatRoomManager chatManager = GameApp.getInstance().getActiveUser().getChatRoomManager();
+                ChatRoomManager chatManager = GameApp.getInstance().getActiveUser().getChat();
                 if (currentRoom.getType().equals(ChatChannelType.CHAT_CLAN)) {
                     headerView.removeChannel(currentRoom);
                     setRoom(chatManager.findRoomByType(ChatChannelType.PUBLIC));
@@ -612,7 +612,7 @@ public class ChatPanel2 extends BaseDialog2 {
             setRoom(currentRoom);
         } else {
             try {
-                setRoom(GameApp.getInstance().getActiveUser().getChatRoomManager().findRoomByType(ChatChannelType.PUBLIC));
+                setRoom(GameApp.getInstance().getActiveUser().getChat().findRoomByType(ChatChannelType.PUBLIC));
             } catch (GameException e) {
                 stageRef.handleError(e);
             }
@@ -649,7 +649,7 @@ public class ChatPanel2 extends BaseDialog2 {
      * Returns null for a null message, a message without a usable other party, or a sender id of
      * -1.
      */
-    public static ChatTarget toChatTarget(ChatMessage2 msg) {
+    public static ChatTarget toChatTarget(ChatMessage msg) {
         if ( msg == null ) {
             return null;
         }

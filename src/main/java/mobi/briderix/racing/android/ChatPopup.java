@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
 import mobi.sr.logic.user.UserInfo;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.DistanceFieldFont;
@@ -24,7 +25,7 @@ import mobi.sr.game.SRConfig;
  * with profile, ignore, invite, report and similar actions. Its height is animated through
  * savedHeight, so the height it reports while opening or closing is not its content height.
  */
-public class ChatPopup extends ActorGroup {
+public class ChatPopup extends WidgetGroup {
 
     // Flipped for every new popup so that neighbouring rows alternate their background
     public static boolean firstShow;
@@ -51,7 +52,7 @@ public class ChatPopup extends ActorGroup {
 
     public ChatMessage entry;
     public boolean isPrivate = false;
-    public BackButton banButton;
+    public SoundButtonContainer banButton;
     public float savedHeight = 0f;
     public boolean expanded = false;
     public Popup popupMenu;
@@ -119,7 +120,7 @@ public class ChatPopup extends ActorGroup {
      * The callback runs through the stage, which must be an ActionStage. It is skipped when no
      * menuListener is set, even though the callback itself is not the listener.
      */
-    public static void onMenuActionSelected(ChatPopup popup, Callbacks.VoidCallback callback, Object source) {
+    public static void onMenuActionSelected(ChatPopup popup, Callbacks2.VoidCallback callback, Object source) {
         popup.popupMenu.hide();
         if (popup.menuListener != null) {
             ((ActionStage) popup.getStage()).runCallback(callback);
@@ -155,7 +156,7 @@ public class ChatPopup extends ActorGroup {
      * passed to showOn. The menu shows an expanded copy of this popup, placed at the button's
      * stage position and offset by half the button height.
      */
-    public static void showPopupMenu(ChatPopup popup, final BackButton more, final UiIconProvider iconProvider, Object source) {
+    public static void showPopupMenu(ChatPopup popup, final SoundButtonContainer more, final UiIconProvider iconProvider, Object source) {
         more.setChecked(true);
         Vector2 result = GameUtils.toStageOrigin(more);
         float x = result.x;
@@ -393,14 +394,14 @@ public class ChatPopup extends ActorGroup {
                             // exception text. Errors reported through the callback get a separate
                             // dialog after the default error handling.
                             try {
-                                GameApp.getInstance().getGameSession().banInChat(id, reason, new ApiResponseCallback(ChatPopup.this.getStage()) {
+                                GameApp.getInstance().getGameSession().banInChat(id, reason, new RequestCallback(ChatPopup.this.getStage()) {
                                     @Override
-                                    public void onSuccess(ApiResponse data) {
+                                    public void onSuccess(Packet data) {
                                         BaseDialog.showMessage("S_CHAT_BAN_SUCCESS", String.format(GameApp.getInstance().getString("S_CHAT_BAN_MSG"), "" + id), ChatPopup.this.getStage());
                                     }
 
                                     @Override
-                                    public void onError(ApiResponse data) {
+                                    public void onError(Packet data) {
                                         super.onError(data);
                                         BaseDialog.showMessage("S_CHAT_BAN_ERROR", String.format(GameApp.getInstance().getString("S_CHAT_BAN_BAD_PACK"), "" + id), ChatPopup.this.getStage());
                                     }
@@ -446,10 +447,10 @@ public class ChatPopup extends ActorGroup {
                 canAddToFriend &= GameApp.getInstance().getActiveUser().getBank().isAllowed(entry.getUserInfo().getId());
             }
 
-            ButtonStyles.ClickableButtonStyle moreButtonStyle = new ButtonStyles.ClickableButtonStyle();
+            ClickableButton.ClickableButtonStyle moreButtonStyle = new ClickableButton.ClickableButtonStyle();
             moreButtonStyle.down = new NinePatchDrawable(avatarAtlas.createPatch("chat_more_bg"));
             moreButtonStyle.checked = new NinePatchDrawable(avatarAtlas.createPatch("chat_more_bg"));
-            BackButton moreButton = BackButton.create(moreButtonStyle);
+            SoundButtonContainer moreButton = SoundButtonContainer.create(moreButtonStyle);
             moreButton.setContent(new ImageWidget(avatarAtlas.findRegion("icon_chat_more")));
             moreButton
                     .setPayload(new ColorTheme()
@@ -557,9 +558,9 @@ public class ChatPopup extends ActorGroup {
 
         TextureAtlas commonAtlas = GameApp.getInstance().getCommonAtlas();
 
-        ButtonStyles.ClickableButtonStyle moreButtonStyle = new ButtonStyles.ClickableButtonStyle();
+        ClickableButton.ClickableButtonStyle moreButtonStyle = new ClickableButton.ClickableButtonStyle();
         moreButtonStyle.down = moreButtonStyle.up = new NinePatchDrawable(commonAtlas.createPatch("chat_more_bg"));
-        BackButton moreButton = BackButton.create(moreButtonStyle);
+        SoundButtonContainer moreButton = SoundButtonContainer.create(moreButtonStyle);
         moreButton.setContent(new ImageWidget(commonAtlas.findRegion("icon_chat_more")));
         moreButton.setPayload(new ColorTheme().setUpColor(Colors.colorD7EFFC));
 
@@ -628,8 +629,8 @@ public class ChatPopup extends ActorGroup {
      * Builds a menu button whose click runs the action through MenuListener. requestsDisabled only
      * greys the button out.
      */
-    public final BackButton createMenuButton(MenuType menuType, boolean requestsDisabled, final Callbacks.VoidCallback action) {
-        BackButton button = Popup.createButton(menuType);
+    public final SoundButtonContainer createMenuButton(MenuType menuType, boolean requestsDisabled, final Callbacks2.VoidCallback action) {
+        SoundButtonContainer button = Popup.createButton(menuType);
         button.setClickListener(new MenuListener(this, action));
         button.setDisabled(requestsDisabled);
         return button;
@@ -669,19 +670,19 @@ public class ChatPopup extends ActorGroup {
         }
 
 
-        BackButton raceRequestButton = Popup.createButton(MenuType.CHAT_RACE);
+        SoundButtonContainer raceRequestButton = Popup.createButton(MenuType.CHAT_RACE);
         raceRequestButton.setClickListener(new RaceButtonListener(this));
         // Unclaimed money blocks race requests and also blocks clan invites below.
         raceRequestButton.setDisabled(raceRequestDisabled);
         root.add(raceRequestButton).row();
 
-        BackButton clanRequestButton = Popup.createButton(MenuType.CHAT_INVITE);
+        SoundButtonContainer clanRequestButton = Popup.createButton(MenuType.CHAT_INVITE);
         clanRequestButton.setClickListener(new InviteButtonListener(this));
         clanRequestButton.setDisabled(raceRequestDisabled || isClanRequestsDisabled);
         root.add(clanRequestButton).row();
 
 
-        BackButton addToFriendButton = Popup.createButton(MenuType.ADD_TO_FRIENDS);
+        SoundButtonContainer addToFriendButton = Popup.createButton(MenuType.ADD_TO_FRIENDS);
         addToFriendButton.setClickListener(new AddFriendButtonListener(this));
         addToFriendButton.setDisabled(!canAddToFriend);
         root.add(addToFriendButton).row();
@@ -720,13 +721,13 @@ public class ChatPopup extends ActorGroup {
         banButton.setClickListener(new OwnerBinder(this));
         root.add(banButton).size(434, 95).padBottom(4).row();
 
-        final BackButton clanRequestButton = Popup.createButton(MenuType.CHAT_INVITE);
+        final SoundButtonContainer clanRequestButton = Popup.createButton(MenuType.CHAT_INVITE);
         clanRequestButton.setClickListener(new TcInviteButtonListener(this));
         clanRequestButton.setDisabled(raceRequestDisabled || clanRequestDisabled);
         root.add(clanRequestButton).size(434, 95).padTop(4).row();
 
 
-        BackButton addToFriendButton = Popup.createButton(MenuType.ADD_TO_FRIENDS);
+        SoundButtonContainer addToFriendButton = Popup.createButton(MenuType.ADD_TO_FRIENDS);
         addToFriendButton.setClickListener(new StateChangeListener(this));
         addToFriendButton.setDisabled(!canAddToFriend);
         root.add(addToFriendButton).size(434, 95).padTop(4).row();
@@ -742,21 +743,21 @@ public class ChatPopup extends ActorGroup {
      */
     public final void addExtraButtons(Table root, boolean clanRequestDisabled) {
 
-        final BackButton friendsButton = createMenuButton(MenuType.CHAT_ONLINE, clanRequestDisabled, new Callbacks.VoidCallback() {
+        final SoundButtonContainer friendsButton = createMenuButton(MenuType.CHAT_ONLINE, clanRequestDisabled, new Callbacks2.VoidCallback() {
             @Override
             public void onResult() {
                 menuListener.onTeam();
             }
         });
 
-        final BackButton tugOfWarButton = createMenuButton(MenuType.CHAT_TUG_OF_WAR, clanRequestDisabled, new Callbacks.VoidCallback() {
+        final SoundButtonContainer tugOfWarButton = createMenuButton(MenuType.CHAT_TUG_OF_WAR, clanRequestDisabled, new Callbacks2.VoidCallback() {
             @Override
             public void onResult() {
                 menuListener.onInvite();
             }
         });
 
-        final BackButton pddButton = createMenuButton(MenuType.CHAT_PDD_ONLINE, clanRequestDisabled, new Callbacks.VoidCallback() {
+        final SoundButtonContainer pddButton = createMenuButton(MenuType.CHAT_PDD_ONLINE, clanRequestDisabled, new Callbacks2.VoidCallback() {
 
             @Override
             public void onResult() {

@@ -8,8 +8,8 @@ public final class ChatPopupListener implements ResultListener5 {
     }
 
     @Override
-    public void onIndexedResult(Object obj, int index) {
-        ResultListenerDefaults.onIndexedResult(this, obj, index);
+    public void dispatch(Object obj, int index) {
+        EventDispatch.dispatch(this, obj, index);
     }
 
     @Override

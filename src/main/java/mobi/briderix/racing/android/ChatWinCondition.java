@@ -12,7 +12,7 @@ public class ChatWinCondition implements ItemComparator2
             case END_RACE:
                 ItemDescriptor result = raceResult.getEvent().getDescriptor();
                 
-                if (result.getType() == RaceType2.CHAT && result.getResult() == MatchResult.WIN)
+                if (result.getType() == RaceType2.CHAT && result.getResult() == RaceOutcome.WIN)
                 {
                     return 1;
                 }

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+
 public class CheckedListBinder extends TabBar<ListItem> {
     public final ActorScreen host;
 

@@ -4,6 +4,8 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.ButtonGroup;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Array;
+import mobi.briderix.racing.android.Callbacks.ValueCallback;
+import mobi.briderix.racing.android.ConfirmDialog3.ConfirmCallback;
 
 public abstract class ChoiceDialog<T> extends ConfirmDialog3
 {

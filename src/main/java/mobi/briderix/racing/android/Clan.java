@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.logic.clan.ClanLogType;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -133,7 +134,7 @@ public class Clan implements ProtoParam<Clan$ClanProto> {
 	public boolean isOfficer(long uid) {
 		ClanMember m = getMember(uid);
 
-		return m.getType().canManageMoney;
+		return m.getType().canAcceptRequests;
 	}
 
 	public int getMemberCapacity() {
@@ -176,7 +177,7 @@ public class Clan implements ProtoParam<Clan$ClanProto> {
 			throw new CarIdException("CLAN_MEMBER_NOT_FOUND");
 		}
 
-		if (!(clanMember.getType().canLeave)) {
+		if (!(clanMember.getType().canEditNotice)) {
 			throw new CarIdException("CLAN_MEMBER_CANT_LEAVE_CLAN");
 		}
 
@@ -569,7 +570,7 @@ public class Clan implements ProtoParam<Clan$ClanProto> {
 					throw new CarIdException("CLAN_IS_LOCKED");
 				}
 
-				if (!clanMember.getType().canManageMembers) {
+				if (!clanMember.getType().canKickMembers) {
 					throw new CarIdException("CLAN_NOT_ENOUGHT_RIGHTS_FOR_EXECUTE_COMMAND");
 				}
 
@@ -628,7 +629,7 @@ public class Clan implements ProtoParam<Clan$ClanProto> {
 				throw new CarIdException("CLAN_IS_LOCKED");
 			}
 
-			if (!clanMember.getType().canManageMoney) {
+			if (!clanMember.getType().canAcceptRequests) {
 				throw new CarIdException("CLAN_NOT_ENOUGHT_RIGHTS_FOR_EXECUTE_COMMAND");
 			}
 
@@ -649,7 +650,7 @@ public class Clan implements ProtoParam<Clan$ClanProto> {
 				throw new CarIdException("CLAN_PENALTY");
 			}
 
-			if (!clanMember.getType().canManageMoney) {
+			if (!clanMember.getType().canAcceptRequests) {
 				throw new CarIdException("CLAN_NOT_ENOUGHT_RIGHTS_FOR_EXECUTE_COMMAND");
 			}
 
@@ -694,7 +695,7 @@ public class Clan implements ProtoParam<Clan$ClanProto> {
 				throw new CarIdException("CLAN_PENALTY");
 			}
 
-			if (!clanMember.getType().canLeave) {
+			if (!clanMember.getType().canEditNotice) {
 				throw new CarIdException("CLAN_MEMBER_CANT_LEAVE_CLAN");
 			}
 
@@ -749,7 +750,7 @@ public class Clan implements ProtoParam<Clan$ClanProto> {
 			}
 
 			ClanMember m = getMember(command.getMemberId());
-			if (!clanMember.getType().canManageMembers) {
+			if (!clanMember.getType().canKickMembers) {
 				throw new CarIdException("CLAN_NOT_ENOUGHT_RIGHTS_FOR_EXECUTE_COMMAND");
 			}
 
@@ -769,7 +770,7 @@ public class Clan implements ProtoParam<Clan$ClanProto> {
 			}
 
 			ClanMember m = getMember(command.getMemberId());
-			if (!clanMember.getType().canManageMembers) {
+			if (!clanMember.getType().canKickMembers) {
 				throw new CarIdException("CLAN_NOT_ENOUGHT_RIGHTS_FOR_EXECUTE_COMMAND");
 			}
 
@@ -827,7 +828,7 @@ public class Clan implements ProtoParam<Clan$ClanProto> {
 				throw new CarIdException("CLAN_IS_LOCKED");
 			}
 
-			if (!clanMember.getType().canManageMoney) {
+			if (!clanMember.getType().canAcceptRequests) {
 				throw new CarIdException("CLAN_NOT_ENOUGHT_RIGHTS_FOR_EXECUTE_COMMAND");
 			}
 
@@ -864,7 +865,7 @@ public class Clan implements ProtoParam<Clan$ClanProto> {
 				throw new CarIdException("CLAN_PENALTY");
 			}
 
-			if (!clanMember.getType().canManageMoney) {
+			if (!clanMember.getType().canAcceptRequests) {
 				throw new CarIdException("CLAN_NOT_ENOUGHT_RIGHTS_FOR_EXECUTE_COMMAND");
 			}
 
@@ -893,7 +894,7 @@ public class Clan implements ProtoParam<Clan$ClanProto> {
 				throw new CarIdException("CLAN_IS_LOCKED");
 			}
 
-			if (!clanMember.getType().canManageMoney) {
+			if (!clanMember.getType().canAcceptRequests) {
 				throw new CarIdException("CLAN_NOT_ENOUGHT_RIGHTS_FOR_EXECUTE_COMMAND");
 			}
 

@@ -19,17 +19,17 @@ public class ClanBackground extends Table {
      */
     public ClanBackground(DayPeriod period) {
         if (period == DayPeriod.NIGHT) {
-            layer1 = GameApp.getInstance().loadTexture("images/clan/night_layer_1.png");
-            layer2 = GameApp.getInstance().loadTexture("images/clan/night_layer_2.png");
-            layer3 = GameApp.getInstance().loadTexture("images/clan/night_layer_3.png");
-            sky = GameApp.getInstance().loadTexture("images/clan/night_sky.png");
+            layer1 = GameApp.getInstance().getTexture("images/clan/night_layer_1.png");
+            layer2 = GameApp.getInstance().getTexture("images/clan/night_layer_2.png");
+            layer3 = GameApp.getInstance().getTexture("images/clan/night_layer_3.png");
+            sky = GameApp.getInstance().getTexture("images/clan/night_sky.png");
             parkingBuilding = new LockedPanel("night_building_parking", "S_CLAN_PARKING");
             adminBuilding = new LockedPanel("night_building_admin", "S_CLAN_ADMIN");
         } else {
-            layer1 = GameApp.getInstance().loadTexture("images/clan/day_layer_1.png");
-            layer2 = GameApp.getInstance().loadTexture("images/clan/day_layer_2.png");
-            layer3 = GameApp.getInstance().loadTexture("images/clan/day_layer_3.png");
-            sky = GameApp.getInstance().loadTexture("images/clan/day_sky.png");
+            layer1 = GameApp.getInstance().getTexture("images/clan/day_layer_1.png");
+            layer2 = GameApp.getInstance().getTexture("images/clan/day_layer_2.png");
+            layer3 = GameApp.getInstance().getTexture("images/clan/day_layer_3.png");
+            sky = GameApp.getInstance().getTexture("images/clan/day_sky.png");
             parkingBuilding = new LockedPanel("day_building_parking", "S_CLAN_PARKING");
             adminBuilding = new LockedPanel("day_building_admin", "S_CLAN_ADMIN");
         }

@@ -40,7 +40,7 @@ public class ClanBankPanel2 extends Table {
     depositButton =
         ButtonFactory.createButton(
             params, GameApp.getInstance().getString("L_DEPOSIT"), "uni_arrow");
-    depositButton.addClickListener(this::handleClick);
+    depositButton.addClickHandler(this::handleClick);
     add(depositButton).size(410f, 90f).padRight(40f);
   }
 

@@ -178,7 +178,7 @@ public class ClanBoxes implements ProtoParam {
     @Override
     public Object parseBytes(byte[] data) {
         try {
-            return ProtoUtil.parse(this, data);
+            return ProtoCodec2.parse(this, data);
         } catch (Throwable thrown) {
             // Any parse failure, checked or not, is rethrown unchanged rather than wrapped.
             throw sneakyThrow(thrown);
@@ -187,7 +187,7 @@ public class ClanBoxes implements ProtoParam {
 
     @Override
     public Object applyProto(Object proto) {
-        return ProtoUtil.copyProto(this, proto);
+        return ProtoCodec2.applyProto(this, proto);
     }
 
     // Rethrows any throwable without having to declare it

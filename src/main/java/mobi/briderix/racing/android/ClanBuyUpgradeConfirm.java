@@ -20,7 +20,7 @@ public class ClanBuyUpgradeConfirm implements ConfirmDialog3.ConfirmCallback {
         // Submits the event's flag type. Apart from hiding the loading overlay, the result is not
         // used.
         ClanScreen2.getClanService(clanScreen).submitApplication(event.getData(), (result) -> {
-            ClanScreen2.getScreen(ev.clanScreen).hideLoading();
+            ClanScreen2.getScreen(ev.clanScreen).hideOverlay();
         });
     }
 

@@ -45,7 +45,7 @@ public class ClanDamageRow extends Table {
         rankLabel.setAlignment(Align.center);
 
         scoreWidget = new CrownCounter();
-        AdaptiveLabel.LabelStyle style = new AdaptiveLabel.LabelStyle();
+        AdaptiveLabel.AdaptiveLabelStyle style = new AdaptiveLabel.AdaptiveLabelStyle();
         style.fontColor = Colors.colorFFFFFF;
         style.fontSize = 18;
         style.font = GameApp.getInstance().getUbuntuMediumFont();
@@ -94,7 +94,7 @@ public class ClanDamageRow extends Table {
         rankLabel.setText(damager.getRraces());
         // When no team name is passed and a user is signed in, the current user's team name is
         // shown instead.
-        damageLabel.setText(GameUtils.getTaggedFormat().formatWithObjectPair(team.isEmpty() && GameApp.getInstance().hasUser() ? GameApp.getInstance().getCurrentTeam().getInfo().getName() : team, damager.getName()));
+        damageLabel.setText(GameUtils.getTaggedFormat().formatWithObjectPair(team.isEmpty() && GameApp.getInstance().hasCurrentTeam() ? GameApp.getInstance().getCurrentTeam().getInfo().getClanName() : team, damager.getClanName()));
 
         // The current user's row gets the highlight drawable and the badge, replacing the odd/even
         // stripe.

@@ -31,46 +31,46 @@ public final class ClanEntryRequest implements ProfileData, ProtoParam {
 
     @Override
     public Object applyProto(Object obj) {
-        return ProtoUtil.decodeObject(this, obj);
+        return ProtoCodec2.applyProto(this, obj);
     }
 
     @Override
     public Object parseBytes(byte[] bytes) {
-        return ProtoUtil.parseBytes(this, bytes);
+        return ProtoCodec2.parseBytes(this, bytes);
     }
 
     @Override
     public Clan$EntryRequestProto toProto() {
         Clan$EntryRequestProto.Builder builder = Clan$EntryRequestProto.newBuilder();
         // These four fields are always written, even when still -1.
-        builder.setRequestType2(requestType);
-        builder.setUserId4(userId);
-        builder.setClanId4(clanId);
-        builder.setRequestCreatorId2(requestCreatorId);
+        builder.setRequestType(requestType);
+        builder.setUserId(userId);
+        builder.setClanId(clanId);
+        builder.setRequestCreatorId(requestCreatorId);
         // Optional fields are written only when they differ from their defaults, so a default
         // value and an absent field look the same in the proto.
         if (!"".equals(clanNane)) {
-            builder.setClanName3(clanNane);
+            builder.setClanName(clanNane);
         }
 
         if (!"".equals(clanLabel)) {
-            builder.setClanLabel2(clanLabel);
+            builder.setClanLabel(clanLabel);
         }
 
         if (maxMember != 0) {
-            builder.setMaxMember3(maxMember);
+            builder.setMaxMember(maxMember);
         }
 
         if (membersCount != 0) {
-            builder.setMembersCount3(membersCount);
+            builder.setMembersCount(membersCount);
         }
 
         if (carForEntryId != -1) {
-            builder.setCarForEntryId2(carForEntryId);
+            builder.setCarForEntryId(carForEntryId);
         }
 
         if (ttl != 0) {
-            builder.setTtl2(ttl);
+            builder.setTtl(ttl);
         }
 
         // userInfo is omitted when null.

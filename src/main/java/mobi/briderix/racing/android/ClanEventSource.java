@@ -10,7 +10,7 @@ public interface ClanEventSource {
 
     void removeListener(Property.Listener2<ClanMessage> listener);
 
-    void addFilter(Callbacks.Callback<ClanFilterItem> callback);
+    void addFilter(Callbacks.ValueCallback<ClanFilterItem> callback);
 
     boolean isLoaded();
 

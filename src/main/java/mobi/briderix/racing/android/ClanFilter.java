@@ -29,34 +29,34 @@ public final class ClanFilter implements ProtoParam, Vehicle2, Pool.Poolable {
         Clan$ClanFilterProto.Builder builder = Clan$ClanFilterProto.newBuilder();
 
         if (lang != Language.UNDEFINED) {
-            builder.setLang2(lang.code);
+            builder.setLang(lang.code);
         }
 
         if (flagsCount != 0) {
-            builder.setFlagsCount2(flagsCount);
+            builder.setFlagsCount(flagsCount);
         }
 
         if (openState != OpenState.UNDEFINED) {
-            builder.setOpenState2(openState);
+            builder.setOpenState(openState);
         }
 
         // This is an exact float comparison against the -1 default.
         if (minReputation != -1) {
-            builder.setMinReputation2(minReputation);
+            builder.setMinReputation(minReputation);
         }
 
         if (maxReputation != -1) {
-            builder.setMaxReputation2(maxReputation);
+            builder.setMaxReputation(maxReputation);
         }
 
         if (sorting != DEFAULT_SORTING) {
-            builder.setSorting2(sorting);
+            builder.setSorting(sorting);
         }
 
         // clanName must stay non-null; setName and reset keep it that way, but the field is
         // public.
         if (!clanName.equals("")) {
-            builder.setClanName2(clanName);
+            builder.setClanName(clanName);
         }
 
         return builder.build();

@@ -49,7 +49,7 @@ public class ClanFilterScreen extends DialogPanel {
     }
 
     public static BaseScreen2 getScreen(ClanFilterScreen filter) {
-        return filter.screen;
+        return filter.stageRef;
     }
 
     public static LetterPickerTable getFilterField(ClanFilterScreen filter) {
@@ -80,7 +80,7 @@ public class ClanFilterScreen extends DialogPanel {
     public final void loadResults(Vehicle2 cart, int page) {
         // The overlay is hidden inside the response callback, so it stays up until a response is
         // delivered.
-        screen.showLoading(GameApp.getInstance().getBaseText("L_LOADING_WIDGET_LOADING_TOP"));
+        stageRef.showLoading(GameApp.getInstance().getBaseText("L_LOADING_WIDGET_LOADING_TOP"));
 
         callback5.fetchClanList(page, cart, response -> {
             resultList.setItems(response.getItems());
@@ -91,7 +91,7 @@ public class ClanFilterScreen extends DialogPanel {
             int maxPage = Math.max(0, response.getPageCount() - 1);
             list.setMaxPage(maxPage);
             list.update();
-            screen.hideOverlay();
+            stageRef.hideOverlay();
         });
     }
 

@@ -53,7 +53,7 @@ public class ClanFlagWidget extends BaseGroup {
 
     public void setClan(Clan clan) {
         this.clan = clan;
-        title.setText(clan.getInfo().getName());
+        title.setText(clan.getInfo().getClanName());
         rebuildFlags();
     }
 

@@ -204,7 +204,7 @@ public class ClanInfoPanel extends Table {
         }
         clanId = clan.getId();
         // Any one of these three conditions disables the request button.
-        boolean isDisabled = GameApp.getInstance().hasUser();
+        boolean isDisabled = GameApp.getInstance().hasCurrentTeam();
         isDisabled = isDisabled || clan.getInfo().getState() == ClanState.CLOSE;
         isDisabled = isDisabled || clan.isLocked();
         requestButton.setDisabled(isDisabled);

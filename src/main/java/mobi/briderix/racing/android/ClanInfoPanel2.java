@@ -149,7 +149,7 @@ public class ClanInfoPanel2 extends Table {
      * name; for example RU gives L_CLAN_INFO_LANGUAGE_RU.
      */
     public void setClan(Clan clan) {
-        Clan2 info = clan.getInfo();
+        ClanInfo info = clan.getInfo();
 
         listPanel.setClan(clan);
 

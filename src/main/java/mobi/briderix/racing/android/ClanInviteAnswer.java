@@ -9,7 +9,7 @@ public class ClanInviteAnswer implements ProtoParam {
     @Override public Clan$InviteClanAnswerEventProto parseProto(byte[] bytes) throws InvalidProtocolBufferException { return null; }
 
     @Override
-    public Object applyProto(Object obj) { return ProtoUtil.copy(this, obj); }
+    public Object applyProto(Object obj) { return ProtoCodec2.copy(this, obj); }
     
 	public long inviterId;
 	public boolean canJoin;
@@ -35,8 +35,8 @@ public class ClanInviteAnswer implements ProtoParam {
     public Clan$InviteClanAnswerEventProto toProto() {
 
         Clan$InviteClanAnswerEventProto.InviteClanAnswerEventBuilder msgOut = Clan$InviteClanAnswerEventProto.newBuilder();
-        msgOut.setInviterId2(inviterId);
-        msgOut.setCanJoin2(canJoin);
+        msgOut.setInviterId(inviterId);
+        msgOut.setCanJoin(canJoin);
 
         return msgOut.d();
     }
@@ -44,7 +44,7 @@ public class ClanInviteAnswer implements ProtoParam {
     @Override
     public Object parseBytes(byte[] bytes) {
         try {
-            return ProtoUtil.loadBytes(this, bytes);
+            return ProtoCodec2.loadBytes(this, bytes);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

@@ -58,8 +58,8 @@ public class ClanInviteSettingsTable extends Table {
     }
 
     private void bindListeners() {
-        acceptCheckBox.addObserver(this::onAcceptCheckChanged);
-        cancelAllButton.addObserver(this::onCancelAllClicked);
+        acceptCheckBox.addClickHandler(this::onAcceptCheckChanged);
+        cancelAllButton.addClickHandler(this::onCancelAllClicked);
     }
 
     public void setListener(Listener2 listener) {

@@ -31,7 +31,7 @@ public class ClanInvitesPanel extends DialogPanel {
     public final ClanTabPanel tabs = new ClanTabPanel();
     public final ClanInviteSettingsTable cancelButton;
 
-    public ClanInvitesPanel(GameScreen stage, ClanApi api) {
+    public ClanInvitesPanel(BaseScreen2 stage, ClanApi api) {
         super(stage, api);
 
         /* Tabs */
@@ -67,14 +67,14 @@ public class ClanInvitesPanel extends DialogPanel {
         cancelButton.setOnCancel(() -> {
             // Acts on the selected tab: 1 cancels all user requests, 2 cancels all invites and
             // clears both alarms. Any other index does nothing.
-            final int selectedTabIndex = this.tabs.getSelectedTab();
+            final int selectedTabIndex = this.tabs.getSelected();
             switch (selectedTabIndex) {
                 case 1:
                     confirmCancelAllRequests();
                     return;
                 case 2:
                     confirmCancelAllInvites();
-                    this.tabs.setTabAlarm(2, false);
+                    this.tabs.setOptionLocked(2, false);
                     getStage().getTopMenu().getButton(ButtonId.USER_REQUESTS).setAlarmVisible(false);
                     break;
             }
@@ -89,7 +89,7 @@ public class ClanInvitesPanel extends DialogPanel {
             @Override
             public void clearAlarm(ButtonId newAlarmButtonId) {
                 getStage().getTopMenu().getButton(newAlarmButtonId).setAlarmVisible(false);
-                ClanInvitesPanel.this.tabs.setTabAlarm(2, false);
+                ClanInvitesPanel.this.tabs.setOptionLocked(2, false);
             }
         });
 
@@ -102,7 +102,7 @@ public class ClanInvitesPanel extends DialogPanel {
             @Override
             public void clearAlarm(ButtonId newAlarmButtonId) {
                 getStage().getTopMenu().getButton(newAlarmButtonId).setAlarmVisible(false);
-                ClanInvitesPanel.this.tabs.setTabAlarm(2, false);
+                ClanInvitesPanel.this.tabs.setOptionLocked(2, false);
             }
         });
     }
@@ -163,11 +163,11 @@ public class ClanInvitesPanel extends DialogPanel {
     @Override
     public void onActivate() {
         super.onActivate();
-        final int tabId = this.tabs.getSelectedTab();
+        final int tabId = this.tabs.getSelected();
         // Returning to the panel while tab 2 is selected clears both the tab 2 alarm and the top
         // menu alarm.
         if(tabId == 2) {
-            this.tabs.setTabAlarm(2, false);
+            this.tabs.setOptionLocked(2, false);
             getStage().getTopMenu().getButton(ButtonId.USER_REQUESTS).setAlarmVisible(false);
         }
     }
@@ -184,12 +184,12 @@ public class ClanInvitesPanel extends DialogPanel {
         // non-empty count with different contents raises it on any tab. Example: 3 stored, 4
         // arrive on tab 1, so the alarm is raised. A falling count never raises it.
         if(updateInvites.size() > this.invites.size()){
-            final int tabId = this.tabs.getSelectedTab();
+            final int tabId = this.tabs.getSelected();
             if(tabId != 2) {
-                this.tabs.setTabAlarm(2, true);
+                this.tabs.setOptionLocked(2, true);
             }
         } else if (!updateInvites.isEmpty() && updateInvites.size() == this.invites.size() && !this.invites.containsAll(updateInvites)) {
-            this.tabs.setTabAlarm(2, true);
+            this.tabs.setOptionLocked(2, true);
         }
 
         // This is stored after the comparison, so the next snapshot is compared against this one.

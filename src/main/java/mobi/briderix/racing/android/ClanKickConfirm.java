@@ -20,7 +20,7 @@ public class ClanKickConfirm implements ConfirmDialog3.ConfirmCallback {
         // Removes the member whose key the event carries. Loading and the member's item are hidden
         // whatever the result.
         ClanScreen2.getClanService(clanScreen).leaveClan(event.getKey(), (result) -> {
-            ClanScreen2.getScreen(e.clanScreen).hideLoading();
+            ClanScreen2.getScreen(e.clanScreen).hideOverlay();
             event.getItem().hide();
         });
     }

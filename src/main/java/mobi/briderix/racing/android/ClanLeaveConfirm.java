@@ -20,9 +20,9 @@ public class ClanLeaveConfirm implements ConfirmDialog3.ConfirmCallback {
         clanScreen.showLoading(null);
         final ClanLeaveConfirm e = this;
         ClanScreen2.getClanService(clanScreen).checkAvailability((result) -> {
-            ClanScreen2.getScreen(e.clanScreen).hideLoading();
+            ClanScreen2.getScreen(e.clanScreen).hideOverlay();
             if (result)
-                GameApp.getInstance().switchScreen(new PreloadScreen2(e.clanScreen.getGame()));
+                GameApp.getInstance().showScreen(new GarageLoadScreen(e.clanScreen.getGame()));
         });
     }
 

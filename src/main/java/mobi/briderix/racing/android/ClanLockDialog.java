@@ -98,7 +98,7 @@ public class ClanLockDialog extends Table
         GameApp.getInstance().getGameSession().lockClan(cid, nameField.getText(), new RequestCallback(getStage())
         {
             @Override
-            public void onFailure(ApiResponse response)
+            public void onError(Packet response)
             {
                 super.onFailure(response);
                 // The outer instance is named because this runs inside the anonymous callback.
@@ -109,7 +109,7 @@ public class ClanLockDialog extends Table
             }
 
             @Override
-            public void onSuccess(ApiResponse response)
+            public void onSuccess(Packet response)
             {
                 screen.hideOverlay();
                 BaseDialog.showMessage("Clan locked", ClanLockDialog.this.getStage());
@@ -153,7 +153,7 @@ public class ClanLockDialog extends Table
         GameApp.getInstance().getGameSession().unlockClan(cid, new RequestCallback(getStage())
         {
             @Override
-            public void onFailure(ApiResponse response)
+            public void onError(Packet response)
             {
                 super.onFailure(response);
                 BaseDialog.showMessage("Unlock Error", ClanLockDialog.this.getStage());
@@ -161,7 +161,7 @@ public class ClanLockDialog extends Table
             }
 
             @Override
-            public void onSuccess(ApiResponse response)
+            public void onSuccess(Packet response)
             {
                 screen.hideOverlay();
                 BaseDialog.showMessage("Clan unlocked", ClanLockDialog.this.getStage());

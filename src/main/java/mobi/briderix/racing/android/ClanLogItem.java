@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.logic.clan.ClanLogType;
 import mobi.sr.logic.user.UserInfo;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -60,7 +61,7 @@ public class ClanLogItem implements ProtoParam<Clan$ClanLogItemProto> {
 
     @Override
     public Object applyProto(Object proto) {
-        return ProtoUtil.copy(this, proto);
+        return ProtoCodec2.copy(this, proto);
     }
 
     @Override
@@ -139,7 +140,7 @@ public class ClanLogItem implements ProtoParam<Clan$ClanLogItemProto> {
     @Override
     public Object parseBytes(byte[] array) {
         try {
-            return ProtoUtil.parseBytes(this, array);
+            return ProtoCodec2.parseBytes(this, array);
         } catch (Throwable thrown) {
             // Rethrows whatever ProtoUtil.parseBytes throws, checked exceptions included, without
             // wrapping it. This line never returns normally.
@@ -185,28 +186,28 @@ public class ClanLogItem implements ProtoParam<Clan$ClanLogItemProto> {
         Clan$ClanLogItemProto.Builder builder =
                 Clan$ClanLogItemProto.newBuilder();
 
-        builder.setId9(id);
+        builder.setId(id);
         // type must be set, or this throws NullPointerException.
-        builder.setType20(type.code);
-        builder.setDate2(date);
+        builder.setType(type.code);
+        builder.setDate(date);
 
         if (executor != null)
-            builder.setExecutor2(executor.toProto());
+            builder.setExecutor(executor.toProto());
 
         if (info != null)
-            builder.setInfo2(info.toProto());
+            builder.setInfo(info.toProto());
 
         if (money != null)
-            builder.setMoney3(money.toProto());
+            builder.setMoney(money.toProto());
 
         if (clanUpgrade != null)
-            builder.setClanUpgrade2(clanUpgrade.toProto());
+            builder.setClanUpgrade(clanUpgrade.toProto());
 
         if (command != null)
-            builder.setCommand2(command.code);
+            builder.setCommand(command.code);
 
         if (regionId != -1)
-            builder.setRegionId2(regionId);
+            builder.setRegionId(regionId);
 
         return builder.build();
     }

@@ -51,10 +51,10 @@ public class ClanManageScreen extends DialogPanel {
         actionPanel.setListener(() -> {
             // Acts on the open tab. On tab 1 the request badges are cleared at once, before the
             // confirm dialog is answered. Any other tab index does nothing.
-            switch (tabBar.getSelectedTab()) {
+            switch (tabBar.getSelected()) {
                 case 1:
                     cancelAllRequests();
-                    tabBar.setTabBadgeVisible(1, false);
+                    tabBar.setOptionLocked(1, false);
                     getStage().getTopBar().getButton(ButtonId.CLAN_MANAGE).setBadgeVisible(false);
                     break;
                 case 2:
@@ -77,7 +77,7 @@ public class ClanManageScreen extends DialogPanel {
             @Override
             public void onButton(ButtonId target) {
                 getStage().getTopBar().getButton(target).setBadgeVisible(false);
-                tabBar.setTabBadgeVisible(1, false);
+                tabBar.setOptionLocked(1, false);
                 if (callback6 != null) {
                     callback6.onRequestsCleared();
                 }
@@ -97,7 +97,7 @@ public class ClanManageScreen extends DialogPanel {
             @Override
             public void onButton(ButtonId target) {
                 getStage().getTopBar().getButton(target).setBadgeVisible(false);
-                tabBar.setTabBadgeVisible(1, false);
+                tabBar.setOptionLocked(1, false);
                 if (callback6 != null) {
                     callback6.onRequestsCleared();
                 }
@@ -195,8 +195,8 @@ public class ClanManageScreen extends DialogPanel {
 
         // Re-showing the screen on the requests tab counts as having seen the requests. Badges are
         // cleared and callback6 is told.
-        if (tabBar.getSelectedTab() == 1) {
-            tabBar.setTabBadgeVisible(1, false);
+        if (tabBar.getSelected() == 1) {
+            tabBar.setOptionLocked(1, false);
             getStage().getTopBar().getButton(ButtonId.CLAN_MANAGE).setBadgeVisible(false);
             if (callback6 != null) {
                 callback6.onRequestsCleared();
@@ -217,12 +217,12 @@ public class ClanManageScreen extends DialogPanel {
         // shrinking or empty list leaves the badge as is. The comparison relies on ProfileData
         // equality.
         if (requests.size() > currentRequests.size()) {
-            if (tabBar.getSelectedTab() != 1) {
-                tabBar.setTabBadgeVisible(1, true);
+            if (tabBar.getSelected() != 1) {
+                tabBar.setOptionLocked(1, true);
             }
         } else if (!requests.isEmpty()) {
             if (requests.size() == currentRequests.size() && !currentRequests.containsAll(requests)) {
-                tabBar.setTabBadgeVisible(1, true);
+                tabBar.setOptionLocked(1, true);
             }
         }
         // Kept for comparison with the next snapshot. It starts empty, so the first non-empty

@@ -55,8 +55,8 @@ public class ClanMemberCard extends Table implements Disposable
         nameTable.add(membersLabel).left();
         this.timeLabel = AdaptiveLabel.createColored("", GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 26.0f);
         this.timeLabel.setAlignment(1);
-        final Button infoBtnStyle = UiButtons.createInfoButton();
-        infoBtnStyle.setOnClick(new ActionSubscriber(clanData));
+        final SoundButtonContainer infoBtnStyle = UiButtons.createInfoButton();
+        infoBtnStyle.setClickListener(new ActionSubscriber(clanData));
         final AdaptiveLabel.AdaptiveLabelStyle buttonStyle = new AdaptiveLabel.AdaptiveLabelStyle(nameStyle);
         buttonStyle.fontSize = 28.0f;
         final AdaptiveLabel.AdaptiveLabelStyle buttonLabelStyle = new AdaptiveLabel.AdaptiveLabelStyle(buttonStyle);
@@ -67,17 +67,17 @@ public class ClanMemberCard extends Table implements Disposable
             cancelBtn = null;
             acceptBtn = UiButtons.createIconButton(AdaptiveLabel.createWithStyle(GameApp.getInstance().getString("L_CLAN_ACCEPT_CLAN_INVITE"), buttonLabelStyle));
             declineBtn = UiButtons.createActorButton(AdaptiveLabel.createWithStyle(GameApp.getInstance().getString("L_CLAN_DECLINE_INVITE"), buttonStyle));
-            acceptBtn.setOnClick(new BoundDispatcher2(this, clanData));
+            acceptBtn.setClickListener(new BoundDispatcher2(this, clanData));
             final boolean hasJoinPenalty = GameApp.getInstance().getActiveUser().getTimers().getTimeLeft(TimerCounters.TimerType.CLAN_JOIN_PENALTY) > 0;
             final boolean clanBlocked = GameApp.getInstance().isClanBlocked();
             acceptBtn.setDisabled(memberCount >= maxMembers || hasJoinPenalty || clanBlocked);
-            declineBtn.setOnClick(new EventForwarder10(this, clanData));
+            declineBtn.setClickListener(new EventForwarder10(this, clanData));
         }
         else {
             declineBtn = null;
             acceptBtn = null;
             cancelBtn = UiButtons.createActorButton(AdaptiveLabel.createWithStyle(GameApp.getInstance().getString("L_CLAN_CANCEL_REQUEST"), buttonStyle));
-            cancelBtn.setOnClick(new DelegatingObserver5(this, clanData));
+            cancelBtn.setClickListener(new DelegatingObserver5(this, clanData));
         }
         this.add(rankLabel).width(77.0f).growY();
         this.add(new ImageWidget((Drawable)new RoundedColorDrawable(ClanMemberCard.separatorColor))).width(3.0f).growY();

@@ -52,7 +52,7 @@ public class ClanMemberCell extends Table implements Disposable {
         addActor(bg);
 
         Label infoLabel = AdaptiveLabel.createColored(
-                GameUtils.formatFloatR(index),
+                GameUtils.formatFloatWhole(index),
                 GameApp.getInstance().getUbuntuMediumFont(),
                 ColorPalette.TEXT_LIGHT,
                 34.0f);

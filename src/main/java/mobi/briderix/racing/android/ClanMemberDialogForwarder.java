@@ -13,7 +13,7 @@ public final class ClanMemberDialogForwarder implements ResultListener5 {
      */
     @Override
     public void dispatch(Object result, int key) {
-        ResultListenerDefaults.dispatch(this, result, key);
+        EventDispatch.dispatch(this, result, key);
     }
 
 

@@ -33,7 +33,7 @@ public class ClanMemberRow extends Table {
         background.setFillParent(true);
         addActor(background);
 
-        AdaptiveLabel index = AdaptiveLabel.createColored(GameUtils.formatFloatR(memberIndex),
+        AdaptiveLabel index = AdaptiveLabel.createColored(GameUtils.formatFloatWhole(memberIndex),
                 GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 32f);
         index.setAlignment(Align.center);
 

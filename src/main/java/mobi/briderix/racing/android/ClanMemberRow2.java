@@ -16,7 +16,7 @@ public class ClanMemberRow2 extends Table {
         addActor(imgBG);
 
         AdaptiveLabel posLabel = AdaptiveLabel.createColored(
-                GameUtils.formatFloatR(index),
+                GameUtils.formatFloatWhole(index),
                 GameApp.getInstance().getUbuntuMediumFont(),
                 Colors.colorD7EFFC,
                 34);

@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.Widget;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import mobi.briderix.racing.android.AdaptiveLabel.AdaptiveLabelStyle;
 
 /**
  * Row widget representing a clan entry in the clan list.

@@ -101,9 +101,9 @@ public class ClanMembersTable extends Table {
             members.addAll(clan.getMembers().toArray(new ClanMember[0]));
             // by member type rank, then by reputation descending
             members.sort((o1, o2) -> {
-                if (o1.getType().rank < o2.getType().rank) {
+                if (o1.getType().level < o2.getType().level) {
                     return -1;
-                } else if (o1.getType().rank > o2.getType().rank) {
+                } else if (o1.getType().level > o2.getType().level) {
                     return 1;
                 } else {
                     return -Integer.compare(

@@ -25,7 +25,7 @@ public class ClanMembersWindow extends DialogPanel {
 
     public boolean ready = false;
 
-    public ClanMembersWindow(GameScreen screen, ClanApi clanApi) {
+    public ClanMembersWindow(BaseScreen2 screen, ClanApi clanApi) {
         super(screen, clanApi);
 
         // With no current team the constructor returns here, leaving root, the panels and
@@ -162,9 +162,9 @@ public class ClanMembersWindow extends DialogPanel {
 
 
     public final void openInviteDialog() {
-        ClanUserSearchDialog dlg = ClanUserSearchDialog.create(this.screen.getEngine());
+        ClanUserSearchDialog dlg = ClanUserSearchDialog.create(stageRef.getEngine());
         dlg.setListener(new InviteDialogListener(this, dlg));
-        dlg.show(this.screen);
+        dlg.show(stageRef);
     }
 
 
@@ -173,13 +173,13 @@ public class ClanMembersWindow extends DialogPanel {
      * app's current team and the fetched clan.
      */
     public final void reloadMembers() {
-        this.screen.showLoading("");
+        stageRef.showLoading("");
         this.clanApi.fetchClan(this.root.getId(), (clan) -> {
             this.membersPanel.setMembers(
                     GameApp.getInstance().getCurrentTeam(),
                     clan
             );
-            this.screen.hideOverlay();
+            stageRef.hideOverlay();
         });
     }
 
@@ -255,14 +255,14 @@ public class ClanMembersWindow extends DialogPanel {
         window.openUserDialog(user);
     }
 
-    public static GameScreen parentScreenOf(ClanMembersWindow window) {
-        return window.screen;
+    public static BaseScreen2 parentScreenOf(ClanMembersWindow window) {
+        return window.stageRef;
     }
 
     /**
      * Returns the same screen as parentScreenOf.
      */
-    public static GameScreen parentScreenRef(ClanMembersWindow window) {
-        return window.screen;
+    public static BaseScreen2 parentScreenRef(ClanMembersWindow window) {
+        return window.stageRef;
     }
 }

@@ -14,7 +14,7 @@ public class ClanNameChangeDialog extends DialogPanel {
     public InfoListPanel nameField;
     public ClanSettingsPanel saveButton;
 
-    public ClanNameChangeDialog(GameScreen screen, ClanApi data) {
+    public ClanNameChangeDialog(BaseScreen2 screen, ClanApi data) {
         super(screen, data);
         titleBox = new ClanEditTab();
         titleBox.align(Align.left);

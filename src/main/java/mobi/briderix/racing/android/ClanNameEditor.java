@@ -11,7 +11,7 @@ public class ClanNameEditor extends DialogPanel {
    public InfoListPanel nameField;
    public ClanAssemblePanel saveButton;
 
-   public ClanNameEditor(GameScreen screen, ClanApi clanApi) {
+   public ClanNameEditor(BaseScreen2 screen, ClanApi clanApi) {
       super(screen, clanApi);
       this.emblemPicker = new ClanCreateTab();
       // 8 is libGDX Align.left. The save button below uses 16, Align.right.
@@ -48,7 +48,7 @@ public class ClanNameEditor extends DialogPanel {
          editor.getStage().showLoading("");
 
          try {
-            Clan2 clan = editor.nameField.getSelectedItem();
+            ClanInfo clan = editor.nameField.getSelectedItem();
             editor.callback5.changeName(clan, result -> {
                editor.getStage().hideOverlay();
                // A null result only hides loading, and the dialog stays open.

@@ -27,7 +27,7 @@ public class ClanNoticeWidget extends BaseDialog2 {
     public Collection<ProfileData> clanRequests;
     public Collection<ProfileData> userInvites;
 
-    public ClanNoticeWidget(GameScreen gameScreen, DayPeriod clan) {
+    public ClanNoticeWidget(BaseScreen2 gameScreen, DayPeriod clan) {
         super(gameScreen, false);
 
         rootTable = new Table();

@@ -66,7 +66,7 @@ public class ClanPenaltyDialog extends ConfirmDialog3 {
         final Clan team = GameApp.getInstance().getCurrentTeam();
         final User activeUser = GameApp.getInstance().getActiveUser();
         final boolean disablePay = !team.getMoney().covers(team.getBlockedMoney())
-                || !team.getMember(activeUser.getId()).getRole().canManageMoney;
+                || !team.getMember(activeUser.getId()).getType().canAcceptRequests;
 
         getRightButton().setDisabled(disablePay);
     }

@@ -154,7 +154,7 @@ public class ClanPlaceSlot extends Table {
         addActor(bg);
 
         Label number = AdaptiveLabel.createColored(
-                GameUtils.formatFloatR(placeNumber),
+                GameUtils.formatFloatWhole(placeNumber),
                 GameApp.getInstance().getUbuntuMediumFont(),
                 Colors.colorD7EFFC,
                 34f);

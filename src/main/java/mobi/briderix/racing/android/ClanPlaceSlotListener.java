@@ -9,8 +9,8 @@ public final class ClanPlaceSlotListener implements ResultListener5 {
     }
 
     @Override
-    public void onIndexedResult(Object object, int index) {
-        ResultListenerDefaults.onIndexedResult(this, object, index);
+    public void dispatch(Object object, int index) {
+        EventDispatch.dispatch(this, object, index);
     }
 
     @Override

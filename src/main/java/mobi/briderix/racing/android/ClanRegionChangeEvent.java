@@ -81,8 +81,8 @@ public class ClanRegionChangeEvent implements ProtoParam {
     @Override
     public Clan$ClanRegionChangeEventProto toProto() {
         final Clan$ClanRegionChangeEventProto.Builder builder = Clan$ClanRegionChangeEventProto.newBuilder();
-        builder.setRid2(regionId);
-        builder.setCid2(clanId);
+        builder.setRid(regionId);
+        builder.setCid(clanId);
         return builder.build();
     }
 

@@ -66,15 +66,15 @@ public class ClanRegionInfo implements ProtoParam {
         final Clan$RegionInfoProto.Builder builder = Clan$RegionInfoProto.newBuilder();
 
         // Идентификатор региона //
-        builder.setRid3(regionId);
+        builder.setRid(regionId);
 
         // Компактная информация о клане //
-        if(info != null) builder.setInfo6(info.toProto());
+        if(info != null) builder.setInfo(info.toProto());
         // Null parts are left out of the message, and applyProto turns missing parts back into
         // null.
-        if(bossRaid != null) builder.setBossRaidInstance2(bossRaid.toProto());
-        if(tournament != null) builder.setClanTournament2(tournament.toProto());
-        if(userTournament != null) builder.setClanUserTournament2(userTournament.toProto());
+        if(bossRaid != null) builder.setBossRaidInstance(bossRaid.toProto());
+        if(tournament != null) builder.setClanTournament(tournament.toProto());
+        if(userTournament != null) builder.setClanUserTournament(userTournament.toProto());
 
         return builder.build();
     }

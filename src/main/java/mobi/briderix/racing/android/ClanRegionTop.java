@@ -8,7 +8,7 @@ import java.util.List;
 import mobi.sr.common.proto.compiled.Clan$RegionTopItemProto;
 
 public class ClanRegionTop implements ProtoParam<Clan$RegionTopItemProto> {
-    public Clan2 info;
+    public ClanInfo info;
     public int points = 0;
     public List<Integer> regions = new ArrayList<Integer>();
     public int place = 0;
@@ -17,7 +17,7 @@ public class ClanRegionTop implements ProtoParam<Clan$RegionTopItemProto> {
 
     }
 
-    public ClanRegionTop(Clan2 info) {
+    public ClanRegionTop(ClanInfo info) {
         this.info = info;
     }
 
@@ -51,7 +51,7 @@ public class ClanRegionTop implements ProtoParam<Clan$RegionTopItemProto> {
         }
     }
 
-    public Clan2 getInfo() {
+    public ClanInfo getInfo() {
         return info;
     }
 
@@ -81,7 +81,7 @@ public class ClanRegionTop implements ProtoParam<Clan$RegionTopItemProto> {
         // reset swaps in a new regions list, so loading twice does not append. A list obtained
         // earlier from getRegions keeps its old contents.
         reset();
-        info = Clan2.fromProto(proto.getInfo());
+        info = ClanInfo.fromProto(proto.getInfo());
         points = proto.getPoints();
         regions.addAll(proto.getRegionsList());
         place = proto.getPlace();

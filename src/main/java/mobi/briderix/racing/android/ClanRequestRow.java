@@ -50,7 +50,7 @@ public class ClanRequestRow extends Table implements Disposable {
 		img.setFillParent(true);
 		addActor(img);
 
-		com.badlogic.gdx.utils.StringBuilder intSb = GameUtils.formatFloatR(index);
+		com.badlogic.gdx.utils.StringBuilder intSb = GameUtils.formatFloatWhole(index);
 		AdaptiveLabel indexL = AdaptiveLabel.createColored(intSb,
 				GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 34f);
 		indexL.setAlignment(Align.center);
@@ -95,8 +95,8 @@ public class ClanRequestRow extends Table implements Disposable {
 		// tick.
 		updateTime();
 
-		Button infoButton = UiButtons.createInfoButton();
-		infoButton.addClickListener(o -> {
+		SoundButtonContainer infoButton = UiButtons.createInfoButton();
+		infoButton.addClickHandler(o -> {
 			// The listener is read when the click happens, so setListener can be called after
 			// construction. A null listener ignores clicks.
 			Listener2 current = listener;
@@ -110,8 +110,8 @@ public class ClanRequestRow extends Table implements Disposable {
 
 		AdaptiveLabel.AdaptiveLabelStyle greenTextStyle = new AdaptiveLabel.AdaptiveLabelStyle(smallStyle);
 
-		Button declineButton = null;
-		Button acceptButton = null;
+		SoundButtonContainer declineButton = null;
+		SoundButtonContainer acceptButton = null;
 		SoundButtonContainer cancelButton = null;
 
 		// A user request gets accept and decline buttons. Any other type gets a single cancel
@@ -121,13 +121,13 @@ public class ClanRequestRow extends Table implements Disposable {
 					greenTextStyle));
 			declineButton = UiButtons.createActorButton(AdaptiveLabel.createWithStyle(GameApp.getInstance().getString("L_CLAN_DECLINE_INVITE"),
 					smallStyle));
-			acceptButton.addClickListener(o -> {
+			acceptButton.addClickHandler(o -> {
 				Listener2 current = listener;
 				if (current != null) {
 					current.onAccept(data.getId(), data.getState().getName());
 				}
 			});
-			declineButton.addClickListener(o -> {
+			declineButton.addClickHandler(o -> {
 				Listener2 current = listener;
 				if (current != null) {
 					current.onDecline(data.getId(), data.getState().getName());
@@ -137,7 +137,7 @@ public class ClanRequestRow extends Table implements Disposable {
 			cancelButton = UiButtons.createActorButton(AdaptiveLabel.createWithStyle(GameApp.getInstance().getString("L_CLAN_CANCEL_REQUEST"),
 					smallStyle));
 
-			cancelButton.addClickListener(o -> {
+			cancelButton.addClickHandler(o -> {
 				Listener2 current = listener;
 				if (current != null) {
 					current.onRemove(data.getId(), data.getState().getName());

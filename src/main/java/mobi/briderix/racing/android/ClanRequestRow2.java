@@ -49,7 +49,7 @@ public class ClanRequestRow2 extends Table implements Disposable {
         addActor(bgImage);
 
         // Rank number icon
-        AdaptiveLabel rankLabel = AdaptiveLabel.createColored(GameUtils.formatFloatR(itemNum),
+        AdaptiveLabel rankLabel = AdaptiveLabel.createColored(GameUtils.formatFloatWhole(itemNum),
         GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.TEXT, 34f);
         rankLabel.setAlignment(Align.center);
 
@@ -115,13 +115,13 @@ public class ClanRequestRow2 extends Table implements Disposable {
         refreshTimer();
 
         // Info button
-        Button infoTools = UiButtons.createInfoButton();
-        infoTools.addClickListener(new ConsumerAdapter10(info));
+        SoundButtonContainer infoTools = UiButtons.createInfoButton();
+        infoTools.addClickHandler(new ConsumerAdapter10(info));
 
         // Incoming requests get accept and reject buttons. Outgoing ones get a single cancel
         // button. The unused buttons stay null and are never added.
-        Button acceptBtn = null;
-        Button rejectBtn = null;
+        SoundButtonContainer acceptBtn = null;
+        SoundButtonContainer rejectBtn = null;
         SoundButtonContainer cancelBtn = null;
 
         AdaptiveLabel.AdaptiveLabelStyle commonStyle =
@@ -143,15 +143,15 @@ public class ClanRequestRow2 extends Table implements Disposable {
                     .getString("L_CLAN_DECLINE_INVITE"), commonStyle);
             rejectBtn = UiButtons.createActorButton(rejectLbl);
 
-            acceptBtn.addClickListener(new ForwardingListener48(this, request));
-            rejectBtn.addClickListener(new ActionBinding5(this, request));
+            acceptBtn.addClickHandler(new ForwardingListener48(this, request));
+            rejectBtn.addClickHandler(new ActionBinding5(this, request));
         } else {
             // Cancel button
             final AdaptiveLabel cancelLbl = AdaptiveLabel.createWithStyle(GameApp.getInstance()
                     .getString("L_CLAN_CANCEL_REQUEST"), commonStyle);
             cancelBtn = UiButtons.createActorButton(cancelLbl);
 
-            cancelBtn.addClickListener(new ForwardingConsumer11(this, request));
+            cancelBtn.addClickHandler(new ForwardingConsumer11(this, request));
         }
 
         // Cells before the buttons are rank, divider, avatar, text, divider, timer, divider, info

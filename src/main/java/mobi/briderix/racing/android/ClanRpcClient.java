@@ -31,7 +31,7 @@ public class ClanRpcClient implements ClanApi {
     public void fetchMembers(boolean refresh, long clanId, Callbacks.ValueCallback<List<ClanLogItem>> callback) {
         // A refresh is always sent. Otherwise the request needs a current user. Without one, the
         // callback gets an empty list at once and no request goes out.
-        boolean canRequest = refresh || GameApp.getInstance().hasUser();
+        boolean canRequest = refresh || GameApp.getInstance().hasCurrentTeam();
         if (!canRequest) {
             callback.invoke(Collections.emptyList());
             return;
@@ -124,7 +124,7 @@ public class ClanRpcClient implements ClanApi {
     public Money getSession() {
         // Without a user the price is Money.empty(). Otherwise it is derived from how many renames
         // the current team has made.
-        if (GameApp.getInstance().hasUser()) {
+        if (GameApp.getInstance().hasCurrentTeam()) {
             int counter = GameApp.getInstance().getCurrentTeam().getRenameCounter();
             return gateway.toMoney(counter);
         }
@@ -133,7 +133,7 @@ public class ClanRpcClient implements ClanApi {
     }
 
     @Override
-    public void createClan(Clan2 clan, final Callbacks.ValueCallback<Result4<Clan, NameChangeError>> callback) {
+    public void createClan(ClanInfo clan, final Callbacks.ValueCallback<Result4<Clan, NameChangeError>> callback) {
         GameApp.getInstance().getGameSession().createClan(clan, guardCallback(new Callbacks.ValueCallback<Packet>() {
             @Override
             public void invoke(Packet p) {
@@ -161,7 +161,7 @@ public class ClanRpcClient implements ClanApi {
     }
 
     @Override
-    public void updateClan(Clan2 clan, Callbacks.ValueCallback<Result4<Clan2, NameChangeError>> callback) {
+    public void updateClan(ClanInfo clan, Callbacks.ValueCallback<Result4<ClanInfo, NameChangeError>> callback) {
         Clan local = GameApp.getInstance().getCurrentTeam();
         // Without a current team the callback gets null and nothing is sent.
         if (local == null) {
@@ -177,7 +177,7 @@ public class ClanRpcClient implements ClanApi {
         boolean changed = !currentName.equals(newName);
         if (changed) {
             if (!gateway.canAfford(local)) {
-                Result4<Clan2, NameChangeError> result = new Result4<Clan2, NameChangeError>(null, NameChangeError.NO_MONEY);
+                Result4<ClanInfo, NameChangeError> result = new Result4<ClanInfo, NameChangeError>(null, NameChangeError.NO_MONEY);
                 callback.invoke(result);
                 return;
             }
@@ -186,12 +186,12 @@ public class ClanRpcClient implements ClanApi {
         GameApp.getInstance().getGameSession().updateClan(clan, guardCallback(new Callbacks.ValueCallback<Packet>() {
             @Override
             public void invoke(Packet p) {
-                Result4<Clan2, NameChangeError> result = Result4.create(p, NameChangeError::forNumber, Clan2::fromBytes);
+                Result4<ClanInfo, NameChangeError> result = Result4.create(p, NameChangeError::forNumber, ClanInfo::fromBytes);
                 // On success the server's copy is applied to the local team. The rename counter
                 // grows only when the name changed, so getSession prices the next rename from the
                 // new count.
                 if (result != null && result.isSuccess()) {
-                    Clan2 clan2 = result.getValue();
+                    ClanInfo clan2 = result.getValue();
                     local.getInfo().applyProto(clan2.toProto());
                     if (changed) {
                         local.incrementRenameCounter();

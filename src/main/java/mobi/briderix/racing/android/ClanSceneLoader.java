@@ -24,30 +24,30 @@ public class ClanSceneLoader extends BaseScreen {
      */
     public ClanSceneLoader(GameApp game) {
         super(game);
-        queueAsset(AssetDescriptors.describe("atlas/Garage.pack", TextureAtlas.class));
-        queueAsset(AssetDescriptors.describe("atlas/Clan.pack", TextureAtlas.class));
-        queueAsset(AssetDescriptors.describe("atlas/ClanGarage.pack", TextureAtlas.class));
-        queueAsset(AssetDescriptors.describe("atlas/UIElements.pack", TextureAtlas.class));
-        queueAsset(AssetDescriptors.describe("atlas/Map.pack", TextureAtlas.class));
-        queueAsset(AssetDescriptors.describe("atlas/LootBox.pack", TextureAtlas.class));
+        queueAsset(AssetService.describe("atlas/Garage.pack", TextureAtlas.class));
+        queueAsset(AssetService.describe("atlas/Clan.pack", TextureAtlas.class));
+        queueAsset(AssetService.describe("atlas/ClanGarage.pack", TextureAtlas.class));
+        queueAsset(AssetService.describe("atlas/UIElements.pack", TextureAtlas.class));
+        queueAsset(AssetService.describe("atlas/Map.pack", TextureAtlas.class));
+        queueAsset(AssetService.describe("atlas/LootBox.pack", TextureAtlas.class));
 
-        queueAsset(AssetDescriptors.describe("sounds/chat_button.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/chat_button.mp3", VolumeSoundWrapper.class));
 
         // One parameter object is shared by all four background textures.
         TextureLoader.TextureParameter texParam = new TextureLoader.TextureParameter();
         // Read once at construction; init passes the same value to ClanScreen2 so the scene
         // matches the loaded textures. Any value other than NIGHT loads the day set.
-        timeOfDay = GameApp.getInstance().getActiveUser().getPreferences().getDayPeriod();
+        timeOfDay = GameApp.getInstance().getActiveUser().getWorld().getTimeOfDay();
         if (timeOfDay == DayPeriod.NIGHT) {
-            queueAsset(AssetDescriptors.describeWith("images/clan/night_layer_1.png", Texture.class, texParam));
-            queueAsset(AssetDescriptors.describeWith("images/clan/night_layer_2.png", Texture.class, texParam));
-            queueAsset(AssetDescriptors.describeWith("images/clan/night_layer_3.png", Texture.class, texParam));
-            queueAsset(AssetDescriptors.describeWith("images/clan/night_sky.png", Texture.class, texParam));
+            queueAsset(AssetService.describeWith("images/clan/night_layer_1.png", Texture.class, texParam));
+            queueAsset(AssetService.describeWith("images/clan/night_layer_2.png", Texture.class, texParam));
+            queueAsset(AssetService.describeWith("images/clan/night_layer_3.png", Texture.class, texParam));
+            queueAsset(AssetService.describeWith("images/clan/night_sky.png", Texture.class, texParam));
         } else {
-            queueAsset(AssetDescriptors.describeWith("images/clan/day_layer_1.png", Texture.class, texParam));
-            queueAsset(AssetDescriptors.describeWith("images/clan/day_layer_2.png", Texture.class, texParam));
-            queueAsset(AssetDescriptors.describeWith("images/clan/day_layer_3.png", Texture.class, texParam));
-            queueAsset(AssetDescriptors.describeWith("images/clan/day_sky.png", Texture.class, texParam));
+            queueAsset(AssetService.describeWith("images/clan/day_layer_1.png", Texture.class, texParam));
+            queueAsset(AssetService.describeWith("images/clan/day_layer_2.png", Texture.class, texParam));
+            queueAsset(AssetService.describeWith("images/clan/day_layer_3.png", Texture.class, texParam));
+            queueAsset(AssetService.describeWith("images/clan/day_sky.png", Texture.class, texParam));
         }
     }
 
@@ -94,7 +94,7 @@ public class ClanSceneLoader extends BaseScreen {
             // Sets openOnStart, so the new scene starts on the BattleScreen stage.
             ClanSceneLoader clanSceneLoader = new ClanSceneLoader(getGame());
             clanSceneLoader.setOpenOnStart(true);
-            GameApp.getInstance().switchScreen(clanSceneLoader);
+            GameApp.getInstance().showScreen(clanSceneLoader);
         }
 
     }

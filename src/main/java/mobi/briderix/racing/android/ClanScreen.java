@@ -217,7 +217,7 @@ public class ClanScreen extends DialogPanel {
         infoBuilder.append("From user ID: ").append(GameApp.getInstance().getActiveUser().getId()).append("\n");
         infoBuilder.append("Clan ID: ").append(data.getId()).append("\n");
         infoBuilder.append("Clan leader ID: ").append(data.getLeader().getId()).append("\n");
-        infoBuilder.append("Clan name: ").append(data.getInfo().getName()).append("\n");
+        infoBuilder.append("Clan name: ").append(data.getInfo().getClanName()).append("\n");
         infoBuilder.append("Clan TAG: ").append(data.getInfo().getTag()).append("\n");
         infoBuilder.append("Clan description: ").append(data.getInfo().getDescription());
 

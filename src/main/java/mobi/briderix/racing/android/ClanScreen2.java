@@ -8,9 +8,9 @@ import java.util.List;
 import net.engio.mbassy.listener.Handler;
 import mobi.briderix.common.exception.GameException;
 
-public class ClanScreen2 extends GameScreen implements ShopResultCallback {
+public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
     public final ClanService clanService = new ClanServiceImpl(new ClanDataSource());
-    public final GameScreen screen;
+    public final BaseScreen2 screen;
     public final ClanFilterScreen clanListView;
     public final ClanInvitesPanel newClanRequestsView;
     public final ClanManageScreen clanRequestsView;
@@ -47,30 +47,30 @@ public class ClanScreen2 extends GameScreen implements ShopResultCallback {
         final NullSentinel nullSentinel = new NullSentinel();
         final EmptyTransform emptyTransform = new EmptyTransform();
 
-        clanListView = addDialog(new ClanFilterScreen(this, clanService));
-        newClanRequestsView = addDialog(new ClanInvitesPanel(this, clanService));
-        clanRequestsView = addDialog(new ClanManageScreen(this, clanService));
-        clanInfoView = addDialog(new ClanScreen(this, clanService));
-        createClanView = addDialog(new ClanNameEditor(this, clanService));
-        editClanView = addDialog(new ClanNameChangeDialog(this, clanService));
-        clanMoneyView = addDialog(new ClanScreen3(this, clanService));
-        clanMenuView = addDialog(new ClanNoticeWidget(this, dayPeriod));
-        clanParkingView = addDialog(new BattleScreen(this));
-        clanGarageView = addDialog(new ItemListDialog2(this));
+        clanListView = addWindow(new ClanFilterScreen(this, clanService));
+        newClanRequestsView = addWindow(new ClanInvitesPanel(this, clanService));
+        clanRequestsView = addWindow(new ClanManageScreen(this, clanService));
+        clanInfoView = addWindow(new ClanScreen(this, clanService));
+        createClanView = addWindow(new ClanNameEditor(this, clanService));
+        editClanView = addWindow(new ClanNameChangeDialog(this, clanService));
+        clanMoneyView = addWindow(new ClanScreen3(this, clanService));
+        clanMenuView = addWindow(new ClanNoticeWidget(this, dayPeriod));
+        clanParkingView = addWindow(new BattleScreen(this));
+        clanGarageView = addWindow(new ItemListDialog2(this));
         // The admin view is only created when a user is present. Otherwise onClanUpdateEvent
         // creates it lazily.
-        if (GameApp.getInstance().hasUser())
-            clanAdminView = addDialog(new ClanMembersWindow(this, clanService));
-        clanFlagsView = addDialog(new FlagsPanel(this, clanService));
-        clanTerritoryView = addDialog(new TerritoryPanel(this, clanService));
-        bossInfoView = addDialog(new ClanDamagePanel(this, ResultsTable.Period.FINAL));
-        clanUserRequestsView = addDialog(new BossesPanel(this));
+        if (GameApp.getInstance().hasCurrentTeam())
+            clanAdminView = addWindow(new ClanMembersWindow(this, clanService));
+        clanFlagsView = addWindow(new FlagsPanel(this, clanService));
+        clanTerritoryView = addWindow(new TerritoryPanel(this, clanService));
+        bossInfoView = addWindow(new ClanDamagePanel(this, ResultsTable.Period.FINAL));
+        clanUserRequestsView = addWindow(new BossesPanel(this));
 
         // The active user's info is dereferenced here, so the constructor needs an active user.
         // The money view's own-profile flag follows the CLAN_TRANSACTIONS permission.
         clanMoneyView.setOwnProfileOnly(GameApp.getInstance().getActiveUser().getUserInfo().getPermissions().contains(AdminPermission.CLAN_TRANSACTIONS));
 
-        clanComponentView = addDialog(new ProfileScreen2(this, nullSentinel, emptyTransform, GameApp.getInstance().getNetworkPipe()));
+        clanComponentView = addWindow(new ProfileScreen2(this, nullSentinel, emptyTransform, GameApp.getInstance().getNetworkPipe()));
 
         // Must run after every dialog field is assigned, because the callbacks it installs refer
         // to those fields.
@@ -131,7 +131,7 @@ public class ClanScreen2 extends GameScreen implements ShopResultCallback {
                 GameApp.getInstance().getGameSession().payClanPenalty(new RequestCallback(ClanScreen2.this) {
                     @Override
                     public void onResponse(Packet packet) {
-                        owner.hideLoading();
+                        hideOverlay();
                         showMessage("L_CLAN_PENALTY_PAYMENT_DONE");
                         // After a successful payment the header no longer offers the penalty
                         // button.
@@ -186,15 +186,15 @@ public class ClanScreen2 extends GameScreen implements ShopResultCallback {
             @Override
             public void onClose() {
                 dialog.hide();
-                hideLoading();
-                GameApp.getInstance().switchScreen(new PreloadScreen2(getGame()));
+                hideOverlay();
+                GameApp.getInstance().showScreen(new GarageLoadScreen(getGame()));
             }
 
             @Override
             public void onAccept() {
                 dialog.hide();
-                hideLoading();
-                GameApp.getInstance().switchScreen(new PreloadScreen2(getGame()));
+                hideOverlay();
+                GameApp.getInstance().showScreen(new GarageLoadScreen(getGame()));
             }
         });
 
@@ -228,7 +228,7 @@ public class ClanScreen2 extends GameScreen implements ShopResultCallback {
             GameApp.getInstance().getGameSession().requestUserClan(GameApp.getInstance().getActiveUser().getUserInfo().getClanId(), new RequestCallback(clans) {
                 @Override
                 public void onResponse(Packet packet) {
-                    owner.hideLoading();
+                    hideOverlay();
                     if (GameApp.getInstance().getGameSession().parseUserClan(packet) == null) {
                         showWindow(createClanView);
                     } else {
@@ -260,7 +260,7 @@ public class ClanScreen2 extends GameScreen implements ShopResultCallback {
 
     @Handler
     public void onClanFlagsHeaderEvent(ClanFlagsHeaderEvent event) {
-        if (GameApp.getInstance().hasUser())
+        if (GameApp.getInstance().hasCurrentTeam())
             showWindow(clanFlagsView);
     }
 
@@ -276,7 +276,7 @@ public class ClanScreen2 extends GameScreen implements ShopResultCallback {
                 bossInfoView.setMessage(clan.getInfo().getMessage());
                 showWindow(clanInfoView);
             }
-            hideLoading();
+            hideOverlay();
         });
     }
 
@@ -338,7 +338,7 @@ public class ClanScreen2 extends GameScreen implements ShopResultCallback {
         else {
             // Lazy creation for the case where no user existed at construction. The header
             // callback is attached before the first data update.
-            clanAdminView = addDialog(new ClanMembersWindow(this, clanService));
+            clanAdminView = addWindow(new ClanMembersWindow(this, clanService));
             setupAdminListener();
             clanAdminView.updateData(event.getHandle());
 
@@ -369,7 +369,7 @@ public class ClanScreen2 extends GameScreen implements ShopResultCallback {
         // Only a text-label manage button receives the clan name.
         AttentionHeaderRow w = getHeader().getButton(ButtonId.CLAN_MANAGE);
         if (w instanceof TextLabelWidget)
-            ((TextLabelWidget) w).setText(GameApp.getInstance().getCurrentTeam().getInfo().getName());
+            ((TextLabelWidget) w).setText(GameApp.getInstance().getCurrentTeam().getInfo().getClanName());
 
     }
 
@@ -420,9 +420,9 @@ public class ClanScreen2 extends GameScreen implements ShopResultCallback {
                     GameApp.getInstance().getGameSession().deleteClan(event.getMillis(), new RequestCallback(ClanScreen2.this) {
                         @Override
                         public void onResponse(Packet packet) {
-                            owner.hideLoading();
+                            hideOverlay();
                             if (GameApp.getInstance().getGameSession().parseDeleteClan(packet)) {
-                                GameApp.getInstance().switchScreen(new MapLoadingScreen(getGame()));
+                                GameApp.getInstance().showScreen(new MapLoadingScreen(getGame()));
                             }
 
                         }
@@ -468,7 +468,7 @@ public class ClanScreen2 extends GameScreen implements ShopResultCallback {
                 GameApp.getInstance().getGameSession().donateToClan(event.getCurrency(), event.getAmount(), new RequestCallback(ClanScreen2.this) {
                     @Override
                     public void onResponse(Packet packet) {
-                        owner.hideLoading();
+                        hideOverlay();
                         // The response is only parsed here; the overlay is hidden before parsing.
                         GameApp.getInstance().getGameSession().parseDonate(packet);
                     }
@@ -510,7 +510,7 @@ public class ClanScreen2 extends GameScreen implements ShopResultCallback {
     public void onLeaveClanEvent(LeaveClanEvent event) {
         // A member whose record is locked cannot leave and gets a notice instead of the leave
         // confirmation.
-        if (GameApp.getInstance().hasUser() && GameApp.getInstance().getCurrentTeam().getMember(GameApp.getInstance().getActiveUser().getId()) != null && GameApp.getInstance().getCurrentTeam().getMember(GameApp.getInstance().getActiveUser().getId()).isLocked()) {
+        if (GameApp.getInstance().hasCurrentTeam() && GameApp.getInstance().getCurrentTeam().getMember(GameApp.getInstance().getActiveUser().getId()) != null && GameApp.getInstance().getCurrentTeam().getMember(GameApp.getInstance().getActiveUser().getId()).isLocked()) {
             final InfoDialog2 infoDialog = InfoDialog2.createWithBody("L_CONFIRM_LEAVE_CLAN_TITLE", "L_CONFIRM_LEAVE_CLAN_NOVICE", false);
             infoDialog.setAcceptListener(new AlertWindow.AcceptListener() {
                 @Override
@@ -545,7 +545,7 @@ public class ClanScreen2 extends GameScreen implements ShopResultCallback {
         GameApp.getInstance().getGameSession().setupCarToGarage(new RequestCallback(this) {
             @Override
             public void onResponse(Packet packet) {
-                owner.hideLoading();
+                hideOverlay();
             }
         });
 
@@ -574,7 +574,7 @@ public class ClanScreen2 extends GameScreen implements ShopResultCallback {
                     bossInfoView.setRaid(event.getRaid());
                     bossInfoView.setPlayers(players);
                     showWindow(bossInfoView);
-                    screen.hideLoading();
+                    screen.hideOverlay();
                 });
     }
 
@@ -591,7 +591,7 @@ public class ClanScreen2 extends GameScreen implements ShopResultCallback {
                     clanGarageView.updateData(items);
                     showWindow(clanGarageView);
                 }
-                owner.hideLoading();
+                hideOverlay();
             }
         });
 
@@ -655,7 +655,7 @@ public class ClanScreen2 extends GameScreen implements ShopResultCallback {
                                     RaceLoadScreen rls = new RaceLoadScreen(ClanScreen2.this.getGame(), RaceType2.CLAN_TESTDRIVE, race, race.getRaceInfo().getCar(), race.getTrack(), null, null, new ClanSceneLoader.ClanSceneLoaderTask(ClanScreen2.this.getGame()));
                                     // This is a live race, not a replay.
                                     rls.setReplay(false);
-                                    GameApp.getInstance().switchScreen(rls);
+                                    GameApp.getInstance().showScreen(rls);
                                 } catch (GameException e) {
                                     ClanScreen2.this.showError(e);
                                 }
@@ -664,7 +664,7 @@ public class ClanScreen2 extends GameScreen implements ShopResultCallback {
                         });
                     } catch (GameException e) {
                         showError(e);
-                        hideLoading();
+                        hideOverlay();
                     }
                 }
 
@@ -697,12 +697,12 @@ public class ClanScreen2 extends GameScreen implements ShopResultCallback {
         showLoading(null);
         // A null value sends nothing. The overlay shown above is hidden straight away.
         if (event.getValue() == null) {
-            hideLoading();
+            hideOverlay();
             return;
         }
 
         // Loading is hidden through the screen field once the invite call completes.
-        clanService.sendInvite(event.getId(), event.getValue(), () -> screen.hideLoading());
+        clanService.sendInvite(event.getId(), event.getValue(), () -> screen.hideOverlay());
     }
 
 
@@ -751,7 +751,7 @@ public class ClanScreen2 extends GameScreen implements ShopResultCallback {
                                         clanUserRequestsView.updateList(items);
                                         showWindow(clanUserRequestsView);
 
-                                        owner.hideLoading();
+                                        hideOverlay();
                                     }
                                 });
             }
@@ -846,7 +846,7 @@ public class ClanScreen2 extends GameScreen implements ShopResultCallback {
             }
         });
 
-        clanRequestsView.setManageCallback(new ClanManageScreen.ClanManageCallback() {
+        clanRequestsView.setClanManageCallback(new ClanManageScreen.ClanManageCallback() {
 
             @Override
             public void onResumed() {
@@ -984,7 +984,7 @@ public class ClanScreen2 extends GameScreen implements ShopResultCallback {
                 if (clanData == null)
                     clanData = new MapLoadingScreen(GameApp.getInstance());
 
-                GameApp.getInstance().switchScreen(clanData);
+                GameApp.getInstance().showScreen(clanData);
             }
 
             @Override
@@ -1004,7 +1004,7 @@ public class ClanScreen2 extends GameScreen implements ShopResultCallback {
                         getHeader().insertButton(ButtonId.CLAN_MANAGE, false);
                         AttentionHeaderRow w = getHeader().getButton(ButtonId.CLAN_MANAGE);
                         if (w instanceof TextLabelWidget)
-                            ((TextLabelWidget) w).setText(GameApp.getInstance().getCurrentTeam().getInfo().getName());
+                            ((TextLabelWidget) w).setText(GameApp.getInstance().getCurrentTeam().getInfo().getClanName());
                     } else if (!GameApp.getInstance().getCurrentTeam().getMember(GameApp.getInstance()
                             .getActiveUser()
                             .getId())
@@ -1237,7 +1237,7 @@ public class ClanScreen2 extends GameScreen implements ShopResultCallback {
         return clanScreen2.clanService;
     }
 
-    public static GameScreen getScreen(ClanScreen2 clanScreen2) {
+    public static BaseScreen2 getScreen(ClanScreen2 clanScreen2) {
         return clanScreen2.screen;
     }
 

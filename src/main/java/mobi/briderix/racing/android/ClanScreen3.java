@@ -59,10 +59,10 @@ public class ClanScreen3 extends DialogPanel {
 
     public final void loadMembers() {
         // the overlay is hidden only in the members callback
-        screen.showLoading(null);
+        stageRef.showLoading(null);
         clanApi.requestMembers(ownProfileOnly, data.getId(), (members) -> {
             clanPanel.setMembers(members);
-            screen.hideOverlay();
+            stageRef.hideOverlay();
         });
     }
 
@@ -98,35 +98,35 @@ public class ClanScreen3 extends DialogPanel {
     @Override
     public void onShow() {
         super.onShow();
-        GameScreen stage = screen;
+        GameScreen stage = stageRef;
         TopBar bar = stage.getTopBar();
         // the top bar is rebuilt on every show, starting from BACK alone
         bar.clearButtons();
-        GameScreen stage1 = screen;
+        GameScreen stage1 = stageRef;
         TopBar bar1 = stage1.getTopBar();
         bar1.addButton(ButtonId.BACK);
         if (ownProfileOnly) {
             GameApp app = GameApp.getInstance();
             // with no user or another clan, only BACK stays
-            if (!app.hasUser() || data.getId() != GameApp.getInstance().getActiveUser().getProfile().getClanId().longValue()) {
+            if (!app.hasCurrentTeam() || data.getId() != GameApp.getInstance().getActiveUser().getProfile().getClanId().longValue()) {
                 return;
             }
         }
-        stage1 = screen;
+        stage1 = stageRef;
         bar1 = stage1.getTopBar();
         bar1.addButton(ButtonId.GARAGE);
-        stage1 = screen;
+        stage1 = stageRef;
         bar1 = stage1.getTopBar();
         bar1.addIndicator(ButtonId.CLAN_CURRENCY, true);
         GameApp app = GameApp.getInstance();
         Team team = app.getCurrentTeam();
         // the penalty button appears only if the current team has a penalty
         if (team != null && GameApp.getInstance().getCurrentTeam().hasPenalty()) {
-            stage = screen;
+            stage = stageRef;
             bar = stage.getTopBar();
             bar.addButton(ButtonId.CLAN_PENALTY_BUTTON);
         }
-        stage1 = screen;
+        stage1 = stageRef;
         bar1 = stage1.getTopBar();
         bar1.addIndicator(ButtonId.CURRENCY, true);
     }

@@ -113,8 +113,8 @@ public class ClanSendRequestWindow extends TitledWindow {
 	 */
 	public static ClanSendRequestWindow create () {
 		final ClanSendRequestWindow window = new ClanSendRequestWindow("L_CLAN_SEND_REQUEST_WINDOW_TITLE",
-				GameApp.getInstance().getActiveUser().getGarage().getSelectedCar());
-		window.setItems(GameApp.getInstance().getActiveUser().getGarage().getCars());
+				GameApp.getInstance().getActiveUser().getGarage().getActiveCar());
+		window.setItems(GameApp.getInstance().getActiveUser().getGarage().getCarList());
 		window.setCloseListener(new BaseWindow.CloseListener() {
 			@Override
 			public void onClose() {

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.game.utils.IActionResultHandler;
+
 /**
  * Platform services used by the clan session: sign-in, device data, settings, sharing, clipboard
  * and storage. It also consumes string pairs through accept.
@@ -32,11 +34,11 @@ public interface ClanSessionApi extends StringPairConsumer {
      */
     boolean isSignedIn(BuildFlavor buildFlavor);
 
-    void restoreSignIn(AuthCallback<SocialAuthData, ErrorCodeException> authCallback);
+    void restoreSignIn(IActionResultHandler<SocialAuthData, ErrorCodeException> authCallback);
 
     void openUrl(String url);
 
-    void signIn(BuildFlavor buildFlavor, AuthCallback<SocialAuthData, ErrorCodeException> authCallback);
+    void signIn(BuildFlavor buildFlavor, IActionResultHandler<SocialAuthData, ErrorCodeException> authCallback);
 
     void vibrate(long... pattern);
 

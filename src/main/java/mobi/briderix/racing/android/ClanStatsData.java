@@ -53,7 +53,7 @@ public class ClanStatsData implements ProtoParam {
     @Override
     public Clan$ClanStatsDataProto toProto() {
         Clan$ClanStatsDataProto.Builder builder = Clan$ClanStatsDataProto.newBuilder();
-        builder.setClanId3(clanId);
+        builder.setClanId(clanId);
 
         // Members are written in HashMap iteration order, so the order of the source list is not
         // kept. The map key itself is not written.

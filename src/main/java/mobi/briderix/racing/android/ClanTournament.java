@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.common.proto.compiled.Base$BaseClanTournamentProto;
 import com.google.protobuf.InvalidProtocolBufferException;
-import mobi.sr.common.proto.compiled.Base;
 
 /**
  * Tournament settings exchanged as a proto. Every id field starts at -1 until a constructor or
@@ -49,7 +49,7 @@ public class ClanTournament implements ProtoParam {
 
     public int additionalLootId = -1;
 
-    public ClanTournament(Base.BaseClanTournamentProto proto){
+    public ClanTournament(Base$BaseClanTournamentProto proto){
         super();
         loadProto(proto);
     }
@@ -138,9 +138,9 @@ public class ClanTournament implements ProtoParam {
      * type, maxLevel and extraAward are not written, so they do not survive a round trip.
      */
     @Override
-    public Base.BaseClanTournamentProto toProto() {
-        Base.BaseClanTournamentProto.Builder builder =
-                Base.BaseClanTournamentProto.newBuilder();
+    public Base$BaseClanTournamentProto toProto() {
+        Base$BaseClanTournamentProto.Builder builder =
+                Base$BaseClanTournamentProto.newBuilder();
 
         builder.setId(id);
         builder.setFirstPlaceAward(firstPlaceAward.toProto());
@@ -162,8 +162,8 @@ public class ClanTournament implements ProtoParam {
     }
 
     @Override
-    public Base.BaseClanTournamentProto parseBytes(byte[] data) throws InvalidProtocolBufferException {
-        return Base.BaseClanTournamentProto.parseFrom(data);
+    public Base$BaseClanTournamentProto parseBytes(byte[] data) throws InvalidProtocolBufferException {
+        return Base$BaseClanTournamentProto.parseFrom(data);
     }
 
     /**
@@ -185,14 +185,14 @@ public class ClanTournament implements ProtoParam {
 
     @Override
     public void loadProto(Object object) {
-        loadProto((Base.BaseClanTournamentProto) object);
+        loadProto((Base$BaseClanTournamentProto) object);
     }
 
     /**
      * reset() is empty, so fields missing from the proto keep their current values. The award
      * Money objects are reused and filled in, not replaced.
      */
-    public void loadProto(Base.BaseClanTournamentProto proto) {
+    public void loadProto(Base$BaseClanTournamentProto proto) {
         reset();
 
         id = proto.getId();

@@ -79,7 +79,7 @@ public class ClanTournamentBar extends Table {
 
         actorCell = add(fuelButton).size(width, height).right().expandX();
 
-        fuelButton.addObserver(new EventForwarder25(this));
+        fuelButton.addClickHandler(new EventForwarder25(this));
         topRulesButton.addObserver(new ClickForwarder(this));
         attemptsButton.addObserver(new CallbackAdapter5(this));
     }

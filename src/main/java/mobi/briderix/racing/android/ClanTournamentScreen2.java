@@ -66,9 +66,9 @@ public class ClanTournamentScreen2 extends BaseDialog2 {
      * there.
      */
     public final void bindButtons() {
-        cancelButton.addObserver(new ForwardingObserver8(this));
-        okButton.addObserver(new ForwardingSubscriber3(this));
-        yesButton.addObserver(new OwnerListener5(this));
+        cancelButton.addClickHandler(new ForwardingObserver8(this));
+        okButton.addClickHandler(new ForwardingSubscriber3(this));
+        yesButton.addClickHandler(new OwnerListener5(this));
     }
 
     /**

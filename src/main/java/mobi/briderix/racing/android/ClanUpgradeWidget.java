@@ -150,7 +150,7 @@ public class ClanUpgradeWidget extends Table {
             this.activeView.setUpgrade(clanUpgrade);
             this.topCell.setActor(this.activeView);
             this.bottomCell.setActor(this.activeTimeFooter);
-        } else if (clan.getMember(user.getId()) == null || !clan.getMember(user.getId()).getRole().canBuyUpgrades) {
+        } else if (clan.getMember(user.getId()) == null || !clan.getMember(user.getId()).getType().canAcceptRequests) {
             this.topCell.setActor(this.panelRow);
             this.bottomCell.setActor(this.notInstalledFooter);
         } else {

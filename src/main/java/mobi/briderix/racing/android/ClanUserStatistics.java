@@ -91,16 +91,16 @@ public class ClanUserStatistics implements ProtoParam {
                 Clan$ClanUserStatisticsItemProto.newBuilder();
 
         // Money must be set before this is called; the no-argument constructor leaves it null.
-        protoBuilder.setUid3(uid);
-        protoBuilder.setDate3(date);
-        protoBuilder.setMoney5(money.toProto());
+        protoBuilder.setUid(uid);
+        protoBuilder.setDate(date);
+        protoBuilder.setMoney(money.toProto());
 
         // Info is optional in the proto and is written only when present.
         if (info != null) {
-            protoBuilder.setInfo5(info.toProto());
+            protoBuilder.setInfo(info.toProto());
         }
 
-        return protoBuilder.d();
+        return protoBuilder.build();
     }
 
     @Override

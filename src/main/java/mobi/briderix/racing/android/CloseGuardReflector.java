@@ -23,7 +23,7 @@ public final class CloseGuardReflector {
    * itself.
    */
   public final Object open(String closer) {
-    SO0.g(closer, "closer");
+    Checks2.checkNotNullParameter(closer, "closer");
     try {
       if (getMethod == null) {
         return null;

@@ -58,9 +58,9 @@ public class ClutchShifterState extends CarUpgrade implements ProtoParam {
     @Override
     public BaseCarContainer$BasePneumoShifter toProto() {
         BaseCarContainer$BasePneumoShifter.Builder builder = BaseCarContainer$BasePneumoShifter.newBuilder();
-        builder.setBase18(super.toProto2());
-        builder.setIsClutch2(isClutch);
-        builder.setIsConfig2(isConfig);
+        builder.setBase(super.toBaseProto());
+        builder.setIsClutch(isClutch);
+        builder.setIsConfig(isConfig);
 
         return builder.build();
     }
@@ -86,7 +86,7 @@ public class ClutchShifterState extends CarUpgrade implements ProtoParam {
     public CarUpgrade newInstance() {
         ClutchShifterState clutchShifterState = new ClutchShifterState();
         // The copy is a toProto/fromProto round trip, so only state the proto carries survives it.
-        clutchShifterState.fromProto(this.toProto());
+        clutchShifterState.loadProto(this.toProto());
         return clutchShifterState;
     }
 

@@ -117,7 +117,7 @@ public class CodeGenerator extends CodeGenerator2
 
 	public CodeGenerator( int id, String moscow )
 	{
-		super( NumberGenerators.Country.PL, id, moscow );
+		super( CountryPlateRegistry.Country.PL, id, moscow );
 	}
 
 	/**

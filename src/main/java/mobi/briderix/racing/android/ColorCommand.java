@@ -35,7 +35,7 @@ public class ColorCommand
     }
 
     @Override
-    public Paint$CommandProto parseProto(byte[] data) throws com.google.protobuf.A
+    public Paint$CommandProto parseProto(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException
     {
         return Paint$CommandProto.parseFrom(data);
     }
@@ -84,7 +84,7 @@ public class ColorCommand
     {
         // If the owner's nextDecalCounter already contains this colour id, registration is
         // skipped.
-        if (getOwner().nextDecalCounter().contains(colorId))
+        if (getOwner().getNextDecalCounter().contains(colorId))
         {
             return;
         }

@@ -58,7 +58,7 @@ public class ColorPaintItem extends PaintCommand implements CountSource {
     }
 
     @Override public void register() throws CarIdException {
-        final CountRegistry reg = getOwner().nextDecalCounter();
+        final CountRegistry reg = getOwner().getNextDecalCounter();
         // A color id already held by the decal counter skips registration.
         if (reg.contains(colorId)) {
             return;

@@ -2,7 +2,7 @@ package mobi.briderix.racing.android;
 
 import java.util.List;
 
-public class CommandHandler3 extends EventListener3 {
+public class CommandHandler3 extends InventoryAction {
 
     @Override
     public void execute(List<String> arguments) {
@@ -12,7 +12,7 @@ public class CommandHandler3 extends EventListener3 {
                 GameApp.getInstance().getScreen().getRequestContext()) {
 
             @Override
-            public void onResponse(ApiResponse response) {
+            public void onResponse(Packet response) {
                 try {
                     GameApp.getInstance().getGameSession().handleResponse(response);
                 } catch (Exception ex) {

@@ -1,31 +1,33 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.logic.car.upgrades.UpgradePropertyType;
+
 public class ComparatorUtils {
 
     public static int compareBrakePads(final float s1, final float s2, BrakePad o1, BrakePad o2) {
         // Each compareX method adds one part-specific term, scaled by its TuningFactor, to the
         // precomputed base score and ranks the totals. For example, with a base of 2, a pad
         // coefficient of 0.5 and a factor of 4, the total is 4.
-        float pw0 = s1 + o1.getEffectiveCoefficient() * TuningFactor.BRAKE_PAD_COEFFICIENT.getValue();
-        float pw1 = s2 + o2.getEffectiveCoefficient() * TuningFactor.BRAKE_PAD_COEFFICIENT.getValue();
+        float pw0 = s1 + o1.getEffectiveCoefficient() * UpgradePropertyType.BRAKE_PAD_COEFFICIENT.getFactor();
+        float pw1 = s2 + o2.getEffectiveCoefficient() * UpgradePropertyType.BRAKE_PAD_COEFFICIENT.getFactor();
         return compareFloats(pw0, pw1);
     }
 
     public static int compareBrakeRadius(final float s1, final float s2, BrakeSlot o1, BrakeSlot o2) {
-        return compareFloats(s1 + o1.getRadius() * TuningFactor.BRAKE_RADIUS_MM.getValue(),
-                s2 + o2.getRadius() * TuningFactor.BRAKE_RADIUS_MM.getValue());
+        return compareFloats(s1 + o1.getRadius() * UpgradePropertyType.BRAKE_RADIUS_MM.getFactor(),
+                s2 + o2.getRadius() * UpgradePropertyType.BRAKE_RADIUS_MM.getFactor());
     }
 
     public static int compareCamshafts(final float s1, final float s2, CamshaftContainer o1,
                                        CamshaftContainer o2) {
-        final float pw0 = s1 + o1.getRpm() * TuningFactor.MAX_RPM_CAMSHAFTS.getValue();
-        final float pw1 = s2 + o2.getRpm() * TuningFactor.MAX_RPM_CAMSHAFTS.getValue();
+        final float pw0 = s1 + o1.getRpm() * UpgradePropertyType.MAX_RPM_CAMSHAFTS.getFactor();
+        final float pw1 = s2 + o2.getRpm() * UpgradePropertyType.MAX_RPM_CAMSHAFTS.getFactor();
         return compareFloats(pw0, pw1);
     }
 
     public static int compareDiskRadius(final float s1, final float s2, DiskContainer o1, DiskContainer o2) {
-        return compareFloats(s1 + o1.getRadius() * TuningFactor.DISK_RADIUS_INCH.getValue(),
-                s2 + o2.getRadius() * TuningFactor.DISK_RADIUS_INCH.getValue());
+        return compareFloats(s1 + o1.getRadius() * UpgradePropertyType.DISK_RADIUS_INCH.getFactor(),
+                s2 + o2.getRadius() * UpgradePropertyType.DISK_RADIUS_INCH.getFactor());
     }
 
     public static int compareEcu(final float s1, final float s2, EcuState o1, EcuState o2) {
@@ -34,45 +36,45 @@ public class ComparatorUtils {
         if (o1.hasFuelConfig() != o2.hasFuelConfig()) return 0;
         if (o1.isAntilag() != o2.isAntilag()) return 0;
 
-        return compareFloats(s1 + o1.getRpmFactor() * TuningFactor.MAX_RPM_ECU.getValue(),
-                s2 + o2.getRpmFactor() * TuningFactor.MAX_RPM_ECU.getValue());
+        return compareFloats(s1 + o1.getRpmFactor() * UpgradePropertyType.MAX_RPM_ECU.getFactor(),
+                s2 + o2.getRpmFactor() * UpgradePropertyType.MAX_RPM_ECU.getFactor());
 
     }
 
     public static int compareTorque(final float s1, final float s2, ExhaustPart o1, ExhaustPart o2) {
-        return compareFloats(s1 + o1.getTorque() * TuningFactor.TORQUE_ADD.getValue(),
-                s2 + o2.getTorque() * TuningFactor.TORQUE_ADD.getValue());
+        return compareFloats(s1 + o1.getTorque() * UpgradePropertyType.TORQUE_ADD.getFactor(),
+                s2 + o2.getTorque() * UpgradePropertyType.TORQUE_ADD.getFactor());
     }
 
     public static int compareOilCooler(final float s1, final float s2, OilCooler o1, OilCooler o2) {
-        return compareFloats(s1 + o1.getCoolingEffect() * TuningFactor.COOLING_RATIO.getValue(),
-                s2 + o2.getCoolingEffect() * TuningFactor.COOLING_RATIO.getValue());
+        return compareFloats(s1 + o1.getCoolingEffect() * UpgradePropertyType.COOLING_RATIO.getFactor(),
+                s2 + o2.getCoolingEffect() * UpgradePropertyType.COOLING_RATIO.getFactor());
     }
 
     public static int compareOilInjectors(final float s1, final float s2, OilInjectors o1, OilInjectors o2) {
-        return compareFloats(s1 + o1.getCoolingRate() * TuningFactor.COOLING_RATIO.getValue(),
-                s2 + o2.getCoolingRate() * TuningFactor.COOLING_RATIO.getValue());
+        return compareFloats(s1 + o1.getCoolingRate() * UpgradePropertyType.COOLING_RATIO.getFactor(),
+                s2 + o2.getCoolingRate() * UpgradePropertyType.COOLING_RATIO.getFactor());
     }
 
     public static int compareClearance(final float s1, final float s2, PneumaticSuspension o1,
                                        PneumaticSuspension o2) {
-        return compareFloats(s1 + o1.getClearance() * TuningFactor.CLEARANCE.getValue(),
-                s2 + o2.getClearance() * TuningFactor.CLEARANCE.getValue());
+        return compareFloats(s1 + o1.getClearance() * UpgradePropertyType.CLEARANCE.getFactor(),
+                s2 + o2.getClearance() * UpgradePropertyType.CLEARANCE.getFactor());
     }
 
     public static int compareRadiator(final float s1, final float s2, Radiator o1, Radiator o2) {
-        return compareFloats(s1 + o1.getCoolingRatio() * TuningFactor.COOLING_RATIO.getValue(),
-                s2 + o2.getCoolingRatio() * TuningFactor.COOLING_RATIO.getValue());
+        return compareFloats(s1 + o1.getCoolingRatio() * UpgradePropertyType.COOLING_RATIO.getFactor(),
+                s2 + o2.getCoolingRatio() * UpgradePropertyType.COOLING_RATIO.getFactor());
     }
 
     public static int compareRigidness(final float s1, final float s2, Spring o1, Spring o2) {
-        return compareFloats(s1 + o1.getFrequency() * TuningFactor.RIGIDNESS.getValue(),
-                s2 + o2.getFrequency() * TuningFactor.RIGIDNESS.getValue());
+        return compareFloats(s1 + o1.getFrequency() * UpgradePropertyType.RIGIDNESS.getFactor(),
+                s2 + o2.getFrequency() * UpgradePropertyType.RIGIDNESS.getFactor());
     }
 
     public static int compareDumping(final float s1, final float s2, SuspensionPart o1, SuspensionPart o2) {
-        return compareFloats(s1 + o1.getDamping() * TuningFactor.DUMPING.getValue(),
-                s2 + o2.getDamping() * TuningFactor.DUMPING.getValue());
+        return compareFloats(s1 + o1.getDamping() * UpgradePropertyType.DUMPING.getFactor(),
+                s2 + o2.getDamping() * UpgradePropertyType.DUMPING.getFactor());
     }
 
     public static int compareRoadGrip(final float s1, final float s2, TireContainer o1, TireContainer o2) {
@@ -80,37 +82,37 @@ public class ComparatorUtils {
         // within the same value.
         if (o1.getValue() != o2.getValue()) return 0;
 
-        return compareFloats(s1 + o1.getFrictionScaled() * TuningFactor.ROAD_GRIP.getValue(),
-                s2 + o2.getFrictionScaled() * TuningFactor.ROAD_GRIP.getValue());
+        return compareFloats(s1 + o1.getFrictionScaled() * UpgradePropertyType.ROAD_GRIP.getFactor(),
+                s2 + o2.getFrictionScaled() * UpgradePropertyType.ROAD_GRIP.getFactor());
     }
 
     public static int compareShiftSpeed(final float s1, final float s2, Transmission o1, Transmission o2) {
-        return compareFloats(s1 + o1.getShiftSpeedValue() * TuningFactor.SHIFT_SPEED.getValue(),
-                s2 + o2.getShiftSpeedValue() * TuningFactor.SHIFT_SPEED.getValue());
+        return compareFloats(s1 + o1.getShiftSpeedValue() * UpgradePropertyType.SHIFT_SPEED.getFactor(),
+                s2 + o2.getShiftSpeedValue() * UpgradePropertyType.SHIFT_SPEED.getFactor());
     }
 
     public static int compareDrag(final float s1, final float s2, TuningPart2 o1, TuningPart2 o2) {
-        return compareFloats(s1 + o1.getCxDelta() * TuningFactor.CX.getValue(),
-                s2 + o2.getCxDelta() * TuningFactor.CX.getValue());
+        return compareFloats(s1 + o1.getCxDelta() * UpgradePropertyType.CX.getFactor(),
+                s2 + o2.getCxDelta() * UpgradePropertyType.CX.getFactor());
     }
 
     public static int comparePsiAdd(final float s1, final float s2, Turbo1Part o1, Turbo1Part o2) {
         // The turbo score adds boost and start-RPM terms to the base. Both turbo kinds use the
         // same formula.
-        return compareFloats(s1 + o1.getPsiAdd() * TuningFactor.PSI_ADD.getValue() + o1.getStartRpm() * TuningFactor.TURBO_START_RPM.getValue(),
-                s2 + o2.getPsiAdd() * TuningFactor.PSI_ADD.getValue() + o2.getStartRpm() * TuningFactor.TURBO_START_RPM.getValue());
+        return compareFloats(s1 + o1.getPsiAdd() * UpgradePropertyType.PSI_ADD.getFactor() + o1.getStartRpm() * UpgradePropertyType.TURBO_START_RPM.getFactor(),
+                s2 + o2.getPsiAdd() * UpgradePropertyType.PSI_ADD.getFactor() + o2.getStartRpm() * UpgradePropertyType.TURBO_START_RPM.getFactor());
     }
 
     public static int compareTurboPsi(final float s1, final float s2, Turbo2Part o1, Turbo2Part o2) {
-        return compareFloats(s1 + o1.getPsiAdd() * TuningFactor.PSI_ADD.getValue() + o1.getStartRpm() * TuningFactor.TURBO_START_RPM.getValue(),
-                s2 + o2.getPsiAdd() * TuningFactor.PSI_ADD.getValue() + o2.getStartRpm() * TuningFactor.TURBO_START_RPM.getValue());
+        return compareFloats(s1 + o1.getPsiAdd() * UpgradePropertyType.PSI_ADD.getFactor() + o1.getStartRpm() * UpgradePropertyType.TURBO_START_RPM.getFactor(),
+                s2 + o2.getPsiAdd() * UpgradePropertyType.PSI_ADD.getFactor() + o2.getStartRpm() * UpgradePropertyType.TURBO_START_RPM.getFactor());
     }
 
     public static int compareBoost(final float s1, final float s2, IntakeBonus o1, IntakeBonus o2) {
         // Intake parts scale boost by PSI_MULTIPLER rather than PSI_ADD, so their totals are on a
         // different scale from turbo totals.
-        return compareFloats(s1 + o1.getBoost() * TuningFactor.PSI_MULTIPLER.getValue() + o1.getStartRpm() * TuningFactor.TURBO_START_RPM.getValue(),
-                s2 + o2.getBoost() * TuningFactor.PSI_MULTIPLER.getValue() + o2.getStartRpm() * TuningFactor.TURBO_START_RPM.getValue());
+        return compareFloats(s1 + o1.getBoost() * UpgradePropertyType.PSI_MULTIPLER.getFactor() + o1.getStartRpm() * UpgradePropertyType.TURBO_START_RPM.getFactor(),
+                s2 + o2.getBoost() * UpgradePropertyType.PSI_MULTIPLER.getFactor() + o2.getStartRpm() * UpgradePropertyType.TURBO_START_RPM.getFactor());
     }
 
     /**
@@ -126,8 +128,8 @@ public class ComparatorUtils {
         PartType upgradeType = car.getUpgradeType();
         // The base score every type shares is weight times WEIGHT plus control times CONTROL. The
         // per-type comparator then adds its own term.
-        float s1 = 0 + carPart.getScaledWeight() * TuningFactor.WEIGHT.getValue() + carPart.getControlValue() * TuningFactor.CONTROL.getValue();
-        float s2 = 0 + otherPart.getScaledWeight() * TuningFactor.WEIGHT.getValue() + otherPart.getControlValue() * TuningFactor.CONTROL.getValue();
+        float s1 = 0 + carPart.getScaledWeight() * UpgradePropertyType.WEIGHT.getFactor() + carPart.getControlValue() * UpgradePropertyType.CONTROL.getFactor();
+        float s2 = 0 + otherPart.getScaledWeight() * UpgradePropertyType.WEIGHT.getFactor() + otherPart.getControlValue() * UpgradePropertyType.CONTROL.getFactor();
         // Cases are ordinals of PartType
         switch (upgradeType.ordinal()) {
             // These cases depend on PartType declaration order. Adding or reordering constants

@@ -21,7 +21,7 @@ public class CompetitionCountWidget extends Table {
 
         this.partView = CarStatsPanel2.create(
                 CarStatsPanel2.ComparisonStyle.createSizedFont(34f, 28f));
-        this.countLabel = AdaptiveLabel.createColored(GameUtils.formatFloatR(0.0f), GameApp.getInstance()
+        this.countLabel = AdaptiveLabel.createColored(GameUtils.formatFloatWhole(0.0f), GameApp.getInstance()
                 .getUbuntuCondensedFont(), Colors.colorD7EFFC, 28f);
     }
 
@@ -39,7 +39,7 @@ public class CompetitionCountWidget extends Table {
             this.partView.replaceCar(part);
             result = this.partView;
         } else {
-            this.countLabel.setText(GameUtils.formatFloatR(count));
+            this.countLabel.setText(GameUtils.formatFloatWhole(count));
             this.countLabel.pack();
             result = this.countLabel;
         }

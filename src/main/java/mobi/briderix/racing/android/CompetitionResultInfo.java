@@ -41,7 +41,7 @@ public class CompetitionResultInfo implements ProtoParam {
 
     @Override
     public Object applyProto(Object object) {
-        return ProtoUtil.toProtoObject(this, object);
+        return ProtoCodec2.applyProto(this, object);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class CompetitionResultInfo implements ProtoParam {
 
     @Override
     public Team$ResultCompetitionInfoProto toProto() {
-        Team$ResultCompetitionInfoProto.Builder builder = Team$ResultCompetitionInfoProto
+        Team$ResultCompetitionInfoProto.ResultCompetitionInfoProtoBuilder builder = Team$ResultCompetitionInfoProto
                 .newBuilder();
         // Zero and NONE values are left unset. On reading back, mergeFrom restores them through
         // reset(), so a round trip keeps the same values.
@@ -162,7 +162,7 @@ public class CompetitionResultInfo implements ProtoParam {
     @Override
     public Object parseBytes(byte[] protoBytes) {
         try {
-            return ProtoUtil.parseBytes(this, protoBytes);
+            return ProtoCodec2.parseBytes(this, protoBytes);
         } catch (Throwable thrown) {
             // Parsing failures, including checked ones, are rethrown unchanged without being
             // declared.

@@ -14,7 +14,7 @@ public class ComplainConfirmListener implements BaseDialog2.DialogListener {
     public void onConfirm() {
         // Only the sender's uid is sent with the complaint.
         this.dialog.submit(() -> GameApp.getInstance().getGameSession()
-                .sendComplaint(ChatPopup.getEntry(listener.popup).getFromUid(), new ApiResponseCallback(listener.popup.getStage()))
+                .sendComplaint(ChatPopup.getEntry(listener.popup).getFromUid(), new RequestCallback(listener.popup.getStage()))
         );
     }
 

@@ -8,7 +8,7 @@ public class ComponentSwitcherWindow extends BaseDialog2 implements ChangeListen
     public int currentComponentId = -1;
     public final ControllerRegistry components;
 
-    public ComponentSwitcherWindow(GameScreen screen, MatchController controller)
+    public ComponentSwitcherWindow(BaseScreen2 screen, MatchController controller)
     {
         super(screen);
 

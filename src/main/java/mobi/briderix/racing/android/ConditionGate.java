@@ -5,9 +5,9 @@ import com.badlogic.gdx.utils.ObjectSet;
 public class ConditionGate extends ConditionNode {
 
     public final ObjectSet<RaceType2> allowedStates;
-    public final ObjectSet<MatchResult> allowedTypes;
+    public final ObjectSet<RaceOutcome> allowedTypes;
 
-    public ConditionGate(BaseAchievement achievement, ObjectSet<RaceType2> allowedStates, ObjectSet<MatchResult> allowedTypes) {
+    public ConditionGate(BaseAchievement achievement, ObjectSet<RaceType2> allowedStates, ObjectSet<RaceOutcome> allowedTypes) {
         super(achievement);
         this.allowedStates = allowedStates;
         this.allowedTypes = allowedTypes;
@@ -18,7 +18,7 @@ public class ConditionGate extends ConditionNode {
      * the buffer is left unchanged.
      */
     @Override
-    public void onMatched(ItemBuilder event, AchievementState.MutableAchievement buffer) {
+    public void onMatched(ItemBuilder event, Achievement.MutableAchievement buffer) {
         boolean flag = checkType(allowedStates, event);
         if (!flag) return;
         flag = checkResult(allowedTypes, event);

@@ -34,7 +34,7 @@ public abstract class ConditionNode implements ActionHandler {
         }
     }
 
-    public boolean checkResult(ObjectSet<MatchResult> values, ItemBuilder arg1) {
+    public boolean checkResult(ObjectSet<RaceOutcome> values, ItemBuilder arg1) {
         ResultInfo resultInfo = arg1.getProperties().getResultInfo();
         if(values == null) {
             return false;

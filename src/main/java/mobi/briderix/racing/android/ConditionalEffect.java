@@ -19,7 +19,7 @@ public class ConditionalEffect  extends BaseCarAction{
 	}
 
 	@Override
-	public void process(ItemBuilder event, AchievementState.MutableAchievement curData,
+	public void process(ItemBuilder event, Achievement.MutableAchievement curData,
 			Array<UserCar> parameter1) {
 		// Adds one step of progress only when both the race type and the outcome are allowed.
 		if(checkType(allowedItems, event) && checkResult(allowedEvents, event)){

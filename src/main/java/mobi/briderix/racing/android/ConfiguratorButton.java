@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.game.ui.base.ScaleContainer;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.DistanceFieldFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
@@ -14,7 +15,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
  * Toggle button for the engine configurator that reports each check change to an optional
  * ConfiguratorListener.
  */
-public class ConfiguratorButton extends BackButton {
+public class ConfiguratorButton extends SoundButtonContainer {
 
     public ConfiguratorListener listener;
 
@@ -40,7 +41,7 @@ public class ConfiguratorButton extends BackButton {
         DistanceFieldFont font = app.getUbuntuMediumFont();
         Color upFontColor = Colors.color151B31;
         AdaptiveLabel label = AdaptiveLabel.createColored(configuratorText, font, upFontColor, 20);
-        ActorWrapper labelWidht = new ActorWrapper(label);
+        ScaleContainer labelWidht = new ScaleContainer(label);
 
         Table buttonContent = new Table();
         buttonContent.add(icon).expand().bottom().row();

@@ -83,7 +83,7 @@ public class ConfiguratorCar implements ProtoParam {
     }
 
     @Override
-    public ConfiguratorGarage$ConfiguratorCarContainerProto parseProto(byte[] data) throws com.google.protobuf.A {
+    public ConfiguratorGarage$ConfiguratorCarContainerProto parseProto(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return ConfiguratorGarage$ConfiguratorCarContainerProto.parseFrom(data);
     }
 
@@ -103,9 +103,9 @@ public class ConfiguratorCar implements ProtoParam {
     public ConfiguratorGarage$ConfiguratorCarContainerProto toProto() {
 
         ConfiguratorGarage$ConfiguratorCarContainerProto.CarContainerBuilder builder = ConfiguratorGarage$ConfiguratorCarContainerProto.newBuilder();
-        builder.setId2(carId);
+        builder.setId(carId);
         // Throws if the car is null, as it is after reset.
-        builder.setCar2(car.toProto());
+        builder.setCar(car.toProto());
 
         // The upgrade ids are written in HashSet iteration order, which is not fixed.
         for (FlagType flag : upgrades) {

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
@@ -11,7 +12,7 @@ public class ConfiguratorMenu extends AttentionHeaderRow {
      * initialize runs before the buttons are created and added.
      */
     public ConfiguratorMenu() {
-        super(new StyledButton.ButtonStyle());
+        super(new Button.ButtonStyle());
         initialize();
         slot1Button = ChatHeaderButton.create("1");
         slot1Button.setPrefWidth(130f);

@@ -32,7 +32,7 @@ public class ConfiguratorSetListener implements BasePanel.DialogCallback {
             screen.controller.closeInstallPanel();
         } else {
             screen.confirmExit(() -> {
-                GameApp.getInstance().switchScreen(new MapLoadingScreen(screen.getGame()));
+                GameApp.getInstance().showScreen(new MapLoadingScreen(screen.getGame()));
             });
         }
     }

@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import mobi.briderix.racing.android.ConfirmDialog3.ConfirmCallback;
 
 public class ConfirmDialog extends ConfirmDialog3 {
 

@@ -33,6 +33,11 @@ public class ConfirmDialog3 extends TwoValueWindow {
         void onCancel();
 
         void onConfirm();
+
+        /** Closing the window has an empty default (implementers call ConfirmCallbackDefaults). */
+        @Override
+        default void onClose() {
+        }
     }
 
     /**

@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
+import mobi.briderix.racing.android.ConfirmDialog3.ConfirmCallback;
 
 public class ConfirmDialog4 extends ConfirmDialog3 {
 

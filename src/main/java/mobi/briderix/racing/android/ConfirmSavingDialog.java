@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.utils.Align;
+import mobi.briderix.racing.android.ConfirmDialog3.ConfirmCallback;
 
 public class ConfirmSavingDialog
     extends ConfirmDialog3

@@ -6,17 +6,17 @@ package mobi.briderix.racing.android;
 public class ConfirmationHelper {
 
     public final void showPurchasePrompt(OverlayScreen screen, Callbacks onConfirm) {
-        GameApp.getInstance().getGameSession().load(new ApiResponseCallback(screen) {
+        GameApp.getInstance().getGameSession().load(new RequestCallback(screen) {
 
             @Override
-            public void onFailure(ApiResponse error) {
+            public void onError(Packet error) {
                 // Hides the loading overlay on both outcomes; onConfirm runs only after a
                 // successful response has been applied.
                 owner.hideOverlay();
             }
 
             @Override
-            public void onSuccess(ApiResponse response) {
+            public void onSuccess(Packet response) {
                 GameApp.getInstance().getGameSession().apply(response);
                 owner.hideOverlay();
                 onConfirm.invoke();

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Forwards each call to delegate with the same arguments and adds no logic of its own.
  */
 public final class ConnectionListenerDelegate
-    implements ConnectionHost.ConnectionListener {
+    implements ConnectionListener {
   
   public final StateListener delegate;
 

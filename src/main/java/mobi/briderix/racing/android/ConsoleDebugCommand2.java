@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 import java.util.List;
 import mobi.sr.game.SRConfig;
 
-public class ConsoleDebugCommand2 extends EventListener3 {
+public class ConsoleDebugCommand2 extends InventoryAction {
 
     @Override
     public void execute(List<String> params) {

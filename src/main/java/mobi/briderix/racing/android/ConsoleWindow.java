@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import mobi.briderix.racing.android.ClickableButton.ClickableButtonStyle;
 
 /**
  * Translucent "CON" button kept in front of other actors at the bottom-right of its container.

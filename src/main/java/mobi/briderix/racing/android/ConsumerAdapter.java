@@ -8,8 +8,8 @@ public final class ConsumerAdapter implements ResultListener5 {
     }
 
     @Override
-    public void onResultAt(Object value, int index) {
-        ResultListener5Defaults.onResultAt(this, value, index);
+    public void dispatch(Object value, int index) {
+        EventDispatch.dispatch(this, value, index);
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class ConsumerAdapter10 implements ResultListener5 {
     }
 
     @Override
-    public void onIndexedResult(Object o, int i) {
-        ResultListenerDefaults.onIndexedResult(this, o, i);
+    public void dispatch(Object o, int i) {
+        EventDispatch.dispatch(this, o, i);
     }
 
     /**

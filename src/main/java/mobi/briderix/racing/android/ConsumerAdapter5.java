@@ -13,8 +13,8 @@ public final class ConsumerAdapter5 implements ResultListener5 {
     }
 
     @Override
-    public void onIndexedResult(Object status, int index) {
-        ResultListenerDefaults.onIndexedResult(this, status, index);
+    public void dispatch(Object status, int index) {
+        EventDispatch.dispatch(this, status, index);
     }
 
     @Override

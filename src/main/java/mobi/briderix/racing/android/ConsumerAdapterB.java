@@ -13,8 +13,8 @@ public final class ConsumerAdapterB implements ResultListener5 {
     }
 
     @Override
-    public void onIndexedResult(Object result, int index) {
-        ResultListenerDefaults.onIndexedResult(this, result, index);
+    public void dispatch(Object result, int index) {
+        EventDispatch.dispatch(this, result, index);
     }
 
     @Override

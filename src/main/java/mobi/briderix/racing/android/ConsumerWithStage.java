@@ -14,7 +14,7 @@ public final class ConsumerWithStage implements ResultListener5 {
     }
 
     @Override
-    public void acceptAt(Object obj, int i) {
+    public void dispatch(Object obj, int i) {
         EventDispatch.dispatch(this, obj, i);
     }
 

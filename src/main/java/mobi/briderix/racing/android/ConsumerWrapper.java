@@ -14,9 +14,9 @@ public final class ConsumerWrapper implements ResultListener5
     }
 
     @Override
-    public void onIndexedResult(Object obj, int index)
+    public void dispatch(Object obj, int index)
     {
-        ResultListenerDefaults.onIndexedResult(this, obj, index);
+        EventDispatch.dispatch(this, obj, index);
     }
 
     public final void onResult(Object obj)

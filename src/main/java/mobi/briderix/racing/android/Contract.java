@@ -18,7 +18,7 @@ import mobi.sr.common.proto.compiled.Base$BaseContractRewardProto;
 /**
  * The values -1, "" and empty collections mean "not set", and reset puts every field back to them.
  */
-public class Contract implements AbstractProtoSerializable {
+public class Contract implements ProtoParam {
 
     /**
      * идентификатор контракта
@@ -90,12 +90,12 @@ public class Contract implements AbstractProtoSerializable {
     public final Map<Integer, ContractReward> rewards = new TreeMap<>();
 
     @Override
-    public Object copyFrom(Object o) {
-        return AbstractProtoSerializableDefaults.copyFrom(this, o);
+    public Object applyProto(Object o) {
+        return ProtoCodec2.applyProto(this, o);
     }
 
     @Override
-    public void mergeFrom(Object o) {
+    public void loadProto(Object o) {
         mergeFrom((Base$BaseContractProto) o);
     }
 
@@ -286,9 +286,9 @@ public class Contract implements AbstractProtoSerializable {
     }
 
     @Override
-    public Object fromBytes(byte[] bytes) {
+    public Object parseBytes(byte[] bytes) {
         try {
-            return AbstractProtoSerializableDefaults.fromBytes(this, bytes);
+            return ProtoCodec2.parseBytes(this, bytes);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

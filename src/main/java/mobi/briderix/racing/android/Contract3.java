@@ -137,36 +137,36 @@ public class Contract3 extends ActivatableBase implements ProtoParam {
         Contract$ContractProto.ContractProtoBuilder builder = Contract$ContractProto.newBuilder();
 
         builder
-            .setId13(contractId)
-            .setLevelCap2(levelCap)
-            .setLevel7(level)
-            .setCurrentCarBonus2(currentCarBonus)
-            .setStartDate2(startDate)
+            .setId(contractId)
+            .setLevelCap(levelCap)
+            .setLevel(level)
+            .setCurrentCarBonus(currentCarBonus)
+            .setStartDate(startDate)
             .setEndDate(endDate)
-            .setNextDayTaskRefresh2(nextDayTaskRefresh)
-            .setNextWeekTaskRefresh2(nextWeekTaskRefresh)
-            .setNextMonthTaskRefresh2(nextMonthTaskRefresh)
-            .setFinished2(finished)
-            .setConsumedCar2(consumedCar)
+            .setNextDayTaskRefresh(nextDayTaskRefresh)
+            .setNextWeekTaskRefresh(nextWeekTaskRefresh)
+            .setNextMonthTaskRefresh(nextMonthTaskRefresh)
+            .setFinished(finished)
+            .setConsumedCar(consumedCar)
             .setCompletedCarId2(completedCarId)
             .setDailyRestrictionTime2(dailyRestrictionTime)
             .setWeeklyRestrictionTime2(weeklyRestrictionTime)
             .setMonthlyRestrictionTime2(monthlyRestrictionTime);
 
         for (ContractReward reward : rewards) {
-            builder.addRewards2(reward.toProto());
+            builder.addRewards(reward.toProto());
         }
 
         for (ContractTask2 task : dayTasks) {
-            builder.addDayTasks2(task.toProto());
+            builder.addDayTasks(task.toProto());
         }
 
         for (ContractTask2 task : weekTasks) {
-            builder.addWeekTasks2(task.toProto());
+            builder.addWeekTasks(task.toProto());
         }
 
         for (ContractTask2 task : monthTasks) {
-            builder.addMonthTasks2(task.toProto());
+            builder.addMonthTasks(task.toProto());
         }
 
         // Keys and values go into two parallel lists in the same order; loadProto pairs them back
@@ -174,8 +174,8 @@ public class Contract3 extends ActivatableBase implements ProtoParam {
         if (!earlyUpdateCounters.isEmpty()) {
             for (IntIntMap.Entry entry : earlyUpdateCounters) {
                 builder
-                    .addEarlyUpdateCounterKey2(entry.key)
-                    .addEarlyUpdateCounterValue2(entry.value);
+                    .addEarlyUpdateCounterKey(entry.key)
+                    .addEarlyUpdateCounterValue(entry.value);
             }
         }
 

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
@@ -32,10 +33,10 @@ public class ContractCardWidget extends AttentionHeaderRow implements Disposable
     }
 
     public static ContractCardWidget create(TextureAtlas atlas) {
-        return new ContractCardWidget(atlas, ButtonStyles.GameButtonStyle.create(true));
+        return new ContractCardWidget(atlas, Button.ButtonStyle.create(true));
     }
 
-    public ContractCardWidget(TextureAtlas atlas, ButtonStyles.GameButtonStyle style) {
+    public ContractCardWidget(TextureAtlas atlas, Button.ButtonStyle style) {
         super(style);
         setTrailingSpace(-5);
 
@@ -130,7 +131,7 @@ public class ContractCardWidget extends AttentionHeaderRow implements Disposable
         IconNames iconNames = ContractIcons.getIcon(type);
 
         titleLabel.setText(StringUtils.getUpperCaseString(
-                GameApp.getInstance(), iconNames.width));
+                GameApp.getInstance(), iconNames.secondRegionName));
 
         iconImage.setTextureRegion(atlas.findRegion(iconNames.regionName));
 

@@ -16,9 +16,9 @@ public class ContractIcons {
     public static final IconNames fallbackIcon = new IconNames();
     static {
         fallbackIcon.regionName = "contract_reward_corner_icon_main";
-        fallbackIcon.width = "CONTRACT_LABEL";
-        fallbackIcon.padLeft = "contract_task_chevron_main";
-        fallbackIcon.padRight = "contract_task_chevron_completed_main";
+        fallbackIcon.secondRegionName = "CONTRACT_LABEL";
+        fallbackIcon.thirdRegionName = "contract_task_chevron_main";
+        fallbackIcon.fourthRegionName = "contract_task_chevron_completed_main";
     }
 
 

@@ -93,8 +93,8 @@ public class ContractMenu extends BaseDialog2 implements Lifecycle {
             @Override
             public void onResponse(Packet response) {
                 // The overlay may already be gone, so it is hidden only if still visible.
-                if (host.isOverlayVisible()) {
-                    host.hideOverlay();
+                if (stageRef.isOverlayVisible()) {
+                    stageRef.hideOverlay();
                 }
                 try {
                     GameApp.getInstance().getGameSession().parseContractReward(response);
@@ -203,8 +203,8 @@ public class ContractMenu extends BaseDialog2 implements Lifecycle {
         RequestCallback reqController = new RequestCallback(getStage()) {
             @Override
             public void onResponse(Packet response) {
-                if (host.isOverlayVisible()) {
-                    host.hideOverlay();
+                if (stageRef.isOverlayVisible()) {
+                    stageRef.hideOverlay();
                 }
                 try {
                     GameApp.getInstance().getGameSession().parseContractRewardAt(response);
@@ -392,15 +392,15 @@ public class ContractMenu extends BaseDialog2 implements Lifecycle {
         GameApp.getInstance().getGameSession().refreshContract(contractId, new RequestCallback(screen) {
             @Override
             public void onResponse(Packet response) {
-                host.hideOverlay();
+                stageRef.hideOverlay();
                 try {
                     clearState();
                     contractId = GameApp.getInstance().getGameSession().parseContract(response).getContractId();
                     autoRefresh = false;
                     showContract();
-                } catch (com.google.protobuf.A e) {
-                    host.hideOverlay();
-                    host.handleError(e);
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                    stageRef.hideOverlay();
+                    stageRef.handleError(e);
                 }
             }
         });
@@ -467,13 +467,13 @@ public class ContractMenu extends BaseDialog2 implements Lifecycle {
         GameApp.getInstance().getGameSession().changeContractTask(contractId, task.getCode(), new RequestCallback(screen) {
             @Override
             public void onResponse(Packet response) {
-                host.hideOverlay();
+                stageRef.hideOverlay();
                 try {
                     ContractTask2 data = GameApp.getInstance().getGameSession().parseContractTask(response);
                     taskList.addTaskAt(task.getCode(), data);
-                } catch (com.google.protobuf.A e) {
-                    host.hideOverlay();
-                    host.handleError(e);
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                    stageRef.hideOverlay();
+                    stageRef.handleError(e);
                 }
             }
         });

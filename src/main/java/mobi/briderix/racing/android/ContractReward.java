@@ -42,15 +42,15 @@ public class ContractReward implements ProtoParam {
 
   @Override
   public Contract$ContractRewardProto toProto() {
-    Contract$ContractRewardProto.Builder builder = Contract$ContractRewardProto.newBuilder();
+    Contract$ContractRewardProto.ContractRewardProtoBuilder builder = Contract$ContractRewardProto.newBuilder();
 
     // Items are written in list order.
-    builder.setLevel8(this.level);
-    builder.setGrade3(this.grade.getId());
+    builder.setLevel(this.level);
+    builder.setGrade(this.grade.getId());
 
     for (ContractRewardItem item : items) {
       Contract$ContractRewardItemProto rewardItemProto = item.toProto();
-      builder.addItems3(rewardItemProto);
+      builder.addItems(rewardItemProto);
     }
 
     return builder.build();

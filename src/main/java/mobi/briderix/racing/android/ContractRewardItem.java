@@ -42,7 +42,7 @@ public class ContractRewardItem implements ProtoParam {
 
   @Override
   public Object applyProto(Object object) {
-	  return ProtoUtil.copy(this, object);
+	  return ProtoCodec2.copy(this, object);
   }
 
   @Override
@@ -105,11 +105,11 @@ public class ContractRewardItem implements ProtoParam {
 
 	builder = Contract$ContractRewardItemProto.newBuilder();
 
-	  builder.setId14(id);
-	  builder.setMoney6(money.toProto());
-	  builder.setCount3(count);
-	  builder.setPremium2(premium);
-	  builder.setConsumed2(consumed);
+	  builder.setId(id);
+	  builder.setMoney(money.toProto());
+	  builder.setCount(count);
+	  builder.setPremium(premium);
+	  builder.setConsumed(consumed);
 
 	// Written only when present, matching the hasBaseThingKey check on read.
 	if ((baseThingKey != null)) {
@@ -123,7 +123,7 @@ public class ContractRewardItem implements ProtoParam {
   @Override
   public Object parseBytes(byte[] bytes) {
 	  try {
-		  return ProtoUtil.parseBytes(this, bytes);
+		  return ProtoCodec2.parseBytes(this, bytes);
 	  } catch (Throwable thrown) {
 		  // Rethrows the original exception unwrapped, even though this method declares no checked
 		  // exceptions.

@@ -189,7 +189,7 @@ public class ContractRewardPanel extends Table
       public TrackBar()
       {
          this.borderIcon = new ImageWidget(new RoundedColorDrawable(Colors.color151B31));
-         this.regionIcon = new ImageWidget(atlas.findRegion(rewardLabel.padLeft));
+         this.regionIcon = new ImageWidget(atlas.findRegion(rewardLabel.thirdRegionName));
 
          add(borderIcon).growX().expandY().height(17.f);
 
@@ -207,7 +207,7 @@ public class ContractRewardPanel extends Table
 
          if (rewardsEmpty)
          {
-            regionIcon.setTextureRegion(atlas.findRegion(rewardLabel.padRight));
+            regionIcon.setTextureRegion(atlas.findRegion(rewardLabel.fourthRegionName));
          }
 
          setWidth(width);

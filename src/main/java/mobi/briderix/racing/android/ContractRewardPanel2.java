@@ -69,7 +69,7 @@ public class ContractRewardPanel2 extends Table implements Disposable {
         // Hidden and disabled until updateContract finds a claimable reward.
         rewardButton.setDisabled(true);
         rewardButton.setVisible(false);
-        rewardButton.setClickHandler(event -> confirmReward(this, mainPanel, event));
+        rewardButton.setClickListener(event -> confirmReward(this, mainPanel, event));
 
         rewardRow = new Table();
 

@@ -54,17 +54,17 @@ public class ContractTabs extends Table {
     }
 
     private void bindTabs() {
-        tasksTab.addClickListener(val->{
+        tasksTab.addClickHandler(val->{
             // The tasks tab resets the panel rather than calling setMode, unlike the other two
             // tabs.
             listener.resetToTasks();
         });
 
-        rewardsTab.addClickListener(val->{
+        rewardsTab.addClickHandler(val->{
             listener.setMode(RewardTab.REWARDS);
         });
 
-        rulesTab.addClickListener(val->{
+        rulesTab.addClickHandler(val->{
             listener.setMode(RewardTab.RULES);
         });
     }

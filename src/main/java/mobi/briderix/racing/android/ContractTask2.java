@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.logic.settings.BaseParam;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.util.List;
@@ -16,8 +17,8 @@ public class ContractTask2 implements ProtoParam {
     public int maxProgress;
     public int stage;
     public int taskId;
-    public TaskParam param2;
-    public TaskParam param3;
+    public BaseParam param2;
+    public BaseParam param3;
     public ItemComparator2 task;
 
     public boolean initialized = false;
@@ -48,19 +49,19 @@ public class ContractTask2 implements ProtoParam {
     public Contract$ContractTaskProto toProto() {
         Contract$ContractTaskProto.ContractTaskProtoBuilder builder = Contract$ContractTaskProto.newBuilder();
 
-        builder.setId15(taskId);
-        builder.setCurrentStage2(stage);
-        builder.setMaxProgress2(maxProgress);
-        builder.setCurrentProgress2(currentProgress);
+        builder.setId(taskId);
+        builder.setCurrentStage(stage);
+        builder.setMaxProgress(maxProgress);
+        builder.setCurrentProgress(currentProgress);
 
         // Absent params are left unset; loadFromProto checks hasParam2 and hasParam3 to restore
         // them as null.
         if (param2 != null) {
-            builder.setParam22(param2.toProto());
+            builder.setParam(param2.toProto());
         }
 
         if (param3 != null) {
-            builder.setParam32(param3.toProto());
+            builder.setParam(param3.toProto());
         }
 
         return builder.build();
@@ -110,15 +111,15 @@ public class ContractTask2 implements ProtoParam {
         this.currentProgress = proto.getCurrentProgress();
 
         if (proto.hasParam2()) {
-            this.param2 = new TaskParam(proto.getParam2());
+            this.param2 = new BaseParam(proto.getParam2());
         }
 
         if (proto.hasParam3()) {
-            this.param3 = new TaskParam(proto.getParam3());
+            this.param3 = new BaseParam(proto.getParam3());
         }
     }
 
-    public final TaskParam parseParam(ContractTaskParam param) {
+    public final BaseParam parseParam(ContractTaskParam param) {
         // Returns null for a null param or a type other than "int" or "string".
         if (param == null) {
             return null;
@@ -126,9 +127,9 @@ public class ContractTask2 implements ProtoParam {
 
         switch (param.getType()) {
             case "int":
-                return new TaskParam(Integer.valueOf(param.getIntValue()));
+                return new BaseParam(Integer.valueOf(param.getIntValue()));
             case "string":
-                return new TaskParam(param.getStringValue());
+                return new BaseParam(param.getStringValue());
             default:
                 return null;
         }
@@ -347,11 +348,11 @@ public class ContractTask2 implements ProtoParam {
         return this.stage >= getStageCount() && this.currentProgress >= getMaxProgress();
     }
 
-    public TaskParam getParam2() {
+    public BaseParam getParam2() {
         return param2;
     }
 
-    public TaskParam getParam3() {
+    public BaseParam getParam3() {
         return param3;
     }
 

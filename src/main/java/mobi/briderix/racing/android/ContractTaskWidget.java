@@ -118,7 +118,7 @@ public class ContractTaskWidget extends Table {
         }
 
         final IconNames taskIcon = ContractIcons.getIcon(this.contractType);
-        return (contract.isComplete() ? taskIcon.padRight : taskIcon.padLeft);
+        return (contract.isComplete() ? taskIcon.fourthRegionName : taskIcon.thirdRegionName);
     }
 
     /**

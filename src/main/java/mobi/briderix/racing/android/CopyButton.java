@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Widget;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
@@ -13,7 +14,7 @@ public class CopyButton extends SoundButtonContainer {
      * Builds a fixed 56x56 button with a stretched background and a centered tinted copy icon.
      */
     public CopyButton(Callback onClick) {
-        super(new StyledButton.ButtonStyle());
+        super(new Button.ButtonStyle());
 
         Widget bgImage = new ImageWidget(new NinePatchDrawable(GameApp
                 .getInstance().getAtlas("atlas/UIElements.pack")

@@ -27,7 +27,7 @@ public class CountdownTakeApartWindow extends ConfirmDialog3 {
                 return;
             }
             --countdown;
-            getOkButton().getLabel().setText(countdownFormat.formatWithInt(countdown));
+            getRightButton().getLabel().setText(countdownFormat.formatWithInt(countdown));
         });
 
         Table t = new Table();
@@ -45,15 +45,15 @@ public class CountdownTakeApartWindow extends ConfirmDialog3 {
         // 1 << 3 is libGDX Align.left.
         this.descriptionLabel.setAlignment(1 << 3);
         this.descriptionLabel.setWrap(true);
-        this.getCancelButton().setSize(410f, 90f);
-        this.getOkButton().setSize(410f, 90f);
+        this.getLeftButton().setSize(410f, 90f);
+        this.getRightButton().setSize(410f, 90f);
 
-        AdaptiveLabel.AdaptiveLabelStyle style = this.getCancelButton().getLabelStyle();
+        AdaptiveLabel.AdaptiveLabelStyle style = this.getLeftButton().getLabelStyle();
         style.fontSize = 28f;
-        this.getCancelButton().setLabelStyle(style);
-        style = this.getOkButton().getLabelStyle();
+        this.getLeftButton().setLabelStyle(style);
+        style = this.getRightButton().getLabelStyle();
         style.fontSize = 28f;
-        this.getOkButton().setLabelStyle(style);
+        this.getRightButton().setLabelStyle(style);
 
         Table table = new Table();
         table.add(this.icon).size(160f, 160f).padBottom(10f).row();
@@ -72,15 +72,15 @@ public class CountdownTakeApartWindow extends ConfirmDialog3 {
 
     private void startCountdown() {
         countdown = maxCountdown;
-        getOkButton().setDisabled(true);
-        getOkButton().getLabel().setText(countdownFormat.formatWithInt(countdown));
+        getRightButton().setDisabled(true);
+        getRightButton().getLabel().setText(countdownFormat.formatWithInt(countdown));
         timer.start();
     }
 
     private void finishCountdown() {
         timer.stop();
-        getOkButton().getLabel().setText(GameApp.getInstance().getString(FlatWindow.ButtonType.OK.getKey()));
-        getOkButton().setDisabled(false);
+        getRightButton().getLabel().setText(GameApp.getInstance().getString(FlatWindow.ButtonType.OK.getKey()));
+        getRightButton().setDisabled(false);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.racing.android.Achievement.MutableAchievement;
+
 public class CounterStatProvider extends ConditionNode {
 
     public CounterStatProvider(BaseAchievement achievement) {

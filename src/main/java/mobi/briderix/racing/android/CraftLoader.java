@@ -18,25 +18,25 @@ public class CraftLoader extends BaseScreen {
     public CraftLoader(GameApp game, BaseScreen screen) {
         super(game);
         this.parent = screen;
-        addAsset(AssetService.describe("atlas/Craft.pack", TextureAtlas.class));
-        addAsset(AssetService.describe("atlas/LootBox.pack", TextureAtlas.class));
-        addAsset(AssetService.describe("sounds/buy.mp3", VolumeSoundWrapper.class));
-        addAsset(AssetService.describe("sounds/workshop_ent.mp3", VolumeSoundWrapper.class));
-        addAsset(AssetService.describe("sounds/workshop_amb_rand_sounds-001.mp3", VolumeSoundWrapper.class));
-        addAsset(AssetService.describe("sounds/workshop_amb_rand_sounds-002.mp3", VolumeSoundWrapper.class));
-        addAsset(AssetService.describe("sounds/workshop_amb_rand_sounds-003.mp3", VolumeSoundWrapper.class));
-        addAsset(AssetService.describe("sounds/workshop_amb_rand_sounds-004.mp3", VolumeSoundWrapper.class));
-        addAsset(AssetService.describe("sounds/workshop_amb_rand_sounds-005.mp3", VolumeSoundWrapper.class));
-        addAsset(AssetService.describe("sounds/workshop_amb_rand_sounds-006.mp3", VolumeSoundWrapper.class));
-        addAsset(AssetService.describe("sounds/drwng_upgrade_successed.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("atlas/Craft.pack", TextureAtlas.class));
+        queueAsset(AssetService.describe("atlas/LootBox.pack", TextureAtlas.class));
+        queueAsset(AssetService.describe("sounds/buy.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/workshop_ent.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/workshop_amb_rand_sounds-001.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/workshop_amb_rand_sounds-002.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/workshop_amb_rand_sounds-003.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/workshop_amb_rand_sounds-004.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/workshop_amb_rand_sounds-005.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/workshop_amb_rand_sounds-006.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/drwng_upgrade_successed.mp3", VolumeSoundWrapper.class));
     }
 
     @Override
-    public void preload() {
+    public void setup() {
     }
 
     @Override
-    public BaseScreen2 getView() {
+    public BaseScreen2 currentStage() {
         return view;
     }
 

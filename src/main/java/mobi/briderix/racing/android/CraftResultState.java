@@ -1,8 +1,8 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.common.proto.compiled.Craft$CraftResultProto;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.sr.common.proto.compiled.Craft;
 
 public class CraftResultState implements ProtoParam {
     public long carId = 0;
@@ -17,14 +17,14 @@ public class CraftResultState implements ProtoParam {
 
     @Override
     public void loadProto(Object obj) {
-        loadProto((Craft.CraftResultProto) obj);
+        loadProto((Craft$CraftResultProto) obj);
     }
 
     /**
      * The scalar fields are always overwritten, but upgrade is set only when the message has one.
      * reset() clears it first so an upgrade from an earlier message does not survive.
      */
-    public void loadProto(Craft.CraftResultProto craftResultProto) {
+    public void loadProto(Craft$CraftResultProto craftResultProto) {
         reset();
 
         this.carId = craftResultProto.getCarId();
@@ -49,13 +49,13 @@ public class CraftResultState implements ProtoParam {
     }
 
     @Override
-    public Craft.CraftResultProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {
-        return Craft.CraftResultProto.parseFrom(bytes);
+    public Craft$CraftResultProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {
+        return Craft$CraftResultProto.parseFrom(bytes);
     }
 
     @Override
-    public Craft.CraftResultProto toProto() {
-        Craft.CraftResultProto.Builder newBuilder = Craft.CraftResultProto.newBuilder();
+    public Craft$CraftResultProto toProto() {
+        Craft$CraftResultProto.Builder newBuilder = Craft$CraftResultProto.newBuilder();
 
         newBuilder.setCarId(this.carId);
         newBuilder.setUpgradeId(this.upgradeId);

@@ -67,13 +67,13 @@ public class CraftSchemeData implements ProtoParam<Base$CraftBaseSchemeProto> {
 
     @Override
     public Object applyProto(Object object) {
-        return ProtoUtil.copy(this, object);
+        return ProtoCodec2.copy(this, object);
     }
 
     @Override
     public Object parseBytes(byte[] bytes) {
         try {
-            return ProtoUtil.loadFromBytes(this, bytes);
+            return ProtoCodec2.loadFromBytes(this, bytes);
         } catch (Throwable thrown) {
             // Any exception, checked ones included, is rethrown as is, without wrapping.
             throw sneakyThrow(thrown);

@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import net.engio.mbassy.listener.Handler;
 import mobi.briderix.common.exception.GameException;
+import mobi.briderix.racing.android.ConfirmDialog3.ConfirmCallback;
 
 /**
  * Hosts the craft panel and its help panel. Subscribes to TimedEntry events on the network pipe
@@ -44,7 +45,7 @@ public class CraftScreen extends BaseScreen2 {
                 if (dialog == null)
                     dialog = new MapLoadingScreen(GameApp.getInstance());
 
-                GameApp.getInstance().switchScreen(dialog);
+                GameApp.getInstance().showScreen(dialog);
             }
 
             @Override

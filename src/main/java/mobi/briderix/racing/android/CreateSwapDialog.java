@@ -61,7 +61,7 @@ public class CreateSwapDialog extends ConfirmDialog3 {
         hintTable.add(helpLabel).growX().padLeft(60).padRight(60);
 
         getAcceptButton().setSize(410, 90);
-        getCancelButton().setSize(410, 90);
+        getLeftButton().setSize(410, 90);
 
         // The font size is written into the fetched style and then passed back through
         // setLabelStyle. The cancel button gets the same treatment.
@@ -69,9 +69,9 @@ public class CreateSwapDialog extends ConfirmDialog3 {
         acceptButtonLabelStyle.fontSize = 28;
         getAcceptButton().setLabelStyle(acceptButtonLabelStyle);
 
-        AdaptiveLabel.AdaptiveLabelStyle cancelButtonLabelStyle = getCancelButton().getLabelStyle();
+        AdaptiveLabel.AdaptiveLabelStyle cancelButtonLabelStyle = getLeftButton().getLabelStyle();
         cancelButtonLabelStyle.fontSize = 28;
-        getCancelButton().setLabelStyle(cancelButtonLabelStyle);
+        getLeftButton().setLabelStyle(cancelButtonLabelStyle);
 
         Table  scrollTable = new Table();
         scrollTable

@@ -95,7 +95,7 @@ public class CreateTournamentButton extends Table implements EventSource {
     }
 
     @Override
-    public void addObserver(EventListener2 eventListener) {
+    public void addObserver(Dispatcher5 eventListener) {
         delegate.addObserver(eventListener);
     }
 

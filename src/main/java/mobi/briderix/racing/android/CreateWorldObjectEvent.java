@@ -31,7 +31,7 @@ public class CreateWorldObjectEvent extends WorldEventObject {
     public WorldDataContainer$WorldEventProto toProto() {
         // Starts from the base proto so base fields are kept. params must be non-null here.
         WorldDataContainer$WorldEventProto.WorldEventBuilder builder = super.toProto().toBuilder();
-        builder.setWorldParams2(this.params.getWorldParams());
+        builder.setWorldParams(this.params.getWorldParams());
         return builder.build();
     }
 

@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.math.MathUtils;
+import mobi.briderix.racing.android.GearSetManager.GearSet;
 
 /**
  * Gear indices are 1-based. The snapshot is a proto copy of the model: load and commitSnapshot

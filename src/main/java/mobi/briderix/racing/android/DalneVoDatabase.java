@@ -24,7 +24,7 @@ public class DalneVoDatabase {
 
         for (TrailerChallenges$BaseDalneVoItemProto item : proto.getItemsList()) {
             DalneVoItem i = new DalneVoItem();
-            i.readProto(item);
+            i.loadProto(item);
             challenges.put(i.getBaseId(), i);
         }
     }

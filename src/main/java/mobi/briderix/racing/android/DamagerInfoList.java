@@ -22,7 +22,7 @@ public class DamagerInfoList implements ProtoParam {
     public static DamagerInfoList parseFrom(byte[] value) {
         DamagerInfoList instance = new DamagerInfoList();
         try {
-            instance.mergeFrom(Tournament$DamagerInfoListProto.parseFrom(value));
+            instance.loadProto(Tournament$DamagerInfoListProto.parseFrom(value));
             return instance;
         } catch (InvalidProtocolBufferException e) {
             ErrorReporter.report(e);

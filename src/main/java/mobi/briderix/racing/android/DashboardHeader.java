@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import mobi.sr.game.ui.base.ScaleContainer;
 
 public class DashboardHeader extends AttentionHeaderRow {
@@ -25,8 +26,8 @@ public class DashboardHeader extends AttentionHeaderRow {
         pack();
     }
 
-    private static ClickButton.ButtonStyle buildChatButtonStyle(SkinAccess skin) {
-        ClickButton.ButtonStyle style = new ClickButton.ButtonStyle();
+    private static Button.ButtonStyle buildChatButtonStyle(SkinAccess skin) {
+        Button.ButtonStyle style = new Button.ButtonStyle();
         style.up = skin.getTintedDrawable("atlas/Common.pack", "header_chat_button_up");
         style.down = skin.getTintedDrawable("atlas/Common.pack", "header_chat_button_down");
         style.disabled = skin.getDrawable("atlas/Common.pack", "header_chat_button_disabled_texture");

@@ -86,16 +86,16 @@ public class DashboardRepository
     UserStyle$DashboardRepositoryProto.DashboardRepositoryProtoBuilder builder =
             UserStyle$DashboardRepositoryProto.newBuilder();
 
-    builder.setCurrentDashboardId2(currentDashboardId);
+    builder.setCurrentDashboardId(currentDashboardId);
 
     IntSet.IntSetIterator iterator = collectionIds.iterator();
-    while (iterator.hasNext) builder.addCollectionDashboardsIds2(iterator.next());
+    while (iterator.hasNext) builder.addCollectionDashboardsIds(iterator.next());
 
     return builder.build();
   }
 
   @Override
-  public void fromProto(UserStyle$DashboardRepositoryProto proto) {
+  public void loadProto(UserStyle$DashboardRepositoryProto proto) {
     // Clear first so ids from the previous state are not merged with the loaded ones.
     reset();
     currentDashboardId = proto.getCurrentDashboardId();

@@ -120,7 +120,7 @@ public final class DataMatrixEncoder implements BarcodeWriter {
 
 
   @Override
-  public RenderTarget encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> hints) {
+  public RenderTarget encode(String contents, BarcodeFormat format, int width, int height, Map<BarcodeHintType, ?> hints) {
 
     if (contents.isEmpty()) {
       throw new IllegalArgumentException("Found empty contents");
@@ -142,15 +142,15 @@ public final class DataMatrixEncoder implements BarcodeWriter {
 
     if (hints != null) {
       // Hint values are cast directly, so a value of the wrong type throws ClassCastException.
-      ShapeHint requestedShape = (ShapeHint) hints.get(EncodeHintType.DATA_MATRIX_SHAPE);
+      ShapeHint requestedShape = (ShapeHint) hints.get(BarcodeHintType.DATA_MATRIX_SHAPE);
       if (requestedShape != null) {
         shape = requestedShape;
       }
-      minSize = (Dimension) hints.get(EncodeHintType.MIN_SIZE);
+      minSize = (Dimension) hints.get(BarcodeHintType.MIN_SIZE);
       if (minSize == null) {
         minSize = null;
       }
-      maxSize = (Dimension) hints.get(EncodeHintType.MAX_SIZE);
+      maxSize = (Dimension) hints.get(BarcodeHintType.MAX_SIZE);
       if (maxSize == null) {
         maxSize = null;
       }

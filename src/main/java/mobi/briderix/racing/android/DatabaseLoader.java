@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-import mobi.sr.common.proto.compiled.Database;
+import mobi.sr.common.proto.compiled.Database$DatabaseProto;
 import mobi.briderix.common.exception.GameException;
 
 /**
@@ -28,7 +28,7 @@ public class DatabaseLoader {
      * Loaders run in this order with no rollback, so an exception leaves the registries loaded
      * before it in place and the rest untouched.
      */
-    public static void loadDatabases(Database.DatabaseProto proto) {
+    public static void loadDatabases(Database$DatabaseProto proto) {
         PremiumTokenRegistry.load(proto.getPremiumTokenDatabaseProto());
         PremiumPrivilegeRegistry.load(proto.getPremiumPrivilegesDatabaseProto());
         PremiumDatabase.load(proto.getPremiumsDatabaseProto());
@@ -160,9 +160,9 @@ public class DatabaseLoader {
             hash.addAll(checksumWrapper.wrapChecksums(ProtoRegistry.serializeAll()));
         }
 
-        downloader.syncDatabase(hash, new Callbacks.ValueCallback<Database.DatabaseProto>() {
+        downloader.syncDatabase(hash, new Callbacks.ValueCallback<Database$DatabaseProto>() {
             @Override
-            public void invoke(Database.DatabaseProto proto) {
+            public void invoke(Database$DatabaseProto proto) {
                 // The whole received proto is hashed, so a partial result that does not produce
                 // the full expected data fails here.
                 long loadedChecksum = Crc32Utils.checksumBytes(proto.toByteArray());

@@ -3,7 +3,8 @@ package mobi.briderix.racing.android;
 import java.util.Map;
 import java.util.Set;
 
-import mobi.sr.common.proto.compiled.Database.DatabaseProto;
+import mobi.sr.common.proto.compiled.Database$DatabaseProto;
+import mobi.briderix.racing.android.Callbacks.ValueCallback;
 
 public class DatabaseSync
 {
@@ -18,7 +19,7 @@ public class DatabaseSync
     this.callback = callback;
   }
 
-  public void syncDatabase(ProtoConvertible pc, final ValueCallback<DatabaseProto> resultCallback) {
+  public void syncDatabase(ProtoConvertible pc, final ValueCallback<Database$DatabaseProto> resultCallback) {
     Packet request = requestFactory.createPacket(1919);
     request.writeBytes(pc.toProto().toByteArray());
 
@@ -48,7 +49,7 @@ public class DatabaseSync
         }
 
         ProtoBuilder pb = new ProtoBuilder(map, new ZipDecompressor());
-        DatabaseProto db = pb.build();
+        Database$DatabaseProto db = pb.build();
         // resultCallback receives the built proto only on the success path.
         resultCallback.invoke(db);
       }

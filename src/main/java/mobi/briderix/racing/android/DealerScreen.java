@@ -30,7 +30,7 @@ public class DealerScreen extends BaseScreen {
     }
 
     @Override
-    public Callback getCallback() {
+    public BaseScreen2 currentStage() {
         return this.dealer;
     }
 
@@ -61,17 +61,17 @@ public class DealerScreen extends BaseScreen {
         super(game);
         // The world's day period is mapped through the season theme before it chooses the garage
         // background atlas.
-        this.carPaint = GameApp.getInstance().getActiveUser().getWorld().getDayPeriod();
+        this.carPaint = GameApp.getInstance().getActiveUser().getWorld().getTimeOfDay();
         this.carPaint = SeasonEvent.resolveTheme(this.carPaint);
         SeasonEvent holiday = SeasonEvent.forEventType(SettingsCache.getCurrentHoliday());
         holiday.loadAtlasInto(this);
-        addAsset(AssetService.describe(GarageBackground.atlasForTimeOfDay(this.carPaint), TextureAtlas.class));
-        addAsset(AssetService.describe("sounds/buy.mp3", VolumeSoundWrapper.class));
-        addAsset(AssetService.describe("sounds/dealer_ent.mp3", VolumeSoundWrapper.class));
-        addAsset(AssetService.describe("sounds/dealer_amb_rand_sounds-001.mp3", VolumeSoundWrapper.class));
-        addAsset(AssetService.describe("sounds/dealer_amb_rand_sounds-002.mp3", VolumeSoundWrapper.class));
-        addAsset(AssetService.describe("sounds/dealer_amb_rand_sounds-003.mp3", VolumeSoundWrapper.class));
-        addAsset(AssetService.describe("sounds/dealer_amb_rand_sounds-004.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe(GarageBackground.atlasForTimeOfDay(this.carPaint), TextureAtlas.class));
+        queueAsset(AssetService.describe("sounds/buy.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/dealer_ent.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/dealer_amb_rand_sounds-001.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/dealer_amb_rand_sounds-002.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/dealer_amb_rand_sounds-003.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/dealer_amb_rand_sounds-004.mp3", VolumeSoundWrapper.class));
         // loaded always starts false here. DealerScreenLoader sets it to true afterwards.
         this.loadCount = loadCount;
         this.loaded = false;
@@ -87,7 +87,7 @@ public class DealerScreen extends BaseScreen {
             DealerScreen screen = new DealerScreen(getGame());
             // Marked as loaded before the screen is switched in.
             DealerScreen.setLoaded(screen, true);
-            getGame().switchScreen(screen);
+            getGame().showScreen(screen);
         }
     }
 }

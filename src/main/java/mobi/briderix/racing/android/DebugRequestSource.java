@@ -26,29 +26,29 @@ public class DebugRequestSource extends SocialAuthTask {
      * again.
      */
     @Override
-    public void restoreSession(final SocialAuthData params, final RaceResultAdapter loginListener) {
+    public void fetch(final SocialAuthData params, final RaceResultAdapter loginListener) {
         final SocialAuthData thatToken = buildDebugRequest();
 
-        if (params != null && params.getUserId() != null && params.getUserId().equals(thatToken.getUserId())) {
+        if (params != null && params.getId() != null && params.getId().equals(thatToken.getId())) {
             ready = true;
             loginListener.onSuccess(params);
 
             return;
         }
 
-        login(loginListener);
+        subscribe(loginListener);
     }
 
     /**
      * Only clears ready; the forced flag is ignored.
      */
     @Override
-    public void logout(boolean forced) {
+    public void setActive(boolean forced) {
         this.ready = false;
     }
 
     @Override
-    public void login(final RaceResultAdapter loginListener) {
+    public void subscribe(final RaceResultAdapter loginListener) {
         final SocialAuthData data = buildDebugRequest();
         ready = true;
         loginListener.onSuccess(data);
@@ -56,9 +56,9 @@ public class DebugRequestSource extends SocialAuthTask {
 
     public final SocialAuthData buildDebugRequest() {
         final SocialAuthData data = new SocialAuthData();
-        data.setFlavor(BuildFlavor.DEBUG);
-        data.setUserId(getConfig().userId);
-        data.setUserName(getConfig().userName);
+        data.setSocialType(BuildFlavor.DEBUG);
+        data.setId(getConfig().userId);
+        data.setName(getConfig().userName);
         data.setAvatarUrl(getConfig().avatarUrl);
 
         return data;

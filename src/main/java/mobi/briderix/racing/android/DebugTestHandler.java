@@ -2,7 +2,7 @@ package mobi.briderix.racing.android;
 
 import java.util.List;
 
-public class DebugTestHandler extends ConsoleCommand {
+public class DebugTestHandler extends InventoryAction {
 
     /**
      * Ignores its arguments and prints the active user's car paints to standard output.

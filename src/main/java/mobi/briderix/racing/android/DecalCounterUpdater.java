@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import mobi.sr.common.proto.compiled.Paint$PaintCommandsProto;
+import mobi.briderix.racing.android.Achievement.MutableAchievement;
 
 public class DecalCounterUpdater extends ConditionNode {
 

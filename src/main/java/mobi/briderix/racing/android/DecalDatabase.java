@@ -27,7 +27,7 @@ public class DecalDatabase {
 
         for (BaseCarContainer$BaseDecalProto decalProto : proto.getItemsList()) {
             BaseDecal decal = new BaseDecal(decalProto.getBaseId());
-            decal.mergeFrom(decalProto);
+            decal.loadProto(decalProto);
             decals.put(decal.getBaseId(), decal);
         }
     }

@@ -36,7 +36,7 @@ public class DecalSettings implements ProtoParam {
      */
     public static DecalSettings fromProto(Paint$DecalProto decal) {
         final DecalSettings decalSettings = new DecalSettings(-1, -1);
-        decalSettings.mergeFrom(decal);
+        decalSettings.loadProto(decal);
         return decalSettings;
     }
 

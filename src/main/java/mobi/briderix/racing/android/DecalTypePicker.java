@@ -24,7 +24,7 @@ public class DecalTypePicker extends Table {
 
   public VolumeSoundWrapper sound;
 
-  public EventListener2 adapter = new EventListenerAdapter() {
+  public Dispatcher5 adapter = new EventListenerAdapter() {
     @Override
     public void dispatch(Object o, int i) {
       ListenerHelper.dispatch(this, o, i);
@@ -167,7 +167,7 @@ public class DecalTypePicker extends Table {
     }
 
     @Override
-    public void addObserver(EventListener2 observer) {
+    public void addObserver(Dispatcher5 observer) {
       delegate.addObserver(observer);
     }
 

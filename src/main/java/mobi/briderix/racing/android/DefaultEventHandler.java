@@ -1,39 +1,42 @@
 package mobi.briderix.racing.android;
 
+import com.esotericsoftware.spine.AnimationState;
+import com.esotericsoftware.spine.Event;
+
 /**
  * Forwards every lifecycle callback to EventContextDefaults, passing itself as the context.
  */
 public final class DefaultEventHandler implements EventContext {
     @Override
-    public void onPause(GaugeController.GaugeSegment dynamicObject) {
-        EventContextDefaults.onPause(this, dynamicObject);
+    public void dispose(AnimationState.TrackEntry dynamicObject) {
+        ListenerHooksKt.onPause(this, dynamicObject);
     }
 
     @Override
-    public void onResume(GaugeController.GaugeSegment dynamicObject) {
-        EventContextDefaults.onResume(this, dynamicObject);
+    public void end(AnimationState.TrackEntry dynamicObject) {
+        ListenerHooksKt.onResume(this, dynamicObject);
     }
 
     @Override
-    public void onStart(GaugeController.GaugeSegment dynamicObject) {
-        EventContextDefaults.onStart(this, dynamicObject);
+    public void start(AnimationState.TrackEntry dynamicObject) {
+        ListenerHooksKt.onStart(this, dynamicObject);
     }
 
     @Override
-    public void onStop(GaugeController.GaugeSegment dynamicObject) {
-        EventContextDefaults.onStop(this, dynamicObject);
+    public void interrupt(AnimationState.TrackEntry dynamicObject) {
+        ListenerHooksKt.onStop(this, dynamicObject);
     }
 
     @Override
-    public void onResult(GaugeController.GaugeSegment dynamicObject, ResultSink resultSink) {
-        EventContextDefaults.onResult(this, dynamicObject, resultSink);
+    public void event(AnimationState.TrackEntry dynamicObject, Event resultSink) {
+        ListenerHooksKt.onResult(this, dynamicObject, resultSink);
     }
 
     /**
      * onEnd is final and skips the defaults helper, going straight to GaugeSegmentCallbacks.
      */
     @Override
-    public final void onEnd(GaugeController.GaugeSegment dynamicObject) {
+    public final void complete(AnimationState.TrackEntry dynamicObject) {
         GaugeSegmentCallbacks.onSegmentEnd(dynamicObject);
     }
 }

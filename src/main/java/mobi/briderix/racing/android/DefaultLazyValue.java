@@ -8,7 +8,7 @@ public final class DefaultLazyValue implements LazyValue {
 
     @Override
     public Object getValue() {
-        return DefaultsHelper.requireValueOrReport(this);
+        return ValueHelpers.requireValueOrReport(this);
     }
 
     @Override
@@ -28,16 +28,16 @@ public final class DefaultLazyValue implements LazyValue {
 
     @Override
     public Object optional(Void value) {
-        return DefaultsHelper.fetchValue(this, value);
+        return ValueHelpers.fetchValue(this, value);
     }
 
     @Override
     public Object resolve(Object obj) {
-        return DefaultsHelper.unwrapResult(this, obj);
+        return ValueHelpers.unwrapResult(this, obj);
     }
 
     @Override
     public Object take() {
-        return DefaultsHelper.requireValue(this);
+        return ValueHelpers.requireValue(this);
     }
 }

@@ -28,8 +28,8 @@ public class DelayedDisabler implements Handler2 {
     public void handle(ScreenServices owner) {
         this.owner = owner;
         // Objects are resolved once here; the end object is replaced by its root.
-        this.startActor = (WorldObject) owner.getObjectById(startId);
-        this.endActor = (WorldObject) owner.getObjectById(endId);
+        this.startActor = (WorldObject) owner.findObject(startId);
+        this.endActor = (WorldObject) owner.findObject(endId);
 
         if(endActor != null) {
             endActor = endActor.getRoot();

@@ -135,7 +135,7 @@ public abstract class DelegatingItem<C extends BaseBlueprint> implements ItemHol
   }
 
   @Override
-  public Object parseBytes(byte[] data) throws com.google.protobuf.A {
+  public Object parseBytes(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
     return ProtoCodec2.parseBytes(this, data);
   }
 }

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.game.utils.IActionResultHandler;
+
 import com.badlogic.gdx.Preferences;
 
 import java.util.UUID;
@@ -11,7 +13,7 @@ public class DemoSession extends SocialAuthTask {
     }
 
     @Override
-    public void fetch(SocialAuthData param, AuthCallback callback) {
+    public void fetch(SocialAuthData param, IActionResultHandler callback) {
         // Nothing happens unless startAuth accepts the callback.
         if (!startAuth(callback)) {
             return;
@@ -25,7 +27,7 @@ public class DemoSession extends SocialAuthTask {
     }
 
     @Override
-    public void subscribe(AuthCallback callback) {
+    public void subscribe(IActionResultHandler callback) {
         if (!startAuth(callback)) {
             return;
         }
@@ -36,7 +38,7 @@ public class DemoSession extends SocialAuthTask {
 
     public final SocialAuthData createDemoAccount(String demoId) {
         SocialAuthData authData = new SocialAuthData();
-        authData.setFlavor(BuildFlavor.DEMO);
+        authData.setSocialType(BuildFlavor.DEMO);
         authData.setSecret(demoId);
         authData.setClientId(this.createDemoName(demoId));
         authData.setToken(getConfig().avatarUrl);

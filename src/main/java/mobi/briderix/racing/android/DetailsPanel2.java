@@ -26,7 +26,7 @@ public class DetailsPanel2 extends Table {
         padTop(60);
 
         GameApp app = GameApp.getInstance();
-        app.loadAtlas("atlas/Common.pack");
+        app.getAtlas("atlas/Common.pack");
 
         iconView = new ImageWidget();
 

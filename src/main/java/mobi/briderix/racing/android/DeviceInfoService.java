@@ -11,8 +11,9 @@ import android.view.WindowManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import mobi.briderix.racing.android.RaceScreen.ResetEvent;
 
-public class DeviceInfoService implements DeviceInfoSource {
+public class DeviceInfoService implements SettingsStore {
     public Activity activity;
     public Debug.MemoryInfo memInfo = new Debug.MemoryInfo();
 

@@ -11,7 +11,7 @@ import com.badlogic.gdx.utils.Align;
  * Dialog button whose colours come from ButtonConfig and whose look is re-applied each frame in
  * act according to disabled, pressed or up state.
  */
-public class DialogButton extends BackButton {
+public class DialogButton extends SoundButtonContainer {
 
     public static enum ButtonType {
         ACCEPT,
@@ -39,7 +39,7 @@ public class DialogButton extends BackButton {
     public ImageWidget icon;
     public ImageWidget customIcon;
     public ButtonState state;
-    public AdaptiveLabel.LabelStyle labelStyle;
+    public AdaptiveLabel.AdaptiveLabelStyle labelStyle;
 
     /**
      * Layout depends on conf.type. ACCEPT and DECLINE put icon in a table cell with the label
@@ -55,7 +55,7 @@ public class DialogButton extends BackButton {
         this.upColor = new RoundedColorDrawable("2A2F57");
         this.downColor = new RoundedColorDrawable("4E8EB1");
         this.tileDrawable = new TiledDrawable(atlas.findRegion("flat_window_button_tile"));
-        labelStyle = new AdaptiveLabel.LabelStyle();
+        labelStyle = new AdaptiveLabel.AdaptiveLabelStyle();
         labelStyle.font = conf.font;
         labelStyle.fontColor = conf.upFontColor;
         labelStyle.fontSize = conf.fontSize;
@@ -165,14 +165,14 @@ public class DialogButton extends BackButton {
         }
     }
 
-    public AdaptiveLabel.LabelStyle getLabelStyle() {
+    public AdaptiveLabel.AdaptiveLabelStyle getLabelStyle() {
         return labelStyle;
     }
 
     /**
      * Later state changes write font colours into this new style object.
      */
-    public void setLabelStyle(AdaptiveLabel.LabelStyle st) {
+    public void setLabelStyle(AdaptiveLabel.AdaptiveLabelStyle st) {
         this.labelStyle = st;
         this.label.setStyle(st);
     }

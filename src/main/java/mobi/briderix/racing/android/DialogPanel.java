@@ -23,7 +23,7 @@ public abstract class DialogPanel extends BaseDialog2 {
 
     public Table root;
 
-    public DialogPanel(GameScreen callback, ClanApi panelCallback) {
+    public DialogPanel(BaseScreen2 callback, ClanApi panelCallback) {
         super(callback);
 
         this.callback5 = panelCallback;

@@ -83,9 +83,9 @@ public class DifferentialPart extends CarUpgrade implements ProtoParam {
     public BaseCarContainer$BaseDifferentialProto toProto() {
         final BaseCarContainer$BaseDifferentialProto.BaseDifferentialProtoBuilder builder
                 = BaseCarContainer$BaseDifferentialProto.newBuilder();
-        builder.setBase4(super.toProto2());
-        builder.setDriveTraction3(driveTraction);
-        builder.setDriveChange2(driveChange);
+        builder.setBase(super.toBaseProto());
+        builder.setDriveTraction(driveTraction);
+        builder.setDriveChange(driveChange);
         return builder.build();
     }
 
@@ -101,7 +101,7 @@ public class DifferentialPart extends CarUpgrade implements ProtoParam {
         // Copies through a proto round trip, so only fields written by toProto carry over, and
         // stamp ends at -1.
         final DifferentialPart part = new DifferentialPart();
-        part.fromProto(toProto());
+        part.loadProto(toProto());
         return part;
     }
 

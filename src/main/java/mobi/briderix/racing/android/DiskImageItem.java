@@ -51,7 +51,7 @@ public class DiskImageItem extends ItemEntry implements ProtoParam {
     public BaseCarContainer$BaseDiskImageProto toProto() {
         BaseCarContainer$BaseDiskImageProto.BaseDiskImageProtoBuilder builder = BaseCarContainer$BaseDiskImageProto.newBuilder();
         builder.setBase5(super.toProto2());
-        builder.setImage5(imageName);
+        builder.setImage(imageName);
 
         return builder.build();
     }

@@ -8,7 +8,7 @@ import com.badlogic.gdx.utils.Array;
  */
 public class DiskItemProvider implements SelectionTracker.Callback {
     @Override
-    public void populate(ItemType itemType, Array<UpgradeSlotWidget3.SlotListener> result) {
+    public void fillListeners(ItemType itemType, Array<UpgradeSlotWidget3.SlotListener> result) {
         switch (itemType){
             case IT_DISK:
                 result.add(new RadiusValueListener());

@@ -12,7 +12,7 @@ import mobi.sr.common.proto.compiled.UserCar$UpgradeSlotProto;
 public class DiskSlot extends CarUpgradeSlot<DiskContainer> {
 
     public DiskSlot(long carId) {
-        super(carId, TuningPart.DISK, SlotType.DISK_SLOT);
+        super(carId, TuningPart.DISK, CarSlot.DISK_SLOT);
     }
 
     @Override

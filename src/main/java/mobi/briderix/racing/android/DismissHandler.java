@@ -27,7 +27,7 @@ public class DismissHandler implements BasePanel.PanelListener {
     @Override
     public void onBack() {
         // Back replaces the screen with a preload screen and does not run onDismiss.
-        GameApp.getInstance().switchScreen(new PreloadScreen2(game));
+        GameApp.getInstance().showScreen(new GarageLoadScreen(game));
     }
 
     @Override

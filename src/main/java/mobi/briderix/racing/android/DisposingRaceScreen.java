@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.utils.Array;
+import mobi.briderix.racing.android.AssetCache.CachedAsset;
 
 /**
  * Team competitions screen that owns the assets loaded for it and discards them on dispose.

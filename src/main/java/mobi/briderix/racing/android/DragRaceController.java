@@ -51,8 +51,8 @@ public class DragRaceController implements Handler2 {
     public void handle(ScreenServices session) {
         this.session = session;
         bus = session.getEventBus();
-        playerCar = (PlayerObject) session.getObject(playerCarId);
-        opponentCar = (PlayerObject) session.getObject(opponentCarId);
+        playerCar = (PlayerObject) session.findObject(playerCarId);
+        opponentCar = (PlayerObject) session.findObject(opponentCarId);
 
         if (playerCar != null) {
             playerCar.getContext().setHeld(true);
@@ -91,7 +91,7 @@ public class DragRaceController implements Handler2 {
 
     // ---- Helpers ----
 
-    public final void applyResultState(CarObject car) {
+    public final void applyResultState(WorldObject car) {
         if (car.getData().getComponents().getEngine().current >= car.getData().getComponents().getEngine().threshold) {
             car.getContext().setSecondaryEnabled(false);
             car.getContext().setPrimaryEnabled(true);
@@ -126,7 +126,7 @@ public class DragRaceController implements Handler2 {
     }
 
     public final PhysicsVehicle getRaceRules() {
-        return session.getRaceRules();
+        return session.getGroundModel();
     }
 
     /**

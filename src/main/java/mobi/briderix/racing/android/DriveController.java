@@ -30,7 +30,7 @@ public class DriveController implements ModeState {
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isRunning() {
         return true;
     }
 

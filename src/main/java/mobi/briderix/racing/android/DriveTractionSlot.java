@@ -43,7 +43,7 @@ public class DriveTractionSlot extends CarUpgradeSlot<SwapPartsFilter> {
     @Override
     public void applyEffects(BlastModel blastModel, CarConfig carInfo) {
         if (blastModel.hasLeak && !isEmpty() && getCar() != null) {
-            blastModel.heightB.set(getCar().getDriveTraction());
+            blastModel.heightB.setValue(getCar().getDriveTraction());
         }
     }
 }

@@ -34,7 +34,7 @@ public class DriveTypePanel extends Table {
         this.blockToggle = SoundButtonContainer.create(style);
         this.blockToggle.setChecked(false);
         toolBar.add(this.blockToggle);
-        this.blockToggle.addObserver(new DelegatingListener5(this));
+        this.blockToggle.addClickHandler(new DelegatingListener5(this));
         style = new Button.ButtonStyle();
         // Only the disabled image is set here. Up images are registered per DriveType below and
         // chosen in update().
@@ -54,7 +54,7 @@ public class DriveTypePanel extends Table {
         this.autoToggle = SoundButtonContainer.create(style);
         this.autoToggle.setChecked(false);
         toolBar.add(this.autoToggle);
-        this.autoToggle.addObserver(new DataChangeListener(this));
+        this.autoToggle.addClickHandler(new DataChangeListener(this));
         container.addActor(this.background);
         container.add(toolBar).expand().center().padTop(3.0F);
         this.addActor(container);

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
@@ -14,7 +15,7 @@ public class DropdownButton extends SoundButtonContainer {
   public Table root;
   public AdaptiveLabel valueLabel;
 
-  public DropdownButton(BaseButton.ButtonStyle style) {
+  public DropdownButton(Button.ButtonStyle style) {
     super(style);
 
     root = new Table();
@@ -41,7 +42,7 @@ public class DropdownButton extends SoundButtonContainer {
 
   public static DropdownButton createDefault() {
     TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
-    BaseButton.ButtonStyle buttonStyle = new BaseButton.ButtonStyle();
+    Button.ButtonStyle buttonStyle = new Button.ButtonStyle();
     buttonStyle.up = new NinePatchDrawable(atlas.createPatch("button_up"));
     buttonStyle.down = new NinePatchDrawable(atlas.createPatch("button_down"));
     buttonStyle.disabled = new NinePatchDrawable(atlas.createPatch("button_disabled"));

@@ -65,7 +65,7 @@ public class DynoLegend extends Table {
      * that car's maxBoost shows in colorFD876B; otherwise it shows in the normal row color.
      */
     public void setPsi(float value) {
-        UserCar car = GameApp.getInstance().getUser().getGarage().getCurrentCar();
+        UserCar car = GameApp.getInstance().getActiveUser().getGarage().getCurrentCar();
         float maxBoost = car.getConfig().maxBoost.getValue();
 
         psiLabel.setValue(value);

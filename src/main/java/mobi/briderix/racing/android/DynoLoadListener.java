@@ -8,23 +8,23 @@ public class DynoLoadListener implements BaseDialog2.DialogCallback {
     }
 
     @Override
-    public void onBack() {
+    public void onBackPressed() {
         // Going back is queued through the tuning panel's postAction rather than run right away.
         DynoStage.getTuningPanel(stage).postAction(() -> stage.goBack());
     }
 
     @Override
-    public void onOpening() {
+    public void onShowing() {
         DialogCallbacks.onOpening(this);
     }
 
     @Override
-    public void onClosed() {
+    public void onDismissed() {
         DialogCallbacks.onClosed(this);
     }
 
     @Override
-    public void onOpened() {
+    public void onAttached() {
         // The tuning panel is initialised each time it finishes opening.
         DynoStage.getTuningPanel(stage).init();
     }

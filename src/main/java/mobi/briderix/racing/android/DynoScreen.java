@@ -106,7 +106,7 @@ public class DynoScreen extends DialogScreen implements EcuTestController.EcuTes
         if (stage instanceof GameScreen) {
             final GameScreen gameScreen = (GameScreen) stage;
             // Every screen id in the map is passed to navigate, whatever its value.
-            for (ObjectMap.Entry<ScreenId, Boolean> next : controller.getEnabledMap()) {
+            for (ObjectMap.Entry<ButtonId, Boolean> next : controller.getEnabledMap()) {
                 gameScreen.getTopBar().navigate(next.key);
             }
         } else {
@@ -123,7 +123,7 @@ public class DynoScreen extends DialogScreen implements EcuTestController.EcuTes
     }
 
     @Override
-    public void applyChanges(ObjectMap<ScreenId, Boolean> enabledMap) {
+    public void applyChanges(ObjectMap<ButtonId, Boolean> enabledMap) {
         // No Changes
         if (!active) {
             return;
@@ -132,7 +132,7 @@ public class DynoScreen extends DialogScreen implements EcuTestController.EcuTes
         final Stage stage = getStage();
         if (stage instanceof GameScreen) {
             final GameScreen gameScreen = (GameScreen) stage;
-            for (ObjectMap.Entry<ScreenId, Boolean> next : enabledMap) {
+            for (ObjectMap.Entry<ButtonId, Boolean> next : enabledMap) {
                 // A true entry calls showPanel and a false entry calls navigate.
                 if (next.value) {
                     gameScreen.getTopBar().showPanel(next.key);

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -9,10 +10,11 @@ import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Disposable;
 
 import net.engio.mbassy.listener.Handler;
+import mobi.briderix.sr.android.CarLayout;
 
 public class DynoSetupPanel extends BasePanel implements Lifecycle, Disposable {
     public ImageWidget background;
-    public ActorGroup content;
+    public WidgetGroup content;
     public DynoScreen ecuPanel;
     public SpoilerPanel spoilerPanel;
     public TuningSuspensionMenu suspensionPanel;
@@ -396,7 +398,7 @@ public class DynoSetupPanel extends BasePanel implements Lifecycle, Disposable {
         background.setVisible(false);
         addActor(background);
 
-        content = new ActorGroup();
+        content = new WidgetGroup();
         content.setFillParent(true);
         addActor(content);
 

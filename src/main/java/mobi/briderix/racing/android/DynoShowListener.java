@@ -8,7 +8,7 @@ public class DynoShowListener implements BaseDialog2.DialogCallback {
     }
 
     @Override
-    public void onBack() {
+    public void onBackPressed() {
         // Back only reloads the loader and does not leave the screen; with no loader it does
         // nothing.
         if (DynoStage.getDynoConfig(stage) != null) {
@@ -17,17 +17,17 @@ public class DynoShowListener implements BaseDialog2.DialogCallback {
     }
 
     @Override
-    public void onOpening() {
+    public void onShowing() {
         DialogCallbacks.onOpening(this);
     }
 
     @Override
-    public void onClosed() {
+    public void onDismissed() {
         DialogCallbacks.onClosed(this);
     }
 
     @Override
-    public void onOpened() {
+    public void onAttached() {
         // Old dyno data is cleared and the camera locked, and it stays locked once the overview
         // animation ends.
         DynoStage.getTirePanel(stage).setDynoData(null);

@@ -5,6 +5,7 @@ import com.badlogic.gdx.math.MathUtils;
 
 import net.engio.mbassy.listener.Handler;
 import mobi.briderix.common.exception.GameException;
+import mobi.briderix.sr.android.CarLayout;
 
 /**
  * Dyno screen: hosts the car view and the setup, test, tuning and ECU panels, and turns bus events
@@ -92,7 +93,7 @@ public class DynoStage extends BaseScreen2 {
         this.stageFlow.setListener(new DynoStateListener(this));
         this.tirePanel.setListener(new DynoTestPanel.Listener2() {
             @Override
-            public void onBack() {
+            public void onBackPressed() {
                 // Dyno data is cleared and the controller stopped before leaving, then the pedal
                 // overlay is detached and the setup panel returns to the DYNO tab.
                 clearDynoState();
@@ -102,17 +103,17 @@ public class DynoStage extends BaseScreen2 {
             }
 
             @Override
-            public void onOpening() {
+            public void onShowing() {
                 DialogCallbacks.onOpening(this);
             }
 
             @Override
-            public void onClosed() {
+            public void onDismissed() {
                 DialogCallbacks.onClosed(this);
             }
 
             @Override
-            public void onOpened() {
+            public void onAttached() {
                 getTopBar().resetAll();
                 getTopBar().showPanel(ButtonId.BACK);
                 // The pedal overlay is only attached while the test panel is open.
@@ -141,50 +142,50 @@ public class DynoStage extends BaseScreen2 {
         });
         this.dynoTestPanel.setListener(new BaseDialog2.DialogCallback() {
             @Override
-            public void onBack() {
+            public void onBackPressed() {
                 goBack();
             }
 
             @Override
-            public void onOpening() {
+            public void onShowing() {
                 DialogCallbacks.onOpening(this);
             }
 
             @Override
-            public void onClosed() {
+            public void onDismissed() {
                 DialogCallbacks.onClosed(this);
             }
 
             @Override
-            public void onOpened() {
+            public void onAttached() {
                 DialogCallbacks.onOpened(this);
             }
         });
         this.ecuPanel.setListener(new BaseDialog2.DialogCallback() {
             @Override
-            public void onBack() {
+            public void onBackPressed() {
                 goBack();
             }
 
             @Override
-            public void onOpening() {
+            public void onShowing() {
                 DialogCallbacks.onOpening(this);
             }
 
             @Override
-            public void onClosed() {
+            public void onDismissed() {
                 DialogCallbacks.onClosed(this);
             }
 
             @Override
-            public void onOpened() {
+            public void onAttached() {
                 DialogCallbacks.onOpened(this);
             }
         });
     }
 
     public static UserCar getPlayerCar() {
-        return GameApp.getInstance().getUser().getGarage().getCurrentCar();
+        return GameApp.getInstance().getActiveUser().getGarage().getCurrentCar();
     }
 
     public static TuningScreen getTuningPanel(DynoStage stage) {
@@ -239,7 +240,7 @@ public class DynoStage extends BaseScreen2 {
 
         getTopBar().resetAll();
 
-        final UserCar car = GameApp.getInstance().getUser().getGarage().getCurrentCar();
+        final UserCar car = GameApp.getInstance().getActiveUser().getGarage().getCurrentCar();
         // With no current car, the view keeps whatever car it already had.
         if (car != null) {
             this.dynoView.setCar(car);
@@ -384,7 +385,7 @@ public class DynoStage extends BaseScreen2 {
      *
      */
     public final void applyMenuState(ItemData2 menu) {
-        UserCar car = GameApp.getInstance().getUser().getGarage().getCurrentCar();
+        UserCar car = GameApp.getInstance().getActiveUser().getGarage().getCurrentCar();
 
         SettingsPage settingsBar = null;
 
@@ -487,7 +488,7 @@ public class DynoStage extends BaseScreen2 {
 
         try {
             GameApp.getInstance().getGameSession().startDynoTest(car.getId(),
-                    new ApiResponseCallback(this) {
+                    new RequestCallback(this) {
                         @Override
                         public void onResponse(Packet vm) {
                             screen.hideOverlay();

@@ -20,7 +20,7 @@ public class DynoTestListPresenter {
         void clearSelectionView();
         void refreshList();
         String getString(String string);
-        Localizer2 getUnitFormat();
+        Localizer getUnitFormat();
         void setSelectedIndex(int index);
     }
 

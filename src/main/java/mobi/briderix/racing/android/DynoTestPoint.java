@@ -34,7 +34,7 @@ public class DynoTestPoint implements ProtoParam<Dyno$DynoTestPointProto> {
 
     @Override
     public Object applyProto(Object o) {
-        return ProtoUtil.merge(this, o);
+        return ProtoCodec2.merge(this, o);
     }
 
     @Override
@@ -64,7 +64,7 @@ public class DynoTestPoint implements ProtoParam<Dyno$DynoTestPointProto> {
         // Any failure, including a checked parse exception, is rethrown as is and is not wrapped,
         // even though this method declares none.
         try {
-            return ProtoUtil.decodeBytes(this, data);
+            return ProtoCodec2.decodeBytes(this, data);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -12,7 +12,7 @@ import mobi.sr.common.proto.compiled.Dyno$DynoTestProto;
 public class DynoTestResult implements ProtoParam, Metrics {
 
     /** Состояние повреждения */
-    public CarDamage.DamageState damageStatus;
+    public MarketEngine.DamageState damageStatus;
     /** Идентификатор автомобиля */
     public int carId;
     /** Максимальные обороты двигателя */
@@ -44,7 +44,7 @@ public class DynoTestResult implements ProtoParam, Metrics {
      * Конструктор
      */
     public DynoTestResult() {
-        this.damageStatus = CarDamage.DamageState.NORMAL;
+        this.damageStatus = MarketEngine.DamageState.NORMAL;
         this.carId = 0;
         this.maxRpm = 0;
         this.maxHp = 0.0f;
@@ -84,7 +84,7 @@ public class DynoTestResult implements ProtoParam, Metrics {
     /**
      * Установить состояние повреждения
      */
-    public void setDamageStatus(CarDamage.DamageState damageStatus) {
+    public void setDamageStatus(MarketEngine.DamageState damageStatus) {
         this.damageStatus = damageStatus;
     }
 
@@ -160,7 +160,7 @@ public class DynoTestResult implements ProtoParam, Metrics {
         this.maxHp = proto.getMaxHp();
         this.maxTorque = proto.getMaxTorque();
         this.cutRpm = proto.getCutRpm();
-        this.damageStatus = CarDamage.DamageState.fromCode(proto.getDamageStatus());
+        this.damageStatus = MarketEngine.DamageState.fromCode(proto.getDamageStatus());
         this.engineVolume = proto.getEngineVolume();
         for (Dyno$DynoTestPointProto point : proto.getHpPointsList()) {
             this.hpPoints.add(DynoTestPoint.fromProto(point));
@@ -174,7 +174,7 @@ public class DynoTestResult implements ProtoParam, Metrics {
     /**
      * Состояние повреждения
      */
-    public CarDamage.DamageState getDamageStatus() {
+    public MarketEngine.DamageState getDamageStatus() {
         return damageStatus;
     }
 

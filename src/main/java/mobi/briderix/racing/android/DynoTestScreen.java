@@ -23,7 +23,7 @@ public class DynoTestScreen extends RegisteringScreen implements DynoTestControl
     public final SoundButtonContainer unitTestButton;
     public final SoundButtonContainer saveButton;
 
-    public DynoTestScreen(GameScreen parent, boolean activate) {
+    public DynoTestScreen(BaseScreen2 parent, boolean activate) {
         super(parent, activate);
 
         rootTable = new Table();
@@ -131,7 +131,7 @@ public class DynoTestScreen extends RegisteringScreen implements DynoTestControl
     }
 
     @Override
-    public void onSelectionChanged(PooledLabel left, PooledLabel right) {
+    public void showResults(PooledLabel left, PooledLabel right) {
         wheelView.setResults(left, right);
     }
 

@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
+import mobi.briderix.racing.android.ConfirmDialog3.ConfirmCallback;
 
 /**
  * Yes/No confirmation for an early contract update. Shows a text, the car's stats and the number

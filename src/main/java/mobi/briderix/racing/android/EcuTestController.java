@@ -49,7 +49,7 @@ public class EcuTestController {
         this.display = display;
         this.panel = panel;
         this.gauge = gauge;
-        graphs = new DynoPageController((Callback.ValueCallback<ObjectMap>) host::updateStates,
+        graphs = new DynoPageController((Callbacks.ValueCallback<ObjectMap>) host::updateStates,
                 host::getHeaderPanel);
         // The suppliers let the navigator read current values on every query, not copies taken at
         // construction.
@@ -155,8 +155,8 @@ public class EcuTestController {
 
     public void saveResults() {
         UserCar vehicle = getVehicle();
-        int slot =  vehicle.getSettings2()
-                .getSuspensionUpgrades().getEcuIndex();
+        int slot =  vehicle.getSettings()
+                .getSuspensionUpgrades().getCurrentIndex();
 
         try {
             // initialState is updated before the save call. On CarIdException the host gets the
@@ -186,8 +186,8 @@ public class EcuTestController {
         if (!ready)
             return;
 
-        graphs.setEcuSetting( vehicle.getSettings2()
-                .getSuspensionUpgrades().getEcuIndex());
+        graphs.setEcuSetting( vehicle.getSettings()
+                .getSuspensionUpgrades().getCurrentIndex());
         // prepareState must run before the bindings, which read currentState.
         prepareState(vehicle);
         bindStatus(engine.getEngineType());
@@ -226,9 +226,9 @@ public class EcuTestController {
         // before saving.
         stopEngine();
 
-        CarSettings carBuild = getVehicle().getSettings2();
-        carBuild.getSuspensionUpgrades().setEcuIndex(limit);
-        carBuild.markDirty();
+        CarSettings carBuild = getVehicle().getSettings();
+        carBuild.getSuspensionUpgrades().setCurrentIndex(limit);
+        carBuild.acquire();
         getVehicle().refreshConfig();
         onLoaded(getVehicle());
         saveResults();
@@ -330,15 +330,15 @@ public class EcuTestController {
      */
     public final void saveState(IgnitionTimeSetManager.IgnitionTimeSet params) {
         UserCar vehicle = getVehicle();
-        CarSettings build = vehicle.getSettings2();
-        MarketSettingsHolder settings = build.getSuspensionUpgrades();
-        IgnitionTimeSetManager.IgnitionTimeSet state = settings.getTimings();
+        CarSettings build = vehicle.getSettings();
+        IgnitionTimeSetManager settings = build.getSuspensionUpgrades();
+        IgnitionTimeSetManager.IgnitionTimeSet state = settings.getCurrent();
 
         state.loadFromProto(params.toProto());
-        state.markDirty();
+        state.acquire();
         vehicle.getEcu().getIgnitionTimes()
                 .loadFromProto(params.toProto());
-        build.markDirty();
+        build.acquire();
         vehicle.refreshConfig();
     }
 
@@ -362,8 +362,8 @@ public class EcuTestController {
     }
 
     public final void prepareState(UserCar vehicle) {
-        MarketSettingsHolder settingN = vehicle.getSettings2().getSuspensionUpgrades();
-        IgnitionTimeSetManager.IgnitionTimeSet state = settingN.getTimings();
+        IgnitionTimeSetManager settingN = vehicle.getSettings().getSuspensionUpgrades();
+        IgnitionTimeSetManager.IgnitionTimeSet state = settingN.getCurrent();
         initialState.loadFromProto(state.toProto());
 
         // After the result screen, the edited currentState is kept and compared to the saved

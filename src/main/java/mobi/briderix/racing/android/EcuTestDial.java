@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import mobi.briderix.racing.android.AdaptiveLabel.AdaptiveLabelStyle;
 
 /**
  * A dial with a start button, two progress rings and text. Its look is driven by DialState.

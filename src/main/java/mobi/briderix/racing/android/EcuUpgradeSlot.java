@@ -11,8 +11,8 @@ import mobi.sr.common.proto.compiled.UserCar$UpgradeSlotProto;
  */
 public class EcuUpgradeSlot extends CarUpgradeSlot<EcuState>
 {
-    public EcuTuning.IgnitionTimeSet slotState = new EcuTuning.IgnitionTimeSet();
-    public Curves.TorqueCurve curvePoints = new Curves.TorqueCurve();
+    public IgnitionTimeSetManager.IgnitionTimeSet slotState = new IgnitionTimeSetManager.IgnitionTimeSet();
+    public MarketEngine.TorqueCurve curvePoints = new MarketEngine.TorqueCurve();
 
     public VehiclePhysics.VehicleSetup previousParams = new VehiclePhysics.VehicleSetup();
 
@@ -20,7 +20,7 @@ public class EcuUpgradeSlot extends CarUpgradeSlot<EcuState>
 
     public EcuUpgradeSlot(long id)
     {
-        super(id, TuningPart.ECU, SlotType.ECU_SLOT);
+        super(id, TuningPart.ECU, CarSlot.ECU_SLOT);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class EcuUpgradeSlot extends CarUpgradeSlot<EcuState>
             }
             else
             {
-                simulation.attenuation = new Curves.TorqueCurve();
+                simulation.attenuation = new MarketEngine.TorqueCurve();
                 simulation.sampleSet.startRpm.set(VehiclePhysics.engineLimit.getValue());
                 simulation.sampleSet.downforce.set(VehiclePhysics.downforceCoeff.getValue());
                 simulation.sampleSet.resetTuning();
@@ -72,7 +72,7 @@ public class EcuUpgradeSlot extends CarUpgradeSlot<EcuState>
         }
         else
         {
-            simulation.attenuation = new Curves.TorqueCurve();
+            simulation.attenuation = new MarketEngine.TorqueCurve();
             simulation.sampleSet.startRpm.set(VehiclePhysics.engineLimit.getValue());
             simulation.sampleSet.downforce.set(VehiclePhysics.downforceCoeff.getValue());
             simulation.sampleSet.resetTuning();
@@ -91,7 +91,7 @@ public class EcuUpgradeSlot extends CarUpgradeSlot<EcuState>
      * {@link EcuUpgradeSlot#slotState}
      * @return slot state
      */
-    public EcuTuning.IgnitionTimeSet getSlotState() {
+    public IgnitionTimeSetManager.IgnitionTimeSet getSlotState() {
         return this.slotState;
     }
 
@@ -100,7 +100,7 @@ public class EcuUpgradeSlot extends CarUpgradeSlot<EcuState>
         return UserCar$UpgradeSlotProto.parseFrom(data);
     }
 
-    public void setSlotState(final EcuTuning.IgnitionTimeSet slotState)
+    public void setSlotState(final IgnitionTimeSetManager.IgnitionTimeSet slotState)
     {
         this.slotState = slotState;
     }
@@ -133,10 +133,10 @@ public class EcuUpgradeSlot extends CarUpgradeSlot<EcuState>
                 // The list grows only when this pass needs more points than an earlier pass left.
                 if(index > this.curvePoints.getPoints().size)
                 {
-                    this.curvePoints.getPoints().add(new Curves.CurvePoint(rpm, 1.0f, 0.0f, 0.0f));
+                    this.curvePoints.getPoints().add(new MarketEngine.CurvePoint(rpm, 1.0f, 0.0f, 0.0f));
                 }
 
-                Curves.CurvePoint point = this.curvePoints.getPoints().get(index - 1);
+                MarketEngine.CurvePoint point = this.curvePoints.getPoints().get(index - 1);
                 VehiclePhysics.TractionResult ratio = VehiclePhysics.computeRatios(state, rpm);
 
                 // Yields on every other step, that is, every 100 rpm.

@@ -20,7 +20,7 @@ public class EditorChoiceAddListener implements ConfirmDialog3.ConfirmCallback {
     }
 
     @Override
-    public void onDismiss() {
+    public void onCancel() {
         dialog.hide();
     }
 

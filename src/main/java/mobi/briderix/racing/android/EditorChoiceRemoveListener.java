@@ -20,7 +20,7 @@ public class EditorChoiceRemoveListener implements ConfirmDialog3.ConfirmCallbac
     }
 
     @Override
-    public void onDismiss() {
+    public void onCancel() {
         dialog.hide();
     }
 

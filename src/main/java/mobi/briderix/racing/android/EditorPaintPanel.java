@@ -825,7 +825,7 @@ public class EditorPaintPanel extends BaseDialog2 implements Disposable {
                         listener.rotateDecrease(-delta);
                 }
             });
-            copyLayerButton.addClickListener(event -> {
+            copyLayerButton.addClickHandler(event -> {
                 if(listener != null){
                     listener.removeSelected();
                 }

@@ -92,8 +92,8 @@ public abstract class EffectGroup implements Disposable, GearStateView {
             if (effects.get(i) instanceof TreadTrace) {
                 TreadTrace currentTrace = (TreadTrace) effects.get(i);
                 if (trace.getTank() == currentTrace.getTank() && currentTrace.isLeft() == trace.isLeft() &&
-                        (trace.getStartX() >= currentTrace.getStartX() && trace.getStartX() <= currentTrace.getCurrentX() ||
-                                trace.getStartX() <= currentTrace.getStartX() && trace.getStartX() >= currentTrace.getCurrentX())) {
+                        (trace.getBaseX() >= currentTrace.getBaseX() && trace.getBaseX() <= currentTrace.getCurrentX() ||
+                                trace.getBaseX() <= currentTrace.getBaseX() && trace.getBaseX() >= currentTrace.getCurrentX())) {
                     return currentTrace;
                 }
             }

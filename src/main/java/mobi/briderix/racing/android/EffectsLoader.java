@@ -19,7 +19,7 @@ public class EffectsLoader extends AsynchronousAssetLoader<PooledParticles, Effe
      * The default loads the effects atlas and the blow sound as dependencies.
      */
     public static LoaderParams defaultParams() {
-        return params("atlas/Effects.pack", new Pair<String, Class<?>>("sounds/blow.mp3", Sound2.class));
+        return params("atlas/Effects.pack", new Pair<String, Class<?>>("sounds/blow.mp3", VolumeSoundWrapper.class));
     }
 
     public static LoaderParams params(final String atlasPath,

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 public class ElapsedRealtimeClock implements TimeSource2 {
     @Override
-    public long getTimeMillis() {
+    public long now() {
         return SystemClock.elapsedRealtime();
     }
 }

@@ -128,7 +128,7 @@ public class EndSeasonRewards implements ProtoParam<Team$EndSeasonRewardsProto> 
 
     @Override
     public Team$EndSeasonRewardsProto toProto() {
-        Team$EndSeasonRewardsProto.Builder builder;
+        Team$EndSeasonRewardsProto.EndSeasonRewardsBuilder builder;
 
         builder = Team$EndSeasonRewardsProto.newBuilder();
 

@@ -220,7 +220,7 @@ public class Enemy implements ProtoParam {
         }
 
         if (proto.hasAdditionalInfo()) {
-            additionalInfo = RaceFinishParams.fromBytes(proto.getAdditionalInfo().getFinishParams().Z());
+            additionalInfo = RaceFinishParams.fromBytes(proto.getAdditionalInfo().getFinishParams().toByteArray());
         }
 
         if (proto.hasCId()) {

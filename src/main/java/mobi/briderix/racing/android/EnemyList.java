@@ -43,7 +43,7 @@ public class EnemyList implements ProtoParam {
             throw new IllegalArgumentException("proto is null");
         } else {
             EnemyList instance = new EnemyList();
-            instance.fromProto(proto);
+            instance.loadProto(proto);
             return instance;
         }
     }

@@ -10,12 +10,12 @@ import mobi.briderix.common.exception.GameException;
 public class EnemyRaceConfig implements EnemyTypeHolder {
 
     public int raceCount;
-    public List<MatchResult> races;
+    public List<RaceOutcome> races;
     public List<CarUpgrade2> loot;
 
     public EnemyRaceConfig() {
         this.raceCount = 0;
-        this.races = new ArrayList<MatchResult>();
+        this.races = new ArrayList<RaceOutcome>();
         this.loot = new ArrayList<CarUpgrade2>();
     }
 
@@ -28,7 +28,7 @@ public class EnemyRaceConfig implements EnemyTypeHolder {
     }
 
     @Override
-    public void addSpawnEntry(MatchResult entry) throws GameException {
+    public void addSpawnEntry(RaceOutcome entry) throws GameException {
         if (!this.isUnlocked()) {
             throw new GameException("CANT_RACE");
         }
@@ -40,7 +40,7 @@ public class EnemyRaceConfig implements EnemyTypeHolder {
     }
 
     @Override
-    public List<MatchResult> getSpawnEntries() {
+    public List<RaceOutcome> getSpawnEntries() {
         return this.races;
     }
 
@@ -66,9 +66,9 @@ public class EnemyRaceConfig implements EnemyTypeHolder {
         this.raceCount = proto.getRaceCount();
 
         for (Outcome outcome : proto.getRacesList()) {
-            // Outcome maps to MatchResult by name. A name that MatchResult lacks makes valueOf
+            // Outcome maps to RaceOutcome by name. A name that RaceOutcome lacks makes valueOf
             // throw IllegalArgumentException.
-            this.races.add(MatchResult.valueOf(outcome.toString()));
+            this.races.add(RaceOutcome.valueOf(outcome.toString()));
         }
 
         for (CarUpgrade$CarUpgradeProto upgrade : proto.getLootList()) {
@@ -97,7 +97,7 @@ public class EnemyRaceConfig implements EnemyTypeHolder {
             builder.addLoot(upgrade.toProto());
         }
 
-        for (MatchResult result : this.races) {
+        for (RaceOutcome result : this.races) {
             builder.addRaces(Outcome.valueOf(result.toString()));
         }
 

@@ -167,7 +167,7 @@ public abstract class EnemyStage extends BaseScreen2{
 
 						screen.setReady(raceStart.isAuthorized());
 
-						GameApp.getInstance().switchScreen(screen);
+						GameApp.getInstance().showScreen(screen);
 						
 					} catch (GameException e) {
 						// Parse failures of the reply take the same error path as a request that
@@ -214,7 +214,7 @@ public abstract class EnemyStage extends BaseScreen2{
                         SessionData raceStart = GameApp.getInstance().getGameSession().parseRaceStart(request, packet);
 
                         final RaceLoadScreen gr = createRaceResult(request, raceStart, getDataSource(EnemyStage.this));
-                        GameApp.getInstance().switchScreen(gr);
+                        GameApp.getInstance().showScreen(gr);
 
                     } catch (GameException e) {
                         handleError(e);

@@ -12,7 +12,7 @@ import mobi.briderix.common.exception.GameException;
  */
 public final class EnemyTypeCodec {
 
-    public static void readFrom(final EnemyTypeHolder enemyTypeHolder, final MatchResult result)
+    public static void readFrom(final EnemyTypeHolder enemyTypeHolder, final RaceOutcome result)
         throws GameException {
     }
 

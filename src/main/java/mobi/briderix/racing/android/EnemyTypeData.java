@@ -51,7 +51,7 @@ public class EnemyTypeData implements EnemyTypeHolder {
      * Failures from EnemyTypeCodec.readFrom propagate as GameException5.
      */
     @Override
-    public void addSpawnEntry(MatchResult result) throws GameException {
+    public void addSpawnEntry(RaceOutcome result) throws GameException {
         EnemyTypeCodec.readFrom(this, result);
     }
 

@@ -2,6 +2,8 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.esotericsoftware.spine.AnimationState;
+import com.esotericsoftware.spine.SkeletonRenderer;
 
 /**
  * Plays the engine animation: a cold idle, an automatic switch to heated after 2.5 seconds, and an
@@ -9,7 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
  */
 public class EngineAnimationActor extends Table {
 
-    public final AnimationCallbacks timer;
+    public final SkeletonRenderer timer;
     public final BoardActor animation;
     public boolean coldStart;
     public boolean started;
@@ -20,8 +22,8 @@ public class EngineAnimationActor extends Table {
     public float fromValue;
     public float toValue;
 
-    public EngineAnimationActor(EngineData.EngineType type) {
-        this.timer = new AnimationCallbacks();
+    public EngineAnimationActor(MarketEngine.EngineType type) {
+        this.timer = new SkeletonRenderer();
 
         String assetPath = "";
         float width = 0.0f;
@@ -33,7 +35,7 @@ public class EngineAnimationActor extends Table {
             assetPath = "engine_animation_rotor/engine_animation_rotor";
             width = 400.0f;
             height = 430.0f;
-        } else if (EngineData.EngineType.FLAT_4 == type || EngineData.EngineType.FLAT_6 == type) {
+        } else if (MarketEngine.EngineType.B4 == type || MarketEngine.EngineType.B6 == type) {
             assetPath = "engine_animation_opposite/engine_animation_opposite";
             width = 550.0f;
             height = 230.0f;
@@ -56,7 +58,7 @@ public class EngineAnimationActor extends Table {
     }
 
     private void updateAnimation(float delta) {
-        animation.getBoard().advance(delta);
+        animation.getBoard().update(delta);
     }
 
     public final void tryStartHeating(float delta) {
@@ -86,11 +88,11 @@ public class EngineAnimationActor extends Table {
     }
 
     public final void animateTransition(float delta) {
-        BoardApi.BoardComponent component = animation.getBoard().getSegment(0);
+        AnimationState.TrackEntry component = animation.getBoard().getCurrent(0);
         // Segment bounds are read once per stop, because stopEngine clears initialized.
         if (!initialized) {
-            fromValue = component.getStart();
-            toValue = component.getEnd();
+            fromValue = component.getTrackTime();
+            toValue = component.getAnimationEnd();
             progress = 0.0f;
             initialized = true;
         }
@@ -104,7 +106,7 @@ public class EngineAnimationActor extends Table {
             playCooling();
             updateAnimation(0.5f);
         } else {
-            component.setValue(currentValue);
+            component.setTrackTime(currentValue);
             updateAnimation(0.0f);
         }
     }

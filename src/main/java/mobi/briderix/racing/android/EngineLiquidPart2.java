@@ -104,10 +104,10 @@ public class EngineLiquidPart2 extends EnginePart implements ProtoParam {
     @Override
     public BaseCarContainer$BaseEngineLiquidPartProto toProto() {
         BaseCarContainer$BaseEngineLiquidPartProto.Builder builder = BaseCarContainer$BaseEngineLiquidPartProto.newBuilder();
-        builder.setBaseEnginePart2(super.toProto4());
-        builder.setBaseQuantity2(this.baseQuantity);
-        builder.setQuantity2(this.quantity);
-        builder.setQuantityCoefficient2(this.quantityCoefficient);
+        builder.setBaseEnginePart(super.toProto4());
+        builder.setBaseQuantity(this.baseQuantity);
+        builder.setQuantity(this.quantity);
+        builder.setQuantityCoefficient(this.quantityCoefficient);
         return builder.build();
     }
 

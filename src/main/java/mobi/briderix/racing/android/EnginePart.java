@@ -98,7 +98,7 @@ public class EnginePart {
     }
 
     /** Тип двигателя */
-    public Engine.EngineType engineType;
+    public MarketEngine.EngineType engineType;
     /** Тип детали */
     public EnginePartType enginePartType;
     /** Количество цилиндров*/
@@ -264,7 +264,7 @@ public class EnginePart {
         // reads it.
         reset();
 
-        this.engineType = Engine.fromProtoType(proto.getEngineType());
+        this.engineType = MarketEngine.fromProtoType(proto.getEngineType());
         this.enginePartType = partTypeFromProto(proto.getEnginePartType());
         computeEngineSize();
 
@@ -303,13 +303,13 @@ public class EnginePart {
         // and are recomputed by loadFromProto.
         BaseCarContainer$BaseEnginePartProto.Builder builder = BaseCarContainer$BaseEnginePartProto.newBuilder();
 
-        builder.setEngineType2(Engine.toProtoType(this.engineType));
-        builder.setEnginePartType2(partTypeToProto(this.enginePartType));
-        builder.setBaseHp3(this.baseHp);
-        builder.setCurrentHp2(this.currentHp);
-        builder.setBaseRepairPrice2(this.repairPrice);
-        builder.setWearCoefficient2(this.wearCoefficient);
-        builder.setExtraWearCoefficient2(this.extraWearCoefficient);
+        builder.setEngineType2(MarketEngine.toProtoType(this.engineType));
+        builder.setEnginePartType(partTypeToProto(this.enginePartType));
+        builder.setBaseHp(this.baseHp);
+        builder.setCurrentHp(this.currentHp);
+        builder.setBaseRepairPrice(this.repairPrice);
+        builder.setWearCoefficient(this.wearCoefficient);
+        builder.setExtraWearCoefficient(this.extraWearCoefficient);
 
         return builder.build();
     }
@@ -349,7 +349,7 @@ public class EnginePart {
      * Сброс всех параметров
      */
     public void reset() {
-        this.engineType = Engine.EngineType.RPD2;
+        this.engineType = MarketEngine.EngineType.RPD2;
         this.engineSize = 0;
         this.baseHp = -1;
         this.currentHp = -1f;

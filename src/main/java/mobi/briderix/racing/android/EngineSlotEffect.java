@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.delay;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.parallel;
@@ -17,7 +18,7 @@ import com.badlogic.gdx.utils.Align;
 /**
  * Shows visual effect of equip engine part of next level.
  */
-public class EngineSlotEffect extends ActorGroup {
+public class EngineSlotEffect extends WidgetGroup {
 
     public BlendedImage baseImage;
     public BlendedImage sparksImage;
@@ -41,7 +42,7 @@ public class EngineSlotEffect extends ActorGroup {
 
         baseImage = new BlendedImage();
         baseImage.setVisible(false);
-        baseImage.setRegion(atlas.findRegion("engine_slot_next_l1"));
+        baseImage.setTextureRegion(atlas.findRegion("engine_slot_next_l1"));
         baseImage.setBlendMode(BlendMode.SCREEN);
         // The base layer is drawn at twice its region size; the other layers at four times.
         baseImage.setSize(baseImage.getPrefWidth() * 2, baseImage.getPrefHeight() * 2);
@@ -50,7 +51,7 @@ public class EngineSlotEffect extends ActorGroup {
 
         sparksImage = new BlendedImage();
         sparksImage.setVisible(false);
-        sparksImage.setRegion(atlas.findRegion("engine_slot_next_sparks"));
+        sparksImage.setTextureRegion(atlas.findRegion("engine_slot_next_sparks"));
         sparksImage.setBlendMode(BlendMode.SCREEN);
         sparksImage.setSize(sparksImage.getPrefWidth() * 4, sparksImage.getPrefHeight() * 4);
         // Centre origin so the scale animation grows the sparks around their middle.
@@ -60,7 +61,7 @@ public class EngineSlotEffect extends ActorGroup {
 
         l2Image = new BlendedImage();
         l2Image.setVisible(false);
-        l2Image.setRegion(atlas.findRegion("engine_slot_next_l2"));
+        l2Image.setTextureRegion(atlas.findRegion("engine_slot_next_l2"));
         l2Image.setBlendMode(BlendMode.SCREEN);
         l2Image.setSize(l2Image.getPrefWidth() * 4, l2Image.getPrefHeight() * 4);
         l2Image.setShader(GameApp.getInstance().getScreenShader());
@@ -68,7 +69,7 @@ public class EngineSlotEffect extends ActorGroup {
 
         l3Image = new BlendedImage();
         l3Image.setVisible(false);
-        l3Image.setRegion(atlas.findRegion("engine_slot_next_l3"));
+        l3Image.setTextureRegion(atlas.findRegion("engine_slot_next_l3"));
         l3Image.setBlendMode(BlendMode.SCREEN);
         l3Image.setSize(l3Image.getPrefWidth() * 4, l3Image.getPrefHeight() * 4);
         l3Image.setShader(GameApp.getInstance().getScreenShader());
@@ -76,7 +77,7 @@ public class EngineSlotEffect extends ActorGroup {
 
         l4Image = new BlendedImage();
         l4Image.setVisible(false);
-        l4Image.setRegion(atlas.findRegion("engine_slot_next_l4"));
+        l4Image.setTextureRegion(atlas.findRegion("engine_slot_next_l4"));
         l4Image.setBlendMode(BlendMode.SCREEN);
         l4Image.setSize(l4Image.getPrefWidth() * 4, l4Image.getPrefHeight() * 4);
         // Centre origin so the l4 rotation turns in place.
@@ -86,7 +87,7 @@ public class EngineSlotEffect extends ActorGroup {
 
         glowImage = new BlendedImage();
         glowImage.setVisible(false);
-        glowImage.setRegion(atlas.findRegion("engine_slot_next_glow"));
+        glowImage.setTextureRegion(atlas.findRegion("engine_slot_next_glow"));
         glowImage.setBlendMode(BlendMode.SCREEN);
         glowImage.setSize(glowImage.getPrefWidth() * 4, glowImage.getPrefHeight() * 4);
         glowImage.setShader(GameApp.getInstance().getScreenShader());
@@ -208,7 +209,7 @@ public class EngineSlotEffect extends ActorGroup {
         // after removeActor.
         addAction(sequence(
                 delay(timeScale * 2f),
-                removeActor(),
+                com.badlogic.gdx.scenes.scene2d.actions.Actions.removeActor(),
                 run(new Runnable() {
                     @Override
                     public void run() {

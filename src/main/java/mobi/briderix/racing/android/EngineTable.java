@@ -10,7 +10,9 @@ import com.badlogic.gdx.utils.ObjectMap;
 
 import java.util.Iterator;
 
-import mobi.briderix.racing.android.EngineData.EngineType;
+import mobi.briderix.racing.android.MarketEngine.EngineType;
+import com.esotericsoftware.spine.AnimationState;
+import com.esotericsoftware.spine.SkeletonRenderer;
 
 /**
  * Shows an animated piston column per cylinder, or a rotor per bank for rotary engines.
@@ -21,7 +23,7 @@ public class EngineTable extends Table {
     public final ObjectMap<EngineType, float[][]> layoutCache;
     public final int cylinderCount;
 
-    public final AnimationCallbacks randomizer;
+    public final SkeletonRenderer randomizer;
     public int firingIndex = 0;
     /**
      * Cylinder numbers in firingOrder are 1-based and must not exceed 24.
@@ -36,7 +38,7 @@ public class EngineTable extends Table {
         this.cylinderEffects = new Array<PistonWidget>();
         this.layoutCache = new ObjectMap<EngineType, float[][]>();
 
-        this.randomizer = new AnimationCallbacks();
+        this.randomizer = new SkeletonRenderer();
         this.layout = type;
         this.cylinderCount = type.firingOrder.length;
 
@@ -272,9 +274,9 @@ public class EngineTable extends Table {
     private void advanceAnimation(final float deltaTime) {
         if (!initialized) {
             for (PistonWidget piston : cylinderEffects) {
-                final GaugeController.GaugeSegment start = piston.getPiston().getState().getSegment(0);
-                piston.extent.end = start.getEnd() + piston.cycleDuration;
-                piston.extent.start = start.getTime();
+                final AnimationState.TrackEntry start = piston.getPiston().getBoard().getCurrent(0);
+                piston.extent.end = start.getAnimationEnd() + piston.cycleDuration;
+                piston.extent.start = start.getTrackTime();
             }
             elapsed = 0;
             initialized = true;
@@ -287,8 +289,8 @@ public class EngineTable extends Table {
         }
 
         for (PistonWidget piston : cylinderEffects) {
-            final GaugeController.GaugeSegment start = piston.getPiston().getState().getSegment(0);
-            start.setTime(
+            final AnimationState.TrackEntry start = piston.getPiston().getBoard().getCurrent(0);
+            start.setTrackTime(
                     Interpolation.pow3Out.apply(piston.extent.start, piston.extent.end, elapsed)
                     );
             piston.updateSpeed(0f);

@@ -119,9 +119,9 @@ public class EngineUpgradePanel extends BaseGroup {
 
         // The two handlers get the buttons in opposite orders. Each order matches the parameter
         // order of incrementLevel or decrementLevel.
-        lvlUpButton.setClickHandler(new ResultHandler5(this, car, currentLevelLabel, lvlDownButton, lvlUpButton, configurator));
+        lvlUpButton.setClickListener(new ResultHandler5(this, car, currentLevelLabel, lvlDownButton, lvlUpButton, configurator));
 
-        lvlDownButton.setClickHandler(new ReloadListener(this, car, currentLevelLabel, lvlUpButton, lvlDownButton, configurator));
+        lvlDownButton.setClickListener(new ReloadListener(this, car, currentLevelLabel, lvlUpButton, lvlDownButton, configurator));
 
         table.add(lvlUpButton).size(126f, 70f).row();
         table.add(currentLevelLabel).expand().row();

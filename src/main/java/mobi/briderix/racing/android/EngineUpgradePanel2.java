@@ -29,7 +29,7 @@ public class EngineUpgradePanel2
     public float targetX = 84;
     public boolean changed = false;
 
-    public EngineUpgradePanel2(GameScreen gameScreen)
+    public EngineUpgradePanel2(BaseScreen2 gameScreen)
     {
         super(gameScreen, false);
     }

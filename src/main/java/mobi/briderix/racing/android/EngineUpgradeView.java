@@ -24,7 +24,7 @@ public class EngineUpgradeView extends BaseDialog2 {
     public float lastPower = 0;
     public final DalneVoItem2 td_;
 
-    public EngineUpgradeView(GameScreen scr, long carId, DalneVoItem2 td) {
+    public EngineUpgradeView(BaseScreen2 scr, long carId, DalneVoItem2 td) {
         super(scr, false);
 
         this.carId = carId;

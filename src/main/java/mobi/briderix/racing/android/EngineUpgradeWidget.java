@@ -40,7 +40,7 @@ public class EngineUpgradeWidget extends Table {
     @Null
     public UpgradeListener listener;
 
-    public final BackButton buyButton;
+    public final SoundButtonContainer buyButton;
 
     public float slotWidth = 230f;
     public float slotHeight = 230f;
@@ -124,7 +124,7 @@ public class EngineUpgradeWidget extends Table {
         final ClickableButton.ClickableButtonStyle btnStyle = new ClickableButton.ClickableButtonStyle();
         btnStyle.down = new NinePatchDrawable(atlas.createPatch("engine_upgrade_price_down"));
         btnStyle.up = new NinePatchDrawable(atlas.createPatch("engine_upgrade_price_up"));
-        this.buyButton = BackButton.create(btnStyle);
+        this.buyButton = SoundButtonContainer.create(btnStyle);
         this.buyButton.setContent(priceLabel).center();
 
         // The 230 size matches the slotWidth and slotHeight defaults and the 115 half-size used in
@@ -351,8 +351,8 @@ public class EngineUpgradeWidget extends Table {
             return;
         }
 
-        final ClanContext user = GameApp.getInstance().getActiveUser();
-        user.getGarage().getSelectedCar();
+        final User user = GameApp.getInstance().getActiveUser();
+        user.getGarage().getActiveCar();
         final AwardInfo info = this.engine.getNextLevelInfo();
 
         if (!user.hasEnoughMoney(info)) {
@@ -373,7 +373,7 @@ public class EngineUpgradeWidget extends Table {
      * here. A null upgrade leaves all visuals untouched.
      */
     public void refresh() {
-        final Car car = GameApp.getInstance().getActiveUser().getGarage().getSelectedCar();
+        final Car car = GameApp.getInstance().getActiveUser().getGarage().getActiveCar();
         this.engine = car.getUpgrade(this.car);
         if (this.engine == null) {
 

@@ -52,8 +52,8 @@ public class ErrorWindow extends BaseDialog
     private static String vrErrorText(GameException vr)
     {
         // A null exception or a missing error code falls back to UNKNOWN_ERROR.
-        if (vr == null || vr.getErrorCode() == null) return unknownErrorText();
-        return GameApp.getInstance().getErrorText(vr.getErrorCode());
+        if (vr == null || vr.getErrorMessage() == null) return unknownErrorText();
+        return GameApp.getInstance().getErrorText(vr.getErrorMessage());
     }
 
     private static String paeErrorText(ErrorCodeException pae)

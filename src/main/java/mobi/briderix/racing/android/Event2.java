@@ -10,12 +10,12 @@ import org.joda.time.DateTimeUtils;
  */
 public abstract class Event2 implements ProtoParam {
 
-  public PlayerFlag type;
+  public FlagType type;
   public long expiryTime;
 
   public int level;
 
-  public Event2(PlayerFlag type) {
+  public Event2(FlagType type) {
     this.expiryTime = 0L;
     this.level = 0;
     this.type = type;
@@ -23,7 +23,7 @@ public abstract class Event2 implements ProtoParam {
 
   @Override
   public Object applyProto(Object object) {
-    return ProtoUtil.copy(this, object);
+    return ProtoCodec2.copy(this, object);
   }
 
 
@@ -35,7 +35,7 @@ public abstract class Event2 implements ProtoParam {
   }
 
   public void loadProto(Clan$ClanUpgradeProto proto) {
-    type = PlayerFlag.fromId(proto.getType());
+    type = FlagType.fromId(proto.getType());
     expiryTime = proto.getExpiriesTime();
     level = proto.getLevel();
   }
@@ -70,13 +70,13 @@ public abstract class Event2 implements ProtoParam {
     return (remaining > 0) ? remaining : 0;
   }
 
-  public PlayerFlag getType() {
+  public FlagType getType() {
     return type;
   }
 
   @Override
   public Object parseBytes(byte[] bytes) throws InvalidProtocolBufferException {
-    return ProtoUtil.parseBytes(this, bytes);
+    return ProtoCodec2.parseBytes(this, bytes);
   }
 
   public void setExpiryTime(long expiryTime) {
@@ -94,11 +94,11 @@ public abstract class Event2 implements ProtoParam {
 
     builder = Clan$ClanUpgradeProto.newBuilder();
 
-    builder.setType22(type.getId());
-    builder.setExpiriesTime2(expiryTime);
-    builder.setLevel6(level);
+    builder.setType(type.getId());
+    builder.setExpiriesTime(expiryTime);
+    builder.setLevel(level);
 
-    proto = builder.d();
+    proto = builder.build();
     return proto;
   }
 

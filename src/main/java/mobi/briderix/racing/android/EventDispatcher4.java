@@ -16,8 +16,8 @@ public final class EventDispatcher4 implements ResultListener5 {
     }
 
     @Override
-    public void handleResult(Object result, int code) {
-        ResultListenerDefaults.handleResult(this, result, code);
+    public void dispatch(Object result, int code) {
+        EventDispatch.dispatch(this, result, code);
     }
 
     @Override

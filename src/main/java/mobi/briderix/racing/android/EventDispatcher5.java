@@ -9,10 +9,10 @@ import java.util.Iterator;
  * the event twice.
  */
 public class EventDispatcher5 implements EventSource {
-   public Array<EventListener2> listeners = new Array<>();
+   public Array<Dispatcher5> listeners = new Array<>();
 
    @Override
-   public void addObserver(EventListener2 observer) {
+   public void addObserver(Dispatcher5 observer) {
       listeners.add(observer);
    }
 
@@ -24,7 +24,7 @@ public class EventDispatcher5 implements EventSource {
       listeners.clear();
    }
 
-   public void removeListener(EventListener2 listener) {
+   public void removeListener(Dispatcher5 listener) {
       // Compares by identity and removes only the first match.
       listeners.removeValue(listener, true);
    }
@@ -34,7 +34,7 @@ public class EventDispatcher5 implements EventSource {
       Iterator observerIterator = listeners.iterator();
 
       while (observerIterator.hasNext()) {
-         EventListener2 eventListener = (EventListener2) observerIterator.next();
+         Dispatcher5 eventListener = (Dispatcher5) observerIterator.next();
          eventListener.dispatch(event, index);
       }
 

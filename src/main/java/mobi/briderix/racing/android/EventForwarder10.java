@@ -13,9 +13,9 @@ public final class EventForwarder10 implements ResultListener5 {
     }
 
     @Override
-    public void onResultAt(Object t, int index) {
+    public void dispatch(Object t, int index) {
         // The indexed variant goes through the shared defaults rather than straight to onResult.
-        ResultListener5Defaults.onResultAt(this, t, index);
+        EventDispatch.dispatch(this, t, index);
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class EventForwarder11 implements ResultListener5
     
     @Override
     public void dispatch(final Object value, final int id) {
-        ResultListenerDefaults.dispatch(this, value, id);
+        EventDispatch.dispatch(this, value, id);
     }
     
     @Override

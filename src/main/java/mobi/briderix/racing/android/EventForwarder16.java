@@ -13,8 +13,8 @@ public final class EventForwarder16 implements ResultListener5 {
 	}
 
 	@Override
-	public void onResultAt(Object result, int index) {
-		ResultListeners.dispatch(this, result, index);
+	public void dispatch(Object result, int index) {
+		EventDispatch.dispatch(this, result, index);
 	}
 
 	@Override

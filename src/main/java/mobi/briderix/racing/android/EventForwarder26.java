@@ -10,9 +10,9 @@ public final class EventForwarder26 implements ResultListener5
     }
 
     @Override
-    public void onIndexedResult(Object obj, int index)
+    public void dispatch(Object obj, int index)
     {
-        ResultListenerDefaults.onIndexedResult(this, obj, index);
+        EventDispatch.dispatch(this, obj, index);
     }
 
     /**

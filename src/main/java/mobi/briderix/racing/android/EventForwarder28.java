@@ -8,9 +8,9 @@ public final class EventForwarder28 implements ResultListener5 {
   }
 
   @Override
-  public void onIndexedResult(Object event, int index) {
+  public void dispatch(Object event, int index) {
     // Indexed results go to the shared default handling.
-    ResultListenerDefaults.onIndexedResult(this, event, index);
+    EventDispatch.dispatch(this, event, index);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 
@@ -30,28 +31,28 @@ public class ExhaustControls extends BaseGroup {
      * than greyed.
      */
     public ExhaustControls(SkinAccess skin) {
-        StyledButton.ButtonStyle upStyle = new StyledButton.ButtonStyle();
+        Button.ButtonStyle upStyle = new Button.ButtonStyle();
         upStyle.up = skin.getDrawable("atlas/Common.pack", "exhaust_up_up");
         upStyle.down = skin.getDrawable("atlas/Common.pack", "exhaust_up_down");
         upStyle.disabled = skin.getDrawable("atlas/Common.pack", "exhaust_up_up");
 
         upButton = SoundButtonContainer.create(upStyle);
 
-        StyledButton.ButtonStyle leftStyle = new StyledButton.ButtonStyle();
+        Button.ButtonStyle leftStyle = new Button.ButtonStyle();
         leftStyle.up = skin.getDrawable("atlas/Common.pack", "exhaust_left_up");
         leftStyle.down = skin.getDrawable("atlas/Common.pack", "exhaust_left_down");
         leftStyle.disabled = skin.getDrawable("atlas/Common.pack", "exhaust_left_up");
 
         leftButton = SoundButtonContainer.create(leftStyle);
 
-        StyledButton.ButtonStyle downStyle = new StyledButton.ButtonStyle();
+        Button.ButtonStyle downStyle = new Button.ButtonStyle();
         downStyle.up = skin.getDrawable("atlas/Common.pack", "exhaust_down_up");
         downStyle.down = skin.getDrawable("atlas/Common.pack", "exhaust_down_down");
         downStyle.disabled = skin.getDrawable("atlas/Common.pack", "exhaust_down_up");
 
         downButton = SoundButtonContainer.create(downStyle);
 
-        StyledButton.ButtonStyle rightStyle = new StyledButton.ButtonStyle();
+        Button.ButtonStyle rightStyle = new Button.ButtonStyle();
         rightStyle.up = skin.getDrawable("atlas/Common.pack", "exhaust_right_up");
         rightStyle.down = skin.getDrawable("atlas/Common.pack", "exhaust_right_down");
         rightStyle.disabled = skin.getDrawable("atlas/Common.pack", "exhaust_right_up");

@@ -22,13 +22,13 @@ public class ExhaustManifoldSlot extends CarUpgradeSlot<ExhaustPart> {
 
         stats.offsetLevel.set(getCar().getOffsetLevel());
 
-        Array<DynoCurve.DynoPoint> samples = stats.samples;
-        Array<DynoCurve.DynoPoint> processedSamples = new Array<>();
+        Array<MarketEngine.DynoPoint> samples = stats.samples;
+        Array<MarketEngine.DynoPoint> processedSamples = new Array<>();
         int index = 0;
 
         for (int i = 0; i < samples.size; i++) {
             // Works on copies, so the original sample list is never modified.
-            DynoCurve.DynoPoint point = samples.get(i).copy();
+            MarketEngine.DynoPoint point = samples.get(i).copy();
 
             // Offsets are keyed by sample position. Points without an entry keep their value.
             if (getCar().getPointOffsets().containsKey(index)) {

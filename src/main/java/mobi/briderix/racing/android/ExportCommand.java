@@ -23,7 +23,7 @@ public class ExportCommand extends InventoryAction
             {
                 String path = args.get(1);
 
-                UserCar car = GameApp.getInstance().getActiveUser().getGarage().getSelectedCar();
+                UserCar car = GameApp.getInstance().getActiveUser().getGarage().getActiveCar();
                 File out = new File(path);
 
                 try

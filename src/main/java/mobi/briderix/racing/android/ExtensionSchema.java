@@ -380,7 +380,7 @@ public final class ExtensionSchema extends MessageSchema2<ExtensionDescriptor> {
      * follow isPacked, while bytes, strings, groups and messages are always written unpacked.
      */
     @Override
-    public void serializeExtensionTo(CodedWriter writer, Map.Entry<?, ?> extension)
+    public void serializeExtensionTo(ProtoWriter writer, Map.Entry<?, ?> extension)
             throws IOException {
         ExtensionDescriptor extensionValue = (ExtensionDescriptor)extension.getKey();
         if (extensionValue.isRepeated()) {

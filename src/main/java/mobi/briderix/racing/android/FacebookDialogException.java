@@ -18,7 +18,7 @@ public final class FacebookDialogException extends ReportedException {
     @Override
     public String toString() {
         String sb = "{FacebookDialogException: errorCode: " + this.errorCode + ", message: " + getMessage() + ", url: " + this.url + "}";
-        SO0.e(sb, "StringBuilder()\n        \u2026(\"}\")\n        .toString()");
+        Checks2.checkNotNullExpressionValue(sb, "StringBuilder()\n        \u2026(\"}\")\n        .toString()");
         return sb;
     }
 

@@ -5,7 +5,12 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
 import com.facebook.Profile;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
 
 import java.util.Arrays;
 
@@ -18,7 +23,7 @@ public class FacebookLoginController extends SocialAuthTask implements ActivityR
 
     public Activity activity;
     public PlatformApiStore callback;
-    public FacebookCallbackManager facebookCallbackManager;
+    public CallbackManager facebookCallbackManager;
 
     /**
      * Registers the login callback once per controller. Results reach it only when the activity
@@ -28,24 +33,24 @@ public class FacebookLoginController extends SocialAuthTask implements ActivityR
         super(BuildFlavor.FB, callback);
         this.activity = activity;
         this.callback = callback;
-        this.facebookCallbackManager = FacebookCallbackManager.Factory.create();
+        this.facebookCallbackManager = CallbackManager.Factory.create();
 
         // Each outcome ends in cancel(), fail() or the graph profile request, through the static
         // handlers at the end of the class.
-        FacebookLoginManager.getInstance().registerCallback(facebookCallbackManager, new AsyncCallback<FacebookLoginResult>() {
+        LoginManager.getInstance().registerCallback(facebookCallbackManager, new FacebookCallback<LoginResult>() {
             @Override
-            public void onStart() {
+            public void onCancel() {
                 handleLoginCancel(FacebookLoginController.this);
             }
 
             @Override
-            public void onError(ReportedException exception) {
+            public void onError(FacebookException exception) {
                 handleLoginFailure(FacebookLoginController.this, new ErrorCodeException(BillingError.LOGIN_FAILED));
                 System.out.print("LOGIN ERROR: " + exception.getMessage());
             }
 
             @Override
-            public void onSuccess(FacebookLoginResult result) {
+            public void onSuccess(LoginResult result) {
                 handleLoginResult(FacebookLoginController.this, result);
             }
         });
@@ -61,7 +66,7 @@ public class FacebookLoginController extends SocialAuthTask implements ActivityR
             return false;
         }
 
-        if (data.getType() != BuildFlavor.FB) {
+        if (data.getSocialType() != BuildFlavor.FB) {
             return false;
         }
 
@@ -90,12 +95,12 @@ public class FacebookLoginController extends SocialAuthTask implements ActivityR
         SocialAuthData data = new SocialAuthData();
         Profile profile = Profile.getCurrentProfile();
 
-        data.setType(BuildFlavor.FB);
-        data.setToken(accessToken.l());
-        data.setUserId(profile.d());
-        data.setUserName(profile.c() + " " + profile.e());
+        data.setSocialType(BuildFlavor.FB);
+        data.setToken(accessToken.getToken());
+        data.setId(profile.getId());
+        data.setName(profile.getFirstName() + " " + profile.getLastName());
         // Asks for a 200 by 200 profile picture.
-        data.setPictureUrl(profile.getProfilePictureUri(200, 200).toString());
+        data.setAvatarUrl(profile.getProfilePictureUri(200, 200).toString());
         succeed(data);
     }
 
@@ -103,14 +108,14 @@ public class FacebookLoginController extends SocialAuthTask implements ActivityR
      * Starts the Facebook login with the public profile permission.
      */
     public final void requestPublicProfilePermission() {
-        FacebookLoginManager.getInstance().logInWithPermissions(activity, Arrays.asList("public_profile"));
+        LoginManager.getInstance().logInWithReadPermissions(activity, Arrays.asList("public_profile"));
     }
 
-    public final void fetchGraphProfile(FacebookLoginResult loginResult) {
+    public final void fetchGraphProfile(LoginResult loginResult) {
         // Sets the token as current first, because the graph request reads it back from
         // AccessToken.
         AccessToken.setCurrentAccessToken(loginResult.getAccessToken());
-        UriBuilder.requestGraph(AccessToken.getCurrentAccessToken().l(), new UriBuilder.GraphCallback() {
+        UriBuilder.requestGraph(AccessToken.getCurrentAccessToken().getToken(), new UriBuilder.GraphCallback() {
             @Override
             public void onResponse(JSONObject json) {
                 String id = json.optString("id");
@@ -150,7 +155,7 @@ public class FacebookLoginController extends SocialAuthTask implements ActivityR
 
         // A saved session that fails isValidSession, a missing current token or a true n() on it
         // all lead to a fresh login.
-        if (!isValidSession(data) || AccessToken.getCurrentAccessToken() == null || AccessToken.getCurrentAccessToken().n()) {
+        if (!isValidSession(data) || AccessToken.getCurrentAccessToken() == null || AccessToken.getCurrentAccessToken().isExpired()) {
             requestPublicProfilePermission();
             return;
         }
@@ -158,7 +163,7 @@ public class FacebookLoginController extends SocialAuthTask implements ActivityR
         AccessToken accessToken = AccessToken.getCurrentAccessToken();
         // Saved data is reused only when its token equals the current token. Any mismatch starts a
         // new login.
-        if (accessToken != null && data.getToken().equals(accessToken.l())) {
+        if (accessToken != null && data.getToken().equals(accessToken.getToken())) {
             succeed(data);
         } else {
             requestPublicProfilePermission();
@@ -167,7 +172,7 @@ public class FacebookLoginController extends SocialAuthTask implements ActivityR
 
     @Override
     public void setActive(boolean active) {
-        FacebookLoginManager.getInstance().logOut();
+        LoginManager.getInstance().logOut();
     }
 
     @Override
@@ -196,7 +201,7 @@ public class FacebookLoginController extends SocialAuthTask implements ActivityR
         ctrl.fail(exception);
     }
 
-    public static void handleLoginResult(FacebookLoginController ctrl, FacebookLoginResult result) { ctrl.fetchGraphProfile(result); }
+    public static void handleLoginResult(FacebookLoginController ctrl, LoginResult result) { ctrl.fetchGraphProfile(result); }
 
     public static void handleLoginCancel(FacebookLoginController ctrl) {
         ctrl.cancel();

@@ -1,11 +1,12 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.utils.Disposable;
 
-public class FadeInPanel extends ActorGroup implements Disposable {
+public class FadeInPanel extends WidgetGroup implements Disposable {
 
     public LevelUpPanel content;
     public ScopedResource pending;

@@ -17,7 +17,7 @@ public class FavoriteCheckBox extends SoundButtonContainer implements ActorTouch
         self.update();
     }
 
-    public final InvokerFunction<Boolean> checkedSupplier;
+    public final FunctionHolder<Boolean> checkedSupplier;
 
     public final TextureRegion uncheckedRegion;
     public final TextureRegion checkedRegion;
@@ -27,7 +27,7 @@ public class FavoriteCheckBox extends SoundButtonContainer implements ActorTouch
     public final StyledWidget normalStyle;
     public final StyledWidget checkedStyle;
 
-    public FavoriteCheckBox(final Callbacks onClick, final InvokerFunction<Boolean> isChecked) {
+    public FavoriteCheckBox(final Callbacks onClick, final FunctionHolder<Boolean> isChecked) {
         super(UiButtons.createDefaultButtonStyle());
 
         this.checkedSupplier = isChecked;

@@ -16,11 +16,11 @@ public class FilterBar extends Table {
     public static final Color normalColor = Colors.color324D7D;
 
     public final ObjectMap<PartFilter, FilterButton> buttons;
-    public final Callbacks.Callback<PartFilter> filterListener;
+    public final Callbacks.ValueCallback<PartFilter> filterListener;
 
     public PartFilter selectedFilter;
 
-    public FilterBar(Callbacks.Callback<PartFilter> filterListener, SkinAccess skin) {
+    public FilterBar(Callbacks.ValueCallback<PartFilter> filterListener, SkinAccess skin) {
         this.filterListener = filterListener;
 
         // OrderedMap keeps insertion order, so buttons are laid out as put, with ALL first.

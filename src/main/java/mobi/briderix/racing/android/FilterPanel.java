@@ -46,9 +46,9 @@ public class FilterPanel extends BaseGroup {
     public SoundButtonContainer applyButton;
 
     private void bindListeners() {
-        clearButton.addObserver(new ForwardingObserver11(this));
-        applyButton.addObserver(new ProxyListener5(this));
-        currentCarButton.addObserver(new ValueObserverAdapter(this));
+        clearButton.addClickHandler(new ForwardingObserver11(this));
+        applyButton.addClickHandler(new ProxyListener5(this));
+        currentCarButton.addClickHandler(new ValueObserverAdapter(this));
 
         addListener(new InputListener() {
             @Override

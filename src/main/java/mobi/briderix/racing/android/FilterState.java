@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import java.util.Objects;
+
 /**
  * Options value passed through ServiceApi. All fields are final, so an instance never changes
  * after construction.
@@ -44,17 +46,17 @@ public final class FilterState implements ServiceApi.ServiceOptions {
             return false;
         } else {
             FilterState other = (FilterState) object;
-            return Objects.equalObjects(null, null) &&
-                    Objects.equalObjects(null, null) &&
-                    Objects.equalObjects(null, null) &&
-                    Objects.equalObjects(null, null) &&
-                    Objects.equalObjects(null, null);
+            return Objects.equals(null, null) &&
+                    Objects.equals(null, null) &&
+                    Objects.equals(null, null) &&
+                    Objects.equals(null, null) &&
+                    Objects.equals(null, null);
         }
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hashObjects(new Object[]{false, false, null, false, false, null, null, null, null});
+        return Objects.hash(new Object[]{false, false, null, false, false, null, null, null, null});
     }
 
 }

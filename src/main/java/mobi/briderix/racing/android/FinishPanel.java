@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
+import mobi.briderix.racing.android.RaceResultWidget2.ResultValueCell;
 
 /**
  * A results table with five rows: a header row and four rows comparing your value with the

@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.ObjectSet;
+import mobi.briderix.racing.android.Achievement.MutableAchievement;
 
 public class FinishTimeModifier extends BaseCarAction {
 

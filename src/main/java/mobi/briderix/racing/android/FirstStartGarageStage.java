@@ -108,7 +108,7 @@ public class FirstStartGarageStage extends BaseScreen2 {
                                 // load screen.
                                 RaceLoadScreen gr = new RaceLoadScreen(FirstStartGarageStage.this.getGame(), x.getProfile().getTrack(), x, x.getSession(), x.getSendKey(), null, null, loader);
                                 gr.setReplay(x.isAuthorized());
-                                GameApp.getInstance().switchScreen(gr);
+                                GameApp.getInstance().showScreen(gr);
                             } catch (GameException e) {
                                 FirstStartGarageStage.this.showError(e);
                             }

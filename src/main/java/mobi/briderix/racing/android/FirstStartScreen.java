@@ -13,7 +13,7 @@ public class FirstStartScreen extends BaseDialog2 {
     public DialogButton     startButton;
     public StartListener    listener;
 
-    public FirstStartScreen(GameScreen source) {
+    public FirstStartScreen(BaseScreen2 source) {
         super(source, false);
         setTitle("FirstStartMenu");
 
@@ -27,7 +27,7 @@ public class FirstStartScreen extends BaseDialog2 {
         layout.pad(100);
         layout.add(startButton).expand().center().bottom();
         this.addActor(layout);
-        startButton.addClickListener(new ForwardingListener7(this));
+        startButton.addClickHandler(new ForwardingListener7(this));
     }
 
     /**

@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.esotericsoftware.spine.SkeletonRenderer;
 
 public abstract class FixedSizeGroup extends BaseGroup implements LifecycleListener {
 
@@ -17,7 +18,7 @@ public abstract class FixedSizeGroup extends BaseGroup implements LifecycleListe
 		this.height = height;
 	}
 
-	public AnimatedActor2 createStyledLabel(AnimationCallbacks cb,
+	public AnimatedActor2 createStyledLabel(SkeletonRenderer cb,
 			CarAtlasHolder smallCarBundle, String anim, float scaleX,
 			float scaleY, boolean looping) {
 		// Unlike createLabel, this draws through the app's shared batch.
@@ -29,7 +30,7 @@ public abstract class FixedSizeGroup extends BaseGroup implements LifecycleListe
 		return animActor;
 	}
 
-	public AnimatedActor2 createLabel(AnimationCallbacks cb,
+	public AnimatedActor2 createLabel(SkeletonRenderer cb,
 			CarAtlasHolder smallCarBundle, String anim, float scaleX,
 			float scaleY, boolean looping) {
 		AnimatedActor2 animActor = new AnimatedActor2(smallCarBundle

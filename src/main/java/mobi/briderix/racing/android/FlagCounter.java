@@ -31,7 +31,7 @@ public class FlagCounter {
         int result = 0;
 
         for (FlagType flag : ALL_FLAGS) {
-            ClanUpgrade upgrade = clan.getUpgrade(flag);
+            Event2 upgrade = clan.getUpgrade(flag);
             // Expired upgrades (zero or negative remaining time) and missing upgrades are not
             // counted.
             if (upgrade != null && upgrade.getRemainingMillis() > 0) {

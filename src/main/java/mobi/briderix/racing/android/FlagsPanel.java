@@ -19,7 +19,7 @@ public class FlagsPanel extends BaseDialog2 {
 
     public final Table root = new Table();
 
-    public FlagsPanel(final GameScreen gameScreen, final ClanApi host) {
+    public FlagsPanel(final BaseScreen2 gameScreen, final ClanApi host) {
         super(gameScreen);
 
         this.host = host;

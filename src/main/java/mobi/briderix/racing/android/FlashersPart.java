@@ -30,14 +30,14 @@ public class FlashersPart extends ItemEntry implements ProtoParam {
     }
 
     @Override
-    public boolean acceptsFilter(UserCar userCar, SlotType slotType) {
+    public boolean acceptsFilter(UserCar userCar, CarSlot slotType) {
         // Fits only cars whose base car has no flashers; slotType is ignored.
         return !userCar.getBaseCar().hasFlashers();
     }
 
     @Override
     public Object applyProto(Object arg1) {
-        return ProtoUtil.applyProto(this, arg1);
+        return ProtoCodec2.applyProto(this, arg1);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class FlashersPart extends ItemEntry implements ProtoParam {
     @Override
     @SneakyThrows
     public Object parseBytes(byte[] arg1) {
-        return ProtoUtil.parseBytes(this, arg1);
+        return ProtoCodec2.parseBytes(this, arg1);
     }
 
     @Override

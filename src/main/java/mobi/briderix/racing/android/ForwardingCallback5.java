@@ -12,8 +12,8 @@ public final class ForwardingCallback5 implements ResultListener5 {
    }
 
    @Override
-   public void onIndexedResult(Object p0, int index) {
-      ResultListener5Defaults.onIndexedResult(this, p0, index);
+   public void dispatch(Object p0, int index) {
+      EventDispatch.dispatch(this, p0, index);
    }
 
    @Override

@@ -12,7 +12,7 @@ public final class ForwardingConsumer14 implements ResultListener5 {
      * Indexed results go through EventDispatch, not through onResult.
      */
     @Override
-    public void onIndexedResult(Object value, int id) {
+    public void dispatch(Object value, int id) {
         EventDispatch.dispatch(this, value, id);
     }
 

@@ -9,7 +9,7 @@ public final class ForwardingConsumer22 implements ResultListener5 {
     }
 
     @Override
-    public void onIndexedResult(Object value, int id) {
+    public void dispatch(Object value, int id) {
         EventDispatch.dispatch(this, value, id);
     }
 

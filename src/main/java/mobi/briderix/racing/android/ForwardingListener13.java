@@ -9,8 +9,8 @@ public final class ForwardingListener13 implements ResultListener5 {
     }
 
     @Override
-    public void onResult(Object data, int code) {
-        ResultListenerDefaults.onResult(this, data, code);
+    public void dispatch(Object data, int code) {
+        EventDispatch.dispatch(this, data, code);
     }
 
     /**

@@ -13,7 +13,7 @@ public final class ForwardingListener15 implements ResultListener5 {
     }
 
     @Override
-    public void onEvent(Object state, int action) {
+    public void dispatch(Object state, int action) {
         EventDispatch.dispatch(this, state, action);
     }
 

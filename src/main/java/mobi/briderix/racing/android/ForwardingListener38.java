@@ -1,37 +1,40 @@
 package mobi.briderix.racing.android;
 
+import com.esotericsoftware.spine.AnimationState;
+import com.esotericsoftware.spine.Event;
+
 /**
  * Passes each lifecycle callback to shared hook functions with itself as the context. onDispose
  * goes to the rating widget instead.
  */
 public final class ForwardingListener38 implements EventContext {
     @Override
-    public final void onDispose(GaugeController.GaugeSegment entity) {
+    public final void complete(AnimationState.TrackEntry entity) {
         RatingHeadWidget.listenForRankChange(entity);
     }
 
     @Override
-    public void onStart(GaugeController.GaugeSegment entity) {
+    public void start(AnimationState.TrackEntry entity) {
         ListenerHooksKt.onStart(this, entity);
     }
 
     @Override
-    public void onEvent(GaugeController.GaugeSegment entity, ResultSink2 state) {
+    public void event(AnimationState.TrackEntry entity, Event state) {
         ListenerHooksKt.onResult(this, entity, state);
     }
 
     @Override
-    public void onPause(GaugeController.GaugeSegment entity) {
+    public void interrupt(AnimationState.TrackEntry entity) {
         ListenerHooksKt.onStop(this, entity);
     }
 
     @Override
-    public void onResume(GaugeController.GaugeSegment entity) {
+    public void end(AnimationState.TrackEntry entity) {
         ListenerHooksKt.onResume(this, entity);
     }
 
     @Override
-    public void onStop(GaugeController.GaugeSegment entity) {
+    public void dispose(AnimationState.TrackEntry entity) {
         ListenerHooksKt.onPause(this, entity);
     }
 }

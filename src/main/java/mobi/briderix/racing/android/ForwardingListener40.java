@@ -1,5 +1,8 @@
 package mobi.briderix.racing.android;
 
+import com.esotericsoftware.spine.AnimationState;
+import com.esotericsoftware.spine.Event;
+
 /**
  * Sends gauge segment events to RatingHeadWidget.handleSegmentEvent with the owner and target
  * captured here.
@@ -14,7 +17,7 @@ public final class ForwardingListener40 implements EventContext {
     }
 
     @Override
-    public final void onEvent(GaugeController.GaugeSegment gaugeSegment) {
+    public final void complete(AnimationState.TrackEntry gaugeSegment) {
         RatingHeadWidget.handleSegmentEvent(this.owner, this.target, gaugeSegment);
     }
 
@@ -23,27 +26,27 @@ public final class ForwardingListener40 implements EventContext {
      * nothing widget-specific here.
      */
     @Override
-    public void onStart(GaugeController.GaugeSegment gaugeSegment) {
+    public void start(AnimationState.TrackEntry gaugeSegment) {
         ListenerHooksKt.onStart(this, gaugeSegment);
     }
 
     @Override
-    public void onResult(GaugeController.GaugeSegment gaugeSegment, ResultSink2 resultSink2) {
+    public void event(AnimationState.TrackEntry gaugeSegment, Event resultSink2) {
         ListenerHooksKt.onResult(this, gaugeSegment, resultSink2);
     }
 
     @Override
-    public void onResume(GaugeController.GaugeSegment gaugeSegment) {
+    public void end(AnimationState.TrackEntry gaugeSegment) {
         ListenerHooksKt.onResume(this, gaugeSegment);
     }
 
     @Override
-    public void onStop(GaugeController.GaugeSegment gaugeSegment) {
+    public void interrupt(AnimationState.TrackEntry gaugeSegment) {
         ListenerHooksKt.onStop(this, gaugeSegment);
     }
 
     @Override
-    public void onPause(GaugeController.GaugeSegment gaugeSegment) {
+    public void dispose(AnimationState.TrackEntry gaugeSegment) {
         ListenerHooksKt.onPause(this, gaugeSegment);
     }
 }

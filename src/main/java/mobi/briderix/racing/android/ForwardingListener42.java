@@ -11,8 +11,8 @@ public final class ForwardingListener42 implements ResultListener5 {
     }
 
     @Override
-    public void onResultAt(Object result, int index) {
-        ResultListenerDefaults.onResultAt(this, result, index);
+    public void dispatch(Object result, int index) {
+        EventDispatch.dispatch(this, result, index);
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class ForwardingListener44 implements ResultListener5 {
    }
 
    @Override
-   public void onResultWithCode(Object result, int code) {
+   public void dispatch(Object result, int code) {
       // The coded form goes to the shared default, and only onResult reaches the owner panel.
-      ResultListenerDefaults.onResultWithCode(this, result, code);
+      EventDispatch.dispatch(this, result, code);
    }
 
    @Override

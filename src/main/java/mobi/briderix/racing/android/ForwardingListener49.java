@@ -12,8 +12,8 @@ public final class ForwardingListener49 implements ResultListener5 {
     }
 
     @Override
-    public void onIndexedResult(Object result, int index) {
-        ResultListeners.onIndexedResult(this, result, index);
+    public void dispatch(Object result, int index) {
+        EventDispatch.dispatch(this, result, index);
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class ForwardingListener5 implements ResultListener5 {
   }
 
   @Override
-  public void onResultWithCode(Object value, int code) {
+  public void dispatch(Object value, int code) {
     // The coded variant is handed to the shared defaults.
-    ResultListener5Defaults.onResultWithCode(this, value, code);
+    EventDispatch.dispatch(this, value, code);
   }
 
   @Override

@@ -13,7 +13,7 @@ public final class ForwardingListener51 implements ResultListener5 {
 
     @Override
     public void dispatch(Object exception, int i) {
-        ResultListenerDefaults.dispatch(this, exception, i);
+        EventDispatch.dispatch(this, exception, i);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class ForwardingListener58 implements ResultListener5 {
     }
 
     @Override
-    public void onResultWithCode(Object result, int i) {
+    public void dispatch(Object result, int i) {
         EventDispatch.dispatch(this, result, i);
     }
 

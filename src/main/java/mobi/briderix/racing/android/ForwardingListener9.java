@@ -12,9 +12,9 @@ public final class ForwardingListener9 implements ResultListener5 {
     }
 
     @Override
-    public void onResult(Object result, int code) {
+    public void dispatch(Object result, int code) {
         // The two-argument form is delegated to ResultListeners.
-        ResultListeners.onResult(this, result, code);
+        EventDispatch.dispatch(this, result, code);
     }
 
     @Override

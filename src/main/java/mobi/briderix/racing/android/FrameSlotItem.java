@@ -6,7 +6,7 @@ import mobi.sr.common.proto.compiled.UserCar$UpgradeSlotProto;
 public class FrameSlotItem extends CarUpgradeSlot<WheelPart> {
 
     public FrameSlotItem(long itemId) {
-        super(itemId, TuningPart.FRAME_PART, SlotType.FRAME_SLOT);
+        super(itemId, TuningPart.FRAME_PART, CarSlot.FRAME_SLOT);
     }
 
     @Override

@@ -49,7 +49,7 @@ public class FriendRequest implements ProtoParam {
     }
 
     @Override
-    public Friends$FriendRequestProto parseFrom(final byte[] bytes)
+    public Friends$FriendRequestProto parseProto(final byte[] bytes)
             throws InvalidProtocolBufferException {
         return Friends$FriendRequestProto.parseFrom(bytes);
     }

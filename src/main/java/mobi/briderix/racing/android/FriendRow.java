@@ -103,7 +103,7 @@ public class FriendRow extends Table {
         bg.setFillParent(true);
         addActor(bg);
 
-        Label numLabel = AdaptiveLabel.createColored(GameUtils.formatFloatR(num),
+        Label numLabel = AdaptiveLabel.createColored(GameUtils.formatFloatWhole(num),
                 GameApp.getInstance().getUbuntuMediumFont(),
                 Colors.colorD7EFFC, 34);
         numLabel.setAlignment(Align.center);

@@ -20,7 +20,7 @@ public class FriendStatusRow extends Table {
     public FriendStatusRow(TextureAtlas atlas, int onlineCount) {
         AdaptiveLabel countLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_FRIENDS_ONLINE"), GameApp.getInstance().getUbuntuMediumFont(),
                 Colors.colorD7EFFC, 26.0F);
-        onlineCountLabel = AdaptiveLabel.createColored(GameUtils.formatFloatR(onlineCount), GameApp.getInstance().getUbuntuMediumFont(),
+        onlineCountLabel = AdaptiveLabel.createColored(GameUtils.formatFloatWhole(onlineCount), GameApp.getInstance().getUbuntuMediumFont(),
                 onlineCount > 0 ? Colors.colorA9CC45 : Colors.color8389A0, 26.0F);
 
         // Both drawables are kept so updateStatus can swap icons without looking them up in the

@@ -37,7 +37,7 @@ public class FriendsListPanel2 extends Table {
         // One tab is always checked.
         tabGroup.setMinCheckCount(1);
 
-        final ChatRoomManager manager = GameApp.getInstance().getActiveUser().getChatRoomManager();
+        final ChatRoomManager manager = GameApp.getInstance().getActiveUser().getChat();
         // Tab order is public, clan, private, current chat, then friend chats; insertChatChannel
         // relies on clan sitting at index 1.
         try {
@@ -45,7 +45,7 @@ public class FriendsListPanel2 extends Table {
             tabGroup.add(t);
             listGroup.addActor(t);
 
-            if (GameApp.getInstance().hasUser()) {
+            if (GameApp.getInstance().hasCurrentTeam()) {
                 t = EventHandler.create(manager.getRoomByType(ChatChannelType.CHAT_CLAN), socialSession);
                 tabGroup.add(t);
                 listGroup.addActor(t);
@@ -55,7 +55,7 @@ public class FriendsListPanel2 extends Table {
             tabGroup.add(t);
             listGroup.addActor(t);
 
-            if (GameApp.getInstance().getActiveUser().getChatRoomManager().hasRoom(GameApp.getInstance().getActiveUser().getCurrentChatKey())) {
+            if (GameApp.getInstance().getActiveUser().getChat().hasRoom(GameApp.getInstance().getActiveUser().getCurrentChatKey())) {
                 final ChatRoom currentChat = manager.getRoom(GameApp.getInstance().getActiveUser().getCurrentChatKey());
 
                 // Friend chats are skipped here because the loop below adds them, which avoids
@@ -150,7 +150,7 @@ public class FriendsListPanel2 extends Table {
 
         final SoundButtonContainer result = UiButtons.createIconButton(root);
         result.setContent(root).grow();
-        result.setClickCallback(new VoidCallbackAdapter());
+        result.setClickListener(new VoidCallbackAdapter());
         return result;
     }
 

@@ -17,7 +17,7 @@ public final class FriendsListVisibilityCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // The value returned is the end position of this object's data in the parcel.
-        int validateObjectHeader = ParcelReader.readHeader(parcel);
+        int validateObjectHeader = ParcelReader.validateObjectHeader(parcel);
         int i = 0;
         while (parcel.dataPosition() < validateObjectHeader) {
             int readHeader = ParcelReader.readFieldHeader(parcel);

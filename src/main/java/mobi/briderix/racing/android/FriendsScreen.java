@@ -278,7 +278,7 @@ public class FriendsScreen extends BaseDialog2
 		this.acceptChallenges = SoundButtonContainer.create(style2);
 		this.acceptChallenges.setChecked(GameApp.getInstance().
 				getActiveUser().getUserInfo().isAcceptChallenges());
-		this.acceptChallenges.addObserver(new ObserverAdapter(this));
+		this.acceptChallenges.addClickHandler(new ObserverAdapter(this));
 		AdaptiveLabel caption = AdaptiveLabel.createColored(GameApp.getInstance().
 				getString("L_FRIENDS_ACCEPT_TEAM_CHALLENGES"), GameApp.getInstance().getUbuntuMediumFont(),
 				Colors.colorD7EFFC, 26F);

@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 public class FrontShaftSlot2 extends CarUpgradeSlot<SwapPartsFilter> {
 
     public FrontShaftSlot2(long id) {
-        super(id, TuningPart.FRONT_SHAFT, SlotType.FRONT_SHAFT_SLOT_2);
+        super(id, TuningPart.FRONT_SHAFT, CarSlot.FRONT_SHAFT_SLOT_2);
     }
 
     @Override

@@ -10,7 +10,7 @@ import mobi.sr.common.proto.compiled.UserCar$UpgradeSlotProto;
 public class FrontSuspensionSlot extends CarUpgradeSlot<SwapPartsFilter> {
 
     public FrontSuspensionSlot(long carId) {
-        super(carId, TuningPart.FRONT_SUSPENSION_SUPPORT, SlotType.FRONT_SUSPENSION_SUPPORT_SLOT_1);
+        super(carId, TuningPart.FRONT_SUSPENSION_SUPPORT, CarSlot.FRONT_SUSPENSION_SUPPORT_SLOT_1);
     }
 
     @Override

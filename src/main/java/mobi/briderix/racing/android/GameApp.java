@@ -207,8 +207,8 @@ public class GameApp extends BaseGame implements ConnectionListener3,
     public EventDispatcher eventDispatcher = EventDispatcher.getInstance();
     public final ServerConnector uiController = ServerConnector.getInstance();
 
-    public HashMap<RaceType, Gearbox.GearMode> transmissionModes = new HashMap<>();
-    public HashMap<RaceType, Boolean> transmissionSelections = new HashMap<>();
+    public HashMap<RaceType2, Gearbox.GearMode> transmissionModes = new HashMap<>();
+    public HashMap<RaceType2, Boolean> transmissionSelections = new HashMap<>();
 
     public String language = LanguageUtils.defaultLanguage();
 
@@ -462,7 +462,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
      * The mode is stored by its toString and read back in create() with GearMode.valueOf, so the
      * stored text must stay the constant name. mode must not be null.
      */
-    public void putTransmissionMode(Gearbox.GearMode mode, RaceType rt) {
+    public void putTransmissionMode(Gearbox.GearMode mode, RaceType2 rt) {
         transmissionModes.put(rt, mode);
 
         Preferences prefs = getGamePreferences();
@@ -491,7 +491,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
         return loadingShader;
     }
 
-    public void putTransmissionSelected(boolean selected, RaceType rt) {
+    public void putTransmissionSelected(boolean selected, RaceType2 rt) {
         transmissionSelections.put(rt, selected);
 
         Preferences prefs = getGamePreferences();
@@ -704,12 +704,12 @@ public class GameApp extends BaseGame implements ConnectionListener3,
      * assets and any pending loads are released.
      */
     public void disposeScreen() {
-        GameScreen testScreen = getScreen();
+        BaseScreen testScreen = getScreen();
 
         if (testScreen != null && testScreen != loadingScreen) {
             setScreen(null);
             testScreen.dispose();
-            getAssetManager().release(testScreen);
+            getAssetManager().unloadAll(testScreen);
             getTaskQueue().releasePending();
         }
     }
@@ -1366,7 +1366,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
      * TRAILER_RACE is always semi-automatic, whatever is stored. Other race types read the map
      * that create() fills for every RaceType.
      */
-    public Gearbox.GearMode getTransmissionMode(RaceType raceType) {
+    public Gearbox.GearMode getTransmissionMode(RaceType2 raceType) {
         switch (raceType) {
             case TRAILER_RACE:
                 return Gearbox.GearMode.SEMIAUTOMAT;
@@ -1612,7 +1612,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
             // Every RaceType gets an entry here, which is what getTransmissionMode and
             // isTransmissionSelected rely on. valueOf throws if the stored string is not a
             // GearMode constant name.
-            for (RaceType rt : RaceType.values()) {
+            for (RaceType2 rt : RaceType2.values()) {
                 transmissionModes
                         .put(rt,
                                 Gearbox.GearMode.valueOf(gamePrefs.getString(
@@ -1645,7 +1645,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
             soundVolume = 0.8f;
             musicVolume = 0.5f;
 
-            for (RaceType rt : RaceType.values()) {
+            for (RaceType2 rt : RaceType2.values()) {
                 transmissionModes.put(rt, Gearbox.GearMode.AUTOMAT);
                 transmissionSelections.put(rt, false);
             }
@@ -2707,7 +2707,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
      * TRAILER_RACE always counts as selected. Other types are unboxed from the map, which create()
      * fills for every RaceType.
      */
-    public boolean isTransmissionSelected(RaceType raceType) {
+    public boolean isTransmissionSelected(RaceType2 raceType) {
         switch (raceType) {
             case TRAILER_RACE:
                 return true;
@@ -2817,7 +2817,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
      * non-zero id, the world is left as it is.
      */
     public void showScreen(BaseScreen next) {
-        GameScreen current = getScreen();
+        BaseScreen current = getScreen();
         WorldConfig config = next.getWorldConfig();
         if (config.getWorldId() == 0) {
             WorldManager.getInstance().pause();

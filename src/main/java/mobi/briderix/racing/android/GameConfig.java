@@ -5,8 +5,8 @@ import com.badlogic.gdx.utils.Array;
 import java.util.HashMap;
 import java.util.Map;
 
-import mobi.briderix.racing.android.Engine.EngineSlot;
-import mobi.briderix.racing.android.Schedule.CalendarDefinition;
+import mobi.briderix.racing.android.EngineBase.EngineSlot;
+import mobi.briderix.racing.android.ScheduleUtils.CalendarDefinition;
 
 /**
  * Static initializers run in textual order, so the level tables are filled before validateTables

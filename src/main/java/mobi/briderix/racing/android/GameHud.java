@@ -110,7 +110,7 @@ public class GameHud extends WidgetGroup implements Disposable {
         SoundButtonContainer button = UiButtons.createIconButton(
                 new ImageWidget(context.getAssets().getCloseIcon()));
         button.setSize(90, 90);
-        button.setClickHandler(new ValueConsumer(action));
+        button.setClickListener(new ValueConsumer(action));
         return button;
     }
 

@@ -4,7 +4,7 @@ import com.badlogic.gdx.physics.box2d.World;
 
 import net.engio.mbassy.bus.MBassador;
 
-public abstract class GameObject extends EventDispatcher5 implements Controllable {
+public abstract class GameObject extends EventDispatcher5 implements PositionedActor {
    public GameUnit parent;
    public ScreenServices level;
    /**
@@ -13,9 +13,9 @@ public abstract class GameObject extends EventDispatcher5 implements Controllabl
    public boolean enabled = false;
    public boolean destroyed = false;
    public final boolean flipped;
-   public MBassador<GameEvent> eventBus;
+   public MBassador<WorldEvent> eventBus;
 
-   public GameObject(ScreenServices level, GameUnit parent, MBassador<GameEvent> eventBus) {
+   public GameObject(ScreenServices level, GameUnit parent, MBassador<WorldEvent> eventBus) {
       // Takes flipped from the parent, so parent must not be null here.
       this(level, parent, eventBus, parent.isFlipped());
    }
@@ -52,11 +52,11 @@ public abstract class GameObject extends EventDispatcher5 implements Controllabl
    }
 
    @Override
-   public MBassador<GameEvent> getEventBus() {
+   public MBassador<WorldEvent> getEventBus() {
       return this.eventBus;
    }
 
-   public GameObject(ScreenServices level, GameUnit parent, MBassador<GameEvent> eventBus, boolean flipped) {
+   public GameObject(ScreenServices level, GameUnit parent, MBassador<WorldEvent> eventBus, boolean flipped) {
       this.level = level;
       this.parent = parent;
       this.eventBus = eventBus;

@@ -19,27 +19,27 @@ public class GameScreenLoader extends BaseScreen {
         this.screenListener = screenListener;
         // The day period passes through SeasonEvent before choosing the background atlas, so the
         // atlas follows the resolved value, not the raw one.
-        atlas = GameApp.getInstance().getActiveUser().getWorld().getDayPeriod();
+        atlas = GameApp.getInstance().getActiveUser().getWorld().getTimeOfDay();
         atlas = SeasonEvent.resolveTheme(atlas);
         // Lets the current holiday's event add its own atlas to this loader.
         SeasonEvent.forEventType(SettingsCache.getCurrentHoliday()).loadAtlasInto(this);
 
-        addAsset(AssetService.describe(GarageBackground.atlasForTimeOfDay(atlas), TextureAtlas.class));
-        addAsset(AssetService.describe("atlas/Gai.pack", TextureAtlas.class));
+        queueAsset(AssetService.describe(GarageBackground.atlasForTimeOfDay(atlas), TextureAtlas.class));
+        queueAsset(AssetService.describe("atlas/Gai.pack", TextureAtlas.class));
 
-        addAsset(AssetService.describe("sounds/buy.mp3", VolumeSoundWrapper.class));
-        addAsset(AssetService.describe("sounds/drwng_upgrade_successed.mp3", VolumeSoundWrapper.class));
-        addAsset(AssetService.describe("sounds/upgrade_failed.mp3", VolumeSoundWrapper.class));
-        addAsset(AssetService.describe("sounds/police_ent_v2.mp3", VolumeSoundWrapper.class));
-        addAsset(AssetService.describe("sounds/police_amb_rand_sounds-001.mp3", VolumeSoundWrapper.class));
-        addAsset(AssetService.describe("sounds/police_amb_rand_sounds-002.mp3", VolumeSoundWrapper.class));
-        addAsset(AssetService.describe("sounds/police_amb_rand_sounds-003.mp3", VolumeSoundWrapper.class));
-        addAsset(AssetService.describe("sounds/police_amb_rand_sounds-004.mp3", VolumeSoundWrapper.class));
-        addAsset(AssetService.describe("sounds/police_amb_rand_sounds-005.mp3", VolumeSoundWrapper.class));
-        addAsset(AssetService.describe("sounds/police_amb_rand_sounds-006.mp3", VolumeSoundWrapper.class));
-        addAsset(AssetService.describe("sounds/police_amb_rand_sounds-007.mp3", VolumeSoundWrapper.class));
-        addAsset(AssetService.describe("sounds/police_amb_rand_sounds-008.mp3", VolumeSoundWrapper.class));
-        addAsset(AssetService.describe("sounds/police_amb_rand_sounds-009.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/buy.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/drwng_upgrade_successed.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/upgrade_failed.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/police_ent_v2.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/police_amb_rand_sounds-001.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/police_amb_rand_sounds-002.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/police_amb_rand_sounds-003.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/police_amb_rand_sounds-004.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/police_amb_rand_sounds-005.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/police_amb_rand_sounds-006.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/police_amb_rand_sounds-007.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/police_amb_rand_sounds-008.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/police_amb_rand_sounds-009.mp3", VolumeSoundWrapper.class));
 
 
     }

@@ -19,7 +19,7 @@ public interface GameUnit extends Disposable {
     void setSpeed(float speed);
     long getTimestamp();
     int getLevel();
-    void setTarget(GearModes.GearMode target);
+    void setTarget(Gearbox.GearMode target);
     float getDelay();
     GameController getBounds();
     double getDistance();
@@ -30,7 +30,7 @@ public interface GameUnit extends Disposable {
     void setPaused(boolean paused);
     boolean isLocked();
     EngineControl getMaterial();
-    GearModes.GearMode getTarget();
+    Gearbox.GearMode getTarget();
     void explode();
     boolean isDestroyed();
     boolean isFlipped();

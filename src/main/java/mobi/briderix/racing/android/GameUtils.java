@@ -1283,7 +1283,7 @@ public final class GameUtils {
 		GameApp app = GameApp.getInstance();
 		User user = app.getActiveUser();
 		Garage garage = user.getGarage();
-		UserCar car = garage.getSelectedCar();
+		UserCar car = garage.getActiveCar();
 		float out = 13;
 		int diskId = car.getSwap().getDiskId();
 		DiskContainer activeDisk = DiskDatabase.getDisk(diskId);

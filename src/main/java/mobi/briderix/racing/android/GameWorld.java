@@ -241,7 +241,7 @@ public class GameWorld implements ScreenServices {
      * 0.5 over 60 gives about 0.0083. A world time of zero gives an infinite or NaN step.
      */
     public final double scaleTime(final float timeScale) {
-        return (double) Math.min(timeScale, PhysicsConstants.TIME_SCALE.getFloat()) / this.worldTime.get();
+        return (double) Math.min(timeScale, PhysicsConstants.TIME_SCALE.getValue()) / this.worldTime.get();
     }
 
     @Override
@@ -272,9 +272,9 @@ public class GameWorld implements ScreenServices {
         }
     }
 
-    public final RemoteCarController getVehicle(long id) {
+    public final PlayerObject getVehicle(long id) {
         // Throws if the id is not registered yet or does not belong to a car.
-        return (RemoteCarController) ((WorldObject) this.findObject(id)).getRoot();
+        return (PlayerObject) ((WorldObject) this.findObject(id)).getRoot();
     }
 
     public final int nextId() {
@@ -310,7 +310,7 @@ public class GameWorld implements ScreenServices {
                 resource = new AchievementStageScreen(id, this);
                 break;
             case CAR:
-                resource = new RemoteCarController(id, this, (CarParams) data);
+                resource = new PlayerObject(id, this, (CarParams) data);
                 break;
             case BRICK:
                 resource = new PhysicsActor(id, this);
@@ -389,7 +389,7 @@ public class GameWorld implements ScreenServices {
         return this.worldId;
     }
 
-    public final void createCar(final RemoteCarController resource, CarParams data) {
+    public final void createCar(final PlayerObject resource, CarParams data) {
         if (isWorldReady()) {
             CarModel2 model = new CarModel2(this, this.eventBus, data.getConfigBytes(),
                     data.isFlipped(), resource.getId());
@@ -411,7 +411,7 @@ public class GameWorld implements ScreenServices {
             if (!data.isUseCamera()){
                 ((CarPhysics) model.getPhysics()).destroyPhysics(world);
             }
-            resource.setCarModel(model);
+            resource.attachCar(model);
             if (data.isNeedToWrite()) {
                 // The recorder is installed as a behavior on the next updateWorld.
                 this.addBehavior(new RaceRecorder(resource.getId(), data.getEndpoint()));
@@ -426,7 +426,7 @@ public class GameWorld implements ScreenServices {
             if (reset) {
                 this.reset();
             }
-            this.world = new World(new Vector2(0, PhysicsConstants.GRAVITY.getFloat()), true);
+            this.world = new World(new Vector2(0, PhysicsConstants.GRAVITY.getValue()), true);
             this.world.setContactListener(this.contactListener);
             this.world.setContactFilter(this.contactFilter);
             this.world.setAutoClearForces(true);
@@ -502,8 +502,8 @@ public class GameWorld implements ScreenServices {
         }
         // Both cars must already be registered. Creations are applied in queue order, so cars
         // queued earlier in the same batch qualify.
-        RemoteCarController actor1 = this.getVehicle(data.getCarId1());
-        RemoteCarController actor2 = this.getVehicle(data.getCarId2());
+        PlayerObject actor1 = this.getVehicle(data.getCarId1());
+        PlayerObject actor2 = this.getVehicle(data.getCarId2());
         actor.attachTo(new RopeBridge(this.world, actor1.getCarModel(), actor2.getCarModel(), 5.0f,
                 25));
     }
@@ -512,7 +512,7 @@ public class GameWorld implements ScreenServices {
         if (!isWorldReady()) {
             return;
         }
-        RemoteCarController vehicle = this.getVehicle(data.getCarId());
+        PlayerObject vehicle = this.getVehicle(data.getCarId());
         actor.attachTo(new TrailerVehicle(this.world, vehicle.getCarModel()));
     }
 
@@ -539,7 +539,7 @@ public class GameWorld implements ScreenServices {
                         params.setPosition(basePosition);
                     }
                 }
-                this.createCar((RemoteCarController) res, params);
+                this.createCar((PlayerObject) res, params);
                 break;
             }
             case ROPE:
@@ -707,7 +707,7 @@ public class GameWorld implements ScreenServices {
             // The step is divided back by the capped scale. With maxFps 60, a step of 0.0083 at
             // scale 0.5 adds 0.0167, which is just past 1/60, so one frame is requested.
             this.renderAccumulator += this.maxFps != 0.0f ?
-                            (delta / Math.min(this.timeScaleSetting.getValue(), PhysicsConstants.TIME_SCALE.getFloat())) :
+                            (delta / Math.min(this.timeScaleSetting.getValue(), PhysicsConstants.TIME_SCALE.getValue())) :
                             0.0f;
             if (this.maxFps != 0.0f && this.renderAccumulator > 1.0f / this.maxFps) {
                 Gdx.graphics.requestRendering();

@@ -27,7 +27,7 @@ public class GarageAccessSelectDialog extends ChoiceDialog<PrivacyLevel> {
         };
 
         new GarageAccessSelectDialog("L_GARAGE_SHOW_ACCESS", state,
-                Array.with(PrivacyLevel.values()), result).show(stage);
+                Array.with(PrivacyLevel.values()), result).onStageReady(stage);
     }
 
     @Override

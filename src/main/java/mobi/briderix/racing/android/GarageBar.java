@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import net.engio.mbassy.listener.Handler;
+import mobi.briderix.racing.android.VipBankButton.BankListener;
 
 /**
  * Top bar with a row of currency counters between optional back, garage and bank buttons. The

@@ -63,7 +63,7 @@ public class GarageCarCommand extends InventoryAction {
     }
 
     public final RequestCallback createCallback() {
-         return new RequestCallback(GameApp.getInstance().getScreen().getCurrentScreen()) {
+         return new RequestCallback(GameApp.getInstance().getScreen().currentStage()) {
 
             @Override
             public void onResponse(Packet response) {
@@ -101,11 +101,11 @@ public class GarageCarCommand extends InventoryAction {
     }
 
     public final boolean isOutsideRaceScreen() {
-        return !(GameApp.getInstance().getScreen().getCurrentScreen() instanceof ConfiguratorScreen);
+        return !(GameApp.getInstance().getScreen().currentStage() instanceof ConfiguratorScreen);
     }
 
     public final UserCar findCurrentVehicle() {
         // The cast holds only after isOutsideRaceScreen() has returned false.
-        return ((ConfiguratorScreen) GameApp.getInstance().getScreen().getCurrentScreen()).getCurrentCar();
+        return ((ConfiguratorScreen) GameApp.getInstance().getScreen().currentStage()).getCurrentCar();
     }
 }

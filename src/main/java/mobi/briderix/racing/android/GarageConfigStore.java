@@ -84,7 +84,7 @@ public class GarageConfigStore implements ProtoParam {
      */
     @Override
     public ConfiguratorGarage$ConfiguratorGarageProto toProto() {
-        ConfiguratorGarage$ConfiguratorGarageProto.Builder garageBuilder = ConfiguratorGarage$ConfiguratorGarageProto.newBuilder();
+        ConfiguratorGarage$ConfiguratorGarageProto.GarageBuilder garageBuilder = ConfiguratorGarage$ConfiguratorGarageProto.newBuilder();
         for (ConfiguratorCar car : carsById.values()) {
             if (car == null)
                 continue;

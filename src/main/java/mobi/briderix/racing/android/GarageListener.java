@@ -11,24 +11,24 @@ public class GarageListener implements NumberOptionsDialog.NumberOptionsListener
   }
 
   @Override
-  public void onBack() {
+  public void onBackPressed() {
     // The screen switches only after the hide animation finishes. The new screen takes the
     // garage's previous screen.
     GarageStage.getRootPanel(garage)
         .animateHide(() -> GameApp.getInstance()
-            .switchScreen(new MapLoadingScreen(garage.getPreviousScreen())));
+            .showScreen(new MapLoadingScreen(garage.getPreviousScreen())));
   }
 
   @Override
-  public void onShown() {
+  public void onAttached() {
     garage.showDefaultMenu();
   }
 
   @Override
-  public void onShow() {}
+  public void onShowing() {}
 
   @Override
-  public void onHide() {}
+  public void onDismissed() {}
 
   /**
    * Buy opens the currency panel, exchange opens the back panel, and register opens the garage

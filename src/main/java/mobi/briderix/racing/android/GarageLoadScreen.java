@@ -24,44 +24,44 @@ public class GarageLoadScreen extends BaseScreen {
 
         // The world's day period may be replaced by a seasonal theme. The resolved value picks the
         // background atlas and is handed to GarageStage, so both match.
-        settings = GameApp.getInstance().getActiveUser().getWorld().getDayPeriod();
+        settings = GameApp.getInstance().getActiveUser().getWorld().getTimeOfDay();
         settings = SeasonEvent.resolveTheme(settings);
 
-        addAsset(AssetService.describe(GarageBackground.atlasForTimeOfDay(settings), TextureAtlas.class));
+        queueAsset(AssetService.describe(GarageBackground.atlasForTimeOfDay(settings), TextureAtlas.class));
 
         // The current holiday's event adds its own assets to this screen's queue.
         SeasonEvent.forEventType(SettingsCache.getCurrentHoliday()).registerAssets(this);
 
-        addAsset(AssetService.describe("sounds/points_change.wav", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/points_change.wav", VolumeSoundWrapper.class));
 
-        addAsset(AssetService.describe("upgrade_slot/upgrade_slot#upgrade_slot/blueprints_upgrade",
+        queueAsset(AssetService.describe("upgrade_slot/upgrade_slot#upgrade_slot/blueprints_upgrade",
                 CarAtlasHolder.class));
 
-        addAsset(AssetService.describe("shaders/vertical_hide.glsl", ShaderProgram.class));
-        addAsset(AssetService.describe("atlas/News.pack", TextureAtlas.class));
-        addAsset(AssetService.describe("atlas/Engineservice.pack", TextureAtlas.class));
+        queueAsset(AssetService.describe("shaders/vertical_hide.glsl", ShaderProgram.class));
+        queueAsset(AssetService.describe("atlas/News.pack", TextureAtlas.class));
+        queueAsset(AssetService.describe("atlas/Engineservice.pack", TextureAtlas.class));
 
-        addAsset(AssetService.describe("atlas/GarageEffects.pack", TextureAtlas.class));
-        addAsset(AssetService.describe("atlas/Garage.pack", TextureAtlas.class));
-        addAsset(AssetService.describe("atlas/Contract.pack", TextureAtlas.class));
-        addAsset(AssetService.describe("atlas/LootBox.pack", TextureAtlas.class));
-        addAsset(AssetService.describe("atlas/Online.pack", TextureAtlas.class));
-        addAsset(AssetService.describe("images/engine_bg.jpg", Texture.class));
-        addAsset(AssetService.describe("sounds/buy.mp3", VolumeSoundWrapper.class));
-        addAsset(AssetService.describe("sounds/parts_engine_upgrade.mp3", VolumeSoundWrapper.class));
-        addAsset(AssetService.describe("sounds/mail_hint2.mp3", VolumeSoundWrapper.class));
-        addAsset(AssetService.describe("sounds/chat_button.mp3", VolumeSoundWrapper.class));
-        addAsset(AssetService.describe("sounds/chat_buttons_panel.mp3", VolumeSoundWrapper.class));
-        addAsset(AssetService.describe("sounds/drwng_upgrade_successed.mp3", VolumeSoundWrapper.class));
-        addAsset(AssetService.describe("sounds/upgrade_failed.mp3", VolumeSoundWrapper.class));
-        addAsset(AssetService.describe("sounds/daily_bonus.mp3", VolumeSoundWrapper.class));
-        addAsset(AssetService.describe("sounds/mail_award.mp3", VolumeSoundWrapper.class));
-        addAsset(AssetService.describe("sounds/parts_buy_v2.mp3", VolumeSoundWrapper.class));
-        addAsset(AssetService.describe("sounds/gnrl_card_flip.mp3", VolumeSoundWrapper.class));
-        addAsset(AssetService.describe("skin/contract", LightEffectRegistry.class));
-        addAsset(AssetService.describe("lootbox_open_animation/lootbox_animation", CarAtlasHolder.class));
-        addAsset(AssetService.describe("atlas/HolidayGifts.pack", TextureAtlas.class));
-        addAsset(AssetService.describe("atlas/Race.pack", TextureAtlas.class));
+        queueAsset(AssetService.describe("atlas/GarageEffects.pack", TextureAtlas.class));
+        queueAsset(AssetService.describe("atlas/Garage.pack", TextureAtlas.class));
+        queueAsset(AssetService.describe("atlas/Contract.pack", TextureAtlas.class));
+        queueAsset(AssetService.describe("atlas/LootBox.pack", TextureAtlas.class));
+        queueAsset(AssetService.describe("atlas/Online.pack", TextureAtlas.class));
+        queueAsset(AssetService.describe("images/engine_bg.jpg", Texture.class));
+        queueAsset(AssetService.describe("sounds/buy.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/parts_engine_upgrade.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/mail_hint2.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/chat_button.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/chat_buttons_panel.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/drwng_upgrade_successed.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/upgrade_failed.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/daily_bonus.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/mail_award.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/parts_buy_v2.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/gnrl_card_flip.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("skin/contract", LightEffectRegistry.class));
+        queueAsset(AssetService.describe("lootbox_open_animation/lootbox_animation", CarAtlasHolder.class));
+        queueAsset(AssetService.describe("atlas/HolidayGifts.pack", TextureAtlas.class));
+        queueAsset(AssetService.describe("atlas/Race.pack", TextureAtlas.class));
 
     }
 
@@ -72,13 +72,13 @@ public class GarageLoadScreen extends BaseScreen {
     }
 
     @Override
-    public ScreenStage getStage() {
+    public BaseScreen2 currentStage() {
         return screen;
     }
 
     @Override
     public void onShow() {
-        getController().apply(PhysicsConstants.BRIEF_DURATION.getValue());
+        getStage().setValue(PhysicsConstants.BRIEF_DURATION.getValue());
     }
 
     @Override
@@ -111,7 +111,7 @@ public class GarageLoadScreen extends BaseScreen {
 
         @Override
         public void load() {
-            GameApp.getInstance().switchScreen(new GarageLoadScreen(getGame(), args));
+            GameApp.getInstance().showScreen(new GarageLoadScreen(getGame(), args));
         }
     }
 
@@ -126,7 +126,7 @@ public class GarageLoadScreen extends BaseScreen {
             // Debug mode is set before the screen is handed over, so it is in place when init
             // builds the stage.
             screen.setDebugMode(true);
-            GameApp.getInstance().switchScreen(screen);
+            GameApp.getInstance().showScreen(screen);
         }
     }
 }

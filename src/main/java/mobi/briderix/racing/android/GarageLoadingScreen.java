@@ -15,19 +15,19 @@ public class GarageLoadingScreen extends BaseScreen {
         this.garageState = glsBase;
         // The world's day period is passed through the seasonal theme first, so the atlas below
         // follows the resolved value.
-        this.garageData = SeasonEvent.resolveTheme(this.garageData = GameApp.getInstance().getActiveUser().getWorld().getDayPeriod());
+        this.garageData = SeasonEvent.resolveTheme(this.garageData = GameApp.getInstance().getActiveUser().getWorld().getTimeOfDay());
         // The holiday event is applied before any asset is queued.
         SeasonEvent.forEventType(SettingsCache.getCurrentHoliday()).applyTo(this);
-        addAsset(AssetInfo.of(GarageBackground.atlasForTimeOfDay(this.garageData), TextureAtlas.class));
-        addAsset(AssetInfo.of("atlas/GarageEffects.pack", TextureAtlas.class));
-        addAsset(AssetInfo.of("sounds/buy.mp3", VolumeSoundWrapper.class));
-        addAsset(AssetInfo.of("sounds/parts_buy_v2.mp3", VolumeSoundWrapper.class));
-        addAsset(AssetInfo.of("sounds/parts_engine_upgrade.mp3", VolumeSoundWrapper.class));
-        addAsset(AssetInfo.of("sounds/service_ent.mp3", VolumeSoundWrapper.class));
-        addAsset(AssetInfo.of("sounds/service_amb_rand_sounds-001.mp3", VolumeSoundWrapper.class));
-        addAsset(AssetInfo.of("sounds/service_amb_rand_sounds-002.mp3", VolumeSoundWrapper.class));
-        addAsset(AssetInfo.of("sounds/service_amb_rand_sounds-003.mp3", VolumeSoundWrapper.class));
-        addAsset(AssetInfo.of("sounds/service_amb_rand_sounds-004.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe(GarageBackground.atlasForTimeOfDay(this.garageData), TextureAtlas.class));
+        queueAsset(AssetService.describe("atlas/GarageEffects.pack", TextureAtlas.class));
+        queueAsset(AssetService.describe("sounds/buy.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/parts_buy_v2.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/parts_engine_upgrade.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/service_ent.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/service_amb_rand_sounds-001.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/service_amb_rand_sounds-002.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/service_amb_rand_sounds-003.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/service_amb_rand_sounds-004.mp3", VolumeSoundWrapper.class));
     }
 
     @Override
@@ -44,6 +44,6 @@ public class GarageLoadingScreen extends BaseScreen {
 
     @Override
     public void setup() {
-        getStage().accept(PhysicsConstants.BRIEF_DURATION.value());
+        getStage().accept(PhysicsConstants.BRIEF_DURATION.getValue());
     }
 }

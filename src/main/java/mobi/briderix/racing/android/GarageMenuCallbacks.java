@@ -25,9 +25,9 @@ public class GarageMenuCallbacks implements Dispatcher6.Listener {
 		GarageMenu.showConfirm(owner, "L_TURBOPSIMENU_NOCOUPONS_TITLE", "L_TURBOPSIMENU_NOCOUPONS_TEXT", new Callbacks() {
 			@Override
 			public void invoke() {
-				final PreloadScreen2 source = new PreloadScreen2(GameApp.getInstance());
+				final GarageLoadScreen source = new GarageLoadScreen(GameApp.getInstance());
 				ShopScreen2 dest = new ShopScreen2(GameApp.getInstance()).setParent(source).setFilter(TradeAction.PURCHASE, 4);
-				GameApp.getInstance().switchScreen(dest);
+				GameApp.getInstance().showScreen(dest);
 			}
 		}, new Callbacks() {
 			@Override

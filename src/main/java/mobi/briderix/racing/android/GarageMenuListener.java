@@ -23,6 +23,6 @@ public class GarageMenuListener implements BaseDialog2.DialogCallback {
     @Override
     public void onRestart() {
         // Restarting always switches to a new preload screen.
-        GameApp.getInstance().switchScreen(new PreloadScreen2(game));
+        GameApp.getInstance().showScreen(new GarageLoadScreen(game));
     }
 }

@@ -60,7 +60,7 @@ public class GarageModel {
     /**
      * Builder is itself a GarageModel, so it can be used as the model once it is filled in.
      */
-    public static class Builder extends GarageModel implements ProtoBuilder<Profile$RemoteGarageModelProto> {
+    public static class Builder extends GarageModel implements ProtoParam<Profile$RemoteGarageModelProto> {
 
         public Builder() {
             this(new CarList.ProtoCarList());
@@ -153,9 +153,9 @@ public class GarageModel {
         }
 
         @Override
-        public Object fromBytes(final byte[] data) {
+        public Object parseBytes(final byte[] data) {
             try {
-                return EntityParts.fromBytes(this, data);
+                return ProtoCodec2.parseBytes(this, data);
             } catch (Throwable thrown) {
                 // Any throwable, checked or not, propagates with its original type. It is not
                 // wrapped.
@@ -180,7 +180,7 @@ public class GarageModel {
 
         @Override
         public Object applyProto(Object proto) {
-            return EntityParts.apply(this, proto);
+            return ProtoCodec2.applyProto(this, proto);
         }
 
         // Rethrows any throwable unchecked, keeping its original type.

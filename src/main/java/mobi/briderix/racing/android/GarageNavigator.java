@@ -8,7 +8,7 @@ import java.util.List;
 public class GarageNavigator extends InventoryAction {
     @Override
     public void execute(List<String> data) {
-        GameApp.getInstance().switchScreen(new PreloadScreen2(GameApp.getInstance()));
+        GameApp.getInstance().showScreen(new GarageLoadScreen(GameApp.getInstance()));
     }
 
     /**

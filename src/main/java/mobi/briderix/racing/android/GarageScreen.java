@@ -63,12 +63,12 @@ public class GarageScreen extends BaseDialog2
    }
 
    private void bindButtons() {
-      this.normalButton.addClickListener(new DelegatingListener8(this));
-      this.challengeButton.addClickListener(new ControllerListener2(this));
-      this.timeButton.addClickListener(new CarGarageListener(this));
-      this.signsButton.addClickListener(new EventForwarder17(this));
-      this.tournamentButton.addClickListener(new ForwardingConsumer7(this));
-      this.championshipButton.addClickListener(new MessageForwarder3(this));
+      this.normalButton.addClickHandler(new DelegatingListener8(this));
+      this.challengeButton.addClickHandler(new ControllerListener2(this));
+      this.timeButton.addClickHandler(new CarGarageListener(this));
+      this.signsButton.addClickHandler(new EventForwarder17(this));
+      this.tournamentButton.addClickHandler(new ForwardingConsumer7(this));
+      this.championshipButton.addClickHandler(new MessageForwarder3(this));
       this.teamButton.addClickListener(new StateObserver(this));
    }
 

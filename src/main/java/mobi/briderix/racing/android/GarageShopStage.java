@@ -108,7 +108,7 @@ public class GarageShopStage extends BaseScreen2 {
 		sidePanel.positionOffscreen(() -> addAction(Actions.delay(0.45f, Actions.run(() -> {
 			PaintScreen ps = new PaintScreen(getApplication());
 			ps.setActive(showCurrencyOnly);
-			GameApp.getInstance().switchScreen(ps);
+			GameApp.getInstance().showScreen(ps);
 		})))
 		)).buy(car, priceType);
 	}

@@ -15,7 +15,7 @@ public class GarageStage extends BaseScreen2 {
   public RegistrationScreen backButton;
   public DayPeriod dayPeriod;
 
-  public GarageStage(BaseScreen backScreen, DayPeriod dayPeriod, CountryList.Country country) {
+  public GarageStage(BaseScreen backScreen, DayPeriod dayPeriod, CountryPlateRegistry.Country country) {
     super(backScreen, true);
     setTitle("GaiStage");
     this.dayPeriod = dayPeriod;
@@ -51,14 +51,14 @@ public class GarageStage extends BaseScreen2 {
     numberOptions.setListener(new GarageListener(this));
     backButton.setStateListener(new DialogPanel.DialogCallback() {
       @Override
-      public void onShow() {
+      public void onShowing() {
         showDefaultMenu();
         // Showing the panel clears the busy flag. onBack does nothing while that flag is set.
         getBackPanel(GarageStage.this).setBusy(false);
       }
 
       @Override
-      public void onBack() {
+      public void onBackPressed() {
         if (getBackPanel(GarageStage.this).isBusy()) {
           return;
         }
@@ -66,16 +66,16 @@ public class GarageStage extends BaseScreen2 {
       }
 
       @Override
-      public void onHide() {
+      public void onDismissed() {
       }
 
       @Override
-      public void onShown() {
+      public void onAttached() {
       }
     });
     garageTabs.setStateListener(new DialogPanel.DialogCallback() {
       @Override
-      public void onShow() {
+      public void onShowing() {
         GarageStage.this.getTopBar().resetButtons();
         GarageStage.this.getTopBar().showButton(ButtonId.BACK);
         GarageStage.this.getTopBar().showButton(ButtonId.GARAGE);
@@ -85,7 +85,7 @@ public class GarageStage extends BaseScreen2 {
       }
 
       @Override
-      public void onBack() {
+      public void onBackPressed() {
         // Back is ignored while a purchase is in progress. onShow resets that flag.
         if (getGaragePanel(GarageStage.this).isPurchasing()) {
           return;
@@ -94,44 +94,44 @@ public class GarageStage extends BaseScreen2 {
       }
 
       @Override
-      public void onHide() {
+      public void onDismissed() {
         // Undoes the top-bar buttons set up in onShow.
         GarageStage.this.getTopBar().revertButtons();
       }
 
       @Override
-      public void onShown() {
+      public void onAttached() {
       }
     });
     currencyButton.setListener(new TeamSwapDialog.TeamSwapListener() {
       @Override
-      public void onShow() {
+      public void onShowing() {
         showDefaultMenu();
       }
 
       @Override
-      public void onBack() {
+      public void onBackPressed() {
         // Both slots are cleared before leaving.
         getBoard(GarageStage.this).clearSlots();
         GarageStage.this.goBack();
       }
 
       @Override
-      public void onShown() {
+      public void onAttached() {
       }
 
       @Override
-      public void onHide() {
+      public void onDismissed() {
       }
 
       // A credit selection fills the right slot, and a cash selection fills the left.
       @Override
-      public void onCreditSelected(long creditNumber) {
+      public void onRightSelected(long creditNumber) {
         updateCreditDisplay(creditNumber);
       }
 
       @Override
-      public void onCashSelected(long cashNumber) {
+      public void onLeftSelected(long cashNumber) {
         updateCashDisplay(cashNumber);
       }
     });

@@ -87,7 +87,7 @@ public class GarageStage2 extends BaseScreen2 implements ShopResultCallback {
 
       @Override
       public void onBack() {
-        new PreloadScreen2.ScreenLauncher(GameApp.getInstance()).load();
+        new GarageLoadScreen.ScreenLauncher(GameApp.getInstance()).load();
       }
 
       // Turns off all three light groups, undoing whatever onSlotSelected switched on.

@@ -49,7 +49,7 @@ public class GasPedalActor extends BaseGroup {
         this.carSource = carSource;
         bindCar(carSource.getCar());
         setTouchable(Touchable.childrenOnly);
-        PressableButton2 pedal = createPedalControl();
+        ActorWithId pedal = createPedalControl();
         bindPedalCallbacks(pedal);
         addActor(pedal);
     }
@@ -133,13 +133,13 @@ public class GasPedalActor extends BaseGroup {
         }
     }
 
-    public final PressableButton2 createPedalControl() {
+    public final ActorWithId createPedalControl() {
         TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Race.pack");
         Button.ButtonStyle style = new Button.ButtonStyle();
         style.up = new TextureRegionDrawable(atlas.findRegion("control_pedal_gas_up"));
         style.down = new TextureRegionDrawable(atlas.findRegion("control_pedal_gas_down"));
         style.checked = new TextureRegionDrawable(atlas.findRegion("control_pedal_gas_down"));
-        PressableButton2 button = PressableButton2.createLabeled(style, "K_ACTION_ACCELERATE");
+        ActorWithId button = ActorWithId.createLabeled(style, "K_ACTION_ACCELERATE");
         button.setSize(BUTTON_WIDTH, BUTTON_HEIGHT);
         setSize(BUTTON_WIDTH, BUTTON_HEIGHT);
         return button;
@@ -198,8 +198,8 @@ public class GasPedalActor extends BaseGroup {
      * Release cuts throttle to 0 at once. Press only sets the flag, and act() applies the
      * throttle.
      */
-    public final void bindPedalCallbacks(PressableButton2 pedal) {
-        pedal.setListener(new PressableButton2.PressListener() {
+    public final void bindPedalCallbacks(ActorWithId pedal) {
+        pedal.setListener(new ActorWithId.PressListener() {
             @Override
             public void onRelease() {
                 setPedalPressed(GasPedalActor.this, false);

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
@@ -13,7 +14,7 @@ public class GasPedalPanel extends Table {
 
     public GasPedalPanel() {
         TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Race.pack");
-        StyledButton.Style buttonStyle = new StyledButton.Style();
+        Button.ButtonStyle buttonStyle = new Button.ButtonStyle();
         buttonStyle.up = new TextureRegionDrawable(atlas.findRegion("control_pedal_gas_up"));
         buttonStyle.down = new TextureRegionDrawable(atlas.findRegion("control_pedal_gas_down"));
         buttonStyle.checked = new TextureRegionDrawable(atlas.findRegion("control_pedal_gas_down"));

@@ -5,6 +5,11 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.ObjectMap;
+import com.esotericsoftware.spine.Animation;
+import com.esotericsoftware.spine.AnimationState;
+import com.esotericsoftware.spine.Skeleton;
+import com.esotericsoftware.spine.utils.SkeletonDrawable;
+import com.esotericsoftware.spine.SkeletonRenderer;
 
 /**
  * Wraps one GaugeDrawable. Gauge segments are built from skin items looked up by id.
@@ -12,49 +17,49 @@ import com.badlogic.gdx.utils.ObjectMap;
 public abstract class GaugeWidget extends ImageWidget {
 
     public CarAtlasHolder.Bundle2 config;
-    public AnimationCallbacks state;
-    public GaugeDrawable drawable;
-    public ObjectMap<String, GaugeItem> itemsById;
-    public GaugeRenderer renderer;
-    public GaugeController gaugeController;
+    public SkeletonRenderer state;
+    public SkeletonDrawable drawable;
+    public ObjectMap<String, Animation> itemsById;
+    public Skeleton renderer;
+    public AnimationState gaugeController;
 
     public GaugeWidget(CarAtlasHolder.Bundle2 cfg) {
         this.config = cfg;
-        this.state = new AnimationCallbacks();
+        this.state = new SkeletonRenderer();
         this.renderer = cfg.getDrawables();
         this.gaugeController = cfg.getAnimations();
-        Array<GaugeItem> gaugeItems = cfg.getSkinData().getItems();
+        Array<Animation> gaugeItems = cfg.getSkinData().getAnimations();
         // If two items share an id, the later one replaces the earlier in the map.
         itemsById = new ObjectMap<>(gaugeItems.size);
-        for (GaugeItem item : gaugeItems) {
-            itemsById.put(item.getId(), item);
+        for (Animation item : gaugeItems) {
+            itemsById.put(item.getName(), item);
         }
-        this.drawable = new GaugeDrawable(this.state, this.renderer, this.gaugeController);
-        this.drawable.setActive(true);
+        this.drawable = new SkeletonDrawable(this.state, this.renderer, this.gaugeController);
+        this.drawable.setResetBlendFunction(true);
         // The superclass setter is used because this class's own setters ignore their arguments.
         super.setDrawable(this.drawable);
     }
 
-    public GaugeController.GaugeSegment createScaledGauge(int id, String itemId, boolean clockwise, float percent) {
+    public AnimationState.TrackEntry createScaledGauge(int id, String itemId, boolean clockwise, float percent) {
         // An unknown itemId passes null to the controller, because ObjectMap.get returns null for
         // a missing key.
-        return this.gaugeController.createScaledSegment(id, itemsById.get(itemId), clockwise, percent);
+        return this.gaugeController.addAnimation(id, itemsById.get(itemId), clockwise, percent);
     }
 
-    public GaugeController getGaugeController() {
+    public AnimationState getGaugeController() {
         return this.gaugeController;
     }
 
-    public GaugeRenderer getRenderer() {
+    public Skeleton getRenderer() {
         return this.renderer;
     }
 
-    public GaugeController.GaugeSegment createGauge(int id, String itemId, boolean clockwise) {
-        return this.gaugeController.createSegment(id, itemsById.get(itemId), clockwise);
+    public AnimationState.TrackEntry createGauge(int id, String itemId, boolean clockwise) {
+        return this.gaugeController.setAnimation(id, itemsById.get(itemId), clockwise);
     }
 
-    public void addGaugeData(GaugeController.GaugeData data) {
-        this.gaugeController.addData(data);
+    public void addGaugeData(AnimationState.AnimationStateListener data) {
+        this.gaugeController.addListener(data);
     }
 
     // Drawable is fixed to the gauge drawable set in the constructor
@@ -76,13 +81,13 @@ public abstract class GaugeWidget extends ImageWidget {
         super.act(dt);
         // The update comes before applyTo, so the renderer gets this frame's values.
         gaugeController.update(dt);
-        gaugeController.applyTo(renderer);
+        gaugeController.apply(renderer);
     }
 
     @Override
     public void draw(Batch batch, float parentAlpha) {
         // The tint is copied from the batch on every draw, before the superclass draws.
-        renderer.setTint(batch.getColor());
+        renderer.setColor(batch.getColor());
         super.draw(batch, parentAlpha);
     }
 }

@@ -14,11 +14,11 @@ public class GearController extends ActorSlot {
 
     // Speed 0 holds the animation still; update sets the track time by hand.
     view.setAnimation(0, "gear_all", false).setSpeed(0);
-    maxValue = view.getAnimationState().getTrack(0).getAnimation().getDuration();
+    maxValue = view.getAnimationState().getCurrent(0).getAnimation().getDuration();
   }
 
   @Override
-  public void update(float deltatime) {
+  public void tick(float deltatime) {
     if (currentValue == slot.target) {
       return;
     }
@@ -36,7 +36,7 @@ public class GearController extends ActorSlot {
   public final float approach(float delta, float targetValue) {
     float speed = delta;
 
-    float value = view.getAnimationState().getTrack(0).getTime();
+    float value = view.getAnimationState().getCurrent(0).getTrackTime();
     float l = maxValue;
     float f = MathUtils.norm(0, l, value);
 

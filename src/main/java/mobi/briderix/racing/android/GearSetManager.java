@@ -271,7 +271,7 @@ public class GearSetManager extends StateCollection<GearSetManager.GearSet, User
         }
 
         @Override
-        public void loadProto(ByteBuffer stream)
+        public void read(ByteBuffer stream)
         {
             // Write count of gears
             stream.putInt(gears.size);

@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
 import mobi.sr.game.SRConfig;
+import com.esotericsoftware.spine.SkeletonRenderer;
 
 public class GearShiftWidget extends WidgetGroup {
 
@@ -123,7 +124,7 @@ public class GearShiftWidget extends WidgetGroup {
             public void onTick() {}
         };
 
-    public GearShiftWidget(TeamSlotState theme, DayPeriod period, AnimationCallbacks callbacks) {
+    public GearShiftWidget(TeamSlotState theme, DayPeriod period, SkeletonRenderer callbacks) {
         gearDial = new ActionFactory2().createAction(callbacks);
         gearDial.onBind(theme);
 

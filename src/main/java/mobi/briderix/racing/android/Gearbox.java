@@ -229,7 +229,7 @@ public class Gearbox {
     public float getGearTorque(int g) {
         // Gears without a ratio give 0. The sign of g makes reverse gears give negative torque.
         if (gearRatios.containsKey(g)) {
-            int s = GameMath.sign(g);
+            int s = RandomUtils.sign(g);
             return mainGear.getValue() * s * gearRatios.get(g, 0);
         }
         return 0f;
@@ -333,14 +333,14 @@ public class Gearbox {
         this.maxGear = maxGear;
     }
 
-    public void setGearRatios(Array<GearConfig.GearPoint> ratios) {
+    public void setGearRatios(Array<Transmission.GearPoint> ratios) {
         // An empty list leaves no ratios, so every gear torque is 0.
         this.gearRatios.clear();
         if (ratios.size == 0) {
             return;
         }
-        for (GearConfig.GearPoint point : ratios) {
-            gearRatios.put(point.gear.getNumber(), point.value.getValue());
+        for (Transmission.GearPoint point : ratios) {
+            gearRatios.put(point.gear.getValue(), point.value.getValue());
         }
     }
 

@@ -138,7 +138,7 @@ public class GearsResetPanel extends DialogScreen implements GearsController.Lis
                 dialog.hide();
             }
         });
-        dialog.show(getStage());
+        dialog.onStageReady(getStage());
     }
 
     public void update() {

@@ -9,7 +9,7 @@ public class GiveVipCallback extends RequestCallback {
     public final AdminPanel panel;
     public final long uid;
 
-    public GiveVipCallback(AdminPanel panel, GameStage stage, long uid) {
+    public GiveVipCallback(AdminPanel panel, BaseScreen2 stage, long uid) {
         super(stage);
         this.panel = panel;
         this.uid = uid;

@@ -48,14 +48,14 @@ public class GpgsAuthManager extends SocialAuthTask implements LoginListener, Di
 		}
 
 		account = new SocialAuthData();
-		account.setFlavor(BuildFlavor.GPGS);
+		account.setSocialType(BuildFlavor.GPGS);
 
 		// An exception from the setters or from succeed goes to onError, so the listener still
 		// gets a result.
 		try {
-			account.setCategory(player.getCategory());
+			account.setId(player.getCategory());
 			account.setAvatarUrl(player.getHiResImageUrl());
-			account.setSubtitle(player.getSubtitle());
+			account.setName(player.getSubtitle());
 			succeed(account);
 		} catch (Exception e) {
 			onError(e);

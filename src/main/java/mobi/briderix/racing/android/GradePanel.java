@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
+import mobi.sr.game.ui.base.ScaleContainer;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Interpolation;
@@ -14,14 +16,14 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
  * Panel of grade buttons laid out two per row. A shared frame image marks the grade that is
  * currently selected.
  */
-public class GradePanel extends ActorGroup {
-	public class GradeButton extends BackButton {
+public class GradePanel extends WidgetGroup {
+	public class GradeButton extends SoundButtonContainer {
 		public final ItemGrade grade;
 
 		public GradeButton(ItemGrade grade, TextureAtlas atlas) {
 			super();
 			this.grade = grade;
-			Button.ButtonStyle style = new UiStyles.ClickableButtonStyle();
+			Button.ButtonStyle style = new ClickableButton.ClickableButtonStyle();
 			style.up = new TextureRegionDrawable(atlas.findRegion(slotNameFormat.formatWithObject(grade.getName()).toString()));
 			setStyle(style);
 			addListener(new ForwardingListener46(this, grade));
@@ -67,7 +69,7 @@ public class GradePanel extends ActorGroup {
 
 	public UpgradeSlotView3 garage;
 	public Table gradeTable;
-	public FormatString slotNameFormat = new FormatString("{0}_grade_slot");
+	public TextFormatter slotNameFormat = new TextFormatter("{0}_grade_slot");
 
 	public GradePanel() {
 		TextureAtlas atlas = GameApp.getInstance().getUiElementsAtlas();
@@ -86,7 +88,7 @@ public class GradePanel extends ActorGroup {
 		{
 			StyledLabel titleLabel = StyledLabel.createColored(GameApp.getInstance().getString(
 					"L_CONFIG_GRADE_PANEL_TITLE"), GameApp.getInstance().getUbuntuBoldFont(), Colors.colorD7EFFC, 22);
-			ActorWrapper<StyledLabel> titleCell = new ActorWrapper<StyledLabel>(titleLabel);
+			ScaleContainer<StyledLabel> titleCell = new ScaleContainer<StyledLabel>(titleLabel);
 			gradeTable.add(titleCell).padLeft(13).padRight(13).padBottom(40).expandY().colspan(columnCount).row();
 		}
 
@@ -132,7 +134,7 @@ public class GradePanel extends ActorGroup {
 		for (GradeButton button : gradeGroup.getButtons()) {
 			// Only grades at or above the part's minimum level are shown. BLACK is then overridden
 			// by the category setting, whatever its level.
-			button.setVisible(button.grade.getLevel() >= minGrade.getLevel());
+			button.setVisible(button.grade.getRank() >= minGrade.getRank());
 			if (button.grade == ItemGrade.BLACK) {
 				button.setVisible(showLimited);
 			}

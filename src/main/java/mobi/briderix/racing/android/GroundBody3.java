@@ -30,7 +30,7 @@ public class GroundBody3 extends AbstractPhysicsObject<Void> {
 	}
 
 	@Override
-	public void createBodyAndFixtures(final Void data) {
+	public void init(final Void data) {
 		ChainShape chainShape = new ChainShape();
 
 		// Floor along y 0 from x -2 to 15, with walls 3 high at both ends; the top stays open.

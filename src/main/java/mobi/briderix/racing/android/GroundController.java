@@ -152,7 +152,7 @@ public class GroundController extends BoundComponent<GroundObject> {
     }
 
     @Override
-    public void initialize(PlayerSetup parentSpace) {
+    public void attach(PlayerSetup parentSpace) {
 
         if (!initialized) {
             this.initialized = true;

@@ -12,7 +12,7 @@ import com.badlogic.gdx.utils.Align;
  * Garage ground view that holds at most one attached car with its info overlay, and moves its
  * camera to frame block points or a dialog.
  */
-public class GroundGarageActor extends WorldView {
+public class GroundGarageActor extends PlayerSetup {
 
     public Vehicle attachedCar;
     public CarOverlay overlay;

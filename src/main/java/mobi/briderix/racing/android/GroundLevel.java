@@ -26,7 +26,7 @@ public class GroundLevel extends AbstractPhysicsObject<Void> {
     }
 
     @Override
-    public void buildBody(Void data) {
+    public void init(Void data) {
         ChainShape shape = new ChainShape();
         // A U-shaped chain: a floor 128 wide at y 0 with walls 3 high at x -64 and 64.
         shape.createChain(new Vector2[]{

@@ -40,7 +40,7 @@ public class GroundParams implements WorldParamsSource {
   }
 
   @Override
-  public void applyProto (Object proto) {
+  public void loadProto (Object proto) {
     applyProto((GroundDataContainer$GroundParamsProto) proto);
   }
 
@@ -155,7 +155,7 @@ public class GroundParams implements WorldParamsSource {
   }
 
   @Override
-  public GroundDataContainer$GroundParamsProto parseParamsProto (byte[] bytes) throws InvalidProtocolBufferException {
+  public GroundDataContainer$GroundParamsProto parseProto (byte[] bytes) throws InvalidProtocolBufferException {
     return GroundDataContainer$GroundParamsProto.parseFrom(bytes);
   }
 }

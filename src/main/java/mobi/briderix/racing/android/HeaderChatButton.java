@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Disposable;
@@ -157,8 +158,8 @@ public class HeaderChatButton extends AttentionHeaderRow implements Disposable {
                 Actions.run(() -> self.animatePulse())));
     }
 
-    public static StyledButton.ButtonStyle createStyle(SkinAccess skin) {
-        StyledButton.ButtonStyle style = new StyledButton.ButtonStyle();
+    public static Button.ButtonStyle createStyle(SkinAccess skin) {
+        Button.ButtonStyle style = new Button.ButtonStyle();
         style.up = skin.getTintedDrawable(
                 "atlas/Common.pack",
                 "header_chat_button_up");

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
@@ -32,14 +33,14 @@ public class HeaderLevelButton extends AttentionHeaderRow {
 	public boolean premium = false;
 
 	public static HeaderLevelButton create(TextureAtlas atlas) {
-		StyledButton.Style style = new StyledButton.Style();
+		Button.ButtonStyle style = new Button.ButtonStyle();
 		style.up = new NinePatchDrawable(atlas.createPatch("clear_bg"));
 		style.down = new NinePatchDrawable(atlas.createPatch("header_button_bg_down"));
 
 		return new HeaderLevelButton(atlas, style);
 	}
 
-	public HeaderLevelButton(TextureAtlas atlas, StyledButton.Style style) {
+	public HeaderLevelButton(TextureAtlas atlas, Button.ButtonStyle style) {
 		super(style);
 		this.atlas = atlas;
 

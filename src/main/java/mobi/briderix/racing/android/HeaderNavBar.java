@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.g2d.NinePatch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
@@ -24,7 +25,7 @@ public class HeaderNavBar extends AttentionHeaderRow implements Disposable {
     public final StateHolder4.StateListener<Integer> subscription;
 
 
-    public HeaderNavBar(MatchController source, TextureAtlas atlas, ClickButton.Style style) {
+    public HeaderNavBar(MatchController source, TextureAtlas atlas, Button.ButtonStyle style) {
         super(style);
         this.source = source;
         GameApp.getInstance().getEventBus().subscribe(this);
@@ -92,7 +93,7 @@ public class HeaderNavBar extends AttentionHeaderRow implements Disposable {
     }
 
     public static HeaderNavBar create(MatchController source, TextureAtlas atlas) {
-        ClickButton.Style style = new ClickButton.Style();
+        Button.ButtonStyle style = new Button.ButtonStyle();
         return new HeaderNavBar(source, atlas, style);
     }
 
@@ -130,8 +131,8 @@ public class HeaderNavBar extends AttentionHeaderRow implements Disposable {
     }
 
     private void bindButtons() {
-        chatButton.setOnClick(event -> onChatClicked());
-        mailButton.setOnClick(event -> onMailClicked());
+        chatButton.setClickListener(event -> onChatClicked());
+        mailButton.setClickListener(event -> onMailClicked());
         contractsButton.setOnClick(event -> onContractsClicked());
 
         topButton.setOnClick(event -> onTopClicked());

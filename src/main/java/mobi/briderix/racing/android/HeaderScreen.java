@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.utils.Align;
+import mobi.briderix.racing.android.AdaptiveLabel.AdaptiveLabelStyle;
 
 /**
  * The title label starts empty and left-aligned, and subclasses fill in its text. titleIcon is

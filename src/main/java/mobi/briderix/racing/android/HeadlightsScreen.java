@@ -35,7 +35,7 @@ public class HeadlightsScreen extends BaseScreen {
 
     @Override
     public void onScreenShown() {
-        getTransition().begin(TimingPreset.BRIEF_DURATION.getValue());
+        getTransition().begin(PhysicsConstants.BRIEF_DURATION.getValue());
     }
 
     @Override
@@ -61,7 +61,7 @@ public class HeadlightsScreen extends BaseScreen {
         @Override
         public void load() {
             // The loader passes itself as the new screen's owner.
-            GameApp.getInstance().switchScreen(new HeadlightsScreen(getGame(), this));
+            GameApp.getInstance().showScreen(new HeadlightsScreen(getGame(), this));
         }
     }
 }

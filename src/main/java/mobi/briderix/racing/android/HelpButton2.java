@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -10,7 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
  */
 public class HelpButton2 extends SoundButtonContainer implements ActorTouchProvider {
 
-    public HelpButton2(StyledButton.ButtonStyle style){
+    public HelpButton2(Button.ButtonStyle style){
         super(style);
         setContent(AdaptiveLabel.createColored("?", GameApp.getInstance().getUbuntuMediumFont(), Color.WHITE, 45))
         .expand().center().pad(0, 6, 12, 6);
@@ -32,7 +33,7 @@ public class HelpButton2 extends SoundButtonContainer implements ActorTouchProvi
      */
     public static HelpButton2 create(){
         final TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
-        StyledButton.ButtonStyle style = new StyledButton.ButtonStyle();
+        Button.ButtonStyle style = new Button.ButtonStyle();
         style.up = new NinePatchDrawable(atlas.createPatch("button_up"));
         style.down = new NinePatchDrawable(atlas.createPatch("button_down"));
         return new HelpButton2(style);

@@ -19,7 +19,7 @@ public class HighlightAnimation extends InterpolationAction {
     public final ImageWidget frameImage;
     public final ImageWidget glowImage;
 
-    public DialogBase.VoidCallback onFinish;
+    public Callbacks2.VoidCallback onFinish;
 
     public boolean active = false;
 
@@ -96,7 +96,7 @@ public class HighlightAnimation extends InterpolationAction {
         this.anchor = anchor;
     }
 
-    public void setOnFinish(DialogBase.VoidCallback onFinish) {
+    public void setOnFinish(Callbacks2.VoidCallback onFinish) {
         this.onFinish = onFinish;
     }
 

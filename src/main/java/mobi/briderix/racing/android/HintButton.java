@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
@@ -11,7 +12,7 @@ public class HintButton extends SoundButtonContainer implements ActorTouchProvid
     public BenefitsTooltipBuilder tooltip;
 
     public HintButton(final int hintLevel) {
-        super(new StyledButton.ButtonStyle() {{
+        super(new Button.ButtonStyle() {{
             this.up = new TextureRegionDrawable(GameApp.getInstance().getAtlas("atlas/UIElements.pack").findRegion
                     ("hint_button_up"));
             this.down = new TextureRegionDrawable(GameApp.getInstance().getAtlas("atlas/UIElements.pack").findRegion

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 public class HintButton2 extends DelegatingButton {
@@ -9,7 +10,7 @@ public class HintButton2 extends DelegatingButton {
      * is called once per state.
      */
     public HintButton2(ActorTouchProvider touchProvider) {
-        super(touchProvider, new BaseButton.Style() {
+        super(touchProvider, new Button.ButtonStyle() {
             {
                 up = new TextureRegionDrawable(
                         GameApp.getInstance().getAtlas("atlas/UIElements.pack").findRegion("hint_button_up"));

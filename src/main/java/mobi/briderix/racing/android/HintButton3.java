@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
@@ -20,9 +21,9 @@ public class HintButton3 extends SoundButtonContainer implements ActorTouchProvi
     /**
      * Loads the atlas each time a style is made, using the up and down hint regions.
      */
-    public static StyledButton.Style createButtonStyle() {
+    public static Button.ButtonStyle createButtonStyle() {
         final TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
-        StyledButton.Style buttonStyle = new StyledButton.Style();
+        Button.ButtonStyle buttonStyle = new Button.ButtonStyle();
         buttonStyle.up = new TextureRegionDrawable(atlas.findRegion("hint_button_up"));
         buttonStyle.down = new TextureRegionDrawable(atlas.findRegion("hint_button_down"));
 

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.game.ui.base.AdaptiveTextField;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
@@ -14,21 +15,21 @@ import mobi.sr.game.ui.base.ScaleContainer;
  */
 public class HintedTextField extends BaseGroup {
 
-    public TextInput textField;
+    public AdaptiveTextField textField;
     public AdaptiveLabel hintLabel;
     public ImageWidget fillTable;
     public CharTypedListener charListener;
     public StyledTextFieldStyle style;
 
     public interface CharTypedListener {
-        void onCharTyped(TextInput textField, char newChar);
+        void onCharTyped(AdaptiveTextField textField, char newChar);
     }
 
     public HintedTextField(StyledTextFieldStyle fieldStyle, AdaptiveLabel.AdaptiveLabelStyle textHintStyle) {
         style = fieldStyle;
         fillTable = new ImageWidget(fieldStyle.backgroundDrawable);
         fillTable.setFillParent(true);
-        textField = new TextInput("", fieldStyle);
+        textField = new AdaptiveTextField("", fieldStyle);
         hintLabel = AdaptiveLabel.createEmptyWithStyle(textHintStyle);
         hintLabel.setAlignment(Align.center);
         hintLabel.getColor().a = 0.5f;
@@ -49,7 +50,7 @@ public class HintedTextField extends BaseGroup {
     }
 
     private void registerTextListener() {
-        textField.setCharTypedListener((field, key) -> {
+        textField.setTextFieldListener((AdaptiveTextField field, char key) -> {
             // The hint is updated before the external listener runs, so the listener already sees
             // it matching the new text.
             resetPending();
@@ -105,8 +106,8 @@ public class HintedTextField extends BaseGroup {
         textField.getStyle().fontColor = fontColor;
     }
 
-    public void setTextFilter(TextInput.Filter filter) {
-        textField.setFilter(filter);
+    public void setTextFilter(AdaptiveTextField.TextFieldFilter filter) {
+        textField.setTextFieldFilter(filter);
     }
 
     public void setHintAlignment(int alignment) {
@@ -118,7 +119,7 @@ public class HintedTextField extends BaseGroup {
     }
 
     public void setInputEnabled(boolean inputEnabled) {
-        textField.setInputEnabled(inputEnabled);
+        textField.setDisabled(!inputEnabled);
     }
 
     @Override
@@ -156,7 +157,7 @@ public class HintedTextField extends BaseGroup {
         resetPending();
     }
 
-    public static class StyledTextFieldStyle extends TextInput.Style {
+    public static class StyledTextFieldStyle extends AdaptiveTextField.AdaptiveTextFieldStyle {
         public Drawable backgroundDrawable;
         public Drawable selectionDrawable;
     }

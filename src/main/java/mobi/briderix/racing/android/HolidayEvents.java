@@ -32,7 +32,7 @@ public class HolidayEvents {
         // case-sensitively with the enum name.
         switch (type) {
             case HALLOWEEN_TYPE:
-                final String val = SeasonProvider.get("currentHoliday")
+                final String val = SettingsCache.get("currentHoliday")
                         .getSetting().getValue();
                 return Base$BaseSettingEnums.Holiday.HALLOWEEN.name().equals(val);
             default:

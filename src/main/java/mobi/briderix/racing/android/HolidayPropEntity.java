@@ -106,14 +106,14 @@ public class HolidayPropEntity  extends BoundComponent implements Disposable, St
     }
 
     @Override
-    public void init(final PlayerSetup context) {
+    public void attach(final PlayerSetup context) {
         // Throws while a model exists; after dispose the model is null, so init may run again.
         if (isInitialized()) {
             throw new RuntimeException("Double initializing");
         }
         this.context = context;
 
-        SeasonHoliday event = SeasonEvent.forEventType(SeasonProvider.getCurrentHoliday());
+        SeasonHoliday event = SeasonEvent.forEventType(SettingsCache.getCurrentHoliday());
 
         propModel =  event.createWidget(propType);
 

@@ -8,8 +8,8 @@ public final class HostResultListener implements ResultListener5 {
     }
 
     @Override
-    public void deliver(Object value, int code) {
-        ResultListenerDefaults.deliver(this, value, code);
+    public void dispatch(Object value, int code) {
+        EventDispatch.dispatch(this, value, code);
     }
 
     /**

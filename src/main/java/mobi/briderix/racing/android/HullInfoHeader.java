@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
@@ -23,7 +24,7 @@ public class HullInfoHeader extends AttentionHeaderRow {
     }
 
     public HullInfoHeader(TextureAtlas atlas) {
-        super(new BaseButton.ButtonStyle());
+        super(new Button.ButtonStyle());
 
         background = new ImageWidget(atlas.createPatch("header_5px_bg"));
         background.setColor(COLOR_NORMAL);

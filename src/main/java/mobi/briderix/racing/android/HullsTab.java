@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.math.Rectangle;
@@ -19,7 +20,7 @@ public class HullsTab extends BasePanel {
 
     }
 
-    public ActorGroup scrollArea;
+    public WidgetGroup scrollArea;
     public CompatibleHullsPanel titleBar;
 
     public VerticalGroup hullGroup;
@@ -33,7 +34,7 @@ public class HullsTab extends BasePanel {
         final Widget bg = new ImageWidget(atlas.findRegion("bg"));
         bg.setFillParent(true);
 
-        scrollArea = new ActorGroup();
+        scrollArea = new WidgetGroup();
         scrollArea.setFillParent(true);
 
         titleBar = new CompatibleHullsPanel();

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
@@ -27,7 +28,7 @@ public class IconToggleButton extends SoundButtonContainer {
     public final ImageWidget icon;
 
     public IconToggleButton(IconToggleStyle style) {
-        super(new StyledButton.ButtonStyle());
+        super(new Button.ButtonStyle());
         this.style = style;
         this.background = new ImageWidget(style.backgroundDrawable);
         // Fills the whole button and stays hidden until a press, serving as the pressed highlight.

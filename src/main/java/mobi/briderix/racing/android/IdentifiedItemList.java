@@ -54,7 +54,7 @@ public class IdentifiedItemList implements EventQueue<SpeedReading> {
     }
 
     @Override
-    public void addItem(SpeedReading cell) {
+    public void push(SpeedReading cell) {
         this.cells.add(cell);
     }
 

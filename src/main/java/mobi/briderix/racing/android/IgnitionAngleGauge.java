@@ -116,7 +116,7 @@ public class IgnitionAngleGauge extends Table implements RotationController.Rota
 	}
 
 	@Override
-	public void addListener(Callback.ValueCallback<Float> listener) {
+	public void addListener(Callbacks.ValueCallback<Float> listener) {
 		this.controller.setListener(listener);
 	}
 

@@ -6,25 +6,25 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import mobi.sr.common.proto.compiled.UserCar.IgnitionTimeSetManagerProto;
-import mobi.sr.common.proto.compiled.UserCar.IgnitionTimeSetProto;
+import mobi.sr.common.proto.compiled.UserCar$IgnitionTimeSetManagerProto;
+import mobi.sr.common.proto.compiled.UserCar$IgnitionTimeSetProto;
 
 /**
  * Paged collection of ignition time sets that is saved to and restored from
  * IgnitionTimeSetManagerProto.
  */
-public class IgnitionTimeSetManager extends StateCollection<IgnitionTimeSetManager.IgnitionTimeSet, IgnitionTimeSetManagerProto> {
+public class IgnitionTimeSetManager extends StateCollection<IgnitionTimeSetManager.IgnitionTimeSet, UserCar$IgnitionTimeSetManagerProto> {
 
     public IgnitionTimeSetManager(final int size) {
         super(size);
     }
 
     @Override
-    public void loadFromProto(final IgnitionTimeSetManagerProto proto) {
+    public void loadProto(final UserCar$IgnitionTimeSetManagerProto proto) {
         reset();
         setCurrentIndex(proto.getCurrentPage());
 
-        final List<IgnitionTimeSetProto> pagesList = proto.getPageList();
+        final List<UserCar$IgnitionTimeSetProto> pagesList = proto.getPageList();
         // Existing slots are overwritten in place, and pages beyond the current size are appended.
         for (int i = 0; i < pagesList.size(); i++) {
             IgnitionTimeSet set = (IgnitionTimeSet) new IgnitionTimeSet().applyProto(proto.getPage(i));
@@ -46,15 +46,15 @@ public class IgnitionTimeSetManager extends StateCollection<IgnitionTimeSetManag
     }
 
     @Override
-    public IgnitionTimeSetManagerProto parseProto(final byte[] bytes)
+    public UserCar$IgnitionTimeSetManagerProto parseProto(final byte[] bytes)
             throws InvalidProtocolBufferException {
-        return IgnitionTimeSetManagerProto.parseFrom(bytes);
+        return UserCar$IgnitionTimeSetManagerProto.parseFrom(bytes);
     }
 
     @Override
-    public IgnitionTimeSetManagerProto toProto() {
-        final IgnitionTimeSetManagerProto.Builder builder =
-                IgnitionTimeSetManagerProto.newBuilder();
+    public UserCar$IgnitionTimeSetManagerProto toProto() {
+        final UserCar$IgnitionTimeSetManagerProto.Builder builder =
+                UserCar$IgnitionTimeSetManagerProto.newBuilder();
         builder.setCurrentPage(getCurrentIndex());
 
         // Null items are skipped, so page numbers in the proto can shift. If item 1 is null, item
@@ -73,11 +73,11 @@ public class IgnitionTimeSetManager extends StateCollection<IgnitionTimeSetManag
      * One page holds a start RPM and an ignition time in minutes. Its binary form is 8 bytes: the
      * int RPM, then the float minutes.
      */
-    public static class IgnitionTimeSet extends StateCollection.Item implements ByteSerializable {
+    public static class IgnitionTimeSet extends StateCollection.Item implements ProtoParam {
         public float ignitionMinutes;
         public int startRpm;
 
-        public void loadProto(final IgnitionTimeSetProto proto) {
+        public void loadProto(final UserCar$IgnitionTimeSetProto proto) {
             ignitionMinutes = proto.getIgnitionTimeInMinutes();
             startRpm = proto.getIgnitionStartRPM();
         }
@@ -91,9 +91,9 @@ public class IgnitionTimeSetManager extends StateCollection<IgnitionTimeSetManag
         }
 
         @Override
-        public IgnitionTimeSetProto parseProto(final byte[] value)
+        public UserCar$IgnitionTimeSetProto parseProto(final byte[] value)
                 throws InvalidProtocolBufferException {
-            return IgnitionTimeSetProto.parseFrom(value);
+            return UserCar$IgnitionTimeSetProto.parseFrom(value);
         }
 
         /**
@@ -102,17 +102,17 @@ public class IgnitionTimeSetManager extends StateCollection<IgnitionTimeSetManag
          */
         public void setStartRpm(final int startRpm) {
             this.startRpm = startRpm;
-            markChanged();
+            acquire();
         }
 
         public void setIgnitionMinutes(final float ignitionMinutes) {
             this.ignitionMinutes = ignitionMinutes;
-            markChanged();
+            acquire();
         }
 
         @Override
-        public IgnitionTimeSetProto toProto() {
-            IgnitionTimeSetProto.Builder builder = IgnitionTimeSetProto.newBuilder();
+        public UserCar$IgnitionTimeSetProto toProto() {
+            UserCar$IgnitionTimeSetProto.Builder builder = UserCar$IgnitionTimeSetProto.newBuilder();
             builder.setIgnitionTimeInMinutes(ignitionMinutes);
             builder.setIgnitionStartRPM(startRpm);
             return builder.build();
@@ -125,14 +125,14 @@ public class IgnitionTimeSetManager extends StateCollection<IgnitionTimeSetManag
 
         @Override
         public void loadProto(Object message) {
-            loadProto((IgnitionTimeSetProto) message);
+            loadProto((UserCar$IgnitionTimeSetProto) message);
         }
 
         /**
          * Must read in the order writeTo writes: int first, then float.
          */
         @Override
-        public void readFrom(ByteBuffer buffer) {
+        public void write2(ByteBuffer buffer) {
             startRpm = buffer.getInt();
             ignitionMinutes = buffer.getFloat();
         }
@@ -167,7 +167,7 @@ public class IgnitionTimeSetManager extends StateCollection<IgnitionTimeSetManag
         }
 
         @Override
-        public void writeTo(ByteBuffer buffer) {
+        public void read(ByteBuffer buffer) {
             buffer.putInt(startRpm).putFloat(ignitionMinutes);
         }
 

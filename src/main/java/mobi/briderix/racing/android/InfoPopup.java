@@ -22,7 +22,7 @@ public class InfoPopup extends BaseGroup {
     public LayoutMode layoutMode = LayoutMode.DEFAULT;
     public RaceHpWidget topButton;
     public RaceHpWidget bottomButton;
-    public WorldView mapView;
+    public PlayerSetup mapView;
 
     public InfoPopup() {
         this.topButton = new RaceHpWidget();
@@ -44,7 +44,7 @@ public class InfoPopup extends BaseGroup {
         topButton.bindRacer(model);
     }
 
-    public void setMapView(WorldView mapView) {
+    public void setMapView(PlayerSetup mapView) {
         this.mapView = mapView;
     }
 

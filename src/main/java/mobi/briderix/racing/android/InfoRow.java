@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.Widget;
+import mobi.briderix.racing.android.AdaptiveLabel.AdaptiveLabelStyle;
 
 public class InfoRow extends Table {
 

@@ -5,14 +5,14 @@ package mobi.briderix.racing.android;
  */
 public class IntForwarder {
 
-    public final Dashboard.DashboardRepositoryPresenter presenter;
+    public final DashboardRepositoryView.DashboardRepositoryPresenter presenter;
 
     /**
      * Constructs class instance
      *
      * @param presenter the presenter to bind
      */
-    public IntForwarder(final Dashboard.DashboardRepositoryPresenter presenter) {
+    public IntForwarder(final DashboardRepositoryView.DashboardRepositoryPresenter presenter) {
         this.presenter = presenter;
     }
 

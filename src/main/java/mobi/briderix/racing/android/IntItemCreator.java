@@ -10,7 +10,7 @@ import android.os.Parcelable;
 public final class IntItemCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validate_object_header = ParcelReader.readHeader(parcel);
+        int validate_object_header = ParcelReader.validateObjectHeader(parcel);
         int code = 0;
         IntentResult2 result = null;
         while (parcel.dataPosition() < validate_object_header) {

@@ -110,18 +110,18 @@ public class IntakeBonus extends CarUpgrade implements ProtoParam {
     public BaseCarContainer$BaseIntakeProto toProto() {
         BaseCarContainer$BaseIntakeProto.BaseIntakeBuilder builder = BaseCarContainer$BaseIntakeProto.newBuilder();
 
-        builder.setBase11(super.toProto2());
+        builder.setBase(super.toBaseProto());
         // The type is written as a string and read back through TuningPart.valueOf, so the names
         // on both sides must match.
-        builder.setType8(getUpgradeType().toString());
-        builder.setBoostMultiplier2(boostMultiplier);
-        builder.setStartIntakeRpm2(startRpm);
-        builder.setEndIntakeRpm2(endRpm);
-        builder.setWestgateType2(intakeType);
+        builder.setType(getUpgradeType().toString());
+        builder.setBoostMultiplier(boostMultiplier);
+        builder.setStartIntakeRpm(startRpm);
+        builder.setEndIntakeRpm(endRpm);
+        builder.setWestgateType(intakeType);
 
         // The image is written only when it is set, which matches the hasImage check on load.
         if (image != null) {
-            builder.setImage8(image);
+            builder.setImage(image);
         }
 
         return builder.build();

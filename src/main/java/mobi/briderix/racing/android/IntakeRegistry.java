@@ -39,7 +39,7 @@ public class IntakeRegistry {
             bonus = new IntakeBonus(itemProto.getBase().getBaseId());
             bonus.loadProto(itemProto);
             // Keyed by bonus.getId(). If two items share an id, the later one wins.
-            itemsById.put(bonus.getId(), bonus);
+            itemsById.put(bonus.getBaseId(), bonus);
         }
     }
 

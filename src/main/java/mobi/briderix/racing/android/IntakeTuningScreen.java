@@ -57,7 +57,7 @@ public class IntakeTuningScreen extends BaseDialog2 implements Lifecycle {
         /**
          * Вызывается когда выбран слот
          */
-        public void onSlotSelected(SlotType slotType);
+        public void onSlotSelected(CarSlot slotType);
     }
  
     public IntakeTuningScreen(BaseScreen2 parent) {
@@ -74,7 +74,7 @@ public class IntakeTuningScreen extends BaseDialog2 implements Lifecycle {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 if(getNitroSlot(IntakeTuningScreen.this).isEnabled() && getListener(IntakeTuningScreen.this) != null) {
-                    getListener(IntakeTuningScreen.this).onSlotSelected(SlotType.NITRO_SLOT);
+                    getListener(IntakeTuningScreen.this).onSlotSelected(CarSlot.NITRO_SLOT);
                 }
             }
         });
@@ -83,7 +83,7 @@ public class IntakeTuningScreen extends BaseDialog2 implements Lifecycle {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 if(getAirFilterSlot(IntakeTuningScreen.this).isEnabled() && getListener(IntakeTuningScreen.this) != null) {
-                    getListener(IntakeTuningScreen.this).onSlotSelected(SlotType.AIR_FILTER_SLOT);
+                    getListener(IntakeTuningScreen.this).onSlotSelected(CarSlot.AIR_FILTER_SLOT);
                 }
             }
         });
@@ -92,7 +92,7 @@ public class IntakeTuningScreen extends BaseDialog2 implements Lifecycle {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 if(getWestgateSlot(IntakeTuningScreen.this).isEnabled() && getListener(IntakeTuningScreen.this) != null) {
-                    getListener(IntakeTuningScreen.this).onSlotSelected(SlotType.WESTGATE_SLOT);
+                    getListener(IntakeTuningScreen.this).onSlotSelected(CarSlot.WESTGATE_SLOT);
                 }
             }
         });
@@ -101,7 +101,7 @@ public class IntakeTuningScreen extends BaseDialog2 implements Lifecycle {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 if(getTurbo1Slot(IntakeTuningScreen.this).isEnabled() && getListener(IntakeTuningScreen.this) != null) {
-                    getListener(IntakeTuningScreen.this).onSlotSelected(SlotType.TURBO_1_SLOT);
+                    getListener(IntakeTuningScreen.this).onSlotSelected(CarSlot.TURBO_1_SLOT);
                 }
             }
         });
@@ -110,7 +110,7 @@ public class IntakeTuningScreen extends BaseDialog2 implements Lifecycle {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 if(getTurbo2Slot(IntakeTuningScreen.this).isEnabled() && getListener(IntakeTuningScreen.this) != null) {
-                    getListener(IntakeTuningScreen.this).onSlotSelected(SlotType.TURBO_2_SLOT);
+                    getListener(IntakeTuningScreen.this).onSlotSelected(CarSlot.TURBO_2_SLOT);
                 }
             }
         });
@@ -119,7 +119,7 @@ public class IntakeTuningScreen extends BaseDialog2 implements Lifecycle {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 if(getGearsSlot(IntakeTuningScreen.this).isEnabled() && getListener(IntakeTuningScreen.this) != null) {
-                    getListener(IntakeTuningScreen.this).onSlotSelected(SlotType.GEARS_SLOT);
+                    getListener(IntakeTuningScreen.this).onSlotSelected(CarSlot.GEARS_SLOT);
                 }
             }
         });
@@ -128,7 +128,7 @@ public class IntakeTuningScreen extends BaseDialog2 implements Lifecycle {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 if(getRotorSlot(IntakeTuningScreen.this).isEnabled() && getListener(IntakeTuningScreen.this) != null) {
-                    getListener(IntakeTuningScreen.this).onSlotSelected(SlotType.ROTOR_SLOT);
+                    getListener(IntakeTuningScreen.this).onSlotSelected(CarSlot.ROTOR_SLOT);
                 }
             }
         });
@@ -137,7 +137,7 @@ public class IntakeTuningScreen extends BaseDialog2 implements Lifecycle {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 if(getPipeSlot(IntakeTuningScreen.this).isEnabled() && getListener(IntakeTuningScreen.this) != null) {
-                    getListener(IntakeTuningScreen.this).onSlotSelected(SlotType.PIPE_SLOT);
+                    getListener(IntakeTuningScreen.this).onSlotSelected(CarSlot.PIPE_SLOT);
                 }
             }
         });
@@ -146,7 +146,7 @@ public class IntakeTuningScreen extends BaseDialog2 implements Lifecycle {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 if(getIntercoolerSlot(IntakeTuningScreen.this).isEnabled() && getListener(IntakeTuningScreen.this) != null) {
-                    getListener(IntakeTuningScreen.this).onSlotSelected(SlotType.INTERCOOLER_SLOT);
+                    getListener(IntakeTuningScreen.this).onSlotSelected(CarSlot.INTERCOOLER_SLOT);
                 }
             }
         });
@@ -155,7 +155,7 @@ public class IntakeTuningScreen extends BaseDialog2 implements Lifecycle {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 if(getIntakeManifoldSlot(IntakeTuningScreen.this).isEnabled() && getListener(IntakeTuningScreen.this) != null) {
-                    getListener(IntakeTuningScreen.this).onSlotSelected(SlotType.INTAKE_MAINFOLD_SLOT);
+                    getListener(IntakeTuningScreen.this).onSlotSelected(CarSlot.INTAKE_MAINFOLD_SLOT);
                 }
             }
         });
@@ -262,16 +262,16 @@ public class IntakeTuningScreen extends BaseDialog2 implements Lifecycle {
         bottomRowTable = new Table();
 
         // Create all slots
-        nitroSlot = new UpgradeWidget(SlotType.NITRO_SLOT, UpgradeSlot.create());
-        airFilterSlot = new UpgradeWidget(SlotType.AIR_FILTER_SLOT, UpgradeSlot.create());
-        westgateSlot = new UpgradeWidget(SlotType.WESTGATE_SLOT, UpgradeSlot.create());
-        turbo1Slot = new UpgradeWidget(SlotType.TURBO_1_SLOT, UpgradeSlot.create());
-        turbo2Slot = new UpgradeWidget(SlotType.TURBO_2_SLOT, UpgradeSlot.create());
-        gearsSlot = new UpgradeWidget(SlotType.GEARS_SLOT, UpgradeSlot.create());
-        rotorSlot = new UpgradeWidget(SlotType.ROTOR_SLOT, UpgradeSlot.create());
-        pipeSlot = new UpgradeWidget(SlotType.PIPE_SLOT, UpgradeSlot.create());
-        intercoolerSlot = new UpgradeWidget(SlotType.INTERCOOLER_SLOT, UpgradeSlot.create());
-        intakeManifoldSlot = new UpgradeWidget(SlotType.INTAKE_MAINFOLD_SLOT, UpgradeSlot.create());
+        nitroSlot = new UpgradeWidget(CarSlot.NITRO_SLOT, UpgradeSlot.create());
+        airFilterSlot = new UpgradeWidget(CarSlot.AIR_FILTER_SLOT, UpgradeSlot.create());
+        westgateSlot = new UpgradeWidget(CarSlot.WESTGATE_SLOT, UpgradeSlot.create());
+        turbo1Slot = new UpgradeWidget(CarSlot.TURBO_1_SLOT, UpgradeSlot.create());
+        turbo2Slot = new UpgradeWidget(CarSlot.TURBO_2_SLOT, UpgradeSlot.create());
+        gearsSlot = new UpgradeWidget(CarSlot.GEARS_SLOT, UpgradeSlot.create());
+        rotorSlot = new UpgradeWidget(CarSlot.ROTOR_SLOT, UpgradeSlot.create());
+        pipeSlot = new UpgradeWidget(CarSlot.PIPE_SLOT, UpgradeSlot.create());
+        intercoolerSlot = new UpgradeWidget(CarSlot.INTERCOOLER_SLOT, UpgradeSlot.create());
+        intakeManifoldSlot = new UpgradeWidget(CarSlot.INTAKE_MAINFOLD_SLOT, UpgradeSlot.create());
                 
         // Disable content for slots
         nitroSlot.setContentEnabled(false);
@@ -598,16 +598,16 @@ public class IntakeTuningScreen extends BaseDialog2 implements Lifecycle {
         final UserCar userCar = carUpgradesManager.getCurrentCar();
 
         // Bind all slots to the user car
-        airFilterSlot.bind(userCar, SlotType.AIR_FILTER_SLOT);
-        westgateSlot.bind(userCar, SlotType.WESTGATE_SLOT);
-        turbo1Slot.bind(userCar, SlotType.TURBO_1_SLOT);
-        turbo2Slot.bind(userCar, SlotType.TURBO_2_SLOT);
-        gearsSlot.bind(userCar, SlotType.GEARS_SLOT);
-        rotorSlot.bind(userCar, SlotType.ROTOR_SLOT);
-        pipeSlot.bind(userCar, SlotType.PIPE_SLOT);
-        intercoolerSlot.bind(userCar, SlotType.INTERCOOLER_SLOT);
-        intakeManifoldSlot.bind(userCar, SlotType.INTAKE_MAINFOLD_SLOT);
-        nitroSlot.bind(userCar, SlotType.NITRO_SLOT);
+        airFilterSlot.bind(userCar, CarSlot.AIR_FILTER_SLOT);
+        westgateSlot.bind(userCar, CarSlot.WESTGATE_SLOT);
+        turbo1Slot.bind(userCar, CarSlot.TURBO_1_SLOT);
+        turbo2Slot.bind(userCar, CarSlot.TURBO_2_SLOT);
+        gearsSlot.bind(userCar, CarSlot.GEARS_SLOT);
+        rotorSlot.bind(userCar, CarSlot.ROTOR_SLOT);
+        pipeSlot.bind(userCar, CarSlot.PIPE_SLOT);
+        intercoolerSlot.bind(userCar, CarSlot.INTERCOOLER_SLOT);
+        intakeManifoldSlot.bind(userCar, CarSlot.INTAKE_MAINFOLD_SLOT);
+        nitroSlot.bind(userCar, CarSlot.NITRO_SLOT);
 
         // Update child elements
         updateSlotVisibility(userCar);

@@ -6,7 +6,7 @@ import mobi.sr.common.proto.compiled.UserCar$UpgradeSlotProto;
 
 public class IntercoolerSlot extends CarUpgradeSlot<IntakeBonus> {
     public IntercoolerSlot(long ownerId) {
-        super(ownerId, TuningPart.INTERCOOLER, SlotType.INTERCOOLER_SLOT);
+        super(ownerId, TuningPart.INTERCOOLER, CarSlot.INTERCOOLER_SLOT);
     }
 
     @Override

@@ -112,7 +112,7 @@ public class Inventory extends ActivatableBase implements ProtoParam
          * The slot criterion is compared with the definition's base id.
          */
         public final boolean matchesItem(ContainerNode item) {
-            Item2 definition = item.getDefinition();
+            Item2 definition = item.getItem();
             return matchesType(definition.getType()) && matchesSlot(definition.getBaseId()) && matchesId(item.getId()) && allowsLocked(item) && matchesPredicate(item);
         }
     } // end class
@@ -135,10 +135,10 @@ public class Inventory extends ActivatableBase implements ProtoParam
     ).lock();
     
     public static ItemFilter UPGRADE_FILTER = new ItemFilter().setPredicate(
-        item -> { return ItemTypeRegistry.hasCategory(item.getDefinition().getType()); }        
+        item -> { return ItemTypeRegistry.hasCategory(item.getItem().getType()); }        
     ).lock();
     public static ItemFilter PART_FILTER = new ItemFilter().setPredicate(
-        item -> { return ItemTypeRegistry.hasFeature(item.getDefinition().getType()); }        
+        item -> { return ItemTypeRegistry.hasFeature(item.getItem().getType()); }        
     ).lock();
     public static ItemFilter SPECIAL_ITEMS_FILTER = new ItemFilter().setPredicate(
         item -> {
@@ -335,12 +335,12 @@ public class Inventory extends ActivatableBase implements ProtoParam
      * a second one with the same key is rejected.
      */
     public void addItem(ContainerNode item) throws CarIdException {
-        if (item == null || item.getDefinition() == null) {
+        if (item == null || item.getItem() == null) {
             throw new CarIdException("WRONG_PARAMS");            
         }
         acquire();
         ThingKey key = item.getKey();
-        if (item.getDefinition().isVisible()) {
+        if (item.getItem().isVisible()) {
             if (items.get(key) == null) {
                 ContainerNode visibleItem = ItemTypeRegistry.createDefault(key.getType(), key.getBaseId());
                 items.put(key, visibleItem);
@@ -498,7 +498,7 @@ public class Inventory extends ActivatableBase implements ProtoParam
      */
     public final void addSafely(ContainerNode item)  {
         try {
-            if (item.getDefinition() != null) {
+            if (item.getItem() != null) {
                 addItem(item);
             }
         } catch (CarIdException e) {
@@ -631,14 +631,14 @@ public class Inventory extends ActivatableBase implements ProtoParam
     public Array<CarUpgrade2> getInstallableCars(Map<Long, UserCar> userCars) {
         Array<CarUpgrade2> result = new Array<>();
         for (ContainerNode item: items.values()) {
-            if (!ItemTypeRegistry.hasCategory(item.getDefinition().getType())) continue;
+            if (!ItemTypeRegistry.hasCategory(item.getItem().getType())) continue;
             CarUpgrade2 upgrade =  (CarUpgrade2) item;
             if (isCarPart(upgrade)) continue;
             if (upgrade.isPacked() || userCars.containsKey(upgrade.getCarId())) {
                 result.add(upgrade);
             }
         }
-        result.sort((c1, c2) -> Integer.compare(c1.getCarType().getOrder(), c2.getCarType().getOrder()));
+        result.sort((c1, c2) -> Integer.compare(c1.getCarType().getValue(), c2.getCarType().getValue()));
         return result;
     }
     
@@ -648,14 +648,14 @@ public class Inventory extends ActivatableBase implements ProtoParam
     public Array<CarUpgrade2> getUninstalledCars(Map<Long, UserCar> userCars) {
         Array<CarUpgrade2> result = new Array<>();
         for (ContainerNode item: items.values()) {
-            if (!ItemTypeRegistry.hasCategory(item.getDefinition().getType())) continue;
+            if (!ItemTypeRegistry.hasCategory(item.getItem().getType())) continue;
             CarUpgrade2 upgrade =  (CarUpgrade2) item;
             if (upgrade.isPacked()) continue;
             if (!userCars.containsKey(upgrade.getCarId())) {
                 result.add(upgrade);
             }
         }
-        result.sort((c1, c2) -> Integer.compare(c1.getCarType().getOrder(), c2.getCarType().getOrder()));
+        result.sort((c1, c2) -> Integer.compare(c1.getCarType().getValue(), c2.getCarType().getValue()));
         return result;
     }
     
@@ -665,14 +665,14 @@ public class Inventory extends ActivatableBase implements ProtoParam
     public Array<CarUpgrade2> getReadyCars(Map<Long, UserCar> userCars) {
         Array<CarUpgrade2> result = new Array<>();
         for (ContainerNode item: items.values()) {
-            if (!ItemTypeRegistry.hasCategory(item.getDefinition().getType())) continue;
+            if (!ItemTypeRegistry.hasCategory(item.getItem().getType())) continue;
             CarUpgrade2 upgrade =  (CarUpgrade2) item;
             if (!isCarPart(upgrade)) continue;
             if (upgrade.isPacked() || userCars.containsKey(upgrade.getCarId())) {
                 result.add(upgrade);
             }
         }
-        result.sort((c1, c2) -> Integer.compare(c1.getCarType().getOrder(), c2.getCarType().getOrder()));
+        result.sort((c1, c2) -> Integer.compare(c1.getCarType().getValue(), c2.getCarType().getValue()));
         return result;
     }
 

@@ -277,7 +277,7 @@ public class InventoryController {
 
         for (InventoryCountEntry entry : calculator.computeRewards(selectedItems)) {
             Item2 item = entry.getItem().getItem();
-            if (RewardUtils.hasCategory(item.getType())) {
+            if (ItemTypeRegistry.hasCategory(item.getType())) {
                 useKeys.add(entry.getItem().getKey());
             }
 
@@ -374,7 +374,7 @@ public class InventoryController {
                 break;
             }
             default: {
-                if (RewardUtils.hasCategory(node.getItem().getType())) {
+                if (ItemTypeRegistry.hasCategory(node.getItem().getType())) {
                     GameApp.getInstance().getGameSession().useAll(node.getKey());
                 }
                 break;

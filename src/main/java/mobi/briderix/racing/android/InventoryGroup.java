@@ -89,7 +89,7 @@ public class InventoryGroup extends HorizontalGroup {
             CarPreviewActor preview;
             // Car previews are added without a SizedCell, so their preferred size is fixed here at
             // 150 to match the other cells.
-            preview = new CarPreviewActor(RenderOptions.RenderQuality.LOW) {
+            preview = new CarPreviewActor(CarDrawable.RenderQuality.LOW) {
                 @Override
                 public float getPrefWidth() {
                     return 150.0f;

@@ -191,11 +191,11 @@ public class InventoryPanel extends BaseDialog2 implements Lifecycle {
     @Handler
     public void onMarket(MarketInventoryAction event) {
         event.getSlot();
-        PreloadScreen2 preload = new PreloadScreen2(GameApp.getInstance());
+        GarageLoadScreen preload = new GarageLoadScreen(GameApp.getInstance());
         ShopScreen2 shop = new ShopScreen2(GameApp.getInstance()).
                 setParent(preload).
                 setFilter(TradeAction.SELL, event.getSlot());
-        GameApp.getInstance().switchScreen(shop);
+        GameApp.getInstance().showScreen(shop);
     }
 
     @Handler
@@ -251,9 +251,9 @@ public class InventoryPanel extends BaseDialog2 implements Lifecycle {
         final CraftRecipe recipe = event.getTarget();
         final CraftItemsGroup group = event.getRecipe();
         final int schemeId = recipe.getSchemeId();
-        final CraftLoader loader = new CraftLoader(GameApp.getInstance(), new PreloadScreen2(GameApp.getInstance()));
+        final CraftLoader loader = new CraftLoader(GameApp.getInstance(), new GarageLoadScreen(GameApp.getInstance()));
         loader.withOffsets(schemeId, recipe.indexOfGroup(group.getGroupId()));
-        GameApp.getInstance().switchScreen(loader);
+        GameApp.getInstance().showScreen(loader);
     }
 
     @Handler
@@ -271,14 +271,14 @@ public class InventoryPanel extends BaseDialog2 implements Lifecycle {
             @Override
             public void load() {
                 MapLoadingScreen mapLoadingScreen = new MapLoadingScreen(getGame());
-                getGame().switchScreen(mapLoadingScreen);
+                getGame().showScreen(mapLoadingScreen);
             }
 
             public GameApp getGame() {
                 return GameApp.getInstance();
             }
         });
-        GameApp.getInstance().switchScreen(loadingScreen);
+        GameApp.getInstance().showScreen(loadingScreen);
     }
 
     @Handler

@@ -1,9 +1,9 @@
 package mobi.briderix.racing.android;
 
 public class InventorySellReward extends ConditionNode {
-    public final InvokerFunction.UnaryInvoker<Money, Integer> moneyAmount;
+    public final FunctionHolder.UnaryInvoker<Money, Integer> moneyAmount;
 
-    public InventorySellReward(final BaseAchievement achievement, final InvokerFunction.UnaryInvoker<Money, Integer> moneyAmount) {
+    public InventorySellReward(final BaseAchievement achievement, final FunctionHolder.UnaryInvoker<Money, Integer> moneyAmount) {
         super(achievement);
         this.moneyAmount = moneyAmount;
     }

@@ -53,7 +53,7 @@ public class InviteController implements SessionController {
         // from an earlier server never reach listeners.
         resetAll(true);
 
-        if (GameApp.getInstance().hasUser()) {
+        if (GameApp.getInstance().hasCurrentTeam()) {
             refreshClanMembership();
         }
 

@@ -15,7 +15,7 @@ public class InviteResultCallback implements ConfirmDialog3.ConfirmCallback {
     }
 
     @Override
-    public void onAccept() {
+    public void onConfirm() {
         dialog.hide();
         // The listener is optional, so it is null-checked.
         if (handler.listener != null) {

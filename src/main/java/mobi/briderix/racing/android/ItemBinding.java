@@ -6,9 +6,9 @@ package mobi.briderix.racing.android;
 public class ItemBinding {
 
     public final Clan model;
-    public final Clan2 renderer;
+    public final ClanInfo renderer;
 
-    public ItemBinding(Clan model, Clan2 renderer) {
+    public ItemBinding(Clan model, ClanInfo renderer) {
         this.model = model;
         this.renderer = renderer;
     }

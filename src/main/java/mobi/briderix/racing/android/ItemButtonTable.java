@@ -89,7 +89,7 @@ public class ItemButtonTable extends Table implements Disposable {
         forwarder = new CallbackForwarder(callback);
         // All buttons share one forwarder around the same callback.
         for (LowerMenuButton button : buttons.values()) {
-            button.setClickCallback(forwarder);
+            button.setClickListener(forwarder);
         }
     }
 

@@ -9,16 +9,16 @@ import mobi.sr.game.ui.base.ScaleContainer;
 public class ItemCard3 extends Table {
     public final AdaptiveLabel label;
     public final ImageWidget icon;
-    public LicensePlate.Country type;
+    public CountryPlateRegistry.Country type;
 
     /**
      * Defaults to the RU country.
      */
     public ItemCard3() {
-        this(LicensePlate.Country.RU);
+        this(CountryPlateRegistry.Country.RU);
     }
 
-    public ItemCard3(LicensePlate.Country type) {
+    public ItemCard3(CountryPlateRegistry.Country type) {
         TextureAtlas gaiAtlas = GameApp.getInstance().getAtlas("atlas/Gai.pack");
         this.setBackground(new NinePatchDrawable(gaiAtlas.createPatch("gai_item_bg")));
         this.type = type;
@@ -33,14 +33,14 @@ public class ItemCard3 extends Table {
         this.add(labelBlock).grow();
     }
 
-    public LicensePlate.Country getType() {
+    public CountryPlateRegistry.Country getType() {
         return type;
     }
 
     /**
      * Swaps the flag and number text in place without rebuilding the card.
      */
-    public void applyType(LicensePlate.Country type) {
+    public void applyType(CountryPlateRegistry.Country type) {
         TextureAtlas gaiAtlas = GameApp.getInstance().getAtlas("atlas/Gai.pack");
         this.type = type;
         this.icon.setTextureRegion(gaiAtlas.findRegion(type.getFlagMiniIcon()));

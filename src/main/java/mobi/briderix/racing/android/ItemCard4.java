@@ -31,7 +31,7 @@ public abstract class ItemCard4 extends BaseGroup implements EventSource {
     }
 
     @Override
-    public void addObserver(EventListener2 listener) {
+    public void addObserver(Dispatcher5 listener) {
         delegate.addObserver(listener);
     }
 

@@ -5,25 +5,25 @@ package mobi.briderix.racing.android;
  */
 public interface ItemDescriptor {
 
-    ChampionshipResult getChampionshipResult();
+    ChampionshipResult getNewChampionshipResult();
 
     Money getMoney();
 
-    LoadStatus getLoadStatus();
+    LoadStatus getBreakReason();
 
-    boolean isActive();
+    boolean isCanRepeat();
 
-    int getCount();
+    int getClanPoints();
 
-    DropboxData getDropboxData();
+    DropboxData getDropbox();
 
     RaceOutcome getResult();
 
     RaceType2 getType();
 
-    ChampionshipResult getLastChampionshipResult();
+    ChampionshipResult getOldChampionshipResult();
 
-    float getProgress();
+    float getAwardMultiplier();
 
-    int getLevel();
+    int getExp();
 }

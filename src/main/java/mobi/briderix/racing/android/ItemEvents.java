@@ -223,14 +223,14 @@ public class ItemEvents extends Table implements ActorTouchProvider, VirtualList
         pointsLabel = AdaptiveLabel.createColored(points, GameApp.getInstance().getUbuntuMediumFont(), Colors.color6C90C5, 21f);
 
         amountLabel = AdaptiveLabel.createColored(
-                GameUtils.formatFloatR(0), GameApp.getInstance().getUbuntuBoldFont(), Colors.color82BBDA, 30f);
+                GameUtils.formatFloatWhole(0), GameApp.getInstance().getUbuntuBoldFont(), Colors.color82BBDA, 30f);
 
-        CarAtlasHolder rewardAnimParts = GameApp.getInstance().getAssetManager().get("team_competition/reward_card_normal#team_competition/get_rewards");
+        CarAtlasHolder rewardAnimParts = GameApp.getInstance().getAssetManager().get3("team_competition/reward_card_normal#team_competition/get_rewards");
         rewardAnimation = new RewardAnimation(this, rewardAnimParts);
 
         String take = GameApp.getInstance().getString("L_TEAM_COMPETITIONS_SEASON_TAKE_REWARD");
         takeButton = UiButtons.createTextButton(take);
-        takeButton.setOnClick(new PresenterBridge(this));
+        takeButton.setClickListener(new PresenterBridge(this));
 
         normalTable = new Table();
         activeTable = new Table();
@@ -264,7 +264,7 @@ public class ItemEvents extends Table implements ActorTouchProvider, VirtualList
         dimmedBadge.setPosition(175, 140, Align.center);
         addActor(dimmedBadge);
 
-        amountLabel.setText(GameUtils.formatFloatR(challengeCar.getPoints()));
+        amountLabel.setText(GameUtils.formatFloatWhole(challengeCar.getPoints()));
 
         // The growing empty cell pushes the points rows to the bottom. The next cell reserves 58
         // px plus 21 px of padding below it.

@@ -105,7 +105,7 @@ public class ItemGrid extends ToggleableScrollPane {
                 badge9.setBadgeScale(0.1f);
                 return badge9;
             default:
-                if (RewardUtils.hasCategory(node.getType()))
+                if (ItemTypeRegistry.hasCategory(node.getType()))
                     return new UpgradePanel().setPadding(0.1f).setCarData((CarUpgrade2) node);
         }
         return new ActorTable();

@@ -4,15 +4,16 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
 import com.badlogic.gdx.utils.IntArray;
+import mobi.sr.game.ui.base.ScrollPaneFix;
 
 public class ItemListGroup extends WidgetGroup {
     public final SlotListAdapter garage;
-    public final ScrollPaneWidget scrollPane;
+    public final ScrollPaneFix scrollPane;
     public final Vector2 tmpPos = new Vector2();
 
     public ItemListGroup(SlotListAdapter g) {
         this.garage = g;
-        scrollPane = new ScrollPaneWidget(garage);
+        scrollPane = new ScrollPaneFix(garage);
         scrollPane.setOverscroll(false, false);
         addActor(scrollPane);
     }

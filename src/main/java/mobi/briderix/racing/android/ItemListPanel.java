@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.utils.Array;
+import mobi.sr.game.ui.base.ScrollPaneFix;
 
 /**
  * Points table, a 3-pixel divider and a scrolling achievement list, padded 40 on each side.
@@ -10,7 +11,7 @@ public class ItemListPanel extends AchievementCupView {
 
     public final PointsTable pointsTable;
     public final AchievementListModel model;
-    public final ScrollPaneWidget scrollPane;
+    public final ScrollPaneFix scrollPane;
     public AchievementScope scope;
     public StateHolder4.StateListener<Array<Achievement>> listener;
 
@@ -19,7 +20,7 @@ public class ItemListPanel extends AchievementCupView {
 
         this.pointsTable = new PointsTable(stateHolder, skinAccess);
         this.model = new AchievementListModel(new TextCache(skinAccess.derive()));
-        this.scrollPane = new ScrollPaneWidget(this.model);
+        this.scrollPane = new ScrollPaneFix(this.model);
         this.scrollPane.setOverscroll(false, false);
 
         pad(0.0f, 40.0f, 0.0f, 40.0f);

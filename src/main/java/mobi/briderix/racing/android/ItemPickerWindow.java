@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.game.ui.base.ScaleContainer;
 import com.badlogic.gdx.graphics.g2d.NinePatch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -18,7 +19,7 @@ public abstract class ItemPickerWindow<T> extends TitledWindow {
 	public final SpriteImageButton prevButton;
 	public final SpriteImageButton nextButton;
 
-	public final BackButton confirmButton;
+	public final SoundButtonContainer confirmButton;
 
 
 	public final Array<T> items;
@@ -126,17 +127,17 @@ public abstract class ItemPickerWindow<T> extends TitledWindow {
 
 	public abstract void onSelectionChanged();
 
-	public final BackButton createConfirmButton() {
+	public final SoundButtonContainer createConfirmButton() {
 		TextureAtlas commonAtlas = GameApp.getInstance().getCommonAtlas();
 
 		Table content = new Table();
 
 		StyledLabel label = StyledLabel.createWithFont(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_CHOOSE_CAR"),
 				GameApp.getInstance().getUbuntuRegularFont(), 28);
-		content.add(new ActorWrapper<StyledLabel>(label)).size(270, 90);
+		content.add(new ScaleContainer<StyledLabel>(label)).size(270, 90);
 
 		// This is the confirm button, whatever the local name says.
-		BackButton btnCancel = WidgetFactory.createIconButton(content);
+		SoundButtonContainer btnCancel = WidgetFactory.createIconButton(content);
 		btnCancel.findContent(ColorTheme.class).applyColor(Colors.colorA9CC45Alt);
 
 		Button.ButtonStyle style = btnCancel.getStyle();

@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
 import com.badlogic.gdx.utils.IntMap;
+import com.esotericsoftware.spine.SkeletonRenderer;
 
 /**
  * Store preview showing a background, a summary bar and one item widget at a time. Loaded widgets
@@ -10,13 +11,13 @@ import com.badlogic.gdx.utils.IntMap;
  */
 public class ItemPreviewPanel extends WidgetGroup {
     public final GameScreen gameContext;
-    public final AnimationCallbacks sharedState;
+    public final SkeletonRenderer sharedState;
     public final IntMap<GearShiftWidget> itemCache;
     public DashboardCard summaryBar;
     public GearShiftWidget selectedItem;
 
     public ItemPreviewPanel(GameScreen gameContext) {
-        this.sharedState = new AnimationCallbacks();
+        this.sharedState = new SkeletonRenderer();
         this.itemCache = new IntMap<>();
         this.gameContext = gameContext;
         addBackground(gameContext.getEngine());

@@ -28,7 +28,7 @@ public class ItemSetRegistry {
 
         for (Base$BaseItemSetProto baseItemSetProto : itemSetDatabaseProto.getItemsList()) {
             ItemSet2 itemSet = new ItemSet2().withId(baseItemSetProto.getId());
-            itemSet.fromProto(baseItemSetProto);
+            itemSet.loadProto(baseItemSetProto);
             itemSets.put(itemSet.getId(), itemSet);
         }
     }

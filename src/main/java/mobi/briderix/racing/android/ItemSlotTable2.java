@@ -1,13 +1,14 @@
 package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.utils.Array;
+import com.esotericsoftware.spine.SkeletonRenderer;
 
 public class ItemSlotTable2 {
     public final ValueListener4 source;
     public final NameIndex index;
-    public final AnimationCallbacks lookup;
+    public final SkeletonRenderer lookup;
 
-    public ItemSlotTable2(ValueListener4 source, NameIndex index, AnimationCallbacks lookup) {
+    public ItemSlotTable2(ValueListener4 source, NameIndex index, SkeletonRenderer lookup) {
         this.source = source;
         this.index = index;
         this.lookup = lookup;
@@ -21,7 +22,7 @@ public class ItemSlotTable2 {
         return this.index;
     }
 
-    public AnimationCallbacks getLookup() {
+    public SkeletonRenderer getLookup() {
         return this.lookup;
     }
 
@@ -30,7 +31,7 @@ public class ItemSlotTable2 {
      * no names.
      */
     public CarAtlasHolder getItem(int key) {
-        return GameApp.getInstance().getAssetManager().get(index.getNames(key).first());
+        return GameApp.getInstance().getAssetManager().get3(index.getNames(key).first());
     }
 
     /**
@@ -39,7 +40,7 @@ public class ItemSlotTable2 {
      */
     public Array<CarAtlasHolder> addItems(int key, Array<CarAtlasHolder> list) {
         for (String it : index.getNames(key)) {
-            list.add(GameApp.getInstance().getAssetManager().get(it));
+            list.add(GameApp.getInstance().getAssetManager().get3(it));
         }
         return list;
     }

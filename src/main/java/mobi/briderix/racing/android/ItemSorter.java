@@ -49,7 +49,7 @@ public class ItemSorter extends ItemIndex {
 
             CarUpgrade2 item = slot.getUpgrade();
             // Skips items whose grade matches the slot setting when that grade's value is 1.
-            if (item.getEffectiveGrade() == UpgradeSlotSettingsDatabase.getUpgradeSlotSetting(slot.getCategory()) && item.getEffectiveGrade().getValue() == 1) continue;
+            if (item.getEffectiveGrade() == UpgradeSlotSettingsDatabase.getUpgradeSlotSetting(slot.getCategory()) && item.getEffectiveGrade().getRank() == 1) continue;
 
             if (!filter.contains(item.getCarType())) continue;
 

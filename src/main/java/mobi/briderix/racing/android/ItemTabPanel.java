@@ -55,7 +55,7 @@ public class ItemTabPanel extends WidgetGroup {
    public static PanelConfig createConfig(
       SkinAccess skinAccess,
       Callbacks callbacks,
-      InvokerFunction<Boolean> useTeaserInvoker) {
+      FunctionHolder<Boolean> useTeaserInvoker) {
       PanelConfig config = new PanelConfig();
       config.background = skinAccess.getTextStyle("131B3D");
       config.itemConfig = PurchasedItemWidget.createParams(skinAccess, callbacks, useTeaserInvoker);

@@ -49,16 +49,16 @@ public class ItemWidgets {
 
         // The feature check runs before the category check, so a type mapped to both becomes a
         // SimpleItem.
-        if (ItemTypeMapper.hasFeature(key.getType())) {
-            InventoryItemType tag = ItemTypeMapper.getTag(key.getType());
+        if (ItemTypeRegistry.hasFeature(key.getType())) {
+            InventoryItemType tag = ItemTypeRegistry.getTag(key.getType());
             SimpleItem simpleItem = new SimpleItem(key.getUniqueId(), key.getBaseId(), tag);
             simpleItem.setCount(1);
             inventory.addPart(simpleItem);
             return simpleItem;
         }
 
-        if (ItemTypeMapper.hasCategory(key.getType())) {
-            TuningPart tuningPart = ItemTypeMapper.getCategory(key.getType());
+        if (ItemTypeRegistry.hasCategory(key.getType())) {
+            TuningPart tuningPart = ItemTypeRegistry.getCategory(key.getType());
             CarUpgrade2 carUpgrade = new CarUpgrade2(key.getUniqueId(), key.getBaseId(), tuningPart);
             inventory.addCarUpgrade(carUpgrade);
             return carUpgrade;
@@ -71,7 +71,7 @@ public class ItemWidgets {
      * The item's level serves as the base id.
      */
     public static ActorHolder createItemActor(Item2 item) {
-        return createItemByType(ItemTypeMapper.getTag(item.getType()), item.getLevel());
+        return createItemByType(ItemTypeRegistry.getTag(item.getType()), item.getLevel());
     }
 
     /**
@@ -103,13 +103,13 @@ public class ItemWidgets {
                 break;
         }
 
-        if (ItemTypeMapper.hasFeature(type)) {
-            InventoryItemType featureType = ItemTypeMapper.getTag(type);
+        if (ItemTypeRegistry.hasFeature(type)) {
+            InventoryItemType featureType = ItemTypeRegistry.getTag(type);
             return createItemByType(featureType, baseId);
         }
 
-        if (ItemTypeMapper.hasCategory(type)) {
-            TuningPart part = ItemTypeMapper.getCategory(type);
+        if (ItemTypeRegistry.hasCategory(type)) {
+            TuningPart part = ItemTypeRegistry.getCategory(type);
             return createCarPartIcon(part, baseId, width);
         }
 

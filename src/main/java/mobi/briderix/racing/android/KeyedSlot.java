@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.racing.android.ItemGrid2.ItemContainer;
+
 /**
  * Обертка ячеек инвентаря, для вывода в виде Keyed элементов.
  * 

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
@@ -15,7 +16,7 @@ public class LabelTabButton extends SoundButtonContainer {
     public static final Color NORMAL_COLOR = Colors.colorD7EFFC;
     public final Cell<?> contentCell;
 
-    public LabelTabButton(String title, ButtonStyles.ButtonStyle style) {
+    public LabelTabButton(String title, Button.ButtonStyle style) {
         super(style);
 
         label = AdaptiveLabel

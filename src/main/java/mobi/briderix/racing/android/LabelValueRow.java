@@ -30,6 +30,6 @@ public class LabelValueRow extends Table {
             valueLabel.setText("--");
             return;
         }
-        valueLabel.setText(GameUtils.formatFloatR(value));
+        valueLabel.setText(GameUtils.formatFloatWhole(value));
     }
 }

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
@@ -30,7 +31,7 @@ public class LabeledButtonPanel extends Table implements Selectable {
 
         DrawableGroup bgGroup = new DrawableGroup(new Drawable[] {bgDisabled, strokeBottom});
 
-        StyledButton.ButtonStyle style = new StyledButton.ButtonStyle();
+        Button.ButtonStyle style = new Button.ButtonStyle();
         style.up = new NinePatchDrawable(atlas.createPatch("button_up"));
         style.down = new NinePatchDrawable(atlas.createPatch("button_down"));
         style.disabled = bgGroup;
@@ -83,7 +84,7 @@ public class LabeledButtonPanel extends Table implements Selectable {
         getCell(button).size(width, height);
     }
 
-    public void setButtonStyle(StyledButton.ButtonStyle style) {
+    public void setButtonStyle(Button.ButtonStyle style) {
         // A null style keeps the current one.
         if (style != null) {
             this.button.setStyle(style);

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -107,12 +108,12 @@ public class LayerItem extends Table implements ViewListener, ActorProvider {
       }
 
     });
-    closeButton.addObserver(new ConsumerAdapter7(this));
+    closeButton.addClickHandler(new ConsumerAdapter7(this));
   }
 
   public final SoundButtonContainer createCloseButton() {
     TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Paint.pack");
-    ButtonStyles.ButtonStyle style = new ButtonStyles.ButtonStyle();
+    Button.ButtonStyle style = new Button.ButtonStyle();
     style.up = new TextureRegionDrawable(atlas.findRegion("layer_close_button"));
     style.down = new TextureRegionDrawable(atlas.findRegion("layer_close_button"));
     style.disabled = new TextureRegionDrawable(atlas.findRegion("layer_close_button"));

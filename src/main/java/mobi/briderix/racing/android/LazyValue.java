@@ -1,14 +1,14 @@
 package mobi.briderix.racing.android;
 
-public class LazyValue<T> implements Provider2<T> {
+public class LazyValue<T> implements ValueSupplier3<T> {
     /**
      * This sentinel differs from any provided value, so a null result is cached as well.
      */
     public static final Object UNINITIALIZED = new Object();
     public volatile Object value = UNINITIALIZED;
-    public volatile Provider2<T> provider;
+    public volatile ValueSupplier3<T> provider;
 
-    public LazyValue(Provider2<T> provider) {
+    public LazyValue(ValueSupplier3<T> provider) {
         this.provider = provider;
     }
 

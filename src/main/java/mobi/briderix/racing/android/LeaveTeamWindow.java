@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.racing.android.ConfirmDialog3.ConfirmCallback;
+
 public class LeaveTeamWindow extends ConfirmDialog3
 {
     public LeaveTeamWindow(String firstButton, String message, String secondButton)

@@ -39,7 +39,7 @@ public class LetterPickerTable extends Table {
         });
 
         toggleButton = UiButtons.createFilterButton();
-        toggleButton.addClickListener(new ResultConsumerD(this));
+        toggleButton.addClickHandler(new ResultConsumerD(this));
         add(toggleButton).size(168, 90);
     }
 

@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.VerticalGroup;
 import com.badlogic.gdx.utils.Array;
+import mobi.sr.game.ui.base.ScrollPaneFix;
 
 public class LevelListPanel extends Table {
 
@@ -28,7 +29,7 @@ public class LevelListPanel extends Table {
 
     this.add(header).growX().height(100.0F).row();
     // Cell.pad takes top, left, bottom, right, so this is 45 of horizontal padding only.
-    this.add(new ScrollPaneWidget(column))
+    this.add(new ScrollPaneFix(column))
         .pad(0.0F, 45.0F, 0.0F, 45.0F)
         .spaceTop(24.0F)
         .grow();

@@ -6,7 +6,7 @@ public class LevelUpReward extends ConditionNode {
     }
 
     @Override
-    public void onMatched(ItemBuilder properties, ConditionRule.MutableAchievement achievement) {
+    public void onMatched(ItemBuilder properties, Achievement.MutableAchievement achievement) {
         // Only an explicit true for "level_up" records the player's level; null or false leaves
         // the achievement unchanged.
         Boolean contextValue = getContextValue("level_up", Boolean.class, properties);

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.racing.android.BaseDialog3.AcceptListener;
+
 /**
  * Accepting closes the owner's confirm through ClanNameChangeDialog; cancelling passes itself to
  * InputEvents.

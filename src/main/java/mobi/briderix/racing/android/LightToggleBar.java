@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
@@ -26,7 +27,7 @@ public class LightToggleBar extends Table {
         TextureAtlas commonAtlas = GameApp.getInstance().getCommonAtlas();
 
         // All three buttons share this one style instance.
-        ButtonStyles.ButtonStyle style = new ButtonStyles.ButtonStyle();
+        Button.ButtonStyle style = new Button.ButtonStyle();
         style.up = new TextureRegionDrawable(commonAtlas.findRegion("light_toggle_bg_off"));
         style.checked = new TextureRegionDrawable(commonAtlas.findRegion("light_toggle_bg_on"));
         style.disabled = new TextureRegionDrawable(commonAtlas.findRegion("light_toggle_bg_disabled"));

@@ -198,9 +198,9 @@ public class LineupEditor extends MoneyDialog3<TransactionListPresenter> impleme
 		});
 
 		addButton.setOnClick(new AddClickListener(this));
-		deleteButton.setOnClick(new ForwardingListener24(this));
+		deleteButton.setClickListener(new ForwardingListener24(this));
 		upButton.setOnClick(new UpClickListener(this));
-		downButton.setOnClick(new CallbackSubscriber(this));
+		downButton.setClickListener(new CallbackSubscriber(this));
 		saveButton.setOnClick(new SaveClickListener(this));
 	}
 
@@ -244,7 +244,7 @@ public class LineupEditor extends MoneyDialog3<TransactionListPresenter> impleme
 	}
 
 	@Override
-	public void requestData(Callbacks.ValueCallback<ApiResponse> cb)
+	public void requestData(Callbacks.ValueCallback<Packet> cb)
 	{
 		RequestCallback callback = wrapCallback(cb);
 		GameApp.getInstance().getGameSession().requestLineup(callback);

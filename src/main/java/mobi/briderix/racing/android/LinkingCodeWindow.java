@@ -152,7 +152,7 @@ public class LinkingCodeWindow extends TwoValueWindow implements Disposable {
         getBodyCell().padLeft(100).padRight(100);
 
         getLeftValue().addObserver(new SelectionListener(this));
-        getRightValue().addObserver(new ValueConsumer3(this));
+        getRightValue().addClickHandler(new ValueConsumer3(this));
     }
 
     /**

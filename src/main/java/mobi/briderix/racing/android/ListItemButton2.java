@@ -32,7 +32,7 @@ public class ListItemButton2 extends SoundButtonContainer {
 
         setContent(holder).grow();
 
-        Button.ButtonStyle buttonStyle = new ButtonStyles.GameButtonStyle();
+        Button.ButtonStyle buttonStyle = new Button.ButtonStyle();
 
         buttonStyle.up = panelStyle.background;
         buttonStyle.down = buttonStyle.checked = panelStyle.foreground;

@@ -19,14 +19,14 @@ public class ListScreen extends BaseScreen {
         // on it.
         mailbox = GameApp.getInstance().getActiveUser().getEventState().getCurrentPeriod();
 
-        addAsset(AssetService.describe("atlas/Enemy.pack", TextureAtlas.class));
-        addAsset(AssetService.describe("atlas/Tournament.pack", TextureAtlas.class));
-        addAsset(AssetService.describe("atlas/Race.pack", TextureAtlas.class));
-        addAsset(AssetService.describe("atlas/TeamCompetitions.pack", TextureAtlas.class));
+        queueAsset(AssetService.describe("atlas/Enemy.pack", TextureAtlas.class));
+        queueAsset(AssetService.describe("atlas/Tournament.pack", TextureAtlas.class));
+        queueAsset(AssetService.describe("atlas/Race.pack", TextureAtlas.class));
+        queueAsset(AssetService.describe("atlas/TeamCompetitions.pack", TextureAtlas.class));
         for (AssetDescriptor descriptor : TrackBackground.createTextureRequest(mailbox).getAssets()) {
-            addAsset(descriptor);
+            queueAsset(descriptor);
         }
-        addAsset(AssetService.describe("sounds/buy.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/buy.mp3", VolumeSoundWrapper.class));
 
         // These defaults match ListScreenLoader's. Callers override them through the setters.
         mode = ListScreenLoader.ListMode.LIST;
@@ -35,7 +35,7 @@ public class ListScreen extends BaseScreen {
 
     @Override
     public void onShown() {
-        getController().apply(PhysicsConstants.BRIEF_DURATION.getValue());
+        getStage().setValue(PhysicsConstants.BRIEF_DURATION.getValue());
     }
 
     @Override
@@ -96,7 +96,7 @@ public class ListScreen extends BaseScreen {
             ListScreen screen = new ListScreen(getGame());
             screen.setMode(mode);
             screen.setTargetId(targetId);
-            getGame().switchScreen(screen);
+            getGame().showScreen(screen);
         }
 
         public ListMode mode;

@@ -11,7 +11,7 @@ public final class ListenerAdapter6 implements ResultListener5 {
     }
 
     @Override
-    public void deliver(Object value, int index) {
+    public void dispatch(Object value, int index) {
         EventDispatch.dispatch(this, value, index);
     }
 }

@@ -19,7 +19,7 @@ public final class ListenerAdapter8 implements ResultListener5 {
 
     @Override
     public void dispatch(Object result, int value) {
-        ResultListenerDefaults.dispatch(this, result, value);
+        EventDispatch.dispatch(this, result, value);
     }
 
 }

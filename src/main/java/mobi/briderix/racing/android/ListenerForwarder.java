@@ -12,7 +12,7 @@ public final class ListenerForwarder implements ResultListener5 {
     }
 
     @Override
-    public void onResult(Object result, int reason) {
+    public void dispatch(Object result, int reason) {
         // Delegate to default interface implementation
         EventDispatch.dispatch(this, result, reason);
     }

@@ -39,7 +39,7 @@ public class LoadingIndicator extends Table {
          */
         public LoadingDot(int startStep, int maxCount) {
             TextureAtlas atlas = GameApp.getInstance()
-                    .loadAtlas("atlas/Online.pack");
+                    .getAtlas("atlas/Online.pack");
 
             this.maxCount = maxCount;
             this.currentStep = startStep;

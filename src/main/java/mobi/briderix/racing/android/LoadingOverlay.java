@@ -22,7 +22,7 @@ public abstract class LoadingOverlay extends BaseScreen2 {
     public LoadingOverlay(BaseScreen3 parent) {
         super(parent);
 
-        Texture loadingScreenBg = GameApp.getGameApp().getAsset(BaseAssets.getLoadingScreenBg());
+        Texture loadingScreenBg = GameApp.getInstance().getAsset(BaseAssets.getLoadingScreenBg());
         ImageWidget bgImage = new ImageWidget();
         bgImage.setFillParent(true);
         bgImage.setScaling(Scaling.fill);
@@ -72,7 +72,7 @@ public abstract class LoadingOverlay extends BaseScreen2 {
         public boolean valueSet;
 
         public LoadingPanel() {
-            final DistanceFieldFont font = GameApp.getGameApp().getUbuntuRegularFont();
+            final DistanceFieldFont font = GameApp.getInstance().getUbuntuRegularFont();
 
             table = new Table();
             table.setFillParent(true);
@@ -87,7 +87,7 @@ public abstract class LoadingOverlay extends BaseScreen2 {
             style2.fontColor = new Color(-100353);
             style2.fontSize = 58;
 
-            titleLabel = AdaptiveLabel.createWithStyle(GameApp.getGameApp().getBaseText("L_LOADING_STAGE_LOADING"), style);
+            titleLabel = AdaptiveLabel.createWithStyle(GameApp.getInstance().getBaseText("L_LOADING_STAGE_LOADING"), style);
             valueLabel = AdaptiveLabel.createWithStyle("0", style);
             valueLabel.setAlignment(Align.right);
             valueSet = false;
@@ -187,7 +187,7 @@ public abstract class LoadingOverlay extends BaseScreen2 {
         public boolean dirty = false;
 
         public ProgressBar() {
-            final TextureAtlas commonAtlas = GameApp.getGameApp().getBaseAtlas();
+            final TextureAtlas commonAtlas = GameApp.getInstance().getBaseAtlas();
 
             // bg
             final Widget bgImage = new ImageWidget(commonAtlas.findRegion("loading_bar_bg"));

@@ -24,7 +24,7 @@ public class LobbyConfig implements ProtoParam<Online$LobbyConfigProto>, Physics
     public Online$LobbyConfigProto toProto() {
         Online$LobbyConfigProto.Builder proto = Online$LobbyConfigProto.newBuilder();
         // raceType and timeOfDay must be set; calling name() on null throws NullPointerException.
-        proto.setRaceType(RaceType.valueOf(raceType.name()))
+        proto.setRaceType(Online$LobbyConfigProto.RaceType.valueOf(raceType.name()))
                 .setMaxMembers(maxMembers)
                 .setTrackId(trackId)
                 .setDistance(distance)
@@ -39,7 +39,7 @@ public class LobbyConfig implements ProtoParam<Online$LobbyConfigProto>, Physics
     }
 
     @Override
-    public void fromProto(Online$LobbyConfigProto proto) {
+    public void loadProto(Online$LobbyConfigProto proto) {
         // Enums cross the wire by constant name, so RaceType and RaceType2 must keep matching
         // names, or valueOf throws IllegalArgumentException.
         raceType = RaceType2.valueOf(proto.getRaceType().name());

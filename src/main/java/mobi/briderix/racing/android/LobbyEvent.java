@@ -134,7 +134,7 @@ public class LobbyEvent implements ProtoParam {
         if (raceType != null) {
             // The enum is converted by name, so a name missing from RaceType makes valueOf throw
             // IllegalArgumentException. The same holds in setProto in the other direction.
-            builder.setRaceType(RaceType.valueOf(raceType.name()));
+            builder.setRaceType(LobbyEventContainer$LobbyEventProto.RaceType.valueOf(raceType.name()));
         }
 
         if (lobbyInfo != null) {

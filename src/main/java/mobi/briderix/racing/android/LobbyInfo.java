@@ -12,7 +12,7 @@ import mobi.sr.logic.user.UserInfo;
  * Lobby snapshot: id, config and members. config and members are final objects refilled in place
  * on every load.
  */
-public class LobbyInfo implements ProtoSerializable<Online$LobbyInfoProto> {
+public class LobbyInfo implements ProtoParam<Online$LobbyInfoProto> {
 
     /** Идентификатор текущего лобби. */
     public long lobbyId;
@@ -28,7 +28,7 @@ public class LobbyInfo implements ProtoSerializable<Online$LobbyInfoProto> {
         this.members = new ArrayList<>();
         this.config = new LobbyConfig();
         // Config and list are created before loading, because loadFromProto resets and fills them.
-        loadFromProto(data);
+        loadProto(data);
     }
 
     /**
@@ -50,12 +50,12 @@ public class LobbyInfo implements ProtoSerializable<Online$LobbyInfoProto> {
      * @param data - данные
      */
     @Override
-    public void loadFromProto(Online$LobbyInfoProto data) {
+    public void loadProto(Online$LobbyInfoProto data) {
         // Resetting first makes a load replace the members rather than append to them. lobbyId is
         // simply overwritten.
         this.reset();
         this.lobbyId = data.getLobbyId();
-        this.config.loadFromProto(data.getConfig());
+        this.config.loadProto(data.getConfig());
 
         for (Online$LobbyUserProto memberProto : data.getMembersList()) {
             members.add(new LobbyMember(memberProto));
@@ -85,7 +85,7 @@ public class LobbyInfo implements ProtoSerializable<Online$LobbyInfoProto> {
     }
 
     @Override
-    public Online$LobbyInfoProto parseBytes(byte[] bytes) throws InvalidProtocolBufferException {
+    public Online$LobbyInfoProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {
         return null;
     }
 
@@ -124,7 +124,7 @@ public class LobbyInfo implements ProtoSerializable<Online$LobbyInfoProto> {
     /**
      * One lobby participant: user info plus car.
      */
-    public static class LobbyMember implements ProtoSerializable<Online$LobbyUserProto> {
+    public static class LobbyMember implements ProtoParam<Online$LobbyUserProto> {
 
         /** Информация об участнике лобби. */
         public final UserInfo userInfo;
@@ -137,10 +137,10 @@ public class LobbyInfo implements ProtoSerializable<Online$LobbyInfoProto> {
         }
 
         @Override
-        public void loadFromProto(Online$LobbyUserProto data) {
+        public void loadProto(Online$LobbyUserProto data) {
             // Loads into the existing objects. The proto constructor builds new ones through
             // fromProto instead.
-            this.userInfo.loadFromProto(data.getUserInfo());
+            this.userInfo.fromProto(data.getUserInfo());
             this.userCar.loadFromProto(data.getUserCar());
 
         }
@@ -160,7 +160,7 @@ public class LobbyInfo implements ProtoSerializable<Online$LobbyInfoProto> {
         }
 
         @Override
-        public Online$LobbyUserProto parseBytes(byte[] bytes) throws InvalidProtocolBufferException {
+        public Online$LobbyUserProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {
             return Online$LobbyUserProto.parseFrom(bytes);
         }
 

@@ -164,17 +164,17 @@ public class LobbyStage extends BaseScreen2 {
         // their own loading screen; every other type uses the standard one.
         switch (lobbyState.getRaceType()) {
             case LONG_RACE: {
-                screen = new LongRaceLoadScreen(getGame(), lobbyId, isSpectator, track, members, new PreloadScreen2.ScreenLauncher(getGame()));
+                screen = new LongRaceLoadScreen(getGame(), lobbyId, isSpectator, track, members, new GarageLoadScreen.ScreenLauncher(getGame()));
                 break;
             }
             case TUGOFWAR:
             case RACE:
             default: {
-                screen = new RaceLoadScreen2(getGame(), lobbyId, isSpectator, track, members, new PreloadScreen2.ScreenLauncher(getGame()));
+                screen = new RaceLoadScreen2(getGame(), lobbyId, isSpectator, track, members, new GarageLoadScreen.ScreenLauncher(getGame()));
                 break;
             }
         }
-        GameApp.getInstance().switchScreen(screen);
+        GameApp.getInstance().showScreen(screen);
         AnalyticsReporter.reportOnlineRaceStart(subscription.getSessionInfo().getRaceInfo().getRaceType());
     }
 

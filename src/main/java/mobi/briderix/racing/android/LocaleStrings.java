@@ -6,7 +6,7 @@ public final class LocaleStrings {
      * Only the first word starting with PLURAL_ is turned into its plural form for numValue. Any
      * failure returns val unchanged.
      */
-    public static String pluralize(Localizer2 bundle, String val, int numValue) {
+    public static String pluralize(Localizer bundle, String val, int numValue) {
         String[] words = val.split(" ");
         for (String singleWord : words) {
             singleWord = singleWord.trim();
@@ -24,11 +24,11 @@ public final class LocaleStrings {
         return val;
     }
 
-    public static String localize(Localizer2 bundle, String key) {
+    public static String localize(Localizer bundle, String key) {
         return bundle.formatArgs(key, null);
     }
 
-    public static String localizeRaw(Localizer2 bundle, String key) {
+    public static String localizeRaw(Localizer bundle, String key) {
         return bundle.formatString(key, null);
     }
 }

@@ -11,7 +11,7 @@ public final class LocationAvailabilityCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // end is the parcel position where this object's data stops; fields are read until it is
         // reached.
-        int end = ParcelReader.readHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         // These defaults apply to any field the parcel does not carry.
         int status = 1000;
         long time = 0;

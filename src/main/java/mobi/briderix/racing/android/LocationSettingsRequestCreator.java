@@ -18,7 +18,7 @@ public final class LocationSettingsRequestCreator implements Parcelable.Creator 
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int readHeader = ParcelReader.readHeader(parcel);
+        int readHeader = ParcelReader.validateObjectHeader(parcel);
         // These are the defaults when a field is absent: entries from Gs2.l, j Long.MAX_VALUE,
         // false for booleans and null for strings.
         List entries = Gs2.l;

@@ -25,9 +25,9 @@ public class LogPagerTable extends Table {
      */
     public LogPagerTable() {
         ArrowButton leftArrow = ArrowButton.createArrow(false);
-        leftArrow.setClickCallback(new ViewForwarder(this));
+        leftArrow.setClickListener(new ViewForwarder(this));
         ArrowButton rightArrow = ArrowButton.createArrow(true);
-        rightArrow.setClickCallback(new ForwardingListener57(this));
+        rightArrow.setClickListener(new ForwardingListener57(this));
 
         pad(30f);
         add(leftArrow).padRight(50f);

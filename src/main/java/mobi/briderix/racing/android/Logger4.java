@@ -8,7 +8,7 @@ public class Logger4 {
      * The shared instance writes to NullLogSink, which declares no methods.
      */
     public static final Logger4 DEFAULT = new Logger4(new NullLogSink());
-    public TimeFormatter timeFormat = PatternCache.parseCached("HH:mm:ss:SSS");
+    public org.joda.time.format.DateTimeFormatter timeFormat = PatternCache.parseCached("HH:mm:ss:SSS");
     /**
      * Every level is enabled by default.
      */

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.game.SRConfig;
 import com.badlogic.gdx.assets.loaders.TextureLoader;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
@@ -18,11 +19,11 @@ public class LoginScreen extends BaseScreen {
 
         TextureLoader.TextureParameter param = new TextureLoader.TextureParameter();
         // Both min and mag filters come from the shared graphics setting.
-        param.magFilter = param.minFilter = GraphicsConfig.textureFilter;
+        param.magFilter = param.minFilter = SRConfig.TEXTURE_FILTER;
 
         // Assets are only queued here. The login stage is created later, in init().
-        addAsset(AssetService.describe("atlas/Login.pack", TextureAtlas.class));
-        addAsset(AssetService.describeWith("images/login_bg.jpg", Texture.class, param));
+        queueAsset(AssetService.describe("atlas/Login.pack", TextureAtlas.class));
+        queueAsset(AssetService.describeWith("images/login_bg.jpg", Texture.class, param));
     }
 
     @Override

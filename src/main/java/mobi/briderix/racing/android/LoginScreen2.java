@@ -1,5 +1,8 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.game.ui.base.ScaleContainer;
+import mobi.sr.game.utils.IActionResultHandler;
+
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
@@ -24,8 +27,10 @@ import mobi.sr.common.proto.compiled.Social$CheckBanResponseProto;
 import mobi.sr.common.proto.compiled.Social$InitParamsProto;
 import mobi.sr.logic.user.UserInfo;
 import org.joda.time.DateTimeUtils;
+import mobi.briderix.racing.android.ClickableButton.ClickableButtonStyle;
+import mobi.briderix.racing.android.BaseDialog3.AcceptListener;
 
-public class LoginScreen2 extends Callback {
+public class LoginScreen2 extends BaseScreen2 {
     private final GameApp game;
     private final Transport connection;
     private final ImageWidget background;
@@ -59,12 +64,12 @@ public class LoginScreen2 extends Callback {
     private BuildFlavor socialLoginType;
     private SocialAuthData authData;
 
-    private final AuthCallback<SocialAuthData, ErrorCodeException> loginCallback = new AuthCallback<SocialAuthData, ErrorCodeException>() {
+    private final IActionResultHandler<SocialAuthData, ErrorCodeException> loginCallback = new IActionResultHandler<SocialAuthData, ErrorCodeException>() {
         @Override
         public void onSuccess(SocialAuthData authData) {
             // DEMO logins wait for the user to confirm the warning dialog. Every other flavor
             // connects at once.
-            if (authData.getFlavor().equals(BuildFlavor.DEMO)) {
+            if (authData.getSocialType().equals(BuildFlavor.DEMO)) {
                 showDemoWarning(authData);
             } else {
                 connect(authData);
@@ -311,12 +316,12 @@ public class LoginScreen2 extends Callback {
 
             super.onConnected();
 
-            ApiResponse pack = packetFactory.getHead();
+            Packet pack = packetFactory.getHead();
             pack.setMessageId(Command2.connect.getId());
 
-            connection.sendWithCallback(pack, new ApiResponseCallback(this) {
+            connection.sendWithCallback(pack, new RequestCallback(this) {
                 @Override
-                public void onSuccess(ApiResponse pack) {
+                public void onSuccess(Packet pack) {
                     try {
                         checkVersion();
                     } catch (Exception e) {
@@ -396,7 +401,7 @@ public class LoginScreen2 extends Callback {
     }
 
     @Override
-    public void onPacket(ApiResponse response) {
+    public void onPacket(Packet response) {
     }
 
     @Override
@@ -454,17 +459,17 @@ public class LoginScreen2 extends Callback {
     private void checkVersion() {
         showLoading(GameApp.getInstance().getBaseText("L_LOADING_WIDGET_CHECK_VERSION"));
 
-        final ApiResponse pack = packetFactory.createHandler(Command2.checkVersion);
+        final Packet pack = packetFactory.createHandler(Command2.checkVersion);
         pack.writeInt(BuildFlags.versionInfo.getVersionCode());
-        connection.sendWithListener(pack, new ApiResponseCallback(this) {
+        connection.sendWithListener(pack, new RequestCallback(this) {
             @Override
-            public void onSuccess(ApiResponse pack) {
+            public void onSuccess(Packet pack) {
                 versionStamp = pack.readLong();
                 checkBan();
             }
 
             @Override
-            public void onFailure(ApiResponse pack) {
+            public void onError(Packet pack) {
                 super.onFailure(pack);
 
                 awaitingLogin = false;
@@ -484,21 +489,21 @@ public class LoginScreen2 extends Callback {
     private void checkBan() {
         showLoading(GameApp.getInstance().getBaseText("L_LOADING_WIDGET_CHECK_BAN"));
 
-        final ApiResponse pack = packetFactory.getHandlerAt(6702);
+        final Packet pack = packetFactory.getHandlerAt(6702);
         final Social$InitParamsProto.Builder initParamsBuilder = Social$InitParamsProto.newBuilder();
 
         // Optional fields are set only when present, because protobuf builder setters reject null.
         initParamsBuilder.setUuid(GameApp.getInstance().getUuid());
 
-        if (authData.getFlavor() != null) {
-            initParamsBuilder.setFlavorName(authData.getFlavor().getName());
+        if (authData.getSocialType() != null) {
+            initParamsBuilder.setFlavorName(authData.getSocialType().getName());
         }
 
         // Default login type for analytics. A socialType in the server reply replaces it below.
-        this.socialLoginType = authData.getFlavor();
+        this.socialLoginType = authData.getSocialType();
 
-        if (authData.getUserId() != null) {
-            initParamsBuilder.setUserId(authData.getUserId());
+        if (authData.getId() != null) {
+            initParamsBuilder.setUserId(authData.getId());
         }
 
         if (authData.getSignature() != null) {
@@ -511,13 +516,13 @@ public class LoginScreen2 extends Callback {
 
         pack.writeBytes(initParamsBuilder.build().toByteArray());
 
-        connection.sendWithCallback(pack, new ApiResponseCallback(this) {
+        connection.sendWithCallback(pack, new RequestCallback(this) {
             @Override
-            public void onSuccess(ApiResponse pack) {
+            public void onSuccess(Packet pack) {
                 try {
                     Social$CheckBanResponseProto checkBanResponseProto = Social$CheckBanResponseProto.parseFrom(pack.readBytes());
                     ClanSessionApi api = GameApp.getInstance().getPlatformApi();
-                    api.writeData(checkBanResponseProto.getAccessToken().Z());
+                    api.writeData(checkBanResponseProto.getAccessToken().toByteArray());
 
                     if (checkBanResponseProto.hasAvatarUrl()) {
                         authData.setAvatarUrl(checkBanResponseProto.getAvatarUrl());
@@ -574,11 +579,11 @@ public class LoginScreen2 extends Callback {
      * connection. Only the packet path also hides the overlay and clears awaitingLogin.
      */
     private void runInit() {
-        Callback screen = this;
+        BaseScreen2 screen = this;
 
-        final Callbacks.Callback<ApiResponse> errInitCallback = new Callbacks.Callback<ApiResponse>() {
+        final Callbacks.ValueCallback<Packet> errInitCallback = new Callbacks.ValueCallback<Packet>() {
             @Override
-            public void result(ApiResponse response) {
+            public void invoke(Packet response) {
                 if (screen.isOverlayVisible()) {
                     screen.hideOverlay();
                 }
@@ -591,9 +596,9 @@ public class LoginScreen2 extends Callback {
             }
         };
 
-        final Callbacks.Callback<Exception> errorCallback = new Callbacks.Callback<Exception>() {
+        final Callbacks.ValueCallback<Exception> errorCallback = new Callbacks.ValueCallback<Exception>() {
             @Override
-            public void result(Exception message) {
+            public void invoke(Exception message) {
                 reconnectPending = true;
                 connection.disconnect();
                 handleError(message);
@@ -627,7 +632,7 @@ public class LoginScreen2 extends Callback {
      */
     private void requestUserInit() {
         final SocialAuthData authData = this.authData;
-        final ApiResponse packet = packetFactory.getHandlerAt(6522);
+        final Packet packet = packetFactory.getHandlerAt(6522);
         final ProtocolProtoContainer$InitRequest.InitRequestBuilder initRequestBuilder = ProtocolProtoContainer$InitRequest.newBuilder();
 
         initRequestBuilder.setToken2(Localizer.nullToEmpty(authData.getToken()));
@@ -642,9 +647,9 @@ public class LoginScreen2 extends Callback {
         packet.writeBytes(initRequestBuilder.build().toByteArray());
 
         showLoading(GameApp.getInstance().getBaseText("L_LOADING_WIDGET_GET_USER"));
-        connection.sendWithCallback(packet, new ApiResponseCallback(this) {
+        connection.sendWithCallback(packet, new RequestCallback(this) {
             @Override
-            public void onFailure(ApiResponse pack) {
+            public void onError(Packet pack) {
                 super.onFailure(pack);
                 awaitingLogin = false;
                 reconnectPending = true;
@@ -654,7 +659,7 @@ public class LoginScreen2 extends Callback {
             }
 
             @Override
-            public void onSuccess(ApiResponse pack) {
+            public void onSuccess(Packet pack) {
                 ProtocolProtoContainer$InitResponse initResponse;
                 try {
                     initResponse = ProtocolProtoContainer$InitResponse.parseFrom(pack.readBytes());
@@ -718,7 +723,7 @@ public class LoginScreen2 extends Callback {
                     throw new NullPointerException("Screen to load is null!");
                 }
 
-                GameApp.getInstance().switchScreen(screenToLoad);
+                GameApp.getInstance().showScreen(screenToLoad);
                 new PostLoginTask().run();
 
                 // Both branches store the session. Only device-id logins also copy the user info
@@ -799,7 +804,7 @@ public class LoginScreen2 extends Callback {
      * their exceptions reach the caller. The packet is read in a fixed order: error code first,
      * then the error proto bytes.
      */
-    public void showServerError(final ApiResponse pack) {
+    public void showServerError(final Packet pack) {
         if (pack == null) {
             throw new IllegalArgumentException("pack cannot be null");
         }
@@ -904,9 +909,9 @@ public class LoginScreen2 extends Callback {
 
             // A provider without a label key, such as DIRECT, shows no text.
             String text = (provider.labelKey == null) ? "" : GameApp.getInstance().getString(provider.labelKey);
-            Label label = StyledLabel.createColored(text, GameApp.getInstance().getUbuntuRegularFont(), Color.WHITE, 42.0f);
+            Label label = AdaptiveLabel.createColored(text, GameApp.getInstance().getUbuntuRegularFont(), Color.WHITE, 42.0f);
             label.setAlignment(Align.center);
-            table.add(new ActorWrapper(label)).expand().align(Align.center);
+            table.add(new ScaleContainer(label)).expand().align(Align.center);
         }
 
         public static LoginButton create(BuildFlavor flavor) {
@@ -964,7 +969,7 @@ public class LoginScreen2 extends Callback {
         public final Table buttonTable;
 
         public DeprecatedLoginWindow() {
-            super("L_LOGIN_DEPRECATED_WINDOW_TITLE", DialogTheme.ButtonType.CANCEL.getKey());
+            super("L_LOGIN_DEPRECATED_WINDOW_TITLE", FlatWindow.ButtonType.CANCEL.getKey());
 
             this.layout = new Table();
             this.buttonTable = new Table();
@@ -980,7 +985,7 @@ public class LoginScreen2 extends Callback {
             layout.add(scrollPane).padTop(64.0f).padBottom(50.0f).grow();
             layout.add(bar).width(20.0f).growY().row();
 
-            Label warningLabel = StyledLabel.createColored(
+            Label warningLabel = AdaptiveLabel.createColored(
                     GameApp.getInstance().getString("L_LOGIN_DEPRECATED_WINDOW_TEXT"),
                     GameApp.getInstance().getUbuntuRegularFont(), Colors.color6C90C5, 25.0f);
             warningLabel.setAlignment(Align.center);

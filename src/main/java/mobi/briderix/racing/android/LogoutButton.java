@@ -14,8 +14,8 @@ public class LogoutButton extends LabeledButton {
     }
 
     public static LogoutButton create(LabeledButtonStyle style) {
-        Drawable icon = new TextureRegionDrawable(GameContext.getInstance().loadAtlas("atlas/Common.pack").findRegion("exit_icon"));
-        String label = GameContext.getInstance().getString("L_PROFILE_MENU_LOGOUT_LABEL");
+        Drawable icon = new TextureRegionDrawable(GameApp.getInstance().getAtlas("atlas/Common.pack").findRegion("exit_icon"));
+        String label = GameApp.getInstance().getString("L_PROFILE_MENU_LOGOUT_LABEL");
 
         LogoutButton btn = new LogoutButton(label, icon, style);
         return btn;

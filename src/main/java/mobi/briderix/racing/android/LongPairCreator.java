@@ -9,7 +9,7 @@ import android.os.Parcelable;
 public final class LongPairCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validate_object_header = ParcelReader.readHeader(parcel);
+        int validate_object_header = ParcelReader.validateObjectHeader(parcel);
         long first = 0L;
         long last = 0L;
         ByteBlock2 startToken = null;

@@ -49,7 +49,7 @@ public class LookToCarEvent extends RaceEvent {
     @Override
     public byte[] getPayloadData() {
         // Writes exactly the two fields that setPayload reads back.
-        WorldDataContainer$LookToCarEventProto.Builder builder = WorldDataContainer$LookToCarEventProto.newBuilder();
+        WorldDataContainer$LookToCarEventProto.LookToCarEventBuilder builder = WorldDataContainer$LookToCarEventProto.newBuilder();
         builder.setOnlineMemberId(onlineMemberId);
         builder.setLookCarId(lookCarId);
         return builder.build().toByteArray();

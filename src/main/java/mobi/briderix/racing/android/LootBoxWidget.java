@@ -10,6 +10,8 @@ import com.badlogic.gdx.utils.Null;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.esotericsoftware.spine.SkeletonRenderer;
+import com.esotericsoftware.spine.Skin;
 
 /**
  * Plays the lootbox opening animation once per start. The animation is advanced by hand in act,
@@ -21,7 +23,7 @@ public class LootBoxWidget extends Table {
      */
     public final Map<String, String> rewardNames = buildRewardNames();
 
-    public final AnimationCallbacks animationCallbacks = new AnimationCallbacks();
+    public final SkeletonRenderer animationCallbacks = new SkeletonRenderer();
     public final float duration;
 
     public boolean playing;
@@ -39,17 +41,17 @@ public class LootBoxWidget extends Table {
         addActor(widget);
 
         addActor(animation = createAnimation(animationCallbacks,
-                (CarAtlasHolder) GameApp.getInstance().getAssetManager().get("lootbox_open_animation/lootbox_animation"),
+                (CarAtlasHolder) GameApp.getInstance().getAssetManager().get3("lootbox_open_animation/lootbox_animation"),
                 "open_lootbox", 458f, 458f));
         // Length of track 0, used as the end point for playback and for firing onFinished.
-        duration = animation.getAnimationState().getTrack(0).getAnimation().getDuration();
+        duration = animation.getAnimationState().getCurrent(0).getAnimation().getDuration();
         // Time scale 0 freezes the track's own playback. Only act moves it, and only while
         // playing.
-        animation.getAnimationState().getTrack(0).setTimeScale(0f);
+        animation.getAnimationState().getCurrent(0).setTimeScale(0f);
         addClickListener();
     }
 
-    public final AnimatedActor2 createAnimation(AnimationCallbacks callbacks, CarAtlasHolder holder, String animationName,
+    public final AnimatedActor2 createAnimation(SkeletonRenderer callbacks, CarAtlasHolder holder, String animationName,
             float width, float height) {
         PolygonBatchActor actor = new PolygonBatchActor(GameApp.getInstance().getBatch(), holder.newBundle(), callbacks);
         actor.setAnimation(0, animationName, false);
@@ -97,7 +99,7 @@ public class LootBoxWidget extends Table {
 
     public final void rewind() {
         // Each start replays from the first frame.
-        animation.getAnimationState().getTrack(0).setTime(0f);
+        animation.getAnimationState().getCurrent(0).setTrackTime(0f);
     }
 
     public final void addClickListener() {
@@ -136,7 +138,7 @@ public class LootBoxWidget extends Table {
             }
         }
 
-        AnimationSkin skin = animation.skeleton.getData().findSkin(skinName);
+        Skin skin = animation.skeleton.getData().findSkin(skinName);
         if (skin != null) {
             animation.skeleton.setSkin(skin);
         } else {
@@ -157,7 +159,7 @@ public class LootBoxWidget extends Table {
 
         if (playing) {
             WidgetUtils.advanceAnimation(animation, duration, delta);
-            if (animation.getAnimationState().getTrack(0).getTime() >= duration) {
+            if (animation.getAnimationState().getCurrent(0).getTrackTime() >= duration) {
                 if (onFinished != null) {
                     onFinished.run();
                 }

@@ -87,8 +87,8 @@ public class LootBoxWidget2 extends ItemCountBadge<LootboxItem, Lootbox> impleme
                 // disabled does not affect clicks.
                 if (clickable) {
                     Stage stage = getStage();
-                    if (stage instanceof GameScreen) {
-                        GameScreen gameScreen = (GameScreen) stage;
+                    if (stage instanceof BaseScreen2) {
+                        BaseScreen2 gameScreen = (BaseScreen2) stage;
                         LootboxDropPanel selectByKey = new LootboxDropPanel(getItem());
                         gameScreen.showPanel(selectByKey);
                     }

@@ -25,7 +25,7 @@ public class LootDatabase {
         lootById = new TreeMap<>();
         for(Loot$LootListProto p : proto.getItemsList()) {
             LootListData data = new LootListData(p.getId());
-            data.loadFromProto(p);
+            data.loadProto(p);
             lootById.put(data.getId(), data);
         }
     }

@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-import mobi.sr.common.proto.compiled.Base.BaseLootProto;
+import mobi.sr.common.proto.compiled.Base$BaseLootProto;
 
 /**
  * Класс описывает конкретную позицию лута
@@ -52,7 +52,7 @@ public class LootEntry implements ProtoParam {
     /**
      * Builds an empty entry and then copies every field from the proto, so no -1 default survives.
      */
-    public static LootEntry fromProto(BaseLootProto proto) {
+    public static LootEntry fromProto(Base$BaseLootProto proto) {
         LootEntry result = new LootEntry();
         result.loadFromProto(proto);
         return result;
@@ -73,10 +73,10 @@ public class LootEntry implements ProtoParam {
 
     @Override
     public void loadProto(Object proto) {
-        loadFromProto((BaseLootProto) proto);
+        loadFromProto((Base$BaseLootProto) proto);
     }
 
-    public void loadFromProto(BaseLootProto proto) {
+    public void loadFromProto(Base$BaseLootProto proto) {
         // All seven fields are overwritten below, so nothing from an earlier load is kept.
         reset();
         this.baseId = proto.getBaseId();
@@ -174,13 +174,13 @@ public class LootEntry implements ProtoParam {
     }
 
     @Override
-    public BaseLootProto parseProto(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
-        return BaseLootProto.parseFrom(bytes);
+    public Base$BaseLootProto parseProto(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
+        return Base$BaseLootProto.parseFrom(bytes);
     }
 
     @Override
-    public BaseLootProto toProto() {
-        BaseLootProto.Builder b = BaseLootProto.newBuilder();
+    public Base$BaseLootProto toProto() {
+        Base$BaseLootProto.Builder b = Base$BaseLootProto.newBuilder();
         
         // All seven fields are written, chance included, so loading this proto back restores the
         // same values.

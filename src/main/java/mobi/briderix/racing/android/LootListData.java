@@ -54,7 +54,7 @@ public class LootListData implements ProtoParam<Loot$LootListProto> {
         for (LootEntry entry : loot) {
             op.addLoot(entry.toProto());
         }
-        return op.d();
+        return op.build();
     }
 
     public int getId() {

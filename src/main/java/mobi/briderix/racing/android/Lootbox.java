@@ -128,7 +128,7 @@ public class Lootbox extends AbstractLocalizedName implements ProtoParam {
         for (int i = 0; i < in.getItemsCount(); i++) {
             Base$BaseLootboxItemProto itemProto = in.getItems(i);
             LootboxItemData item = new LootboxItemData();
-            item.fromProto(itemProto);
+            item.loadProto(itemProto);
             this.addItem(item);
         }
     }

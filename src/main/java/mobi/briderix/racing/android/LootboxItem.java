@@ -79,7 +79,7 @@ public class LootboxItem extends BaseEntry implements ProtoParam, ContainerNode 
     @Override
     public Object parseBytes(final byte[] bytes) {
         try {
-            return ProtoUtil.parseBytes(this, bytes);
+            return ProtoCodec2.parseBytes(this, bytes);
         } catch (Throwable throwable) {
             // Rethrows the original exception unwrapped, including a checked
             // InvalidProtocolBufferException. The throw keyword only satisfies the compiler,
@@ -90,7 +90,7 @@ public class LootboxItem extends BaseEntry implements ProtoParam, ContainerNode 
 
     @Override
     public Object copyFrom(final Object src) {
-        return ProtoUtil.copyFrom(this, src);
+        return ProtoCodec2.copyFrom(this, src);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class LootboxItem extends BaseEntry implements ProtoParam, ContainerNode 
     public int getTotalMin() {
         int total = 0;
         for (LootboxItemData item : resolveDefinition().getItems()) {
-            total += item.getMin();
+            total += item.getMinRollCount();
         }
         return total;
     }
@@ -122,7 +122,7 @@ public class LootboxItem extends BaseEntry implements ProtoParam, ContainerNode 
     public int getTotalMax() {
         int total = 0;
         for (LootboxItemData item : resolveDefinition().getItems()) {
-            total += item.getMax();
+            total += item.getMaxRollCount();
         }
         return total;
     }

@@ -6,7 +6,7 @@ import mobi.sr.common.proto.compiled.Base$BaseLootboxLootProto;
  * One weighted loot entry that converts to and from Base$BaseLootboxLootProto. Enum fields travel
  * as their constant names.
  */
-public class LootboxLootEntry implements ProtoSerializable {
+public class LootboxLootEntry implements ProtoParam {
 
     public long id;
     public long itemId;
@@ -33,12 +33,12 @@ public class LootboxLootEntry implements ProtoSerializable {
     }
 
     @Override
-    public Object copy(Object obj) {
-        return ProtoSerializableDefaults.copy(this, obj);
+    public Object applyProto(Object obj) {
+        return ProtoCodec2.copy(this, obj);
     }
 
     @Override
-    public void fromProto(Object proto) {
+    public void loadProto(Object proto) {
         fromProto((Base$BaseLootboxLootProto) proto);
     }
 
@@ -105,7 +105,7 @@ public class LootboxLootEntry implements ProtoSerializable {
     @Override
     public Object parseBytes(byte[] bytes) {
         try {
-            return ProtoSerializableDefaults.parseBytes(this, bytes);
+            return ProtoCodec2.parseBytes(this, bytes);
         } catch (Throwable error) {
             // Passes checked exceptions through unwrapped even though this method declares none.
             throw rethrow(error);

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
@@ -11,7 +12,7 @@ public class LotsHeaderButton extends AttentionHeaderRow {
     public int lots;
     public int maxLots;
 
-    public LotsHeaderButton(ButtonStyles.ButtonStyle buttonStyle,
+    public LotsHeaderButton(Button.ButtonStyle buttonStyle,
                             TextureAtlas uiAtlas) {
         super(buttonStyle);
 
@@ -38,7 +39,7 @@ public class LotsHeaderButton extends AttentionHeaderRow {
     }
 
     public static LotsHeaderButton create(TextureAtlas uiAtlas) {
-        ButtonStyles.ButtonStyle buttonStyle = new ButtonStyles.ButtonStyle();
+        Button.ButtonStyle buttonStyle = new Button.ButtonStyle();
         buttonStyle.up = new NinePatchDrawable(uiAtlas.createPatch("header_button_bg_up"));
         buttonStyle.disabled = new NinePatchDrawable(uiAtlas.createPatch("header_button_bg_up"));
         return new LotsHeaderButton(buttonStyle, uiAtlas);

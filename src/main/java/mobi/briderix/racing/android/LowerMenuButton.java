@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
@@ -20,7 +21,7 @@ public class LowerMenuButton extends SoundButtonContainer {
      */
     public static LowerMenuButton create(MenuSection menuSection) {
         TextureAtlas loadAtlas = GameApp.getInstance().getAtlas("atlas/Garage.pack");
-        ButtonStyles.ButtonStyle buttonStyle = new ButtonStyles.ButtonStyle();
+        Button.ButtonStyle buttonStyle = new Button.ButtonStyle();
         buttonStyle.up = new TextureRegionDrawable(loadAtlas.findRegion("lower_menu_" + menuSection.getLabel() + "_up"));
         buttonStyle.down = new TextureRegionDrawable(loadAtlas.findRegion("lower_menu_" + menuSection.getLabel() + "_down"));
         return new LowerMenuButton(buttonStyle, loadAtlas, menuSection);
@@ -49,7 +50,7 @@ public class LowerMenuButton extends SoundButtonContainer {
         return 128.0f;
     }
 
-    public LowerMenuButton(ButtonStyles.ButtonStyle buttonStyle, TextureAtlas textureAtlas, MenuSection menuSection) {
+    public LowerMenuButton(Button.ButtonStyle buttonStyle, TextureAtlas textureAtlas, MenuSection menuSection) {
         super(buttonStyle);
         this.item = menuSection;
         ImageWidget shaderImage = new ImageWidget(textureAtlas.createPatch("lower_menu_label_bg"));

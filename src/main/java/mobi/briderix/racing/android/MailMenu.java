@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -45,7 +46,7 @@ public class MailMenu extends Table {
 
     public final SoundButtonContainer createUpdateButton() {
         final TextureAtlas atlas = GameApp.getInstance().getUiElementsAtlas();
-        ButtonStyles.ButtonStyle style = new ButtonStyles.ButtonStyle();
+        Button.ButtonStyle style = new Button.ButtonStyle();
         style.up = new NinePatchDrawable(atlas.createPatch("button_up"));
         style.down = new NinePatchDrawable(atlas.createPatch("button_down"));
         style.disabled = new NinePatchDrawable(atlas.createPatch("button_disabled"));

@@ -9,6 +9,7 @@ import com.badlogic.gdx.utils.Disposable;
 import java.util.Iterator;
 
 import net.engio.mbassy.listener.Handler;
+import mobi.briderix.racing.android.ConfirmDialog3.ConfirmCallback;
 
 public class MainMenuScreen extends BaseDialog2 implements Disposable
 {

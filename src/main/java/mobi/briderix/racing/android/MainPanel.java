@@ -50,7 +50,7 @@ public class MainPanel extends Table implements Disposable {
         this.scrollPane = new ToggleableScrollPane(contentTable);
         this.scrollPane.setOverscroll(false, false);
 
-        this.background = new ImageWidget(new RoundedColorDrawable(Palette.PALETTE_1E2D57));
+        this.background = new ImageWidget(new RoundedColorDrawable(Colors.color1E2D57));
         this.background.setFillParent(true);
         addActor(background);
 

@@ -14,7 +14,7 @@ public class MainSlot {
 
     public Attachment attachment;
 
-    public RewardPanel.ClaimCallback listener;
+    public ItemEvents.ClaimCallback listener;
 
     public MainSlot(RewardState model) {
         this.model = model;
@@ -32,7 +32,7 @@ public class MainSlot {
         return attachment;
     }
 
-    public RewardPanel.ClaimCallback getListener() {
+    public ItemEvents.ClaimCallback getListener() {
         return listener;
     }
 
@@ -56,7 +56,7 @@ public class MainSlot {
         this.attachment = attachment;
     }
 
-    public void setListener(RewardPanel.ClaimCallback listener) {
+    public void setListener(ItemEvents.ClaimCallback listener) {
         this.listener = listener;
     }
 

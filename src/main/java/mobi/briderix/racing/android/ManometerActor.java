@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.esotericsoftware.spine.SkeletonRenderer;
 
 /**
  * Needle positions are track times on frozen animations, not actor rotations. Both needles and the
@@ -43,11 +44,11 @@ public class ManometerActor extends BaseGroup {
      */
     public int crackThreshold = MathUtils.random(50, 60);
 
-    public ManometerActor(AnimationCallbacks callbacks, float width, float height) {
+    public ManometerActor(SkeletonRenderer callbacks, float width, float height) {
         this.width = width;
         this.height = height;
         final CarAtlasHolder atlas = (CarAtlasHolder) GameApp.getInstance().getAssetManager()
-                .get("manometer/manometer");
+                .get3("manometer/manometer");
 
         background = createLayer(callbacks, atlas, "manometer_bg", width, height, false);
         needle = createLayer(callbacks, atlas, "white_arrow", width, height, false);
@@ -62,15 +63,15 @@ public class ManometerActor extends BaseGroup {
 
         // The red arrow animation's length is the full sweep, so every angle here is a track time
         // between 0 and maxSweep; step is one third of it.
-        maxSweep = redNeedle.getAnimationState().getTrack(0).getAnimation().getDuration();
+        maxSweep = redNeedle.getAnimationState().getCurrent(0).getAnimation().getDuration();
         step = maxSweep / 3f;
 
         // A time scale of 0 stops the tracks from advancing on their own, so only the track times
         // set in code move the needles.
-        needle.getAnimationState().getTrack(0).setTimeScale(0f);
-        needle.getAnimationState().getTrack(0).setTrackTime(0f);
-        redNeedle.getAnimationState().getTrack(0).setTimeScale(0f);
-        redNeedle.getAnimationState().getTrack(0).setTrackTime(0f);
+        needle.getAnimationState().getCurrent(0).setTimeScale(0f);
+        needle.getAnimationState().getCurrent(0).setTrackTime(0f);
+        redNeedle.getAnimationState().getCurrent(0).setTimeScale(0f);
+        redNeedle.getAnimationState().getCurrent(0).setTrackTime(0f);
 
         crackSound = (VolumeSoundWrapper) GameApp.getInstance().getModelCache()
                 .load("sounds/glass_crack.mp3", VolumeSoundWrapper.class).getResult();
@@ -106,7 +107,7 @@ public class ManometerActor extends BaseGroup {
         });
     }
 
-    private AnimatedActor2 createLayer(AnimationCallbacks callbacks, CarAtlasHolder atlas, String name, float width, float height, boolean loop) {
+    private AnimatedActor2 createLayer(SkeletonRenderer callbacks, CarAtlasHolder atlas, String name, float width, float height, boolean loop) {
         final AnimatedActor2 actor = new AnimatedActor2(atlas.newBundle(), callbacks);
         actor.setAnimation(0, name, loop);
         actor.setScaledSize(width, height);
@@ -227,7 +228,7 @@ public class ManometerActor extends BaseGroup {
      * The rotation is written as a track time, in the same units as angleFor.
      */
     public final void setNeedleRotation(float rotation, AnimatedActor2 needle) {
-        needle.getAnimationState().getTrack(0)
+        needle.getAnimationState().getCurrent(0)
                 .setTrackTime(rotation);
     }
 }

@@ -13,13 +13,13 @@ public class MapLoadingScreen extends BaseScreen {
 
     public MapLoadingScreen(GameApp gameApp) {
         super(gameApp);
-        addAsset(AssetService.describe("atlas/MapDay.pack", TextureAtlas.class));
-        addAsset(AssetService.describe("atlas/Map.pack", TextureAtlas.class));
-        addAsset(AssetService.describe("sounds/click1.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("atlas/MapDay.pack", TextureAtlas.class));
+        queueAsset(AssetService.describe("atlas/Map.pack", TextureAtlas.class));
+        queueAsset(AssetService.describe("sounds/click1.mp3", VolumeSoundWrapper.class));
         TextureLoader.TextureParameter textureParameter = new TextureLoader.TextureParameter();
         textureParameter.magFilter = Texture.TextureFilter.Linear;
         textureParameter.minFilter = Texture.TextureFilter.Linear;
-        addAsset(AssetService.describeWith("images/map/cloud_noise.png", Texture.class, textureParameter));
+        queueAsset(AssetService.describeWith("images/map/cloud_noise.png", Texture.class, textureParameter));
     }
 
     @Override

@@ -59,7 +59,7 @@ public class MapScreen extends BaseScreen2 {
 
             @Override
             public void onBack() {
-                GameApp.getInstance().switchScreen(new PreloadScreen2(MapScreen.this.getGame()));
+                GameApp.getInstance().showScreen(new GarageLoadScreen(MapScreen.this.getGame()));
             }
 
             @Override
@@ -86,7 +86,7 @@ public class MapScreen extends BaseScreen2 {
         return new Loadable() {
             @Override
             public void load() {
-                getGame().switchScreen(new MapLoadingScreen(getGame()));
+                getGame().showScreen(new MapLoadingScreen(getGame()));
             }
 
             public GameApp getGame() {
@@ -126,26 +126,26 @@ public class MapScreen extends BaseScreen2 {
 
     @Handler
     public void onShowroomClicked(MapEvents.ShowroomClicked event) {
-        GameApp.getInstance().switchScreen(new PreloadScreen(getGame()));
+        GameApp.getInstance().showScreen(new PreloadScreen(getGame()));
     }
 
     @Handler
     public void onMarketClicked(MapEvents.MarketClicked event) {
         saveScrollPosition();
-        GameApp.getInstance().switchScreen(new UpgradeScreen(getGame()));
+        GameApp.getInstance().showScreen(new UpgradeScreen(getGame()));
     }
 
     @Handler
     public void onSaleClicked(MapEvents.SaleClicked event) {
         saveScrollPosition();
-        GameApp.getInstance().switchScreen(new AssetLoadScreen(getGame()));
+        GameApp.getInstance().showScreen(new AssetLoadScreen(getGame()));
     }
 
 
     @Handler
     public void onSwapClicked(MapEvents.SwapClicked event) {
         saveScrollPosition();
-        GameApp.getInstance().switchScreen(new GarageLoadingScreen(getGame(), createMapLoader()));
+        GameApp.getInstance().showScreen(new GarageLoadingScreen(getGame(), createMapLoader()));
     }
 
     @Handler
@@ -153,58 +153,58 @@ public class MapScreen extends BaseScreen2 {
         saveScrollPosition();
 
         // DealerScreen gets 2 here, 1 from onShopClicked and 3 from onPrestigeShopClicked.
-        GameApp.getInstance().switchScreen(new DealerScreen(getGame(), 2));
+        GameApp.getInstance().showScreen(new DealerScreen(getGame(), 2));
     }
 
     @Handler
     public void onShopClicked(MapEvents.ShopClicked event) {
         saveScrollPosition();
 
-        GameApp.getInstance().switchScreen(new DealerScreen(getGame(), 1));
+        GameApp.getInstance().showScreen(new DealerScreen(getGame(), 1));
     }
 
     @Handler
     public void onVinylMarketClicked(MapEvents.VinylMarketClicked event) {
         saveScrollPosition();
-        GameApp.getInstance().switchScreen(new ShopScreen(getGame()));
+        GameApp.getInstance().showScreen(new ShopScreen(getGame()));
     }
 
     @Handler
     public void onPaintClicked(MapEvents.PaintClicked event) {
         saveScrollPosition();
-        GameApp.getInstance().switchScreen(new PaintScreen(getGame(), 1, 2, 3, 1, 4));
+        GameApp.getInstance().showScreen(new PaintScreen(getGame(), 1, 2, 3, 1, 4));
     }
 
     @Handler
     public void onCraftClicked(MapEvents.CraftClicked event) {
         saveScrollPosition();
-        GameApp.getInstance().switchScreen(
+        GameApp.getInstance().showScreen(
                 new CraftLoader(getGame(), new MapLoadingScreen(getGame())).withOffsets(1, -1));
     }
 
     @Handler
     public void onClanClicked(ClanClickedEvent event) {
         saveScrollPosition();
-        GameApp.getInstance().switchScreen(
+        GameApp.getInstance().showScreen(
                 new ClanSceneLoader(getGame(), new MapLoadingScreen(getGame())));
     }
 
     @Handler
     public void onCarWashClicked(MapEvents.CarWashClicked event) {
         saveScrollPosition();
-        GameApp.getInstance().switchScreen(new CarWashScreen(getGame()));
+        GameApp.getInstance().showScreen(new CarWashScreen(getGame()));
     }
 
     @Handler
     public void onPrestigeShopClicked(MapEvents.PrestigeShopClicked event) {
         saveScrollPosition();
 
-        GameApp.getInstance().switchScreen(new DealerScreen(getGame(), 3));
+        GameApp.getInstance().showScreen(new DealerScreen(getGame(), 3));
     }
 
     @Handler
     public void onGAIClicked(MapEvents.GaiClicked event) {
         saveScrollPosition();
-        GameApp.getInstance().switchScreen(new GameScreenLoader(getGame(), CountryPlateRegistry.Country.RU));
+        GameApp.getInstance().showScreen(new GameScreenLoader(getGame(), CountryPlateRegistry.Country.RU));
     }
 }

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
@@ -8,7 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
  * Map button with two buttons (regions above city) that fly out above it when toggled. The group's
  * size is always the map button's size.
  */
-public class MapSelectionMenu extends ActorGroup {
+public class MapSelectionMenu extends WidgetGroup {
 
     public static interface MenuListener {
 

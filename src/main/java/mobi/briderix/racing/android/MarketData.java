@@ -2,7 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.utils.Null;
 
-import mobi.sr.common.proto.compiled.Base.BaseMarketProto;
+import mobi.sr.common.proto.compiled.Base$BaseMarketProto;
 
 /**
  * Numeric fields start at -1 and Money fields start empty until loaded. recallCommission stays
@@ -56,7 +56,7 @@ public class MarketData implements ProtoParam
         return money.getMoney();
     }
 
-    public void loadFromProto(BaseMarketProto proto)
+    public void loadFromProto(Base$BaseMarketProto proto)
     {
         id = proto.getId();
         currency.setFromProto(proto.getCurrency());
@@ -111,15 +111,15 @@ public class MarketData implements ProtoParam
     }
 
     @Override
-    public BaseMarketProto parseProto(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException
+    public Base$BaseMarketProto parseProto(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException
     {
-        return BaseMarketProto.parseFrom(bytes);
+        return Base$BaseMarketProto.parseFrom(bytes);
     }
 
     @Override
-    public BaseMarketProto toProto()
+    public Base$BaseMarketProto toProto()
     {
-        BaseMarketProto.Builder builder = BaseMarketProto.newBuilder();
+        Base$BaseMarketProto.Builder builder = Base$BaseMarketProto.newBuilder();
 
         builder.setId(id)
                 .setCurrency(currency.toProto())
@@ -164,7 +164,7 @@ public class MarketData implements ProtoParam
     @Override
     public void loadProto(Object obj)
     {
-        loadFromProto((BaseMarketProto) obj);
+        loadFromProto((Base$BaseMarketProto) obj);
     }
 
     // Rethrows a checked exception without declaring it.

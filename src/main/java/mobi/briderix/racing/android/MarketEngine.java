@@ -4,15 +4,14 @@ import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.IntMap;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.sr.common.proto.compiled.BaseCarContainer;
-import mobi.sr.common.proto.compiled.BaseCarContainer.BaseEngineProto;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseEngineProto;
 import org.joda.time.DateTimeUtils;
 
 /**
  * Engine part; dyno points, car classes and optional default part ids are serialized through
  * BaseEngineProto.
  */
-public class MarketEngine extends CarUpgrade implements ProtoSerializable {
+public class MarketEngine extends CarUpgrade implements ProtoParam {
 
     /**
      * Состояние повреждения машины.
@@ -404,8 +403,8 @@ public class MarketEngine extends CarUpgrade implements ProtoSerializable {
         super(id, TuningPart.ENGINE);
     }
 
-    public static MarketEngine fromFilter(TuningFilter filter) {
-        return EngineDatabase.get(filter.getEngineId());
+    public static MarketEngine fromContainer(UserCar filter) {
+        return EngineDatabase.getEngine(filter.getEngineId());
     }
 
     @Override
@@ -470,18 +469,18 @@ public class MarketEngine extends CarUpgrade implements ProtoSerializable {
      * DynoPoint has scale 1.
      */
     @Override
-    public BaseEngineProto toProto() {
-        final BaseCarContainer.BaseEngineProto.Builder builder = 
-            BaseCarContainer.BaseEngineProto.newBuilder();
+    public BaseCarContainer$BaseEngineProto toProto() {
+        final BaseCarContainer$BaseEngineProto.Builder builder = 
+            BaseCarContainer$BaseEngineProto.newBuilder();
 
-        builder.setBase(super.toProto2());
+        builder.setBase(super.toBaseProto());
 
         builder.setType(toProtoType(engineType));
         builder.setVolume(volume);
         builder.setCutOffRpm(cutOffRpm);
         for (DynoPoint dp : dynoPoints) {
-            final BaseCarContainer.BaseEngineProto.EnginePointProto.Builder enginePointProto =
-                BaseCarContainer.BaseEngineProto.
+            final BaseCarContainer$BaseEngineProto.EnginePointProto.Builder enginePointProto =
+                BaseCarContainer$BaseEngineProto.
                 EnginePointProto.newBuilder();
             enginePointProto.setRpm(dp.getRpm());
             enginePointProto.setTorque(dp.getTorque());
@@ -525,34 +524,34 @@ public class MarketEngine extends CarUpgrade implements ProtoSerializable {
     }
 
     @Override
-    public Object wrapObject(final Object myObjectProto) {
+    public Object applyProto(final Object myObjectProto) {
         return ProtoCodec2.wrap(this, myObjectProto);
     }
 
     @Override
-    public Object parseBytes(byte[] bytes) {
+    public Object parseBytes(byte[] bytes) throws InvalidProtocolBufferException {
         return ProtoCodec2.parse(this, bytes);
     }
 
     @Override
-    public BaseEngineProto parseProto(byte[] bytes) 
+    public BaseCarContainer$BaseEngineProto parseProto(byte[] bytes) 
         throws InvalidProtocolBufferException {
-        return BaseEngineProto.parseFrom(bytes);
+        return BaseCarContainer$BaseEngineProto.parseFrom(bytes);
     }
 
     @Override
-    public void loadFromProto(Object protoMessage) {
-        loadFromProto((BaseCarContainer.BaseEngineProto) protoMessage);
+    public void loadProto(Object protoMessage) {
+        loadFromProto((BaseCarContainer$BaseEngineProto) protoMessage);
     }
 
-    public void loadFromProto(BaseCarContainer.BaseEngineProto protoMessage) {
+    public void loadFromProto(BaseCarContainer$BaseEngineProto protoMessage) {
         // Runs before any field is read so absent optional fields end up at their defaults.
         reset();
         super.loadFromProto(protoMessage.getBase());
         engineType = fromProtoType(protoMessage.getType());
         volume = protoMessage.getVolume();
         cutOffRpm = protoMessage.getCutOffRpm();
-        for (final BaseEngineProto.EnginePointProto enginePointProto
+        for (final BaseCarContainer$BaseEngineProto.EnginePointProto enginePointProto
                 : protoMessage.getDynoPointsList()) {
             DynoPoint dynoPoint = new DynoPoint();
             dynoPoint.rpm = enginePointProto.getRpm();
@@ -598,7 +597,7 @@ public class MarketEngine extends CarUpgrade implements ProtoSerializable {
     /**
      * Both converters must cover every constant of both enums; an unmapped value throws.
      */
-    public static EngineType fromProtoType(BaseEngineProto.EngineType type) {
+    public static EngineType fromProtoType(BaseCarContainer$BaseEngineProto.EngineType type) {
         switch (type) {
             case W12:
                 return EngineType.W12;
@@ -641,44 +640,44 @@ public class MarketEngine extends CarUpgrade implements ProtoSerializable {
         }
     }
 
-    public static BaseEngineProto.EngineType toProtoType(EngineType type) {
+    public static BaseCarContainer$BaseEngineProto.EngineType toProtoType(EngineType type) {
         switch (type) {
             case W12:
-                return BaseEngineProto.EngineType.W12;
+                return BaseCarContainer$BaseEngineProto.EngineType.W12;
             case V12:
-                return BaseEngineProto.EngineType.V12;
+                return BaseCarContainer$BaseEngineProto.EngineType.V12;
             case V10:
-                return BaseEngineProto.EngineType.V10;
+                return BaseCarContainer$BaseEngineProto.EngineType.V10;
             case V8:
-                return BaseEngineProto.EngineType.V8;
+                return BaseCarContainer$BaseEngineProto.EngineType.V8;
             case V6:
-                return BaseEngineProto.EngineType.V6;
+                return BaseCarContainer$BaseEngineProto.EngineType.V6;
             case V4:
-                return BaseEngineProto.EngineType.V4;
+                return BaseCarContainer$BaseEngineProto.EngineType.V4;
             case L6:
-                return BaseEngineProto.EngineType.L6;
+                return BaseCarContainer$BaseEngineProto.EngineType.L6;
             case L5:
-                return BaseEngineProto.EngineType.L5;
+                return BaseCarContainer$BaseEngineProto.EngineType.L5;
             case L4:
-                return BaseEngineProto.EngineType.L4;
+                return BaseCarContainer$BaseEngineProto.EngineType.L4;
             case L2:
-                return BaseEngineProto.EngineType.L2;
+                return BaseCarContainer$BaseEngineProto.EngineType.L2;
             case B4:
-                return BaseEngineProto.EngineType.B4;
+                return BaseCarContainer$BaseEngineProto.EngineType.B4;
             case B6:
-                return BaseEngineProto.EngineType.B6;
+                return BaseCarContainer$BaseEngineProto.EngineType.B6;
             case RPD2:
-                return BaseEngineProto.EngineType.RPD2;
+                return BaseCarContainer$BaseEngineProto.EngineType.RPD2;
             case RPD3:
-                return BaseEngineProto.EngineType.RPD3;
+                return BaseCarContainer$BaseEngineProto.EngineType.RPD3;
             case RPD4:
-                return BaseEngineProto.EngineType.RPD4;
+                return BaseCarContainer$BaseEngineProto.EngineType.RPD4;
             case RPD5:
-                return BaseEngineProto.EngineType.RPD5;
+                return BaseCarContainer$BaseEngineProto.EngineType.RPD5;
             case L1:
-                return BaseEngineProto.EngineType.L1;
+                return BaseCarContainer$BaseEngineProto.EngineType.L1;
             case L3:
-                return BaseEngineProto.EngineType.L3;
+                return BaseCarContainer$BaseEngineProto.EngineType.L3;
             default:
                 throw new IllegalStateException("Неизвестный тип двигателя! " + type);
         }

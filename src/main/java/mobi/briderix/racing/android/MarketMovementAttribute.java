@@ -2,9 +2,9 @@ package mobi.briderix.racing.android;
 
 public class MarketMovementAttribute extends ConditionNode {
 
-    public final Invokers.UnaryInvoker<Money, Integer> valueFunction;
+    public final FunctionHolder.UnaryInvoker<Money, Integer> valueFunction;
 
-    public MarketMovementAttribute(BaseAchievement achievement, Invokers.UnaryInvoker<Money, Integer> valueFunction) {
+    public MarketMovementAttribute(BaseAchievement achievement, FunctionHolder.UnaryInvoker<Money, Integer> valueFunction) {
         super(achievement);
         this.valueFunction = valueFunction;
     }

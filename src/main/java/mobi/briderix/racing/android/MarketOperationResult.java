@@ -2,7 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.sr.common.proto.compiled.VinylMarketPlace.VinylMarketOperationResultProto;
+import mobi.sr.common.proto.compiled.VinylMarketPlace$VinylMarketOperationResultProto;
 
 /**
  * Result of a vinyl market operation, read from and written to VinylMarketOperationResultProto.
@@ -20,7 +20,7 @@ public class MarketOperationResult implements ProtoParam
 
     public static MarketOperationResult fromBytes(byte[] data) throws InvalidProtocolBufferException
     {
-        VinylMarketOperationResultProto proto = VinylMarketOperationResultProto.parseFrom(data);
+        VinylMarketPlace$VinylMarketOperationResultProto proto = VinylMarketPlace$VinylMarketOperationResultProto.parseFrom(data);
         MarketOperationResult instance = new MarketOperationResult();
         instance.loadFromProto(proto);
         return instance;
@@ -35,10 +35,10 @@ public class MarketOperationResult implements ProtoParam
     @Override
     public void loadProto(Object obj)
     {
-        this.loadFromProto((VinylMarketOperationResultProto) obj);
+        this.loadFromProto((VinylMarketPlace$VinylMarketOperationResultProto) obj);
     }
 
-    public void loadFromProto(VinylMarketOperationResultProto proto)
+    public void loadFromProto(VinylMarketPlace$VinylMarketOperationResultProto proto)
     {
         // Clears the previous state first, so nothing from an earlier load survives.
         this.reset();
@@ -57,28 +57,28 @@ public class MarketOperationResult implements ProtoParam
     }
 
     @Override
-    public VinylMarketOperationResultProto parseProto(byte[] bytes) throws InvalidProtocolBufferException
+    public VinylMarketPlace$VinylMarketOperationResultProto parseProto(byte[] bytes) throws InvalidProtocolBufferException
     {
-        return VinylMarketOperationResultProto.parseFrom(bytes);
+        return VinylMarketPlace$VinylMarketOperationResultProto.parseFrom(bytes);
     }
 
     @Override
-    public VinylMarketOperationResultProto toProto()
+    public VinylMarketPlace$VinylMarketOperationResultProto toProto()
     {
-        VinylMarketOperationResultProto.Builder proto =
-                VinylMarketOperationResultProto.newBuilder();
-        proto.setSuccess2(this.success);
-        proto.setAuthorId2(authorId);
+        VinylMarketPlace$VinylMarketOperationResultProto.Builder proto =
+                VinylMarketPlace$VinylMarketOperationResultProto.newBuilder();
+        proto.setSuccess(this.success);
+        proto.setAuthorId(authorId);
         // Null items and price are left unset, so the matching has-methods report false when read
         // back.
         if (this.paintItem != null) {
-            proto.setPaintItem2(this.paintItem.toProto());
+            proto.setPaintItem(this.paintItem.toProto());
         }
         if (this.vinylItem != null) {
-            proto.setVinylItem2(this.vinylItem.toProto());
+            proto.setVinylItem(this.vinylItem.toProto());
         }
         if (this.price != null) {
-            proto.setPrice10(this.price.toProto());
+            proto.setPrice(this.price.toProto());
         }
         return proto.build();
     }

@@ -17,14 +17,14 @@ public class MarketSlotId extends DoubleKeyEntry<Integer, ItemType, Integer> imp
      */
     public int getMarketIndex() {
         // Unboxed, so a null market index throws here.
-        return getFirst();
+        return getFirstKey();
     }
 
     /**
      * Returns the type of the slot. {@link ItemType} for details.
      */
     public ItemType getType() {
-        return getSecond();
+        return getSecondKey();
     }
 
     /**

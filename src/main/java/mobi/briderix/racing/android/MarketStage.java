@@ -52,7 +52,7 @@ public class MarketStage extends BaseScreen2 {
                 if (getMarketScreen(MarketStage.this) == null) {
                     setMarketScreenOf(MarketStage.this, new MapLoadingScreen(GameApp.getInstance()));
                 }
-                GameApp.getInstance().switchScreen(getMarketScreen(MarketStage.this));
+                GameApp.getInstance().showScreen(getMarketScreen(MarketStage.this));
             }
 
             @Override

@@ -2,9 +2,9 @@ package mobi.briderix.racing.android;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.sr.common.proto.compiled.BaseCarContainer;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseProjectorProto;
 
-public class MarketSwapFilter extends CarUpgrade implements ProtoParam<BaseCarContainer.BaseProjectorProto> {
+public class MarketSwapFilter extends CarUpgrade implements ProtoParam<BaseCarContainer$BaseProjectorProto> {
 
     public String projectorImage = null;
 
@@ -31,7 +31,7 @@ public class MarketSwapFilter extends CarUpgrade implements ProtoParam<BaseCarCo
     }
 
     @Override
-    public void loadProto(BaseCarContainer.BaseProjectorProto src) {
+    public void loadProto(BaseCarContainer$BaseProjectorProto src) {
         // Reset first so nothing from an earlier load survives.
         reset();
         super.loadFromProto(src.getBase());
@@ -46,14 +46,14 @@ public class MarketSwapFilter extends CarUpgrade implements ProtoParam<BaseCarCo
     }
 
     @Override
-    public BaseCarContainer.BaseProjectorProto parseProto(byte[] data) throws InvalidProtocolBufferException {
-        return BaseCarContainer.BaseProjectorProto.parseFrom(data);
+    public BaseCarContainer$BaseProjectorProto parseProto(byte[] data) throws InvalidProtocolBufferException {
+        return BaseCarContainer$BaseProjectorProto.parseFrom(data);
     }
 
     @Override
-    public BaseCarContainer.BaseProjectorProto toProto() {
-        BaseCarContainer.BaseProjectorProto.Builder pb = BaseCarContainer.BaseProjectorProto.newBuilder();
-        pb.setBase(super.toProto2());
+    public BaseCarContainer$BaseProjectorProto toProto() {
+        BaseCarContainer$BaseProjectorProto.Builder pb = BaseCarContainer$BaseProjectorProto.newBuilder();
+        pb.setBase(super.toBaseProto());
         // projectorImage must be non-null here; generated protobuf setters reject null.
         pb.setImage(projectorImage);
         return pb.build();

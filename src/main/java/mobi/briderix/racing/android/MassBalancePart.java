@@ -8,7 +8,7 @@ import mobi.sr.common.proto.compiled.BaseCarContainer$BaseMassBalance;
  * A part that round-trips through BaseCarContainer$BaseMassBalance, with the base fields nested
  * under getBase.
  */
-public class MassBalancePart extends CarUpgrade implements ProtoSerializable {
+public class MassBalancePart extends CarUpgrade implements ProtoParam {
     public float massBalance = 0.0f;
 
     public MassBalancePart(int baseId) {
@@ -16,7 +16,7 @@ public class MassBalancePart extends CarUpgrade implements ProtoSerializable {
     }
 
     @Override
-    public Object copy(Object target) {
+    public Object applyProto(Object target) {
         return ProtoCodec2.copy(this, target);
     }
 
@@ -52,7 +52,7 @@ public class MassBalancePart extends CarUpgrade implements ProtoSerializable {
     }
 
     @Override
-    public void mergeFrom(Object from) {
+    public void loadProto(Object from) {
         // The cast is unchecked, so a proto of any other type throws ClassCastException.
         mergeFrom((BaseCarContainer$BaseMassBalance) from);
     }
@@ -67,7 +67,7 @@ public class MassBalancePart extends CarUpgrade implements ProtoSerializable {
     }
 
     @Override
-    public CarUpgrade duplicate() {
+    public CarUpgrade newInstance() {
         // Copies through a proto round trip, so a field left out of toProto is lost in the copy.
         MassBalancePart mbp = new MassBalancePart();
         mbp.mergeFrom(toProto());

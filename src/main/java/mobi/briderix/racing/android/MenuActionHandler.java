@@ -91,7 +91,7 @@ public class MenuActionHandler implements MenuListener {
     @Override
     public void onPrev() {
         try {
-            UserCar car = GameApp.getInstance().getActiveUser().getGarage().getSelectedCar();
+            UserCar car = GameApp.getInstance().getActiveUser().getGarage().getActiveCar();
             GameApp.getInstance().getGameSession().selectCar(car.getId());
             Dispatcher3.applyCarSelection(dispatcher, car);
         } catch (CarIdException e) {

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
@@ -13,7 +14,7 @@ public abstract class MenuButton2 extends SoundButtonContainer {
 	public MenuButtonType type;
 	public AdaptiveLabel label;
 
-	public MenuButton2(BaseButton.ButtonStyle style, MenuButtonType type) {
+	public MenuButton2(Button.ButtonStyle style, MenuButtonType type) {
 		super(style);
 		this.type = type;
 		this.label = AdaptiveLabel.createColored(type.getTitle(), GameApp.getInstance().getUbuntuBoldFont(), GameColors.colorD7EFFC, type.getSize());
@@ -27,7 +28,7 @@ public abstract class MenuButton2 extends SoundButtonContainer {
 	 */
 	public static MenuButton2 create(TextureAtlas atlas, MenuButtonType type) {
 		TextureAtlas.AtlasRegion region = atlas.findRegion(type.getIconName() + "_up");
-		BaseButton.ButtonStyle style = new BaseButton.ButtonStyle();
+		Button.ButtonStyle style = new Button.ButtonStyle();
 		style.up = new TextureRegionDrawable(region);
 		style.down = new TextureRegionDrawable(atlas.findRegion(type.getIconName() + "_down"));
 		style.disabled = new TextureRegionDrawable(atlas.findRegion(type.getIconName() + "_disabled"));

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
@@ -19,7 +20,7 @@ public class MoneyHeaderRow extends AttentionHeaderRow implements IntArrayAnimat
      * Both labels show "--" until values are set while the row is visible. Alignment 8 is
      * Align.left in libGDX.
      */
-    public MoneyHeaderRow(final TextureAtlas atlas, final ButtonStyles.ButtonStyle styles)
+    public MoneyHeaderRow(final TextureAtlas atlas, final Button.ButtonStyle styles)
     {
         super(styles);
         this.moneyIcon = new ImageWidget(atlas.findRegion("icon_money_active_32px"));
@@ -49,7 +50,7 @@ public class MoneyHeaderRow extends AttentionHeaderRow implements IntArrayAnimat
      */
     public static MoneyHeaderRow create(TextureAtlas header_separator)
     {
-        final ButtonStyles.ButtonStyle styles = new ButtonStyles.ButtonStyle();
+        final Button.ButtonStyle styles = new Button.ButtonStyle();
         styles.up = new NinePatchDrawable(header_separator.createPatch("clear_bg"));
         styles.down = new NinePatchDrawable(header_separator.createPatch("header_button_bg_down"));
         return new MoneyHeaderRow(header_separator, styles);

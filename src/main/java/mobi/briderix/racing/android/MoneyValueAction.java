@@ -1,9 +1,9 @@
 package mobi.briderix.racing.android;
 
 public class MoneyValueAction extends ConditionNode {
-    public final FunctionHolder.AtlasLoader<Money, Integer> moneyConverter;
+    public final FunctionHolder.UnaryInvoker<Money, Integer> moneyConverter;
 
-    public MoneyValueAction(BaseAchievement base, FunctionHolder.AtlasLoader<Money, Integer> converter) {
+    public MoneyValueAction(BaseAchievement base, FunctionHolder.UnaryInvoker<Money, Integer> converter) {
         super(base);
         this.moneyConverter = converter;
     }

@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.utils.Array;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.sr.common.proto.compiled.UserCar;
+import mobi.sr.common.proto.compiled.UserCar$UpgradeSlotProto;
 
 public class MufflerSlot extends CarUpgradeSlot<ExhaustPart> {
 
@@ -39,7 +39,7 @@ public class MufflerSlot extends CarUpgradeSlot<ExhaustPart> {
     }
 
     @Override
-    public UserCar.UpgradeSlotProto parseProto(byte[] data) throws InvalidProtocolBufferException {
-        return UserCar.UpgradeSlotProto.parseFrom(data);
+    public UserCar$UpgradeSlotProto parseProto(byte[] data) throws InvalidProtocolBufferException {
+        return UserCar$UpgradeSlotProto.parseFrom(data);
     }
 }

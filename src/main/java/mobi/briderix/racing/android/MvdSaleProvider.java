@@ -10,7 +10,7 @@ public class MvdSaleProvider implements IndexedItemSource {
 
     @Override
     public IndexedSource getEntry(int type) {
-        return new PlateNumberFormat2(LicensePlate.Country.RU_MVD, type, getLabel(type));
+        return new PlateNumberFormat2(CountryPlateRegistry.Country.RU_MVD, type, getLabel(type));
     }
 
     @Override

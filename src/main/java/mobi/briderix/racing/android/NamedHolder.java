@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.utils.Null;
+import com.esotericsoftware.spine.Skeleton;
 
 public class NamedHolder
         extends NamedObject
@@ -8,14 +9,14 @@ public class NamedHolder
     /**
      * May be null until assigned, and getValue returns it as it is.
      */
-    @Null public GaugeRenderer value;
+    @Null public Skeleton value;
 
     public NamedHolder(String name)
     {
         super(name);
     }
 
-    public GaugeRenderer getValue()
+    public Skeleton getValue()
     {
         return value;
     }

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 
 /**
@@ -10,18 +11,18 @@ public class NavigationStyles implements StyledButtonSkin {
 
     public final SkinAccess atlas;
 
-    public ButtonStyles.ButtonStyle navButtonStyle;
-    public ButtonStyles.ButtonStyle pageButtonStyle;
+    public Button.ButtonStyle navButtonStyle;
+    public Button.ButtonStyle pageButtonStyle;
 
     public NavigationStyles(SkinAccess atlas) {
         this.atlas = atlas;
     }
 
     @Override
-    public ButtonStyles.ButtonStyle getLabelStyle() {
+    public Button.ButtonStyle getLabelStyle() {
         // Lazy creation is not synchronized, so this assumes calls from a single thread.
         if(navButtonStyle == null) {
-            navButtonStyle = new ButtonStyles.ButtonStyle();
+            navButtonStyle = new Button.ButtonStyle();
             navButtonStyle.up = atlas.getDrawable("atlas/Collection.pack", "nav_button_up");
             navButtonStyle.down = atlas.getDrawable("atlas/Collection.pack", "nav_button_down");
         }
@@ -29,9 +30,9 @@ public class NavigationStyles implements StyledButtonSkin {
     }
 
     @Override
-    public ButtonStyles.ButtonStyle getCheckedStyle() {
+    public Button.ButtonStyle getCheckedStyle() {
         if (pageButtonStyle == null) {
-            pageButtonStyle = new ButtonStyles.ButtonStyle();
+            pageButtonStyle = new Button.ButtonStyle();
             pageButtonStyle.up = atlas.getDrawable("atlas/Collection.pack", "page_button_up");
             pageButtonStyle.down = atlas.getDrawable("atlas/Collection.pack", "page_button_down");
             pageButtonStyle.checked = atlas.getDrawable("atlas/Collection.pack", "page_button_checked");

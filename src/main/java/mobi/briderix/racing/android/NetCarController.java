@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.sr.android.CarState;
+
 import com.badlogic.gdx.math.Vector2;
 
 import java.util.Map;
@@ -7,10 +9,10 @@ import java.util.Queue;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.PriorityBlockingQueue;
 
-import mobi.sr.common.proto.compiled.WorldDataContainer$CarControlProto.CommandType;
+import mobi.sr.common.proto.compiled.WorldDataContainer$CarControlProto;
 import mobi.sr.common.proto.compiled.WorldDataContainer$WorldNetEventProto.EventType;
 
-import static mobi.sr.common.proto.compiled.WorldDataContainer$CarControlProto.CommandType.*;
+import static mobi.sr.common.proto.compiled.WorldDataContainer$CarControlProto.ControlType.*;
 
 /**
  * Car driven over the network. Controls go out as CONTROL events, and the shown state is copied
@@ -305,7 +307,7 @@ public class NetCarController extends WorldObject implements PhysicsConstants {
          * Needs eventBus to be set, and dispose() clears it. The command's car id is the owner id,
          * while the race id is this car's carId.
          */
-        public final void sendControl(CommandType type, float strength) {
+        public final void sendControl(WorldDataContainer$CarControlProto.ControlType type, float strength) {
             WorldNetEvent event = new WorldNetEvent()
                     .withType(EventType.CONTROL)
                     .withTimestamp(System.currentTimeMillis())

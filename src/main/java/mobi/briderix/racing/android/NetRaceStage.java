@@ -463,7 +463,7 @@ public class NetRaceStage extends BaseScreen2 implements RaceStageListener {
             @Override
             public void stop() {
                 // When the HUD transition stops, the game returns to PreloadScreen2.
-                GameApp.getInstance().switchScreen(new PreloadScreen2(getGame()));
+                GameApp.getInstance().showScreen(new GarageLoadScreen(getGame()));
             }
         });
     }
@@ -630,7 +630,7 @@ public class NetRaceStage extends BaseScreen2 implements RaceStageListener {
                 heating = false;
                 loading = false;
 
-                GameApp.getInstance().switchScreen(new PreloadScreen2(getGame()));
+                GameApp.getInstance().showScreen(new GarageLoadScreen(getGame()));
             }
         }
 
@@ -698,7 +698,7 @@ public class NetRaceStage extends BaseScreen2 implements RaceStageListener {
         if (loadFallback != null) {
             loadFallback.load();
         } else {
-            GameApp.getInstance().switchScreen(new PreloadScreen2(getGame()));
+            GameApp.getInstance().showScreen(new GarageLoadScreen(getGame()));
         }
     }
 

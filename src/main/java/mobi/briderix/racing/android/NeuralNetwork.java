@@ -126,7 +126,7 @@ public class NeuralNetwork implements ProtoParam {
      */
     public NeuralNetwork setInput(double[] input) {
         if (this.layers.size() == 0) {
-            this.addLayer(InputNeuron.class, input.length);
+            this.addLayer(LinearEaseTween.class, input.length);
         }
 
         Neuron[] layer = ((Neuron2)this.layers.get(0)).getNeurons();
@@ -194,6 +194,36 @@ public class NeuralNetwork implements ProtoParam {
         return layer;
     }
 
+    /**
+     * Builds the input layer, sized to inputs.
+     */
+    public NeuralNetwork setInputs(double[] inputs) {
+        return setInput(inputs);
+    }
+
+    /**
+     * Adds a hidden layer of count neurons with this activation.
+     */
+    public NeuralNetwork addLayer(int count, Neuron.ActivationType activation) {
+        addLayer(Neuron.class, count).setActivation(activation);
+        return this;
+    }
+
+    /**
+     * Adds the output layer, one neuron per value of outputs; feedForward writes its results into
+     * outputs.
+     */
+    public NeuralNetwork setOutputs(double[] outputs) {
+        addLayer(Neuron.class, outputs.length);
+        this.output = outputs;
+        return this;
+    }
+
+    public NeuralNetwork setOutputActivation(Neuron.ActivationType activation) {
+        ((Neuron2) this.layers.get(this.layers.size() - 1)).setActivation(activation);
+        return this;
+    }
+
     @Override
     public Object parseBytes(byte[] buffer) {
         try {
@@ -209,13 +239,13 @@ public class NeuralNetwork implements ProtoParam {
         NeuronContainer$NeuralNetworkProto.NeuralNetworkBuilder builder = NeuronContainer$NeuralNetworkProto.newBuilder();
 
         for (Neuron2 layer : this.layers) {
-            builder.addLayers2(layer.toProto());
+            builder.addLayers(layer.toProto());
         }
 
         if (this.nested != null) {
             // The nested network is embedded as serialized bytes, which loadProto parses back with
             // fromBytes.
-            builder.setNested2(ByteString.copyFrom(this.nested.toProto().toByteArray()));
+            builder.setNested(ByteString.copyFrom(this.nested.toProto().toByteArray()));
         }
 
         return builder.build();

@@ -174,23 +174,23 @@ public class Neuron2<T extends Neuron> implements ProtoParam {
 
         // OUTPUT is never written; it reloads as HIDDEN, which loadFromProto builds the same way.
         if(this.weights == null) {
-            builder.setType25(NeuronContainer$NeuronLayerProto.LayerType.INPUT);
+            builder.setType(NeuronContainer$NeuronLayerProto.LayerType.INPUT);
         } else {
-            builder.setType25(NeuronContainer$NeuronLayerProto.LayerType.HIDDEN);
+            builder.setType(NeuronContainer$NeuronLayerProto.LayerType.HIDDEN);
         }
 
         // Takes the activation from the first neuron, so at least one neuron is required.
-        builder.setActivation2(neurons[0].getActivation().ordinal());
-        builder.setNeurons2(neurons.length);
+        builder.setActivation(neurons[0].getActivation().ordinal());
+        builder.setNeurons(neurons.length);
 
         if(weights != null) {
             int columns = weights.length;
             int rows = weights[0].length;
-            builder.setColumns2(columns).setRows2(rows);
+            builder.setColumns(columns).setRows(rows);
         }
 
         for(double v : flattenWeights()) {
-            builder.addDna2(v);
+            builder.addDna(v);
         }
 
         return builder.build();

@@ -93,7 +93,7 @@ public class NewsBadgeController implements MatchController {
     }
 
     public final void handleError(Exception e) {
-        BaseScreen2 context = GameApp.getInstance().getScreen().getBaseScreen();
+        BaseScreen2 context = GameApp.getInstance().getScreen().currentStage();
         // CarIdException gets its own result display; any other error goes to the screen's generic
         // handler.
         if (e instanceof CarIdException) {

@@ -8,7 +8,7 @@ import mobi.sr.common.proto.compiled.News$NewsItem;
  * Mirrors News$NewsItem field for field. Unset fields stay 0, and the constructors never set
  * endTime.
  */
-public class NewsItemState implements ProtoSerializable {
+public class NewsItemState implements ProtoParam {
     public int id;
     public int likeCount;
     public int dislikeCount;

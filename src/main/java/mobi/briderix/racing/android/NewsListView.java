@@ -1,11 +1,12 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.utils.IntArray;
 import com.badlogic.gdx.utils.IntMap;
 import com.badlogic.gdx.utils.Pool;
 
-import mobi.sr.common.proto.compiled.News;
+import mobi.sr.common.proto.compiled.News$NewsStatus;
 
 /**
  * Item views are pooled and re-bound by position, so one view shows different news items over
@@ -31,7 +32,7 @@ public class NewsListView
 
         this.itemPool = new Pool<NewsItemView> () {
 
-            public final BaseButton.Style style = new BaseButton.Style();
+            public final Button.ButtonStyle style = new Button.ButtonStyle();
 
             @Override
             public NewsItemView newObject () {
@@ -130,7 +131,7 @@ public class NewsListView
         return config;
     }
 
-    public final ItemInfoWidget.ItemInfoStyle resolveStyle (final News.NewsStatus.NewsState newsState, final boolean selected) {
+    public final ItemInfoWidget.ItemInfoStyle resolveStyle (final News$NewsStatus.NewsState newsState, final boolean selected) {
         ItemInfoWidget.ItemInfoStyle style = null;
         // Selection overrides the read state; any state besides UNREAD, READ, LIKE and DISLIKE
         // throws.
@@ -159,7 +160,7 @@ public class NewsListView
     public static class NewsItemView extends SoundButtonContainer {
         public final ItemInfoWidget newsData;
 
-        public NewsItemView(final ItemInfoWidget content, final BaseButton.Style buttonStyle) {
+        public NewsItemView(final ItemInfoWidget content, final Button.ButtonStyle buttonStyle) {
             super(buttonStyle);
             this.newsData = content;
             this.setContent(content).grow();

@@ -51,7 +51,7 @@ public class NewsMessage implements ProtoParam {
     }
     
     @Override
-    public void readProto(final Object o) {
+    public void loadProto(final Object o) {
         // Any object that is not a News$NewsProto fails this cast with ClassCastException.
         this.readProto((News$NewsProto) o);
     }

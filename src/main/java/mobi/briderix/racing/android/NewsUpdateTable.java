@@ -10,7 +10,7 @@ public class NewsUpdateTable extends Table {
         // stays empty.
         if (GameApp.getInstance().getActiveUser().getUserInfo().getPermissions().has(AdminPermission.NEWS_MANAGER)) {
             Buttons updateNewsBtn = Buttons.create("Обновить новости", 26);
-            updateNewsBtn.setClickHandler(new ConsumerWithStage(screen, updateNewsBtn));
+            updateNewsBtn.setClickListener(new ConsumerWithStage(screen, updateNewsBtn));
             add(updateNewsBtn).width(500);
         }
 

@@ -27,7 +27,7 @@ public class NitroItemRegistry {
         items = new HashMap<Integer, NitroPart>();
         for (BaseCarContainer$BaseNitroProto item : db.getItemsList()) {
             NitroPart part = new NitroPart(item.getBase().getBaseId());
-            part.loadFromProto(item);
+            part.loadProto(item);
             // Keyed by base id; a duplicate id replaces the earlier part.
             items.put(part.getBaseId(), part);
         }

@@ -50,7 +50,7 @@ public class NitroPart extends CarUpgrade implements ProtoParam<BaseCarContainer
    @Override
    public CarUpgrade newInstance() {
       NitroPart part = new NitroPart();
-      part.loadFromProto(this.toProto());
+      part.loadProto(this.toProto());
       return part;
    }
 
@@ -65,10 +65,10 @@ public class NitroPart extends CarUpgrade implements ProtoParam<BaseCarContainer
    }
 
    @Override
-   public void loadFromProto(BaseCarContainer$BaseNitroProto proto) {
+   public void loadProto(BaseCarContainer$BaseNitroProto proto) {
       // Reset first so that no field keeps a value from an earlier load.
       this.reset();
-      super.loadBaseProto(proto.getBase());
+      super.loadFromProto(proto.getBase());
       this.balloonVolume = proto.getBalloonVolume();
       this.refuelingPrice = proto.getRefuelingPrice();
       this.maxPsi = proto.getMaxPsi();
@@ -78,11 +78,11 @@ public class NitroPart extends CarUpgrade implements ProtoParam<BaseCarContainer
    @Override
    public BaseCarContainer$BaseNitroProto toProto() {
       BaseCarContainer$BaseNitroProto.Builder builder = BaseCarContainer$BaseNitroProto.newBuilder();
-      builder.setBase13(super.toProto2());
-      builder.setBalloonVolume2(this.balloonVolume);
-      builder.setRefuelingPrice2(this.refuelingPrice);
-      builder.setMaxPsi3(this.maxPsi);
-      builder.setMaxTorque2(this.maxTorque);
+      builder.setBase(super.toBaseProto());
+      builder.setBalloonVolume(this.balloonVolume);
+      builder.setRefuelingPrice(this.refuelingPrice);
+      builder.setMaxPsi(this.maxPsi);
+      builder.setMaxTorque(this.maxTorque);
       return builder.build();
    }
 

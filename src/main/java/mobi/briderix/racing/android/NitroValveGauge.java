@@ -6,6 +6,8 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.utils.Align;
+import com.esotericsoftware.spine.SkeletonRenderer;
+import com.esotericsoftware.spine.Bone;
 
 /**
  * Виджет регулировки впрыска нитро
@@ -20,13 +22,13 @@ public class NitroValveGauge extends BaseGroup implements LifecycleListener {
     public final RotatingArrowActor manometerWhite;
     public final RotatingArrowActor manometerBlue;
     public final AnimatedActor2 valve;
-    public final RotationTrack rotation;
+    public final Bone rotation;
     public final CreakSounds sound;
 
     public final float maxRotation;
     public boolean dragging;
 
-    public NitroValveGauge(final TurboMenuPresenter model, final AnimationCallbacks callback) {
+    public NitroValveGauge(final TurboMenuPresenter model, final SkeletonRenderer callback) {
         this.model = model;
         // The timer works in 12 steps; reset divides the current value by the same count.
         model.getTimer().setStepCount(GRADUATION_COUNT);
@@ -38,16 +40,16 @@ public class NitroValveGauge extends BaseGroup implements LifecycleListener {
         sound = new CreakSounds(GameApp.getInstance().getModelCache());
         valve = WidgetUtils.createAnimatedActor(
                 callback,
-                gameApp.getAssetManager().get("nitro_valve/nitro_valve"),
+                gameApp.getAssetManager().get3("nitro_valve/nitro_valve"),
                 "nitro_valve_rotation",
                 274, 274, false);
-        valve.getAnimationState().getEntry(0).setTime(0);
-        rotation = valve.getSkeleton().findTrack("rotation");
+        valve.getAnimationState().getCurrent(0).setTrackTime(0);
+        rotation = valve.getSkeleton().findBone("rotation");
 
         manometerBlue = new RotatingArrowActor("nitro_manometer_blue/nitro_manometer_blue", callback, 276, 276);
         manometerWhite = new BlinkingLampActor(0.2F, "nitro_manometer_white/nitro_manometer_white", callback, 244, 244);
 
-        maxRotation = valve.getAnimationState().getEntry(0).getAnimation().getDuration();
+        maxRotation = valve.getAnimationState().getCurrent(0).getAnimation().getDuration();
 
         addActor(background);
         addActor(manometerBlue);
@@ -84,7 +86,7 @@ public class NitroValveGauge extends BaseGroup implements LifecycleListener {
 
             private void beginDrag(float x, float y) {
                 startAngle = angleAt(center.x, center.y, x, y);
-                startRotation = rotation.getValue();
+                startRotation = rotation.getRotation();
             }
 
             @Override
@@ -109,7 +111,7 @@ public class NitroValveGauge extends BaseGroup implements LifecycleListener {
 
                 super.touchDragged(event, x, y, pointer);
 
-                rotation.getValue();
+                rotation.getRotation();
                 float angle = angleAt(center.x, center.y, x, y);
                 float dangle = angle - lastAngle;
 
@@ -152,7 +154,7 @@ public class NitroValveGauge extends BaseGroup implements LifecycleListener {
      */
     public void reset() {
         // The track returns to 0 and then advances by the current value divided into the 12 steps.
-        rotation.setValue(0);
+        rotation.setRotation(0);
         final float amount = model.getTimer().getCurrentValue() / GRADUATION_COUNT;
         updateRotation(amount, false);
     }
@@ -203,8 +205,8 @@ public class NitroValveGauge extends BaseGroup implements LifecycleListener {
         // Converts the normalized change to degrees. The creak volume is |degrees| / 5, unclamped:
         // 2.5° gives 0.5, and anything over 5° gives more than 1.
         final float rotation = model.getTimer().getNormalized(amount) * 360;
-        final float value = this.rotation.getValue();
-        this.rotation.setValue(value + rotation);
+        final float value = this.rotation.getRotation();
+        this.rotation.setRotation(value + rotation);
         float max = 5;
         final float volume = MathUtils.norm(0, max, Math.abs(rotation));
         if (sounds) {

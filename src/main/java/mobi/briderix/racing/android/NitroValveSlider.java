@@ -29,7 +29,7 @@ public class NitroValveSlider extends Table implements PeakTrackerListener {
 
     public NitroValveSlider(Callbacks increase, Callbacks decrease) {
         GameApp resourceDepot = GameApp.getInstance();
-        TextureAtlas atlas = resourceDepot.loadAtlas("atlas/Dyno.pack");
+        TextureAtlas atlas = resourceDepot.getAtlas("atlas/Dyno.pack");
 
         this.increaseButton = SoundButtonContainer.create(ButtonStyles2.createButtonStyle(
             "rpm_slider_plus", atlas));
@@ -37,7 +37,7 @@ public class NitroValveSlider extends Table implements PeakTrackerListener {
             "rpm_slider_minus", atlas));
         String openValveText = resourceDepot.getString("L_OPEN_NITRO_VALVE");
         DistanceFieldFont font = resourceDepot.getUbuntuCondensedFont();
-        Color color = UiColors.COLOR_6C90C5;
+        Color color = Colors.color6C90C5;
 
         openLabel =  AdaptiveLabel.createColored(openValveText, font, color, 31);
 

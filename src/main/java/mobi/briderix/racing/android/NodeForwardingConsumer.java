@@ -4,7 +4,7 @@ package mobi.briderix.racing.android;
  * Passes each result to ChampionshipEnemyPanel.notifyCancel for the bound panel. Dispatch goes
  * through EventDispatch.
  */
-public final class NodeForwardingConsumer implements ResultConsumer {
+public final class NodeForwardingConsumer implements ResultListener5 {
     public final ChampionshipEnemyPanel target;
 
     public NodeForwardingConsumer(ChampionshipEnemyPanel target) {

@@ -71,13 +71,13 @@ public class NotificationEvent implements ProtoParam {
      */
     public Notification$NotificationEventProto buildProto(boolean includeUserList) {
         // type must be set, because protobuf builder setters reject null.
-        Notification$NotificationEventProto.Builder builder = Notification$NotificationEventProto.newBuilder().setType(this.type);
+        Notification$NotificationEventProto.NotificationEventBuilder builder = Notification$NotificationEventProto.newBuilder().setType26(this.type);
         if (this.message != null && !this.message.isEmpty()) {
-            builder.setMessage(this.message);
+            builder.setMessage4(this.message);
         }
 
         if (includeUserList && this.userIds.size() > 0) {
-            builder.addAllUsers(this.userIds);
+            builder.addAllUsers2(this.userIds);
         }
 
         return builder.buildPartial();

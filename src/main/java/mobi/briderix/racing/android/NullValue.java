@@ -7,7 +7,7 @@ public final class NullValue implements LazyValue {
 
    @Override
    public Object requireValueOrReport() {
-      return DefaultsHelper.requireValueOrReport(this);
+      return ValueHelpers.requireValueOrReport(this);
    }
 
    @Override
@@ -28,16 +28,16 @@ public final class NullValue implements LazyValue {
 
    @Override
    public Object convert(Void unused) {
-      return DefaultsHelper.fetchValue(this, unused);
+      return ValueHelpers.fetchValue(this, unused);
    }
 
    @Override
    public Object unwrapResult(Object value) {
-      return DefaultsHelper.unwrapResult(this, value);
+      return ValueHelpers.unwrapResult(this, value);
    }
 
    @Override
    public Object getState() {
-      return DefaultsHelper.requireValue(this);
+      return ValueHelpers.requireValue(this);
    }
 }

@@ -52,7 +52,7 @@ public class NumberShopWindow extends ConfirmDialog3 {
 			
 			final GameApp app = GameApp.getInstance();
 			// The plate view is always built for the RU region, whatever number is applied later.
-			this.numberView = VehicleWindow.ofRegion(Regions.Country.RU);
+			this.numberView = VehicleWindow.ofRegion(CountryPlateRegistry.Country.RU);
 			// The warning shows by default until applyWarningVisibility hides it.
 			this.warningLbl = AdaptiveLabel.createColored(app.getString("L_REPLACE_NUMBER_WINDOW_WARNING"),
 					GameApp.getInstance().getUbuntuRegularFont(),

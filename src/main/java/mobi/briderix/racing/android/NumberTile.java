@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
@@ -20,7 +21,7 @@ public class NumberTile extends SelectableButton {
     public final AdaptiveLabel nameLabel;
     public final AdaptiveLabel detailLabel;
 
-    public NumberTile(ItemSource4 checkedIcon, CollectionSkinBase skin, ButtonStyles.ButtonStyle buttonStyle) {
+    public NumberTile(ItemSource4 checkedIcon, CollectionSkinBase skin, Button.ButtonStyle buttonStyle) {
         super(buttonStyle, skin);
         this.checkedIcon = checkedIcon;
         statusIndicator = new StatusIndicator(skin);

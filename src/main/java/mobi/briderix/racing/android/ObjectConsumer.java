@@ -5,7 +5,7 @@ public final class ObjectConsumer implements ResultListener5 {
 
     @Override
     public void dispatch(final Object value, final int index) {
-        ConsumerDefaults.dispatch(this, value, index);
+        EventDispatch.dispatch(this, value, index);
     }
 
     @Override

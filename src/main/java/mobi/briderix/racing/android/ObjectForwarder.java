@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Forwards values to VinylMarketMenu's sendRatingCommand.
  */
-public final class ObjectForwarder implements ResultListener {
+public final class ObjectForwarder implements ResultListener5 {
   public final VinylMarketMenu handler;
 
   public ObjectForwarder(VinylMarketMenu handler) {
@@ -17,8 +17,8 @@ public final class ObjectForwarder implements ResultListener {
   }
 
   @Override
-  public void onResultAt(Object o, int i) {
+  public void dispatch(Object o, int i) {
     // Indexed results go through ListenerHelper instead of reaching the menu directly.
-    ListenerHelper.onResultAt(this, o, i);
+    EventDispatch.dispatch(this, o, i);
   }
 }

@@ -13,7 +13,7 @@ public final class ObjectForwarder3 implements ResultListener5 {
   }
 
   @Override public void dispatch(Object value, int param) {
-    ListenerHelper.dispatchDefault(this, value, param);
+    EventDispatch.dispatch(this, value, param);
   }
 
   @Override public final void onResult(Object value) {

@@ -5,14 +5,14 @@ import com.badlogic.gdx.utils.Array;
 public class ObservableState<Value> implements StateHolder3<Value> {
 
     public Value value;
-    public final Array<ObservableValue.StateListener<Value>> listeners;
+    public final Array<StateHolder4.StateListener<Value>> listeners;
 
     public ObservableState(Value initState) {
         this(initState, 2);
     }
 
     public ObservableState(Value value, int initialCapacity) {
-        this.listeners = new Array<ObservableValue.StateListener<Value>>(initialCapacity);
+        this.listeners = new Array<StateHolder4.StateListener<Value>>(initialCapacity);
         this.value = value;
     }
 
@@ -24,7 +24,7 @@ public class ObservableState<Value> implements StateHolder3<Value> {
         if (listeners.isEmpty()) {
             return true;
         } else {
-            for (ObservableValue.StateListener<Value> item : listeners) {
+            for (StateHolder4.StateListener<Value> item : listeners) {
                 item.getClass().toString();
             }
             return false;
@@ -32,7 +32,7 @@ public class ObservableState<Value> implements StateHolder3<Value> {
     }
 
     @Override
-    public void removeListener(ObservableValue.StateListener<Value> target) {
+    public void removeListener(StateHolder4.StateListener<Value> target) {
         listeners.removeValue(target, true);
     }
 
@@ -40,7 +40,7 @@ public class ObservableState<Value> implements StateHolder3<Value> {
      * The new listener gets the current value at once, so it needs no separate first read.
      */
     @Override
-    public ObservableValue.StateListener<Value> addListener(ObservableValue.StateListener<Value> target) {
+    public StateHolder4.StateListener<Value> addListener(StateHolder4.StateListener<Value> target) {
         listeners.add(target);
         target.onStateChanged(value);
         return target;

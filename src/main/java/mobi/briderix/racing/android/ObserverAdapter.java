@@ -9,7 +9,7 @@ public final class ObserverAdapter implements ResultListener5 {
     }
 
     @Override
-    public void onIndexedResult(Object data, int num) {
+    public void dispatch(Object data, int num) {
         EventDispatch.dispatch(this, data, num);
     }
 

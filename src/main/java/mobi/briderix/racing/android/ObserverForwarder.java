@@ -11,8 +11,8 @@ public final class ObserverForwarder implements ResultListener5 {
     }
 
     @Override
-    public void deliver(Object value, int i) {
-        ListenerHelper.forward(this, value, i);
+    public void dispatch(Object value, int i) {
+        EventDispatch.dispatch(this, value, i);
     }
 
     @Override

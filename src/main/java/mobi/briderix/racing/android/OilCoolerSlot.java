@@ -5,21 +5,21 @@ import mobi.sr.common.proto.compiled.UserCar$UpgradeSlotProto;
 /**
  * Upgrade slot holding an oil cooler part for one car.
  */
-public class OilCoolerSlot extends ParamList<OilCooler> {
+public class OilCoolerSlot extends CarUpgradeSlot<OilCooler> {
 
     public OilCoolerSlot(long carId) {
-        super(carId, TuningPart.OIL_COOLER, SlotType.OIL_COOLER_SLOT);
+        super(carId, TuningPart.OIL_COOLER, CarSlot.OIL_COOLER_SLOT);
     }
 
     @Override
-    public boolean isEnforced(Car car) {
-        EngineBase.EngineUpgrade engineUpgrade = car.getUpgrade(EngineBase.EnginePart.CYLINDER_HEAD);
+    public boolean isEnforced(UserCar car) {
+        EngineBase.EngineUpgrade engineUpgrade = car.getUpgrade(EngineBase.EngineSlot.CYLINDER_HEAD);
         // Also enforced whenever the car's cylinder head upgrade is not maxed.
         return super.isEnforced(car) || !engineUpgrade.isMaxed();
     }
 
     @Override
-    public void applyEffects(CarContext ctx, CarConfig processInputs) {
+    public void applyEffects(BlastModel ctx, CarConfig processInputs) {
         // An empty slot or a missing car adds no cooling effect.
         if (!isEmpty() && getCar() != null) {
             ctx.ambientC.add(getCar().getCoolingEffect());

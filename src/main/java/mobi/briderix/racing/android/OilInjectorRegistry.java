@@ -30,8 +30,8 @@ public class OilInjectorRegistry {
         injectorsById = new TreeMap<>();
         for (BaseCarContainer$BaseOilInjectors baseOilInjectors : proto.getItemsList()) {
             OilInjectors oilInjectors = new OilInjectors(baseOilInjectors.getBase().getBaseId());
-            oilInjectors.applyProto(baseOilInjectors);
-            injectorsById.put(oilInjectors.getId(), oilInjectors);
+            oilInjectors.loadProto(baseOilInjectors);
+            injectorsById.put(oilInjectors.getBaseId(), oilInjectors);
         }
     }
 

@@ -2,13 +2,13 @@ package mobi.briderix.racing.android;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.sr.common.proto.compiled.BaseCarContainer;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseOilInjectors;
 
 /**
  * Масляные форсунки
  *
  */
-public class OilInjectors extends CarUpgrade implements ProtoParam<BaseCarContainer.BaseOilInjectors> {
+public class OilInjectors extends CarUpgrade implements ProtoParam<BaseCarContainer$BaseOilInjectors> {
 
     /** Коэфицент повышения скорости охлаждения двигателя */
     public float coolingRatio = 1.0f;
@@ -32,7 +32,7 @@ public class OilInjectors extends CarUpgrade implements ProtoParam<BaseCarContai
     }
 
     @Override
-    public void applyProto(BaseCarContainer.BaseOilInjectors proto) {
+    public void loadProto(BaseCarContainer$BaseOilInjectors proto) {
         // Resets first so no state from an earlier load survives. Then the base fields and the
         // ratio are loaded.
         reset();
@@ -43,15 +43,15 @@ public class OilInjectors extends CarUpgrade implements ProtoParam<BaseCarContai
     }
 
     @Override
-    public BaseCarContainer.BaseOilInjectors parseProto(
+    public BaseCarContainer$BaseOilInjectors parseProto(
             byte[] bytes) throws InvalidProtocolBufferException {
-        return BaseCarContainer.BaseOilInjectors.parseFrom(bytes);
+        return BaseCarContainer$BaseOilInjectors.parseFrom(bytes);
     }
 
     @Override
-    public BaseCarContainer.BaseOilInjectors toProto() {
-        BaseCarContainer.BaseOilInjectors.Builder builder =
-                BaseCarContainer.BaseOilInjectors.newBuilder();
+    public BaseCarContainer$BaseOilInjectors toProto() {
+        BaseCarContainer$BaseOilInjectors.Builder builder =
+                BaseCarContainer$BaseOilInjectors.newBuilder();
         builder.setBase(super.toBaseProto());
         builder.setCoolingRatio(coolingRatio);
 
@@ -71,7 +71,7 @@ public class OilInjectors extends CarUpgrade implements ProtoParam<BaseCarContai
         OilInjectors oilInjectors = new OilInjectors();
         // Copies through a proto round trip, so the copy gets exactly the fields that toProto
         // writes.
-        oilInjectors.applyProto(toProto());
+        oilInjectors.loadProto(toProto());
 
         return oilInjectors;
     }

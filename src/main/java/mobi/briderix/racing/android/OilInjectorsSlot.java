@@ -13,7 +13,7 @@ public class OilInjectorsSlot extends CarUpgradeSlot<OilInjectors> {
     @Override
     public boolean isEnforced(UserCar car) {
         // engineUpgrade is used without a null check, so the car must return one for ROD.
-        EngineBase.EngineUpgrade engineUpgrade = car.getEngineUpgrade(EngineBase.EngineSlot.ROD);
+        EngineBase.EngineUpgrade engineUpgrade = car.getUpgrade(EngineBase.EngineSlot.ROD);
         // Enforced until the rod upgrade is maxed, in addition to the base class rules.
         return super.isEnforced(car) || !engineUpgrade.isMaxed();
     }
@@ -22,7 +22,7 @@ public class OilInjectorsSlot extends CarUpgradeSlot<OilInjectors> {
     public void applyEffects(BlastModel model, CarConfig car) {
         // The cooling-rate modifier applies only when the slot is filled and getCar() is non-null.
         if (!isEmpty() && getCar() != null) {
-            model.ambientC.applyModifier(getCar().getCoolingRate());
+            model.ambientC.add(getCar().getCoolingRate());
         }
     }
 

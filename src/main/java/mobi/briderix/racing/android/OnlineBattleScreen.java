@@ -161,7 +161,7 @@ public class OnlineBattleScreen extends BaseDialog2 implements Disposable {
             if (pollElapsed > 4f) {
                 pollElapsed = 0;
                 pollTaskId = matchService
-                        .sendQuery(new ApiResponseCallback(getStage()) {
+                        .sendQuery(new RequestCallback(getStage()) {
                             @Override
                             public void onResponse(Packet md) {
                                 int players = md.readInt();
@@ -264,7 +264,7 @@ public class OnlineBattleScreen extends BaseDialog2 implements Disposable {
         // always runs.
         if (isShown()) {
             matchService.sendPlayerState(LoadStatus.ABORT_DURING_LOAD);
-            GameApp.getInstance().switchScreen(new PreloadScreen2(GameApp.getInstance()));
+            GameApp.getInstance().showScreen(new GarageLoadScreen(GameApp.getInstance()));
         }
         super.onBackEvent(flag);
     }

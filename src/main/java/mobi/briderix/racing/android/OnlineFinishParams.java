@@ -2,7 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.sr.common.proto.compiled.Online;
+import mobi.sr.common.proto.compiled.Online$OnlineFinishParamsProto;
 
 /**
  * Result of one online race for one user and car, converted to and from
@@ -44,7 +44,7 @@ public class OnlineFinishParams implements
     }
 
     public static OnlineFinishParams fromProto(
-            Online.OnlineFinishParamsProto proto) {
+            Online$OnlineFinishParamsProto proto) {
         OnlineFinishParams onlineFinishParams = new OnlineFinishParams();
         onlineFinishParams.setFromProto(proto);
         return onlineFinishParams;
@@ -106,10 +106,10 @@ public class OnlineFinishParams implements
 
     @Override
     public void loadProto(Object proto) {
-        this.setFromProto((Online.OnlineFinishParamsProto)proto);
+        this.setFromProto((Online$OnlineFinishParamsProto)proto);
     }
 
-    public void setFromProto(final Online.OnlineFinishParamsProto proto) {
+    public void setFromProto(final Online$OnlineFinishParamsProto proto) {
         // Fields are reset before they are copied, so values from an earlier message cannot
         // survive. raceType is neither read nor written here.
         reset();
@@ -152,9 +152,9 @@ public class OnlineFinishParams implements
     }
 
     @Override
-    public Online.OnlineFinishParamsProto parseProto(byte[] data)
+    public Online$OnlineFinishParamsProto parseProto(byte[] data)
             throws InvalidProtocolBufferException {
-        return Online.OnlineFinishParamsProto.parseFrom(data);
+        return Online$OnlineFinishParamsProto.parseFrom(data);
     }
 
     /**
@@ -183,10 +183,10 @@ public class OnlineFinishParams implements
     }
 
     @Override
-    public Online.OnlineFinishParamsProto toProto() {
+    public Online$OnlineFinishParamsProto toProto() {
         // Writes every field except raceType, which does not travel in the proto.
-        final Online.OnlineFinishParamsProto.Builder builder =
-                Online.OnlineFinishParamsProto.newBuilder();
+        final Online$OnlineFinishParamsProto.Builder builder =
+                Online$OnlineFinishParamsProto.newBuilder();
 
         builder.setLobbyId(this.lobbyId);
         builder.setUserId(this.userId);

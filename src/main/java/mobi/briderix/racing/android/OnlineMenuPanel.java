@@ -10,6 +10,7 @@ import java.util.Objects;
 import net.engio.mbassy.listener.Handler;
 import mobi.sr.logic.user.UserInfo;
 import mobi.sr.lobby.OnlineServerInfo;
+import mobi.briderix.racing.android.Callbacks2.FailableCallback;
 
 public class OnlineMenuPanel extends BaseDialog2 implements Disposable, ChangeListener4 {
     public final InviteManager eventHub;

@@ -6,8 +6,10 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-import mobi.sr.common.proto.compiled.Online.OnlineFinishParamsProto;
-import mobi.sr.common.proto.compiled.Online.OnlineRaceAwardProto;
+import mobi.sr.common.proto.compiled.Online$OnlineFinishParamsProto;
+import mobi.sr.common.proto.compiled.Online$OnlineRaceAwardProto;
+import mobi.sr.common.proto.compiled.Online$OnlineRaceAwardProto.Outcome;
+import mobi.sr.common.proto.compiled.Online$OnlineRaceAwardProto.RaceType;
 
 /**
  * Award of one online race. toProto writes neither withdrawFuelCount, lootIds nor breakReason, so
@@ -120,7 +122,7 @@ public class OnlineRaceAward implements ItemDescriptor, ProtoParam {
 
 	/** Множитель выдачи наград */
 	@Override
-	public float getAwardMulti() {
+	public float getAwardMultiplier() {
 		return awardMulti;
 	}
 
@@ -144,7 +146,7 @@ public class OnlineRaceAward implements ItemDescriptor, ProtoParam {
 
 	/** Валюта из дропбокса */
 	@Override
-	public Money getLootList() {
+	public Money getMoney() {
 		// The money comes from the dropbox, not from a separate loot list.
 		return this.dropbox.getMoney();
 	}
@@ -156,15 +158,15 @@ public class OnlineRaceAward implements ItemDescriptor, ProtoParam {
 
 	/** {@inheritDoc} */
 	@Override
-	public boolean isFinished() {
+	public boolean isCanRepeat() {
 		// Always false, whatever the race result.
 		return false;
 	}
 
 	/** {@inheritDoc} */
 	@Override
-	public OnlineRaceAwardProto toProto() {
-		OnlineRaceAwardProto.Builder builder = OnlineRaceAwardProto.newBuilder();
+	public Online$OnlineRaceAwardProto toProto() {
+		Online$OnlineRaceAwardProto.Builder builder = Online$OnlineRaceAwardProto.newBuilder();
 
 		builder.setExp(exp);
 
@@ -195,11 +197,11 @@ public class OnlineRaceAward implements ItemDescriptor, ProtoParam {
 
 	/** {@inheritDoc} */
 	@Override
-	public OnlineRaceAwardProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {
-		return OnlineRaceAwardProto.parseFrom(bytes);
+	public Online$OnlineRaceAwardProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {
+		return Online$OnlineRaceAwardProto.parseFrom(bytes);
 	}
 
-	public void mergeFromProto(OnlineRaceAwardProto proto) {
+	public void mergeFromProto(Online$OnlineRaceAwardProto proto) {
 		// reset clears the dropbox and both championship results, so a proto without them leaves
 		// them empty.
 		reset();
@@ -207,7 +209,7 @@ public class OnlineRaceAward implements ItemDescriptor, ProtoParam {
 		result = RaceOutcome.valueOf(proto.getResult().toString());
 		type = RaceType2.valueOf(proto.getType().toString());
 
-        for (OnlineFinishParamsProto ofpp : proto.getFinishParamsList()) {
+        for (Online$OnlineFinishParamsProto ofpp : proto.getFinishParamsList()) {
             OnlineFinishParams params = OnlineFinishParams.fromProto(ofpp);
             // Keyed by user id; a second entry for the same user replaces the first.
             finishParams.put(params.getUserId(), params);
@@ -238,7 +240,7 @@ public class OnlineRaceAward implements ItemDescriptor, ProtoParam {
 	/** {@inheritDoc} */
 	@Override
 	public void loadProto(Object other) {
-		mergeFromProto((OnlineRaceAwardProto) other);
+		mergeFromProto((Online$OnlineRaceAwardProto) other);
 	}
 
 	/** {@inheritDoc} */
@@ -265,7 +267,7 @@ public class OnlineRaceAward implements ItemDescriptor, ProtoParam {
 	 * @param proto - proto message
 	 * @return {@link OnlineRaceAward}
 	 */
-	public static OnlineRaceAward fromProto(OnlineRaceAwardProto proto) {
+	public static OnlineRaceAward fromProto(Online$OnlineRaceAwardProto proto) {
 		// NONE is overwritten by mergeFromProto right away.
 		OnlineRaceAward value = new OnlineRaceAward(RaceType2.NONE);
 		value.mergeFromProto(proto);
@@ -280,7 +282,7 @@ public class OnlineRaceAward implements ItemDescriptor, ProtoParam {
 	 */
 	public static OnlineRaceAward fromBytes(byte[] bytes) {
 		try {
-			return fromProto(OnlineRaceAwardProto.parseFrom(bytes));
+			return fromProto(Online$OnlineRaceAwardProto.parseFrom(bytes));
 		} catch (InvalidProtocolBufferException e) {
 			// Malformed bytes give null instead of an exception, so callers must check.
 			return null;

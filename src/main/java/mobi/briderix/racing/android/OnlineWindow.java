@@ -238,7 +238,7 @@ public class OnlineWindow extends BaseDialog2 implements Disposable {
                     cancelButton.setVisible(false);
                     statusWidget.setStatus(EnemySelector.Status.READY);
                     getStage().showLoading(null);
-                    GameApp.getInstance().getUiController().joinServer(event.getServer(), event.getLobbyInfo(), new ResultCallbacks.FailableCallback<OnlineServerInfo, ServerConnector.ConnectError>() {
+                    GameApp.getInstance().getUiController().joinServer(event.getServer(), event.getLobbyInfo(), new Callbacks2.FailableCallback<OnlineServerInfo, ServerConnector.ConnectError>() {
                         @Override
                         public void onError(ServerConnector.ConnectError error) {
                             // The loading overlay is hidden first on both the error path and the

@@ -107,7 +107,7 @@ public class OptionMenuItem extends ToggleCard {
      * Only valid while the card is on a GameScreen stage.
      */
     private boolean isNotLocked() {
-        GameScreen menuScreen = (GameScreen) getStage();
+        BaseScreen2 menuScreen = (BaseScreen2) getStage();
         return !menuScreen.getTopBar().isLocked();
     }
 

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
@@ -56,19 +57,19 @@ public abstract class OptionPicker<T> extends Table {
      * setItems must run before the buttons are used, because selection reads items.
      */
     private void bindButtons() {
-        decrementButton.addObserver(source -> {
+        decrementButton.addClickHandler(source -> {
             selectPrevious();
             setValueText(formatItem(selected));
         });
 
-        incrementButton.addObserver(source -> {
+        incrementButton.addClickHandler(source -> {
             selectNext();
             setValueText(formatItem(selected));
         });
     }
 
     public final SoundButtonContainer createArrowButton(TextureAtlas atlas, String bcgKey, String iconKey) {
-        ButtonStyles.ButtonStyle style = new ButtonStyles.ButtonStyle();
+        Button.ButtonStyle style = new Button.ButtonStyle();
         style.up = new NinePatchDrawable(atlas.createPatch(bcgKey)).tint(Color.valueOf("334770"));
         style.down = new NinePatchDrawable(atlas.createPatch(bcgKey)).tint(Color.valueOf("315D8E"));
 

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.ButtonGroup;
@@ -9,7 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Cell;
  * A row of mutually exclusive options: exactly one stays checked.
  */
 public class OptionTable extends AttentionHeaderRow {
-    public static final StyledButton.ButtonStyle defaultStyle = new StyledButton.ButtonStyle();
+    public static final Button.ButtonStyle defaultStyle = new Button.ButtonStyle();
     public final ButtonGroup<SoundButtonContainer> buttonGroup = new ButtonGroup<SoundButtonContainer>();
 
     public OptionTable() {

@@ -2,7 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.Batch;
-import com.badlogic.gdx.graphics.g2d.MultiBindingStageBatch;
+import com.badlogic.gdx.graphics.g2d.StageBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Action;
@@ -38,7 +38,7 @@ public class OverlayStage extends Stage {
      * disposed here. The viewport-only constructor leaves batch null.
      */
     public OverlayStage(BaseScreen3 ownerScreen) {
-        super(new AspectViewport(), new MultiBindingStageBatch());
+        super(new AspectViewport(), new StageBatch());
         this.owner = ownerScreen;
         this.batch = this.getBatch();
         this.init();
@@ -220,7 +220,7 @@ public class OverlayStage extends Stage {
     /**
      * Returns null when the stage has no owner screen.
      */
-    public GameModel getOwnerModel() {
+    public BaseGame getOwnerModel() {
         if (this.owner != null) {
             return this.owner.getGame();
         }

@@ -57,7 +57,7 @@ public class OverpassControlData implements ProtoMessageType {
     public ObjectDataContainer$OverpassControlProto toProto() {
         return ObjectDataContainer$OverpassControlProto.newBuilder()
                 .setType(type)
-                .d();
+                .build();
     }
 
     @Override

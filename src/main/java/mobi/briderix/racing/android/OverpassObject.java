@@ -1,13 +1,13 @@
 package mobi.briderix.racing.android;
 
-import mobi.sr.common.proto.compiled.ObjectDataContainer;
-import mobi.sr.common.proto.compiled.WorldDataContainer;
+import mobi.sr.common.proto.compiled.ObjectDataContainer$OverpassParamsProto;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldParamsProto;
 
 /**
  * Track object stored as an OverpassParamsProto. Only position and distance go through the proto,
  * and its world type is always OVERPASS.
  */
-public class OverpassObject implements WorldParamsSource<ObjectDataContainer.OverpassParamsProto> {
+public class OverpassObject implements WorldParamsSource<ObjectDataContainer$OverpassParamsProto> {
     public float distance;
 
     public com.badlogic.gdx.math.Vector2 position = new com.badlogic.gdx.math.Vector2();
@@ -20,29 +20,29 @@ public class OverpassObject implements WorldParamsSource<ObjectDataContainer.Ove
 
     /** {@inheritDoc} */
     @Override
-    public WorldDataContainer.WorldParamsProto getWorldParams() {
+    public WorldDataContainer$WorldParamsProto getWorldParams() {
         return WorldParamsConverter.buildWorldParams(this);
     }
 
     /** {@inheritDoc} */
     @Override
-    public ObjectDataContainer.OverpassParamsProto parseFrom(
+    public ObjectDataContainer$OverpassParamsProto parseFrom(
             final byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
-        return ObjectDataContainer.OverpassParamsProto.parseFrom(data);
+        return ObjectDataContainer$OverpassParamsProto.parseFrom(data);
     }
 
     /** {@inheritDoc} */
     @Override
-    public ObjectDataContainer.OverpassParamsProto parseProto(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+    public ObjectDataContainer$OverpassParamsProto parseProto(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         // Same parse as parseFrom. Both entry points accept the same bytes.
-        return ObjectDataContainer.OverpassParamsProto.parseFrom(data);
+        return ObjectDataContainer$OverpassParamsProto.parseFrom(data);
     }
 
     /** {@inheritDoc} */
     @Override
-    public ObjectDataContainer.OverpassParamsProto toProto() {
-        final ObjectDataContainer.OverpassParamsProto.Builder builder =
-                ObjectDataContainer.OverpassParamsProto.newBuilder();
+    public ObjectDataContainer$OverpassParamsProto toProto() {
+        final ObjectDataContainer$OverpassParamsProto.OverpassParamsBuilder builder =
+                ObjectDataContainer$OverpassParamsProto.newBuilder();
 
         builder.setPosX(position.x).setPosY(position.y)
                 .setDistance(distance);
@@ -53,7 +53,7 @@ public class OverpassObject implements WorldParamsSource<ObjectDataContainer.Ove
     /** {@inheritDoc} */
     @Override
     public void loadProto(
-            final ObjectDataContainer.OverpassParamsProto proto) {
+            final ObjectDataContainer$OverpassParamsProto proto) {
         // Позиция меняется, только если она задана
         if (proto.hasPosX() || proto.hasPosY()) {
             // A new vector is assigned rather than set in place, so a vector returned earlier by
@@ -68,7 +68,7 @@ public class OverpassObject implements WorldParamsSource<ObjectDataContainer.Ove
     /** {@inheritDoc} */
     @Override
     public void setWorldParams(
-            final WorldDataContainer.WorldParamsProto proto) {
+            final WorldDataContainer$WorldParamsProto proto) {
         WorldParamsConverter.applyWorldParams(this, proto);
     }
 

@@ -4,8 +4,8 @@ import com.badlogic.gdx.math.Vector2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.sr.common.proto.compiled.ObjectDataContainer;
-import mobi.sr.common.proto.compiled.WorldDataContainer;
+import mobi.sr.common.proto.compiled.ObjectDataContainer$OverpassDataProto;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldDataObjectProto;
 
 public class OverpassObject2 implements Overpass {
 
@@ -31,12 +31,12 @@ public class OverpassObject2 implements Overpass {
     }
 
     @Override
-    public void fromWorldProto(WorldDataContainer.WorldDataObjectProto container) {
+    public void fromWorldProto(WorldDataContainer$WorldDataObjectProto container) {
         WorldObjectCodec.readWorldProto(this, container);
     }
 
     @Override
-    public WorldDataContainer.WorldDataObjectProto toWorldProto() {
+    public WorldDataContainer$WorldDataObjectProto toWorldProto() {
         return WorldObjectCodec.writeWorldProto(this);
     }
 
@@ -56,7 +56,7 @@ public class OverpassObject2 implements Overpass {
     }
 
     @Override
-    public void fromProto(ObjectDataContainer.OverpassDataProto proto) {
+    public void fromProto(ObjectDataContainer$OverpassDataProto proto) {
         // Replaces the position reference, so vectors returned earlier by getPosition keep their
         // old values.
         this.position = new Vector2(proto.getPosX(), proto.getPosY());
@@ -65,27 +65,27 @@ public class OverpassObject2 implements Overpass {
     }
 
     @Override
-    public ObjectDataContainer.OverpassDataProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {
+    public ObjectDataContainer$OverpassDataProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {
         // Only parses the bytes; this object's fields stay unchanged.
-        return ObjectDataContainer.OverpassDataProto.parseFrom(bytes);
+        return ObjectDataContainer$OverpassDataProto.parseFrom(bytes);
     }
 
     @Override
-    public ObjectDataContainer.OverpassDataProto parseProtoWithId(long objectId, byte[] dataBytes) throws InvalidProtocolBufferException {
+    public ObjectDataContainer$OverpassDataProto parseProtoWithId(long objectId, byte[] dataBytes) throws InvalidProtocolBufferException {
         // The id is stored before parsing, so it is kept even when the bytes are invalid.
         this.id = objectId;
-        return ObjectDataContainer.OverpassDataProto.parseFrom(dataBytes);
+        return ObjectDataContainer$OverpassDataProto.parseFrom(dataBytes);
     }
 
     @Override
-    public ObjectDataContainer.OverpassDataProto toProto() {
+    public ObjectDataContainer$OverpassDataProto toProto() {
         // The id is not part of this message.
-        return ObjectDataContainer.OverpassDataProto.newBuilder()
+        return ObjectDataContainer$OverpassDataProto.newBuilder()
                 .setPosX(position.x)
                 .setPosY(position.y)
                 .setFrontX(frontX)
                 .setRearX(rearX)
-                .d();
+                .build();
     }
 
     @Override

@@ -12,7 +12,7 @@ public class OwnedObjectFilter implements Filter2<UserCar> {
      * Accepts a car only when its id is in the user's favourite cars.
      */
     @Override
-    public boolean test(UserCar entry) {
+    public boolean accept(UserCar entry) {
         return playerContext.getFavouriteCars().contains(entry.getId());
     }
 

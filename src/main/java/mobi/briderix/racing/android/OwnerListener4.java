@@ -12,8 +12,8 @@ public final class OwnerListener4 implements ResultListener5 {
 
     // Falls back to the listener's shared default handling.
     @Override
-    public void onResultWithCode(Object data, int code) {
-        ResultListener5Defaults.onResultWithCode(this, data, code);
+    public void dispatch(Object data, int code) {
+        EventDispatch.dispatch(this, data, code);
     }
 
     @Override

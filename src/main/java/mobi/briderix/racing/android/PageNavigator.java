@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.ButtonGroup;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
@@ -155,7 +156,7 @@ public class PageNavigator extends Table implements Disposable {
         public int pageIndex;
         public AdaptiveLabel label;
 
-        public PageButton(ButtonStyles.ButtonStyle style) {
+        public PageButton(Button.ButtonStyle style) {
             setStyle(style);
 
             setContent(label = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorRefAlt2, 22f))
@@ -185,7 +186,7 @@ public class PageNavigator extends Table implements Disposable {
 
         public void update() {
             // Labels are one-based: pageIndex 0 shows 1.
-            label.setText(GameUtils.formatFloatR(pageIndex + 1));
+            label.setText(GameUtils.formatFloatWhole(pageIndex + 1));
         }
     }
 
@@ -193,7 +194,7 @@ public class PageNavigator extends Table implements Disposable {
 
         public final ImageWidget icon;
 
-        public ArrowButton(Drawable dataSource, ButtonStyles.ButtonStyle style) {
+        public ArrowButton(Drawable dataSource, Button.ButtonStyle style) {
 
             icon = new ImageWidget(dataSource);
 

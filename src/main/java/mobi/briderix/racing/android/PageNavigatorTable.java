@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.math.MathUtils;
@@ -48,7 +49,7 @@ public class PageNavigatorTable extends Table implements Disposable {
     public PageNavigatorTable() {
         TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Common.pack");
         TextureAtlas barAtlas = GameApp.getInstance().getBankAtlas();
-        ButtonStyles.ButtonStyle bg = new ButtonStyles.ButtonStyle();
+        Button.ButtonStyle bg = new Button.ButtonStyle();
         bg.up = new RoundedColorDrawable(Color.CLEAR);
         bg.down = RoundedColorDrawable.createUniform(Color.valueOf("315D8E"), 4f);
 

@@ -20,7 +20,7 @@ public class PageSelector extends SoundButtonContainer implements Pool.Poolable
     {
         TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
 
-        Button.ButtonStyle buttonStyle = new UiButton.UiButtonStyle();
+        Button.ButtonStyle buttonStyle = new Button.ButtonStyle();
         buttonStyle.up = new NinePatchDrawable(atlas.createPatch("pages_bg"));
         buttonStyle.checked = new NinePatchDrawable(atlas.createPatch("pages_bg_checked"));
         // Pressed and checked share one patch, so a press looks the same as a selected page.

@@ -13,7 +13,7 @@ public class PaintBoxesUpgrade extends Event2 {
      * The same shared instance is returned by every getAmount call.
      */
     public static Money defaultParams = Money.builder()
-            .addMoney(1000).addGold(5000).build();
+            .money(1000).gold(5000).build();
 
     public PaintBoxesUpgrade() {
         super(FlagType.PAINT_BOXES);

@@ -16,7 +16,7 @@ public class PaintCollection {
     public PaintCollection(PaintState filter) {
         this.filter = filter;
         sourceItems = new Array<>();
-        placeholderItems = AchievementLoader.newArray(1, ActorTags.class);
+        placeholderItems = Array.of(true, 1, ActorTags.class);
         // Runs refresh at construction so getPaints() is never null afterwards.
         refresh();
     }
@@ -58,26 +58,26 @@ public class PaintCollection {
         switch (filter) {
 
             case PAINT_CREATED:
-                sourceItems.addAll(GameApp.getInstance().getActiveUser().getPaintStorage()
-                        .getPaintsByState(PaintState.PAINT_CREATED).toList());
+                sourceItems.addAll(GameApp.getInstance().getActiveUser().getCarPaints()
+                        .getPaint(PaintState.PAINT_CREATED).getPaints());
                 break;
             case PAINT_BOUGHT:
-                sourceItems.addAll(GameApp.getInstance().getActiveUser().getPaintStorage()
-                        .getPaintsByState(PaintState.PAINT_BOUGHT).toList());
+                sourceItems.addAll(GameApp.getInstance().getActiveUser().getCarPaints()
+                        .getPaint(PaintState.PAINT_BOUGHT).getPaints());
                 break;
             case PAINT_LOADED:
-                sourceItems.addAll(GameApp.getInstance().getActiveUser().getPaintStorage()
-                        .getPaintsByState(PaintState.PAINT_LOADED).toList());
+                sourceItems.addAll(GameApp.getInstance().getActiveUser().getCarPaints()
+                        .getPaint(PaintState.PAINT_LOADED).getPaints());
                 break;
 
             default: {
                 // all
-                sourceItems.addAll(GameApp.getInstance().getActiveUser().getPaintStorage()
-                        .getPaintsByState(PaintState.PAINT_CREATED).toList());
-                sourceItems.addAll(GameApp.getInstance().getActiveUser().getPaintStorage()
-                        .getPaintsByState(PaintState.PAINT_BOUGHT).toList());
-                sourceItems.addAll(GameApp.getInstance().getActiveUser().getPaintStorage()
-                        .getPaintsByState(PaintState.PAINT_LOADED).toList());
+                sourceItems.addAll(GameApp.getInstance().getActiveUser().getCarPaints()
+                        .getPaint(PaintState.PAINT_CREATED).getPaints());
+                sourceItems.addAll(GameApp.getInstance().getActiveUser().getCarPaints()
+                        .getPaint(PaintState.PAINT_BOUGHT).getPaints());
+                sourceItems.addAll(GameApp.getInstance().getActiveUser().getCarPaints()
+                        .getPaint(PaintState.PAINT_LOADED).getPaints());
             }
         }
     }

@@ -8,7 +8,7 @@ import mobi.sr.common.proto.compiled.Paint$PaintItemProto;
 import mobi.sr.common.proto.compiled.UserCarPaints$PaintContainerProto;
 
 /** Контейнер для краски пользователя */
-public class PaintContainer implements ProtoSerializable<UserCarPaints$PaintContainerProto> {
+public class PaintContainer implements ProtoParam<UserCarPaints$PaintContainerProto> {
   /** Идентификаторы красок */
   public Array<Long> paintIds;
   /** Краски */
@@ -32,7 +32,7 @@ public class PaintContainer implements ProtoSerializable<UserCarPaints$PaintCont
    */
   public PaintContainer(UserCarPaints$PaintContainerProto proto) {
     this();
-    this.load(proto);
+    this.loadProto(proto);
   }
 
   /**
@@ -67,7 +67,7 @@ public class PaintContainer implements ProtoSerializable<UserCarPaints$PaintCont
    * @param proto
    */
   @Override
-  public void load(UserCarPaints$PaintContainerProto proto) {
+  public void loadProto(UserCarPaints$PaintContainerProto proto) {
     // Clearing first means a repeated load replaces the contents instead of appending to them.
     reset();
 
@@ -199,7 +199,7 @@ public class PaintContainer implements ProtoSerializable<UserCarPaints$PaintCont
    * @return
    */
   public UserCarPaints$PaintContainerProto buildIdsProto() {
-    UserCarPaints$PaintContainerProto.Builder containerBuilder = UserCarPaints$PaintContainerProto
+    UserCarPaints$PaintContainerProto.PaintContainerBuilder containerBuilder = UserCarPaints$PaintContainerProto
         .newBuilder();
 
     // Holds only the type and the ids. Use toProto when the paint items are needed too.
@@ -214,7 +214,7 @@ public class PaintContainer implements ProtoSerializable<UserCarPaints$PaintCont
 
   @Override
   public UserCarPaints$PaintContainerProto toProto() {
-    UserCarPaints$PaintContainerProto.Builder containerBuilder = UserCarPaints$PaintContainerProto
+    UserCarPaints$PaintContainerProto.PaintContainerBuilder containerBuilder = UserCarPaints$PaintContainerProto
         .newBuilder();
 
     containerBuilder.setType(this.type);

@@ -2,7 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.sr.common.proto.compiled.Paint;
+import mobi.sr.common.proto.compiled.Paint$CommandProto;
 
 public class PaintDiskFrontCommand extends PaintCommand implements CountSource {
 
@@ -47,14 +47,14 @@ public class PaintDiskFrontCommand extends PaintCommand implements CountSource {
     }
 
     @Override
-    public Paint.CommandProto parseProto(byte[] data)
+    public Paint$CommandProto parseProto(byte[] data)
             throws InvalidProtocolBufferException {
-        return Paint.CommandProto.parseFrom(data);
+        return Paint$CommandProto.parseFrom(data);
     }
 
     @Override
-    public Paint.CommandProto toProto() {
-        Paint.CommandProto.Builder builder = super.toProtoBuilder();
+    public Paint$CommandProto toProto() {
+        Paint$CommandProto.Builder builder = super.toProtoBuilder();
         if (colorId != null) {
             builder.setColorId(colorId);
         }

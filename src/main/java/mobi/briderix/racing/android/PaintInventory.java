@@ -12,7 +12,7 @@ public class PaintInventory {
         this.type = type;
         this.items = new Array<PaintItem>();
         // maxSize is passed to newArray when itemIds is created.
-        this.itemIds = AchievementLoader.newArray(maxSize, Integer.class);
+        this.itemIds = Array.of(true, maxSize, Integer.class);
     }
 
     public void reload() {
@@ -37,23 +37,23 @@ public class PaintInventory {
         this.items.clear();
         switch (this.type) {
             case PAINT_CREATED:
-                this.items.addAll(GameApp.getInstance().getActiveUser().getPaints()
-                        .getGroup(PaintState.PAINT_CREATED).getItems());
+                this.items.addAll(GameApp.getInstance().getActiveUser().getCarPaints()
+                        .getPaint(PaintState.PAINT_CREATED).getPaints());
                 break;
             case PAINT_BOUGHT:
-                this.items.addAll(GameApp.getInstance().getActiveUser().getPaints()
-                        .getGroup(PaintState.PAINT_BOUGHT).getItems());
+                this.items.addAll(GameApp.getInstance().getActiveUser().getCarPaints()
+                        .getPaint(PaintState.PAINT_BOUGHT).getPaints());
                 break;
             case PAINT_LOADED:
-                this.items.addAll(GameApp.getInstance().getActiveUser().getPaints()
-                        .getGroup(PaintState.PAINT_LOADED).getItems());
+                this.items.addAll(GameApp.getInstance().getActiveUser().getCarPaints()
+                        .getPaint(PaintState.PAINT_LOADED).getPaints());
                 break;
             // Any other type merges all three groups in the order created, bought, loaded. An item
             // in two groups appears twice.
             default:
-                this.items.addAll(GameApp.getInstance().getActiveUser().getPaints().getGroup(PaintState.PAINT_CREATED).getItems());
-                this.items.addAll(GameApp.getInstance().getActiveUser().getPaints().getGroup(PaintState.PAINT_BOUGHT).getItems());
-                this.items.addAll(GameApp.getInstance().getActiveUser().getPaints().getGroup(PaintState.PAINT_LOADED).getItems());
+                this.items.addAll(GameApp.getInstance().getActiveUser().getCarPaints().getPaint(PaintState.PAINT_CREATED).getPaints());
+                this.items.addAll(GameApp.getInstance().getActiveUser().getCarPaints().getPaint(PaintState.PAINT_BOUGHT).getPaints());
+                this.items.addAll(GameApp.getInstance().getActiveUser().getCarPaints().getPaint(PaintState.PAINT_LOADED).getPaints());
         }
     }
 }

@@ -263,7 +263,7 @@ public class PaintItem implements ProtoParam {
     @Override
     public Object parseBytes(byte[] data) {
         try {
-            return ProtoUtil.parseBytes(this, data);
+            return ProtoCodec2.parseBytes(this, data);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
@@ -279,7 +279,7 @@ public class PaintItem implements ProtoParam {
 
     @Override
     public Object applyProto(Object data) {
-        return ProtoUtil.fromObject(this, data);
+        return ProtoCodec2.fromObject(this, data);
     }
 
     public int getRearBumperBaseId() {

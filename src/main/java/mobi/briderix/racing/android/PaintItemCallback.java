@@ -14,8 +14,8 @@ public final class PaintItemCallback implements ResultListener5 {
   }
 
   @Override
-  public void handleResult(Object result, int code) {
-    ResultListener5Defaults.handleResult(this, result, code);
+  public void dispatch(Object result, int code) {
+    EventDispatch.dispatch(this, result, code);
   }
 
   @Override

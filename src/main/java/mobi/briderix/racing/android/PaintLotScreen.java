@@ -73,12 +73,12 @@ public class PaintLotScreen extends BaseDialog2
         root.setFillParent(true);
         addActor(root);
 
-        paintView = new CarPreviewActor(RenderSettings.RenderQuality.HIGH);
+        paintView = new CarPreviewActor(CarDrawable.RenderQuality.HIGH);
         paintView.setAlign(Align.bottom);
 
         priceLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 55.0f);
 
-        idLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.color82bbda, 23.0f);
+        idLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.color82BBDA, 23.0f);
 
         stats = new CompatibleHullsTable();
 

@@ -91,11 +91,11 @@ public class PaintManager {
         }
 
         // isCarMatch always returns true, so this branch never throws.
-        if (!PaintManager.isCarMatch(paintItem, game.getGarage().getSelectedCar().getCarId())) {
+        if (!PaintManager.isCarMatch(paintItem, game.getGarage().getActiveCar().getCarId())) {
             throw new CarIdException("PAINT_ITEM_WRONG_CAR_ID");
         }
 
-        game.getGarage().getSelectedCar().applyStoredPaint(paintItem);
+        game.getGarage().getActiveCar().applyStoredPaint(paintItem);
     }
 
     public void removePaint(long paintId) {
@@ -103,7 +103,7 @@ public class PaintManager {
     }
 
     public void resetPaint() throws CarIdException {
-        this.game.getGarage().getSelectedCar().loadPaintFromGame();
+        this.game.getGarage().getActiveCar().loadPaintFromGame();
     }
 
     /**
@@ -137,7 +137,7 @@ public class PaintManager {
         String paintKey = item.getPaint().toKeyString();
         // Only the selected car's paints are checked here, unlike addPaint, which checks every
         // state.
-        for (PaintItem paint : game.getCarPaints().getPaintsForCar(game.getGarage().getSelectedCar().getCarId())) {
+        for (PaintItem paint : game.getCarPaints().getPaintsForCar(game.getGarage().getActiveCar().getCarId())) {
             if (paint.getId() > 0) {
                 String key = paint.getPaint().toKeyString();
                 if (key.equals(paintKey)) {
@@ -173,13 +173,13 @@ public class PaintManager {
             throw new CarIdException("CANT_PAINT_INACTIVE_CAR");
         }
 
-        PaintConfig paintConfig = game.getGarage().getSelectedCar().getPaint();
+        PaintConfig paintConfig = game.getGarage().getActiveCar().getPaint();
         PaintState state = PaintState.PAINT_CREATED;
 
         boolean isBought = false;
         // The default paint gets id -1. Any earlier -1 entry is removed before adding, so only one
         // exists.
-        PaintItem item = new PartAssembler().assemble(-1, game.getGarage().getSelectedCar(),
+        PaintItem item = new PartAssembler().assemble(-1, game.getGarage().getActiveCar(),
                 paintConfig);
 
         if (item.getPaint().isBuyed()) {

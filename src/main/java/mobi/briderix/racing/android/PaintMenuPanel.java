@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
@@ -64,7 +65,7 @@ public class PaintMenuPanel extends Table {
 
     public final SoundButtonContainer createApplyButton() {
         final TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
-        final ButtonStyles.ButtonStyle style = new ButtonStyles.ButtonStyle();
+        final Button.ButtonStyle style = new Button.ButtonStyle();
         style.up = new NinePatchDrawable(atlas.createPatch("button_up"));
         style.down = new NinePatchDrawable(atlas.createPatch("button_down"));
 
@@ -113,7 +114,7 @@ public class PaintMenuPanel extends Table {
     public final SoundButtonContainer createRefuseButton() {
         GameApp.getInstance().getAtlas("atlas/UIElements.pack");
         TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Common.pack");
-        ButtonStyles.ButtonStyle style = new ButtonStyles.ButtonStyle();
+        Button.ButtonStyle style = new Button.ButtonStyle();
         // Up and down both layer a rounded colour fill under a transparent nine-patch. Only the
         // fill colour and patch differ between them.
         style.up = new DrawableGroup(new Drawable[] {

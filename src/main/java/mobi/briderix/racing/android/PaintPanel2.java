@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
@@ -21,7 +22,7 @@ public class PaintPanel2 extends Table {
         Widget actor = new Image(paintAtlas.createPatch("bought_paint_header_bg"));
         actor.setFillParent(true);
         this.addActor(actor);
-        ButtonStyles.ButtonStyle buttonStyle = new ButtonStyles.ButtonStyle();
+        Button.ButtonStyle buttonStyle = new Button.ButtonStyle();
         buttonStyle.up = new TextureRegionDrawable(uiAtlas.findRegion("hint_button_up"));
         buttonStyle.down = new TextureRegionDrawable(uiAtlas.findRegion("hint_button_down"));
         ButtonStyles button = SoundButtonContainer.create(buttonStyle);

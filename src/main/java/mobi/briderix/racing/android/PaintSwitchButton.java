@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
@@ -13,7 +14,7 @@ public class PaintSwitchButton extends SoundButtonContainer {
         // style.
         TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Paint.pack");
 
-        ButtonStyles.ButtonStyle buttonStyle = new ButtonStyles.ButtonStyle();
+        Button.ButtonStyle buttonStyle = new Button.ButtonStyle();
         buttonStyle.up = new TextureRegionDrawable(atlas.findRegion("paint_switch_button_up"));
         buttonStyle.down = new TextureRegionDrawable(atlas.findRegion("paint_switch_button_down"));
         buttonStyle.disabled = new TextureRegionDrawable(atlas.findRegion("paint_switch_button_disabled"));
@@ -26,7 +27,7 @@ public class PaintSwitchButton extends SoundButtonContainer {
     public Drawable sprayIcon;
     public ImageWidget iconImage;
 
-    public PaintSwitchButton(ButtonStyles.ButtonStyle buttonStyle) {
+    public PaintSwitchButton(Button.ButtonStyle buttonStyle) {
         super(buttonStyle);
 
         TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Paint.pack");

@@ -79,7 +79,7 @@ public class PaintingFilterPanel extends Table {
             }
         });
 
-        toggle.addObserver(sender -> {
+        toggle.addClickHandler(sender -> {
             if (listener != null) {
                 listener.onFilterToggle();
             }

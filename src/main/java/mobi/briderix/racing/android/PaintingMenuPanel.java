@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
@@ -285,7 +286,7 @@ public class PaintingMenuPanel extends BaseGroup {
     public final SoundButtonContainer createDeleteButton() {
         TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
         TextureAtlas uiAtlas = GameApp.getInstance().getAtlas("atlas/Common.pack");
-        BaseButton.ButtonStyle style = new BaseButton.ButtonStyle();
+        Button.ButtonStyle style = new Button.ButtonStyle();
         Drawable disabledDrawable =
                 new NinePatchDrawable(atlas.createPatch("button_disabled_bg"));
         TextureAtlas.AtlasRegion stroke = atlas.findRegion("button_stroke");
@@ -330,7 +331,7 @@ public class PaintingMenuPanel extends BaseGroup {
      */
     public final SoundButtonContainer createAddToArchiveButton() {
         TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
-        BaseButton.ButtonStyle style = new BaseButton.ButtonStyle();
+        Button.ButtonStyle style = new Button.ButtonStyle();
         Drawable disabledDrawable =
                 new NinePatchDrawable(atlas.createPatch("button_disabled_bg"));
         TextureAtlas.AtlasRegion stroke = atlas.findRegion("button_stroke");
@@ -364,7 +365,7 @@ public class PaintingMenuPanel extends BaseGroup {
 
     public final SoundButtonContainer createRetrieveButton() {
         TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
-        BaseButton.ButtonStyle style = new BaseButton.ButtonStyle();
+        Button.ButtonStyle style = new Button.ButtonStyle();
         Drawable disabledDrawable =
                 new NinePatchDrawable(atlas.createPatch("button_disabled_bg"));
         TextureAtlas.AtlasRegion stroke = atlas.findRegion("button_stroke");
@@ -398,7 +399,7 @@ public class PaintingMenuPanel extends BaseGroup {
 
     public final SoundButtonContainer createPublishButton() {
         TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
-        BaseButton.ButtonStyle style = new BaseButton.ButtonStyle();
+        Button.ButtonStyle style = new Button.ButtonStyle();
         Drawable disabledDrawable =
                 new NinePatchDrawable(atlas.createPatch("button_disabled_bg"));
         TextureAtlas.AtlasRegion stroke = atlas.findRegion("button_stroke");
@@ -432,7 +433,7 @@ public class PaintingMenuPanel extends BaseGroup {
 
     public final SoundButtonContainer createUnpublishButton() {
         TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
-        BaseButton.ButtonStyle style = new BaseButton.ButtonStyle();
+        Button.ButtonStyle style = new Button.ButtonStyle();
         Drawable disabledDrawable =
                 new NinePatchDrawable(atlas.createPatch("button_disabled_bg"));
         TextureAtlas.AtlasRegion stroke = atlas.findRegion("button_stroke");
@@ -468,7 +469,7 @@ public class PaintingMenuPanel extends BaseGroup {
      */
     public final SoundButtonContainer createApplyButton() {
         TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
-        BaseButton.ButtonStyle style = new BaseButton.ButtonStyle();
+        Button.ButtonStyle style = new Button.ButtonStyle();
         Drawable disabledDrawable =
                 new NinePatchDrawable(atlas.createPatch("button_disabled_bg"));
         TextureAtlas.AtlasRegion stroke = atlas.findRegion("button_stroke");
@@ -506,7 +507,7 @@ public class PaintingMenuPanel extends BaseGroup {
 
     public final SoundButtonContainer createSellButton() {
         TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
-        BaseButton.ButtonStyle style = new BaseButton.ButtonStyle();
+        Button.ButtonStyle style = new Button.ButtonStyle();
         Drawable disabledDrawable =
                 new NinePatchDrawable(atlas.createPatch("button_disabled_bg"));
         TextureAtlas.AtlasRegion stroke = atlas.findRegion("button_stroke");
@@ -540,7 +541,7 @@ public class PaintingMenuPanel extends BaseGroup {
 
     public final SoundButtonContainer createManageButton() {
         TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
-        BaseButton.ButtonStyle style = new BaseButton.ButtonStyle();
+        Button.ButtonStyle style = new Button.ButtonStyle();
         Drawable disabledDrawable =
                 new NinePatchDrawable(atlas.createPatch("button_disabled_bg"));
         TextureAtlas.AtlasRegion stroke = atlas.findRegion("button_stroke");

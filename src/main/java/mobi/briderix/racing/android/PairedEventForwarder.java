@@ -4,7 +4,7 @@ package mobi.briderix.racing.android;
  * Forwards each result to the static panel handler, together with the panel and period captured
  * here.
  */
-public final class PairedEventForwarder implements ResultListener5<Object> {
+public final class PairedEventForwarder implements ResultListener5 {
     public final ContractPeriodPanel hub;
     public final Period handler;
 

@@ -7,6 +7,7 @@ import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.ObjectMap;
 import com.badlogic.gdx.utils.OrderedMap;
+import mobi.sr.game.ui.base.ScrollPaneFix;
 
 /**
  * Table with one input row per key from the validator, a scrolling text label above them, and a
@@ -37,7 +38,7 @@ public class ParameterTable extends Table {
         createEntries();
 
         Table inputsTable = new Table();
-        inputsTable.add(new ScrollPaneWidget(valueLabel)).height(600.0f).align(Align.topLeft).expandX().colspan(2).row();
+        inputsTable.add(new ScrollPaneFix(valueLabel)).height(600.0f).align(Align.topLeft).expandX().colspan(2).row();
 
         for (ObjectMap.Entry<String, LabeledInputRow> entry : entries) {
             inputsTable.add(entry.value).left().expandX().row();
@@ -45,7 +46,7 @@ public class ParameterTable extends Table {
 
         inputsTable.add().grow().row();
 
-        add(new ScrollPaneWidget(inputsTable)).grow().row();
+        add(new ScrollPaneFix(inputsTable)).grow().row();
         // Added as a free actor rather than a cell, so the table layout ignores it; layout()
         // places it instead.
         addActor(refreshButton);

@@ -9,7 +9,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // end marks where this object's fields stop in the parcel.
-        int end = ParcelReader.readHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         PendingIntent pendingIntent = null;
         int versionCode = 0;
         int statusCode = 0;
@@ -17,7 +17,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
 
         // Fields are read by id until end. Unknown ids are skipped. Absent fields keep 0 or null.
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readObjectHeader(parcel);
+            int header = ParcelReader.readHeader(parcel);
             switch (ParcelReader.getFieldId(header)) {
                 case 1:
                     versionCode = ParcelReader.readInt(parcel, header);

@@ -8,7 +8,7 @@ public final class ParcelableSettingsCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel dataPosition) {
     // readHeader gives the end position, and fields are read until the parcel reaches it.
-    int end = ParcelReader.readHeader(dataPosition);
+    int end = ParcelReader.validateObjectHeader(dataPosition);
     // A field missing from the parcel stays null.
     String name = null;
     PersistableBundle bundle = null;

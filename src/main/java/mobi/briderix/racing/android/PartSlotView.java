@@ -4,6 +4,7 @@ import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.utils.Disposable;
+import mobi.briderix.racing.android.InfoPopup.LayoutMode;
 
 /**
  * Dialog for one car slot: a parts/hub panel, a car preview above it and a filter popup.
@@ -35,7 +36,7 @@ public class PartSlotView extends BaseDialog2 implements Lifecycle, Disposable {
 
     public VisibilityListener visibilityListener;
 
-    public PartSlotView(GameScreen stageRef) {
+    public PartSlotView(BaseScreen2 stageRef) {
         super(stageRef);
         // Starts with the default filter until setData supplies one.
         this.selection = this.defaultSelection;

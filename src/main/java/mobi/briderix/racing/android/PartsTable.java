@@ -51,7 +51,7 @@ public class PartsTable extends Table {
         // Clearing first means a repeat call leaves only the panels built in this call.
         this.items.clear();
         // Dyno
-        this.putSpecialItem(ItemData2.DYNO, iconProvider, iconProvider.getDynoBackground(), ColorPalette.C_0C1542);
+        this.putSpecialItem(ItemData2.DYNO, iconProvider, iconProvider.getDynoBackground(), Colors.color0C1542);
 
         addItem(ItemData2.TRANSMISSION, iconProvider, iconProvider.getDefaultBackground());
         addItem(ItemData2.ECU_TUNING, iconProvider, iconProvider.getDefaultBackground());
@@ -63,7 +63,7 @@ public class PartsTable extends Table {
     }
 
     public final void addItem(ItemData2 type, ItemProvider iconProvider, CategoryBackground icon) {
-        addItemWithColor(type, iconProvider, icon, ColorPalette.C_D7EFFC);
+        addItemWithColor(type, iconProvider, icon, Colors.colorD7EFFC);
     }
 
     public final void addItemWithColor(ItemData2 type, ItemProvider iconProvider, CategoryBackground icon, Color tint) {

@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Base64Coder;
+import mobi.briderix.racing.android.ConfirmDialog3.ConfirmCallback;
 
 /**
  * Asks for a password. OK passes the field text to the submitter, Cancel hides the dialog, and

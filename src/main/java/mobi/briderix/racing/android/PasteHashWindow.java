@@ -23,7 +23,7 @@ public class PasteHashWindow extends TwoValueWindow {
 
     public PasteHashWindow(Callbacks.ValueCallback<String> valueCallback) {
         super("PASTE_HASH_WINDOW_LABEL", "L_LEFT_PANEL_BASE_BACK", "L_TUNING_MENU_SAVE");
-        this.titleLabel4 = AdaptiveLabel.createWithStyle(GameApp.getInstance().getString("PASTE_HASH_WINDOW_TEXT"), DialogTheme.createTitleStyle());
+        this.titleLabel4 = AdaptiveLabel.createWithStyle(GameApp.getInstance().getString("PASTE_HASH_WINDOW_TEXT"), FlatWindow.createTitleStyle());
         setSizeExtraLarge();
 
         Table bodyTable = new Table();
@@ -48,7 +48,7 @@ public class PasteHashWindow extends TwoValueWindow {
         Table copyTable = new Table();
         TextureAtlas textureAtlas = ATLAS;
         copyTable.add(new ImageWidget(textureAtlas.findRegion("copy_icon"))).padRight(20.0f);
-        copyTable.add(AdaptiveLabel.createWithStyle(GameApp.getInstance().getString("L_PROFILE_MENU_LINKING_PASTE"), DialogTheme.createTitleStyle()));
+        copyTable.add(AdaptiveLabel.createWithStyle(GameApp.getInstance().getString("L_PROFILE_MENU_LINKING_PASTE"), FlatWindow.createTitleStyle()));
         copyTable.setTouchable(Touchable.enabled);
 
         HoldClickListener holdClickListener = new HoldClickListener() {

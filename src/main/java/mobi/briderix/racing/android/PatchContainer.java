@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import mobi.briderix.common.proto.compiled.Patch$PatchContainerProto;
-import mobi.briderix.common.proto.compiled.Patch$PatchFileProto;
+import mobi.briderix.common.proto.compiled.Patch.PatchContainerProto;
+import mobi.briderix.common.proto.compiled.Patch.PatchFileProto;
 
 /**
  * Ordered list of patch files that converts to and from Patch$PatchContainerProto. Paths are meant
@@ -30,7 +30,7 @@ public class PatchContainer implements ProtoParam {
             return null;
         }
         try {
-            Patch$PatchContainerProto proto = Patch$PatchContainerProto.parseFrom(bytes);
+            PatchContainerProto proto = PatchContainerProto.parseFrom(bytes);
             PatchContainer patchContainer = new PatchContainer();
             patchContainer.loadFromProto(proto);
             return patchContainer;
@@ -47,7 +47,7 @@ public class PatchContainer implements ProtoParam {
 
     @Override
     public void loadProto(Object obj) {
-        loadFromProto((Patch$PatchContainerProto) obj);
+        loadFromProto((PatchContainerProto) obj);
     }
 
     /**
@@ -88,10 +88,10 @@ public class PatchContainer implements ProtoParam {
         return false;
     }
 
-    public void loadFromProto(Patch$PatchContainerProto patchContainerProto) {
+    public void loadFromProto(PatchContainerProto patchContainerProto) {
         // Cleared first so loading replaces the contents instead of appending to them.
         reset();
-        for (Patch$PatchFileProto proto : patchContainerProto.getFilesList()) {
+        for (PatchFileProto proto : patchContainerProto.getFilesList()) {
             patchFiles.add(new PatchFile(proto));
         }
     }
@@ -127,8 +127,8 @@ public class PatchContainer implements ProtoParam {
     }
 
     @Override
-    public Patch$PatchContainerProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {
-        return Patch$PatchContainerProto.parseFrom(bytes);
+    public PatchContainerProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {
+        return PatchContainerProto.parseFrom(bytes);
     }
 
     /**
@@ -205,8 +205,8 @@ public class PatchContainer implements ProtoParam {
     }
 
     @Override
-    public Patch$PatchContainerProto toProto() {
-        Patch$PatchContainerProto.Builder builder = Patch$PatchContainerProto.newBuilder();
+    public PatchContainerProto toProto() {
+        PatchContainerProto.Builder builder = PatchContainerProto.newBuilder();
         for (PatchFile patchFile : patchFiles) {
             builder.addFiles(patchFile.toProto());
         }

@@ -4,7 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.util.Objects;
 
-import mobi.briderix.common.proto.compiled.Patch$PatchFileProto;
+import mobi.briderix.common.proto.compiled.Patch.PatchFileProto;
 
 public class PatchFile implements ProtoParam {
 
@@ -34,7 +34,7 @@ public class PatchFile implements ProtoParam {
         this.size = size;
     }
 
-    public PatchFile(Patch$PatchFileProto proto) {
+    public PatchFile(PatchFileProto proto) {
         mergeFrom(proto);
     }
 
@@ -45,10 +45,10 @@ public class PatchFile implements ProtoParam {
 
     @Override
     public void loadProto(Object source) {
-        mergeFrom((Patch$PatchFileProto)source);
+        mergeFrom((PatchFileProto)source);
     }
 
-    public void mergeFrom(Patch$PatchFileProto proto) {
+    public void mergeFrom(PatchFileProto proto) {
         // Every field is cleared first, so nothing from the previous state survives the copy.
         reset();
 
@@ -74,14 +74,14 @@ public class PatchFile implements ProtoParam {
     }
 
     @Override
-    public Patch$PatchFileProto parseProto(byte[] buffer) throws InvalidProtocolBufferException {
-        return Patch$PatchFileProto.parseFrom(buffer);
+    public PatchFileProto parseProto(byte[] buffer) throws InvalidProtocolBufferException {
+        return PatchFileProto.parseFrom(buffer);
     }
 
     @Override
-    public Patch$PatchFileProto toProto() {
-        Patch$PatchFileProto.Builder builder =
-                Patch$PatchFileProto.newBuilder();
+    public PatchFileProto toProto() {
+        PatchFileProto.Builder builder =
+                PatchFileProto.newBuilder();
         String currentPath = path;
         // The path is null after reset(), so a reset instance cannot be turned into a proto.
         if (currentPath == null) {
@@ -92,7 +92,7 @@ public class PatchFile implements ProtoParam {
         builder.setHash(hash);
         builder.setSize(size);
 
-        return builder.d();
+        return builder.build();
     }
 
     @Override

@@ -3,6 +3,10 @@ package mobi.briderix.racing.android;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
+import org.joda.time.DateTime;
+import org.joda.time.format.DateTimeFormatter;
+import org.joda.time.format.DateTimeFormatterBuilder;
+
 /**
  * Parses date-time patterns into builder calls and caches the compiled results.
  */
@@ -12,28 +16,28 @@ public class PatternCache {
      * Growth stops near 500 entries. After that, new patterns are still compiled and returned but
      * not stored, so they are compiled again on every call.
      */
-    public static final ConcurrentHashMap<String, CompiledPattern> patternCache =
+    public static final ConcurrentHashMap<String, DateTimeFormatter> patternCache =
             new ConcurrentHashMap<>();
 
-    public static final AtomicReferenceArray<CompiledPattern> cachedPatterns = new AtomicReferenceArray<>(25);
+    public static final AtomicReferenceArray<DateTimeFormatter> cachedPatterns = new AtomicReferenceArray<>(25);
 
-    public static CompiledPattern parsePattern(String pattern) {
+    public static DateTimeFormatter parsePattern(String pattern) {
         // Null or empty patterns throw before the cache is consulted.
         if (pattern == null || pattern.length() == 0) {
             throw new IllegalArgumentException("Invalid pattern specification");
         }
-        ConcurrentHashMap<String, CompiledPattern> internalPatternCache = patternCache;
-        CompiledPattern compiledPattern = internalPatternCache.get(pattern);
+        ConcurrentHashMap<String, DateTimeFormatter> internalPatternCache = patternCache;
+        DateTimeFormatter compiledPattern = internalPatternCache.get(pattern);
         if (compiledPattern == null) {
             // Patterns with 'yy' or 'xx' are compiled using the current year. A cached copy keeps
             // that year for as long as it stays cached.
-            PatternBuilder builder = new PatternBuilder();
+            DateTimeFormatterBuilder builder = new DateTimeFormatterBuilder();
             applyPattern(builder, pattern);
-            compiledPattern = builder.build();
+            compiledPattern = builder.toFormatter();
             if (internalPatternCache.size() < 500) {
                 // If another thread stored this pattern first, its result is returned so all
                 // callers share one instance.
-                CompiledPattern oldPattern = internalPatternCache.putIfAbsent(pattern, compiledPattern);
+                DateTimeFormatter oldPattern = internalPatternCache.putIfAbsent(pattern, compiledPattern);
                 if (oldPattern != null) {
                     compiledPattern = oldPattern;
                 }
@@ -42,7 +46,7 @@ public class PatternCache {
         return compiledPattern;
     }
 
-    public static CompiledPattern parseCached(String pattern) {
+    public static DateTimeFormatter parseCached(String pattern) {
         return parsePattern(pattern);
 
     }
@@ -88,7 +92,7 @@ public class PatternCache {
         }
     }
 
-    public static void applyPattern(PatternBuilder plan, String pattern) {
+    public static void applyPattern(DateTimeFormatterBuilder plan, String pattern) {
         int len = pattern.length();
         int[] pos = new int[1];
         // parseToken leaves pos[0] on the last character it consumed, so the next token starts at
@@ -102,7 +106,7 @@ public class PatternCache {
             }
             switch (tok.charAt(0)) {
                 case 'G':
-                    plan.appendEra();
+                    plan.appendEraText();
                     break;
                 case 'C':
                     plan.appendCenturyOfEra(count, count);
@@ -112,12 +116,12 @@ public class PatternCache {
                     // text.
                     if (count >= 3) {
                         if (count >= 4) {
-                            plan.appendMonthText();
+                            plan.appendMonthOfYearText();
                         } else {
-                            plan.appendMonthShortText();
+                            plan.appendMonthOfYearShortText();
                         }
                     } else {
-                        plan.appendMonth(count);
+                        plan.appendMonthOfYear(count);
                     }
                     break;
                 case 'D':
@@ -137,7 +141,7 @@ public class PatternCache {
                     }
                     break;
                 case 'a':
-                    plan.appendHalfdayText();
+                    plan.appendHalfdayOfDayText();
                     break;
                 case 'H':
                     plan.appendHourOfDay(count);
@@ -190,7 +194,7 @@ public class PatternCache {
                         } else {
                             eager = true;
                         }
-                        plan.appendTwoDigitWeekyear(new DateTimeValue().getWeekyear() - 30, eager);
+                        plan.appendTwoDigitWeekyear(new DateTime().getWeekyear() - 30, eager);
                     } else {
                         // Up to 9 digits, cut to the token length when a numeric field follows.
                         int ey = 9;
@@ -216,7 +220,7 @@ public class PatternCache {
                         } else {
                             eager = true;
                         }
-                        plan.appendTwoDigitYear(new DateTimeValue().getYear() - 30, eager);
+                        plan.appendTwoDigitYear(new DateTime().getYear() - 30, eager);
                     } else {
                         int ey = 9;
                         if (pos[0] + 1 < len) {
@@ -237,7 +241,7 @@ public class PatternCache {
                     if (s.length() == 1) {
                         plan.appendLiteral(s.charAt(0));
                     } else {
-                        plan.appendLiteralText(new String(s));
+                        plan.appendLiteral(new String(s));
                     }
                     break;
                 default:

@@ -11,7 +11,7 @@ public class PddSignsActor extends ActorSlot {
     }
 
     @Override
-    public void update(float dt) {
+    public void tick(float dt) {
 
     }
 

@@ -96,13 +96,13 @@ public class PenaltyLookupPanel extends Table {
         GameApp.getInstance().getGameSession().rollbackTransaction(uid, tid, new RequestCallback(getStage()) {
 
             @Override
-            public void onFailure(ServerResponse resp) {
-                super.onFailure(resp);
+            public void onError(Packet resp) {
+                super.onError(resp);
                 BaseDialog.showMessage("Opps. Some error was happened", PenaltyLookupPanel.this.getStage());
             }
 
             @Override
-            public void onSuccess(ServerResponse resp) {
+            public void onSuccess(Packet resp) {
                 BaseDialog.showMessage("Transaction was rollbacked", PenaltyLookupPanel.this.getStage());
             }
         });

@@ -7,7 +7,7 @@ public class PencilButton extends BackButton {
 
   public PencilButton() {
     super(WidgetFactory.createDefaultButtonStyle());
-    ImageWidget icon = new ImageWidget(GameContext.getInstance().loadAtlas("atlas/Common.pack").findRegion("icon_pencil"));
+    ImageWidget icon = new ImageWidget(GameApp.getInstance().getAtlas("atlas/Common.pack").findRegion("icon_pencil"));
     setContent(icon).size(38).pad(18);
     ColorTheme theme = new ColorTheme()
         .setUpColor(Palette.color151B31)

@@ -24,20 +24,20 @@ public class PhysicsPointsState implements EventSource, ProtoParam {
     /**
      * Observers are transient, so they are excluded from Java serialization.
      */
-    public transient EventDispatcher listeners = new EventDispatcher();
+    public transient EventDispatcher5 listeners = new EventDispatcher5();
 
     public static PhysicsPointsState create() {
         return new PhysicsPointsState();
     }
 
     @Override
-    public void addObserver(EventObserver dispatcher) {
+    public void addObserver(Dispatcher5 dispatcher) {
         this.listeners.addObserver(dispatcher);
     }
 
     @Override
     public Object applyProto(Object obj) {
-        return ProtoCodec.copyFrom(this, obj);
+        return ProtoCodec2.copyFrom(this, obj);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class PhysicsPointsState implements EventSource, ProtoParam {
     @Override
     public Object parseBytes(byte[] bytes) {
         try {
-            return ProtoCodec.parseBytes(this, bytes);
+            return ProtoCodec2.parseBytes(this, bytes);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

@@ -5,6 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.esotericsoftware.spine.SkeletonRenderer;
 
 /**
  * Table with one animated cylinder beside a counter showing errors plus detonations.
@@ -21,14 +22,14 @@ public class PistonWidget extends Table {
     public final ErrorBadge display;
     public final BoardActor pistonActor;
     public final BoardActor explosionActor;
-    public final AnimationCallbacks host;
+    public final SkeletonRenderer host;
 
     public float cycleDuration;
 
     public int prevTotal = 0;
     public int prevCount = 0;
 
-    public PistonWidget(String atlasPath, TextureAtlas atlas, boolean debugCylinders, float animSpeed, AnimationCallbacks host) {
+    public PistonWidget(String atlasPath, TextureAtlas atlas, boolean debugCylinders, float animSpeed, SkeletonRenderer host) {
         this.extent = new Extent();
 
         this.atlas = atlas;
@@ -37,7 +38,7 @@ public class PistonWidget extends Table {
         // The width of 104 matches the width the counter cell gets in rebuildLayout.
         this.display = new ErrorBadge(atlas, 104f, 60f);
 
-        CarAtlasHolder carAtlasHolder = GameApp.getInstance().getAssetManager().get(atlasPath);
+        CarAtlasHolder carAtlasHolder = GameApp.getInstance().getAssetManager().get3(atlasPath);
         CarAtlasHolder.Bundle2 explosionBundle = carAtlasHolder.newBundle();
 
         explosionActor = new BoardActor(explosionBundle, host);
@@ -59,7 +60,7 @@ public class PistonWidget extends Table {
     }
 
     public void playWork() {
-        pistonActor.getBoard().setAnimation(0, "work_piston", true).setDuration(cycleDuration);
+        pistonActor.getBoard().setAnimation(0, "work_piston", true).setAnimationEnd(cycleDuration);
         // A time scale of 0 holds the piston still until setSpeed gives it a rate.
         pistonActor.getBoard().setTimeScale(0f);
     }
@@ -152,7 +153,7 @@ public class PistonWidget extends Table {
 
     public void startWork() {
         reset();
-        pistonActor.setNode(0, "work_piston", true).setDuration(cycleDuration);
+        pistonActor.setNode(0, "work_piston", true).setAnimationEnd(cycleDuration);
     }
 
     /**
@@ -161,7 +162,7 @@ public class PistonWidget extends Table {
     public void resetWork() {
         prevCount = 0;
         prevTotal = 0;
-        pistonActor.setNode(0, "work_piston", true).setDuration(cycleDuration);
+        pistonActor.setNode(0, "work_piston", true).setAnimationEnd(cycleDuration);
     }
 
     public void reset() {

@@ -17,14 +17,14 @@ public class PlaceInfoPanel2 extends Table {
         super();
         // The map name is drawn over the background image, which fills the group.
         Image backgroundImage = new Image(GameApp.getInstance().getAtlas("atlas/Map.pack").findRegion("damager_top_icon"));
-        AdaptiveLabel mapNameLabel = AdaptiveLabel.createColored(mapName, GameApp.getInstance().getUbuntuMediumFont(), UiColors.colorFDCF52, 24f);
+        AdaptiveLabel mapNameLabel = AdaptiveLabel.createColored(mapName, GameApp.getInstance().getUbuntuMediumFont(), Colors.colorFDCF52, 24f);
         
         imageGroup.addActor(backgroundImage);
         backgroundImage.setFillParent(true);
         imageGroup.add(mapNameLabel).center().padBottom(10f);
         
         nameLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_PLACE"),
-                GameApp.getInstance().getUbuntuMediumFont(), UiColors.colorD7EFFC, 23f);
+                GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 23f);
         nameLabel.setAlignment(Align.left);
 
         CarStatsPanel2.ComparisonStyle carStyle = CarStatsPanel2.ComparisonStyle.createSmall();
@@ -32,8 +32,8 @@ public class PlaceInfoPanel2 extends Table {
         carStyle.cellHeight = 34f;
         carStyle.cellWidth = 42f;
         progressBar = CarStatsPanel2.createSized(carStyle);
-        multiplierLabel = AdaptiveLabel.createColored("x", GameApp.getInstance().getUbuntuRegularFont(), UiColors.colorD7EFFC, 25f);
-        countLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuCondensedFont(), UiColors.colorD7EFFC, 34f);
+        multiplierLabel = AdaptiveLabel.createColored("x", GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 25f);
+        countLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuCondensedFont(), Colors.colorD7EFFC, 34f);
 
         iconWidget = new LootBoxWidget2();
         iconWidget.setClickable(true);

@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 import java.util.ArrayList;
 import java.util.List;
 
-import mobi.briderix.racing.android.LicensePlate.Country;
+import mobi.briderix.racing.android.CountryPlateRegistry.Country;
 
 public class PlateCodeFormat extends LuckyNumberBase {
 

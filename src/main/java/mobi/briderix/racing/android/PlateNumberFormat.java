@@ -8,7 +8,7 @@ import java.util.List;
  */
 public class PlateNumberFormat extends LuckyNumberBase {
 
-    public PlateNumberFormat(PlateNumbers.Country country, int digits, String seed) {
+    public PlateNumberFormat(CountryPlateRegistry.Country country, int digits, String seed) {
         super(country, digits, seed);
     }
 

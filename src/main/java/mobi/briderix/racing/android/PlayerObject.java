@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.sr.android.CarState;
+
 import com.badlogic.gdx.math.Vector2;
 
 import java.util.Queue;
@@ -12,7 +14,7 @@ import static mobi.sr.common.proto.compiled.WorldDataContainer$CarControlProto.C
 /**
  * Враппер над {@link CarModel2} для взаимодействия с миром
  */
-public class PlayerObject extends CarObject implements Stepper.Steppable {
+public class PlayerObject extends WorldObject implements AbstractUpdatableNode.Steppable {
 
     /**
      * Commands may be offered from any thread through CarControlSender. They reach the car only
@@ -156,7 +158,7 @@ public class PlayerObject extends CarObject implements Stepper.Steppable {
                 break;
             case SET_TRANSMISSON_MODE:
                 // Decoded the same way as CHANGE_ENGINE_STATE: the value is the GearMode ordinal.
-                car.setTransmissionMode(Transmission.GearMode.values()[(int) ctrl.getValue()]);
+                car.setTransmissionMode(Gearbox.GearMode.values()[(int) ctrl.getValue()]);
                 break;
             case SET_DRIVE:
                 car.setDrive(ctrl.getValueKind());
@@ -226,7 +228,7 @@ public class PlayerObject extends CarObject implements Stepper.Steppable {
     }
 
     @Override
-    public CarObject acquire() {
+    public WorldObject acquire() {
         return this;
     }
 
@@ -335,8 +337,8 @@ public class PlayerObject extends CarObject implements Stepper.Steppable {
      */
     @Override
     public boolean equals(Object obj) {
-        if (obj instanceof CarObject && this.id3 != 0L) {
-            return this.id3 == ((CarObject)obj).id3;
+        if (obj instanceof WorldObject && this.id3 != 0L) {
+            return this.id3 == ((WorldObject)obj).id3;
         }
 
         return super.equals(obj);
@@ -405,7 +407,7 @@ public class PlayerObject extends CarObject implements Stepper.Steppable {
         }
 
         @Override
-        public void setTransmissionMode(Transmission.GearMode mode) {
+        public void setTransmissionMode(Gearbox.GearMode mode) {
             getCommandQueue(owner).offer(CarControlCommand.ofType(SET_TRANSMISSON_MODE)
                 .setValueEnum(mode));
         }

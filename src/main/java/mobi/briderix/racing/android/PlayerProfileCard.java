@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.DistanceFieldFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
@@ -58,7 +59,7 @@ public class PlayerProfileCard extends Table {
 
         final UserInfo player = panel.getUserInfo();
 
-        ButtonStyles.ButtonStyle buttonStyle = new ButtonStyles.ButtonStyle();
+        Button.ButtonStyle buttonStyle = new Button.ButtonStyle();
         buttonStyle.up = RoundedColorDrawable.createUniform(ColorPalette.BUTTON_UP, 5);
         buttonStyle.down = RoundedColorDrawable.createUniform(ColorPalette.BUTTON_DOWN, 5);
         reportButton = SoundButtonContainer.create(buttonStyle);

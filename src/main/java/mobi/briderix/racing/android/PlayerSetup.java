@@ -790,8 +790,8 @@ public class PlayerSetup extends BaseGroup implements Disposable, RenderContext 
         Callbacks.call(renderConfig);
 
         final Stage stage = getStage();
-        if (stage instanceof GameScreen) {
-            ((GameScreen)stage).onWorldReady();
+        if (stage instanceof BaseScreen2) {
+            ((BaseScreen2)stage).onWorldReady();
         }
     }
 

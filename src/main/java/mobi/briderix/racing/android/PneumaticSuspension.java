@@ -2,21 +2,21 @@ package mobi.briderix.racing.android;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.sr.common.proto.compiled.BaseCarContainer.BasePneumoProto;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BasePneumoProto;
 
 public class PneumaticSuspension
         extends CarUpgrade
-        implements ProtoSerializable {
+        implements ProtoParam {
 
     public float clearance  = 0;
 
     /**
      * Resets first so no earlier state survives. Then the base fields load, then the clearance.
      */
-    public void loadFromProto(BasePneumoProto proto) {
+    public void loadFromProto(BaseCarContainer$BasePneumoProto proto) {
         reset();
 
-        super.fromBaseProto(proto.getBase());
+        super.loadFromProto(proto.getBase());
 
         setClearance(proto.getClirence());
 
@@ -37,8 +37,8 @@ public class PneumaticSuspension
     }
 
     @Override
-    public BasePneumoProto parseProto(byte[] data) throws InvalidProtocolBufferException {
-        return BasePneumoProto.parseFrom(data);
+    public BaseCarContainer$BasePneumoProto parseProto(byte[] data) throws InvalidProtocolBufferException {
+        return BaseCarContainer$BasePneumoProto.parseFrom(data);
     }
 
     public void setClearance(float clearance) {
@@ -46,16 +46,16 @@ public class PneumaticSuspension
     }
 
     @Override
-    public BasePneumoProto toProto() {
-        BasePneumoProto.Builder builder = BasePneumoProto.newBuilder();
+    public BaseCarContainer$BasePneumoProto toProto() {
+        BaseCarContainer$BasePneumoProto.PneumoBuilder builder = BaseCarContainer$BasePneumoProto.newBuilder();
         builder.setBase(super.toBaseProto());
         builder.setClirence(clearance);
-        return builder.d();
+        return builder.build();
     }
 
     @Override
-    public void loadFromProto(Object proto) {
-        loadFromProto((BasePneumoProto)proto);
+    public void loadProto(Object proto) {
+        loadFromProto((BaseCarContainer$BasePneumoProto)proto);
     }
 
     @Override

@@ -15,10 +15,10 @@ public class PneumaticSuspensionSlot extends CarUpgradeSlot<PneumaticSuspension>
             // A nonzero upgrade bonus overrides the part's clearance as shock offset; zero falls
             // back to clearance.
             if (getUpgradeBonus() != 0.0f) {
-                blastModel.shockOffset.set(getUpgradeBonus());
+                blastModel.shockOffset.setValue(getUpgradeBonus());
             } else {
                 PneumaticSuspension suspension = getCar();
-                blastModel.shockOffset.set(suspension.getClearance());
+                blastModel.shockOffset.setValue(suspension.getClearance());
             }
         }
     }

@@ -28,9 +28,9 @@ public class PneumoDatabase {
 		for(BaseCarContainer$BasePneumoProto pneumoProto : protoData.getItemsList()){
 			
 			PneumaticSuspension pneumo = new PneumaticSuspension(pneumoProto.getBase().getBaseId());
-			pneumo.fromProto(pneumoProto);
+			pneumo.loadFromProto(pneumoProto);
 			
-			pneumoById.put(pneumo.getId(), pneumo);
+			pneumoById.put(pneumo.getBaseId(), pneumo);
 		}
 	}
 

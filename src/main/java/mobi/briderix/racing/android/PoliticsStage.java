@@ -33,7 +33,7 @@ public class PoliticsStage extends BaseScreen2 {
                     PoliticsStage.getMenu(PoliticsStage.this).load();
                 } else {
                     GameApp app = GameApp.getInstance();
-                    GameApp.getInstance().switchScreen(new PreloadScreen2(app));
+                    GameApp.getInstance().showScreen(new GarageLoadScreen(app));
                 }
             }
 

@@ -10,6 +10,7 @@ import com.badlogic.gdx.graphics.VertexAttributes.Usage;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.math.EarClippingTriangulator;
+import com.badlogic.gdx.math.Intersector;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.math.Polygon;
@@ -17,6 +18,8 @@ import com.badlogic.gdx.utils.NumberUtils;
 import com.badlogic.gdx.utils.ShortArray;
 
 import java.nio.Buffer;
+
+import mobi.briderix.graphics.GLUtils;
 
 /** Batches polygons textured with two regions: the first spans a clip rectangle, the second a rotated, scaled quad.
  * Each vertex holds position (2), packed color (1) and two texture coordinates (2 + 2). */
@@ -246,7 +249,7 @@ public class PolygonBatch {
         float maskVRange = maskV - maskV2;
 
         // When there is no overlap, nothing is drawn and bufferPos is unchanged.
-        if (!PolygonIntersector.intersect(clipPolygon, quadPolygon, intersection)) return;
+        if (!Intersector.intersectPolygons(clipPolygon, quadPolygon, intersection)) return;
         float[] transformedVertices = intersection.getTransformedVertices();
         // Triangle indices refer to vertex pairs in transformedVertices. Each one is expanded to a
         // full 7-float vertex, 3 per triangle.
@@ -362,7 +365,7 @@ public class PolygonBatch {
         float maskURange = maskU2 - maskU;
         float maskVRange = maskV - maskV2;
 
-        if (!PolygonIntersector.intersect(this.clipPolygon, this.quadPolygon, intersection)) return;
+        if (!Intersector.intersectPolygons(this.clipPolygon, this.quadPolygon, intersection)) return;
         float[] transformedVertices = intersection.getTransformedVertices();
         ShortArray triangles = triangulator.computeTriangles(transformedVertices);
         if (bufferPos + triangles.size * 7 > transformedVertices.length) flush();
@@ -386,7 +389,7 @@ public class PolygonBatch {
             // The lerp fraction is the point's height within the quad: 0 at its bottom edge gives
             // colorStart and 1 at the top gives colorEnd. region1 needs v different from v2, or
             // the fraction divides by zero.
-            ColorUtils.lerp(tempColor, colorStart, colorEnd, (maskY - maskV2) / maskVRange);
+            GLUtils.lerp(tempColor, colorStart, colorEnd, (maskY - maskV2) / maskVRange);
             // Each vertex gets its own packed color, so the batch color set by setColor is not
             // used here.
             float vertexColor = tempColor.toFloatBits();
@@ -504,7 +507,7 @@ public class PolygonBatch {
 
         Mesh mesh = this.mesh;
         mesh.setVertices(vertices, 0, bufferPos);
-        Buffer indicesBuffer = mesh.getIndicesBuffer(true);
+        Buffer indicesBuffer = mesh.getIndicesBuffer();
         indicesBuffer.position(0);
         // Limits the index buffer so only the indices of queued triangles are read.
         indicesBuffer.limit(indexCount);

@@ -2,13 +2,14 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.PolygonSpriteBatch;
+import com.esotericsoftware.spine.SkeletonRenderer;
 
 public class PolygonBatchActor extends AnimatedActor2 {
 
     public final PolygonSpriteBatch polygonBatch;
 
     public PolygonBatchActor(PolygonSpriteBatch polygonBatch,
-                      CarAtlasHolder.Bundle2 bundle, AnimationCallbacks listener) {
+                      CarAtlasHolder.Bundle2 bundle, SkeletonRenderer listener) {
         super(bundle, listener);
         this.polygonBatch = polygonBatch;
     }

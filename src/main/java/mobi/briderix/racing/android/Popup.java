@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
@@ -82,7 +83,7 @@ public class Popup extends BaseGroup {
         final TextureAtlas uncommon = GameApp.getInstance().getCommonAtlas();
         final TextureAtlas common = GameApp.getInstance().getUiElementsAtlas();
 
-        FlatButton.ButtonStyle style = new FlatButton.ButtonStyle();
+        Button.ButtonStyle style = new Button.ButtonStyle();
         final Color upColor = Colors.color283A63;
         final Color downColor = Colors.color315D8E;
         style.up = RoundedColorDrawable.createUniform(upColor, 5.f);

@@ -75,7 +75,7 @@ public class PowerCurveGraph extends ShopGraphWidget {
         Table legend = new Table();
 
         TextureAtlas atlas = GameApp.getInstance().
-                loadAtlas("atlas/UIElements.pack");
+                getAtlas("atlas/UIElements.pack");
 
         Image tqIcon = new Image(atlas.findRegion("shop_graph_legend_stat"));
         tqIcon.setColor(ColorPalette.TORQUE_COLOR);

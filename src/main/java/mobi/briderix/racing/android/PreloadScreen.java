@@ -16,7 +16,7 @@ public class PreloadScreen extends BaseScreen {
         super(app);
         // The period is read once here. The same value picks the garage atlas below and is passed
         // to ConfiguratorScreen in init, so both agree.
-        dayPeriod = GameApp.getInstance().getActiveUser().getPreferences().getDayPeriod();
+        dayPeriod = GameApp.getInstance().getActiveUser().getWorld().getTimeOfDay();
         TextureLoader.TextureParameter params = new TextureLoader.TextureParameter();
         params.minFilter = Texture.TextureFilter.Nearest;
         params.magFilter = Texture.TextureFilter.Nearest;
@@ -36,7 +36,7 @@ public class PreloadScreen extends BaseScreen {
 
     @Override
     public void setup() {
-        getStage().waitFor(PhysicsConstants.BRIEF_DURATION.getValue());
+        getStage().setValue(PhysicsConstants.BRIEF_DURATION.getValue());
     }
 
     @Override

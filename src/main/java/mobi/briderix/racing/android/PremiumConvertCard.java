@@ -156,7 +156,7 @@ public class PremiumConvertCard extends WidgetGroup {
                !timestampStore.isCached(this.level) || GameApp.getInstance().getActiveUser().getActionGate().isGated(ActionGate.GatedAction.CONVERT_VIP)
             );
             // A fresh click binding is set on each update, capturing this call's store.
-            convertButton.setClickCallback(new CallbackBinding2(this, timestampStore, convertButton));
+            convertButton.setClickListener(new CallbackBinding2(this, timestampStore, convertButton));
             this.cell.setActor(convertButton).grow().pad(10.0F);
          }
       }

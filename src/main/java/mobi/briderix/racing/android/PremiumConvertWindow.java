@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import mobi.briderix.racing.android.ConfirmDialog3.ConfirmCallback;
 
 public class PremiumConvertWindow extends ConfirmDialog3 implements ValueTimer.Owner {
 

@@ -8,6 +8,7 @@ import com.badlogic.gdx.utils.Align;
 
 import java.lang.ref.WeakReference;
 import mobi.sr.game.ui.base.ScaleContainer;
+import mobi.briderix.racing.android.VipBankButton.BankListener;
 
 public class PremiumDaysRow extends ActionableWidget {
 

@@ -13,7 +13,7 @@ public class PremiumPrivilegeData implements ProtoParam {
       this.baseId = baseId;
    }
    
-   public void fromProto(Object model) {
+   public void loadProto(Object model) {
       fromProto((Base$BasePremiumPrivilegeProto)model);
    }
    
@@ -21,7 +21,7 @@ public class PremiumPrivilegeData implements ProtoParam {
       // Clears param so a proto without one does not keep the earlier value.
       reset();
       
-      baseId = proto.getBaseID();
+      baseId = proto.getBaseId();
       type = proto.getType();
       if (proto.hasParam()) {
          param = new BonusParam(proto.getParam());

@@ -6,7 +6,7 @@ import com.badlogic.gdx.utils.IntMap;
 import mobi.sr.common.proto.compiled.Premium$PremiumStateContainerProto;
 import mobi.sr.common.proto.compiled.Premium$PremiumStateProto;
 
-public class PremiumStateStore implements ProtoSerializable {
+public class PremiumStateStore implements ProtoParam {
 
   /**
    * Keyed by level; a later state with the same level replaces the earlier one.
@@ -40,8 +40,8 @@ public class PremiumStateStore implements ProtoSerializable {
   }
 
   @Override
-  public Object convert(Object value) {
-    return ProtoSerializableSupport.convert(this, value);
+  public Object applyProto(Object value) {
+    return ProtoCodec2.convert(this, value);
   }
 
   @Override
@@ -130,7 +130,7 @@ public class PremiumStateStore implements ProtoSerializable {
 
   @Override
   public Premium$PremiumStateContainerProto toProto() {
-    Premium$PremiumStateContainerProto.Builder builder = Premium$PremiumStateContainerProto.newBuilder();
+    Premium$PremiumStateContainerProto.ContainerBuilder builder = Premium$PremiumStateContainerProto.newBuilder();
     for (PremiumState state : this.entries.values()) {
       builder.addPremiums(state.toProto());
     }
@@ -153,9 +153,9 @@ public class PremiumStateStore implements ProtoSerializable {
   }
 
   @Override
-  public Object fromBytes(byte[] bytes) {
+  public Object parseBytes(byte[] bytes) {
     try {
-      return ProtoSerializableSupport.fromBytes(this, bytes);
+      return ProtoCodec2.fromBytes(this, bytes);
     } catch (Throwable t) {
       throw sneakyThrow(t);
     }

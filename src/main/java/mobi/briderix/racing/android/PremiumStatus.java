@@ -2,12 +2,12 @@ package mobi.briderix.racing.android;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.sr.common.proto.compiled.Base.BasePremiumProto;
+import mobi.sr.common.proto.compiled.Base$BasePremiumProto;
 
 /**
  * Premium level, privilege ids and text color as exchanged in BasePremiumProto.
  */
-public class PremiumStatus implements ProtoSerializable<BasePremiumProto> {
+public class PremiumStatus implements ProtoParam<Base$BasePremiumProto> {
 
     /** Premium status level */
     public int level;
@@ -33,7 +33,7 @@ public class PremiumStatus implements ProtoSerializable<BasePremiumProto> {
      *
      * @param proto Proto
      */
-    public void applyProto(final BasePremiumProto proto) {
+    public void applyProto(final Base$BasePremiumProto proto) {
         reset();
         this.level = proto.getLevel();
         // The array is sized from the proto, so an empty list gives a zero-length array, not null.
@@ -50,8 +50,8 @@ public class PremiumStatus implements ProtoSerializable<BasePremiumProto> {
      * @return Proto
      */
     @Override
-    public BasePremiumProto toProto() {
-        BasePremiumProto.Builder builder = BasePremiumProto.newBuilder();
+    public Base$BasePremiumProto toProto() {
+        Base$BasePremiumProto.Builder builder = Base$BasePremiumProto.newBuilder();
         builder.setLevel(this.level);
         for (int i = 0; i < privilegeIds.length; i++) {
             builder.addPrivilegeIDs(privilegeIds[i]);
@@ -68,8 +68,8 @@ public class PremiumStatus implements ProtoSerializable<BasePremiumProto> {
      * @throws InvalidProtocolBufferException Parsing error
      */
     @Override
-    public BasePremiumProto parseProto(final byte[] buffer) throws InvalidProtocolBufferException {
-        return BasePremiumProto.parseFrom(buffer);
+    public Base$BasePremiumProto parseProto(final byte[] buffer) throws InvalidProtocolBufferException {
+        return Base$BasePremiumProto.parseFrom(buffer);
     }
 
     /**

@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 import com.google.protobuf.InvalidProtocolBufferException;
 import mobi.sr.common.proto.compiled.Base$BasePremiumTokenProto;
 
-public class PremiumToken implements ProtoConvertible<Base$BasePremiumTokenProto> {
+public class PremiumToken implements ProtoParam<Base$BasePremiumTokenProto> {
     public int baseId;
     public int daysDuration;
     public int level;

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.NinePatch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
@@ -16,7 +17,7 @@ public class PressableButton extends AttentionHeaderRow {
     public ButtonState state;
 
     public PressableButton(NinePatch patch, Drawable drawable) {
-        super(new ButtonStyles.ButtonStyle());
+        super(new Button.ButtonStyle());
         this.patchImage = new ImageWidget(patch);
         // Starts at the same colour as UP_COLOR.
         this.patchImage.setColor(Color.valueOf("303C5F"));

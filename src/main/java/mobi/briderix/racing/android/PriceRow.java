@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.game.ui.base.ScaleContainer;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
@@ -34,20 +35,20 @@ public abstract class PriceRow extends BadgeGroup {
      */
     public static class PriceBox extends Table {
 
-        public final StyledLabel freeLabel = StyledLabel.createColored(GameContext.getInstance()
-                .getString("FREE_PRICE"), GameContext.getInstance().getUbuntuRegularFont(),
+        public final StyledLabel freeLabel = StyledLabel.createColored(GameApp.getInstance()
+                .getString("FREE_PRICE"), GameApp.getInstance().getUbuntuRegularFont(),
                 Colors.colorD7EFFC, 30);
 
         public final CoinCounter priceView = CoinCounter.create(CoinCounter.CoinSize
                 .createSizedFont(35, 28));
 
-        public ActorWrapper freeLabelWrapper;
+        public ScaleContainer freeLabelWrapper;
 
         public final Cell<?> priceCell;
 
         public PriceBox(AssetProvider assetProvider) {
             priceView.setGridSize(5, 1, true);
-            freeLabelWrapper = new ActorWrapper(freeLabel);
+            freeLabelWrapper = new ScaleContainer(freeLabel);
 
             ImageWidget tagImage = new ImageWidget(assetProvider.getTintedDrawable("atlas/UIElements.pack",
                     "shop_item_price_bg"));

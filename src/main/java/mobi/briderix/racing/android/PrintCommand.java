@@ -1,9 +1,8 @@
 package mobi.briderix.racing.android;
 
 import java.util.List;
-import mobi.briderix.console.Command;
 
-public class PrintCommand extends Command {
+public class PrintCommand extends InventoryAction {
 
     /**
      * Prints the active user's paint wallet to standard output. The arguments are ignored.

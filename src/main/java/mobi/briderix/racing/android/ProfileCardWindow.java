@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -135,7 +136,7 @@ public class ProfileCardWindow extends TitledWindow {
     public static class ChatProfileButton extends SoundButtonContainer {
 
         public ChatProfileButton() {
-            super(new ButtonStyles.ButtonStyle());
+            super(new Button.ButtonStyle());
 
             GameApp instance = GameApp.getInstance();
 

@@ -124,7 +124,7 @@ public class ProfileModel {
       }
 
       @Override
-      public void loadFromProto(Profile$ProfileModelProto proto) {
+      public void loadProto(Profile$ProfileModelProto proto) {
          // reset clears only userInfo and carSafe. The histories and premium state survive and are
          // reloaded in place.
          this.reset();
@@ -167,15 +167,15 @@ public class ProfileModel {
       @Override
       public Profile$ProfileModelProto toProto() {
          Profile$ProfileModelProto.Builder builder = Profile$ProfileModelProto.newBuilder();
-         builder.setUserInfo(this.userInfo.toProto());
-         builder.setCarSafeProto(CarSafeConverter.getInstance().toProto(this.carSafe));
-         builder.setTeamCompetitionHistory(this.teamHistory.toProto());
-         builder.setChampionshipHistory(this.championshipHistory.toProto());
-         builder.setVip(this.vip);
-         builder.setHasNextQualification(this.hasNextQualification);
-         builder.setPremiumState(this.premiumState.toProto());
-         builder.setUnlockedAchievementsCount(this.unlockedAchievements);
-         builder.setCarsInGarage(this.carsInGarage);
+         builder.setUserInfo3(this.userInfo.toProto());
+         builder.setCarSafeProto2(CarSafeConverter.getInstance().toProto(this.carSafe));
+         builder.setTeamCompetitionHistory2(this.teamHistory.toProto());
+         builder.setChampionshipHistory2(this.championshipHistory.toProto());
+         builder.setVip2(this.vip);
+         builder.setHasNextQualification2(this.hasNextQualification);
+         builder.setPremiumState2(this.premiumState.toProto());
+         builder.setUnlockedAchievementsCount2(this.unlockedAchievements);
+         builder.setCarsInGarage2(this.carsInGarage);
          return builder.build();
       }
    }

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.Widget;
 import com.badlogic.gdx.utils.Array;
 
@@ -63,7 +64,7 @@ public class ProfileScreen2 extends BaseDialog2 implements ChangeListener3 {
             config.contentColor = "365481";
             config.expandTabBar = false;
 
-            ButtonStyles.ButtonStyle infoStyle = new ButtonStyles.ButtonStyle();
+            Button.ButtonStyle infoStyle = new Button.ButtonStyle();
 
             infoStyle.down = infoStyle.checked = StageRef.getEngine().getDrawable(
                     "atlas/UIElements.pack",

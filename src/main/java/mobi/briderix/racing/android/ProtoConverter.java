@@ -4,14 +4,14 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
- * Casts to Instance erase to ProtoSerializable, so every Interface value passed in must implement
+ * Casts to Instance erase to ProtoParam, so every Interface value passed in must implement
  * it or a ClassCastException follows.
  */
 @Deprecated
 public abstract class ProtoConverter<
         Interface,
         ProtoType extends GeneratedMessageLite,
-        Instance extends ProtoSerializable<ProtoType>>
+        Instance extends ProtoParam<ProtoType>>
         extends Object {
 
     /**
@@ -62,6 +62,6 @@ public abstract class ProtoConverter<
      * Calls toProto on the item itself and does not go through converter.
      */
     public ProtoType toProto3(final Interface item) {
-        return (ProtoType) ((ProtoSerializable) item).toProto();
+        return (ProtoType) ((ProtoParam) item).toProto();
     }
 }

@@ -13,6 +13,12 @@ public interface ProtoParam <C>
 	}
 	public void loadProto(C msg);
 	/**
+	 * The name most callers use for loadProto.
+	 */
+	public default void loadFromProto(C msg) {
+		loadProto(msg);
+	}
+	/**
 	 * Nothing in the build calls reset through this interface; classes with state to clear override it.
 	 */
 	public default void reset() {

@@ -100,7 +100,7 @@ public final class ProtoUtil {
 
     public static final ByteBuffer EMPTY_BUFFER = ByteBuffer.wrap(EMPTY_BYTES);
 
-    public static final ImmutableByteArray EMPTY_BYTE_STRING = ImmutableByteArray.of(EMPTY_BYTES);
+    public static final com.google.protobuf.ByteString EMPTY_BYTE_STRING = com.google.protobuf.ByteString.copyFrom(EMPTY_BYTES);
 
     public interface EnumNumber {
         int getNumber();

@@ -7,17 +7,17 @@ import java.util.concurrent.Executor;
  * TransportEventScheduler.
  */
 public final class ProviderFactory implements Observer<TransportEventScheduler> {
-    public final ProtoParam<Executor> executorProvider;
+    public final ValueSupplier3<Executor> executorProvider;
 
-    public final ProtoParam<ItemLookup> repositoryProvider;
+    public final ValueSupplier3<ItemLookup> repositoryProvider;
 
-    public final ProtoParam<InventorySlotListener> schedulerProvider;
+    public final ValueSupplier3<InventorySlotListener> schedulerProvider;
 
-    public final ProtoParam<RecordStore> settingsProvider;
+    public final ValueSupplier3<RecordStore> settingsProvider;
 
-    public final ProtoParam<Runner> networkProvider;
+    public final ValueSupplier3<Runner> networkProvider;
 
-    public ProviderFactory(ProtoParam<Executor> executorProvider, ProtoParam<ItemLookup> repositoryProvider, ProtoParam<InventorySlotListener> schedulerProvider, ProtoParam<RecordStore> settingsProvider, ProtoParam<Runner> networkProvider) {
+    public ProviderFactory(ValueSupplier3<Executor> executorProvider, ValueSupplier3<ItemLookup> repositoryProvider, ValueSupplier3<InventorySlotListener> schedulerProvider, ValueSupplier3<RecordStore> settingsProvider, ValueSupplier3<Runner> networkProvider) {
         this.executorProvider = executorProvider;
         this.repositoryProvider = repositoryProvider;
         this.schedulerProvider = schedulerProvider;
@@ -28,7 +28,7 @@ public final class ProviderFactory implements Observer<TransportEventScheduler> 
     /**
      * Same as calling the constructor. Nothing is resolved until get().
      */
-    public static ProviderFactory create(ProtoParam<Executor> executorProvider, ProtoParam<ItemLookup> repositoryProvider, ProtoParam<InventorySlotListener> schedulerProvider, ProtoParam<RecordStore> settingsProvider, ProtoParam<Runner> networkProvider) {
+    public static ProviderFactory create(ValueSupplier3<Executor> executorProvider, ValueSupplier3<ItemLookup> repositoryProvider, ValueSupplier3<InventorySlotListener> schedulerProvider, ValueSupplier3<RecordStore> settingsProvider, ValueSupplier3<Runner> networkProvider) {
         return new ProviderFactory(executorProvider, repositoryProvider, schedulerProvider, settingsProvider, networkProvider);
     }
 

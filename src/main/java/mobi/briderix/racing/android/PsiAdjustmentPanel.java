@@ -1,7 +1,9 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.esotericsoftware.spine.SkeletonRenderer;
 
 /**
  * Groups the gauge, slider, nitro button, sound toggle and car slot widget. Attach hides and
@@ -17,7 +19,7 @@ public class PsiAdjustmentPanel extends AnimatedPanel {
     public final NitroButton indicator;
     public final SoundToggle toggle;
 
-    public PsiAdjustmentPanel(TurboMenuPresenter presenter, AnimationCallbacks callbacks) {
+    public PsiAdjustmentPanel(TurboMenuPresenter presenter, SkeletonRenderer callbacks) {
         this.game = presenter;
         this.controls = new NitroValveGauge(presenter, callbacks);
         GameApp game = GameApp.getInstance();
@@ -26,7 +28,7 @@ public class PsiAdjustmentPanel extends AnimatedPanel {
         this.indicator = new NitroButton(presenter, textureAtlas);
         // The slider's callbacks rotate the gauge, so controls must be built before label.
         this.label = new NitroValveSlider(controls::rotateRight, controls::rotateLeft);
-        ButtonStyles.ButtonStyle style = SoundToggle.createStyle(game.getAtlas("atlas/Psiadjustment.pack"));
+        Button.ButtonStyle style = SoundToggle.createStyle(game.getAtlas("atlas/Psiadjustment.pack"));
         VolumeSoundWrapper onSound = game.getSound("sounds/tumbler_on.mp3");
         VolumeSoundWrapper offSound = game.getSound("sounds/tumbler_off.mp3");
         this.toggle = new SoundToggle(style, onSound, offSound);

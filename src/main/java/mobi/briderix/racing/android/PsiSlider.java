@@ -29,8 +29,8 @@ public class PsiSlider extends Table {
 	public ImageWidget scaleImage;
 	public ImageWidget pointerImage;
 
-	public StyledLabel valueLabel;
-	public StyledLabel titleLabel;
+	public AdaptiveLabel valueLabel;
+	public AdaptiveLabel titleLabel;
 
 	public PsiSlider() {
 		super();
@@ -55,8 +55,8 @@ public class PsiSlider extends Table {
 
 		DistanceFieldFont valueFont = GameApp.getInstance().getSairaExtraCondensedFont();
 		Color labelColor = Colors.color89C7FA;
-		valueLabel = StyledLabel.createColored("--", valueFont, labelColor, 105.0f);
-		titleLabel = StyledLabel.createColored("PSI", GameApp.getInstance().getUbuntuRegularFont(), labelColor, 20.0f);
+		valueLabel = AdaptiveLabel.createColored("--", valueFont, labelColor, 105.0f);
+		titleLabel = AdaptiveLabel.createColored("PSI", GameApp.getInstance().getUbuntuRegularFont(), labelColor, 20.0f);
 
 		this.add(valueLabel).expand().bottom().row();
 		this.add(titleLabel).expand().top();

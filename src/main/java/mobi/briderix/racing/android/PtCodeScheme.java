@@ -97,7 +97,7 @@ public class PtCodeScheme extends CodeGenerator2 {
     }
 
     public PtCodeScheme() {
-        super(CarNumberFormat.Country.PT, 1, "");
+        super(CountryPlateRegistry.Country.PT, 1, "");
     }
 
     /**

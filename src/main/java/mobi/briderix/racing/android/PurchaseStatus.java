@@ -4,7 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.compiled.Purchase.PurchaseStatusProto;
 
-public class PurchaseStatus implements ProtoSerializable {
+public class PurchaseStatus implements ProtoParam {
     public String orderId;
     public String statusCode;
     public String uid;
@@ -84,7 +84,7 @@ public class PurchaseStatus implements ProtoSerializable {
     }
 
     @Override
-    public void loadFromProto(Object proto) {
+    public void loadProto(Object proto) {
         // Throws ClassCastException for anything other than a PurchaseStatusProto.
         loadFromProto((PurchaseStatusProto)proto);
     }

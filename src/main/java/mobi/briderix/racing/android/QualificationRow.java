@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.utils.Align;
 import mobi.sr.game.ui.base.ScaleContainer;
@@ -13,7 +15,7 @@ public class QualificationRow extends AttentionHeaderRow {
 
     public final AdaptiveLabel valueLabel;
 
-    public QualificationRow(ButtonStyles.ButtonStyle buttonStyle, TextureAtlas atlas) {
+    public QualificationRow(Button.ButtonStyle buttonStyle, TextureAtlas atlas) {
         super(buttonStyle);
 
         ImageWidget icon = new ImageWidget(atlas.findRegion("icon_qualification"));
@@ -81,7 +83,7 @@ public class QualificationRow extends AttentionHeaderRow {
     }
 
     public static QualificationRow create(TextureAtlas atlas) {
-        ButtonStyles.ButtonStyle bs = ButtonStyles.ButtonStyle.create(false);
+        Button.ButtonStyle bs = Button.ButtonStyle.create(false);
         return new QualificationRow(bs, atlas);
     }
 }

@@ -137,7 +137,7 @@ public class RaceAward implements ItemDescriptor, ProtoParam {
     }
 
     @Override
-    public LoadStatus getSource() {
+    public LoadStatus getBreakReason() {
         return this.source;
     }
 
@@ -152,7 +152,7 @@ public class RaceAward implements ItemDescriptor, ProtoParam {
     }
 
     @Override
-    public DropboxData getDropBox() {
+    public DropboxData getDropbox() {
         return dropBox;
     }
 

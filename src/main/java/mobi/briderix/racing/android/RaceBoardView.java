@@ -42,7 +42,7 @@ public class RaceBoardView {
 
             // The blend mode and alpha are restored after the additive lights pass, so the light
             // spots and later draws use normal blending.
-            if (GameApp.getInstance().getActiveUser().getPreferences().getDayPeriod() == DayPeriod.NIGHT) {
+            if (GameApp.getInstance().getActiveUser().getWorld().getTimeOfDay() == DayPeriod.NIGHT) {
                 batch.draw(shadowRegion, getX(), getY(), getScaledWidth(), getWidth());
                 float restoreA = batch.getColor().a;
                 GameUtils.setAdditiveBlend(batch);

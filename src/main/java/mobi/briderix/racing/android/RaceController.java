@@ -7,6 +7,8 @@ import com.badlogic.gdx.math.Vector2;
 import net.engio.mbassy.listener.Handler;
 import net.engio.mbassy.listener.Invoke;
 
+import mobi.sr.game.event.ConfigurationChangedEvent;
+
 public class RaceController extends VehicleActor {
 
 	public static float BOOST_THRESHOLD = 4f;
@@ -36,7 +38,7 @@ public class RaceController extends VehicleActor {
 		}
 
 		public final void sendFinishEvent() {
-			getWorld().addTask(
+			WorldManager.getInstance().addTask(
 					new RaceStartController(getPlayerCar().getId(),
 							(getOtherCar() != null) ? getOtherCar().getId() : 0));
 
@@ -60,13 +62,13 @@ public class RaceController extends VehicleActor {
 					pass = true;
 					break;
 				}
-				getWorld().addTask(
+				WorldManager.getInstance().addTask(
 						new SpeedZenvoVexController(getPlayerCar().getId(),
 								(getOtherCar() != null) ? getOtherCar().getId() : 0));
-				getWorld().addTask(
+				WorldManager.getInstance().addTask(
 						new RoomUpdater(getPlayerCar().getId(), (getOtherCar() != null) ? getOtherCar()
 								.getId() : 0, pass));
-				getWorld().addTask(
+				WorldManager.getInstance().addTask(
 						new DelayedDisabler(getPlayerCar().getId(), (getOtherCar() != null) ? getOtherCar()
 								.getId() : 0));
 				eventListener.onStart();
@@ -82,13 +84,13 @@ public class RaceController extends VehicleActor {
 	public void dispose() {
 		super.dispose();
 		if (startEffectId > 0) {
-			getWorld().hasFlag(startEffectId);
+			WorldManager.getInstance().hasFlag(startEffectId);
 		}
 		if (penaltyEffectId > 0) {
-			getWorld().hasFlag(penaltyEffectId);
+			WorldManager.getInstance().hasFlag(penaltyEffectId);
 		}
 		if (bonusEffectId > 0) {
-			getWorld().hasFlag(bonusEffectId);
+			WorldManager.getInstance().hasFlag(bonusEffectId);
 		}
 	}
 
@@ -98,7 +100,7 @@ public class RaceController extends VehicleActor {
 
 		public IdleState() {
 			prepareRace();
-			getWorld().setSpeed(1f);
+			WorldManager.getInstance().setSpeed(1f);
 		}
 
 		@Override
@@ -262,7 +264,7 @@ public class RaceController extends VehicleActor {
 			if (playerCar != null) {
 				playerCar.getController().setEngineRunning(true);
 				// The flag is false when called from onStart and true when called from onBoost.
-				getWorld().setTaskFlag(bonusEffectId, flip);
+				WorldManager.getInstance().setTaskFlag(bonusEffectId, flip);
 				applied = true;
 				if (eventListener != null) {
 					eventListener.onReset();
@@ -279,14 +281,14 @@ public class RaceController extends VehicleActor {
 		 */
 		public ResultState() {
 			if (startEffectId > 0) {
-				getWorld().hasFlag(startEffectId);
+				WorldManager.getInstance().hasFlag(startEffectId);
 			}
 			if (penaltyEffectId > 0) {
-				getWorld().hasFlag(penaltyEffectId);
-				getWorld().setSpeed(1f);
+				WorldManager.getInstance().hasFlag(penaltyEffectId);
+				WorldManager.getInstance().setSpeed(1f);
 			}
 			if (bonusEffectId > 0) {
-				getWorld().hasFlag(bonusEffectId);
+				WorldManager.getInstance().hasFlag(bonusEffectId);
 			}
 		}
 
@@ -504,7 +506,7 @@ public class RaceController extends VehicleActor {
 					if (eventListener != null) {
 						eventListener.onPause();
 					}
-					getWorld().hasFlag(penaltyEffectId);
+					WorldManager.getInstance().hasFlag(penaltyEffectId);
 					listener = new ResultState();
 				}
 			}
@@ -645,18 +647,18 @@ public class RaceController extends VehicleActor {
 		// Before a new task is added, hasFlag is called with the previous id, then the id is
 		// overwritten.
 		if (startEffectId > 0) {
-			getWorld().hasFlag(startEffectId);
+			WorldManager.getInstance().hasFlag(startEffectId);
 		}
-		startEffectId = getWorld().addTask(
+		startEffectId = WorldManager.getInstance().addTask(
 				new RaceTimerHandler(getPlayerCar().getId(),
 						(getOtherCar() != null) ? getOtherCar().getId() : 0));
 		if (penaltyEffectId > 0) {
-			getWorld().hasFlag(penaltyEffectId);
+			WorldManager.getInstance().hasFlag(penaltyEffectId);
 		}
 		if (bonusEffectId > 0) {
-			getWorld().hasFlag(bonusEffectId);
+			WorldManager.getInstance().hasFlag(bonusEffectId);
 		}
-		bonusEffectId = getWorld()
+		bonusEffectId = WorldManager.getInstance()
 				.addTask(
 						new DragRaceController(playerCar.getId(),
 								(otherCar != null) ? otherCar.getId() : 0));
@@ -667,11 +669,11 @@ public class RaceController extends VehicleActor {
 			case SHADOW:
 			case TOURNAMENT:
 			case TOURNAMENT_OFFROAD:
-				penaltyEffectId = getWorld().addTask(
+				penaltyEffectId = WorldManager.getInstance().addTask(
 						new SlowMotionEffect(playerCar.getId(), otherCar.getId()));
 				break;
 			default:
-				penaltyEffectId = getWorld().addTask(new DuelController(playerCar.getId(), otherCar.getId()));
+				penaltyEffectId = WorldManager.getInstance().addTask(new DuelController(playerCar.getId(), otherCar.getId()));
 				break;
 			}
 		} else {
@@ -681,17 +683,17 @@ public class RaceController extends VehicleActor {
 			case TEST402:
 			case CLAN_TOURNAMENT:
 			case TIME:
-				penaltyEffectId = getWorld().addTask(
+				penaltyEffectId = WorldManager.getInstance().addTask(
 						new SlowMotionController(playerCar.getId()));
 				break;
 			case TRAILER_RACE:
 				// The tracker's id is not stored, so dispose and ResultState never pass it to
 				// hasFlag.
-				getWorld().addTask(
+				WorldManager.getInstance().addTask(
 						new PairedEntityTracker(getPlayerCar().getId(),
 								getOtherCar() != null ? getOtherCar().getId() : 0));
 				if (bonusEffectId > 0) {
-					getWorld().hasFlag(bonusEffectId);
+					WorldManager.getInstance().hasFlag(bonusEffectId);
 				}
 				break;
 			}

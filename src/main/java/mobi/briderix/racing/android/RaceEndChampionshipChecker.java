@@ -3,12 +3,12 @@ package mobi.briderix.racing.android;
 public class RaceEndChampionshipChecker implements ItemComparator2 {
 
     @Override
-    public int compare(EventContext context, GameEvent event) {
+    public int compare(ContractTask2 context, SelfReferencingTask event) {
         // Returns 1 only for an END_RACE event whose item is a championship or a championship
         // registration. Everything else returns 0.
-        switch (event.getEventType()) {
+        switch (event.getParent()) {
             case END_RACE:
-                ItemDescriptor item = event.getData().getDescriptor();
+                ItemDescriptor item = event.getSource().getItem();
                 switch (item.getType()) {
                     case CHAMPIONSHIP:
                     case CHAMPIONSHIP_REGISTER:

@@ -45,10 +45,10 @@ public class RaceFinishParams implements Part, ProtoParam<Race$FinishParamsProto
         }
         RaceFinishParams params = new RaceFinishParams();
         try {
-            params.fromProto(Race$FinishParamsProto.parseFrom(bytes));
+            params.loadProto(Race$FinishParamsProto.parseFrom(bytes));
             return params;
         } catch (InvalidProtocolBufferException e) {
-            ExceptionReporter.report(e);
+            AnalyticsReporter.reportException(e);
             return null;
         }
     }
@@ -259,7 +259,7 @@ public class RaceFinishParams implements Part, ProtoParam<Race$FinishParamsProto
         if (trackSig != null) {
             proto.setTrackSig(ByteString.copyFrom(trackSig));
         }
-        return proto.d();
+        return proto.build();
     }
 
     @Override
@@ -268,7 +268,7 @@ public class RaceFinishParams implements Part, ProtoParam<Race$FinishParamsProto
     }
 
     @Override
-    public void fromProto(Race$FinishParamsProto proto) {
+    public void loadProto(Race$FinishParamsProto proto) {
         // Reset first so optional fields missing from the proto (enemySig, behavior, trackSig) end
         // up null instead of keeping earlier values.
         reset();

@@ -73,14 +73,14 @@ public class RaceHeader extends Table {
 	}
 
 	public AdaptiveLabel createTimeLabel() {
-		final AdaptiveLabel label = AdaptiveLabel.createColored("", GameApp.getGameApp().getUbuntuBoldFont(),
+		final AdaptiveLabel label = AdaptiveLabel.createColored("", GameApp.getInstance().getUbuntuBoldFont(),
 		                                                        Color.valueOf("E0BF5D"), 28);
 		label.setAlignment(Align.center);
 		return label;
 	}
 
 	public AdaptiveLabel createNameLabel() {
-		final AdaptiveLabel label = AdaptiveLabel.createColored("", GameApp.getGameApp().getUbuntuMediumFont(),
+		final AdaptiveLabel label = AdaptiveLabel.createColored("", GameApp.getInstance().getUbuntuMediumFont(),
 		                                                        Color.valueOf("7F370F"), 27);
 		label.setAlignment(Align.center);
 		return label;

@@ -47,7 +47,7 @@ public class RaceLauncher {
         }
 
         RaceLoadScreen screen = createRace(data, listener);
-        GameApp.getInstance().switchScreen(screen);
+        GameApp.getInstance().showScreen(screen);
     }
 
     public void startRace(RaceRequest request) {

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.game.logic.ads.AdItem;
+
 import com.badlogic.gdx.assets.AssetDescriptor;
 import com.badlogic.gdx.assets.loaders.TextureLoader;
 import com.badlogic.gdx.graphics.Texture;
@@ -13,9 +15,9 @@ import java.util.Iterator;
  * Loading screen for a race: queues every sound, atlas and texture the race needs, then builds the
  * RaceStage in init().
  */
-public class RaceLoadScreen extends GameContext
+public class RaceLoadScreen extends BaseScreen
 {
-    public final RaceType raceType;
+    public final RaceType2 raceType;
     public final Car raceInfo;
     public final PlayerCar assets2;
     public final TrackInfo trackInfo;
@@ -35,18 +37,18 @@ public class RaceLoadScreen extends GameContext
      * Takes the server and statistics from the session. setup is assigned only here, and
      * createRace() reads setup.getProfile(), so init() needs a screen built this way.
      */
-    public RaceLoadScreen(GameApp game, RaceType raceType, SessionData setup, Car raceInfo, byte[] raceData, Enemy settings, byte[] extraData, Loader resources) {
+    public RaceLoadScreen(GameApp game, RaceType2 raceType, SessionData setup, Car raceInfo, byte[] raceData, Enemy settings, byte[] extraData, Loader resources) {
         this(game, raceType, setup.getServer(), raceInfo, raceData, setup.getStatistics(), settings, extraData, resources);
         this.setup = setup;
     }
 
     @Override
     public void setup() {
-        getTimeline().setDuration(DurationType.LONG_DURATION.getValue());
+        getStage().setValue(PhysicsConstants.LONG_DURATION.getValue());
     }
 
     @Override
-    public Callback currentStage() {
+    public BaseScreen2 currentStage() {
         return race;
     }
 
@@ -61,7 +63,7 @@ public class RaceLoadScreen extends GameContext
             }
             GameApp.getInstance().getGameSession().submitRaceResult(CarProfile.RaceResultType.NORMAL, d);
         } catch (CarIdException e) {
-            ErrorLog.reportError(e);
+            AnalyticsReporter.reportException(e);
         }
 
         super.dispose();
@@ -72,12 +74,12 @@ public class RaceLoadScreen extends GameContext
      * track and billboard textures. Fields are set partway through, so anything queued earlier
      * must not read them.
      */
-    public RaceLoadScreen(GameApp game, RaceType raceType, ClanEvent track, Car raceInfo, byte[] raceData, RaceStatistics environment, Enemy settings, byte[] extraData, Loader resources) {
+    public RaceLoadScreen(GameApp game, RaceType2 raceType, ClanEvent track, Car raceInfo, byte[] raceData, RaceStatistics environment, Enemy settings, byte[] extraData, Loader resources) {
         super(game);
         
         Array<String> effectsPaths = CarSoundEffects.buildSoundPathsFor(raceInfo);
         for (int i = 0; i < effectsPaths.size; ++i) {
-            queueAsset(AssetService.describe(effectsPaths.get(i), Sound2.class));
+            queueAsset(AssetService.describe(effectsPaths.get(i), VolumeSoundWrapper.class));
         }
 
         AtlasAssetLoader.registerAssets(this);
@@ -95,9 +97,9 @@ public class RaceLoadScreen extends GameContext
         queueAsset(AssetService.describe("atlas/Race.pack", TextureAtlas.class));
         queueAsset(AssetService.describe("atlas/RaceAnim.pack", TextureAtlas.class));
 
-        queueAsset(AssetService.describe("sounds/drwng_upgrade_successed.mp3", Sound2.class));
-        queueAsset(AssetService.describe("sounds/upgrade_failed.mp3", Sound2.class));
-        queueAsset(AssetService.describe("sounds/complete_quest.mp3", Sound2.class));
+        queueAsset(AssetService.describe("sounds/drwng_upgrade_successed.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/upgrade_failed.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/complete_quest.mp3", VolumeSoundWrapper.class));
 
         this.raceType = raceType;
         this.trackInfo = TrackInfo.fromTrack(track);
@@ -133,33 +135,33 @@ public class RaceLoadScreen extends GameContext
         // Billboard slots are split into at most 2 premium, at most 1 localized, and the rest
         // common. With 5 slots and 2 premium returned: localized gets min(1, 3) = 1 and common
         // gets 5 - 2 - 1 = 2. Unfilled premium slots fall through to the later groups.
-        ArrayList<RewardItem2> premBilboards = dataCache.fillPremiumAds(Math.min(2, bilboards));
-        ArrayList<RewardItem2> locBilboards = dataCache.fillLocalizedAds(Math.min(1, bilboards - premBilboards.size()));
-        ArrayList<RewardItem2> commonBilboards = dataCache.fillCommonAds(bilboards - premBilboards.size() - locBilboards.size());
+        ArrayList<AdItem> premBilboards = dataCache.fillPremiumAds(Math.min(2, bilboards));
+        ArrayList<AdItem> locBilboards = dataCache.fillLocalizedAds(Math.min(1, bilboards - premBilboards.size()));
+        ArrayList<AdItem> commonBilboards = dataCache.fillCommonAds(bilboards - premBilboards.size() - locBilboards.size());
         // The ad lists may contain null entries; these are skipped and queue nothing.
-        for (RewardItem2 bilboardInfo : premBilboards) {
+        for (AdItem bilboardInfo : premBilboards) {
             if (bilboardInfo == null) {
                 continue;
             }
-            queueAsset(AssetService.describeWith(bilboardInfo.getTexturePath(), Texture.class, trackParameter));
+            queueAsset(AssetService.describeWith(bilboardInfo.getImage(), Texture.class, trackParameter));
         }
-        for (RewardItem2 bilboardInfo : locBilboards) {
+        for (AdItem bilboardInfo : locBilboards) {
             if (bilboardInfo == null) {
                 continue;
             }
-            queueAsset(AssetService.describeWith(bilboardInfo.getTexturePath(), Texture.class, trackParameter));
+            queueAsset(AssetService.describeWith(bilboardInfo.getImage(), Texture.class, trackParameter));
         }
-        for (RewardItem2 bilboardInfo : commonBilboards) {
+        for (AdItem bilboardInfo : commonBilboards) {
             if (bilboardInfo == null) {
                 continue;
             }
-            queueAsset(AssetService.describeWith(bilboardInfo.getTexturePath(), Texture.class, trackParameter));
+            queueAsset(AssetService.describeWith(bilboardInfo.getImage(), Texture.class, trackParameter));
         }
 
         // Timed and tournament races hold loading until messages arrive: update() reports done
         // only after the loader's callback calls setDone(true).
         if(raceType.isTimedOrTournament()) {
-            addPreparable(new PreparableBase() {
+            addListener(new PreparableBase() {
                 @Override
                 public void prepare() {
                     super.prepare();

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.game.logic.ads.AdItem;
+
 import com.badlogic.gdx.assets.AssetDescriptor;
 import com.badlogic.gdx.assets.loaders.TextureLoader;
 import com.badlogic.gdx.graphics.Texture;
@@ -98,16 +100,16 @@ public class RaceLoadScreen2
         // Billboards are filled with up to 2 premium ads, then at most 1 localized ad, then common
         // ads for the rest. For example, 5 billboards give 2, 1 and 2 when each fill returns what
         // was asked.
-        ArrayList<RewardItem2> premiumAds = adCache.fillPremiumAds(Math.min(2, billboards));
+        ArrayList<AdItem> premiumAds = adCache.fillPremiumAds(Math.min(2, billboards));
 
-        ArrayList<RewardItem2> localizedAds = adCache
+        ArrayList<AdItem> localizedAds = adCache
                 .fillLocalizedAds(Math.min(1, billboards - premiumAds.size()));
 
-        ArrayList<RewardItem2> commonAds = adCache
+        ArrayList<AdItem> commonAds = adCache
                 .fillCommonAds(billboards -
                         premiumAds.size() - localizedAds.size());
 
-        for (RewardItem2 reward : premiumAds) {
+        for (AdItem reward : premiumAds) {
 
             // Ad lists may contain null entries. These are skipped so no texture is queued for
             // them.
@@ -115,27 +117,27 @@ public class RaceLoadScreen2
                 continue;
             }
 
-            queueAsset(AssetService.describeWith(reward.getTexturePath(),
+            queueAsset(AssetService.describeWith(reward.getImage(),
                     Texture.class, param));
         }
 
-        for (RewardItem2 reward : localizedAds) {
+        for (AdItem reward : localizedAds) {
 
             if (reward == null) {
                 continue;
             }
 
-            queueAsset(AssetService.describeWith(reward.getTexturePath(),
+            queueAsset(AssetService.describeWith(reward.getImage(),
                     Texture.class, param));
         }
 
-        for (RewardItem2 reward : commonAds) {
+        for (AdItem reward : commonAds) {
 
             if (reward == null) {
                 continue;
             }
 
-            queueAsset(AssetService.describeWith(reward.getTexturePath(),
+            queueAsset(AssetService.describeWith(reward.getImage(),
                     Texture.class, param));
         }
 
@@ -189,8 +191,8 @@ public class RaceLoadScreen2
         // When the build does not allow running in the background, pausing abandons this load and
         // goes to PreloadScreen2.
         if (!BuildFlags.current.isBackgroundAllowed()) {
-            GameApp.getInstance().switchScreen(
-                    new PreloadScreen2(GameApp.getInstance()));
+            GameApp.getInstance().showScreen(
+                    new GarageLoadScreen(GameApp.getInstance()));
         }
     }
 

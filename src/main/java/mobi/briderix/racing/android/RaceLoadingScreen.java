@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.game.logic.ads.AdItem;
+
 import com.badlogic.gdx.assets.AssetDescriptor;
 import com.badlogic.gdx.assets.loaders.TextureLoader;
 import com.badlogic.gdx.graphics.Texture;
@@ -41,12 +43,12 @@ public class RaceLoadingScreen extends BaseScreen
 
         AtlasAssetLoader.registerAssets(this);
 
-        addAsset(AssetService.describe("atlas/LootBox.pack", TextureAtlas.class));
-        addAsset(AssetService.describe("atlas/Race.pack", TextureAtlas.class));
-        addAsset(AssetService.describe("atlas/RaceAnim.pack", TextureAtlas.class));
+        queueAsset(AssetService.describe("atlas/LootBox.pack", TextureAtlas.class));
+        queueAsset(AssetService.describe("atlas/Race.pack", TextureAtlas.class));
+        queueAsset(AssetService.describe("atlas/RaceAnim.pack", TextureAtlas.class));
 
-        addAsset(AssetService.describe("sounds/siren_music.mp3", MusicWithEffects.class));
-        addAsset(AssetService.describe("sounds/siren.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/siren_music.mp3", MusicWithEffects.class));
+        queueAsset(AssetService.describe("sounds/siren.mp3", VolumeSoundWrapper.class));
 
 
         this.raceData = mode;
@@ -70,7 +72,7 @@ public class RaceLoadingScreen extends BaseScreen
 
         for(AssetDescriptor desc : assets)
         {
-            addAsset(desc);
+            queueAsset(desc);
         }
 
         // One linear-filtered parameter object is shared by every texture queued in this
@@ -80,19 +82,19 @@ public class RaceLoadingScreen extends BaseScreen
 
         if(this.skinInfo.hasImage())
         {
-            addAsset(AssetService.describeWith(this.skinInfo.getImagePath(), Texture.class, tParam));
+            queueAsset(AssetService.describeWith(this.skinInfo.getImagePath(), Texture.class, tParam));
 
             // The alternate image is queued only when the track has a main image and its ground
             // type has an alternate.
             if(track.getGroundType().hasAltImage())
             {
-                addAsset(AssetService.describeWith(this.skinInfo.getAltImagePath(), Texture.class, tParam));
+                queueAsset(AssetService.describeWith(this.skinInfo.getAltImagePath(), Texture.class, tParam));
             }
         }
 
         for(int i = 0, l = this.skinInfo.getFrameCount(); i < l; ++i)
         {
-            addAsset(AssetService.describeWith(this.skinInfo.getFrame(i).getImagePath(), Texture.class, tParam));
+            queueAsset(AssetService.describeWith(this.skinInfo.getFrame(i).getImagePath(), Texture.class, tParam));
         }
 
         {
@@ -104,38 +106,38 @@ public class RaceLoadingScreen extends BaseScreen
             // common ads for the rest. With 5 billboards, 2 premium and 1 localized returned leave
             // 2 common. Fewer premium ads returned leave more for the later kinds. Null entries
             // get no texture.
-            ArrayList<RewardItem2> premiumAds = manager.fillPremiumAds(Math.min(2, total));
-            ArrayList<RewardItem2> localizedAds = manager.fillLocalizedAds(Math.min(1, total - premiumAds.size()));
-            ArrayList<RewardItem2> standardAds = manager.fillCommonAds(total - premiumAds.size() - localizedAds.size());
+            ArrayList<AdItem> premiumAds = manager.fillPremiumAds(Math.min(2, total));
+            ArrayList<AdItem> localizedAds = manager.fillLocalizedAds(Math.min(1, total - premiumAds.size()));
+            ArrayList<AdItem> standardAds = manager.fillCommonAds(total - premiumAds.size() - localizedAds.size());
 
-            for(RewardItem2 premium : premiumAds)
+            for(AdItem premium : premiumAds)
             {
                 if(premium == null)
                 {
                     continue;
                 }
 
-                addAsset(AssetService.describeWith(premium.getImage(), Texture.class, tParam));
+                queueAsset(AssetService.describeWith(premium.getImage(), Texture.class, tParam));
             }
 
-            for(RewardItem2 localized : localizedAds)
+            for(AdItem localized : localizedAds)
             {
                 if(localized == null)
                 {
                     continue;
                 }
 
-                addAsset(AssetService.describeWith(localized.getImage(), Texture.class, tParam));
+                queueAsset(AssetService.describeWith(localized.getImage(), Texture.class, tParam));
             }
 
-            for(RewardItem2 common : standardAds)
+            for(AdItem common : standardAds)
             {
                 if(common == null)
                 {
                     continue;
                 }
 
-                addAsset(AssetService.describeWith(common.getImage(), Texture.class, tParam));
+                queueAsset(AssetService.describeWith(common.getImage(), Texture.class, tParam));
             }
         }
 
@@ -144,18 +146,18 @@ public class RaceLoadingScreen extends BaseScreen
 
         for(String snd : paths)
         {
-            addAsset(AssetService.describe(snd, VolumeSoundWrapper.class));
+            queueAsset(AssetService.describe(snd, VolumeSoundWrapper.class));
         }
     }
 
     @Override
-    public void onLoadStart()
+    public void setup()
     {
-        getLoadingView().setDuration(PhysicsConstants.SHORT_DURATION.getValue());
+        getStage().setValue(PhysicsConstants.SHORT_DURATION.getValue());
     }
 
     @Override
-    public ScreenContent getContent()
+    public BaseScreen2 currentStage()
     {
         return screen;
     }

@@ -29,7 +29,7 @@ public class RaceParticleEffect extends ParticleActor {
 	}
 
 	@Override
-	public void applyWind(float speed) {
+	public void update(float speed) {
 		// Clamps wind to ±70 and keeps its sign, so -100 becomes -70. Zero never reaches the
 		// division.
 		if(Math.abs(speed) > 70) {

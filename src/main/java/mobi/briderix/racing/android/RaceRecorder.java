@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.sr.android.CarState;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
@@ -40,8 +42,8 @@ public class RaceRecorder implements Handler2 {
      * Expects at least one GROUND object.
      */
     @Override
-    public void handle(Simulation sim) {
-        this.car = ((WorldObject) sim.getObject(objectId)).getRoot();
+    public void handle(ScreenServices sim) {
+        this.car = ((WorldObject) sim.findObject(objectId)).getRoot();
         eventBus = sim.getEventBus();
         eventBus.subscribe(this);
         this.samples = new ArrayList<CarState>();

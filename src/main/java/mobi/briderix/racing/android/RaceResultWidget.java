@@ -54,7 +54,7 @@ public class RaceResultWidget extends BaseGroup {
         addActor(background);
         addActor(divider);
 
-        messageLabel.addObserver(new ListenerAdapter(this));
+        messageLabel.addClickHandler(new ListenerAdapter(this));
 
         addActor(messageLabel);
 

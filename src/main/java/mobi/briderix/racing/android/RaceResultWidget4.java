@@ -28,7 +28,7 @@ public class RaceResultWidget4 extends Table {
 	public DeltaCounter deltaCounter;
 
 	public RaceResultWidget4() {
-		TextureAtlas atlas = GameApp.getGameApp().loadAtlas("atlas/Race.pack");
+		TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Race.pack");
 		RoundedColorDrawable windowBg = new RoundedColorDrawable(Colors.color0F0E1C);
 
 		ImageWidget coverImage = new ImageWidget(windowBg);
@@ -47,8 +47,8 @@ public class RaceResultWidget4 extends Table {
 		timesTable = new Table();
 		Group topTimeResults = new BaseGroup();
 		AdaptiveLabel resultLabel = AdaptiveLabel
-				.createColored(GameApp.getGameApp().getString("L_RACE_RESULT_WIDGET_TOP_TIME_RESULTS"),
-				               GameApp.getGameApp().getUbuntuMediumFont(), Colors.color82BBDA, 30);
+				.createColored(GameApp.getInstance().getString("L_RACE_RESULT_WIDGET_TOP_TIME_RESULTS"),
+				               GameApp.getInstance().getUbuntuMediumFont(), Colors.color82BBDA, 30);
 		resultLabel.setAlignment(Align.center);
 		resultLabel.setFillParent(true);
 		Widget topTimeResultsBg = new ImageWidget(RoundedColorDrawable.createUniform(Colors.color202D42, 7));
@@ -58,8 +58,8 @@ public class RaceResultWidget4 extends Table {
 
 		Group bestTime = new BaseGroup();
 		AdaptiveLabel bestTimeLabel = AdaptiveLabel
-				.createColored(GameApp.getGameApp().getString("L_RACE_RESULT_WIDGET_TOP_TIME_BESTTIME"),
-				               GameApp.getGameApp().getUbuntuMediumFont(), Colors.color82BBDA, 30);
+				.createColored(GameApp.getInstance().getString("L_RACE_RESULT_WIDGET_TOP_TIME_BESTTIME"),
+				               GameApp.getInstance().getUbuntuMediumFont(), Colors.color82BBDA, 30);
 		bestTimeLabel.setAlignment(Align.center);
 		bestTimeLabel.setFillParent(true);
 		Widget bestTimeBg = new ImageWidget(RoundedColorDrawable.createUniform(Colors.color202D42, 7));
@@ -69,8 +69,8 @@ public class RaceResultWidget4 extends Table {
 
 		Group newTime = new BaseGroup();
 		AdaptiveLabel newTimeLabel = AdaptiveLabel
-				.createColored(GameApp.getGameApp().getString("L_RACE_RESULT_WIDGET_TOP_TIME_NEWTIME"),
-				               GameApp.getGameApp().getUbuntuMediumFont(), Colors.color82BBDA, 30);
+				.createColored(GameApp.getInstance().getString("L_RACE_RESULT_WIDGET_TOP_TIME_NEWTIME"),
+				               GameApp.getInstance().getUbuntuMediumFont(), Colors.color82BBDA, 30);
 		newTimeLabel.setAlignment(Align.center);
 		newTimeLabel.setFillParent(true);
 		Widget newTimeBg = new ImageWidget(RoundedColorDrawable.createUniform(Colors.color202D42, 7));
@@ -79,14 +79,14 @@ public class RaceResultWidget4 extends Table {
 		newTime.addActor(newTimeLabel);
 
 		Label rideTimeLabel = AdaptiveLabel
-				.createColored(GameApp.getGameApp().getString("L_RACE_RESULT_WIDGET_RIDE_TIME"),
-				               GameApp.getGameApp().getUbuntuRegularFont(), Colors.colorD7EFFC, 30);
+				.createColored(GameApp.getInstance().getString("L_RACE_RESULT_WIDGET_RIDE_TIME"),
+				               GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 30);
 		rideTimeLabel.setAlignment(Align.center);
 		rideTimeCard = new ResultCard(rideTimeLabel);
 
 		placeCard = new ResultCard(AdaptiveLabel
-				                           .createColored(GameApp.getGameApp().getString("L_RACE_RESULT_WIDGET_TOP_PLACE"),
-				                                          GameApp.getGameApp().getUbuntuRegularFont(), Colors.colorD7EFFC,
+				                           .createColored(GameApp.getInstance().getString("L_RACE_RESULT_WIDGET_TOP_PLACE"),
+				                                          GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC,
 				                                          30));
 		bestTimeCard = new ResultCard(new TimeValue(Colors.colorD7EFFC, 56));
 		newTimeCard = new FlashCard(new TimeValue(Colors.colorA9CC45, 56));
@@ -193,13 +193,13 @@ public class RaceResultWidget4 extends Table {
 
 		public ClassCard() {
 			this.classNameLabel = AdaptiveLabel
-					.createEmpty(GameApp.getGameApp().getUbuntuMediumFont(), Color.WHITE, 149);
+					.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Color.WHITE, 149);
 			this.classNameLabel.setAlignment(Align.center);
 
-			this.atlas = GameApp.getGameApp().loadAtlas("atlas/Race.pack");
+			this.atlas = GameApp.getInstance().getAtlas("atlas/Race.pack");
 			Label classNameDescrLabel = AdaptiveLabel
-					.createColored(GameApp.getGameApp().getString("L_RACE_RESULT_WIDGET_TOP_TIME_CLASS"),
-					               GameApp.getGameApp().getUbuntuRegularFont(), Color.WHITE, 30);
+					.createColored(GameApp.getInstance().getString("L_RACE_RESULT_WIDGET_TOP_TIME_CLASS"),
+					               GameApp.getInstance().getUbuntuRegularFont(), Color.WHITE, 30);
 			classNameDescrLabel.setAlignment(Align.center);
 
 			add(classNameLabel).width(247).height(247).center().row();
@@ -270,7 +270,7 @@ public class RaceResultWidget4 extends Table {
 		public ImageWidget flashBackground;
 
 		public FlashCard(Actor content) {
-			TextureAtlas atlas = GameApp.getGameApp().loadAtlas("atlas/Race.pack");
+			TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Race.pack");
 			flashImage = new ImageWidget(atlas.findRegion("top_time_flash_effect")) {
 				@Override
 				public void draw(Batch batch, float parentAlpha) {
@@ -344,7 +344,7 @@ public class RaceResultWidget4 extends Table {
 
 		public TimeValue(Color color, float size) {
 
-			this.timeLabel = AdaptiveLabel.createEmpty(GameApp.getGameApp().getUbuntuCondensedFont(), color, size);
+			this.timeLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuCondensedFont(), color, size);
 			timeLabel.setAlignment(Align.center);
 
 			add(timeLabel);
@@ -380,17 +380,17 @@ public class RaceResultWidget4 extends Table {
 		public int delta = 0;
 
 		public DeltaCounter() {
-			TextureAtlas atlas = GameApp.getGameApp().loadAtlas("atlas/Race.pack");
+			TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Race.pack");
 
 			this.container = new Table();
 			container.setFillParent(true);
 			addActor(container);
 
 			this.oldLabel = AdaptiveLabel
-					.createEmpty(GameApp.getGameApp().getUbuntuCondensedFont(),
+					.createEmpty(GameApp.getInstance().getUbuntuCondensedFont(),
 					             Colors.colorF5F967, 130);
 			this.deltaLabel = AdaptiveLabel
-					.createEmpty(GameApp.getGameApp().getUbuntuCondensedFont(),
+					.createEmpty(GameApp.getInstance().getUbuntuCondensedFont(),
 					             Colors.colorA9F95A, 97.7686f);
 			this.triangle = new ImageWidget(atlas.findRegion("triangle_green"));
 

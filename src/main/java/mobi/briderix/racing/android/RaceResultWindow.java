@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -27,7 +28,7 @@ public class RaceResultWindow extends BaseGroup {
         super();
         final TextureAtlas atlas = GameApp.getInstance().getUiElementsAtlas();
         // One style is shared by both buttons.
-        final StyledButton.ButtonStyle buttonStyle = new StyledButton.ButtonStyle();
+        final Button.ButtonStyle buttonStyle = new Button.ButtonStyle();
         buttonStyle.up = new NinePatchDrawable(atlas.createPatch("button_up"));
         buttonStyle.down = new NinePatchDrawable(atlas.createPatch("button_down"));
         buttonStyle.disabled = new NinePatchDrawable(atlas.createPatch("button_disabled"));
@@ -61,8 +62,8 @@ public class RaceResultWindow extends BaseGroup {
         nextTable = new Table();
         nextTable.add(nextButton).size(410, 90);
 
-        okButton.setClickCallback(new ConsumerBridge2(this));
-        nextButton.setClickCallback(new DelegatingCallback(this));
+        okButton.setClickListener(new ConsumerBridge2(this));
+        nextButton.setClickListener(new DelegatingCallback(this));
 
         root.setFillParent(true);
         // Buttons are anchored to the bottom-right corner with 50 padding.

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
@@ -22,7 +23,7 @@ public class RaceRewardWindow extends BaseGroup {
         TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Race.pack");
         TextureAtlas commonPack = GameApp.getInstance().getCommonAtlas();
 
-        BaseButton.ButtonStyle buttonStyle = new BaseButton.ButtonStyle();
+        Button.ButtonStyle buttonStyle = new Button.ButtonStyle();
         buttonStyle.up = new NinePatchDrawable(commonPack.createPatch("quest_button_active"));
         buttonStyle.down = new NinePatchDrawable(commonPack.createPatch("quest_button_down"));
         buttonStyle.disabled = new NinePatchDrawable(commonPack.createPatch("quest_button_inactive"));
@@ -38,7 +39,7 @@ public class RaceRewardWindow extends BaseGroup {
         this.closeButton.addActor(closeLabel);
 
         this.addActor(this.divider = new Image(atlas.createPatch("race_reward_widget_devider")));
-        this.closeButton.addObserver(new ProxyConsumer2(this));
+        this.closeButton.addClickHandler(new ProxyConsumer2(this));
         this.addActor(this.closeButton);
     }
 

@@ -239,7 +239,7 @@ public class RaceRewardsPanel extends Table {
                 hideHeader();
 
             boolean shouldDisplayStats = rewardsWidget.populate(dropbox,
-                    dropbox.getMoneyReward(), dropbox.getExpReward());
+                    dropbox.getMoney(), dropbox.getExp());
 
             if (!shouldDisplayStats) {
                 // A zero row height collapses the stats row, and pack() then shrinks the page to
@@ -1151,7 +1151,7 @@ public class RaceRewardsPanel extends Table {
                     // Only trailer and long races get a progress suffix, for example 0.734 becomes
                     // " (73%)". It is appended only to the win text.
                     suffix = " ("
-                            + Math.round(dropbox.getProgress() * 100f) + "%)";
+                            + Math.round(dropbox.getAwardMultiplier() * 100f) + "%)";
             }
 
             switch (dropbox.getResult()) {

@@ -16,10 +16,11 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 
-import mobi.sr.common.proto.compiled.WorldDataContainer;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
 
 import net.engio.mbassy.listener.Handler;
 import mobi.sr.game.SRConfig;
+import com.esotericsoftware.spine.SkeletonRenderer;
 
 public class RaceScreen extends BaseGroup implements Disposable, EngineEventListener {
 
@@ -94,7 +95,7 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
      */
     public TextFormatter timeFormat = new TextFormatter("DC: {0}");
     public AdaptiveLabel dcLabel;
-    public TransitionView.TransitionCallback transitionCallback;
+    public TransitionCallback transitionCallback;
     public TransitionView transitionView;
     public final ActionPanel turboPanel;
     public SoundButtonContainer backButton;
@@ -145,7 +146,7 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
         }
 
         wheelPanel = new ActionFactory2().
-                createAction(new AnimationCallbacks());
+                createAction(new SkeletonRenderer());
         addActor(wheelPanel);
         addActor(topBar = TopBar.create(config.showTournament));
         addActor(speedMeter = GaugeWidget2.create());
@@ -277,7 +278,7 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
         // the debug UI on and retry off.
         if ((config.showHud) && SRConfig.DEBUG_UI && !config.showRetry) {
             addActor(menuButton);
-            menuButton.addListener(new HoldClickListener2() {
+            menuButton.addListener(new HoldClickListener() {
                 @Override
                 public void clicked(InputEvent event, float x, float y) {
                     final RaceDialog dialog = RaceDialog.createTypedReport(menuButton.getModel(),
@@ -291,7 +292,7 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
                         }
 
                         @Override
-                        public void onClose() {
+                        public void onCancel() {
                             dialog.hide();
                         }
                     });
@@ -382,7 +383,7 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
             TextureRegionDrawable backIconDrawable = new TextureRegionDrawable(GameApp.getInstance().getAtlas("atlas/Common.pack")
                     .findRegion("icon_back"));
             backButton = UpgradeButton2.createWithDrawable(GameApp.getInstance().getString("L_BACK"), backIconDrawable, 24.0F);
-            backButton.addClickListener(new ObjectHandlerAdapter(this));
+            backButton.addClickHandler(new ObjectHandlerAdapter(this));
 
             backButton.setSize(300.0F, 90.0F);
             addActor(backButton);
@@ -429,7 +430,7 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
             }
         });
 
-        automatButton.addListener(new HoldClickListener2() {
+        automatButton.addListener(new HoldClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 // The mode is applied locally only when a listener exists, so config and listener
@@ -442,7 +443,7 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
             }
         });
 
-        semiAutomatButton.addListener(new HoldClickListener2() {
+        semiAutomatButton.addListener(new HoldClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 if (raceListener != null) {
@@ -453,7 +454,7 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
             }
         });
 
-        manualButton.addListener(new HoldClickListener2() {
+        manualButton.addListener(new HoldClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 if (raceListener != null) {
@@ -464,7 +465,7 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
             }
         });
 
-        drivePanel.getGearButton().addListener(new HoldClickListener2() {
+        drivePanel.getGearButton().addListener(new HoldClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 showMenuButtons();
@@ -652,7 +653,7 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
      * continue to showStartPanel. scheduleTransition checks the stored callback.
      */
     public void startTransition(StartStopListener callback) {
-        this.transitionCallback = new TransitionView.TransitionCallback() {
+        this.transitionCallback = new TransitionCallback() {
             @Override
             public void onEnd() {
                 callback.stop();
@@ -907,7 +908,7 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
         // raceInfo must already be set through setRaceInfo. The result is true when the team is
         // not loaded, the track reward lists at least one item, money or experience is above zero,
         // or a bonus exists. For example, money 0 and experience 15 gives true.
-        return !raceInfo.getTeam().isLoaded() || raceInfo.getTrack().getReward().getItems().size > 0 || raceInfo.getMoney() > 0 || raceInfo.getExperience() > 0 || raceInfo.getBonus() != null;
+        return !raceInfo.getTeam().isLoaded() || raceInfo.getTrack().getReward().getItems().size > 0 || raceInfo.getMoney() > 0 || raceInfo.getExp() > 0 || raceInfo.getBonus() != null;
     }
 
     public void showTeamPanel() {
@@ -1167,7 +1168,7 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
         this.resultShown = true;
         if (isRaceMode) {
             GameApp.getInstance().fadeOutSecondaryMusic();
-            GameApp.getInstance().switchScreen(new PreloadScreen2(GameApp.getInstance()));
+            GameApp.getInstance().showScreen(new GarageLoadScreen(GameApp.getInstance()));
         }
     }
 
@@ -1578,7 +1579,7 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
 
     @Handler
     public void onCarUpsideDown(CarWorldEvent carEvent) {
-        WorldDataContainer.WorldEventProto.EventType eventType = carEvent.getEventType();
+        WorldDataContainer$WorldEventProto.EventType eventType = carEvent.getEventType();
         switch (eventType) {
             case CAR_UPSIDE_DOWN:
                 carUpsideDown = true;

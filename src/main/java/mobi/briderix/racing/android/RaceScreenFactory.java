@@ -36,7 +36,7 @@ public class RaceScreenFactory extends BaseScreen {
                 screen.setRaceData(raceData);
             }
 
-            getGame().switchScreen(screen);
+            getGame().showScreen(screen);
         }
     }
 
@@ -66,43 +66,43 @@ public class RaceScreenFactory extends BaseScreen {
         // options, so the two always match.
         this.raceSettings = GameApp.getInstance().getActiveUser().getEnvironment().getDayPeriod();
 
-        addAsset(AssetService.describe("sounds/win.mp3", VolumeSoundWrapper.class));
-        addAsset(AssetService.describe("sounds/lost.mp3", VolumeSoundWrapper.class));
-        addAsset(AssetService.describe("sounds/gnrl_card_flip.mp3", VolumeSoundWrapper.class));
-        addAsset(AssetService.describe("sounds/chat_button.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/win.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/lost.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/gnrl_card_flip.mp3", VolumeSoundWrapper.class));
+        queueAsset(AssetService.describe("sounds/chat_button.mp3", VolumeSoundWrapper.class));
 
-        addAsset(AssetService.describe("atlas/Enemy.pack", TextureAtlas.class));
-        addAsset(AssetService.describe("atlas/Race.pack", TextureAtlas.class));
-        addAsset(AssetService.describe("atlas/LootBox.pack", TextureAtlas.class));
+        queueAsset(AssetService.describe("atlas/Enemy.pack", TextureAtlas.class));
+        queueAsset(AssetService.describe("atlas/Race.pack", TextureAtlas.class));
+        queueAsset(AssetService.describe("atlas/LootBox.pack", TextureAtlas.class));
 
         // These assets are queued only for the two team competition types.
         if (raceType == RaceType2.TEAM_COMPETITION_REGISTER ||
                 raceType == RaceType2.TEAM_COMPETITION) {
-            addAsset(AssetService.describe("team_competition/head#team_competition/competition_result",
+            queueAsset(AssetService.describe("team_competition/head#team_competition/competition_result",
                     CarAtlasHolder.class));
-            addAsset(AssetService.describe("team_competition/teams#team_competition/show_teams",
+            queueAsset(AssetService.describe("team_competition/teams#team_competition/show_teams",
                     CarAtlasHolder.class));
-            addAsset(AssetService.describe("team_competition/score_particles#team_competition/show_teams",
+            queueAsset(AssetService.describe("team_competition/score_particles#team_competition/show_teams",
                     CarAtlasHolder.class));
-            addAsset(AssetService.describe("team_competition/reward_card_normal#team_competition/get_rewards",
+            queueAsset(AssetService.describe("team_competition/reward_card_normal#team_competition/get_rewards",
                     CarAtlasHolder.class));
-            addAsset(AssetService.describe("team_competition/loader", CarAtlasHolder.class));
-            addAsset(AssetService.describe("team_competition/mini_loader", CarAtlasHolder.class));
-            addAsset(AssetService.describe("team_competition/tap_to_continue#team_competition/competition_result",
+            queueAsset(AssetService.describe("team_competition/loader", CarAtlasHolder.class));
+            queueAsset(AssetService.describe("team_competition/mini_loader", CarAtlasHolder.class));
+            queueAsset(AssetService.describe("team_competition/tap_to_continue#team_competition/competition_result",
                     CarAtlasHolder.class));
 
-            addAsset(AssetService.describe("atlas/TeamCompetitions.pack", TextureAtlas.class));
+            queueAsset(AssetService.describe("atlas/TeamCompetitions.pack", TextureAtlas.class));
 
-            addAsset(AssetService.describe("team_competition/top#team_competition/competition_result_rank_progress",
+            queueAsset(AssetService.describe("team_competition/top#team_competition/competition_result_rank_progress",
                     CarAtlasHolder.class));
-            addAsset(AssetService.describe("team_competition/progress#team_competition/competition_result_rank_progress",
+            queueAsset(AssetService.describe("team_competition/progress#team_competition/competition_result_rank_progress",
                     CarAtlasHolder.class));
         }
 
         // The background descriptors come from a raw Iterator and are cast one by one.
         Iterator iterator = TrackBackground.createTextureRequest(raceSettings).getDescriptors().iterator();
         while (iterator.hasNext()) {
-            addAsset((AssetDescriptor) iterator.next());
+            queueAsset((AssetDescriptor) iterator.next());
         }
 
         this.raceType = raceType;
@@ -115,7 +115,7 @@ public class RaceScreenFactory extends BaseScreen {
 
     @Override
     public void setup() {
-        getController().handle(PhysicsConstants.BRIEF_DURATION.getValue());
+        getStage().setValue(PhysicsConstants.BRIEF_DURATION.getValue());
     }
 
     /**

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.sr.android.CarState;
+
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.util.ArrayList;
@@ -90,7 +92,7 @@ public class RaceSnapshotData implements ProtoParam {
     }
 
     @Override
-    public Race$RaceSnapshotsProto parseBytes(byte[] protoBytes) throws InvalidProtocolBufferException {
+    public Race$RaceSnapshotsProto parseProto(byte[] protoBytes) throws InvalidProtocolBufferException {
         return Race$RaceSnapshotsProto.parseFrom(protoBytes);
     }
 
@@ -100,7 +102,7 @@ public class RaceSnapshotData implements ProtoParam {
     }
 
     @Override
-    public Object fromBytes(byte[] protoBytes) {
+    public Object parseBytes(byte[] protoBytes) {
         try {
             // Any failure, checked or unchecked, is rethrown unchanged rather than wrapped.
             return ProtoCodec2.fromBytes(this, protoBytes);

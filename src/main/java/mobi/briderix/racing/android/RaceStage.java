@@ -23,7 +23,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
     public final RaceController raceView;
 
     /** High level race type that controls UI flow and rewards. */
-    public final RaceType raceType;
+    public final RaceType2 raceType;
 
     /** Parameter bundle describing the current race session. */
     public RaceStartParams stageConfig;
@@ -49,7 +49,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
         public void onLeave() {
             GameApp.getInstance().fadeOutSecondaryMusic();
 
-            if (raceType == RaceType.TEAM_COMPETITION_REGISTER) {
+            if (raceType == RaceType2.TEAM_COMPETITION_REGISTER) {
                 // The callback must be assigned before submitRace, since finishRace hands it the
                 // award. Navigation then happens only after the result arrives.
                 resultCallback = new ShopActions.ResultCallback<RaceAward>() {
@@ -59,7 +59,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
                             fallbackScreen.load();
                             return;
                         }
-                        GameApp.getInstance().switchScreen(new PreloadScreen2(RaceStage.this.getGame()));
+                        GameApp.getInstance().showScreen(new GarageLoadScreen(RaceStage.this.getGame()));
                     }
                 };
                 // Loading is shown with an empty message while the registration race is submitted.
@@ -74,14 +74,14 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
                     fallbackScreen.load();
                     return;
                 }
-                GameApp.getInstance().switchScreen(new PreloadScreen2(RaceStage.this.getGame()));
+                GameApp.getInstance().showScreen(new GarageLoadScreen(RaceStage.this.getGame()));
                 return;
             }
 
             // A won CHALLENGE always goes to the preload screen, even when a fallback screen
             // exists.
-            if (hud.getRaceInfo().getType() == RaceType.CHALLENGE && hud.getRaceInfo().getResult() == RaceOutcome.WIN) {
-                GameApp.getInstance().switchScreen(new PreloadScreen2(RaceStage.this.getGame()));
+            if (hud.getRaceInfo().getType() == RaceType2.CHALLENGE && hud.getRaceInfo().getResult() == RaceOutcome.WIN) {
+                GameApp.getInstance().showScreen(new GarageLoadScreen(RaceStage.this.getGame()));
                 return;
             }
 
@@ -89,7 +89,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
                 fallbackScreen.load();
                 return;
             }
-            GameApp.getInstance().switchScreen(new PreloadScreen2(RaceStage.this.getGame()));
+            GameApp.getInstance().showScreen(new GarageLoadScreen(RaceStage.this.getGame()));
         }
     };
     public boolean pendingSetup;
@@ -112,7 +112,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
      * Constructs a racing screen: builds the race view and the HUD for the
      * given race type and wires the listeners between them.
      */
-    public RaceStage(GameContext context, RaceType raceType,
+    public RaceStage(BaseScreen context, RaceType2 raceType,
                             TrackInfo trackInfo, UserCar playerCar,
                             byte[] key, RaceStatistics statistics, Enemy challenge,
                             byte[] sig, Loader fallbackScreen, boolean replay, RaceStartParams rtp) {
@@ -138,12 +138,12 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
         // Resolve race settings based on environment and user preference.
         // ------------------------------------------------------------------
         CipherOptions options = new CipherOptions();
-        SceneConfig sceneConfig = GameApp.getInstance().getActiveUser().getPreferences().getTimeOfDay();
+        DayPeriod sceneConfig = GameApp.getInstance().getActiveUser().getWorld().getTimeOfDay();
         options.setDayPeriod(sceneConfig);
 
         // EVENING counts as night, as in refreshRaceSettings.
-        boolean isNight = sceneConfig.equals(SceneConfig.NIGHT)
-                || sceneConfig.equals(SceneConfig.EVENING);
+        boolean isNight = sceneConfig.equals(DayPeriod.NIGHT)
+                || sceneConfig.equals(DayPeriod.EVENING);
         options.setNight(isNight);
         options.setKey(key);
         options.setIv(sig);
@@ -162,7 +162,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
                 new GroundParams()
                         .setType(GroundType.GROUND_TRACK)
                         .setTrack(trackInfo.getTrack())
-                        .setTimeOfDay(GameApp.getInstance().getActiveUser().getPreferences().getTimeOfDay()),
+                        .setTimeOfDay(GameApp.getInstance().getActiveUser().getWorld().getTimeOfDay()),
                 options, rtp);
         raceView.setPlayerCar(playerCar);
         raceView.setFillParent(true);
@@ -180,14 +180,14 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
         final RaceScreen.RaceConfig hudConfig = new RaceScreen.RaceConfig(
                 ((RaceLoadScreen) context).getAssets());
         // Long races hide the menu but show the pit button.
-        hudConfig.showMenu = raceType != RaceType.LONG_RACE;
-        if (raceType == RaceType.LONG_RACE) {
+        hudConfig.showMenu = raceType != RaceType2.LONG_RACE;
+        if (raceType == RaceType2.LONG_RACE) {
             hudConfig.showPit = true;
         }
 
         hudConfig.showLeftBar = true;
 
-        if (raceType == RaceType.BOSS) {
+        if (raceType == RaceType2.BOSS) {
             hudConfig.showRetry = true;
             hudConfig.showSpeed = true;
         }
@@ -207,7 +207,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
             hud.setLapCount(((LevelScreen) raceView).getBrickCapacity());
         }
 
-        if (raceType == RaceType.TRAILER_RACE) {
+        if (raceType == RaceType2.TRAILER_RACE) {
             // The speed meter is preset to the challenge time only when the challenge id resolves.
             DalneVoItem challengeItem = DalneVoDatabase.getChallenge(rtp.getChallengeId());
             if (challengeItem != null) {
@@ -216,7 +216,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
             }
         }
 
-        if (raceType == RaceType.TEAM_COMPETITION_REGISTER) {
+        if (raceType == RaceType2.TEAM_COMPETITION_REGISTER) {
             // Registration races start without a countdown.
             hud.stopCountdown();
         }
@@ -422,8 +422,8 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
             public void onPause() {
                 // In registration mode, pausing shows a repeatable result locally instead of
                 // submitting the race.
-                if (raceType == RaceType.TEAM_COMPETITION_REGISTER) {
-                    RaceAward award = new RaceAward(RaceType.TEAM_COMPETITION_REGISTER);
+                if (raceType == RaceType2.TEAM_COMPETITION_REGISTER) {
+                    RaceAward award = new RaceAward(RaceType2.TEAM_COMPETITION_REGISTER);
                     award.setCanRepeat(true);
                     hud.setRaceInfo(award);
                     hud.showResultPanel(false);
@@ -539,7 +539,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
                 if (fallbackScreen != null) {
                     fallbackScreen.load();
                 } else {
-                    GameApp.getInstance().switchScreen(new PreloadScreen2(getGame()));
+                    GameApp.getInstance().showScreen(new GarageLoadScreen(getGame()));
                 }
             }
 
@@ -574,8 +574,8 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
                 raceView.getPlayerCar().getTransmission().setGearMode(gmode);
                 // The chosen gear mode is stored per race type and marked as selected, so
                 // onVehicleReady applies it next time instead of showing the menu buttons.
-                GameApp.getInstance().setTransmissionMode(gmode, raceType);
-                GameApp.getInstance().setTransmissionSelected(true, raceType);
+                GameApp.getInstance().putTransmissionMode(gmode, raceType);
+                GameApp.getInstance().putTransmissionSelected(true, raceType);
             }
 
             @Override
@@ -728,14 +728,14 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
             @Override
             public void onCancel() {
                 ShutdownScreen screen = new ShutdownScreen(context);
-                GameApp.getInstance().switchScreen(screen);
+                GameApp.getInstance().showScreen(screen);
             }
         });
 
         errorWindow.onStageReady(context.getScreen().currentStage());
     }
 
-    public void configureHudForRaceType(final RaceType raceType, RaceScreen.RaceConfig hudConfig) {
+    public void configureHudForRaceType(final RaceType2 raceType, RaceScreen.RaceConfig hudConfig) {
         switch (raceType) {
             case TIME:
             case FIRST_RACE:
@@ -853,7 +853,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
         if (fallbackScreen != null) {
             fallbackScreen.load();
         } else {
-            GameApp.getInstance().switchScreen(new PreloadScreen2(getGame()));
+            GameApp.getInstance().showScreen(new GarageLoadScreen(getGame()));
         }
     }
 
@@ -962,9 +962,9 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
         showLoading(null);
 
         try {
-            GameApp.getInstance().getGameSession().sendStartRequest(params, new ApiResponseCallback(this) {
+            GameApp.getInstance().getGameSession().sendStartRequest(params, new RequestCallback(this) {
                 @Override
-                public void onResponse(final ApiResponse response) {
+                public void onResponse(final Packet response) {
                     // Loading is hidden before parsing, so a parse error is shown without the
                     // loading overlay.
                     stage.hideOverlay();
@@ -992,11 +992,11 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
      * Switches the HUD between day and night modes.
      */
     @Override
-    public void onTimeOfDayChanged(SceneConfig timeOfDay) {
+    public void onTimeOfDayChanged(DayPeriod timeOfDay) {
         super.onTimeOfDayChanged(timeOfDay);
 
         // Only DAY and MORNING select day mode. Every other time of day uses night mode.
-        if (timeOfDay == SceneConfig.DAY || timeOfDay == SceneConfig.MORNING) {
+        if (timeOfDay == DayPeriod.DAY || timeOfDay == DayPeriod.MORNING) {
             enableDayMode();
         } else {
             enableNightMode();
@@ -1015,13 +1015,13 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
 
         // Races without a server side return to the previous screen after a
         // short delay.
-        if (raceType == RaceType.NONE) {
+        if (raceType == RaceType2.NONE) {
             // Races of type NONE send nothing and leave after 1.5 seconds.
             addAction(Actions.delay(1.5f, Actions.run(() -> {
                 if (fallbackScreen != null) {
                     fallbackScreen.load();
                 } else {
-                    GameApp.getInstance().switchScreen(new PreloadScreen2(getGame()));
+                    GameApp.getInstance().showScreen(new GarageLoadScreen(getGame()));
                 }
             })));
 
@@ -1044,9 +1044,9 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
         }
 
         try {
-            GameApp.getInstance().getGameSession().sendFinishRequest(params, new ApiResponseCallback(this) {
+            GameApp.getInstance().getGameSession().sendFinishRequest(params, new RequestCallback(this) {
                 @Override
-                public void onResponse(ApiResponse response) {
+                public void onResponse(Packet response) {
                     try {
                         RaceAward award = GameApp.getInstance().getGameSession().parseFinishResponse(params, response);
 
@@ -1135,8 +1135,8 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
         params.setBehavior(raceView.getRaceWorld());
 
         params.setTrackSig(raceView.getGroundParams().getSignature());
-        params.setTime100(raceView.getTime100());
-        params.setTime200(raceView.getTime200());
+        params.setTimeTo100(raceView.getTime100());
+        params.setTimeTo200(raceView.getTime200());
         params.setFinishPosition(raceView.getFinishPosition());
 
         params.setRaceStatisticDistance(hud.getThrottleValue());
@@ -1165,10 +1165,10 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
      * Extracts the team registration status from the race response and updates
      * the active user.
      */
-    public void storeRegistrationStatus(final ApiResponse response) throws CarIdException {
+    public void storeRegistrationStatus(final Packet response) throws CarIdException {
         if (!response.hasError()) {
             if (response.isCompressed()) {
-                if (raceType == RaceType.TEAM_COMPETITION_REGISTER) {
+                if (raceType == RaceType2.TEAM_COMPETITION_REGISTER) {
                     boolean present = ProtoUtils.isPresent(response);
                     GameApp.getInstance().getActiveUser().setRegistered(present);
                 }
@@ -1182,11 +1182,11 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
      */
     public void refreshRaceSettings() {
         CipherOptions options = new CipherOptions();
-        SceneConfig sceneConfig = GameApp.getInstance().getActiveUser().getPreferences().getTimeOfDay();
+        DayPeriod sceneConfig = GameApp.getInstance().getActiveUser().getWorld().getTimeOfDay();
         options.setDayPeriod(sceneConfig);
 
-        boolean isNight = sceneConfig.equals(SceneConfig.NIGHT)
-                || sceneConfig.equals(SceneConfig.EVENING);
+        boolean isNight = sceneConfig.equals(DayPeriod.NIGHT)
+                || sceneConfig.equals(DayPeriod.EVENING);
 
         options.setNight(isNight);
         // The key here comes from the current car bytes, not from the constructor key. The IV and

@@ -91,7 +91,7 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
         trackConfig.setType(GroundType.GROUND_TRACK);
         trackConfig.setTrack(info.getTrack());
         trackConfig.setTimeOfDay(GameApp.getInstance().getActiveUser()
-                .getPreferences().getTimeOfDay());
+                .getWorld().getTimeOfDay());
 
         race = RacerFactory.create(raceType, trackConfig, this.setup, setting);
         race.setPlayer(userCar);
@@ -466,7 +466,7 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
         // True whenever onCarEvent has stored an event, and false again if a later event arrives
         // as null.
         p.setBroken(lastResult != null);
-        p.setRaceType(raceType);
+        p.setType(raceType);
         p.setUserSigAndCarId(race.getPlayerCar().getCarInfo().toBytes(), race
                 .getPlayerCar().getCarInfo().getId());
         // Both times are offset by the same start timer value, so player and enemy figures share
@@ -487,8 +487,8 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
         p.setBehavior(race.getRaceWorld());
         p.setTrackSig(race.getGround().getRawData());
 
-        p.setTime100(race.getTime100());
-        p.setTime200(race.getTime200());
+        p.setTimeTo100(race.getTime100());
+        p.setTimeTo200(race.getTime200());
         p.setFinishPosition(race.getFinishPosition());
         p.setRaceStatisticDistance(hud.getThrottleValue());
 
@@ -628,8 +628,8 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
                     if (next != null) {
                         next.load();
                     } else {
-                        GameApp.getInstance().switchScreen(
-                                new PreloadScreen2(getGame()));
+                        GameApp.getInstance().showScreen(
+                                new GarageLoadScreen(getGame()));
                     }
                 }
             })));
@@ -798,8 +798,8 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
         race.setOpponent(enemy);
         CipherOptions options = new CipherOptions();
         options.setTimeOfDay(GameApp.getInstance().getActiveUser()
-                .getPreferences().getTimeOfDay());
-        options.setEncryptedEnabled(true);
+                .getWorld().getTimeOfDay());
+        options.setEncrypted(true);
         options.setKey(car.toBytes());
         options.setIv(enemy.getCar().toBytes());
         options.setEncrypted(false);
@@ -1124,7 +1124,7 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
             float acc = car.getPhysics().getAcceleration().x;
             // The effect moves opposite to acceleration, scaled 10x. Example: acceleration 2 gives
             // -20.
-            particleActor.setVelocity(-acc * 10.0f);
+            particleActor.update(-acc * 10.0f);
 
             if(raceType == RaceType2.LONG_RACE) {
                 if(race.getGround() != null) {
@@ -1207,7 +1207,7 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
         if (next != null) {
             next.load();
         } else {
-            GameApp.getInstance().switchScreen(new PreloadScreen2(getGame()));
+            GameApp.getInstance().showScreen(new GarageLoadScreen(getGame()));
         }
     }
 
@@ -1290,21 +1290,21 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
                     next.load();
                     return;
                 }
-                GameApp.getInstance().switchScreen(
-                        new PreloadScreen2(getGame()));
+                GameApp.getInstance().showScreen(
+                        new GarageLoadScreen(getGame()));
                 return;
             }
 
             // A won CHALLENGE always goes to the preload screen, even when a next loader is set.
             if (hud.getRaceInfo().getType() == RaceType2.CHALLENGE
                     && hud.getRaceInfo().getResult() == RaceOutcome.WIN){
-                GameApp.getInstance().switchScreen(new PreloadScreen2(getGame()));
+                GameApp.getInstance().showScreen(new GarageLoadScreen(getGame()));
             } else {
                 if (next != null) {
                     next.load();
                 } else {
-                    GameApp.getInstance().switchScreen(
-                            new PreloadScreen2(getGame()));
+                    GameApp.getInstance().showScreen(
+                            new GarageLoadScreen(getGame()));
                 }
             }
         }

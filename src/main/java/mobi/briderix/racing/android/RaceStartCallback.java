@@ -23,7 +23,7 @@ public class RaceStartCallback implements ConfirmDialog.ConfirmCallback {
     }
 
     @Override
-    public void onRaceReady() {
+    public void onConfirm() {
         // Only valid, submittable content takes the preview path; anything else is submitted at
         // once with no completion action.
         if (dialog.isContentValid() && dialog.canSubmit()) {
@@ -31,7 +31,7 @@ public class RaceStartCallback implements ConfirmDialog.ConfirmCallback {
             final CarPreviewActor preview = CarPreviewActor.create();
             // Index 0 puts the preview beneath every other actor on the root, so it stays out of
             // sight.
-            GameApp.getInstance().getScreen().getStage().getRoot().addActorAt(0, preview);
+            GameApp.getInstance().getScreen().currentStage().getRoot().addActorAt(0, preview);
             preview.setSize(800, 800);
             builder.setActor(preview);
 
@@ -61,7 +61,7 @@ public class RaceStartCallback implements ConfirmDialog.ConfirmCallback {
     }
 
     @Override
-    public void onDismiss() {
+    public void onCancel() {
         this.dialog.hide();
     }
 }

@@ -14,8 +14,8 @@ public class RaceStartController implements Handler2 {
     public final long secondId;
 
     public MBassador<WorldEvent> eventBus;
-    public CarObject firstVehicle;
-    public CarObject secondVehicle;
+    public WorldObject firstVehicle;
+    public WorldObject secondVehicle;
 
     public float countdownTime;
     public boolean started;
@@ -31,14 +31,14 @@ public class RaceStartController implements Handler2 {
     }
 
     @Override
-    public void handle(Simulation sp) {
+    public void handle(ScreenServices sp) {
 
         // Either car may be missing. Each one present is replaced by its root object.
-        this.firstVehicle = (CarObject) sp.findObject(firstId);
-        this.secondVehicle = (CarObject) sp.findObject(secondId);
+        this.firstVehicle = (WorldObject) sp.findObject(firstId);
+        this.secondVehicle = (WorldObject) sp.findObject(secondId);
         this.eventBus = sp.getEventBus();
 
-        CarObject primaryRef = this.firstVehicle;
+        WorldObject primaryRef = this.firstVehicle;
         if (primaryRef != null) {
             primaryRef = primaryRef.getRoot();
             this.firstVehicle = primaryRef;
@@ -75,15 +75,15 @@ public class RaceStartController implements Handler2 {
         boolean secondActive = secondVehicle != null && secondVehicle.isActive() && !secondVehicle.isDestroyed();
 
         if (firstActive) {
-            firstVehicle.getControls().resetInput();
-            firstVehicle.getControls().setBraking(true);
-            firstVehicle.getControls().setStartHold(true);
+            firstVehicle.getContext().resetInput();
+            firstVehicle.getContext().setBraking(true);
+            firstVehicle.getContext().setStartHold(true);
         }
 
         if (secondActive) {
-            secondVehicle.getControls().resetInput();
-            secondVehicle.getControls().setBraking(true);
-            secondVehicle.getControls().setStartHold(true);
+            secondVehicle.getContext().resetInput();
+            secondVehicle.getContext().setBraking(true);
+            secondVehicle.getContext().setStartHold(true);
         }
 
         // The first frame's dt is added and then zeroed below, so it is not counted. With a dt of
@@ -101,7 +101,7 @@ public class RaceStartController implements Handler2 {
             if (secondActive) {
                 // Throttle is set only on the first frame, and only for the second car, after its
                 // inputs were reset above.
-                secondVehicle.getControls().setThrottle(1);
+                secondVehicle.getContext().setThrottle(1);
             }
         } else {
             if (countdownTime >= 3) {

@@ -122,7 +122,7 @@ public class RaceStartParams implements ProtoParam {
             params.setChatRoomTypeId(chatRoomType);
         }
 
-        return params.d();
+        return params.build();
     }
 
     @Override

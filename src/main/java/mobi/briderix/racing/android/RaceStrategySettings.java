@@ -15,7 +15,7 @@ import mobi.sr.common.proto.compiled.Race$RewardMultiples;
  * Race settings that round-trip through Race$RaceStrategySettingProto. Each fromProto replaces
  * every field; only rewardMultiples needs an explicit clear.
  */
-public class RaceStrategySettings implements ProtoSerializable<Race$RaceStrategySettingProto> {
+public class RaceStrategySettings implements ProtoParam<Race$RaceStrategySettingProto> {
 
     /**
      * Идентификатор заезда
@@ -76,7 +76,7 @@ public class RaceStrategySettings implements ProtoSerializable<Race$RaceStrategy
     }
 
     @Override
-    public void fromProto(Race$RaceStrategySettingProto proto) {
+    public void loadProto(Race$RaceStrategySettingProto proto) {
         // Clears the reward multiples so a second load does not keep levels from the first. The
         // other fields are simply overwritten below.
         reset();
@@ -244,6 +244,6 @@ public class RaceStrategySettings implements ProtoSerializable<Race$RaceStrategy
      */
     public RaceStrategySettings(Race$RaceStrategySettingProto proto) {
         this();
-        fromProto(proto);
+        loadProto(proto);
     }
 }

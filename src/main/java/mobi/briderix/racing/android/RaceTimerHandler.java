@@ -34,12 +34,12 @@ public class RaceTimerHandler implements Handler2 {
     }
 
     @Override
-    public void handle(Simulation gameWorld) {
+    public void handle(ScreenServices gameWorld) {
         this.gameWorld = gameWorld;
         this.eventBus = gameWorld.getEventBus();
         // Both cars are looked up once here. An object created later is not picked up.
-        startCar = (WorldObject) gameWorld.getObject(startPid);
-        finishCar = (WorldObject) gameWorld.getObject(finishPid);
+        startCar = (WorldObject) gameWorld.findObject(startPid);
+        finishCar = (WorldObject) gameWorld.findObject(finishPid);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class RaceTimerHandler implements Handler2 {
             if (!finishReported && hasCrossedFinish(finishCar, speedSign)) {
                 finishReported = true;
                 eventBus.publish(new RaceTimerEvent(raceTime, finishCar.getState().getSpeed(), finishCar.getId(), RaceTimerEvent.EventKind.FINISH));
-                finishCar.getController().onFinish();
+                finishCar.getContext().onFinish();
             }
         }
 
@@ -97,7 +97,7 @@ public class RaceTimerHandler implements Handler2 {
             if (!startReported) {
                 startReported = true;
                 eventBus.publish(new RaceTimerEvent(raceTime, finishProgress, startCar.getId(), RaceTimerEvent.EventKind.FINISH));
-                startCar.getController().onFinish();
+                startCar.getContext().onFinish();
             }
 
             // If the start car finishes first, the finish car is reported right away at raceTime +
@@ -107,7 +107,7 @@ public class RaceTimerHandler implements Handler2 {
                 if (finishCar != null && !finishCar.isDestroyed()) {
                     finishReported = true;
                     eventBus.publish(new RaceTimerEvent(raceTime+1, finishCar.getState().getSpeed(), finishCar.getId(), RaceTimerEvent.EventKind.FINISH));
-                    finishCar.getController().onFinish();
+                    finishCar.getContext().onFinish();
                 }
             }
         }

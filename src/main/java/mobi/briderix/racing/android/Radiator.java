@@ -50,7 +50,7 @@ public class Radiator extends CarUpgrade implements ProtoParam {
     @Override
     public BaseCarContainer$BaseRadiator toProto() {
         BaseCarContainer$BaseRadiator.Builder builder = BaseCarContainer$BaseRadiator.newBuilder();
-        builder.setBase(super.toProto2());
+        builder.setBase(super.toBaseProto());
         builder.setCoolingRatio(coolingRatio);
 
         return builder.build();

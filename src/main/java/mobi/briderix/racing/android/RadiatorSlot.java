@@ -19,7 +19,7 @@ public class RadiatorSlot extends CarUpgradeSlot<Radiator> {
     @Override
     public boolean isEnforced(UserCar userCar) {
         // The slot is also enforced while the candle upgrade is not maxed.
-        EngineParts.EngineUpgrade candle = userCar.getUpgrade(EngineParts.EngineSlot.CANDLE);
+        EngineBase.EngineUpgrade candle = userCar.getUpgrade(EngineBase.EngineSlot.CANDLE);
         return super.isEnforced(userCar)
                 || !candle.isMaxed();
     }

@@ -138,8 +138,8 @@ public class RankChangeWidget extends Table implements Disposable {
      * @param change данные для изменения ранга
      */
     public void applyRankChange(ItemDescriptor change) {
-        ChampionshipResult current = change.getOldResult();
-        ChampionshipResult next = change.getNewResult();
+        ChampionshipResult current = change.getOldChampionshipResult();
+        ChampionshipResult next = change.getNewChampionshipResult();
 
         currentRank = current.getRankColor();
         currentStep = current.getPlace();
@@ -223,7 +223,7 @@ public class RankChangeWidget extends Table implements Disposable {
 
         ImageWidget leagueVisual = ActorFactory.createLeagueIcon(SpectrumColor.BLACK);
         AdaptiveLabel placeLabel = AdaptiveLabel.createColored(
-                String.format(app.getString("L_ENEMY_INFO_WIDGET_PLACE"), change.getNewResult().getPlace()),
+                String.format(app.getString("L_ENEMY_INFO_WIDGET_PLACE"), change.getNewChampionshipResult().getPlace()),
                 app.getUbuntuMediumFont(),
                 ColorPalette.labelText,
                 44f

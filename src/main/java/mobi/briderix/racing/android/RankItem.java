@@ -5,7 +5,7 @@ import mobi.sr.common.proto.compiled.Team$BaseRankProto;
 /**
  * Rank item entry.
  */
-public class RankItem implements ProtoSerializable {
+public class RankItem implements ProtoParam {
 
     public TeamData rank;
     public int points;
@@ -28,12 +28,12 @@ public class RankItem implements ProtoSerializable {
     }
 
     @Override
-    public Object copy(Object dst) {
+    public Object applyProto(Object dst) {
         return ProtoCodec2.copy(this, dst);
     }
 
     @Override
-    public void loadFromProto(Object proto) {
+    public void loadProto(Object proto) {
         // Any proto of another type throws ClassCastException.
         loadFromProto((Team$BaseRankProto) proto);
     }
@@ -61,7 +61,7 @@ public class RankItem implements ProtoSerializable {
 
         // A null icon name is left out of the proto, not set.
         if (this.iconName != null) {
-            builder.setIconName3(this.iconName);
+            builder.setIconName(this.iconName);
         }
 
         return builder.build();

@@ -12,7 +12,7 @@ public class RankPanel extends Table {
   public TeamRankPanel ratingText;
 
   public RankPanel(SteppedValue value,
-                   Invokers.UnaryInvoker<String, TextureAtlas> atlasMapper,
+                   FunctionHolder.UnaryInvoker<String, TextureAtlas> atlasMapper,
                    Localizer localizer,
                    CarAtlasHolder atlasHolder,
                    Runnable completionCallback) {
@@ -38,8 +38,8 @@ public class RankPanel extends Table {
     layoutRoot.needsLayout();
 
     // The completion callback runs for every event this listener receives.
-    layoutRoot.setAnimation(0, "show_progress_black", false)
-        .setListener(event -> completionCallback.run());
+    layoutRoot.createGauge(0, "show_progress_black", false)
+        .setListener((EventContext) event -> completionCallback.run());
   }
 
   /**

@@ -27,7 +27,7 @@ public class RankView extends Table implements VirtualList.Bindable<RankView.Ran
         arrowIcon = new Image(atlas.findRegion("arrow_up"));
         arrowIcon.setColor(Colors.colorB1CDF5);
         // rank is still 0 at this point, so the label shows the formatted zero until setRank runs.
-        label = AdaptiveLabel.createColored(GameUtils.formatFloatR(rank),
+        label = AdaptiveLabel.createColored(GameUtils.formatFloatWhole(rank),
                 GameApp.getInstance().getUbuntuMediumFont(), Colors.color6C90C5, 30);
         // 58 is the icon size. Its half, 29, is the centre offset used by the position overrides
         // below.
@@ -41,7 +41,7 @@ public class RankView extends Table implements VirtualList.Bindable<RankView.Ran
 
     public void setRank(int rank) {
         this.rank = rank;
-        label.setText(GameUtils.formatFloatR(rank));
+        label.setText(GameUtils.formatFloatWhole(rank));
     }
 
     @Override

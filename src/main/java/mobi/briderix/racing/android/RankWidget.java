@@ -5,6 +5,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
+import com.esotericsoftware.spine.AnimationState;
+import com.esotericsoftware.spine.Event;
 
 /**
  * Rank panel with current and next rank badges, a progress filler and a rating score. It is
@@ -73,9 +75,9 @@ public class RankWidget extends Table {
                 .setListener(new RankFlashListener(this, tier, model));
     }
 
-    public static void onFlash(RankWidget widget, Tier tier, ProgressModel model, GaugeController.GaugeSegment segment, ResultSink sink) {
+    public static void onFlash(RankWidget widget, Tier tier, ProgressModel model, AnimationState.TrackEntry segment, Event sink) {
         // Events other than "flash" are ignored.
-        if ("flash".equals(sink.getEvent().getName())) {
+        if ("flash".equals(sink.getData().getName())) {
             widget.updateRanks(tier, model);
         }
     }
@@ -97,7 +99,7 @@ public class RankWidget extends Table {
         builder.update(delta);
     }
 
-    private void playAction(String id, GaugeController.Listener action) {
+    private void playAction(String id, EventContext action) {
         panel.createGauge(0, id, false).setListener(action);
     }
 
@@ -110,7 +112,7 @@ public class RankWidget extends Table {
         this.rankProgress.setSize(868, 36);
     }
 
-    public static void runAction(Runnable action, GaugeController.GaugeSegment segment) {
+    public static void runAction(Runnable action, AnimationState.TrackEntry segment) {
         action.run();
     }
 }

@@ -87,12 +87,12 @@ public class RansomWindow extends PagedShopBar {
     }
 
     @Override
-    public void onNextPressed() {
+    public void onNextClicked() {
         this.model.skipNext();
     }
 
     @Override
-    public void onPreviousPressed() {
+    public void onPrevClicked() {
         this.model.skipPrevious();
     }
 
@@ -127,7 +127,7 @@ public class RansomWindow extends PagedShopBar {
         yesNo.setContent(table);
         yesNo.bindListeners(new ConfirmDialog3.ConfirmCallback() {
             @Override
-            public void onYes() {
+            public void onConfirm() {
                 // The dialog is hidden before loading starts.
                 yesNo.hide();
                 RansomWindow.getModel(RansomWindow.this).loadItem(offer);
@@ -139,7 +139,7 @@ public class RansomWindow extends PagedShopBar {
             }
 
             @Override
-            public void onNo() {
+            public void onCancel() {
                 yesNo.hide();
             }
         });

@@ -1,9 +1,8 @@
 package mobi.briderix.racing.android;
 
 import java.util.List;
-import mobi.briderix.console.Command;
 
-public class RateVinylCommand extends Command {
+public class RateVinylCommand extends InventoryAction {
 
     @Override
     public void execute(List<String> args) {

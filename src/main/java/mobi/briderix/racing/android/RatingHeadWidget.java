@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.esotericsoftware.spine.AnimationState;
 
 public class RatingHeadWidget extends Table {
 
@@ -60,7 +61,7 @@ public class RatingHeadWidget extends Table {
     /**
      * Starts a gauge for the key and sends the same key to the owner.
      */
-    public void showMessage(String key, GaugeController.Listener listener) {
+    public void showMessage(String key, EventContext listener) {
         ratingLabel.createGauge(0, key, false).setListener(listener);
         owner.dispatch(key);
     }

@@ -97,7 +97,7 @@ public class RatingInfoPanel extends Table implements Disposable
         starsRow.setListener(new VinylRatingTable.RatingListener()
         {
             @Override
-            public void onProgress(float value)
+            public void onRatingChanged(float value)
             {
                 // No listener may be set yet; progress is dropped in that case.
                 if (sd.listener != null)
@@ -149,7 +149,7 @@ public class RatingInfoPanel extends Table implements Disposable
     public final void updateInfo(VinylItem di)
     {
         badge.replaceCar(getIconSize(di));
-        float vinylRating = GameApp.getInstance().getActiveUser().getVinylMarket().getRating(di.getUserCarPaint());
+        float vinylRating = GameApp.getInstance().getActiveUser().getVinylMarket().getRate(di.getUserCarPaint());
         starsRow.bindRating(vinylRating, di);
 
         // Buying is disabled when the paint is already among the user's car paints or in the paint
@@ -157,7 +157,7 @@ public class RatingInfoPanel extends Table implements Disposable
         boolean unavailable = false;
         User user = GameApp.getInstance().getActiveUser();
 
-        if (user.getCarPaints().contains(di.getUserCarPaint()))
+        if (user.getCarPaints().containsItem(di.getUserCarPaint()))
         {
             unavailable = true;
         }

@@ -4,7 +4,7 @@ import mobi.sr.common.proto.compiled.UserCar$UpgradeSlotProto;
 
 public class RearHubUpgradeSlot extends CarUpgradeSlot<SwapPartsFilter> {
   public RearHubUpgradeSlot(long carId) {
-    super(carId, TuningPart.REAR_HUB, SlotType.REAR_HUB_SLOT_1);
+    super(carId, TuningPart.REAR_HUB, CarSlot.REAR_HUB_SLOT_1);
   }
 
   @Override

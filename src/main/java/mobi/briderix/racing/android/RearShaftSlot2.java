@@ -5,7 +5,7 @@ import mobi.sr.common.proto.compiled.UserCar$UpgradeSlotProto;
 public class RearShaftSlot2 extends CarUpgradeSlot<SwapPartsFilter> {
 
 	public RearShaftSlot2(long carId) {
-		super(carId, TuningPart.REAR_SHAFT, SlotType.REAR_SHAFT_SLOT_2);
+		super(carId, TuningPart.REAR_SHAFT, CarSlot.REAR_SHAFT_SLOT_2);
 	}
 
 	@Override

@@ -12,7 +12,7 @@ public final class ReceiverBinding implements ResultListener5 {
     }
 
     @Override
-    public void onResultAt(Object observable, int index) {
+    public void dispatch(Object observable, int index) {
         EventDispatch.dispatch(this, observable, index);
     }
 

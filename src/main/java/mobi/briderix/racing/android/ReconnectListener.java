@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Handles action "swmm" by crossfading to the primary screen. It ignores args and has no title.
  */
-public class ReconnectListener extends EventListener3 {
+public class ReconnectListener extends InventoryAction {
 
     @Override
     public String getTitle() {

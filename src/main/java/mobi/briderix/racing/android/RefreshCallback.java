@@ -1,12 +1,11 @@
 package mobi.briderix.racing.android;
 
 import java.util.List;
-import mobi.briderix.console.Command;
 
 /**
  * Console command that refreshes the game session. Failures are reported rather than rethrown.
  */
-public class RefreshCallback extends Command {
+public class RefreshCallback extends InventoryAction {
 
     @Override
     public void execute(List<String> args) {

@@ -76,6 +76,6 @@ public class RefuelDialog extends ConfirmDialog3
     public static RefuelDialog create(int currentFuel, int maxFuel)
     {
         return new RefuelDialog("L_FUEL_WINDOW_TITLE",
-	        DialogButtons.ButtonType.BUY.getKey(), DialogButtons.ButtonType.CANCEL.getKey(), currentFuel, maxFuel);
+	        FlatWindow.ButtonType.BUY.getKey(), FlatWindow.ButtonType.CANCEL.getKey(), currentFuel, maxFuel);
     }
 }

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.math.Vector2;
@@ -83,7 +85,7 @@ public class RegionPanel extends Table {
 		AdaptiveLabel upadteTopText = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_UPDATE_REGION_TOP"),
 				GameApp.getInstance().getUbuntuRegularFont(), Color.valueOf("b1c9eb"), 24);
 
-		ButtonStyles.ButtonStyle topBarStyle = new ButtonStyles.ButtonStyle();
+		Button.ButtonStyle topBarStyle = new Button.ButtonStyle();
 		topBarStyle.up = new NinePatchDrawable(mapAtlas.createPatch("update_top_up"));
 		topBarStyle.down = new NinePatchDrawable(mapAtlas.createPatch("update_top_down"));
 		topBar = SoundButtonContainer.create(topBarStyle);

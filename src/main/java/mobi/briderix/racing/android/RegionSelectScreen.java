@@ -92,19 +92,19 @@ public class RegionSelectScreen extends BaseScreen2 {
             }
 
             @Override
-            public void onShown() {
+            public void onShowing() {
                 getTopBar().clearButtons();
                 getTopBar().showResources();
                 getTopBar().addButton(ButtonId.BACK);
             }
 
             @Override
-            public void onClosed() {
+            public void onAttached() {
                 DialogCallbackDefaults.onClosed(this);
             }
 
             @Override
-            public void onHidden() {
+            public void onDismissed() {
                 resetTopBar();
             }
         });
@@ -115,19 +115,19 @@ public class RegionSelectScreen extends BaseScreen2 {
             }
 
             @Override
-            public void onShown() {
+            public void onShowing() {
                 getTopBar().clearButtons();
                 getTopBar().showResources();
                 getTopBar().addButton(ButtonId.BACK);
             }
 
             @Override
-            public void onClosed() {
+            public void onAttached() {
 
             }
 
             @Override
-            public void onHidden() {
+            public void onDismissed() {
                 resetTopBar();
             }
         });
@@ -135,7 +135,7 @@ public class RegionSelectScreen extends BaseScreen2 {
         currentRegionList.setCallback(new BaseDialog2.DialogCallback() {
 
             @Override
-            public void onShown() {
+            public void onShowing() {
                 getTopBar().clearButtons();
                 getTopBar().showResources();
                 getTopBar().addButton(ButtonId.BACK);
@@ -143,12 +143,12 @@ public class RegionSelectScreen extends BaseScreen2 {
             }
 
             @Override
-            public void onClosed() {
+            public void onAttached() {
 
             }
 
             @Override
-            public void onHidden() {
+            public void onDismissed() {
                 resetTopBar();
             }
 
@@ -160,19 +160,19 @@ public class RegionSelectScreen extends BaseScreen2 {
         damageRulesPanel.setCallback(new BaseDialog2.DialogCallback() {
 
             @Override
-            public void onShown() {
+            public void onShowing() {
                 getTopBar().clearButtons();
                 getTopBar().showResources();
                 getTopBar().addButton(ButtonId.BACK);
             }
 
             @Override
-            public void onClosed() {
+            public void onAttached() {
 
             }
 
             @Override
-            public void onHidden() {
+            public void onDismissed() {
                 resetTopBar();
             }
 
@@ -184,19 +184,19 @@ public class RegionSelectScreen extends BaseScreen2 {
         clanTourRulesPanel.setCallback(new BaseDialog2.DialogCallback() {
 
             @Override
-            public void onShown() {
+            public void onShowing() {
                 getTopBar().clearButtons();
                 getTopBar().showResources();
                 getTopBar().addButton(ButtonId.BACK);
             }
 
             @Override
-            public void onClosed() {
+            public void onAttached() {
 
             }
 
             @Override
-            public void onHidden() {
+            public void onDismissed() {
                 resetTopBar();
             }
 
@@ -208,7 +208,7 @@ public class RegionSelectScreen extends BaseScreen2 {
         clanTournamentPanel.setJoinCallback(new ClanTournamentJoinPanel.JoinCallback() {
 
             @Override
-            public void onShown() {
+            public void onShowing() {
                 getTopBar().clearButtons();
                 getTopBar().showResources();
                 getTopBar().addButton(ButtonId.BACK);
@@ -216,12 +216,12 @@ public class RegionSelectScreen extends BaseScreen2 {
             }
 
             @Override
-            public void onClosed() {
+            public void onAttached() {
 
             }
 
             @Override
-            public void onHidden() {
+            public void onDismissed() {
                 resetTopBar();
             }
 
@@ -233,7 +233,7 @@ public class RegionSelectScreen extends BaseScreen2 {
         regionPanel.setCallback(new BaseDialog2.DialogCallback() {
 
             @Override
-            public void onShown() {
+            public void onShowing() {
                 // -1 is the region id used when the player has no team.
                 int regionId = GameApp.getInstance().getCurrentTeam() == null ? -1 : GameApp.getInstance().getCurrentTeam().getRegionId();
                 regionPanel.highlightRegion(regionId);
@@ -246,14 +246,14 @@ public class RegionSelectScreen extends BaseScreen2 {
             }
 
             @Override
-            public void onClosed() {
+            public void onAttached() {
                 DialogCallbackDefaults.onClosed(this);
             }
 
             // The region panel is the bottom view, so hiding it restores the screen's main buttons
             // rather than calling resetTopBar.
             @Override
-            public void onHidden() {
+            public void onDismissed() {
                 showMainButtons();
             }
 
@@ -263,12 +263,12 @@ public class RegionSelectScreen extends BaseScreen2 {
                 if (pendingRegion == null) {
                     pendingRegion = new MapLoadingScreen(GameApp.getInstance());
                 }
-                GameApp.getInstance().switchScreen(pendingRegion);
+                GameApp.getInstance().showScreen(pendingRegion);
             }
         });
         clanTopRulesPanel.setCallback(new BaseDialog2.DialogCallback() {
             @Override
-            public void onShown() {
+            public void onShowing() {
                 DialogCallbackDefaults.onShown(this);
             }
 
@@ -278,13 +278,13 @@ public class RegionSelectScreen extends BaseScreen2 {
             }
 
             @Override
-            public void onClosed() {
+            public void onAttached() {
                 DialogCallbackDefaults.onClosed(this);
             }
 
             // When hidden, this panel leaves only BACK on the bar instead of calling resetTopBar.
             @Override
-            public void onHidden() {
+            public void onDismissed() {
 
                 getTopBar().clearButtons();
                 getTopBar().addButton(ButtonId.BACK);
@@ -294,13 +294,13 @@ public class RegionSelectScreen extends BaseScreen2 {
         tournamentCreationPanel.setTournamentListener(new ClanTournamentScreen2.TournamentListener() {
 
             @Override
-            public void onClosed() {
+            public void onAttached() {
                 DialogCallbackDefaults.onClosed(this);
             }
 
 
             @Override
-            public void onHidden() {
+            public void onDismissed() {
                 resetTopBar();
             }
 
@@ -312,7 +312,7 @@ public class RegionSelectScreen extends BaseScreen2 {
             }
 
             @Override
-            public void onConfirm() {
+            public void onYes() {
                 // now() delivers synchronously, so onCreateTournament issues its request before
                 // goBack runs.
                 GameApp.getInstance().getEventBus().post(new IntHolder3(tournamentCreationPanel.getTournamentId())).now();
@@ -320,25 +320,25 @@ public class RegionSelectScreen extends BaseScreen2 {
             }
 
             @Override
-            public void onShown() {
+            public void onShowing() {
                 DialogCallbackDefaults.onShown(this);
             }
         });
         topClansPanel.setCallback(new BaseDialog2.DialogCallback() {
             @Override
-            public void onShown() {
+            public void onShowing() {
                 getTopBar().clearButtons();
                 getTopBar().addButton(ButtonId.BACK);
                 getTopBar().addButton(ButtonId.TOP_CLANS_RULES);
             }
 
             @Override
-            public void onClosed() {
+            public void onAttached() {
                 DialogCallbackDefaults.onClosed(this);
             }
 
             @Override
-            public void onHidden() {
+            public void onDismissed() {
 
             }
 
@@ -350,18 +350,18 @@ public class RegionSelectScreen extends BaseScreen2 {
         clanGaragePanel.setCallback(new BaseDialog2.DialogCallback() {
 
             @Override
-            public void onShown() {
+            public void onShowing() {
                 getTopBar().clearButtons();
                 getTopBar().addButton(ButtonId.BACK);
             }
 
             @Override
-            public void onClosed() {
+            public void onAttached() {
                 DialogCallbackDefaults.onClosed(this);
             }
 
             @Override
-            public void onHidden() {
+            public void onDismissed() {
                 DialogCallbackDefaults.onHidden(this);
             }
 
@@ -438,11 +438,11 @@ public class RegionSelectScreen extends BaseScreen2 {
 
     @Handler()
     public void onClanClicked(ClanClickedEvent event) {
-        GameApp.getInstance().switchScreen(new ClanSceneLoader(
+        GameApp.getInstance().showScreen(new ClanSceneLoader(
                 getGame(),
                 new ClanTourRulesScreen2(
                         this.getGame(),
-                        new PreloadScreen2(this.getGame())
+                        new GarageLoadScreen(this.getGame())
                     ))
         );
     }
@@ -716,7 +716,7 @@ public class RegionSelectScreen extends BaseScreen2 {
                                     ClanTourRulesScreen2.TournamentRaceReturn auxData = new ClanTourRulesScreen2.TournamentRaceReturn(GameApp.getInstance(), finalTournament, regionPanel.getScrollPosition());
                                     RaceLoadScreen gr = new ClanTournamentScreen(getGame(), sessionData, auxData, finalTournament);
                                     gr.setReplay(false);
-                                    GameApp.getInstance().switchScreen(gr);
+                                    GameApp.getInstance().showScreen(gr);
                                 } catch (CarIdException exc) {
                                     showError(exc);
                                 }
@@ -797,7 +797,7 @@ public class RegionSelectScreen extends BaseScreen2 {
         getTopBar().addButton(ButtonId.GARAGE);
         getTopBar().addButton(ButtonId.CLAN_TOP_MENU_BUTTON);
         // The bosses button appears only when a user is present.
-        if(GameApp.getInstance().hasUser()) {
+        if(GameApp.getInstance().hasCurrentTeam()) {
             getTopBar().addButton(ButtonId.CLAN_BOSSES_BUTTON);
         }
     }

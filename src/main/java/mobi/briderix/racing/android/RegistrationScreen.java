@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.Widget;
+import mobi.briderix.racing.android.CountryPlateRegistry.Country;
 
 /**
  * Non-modal dialog for choosing a country and a plate number, then paying to register that number
@@ -227,7 +228,7 @@ public class RegistrationScreen extends BaseDialog2 {
                 RegistrationScreen.this.sendRegistration(country, number);
             }
             @Override
-            public void onDismiss() {
+            public void onCancel() {
                 dialog.hide();
             }
         });
@@ -246,7 +247,7 @@ public class RegistrationScreen extends BaseDialog2 {
 
         // The car is captured now, so the response is read against this car even if the selection
         // changes.
-        final UserCar car = GameApp.getInstance().getActiveUser().getGarage().getSelectedCar();
+        final UserCar car = GameApp.getInstance().getActiveUser().getGarage().getActiveCar();
 
         try {
             GameApp.getInstance()
@@ -379,9 +380,9 @@ public class RegistrationScreen extends BaseDialog2 {
         }
 
         private void updateDisabledState() {
-            final Money money = GameApp.getInstance().getActiveUser().getMoney();
+            final Money money = GameApp.getInstance().getActiveUser().getWalletMoney();
             final CarNumber number = GameApp.getInstance().getActiveUser().getGarage()
-                    .getSelectedCar().getNumber();
+                    .getActiveCar().getNumber();
 
             // Disabled without a transit number or without money for mediumCost, the same cost the
             // confirm dialog charges.

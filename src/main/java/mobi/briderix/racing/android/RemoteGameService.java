@@ -56,7 +56,7 @@ public class RemoteGameService implements ClanService {
     }
 
     @Override
-    public long getServerTime() {
+    public long getTimestamp() {
         return this.session.getLastTime();
     }
 

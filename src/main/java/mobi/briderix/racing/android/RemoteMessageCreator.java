@@ -21,7 +21,7 @@ public class RemoteMessageCreator implements Parcelable.Creator<RemoteMessage> {
   @Override
   public RemoteMessage createFromParcel(Parcel parcel) {
     Bundle  bundle = null;
-    int i  = ParcelReader.readHeader(parcel);
+    int i  = ParcelReader.validateObjectHeader(parcel);
 
     // Fields other than 2 are skipped; if none is found the message gets a null bundle.
     while (parcel.dataPosition() < i) {

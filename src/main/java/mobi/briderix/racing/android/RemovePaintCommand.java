@@ -1,9 +1,8 @@
 package mobi.briderix.racing.android;
 
 import java.util.List;
-import mobi.briderix.console.Command;
 
-public class RemovePaintCommand extends Command {
+public class RemovePaintCommand extends InventoryAction {
 
     public RemovePaintCommand() {
     }
@@ -21,7 +20,7 @@ public class RemovePaintCommand extends Command {
         // A non-numeric id throws NumberFormatException here, before any loading overlay is shown.
         long id = Long.parseLong(args.get(1));
 
-        final BaseScreen2 baseScreen = GameApp.getInstance().getScreen().getBaseScreen();
+        final BaseScreen2 baseScreen = GameApp.getInstance().getScreen().currentStage();
         // The overlay shown here is hidden in onSuccess, or below when removePaint throws
         // CarIdException.
         baseScreen.showLoading(null);

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
@@ -9,7 +11,7 @@ public class RepairHeader extends AttentionHeaderRow {
     public final AdaptiveLabel label;
     public final ImageWidget icon;
 
-    public RepairHeader(TextureAtlas atlas, ButtonStyles.ButtonStyle buttonStyle) {
+    public RepairHeader(TextureAtlas atlas, Button.ButtonStyle buttonStyle) {
         super(buttonStyle);
         label = AdaptiveLabel.createColored(
             GameApp.getInstance().getString("L_HEADER_ENGINE_REPAIR_SERVICE"),
@@ -46,7 +48,7 @@ public class RepairHeader extends AttentionHeaderRow {
     }
 
     public static RepairHeader create(TextureAtlas atlas) {
-        final ButtonStyles.ButtonStyle buttonStyle = ButtonStyles.ButtonStyle.create(true);
+        final Button.ButtonStyle buttonStyle = Button.ButtonStyle.create(true);
         return new RepairHeader(atlas, buttonStyle);
     }
 

@@ -19,7 +19,7 @@ public class ReportCallback implements ConfirmDialog3.ConfirmCallback {
     }
 
     @Override
-    public void onInput() {
+    public void onClose() {
         InputEvents.onEvent(this);
     }
 

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 /**
@@ -7,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
  */
 public class ResetPaintButton extends AttentionHeaderRow {
 
-    public ResetPaintButton(final StyledButton.ButtonStyle style, final SkinAccess skin) {
+    public ResetPaintButton(final Button.ButtonStyle style, final SkinAccess skin) {
         super(style);
 
         final ImageWidget icon = new ImageWidget(skin.getDrawable("atlas/UIElements.pack", "icon_reset_paint"));
@@ -20,7 +21,7 @@ public class ResetPaintButton extends AttentionHeaderRow {
     }
 
     public static ResetPaintButton createResetPaintButton(final SkinAccess skin) {
-        final StyledButton.ButtonStyle style = new StyledButton.ButtonStyle();
+        final Button.ButtonStyle style = new Button.ButtonStyle();
         style.up = skin.getTintedDrawable("atlas/Common.pack", "header_chat_button_up");
         style.down = skin.getTintedDrawable("atlas/Common.pack", "header_chat_button_down");
         // Disabled uses the up drawable, so a disabled button looks the same as an idle one.

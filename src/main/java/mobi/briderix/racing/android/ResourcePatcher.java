@@ -1,5 +1,9 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.common.methos.BaseMethods;
+
+import mobi.sr.game.utils.IActionResultHandler;
+
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.utils.GdxRuntimeException;
@@ -216,10 +220,10 @@ public class ResourcePatcher {
                 connection = null;
                 listener = null;
 
-                AuthCallback userCallback = handler;
+                IActionResultHandler userCallback = handler;
                 handler = null;
 
-                userCallback.a();
+                userCallback.onCancel();
             }
         }
     }
@@ -390,7 +394,7 @@ public class ResourcePatcher {
         retryOnMismatch = retry;
         remainingBytes = ((int) entry.getSize()) - localOffset;
 
-        Packet request = requestFactory.getHandlerAt(Command2.getPatchFile.getId());
+        Packet request = requestFactory.getHandlerAt(BaseMethods.getPatchFile.getId());
         writeChunkHeaders(request);
         connection.send(request);
     }
@@ -555,7 +559,7 @@ public class ResourcePatcher {
 
                 connected = true;
 
-                Packet request = requestFactory.getHandlerAt(Command2.checkVersion.getId());
+                Packet request = requestFactory.getHandlerAt(BaseMethods.checkVersion.getId());
 
                 request.writeInt(BuildFlags.client.getVersionCode());
                 request.writeString(GameApp.getInstance().getPlatformApi().getPlatformName());
@@ -583,7 +587,7 @@ public class ResourcePatcher {
                     error = new CarIdException("DISCONNECTED");
                 }
 
-                AuthCallback userCallback = handler;
+                IActionResultHandler userCallback = handler;
 
                 handler = null;
                 connected = false;
@@ -599,9 +603,9 @@ public class ResourcePatcher {
                 if (state == 0) {
                     userCallback.onSuccess(null);
                 } else if (state == 1) {
-                    userCallback.a();
+                    userCallback.onCancel();
                 } else if (state == 2) {
-                    userCallback.b(error);
+                    userCallback.onFailure(error);
                 }
             }
         }
@@ -624,7 +628,7 @@ public class ResourcePatcher {
                                 BuildFlags.serverInfo = killHash;
                             }
                         }
-                        Packet containerReq = requestFactory.getHandlerAt(Command2.getPatchContainer.getId());
+                        Packet containerReq = requestFactory.getHandlerAt(BaseMethods.getPatchContainer.getId());
                         containerReq.writeInt(BuildFlags.client.getVersionCode());
                         containerReq.writeInt(BuildFlags.platform.getCode());
                         connection.send(containerReq);
@@ -670,10 +674,10 @@ public class ResourcePatcher {
                     } catch (Exception e) {
                     }
 
-                    AuthCallback userCallback = handler;
+                    IActionResultHandler userCallback = handler;
 
                     handler = null;
-                    userCallback.b(error);
+                    userCallback.onFailure(error);
                 }
             }
         }
@@ -719,7 +723,7 @@ public class ResourcePatcher {
                                 }
                             }
                         } else {
-                            Packet request = requestFactory.getHandlerAt(Command2.getPatchFile.getId());
+                            Packet request = requestFactory.getHandlerAt(BaseMethods.getPatchFile.getId());
                             writeChunkHeaders(request);
                             connection.send(request);
                         }

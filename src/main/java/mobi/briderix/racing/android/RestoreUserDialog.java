@@ -17,7 +17,7 @@ public class RestoreUserDialog extends Table {
         textField = InputField.createSecondary();
 
         StyledLabel userRestoreLabel = StyledLabel.createWithStyle("ИД который\nвосстановить",
-                new StyledLabel.LabelStyle(GameContext.getInstance().getUbuntuRegularFont(), Color.WHITE, 28f));
+                new StyledLabel.LabelStyle(GameApp.getInstance().getUbuntuRegularFont(), Color.WHITE, 28f));
 
         // Clicks on this button run the restore request set up below.
         final ButtonStyles restoreButton = Button2.createButton(Color.BLACK, "Восстановить", 28f);
@@ -41,11 +41,11 @@ public class RestoreUserDialog extends Table {
                 try {
                     // Long.parseLong throws on empty or non-numeric text; the catch below hands
                     // that to the stage instead of sending a request.
-                    GameContext.getInstance().getGameSession().restoreUser(
+                    GameApp.getInstance().getGameSession().restoreUser(
                             Long.parseLong(textField.getText()),
-                            new ApiResponseCallback(getStage()) {
+                            new RequestCallback(getStage()) {
                                 @Override
-                                public void onError(ApiResponse apiResponse) {
+                                public void onError(Packet apiResponse) {
                                     // Base error handling runs before the failure message is
                                     // shown.
                                     super.onError(apiResponse);
@@ -54,7 +54,7 @@ public class RestoreUserDialog extends Table {
                                 }
 
                                 @Override
-                                public void onSuccess(ApiResponse apiResponse) {
+                                public void onSuccess(Packet apiResponse) {
                                     BaseDialog.showMessage("User restored", RestoreUserDialog.this.getStage());
                                     clearInput();
                                 }

@@ -37,13 +37,13 @@ public final class Result3<T> implements Serializable {
         public final Throwable exception;
 
         public Failure(Throwable exception) {
-            SO0.f(exception, "exception");
+            Checks2.f(exception, "exception");
             this.exception = exception;
         }
 
         @Override
         public boolean equals(Object other) {
-            return other instanceof Failure && SO0.a(this.exception, ((Failure) other).exception);
+            return other instanceof Failure && Checks2.a(this.exception, ((Failure) other).exception);
         }
 
         @Override

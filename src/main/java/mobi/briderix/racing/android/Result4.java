@@ -39,8 +39,8 @@ public class Result4<T, Error> {
      * callers must check. Error code -1 means no error. The value is read only when a getter is
      * given.
      */
-    public static <T, E> Result4<T, E> create(ApiResponse response, ErrorFactory<E> errFactory,
-                                                          Functions.UnaryInvoker<byte[], T> getter) {
+    public static <T, E> Result4<T, E> create(Packet response, ErrorFactory<E> errFactory,
+                                                          FunctionHolder.UnaryInvoker<byte[], T> getter) {
 
         if (!response.isOk()) {
             return null;

@@ -12,8 +12,8 @@ public final class ResultConsumerG implements ResultListener5 {
     }
 
     @Override // mobi.briderix.racing.android.ResultListener5
-    public void onResultWithCode(Object obj, int code) {
-        ResultListenerSupport.onResultWithCode(this, obj, code);
+    public void dispatch(Object obj, int code) {
+        EventDispatch.dispatch(this, obj, code);
     }
 
     @Override // mobi.briderix.racing.android.ResultListener5

@@ -10,7 +10,7 @@ public class ResultFactory3 {
    */
   public static StatusException2 fromStatus(Status status) {
     // Callers can tell the two cases apart with an instanceof GameApiException check.
-    return status.m() ?
+    return status.hasResolution() ?
         new GameApiException(status) :
         new StatusException2(status);
   }

@@ -11,7 +11,7 @@ public class ResultListener extends AbstractEnemyState {
     }
 
     @Override
-    public void onComplete(Packet response) {
+    public void addListener(Packet response) {
         callback.onResult(response);
     }
 }

@@ -173,9 +173,9 @@ public class ResultPanel extends Table {
     public void update() {
         // model must be set with setModel first, or this throws NullPointerException.
         float userBestTime = model.getBestTime();
-        userTimeLabel.setText(NumberFormat.formatFourDecimals(userBestTime));
+        userTimeLabel.setText(GameUtils.formatFourDecimals(userBestTime));
         float clanBestTime = model.getClanTournament().getRecordTime();
-        bestTimeLabel.setText(NumberFormat.formatFourDecimals(clanBestTime));
+        bestTimeLabel.setText(GameUtils.formatFourDecimals(clanBestTime));
     }
 
     public static interface TournamentListener {

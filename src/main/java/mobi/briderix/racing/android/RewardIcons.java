@@ -32,7 +32,7 @@ public class RewardIcons {
         case MIXED:
             return "coupon_mix";
         case NITRO:
-            switch (coupon.getLevel4()) {
+            switch (coupon.getLevel()) {
                 case 2:
                     return "nitro_coupon_blue";
                 case 3:
@@ -107,7 +107,7 @@ public class RewardIcons {
                     // lightColorById by getLevel4(), falling back to entry 1 when there is none.
                     active.setVisible(NitroChecks.isNitroCoupon(coupon));
 
-                    Color c = Colors.lightColorById.get(coupon.getLevel4());
+                    Color c = Colors.lightColorById.get(coupon.getLevel());
                     if (c != null) {
                         active.setColor(c);
                     } else {

@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.utils.IntArray;
 import mobi.sr.game.ui.base.ScaleContainer;
+import mobi.sr.game.ui.base.ScrollPaneFix;
 
 /**
  * Presents the premium reward items. The LootSelector presenter drives it through the
@@ -119,7 +120,7 @@ public class RewardListPanel extends Table implements LootSelector.LootSelectorV
             horizontalGroup.addActor(new PremiumConvertCard(items.get(i), skins, this::onItemSelected));
         }
 
-        ScrollPaneWidget scrollPane = new ScrollPaneWidget(horizontalGroup);
+        ScrollPaneFix scrollPane = new ScrollPaneFix(horizontalGroup);
         itemCell.setActor(scrollPane).height(VIEW_HEIGHT).expandX();
     }
 }

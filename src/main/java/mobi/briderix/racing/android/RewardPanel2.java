@@ -67,7 +67,7 @@ public class RewardPanel2 extends AbstractActionTable {
                 try {
                     itemList.getInventory().addItem(node);
                 } catch (CarIdException e) {
-                    GameApp.getInstance().getScreen().getController().handleError(e);
+                    GameApp.getInstance().getScreen().currentStage().handleError(e);
                 }
             }
             rewardList.populate(itemList);

@@ -83,7 +83,7 @@ public class RoadSignPanel extends BaseGroup {
         float maxSpeedDiff = 200.0F;
         float stopSignDiff = 200.0F;
         float trafficLightDiff = 200.0F;
-        TrafficLightState lightState = TrafficLightState.DEFAULT;
+        TrafficLightState lightState = TrafficLightState.OFF;
         float deltaPos;
         this.mirrored = mirrored;
         if (zenvoVex != null && zenvoVex.size > 0) {
@@ -147,7 +147,7 @@ public class RoadSignPanel extends BaseGroup {
             redSign.getContent().setValue(realMinSpeed);
             blueSign.getContent().setValue(realMaxSpeed);
         }
-        // This also runs with no zones, which resets the light to DEFAULT.
+        // This also runs with no zones, which resets the light to OFF.
         stopSign.getContent().setState(lightState);
 
         updateSignVisibility(minSpeedDiff, maxSpeedDiff, stopSignDiff, trafficLightDiff);

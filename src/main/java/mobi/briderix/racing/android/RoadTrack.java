@@ -435,7 +435,7 @@ public class RoadTrack extends AbstractPhysicsObject<Track> implements SpeedSign
 	}
 
 	@Override
-	public boolean isHidden(CarObject car)
+	public boolean isHidden(WorldObject car)
 	{
 		float position = car.getChassis().getPositionX();
 
@@ -443,7 +443,7 @@ public class RoadTrack extends AbstractPhysicsObject<Track> implements SpeedSign
 	}
 
 	@Override
-	public boolean isOpen(CarObject car)
+	public boolean isOpen(WorldObject car)
 	{
 		float position = car.getChassis().getPositionX();
 
@@ -451,7 +451,7 @@ public class RoadTrack extends AbstractPhysicsObject<Track> implements SpeedSign
 	}
 
 	@Override
-	public boolean isReady(CarObject car)
+	public boolean isReady(WorldObject car)
 	{
 		float position = car.getChassis().getPositionX();
 		float range = car.getRaceInfo().getLimitX();
@@ -460,7 +460,7 @@ public class RoadTrack extends AbstractPhysicsObject<Track> implements SpeedSign
 	}
 
 	@Override
-	public boolean isVisible(CarObject car)
+	public boolean isVisible(WorldObject car)
 	{
 		float position = car.getChassis().getPositionX();
 
@@ -468,7 +468,7 @@ public class RoadTrack extends AbstractPhysicsObject<Track> implements SpeedSign
 	}
 
 	@Override
-	public boolean isBlocked(CarObject car)
+	public boolean isBlocked(WorldObject car)
 	{
 		float position = car.getChassis().getPositionX();
 
@@ -478,7 +478,7 @@ public class RoadTrack extends AbstractPhysicsObject<Track> implements SpeedSign
 	}
 
 	@Override
-	public boolean isAllowed(CarObject car)
+	public boolean isAllowed(WorldObject car)
 	{
 		float position = car.getChassis().getPositionX();
 

@@ -3,18 +3,18 @@ package mobi.briderix.racing.android;
 import com.google.protobuf.InvalidProtocolBufferException;
 import mobi.sr.common.proto.compiled.UserCar$UpgradeSlotProto;
 
-public class RoofSlot extends ParamList<UpgradeItem> {
+public class RoofSlot extends CarUpgradeSlot<UpgradeItem> {
 
     public RoofSlot(long slotId) {
-        super(slotId, TuningPart.ROOF_PART, SlotType.ROOF_SLOT);
+        super(slotId, TuningPart.ROOF_PART, CarSlot.ROOF_SLOT);
     }
 
     @Override
-    public void applyEffects(CarContext context, DrawBatch dTime) {
+    public void applyEffects(BlastModel context, CarConfig dTime) {
         // Only a filled slot adds its scaled weight delta to the car weight; dTime is not used.
         if (!isEmpty() && getCar() != null) {
             UpgradeItem slot = getCar();
-            context.weight.add(slot.getScaledWeightDelta());
+            context.minDistance.add(slot.getScaledWeightDelta());
         }
     }
 

@@ -9,8 +9,8 @@ public class RoomUpdater implements Handler2 {
 
     public Simulation context;
     public MBassador<WorldEvent> bus;
-    public CarObject target;
-    public CarObject resolvedTarget;
+    public WorldObject target;
+    public WorldObject resolvedTarget;
     public boolean active;
 
     public RoomUpdater(long targetId, long fallbackId, boolean active) {
@@ -24,12 +24,12 @@ public class RoomUpdater implements Handler2 {
      * root object.
      */
     @Override
-    public void handle(Simulation target) {
+    public void handle(ScreenServices target) {
         this.context = target;
-        this.bus = target.getBus();
-        this.target = (CarObject) target.findObject(targetId);
+        this.bus = target.getEventBus();
+        this.target = (WorldObject) target.findObject(targetId);
 
-        this.resolvedTarget = (CarObject) target.findObject(fallbackId);
+        this.resolvedTarget = (WorldObject) target.findObject(fallbackId);
         if (resolvedTarget != null) {
             this.resolvedTarget = resolvedTarget.getRoot();
         }
@@ -61,29 +61,29 @@ public class RoomUpdater implements Handler2 {
 
         // Both cars go through the same reset sequence: brakes off, throttle zero, reset, then
         // apply while locked. Only the first car's auto control follows active.
-        target.getController().setBraking(false);
-        target.getController().setThrottle(0);
-        target.getController().reset();
-        target.getController().setLocked(true);
-        target.getController().apply();
-        target.getController().setLocked(false);
-        target.getController().setAutoControl(active);
+        target.getContext().setBraking(false);
+        target.getContext().setThrottle(0);
+        target.getContext().reset();
+        target.getContext().setLocked(true);
+        target.getContext().apply();
+        target.getContext().setLocked(false);
+        target.getContext().setAutoControl(active);
 
-        target.getController().setReady(true);
+        target.getContext().setReady(true);
         target.resetUpdateCount();
 
         if (resolvedTarget != null && !resolvedTarget.isDestroyed()) {
-            resolvedTarget.getController().setBraking(false);
-            resolvedTarget.getController().setThrottle(0);
-            resolvedTarget.getController().reset();
-            resolvedTarget.getController().setLocked(true);
-            resolvedTarget.getController().apply();
-            resolvedTarget.getController().setLocked(false);
+            resolvedTarget.getContext().setBraking(false);
+            resolvedTarget.getContext().setThrottle(0);
+            resolvedTarget.getContext().reset();
+            resolvedTarget.getContext().setLocked(true);
+            resolvedTarget.getContext().apply();
+            resolvedTarget.getContext().setLocked(false);
             // The second car always gets ratio 1 and never gets auto control.
-            resolvedTarget.getController().setRatio(1.0f);
-            resolvedTarget.getController().setAutoControl(false);
+            resolvedTarget.getContext().setRatio(1.0f);
+            resolvedTarget.getContext().setAutoControl(false);
 
-            resolvedTarget.getController().setReady(true);
+            resolvedTarget.getContext().setReady(true);
             resolvedTarget.resetUpdateCount();
         }
 

@@ -87,10 +87,10 @@ public class RopeObject implements AbstractRopeObject {
 
         for (int i = 0; i < getPoints().pairCount(); i++) {
 
-            partProto.setX8(getPoints().xAt(i));
-            partProto.setY7(getPoints().yAt(i));
+            partProto.setX(getPoints().xAt(i));
+            partProto.setY(getPoints().yAt(i));
 
-            builder.addParts2(partProto.build());
+            builder.addParts(partProto.build());
         }
 
         return builder.build();

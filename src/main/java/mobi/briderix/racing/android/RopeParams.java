@@ -8,7 +8,7 @@ import mobi.sr.common.proto.compiled.WorldDataContainer$WorldParamsProto;
 /**
  * Rope linking two cars by id. Both ids stay -1 until applyProto sets them.
  */
-public class RopeParams implements WorldParamsSource {
+public class RopeParams implements WorldParamsSource<RopeDataContainer$RopeParamsProto> {
 
     private long carId1 = -1;
     private long carId2 = -1;
@@ -24,12 +24,12 @@ public class RopeParams implements WorldParamsSource {
     }
 
     @Override
-    public Object copy(Object o) {
+    public Object applyProto(Object o) {
         return ProtoCodec2.copy(this, o);
     }
 
     @Override
-    public void applyProto(RopeDataContainer$RopeParamsProto paramsProto) {
+    public void loadProto(RopeDataContainer$RopeParamsProto paramsProto) {
         // A null proto raises NullPointerException here.
         carId1 = paramsProto.getCarid1();
         carId2 = paramsProto.getCarid2();

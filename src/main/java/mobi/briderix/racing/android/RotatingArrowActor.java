@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.math.MathUtils;
+import com.esotericsoftware.spine.SkeletonRenderer;
 
 /**
  * Drives the arrow animation by hand: progress maps to a time within the animation's duration.
@@ -13,18 +14,18 @@ public class RotatingArrowActor extends BaseGroup
     public final float maxOffset;
     public boolean animating;
 
-    public RotatingArrowActor(String atlasPath, AnimationCallbacks aniCallbacks, float width,
+    public RotatingArrowActor(String atlasPath, SkeletonRenderer aniCallbacks, float width,
             float height)
     {
         this.width = width;
         this.height = height;
         this.arrow = WidgetUtils.createAnimatedActor(aniCallbacks,
-                (CarAtlasHolder) GameApp.getInstance().getAssetManager().get(atlasPath),
+                (CarAtlasHolder) GameApp.getInstance().getAssetManager().get3(atlasPath),
                 "arrow_rotation", width, height, false);
 
         // fetch the animation duration and jump to 0 - manual timing using setProgress
         maxOffset = arrow.getAnimationState().getCurrent(0).getAnimation().getDuration();
-        arrow.getAnimationState().getCurrent(0).setTime(0);
+        arrow.getAnimationState().getCurrent(0).setTrackTime(0);
 
         addActor(arrow);
     }

@@ -11,7 +11,7 @@ public class RotationController {
   public final RotationCallbacks callbacks;
   public float angle = 0;
   public MarketEngine.EngineType source;
-  public Callbacks.Callback<Float> onChange;
+  public Callbacks.ValueCallback<Float> onChange;
 
   public RotationController(RotationCallbacks callbacks) {
     this.callbacks = callbacks;
@@ -38,7 +38,7 @@ public class RotationController {
     this.source = source;
   }
 
-  public void setListener(Callbacks.Callback<Float> onChange) {
+  public void setListener(Callbacks.ValueCallback<Float> onChange) {
     this.onChange = onChange;
   }
 

@@ -76,7 +76,7 @@ public class RpmGaugeWidget extends Table implements SettingsView {
     }
 
     @Override
-    public void setOnSelect(Callback.ValueCallback<Integer> listener) {
+    public void setOnSelect(Callbacks.ValueCallback<Integer> listener) {
         // The gauge's value is cast to int, dropping any fraction.
         gauge.setListener(value -> listener.invoke((int) value));
     }

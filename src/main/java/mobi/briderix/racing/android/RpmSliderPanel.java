@@ -22,7 +22,7 @@ public class RpmSliderPanel extends Table {
         // addActorAt(0) places the background beneath every later child, whatever the call order.
         addBackground();
         TextureAtlas atlas = GameApp.getInstance()
-                .loadAtlas("atlas/Dyno.pack");
+                .getAtlas("atlas/Dyno.pack");
         plusButton = SoundButtonContainer.create(
                 ButtonStyles2.createButtonStyle(
                         "rpm_slider_plus",
@@ -54,8 +54,8 @@ public class RpmSliderPanel extends Table {
     }
 
     private void bindButtons() {
-        plusButton.setObserver(new DelegatingObserver7(this));
-        minusButton.setObserver(new BoundListener(this));
+        plusButton.setClickListener(new DelegatingObserver7(this));
+        minusButton.setClickListener(new BoundListener(this));
     }
 
     private void addBackground() {
@@ -101,7 +101,7 @@ public class RpmSliderPanel extends Table {
     public final void updateLabel() {
         LampColor target = sliderModel.getFocusedTarget();
         float value = sliderModel.getFractionFor(target);
-        rpmLabel.setText(GameUtils.formatFloatR(value));
+        rpmLabel.setText(GameUtils.formatFloatWhole(value));
         rpmLabel.setColor(target.getColor());
     }
 

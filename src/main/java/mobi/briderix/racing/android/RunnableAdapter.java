@@ -1,5 +1,8 @@
 package mobi.briderix.racing.android;
 
+import com.esotericsoftware.spine.AnimationState;
+import com.esotericsoftware.spine.Event;
+
 /**
  * Only runAction is specific: it passes runnable and state to RankWidget.runAction. The lifecycle
  * callbacks delegate to ListenerHooksKt.
@@ -12,25 +15,25 @@ public final class RunnableAdapter implements EventContext {
     }
 
     @Override
-    public final void runAction(final GaugeController.GaugeSegment state) {
+    public final void complete(final AnimationState.TrackEntry state) {
         RankWidget.runAction(this.runnable, state);
     }
 
     @Override
-    public void onStart(final GaugeController.GaugeSegment state) { ListenerHooksKt.onStart(this, state); }
+    public void start(final AnimationState.TrackEntry state) { ListenerHooksKt.onStart(this, state); }
 
     @Override
-    public void onResume(final GaugeController.GaugeSegment state) {
+    public void end(final AnimationState.TrackEntry state) {
         ListenerHooksKt.onResume(this, state);
     }
 
     @Override
-    public void onPause(final GaugeController.GaugeSegment state) { ListenerHooksKt.onPause(this, state); }
+    public void dispose(final AnimationState.TrackEntry state) { ListenerHooksKt.onPause(this, state); }
 
     @Override
-    public void onResult(final GaugeController.GaugeSegment state, final ResultSink2 resultSink) { ListenerHooksKt.onResult(this, state, resultSink);
+    public void event(final AnimationState.TrackEntry state, final Event resultSink) { ListenerHooksKt.onResult(this, state, resultSink);
     }
 
     @Override
-    public void onStop(final GaugeController.GaugeSegment state) { ListenerHooksKt.onStop(this, state); }
+    public void interrupt(final AnimationState.TrackEntry state) { ListenerHooksKt.onStop(this, state); }
 }

@@ -1,5 +1,8 @@
 package mobi.briderix.racing.android;
 
+import com.esotericsoftware.spine.AnimationState;
+import com.esotericsoftware.spine.Event;
+
 /**
  * Only onEnd has behaviour of its own: it hands the action and segment to RankPanel.runCallback.
  */
@@ -15,32 +18,32 @@ implements EventContext {
      * The remaining hooks forward to EventContextDefaults, passing this instance.
      */
     @Override
-    public void onStart(GaugeController.GaugeSegment gaugeSegment) {
-        EventContextDefaults.onStart(this, gaugeSegment);
+    public void start(AnimationState.TrackEntry gaugeSegment) {
+        ListenerHooksKt.onStart(this, gaugeSegment);
     }
 
     @Override
-    public final void onEnd(GaugeController.GaugeSegment segment) {
+    public final void complete(AnimationState.TrackEntry segment) {
         RankPanel.runCallback(this.action, segment);
     }
 
     @Override
-    public void onResult(GaugeController.GaugeSegment gaugeSegment, ResultSink2 resultSink) {
-        EventContextDefaults.onResult(this, gaugeSegment, resultSink);
+    public void event(AnimationState.TrackEntry gaugeSegment, Event resultSink) {
+        ListenerHooksKt.onResult(this, gaugeSegment, resultSink);
     }
 
     @Override
-    public void onStop(GaugeController.GaugeSegment gaugeSegment) {
-        EventContextDefaults.onStop(this, gaugeSegment);
+    public void interrupt(AnimationState.TrackEntry gaugeSegment) {
+        ListenerHooksKt.onStop(this, gaugeSegment);
     }
 
     @Override
-    public void onResume(GaugeController.GaugeSegment gaugeSegment) {
-        EventContextDefaults.onResume(this, gaugeSegment);
+    public void end(AnimationState.TrackEntry gaugeSegment) {
+        ListenerHooksKt.onResume(this, gaugeSegment);
     }
 
     @Override
-    public void onPause(GaugeController.GaugeSegment gaugeSegment) {
-        EventContextDefaults.onPause(this, gaugeSegment);
+    public void dispose(AnimationState.TrackEntry gaugeSegment) {
+        ListenerHooksKt.onPause(this, gaugeSegment);
     }
 }

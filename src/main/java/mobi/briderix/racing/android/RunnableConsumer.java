@@ -17,7 +17,7 @@ public final class RunnableConsumer implements ResultListener5 {
    }
 
    @Override
-   public void onIndexedResult(Object result, int index) {
+   public void dispatch(Object result, int index) {
       EventDispatch.dispatch(this, result, index);
    }
 }

@@ -13,7 +13,7 @@ public final class RunnableConsumer2 implements ResultListener5 {
     }
 
     @Override
-    public void acceptAt(Object obj, int i) {
+    public void dispatch(Object obj, int i) {
         EventDispatch.dispatch(this, obj, i);
     }
 

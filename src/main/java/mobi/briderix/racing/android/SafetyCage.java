@@ -59,7 +59,7 @@ public class SafetyCage extends CarUpgrade implements ProtoParam<BaseCarContaine
     {
         // Copies through a proto round trip, so only state that toProto writes carries over.
         SafetyCage sc = new SafetyCage();
-        sc.fromProto(toProto());
+        sc.loadProto(toProto());
         return sc;
     }
 
@@ -70,7 +70,7 @@ public class SafetyCage extends CarUpgrade implements ProtoParam<BaseCarContaine
     }
 
     @Override
-    public void fromProto(BaseCarContainer$BaseSafetyCage proto)
+    public void loadProto(BaseCarContainer$BaseSafetyCage proto)
     {
         // Resets before loading so nothing from previous state survives.
         reset();
@@ -91,7 +91,7 @@ public class SafetyCage extends CarUpgrade implements ProtoParam<BaseCarContaine
     public BaseCarContainer$BaseSafetyCage toProto()
     {
         BaseCarContainer$BaseSafetyCage.Builder builder = BaseCarContainer$BaseSafetyCage.newBuilder();
-        builder.setBase(super.toProto2());
+        builder.setBase(super.toBaseProto());
         builder.setMass(mass);
         builder.setCarClass(carClass);
         builder.setCx(cx);

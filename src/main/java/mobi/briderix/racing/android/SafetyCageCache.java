@@ -31,7 +31,7 @@ public class SafetyCageCache {
         cages = new TreeMap<>();
         for (BaseCarContainer$BaseSafetyCage wingProto : proto.getItemsList()) {
             SafetyCage cage = new SafetyCage(wingProto.getBase().getBaseId());
-            cage.fromProto(wingProto);
+            cage.loadProto(wingProto);
             cages.put(cage.getBaseId(), cage);
         }
     }

@@ -38,7 +38,7 @@ public class SaleCarPanel extends PagedShopBar {
         headerPanel = new CarInfoPanel2();
         headerPanel.setPosition(0, getHeight() - headerPanel.getPrefHeight());
 
-        carImage = VehicleWindow.ofRegion(LicensePlate.Country.RU);
+        carImage = VehicleWindow.ofRegion(CountryPlateRegistry.Country.RU);
 
         ButtonFactory.ButtonParams params = new ButtonFactory.ButtonParams(1, true, false);
         params.fontSize = 34f;
@@ -59,7 +59,7 @@ public class SaleCarPanel extends PagedShopBar {
         SaleConfirmDialog dialog = SaleConfirmDialog.create();
         dialog.setCar(panel.selectedCar);
         dialog.setListener(new SaleConfirmListener(panel, dialog));
-        dialog.show(panel.getStage());
+        dialog.onStageReady(panel.getStage());
     }
 
     private void bindListeners() {

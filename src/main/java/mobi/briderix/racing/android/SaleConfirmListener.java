@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public class SaleConfirmListener implements ConfirmWindow.ConfirmCallback {
+public class SaleConfirmListener implements ConfirmDialog3.ConfirmCallback {
 
     public final SaleCarPanel panel;
     public final SaleConfirmDialog dialog;
@@ -25,7 +25,7 @@ public class SaleConfirmListener implements ConfirmWindow.ConfirmCallback {
     }
 
     @Override
-    public void onDismiss() {
+    public void onClose() {
         dialog.hide();
     }
 }

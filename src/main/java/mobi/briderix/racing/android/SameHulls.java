@@ -82,12 +82,12 @@ public class SameHulls implements ProtoParam {
 
     @Override
     public Base$BaseSameHullsProto toProto() {
-        Base$BaseSameHullsProto.a proto = Base$BaseSameHullsProto.newBuilder();
-        proto.I(baseId);
+        Base$BaseSameHullsProto.Builder proto = Base$BaseSameHullsProto.newBuilder();
+        proto.setBaseId(baseId);
         for(Integer i : ids) {
-            proto.H(i);
+            proto.addIds(i);
         }
-        return proto.d();
+        return proto.build();
     }
 
     /**

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
@@ -10,7 +12,7 @@ public class SavePaintButton extends AttentionHeaderRow {
     /**
      * Icon and label sit side by side with 26 spacing, centered as a group in the row.
      */
-    public SavePaintButton(ButtonStyles.ButtonStyle style) {
+    public SavePaintButton(Button.ButtonStyle style) {
         super(style);
 
         TextureAtlas headerAtlas= GameApp.getInstance().getAtlas("atlas/UIElements.pack");
@@ -30,7 +32,7 @@ public class SavePaintButton extends AttentionHeaderRow {
      */
     public static SavePaintButton createSavePaintButton() {
         TextureAtlas commonAtlas = GameApp.getInstance().getCommonAtlas();
-        ButtonStyles.ButtonStyle savePaintButtonStyle = new ButtonStyles.ButtonStyle();
+        Button.ButtonStyle savePaintButtonStyle = new Button.ButtonStyle();
         savePaintButtonStyle.up = new NinePatchDrawable(commonAtlas.createPatch("header_chat_button_up"));
         savePaintButtonStyle.down = new NinePatchDrawable(commonAtlas.createPatch("header_chat_button_down"));
         // The disabled state reuses the up patch, so a disabled button looks unpressed.

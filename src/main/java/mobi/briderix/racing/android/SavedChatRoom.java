@@ -6,14 +6,14 @@ import mobi.sr.common.proto.compiled.User$SavedUserChatRoomProto;
  * Saved reference to a chat room. Two instances are equal when their roomId values match, whatever
  * the name or type.
  */
-public class SavedChatRoom implements ProtoSerializable {
+public class SavedChatRoom implements ProtoParam {
     public String roomId = "";
     public String roomName = "";
     public ChatChannelType roomType = ChatChannelType.CHANNELS;
 
     @Override
     public Object applyProto(Object message) {
-        return ProtoUtil.applyProto(this, message);
+        return ProtoCodec2.applyProto(this, message);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class SavedChatRoom implements ProtoSerializable {
     @Override
     public Object parseBytes(byte[] data) {
         try {
-            return ProtoUtil.parseBytes(this, data);
+            return ProtoCodec2.parseBytes(this, data);
         } catch (Throwable e) {
             // Rethrows checked parse exceptions unchanged instead of wrapping them.
             throw sneakyThrow(e);

@@ -78,7 +78,7 @@ public class ScaleControlWidget extends Table {
 
     private SoundButtonContainer createModeButton(String imageName) {
         TextureAtlas atlasPaint = GameApp.getInstance().getAtlas("atlas/Paint.pack");
-        ButtonStyles.ButtonStyle buttonStyle = new ButtonStyles.ButtonStyle();
+        Button.ButtonStyle buttonStyle = new Button.ButtonStyle();
         buttonStyle.up = new TextureRegionDrawable(atlasPaint.findRegion("scale_control_button_up"));
         buttonStyle.down = new TextureRegionDrawable(atlasPaint.findRegion("scale_control_button_down"));
         buttonStyle.checked = new TextureRegionDrawable(atlasPaint.findRegion("scale_control_button_checked"));

@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.esotericsoftware.spine.SkeletonRenderer;
 
 /**
  * Piston button whose piston and explosion actors share one group, placed above the display.
@@ -10,7 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 public class ScaledGroupButton extends PistonWidget {
 
     public ScaledGroupButton(float radius, String skin, TextureAtlas uiAtlas,
-                             boolean onlySound, float colorPeriod, AnimationCallbacks animationCallbacks) {
+                             boolean onlySound, float colorPeriod, SkeletonRenderer animationCallbacks) {
         super(skin, uiAtlas, onlySound, colorPeriod, animationCallbacks);
 
         // Layout runs in the constructor, after the superclass has created the piston, explosion

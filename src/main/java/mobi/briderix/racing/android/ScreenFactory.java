@@ -18,14 +18,14 @@ public class ScreenFactory implements StateProvider {
                 dealerScreen.setActive(true);
                 return dealerScreen;
             } else {
-                PreloadScreen2 preloadScreen = new PreloadScreen2(GameApp.getInstance());
+                GarageLoadScreen preloadScreen = new GarageLoadScreen(GameApp.getInstance());
                 GameApp.getInstance().getPlatformApi().getPreloader().start();
                 return preloadScreen;
             }
         } else {
             // With mode false, both branches build a GameScreen2; isDealer only selects which
             // launcher it receives.
-            return !isDealer?(new GameScreen2(GameApp.getInstance(), new PreloadScreen2.ScreenLauncher(GameApp.getInstance()))):(new GameScreen2(GameApp.getInstance(), new DealerScreen.DealerScreenLoader(GameApp.getInstance())));
+            return !isDealer?(new GameScreen2(GameApp.getInstance(), new GarageLoadScreen.ScreenLauncher(GameApp.getInstance()))):(new GameScreen2(GameApp.getInstance(), new DealerScreen.DealerScreenLoader(GameApp.getInstance())));
         }
 
     }

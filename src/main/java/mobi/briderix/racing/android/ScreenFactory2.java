@@ -17,13 +17,13 @@ public class ScreenFactory2 implements StateProvider {
             if (discover) {
                 return new AssetScreen(GameApp.getInstance());
             }
-            PreloadScreen2 nt = new PreloadScreen2(GameApp.getInstance());
+            GarageLoadScreen nt = new GarageLoadScreen(GameApp.getInstance());
             GameApp.getInstance().getPlatformApi().getAssetLoader().start();
             return nt;
         }
         if (discover) {
             return new GameScreen2(GameApp.getInstance(), new AssetScreen.GameScreenLoader(GameApp.getInstance()));
         }
-        return new GameScreen2(GameApp.getInstance(), new PreloadScreen2.ScreenLauncher(GameApp.getInstance()));
+        return new GameScreen2(GameApp.getInstance(), new GarageLoadScreen.ScreenLauncher(GameApp.getInstance()));
     }
 }

@@ -1,12 +1,14 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.racing.android.MarketEngine.DamageState;
+
 public class ScreenLauncher {
     public final Callbacks.ValueCallback<BaseScreen> launcher;
     public final FunctionHolder<ServerApi> screenProvider;
 
     public static ScreenLauncher create() {
         // The session getter and switchScreen come from the GameApp instance at creation time.
-        return new ScreenLauncher(GameApp.getInstance()::getGameSession, GameApp.getInstance()::switchScreen);
+        return new ScreenLauncher(GameApp.getInstance()::getGameSession, GameApp.getInstance()::showScreen);
     }
 
     public void openEmbedded(BaseScreen2 gameScreen, DamageState damageState, float f) {
@@ -22,7 +24,7 @@ public class ScreenLauncher {
         if (loadable != null) {
             loadable.load();
         } else {
-            this.launcher.invoke(new PreloadScreen2(gameScreen.getGame()));
+            this.launcher.invoke(new GarageLoadScreen(gameScreen.getGame()));
         }
     }
 

@@ -44,12 +44,12 @@ public class ScrollController implements ModeState {
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isRunning() {
         return true;
     }
 
     @Override
-    public void setInput(float f) {
+    public void setThrottle(float f) {
         pressure = f;
     }
 

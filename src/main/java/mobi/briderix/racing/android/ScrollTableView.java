@@ -3,12 +3,13 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import mobi.sr.game.ui.base.ScrollPaneFix;
 
 public class ScrollTableView extends Table implements LifecycleListener {
     public final TurboMenuPresenter session;
     public final Label titleLabel;
     public final UpgradeLevelTable scrollPane;
-    public final ScrollPaneWidget scrollContainer;
+    public final ScrollPaneFix scrollContainer;
     public final PsiTabContent listener;
 
     public ScrollTableView(TurboMenuPresenter session, PsiTabContent listener) {
@@ -20,7 +21,7 @@ public class ScrollTableView extends Table implements LifecycleListener {
         // Starts with an empty key; refresh sets the real title from the listener.
         titleLabel = AdaptiveLabel.createColored(gameApp.getString(""), gameApp.getUbuntuMediumFont(), Colors.colorD7EFFC, 27);
         scrollPane = new UpgradeLevelTable(session.getTurboLevel(), listener);
-        scrollContainer = new ScrollPaneWidget(scrollPane);
+        scrollContainer = new ScrollPaneFix(scrollPane);
         add(titleLabel).left().row();
         // The list is a fixed 172 high and takes the full width.
         add(scrollContainer).spaceTop(40).height(172).growX();

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
@@ -41,7 +43,7 @@ public class ScrollableLayout extends WidgetGroup {
     }
 
     public static FilterView createFilter(AlbumCollectionSource collectionSource) {
-        return new NumberTile(collectionSource.getFilters(), collectionSource.getSkin(), new ButtonStyles.ButtonStyle());
+        return new NumberTile(collectionSource.getFilters(), collectionSource.getSkin(), new Button.ButtonStyle());
     }
 
     public void addBackground(SkinAccess res) {

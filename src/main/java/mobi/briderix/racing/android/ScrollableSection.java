@@ -1,17 +1,18 @@
 package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import mobi.sr.game.ui.base.ScrollPaneFix;
 
 public class ScrollableSection extends AchievementCupView {
     public final PointsPanel header;
     public final AchievementGrid content;
-    public final ScrollPaneWidget scrollPane;
+    public final ScrollPaneFix scrollPane;
 
     public ScrollableSection(RaceStatsPresenter presenter, SkinAccess skin) {
         super(skin);
         header = new PointsPanel(presenter, skin);
         content = new AchievementGrid(presenter, skin);
-        scrollPane = new ScrollPaneWidget(content);
+        scrollPane = new ScrollPaneFix(content);
         // Overscroll is off on both axes, so the grid stops at its edges instead of bouncing.
         scrollPane.setOverscroll(false, false);
         Image line = new Image(skin.getDrawable("8DA7DC33"));

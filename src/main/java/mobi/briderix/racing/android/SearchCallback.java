@@ -4,7 +4,7 @@ package mobi.briderix.racing.android;
  * Re-enables the screen's cancel button on both completion and response, so it never stays
  * disabled after a reply.
  */
-public class SearchCallback extends ApiResponseCallback {
+public class SearchCallback extends RequestCallback {
     public final OnlineBattleScreen screen;
 
     public SearchCallback(OnlineBattleScreen screen, BaseScreen2 stage) {

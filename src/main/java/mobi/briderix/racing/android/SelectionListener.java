@@ -9,8 +9,8 @@ public final class SelectionListener implements ResultListener5 {
     }
 
     @Override
-    public void onIndexedResult(Object result, int index) {
-        ResultListenerDefaults.forward(this, result, index);
+    public void dispatch(Object result, int index) {
+        EventDispatch.dispatch(this, result, index);
     }
 
     /** {@inheritDoc} */

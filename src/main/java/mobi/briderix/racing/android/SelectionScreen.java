@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
@@ -25,7 +27,7 @@ public class SelectionScreen extends BaseDialog2 {
      *
      * @param prevScreen previous {@link GameScreen}
      */
-    public SelectionScreen(Actor content, GameScreen prevScreen) {
+    public SelectionScreen(Actor content, BaseScreen2 prevScreen) {
         super(prevScreen);
 
         // Initial content is optional. Without it the content group stays empty until an option is
@@ -49,7 +51,7 @@ public class SelectionScreen extends BaseDialog2 {
             @Override
             public void onBackPressed() {
                 // Back always switches to a new PreloadScreen2 rather than prevScreen.
-                GameApp.getInstance().switchScreen(new PreloadScreen2(GameApp.getInstance()));
+                GameApp.getInstance().showScreen(new GarageLoadScreen(GameApp.getInstance()));
             }
 
             @Override
@@ -119,7 +121,7 @@ public class SelectionScreen extends BaseDialog2 {
 
     public static class LabelButton extends FixedSizeWidget {
 
-        public LabelButton(String labelText, float width, float height, ButtonStyles.ButtonStyle style) {
+        public LabelButton(String labelText, float width, float height, Button.ButtonStyle style) {
             super(width, height, style);
 
             Label label = AdaptiveLabel.createColored(labelText, GameApp.getInstance().getUbuntuRegularFont(), Color.WHITE, 25);
@@ -127,10 +129,10 @@ public class SelectionScreen extends BaseDialog2 {
             setContent(label);
         }
 
-        public static LabelButton create(String labelText, float width, float height, ButtonStyles.ButtonStyle style) {
+        public static LabelButton create(String labelText, float width, float height, Button.ButtonStyle style) {
             // A null style is replaced with rounded fills of 5f for the up and down states.
             if (style == null) {
-                style = new ButtonStyles.ButtonStyle();
+                style = new Button.ButtonStyle();
                 style.up = RoundedColorDrawable.createUniform(Colors.color344873, 5f);
                 style.down = RoundedColorDrawable.createUniform(Colors.color4B6397, 5f);
             }

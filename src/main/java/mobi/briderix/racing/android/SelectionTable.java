@@ -76,7 +76,7 @@ public class SelectionTable extends ListPopup {
     this.selectionListener = listener;
   }
 
-  public void populateInstalled(UserCar car, SlotType slotType) {
+  public void populateInstalled(UserCar car, CarSlot slotType) {
     clear();
     Inventory inventory = GameApp.getInstance().getActiveUser().getInventory();
     // With no inventory, the popup is left empty after clear.

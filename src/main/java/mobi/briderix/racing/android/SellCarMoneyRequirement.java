@@ -8,7 +8,7 @@ public class SellCarMoneyRequirement extends ConditionNode {
 
     @Override
     public void onMatched(final ItemBuilder msg,
-            final AchievementData.MutableAchievement achievement) {
+            final Achievement.MutableAchievement achievement) {
         Money money = getContextValue("sell_car_money",
                 Money.class, msg);
 

@@ -1,9 +1,8 @@
 package mobi.briderix.racing.android;
 
 import java.util.List;
-import mobi.briderix.console.Command;
 
-public class SellPaintCommand extends Command {
+public class SellPaintCommand extends InventoryAction {
 
     @Override
     public void execute(List<String> tokens) {
@@ -15,7 +14,7 @@ public class SellPaintCommand extends Command {
             return;
         }
 
-        final BaseScreen2 screen = GameApp.getInstance().getScreen().getStage();
+        final BaseScreen2 screen = GameApp.getInstance().getScreen().currentStage();
 
         String strId = tokens.get(1);
         try {

@@ -108,27 +108,27 @@ public class SeriesOfWin {
 
         @Override
         public Base$BaseSeriesOfWinProto toProto() {
-            Base$BaseSeriesOfWinProto.a newBuilder = Base$BaseSeriesOfWinProto.newBuilder();
-            newBuilder.I(getBaseId());
+            Base$BaseSeriesOfWinProto.Builder newBuilder = Base$BaseSeriesOfWinProto.newBuilder();
+            newBuilder.setBaseId(getBaseId());
             // One reward builder is reused for every entry.
-            Base$BaseSeriesOfWinProto.RewardProto.a newBuilder2 = Base$BaseSeriesOfWinProto.RewardProto.newBuilder();
+            Base$BaseSeriesOfWinProto.RewardProto.Builder newBuilder2 = Base$BaseSeriesOfWinProto.RewardProto.newBuilder();
             // Keys are sorted so rewards are written in ascending series length whatever the
             // IntMap order is.
             IntArray array = this.rewards.keys().toArray();
             array.sort();
             for (int i = 0; i < array.size; i++) {
                 Reward reward = this.rewards.get(array.get(i));
-                newBuilder2.r().J(reward.seriesLen);
+                newBuilder2.clear().setSeriesLen(reward.seriesLen);
                 // A lootId of 0 is left unset, so it reads back as absent.
                 if (reward.lootId != 0) {
-                    newBuilder2.H(reward.lootId);
+                    newBuilder2.setLootId(reward.lootId);
                 }
                 if (reward.money != null) {
-                    newBuilder2.I(reward.money.toProto());
+                    newBuilder2.setMoney(reward.money.toProto());
                 }
-                newBuilder.H(newBuilder2.d());
+                newBuilder.addReward(newBuilder2.build());
             }
-            return newBuilder.d();
+            return newBuilder.build();
         }
 
         @Override

@@ -57,7 +57,7 @@ public class ServerChannel implements PacketHandler, Listenable {
 	}
 
 	@Override
-	public void onPacket(Packet packet) {
+	public void addListener(Packet packet) {
 		// Only OK packets with message id 1801 are handled; parse or listener failures are
 		// reported, not thrown.
 		if (packet != null && packet.isOk()) {

@@ -26,7 +26,7 @@ public class ServerConnector implements Disposable {
     public NetworkConnection connection;
     public ScheduledExecutorService scheduler;
     public static ServerConnector instance;
-    public Callbacks.FailableCallback<OnlineServerInfo, ConnectError> pendingCallback;
+    public Callbacks2.FailableCallback<OnlineServerInfo, ConnectError> pendingCallback;
     public ScheduledFuture pendingTask;
     public PacketPipeline session;
     public boolean subscribed;
@@ -69,7 +69,7 @@ public class ServerConnector implements Disposable {
         Gdx.app.postRunnable(() -> {
             ErrorWindow errorWindow = ErrorWindow.ofMessage(message, true);
             errorWindow.setCloseListener(new DialogCloseListener2(errorWindow));
-            GameApp.getInstance().getScreen().getStage().addActor(errorWindow);
+            GameApp.getInstance().getScreen().currentStage().addActor(errorWindow);
             errorWindow.show();
         });
     }
@@ -89,7 +89,7 @@ public class ServerConnector implements Disposable {
         if (!event.isReconnect()
                 && event.isConnected()
                 && pendingCallback != null) {
-            sendJoinRequest(GameApp.getInstance().getActiveUser().getId(), new Callbacks.FailableCallback<Void, ConnectError>() {
+            sendJoinRequest(GameApp.getInstance().getActiveUser().getId(), new Callbacks2.FailableCallback<Void, ConnectError>() {
                 @Override
                 public void onError(ConnectError code) {
                     pendingCallback.onError(code);
@@ -136,7 +136,7 @@ public class ServerConnector implements Disposable {
      * running connection before starting again. The callback is stored just before start so the
      * resulting connection event finds it.
      */
-    public void connect(final OnlineServerInfo connectionInfo, LobbyInfo lobbyInfo, final Callbacks.FailableCallback<OnlineServerInfo, ConnectError> callback) {
+    public void connect(final OnlineServerInfo connectionInfo, LobbyInfo lobbyInfo, final Callbacks2.FailableCallback<OnlineServerInfo, ConnectError> callback) {
         if (pendingTask != null) {
             pendingTask.cancel(true);
         }
@@ -182,7 +182,7 @@ public class ServerConnector implements Disposable {
      * Needs start() and connect() first, because it reads session and lobby. Writes the user id
      * then the lobby id as two longs. With a null callback the reply is ignored.
      */
-    public void sendJoinRequest(long userId, final Callbacks.FailableCallback<Void, ConnectError> callback) {
+    public void sendJoinRequest(long userId, final Callbacks2.FailableCallback<Void, ConnectError> callback) {
         Packet packet = session.getHandlerAt(6522);
         packet.writeLong(userId);
         packet.writeLong(lobby.getLobbyId());

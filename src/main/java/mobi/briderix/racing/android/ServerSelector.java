@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.common.methos.BaseMethods;
+
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.utils.Array;
@@ -97,10 +99,10 @@ public class ServerSelector {
         });
 
         this.connection
-                .addPacketListener(new IdentifiedEntity(Command.checkVersion) {
+                .addPacketListener(new IdentifiedEntity(BaseMethods.checkVersion.getId()) {
 
                     @Override
-                    public void onPacket(final Packet data) {
+                    public void addListener(final Packet data) {
                         try {
                             if (ServerSelector.this.listener != null) {
                                 ServerSelector.this.listener.onMessage(data);
@@ -112,10 +114,10 @@ public class ServerSelector {
                 });
 
         this.connection
-                .addPacketListener(new IdentifiedEntity(Command.getPatchContainer) {
+                .addPacketListener(new IdentifiedEntity(BaseMethods.getPatchContainer.getId()) {
 
                     @Override
-                    public void onPacket(final Packet data) {
+                    public void addListener(final Packet data) {
                         try {
                             if (ServerSelector.this.listener != null) {
                                 ServerSelector.this.listener.onContainer(data);
@@ -127,10 +129,10 @@ public class ServerSelector {
                 });
 
         this.connection
-                .addPacketListener(new IdentifiedEntity(Command.getPatchFile) {
+                .addPacketListener(new IdentifiedEntity(BaseMethods.getPatchFile.getId()) {
 
                     @Override
-                    public void onPacket(final Packet data) {
+                    public void addListener(final Packet data) {
                         try {
                             if (ServerSelector.this.listener != null) {
                                 ServerSelector.this.listener.onPatchFile(data);

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+
 import com.badlogic.gdx.graphics.g2d.DistanceFieldFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
@@ -15,7 +17,7 @@ public class ServiceButton extends AttentionHeaderRow {
 
 	public final ImageWidget icon;
 
-	public ServiceButton(TextureAtlas commonAtlas, ButtonStyles.ButtonStyle style) {
+	public ServiceButton(TextureAtlas commonAtlas, Button.ButtonStyle style) {
 		super(style);
 
 		String titleText = GameApp.getInstance().getString("L_HEADER_SERVICE");
@@ -57,7 +59,7 @@ public class ServiceButton extends AttentionHeaderRow {
 	}
 
 	public static ServiceButton create(TextureAtlas commonAtlas) {
-		ButtonStyles.ButtonStyle style = ButtonStyles.ButtonStyle.createDefault(true);
+		Button.ButtonStyle style = Button.ButtonStyle.createDefault(true);
 		// Drops any checked drawable from the default style, so this button gets no separate
 		// checked background.
 		style.checked = null;

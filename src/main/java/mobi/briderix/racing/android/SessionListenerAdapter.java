@@ -16,7 +16,7 @@ public final class SessionListenerAdapter implements ResultListener5 {
     }
 
     @Override
-    public void deliver(Object obj, int i) {
+    public void dispatch(Object obj, int i) {
         EventDispatch.dispatch(this, obj, i);
     }
 }

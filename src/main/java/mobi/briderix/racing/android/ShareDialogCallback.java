@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.racing.android.ConfirmDialog3.ConfirmCallback;
+
 public class ShareDialogCallback implements ConfirmCallback {
     private final ClanActions actions;
     private final ReportDialog dialog;
@@ -12,7 +14,7 @@ public class ShareDialogCallback implements ConfirmCallback {
     }
 
     @Override
-    public void onDismiss() {
+    public void onClose() {
         // Dismissal is only forwarded to InputEvents.
         InputEvents.onEvent(this);
     }

@@ -24,7 +24,7 @@ public class ShiftAnimator implements ModeState {
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isRunning() {
         return true;
     }
 

@@ -129,7 +129,7 @@ public class ShiftGauge extends BaseGroup {
      * chained.
      */
     public ShiftGauge setValue(float value) {
-        valueLabel.setText(GameUtils.formatFloatR(value));
+        valueLabel.setText(GameUtils.formatFloatWhole(value));
         this.value.setValue(value);
         return this;
     }

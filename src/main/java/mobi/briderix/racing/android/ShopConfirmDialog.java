@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
+import mobi.briderix.racing.android.ConfirmDialog3.ConfirmCallback;
 
 /**
  * Purchase confirmation dialog. The first message sits on its own row above a row holding the
@@ -72,7 +73,7 @@ public class ShopConfirmDialog extends ConfirmDialog3 {
             }
 
             @Override
-            public void onHide() {
+            public void onCancel() {
                 hide();
             }
         });

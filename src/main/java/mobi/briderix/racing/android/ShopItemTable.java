@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
@@ -53,7 +55,7 @@ public class ShopItemTable extends SoundButtonContainer {
       return new ShopItemTable(text, itemStyle);
    }
 
-   public static class ShopItemStyle extends ButtonStyles.ButtonStyle {
+   public static class ShopItemStyle extends Button.ButtonStyle {
       public String iconRegion;
 
       public ShopItemStyle() {

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 
@@ -30,7 +32,7 @@ public class ShopListItem extends BadgeGroup
         return style;
     }
     
-    public static class ShopButtonStyle extends ButtonStyles.ButtonStyle
+    public static class ShopButtonStyle extends Button.ButtonStyle
     {
         public Drawable cartIcon;
     }

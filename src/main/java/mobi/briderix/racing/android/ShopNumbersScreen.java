@@ -188,7 +188,7 @@ public class ShopNumbersScreen extends BaseDialog2 {
             @Override
             public void run() {
                 ShopNumbersScreen.this.shopDialog.setAcceptListener(new ShopPopupListener(ShopNumbersScreen.this));
-                ShopNumbersScreen.this.shopDialog.show(ShopNumbersScreen.this.getStage());
+                ShopNumbersScreen.this.shopDialog.onStageReady(ShopNumbersScreen.this.getStage());
                 // Raised after the dialog is shown so the spinner and overlay stay above it.
                 ShopNumbersScreen.this.loadingSpinner.toFront();
                 ShopNumbersScreen.this.overlayImage.toFront();
@@ -262,7 +262,7 @@ public class ShopNumbersScreen extends BaseDialog2 {
                 try {
                     GameApp.getInstance().getGameSession().buyCarNumber(car.getId(), ShopNumbersScreen.this.selectedNumber, new RequestCallback(ShopNumbersScreen.this.getStage()) {
                         @Override
-                        public void onResponse(ServerResponse result) {
+                        public void onResponse(Packet result) {
                             CarNumber newNumber;
                             try {
                                 newNumber = GameApp.getInstance().getGameSession().parseCarNumber(result);
@@ -294,7 +294,7 @@ public class ShopNumbersScreen extends BaseDialog2 {
                 numberShopWindow.hide();
             }
         });
-        numberShopWindow.show(this.stageRef);
+        numberShopWindow.onStageReady(this.stageRef);
 
     }
 
@@ -388,7 +388,7 @@ public class ShopNumbersScreen extends BaseDialog2 {
             this.stageRef.showLoading(GameApp.getInstance().getBaseText("L_LOADING_WIDGET_SHOP_NUMBER"));
             GameApp.getInstance().getGameSession().requestShopNumbers(this.numberType, freeIndices, new RequestCallback(getStage()) {
                 @Override
-                public void onResponse(ServerResponse result) {
+                public void onResponse(Packet result) {
                     screen.hideOverlay();
                     // Replaced on every response, which later filtering by owned card depends on.
                     ShopNumbersScreen.this.numberList = GameApp.getInstance().getGameSession().parseNumberSections(result);

@@ -236,12 +236,12 @@ public class ShopPagerView extends BaseDialog2  implements Lifecycle, Disposable
         });
 
 
-        prevButton.setClickHandler(event -> {
+        prevButton.setClickListener(event -> {
             if (listener != null) {
                 listener.onPrev();
             }
         });
-        nextButton.setClickHandler(event -> {
+        nextButton.setClickListener(event -> {
             if (listener != null) {
                 listener.onNext();
             }

@@ -1,9 +1,8 @@
 package mobi.briderix.racing.android;
 
 import java.util.List;
-import mobi.briderix.console.Command;
 
-public class ShowShopNumbersCommand extends Command {
+public class ShowShopNumbersCommand extends InventoryAction {
     @Override
     public void execute(List<String> args) {
         // args.get(0) is the command word. The optional second and third arguments override i
@@ -17,12 +16,12 @@ public class ShowShopNumbersCommand extends Command {
         if (args.size() >= 3) {
             numMinLimit = Integer.parseInt(args.get(2));
         }
-        BaseScreen2 screen = GameApp.getInstance().getScreen().getCurrentScreen();
+        BaseScreen2 screen = GameApp.getInstance().getScreen().currentStage();
         screen.showLoading(null);
         try {
             GameApp.getInstance().getGameSession().requestNumbers(i, numMinLimit, null, new RequestCallback(screen) {
                 @Override
-                public void onResponse(ServerResponse result) {
+                public void onResponse(Packet result) {
                     try {
                         VinylMarketPage numbers = GameApp.getInstance().getGameSession().parseMarketPage(result);
                         System.out.println(numbers.toString());

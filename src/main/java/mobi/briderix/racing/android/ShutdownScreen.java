@@ -11,12 +11,12 @@ public class ShutdownScreen extends BaseScreen {
     }
 
     @Override
-    public void refresh() {
+    public void setup() {
 
     }
 
     @Override
-    public BaseScreen2 getMenu() {
+    public BaseScreen2 currentStage() {
         return menu;
     }
 

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+
 /**
  * Menu button with four info widgets laid over it. Together they decide whether the button is
  * disabled.
@@ -10,7 +12,7 @@ public class SideMenuScreen extends MenuButton {
     public final HeaderScreen statusWidget;
     public final HeaderScreen timerWidget;
 
-    public SideMenuScreen(BaseButton.ButtonStyle style, MenuButton.MenuButtonType type) {
+    public SideMenuScreen(Button.ButtonStyle style, MenuButton.MenuButtonType type) {
         super(style, type);
         headerWidget = new PenaltyInfoWidget();
         footerWidget = new TimeTryWidget();

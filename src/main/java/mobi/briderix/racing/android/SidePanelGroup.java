@@ -42,7 +42,7 @@ public class SidePanelGroup extends BaseGroup {
     private void bindCallbacks() {
         cardPanel.setListener(new PartSlotPanel.PartSlotListener() {
             @Override
-            public void onClosed() {
+            public void onSlotReset() {
                 // Recentres only when the side panel holds no data; otherwise the current layout
                 // stays.
                 if (!sidePanel.hasData()) {
@@ -54,7 +54,7 @@ public class SidePanelGroup extends BaseGroup {
             }
 
             @Override
-            public void onSelected(final CarUpgradeSlot slot, final UpgradeSlotView3 item) {
+            public void onSlotSelected(final CarUpgradeSlot slot, final UpgradeSlotView3 item) {
                 sidePanel.setData(slot, item);
 
                 // Selecting an empty slot only updates the data and does not open the side panel.
@@ -65,7 +65,7 @@ public class SidePanelGroup extends BaseGroup {
             }
 
             @Override
-            public void onHighlighted(final CarUpgradeSlot slot, final UpgradeSlotView3 item) {
+            public void onSlotRemoved(final CarUpgradeSlot slot, final UpgradeSlotView3 item) {
                 sidePanel.setData(slot, item);
             }
         });

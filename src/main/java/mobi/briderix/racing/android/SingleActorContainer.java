@@ -1,9 +1,10 @@
 package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
 
 public abstract class SingleActorContainer<T extends Actor & UpdateListener>
-        extends ActorGroup {
+        extends WidgetGroup {
 
     public T child;
     public boolean fillChild = false;
@@ -54,7 +55,7 @@ public abstract class SingleActorContainer<T extends Actor & UpdateListener>
         height -= getPadTop() + getPadBottom();
 
         // The child updates before it is measured, so its size reflects its current content.
-        child.update();
+        child.onUpdate();
         if (fillChild) {
             child.setSize(width, height);
         }

@@ -11,7 +11,7 @@ public final class SingleStringCreator
     implements Parcelable.Creator  {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         String value = null;
 
         while (parcel.dataPosition() < end) {

@@ -15,7 +15,7 @@ public class SlidingPanelScreen extends BaseDialog2 implements Disposable {
     public TopRegionPanel header;
     public CarListPanel2 content;
 
-    public SlidingPanelScreen(GameScreen screen) {
+    public SlidingPanelScreen(BaseScreen2 screen) {
         super(screen, false);
         GameApp app = GameApp.getInstance();
 

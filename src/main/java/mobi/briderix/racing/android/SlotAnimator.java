@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.racing.android.SuspensionSetManager.SuspensionSet;
+
 import com.badlogic.gdx.math.MathUtils;
 
 /**

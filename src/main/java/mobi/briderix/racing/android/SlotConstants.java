@@ -11,11 +11,11 @@ public class SlotConstants {
     /**
      * The short and long bounds differ only in the last argument, 35 against 40.
      */
-    public static final Schedule.CalendarDefinition shortSlotBounds =
-            new Schedule.CalendarDefinition(-1, -1, 6, 23, 35);
+    public static final ScheduleUtils.CalendarDefinition shortSlotBounds =
+            new ScheduleUtils.CalendarDefinition(-1, -1, 6, 23, 35);
 
-    public static final Schedule.CalendarDefinition longSlotBounds =
-            new Schedule.CalendarDefinition(-1, -1, 6, 23, 40);
+    public static final ScheduleUtils.CalendarDefinition longSlotBounds =
+            new ScheduleUtils.CalendarDefinition(-1, -1, 6, 23, 40);
 
     public static final Money blueLabelFont = Money.fromString("b5");
 

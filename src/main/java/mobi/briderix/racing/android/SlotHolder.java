@@ -47,7 +47,7 @@ public class SlotHolder extends GroundGarageActor {
             this.leftItem = null;
         }
         // The left car sits 15% of the camera width in from the left edge, at height 0.5.
-        final Vector2 pos = new Vector2(this.getCamera().getLeft() + this.getCamera().getWidth() * 0.15f,
+        final Vector2 pos = new Vector2(this.getCamera().getLeft() + this.getCamera().getViewWidth() * 0.15f,
                 0.5f);
         // Left request ids count down from -1 and right ones count up from 1. The two sides
         // therefore never share an id, and each call supersedes earlier spawns on its side.
@@ -66,7 +66,7 @@ public class SlotHolder extends GroundGarageActor {
                 this.rightItem.dispose();
             this.rightItem = null;
         }
-        final Vector2 pos = new Vector2(this.getCamera().getRight() - this.getCamera().getWidth() * 0.15f,
+        final Vector2 pos = new Vector2(this.getCamera().getRight() - this.getCamera().getViewWidth() * 0.15f,
                 0.5f);
         ++this.rightIndex;
         CarParams params = CarParams.fromCar(car).setPosition(pos);

@@ -11,7 +11,7 @@ public class SlowMotionController implements Handler2 {
    public Simulation simulation;
    public MBassador<WorldEvent> bus;
    public long objectId;
-   public CarObject trackedObject;
+   public WorldObject trackedObject;
    public boolean slowMotionActive = false;
 
    /**
@@ -22,10 +22,10 @@ public class SlowMotionController implements Handler2 {
    }
 
    @Override
-   public void handle(Simulation simulation) {
+   public void handle(ScreenServices simulation) {
       this.simulation = simulation;
       this.bus = simulation.getEventBus();
-      this.trackedObject = (CarObject)simulation.getObject(this.objectId);
+      this.trackedObject = (WorldObject)simulation.findObject(this.objectId);
    }
 
    /**

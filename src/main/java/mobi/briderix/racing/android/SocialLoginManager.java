@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.game.utils.IActionResultHandler;
+
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.files.FileHandle;
 
@@ -17,7 +19,7 @@ public abstract class SocialLoginManager implements ClanSessionApi {
     /**
      * Handler of the action in progress; cleared when the action completes
      */
-    public AuthCallback<SocialAuthData, ErrorCodeException> pendingHandler;
+    public IActionResultHandler<SocialAuthData, ErrorCodeException> pendingHandler;
 
     public AvatarConfig config;
 
@@ -51,7 +53,7 @@ public abstract class SocialLoginManager implements ClanSessionApi {
      *
      * @param newPending handler of the new action
      */
-    public final boolean tryBeginAction(AuthCallback<SocialAuthData, ErrorCodeException> newPending) {
+    public final boolean tryBeginAction(IActionResultHandler<SocialAuthData, ErrorCodeException> newPending) {
         if (newPending == null) {
             throw new IllegalArgumentException("handler cannot be null");
         }
@@ -78,7 +80,7 @@ public abstract class SocialLoginManager implements ClanSessionApi {
     private void failPending(ErrorCodeException error) {
         synchronized (lock) {
             if (pendingHandler != null) {
-                AuthCallback<SocialAuthData, ErrorCodeException> old = pendingHandler;
+                IActionResultHandler<SocialAuthData, ErrorCodeException> old = pendingHandler;
                 pendingHandler = null;
                 old.onFailure(error);
             }
@@ -89,7 +91,7 @@ public abstract class SocialLoginManager implements ClanSessionApi {
         // Follows the same clear-then-notify rule as failPending.
         synchronized (lock) {
             if (pendingHandler != null) {
-                AuthCallback<SocialAuthData, ErrorCodeException> old = pendingHandler;
+                IActionResultHandler<SocialAuthData, ErrorCodeException> old = pendingHandler;
                 pendingHandler = null;
                 old.onCancel();
             }
@@ -100,7 +102,7 @@ public abstract class SocialLoginManager implements ClanSessionApi {
         // Follows the same clear-then-notify rule as failPending.
         synchronized (lock) {
             if (pendingHandler != null) {
-                AuthCallback<SocialAuthData, ErrorCodeException> old = pendingHandler;
+                IActionResultHandler<SocialAuthData, ErrorCodeException> old = pendingHandler;
                 pendingHandler = null;
                 old.onSuccess(result);
             }
@@ -108,7 +110,7 @@ public abstract class SocialLoginManager implements ClanSessionApi {
     }
 
     @Override
-    public final boolean hasPermission(BuildFlavor socialType) {
+    public final boolean isSignedIn(BuildFlavor socialType) {
         return loginHandlers.containsKey(socialType);
     }
 
@@ -129,15 +131,15 @@ public abstract class SocialLoginManager implements ClanSessionApi {
     }
 
     @Override
-    public final boolean isConnected() {
-        return getPlayer() != null;
+    public final boolean isOnline() {
+        return getAuthData() != null;
     }
 
     /**
      * @return currently logged in user or null if user logout
      */
     @Override
-    public final SocialAuthData getPlayer() {
+    public final SocialAuthData getAuthData() {
         // on first call
         if (!userLoaded) {
             // This is set before loading, so cache.db is read at most once, even when it is absent
@@ -152,7 +154,7 @@ public abstract class SocialLoginManager implements ClanSessionApi {
      * @return current activated social provider
      */
     @Override
-    public SignInPlatform getConfig() {
+    public SignInPlatform getSignInPlatform() {
         return SignInPlatform.fromName(getSessionId());
     }
 
@@ -181,12 +183,12 @@ public abstract class SocialLoginManager implements ClanSessionApi {
      * @throws IllegalArgumentException parameter cannot be null or handler for socialType is absent
      */
     @Override
-    public final void sendRequest(BuildFlavor socialType, final AuthCallback<SocialAuthData, ErrorCodeException> handler) {
+    public final void signIn(BuildFlavor socialType, final IActionResultHandler<SocialAuthData, ErrorCodeException> handler) {
         if (socialType == null) {
             throw new IllegalArgumentException("socialType cannot be null");
         }
 
-        if (!hasPermission(socialType)) {
+        if (!isSignedIn(socialType)) {
             throw new IllegalArgumentException("Unsupported SocialType");
         }
         // On false, the handler has already been failed, so nothing else may notify it.
@@ -199,13 +201,13 @@ public abstract class SocialLoginManager implements ClanSessionApi {
         }
 
         // The current session ends before the new login starts, and its handler receives false.
-        if (isConnected()) {
+        if (isOnline()) {
             logoutCurrent(false);
         }
 
         // The user is stored before the pending handler is told of success, so getPlayer already
         // returns that user inside onSuccess.
-        loginHandler.subscribe(new RaceResultAdapter(new AuthCallback<SocialAuthData, ErrorCodeException>() {
+        loginHandler.subscribe(new RaceResultAdapter(new IActionResultHandler<SocialAuthData, ErrorCodeException>() {
             @Override
             public void onSuccess(SocialAuthData user) {
                 setCurrentUser(user);
@@ -230,15 +232,15 @@ public abstract class SocialLoginManager implements ClanSessionApi {
      * if the player's social type is unsupported the action is cancelled
      */
     @Override
-    public final void requestUpdate(final AuthCallback<SocialAuthData, ErrorCodeException> handler) {
-        if (!isConnected()) {
+    public final void restoreSignIn(final IActionResultHandler<SocialAuthData, ErrorCodeException> handler) {
+        if (!isOnline()) {
             throw new IllegalStateException("user did not logon");
         }
 
         this.tryBeginAction(handler);
 
-        SocialAuthData user = getPlayer();
-        if (!hasPermission(user.getProvider())) {
+        SocialAuthData user = getAuthData();
+        if (!isSignedIn(user.getProvider())) {
             cancelPending();
             return;
         }
@@ -249,7 +251,7 @@ public abstract class SocialLoginManager implements ClanSessionApi {
             return;
         }
 
-        authHandler.fetch(user, new RaceResultAdapter(new AuthCallback<SocialAuthData, ErrorCodeException>() {
+        authHandler.fetch(user, new RaceResultAdapter(new IActionResultHandler<SocialAuthData, ErrorCodeException>() {
             @Override
             public void onSuccess(SocialAuthData user) {
                 setCurrentUser(user);
@@ -281,7 +283,7 @@ public abstract class SocialLoginManager implements ClanSessionApi {
     }
 
     @Override
-    public void writeData(byte[] data) {
+    public void saveData(byte[] data) {
         // Overwrites cache.db, and loadCachedUser later reads these bytes back as the signature.
         Gdx.files.local("cache.db").writeBytes(data, false);
     }
@@ -303,7 +305,7 @@ public abstract class SocialLoginManager implements ClanSessionApi {
     }
 
     public final void logoutCurrent(boolean newUserState) {
-        SocialUser user = getPlayer();
+        SocialUser user = getAuthData();
 
         // The user is cleared even when no handler matches or setActive throws.
         if (user != null) {

@@ -58,7 +58,7 @@ public class SoldCarRecord implements ProtoParam, Activatable {
     }
 
     @Override
-    public Object loadFromBytes(final byte[] data) {
+    public Object parseBytes(final byte[] data) {
         try {
             return ProtoCodec2.loadFromBytes(this, data);
         } catch (Throwable e) {

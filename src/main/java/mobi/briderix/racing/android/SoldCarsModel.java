@@ -11,7 +11,7 @@ import mobi.sr.common.proto.compiled.UserCar$SoldCarsModelProto;
  */
 public class SoldCarsModel
     extends ActivatableBase<UserCar$SoldCarsModelProto>
-    implements ProtoSerializable
+    implements ProtoParam
 {
     // Listener //
     public interface SoldCarsListener {

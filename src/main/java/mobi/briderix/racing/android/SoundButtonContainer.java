@@ -11,7 +11,7 @@ import com.badlogic.gdx.utils.Null;
 /**
  * Button whose content follows the button state and which has a click sound.
  */
-public class SoundButtonContainer extends Button {
+public class SoundButtonContainer extends ClickableButton {
 
     /**
      * Container for body.

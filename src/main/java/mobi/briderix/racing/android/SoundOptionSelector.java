@@ -27,7 +27,7 @@ public class SoundOptionSelector extends ViewModule {
     public SoundOptionSelector(String name, ViewModuleBuilder viewModuleBuilder) {
         super(name, viewModuleBuilder);
 
-        TextureAtlas atlas = GameContext.getInstance().loadAtlas("atlas/Common.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Common.pack");
 
         IconButton.ClickableButtonStyle btnStyle1 = new IconButton.ClickableButtonStyle();
         btnStyle1.up = new TextureRegionDrawable(atlas.findRegion("button_sound_option_minus_up"));
@@ -40,7 +40,7 @@ public class SoundOptionSelector extends ViewModule {
         btnStyle2.disabled = new TextureRegionDrawable(atlas.findRegion("button_sound_option_plus_disabled"));
 
         StyledLabel.LabelStyle labelStyle = new StyledLabel.LabelStyle();
-        labelStyle.font = GameContext.getInstance().getUbuntuCondensedFont();
+        labelStyle.font = GameApp.getInstance().getUbuntuCondensedFont();
         labelStyle.fontColor = Colors.colorD7EFFC;
         labelStyle.fontSize = 45f;
         final WidgetStyle style = new WidgetStyle();

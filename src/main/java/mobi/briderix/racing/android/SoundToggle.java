@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
@@ -8,7 +9,7 @@ public class SoundToggle extends SoundButtonContainer {
     public final VolumeSoundWrapper onSound;
     public final VolumeSoundWrapper offSound;
 
-    public SoundToggle(final GameButton.ButtonStyle style, final VolumeSoundWrapper onSound,
+    public SoundToggle(final Button.ButtonStyle style, final VolumeSoundWrapper onSound,
                        final VolumeSoundWrapper offSound) {
         super(style);
         this.onSound = onSound;
@@ -20,8 +21,8 @@ public class SoundToggle extends SoundButtonContainer {
     /**
      * The off image is the up state and the on image is the checked state.
      */
-    public static GameButton.ButtonStyle createStyle(final TextureAtlas atlas) {
-        GameButton.ButtonStyle style = new GameButton.ButtonStyle();
+    public static Button.ButtonStyle createStyle(final TextureAtlas atlas) {
+        Button.ButtonStyle style = new Button.ButtonStyle();
         style.up = new TextureRegionDrawable(atlas.findRegion("tumbler_off"));
         style.checked = new TextureRegionDrawable(atlas.findRegion("tumbler_on"));
         return style;

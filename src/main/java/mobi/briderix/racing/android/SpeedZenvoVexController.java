@@ -23,8 +23,8 @@ public class SpeedZenvoVexController implements Handler2 {
     public MBassador<WorldEvent> eventBus;
     public Simulation world;
 
-    public CarObject primaryVehicle;
-    public CarObject secondaryVehicle;
+    public WorldObject primaryVehicle;
+    public WorldObject secondaryVehicle;
     public LimitTracker firstTracker;
     public LimitTracker secondTracker;
     public SpeedRangeMeter firstMeter;
@@ -54,11 +54,11 @@ public class SpeedZenvoVexController implements Handler2 {
             void onChanged(AbstractZenvoVex oldL, AbstractZenvoVex newL);
         }
 
-        public CarObject vehicle;
+        public WorldObject vehicle;
         public AbstractZenvoVex current;
         public LimitChangeListener listener;
 
-        public LimitTracker(CarObject vehicle) {
+        public LimitTracker(WorldObject vehicle) {
             this.vehicle = vehicle;
         }
 
@@ -158,7 +158,7 @@ public class SpeedZenvoVexController implements Handler2 {
          * Samples are ignored while inactive, so the readings cover only the time between start
          * and stop.
          */
-        public void sample(final CarObject object) {
+        public void sample(final WorldObject object) {
             if (active) {
                 final float distance = object.getSnapshot().getSpeed();
                 updateMax(distance);
@@ -181,7 +181,7 @@ public class SpeedZenvoVexController implements Handler2 {
     }
 
     @Override
-    public void handle(Simulation sp) {
+    public void handle(ScreenServices sp) {
 
         this.world = sp;
         //Получить шину событий и ТС
@@ -189,8 +189,8 @@ public class SpeedZenvoVexController implements Handler2 {
         this.eventBus.subscribe(this);
         // The primary car must exist, because it is cast and dereferenced without a check. The
         // secondary may be missing.
-        this.primaryVehicle = ((CarObject) world.findObject(primaryId)).getRoot();
-        this.secondaryVehicle = (CarObject) world.findObject(secondaryId);
+        this.primaryVehicle = ((WorldObject) world.findObject(primaryId)).getRoot();
+        this.secondaryVehicle = (WorldObject) world.findObject(secondaryId);
 
         this.firstTracker = new LimitTracker(primaryVehicle);
         this.secondTracker = new LimitTracker(secondaryVehicle);
@@ -220,7 +220,7 @@ public class SpeedZenvoVexController implements Handler2 {
         this.secondFinished = false;
 
         // The secondary is resolved to its root only when present.
-        CarObject primaryRef = secondaryVehicle;
+        WorldObject primaryRef = secondaryVehicle;
         if (primaryRef != null) {
             primaryRef = primaryRef.getRoot();
             this.secondaryVehicle = primaryRef;
@@ -232,9 +232,9 @@ public class SpeedZenvoVexController implements Handler2 {
         if (raceSurface != null && raceSurface.getEngine() == GroundType.GROUND_TRACK) {
             RoadTrack roadTrack = (RoadTrack) raceSurface;
             if (roadTrack.getLimitZones().size > 0) {
-                primaryVehicle.getControls().setLimitZonesEnabled(true);
+                primaryVehicle.getContext().setLimitZonesEnabled(true);
                 if (secondaryVehicle != null) {
-                    secondaryVehicle.getControls().setLimitZonesEnabled(true);
+                    secondaryVehicle.getContext().setLimitZonesEnabled(true);
                 }
             }
         }
@@ -589,7 +589,7 @@ public class SpeedZenvoVexController implements Handler2 {
      * @param vehicle  ТС для отслеживания
      * @param finished флаг, указывающий на заверешение гонки
      */
-    public final void trackLimit(AbstractZenvoVex limit, LimitTracker tracker, CarObject vehicle, boolean finished) {
+    public final void trackLimit(AbstractZenvoVex limit, LimitTracker tracker, WorldObject vehicle, boolean finished) {
         //"Задействуем текущий лимит"
         tracker.setCurrent(limit);
         //Получаем дистанцию до конца лимита
@@ -622,7 +622,7 @@ public class SpeedZenvoVexController implements Handler2 {
      * @param limit   лимит
      * @return {@code true} - ТС попадает, {@code false} - иначе
      */
-    public final boolean isWithin(final CarObject vehicle, final AbstractZenvoVex limit) {
+    public final boolean isWithin(final WorldObject vehicle, final AbstractZenvoVex limit) {
         KinematicSnapshot car = vehicle.getSnapshot();
         // The position is a single value along the track, tested against the zone's range.
         float p = car.getPosition();

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -65,9 +67,9 @@ public class SpoilerToggle extends Table implements AsyncTask2.Callback {
         });
     }
 
-    private ButtonStyles.ButtonStyle createCheckStyle() {
+    private Button.ButtonStyle createCheckStyle() {
         TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Common.pack");
-        ButtonStyles.ButtonStyle buttonStyle = new ButtonStyles.ButtonStyle();
+        Button.ButtonStyle buttonStyle = new Button.ButtonStyle();
 
         buttonStyle.up = new TextureRegionDrawable(atlas.findRegion("off"));
         buttonStyle.checked = new TextureRegionDrawable(atlas.findRegion("on"));

@@ -42,7 +42,7 @@ public class SpoilerTuningScreen extends DialogScreen {
 
 	public SpoilerTuningScreen() {
     TextureAtlas dynoAtlas = GameApp.getInstance()
-        .loadAtlas("atlas/Dyno.pack");
+        .getAtlas("atlas/Dyno.pack");
 
     formatter = new TextFormatter("{0}°");
     formatter.setFormatter(0, new TextFormatter.ValueFormat()

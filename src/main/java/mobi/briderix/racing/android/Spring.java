@@ -77,7 +77,7 @@ public class Spring extends CarUpgrade implements ProtoParam {
 
     @Override
     public BaseCarContainer$BaseSpringProto toProto() {
-        BaseCarContainer$BaseSpringProto.Builder builder = BaseCarContainer$BaseSpringProto.newBuilder();
+        BaseCarContainer$BaseSpringProto.SpringProtoBuilder builder = BaseCarContainer$BaseSpringProto.newBuilder();
         builder.setBase(super.toBaseProto());
         builder.setFrequency(frequency);
         builder.setImage(this.image);

@@ -97,7 +97,7 @@ public class SpriteImageButton extends SoundButtonContainer {
 			updateImage();
 	}
 
-	public static class SpriteImageButtonStyle extends ButtonStyles.ButtonStyle {
+	public static class SpriteImageButtonStyle extends Button.ButtonStyle {
 
 		/** Optional (may be null). */
 		public Drawable overDrawable;
@@ -146,7 +146,7 @@ public class SpriteImageButton extends SoundButtonContainer {
 		/**
 		 * Copies only base button fields. All image drawables stay null and pressedScale stays 0.
 		 */
-		public SpriteImageButtonStyle(ButtonStyles.ButtonStyle style) {
+		public SpriteImageButtonStyle(Button.ButtonStyle style) {
 			super(style);
 		}
 	}

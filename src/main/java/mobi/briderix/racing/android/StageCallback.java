@@ -40,7 +40,7 @@ public class StageCallback
             if (mobi.briderix.racing.android.ChampionshipEnemyStage.getListener(this.stage) != null)
                mobi.briderix.racing.android.ChampionshipEnemyStage.getListener(this.stage).load();
             else
-               mobi.briderix.racing.android.GameApp.getInstance().switchScreen(new mobi.briderix.racing.android.PreloadScreen2(this.stage.getGame()));
+               mobi.briderix.racing.android.GameApp.getInstance().showScreen(new mobi.briderix.racing.android.GarageLoadScreen(this.stage.getGame()));
          });
       }
    }

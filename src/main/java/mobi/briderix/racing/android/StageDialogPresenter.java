@@ -22,6 +22,6 @@ public class StageDialogPresenter implements TextSplitDispatcher.TextSink {
         HolidayGiftDialog2 dialog = HolidayGiftDialog2.createHolidayGift(value);
         // The closer is bound to this dialog, so each dialog closes only itself.
         dialog.setDialogListener(new DialogCloser(dialog));
-        dialog.show(stage);
+        dialog.onStageReady(stage);
     }
 }

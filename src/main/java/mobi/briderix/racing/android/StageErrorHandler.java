@@ -4,7 +4,7 @@ public class StageErrorHandler implements ErrorCallback3 {
 
   @Override
   public void onError(Exception e) {
-    BaseScreen2 screen = GameApp.getInstance().getScreen().getStage();
+    BaseScreen2 screen = GameApp.getInstance().getScreen().currentStage();
 
     // Without a stage there is nowhere to show the error, so it is rethrown wrapped.
     if (screen == null) {

@@ -17,7 +17,7 @@ public class StartRaceWithTopCommand extends InventoryAction {
       long from = Long.parseLong(args.get(2));
       TopRequestType type = CarCommand.parseParams(param);
       GameApp.getInstance().getGameSession().requestTop(type, from, new RaceStartCallback(
-         GameApp.getInstance().getScreen().getBaseScreen()));
+         GameApp.getInstance().getScreen().currentStage()));
    }
 
    public static class RaceStartCallback extends RequestCallback {
@@ -26,7 +26,7 @@ public class StartRaceWithTopCommand extends InventoryAction {
       }
 
       @Override
-      public void onResponse(ApiResponse response) throws CarIdException {
+      public void onResponse(Packet response) throws CarIdException {
          // The enemy is parsed once. Its id goes into the start request, and the same instance is
          // handed to the load screen.
          final Enemy enemy = Enemy.parse(response.readBytes());
@@ -41,16 +41,16 @@ public class StartRaceWithTopCommand extends InventoryAction {
          // The race is started only after the top response arrives, because the enemy id comes
          // from that response.
          GameApp.getInstance().getGameSession().startRace(params, new RequestCallback(
-                 GameApp.getInstance().getScreen().getBaseScreen()) {
+                 GameApp.getInstance().getScreen().currentStage()) {
             @Override
-            public void onResponse(ApiResponse response) throws CarIdException {
+            public void onResponse(Packet response) throws CarIdException {
                SessionData sessionData = GameApp.getInstance().getGameSession().createSession(params, response);
                RaceLoadScreen raceLoadScreen = new RaceLoadScreen(GameApp.getInstance(), RaceType2.RACE_WITH_TOP, sessionData,
                   GameApp.getInstance().getActiveUser().getGarage().getCurrentCar(),
                   GameApp.getInstance().getActiveUser().getGarage().getCurrentCar().getSignature(), enemy, enemy.getCar().getSignature(),
-                  new PreloadScreen2.ScreenLauncher(GameApp.getInstance()));
+                  new GarageLoadScreen.ScreenLauncher(GameApp.getInstance()));
                raceLoadScreen.setReplay(false);
-               GameApp.getInstance().switchScreen(raceLoadScreen);
+               GameApp.getInstance().showScreen(raceLoadScreen);
             }
          });
       }

@@ -2,7 +2,7 @@ package mobi.briderix.racing.android;
 
 import java.util.List;
 
-public class StartRandomClanTournamentCommand extends EventListener3 {
+public class StartRandomClanTournamentCommand extends InventoryAction {
 
     @Override
     public void execute(List<String> params) {

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.game.ui.base.ScaleContainer;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -17,7 +18,7 @@ public class StatDialog extends BaseDialog
 		Table content = new Table();
 		// 34x38 matches the size given to the time icon in the constructor.
 		content.add(first).size(34F, 38F).spaceRight(20F);
-		content.add(new ActorWrapper(second)).center();
+		content.add(new ScaleContainer(second)).center();
 		return content;
 	}
 
@@ -38,7 +39,7 @@ public class StatDialog extends BaseDialog
 	public StatDialog()
 	{
 		// The empty title is filled in later by setValues.
-		super("", DialogButtons.ButtonType.OK.getKey());
+		super("", FlatWindow.ButtonType.OK.getKey());
 		this.icon = new Image();
 		this.content = new Table();
 		this.setSizeLarge();
@@ -61,7 +62,7 @@ public class StatDialog extends BaseDialog
 		this.actorCell = this.content.add();
 		this.actorCell.grow();
 		this.actorCell.row();
-		this.content.add(new ActorWrapper(this.captionLabel)).growX().
+		this.content.add(new ScaleContainer(this.captionLabel)).growX().
 				pad(0.0F, 10F, 20F, 10F);
 		this.setBodyActor(this.content).grow();
 		this.setCloseListener(new StatDialogCloseListener(this));

@@ -17,7 +17,7 @@ public final class StateListener5 implements ResultListener5 {
     }
 
     @Override
-    public void onResultWithCode(Object value, int resultCode) {
+    public void dispatch(Object value, int resultCode) {
         EventDispatch.dispatch(this, value, resultCode);
     }
 }

@@ -17,7 +17,7 @@ public final class StateObserver implements ResultListener5 {
     }
 
     @Override
-    public void onResultWithCode(Object resultData, int resultCode) {
+    public void dispatch(Object resultData, int resultCode) {
         EventDispatch.dispatch(this, resultData, resultCode);
     }
 }

@@ -7,7 +7,7 @@ public final class StaticReleaser implements ResultListener5 {
 
     @Override
     public void dispatch(Object value, int id) {
-        ResultListenerDefaults.dispatch(this, value, id);
+        EventDispatch.dispatch(this, value, id);
     }
 
     @Override

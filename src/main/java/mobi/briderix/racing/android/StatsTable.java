@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.VerticalGroup;
 import com.badlogic.gdx.utils.Array;
+import mobi.sr.game.ui.base.ScrollPaneFix;
 
 /**
  * Three fixed summary rows for places 1 to 3, followed by reward rows that are reused across
@@ -33,7 +34,7 @@ public class StatsTable extends Table {
         group.addActor(summaryA);
         group.addActor(summaryB);
         group.addActor(summaryC);
-        add(new ScrollPaneWidget(group)).grow();
+        add(new ScrollPaneFix(group)).grow();
     }
 
     /**

@@ -8,7 +8,7 @@ public class StatusException2 extends Exception {
 
     public StatusException2(Status status) {
         // Message is k(), then ": ", then l(); a null l() leaves an empty tail.
-        super(status.k() + ": " + (status.l() != null ? status.l() : ""));
+        super(status.getStatusCode() + ": " + (status.getStatusMessage() != null ? status.getStatusMessage() : ""));
         this.status = status;
     }
 
@@ -17,6 +17,6 @@ public class StatusException2 extends Exception {
     }
 
     public int getStatusCode() {
-        return this.status.k();
+        return this.status.getStatusCode();
     }
 }

@@ -14,7 +14,7 @@ public final class StreamResetException extends IOException {
    * Runs inside the super(...) call, so errorCode is checked before the field is assigned.
    */
   private static String messageFor(Gf0 errorCode) {
-    SO0.g(errorCode, "errorCode");
+    Checks2.checkNotNullParameter(errorCode, "errorCode");
     return "stream was reset: " + errorCode;
   }
 }

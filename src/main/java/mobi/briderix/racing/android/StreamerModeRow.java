@@ -12,7 +12,7 @@ public class StreamerModeRow extends ToggleRow2 {
 
     public final StreamerModeButton toggleButton;
 
-    public StreamerModeRow(Checkable3 streamMode, Localizer2 localizer, ToggleRow2.ToggleStyle style) {
+    public StreamerModeRow(Checkable3 streamMode, Localizer localizer, ToggleRow2.ToggleStyle style) {
         super(localizer.getString("L_STREAM_MODE"), streamMode.isChecked(), style);
 
         this.streamMode = streamMode;

@@ -5,7 +5,7 @@ import mobi.sr.common.proto.compiled.Base$BaseStrikesSettingsProto;
 /**
  * The strike count for one base id, mirrored in Base$BaseStrikesSettingsProto.
  */
-public class StrikesSettings implements ProtoSerializable {
+public class StrikesSettings implements ProtoParam {
 
     public int baseId;
     public int strikes;
@@ -21,12 +21,12 @@ public class StrikesSettings implements ProtoSerializable {
     }
 
     @Override
-    public Object copy(Object obj) {
-        return ProtoSerializableDefaults.copy(this, obj);
+    public Object applyProto(Object obj) {
+        return ProtoCodec2.copy(this, obj);
     }
 
     @Override
-    public void fromProto(Object proto) {
+    public void loadProto(Object proto) {
         fromProto((Base$BaseStrikesSettingsProto) proto);
     }
 
@@ -61,7 +61,7 @@ public class StrikesSettings implements ProtoSerializable {
     @Override
     public Object parseBytes(byte[] bytes) {
         try {
-            return ProtoSerializableDefaults.parseBytes(this, bytes);
+            return ProtoCodec2.parseBytes(this, bytes);
         } catch (Throwable error) {
             // Passes checked exceptions through unwrapped even though this method declares none.
             throw rethrow(error);

@@ -8,7 +8,7 @@ public final class StringIntParcelCreator implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int i = ParcelReader.readHeader(parcel);
+    int i = ParcelReader.validateObjectHeader(parcel);
     String s = null;
     int spacing = 0;
     int tmp;

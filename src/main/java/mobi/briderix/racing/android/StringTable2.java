@@ -4,9 +4,9 @@ import com.badlogic.gdx.utils.IntMap;
 
 public class StringTable2 {
   public final IntMap<String> strings = new IntMap<>();
-  public final Localizer2 bundle;
+  public final Localizer bundle;
 
-  public StringTable2(Localizer2 bundle) {
+  public StringTable2(Localizer bundle) {
     this.bundle = bundle;
   }
 

@@ -106,10 +106,10 @@ public class StroboscopeContainer extends CarUpgrade implements ProtoParam {
     public BaseCarContainer$BaseStroboscopeProto toProto() {
         BaseCarContainer$BaseStroboscopeProto.StroboscopeProtoBuilder builder = BaseCarContainer$BaseStroboscopeProto.newBuilder();
 
-        builder.setBase21(super.toProto2());
+        builder.setBase(super.toBaseProto());
         // Null models are left unset in the proto.
-        if (spineFront != null) builder.setSpineFront2(spineFront);
-        if (spineBack != null) builder.setSpineBack2(spineBack);
+        if (spineFront != null) builder.setSpineFront(spineFront);
+        if (spineBack != null) builder.setSpineBack(spineBack);
 
         return builder.build();
     }

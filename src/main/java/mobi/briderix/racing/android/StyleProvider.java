@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+
 import com.badlogic.gdx.graphics.Color;
 
 /**
@@ -11,7 +13,7 @@ public class StyleProvider extends NamedObjectRegistry {
      * These public fields stay null until their getter has run once. Read them through the
      * getters.
      */
-    public ButtonStyles.ButtonStyle hintButtonStyle;
+    public Button.ButtonStyle hintButtonStyle;
     public AdaptiveLabel.AdaptiveLabelStyle titleStyle;
     public AdaptiveLabel.AdaptiveLabelStyle bigTitleStyle;
     public AdaptiveLabel.AdaptiveLabelStyle whiteTitleStyle;
@@ -21,11 +23,11 @@ public class StyleProvider extends NamedObjectRegistry {
         super(uiSkin);
     }
 
-    public ButtonStyles.ButtonStyle getHintButtonStyle() {
+    public Button.ButtonStyle getHintButtonStyle() {
         if (this.hintButtonStyle == null) {
             // An anonymous subclass sets only the up and down drawables; all other style fields
             // keep their defaults.
-            this.hintButtonStyle = new ButtonStyles.ButtonStyle() {
+            this.hintButtonStyle = new Button.ButtonStyle() {
                 {
                     this.up = StyleProvider.this.getDrawable("atlas/UIElements.pack", "hint_button_up");
                     this.down = StyleProvider.this.getDrawable("atlas/UIElements.pack", "hint_button_down");

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 
 /**
@@ -8,7 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 public interface StyledButtonSkin {
 
 
-    ButtonStyles.ButtonStyle getLabelStyle();
+    Button.ButtonStyle getLabelStyle();
 
     Drawable getBackground();
 
@@ -16,5 +18,5 @@ public interface StyledButtonSkin {
 
     Drawable getDownIcon();
 
-    ButtonStyles.ButtonStyle getCheckedStyle();
+    Button.ButtonStyle getCheckedStyle();
 }

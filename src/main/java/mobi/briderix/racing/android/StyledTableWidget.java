@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.DistanceFieldFont;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
@@ -10,7 +12,7 @@ public class StyledTableWidget extends SoundButtonContainer {
     public Table contentTable;
 
 
-    public StyledTableWidget(ButtonStyles.ButtonStyle style) {
+    public StyledTableWidget(Button.ButtonStyle style) {
         super(style);
         contentTable = new Table();
         // The content table grows to fill the button.

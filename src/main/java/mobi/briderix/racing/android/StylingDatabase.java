@@ -4,8 +4,9 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
-import mobi.sr.common.proto.compiled.BaseCarContainer;
-import mobi.sr.common.proto.compiled.Database;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseStylingProto;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseUpgradePositionParametersProto;
+import mobi.sr.common.proto.compiled.Database$StylingDatabaseProto;
 
 /**
  * Static registry of styling items and upgrade position parameters. Every map is null until load
@@ -36,18 +37,18 @@ public class StylingDatabase {
      * Replaces both maps with new ones rather than clearing them. Only load is synchronized; the
      * getters read the static fields without a lock.
      */
-    public static synchronized void load(Database.StylingDatabaseProto proto) {
+    public static synchronized void load(Database$StylingDatabaseProto proto) {
         stylingItems = new HashMap<Integer, HeadlightPart>();
         upgradePositions = new HashMap<TuningPart, UpgradePositionFilter.ProtoBinding>();
 
-        for (BaseCarContainer.BaseStylingProto f : proto.getItemsList()) {
+        for (BaseCarContainer$BaseStylingProto f : proto.getItemsList()) {
             HeadlightPart item = new HeadlightPart(f.getBase().getBaseId());
             item.loadFromProto(f);
             // A repeated id replaces the earlier item.
             stylingItems.put(item.getId(), item);
         }
 
-        for (BaseCarContainer.BaseUpgradePositionParametersProto f
+        for (BaseCarContainer$BaseUpgradePositionParametersProto f
                 : proto.getParametersList()) {
             UpgradePositionFilter.ProtoBinding param = (UpgradePositionFilter.ProtoBinding) new UpgradePositionFilter.ProtoBinding()
                     .wrap(f);
@@ -63,8 +64,8 @@ public class StylingDatabase {
         checksum = new ChecksumCalculator().calculate(upgradePositions);
     }
 
-    public static Database.StylingDatabaseProto toProto() {
-        Database.StylingDatabaseProto.Builder builder = Database.StylingDatabaseProto.newBuilder();
+    public static Database$StylingDatabaseProto toProto() {
+        Database$StylingDatabaseProto.Builder builder = Database$StylingDatabaseProto.newBuilder();
 
         for (HeadlightPart item : Indexing.ordered(stylingItems).values()){
             builder.addItems(item.toProto());
@@ -82,7 +83,7 @@ public class StylingDatabase {
         }
 
         public long calculate(Map<TuningPart, UpgradePositionFilter.ProtoBinding> upgradePositions) {
-            Database.StylingDatabaseProto.Builder builder = Database.StylingDatabaseProto.newBuilder();
+            Database$StylingDatabaseProto.Builder builder = Database$StylingDatabaseProto.newBuilder();
 
             // The CRC is taken over the serialized bytes, so the order of the parameters changes
             // the result. This uses the same ordering as toProto.

@@ -8,13 +8,13 @@ import mobi.sr.common.proto.compiled.BaseCarContainer$BaseSuspensionProto;
  * A part that round-trips through BaseCarContainer$BaseSuspensionProto; its damping and two image
  * paths follow the base fields.
  */
-public class SuspensionPart extends CarUpgrade implements ProtoSerializable {
+public class SuspensionPart extends CarUpgrade implements ProtoParam {
     public String cylinderImage = null;
     public String pistonImage = null;
     public float damping = 0.0f;
 
     @Override
-    public Object copy(Object target) {
+    public Object applyProto(Object target) {
         return ProtoCodec2.copy(this, target);
     }
 
@@ -65,7 +65,7 @@ public class SuspensionPart extends CarUpgrade implements ProtoSerializable {
     }
 
     @Override
-    public void mergeFrom(Object from) {
+    public void loadProto(Object from) {
         // The cast is unchecked, so a proto of any other type throws ClassCastException.
         mergeFrom((BaseCarContainer$BaseSuspensionProto) from);
     }
@@ -88,7 +88,7 @@ public class SuspensionPart extends CarUpgrade implements ProtoSerializable {
     }
 
     @Override
-    public CarUpgrade duplicate() {
+    public CarUpgrade newInstance() {
         SuspensionPart sp = new SuspensionPart();
         // Copies through a proto round trip, so any field that toProto skips is dropped.
         sp.mergeFrom(toProto());

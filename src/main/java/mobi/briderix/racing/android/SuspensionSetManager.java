@@ -45,7 +45,7 @@ public class SuspensionSetManager extends StateCollection<SuspensionSetManager.S
     }
 
     @Override
-    public void fromProto(UserCar$SuspensionSetManagerProto data) {
+    public void loadProto(UserCar$SuspensionSetManagerProto data) {
         // Reset runs first, so the page index and sets loaded below are applied on top of the
         // reset state.
         reset();
@@ -123,7 +123,7 @@ public class SuspensionSetManager extends StateCollection<SuspensionSetManager.S
             this.clearance = 0.0f;
         }
 
-        public void fromProto(UserCar$SuspensionSettingProto data) {
+        public void loadProto(UserCar$SuspensionSettingProto data) {
             reset();
             this.frontSpring = data.getFrontSpring();
             this.frontSuspension = data.getFrontSuspension();

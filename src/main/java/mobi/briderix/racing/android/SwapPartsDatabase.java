@@ -26,7 +26,7 @@ public class SwapPartsDatabase {
 
     for (final BaseCarContainer$BaseSwapParts parts : proto.getItemsList()) {
       final SwapPartsFilter sp = new SwapPartsFilter(parts.getBase().getBaseId());
-      sp.setFromProto(parts);
+      sp.loadProto(parts);
 
       partsById.put(sp.getBaseId(), sp);
     }

@@ -1,8 +1,8 @@
 package mobi.briderix.racing.android;
 
-import mobi.sr.common.proto.compiled.BaseCarContainer.BaseSwapParts;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseSwapParts;
 
-public class SwapPartsFilter extends CarUpgrade implements ProtoConvertible<BaseSwapParts> {
+public class SwapPartsFilter extends CarUpgrade implements ProtoParam<BaseCarContainer$BaseSwapParts> {
 
     public float driveTraction = 0f;
 
@@ -23,7 +23,7 @@ public class SwapPartsFilter extends CarUpgrade implements ProtoConvertible<Base
     }
 
     @Override
-    public Object copyValue(Object sourceObject) {
+    public Object applyProto(Object sourceObject) {
         return ProtoCodec2.copyValue(this, sourceObject);
     }
 
@@ -31,7 +31,7 @@ public class SwapPartsFilter extends CarUpgrade implements ProtoConvertible<Base
      * Inherited state is reset before loading so nothing from an earlier load survives.
      */
     @Override
-    public void fromProto(BaseSwapParts message) {
+    public void loadProto(BaseCarContainer$BaseSwapParts message) {
         reset();
 
         super.loadFromProto(message.getBase());
@@ -44,22 +44,22 @@ public class SwapPartsFilter extends CarUpgrade implements ProtoConvertible<Base
     }
 
     @Override
-    public BaseSwapParts parseProto(byte[] bytes)
+    public BaseCarContainer$BaseSwapParts parseProto(byte[] bytes)
         throws com.google.protobuf.InvalidProtocolBufferException {
-        return BaseSwapParts.parseFrom(bytes);
+        return BaseCarContainer$BaseSwapParts.parseFrom(bytes);
     }
 
     @Override
-    public BaseSwapParts toProto() {
-        BaseSwapParts.Builder builder = BaseSwapParts.newBuilder();
+    public BaseCarContainer$BaseSwapParts toProto() {
+        BaseCarContainer$BaseSwapParts.Builder builder = BaseCarContainer$BaseSwapParts.newBuilder();
 
-        builder.setBase(super.toProto2());
+        builder.setBase(super.toBaseProto());
         // The type is written with toString and read back with PartType.valueOf, so the two must
         // stay symmetric.
         builder.setType(getUpgradeType().toString());
         builder.setDriveTraction(driveTraction);
 
-        return builder.d();
+        return builder.build();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class SwapPartsFilter extends CarUpgrade implements ProtoConvertible<Base
     @Override
     public CarUpgrade newInstance() {
         SwapPartsFilter result = new SwapPartsFilter();
-        result.fromProto(toProto());
+        result.loadProto(toProto());
         result.setPrice(getPrice());
         return result;
     }

@@ -70,7 +70,7 @@ public class SwapStage extends BaseScreen2 {
 
         // Confirming sells the selected car; both choices hide the dialog first.
         confirmDialogHost = CountdownTakeApartWindow.create();
-        confirmDialogHost.setListener(new BaseDialog.ConfirmCallback() {
+        confirmDialogHost.bindListeners(new ConfirmDialog3.ConfirmCallback() {
             @Override
             public void onConfirm() {
                 confirmDialogHost.hide();
@@ -104,7 +104,7 @@ public class SwapStage extends BaseScreen2 {
     private void setupListeners() {
         ShopPagerView.ShopPagerListener panelListener = new ShopPagerView.ShopPagerListener() {
             @Override
-            public void onOpen() {
+            public void onShowing() {
                 carView.setActivePanel(partsPanel);
                 partsPanel.init();
                 // Arrow visibility follows the cursor index.
@@ -126,7 +126,7 @@ public class SwapStage extends BaseScreen2 {
             }
 
             @Override
-            public void onBack() {
+            public void onBackPressed() {
                 // When goBack has nothing to return to, the car loader takes over.
                 if (!goBack()) {
                     carLoader.load();
@@ -134,12 +134,12 @@ public class SwapStage extends BaseScreen2 {
             }
 
             @Override
-            public void onReswapClicked() {
+            public void onSwapStage() {
                 showReswapWindow();
             }
 
             @Override
-            public void onNextCar() {
+            public void onNext() {
                 try {
                     // selectCar runs before the panel update, so selectedCarId already matches the
                     // car shown.
@@ -151,7 +151,7 @@ public class SwapStage extends BaseScreen2 {
             }
 
             @Override
-            public void onPreviousCar() {
+            public void onPrev() {
                 try {
                     UserCar car = selectCar(carSource.previous());
                     partsPanel.updateForItem(car);
@@ -161,37 +161,37 @@ public class SwapStage extends BaseScreen2 {
             }
 
             @Override
-            public void onSafetyCageClicked() {
+            public void onCageSelected() {
                 swapSlot(CarSlot.SAFETY_CAGE_SLOT);
             }
 
             @Override
-            public void onCreateSwapClicked() {
+            public void onCreate() {
                 createSwapWindow();
             }
 
             @Override
-            public void onRefresh() {
+            public void onClosed() {
                 refreshCarState();
             }
 
             @Override
-            public void onCancelSwapClicked() {
+            public void onExtract() {
                 showCancelWindow();
             }
 
             @Override
-            public void onEngineClicked() {
+            public void onTakeApart() {
                 swapSlot(CarSlot.ENGINE_SLOT);
             }
 
             @Override
-            public void onTakeApartClicked() {
+            public void onTakeApartSelected() {
                 showWindow(tuningPanel);
             }
 
             @Override
-            public void onMassBalanceClicked() {
+            public void onMassBalance() {
                 massBalanceSwap();
             }
         };
@@ -199,7 +199,7 @@ public class SwapStage extends BaseScreen2 {
 
         massBalancePanel.setListener(new CarPartsScreen.PartsListener() {
             @Override
-            public void onOpen() {
+            public void onShowing() {
                 massBalancePanel.init();
                 getTopBar().clearButtons();
                 getTopBar().addButton(ButtonId.BACK);
@@ -210,12 +210,12 @@ public class SwapStage extends BaseScreen2 {
             }
 
             @Override
-            public void onClose() {
+            public void onDismissed() {
                 carView.getCarActor().setInputEnabled(true);
             }
 
             @Override
-            public void onBack() {
+            public void onBackPressed() {
                 // The screen is left only when the panel's own back handling returns true.
                 if (massBalancePanel.onBackPressed()) {
                     goBack();
@@ -223,12 +223,12 @@ public class SwapStage extends BaseScreen2 {
             }
 
             @Override
-            public void onCarChanged() {
+            public void onPartsChanged() {
                 updateCarView();
             }
 
             @Override
-            public void onPanelToggled(boolean bl) {
+            public void onVisibilityChanged(boolean bl) {
                 if (bl) {
                     // Car input stays off while the panel is toggled on.
                     carView.getCarActor().setInputEnabled(false);
@@ -240,7 +240,7 @@ public class SwapStage extends BaseScreen2 {
 
         tuningPanel.setListener(new TakeApartPopup.TakeApartListener() {
             @Override
-            public void onOpen() {
+            public void onShowing() {
                 getTopBar().clearButtons();
                 getTopBar().addButton(ButtonId.BACK);
                 getTopBar().addButtonWithState(ButtonId.CURRENCY, true);
@@ -262,12 +262,12 @@ public class SwapStage extends BaseScreen2 {
             }
 
             @Override
-            public void onSellRequested() {
-                confirmDialogHost.show(SwapStage.this);
+            public void onTakeApart() {
+                confirmDialogHost.onStageReady(SwapStage.this);
             }
 
             @Override
-            public void onBack() {
+            public void onBackPressed() {
                 goBack();
             }
         });
@@ -352,7 +352,7 @@ public class SwapStage extends BaseScreen2 {
     public final void createSwapWindow() {
         final CreateSwapDialog dialog = CreateSwapDialog.create("L_CREATE_SWAP_WINDOW_TITLE",
                 "L_CREATE_SWAP_WINDOW_DESC");
-        dialog.setListener(new BaseDialog.ConfirmCallback() {
+        dialog.bindListeners(new ConfirmDialog3.ConfirmCallback() {
             @Override
             public void onConfirm() {
                 try {
@@ -380,12 +380,12 @@ public class SwapStage extends BaseScreen2 {
                 dialog.hide();
             }
         });
-        dialog.show(this);
+        dialog.onStageReady(this);
     }
 
     public final void showCancelWindow() {
         final EngineSwapDialog dialog = EngineSwapDialog.create();
-        dialog.setListener(new BaseDialog.ConfirmCallback() {
+        dialog.bindListeners(new ConfirmDialog3.ConfirmCallback() {
             @Override
             public void onConfirm() {
                 dialog.hide();
@@ -403,13 +403,13 @@ public class SwapStage extends BaseScreen2 {
                 dialog.hide();
             }
         });
-        dialog.show(this);
+        dialog.onStageReady(this);
     }
 
     public final void showReswapWindow() {
         final CreateSwapDialog dialog = CreateSwapDialog.create("L_RESWAP_WINDOW_TITLE",
                 "L_RESWAP_WINDOW_DESC");
-        dialog.setListener(new BaseDialog.ConfirmCallback() {
+        dialog.bindListeners(new ConfirmDialog3.ConfirmCallback() {
             @Override
             public void onConfirm() {
                 try {
@@ -437,7 +437,7 @@ public class SwapStage extends BaseScreen2 {
                 dialog.hide();
             }
         });
-        dialog.show(this);
+        dialog.onStageReady(this);
     }
 
     /**

@@ -1,11 +1,13 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+
 public class SwitchableLayout extends MenuButton2 {
   public final HeaderScreen primaryToggle;
   public final HeaderScreen secondaryToggle;
 
   public SwitchableLayout(
-      ButtonStyles.ButtonStyle style, MenuButton2.MenuButtonType menuButtonType) {
+      Button.ButtonStyle style, MenuButton2.MenuButtonType menuButtonType) {
     super(style, menuButtonType);
     primaryToggle = new PenaltyInfoWidget();
     secondaryToggle = new ChallengeTryRow();

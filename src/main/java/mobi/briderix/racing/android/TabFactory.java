@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
@@ -20,7 +21,7 @@ public class TabFactory {
      * Created lazily by getAllStyle and shared by every "all" tab, so changing it affects all of
      * them.
      */
-    public ButtonStyles.ButtonStyle cachedStyle;
+    public Button.ButtonStyle cachedStyle;
 
     public TabFactory() {
         // Both drawables are shared across styles: pressedDrawable backs down and checked of the
@@ -57,9 +58,9 @@ public class TabFactory {
         };
     }
 
-    public final ButtonStyles.ButtonStyle getAllStyle() {
+    public final Button.ButtonStyle getAllStyle() {
         if (cachedStyle == null) {
-            cachedStyle = new ButtonStyles.ButtonStyle();
+            cachedStyle = new Button.ButtonStyle();
             cachedStyle.up = RoundedColorDrawable.createUniform(
                     Colors.color323655, 5.0F);
             cachedStyle.down = cachedStyle.checked = pressedDrawable;
@@ -71,8 +72,8 @@ public class TabFactory {
     /**
      * Builds a new style on each call; down and checked get separate drawables of the same colour.
      */
-    public final ButtonStyles.ButtonStyle buildTabStyle(String filterId) {
-        ButtonStyles.ButtonStyle style = new ButtonStyles.ButtonStyle();
+    public final Button.ButtonStyle buildTabStyle(String filterId) {
+        Button.ButtonStyle style = new Button.ButtonStyle();
         style.up = strokeDrawable;
 
         style.down = RoundedColorDrawable.createUniform(
@@ -92,8 +93,8 @@ public class TabFactory {
      * The disabled state draws the stroke fill with a tiled border inset by 4 on every side. The
      * checked state uses a drawable built on each call.
      */
-    public ButtonStyles.ButtonStyle buildFavStyle() {
-        ButtonStyles.ButtonStyle style = new ButtonStyles.ButtonStyle();
+    public Button.ButtonStyle buildFavStyle() {
+        Button.ButtonStyle style = new Button.ButtonStyle();
 
         TextureAtlas common = GameApp.getInstance().getUiElementsAtlas();
         Drawable background = new DrawableGroup(new Drawable[] {

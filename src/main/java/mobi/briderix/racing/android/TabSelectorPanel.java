@@ -110,7 +110,7 @@ public class TabSelectorPanel extends Table {
         public TabButton(ConfiguratorCategory tab) {
             this.tab = tab;
 
-            Button.ButtonStyle style = new ButtonStyles.Base();
+            Button.ButtonStyle style = new Button.ButtonStyle();
             style.up = RoundedColorDrawable.createUniform(Colors.color323655, 3);
             style.checked = RoundedColorDrawable.createUniform(Colors.colorD7EFFC, 3);
             style.down = RoundedColorDrawable.createUniform(Colors.colorD7EFFC, 3);

@@ -17,7 +17,7 @@ public class TakeApartTicket extends BaseBlueprint implements ProtoParam {
      * {@inheritDoc}
      */
     @Override
-    public String computeKey(Localizer2 loc) {
+    public String computeKey(Localizer loc) {
         // The key is the same for every ticket, and the localizer is not used.
         return "TAKE_APART_TICKET";
     }

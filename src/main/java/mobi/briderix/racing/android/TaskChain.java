@@ -1,9 +1,11 @@
 package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.utils.Disposable;
+import mobi.sr.game.SRConfig;
 
 import java.util.ArrayList;
 import java.util.List;
+import mobi.briderix.racing.android.Callbacks2.VoidCallback;
 
 /**
  * Runs its steps in order; each update call advances at most one step, and the next step is
@@ -45,7 +47,7 @@ public class TaskChain implements Disposable, Preparable {
         index = 0;
         listener = null;
 
-        if (DebugConfig.current.isEnabled()) {
+        if (SRConfig.DEBUG) {
             tracer.printAll();
         }
     }

@@ -6,6 +6,7 @@ import com.badlogic.gdx.utils.ObjectMap;
 import com.badlogic.gdx.utils.ObjectSet;
 
 import java.util.Collection;
+import mobi.briderix.racing.android.Callbacks.ValueCallback;
 
 /**
  * Provides factories for various event-driven achievement tasks.

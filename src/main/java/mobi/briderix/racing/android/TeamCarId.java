@@ -6,7 +6,7 @@ import mobi.sr.common.proto.compiled.Team$TCIdProto;
  * Identifies a car by user, platform and record flag; setters, copyFrom, setDefaults and fromProto
  * notify the listener.
  */
-public class TeamCarId implements ProtoSerializable<Team$TCIdProto> {
+public class TeamCarId implements ProtoParam<Team$TCIdProto> {
 
     public long userId;
     public Platform platformId;
@@ -50,7 +50,7 @@ public class TeamCarId implements ProtoSerializable<Team$TCIdProto> {
     }
 
     @Override
-    public void fromProto(Team$TCIdProto msg) {
+    public void loadProto(Team$TCIdProto msg) {
         // reset picks ANDROID because toProto omits that platform, so a missing field must decode
         // as ANDROID; reset does not notify, only the final call does.
         reset();
@@ -165,6 +165,6 @@ public class TeamCarId implements ProtoSerializable<Team$TCIdProto> {
         if (record == true) {
             builder.setRecord2(record);
         }
-        return builder.d();
+        return builder.build();
     }
 }

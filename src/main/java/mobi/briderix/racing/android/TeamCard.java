@@ -112,10 +112,10 @@ public class TeamCard extends Table {
      */
     public void updateFromClan(Clan clan) {
 
-        tagLabel.setText(formatter.formatWithObject(clan.getInfo().getTag()));
+        tagLabel.setText(formatter.formatWithObject(clan.getInfo().getLabel()));
 
         if (showClanId) {
-            setTeamName(clan.getInfo().getName());
+            setTeamName(clan.getInfo().getClanName());
             clanIdLabel.setText(GameApp.getInstance().formatString("L_CLAN_STANDARD_ID_TITLE", clan.getId()));
             // The id label now sits directly under the name, so the gap is removed.
             teamNameCell.padBottom(0);
@@ -124,7 +124,7 @@ public class TeamCard extends Table {
             if (showIdTitle) {
                 setTeamName(GameApp.getInstance().formatString("L_CLAN_STANDARD_ID_TITLE", clan.getId()));
             } else {
-                setTeamName(clan.getInfo().getName());
+                setTeamName(clan.getInfo().getClanName());
             }
         }
 

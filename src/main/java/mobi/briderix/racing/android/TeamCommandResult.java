@@ -9,7 +9,7 @@ import mobi.sr.common.proto.compiled.Team$TeamCompetitionCommandResultProto;
  */
 public class TeamCommandResult implements TeamCompetitionCommand {
     public PartyAction command;
-    public Status2 status;
+    public TeamCompetitionCommand.ResultStatus status;
     /**
      * executor and target are final and always changed in place, never replaced.
      */
@@ -20,7 +20,7 @@ public class TeamCommandResult implements TeamCompetitionCommand {
 
     public TeamCommandResult() {
         this.command = PartyAction.NONE;
-        this.status = Status2.UNDEFENDED;
+        this.status = TeamCompetitionCommand.ResultStatus.UNDEFENDED;
         this.executor = new TeamCarId();
         this.target = new TeamCarId();
     }
@@ -59,19 +59,19 @@ public class TeamCommandResult implements TeamCompetitionCommand {
     }
 
     @Override
-    public void applyProto(Team$TeamCompetitionCommandResultProto proto) {
+    public void loadProto(Team$TeamCompetitionCommandResultProto proto) {
         // Reset first, so fields missing from the proto do not keep values from an earlier apply.
         reset();
 
         this.command = PartyAction.fromCode(proto.getCommand());
-        this.status = Status2.fromCode(proto.getStatus());
+        this.status = TeamCompetitionCommand.ResultStatus.fromCode(proto.getStatus());
 
         if (proto.hasExecutorId()) {
-            this.executor.fromProtoObject(proto.getExecutorId());
+            this.executor.loadProto(proto.getExecutorId());
         }
 
         if (proto.hasTargetMemberId()) {
-            this.target.fromProtoObject(proto.getTargetMemberId());
+            this.target.loadProto(proto.getTargetMemberId());
         }
 
         if (proto.hasExecutorName()) {
@@ -86,7 +86,7 @@ public class TeamCommandResult implements TeamCompetitionCommand {
     @Override
     public boolean isActive() {
         // Active only when status is OK.
-        return status == Status2.OK;
+        return status == TeamCompetitionCommand.ResultStatus.OK;
     }
 
     @Override
@@ -98,23 +98,23 @@ public class TeamCommandResult implements TeamCompetitionCommand {
     public Team$TeamCompetitionCommandResultProto toProto() {
         Team$TeamCompetitionCommandResultProto.TeamCompetitionCommandResultBuilder builder =
                 Team$TeamCompetitionCommandResultProto.newBuilder();
-        builder.setCommand(command.code);
-        builder.setStatus(status.code);
+        builder.setCommand3(command.code);
+        builder.setStatus2(status.code);
         // Default ids are omitted. A read-back then leaves them cleared by reset().
         if (!this.executor.isDefault()) {
-            builder.setExecutorId(this.executor.toProto());
+            builder.setExecutorId2(this.executor.toProto());
         }
         if (!this.target.isDefault()) {
-            builder.setTargetMemberId(this.target.toProto());
+            builder.setTargetMemberId2(this.target.toProto());
         }
 
         // Null names are omitted; a read-back keeps them null.
         if (executorName != null) {
-            builder.setExecutorName(executorName);
+            builder.setExecutorName2(executorName);
         }
 
         if (targetName != null) {
-            builder.setTargetName(targetName);
+            builder.setTargetName2(targetName);
         }
 
         return builder.build();
@@ -138,24 +138,24 @@ public class TeamCommandResult implements TeamCompetitionCommand {
     @Override
     public void reset() {
         this.command = PartyAction.NONE;
-        this.status = Status2.UNDEFENDED;
+        this.status = TeamCompetitionCommand.ResultStatus.UNDEFENDED;
         this.executor.clear();
         this.target.clear();
         this.executorName = null;
         this.targetName = null;
     }
 
-    public TeamCommandResult(Status2 status) {
+    public TeamCommandResult(TeamCompetitionCommand.ResultStatus status) {
         this.command = PartyAction.NONE;
-        this.status = Status2.UNDEFENDED;
+        this.status = TeamCompetitionCommand.ResultStatus.UNDEFENDED;
         this.executor = new TeamCarId();
         this.target = new TeamCarId();
         this.status = status;
     }
 
-    public TeamCommandResult(PartyAction command, Status2 status, TeamCarId executor, String executorName) {
+    public TeamCommandResult(PartyAction command, TeamCompetitionCommand.ResultStatus status, TeamCarId executor, String executorName) {
         this.command = PartyAction.NONE;
-        this.status = Status2.UNDEFENDED;
+        this.status = TeamCompetitionCommand.ResultStatus.UNDEFENDED;
         this.executor = new TeamCarId();
         this.target = new TeamCarId();
         this.command = command;

@@ -27,10 +27,10 @@ public class TeamCompetitionCard extends Table {
         this.context = context;
         this.onClose = onClose;
         this.clickSound = app.getSound("sounds/gnrl_button_click_v3.mp3");
-        this.stageTimer = new PressToContinuePrompt(app::loadAtlas, app);
+        this.stageTimer = new PressToContinuePrompt(app::getAtlas, app);
         this.rankProgress = new RatingHeadWidget(context, new TeamRankController(app), (AssetEntry) app.getAssetManager().getAsset("team_competition/top#team_competition/competition_result_rank_progress"));
-        this.progressView = new RankWidget(context, (AssetEntry) app.getAssetManager().getAsset("team_competition/progress#team_competition/competition_result_rank_progress"), app::loadAtlas, app, this::startCloseTimer);
-        this.resultView = new RankPanel(context, app::loadAtlas, app, (AssetEntry) app.getAssetManager().getAsset("team_competition/progress#team_competition/competition_result_rank_progress"), this::startCloseTimer);
+        this.progressView = new RankWidget(context, (AssetEntry) app.getAssetManager().getAsset("team_competition/progress#team_competition/competition_result_rank_progress"), app::getAtlas, app, this::startCloseTimer);
+        this.resultView = new RankPanel(context, app::getAtlas, app, (AssetEntry) app.getAssetManager().getAsset("team_competition/progress#team_competition/competition_result_rank_progress"), this::startCloseTimer);
         this.flagView = new FlagWidget(clickSound, progressView, context);
         // Add order sets draw order: flag, then gradient, then rank header. Later actors draw on
         // top.
@@ -40,7 +40,7 @@ public class TeamCompetitionCard extends Table {
         // Scheduled before the card is on a stage. The stage is looked up only when the 1 s delay
         // runs.
         this.scheduleAutoClose();
-        this.loadImages(app::loadAtlas);
+        this.loadImages(app::getAtlas);
         this.bindState(context.observeCurrent());
     }
 

@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.Widget;
 import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
 import com.badlogic.gdx.utils.Array;
+import com.esotericsoftware.spine.AnimationState;
 
 /**
  * Lets the player pick a rival team car and start a team race. It registers as a connection
@@ -140,7 +141,7 @@ public class TeamCompetitionScreen extends BaseDialog2 implements Property.Liste
         teamWidgets = new Array<WidgetGroup>();
         // This asset must already be loaded; AssetManager.get throws for an asset that is not
         // loaded.
-        CarAtlasHolder atlasHodler = (CarAtlasHolder) GameApp.getInstance().getAssetManager().get("team_competition/teams#team_competition/show_teams");
+        CarAtlasHolder atlasHodler = (CarAtlasHolder) GameApp.getInstance().getAssetManager().get3("team_competition/teams#team_competition/show_teams");
         teamDecorator = new RewardAnimation(this, atlasHodler);
         teamsActor = teamDecorator.getActor();
         // getStage() must already be non-null while the constructor runs. The actor goes on the
@@ -175,7 +176,7 @@ public class TeamCompetitionScreen extends BaseDialog2 implements Property.Liste
         fuelButton = UiButtons.createIconButton(content);
         // Stays disabled until a rival with a pending request is chosen.
         fuelButton.setDisabled(true);
-        fuelButton.setClickHandler(new IndexedCallback2(this, fuelCost));
+        fuelButton.setClickListener(new IndexedCallback2(this, fuelCost));
         return fuelButton;
     }
 
@@ -248,10 +249,10 @@ public class TeamCompetitionScreen extends BaseDialog2 implements Property.Liste
     public void showAnimated(Task func) {
         super.showAnimated(func);
         teamsActor.setAnimation(0, "show_teams", false);
-        teamsActor.setAnimationListener(new GaugeController.Adapter() {
+        teamsActor.setAnimationListener(new AnimationState.AnimationStateAdapter() {
             @Override
-            public void onComplete(GaugeController.GaugeSegment input) {
-                super.onComplete(input);
+            public void complete(AnimationState.TrackEntry input) {
+                super.complete(input);
                 rivalTeams.selectFirstAvailable();
             }
         });

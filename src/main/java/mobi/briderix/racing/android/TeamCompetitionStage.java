@@ -192,22 +192,22 @@ public class TeamCompetitionStage extends EnemyStage implements ResultSource.Lis
 
         carSelectView.setCallback(new BaseDialog2.DialogCallback() {
             @Override
-            public void onClose() {
+            public void onBackPressed() {
                 goBack();
             }
 
             @Override
-            public void onStop() {
+            public void onDismissed() {
                 ItemHandlersKt.onStop(this);
             }
 
             @Override
-            public void onResume() {
+            public void onAttached() {
                 ItemHandlersKt.onResume(this);
             }
 
             @Override
-            public void onOpen() {
+            public void onShowing() {
                 // Each view clears the header on open, so no buttons from the previous view stay
                 // behind.
                 getHeader().clearButtons();
@@ -220,22 +220,22 @@ public class TeamCompetitionStage extends EnemyStage implements ResultSource.Lis
 
         chatView.setCallback(new BaseDialog2.DialogCallback() {
             @Override
-            public void onClose() {
+            public void onBackPressed() {
                 goBack();
             }
 
             @Override
-            public void onStop() {
+            public void onDismissed() {
                 ItemHandlersKt.onStop(this);
             }
 
             @Override
-            public void onResume() {
+            public void onAttached() {
                 ItemHandlersKt.onResume(this);
             }
 
             @Override
-            public void onOpen() {
+            public void onShowing() {
                 getHeader().clearButtons();
                 getHeader().addButton(ButtonId.BACK);
                 getHeader().addButton(ButtonId.CAR_CLASS);
@@ -246,22 +246,22 @@ public class TeamCompetitionStage extends EnemyStage implements ResultSource.Lis
 
         helpView.setCallback(new BaseDialog2.DialogCallback() {
             @Override
-            public void onClose() {
+            public void onBackPressed() {
                 goBack();
             }
 
             @Override
-            public void onStop() {
+            public void onDismissed() {
                 ItemHandlersKt.onStop(this);
             }
 
             @Override
-            public void onResume() {
+            public void onAttached() {
                 ItemHandlersKt.onResume(this);
             }
 
             @Override
-            public void onOpen() {
+            public void onShowing() {
                 getHeader().clearButtons();
                 getHeader().addButton(ButtonId.BACK);
             }
@@ -269,22 +269,22 @@ public class TeamCompetitionStage extends EnemyStage implements ResultSource.Lis
 
         topHelpView.setCallback(new BaseDialog2.DialogCallback() {
             @Override
-            public void onClose() {
+            public void onBackPressed() {
                 goBack();
             }
 
             @Override
-            public void onStop() {
+            public void onDismissed() {
                 ItemHandlersKt.onStop(this);
             }
 
             @Override
-            public void onResume() {
+            public void onAttached() {
                 ItemHandlersKt.onResume(this);
             }
 
             @Override
-            public void onOpen() {
+            public void onShowing() {
                 getHeader().clearButtons();
                 getHeader().addButton(ButtonId.BACK);
             }
@@ -295,7 +295,7 @@ public class TeamCompetitionStage extends EnemyStage implements ResultSource.Lis
         TeamCompetitionsScreen.TeamCompetitionsListener listener = new TeamCompetitionsScreen.TeamCompetitionsListener() {
             @Override
             public void onClose() {
-                GameApp.getInstance().switchScreen(new PreloadScreen2(getGame()));
+                GameApp.getInstance().showScreen(new GarageLoadScreen(getGame()));
             }
 
             @Override
@@ -353,7 +353,7 @@ public class TeamCompetitionStage extends EnemyStage implements ResultSource.Lis
 
         RaceScreenFactory callback = new RaceScreenFactory(request.getGame(), RaceType2.TEAM_COMPETITION_REGISTER, new Dispatcher3.ScreenLoader(request.getGame()));
         callback.setRaceData(userCar);
-        GameApp.getInstance().switchScreen(callback);
+        GameApp.getInstance().showScreen(callback);
     }
 
     public static void registerForBattle(BaseScreen2 request, UserCar userCar, long lobbyId) {
@@ -372,7 +372,7 @@ public class TeamCompetitionStage extends EnemyStage implements ResultSource.Lis
                             userCar, result.getSendKey(), result.getKeyPair(), result.getRecvKey(), new RaceScreenFactory.Loader(owner.getGame(), params.getType(), new Dispatcher3.ScreenLoader(owner.getGame())));
                         screen.setReplay(result.isAuthorized());
 
-                        GameApp.getInstance().switchScreen(screen);
+                        GameApp.getInstance().showScreen(screen);
                     } catch (CarIdException ex) {
                         owner.showResult(ex);
                     }
@@ -536,7 +536,7 @@ public class TeamCompetitionStage extends EnemyStage implements ResultSource.Lis
 
         byte[] sig = selectedTeam != null ?
             selectedTeam.toBytes() :
-            GameApp.getInstance().getActiveUser().getGarage().getSelectedCar().toBytes();
+            GameApp.getInstance().getActiveUser().getGarage().getActiveCar().toBytes();
         params.setUserSig(sig);
 
         return params;

@@ -81,7 +81,7 @@ public class TeamCompetitionTopItem extends TopItem {
         }
 
         if (proto.hasCid()) {
-            this.profile.fromProto(proto.getCid());
+            this.profile.loadProto(proto.getCid());
         }
     }
 

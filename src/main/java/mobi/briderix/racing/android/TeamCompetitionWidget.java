@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
@@ -37,7 +38,7 @@ public class TeamCompetitionWidget extends MenuButton2
 
     public Timer.Task countdownTask;
 
-    public TeamCompetitionWidget(BaseButton.ButtonStyle style, MenuButton2.MenuButtonType type) {
+    public TeamCompetitionWidget(Button.ButtonStyle style, MenuButton2.MenuButtonType type) {
         super(style, type);
 
         TextureAtlas commonAtlas = GameApp.getInstance().getCommonAtlas();

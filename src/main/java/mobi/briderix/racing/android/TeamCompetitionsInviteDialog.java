@@ -17,7 +17,7 @@ public class TeamCompetitionsInviteDialog extends BaseDialog3 {
         }
 
         TeamCompetitionsInviteDialog dialog = (TeamCompetitionsInviteDialog) (
-                new TeamCompetitionsInviteDialog("L_TEAM_COMPETITIONS_INVITE_FRIEND_TITLE", DialogTheme.ButtonType.BACK.getKey())
+                new TeamCompetitionsInviteDialog("L_TEAM_COMPETITIONS_INVITE_FRIEND_TITLE", FlatWindow.ButtonType.BACK.getKey())
         ).setWindowSize(1560, 868);
 
         // hide() hides the body actor, so it is made visible again each time the dialog is shown.

@@ -131,7 +131,7 @@ public class TeamCompetitionsScreen extends BaseDialog2 implements ChangeListene
         // 1 is libGDX Align.center, so the 1.25 scale grows the icon around its middle.
         rankIcon.setOrigin(1);
         rankIcon.setScale(1.25f);
-        ButtonStyles rankButton = UiButtons.createIconButton(rankIcon);
+        SoundButtonContainer rankButton = UiButtons.createIconButton(rankIcon);
         rankButton.setClickListener(new DelegatingValueListener(this));
         headerContent.add(icon).padRight(60.0f).padLeft(50.0f);
         headerContent.add(rightTable).expandX().left();

@@ -23,7 +23,7 @@ public class TeamContinueDialog extends TeamCompetitionScreen {
    public ItemResult pendingResult;
    public boolean deferUpdates;
 
-   public TeamContinueDialog(final ClanService context, final GameScreen hostScreen, Runnable onContinue) {
+   public TeamContinueDialog(final ClanService context, final BaseScreen2 hostScreen, Runnable onContinue) {
       super(context, hostScreen, data -> {
       });
       // Each ticker fire counts secondsLeft down by one and refreshes the label.
@@ -164,7 +164,7 @@ public class TeamContinueDialog extends TeamCompetitionScreen {
       leaveIcon.setColor(Colors.colorD7EFFC);
       leaveTable.add(leaveLabel);
       leaveTable.add(leaveIcon).padLeft(24.0F);
-      this.leaveButton.addClickListener(new ListenerAdapter8(this));
+      this.leaveButton.addClickHandler(new ListenerAdapter8(this));
       return this.leaveButton;
    }
 
@@ -180,7 +180,7 @@ public class TeamContinueDialog extends TeamCompetitionScreen {
     */
    public final void leaveOrContinue() {
       if (this.secondsLeft > 0L) {
-         LeaveTeamWindow.createLeaveTeamWindow(this.context, this.onContinue).show(this.getStage());
+         LeaveTeamWindow.createLeaveTeamWindow(this.context, this.onContinue).onStageReady(this.getStage());
       } else {
          this.context.requestInfo(true, data -> {
          });

@@ -60,7 +60,7 @@ public class TeamList extends BaseGroup {
 
     public Table createHeader() {
         TextureAtlas atlas = GameApp.getInstance()
-                .loadAtlas("atlas/TeamCompetitions.pack");
+                .getAtlas("atlas/TeamCompetitions.pack");
 
         Table result = new Table();
 
@@ -71,7 +71,7 @@ public class TeamList extends BaseGroup {
 
         AdaptiveLabel.AdaptiveLabelStyle adaptiveLabelStyle = new AdaptiveLabel.AdaptiveLabelStyle(
                 GameApp.getInstance().getUbuntuMediumFont(),
-                Palette.PALETTE_6C90C5,
+                Colors.color6C90C5,
                 18f);
         AdaptiveLabel playerLabel = AdaptiveLabel.createWithStyle(
                 GameApp.getInstance().getString("L_TEAM_PLAYER"),

@@ -1,11 +1,11 @@
 package mobi.briderix.racing.android;
 
 public class TeamNotificationFormatter {
-	public Localizer2 stringSource;
+	public Localizer stringSource;
 
 	public TextFormatter messageFormat = new TextFormatter("{0} {1} {2}");
 
-	public TeamNotificationFormatter(Localizer2 stringSource) {
+	public TeamNotificationFormatter(Localizer stringSource) {
 		this.stringSource = stringSource;
 	}
 

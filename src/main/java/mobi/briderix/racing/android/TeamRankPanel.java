@@ -12,11 +12,11 @@ public class TeamRankPanel extends Table {
   /**
    * Label on top, score widget centred below it with a 23.5 gap.
    */
-  public TeamRankPanel(ValueHolder<TeamData> teamData, TeamScoreWidget teamScore, Localizer2 localizer,
+  public TeamRankPanel(ValueHolder<TeamData> teamData, TeamScoreWidget teamScore, Localizer localizer,
                        FunctionHolder.AtlasLoader<String, TextureAtlas> atlasLoader) {
 
     // Text comes from the localizer; font and colour come from the game context.
-    this.rankPointsLabel = StyledLabel.createColored(
+    this.rankPointsLabel = AdaptiveLabel.createColored(
         localizer.getString("L_TEAM_COMPETITION_TOTAL_RANK_POINTS"),
         GameApp.getInstance().getUbuntuMediumFont(),
             Colors.color6C90C5, 26);

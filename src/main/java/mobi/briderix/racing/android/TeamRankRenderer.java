@@ -36,22 +36,22 @@ public class TeamRankRenderer implements GridLookup {
         Tier tierEnum = Tier.fromIdOrNone(tier);
         switch (tierEnum) {
         case BLACK:
-            return Localizer.getUpperCaseString(GameApp.getInstance(), "L_TEAM_COMPETITIONS_TOP_BLACK_NAME");
+            return StringUtils.getUpperCaseString(GameApp.getInstance(), "L_TEAM_COMPETITIONS_TOP_BLACK_NAME");
         case RED:
-            return Localizer.getUpperCaseString(GameApp.getInstance(), "L_TEAM_COMPETITIONS_TOP_RED_NAME");
+            return StringUtils.getUpperCaseString(GameApp.getInstance(), "L_TEAM_COMPETITIONS_TOP_RED_NAME");
         case ORANGE:
-            return Localizer.getUpperCaseString(GameApp.getInstance(), "L_TEAM_COMPETITIONS_TOP_ORANGE_NAME");
+            return StringUtils.getUpperCaseString(GameApp.getInstance(), "L_TEAM_COMPETITIONS_TOP_ORANGE_NAME");
         case YELLOW:
-            return Localizer.getUpperCaseString(GameApp.getInstance(), "L_TEAM_COMPETITIONS_TOP_YELLOW_NAME");
+            return StringUtils.getUpperCaseString(GameApp.getInstance(), "L_TEAM_COMPETITIONS_TOP_YELLOW_NAME");
         case VIOLET:
-            return Localizer.getUpperCaseString(GameApp.getInstance(), "L_TEAM_COMPETITIONS_TOP_VIOLET_NAME");
+            return StringUtils.getUpperCaseString(GameApp.getInstance(), "L_TEAM_COMPETITIONS_TOP_VIOLET_NAME");
         case BLUE:
-            return Localizer.getUpperCaseString(GameApp.getInstance(), "L_TEAM_COMPETITIONS_TOP_BLUE_NAME");
+            return StringUtils.getUpperCaseString(GameApp.getInstance(), "L_TEAM_COMPETITIONS_TOP_BLUE_NAME");
         case GREEN:
-            return Localizer.getUpperCaseString(GameApp.getInstance(), "L_TEAM_COMPETITIONS_TOP_GREEN_NAME");
+            return StringUtils.getUpperCaseString(GameApp.getInstance(), "L_TEAM_COMPETITIONS_TOP_GREEN_NAME");
         // Any tier not listed above, including the fallback, is shown with the white name.
         default:
-            return Localizer.getUpperCaseString(GameApp.getInstance(), "L_TEAM_COMPETITIONS_TOP_WHITE_NAME");
+            return StringUtils.getUpperCaseString(GameApp.getInstance(), "L_TEAM_COMPETITIONS_TOP_WHITE_NAME");
         }
     }
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import mobi.sr.common.proto.compiled.Team.TeamCompetitionRewardBoxProto;
+import mobi.sr.common.proto.compiled.Team$TeamCompetitionRewardBoxProto;
 
 /**
  * Коробка с наградами
@@ -81,15 +81,15 @@ public class TeamRewardBox implements ProtoParam
    }
 
    @Override
-   public TeamCompetitionRewardBoxProto toProto()
+   public Team$TeamCompetitionRewardBoxProto toProto()
    {
-      TeamCompetitionRewardBoxProto.RewardBoxProtoBuilder b = TeamCompetitionRewardBoxProto.newBuilder();
+      Team$TeamCompetitionRewardBoxProto.RewardBoxProtoBuilder b = Team$TeamCompetitionRewardBoxProto.newBuilder();
       b.addAllObtainedRewardIds2(obtainedRewardIds);
       b.setDropbox2(dropbox.toProto());
       return b.build();
    }
 
-   public void mergeFromProto(TeamCompetitionRewardBoxProto m)
+   public void mergeFromProto(Team$TeamCompetitionRewardBoxProto m)
    {
       // Reset comes first so the merge replaces the ids instead of appending them. Without it,
       // merging the same proto twice would list every id twice.
@@ -111,8 +111,8 @@ public class TeamRewardBox implements ProtoParam
 
       try
       {
-         final TeamCompetitionRewardBoxProto m = TeamCompetitionRewardBoxProto.parseFrom(bytes);
-         return (TeamRewardBox) new TeamRewardBox().copyFrom(m);
+         final Team$TeamCompetitionRewardBoxProto m = Team$TeamCompetitionRewardBoxProto.parseFrom(bytes);
+         return (TeamRewardBox) new TeamRewardBox().applyProto(m);
       }
       catch (InvalidProtocolBufferException e)
       {
@@ -121,10 +121,10 @@ public class TeamRewardBox implements ProtoParam
    }
 
    @Override
-   public TeamCompetitionRewardBoxProto parseProto(byte[] bytes)
+   public Team$TeamCompetitionRewardBoxProto parseProto(byte[] bytes)
            throws InvalidProtocolBufferException
    {
-      return TeamCompetitionRewardBoxProto.parseFrom(bytes);
+      return Team$TeamCompetitionRewardBoxProto.parseFrom(bytes);
    }
 
    @Override
@@ -151,7 +151,7 @@ public class TeamRewardBox implements ProtoParam
    public void loadProto(Object message)
    {
       // Any other message type fails here with ClassCastException.
-      mergeFromProto((TeamCompetitionRewardBoxProto) message);
+      mergeFromProto((Team$TeamCompetitionRewardBoxProto) message);
    }
 
    // Rethrows a checked exception without declaring it

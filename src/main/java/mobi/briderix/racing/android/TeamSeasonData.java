@@ -80,7 +80,7 @@ public class TeamSeasonData extends ActivatableBase implements ProtoParam<Team$T
 	public static TeamSeasonData fromProto(Team$TeamCompetitionSeasonDataProto proto)
 	{
 		TeamSeasonData competitionSeasonData = new TeamSeasonData();
-		competitionSeasonData.readProto(proto);
+		competitionSeasonData.loadProto(proto);
 		return competitionSeasonData;
 	}
 
@@ -112,7 +112,7 @@ public class TeamSeasonData extends ActivatableBase implements ProtoParam<Team$T
 		acquire();
 	}
 
-	public void readProto(Team$TeamCompetitionSeasonDataProto seasonData)
+	public void loadProto(Team$TeamCompetitionSeasonDataProto seasonData)
 	{
 		// Reset first. Without it, absent optional fields would keep old values, and
 		// obtainedRewards would accumulate across reads because it is only added to.

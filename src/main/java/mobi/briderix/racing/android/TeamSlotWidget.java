@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.game.ui.base.ScaleContainer;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.math.Vector2;
@@ -36,8 +37,8 @@ public class TeamSlotWidget extends Table {
     public Cell<? extends Actor> readyCell;
     public Cell contentCell;
     public ColorPreview avatarWidget;
-    public StyledLabel nameLabel;
-    public StyledLabel searchLabel;
+    public AdaptiveLabel nameLabel;
+    public AdaptiveLabel searchLabel;
 
     public boolean excludable = false;
     public boolean disabled = false;
@@ -74,15 +75,15 @@ public class TeamSlotWidget extends Table {
     public final void buildAddFriendView() {
         addFriendTable = new Table();
 
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/TeamCompetitions.pack");
-        ButtonStyles.ClickableButtonStyle addFriendStyle = new ButtonStyles.ClickableButtonStyle();
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/TeamCompetitions.pack");
+        ClickableButton.ClickableButtonStyle addFriendStyle = new ClickableButton.ClickableButtonStyle();
         addFriendStyle.up = new TextureRegionDrawable(atlas.findRegion("teamSlot_bg_up"));
         addFriendStyle.down = new CompositeDrawable(new Drawable[]{new TextureRegionDrawable(atlas.findRegion("teamSlot_bg_up")),
                 RoundedColorDrawable.createUniform(Color.valueOf("7DC8F018"), 7)});
-        BackButton addFriendButton = BackButton.create(addFriendStyle);
+        SoundButtonContainer addFriendButton = SoundButtonContainer.create(addFriendStyle);
         addFriendButton.setClickListener(new ForwardingConsumer12(this));
 
-        Label addFriendLabel = StyledLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_ADD_FRIEND_TO_SLOT"),
+        Label addFriendLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_ADD_FRIEND_TO_SLOT"),
                 GameApp.getInstance().getUbuntuMediumFont(), Colors.primaryText, 26);
         addFriendLabel.setAlignment(Align.center);
 
@@ -91,12 +92,12 @@ public class TeamSlotWidget extends Table {
     }
 
     public final void buildSearchView() {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/TeamCompetitions.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/TeamCompetitions.pack");
 
         searchTable = new Table();
 
         ImageWidget searchImage = new ImageWidget(atlas.findRegion("teamSlot_bg_disabled"));
-        searchLabel = StyledLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_SLOT_SEARCH"),
+        searchLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_SLOT_SEARCH"),
                 GameApp.getInstance().getUbuntuMediumFont(), Colors.primaryText, 26);
         searchLabel.setAlignment(Align.center);
 
@@ -110,7 +111,7 @@ public class TeamSlotWidget extends Table {
      * state; setData and setReady change it afterwards.
      */
     public final Table buildSlotContent(boolean leader, boolean ready, boolean isMiniSlot) {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/TeamCompetitions.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/TeamCompetitions.pack");
         Table result = new Table();
 
         Table contentTable = new Table();
@@ -130,7 +131,7 @@ public class TeamSlotWidget extends Table {
         contentTable.add(avatarWidget).grow().pad(9);
 
         leaderTable = new Table();
-        Label leaderLabel = StyledLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_SLOT_LEADER"),
+        Label leaderLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_SLOT_LEADER"),
                 GameApp.getInstance().getUbuntuMediumFont(), Colors.color151B31, 16);
         Drawable leaderBg = new RoundedColorDrawable(Colors.colorA9CC45);
         ImageWidget bgImage = new ImageWidget(leaderBg);
@@ -147,10 +148,10 @@ public class TeamSlotWidget extends Table {
         contentTable.addActor(leaderTable);
 
         if (showMenu) {
-            ButtonStyles.ClickableButtonStyle optionBtnStyle = new ButtonStyles.ClickableButtonStyle();
+            ClickableButton.ClickableButtonStyle optionBtnStyle = new ClickableButton.ClickableButtonStyle();
             optionBtnStyle.up = new TextureRegionDrawable(atlas.findRegion("context_menu_up"));
             optionBtnStyle.down = new TextureRegionDrawable(atlas.findRegion("context_menu_down"));
-            BackButton optionBtn = BackButton.create(optionBtnStyle);
+            SoundButtonContainer optionBtn = SoundButtonContainer.create(optionBtnStyle);
             // Mini slots, which are the popup copies, draw the button but give it no click
             // listener, so a copy cannot open another popup.
             if (!isMiniSlot) {
@@ -173,25 +174,25 @@ public class TeamSlotWidget extends Table {
         // With a non-empty tag the name is shown in the tagged format. Otherwise the plain name is
         // used, or an empty string when there is no member.
         String username = member != null ? member.getTag() != null && !member.getTag().isEmpty() ? NumberFormat.getTaggedFormat().format(member.getTag(), member.getName()).toString() : member.getName() : "";
-        nameLabel = StyledLabel.createColored(username,
+        nameLabel = AdaptiveLabel.createColored(username,
                 GameApp.getInstance().getUbuntuMediumFont(), Colors.primaryText, 22);
-        ActorWrapper nameWrapper = new ActorWrapper(nameLabel);
+        ScaleContainer nameWrapper = new ScaleContainer(nameLabel);
 
         // This cell holds the rank icon. setData swaps a new icon into it.
         avatarCell = infoTable.add(rankIcon).size(32, 36).padRight(15);
         infoTable.add(nameWrapper).expandX();
 
         waitingTable = new Table();
-        Label waitingLabel = StyledLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_SLOT_WAITING_READINESS"),
+        Label waitingLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_SLOT_WAITING_READINESS"),
                 GameApp.getInstance().getUbuntuRegularFont(), Colors.color6C90C5, 22);
         waitingLabel.setAlignment(Align.center);
-        ActorWrapper wrapper = new ActorWrapper(waitingLabel);
+        ScaleContainer wrapper = new ScaleContainer(waitingLabel);
         waitingTable.add(wrapper).expandX();
 
         readyTable = new Table();
 
         ImageWidget readyIcon = new ImageWidget(atlas.findRegion("checked_icon"));
-        Label readyLabel = StyledLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_READY"),
+        Label readyLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_READY"),
                 GameApp.getInstance().getUbuntuRegularFont(), Colors.colorA9CC45, 22);
         readyTable.add(readyIcon).padRight(15);
         readyTable.add(readyLabel);
@@ -298,7 +299,7 @@ public class TeamSlotWidget extends Table {
      * For example, with a 1280-wide stage, x 900, a 50-wide button and 434-wide content: 1280 -
      * 900 - 50 - 434 = -104, so the popup uses Align.left.
      */
-    public static void showPopupMenu(TeamSlotWidget teamSlotWidget, BackButton optionBtn, Object o) {
+    public static void showPopupMenu(TeamSlotWidget teamSlotWidget, SoundButtonContainer optionBtn, Object o) {
         Vector2 v = NumberFormat.toStageOrigin(optionBtn);
         float x = v.x;
         float y = v.y;
@@ -329,16 +330,16 @@ public class TeamSlotWidget extends Table {
         menu.setBackground(RoundedColorDrawable.createUniform(Colors.color1E2D57, 8));
         menu.pad(6);
 
-        ButtonStyles info = Popup.createButton(MenuType.INFO);
+        SoundButtonContainer info = Popup.createButton(MenuType.INFO);
         info.setClickListener(new TrackEventRelay(this));
         menu.add(info).size(434, 110).row();
 
-        ButtonStyles chat = Popup.createButton(MenuType.FRIEND_CHAT);
+        SoundButtonContainer chat = Popup.createButton(MenuType.FRIEND_CHAT);
         chat.setClickListener(new ContractCallback(this));
 
         menu.add(chat).size(434, 110).padTop(6).row();
 
-        BackButton addFriend;
+        SoundButtonContainer addFriend;
         // The add-friend row appears only for a member who is not already a friend.
         if (member != null && !GameApp.getInstance().getActiveUser().getBank().isFriend(member.getId())) {
             addFriend = Popup.createButton(MenuType.ADD_TO_FRIENDS);
@@ -348,13 +349,13 @@ public class TeamSlotWidget extends Table {
         }
 
         if (excludable) {
-            ButtonStyles exclude = Popup.createButton(MenuType.EXCLUDE_TEAMMATE);
+            SoundButtonContainer exclude = Popup.createButton(MenuType.EXCLUDE_TEAMMATE);
             exclude.setClickListener(new ModelForwarder(this));
             menu.add(exclude).size(434, 110).padTop(6).row();
         }
 
         if (SRConfig.CAN_COMPLAIN) {
-            ButtonStyles report = Popup.createButton(MenuType.CHAT_REPORT);
+            SoundButtonContainer report = Popup.createButton(MenuType.CHAT_REPORT);
             report.setClickListener(new OwnerDelegate(this));
 
             menu.add(report).size(434, 110).padTop(6).row();

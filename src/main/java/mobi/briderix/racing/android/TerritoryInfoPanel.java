@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.game.ui.base.ScaleContainer;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
@@ -7,11 +8,11 @@ import com.badlogic.gdx.utils.Align;
 
 public class TerritoryInfoPanel extends Table {
 
-    public BackButton applyButton;
-    public StyledLabel titleLabel;
-    public StyledLabel activeLabel;
+    public SoundButtonContainer applyButton;
+    public AdaptiveLabel titleLabel;
+    public AdaptiveLabel activeLabel;
     public int regionId = 0;
-    public StyledLabel applyLabel;
+    public AdaptiveLabel applyLabel;
     public ImageWidget flagImage;
     public TextureRegionDrawable defaultIcon;
     /**
@@ -27,10 +28,10 @@ public class TerritoryInfoPanel extends Table {
         defaultIcon = new TextureRegionDrawable(atlas.findRegion("icon_region"));
         flagImage = new ImageWidget();
 
-        titleLabel = StyledLabel.createColored(GameApp.getInstance().getString("L_CLAN_TERRITORY_INFO_TERRITORY_NOT_SELECTED"),
+        titleLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_CLAN_TERRITORY_INFO_TERRITORY_NOT_SELECTED"),
                 GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 38);
 
-        StyledLabel.LabelStyle activeLabelStyle = new StyledLabel.LabelStyle(GameApp.getInstance().getUbuntuMediumFont(), Colors.color151B31, 16);
+        AdaptiveLabel.AdaptiveLabelStyle activeLabelStyle = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuMediumFont(), Colors.color151B31, 16);
         activeLabelStyle.background = RoundedColorDrawable.createUniform(Colors.colorA9CC45, 3);
         // Widens the badge background by 15 on each side and 5 top and bottom, added to whatever
         // insets createUniform gave it.
@@ -39,7 +40,7 @@ public class TerritoryInfoPanel extends Table {
         activeLabelStyle.background.setBottomHeight(activeLabelStyle.background.getBottomHeight() + 5);
         activeLabelStyle.background.setTopHeight(activeLabelStyle.background.getTopHeight() + 5);
 
-        activeLabel = StyledLabel.createWithStyle(GameApp.getInstance().getString("L_CLAN_TERRITORY_INFO_ACTIVE_TERRITORY"), activeLabelStyle);
+        activeLabel = AdaptiveLabel.createWithStyle(GameApp.getInstance().getString("L_CLAN_TERRITORY_INFO_ACTIVE_TERRITORY"), activeLabelStyle);
         activeLabel.setVisible(false);
 
         Table titleTable = new Table();
@@ -62,11 +63,11 @@ public class TerritoryInfoPanel extends Table {
         panelTable.add(descrTable).padLeft(210).left().padBottom(-10);
         panelTable.align(Align.left);
 
-        applyLabel = StyledLabel.createColored(GameApp.getInstance().getString("L_PAINTING_MENU_APPLY"),
+        applyLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_PAINTING_MENU_APPLY"),
                 GameApp.getInstance().getUbuntuRegularFont(), Colors.colorFFFFFF, 29);
         applyLabel.setAlignment(Align.center);
 
-        ActorWrapper applyLabelHolder = new ActorWrapper(applyLabel);
+        ScaleContainer applyLabelHolder = new ScaleContainer(applyLabel);
         ImageWidget imageWidget = new ImageWidget(atlas2.findRegion("uni_arrow"));
         Table buttonTable = new Table();
         buttonTable.add(applyLabelHolder).grow().padLeft(20);
@@ -82,7 +83,7 @@ public class TerritoryInfoPanel extends Table {
 
     public static void openTerritoryDialog(Object o) {
         GameApp context = GameApp.getInstance();
-        context.switchScreen(new ScreenLoader(context, new PreloadScreen2(context)));
+        context.showScreen(new ScreenLoader(context, new GarageLoadScreen(context)));
     }
 
     /**

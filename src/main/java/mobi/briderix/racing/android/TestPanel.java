@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.esotericsoftware.spine.SkeletonRenderer;
 
 /**
  * Test screen panel with a gauge, a table of stat rows and a start button. Tracker callbacks
@@ -22,7 +23,7 @@ public class TestPanel extends Table implements LifecycleListener {
     public final Drawable background;
 
 
-    public TestPanel(final TurboMenuPresenter model, TextureAtlas atlas, AnimationCallbacks callbacks) {
+    public TestPanel(final TurboMenuPresenter model, TextureAtlas atlas, SkeletonRenderer callbacks) {
         this.model = model;
 
         // This runs before any child is added. Because addActorAt(0) is used, the background stays

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
@@ -11,13 +12,13 @@ public class TextLabelWidget extends AttentionHeaderRow {
     public final Label label;
     public final Color textColor;
 
-    public TextLabelWidget(ButtonStyles.ButtonStyle style, String text, float fontSize) {
+    public TextLabelWidget(Button.ButtonStyle style, String text, float fontSize) {
         super(style);
         this.textColor = Colors.colorRefD7EFFCAlt;
         this.label = buildLabel(text, fontSize);
     }
 
-    public TextLabelWidget(ButtonStyles.ButtonStyle style, String text, float fontSize, Color color) {
+    public TextLabelWidget(Button.ButtonStyle style, String text, float fontSize, Color color) {
         super(style);
         this.textColor = color;
         this.label = buildLabel(text, fontSize);
@@ -77,12 +78,12 @@ public class TextLabelWidget extends AttentionHeaderRow {
     }
 
     public static TextLabelWidget createLocalized(String i18nKey, float fontSize) {
-        ButtonStyles.ButtonStyle style = ButtonStyles.ButtonStyle.create(true);
+        Button.ButtonStyle style = Button.ButtonStyle.create(true);
         return new TextLabelWidget(style, GameApp.getInstance().getString(i18nKey), fontSize);
     }
 
     public static TextLabelWidget createRaw(String labelText, float fontSize) {
-        ButtonStyles.ButtonStyle style = ButtonStyles.ButtonStyle.create(true);
+        Button.ButtonStyle style = Button.ButtonStyle.create(true);
         return new TextLabelWidget(style, labelText, fontSize);
     }
 

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.google.common.base.MoreObjects;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.ObjectMap;
@@ -29,7 +30,7 @@ public class TextureCache implements Disposable, ErrorHandler {
 
         @Override
         public String toString() {
-            return ToStringHelper.of(this).add("key", key).add("refCount", refCount)
+            return MoreObjects.toStringHelper(this).add("key", key).add("refCount", refCount)
                     .add("timeCached", timeCached).toString();
         }
     }

@@ -15,8 +15,8 @@ public class TimeRaceRule extends ChallengeCheck {
 
    @Override
    public void registerAttempt() throws CarIdException {
-      user.getTimersAndCounters().addCount(1, TimersAndCounters.TimerType.TIME_RACE);
-      user.getTimersAndCounters().startTimer(TimersAndCounters.TimerType.TIME_RACE);
+      user.getTimersAndCounters().addCount(1, TimerCounters.TimerType.TIME_RACE);
+      user.getTimersAndCounters().startTimer(TimerCounters.TimerType.TIME_RACE);
    }
 
    @Override
@@ -29,7 +29,7 @@ public class TimeRaceRule extends ChallengeCheck {
             throw new CarIdException("CAR_NOT_FOUND");
          } else if(!user.getGarage().getCurrentCar().isReadyForRace()) {
             throw new CarIdException("CAR_NOT_READY_FOR_RACE");
-         } else if(!user.getTimersAndCounters().isTimerReady(TimersAndCounters.TimerType.TIME_RACE)) {
+         } else if(!user.getTimersAndCounters().isTimerReady(TimerCounters.TimerType.TIME_RACE)) {
             throw new CarIdException("TIME_RACE_NOT_AVAILABLE");
          } else if(!user.getGarage().getCurrentCar().checkUserSig(params.getUserSig())) {
             throw new CarIdException("USER_SIG_FAIL");
@@ -45,9 +45,9 @@ public class TimeRaceRule extends ChallengeCheck {
          throw new IllegalArgumentException("award is null");
       } else {
          user.getGarage().getCurrentCar().addMileage(params.getSlots());
-         user.getTimersAndCounters().addCount(1, TimersAndCounters.TimerType.TIME_RACE);
-         user.getTimersAndCounters().startTimer(TimersAndCounters.TimerType.TIME_RACE);
-         boolean canRepeat = user.getTimersAndCounters().isTimerReady(TimersAndCounters.TimerType.TIME_RACE);
+         user.getTimersAndCounters().addCount(1, TimerCounters.TimerType.TIME_RACE);
+         user.getTimersAndCounters().startTimer(TimerCounters.TimerType.TIME_RACE);
+         boolean canRepeat = user.getTimersAndCounters().isTimerReady(TimerCounters.TimerType.TIME_RACE);
          award.setCanRepeat(canRepeat);
          award.populate(user);
       }

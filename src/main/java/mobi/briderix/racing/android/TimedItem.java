@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.sr.common.proto.compiled.Clan$ClanUpgradeProto;
+import org.joda.time.DateTimeUtils;
 
 public class TimedItem extends Event2 {
 	public static Money defaultParams = Money.builder().gold(900).build();
@@ -29,7 +30,7 @@ public class TimedItem extends Event2 {
 		if (isActive()) {
 			setExpiryTime(getExpiryTime() + durationMs);
 		} else {
-			setExpiryTime(Clock.nowMillis() + durationMs);
+			setExpiryTime(DateTimeUtils.currentTimeMillis() + durationMs);
 		}
 	}
 

@@ -7,7 +7,7 @@ import org.joda.time.DateTimeUtils;
  * Holds the player's race counters and cooldown end times. Every setter calls acquire() before it
  * writes. The state round-trips through TimersAndCountersProto.
  */
-public class TimerCounters extends ActivatableBase implements ProtoSerializable {
+public class TimerCounters extends ActivatableBase implements ProtoParam {
 
     public static enum TimerType {
         TIME_RACE, @Deprecated RATING_RACE, CHALLENGE_RACE, EXCHANGE,
@@ -225,7 +225,7 @@ public class TimerCounters extends ActivatableBase implements ProtoSerializable 
         }
     }
 
-    @Override public void loadFromProto(Object proto) {
+    @Override public void loadProto(Object proto) {
         loadFromProto((TimersAndCounters$TimersAndCountersProto) proto);
     }
 
@@ -237,34 +237,34 @@ public class TimerCounters extends ActivatableBase implements ProtoSerializable 
      * Overwrites fields without calling acquire(), then finishes with markLoaded().
      */
     public void loadFromProto(TimersAndCounters$TimersAndCountersProto proto) {
-        resetTime = proto.getResetTime();
+        resetTime = proto.getLastSyncTime();
 
-        timeCount = proto.getTimeCount();
-        timeTimer = proto.getTimeTimer();
-        ratingCount = proto.getRatingCount();
-        ratingTimer = proto.getRatingTimer();
-        challengeCount = proto.getChallengeCount();
-        challengeTimer = proto.getChallengeTimer();
-        refuelCount = proto.getRefuelCount();
+        timeCount = proto.getTimeRaceCount();
+        timeTimer = proto.getTimeRaceEnd();
+        ratingCount = proto.getRatingRaceCount();
+        ratingTimer = proto.getRatingRaceEnd();
+        challengeCount = proto.getChallengeRaceCount();
+        challengeTimer = proto.getChallengeRaceEnd();
+        refuelCount = proto.getPurchaseIndex();
 
         exchangeCount = proto.getExchangeCount();
-        exchangeTimer = proto.getExchangeTimer();
+        exchangeTimer = proto.getExchangeEnd();
 
-        qualificationTimer = proto.getQualificationTimer();
-        changeName = proto.getChangeName();
+        qualificationTimer = proto.getResetTime();
+        changeName = proto.getChangeCount();
 
-        dailyCounter = proto.getDailyqCounter();
-        if (proto.hasDaysOnlineInRow()) {
-            daysOnlineInRow = proto.getDaysOnlineInRow();
+        dailyCounter = proto.getSessionCount();
+        if (proto.hasInitialValue()) {
+            daysOnlineInRow = proto.getInitialValue();
         }
 
         timeRaceBonus = proto.getTimeRaceBonus();
-        showNewClanTournaments = proto.getShowNewClanTournaments();
+        showNewClanTournaments = proto.getExtra();
 
-        buySwapDetailTimer = proto.getBuySwapDetailTimer();
-        sellSwapDetailTimer = proto.getSellSwapDetailTimer();
+        buySwapDetailTimer = proto.getBuySwapEnd();
+        sellSwapDetailTimer = proto.getSellSwapEnd();
 
-        clanLeavePenalty = proto.getClanLeavePenalty();
+        clanLeavePenalty = proto.getClanJoinPenaltyEnd();
         vinylRevokeCooldown = proto.getVinylRevokeCooldown();
         markLoaded();
     }
@@ -277,25 +277,25 @@ public class TimerCounters extends ActivatableBase implements ProtoSerializable 
     @Override public TimersAndCounters$TimersAndCountersProto toProto() {
         TimersAndCounters$TimersAndCountersProto.Builder timersAndCounters = TimersAndCounters$TimersAndCountersProto.newBuilder();
 
-        timersAndCounters.setResetTime(resetTime);
-        timersAndCounters.setTimeCount(timeCount);
-        timersAndCounters.setTimeTimer(timeTimer);
-        timersAndCounters.setRatingCount(ratingCount);
-        timersAndCounters.setRatingTimer(ratingTimer);
-        timersAndCounters.setChallengeCount(challengeCount);
-        timersAndCounters.setChallengeTimer(challengeTimer);
-        timersAndCounters.setRefuelCount(refuelCount);
+        timersAndCounters.setLastSyncTime(resetTime);
+        timersAndCounters.setTimeRaceCount(timeCount);
+        timersAndCounters.setTimeRaceEnd(timeTimer);
+        timersAndCounters.setRatingRaceCount(ratingCount);
+        timersAndCounters.setRatingRaceEnd(ratingTimer);
+        timersAndCounters.setChallengeRaceCount(challengeCount);
+        timersAndCounters.setChallengeRaceEnd(challengeTimer);
+        timersAndCounters.setPurchaseIndex(refuelCount);
         timersAndCounters.setExchangeCount(exchangeCount);
-        timersAndCounters.setExchangeTimer(exchangeTimer);
-        timersAndCounters.setQualificationTimer(qualificationTimer);
-        timersAndCounters.setChangeName(changeName);
-        timersAndCounters.setDailyqCounter(dailyCounter);
-        timersAndCounters.setDaysOnlineInRow(daysOnlineInRow);
+        timersAndCounters.setExchangeEnd(exchangeTimer);
+        timersAndCounters.setResetTime(qualificationTimer);
+        timersAndCounters.setChangeCount(changeName);
+        timersAndCounters.setSessionCount(dailyCounter);
+        timersAndCounters.setInitialValue(daysOnlineInRow);
         timersAndCounters.setTimeRaceBonus(timeRaceBonus);
-        timersAndCounters.setShowNewClanTournaments(showNewClanTournaments);
-        timersAndCounters.setBuySwapDetailTimer(buySwapDetailTimer);
-        timersAndCounters.setSellSwapDetailTimer(sellSwapDetailTimer);
-        timersAndCounters.setClanLeavePenalty(clanLeavePenalty);
+        timersAndCounters.setExtra(showNewClanTournaments);
+        timersAndCounters.setBuySwapEnd(buySwapDetailTimer);
+        timersAndCounters.setSellSwapEnd(sellSwapDetailTimer);
+        timersAndCounters.setClanJoinPenaltyEnd(clanLeavePenalty);
         timersAndCounters.setVinylRevokeCooldown(vinylRevokeCooldown);
         return timersAndCounters.build();
     }

@@ -5,7 +5,7 @@ import mobi.sr.common.proto.compiled.BaseCarContainer$BaseTimingGearProto;
 /**
  * Both constructors fix the part type to TIMING_GEAR.
  */
-public class TimingGear extends CarUpgrade implements ProtoSerializable {
+public class TimingGear extends CarUpgrade implements ProtoParam {
 
   public TimingGear() {
     setType(TuningPart.TIMING_GEAR);
@@ -16,8 +16,8 @@ public class TimingGear extends CarUpgrade implements ProtoSerializable {
   }
 
   @Override
-  public Object convert(Object value) {
-    return ProtoSerializableSupport.convert(this, value);
+  public Object applyProto(Object value) {
+    return ProtoCodec2.convert(this, value);
   }
 
   @Override
@@ -53,9 +53,9 @@ public class TimingGear extends CarUpgrade implements ProtoSerializable {
   }
 
   @Override
-  public Object fromBytes(byte[] bytes) {
+  public Object parseBytes(byte[] bytes) {
     try {
-      return ProtoSerializableSupport.fromBytes(this, bytes);
+      return ProtoCodec2.fromBytes(this, bytes);
     } catch (Throwable t) {
       throw sneakyThrow(t);
     }

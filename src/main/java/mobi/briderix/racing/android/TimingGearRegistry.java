@@ -33,7 +33,7 @@ public class TimingGearRegistry {
         for (BaseCarContainer$BaseTimingGearProto item : proto.getItemsList()) {
             TimingGear g = new TimingGear(item.getBase().getBaseId());
             g.loadProto(item);
-            items.put(g.getBaseId(), g);
+            items.put(g.getLevel(), g);
         }
     }
 

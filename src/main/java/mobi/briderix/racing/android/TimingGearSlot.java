@@ -20,7 +20,7 @@ public class TimingGearSlot extends CarUpgradeSlot<TimingGear>
     public boolean isEnforced(UserCar car)
     {
         // The slot is also enforced while the engine's gears upgrade is not maxed.
-        Engine.EngineUpgrade upgrade = car.getUpgrade(Engine.EngineSlot.GEARS);
+        EngineBase.EngineUpgrade upgrade = car.getUpgrade(EngineBase.EngineSlot.GEARS);
         return super.isEnforced(car) || !upgrade.isMaxed();
     }
 

@@ -1,10 +1,12 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 import net.engio.mbassy.listener.Handler;
+import mobi.briderix.racing.android.RaceScreen.ResetEvent;
 
 /**
  * Tire pressure panel with one setting per axle; activeSetting is the one the slider and the plus
@@ -21,12 +23,12 @@ public class TirePsiPanel extends SettingsPanel {
 
   public TireWidget rearTireView;
   public TireWidget frontTireView;
-  public ActorGroup controlGroup;
-  public BackButton decreaseButton;
-  public BackButton increaseButton;
+  public WidgetGroup controlGroup;
+  public SoundButtonContainer decreaseButton;
+  public SoundButtonContainer increaseButton;
   public final PsiSlider psiSlider;
   public final PsiController psiController;
-  public ActorGroup contentGroup;
+  public WidgetGroup contentGroup;
 
   /**
    * Decides whether the content is shown or replaced by the "tires required" status message.
@@ -58,7 +60,7 @@ public class TirePsiPanel extends SettingsPanel {
 
     rearTireView = new TireWidget();
     frontTireView = new TireWidget();
-    controlGroup = new ActorGroup();
+    controlGroup = new WidgetGroup();
     psiSlider = new PsiSlider();
     psiController = new PsiController(psiSlider);
     AssetProvider factory = host.getEngine();
@@ -68,14 +70,14 @@ public class TirePsiPanel extends SettingsPanel {
     styleB.up = factory.getDrawable("atlas/Dyno.pack", "button_psi_left_up");
     styleB.down = factory.getDrawable("atlas/Dyno.pack", "button_psi_left_down");
     styleB.disabled = factory.getDrawable("atlas/Dyno.pack", "button_psi_left_disabled");
-    decreaseButton = BackButton.create(styleB);
+    decreaseButton = SoundButtonContainer.create(styleB);
     decreaseButton.add(minus).expand().center().padRight(20);
     decreaseButton.setSize(190, 169);
     ClickableButton.ClickableButtonStyle styleA = new ClickableButton.ClickableButtonStyle();
     styleA.up = factory.getDrawable("atlas/Dyno.pack", "button_psi_right_up");
     styleA.down = factory.getDrawable("atlas/Dyno.pack", "button_psi_right_down");
     styleA.disabled = factory.getDrawable("atlas/Dyno.pack", "button_psi_right_disabled");
-    increaseButton = BackButton.create(styleA);
+    increaseButton = SoundButtonContainer.create(styleA);
     increaseButton.add(plus).expand().center().padLeft(20);
     increaseButton.setSize(190, 169);
     decreaseButton.setSoundPath(null);
@@ -83,7 +85,7 @@ public class TirePsiPanel extends SettingsPanel {
     controlGroup.addActor(decreaseButton);
     controlGroup.addActor(increaseButton);
     controlGroup.addActor(psiSlider);
-    contentGroup = new ActorGroup();
+    contentGroup = new WidgetGroup();
     contentGroup.setFillParent(true);
     addActor(contentGroup);
     contentGroup.addActor(controlGroup);

@@ -84,17 +84,17 @@ public class TireSlotUpgrade extends CarUpgradeSlot<TireContainer> {
     public void applyEffects(BlastModel model, CarConfig config) {
         // An empty slot only resets density to 1.0 and leaves every other model field as it was.
         if (this.isEmpty() || this.getCar() == null) {
-            model.density.set(1.0f);
+            model.density.setValue(1.0f);
         } else {
             TireContainer container = (TireContainer) this.getCar();
-            model.altitude.set(container.getWidth());
-            model.temperature.set(container.getSide());
+            model.altitude.setValue(container.getWidth());
+            model.temperature.setValue(container.getSide());
             // Adds the model's current humidity, so humidity must already be set before this runs.
-            model.windPressure.set(container.getFrictionScaled() + model.humidity.get());
-            model.windSpeed.set(container.getFrictionCoefficientScaled());
-            model.windDirection.set(container.getTemperatureCoefficient());
+            model.windPressure.setValue(container.getFrictionScaled() + model.humidity.getValue());
+            model.windSpeed.setValue(container.getFrictionCoefficientScaled());
+            model.windDirection.setValue(container.getTemperatureCoefficient());
             model.peakStepIndex = container.getColor();
-            model.density.set(this.getUpgradeBonus());
+            model.density.setValue(this.getUpgradeBonus());
             config.rim = container.getImage();
         }
     }

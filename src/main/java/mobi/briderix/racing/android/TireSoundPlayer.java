@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.Application;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.utils.Disposable;
@@ -14,7 +16,7 @@ public class TireSoundPlayer implements Disposable {
 
     public void loadSound() {
         // Desktop builds load the .wav file; all others load .ogg.
-        tireSound = GameApp.getInstance().getSound("sounds/car/tires" + (BuildFlags.isDesktop ? ".wav" : ".ogg"));
+        tireSound = GameApp.getInstance().getSound("sounds/car/tires" + (Gdx.app.getType() == Application.ApplicationType.Desktop ? ".wav" : ".ogg"));
     }
 
     public void updateVolume(final int wheelSkidCount, final float delta, final float controlsRadius, final boolean isANR, final boolean isTimelimit) {

@@ -32,7 +32,7 @@ public class TiresCatalog {
             TireContainer tire = new TireContainer(tireProto.getBase().getBaseId());
             tire.loadFromProto(tireProto);
 
-            tires.put(tire.getBaseId(), tire);
+            tires.put(tire.getLevel(), tire);
         }
     }
 

@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.DistanceFieldFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
@@ -15,7 +16,7 @@ public class TitledIconRow extends AttentionHeaderRow
     public final ImageWidget icon;
     public float preferredWidth;
 
-    public TitledIconRow(TextureAtlas atlas, final ButtonStyles.ButtonStyle style, String text, String iconName)
+    public TitledIconRow(TextureAtlas atlas, final Button.ButtonStyle style, String text, String iconName)
     {
         super(style);
 
@@ -37,7 +38,7 @@ public class TitledIconRow extends AttentionHeaderRow
 
     public static TitledIconRow create(TextureAtlas atlas, final String title, final String iconName)
     {
-        ButtonStyles.ButtonStyle style = ButtonStyles.ButtonStyle.create(false);
+        Button.ButtonStyle style = Button.ButtonStyle.create(false);
         // The title is upper-cased before the row is built.
         String s = StringUtils.getUpperCaseString(GameApp.getInstance(), title);
         return new TitledIconRow(atlas, style, s, iconName);

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.utils.Align;
 
@@ -7,7 +8,7 @@ public class TitledLabelDialog extends KeyedItem {
 
     public final AdaptiveLabel titleLabel;
 
-    public TitledLabelDialog(String title, String buttonText, ButtonStyles.ButtonStyle buttonStyle) {
+    public TitledLabelDialog(String title, String buttonText, Button.ButtonStyle buttonStyle) {
         super(buttonText, buttonStyle);
 
         // The title is uppercased with locale rules, coloured and centred.

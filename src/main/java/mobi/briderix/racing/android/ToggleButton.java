@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.utils.Disposable;
@@ -14,7 +15,7 @@ public class ToggleButton extends SoundButtonContainer implements ModeToggle.Cal
     public final FavouriteIcons drawables;
 
     public ToggleButton(FavouriteIcons drawables) {
-        super(new ButtonStyles.ButtonStyle());
+        super(new Button.ButtonStyle());
 
         this.presenter = new ModeToggle(this);
         this.drawables = drawables;

@@ -32,7 +32,7 @@ public class ToggleCounter extends Table {
         pointImage = new ImageWidget(atlas.findRegion("point"));
 
         label = AdaptiveLabel.createEmpty(
-                GameApp.getInstance().getUbuntuCondensedFont(), Palette.colorRefD7EFFCAlt, 25f);
+                GameApp.getInstance().getUbuntuCondensedFont(), Colors.colorRefD7EFFCAlt, 25f);
 
         panel = new CounterPanel(label);
         this.addActor(panel);

@@ -1,9 +1,11 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+
 public class ToggleRow extends MenuButton2 {
     public final StatusIndicator indicator = new PenaltyInfoWidget();
 
-    public ToggleRow(ButtonStyles.ButtonStyle style, MenuButtonType type) {
+    public ToggleRow(Button.ButtonStyle style, MenuButtonType type) {
         super(style, type);
         // The indicator is later positioned with the same two values used for the label's left and
         // bottom padding.

@@ -7,8 +7,9 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.TemporalAction;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.utils.Array;
+import mobi.sr.game.ui.base.ScrollPaneFix;
 
-public class ToggleableScrollPane extends ScrollPaneWidget {
+public class ToggleableScrollPane extends ScrollPaneFix {
    public ScrollListener scrollListener;
    public boolean listenersEnabled = true;
    public Array<EventListener> savedCaptureListeners = new Array();

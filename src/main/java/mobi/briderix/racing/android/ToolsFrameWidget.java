@@ -6,13 +6,13 @@ public class ToolsFrameWidget extends TooltipPanel {
    */
   public ToolsItem selectedTool;
 
-  public StyledLabel hintLabel;
+  public AdaptiveLabel hintLabel;
 
   public ToolsFrameWidget() {
     setTitleText(GameApp.getInstance().getString("L_TOOLS_FRAME_WIDGET_TOOLS"));
     setBodyText(GameApp.getInstance().getString("L_TOOLS_FRAME_WIDGET_DESC"));
 
-    hintLabel = StyledLabel.createEmpty(GameApp.getInstance()
+    hintLabel = AdaptiveLabel.createEmpty(GameApp.getInstance()
         .getUbuntuRegularFont(), Colors.colorD7EFFC, 30);
     getContent().row();
     getContent().add(hintLabel).expandX().left();

@@ -28,7 +28,7 @@ public class ToolsItem extends BaseBlueprint implements ProtoParam {
     }
     
     @Override
-    public void readProto(final Object o) {
+    public void loadProto(final Object o) {
         this.readProto((Base$BaseToolsProto) o);
     }
     

@@ -181,7 +181,7 @@ public class TopCarCard extends Table implements Disposable {
 								}
 
 								@Override
-								public void onFailure(Packet packet) {
+								public void onError(Packet packet) {
 									super.onFailure(packet);
 									stage.handleErrorPacket(packet);
 								}
@@ -296,7 +296,7 @@ public class TopCarCard extends Table implements Disposable {
 
 	public static void sendJoinRequest(TopItem topItem, Object o) {
 		StartRaceWithTopCommand.RaceStartCallback callback =
-				new StartRaceWithTopCommand.RaceStartCallback(GameApp.getInstance().getScreen().getStage());
+				new StartRaceWithTopCommand.RaceStartCallback(GameApp.getInstance().getScreen().currentStage());
 		TopRequestType requestType = GameApp.getInstance().getActiveUser().getDealer().newTopRequest();
 		GameApp.getInstance().getGameSession().sendTopRequest(requestType, topItem.getId(), callback);
 	}

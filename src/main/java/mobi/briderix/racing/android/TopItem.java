@@ -3,14 +3,14 @@ package mobi.briderix.racing.android;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.sr.common.proto.compiled.Top.TopItemProto;
+import mobi.sr.common.proto.compiled.Top$TopItemProto;
 import mobi.sr.logic.user.UserInfo;
 
 /**
  * A leaderboard entry. points, place and time use -1 for unset, and a type of UNDEFINED is left
  * out of the proto.
  */
-public class TopItem implements ProtoSerializable<TopItemProto> {
+public class TopItem implements ProtoParam<Top$TopItemProto> {
 
     public int carBaseId;
     public long itemId;
@@ -90,13 +90,13 @@ public class TopItem implements ProtoSerializable<TopItemProto> {
         return this.hpt;
     }
 
-    public static TopItem fromProto(TopItemProto itemProto) {
+    public static TopItem fromProto(Top$TopItemProto itemProto) {
         final TopItem item = new TopItem();
         item.applyProto(itemProto);
         return item;
     }
 
-    public void applyProto(final TopItemProto proto) {
+    public void loadProto(final Top$TopItemProto proto) {
         // reset clears only info, points, place and time. car, number, hpt, carBaseId and type
         // keep their earlier values when the proto lacks them.
         this.reset();
@@ -126,8 +126,8 @@ public class TopItem implements ProtoSerializable<TopItemProto> {
     }
 
     @Override
-    public TopItemProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {
-        return TopItemProto.parseFrom(bytes);
+    public Top$TopItemProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {
+        return Top$TopItemProto.parseFrom(bytes);
     }
 
     /**
@@ -165,28 +165,28 @@ public class TopItem implements ProtoSerializable<TopItemProto> {
     }
 
     @Override
-    public TopItemProto toProto() {
-        final TopItemProto.Builder builder = TopItemProto.newBuilder();
-        builder.setId(this.itemId);
+    public Top$TopItemProto toProto() {
+        final Top$TopItemProto.Builder builder = Top$TopItemProto.newBuilder();
+        builder.setId23(this.itemId);
         if(this.info != null) {
-            builder.setInfo(this.info.toProto());
+            builder.setInfo9(this.info.toProto());
         }
         if(this.number != null) {
-            builder.setNumber(this.number.toProto());
+            builder.setNumber2(this.number.toProto());
         }
-        builder.setHpt(this.hpt);
-        builder.setCarBaseId(this.carBaseId);
-        builder.setPoints(this.points);
-        builder.setPlace(this.place);
-        builder.setTime804(this.time);
+        builder.setHpt3(this.hpt);
+        builder.setCarBaseId2(this.carBaseId);
+        builder.setPoints10(this.points);
+        builder.setPlace5(this.place);
+        builder.setTime8042(this.time);
         // UNDEFINED is written as an absent field, which applyProto reads back as no change to
         // type.
         if(this.type != CompetitionType.UNDEFINED) {
-            builder.setType(this.type.id);
+            builder.setType29(this.type.id);
         }
         final byte[] payload = this.getPayload();
         if(payload != null) {
-            builder.setPayload(ByteString.copyFrom(payload));
+            builder.setPayload5(ByteString.copyFrom(payload));
         }
         return builder.build();
     }

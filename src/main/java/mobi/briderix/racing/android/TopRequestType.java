@@ -87,7 +87,7 @@ public class TopRequestType implements ProtoParam {
         }
         builder.setIsStageTop2(this.isStageTop);
         if (this.stageId != -1) {
-            builder.setStageId2(this.stageId);
+            builder.setStageId(this.stageId);
         }
 
         if (this.type != CompetitionType.UNDEFINED) {

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -10,23 +11,23 @@ import com.badlogic.gdx.utils.Disposable;
 
 public class TorqueHpPanel extends Table implements Disposable {
     public final ShopGraph chart;
-    public final ActorGroup chartHolder;
+    public final WidgetGroup chartHolder;
     public final StyledLabel rpmLabel;
     public final StyledLabel hpLabel;
 
     public TorqueHpPanel() {
         // Layout: the Y label on top, the chart taking all spare space in the middle, and the X
         // label below. All of it sits on a nine-patch background with 3 units of padding.
-        String hpLabelText = GameCore.getInstance().getString("L_TQ_HP_LABEL_Y");
+        String hpLabelText = GameApp.getInstance().getString("L_TQ_HP_LABEL_Y");
         Color hpColor = Colors.color364F67;
         hpLabel = StyledLabel.createVertical(hpLabelText, hpColor, 18);
 
-        String rpmLabelText = GameCore.getInstance().getString("L_RPM_LABEL_X");
+        String rpmLabelText = GameApp.getInstance().getString("L_RPM_LABEL_X");
         Color rpmColor = Colors.color364F67;
         rpmLabel = StyledLabel.createHorizontal(rpmLabelText, rpmColor, 18);
 
         chart = createChart();
-        chartHolder = new ActorGroup();
+        chartHolder = new WidgetGroup();
         addChart(chart);
 
         final Table table = new Table();
@@ -54,7 +55,7 @@ public class TorqueHpPanel extends Table implements Disposable {
     }
 
     public Content createBackground() {
-        TextureAtlas atlas = GameCore.getInstance().loadAtlas("atlas/Common.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Common.pack");
         return new Content(new NinePatchDrawable(atlas.createPatch("dyno_torque_test_bg")));
     }
 

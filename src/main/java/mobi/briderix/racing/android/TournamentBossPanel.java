@@ -175,7 +175,7 @@ public class TournamentBossPanel extends Table implements Disposable {
 			timeListener.onTick(resultId);
 		}
 		carPreview.setCar(car);
-		titleLabel.setText(GameApp.getInstance().getCarName(car.getBaseId()));
+		titleLabel.setText(GameApp.getInstance().getCarName(car.getCount()));
 		letterSlot.setCarClass(car.getCarClass());
 		infoLabel.setText(GameApp.getInstance().getString("L_TOURNAMENT_INFO_MENU_" + car.getCategory().getKey()));
 		// The time label shows the car's power, rounded and digit-grouped, inserted into the

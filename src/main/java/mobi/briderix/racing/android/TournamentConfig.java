@@ -202,7 +202,7 @@ public class TournamentConfig implements ProtoParam<Base$BaseTournamentProto> {
    }
 
    @Override
-   public void loadFromProto(Base$BaseTournamentProto proto) {
+   public void loadProto(Base$BaseTournamentProto proto) {
       // Reset first because the loop below appends to carClasses; without it, a second load would
       // duplicate entries.
       this.reset();

@@ -91,7 +91,7 @@ public class TournamentData implements ProtoParam<Tournament$TournamentProto> {
                 this.status.toString()));
         builder.setTaskTime(this.taskTime);
         builder.setEndTime(this.endTime);
-        return builder.d();
+        return builder.build();
     }
 
     @Override
@@ -142,7 +142,7 @@ public class TournamentData implements ProtoParam<Tournament$TournamentProto> {
         } catch (CarIdException ex) {
             //nothing to do
         }
-        return builder.d();
+        return builder.build();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
@@ -93,13 +94,13 @@ public class TournamentEntryView extends Table {
     }
 
     private void addButtonListener() {
-        infoButton.addObserver(new DelegatingObserver(this));
+        infoButton.addClickHandler(new DelegatingObserver(this));
     }
 
     private SoundButtonContainer createInfoButton() {
         TextureAtlas uiAtlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
         TextureAtlas tournamentAtlas = GameApp.getInstance().getAtlas("atlas/Tournament.pack");
-        ButtonStyles.ButtonStyle style = new ButtonStyles.ButtonStyle();
+        Button.ButtonStyle style = new Button.ButtonStyle();
         style.up = new NinePatchDrawable(uiAtlas.createPatch("button_up"));
         style.down = new NinePatchDrawable(uiAtlas.createPatch("button_down"));
         style.disabled = new NinePatchDrawable(uiAtlas.createPatch("button_disabled"));

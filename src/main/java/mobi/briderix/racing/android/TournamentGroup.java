@@ -1,12 +1,14 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+
 public class TournamentGroup extends MenuButton2 {
     public final HeaderScreen primaryPanel = new PenaltyInfoWidget();
     public final HeaderScreen secondaryPanel = new TournamentCountdownMenu();
     public final HeaderScreen tournamentPanel = new RaceLevelInfo(GameApp.getInstance()
      .getActiveUser().getEntryCost(RaceType2.TOURNAMENT));
 
-    public TournamentGroup(ButtonStyles.ButtonStyle buttonStyle,
+    public TournamentGroup(Button.ButtonStyle buttonStyle,
      MenuButton2.MenuButtonType buttonType) {
         super(buttonStyle, buttonType);
         this.add(this.label)

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.DistanceFieldFont;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
@@ -88,7 +89,7 @@ public class TournamentInfoPanel extends Table {
     }
 
     public final SoundButtonContainer createBackButton(final SkinAccess game) {
-        final ButtonStyles.ButtonStyle style = new ButtonStyles.ButtonStyle();
+        final Button.ButtonStyle style = new Button.ButtonStyle();
         style.up = game.getTintedDrawable("atlas/UIElements.pack", "button_up");
         style.down = game.getTintedDrawable("atlas/UIElements.pack", "button_down");
         style.disabled = game.getTintedDrawable("atlas/UIElements.pack", "button_disabled");
@@ -113,7 +114,7 @@ public class TournamentInfoPanel extends Table {
     public final SoundButtonContainer createUpdateButton(final SkinAccess game) {
         final ImageWidget image = new ImageWidget(game.getDrawable("atlas/UIElements.pack",
                 "icon_refresh"));
-        final ButtonStyles.ButtonStyle style = new ButtonStyles.ButtonStyle();
+        final Button.ButtonStyle style = new Button.ButtonStyle();
         style.up = game.getTintedDrawable("atlas/UIElements.pack", "button_up");
         style.down = game.getTintedDrawable("atlas/UIElements.pack", "button_down");
         style.disabled = game.getTintedDrawable("atlas/UIElements.pack", "button_disabled");

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
@@ -79,7 +80,7 @@ public class TournamentRegisterView extends BaseDialog2 {
     }
 
     private void bindRegisterButton() {
-        registerButton.setObserver(new ForwardingObserver9(this));
+        registerButton.setClickListener(new ForwardingObserver9(this));
     }
 
     /**
@@ -109,7 +110,7 @@ public class TournamentRegisterView extends BaseDialog2 {
     public final void buildRegisterButton() {
         final TextureAtlas uiAtlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
 
-        ButtonStyles.ButtonStyle btnStyle = new ButtonStyles.ButtonStyle();
+        Button.ButtonStyle btnStyle = new Button.ButtonStyle();
         btnStyle.up = new NinePatchDrawable(uiAtlas.createPatch("button_up"));
         btnStyle.down = new NinePatchDrawable(uiAtlas.createPatch("button_down"));
         btnStyle.disabled = new NinePatchDrawable(uiAtlas.createPatch("button_disabled"));

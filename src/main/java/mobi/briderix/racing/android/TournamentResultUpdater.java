@@ -28,7 +28,7 @@ public class TournamentResultUpdater {
         final TeamSeasonData d = user.getUserInfo().getTeamSeason();
         int prevPoints = d.getSeasonPoints();
         ChampSeason prevFraction = new Fraction(d.getSeason());
-        d.readProto(data.toProto());
+        d.loadProto(data.toProto());
         if (!prevFraction.equals(d.getSeason())) {
             postRefresh();
             prevPoints = 0;

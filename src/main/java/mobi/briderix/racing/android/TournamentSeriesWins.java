@@ -77,7 +77,7 @@ public class TournamentSeriesWins implements ProtoParam {
     }
 
     @Override
-    public Object fromBytes(byte[] bytes) {
+    public Object parseBytes(byte[] bytes) {
         try {
             return ProtoCodec2.fromBytes(this, bytes);
         } catch (Throwable thrown) {

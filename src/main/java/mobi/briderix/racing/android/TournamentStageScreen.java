@@ -104,7 +104,7 @@ public class TournamentStageScreen extends BaseScreen2 implements TournamentItem
                                                 , session.getSession(), session.getSendKey(), session.getKeyPair(), session.getRecvKey(), listLoader);
                                         raceScreen.setStartTime(tournament.getTournamentId());
                                         raceScreen.setReplay(session.isAuthorized());
-                                        GameApp.getInstance().switchScreen(raceScreen);
+                                        GameApp.getInstance().showScreen(raceScreen);
                                     } catch (CarIdException ex) {
                                         showResult(ex);
                                     }
@@ -162,7 +162,7 @@ public class TournamentStageScreen extends BaseScreen2 implements TournamentItem
             @Override
             public void onBack() {
                 // Back from the list leaves this screen entirely rather than popping a window.
-                GameApp.getInstance().switchScreen(new PreloadScreen2(getGame()));
+                GameApp.getInstance().showScreen(new GarageLoadScreen(getGame()));
             }
 
             @Override

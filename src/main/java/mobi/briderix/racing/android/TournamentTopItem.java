@@ -87,7 +87,7 @@ public class TournamentTopItem implements ProtoParam<Tournament$TournamentTopIte
 	}
 	
 	@Override
-	public void fromProto(Tournament$TournamentTopItemProto proto) {
+	public void loadProto(Tournament$TournamentTopItemProto proto) {
 		// Only the lists are cleared. Without this, parsing into a reused instance would append to
 		// the previous upgrades and items. The scalar fields are simply overwritten below.
 		reset();
@@ -160,7 +160,7 @@ public class TournamentTopItem implements ProtoParam<Tournament$TournamentTopIte
         // The no-argument constructor is used because it creates the info and award objects that
         // fromProto writes into.
         TournamentTopItem tti = new TournamentTopItem();
-        tti.fromProto(proto);
+        tti.loadProto(proto);
 
         return tti;
     }

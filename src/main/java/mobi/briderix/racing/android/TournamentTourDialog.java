@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.DistanceFieldFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
@@ -21,7 +22,7 @@ public class TournamentTourDialog extends AbstractGaugePanel {
     }
 
     private void bindClick() {
-        button.setClickHandler(new OwnerListener4(this));
+        button.setClickListener(new OwnerListener4(this));
     }
 
     /**
@@ -40,7 +41,7 @@ public class TournamentTourDialog extends AbstractGaugePanel {
     public final SoundButtonContainer createButton() {
         GameApp apations = GameApp.getInstance();
         TextureAtlas atlas = apations.loadAtlas("atlas/UIElements.pack");
-        ButtonStyles.ButtonStyle buttonStyle = new ButtonStyles.ButtonStyle();
+        Button.ButtonStyle buttonStyle = new Button.ButtonStyle();
         buttonStyle.up = new NinePatchDrawable(atlas.createPatch("button_up"));
         buttonStyle.down = new NinePatchDrawable(atlas.createPatch("button_down"));
         buttonStyle.disabled = new NinePatchDrawable(atlas.createPatch("button_disabled"));

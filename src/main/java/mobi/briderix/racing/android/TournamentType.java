@@ -18,7 +18,7 @@ public enum TournamentType
             new Internal.EnumLiteMap<TournamentType>() {
                 // Delegates to forNumber, so unknown numbers give null here too.
                 @java.lang.Override
-                public TournamentType a(final int number) {
+                public TournamentType findValueByNumber(final int number) {
                     return TournamentType.forNumber(number);
                 }
             };

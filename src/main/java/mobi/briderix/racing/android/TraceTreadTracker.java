@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-import mobi.sr.common.proto.compiled.WorldDataContainer.WorldEventProto;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
 
 /** Used to update trace treads periodically. */
 public class TraceTreadTracker
@@ -56,7 +56,7 @@ public class TraceTreadTracker
                 tracing = false;
 
                 tread.getEventBus().post(
-                    new CarWorldEvent(WorldEventProto.EventType.TRACE_TREAD_END, parent.getTimestamp(), 
+                    new CarWorldEvent(WorldDataContainer$WorldEventProto.EventType.TRACE_TREAD_END, parent.getTimestamp(), 
                         parent.getTexture().equals(tread))).asynchronously();
             }
             
@@ -131,7 +131,7 @@ public class TraceTreadTracker
                 tracing = true;
 
                 tread.getEventBus().post(
-                    new CarWorldEvent(WorldEventProto.EventType.TRACE_TREAD_START, parent.getTimestamp(),
+                    new CarWorldEvent(WorldDataContainer$WorldEventProto.EventType.TRACE_TREAD_START, parent.getTimestamp(),
                         parent.getTexture().equals(tread))).asynchronously();
               }
             }
@@ -142,7 +142,7 @@ public class TraceTreadTracker
                 tracing = false;
 
                 tread.getEventBus().post(
-                    new CarWorldEvent(WorldEventProto.EventType.TRACE_TREAD_END, parent.getTimestamp(), 
+                    new CarWorldEvent(WorldDataContainer$WorldEventProto.EventType.TRACE_TREAD_END, parent.getTimestamp(), 
                         parent.getTexture().equals(tread))).asynchronously();
               }
             }

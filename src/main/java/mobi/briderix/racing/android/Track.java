@@ -209,7 +209,7 @@ public class Track implements ProtoParam<Track$TrackProto>
     public static Track fromProto(Track$TrackProto trackProto)
     {
         Track track = new Track();
-        track.readProto(trackProto);
+        track.loadProto(trackProto);
         return track;
     }
 
@@ -423,7 +423,7 @@ public class Track implements ProtoParam<Track$TrackProto>
                             .setBrakeDistance(brakeDistance).setGround(ground).setFrontGround(frontGround)
                             .setGroundWidth(groundWidth).setGroundHeight(groundHeight).setGroundOffset(groundOffset)
                             .setGroundFriction(groundFriction).setGroundStep(groundStep)
-                            .setType(Track$TrackProto.Type
+                            .setType(Track$TrackProto.SurfaceType
                                     .valueOf(groundType.toString()));
 
             for (BackgroundTrack background : backgrounds)
@@ -803,7 +803,7 @@ public class Track implements ProtoParam<Track$TrackProto>
      * keeps whatever value it had before.
      */
     @Override
-    public void readProto(Track$TrackProto proto)
+    public void loadProto(Track$TrackProto proto)
     {
 
         this.reset();
@@ -820,7 +820,7 @@ public class Track implements ProtoParam<Track$TrackProto>
         groundStep = proto.getGroundStep();
         groundType = SurfaceType.valueOf(proto.getType().toString());
 
-        for (Track$TrackProto.BackgroundTrackProto backgroundProto : proto
+        for (Track$TrackProto.BackgroundProto backgroundProto : proto
                 .getBackgroundsList())
         {
             backgrounds.add(BackgroundTrack.fromProto(backgroundProto));
@@ -892,7 +892,7 @@ public class Track implements ProtoParam<Track$TrackProto>
     /**
      * One background layer: its texture name, size, offsets and whether it draws in front.
      */
-    public static class BackgroundTrack implements ProtoParam<Track$TrackProto.BackgroundTrackProto>
+    public static class BackgroundTrack implements ProtoParam<Track$TrackProto.BackgroundProto>
     {
 
         // ======================================================================================= //
@@ -910,10 +910,10 @@ public class Track implements ProtoParam<Track$TrackProto>
         // Constructor
         // ======================================================================================= //
 
-        public static BackgroundTrack fromProto(Track$TrackProto.BackgroundTrackProto proto)
+        public static BackgroundTrack fromProto(Track$TrackProto.BackgroundProto proto)
         {
             BackgroundTrack track = new BackgroundTrack();
-            track.readProto(proto);
+            track.loadProto(proto);
             return track;
         }
 
@@ -927,7 +927,7 @@ public class Track implements ProtoParam<Track$TrackProto>
         }
 
         @Override
-        public void readProto(Track$TrackProto.BackgroundTrackProto proto)
+        public void loadProto(Track$TrackProto.BackgroundProto proto)
         {
             this.reset();
 
@@ -971,8 +971,8 @@ public class Track implements ProtoParam<Track$TrackProto>
         }
 
         @Override
-        public Track$TrackProto.BackgroundTrackProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {
-            return Track$TrackProto.BackgroundTrackProto.parseFrom(bytes);
+        public Track$TrackProto.BackgroundProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {
+            return Track$TrackProto.BackgroundProto.parseFrom(bytes);
         }
 
         public void setName(String name)
@@ -996,10 +996,10 @@ public class Track implements ProtoParam<Track$TrackProto>
         }
 
         @Override
-        public Track$TrackProto.BackgroundTrackProto toProto()
+        public Track$TrackProto.BackgroundProto toProto()
         {
             // The protobuf setter rejects a null name, so a name must be set first.
-            return Track$TrackProto.BackgroundTrackProto.newBuilder()
+            return Track$TrackProto.BackgroundProto.newBuilder()
                     .setName(this.name)
                     .setOffsetFactor(this.offsetFactor)
                     .setWidth(this.width)

@@ -15,6 +15,7 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.utils.ScissorStack;
 import com.badlogic.gdx.utils.Array;
 
+import mobi.sr.game.SRConfig;
 import mobi.sr.game.graphics.GameTexture;
 
 import net.engio.mbassy.listener.Handler;
@@ -32,13 +33,13 @@ public class TrackRenderer extends SceneLayer2 {
 
     public Array<TrackTexture> trackTextures;
 
-    public TrackLayer groundLayer;
+    public TrailDrawable groundLayer;
 
-    public TrackLayer overlayLayer;
+    public TrailDrawable overlayLayer;
 
     public TextureRegion puddleRegion;
 
-    public Array<TrackLayer> imageLayers;
+    public Array<TrailDrawable> imageLayers;
 
     public FloatPairArray terrainCurve;
 
@@ -161,7 +162,7 @@ public class TrackRenderer extends SceneLayer2 {
             overlayLayer = null;
         }
 
-        for (TrackLayer bgl : imageLayers) {
+        for (TrailDrawable bgl : imageLayers) {
             bgl.dispose();
         }
     }
@@ -519,7 +520,7 @@ public class TrackRenderer extends SceneLayer2 {
         int blendSrcFunc = batch.getBlendSrcFunc();
         GameUtils.setNormalBlend(batch);
 
-        for (TrackLayer bgl : imageLayers) {
+        for (TrailDrawable bgl : imageLayers) {
             if (motionBlur) {
                 batch.setShader(directionShader);
                 // Foreground layers blur 1.2 times as far as the ground.
@@ -618,7 +619,7 @@ public class TrackRenderer extends SceneLayer2 {
         /* Создаем фон */
         String fullPath = info.getImagePath();
         GameTexture texture = new GameTexture();
-        texture.setTexture(GameApp.getInstance().loadTexture(fullPath));
+        texture.setTexture(GameApp.getInstance().getTexture(fullPath));
         // A texture is treated as ajpg when its path ends in ".a.jpg", ignoring case.
         texture.setAjpg(StringUtils.toLowerCaseLocale(fullPath).endsWith(".a.jpg"));
         texture.setWorldWidth(track.getBackgroundWidth());
@@ -631,15 +632,15 @@ public class TrackRenderer extends SceneLayer2 {
         FloatPairArray profile = getProfile();
 
         /* Создаем слой с дорогой */
-        groundLayer = new TrackLayer(texture, profile, 1, groundOffset);
+        groundLayer = new TrailDrawable(texture, profile, 1, groundOffset);
         GLTexture groundTexture = groundLayer.getTexture().getTexture();
-        Texture.TextureFilter filter = RenderSettings.TEXTURE_FILTER;
+        Texture.TextureFilter filter = SRConfig.TEXTURE_FILTER;
         groundTexture.setFilter(filter, filter);
         /* Создали и настраиваем результат */
 
         if (track.getGroundType().isWet()) {
             String fullAltPath = info.getAltImagePath();
-            Texture altTexture = GameApp.getInstance().loadTexture(fullAltPath);
+            Texture altTexture = GameApp.getInstance().getTexture(fullAltPath);
 
             if (altTexture != null) {
                 // Alt width scales with pixel width over 1024: a background width of 20 and a 512
@@ -653,7 +654,7 @@ public class TrackRenderer extends SceneLayer2 {
                 gtexture.setWorldHeight(0.75f);
 
                 float altOffset = -0.65f;
-                overlayLayer = new TrackLayer(gtexture, profile, 1, altOffset);
+                overlayLayer = new TrailDrawable(gtexture, profile, 1, altOffset);
                 groundTexture = overlayLayer.getTexture().getTexture();
                 groundTexture.setFilter(filter, filter);
             }
@@ -706,7 +707,7 @@ public class TrackRenderer extends SceneLayer2 {
         }
 
         trackTextures = new Array<TrackTexture>();
-        imageLayers = new Array<TrackLayer>();
+        imageLayers = new Array<TrailDrawable>();
 
         int frameCount = info.getFrameCount();
 
@@ -715,23 +716,23 @@ public class TrackRenderer extends SceneLayer2 {
 
             String roadPath = frame.getPath();
             TrackTexture roadTexture = new TrackTexture();
-            roadTexture.setTexture(GameApp.getInstance().loadTexture(roadPath));
+            roadTexture.setTexture(GameApp.getInstance().getTexture(roadPath));
             roadTexture.setAjpg(StringUtils.toLowerCaseLocale(roadPath).endsWith(".a.jpg"));
             roadTexture.setWorldWidth(frame.getWidth());
             roadTexture.setWorldHeight(frame.getHeight());
             roadTexture.setOffsetY(frame.getOffsetY());
             roadTexture.setOffsetX(frame.getOffsetX());
-            // Transparent comes from frame.isFlipped(). Those frames also get their own TrackLayer
+            // Transparent comes from frame.isFlipped(). Those frames also get their own TrailDrawable
             // in imageLayers, drawn in the foreground.
             roadTexture.setTransparent(frame.isFlipped());
 
             trackTextures.add(roadTexture);
 
             if (roadTexture.isTransparent()) {
-                TrackLayer layer = new TrackLayer(roadTexture, profile, 0,
+                TrailDrawable layer = new TrailDrawable(roadTexture, profile, 0,
                         TrackTexture.offsetOf(roadTexture));
                 GLTexture roadBounds = layer.getTexture().getTexture();
-                roadBounds.setFilter(RenderSettings.TEXTURE_FILTER, RenderSettings.TEXTURE_FILTER);
+                roadBounds.setFilter(SRConfig.TEXTURE_FILTER, SRConfig.TEXTURE_FILTER);
                 imageLayers.add(layer);
             }
         }

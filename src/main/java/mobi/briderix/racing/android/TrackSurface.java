@@ -245,17 +245,17 @@ public class TrackSurface implements BodyListener {
    @Override
    public void beginContact(Contact contact, Fixture fixture) {
       Fixture fixureA = contact.getFixtureA();
-      Object data1 = fixureA.getUserData() instanceof BodyUserData.FilterData ? ((BodyUserData.FilterData)fixureA.getUserData()).payload : null;
+      Object data1 = fixureA.getUserData() instanceof CollisionFilter.FilterData ? ((CollisionFilter.FilterData)fixureA.getUserData()).payload : null;
       if (data1 instanceof PhysicsBodyPart || fixureA.getUserData() instanceof PhysicsBodyPart) {
          PhysicsBodyPart bodyPart = (PhysicsBodyPart)data1;
          bodyPart.onContactBegin(contact, fixture);
          Object data2 = fixture.getUserData();
-         if (data2 instanceof BodyUserData.FilterData) {
-            data2 = ((BodyUserData.FilterData)data2).payload;
+         if (data2 instanceof CollisionFilter.FilterData) {
+            data2 = ((CollisionFilter.FilterData)data2).payload;
          }
 
-         if (data2 instanceof CarBody.ChassisPart) {
-            CarBody.ChassisPart part = (CarBody.ChassisPart)data2;
+         if (data2 instanceof Car.ChassisPart) {
+            Car.ChassisPart part = (Car.ChassisPart)data2;
             switch(part) {
             case FRONT_BUMPER:
             case REAR_BUMPER:
@@ -312,7 +312,7 @@ public class TrackSurface implements BodyListener {
    @Override
    public void endContact(Contact contact, Fixture fixture) {
       Fixture fixureA = contact.getFixtureA();
-      Object data = fixureA.getUserData() instanceof BodyUserData.FilterData ? ((BodyUserData.FilterData)fixureA.getUserData()).payload : null;
+      Object data = fixureA.getUserData() instanceof CollisionFilter.FilterData ? ((CollisionFilter.FilterData)fixureA.getUserData()).payload : null;
       if (data instanceof PhysicsBodyPart) {
          ((PhysicsBodyPart)data).onContactEnd(contact, fixture);
       }

@@ -100,7 +100,7 @@ public class TrafficLight3 extends BaseWidget {
                 yellowLight.setVisible(false);
                 greenLight.setVisible(true);
                 break;
-            case RED_YELLOW:
+            case RED_YELLOW_STATIC:
                 redLight.setBlinking(false);
                 yellowLight.setBlinking(false);
                 greenLight.setBlinking(false);

@@ -31,7 +31,7 @@ public class TrailerDataModel implements WorldParamsSource {
 
     @Override
     public TrailerDataContainer$TrailerDataParams toProto() {
-        TrailerDataContainer$TrailerDataParams.Builder builder
+        TrailerDataContainer$TrailerDataParams.TrailerDataParamsBuilder builder
                 = TrailerDataContainer$TrailerDataParams.newBuilder();
         builder.setCarID(carId);
         return builder.build();

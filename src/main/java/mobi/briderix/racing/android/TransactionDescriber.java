@@ -42,8 +42,8 @@ public class TransactionDescriber {
 
             int partType = Integer.parseInt(params[0]);
             int restoreType = Integer.parseInt(params[1]);
-            Engine.EngineType engineType = null;
-            if (params.length > 2) engineType = Engine.EngineType.fromCode(params[2]);
+            MarketEngine.EngineType engineType = null;
+            if (params.length > 2) engineType = MarketEngine.EngineType.fromCode(params[2]);
 
             EnginePart.EnginePartType partTypeEnum = EnginePart.EnginePartType.fromId(partType);
             RestoreType restoreTypeEnum = RestoreType.forNumber(restoreType);

@@ -78,15 +78,15 @@ public class TransactionFilter implements ProtoParam {
     public Transaction$TransactionFilterProto toProto() {
         Transaction$TransactionFilterProto.TransactionFilterBuilder tb = Transaction$TransactionFilterProto.newBuilder();
 
-        tb.setFromDate2(fromDate);
+        tb.setFromDate(fromDate);
 
-        tb.setToDate2(toDate);
+        tb.setToDate(toDate);
 
-        tb.setMask2(mask);
+        tb.setMask(mask);
 
         for (int i = 0; i < methodMasks.size(); i++) {
             int methodMask = methodMasks.get(i);
-            tb.addMethodMask2(methodMask);
+            tb.addMethodMask(methodMask);
         }
 
         return tb.d();

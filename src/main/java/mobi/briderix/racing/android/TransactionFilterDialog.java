@@ -41,7 +41,7 @@ public class TransactionFilterDialog extends Table {
     public long endMillis;
 
     public TransactionFilterDialog() {
-        final TextureAtlas gameAtlas = GameContext.getInstance().getAtlas();
+        final TextureAtlas gameAtlas = GameApp.getInstance().getAtlas();
         this.filter = new TransactionFilter();
 
         final float width = 1200;
@@ -69,7 +69,7 @@ public class TransactionFilterDialog extends Table {
         date.setTime(System.currentTimeMillis());
         endDateField.setText(dateFormat.format(date));
 
-        AdaptiveLabel.AdaptiveLabelStyle style = new AdaptiveLabel.AdaptiveLabelStyle(GameContext.getInstance().getUbuntuMediumFont(), Color.WHITE, 28.0f);
+        AdaptiveLabel.AdaptiveLabelStyle style = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuMediumFont(), Color.WHITE, 28.0f);
         AdaptiveLabel s1 = AdaptiveLabel.createWithStyle("С", style);
         AdaptiveLabel s2 = AdaptiveLabel.createWithStyle("По", style);
         applyButton = Buttons.create("Применить", 32.0f);
@@ -77,13 +77,13 @@ public class TransactionFilterDialog extends Table {
         Table buttonTable = new Table();
         final float buttonWidth = 650;
 
-        allButton = new CountedText(GameContext.getInstance().getString("L_ALL_SORTER_ALL"), 0xffffffff);
+        allButton = new CountedText(GameApp.getInstance().getString("L_ALL_SORTER_ALL"), 0xffffffff);
         // Checking "all" checks every button in typeGroup; unchecking it changes nothing.
-        allButton.setClickHandler(object -> refreshSelection(this, object));
+        allButton.setClickListener(object -> refreshSelection(this, object));
         buttonTable.add(allButton).width(buttonWidth).left().row();
         resetButton = new CountedText("Сбросить", 0xffffffff);
         // Only acts when the click leaves reset checked; see onResetChecked.
-        resetButton.setClickHandler(object -> onResetChecked(this, object));
+        resetButton.setClickListener(object -> onResetChecked(this, object));
         buttonTable.add(resetButton).width(buttonWidth).left().row();
         typeGroup = new ButtonGroup<>();
         // A minimum of 0 lets reset uncheck every type.
@@ -91,18 +91,18 @@ public class TransactionFilterDialog extends Table {
 
         // These three buttons carry NONE's ordinal as their type index. collectCheckedTypeIds
         // returns their third argument.
-        CountedText bankTransfers = new CountedText(GameContext.getInstance().getString(TransactionType.BANK.messageKey) + " WEB_PURCHASE", TransactionType.NONE.ordinal(), 401);
-        bankTransfers.setClickHandler(object -> resetWalletSorterOptions(this, object));
+        CountedText bankTransfers = new CountedText(GameApp.getInstance().getString(TransactionType.BANK.messageKey) + " WEB_PURCHASE", TransactionType.NONE.ordinal(), 401);
+        bankTransfers.setClickListener(object -> resetWalletSorterOptions(this, object));
         typeGroup.add(bankTransfers);
         buttonTable.add(bankTransfers).left().width(buttonWidth).row();
 
-        CountedText bank = new CountedText(GameContext.getInstance().getString(TransactionType.BANK.messageKey) + " INAPP_PURCHASE", TransactionType.NONE.ordinal(), 6011);
-        bank.setClickHandler(object -> resetInappSorterOptions(this, object));
+        CountedText bank = new CountedText(GameApp.getInstance().getString(TransactionType.BANK.messageKey) + " INAPP_PURCHASE", TransactionType.NONE.ordinal(), 6011);
+        bank.setClickListener(object -> resetInappSorterOptions(this, object));
         typeGroup.add(bank);
         buttonTable.add(bank).left().width(buttonWidth).row();
 
-        CountedText inApp = new CountedText(GameContext.getInstance().getString(TransactionType.BANK.messageKey) + " WALLET_PURCHASE", TransactionType.NONE.ordinal(), 118);
-        inApp.setClickHandler(object -> resetBankSorterOptions(this, object));
+        CountedText inApp = new CountedText(GameApp.getInstance().getString(TransactionType.BANK.messageKey) + " WALLET_PURCHASE", TransactionType.NONE.ordinal(), 118);
+        inApp.setClickListener(object -> resetBankSorterOptions(this, object));
         typeGroup.add(inApp);
         buttonTable.add(inApp).left().width(buttonWidth).row();
 
@@ -110,9 +110,9 @@ public class TransactionFilterDialog extends Table {
             // Skips the NONE entry and types with no message key, so neither gets a button.
             if (type.messageKey.equals("L_NONE_TRANSACTION_TYPE") || type.messageKey.isEmpty())
                 continue;
-            final String localizedType = GameContext.getInstance().getString(type.messageKey);
+            final String localizedType = GameApp.getInstance().getString(type.messageKey);
             final CountedText button = new CountedText(localizedType, type.ordinal());
-            button.setClickHandler(object -> resetAllSorterOptions(this, object));
+            button.setClickListener(object -> resetAllSorterOptions(this, object));
             typeGroup.add(button);
             buttonTable.add(button).left().width(buttonWidth).row();
         }

@@ -27,7 +27,7 @@ public class TransactionListPresenter extends CallbackTask {
 
     public interface TransactionListView extends CallbackTask.Callback {
 
-        void requestData(Callbacks.ValueCallback<ApiResponse> callback);
+        void requestData(Callbacks.ValueCallback<Packet> callback);
 
         void showList(final List<CarBankItem> txHistory);
 

@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
+import mobi.sr.game.ui.base.ScrollPaneFix;
 
 /**
  * Panel that loads a player's transactions by numeric id. It pages through them and can drop a
@@ -39,7 +40,7 @@ public class TransactionPanel extends Table {
         panel.add(idField).grow();
 
         // List width follows the scroll pane, so the rows match the visible width.
-        final ScrollPaneWidget transactionListScroll = new ScrollPaneWidget(transactionList) {
+        final ScrollPaneFix transactionListScroll = new ScrollPaneFix(transactionList) {
             @Override
             public void sizeChanged() {
                 transactionList.setWidth(getWidth());
@@ -60,9 +61,9 @@ public class TransactionPanel extends Table {
         // true shows the loading overlay and false hides it.
         controller.getLoadingStream().subscribe(isLoading -> {
             if (isLoading) {
-                GameApp.getInstance().getScreen().getBaseScreen().showLoading("");
+                GameApp.getInstance().getScreen().currentStage().showLoading("");
             } else {
-                GameApp.getInstance().getScreen().getBaseScreen().hideOverlay();
+                GameApp.getInstance().getScreen().currentStage().hideOverlay();
             }
         });
 

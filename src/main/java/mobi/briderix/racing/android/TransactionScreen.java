@@ -296,8 +296,8 @@ public class TransactionScreen extends BaseDialog2 implements Disposable {
         // remaining time, refreshed every second.
         if (BonusFormatter.isExpired(type)) {
             TransactionCheckDialog dialog = new TransactionCheckDialog();
-            dialog.getLeftButton().setOnClick(sender -> dialog.hide());
-            dialog.getRightButton().setOnClick(sender -> submitTransactionCheck(dialog, sender));
+            dialog.getLeftButton().setClickListener(sender -> dialog.hide());
+            dialog.getRightButton().setClickListener(sender -> submitTransactionCheck(dialog, sender));
             dialog.showOn(getStage());
             return;
         }

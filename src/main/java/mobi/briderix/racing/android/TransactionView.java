@@ -38,7 +38,7 @@ public class TransactionView extends Table {
 
         // A click passes whatever transaction is current at that moment, which is null until
         // setTransaction is called.
-        this.dropButton.addClickListener(new CallbackBinding(this, callback));
+        this.dropButton.addClickHandler(new CallbackBinding(this, callback));
     }
 
     /**

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
@@ -11,14 +12,14 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 public class TransactionsHeaderRow extends SoundButtonContainer {
 
    public static TransactionsHeaderRow createDefault() {
-      SoundButton.ButtonStyle style = new SoundButton.ButtonStyle();
+      Button.ButtonStyle style = new Button.ButtonStyle();
       style.up = new RoundedColorDrawable(Color.CLEAR);
       style.down = RoundedColorDrawable.createUniform(Color.valueOf("315D8E"), 4f);
 
       return new TransactionsHeaderRow(style);
    }
 
-   public TransactionsHeaderRow(SoundButton.ButtonStyle style) {
+   public TransactionsHeaderRow(Button.ButtonStyle style) {
       super(style);
 
       TextureAtlas a = GameApp.getInstance().getBankAtlas();

@@ -29,9 +29,9 @@ public class TransmissionDatabase {
 
         for (BaseCarContainer$BaseTransmissionProto itemProto : proto.getItemsList()) {
             Transmission transmission = Transmission.fromId(itemProto.getBase().getBaseId());
-            transmission.loadFromProto(itemProto);
+            transmission.loadProto(itemProto);
             // The key is read back from the loaded object, and a repeated id keeps the last item.
-            transmissions.put(transmission.getBaseId(), transmission);
+            transmissions.put(transmission.getLevel(), transmission);
         }
     }
 

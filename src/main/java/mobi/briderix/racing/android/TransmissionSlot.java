@@ -31,8 +31,8 @@ public class TransmissionSlot extends CarUpgradeSlot<Transmission> {
                 model.targets.add(gearPoint.copy());
             }
 
-            model.widthB.set(getCar().getMainGear());
-            model.decayRate.set(getCar().getShiftSpeedValue());
+            model.widthB.setValue(getCar().getMainGear());
+            model.decayRate.setValue(getCar().getShiftSpeedValue());
 
             // Custom ratios replace only the gears the settings accept as valid. All other gears
             // keep the car's ratios.

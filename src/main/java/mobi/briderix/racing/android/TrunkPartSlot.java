@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-import mobi.sr.common.proto.compiled.UserCar;
+import mobi.sr.common.proto.compiled.UserCar$UpgradeSlotProto;
 
 public class TrunkPartSlot extends CarUpgradeSlot<WheelPart> {
 
@@ -16,11 +16,11 @@ public class TrunkPartSlot extends CarUpgradeSlot<WheelPart> {
             return;
         }
 
-        config.weight.add(getCar().getScaledWeightDelta());
+        config.minDistance.add(getCar().getScaledWeightDelta());
     }
 
     @Override
-    public UserCar.UpgradeSlotProto parseProto(byte[] protoBytes) throws com.google.protobuf.InvalidProtocolBufferException {
-        return UserCar.UpgradeSlotProto.parseFrom(protoBytes);
+    public UserCar$UpgradeSlotProto parseProto(byte[] protoBytes) throws com.google.protobuf.InvalidProtocolBufferException {
+        return UserCar$UpgradeSlotProto.parseFrom(protoBytes);
     }
 }

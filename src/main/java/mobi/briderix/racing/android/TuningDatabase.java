@@ -34,7 +34,7 @@ public class TuningDatabase {
             tuning.applyProto(tuningProto);
             // When an id repeats, the later item wins. TreeMap keeps ids ascending, so toProto
             // writes items in id order.
-            tunings.put(tuning.getTuningId(), tuning);
+            tunings.put(tuning.getLevel(), tuning);
         }
     }
 

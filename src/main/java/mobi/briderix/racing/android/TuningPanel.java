@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.g2d.NinePatch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
@@ -36,7 +37,7 @@ public class TuningPanel extends ItemPanel {
 
         TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
 
-        StyledButton.Style buttonStyle = new StyledButton.Style();
+        Button.ButtonStyle buttonStyle = new Button.ButtonStyle();
         NinePatch upPatch = atlas.createPatch("button_disabled_bg");
         NinePatchDrawable upBase = new NinePatchDrawable(upPatch);
 

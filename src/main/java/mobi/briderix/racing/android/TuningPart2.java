@@ -3,14 +3,14 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.math.Vector2;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.sr.common.proto.compiled.BaseCarContainer;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseTuningProto;
 
 /**
  * Деталь тюнинга автомобиля
  * 
  *
  */
-public class TuningPart2 extends CarUpgrade implements ProtoParam<BaseCarContainer.BaseTuningProto> {
+public class TuningPart2 extends CarUpgrade implements ProtoParam<BaseCarContainer$BaseTuningProto> {
 
     /** id авто к которому применима деталь */
     public int baseCarId = -1;
@@ -111,9 +111,9 @@ public class TuningPart2 extends CarUpgrade implements ProtoParam<BaseCarContain
     }
 
     @Override
-    public BaseCarContainer.BaseTuningProto parseProto(
+    public BaseCarContainer$BaseTuningProto parseProto(
             byte[] bytes) throws InvalidProtocolBufferException {
-        return BaseCarContainer.BaseTuningProto.parseFrom(bytes);
+        return BaseCarContainer$BaseTuningProto.parseFrom(bytes);
     }
 
     @Override
@@ -131,21 +131,21 @@ public class TuningPart2 extends CarUpgrade implements ProtoParam<BaseCarContain
     }
 
     @Override
-    public BaseCarContainer.BaseTuningProto toProto() {
-        BaseCarContainer.BaseTuningProto.Builder builder = BaseCarContainer
+    public BaseCarContainer$BaseTuningProto toProto() {
+        BaseCarContainer$BaseTuningProto.Builder builder = BaseCarContainer
                 .BaseTuningProto.newBuilder();
 
-        builder.setBase(super.toBaseProto());
-        builder.setBaseCarId(baseCarId);
+        builder.setBase27(super.toBaseProto());
+        builder.setBaseCarId2(baseCarId);
         // Protobuf setters reject null, so imagePath must be set before serializing. It is null
         // after reset().
-        builder.setImage(imagePath);
+        builder.setImage13(imagePath);
         // The type is stored as its enum name. applyProto reads it back with valueOf, so the
         // stored name must match a TuningPart constant or an IllegalArgumentException follows.
-        builder.setType(getUpgradeType().toString());
-        builder.setIsPainting(painting);
+        builder.setType12(getUpgradeType().toString());
+        builder.setIsPainting2(painting);
         builder.setTuningClirence(tuningClearance);
-        builder.setIsShowIntercooler(showIntercooler);
+        builder.setIsShowIntercooler2(showIntercooler);
         builder.setMass(mass);
         builder.setCxDelta(cxDelta);
         builder.setClearancePoint(mobi.sr.common.proto.compiled.CarPhysicsPoints
@@ -159,7 +159,7 @@ public class TuningPart2 extends CarUpgrade implements ProtoParam<BaseCarContain
     }
 
     @Override
-    public void applyProto(BaseCarContainer.BaseTuningProto proto) {
+    public void loadProto(BaseCarContainer$BaseTuningProto proto) {
         reset();
 
         super.loadFromProto(proto.getBase());

@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import net.engio.mbassy.listener.Handler;
+import com.esotericsoftware.spine.SkeletonRenderer;
 
 /**
  * Screen whose content is built only after AssetLoaderActor finishes loading. Until then gauge,
@@ -141,7 +142,7 @@ public class TuningScreen extends BaseDialog2
         addProgressPanel();
 
         final TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Psiadjustment.pack");
-        AnimationCallbacks listener = new AnimationCallbacks();
+        SkeletonRenderer listener = new SkeletonRenderer();
 
         dialPanel = new DialPanel(presenter::onDialPressed);
 
@@ -222,9 +223,9 @@ public class TuningScreen extends BaseDialog2
 
     @Override
     public void showNoCoupons() {
-        PreloadScreen2 preloadScreen2 = new PreloadScreen2(GameApp.getInstance());
+        GarageLoadScreen preloadScreen2 = new GarageLoadScreen(GameApp.getInstance());
         UpgradeScreen shopScreen2 = new UpgradeScreen(GameApp.getInstance()).setParent(preloadScreen2).setFilter(TradeAction.PURCHASE, 4);
-        GameApp.getInstance().switchScreen(shopScreen2);
+        GameApp.getInstance().showScreen(shopScreen2);
     }
 
     @Override
@@ -288,7 +289,7 @@ public class TuningScreen extends BaseDialog2
         return GameApp.getInstance().getAssetManager();
     }
 
-    public TuningScreen(GameScreen parent, boolean embedded) {
+    public TuningScreen(BaseScreen2 parent, boolean embedded) {
         super(parent);
         // buildContent is the completion callback of the asset load.
         lazyInit = new AssetLoaderActor(this::buildContent);
@@ -449,7 +450,7 @@ public class TuningScreen extends BaseDialog2
 
     @Override
     public UserCar getModel() {
-        return getStyle().getGarage().getSelectedCar();
+        return getStyle().getGarage().getActiveCar();
     }
 
     @Override

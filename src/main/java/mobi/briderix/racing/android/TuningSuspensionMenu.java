@@ -170,8 +170,8 @@ public class TuningSuspensionMenu extends DialogScreen {
         UserCar car = user.getGarage().getCurrentCar();
         // The live setup is copied into the slot at index getSlotCount(). selectTuning treats that
         // same index as the current one.
-        int current = car.getSettings2().getSlotCount();
-        car.getSettings2().copySlotFrom(current, car);
+        int current = car.getSettings().getSlotCount();
+        car.getSettings().copySlotFrom(current, car);
         SlotAnimator animator = tunings.get(selectedIndex);
         try {
             // Argument order is bottom, left, right, top, center, which is front spring, front
@@ -242,7 +242,7 @@ public class TuningSuspensionMenu extends DialogScreen {
         int index = (Integer) objects[0];
         User user = GameApp.getInstance().getActiveUser();
         UserCar car = user.getGarage().getCurrentCar();
-        CarSettings settings = car.getSettings2();
+        CarSettings settings = car.getSettings();
         SuspensionSetManager.SuspensionSet set = settings.getSlot(index);
         // True when the index is the slot onUpdate writes the live setup into.
         boolean current = settings.getSlotCount() == index;
@@ -263,7 +263,7 @@ public class TuningSuspensionMenu extends DialogScreen {
     public void setSelectedIndex(int index) {
         User user = GameApp.getInstance().getActiveUser();
         UserCar car = user.getGarage().getCurrentCar();
-        car.getSettings2().clearSlot(index, car);
+        car.getSettings().clearSlot(index, car);
         if (index >= 0 && index < tunings.size) {
             selectedIndex = index;
             refreshSuspensionValues();

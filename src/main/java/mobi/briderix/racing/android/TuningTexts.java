@@ -41,11 +41,11 @@ public class TuningTexts {
      */
     public Drawable getTuningIcon() {
         // Each call wraps the region in a new drawable; keep the result to reuse one instance.
-        return new TextureRegionDrawable(this.atlas.loadAtlas("atlas/Dyno.pack").findRegion("auto_tuning_icon"));
+        return new TextureRegionDrawable(this.atlas.getAtlas("atlas/Dyno.pack").findRegion("auto_tuning_icon"));
     }
 
     public Drawable getArrowIcon() {
-        return new TextureRegionDrawable(this.atlas.loadAtlas("atlas/Dyno.pack").findRegion("arrow_r"));
+        return new TextureRegionDrawable(this.atlas.getAtlas("atlas/Dyno.pack").findRegion("arrow_r"));
     }
 
     /**

@@ -119,7 +119,7 @@ public class TurboMenuPresenter implements Disposable {
 
     public final void saveNitroState() {
         timer.sendValue(view.getModel().getId());
-        timer.setImmediate(view.getModel().getSettings2().getTrunk());
+        timer.setImmediate(view.getModel().getSettings().getTrunk());
     }
 
     public final void applyTurboPower() {
@@ -190,9 +190,9 @@ public class TurboMenuPresenter implements Disposable {
 
         float fill = car.getNitro().getFillValue();
         float previousPsi = car.getPsiEffective();
-        float previousTrunk = car.getSettings2().getTrunk();
+        float previousTrunk = car.getSettings().getTrunk();
         float level = levelToFloat(turboLevel);
-        car.getSettings2().setTrunk(timer.getCurrentValue());
+        car.getSettings().setTrunk(timer.getCurrentValue());
         car.setPsiEffective(level);
         car.refreshConfig();
         BlastModel config = car.getConfig();
@@ -202,7 +202,7 @@ public class TurboMenuPresenter implements Disposable {
         final TurboMenuPresenter self = this;
         couponState.start(config, level, tracker, (Callbacks) () -> {
             car.setPsiEffective(previousPsi);
-            car.getSettings2().setTrunk(previousTrunk);
+            car.getSettings().setTrunk(previousTrunk);
             car.refreshConfig();
 
             float scale = tracker.scale;
@@ -259,7 +259,7 @@ public class TurboMenuPresenter implements Disposable {
     }
 
     public boolean hasFreeTurbo() {
-        return view.getModel().getSettings2().isPromoActive();
+        return view.getModel().getSettings().isPromoActive();
     }
 
     public boolean isTabAvailable(BoostMode boostType) {
@@ -326,7 +326,7 @@ public class TurboMenuPresenter implements Disposable {
 
     public void loadState() {
         turboLevel = toLevel(view.getModel().getPsiEffective());
-        timer.setImmediate(view.getModel().getSettings2().getTrunk());
+        timer.setImmediate(view.getModel().getSettings().getTrunk());
         currentTab = resolveDefaultTab();
         view.refreshView();
         view.refreshUi();

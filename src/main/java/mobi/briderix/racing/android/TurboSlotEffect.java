@@ -32,17 +32,17 @@ public class TurboSlotEffect extends CarUpgradeSlot<Turbo2Part> {
             // Scales the car values by spread over the reference spread, e.g. spread 2 with
             // reference 4 gives 0.5.
             float turboRatio = getCar().getSpread() / model.spreadReference.get();
-            model.decayTime.set(getCar().getDecayTime() * turboRatio);
+            model.decayTime.setValue(getCar().getDecayTime() * turboRatio);
             // With amplitude 1000 and ratio 0.5 this gives 1000 * 0.5 * 0.4 + 3300 = 3500.
-            model.amplitude.set(getCar().getAmplitude() * turboRatio * 0.4F + 3300.0F);
-            model.delayB.set(getCar().getDelay() * turboRatio * 0.4F + 3300.0F);
-            model.spreadA.set(getCar().getSpread());
+            model.amplitude.setValue(getCar().getAmplitude() * turboRatio * 0.4F + 3300.0F);
+            model.delayB.setValue(getCar().getDelay() * turboRatio * 0.4F + 3300.0F);
+            model.spreadA.setValue(getCar().getSpread());
         } else {
             // The fallback clears only burst, decay and spread and leaves the other fields as they
             // were.
             model.hasBurst = false;
-            model.decayTime.set(0.0F);
-            model.spreadA.set(0.0F);
+            model.decayTime.setValue(0.0F);
+            model.spreadA.setValue(0.0F);
         }
     }
 

@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.IntMap;
+import com.esotericsoftware.spine.SkeletonRenderer;
 
 public class TurboValveActor extends FixedSizeGroup {
     public final AnimatedActor2 valveActor;
@@ -18,10 +19,10 @@ public class TurboValveActor extends FixedSizeGroup {
     public float flowSpeed;
     public boolean flowing;
 
-    public TurboValveActor(AnimationCallbacks callbacks) {
+    public TurboValveActor(SkeletonRenderer callbacks) {
         super(692, 437);
 
-        CarAtlasHolder atlasHolder = (CarAtlasHolder) GameApp.getInstance().getAssetManager().get("turbo_valve/turbo_valve");
+        CarAtlasHolder atlasHolder = (CarAtlasHolder) GameApp.getInstance().getAssetManager().get3("turbo_valve/turbo_valve");
         backgroundActor = createStyledLabel(callbacks, atlasHolder, "bg_idle", 692, 437, false);
         valveActor = createStyledLabel(callbacks, atlasHolder, "valve_opening", 692, 437, false);
         flowMainActor = createStyledLabel(callbacks, atlasHolder, "empty", 692, 437, false);
@@ -33,7 +34,7 @@ public class TurboValveActor extends FixedSizeGroup {
         addActor(flowMainActor);
         addActor(flowAddActor);
         // Time scale 0 keeps the valve track from advancing on its own.
-        valveActor.getAnimationState().getTrack(0)
+        valveActor.getAnimationState().getCurrent(0)
                 .setTimeScale(0);
     }
 
@@ -63,13 +64,13 @@ public class TurboValveActor extends FixedSizeGroup {
         } else {
             // Without animation, queued particles are dropped and the track mix is reset.
             particles.clear();
-            valveActor.getAnimationState().getTrack(0)
-                    .setMix(0);
+            valveActor.getAnimationState().getCurrent(0)
+                    .setMixTime(0);
         }
     }
 
     public final void addParticle(int index, float timeLeft) {
-        float duration = valveActor.getAnimationState().getTrack(0).getAnimation().getDuration();
+        float duration = valveActor.getAnimationState().getCurrent(0).getAnimation().getDuration();
         // Maps level 10 to full duration and level 100 to 0; with duration 2 s, level 55 gives 1
         // s.
         float startValue = MathUtils.lerp(duration, 0, MathUtils.norm(10, 100, index));

@@ -8,8 +8,8 @@ public class TypedEvent<T> {
     public final T payload;
 
     public TypedEvent(Class<T> eventType, T payload) {
-        this.eventType = Checks.requireNonNull(eventType);
-        this.payload = Checks.requireNonNull(payload);
+        this.eventType = Checks.requireObject(eventType);
+        this.payload = Checks.requireObject(payload);
     }
 
     public Class<T> getEventType() { return eventType; }

@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Pool;
+import com.google.common.base.MoreObjects;
 
 /**
  * Poolable point tagged with a vertex type, an index and shading.
@@ -28,7 +29,7 @@ public class TypedVector extends Vector2 implements Pool.Poolable {
 
     @Override
     public String toString() {
-        return Objects.toStringHelper(this)
+        return MoreObjects.toStringHelper(this)
                 .add("x", x)
                 .add("y", y)
                 .add("type", type)

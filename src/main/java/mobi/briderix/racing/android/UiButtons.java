@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -31,7 +32,7 @@ public class UiButtons {
      * 8 at the bottom and 4 at the left and right.
      */
     public static Buttons.ButtonStyle createOrangeButtonStyle(final int fontSize) {
-        TextureAtlas uiElements = AtlasProvider.getUiAtlas();
+        TextureAtlas uiElements = GameApp.getInstance().getUiElementsAtlas();
         Buttons.ButtonStyle buttonStyle = new Buttons.ButtonStyle();
         buttonStyle.up = new NinePatchDrawable(uiElements.createPatch("button_up"));
         buttonStyle.down = new NinePatchDrawable(uiElements.createPatch("button_down"));
@@ -68,9 +69,9 @@ public class UiButtons {
      * agree.
      */
     public static SoundButtonContainer createBanButton() {
-        BaseButton.ButtonStyle buttonStyle = new BaseButton.ButtonStyle();
-        buttonStyle.up = new NinePatchDrawable(AtlasProvider.getMainAtlas().createPatch("button_ban_bg_up"));
-        buttonStyle.down = new NinePatchDrawable(AtlasProvider.getMainAtlas().createPatch("button_ban_bg_down"));
+        Button.ButtonStyle buttonStyle = new Button.ButtonStyle();
+        buttonStyle.up = new NinePatchDrawable(GameApp.getInstance().getCommonAtlas().createPatch("button_ban_bg_up"));
+        buttonStyle.down = new NinePatchDrawable(GameApp.getInstance().getCommonAtlas().createPatch("button_ban_bg_down"));
         SoundButtonContainer result = SoundButtonContainer.create(buttonStyle);
         AdaptiveLabel label = AdaptiveLabel.createColored("BAN",
                 GameApp.getInstance().getUbuntuMediumFont(),
@@ -88,9 +89,9 @@ public class UiButtons {
      * widening it. The text stays centred.
      */
     public static SoundButtonContainer createWrappedBanButton(String text) {
-        BaseButton.ButtonStyle buttonStyle = new BaseButton.ButtonStyle();
-        buttonStyle.up = new NinePatchDrawable(AtlasProvider.getMainAtlas().createPatch("button_ban_bg_up"));
-        buttonStyle.down = new NinePatchDrawable(AtlasProvider.getMainAtlas().createPatch("button_ban_bg_down"));
+        Button.ButtonStyle buttonStyle = new Button.ButtonStyle();
+        buttonStyle.up = new NinePatchDrawable(GameApp.getInstance().getCommonAtlas().createPatch("button_ban_bg_up"));
+        buttonStyle.down = new NinePatchDrawable(GameApp.getInstance().getCommonAtlas().createPatch("button_ban_bg_down"));
         SoundButtonContainer result = SoundButtonContainer.create(buttonStyle);
         AdaptiveLabel label = AdaptiveLabel.createColored(text,
                 GameApp.getInstance().getUbuntuMediumFont(),
@@ -109,7 +110,7 @@ public class UiButtons {
      * No drawables are set in any state, and no content or payload is added.
      */
     public static SoundButtonContainer createEmptyButton() {
-        return SoundButtonContainer.create(new BaseButton.ButtonStyle());
+        return SoundButtonContainer.create(new Button.ButtonStyle());
     }
 
     /**
@@ -124,7 +125,7 @@ public class UiButtons {
         TiledDrawable stroke = new TiledDrawable(atlas.findRegion("button_stroke"));
         PaddedDrawable paddedStroke = new PaddedDrawable(stroke);
         DrawableGroup disabled = new DrawableGroup(new Drawable[]{bg, paddedStroke});
-        BaseButton.ButtonStyle style = new BaseButton.ButtonStyle();
+        Button.ButtonStyle style = new Button.ButtonStyle();
         // The down and checked states share one colour but use separate drawable instances.
         style.down = RoundedColorDrawable.createUniform(Colors.colorD7EFFC, 3f);
         style.up = RoundedColorDrawable.createUniform(Colors.color283A63, 3f);
@@ -162,8 +163,8 @@ public class UiButtons {
      * No checked drawable is set. The three states differ only in colour, all created with the
      * same 7f argument.
      */
-    public static BaseButton.ButtonStyle createRoundButtonStyle() {
-        BaseButton.ButtonStyle style = new BaseButton.ButtonStyle();
+    public static Button.ButtonStyle createRoundButtonStyle() {
+        Button.ButtonStyle style = new Button.ButtonStyle();
         style.up = RoundedColorDrawable.createUniform(Colors.colorE26139, 7f);
         style.down = RoundedColorDrawable.createUniform(Colors.colorFF8553, 7f);
         style.disabled = RoundedColorDrawable.createUniform(Colors.color95554E, 7f);
@@ -192,13 +193,13 @@ public class UiButtons {
      * Uses the same stroke insets as the orange button (4 left, 4 right, 8 bottom), set in a
      * different order.
      */
-    public static BaseButton.ButtonStyle createTakeApartButtonStyle() {
+    public static Button.ButtonStyle createTakeApartButtonStyle() {
         final TextureAtlas atlas = GameApp.getInstance().getUiElementsAtlas();
         final NinePatchDrawable disabledBg = new NinePatchDrawable(atlas.createPatch("take_apart_disabled"));
         final TiledDrawable stroke = new TiledDrawable(atlas.findRegion("button_stroke"));
         final PaddedDrawable paddedStroke = new PaddedDrawable(stroke).setLeft(4f).setRight(4f).setBottom(8f);
         final DrawableGroup disabled = new DrawableGroup(new Drawable[]{disabledBg, paddedStroke});
-        BaseButton.ButtonStyle style = new BaseButton.ButtonStyle();
+        Button.ButtonStyle style = new Button.ButtonStyle();
         style.up = new NinePatchDrawable(atlas.createPatch("take_apart_up"));
         style.down = new NinePatchDrawable(atlas.createPatch("take_apart_down"));
         style.disabled = disabled;
@@ -210,7 +211,7 @@ public class UiButtons {
      * Up and down come from the common atlas; the disabled parts come from the UI elements atlas.
      */
     public static SoundButtonContainer createTransparentButton() {
-        BaseButton.ButtonStyle style = new BaseButton.ButtonStyle();
+        Button.ButtonStyle style = new Button.ButtonStyle();
         final NinePatchDrawable disabledBg = new NinePatchDrawable(GameApp.getInstance().
                 getUiElementsAtlas().createPatch("button_disabled_bg_no_pad"));
         final TiledDrawable stroke = new TiledDrawable(GameApp.getInstance().
@@ -254,8 +255,8 @@ public class UiButtons {
         return container;
     }
 
-    public static BaseButton.ButtonStyle createDefaultButtonStyle() {
-        BaseButton.ButtonStyle result = new BaseButton.ButtonStyle();
+    public static Button.ButtonStyle createDefaultButtonStyle() {
+        Button.ButtonStyle result = new Button.ButtonStyle();
         NinePatchDrawable disabledBg = new NinePatchDrawable(GameApp.getInstance().getUiElementsAtlas()
                 .createPatch("button_disabled_bg_no_pad"));
         TiledDrawable stroke = new TiledDrawable(GameApp.getInstance().
@@ -272,13 +273,13 @@ public class UiButtons {
      * The checked state is applied last, after the style and tint payload are in place.
      */
     public static SoundButtonContainer createCheckableButton(Actor actor, boolean checked) {
-        final TextureAtlas atlas = AtlasProvider.getUiAtlas();
+        final TextureAtlas atlas = GameApp.getInstance().getUiElementsAtlas();
         ShaderDrawable bg = RoundedColorDrawable.createUniform(Colors.color283A63, 4f);
         TiledDrawable stroke = new TiledDrawable(atlas.findRegion("button_stroke"));
         // The stroke has no insets here.
         PaddedDrawable paddedStroke = new PaddedDrawable(stroke);
         DrawableGroup disabled = new DrawableGroup(new Drawable[]{bg, paddedStroke});
-        BaseButton.ButtonStyle style = new BaseButton.ButtonStyle();
+        Button.ButtonStyle style = new Button.ButtonStyle();
         style.checked = RoundedColorDrawable.createUniform(Colors.colorD7EFFC, 3f);
         style.down = RoundedColorDrawable.createUniform(Colors.colorD7EFFC, 3f);
         style.up = RoundedColorDrawable.createUniform(Colors.color283A63, 3f);

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.game.SRConfig;
+
 /**
  * A command console whose commands are registered only when BuildFlags.debugConsole is enabled.
  */
@@ -7,7 +9,7 @@ public class UnlockableRegistry extends CommandConsole {
 
     public UnlockableRegistry() {
         // With the flag off, the console keeps no commands from this constructor.
-        if (!BuildFlags.debugConsole.isEnabled()) {
+        if (!SRConfig.DEBUG) {
             return;
         }
 

@@ -17,7 +17,7 @@ public final class UpdateAdapter implements ResultListener5 {
     }
 
     @Override
-    public void onResultWithStatus(Object object, int statusCode) {
+    public void dispatch(Object object, int statusCode) {
         EventDispatch.dispatch(this, object, statusCode);
     }
 }

@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.sr.common.proto.compiled.Paint;
+import mobi.sr.common.proto.compiled.Paint$CommandProto;
 
 /**
  * Command that updates the position, scale, rotation and layer of one decal. At most one pending
@@ -48,22 +48,22 @@ public class UpdateDecalCommand extends PaintCommand implements CarStats {
     }
 
     @Override
-    public Paint.CommandProto parseProto(byte[] data) throws InvalidProtocolBufferException {
-        return Paint.CommandProto.parseFrom(data);
+    public Paint$CommandProto parseProto(byte[] data) throws InvalidProtocolBufferException {
+        return Paint$CommandProto.parseFrom(data);
     }
 
     @Override
-    public Paint.CommandProto toProto() {
+    public Paint$CommandProto toProto() {
         // Ints go in as decalId then layer, and floats as positionX, positionY, scaleX, scaleY,
         // rotation. Whatever reads these lists depends on that order.
-        Paint.CommandProto.Builder builder = super.toProtoBuilder();
-        builder.addIntParam(decalId);
-        builder.addFloatParam(positionX);
-        builder.addFloatParam(positionY);
-        builder.addFloatParam(scaleX);
-        builder.addFloatParam(scaleY);
-        builder.addFloatParam(rotation);
-        builder.addIntParam(layer);
+        Paint$CommandProto.Builder builder = super.toProtoBuilder();
+        builder.addIntArgs(decalId);
+        builder.addFloatArgs(positionX);
+        builder.addFloatArgs(positionY);
+        builder.addFloatArgs(scaleX);
+        builder.addFloatArgs(scaleY);
+        builder.addFloatArgs(rotation);
+        builder.addIntArgs(layer);
         return builder.build();
     }
 

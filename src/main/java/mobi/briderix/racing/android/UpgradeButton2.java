@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.DistanceFieldFont;
@@ -227,7 +228,7 @@ public class UpgradeButton2 extends SoundButtonContainer implements ActorTouchPr
     /**
      * color tints both the icon and the font.
      */
-    public static class UpgradeButtonStyle extends ButtonStyles.ButtonStyle
+    public static class UpgradeButtonStyle extends Button.ButtonStyle
     {
 
         public Color color;

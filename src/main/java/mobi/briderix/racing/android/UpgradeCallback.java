@@ -6,14 +6,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * Handles the reply to an upgrade request. Both outcomes refresh the counts and the active panel,
  * and both clear the screen's busy flag.
  */
-public class UpgradeCallback extends ApiResponseCallback {
+public class UpgradeCallback extends RequestCallback {
     public UpgradeCallback(UpgradeScreen upgradeScreen, Callback callback) {
         super(callback);
         this.screen = upgradeScreen;
     }
 
     @Override
-    public void onFailure(final ApiResponse response) {
+    public void onError(final Packet response) {
         // A failed request still refreshes counts and the list so they match server state.
         super.onFailure(response);
         stage.hideOverlay();
@@ -28,7 +28,7 @@ public class UpgradeCallback extends ApiResponseCallback {
     }
 
     @Override
-    public void onSuccess(final ApiResponse response) {
+    public void onSuccess(final Packet response) {
         stage.hideOverlay();
         try {
             // The response is applied before the refresh so the counts reflect the upgrade.

@@ -17,16 +17,16 @@ public class UpgradeCard extends Table {
 
     public interface FlagListener {
 
-        void onFlagSelected(PlayerFlag flag);
+        void onFlagSelected(FlagType flag);
 
     }
 
-    public final PlayerFlag flag;
+    public final FlagType flag;
     public final Label titleLabel;
     public final Label descLabel;
     public final ClanUpgradeWidget upgradePanel;
 
-    public UpgradeCard(PlayerFlag flag, FlagListener listener) {
+    public UpgradeCard(FlagType flag, FlagListener listener) {
         super();
         this.flag = flag;
         final TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Clan.pack");

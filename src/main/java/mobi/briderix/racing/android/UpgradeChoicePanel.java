@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+
 public class UpgradeChoicePanel extends OptionTable {
     public final Callbacks.ValueCallback<Object> callback;
     public ModeFlag downgradeValue;
@@ -7,7 +9,7 @@ public class UpgradeChoicePanel extends OptionTable {
     public ModeFlag upgradeValue;
     public final AttentionHeaderRow upgradeButton;
 
-    public UpgradeChoicePanel(ButtonStyles.ButtonStyle buttonStyle, Callbacks.ValueCallback<Object> callback, SkinAccess skinAccess) {
+    public UpgradeChoicePanel(Button.ButtonStyle buttonStyle, Callbacks.ValueCallback<Object> callback, SkinAccess skinAccess) {
         this.callback = callback;
         this.upgradeButton = new TextLabelWidget(buttonStyle, StringUtils.toUpperCaseLocale(skinAccess.getString("UPGRADE")), 26.0f);
         this.downgradeButton = new TextLabelWidget(buttonStyle, StringUtils.toUpperCaseLocale(skinAccess.getString("DOWNGRADE")), 26.0f);

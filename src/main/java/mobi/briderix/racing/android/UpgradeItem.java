@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 import lombok.SneakyThrows;
 import mobi.sr.common.proto.compiled.BaseCarContainer$BasePartsProto;
 
-public class UpgradeItem extends ItemEntry implements ProtoSerializable {
+public class UpgradeItem extends ItemEntry implements ProtoParam {
 
 
     public float rimSize = 0.f;
@@ -50,7 +50,7 @@ public class UpgradeItem extends ItemEntry implements ProtoSerializable {
 
     @Override
     public Object applyProto(Object arg1) {
-        return ProtoUtil.applyProto(this, arg1);
+        return ProtoCodec2.applyProto(this, arg1);
     }
 
     public void loadProto(BaseCarContainer$BasePartsProto arg2) {
@@ -73,7 +73,7 @@ public class UpgradeItem extends ItemEntry implements ProtoSerializable {
     @Override
     @SneakyThrows
     public Object parseBytes(byte[] arg1) {
-        return ProtoUtil.parseBytes(this, arg1);
+        return ProtoCodec2.parseBytes(this, arg1);
     }
 
     /**

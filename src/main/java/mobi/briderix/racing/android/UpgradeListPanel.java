@@ -179,17 +179,17 @@ public class UpgradeListPanel extends BaseGroup {
      * the constructor instead.
      */
     private void bindClicks() {
-        buyToInventoryButton.addClickListener(o -> {
+        buyToInventoryButton.addClickHandler(o -> {
             if (listener != null) {
                 listener.onBuyToInventory();
             }
         });
-        buyButton.addClickListener(o -> {
+        buyButton.addClickHandler(o -> {
             if (listener != null) {
                 listener.onBuy();
             }
         });
-        sellButton.addClickListener(o -> {
+        sellButton.addClickHandler(o -> {
             if (listener != null) {
                 listener.onSell();
             }
@@ -199,22 +199,22 @@ public class UpgradeListPanel extends BaseGroup {
                 listener.onFilter();
             }
         });
-        throwButton.addClickListener(o -> {
+        throwButton.addClickHandler(o -> {
             if (listener != null) {
                 listener.onThrow();
             }
         });
-        installButton.addClickListener(o -> {
+        installButton.addClickHandler(o -> {
             if (listener != null) {
                 listener.onInstall();
             }
         });
-        uninstallButton.addClickListener(o -> {
+        uninstallButton.addClickHandler(o -> {
             if (listener != null) {
                 listener.onUninstall();
             }
         });
-        previewButton.addClickListener(o -> {
+        previewButton.addClickHandler(o -> {
             if (listener != null) {
                 listener.onPreview();
             }

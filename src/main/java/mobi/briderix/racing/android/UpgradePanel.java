@@ -94,7 +94,7 @@ public class UpgradePanel extends Table implements ActorTouchProvider {
 
         this.flagAtlas = GameApp.getInstance().getCommonAtlas();
         ItemGrade grade = this.car.getGrade();
-        this.frame.setNinePatch(this.flagAtlas.createPatch(grade.getFrameName(false)));
+        this.frame.setNinePatch(this.flagAtlas.createPatch(grade.getPatchName(false)));
     }
 
     @Override
@@ -131,7 +131,7 @@ public class UpgradePanel extends Table implements ActorTouchProvider {
         // A flagId of -1 means no set flag, and it is also used when there is no car.
         int flagId = -1;
         if (this.car != null) {
-            icon = this.car.getIcon();
+            icon = this.car.getIcon2();
             flagId = this.car.getBaseSetId();
         }
 

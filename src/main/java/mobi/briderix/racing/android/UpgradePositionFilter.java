@@ -68,12 +68,12 @@ public class UpgradePositionFilter {
 		}
 
 		@Override
-		public void readFromProto(BaseCarContainer$BaseUpgradePositionParametersProto proto) {
+		public void loadProto(BaseCarContainer$BaseUpgradePositionParametersProto proto) {
 			// Clears the id sets so ids from an earlier read do not survive.
 			reset();
 
 			type = TuningPart.fromValue(proto.getType());
-			positionParameters.readFromProto(proto.getPositionParameters());
+			positionParameters.loadProto(proto.getPositionParameters());
 
 			for (int i : proto.getExcludeBaseCarsList()) {
 				excludedBaseIds.add(i);

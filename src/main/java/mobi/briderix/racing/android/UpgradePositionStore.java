@@ -11,7 +11,7 @@ import mobi.sr.common.proto.compiled.BaseCarContainer$UpgradePositionRepositoryP
  * UpgradePositionRepositoryProto.
  */
 public class UpgradePositionStore extends ActivatableBase
-    implements ItemProvider, ProtoSerializable
+    implements ItemProvider, ProtoParam
 {
     public final ObjectMap<UpgradePositionKey, PieceView.Builder> entries;
     public long hash;
@@ -109,10 +109,10 @@ public class UpgradePositionStore extends ActivatableBase
                 continue;
             }
 
-            builder.addPositionOffset2(entry.toProto());
+            builder.addPositionOffset(entry.toProto());
         }
 
-        builder.setHash2(hash);
+        builder.setHash(hash);
         return builder.build();
     }
 

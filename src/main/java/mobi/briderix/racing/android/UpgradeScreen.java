@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 import java.util.TreeMap;
@@ -112,7 +113,7 @@ public class UpgradeScreen extends BasePanel implements EventListener2 {
                     leftDivider = new ImageWidget(stage.getEngine().getColorDrawable(Colors.color545B9928));
                     rightDivider = new ImageWidget(stage.getEngine().getColorDrawable(Colors.color545B9928));
 
-                    ActorGroup tip = new ActorGroup();
+                    WidgetGroup tip = new WidgetGroup();
                     tip.setFillParent(true);
                     addActor(tip);
                     tip.addActor(blueprintPanel);
@@ -224,21 +225,21 @@ public class UpgradeScreen extends BasePanel implements EventListener2 {
 
     @Handler
     public void onSellBlueprintsEvent(CarInfoPlaceholder event) {
-        PreloadScreen2 current = new PreloadScreen2(GameApp.getInstance());
+        GarageLoadScreen current = new GarageLoadScreen(GameApp.getInstance());
         int marketSet = SettingsCache.get("marketBlueprintFilter").asInt();
         UpgradeScreen screen = new UpgradeScreen(GameApp.getInstance())
                 .setParent(current)
                 .setFilter(TradeAction.PURCHASE, marketSet);
         if (GameApp.getInstance().getActiveUser().getGarage().getActiveCar().isReady()) {
-            GameApp.getInstance().switchScreen(screen);
+            GameApp.getInstance().showScreen(screen);
         }
     }
 
     @Handler
     public void onTradeBlueprintsEvent(CardanPlaceholder event) {
-        PreloadScreen2 current = new PreloadScreen2(GameApp.getInstance());
+        GarageLoadScreen current = new GarageLoadScreen(GameApp.getInstance());
         if (GameApp.getInstance().getActiveUser().getGarage().getActiveCar().isReady()) {
-            GameApp.getInstance().switchScreen(new CraftLoader(GameApp.getInstance(), current).withOffsets(5, 0));
+            GameApp.getInstance().showScreen(new CraftLoader(GameApp.getInstance(), current).withOffsets(5, 0));
         }
     }
 

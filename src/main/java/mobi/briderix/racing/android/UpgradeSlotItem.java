@@ -19,8 +19,8 @@ public class UpgradeSlotItem extends CarUpgradeSlot<VillyBar2> {
         // unlocked, zero time, 0.5 ratio, unsealed and no color.
         if (isEmpty() || getCar() == null || !modifier.isVisible) {
             modifier.isLocked = false;
-            modifier.lockTime.set(0.0f);
-            modifier.lockRatio.set(0.5f);
+            modifier.lockTime.setValue(0.0f);
+            modifier.lockRatio.setValue(0.5f);
             modifier.isSealed = false;
             constructor.colorName = null;
             return;
@@ -28,8 +28,8 @@ public class UpgradeSlotItem extends CarUpgradeSlot<VillyBar2> {
 
         // isLocked and isSealed are always opposite, since both come from isStrut.
         modifier.isLocked = !getCar().isStrut();
-        modifier.lockTime.set(getCar().getMass());
-        modifier.lockRatio.set(getCar().getWidth());
+        modifier.lockTime.setValue(getCar().getMass());
+        modifier.lockRatio.setValue(getCar().getWidth());
         modifier.isSealed = getCar().isStrut();
         constructor.colorName = getCar().getImage();
     }

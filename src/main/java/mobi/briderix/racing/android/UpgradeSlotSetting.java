@@ -6,7 +6,7 @@ import mobi.sr.common.proto.compiled.Base$BaseUpgradeSlotSettingProto;
 
 public class UpgradeSlotSetting implements ProtoParam {
 
-    public SlotType slotType;
+    public CarSlot slotType;
     public ItemGrade grade;
 
     /**
@@ -16,12 +16,12 @@ public class UpgradeSlotSetting implements ProtoParam {
         fromProto(proto);
     }
 
-    public UpgradeSlotSetting(SlotType slotType, ItemGrade grade){
+    public UpgradeSlotSetting(CarSlot slotType, ItemGrade grade){
         this.slotType = slotType;
         this.grade = grade;
     }
 
-    public SlotType getSlotType() {
+    public CarSlot getSlotType() {
         return slotType;
     }
 
@@ -46,7 +46,7 @@ public class UpgradeSlotSetting implements ProtoParam {
         if(proto.hasUpgradeSlotType()){
             // Enums are matched by constant name. A proto value with no SlotType or ItemGrade of
             // the same name throws IllegalArgumentException.
-            this.slotType = SlotType.valueOf(proto.getUpgradeSlotType().toString());
+            this.slotType = CarSlot.valueOf(proto.getUpgradeSlotType().toString());
         }
         if(proto.hasGrade()){
             this.grade = ItemGrade.valueOf(proto.getGrade().toString());

@@ -99,7 +99,7 @@ public class UpgradeSlotView3<T extends CarUpgrade> extends BaseGroup implements
         // Children are drawn in the order they are added. Background comes first, then the frame
         // table, placeholder, icon, flag, badges and hatch, with the popup last.
         this.background = new ImageWidget();
-        this.background.setNinePatch(atlas.createPatch(ItemGrade.WHITE.patchName(false)));
+        this.background.setNinePatch(atlas.createPatch(ItemGrade.WHITE.getPatchName(false)));
         this.background.setFillParent(true);
         addActor(background);
 
@@ -213,7 +213,7 @@ public class UpgradeSlotView3<T extends CarUpgrade> extends BaseGroup implements
         // when a category is known and has an icon.
         if ( item == null ) {
             TextureAtlas upgradeAtlas = GameApp.getInstance().getUpgradeIconsAtlas();
-            this.background.setNinePatch(atlas.createPatch(ItemGrade.WHITE.patchName(framed)));
+            this.background.setNinePatch(atlas.createPatch(ItemGrade.WHITE.getPatchName(framed)));
             this.info.setIcon(null);
             String emptyIconName = PartEmptyIcons.iconFor(category);
 
@@ -229,7 +229,7 @@ public class UpgradeSlotView3<T extends CarUpgrade> extends BaseGroup implements
         } else {
             // A null grade falls back to WHITE, so a patch name is always available.
             ItemGrade ownCarBank = this.item.getGrade() == null ? ItemGrade.WHITE : this.item.getGrade();
-            this.background.setNinePatch(atlas.createPatch(ownCarBank.patchName(framed)));
+            this.background.setNinePatch(atlas.createPatch(ownCarBank.getPatchName(framed)));
             this.overlay.setVisible(false);
             this.info.setIcon(this.item.getIcon2());
             // The packed badge needs a CarUpgrade2 source. A slot filled by setItem has upgrade

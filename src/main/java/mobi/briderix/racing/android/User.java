@@ -855,7 +855,7 @@ public class User implements ProtoParam, ValueSupplier4, BooleanCallback, Savabl
      * place and the argument is not kept.
      */
     public void setUserInfo(UserInfo userInfo) {
-        this.userInfo.loadFromProto(userInfo.toProto());
+        this.userInfo.fromProto(userInfo.toProto());
     }
 
     public void addContract(Contract3 contract) {
@@ -1215,7 +1215,7 @@ public class User implements ProtoParam, ValueSupplier4, BooleanCallback, Savabl
         }
     }
 
-    public DashboardContract.DashboardRepositoryPresenter getDashboard() {
+    public DashboardRepositoryView.DashboardRepositoryPresenter getDashboard() {
         return this.dashboard;
     }
 
@@ -1312,13 +1312,13 @@ public class User implements ProtoParam, ValueSupplier4, BooleanCallback, Savabl
         }
 
         this.fuel.loadFromProto(proto.getFuel());
-        this.userInfo.loadFromProto(proto.getInfo());
+        this.userInfo.fromProto(proto.getInfo());
         if(proto.hasGarage()) {
             this.garage.loadFromProto(proto.getGarage());
         }
 
         if(proto.hasInventory()) {
-            this.inventory.load(proto.getInventory());
+            this.inventory.loadProto(proto.getInventory());
         }
 
         this.enemies.loadProto(proto.getEnemies());
@@ -1345,7 +1345,7 @@ public class User implements ProtoParam, ValueSupplier4, BooleanCallback, Savabl
         // names. The same holds for qualification and race type below.
         this.socialType = BuildFlavor.valueOf(proto.getSocialType().toString());
         this.dyno.loadFromProto(proto.getDyno());
-        this.carPaints.load(proto.getUserCarPaints());
+        this.carPaints.loadProto(proto.getUserCarPaints());
         // Cleared so that freshly loaded paints do not count as a pending change.
         this.carPaints.setChanged(false);
         this.paintArchive.loadFromProto(proto.getPaintArchiveProto());
@@ -1396,7 +1396,7 @@ public class User implements ProtoParam, ValueSupplier4, BooleanCallback, Savabl
         this.fraction = proto.getFraction();
         this.receiveClanInvites = proto.getReceiveClansInvites();
         this.autoRaceEnemies.loadProto(proto.getAutoRaceEnemies());
-        this.champHistory.load(proto.getChampHistory());
+        this.champHistory.loadProto(proto.getChampHistory());
         this.teamCompetition.loadHistory(proto.getTeamCompetitionHistory());
         this.bankMadePurchases.setProto(proto.getBankMadePurchasesProto());
         if(proto.hasPremiumsState()) {

@@ -13,19 +13,20 @@ import java.util.concurrent.locks.ReentrantLock;
 import mobi.sr.common.proto.compiled.BaseCarContainer$BaseIntakeProto;
 import mobi.sr.common.proto.compiled.BaseCarContainer$EnginePartsSetProto;
 import mobi.sr.common.proto.compiled.UserCar$UserCarProto;
+import mobi.briderix.racing.android.EngineBase.EngineSlot;
 
-public class UserCar extends EngineBase implements Sized, Supplier, ProtoSerializable<UserCar$UserCarProto>, TypedIdentifiable, SettingsProvider, Dismissible, SlotHolder3, Comparable<UserCar> {
+public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<UserCar$UserCarProto>, TypedIdentifiable, SettingsProvider, Dismissible, SlotHolder3, Comparable<UserCar> {
    /**
     * Null after the constructor until create, fromSaved or applyProto assigns it. markSynced and
     * needsSave dereference it.
     */
    public EnginePartsSet enginePartsSet;
    public boolean favourite;
-   public Array<UpgradeSlot<?>> slotArray;
+   public Array<CarUpgradeSlot<?>> slotArray;
    public boolean active;
    public CarContext config2 = null;
    public EngineSettingsSlot engineSettings = null;
-   public LayerModel paint = null;
+   public PaintConfig paint = null;
    public CarNumber number = null;
    public CarSettings settings = null;
    public float dirtiness = 0.0F;
@@ -134,7 +135,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoSeriali
     */
    public UserCar(long id, int carType) {
       super(id, carType);
-      this.paint = new LayerModel();
+      this.paint = new PaintConfig();
 
       try {
          // If the registration number cannot be generated, a plain number built from the id is
@@ -257,33 +258,33 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoSeriali
     * 0 or less are skipped, and nothing happens if the engine profile is missing.
     */
    public static void addInstalledParts(UserCar car) {
-      CarProfile type = EngineDatabase.getEngine(car.getParts().getEngineBaseId());
+      MarketEngine type = EngineDatabase.getEngine(car.getParts().getEngineBaseId());
       if (type != null) {
          int westgateId = type.getWestGateId();
          if (westgateId > 0) {
-            CarUpgrade westgate = new CarUpgrade(car.getId(), westgateId, TuningPart.WESTGATE);
+            CarUpgrade2 westgate = new CarUpgrade2(car.getId(), westgateId, TuningPart.WESTGATE);
             car.getWestgate().replaceUpgrade(westgate, car);
          }
 
          int rotorId = type.getRotorId();
          if (rotorId > 0) {
-            CarUpgrade rotors = new CarUpgrade(car.getId(), rotorId, TuningPart.ROTORS);
+            CarUpgrade2 rotors = new CarUpgrade2(car.getId(), rotorId, TuningPart.ROTORS);
             car.getRotor().replaceUpgrade(rotors, car);
          }
 
          int gearUnitsId = type.getGearUnitsId();
          if (gearUnitsId > 0) {
-            CarUpgrade gears = new CarUpgrade(car.getId(), gearUnitsId, TuningPart.GEAR_UNITS);
+            CarUpgrade2 gears = new CarUpgrade2(car.getId(), gearUnitsId, TuningPart.GEAR_UNITS);
             car.getGears().replaceUpgrade(gears, car);
          }
 
          if (type.getTurbo1Id() > 0) {
-            CarUpgrade turbo1 = new CarUpgrade(car.getId(), type.getTurbo1Id(), TuningPart.TURBO_1);
+            CarUpgrade2 turbo1 = new CarUpgrade2(car.getId(), type.getTurbo1Id(), TuningPart.TURBO_1);
             car.getTurbo1().replaceUpgrade(turbo1, car);
          }
 
          if (type.getTurbo2Id() > 0) {
-            CarUpgrade turbo2 = new CarUpgrade(car.getId(), type.getTurbo2Id(), TuningPart.TURBO_2);
+            CarUpgrade2 turbo2 = new CarUpgrade2(car.getId(), type.getTurbo2Id(), TuningPart.TURBO_2);
             car.getTurbo2().replaceUpgrade(turbo2, car);
          }
       }
@@ -292,12 +293,12 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoSeriali
    /**
     * A non-positive id leaves the slot and the config untouched.
     */
-   public static void addFlasherParts(UserCar car, Item2 carType) {
+   public static void addFlasherParts(UserCar car, CarModel carType) {
       int id = carType.getCarClass();
       if (id <= 0) {
          return;
       }
-      CarUpgrade carUpgrade = new CarUpgrade(car.getId(), id, TuningPart.FLASHERS);
+      CarUpgrade2 carUpgrade = new CarUpgrade2(car.getId(), id, TuningPart.FLASHERS);
       car.getFlashers().replaceUpgrade(carUpgrade, car);
       car.refreshConfig();
    }
@@ -305,22 +306,22 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoSeriali
    /**
     * A non-positive id leaves the slot and the config untouched.
     */
-   public static void addSpoilerPart(UserCar car, Item2 carType) {
+   public static void addSpoilerPart(UserCar car, CarModel carType) {
       int id = carType.getSpoilerBaseId();
       if (id <= 0) {
          return;
       }
-      CarUpgrade carUpgrade = new CarUpgrade(car.getId(), id, TuningPart.SPOILER);
+      CarUpgrade2 carUpgrade = new CarUpgrade2(car.getId(), id, TuningPart.SPOILER);
       car.getSpoiler().replaceUpgrade(carUpgrade, car);
       car.refreshConfig();
    }
 
-   public static void addStroboscopePart(UserCar car, Item2 carType) {
+   public static void addStroboscopePart(UserCar car, CarModel carType) {
       int id = carType.getStroboscopeId();
       if (id <= 0) {
          return;
       }
-      CarUpgrade stroboscopeCarUpgrade = new CarUpgrade(car.getId(), id, TuningPart.STROBOSCOPE);
+      CarUpgrade2 stroboscopeCarUpgrade = new CarUpgrade2(car.getId(), id, TuningPart.STROBOSCOPE);
       car.getFlashers().replaceUpgrade(stroboscopeCarUpgrade, car);
       car.refreshConfig();
    }
@@ -332,9 +333,9 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoSeriali
     * helpers calls refreshConfig when it installs a part.
     */
    public static UserCar create(long carId, int carType) {
-      Item2 carInfo = CarDatabase.getCar(carType);
+      CarModel carInfo = CarDatabase.getCar(carType);
       UserCar car = new UserCar(carId, carType);
-      CarProfile type = EngineDatabase.getEngine(car.getParts().getEngineBaseId());
+      MarketEngine type = EngineDatabase.getEngine(car.getParts().getEngineBaseId());
       car.enginePartsSet = new EnginePartsSet(type.getBaseEngineParts().toProto());
       int bodyColor = car.getParts().getDiskParts().getBodyColorId();
       int diskColor = car.getParts().getDiskParts().getDiskColorId();
@@ -342,9 +343,9 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoSeriali
       int rearBumperBaseId = carInfo.getFlashId();
       int centerBumperBaseId = carInfo.getCenterBumperBaseId();
       int frontBumperBaseId = carInfo.getFrontBumperBaseId();
-      CarUpgrade rearBumperUpgrade = new CarUpgrade(carId, rearBumperBaseId, TuningPart.REAR_BUMPER);
-      CarUpgrade centerBumperUpgrade = new CarUpgrade(carId, centerBumperBaseId, TuningPart.CENTER_BUMPER);
-      CarUpgrade frontBumperUpgrade = new CarUpgrade(carId, frontBumperBaseId, TuningPart.FRONT_BUMPER);
+      CarUpgrade2 rearBumperUpgrade = new CarUpgrade2(carId, rearBumperBaseId, TuningPart.REAR_BUMPER);
+      CarUpgrade2 centerBumperUpgrade = new CarUpgrade2(carId, centerBumperBaseId, TuningPart.CENTER_BUMPER);
+      CarUpgrade2 frontBumperUpgrade = new CarUpgrade2(carId, frontBumperBaseId, TuningPart.FRONT_BUMPER);
       addInstalledParts(car);
       car.getRearBumper().replaceUpgrade(rearBumperUpgrade, car);
       car.getCenterBumper().replaceUpgrade(centerBumperUpgrade, car);
@@ -353,12 +354,12 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoSeriali
       int wheelBaseid = car.getParts().getBaseId();
       // Each wheel is installed only when its base id is positive.
       if (baseId > 0) {
-         CarUpgrade frontWheelUpgrade = new CarUpgrade(carId, baseId, TuningPart.WHEEL_PART);
+         CarUpgrade2 frontWheelUpgrade = new CarUpgrade2(carId, baseId, TuningPart.WHEEL_PART);
          car.getFrontWheel().replaceUpgrade(frontWheelUpgrade, car);
       }
 
       if (wheelBaseid > 0) {
-         CarUpgrade wheelUpgrade = new CarUpgrade(carId, wheelBaseid, TuningPart.WHEEL_PART);
+         CarUpgrade2 wheelUpgrade = new CarUpgrade2(carId, wheelBaseid, TuningPart.WHEEL_PART);
          car.getWheel().replaceUpgrade(wheelUpgrade, car);
       }
 
@@ -404,8 +405,8 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoSeriali
     */
    public static UserCar fromSaved(PaintItem p) throws CarIdException {
       UserCar car = new UserCar(p.getId(), p.getType());
-      Item2 carInfo = CarDatabase.getCar(p.getType());
-      CarProfile carDef = EngineDatabase.getEngine(car.getParts().getEngineBaseId());
+      CarModel carInfo = CarDatabase.getCar(p.getType());
+      MarketEngine carDef = EngineDatabase.getEngine(car.getParts().getEngineBaseId());
       car.enginePartsSet = new EnginePartsSet(carDef.getBaseEngineParts().toProto());
       int rearBumper = p.getRearBumperBaseId();
       if (rearBumper == 0) {
@@ -440,69 +441,69 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoSeriali
       int flashers = p.getFlasherBaseId();
       int rearDiskImage = p.getDiskImageBaseId();
       int frontDiskImage = p.getFrontDiskImageBaseId();
-      CarUpgrade spoiler;
+      CarUpgrade2 spoiler;
       if (rearDiskImage != -1) {
-         spoiler = new CarUpgrade(-1L, rearDiskImage, TuningPart.DISK_IMAGE);
+         spoiler = new CarUpgrade2(-1L, rearDiskImage, TuningPart.DISK_IMAGE);
          car.getSlotByType(CarSlot.REAR_DISK_IMAGE_SLOT).replaceUpgrade(spoiler, car);
       }
 
       if (frontDiskImage != -1) {
-         spoiler = new CarUpgrade(-1L, frontDiskImage, TuningPart.DISK_IMAGE);
+         spoiler = new CarUpgrade2(-1L, frontDiskImage, TuningPart.DISK_IMAGE);
          car.getSlotByType(CarSlot.FRONT_DISK_IMAGE_SLOT).replaceUpgrade(spoiler, car);
       }
 
       if (frontBumper != -1) {
-         spoiler = new CarUpgrade(-1L, frontBumper, TuningPart.FRONT_BUMPER);
+         spoiler = new CarUpgrade2(-1L, frontBumper, TuningPart.FRONT_BUMPER);
          car.getFrontBumper().replaceUpgrade(spoiler, car);
       }
 
       if (centerBumper != -1) {
-         spoiler = new CarUpgrade(-1L, centerBumper, TuningPart.CENTER_BUMPER);
+         spoiler = new CarUpgrade2(-1L, centerBumper, TuningPart.CENTER_BUMPER);
          car.getCenterBumper().replaceUpgrade(spoiler, car);
       }
 
       if (rearBumper != -1) {
-         spoiler = new CarUpgrade(-1L, rearBumper, TuningPart.REAR_BUMPER);
+         spoiler = new CarUpgrade2(-1L, rearBumper, TuningPart.REAR_BUMPER);
          car.getRearBumper().replaceUpgrade(spoiler, car);
       }
 
       if (spoilerId != 0 && spoilerId != -1) {
-         spoiler = new CarUpgrade(-1L, spoilerId, TuningPart.SPOILER);
+         spoiler = new CarUpgrade2(-1L, spoilerId, TuningPart.SPOILER);
          car.getSpoiler().replaceUpgrade(spoiler, car);
       }
 
       if (rearDisk != 0 && rearDisk != -1) {
-         spoiler = new CarUpgrade(-1L, rearDisk, TuningPart.DISK);
+         spoiler = new CarUpgrade2(-1L, rearDisk, TuningPart.DISK);
          car.getDisk().replaceUpgrade(spoiler, car);
       }
 
       if (frontDisk != 0 && frontDisk != -1) {
-         spoiler = new CarUpgrade(-1L, frontDisk, TuningPart.DISK);
+         spoiler = new CarUpgrade2(-1L, frontDisk, TuningPart.DISK);
          car.getFrontDisk().replaceUpgrade(spoiler, car);
       }
 
       if (frontWheel != 0 && frontWheel != -1) {
-         spoiler = new CarUpgrade(-1L, frontWheel, TuningPart.WHEEL_PART);
+         spoiler = new CarUpgrade2(-1L, frontWheel, TuningPart.WHEEL_PART);
          car.getFrontWheel().replaceUpgrade(spoiler, car);
       }
 
       if (wheel != 0 && wheel != -1) {
-         spoiler = new CarUpgrade(-1L, wheel, TuningPart.WHEEL_PART);
+         spoiler = new CarUpgrade2(-1L, wheel, TuningPart.WHEEL_PART);
          car.getWheel().replaceUpgrade(spoiler, car);
       }
 
       if (frontTires != 0 && frontTires != -1) {
-         spoiler = new CarUpgrade(-1L, frontTires, TuningPart.TIRES);
+         spoiler = new CarUpgrade2(-1L, frontTires, TuningPart.TIRES);
          car.getFrontTires().replaceUpgrade(spoiler, car);
       }
 
       if (rearTires != 0 && rearTires != -1) {
-         spoiler = new CarUpgrade(-1L, rearTires, TuningPart.TIRES);
+         spoiler = new CarUpgrade2(-1L, rearTires, TuningPart.TIRES);
          car.getTires().replaceUpgrade(spoiler, car);
       }
 
       if (flashers != 0 && flashers != -1) {
-         spoiler = new CarUpgrade(-1L, flashers, TuningPart.FLASHERS);
+         spoiler = new CarUpgrade2(-1L, flashers, TuningPart.FLASHERS);
          car.getFlashers().replaceUpgrade(spoiler, car);
       }
 
@@ -538,9 +539,9 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoSeriali
    }
 
    public void loadPaintFromGame() throws CarIdException {
-      Item2 carInfo = this.getParts();
+      CarModel carInfo = this.getParts();
       if (carInfo != null) {
-         this.setPaint(this.paint = LayerModel.copy(carInfo.getDiskParts()));
+         this.setPaint(this.paint = PaintConfig.copy(carInfo.getDiskParts()));
       }
    }
 
@@ -578,7 +579,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoSeriali
    @Override
    public int compareTo(UserCar o) {
       int name = this.getName().compareTo(o.getName());
-      return name == 0 ? this.getBaseId() - o.getBaseId() : name;
+      return name == 0 ? this.getCount() - o.getCount() : name;
    }
 
    public boolean hasRearSuspension() {
@@ -630,7 +631,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoSeriali
     * True only for a swapped car whose fitted cage is restricted.
     */
    public boolean isForbiddenToSwapCheck() {
-      return this.swap && !this.getSafetyCage().isEmpty() && ((SafetyCageBase) this.getSafetyCage().getBase()).isRestricted();
+      return this.swap && !this.getSafetyCage().isEmpty() && ((SafetyCage) this.getSafetyCage().getBase()).isOuter();
    }
 
    @Override
@@ -648,7 +649,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoSeriali
     */
    public boolean isNameDifferent() {
       if (this.swap && !this.getSafetyCage().isEmpty() && this.getSafetyCage().getBase() != null) {
-         return !((SafetyCageBase) this.getSafetyCage().getBase()).getCarName().equalsIgnoreCase(this.getParts().getTypeName());
+         return !((SafetyCage) this.getSafetyCage().getBase()).getCarClass().equalsIgnoreCase(this.getParts().getTypeName());
       }
       return false;
    }
@@ -740,8 +741,8 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoSeriali
       this.chip4.loadFromProto(proto.getChipSlot4());
       this.chip5.loadFromProto(proto.getChipSlot5());
       this.chip6.loadFromProto(proto.getChipSlot6());
-      this.cardanShaft.loadFromProto(proto.getCardanShaft());
-      this.driveTraction.loadFromProto(proto.getDriveTraction());
+      this.cardanShaft.loadFromProto(proto.getCardanShaftSlot());
+      this.driveTraction.loadFromProto(proto.getDriveTractionSlot());
       this.massBalance.loadFromProto(proto.getMassBalanceSlot());
       this.gears.loadFromProto(proto.getGearsSlot());
       this.rotor.loadFromProto(proto.getRotorSlot());
@@ -804,8 +805,8 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoSeriali
     * True if any upgrade type other than NONE has a level above 0.
     */
    public boolean hasUpgrades() {
-      for (EngineBase.UpgradeType type : EngineBase.UpgradeType.values()) {
-         if (type != EngineBase.UpgradeType.NONE && this.getUpgrade(type).getLevel() > 0) {
+      for (EngineBase.EngineSlot type : EngineBase.EngineSlot.values()) {
+         if (type != EngineBase.EngineSlot.NONE && this.getUpgrade(type).getLevel() > 0) {
             return true;
          }
       }
@@ -833,7 +834,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoSeriali
     * with the car's default tire when the slot is empty.
     */
    public final boolean isFrontTiresStock() {
-      float value = this.getFrontTires().isEmpty() ? CarTables.getTire(this.getParts().getFrontTiresBaseId()).getValue() : ((TireContainer) this.getFrontTires().getBase()).getValue();
+      float value = this.getFrontTires().isEmpty() ? TiresCatalog.getTire(this.getParts().getFrontTiresBaseId()).getValue() : ((TireContainer) this.getFrontTires().getBase()).getValue();
       return this.getConfig().frontTireValue.getValue() == value;
    }
 
@@ -893,7 +894,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoSeriali
                case 59:
                   continue;
                case 63: {
-                  CarProfile profile = EngineDatabase.getEngine(this.getParts().getEngineBaseId());
+                  MarketEngine profile = EngineDatabase.getEngine(this.getParts().getEngineBaseId());
                   // When the engine has no stock westgate, the stock id is 0.
                   stockId = profile.getWestGateId() > 0 ? profile.getWestGateId() : 0;
                   break;
@@ -954,11 +955,11 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoSeriali
     * must have been built at least up to applyWestgate.
     */
    public final float computeSetBonusPower() {
-      List<UpgradeSlot> list = this.getSlots();
+      List<CarUpgradeSlot> list = this.getSlots();
       this.bonusByEffect.clear();
-      for (UpgradeSlot slot : list) {
+      for (CarUpgradeSlot slot : list) {
          if (!slot.isEmpty() && slot.getBase().getSetId() != -1) {
-            switch (slot.getPartType()) {
+            switch (slot.getType()) {
                case TURBO_1:
                case TURBO_2: {
                   CarContext config = this.config2;
@@ -1136,7 +1137,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoSeriali
    }
 
    public void setNumber(CarNumber number) {
-      this.checkWritable();
+      this.markChanged();
       this.number.copyFrom(number);
    }
 
@@ -1181,20 +1182,20 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoSeriali
     * Same comparison for the rear tires.
     */
    public final boolean isRearTiresStock() {
-      float value = this.getTires().isEmpty() ? CarTables.getTire(this.getParts().getTiresBaseId()).getValue() : ((TireContainer) this.getTires().getBase()).getValue();
+      float value = this.getTires().isEmpty() ? TiresCatalog.getTire(this.getParts().getTiresBaseId()).getValue() : ((TireContainer) this.getTires().getBase()).getValue();
       return this.getConfig().rearTireValue.getValue() == value;
    }
 
    /**
     * A null paint throws CarIdException, and checkWritable must pass before anything is stored.
     */
-   public void setPaint(LayerModel paint) throws CarIdException {
+   public void setPaint(PaintConfig paint) throws CarIdException {
       if (paint == null) {
          throw new CarIdException("WRONG_PAINT");
       }
-      this.checkWritable();
+      this.markChanged();
       paint.normalize();
-      (this.paint = LayerModel.copy(paint)).normalize();
+      (this.paint = PaintConfig.copy(paint)).normalize();
    }
 
    public RoofSlot getRoof() {
@@ -1213,10 +1214,10 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoSeriali
     * Returns the upgrade in the first filled slot whose upgrade has this id, or null if there is
     * none.
     */
-   public CarUpgrade findUpgrade(long id) {
+   public CarUpgrade2 findUpgrade(long id) {
       for (CarSlot type : CarSlot.values()) {
          if (type != CarSlot.NONE) {
-            UpgradeSlot<?> slot = this.getSlotByType(type);
+            CarUpgradeSlot<?> slot = this.getSlotByType(type);
             if (!slot.isEmpty() && slot.getUpgrade().getId() == id) {
                return slot.getUpgrade();
             }
@@ -1225,7 +1226,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoSeriali
       return null;
    }
 
-   public LayerModel getPaint() {
+   public PaintConfig getPaint() {
       return this.paint;
    }
 
@@ -1236,11 +1237,11 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoSeriali
    /**
     * NONE drops out because getSlotByType returns null for it.
     */
-   public List<UpgradeSlot> getSlots() {
+   public List<CarUpgradeSlot> getSlots() {
       CarSlot[] types = CarSlot.values();
-      List<UpgradeSlot> list = new ArrayList<>(types.length);
+      List<CarUpgradeSlot> list = new ArrayList<>(types.length);
       for (CarSlot type : types) {
-         UpgradeSlot<?> slot = this.getSlotByType(type);
+         CarUpgradeSlot<?> slot = this.getSlotByType(type);
          if (slot != null) {
             list.add(slot);
          }
@@ -1268,8 +1269,8 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoSeriali
     * Adds base stats, every listed slot, and engine upgrade stats at a fifth of their value.
     * Upgrades adding 50 contribute 10.
     */
-   public CarStats getStats() {
-      CarStats stats = this.getParts().getBaseStats();
+   public Money getStats() {
+      Money stats = this.getParts().getPrice(PriceType.REGULAR_PRICE).copy();
       stats.add(this.getHood().getStats());
       stats.add(this.getTrunk().getStats());
       stats.add(this.getRoof().getStats());
@@ -1322,13 +1323,13 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoSeriali
       stats.add(this.getPneumoShifter().getStats());
       stats.add(this.getVillyBar().getStats());
       stats.add(this.getNitro().getStats());
-      CarStats upgradeStats = CarStats.empty();
+      Money upgradeStats = Money.empty();
       for (EngineBase.EngineUpgrade upgrade : this.getUpgrades().values()) {
          if (upgrade.getLevel() > 0) {
-            upgradeStats.add(GameBalance.getUpgradeStats(upgrade.getKind(), upgrade.getLevel()));
+            upgradeStats.add(GameConfig.getCumulativeCost(upgrade.getType(), upgrade.getLevel()));
          }
       }
-      stats.add(upgradeStats.scale(0.2F));
+      stats.add(upgradeStats.multiplyByFactor(0.2F));
       return stats;
    }
 
@@ -1341,9 +1342,9 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoSeriali
     * upgrade.
     */
    public int getEngineId() {
-      CarUpgrade upgrade = this.getEngine().getUpgrade();
+      CarUpgrade2 upgrade = this.getEngine().getUpgrade();
       if (upgrade != null) {
-         return upgrade.getBaseId();
+         return upgrade.getType3();
       }
       return this.getParts().getEngineBaseId();
    }
@@ -1380,7 +1381,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoSeriali
    }
 
    @SuppressWarnings("unchecked")
-   public <E extends UpgradeBase, T extends UpgradeSlot<E>> T getSlot(CarSlot type) {
+   public <E extends CarUpgrade, T extends CarUpgradeSlot<E>> T getSlot(CarSlot type) {
       return (T) this.getSlotByType(type);
    }
 
@@ -1395,9 +1396,9 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoSeriali
     */
    public final float getCageStiffness() {
       if (!this.getSafetyCage().isEmpty()) {
-         SafetyCageBase cage = (SafetyCageBase) this.getSafetyCage().getBase();
+         SafetyCage cage = this.getSafetyCage().getBase();
          if (cage != null) {
-            return cage.getStiffness();
+            return cage.getCx();
          }
       }
       return this.config2.stiffness.getValue();
@@ -1410,10 +1411,10 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoSeriali
    /**
     * Returns the first filled slot whose upgrade has this id, or null if there is none.
     */
-   public UpgradeSlot<?> findSlot(long id) {
+   public CarUpgradeSlot<?> findSlot(long id) {
       for (CarSlot type : CarSlot.values()) {
          if (type != CarSlot.NONE) {
-            UpgradeSlot<?> slot = this.getSlotByType(type);
+            CarUpgradeSlot<?> slot = this.getSlotByType(type);
             if (!slot.isEmpty() && slot.getUpgrade().getId() == id) {
                return slot;
             }
@@ -1477,7 +1478,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoSeriali
    /**
     * Built once on the first call and reused afterwards; NONE is left out.
     */
-   public Array<UpgradeSlot<?>> getSlotArray() {
+   public Array<CarUpgradeSlot<?>> getSlotArray() {
       if (this.slotArray == null) {
          CarSlot[] types = CarSlot.values();
          this.slotArray = new Array<>(types.length);
@@ -1541,28 +1542,28 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoSeriali
     * minimum are reset to the maximum.
     */
    public void setPowerOutput(float powerOutput) {
-      this.checkWritable();
+      this.markChanged();
       this.power.setValue(powerOutput);
    }
 
    @Override
-   public TuningClass getTuningClass() {
-      if (TuningClass.isStock(this)) {
-         return TuningClass.STOCK;
+   public RaceClass getTuningClass() {
+      if (RaceClass.isNotRacing(this)) {
+         return RaceClass.STOCK;
       }
-      if (TuningClass.isStreet(this)) {
-         return TuningClass.STREET;
+      if (RaceClass.isRacingOnly(this)) {
+         return RaceClass.STREET;
       }
-      if (TuningClass.isSemiPro(this)) {
-         return TuningClass.SEMIPRO;
+      if (RaceClass.isLocked(this)) {
+         return RaceClass.SEMIPRO;
       }
-      if (TuningClass.isPro(this)) {
-         return TuningClass.PRO;
+      if (RaceClass.isHidden(this)) {
+         return RaceClass.PRO;
       }
-      if (TuningClass.isModify(this)) {
-         return TuningClass.MODIFY;
+      if (RaceClass.isAvailable(this)) {
+         return RaceClass.MODIFY;
       }
-      return TuningClass.CUSTOM;
+      return RaceClass.CUSTOM;
    }
 
    public float getMass() {
@@ -1638,7 +1639,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoSeriali
    }
 
    public void setSwap(boolean swap) {
-      this.checkWritable();
+      this.markChanged();
       this.swap = swap;
    }
 
@@ -1873,7 +1874,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoSeriali
     * NONE maps to null. A CarSlot constant without a case throws IllegalStateException, so any new
     * slot type needs a case here.
     */
-   public UpgradeSlot<?> getSlotByType(CarSlot st) {
+   public CarUpgradeSlot<?> getSlotByType(CarSlot st) {
       switch (st) {
          case HOOD_SLOT:
             return this.getHood();
@@ -2188,11 +2189,11 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoSeriali
     */
    public final void applyOptionalConfig() {
       if (!this.getConfig().rearTiresStock) {
-         this.getConfig().rearGrip.apply(CarTables.getTire(this.getParts().getTiresBaseId()).getFriction());
+         this.getConfig().rearGrip.apply(TiresCatalog.getTire(this.getParts().getTiresBaseId()).getFriction());
       }
 
       if (!this.getConfig().frontTiresStock) {
-         this.getConfig().frontGrip.apply(CarTables.getTire(this.getParts().getFrontTiresBaseId()).getFriction());
+         this.getConfig().frontGrip.apply(TiresCatalog.getTire(this.getParts().getFrontTiresBaseId()).getFriction());
       }
    }
 
@@ -2256,7 +2257,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoSeriali
       } else if (Eligibility.isEligible(this)) {
          return ActorTags.DEFAULT.getName();
       } else {
-         return ((SafetyCageBase) this.getSafetyCage().getBase()).getCarName();
+         return ((SafetyCage) this.getSafetyCage().getBase()).getCarClass();
       }
    }
 
@@ -2371,8 +2372,8 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoSeriali
          builder.setChipSlot4(this.chip4.toProto());
          builder.setChipSlot5(this.chip5.toProto());
          builder.setChipSlot6(this.chip6.toProto());
-         builder.setCardanShaft(this.cardanShaft.toProto());
-         builder.setDriveTraction(this.driveTraction.toProto());
+         builder.setCardanShaftSlot(this.cardanShaft.toProto());
+         builder.setDriveTractionSlot(this.driveTraction.toProto());
          builder.setMassBalanceSlot(this.massBalance.toProto());
          builder.setGearsSlot(this.gears.toProto());
          builder.setRotorSlot(this.rotor.toProto());
@@ -2543,9 +2544,9 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoSeriali
     */
    public final void applySetBonuses() {
       this.bonusByEffect.clear();
-      for (UpgradeSlot slot : this.getSlots()) {
+      for (CarUpgradeSlot slot : this.getSlots()) {
          if (!slot.isEmpty() && slot.getBase().getSetId() != -1) {
-            switch (slot.getPartType()) {
+            switch (slot.getType()) {
                case TURBO_1:
                case TURBO_2: {
                   CarContext config = this.config2;
@@ -2898,7 +2899,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoSeriali
 
       // Values above the maximum are capped; values below the minimum fall back to the maximum.
       public void setValue(float f) {
-         UserCar.this.checkWritable();
+         UserCar.this.markChanged();
          GuardedFloat max = GameBalance.POWER_OUTPUT_MAX;
          if (f > max.getValue()) {
             f = max.getValue();

@@ -61,7 +61,7 @@ public class UserCarPaints implements ProtoParam<UserCarPaints$UserCarPaintsProt
     public UserCarPaints$UserCarPaintsProto buildProto() {
         UserCarPaints$UserCarPaintsProto.UserCarPaintsBuilder builder = UserCarPaints$UserCarPaintsProto.newBuilder();
         for (PaintContainer container : paints.values())
-            builder.addItems4(container.buildIdsProto());
+            builder.addItems(container.buildIdsProto());
         return builder.build();
     }
 
@@ -174,7 +174,7 @@ public class UserCarPaints implements ProtoParam<UserCarPaints$UserCarPaintsProt
     public UserCarPaints$UserCarPaintsProto toProto() {
         UserCarPaints$UserCarPaintsProto.UserCarPaintsBuilder builder = UserCarPaints$UserCarPaintsProto.newBuilder();
         for (PaintContainer container : paints.values())
-            builder.addItems4(container.toProto());
+            builder.addItems(container.toProto());
         return builder.build();
     }
 

@@ -87,8 +87,8 @@ public class UserControlPanel  extends Table  {
 
     private void bindButtons() {
         promoteButton.addClickListener(new PromoteForwarder(this));
-        demoteButton.addClickListener(new ValueConsumer2(this));
-        kickButton.addClickListener(new ForwardingObserver6(this));
+        demoteButton.addClickHandler(new ValueConsumer2(this));
+        kickButton.addClickHandler(new ForwardingObserver6(this));
     }
 
     /**

@@ -133,7 +133,7 @@ public class UserEnemies implements ProtoParam {
         if (enemy == null) return;
         for (Enemy e : enemies) {
             if (e.getId() == enemy.getId()) {
-                e.readFrom(enemy.toProto());
+                e.loadProto(enemy.toProto());
             }
         }
     }

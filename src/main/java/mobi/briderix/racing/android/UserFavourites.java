@@ -17,7 +17,7 @@ public class UserFavourites extends ActivatableBase implements ProtoParam<User$U
     public Set<MarketSlotId> slots = new HashSet<MarketSlotId>();
 
     @Override
-    public void loadFromProto(User$UserFavouritesProto proto) {
+    public void loadProto(User$UserFavouritesProto proto) {
         // Cleared first, so loading replaces the contents instead of merging into them.
         reset();
         for (Market$MarketSlotIdProto slot : proto.getSlotIdList()) {

@@ -123,16 +123,16 @@ public class UserInfoState implements ProtoParam {
     public Friends$UserInfoStateProto toProto() {
         final Friends$UserInfoStateProto.UserInfoStateBuilder builder = Friends$UserInfoStateProto.newBuilder();
 
-        builder.setUid4(getUid());
-        builder.setLastLoginTime2(getLastLoginTime());
-        builder.setHash3(getHash());
+        builder.setUid(getUid());
+        builder.setLastLoginTime(getLastLoginTime());
+        builder.setHash(getHash());
         // onlineState is null only if it was never reset or set; the field is then left out of the
         // proto.
         if (this.onlineState != null) {
-            builder.setOnlineState2(getOnlineState());
+            builder.setOnlineState(getOnlineState());
         }
 
-        return builder.d();
+        return builder.build();
     }
 
     @Override

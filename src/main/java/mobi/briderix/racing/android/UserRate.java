@@ -68,8 +68,8 @@ public class UserRate implements ProtoParam {
     public VinylMarketPlace$UserRateProto toProto() {
         VinylMarketPlace$UserRateProto.Builder b = VinylMarketPlace$UserRateProto.newBuilder();
 
-        b.setRating4(rating)
-                .setVinylId2(vinylId);
+        b.setRating(rating)
+                .setVinylId(vinylId);
 
         return b.build();
     }

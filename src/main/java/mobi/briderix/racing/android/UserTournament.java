@@ -181,11 +181,11 @@ public class UserTournament implements ProtoParam {
 
     @Override
     public Object applyProto(Object o) {
-        return ProtoParamDefaults.loadObject(this, o);
+        return ProtoCodec2.applyProto(this, o);
     }
 
     @Override
-    public Object fromBytes(byte[] bytes) {
+    public Object parseBytes(byte[] bytes) {
         try {
             return ProtoCodec2.fromBytes(this, bytes);
         } catch (Throwable thrown) {

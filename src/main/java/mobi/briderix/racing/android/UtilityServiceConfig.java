@@ -18,14 +18,14 @@ public final class UtilityServiceConfig {
     }
 
     // Kotlin default-arguments constructor: each set bit in mask selects the default 0 for that argument
-    public UtilityServiceConfig(long initialConfigTime, long lastUpdateConfigTime, int mask, KotlinDefaults marker) {
+    public UtilityServiceConfig(long initialConfigTime, long lastUpdateConfigTime, int mask, DefaultConstructorMarker marker) {
         // For example, mask 2 keeps initialConfigTime and sets lastUpdateConfigTime to 0.
         this((mask & 1) != 0 ? 0L : initialConfigTime, (mask & 2) != 0 ? 0L : lastUpdateConfigTime);
     }
 
     public UtilityServiceConfig() {
         // Mask 3 sets both bits, so both times default to 0.
-        this(0L, 0L, 3, (KotlinDefaults) null);
+        this(0L, 0L, 3, (DefaultConstructorMarker) null);
     }
 
     @Override

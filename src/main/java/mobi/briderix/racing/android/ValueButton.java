@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+
 public class ValueButton extends SoundButtonContainer {
     public AdaptiveLabel label;
     public String text;
@@ -7,7 +9,7 @@ public class ValueButton extends SoundButtonContainer {
     public ValueListener listener;
 
     public ValueButton(PanelStyle panelStyle) {
-        super(new ButtonStyles.ButtonStyle(panelStyle.background, panelStyle.foreground, panelStyle.foreground));
+        super(new Button.ButtonStyle(panelStyle.background, panelStyle.foreground, panelStyle.foreground));
 
         // setSize takes width then height, and posX and posY are passed as those.
         setSize(panelStyle.posX, panelStyle.posY);

@@ -8,8 +8,8 @@ public final class ValueForwarder2 implements ResultListener5 {
     }
 
     @Override
-    public void onResultAt(Object t, int index) {
-        ResultListener5Defaults.onResultAt(this, t, index);
+    public void dispatch(Object t, int index) {
+        EventDispatch.dispatch(this, t, index);
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class ValueForwarder5 implements ResultListener5 {
   }
 
   @Override public void dispatch(Object value, int param) {
-    ListenerHelper.dispatchDefault(this, value, param);
+    EventDispatch.dispatch(this, value, param);
   }
 
   /**

@@ -317,7 +317,7 @@ public abstract class VehicleActor extends PlayerSetup {
      * Spawns the player's car with camera and autopilot on. pendingState is what addEntity checks
      * when deciding which camera car becomes playerCar.
      */
-    public void spawnFromState(UserCar state, Transmission.GearMode gearMode) {
+    public void spawnFromState(UserCar state, Gearbox.GearMode gearMode) {
         final CarParams carParams = CarParams.fromCar(state)
                 .setPosition(getStartPosition())
                 .setScale(getSpeedLimit())

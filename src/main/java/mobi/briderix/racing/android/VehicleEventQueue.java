@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.sr.android.CarState;
+
 import com.badlogic.gdx.math.Vector2;
 
 import java.util.Queue;
@@ -11,10 +13,10 @@ import mobi.sr.common.proto.compiled.WorldDataContainer$WorldNetEventProto;
  * Очередь событий, пришедшим от сервера, по одной на каждую машину.
  *
  */
-public class VehicleEventQueue extends CarObject implements PacketHandler.ResponseHandler {
+public class VehicleEventQueue extends WorldObject implements PacketHandler.ResponseHandler {
 
     /** Автомобиль */
-    public CarObject vehicle;
+    public WorldObject vehicle;
 
     /** Управление */
     public NoOpVehicleControls controls = new NoOpVehicleControls(this);
@@ -48,7 +50,7 @@ public class VehicleEventQueue extends CarObject implements PacketHandler.Respon
      * @param aDispatcher диспетчер сообщений
      * @param aVehicle машина
      */
-    public VehicleEventQueue(long aId, long aOwnerId, PacketHandler aDispatcher, CarObject aVehicle) {
+    public VehicleEventQueue(long aId, long aOwnerId, PacketHandler aDispatcher, WorldObject aVehicle) {
         super();
 
         setId(aId);
@@ -78,7 +80,7 @@ public class VehicleEventQueue extends CarObject implements PacketHandler.Respon
      * Falls back to this queue while no vehicle is attached.
      */
     @Override
-    public CarObject acquire() {
+    public WorldObject acquire() {
         return vehicle != null ? vehicle : this;
     }
 
@@ -152,7 +154,7 @@ public class VehicleEventQueue extends CarObject implements PacketHandler.Respon
     public boolean equals(Object aObject) {
         // With a non-zero id, any CarObject with the same id is equal. An id of 0 falls back to
         // super.equals.
-        return aObject instanceof CarObject && id != 0 ? id == ((CarObject)aObject).id : super.equals(aObject);
+        return aObject instanceof WorldObject && id != 0 ? id == ((WorldObject)aObject).id : super.equals(aObject);
     }
 
     @Override

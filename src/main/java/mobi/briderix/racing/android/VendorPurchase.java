@@ -25,9 +25,9 @@ public class VendorPurchase {
 
     public final ItemSource inventory;
     public final User        session;
-    public final ItemStore.DashboardRepositoryPresenter itemLocks;
+    public final DashboardRepositoryView.DashboardRepositoryPresenter itemLocks;
 
-    public VendorPurchase(User session, ItemSource inventory, ItemStore.DashboardRepositoryPresenter itemLocks) {
+    public VendorPurchase(User session, ItemSource inventory, DashboardRepositoryView.DashboardRepositoryPresenter itemLocks) {
         this.session = session;
         this.inventory = inventory;
         this.itemLocks = itemLocks;

@@ -21,7 +21,7 @@ public class VerticalLabelTable extends Table {
         label.setTransform(true);
         addActor(label);
 
-        text = AdaptiveLabel.createColored(title, GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.color8ac6e7, 19.0f);
+        text = AdaptiveLabel.createColored(title, GameApp.getInstance().getUbuntuMediumFont(), Colors.color8AC6E7, 19.0f);
 
         label.add(text).expand();
 

@@ -1,10 +1,12 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+
 public class ViewState {
     public DrawableStyle header;
     public TextStyleData body;
-    public ButtonStyles.ButtonStyle pressAction;
-    public ButtonStyles.ButtonStyle hoverAction;
+    public Button.ButtonStyle pressAction;
+    public Button.ButtonStyle hoverAction;
     public IconStyle tooltip;
     public LabelStyle layout;
     /**

@@ -8,7 +8,7 @@ import mobi.sr.common.proto.compiled.BaseCarContainer$BaseVillyBar;
  * Tuning part of type VILLY_BAR that is stored and copied through its proto form.
  */
 public class VillyBar2 extends CarUpgrade
-        implements ProtoSerializable {
+        implements ProtoParam {
 
     public float mass = 0f;
     public float width = 0f;
@@ -25,7 +25,7 @@ public class VillyBar2 extends CarUpgrade
     }
 
     @Override
-    public Object cloneInto(final Object proto) {
+    public Object applyProto(final Object proto) {
         return ProtoCodec2.cloneInto(this, proto);
     }
 
@@ -41,7 +41,7 @@ public class VillyBar2 extends CarUpgrade
     }
 
     @Override
-    public void mergeFromProto(final Object proto) {
+    public void loadProto(final Object proto) {
         mergeFromProto((BaseCarContainer$BaseVillyBar) proto);
     }
 
@@ -49,12 +49,12 @@ public class VillyBar2 extends CarUpgrade
     public BaseCarContainer$BaseVillyBar toProto() {
         final BaseCarContainer$BaseVillyBar.BaseVillyBarBuilder builder =
                 BaseCarContainer$BaseVillyBar.newBuilder();
-        builder.setBase(super.toProto2());
-        builder.setMass(mass);
-        builder.setWidth(width);
-        builder.setImage(image);
-        builder.setIsStrut(strut);
-        return builder.d();
+        builder.setBase30(super.toBaseProto());
+        builder.setMass3(mass);
+        builder.setWidth3(width);
+        builder.setImage14(image);
+        builder.setIsStrut2(strut);
+        return builder.build();
     }
 
     public String getImage() {
@@ -95,13 +95,13 @@ public class VillyBar2 extends CarUpgrade
     }
 
     @Override
-    public BaseCarContainer$BaseVillyBar parseFrom(final byte[] bytes)
+    public BaseCarContainer$BaseVillyBar parseProto(final byte[] bytes)
             throws InvalidProtocolBufferException {
         return BaseCarContainer$BaseVillyBar.parseFrom(bytes);
     }
 
     @Override
-    public Object mergeFromBytes(final byte[] bytes) {
+    public Object parseBytes(final byte[] bytes) {
         try {
             return ProtoCodec2.mergeFromBytes(this, bytes);
         } catch (Throwable thrown) {

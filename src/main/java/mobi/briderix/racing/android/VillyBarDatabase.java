@@ -39,7 +39,7 @@ public class VillyBarDatabase {
         for(BaseCarContainer$BaseVillyBar itemProto : proto.getItemsList()) {
             VillyBar2 VillyBar2 = new VillyBar2(itemProto.getBase().getBaseId());
             VillyBar2.mergeFromProto(itemProto);
-            byId.put(VillyBar2.getId(), VillyBar2);
+            byId.put(VillyBar2.getLevel(), VillyBar2);
         }
     }
 

@@ -1,13 +1,13 @@
 package mobi.briderix.racing.android;
 
 import com.google.protobuf.InvalidProtocolBufferException;
+import mobi.sr.common.proto.compiled.Base$BaseVinylBlockProto;
 
-import mobi.sr.common.proto.compiled.Base.BaseVinylBlockProto;
 
 /**
- * Vinyl block settings and prices as exchanged in BaseVinylBlockProto.
+ * Vinyl block settings and prices as exchanged in Base$BaseVinylBlockProto.
  */
-public class VinylBlockData implements ProtoSerializable<BaseVinylBlockProto> {
+public class VinylBlockData implements ProtoParam<Base$BaseVinylBlockProto> {
 
     /** Base ID of the block */
     public int baseId;
@@ -40,7 +40,7 @@ public class VinylBlockData implements ProtoSerializable<BaseVinylBlockProto> {
      *
      * @param proto Proto
      */
-    public void applyProto(final BaseVinylBlockProto proto) {
+    public void loadProto(final Base$BaseVinylBlockProto proto) {
         // reset clears nothing, so every field is overwritten below.
         this.reset();
 
@@ -67,10 +67,10 @@ public class VinylBlockData implements ProtoSerializable<BaseVinylBlockProto> {
      * @return Proto
      */
     @Override
-    public BaseVinylBlockProto toProto() {
+    public Base$BaseVinylBlockProto toProto() {
         // Needs price and uploadTax set by applyProto, otherwise this throws NullPointerException.
         // A null name is rejected by the protobuf setter.
-        BaseVinylBlockProto.Builder builder = BaseVinylBlockProto.newBuilder()
+        Base$BaseVinylBlockProto.Builder builder = Base$BaseVinylBlockProto.newBuilder()
                 .setBaseId(this.baseId)
                 .setDepth(this.depth)
                 .setName(this.name)
@@ -92,8 +92,8 @@ public class VinylBlockData implements ProtoSerializable<BaseVinylBlockProto> {
      * @throws InvalidProtocolBufferException Parsing error
      */
     @Override
-    public BaseVinylBlockProto parseProto(byte[] buffer) throws InvalidProtocolBufferException {
-        return BaseVinylBlockProto.parseFrom(buffer);
+    public Base$BaseVinylBlockProto parseProto(byte[] buffer) throws InvalidProtocolBufferException {
+        return Base$BaseVinylBlockProto.parseFrom(buffer);
     }
 
     /**

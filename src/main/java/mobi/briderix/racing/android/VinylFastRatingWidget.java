@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
@@ -87,7 +88,7 @@ public class VinylFastRatingWidget extends Table implements Disposable {
                 .setSubject(ComplaintSubject.SUBJECT_VINYL)
                 .setReason(ComplaintReason.COMPLAIN_VINYL)
                 .setText("Vinyl complaint ")
-                .setTargetId(widget.vinyl.getId())
+                .setTargetId(widget.vinyl.getUserCarPaint())
                 .setDetails(widget.ratingPanel.getDetails())
                 .setSenderId(GameApp.getInstance().getActiveUser().getId())
                 .setMessageId(-1L)
@@ -101,7 +102,7 @@ public class VinylFastRatingWidget extends Table implements Disposable {
      * If either id is -1 no dialog is shown and nothing else happens.
      */
     public static void showBanConfirm(VinylFastRatingWidget widget, Object event) {
-        long vinylId = widget.vinyl.getId();
+        long vinylId = widget.vinyl.getUserCarPaint();
         long userId = widget.vinyl.getUserId();
 
         // Both ids must be known before the vinyl can be banned
@@ -123,7 +124,7 @@ public class VinylFastRatingWidget extends Table implements Disposable {
     }
 
     public final void initButtons(TextureAtlas atlas) {
-        ButtonStyles.SoundButtonStyle style = new ButtonStyles.SoundButtonStyle();
+        Button.ButtonStyle style = new Button.ButtonStyle();
         style.up = RoundedColorDrawable.createUniform(
                 Colors.color344873, 5.0f
         );

@@ -88,7 +88,7 @@ public class VinylFavouritesSet implements ProtoParam
             VinylMarketPlace$VinylFavouritesProto.newBuilder();
         for (Long id : items)
         {
-            builder.addItems6(id);
+            builder.addItems(id);
         }
         return builder.build();
     }

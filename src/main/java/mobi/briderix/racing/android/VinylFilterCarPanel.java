@@ -313,7 +313,7 @@ public class VinylFilterCarPanel extends SelectableListScreen<CarClass> {
         selectedCarCount = 0;
 
         allCarsButton = new VinylFilterItem2(GameApp.getInstance().getString("L_VINYL_MARKET_FILTER_ALL_CARS"), -1);
-        allCarsButton.setOnClick(event -> onAllCarsChecked());
+        allCarsButton.setClickListener(event -> onAllCarsChecked());
         optionsTable.add(allCarsButton).size(itemWidth, 90);
         carButtonGroup.add(allCarsButton);
 
@@ -325,7 +325,7 @@ public class VinylFilterCarPanel extends SelectableListScreen<CarClass> {
             Integer carId = carIds.get(i);
             if(CarClass.valueOf(CarUtils.toEnumName(CarDatabase.getCar(carId).getCarClass())).equals(selectedCar)) {
                 VinylFilterItem2 button = new VinylFilterItem2(GameApp.getInstance().getCarName(carId), VinylFilterRegistry.carIdMapper.toFilterId(carId));
-                button.setOnClick(event -> onCarChecked());
+                button.setClickListener(event -> onCarChecked());
                 count++;
                 // Cars that open a new row get no left padding.
                 int padLeft = count == 1 ? 0 : 20;

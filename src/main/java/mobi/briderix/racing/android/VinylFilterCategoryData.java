@@ -17,7 +17,7 @@ public class VinylFilterCategoryData implements ProtoParam {
       fromProto(proto);
    }
    
-   public void fromProto(Object model) {
+   public void loadProto(Object model) {
       fromProto((Base$BaseVinylFilterCategoryProto)model);
    }
    

@@ -10,7 +10,7 @@ import mobi.sr.common.proto.compiled.VinylMarketPlace$VinylFilterDataProto;
  * A vinyl filter is a type code plus a list of long values, converted to and from
  * VinylFilterDataProto.
  */
-public class VinylFilterSettings implements ProtoSerializable {
+public class VinylFilterSettings implements ProtoParam {
 
     public int filterType;
     public Array<Long> values;
@@ -49,12 +49,12 @@ public class VinylFilterSettings implements ProtoSerializable {
     }
 
     @Override
-    public Object deepCopy(Object object) {
+    public Object applyProto(Object object) {
         return ProtoCodec2.deepCopy(this, object);
     }
 
     @Override
-    public void readFrom(Object object) {
+    public void loadProto(Object object) {
         // Any object that is not a VinylFilterDataProto causes a ClassCastException.
         readFrom((VinylMarketPlace$VinylFilterDataProto) object);
     }
@@ -101,7 +101,7 @@ public class VinylFilterSettings implements ProtoSerializable {
             builder.addValues(value);
         }
 
-        return builder.d();
+        return builder.build();
     }
 
     public int getFilterType() {

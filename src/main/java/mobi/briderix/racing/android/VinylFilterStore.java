@@ -6,7 +6,8 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.util.HashMap;
 import java.util.Map;
 
-import mobi.sr.common.proto.compiled.VinylMarketPlace;
+import mobi.sr.common.proto.compiled.VinylMarketPlace$VinylFilterDataProto;
+import mobi.sr.common.proto.compiled.VinylMarketPlace$VinylFilterContainerProto;
 
 /**
  * Holds filter settings keyed by filter type, with at most one entry per type, and converts them
@@ -23,7 +24,7 @@ public class VinylFilterStore implements ProtoParam {
     // Methods for/from SuperClass/Interfaces
     // =====================================================
     @Override
-    public Object applyBytes(byte[] bytes) {
+    public Object parseBytes(byte[] bytes) {
         // Any failure from decoding, checked or not, is rethrown as is rather than wrapped.
         try {
             return ProtoCodec2.applyBytes(this, bytes);
@@ -40,12 +41,12 @@ public class VinylFilterStore implements ProtoParam {
     @Override
     public void loadProto(Object proto) {
         // Throws ClassCastException if the argument is not a VinylFilterContainerProto.
-        applyProto((VinylMarketPlace.VinylFilterContainerProto) proto);
+        applyProto((VinylMarketPlace$VinylFilterContainerProto) proto);
     }
 
     @Override
-    public VinylMarketPlace.VinylFilterContainerProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {
-        return VinylMarketPlace.VinylFilterContainerProto.parseFrom(bytes);
+    public VinylMarketPlace$VinylFilterContainerProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {
+        return VinylMarketPlace$VinylFilterContainerProto.parseFrom(bytes);
     }
     // =====================================================
     // Methods
@@ -98,13 +99,13 @@ public class VinylFilterStore implements ProtoParam {
     // Methods
     // =====================================================
     @Override
-    public VinylMarketPlace.VinylFilterContainerProto toProto() {
-        VinylMarketPlace.VinylFilterContainerProto.VinylFilterContainerProtoBuilder builder = VinylMarketPlace.VinylFilterContainerProto.newBuilder();
+    public VinylMarketPlace$VinylFilterContainerProto toProto() {
+        VinylMarketPlace$VinylFilterContainerProto.VinylFilterContainerProtoBuilder builder = VinylMarketPlace$VinylFilterContainerProto.newBuilder();
         // The order of filters in the proto follows HashMap iteration, not filter type.
         for(VinylFilterSettings filter : filters.values()) {
-            builder.addFilters2(filter.toProto());
+            builder.addFilters(filter.toProto());
         }
-        return builder.d();
+        return builder.build();
     }
 
     @Override
@@ -112,11 +113,11 @@ public class VinylFilterStore implements ProtoParam {
         filters.clear();
     }
 
-    public void applyProto(VinylMarketPlace.VinylFilterContainerProto proto) {
+    public void applyProto(VinylMarketPlace$VinylFilterContainerProto proto) {
         // Replaces the whole contents. A later proto entry with the same filter type overwrites an
         // earlier one.
         reset();
-        for(VinylMarketPlace.VinylFilterDataProto filterProto : proto.getFiltersList()) {
+        for(VinylMarketPlace$VinylFilterDataProto filterProto : proto.getFiltersList()) {
             VinylFilterSettings filter = new VinylFilterSettings(filterProto);
             filters.put(filter.getFilterType(), filter);
         }

@@ -86,7 +86,7 @@ public class VinylInfoDialog extends TooltipPanel
         {
             authorValue.setText(info.getUserInfo().getName());
             dateValue.setText(BonusFormatter.formatDate(info.getLastChange(),
-                    GameApp.getInstance().getActiveUser().getPreferences().getTimeZone()));
+                    GameApp.getInstance().getActiveUser().getWorld().getTimeZone()));
             purchasesValue.setText(String.valueOf(info.getDownloadCount()));
 
             if (showUserId)

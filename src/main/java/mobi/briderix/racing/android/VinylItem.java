@@ -11,7 +11,7 @@ import mobi.sr.logic.user.UserInfo;
  * Marketplace entry for a user's car paint, exchanged as a protobuf message. lastSync and lock are
  * never read from it or written to it.
  */
-public class VinylItem implements ProtoSerializable {
+public class VinylItem implements ProtoParam {
 
     public long userCarPaint;  // id покраски юзера
     public int downloadCount;  // сколько раз скачали покраску

@@ -226,7 +226,7 @@ public class VinylLotView extends BaseDialog2 implements Disposable {
 
         GameApp.getInstance().getGameSession().requestVinylLot(new RequestCallback(host) {
             @Override
-            public void onFailure(Packet packet) {
+            public void onError(Packet packet) {
                 super.onFailure(packet);
                 if (onFinish != null) {
                     onFinish.run();

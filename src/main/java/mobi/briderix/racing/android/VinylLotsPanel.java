@@ -72,7 +72,7 @@ public class VinylLotsPanel extends BaseGroup implements Disposable {
     ));
     // Notifies the listener first, then hides the button until setClearButtonVisible shows it
     // again.
-    clearButton.addClickListener(event -> {
+    clearButton.addClickHandler(event -> {
       if (listener != null) listener.onClear();
       clearButton.setVisible(false);
     });

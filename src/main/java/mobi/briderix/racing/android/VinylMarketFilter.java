@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.VerticalGroup;
@@ -36,14 +37,14 @@ public class VinylMarketFilter implements ScrollController2 {
       userSection = new VinylMarketFilter2(environment);
     }
     {
-      SoundButton.Style buttonStyle = new SoundButton.Style();
+      Button.ButtonStyle buttonStyle = new Button.ButtonStyle();
       buttonStyle.up = new NinePatchDrawable(atlas.createPatch("vinyl_market_filter_item_bg"));
       buttonStyle.checked = new NinePatchDrawable(atlas.createPatch(
         "vinyl_market_filter_item_checked_bg"));
       favouriteToggle = SoundButtonContainer.create(buttonStyle);
     }
     {
-      SoundButton.Style buttonStyle = new SoundButton.Style();
+      Button.ButtonStyle buttonStyle = new Button.ButtonStyle();
       buttonStyle.up = new NinePatchDrawable(atlas.createPatch("vinyl_market_filter_item_bg"));
       buttonStyle.checked = new NinePatchDrawable(atlas.createPatch(
         "vinyl_market_filter_item_checked_bg"));
@@ -203,7 +204,7 @@ public class VinylMarketFilter implements ScrollController2 {
 
     ScrollPane scrollTable = new ToggleableScrollPane(container);
     {
-      SoundButton.Style buttonStyle = new SoundButton.Style();
+      Button.ButtonStyle buttonStyle = new Button.ButtonStyle();
       buttonStyle.up = new NinePatchDrawable(atlas.createPatch("vinyl_market_filter_item_bg"));
       buttonStyle.checked = new NinePatchDrawable(atlas.createPatch(
         "vinyl_market_filter_item_checked_bg"));
@@ -223,7 +224,7 @@ public class VinylMarketFilter implements ScrollController2 {
     }
     AdaptiveLabel label_2 = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_VINYL_MARKET_FILTER_FAVORITE"), GameApp.getInstance().getUbuntuBoldFont(),Colors.colorFFFFFF,25f);
     {
-      SoundButton.Style buttonStyle = new SoundButton.Style();
+      Button.ButtonStyle buttonStyle = new Button.ButtonStyle();
       buttonStyle.up = new NinePatchDrawable(atlas.createPatch("vinyl_market_filter_item_bg"));
       buttonStyle.checked = new NinePatchDrawable(atlas.createPatch("vinyl_market_filter_item_checked_bg"));
       editorsChoiceToggle = SoundButtonContainer.create(buttonStyle);

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.HorizontalGroup;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
@@ -23,7 +24,7 @@ public class VinylMarketInfo extends Table {
     public MenuType2 mode;
     public final TextureAtlas atlas;
     public PermissionSet permissions;
-    public VinylMarketMenu.ComplaintListener listener;
+    public VinylMarketScreen.ComplaintListener listener;
     public SoundButtonContainer reportButton;
 
     public AdaptiveLabel dateLabel;
@@ -62,7 +63,7 @@ public class VinylMarketInfo extends Table {
         // width of 518 fits inside the fixed width of 540.
         add(title).padBottom(50.0f).padTop(-8.0f).size(518.0f, 90.0f).row();
 
-        SoundButton.ButtonStyle buttonStyle = new SoundButton.ButtonStyle();
+        Button.ButtonStyle buttonStyle = new Button.ButtonStyle();
         buttonStyle.up = RoundedColorDrawable.createUniform(Colors.color344873, 5);
         buttonStyle.down = RoundedColorDrawable.createUniform(Colors.color4B6397, 5);
 
@@ -143,7 +144,7 @@ public class VinylMarketInfo extends Table {
      * panel is cleared. Without a listener the click does nothing.
      */
     public static void onReportClicked(VinylMarketInfo info, Object sender) {
-        VinylMarketMenu.ComplaintListener listener = info.listener;
+        VinylMarketScreen.ComplaintListener listener = info.listener;
         if (listener != null) {
             listener.onComplaint(info.userId);
         }
@@ -175,7 +176,7 @@ public class VinylMarketInfo extends Table {
             return;
         }
 
-        SoundButton removeButton = UiButtons.createWrappedBanButton(GameApp
+        SoundButtonContainer removeButton = UiButtons.createWrappedBanButton(GameApp
                 .getInstance().getString("L_VINYL_MARKET_ADMIN_REMOVE_VINYL_BUTTON_TEXT"));
 
         removeButton.setClickListener(new ForwardingListener6(this));
@@ -276,7 +277,7 @@ public class VinylMarketInfo extends Table {
         reportButton.setVisible(false);
     }
 
-    public void setListener(VinylMarketMenu.ComplaintListener listener) {
+    public void setListener(VinylMarketScreen.ComplaintListener listener) {
         this.listener = listener;
     }
 

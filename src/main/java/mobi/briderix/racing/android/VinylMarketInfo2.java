@@ -34,8 +34,8 @@ public class VinylMarketInfo2 implements ProtoParam {
      */
     public void mergeFromProto(User$UserVinylMarketInfoProto proto) {
         reset();
-        favourites.mergeFromProto(proto.getFavouritesProto());
-        userRates.mergeFromProto(proto.getUserRatesProto());
+        favourites.loadProto(proto.getFavouritesProto());
+        userRates.loadProto(proto.getUserRatesProto());
         strikes = proto.getStrikes();
         vinylsInCommonBlock = proto.getVinylsInCommonBlock();
     }

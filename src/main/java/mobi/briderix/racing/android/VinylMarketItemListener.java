@@ -12,8 +12,8 @@ public final class VinylMarketItemListener implements ResultListener5 {
     }
 
     @Override
-    public void onResultAt(Object value, int index) {
-        ResultListenerDefaults.onResultAt(this, value, index);
+    public void dispatch(Object value, int index) {
+        EventDispatch.dispatch(this, value, index);
     }
 
     @Override

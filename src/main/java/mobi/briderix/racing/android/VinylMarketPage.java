@@ -9,8 +9,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import mobi.sr.common.proto.compiled.Paint;
-import mobi.sr.common.proto.compiled.VinylMarketPlace;
+import mobi.sr.common.proto.compiled.VinylMarketPlace$VinylMarketPageProto;
+import mobi.sr.common.proto.compiled.VinylMarketPlace$VinylItemProto;
+import mobi.sr.common.proto.compiled.Paint$PaintItemProto;
 
 /**
  * A page of the vinyl market: paints keyed by id, vinyls by getUserCarPaint, plus page bounds.
@@ -30,8 +31,8 @@ public class VinylMarketPage implements ProtoParam {
 	 */
 	public static VinylMarketPage fromBytes(byte[] bytes) {
 		try {
-      VinylMarketPlace.VinylMarketPageProto proto =
-          VinylMarketPlace.VinylMarketPageProto.parseFrom(bytes);
+      VinylMarketPlace$VinylMarketPageProto proto =
+          VinylMarketPlace$VinylMarketPageProto.parseFrom(bytes);
 			return new VinylMarketPage(proto);
 		} catch (InvalidProtocolBufferException e) {
 			// Malformed bytes give null, not an exception.
@@ -39,7 +40,7 @@ public class VinylMarketPage implements ProtoParam {
 		}
 	}
 
-	public VinylMarketPage(VinylMarketPlace.VinylMarketPageProto proto) {
+	public VinylMarketPage(VinylMarketPlace$VinylMarketPageProto proto) {
 		this();
 		this.mergeFromProto(proto);
 	}
@@ -96,21 +97,21 @@ public class VinylMarketPage implements ProtoParam {
   }
 
   @Override
-  public VinylMarketPlace.VinylMarketPageProto parseProto(
+  public VinylMarketPlace$VinylMarketPageProto parseProto(
       byte[] bytes) throws InvalidProtocolBufferException {
-    return VinylMarketPlace.VinylMarketPageProto.parseFrom(bytes);
+    return VinylMarketPlace$VinylMarketPageProto.parseFrom(bytes);
   }
 
-  public void mergeFromProto(VinylMarketPlace.VinylMarketPageProto proto) {
+  public void mergeFromProto(VinylMarketPlace$VinylMarketPageProto proto) {
     // reset runs first, so the page is replaced, not merged.
     reset();
 
-    for (Paint.PaintItemProto paintItemProto : proto.getPaintItemsList()) {
+    for (Paint$PaintItemProto paintItemProto : proto.getPaintItemsList()) {
       PaintItem paintItem = PaintItem.fromProto(paintItemProto);
       paintItems.put(paintItem.getId(), paintItem);
     }
 
-    for (VinylMarketPlace.VinylItemProto vinylItemProto : proto.getVinylItemsList()) {
+    for (VinylMarketPlace$VinylItemProto vinylItemProto : proto.getVinylItemsList()) {
       VinylItem vinylItem = new VinylItem(vinylItemProto);
       // Duplicate keys keep the last entry of the list.
       vinylItems.put(vinylItem.getUserCarPaint(), vinylItem);
@@ -136,8 +137,8 @@ public class VinylMarketPage implements ProtoParam {
 	}
 
   @Override
-  public VinylMarketPlace.VinylMarketPageProto toProto() {
-    VinylMarketPlace.VinylMarketPageProto.Builder resultBuilder = VinylMarketPlace.VinylMarketPageProto.newBuilder();
+  public VinylMarketPlace$VinylMarketPageProto toProto() {
+    VinylMarketPlace$VinylMarketPageProto.Builder resultBuilder = VinylMarketPlace$VinylMarketPageProto.newBuilder();
 
     // Items go out in HashMap order, not the order received.
     for (PaintItem paintItem : this.paintItems.values()) {
@@ -148,16 +149,16 @@ public class VinylMarketPage implements ProtoParam {
       resultBuilder.addVinylItem(vinylItem.toProto());
     }
 
-    resultBuilder.setPageMin2(this.pageMin)
-        .setPageMax2(this.pageMax)
-        .setPageNum2(this.pageNum);
+    resultBuilder.setPageMin(this.pageMin)
+        .setPageMax(this.pageMax)
+        .setPageNum(this.pageNum);
 
     return resultBuilder.build();
   }
 
 	@Override
 	public void loadProto(Object other) {
-		this.mergeFromProto((VinylMarketPlace.VinylMarketPageProto) other);
+		this.mergeFromProto((VinylMarketPlace$VinylMarketPageProto) other);
 	}
 
 	@Override

@@ -57,7 +57,7 @@ public class VinylMarketPanel extends Table
         singleItemTable.setFillParent(true);
         singleItemTable.setVisible(false);
         clearFiltersButton = UiButtons.createTransparentActorButton(AdaptiveLabel.createWithFont(GameApp.getInstance().getString("L_VINYL_MARKET_CLEAR_FILTERS"), GameApp.getInstance().getUbuntuRegularFont(), 28F));
-        clearFiltersButton.addObserver(new ForwardingListener34(this));
+        clearFiltersButton.addClickHandler(new ForwardingListener34(this));
         clearFiltersButton.setVisible(false);
         addActor(singleItemTable);
         addActor(manyItemsTable);

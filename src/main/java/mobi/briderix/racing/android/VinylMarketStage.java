@@ -60,7 +60,7 @@ public class VinylMarketStage extends BaseScreen2 {
                 if (getRootMenu(VinylMarketStage.this).isHelpVisible()) {
                     getRootMenu(VinylMarketStage.this).hideHelp();
                 } else {
-                    GameApp.getInstance().switchScreen(new MapLoadingScreen(GameApp.getInstance()));
+                    GameApp.getInstance().showScreen(new MapLoadingScreen(GameApp.getInstance()));
                 }
             }
 
@@ -325,7 +325,7 @@ public class VinylMarketStage extends BaseScreen2 {
         GameApp.getInstance().getGameSession().requestFastRating(3,
             new RequestCallback(this) {
                 @Override
-                public void onFailure(Packet message) {
+                public void onError(Packet message) {
                     super.onFailure(message);
 
                     VinylMarketStage.this.hideOverlay();
@@ -404,7 +404,7 @@ public class VinylMarketStage extends BaseScreen2 {
 
     @Handler
     public void onVinylMarketCreateVinylEvent(final VinylMarketCreateVinylEvent event) {
-        GameApp.getInstance().switchScreen(new VinylMarketStore(GameApp.getInstance(), 1, 2, 3, 1, 4));
+        GameApp.getInstance().showScreen(new VinylMarketStore(GameApp.getInstance(), 1, 2, 3, 1, 4));
     }
 
     @Handler

@@ -6,8 +6,9 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
-import mobi.sr.common.proto.compiled.Paint;
-import mobi.sr.common.proto.compiled.VinylMarketPlace;
+import mobi.sr.common.proto.compiled.VinylMarketPlace$VinylMarketFastRatingBlockProto;
+import mobi.sr.common.proto.compiled.VinylMarketPlace$VinylItemProto;
+import mobi.sr.common.proto.compiled.Paint$PaintItemProto;
 
 /**
  * Holds paint items keyed by id and vinyl items keyed by their user car paint value. Converts both
@@ -28,14 +29,14 @@ public class VinylMarketStore implements ProtoParam {
      */
     public static VinylMarketStore fromBytes(byte[] data) {
         try {
-            return new VinylMarketStore(VinylMarketPlace.VinylMarketFastRatingBlockProto.parseFrom(data));
+            return new VinylMarketStore(VinylMarketPlace$VinylMarketFastRatingBlockProto.parseFrom(data));
         } catch (InvalidProtocolBufferException e) {
             return null;
         }
     }
 
     @Override
-    public Object applyBytes(byte[] bytes) {
+    public Object parseBytes(byte[] bytes) {
         try {
             return ProtoCodec2.applyBytes(this, bytes);
         } catch (Throwable e) {
@@ -51,17 +52,17 @@ public class VinylMarketStore implements ProtoParam {
     @Override
     public void loadProto(Object proto) {
         // Throws ClassCastException for any other proto type.
-        applyProto((VinylMarketPlace.VinylMarketFastRatingBlockProto) proto);
+        applyProto((VinylMarketPlace$VinylMarketFastRatingBlockProto) proto);
     }
 
-    public void applyProto(VinylMarketPlace.VinylMarketFastRatingBlockProto proto) {
+    public void applyProto(VinylMarketPlace$VinylMarketFastRatingBlockProto proto) {
         // Replaces all contents. When items share a key, only the last one in the proto is kept.
         reset();
-        for(Paint.PaintItemProto p : proto.getPaintItemsList()) {
+        for(Paint$PaintItemProto p : proto.getPaintItemsList()) {
             PaintItem paint = PaintItem.fromProto(p);
             this.paintItems.put(paint.getId(), paint);
         }
-        for(VinylMarketPlace.VinylItemProto r : proto.getVinylItemsList()) {
+        for(VinylMarketPlace$VinylItemProto r : proto.getVinylItemsList()) {
             VinylItem vinyl = new VinylItem(r);
             // Keyed by getUserCarPaint, so two vinyls with the same value collapse into one entry.
             this.vinylItems.put(Long.valueOf(vinyl.getUserCarPaint()), vinyl);
@@ -78,22 +79,22 @@ public class VinylMarketStore implements ProtoParam {
     }
 
     @Override
-    public VinylMarketPlace.VinylMarketFastRatingBlockProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {
-        return VinylMarketPlace.VinylMarketFastRatingBlockProto.parseFrom(bytes);
+    public VinylMarketPlace$VinylMarketFastRatingBlockProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {
+        return VinylMarketPlace$VinylMarketFastRatingBlockProto.parseFrom(bytes);
     }
 
     @Override
-    public VinylMarketPlace.VinylMarketFastRatingBlockProto toProto() {
-        VinylMarketPlace.VinylMarketFastRatingBlockProto.VinylMarketFastRatingBlockProtoBuilder builder = VinylMarketPlace.VinylMarketFastRatingBlockProto.newBuilder();
+    public VinylMarketPlace$VinylMarketFastRatingBlockProto toProto() {
+        VinylMarketPlace$VinylMarketFastRatingBlockProto.VinylMarketFastRatingBlockProtoBuilder builder = VinylMarketPlace$VinylMarketFastRatingBlockProto.newBuilder();
         // Output order follows HashMap iteration and can differ from the order in which the proto
         // was read.
         for(PaintItem p : paintItems.values()) {
-            builder.addPaintItems2(p.toProto());
+            builder.addPaintItems(p.toProto());
         }
         for(VinylItem r : vinylItems.values()) {
-            builder.addVinylItems2(r.toProto());
+            builder.addVinylItems(r.toProto());
         }
-        return builder.d();
+        return builder.build();
     }
 
     @Override
@@ -102,7 +103,7 @@ public class VinylMarketStore implements ProtoParam {
         this.paintItems.clear();
     }
 
-    public VinylMarketStore(VinylMarketPlace.VinylMarketFastRatingBlockProto proto) {
+    public VinylMarketStore(VinylMarketPlace$VinylMarketFastRatingBlockProto proto) {
         this();
         applyProto(proto);
     }

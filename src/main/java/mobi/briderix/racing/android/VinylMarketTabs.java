@@ -92,8 +92,8 @@ public class VinylMarketTabs extends Table {
         if (listener == null) return;
 
         this.listener = listener;
-        bestButton.setClickCallback(new ButtonListenerBridge(listener));
-        noveltyButton.setClickCallback(new CallbackForwarder3(listener));
-        extraButton.setClickCallback(new EventForwarder15(listener));
+        bestButton.setClickListener(new ButtonListenerBridge(listener));
+        noveltyButton.setClickListener(new CallbackForwarder3(listener));
+        extraButton.setClickListener(new EventForwarder15(listener));
     }
 }

@@ -56,7 +56,7 @@ public class VinylMarketWarnDialog extends FlatWindow {
     bodyTable.add(lbHelp).padBottom(100);
     setBodyActor(bodyTable);
 
-    ButtonStyles cancelButton =
+    SoundButtonContainer cancelButton =
             DialogButton.createDecline(
                     GameApp.getInstance().getString("L_CANCEL"));
     ButtonFactory.ButtonParams iconParams =
@@ -75,7 +75,7 @@ public class VinylMarketWarnDialog extends FlatWindow {
     btnTable.add(cancelButton).height(90).width(410).padRight(70);
     btnTable.add(bankButton).height(90).width(410);
 
-    cancelButton.addListener(new GarageEventRelay(this));
+    cancelButton.setClickListener(new GarageEventRelay(this));
     bankButton.addListener(new UeConsumer(this));
 
     getButtonCell().setActor(btnTable);

@@ -201,7 +201,7 @@ public class VinylPanel extends BaseDialog2 implements Disposable {
         GameApp.getInstance().getGameSession().requestLots(-1, i, filterStore, new RequestCallback(stageRef) {
 
             @Override
-            public void onFailure(Packet packet) {
+            public void onError(Packet packet) {
                 super.onFailure(packet);
             }
 

@@ -7,7 +7,7 @@ import mobi.sr.common.proto.compiled.VinylMarketPlace$VinylParamsProto;
 /**
  * A vinyl id plus its tags, converted to and from the marketplace proto.
  */
-public class VinylParams implements ProtoSerializable {
+public class VinylParams implements ProtoParam {
 
     public long vinylId;
     public VinylTags tags = new VinylTags();
@@ -30,14 +30,14 @@ public class VinylParams implements ProtoSerializable {
         VinylMarketPlace$VinylParamsProto.Builder builder =
                 VinylMarketPlace$VinylParamsProto.newBuilder();
         // tags must be non-null here.
-        builder.setVinylId3(vinylId).setVinylTags2(tags.toProto());
+        builder.setVinylId(vinylId).setVinylTags2(tags.toProto());
 
         return builder.build();
     }
 
     @Override
     public Object applyProto(final Object _proto) {
-        return ProtoUtil.copy(this, _proto);
+        return ProtoCodec2.copy(this, _proto);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class VinylParams implements ProtoSerializable {
     @Override
     public Object parseBytes(final byte[] data) {
         try {
-            return ProtoUtil.parse(this, data);
+            return ProtoCodec2.parse(this, data);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -37,7 +38,7 @@ public class VinylRatingTable extends Table {
         TextureRegionDrawable emptyStar = new TextureRegionDrawable(atlas.findRegion("empty_star_big"));
         TextureRegionDrawable fillStar = new TextureRegionDrawable(atlas.findRegion("star_big"));
 
-        ButtonStyles.ButtonStyle sbStarStyle = new ButtonStyles.ButtonStyle();
+        Button.ButtonStyle sbStarStyle = new Button.ButtonStyle();
         sbStarStyle.up = emptyStar;
         sbStarStyle.checked = fillStar;
 
@@ -58,7 +59,7 @@ public class VinylRatingTable extends Table {
         // Stars are numbered 1 to 5, and each click handler carries its own star value.
         for (int j = 0; j < 5; j++) {
             int star = j + 1;
-            ButtonStyles sb = SoundButtonContainer.create(sbStarStyle);
+            SoundButtonContainer sb = SoundButtonContainer.create(sbStarStyle);
             sb.setClickHandler(new StarClickListener(this, star));
             starRow.add(sb).size(74.0f, 74.0f).space(26.0f);
             // create() returns the base button type, so it is stored through the raw array

@@ -1,8 +1,8 @@
 package mobi.briderix.racing.android;
 
-import mobi.sr.common.proto.compiled.Base;
+import mobi.sr.common.proto.compiled.Base$BaseVinylTagProto;
 
-public class VinylTag implements ProtoParam<Base.BaseVinylTagProto> {
+public class VinylTag implements ProtoParam<Base$BaseVinylTagProto> {
 
     public int baseId;
     public String nameKey;
@@ -11,7 +11,7 @@ public class VinylTag implements ProtoParam<Base.BaseVinylTagProto> {
      * Resets first so no field keeps an earlier value; both fields then come only from the proto.
      */
     @Override
-    public void mergeFrom(Base.BaseVinylTagProto proto) {
+    public void loadProto(Base$BaseVinylTagProto proto) {
         reset();
 
         this.baseId = proto.getBaseId();
@@ -27,16 +27,16 @@ public class VinylTag implements ProtoParam<Base.BaseVinylTagProto> {
     }
 
     @Override
-    public Base.BaseVinylTagProto parseProto(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
-        return Base.BaseVinylTagProto.parseFrom(bytes);
+    public Base$BaseVinylTagProto parseProto(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
+        return Base$BaseVinylTagProto.parseFrom(bytes);
     }
 
     /**
      * nameKey must be non-null here, since generated protobuf setters reject null.
      */
     @Override
-    public Base.BaseVinylTagProto toProto() {
-        Base.BaseVinylTagProto.Builder builder = Base.BaseVinylTagProto.newBuilder();
+    public Base$BaseVinylTagProto toProto() {
+        Base$BaseVinylTagProto.Builder builder = Base$BaseVinylTagProto.newBuilder();
         builder.setBaseId(this.baseId)
                 .setNameKey(this.nameKey);
         return builder.build();
@@ -53,8 +53,8 @@ public class VinylTag implements ProtoParam<Base.BaseVinylTagProto> {
     /**
      * Builds a tag already filled from the given proto.
      */
-    public VinylTag(Base.BaseVinylTagProto proto) {
+    public VinylTag(Base$BaseVinylTagProto proto) {
         this();
-        mergeFrom(proto);
+        loadProto(proto);
     }
 }

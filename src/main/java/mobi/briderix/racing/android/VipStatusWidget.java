@@ -13,7 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
  */
 public class VipStatusWidget extends Table implements ActorTouchProvider
 {
-    public final Localizer2 strings;
+    public final Localizer strings;
     public final Flaggable vipStatus;
     public final TextureAtlas.AtlasRegion activeRegion;
     public final TextureAtlas.AtlasRegion inactiveRegion;
@@ -22,12 +22,12 @@ public class VipStatusWidget extends Table implements ActorTouchProvider
     public final AdaptiveLabel label;
     public final Cell<ImageWidget> iconCell;
 
-    public VipStatusWidget(String title, Flaggable vipStatus, Localizer2 strings, AssetSource assets)
+    public VipStatusWidget(String title, Flaggable vipStatus, Localizer strings, AssetSource assets)
     {
         this.strings = strings;
         this.vipStatus = vipStatus;
 
-        TextureAtlas atlas = assets.loadAtlas("atlas/Common.pack");
+        TextureAtlas atlas = assets.getAtlas("atlas/Common.pack");
         activeRegion = atlas.findRegion("level_info_window_premium_icon");
         inactiveRegion = atlas.findRegion("vip_icon");
 

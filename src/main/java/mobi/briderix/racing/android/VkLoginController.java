@@ -48,12 +48,12 @@ public class VkLoginController extends SocialAuthTask implements ActivityResultL
      */
     public static boolean isCompleteAuth(SocialAuthData authData) {
         if (authData == null) return false;
-        if (authData.getFlavor() != BuildFlavor.VK) return false;
+        if (authData.getSocialType() != BuildFlavor.VK) return false;
         if (authData.getToken() == null) return false;
         if (authData.getSecret() == null) return false;
         if (authData.getClientId() == null) return false;
-        if (authData.getUserId() == null) return false;
-        if (authData.getPhotoUrl() == null) return false;
+        if (authData.getId() == null) return false;
+        if (authData.getAvatarUrl() == null) return false;
 
         return authData.getName() != null;
     }

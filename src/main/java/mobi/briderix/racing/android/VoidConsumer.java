@@ -5,7 +5,7 @@ package mobi.briderix.racing.android;
  */
 public final class VoidConsumer implements ResultListener5 {
     @Override
-    public void onIndexedResult(Object obj, int index) {
+    public void dispatch(Object obj, int index) {
         EventDispatch.dispatch(this, obj, index);
     }
 

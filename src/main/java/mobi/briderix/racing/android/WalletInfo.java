@@ -58,14 +58,14 @@ public class WalletInfo implements ProtoParam {
 	public Transaction$WalletProto toProto(){
 		Transaction$WalletProto.Builder walletProtoBuilder = Transaction$WalletProto.newBuilder();
 
-		walletProtoBuilder.setId25(walletId);
+		walletProtoBuilder.setId(walletId);
 		
 		for(Transaction transaction : commonLog){
-			walletProtoBuilder.addCommonLog2(transaction.toProto());
+			walletProtoBuilder.addCommonLog(transaction.toProto());
 		}
 		
 		for(Transaction transaction : bankLog){
-			walletProtoBuilder.addBankLog2(transaction.toProto());
+			walletProtoBuilder.addBankLog(transaction.toProto());
 		}
 		
 		return walletProtoBuilder.d();
@@ -100,7 +100,7 @@ public class WalletInfo implements ProtoParam {
 	}
 
 	@Override
-	public Object applyBytes(byte[] protoData) {
+	public Object parseBytes(byte[] protoData) {
 		try {
 			// Any Throwable is rethrown unchanged. A checked InvalidProtocolBufferException can
 			// escape although it is not declared.

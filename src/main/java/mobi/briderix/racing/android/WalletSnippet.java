@@ -1,11 +1,11 @@
 package mobi.briderix.racing.android;
 
 import com.google.protobuf.InvalidProtocolBufferException;
+import mobi.sr.common.proto.compiled.NgWalletSnippet$NgWalletSnippetProto;
 
-import mobi.sr.common.proto.compiled.NgWalletSnippet.NgWalletSnippetProto;
 
 /**
- * Mutable mirror of NgWalletSnippetProto with wallet id, account id and crystal amount.
+ * Mutable mirror of NgWalletSnippet$NgWalletSnippetProto with wallet id, account id and crystal amount.
  */
 public class WalletSnippet extends ActivatableBase implements ProtoParam {
 
@@ -14,30 +14,30 @@ public class WalletSnippet extends ActivatableBase implements ProtoParam {
     public String crystalAmount;
 
 
-    public WalletSnippet(NgWalletSnippetProto proto) {
+    public WalletSnippet(NgWalletSnippet$NgWalletSnippetProto proto) {
         loadFromProto(proto);
     }
 
-    public void loadFromProto(NgWalletSnippetProto proto) {
+    public void loadFromProto(NgWalletSnippet$NgWalletSnippetProto proto) {
         walletId = proto.getWalletId();
         accountId = proto.getAccountId();
         crystalAmount = proto.getCrystalAmount();
     }
 
     @Override
-    public NgWalletSnippetProto parseProto(byte[] data) throws InvalidProtocolBufferException {
-        return NgWalletSnippetProto.parseFrom(data);
+    public NgWalletSnippet$NgWalletSnippetProto parseProto(byte[] data) throws InvalidProtocolBufferException {
+        return NgWalletSnippet$NgWalletSnippetProto.parseFrom(data);
     }
 
     @Override
-    public NgWalletSnippetProto toProto() {
-        NgWalletSnippetProto.Builder builder = NgWalletSnippetProto.newBuilder();
+    public NgWalletSnippet$NgWalletSnippetProto toProto() {
+        NgWalletSnippet$NgWalletSnippetProto.NgWalletSnippetBuilder builder = NgWalletSnippet$NgWalletSnippetProto.newBuilder();
 
         // Generated protobuf setters throw NullPointerException for null strings, so walletId and
         // crystalAmount must be non-null here.
-        builder.setAccountId(accountId);
-        builder.setCrystalAmount(crystalAmount);
-        builder.setWalletId(walletId);
+        builder.setAccountId2(accountId);
+        builder.setCrystalAmount2(crystalAmount);
+        builder.setWalletId2(walletId);
 
         return builder.build();
     }
@@ -49,8 +49,8 @@ public class WalletSnippet extends ActivatableBase implements ProtoParam {
 
     @Override
     public void loadProto(Object proto) {
-        // Throws ClassCastException unless proto is an NgWalletSnippetProto.
-        this.loadFromProto((NgWalletSnippetProto)proto);
+        // Throws ClassCastException unless proto is an NgWalletSnippet$NgWalletSnippetProto.
+        this.loadFromProto((NgWalletSnippet$NgWalletSnippetProto)proto);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import mobi.sr.common.proto.compiled.Money$MoneyProto;
 import mobi.sr.common.proto.compiled.User$UserWalletProto;
 
-public class WalletState extends ActivatableBase implements ProtoSerializable {
+public class WalletState extends ActivatableBase implements ProtoParam {
 
     public Money balance;
     public Money blockedBalance;
@@ -102,7 +102,7 @@ public class WalletState extends ActivatableBase implements ProtoSerializable {
     }
 
     @Override
-    public void loadFromProto(Object proto) {
+    public void loadProto(Object proto) {
         loadFromProto((User$UserWalletProto) proto);
     }
 

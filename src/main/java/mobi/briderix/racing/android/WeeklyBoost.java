@@ -8,8 +8,8 @@ import mobi.sr.common.proto.compiled.Clan$ClanUpgradeProto;
 public class WeeklyBoost extends Event2 {
 
   public static Money defaultParams = Money.builder()
-          .addMoney(100000)
-          .addGold(2500)
+          .money(100000)
+          .gold(2500)
           .build();
 
   public static long period = TimeUnit.DAYS.toMillis(7);

@@ -10,7 +10,7 @@ public class WeeklyCooldownItem extends Event2 {
     }
 
     public static Money defaultSettings = Money.builder()
-            .addMoney(50000)
+            .money(50000)
             .build();
 
     /**

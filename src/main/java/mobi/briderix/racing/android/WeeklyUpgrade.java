@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import org.joda.time.DateTimeUtils;
 import com.google.protobuf.InvalidProtocolBufferException;
 import mobi.sr.common.proto.compiled.Clan$ClanUpgradeProto;
 
@@ -11,13 +12,13 @@ public class WeeklyUpgrade extends Event2 {
      * Flat price of 25000 whatever the level, with max level 1.
      */
     public static Money defaultPrice = Money.builder()
-            .addMoney(25000)
+            .money(25000)
             .build();
     // one week in milliseconds
     public static long weekDurationMs = 604800000L;
 
     public WeeklyUpgrade() {
-        super(PlayerFlag.FRICTION_FLAG_1);
+        super(FlagType.FRICTION_FLAG_1);
     }
 
     @Override
@@ -27,7 +28,7 @@ public class WeeklyUpgrade extends Event2 {
         if (isActive()) {
             setExpiryTime(getExpiryTime() + weekDurationMs);
         } else {
-            setExpiryTime(ServerClock.now() + weekDurationMs);
+            setExpiryTime(DateTimeUtils.currentTimeMillis() + weekDurationMs);
         }
     }
 

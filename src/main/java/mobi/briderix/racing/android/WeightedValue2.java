@@ -3,10 +3,10 @@ package mobi.briderix.racing.android;
 /**
  * Curve selector whose default value comes from CurveSelectorDefaults.
  */
-public final class WeightedValue2 implements TorqueCurves.TorqueCurve.CurveSelector {
+public final class WeightedValue2 implements MarketEngine.TorqueCurve.CurveSelector {
    @Override
-   public final float valueAt(TorqueCurves.CurvePoint point) {
-      return ((TorqueCurves.TorqueCurve)null).boostOf(point);
+   public final float valueAt(MarketEngine.CurvePoint point) {
+      return ((MarketEngine.TorqueCurve)null).boostOf(point);
    }
 
    @Override

@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-import mobi.sr.common.proto.compiled.WorldDataContainer.WorldEventProto;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
 
 /**
  * World event of type WHEEL_BUMP tied to the given car id.
@@ -9,7 +9,7 @@ public class WheelBumpEvent extends CarWorldEvent
 {
     public WheelBumpEvent(long forCarId)
     {
-        super(WorldEventProto.EventType.WHEEL_BUMP, forCarId);
+        super(WorldDataContainer$WorldEventProto.EventType.WHEEL_BUMP, forCarId);
     }
 
 }

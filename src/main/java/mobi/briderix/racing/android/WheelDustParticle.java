@@ -4,7 +4,7 @@ import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.World;
 
-import mobi.sr.common.proto.compiled.WorldDataContainer;
+import mobi.sr.common.proto.compiled.WorldDataContainer$CarEffectDataProto;
 
 /**
  * Dust puff in front of a wheel that fades, slows and grows over a random lifetime of 2 to 3.5 s.
@@ -31,7 +31,7 @@ public class WheelDustParticle extends Effect {
     public boolean justSpawned = false;
 
     public WheelDustParticle() {
-        super(WorldDataContainer.CarEffectDataProto.CarEffectType.WHEEL_DUST);
+        super(WorldDataContainer$CarEffectDataProto.CarEffectType.WHEEL_DUST);
         this.position = new Vector2();
         this.finished = false;
     }
@@ -46,8 +46,8 @@ public class WheelDustParticle extends Effect {
     }
 
     @Override
-    public WorldDataContainer.CarEffectDataProto.CarEffectLayer getEffectLayer() {
-        return WorldDataContainer.CarEffectDataProto.CarEffectLayer.IN_FRONT_OF_CAR;
+    public WorldDataContainer$CarEffectDataProto.CarEffectLayer getEffectLayer() {
+        return WorldDataContainer$CarEffectDataProto.CarEffectLayer.IN_FRONT_OF_CAR;
     }
     @Override
     public float getDensity() {

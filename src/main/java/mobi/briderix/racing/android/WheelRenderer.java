@@ -13,6 +13,7 @@ import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Disposable;
 import mobi.sr.game.SRConfig;
+import mobi.briderix.racing.android.CarDrawable.RenderQuality;
 
 /**
  * WheelRenderer draws a wheel into an FBO and produces Sprite textures from it.

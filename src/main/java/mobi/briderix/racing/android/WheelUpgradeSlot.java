@@ -2,7 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.sr.common.proto.compiled.UserCar;
+import mobi.sr.common.proto.compiled.UserCar$UpgradeSlotProto;
 
 public class WheelUpgradeSlot extends CarUpgradeSlot<WheelPart> {
 
@@ -28,7 +28,7 @@ public class WheelUpgradeSlot extends CarUpgradeSlot<WheelPart> {
     }
 
     @Override
-    public UserCar.UpgradeSlotProto parseProto(byte[] data) throws InvalidProtocolBufferException {
-        return UserCar.UpgradeSlotProto.parseFrom(data);
+    public UserCar$UpgradeSlotProto parseProto(byte[] data) throws InvalidProtocolBufferException {
+        return UserCar$UpgradeSlotProto.parseFrom(data);
     }
 }

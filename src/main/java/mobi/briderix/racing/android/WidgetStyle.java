@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 
 /**
@@ -9,8 +10,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 public class WidgetStyle {
     public Drawable backgroundDrawable;
     public Drawable knobDrawable;
-    public ButtonStyles.ButtonStyle normalStyle;
-    public ButtonStyles.ButtonStyle hoverStyle;
+    public Button.ButtonStyle normalStyle;
+    public Button.ButtonStyle hoverStyle;
     public float minWidth = 0;
     public float minHeight = 0;
     public float paddingLeft;

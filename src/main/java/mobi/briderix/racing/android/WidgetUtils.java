@@ -3,6 +3,9 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.utils.Array;
+import com.esotericsoftware.spine.Slot;
+import com.esotericsoftware.spine.attachments.MeshAttachment;
+import com.esotericsoftware.spine.SkeletonRenderer;
 
 /**
  * Collection of utilities for widgets.
@@ -10,7 +13,7 @@ import com.badlogic.gdx.utils.Array;
 public class WidgetUtils {
 
     public static AnimatedActor2 createAnimatedActor(
-            AnimationCallbacks callback, CarAtlasHolder holder, String animName,
+            SkeletonRenderer callback, CarAtlasHolder holder, String animName,
             float width, float height, boolean loop) {
 
         // Each actor gets its own fresh bundle from the holder.
@@ -41,17 +44,17 @@ public class WidgetUtils {
      * Shifts animated actor to given time.
      */
     public static boolean approachTime(AnimatedActor2 actor, float target, float step) {
-        final float current = actor.getAnimationState().getTrack(0).getTime();
+        final float current = actor.getAnimationState().getCurrent(0).getTrackTime();
         // The time snaps to the target once it is within step, so it never oscillates. For
         // example, from 0.3 toward 1 with step 0.25 it goes 0.55, 0.8, then 1.
         if (MathUtils.isEqual(current, target, step)) {
-            actor.getAnimationState().getTrack(0).setTime(target);
+            actor.getAnimationState().getCurrent(0).setTrackTime(target);
             return true;
         } else {
             final float ts = current +
                     (current < target ? step : -step);
             // Time is clamped at 0 only, not at the animation duration.
-            actor.getAnimationState().getTrack(0).setTime(Math.max(0, ts));
+            actor.getAnimationState().getCurrent(0).setTrackTime(Math.max(0, ts));
             return false;
         }
     }
@@ -60,14 +63,14 @@ public class WidgetUtils {
      * Same stepping as approachTime, applied to track 0's mix time.
      */
     public static boolean approachMixTime(AnimatedActor2 actor, float target, float step) {
-        final float current = actor.getAnimationState().getTrack(0).getMixTime();
+        final float current = actor.getAnimationState().getCurrent(0).getMixTime();
         if (MathUtils.isEqual(current, target, step)) {
-            actor.getAnimationState().getTrack(0).setMixTime(target);
+            actor.getAnimationState().getCurrent(0).setMixTime(target);
             return true;
         } else {
             final float ts = current +
                     (current < target ? step : -step);
-            actor.getAnimationState().getTrack(0).setMixTime(Math.max(0, ts));
+            actor.getAnimationState().getCurrent(0).setMixTime(Math.max(0, ts));
             return false;
         }
     }
@@ -77,8 +80,8 @@ public class WidgetUtils {
      * animation time.
      */
     public static boolean approachScale(AnimatedActor2 actor, float target, float step) {
-        final float animTime = actor.getAnimationState().getTrack(0).getTime();
-        final float animDuration = actor.getAnimationState().getTrack(0).getAnimation().getDuration();
+        final float animTime = actor.getAnimationState().getCurrent(0).getTrackTime();
+        final float animDuration = actor.getAnimationState().getCurrent(0).getAnimation().getDuration();
 
         // Time becomes a 0..1 fraction of the duration; a zero duration gives a non-finite
         // fraction.

@@ -14,7 +14,7 @@ public class WoodBoxSprite extends BaseMapEntity {
     public WoodBoxSprite(WorldEntity woodBox) {
         super(woodBox);
         this.woodBoxRegion = GameApp.getInstance()
-                                    .loadAtlas("atlas/Race.pack")
+                                    .getAtlas("atlas/Race.pack")
                                     .findRegion("wood_box");
     }
 

@@ -369,7 +369,7 @@ public class WordGenerator extends LuckyNumberBase {
     /**
      * Arguments go straight to LuckyNumberBase; nothing is checked here.
      */
-    public WordGenerator(Countries.Country country, int word, String num) {
+    public WordGenerator(CountryPlateRegistry.Country country, int word, String num) {
         super(country, word, num);
     }
 

@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.sr.common.proto.compiled.WorldDataContainer;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldDataObjectProto;
 
 /**
  * A world object that holds its protobuf payload P and its container proto.
@@ -19,9 +19,9 @@ public interface WorldDataObject<P extends GeneratedMessageLite> extends ProtoPa
      */
     P parseFrom(long id, byte[] data) throws InvalidProtocolBufferException;
 
-    WorldDataContainer.WorldDataObjectProto getProto();
+    WorldDataContainer$WorldDataObjectProto getProto();
 
     void setParentObject(WorldDataObject<? extends GeneratedMessageLite> worldDataObject);
 
-    void setProto(WorldDataContainer.WorldDataObjectProto worldDataObjectProto);
+    void setProto(WorldDataContainer$WorldDataObjectProto worldDataObjectProto);
 }

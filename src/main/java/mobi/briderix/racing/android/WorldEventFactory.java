@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-import mobi.sr.common.proto.compiled.WorldDataContainer.WorldEventProto;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
 
 /**
  * This class creates {@link WorldEvent} based on event type
@@ -13,7 +13,7 @@ public class WorldEventFactory {
      * @param eventProto proto-event
      * @return {@link WorldEvent}
      */
-    public static WorldEvent createEvent(WorldEventProto eventProto) {
+    public static WorldEvent createEvent(WorldDataContainer$WorldEventProto eventProto) {
         // Event classes not listed here fall back to a plain WorldEvent, so new proto values do
         // not throw.
         switch (eventProto.getEventClass()) {
@@ -37,7 +37,7 @@ public class WorldEventFactory {
      * @param eventProto proto-event
      * @return {@link WorldEvent}
      */
-    private static WorldEvent createRaceEvent(WorldEventProto eventProto) {
+    private static WorldEvent createRaceEvent(WorldDataContainer$WorldEventProto eventProto) {
         // Race event types not listed here become a generic RaceEvent.
         switch (eventProto.getEventType()) {
             case LIMIT_ZONE_ENTER:

@@ -3,7 +3,8 @@ package mobi.briderix.racing.android;
 import java.util.ArrayList;
 import java.util.List;
 
-import mobi.sr.common.proto.compiled.WorldDataContainer;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventContainerProto;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
 
 /**
  * Holds a mutable list of WorldEvent. fromBytes never throws on bad input; it reports the error
@@ -33,7 +34,7 @@ public class WorldEvents implements ProtoParam
         WorldEvents userWorldEvents = new WorldEvents();
         try
         {
-            WorldDataContainer.WorldEventContainerProto proto = WorldDataContainer.WorldEventContainerProto
+            WorldDataContainer$WorldEventContainerProto proto = WorldDataContainer$WorldEventContainerProto
                     .parseFrom(protoBytes);
             userWorldEvents.loadFromProto(proto);
         }
@@ -55,17 +56,17 @@ public class WorldEvents implements ProtoParam
     @Override
     public void loadProto(Object obj)
     {
-        loadFromProto((WorldDataContainer.WorldEventContainerProto) obj);
+        loadFromProto((WorldDataContainer$WorldEventContainerProto) obj);
     }
 
     /**
      * Appends without clearing, so loading into a non-empty instance keeps the old events as well.
      */
-    public void loadFromProto(WorldDataContainer.WorldEventContainerProto proto)
+    public void loadFromProto(WorldDataContainer$WorldEventContainerProto proto)
     {
         if (proto.getEventsCount() > 0)
         {
-            for (WorldDataContainer.WorldEventProto eventProto : proto.getEventsList())
+            for (WorldDataContainer$WorldEventProto eventProto : proto.getEventsList())
             {
                 events.add(WorldEvent.fromProto(eventProto));
             }
@@ -78,20 +79,20 @@ public class WorldEvents implements ProtoParam
     }
 
     @Override
-    public WorldDataContainer.WorldEventContainerProto parseProto(byte[] bytes)
+    public WorldDataContainer$WorldEventContainerProto parseProto(byte[] bytes)
             throws com.google.protobuf.InvalidProtocolBufferException
     {
-        return WorldDataContainer.WorldEventContainerProto.parseFrom(bytes);
+        return WorldDataContainer$WorldEventContainerProto.parseFrom(bytes);
     }
 
     @Override
-    public WorldDataContainer.WorldEventContainerProto toProto()
+    public WorldDataContainer$WorldEventContainerProto toProto()
     {
-        WorldDataContainer.WorldEventContainerProto.Builder builder =
-                WorldDataContainer.WorldEventContainerProto.newBuilder();
+        WorldDataContainer$WorldEventContainerProto.Builder builder =
+                WorldDataContainer$WorldEventContainerProto.newBuilder();
         for (WorldEvent event : events)
         {
-            builder.addEvents3(event.toProto());
+            builder.addEvents(event.toProto());
         }
         return builder.build();
     }

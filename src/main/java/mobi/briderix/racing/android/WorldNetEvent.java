@@ -190,38 +190,38 @@ public class WorldNetEvent implements ProtoParam, Comparable<WorldNetEvent> {
     @Override
     public WorldDataContainer$WorldNetEventProto toProto() {
         final WorldDataContainer$WorldNetEventProto.Builder builder = WorldDataContainer$WorldNetEventProto.newBuilder()
-                .setOnlineRaceId2(raceId)
-                .setType34(type)
+                .setOnlineRaceId(raceId)
+                .setType(type)
                 .setTimestamp2(timestamp)
                 .setTime5(time);
 
         // Set order if valid
         if (order != -1) {
-            builder.setOrder2(order);
+            builder.setOrder(order);
         }
 
         switch (type) {
             case EVENT:
                 // A null event or control is left out of the proto instead of failing.
                 if (event != null) {
-                    builder.setEvent2(event.toProto());
+                    builder.setEvent(event.toProto());
                 }
                 break;
 
             case CONTROL:
                 if (control != null) {
-                    builder.setControl3(control.toProto());
+                    builder.setControl(control.toProto());
                 }
                 break;
 
             case DATA:
                 if (carData != null) {
-                    builder.addAllData2(carData);
+                    builder.addAllData(carData);
                 }
 
                 if (objects.size() > 0) {
                     for (WorldDataObject object : objects) {
-                        builder.addObjects2(object.getProto());
+                        builder.addObjects(object.getProto());
                     }
                 }
                 break;

@@ -6,10 +6,10 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.TimeZone;
 
-import mobi.sr.common.proto.compiled.World;
 import org.joda.time.DateTimeUtils;
+import mobi.sr.common.proto.compiled.World$WorldProto;
 
-public class WorldTime implements ProtoSerializable<World.WorldProto> {
+public class WorldTime implements ProtoParam<World$WorldProto> {
 
     /** Local zone id */
     public String zoneId;
@@ -43,7 +43,7 @@ public class WorldTime implements ProtoSerializable<World.WorldProto> {
      *
      * @param proto Proto
      */
-    public void applyProto(final World.WorldProto proto) {
+    public void loadProto(final World$WorldProto proto) {
         this.reset();
         this.zoneId =  proto.getZoneId();
         this.zoneSyncTimer = proto.getZoneSyncTimer();
@@ -57,8 +57,8 @@ public class WorldTime implements ProtoSerializable<World.WorldProto> {
      * @return Proto
      */
     @Override
-    public World.WorldProto toProto() {
-        World.WorldProto.Builder builder = World.WorldProto.newBuilder();
+    public World$WorldProto toProto() {
+        World$WorldProto.Builder builder = World$WorldProto.newBuilder();
         builder.setZoneId(zoneId);
         builder.setZoneSyncTimer(zoneSyncTimer);
         return builder.build();
@@ -72,8 +72,8 @@ public class WorldTime implements ProtoSerializable<World.WorldProto> {
      * @throws InvalidProtocolBufferException Parsing error
      */
     @Override
-    public World.WorldProto parseProto(final byte[] buffer) throws InvalidProtocolBufferException {
-        return World.WorldProto.parseFrom(buffer);
+    public World$WorldProto parseProto(final byte[] buffer) throws InvalidProtocolBufferException {
+        return World$WorldProto.parseFrom(buffer);
     }
 
     /**

@@ -8,8 +8,8 @@ public final class ZListenerBridge implements ResultListener5 {
     }
 
     @Override
-    public void onIndexedResult(Object result, int index) {
-        ResultListenerDefaults.forward(this, result, index);
+    public void dispatch(Object result, int index) {
+        EventDispatch.dispatch(this, result, index);
     }
 
     @Override

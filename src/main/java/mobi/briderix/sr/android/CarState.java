@@ -10,6 +10,16 @@ import mobi.sr.common.proto.compiled.WorldDataContainer$CarEffectDataProto;
 import mobi.sr.common.proto.compiled.WorldDataContainer$WorldDataObjectProto;
 import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
 
+import mobi.briderix.racing.android.BodyDescriptor;
+import mobi.briderix.racing.android.BodyEntity;
+import mobi.briderix.racing.android.CarStateView;
+import mobi.briderix.racing.android.CarStaticData;
+import mobi.briderix.racing.android.DriveType;
+import mobi.briderix.racing.android.EcuTestData;
+import mobi.briderix.racing.android.ProtoCodec2;
+import mobi.briderix.racing.android.TrackObjectType;
+import mobi.briderix.racing.android.WorldEvent;
+
 /**
  * Mutable state of one car in the world: body positions and rotations, drivetrain and damage
  * flags, effects and world events. applyProto fills it from a CarDataProto, toProto writes it
@@ -214,7 +224,7 @@ public class CarState implements CarStateView {
     public static CarState create(long entityId, WorldDataContainer$CarDataProto proto) {
         CarState result = new CarState();
         result.entityId = entityId;
-        result.applyProto(proto);
+        result.loadProto(proto);
         return result;
     }
 
@@ -225,7 +235,7 @@ public class CarState implements CarStateView {
      * message, so its getter returns the default and the field comes back as zero or false.
      */
     @Override
-    public void applyProto(WorldDataContainer$CarDataProto proto) {
+    public void loadProto(WorldDataContainer$CarDataProto proto) {
         carId = proto.getCarId();
 
         // Static data is replaced only when the proto carries a block with a chassis width above
@@ -1786,7 +1796,7 @@ public class CarState implements CarStateView {
     @Override
     public Object parseBytes(byte[] b) {
         try {
-            return ProtoUtil.fromBytes(this, b);
+            return ProtoCodec2.parseBytes(this, b);
         } catch (Throwable thrown) {
             // sneakyThrow never returns normally. The "throw" in front of it only tells the
             // compiler that this path ends. Any Throwable from ProtoUtil, checked ones included,
@@ -1796,8 +1806,8 @@ public class CarState implements CarStateView {
     }
 
     @Override
-    public Object serializeWith(Object serializer) {
-        return ProtoUtil.fromObject(this, serializer);
+    public Object applyProto(Object serializer) {
+        return ProtoCodec2.applyProto(this, serializer);
     }
 
     /**

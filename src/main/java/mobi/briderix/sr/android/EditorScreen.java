@@ -1344,9 +1344,9 @@ public class EditorScreen extends GameScreen {
             if (loader != null) {
                 loader.load();
             } else if (newGame) {
-                GameApp.getInstance().switchScreen(new PreloadScreen2(getGame()));
+                GameApp.getInstance().showScreen(new GarageLoadScreen(getGame()));
             } else {
-                GameApp.getInstance().switchScreen(new MapLoadingScreen(getGame()));
+                GameApp.getInstance().showScreen(new MapLoadingScreen(getGame()));
             }
 
         });

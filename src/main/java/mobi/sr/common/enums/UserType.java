@@ -37,6 +37,16 @@ public enum UserType {
         return UserType.USER;
     }
 
+    /** Администратор */
+    public boolean isAdmin() {
+        return this == ADMIN;
+    }
+
+    /** Разработчик */
+    public boolean isDeveloper() {
+        return this == DEVELOPER;
+    }
+
     /**
      * У пользователей этого типа есть какие-нибудь привилегии?
      * 

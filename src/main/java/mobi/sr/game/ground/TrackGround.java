@@ -736,7 +736,7 @@ public abstract class TrackGround extends Ground {
 
                 // The front ground is loaded only when the track type's c() holds. A missing
                 // texture leaves it null.
-                if (trackGroundInfo.getTrack().getType().c()) {
+                if (trackGroundInfo.getTrack().getType().isLoose()) {
                     textureName = trackGroundInfo.getFileNameFrontGround();
                     Texture tex = SRGame.getInstance().getTexture(textureName);
                     if (tex != null) {
@@ -796,7 +796,7 @@ public abstract class TrackGround extends Ground {
             groundDrawable.getTexture()
                     .getTexture()
                     .setFilter(SRConfig.GROUND_FILTER, SRConfig.GROUND_FILTER);
-            if (track.getType().c()) {
+            if (track.getType().isLoose()) {
                 frontGroundDrawable = new TexturePolylineDrawable(frontGroundTexture, polyline, 1, FRONT_GROUND_OFFSET);
 
                 frontGroundDrawable.getTexture()
@@ -869,7 +869,7 @@ public abstract class TrackGround extends Ground {
             result.billboards.setAds(track.getAdsID());
             result.billboards.update();
 
-            result.trackType = track.getType();
+            result.trackType = TrackType.valueOf(track.getType().name());
 
             long t2 = java.lang.System.nanoTime();
 

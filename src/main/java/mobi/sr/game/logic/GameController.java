@@ -17,10 +17,10 @@ import mobi.briderix.common.purchase.InappPurchase;
 import mobi.briderix.common.social.SocialType;
 import mobi.briderix.net.GdxPackListener;
 import mobi.sr.common.net.methods.Methods;
-import mobi.sr.a.d.a.ad;
+import mobi.sr.common.proto.compiled.Mail$MailBoxProto;
 import mobi.sr.a.d.a.aj;
-import mobi.sr.a.d.a.aq;
-import mobi.sr.a.d.a.aw;
+import mobi.sr.common.proto.compiled.Top$TopProto;
+import mobi.sr.common.proto.compiled.User$LevelUpAwardProto;
 import mobi.sr.common.proto.compiled.User$UserProto;
 import mobi.sr.common.proto.compiled.UserCar$CarNumberProto;
 import mobi.sr.a.d.a.l;
@@ -297,7 +297,7 @@ public class GameController extends Observable {
 	 */
 	public void updateUserName(String userName) throws GameException {
 		Gdx.app.debug(TAG, "updateUserName");
-		userController.updateUserName(userName);
+		userController.changeNickname(userName);
 		Pack pack = packProvider.packFromMethodId(Methods.updateUserName.getId());
 		pack.writeString(userName);
 		connector.sendPack(pack);
@@ -397,7 +397,7 @@ public class GameController extends Observable {
 		// change is reported. A purchase by a user who is already premium never calls
 		// upgradeToPremium.
 		boolean flag = parent.isPremium();
-		userController.applyBankPurchase(result);
+		userController.applyDonation(result);
 		if (parent.isPremium() != flag) {
 			if (parent.isPremium()) {
 				Statistics.upgradeToPremium();
@@ -421,7 +421,7 @@ public class GameController extends Observable {
 	
 	public void resetLevel() throws GameException{
 		Gdx.app.debug(TAG, "resetLevel");
-		userController.resetLevel();
+		userController.prestige();
 		Pack pack = packProvider.packFromMethodId(Methods.resetLevel.getId());
 		connector.sendPack(pack);
 	}
@@ -470,8 +470,8 @@ public class GameController extends Observable {
 
 		// The award is applied to the user before OnNewLevelEvent is posted, so listeners see the
 		// updated level state.
-		LevelUpAward award = LevelUpAward.newInstance(aw.a.a(pack.readBytes()));
-		userController.applyLevelUpAward(award);
+		LevelUpAward award = LevelUpAward.fromProto(User$LevelUpAwardProto.parseFrom(pack.readBytes()));
+		userController.applyLevelUp(award);
 		SRGame.getInstance().getGlobalBus().post((new OnNewLevelEvent(award))).now();
 		return award;
 	}
@@ -482,7 +482,7 @@ public class GameController extends Observable {
 	 */
 	public void configUpgrade(long carId, long upgradeId, float level) throws GameException {
 		Gdx.app.debug(TAG, "configUpgrade");
-		carController.configUpgrade(carId, upgradeId, level);
+		carController.setUpgradeValue(carId, upgradeId, level);
 		notifyEvent(parent);
 
 		Pack pack = packProvider.packFromMethodId(Methods.configUpgrade.getId());
@@ -494,7 +494,7 @@ public class GameController extends Observable {
 	
 	public void configUpgrades(long carId, float value1, float value2, float value3, float value4, float value5) throws GameException {
 		Gdx.app.debug(TAG, "configUpgrades");
-		carController.configUpgrades(carId, value1, value2, value3, value4, value5);
+		carController.setPartValues(carId, value1, value2, value3, value4, value5);
 		notifyEvent(parent);
 
 		Pack pack = packProvider.packFromMethodId(Methods.configUpgrades.getId());
@@ -537,7 +537,7 @@ public class GameController extends Observable {
 	 */
 	public void configTransmission(long carId, int gearCount, List<CarSettings.GearSetting> gearRatio) throws GameException {
 		Gdx.app.debug(TAG, "configTransmission");
-		carController.configTransmission(carId, gearCount, gearRatio);
+		carController.setGearSettings(carId, gearCount, gearRatio);
 		notifyEvent(parent);
 		
 		Pack pack = packProvider.packFromMethodId(Methods.configTransmission.getId());
@@ -551,7 +551,7 @@ public class GameController extends Observable {
 	
 	public void configTimingGear(long carId, int gear) throws GameException {
 		Gdx.app.debug(TAG, "configTimingGear");
-		carController.configTimingGear(carId, gear);
+		carController.setTuneIndex(carId, gear);
 		notifyEvent(parent);
 		
 		Pack pack = packProvider.packFromMethodId(Methods.configTimingGear.getId());
@@ -562,7 +562,7 @@ public class GameController extends Observable {
 	
 	public void configLaunchControl(long carId, boolean value) throws GameException {
 		Gdx.app.debug(TAG, "configLaunchControl");
-		carController.configLaunchControl(carId, value);
+		carController.setEnabled(carId, value);
 		notifyEvent(parent);
 
 		Pack pack = packProvider.packFromMethodId(Methods.configLaunchControl.getId());
@@ -574,7 +574,7 @@ public class GameController extends Observable {
 	
 	public void createSwap(long carId) throws GameException {
 		Gdx.app.debug(TAG, "createSwap");
-		carController.createSwap(carId);
+		carController.dismantleCar(carId);
 		notifyEvent(parent);
 		
 		Pack pack = packProvider.packFromMethodId(Methods.createSwap.getId());
@@ -588,7 +588,7 @@ public class GameController extends Observable {
 	 */
 	public void extractEngine(long carId, GdxPackListener listener) throws GameException {
 		Gdx.app.debug(TAG, "extractEngine");
-		carController.extractEngine(carId);
+		carController.dismantleEngine(carId);
 		garageController.extractEngine(carId);
 		notifyEvent(parent);
 		
@@ -599,7 +599,7 @@ public class GameController extends Observable {
 	
 	public void updateCarPower(long carId, float power) throws GameException {
 		Gdx.app.debug(TAG, "updateCarPower");
-		carController.updateCarPower(carId, power);
+		carController.setScale(carId, power);
 		notifyEvent(parent);
 
 		Pack pack = packProvider.packFromMethodId(Methods.updateCarPower.getId());
@@ -617,14 +617,14 @@ public class GameController extends Observable {
 		if (!checkPack(pack, Methods.extractEngine)) {
 			throw new GameException("INVALID_PACK");
 		}
-		CarUpgrade upgrade = CarUpgrade.valueOf(pack.readBytes());
+		CarUpgrade upgrade = CarUpgrade.fromBytes(pack.readBytes());
 		addBoughtUpgrade(upgrade);
-		return upgrade.getCopy();
+		return upgrade.copy();
 	}
 	
 	public void loadSetting(long carId, int settingId) throws GameException {
 		Gdx.app.debug(TAG, "loadSetting");
-		carController.loadSetting(carId, settingId);
+		carController.setGear(carId, settingId);
 		notifyEvent(parent);
 
 		Pack pack = packProvider.packFromMethodId(Methods.loadSetting.getId());
@@ -649,7 +649,7 @@ public class GameController extends Observable {
 
 	public void uninstallUpgrade(long carId, UpgradeSlotType type) throws GameException {
 		Gdx.app.debug(TAG, "uninstallUpgrade");
-		carController.uninstallUpgrade(carId, type);
+		carController.uninstallUpgrades(carId, type);
 		notifyEvent(parent);
 
 		Pack pack = packProvider.packFromMethodId(Methods.uninstallUpgrade.getId());
@@ -711,7 +711,7 @@ public class GameController extends Observable {
 			long carId = pack.readLong();
 			aj.e paint = aj.e.a(pack.readBytes());
 			carController.paintCar(carId, paint);
-			paintController.saveDefaultPaint(carId);
+			paintController.applyDefaultPaint(carId);
 
 			notifyEvent(parent);
 		} catch (InvalidProtocolBufferException ex) {
@@ -769,7 +769,7 @@ public class GameController extends Observable {
 	public void configShiftLamps(long carId, int shiftLight, int rpmMeter, int rpmLight) throws GameException {
 		Gdx.app.debug(TAG, "configShiftLamps");
 
-		carController.configShiftLamps(carId, shiftLight, rpmMeter, rpmLight);
+		carController.setColor(carId, shiftLight, rpmMeter, rpmLight);
 		notifyEvent(parent);
 
 		Pack pack = packProvider.packFromMethodId(Methods.configShiftLamps.getId());
@@ -783,7 +783,7 @@ public class GameController extends Observable {
 	public void startDynoTest(long carId, GdxPackListener listener) throws GameException {
 		Gdx.app.debug(TAG, "startDynoTest");
 
-		dynoController.startDynoTest(carId);
+		dynoController.purchaseDyno(carId);
 		notifyEvent(parent);
 
 		Pack pack = packProvider.packFromMethodId(Methods.startDynoTest.getId());
@@ -820,7 +820,7 @@ public class GameController extends Observable {
 		if (!checkPack(pack, Methods.saveDynoTest) && !checkPack(pack, Methods.saveSpeedTest)) {
 			return;
 		}
-		dynoController.updateDyno(Dyno.valueOf(pack.readBytes()));
+		dynoController.applyDyno(Dyno.fromBytes(pack.readBytes()));
 		notifyEvent(parent);
 	}
 	
@@ -830,7 +830,7 @@ public class GameController extends Observable {
 
 	public void selectCar(long carId) throws GameException {
 		Gdx.app.debug(TAG, "selectCar");
-		garageController.selectCar(carId);
+		parent.getGarage().selectCar(carId);
 		notifyEvent(parent);
 
 		Pack pack = packProvider.packFromMethodId(Methods.selectCar.getId());
@@ -840,7 +840,7 @@ public class GameController extends Observable {
 
 	public void selectCar(long carId, GdxPackListener listener) throws GameException {
 		Gdx.app.debug(TAG, "selectCar");
-		garageController.selectCar(carId);
+		parent.getGarage().selectCar(carId);
 		notifyEvent(parent);
 
 		Pack pack = packProvider.packFromMethodId(Methods.selectCar.getId());
@@ -978,7 +978,7 @@ public class GameController extends Observable {
 	
 	public void addBoughtUpgrade(CarUpgrade upgrade) throws GameException {
 		Gdx.app.debug(TAG, "addBoughtUpgrade");
-		parent.getInventory().putUpgrade(upgrade);
+		parent.getInventory().addUpgrade(upgrade);
 		notifyEvent(parent);
 	}
 
@@ -1019,22 +1019,22 @@ public class GameController extends Observable {
 		Lootbox oldLootbox = parent.getInventory().removeLootBox(lootboxId);
 		
 		for (IItem item : lootboxLoot.getItems()) {
-			parent.getInventory().putItem(item);
+			parent.getInventory().addItem(item);
 		}
 	
 		for (CarUpgrade upgrade : lootboxLoot.getCarUpgrades()) {
-			parent.getInventory().putUpgrade(upgrade);
+			parent.getInventory().addUpgrade(upgrade);
 		}
 		
 		for (Coupon coupon : lootboxLoot.getCoupons()) {
-			parent.getInventory().putCoupon(coupon);
+			parent.getInventory().addCoupon(coupon);
 		}
 		
 		for (Lootbox box : lootboxLoot.getLootboxes()) {
-			parent.getInventory().putLootBox(box);
+			parent.getInventory().addLootbox(box);
 		}
 		
-		for (UserCar car : lootboxLoot.getCars()) {
+		for (UserCar car : lootboxLoot.getUserCars()) {
 			parent.getGarage().addCar(car);
 		}
 		
@@ -1082,7 +1082,7 @@ public class GameController extends Observable {
 			return null;
 		}
 		IItem item = InventoryItem.valueOf(pack.readBytes());
-		parent.getInventory().putItem(item);
+		parent.getInventory().addItem(item);
 		notifyEvent(parent);
 		return item;
 	}
@@ -1097,7 +1097,7 @@ public class GameController extends Observable {
 		int[] ids = {1, 2, 3, 4, 5, 6, 14};
 		for (int id : ids){
 			SwapShopItem item = new SwapShopItem();
-			item.setBaseId(id);
+			item.setItemId(id);
 			item.setCount(id * 10);
 			map.put(id, item);	
 		}
@@ -1168,7 +1168,7 @@ public class GameController extends Observable {
 		if (car == null) {
 			throw new GameException("E_CAR_NOT_FOUND");
 		}
-		car.getNumber().fromProto(proto);
+		car.getCarNumber().fromProto(proto);
 	}
 	
 	public void unregisterCar(long carId) throws GameException {
@@ -1239,8 +1239,8 @@ public class GameController extends Observable {
 		pack.writeLong(carId);
 		pack.writeInt(number.getNumberId());
 		pack.writeString(number.getCountry().name());
-		pack.writeInt(number.getRegionId());
-		pack.writeString(number.getFullNumber());
+		pack.writeInt(number.getRegion());
+		pack.writeString(number.getNumber());
 		connector.sendPack(pack, listener);
 	}
 	
@@ -1257,15 +1257,15 @@ public class GameController extends Observable {
 		// accepted.
 		UserCar$CarNumberProto proto = UserCar$CarNumberProto.parseFrom(pack.readBytes());
 		UserCar car = parent.getGarage().getCar(proto.c());
-		car.getNumber().fromProto(proto);
+		car.getCarNumber().fromProto(proto);
 		parent.getMoney().spend(Config.SHOP_NUMBERS_COST);
 		notifyEvent(parent);
-		return car.getNumber();
+		return car.getCarNumber();
 	}
 	
 	public void swapNumbers(long firstCarId, long secondCarId) throws GameException {
 		Gdx.app.debug(TAG, "swapNumbers");
-		policeController.swapNumbers(firstCarId, secondCarId);
+		policeController.swapCarNumbers(firstCarId, secondCarId);
 		notifyEvent(parent);
 		
 		Pack pack = packProvider.packFromMethodId(Methods.swapNumbers.getId());
@@ -1295,7 +1295,7 @@ public class GameController extends Observable {
 		if (pack.isError()) {
 			return null;
 		}
-		UserEnemies enemies = UserEnemies.valueOf(pack.readBytes());
+		UserEnemies enemies = UserEnemies.fromBytes(pack.readBytes());
 		parent.setEnemies(enemies);
 		return enemies;
 	}
@@ -1315,7 +1315,7 @@ public class GameController extends Observable {
 		if (pack.isError()) {
 			return null;
 		}
-		PointsEnemies enemies = PointsEnemies.valueOf(pack.readBytes());
+		PointsEnemies enemies = PointsEnemies.parseFromBytes(pack.readBytes());
 		raceController.updatePointsEnemies(enemies);
 		return enemies;
 	}
@@ -1350,25 +1350,25 @@ public class GameController extends Observable {
 			throw new GameException("INVALID_PACK");
 		}
 		boolean quest = pack.readInt() == 1;
-		Track track = Track.valueOf(pack.readBytes());
+		Track track = Track.fromBytes(pack.readBytes());
 		UserCar car = UserCar.valueOf(pack.readBytes());
 		byte[] carByteArray = pack.readBytes();
 		
 		if (!pack.isHasBytes()) {
 			throw new GameException("INVALID_PACK");
 		}
-		StatisticContainer statisticContainer = StatisticContainer.valueOf(pack.readBytes());
+		StatisticContainer statisticContainer = StatisticContainer.fromBytes(pack.readBytes());
 	
 		// The enemy block is optional: with no bytes left the enemy is null and no raw enemy block
 		// is read. Net race types decode a NetEnemy and all other types a plain Enemy, so the same
 		// bytes must not be read with the other decoder.
-		Enemy enemy = (pack.isHasBytes() ? (params.getType().isNetType() ? NetEnemy.valueOf(pack.readBytes())
+		Enemy enemy = (pack.isHasBytes() ? (params.getType().isOnline() ? NetEnemy.fromBytes(pack.readBytes())
 				: Enemy.fromBytes(pack.readBytes())) : null);
 		byte[] enemyByteArray = (enemy != null ? pack.readBytes() : null);
 		// A car id of -1 means the current garage car. It is resolved here, before the result is
 		// built and before startRace, so both see a real id.
-		if (params.getCarId() == -1L) {
-			params.setCarId(parent.getGarage().getCurrentCarId());
+		if (params.getEnemyId() == -1L) {
+			params.setEnemyId(parent.getGarage().getCurrentCarId());
 		}
 		
 		CreateRaceResult result = new CreateRaceResult(params, track, car, enemy,
@@ -1402,8 +1402,8 @@ public class GameController extends Observable {
 			return null;
 		}
 		// The race ends locally only once a valid award has been received.
-		RaceAward award = RaceAward.valueOf(pack.readBytes());
-		raceController.endRace(award, results);
+		RaceAward award = RaceAward.fromBytes(pack.readBytes());
+		raceController.completeRace(award, results);
 		notifyEvent(parent);
 		return award;
 	}
@@ -1415,7 +1415,7 @@ public class GameController extends Observable {
 	}
 
 	public boolean canFastRace() {
-		return raceController.canFastRace();
+		return raceController.canUseFastRace();
 	}
 	
 
@@ -1438,7 +1438,7 @@ public class GameController extends Observable {
 			return null;
 		}
 		MailBox mail = parent.getMail();
-		ad.b proto = ad.b.a(pack.readBytes());
+		Mail$MailBoxProto proto = Mail$MailBoxProto.parseFrom(pack.readBytes());
 		mail.fromProto(proto);
 		return mail;
 	}
@@ -1455,7 +1455,7 @@ public class GameController extends Observable {
 		Gdx.app.debug(TAG, "readMail");
 		// Both bus events and observer notification happen before the pack is sent, so the UI
 		// updates even when the connection is down.
-		MailMessage message = mailController.readMail(messageId);
+		MailMessage message = mailController.readMessage(messageId);
 		SRGame.getInstance().getGlobalBus().post(new MailMessageEvent.OnReadMailMessageEvent(message)).now();
 		SRGame.getInstance().getGlobalBus().post(new MailMessageEvent.OnUpdateUnreadCountEvent()).now();
 		notifyEvent(parent);
@@ -1467,7 +1467,7 @@ public class GameController extends Observable {
 
 	public List<MailMessage> readAllMails() throws GameException {
 		Gdx.app.debug(TAG, "readAllMails");
-		List<MailMessage> messages = mailController.readAllMails();
+		List<MailMessage> messages = mailController.collectMessages();
 		SRGame.getInstance().getGlobalBus().post(new MailMessageEvent.OnReadAllMailMessagesEvent(messages)).now();
 		SRGame.getInstance().getGlobalBus().post(new MailMessageEvent.OnUpdateUnreadCountEvent()).now();
 		
@@ -1479,10 +1479,10 @@ public class GameController extends Observable {
 
 	public void deleteMail(long messageId) throws GameException {
 		Gdx.app.debug(TAG, "deleteMail");
-		mailController.deleteMail(messageId);
+		mailController.deleteMessage(messageId);
 		// The message is looked up after mailController has deleted it. The delete event is posted
 		// only if the lookup still finds it, while the unread-count event is always posted.
-		MailMessage message = SRGame.getInstance().getUser().getMail().getMail(messageId);
+		MailMessage message = SRGame.getInstance().getUser().getMail().findMessage(messageId);
 		if (message != null) {
 			SRGame.getInstance().getGlobalBus().post(new MailMessageEvent.OnDeleteMailMessageEvent(message)).now();
 		}
@@ -1495,7 +1495,7 @@ public class GameController extends Observable {
 
 	public List<Long> deleteReadedMails() throws GameException {
 		Gdx.app.debug(TAG, "deleteReadedMails");
-		List<Long> deletedMessages = mailController.deleteReadedMails();
+		List<Long> deletedMessages = mailController.getMessageIds();
 		SRGame.getInstance().getGlobalBus().post(new MailMessageEvent.OnDeleteReadMailMessageEvent(deletedMessages)).now();
 		SRGame.getInstance().getGlobalBus().post(new MailMessageEvent.OnUpdateUnreadCountEvent()).now();
 	
@@ -1512,7 +1512,7 @@ public class GameController extends Observable {
 	 */
 	private void onNewMail(MailMessage message) throws GameException {
 		Gdx.app.debug(TAG, "onNewMail");
-		mailController.onNewMail(message);
+		mailController.addMessage(message);
 		if (message.isInternal()) {
 			SRGame.getInstance().processInternalMails();
 		} else {
@@ -1564,8 +1564,8 @@ public class GameController extends Observable {
 		if (!pack.isHasBytes()) {
 			return;
 		}
-		QuestAward award = QuestAward.valueOf(pack.readBytes());
-		questController.applyQuestAward(award);
+		QuestAward award = QuestAward.fromBytes(pack.readBytes());
+		questController.grantAward(award);
 		notifyEvent(parent);
 	}
 
@@ -1577,7 +1577,7 @@ public class GameController extends Observable {
 
 	public void completeCurrentDailyq(GdxPackListener listener) throws GameException {
 		Gdx.app.debug(TAG, "completeCurrentDailyq");
-		questController.completeCurrentDailyq();
+		questController.completeDailyQuest();
 		Pack pack = packProvider.packFromMethodId(Methods.completeCurrentDailyq.getId());
 		connector.sendPack(pack, listener);
 	}
@@ -1597,10 +1597,10 @@ public class GameController extends Observable {
 			// and stored as null when the reply has no bytes.
 			return null;
 		}
-		tournamentController.registerInTournament(tournamentId);
+		tournamentController.joinTournament(tournamentId);
 		notifyEvent(parent);
 		Enemy enemy = (pack.isHasBytes() ? Enemy.fromBytes(pack.readBytes()) : null);
-		tournamentController.updateTournamentEnemy(tournamentId, enemy);
+		tournamentController.fightEnemy(tournamentId, enemy);
 		return enemy;
 	}
 
@@ -1620,7 +1620,7 @@ public class GameController extends Observable {
 			return null;
 		}
 		Enemy enemy = (pack.isHasBytes() ? Enemy.fromBytes(pack.readBytes()) : null);
-		tournamentController.updateTournamentEnemy(tournamentId, enemy);
+		tournamentController.fightEnemy(tournamentId, enemy);
 		return enemy;
 	}
 
@@ -1635,7 +1635,7 @@ public class GameController extends Observable {
 
 	public void buyTournamentTry(long tournamentId) throws GameException {
 		Gdx.app.debug(TAG, "buyTournamentTry");
-		tournamentController.buyTournamentTry(tournamentId);
+		tournamentController.buyNewTry(tournamentId);
 		notifyEvent(parent);
 		
 		Pack pack = packProvider.packFromMethodId(Methods.buyTournamentTry.getId());
@@ -1655,7 +1655,7 @@ public class GameController extends Observable {
 			return;
 		}
 		Tournament tournament = Tournament.valueOf(pack.readBytes());
-		tournamentController.onTournamentSchedule(tournament);
+		tournamentController.addTournament(tournament);
 		SRGame.getInstance().getGlobalBus().post(new OnTournamentEvent.OnTournamentScheduleEvent(tournament)).now();
 	}
 
@@ -1681,7 +1681,7 @@ public class GameController extends Observable {
 			return;
 		}
 		Tournament tournament = Tournament.valueOf(pack.readBytes());
-		tournamentController.onTournamentFinish(tournament);
+		tournamentController.finishTournament(tournament);
 		SRGame.getInstance().getGlobalBus().post(new OnTournamentEvent.OnTournamentFinishEvent(tournament)).now();
 	}
 	
@@ -1699,7 +1699,7 @@ public class GameController extends Observable {
 			return;
 		}
 		
-		ClanTournamentEvent event = ClanTournamentEvent.valueOf(pack.readBytes());
+		ClanTournamentEvent event = ClanTournamentEvent.fromBytes(pack.readBytes());
 		SRGame.getInstance().getGlobalBus().publish(event);
 	}
 	
@@ -1715,7 +1715,7 @@ public class GameController extends Observable {
 			return;
 		}
 		
-		BossRaidInstanceEvent event = BossRaidInstanceEvent.valueOf(pack.readBytes());
+		BossRaidInstanceEvent event = BossRaidInstanceEvent.fromBytes(pack.readBytes());
 		SRGame.getInstance().getGlobalBus().publish(event);
 	}
 
@@ -1767,7 +1767,7 @@ public class GameController extends Observable {
 	
 	public void takePartClanTournament(ClanTournament tournament, long userId, GdxPackListener listener) throws GameException{
 		Gdx.app.debug(TAG, "takePartClanTournament");
-		clanTournamentController.takePartClanTournament(tournament, userId);
+		clanTournamentController.joinTournament(tournament, userId);
 		Pack pack = packProvider.packFromMethodId(Methods.takePartClanTournament.getId());
 		pack.writeLong(tournament.getId());
 		pack.writeLong(userId);
@@ -1809,7 +1809,7 @@ public class GameController extends Observable {
 
 	public void takePartBossRaid(ClanBossRaidInstance clanInstance, long userId, GdxPackListener listener) throws GameException {
 		Gdx.app.debug(TAG, "takePartClanTournament");
-		clanTournamentController.takePartBossRaid(clanInstance, userId);			
+		clanTournamentController.joinBossRaid(clanInstance, userId);			
 		Pack pack = packProvider.packFromMethodId(Methods.takePartBossRaid.getId());
 		// The boss raid is identified by region id and tid from the instance's boss info, followed
 		// by the user id.
@@ -1862,10 +1862,10 @@ public class GameController extends Observable {
 		if (pack.isError()) {
 			return null;
 		}
-		aq.c proto = aq.c.a(pack.readBytes());
+		Top$TopProto proto = Top$TopProto.parseFrom(pack.readBytes());
 		Top top = new Top();
 		top.fromProto(proto);
-		topController.updateTop(top);
+		topController.addTop(top);
 		SRGame.getInstance().getGlobalBus().post(new TopPlaceChangeEvent(top.getPlace())).now();
 		// Returns the user's stored Top after topController has merged the new data, not the
 		// freshly parsed instance.
@@ -1925,7 +1925,7 @@ public class GameController extends Observable {
 	
 	public void resetUnreadMessages(String channelName) throws GameException {
 		Gdx.app.debug(TAG, "resetUnreadMessages");
-		chatController.resetUnreadMessages(channelName);
+		chatController.resetRoomCounter(channelName);
 		SRGame.getInstance().getGlobalBus().post(new ChatEvents.OnUnreadCounterReset(channelName)).now();
 	}
 
@@ -1939,7 +1939,7 @@ public class GameController extends Observable {
 		// The room name comes before the message bytes.
 		String roomName = pack.readString();
 		ChatMessage message = ChatMessage.valueOf(pack.readBytes());
-		chatController.onNewChatMessage(roomName, message);
+		chatController.postMessage(roomName, message);
 
 		SRGame.getInstance().getGlobalBus().post(new ChatEvents.OnNewMessageEvent(roomName, message)).now();
 		return message;
@@ -1957,7 +1957,7 @@ public class GameController extends Observable {
 		long messageId = pack.readLong();
 		// The message is looked up after the deletion has been applied, and the result of that
 		// lookup goes into the event.
-		chatController.onDeleteChatMessage(roomName, messageId);
+		chatController.deleteMessage(roomName, messageId);
 		
 		ChatMessage message = chatController.getMessage(roomName, messageId);
 		
@@ -1976,7 +1976,7 @@ public class GameController extends Observable {
 			return;
 		}
 		UserInfo info = UserInfo.valueOf(pack.readBytes());
-		RaceResult result = RaceResult.getById(pack.readInt());
+		RaceResult result = RaceResult.fromValue(pack.readInt());
 		
 		// Chat race notices are shown only when they are enabled in the game settings.
 		if (SRGame.getInstance().isChatNotice()) {
@@ -2005,7 +2005,7 @@ public class GameController extends Observable {
 	public void createChannel(String chatName, String password, GdxPackListener listener)
 			throws GameException {
 		Gdx.app.debug(TAG, "createChannel");
-		chatController.createChannel(chatName, password);
+		chatController.createRoom(chatName, password);
 		Pack pack = packProvider.packFromMethodId(Methods.createChannel.getId());
 		pack.writeString(chatName);
 		pack.writeString(password);
@@ -2014,7 +2014,7 @@ public class GameController extends Observable {
 	
 	public void renameChannel(String oldName, String newName) throws GameException {
 		Gdx.app.debug(TAG, "renameChannel");
-		chatController.renameChannel(oldName, newName);
+		chatController.renameRoom(oldName, newName);
 		Pack pack = packProvider.packFromMethodId(Methods.renameChannel.getId());
 		pack.writeString(oldName);
 		pack.writeString(newName);
@@ -2023,7 +2023,7 @@ public class GameController extends Observable {
 
 	public void removeChannel(String name, GdxPackListener listener) throws GameException {
 		Gdx.app.debug(TAG, "createChannel");
-		chatController.removeChannel(name);
+		chatController.deleteRoom(name);
 		Pack pack = packProvider.packFromMethodId(Methods.removeChannel.getId());
 		pack.writeString(name);
 		connector.sendPack(pack, listener);
@@ -2039,7 +2039,7 @@ public class GameController extends Observable {
 
 	public String sendChatMessage(String room, ChatMessage message) throws GameException {
 		Gdx.app.debug(TAG, "sendChatMessage");
-		String messageText = chatController.sendChatMessage(room, message);
+		String messageText = chatController.getPostRoomId(room, message);
 		Pack pack = packProvider.packFromMethodId(Methods.sendChatMessage.getId());
 		pack.writeString(room);
 		pack.writeBytes(message.toProto().toByteArray());
@@ -2049,7 +2049,7 @@ public class GameController extends Observable {
 	
 	public String sendPrivateChatMessage(String room, ChatMessage message, long destUserId) throws GameException{
 		Gdx.app.debug(TAG, "sendPrivateChatMessage");
-		String messageText = chatController.sendPrivateChatMessage(message, destUserId);
+		String messageText = chatController.getPrivateRoomId(message, destUserId);
 		Pack pack = packProvider.packFromMethodId(Methods.sendPrivateChatMessage.getId());
 		pack.writeString(room);
 		pack.writeLong(destUserId);
@@ -2082,7 +2082,7 @@ public class GameController extends Observable {
 	// ************************* CRAFT *********************
 	public Blueprint getBlueprint(CarUpgrade upgrade) throws GameException {
 		Gdx.app.debug(TAG, "getBlueprint");
-		return craftController.getBlueprint(upgrade);
+		return craftController.findBlueprint(upgrade);
 	}
 	
 	public Blueprint getBlueprint(long carUpgradeId, long bullprintId) throws GameException {
@@ -2120,7 +2120,7 @@ public class GameController extends Observable {
 		l.a proto = l.a.a(pack.readBytes());
 		CraftResult result = new CraftResult();
 		result.fromProto(proto);
-		craftController.applyCraftResult(result);
+		craftController.completeCraft(result);
 		notifyEvent(parent);
 		return result;
 	}
@@ -2205,17 +2205,17 @@ public class GameController extends Observable {
 	public void refuel() throws GameException {
 		// The local refuel runs first, and a GameException stops the send. Statistics record the
 		// refuel count as read after the refuel.
-		userController.refuelCar();
+		userController.refuel();
 		Pack pack = packProvider.packFromMethodId(Methods.refuel.getId());
 		connector.sendPack(pack);
 		notifyEvent(parent);
 
-		Statistics.buyFuel(parent.getTimersAndCounters().getRefuelCount());
+		Statistics.buyFuel(parent.getTimersAndCounters().getPurchaseIndex());
 	}
 
 	public void updateUserVersion() throws GameException {
 		// Any award for the client version is applied locally before the server is told.
-		userController.applyAwardForVersionUpdate(SRConfig.CLIENT_VERSION.a());
+		userController.updateVersion(SRConfig.CLIENT_VERSION.a());
 		Pack pack = packProvider.packFromMethodId(Methods.updateUserVersion.getId());
 		connector.sendPack(pack);
 		notifyEvent(parent);
@@ -2239,10 +2239,10 @@ public class GameController extends Observable {
 			return;
 		}
 		long carId = pack.readLong();
-		PaintItem paintItem = PaintItem.valueOf(pack.readBytes());
+		PaintItem paintItem = PaintItem.fromBytes(pack.readBytes());
 		// A null paint item is ignored, so nothing is saved for the car.
 		if (paintItem != null) {
-			paintController.saveCurrentPaint(carId, paintItem);
+			paintController.addPaintItem(carId, paintItem);
 		}
 	}
 
@@ -2255,7 +2255,7 @@ public class GameController extends Observable {
 		pack.writeLong(paintId);
 		pack.writeLong(carId);
 		connector.sendPack(pack);
-		paintController.applyPaint(paintId, carId);
+		paintController.equipPaint(paintId, carId);
 	}
 
 	/**
@@ -2265,7 +2265,7 @@ public class GameController extends Observable {
 		Pack pack = packProvider.packFromMethodId(Methods.deletePaint.getId());
 		pack.writeLong(paintId);
 		connector.sendPack(pack);
-		paintController.deletePaint(paintId);
+		paintController.removePaint(paintId);
 	}
 
 	/**
@@ -2279,21 +2279,21 @@ public class GameController extends Observable {
 		pack.writeLong(paintId);
 		pack.writeString(name);
 		connector.sendPack(pack);
-		paintController.renamePaintItem(paintId, name);
+		paintController.renamePaint(paintId, name);
 	}
 
 	/**
 	 * The local check runs first. A GameException from paintController means no pack is sent.
 	 */
 	public void sharePaint(long paintId) throws GameException {
-		paintController.sharePaint(paintId);
+		paintController.shareItem(paintId);
 		Pack pack = packProvider.packFromMethodId(Methods.sharePaint.getId());
 		pack.writeLong(paintId);
 		connector.sendPack(pack);
 	}
 
 	public void unSharePaint(long paintId) throws GameException {
-		paintController.unSharePaint(paintId);
+		paintController.unshareItem(paintId);
 		Pack pack = packProvider.packFromMethodId(Methods.unSharePaint.getId());
 		pack.writeLong(paintId);
 		connector.sendPack(pack);
@@ -2317,9 +2317,9 @@ public class GameController extends Observable {
 			return null;
 		}
 		// A shared paint is added locally only when it decodes to a non-null item.
-		PaintItem paintItem = PaintItem.valueOf(pack.readBytes());
+		PaintItem paintItem = PaintItem.fromBytes(pack.readBytes());
 		if (paintItem != null) {
-			paintController.addSharedPaintItem(paintItem);
+			paintController.storePaintItem(paintItem);
 		}
 		return paintItem;
 	}
@@ -2499,7 +2499,7 @@ public class GameController extends Observable {
 	public void setClanBlockedMoney(Money money){
 		Gdx.app.debug(TAG, "setClanBlockedMoney");
 		Clan clan = SRGame.getInstance().getClan();
-		clan.getBlockedMoney().fromProto(money.toProto());
+		clan.getPenalty().fromProto(money.toProto());
 		notifyEvent(parent);
 		
 		Pack pack = packProvider.packFromMethodId(Methods.setClanBlockedMoney.getId());
@@ -2512,7 +2512,7 @@ public class GameController extends Observable {
 		Fuel userFuel = parent.getFuel();
 		// Sets an absolute fuel value by emptying the tank and then adding. For example, with 7 in
 		// the tank and a target of 3, it withdraws 7 and then adds 3, leaving 3.
-		userFuel.withdrawFuel(userFuel.getFuel());
+		userFuel.spend(userFuel.getTotalFuel());
 		userFuel.addFuel(fuel);
 		notifyEvent(parent);
 
@@ -2523,7 +2523,7 @@ public class GameController extends Observable {
 
 	public void addExp(int value) throws GameException {
 		Gdx.app.debug(TAG, "addExp");
-		parent.addExp(value);
+		parent.gainExperience(value);
 		notifyEvent(parent);
 
 		Pack pack = packProvider.packFromMethodId(Methods.addExp.getId());
@@ -2553,7 +2553,7 @@ public class GameController extends Observable {
 	public void sendCarTo(long addressToId, int carClass, GdxPackListener listener) {
 		// Sends only when one of the two user type checks passes. Otherwise the method returns
 		// without sending, and the listener is never called.
-		if (!parent.getInfo().getType().a() && !parent.getInfo().getType().c()) {
+		if (!parent.getInfo().getType().isAdmin() && !parent.getInfo().getType().isPrivileges()) {
 			return;
 		}
 
@@ -2567,7 +2567,7 @@ public class GameController extends Observable {
 	public void sendLootboxTo(long addressToId, int lootbox, GdxPackListener listener) {
 		// Same gate as sendCarTo: when neither type check passes, nothing is sent and the listener
 		// is never called.
-		if (!parent.getInfo().getType().a() && !parent.getInfo().getType().c()) {
+		if (!parent.getInfo().getType().isAdmin() && !parent.getInfo().getType().isPrivileges()) {
 			return;
 		}
 		
@@ -2798,9 +2798,9 @@ public class GameController extends Observable {
 		UserInfo userInfo = UserInfo.valueOf(userInfoRawData);
 		
 		Chat chat = parent.getChat();
-		ChatRoom room = ChatRoom.createClan(clan.getId());
+		ChatRoom room = ChatRoom.createClanRoom(clan.getId());
 		// The clan chat room is built from the new clan id and then filled from the room block.
-		room.valueOf(roomRawData);
+		room.loadFromBytes(roomRawData);
 		chat.addRoom(room);
 
 		SRGame.getInstance().updateClan(clan);
@@ -2854,7 +2854,7 @@ public class GameController extends Observable {
 			clan = (pack.isHasBytes() ? Clan.newInstance(pack.readBytes()) : null);
 			SRGame.getInstance().updateClan(clan);
 			if (clan != null) {
-				getUser().getInfo().setClanTag(clan.getInfo().getLabel());
+				getUser().getInfo().setClanTag(clan.getInfo().getTag());
 			}
 		}
 		// Posted whether or not the pack was valid, so the clan may be null here.
@@ -2862,7 +2862,7 @@ public class GameController extends Observable {
 	}
 
 	public void handleInviteClan(Pack pack) {
-		InviteClanEvent event = InviteClanEvent.newInstance(pack.readBytes());
+		InviteClanEvent event = InviteClanEvent.fromBytes(pack.readBytes());
 		SRGame.getInstance().getGlobalBus().post(event).now();
 	}
 
@@ -2887,7 +2887,7 @@ public class GameController extends Observable {
 			
 			try {
 				Chat chat = parent.getChat();
-				chat.removeRoom(chat.getRoomById(ChatRoom.getClanRoomId(clanId)));
+				chat.removeRoom(chat.getRoom(ChatRoom.clanRoomId(clanId)));
 			} catch (GameException e) {
 				e.printStackTrace();
 			}
@@ -2918,7 +2918,7 @@ public class GameController extends Observable {
 			
 			try {
 				Chat chat = parent.getChat();
-				chat.removeRoom(chat.getRoomById(ChatRoom.getClanRoomId(clanId)));
+				chat.removeRoom(chat.getRoom(ChatRoom.clanRoomId(clanId)));
 			} catch (GameException e) {
 				e.printStackTrace();
 			}
@@ -2960,8 +2960,8 @@ public class GameController extends Observable {
 				getUser().setInfo(clanMemberInfo);
 				
 				Chat chat = parent.getChat();
-				ChatRoom room = ChatRoom.createClan(clanId);
-				room.valueOf(roomArray);
+				ChatRoom room = ChatRoom.createClanRoom(clanId);
+				room.loadFromBytes(roomArray);
 				chat.addRoom(room);
 			}
 			SRGame.getInstance().updateClan(clan);
@@ -2987,7 +2987,7 @@ public class GameController extends Observable {
 					&& getUser().getInfo().getClanId() == clanId) {
 				try {
 					Chat chat = parent.getChat();
-					chat.removeRoom(chat.getRoomById(ChatRoom.getClanRoomId(clanId)));
+					chat.removeRoom(chat.getRoom(ChatRoom.clanRoomId(clanId)));
 				} catch (GameException e) {
 					e.printStackTrace();
 				}
@@ -3066,7 +3066,7 @@ public class GameController extends Observable {
 		List<ClanLogItem> list = new ArrayList<ClanLogItem>();
 		if (pack != null && pack.isOk() && pack.getMethod() == Methods.getClanLog.getId()) {
 			while (pack.isHasBytes()) {
-				list.add(ClanLogItem.newInstance(pack.readBytes()));
+				list.add(ClanLogItem.fromBytes(pack.readBytes()));
 			}
 		}
 		return list;
@@ -3085,7 +3085,7 @@ public class GameController extends Observable {
 		List<ClanUserStatisticsItem> list = new ArrayList<ClanUserStatisticsItem>();
 		if (pack != null && pack.isOk() && pack.getMethod() == Methods.loadClanStatistic.getId()) {
 			while (pack.isHasBytes()) {
-				list.add(ClanUserStatisticsItem.newInstance(pack.readBytes()));
+				list.add(ClanUserStatisticsItem.fromBytes(pack.readBytes()));
 			}
 		}
 		return list;
@@ -3167,7 +3167,7 @@ public class GameController extends Observable {
 			float engine = pack.readFloat();
 			float secondEngine = pack.readFloat();
 			getUser().getGarage().updateBonuses(maxDamage, engine, secondEngine);
-			getUser().getGarage().getCurrentCar().updateConfig();
+			getUser().getGarage().getCurrentCar().refreshConfig(true);
 		}
 		// Observers are notified even when the pack was rejected.
 		notifyEvent(parent);		

@@ -77,7 +77,7 @@ public class SpeedZenvoVex extends ZenvoVex {
     public RoadSignsParams getRoadSignParams(boolean isStart) {
         // The opening sign is always considered. The closing sign is given only when the base zone
         // has a close sign.
-        if (isStart || getBaseZenvoVex().isHasCloseSign()) {
+        if (isStart || getBaseZenvoVex().hasCloseSign()) {
             if (isValid() == false) {
                 return null;
             }

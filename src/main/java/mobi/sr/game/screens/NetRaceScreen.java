@@ -75,7 +75,7 @@ public class NetRaceScreen extends SRScreenBase {
                     Texture.class, groundParams));
             // The front ground texture is queued only when the ground exists and the track type's
             // c() is true.
-            if (_track.getType().c()) {
+            if (_track.getType().isLoose()) {
                 addRequiredAsset(Resource.newAsset(
                         trackGroundInfo.getFileNameFrontGround(), Texture.class,
                         groundParams));

@@ -105,7 +105,7 @@ public class RaceScreen extends SRScreenBase {
         if (trackGroundInfo.isGroundExists()) {
             addRequiredAsset(Resource.newAsset(trackGroundInfo.getFileNameGround(),
                     Texture.class, groundParams));
-            if (track.getType().c()) {
+            if (track.getType().isLoose()) {
                 addRequiredAsset(Resource.newAsset(
                         trackGroundInfo.getFileNameFrontGround(), Texture.class,
                         groundParams));

@@ -37,11 +37,11 @@ public class BossRaceStage extends RaceStage {
                 enemy, seed, next, backgroundMusic, startParams);
         this.bossInstance = bossInstance;
         this.bossHp = bossInstance.getHitPoints();
-        this.bossHpMax = bossInstance.getBossInfo().getHitPoints();
+        this.bossHpMax = bossInstance.getBossInfo().getHits();
         // Control is inherited from RaceStage and is set up here after super has returned.
-        control.setBossTime(bossInstance.getBossInfo().getBossTime());
-        control.setBossHP(bossInstance.getHitPoints(), bossInstance.getBossInfo().getHitPoints());
-        control.setBossName(bossInstance.getBossInfo().getName());
+        control.setBossTime(bossInstance.getBossInfo().getTimeLimit());
+        control.setBossHP(bossInstance.getHitPoints(), bossInstance.getBossInfo().getHits());
+        control.setBossName(bossInstance.getBossInfo().getEnemyName());
     }
 
     @Override

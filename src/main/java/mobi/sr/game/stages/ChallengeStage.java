@@ -12,7 +12,7 @@ import mobi.sr.game.screens.ChallengeScreen;
 import mobi.sr.game.screens.GarageScreen;
 import mobi.sr.game.screens.RaceScreen;
 import mobi.sr.game.screens.SRScreenBase;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.header.HeaderButtonType;
 import mobi.sr.game.ui.menu.challenge.ChallengeTrackListMenu;
@@ -51,7 +51,7 @@ public class ChallengeStage extends GameStage {
 
         // Full-screen background image. toBack keeps it beneath every other actor in the
         // container.
-        Image image = new Image(new ColorDrawable(Color.valueOf("191f2f")));
+        Image image = new Image(new RoundedColorDrawable(Color.valueOf("191f2f")));
         image.setFillParent(true);
         addToContainer(image);
         image.toBack();
@@ -153,7 +153,7 @@ public class ChallengeStage extends GameStage {
 
                 // A carId of -1 means the player's current car is used. Any other id first asks
                 // the server to create that car for the trailer.
-                int carId = dalneVoItem.getBaseDalneVoItem().getCarId();
+                int carId = dalneVoItem.getBaseItem().getCarId();
 
                 if (carId != -1) {
                     SRGame.getInstance().getController().createCarForTrailer(carId, new StagePackListener(ChallengeStage.this) {
@@ -199,12 +199,12 @@ public class ChallengeStage extends GameStage {
         final StartParams params = new StartParams();
 
         params.setType(RaceType.TRAILER_RACE);
-        params.setChallengeId(dalneVoItem.getBaseDalneVoItem().getBaseId());
-        params.setTrackId(dalneVoItem.getBaseDalneVoItem().getTrackId());
-        params.setCarId(userCar.getId());
+        params.setChallengeId(dalneVoItem.getBaseItem().getBaseId());
+        params.setTrackId(dalneVoItem.getBaseItem().getTrackId());
+        params.setEnemyId(userCar.getId());
         // The car is sent as serialized proto bytes together with its signature.
         params.setUserCar(userCar.toProto().toByteArray());
-        params.setUserSig(userCar.getSig());
+        params.setTuning(userCar.getConfigBytes());
 
         try {
             SRGame.getInstance().getController().createRace(params, new StagePackListener(this) {
@@ -219,7 +219,7 @@ public class ChallengeStage extends GameStage {
                             CreateRaceResult result = SRGame.getInstance().getController().handleCreateRace(params, pack);
 
                             RaceScreen screen = new RaceScreen(ChallengeStage.this.getGame(), RaceType.TRAILER_RACE, result,
-                                    userCar, userCar.getSig(), null, null, command);
+                                    userCar, userCar.getConfigBytes(), null, null, command);
                             // Whether the race result is written is decided by the create-race
                             // result.
                             screen.setNeedToWrite(result.isNeedToWrite());

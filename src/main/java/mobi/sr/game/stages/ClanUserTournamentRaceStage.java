@@ -78,10 +78,10 @@ public class ClanUserTournamentRaceStage extends RaceStage {
                 @Override
                 public void onOkPack(Pack pack) {
                     final StartParams startParams = new StartParams();
-                    startParams.setCarId(carId);
-                    startParams.setTournamentId(clanTournamentID);
+                    startParams.setEnemyId(carId);
+                    startParams.setTimestamp(clanTournamentID);
                     startParams.setType(RaceType.CLAN_TOURNAMENT);
-                    startParams.setUserSig(userCar.getSig());
+                    startParams.setTuning(userCar.getConfigBytes());
                     startParams.setType(award.getType());
                     try {
                         SRGame.getInstance().getController().createRace(startParams, new StagePackListener(ClanUserTournamentRaceStage.this) {

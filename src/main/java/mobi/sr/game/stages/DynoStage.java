@@ -603,7 +603,7 @@ public class DynoStage extends GameStage {
                 getHeader().showButton(HeaderButtonType.TRANSMISSION_SETS, true);
                 getHeader().showButton(HeaderButtonType.TRANSMISSION_RESET);
                 int currentSetNumber = SRGame.getInstance().getUser().getGarage().getCurrentCar()
-                        .getSetting().getGearsSetManager().getCurrentSetNumber();
+                        .getSettings().getGearSetManager().getSelectedIndex();
                 HeaderTransmissionSets headerButton = (HeaderTransmissionSets)getHeader().getButtonByType(
                         HeaderButtonType.TRANSMISSION_SETS);
                 // The header set buttons are passed the gear set number plus one. Example: current
@@ -677,7 +677,7 @@ public class DynoStage extends GameStage {
                     // The shifter button appears only for a filled pneumo shifter slot whose base
                     // upgrade allows configuration, the same test onShifterMenuEvent uses.
                     if (car != null && !car.getPneumoShifterSlot().isEmpty()
-                            && car.getPneumoShifterSlot().getBaseUpgrade().isConfig()) {
+                            && car.getPneumoShifterSlot().getPart().isConfig()) {
                         getHeader().showButton(HeaderButtonType.DYNO_SHIFTER_BUTTON);
                     }
                 }
@@ -843,8 +843,8 @@ public class DynoStage extends GameStage {
     private void changeSlotSetting(UpgradeSlotType type, float value) {
         UserCar car = SRGame.getInstance().getUser().getGarage().getCurrentCar();
 
-        car.getUpgradeSlot(type).getUpgrade().setCurrent(value);
-        car.updateConfig(false);
+        car.getSlot(type).getInstalled().setTuning(value);
+        car.refreshConfig(false);
 
         viewer.getCarEntity().updateConfig(car.getConfig());
         viewer.needsUpdateWheelPosition();
@@ -877,7 +877,7 @@ public class DynoStage extends GameStage {
     private void applyAirSettings(float spoilerValue) {
         UserCar car = SRGame.getInstance().getUser().getGarage().getCurrentCar();
 
-        if (!car.isCanConfigSpoiler()) {
+        if (!car.hasSpoiler()) {
             return;
         }
 
@@ -885,7 +885,7 @@ public class DynoStage extends GameStage {
             changeSlotSetting(UpgradeSlotType.SPOILER_SLOT, spoilerValue);
 
             SRGame.getInstance().getController()
-                    .configUpgrade(car.getId(), car.getSpoilerSlot().getUpgrade().getId(), spoilerValue);
+                    .configUpgrade(car.getId(), car.getSpoilerSlot().getInstalled().getId(), spoilerValue);
             viewer.getCarEntity().updateConfig(car.getConfig());
             viewer.needsUpdateWheelPosition();
         } catch (GameException e) {
@@ -901,10 +901,10 @@ public class DynoStage extends GameStage {
         UserCar car = SRGame.getInstance().getUser().getGarage().getCurrentCar();
 
         try {
-            if (car.isCanConfigRearTires()) {
+            if (car.hasTiresUpgrade()) {
                 changeSlotSetting(UpgradeSlotType.TIRES_SLOT, rear);
             }
-            if (car.isCanConfigFrontTires()) {
+            if (car.hasFrontTires()) {
                 changeSlotSetting(UpgradeSlotType.FRONT_TIRES_SLOT, front);
             }
             SRGame.getInstance().getController()
@@ -950,7 +950,7 @@ public class DynoStage extends GameStage {
      */
     private void restoreSetting(int settingId) {
         UserCar car = SRGame.getInstance().getUser().getGarage().getCurrentCar();
-        car.updateConfig();
+        car.refreshConfig(true);
 
         viewer.getCarEntity().updateConfig(car.getConfig());
         viewer.needsUpdateWheelPosition();
@@ -1131,7 +1131,7 @@ public class DynoStage extends GameStage {
         UserCar car = SRGame.getInstance().getUser().getGarage().getCurrentCar();
         // The cannot-configure message appears only when neither axle's tires can be configured.
         // One configurable axle is enough for the pressure menu.
-        if (!car.isCanConfigRearTires() && !car.isCanConfigFrontTires()) {
+        if (!car.hasTiresUpgrade() && !car.hasFrontTires()) {
 
             cannotConfigMenu.setText(SRGame.getInstance().getString(
                     "L_TUNING_MENU_REQ_TIRES_MSG"));
@@ -1148,7 +1148,7 @@ public class DynoStage extends GameStage {
         SpoilerSlot spoiler = car.getSpoilerSlot();
         // Slot emptiness is checked before getUpgrade() is called. A filled slot still needs its
         // upgrade to allow configuration.
-        if (spoiler.isEmpty() || !spoiler.getUpgrade().isCanCofig()) {
+        if (spoiler.isEmpty() || !spoiler.getInstalled().isTuned()) {
 
             cannotConfigMenu.setText(SRGame.getInstance().getString(
                     "L_SPOILER_CONFIG_REQ_MSG"));
@@ -1167,7 +1167,7 @@ public class DynoStage extends GameStage {
         UserCar car = SRGame.getInstance().getUser().getGarage().getCurrentCar();
         PneumoShifterSlot slot = car.getPneumoShifterSlot();
         // Slot emptiness is checked before getBaseUpgrade() is called.
-        if (slot.isEmpty() || !slot.getBaseUpgrade().isConfig()) {
+        if (slot.isEmpty() || !slot.getPart().isConfig()) {
             cannotConfigMenu.setText(SRGame.getInstance().getString(
                     "L_SHIFTER_CONFIG_REQ_MSG"));
             replaceMenu(cannotConfigMenu);

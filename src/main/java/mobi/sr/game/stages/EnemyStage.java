@@ -123,7 +123,7 @@ public abstract class EnemyStage extends GameStage {
             case RACE:
                 // Only RACE checks fuel, requiring enough for 5. Every other type starts without a
                 // check.
-                if (SRGame.getInstance().getUser().getFuel().isFuelEnought(5)) {
+                if (SRGame.getInstance().getUser().getFuel().hasEnough(5)) {
                     startRaceFromServer(enemy);
                 } else {
                     showInfoWindow(SRGame.getInstance().getString("L_NOT_ENOUGHT_FUEL_TO_RACE"));
@@ -142,9 +142,9 @@ public abstract class EnemyStage extends GameStage {
         params.setEnemyId(enemy.getId());
         // Requires a current car in the garage; its id and signature are read for the request,
         // along with the enemy car's signature.
-        params.setCarId(SRGame.getInstance().getUser().getGarage().getCurrentCar().getId());
-        params.setUserSig(SRGame.getInstance().getUser().getGarage().getCurrentCar().getSig());
-        params.setEnemySig(enemy.getUserCar().getSig());
+        params.setEnemyId(SRGame.getInstance().getUser().getGarage().getCurrentCar().getId());
+        params.setTuning(SRGame.getInstance().getUser().getGarage().getCurrentCar().getConfigBytes());
+        params.setCarData(enemy.getUserCar().getConfigBytes());
 
         try {
             SRGame.getInstance().getController().createRace(params, new GdxPackListener() {

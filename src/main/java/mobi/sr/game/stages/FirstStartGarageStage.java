@@ -89,10 +89,10 @@ public class FirstStartGarageStage extends GameStage {
                         // Final because the inner createRace listener reads it again in
                         // handleCreateRace.
                         final StartParams params = new StartParams();
-                        params.setCarId(car.getId());
+                        params.setEnemyId(car.getId());
                         params.setTrackId(4);
                         params.setType(RaceType.FIRST_RACE);
-                        params.setUserSig(car.getSig());
+                        params.setTuning(car.getConfigBytes());
                         // The car goes to the race request both as its signature and as serialized
                         // protobuf bytes.
                         params.setUserCar(car.toProto().toByteArray());

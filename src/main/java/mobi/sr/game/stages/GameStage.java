@@ -271,7 +271,7 @@ public class GameStage extends SRStageBase implements ITimesOfDay, IMenuSwitcher
         // The system wallet menu is always created but is attached only for users whose type
         // passes a(). switchSystemMenu checks the same condition, so the menu is never switched to
         // while detached.
-        if (user.getInfo().getType().a()) {
+        if (user.getInfo().getType().isAdmin()) {
             getContainer().addActor(walletSystemMenu);
         }
 
@@ -280,7 +280,7 @@ public class GameStage extends SRStageBase implements ITimesOfDay, IMenuSwitcher
         devMenu.setVisible(false);
         // The dev menu follows the same rule with b(). It is always built so that hideHeader and
         // addListeners can use it without a null check.
-        if (user.getInfo().getType().b()) {
+        if (user.getInfo().getType().isDeveloper()) {
             getContainer().addActor(devMenu);
         }
 
@@ -467,7 +467,7 @@ public class GameStage extends SRStageBase implements ITimesOfDay, IMenuSwitcher
                                 ChatMessage message = SRGame.getInstance().getController().createMessage("test");
                                 // The sender uid is shifted by one so the test message arrives as
                                 // if another user had sent it.
-                                message.setFromUid(message.getFromUid() + 1);
+                                message.setUserId(message.getUserId() + 1);
 
                                 SRGame.getInstance().getController().sendChatMessage(SRGame.getInstance().getUser().getChat().getRoomByType(type).getId(), message);
                             } catch (GameException e) {
@@ -807,8 +807,8 @@ public class GameStage extends SRStageBase implements ITimesOfDay, IMenuSwitcher
             params.setTrackId(trackId);
         }
         params.setType(raceType);
-        params.setUserSig(userCar.getSig());
-        params.setCarId(SRGame.getInstance().getUser().getGarage().getCurrentCar().getId());
+        params.setTuning(userCar.getConfigBytes());
+        params.setEnemyId(SRGame.getInstance().getUser().getGarage().getCurrentCar().getId());
 
         try {
             showLoading(null);
@@ -889,7 +889,8 @@ public class GameStage extends SRStageBase implements ITimesOfDay, IMenuSwitcher
     }
 
     public void showNewLeagueWidget(Money levelUpMoney, String leagueString) {
-        LevelUpAward la = LevelUpAward.newInstance(levelUpMoney);
+        LevelUpAward la = LevelUpAward.createDefault();
+        la.setMoney(levelUpMoney);
 
         newLeagueWidget.play(new CompleteHandler() {
 
@@ -901,7 +902,7 @@ public class GameStage extends SRStageBase implements ITimesOfDay, IMenuSwitcher
 
     public void showlevelUpWidget() {
         // A fake award is played directly, bypassing the queue and the level check.
-        LevelUpAward la = LevelUpAward.newFakeInstance();
+        LevelUpAward la = LevelUpAward.createDefault();
         levelUpWidget.toFront();
         levelUpWidget.setVisible(true);
         levelUpWidget.play(new CompleteHandler() {
@@ -1219,7 +1220,7 @@ public class GameStage extends SRStageBase implements ITimesOfDay, IMenuSwitcher
         User user = SRGame.getInstance().getUser();
         // The system menu needs the same user type check as in the constructor, plus an enabled
         // bank.
-        if (!user.getInfo().getType().a()) {
+        if (!user.getInfo().getType().isAdmin()) {
             return;
         }
 
@@ -1239,7 +1240,7 @@ public class GameStage extends SRStageBase implements ITimesOfDay, IMenuSwitcher
      */
     public void switchDevMenu() {
         User user = SRGame.getInstance().getUser();
-        if (!user.getInfo().getType().b()) {
+        if (!user.getInfo().getType().isDeveloper()) {
             return;
         }
 
@@ -1478,7 +1479,7 @@ public class GameStage extends SRStageBase implements ITimesOfDay, IMenuSwitcher
         try {
             if (SRGame.getInstance().getUser() != null) {
                 if (SRGame.getInstance().getUser().getGarage().getCurrentCar() != null) {
-                    SRGame.getInstance().getUser().getGarage().getCurrentCar().getPaint().removeWrapper();
+                    SRGame.getInstance().getUser().getGarage().getCurrentCar().getPaint().releaseWrapper();
                 }
             }
         } catch (Exception e) {
@@ -1491,7 +1492,7 @@ public class GameStage extends SRStageBase implements ITimesOfDay, IMenuSwitcher
     @Handler
     public void onFuelEvent(HeaderEvents.FuelEvent event) {
         // Бак полон
-        if (SRGame.getInstance().getUser().getFuel().getFuel() >= 750) {
+        if (SRGame.getInstance().getUser().getFuel().getTotalFuel() >= 750) {
             return;
         }
 
@@ -1524,7 +1525,7 @@ public class GameStage extends SRStageBase implements ITimesOfDay, IMenuSwitcher
 
                 User user = SRGame.getInstance().getUser();
 
-                if (user.getMoney().canAfford(user.getTimersAndCounters().getRefuelCost())) {
+                if (user.getMoney().canAfford(user.getTimersAndCounters().getPurchaseItem())) {
                     try {
                         SRGame.getInstance().getController().refuel();
                     } catch (GameException ex) {

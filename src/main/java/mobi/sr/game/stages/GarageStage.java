@@ -25,7 +25,7 @@ import mobi.briderix.common.net.Pack;
 import mobi.briderix.common.util.TimeUtils;
 import mobi.briderix.lifecycle.StageBase;
 import mobi.briderix.net.GdxPackListener;
-import mobi.sr.common.enums.Direction;
+import mobi.briderix.racing.android.Direction;
 import mobi.sr.a.d.a.ai;
 import mobi.sr.a.d.a.z;
 import mobi.briderix.racing.android.RandomUtils;
@@ -529,7 +529,7 @@ public class GarageStage extends GameStage implements IQuestListener {
 
         // The new-version award window shows only when the user's stored version is below the
         // client version and Config.MONEY_FOR_NEW_VERSION is set.
-        if (SRGame.getInstance().getUser().getVersion() < SRConfig.CLIENT_VERSION.a()
+        if (SRGame.getInstance().getUser().getVersionCode() < SRConfig.CLIENT_VERSION.a()
                 && mobi.sr.logic.config.Config.MONEY_FOR_NEW_VERSION) {
             UpdateVersionWindow window =
                     new UpdateVersionWindow(SRGame.getInstance().getString("L_NEW_VERSION_TITLE"),
@@ -745,7 +745,7 @@ public class GarageStage extends GameStage implements IQuestListener {
             public void dynoButtonClicked() {
                 // A car that is not ready ignores this button silently; the private loadScreen
                 // below checks the same condition again.
-                if (!SRGame.getInstance().getUser().getGarage().getCurrentCar().isReadyToRace()) {
+                if (!SRGame.getInstance().getUser().getGarage().getCurrentCar().isAllowedNoTuning()) {
                     return;
                 }
 
@@ -782,7 +782,7 @@ public class GarageStage extends GameStage implements IQuestListener {
 
             @Override
             public void tournamentClicked() {
-                if (!SRGame.getInstance().getUser().getGarage().getCurrentCar().isReadyToRace()) {
+                if (!SRGame.getInstance().getUser().getGarage().getCurrentCar().isAllowedNoTuning()) {
                     return;
                 }
 
@@ -801,7 +801,7 @@ public class GarageStage extends GameStage implements IQuestListener {
 
             @Override
             public void appearanceClicked() {
-                if (!SRGame.getInstance().getUser().getGarage().getCurrentCar().isReadyToRace()) {
+                if (!SRGame.getInstance().getUser().getGarage().getCurrentCar().isAllowedNoTuning()) {
                     return;
                 }
 
@@ -847,7 +847,7 @@ public class GarageStage extends GameStage implements IQuestListener {
 
             @Override
             public void cityClicked() {
-                if (!SRGame.getInstance().getUser().getGarage().getCurrentCar().isReadyToRace()) {
+                if (!SRGame.getInstance().getUser().getGarage().getCurrentCar().isAllowedNoTuning()) {
                     return;
                 }
 
@@ -862,7 +862,7 @@ public class GarageStage extends GameStage implements IQuestListener {
 
                 if (SRGame.getInstance().getUser().getGarage().filteringAllowed()) {
                     GarageStage.this.cars =
-                            SRGame.getInstance().getUser().getGarage().getCars(GarageStage.this.carFilter);
+                            SRGame.getInstance().getUser().getGarage().getCarsByType(GarageStage.this.carFilter);
                 } else {
                     GarageStage.this.cars = SRGame.getInstance().getUser().getGarage().getCars();
                 }
@@ -2004,7 +2004,7 @@ public class GarageStage extends GameStage implements IQuestListener {
                 // failure goes to handleGameException, and the other buttons still appear.
                 try {
                     if (SRGame.getInstance().getUser().getChat()
-                            .isExistsRoom(SRGame.getInstance().getUser().getLastRoomId())) {
+                            .hasRoom(SRGame.getInstance().getUser().getLastRoomId())) {
                         GarageStage.this.getHeader().showButton(HeaderButtonType.CHAT_CHANNEL_ROOM);
                     }
                 } catch (GameException e) {
@@ -2226,7 +2226,7 @@ public class GarageStage extends GameStage implements IQuestListener {
                 // cage goes to suspension. With no current car nothing happens.
                 UserCar car = SRGame.getInstance().getUser().getGarage().getCurrentCar();
                 if (car != null) {
-                    if (!car.isCageInstalled()) {
+                    if (!car.isSafetyCagePresent()) {
                         GarageStage.this.switchMenu(swapCageMenu);
                     } else {
                         GarageStage.this.switchMenu(swapSuspensionMenu);
@@ -2250,7 +2250,7 @@ public class GarageStage extends GameStage implements IQuestListener {
 
                 if (SRGame.getInstance().getUser().getGarage().filteringAllowed()) {
                     GarageStage.this.cars =
-                            SRGame.getInstance().getUser().getGarage().getCars(GarageStage.this.carFilter);
+                            SRGame.getInstance().getUser().getGarage().getCarsByType(GarageStage.this.carFilter);
                 } else {
                     GarageStage.this.cars = SRGame.getInstance().getUser().getGarage().getCars();
                 }
@@ -2307,7 +2307,7 @@ public class GarageStage extends GameStage implements IQuestListener {
         IPressedObserver observer = new IPressedObserver() {
 
             @Override
-            public void onEvent(Object sender, Object... args) {
+            public void onPressed(Object sender, Object... args) {
                 SRGame.getInstance().loadScreen(new SwapTradeScreen(GarageStage.this.getGame())
                         .setBackScreen(new GarageScreen(SRGame.getInstance())));
                 System.out.println("HEE HOO");
@@ -2364,7 +2364,7 @@ public class GarageStage extends GameStage implements IQuestListener {
                 // menu; otherwise it goes one step back.
                 UserCar car = SRGame.getInstance().getUser().getGarage().getCurrentCar();
 
-                if (car != null && car.isReadyToRace()) {
+                if (car != null && car.isAllowedNoTuning()) {
                     GarageStage.this.switchMenu(garageMenu);
                 } else {
                     GarageStage.this.switchLastMenu();
@@ -2511,7 +2511,7 @@ public class GarageStage extends GameStage implements IQuestListener {
             public void backClicked() {
                 // Same rule as the suspension menu's back, except that the garage menu replaces
                 // the current menu instead of being switched to.
-                if (SRGame.getInstance().getUser().getGarage().getCurrentCar().isReadyToRace()) {
+                if (SRGame.getInstance().getUser().getGarage().getCurrentCar().isAllowedNoTuning()) {
                     GarageStage.this.replaceMenu(garageMenu);
                 } else {
                     GarageStage.this.switchLastMenu();
@@ -2711,8 +2711,8 @@ public class GarageStage extends GameStage implements IQuestListener {
 
         inviteShown = true;
         String title = SRGame.getInstance().getString("L_INVITE_TO_CLAN");
-        String name = event.getInfo().getName();
-        String label = event.getInfo().getLabel();
+        String name = event.getClan().getName();
+        String label = event.getClan().getTag();
         // The message is MESSAGE_1, then " [label] name. ", then MESSAGE_2. For example, label
         // "ABC" and name "Racers" give "... [ABC] Racers. ...".
         String problem =
@@ -2748,7 +2748,7 @@ public class GarageStage extends GameStage implements IQuestListener {
                                 String title = SRGame.getInstance().getString("L_INVITE_TO_CLAN");
                                 String desc =
                                         SRGame.getInstance().getString("L_INVITE_TO_CLAN_MESSAGE_ACCEPT") + " "
-                                                + event.getInfo().getName();
+                                                + event.getClan().getName();
 
                                 final OkWindow confirmWindow = new OkWindow(title, desc);
                                 confirmWindow.setAutoRemove(true);
@@ -2800,7 +2800,7 @@ public class GarageStage extends GameStage implements IQuestListener {
 
         UserCar car = SRGame.getInstance().getUser().getGarage().getCurrentCar();
         if (car != null) {
-            if (car.isReadyToRace()) {
+            if (car.isAllowedNoTuning()) {
                 return garageMenu;
             } else {
                 return swapMenu;
@@ -3113,7 +3113,7 @@ public class GarageStage extends GameStage implements IQuestListener {
         UserCar car = SRGame.getInstance().getUser().getGarage().getCurrentCar();
         final StartParams params = new StartParams();
         params.setType(RaceType.TIME);
-        params.setUserSig(car.getSig());
+        params.setTuning(car.getConfigBytes());
 
         try {
             GarageStage.this.showLoading(SRGame
@@ -3175,9 +3175,9 @@ public class GarageStage extends GameStage implements IQuestListener {
         final RaceType raceType = RaceType.CHAT;
         final StartParams params = new StartParams();
         params.setType(raceType);
-        params.setCarId(SRGame.getInstance().getUser().getGarage().getCurrentCar().getId());
+        params.setEnemyId(SRGame.getInstance().getUser().getGarage().getCurrentCar().getId());
         params.setEnemyId(userId);
-        params.setUserSig(SRGame.getInstance().getUser().getGarage().getCurrentCar().getSig());
+        params.setTuning(SRGame.getInstance().getUser().getGarage().getCurrentCar().getConfigBytes());
 
         try {
             SRGame.getInstance().getController().createRace(params, new GdxPackListener() {
@@ -3316,7 +3316,7 @@ public class GarageStage extends GameStage implements IQuestListener {
         try {
             SRGame.getInstance().getController().selectCar(carId);
 
-            if (!SRGame.getInstance().getUser().getGarage().getCurrentCar().isReadyToRace()) {
+            if (!SRGame.getInstance().getUser().getGarage().getCurrentCar().isAllowedNoTuning()) {
                 swapMenu.setClosed(false);
                 // The isShown checks avoid switching again to a menu that is already on screen.
                 if (!swapMenu.isShown()) {
@@ -3383,7 +3383,7 @@ public class GarageStage extends GameStage implements IQuestListener {
         // Screens load only when the current car is ready to race; otherwise the request is
         // dropped without any message. Every race, dyno, paint, map and tournament entry in this
         // class goes through here.
-        if (!SRGame.getInstance().getUser().getGarage().getCurrentCar().isReadyToRace()) {
+        if (!SRGame.getInstance().getUser().getGarage().getCurrentCar().isAllowedNoTuning()) {
             return;
         }
         SRGame.getInstance().loadScreen(screen);
@@ -3400,7 +3400,7 @@ public class GarageStage extends GameStage implements IQuestListener {
         // silently. The cage menu opens only while no cage is installed. The suspension and
         // electric menus open only once a cage is installed. Both UpgradeMenu types (upgrade and
         // salemenu) and the slot upgrade shop also pass.
-        if (!SRGame.getInstance().getUser().getGarage().getCurrentCar().isReadyToRace()) {
+        if (!SRGame.getInstance().getUser().getGarage().getCurrentCar().isAllowedNoTuning()) {
             boolean slotMenu = menu instanceof SlotUpgradeShopMenu;
             if (slotMenu) {
                 super.switchMenu(menu);
@@ -3421,17 +3421,17 @@ public class GarageStage extends GameStage implements IQuestListener {
                 return;
             }
             if (menu instanceof SwapCageMenu
-                    && !SRGame.getInstance().getUser().getGarage().getCurrentCar().isCageInstalled()) {
+                    && !SRGame.getInstance().getUser().getGarage().getCurrentCar().isSafetyCagePresent()) {
                 super.switchMenu(menu);
                 return;
             }
             if (menu instanceof SwapSuspensionMenu
-                    && SRGame.getInstance().getUser().getGarage().getCurrentCar().isCageInstalled()) {
+                    && SRGame.getInstance().getUser().getGarage().getCurrentCar().isSafetyCagePresent()) {
                 super.switchMenu(menu);
                 return;
             }
             if (menu instanceof SwapElectricMenu
-                    && SRGame.getInstance().getUser().getGarage().getCurrentCar().isCageInstalled()) {
+                    && SRGame.getInstance().getUser().getGarage().getCurrentCar().isSafetyCagePresent()) {
                 super.switchMenu(menu);
                 return;
             }
@@ -3471,10 +3471,10 @@ public class GarageStage extends GameStage implements IQuestListener {
      */
     private void installUpgrade(UpgradeSlotType slotType, CarUpgrade upgrade, boolean needUpdate) {
         UserCar car = SRGame.getInstance().getUser().getGarage().getCurrentCar();
-        UpgradeSlot<?> upgradeSlot = car.getUpgradeSlot(slotType);
+        UpgradeSlot<?> upgradeSlot = car.getSlot(slotType);
 
         if (upgrade != null) {
-            if (upgradeSlot.isEmpty() || upgradeSlot.getUpgrade().getId() != upgrade.getId()) {
+            if (upgradeSlot.isEmpty() || upgradeSlot.getInstalled().getId() != upgrade.getId()) {
                 try {
                     SRGame
                             .getInstance()
@@ -3526,16 +3526,16 @@ public class GarageStage extends GameStage implements IQuestListener {
      */
     private void installDummyUpgrade(UpgradeSlotType slotType, CarUpgrade upgrade, boolean needUpdate) {
         UserCar car = SRGame.getInstance().getUser().getGarage().getCurrentCar();
-        UpgradeSlot<?> upgradeSlot = car.getUpgradeSlot(slotType);
+        UpgradeSlot<?> upgradeSlot = car.getSlot(slotType);
 
         if (upgrade != null) {
             switch (slotType) {
                 case FRONT_DISK_SLOT:
                     // For disk slots the upgrade's base must be a BaseDisk; otherwise this cast
                     // throws ClassCastException.
-                    BaseDisk frontDisk = BaseDisk.class.cast(upgrade.getBaseUpgrade());
+                    BaseDisk frontDisk = BaseDisk.class.cast(upgrade.getUpgrade());
                     if (!car.getFrontTiresSlot().isEmpty()
-                            && car.getFrontTiresSlot().getBaseUpgrade().getRadius() != frontDisk.getRadius()) {
+                            && car.getFrontTiresSlot().getPart().getRadius() != frontDisk.getRadius()) {
                         try {
                             SRGame
                                     .getInstance()
@@ -3547,9 +3547,9 @@ public class GarageStage extends GameStage implements IQuestListener {
                     }
                     break;
                 case DISK_SLOT:
-                    BaseDisk disk = BaseDisk.class.cast(upgrade.getBaseUpgrade());
+                    BaseDisk disk = BaseDisk.class.cast(upgrade.getUpgrade());
                     if (!car.getTiresSlot().isEmpty()
-                            && car.getTiresSlot().getBaseUpgrade().getRadius() != disk.getRadius()) {
+                            && car.getTiresSlot().getPart().getRadius() != disk.getRadius()) {
                         try {
                             SRGame
                                     .getInstance()
@@ -3566,8 +3566,8 @@ public class GarageStage extends GameStage implements IQuestListener {
 
             // The slot changes first and updateConfig follows it, so the viewer gets the
             // recomputed config.
-            upgradeSlot.installUpgrade(upgrade, car);
-            car.updateConfig();
+            upgradeSlot.install(upgrade, car);
+            car.refreshConfig(true);
 
             if (needUpdate) {
                 Vector2 prevPos = new Vector2();
@@ -3579,8 +3579,8 @@ public class GarageStage extends GameStage implements IQuestListener {
             }
         } else {
             if (!upgradeSlot.isEmpty()) {
-                upgradeSlot.uninstallUpgrade(car);
-                car.updateConfig();
+                upgradeSlot.uninstall(car);
+                car.refreshConfig(true);
                 if (needUpdate) {
                     Vector2 prevPos = new Vector2();
                     prevPos.set(this.viewer.getCarEntity().getPosition().x,
@@ -3595,7 +3595,7 @@ public class GarageStage extends GameStage implements IQuestListener {
 
     private void updateCarWithPosition() {
         UserCar car = SRGame.getInstance().getUser().getGarage().getCurrentCar();
-        car.updateConfig();
+        car.refreshConfig(true);
 
         Vector2 prevPos = new Vector2();
         prevPos.set(this.viewer.getCarEntity().getPosition().x,
@@ -3616,7 +3616,7 @@ public class GarageStage extends GameStage implements IQuestListener {
                 GarageGroundRenderer.SHOW_CAR_POSITION.y);
 
         UserCar car = SRGame.getInstance().getUser().getGarage().getCurrentCar();
-        car.updateConfig();
+        car.refreshConfig(true);
 
         this.viewer.getCarEntity().updateConfig(car.getConfig(), prevPos);
         this.viewer.getCarEntity().updatePaint(car.getVisual(), car.getPaint());
@@ -3884,7 +3884,7 @@ public class GarageStage extends GameStage implements IQuestListener {
 
     @Handler
     public void onUpdateUnreadCounter(MailMessageEvent.OnUpdateUnreadCountEvent event) {
-        SRGame.getInstance().getUser().getMail().updateUnreadedCounter();
+        SRGame.getInstance().getUser().getMail().recountUnread();
         getHeader().updateHeader();
     }
 
@@ -4173,7 +4173,7 @@ public class GarageStage extends GameStage implements IQuestListener {
                     .add(activeButton)
                     .center();
 
-            activeButton.addObserver(new mobi.sr.game.a.d.b() {
+            activeButton.addObserver(new mobi.sr.game.utils.observer.IObserver() {
 
                 @Override
                 public void onEvent(Object sender, int event, Object... args) {

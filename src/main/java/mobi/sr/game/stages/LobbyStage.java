@@ -13,6 +13,7 @@ import mobi.sr.game.screens.GarageScreen;
 import mobi.sr.game.screens.LoadScreenCommand;
 import mobi.sr.game.screens.NetRaceScreen;
 import mobi.sr.game.screens.SRScreenBase;
+import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.menu.lobby.LobbyMenu;
 import mobi.sr.game.ui.menu.lobby.RaceLoadMenu;
 import mobi.sr.game.world.WorldContext;
@@ -79,9 +80,9 @@ public class LobbyStage extends GameStage {
 
             @Override
             public void backClicked() {
-                getCurrentMenu().hide(new Runnable() {
+                getCurrentMenu().hide(new CompleteHandler() {
                     @Override
-                    public void run() {
+                    public void onComplete() {
                         if(next != null){
                             next.load();
                         }

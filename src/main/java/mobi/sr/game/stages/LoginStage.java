@@ -464,54 +464,54 @@ public class LoginStage extends SRStageBase {
     }
 
     private static void initDatabases(Database$DatabaseProto db) {
-        BrakeDatabase.initDatabase(db.getBrakeDatabase());
-        BrakePadDatabase.initDatabase(db.getBrakePadDatabase());
-        DiskDatabase.initDatabase(db.getDiskDatabase());
-        PartDatabase.initDatabase(db.getPartsDatabase());
-        TuningDatabase.initDatabase(db.getTuningDatabase());
-        PneumoDatabase.initDatabase(db.getPneumoDatabase());
-        SpringDatabase.initDatabase(db.getSpringDatabase());
-        SuspensionDatabase.initDatabase(db.getSuspensionDatabase());
-        TransmissionDatabase.initDatabase(db.getTransmissionDatabase());
-        DifferentialDatabase.initDatabase(db.getDifferentialDatabase());
-        TiresDatabase.initDatabase(db.getTiresDatabase());
-        Turbo1Database.initDatabase(db.getTurbo1Database());
-        Turbo2Database.initDatabase(db.getTurbo2Database());
-        ColorDatabase.initDatabase(db.getColorDatabase());
-        DecalDatabase.initDatabase(db.getDecalDatabase());
+        BrakeDatabase.loadBrakes(db.getBrakeDatabase());
+        BrakePadDatabase.loadBrakePads(db.getBrakePadDatabase());
+        DiskDatabase.loadDisks(db.getDiskDatabase());
+        PartDatabase.load(db.getPartsDatabase());
+        TuningDatabase.loadTunings(db.getTuningDatabase());
+        PneumoDatabase.load(db.getPneumoDatabase());
+        SpringDatabase.load(db.getSpringDatabase());
+        SuspensionDatabase.load(db.getSuspensionDatabase());
+        TransmissionDatabase.loadTransmissions(db.getTransmissionDatabase());
+        DifferentialDatabase.loadDifferentials(db.getDifferentialDatabase());
+        TiresDatabase.load(db.getTiresDatabase());
+        Turbo1Database.loadTurbo1s(db.getTurbo1Database());
+        Turbo2Database.loadTurbo2s(db.getTurbo2Database());
+        ColorDatabase.loadColors(db.getColorDatabase());
+        DecalDatabase.loadDecals(db.getDecalDatabase());
         QuestDatabase.initDatabase(db.C());
-        TournamentDatabase.initDatabase(db.getTournamentDatabase());
-        ChallengeDatabase.initDatabase(db.getChallengeDatabase());
-        ChallengeTrackDatabase.initDatabase(db.getChallengeTrackDatabase());
-        TrackDatabase.initDatabase(db.getTrackDatabase());
-        BlueprintDatabase.initDatabase(db.getBlueprintDatabase());
-        ToolsDatabase.initDatabase(db.getToolsDatabase());
-        EngineDatabase.initDatabase(db.getEngineDatabase());
-        IntakeDatabase.initDatabase(db.getIntakeDatabase());
-        ExhaustDatabase.initDatabase(db.getExhaustDatabase());
-        TimingGearDatabase.initDatabase(db.getTimingGearDatabase());
-        CamshaftDatabase.initDatabase(db.getCamshaftDatabase());
-        EcuDatabase.initDatabase(db.getEcuDatabase());
-        OilCoolerDatabase.initDatabase(db.getOilCoolerDatabase());
-        OilInjectorsDatabase.initDatabase(db.getOilInjectorsDatabase());
-        RadiatorDatabase.initDatabase(db.getRadiatorDatabase());
-        PneumoShifterDatabase.initDatabase(db.getPneumoShifterDatabase());
-        VillyBarDatabase.initDatabase(db.getVillyBarDatabase());
-        SafetyCageDatabase.initDatabase(db.getSafetyCageDatabase());
-        SwapPartsDatabase.initDatabase(db.getSwapPartsDatabase());
-        MassBalanceDatabase.initDatabase(db.getMassBalanceDatabase());
-        LootDatabase.initDatabase(db.getLootDatabase());
-        CarDatabase.initDatabase(db.getCarDatabase());
-        DailyqDatabase.initDatabase(db.getDailyqDatabase());
-        SettingsDatabase.initDatabase(db.getSettingsDatabase());
-        ZenvoVexDatabase.initDatabase(db.aE());
-        TrafficLightsSettingsDatabase.initDatabase(db.aG());
-        ClanTournamentDatabase.initDatabase(db.getClanTournamentDatabase());
-        ItemSetDatabase.initDatabase(db.getItemSetDatabase());
+        TournamentDatabase.load(db.getTournamentDatabase());
+        ChallengeDatabase.loadChallenges(db.getChallengeDatabase());
+        ChallengeTrackDatabase.loadChallengeTracks(db.getChallengeTrackDatabase());
+        TrackDatabase.load(db.getTrackDatabase());
+        BlueprintDatabase.loadBlueprints(db.getBlueprintDatabase());
+        ToolsDatabase.load(db.getToolsDatabase());
+        EngineDatabase.loadEngines(db.getEngineDatabase());
+        IntakeDatabase.loadIntakes(db.getIntakeDatabase());
+        ExhaustDatabase.loadExhausts(db.getExhaustDatabase());
+        TimingGearDatabase.load(db.getTimingGearDatabase());
+        CamshaftDatabase.loadCamshafts(db.getCamshaftDatabase());
+        EcuDatabase.loadEcus(db.getEcuDatabase());
+        OilCoolerDatabase.load(db.getOilCoolerDatabase());
+        OilInjectorsDatabase.load(db.getOilInjectorsDatabase());
+        RadiatorDatabase.load(db.getRadiatorDatabase());
+        PneumoShifterDatabase.load(db.getPneumoShifterDatabase());
+        VillyBarDatabase.loadVillyBars(db.getVillyBarDatabase());
+        SafetyCageDatabase.load(db.getSafetyCageDatabase());
+        SwapPartsDatabase.load(db.getSwapPartsDatabase());
+        MassBalanceDatabase.load(db.getMassBalanceDatabase());
+        LootDatabase.load(db.getLootDatabase());
+        CarDatabase.loadCars(db.getCarDatabase());
+        DailyqDatabase.loadDailyqs(db.getDailyqDatabase());
+        SettingsDatabase.load(db.getSettingsDatabase());
+        ZenvoVexDatabase.load(db.getLimitZonesDatabase());
+        TrafficLightsSettingsDatabase.load(db.getTrafficLightDatabase());
+        ClanTournamentDatabase.loadTournaments(db.getClanTournamentDatabase());
+        ItemSetDatabase.loadItemSets(db.getItemSetDatabaseProto());
         LootboxLootListDatabase.initDatabase(db.aO());
-        LootboxDatabase.initDatabase(db.aM());
-        CouponDatabase.initDatabase(db.getCouponDatabase());
-        DalneVoDatabase.initDatabase(db.aS());
+        LootboxDatabase.load(db.getLootBoxDatabaseProto());
+        CouponDatabase.loadCoupons(db.getCouponDatabase());
+        DalneVoDatabase.load(db.getTrailerChallengesDatabase());
         // The shop refresh runs last so it sees every table initialised above.
         Shop.getInstance().loadDatabases();
     }
@@ -721,7 +721,7 @@ public class LoginStage extends SRStageBase {
                     return;
                 }
 
-                User user = User.valueOf(pack.readBytes());
+                User user = User.fromBytes(pack.readBytes());
 
                 // A null user shows an error and closes the connection. No screen is loaded.
                 if (user == null) {
@@ -811,7 +811,7 @@ public class LoginStage extends SRStageBase {
      * [b, c].
      */
     private void synchronizeSubscriptions(User user) {
-        List<String> serverTopics = user.getTopics();
+        List<String> serverTopics = user.getTopicNames();
         Array<String> clientTopics = SRGame.getInstance().getUserTopics();
         PushNotificationHandler pushHandler = SRGame.getInstance().getPushNotificationHandler();
 

@@ -125,7 +125,7 @@ public class MapStage extends GameStage {
 			widget.setDimension(5, 5, true);
 			// The amount is read once here, so a later change to the blocked money does not update
 			// an open window.
-			widget.setPrice(SRGame.getInstance().getClan().getBlockedMoney());
+			widget.setPrice(SRGame.getInstance().getClan().getPenalty());
 			table.add(widget).grow();
 			messageTable.row();
 			messageTable.add(table).left().padTop(10.0f);
@@ -166,9 +166,9 @@ public class MapStage extends GameStage {
 		 */
 		private void checkMoney() {
 			Clan clan = SRGame.getInstance().getClan();
-			if (clan.getMoney().canAfford(clan.getBlockedMoney()) && clan
+			if (clan.getBank().canAfford(clan.getPenalty()) && clan
 					.getMember(SRGame.getInstance().getUser().getId()).getType()
-					.isCanUpgradeClan) {
+					.canUpgrade) {
 				getButtonYes().setDisabled(false);
 			} else {
 				getButtonYes().setDisabled(true);
@@ -421,7 +421,7 @@ public class MapStage extends GameStage {
 								DamagerInfoList list = DamagerInfoList.fromBytes(pack
 										.readBytes());
 
-								List<DamagerInfo> dmgList = list.getList();
+								List<DamagerInfo> dmgList = list.getDamagers();
 								damageMenu.setDamageList(dmgList);
 
 								switchMenu(damageMenu);
@@ -1364,7 +1364,7 @@ public class MapStage extends GameStage {
 			return;
 		}
 		SRGame.getInstance().getController().updateClanMemberType(e.getId(),
-				e.getType().index, new GdxPackListener() {
+				e.getType().code, new GdxPackListener() {
 
 					@Override
 					public void onReceive(Pack pack) {
@@ -1445,15 +1445,15 @@ public class MapStage extends GameStage {
 		}
 
 		List<String> usersWithPenalty = new ArrayList<String>();
-		for (ClanMember member : clan.getClanMembers()) {
-			if (member.hasPenalty()) {
-				usersWithPenalty.add(member.getInfo().getName());
+		for (ClanMember member : clan.getMemberList()) {
+			if (member.hasDeposit()) {
+				usersWithPenalty.add(member.getUser().getName());
 			}
 		}
 
 		// The leader is checked separately from getClanMembers.
-		if (clan.getClanLeader().hasPenalty()) {
-			usersWithPenalty.add(clan.getClanLeader().getInfo().getName());
+		if (clan.getLeader().hasDeposit()) {
+			usersWithPenalty.add(clan.getLeader().getUser().getName());
 		}
 
 		// For example, penalised members "A" and "B" give users = "A, B" and a count of 2 for the
@@ -1503,7 +1503,7 @@ public class MapStage extends GameStage {
 		ClanMember member = SRGame.getInstance().getClan()
 				.getMember(SRGame.getInstance().getUser().getId());
 		// Config opens only for member types allowed to delete members.
-		if (member != null && member.getType().isCanDeleteMembers) {
+		if (member != null && member.getType().canKick) {
 			switchMenu(clanConfigMenu);
 		}
 	}
@@ -1685,7 +1685,7 @@ public class MapStage extends GameStage {
 				.getMember(SRGame.getInstance().getUser().getId());
 
 		// The log opens only for member types that can accept members.
-		if (member == null || !member.getType().isCanAcceptMembers) {
+		if (member == null || !member.getType().canInvite) {
 			return;
 		}
 		showLoading(null);
@@ -1712,7 +1712,7 @@ public class MapStage extends GameStage {
 				.getMember(SRGame.getInstance().getUser().getId());
 
 		// Statistics use the same isCanAcceptMembers gate as the log.
-		if (member == null || !member.getType().isCanAcceptMembers) {
+		if (member == null || !member.getType().canInvite) {
 			return;
 		}
 		showLoading(null);
@@ -1801,8 +1801,8 @@ public class MapStage extends GameStage {
 				// screen returns to the clan garage through LoadClanGarageScreenCommand.
 				final StartParams params = new StartParams();
 				params.setType(RaceType.CLAN_TESTDRIVE);
-				params.setUserSig(
-						SRGame.getInstance().getUser().getGarage().getCurrentCar().getSig());
+				params.setTuning(
+						SRGame.getInstance().getUser().getGarage().getCurrentCar().getConfigBytes());
 				params.setEnemyId(e.getUserId());
 				// createRace can throw before any reply, and only that path removes the loading
 				// overlay here. On success the overlay stays until the race screen loads.
@@ -1932,7 +1932,7 @@ public class MapStage extends GameStage {
 	 * An empty damage list does not open the loot menu.
 	 */
 	public void onGloryList(ShowDamagerInfoListEvent event) {
-		if (event.getDamagerInfoList().getList().size() > 0) {
+		if (event.getDamagerInfoList().getDamagers().size() > 0) {
 			lootMenu.setDamagerInfoList(event.getDamagerInfoList());
 			switchMenu(lootMenu);
 		}
@@ -1943,7 +1943,7 @@ public class MapStage extends GameStage {
 	 */
 	private void showLootListMenu(final DamagerInfoList list) {
 
-		if (list.getList().size() > 0) {
+		if (list.getDamagers().size() > 0) {
 			lootMenu.setDamagerInfoList(list);
 			switchMenu(lootMenu);
 		}
@@ -1967,10 +1967,10 @@ public class MapStage extends GameStage {
 							final UserCar car = SRGame.getInstance().getUser().getGarage()
 									.getCar(carId);
 							final StartParams startParams = new StartParams();
-							startParams.setCarId(carId);
-							startParams.setTournamentId(event.getClanTournament().getId());
+							startParams.setEnemyId(carId);
+							startParams.setTimestamp(event.getClanTournament().getId());
 							startParams.setType(RaceType.CLAN_TOURNAMENT);
-							startParams.setUserSig(car.getSig());
+							startParams.setTuning(car.getConfigBytes());
 
 							try {
 								SRGame.getInstance().getController().createRace(startParams,
@@ -2035,7 +2035,7 @@ public class MapStage extends GameStage {
 		// sent in the start params and passed to the race screen.
 		final ClanBossRaidInstance clanBossRaidInstance = event.getBossInstance();
 		final Enemy enemy = clanBossRaidInstance.getBossInfo().getEnemy();
-		final byte[] enemySig = enemy.getUserCar().getSig();
+		final byte[] enemySig = enemy.getUserCar().getConfigBytes();
 		final long carID = event.getCarID();
 
 		try {
@@ -2052,12 +2052,12 @@ public class MapStage extends GameStage {
 							final UserCar car = SRGame.getInstance().getUser().getGarage()
 									.getCar(carID);
 							final StartParams startParams = new StartParams();
-							startParams.setCarId(carID);
+							startParams.setEnemyId(carID);
 							startParams.setTournamentId(
 									clanBossRaidInstance.getBossInfo().getTid());
 							startParams.setType(RaceType.BOSS);
-							startParams.setUserSig(car.getSig());
-							startParams.setEnemySig(enemySig);
+							startParams.setTuning(car.getConfigBytes());
+							startParams.setCarData(enemySig);
 
 							try {
 								SRGame.getInstance().getController().createRace(startParams,
@@ -2218,7 +2218,7 @@ public class MapStage extends GameStage {
 
 		// Lootboxes are added in a fixed order: clan car, clan, then super lootbox.
 		List<BaseLootbox> lootboxes = new ArrayList<BaseLootbox>();
-		BaseClanTournament t = ClanTournamentDatabase.get(event.getId());
+		BaseClanTournament t = ClanTournamentDatabase.findTournament(event.getId());
 		lootboxes.add(LootboxDatabase.get(t.getClanCarLootboxId()));
 		lootboxes.add(LootboxDatabase.get(t.getClanLootboxId()));
 		lootboxes.add(LootboxDatabase.get(t.getClanSuperlootboxId()));
@@ -2235,7 +2235,7 @@ public class MapStage extends GameStage {
 
 		// Same lootbox order as the creation help.
 		List<BaseLootbox> lootboxes = new ArrayList<BaseLootbox>();
-		BaseClanTournament t = ClanTournamentDatabase.get(event.getId());
+		BaseClanTournament t = ClanTournamentDatabase.findTournament(event.getId());
 		lootboxes.add(LootboxDatabase.get(t.getClanCarLootboxId()));
 		lootboxes.add(LootboxDatabase.get(t.getClanLootboxId()));
 		lootboxes.add(LootboxDatabase.get(t.getClanSuperlootboxId()));

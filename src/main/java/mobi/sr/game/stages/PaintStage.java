@@ -681,11 +681,11 @@ public class PaintStage extends GameStage {
      */
     private void createWrapper(boolean createViewer) throws GameException {
         UserCar car = SRGame.getInstance().getUser().getGarage().getCurrentCar();
-        if (car.getPaint().isWrapped()) {
-            car.getPaint().removeWrapper();
+        if (car.getPaint().hasWrapper()) {
+            car.getPaint().releaseWrapper();
         }
         paintWrapper = car.getPaint().createWrapper();
-        paintWrapper.addPaintListener(new IPaintListener() {
+        paintWrapper.addListener(new IPaintListener() {
             @Override
             public void onPaintChanged(Paint newPaint, PaintWrapper oldWrapper) {
             }
@@ -708,12 +708,12 @@ public class PaintStage extends GameStage {
             public void onCommandAdded(PaintCmd cmd, PaintWrapper wrapper) {
 
                 // The car is redrawn from the wrapper's parent paint after every command.
-                viewer.getCarEntity().updatePaint(wrapper.getParent());
+                viewer.getCarEntity().updatePaint(wrapper.getBasePaint());
                 paintMenu.setTotalPrice(wrapper.getTotalCost());
 
                 final PaintCmdType cmdType = cmd.getType();
 
-                if (cmdType.isDecalCmd()) {
+                if (cmdType.isDecalCommand()) {
                     final IDecalCmd decalCmd = (IDecalCmd) cmd;
 
                     // Keeps the decal menu's list in step for add, remove and update. Other decal
@@ -721,13 +721,13 @@ public class PaintStage extends GameStage {
                     switch (cmdType) {
                         case ADD_DECAL:
                         case ADD_USER_DECAL:
-                            decalMenu.addDecal(wrapper.getParent(), decalCmd.getDecalId());
+                            decalMenu.addDecal(wrapper.getBasePaint(), decalCmd.getDecalId());
                             break;
                         case REMOVE_DECAL:
-                            decalMenu.removeDecal(wrapper.getParent(), decalCmd.getDecalId());
+                            decalMenu.removeDecal(wrapper.getBasePaint(), decalCmd.getDecalId());
                             break;
                         case UPDATE_DECAL:
-                            decalMenu.updateDecal(wrapper.getParent(), decalCmd.getDecalId());
+                            decalMenu.updateDecal(wrapper.getBasePaint(), decalCmd.getDecalId());
                             break;
                         default:
                             break;
@@ -749,7 +749,7 @@ public class PaintStage extends GameStage {
 
         // The car entity is null until showCar has run.
         if (viewer.getCarEntity() != null) {
-            viewer.getCarEntity().updatePaint(paintWrapper.getParent());
+            viewer.getCarEntity().updatePaint(paintWrapper.getBasePaint());
         }
     }
 
@@ -781,7 +781,7 @@ public class PaintStage extends GameStage {
     private void applyClicked() {
         try {
             if (paintWrapper.isEmpty()) {
-                paintWrapper.getParent().removeWrapper();
+                paintWrapper.getBasePaint().releaseWrapper();
                 goToBackScreen();
             } else {
                 if (paintWrapper.isContainsVisual()) {
@@ -789,7 +789,7 @@ public class PaintStage extends GameStage {
                 } else {
                     showLoading(null);
                     long currentCarId = SRGame.getInstance().getUser().getGarage().getCurrentCarId();
-                    SRGame.getInstance().getController().paintCar(currentCarId, paintWrapper.commandsToProto(),
+                    SRGame.getInstance().getController().paintCar(currentCarId, paintWrapper.toProto(),
                             new GdxPackListener() {
 
                                 @Override
@@ -801,7 +801,7 @@ public class PaintStage extends GameStage {
                                         // detaches it before leaving, so no wrapper stays on the
                                         // car.
                                         createWrapper(true);
-                                        paintWrapper.getParent().removeWrapper();
+                                        paintWrapper.getBasePaint().releaseWrapper();
                                         goToBackScreen();
                                     } catch (GameException e) {
                                         handleGameException(e);
@@ -830,7 +830,7 @@ public class PaintStage extends GameStage {
                 if (user.getMoney().canAfford(price)) {
                     showLoading(null);
                     long currentCarId = SRGame.getInstance().getUser().getGarage().getCurrentCarId();
-                    SRGame.getInstance().getController().paintCar(currentCarId, paintWrapper.commandsToProto(), new GdxPackListener() {
+                    SRGame.getInstance().getController().paintCar(currentCarId, paintWrapper.toProto(), new GdxPackListener() {
 
                         @Override
                         public void onReceive(Pack pack) {

@@ -76,7 +76,7 @@ class PaintStageDecalListener implements DecalMenu.DecalMenuListener {
         // Selection is set on the viewer even when no decal has this id. The camera moves only for
         // an existing decal, with links hidden during the move.
         stage.viewer.setSelectedDecalId(id);
-        Decal decal = stage.paintWrapper.getParent().getDecalById(id);
+        Decal decal = stage.paintWrapper.getBasePaint().getDecalById(id);
         if (decal == null) {
             return;
         }
@@ -95,7 +95,7 @@ class PaintStageDecalListener implements DecalMenu.DecalMenuListener {
     @Override
     public void scaleDecal(int id, float width) {
         try {
-            Decal decal = stage.paintWrapper.getParent().getDecalById(id);
+            Decal decal = stage.paintWrapper.getBasePaint().getDecalById(id);
             if (decal == null) {
                 return;
             }
@@ -113,7 +113,7 @@ class PaintStageDecalListener implements DecalMenu.DecalMenuListener {
     @Override
     public void rotateDecal(int id, float rotation) {
         try {
-            Decal decal = stage.paintWrapper.getParent().getDecalById(id);
+            Decal decal = stage.paintWrapper.getBasePaint().getDecalById(id);
             if (decal == null) {
                 return;
             }
@@ -128,7 +128,7 @@ class PaintStageDecalListener implements DecalMenu.DecalMenuListener {
     @Override
     public void moveDecal(int id, float x, float y) {
         try {
-            Decal decal = stage.paintWrapper.getParent().getDecalById(id);
+            Decal decal = stage.paintWrapper.getBasePaint().getDecalById(id);
             if (decal == null) {
                 return;
             }

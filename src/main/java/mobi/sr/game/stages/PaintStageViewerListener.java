@@ -22,13 +22,13 @@ class PaintStageViewerListener implements PaintViewer.PaintViewerListener {
     public void addDecal(BaseDecal decal, float x, float y, float width) {
         try {
             // base id 10000 stands for a decal made from the user's own image
-            if (10000 == decal.getBaseId()) {
+            if (10000 == decal.getId()) {
                 stage.handleAddUserDecal(decal, x, y, width);
             } else {
                 // Add and update share one generated id, so the update sets the new decal's
                 // position and width, with rotation 0.
                 int decalId = stage.paintWrapper.generateDecalId();
-                CmdAddDecal cmd = new CmdAddDecal(decalId, decal.getBaseId());
+                CmdAddDecal cmd = new CmdAddDecal(decalId, decal.getId());
                 stage.paintWrapper.addCommand(cmd);
                 CmdUpdateDecal updateDecal =
                         new CmdUpdateDecal(cmd.getDecalId(), x, y, width, 0);
@@ -47,7 +47,7 @@ class PaintStageViewerListener implements PaintViewer.PaintViewerListener {
     @Override
     public void updatePosition(int decalId, float x, float y) {
         try {
-            Decal decal = stage.paintWrapper.getParent().getDecalById(decalId);
+            Decal decal = stage.paintWrapper.getBasePaint().getDecalById(decalId);
             if (decal != null) {
                 // Sets an absolute position, unlike the relative move in the decal menu. Scale and
                 // rotation are kept, and an unknown id is ignored.
@@ -66,7 +66,7 @@ class PaintStageViewerListener implements PaintViewer.PaintViewerListener {
         final float fx;
         final float fy;
 
-        Decal decal = stage.paintWrapper.getParent().getDecalById(decalId);
+        Decal decal = stage.paintWrapper.getBasePaint().getDecalById(decalId);
         // The decal's stored position wins. The given coordinates are used only when no decal has
         // this id. The finals let the lambda capture them.
         if (decal != null) {
@@ -85,7 +85,7 @@ class PaintStageViewerListener implements PaintViewer.PaintViewerListener {
     @Override
     public void updateScale(int decalId, float scale) {
         try {
-            Decal decal = stage.paintWrapper.getParent().getDecalById(decalId);
+            Decal decal = stage.paintWrapper.getBasePaint().getDecalById(decalId);
             // Only the scale changes; position and rotation come from the decal's current state.
             CmdUpdateDecal cmd =
                     new CmdUpdateDecal(decalId, decal.getX(), decal.getY(), scale, decal.getRotation());
@@ -98,7 +98,7 @@ class PaintStageViewerListener implements PaintViewer.PaintViewerListener {
     @Override
     public void updateRotation(int decalId, float rotation) {
         try {
-            Decal decal = stage.paintWrapper.getParent().getDecalById(decalId);
+            Decal decal = stage.paintWrapper.getBasePaint().getDecalById(decalId);
             // Only the rotation changes; position and scale come from the decal's current state.
             CmdUpdateDecal cmd =
                     new CmdUpdateDecal(decalId, decal.getX(), decal.getY(), decal.getScale(), rotation);

@@ -139,8 +139,8 @@ public class RaceEnemyStage extends EnemyStage{
                 // The chain continues only when both 5 fuel and Config.MONEY_FOR_FAST_RACE money
                 // are available. Otherwise the pane switches to its stop state and no further race
                 // is requested.
-                if (SRGame.getInstance().getUser().getFuel().isFuelEnought(5) &&
-                        SRGame.getInstance().getUser().getMoney().canAfford(Config.MONEY_FOR_FAST_RACE)) {
+                if (SRGame.getInstance().getUser().getFuel().hasEnough(5) &&
+                        SRGame.getInstance().getUser().getMoney().canAfford(Config.freeCost)) {
                     runFastRaceAutoplay();
                 } else {
                     raceFinishControlPane.setStopState();
@@ -158,7 +158,7 @@ public class RaceEnemyStage extends EnemyStage{
 
         // Uses the same fuel amount (5) as onTimerOut. The loading overlay shown by
         // fastRaceClicked has to be hidden on this exit.
-        if (!SRGame.getInstance().getUser().getFuel().isFuelEnought(5)) {
+        if (!SRGame.getInstance().getUser().getFuel().hasEnough(5)) {
             showInfoWindow(SRGame.getInstance().getString("L_NOT_ENOUGHT_FUEL_TO_RACE"));
             raceFinishControlPane.setStopState();
             hideLoading();
@@ -167,9 +167,9 @@ public class RaceEnemyStage extends EnemyStage{
 
         final UserCar car = SRGame.getInstance().getUser().getGarage().getCurrentCar();
         final StartParams startParams = new StartParams();
-        startParams.setCarId(car.getId());
+        startParams.setEnemyId(car.getId());
         startParams.setType(mobi.sr.logic.race.RaceType.FAST);
-        startParams.setUserSig(car.getSig());
+        startParams.setTuning(car.getConfigBytes());
         try {
             SRGame.getInstance().getController().createRace(startParams, new GdxPackListener() {
 
@@ -279,14 +279,14 @@ public class RaceEnemyStage extends EnemyStage{
     public FinishParams getFinishParams(UserCar car, Track track) {
         FinishParams p = new FinishParams();
         p.setType(mobi.sr.logic.race.RaceType.FAST);
-        p.setUserSig(car.getSig(), car.getId());
+        p.setDataWithCarId(car.getConfigBytes(), car.getId());
         // The track signature is the string concatenation of three b.a results, turned into bytes
         // with the platform default charset. Changing the order, the 8.7f offsets or the inputs
         // changes the bytes sent.
         String s = "" + ScheduleUtils.roundToCents(8.7f);
         s+= ScheduleUtils.roundToCents(track.getDistance() + 8.7f);
         s += ScheduleUtils.roundToCents(track.getGroundFriction());
-        p.setTrackSig(s.getBytes());
+        p.setTrackSignature(s.getBytes());
         return p;
     }
 
@@ -300,7 +300,7 @@ public class RaceEnemyStage extends EnemyStage{
         try {
             // Cached enemies are reused only when they are not flagged for update for the current
             // car and the list is non-empty. Otherwise they are reloaded from the server.
-            if (!enemies.isNeedUpdate(car.getId()) && !enemies.getList().isEmpty()) {
+            if (!enemies.needsUpdate(car.getId()) && !enemies.getEnemies().isEmpty()) {
                 showEnemies(enemies);
             } else {
                 loadEnemies();

@@ -152,9 +152,9 @@ public class RaceStage extends GameStage implements IDaypartStyle, IMenuSwitcher
         // only a violation of size 20 or more starts it, and the end of the race, leaving a zone
         // or a smaller violation stop it.
         penaltyTimer = new PenaltyTimer(0.2f);
-        penaltyTimer.setListener(new DefaultTimer.TimerListener() {
+        penaltyTimer.setListener(new DefaultTimer.DefaultTimerListener() {
             @Override
-            public void timeFinished(DefaultTimer timer) {
+            public void onTimerEvent(DefaultTimer timer) {
                 control.updateAwardMultiplier(0.01f);
             }
         });
@@ -226,10 +226,10 @@ public class RaceStage extends GameStage implements IDaypartStyle, IMenuSwitcher
         // For TRAILER_RACE, startParams must not be null. The countdown is set up only when the
         // challenge is found in the database.
         if (raceType == RaceType.TRAILER_RACE) {
-            BaseDalneVoItem task = DalneVoDatabase.get(startParams.getChallengeId());
+            BaseDalneVoItem task = DalneVoDatabase.get(startParams.getDifficulty());
             if (task != null) {
                 //init widget
-                float time = task.getTime();
+                float time = task.getTimeLimit();
                 control.initBackwardTime(time);
             }
         }
@@ -897,17 +897,17 @@ public class RaceStage extends GameStage implements IDaypartStyle, IMenuSwitcher
         FinishParams finishParams = new FinishParams();
         finishParams.setType(raceType);
 
-        finishParams.setUserSig(viewer.getPlayerEntity().getUserCar().getSig(), viewer.getPlayerEntity().getUserCar().getId());
-        finishParams.setUserTime(viewer.getEndTime() - viewer.getStartTime());
+        finishParams.setDataWithCarId(viewer.getPlayerEntity().getUserCar().getConfigBytes(), viewer.getPlayerEntity().getUserCar().getId());
+        finishParams.setDuration(viewer.getEndTime() - viewer.getStartTime());
 
         float position = viewer.getPlayerEntity().getCarData().getFrontWheelBodyPosition().x;
         // On a flipped track the distance covered is counted from the far end. Example: a length
         // of 1000 with the front wheel at 300 reports 700. The result is truncated to int below.
         float diff = viewer.getGround().isFlipped() ? viewer.getGround().getDistance() - position : position;
 
-        finishParams.setUserDistance((int) diff);
-        finishParams.setPlayerBehavior(viewer.getPlayerBehavior());
-        finishParams.setTrackSig(viewer.getGround().getSig());
+        finishParams.setCount((int) diff);
+        finishParams.setBehavior(viewer.getPlayerBehavior());
+        finishParams.setTrackSignature(viewer.getGround().getSig());
         finishParams.setTimeTo100(viewer.getTimeTo100());
         finishParams.setTimeTo200(viewer.getTimeTo200());
         finishParams.setMaxSpeed(viewer.getMaxSpeed());
@@ -922,8 +922,8 @@ public class RaceStage extends GameStage implements IDaypartStyle, IMenuSwitcher
         }
 
         if (enemy != null) {
-            finishParams.setEnemyId(enemy.getId());
-            finishParams.setEnemySig(enemy.getUserCar().getSig());
+            finishParams.setTime(enemy.getId());
+            finishParams.setReplay(enemy.getUserCar().getConfigBytes());
             finishParams.setEnemyTime(viewer.getEndTimeEnemy() - viewer.getStartTime());
         }
 
@@ -989,13 +989,13 @@ public class RaceStage extends GameStage implements IDaypartStyle, IMenuSwitcher
 
         if (enemy != null) {
             sParams.setEnemyId(enemy.getId());
-            sParams.setEnemySig(enemy.getUserCar().getSig());
+            sParams.setCarData(enemy.getUserCar().getConfigBytes());
         }
 
         sParams.setTrackId(trackId);
-        sParams.setTournamentId(tournamentId);
-        sParams.setCarId(userCar.getId());
-        sParams.setUserSig(userCar.getSig());
+        sParams.setTimestamp(tournamentId);
+        sParams.setEnemyId(userCar.getId());
+        sParams.setTuning(userCar.getConfigBytes());
 
         final StartParams params = sParams;
 

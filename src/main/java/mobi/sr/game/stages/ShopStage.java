@@ -308,13 +308,13 @@ public class ShopStage extends GameStage {
 
                     List<BaseCar> cars = new ArrayList<BaseCar>();
                     if (carIds[0] != -1) {
-                        cars.add(CarDatabase.get(carIds[0]));
+                        cars.add(CarDatabase.findCar(carIds[0]));
                     }
                     if (carIds[1] != -1) {
-                        cars.add(CarDatabase.get(carIds[1]));
+                        cars.add(CarDatabase.findCar(carIds[1]));
                     }
                     if (carIds[2] != -1) {
-                        cars.add(CarDatabase.get(carIds[2]));
+                        cars.add(CarDatabase.findCar(carIds[2]));
                     }
 
                     ShopStage.this.setCars(cars);

@@ -134,9 +134,9 @@ public class TimeRaidStage extends GameStage {
 
         final StartParams params = new StartParams();
         params.setType(RaceType.CLAN_TOURNAMENT);
-        params.setTournamentId(tournamentId);
-        params.setCarId(SRGame.getInstance().getUser().getGarage().getCurrentCar().getId());
-        params.setUserSig(SRGame.getInstance().getUser().getGarage().getCurrentCar().getSig());
+        params.setTimestamp(tournamentId);
+        params.setEnemyId(SRGame.getInstance().getUser().getGarage().getCurrentCar().getId());
+        params.setTuning(SRGame.getInstance().getUser().getGarage().getCurrentCar().getConfigBytes());
 
         try {
             // The loading indicator is shown before the request, and the response callback hides

@@ -101,7 +101,7 @@ public class TopEnemyStage extends EnemyStage implements ITopListener {
 
                 // The cached list is reused unless it is flagged for update or empty, in which
                 // case it is fetched again.
-                if (enemies.isNeedUpdate() || enemies.getList().isEmpty()) {
+                if (enemies.isNeedUpdate() || enemies.getEnemies().isEmpty()) {
                     loadEnemies();
                 } else {
                     showEnemies(enemies);
@@ -128,7 +128,7 @@ public class TopEnemyStage extends EnemyStage implements ITopListener {
         if (user.getPlace() != 1 && user.getTimersAndCounters().isCounterAvailable(TimersAndCounters.TimerType.RATING_RACE)) {
             PointsEnemies enemies = user.getPointsEnemies();
 
-            if (enemies.isNeedUpdate() || enemies.getList().isEmpty()) {
+            if (enemies.isNeedUpdate() || enemies.getEnemies().isEmpty()) {
                 loadEnemies();
             } else {
                 showEnemies(enemies);
@@ -155,7 +155,7 @@ public class TopEnemyStage extends EnemyStage implements ITopListener {
             if (user.getTimersAndCounters().isCounterAvailable(TimersAndCounters.TimerType.RATING_RACE)) {
                 PointsEnemies enemies = user.getPointsEnemies();
 
-                if (enemies.isNeedUpdate() || enemies.getList().isEmpty()) {
+                if (enemies.isNeedUpdate() || enemies.getEnemies().isEmpty()) {
                     loadEnemies();
                 } else {
                     showEnemies(enemies);

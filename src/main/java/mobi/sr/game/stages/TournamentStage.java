@@ -188,11 +188,11 @@ public class TournamentStage extends GameStage implements ITournamentListener {
                 if (userTournament != null) {
                     StartParams params = new StartParams();
                     params.setEnemyId(enemy.getId());
-                    params.setEnemySig(enemy.getUserCar().getSig());
-                    params.setTournamentId(userTournament.getTournamentId());
+                    params.setCarData(enemy.getUserCar().getConfigBytes());
+                    params.setTimestamp(userTournament.getTournamentId());
                     params.setType(RaceType.TOURNAMENT);
-                    params.setCarId(SRGame.getInstance().getUser().getGarage().getCurrentCar().getId());
-                    params.setUserSig(SRGame.getInstance().getUser().getGarage().getCurrentCar().getSig());
+                    params.setEnemyId(SRGame.getInstance().getUser().getGarage().getCurrentCar().getId());
+                    params.setTuning(SRGame.getInstance().getUser().getGarage().getCurrentCar().getConfigBytes());
 
                     try {
                         showLoading(null);
@@ -302,7 +302,7 @@ public class TournamentStage extends GameStage implements ITournamentListener {
                 // Registration is skipped when there is no tournament, when the user is already
                 // registered, or when the user cannot register.
                 if (userTournament == null || userTournament.isRegistered()
-                        || !userTournament.isCanRegister(SRGame.getInstance().getUser())) {
+                        || !userTournament.isEligible(SRGame.getInstance().getUser())) {
                     return;
                 }
 
@@ -675,7 +675,7 @@ public class TournamentStage extends GameStage implements ITournamentListener {
                 UserTournament userTournament = widget.getUserTournament();
 
                 if (userTournament != null && !userTournament.isRegistered()
-                        && userTournament.isCanRegister(SRGame.getInstance().getUser())) {
+                        && userTournament.isEligible(SRGame.getInstance().getUser())) {
                     tournamentRulesMenu.setUserTournament(userTournament);
                     switchMenu(tournamentRulesMenu);
                 }

@@ -47,13 +47,13 @@ public class BonusSetDescription extends Table {
         Collections.sort(bonuses, new Comparator<BaseItemSetBonus>() {
             @Override
             public int compare(BaseItemSetBonus o1, BaseItemSetBonus o2) {
-                if (o1.getCount() == o2.getCount()) {
+                if (o1.getRequiredCount() == o2.getRequiredCount()) {
                     return 0;
                 }
-                if (o1.getCount() < o2.getCount()) {
+                if (o1.getRequiredCount() < o2.getRequiredCount()) {
                     return -1;
                 }
-                if (o1.getCount() > o2.getCount()) {
+                if (o1.getRequiredCount() > o2.getRequiredCount()) {
                     return 1;
                 }
 
@@ -121,7 +121,7 @@ public class BonusSetDescription extends Table {
         }
 
         private void update() {
-            int count = baseItemSetBonus.getCount();
+            int count = baseItemSetBonus.getRequiredCount();
 
             float weight = (float) baseItemSetBonus.getWeight();
             float friction = (float) baseItemSetBonus.getFriction();

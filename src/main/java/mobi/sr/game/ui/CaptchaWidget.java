@@ -63,7 +63,7 @@ public class CaptchaWidget extends Table {
         bgImage.setFillParent(true);
 
         RoundedColorDrawable layerDrawable = new RoundedColorDrawable(Color.BLACK);
-        layerDrawable.getColor().a = OPACITY;
+        layerDrawable.tint.a = OPACITY;
 
         // The dim layer is added directly to this table, so it covers the whole area behind the
         // panel.

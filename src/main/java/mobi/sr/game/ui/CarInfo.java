@@ -227,15 +227,15 @@ public abstract class CarInfo extends Table
         if(baseCar != null)
         {
             this.setModel(SRGame.getInstance().getCarName(baseCar.getBaseId()));
-            this.setHpMass(baseCar.getHp(), baseCar.getCarMass());
-            this.setHp(baseCar.getHp(), baseCar.getConfig().MAX_HP_RPM);
+            this.setHpMass(baseCar.getHorsepower(), baseCar.getMass());
+            this.setHp(baseCar.getHorsepower(), baseCar.getConfig().peakPowerRpm);
             this.setRpm(baseCar.getMaxRpm());
-            this.setMass(baseCar.getCarMass());
+            this.setMass(baseCar.getMass());
             this.setMassBalance(baseCar.getMassBalance());
             this.setClass(baseCar.getCarClass());
             this.setWheelBase(baseCar.getChassisWidth());
             this.setWheelDrive(baseCar.getDriveTraction());
-            this.setTransmission(baseCar.getGearsCount());
+            this.setTransmission(baseCar.getGearCount());
             this.setMainGear(baseCar.getMainGear());
             this.setDrive(baseCar.getDrive());
             this.setAir(baseCar.getCx());
@@ -259,21 +259,21 @@ public abstract class CarInfo extends Table
         if(userCar != null)
         {
             this.setModel(SRGame.getInstance().getCarName(userCar.getBaseId()));
-            this.setHpMass(userCar.getHp(), userCar.getCarMass());
-            this.setHp(userCar.getHp(), userCar.getConfig().MAX_HP_RPM);
+            this.setHpMass(userCar.getConfig().peakPower(), userCar.getConfig().mass.getValue());
+            this.setHp(userCar.getConfig().peakPower(), userCar.getConfig().peakPowerRpm);
             this.setRpm(userCar.getMaxRpm());
-            this.setMass(userCar.getCarMass());
+            this.setMass(userCar.getConfig().mass.getValue());
 
             this.setMassBalance(userCar.getConfig().MASS_BALANCE.getValue());
-            this.setClass(userCar.getCarClass());
+            this.setClass(userCar.getSafetyCageName());
             this.setWheelBase(userCar.getChassisWidth());
             this.setWheelDrive(userCar.getConfig().DRIVE_TRACTION.getValue());
-            this.setTransmission(userCar.getConfig().GEARS);
+            this.setTransmission(userCar.getConfig().gearCount);
             // Uses the installed transmission upgrade's main gear, or the base car's when the slot
             // is empty.
             this.setMainGear(userCar.getTransmissionSlot().isEmpty() ?
                     userCar.getBaseCar().getMainGear() :
-                    userCar.getTransmissionSlot().getBaseUpgrade().getMainGear());
+                    userCar.getTransmissionSlot().getPart().getMainGear());
             // Sum of rear and front tire friction; setDrive then multiplies it by 10 for display.
             this.setDrive(userCar.getConfig().TIRES_FRICTION.getValue() 
                     + userCar.getConfig().FRONT_TIRES_FRICTION.getValue());

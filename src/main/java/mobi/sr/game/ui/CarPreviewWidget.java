@@ -124,7 +124,7 @@ public class CarPreviewWidget extends Container implements Disposable {
     }
 
     public void setEmpty() {
-        this.baseCar = this.userCar = null;
+        this.baseCar = null; this.userCar = null;
         this.drawable.setEmpty();
     }
 
@@ -138,7 +138,7 @@ public class CarPreviewWidget extends Container implements Disposable {
         
         // Config is refreshed before the drawable reads the car. Expects a non-null car; use
         // setEmpty to clear.
-        this.userCar.updateConfig();
+        this.userCar.reload();
         
         // Keeps getBaseCar consistent with the shown user car.
         this.baseCar = userCar.getBaseCar();

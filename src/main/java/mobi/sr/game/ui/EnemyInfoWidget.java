@@ -268,12 +268,12 @@ public class EnemyInfoWidget extends BackgroundTable implements Disposable{
     @Override
     public void updateWidget() {
         if(enemy != null) {
-            avatar.setAvatar(enemy.getInfo());
+            avatar.setAvatar(enemy.getUserInfo());
 
-            if(SRGame.getInstance().getUser().getInfo().getType().d()){
-                nameLabel.setText(enemy.getId() + " | " + enemy.getInfo().getName());
+            if(SRGame.getInstance().getUser().getInfo().getType().isPrivileges()){
+                nameLabel.setText(enemy.getId() + " | " + enemy.getUserInfo().getName());
             } else {
-                nameLabel.setText(enemy.getInfo().getName());
+                nameLabel.setText(enemy.getUserInfo().getName());
             }
 
             // All three are hidden first, so only the ones the current race type turns on end up
@@ -301,10 +301,10 @@ public class EnemyInfoWidget extends BackgroundTable implements Disposable{
             if(raceType == RaceType.RACE){
                 // Power divided by mass times 0.001, printed without decimals. For example, 300
                 // and 1500 give 300 / 1.5 = 200.
-                hptLabel.setFormatText("%.0f %s", enemy.getCar().getHp() / (enemy.getCar().getCarMass() * 0.001f),
+                hptLabel.setFormatText("%.0f %s", enemy.getUserCar().getConfig().peakPower() / (enemy.getUserCar().getConfig().mass.getValue() * 0.001f),
                         SRGame.getInstance().getString(PropertyType.HP.unit));
 
-                List<RaceResult> raceLog = enemy.getRaceLog();
+                List<RaceResult> raceLog = enemy.getResults();
                 // All three marks are always set. Only the first three log entries are used;
                 // missing entries or a null log show NONE.
                 for(int i = 0; i < marks.length; i++) {
@@ -360,7 +360,7 @@ public class EnemyInfoWidget extends BackgroundTable implements Disposable{
      */
     public boolean isDisabled() {
         if(enemy != null) {
-            return !enemy.isCanRace();
+            return !enemy.isAvailable();
         }
 
         return true;

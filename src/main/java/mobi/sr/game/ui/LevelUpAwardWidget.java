@@ -131,15 +131,15 @@ public class LevelUpAwardWidget extends Container implements Disposable, IPlayab
             queue.add(DollarAwardItemWidget.newInstance(award.getMoney().getGold()));
         }
 
-        if (award.getMoney().getUpgradePoints() > 0) {
-            queue.add(UpgradePointsAwardItemWidget.newInstance(award.getMoney().getUpgradePoints()));
+        if (award.getMoney().getBlueprintPoints() > 0) {
+            queue.add(UpgradePointsAwardItemWidget.newInstance(award.getMoney().getBlueprintPoints()));
         }
 
         if (award.getFuel() > 0) {
             queue.add(FuelAwardItemWidget.newInstance(award.getFuel()));
         }
 
-        for (CarUpgrade upgrade : award.getUpgrades()) {
+        for (CarUpgrade upgrade : award.getCarUpgrades()) {
             queue.add(UpgradeAwardItemWidget.newInstance(upgrade));
         }
         

@@ -412,7 +412,7 @@ public class MoneyWidget extends Table {
 			tournamentPointsStyle = (m.getTournamentPoints() < price.getTournamentPoints())
 					? styleTournamentPointsNotEnough : styleTournamentPoints;
 
-			upgradePointsStyle = (m.getUpgradePoints() < price.getUpgradePoints()) ? styleUpgradePointsNotEnough
+			upgradePointsStyle = (m.getBlueprintPoints() < price.getBlueprintPoints()) ? styleUpgradePointsNotEnough
 					: styleUpgradePoints;
 
 			topPointsStyle = (m.getTopPoints() < price.getTopPoints()) ? styleTopPointsNotEnough : styleTopPoints;
@@ -592,8 +592,8 @@ public class MoneyWidget extends Table {
 				}
 			}
 
-			if (price.getUpgradePoints() != 0) {
-				upgradePointsValue.setValueFormat(price.getUpgradePoints());
+			if (price.getBlueprintPoints() != 0) {
+				upgradePointsValue.setValueFormat(price.getBlueprintPoints());
 				Cell cell = add(upgradePointsIcon).padRight(8);
 				if (style.iconSize > 0.0f) {
 					cell.size(style.iconSize).fill();
@@ -627,7 +627,7 @@ public class MoneyWidget extends Table {
 	 */
 	public Money getPrice() {
 		if (price == null) {
-			price = Money.newInstance();
+			price = Money.create();
 		}
 
 		return price;

@@ -87,8 +87,8 @@ public class MoneyWidgetNumeric extends Table {
                 add(tournamentPointsValue).padRight(10);
             }
 
-            if (price.getUpgradePoints() > 0) {
-                upgradePointsValue.setValue(price.getUpgradePoints());
+            if (price.getBlueprintPoints() > 0) {
+                upgradePointsValue.setValue(price.getBlueprintPoints());
                 add(upgradePointsIcon).padRight(8);
                 add(upgradePointsValue).padRight(10);
             }

@@ -237,8 +237,8 @@ public class PneumoTune extends Table {
      * @param setting
      */
     public void init(PneumoSlot pneumo, CarSettings.Setting setting) {
-        float min = pneumo.getUpgrade().getBaseUpgrade().getMin();
-        float max = pneumo.getUpgrade().getBaseUpgrade().getMax();
+        float min = pneumo.getInstalled().getUpgrade().getMin();
+        float max = pneumo.getInstalled().getUpgrade().getMax();
         float value = setting.getClirence();
 
         setMin(min);

@@ -78,7 +78,7 @@ public class PopupUpgradeInfo extends UpgradeDescriptionWidget {
             setCarUpgrade(carUpgrade);
 
         } else if (upgrade != null) {
-            setUpgrade(upgrade.getWhiteCopy());
+            setUpgrade(upgrade.cloneAsWhite());
         } else {
             setUpgrade(null);
         }
@@ -92,8 +92,8 @@ public class PopupUpgradeInfo extends UpgradeDescriptionWidget {
             // The upgrade is rebuilt from that widget's base id and type through the factory.
             if (compare != null && compare != parent && compare.getUpgradeType() == parent.getUpgradeType()) {
                 setDifference(UpgradeFactory.createUpgrade(compare.getUpgrade()
-                        .getBaseId(), compare.getUpgrade()
-                        .getType()));
+                        .getLevel(), compare.getUpgrade()
+                        .getType2()));
             } else {
                 setDifference(null);
             }

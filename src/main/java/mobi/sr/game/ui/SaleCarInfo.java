@@ -63,7 +63,7 @@ public class SaleCarInfo extends ExtendCarInfo {
 		}
 
 		if (userCar != null) {
-			this.setPrice(userCar.getSellPrice());
+			this.setPrice(userCar.getCost());
 		}
 
 		// When a car is given, the garage is assumed to have a current car, since its id is read

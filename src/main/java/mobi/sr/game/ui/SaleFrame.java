@@ -176,10 +176,10 @@ public class SaleFrame extends Container {
 	 * Sums the sell price of every listed upgrade. An empty list returns the new Money unchanged.
 	 */
 	public Money computeTotalPrice() {
-		Money money = Money.newInstance();
+		Money money = Money.create();
 
 		for (UpgradePrice price : this.list) {
-			money.deposit(price.getUpgrade().getSellPrice());
+			money.add(price.getUpgrade().getSellPrice());
 		}
 
 		return money;

@@ -74,7 +74,7 @@ public class ShopCarInfo extends ExtendCarInfo {
 		super.setInfo(baseCar);
 
 		// baseCar must not be null; it is dereferenced from here on.
-		this.setTransmission(baseCar.getGearsCount());
+		this.setTransmission(baseCar.getGearCount());
 		this.setWheelDrive(baseCar.getDriveTraction());
 
 		User user = SRGame.getInstance().getUser();
@@ -87,7 +87,7 @@ public class ShopCarInfo extends ExtendCarInfo {
 		} else {
 			this.setPrice(baseCar.getPrice());
 
-			if (user.getMoney().checkMoney(baseCar.getPrice())) {
+			if (user.getMoney().canAfford(baseCar.getPrice())) {
 				this.buttonBuy.setDisabled(false);
 			} else {
 				// When the player lacks the money, the result of l.b on the price decides whether

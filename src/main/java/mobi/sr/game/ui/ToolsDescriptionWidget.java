@@ -47,7 +47,7 @@ public class ToolsDescriptionWidget extends DescriptionWidget {
             // sign. For example, 12.4 gives "<text> 12%".
             labelPercent.setFormatText("%s %.0f%%",
                     SRGame.getInstance().getString("L_TOOLS_DESCRIPTION_WIDGET_DESC_PERCENT"),
-                    baseTools.getBonus()
+                    baseTools.getEfficiency()
             );
         } else {
             // With no tool, the widget shows an empty title and empty text.

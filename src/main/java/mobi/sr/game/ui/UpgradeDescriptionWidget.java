@@ -75,7 +75,7 @@ public class UpgradeDescriptionWidget extends DescriptionWidget {
                 carId = carUpgrade.getCarId();
                 properties.addAll(UpgradeProperty.getProperties(carUpgrade, difference, isAddPrice, isSellPrice));
             } else {
-                carId = upgrade.getCarId();
+                carId = upgrade.getInstalledCarId();
                 properties.addAll(UpgradeProperty.getProperties(upgrade, difference, isAddPrice, isSellPrice));
             }
 
@@ -112,13 +112,13 @@ public class UpgradeDescriptionWidget extends DescriptionWidget {
         List<ItemSet> itemSets = SRGame.getInstance().getUser().getGarage().getCurrentCar().getItemSets();
         for (int i = 0; i < itemSets.size(); i++) {
             ItemSet itemSet = itemSets.get(i);
-            if (itemSet.getBaseItemSet().getId() == upgrade.getBaseSetId()) {
-                activeLevel = itemSet.getActiveLevel();
+            if (itemSet.getItemSet().getId() == upgrade.getSetId()) {
+                activeLevel = itemSet.getLevel();
                 max = itemSet.getUpgrades().size();
             }
         }
 
-        bonusSetDescription.update(ItemSetDatabase.get(upgrade.getBaseSetId()), activeLevel, max);
+        bonusSetDescription.update(ItemSetDatabase.findItemSet(upgrade.getSetId()), activeLevel, max);
     }
 
     public boolean isAddPrice() {
@@ -148,7 +148,7 @@ public class UpgradeDescriptionWidget extends DescriptionWidget {
         // A null car upgrade leaves the current upgrade unchanged. Otherwise the upgrade is
         // replaced with a white copy of the base upgrade.
         if (carUpgrade != null) {
-            this.upgrade = carUpgrade.getBaseUpgrade().getWhiteCopy();
+            this.upgrade = carUpgrade.getUpgrade().cloneAsWhite();
         }
         needsUpdate();
     }

@@ -117,7 +117,7 @@ public class UpgradeFrameDescription<T extends Upgrade> extends Table {
             upgrade = widget.getUpgrade();
             // getGrade() is called without a null check, so an installed widget must carry a car
             // upgrade.
-            if (carUpgrade.getGrade().isHasNext()) {
+            if (carUpgrade.getEffectiveGrade().hasNext()) {
                 buttonImprove.setVisible(true);
             } else {
                 buttonImprove.setVisible(false);
@@ -131,7 +131,7 @@ public class UpgradeFrameDescription<T extends Upgrade> extends Table {
 
         upgradeDescriptionWidget.setCarUpgrade(carUpgrade);
         // The description receives a white copy, or null when no widget exists.
-        upgradeDescriptionWidget.setUpgrade(upgrade != null ? upgrade.getWhiteCopy() : null);
+        upgradeDescriptionWidget.setUpgrade(upgrade != null ? upgrade.cloneAsWhite() : null);
         // The description always shows the sell price, never the add price.
         upgradeDescriptionWidget.setAddPrice(false);
         upgradeDescriptionWidget.setSellPrice(true);

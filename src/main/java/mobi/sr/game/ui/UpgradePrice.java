@@ -29,7 +29,7 @@ public class UpgradePrice extends Container implements Containerable<WidgetConta
         upgradeWidget = UpgradeWidget.newInstance(upgrade);
         // A car upgrade shows its sell price when isSellPrice is set; otherwise it shows the price
         // of its base upgrade.
-        price = MoneyWidget.newInstance(isSellPrice ? upgrade.getSellPrice() : upgrade.getBaseUpgrade()
+        price = MoneyWidget.newInstance(isSellPrice ? upgrade.getSellPrice() : upgrade.getUpgrade()
                 .getPrice());
         price.center();
 

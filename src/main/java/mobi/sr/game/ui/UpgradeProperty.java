@@ -1110,7 +1110,7 @@ public class UpgradeProperty extends Table {
             return null;
         }
 
-        return getProperties(carUpgrade, carUpgrade.getBaseUpgrade(),
+        return getProperties(carUpgrade, carUpgrade.getUpgrade(),
                 difference, withPrice, sellPrice);
     }
 
@@ -1174,7 +1174,7 @@ public class UpgradeProperty extends Table {
 
         // Each case casts to the Base class for its type. The type check above ensures difference
         // casts to the same class.
-        switch (upgrade.getType()) {
+        switch (upgrade.getType2()) {
             case BRAKE:
                 BaseBrake brake = (BaseBrake) upgrade;
                 BaseBrake brakeDiff = (BaseBrake) difference;
@@ -1271,15 +1271,15 @@ public class UpgradeProperty extends Table {
 
                 if (transmissionDiff != null) {
                     props.add(UpgradeProperty.newInstance(PropertyType.GEARS,
-                            transmission.getGearsCount(),
-                            transmissionDiff.getGearsCount()));
+                            transmission.getGearCount(),
+                            transmissionDiff.getGearCount()));
                 } else {
                     props.add(UpgradeProperty.newInstance(PropertyType.GEARS,
-                            transmission.getGearsCount()));
+                            transmission.getGearCount()));
                 }
 
                 props.add(UpgradeProperty.newInstance(PropertyType.MAIN_GEAR,
-                        transmission.getMainGear()));
+                        transmission.getFinalDrive()));
 
                 if (transmissionDiff != null) {
                     props.add(UpgradeProperty.newInstance(
@@ -1317,17 +1317,17 @@ public class UpgradeProperty extends Table {
             case ENGINE:
                 BaseEngine engine = (BaseEngine) upgrade;
                 props.add(UpgradeProperty.newInstance(PropertyType.ENGINE_HP,
-                        engine.getMaxHp()));
+                        engine.getMaxPowerHp()));
                 props.add(UpgradeProperty.newInstance(
                         PropertyType.ENGINE_TORQUE, engine.getMaxTorque()));
                 props.add(UpgradeProperty.newInstance(
                         PropertyType.ENGINE_VOLUME, engine.getVolume()));
                 props.add(UpgradeProperty.newInstance(PropertyType.CUT_OFF_RPM,
-                        engine.getCutOffRpm()));
-                if (!engine.getClasses().isEmpty()) {
+                        engine.getMaxRpm()));
+                if (!engine.getCarClasses().isEmpty()) {
                     props.add(UpgradeProperty.newInstance(
                             PropertyType.CAR_CLASSES,
-                            engine.getClasses()));
+                            engine.getCarClasses()));
                 }
                 break;
             case SAFETY_CAGE:
@@ -1407,13 +1407,13 @@ public class UpgradeProperty extends Table {
 
                 if (turbo1Diff != null) {
                     props.add(UpgradeProperty.newInstance(PropertyType.PSI_ADD,
-                            turbo1.getPsi(), turbo1Diff.getPsi()));
+                            turbo1.getPressure(), turbo1Diff.getPressure()));
                     props.add(UpgradeProperty.newInstance(
                             PropertyType.TURBO_START_RPM,
                             turbo1.getStartRpm(), turbo1Diff.getStartRpm()));
                 } else {
                     props.add(UpgradeProperty.newInstance(PropertyType.PSI_ADD,
-                            turbo1.getPsi()));
+                            turbo1.getPressure()));
                     props.add(UpgradeProperty.newInstance(
                             PropertyType.TURBO_START_RPM, turbo1.getStartRpm()));
                 }
@@ -1424,13 +1424,13 @@ public class UpgradeProperty extends Table {
 
                 if (turbo2Diff != null) {
                     props.add(UpgradeProperty.newInstance(PropertyType.PSI_ADD,
-                            turbo2.getPsi(), turbo2Diff.getPsi()));
+                            turbo2.getPressure(), turbo2Diff.getPressure()));
                     props.add(UpgradeProperty.newInstance(
                             PropertyType.TURBO_START_RPM, turbo2.getStartRpm(),
                             turbo2Diff.getStartRpm()));
                 } else {
                     props.add(UpgradeProperty.newInstance(PropertyType.PSI_ADD,
-                            turbo2.getPsi()));
+                            turbo2.getPressure()));
                     props.add(UpgradeProperty.newInstance(
                             PropertyType.TURBO_START_RPM, turbo2.getStartRpm()));
                 }
@@ -1530,11 +1530,11 @@ public class UpgradeProperty extends Table {
 
                 if (balanceDiff != null) {
                 	props.add(UpgradeProperty.newInstance(
-                            PropertyType.MASS_BALANCE, balance.getMassBalance(),
-                            balanceDiff.getMassBalance()));
+                            PropertyType.MASS_BALANCE, balance.getBalance(),
+                            balanceDiff.getBalance()));
                 } else {
                     props.add(UpgradeProperty.newInstance(
-                            PropertyType.MASS_BALANCE, balance.getMassBalance()));
+                            PropertyType.MASS_BALANCE, balance.getBalance()));
                 }
                 break;
             case GEAR_UNITS:
@@ -1543,7 +1543,7 @@ public class UpgradeProperty extends Table {
 
                 if (gearUnitDiff != null) {
                     props.add(UpgradeProperty.newInstance(PropertyType.PSI_ADD,
-                            gearUnit.getPsi(), gearUnitDiff.getPsi()));
+                            gearUnit.getPressure(), gearUnitDiff.getPressure()));
                     props.add(UpgradeProperty.newInstance(
                             PropertyType.START_RPM,
                             gearUnit.getStartRpm(), gearUnitDiff.getStartRpm()));
@@ -1552,7 +1552,7 @@ public class UpgradeProperty extends Table {
                             gearUnitDiff.getEndRpm()));
                 } else {
                     props.add(UpgradeProperty.newInstance(PropertyType.PSI_ADD,
-                    		gearUnit.getPsi()));
+                    		gearUnit.getPressure()));
                     props.add(UpgradeProperty.newInstance(
                             PropertyType.START_RPM, gearUnit.getStartRpm()));
                     props.add(UpgradeProperty.newInstance(
@@ -1565,7 +1565,7 @@ public class UpgradeProperty extends Table {
 
                 if (rotorDiff != null) {
                     props.add(UpgradeProperty.newInstance(PropertyType.PSI_ADD,
-                            rotor.getPsi(), rotorDiff.getPsi()));
+                            rotor.getPressure(), rotorDiff.getPressure()));
                     props.add(UpgradeProperty.newInstance(
                             PropertyType.START_RPM_ADD,
                             rotor.getStartRpm(), rotorDiff.getStartRpm()));
@@ -1574,7 +1574,7 @@ public class UpgradeProperty extends Table {
                             rotorDiff.getEndRpm()));
                 } else {
                     props.add(UpgradeProperty.newInstance(PropertyType.PSI_ADD,
-                    		rotor.getPsi()));
+                    		rotor.getPressure()));
                     props.add(UpgradeProperty.newInstance(
                             PropertyType.START_RPM_ADD, rotor.getStartRpm()));
                     props.add(UpgradeProperty.newInstance(
@@ -1593,8 +1593,8 @@ public class UpgradeProperty extends Table {
         }
 
         // Диапазон настройки добавляется, только если минимум меньше максимума
-        if (upgrade.getMin() < upgrade.getMax()) {
-            List<Float> setting = Arrays.asList(upgrade.getMin(), upgrade.getMax());
+        if (upgrade.getMinValue() < upgrade.getMaxValue()) {
+            List<Float> setting = Arrays.asList(upgrade.getMinValue(), upgrade.getMaxValue());
 
             props.add(UpgradeProperty.newInstance(
                     PropertyType.SETTING,

@@ -225,7 +225,7 @@ public class UpgradeWidget<T extends Upgrade> extends Container implements
         if (upgrade == null) {
             itemSetImage.setVisible(false);
         } else {
-            if (upgrade.getBaseSetId() == -1) {
+            if (upgrade.getSetId() == -1) {
                 itemSetImage.setVisible(false);
             } else {
                 itemSetImage.setVisible(showItemSetImage);
@@ -504,7 +504,7 @@ public class UpgradeWidget<T extends Upgrade> extends Container implements
     public void setUpgrade(Upgrade upgrade) {
         if (upgrade != null) {
             this.upgrade = (T) upgrade;
-            this.upgradeType = upgrade.getType();
+            this.upgradeType = upgrade.getType2();
         } else {
             this.upgrade = null;
         }
@@ -526,8 +526,8 @@ public class UpgradeWidget<T extends Upgrade> extends Container implements
      */
     public void setCarUpgrade(CarUpgrade carUpgrade) {
         if (carUpgrade != null) {
-            this.upgrade = (T) carUpgrade.getBaseUpgrade();
-            this.upgradeType = carUpgrade.getType();
+            this.upgrade = (T) carUpgrade.getUpgrade();
+            this.upgradeType = carUpgrade.getUpgradeType();
         } else {
             this.upgrade = null;
         }
@@ -582,7 +582,7 @@ public class UpgradeWidget<T extends Upgrade> extends Container implements
             }
 
             TextureAtlas atlasUpgrades = SRGame.getInstance().getAtlasUpgradeIcons();
-            int baseSetId = upgrade.getBaseSetId();
+            int baseSetId = upgrade.getSetId();
             // Without a set the old drawable is left in place; updateItemSetIcon hides it.
             if (baseSetId != -1) {
                 itemSetImage.setDrawable(
@@ -599,7 +599,7 @@ public class UpgradeWidget<T extends Upgrade> extends Container implements
     }
 
     public boolean hasItemSet() {
-        return upgrade.getBaseSetId() != -1;
+        return upgrade.getSetId() != -1;
     }
 
     public Image getItemSetImage() {

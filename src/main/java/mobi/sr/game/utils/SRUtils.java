@@ -294,7 +294,7 @@ public final class SRUtils {
 		} else {
 			if (upgrade == null) {
 				return false;
-			} else if (slot.getUpgrade().getId() != upgrade.getId()) {
+			} else if (slot.getInstalled().getId() != upgrade.getId()) {
 				return false;
 			}
 		}

@@ -66,7 +66,7 @@ import net.engio.mbassy.listener.Handler;
 public class Box2DWorldWorker implements WorldWorker {
 
     private static final g worldStep =
-            new g("world-step", OnlineConfig.WORLD_STEP.a());
+            new g("world-step", OnlineConfig.stepNanos.getValue());
 
     Box2DWorldWorker(WorldManager worldManager, int id) {
         super();
@@ -375,7 +375,7 @@ public class Box2DWorldWorker implements WorldWorker {
                 new WorldNetEvent().setOrder(0).setType(WorldDataContainer$WorldNetEventProto.EventType.EVENT)
                         .setTimestamp(System.currentTimeMillis())
                         .setEvent(event);
-        this.worldContext.getEndpoint().send(netEvent);
+        this.worldContext.getEndpoint().sendEvent(netEvent);
     }
 
     @Override
@@ -430,7 +430,7 @@ public class Box2DWorldWorker implements WorldWorker {
 
             // Gravity acts along y only, and the second argument lets resting bodies sleep.
             this.world =
-                    new World(new Vector2(0, OnlineConfig.WORLD_GRAVITY.a()),
+                    new World(new Vector2(0, OnlineConfig.gravity.getValue()),
                             true);
             this.world.setContactListener(this.contactListener);
             this.world.setContactFilter(this.contactFilter);

@@ -2,7 +2,7 @@ package mobi.sr.game.world;
 
 import com.badlogic.gdx.math.MathUtils;
 
-import mobi.sr.a.a.c;
+import mobi.briderix.racing.android.NeuralNetwork;
 import mobi.sr.game.car.physics.data.WorldCarData;
 
 /**
@@ -11,14 +11,14 @@ import mobi.sr.game.car.physics.data.WorldCarData;
  */
 public class CarPredictor {
     private WorldCarData data;
-    private c network;
+    private NeuralNetwork network;
     private double[] input;
     private double[] output;
 
-    public CarPredictor(c network) {
+    public CarPredictor(NeuralNetwork network) {
         this.data = new WorldCarData();
         this.network = network;
-        this.output = network.d();
+        this.output = network.getOutput();
     }
 
     /**
@@ -75,7 +75,7 @@ public class CarPredictor {
      */
     public WorldCarData generatePrediction() {
         // Indices 0 to 6 must follow the field order of CarPredictorOutputParams.values().
-        output = network.a(input).c().d();
+        output = network.setInput(input).feedForward().getOutput();
         // setNormalized(true) makes denormalize() actually scale; without it the raw outputs would
         // come back unchanged. For example, output[0] = 0.1 gives 0.1*450 = 45, which is added to
         // chassisSpeed.

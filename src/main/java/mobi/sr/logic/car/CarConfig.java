@@ -5,11 +5,14 @@ import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.utils.Array;
 
 import mobi.sr.common.enums.BrakeType;
+import mobi.sr.common.enums.SupportAlign;
 import mobi.briderix.racing.android.Side;
 import mobi.sr.common.utils.Utils;
 import lib.core.config.values.TunableFloat;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import mobi.sr.logic.car.base.BaseEngine;
 import mobi.sr.logic.car.base.BaseTransmission;
@@ -292,6 +295,171 @@ public class CarConfig {
 
     public Array<String> tuningNotes = new Array<String>();
 
+    // Read by the client's physics, render and sound (car/physics, car/render, car/sounds).
+    public short zIndex = 1;
+
+    public short groupIndex = 0;
+
+    public boolean TIRES_INSTALLED = true;
+
+    public boolean FRONT_TIRES_INSTALLED = true;
+
+    public boolean RIM_INSTALLED = true;
+
+    public boolean FRONT_RIM_INSTALLED = true;
+
+    public boolean IS_STRUT = false;
+
+    public boolean VILLY_BAR = false;
+
+    public boolean IS_CHARGER_INSTALLED = false;
+
+    public boolean TURBO_INSTALLED_1 = false;
+
+    public boolean TURBO_INSTALLED_2 = false;
+
+    public boolean TURBO_WESTGATE = false;
+
+    public boolean ANTI_LAG = false;
+
+    public boolean SPOILER_INSTALLED = false;
+
+    public boolean PNEUMO_SHIFTER = false;
+
+    public boolean PNEUMO_SHIFTER_CLUTCH = false;
+
+    public boolean PNEUMO_SHIFTER_CLUTCH_CONFIG = false;
+
+    public TunableFloat DRIVE_TRACTION = new TunableFloat(0);
+
+    public TunableFloat SHIFT_SPEED = new TunableFloat(0);
+
+    public TunableFloat VILLY_BAR_WIDTH = new TunableFloat(0);
+
+    public TunableFloat VILLY_BAR_MASS = new TunableFloat(0);
+
+    public TunableFloat TIRES_FRICTION = new TunableFloat(0);
+
+    public TunableFloat FRONT_TIRES_FRICTION = new TunableFloat(0);
+
+    public TunableFloat TIRES_SIDE = new TunableFloat(0);
+
+    public TunableFloat FRONT_TIRES_SIDE = new TunableFloat(0);
+
+    public TunableFloat TIRES_PRESSURE = new TunableFloat(0);
+
+    public TunableFloat FRONT_TIRES_PRESSURE = new TunableFloat(0);
+
+    public TunableFloat TIRES_FRICTION_COEFFICIENT = new TunableFloat(0);
+
+    public TunableFloat FRONT_TIRES_FRICTION_COEFFICIENT = new TunableFloat(0);
+
+    public TunableFloat TIRES_TEMPERATIRE_COEFFICIENT = new TunableFloat(0);
+
+    public TunableFloat FRONT_TIRES_TEMPERATIRE_COEFFICIENT = new TunableFloat(0);
+
+    public TunableFloat CHASSIS_WIDTH = new TunableFloat(0);
+
+    public TunableFloat ARC_RADIUS = new TunableFloat(0);
+
+    public TunableFloat FRONT_SUPPORT_WIDTH = new TunableFloat(0);
+
+    public TunableFloat REAR_SUPPORT_WIDTH = new TunableFloat(0);
+
+    public TunableFloat MASS_BALANCE = new TunableFloat(0);
+
+    public TunableFloat CX = new TunableFloat(0);
+
+    public TunableFloat SQUARE = new TunableFloat(0);
+
+    public TunableFloat ENGINE_VOLUME = new TunableFloat(0);
+
+    public TunableFloat ADDITION_RPM = new TunableFloat(0);
+
+    public TunableFloat TORQUE_BONUS = new TunableFloat(0);
+
+    public TunableFloat SPOILER_CONFIG = new TunableFloat(0);
+
+    public TunableFloat TURBO_1_PSI = new TunableFloat(0);
+
+    public TunableFloat TURBO_1_START_RPM = new TunableFloat(0);
+
+    public TunableFloat TURBO_2_PSI = new TunableFloat(0);
+
+    public TunableFloat TURBO_2_START_RPM = new TunableFloat(0);
+
+    public TunableFloat CHARGER_PSI = new TunableFloat(0);
+
+    public TunableFloat CHARGER_RPM_MIN = new TunableFloat(0);
+
+    public TunableFloat CHARGER_RPM_MAX = new TunableFloat(0);
+
+    public TunableFloat SHIFTER_FIRST_CLUTCH = new TunableFloat(0);
+
+    public TunableFloat SHIFTER_SECOND_CLUTCH = new TunableFloat(0);
+
+    public TunableFloat COOLING_RATIO = new TunableFloat(0);
+
+    public TunableFloat BRAKE_TRACTION = new TunableFloat(0);
+
+    public TunableFloat FRONT_BRAKE_COEFFICIENT = new TunableFloat(0);
+
+    public TunableFloat REAR_BRAKE_COEFFICIENT = new TunableFloat(0);
+
+    public TunableFloat FRONT_TEMPERATURE_POROG = new TunableFloat(0);
+
+    public TunableFloat REAR_TEMPERATURE_POROG = new TunableFloat(0);
+
+    public TunableFloat FRONT_HEATING = new TunableFloat(0);
+
+    public TunableFloat REAR_HEATING = new TunableFloat(0);
+
+    public TunableFloat FRONT_COOLING = new TunableFloat(0);
+
+    public TunableFloat REAR_COOLING = new TunableFloat(0);
+
+    public TunableFloat FRONT_SUSPENSION_FREQUENCY = new TunableFloat(0);
+
+    public TunableFloat FRONT_SUSPENSION_DAMPING = new TunableFloat(0);
+
+    public TunableFloat REAR_SUSPENSION_FREQUENCY = new TunableFloat(0);
+
+    public TunableFloat REAR_SUSPENSION_DAMPING = new TunableFloat(0);
+
+    public TunableFloat CLIRENCE = new TunableFloat(0);
+
+    public TunableFloat MASS_CLIRENCE = new TunableFloat(0);
+
+    public TunableFloat FRONT_CLIRENCE = new TunableFloat(0);
+
+    public TunableFloat CENTER_CLIRENCE = new TunableFloat(0);
+
+    public TunableFloat REAR_CLIRENCE = new TunableFloat(0);
+
+    public float INGITION_TIMING = 0;
+
+    public int YELLOW_ZONE = 0;
+
+    public int GREEN_ZONE = 0;
+
+    public int RED_ZONE = 0;
+
+    public int SOUND_TYPE = 0;
+
+    public int FRONT_TIRES_SMOKE = 0;
+
+    public int REAR_TIRES_SMOKE = 0;
+
+    public SupportAlign FRONT_SUPPORT_ALIGN = SupportAlign.LEFT;
+
+    public SupportAlign REAR_SUPPORT_ALIGN = SupportAlign.LEFT;
+
+    public List<BaseTransmission.GearPoint> GEARS_POINTS = new ArrayList<BaseTransmission.GearPoint>();
+
+    public List<String> ENGINE_SOUNDS = new ArrayList<String>();
+
+    public List<String> MUFFLER_SOUNDS = new ArrayList<String>();
+
     /** Конструктор by default */
     public CarConfig() {
         super();
@@ -417,14 +585,14 @@ public class CarConfig {
             // A dyno point's position is an index, spaced evenly up to maxRpm. With maxRpm 5500
             // and 12 points the spacing is 500, so position 3 sits at 1500 rpm. A finite spacing
             // needs at least two points.
-            if (x == point.getPosition() * (maxRpm.get() / (this.dynoPoints.size - 1))) 
+            if (x == point.getRpm() * (maxRpm.get() / (this.dynoPoints.size - 1))) 
                 return point.getTorque() + torqueOffset;
 
             // Assumes points are sorted by ascending position. PointA ends as the last point below
             // x, and PointB as the first point at or above it.
-            if (x > point.getPosition() * (maxRpm.get()/ (this.dynoPoints.size - 1))) {
+            if (x > point.getRpm() * (maxRpm.get()/ (this.dynoPoints.size - 1))) {
             	PointA = point;
-            } else if (x <= point.getPosition() * (maxRpm.get() / (this.dynoPoints.size - 1))) {
+            } else if (x <= point.getRpm() * (maxRpm.get() / (this.dynoPoints.size - 1))) {
             	PointB = point;
                 break;
             }
@@ -435,9 +603,9 @@ public class CarConfig {
         if (PointA != null && PointB != null) {
             // Gives the fraction of the way from PointA to PointB, e.g. x 1750 between 1500 and
             // 2000 gives 0.5.
-            float factor = (x - PointA.getPosition() * (maxRpm.get() / (this.dynoPoints.size - 1)))
-                    / ((PointB.getPosition() * (maxRpm.get() / (this.dynoPoints.size - 1)))
-                    - (PointA.getPosition() * (maxRpm.get() / (this.dynoPoints.size - 1))));
+            float factor = (x - PointA.getRpm() * (maxRpm.get() / (this.dynoPoints.size - 1)))
+                    / ((PointB.getRpm() * (maxRpm.get() / (this.dynoPoints.size - 1)))
+                    - (PointA.getRpm() * (maxRpm.get() / (this.dynoPoints.size - 1))));
             factor = clampValue(factor, 0, 1);
 
             float fa = PointA.getTorque() + torqueOffset;

@@ -1,7 +1,7 @@
 package mobi.sr.logic.car;
 
 import mobi.briderix.common.exception.GameException;
-import game.protocol.proto.car.gen.PaintProto;
+import mobi.sr.common.proto.compiled.Paint$PaintCommandsProto;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,6 @@ public class CarController implements ICarController {
 		this.user = user;
 	};
 
-	@Override
 	public void upgradeEngine(long userCarId, ACar.EngineUpgradeType type) throws GameException {
 		findCar(userCarId);
 
@@ -48,7 +47,6 @@ public class CarController implements ICarController {
 		user.dispatchContractEvent(ContractTaskEventType.ENGINE_UPGRADE.createEvent(user));
 	}
 
-	@Override
 	public void setGear(long userCarId, int gear) throws GameException {
 		UserCar userCar = findCar(userCarId);
 		CarSettings carSettings = userCar.getSettings();
@@ -56,7 +54,6 @@ public class CarController implements ICarController {
 		carSettings.activateSetting(gear, userCar);
 	}
 
-	@Override
 	public void removeAllUpgrades(long carId) throws GameException {
 		if (carId <= 0) {
 			throw new GameException("INVALID_CAR_ID");
@@ -118,7 +115,6 @@ public class CarController implements ICarController {
 		clearSlot(carId, UpgradeSlotType.VILLY_BAR_SLOT, false);
 	}
 
-	@Override
 	public void dismantleEngine(long carId) throws GameException {
 		if (carId <= 0) {
 			throw new GameException("INVALID_CAR_ID");
@@ -145,7 +141,6 @@ public class CarController implements ICarController {
 		car.reload();
 	}
 
-	@Override
 	public void washCar(long userCarId) throws GameException {
 		UserCar car = user.getGarage().getCar(userCarId);
 		if (car == null) {
@@ -163,7 +158,6 @@ public class CarController implements ICarController {
 		user.dispatchContractEvent(ContractTaskEventType.CAR_WASH.createEvent(user));
 	}
 
-	@Override
 	public void setWheelOffsets(long carId, float frontOffset, float rearOffset)
 			throws GameException {
 		UserCar car = findCar(carId);
@@ -172,7 +166,6 @@ public class CarController implements ICarController {
 		car.reload();
 	}
 
-	@Override
 	public void dismantleCar(long carId) throws GameException {
 		if (carId <= 0) {
 			throw new GameException("INVALID_CAR_ID");
@@ -230,19 +223,18 @@ public class CarController implements ICarController {
 		car.reload();
 	}
 
-	@Override
 	public void installUpgrade(long carId, ThingKey upgradeKey, UpgradeSlotType slotType) throws GameException {
 		UserCar car = findCar(carId);
 
-		if (!user.getInventory().contains(upgradeKey)) {
+		if (!user.getInventory().hasThing(upgradeKey)) {
 			throw new GameException("UPGRADE_NOT_FOUND");
 		}
 		UpgradeSlot<?> slot = car.getSlot(slotType);
-		CarUpgrade upgradeToInstall = user.getInventory().get(upgradeKey);
+		CarUpgrade upgradeToInstall = user.getInventory().getUpgrade(upgradeKey);
 		if (!slot.canInstall(upgradeToInstall, car)) {
 			return;
 		}
-		upgradeToInstall = user.getInventory().take(upgradeKey);
+		upgradeToInstall = user.getInventory().removeUpgrade(upgradeKey);
 
 		if (upgradeToInstall == null) {
 			throw new IllegalArgumentException("upgradeToInstall is null");
@@ -259,7 +251,6 @@ public class CarController implements ICarController {
 		car.reload();
 	}
 
-	@Override
 	public List<CarUpgrade> uninstallUpgrades(long carId, UpgradeSlotType slotType) throws GameException {
 		UserCar car = findCar(carId);
 		UpgradeSlot<?> slot = car.getSlot(slotType);
@@ -302,7 +293,6 @@ public class CarController implements ICarController {
 		car.reload();
 	}
 
-	@Override
 	public void setUpgradeValue(long carId, long upgradeId, float value)
 			throws GameException {
 		UserCar car = findCar(carId);
@@ -317,7 +307,6 @@ public class CarController implements ICarController {
 		}
 	}
 
-	@Override
 	public void setPartValues(long carId, float frontSpring, float frontSuspension,
 			float rearSpring, float rearSuspension, float pneumo) throws GameException {
 		UserCar car = findCar(carId);
@@ -340,7 +329,6 @@ public class CarController implements ICarController {
 		car.reload();
 	}
 
-	@Override
 	public void setGearSettings(long carId, int settingIndex,
 			List<CarSettings.GearSetting> gpGears) throws GameException {
 		UserCar car = findCar(carId);
@@ -348,21 +336,19 @@ public class CarController implements ICarController {
 		car.reload();
 	}
 
-	@Override
-	public void applyPaint(long carId, PaintProto.PaintCmd cmd) throws GameException {
+	public void applyPaint(long carId, Paint$PaintCommandsProto cmd) throws GameException {
 		UserCar car = findCar(carId);
 		CmdProtoParser.apply(cmd, car.getPaint());
 		Paint paint = car.getPaint();
-		if (!user.canAfford(paint.getWrapper().getPrice())) {
+		if (!user.canAfford(paint.getWrapper().getTotalCost())) {
 			paint.releaseWrapper();
 			throw new GameException("NOT_ENOUGHT_MONEY");
 		}
 		paint.refresh();
-		user.withdrawMoney(paint.getWrapper().getPrice());
+		user.withdrawMoney(paint.getWrapper().getTotalCost());
 		user.dispatchContractEvent(ContractTaskEventType.CAR_PAINT.createEvent(user));
 	}
 
-	@Override
 	public void setTransform(long carId, float engine, float torque, float brakes, float gears) throws GameException {
 		UserCar car = findCar(carId);
 		car.setClutch(engine);
@@ -371,33 +357,28 @@ public class CarController implements ICarController {
 		car.setBoost(gears);
 	}
 
-	@Override
 	public void setPosition(long carId, float min, float max) throws GameException {
 		findCar(carId).getSettings().setRatios(min, max);
 	}
 
-	@Override
 	public void setColor(long carId, int red, int green, int blue) throws GameException {
 		UserCar car = findCar(carId);
 		car.getSettings().setRpmLimits(red, green, blue);
 		car.reload();
 	}
 
-	@Override
 	public void setTuneIndex(long carId, int tuneIndex) throws GameException {
 		UserCar car = findCar(carId);
 		car.getSettings().setTuning(tuneIndex);
 		car.reload();
 	}
 
-	@Override
 	public void setEnabled(long carId, boolean enabled) throws GameException {
 		UserCar car = findCar(carId);
 		car.getSettings().setLaunchControl(enabled);
 		car.reload();
 	}
 
-	@Override
 	public void setScale(long carId, float scale) throws GameException {
 		UserCar car = user.getGarage().getCar(carId);
 		if (car == null) {
@@ -411,7 +392,6 @@ public class CarController implements ICarController {
 	}
 
 	// Only the garage's current car may be found here
-	@Override
 	public UserCar findCar(long carId) throws GameException {
 		if (carId <= 0) {
 			throw new GameException("INVALID_CAR_ID");

@@ -5,7 +5,8 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
 import app.core.common.proto.IBaseLoader;
-import core.game.data.proto.generated.CarProtos;
+import mobi.sr.common.proto.compiled.UserCar$GearSettingProto;
+import mobi.sr.common.proto.compiled.UserCar$SettingProto;
 import core.game.client.logic.model.ObservableModel;
 
 import java.util.ArrayList;
@@ -72,14 +73,14 @@ public class CarSettings extends ObservableModel implements ProtoConvertor {
             return value;
         }
 
-        public CarProtos.GearSettingProto toProto() {
-            CarProtos.GearSettingProto.Builder builder = CarProtos.GearSettingProto.newBuilder();
+        public UserCar$GearSettingProto toProto() {
+            UserCar$GearSettingProto.Builder builder = UserCar$GearSettingProto.newBuilder();
             builder.setGearSetId(gearSetId);
             builder.setValue(value);
             return builder.build();
         }
 
-        public void loadFromProto(CarProtos.GearSettingProto proto) {
+        public void loadFromProto(UserCar$GearSettingProto proto) {
             ensureMutable();
             gearSetId = proto.getGearSetId();
             value = proto.getValue();
@@ -87,12 +88,12 @@ public class CarSettings extends ObservableModel implements ProtoConvertor {
 
         @Override
         public void fromProto(Object proto) {
-            loadFromProto((CarProtos.GearSettingProto) proto);
+            loadFromProto((UserCar$GearSettingProto) proto);
         }
 
         @Override
-        public CarProtos.GearSettingProto parse(byte[] data) throws InvalidProtocolBufferException {
-            return CarProtos.GearSettingProto.parseFrom(data);
+        public UserCar$GearSettingProto parse(byte[] data) throws InvalidProtocolBufferException {
+            return UserCar$GearSettingProto.parseFrom(data);
         }
 
         public void ensureMutable() {};
@@ -190,7 +191,7 @@ public class CarSettings extends ObservableModel implements ProtoConvertor {
             this.scale = 2.0f;
         }
 
-        public static Setting fromProto(CarProtos.SettingProto proto) {
+        public static Setting fromProto(UserCar$SettingProto proto) {
             Setting setting = new Setting(proto.getId());
             setting.loadFromProto(proto);
             return setting;
@@ -200,7 +201,7 @@ public class CarSettings extends ObservableModel implements ProtoConvertor {
          * Every field is overwritten from the proto, including the id, so the Setting takes the
          * proto's id even if it was built with another.
          */
-        public void loadFromProto(CarProtos.SettingProto proto) {
+        public void loadFromProto(UserCar$SettingProto proto) {
             reset();
 
             this.settingId = proto.getId();
@@ -214,8 +215,8 @@ public class CarSettings extends ObservableModel implements ProtoConvertor {
             this.scale = proto.getScale();
         }
 
-        public CarProtos.SettingProto toProto() {
-            CarProtos.SettingProto.Builder builder = CarProtos.SettingProto.newBuilder();
+        public UserCar$SettingProto toProto() {
+            UserCar$SettingProto.Builder builder = UserCar$SettingProto.newBuilder();
             builder.setId(settingId);
             builder.setActive(active);
             builder.setMinValue(minValue);
@@ -230,12 +231,12 @@ public class CarSettings extends ObservableModel implements ProtoConvertor {
 
         @Override
         public void fromProto(Object proto) {
-            loadFromProto((CarProtos.SettingProto) proto);
+            loadFromProto((UserCar$SettingProto) proto);
         }
 
         @Override
-        public CarProtos.SettingProto parse(byte[] data) throws InvalidProtocolBufferException {
-            return CarProtos.SettingProto.parseFrom(data);
+        public UserCar$SettingProto parse(byte[] data) throws InvalidProtocolBufferException {
+            return UserCar$SettingProto.parseFrom(data);
         }
     }
 
@@ -278,7 +279,7 @@ public class CarSettings extends ObservableModel implements ProtoConvertor {
     protected void applyRpmLimits(UserCar userCar) {
         userCar.getConfig().minRpm = minRpm;
         userCar.getConfig().shiftRpm = shiftRpm;
-        userCar.getConfig().maxRpm = maxRpm;
+        userCar.getConfig().maxRpm.set(maxRpm);
     }
 
     protected void applyRatios(UserCar userCar) {
@@ -288,7 +289,7 @@ public class CarSettings extends ObservableModel implements ProtoConvertor {
 
     protected void applyGearSets(UserCar userCar) {
         if (userCar.hasTransmission()) {
-            userCar.getTransmissionSlot().setGearRatios(gearSetManager.getCurrentRatios());
+            userCar.getTransmissionSlot().setGearOverrides(gearSetManager.getCurrentRatios());
         }
     }
 
@@ -298,7 +299,7 @@ public class CarSettings extends ObservableModel implements ProtoConvertor {
      */
     protected void applyActiveSetting(UserCar userCar) {
         if (userCar.hasTimingGear()) {
-            userCar.getTimingGearSlot().getTuner().setValue(tuning);
+            userCar.getTimingGearSlot().getInstalled().setTuning(tuning);
         }
 
         userCar.syncTires();
@@ -330,11 +331,11 @@ public class CarSettings extends ObservableModel implements ProtoConvertor {
 
     protected void applyBoosts(UserCar userCar) {
         if (userCar.hasTiresUpgrade()) {
-            userCar.getTiresSlot().getTuner().setValue(powerMultiplier);
+            userCar.getTiresSlot().getInstalled().setTuning(powerMultiplier);
         }
 
         if (userCar.hasFrontTires()) {
-            userCar.getFrontTiresSlot().getTuner().setValue(torqueMultiplier);
+            userCar.getFrontTiresSlot().getInstalled().setTuning(torqueMultiplier);
         }
     }
 
@@ -429,7 +430,7 @@ public class CarSettings extends ObservableModel implements ProtoConvertor {
 
     public void selectGearSet(int gearSetId) {
         markChanged();
-        gearSetManager.getCurrentGearSet().select(gearSetId);
+        gearSetManager.setSelectedIndex(gearSetId);
     }
 
     /**
@@ -460,13 +461,13 @@ public class CarSettings extends ObservableModel implements ProtoConvertor {
         markChanged();
 
         this.gearSetManager.setSelectedIndex(selected);
-        this.gearSetManager.getCurrentGearSet().clear();
+        this.gearSetManager.getCurrentGearSet().getRatios().clear();
 
         for (GearSetting value : setups) {
             setGearSetValue(value.getGearSetId(), value.getValue());
         }
 
-        this.gearSetManager.getCurrentGearSet().setModified(true);
+        this.gearSetManager.getCurrentGearSet().markChanged();
     }
 
     public void setRatios(float low, float high) {
@@ -562,27 +563,27 @@ public class CarSettings extends ObservableModel implements ProtoConvertor {
         }
 
         if (userCar.hasFrontSpring()) {
-            userCar.getFrontSpringSlot().getTuner().setValue(setting.getMinValue());
+            userCar.getFrontSpringSlot().getInstalled().setTuning(setting.getMinValue());
             setting.setMinValue(userCar.getFrontSpringSlot().getTuneValue());
         }
 
         if (userCar.hasFrontSuspension()) {
-            userCar.getFrontSuspensionSlot().getTuner().setValue(setting.getMaxValue());
+            userCar.getFrontSuspensionSlot().getInstalled().setTuning(setting.getMaxValue());
             setting.setMaxValue(userCar.getFrontSuspensionSlot().getTuneValue());
         }
 
         if (userCar.hasRearSpring()) {
-            userCar.getRearSpringSlot().getTuner().setValue(setting.getMidValue());
+            userCar.getRearSpringSlot().getInstalled().setTuning(setting.getMidValue());
             setting.setMidValue(userCar.getRearSpringSlot().getTuneValue());
         }
 
         if (userCar.hasRearSuspension()) {
-            userCar.getRearSuspensionSlot().getTuner().setValue(setting.getOffset());
+            userCar.getRearSuspensionSlot().getInstalled().setTuning(setting.getOffset());
             setting.setOffset(userCar.getRearSuspensionSlot().getTuneValue());
         }
 
         if (userCar.hasPneumo()) {
-            userCar.getPneumoSlot().getTuner().setValue(setting.getMultiplier());
+            userCar.getPneumoSlot().getInstalled().setTuning(setting.getMultiplier());
             setting.setMultiplier(userCar.getPneumoSlot().getTuneValue());
         }
     }
@@ -595,7 +596,7 @@ public class CarSettings extends ObservableModel implements ProtoConvertor {
         reset();
 
 
-        for (CarProtos.SettingProto value : proto.getSettingsList()) {
+        for (UserCar$SettingProto value : proto.getSettingsList()) {
             settings.put(value.getId(), Setting.fromProto(value));
         }
 
@@ -603,7 +604,7 @@ public class CarSettings extends ObservableModel implements ProtoConvertor {
         // for the same ids.
         gearSetManager.applyProto(proto.getGearSetManager());
 
-        for (CarProtos.GearSettingProto gearSet : proto.getGearSettingsList()) {
+        for (UserCar$GearSettingProto gearSet : proto.getGearSettingsList()) {
             gearSetManager.getCurrentRatios().put(gearSet.getGearSetId(), gearSet.getValue());
             gearSetManager.setRatioForUnlocked(gearSet.getGearSetId(), gearSet.getValue());
         }

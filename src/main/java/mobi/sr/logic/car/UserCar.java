@@ -8,7 +8,7 @@ import com.badlogic.gdx.utils.Array;
 import mobi.briderix.common.exception.GameException;
 import app.core.common.proto.IBaseLoader;
 import mobi.sr.common.proto.compiled.UserCar$UserCarProto;
-import game.shared.data.proto.messages.IntakeMessages.Intake;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseIntakeProto;
 import org.apache.commons.lang3.mutable.MutableFloat;
 
 import java.util.ArrayList;
@@ -133,6 +133,18 @@ public class UserCar extends ACar implements IBaseLoader<UserCar$UserCarProto> {
     private float boost = 0f;
 
     private float damage = 0f;
+
+    /** Загрязнение и запыленность кузова (0..1) */
+    private float dirtiness = 0f;
+    private float dustiness = 0f;
+
+    /** Смещения колес, м */
+    private float frontWheelX = 0f;
+    private float frontWheelY = 0f;
+    private float rearWheelX = 0f;
+    private float rearWheelY = 0f;
+    /** Пробег, от заездов */
+    private int odometr = 0;
 
 
     /**
@@ -1082,7 +1094,7 @@ public class UserCar extends ACar implements IBaseLoader<UserCar$UserCarProto> {
         return this.frontTiresSlot.isEmpty()
                 ? false
                 : this.frontTiresSlot.getInstalled().isTuned()
-                && this.frontTiresSlot.getInstalled().getLevel().getLevel() >= 3;
+                && this.frontTiresSlot.getInstalled().getUpgrade().getLevel2() >= 3;
     }
 
     /**
@@ -1207,7 +1219,7 @@ public class UserCar extends ACar implements IBaseLoader<UserCar$UserCarProto> {
             return false;
         } else {
             return tiresSlot.getInstalled().isTuned()
-                    && tiresSlot.getInstalled().getLevel().getLevel() >= 3;
+                    && tiresSlot.getInstalled().getUpgrade().getLevel2() >= 3;
         }
     }
 
@@ -1612,6 +1624,40 @@ public class UserCar extends ACar implements IBaseLoader<UserCar$UserCarProto> {
     /**
      * Reloads first, so the bytes always reflect the current slots and settings.
      */
+    public float getDirtiness() {
+        return dirtiness;
+    }
+
+    public float getDustiness() {
+        return dustiness;
+    }
+
+    public float getFrontWheelX() {
+        return frontWheelX;
+    }
+
+    public float getFrontWheelY() {
+        return frontWheelY;
+    }
+
+    public float getRearWheelX() {
+        return rearWheelX;
+    }
+
+    public float getRearWheelY() {
+        return rearWheelY;
+    }
+
+    /** Adds a race's distance (the finish params' count) to the odometer. */
+    public void addMileage(int distance) {
+        this.markChanged();
+        this.odometr += distance;
+    }
+
+    public void updateRaceStats(int distance) {
+        this.addMileage(distance);
+    }
+
     public byte[] getConfigBytes() {
         this.reload();
         return config.serialize();
@@ -1876,7 +1922,7 @@ public class UserCar extends ACar implements IBaseLoader<UserCar$UserCarProto> {
         this.applyExtraBonuses();
 
         for (int i = 0; i < config.dynoPoints.size; i++) {
-            config.dynoPoints.get(i).applyRampValue(this.config.rampShape.getValue());
+            config.dynoPoints.get(i).setScale(this.config.rampShape.getValue());
         }
 
         // A negative rampStart, for example after negative set bonuses, is clamped to 0.
@@ -2088,7 +2134,7 @@ public class UserCar extends ACar implements IBaseLoader<UserCar$UserCarProto> {
 
         config.ecuRemap = true;
 
-        if (intake.getChargerType() == Intake.ChargerType.WG_CHARGER) {
+        if (intake.getChargerType() == BaseCarContainer$BaseIntakeProto.WestgateType.WG_CHARGER) {
             config.hybrid = false;
         }
     }
@@ -2158,8 +2204,15 @@ public class UserCar extends ACar implements IBaseLoader<UserCar$UserCarProto> {
         this.boost = proto.getBoost();
         this.damage = proto.getDamage();
         this.tuned = proto.getTuned();
+        this.dirtiness = proto.getDirtiness();
+        this.dustiness = proto.getDustiness();
+        this.frontWheelX = proto.getFrontWheelX();
+        this.frontWheelY = proto.getFrontWheelY();
+        this.rearWheelX = proto.getRearWheelX();
+        this.rearWheelY = proto.getRearWheelY();
+        this.odometr = proto.getOdometr();
         // Bonuses are replaced by a new object, not updated in place.
-        this.bonuses = UserCarBonuses.fromProto(proto.getBonuses());
+        this.bonuses = UserCarBonuses.fromProto(proto.getCarBonuses());
 
         this.hoodSlot.loadProto(proto.getHoodSlot());
         this.trunkSlot.loadProto(proto.getTrunkSlot());
@@ -2229,12 +2282,12 @@ public class UserCar extends ACar implements IBaseLoader<UserCar$UserCarProto> {
         this.rearSuspensionSupportSlot1.loadProto(proto.getRearSuspensionSupportSlot1());
         this.rearSuspensionSupportSlot2.loadProto(proto.getRearSuspensionSupportSlot2());
 
-        this.chip1Slot.loadProto(proto.getChip1Slot());
-        this.chip2Slot.loadProto(proto.getChip2Slot());
-        this.chip3Slot.loadProto(proto.getChip3Slot());
-        this.chip4Slot.loadProto(proto.getChip4Slot());
-        this.chip5Slot.loadProto(proto.getChip5Slot());
-        this.chip6Slot.loadProto(proto.getChip6Slot());
+        this.chip1Slot.loadProto(proto.getChipSlot1());
+        this.chip2Slot.loadProto(proto.getChipSlot2());
+        this.chip3Slot.loadProto(proto.getChipSlot3());
+        this.chip4Slot.loadProto(proto.getChipSlot4());
+        this.chip5Slot.loadProto(proto.getChipSlot5());
+        this.chip6Slot.loadProto(proto.getChipSlot6());
         
         this.cardanShaftSlot.loadProto(proto.getCardanShaftSlot());
         this.driveTractionSlot.loadProto(proto.getDriveTractionSlot());
@@ -2276,7 +2329,14 @@ public class UserCar extends ACar implements IBaseLoader<UserCar$UserCarProto> {
         b.setBoost(this.boost);
         b.setDamage(this.damage);
         b.setTuned(this.tuned);
-        b.setBonuses(this.bonuses.toProto());
+        b.setDirtiness(this.dirtiness);
+        b.setDustiness(this.dustiness);
+        b.setFrontWheelX(this.frontWheelX);
+        b.setFrontWheelY(this.frontWheelY);
+        b.setRearWheelX(this.rearWheelX);
+        b.setRearWheelY(this.rearWheelY);
+        b.setOdometr(this.odometr);
+        b.setCarBonuses(this.bonuses.toProto());
 
         b.setHoodSlot(this.hoodSlot.toProto());
         b.setTrunkSlot(this.trunkSlot.toProto());
@@ -2346,12 +2406,12 @@ public class UserCar extends ACar implements IBaseLoader<UserCar$UserCarProto> {
         b.setRearSuspensionSupportSlot1(this.rearSuspensionSupportSlot1.toProto());
         b.setRearSuspensionSupportSlot2(this.rearSuspensionSupportSlot2.toProto());
 
-        b.setChip1Slot(this.chip1Slot.toProto());
-        b.setChip2Slot(this.chip2Slot.toProto());
-        b.setChip3Slot(this.chip3Slot.toProto());
-        b.setChip4Slot(this.chip4Slot.toProto());
-        b.setChip5Slot(this.chip5Slot.toProto());
-        b.setChip6Slot(this.chip6Slot.toProto());
+        b.setChipSlot1(this.chip1Slot.toProto());
+        b.setChipSlot2(this.chip2Slot.toProto());
+        b.setChipSlot3(this.chip3Slot.toProto());
+        b.setChipSlot4(this.chip4Slot.toProto());
+        b.setChipSlot5(this.chip5Slot.toProto());
+        b.setChipSlot6(this.chip6Slot.toProto());
         
         b.setCardanShaftSlot(this.cardanShaftSlot.toProto());
         b.setDriveTractionSlot(this.driveTractionSlot.toProto());
@@ -2369,8 +2429,8 @@ public class UserCar extends ACar implements IBaseLoader<UserCar$UserCarProto> {
         if (intake != null) {
             config.ecuRemap = true;
 
-            boolean wgC = intake.getChargerType().equals(Intake.ChargerType.WG_CHARGER);
-            boolean wgT = intake.getChargerType().equals(Intake.ChargerType.WG_TURBO);
+            boolean wgC = intake.getChargerType().equals(BaseCarContainer$BaseIntakeProto.WestgateType.WG_CHARGER);
+            boolean wgT = intake.getChargerType().equals(BaseCarContainer$BaseIntakeProto.WestgateType.WG_TURBO);
 
             config.torqueShaping = wgC;
             config.hybrid = wgT;

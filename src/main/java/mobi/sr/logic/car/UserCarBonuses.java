@@ -3,7 +3,7 @@ package mobi.sr.logic.car;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
-import core.game.data.proto.generated.CarProtos;
+import mobi.sr.common.proto.compiled.UserCar$UserCarBonusesProto;
 import core.game.client.logic.model.ObservableModel;
 
 /**
@@ -50,7 +50,7 @@ public class UserCarBonuses extends ObservableModel implements ProtoConvertor {
     /**
      * A null proto gives null rather than an empty bonus object.
      */
-    public static UserCarBonuses fromProto(CarProtos.CarBonusesProto proto) {
+    public static UserCarBonuses fromProto(UserCar$UserCarBonusesProto proto) {
         if (proto == null) {
             return null;
         }
@@ -62,7 +62,7 @@ public class UserCarBonuses extends ObservableModel implements ProtoConvertor {
     /**
      * reset may mark a change. clearChanged runs last, so loading never counts as a change.
      */
-    public void loadFromProto(CarProtos.CarBonusesProto proto) {
+    public void loadFromProto(UserCar$UserCarBonusesProto proto) {
         reset();
         powerBonus = proto.getPowerBonus();
         gripBonus = proto.getGripBonus();
@@ -70,8 +70,8 @@ public class UserCarBonuses extends ObservableModel implements ProtoConvertor {
         commitChanges();
     }
 
-    public CarProtos.CarBonusesProto toProto() {
-        CarProtos.CarBonusesProto.Builder builder = CarProtos.CarBonusesProto.newBuilder();
+    public UserCar$UserCarBonusesProto toProto() {
+        UserCar$UserCarBonusesProto.Builder builder = UserCar$UserCarBonusesProto.newBuilder();
         builder.setPowerBonus(powerBonus);
         builder.setGripBonus(gripBonus);
         builder.setBrakeBonus(brakeBonus);
@@ -80,12 +80,12 @@ public class UserCarBonuses extends ObservableModel implements ProtoConvertor {
 
     @Override
     public void fromProto(Object proto) {
-        loadFromProto((CarProtos.CarBonusesProto) proto);
+        loadFromProto((UserCar$UserCarBonusesProto) proto);
     }
 
     @Override
-    public CarProtos.CarBonusesProto parse(byte[] data) throws InvalidProtocolBufferException {
-        return CarProtos.CarBonusesProto.parseFrom(data);
+    public UserCar$UserCarBonusesProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return UserCar$UserCarBonusesProto.parseFrom(data);
     }
 
 }

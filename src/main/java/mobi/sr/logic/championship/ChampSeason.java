@@ -84,8 +84,8 @@ public class ChampSeason implements Comparable<ChampSeason>, ProtoConvertor {
 
     public ChampionshipContainer$ChampSeasonProto toProto() {
         ChampionshipContainer$ChampSeasonProto.ChampSeasonBuilder builder = ChampionshipContainer$ChampSeasonProto.newBuilder();
-        builder.setYear(year);
-        builder.setMonth(month);
+        builder.setYear2(year);
+        builder.setMonth2(month);
         return builder.build();
     }
 

@@ -165,10 +165,10 @@ public class ChampionshipResult extends ObservableModel implements Comparable<Ch
     public ChampionshipContainer$ChampionshipResultProto toProto() {
         ChampionshipContainer$ChampionshipResultProto.Builder builder = ChampionshipContainer$ChampionshipResultProto.newBuilder();
         builder.setSeason(season.toProto());
-        builder.setLeague(league.getNumber());
+        builder.setLeague2(league.getNumber());
         builder.setTargetLeague(targetLeague.getNumber());
         builder.setPosition(position);
-        builder.setRating(rating);
+        builder.setRating2(rating);
         builder.setRegisteredCount(registeredCount);
         builder.setPoints(points);
         builder.setFinished(finished);

@@ -5,7 +5,6 @@ import mobi.sr.common.proto.compiled.Chat$ChatRoomProto;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
-import shared.game.data.proto.generated.ChatProtos;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -258,7 +257,7 @@ public class ChatRoom implements ProtoConvertor {
 
         builder.setId(this.id);
         builder.setTitle(this.title);
-        builder.setType(ChatProtos.ChatRoomTypeProto.valueOf(this.type.toString()));
+        builder.setType(Chat$ChatRoomProto.Type.valueOf(this.type.toString()));
 
         for (ChatMessage message : messages) {
             builder.addMessages(message.toProto());

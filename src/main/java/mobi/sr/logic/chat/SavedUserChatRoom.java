@@ -3,7 +3,6 @@ package mobi.sr.logic.chat;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import shared.game.data.proto.generated.ChatProtos;
 import mobi.sr.common.proto.compiled.UserProtos$SavedUserChatRoomProto;
 
 /**
@@ -59,7 +58,7 @@ public class SavedUserChatRoom implements IBaseLoader {
 
         builder.setRoomId(this.roomId);
         builder.setTitle(this.title);
-        builder.setType(ChatProtos.ChatRoomTypeProto.valueOf(this.type.toString()));
+        builder.setType(this.type.toString());
 
         return builder.build();
     }

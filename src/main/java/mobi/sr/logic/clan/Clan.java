@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.exception.GameException;
 import app.core.common.proto.IBaseLoader;
-import core.net.protocol.data.clan.ClanProtos;
+import mobi.sr.common.proto.compiled.Clan$ClanUserStatisticsItemProto;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -15,8 +15,6 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
-
-import k.b.a.e_2;
 
 import mobi.sr.logic.clan.boxes.Boxes;
 import mobi.sr.logic.clan.boxes.BoxesEntity;
@@ -88,6 +86,9 @@ public class Clan implements IBaseLoader {
 
     /** Запрет на действия */
     private boolean locked;
+
+    /** Причина блокировки */
+    private String lockReason = null;
 
     /** Шина событий */
     private MBassador eventBus = null;
@@ -284,6 +285,10 @@ public class Clan implements IBaseLoader {
     /**
      * @return включен ли запрет на действия
      */
+    public String getLockReason() {
+        return lockReason;
+    }
+
     public boolean isLocked() {
         return this.locked;
     }
@@ -376,7 +381,7 @@ public class Clan implements IBaseLoader {
         }
 
         ClanInfo info = ClanInfo.fromProto(proto.getInfo());
-        ClanMember leader = ClanMember.fromProto(proto.getLeader());
+        ClanMember leader = ClanMember.fromProto(proto.getClanLeader());
 
         Clan model = new Clan(proto.getId(), info, leader);
         model.applyProto(proto);
@@ -394,31 +399,32 @@ public class Clan implements IBaseLoader {
 
         this.id = proto.getId();
         this.locked = proto.getLocked();
+        this.lockReason = proto.getLockReason();
         this.name = proto.getName();
         this.info = ClanInfo.fromProto(proto.getInfo());
-        this.leader = ClanMember.fromProto(proto.getLeader());
+        this.leader = ClanMember.fromProto(proto.getClanLeader());
 
-        for (Clan$ClanMemberProto memberProto : proto.getMembersList()) {
+        for (Clan$ClanMemberProto memberProto : proto.getClanMembersList()) {
             ClanMember member = ClanMember.fromProto(memberProto);
             this.members.put(member.getId(), member);
         }
 
-        for (Clan$ClanUpgradeProto upgradeProto : proto.getUpgradesList()) {
+        for (Clan$ClanUpgradeProto upgradeProto : proto.getClanUpgradesList()) {
             ClanUpgradeType type = ClanUpgradeType.fromValue(upgradeProto.getType());
             if (this.upgrades.containsKey(type)) {
                 this.upgrades.get(type).fromProto(upgradeProto);
             }
         }
 
-        for (ClanProtos.ClanUserStatisticsProto statisticsProto : proto.getStatisticsList()) {
+        for (Clan$ClanUserStatisticsItemProto statisticsProto : proto.getUserStatisticsList()) {
             ClanUserStatisticsItem statisticsItem = ClanUserStatisticsItem.fromProto(statisticsProto);
             this.statistics.put(statisticsItem.getUserId(), statisticsItem);
         }
 
         this.tuningBoxes = Boxes.fromProto(proto.getTuningBoxes());
         this.paintBoxes = Boxes.fromProto(proto.getPaintBoxes());
-        this.bank = Money.fromProto(proto.getBank());
-        this.penalty = Money.fromProto(proto.getPenalty());
+        this.bank = Money.fromProto(proto.getMoney());
+        this.penalty = Money.fromProto(proto.getBlockedMoney());
         this.level = proto.getLevel();
     }
 
@@ -981,7 +987,7 @@ public class Clan implements IBaseLoader {
 
                 executor.refreshClock();
                 this.bank.spend(this.penalty);
-                this.penalty.resetAndVerify();
+                this.penalty.reset();
 
                 for (ClanMember member : this.getMemberList()) {
                     member.clearDeposit();
@@ -1024,7 +1030,7 @@ public class Clan implements IBaseLoader {
                 executor.refreshClock();
                 this.bank.spend(command.getMoney());
 
-                ClanLogItem typeItem = new ClanLogItem(ClanLogType.START_TOURNAMENT, e_2.c(), command.getType());
+                ClanLogItem typeItem = new ClanLogItem(ClanLogType.START_TOURNAMENT, System.currentTimeMillis(), command.getType());
                 typeItem.setUser(executor.getUser());
                 typeItem.setMoney(command.getMoney());
                 this.publish(new ClanEvents.ClanLogEvent(this.getId(), typeItem));

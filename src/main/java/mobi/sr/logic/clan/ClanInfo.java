@@ -124,16 +124,16 @@ public class ClanInfo implements IBaseLoader {
 
     public void readProto(Clan$ClanInfoProto proto){
         // Proto values are taken as they are, without the cleaning that setName and setTag apply.
-        this.clanId = proto.getId();
+        this.clanId = proto.getClanId();
         this.name = proto.getName();
-        this.tag = proto.getTag();
+        this.tag = proto.getLabel();
     }
 
     public Clan$ClanInfoProto toProto(){
-        Clan$ClanInfoProto.Builder builder = Clan$ClanInfoProto.newBuilder();
-        builder.setId(clanId);
+        Clan$ClanInfoProto.ClanInfoBuilder builder = Clan$ClanInfoProto.newBuilder();
+        builder.setClanId(clanId);
         builder.setName(name);
-        builder.setTag(tag);
+        builder.setLabel(tag);
         return builder.build();
     }
 

@@ -140,27 +140,27 @@ public class ClanLogItem implements IBaseLoader {
 
         proto.getClanId();
         ClanLogType.fromCode(proto.getType());
-        this.time = proto.getTime();
+        this.time = proto.getDate();
 
-        if (proto.hasUser()) {
-            this.user = UserInfo.fromProto(proto.getUser());
+        if (proto.hasExecutor()) {
+            this.user = UserInfo.fromProto(proto.getExecutor());
         }
 
-        if (proto.hasTargetUser()) {
-            this.targetUser = UserInfo.fromProto(proto.getTargetUser());
+        if (proto.hasInfo()) {
+            this.targetUser = UserInfo.fromProto(proto.getInfo());
         }
 
         if (proto.hasMoney()) {
             this.money = Money.fromProto(proto.getMoney());
         }
 
-        if (proto.hasUpgrade()) {
-            this.upgrade = LogClanUpgrade.fromUpgradeProto(proto.getUpgrade());
+        if (proto.hasClanUpgrade()) {
+            this.upgrade = LogClanUpgrade.fromUpgradeProto(proto.getClanUpgrade());
         }
 
-        if (proto.hasCommandType()) {
+        if (proto.hasCommand()) {
             // fromCode may give null for an unknown command code.
-            this.commandType = ClanCommandType.fromCode(proto.getCommandType());
+            this.commandType = ClanCommandType.fromCode(proto.getCommand());
         }
 
         if (proto.hasLevel()) {

@@ -20,6 +20,8 @@ public class ClanMember implements IBaseLoader {
     private long expiryTime;
     private boolean active = false;
     private boolean locked = false;
+    private boolean canConfigCars = false;
+    private boolean canPaintCars = false;
     private ClanMemberType type;
     private UserInfo user;
     private UserCar car;
@@ -58,6 +60,16 @@ public class ClanMember implements IBaseLoader {
         return active;
     }
 
+    /** Может настраивать машины клана */
+    public boolean isCanConfigCars() {
+        return canConfigCars;
+    }
+
+    /** Может красить машины клана */
+    public boolean isCanPaintCars() {
+        return canPaintCars;
+    }
+
     public boolean isLocked() {
         return locked;
     }
@@ -80,7 +92,7 @@ public class ClanMember implements IBaseLoader {
     }
 
     public void clearDeposit() {
-        this.deposit.resetAndVerify();
+        this.deposit.reset();
     }
 
     public void refreshClock() {
@@ -170,14 +182,16 @@ public class ClanMember implements IBaseLoader {
 
         memberId = proto.getId();
         type = ClanMemberType.fromCode(proto.getType());
-        user = UserInfo.fromProto(proto.getUser());
+        user = UserInfo.fromProto(proto.getInfo());
 
         proto.getWeeklyPayment();
-        if (proto.hasCar()) {
-            car = UserCar.newInstance(proto.getCar());
+        if (proto.hasUserCar()) {
+            car = UserCar.newInstance(proto.getUserCar());
         }
         active = proto.getActive();
         locked = proto.getLocked();
+        canConfigCars = proto.getCanConfigCars();
+        canPaintCars = proto.getCanPaintCars();
         expiryTime = proto.getExpiryTime();
         // The proto is applied onto the existing deposit object instead of replacing it.
         this.deposit.applyProto(proto.getDeposit());

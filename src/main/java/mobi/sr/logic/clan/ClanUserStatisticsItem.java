@@ -3,7 +3,7 @@ package mobi.sr.logic.clan;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import shared.net.protocol.logic.clan.ClanProto;
+import mobi.sr.common.proto.compiled.Clan$ClanUserStatisticsItemProto;
 
 import mobi.sr.logic.money.Money;
 import mobi.sr.logic.user.UserInfo;
@@ -38,7 +38,7 @@ public class ClanUserStatisticsItem implements IBaseLoader {
         }
 
         try {
-            return ClanUserStatisticsItem.fromProto(ClanProto.ClanUserStatisticsProto.parseFrom(data));
+            return ClanUserStatisticsItem.fromProto(Clan$ClanUserStatisticsItemProto.parseFrom(data));
         } catch (InvalidProtocolBufferException e) {
             return null;
         }
@@ -50,7 +50,7 @@ public class ClanUserStatisticsItem implements IBaseLoader {
 
     @Override
     public void fromProto(Object proto) {
-        readProto((ClanProto.ClanUserStatisticsProto) proto);
+        readProto((Clan$ClanUserStatisticsItemProto) proto);
     }
 
     public long getPoints() {
@@ -82,7 +82,7 @@ public class ClanUserStatisticsItem implements IBaseLoader {
     /**
      * Создает объект статистики игрока из протобуфа
      */
-    public static ClanUserStatisticsItem fromProto(ClanProto.ClanUserStatisticsProto proto) {
+    public static ClanUserStatisticsItem fromProto(Clan$ClanUserStatisticsItemProto proto) {
         if (proto == null) {
             return null;
         }
@@ -93,17 +93,17 @@ public class ClanUserStatisticsItem implements IBaseLoader {
         return result;
     }
 
-    public void readProto(ClanProto.ClanUserStatisticsProto proto) {
+    public void readProto(Clan$ClanUserStatisticsItemProto proto) {
         reset();
 
-        this.userId = proto.getUserId();
+        this.userId = proto.getUid();
         this.points = proto.getPoints();
         // Money is always taken from the proto, even when the proto field is not set.
         this.money = Money.fromProto(proto.getMoney());
 
         // The user is read only when the proto contains one.
-        if (proto.hasUser()) {
-            this.user = UserInfo.fromProto(proto.getUser());
+        if (proto.hasInfo()) {
+            this.user = UserInfo.fromProto(proto.getInfo());
         }
     }
 
@@ -111,7 +111,7 @@ public class ClanUserStatisticsItem implements IBaseLoader {
     }
 
     @Override
-    public ClanProto.ClanUserStatisticsProto parse(byte[] data) throws InvalidProtocolBufferException {
-        return ClanProto.ClanUserStatisticsProto.parseFrom(data);
+    public Clan$ClanUserStatisticsItemProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Clan$ClanUserStatisticsItemProto.parseFrom(data);
     }
 }

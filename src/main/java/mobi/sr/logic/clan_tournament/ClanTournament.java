@@ -55,6 +55,15 @@ public class ClanTournament implements IBaseLoader {
     /** Идентификатор лутов */
     private long lootsId = 0;
 
+    /** Класс машин турнира */
+    private String carClass = null;
+
+    /** Число участников */
+    private long participants = 0;
+
+    /** Лучшее время */
+    private float bestTime = 0;
+
     /**
      * Only its size leaves this object, as pendingCount in toProto; fillFromProto never fills it.
      */
@@ -174,6 +183,18 @@ public class ClanTournament implements IBaseLoader {
      *
      * @return идентификатор
      */
+    public String getCarClass() {
+        return carClass;
+    }
+
+    public long getParticipants() {
+        return participants;
+    }
+
+    public float getBestTime() {
+        return bestTime;
+    }
+
     public long getLootsId() {
         return lootsId;
     }
@@ -270,6 +291,9 @@ public class ClanTournament implements IBaseLoader {
         this.attempts = proto.getAttempts();
         this.expiry = proto.getExpiry();
         this.lootsId = proto.getLootsId();
+        this.carClass = proto.getCarClass();
+        this.participants = proto.getParticipants();
+        this.bestTime = proto.getBestUserTime();
     }
 
     /**
@@ -305,6 +329,11 @@ public class ClanTournament implements IBaseLoader {
         builder.setScore(score);
         builder.setAttempts(attempts);
         builder.setExpiry(expiry);
+        if (carClass != null) {
+            builder.setCarClass(carClass);
+        }
+        builder.setParticipants(participants);
+        builder.setBestUserTime(bestTime);
         // Sends only the count of pendingIds, not the ids themselves.
         builder.setPendingCount(pendingIds.size());
 

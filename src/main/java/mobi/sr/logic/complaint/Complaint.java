@@ -90,19 +90,19 @@ public class Complaint implements ProtoConvertor<ComplaintContainer$ComplaintPro
 
     public ComplaintContainer$ComplaintProto toProto() {
         ComplaintContainer$ComplaintProto.Builder builder = ComplaintContainer$ComplaintProto.newBuilder();
-        builder.setFrom(from);
-        builder.setTo(to);
+        builder.setFrom2(from);
+        builder.setTo2(to);
         // target and subject must be set before calling this, because generated protobuf setters
         // reject null.
-        builder.setTarget(target);
-        builder.setSubject(subject);
+        builder.setTarget2(target);
+        builder.setSubject2(subject);
         // A null attachment or message is simply left unset, matching the has-checks in
         // applyProto.
         if (attachment != null) {
-            builder.setImage(ByteString.copyFrom(attachment));
+            builder.setImage15(ByteString.copyFrom(attachment));
         }
         if (message != null) {
-            builder.setMessage(message);
+            builder.setMessage2(message);
         }
         return builder.build();
     }

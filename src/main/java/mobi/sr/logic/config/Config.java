@@ -72,6 +72,9 @@ public class Config {
 
     public static final GuardedFloat lowMultiplier = new GuardedFloat(0.2f);
 
+    /** Starting heat of the tires (0..1), as for a car with no recorded behaviour */
+    public static final float DEFAULT_TIRES_HEAT = 0.2f;
+
     /**
      * Карта уровней апгрейда
      */

@@ -3,7 +3,7 @@ package mobi.sr.logic.contract;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
-import core.game.common.enums.ItemColor;
+import mobi.briderix.racing.android.CarColor;
 import mobi.sr.common.proto.compiled.Contract$ContractRewardItemProto;
 import mobi.sr.common.proto.compiled.Contract$ContractRewardProto;
 
@@ -22,7 +22,7 @@ public class ContractReward implements ProtoConvertor {
 	/**
 	 * Stays WHITE until loaded from a proto.
 	 */
-	private ItemColor color = ItemColor.WHITE;
+	private CarColor color = CarColor.WHITE;
 
 	public ContractReward(Contract$ContractRewardProto proto) {
 		super();
@@ -62,7 +62,7 @@ public class ContractReward implements ProtoConvertor {
 		loadFrom((Contract$ContractRewardProto) proto);
 	}
 
-	public ItemColor getColor() {
+	public CarColor getColor() {
 		return color;
 	}
 
@@ -96,7 +96,7 @@ public class ContractReward implements ProtoConvertor {
 		// Cleared first, so reloading replaces the items rather than adding to them.
 		clearItems();
 		level = proto.getLevel();
-		color = ItemColor.fromId(proto.getColor());
+		color = CarColor.fromId(proto.getColor());
 		for (Contract$ContractRewardItemProto item : proto.getItemsList()) {
 			items.add(new ContractRewardItem(item));
 		}

@@ -44,7 +44,7 @@ public class ContractRewardItem implements ProtoConvertor {
 	public void loadFrom(Contract$ContractRewardItemProto proto) {
 		reset();
 		itemId = proto.getItemId();
-		money.loadFrom(proto.getMoney());
+		money.applyProto(proto.getMoney());
 		// The thing is set only when present. toProto writes it only when non-null, so its absence
 		// survives a round trip.
 		thingKey = proto.hasThing() ? new BaseThingKey(proto.getThing()) : null;

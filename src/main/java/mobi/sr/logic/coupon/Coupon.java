@@ -61,7 +61,7 @@ public class Coupon extends AbstractThing implements ProtoConvertor {
     public Coupon$CouponProto toProto() {
         Coupon$CouponProto.Builder builder = Coupon$CouponProto.newBuilder();
         builder.setId(this.id);
-        builder.setLevel(this.level);
+        builder.setBaseId(this.level);
         return builder.build();
     }
 
@@ -70,9 +70,9 @@ public class Coupon extends AbstractThing implements ProtoConvertor {
         this.reset();
         this.baseCoupon = null;
         this.id = proto.getId();
-        this.level = proto.getLevel();
-        if (proto.hasLinkedId()) {
-            this.level = proto.getLinkedCoupon().getId();
+        this.level = proto.getBaseId();
+        if (proto.hasBaseCoupon()) {
+            this.level = proto.getBaseCoupon().getId();
         }
     }
 

@@ -3,7 +3,7 @@ package mobi.sr.logic.craft;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import app.game.net.protocol.messages.Craft;
+import mobi.sr.common.proto.compiled.Base$CraftBaseRecipeProto;
 import mobi.briderix.racing.android.ItemType;
 
 import mobi.sr.logic.database.CraftGroupDatabase;
@@ -13,7 +13,7 @@ import mobi.sr.logic.inventory.InventoryHelper;
 /**
  * Рецепт крафта.
  */
-public class CraftBaseRecipe implements IBaseLoader<Craft.Recipe> {
+public class CraftBaseRecipe implements IBaseLoader<Base$CraftBaseRecipeProto> {
 
     /** Идентификатор рецепта */
     private int id;
@@ -117,7 +117,7 @@ public class CraftBaseRecipe implements IBaseLoader<Craft.Recipe> {
      * Загрузка из протобуфа.
      */
     @Override
-    public void fromProto(Craft.Recipe obj) {
+    public void fromProto(Base$CraftBaseRecipeProto obj) {
         id = obj.getId();
         level = obj.getLevel();
         resultCount = obj.getResultCount();
@@ -136,7 +136,7 @@ public class CraftBaseRecipe implements IBaseLoader<Craft.Recipe> {
      * Загрузка из буфера.
      */
     @Override
-    public Craft.Recipe parse(byte[] buffer) throws InvalidProtocolBufferException {
-        return Craft.Recipe.parseFrom(buffer);
+    public Base$CraftBaseRecipeProto parse(byte[] buffer) throws InvalidProtocolBufferException {
+        return Base$CraftBaseRecipeProto.parseFrom(buffer);
     }
 }

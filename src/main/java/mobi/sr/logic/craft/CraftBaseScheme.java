@@ -3,14 +3,14 @@ package mobi.sr.logic.craft;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import app.game.net.protocol.messages.Craft;
+import mobi.sr.common.proto.compiled.Base$CraftBaseSchemeProto;
 
 import mobi.sr.logic.money.Money;
 
 /**
  * Базовая схема крафта.
  */
-public class CraftBaseScheme implements IBaseLoader<Craft.Scheme> {
+public class CraftBaseScheme implements IBaseLoader<Base$CraftBaseSchemeProto> {
 
     /** Идентификатор схемы */
     private int id;
@@ -27,19 +27,19 @@ public class CraftBaseScheme implements IBaseLoader<Craft.Scheme> {
      * Загрузка из протобуфа.
      */
     @Override
-    public void fromProto(Craft.Scheme obj) {
+    public void fromProto(Base$CraftBaseSchemeProto obj) {
         id = obj.getId();
         // Price is converted from its message form by Money.fromProto.
-        price = Money.fromProto(obj.getPrice());
+        price = Money.fromProto(obj.getMoney());
         name = obj.getName();
         // partCount always equals partIds.length after a load; getPartCount gives callers the
         // bound for getPartId.
-        partCount = obj.getPartIdsCount();
+        partCount = obj.getSlotsCount();
         // Replaced on each load, so parts from an earlier message do not remain.
         partIds = new int[partCount];
 
         for (int i = 0; i < partCount; i++) {
-            partIds[i] = obj.getPartIds(i);
+            partIds[i] = obj.getSlots(i);
         }
     }
 
@@ -83,7 +83,7 @@ public class CraftBaseScheme implements IBaseLoader<Craft.Scheme> {
      * Загрузка из буфера.
      */
     @Override
-    public Craft.Scheme parse(byte[] buffer) throws InvalidProtocolBufferException {
-        return Craft.Scheme.parseFrom(buffer);
+    public Base$CraftBaseSchemeProto parse(byte[] buffer) throws InvalidProtocolBufferException {
+        return Base$CraftBaseSchemeProto.parseFrom(buffer);
     }
 }

@@ -3,7 +3,8 @@ package mobi.sr.logic.dailyq;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import app.game.net.protocol.messages.Daily;
+import mobi.sr.common.proto.compiled.Dailyq$DailyqItemProto;
+import mobi.sr.common.proto.compiled.Dailyq$DailyqProto;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +12,7 @@ import java.util.List;
 /**
  * Перечень наград за ежедневные поощререния
  */
-public class Dailyq implements IBaseLoader<Daily.Schedule> {
+public class Dailyq implements IBaseLoader<Dailyq$DailyqProto> {
 
     /** Список наград */
     private List<DailyqAward> awards = new ArrayList<DailyqAward>();
@@ -23,17 +24,22 @@ public class Dailyq implements IBaseLoader<Daily.Schedule> {
      * Загрузка из буфера.
      */
     @Override
-    public Daily.Schedule parse(byte[] buffer) throws InvalidProtocolBufferException {
-        return Daily.Schedule.parseFrom(buffer);
+    public Dailyq$DailyqProto parse(byte[] buffer) throws InvalidProtocolBufferException {
+        return Dailyq$DailyqProto.parseFrom(buffer);
     }
 
     /**
      * Загрузка из протобуфа.
      */
-    public void loadFromProto(Daily.Schedule obj) {
+    @Override
+    public void fromProto(Dailyq$DailyqProto obj) {
+        loadFromProto(obj);
+    }
+
+    public void loadFromProto(Dailyq$DailyqProto obj) {
         // Awards are appended, not replaced, and maxAward is kept, so loading twice doubles the
         // list.
-        for (Daily.Award dq : obj.getAwardsList()) {
+        for (Dailyq$DailyqItemProto dq : obj.getItemList()) {
             DailyqAward award = new DailyqAward();
             award.loadFromProto(dq);
             this.awards.add(award);

@@ -3,12 +3,12 @@ package mobi.sr.logic.dailyq;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import app.game.net.protocol.messages.Daily;
+import mobi.sr.common.proto.compiled.Dailyq$DailyqItemProto;
 
 /**
  * Описание ежедневной награды.
  */
-public class DailyqAward implements IBaseLoader<Daily.Award> {
+public class DailyqAward implements IBaseLoader<Dailyq$DailyqItemProto> {
 
     /** Отсчет/порядковый номер */
     private int quantity;
@@ -40,19 +40,24 @@ public class DailyqAward implements IBaseLoader<Daily.Award> {
      * Загрузка из буфера.
      */
     @Override
-    public Daily.Award parse(byte[] buffer) throws InvalidProtocolBufferException {
-        return Daily.Award.parseFrom(buffer);
+    public Dailyq$DailyqItemProto parse(byte[] buffer) throws InvalidProtocolBufferException {
+        return Dailyq$DailyqItemProto.parseFrom(buffer);
     }
 
     /**
      * Загрузка из протобуфа.
      */
-    public void loadFromProto(Daily.Award obj) {
+    @Override
+    public void fromProto(Dailyq$DailyqItemProto obj) {
+        loadFromProto(obj);
+    }
+
+    public void loadFromProto(Dailyq$DailyqItemProto obj) {
         // Every field is overwritten on each load.
         this.quantity = obj.getQuantity();
-        this.currencyType = obj.getCurrencyType();
-        this.amount = obj.getAmount();
-        this.extra = obj.getExtra();
+        this.currencyType = obj.getAwardType();
+        this.amount = obj.getDay();
+        this.extra = obj.getAwardId();
     }
 
     /**

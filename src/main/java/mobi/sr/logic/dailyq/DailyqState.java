@@ -3,8 +3,8 @@ package mobi.sr.logic.dailyq;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import app.game.client.logic.state.StateHolder;
-import app.game.net.protocol.messages.Daily;
+import core.game.client.logic.model.ObservableModel;
+import mobi.sr.common.proto.compiled.Dailyq$DailyqStateProto;
 
 import mobi.sr.logic.database.DailyqDatabase;
 import mobi.sr.logic.user.User;
@@ -13,7 +13,7 @@ import mobi.sr.logic.user.User;
  * Состояние ежедневных поощрений
  *
  */
-public class DailyqState extends StateHolder implements IBaseLoader<Daily.State> {
+public class DailyqState extends ObservableModel implements IBaseLoader<Dailyq$DailyqStateProto> {
 
     /** 0 — разлочено */
     private int status = -1;
@@ -33,32 +33,37 @@ public class DailyqState extends StateHolder implements IBaseLoader<Daily.State>
      * Загрузка из буфера.
      */
     @Override
-    public Daily.State parse(byte[] buffer) throws InvalidProtocolBufferException {
-        return Daily.State.parseFrom(buffer);
+    public Dailyq$DailyqStateProto parse(byte[] buffer) throws InvalidProtocolBufferException {
+        return Dailyq$DailyqStateProto.parseFrom(buffer);
+    }
+
+    @Override
+    public void fromProto(Dailyq$DailyqStateProto proto) {
+        loadFromProto(proto);
     }
 
     /**
      * Загрузка из протобуфа.
      */
-    public void loadFromProto(Daily.State obj) {
+    public void loadFromProto(Dailyq$DailyqStateProto obj) {
         // Before any load status stays -1, so the rewards count as locked.
-        this.status = obj.getStatus();
+        this.status = obj.getId();
 
-        this.progress = obj.getProgress();
+        this.progress = obj.getLastDay();
 
         // Listeners are notified only after both fields are set, so they never see a half-loaded
         // state.
-        notifyUpdated();
+        notifyChanged();
     }
 
     /**
      * Собрать сообщение состояния.
      */
-    public Daily.State toProto() {
-        Daily.State.Builder builder = Daily.State.newBuilder();
+    public Dailyq$DailyqStateProto toProto() {
+        Dailyq$DailyqStateProto.Builder builder = Dailyq$DailyqStateProto.newBuilder();
         // Writes the same two fields loadFromProto reads, so a round trip keeps them.
-        builder.setStatus(status);
-        builder.setProgress(progress);
+        builder.setId16(status);
+        builder.setLastDay2(progress);
         return builder.build();
     }
 

@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
 import mobi.sr.common.proto.compiled.Database$BlueprintGenericDatabaseProto;
-import proto.game.logic.data.messages.LogicProto;
+import mobi.sr.common.proto.compiled.Base$BaseBlueprintGenericProto;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -22,7 +22,7 @@ public class BlueprintGenericDatabase {
     public static synchronized void loadGenericBlueprints(Database$BlueprintGenericDatabaseProto proto) {
         genericBlueprints = new HashMap<>();
 
-        for (LogicProto.BlueprintGeneric item : proto.getItemsList()) {
+        for (Base$BaseBlueprintGenericProto item : proto.getItemsList()) {
             BaseBlueprintGeneric genericBlueprint = new BaseBlueprintGeneric(item.getBase().getBaseId());
             genericBlueprint.fromProto(item);
             genericBlueprints.put(genericBlueprint.getBaseId(), genericBlueprint);

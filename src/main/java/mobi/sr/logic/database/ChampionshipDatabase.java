@@ -29,21 +29,21 @@ public class ChampionshipDatabase {
         seasonRewards = new TreeMap<ChampSeason, BaseChampSeasonReward>();
 
         for (ChampionshipContainer$BaseChampLeagueProto protoLeague : protoChampionship.getLeaguesList()) {
-            BaseChampLeague league = (BaseChampLeague) new BaseChampLeague().load(protoLeague);
+            BaseChampLeague league = (BaseChampLeague) new BaseChampLeague().from(protoLeague);
             // Leagues are keyed by position, not id, so findLeague takes a position; two leagues
             // at one position keep the last.
             leagues.put(league.getPosition(), league);
         }
 
         for (ChampionshipContainer$BaseChampRewardProto protoReward : protoChampionship.getRewardsList()) {
-            BaseChampReward reward = (BaseChampReward) new BaseChampReward().load(protoReward);
+            BaseChampReward reward = (BaseChampReward) new BaseChampReward().from(protoReward);
             // Rewards are keyed by getId; findReward returns null for an unknown one.
             rewards.put(reward.getId(), reward);
         }
 
-        for (ChampionshipContainer$BaseChampSeasonRewardProto protoSeasonReward : protoChampionship.getSeasonRewardsList()) {
+        for (ChampionshipContainer$BaseChampSeasonRewardProto protoSeasonReward : protoChampionship.getSeasonsList()) {
             BaseChampSeasonReward seasonReward =
-                    (BaseChampSeasonReward) new BaseChampSeasonReward().load(protoSeasonReward);
+                    (BaseChampSeasonReward) new BaseChampSeasonReward().from(protoSeasonReward);
             seasonRewards.put(seasonReward.getSeason(), seasonReward);
         }
 

@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
 import mobi.sr.common.proto.compiled.Database$ClanTournamentDatabaseProto;
-import mobi.sr.common.proto.compiled.Tournament$ClanTournamentProto;
+import mobi.sr.common.proto.compiled.Base$BaseClanTournamentProto;
 
 import java.util.HashMap;
 
@@ -35,9 +35,9 @@ public class ClanTournamentDatabase {
     public static synchronized void loadTournaments(Database$ClanTournamentDatabaseProto protoTournaments) {
         tournaments = new HashMap<>();
 
-        for (Tournament$ClanTournamentProto tournament : protoTournaments.getItemsList()) {
+        for (Base$BaseClanTournamentProto tournament : protoTournaments.getItemsList()) {
             BaseClanTournament bct = new BaseClanTournament(tournament.getId());
-            bct.fillFromProto(tournament);
+            bct.loadBase(tournament);
             tournaments.put(bct.getId(), bct);
         }
     }

@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
 import mobi.sr.common.proto.compiled.Database$ContractDatabaseProto;
-import mobi.sr.common.proto.compiled.Contract$ContractProto;
+import mobi.sr.common.proto.compiled.Base$BaseContractProto;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -25,7 +25,7 @@ public class ContractDatabase {
     public static void loadContracts(Database$ContractDatabaseProto protoContracts) {
         contracts = new HashMap<>();
 
-        for (Contract$ContractProto item : protoContracts.getItemsList()) {
+        for (Base$BaseContractProto item : protoContracts.getItemsList()) {
             BaseContract contract = new BaseContract();
             contract.read(item);
             // Keyed by getId after read; a repeated id keeps the last contract.

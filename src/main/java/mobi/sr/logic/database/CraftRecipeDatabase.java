@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
 import mobi.sr.common.proto.compiled.Database$CraftRecipeDatabaseProto;
-import proto.game.logic.data.messages.LogicProto;
+import mobi.sr.common.proto.compiled.Base$CraftBaseRecipeProto;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,9 +42,9 @@ public class CraftRecipeDatabase {
         // Recipes are kept in proto order so they can be paired by index with group ids.
         List<CraftBaseRecipe> recipeList = new ArrayList<CraftBaseRecipe>();
 
-        for (final LogicProto.CraftRecipe protoRecipe : recipesProto.getRecipesList()) {
+        for (final Base$CraftBaseRecipeProto protoRecipe : recipesProto.getRecipesList()) {
             final CraftBaseRecipe baseRecipe = new CraftBaseRecipe(-1);
-            baseRecipe.loadFromProto(protoRecipe);
+            baseRecipe.fromProto(protoRecipe);
             recipeList.add(baseRecipe);
         }
 

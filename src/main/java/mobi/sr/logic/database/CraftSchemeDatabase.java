@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
 import mobi.sr.common.proto.compiled.Database$CraftSchemeDatabaseProto;
-import proto.game.logic.data.messages.LogicProto;
+import mobi.sr.common.proto.compiled.Base$CraftBaseSchemeProto;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -19,9 +19,9 @@ public class CraftSchemeDatabase {
     public static synchronized void loadSchemes(Database$CraftSchemeDatabaseProto schemeProto) {
         schemes = new HashMap<>();
 
-        for (final LogicProto.CraftScheme item : schemeProto.getItemsList()) {
+        for (final Base$CraftBaseSchemeProto item : schemeProto.getItemsList()) {
             final CraftBaseScheme baseScheme = new CraftBaseScheme();
-            baseScheme.loadFromProto(item);
+            baseScheme.fromProto(item);
             // Keyed by getId after loadFromProto; a repeated id keeps the last scheme.
             schemes.put(baseScheme.getId(), baseScheme);
         }

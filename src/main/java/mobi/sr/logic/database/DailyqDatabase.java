@@ -45,4 +45,12 @@ public class DailyqDatabase {
             dailyqs.put(0, tmp);
         }
     }
+
+    /**
+     * Дейлик, действующий в указанный момент. The database holds one schedule (key 0), so it is
+     * the one in force at any time.
+     */
+    public static Dailyq getCurrentDailyq(long time) {
+        return getDefaultDailyq();
+    }
 }

@@ -26,7 +26,7 @@ public class DifferentialDatabase {
             BaseDifferential differentialB =
                     new BaseDifferential(differential
                     .getBase().getBaseId());
-            differentialB.readFrom(differential);
+            differentialB.fromProto(differential);
             // Keyed by getBaseId after readFrom; a repeated base id keeps the last entry.
             differentials.put(differentialB.getBaseId(), differentialB);
         }

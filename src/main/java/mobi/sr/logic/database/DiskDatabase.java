@@ -24,7 +24,7 @@ public class DiskDatabase {
 
         for (BaseCarContainer$BaseDiskProto disk : disksProto.getItemsList()) {
             BaseDisk baseDisk = new BaseDisk(disk.getBase().getBaseId());
-            baseDisk.readFrom(disk);
+            baseDisk.fromProto(disk);
             // Keyed by getBaseId after readFrom; a repeated id keeps the last disk.
             disks.put(baseDisk.getBaseId(), baseDisk);
         }

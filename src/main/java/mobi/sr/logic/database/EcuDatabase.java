@@ -21,7 +21,7 @@ public class EcuDatabase {
 
         for (BaseCarContainer$BaseECUProto ecu : ecusProto.getItemsList()) {
             BaseECU tmp = new BaseECU(ecu.getBase().getBaseId());
-            tmp.readFrom(ecu);
+            tmp.fromProto(ecu);
             // Keyed by getBaseId after readFrom; a repeated id keeps the last one.
             ecus.put(tmp.getBaseId(), tmp);
         }

@@ -24,7 +24,7 @@ public class EngineDatabase {
 
         for (BaseCarContainer$BaseEngineProto engine : enginesProto.getItemsList()) {
             BaseEngine baseEngine = new BaseEngine(engine.getBase().getBaseId());
-            baseEngine.readFrom(engine);
+            baseEngine.fromProto(engine);
             // Keyed by getBaseId after readFrom; a repeated id keeps the last engine.
             engines.put(baseEngine.getBaseId(), baseEngine);
         }

@@ -22,7 +22,7 @@ public class ExhaustDatabase {
         for (BaseCarContainer$BaseExhaustProto exhaust : exhaustsProto.getItemsList()) {
             BaseExhaust baseExhaust = new BaseExhaust(
                     exhaust.getBase().getBaseId());
-            baseExhaust.readFrom(exhaust);
+            baseExhaust.fromProto(exhaust);
             // Keyed by getBaseId after readFrom; a repeated id keeps the last exhaust.
             exhausts.put(baseExhaust.getBaseId(), baseExhaust);
         }

@@ -31,7 +31,7 @@ public class IntakeDatabase {
 
         for (BaseCarContainer$BaseIntakeProto intake : intakesProto.getItemsList()) {
             BaseIntake intakeB = new BaseIntake(intake.getBase().getBaseId());
-            intakeB.readFrom(intake);
+            intakeB.fromProto(intake);
             // Each load replaces the map; keys come from getBaseId after readFrom, and a repeated
             // id keeps the last intake.
             intakes.put(intakeB.getBaseId(), intakeB);

@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
-import proto.game.logic.data.messages.DatabaseProto;
-import proto.game.logic.data.messages.LogicProto;
+import mobi.sr.common.proto.compiled.Base$BaseItemSetProto;
+import mobi.sr.common.proto.compiled.Database$ItemSetDatabaseProto;
 
 import java.util.HashMap;
 
@@ -20,10 +20,10 @@ public class ItemSetDatabase {
         return itemSets.get(id);
     }
 
-    public static synchronized void loadItemSets(final DatabaseProto.ItemSets itemSetsProto) {
+    public static synchronized void loadItemSets(final Database$ItemSetDatabaseProto itemSetsProto) {
         itemSets = new HashMap<>();
 
-        for (final LogicProto.ItemSet itemProtoSet : itemSetsProto.getItemsList()) {
+        for (final Base$BaseItemSetProto itemProtoSet : itemSetsProto.getItemsList()) {
             final BaseItemSet baseItemSet = new BaseItemSet().withId(itemProtoSet.getId());
             baseItemSet.load(itemProtoSet);
             // A repeated id keeps the last set.

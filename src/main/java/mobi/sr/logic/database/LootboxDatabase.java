@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
 import mobi.sr.common.proto.compiled.Database$LootboxDatabaseProto;
-import mobi.sr.common.proto.compiled.Lootbox$LootboxProto;
+import mobi.sr.common.proto.compiled.Base$BaseLootboxProto;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -24,12 +24,12 @@ public class LootboxDatabase {
      */
     public static synchronized void load(Database$LootboxDatabaseProto proto){
         lootboxes = new HashMap<>();
-        Iterator<Lootbox$LootboxProto> iterator = proto.getItemsList().iterator();
+        Iterator<Base$BaseLootboxProto> iterator = proto.getItemsList().iterator();
         while (iterator.hasNext()){
-            Lootbox$LootboxProto next = iterator.next();
+            Base$BaseLootboxProto next = iterator.next();
             BaseLootbox lootbox = new BaseLootbox();
             lootbox.applyProto(next);
-            lootboxes.put(lootbox.getId(), lootbox);
+            lootboxes.put(lootbox.getBaseId(), lootbox);
         }
     }
 

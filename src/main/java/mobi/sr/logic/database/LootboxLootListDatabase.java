@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
-import game.logic.data.proto.messages.DatabaseProtos;
-import game.logic.data.proto.messages.GameProtos;
+import mobi.sr.common.proto.compiled.Base$BaseLootboxLootListProto;
+import mobi.sr.common.proto.compiled.Database$LootboxLootDatabaseProto;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -19,11 +19,11 @@ public class LootboxLootListDatabase {
         return lootLists.get(id);
     }
 
-    public static synchronized void load(DatabaseProtos.LootboxLootLists proto){
+    public static synchronized void load(Database$LootboxLootDatabaseProto proto){
         lootLists = new HashMap<>();
-        Iterator<GameProtos.LootboxLootListProto> iterator = proto.getItemsList().iterator();
+        Iterator<Base$BaseLootboxLootListProto> iterator = proto.getItemsList().iterator();
         while (iterator.hasNext()){
-            GameProtos.LootboxLootListProto next = iterator.next();
+            Base$BaseLootboxLootListProto next = iterator.next();
             // The proto goes to the constructor and is then applied again. A repeated id keeps the
             // last list read.
             BaseLootboxLootList lootList = new BaseLootboxLootList(next);

@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
 import mobi.sr.common.proto.compiled.Database$MarketDatabaseProto;
-import mobi.sr.common.proto.compiled.Market$MarketProto;
+import mobi.sr.common.proto.compiled.Base$BaseMarketProto;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -24,11 +24,11 @@ public class MarketDatabase {
      */
     public static synchronized void load(Database$MarketDatabaseProto proto){
         markets = new HashMap<>();
-        Iterator<Market$MarketProto> iterator = proto.getItemsList().iterator();
+        Iterator<Base$BaseMarketProto> iterator = proto.getItemsList().iterator();
         while (iterator.hasNext()){
-            Market$MarketProto next = iterator.next();
+            Base$BaseMarketProto next = iterator.next();
             BaseMarket market = new BaseMarket();
-            market.applyProto(next);
+            market.fromProto(next);
             markets.put(market.getId(), market);
         }
     }

@@ -59,7 +59,7 @@ public class MarketFilterDatabase {
         while (iterator.hasNext()){
             Base$BaseMarketFilterProto next = iterator.next();
             BaseMarketFilter filter = new BaseMarketFilter();
-            filter.applyProto(next);
+            filter.fromProto(next);
             filters.put(filter.getId(), filter);
             addToGroup(filter);
         }

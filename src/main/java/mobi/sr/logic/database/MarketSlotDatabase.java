@@ -1,8 +1,8 @@
 package mobi.sr.logic.database;
 
 import mobi.sr.common.proto.compiled.Database$MarketSlotDatabaseProto;
-import mobi.sr.common.proto.compiled.Market$MarketSlotProto;
-import game.logic.data.proto.messages.ItemProtos;
+import mobi.sr.common.proto.compiled.Base$BaseMarketSlotProto;
+import mobi.briderix.racing.android.ItemType;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -24,11 +24,11 @@ public class MarketSlotDatabase {
      */
     public static synchronized void load(Database$MarketSlotDatabaseProto proto){
         slots = new HashMap<>();
-        Iterator<Market$MarketSlotProto> iterator = proto.getItemsList().iterator();
+        Iterator<Base$BaseMarketSlotProto> iterator = proto.getItemsList().iterator();
         while (iterator.hasNext()){
-            Market$MarketSlotProto next = iterator.next();
+            Base$BaseMarketSlotProto next = iterator.next();
             BaseMarketSlot slot = new BaseMarketSlot();
-            slot.applyProto(next);
+            slot.fromProto(next);
             slots.put(slot.getSlotId(), slot);
             // Each loaded slot also marks the item of the same type and index as sellable. This
             // loader only sets the flag and does not clear it.
@@ -36,7 +36,7 @@ public class MarketSlotDatabase {
         }
     }
 
-    private static void applyInventoryFlag(ItemProtos.ItemType slotType, int index){
+    private static void applyInventoryFlag(ItemType slotType, int index){
         InventoryHelper.loadThing(slotType, index).setSellable(true);
     }
 

@@ -25,8 +25,8 @@ public class MassBalanceDatabase {
             // Built from the base id, then stored under getId() after readFrom. A repeated id
             // keeps the last one read.
             BaseMassBalance balance = new BaseMassBalance(nextProto.getBase().getBaseId());
-            balance.readFrom(nextProto);
-            balances.put(balance.getId(), balance);
+            balance.fromProto(nextProto);
+            balances.put(balance.getBaseId(), balance);
         }
     }
 

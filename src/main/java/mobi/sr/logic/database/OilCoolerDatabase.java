@@ -25,8 +25,8 @@ public class OilCoolerDatabase {
             // Built from the base id and stored under getId(). A repeated id keeps the last cooler
             // read.
             BaseOilCooler cooler = new BaseOilCooler(nextProto.getBase().getBaseId());
-            cooler.readFrom(nextProto);
-            coolers.put(cooler.getId(), cooler);
+            cooler.fromProto(nextProto);
+            coolers.put(cooler.getBaseId(), cooler);
         }
     }
 

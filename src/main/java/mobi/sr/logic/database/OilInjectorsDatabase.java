@@ -25,8 +25,8 @@ public class OilInjectorsDatabase {
             // Built from the base id, filled by loadFromProto, then stored under getId(). A
             // repeated id keeps the last one read.
             BaseOilInjectors oilInjectors = new BaseOilInjectors(nextProto.getBase().getBaseId());
-            oilInjectors.loadFromProto(nextProto);
-            injectors.put(oilInjectors.getId(), oilInjectors);
+            oilInjectors.fromProto(nextProto);
+            injectors.put(oilInjectors.getBaseId(), oilInjectors);
         }
     }
 

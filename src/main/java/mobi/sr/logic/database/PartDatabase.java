@@ -25,8 +25,8 @@ public class PartDatabase {
             // Built from the base id and stored under getId(). A repeated id keeps the last part
             // read.
             BasePart part = new BasePart(nextPart.getBase().getBaseId());
-            part.loadFromProto(nextPart);
-            parts.put(part.getId(), part);
+            part.fromProto(nextPart);
+            parts.put(part.getBaseId(), part);
         }
     }
 

@@ -25,8 +25,8 @@ public class PneumoDatabase {
             // Built from the base id and stored under getId() after loading. A repeated id keeps
             // the last one read.
             BasePneumo pneumo = new BasePneumo(nextProto.getBase().getBaseId());
-            pneumo.loadFromProto(nextProto);
-            pneumos.put(pneumo.getId(), pneumo);
+            pneumo.fromProto(nextProto);
+            pneumos.put(pneumo.getBaseId(), pneumo);
         }
     }
 

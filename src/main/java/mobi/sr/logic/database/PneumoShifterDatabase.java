@@ -25,8 +25,8 @@ public class PneumoShifterDatabase {
             // Built from the base id, filled from the proto, then stored under getId(). A repeated
             // id keeps the last shifter.
             BasePneumoShifter shifter = new BasePneumoShifter(nextProto.getBase().getBaseId());
-            shifter.loadFromProto(nextProto);
-            shifters.put(shifter.getId(), shifter);
+            shifter.fromProto(nextProto);
+            shifters.put(shifter.getBaseId(), shifter);
         }
     }
 

@@ -25,8 +25,8 @@ public class RadiatorDatabase {
             // Built from the base id and stored under getId() after loading. A repeated id keeps
             // the last radiator read.
             BaseRadiator radiator = new BaseRadiator(nextProto.getBase().getBaseId());
-            radiator.loadFromProto(nextProto);
-            radiators.put(radiator.getId(), radiator);
+            radiator.fromProto(nextProto);
+            radiators.put(radiator.getBaseId(), radiator);
         }
     }
 

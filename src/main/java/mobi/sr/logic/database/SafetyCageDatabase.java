@@ -25,8 +25,8 @@ public class SafetyCageDatabase {
             // Built from the base id and stored under getId() after loading. A repeated id keeps
             // the last cage read.
             BaseSafetyCage cage = new BaseSafetyCage(nextProto.getBase().getBaseId());
-            cage.loadFromProto(nextProto);
-            cages.put(cage.getId(), cage);
+            cage.fromProto(nextProto);
+            cages.put(cage.getBaseId(), cage);
         }
     }
 

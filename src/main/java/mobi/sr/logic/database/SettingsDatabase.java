@@ -17,8 +17,8 @@ public class SettingsDatabase {
      */
     public static synchronized void load(Database$SettingsDatabaseProto proto){
         settings = new HashMap<>();
-        for(int i = 0; i < proto.getItemsCount(); i++){
-            BaseSetting setting = new BaseSetting(proto.getItems(i));
+        for(int i = 0; i < proto.getSettingCount(); i++){
+            BaseSetting setting = new BaseSetting(proto.getSetting(i));
             settings.put(setting.getName(), setting);
         }
     }

@@ -25,8 +25,8 @@ public class SpringDatabase {
             // Built from the base id and stored under getId() after loading. A repeated id keeps
             // the last spring read.
             BaseSpring spring = new BaseSpring(nextProto.getBase().getBaseId());
-            spring.loadFromProto(nextProto);
-            springs.put(spring.getId(), spring);
+            spring.fromProto(nextProto);
+            springs.put(spring.getBaseId(), spring);
         }
     }
 

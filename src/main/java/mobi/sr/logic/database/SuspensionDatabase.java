@@ -25,8 +25,8 @@ public class SuspensionDatabase {
             // Built from the base id, filled by loadFromProto, then stored under getId(). A
             // repeated id keeps the last suspension read.
             BaseSuspension suspension = new BaseSuspension(nextProto.getBase().getBaseId());
-            suspension.loadFromProto(nextProto);
-            suspensions.put(suspension.getId(), suspension);
+            suspension.fromProto(nextProto);
+            suspensions.put(suspension.getBaseId(), suspension);
         }
     }
 

@@ -23,10 +23,10 @@ public class SwapPartsDatabase {
         while (iterator.hasNext()){
             BaseCarContainer$BaseSwapParts nextProto = iterator.next();
             BaseSwapParts swapParts = new BaseSwapParts(nextProto.getBase().getBaseId());
-            swapParts.loadFromProto(nextProto);
+            swapParts.fromProto(nextProto);
             // Qualified because the local variable swapParts shadows the static field here. A
             // repeated id keeps the last entry.
-            SwapPartsDatabase.swapParts.put(swapParts.getId(), swapParts);
+            SwapPartsDatabase.swapParts.put(swapParts.getBaseId(), swapParts);
         }
     }
 

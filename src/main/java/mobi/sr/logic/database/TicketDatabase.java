@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
 import mobi.sr.common.proto.compiled.Database$TicketDatabaseProto;
-import game.logic.data.proto.messages.GameProtos;
+import mobi.sr.common.proto.compiled.Base$BaseTicketProto;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -14,14 +14,14 @@ public class TicketDatabase {
 
     public static synchronized void load(Database$TicketDatabaseProto proto){
         tickets = new HashMap<>();
-        Iterator<GameProtos.TicketProto> iterator = proto.getItemsList().iterator();
+        Iterator<Base$BaseTicketProto> iterator = proto.getItemsList().iterator();
         while (iterator.hasNext()){
-            GameProtos.TicketProto nextProto = iterator.next();
+            Base$BaseTicketProto nextProto = iterator.next();
             // Built from the base id, then stored under getId(). A repeated id keeps the last
             // ticket.
             BaseTicket ticket = new BaseTicket(nextProto.getBase().getBaseId());
             ticket.fromProto(nextProto);
-            tickets.put(ticket.getId(), ticket);
+            tickets.put(ticket.getBaseId(), ticket);
         }
     }
 

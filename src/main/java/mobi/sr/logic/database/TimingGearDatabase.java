@@ -25,8 +25,8 @@ public class TimingGearDatabase {
             // Built from the base id and stored under getId() after loading. A repeated id keeps
             // the last gear read.
             BaseTimingGear gear = new BaseTimingGear(nextProto.getBase().getBaseId());
-            gear.loadFromProto(nextProto);
-            gears.put(gear.getId(), gear);
+            gear.fromProto(nextProto);
+            gears.put(gear.getBaseId(), gear);
         }
     }
 

@@ -25,8 +25,8 @@ public class TiresDatabase {
             // Built from the base id and stored under getId(). A repeated id keeps the last tires
             // entry read.
             BaseTires tire = new BaseTires(nextProto.getBase().getBaseId());
-            tire.loadFromProto(nextProto);
-            tires.put(tire.getId(), tire);
+            tire.fromProto(nextProto);
+            tires.put(tire.getBaseId(), tire);
         }
     }
 

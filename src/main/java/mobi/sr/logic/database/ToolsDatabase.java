@@ -26,7 +26,7 @@ public class ToolsDatabase {
             // id keeps the last one read.
             BaseTools baseTools = new BaseTools(nextProto.getBase().getBaseId());
             baseTools.fromProto(nextProto);
-            tools.put(baseTools.getId(), baseTools);
+            tools.put(baseTools.getBaseId(), baseTools);
         }
     }
 

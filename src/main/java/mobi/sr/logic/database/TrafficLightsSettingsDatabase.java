@@ -1,6 +1,6 @@
 package mobi.sr.logic.database;
 
-import mobi.sr.common.proto.compiled.Database$SettingsDatabaseProto;
+import mobi.sr.common.proto.compiled.Base$BaseTrafficLightSettings;
 import mobi.sr.common.proto.compiled.Database$TrafficLightDatabaseProto;
 import mobi.sr.game.roadrules.trafficlight.TrafficLightState;
 
@@ -15,17 +15,17 @@ public class TrafficLightsSettingsDatabase {
     private static float greenBlinkTime;
 
     public static void load(Database$TrafficLightDatabaseProto proto){
-        List<Database$SettingsDatabaseProto> list = proto.getItemsList();
+        List<Base$BaseTrafficLightSettings> list = proto.getSettingsList();
         // Only the first entry is read. An empty list leaves every time at its previous value,
         // which is 0 before any load.
         if(list.size() > 0){
-            Database$SettingsDatabaseProto settings = list.get(0);
-            redStaticTime = settings.getRedStaticTime();
-            redYellowStaticTime = settings.getRedYellowStaticTime();
-            greenStaticTime = settings.getGreenStaticTime();
-            greenBlinkTime = settings.getGreenBlinkTime();
-            yellowStaticTime = settings.getYellowStaticTime();
-            settings.getBlinkTime();
+            Base$BaseTrafficLightSettings settings = list.get(0);
+            redStaticTime = settings.getRedPhase();
+            redYellowStaticTime = settings.getRedYellowPhase();
+            greenStaticTime = settings.getGreenPhase();
+            greenBlinkTime = settings.getGreenBlinkPhase();
+            yellowStaticTime = settings.getYellowPhase();
+            settings.getYellowBlinkPhase();
         }
     }
 

@@ -29,7 +29,7 @@ public class TransmissionDatabase {
 
         for (BaseCarContainer$BaseTransmissionProto p : proto.getItemsList()) {
             baseTransmission = new BaseTransmission(p.getBase().getBaseId());
-            baseTransmission.loadFromProto(p);
+            baseTransmission.fromProto(p);
             transmissions.put(baseTransmission.getBaseId(), baseTransmission);
         }
     }

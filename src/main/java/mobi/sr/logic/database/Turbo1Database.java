@@ -2,7 +2,7 @@ package mobi.sr.logic.database;
 
 import mobi.sr.common.proto.compiled.BaseCarContainer$BaseTurbo1Proto;
 import mobi.sr.common.proto.compiled.Database$Turbo1DatabaseProto;
-import core.game.logic.data.proto.PartProtos;
+import mobi.briderix.racing.android.CarPart2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -29,7 +29,7 @@ public class Turbo1Database {
     public static List<BaseTurbo1> getRotorTurbos() {
         List<BaseTurbo1> list = new ArrayList<BaseTurbo1>();
         for (BaseTurbo1 p : getTurbos()) {
-            if (PartProtos.PartType.ROTOR.equals(p.getType())) list.add(p);
+            if (CarPart2.ROTOR.equals(p.getType())) list.add(p);
         }
         return list;
     }
@@ -40,7 +40,7 @@ public class Turbo1Database {
     public static Collection<BaseTurbo1> getTurbo1s() {
         Collection<BaseTurbo1> list = new ArrayList<BaseTurbo1>();
         for (BaseTurbo1 p : getTurbos()) {
-            if (PartProtos.PartType.TURBO1.equals(p.getType())) list.add(p);
+            if (CarPart2.TURBO1.equals(p.getType())) list.add(p);
         }
         return list;
     }

@@ -2,7 +2,7 @@ package mobi.sr.logic.database;
 
 import mobi.sr.common.proto.compiled.BaseCarContainer$BaseTurbo2Proto;
 import mobi.sr.common.proto.compiled.Database$Turbo2DatabaseProto;
-import core.game.logic.data.proto.PartProtos;
+import mobi.briderix.racing.android.CarPart2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -29,7 +29,7 @@ public class Turbo2Database {
     public static Collection<BaseTurbo2> getGearUnitTurbos() {
         Collection<BaseTurbo2> list = new ArrayList<BaseTurbo2>();
         for (BaseTurbo2 p : getTurbos()) {
-            if (PartProtos.PartType.GEAR_UNIT.equals(p.getType())) list.add(p);
+            if (CarPart2.GEAR_UNIT.equals(p.getType())) list.add(p);
         }
         return list;
     }
@@ -40,7 +40,7 @@ public class Turbo2Database {
     public static List<BaseTurbo2> getTurbo2s() {
         List<BaseTurbo2> list = new ArrayList<BaseTurbo2>();
         for (BaseTurbo2 p : getTurbos()) {
-            if (PartProtos.PartType.TURBO2.equals(p.getType())) list.add(p);
+            if (CarPart2.TURBO2.equals(p.getType())) list.add(p);
         }
         return list;
     }

@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
-import game.logic.data.proto.messages.DatabaseProtos;
-import game.logic.data.proto.messages.GameProtos;
+import mobi.sr.common.proto.compiled.Base$BaseZenvoVexProto;
+import mobi.sr.common.proto.compiled.Database$LimitZonesDatabaseProto;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -16,11 +16,11 @@ public class ZenvoVexDatabase {
      * Replaces the whole map on each call. Zones are keyed by zone index, so a repeated index
      * keeps the last zone read.
      */
-    public static synchronized void load(DatabaseProtos.LimitZones proto){
+    public static synchronized void load(Database$LimitZonesDatabaseProto proto){
         zones = new HashMap<>();
-        Iterator<GameProtos.ZenvoVexProto> iterator = proto.getItemsList().iterator();
+        Iterator<Base$BaseZenvoVexProto> iterator = proto.getItemsList().iterator();
         while (iterator.hasNext()){
-            GameProtos.ZenvoVexProto next = iterator.next();
+            Base$BaseZenvoVexProto next = iterator.next();
             BaseZenvoVex zone = new BaseZenvoVex();
             zone.copyFrom(next);
             zones.put(zone.getZoneIndex(), zone);

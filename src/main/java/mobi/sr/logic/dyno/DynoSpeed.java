@@ -3,7 +3,8 @@ package mobi.sr.logic.dyno;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
-import core.game.logic.data.proto.DynoProtos;
+import mobi.sr.common.proto.compiled.DynoProtos$SpeedPoint;
+import mobi.sr.common.proto.compiled.DynoProtos$SpeedTest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -39,19 +40,19 @@ public class DynoSpeed implements ProtoConvertor {
     }
 
     @Override
-    public DynoProtos.SpeedTest parse(byte[] data) throws InvalidProtocolBufferException {
-        return DynoProtos.SpeedTest.parseFrom(data);
+    public DynoProtos$SpeedTest parse(byte[] data) throws InvalidProtocolBufferException {
+        return DynoProtos$SpeedTest.parseFrom(data);
     }
 
     @Override
     public void fromProto(Object proto) {
-        mergeFrom((DynoProtos.SpeedTest) proto);
+        mergeFrom((DynoProtos$SpeedTest) proto);
     }
 
     /**
      * Десериализует данные теста из переданного объекта.
      */
-    public void mergeFrom(DynoProtos.SpeedTest proto) {
+    public void mergeFrom(DynoProtos$SpeedTest proto) {
         // Points are cleared, and minRpm and maxPower are overwritten from the proto, so no
         // earlier data survives.
         this.clearPoints();
@@ -59,7 +60,7 @@ public class DynoSpeed implements ProtoConvertor {
         this.minRpm = proto.getMinRpm();
         this.maxPower = proto.getMaxPower();
 
-        for (DynoProtos.SpeedPoint point : proto.getPointsList()) {
+        for (DynoProtos$SpeedPoint point : proto.getPointsList()) {
             final DynoSpeedPoint dynoSpeedPoint = DynoSpeedPoint.fromProto(point);
             this.points.put(dynoSpeedPoint.getRpm(), dynoSpeedPoint);
         }
@@ -68,8 +69,8 @@ public class DynoSpeed implements ProtoConvertor {
     /**
      * Сериализует данные теста в proto.
      */
-    public DynoProtos.SpeedTest toProto() {
-        final DynoProtos.SpeedTest.Builder builder = DynoProtos.SpeedTest.newBuilder();
+    public DynoProtos$SpeedTest toProto() {
+        final DynoProtos$SpeedTest.Builder builder = DynoProtos$SpeedTest.newBuilder();
 
         builder.setMinRpm(this.minRpm);
         builder.setMaxPower(this.maxPower);
@@ -106,7 +107,7 @@ public class DynoSpeed implements ProtoConvertor {
     /**
      * Десериализует данные теста из proto.
      */
-    public static DynoSpeed fromProto(DynoProtos.SpeedTest proto) {
+    public static DynoSpeed fromProto(DynoProtos$SpeedTest proto) {
         // A null proto gives null instead of an empty test.
         if (proto == null) {
             return null;

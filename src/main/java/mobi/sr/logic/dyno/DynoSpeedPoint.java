@@ -3,7 +3,8 @@ package mobi.sr.logic.dyno;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
-import core.game.logic.data.proto.DynoProtos;
+import mobi.sr.common.proto.compiled.DynoProtos$SpeedPoint;
+import mobi.sr.common.proto.compiled.DynoProtos$SpeedTest;
 
 /**
  * Точка скоростного теста на диностенде.
@@ -36,19 +37,19 @@ public class DynoSpeedPoint implements ProtoConvertor {
 
 
     @Override
-    public DynoProtos.SpeedPoint parse(byte[] data) throws InvalidProtocolBufferException {
-        return DynoProtos.SpeedPoint.parseFrom(data);
+    public DynoProtos$SpeedPoint parse(byte[] data) throws InvalidProtocolBufferException {
+        return DynoProtos$SpeedPoint.parseFrom(data);
     }
 
     @Override
     public void fromProto(Object proto) {
-        mergeFrom((DynoProtos.SpeedPoint) proto);
+        mergeFrom((DynoProtos$SpeedPoint) proto);
     }
 
     /**
      * Десериализует данные теста из переданного объекта.
      */
-    public void mergeFrom(DynoProtos.SpeedPoint proto) {
+    public void mergeFrom(DynoProtos$SpeedPoint proto) {
         // Every field is assigned below, so the result does not depend on what reset() does.
         this.reset();
 
@@ -62,9 +63,9 @@ public class DynoSpeedPoint implements ProtoConvertor {
     /**
      * Сериализует данные теста в proto.
      */
-    public DynoProtos.SpeedPoint toProto() {
+    public DynoProtos$SpeedPoint toProto() {
         // Writes all five fields, matching what mergeFrom reads back.
-        final DynoProtos.SpeedPoint.Builder builder = DynoProtos.SpeedPoint.newBuilder();
+        final DynoProtos$SpeedPoint.Builder builder = DynoProtos$SpeedPoint.newBuilder();
 
         builder.setRpm(this.rpm);
         builder.setTorque(this.torque);
@@ -85,7 +86,7 @@ public class DynoSpeedPoint implements ProtoConvertor {
     /**
      * Десериализует данные теста из proto.
      */
-    public static DynoSpeedPoint fromProto(DynoProtos.SpeedPoint proto) {
+    public static DynoSpeedPoint fromProto(DynoProtos$SpeedPoint proto) {
         // The private constructor is used only here. All values then come from the proto.
         final DynoSpeedPoint speedPoint = new DynoSpeedPoint();
         speedPoint.mergeFrom(proto);

@@ -21,11 +21,16 @@ public class DynoTest implements ProtoConvertor {
     private int duration = 0;
     private float maxTorque = 0;
     private float maxReverseTorque = 0;
+    private float maxHp = 0;
+    private int maxRpm = 0;
+    private int carId = 0;
     /**
      * Both lists keep insertion order, and toProto writes the points in that same order.
      */
     private List<DynoTestPoint> points;
     private List<DynoTestPoint> reversePoints;
+    private List<DynoTestPoint> hpPoints = new ArrayList<DynoTestPoint>();
+    private List<DynoTestPoint> torquePoints = new ArrayList<DynoTestPoint>();
 
     /**
      * Конструктор по умолчанию.
@@ -67,6 +72,17 @@ public class DynoTest implements ProtoConvertor {
         // Both maxima are taken from the proto as stored, not recomputed from the points.
         this.maxTorque = proto.getMaxTorque();
         this.maxReverseTorque = proto.getMaxReverseTorque();
+        this.maxHp = proto.getMaxHp();
+        this.maxRpm = proto.getMaxRpm();
+        this.carId = proto.getCarId();
+
+        for (Dyno$DynoTestPointProto dynoTestPoint : proto.getHpPointsList()) {
+            this.hpPoints.add(DynoTestPoint.fromProto(dynoTestPoint));
+        }
+
+        for (Dyno$DynoTestPointProto dynoTestPoint : proto.getTorquePointsList()) {
+            this.torquePoints.add(DynoTestPoint.fromProto(dynoTestPoint));
+        }
 
         for (Dyno$DynoTestPointProto dynoTestPoint : proto.getPointsList()) {
             this.points.add(DynoTestPoint.fromProto(dynoTestPoint));
@@ -87,6 +103,17 @@ public class DynoTest implements ProtoConvertor {
         builder.setDuration(this.duration);
         builder.setMaxTorque(this.maxTorque);
         builder.setMaxReverseTorque(this.maxReverseTorque);
+        builder.setMaxHp(this.maxHp);
+        builder.setMaxRpm(this.maxRpm);
+        builder.setCarId(this.carId);
+
+        for (DynoTestPoint point : this.hpPoints) {
+            builder.addHpPoints(point.toProto());
+        }
+
+        for (DynoTestPoint point : this.torquePoints) {
+            builder.addTorquePoints(point.toProto());
+        }
 
         for (DynoTestPoint point : this.points) {
             builder.addPoints(point.toProto());
@@ -107,8 +134,13 @@ public class DynoTest implements ProtoConvertor {
         this.duration = 0;
         this.maxTorque = 0;
         this.maxReverseTorque = 0;
+        this.maxHp = 0;
+        this.maxRpm = 0;
+        this.carId = 0;
         this.points.clear();
         this.reversePoints.clear();
+        this.hpPoints.clear();
+        this.torquePoints.clear();
     }
 
     public void setFlag(boolean flag) {
@@ -169,6 +201,58 @@ public class DynoTest implements ProtoConvertor {
         this.points.add(point);
         if (point.getTorque() > this.maxTorque) {
             this.maxTorque = point.getTorque();
+        }
+    }
+
+    /**
+     * Точки мощности (значение точки - л.с.).
+     */
+    public List<DynoTestPoint> getHpPoints() {
+        return hpPoints;
+    }
+
+    /**
+     * Точки крутящего момента.
+     */
+    public List<DynoTestPoint> getTorquePoints() {
+        return torquePoints;
+    }
+
+    public float getMaxHp() {
+        return maxHp;
+    }
+
+    public int getMaxRpm() {
+        return maxRpm;
+    }
+
+    public int getCarId() {
+        return carId;
+    }
+
+    /**
+     * Raises maxHp for a larger value and maxRpm for a higher rpm.
+     */
+    public void addHpPoint(DynoTestPoint point) {
+        this.hpPoints.add(point);
+        if (point.getTorque() > this.maxHp) {
+            this.maxHp = point.getTorque();
+        }
+        if (point.getRpm() > this.maxRpm) {
+            this.maxRpm = point.getRpm();
+        }
+    }
+
+    /**
+     * Raises maxTorque for a larger torque and maxRpm for a higher rpm.
+     */
+    public void addTorquePoint(DynoTestPoint point) {
+        this.torquePoints.add(point);
+        if (point.getTorque() > this.maxTorque) {
+            this.maxTorque = point.getTorque();
+        }
+        if (point.getRpm() > this.maxRpm) {
+            this.maxRpm = point.getRpm();
         }
     }
 

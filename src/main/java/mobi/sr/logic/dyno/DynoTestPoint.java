@@ -48,7 +48,7 @@ public class DynoTestPoint implements ProtoConvertor {
         reset();
 
         this.rpm = proto.getRpm();
-        this.torque = proto.getTorque();
+        this.torque = proto.getValue();
     }
 
     /**
@@ -58,7 +58,7 @@ public class DynoTestPoint implements ProtoConvertor {
         final Dyno$DynoTestPointProto.Builder builder = Dyno$DynoTestPointProto.newBuilder();
 
         builder.setRpm(this.rpm);
-        builder.setTorque(this.torque);
+        builder.setValue(this.torque);
 
         return builder.build();
     }

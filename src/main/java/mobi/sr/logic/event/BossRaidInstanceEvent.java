@@ -53,7 +53,7 @@ public class BossRaidInstanceEvent implements IBaseLoader {
         // When the proto has no instance, raidInstance keeps its previous value. A freshly built
         // event leaves it null, so callers must null-check getRaidInstance.
         if (proto.hasInstance()) {
-            this.raidInstance = ClanBossRaidInstance.fromProto(proto.getInstance());
+            this.raidInstance = ClanBossRaidInstance.newInstance(proto.getInstance());
         }
     }
 

@@ -45,12 +45,12 @@ public class ClanNotificationEvent extends NotificationEvent {
 
     @Override
     public Notification$NotificationEventProto toProto(boolean server) {
-        Notification$NotificationEventProto.Builder builder = super.toProto(server).toBuilder();
+        Notification$NotificationEventProto.NotificationEventBuilder builder = super.toProto(server).toBuilder();
 
-        Notification$ClanNotificationProto.Builder userBuilder = Notification$ClanNotificationProto.newBuilder();
+        Notification$ClanNotificationProto.ClanNotificationBuilder userBuilder = Notification$ClanNotificationProto.newBuilder();
         // The user must be non-null here, or serialization throws.
-        userBuilder.setInfo(user.toProto());
-        builder.setClanData(userBuilder.build());
+        userBuilder.setInfo8(user.toProto());
+        builder.setClanData2(userBuilder.build());
 
         return builder.build();
     }

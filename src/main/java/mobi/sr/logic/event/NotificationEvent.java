@@ -45,19 +45,19 @@ public class NotificationEvent implements IBaseLoader {
      * @return прото
      */
     public Notification$NotificationEventProto toProto(boolean server) {
-        Notification$NotificationEventProto.Builder b = Notification$NotificationEventProto.newBuilder();
+        Notification$NotificationEventProto.NotificationEventBuilder b = Notification$NotificationEventProto.newBuilder();
         // The type must be non-null; protobuf setters throw NullPointerException on null.
-        b.setType(type);
+        b.setType26(type);
 
         // Empty text is left out, and mergeFrom reads the missing field back as "", so ""
         // round-trips.
         if (text != null && !text.isEmpty()) {
-            b.setMessage(text);
+            b.setMessage4(text);
         }
 
         // Recipient ids are written only for server use. A client-bound proto carries none.
         if (server && targetIds.size() > 0) {
-            b.addAllUsers(targetIds);
+            b.addAllUsers2(targetIds);
         }
 
         // buildPartial skips the required-field check. Subclasses convert the result back to a

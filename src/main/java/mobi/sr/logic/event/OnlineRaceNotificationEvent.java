@@ -42,14 +42,14 @@ public class OnlineRaceNotificationEvent extends NotificationEvent {
 
     @Override
     public Notification$NotificationEventProto toProto(boolean server) {
-        Notification$NotificationEventProto.Builder builder = super.toProto(server).toBuilder();
+        Notification$NotificationEventProto.NotificationEventBuilder builder = super.toProto(server).toBuilder();
 
-        Notification$OnlineRaceNotificationProto.Builder ornbuilder = Notification$OnlineRaceNotificationProto.newBuilder();
+        Notification$OnlineRaceNotificationProto.OnlineRaceNotificationBuilder ornbuilder = Notification$OnlineRaceNotificationProto.newBuilder();
         // notificationType and username must be set before serializing. Protobuf setters throw on
         // null, so a merged event without the block cannot be serialized.
-        ornbuilder.setType(notificationType);
+        ornbuilder.setType27(notificationType);
         ornbuilder.setUsername(username);
-        builder.setRaceData(ornbuilder.build());
+        builder.setRaceData2(ornbuilder.build());
 
         // build() checks required fields, unlike the buildPartial call in the base class.
         return builder.build();

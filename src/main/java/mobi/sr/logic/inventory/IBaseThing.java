@@ -42,6 +42,13 @@ public interface IBaseThing {
     public int getLevel();
 
     /**
+     * The base id is what getLevel holds (ThingKey is built from type, level and id).
+     */
+    default int getBaseId() {
+        return getLevel();
+    }
+
+    /**
      * Получить признак возможности продажи.
      *
      * @return true - если возможно продать.

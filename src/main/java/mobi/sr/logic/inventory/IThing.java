@@ -53,6 +53,13 @@ public interface IThing {
     public int getLevel();
 
     /**
+     * The base id is what getLevel holds (ThingKey is built from type, level and id).
+     */
+    default int getBaseId() {
+        return getLevel();
+    }
+
+    /**
      * Separate from getPrice; AbstractThing takes both from ThingPricing.
      */
     public Money getSellPrice();

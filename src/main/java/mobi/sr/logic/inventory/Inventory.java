@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.Map;
 
 import mobi.sr.logic.car.UserCar;
+import mobi.sr.logic.car.base.BaseDisk;
+import mobi.sr.logic.car.base.BaseTires;
 import mobi.sr.logic.car.upgrades.CarUpgrade;
 import mobi.sr.logic.car.upgrades.UpgradeType;
 import mobi.sr.logic.coupon.Coupon;
@@ -440,6 +442,62 @@ public class Inventory extends ObservableModel implements ProtoConvertor<Invento
     }
 
     /**
+     * Upgrades of the type that are free or belong to the given car.
+     */
+    public List<CarUpgrade> getUpgrades(UpgradeType upgradeType, long carId) {
+        List<CarUpgrade> result = new ArrayList<>();
+        for (CarUpgrade upgrade : getUpgradesByType(upgradeType)) {
+            if (!upgrade.isInstalled() || upgrade.getCarId() == carId) {
+                result.add(upgrade);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * As getUpgrades(type, carId), but only disks and tires of the given radius; a negative
+     * radius keeps all.
+     */
+    public List<CarUpgrade> getUpgrades(UpgradeType upgradeType, long carId, float radius) {
+        List<CarUpgrade> result = new ArrayList<>();
+        for (CarUpgrade upgrade : getUpgrades(upgradeType, carId)) {
+            if (radius < 0.0f) {
+                result.add(upgrade);
+            } else if (upgrade.getUpgrade() instanceof BaseDisk) {
+                if (((BaseDisk) upgrade.getUpgrade()).getRadius() == radius) {
+                    result.add(upgrade);
+                }
+            } else if (upgrade.getUpgrade() instanceof BaseTires) {
+                if (((BaseTires) upgrade.getUpgrade()).getRadius() == radius) {
+                    result.add(upgrade);
+                }
+            }
+        }
+        return result;
+    }
+
+    public Lootbox getLootBox(long id) {
+        for (IThing thing : things.values()) {
+            if (thing instanceof Lootbox && thing.getId() == id) {
+                return (Lootbox) thing;
+            }
+        }
+        return null;
+    }
+
+    public List<Lootbox> getLootBoxList() {
+        return filterThings(new InventoryFilter().setType(mobi.briderix.racing.android.ItemType.IT_LOOTBOX));
+    }
+
+    public List<Coupon> getCouponList() {
+        return filterThings(new InventoryFilter().setType(mobi.briderix.racing.android.ItemType.IT_COUPON));
+    }
+
+    public Lootbox getLootboxByType(mobi.briderix.racing.android.ItemType type) {
+        return findFirstThing(new InventoryFilter().setType(type));
+    }
+
+    /**
      * Counts only things the default filter accepts, so ready things are not counted.
      */
     public int countThings(mobi.briderix.racing.android.ItemType type, int index) {
@@ -582,6 +640,15 @@ public class Inventory extends ObservableModel implements ProtoConvertor<Invento
 
     public IItem getItem(ThingKey key) {
         return getThing(key);
+    }
+
+    /**
+     * The item of the given type whose thing id is id.
+     */
+    public IItem getItem(long id, ItemType item) {
+        mobi.briderix.racing.android.ItemType type = InventoryHelper.fromItemType(item);
+        InventoryFilter filter = new InventoryFilter().setType(type).setChecker(t -> t.getId() == id);
+        return findFirstThing(filter);
     }
 
     public IItem findItem(int index, ItemType item) {

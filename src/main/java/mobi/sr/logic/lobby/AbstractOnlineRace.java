@@ -11,11 +11,12 @@ import mobi.sr.game.world.WorldManager;
 import mobi.sr.game.world.WorldObject;
 import core.game.server.world.WorldSnapshot;
 import mobi.sr.game.world.WorldHandler;
-import core.game.shared.api.method.ClientMethod;
+import mobi.sr.common.net.methods.Methods;
+import mobi.briderix.racing.android.LoadStatus;
 import core.game.shared.proto.messages.LobbyProtos;
 import core.game.shared.proto.messages.NotificationProtos;
 import core.game.shared.proto.messages.TransactionProtos;
-import core.game.shared.proto.messages.WorldProtos;
+import mobi.sr.common.proto.compiled.WorldDataContainer$CarControlProto;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -167,10 +168,10 @@ public abstract class AbstractOnlineRace {
 		for(OnlineMember member : members) {
 			switch(member.getType()) {
 			case TEST:
-				member.setConnection(Online$OnlineMemberProto.RaceStatus.LOADED);
+				member.setRaceStatus(Online$OnlineMemberProto.RaceStatus.LOADED);
 				break;
 			default:
-				member.setConnection(Online$OnlineMemberProto.RaceStatus.LOADING);
+				member.setRaceStatus(Online$OnlineMemberProto.RaceStatus.LOADING);
 			}
 		}
 
@@ -182,7 +183,7 @@ public abstract class AbstractOnlineRace {
 			onStart();
 		}
 
-		OnlineRaceEvent event = new OnlineRaceEvent(raceId, Online$OnlineRaceEventProto.EventType.LOADING);
+		OnlineRaceEvent event = new OnlineRaceEvent(raceId, Online$OnlineRaceEventProto.OnlineRaceEventType.LOADING);
 		event.setMembers(members);
 		event.setTrack(track);
 		broadcast(event);
@@ -199,7 +200,7 @@ public abstract class AbstractOnlineRace {
 	public synchronized void updateMemberState(long userId, Online$OnlineMemberProto.RaceStatus status) {
 		for(OnlineMember member : this.members) {
 			if(member.getId() == userId) {
-				member.setConnection(status);
+				member.setRaceStatus(status);
 			}
 		}
 
@@ -222,7 +223,7 @@ public abstract class AbstractOnlineRace {
 
 			// Once OverState is reached, further disconnects do not finish the race again.
 			if(!(state instanceof OverState))
-				finish(LobbyProtos.BreakReason.DEFAULT, before, now);
+				finish(LoadStatus.DEFAULT, before, now);
 			break;
 		default:
 			break;
@@ -242,7 +243,7 @@ public abstract class AbstractOnlineRace {
 	public void sendWorldEvent(OnlineMember participant, WorldNetEvent event) {
 		long localTime = System.currentTimeMillis() - timeOffset;
 		long serverTime;
-		if(event.getType() == WorldDataContainer$WorldNetEventProto.NetEventType.CONTROL) {
+		if(event.getType() == WorldDataContainer$WorldNetEventProto.EventType.CONTROL) {
 			serverTime = localTime + config.getTimeLimit();
 		} else {
 			serverTime = localTime + config.getDuration();
@@ -271,7 +272,7 @@ public abstract class AbstractOnlineRace {
 	 * and now the lost bet. Otherwise a BRAKE is broadcast and members are reset to ONLINE with no
 	 * race.
 	 */
-	public void finish(LobbyProtos.BreakReason type, final OnlineMember before,
+	public void finish(LoadStatus type, final OnlineMember before,
 			final OnlineMember now) {
 		destroyWorld();
 		setState(new OverState(this));
@@ -279,7 +280,7 @@ public abstract class AbstractOnlineRace {
 		if(before != null && now != null) {
 			awardBets(before, now);
 		} else {
-			OnlineRaceEvent brake = new OnlineRaceEvent(getRaceId(), Online$OnlineRaceEventProto.EventType.BRAKE);
+			OnlineRaceEvent brake = new OnlineRaceEvent(getRaceId(), Online$OnlineRaceEventProto.OnlineRaceEventType.BRAKE);
 			// Progress carries the reason's ordinal, so reordering BreakReason changes what
 			// clients receive.
 			brake.setProgress(type.ordinal());
@@ -447,7 +448,7 @@ public abstract class AbstractOnlineRace {
 	 * Отправляет участнику событие с наградой.
 	 */
 	private void sendAwardEvent(OnlineMember member, RaceAward award) {
-		OnlineRaceEvent event = new OnlineRaceEvent(raceId, Online$OnlineRaceEventProto.EventType.RESULT);
+		OnlineRaceEvent event = new OnlineRaceEvent(raceId, Online$OnlineRaceEventProto.OnlineRaceEventType.RESULT);
 		event.setAward(award);
 		event.setProgress(3.0f);
 
@@ -518,7 +519,7 @@ public abstract class AbstractOnlineRace {
 			}
 
 			Message message = connector
-					.createMessage(ClientMethod.onOnlineRaceEvent);
+					.createMessage(Methods.onOnlineRaceEvent);
 			message.setBody(gameNetEvent.toProto().toByteArray());
 			message.send(m.getConnection(), true);
 		}
@@ -544,7 +545,7 @@ public abstract class AbstractOnlineRace {
 		}
 
 		Message message = connector
-				.createMessage(ClientMethod.onOnlineRaceEvent);
+				.createMessage(Methods.onOnlineRaceEvent);
 		message.setBody(event.toProto().toByteArray());
 		message.send(participant.getConnection(), true);
 	}
@@ -553,8 +554,8 @@ public abstract class AbstractOnlineRace {
 	 * Uses the raw current time, not the offset-adjusted time, and goes straight to the endpoint,
 	 * bypassing listeners and the state.
 	 */
-	public void sendControl(WorldProtos.ControlProto.ControlType type, long mainObjectId, float force) {
-		WorldNetEvent control = new WorldNetEvent().setType(WorldDataContainer$WorldNetEventProto.NetEventType.CONTROL)
+	public void sendControl(WorldDataContainer$CarControlProto.ControlType type, long mainObjectId, float force) {
+		WorldNetEvent control = new WorldNetEvent().setType(WorldDataContainer$WorldNetEventProto.EventType.CONTROL)
 				.setTimestamp(System.currentTimeMillis());
 		ControlAction cntrl = ControlAction.of(type);
 		cntrl.setObjectId(mainObjectId);

@@ -2,17 +2,18 @@ package mobi.sr.logic.lobby;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.common.util.dispatch.Dispatcher;
+import mobi.briderix.racing.android.LoadStatus;
+import mobi.briderix.racing.android.PacketPipeline;
 import app.core.common.proto.IBaseLoader;
 import core.game.logic.world.WorldState;
 import core.game.net.proto.messages.LobbyDataProtos.LobbyProto;
-import core.game.net.proto.messages.LobbyDataProtos.MemberProto;
+import mobi.sr.common.proto.compiled.Online$OnlineMemberProto;
 import core.game.net.proto.messages.LobbyDataProtos.RaceEventProto;
 import mobi.sr.common.proto.compiled.LobbyEventContainer$LobbyEventProto;
 import core.game.net.proto.messages.LobbyEventProtos.RaceFinishProto;
 import core.game.net.proto.messages.NotificationProtos.NotificationType;
 
-import d.a.c.d_2;
+import io.netty.channel.Channel;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -70,6 +71,7 @@ public class Lobby implements IBaseLoader {
      * marks a member placed in a race.
      */
     private AtomicLong raceIdCounter = new AtomicLong();
+    private LobbyLogger logger;
 
     public Lobby() {
         new LinkedBlockingQueue<>(50);
@@ -166,7 +168,7 @@ public class Lobby implements IBaseLoader {
 
         synchronized (members) {
             for (OnlineMember player : members) {
-                if (player.getLobbyStatus().equals(MemberProto.MemberStatus.READY)) {
+                if (player.getLobbyStatus().equals(Online$OnlineMemberProto.LobbyStatus.READY)) {
                     readyMembers.add(player);
                 }
             }
@@ -190,7 +192,7 @@ public class Lobby implements IBaseLoader {
             // Members move to IN_RACE before the race starts. After that, setMemberReady ignores
             // them and exit sends them no BREAK_RACE.
             for (OnlineMember readyMember : readyMembers) {
-                readyMember.setLobbyStatus(MemberProto.MemberStatus.IN_RACE);
+                readyMember.setLobbyStatus(Online$OnlineMemberProto.LobbyStatus.IN_RACE);
                 readyMember.setRaceId(race.getRaceId());
             }
             // Registered before start so that getRace, forwardToRace and forwardRaceEvent can find
@@ -269,7 +271,7 @@ public class Lobby implements IBaseLoader {
      * A user who is already a member keeps the existing record; only the connection and status are
      * replaced. markReady sets WAIT, not READY, and setBet later moves WAIT members to PENDING.
      */
-    void join(User user, d_2 channel, boolean markReady) {
+    void join(User user, Channel channel, boolean markReady) {
         System.out.println("Lobby.join");
         System.out.println("user = [" + user + "], channel = [" + channel + "]");
         OnlineMember member = findMember(user);
@@ -279,17 +281,17 @@ public class Lobby implements IBaseLoader {
         }
 
         member.setConnection(channel)
-                .setLobbyStatus(markReady ? MemberProto.MemberStatus.WAIT : MemberProto.MemberStatus.ONLINE);
+                .setLobbyStatus(markReady ? Online$OnlineMemberProto.LobbyStatus.WAIT : Online$OnlineMemberProto.LobbyStatus.ONLINE);
         // The type is reset to CLIENT on every join. Only the first member of a public lobby with
         // no host is promoted.
-        member.setType(MemberProto.MemberType.CLIENT);
+        member.setType(Online$OnlineMemberProto.MemberType.CLIENT);
 
         boolean isNewHost = false;
         // A private lobby never gets a host here.
         if (config.isPrivate()) {
-            member.setType(MemberProto.MemberType.CLIENT);
+            member.setType(Online$OnlineMemberProto.MemberType.CLIENT);
         } else if (host == null) {
-            member.setType(MemberProto.MemberType.HOST);
+            member.setType(Online$OnlineMemberProto.MemberType.HOST);
             host = member;
             isNewHost = true;
         }
@@ -311,19 +313,23 @@ public class Lobby implements IBaseLoader {
         }
     }
 
-    void joinNotReady(User user, d_2 channel) {
+    void joinNotReady(User user, Channel channel) {
         join(user, channel, false);
     }
 
     void setMemberReady(User user, boolean ready) {
-        OnlineMember member = findMember(user);
+        setMemberReady(user.getId(), ready);
+    }
+
+    void setMemberReady(long userId, boolean ready) {
+        OnlineMember member = getMember(userId);
         if (member == null) {
             return;
         }
         // Only READY and ONLINE toggle. WAIT, PENDING and IN_RACE members are ignored, and setting
         // the current value again sends nothing.
-        EnumSet<MemberProto.MemberStatus> avStatuses = EnumSet.of(MemberProto.MemberStatus.READY, MemberProto.MemberStatus.ONLINE);
-        MemberProto.MemberStatus newStatus = ready ? MemberProto.MemberStatus.READY : MemberProto.MemberStatus.ONLINE;
+        EnumSet<Online$OnlineMemberProto.LobbyStatus> avStatuses = EnumSet.of(Online$OnlineMemberProto.LobbyStatus.READY, Online$OnlineMemberProto.LobbyStatus.ONLINE);
+        Online$OnlineMemberProto.LobbyStatus newStatus = ready ? Online$OnlineMemberProto.LobbyStatus.READY : Online$OnlineMemberProto.LobbyStatus.ONLINE;
         // можно только переключаться между статусами READY и ONLINE
         if (avStatuses.contains(member.getLobbyStatus()) &&
                 !member.getLobbyStatus().equals(newStatus)) {
@@ -383,6 +389,57 @@ public class Lobby implements IBaseLoader {
         return null;
     }
 
+    /**
+     * Участник лобби по id или null (онлайн сервер знает игроков только по id).
+     */
+    public OnlineMember getMember(long memberId) {
+        synchronized (members) {
+            for (OnlineMember m : members) {
+                if (memberId == m.getId()) {
+                    return m;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Сессия игрока, подключившегося к онлайн серверу: участник, которого игровой сервер передал
+     * в параметрах лобби. Он становится ONLINE.
+     */
+    public OnlineMember createSession(long userId) {
+        OnlineMember member = getMember(userId);
+        if (member == null) {
+            throw new IllegalArgumentException("user " + userId + " is not a member of lobby " + id);
+        }
+        member.setLobbyStatus(Online$OnlineMemberProto.LobbyStatus.ONLINE);
+        return member;
+    }
+
+    /**
+     * Журнал этого лобби (папка задаётся LobbyManager.setLogPath).
+     */
+    public LobbyLogger getLogger() {
+        if (logger == null) {
+            logger = new LobbyLogger(id, manager == null ? null : manager.getLogPath());
+        }
+        return logger;
+    }
+
+    /**
+     * Игрок прервал гонку: его гоночная сессия заканчивается с этой причиной.
+     */
+    public void breakRace(LoadStatus reason, long userId) {
+        OnlineMember member = getMember(userId);
+        if (member == null) {
+            return;
+        }
+        AbstractOnlineRace raceSession = races.get(member.getRaceId());
+        if (raceSession != null) {
+            raceSession.finish(reason, null, member);
+        }
+    }
+
     private void onTimerTick() {
 
     }
@@ -403,12 +460,16 @@ public class Lobby implements IBaseLoader {
     public void exit(User user) {
         System.out.println("Lobby.exit");
         System.out.println("user = [" + user + "]");
-        OnlineMember member = findMember(user);
+        exit(user.getId());
+    }
+
+    public void exit(long userId) {
+        OnlineMember member = getMember(userId);
         if (member == null) {
             return;
         }
         // No new host is chosen here. The next member to join a public lobby becomes host.
-        if (host != null && user.getId() == host.getId()) {
+        if (host != null && userId == host.getId()) {
             host = null;
         }
         // The member is removed before the loop, so the leaver is not sent UPDATED. The leaver
@@ -418,7 +479,7 @@ public class Lobby implements IBaseLoader {
             manager.sendLobbyEvent(member.getConnection(), new LobbyEvent(this, LobbyEventContainer$LobbyEventProto.EventType.EXITED));
         }
         // уведомить оставшихся участников
-        EnumSet<MemberProto.MemberStatus> statuses = EnumSet.of(MemberProto.MemberStatus.READY, MemberProto.MemberStatus.ONLINE);
+        EnumSet<Online$OnlineMemberProto.LobbyStatus> statuses = EnumSet.of(Online$OnlineMemberProto.LobbyStatus.READY, Online$OnlineMemberProto.LobbyStatus.ONLINE);
         boolean notify = statuses.contains(member.getLobbyStatus());
         synchronized (members) {
             for (OnlineMember m : members) {
@@ -438,7 +499,7 @@ public class Lobby implements IBaseLoader {
         if (member.getRaceId() > 0) {
             AbstractOnlineRace raceSession = races.get(member.getRaceId());
             if (raceSession != null) {
-                raceSession.updateMemberState(member.getId(), MemberProto.RaceState.DISCONNECTED);
+                raceSession.updateMemberState(member.getId(), Online$OnlineMemberProto.RaceStatus.DISCONNECTED);
             }
         }
     }
@@ -453,8 +514,8 @@ public class Lobby implements IBaseLoader {
         synchronized (members) {
             for (OnlineMember m : members) {
                 // все кто в ждущем состоянии, тот и толкается
-                if (m.getLobbyStatus().equals(MemberProto.MemberStatus.WAIT)) {
-                    m.setLobbyStatus(MemberProto.MemberStatus.PENDING);
+                if (m.getLobbyStatus().equals(Online$OnlineMemberProto.LobbyStatus.WAIT)) {
+                    m.setLobbyStatus(Online$OnlineMemberProto.LobbyStatus.PENDING);
                     eventBus.post(new LobbyEvent(this, LobbyEventContainer$LobbyEventProto.EventType.REQUEST_JOIN).setUserId(m.getId()).setRedirect(true)).asynchronously();
                 }
             }
@@ -465,20 +526,20 @@ public class Lobby implements IBaseLoader {
      * Car and connection are updated only for the matching user, but every member is set ONLINE
      * and gets DIRECT_JOIN.
      */
-    public void directJoin(User user, d_2 channel) {
+    public void directJoin(User user, Channel channel) {
         synchronized (members) {
             for (OnlineMember m : members) {
                 if (m.getId() == user.getId()) {
                     m.setCar(user.getGarage().getCurrentCar());
                     m.setConnection(channel);
                 }
-                m.setLobbyStatus(MemberProto.MemberStatus.ONLINE);
+                m.setLobbyStatus(Online$OnlineMemberProto.LobbyStatus.ONLINE);
                 eventBus.post(new LobbyEvent(this, LobbyEventContainer$LobbyEventProto.EventType.DIRECT_JOIN).setUserId(m.getId())).asynchronously();
             }
         }
     }
 
-    public void setMemberRaceStatus(long raceId, long memberId, MemberProto.RaceState status) {
+    public void setMemberRaceStatus(long raceId, long memberId, Online$OnlineMemberProto.RaceStatus status) {
         AbstractOnlineRace raceSession = races.get(raceId);
         if (raceSession != null) {
             raceSession.updateMemberState(memberId, status);
@@ -523,7 +584,7 @@ public class Lobby implements IBaseLoader {
     /**
      * Создать гоночную сессию для лобби
      */
-    private AbstractOnlineRace createRace(List<OnlineMember> readyMembers, Track track, LobbyConfig config, Dispatcher dispatcher) {
+    private AbstractOnlineRace createRace(List<OnlineMember> readyMembers, Track track, LobbyConfig config, PacketPipeline dispatcher) {
         // по идее, сюда не могут прийти нерасовые сессии
         switch (getType()) {
             case SINGLE_RACE:
@@ -572,7 +633,7 @@ public class Lobby implements IBaseLoader {
         maxStake = proto.hasMaxStake() ? Money.fromProto(proto.getMaxStake()) : LobbyConfig.MIN_MONEY.copy();
         bet = proto.hasBet() ? Bet.fromProto(proto.getBet()) : null;
         members.clear();
-        for (MemberProto m : proto.getMembersList()) {
+        for (Online$OnlineMemberProto m : proto.getMembersList()) {
             members.add(OnlineMember.fromProto(m));
         }
     }

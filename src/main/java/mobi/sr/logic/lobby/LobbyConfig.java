@@ -14,7 +14,7 @@ public class LobbyConfig implements OnlineConfig {
      */
     public static final Money MAX_MONEY = Money.newBuilder()
             .gold(Integer.MAX_VALUE)
-            .setBaseAmount(Integer.MAX_VALUE)
+            .money(Integer.MAX_VALUE)
             .build();
 
     /**
@@ -22,7 +22,7 @@ public class LobbyConfig implements OnlineConfig {
      */
     public static final Money MIN_MONEY = Money.newBuilder()
             .gold(1)
-            .setBaseAmount(5)
+            .money(5)
             .build();
 
     /**
@@ -62,8 +62,8 @@ public class LobbyConfig implements OnlineConfig {
                 .setTimeLimit(testMode ? 10L : 0L)
                 .setDuration(100)
                 .withDuration(3100)
-                .setEntryFee(Money.newBuilder().money(20).setPremiumAmount(1).build())
-                .setPrize(Money.newBuilder().money(100).setPremiumAmount(0).build());
+                .setEntryFee(Money.newBuilder().money(20).gold(1).build())
+                .setPrize(Money.newBuilder().money(100).gold(0).build());
     }
 
     public LobbyConfig setTimeOfDay(TimesOfDay timeOfDay) {

@@ -3,11 +3,13 @@ package mobi.sr.logic.lobby;
 import mobi.sr.common.proto.compiled.Online$OnlineMemberProto;
 import mobi.sr.common.proto.compiled.LobbyEventContainer$LobbyEventProto;
 import mobi.sr.common.proto.compiled.Online$LobbyInfoProto;
-import d.a.c.d_2;
+import mobi.sr.common.proto.compiled.Online$LobbyParamsProto;
+import io.netty.channel.Channel;
 
-import game.framework.core.net.Dispatcher;
-import game.framework.core.net.Packet;
-import game.racing.common.net.methods.RemoteMethod;
+import mobi.briderix.racing.android.LoadStatus;
+import mobi.briderix.racing.android.PacketPipeline;
+import mobi.briderix.racing.android.Packet;
+import mobi.sr.common.net.methods.Methods;
 import game.racing.common.proto.messages.LobbyProtos;
 import game.racing.common.proto.messages.OnlineProtos;
 import game.racing.common.proto.messages.WorldProtos;
@@ -52,11 +54,13 @@ public class LobbyManager {
     //wait queue
     private ConcurrentLinkedQueue<Lobby> waitQueue = new ConcurrentLinkedQueue<>();
     //used to send event ot client
-    private Dispatcher dispatcher;
+    private PacketPipeline dispatcher;
     //game world
     private WorldManager world;
 
     private boolean started = false;
+    //folder of the lobby logs, null = console
+    private String logPath;
 
     /**
      * Building the instance also starts the timer and the world, so getInstance alone is enough to
@@ -95,7 +99,7 @@ public class LobbyManager {
         }
     }
 
-    public Dispatcher getDispatcher() {
+    public PacketPipeline getDispatcher() {
         return dispatcher;
     }
 
@@ -148,7 +152,7 @@ public class LobbyManager {
         world = null;
     }
 
-    public void setDispatcher(Dispatcher dispatcher) {
+    public void setDispatcher(PacketPipeline dispatcher) {
         this.dispatcher = dispatcher;
     }
 
@@ -243,7 +247,7 @@ public class LobbyManager {
      * Returns null and joins nobody when the channel is missing or closed, or the lobby is
      * unknown.
      */
-    public Lobby joinLobby(long id, User user, d_2 channel) {
+    public Lobby joinLobby(long id, User user, Channel channel) {
         if (channel != null && channel.isOpen()) {
             Lobby lobby = getLobby(id);
             if (lobby != null) {
@@ -252,6 +256,62 @@ public class LobbyManager {
             }
         }
         return null;
+    }
+
+    public void setLogPath(String logPath) {
+        this.logPath = logPath;
+    }
+
+    public String getLogPath() {
+        return logPath;
+    }
+
+    /**
+     * Online server: the game server starts a lobby with its id and members. The config's
+     * maxMembers, when set, is the number of READY members that starts the race.
+     */
+    public Lobby createLobby(Online$LobbyParamsProto params) {
+        if (lock.isLocked()) {
+            throw new IllegalStateException("Can't creates lobby until 'destroyAll' operation will not be completed");
+        }
+        LobbyConfig config = LobbyConfig.createDefault();
+        if (params.hasConfig() && params.getConfig().hasMaxMembers()) {
+            config.setMaxPlayers(params.getConfig().getMaxMembers());
+        }
+        Lobby lobby = LobbyFactory.createWithId(params.getLobbyId(), this, config).setEventBus(this.bus);
+        for (Online$OnlineMemberProto member : params.getMembersList()) {
+            lobby.getMembers().add(OnlineMember.fromProto(member));
+        }
+        lobbies.put(lobby.getId(), lobby);
+        return lobby;
+    }
+
+    /**
+     * Online server: the member with this id is READY (or back ONLINE) in the lobby.
+     */
+    public void setReady(long userId, long lobbyId, boolean ready) {
+        setLobbyMemberReady(lobbyId, userId, ready);
+    }
+
+    public void setLobbyMemberReady(long lobbyId, long userId, boolean ready) {
+        Lobby lobby = getLobby(lobbyId);
+        if (lobby != null) {
+            lobby.setMemberReady(userId, ready);
+        }
+    }
+
+    public void leaveLobby(long lobbyId, long userId) {
+        Lobby lobby = getLobby(lobbyId);
+        if (lobby != null) {
+            lobby.exit(userId);
+        }
+    }
+
+    public void breakRace(long lobbyId, LoadStatus reason, long userId) {
+        Lobby lobby = getLobby(lobbyId);
+        if (lobby != null) {
+            lobby.breakRace(reason, userId);
+        }
     }
 
     public void leaveLobby(long lobbyId, User user) {
@@ -334,11 +394,11 @@ public class LobbyManager {
     /**
      * Sends event to client
      */
-    public void sendWorldEvent(d_2 channel, WorldEventContainer event) {
+    public void sendWorldEvent(Channel channel, WorldEventContainer event) {
         // The event is dropped silently on a null or closed channel. The dispatcher must be set
         // before a send.
         if (channel != null && channel.isOpen()) {
-            Packet packet = dispatcher.createPacket(RemoteMethod.onWorldEventContainer.getId());
+            Packet packet = dispatcher.getHandlerAt(Methods.onWorldEventContainer.getId());
             packet.setData(event.toProto().toByteArray());
             packet.send(channel, true);
         }
@@ -347,9 +407,9 @@ public class LobbyManager {
     /**
      * Sends event to client
      */
-    public void sendLobbyEvent(d_2 channel, LobbyEvent event) {
+    public void sendLobbyEvent(Channel channel, LobbyEvent event) {
         if (channel != null && channel.isOpen()) {
-            Packet packet = dispatcher.createPacket(RemoteMethod.onLobbyEvent.getId());
+            Packet packet = dispatcher.getHandlerAt(Methods.onLobbyEvent.getId());
             packet.setData(event.toProto().toByteArray());
             packet.send(channel, true);
         }
@@ -366,7 +426,7 @@ public class LobbyManager {
      * The min stake is lowered, per currency, to what the poorer player holds. With a stake of 500
      * money and players holding 300 and 800, it becomes 300.
      */
-    public Lobby createBetLobby(User player, User opponent, d_2 channel, Online$LobbyInfoProto.LobbyType type) {
+    public Lobby createBetLobby(User player, User opponent, Channel channel, Online$LobbyInfoProto.LobbyType type) {
         Lobby lobby = createLobby(player).setType(type);
         int minGoldAmount = Math.min(player.getMoney().getGold(), opponent.getMoney().getGold());
         int minMoneyAmount = Math.min(player.getMoney().getMoney(), opponent.getMoney().getMoney());

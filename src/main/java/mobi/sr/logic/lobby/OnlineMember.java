@@ -3,7 +3,11 @@ package mobi.sr.logic.lobby;
 import mobi.sr.common.proto.compiled.Online$OnlineMemberProto;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import d.a.c.d_2;
+import engine.network.base.pack.ClientConnection;
+
+import io.netty.channel.Channel;
+
+import java.net.InetSocketAddress;
 
 import mobi.briderix.common.proto.ProtoConvertor;
 import game.racing.common.proto.messages.OnlineProtos;
@@ -21,14 +25,18 @@ import mobi.sr.logic.user.UserInfo;
 public class OnlineMember implements ProtoConvertor<Online$OnlineMemberProto> {
 
     private long id;
-    private Online$OnlineMemberProto.Type type;
+    private Online$OnlineMemberProto.MemberType type;
     private Online$OnlineMemberProto.LobbyStatus lobbyStatus;
     private Online$OnlineMemberProto.RaceStatus raceStatus;
     private UserInfo info;
     private UserCar car;
     private long raceId;
     private List<Bet> bets;
-    private d_2 connection;
+    private Channel connection;
+    /**
+     * The member's address on the online server's shared UDP channel (null over TCP).
+     */
+    private InetSocketAddress address;
     /**
      * Float.MAX_VALUE means no score has been recorded yet.
      */
@@ -38,8 +46,8 @@ public class OnlineMember implements ProtoConvertor<Online$OnlineMemberProto> {
      * Used by fromProto. info and car stay null until updateFromProto fills them.
      */
     private OnlineMember() {
-        this.type = Online$OnlineMemberProto.Type.CLIENT;
-        this.lobbyStatus = Online$OnlineMemberProto.LobbyStatus.JOINING;
+        this.type = Online$OnlineMemberProto.MemberType.CLIENT;
+        this.lobbyStatus = Online$OnlineMemberProto.LobbyStatus.MLS_JOINING;
         this.raceStatus = Online$OnlineMemberProto.RaceStatus.LOADING;
         this.bets = new ArrayList<>();
     }
@@ -47,7 +55,7 @@ public class OnlineMember implements ProtoConvertor<Online$OnlineMemberProto> {
     /**
      * info is required because the id is taken from it. car and connection may be null.
      */
-    public OnlineMember(UserInfo info, UserCar car, d_2 connection) {
+    public OnlineMember(UserInfo info, UserCar car, Channel connection) {
         this();
         if (info == null) {
             throw new IllegalArgumentException("info is null");
@@ -83,7 +91,7 @@ public class OnlineMember implements ProtoConvertor<Online$OnlineMemberProto> {
         return id;
     }
 
-    public Online$OnlineMemberProto.Type getType() {
+    public Online$OnlineMemberProto.MemberType getType() {
         return type;
     }
 
@@ -99,7 +107,7 @@ public class OnlineMember implements ProtoConvertor<Online$OnlineMemberProto> {
         return car;
     }
 
-    public d_2 getConnection() {
+    public Channel getConnection() {
         return connection;
     }
 
@@ -114,7 +122,7 @@ public class OnlineMember implements ProtoConvertor<Online$OnlineMemberProto> {
                 ", info=" + info.getId() + ", car=" + car.getId() + ", raceId=" + raceId + '}';
     }
 
-    public void setType(Online$OnlineMemberProto.Type type) {
+    public void setType(Online$OnlineMemberProto.MemberType type) {
         this.type = type;
     }
 
@@ -146,9 +154,22 @@ public class OnlineMember implements ProtoConvertor<Online$OnlineMemberProto> {
         return Online$OnlineMemberProto.parseFrom(data);
     }
 
-    public OnlineMember setConnection(d_2 connection) {
+    public OnlineMember setConnection(Channel connection) {
         this.connection = connection;
         return this;
+    }
+
+    /**
+     * Online server (UDP): every member shares one channel, told apart by the address.
+     */
+    public OnlineMember setConnection(ClientConnection connection) {
+        this.connection = connection.getChannel();
+        this.address = connection.getAddress();
+        return this;
+    }
+
+    public InetSocketAddress getAddress() {
+        return address;
     }
 
     /**

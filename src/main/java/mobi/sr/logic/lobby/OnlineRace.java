@@ -2,9 +2,9 @@ package mobi.sr.logic.lobby;
 
 import com.badlogic.gdx.math.Vector2;
 
-import game.framework.core.net.Dispatcher;
+import mobi.briderix.racing.android.PacketPipeline;
 import game.racing.common.proto.messages.GroundProtos;
-import game.racing.common.proto.messages.WorldProtos;
+import mobi.briderix.racing.android.TrackObjectType;
 import mobi.sr.game.car.physics.CarData;
 import mobi.sr.game.car.physics.CarObject;
 import mobi.sr.game.objects.ground.physics.GroundData;
@@ -33,7 +33,7 @@ public class OnlineRace extends AbstractOnlineRace {
 	private WorldWorker world;
 
     public OnlineRace(long raceId, Lobby lobby, List<OnlineMember> members, Track track,
-            LobbyConfig config, Dispatcher dispatcher) {
+            LobbyConfig config, PacketPipeline dispatcher) {
         super(raceId, lobby, members, track, config, dispatcher);
     }
 
@@ -127,7 +127,7 @@ public class OnlineRace extends AbstractOnlineRace {
 	@Handler
 	public void handleCreateWorldObjectEvent(CreateWorldObjectEvent event) {
         WorldObject object = getWorld().getObject(event.getId());
-		if (WorldProtos.ObjectType.CAR.equals(event.getData().getObjectType()) && object != null) {
+		if (TrackObjectType.CAR.equals(event.getData().getObjectType()) && object != null) {
 			CarObject car = (CarObject) object;
 			this.handlers.add(car);
 			if (this.handlers.size() == 2) {

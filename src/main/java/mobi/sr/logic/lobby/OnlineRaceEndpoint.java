@@ -1,12 +1,12 @@
 package mobi.sr.logic.lobby;
 
 import mobi.sr.common.proto.compiled.Online$OnlineMemberProto;
-import game.framework.core.net.Dispatcher;
-import game.framework.core.net.Packet;
+import mobi.briderix.racing.android.PacketPipeline;
+import mobi.briderix.racing.android.Packet;
 import game.framework.core.util.Batch;
 import game.racing.common.command.Command;
-import game.racing.common.net.methods.RemoteMethod;
-import game.racing.common.proto.messages.WorldProtos;
+import mobi.sr.common.net.methods.Methods;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldNetEventProto;
 import mobi.sr.game.world.WorldEvent;
 
 import java.util.ArrayList;
@@ -23,11 +23,11 @@ public class OnlineRaceEndpoint implements Endpoint {
 
 	private List<WorldNetEventListener> listeners;
 	private List<OnlineMember> members;
-	private Dispatcher dispatcher;
+	private PacketPipeline dispatcher;
 	private AbstractOnlineRace race;
 
 	OnlineRaceEndpoint(AbstractOnlineRace race, List<OnlineMember> members,
-			Dispatcher dispatcher) {
+			PacketPipeline dispatcher) {
         this.listeners = new ArrayList<>();
         this.race = race;
 		this.members = members;
@@ -43,7 +43,7 @@ public class OnlineRaceEndpoint implements Endpoint {
 			// that gives 6500. Otherwise it is 0.
 			long curTime = System.currentTimeMillis() - race.getTimeOffset();
 			// Add some offset
-			if (event.getType() == WorldProtos.NetEventMessage.Type.CONTROL) {
+			if (event.getType() == WorldDataContainer$WorldNetEventProto.EventType.CONTROL) {
 				curTime += this.race.getConfig().getTimeLimit();
 			} else {
 				curTime += this.race.getConfig().getDuration();
@@ -55,14 +55,14 @@ public class OnlineRaceEndpoint implements Endpoint {
 
 		// Filtering the event
 		if (!event.isReliable()
-				&& event.getType().equals(WorldProtos.NetEventMessage.Type.EVENT)) {
+				&& event.getType().equals(WorldDataContainer$WorldNetEventProto.EventType.EVENT)) {
 			if (!race.getState().accepts(event)) {
 				return;
 			}
 		}
 
 		for (OnlineMember member : members) {
-			if (member.getType() == Online$OnlineMemberProto.Type.TEST) {
+			if (member.getType() == Online$OnlineMemberProto.MemberType.TEST) {
 				continue;
 			}
             if (member.getRaceStatus() == Online$OnlineMemberProto.RaceStatus.DISCONNECTED) {
@@ -73,7 +73,7 @@ public class OnlineRaceEndpoint implements Endpoint {
 			if (member.getConnection() == null || !member.getConnection().isOpen()) {
 				this.race.updateMemberState(member.getId(), Online$OnlineMemberProto.RaceStatus.DISCONNECTED);
 			} else {
-				Packet packet = this.dispatcher.createPacket(RemoteMethod.onWorldNetEvent
+				Packet packet = this.dispatcher.getHandlerAt(Methods.onWorldNetEvent
 						.getId());
 				packet.setData(event.toProto().toByteArray());
                 packet.send(member.getConnection(), true);

@@ -18,25 +18,29 @@ import mobi.sr.logic.race.track.Track;
  */
 public class OnlineRaceEvent implements ProtoConvertor{
 	private long raceId;
-	private Online$OnlineRaceEventProto.EventType type;
+	private Online$OnlineRaceEventProto.OnlineRaceEventType type;
 	private Track track;
 	private float progress;
 	private List<OnlineMember> members;
 	private RaceAward award;
+	/**
+	 * Id of the lobby whose race sent this event; 0 when no lobby set it.
+	 */
+	private long sessionId;
 
 	/**
 	 * Defaults for a decoded event: LOADING, zero progress, an empty member list and no track or
 	 * award. raceId keeps the long default of 0.
 	 */
 	private OnlineRaceEvent(){
-		type = Online$OnlineRaceEventProto.EventType.LOADING;
+		type = Online$OnlineRaceEventProto.OnlineRaceEventType.LOADING;
 		track = null;
 		progress = 0;
 		members = new ArrayList<OnlineMember>();
 		award = null;
 	}
 
-	public OnlineRaceEvent(long raceId, Online$OnlineRaceEventProto.EventType type){
+	public OnlineRaceEvent(long raceId, Online$OnlineRaceEventProto.OnlineRaceEventType type){
 		this();
 		this.raceId = raceId;
 		this.type = type;
@@ -93,7 +97,7 @@ public class OnlineRaceEvent implements ProtoConvertor{
 		applyProto((Online$OnlineRaceEventProto)proto);
 	}
 
-	public Online$OnlineRaceEventProto.EventType getType() {
+	public Online$OnlineRaceEventProto.OnlineRaceEventType getType() {
 		return type;
 	}
 
@@ -126,7 +130,7 @@ public class OnlineRaceEvent implements ProtoConvertor{
 		}
 
 		if(proto.hasAward()){
-			award = RaceAward.fromProto(proto.getAward());
+			award = RaceAward.createFromProto(proto.getAward());
 		}
 
 		for(Online$OnlineMemberProto global : proto.getMembersList()){
@@ -166,6 +170,15 @@ public class OnlineRaceEvent implements ProtoConvertor{
 	 */
 	public void setMembers(List<OnlineMember> members) {
 		this.members = members;
+	}
+
+	public long getSessionId() {
+		return sessionId;
+	}
+
+	public OnlineRaceEvent setSessionId(long sessionId) {
+		this.sessionId = sessionId;
+		return this;
 	}
 
 	public long getRaceId() {

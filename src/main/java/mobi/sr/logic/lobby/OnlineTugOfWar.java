@@ -16,7 +16,7 @@ import core.game.logic.world.handlers.RopeHandler;
 import core.game.logic.world.handlers.TugOfWarHandler;
 import mobi.sr.game.world.WorldHandler;
 import core.game.shared.protocol.messages.GroundProtos;
-import core.game.shared.protocol.messages.WorldProtos;
+import mobi.briderix.racing.android.TrackObjectType;
 
 import java.util.Iterator;
 import java.util.List;
@@ -160,7 +160,7 @@ public class OnlineTugOfWar extends AbstractOnlineRace{
 				if(handlers.size() == 2){
 					createRopeJoint();
 
-					if(WorldProtos.ObjectType.CAR.equals(event.getObjectData().getObjectType())){
+					if(TrackObjectType.CAR.equals(event.getObjectData().getObjectType())){
 						long id0 = handlers.get(0).getId();
 						long id1 = handlers.get(1).getId();
 						getWorld().removeObject(id0, id1);

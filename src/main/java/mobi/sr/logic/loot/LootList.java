@@ -4,7 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
 import mobi.sr.common.proto.compiled.Loot$LootListProto;
-import shared.protocol.game.data.messages.LootProtos;
+import mobi.sr.common.proto.compiled.Base$BaseLootProto;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -34,7 +34,7 @@ public class LootList implements IBaseLoader {
     public void load(Loot$LootListProto proto) {
         clear();
         this.lootId = proto.getId();
-        for (LootProtos.LootProto lootProto : proto.getLootsList()) {
+        for (Base$BaseLootProto lootProto : proto.getLootList()) {
             BaseLoot loot = BaseLoot.fromProto(lootProto);
             if (loot != null) {
                 this.loots.add(loot);

@@ -3,15 +3,20 @@ package mobi.sr.logic.lootbox;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
-import shared.protocol.game.data.messages.InventoryProtos;
+import mobi.briderix.racing.android.ItemType;
 import mobi.sr.common.proto.compiled.Lootbox$LootboxProto;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import mobi.sr.logic.database.LootboxDatabase;
+import mobi.sr.logic.database.LootboxLootListDatabase;
 import mobi.sr.logic.inventory.AbstractThing;
 import mobi.sr.logic.inventory.IBaseThing;
 import mobi.sr.logic.inventory.IThing;
 import mobi.sr.logic.lootbox.base.BaseLootbox;
 import mobi.sr.logic.lootbox.base.BaseLootboxItem;
+import mobi.sr.logic.lootbox.base.BaseLootboxLootList;
 import mobi.sr.logic.money.Money;
 
 /**
@@ -47,7 +52,7 @@ public class Lootbox extends AbstractThing implements ProtoConvertor, IThing {
         reset();
 
         this.id = proto.getId();
-        this.level = proto.getLevel();
+        this.level = proto.getBaseLootBoxId();
     }
 
     @Override
@@ -81,8 +86,8 @@ public class Lootbox extends AbstractThing implements ProtoConvertor, IThing {
     }
 
     @Override
-    public InventoryProtos.ItemTypeProto getType() {
-        return InventoryProtos.ItemTypeProto.IT_LOOTBOX;
+    public ItemType getType() {
+        return ItemType.IT_LOOTBOX;
     }
 
     public String getLootboxName() {
@@ -109,6 +114,17 @@ public class Lootbox extends AbstractThing implements ProtoConvertor, IThing {
         int result = 0;
         for (BaseLootboxItem item : getLootboxData().getItems()) {
             result += item.getQuantity();
+        }
+        return result;
+    }
+
+    /**
+     * Списки лута, по одному на каждый предмет Лутбокса, в порядке предметов
+     */
+    public List<BaseLootboxLootList> getLootBoxLootLists() {
+        List<BaseLootboxLootList> result = new ArrayList<BaseLootboxLootList>();
+        for (BaseLootboxItem item : getLootboxData().getItems()) {
+            result.add(LootboxLootListDatabase.get(item.getLootListId()));
         }
         return result;
     }
@@ -145,8 +161,8 @@ public class Lootbox extends AbstractThing implements ProtoConvertor, IThing {
         // Only id and level are written. The base data is looked up again from the database after
         // decoding.
         Lootbox$LootboxProto.Builder builder = Lootbox$LootboxProto.newBuilder();
-        builder.setId(this.id);
-        builder.setLevel(this.level);
+        builder.setId17(this.id);
+        builder.setBaseLootBoxId2(this.level);
         return builder.build();
     }
 

@@ -6,7 +6,7 @@ import app.core.common.proto.IBaseLoader;
 import mobi.sr.common.proto.compiled.CarUpgrade$CarUpgradeProto;
 import mobi.sr.common.proto.compiled.Coupon$CouponProto;
 import mobi.sr.common.proto.compiled.InventoryItems$InventoryItemProto;
-import shared.protocol.game.data.messages.LootboxLootProtos;
+import mobi.sr.common.proto.compiled.LootboxLoot$LootboxLootProto;
 import mobi.sr.common.proto.compiled.Lootbox$LootboxProto;
 import mobi.sr.common.proto.compiled.UserCar$UserCarProto;
 
@@ -63,7 +63,7 @@ public class LootboxLoot implements IBaseLoader {
         }
 
         try {
-            LootboxLootProtos.LootboxLootProto proto = LootboxLootProtos.LootboxLootProto.parseFrom(data);
+            LootboxLoot$LootboxLootProto proto = LootboxLoot$LootboxLootProto.parseFrom(data);
             return new LootboxLoot(proto);
         } catch (InvalidProtocolBufferException ex) {
             ex.printStackTrace();
@@ -78,7 +78,7 @@ public class LootboxLoot implements IBaseLoader {
     /**
      * Конструктор.
      */
-    public LootboxLoot(LootboxLootProtos.LootboxLootProto proto) {
+    public LootboxLoot(LootboxLoot$LootboxLootProto proto) {
         this();
         load(proto);
     }
@@ -132,7 +132,7 @@ public class LootboxLoot implements IBaseLoader {
 
     @Override
     public void fromProto(Object proto) {
-        load((LootboxLootProtos.LootboxLootProto) proto);
+        load((LootboxLoot$LootboxLootProto) proto);
     }
 
     /**
@@ -209,8 +209,8 @@ public class LootboxLoot implements IBaseLoader {
     }
 
     @Override
-    public LootboxLootProtos.LootboxLootProto parse(byte[] data) throws InvalidProtocolBufferException {
-        return LootboxLootProtos.LootboxLootProto.parseFrom(data);
+    public LootboxLoot$LootboxLootProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return LootboxLoot$LootboxLootProto.parseFrom(data);
     }
 
     /**
@@ -229,9 +229,9 @@ public class LootboxLoot implements IBaseLoader {
         // The first blueprint for an item id is stored. A later one is not stored; instead the
         // stored one's decrease is called with the sum of both counts. For example, counts 2 and 3
         // give decrease(5).
-        IThing curBlueprint = this.blueprints.get(blueprint.getItemId());
+        IThing curBlueprint = this.blueprints.get(blueprint.getBaseId());
         if (curBlueprint == null) {
-            this.blueprints.put(blueprint.getItemId(), blueprint);
+            this.blueprints.put(blueprint.getBaseId(), blueprint);
         } else {
             curBlueprint.decrease(curBlueprint.getCount()
                     + blueprint.getCount());
@@ -244,9 +244,9 @@ public class LootboxLoot implements IBaseLoader {
     public void addBlueprintGeneric(BlueprintGeneric blueprintGeneric) {
         // Uses the same per-item-id merge rule as addBlueprint.
         IThing curBlueprintGeneric = this.blueprintGenerics
-                .get(blueprintGeneric.getItemId());
+                .get(blueprintGeneric.getBaseId());
         if (curBlueprintGeneric == null) {
-            this.blueprintGenerics.put(blueprintGeneric.getItemId(),
+            this.blueprintGenerics.put(blueprintGeneric.getBaseId(),
                     blueprintGeneric);
         } else {
             curBlueprintGeneric.decrease(curBlueprintGeneric.getCount()
@@ -259,9 +259,9 @@ public class LootboxLoot implements IBaseLoader {
      */
     public void addTools(Tools tool) {
         // Uses the same per-item-id merge rule as addBlueprint.
-        IThing curTools = this.tools.get(tool.getItemId());
+        IThing curTools = this.tools.get(tool.getBaseId());
         if (curTools == null) {
-            this.tools.put(tool.getItemId(), tool);
+            this.tools.put(tool.getBaseId(), tool);
         } else {
             curTools.decrease(curTools.getCount() + tool.getCount());
         }
@@ -272,9 +272,9 @@ public class LootboxLoot implements IBaseLoader {
      */
     public void addCarKey(CarKey carKey) {
         // Uses the same per-item-id merge rule as addBlueprint.
-        IThing curCarKey = this.carKeys.get(carKey.getItemId());
+        IThing curCarKey = this.carKeys.get(carKey.getBaseId());
         if (curCarKey == null) {
-            this.carKeys.put(carKey.getItemId(), carKey);
+            this.carKeys.put(carKey.getBaseId(), carKey);
         } else {
             curCarKey.decrease(curCarKey.getCount() + carKey.getCount());
         }
@@ -286,9 +286,9 @@ public class LootboxLoot implements IBaseLoader {
     public void addSetSticker(SetSticker setSticker) {
         // Uses the same per-item-id merge rule as addBlueprint.
         IThing curSetSticker = this.setStickers
-                .get(setSticker.getItemId());
+                .get(setSticker.getBaseId());
         if (curSetSticker == null) {
-            this.setStickers.put(setSticker.getItemId(), setSticker);
+            this.setStickers.put(setSticker.getBaseId(), setSticker);
         } else {
             curSetSticker.decrease(curSetSticker.getCount()
                     + setSticker.getCount());
@@ -298,7 +298,7 @@ public class LootboxLoot implements IBaseLoader {
     /**
      * Загружает объект из прото
      */
-    public void load(LootboxLootProtos.LootboxLootProto proto) {
+    public void load(LootboxLoot$LootboxLootProto proto) {
         // Clears first, so a reload replaces the previous contents instead of merging into them.
         clear();
 

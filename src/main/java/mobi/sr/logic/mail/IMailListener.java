@@ -1,7 +1,15 @@
 package mobi.sr.logic.mail;
 
 /**
- * Declares no methods in the shown code.
+ * Слушатель почтового ящика: новое письмо, удаление, прочтение, число непрочитанных.
  */
 public interface IMailListener {
+
+    void onNewMail(MailMessage mailMessage);
+
+    void onDelete(MailMessage mailMessage);
+
+    void onRead(MailMessage mailMessage);
+
+    void onUnreadedCountChange(int count);
 }

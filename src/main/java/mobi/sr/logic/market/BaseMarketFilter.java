@@ -4,7 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
 import mobi.sr.common.proto.compiled.Base$BaseMarketFilterProto;
-import shared.game.logic.net.protocol.CommonProtos;
+import mobi.briderix.racing.android.ItemType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ public class BaseMarketFilter implements IBaseLoader<Base$BaseMarketFilterProto>
     private List<Integer> itemIds = new ArrayList<Integer>();
     private Money minPrice;
     private boolean restricted;
-    private List<CommonProtos.SlotType> slotTypes = new ArrayList<CommonProtos.SlotType>();
+    private List<ItemType> slotTypes = new ArrayList<ItemType>();
     private int filterId = -1;
     private int level = -1;
 
@@ -109,7 +109,7 @@ public class BaseMarketFilter implements IBaseLoader<Base$BaseMarketFilterProto>
         }
     }
 
-    public void setSlotTypes(List<CommonProtos.SlotType> types) {
+    public void setSlotTypes(List<ItemType> types) {
         this.slotTypes.clear();
         this.slotTypes.addAll(types);
     }

@@ -4,7 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
 import mobi.sr.common.proto.compiled.Base$BaseMarketSlotProto;
-import shared.game.logic.net.protocol.CommonProtos;
+import mobi.briderix.racing.android.ItemType;
 
 import mobi.sr.logic.money.Money;
 
@@ -30,7 +30,7 @@ public class BaseMarketSlot implements IBaseLoader<Base$BaseMarketSlotProto> {
         return slotId.getLevelValue();
     }
 
-    public CommonProtos.SlotType getSlotType() {
+    public ItemType getSlotType() {
         return slotId.getSlotType();
     }
 

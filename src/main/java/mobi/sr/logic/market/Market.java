@@ -87,7 +87,7 @@ public class Market implements IBaseLoader {
 
         for (Market$MarketSlotProto slotProto : response.getSlotsList()) {
             MarketSlot slot = new MarketSlot();
-            slot.loadFrom(slotProto);
+            slot.fromProto(slotProto);
             addSlot(slot);
         }
     }

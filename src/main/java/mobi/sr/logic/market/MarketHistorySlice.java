@@ -3,14 +3,14 @@ package mobi.sr.logic.market;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import shared.game.logic.net.protocol.MarketProtos;
+import mobi.sr.common.proto.compiled.Market$MarketHistorySliceProto;
 
 import mobi.sr.logic.money.Money;
 
 /**
  * One market history slice; volume starts at Money(0, 0) and is updated through applyProto.
  */
-public class MarketHistorySlice implements IBaseLoader<MarketProtos.HistorySliceProto>  {
+public class MarketHistorySlice implements IBaseLoader<Market$MarketHistorySliceProto>  {
     private int soldTotal;
     private int buyTotal;
     private int timestamp;
@@ -55,14 +55,14 @@ public class MarketHistorySlice implements IBaseLoader<MarketProtos.HistorySlice
         return result;
     }
 
-    public static MarketHistorySlice fromProto(MarketProtos.HistorySliceProto proto) {
+    public static MarketHistorySlice newInstance(Market$MarketHistorySliceProto proto) {
         MarketHistorySlice result = new MarketHistorySlice();
-        result.applyProto(proto);
+        result.fromProto(proto);
         return result;
     }
 
     @Override
-    public void fromProto(MarketProtos.HistorySliceProto proto) {
+    public void fromProto(Market$MarketHistorySliceProto proto) {
         timestamp = proto.getTimestamp();
         buyTotal = proto.getBuyTotal();
         soldTotal = proto.getSoldTotal();
@@ -72,7 +72,7 @@ public class MarketHistorySlice implements IBaseLoader<MarketProtos.HistorySlice
     }
 
     @Override
-    public MarketProtos.HistorySliceProto parse(byte[] bytes) throws InvalidProtocolBufferException {
-        return MarketProtos.HistorySliceProto.parseFrom(bytes);
+    public Market$MarketHistorySliceProto parse(byte[] bytes) throws InvalidProtocolBufferException {
+        return Market$MarketHistorySliceProto.parseFrom(bytes);
     }
 }

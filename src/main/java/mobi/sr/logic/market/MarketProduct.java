@@ -3,12 +3,12 @@ package mobi.sr.logic.market;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import shared.game.logic.net.protocol.CommonProtos;
-import shared.game.logic.net.protocol.MarketProtos;
+import mobi.briderix.racing.android.ItemType;
+import mobi.sr.common.proto.compiled.Market$MarketProductProto;
 
 import mobi.sr.logic.money.Money;
 
-public class MarketProduct implements IBaseLoader<MarketProtos.ProductProto> {
+public class MarketProduct implements IBaseLoader<Market$MarketProductProto> {
     private long productId = -1;
     private Money price;
     private MarketSlotId slotId;
@@ -26,9 +26,9 @@ public class MarketProduct implements IBaseLoader<MarketProtos.ProductProto> {
      */
     public static MarketProduct fromBytes(byte[] bytes) {
         try {
-            MarketProtos.ProductProto proto = MarketProtos.ProductProto.parseFrom(bytes);
+            Market$MarketProductProto proto = Market$MarketProductProto.parseFrom(bytes);
             MarketProduct obj = new MarketProduct();
-            obj.applyProto(proto);
+            obj.fromProto(proto);
             return obj;
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
@@ -37,21 +37,21 @@ public class MarketProduct implements IBaseLoader<MarketProtos.ProductProto> {
     }
 
     @Override
-    public void fromProto(MarketProtos.ProductProto proto) {
+    public void fromProto(Market$MarketProductProto proto) {
         // Clears the old price in place before a new one is assigned below.
         reset();
 
-        slotId = new MarketSlotId(proto.getSlotId());
+        slotId = new MarketSlotId(proto.getId());
         proto.getCount();
         price = Money.fromProto(proto.getPrice());
-        productId = proto.getId();
-        proto.getTime();
+        productId = proto.getProductId();
+        proto.getSellTime();
     }
 
     /**
      * slotId is set only by applyProto; parse always applies it before returning.
      */
-    public CommonProtos.SlotType getType() {
+    public ItemType getType() {
         return slotId.getSlotType();
     }
 
@@ -73,7 +73,7 @@ public class MarketProduct implements IBaseLoader<MarketProtos.ProductProto> {
     }
 
     @Override
-    public MarketProtos.ProductProto parse(byte[] bytes) throws InvalidProtocolBufferException {
-        return MarketProtos.ProductProto.parseFrom(bytes);
+    public Market$MarketProductProto parse(byte[] bytes) throws InvalidProtocolBufferException {
+        return Market$MarketProductProto.parseFrom(bytes);
     }
 }

@@ -3,8 +3,8 @@ package mobi.sr.logic.market;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import shared.game.logic.net.protocol.CommonProtos;
-import shared.game.logic.net.protocol.MarketProtos;
+import mobi.briderix.racing.android.ItemType;
+import mobi.sr.common.proto.compiled.Market$MarketSlotProto;
 
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -16,7 +16,7 @@ import mobi.sr.logic.money.Money;
  * Player-facing slot; its slot data is either looked up by id from MarketSlotDatabase or passed in
  * directly.
  */
-public class MarketSlot implements IBaseLoader<MarketProtos.SlotProto> {
+public class MarketSlot implements IBaseLoader<Market$MarketSlotProto> {
 
     private Money cost = Money.instance.copy();
     private BaseMarketSlot slotData;
@@ -26,8 +26,8 @@ public class MarketSlot implements IBaseLoader<MarketProtos.SlotProto> {
     ReentrantLock lock = new ReentrantLock();
     private BaseMarket market;
 
-    public MarketSlot(MarketProtos.SlotProto proto) {
-        applyProto(proto);
+    public MarketSlot(Market$MarketSlotProto proto) {
+        fromProto(proto);
     }
 
     public Money getCost() {
@@ -38,7 +38,7 @@ public class MarketSlot implements IBaseLoader<MarketProtos.SlotProto> {
         return slotData.getSlotIndex();
     }
 
-    public CommonProtos.SlotType getSlotType() {
+    public ItemType getSlotType() {
         return slotData.getSlotType();
     }
 
@@ -47,11 +47,11 @@ public class MarketSlot implements IBaseLoader<MarketProtos.SlotProto> {
     }
 
     @Override
-    public void fromProto(MarketProtos.SlotProto proto) {
+    public void fromProto(Market$MarketSlotProto proto) {
         // Slot data comes from the database, not the proto; only cost, index and locked are taken
         // from the proto itself.
-        slotData = MarketSlotDatabase.get(new MarketSlotId(proto.getSlotId()));
-        cost = Money.fromProto(proto.getCost());
+        slotData = MarketSlotDatabase.get(new MarketSlotId(proto.getId()));
+        cost = Money.fromProto(proto.getCurrentPrice());
         proto.getTime();
         this.index = proto.getIndex();
         this.locked = proto.getLocked();
@@ -98,7 +98,7 @@ public class MarketSlot implements IBaseLoader<MarketProtos.SlotProto> {
 
 
     @Override
-    public MarketProtos.SlotProto parse(byte[] bytes) throws InvalidProtocolBufferException {
-        return MarketProtos.SlotProto.parseFrom(bytes);
+    public Market$MarketSlotProto parse(byte[] bytes) throws InvalidProtocolBufferException {
+        return Market$MarketSlotProto.parseFrom(bytes);
     }
 }

@@ -1,15 +1,15 @@
 package mobi.sr.logic.market;
 
 import shared.common.base.util.Triple;
-import shared.game.logic.net.protocol.CommonProtos;
-import shared.game.logic.net.protocol.MarketProtos;
+import mobi.briderix.racing.android.ItemType;
+import mobi.sr.common.proto.compiled.Market$MarketSlotIdProto;
 
 /**
  * Triple of (index, slot type, level); the getters unpack it under these names.
  */
-public class MarketSlotId extends Triple<Integer, CommonProtos.SlotType, Integer> {
-    public MarketSlotId(MarketProtos.SlotIdProto proto) {
-        super(proto.getIndex(), proto.getType(), proto.getLevel());
+public class MarketSlotId extends Triple<Integer, ItemType, Integer> {
+    public MarketSlotId(Market$MarketSlotIdProto proto) {
+        super(proto.getMarketIndex(), proto.getType(), proto.getBaseId());
     }
 
     public int getLevelValue() {
@@ -20,7 +20,7 @@ public class MarketSlotId extends Triple<Integer, CommonProtos.SlotType, Integer
         return getFirst();
     }
 
-    public CommonProtos.SlotType getSlotType() {
+    public ItemType getSlotType() {
         return getSecond();
     }
 
@@ -28,11 +28,11 @@ public class MarketSlotId extends Triple<Integer, CommonProtos.SlotType, Integer
      * Writes the same three fields the proto constructor reads, so an id round-trips through its
      * proto.
      */
-    public MarketProtos.SlotIdProto toProto() {
-        MarketProtos.SlotIdProto.Builder builder = MarketProtos.SlotIdProto.newBuilder();
-        builder.setIndex(getIndexValue());
+    public Market$MarketSlotIdProto toProto() {
+        Market$MarketSlotIdProto.Builder builder = Market$MarketSlotIdProto.newBuilder();
+        builder.setMarketIndex(getIndexValue());
         builder.setType(getSlotType());
-        builder.setLevel(getLevelValue());
+        builder.setBaseId(getLevelValue());
         return builder.build();
     }
 }

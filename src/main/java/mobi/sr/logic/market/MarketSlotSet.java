@@ -3,7 +3,8 @@ package mobi.sr.logic.market;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import shared.game.logic.net.protocol.MarketProtos;
+import mobi.sr.common.proto.compiled.Market$MarketSlotProto;
+import mobi.sr.common.proto.compiled.Market$MarketSlotSetProto;
 
 import java.util.Collection;
 import java.util.Comparator;
@@ -11,7 +12,7 @@ import java.util.TreeMap;
 
 import mobi.sr.logic.database.MarketSlotDatabase;
 
-public class MarketSlotSet implements IBaseLoader<MarketProtos.SlotSetProto> {
+public class MarketSlotSet implements IBaseLoader<Market$MarketSlotSetProto> {
     // Orders slots by amount, rank, quantity and level, then by slot type.
     Comparator<MarketSlotId> slotComparator = new Comparator<MarketSlotId>() {
         @Override
@@ -69,14 +70,14 @@ public class MarketSlotSet implements IBaseLoader<MarketProtos.SlotSetProto> {
     }
 
     @Override
-    public MarketProtos.SlotSetProto parse(byte[] bytes) throws InvalidProtocolBufferException {
-        return MarketProtos.SlotSetProto.parseFrom(bytes);
+    public Market$MarketSlotSetProto parse(byte[] bytes) throws InvalidProtocolBufferException {
+        return Market$MarketSlotSetProto.parseFrom(bytes);
     }
 
     public MarketSlotSet(byte[] bytes) {
         try {
-            MarketProtos.SlotSetProto proto = parseProto(bytes);
-            applyProto(proto);
+            Market$MarketSlotSetProto proto = parseProto(bytes);
+            fromProto(proto);
         } catch (InvalidProtocolBufferException e) {
             // On invalid bytes the stack trace is printed and the set stays empty.
             e.printStackTrace();
@@ -84,10 +85,10 @@ public class MarketSlotSet implements IBaseLoader<MarketProtos.SlotSetProto> {
     }
 
     @Override
-    public void fromProto(MarketProtos.SlotSetProto proto) {
+    public void fromProto(Market$MarketSlotSetProto proto) {
         // Cleared first so applying a proto replaces the contents instead of merging.
         this.clearSlots();
-        for (MarketProtos.SlotProto slotData : proto.getSlotsList()) {
+        for (Market$MarketSlotProto slotData : proto.getSlotsList()) {
             addSlot(new MarketSlot(slotData));
         }
     }

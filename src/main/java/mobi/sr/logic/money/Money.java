@@ -179,6 +179,34 @@ public class Money implements ProtoConvertor {
     /**
      * count goes through addMoney, so a negative count yields 0, not a negative balance.
      */
+    /**
+     * Equal when every balance matches; two nulls are equal.
+     */
+    public static boolean checkEquals(Money a, Money b) {
+        if (a == null || b == null) {
+            return a == b;
+        }
+        return a.getMoney() == b.getMoney() && a.getGold() == b.getGold()
+                && a.getTopPoints() == b.getTopPoints()
+                && a.getTournamentPoints() == b.getTournamentPoints()
+                && a.getBlueprintPoints() == b.getBlueprintPoints()
+                && a.getFuelPoints() == b.getFuelPoints()
+                && a.getExpPoints() == b.getExpPoints();
+    }
+
+    /**
+     * A new Money holding the total of all given amounts; null entries are skipped.
+     */
+    public static Money sum(Money... list) {
+        Money result = new Money();
+        for (Money money : list) {
+            if (money != null) {
+                result.add(money);
+            }
+        }
+        return result;
+    }
+
     public static Money withMoney(int count) {
         Money money = new Money();
         money.addMoney(count);

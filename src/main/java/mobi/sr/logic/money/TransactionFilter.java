@@ -49,7 +49,7 @@ public class TransactionFilter implements ProtoConvertor {
      * @return - {@link Transaction$TransactionFilterProto}
      */
     public Transaction$TransactionFilterProto toProto() {
-        Transaction$TransactionFilterProto.Builder builder = Transaction$TransactionFilterProto.newBuilder();
+        Transaction$TransactionFilterProto.TransactionFilterBuilder builder = Transaction$TransactionFilterProto.newBuilder();
 
         builder.setFromId(fromId);
         builder.setToId(toId);

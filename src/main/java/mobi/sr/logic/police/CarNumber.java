@@ -46,6 +46,8 @@ public class CarNumber implements ProtoConvertor {
     private boolean blocked;
     private boolean reserved;
     private boolean foreign;
+    private boolean transit;
+    private long registrationTime;
 
     /**
      * Конструктор.
@@ -82,6 +84,8 @@ public class CarNumber implements ProtoConvertor {
         builder.setSpecial(special);
         builder.setTitle(title);
         builder.setChecksum(checksum);
+        builder.setIsTransit(transit);
+        builder.setRegistrationTime(registrationTime);
 
         return builder.build();
     }
@@ -123,6 +127,8 @@ public class CarNumber implements ProtoConvertor {
         // Read after copyFrom, because copyFrom would otherwise leave the generator's checksum in
         // place.
         this.checksum = data.getChecksum();
+        this.transit = data.getIsTransit();
+        this.registrationTime = data.getRegistrationTime();
     }
 
     /**
@@ -212,6 +218,8 @@ public class CarNumber implements ProtoConvertor {
         copy.blocked = blocked;
         copy.reserved = reserved;
         copy.foreign = foreign;
+        copy.transit = transit;
+        copy.registrationTime = registrationTime;
 
         return copy;
     }
@@ -232,6 +240,14 @@ public class CarNumber implements ProtoConvertor {
 
     public String getSuffix() {
         return suffix;
+    }
+
+    public boolean isTransit() {
+        return transit;
+    }
+
+    public long getRegistrationTime() {
+        return registrationTime;
     }
 
     public String getSeries() {
@@ -302,6 +318,8 @@ public class CarNumber implements ProtoConvertor {
         this.blocked = copyFrom.blocked;
         this.reserved = copyFrom.reserved;
         this.foreign = copyFrom.foreign;
+        this.transit = copyFrom.transit;
+        this.registrationTime = copyFrom.registrationTime;
     }
 
 }

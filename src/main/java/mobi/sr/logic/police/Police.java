@@ -219,4 +219,12 @@ public class Police {
         // Returns the country's region codes.
         return getGenerator(country).getRegionCodes();
     }
+
+    /**
+     * True when the country's generator has more than one region code.
+     */
+    public static boolean hasCountryRegions(Countries country) {
+        CountryCarNumberGenerator generator = GENERATORS.get(country);
+        return generator != null && generator.getRegionCodes().length > 1;
+    }
 }

@@ -8,12 +8,16 @@ import app.core.common.proto.IBaseLoader;
 import java.util.ArrayList;
 import java.util.List;
 
+import mobi.sr.logic.database.LootDatabase;
 import mobi.sr.logic.database.QuestDatabase;
+import mobi.sr.logic.loot.LootList;
+import mobi.sr.logic.money.Money;
 import mobi.sr.logic.quests.base.BaseQuest;
 import mobi.sr.logic.quests.handlers.QuestHandlerType;
 import mobi.sr.logic.quests.handlers.QuestHandlersFactory;
 import mobi.sr.logic.quests.postprocessors.QuestPostProcessorType;
 import mobi.sr.logic.quests.postprocessors.QuestPostProcessorsFactory;
+import mobi.sr.logic.user.User;
 
 /**
  * Задание пользователя: загружается из протобуфа, получает описание из базы
@@ -26,6 +30,10 @@ public class Quest implements IBaseLoader {
     // Variables
     // ///////////////////////////////////////////////////////////////////////////
     private int questId = -1;
+    private String name = null;
+    private String desc = null;
+    private boolean finished = false;
+    private int counter = 0;
     /**
      * Filled lazily by getBaseQuest() from questId. reset() clears it so the next lookup uses the
      * new id.
@@ -56,12 +64,15 @@ public class Quest implements IBaseLoader {
         this.questId = proto.getId();
 
         if (proto.hasName()) {
-            proto.getName().intern();
+            this.name = proto.getName().intern();
         }
 
         if (proto.hasDescription()) {
-            proto.getDescription().intern();
+            this.desc = proto.getDescription().intern();
         }
+
+        this.finished = proto.getIsFinished();
+        this.counter = proto.getCounter();
 
         proto.getProgress();
         proto.getAdditionalInfo();
@@ -112,11 +123,90 @@ public class Quest implements IBaseLoader {
         return this.baseQuest;
     }
 
+    public BaseQuest getBase() {
+        return getBaseQuest();
+    }
+
+    public int getId() {
+        return questId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public boolean isFinished() {
+        return finished;
+    }
+
+    public int getCounter() {
+        return counter;
+    }
+
+    public int getMaxCounter() {
+        return getBaseQuest() != null ? getBaseQuest().getMaxCounter() : 0;
+    }
+
+    /**
+     * The counter has reached the base quest's maximum: the award can be taken.
+     */
+    public boolean isCompleted() {
+        return !finished && counter >= getMaxCounter();
+    }
+
+    public String getIco() {
+        return getBaseQuest() != null ? getBaseQuest().getIco() : null;
+    }
+
+    public int getExp() {
+        return getBaseQuest() != null ? getBaseQuest().getExp() : 0;
+    }
+
+    public Money getMoney() {
+        return getBaseQuest() != null ? getBaseQuest().getMoney() : Money.create();
+    }
+
+    public boolean isHasLoot() {
+        return getBaseQuest() != null && getBaseQuest().getLootId() >= 0;
+    }
+
+    public LootList getLoot() {
+        return isHasLoot() ? LootDatabase.get(getBaseQuest().getLootId()) : null;
+    }
+
+    /**
+     * The user's level has reached the base quest's level.
+     */
+    public boolean isAviableToPerform(User user) {
+        return getBaseQuest() != null && user.getLevel() >= getBaseQuest().getLevel();
+    }
+
+    /**
+     * Inside the base quest's show/hide window (seconds; 0 leaves that side open).
+     */
+    public boolean isVisible(User user) {
+        if (getBaseQuest() == null) {
+            return false;
+        }
+        long now = System.currentTimeMillis() / 1000L;
+        int show = getBaseQuest().getShowTime();
+        int hide = getBaseQuest().getHideTime();
+        return (show == 0 || now >= show) && (hide == 0 || now < hide);
+    }
+
     /**
      * -1 marks a quest with no id loaded.
      */
     public void reset() {
         this.questId = -1;
+        this.name = null;
+        this.desc = null;
+        this.finished = false;
+        this.counter = 0;
         this.baseQuest = null;
         this.handlers.clear();
         this.postProcessors.clear();

@@ -38,6 +38,11 @@ public class UserQuests implements IBaseLoader {
         loadQuests((QuestProtos.UserQuestsProto) data);
     }
 
+    /** Квесты пользователя */
+    public List<Quest> getQuests() {
+        return quests;
+    }
+
     /** Удалить все квесты @deprecated */
     @Deprecated
     public void clearQuests() {

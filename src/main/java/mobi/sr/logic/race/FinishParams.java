@@ -4,7 +4,6 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
-import engine.game.shared.net.proto.RaceEnums;
 import mobi.sr.common.proto.compiled.Race$FinishParamsProto;
 
 import mobi.sr.logic.race.behavior.Behavior;
@@ -39,6 +38,18 @@ public class FinishParams implements ProtoConvertor {
      */
     private float speedFactor = 1.0f;
     private long carId = -1L;
+    /**
+     * Id of the online lobby the race ran in; 0 outside an online race.
+     */
+    private long sessionId;
+
+    public long getSessionId() {
+        return sessionId;
+    }
+
+    public void setSessionId(long sessionId) {
+        this.sessionId = sessionId;
+    }
 
     public long getCarId() {
         return carId;
@@ -194,7 +205,7 @@ public class FinishParams implements ProtoConvertor {
         this.speedFactor = proto.getSpeedFactor();
 
         if (proto.hasBehavior()) {
-            this.behavior = Behavior.fromProto(proto.getBehavior());
+            this.behavior = Behavior.createFromProto(proto.getBehavior());
         }
 
         if (proto.hasTrackSignature()) {
@@ -205,7 +216,7 @@ public class FinishParams implements ProtoConvertor {
     public Race$FinishParamsProto toProto() {
         Race$FinishParamsProto.Builder protoObj = Race$FinishParamsProto.newBuilder();
         // Same name-based mapping as in loadFrom, in the other direction.
-        protoObj.setType(RaceEnums.RaceTypeProto.valueOf(this.type.toString()));
+        protoObj.setType(Race$FinishParamsProto.Type.valueOf(this.type.toString()));
         protoObj.setTime(this.time);
 
         // Optional byte fields are written only when set; an absent field reads back as null after

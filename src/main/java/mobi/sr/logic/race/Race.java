@@ -1,6 +1,7 @@
 package mobi.sr.logic.race;
 
 import mobi.briderix.common.exception.GameException;
+import mobi.briderix.common.exception.ErrorLevel;
 import engine.game.shared.util.FloatEncoder;
 
 import java.util.Arrays;
@@ -100,7 +101,7 @@ public class Race {
 			// 10500 ms since start(). The race is settled before the critical error is thrown.
 			this.strategy.settleRace();
 			GameException exception = new GameException("SPEED_HACK");
-			exception.markCritical();
+			exception.setErrorLevel(ErrorLevel.CRITICAL);
 			throw exception;
 		}
 

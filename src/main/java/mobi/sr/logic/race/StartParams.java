@@ -4,7 +4,6 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
-import engine.game.shared.net.proto.RaceEnums;
 import mobi.sr.common.proto.compiled.Race$StartParamsProto;
 
 /**
@@ -145,7 +144,7 @@ public class StartParams implements ProtoConvertor {
     public Race$StartParamsProto toProto() {
         Race$StartParamsProto.Builder protoObj = Race$StartParamsProto.newBuilder();
         // Same name-based mapping as in loadFrom.
-        protoObj.setType(RaceEnums.RaceTypeProto.valueOf(this.type.toString()));
+        protoObj.setType(Race$StartParamsProto.Type.valueOf(this.type.toString()));
         protoObj.setRaceId(this.raceId);
 
         // Car data is optional and omitted when null.

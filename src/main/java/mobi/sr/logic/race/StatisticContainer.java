@@ -21,6 +21,15 @@ public class StatisticContainer implements IBaseLoader {
     private float brakeTime = -1.0f;
     private float shiftCount = -1.0f;
     private float overtakes = -1.0f;
+    // Последний заезд и лучший результат
+    private float timeTo100 = -1.0f;
+    private float timeTo200 = -1.0f;
+    private float maxSpeed = -1.0f;
+    private float raceTime = -1.0f;
+    private float timeTo100Best = -1.0f;
+    private float timeTo200Best = -1.0f;
+    private float maxSpeedBest = -1.0f;
+    private float raceTimeBest = -1.0f;
 
     /**
      * Create StatisticContainer from byte array protobuf.
@@ -64,6 +73,14 @@ public class StatisticContainer implements IBaseLoader {
         this.brakeTime = -1.0f;
         this.shiftCount = -1.0f;
         this.overtakes = -1.0f;
+        this.timeTo100 = -1.0f;
+        this.timeTo200 = -1.0f;
+        this.maxSpeed = -1.0f;
+        this.raceTime = -1.0f;
+        this.timeTo100Best = -1.0f;
+        this.timeTo200Best = -1.0f;
+        this.maxSpeedBest = -1.0f;
+        this.raceTimeBest = -1.0f;
     }
 
     public void loadFrom(Race$StatisticContainerProto proto) {
@@ -78,6 +95,15 @@ public class StatisticContainer implements IBaseLoader {
         this.brakeTime = proto.getBrakeTime();
         this.shiftCount = proto.getShiftCount();
         this.overtakes = proto.getOvertakes();
+
+        this.timeTo100 = proto.getCurrent().getTimeTo100();
+        this.timeTo200 = proto.getCurrent().getTimeTo200();
+        this.maxSpeed = proto.getCurrent().getMaxSpeed();
+        this.raceTime = proto.getCurrent().getRaceTime();
+        this.timeTo100Best = proto.getBest().getTimeTo100();
+        this.timeTo200Best = proto.getBest().getTimeTo200();
+        this.maxSpeedBest = proto.getBest().getMaxSpeed();
+        this.raceTimeBest = proto.getBest().getRaceTime();
     }
 
     @Override
@@ -99,6 +125,38 @@ public class StatisticContainer implements IBaseLoader {
 
     public float getOvertakes() {
         return overtakes;
+    }
+
+    public float getTimeTo100() {
+        return timeTo100;
+    }
+
+    public float getTimeTo200() {
+        return timeTo200;
+    }
+
+    public float getMaxSpeed() {
+        return maxSpeed;
+    }
+
+    public float getRaceTime() {
+        return raceTime;
+    }
+
+    public float getTimeTo100Best() {
+        return timeTo100Best;
+    }
+
+    public float getTimeTo200Best() {
+        return timeTo200Best;
+    }
+
+    public float getMaxSpeedBest() {
+        return maxSpeedBest;
+    }
+
+    public float getRaceTimeBest() {
+        return raceTimeBest;
     }
 
     /**

@@ -59,7 +59,7 @@ public class BaseParam implements IBaseLoader {
 	 * Writes only non-null values, so the proto carries exactly the fields set here.
 	 */
 	public Base$BaseParamProto toProto() {
-		Base$BaseParamProto.Builder baseParam = Base$BaseParamProto.newBuilder();
+		Base$BaseParamProto.BaseParamBuilder baseParam = Base$BaseParamProto.newBuilder();
 		
 		baseParam.setType(this.type);
 		

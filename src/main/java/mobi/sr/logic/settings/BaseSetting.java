@@ -2,7 +2,7 @@ package mobi.sr.logic.settings;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import game.app.net.proto.messages.BaseProtos.BaseSettingProto;
+import mobi.sr.common.proto.compiled.BaseProtos$BaseSettingProto;
 import app.core.common.proto.IBaseLoader;
 
 public class BaseSetting implements IBaseLoader {
@@ -10,7 +10,7 @@ public class BaseSetting implements IBaseLoader {
     private String name;
     private BaseParam param;
 
-    public BaseSetting(BaseSettingProto baseSetting) {
+    public BaseSetting(BaseProtos$BaseSettingProto baseSetting) {
         applyProto(baseSetting);
     }
 
@@ -22,7 +22,7 @@ public class BaseSetting implements IBaseLoader {
     /**
      * Each apply builds a new BaseParam, so no value from an earlier proto remains.
      */
-    public void applyProto(BaseSettingProto proto) {
+    public void applyProto(BaseProtos$BaseSettingProto proto) {
         clear();
 
         this.name = proto.getName();
@@ -31,7 +31,7 @@ public class BaseSetting implements IBaseLoader {
 
     @Override
     public void fromProto(Object proto) {
-        applyProto((BaseSettingProto) proto);
+        applyProto((BaseProtos$BaseSettingProto) proto);
     }
 
     public String getName() {
@@ -49,9 +49,16 @@ public class BaseSetting implements IBaseLoader {
         return this.param.getFloatValue();
     }
 
+    public BaseProtos$BaseSettingProto toProto() {
+        BaseProtos$BaseSettingProto.Builder builder = BaseProtos$BaseSettingProto.newBuilder();
+        builder.setName(this.name);
+        builder.setParam(this.param.toProto());
+        return builder.build();
+    }
+
     @Override
-    public BaseSettingProto parse(byte[] buffer) throws InvalidProtocolBufferException {
-        return BaseSettingProto.parseFrom(buffer);
+    public BaseProtos$BaseSettingProto parse(byte[] buffer) throws InvalidProtocolBufferException {
+        return BaseProtos$BaseSettingProto.parseFrom(buffer);
     }
 
 }

@@ -33,6 +33,9 @@ public class Top implements Codec {
     /** Общее кол-во участников */
     private int totalCount = -1;
 
+    /** Место пользователя в топе */
+    private int place = -1;
+
     /**
      * Конструктор топа
      */
@@ -59,11 +62,17 @@ public class Top implements Codec {
 
         pageNumber = proto.getPageNumber();
 
-        for (Top$TopItemProto itemData : proto.getItemsList()) {
-            items.add(TopItem.fromProto(itemData));
+        for (Top$TopItemProto itemData : proto.getTopListList()) {
+            items.add(TopItem.ofProto(itemData));
         }
 
         totalCount = proto.getTotalCount();
+        place = proto.getPlace();
+    }
+
+    /** Место пользователя в топе (-1 - вне топа) */
+    public int getPlace() {
+        return place;
     }
 
     /** Имя топа */

@@ -32,6 +32,9 @@ public class TopItem implements IBaseLoader {
     /** power to weight */
     private float carPower;
 
+    /** Время заезда на 804 м */
+    private float time804;
+
     /**
      * Конструктор без параметров
      */
@@ -180,23 +183,24 @@ public class TopItem implements IBaseLoader {
         }
         this.reset();
         this.itemId = proto.getId();
-        this.userInfo = UserInfo.fromProto(proto.getUserInfo());
+        this.userInfo = UserInfo.fromProto(proto.getInfo());
         // When the message has no car, userCar keeps whatever it held before, because reset does
         // not clear it. The same applies to carNumber below.
         if (proto.hasCar()) {
-            this.userCar = UserCar.newInstance(proto.getCar());
+            this.userCar = UserCar.newInstance(proto.getCar().getUserCar());
         }
         proto.getTimestamp();
-        this.position = proto.getPosition();
-        this.score = proto.getScore();
+        this.position = proto.getPlace();
+        this.score = proto.getPoints();
+        this.time804 = proto.getTime804();
 
-        if (proto.hasCarNumber()) {
-            carNumber = new CarNumber(proto.getCarNumber());
+        if (proto.hasNumber()) {
+            carNumber = new CarNumber(proto.getNumber());
         }
         // carPower and carId are taken from the message whether or not the car or car number were
         // present.
-        carPower = proto.getCarPower();
-        carId = proto.getCarId();
+        carPower = proto.getHpt();
+        carId = proto.getCarBaseId();
     }
 
     /**
@@ -210,5 +214,12 @@ public class TopItem implements IBaseLoader {
     @Override
     public Top$TopItemProto parse(byte[] bytes) throws InvalidProtocolBufferException {
         return Top$TopItemProto.parseFrom(bytes);
+    }
+
+    /**
+     * Возвращает время заезда на 804 м
+     */
+    public float getTime804() {
+        return time804;
     }
 }

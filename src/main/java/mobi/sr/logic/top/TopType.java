@@ -3,7 +3,7 @@ package mobi.sr.logic.top;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
-import common.core.base.util.StringHelper;
+import org.apache.commons.lang3.StringUtils;
 import mobi.sr.common.proto.compiled.Top$TopTypeProto;
 
 import mobi.sr.logic.car.SubClass;
@@ -119,11 +119,11 @@ public class TopType implements ProtoConvertor {
         // false, carClass null and challengeId -1.
         this.reset();
 
-        if (proto.hasTimeTop()) {
-            this.timeTop = proto.getTimeTop();
+        if (proto.hasIsTimeTop()) {
+            this.timeTop = proto.getIsTimeTop();
         }
-        if (proto.hasSolo()) {
-            this.solo = proto.getSolo();
+        if (proto.hasIsSolo()) {
+            this.solo = proto.getIsSolo();
         }
         if (proto.hasCarClass()) {
             // The class name is stored directly, so the "A" substitution done by setCarClass does
@@ -133,14 +133,14 @@ public class TopType implements ProtoConvertor {
         if (proto.hasSubClass()) {
             this.subClass = SubClass.fromValue(proto.getSubClass());
         }
-        if (proto.hasChampionshipTop()) {
-            this.championshipTop = proto.getChampionshipTop();
+        if (proto.hasIsChampionshipTop()) {
+            this.championshipTop = proto.getIsChampionshipTop();
         }
-        if (proto.hasCurrentSeason()) {
-            this.currentSeason = proto.getCurrentSeason();
+        if (proto.hasIsCurrentSeason()) {
+            this.currentSeason = proto.getIsCurrentSeason();
         }
-        if (proto.hasChallengeTop()) {
-            this.challengeTop = proto.getChallengeTop();
+        if (proto.hasIsChallengeTop()) {
+            this.challengeTop = proto.getIsChallengeTop();
         }
         if (proto.hasChallengeId()) {
             this.challengeId = proto.getChallengeId();
@@ -347,22 +347,22 @@ public class TopType implements ProtoConvertor {
         // when set, and loadProto's has-checks then leave the missing ones at their reset values.
         Top$TopTypeProto.Builder builder = Top$TopTypeProto.newBuilder();
         // Обязательные параметры
-        builder.setTimeTop(this.timeTop);
-        builder.setSolo(this.solo);
+        builder.setIsTimeTop2(this.timeTop);
+        builder.setIsSolo2(this.solo);
         // Необязательные параметры
         if (this.carClass != null) {
-            builder.setCarClass(this.carClass);
+            builder.setCarClass3(this.carClass);
         }
         if (this.subClass != null) {
             builder.setSubClass(this.subClass.getValue());
         }
-        builder.setChampionshipTop(this.championshipTop);
-        builder.setCurrentSeason(this.currentSeason);
-        builder.setChallengeTop(this.challengeTop);
+        builder.setIsChampionshipTop2(this.championshipTop);
+        builder.setIsCurrentSeason2(this.currentSeason);
+        builder.setIsChallengeTop2(this.challengeTop);
         // The -1 sentinel is never sent. A receiver that resets before loading recovers -1 from
         // its absence.
         if (this.challengeId != -1) {
-            builder.setChallengeId(this.challengeId);
+            builder.setChallengeId3(this.challengeId);
         }
         return builder.build();
     }
@@ -377,7 +377,7 @@ public class TopType implements ProtoConvertor {
     public TopType setCarClass(String carClass) {
         // Any value that StringHelper.isEmpty reports as empty becomes "A", so this setter never
         // stores an empty class. Only reset and loadProto can make carClass null.
-        this.carClass = StringHelper.isEmpty(carClass) ? "A" : carClass;
+        this.carClass = StringUtils.isEmpty(carClass) ? "A" : carClass;
         return this;
     }
 

@@ -29,6 +29,8 @@ public class TournamentTopItem implements ProtoConvertor {
     private List<IItem> items;
     private long prize;
     private float bestTime;
+    private int points;
+    private long raceDate;
     
     /**
      * Instances come only from fromProto. The nested objects are created once here, and loadProto
@@ -66,11 +68,13 @@ public class TournamentTopItem implements ProtoConvertor {
         place = proto.getPlace();
         tier = proto.getTier();
         // userInfo, userCar and money are loaded into the existing objects, not replaced.
-        userInfo.loadProto(proto.getUserInfo());
+        userInfo.mergeFrom(proto.getUserInfo());
         userCar.loadProto(proto.getCar());
-        money.loadProto(proto.getMoney());
+        money.applyProto(proto.getMoney());
         prize = proto.getPrize();
         bestTime = proto.getBestTime();
+        points = proto.getPoints();
+        raceDate = proto.getRaceDate();
         
         for (CarUpgrade$CarUpgradeProto item : proto.getUpgradesList()) {
             upgrades.add(CarUpgrade.fromProto(item));
@@ -105,6 +109,15 @@ public class TournamentTopItem implements ProtoConvertor {
         return userInfo;
     }
     
+    /** Число побед */
+    public int getPoints() {
+        return points;
+    }
+
+    public long getRaceDate() {
+        return raceDate;
+    }
+
     public int getPlace() {
         return place;
     }

@@ -28,6 +28,8 @@ public class UserTournament implements ProtoConvertor {
     private boolean                           finished       = false;
     private Tournament                        tournament     = null;
     private boolean                           registered     = false;
+    private int                               points         = 0;
+    private boolean                           lost           = false;
     /**
      * Keyed by log id; if a loaded proto repeats an id, the later entry replaces the earlier one.
      */
@@ -45,6 +47,16 @@ public class UserTournament implements ProtoConvertor {
 
     public long getTournamentId() {
         return tournamentId;
+    }
+
+    /** Число побед в турнире */
+    public int getPoints() {
+        return points;
+    }
+
+    /** Турнир проигран */
+    public boolean isLost() {
+        return lost;
     }
 
     public int getAttempts() {
@@ -190,10 +202,12 @@ public class UserTournament implements ProtoConvertor {
         this.attempts = proto.getAttempts();
         this.roundIndex = proto.getRoundIndex();
         if (proto.hasEnemy())
-            this.enemy = Enemy.fromProto(proto.getEnemy());
+            this.enemy = Enemy.createFromProto(proto.getEnemy());
         this.finished = proto.getFinished();
         this.tournament = Tournament.fromProto(proto.getTournament());
         this.registered = proto.getRegistered();
+        this.points = proto.getPoints();
+        this.lost = proto.getIsLost();
 
         Tournament$RaceLoggerProto entry = null;
         RaceLogger rl = null;

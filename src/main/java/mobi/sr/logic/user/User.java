@@ -43,6 +43,7 @@ import mobi.sr.logic.top.Top;
 import mobi.sr.logic.tournament.UserTournament;
 import mobi.sr.logic.tournament.UserTournaments;
 import mobi.sr.logic.world.World;
+import mobi.sr.logic.league.League;
 
 import net.engio.mbassy.bus.MBassador;
 
@@ -186,6 +187,18 @@ public class User implements ProtoConvertor, Modifiable, ProtectedModifiable {
     private List<SavedUserChatRoom> savedChatRooms;
 
     private int prestigeCount;
+
+    /** Последняя открытая комната чата */
+    private String lastRoomId = null;
+
+    /** Счетчик сбросов уровня */
+    private int resetCounter = 0;
+
+    /** Есть новый клановый турнир */
+    private boolean hasNewClanTournament = false;
+
+    /** Принял ли пользователь пользовательское соглашение */
+    private boolean legal = false;
 
     private RaceType raceType;
 
@@ -613,6 +626,10 @@ public class User implements ProtoConvertor, Modifiable, ProtectedModifiable {
         return info;
     }
 
+    public League getLeague() {
+        return info.getLeague();
+    }
+
     @Override
     public boolean equals(Object obj) {
         // Equality uses only userId and an exact class match, so two User objects loaded
@@ -729,6 +746,35 @@ public class User implements ProtoConvertor, Modifiable, ProtectedModifiable {
     /**
      * Получение текущего prestige
      */
+    public String getLastRoomId() {
+        return lastRoomId;
+    }
+
+    /** The chat room the user selected last; saved as lastRoomId. */
+    public void setSelectedRoomId(String roomId) {
+        this.lastRoomId = roomId;
+    }
+
+    public int getResetCounter() {
+        return resetCounter;
+    }
+
+    public boolean isHasNewClanTournament() {
+        return hasNewClanTournament;
+    }
+
+    public void setHasNewClanTournament(boolean hasNewClanTournament) {
+        this.hasNewClanTournament = hasNewClanTournament;
+    }
+
+    public boolean isLegal() {
+        return legal;
+    }
+
+    public void setLegal(boolean legal) {
+        this.legal = legal;
+    }
+
     public int getPrestigeCount() {
         return prestigeCount;
     }
@@ -1245,6 +1291,10 @@ public class User implements ProtoConvertor, Modifiable, ProtectedModifiable {
 
         this.versionCode = userProto.getVersionCode();
         this.prestigeCount = userProto.getPrestigeCount();
+        this.lastRoomId = userProto.getLastRoomId();
+        this.resetCounter = userProto.getResetCounter();
+        this.hasNewClanTournament = userProto.getHasNewClanTournament();
+        this.legal = userProto.getIsLegal();
         this.dailyQuest.loadFromProto(userProto.getDailyq());
         // An absent race type loads as null, which is how toProto writes a null race type.
         if (userProto.hasRaceType()) {
@@ -1339,6 +1389,12 @@ public class User implements ProtoConvertor, Modifiable, ProtectedModifiable {
         userProto.setVersionCode(versionCode);
         userProto.setPrestigeCount(prestigeCount);
         userProto.setDailyq(dailyQuest.toProto());
+        if (lastRoomId != null) {
+            userProto.setLastRoomId(lastRoomId);
+        }
+        userProto.setResetCounter(resetCounter);
+        userProto.setHasNewClanTournament(hasNewClanTournament);
+        userProto.setIsLegal(legal);
         userProto.setActiveContractId(this.activeContractId);
 
         // A null race type clears the field so that it loads back as null.

@@ -18,6 +18,7 @@ import lombok.Getter;
 import mobi.sr.logic.championship.ChampSeason;
 import mobi.sr.logic.championship.ChampionshipResult;
 import mobi.sr.logic.qualification.Qualification;
+import mobi.sr.logic.league.League;
 
 /**
  * User profile model that can be built from or written to UserInfoData. Changes go through
@@ -494,4 +495,11 @@ public class UserInfo extends ObservableModel implements ProtoConvertor {
         return builder.build();
     }
 
+
+    /**
+     * League whose rank is this user's rank (NONE when unknown).
+     */
+    public League getLeague() {
+        return League.findByRank(rank);
+    }
 }

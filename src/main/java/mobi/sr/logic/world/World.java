@@ -131,4 +131,11 @@ public class World implements IBaseLoader<World$WorldStateProto> {
         return worldSnapshot.build();
     }
 
+
+    /**
+     * Current time of the world, ms.
+     */
+    public long getTime() {
+        return this.currentTimeMillis();
+    }
 }

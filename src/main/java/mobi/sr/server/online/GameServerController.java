@@ -2,70 +2,6 @@ package mobi.sr.server.online;
 
 import engine.game.common.log.Log;
 import engine.game.common.net.method.OnlineMethod;
-import core.game.common.proto.gen.DatabaseProto;
-import core.game.logic.content.ContentIndex;
-import core.game.logic.database.AchievementPointDatabase;
-import core.game.logic.database.BonusDatabase;
-import core.game.logic.database.BonusGroupDatabase;
-import core.game.logic.database.BoostDatabase;
-import core.game.logic.database.ClanDatabase;
-import core.game.logic.database.DiskDatabase;
-import core.game.logic.database.ElectricsDatabase;
-import core.game.logic.database.EngineSoundDatabase;
-import core.game.logic.database.EventConfigDatabase;
-import core.game.logic.database.EventDatabase;
-import core.game.logic.database.GiftDatabase;
-import core.game.logic.database.GiftSetDatabase;
-import core.game.logic.database.HistoryDatabase;
-import core.game.logic.database.LaneDatabase;
-import core.game.logic.database.LevelRewardDatabase;
-import core.game.logic.database.LockpickDatabase;
-import core.game.logic.database.LossDatabase;
-import core.game.logic.database.MagnetDatabase;
-import core.game.logic.database.MapDatabase;
-import core.game.logic.database.MapEventDatabase;
-import core.game.logic.database.MoneySinkDatabase;
-import core.game.logic.database.NumberPlateDatabase;
-import core.game.logic.database.ObstacleDatabase;
-import core.game.logic.database.PackFactoryDatabase;
-import core.game.logic.database.ParkingDatabase;
-import core.game.logic.database.PartDatabase;
-import core.game.logic.database.PilotLevelDatabase;
-import core.game.logic.database.PilotPointDatabase;
-import core.game.logic.database.PilotPointRuleDatabase;
-import core.game.logic.database.PilotPointSetDatabase;
-import core.game.logic.database.ProfessionDatabase;
-import core.game.logic.database.PropChangeDatabase;
-import core.game.logic.database.PropGroupDatabase;
-import core.game.logic.database.PropertyDatabase;
-import core.game.logic.database.QuestDatabase;
-import core.game.logic.database.QuestGroupDatabase;
-import core.game.logic.database.QuestRewardDatabase;
-import core.game.logic.database.RaceConditionDatabase;
-import core.game.logic.database.RaceMatchDatabase;
-import core.game.logic.database.RaceOutcomeDatabase;
-import core.game.logic.database.RacingCountDatabase;
-import core.game.logic.database.RaidDatabase;
-import core.game.logic.database.ReputationBonusDatabase;
-import core.game.logic.database.RewardDatabase;
-import core.game.logic.database.RoadDatabase;
-import core.game.logic.database.RoadLayoutDatabase;
-import core.game.logic.database.ShopDatabase;
-import core.game.logic.database.SkinDatabase;
-import core.game.logic.database.StickerDatabase;
-import core.game.logic.database.TableDatabase;
-import core.game.logic.database.TournamentDatabase;
-import core.game.logic.database.TournamentRewardDatabase;
-import core.game.logic.database.TrackBuildPointDatabase;
-import core.game.logic.database.TuningDatabase;
-import core.game.logic.database.TuningGroupDatabase;
-import core.game.logic.database.VehicleClassDatabase;
-import core.game.logic.database.VehicleKindDatabase;
-import core.game.logic.database.VehicleModelDatabase;
-import core.game.logic.database.VehiclePositionDatabase;
-import core.game.logic.database.VehicleSetDatabase;
-import core.game.logic.database.VehicleSetGroupDatabase;
-import core.game.logic.database.VehicleTypeDatabase;
 import com.google.common.util.concurrent.SettableFuture;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -90,9 +26,11 @@ import mobi.briderix.common.proto.compiled.GException;
 import mobi.briderix.common.util.Callbacks.FullCallback;
 import mobi.briderix.racing.android.AbstractDefaultItem;
 import mobi.briderix.racing.android.AbstractEnemyState;
+import mobi.briderix.racing.android.DatabaseLoader;
 import mobi.briderix.racing.android.Listenable;
 import mobi.briderix.racing.android.Packet;
 import mobi.briderix.racing.android.PacketPipeline;
+import mobi.sr.common.proto.compiled.Database$DatabaseProto;
 import mobi.sr.common.proto.compiled.Online$HandshakeProto;
 import mobi.sr.game.world.WorldManager;
 import mobi.sr.game.world.WorldManagerEvent;
@@ -471,83 +409,11 @@ public class GameServerController {
     }
 
     /**
-     * Loads every static table from the handshake payload. EventConfigDatabase and
-     * MapEventDatabase are initialised without proto data.
+     * Loads every static table from the handshake payload (the tree's DatabaseLoader, in its
+     * fixed order).
      */
-    private void initDatabases(DatabaseProto.Databases db) {
-        MapDatabase.load(db.getMaps());
-        HistoryDatabase.load(db.getHistory());
-        ProfessionDatabase.load(db.getProfessions());
-        VehicleTypeDatabase.load(db.getVehicleTypes());
-        VehicleKindDatabase.load(db.getVehicleKinds());
-        VehiclePositionDatabase.load(db.getVehiclePositions());
-        VehicleSetDatabase.load(db.getVehicleSets());
-        VehicleSetGroupDatabase.load(db.getVehicleSetGroups());
-        ElectricsDatabase.load(db.getElectrics());
-        VehicleModelDatabase.load(db.getVehicleModels());
-        PartDatabase.load(db.getParts());
-
-        TuningDatabase.load(db.getTunings());
-        TuningGroupDatabase.load(db.getTuningGroups());
-
-        ReputationBonusDatabase.load(db.getReputationBonuses());
-        VehicleClassDatabase.load(db.getVehicleClasses());
-        DiskDatabase.load(db.getDisks());
-        TableDatabase.load(db.getTables());
-        SkinDatabase.load(db.getSkins());
-        LossDatabase.load(db.getLosses());
-        StickerDatabase.load(db.getStickers());
-        NumberPlateDatabase.load(db.getNumberPlates());
-        EngineSoundDatabase.load(db.getEngineSounds());
-        ObstacleDatabase.load(db.getObstacles());
-        RaidDatabase.load(db.getRaids());
-        MagnetDatabase.load(db.getMagnets());
-        RaceOutcomeDatabase.load(db.getRaceOutcomes());
-        RaceConditionDatabase.load(db.getRaceConditions());
-        MoneySinkDatabase.load(db.getMoneySinks());
-        RoadDatabase.load(db.getRoads());
-        RoadLayoutDatabase.load(db.getRoadLayouts());
-        PilotPointDatabase.load(db.getPilotPoints());
-        PilotPointRuleDatabase.load(db.getPilotPointRules());
-        LaneDatabase.load(db.getLanes());
-        RaceMatchDatabase.load(db.getRaceMatches());
-        PilotPointSetDatabase.load(db.getPilotPointSets());
-        TrackBuildPointDatabase.load(db.getTrackBuildPoints());
-        AchievementPointDatabase.load(db.getAchievementPoints());
-        LockpickDatabase.load(db.getLockpicks());
-        EventDatabase.load(db.getEvents());
-        EventConfigDatabase.init();
-        MapEventDatabase.init();
-        GiftDatabase.load(db.getGifts());
-        GiftSetDatabase.load(db.getGiftSets());
-        ParkingDatabase.load(db.getParkings());
-
-        RewardDatabase.load(db.getRewards());
-        BoostDatabase.load(db.getBoosts());
-        ClanDatabase.load(db.getClans());
-
-        QuestDatabase.load(db.getQuests());
-        QuestRewardDatabase.load(db.getQuestRewards());
-        QuestGroupDatabase.load(db.getQuestGroups());
-        LevelRewardDatabase.load(db.getLevelRewards());
-        TournamentDatabase.load(db.getTournaments());
-        TournamentRewardDatabase.load(db.getTournamentRewards());
-        ShopDatabase.load(db.getShopItems());
-
-        BonusDatabase.load(db.getBonuses());
-        BonusGroupDatabase.load(db.getBonusGroups());
-
-        PropertyDatabase.load(db.getProperties());
-        PropChangeDatabase.load(db.getPropChanges());
-        PropGroupDatabase.load(db.getPropGroups());
-
-        PackFactoryDatabase.load(db.getPackFactories());
-        PilotLevelDatabase.load(db.getPilotLevels());
-
-        RacingCountDatabase.load(db.getRacingCounts());
-
-        // Rebuilt only after every table above has been loaded.
-        ContentIndex.getInstance().rebuild();
+    private void initDatabases(Database$DatabaseProto db) {
+        DatabaseLoader.loadDatabases(db);
     }
 
     /* Server info logics */
@@ -570,8 +436,8 @@ public class GameServerController {
     private void updateServerInfo() {
         WorldManager gm = WorldManager.getInstance();
 
-        info.setMaxSlots(gm.getMaxWorldCount())
-                .setFreeSlots(gm.getFreeWorldCount());
+        info.setMaxSlots(gm.getMaxWorkers())
+                .setFreeSlots(gm.getFreeWorkers());
 
         if (info.getFreeSlots() == 0) {
             info.setQueueSize(LobbyManager.getInstance().getWaitQueueSize());

@@ -6,16 +6,16 @@ import engine.network.base.cache.Cacheable;
 
 import io.netty.channel.Channel;
 
-import j.b.b.d.a.n0;
-
 import java.util.HashMap;
 
 import mobi.briderix.common.error.Error;
 import mobi.briderix.common.exception.ErrorLevel;
 import mobi.briderix.common.exception.GameException;
 import mobi.briderix.common.util.Callbacks;
+import mobi.briderix.racing.android.LoadStatus;
 import mobi.briderix.racing.android.Packet;
 import mobi.briderix.racing.android.PacketPipeline;
+import mobi.sr.common.proto.compiled.Online$OnlineMemberProto;
 import mobi.sr.common.proto.compiled.WorldDataContainer$WorldParamsProto;
 import mobi.sr.game.world.WorldParams;
 import mobi.sr.game.world.WorldParamsFactory;
@@ -72,7 +72,7 @@ public class OnlineUser implements Cacheable {
         Log.debug(TAG, "breakRace");
         Packet response = packProvider.createResponse(pack);
         try {
-            n0.c_2 reason = n0.c_2.b(pack.readInt());
+            LoadStatus reason = LoadStatus.fromNumber(pack.readInt());
             if (lobbyId > 0) {
                 LobbyManager.getInstance().breakRace(lobbyId, reason, user.getId());
             }
@@ -201,7 +201,8 @@ public class OnlineUser implements Cacheable {
             pack.readLong();
             if (lobbyId > 0) {
                 Lobby lobby = LobbyManager.getInstance().getLobby(lobbyId);
-                lobby.m().x(lobby.f(user.getId()));
+                OnlineMember member = lobby.getMember(user.getId());
+                lobby.getRace(member.getRaceId()).sendWorldSnapshot(member);
             }
         } catch (Exception e) {
             handleException(response, e, true);
@@ -256,7 +257,7 @@ public class OnlineUser implements Cacheable {
             String status = pack.readString();
             Lobby lobby = LobbyManager.getInstance().getLobby(lobbyId);
             if (lobby != null)
-                lobby.setMemberRaceStatus(userId, user.getId(), n0.i_2.d_2.valueOf(status));
+                lobby.setMemberRaceStatus(userId, user.getId(), Online$OnlineMemberProto.RaceStatus.valueOf(status));
         } catch (Exception e) {
             handleException(response, e, true);
         } finally {

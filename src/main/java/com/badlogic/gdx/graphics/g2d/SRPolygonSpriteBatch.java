@@ -92,6 +92,15 @@ public class SRPolygonSpriteBatch extends PolygonSpriteBatch implements Extended
     }
 
     /**
+     * A quad given by its four corners (bottom left, top left, top right, bottom right) with the
+     * texture span u..u2, v..v2, tinted by the batch colour only.
+     */
+    public void draw(Texture texture, float x1, float y1, float x2, float y2, float x3, float y3,
+                     float x4, float y4, float u, float v, float u2, float v2) {
+        draw(texture, x1, y1, x2, y2, x3, y3, x4, y4, u, v, u2, v2, Color.WHITE, Color.WHITE, true);
+    }
+
+    /**
      * A quad given by its four corners (x1,y1 ... x4,y4, in the order bottom left, top left, top
      * right, bottom right) with the texture span u..u2, v..v2. With horizontal, colorA tints the
      * first edge (corners 1 and 2) and colorB the last (corners 3 and 4); otherwise colorA tints

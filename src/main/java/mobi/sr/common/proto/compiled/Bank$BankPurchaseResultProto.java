@@ -1,5 +1,11 @@
 package mobi.sr.common.proto.compiled;
 
+import java.util.List;
+
+import com.google.protobuf.AbstractMessageLite;
+
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -352,7 +358,7 @@ public final class Bank$BankPurchaseResultProto extends GeneratedMessageLite<Ban
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\n\0\u0001\u0001\n\n\0\0\0\u0001\u1004\0\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1001\u0003\u0005\u1008\u0004\u0006\u1009\u0005\u0007\u1009\u0006\b\u1009\u0007\t\u1007\b\n\u1004\t", new Object[]{"bitField0_", "fuel_", "purchaseId_", "purchaseType_", "revenue_", "purchaseToken_", "newPremiumStateContainer_", "oldPremiumStateContainer_", "premium_", "vipAdded_", "dropbox_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u000f\0\u0001\u0001\u000f\u000f\0\u0003\0\u0001\u1004\0\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1001\u0003\u0005\u1008\u0004\u0006\u1009\u0005\u0007\u1009\u0006\b\u1009\u0007\t\u1007\b\n\u1004\t\u000b\u1009\n\f\u001b\r\u001b\u000e\u001b\u000f\u1009\u000b", new Object[]{"bitField0_", "fuel_", "purchaseId_", "purchaseType_", "revenue_", "purchaseToken_", "newPremiumStateContainer_", "oldPremiumStateContainer_", "premium_", "vipAdded_", "dropbox_", "money_", "upgrades_", CarUpgrade$CarUpgradeProto.class, "items_", InventoryItems$InventoryItemProto.class, "lootboxes_", Lootbox$LootboxProto.class, "car_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -387,8 +393,386 @@ public final class Bank$BankPurchaseResultProto extends GeneratedMessageLite<Ban
     public static Parser<Bank$BankPurchaseResultProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+    private Money$MoneyProto money_;
+    private Internal.ProtobufList<CarUpgrade$CarUpgradeProto> upgrades_ = emptyProtobufList();
+    private Internal.ProtobufList<InventoryItems$InventoryItemProto> items_ = emptyProtobufList();
+    private Internal.ProtobufList<Lootbox$LootboxProto> lootboxes_ = emptyProtobufList();
+    private UserCar$UserCarProto car_;
+
+    public boolean hasMoney() {
+        return (this.bitField0_ & 1024) != 0;
+    }
+
+    public Money$MoneyProto getMoney() {
+        return this.money_ == null ? Money$MoneyProto.getDefaultInstance() : this.money_;
+    }
+
+    private void setMoney(Money$MoneyProto value) {
+        value.getClass();
+        this.money_ = value;
+        this.bitField0_ |= 1024;
+    }
+
+    private void mergeMoney(Money$MoneyProto value) {
+        value.getClass();
+        if (this.money_ == null || this.money_ == Money$MoneyProto.getDefaultInstance()) {
+            this.money_ = value;
+        } else {
+            this.money_ = Money$MoneyProto.newBuilder(this.money_).mergeFrom(value).buildPartial();
+        }
+        this.bitField0_ |= 1024;
+    }
+
+    private void clearMoney() {
+        this.money_ = null;
+        this.bitField0_ &= -1025;
+    }
+
+    public List<CarUpgrade$CarUpgradeProto> getUpgradesList() {
+        return this.upgrades_;
+    }
+
+    public int getUpgradesCount() {
+        return this.upgrades_.size();
+    }
+
+    public CarUpgrade$CarUpgradeProto getUpgrades(int index) {
+        return this.upgrades_.get(index);
+    }
+
+    private void ensureUpgradesIsMutable() {
+        Internal.ProtobufList<CarUpgrade$CarUpgradeProto> tmp = this.upgrades_;
+        if (!tmp.isModifiable()) {
+            this.upgrades_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setUpgrades(int index, CarUpgrade$CarUpgradeProto value) {
+        value.getClass();
+        ensureUpgradesIsMutable();
+        this.upgrades_.set(index, value);
+    }
+
+    private void addUpgrades(CarUpgrade$CarUpgradeProto value) {
+        value.getClass();
+        ensureUpgradesIsMutable();
+        this.upgrades_.add(value);
+    }
+
+    private void addAllUpgrades(Iterable<? extends CarUpgrade$CarUpgradeProto> values) {
+        ensureUpgradesIsMutable();
+        AbstractMessageLite.addAll(values, this.upgrades_);
+    }
+
+    private void clearUpgrades() {
+        this.upgrades_ = emptyProtobufList();
+    }
+
+    private void removeUpgrades(int index) {
+        ensureUpgradesIsMutable();
+        this.upgrades_.remove(index);
+    }
+
+    public List<InventoryItems$InventoryItemProto> getItemsList() {
+        return this.items_;
+    }
+
+    public int getItemsCount() {
+        return this.items_.size();
+    }
+
+    public InventoryItems$InventoryItemProto getItems(int index) {
+        return this.items_.get(index);
+    }
+
+    private void ensureItemsIsMutable() {
+        Internal.ProtobufList<InventoryItems$InventoryItemProto> tmp = this.items_;
+        if (!tmp.isModifiable()) {
+            this.items_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setItems(int index, InventoryItems$InventoryItemProto value) {
+        value.getClass();
+        ensureItemsIsMutable();
+        this.items_.set(index, value);
+    }
+
+    private void addItems(InventoryItems$InventoryItemProto value) {
+        value.getClass();
+        ensureItemsIsMutable();
+        this.items_.add(value);
+    }
+
+    private void addAllItems(Iterable<? extends InventoryItems$InventoryItemProto> values) {
+        ensureItemsIsMutable();
+        AbstractMessageLite.addAll(values, this.items_);
+    }
+
+    private void clearItems() {
+        this.items_ = emptyProtobufList();
+    }
+
+    private void removeItems(int index) {
+        ensureItemsIsMutable();
+        this.items_.remove(index);
+    }
+
+    public List<Lootbox$LootboxProto> getLootboxesList() {
+        return this.lootboxes_;
+    }
+
+    public int getLootboxesCount() {
+        return this.lootboxes_.size();
+    }
+
+    public Lootbox$LootboxProto getLootboxes(int index) {
+        return this.lootboxes_.get(index);
+    }
+
+    private void ensureLootboxesIsMutable() {
+        Internal.ProtobufList<Lootbox$LootboxProto> tmp = this.lootboxes_;
+        if (!tmp.isModifiable()) {
+            this.lootboxes_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setLootboxes(int index, Lootbox$LootboxProto value) {
+        value.getClass();
+        ensureLootboxesIsMutable();
+        this.lootboxes_.set(index, value);
+    }
+
+    private void addLootboxes(Lootbox$LootboxProto value) {
+        value.getClass();
+        ensureLootboxesIsMutable();
+        this.lootboxes_.add(value);
+    }
+
+    private void addAllLootboxes(Iterable<? extends Lootbox$LootboxProto> values) {
+        ensureLootboxesIsMutable();
+        AbstractMessageLite.addAll(values, this.lootboxes_);
+    }
+
+    private void clearLootboxes() {
+        this.lootboxes_ = emptyProtobufList();
+    }
+
+    private void removeLootboxes(int index) {
+        ensureLootboxesIsMutable();
+        this.lootboxes_.remove(index);
+    }
+
+    public boolean hasCar() {
+        return (this.bitField0_ & 2048) != 0;
+    }
+
+    public UserCar$UserCarProto getCar() {
+        return this.car_ == null ? UserCar$UserCarProto.getDefaultInstance() : this.car_;
+    }
+
+    private void setCar(UserCar$UserCarProto value) {
+        value.getClass();
+        this.car_ = value;
+        this.bitField0_ |= 2048;
+    }
+
+    private void mergeCar(UserCar$UserCarProto value) {
+        value.getClass();
+        if (this.car_ == null || this.car_ == UserCar$UserCarProto.getDefaultInstance()) {
+            this.car_ = value;
+        } else {
+            this.car_ = UserCar$UserCarProto.newBuilder(this.car_).mergeFrom(value).buildPartial();
+        }
+        this.bitField0_ |= 2048;
+    }
+
+    private void clearCar() {
+        this.car_ = null;
+        this.bitField0_ &= -2049;
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<Bank$BankPurchaseResultProto, Builder> implements MessageLiteOrBuilder {
+
+        public boolean hasMoney() {
+            return ((Bank$BankPurchaseResultProto) this.instance).hasMoney();
+        }
+
+        public Money$MoneyProto getMoney() {
+            return ((Bank$BankPurchaseResultProto) this.instance).getMoney();
+        }
+
+        public Builder setMoney(Money$MoneyProto value) {
+            copyOnWrite();
+            ((Bank$BankPurchaseResultProto) this.instance).setMoney(value);
+            return this;
+        }
+
+        public Builder mergeMoney(Money$MoneyProto value) {
+            copyOnWrite();
+            ((Bank$BankPurchaseResultProto) this.instance).mergeMoney(value);
+            return this;
+        }
+
+        public Builder clearMoney() {
+            copyOnWrite();
+            ((Bank$BankPurchaseResultProto) this.instance).clearMoney();
+            return this;
+        }
+
+        public List<CarUpgrade$CarUpgradeProto> getUpgradesList() {
+            return java.util.Collections.unmodifiableList(((Bank$BankPurchaseResultProto) this.instance).getUpgradesList());
+        }
+
+        public int getUpgradesCount() {
+            return ((Bank$BankPurchaseResultProto) this.instance).getUpgradesCount();
+        }
+
+        public CarUpgrade$CarUpgradeProto getUpgrades(int index) {
+            return ((Bank$BankPurchaseResultProto) this.instance).getUpgrades(index);
+        }
+
+        public Builder setUpgrades(int index, CarUpgrade$CarUpgradeProto value) {
+            copyOnWrite();
+            ((Bank$BankPurchaseResultProto) this.instance).setUpgrades(index, value);
+            return this;
+        }
+
+        public Builder addUpgrades(CarUpgrade$CarUpgradeProto value) {
+            copyOnWrite();
+            ((Bank$BankPurchaseResultProto) this.instance).addUpgrades(value);
+            return this;
+        }
+
+        public Builder addAllUpgrades(Iterable<? extends CarUpgrade$CarUpgradeProto> values) {
+            copyOnWrite();
+            ((Bank$BankPurchaseResultProto) this.instance).addAllUpgrades(values);
+            return this;
+        }
+
+        public Builder clearUpgrades() {
+            copyOnWrite();
+            ((Bank$BankPurchaseResultProto) this.instance).clearUpgrades();
+            return this;
+        }
+
+        public Builder removeUpgrades(int index) {
+            copyOnWrite();
+            ((Bank$BankPurchaseResultProto) this.instance).removeUpgrades(index);
+            return this;
+        }
+
+        public List<InventoryItems$InventoryItemProto> getItemsList() {
+            return java.util.Collections.unmodifiableList(((Bank$BankPurchaseResultProto) this.instance).getItemsList());
+        }
+
+        public int getItemsCount() {
+            return ((Bank$BankPurchaseResultProto) this.instance).getItemsCount();
+        }
+
+        public InventoryItems$InventoryItemProto getItems(int index) {
+            return ((Bank$BankPurchaseResultProto) this.instance).getItems(index);
+        }
+
+        public Builder setItems(int index, InventoryItems$InventoryItemProto value) {
+            copyOnWrite();
+            ((Bank$BankPurchaseResultProto) this.instance).setItems(index, value);
+            return this;
+        }
+
+        public Builder addItems(InventoryItems$InventoryItemProto value) {
+            copyOnWrite();
+            ((Bank$BankPurchaseResultProto) this.instance).addItems(value);
+            return this;
+        }
+
+        public Builder addAllItems(Iterable<? extends InventoryItems$InventoryItemProto> values) {
+            copyOnWrite();
+            ((Bank$BankPurchaseResultProto) this.instance).addAllItems(values);
+            return this;
+        }
+
+        public Builder clearItems() {
+            copyOnWrite();
+            ((Bank$BankPurchaseResultProto) this.instance).clearItems();
+            return this;
+        }
+
+        public Builder removeItems(int index) {
+            copyOnWrite();
+            ((Bank$BankPurchaseResultProto) this.instance).removeItems(index);
+            return this;
+        }
+
+        public List<Lootbox$LootboxProto> getLootboxesList() {
+            return java.util.Collections.unmodifiableList(((Bank$BankPurchaseResultProto) this.instance).getLootboxesList());
+        }
+
+        public int getLootboxesCount() {
+            return ((Bank$BankPurchaseResultProto) this.instance).getLootboxesCount();
+        }
+
+        public Lootbox$LootboxProto getLootboxes(int index) {
+            return ((Bank$BankPurchaseResultProto) this.instance).getLootboxes(index);
+        }
+
+        public Builder setLootboxes(int index, Lootbox$LootboxProto value) {
+            copyOnWrite();
+            ((Bank$BankPurchaseResultProto) this.instance).setLootboxes(index, value);
+            return this;
+        }
+
+        public Builder addLootboxes(Lootbox$LootboxProto value) {
+            copyOnWrite();
+            ((Bank$BankPurchaseResultProto) this.instance).addLootboxes(value);
+            return this;
+        }
+
+        public Builder addAllLootboxes(Iterable<? extends Lootbox$LootboxProto> values) {
+            copyOnWrite();
+            ((Bank$BankPurchaseResultProto) this.instance).addAllLootboxes(values);
+            return this;
+        }
+
+        public Builder clearLootboxes() {
+            copyOnWrite();
+            ((Bank$BankPurchaseResultProto) this.instance).clearLootboxes();
+            return this;
+        }
+
+        public Builder removeLootboxes(int index) {
+            copyOnWrite();
+            ((Bank$BankPurchaseResultProto) this.instance).removeLootboxes(index);
+            return this;
+        }
+
+        public boolean hasCar() {
+            return ((Bank$BankPurchaseResultProto) this.instance).hasCar();
+        }
+
+        public UserCar$UserCarProto getCar() {
+            return ((Bank$BankPurchaseResultProto) this.instance).getCar();
+        }
+
+        public Builder setCar(UserCar$UserCarProto value) {
+            copyOnWrite();
+            ((Bank$BankPurchaseResultProto) this.instance).setCar(value);
+            return this;
+        }
+
+        public Builder mergeCar(UserCar$UserCarProto value) {
+            copyOnWrite();
+            ((Bank$BankPurchaseResultProto) this.instance).mergeCar(value);
+            return this;
+        }
+
+        public Builder clearCar() {
+            copyOnWrite();
+            ((Bank$BankPurchaseResultProto) this.instance).clearCar();
+            return this;
+        }
+
         private Builder() {
             super(DEFAULT_INSTANCE);
         }

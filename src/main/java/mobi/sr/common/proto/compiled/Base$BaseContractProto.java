@@ -497,7 +497,7 @@ public final class Base$BaseContractProto extends GeneratedMessageLite<Base$Base
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0010\0\u0001\u0001\u0010\u0010\0\u0003\0\u0001\u1004\0\u0002\u1008\u0001\u0003\u1002\u0002\u0004\u1002\u0003\u0005\u0016\u0006\u1004\u0004\u0007\u1004\u0005\b\u1004\u0006\t\u1004\u0007\n\u1004\b\u000b\u1004\t\f\u1004\n\r\u1004\u000b\u000e\u1004\f\u000f\u001b\u0010\u001b", new Object[]{"bitField0_", "id_", "type_", "startDate_", "endDate_", "bonusCars_", "levelTasksInDay_", "levelTasksInWeek_", "levelTasksInMonth_", "expTasksInDay_", "expTasksInWeek_", "expTasksInMonth_", "minAccessLevel_", "maxAccessLevel_", "levelCap_", "rewards_", Base$BaseContractRewardProto.class, "earlyUpdate_", Base$BaseContractEarlyUpdateProto.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0019\0\u0001\u0001\u0019\u0019\0\u0005\0\u0001\u1004\0\u0002\u1008\u0001\u0003\u1002\u0002\u0004\u1002\u0003\u0005\u0016\u0006\u1004\u0004\u0007\u1004\u0005\b\u1004\u0006\t\u1004\u0007\n\u1004\b\u000b\u1004\t\f\u1004\n\r\u1004\u000b\u000e\u1004\f\u000f\u001b\u0010\u001b\u0011\u0016\u0012\u0016\u0013\u1008\r\u0014\u1008\u000e\u0015\u1008\u000f\u0016\u1004\u0010\u0017\u1004\u0011\u0018\u1004\u0012\u0019\u1004\u0013", new Object[]{"bitField0_", "id_", "type_", "startDate_", "endDate_", "bonusCars_", "levelTasksInDay_", "levelTasksInWeek_", "levelTasksInMonth_", "expTasksInDay_", "expTasksInWeek_", "expTasksInMonth_", "minAccessLevel_", "maxAccessLevel_", "levelCap_", "rewards_", Base$BaseContractRewardProto.class, "earlyUpdate_", Base$BaseContractEarlyUpdateProto.class, "tagIds_", "entries_", "title_", "description_", "image_", "cost_", "duration_", "cooldown_", "stage_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -532,8 +532,493 @@ public final class Base$BaseContractProto extends GeneratedMessageLite<Base$Base
     public static Parser<Base$BaseContractProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+    private Internal.IntList tagIds_ = emptyIntList();
+    private Internal.IntList entries_ = emptyIntList();
+    private String title_ = "";
+    private String description_ = "";
+    private String image_ = "";
+    private int cost_;
+    private int duration_;
+    private int cooldown_;
+    private int stage_;
+
+    public List<Integer> getTagIdsList() {
+        return this.tagIds_;
+    }
+
+    public int getTagIdsCount() {
+        return this.tagIds_.size();
+    }
+
+    public int getTagIds(int index) {
+        return this.tagIds_.getInt(index);
+    }
+
+    private void ensureTagIdsIsMutable() {
+        Internal.IntList tmp = this.tagIds_;
+        if (!tmp.isModifiable()) {
+            this.tagIds_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setTagIds(int index, int value) {
+        ensureTagIdsIsMutable();
+        this.tagIds_.setInt(index, value);
+    }
+
+    private void addTagIds(int value) {
+        ensureTagIdsIsMutable();
+        this.tagIds_.addInt(value);
+    }
+
+    private void addAllTagIds(Iterable<? extends Integer> values) {
+        ensureTagIdsIsMutable();
+        AbstractMessageLite.addAll(values, this.tagIds_);
+    }
+
+    private void clearTagIds() {
+        this.tagIds_ = emptyIntList();
+    }
+
+    public List<Integer> getEntriesList() {
+        return this.entries_;
+    }
+
+    public int getEntriesCount() {
+        return this.entries_.size();
+    }
+
+    public int getEntries(int index) {
+        return this.entries_.getInt(index);
+    }
+
+    private void ensureEntriesIsMutable() {
+        Internal.IntList tmp = this.entries_;
+        if (!tmp.isModifiable()) {
+            this.entries_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setEntries(int index, int value) {
+        ensureEntriesIsMutable();
+        this.entries_.setInt(index, value);
+    }
+
+    private void addEntries(int value) {
+        ensureEntriesIsMutable();
+        this.entries_.addInt(value);
+    }
+
+    private void addAllEntries(Iterable<? extends Integer> values) {
+        ensureEntriesIsMutable();
+        AbstractMessageLite.addAll(values, this.entries_);
+    }
+
+    private void clearEntries() {
+        this.entries_ = emptyIntList();
+    }
+
+    public boolean hasTitle() {
+        return (this.bitField0_ & 8192) != 0;
+    }
+
+    public String getTitle() {
+        return this.title_;
+    }
+
+    public ByteString getTitleBytes() {
+        return ByteString.copyFromUtf8(this.title_);
+    }
+
+    private void setTitle(String value) {
+        value.getClass();
+        this.bitField0_ |= 8192;
+        this.title_ = value;
+    }
+
+    private void clearTitle() {
+        this.bitField0_ &= -8193;
+        this.title_ = getDefaultInstance().getTitle();
+    }
+
+    private void setTitleBytes(ByteString value) {
+        this.title_ = value.toStringUtf8();
+        this.bitField0_ |= 8192;
+    }
+
+    public boolean hasDescription() {
+        return (this.bitField0_ & 16384) != 0;
+    }
+
+    public String getDescription() {
+        return this.description_;
+    }
+
+    public ByteString getDescriptionBytes() {
+        return ByteString.copyFromUtf8(this.description_);
+    }
+
+    private void setDescription(String value) {
+        value.getClass();
+        this.bitField0_ |= 16384;
+        this.description_ = value;
+    }
+
+    private void clearDescription() {
+        this.bitField0_ &= -16385;
+        this.description_ = getDefaultInstance().getDescription();
+    }
+
+    private void setDescriptionBytes(ByteString value) {
+        this.description_ = value.toStringUtf8();
+        this.bitField0_ |= 16384;
+    }
+
+    public boolean hasImage() {
+        return (this.bitField0_ & 32768) != 0;
+    }
+
+    public String getImage() {
+        return this.image_;
+    }
+
+    public ByteString getImageBytes() {
+        return ByteString.copyFromUtf8(this.image_);
+    }
+
+    private void setImage(String value) {
+        value.getClass();
+        this.bitField0_ |= 32768;
+        this.image_ = value;
+    }
+
+    private void clearImage() {
+        this.bitField0_ &= -32769;
+        this.image_ = getDefaultInstance().getImage();
+    }
+
+    private void setImageBytes(ByteString value) {
+        this.image_ = value.toStringUtf8();
+        this.bitField0_ |= 32768;
+    }
+
+    public boolean hasCost() {
+        return (this.bitField0_ & 65536) != 0;
+    }
+
+    public int getCost() {
+        return this.cost_;
+    }
+
+    private void setCost(int value) {
+        this.bitField0_ |= 65536;
+        this.cost_ = value;
+    }
+
+    private void clearCost() {
+        this.bitField0_ &= -65537;
+        this.cost_ = 0;
+    }
+
+    public boolean hasDuration() {
+        return (this.bitField0_ & 131072) != 0;
+    }
+
+    public int getDuration() {
+        return this.duration_;
+    }
+
+    private void setDuration(int value) {
+        this.bitField0_ |= 131072;
+        this.duration_ = value;
+    }
+
+    private void clearDuration() {
+        this.bitField0_ &= -131073;
+        this.duration_ = 0;
+    }
+
+    public boolean hasCooldown() {
+        return (this.bitField0_ & 262144) != 0;
+    }
+
+    public int getCooldown() {
+        return this.cooldown_;
+    }
+
+    private void setCooldown(int value) {
+        this.bitField0_ |= 262144;
+        this.cooldown_ = value;
+    }
+
+    private void clearCooldown() {
+        this.bitField0_ &= -262145;
+        this.cooldown_ = 0;
+    }
+
+    public boolean hasStage() {
+        return (this.bitField0_ & 524288) != 0;
+    }
+
+    public int getStage() {
+        return this.stage_;
+    }
+
+    private void setStage(int value) {
+        this.bitField0_ |= 524288;
+        this.stage_ = value;
+    }
+
+    private void clearStage() {
+        this.bitField0_ &= -524289;
+        this.stage_ = 0;
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<Base$BaseContractProto, Builder> implements MessageLiteOrBuilder {
+
+        public List<Integer> getTagIdsList() {
+            return java.util.Collections.unmodifiableList(((Base$BaseContractProto) this.instance).getTagIdsList());
+        }
+
+        public int getTagIdsCount() {
+            return ((Base$BaseContractProto) this.instance).getTagIdsCount();
+        }
+
+        public int getTagIds(int index) {
+            return ((Base$BaseContractProto) this.instance).getTagIds(index);
+        }
+
+        public Builder setTagIds(int index, int value) {
+            copyOnWrite();
+            ((Base$BaseContractProto) this.instance).setTagIds(index, value);
+            return this;
+        }
+
+        public Builder addTagIds(int value) {
+            copyOnWrite();
+            ((Base$BaseContractProto) this.instance).addTagIds(value);
+            return this;
+        }
+
+        public Builder addAllTagIds(Iterable<? extends Integer> values) {
+            copyOnWrite();
+            ((Base$BaseContractProto) this.instance).addAllTagIds(values);
+            return this;
+        }
+
+        public Builder clearTagIds() {
+            copyOnWrite();
+            ((Base$BaseContractProto) this.instance).clearTagIds();
+            return this;
+        }
+
+        public List<Integer> getEntriesList() {
+            return java.util.Collections.unmodifiableList(((Base$BaseContractProto) this.instance).getEntriesList());
+        }
+
+        public int getEntriesCount() {
+            return ((Base$BaseContractProto) this.instance).getEntriesCount();
+        }
+
+        public int getEntries(int index) {
+            return ((Base$BaseContractProto) this.instance).getEntries(index);
+        }
+
+        public Builder setEntries(int index, int value) {
+            copyOnWrite();
+            ((Base$BaseContractProto) this.instance).setEntries(index, value);
+            return this;
+        }
+
+        public Builder addEntries(int value) {
+            copyOnWrite();
+            ((Base$BaseContractProto) this.instance).addEntries(value);
+            return this;
+        }
+
+        public Builder addAllEntries(Iterable<? extends Integer> values) {
+            copyOnWrite();
+            ((Base$BaseContractProto) this.instance).addAllEntries(values);
+            return this;
+        }
+
+        public Builder clearEntries() {
+            copyOnWrite();
+            ((Base$BaseContractProto) this.instance).clearEntries();
+            return this;
+        }
+
+        public boolean hasTitle() {
+            return ((Base$BaseContractProto) this.instance).hasTitle();
+        }
+
+        public String getTitle() {
+            return ((Base$BaseContractProto) this.instance).getTitle();
+        }
+
+        public Builder setTitle(String value) {
+            copyOnWrite();
+            ((Base$BaseContractProto) this.instance).setTitle(value);
+            return this;
+        }
+
+        public ByteString getTitleBytes() {
+            return ((Base$BaseContractProto) this.instance).getTitleBytes();
+        }
+
+        public Builder setTitleBytes(ByteString value) {
+            copyOnWrite();
+            ((Base$BaseContractProto) this.instance).setTitleBytes(value);
+            return this;
+        }
+
+        public Builder clearTitle() {
+            copyOnWrite();
+            ((Base$BaseContractProto) this.instance).clearTitle();
+            return this;
+        }
+
+        public boolean hasDescription() {
+            return ((Base$BaseContractProto) this.instance).hasDescription();
+        }
+
+        public String getDescription() {
+            return ((Base$BaseContractProto) this.instance).getDescription();
+        }
+
+        public Builder setDescription(String value) {
+            copyOnWrite();
+            ((Base$BaseContractProto) this.instance).setDescription(value);
+            return this;
+        }
+
+        public ByteString getDescriptionBytes() {
+            return ((Base$BaseContractProto) this.instance).getDescriptionBytes();
+        }
+
+        public Builder setDescriptionBytes(ByteString value) {
+            copyOnWrite();
+            ((Base$BaseContractProto) this.instance).setDescriptionBytes(value);
+            return this;
+        }
+
+        public Builder clearDescription() {
+            copyOnWrite();
+            ((Base$BaseContractProto) this.instance).clearDescription();
+            return this;
+        }
+
+        public boolean hasImage() {
+            return ((Base$BaseContractProto) this.instance).hasImage();
+        }
+
+        public String getImage() {
+            return ((Base$BaseContractProto) this.instance).getImage();
+        }
+
+        public Builder setImage(String value) {
+            copyOnWrite();
+            ((Base$BaseContractProto) this.instance).setImage(value);
+            return this;
+        }
+
+        public ByteString getImageBytes() {
+            return ((Base$BaseContractProto) this.instance).getImageBytes();
+        }
+
+        public Builder setImageBytes(ByteString value) {
+            copyOnWrite();
+            ((Base$BaseContractProto) this.instance).setImageBytes(value);
+            return this;
+        }
+
+        public Builder clearImage() {
+            copyOnWrite();
+            ((Base$BaseContractProto) this.instance).clearImage();
+            return this;
+        }
+
+        public boolean hasCost() {
+            return ((Base$BaseContractProto) this.instance).hasCost();
+        }
+
+        public int getCost() {
+            return ((Base$BaseContractProto) this.instance).getCost();
+        }
+
+        public Builder setCost(int value) {
+            copyOnWrite();
+            ((Base$BaseContractProto) this.instance).setCost(value);
+            return this;
+        }
+
+        public Builder clearCost() {
+            copyOnWrite();
+            ((Base$BaseContractProto) this.instance).clearCost();
+            return this;
+        }
+
+        public boolean hasDuration() {
+            return ((Base$BaseContractProto) this.instance).hasDuration();
+        }
+
+        public int getDuration() {
+            return ((Base$BaseContractProto) this.instance).getDuration();
+        }
+
+        public Builder setDuration(int value) {
+            copyOnWrite();
+            ((Base$BaseContractProto) this.instance).setDuration(value);
+            return this;
+        }
+
+        public Builder clearDuration() {
+            copyOnWrite();
+            ((Base$BaseContractProto) this.instance).clearDuration();
+            return this;
+        }
+
+        public boolean hasCooldown() {
+            return ((Base$BaseContractProto) this.instance).hasCooldown();
+        }
+
+        public int getCooldown() {
+            return ((Base$BaseContractProto) this.instance).getCooldown();
+        }
+
+        public Builder setCooldown(int value) {
+            copyOnWrite();
+            ((Base$BaseContractProto) this.instance).setCooldown(value);
+            return this;
+        }
+
+        public Builder clearCooldown() {
+            copyOnWrite();
+            ((Base$BaseContractProto) this.instance).clearCooldown();
+            return this;
+        }
+
+        public boolean hasStage() {
+            return ((Base$BaseContractProto) this.instance).hasStage();
+        }
+
+        public int getStage() {
+            return ((Base$BaseContractProto) this.instance).getStage();
+        }
+
+        public Builder setStage(int value) {
+            copyOnWrite();
+            ((Base$BaseContractProto) this.instance).setStage(value);
+            return this;
+        }
+
+        public Builder clearStage() {
+            copyOnWrite();
+            ((Base$BaseContractProto) this.instance).clearStage();
+            return this;
+        }
+
         private Builder() {
             super(DEFAULT_INSTANCE);
         }

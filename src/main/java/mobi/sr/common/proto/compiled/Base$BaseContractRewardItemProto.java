@@ -188,7 +188,7 @@ public final class Base$BaseContractRewardItemProto extends GeneratedMessageLite
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\0\0\u0001\u1009\0\u0002\u1004\u0001\u0003\u1007\u0002\u0004\u1009\u0003", new Object[]{"bitField0_", "money_", "count_", "premium_", "baseThingKey_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\0\u0001\u0001\u0005\u0005\0\0\0\u0001\u1009\0\u0002\u1004\u0001\u0003\u1007\u0002\u0004\u1009\u0003\u0005\u1004\u0004", new Object[]{"bitField0_", "money_", "count_", "premium_", "baseThingKey_", "color_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -223,8 +223,49 @@ public final class Base$BaseContractRewardItemProto extends GeneratedMessageLite
     public static Parser<Base$BaseContractRewardItemProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+    private int color_;
+
+    public boolean hasColor() {
+        return (this.bitField0_ & 16) != 0;
+    }
+
+    public int getColor() {
+        return this.color_;
+    }
+
+    private void setColor(int value) {
+        this.bitField0_ |= 16;
+        this.color_ = value;
+    }
+
+    private void clearColor() {
+        this.bitField0_ &= -17;
+        this.color_ = 0;
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<Base$BaseContractRewardItemProto, Builder> implements MessageLiteOrBuilder {
+
+        public boolean hasColor() {
+            return ((Base$BaseContractRewardItemProto) this.instance).hasColor();
+        }
+
+        public int getColor() {
+            return ((Base$BaseContractRewardItemProto) this.instance).getColor();
+        }
+
+        public Builder setColor(int value) {
+            copyOnWrite();
+            ((Base$BaseContractRewardItemProto) this.instance).setColor(value);
+            return this;
+        }
+
+        public Builder clearColor() {
+            copyOnWrite();
+            ((Base$BaseContractRewardItemProto) this.instance).clearColor();
+            return this;
+        }
+
         private Builder() {
             super(DEFAULT_INSTANCE);
         }

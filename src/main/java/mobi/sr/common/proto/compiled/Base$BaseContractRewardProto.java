@@ -1,5 +1,11 @@
 package mobi.sr.common.proto.compiled;
 
+import java.util.List;
+
+import com.google.protobuf.AbstractMessageLite;
+
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -85,7 +91,7 @@ public final class Base$BaseContractRewardProto extends GeneratedMessageLite<Bas
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", new Object[]{});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\u0001\0\u0001\u1004\0\u0002\u001b", new Object[]{"bitField0_", "id_", "items_", Base$BaseContractRewardItemProto.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -120,8 +126,138 @@ public final class Base$BaseContractRewardProto extends GeneratedMessageLite<Bas
     public static Parser<Base$BaseContractRewardProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+    private int bitField0_;
+    private int id_;
+    private Internal.ProtobufList<Base$BaseContractRewardItemProto> items_ = emptyProtobufList();
+
+    public boolean hasId() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    public int getId() {
+        return this.id_;
+    }
+
+    private void setId(int value) {
+        this.bitField0_ |= 1;
+        this.id_ = value;
+    }
+
+    private void clearId() {
+        this.bitField0_ &= -2;
+        this.id_ = 0;
+    }
+
+    public List<Base$BaseContractRewardItemProto> getItemsList() {
+        return this.items_;
+    }
+
+    public int getItemsCount() {
+        return this.items_.size();
+    }
+
+    public Base$BaseContractRewardItemProto getItems(int index) {
+        return this.items_.get(index);
+    }
+
+    private void ensureItemsIsMutable() {
+        Internal.ProtobufList<Base$BaseContractRewardItemProto> tmp = this.items_;
+        if (!tmp.isModifiable()) {
+            this.items_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setItems(int index, Base$BaseContractRewardItemProto value) {
+        value.getClass();
+        ensureItemsIsMutable();
+        this.items_.set(index, value);
+    }
+
+    private void addItems(Base$BaseContractRewardItemProto value) {
+        value.getClass();
+        ensureItemsIsMutable();
+        this.items_.add(value);
+    }
+
+    private void addAllItems(Iterable<? extends Base$BaseContractRewardItemProto> values) {
+        ensureItemsIsMutable();
+        AbstractMessageLite.addAll(values, this.items_);
+    }
+
+    private void clearItems() {
+        this.items_ = emptyProtobufList();
+    }
+
+    private void removeItems(int index) {
+        ensureItemsIsMutable();
+        this.items_.remove(index);
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<Base$BaseContractRewardProto, Builder> implements MessageLiteOrBuilder {
+
+        public boolean hasId() {
+            return ((Base$BaseContractRewardProto) this.instance).hasId();
+        }
+
+        public int getId() {
+            return ((Base$BaseContractRewardProto) this.instance).getId();
+        }
+
+        public Builder setId(int value) {
+            copyOnWrite();
+            ((Base$BaseContractRewardProto) this.instance).setId(value);
+            return this;
+        }
+
+        public Builder clearId() {
+            copyOnWrite();
+            ((Base$BaseContractRewardProto) this.instance).clearId();
+            return this;
+        }
+
+        public List<Base$BaseContractRewardItemProto> getItemsList() {
+            return java.util.Collections.unmodifiableList(((Base$BaseContractRewardProto) this.instance).getItemsList());
+        }
+
+        public int getItemsCount() {
+            return ((Base$BaseContractRewardProto) this.instance).getItemsCount();
+        }
+
+        public Base$BaseContractRewardItemProto getItems(int index) {
+            return ((Base$BaseContractRewardProto) this.instance).getItems(index);
+        }
+
+        public Builder setItems(int index, Base$BaseContractRewardItemProto value) {
+            copyOnWrite();
+            ((Base$BaseContractRewardProto) this.instance).setItems(index, value);
+            return this;
+        }
+
+        public Builder addItems(Base$BaseContractRewardItemProto value) {
+            copyOnWrite();
+            ((Base$BaseContractRewardProto) this.instance).addItems(value);
+            return this;
+        }
+
+        public Builder addAllItems(Iterable<? extends Base$BaseContractRewardItemProto> values) {
+            copyOnWrite();
+            ((Base$BaseContractRewardProto) this.instance).addAllItems(values);
+            return this;
+        }
+
+        public Builder clearItems() {
+            copyOnWrite();
+            ((Base$BaseContractRewardProto) this.instance).clearItems();
+            return this;
+        }
+
+        public Builder removeItems(int index) {
+            copyOnWrite();
+            ((Base$BaseContractRewardProto) this.instance).removeItems(index);
+            return this;
+        }
+
         private Builder() {
             super(DEFAULT_INSTANCE);
         }

@@ -191,7 +191,7 @@ public final class Base$BaseLootboxItemProto extends GeneratedMessageLite<Base$B
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\u0002\0\u0001\u1004\0\u0002\u0016\u0003\u0016", new Object[]{"bitField0_", "lootListId_", "minRoll_", "maxRoll_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\0\u0001\u0001\u0006\u0006\0\u0002\0\u0001\u1004\0\u0002\u0016\u0003\u0016\u0004\u1004\u0001\u0005\u1004\u0002\u0006\u1004\u0003", new Object[]{"bitField0_", "lootListId_", "minRoll_", "maxRoll_", "itemId_", "quantity_", "weight_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -226,8 +226,127 @@ public final class Base$BaseLootboxItemProto extends GeneratedMessageLite<Base$B
     public static Parser<Base$BaseLootboxItemProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+    private int itemId_;
+    private int quantity_;
+    private int weight_;
+
+    public boolean hasItemId() {
+        return (this.bitField0_ & 2) != 0;
+    }
+
+    public int getItemId() {
+        return this.itemId_;
+    }
+
+    private void setItemId(int value) {
+        this.bitField0_ |= 2;
+        this.itemId_ = value;
+    }
+
+    private void clearItemId() {
+        this.bitField0_ &= -3;
+        this.itemId_ = 0;
+    }
+
+    public boolean hasQuantity() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
+    public int getQuantity() {
+        return this.quantity_;
+    }
+
+    private void setQuantity(int value) {
+        this.bitField0_ |= 4;
+        this.quantity_ = value;
+    }
+
+    private void clearQuantity() {
+        this.bitField0_ &= -5;
+        this.quantity_ = 0;
+    }
+
+    public boolean hasWeight() {
+        return (this.bitField0_ & 8) != 0;
+    }
+
+    public int getWeight() {
+        return this.weight_;
+    }
+
+    private void setWeight(int value) {
+        this.bitField0_ |= 8;
+        this.weight_ = value;
+    }
+
+    private void clearWeight() {
+        this.bitField0_ &= -9;
+        this.weight_ = 0;
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<Base$BaseLootboxItemProto, Builder> implements MessageLiteOrBuilder {
+
+        public boolean hasItemId() {
+            return ((Base$BaseLootboxItemProto) this.instance).hasItemId();
+        }
+
+        public int getItemId() {
+            return ((Base$BaseLootboxItemProto) this.instance).getItemId();
+        }
+
+        public Builder setItemId(int value) {
+            copyOnWrite();
+            ((Base$BaseLootboxItemProto) this.instance).setItemId(value);
+            return this;
+        }
+
+        public Builder clearItemId() {
+            copyOnWrite();
+            ((Base$BaseLootboxItemProto) this.instance).clearItemId();
+            return this;
+        }
+
+        public boolean hasQuantity() {
+            return ((Base$BaseLootboxItemProto) this.instance).hasQuantity();
+        }
+
+        public int getQuantity() {
+            return ((Base$BaseLootboxItemProto) this.instance).getQuantity();
+        }
+
+        public Builder setQuantity(int value) {
+            copyOnWrite();
+            ((Base$BaseLootboxItemProto) this.instance).setQuantity(value);
+            return this;
+        }
+
+        public Builder clearQuantity() {
+            copyOnWrite();
+            ((Base$BaseLootboxItemProto) this.instance).clearQuantity();
+            return this;
+        }
+
+        public boolean hasWeight() {
+            return ((Base$BaseLootboxItemProto) this.instance).hasWeight();
+        }
+
+        public int getWeight() {
+            return ((Base$BaseLootboxItemProto) this.instance).getWeight();
+        }
+
+        public Builder setWeight(int value) {
+            copyOnWrite();
+            ((Base$BaseLootboxItemProto) this.instance).setWeight(value);
+            return this;
+        }
+
+        public Builder clearWeight() {
+            copyOnWrite();
+            ((Base$BaseLootboxItemProto) this.instance).clearWeight();
+            return this;
+        }
+
         private Builder() {
             super(DEFAULT_INSTANCE);
         }

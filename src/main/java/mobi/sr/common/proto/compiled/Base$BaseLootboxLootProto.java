@@ -146,7 +146,7 @@ public final class Base$BaseLootboxLootProto extends GeneratedMessageLite<Base$B
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1002\0\u0002\u1002\u0001\u0003\u1001\u0002", new Object[]{"bitField0_", "id_", "itemId_", "weight_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\0\u0001\u0001\u0006\u0006\0\0\0\u0001\u1002\0\u0002\u1002\u0001\u0003\u1001\u0002\u0004\u1008\u0003\u0005\u1008\u0004\u0006\u1008\u0005", new Object[]{"bitField0_", "id_", "itemId_", "weight_", "lootBoxItemType_", "upgradeType_", "itemType_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -181,8 +181,187 @@ public final class Base$BaseLootboxLootProto extends GeneratedMessageLite<Base$B
     public static Parser<Base$BaseLootboxLootProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+    private String lootBoxItemType_ = "";
+    private String upgradeType_ = "";
+    private String itemType_ = "";
+
+    public boolean hasLootBoxItemType() {
+        return (this.bitField0_ & 8) != 0;
+    }
+
+    public String getLootBoxItemType() {
+        return this.lootBoxItemType_;
+    }
+
+    public ByteString getLootBoxItemTypeBytes() {
+        return ByteString.copyFromUtf8(this.lootBoxItemType_);
+    }
+
+    private void setLootBoxItemType(String value) {
+        value.getClass();
+        this.bitField0_ |= 8;
+        this.lootBoxItemType_ = value;
+    }
+
+    private void clearLootBoxItemType() {
+        this.bitField0_ &= -9;
+        this.lootBoxItemType_ = getDefaultInstance().getLootBoxItemType();
+    }
+
+    private void setLootBoxItemTypeBytes(ByteString value) {
+        this.lootBoxItemType_ = value.toStringUtf8();
+        this.bitField0_ |= 8;
+    }
+
+    public boolean hasUpgradeType() {
+        return (this.bitField0_ & 16) != 0;
+    }
+
+    public String getUpgradeType() {
+        return this.upgradeType_;
+    }
+
+    public ByteString getUpgradeTypeBytes() {
+        return ByteString.copyFromUtf8(this.upgradeType_);
+    }
+
+    private void setUpgradeType(String value) {
+        value.getClass();
+        this.bitField0_ |= 16;
+        this.upgradeType_ = value;
+    }
+
+    private void clearUpgradeType() {
+        this.bitField0_ &= -17;
+        this.upgradeType_ = getDefaultInstance().getUpgradeType();
+    }
+
+    private void setUpgradeTypeBytes(ByteString value) {
+        this.upgradeType_ = value.toStringUtf8();
+        this.bitField0_ |= 16;
+    }
+
+    public boolean hasItemType() {
+        return (this.bitField0_ & 32) != 0;
+    }
+
+    public String getItemType() {
+        return this.itemType_;
+    }
+
+    public ByteString getItemTypeBytes() {
+        return ByteString.copyFromUtf8(this.itemType_);
+    }
+
+    private void setItemType(String value) {
+        value.getClass();
+        this.bitField0_ |= 32;
+        this.itemType_ = value;
+    }
+
+    private void clearItemType() {
+        this.bitField0_ &= -33;
+        this.itemType_ = getDefaultInstance().getItemType();
+    }
+
+    private void setItemTypeBytes(ByteString value) {
+        this.itemType_ = value.toStringUtf8();
+        this.bitField0_ |= 32;
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<Base$BaseLootboxLootProto, Builder> implements MessageLiteOrBuilder {
+
+        public boolean hasLootBoxItemType() {
+            return ((Base$BaseLootboxLootProto) this.instance).hasLootBoxItemType();
+        }
+
+        public String getLootBoxItemType() {
+            return ((Base$BaseLootboxLootProto) this.instance).getLootBoxItemType();
+        }
+
+        public Builder setLootBoxItemType(String value) {
+            copyOnWrite();
+            ((Base$BaseLootboxLootProto) this.instance).setLootBoxItemType(value);
+            return this;
+        }
+
+        public ByteString getLootBoxItemTypeBytes() {
+            return ((Base$BaseLootboxLootProto) this.instance).getLootBoxItemTypeBytes();
+        }
+
+        public Builder setLootBoxItemTypeBytes(ByteString value) {
+            copyOnWrite();
+            ((Base$BaseLootboxLootProto) this.instance).setLootBoxItemTypeBytes(value);
+            return this;
+        }
+
+        public Builder clearLootBoxItemType() {
+            copyOnWrite();
+            ((Base$BaseLootboxLootProto) this.instance).clearLootBoxItemType();
+            return this;
+        }
+
+        public boolean hasUpgradeType() {
+            return ((Base$BaseLootboxLootProto) this.instance).hasUpgradeType();
+        }
+
+        public String getUpgradeType() {
+            return ((Base$BaseLootboxLootProto) this.instance).getUpgradeType();
+        }
+
+        public Builder setUpgradeType(String value) {
+            copyOnWrite();
+            ((Base$BaseLootboxLootProto) this.instance).setUpgradeType(value);
+            return this;
+        }
+
+        public ByteString getUpgradeTypeBytes() {
+            return ((Base$BaseLootboxLootProto) this.instance).getUpgradeTypeBytes();
+        }
+
+        public Builder setUpgradeTypeBytes(ByteString value) {
+            copyOnWrite();
+            ((Base$BaseLootboxLootProto) this.instance).setUpgradeTypeBytes(value);
+            return this;
+        }
+
+        public Builder clearUpgradeType() {
+            copyOnWrite();
+            ((Base$BaseLootboxLootProto) this.instance).clearUpgradeType();
+            return this;
+        }
+
+        public boolean hasItemType() {
+            return ((Base$BaseLootboxLootProto) this.instance).hasItemType();
+        }
+
+        public String getItemType() {
+            return ((Base$BaseLootboxLootProto) this.instance).getItemType();
+        }
+
+        public Builder setItemType(String value) {
+            copyOnWrite();
+            ((Base$BaseLootboxLootProto) this.instance).setItemType(value);
+            return this;
+        }
+
+        public ByteString getItemTypeBytes() {
+            return ((Base$BaseLootboxLootProto) this.instance).getItemTypeBytes();
+        }
+
+        public Builder setItemTypeBytes(ByteString value) {
+            copyOnWrite();
+            ((Base$BaseLootboxLootProto) this.instance).setItemTypeBytes(value);
+            return this;
+        }
+
+        public Builder clearItemType() {
+            copyOnWrite();
+            ((Base$BaseLootboxLootProto) this.instance).clearItemType();
+            return this;
+        }
+
         private Builder() {
             super(DEFAULT_INSTANCE);
         }

@@ -259,7 +259,7 @@ public final class Base$BaseLootboxProto extends GeneratedMessageLite<Base$BaseL
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\0\u0001\u0001\u0006\u0006\0\u0001\0\u0001\u1004\0\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1004\u0003\u0005\u1002\u0004\u0006\u001b", new Object[]{"bitField0_", "id_", "icon_", "type_", "level_", "openDate_", "items_", Base$BaseLootboxItemProto.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\n\0\u0001\u0001\n\n\0\u0001\0\u0001\u1004\0\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1004\u0003\u0005\u1002\u0004\u0006\u001b\u0007\u1008\u0005\b\u1008\u0006\t\u1004\u0007\n\u1002\b", new Object[]{"bitField0_", "id_", "icon_", "type_", "level_", "openDate_", "items_", Base$BaseLootboxItemProto.class, "title_", "code_", "rarity_", "expiryTime_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -294,8 +294,206 @@ public final class Base$BaseLootboxProto extends GeneratedMessageLite<Base$BaseL
     public static Parser<Base$BaseLootboxProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+    private String title_ = "";
+    private String code_ = "";
+    private int rarity_;
+    private long expiryTime_;
+
+    public boolean hasTitle() {
+        return (this.bitField0_ & 32) != 0;
+    }
+
+    public String getTitle() {
+        return this.title_;
+    }
+
+    public ByteString getTitleBytes() {
+        return ByteString.copyFromUtf8(this.title_);
+    }
+
+    private void setTitle(String value) {
+        value.getClass();
+        this.bitField0_ |= 32;
+        this.title_ = value;
+    }
+
+    private void clearTitle() {
+        this.bitField0_ &= -33;
+        this.title_ = getDefaultInstance().getTitle();
+    }
+
+    private void setTitleBytes(ByteString value) {
+        this.title_ = value.toStringUtf8();
+        this.bitField0_ |= 32;
+    }
+
+    public boolean hasCode() {
+        return (this.bitField0_ & 64) != 0;
+    }
+
+    public String getCode() {
+        return this.code_;
+    }
+
+    public ByteString getCodeBytes() {
+        return ByteString.copyFromUtf8(this.code_);
+    }
+
+    private void setCode(String value) {
+        value.getClass();
+        this.bitField0_ |= 64;
+        this.code_ = value;
+    }
+
+    private void clearCode() {
+        this.bitField0_ &= -65;
+        this.code_ = getDefaultInstance().getCode();
+    }
+
+    private void setCodeBytes(ByteString value) {
+        this.code_ = value.toStringUtf8();
+        this.bitField0_ |= 64;
+    }
+
+    public boolean hasRarity() {
+        return (this.bitField0_ & 128) != 0;
+    }
+
+    public int getRarity() {
+        return this.rarity_;
+    }
+
+    private void setRarity(int value) {
+        this.bitField0_ |= 128;
+        this.rarity_ = value;
+    }
+
+    private void clearRarity() {
+        this.bitField0_ &= -129;
+        this.rarity_ = 0;
+    }
+
+    public boolean hasExpiryTime() {
+        return (this.bitField0_ & 256) != 0;
+    }
+
+    public long getExpiryTime() {
+        return this.expiryTime_;
+    }
+
+    private void setExpiryTime(long value) {
+        this.bitField0_ |= 256;
+        this.expiryTime_ = value;
+    }
+
+    private void clearExpiryTime() {
+        this.bitField0_ &= -257;
+        this.expiryTime_ = 0L;
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<Base$BaseLootboxProto, Builder> implements MessageLiteOrBuilder {
+
+        public boolean hasTitle() {
+            return ((Base$BaseLootboxProto) this.instance).hasTitle();
+        }
+
+        public String getTitle() {
+            return ((Base$BaseLootboxProto) this.instance).getTitle();
+        }
+
+        public Builder setTitle(String value) {
+            copyOnWrite();
+            ((Base$BaseLootboxProto) this.instance).setTitle(value);
+            return this;
+        }
+
+        public ByteString getTitleBytes() {
+            return ((Base$BaseLootboxProto) this.instance).getTitleBytes();
+        }
+
+        public Builder setTitleBytes(ByteString value) {
+            copyOnWrite();
+            ((Base$BaseLootboxProto) this.instance).setTitleBytes(value);
+            return this;
+        }
+
+        public Builder clearTitle() {
+            copyOnWrite();
+            ((Base$BaseLootboxProto) this.instance).clearTitle();
+            return this;
+        }
+
+        public boolean hasCode() {
+            return ((Base$BaseLootboxProto) this.instance).hasCode();
+        }
+
+        public String getCode() {
+            return ((Base$BaseLootboxProto) this.instance).getCode();
+        }
+
+        public Builder setCode(String value) {
+            copyOnWrite();
+            ((Base$BaseLootboxProto) this.instance).setCode(value);
+            return this;
+        }
+
+        public ByteString getCodeBytes() {
+            return ((Base$BaseLootboxProto) this.instance).getCodeBytes();
+        }
+
+        public Builder setCodeBytes(ByteString value) {
+            copyOnWrite();
+            ((Base$BaseLootboxProto) this.instance).setCodeBytes(value);
+            return this;
+        }
+
+        public Builder clearCode() {
+            copyOnWrite();
+            ((Base$BaseLootboxProto) this.instance).clearCode();
+            return this;
+        }
+
+        public boolean hasRarity() {
+            return ((Base$BaseLootboxProto) this.instance).hasRarity();
+        }
+
+        public int getRarity() {
+            return ((Base$BaseLootboxProto) this.instance).getRarity();
+        }
+
+        public Builder setRarity(int value) {
+            copyOnWrite();
+            ((Base$BaseLootboxProto) this.instance).setRarity(value);
+            return this;
+        }
+
+        public Builder clearRarity() {
+            copyOnWrite();
+            ((Base$BaseLootboxProto) this.instance).clearRarity();
+            return this;
+        }
+
+        public boolean hasExpiryTime() {
+            return ((Base$BaseLootboxProto) this.instance).hasExpiryTime();
+        }
+
+        public long getExpiryTime() {
+            return ((Base$BaseLootboxProto) this.instance).getExpiryTime();
+        }
+
+        public Builder setExpiryTime(long value) {
+            copyOnWrite();
+            ((Base$BaseLootboxProto) this.instance).setExpiryTime(value);
+            return this;
+        }
+
+        public Builder clearExpiryTime() {
+            copyOnWrite();
+            ((Base$BaseLootboxProto) this.instance).clearExpiryTime();
+            return this;
+        }
+
         private Builder() {
             super(DEFAULT_INSTANCE);
         }

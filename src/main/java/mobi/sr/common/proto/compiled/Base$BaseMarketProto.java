@@ -332,7 +332,7 @@ public final class Base$BaseMarketProto extends GeneratedMessageLite<Base$BaseMa
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\t\0\u0001\u0001\t\t\0\0\0\u0001\u1004\0\u0002\u1009\u0001\u0003\u1008\u0002\u0004\u1008\u0003\u0005\u1008\u0004\u0006\u1009\u0005\u0007\u1009\u0006\b\u1004\u0007\t\u1004\b", new Object[]{"bitField0_", "id_", "priceOne_", "name_", "title_", "icon_", "priceTwo_", "priceThree_", "order_", "level_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0012\0\u0001\u0001\u0012\u0012\0\0\0\u0001\u1004\0\u0002\u1009\u0001\u0003\u1008\u0002\u0004\u1008\u0003\u0005\u1008\u0004\u0006\u1009\u0005\u0007\u1009\u0006\b\u1004\u0007\t\u1004\b\n\u1009\t\u000b\u1001\n\f\u1004\u000b\r\u1001\f\u000e\u1009\r\u000f\u1009\u000e\u0010\u1004\u000f\u0011\u1001\u0010\u0012\u1009\u0011", new Object[]{"bitField0_", "id_", "priceOne_", "name_", "title_", "icon_", "priceTwo_", "priceThree_", "order_", "level_", "currency_", "maxVolatility_", "memoryDepth_", "taxRate_", "minimumTax_", "commission_", "updateFrequency_", "minimumRating_", "recallCommission_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -367,8 +367,429 @@ public final class Base$BaseMarketProto extends GeneratedMessageLite<Base$BaseMa
     public static Parser<Base$BaseMarketProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+    private Money$MoneyProto currency_;
+    private float maxVolatility_;
+    private int memoryDepth_;
+    private float taxRate_;
+    private Money$MoneyProto minimumTax_;
+    private Money$MoneyProto commission_;
+    private int updateFrequency_;
+    private float minimumRating_;
+    private Money$MoneyProto recallCommission_;
+
+    public boolean hasCurrency() {
+        return (this.bitField0_ & 512) != 0;
+    }
+
+    public Money$MoneyProto getCurrency() {
+        return this.currency_ == null ? Money$MoneyProto.getDefaultInstance() : this.currency_;
+    }
+
+    private void setCurrency(Money$MoneyProto value) {
+        value.getClass();
+        this.currency_ = value;
+        this.bitField0_ |= 512;
+    }
+
+    private void mergeCurrency(Money$MoneyProto value) {
+        value.getClass();
+        if (this.currency_ == null || this.currency_ == Money$MoneyProto.getDefaultInstance()) {
+            this.currency_ = value;
+        } else {
+            this.currency_ = Money$MoneyProto.newBuilder(this.currency_).mergeFrom(value).buildPartial();
+        }
+        this.bitField0_ |= 512;
+    }
+
+    private void clearCurrency() {
+        this.currency_ = null;
+        this.bitField0_ &= -513;
+    }
+
+    public boolean hasMaxVolatility() {
+        return (this.bitField0_ & 1024) != 0;
+    }
+
+    public float getMaxVolatility() {
+        return this.maxVolatility_;
+    }
+
+    private void setMaxVolatility(float value) {
+        this.bitField0_ |= 1024;
+        this.maxVolatility_ = value;
+    }
+
+    private void clearMaxVolatility() {
+        this.bitField0_ &= -1025;
+        this.maxVolatility_ = 0.0F;
+    }
+
+    public boolean hasMemoryDepth() {
+        return (this.bitField0_ & 2048) != 0;
+    }
+
+    public int getMemoryDepth() {
+        return this.memoryDepth_;
+    }
+
+    private void setMemoryDepth(int value) {
+        this.bitField0_ |= 2048;
+        this.memoryDepth_ = value;
+    }
+
+    private void clearMemoryDepth() {
+        this.bitField0_ &= -2049;
+        this.memoryDepth_ = 0;
+    }
+
+    public boolean hasTaxRate() {
+        return (this.bitField0_ & 4096) != 0;
+    }
+
+    public float getTaxRate() {
+        return this.taxRate_;
+    }
+
+    private void setTaxRate(float value) {
+        this.bitField0_ |= 4096;
+        this.taxRate_ = value;
+    }
+
+    private void clearTaxRate() {
+        this.bitField0_ &= -4097;
+        this.taxRate_ = 0.0F;
+    }
+
+    public boolean hasMinimumTax() {
+        return (this.bitField0_ & 8192) != 0;
+    }
+
+    public Money$MoneyProto getMinimumTax() {
+        return this.minimumTax_ == null ? Money$MoneyProto.getDefaultInstance() : this.minimumTax_;
+    }
+
+    private void setMinimumTax(Money$MoneyProto value) {
+        value.getClass();
+        this.minimumTax_ = value;
+        this.bitField0_ |= 8192;
+    }
+
+    private void mergeMinimumTax(Money$MoneyProto value) {
+        value.getClass();
+        if (this.minimumTax_ == null || this.minimumTax_ == Money$MoneyProto.getDefaultInstance()) {
+            this.minimumTax_ = value;
+        } else {
+            this.minimumTax_ = Money$MoneyProto.newBuilder(this.minimumTax_).mergeFrom(value).buildPartial();
+        }
+        this.bitField0_ |= 8192;
+    }
+
+    private void clearMinimumTax() {
+        this.minimumTax_ = null;
+        this.bitField0_ &= -8193;
+    }
+
+    public boolean hasCommission() {
+        return (this.bitField0_ & 16384) != 0;
+    }
+
+    public Money$MoneyProto getCommission() {
+        return this.commission_ == null ? Money$MoneyProto.getDefaultInstance() : this.commission_;
+    }
+
+    private void setCommission(Money$MoneyProto value) {
+        value.getClass();
+        this.commission_ = value;
+        this.bitField0_ |= 16384;
+    }
+
+    private void mergeCommission(Money$MoneyProto value) {
+        value.getClass();
+        if (this.commission_ == null || this.commission_ == Money$MoneyProto.getDefaultInstance()) {
+            this.commission_ = value;
+        } else {
+            this.commission_ = Money$MoneyProto.newBuilder(this.commission_).mergeFrom(value).buildPartial();
+        }
+        this.bitField0_ |= 16384;
+    }
+
+    private void clearCommission() {
+        this.commission_ = null;
+        this.bitField0_ &= -16385;
+    }
+
+    public boolean hasUpdateFrequency() {
+        return (this.bitField0_ & 32768) != 0;
+    }
+
+    public int getUpdateFrequency() {
+        return this.updateFrequency_;
+    }
+
+    private void setUpdateFrequency(int value) {
+        this.bitField0_ |= 32768;
+        this.updateFrequency_ = value;
+    }
+
+    private void clearUpdateFrequency() {
+        this.bitField0_ &= -32769;
+        this.updateFrequency_ = 0;
+    }
+
+    public boolean hasMinimumRating() {
+        return (this.bitField0_ & 65536) != 0;
+    }
+
+    public float getMinimumRating() {
+        return this.minimumRating_;
+    }
+
+    private void setMinimumRating(float value) {
+        this.bitField0_ |= 65536;
+        this.minimumRating_ = value;
+    }
+
+    private void clearMinimumRating() {
+        this.bitField0_ &= -65537;
+        this.minimumRating_ = 0.0F;
+    }
+
+    public boolean hasRecallCommission() {
+        return (this.bitField0_ & 131072) != 0;
+    }
+
+    public Money$MoneyProto getRecallCommission() {
+        return this.recallCommission_ == null ? Money$MoneyProto.getDefaultInstance() : this.recallCommission_;
+    }
+
+    private void setRecallCommission(Money$MoneyProto value) {
+        value.getClass();
+        this.recallCommission_ = value;
+        this.bitField0_ |= 131072;
+    }
+
+    private void mergeRecallCommission(Money$MoneyProto value) {
+        value.getClass();
+        if (this.recallCommission_ == null || this.recallCommission_ == Money$MoneyProto.getDefaultInstance()) {
+            this.recallCommission_ = value;
+        } else {
+            this.recallCommission_ = Money$MoneyProto.newBuilder(this.recallCommission_).mergeFrom(value).buildPartial();
+        }
+        this.bitField0_ |= 131072;
+    }
+
+    private void clearRecallCommission() {
+        this.recallCommission_ = null;
+        this.bitField0_ &= -131073;
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<Base$BaseMarketProto, Builder> implements MessageLiteOrBuilder {
+
+        public boolean hasCurrency() {
+            return ((Base$BaseMarketProto) this.instance).hasCurrency();
+        }
+
+        public Money$MoneyProto getCurrency() {
+            return ((Base$BaseMarketProto) this.instance).getCurrency();
+        }
+
+        public Builder setCurrency(Money$MoneyProto value) {
+            copyOnWrite();
+            ((Base$BaseMarketProto) this.instance).setCurrency(value);
+            return this;
+        }
+
+        public Builder mergeCurrency(Money$MoneyProto value) {
+            copyOnWrite();
+            ((Base$BaseMarketProto) this.instance).mergeCurrency(value);
+            return this;
+        }
+
+        public Builder clearCurrency() {
+            copyOnWrite();
+            ((Base$BaseMarketProto) this.instance).clearCurrency();
+            return this;
+        }
+
+        public boolean hasMaxVolatility() {
+            return ((Base$BaseMarketProto) this.instance).hasMaxVolatility();
+        }
+
+        public float getMaxVolatility() {
+            return ((Base$BaseMarketProto) this.instance).getMaxVolatility();
+        }
+
+        public Builder setMaxVolatility(float value) {
+            copyOnWrite();
+            ((Base$BaseMarketProto) this.instance).setMaxVolatility(value);
+            return this;
+        }
+
+        public Builder clearMaxVolatility() {
+            copyOnWrite();
+            ((Base$BaseMarketProto) this.instance).clearMaxVolatility();
+            return this;
+        }
+
+        public boolean hasMemoryDepth() {
+            return ((Base$BaseMarketProto) this.instance).hasMemoryDepth();
+        }
+
+        public int getMemoryDepth() {
+            return ((Base$BaseMarketProto) this.instance).getMemoryDepth();
+        }
+
+        public Builder setMemoryDepth(int value) {
+            copyOnWrite();
+            ((Base$BaseMarketProto) this.instance).setMemoryDepth(value);
+            return this;
+        }
+
+        public Builder clearMemoryDepth() {
+            copyOnWrite();
+            ((Base$BaseMarketProto) this.instance).clearMemoryDepth();
+            return this;
+        }
+
+        public boolean hasTaxRate() {
+            return ((Base$BaseMarketProto) this.instance).hasTaxRate();
+        }
+
+        public float getTaxRate() {
+            return ((Base$BaseMarketProto) this.instance).getTaxRate();
+        }
+
+        public Builder setTaxRate(float value) {
+            copyOnWrite();
+            ((Base$BaseMarketProto) this.instance).setTaxRate(value);
+            return this;
+        }
+
+        public Builder clearTaxRate() {
+            copyOnWrite();
+            ((Base$BaseMarketProto) this.instance).clearTaxRate();
+            return this;
+        }
+
+        public boolean hasMinimumTax() {
+            return ((Base$BaseMarketProto) this.instance).hasMinimumTax();
+        }
+
+        public Money$MoneyProto getMinimumTax() {
+            return ((Base$BaseMarketProto) this.instance).getMinimumTax();
+        }
+
+        public Builder setMinimumTax(Money$MoneyProto value) {
+            copyOnWrite();
+            ((Base$BaseMarketProto) this.instance).setMinimumTax(value);
+            return this;
+        }
+
+        public Builder mergeMinimumTax(Money$MoneyProto value) {
+            copyOnWrite();
+            ((Base$BaseMarketProto) this.instance).mergeMinimumTax(value);
+            return this;
+        }
+
+        public Builder clearMinimumTax() {
+            copyOnWrite();
+            ((Base$BaseMarketProto) this.instance).clearMinimumTax();
+            return this;
+        }
+
+        public boolean hasCommission() {
+            return ((Base$BaseMarketProto) this.instance).hasCommission();
+        }
+
+        public Money$MoneyProto getCommission() {
+            return ((Base$BaseMarketProto) this.instance).getCommission();
+        }
+
+        public Builder setCommission(Money$MoneyProto value) {
+            copyOnWrite();
+            ((Base$BaseMarketProto) this.instance).setCommission(value);
+            return this;
+        }
+
+        public Builder mergeCommission(Money$MoneyProto value) {
+            copyOnWrite();
+            ((Base$BaseMarketProto) this.instance).mergeCommission(value);
+            return this;
+        }
+
+        public Builder clearCommission() {
+            copyOnWrite();
+            ((Base$BaseMarketProto) this.instance).clearCommission();
+            return this;
+        }
+
+        public boolean hasUpdateFrequency() {
+            return ((Base$BaseMarketProto) this.instance).hasUpdateFrequency();
+        }
+
+        public int getUpdateFrequency() {
+            return ((Base$BaseMarketProto) this.instance).getUpdateFrequency();
+        }
+
+        public Builder setUpdateFrequency(int value) {
+            copyOnWrite();
+            ((Base$BaseMarketProto) this.instance).setUpdateFrequency(value);
+            return this;
+        }
+
+        public Builder clearUpdateFrequency() {
+            copyOnWrite();
+            ((Base$BaseMarketProto) this.instance).clearUpdateFrequency();
+            return this;
+        }
+
+        public boolean hasMinimumRating() {
+            return ((Base$BaseMarketProto) this.instance).hasMinimumRating();
+        }
+
+        public float getMinimumRating() {
+            return ((Base$BaseMarketProto) this.instance).getMinimumRating();
+        }
+
+        public Builder setMinimumRating(float value) {
+            copyOnWrite();
+            ((Base$BaseMarketProto) this.instance).setMinimumRating(value);
+            return this;
+        }
+
+        public Builder clearMinimumRating() {
+            copyOnWrite();
+            ((Base$BaseMarketProto) this.instance).clearMinimumRating();
+            return this;
+        }
+
+        public boolean hasRecallCommission() {
+            return ((Base$BaseMarketProto) this.instance).hasRecallCommission();
+        }
+
+        public Money$MoneyProto getRecallCommission() {
+            return ((Base$BaseMarketProto) this.instance).getRecallCommission();
+        }
+
+        public Builder setRecallCommission(Money$MoneyProto value) {
+            copyOnWrite();
+            ((Base$BaseMarketProto) this.instance).setRecallCommission(value);
+            return this;
+        }
+
+        public Builder mergeRecallCommission(Money$MoneyProto value) {
+            copyOnWrite();
+            ((Base$BaseMarketProto) this.instance).mergeRecallCommission(value);
+            return this;
+        }
+
+        public Builder clearRecallCommission() {
+            copyOnWrite();
+            ((Base$BaseMarketProto) this.instance).clearRecallCommission();
+            return this;
+        }
+
         private Builder() {
             super(DEFAULT_INSTANCE);
         }

@@ -174,8 +174,11 @@ public final class Base$BaseSettingEnums extends GeneratedMessageLite<Base$BaseS
     }
 
     public enum SeasonType implements Internal.EnumLite {
-        ;
+        SUMMER(0),
+        WINTER(1);
 
+        public static final int SUMMER_VALUE = 0;
+        public static final int WINTER_VALUE = 1;
 
         private static final Internal.EnumLiteMap<SeasonType> internalValueMap = new Internal.EnumLiteMap<SeasonType>() {
             @Override
@@ -197,6 +200,10 @@ public final class Base$BaseSettingEnums extends GeneratedMessageLite<Base$BaseS
 
         public static SeasonType forNumber(int value) {
             switch (value) {
+                case 0:
+                    return SUMMER;
+                case 1:
+                    return WINTER;
                 default:
                     return null;
             }

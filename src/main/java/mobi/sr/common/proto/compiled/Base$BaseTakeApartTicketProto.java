@@ -14,10 +14,42 @@ import java.nio.ByteBuffer;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public final class Base$BaseTakeApartTicketProto extends GeneratedMessageLite<Base$BaseTakeApartTicketProto, Base$BaseTakeApartTicketProto.Builder> implements MessageLiteOrBuilder {
+    public static final int BASE_FIELD_NUMBER = 1;
     private static final Base$BaseTakeApartTicketProto DEFAULT_INSTANCE = new Base$BaseTakeApartTicketProto();
     private static volatile Parser<Base$BaseTakeApartTicketProto> PARSER;
+    private int bitField0_;
+    private Base$BaseItemProto base_;
 
     private Base$BaseTakeApartTicketProto() {
+    }
+
+    public boolean hasBase() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    public Base$BaseItemProto getBase() {
+        return this.base_ == null ? Base$BaseItemProto.getDefaultInstance() : this.base_;
+    }
+
+    private void setBase(Base$BaseItemProto value) {
+        value.getClass();
+        this.base_ = value;
+        this.bitField0_ |= 1;
+    }
+
+    private void mergeBase(Base$BaseItemProto value) {
+        value.getClass();
+        if (this.base_ == null || this.base_ == Base$BaseItemProto.getDefaultInstance()) {
+            this.base_ = value;
+        } else {
+            this.base_ = Base$BaseItemProto.newBuilder(this.base_).mergeFrom(value).buildPartial();
+        }
+        this.bitField0_ |= 1;
+    }
+
+    private void clearBase() {
+        this.base_ = null;
+        this.bitField0_ &= -2;
     }
 
     public static Base$BaseTakeApartTicketProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -85,7 +117,7 @@ public final class Base$BaseTakeApartTicketProto extends GeneratedMessageLite<Ba
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", new Object[]{});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1009\0", new Object[]{"bitField0_", "base_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -124,6 +156,38 @@ public final class Base$BaseTakeApartTicketProto extends GeneratedMessageLite<Ba
     public static final class Builder extends GeneratedMessageLite.Builder<Base$BaseTakeApartTicketProto, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public boolean hasBase() {
+            return ((Base$BaseTakeApartTicketProto) this.instance).hasBase();
+        }
+
+        public Base$BaseItemProto getBase() {
+            return ((Base$BaseTakeApartTicketProto) this.instance).getBase();
+        }
+
+        public Builder setBase(Base$BaseItemProto value) {
+            copyOnWrite();
+            ((Base$BaseTakeApartTicketProto) this.instance).setBase(value);
+            return this;
+        }
+
+        public Builder setBase(Base$BaseItemProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Base$BaseTakeApartTicketProto) this.instance).setBase(builderForValue.build());
+            return this;
+        }
+
+        public Builder mergeBase(Base$BaseItemProto value) {
+            copyOnWrite();
+            ((Base$BaseTakeApartTicketProto) this.instance).mergeBase(value);
+            return this;
+        }
+
+        public Builder clearBase() {
+            copyOnWrite();
+            ((Base$BaseTakeApartTicketProto) this.instance).clearBase();
+            return this;
         }
     }
 }

@@ -14,6 +14,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
+import mobi.briderix.racing.android.TournamentType;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$BaseTournamentProto, Base$BaseTournamentProto.Builder> implements MessageLiteOrBuilder {
@@ -25,7 +26,7 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
     public static final int MINUTES_FIELD_NUMBER = 6;
     public static final int TRACKSIZE_FIELD_NUMBER = 7;
     public static final int DURATION_FIELD_NUMBER = 8;
-    public static final int TRYES_FIELD_NUMBER = 9;
+    public static final int TRYESCOUNT_FIELD_NUMBER = 9;
     public static final int TRYECOST_FIELD_NUMBER = 10;
     public static final int HPT_FIELD_NUMBER = 11;
     public static final int CARCLASS_FIELD_NUMBER = 12;
@@ -63,6 +64,7 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
     public static final int CONDITIONTYPE_FIELD_NUMBER = 44;
     public static final int TYPE_FIELD_NUMBER = 45;
     public static final int RACETYPE_FIELD_NUMBER = 46;
+    public static final int TOURNAMENTTYPE_FIELD_NUMBER = 47;
     private static final Base$BaseTournamentProto DEFAULT_INSTANCE = new Base$BaseTournamentProto();
     private static volatile Parser<Base$BaseTournamentProto> PARSER;
     private int bitField0_;
@@ -75,7 +77,7 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
     private int minutes_;
     private int trackSize_;
     private int duration_;
-    private Internal.IntList tryes_;
+    private int tryesCount_;
     private int tryeCost_;
     private int hpt_;
     private Internal.ProtobufList<String> carClass_;
@@ -113,9 +115,9 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
     private int conditionType_;
     private int type_;
     private int raceType_;
+    private int tournamentType_;
 
     private Base$BaseTournamentProto() {
-        this.tryes_ = emptyIntList();
         this.carClass_ = emptyProtobufList();
         this.title_ = "";
         this.description_ = "";
@@ -269,46 +271,26 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
         this.duration_ = 0;
     }
 
-    public List<Integer> getTryesList() {
-        return this.tryes_;
+    public boolean hasTryesCount() {
+        return (this.bitField0_ & 256) != 0;
     }
 
     public int getTryesCount() {
-        return this.tryes_.size();
+        return this.tryesCount_;
     }
 
-    public int getTryes(int index) {
-        return this.tryes_.getInt(index);
+    private void setTryesCount(int value) {
+        this.bitField0_ |= 256;
+        this.tryesCount_ = value;
     }
 
-    private void ensureTryesIsMutable() {
-        Internal.IntList tmp = this.tryes_;
-        if (!tmp.isModifiable()) {
-            this.tryes_ = GeneratedMessageLite.mutableCopy(tmp);
-        }
-    }
-
-    private void setTryes(int index, int value) {
-        ensureTryesIsMutable();
-        this.tryes_.setInt(index, value);
-    }
-
-    private void addTryes(int value) {
-        ensureTryesIsMutable();
-        this.tryes_.addInt(value);
-    }
-
-    private void addAllTryes(Iterable<? extends Integer> values) {
-        ensureTryesIsMutable();
-        AbstractMessageLite.addAll(values, this.tryes_);
-    }
-
-    private void clearTryes() {
-        this.tryes_ = emptyIntList();
+    private void clearTryesCount() {
+        this.bitField0_ &= -257;
+        this.tryesCount_ = 0;
     }
 
     public boolean hasTryeCost() {
-        return (this.bitField0_ & 256) != 0;
+        return (this.bitField0_ & 512) != 0;
     }
 
     public int getTryeCost() {
@@ -316,17 +298,17 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
     }
 
     private void setTryeCost(int value) {
-        this.bitField0_ |= 256;
+        this.bitField0_ |= 512;
         this.tryeCost_ = value;
     }
 
     private void clearTryeCost() {
-        this.bitField0_ &= -257;
+        this.bitField0_ &= -513;
         this.tryeCost_ = 0;
     }
 
     public boolean hasHpt() {
-        return (this.bitField0_ & 512) != 0;
+        return (this.bitField0_ & 1024) != 0;
     }
 
     public int getHpt() {
@@ -334,12 +316,12 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
     }
 
     private void setHpt(int value) {
-        this.bitField0_ |= 512;
+        this.bitField0_ |= 1024;
         this.hpt_ = value;
     }
 
     private void clearHpt() {
-        this.bitField0_ &= -513;
+        this.bitField0_ &= -1025;
         this.hpt_ = 0;
     }
 
@@ -384,7 +366,7 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
     }
 
     public boolean hasSubClass() {
-        return (this.bitField0_ & 1024) != 0;
+        return (this.bitField0_ & 2048) != 0;
     }
 
     public int getSubClass() {
@@ -392,17 +374,17 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
     }
 
     private void setSubClass(int value) {
-        this.bitField0_ |= 1024;
+        this.bitField0_ |= 2048;
         this.subClass_ = value;
     }
 
     private void clearSubClass() {
-        this.bitField0_ &= -1025;
+        this.bitField0_ &= -2049;
         this.subClass_ = 0;
     }
 
     public boolean hasIsSwap() {
-        return (this.bitField0_ & 2048) != 0;
+        return (this.bitField0_ & 4096) != 0;
     }
 
     public boolean getIsSwap() {
@@ -410,17 +392,17 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
     }
 
     private void setIsSwap(boolean value) {
-        this.bitField0_ |= 2048;
+        this.bitField0_ |= 4096;
         this.isSwap_ = value;
     }
 
     private void clearIsSwap() {
-        this.bitField0_ &= -2049;
+        this.bitField0_ &= -4097;
         this.isSwap_ = false;
     }
 
     public boolean hasFirstPlaceAward() {
-        return (this.bitField0_ & 4096) != 0;
+        return (this.bitField0_ & 8192) != 0;
     }
 
     public Money$MoneyProto getFirstPlaceAward() {
@@ -430,7 +412,7 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
     private void setFirstPlaceAward(Money$MoneyProto value) {
         value.getClass();
         this.firstPlaceAward_ = value;
-        this.bitField0_ |= 4096;
+        this.bitField0_ |= 8192;
     }
 
     private void mergeFirstPlaceAward(Money$MoneyProto value) {
@@ -440,16 +422,16 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
         } else {
             this.firstPlaceAward_ = Money$MoneyProto.newBuilder(this.firstPlaceAward_).mergeFrom(value).buildPartial();
         }
-        this.bitField0_ |= 4096;
+        this.bitField0_ |= 8192;
     }
 
     private void clearFirstPlaceAward() {
         this.firstPlaceAward_ = null;
-        this.bitField0_ &= -4097;
+        this.bitField0_ &= -8193;
     }
 
     public boolean hasSecondPlaceAward() {
-        return (this.bitField0_ & 8192) != 0;
+        return (this.bitField0_ & 16384) != 0;
     }
 
     public Money$MoneyProto getSecondPlaceAward() {
@@ -459,7 +441,7 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
     private void setSecondPlaceAward(Money$MoneyProto value) {
         value.getClass();
         this.secondPlaceAward_ = value;
-        this.bitField0_ |= 8192;
+        this.bitField0_ |= 16384;
     }
 
     private void mergeSecondPlaceAward(Money$MoneyProto value) {
@@ -469,16 +451,16 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
         } else {
             this.secondPlaceAward_ = Money$MoneyProto.newBuilder(this.secondPlaceAward_).mergeFrom(value).buildPartial();
         }
-        this.bitField0_ |= 8192;
+        this.bitField0_ |= 16384;
     }
 
     private void clearSecondPlaceAward() {
         this.secondPlaceAward_ = null;
-        this.bitField0_ &= -8193;
+        this.bitField0_ &= -16385;
     }
 
     public boolean hasThirdPlaceAward() {
-        return (this.bitField0_ & 16384) != 0;
+        return (this.bitField0_ & 32768) != 0;
     }
 
     public Money$MoneyProto getThirdPlaceAward() {
@@ -488,7 +470,7 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
     private void setThirdPlaceAward(Money$MoneyProto value) {
         value.getClass();
         this.thirdPlaceAward_ = value;
-        this.bitField0_ |= 16384;
+        this.bitField0_ |= 32768;
     }
 
     private void mergeThirdPlaceAward(Money$MoneyProto value) {
@@ -498,16 +480,16 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
         } else {
             this.thirdPlaceAward_ = Money$MoneyProto.newBuilder(this.thirdPlaceAward_).mergeFrom(value).buildPartial();
         }
-        this.bitField0_ |= 16384;
+        this.bitField0_ |= 32768;
     }
 
     private void clearThirdPlaceAward() {
         this.thirdPlaceAward_ = null;
-        this.bitField0_ &= -16385;
+        this.bitField0_ &= -32769;
     }
 
     public boolean hasTopPlaceAward() {
-        return (this.bitField0_ & 32768) != 0;
+        return (this.bitField0_ & 65536) != 0;
     }
 
     public Money$MoneyProto getTopPlaceAward() {
@@ -517,7 +499,7 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
     private void setTopPlaceAward(Money$MoneyProto value) {
         value.getClass();
         this.topPlaceAward_ = value;
-        this.bitField0_ |= 32768;
+        this.bitField0_ |= 65536;
     }
 
     private void mergeTopPlaceAward(Money$MoneyProto value) {
@@ -527,16 +509,16 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
         } else {
             this.topPlaceAward_ = Money$MoneyProto.newBuilder(this.topPlaceAward_).mergeFrom(value).buildPartial();
         }
-        this.bitField0_ |= 32768;
+        this.bitField0_ |= 65536;
     }
 
     private void clearTopPlaceAward() {
         this.topPlaceAward_ = null;
-        this.bitField0_ &= -32769;
+        this.bitField0_ &= -65537;
     }
 
     public boolean hasFirstPlaceItems() {
-        return (this.bitField0_ & 65536) != 0;
+        return (this.bitField0_ & 131072) != 0;
     }
 
     public int getFirstPlaceItems() {
@@ -544,17 +526,17 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
     }
 
     private void setFirstPlaceItems(int value) {
-        this.bitField0_ |= 65536;
+        this.bitField0_ |= 131072;
         this.firstPlaceItems_ = value;
     }
 
     private void clearFirstPlaceItems() {
-        this.bitField0_ &= -65537;
+        this.bitField0_ &= -131073;
         this.firstPlaceItems_ = 0;
     }
 
     public boolean hasSecondPlaceItems() {
-        return (this.bitField0_ & 131072) != 0;
+        return (this.bitField0_ & 262144) != 0;
     }
 
     public int getSecondPlaceItems() {
@@ -562,17 +544,17 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
     }
 
     private void setSecondPlaceItems(int value) {
-        this.bitField0_ |= 131072;
+        this.bitField0_ |= 262144;
         this.secondPlaceItems_ = value;
     }
 
     private void clearSecondPlaceItems() {
-        this.bitField0_ &= -131073;
+        this.bitField0_ &= -262145;
         this.secondPlaceItems_ = 0;
     }
 
     public boolean hasThirdPlaceItems() {
-        return (this.bitField0_ & 262144) != 0;
+        return (this.bitField0_ & 524288) != 0;
     }
 
     public int getThirdPlaceItems() {
@@ -580,17 +562,17 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
     }
 
     private void setThirdPlaceItems(int value) {
-        this.bitField0_ |= 262144;
+        this.bitField0_ |= 524288;
         this.thirdPlaceItems_ = value;
     }
 
     private void clearThirdPlaceItems() {
-        this.bitField0_ &= -262145;
+        this.bitField0_ &= -524289;
         this.thirdPlaceItems_ = 0;
     }
 
     public boolean hasFuelToRace() {
-        return (this.bitField0_ & 524288) != 0;
+        return (this.bitField0_ & 1048576) != 0;
     }
 
     public int getFuelToRace() {
@@ -598,17 +580,17 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
     }
 
     private void setFuelToRace(int value) {
-        this.bitField0_ |= 524288;
+        this.bitField0_ |= 1048576;
         this.fuelToRace_ = value;
     }
 
     private void clearFuelToRace() {
-        this.bitField0_ &= -524289;
+        this.bitField0_ &= -1048577;
         this.fuelToRace_ = 0;
     }
 
     public boolean hasTraction() {
-        return (this.bitField0_ & 1048576) != 0;
+        return (this.bitField0_ & 2097152) != 0;
     }
 
     public int getTraction() {
@@ -616,17 +598,17 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
     }
 
     private void setTraction(int value) {
-        this.bitField0_ |= 1048576;
+        this.bitField0_ |= 2097152;
         this.traction_ = value;
     }
 
     private void clearTraction() {
-        this.bitField0_ &= -1048577;
+        this.bitField0_ &= -2097153;
         this.traction_ = 0;
     }
 
     public boolean hasSeriesOfWinBaseId() {
-        return (this.bitField0_ & 2097152) != 0;
+        return (this.bitField0_ & 4194304) != 0;
     }
 
     public int getSeriesOfWinBaseId() {
@@ -634,17 +616,17 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
     }
 
     private void setSeriesOfWinBaseId(int value) {
-        this.bitField0_ |= 2097152;
+        this.bitField0_ |= 4194304;
         this.seriesOfWinBaseId_ = value;
     }
 
     private void clearSeriesOfWinBaseId() {
-        this.bitField0_ &= -2097153;
+        this.bitField0_ &= -4194305;
         this.seriesOfWinBaseId_ = 0;
     }
 
     public boolean hasTitle() {
-        return (this.bitField0_ & 4194304) != 0;
+        return (this.bitField0_ & 8388608) != 0;
     }
 
     public String getTitle() {
@@ -657,22 +639,22 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
 
     private void setTitle(String value) {
         value.getClass();
-        this.bitField0_ |= 4194304;
+        this.bitField0_ |= 8388608;
         this.title_ = value;
     }
 
     private void clearTitle() {
-        this.bitField0_ &= -4194305;
+        this.bitField0_ &= -8388609;
         this.title_ = getDefaultInstance().getTitle();
     }
 
     private void setTitleBytes(ByteString value) {
         this.title_ = value.toStringUtf8();
-        this.bitField0_ |= 4194304;
+        this.bitField0_ |= 8388608;
     }
 
     public boolean hasDescription() {
-        return (this.bitField0_ & 8388608) != 0;
+        return (this.bitField0_ & 16777216) != 0;
     }
 
     public String getDescription() {
@@ -685,22 +667,22 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
 
     private void setDescription(String value) {
         value.getClass();
-        this.bitField0_ |= 8388608;
+        this.bitField0_ |= 16777216;
         this.description_ = value;
     }
 
     private void clearDescription() {
-        this.bitField0_ &= -8388609;
+        this.bitField0_ &= -16777217;
         this.description_ = getDefaultInstance().getDescription();
     }
 
     private void setDescriptionBytes(ByteString value) {
         this.description_ = value.toStringUtf8();
-        this.bitField0_ |= 8388608;
+        this.bitField0_ |= 16777216;
     }
 
     public boolean hasIcon() {
-        return (this.bitField0_ & 16777216) != 0;
+        return (this.bitField0_ & 33554432) != 0;
     }
 
     public String getIcon() {
@@ -713,22 +695,22 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
 
     private void setIcon(String value) {
         value.getClass();
-        this.bitField0_ |= 16777216;
+        this.bitField0_ |= 33554432;
         this.icon_ = value;
     }
 
     private void clearIcon() {
-        this.bitField0_ &= -16777217;
+        this.bitField0_ &= -33554433;
         this.icon_ = getDefaultInstance().getIcon();
     }
 
     private void setIconBytes(ByteString value) {
         this.icon_ = value.toStringUtf8();
-        this.bitField0_ |= 16777216;
+        this.bitField0_ |= 33554432;
     }
 
     public boolean hasBackground() {
-        return (this.bitField0_ & 33554432) != 0;
+        return (this.bitField0_ & 67108864) != 0;
     }
 
     public String getBackground() {
@@ -741,22 +723,22 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
 
     private void setBackground(String value) {
         value.getClass();
-        this.bitField0_ |= 33554432;
+        this.bitField0_ |= 67108864;
         this.background_ = value;
     }
 
     private void clearBackground() {
-        this.bitField0_ &= -33554433;
+        this.bitField0_ &= -67108865;
         this.background_ = getDefaultInstance().getBackground();
     }
 
     private void setBackgroundBytes(ByteString value) {
         this.background_ = value.toStringUtf8();
-        this.bitField0_ |= 33554432;
+        this.bitField0_ |= 67108864;
     }
 
     public boolean hasSponsor() {
-        return (this.bitField0_ & 67108864) != 0;
+        return (this.bitField0_ & 134217728) != 0;
     }
 
     public int getSponsor() {
@@ -764,17 +746,17 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
     }
 
     private void setSponsor(int value) {
-        this.bitField0_ |= 67108864;
+        this.bitField0_ |= 134217728;
         this.sponsor_ = value;
     }
 
     private void clearSponsor() {
-        this.bitField0_ &= -67108865;
+        this.bitField0_ &= -134217729;
         this.sponsor_ = 0;
     }
 
     public boolean hasPriority() {
-        return (this.bitField0_ & 134217728) != 0;
+        return (this.bitField0_ & 268435456) != 0;
     }
 
     public int getPriority() {
@@ -782,17 +764,17 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
     }
 
     private void setPriority(int value) {
-        this.bitField0_ |= 134217728;
+        this.bitField0_ |= 268435456;
         this.priority_ = value;
     }
 
     private void clearPriority() {
-        this.bitField0_ &= -134217729;
+        this.bitField0_ &= -268435457;
         this.priority_ = 0;
     }
 
     public boolean hasDifficulty() {
-        return (this.bitField0_ & 268435456) != 0;
+        return (this.bitField0_ & 536870912) != 0;
     }
 
     public int getDifficulty() {
@@ -800,17 +782,17 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
     }
 
     private void setDifficulty(int value) {
-        this.bitField0_ |= 268435456;
+        this.bitField0_ |= 536870912;
         this.difficulty_ = value;
     }
 
     private void clearDifficulty() {
-        this.bitField0_ &= -268435457;
+        this.bitField0_ &= -536870913;
         this.difficulty_ = 0;
     }
 
     public boolean hasMinLevel() {
-        return (this.bitField0_ & 536870912) != 0;
+        return (this.bitField0_ & 1073741824) != 0;
     }
 
     public int getMinLevel() {
@@ -818,17 +800,17 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
     }
 
     private void setMinLevel(int value) {
-        this.bitField0_ |= 536870912;
+        this.bitField0_ |= 1073741824;
         this.minLevel_ = value;
     }
 
     private void clearMinLevel() {
-        this.bitField0_ &= -536870913;
+        this.bitField0_ &= -1073741825;
         this.minLevel_ = 0;
     }
 
     public boolean hasEntryFeeGold() {
-        return (this.bitField0_ & 1073741824) != 0;
+        return (this.bitField0_ & Integer.MIN_VALUE) != 0;
     }
 
     public int getEntryFeeGold() {
@@ -836,12 +818,12 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
     }
 
     private void setEntryFeeGold(int value) {
-        this.bitField0_ |= 1073741824;
+        this.bitField0_ |= Integer.MIN_VALUE;
         this.entryFeeGold_ = value;
     }
 
     private void clearEntryFeeGold() {
-        this.bitField0_ &= -1073741825;
+        this.bitField0_ &= Integer.MAX_VALUE;
         this.entryFeeGold_ = 0;
     }
 
@@ -924,7 +906,7 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
     }
 
     public boolean hasReward() {
-        return (this.bitField0_ & Integer.MIN_VALUE) != 0;
+        return (this.bitField1_ & 1) != 0;
     }
 
     public Money$MoneyProto getReward() {
@@ -934,7 +916,7 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
     private void setReward(Money$MoneyProto value) {
         value.getClass();
         this.reward_ = value;
-        this.bitField0_ |= Integer.MIN_VALUE;
+        this.bitField1_ |= 1;
     }
 
     private void mergeReward(Money$MoneyProto value) {
@@ -944,16 +926,16 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
         } else {
             this.reward_ = Money$MoneyProto.newBuilder(this.reward_).mergeFrom(value).buildPartial();
         }
-        this.bitField0_ |= Integer.MIN_VALUE;
+        this.bitField1_ |= 1;
     }
 
     private void clearReward() {
         this.reward_ = null;
-        this.bitField0_ &= Integer.MAX_VALUE;
+        this.bitField1_ &= -2;
     }
 
     public boolean hasBonus() {
-        return (this.bitField1_ & 1) != 0;
+        return (this.bitField1_ & 2) != 0;
     }
 
     public Money$MoneyProto getBonus() {
@@ -963,7 +945,7 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
     private void setBonus(Money$MoneyProto value) {
         value.getClass();
         this.bonus_ = value;
-        this.bitField1_ |= 1;
+        this.bitField1_ |= 2;
     }
 
     private void mergeBonus(Money$MoneyProto value) {
@@ -973,16 +955,16 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
         } else {
             this.bonus_ = Money$MoneyProto.newBuilder(this.bonus_).mergeFrom(value).buildPartial();
         }
-        this.bitField1_ |= 1;
+        this.bitField1_ |= 2;
     }
 
     private void clearBonus() {
         this.bonus_ = null;
-        this.bitField1_ &= -2;
+        this.bitField1_ &= -3;
     }
 
     public boolean hasExtraReward() {
-        return (this.bitField1_ & 2) != 0;
+        return (this.bitField1_ & 4) != 0;
     }
 
     public Money$MoneyProto getExtraReward() {
@@ -992,7 +974,7 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
     private void setExtraReward(Money$MoneyProto value) {
         value.getClass();
         this.extraReward_ = value;
-        this.bitField1_ |= 2;
+        this.bitField1_ |= 4;
     }
 
     private void mergeExtraReward(Money$MoneyProto value) {
@@ -1002,16 +984,16 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
         } else {
             this.extraReward_ = Money$MoneyProto.newBuilder(this.extraReward_).mergeFrom(value).buildPartial();
         }
-        this.bitField1_ |= 2;
+        this.bitField1_ |= 4;
     }
 
     private void clearExtraReward() {
         this.extraReward_ = null;
-        this.bitField1_ &= -3;
+        this.bitField1_ &= -5;
     }
 
     public boolean hasExtraBonus() {
-        return (this.bitField1_ & 4) != 0;
+        return (this.bitField1_ & 8) != 0;
     }
 
     public Money$MoneyProto getExtraBonus() {
@@ -1021,7 +1003,7 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
     private void setExtraBonus(Money$MoneyProto value) {
         value.getClass();
         this.extraBonus_ = value;
-        this.bitField1_ |= 4;
+        this.bitField1_ |= 8;
     }
 
     private void mergeExtraBonus(Money$MoneyProto value) {
@@ -1031,16 +1013,16 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
         } else {
             this.extraBonus_ = Money$MoneyProto.newBuilder(this.extraBonus_).mergeFrom(value).buildPartial();
         }
-        this.bitField1_ |= 4;
+        this.bitField1_ |= 8;
     }
 
     private void clearExtraBonus() {
         this.extraBonus_ = null;
-        this.bitField1_ &= -5;
+        this.bitField1_ &= -9;
     }
 
     public boolean hasLootId() {
-        return (this.bitField1_ & 8) != 0;
+        return (this.bitField1_ & 16) != 0;
     }
 
     public int getLootId() {
@@ -1048,17 +1030,17 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
     }
 
     private void setLootId(int value) {
-        this.bitField1_ |= 8;
+        this.bitField1_ |= 16;
         this.lootId_ = value;
     }
 
     private void clearLootId() {
-        this.bitField1_ &= -9;
+        this.bitField1_ &= -17;
         this.lootId_ = 0;
     }
 
     public boolean hasMainLootId() {
-        return (this.bitField1_ & 16) != 0;
+        return (this.bitField1_ & 32) != 0;
     }
 
     public int getMainLootId() {
@@ -1066,17 +1048,17 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
     }
 
     private void setMainLootId(int value) {
-        this.bitField1_ |= 16;
+        this.bitField1_ |= 32;
         this.mainLootId_ = value;
     }
 
     private void clearMainLootId() {
-        this.bitField1_ &= -17;
+        this.bitField1_ &= -33;
         this.mainLootId_ = 0;
     }
 
     public boolean hasExtraLootId() {
-        return (this.bitField1_ & 32) != 0;
+        return (this.bitField1_ & 64) != 0;
     }
 
     public int getExtraLootId() {
@@ -1084,17 +1066,17 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
     }
 
     private void setExtraLootId(int value) {
-        this.bitField1_ |= 32;
+        this.bitField1_ |= 64;
         this.extraLootId_ = value;
     }
 
     private void clearExtraLootId() {
-        this.bitField1_ &= -33;
+        this.bitField1_ &= -65;
         this.extraLootId_ = 0;
     }
 
     public boolean hasMaxAttempts() {
-        return (this.bitField1_ & 64) != 0;
+        return (this.bitField1_ & 128) != 0;
     }
 
     public int getMaxAttempts() {
@@ -1102,17 +1084,17 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
     }
 
     private void setMaxAttempts(int value) {
-        this.bitField1_ |= 64;
+        this.bitField1_ |= 128;
         this.maxAttempts_ = value;
     }
 
     private void clearMaxAttempts() {
-        this.bitField1_ &= -65;
+        this.bitField1_ &= -129;
         this.maxAttempts_ = 0;
     }
 
     public boolean hasConditionType() {
-        return (this.bitField1_ & 128) != 0;
+        return (this.bitField1_ & 256) != 0;
     }
 
     public int getConditionType() {
@@ -1120,17 +1102,17 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
     }
 
     private void setConditionType(int value) {
-        this.bitField1_ |= 128;
+        this.bitField1_ |= 256;
         this.conditionType_ = value;
     }
 
     private void clearConditionType() {
-        this.bitField1_ &= -129;
+        this.bitField1_ &= -257;
         this.conditionType_ = 0;
     }
 
     public boolean hasType() {
-        return (this.bitField1_ & 256) != 0;
+        return (this.bitField1_ & 512) != 0;
     }
 
     public Type getType() {
@@ -1140,16 +1122,16 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
 
     private void setType(Type value) {
         this.type_ = value.getNumber();
-        this.bitField1_ |= 256;
+        this.bitField1_ |= 512;
     }
 
     private void clearType() {
-        this.bitField1_ &= -257;
+        this.bitField1_ &= -513;
         this.type_ = 0;
     }
 
     public boolean hasRaceType() {
-        return (this.bitField1_ & 512) != 0;
+        return (this.bitField1_ & 1024) != 0;
     }
 
     public RaceType getRaceType() {
@@ -1159,12 +1141,31 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
 
     private void setRaceType(RaceType value) {
         this.raceType_ = value.getNumber();
-        this.bitField1_ |= 512;
+        this.bitField1_ |= 1024;
     }
 
     private void clearRaceType() {
-        this.bitField1_ &= -513;
+        this.bitField1_ &= -1025;
         this.raceType_ = 0;
+    }
+
+    public boolean hasTournamentType() {
+        return (this.bitField1_ & 2048) != 0;
+    }
+
+    public TournamentType getTournamentType() {
+        TournamentType result = TournamentType.forNumber(this.tournamentType_);
+        return result == null ? TournamentType.CLASS_TOURNAMENT : result;
+    }
+
+    private void setTournamentType(TournamentType value) {
+        this.tournamentType_ = value.getNumber();
+        this.bitField1_ |= 2048;
+    }
+
+    private void clearTournamentType() {
+        this.bitField1_ &= -2049;
+        this.tournamentType_ = 0;
     }
 
     public static Base$BaseTournamentProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -1232,7 +1233,7 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u002e\0\u0002\u0001\u002e\u002e\0\u0004\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1004\u0004\u0006\u1004\u0005\u0007\u1004\u0006\b\u1004\u0007\t\u0016\n\u1004\b\u000b\u1004\t\f\u001a\r\u1004\n\u000e\u1007\u000b\u000f\u1009\f\u0010\u1009\r\u0011\u1009\u000e\u0012\u1009\u000f\u0013\u1004\u0010\u0014\u1004\u0011\u0015\u1004\u0012\u0016\u1004\u0013\u0017\u1004\u0014\u0018\u1004\u0015\u0019\u1008\u0016\u001a\u1008\u0017\u001b\u1008\u0018\u001c\u1008\u0019\u001d\u1004\u001a\u001e\u1004\u001b\u001f\u1004\u001c\u0020\u1004\u001d\u0021\u1004\u001e\"\u0016\u0023\u001a\u0024\u1009\u001f\u0025\u1009\u0020\u0026\u1009\u0021\u0027\u1009\"\u0028\u1004\u0023\u0029\u1004\u0024\u002a\u1004\u0025\u002b\u1004\u0026\u002c\u1004\u0027\u002d\u180c\u0028\u002e\u180c\u0029", new Object[]{"bitField0_", "bitField1_", "id_", "monthNumber_", "dayOfMonth_", "dayOfWeek_", "hourOfDay_", "minutes_", "trackSize_", "duration_", "tryes_", "tryeCost_", "hpt_", "carClass_", "subClass_", "isSwap_", "firstPlaceAward_", "secondPlaceAward_", "thirdPlaceAward_", "topPlaceAward_", "firstPlaceItems_", "secondPlaceItems_", "thirdPlaceItems_", "fuelToRace_", "traction_", "seriesOfWinBaseId_", "title_", "description_", "icon_", "background_", "sponsor_", "priority_", "difficulty_", "minLevel_", "entryFeeGold_", "race_", "allowedCarModels_", "reward_", "bonus_", "extraReward_", "extraBonus_", "lootId_", "mainLootId_", "extraLootId_", "maxAttempts_", "conditionType_", "type_", Type.internalGetVerifier(), "raceType_", RaceType.internalGetVerifier()});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u002f\0\u0002\u0001\u002f\u002f\0\u0003\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1004\u0004\u0006\u1004\u0005\u0007\u1004\u0006\b\u1004\u0007\t\u1004\b\n\u1004\t\u000b\u1004\n\f\u001a\r\u1004\u000b\u000e\u1007\f\u000f\u1009\r\u0010\u1009\u000e\u0011\u1009\u000f\u0012\u1009\u0010\u0013\u1004\u0011\u0014\u1004\u0012\u0015\u1004\u0013\u0016\u1004\u0014\u0017\u1004\u0015\u0018\u1004\u0016\u0019\u1008\u0017\u001a\u1008\u0018\u001b\u1008\u0019\u001c\u1008\u001a\u001d\u1004\u001b\u001e\u1004\u001c\u001f\u1004\u001d\u0020\u1004\u001e\u0021\u1004\u001f\"\u0016\u0023\u001a\u0024\u1009\u0020\u0025\u1009\u0021\u0026\u1009\"\u0027\u1009\u0023\u0028\u1004\u0024\u0029\u1004\u0025\u002a\u1004\u0026\u002b\u1004\u0027\u002c\u1004\u0028\u002d\u180c\u0029\u002e\u180c\u002a\u002f\u180c\u002b", new Object[]{"bitField0_", "bitField1_", "id_", "monthNumber_", "dayOfMonth_", "dayOfWeek_", "hourOfDay_", "minutes_", "trackSize_", "duration_", "tryesCount_", "tryeCost_", "hpt_", "carClass_", "subClass_", "isSwap_", "firstPlaceAward_", "secondPlaceAward_", "thirdPlaceAward_", "topPlaceAward_", "firstPlaceItems_", "secondPlaceItems_", "thirdPlaceItems_", "fuelToRace_", "traction_", "seriesOfWinBaseId_", "title_", "description_", "icon_", "background_", "sponsor_", "priority_", "difficulty_", "minLevel_", "entryFeeGold_", "race_", "allowedCarModels_", "reward_", "bonus_", "extraReward_", "extraBonus_", "lootId_", "mainLootId_", "extraLootId_", "maxAttempts_", "conditionType_", "type_", Type.internalGetVerifier(), "raceType_", RaceType.internalGetVerifier(), "tournamentType_", TournamentType.verifier()});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -1757,39 +1758,23 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
             return this;
         }
 
-        public List<Integer> getTryesList() {
-            return java.util.Collections.unmodifiableList(((Base$BaseTournamentProto) this.instance).getTryesList());
+        public boolean hasTryesCount() {
+            return ((Base$BaseTournamentProto) this.instance).hasTryesCount();
         }
 
         public int getTryesCount() {
             return ((Base$BaseTournamentProto) this.instance).getTryesCount();
         }
 
-        public int getTryes(int index) {
-            return ((Base$BaseTournamentProto) this.instance).getTryes(index);
-        }
-
-        public Builder setTryes(int index, int value) {
+        public Builder setTryesCount(int value) {
             copyOnWrite();
-            ((Base$BaseTournamentProto) this.instance).setTryes(index, value);
+            ((Base$BaseTournamentProto) this.instance).setTryesCount(value);
             return this;
         }
 
-        public Builder addTryes(int value) {
+        public Builder clearTryesCount() {
             copyOnWrite();
-            ((Base$BaseTournamentProto) this.instance).addTryes(value);
-            return this;
-        }
-
-        public Builder addAllTryes(Iterable<? extends Integer> values) {
-            copyOnWrite();
-            ((Base$BaseTournamentProto) this.instance).addAllTryes(values);
-            return this;
-        }
-
-        public Builder clearTryes() {
-            copyOnWrite();
-            ((Base$BaseTournamentProto) this.instance).clearTryes();
+            ((Base$BaseTournamentProto) this.instance).clearTryesCount();
             return this;
         }
 
@@ -2714,6 +2699,26 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
         public Builder clearRaceType() {
             copyOnWrite();
             ((Base$BaseTournamentProto) this.instance).clearRaceType();
+            return this;
+        }
+
+        public boolean hasTournamentType() {
+            return ((Base$BaseTournamentProto) this.instance).hasTournamentType();
+        }
+
+        public TournamentType getTournamentType() {
+            return ((Base$BaseTournamentProto) this.instance).getTournamentType();
+        }
+
+        public Builder setTournamentType(TournamentType value) {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).setTournamentType(value);
+            return this;
+        }
+
+        public Builder clearTournamentType() {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).clearTournamentType();
             return this;
         }
     }

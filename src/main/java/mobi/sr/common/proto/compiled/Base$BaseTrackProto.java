@@ -31,7 +31,7 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     public static final int GROUNDFRICTION_FIELD_NUMBER = 12;
     public static final int GROUNDSTEP_FIELD_NUMBER = 13;
     public static final int FREQUENCY_FIELD_NUMBER = 14;
-    public static final int OCTAVE_FIELD_NUMBER = 15;
+    public static final int OCTAVECOUNT_FIELD_NUMBER = 15;
     public static final int LACUNARITY_FIELD_NUMBER = 16;
     public static final int PERSISTENCE_FIELD_NUMBER = 17;
     public static final int AUTOTIMESOFDAY_FIELD_NUMBER = 18;
@@ -85,9 +85,9 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     public static final int SCALEY_FIELD_NUMBER = 66;
     public static final int MARGINLEFT_FIELD_NUMBER = 67;
     public static final int MARGINRIGHT_FIELD_NUMBER = 68;
-    public static final int LANE_FIELD_NUMBER = 69;
+    public static final int LANECOUNT_FIELD_NUMBER = 69;
     public static final int LANEWIDTH_FIELD_NUMBER = 70;
-    public static final int CHECKPOINT_FIELD_NUMBER = 71;
+    public static final int CHECKPOINTCOUNT_FIELD_NUMBER = 71;
     public static final int BONUSLENGTH_FIELD_NUMBER = 72;
     public static final int KERBWIDTH_FIELD_NUMBER = 73;
     public static final int ASPECTRATIO_FIELD_NUMBER = 74;
@@ -113,7 +113,7 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     private float groundFriction_;
     private float groundStep_;
     private float frequency_;
-    private Internal.IntList octave_;
+    private int octaveCount_;
     private float lacunarity_;
     private float persistence_;
     private boolean autoTimesOfDay_;
@@ -140,7 +140,7 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     private float potholeMaxRadius_;
     private float potholeMinDeep_;
     private float potholeMaxDeep_;
-    private Internal.IntList backgrounds_;
+    private Internal.ProtobufList<Base$BaseTrackProto.BackgroundProto> backgrounds_;
     private int stringTrackPolyline_;
     private int trackId_;
     private String texturePath_;
@@ -167,9 +167,9 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     private float scaleY_;
     private float marginLeft_;
     private float marginRight_;
-    private Internal.IntList lane_;
+    private int laneCount_;
     private float laneWidth_;
-    private Internal.IntList checkpoint_;
+    private int checkpointCount_;
     private float bonusLength_;
     private float kerbWidth_;
     private float aspectRatio_;
@@ -180,11 +180,8 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     private Base$BaseTrackProto() {
         this.name_ = "";
         this.ground_ = "";
-        this.octave_ = emptyIntList();
-        this.backgrounds_ = emptyIntList();
+        this.backgrounds_ = emptyProtobufList();
         this.texturePath_ = "";
-        this.lane_ = emptyIntList();
-        this.checkpoint_ = emptyIntList();
         this.polyline_ = "";
     }
 
@@ -460,46 +457,26 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
         this.frequency_ = 0.0F;
     }
 
-    public List<Integer> getOctaveList() {
-        return this.octave_;
+    public boolean hasOctaveCount() {
+        return (this.bitField0_ & 16384) != 0;
     }
 
     public int getOctaveCount() {
-        return this.octave_.size();
+        return this.octaveCount_;
     }
 
-    public int getOctave(int index) {
-        return this.octave_.getInt(index);
+    private void setOctaveCount(int value) {
+        this.bitField0_ |= 16384;
+        this.octaveCount_ = value;
     }
 
-    private void ensureOctaveIsMutable() {
-        Internal.IntList tmp = this.octave_;
-        if (!tmp.isModifiable()) {
-            this.octave_ = GeneratedMessageLite.mutableCopy(tmp);
-        }
-    }
-
-    private void setOctave(int index, int value) {
-        ensureOctaveIsMutable();
-        this.octave_.setInt(index, value);
-    }
-
-    private void addOctave(int value) {
-        ensureOctaveIsMutable();
-        this.octave_.addInt(value);
-    }
-
-    private void addAllOctave(Iterable<? extends Integer> values) {
-        ensureOctaveIsMutable();
-        AbstractMessageLite.addAll(values, this.octave_);
-    }
-
-    private void clearOctave() {
-        this.octave_ = emptyIntList();
+    private void clearOctaveCount() {
+        this.bitField0_ &= -16385;
+        this.octaveCount_ = 0;
     }
 
     public boolean hasLacunarity() {
-        return (this.bitField0_ & 16384) != 0;
+        return (this.bitField0_ & 32768) != 0;
     }
 
     public float getLacunarity() {
@@ -507,17 +484,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setLacunarity(float value) {
-        this.bitField0_ |= 16384;
+        this.bitField0_ |= 32768;
         this.lacunarity_ = value;
     }
 
     private void clearLacunarity() {
-        this.bitField0_ &= -16385;
+        this.bitField0_ &= -32769;
         this.lacunarity_ = 0.0F;
     }
 
     public boolean hasPersistence() {
-        return (this.bitField0_ & 32768) != 0;
+        return (this.bitField0_ & 65536) != 0;
     }
 
     public float getPersistence() {
@@ -525,17 +502,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setPersistence(float value) {
-        this.bitField0_ |= 32768;
+        this.bitField0_ |= 65536;
         this.persistence_ = value;
     }
 
     private void clearPersistence() {
-        this.bitField0_ &= -32769;
+        this.bitField0_ &= -65537;
         this.persistence_ = 0.0F;
     }
 
     public boolean hasAutoTimesOfDay() {
-        return (this.bitField0_ & 65536) != 0;
+        return (this.bitField0_ & 131072) != 0;
     }
 
     public boolean getAutoTimesOfDay() {
@@ -543,17 +520,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setAutoTimesOfDay(boolean value) {
-        this.bitField0_ |= 65536;
+        this.bitField0_ |= 131072;
         this.autoTimesOfDay_ = value;
     }
 
     private void clearAutoTimesOfDay() {
-        this.bitField0_ &= -65537;
+        this.bitField0_ &= -131073;
         this.autoTimesOfDay_ = false;
     }
 
     public boolean hasFinishLineY1() {
-        return (this.bitField0_ & 131072) != 0;
+        return (this.bitField0_ & 262144) != 0;
     }
 
     public float getFinishLineY1() {
@@ -561,17 +538,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setFinishLineY1(float value) {
-        this.bitField0_ |= 131072;
+        this.bitField0_ |= 262144;
         this.finishLineY1_ = value;
     }
 
     private void clearFinishLineY1() {
-        this.bitField0_ &= -131073;
+        this.bitField0_ &= -262145;
         this.finishLineY1_ = 0.0F;
     }
 
     public boolean hasFinishLineY2() {
-        return (this.bitField0_ & 262144) != 0;
+        return (this.bitField0_ & 524288) != 0;
     }
 
     public float getFinishLineY2() {
@@ -579,17 +556,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setFinishLineY2(float value) {
-        this.bitField0_ |= 262144;
+        this.bitField0_ |= 524288;
         this.finishLineY2_ = value;
     }
 
     private void clearFinishLineY2() {
-        this.bitField0_ &= -262145;
+        this.bitField0_ &= -524289;
         this.finishLineY2_ = 0.0F;
     }
 
     public boolean hasBumpMinDensity() {
-        return (this.bitField0_ & 524288) != 0;
+        return (this.bitField0_ & 1048576) != 0;
     }
 
     public float getBumpMinDensity() {
@@ -597,17 +574,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setBumpMinDensity(float value) {
-        this.bitField0_ |= 524288;
+        this.bitField0_ |= 1048576;
         this.bumpMinDensity_ = value;
     }
 
     private void clearBumpMinDensity() {
-        this.bitField0_ &= -524289;
+        this.bitField0_ &= -1048577;
         this.bumpMinDensity_ = 0.0F;
     }
 
     public boolean hasWeather() {
-        return (this.bitField0_ & 1048576) != 0;
+        return (this.bitField0_ & 2097152) != 0;
     }
 
     public int getWeather() {
@@ -615,17 +592,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setWeather(int value) {
-        this.bitField0_ |= 1048576;
+        this.bitField0_ |= 2097152;
         this.weather_ = value;
     }
 
     private void clearWeather() {
-        this.bitField0_ &= -1048577;
+        this.bitField0_ &= -2097153;
         this.weather_ = 0;
     }
 
     public boolean hasWeatherFrequency() {
-        return (this.bitField0_ & 2097152) != 0;
+        return (this.bitField0_ & 4194304) != 0;
     }
 
     public float getWeatherFrequency() {
@@ -633,17 +610,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setWeatherFrequency(float value) {
-        this.bitField0_ |= 2097152;
+        this.bitField0_ |= 4194304;
         this.weatherFrequency_ = value;
     }
 
     private void clearWeatherFrequency() {
-        this.bitField0_ &= -2097153;
+        this.bitField0_ &= -4194305;
         this.weatherFrequency_ = 0.0F;
     }
 
     public boolean hasBillboards() {
-        return (this.bitField0_ & 4194304) != 0;
+        return (this.bitField0_ & 8388608) != 0;
     }
 
     public int getBillboards() {
@@ -651,17 +628,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setBillboards(int value) {
-        this.bitField0_ |= 4194304;
+        this.bitField0_ |= 8388608;
         this.billboards_ = value;
     }
 
     private void clearBillboards() {
-        this.bitField0_ &= -4194305;
+        this.bitField0_ &= -8388609;
         this.billboards_ = 0;
     }
 
     public boolean hasBillboardGap() {
-        return (this.bitField0_ & 8388608) != 0;
+        return (this.bitField0_ & 16777216) != 0;
     }
 
     public float getBillboardGap() {
@@ -669,17 +646,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setBillboardGap(float value) {
-        this.bitField0_ |= 8388608;
+        this.bitField0_ |= 16777216;
         this.billboardGap_ = value;
     }
 
     private void clearBillboardGap() {
-        this.bitField0_ &= -8388609;
+        this.bitField0_ &= -16777217;
         this.billboardGap_ = 0.0F;
     }
 
     public boolean hasBillboardX() {
-        return (this.bitField0_ & 16777216) != 0;
+        return (this.bitField0_ & 33554432) != 0;
     }
 
     public float getBillboardX() {
@@ -687,17 +664,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setBillboardX(float value) {
-        this.bitField0_ |= 16777216;
+        this.bitField0_ |= 33554432;
         this.billboardX_ = value;
     }
 
     private void clearBillboardX() {
-        this.bitField0_ &= -16777217;
+        this.bitField0_ &= -33554433;
         this.billboardX_ = 0.0F;
     }
 
     public boolean hasBillboardHeight() {
-        return (this.bitField0_ & 33554432) != 0;
+        return (this.bitField0_ & 67108864) != 0;
     }
 
     public float getBillboardHeight() {
@@ -705,17 +682,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setBillboardHeight(float value) {
-        this.bitField0_ |= 33554432;
+        this.bitField0_ |= 67108864;
         this.billboardHeight_ = value;
     }
 
     private void clearBillboardHeight() {
-        this.bitField0_ &= -33554433;
+        this.bitField0_ &= -67108865;
         this.billboardHeight_ = 0.0F;
     }
 
     public boolean hasAdsID() {
-        return (this.bitField0_ & 67108864) != 0;
+        return (this.bitField0_ & 134217728) != 0;
     }
 
     public long getAdsID() {
@@ -723,17 +700,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setAdsID(long value) {
-        this.bitField0_ |= 67108864;
+        this.bitField0_ |= 134217728;
         this.adsID_ = value;
     }
 
     private void clearAdsID() {
-        this.bitField0_ &= -67108865;
+        this.bitField0_ &= -134217729;
         this.adsID_ = 0L;
     }
 
     public boolean hasIsCustomBuilt() {
-        return (this.bitField0_ & 134217728) != 0;
+        return (this.bitField0_ & 268435456) != 0;
     }
 
     public boolean getIsCustomBuilt() {
@@ -741,17 +718,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setIsCustomBuilt(boolean value) {
-        this.bitField0_ |= 134217728;
+        this.bitField0_ |= 268435456;
         this.isCustomBuilt_ = value;
     }
 
     private void clearIsCustomBuilt() {
-        this.bitField0_ &= -134217729;
+        this.bitField0_ &= -268435457;
         this.isCustomBuilt_ = false;
     }
 
     public boolean hasType() {
-        return (this.bitField0_ & 268435456) != 0;
+        return (this.bitField0_ & 536870912) != 0;
     }
 
     public Type getType() {
@@ -761,16 +738,16 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
 
     private void setType(Type value) {
         this.type_ = value.getNumber();
-        this.bitField0_ |= 268435456;
+        this.bitField0_ |= 536870912;
     }
 
     private void clearType() {
-        this.bitField0_ &= -268435457;
+        this.bitField0_ &= -536870913;
         this.type_ = 0;
     }
 
     public boolean hasBumpMaxDensity() {
-        return (this.bitField0_ & 536870912) != 0;
+        return (this.bitField0_ & 1073741824) != 0;
     }
 
     public float getBumpMaxDensity() {
@@ -778,17 +755,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setBumpMaxDensity(float value) {
-        this.bitField0_ |= 536870912;
+        this.bitField0_ |= 1073741824;
         this.bumpMaxDensity_ = value;
     }
 
     private void clearBumpMaxDensity() {
-        this.bitField0_ &= -536870913;
+        this.bitField0_ &= -1073741825;
         this.bumpMaxDensity_ = 0.0F;
     }
 
     public boolean hasBumpMinRadius() {
-        return (this.bitField0_ & 1073741824) != 0;
+        return (this.bitField0_ & Integer.MIN_VALUE) != 0;
     }
 
     public float getBumpMinRadius() {
@@ -796,17 +773,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setBumpMinRadius(float value) {
-        this.bitField0_ |= 1073741824;
+        this.bitField0_ |= Integer.MIN_VALUE;
         this.bumpMinRadius_ = value;
     }
 
     private void clearBumpMinRadius() {
-        this.bitField0_ &= -1073741825;
+        this.bitField0_ &= Integer.MAX_VALUE;
         this.bumpMinRadius_ = 0.0F;
     }
 
     public boolean hasBumpMaxRadius() {
-        return (this.bitField0_ & Integer.MIN_VALUE) != 0;
+        return (this.bitField1_ & 1) != 0;
     }
 
     public float getBumpMaxRadius() {
@@ -814,17 +791,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setBumpMaxRadius(float value) {
-        this.bitField0_ |= Integer.MIN_VALUE;
+        this.bitField1_ |= 1;
         this.bumpMaxRadius_ = value;
     }
 
     private void clearBumpMaxRadius() {
-        this.bitField0_ &= Integer.MAX_VALUE;
+        this.bitField1_ &= -2;
         this.bumpMaxRadius_ = 0.0F;
     }
 
     public boolean hasBumpMinDeep() {
-        return (this.bitField1_ & 1) != 0;
+        return (this.bitField1_ & 2) != 0;
     }
 
     public float getBumpMinDeep() {
@@ -832,17 +809,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setBumpMinDeep(float value) {
-        this.bitField1_ |= 1;
+        this.bitField1_ |= 2;
         this.bumpMinDeep_ = value;
     }
 
     private void clearBumpMinDeep() {
-        this.bitField1_ &= -2;
+        this.bitField1_ &= -3;
         this.bumpMinDeep_ = 0.0F;
     }
 
     public boolean hasBumpMaxDeep() {
-        return (this.bitField1_ & 2) != 0;
+        return (this.bitField1_ & 4) != 0;
     }
 
     public float getBumpMaxDeep() {
@@ -850,17 +827,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setBumpMaxDeep(float value) {
-        this.bitField1_ |= 2;
+        this.bitField1_ |= 4;
         this.bumpMaxDeep_ = value;
     }
 
     private void clearBumpMaxDeep() {
-        this.bitField1_ &= -3;
+        this.bitField1_ &= -5;
         this.bumpMaxDeep_ = 0.0F;
     }
 
     public boolean hasPotholeMinDensity() {
-        return (this.bitField1_ & 4) != 0;
+        return (this.bitField1_ & 8) != 0;
     }
 
     public float getPotholeMinDensity() {
@@ -868,17 +845,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setPotholeMinDensity(float value) {
-        this.bitField1_ |= 4;
+        this.bitField1_ |= 8;
         this.potholeMinDensity_ = value;
     }
 
     private void clearPotholeMinDensity() {
-        this.bitField1_ &= -5;
+        this.bitField1_ &= -9;
         this.potholeMinDensity_ = 0.0F;
     }
 
     public boolean hasPotholeMaxDensity() {
-        return (this.bitField1_ & 8) != 0;
+        return (this.bitField1_ & 16) != 0;
     }
 
     public float getPotholeMaxDensity() {
@@ -886,17 +863,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setPotholeMaxDensity(float value) {
-        this.bitField1_ |= 8;
+        this.bitField1_ |= 16;
         this.potholeMaxDensity_ = value;
     }
 
     private void clearPotholeMaxDensity() {
-        this.bitField1_ &= -9;
+        this.bitField1_ &= -17;
         this.potholeMaxDensity_ = 0.0F;
     }
 
     public boolean hasPotholeMinRadius() {
-        return (this.bitField1_ & 16) != 0;
+        return (this.bitField1_ & 32) != 0;
     }
 
     public float getPotholeMinRadius() {
@@ -904,17 +881,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setPotholeMinRadius(float value) {
-        this.bitField1_ |= 16;
+        this.bitField1_ |= 32;
         this.potholeMinRadius_ = value;
     }
 
     private void clearPotholeMinRadius() {
-        this.bitField1_ &= -17;
+        this.bitField1_ &= -33;
         this.potholeMinRadius_ = 0.0F;
     }
 
     public boolean hasPotholeMaxRadius() {
-        return (this.bitField1_ & 32) != 0;
+        return (this.bitField1_ & 64) != 0;
     }
 
     public float getPotholeMaxRadius() {
@@ -922,17 +899,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setPotholeMaxRadius(float value) {
-        this.bitField1_ |= 32;
+        this.bitField1_ |= 64;
         this.potholeMaxRadius_ = value;
     }
 
     private void clearPotholeMaxRadius() {
-        this.bitField1_ &= -33;
+        this.bitField1_ &= -65;
         this.potholeMaxRadius_ = 0.0F;
     }
 
     public boolean hasPotholeMinDeep() {
-        return (this.bitField1_ & 64) != 0;
+        return (this.bitField1_ & 128) != 0;
     }
 
     public float getPotholeMinDeep() {
@@ -940,17 +917,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setPotholeMinDeep(float value) {
-        this.bitField1_ |= 64;
+        this.bitField1_ |= 128;
         this.potholeMinDeep_ = value;
     }
 
     private void clearPotholeMinDeep() {
-        this.bitField1_ &= -65;
+        this.bitField1_ &= -129;
         this.potholeMinDeep_ = 0.0F;
     }
 
     public boolean hasPotholeMaxDeep() {
-        return (this.bitField1_ & 128) != 0;
+        return (this.bitField1_ & 256) != 0;
     }
 
     public float getPotholeMaxDeep() {
@@ -958,16 +935,16 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setPotholeMaxDeep(float value) {
-        this.bitField1_ |= 128;
+        this.bitField1_ |= 256;
         this.potholeMaxDeep_ = value;
     }
 
     private void clearPotholeMaxDeep() {
-        this.bitField1_ &= -129;
+        this.bitField1_ &= -257;
         this.potholeMaxDeep_ = 0.0F;
     }
 
-    public List<Integer> getBackgroundsList() {
+    public List<Base$BaseTrackProto.BackgroundProto> getBackgroundsList() {
         return this.backgrounds_;
     }
 
@@ -975,38 +952,45 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
         return this.backgrounds_.size();
     }
 
-    public int getBackgrounds(int index) {
-        return this.backgrounds_.getInt(index);
+    public Base$BaseTrackProto.BackgroundProto getBackgrounds(int index) {
+        return this.backgrounds_.get(index);
     }
 
     private void ensureBackgroundsIsMutable() {
-        Internal.IntList tmp = this.backgrounds_;
+        Internal.ProtobufList<Base$BaseTrackProto.BackgroundProto> tmp = this.backgrounds_;
         if (!tmp.isModifiable()) {
             this.backgrounds_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
-    private void setBackgrounds(int index, int value) {
+    private void setBackgrounds(int index, Base$BaseTrackProto.BackgroundProto value) {
+        value.getClass();
         ensureBackgroundsIsMutable();
-        this.backgrounds_.setInt(index, value);
+        this.backgrounds_.set(index, value);
     }
 
-    private void addBackgrounds(int value) {
+    private void addBackgrounds(Base$BaseTrackProto.BackgroundProto value) {
+        value.getClass();
         ensureBackgroundsIsMutable();
-        this.backgrounds_.addInt(value);
+        this.backgrounds_.add(value);
     }
 
-    private void addAllBackgrounds(Iterable<? extends Integer> values) {
+    private void addAllBackgrounds(Iterable<? extends Base$BaseTrackProto.BackgroundProto> values) {
         ensureBackgroundsIsMutable();
         AbstractMessageLite.addAll(values, this.backgrounds_);
     }
 
     private void clearBackgrounds() {
-        this.backgrounds_ = emptyIntList();
+        this.backgrounds_ = emptyProtobufList();
+    }
+
+    private void removeBackgrounds(int index) {
+        ensureBackgroundsIsMutable();
+        this.backgrounds_.remove(index);
     }
 
     public boolean hasStringTrackPolyline() {
-        return (this.bitField1_ & 256) != 0;
+        return (this.bitField1_ & 512) != 0;
     }
 
     public int getStringTrackPolyline() {
@@ -1014,17 +998,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setStringTrackPolyline(int value) {
-        this.bitField1_ |= 256;
+        this.bitField1_ |= 512;
         this.stringTrackPolyline_ = value;
     }
 
     private void clearStringTrackPolyline() {
-        this.bitField1_ &= -257;
+        this.bitField1_ &= -513;
         this.stringTrackPolyline_ = 0;
     }
 
     public boolean hasTrackId() {
-        return (this.bitField1_ & 512) != 0;
+        return (this.bitField1_ & 1024) != 0;
     }
 
     public int getTrackId() {
@@ -1032,17 +1016,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setTrackId(int value) {
-        this.bitField1_ |= 512;
+        this.bitField1_ |= 1024;
         this.trackId_ = value;
     }
 
     private void clearTrackId() {
-        this.bitField1_ &= -513;
+        this.bitField1_ &= -1025;
         this.trackId_ = 0;
     }
 
     public boolean hasTexturePath() {
-        return (this.bitField1_ & 1024) != 0;
+        return (this.bitField1_ & 2048) != 0;
     }
 
     public String getTexturePath() {
@@ -1055,22 +1039,22 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
 
     private void setTexturePath(String value) {
         value.getClass();
-        this.bitField1_ |= 1024;
+        this.bitField1_ |= 2048;
         this.texturePath_ = value;
     }
 
     private void clearTexturePath() {
-        this.bitField1_ &= -1025;
+        this.bitField1_ &= -2049;
         this.texturePath_ = getDefaultInstance().getTexturePath();
     }
 
     private void setTexturePathBytes(ByteString value) {
         this.texturePath_ = value.toStringUtf8();
-        this.bitField1_ |= 1024;
+        this.bitField1_ |= 2048;
     }
 
     public boolean hasLength() {
-        return (this.bitField1_ & 2048) != 0;
+        return (this.bitField1_ & 4096) != 0;
     }
 
     public float getLength() {
@@ -1078,17 +1062,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setLength(float value) {
-        this.bitField1_ |= 2048;
+        this.bitField1_ |= 4096;
         this.length_ = value;
     }
 
     private void clearLength() {
-        this.bitField1_ &= -2049;
+        this.bitField1_ &= -4097;
         this.length_ = 0.0F;
     }
 
     public boolean hasFriction() {
-        return (this.bitField1_ & 4096) != 0;
+        return (this.bitField1_ & 8192) != 0;
     }
 
     public float getFriction() {
@@ -1096,17 +1080,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setFriction(float value) {
-        this.bitField1_ |= 4096;
+        this.bitField1_ |= 8192;
         this.friction_ = value;
     }
 
     private void clearFriction() {
-        this.bitField1_ &= -4097;
+        this.bitField1_ &= -8193;
         this.friction_ = 0.0F;
     }
 
     public boolean hasScale() {
-        return (this.bitField1_ & 8192) != 0;
+        return (this.bitField1_ & 16384) != 0;
     }
 
     public float getScale() {
@@ -1114,17 +1098,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setScale(float value) {
-        this.bitField1_ |= 8192;
+        this.bitField1_ |= 16384;
         this.scale_ = value;
     }
 
     private void clearScale() {
-        this.bitField1_ &= -8193;
+        this.bitField1_ &= -16385;
         this.scale_ = 0.0F;
     }
 
     public boolean hasSpeedScale() {
-        return (this.bitField1_ & 16384) != 0;
+        return (this.bitField1_ & 32768) != 0;
     }
 
     public float getSpeedScale() {
@@ -1132,17 +1116,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setSpeedScale(float value) {
-        this.bitField1_ |= 16384;
+        this.bitField1_ |= 32768;
         this.speedScale_ = value;
     }
 
     private void clearSpeedScale() {
-        this.bitField1_ &= -16385;
+        this.bitField1_ &= -32769;
         this.speedScale_ = 0.0F;
     }
 
     public boolean hasFogDensity() {
-        return (this.bitField1_ & 32768) != 0;
+        return (this.bitField1_ & 65536) != 0;
     }
 
     public float getFogDensity() {
@@ -1150,17 +1134,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setFogDensity(float value) {
-        this.bitField1_ |= 32768;
+        this.bitField1_ |= 65536;
         this.fogDensity_ = value;
     }
 
     private void clearFogDensity() {
-        this.bitField1_ &= -32769;
+        this.bitField1_ &= -65537;
         this.fogDensity_ = 0.0F;
     }
 
     public boolean hasWeatherId() {
-        return (this.bitField1_ & 65536) != 0;
+        return (this.bitField1_ & 131072) != 0;
     }
 
     public int getWeatherId() {
@@ -1168,17 +1152,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setWeatherId(int value) {
-        this.bitField1_ |= 65536;
+        this.bitField1_ |= 131072;
         this.weatherId_ = value;
     }
 
     private void clearWeatherId() {
-        this.bitField1_ &= -65537;
+        this.bitField1_ &= -131073;
         this.weatherId_ = 0;
     }
 
     public boolean hasFogStart() {
-        return (this.bitField1_ & 131072) != 0;
+        return (this.bitField1_ & 262144) != 0;
     }
 
     public float getFogStart() {
@@ -1186,17 +1170,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setFogStart(float value) {
-        this.bitField1_ |= 131072;
+        this.bitField1_ |= 262144;
         this.fogStart_ = value;
     }
 
     private void clearFogStart() {
-        this.bitField1_ &= -131073;
+        this.bitField1_ &= -262145;
         this.fogStart_ = 0.0F;
     }
 
     public boolean hasFogEnd() {
-        return (this.bitField1_ & 262144) != 0;
+        return (this.bitField1_ & 524288) != 0;
     }
 
     public float getFogEnd() {
@@ -1204,17 +1188,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setFogEnd(float value) {
-        this.bitField1_ |= 262144;
+        this.bitField1_ |= 524288;
         this.fogEnd_ = value;
     }
 
     private void clearFogEnd() {
-        this.bitField1_ &= -262145;
+        this.bitField1_ &= -524289;
         this.fogEnd_ = 0.0F;
     }
 
     public boolean hasLoaded() {
-        return (this.bitField1_ & 524288) != 0;
+        return (this.bitField1_ & 1048576) != 0;
     }
 
     public boolean getLoaded() {
@@ -1222,17 +1206,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setLoaded(boolean value) {
-        this.bitField1_ |= 524288;
+        this.bitField1_ |= 1048576;
         this.loaded_ = value;
     }
 
     private void clearLoaded() {
-        this.bitField1_ &= -524289;
+        this.bitField1_ &= -1048577;
         this.loaded_ = false;
     }
 
     public boolean hasMarkerWidth() {
-        return (this.bitField1_ & 1048576) != 0;
+        return (this.bitField1_ & 2097152) != 0;
     }
 
     public float getMarkerWidth() {
@@ -1240,17 +1224,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setMarkerWidth(float value) {
-        this.bitField1_ |= 1048576;
+        this.bitField1_ |= 2097152;
         this.markerWidth_ = value;
     }
 
     private void clearMarkerWidth() {
-        this.bitField1_ &= -1048577;
+        this.bitField1_ &= -2097153;
         this.markerWidth_ = 0.0F;
     }
 
     public boolean hasMarkerHeight() {
-        return (this.bitField1_ & 2097152) != 0;
+        return (this.bitField1_ & 4194304) != 0;
     }
 
     public float getMarkerHeight() {
@@ -1258,17 +1242,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setMarkerHeight(float value) {
-        this.bitField1_ |= 2097152;
+        this.bitField1_ |= 4194304;
         this.markerHeight_ = value;
     }
 
     private void clearMarkerHeight() {
-        this.bitField1_ &= -2097153;
+        this.bitField1_ &= -4194305;
         this.markerHeight_ = 0.0F;
     }
 
     public boolean hasRightBorder() {
-        return (this.bitField1_ & 4194304) != 0;
+        return (this.bitField1_ & 8388608) != 0;
     }
 
     public float getRightBorder() {
@@ -1276,17 +1260,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setRightBorder(float value) {
-        this.bitField1_ |= 4194304;
+        this.bitField1_ |= 8388608;
         this.rightBorder_ = value;
     }
 
     private void clearRightBorder() {
-        this.bitField1_ &= -4194305;
+        this.bitField1_ &= -8388609;
         this.rightBorder_ = 0.0F;
     }
 
     public boolean hasLeftBorder() {
-        return (this.bitField1_ & 8388608) != 0;
+        return (this.bitField1_ & 16777216) != 0;
     }
 
     public float getLeftBorder() {
@@ -1294,17 +1278,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setLeftBorder(float value) {
-        this.bitField1_ |= 8388608;
+        this.bitField1_ |= 16777216;
         this.leftBorder_ = value;
     }
 
     private void clearLeftBorder() {
-        this.bitField1_ &= -8388609;
+        this.bitField1_ &= -16777217;
         this.leftBorder_ = 0.0F;
     }
 
     public boolean hasTopBorder() {
-        return (this.bitField1_ & 16777216) != 0;
+        return (this.bitField1_ & 33554432) != 0;
     }
 
     public float getTopBorder() {
@@ -1312,17 +1296,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setTopBorder(float value) {
-        this.bitField1_ |= 16777216;
+        this.bitField1_ |= 33554432;
         this.topBorder_ = value;
     }
 
     private void clearTopBorder() {
-        this.bitField1_ &= -16777217;
+        this.bitField1_ &= -33554433;
         this.topBorder_ = 0.0F;
     }
 
     public boolean hasBottomBorder() {
-        return (this.bitField1_ & 33554432) != 0;
+        return (this.bitField1_ & 67108864) != 0;
     }
 
     public float getBottomBorder() {
@@ -1330,17 +1314,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setBottomBorder(float value) {
-        this.bitField1_ |= 33554432;
+        this.bitField1_ |= 67108864;
         this.bottomBorder_ = value;
     }
 
     private void clearBottomBorder() {
-        this.bitField1_ &= -33554433;
+        this.bitField1_ &= -67108865;
         this.bottomBorder_ = 0.0F;
     }
 
     public boolean hasBottomMargin() {
-        return (this.bitField1_ & 67108864) != 0;
+        return (this.bitField1_ & 134217728) != 0;
     }
 
     public float getBottomMargin() {
@@ -1348,17 +1332,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setBottomMargin(float value) {
-        this.bitField1_ |= 67108864;
+        this.bitField1_ |= 134217728;
         this.bottomMargin_ = value;
     }
 
     private void clearBottomMargin() {
-        this.bitField1_ &= -67108865;
+        this.bitField1_ &= -134217729;
         this.bottomMargin_ = 0.0F;
     }
 
     public boolean hasSpeedLimit() {
-        return (this.bitField1_ & 134217728) != 0;
+        return (this.bitField1_ & 268435456) != 0;
     }
 
     public float getSpeedLimit() {
@@ -1366,17 +1350,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setSpeedLimit(float value) {
-        this.bitField1_ |= 134217728;
+        this.bitField1_ |= 268435456;
         this.speedLimit_ = value;
     }
 
     private void clearSpeedLimit() {
-        this.bitField1_ &= -134217729;
+        this.bitField1_ &= -268435457;
         this.speedLimit_ = 0.0F;
     }
 
     public boolean hasOffsetX() {
-        return (this.bitField1_ & 268435456) != 0;
+        return (this.bitField1_ & 536870912) != 0;
     }
 
     public float getOffsetX() {
@@ -1384,17 +1368,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setOffsetX(float value) {
-        this.bitField1_ |= 268435456;
+        this.bitField1_ |= 536870912;
         this.offsetX_ = value;
     }
 
     private void clearOffsetX() {
-        this.bitField1_ &= -268435457;
+        this.bitField1_ &= -536870913;
         this.offsetX_ = 0.0F;
     }
 
     public boolean hasOffsetY() {
-        return (this.bitField1_ & 536870912) != 0;
+        return (this.bitField1_ & 1073741824) != 0;
     }
 
     public float getOffsetY() {
@@ -1402,17 +1386,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setOffsetY(float value) {
-        this.bitField1_ |= 536870912;
+        this.bitField1_ |= 1073741824;
         this.offsetY_ = value;
     }
 
     private void clearOffsetY() {
-        this.bitField1_ &= -536870913;
+        this.bitField1_ &= -1073741825;
         this.offsetY_ = 0.0F;
     }
 
     public boolean hasScaleX() {
-        return (this.bitField1_ & 1073741824) != 0;
+        return (this.bitField1_ & Integer.MIN_VALUE) != 0;
     }
 
     public float getScaleX() {
@@ -1420,17 +1404,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setScaleX(float value) {
-        this.bitField1_ |= 1073741824;
+        this.bitField1_ |= Integer.MIN_VALUE;
         this.scaleX_ = value;
     }
 
     private void clearScaleX() {
-        this.bitField1_ &= -1073741825;
+        this.bitField1_ &= Integer.MAX_VALUE;
         this.scaleX_ = 0.0F;
     }
 
     public boolean hasScaleY() {
-        return (this.bitField1_ & Integer.MIN_VALUE) != 0;
+        return (this.bitField2_ & 1) != 0;
     }
 
     public float getScaleY() {
@@ -1438,17 +1422,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setScaleY(float value) {
-        this.bitField1_ |= Integer.MIN_VALUE;
+        this.bitField2_ |= 1;
         this.scaleY_ = value;
     }
 
     private void clearScaleY() {
-        this.bitField1_ &= Integer.MAX_VALUE;
+        this.bitField2_ &= -2;
         this.scaleY_ = 0.0F;
     }
 
     public boolean hasMarginLeft() {
-        return (this.bitField2_ & 1) != 0;
+        return (this.bitField2_ & 2) != 0;
     }
 
     public float getMarginLeft() {
@@ -1456,17 +1440,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setMarginLeft(float value) {
-        this.bitField2_ |= 1;
+        this.bitField2_ |= 2;
         this.marginLeft_ = value;
     }
 
     private void clearMarginLeft() {
-        this.bitField2_ &= -2;
+        this.bitField2_ &= -3;
         this.marginLeft_ = 0.0F;
     }
 
     public boolean hasMarginRight() {
-        return (this.bitField2_ & 2) != 0;
+        return (this.bitField2_ & 4) != 0;
     }
 
     public float getMarginRight() {
@@ -1474,55 +1458,35 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setMarginRight(float value) {
-        this.bitField2_ |= 2;
+        this.bitField2_ |= 4;
         this.marginRight_ = value;
     }
 
     private void clearMarginRight() {
-        this.bitField2_ &= -3;
+        this.bitField2_ &= -5;
         this.marginRight_ = 0.0F;
     }
 
-    public List<Integer> getLaneList() {
-        return this.lane_;
+    public boolean hasLaneCount() {
+        return (this.bitField2_ & 8) != 0;
     }
 
     public int getLaneCount() {
-        return this.lane_.size();
+        return this.laneCount_;
     }
 
-    public int getLane(int index) {
-        return this.lane_.getInt(index);
+    private void setLaneCount(int value) {
+        this.bitField2_ |= 8;
+        this.laneCount_ = value;
     }
 
-    private void ensureLaneIsMutable() {
-        Internal.IntList tmp = this.lane_;
-        if (!tmp.isModifiable()) {
-            this.lane_ = GeneratedMessageLite.mutableCopy(tmp);
-        }
-    }
-
-    private void setLane(int index, int value) {
-        ensureLaneIsMutable();
-        this.lane_.setInt(index, value);
-    }
-
-    private void addLane(int value) {
-        ensureLaneIsMutable();
-        this.lane_.addInt(value);
-    }
-
-    private void addAllLane(Iterable<? extends Integer> values) {
-        ensureLaneIsMutable();
-        AbstractMessageLite.addAll(values, this.lane_);
-    }
-
-    private void clearLane() {
-        this.lane_ = emptyIntList();
+    private void clearLaneCount() {
+        this.bitField2_ &= -9;
+        this.laneCount_ = 0;
     }
 
     public boolean hasLaneWidth() {
-        return (this.bitField2_ & 4) != 0;
+        return (this.bitField2_ & 16) != 0;
     }
 
     public float getLaneWidth() {
@@ -1530,55 +1494,35 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setLaneWidth(float value) {
-        this.bitField2_ |= 4;
+        this.bitField2_ |= 16;
         this.laneWidth_ = value;
     }
 
     private void clearLaneWidth() {
-        this.bitField2_ &= -5;
+        this.bitField2_ &= -17;
         this.laneWidth_ = 0.0F;
     }
 
-    public List<Integer> getCheckpointList() {
-        return this.checkpoint_;
+    public boolean hasCheckpointCount() {
+        return (this.bitField2_ & 32) != 0;
     }
 
     public int getCheckpointCount() {
-        return this.checkpoint_.size();
+        return this.checkpointCount_;
     }
 
-    public int getCheckpoint(int index) {
-        return this.checkpoint_.getInt(index);
+    private void setCheckpointCount(int value) {
+        this.bitField2_ |= 32;
+        this.checkpointCount_ = value;
     }
 
-    private void ensureCheckpointIsMutable() {
-        Internal.IntList tmp = this.checkpoint_;
-        if (!tmp.isModifiable()) {
-            this.checkpoint_ = GeneratedMessageLite.mutableCopy(tmp);
-        }
-    }
-
-    private void setCheckpoint(int index, int value) {
-        ensureCheckpointIsMutable();
-        this.checkpoint_.setInt(index, value);
-    }
-
-    private void addCheckpoint(int value) {
-        ensureCheckpointIsMutable();
-        this.checkpoint_.addInt(value);
-    }
-
-    private void addAllCheckpoint(Iterable<? extends Integer> values) {
-        ensureCheckpointIsMutable();
-        AbstractMessageLite.addAll(values, this.checkpoint_);
-    }
-
-    private void clearCheckpoint() {
-        this.checkpoint_ = emptyIntList();
+    private void clearCheckpointCount() {
+        this.bitField2_ &= -33;
+        this.checkpointCount_ = 0;
     }
 
     public boolean hasBonusLength() {
-        return (this.bitField2_ & 8) != 0;
+        return (this.bitField2_ & 64) != 0;
     }
 
     public float getBonusLength() {
@@ -1586,17 +1530,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setBonusLength(float value) {
-        this.bitField2_ |= 8;
+        this.bitField2_ |= 64;
         this.bonusLength_ = value;
     }
 
     private void clearBonusLength() {
-        this.bitField2_ &= -9;
+        this.bitField2_ &= -65;
         this.bonusLength_ = 0.0F;
     }
 
     public boolean hasKerbWidth() {
-        return (this.bitField2_ & 16) != 0;
+        return (this.bitField2_ & 128) != 0;
     }
 
     public float getKerbWidth() {
@@ -1604,17 +1548,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setKerbWidth(float value) {
-        this.bitField2_ |= 16;
+        this.bitField2_ |= 128;
         this.kerbWidth_ = value;
     }
 
     private void clearKerbWidth() {
-        this.bitField2_ &= -17;
+        this.bitField2_ &= -129;
         this.kerbWidth_ = 0.0F;
     }
 
     public boolean hasAspectRatio() {
-        return (this.bitField2_ & 32) != 0;
+        return (this.bitField2_ & 256) != 0;
     }
 
     public float getAspectRatio() {
@@ -1622,17 +1566,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setAspectRatio(float value) {
-        this.bitField2_ |= 32;
+        this.bitField2_ |= 256;
         this.aspectRatio_ = value;
     }
 
     private void clearAspectRatio() {
-        this.bitField2_ &= -33;
+        this.bitField2_ &= -257;
         this.aspectRatio_ = 0.0F;
     }
 
     public boolean hasModifiedTime() {
-        return (this.bitField2_ & 64) != 0;
+        return (this.bitField2_ & 512) != 0;
     }
 
     public long getModifiedTime() {
@@ -1640,17 +1584,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setModifiedTime(long value) {
-        this.bitField2_ |= 64;
+        this.bitField2_ |= 512;
         this.modifiedTime_ = value;
     }
 
     private void clearModifiedTime() {
-        this.bitField2_ &= -65;
+        this.bitField2_ &= -513;
         this.modifiedTime_ = 0L;
     }
 
     public boolean hasHasPolyline() {
-        return (this.bitField2_ & 128) != 0;
+        return (this.bitField2_ & 1024) != 0;
     }
 
     public boolean getHasPolyline() {
@@ -1658,17 +1602,17 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     }
 
     private void setHasPolyline(boolean value) {
-        this.bitField2_ |= 128;
+        this.bitField2_ |= 1024;
         this.hasPolyline_ = value;
     }
 
     private void clearHasPolyline() {
-        this.bitField2_ &= -129;
+        this.bitField2_ &= -1025;
         this.hasPolyline_ = false;
     }
 
     public boolean hasPolyline() {
-        return (this.bitField2_ & 256) != 0;
+        return (this.bitField2_ & 2048) != 0;
     }
 
     public String getPolyline() {
@@ -1681,18 +1625,18 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
 
     private void setPolyline(String value) {
         value.getClass();
-        this.bitField2_ |= 256;
+        this.bitField2_ |= 2048;
         this.polyline_ = value;
     }
 
     private void clearPolyline() {
-        this.bitField2_ &= -257;
+        this.bitField2_ &= -2049;
         this.polyline_ = getDefaultInstance().getPolyline();
     }
 
     private void setPolylineBytes(ByteString value) {
         this.polyline_ = value.toStringUtf8();
-        this.bitField2_ |= 256;
+        this.bitField2_ |= 2048;
     }
 
     public static Base$BaseTrackProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -1760,7 +1704,7 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u004d\0\u0003\u0001\u004d\u004d\0\u0004\0\u0001\u1008\0\u0002\u1001\u0001\u0003\u1001\u0002\u0004\u1001\u0003\u0005\u1001\u0004\u0006\u1007\u0005\u0007\u1004\u0006\b\u1008\u0007\t\u1001\b\n\u1001\t\u000b\u1001\n\f\u1001\u000b\r\u1001\f\u000e\u1001\r\u000f\u0016\u0010\u1001\u000e\u0011\u1001\u000f\u0012\u1007\u0010\u0013\u1001\u0011\u0014\u1001\u0012\u0015\u1001\u0013\u0016\u1004\u0014\u0017\u1001\u0015\u0018\u1004\u0016\u0019\u1001\u0017\u001a\u1001\u0018\u001b\u1001\u0019\u001c\u1002\u001a\u001d\u1007\u001b\u001e\u180c\u001c\u001f\u1001\u001d\u0020\u1001\u001e\u0021\u1001\u001f\"\u1001\u0020\u0023\u1001\u0021\u0024\u1001\"\u0025\u1001\u0023\u0026\u1001\u0024\u0027\u1001\u0025\u0028\u1001\u0026\u0029\u1001\u0027\u002a\u0016\u002b\u1004\u0028\u002c\u1004\u0029\u002d\u1008\u002a\u002e\u1001\u002b\u002f\u1001\u002c\u0030\u1001\u002d\u0031\u1001\u002e\u0032\u1001\u002f\u0033\u1004\u0030\u0034\u1001\u0031\u0035\u1001\u0032\u0036\u1007\u0033\u0037\u1001\u0034\u0038\u1001\u0035\u0039\u1001\u0036\u003a\u1001\u0037\u003b\u1001\u0038\u003c\u1001\u0039\u003d\u1001\u003a\u003e\u1001\u003b\u003f\u1001\u003c\u0040\u1001\u003d\u0041\u1001\u003e\u0042\u1001\u003f\u0043\u1001\u0040\u0044\u1001\u0041\u0045\u0016\u0046\u1001\u0042\u0047\u0016\u0048\u1001\u0043\u0049\u1001\u0044\u004a\u1001\u0045\u004b\u1002\u0046\u004c\u1007\u0047\u004d\u1008\u0048", new Object[]{"bitField0_", "bitField1_", "bitField2_", "name_", "offsetFactor_", "width_", "height_", "offset_", "onFront_", "baseId_", "ground_", "groundWidth_", "groundHeight_", "groundOffset_", "groundFriction_", "groundStep_", "frequency_", "octave_", "lacunarity_", "persistence_", "autoTimesOfDay_", "finishLineY1_", "finishLineY2_", "bumpMinDensity_", "weather_", "weatherFrequency_", "billboards_", "billboardGap_", "billboardX_", "billboardHeight_", "adsID_", "isCustomBuilt_", "type_", Type.internalGetVerifier(), "bumpMaxDensity_", "bumpMinRadius_", "bumpMaxRadius_", "bumpMinDeep_", "bumpMaxDeep_", "potholeMinDensity_", "potholeMaxDensity_", "potholeMinRadius_", "potholeMaxRadius_", "potholeMinDeep_", "potholeMaxDeep_", "backgrounds_", "stringTrackPolyline_", "trackId_", "texturePath_", "length_", "friction_", "scale_", "speedScale_", "fogDensity_", "weatherId_", "fogStart_", "fogEnd_", "loaded_", "markerWidth_", "markerHeight_", "rightBorder_", "leftBorder_", "topBorder_", "bottomBorder_", "bottomMargin_", "speedLimit_", "offsetX_", "offsetY_", "scaleX_", "scaleY_", "marginLeft_", "marginRight_", "lane_", "laneWidth_", "checkpoint_", "bonusLength_", "kerbWidth_", "aspectRatio_", "modifiedTime_", "hasPolyline_", "polyline_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u004d\0\u0003\u0001\u004d\u004d\0\u0001\0\u0001\u1008\0\u0002\u1001\u0001\u0003\u1001\u0002\u0004\u1001\u0003\u0005\u1001\u0004\u0006\u1007\u0005\u0007\u1004\u0006\b\u1008\u0007\t\u1001\b\n\u1001\t\u000b\u1001\n\f\u1001\u000b\r\u1001\f\u000e\u1001\r\u000f\u1004\u000e\u0010\u1001\u000f\u0011\u1001\u0010\u0012\u1007\u0011\u0013\u1001\u0012\u0014\u1001\u0013\u0015\u1001\u0014\u0016\u1004\u0015\u0017\u1001\u0016\u0018\u1004\u0017\u0019\u1001\u0018\u001a\u1001\u0019\u001b\u1001\u001a\u001c\u1002\u001b\u001d\u1007\u001c\u001e\u180c\u001d\u001f\u1001\u001e\u0020\u1001\u001f\u0021\u1001\u0020\"\u1001\u0021\u0023\u1001\"\u0024\u1001\u0023\u0025\u1001\u0024\u0026\u1001\u0025\u0027\u1001\u0026\u0028\u1001\u0027\u0029\u1001\u0028\u002a\u001b\u002b\u1004\u0029\u002c\u1004\u002a\u002d\u1008\u002b\u002e\u1001\u002c\u002f\u1001\u002d\u0030\u1001\u002e\u0031\u1001\u002f\u0032\u1001\u0030\u0033\u1004\u0031\u0034\u1001\u0032\u0035\u1001\u0033\u0036\u1007\u0034\u0037\u1001\u0035\u0038\u1001\u0036\u0039\u1001\u0037\u003a\u1001\u0038\u003b\u1001\u0039\u003c\u1001\u003a\u003d\u1001\u003b\u003e\u1001\u003c\u003f\u1001\u003d\u0040\u1001\u003e\u0041\u1001\u003f\u0042\u1001\u0040\u0043\u1001\u0041\u0044\u1001\u0042\u0045\u1004\u0043\u0046\u1001\u0044\u0047\u1004\u0045\u0048\u1001\u0046\u0049\u1001\u0047\u004a\u1001\u0048\u004b\u1002\u0049\u004c\u1007\u004a\u004d\u1008\u004b", new Object[]{"bitField0_", "bitField1_", "bitField2_", "name_", "offsetFactor_", "width_", "height_", "offset_", "onFront_", "baseId_", "ground_", "groundWidth_", "groundHeight_", "groundOffset_", "groundFriction_", "groundStep_", "frequency_", "octaveCount_", "lacunarity_", "persistence_", "autoTimesOfDay_", "finishLineY1_", "finishLineY2_", "bumpMinDensity_", "weather_", "weatherFrequency_", "billboards_", "billboardGap_", "billboardX_", "billboardHeight_", "adsID_", "isCustomBuilt_", "type_", Type.internalGetVerifier(), "bumpMaxDensity_", "bumpMinRadius_", "bumpMaxRadius_", "bumpMinDeep_", "bumpMaxDeep_", "potholeMinDensity_", "potholeMaxDensity_", "potholeMinRadius_", "potholeMaxRadius_", "potholeMinDeep_", "potholeMaxDeep_", "backgrounds_", Base$BaseTrackProto.BackgroundProto.class, "stringTrackPolyline_", "trackId_", "texturePath_", "length_", "friction_", "scale_", "speedScale_", "fogDensity_", "weatherId_", "fogStart_", "fogEnd_", "loaded_", "markerWidth_", "markerHeight_", "rightBorder_", "leftBorder_", "topBorder_", "bottomBorder_", "bottomMargin_", "speedLimit_", "offsetX_", "offsetY_", "scaleX_", "scaleY_", "marginLeft_", "marginRight_", "laneCount_", "laneWidth_", "checkpointCount_", "bonusLength_", "kerbWidth_", "aspectRatio_", "modifiedTime_", "hasPolyline_", "polyline_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -2171,39 +2115,23 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
             return this;
         }
 
-        public List<Integer> getOctaveList() {
-            return java.util.Collections.unmodifiableList(((Base$BaseTrackProto) this.instance).getOctaveList());
+        public boolean hasOctaveCount() {
+            return ((Base$BaseTrackProto) this.instance).hasOctaveCount();
         }
 
         public int getOctaveCount() {
             return ((Base$BaseTrackProto) this.instance).getOctaveCount();
         }
 
-        public int getOctave(int index) {
-            return ((Base$BaseTrackProto) this.instance).getOctave(index);
-        }
-
-        public Builder setOctave(int index, int value) {
+        public Builder setOctaveCount(int value) {
             copyOnWrite();
-            ((Base$BaseTrackProto) this.instance).setOctave(index, value);
+            ((Base$BaseTrackProto) this.instance).setOctaveCount(value);
             return this;
         }
 
-        public Builder addOctave(int value) {
+        public Builder clearOctaveCount() {
             copyOnWrite();
-            ((Base$BaseTrackProto) this.instance).addOctave(value);
-            return this;
-        }
-
-        public Builder addAllOctave(Iterable<? extends Integer> values) {
-            copyOnWrite();
-            ((Base$BaseTrackProto) this.instance).addAllOctave(values);
-            return this;
-        }
-
-        public Builder clearOctave() {
-            copyOnWrite();
-            ((Base$BaseTrackProto) this.instance).clearOctave();
+            ((Base$BaseTrackProto) this.instance).clearOctaveCount();
             return this;
         }
 
@@ -2727,7 +2655,7 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
             return this;
         }
 
-        public List<Integer> getBackgroundsList() {
+        public List<Base$BaseTrackProto.BackgroundProto> getBackgroundsList() {
             return java.util.Collections.unmodifiableList(((Base$BaseTrackProto) this.instance).getBackgroundsList());
         }
 
@@ -2735,23 +2663,23 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
             return ((Base$BaseTrackProto) this.instance).getBackgroundsCount();
         }
 
-        public int getBackgrounds(int index) {
+        public Base$BaseTrackProto.BackgroundProto getBackgrounds(int index) {
             return ((Base$BaseTrackProto) this.instance).getBackgrounds(index);
         }
 
-        public Builder setBackgrounds(int index, int value) {
+        public Builder setBackgrounds(int index, Base$BaseTrackProto.BackgroundProto value) {
             copyOnWrite();
             ((Base$BaseTrackProto) this.instance).setBackgrounds(index, value);
             return this;
         }
 
-        public Builder addBackgrounds(int value) {
+        public Builder addBackgrounds(Base$BaseTrackProto.BackgroundProto value) {
             copyOnWrite();
             ((Base$BaseTrackProto) this.instance).addBackgrounds(value);
             return this;
         }
 
-        public Builder addAllBackgrounds(Iterable<? extends Integer> values) {
+        public Builder addAllBackgrounds(Iterable<? extends Base$BaseTrackProto.BackgroundProto> values) {
             copyOnWrite();
             ((Base$BaseTrackProto) this.instance).addAllBackgrounds(values);
             return this;
@@ -2760,6 +2688,12 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
         public Builder clearBackgrounds() {
             copyOnWrite();
             ((Base$BaseTrackProto) this.instance).clearBackgrounds();
+            return this;
+        }
+
+        public Builder removeBackgrounds(int index) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).removeBackgrounds(index);
             return this;
         }
 
@@ -3293,39 +3227,23 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
             return this;
         }
 
-        public List<Integer> getLaneList() {
-            return java.util.Collections.unmodifiableList(((Base$BaseTrackProto) this.instance).getLaneList());
+        public boolean hasLaneCount() {
+            return ((Base$BaseTrackProto) this.instance).hasLaneCount();
         }
 
         public int getLaneCount() {
             return ((Base$BaseTrackProto) this.instance).getLaneCount();
         }
 
-        public int getLane(int index) {
-            return ((Base$BaseTrackProto) this.instance).getLane(index);
-        }
-
-        public Builder setLane(int index, int value) {
+        public Builder setLaneCount(int value) {
             copyOnWrite();
-            ((Base$BaseTrackProto) this.instance).setLane(index, value);
+            ((Base$BaseTrackProto) this.instance).setLaneCount(value);
             return this;
         }
 
-        public Builder addLane(int value) {
+        public Builder clearLaneCount() {
             copyOnWrite();
-            ((Base$BaseTrackProto) this.instance).addLane(value);
-            return this;
-        }
-
-        public Builder addAllLane(Iterable<? extends Integer> values) {
-            copyOnWrite();
-            ((Base$BaseTrackProto) this.instance).addAllLane(values);
-            return this;
-        }
-
-        public Builder clearLane() {
-            copyOnWrite();
-            ((Base$BaseTrackProto) this.instance).clearLane();
+            ((Base$BaseTrackProto) this.instance).clearLaneCount();
             return this;
         }
 
@@ -3349,39 +3267,23 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
             return this;
         }
 
-        public List<Integer> getCheckpointList() {
-            return java.util.Collections.unmodifiableList(((Base$BaseTrackProto) this.instance).getCheckpointList());
+        public boolean hasCheckpointCount() {
+            return ((Base$BaseTrackProto) this.instance).hasCheckpointCount();
         }
 
         public int getCheckpointCount() {
             return ((Base$BaseTrackProto) this.instance).getCheckpointCount();
         }
 
-        public int getCheckpoint(int index) {
-            return ((Base$BaseTrackProto) this.instance).getCheckpoint(index);
-        }
-
-        public Builder setCheckpoint(int index, int value) {
+        public Builder setCheckpointCount(int value) {
             copyOnWrite();
-            ((Base$BaseTrackProto) this.instance).setCheckpoint(index, value);
+            ((Base$BaseTrackProto) this.instance).setCheckpointCount(value);
             return this;
         }
 
-        public Builder addCheckpoint(int value) {
+        public Builder clearCheckpointCount() {
             copyOnWrite();
-            ((Base$BaseTrackProto) this.instance).addCheckpoint(value);
-            return this;
-        }
-
-        public Builder addAllCheckpoint(Iterable<? extends Integer> values) {
-            copyOnWrite();
-            ((Base$BaseTrackProto) this.instance).addAllCheckpoint(values);
-            return this;
-        }
-
-        public Builder clearCheckpoint() {
-            copyOnWrite();
-            ((Base$BaseTrackProto) this.instance).clearCheckpoint();
+            ((Base$BaseTrackProto) this.instance).clearCheckpointCount();
             return this;
         }
 
@@ -3513,6 +3415,564 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
             copyOnWrite();
             ((Base$BaseTrackProto) this.instance).clearPolyline();
             return this;
+        }
+    }
+
+    public static final class BackgroundProto extends GeneratedMessageLite<BackgroundProto, BackgroundProto.Builder> implements MessageLiteOrBuilder {
+        public static final int TEXTUREPATH_FIELD_NUMBER = 1;
+        public static final int OFFSETX_FIELD_NUMBER = 2;
+        public static final int WIDTH_FIELD_NUMBER = 3;
+        public static final int HEIGHT_FIELD_NUMBER = 4;
+        public static final int ALPHA_FIELD_NUMBER = 5;
+        public static final int MIRRORED_FIELD_NUMBER = 6;
+        public static final int NAME_FIELD_NUMBER = 7;
+        public static final int OFFSET_FIELD_NUMBER = 8;
+        public static final int OFFSETFACTOR_FIELD_NUMBER = 9;
+        public static final int ONFRONT_FIELD_NUMBER = 10;
+        private static final BackgroundProto DEFAULT_INSTANCE = new BackgroundProto();
+        private static volatile Parser<BackgroundProto> PARSER;
+        private int bitField0_;
+        private String texturePath_;
+        private float offsetX_;
+        private float width_;
+        private float height_;
+        private float alpha_;
+        private boolean mirrored_;
+        private String name_;
+        private float offset_;
+        private float offsetFactor_;
+        private boolean onFront_;
+
+        private BackgroundProto() {
+            this.texturePath_ = "";
+            this.name_ = "";
+        }
+
+        public boolean hasTexturePath() {
+            return (this.bitField0_ & 1) != 0;
+        }
+
+        public String getTexturePath() {
+            return this.texturePath_;
+        }
+
+        public ByteString getTexturePathBytes() {
+            return ByteString.copyFromUtf8(this.texturePath_);
+        }
+
+        private void setTexturePath(String value) {
+            value.getClass();
+            this.bitField0_ |= 1;
+            this.texturePath_ = value;
+        }
+
+        private void clearTexturePath() {
+            this.bitField0_ &= -2;
+            this.texturePath_ = getDefaultInstance().getTexturePath();
+        }
+
+        private void setTexturePathBytes(ByteString value) {
+            this.texturePath_ = value.toStringUtf8();
+            this.bitField0_ |= 1;
+        }
+
+        public boolean hasOffsetX() {
+            return (this.bitField0_ & 2) != 0;
+        }
+
+        public float getOffsetX() {
+            return this.offsetX_;
+        }
+
+        private void setOffsetX(float value) {
+            this.bitField0_ |= 2;
+            this.offsetX_ = value;
+        }
+
+        private void clearOffsetX() {
+            this.bitField0_ &= -3;
+            this.offsetX_ = 0.0F;
+        }
+
+        public boolean hasWidth() {
+            return (this.bitField0_ & 4) != 0;
+        }
+
+        public float getWidth() {
+            return this.width_;
+        }
+
+        private void setWidth(float value) {
+            this.bitField0_ |= 4;
+            this.width_ = value;
+        }
+
+        private void clearWidth() {
+            this.bitField0_ &= -5;
+            this.width_ = 0.0F;
+        }
+
+        public boolean hasHeight() {
+            return (this.bitField0_ & 8) != 0;
+        }
+
+        public float getHeight() {
+            return this.height_;
+        }
+
+        private void setHeight(float value) {
+            this.bitField0_ |= 8;
+            this.height_ = value;
+        }
+
+        private void clearHeight() {
+            this.bitField0_ &= -9;
+            this.height_ = 0.0F;
+        }
+
+        public boolean hasAlpha() {
+            return (this.bitField0_ & 16) != 0;
+        }
+
+        public float getAlpha() {
+            return this.alpha_;
+        }
+
+        private void setAlpha(float value) {
+            this.bitField0_ |= 16;
+            this.alpha_ = value;
+        }
+
+        private void clearAlpha() {
+            this.bitField0_ &= -17;
+            this.alpha_ = 0.0F;
+        }
+
+        public boolean hasMirrored() {
+            return (this.bitField0_ & 32) != 0;
+        }
+
+        public boolean getMirrored() {
+            return this.mirrored_;
+        }
+
+        private void setMirrored(boolean value) {
+            this.bitField0_ |= 32;
+            this.mirrored_ = value;
+        }
+
+        private void clearMirrored() {
+            this.bitField0_ &= -33;
+            this.mirrored_ = false;
+        }
+
+        public boolean hasName() {
+            return (this.bitField0_ & 64) != 0;
+        }
+
+        public String getName() {
+            return this.name_;
+        }
+
+        public ByteString getNameBytes() {
+            return ByteString.copyFromUtf8(this.name_);
+        }
+
+        private void setName(String value) {
+            value.getClass();
+            this.bitField0_ |= 64;
+            this.name_ = value;
+        }
+
+        private void clearName() {
+            this.bitField0_ &= -65;
+            this.name_ = getDefaultInstance().getName();
+        }
+
+        private void setNameBytes(ByteString value) {
+            this.name_ = value.toStringUtf8();
+            this.bitField0_ |= 64;
+        }
+
+        public boolean hasOffset() {
+            return (this.bitField0_ & 128) != 0;
+        }
+
+        public float getOffset() {
+            return this.offset_;
+        }
+
+        private void setOffset(float value) {
+            this.bitField0_ |= 128;
+            this.offset_ = value;
+        }
+
+        private void clearOffset() {
+            this.bitField0_ &= -129;
+            this.offset_ = 0.0F;
+        }
+
+        public boolean hasOffsetFactor() {
+            return (this.bitField0_ & 256) != 0;
+        }
+
+        public float getOffsetFactor() {
+            return this.offsetFactor_;
+        }
+
+        private void setOffsetFactor(float value) {
+            this.bitField0_ |= 256;
+            this.offsetFactor_ = value;
+        }
+
+        private void clearOffsetFactor() {
+            this.bitField0_ &= -257;
+            this.offsetFactor_ = 0.0F;
+        }
+
+        public boolean hasOnFront() {
+            return (this.bitField0_ & 512) != 0;
+        }
+
+        public boolean getOnFront() {
+            return this.onFront_;
+        }
+
+        private void setOnFront(boolean value) {
+            this.bitField0_ |= 512;
+            this.onFront_ = value;
+        }
+
+        private void clearOnFront() {
+            this.bitField0_ &= -513;
+            this.onFront_ = false;
+        }
+
+        public static BackgroundProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        }
+
+        public static BackgroundProto parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        }
+
+        public static BackgroundProto parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        }
+
+        public static BackgroundProto parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        }
+
+        public static BackgroundProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        }
+
+        public static BackgroundProto parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        }
+
+        public static BackgroundProto parseFrom(InputStream data) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        }
+
+        public static BackgroundProto parseFrom(InputStream data, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        }
+
+        public static BackgroundProto parseDelimitedFrom(InputStream input) throws IOException {
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        }
+
+        public static BackgroundProto parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        }
+
+        public static BackgroundProto parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        }
+
+        public static BackgroundProto parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        }
+
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.createBuilder();
+        }
+
+        public static Builder newBuilder(BackgroundProto prototype) {
+            return DEFAULT_INSTANCE.createBuilder(prototype);
+        }
+
+        @Override
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE:
+                    return new BackgroundProto();
+                case NEW_BUILDER:
+                    return new Builder();
+                case BUILD_MESSAGE_INFO:
+                    // Field layout descriptor consumed by the protobuf runtime
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\n\0\u0001\u0001\n\n\0\0\0\u0001\u1008\0\u0002\u1001\u0001\u0003\u1001\u0002\u0004\u1001\u0003\u0005\u1001\u0004\u0006\u1007\u0005\u0007\u1008\u0006\b\u1001\u0007\t\u1001\b\n\u1007\t", new Object[]{"bitField0_", "texturePath_", "offsetX_", "width_", "height_", "alpha_", "mirrored_", "name_", "offset_", "offsetFactor_", "onFront_"});
+                case GET_DEFAULT_INSTANCE:
+                    return DEFAULT_INSTANCE;
+                case GET_PARSER:
+                    Parser<BackgroundProto> parser = PARSER;
+                    if (parser == null) {
+                        synchronized (BackgroundProto.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                                PARSER = parser;
+                            }
+                        }
+                    }
+                    return parser;
+                case GET_MEMOIZED_IS_INITIALIZED:
+                    return (byte) 1;
+                case SET_MEMOIZED_IS_INITIALIZED:
+                    return null;
+                default:
+                    throw new UnsupportedOperationException();
+            }
+        }
+
+        static {
+            GeneratedMessageLite.registerDefaultInstance(BackgroundProto.class, DEFAULT_INSTANCE);
+        }
+
+        public static BackgroundProto getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Parser<BackgroundProto> parser() {
+            return DEFAULT_INSTANCE.getParserForType();
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<BackgroundProto, Builder> implements MessageLiteOrBuilder {
+            private Builder() {
+                super(DEFAULT_INSTANCE);
+            }
+
+            public boolean hasTexturePath() {
+                return ((BackgroundProto) this.instance).hasTexturePath();
+            }
+
+            public String getTexturePath() {
+                return ((BackgroundProto) this.instance).getTexturePath();
+            }
+
+            public Builder setTexturePath(String value) {
+                copyOnWrite();
+                ((BackgroundProto) this.instance).setTexturePath(value);
+                return this;
+            }
+
+            public ByteString getTexturePathBytes() {
+                return ((BackgroundProto) this.instance).getTexturePathBytes();
+            }
+
+            public Builder setTexturePathBytes(ByteString value) {
+                copyOnWrite();
+                ((BackgroundProto) this.instance).setTexturePathBytes(value);
+                return this;
+            }
+
+            public Builder clearTexturePath() {
+                copyOnWrite();
+                ((BackgroundProto) this.instance).clearTexturePath();
+                return this;
+            }
+
+            public boolean hasOffsetX() {
+                return ((BackgroundProto) this.instance).hasOffsetX();
+            }
+
+            public float getOffsetX() {
+                return ((BackgroundProto) this.instance).getOffsetX();
+            }
+
+            public Builder setOffsetX(float value) {
+                copyOnWrite();
+                ((BackgroundProto) this.instance).setOffsetX(value);
+                return this;
+            }
+
+            public Builder clearOffsetX() {
+                copyOnWrite();
+                ((BackgroundProto) this.instance).clearOffsetX();
+                return this;
+            }
+
+            public boolean hasWidth() {
+                return ((BackgroundProto) this.instance).hasWidth();
+            }
+
+            public float getWidth() {
+                return ((BackgroundProto) this.instance).getWidth();
+            }
+
+            public Builder setWidth(float value) {
+                copyOnWrite();
+                ((BackgroundProto) this.instance).setWidth(value);
+                return this;
+            }
+
+            public Builder clearWidth() {
+                copyOnWrite();
+                ((BackgroundProto) this.instance).clearWidth();
+                return this;
+            }
+
+            public boolean hasHeight() {
+                return ((BackgroundProto) this.instance).hasHeight();
+            }
+
+            public float getHeight() {
+                return ((BackgroundProto) this.instance).getHeight();
+            }
+
+            public Builder setHeight(float value) {
+                copyOnWrite();
+                ((BackgroundProto) this.instance).setHeight(value);
+                return this;
+            }
+
+            public Builder clearHeight() {
+                copyOnWrite();
+                ((BackgroundProto) this.instance).clearHeight();
+                return this;
+            }
+
+            public boolean hasAlpha() {
+                return ((BackgroundProto) this.instance).hasAlpha();
+            }
+
+            public float getAlpha() {
+                return ((BackgroundProto) this.instance).getAlpha();
+            }
+
+            public Builder setAlpha(float value) {
+                copyOnWrite();
+                ((BackgroundProto) this.instance).setAlpha(value);
+                return this;
+            }
+
+            public Builder clearAlpha() {
+                copyOnWrite();
+                ((BackgroundProto) this.instance).clearAlpha();
+                return this;
+            }
+
+            public boolean hasMirrored() {
+                return ((BackgroundProto) this.instance).hasMirrored();
+            }
+
+            public boolean getMirrored() {
+                return ((BackgroundProto) this.instance).getMirrored();
+            }
+
+            public Builder setMirrored(boolean value) {
+                copyOnWrite();
+                ((BackgroundProto) this.instance).setMirrored(value);
+                return this;
+            }
+
+            public Builder clearMirrored() {
+                copyOnWrite();
+                ((BackgroundProto) this.instance).clearMirrored();
+                return this;
+            }
+
+            public boolean hasName() {
+                return ((BackgroundProto) this.instance).hasName();
+            }
+
+            public String getName() {
+                return ((BackgroundProto) this.instance).getName();
+            }
+
+            public Builder setName(String value) {
+                copyOnWrite();
+                ((BackgroundProto) this.instance).setName(value);
+                return this;
+            }
+
+            public ByteString getNameBytes() {
+                return ((BackgroundProto) this.instance).getNameBytes();
+            }
+
+            public Builder setNameBytes(ByteString value) {
+                copyOnWrite();
+                ((BackgroundProto) this.instance).setNameBytes(value);
+                return this;
+            }
+
+            public Builder clearName() {
+                copyOnWrite();
+                ((BackgroundProto) this.instance).clearName();
+                return this;
+            }
+
+            public boolean hasOffset() {
+                return ((BackgroundProto) this.instance).hasOffset();
+            }
+
+            public float getOffset() {
+                return ((BackgroundProto) this.instance).getOffset();
+            }
+
+            public Builder setOffset(float value) {
+                copyOnWrite();
+                ((BackgroundProto) this.instance).setOffset(value);
+                return this;
+            }
+
+            public Builder clearOffset() {
+                copyOnWrite();
+                ((BackgroundProto) this.instance).clearOffset();
+                return this;
+            }
+
+            public boolean hasOffsetFactor() {
+                return ((BackgroundProto) this.instance).hasOffsetFactor();
+            }
+
+            public float getOffsetFactor() {
+                return ((BackgroundProto) this.instance).getOffsetFactor();
+            }
+
+            public Builder setOffsetFactor(float value) {
+                copyOnWrite();
+                ((BackgroundProto) this.instance).setOffsetFactor(value);
+                return this;
+            }
+
+            public Builder clearOffsetFactor() {
+                copyOnWrite();
+                ((BackgroundProto) this.instance).clearOffsetFactor();
+                return this;
+            }
+
+            public boolean hasOnFront() {
+                return ((BackgroundProto) this.instance).hasOnFront();
+            }
+
+            public boolean getOnFront() {
+                return ((BackgroundProto) this.instance).getOnFront();
+            }
+
+            public Builder setOnFront(boolean value) {
+                copyOnWrite();
+                ((BackgroundProto) this.instance).setOnFront(value);
+                return this;
+            }
+
+            public Builder clearOnFront() {
+                copyOnWrite();
+                ((BackgroundProto) this.instance).clearOnFront();
+                return this;
+            }
         }
     }
 }

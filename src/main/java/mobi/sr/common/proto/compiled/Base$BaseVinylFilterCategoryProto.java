@@ -11,14 +11,17 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
+import mobi.briderix.racing.android.VinylFilter;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public final class Base$BaseVinylFilterCategoryProto extends GeneratedMessageLite<Base$BaseVinylFilterCategoryProto, Base$BaseVinylFilterCategoryProto.Builder> implements MessageLiteOrBuilder {
     public static final int BASEID_FIELD_NUMBER = 1;
+    public static final int TYPE_FIELD_NUMBER = 2;
     private static final Base$BaseVinylFilterCategoryProto DEFAULT_INSTANCE = new Base$BaseVinylFilterCategoryProto();
     private static volatile Parser<Base$BaseVinylFilterCategoryProto> PARSER;
     private int bitField0_;
     private int baseId_;
+    private int type_;
 
     private Base$BaseVinylFilterCategoryProto() {
     }
@@ -39,6 +42,25 @@ public final class Base$BaseVinylFilterCategoryProto extends GeneratedMessageLit
     private void clearBaseId() {
         this.bitField0_ &= -2;
         this.baseId_ = 0;
+    }
+
+    public boolean hasType() {
+        return (this.bitField0_ & 2) != 0;
+    }
+
+    public VinylFilter getType() {
+        VinylFilter result = VinylFilter.forNumber(this.type_);
+        return result == null ? VinylFilter.VINYL_FILTER_NONE : result;
+    }
+
+    private void setType(VinylFilter value) {
+        this.type_ = value.getNumber();
+        this.bitField0_ |= 2;
+    }
+
+    private void clearType() {
+        this.bitField0_ &= -3;
+        this.type_ = 0;
     }
 
     public static Base$BaseVinylFilterCategoryProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -106,7 +128,7 @@ public final class Base$BaseVinylFilterCategoryProto extends GeneratedMessageLit
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1004\0", new Object[]{"bitField0_", "baseId_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1004\0\u0002\u180c\u0001", new Object[]{"bitField0_", "baseId_", "type_", VinylFilter.internalGetVerifier()});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -164,6 +186,26 @@ public final class Base$BaseVinylFilterCategoryProto extends GeneratedMessageLit
         public Builder clearBaseId() {
             copyOnWrite();
             ((Base$BaseVinylFilterCategoryProto) this.instance).clearBaseId();
+            return this;
+        }
+
+        public boolean hasType() {
+            return ((Base$BaseVinylFilterCategoryProto) this.instance).hasType();
+        }
+
+        public VinylFilter getType() {
+            return ((Base$BaseVinylFilterCategoryProto) this.instance).getType();
+        }
+
+        public Builder setType(VinylFilter value) {
+            copyOnWrite();
+            ((Base$BaseVinylFilterCategoryProto) this.instance).setType(value);
+            return this;
+        }
+
+        public Builder clearType() {
+            copyOnWrite();
+            ((Base$BaseVinylFilterCategoryProto) this.instance).clearType();
             return this;
         }
     }

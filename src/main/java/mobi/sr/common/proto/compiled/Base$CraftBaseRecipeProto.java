@@ -190,7 +190,7 @@ public final class Base$CraftBaseRecipeProto extends GeneratedMessageLite<Base$C
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\u0001\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u0016", new Object[]{"bitField0_", "id_", "schemeId_", "itemId_", "groupIds_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\0\u0001\u0001\u0007\u0007\0\u0001\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u0016\u0005\u1004\u0003\u0006\u1004\u0004\u0007\u1008\u0005", new Object[]{"bitField0_", "id_", "schemeId_", "itemId_", "groupIds_", "level_", "resultCount_", "resultType_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -225,8 +225,147 @@ public final class Base$CraftBaseRecipeProto extends GeneratedMessageLite<Base$C
     public static Parser<Base$CraftBaseRecipeProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+    private int level_;
+    private int resultCount_;
+    private String resultType_ = "";
+
+    public boolean hasLevel() {
+        return (this.bitField0_ & 8) != 0;
+    }
+
+    public int getLevel() {
+        return this.level_;
+    }
+
+    private void setLevel(int value) {
+        this.bitField0_ |= 8;
+        this.level_ = value;
+    }
+
+    private void clearLevel() {
+        this.bitField0_ &= -9;
+        this.level_ = 0;
+    }
+
+    public boolean hasResultCount() {
+        return (this.bitField0_ & 16) != 0;
+    }
+
+    public int getResultCount() {
+        return this.resultCount_;
+    }
+
+    private void setResultCount(int value) {
+        this.bitField0_ |= 16;
+        this.resultCount_ = value;
+    }
+
+    private void clearResultCount() {
+        this.bitField0_ &= -17;
+        this.resultCount_ = 0;
+    }
+
+    public boolean hasResultType() {
+        return (this.bitField0_ & 32) != 0;
+    }
+
+    public String getResultType() {
+        return this.resultType_;
+    }
+
+    public ByteString getResultTypeBytes() {
+        return ByteString.copyFromUtf8(this.resultType_);
+    }
+
+    private void setResultType(String value) {
+        value.getClass();
+        this.bitField0_ |= 32;
+        this.resultType_ = value;
+    }
+
+    private void clearResultType() {
+        this.bitField0_ &= -33;
+        this.resultType_ = getDefaultInstance().getResultType();
+    }
+
+    private void setResultTypeBytes(ByteString value) {
+        this.resultType_ = value.toStringUtf8();
+        this.bitField0_ |= 32;
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<Base$CraftBaseRecipeProto, Builder> implements MessageLiteOrBuilder {
+
+        public boolean hasLevel() {
+            return ((Base$CraftBaseRecipeProto) this.instance).hasLevel();
+        }
+
+        public int getLevel() {
+            return ((Base$CraftBaseRecipeProto) this.instance).getLevel();
+        }
+
+        public Builder setLevel(int value) {
+            copyOnWrite();
+            ((Base$CraftBaseRecipeProto) this.instance).setLevel(value);
+            return this;
+        }
+
+        public Builder clearLevel() {
+            copyOnWrite();
+            ((Base$CraftBaseRecipeProto) this.instance).clearLevel();
+            return this;
+        }
+
+        public boolean hasResultCount() {
+            return ((Base$CraftBaseRecipeProto) this.instance).hasResultCount();
+        }
+
+        public int getResultCount() {
+            return ((Base$CraftBaseRecipeProto) this.instance).getResultCount();
+        }
+
+        public Builder setResultCount(int value) {
+            copyOnWrite();
+            ((Base$CraftBaseRecipeProto) this.instance).setResultCount(value);
+            return this;
+        }
+
+        public Builder clearResultCount() {
+            copyOnWrite();
+            ((Base$CraftBaseRecipeProto) this.instance).clearResultCount();
+            return this;
+        }
+
+        public boolean hasResultType() {
+            return ((Base$CraftBaseRecipeProto) this.instance).hasResultType();
+        }
+
+        public String getResultType() {
+            return ((Base$CraftBaseRecipeProto) this.instance).getResultType();
+        }
+
+        public Builder setResultType(String value) {
+            copyOnWrite();
+            ((Base$CraftBaseRecipeProto) this.instance).setResultType(value);
+            return this;
+        }
+
+        public ByteString getResultTypeBytes() {
+            return ((Base$CraftBaseRecipeProto) this.instance).getResultTypeBytes();
+        }
+
+        public Builder setResultTypeBytes(ByteString value) {
+            copyOnWrite();
+            ((Base$CraftBaseRecipeProto) this.instance).setResultTypeBytes(value);
+            return this;
+        }
+
+        public Builder clearResultType() {
+            copyOnWrite();
+            ((Base$CraftBaseRecipeProto) this.instance).clearResultType();
+            return this;
+        }
+
         private Builder() {
             super(DEFAULT_INSTANCE);
         }

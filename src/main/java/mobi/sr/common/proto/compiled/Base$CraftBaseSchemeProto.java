@@ -212,7 +212,7 @@ public final class Base$CraftBaseSchemeProto extends GeneratedMessageLite<Base$C
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\u0001\0\u0001\u1004\0\u0002\u1009\u0001\u0003\u1008\u0002\u0004\u0016", new Object[]{"bitField0_", "id_", "money_", "icon_", "slots_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\0\u0001\u0001\u0005\u0005\0\u0001\0\u0001\u1004\0\u0002\u1009\u0001\u0003\u1008\u0002\u0004\u0016\u0005\u1008\u0003", new Object[]{"bitField0_", "id_", "money_", "icon_", "slots_", "name_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -247,8 +247,69 @@ public final class Base$CraftBaseSchemeProto extends GeneratedMessageLite<Base$C
     public static Parser<Base$CraftBaseSchemeProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+    private String name_ = "";
+
+    public boolean hasName() {
+        return (this.bitField0_ & 8) != 0;
+    }
+
+    public String getName() {
+        return this.name_;
+    }
+
+    public ByteString getNameBytes() {
+        return ByteString.copyFromUtf8(this.name_);
+    }
+
+    private void setName(String value) {
+        value.getClass();
+        this.bitField0_ |= 8;
+        this.name_ = value;
+    }
+
+    private void clearName() {
+        this.bitField0_ &= -9;
+        this.name_ = getDefaultInstance().getName();
+    }
+
+    private void setNameBytes(ByteString value) {
+        this.name_ = value.toStringUtf8();
+        this.bitField0_ |= 8;
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<Base$CraftBaseSchemeProto, Builder> implements MessageLiteOrBuilder {
+
+        public boolean hasName() {
+            return ((Base$CraftBaseSchemeProto) this.instance).hasName();
+        }
+
+        public String getName() {
+            return ((Base$CraftBaseSchemeProto) this.instance).getName();
+        }
+
+        public Builder setName(String value) {
+            copyOnWrite();
+            ((Base$CraftBaseSchemeProto) this.instance).setName(value);
+            return this;
+        }
+
+        public ByteString getNameBytes() {
+            return ((Base$CraftBaseSchemeProto) this.instance).getNameBytes();
+        }
+
+        public Builder setNameBytes(ByteString value) {
+            copyOnWrite();
+            ((Base$CraftBaseSchemeProto) this.instance).setNameBytes(value);
+            return this;
+        }
+
+        public Builder clearName() {
+            copyOnWrite();
+            ((Base$CraftBaseSchemeProto) this.instance).clearName();
+            return this;
+        }
+
         private Builder() {
             super(DEFAULT_INSTANCE);
         }

@@ -30,8 +30,206 @@ public final class BaseCarContainer$BaseBrakeProto extends GeneratedMessageLite<
     private String type_ = "";
     private String image_ = "";
     private String supportImage_ = "";
+    private float friction_;
+    private float heatTolerance_;
+    private String modelName_ = "";
+    private String iconName_ = "";
+
+    public boolean hasFriction() {
+        return (this.bitField0_ & 64) != 0;
+    }
+
+    public float getFriction() {
+        return this.friction_;
+    }
+
+    private void setFriction(float value) {
+        this.bitField0_ |= 64;
+        this.friction_ = value;
+    }
+
+    private void clearFriction() {
+        this.bitField0_ &= -65;
+        this.friction_ = 0.0F;
+    }
+
+    public boolean hasHeatTolerance() {
+        return (this.bitField0_ & 128) != 0;
+    }
+
+    public float getHeatTolerance() {
+        return this.heatTolerance_;
+    }
+
+    private void setHeatTolerance(float value) {
+        this.bitField0_ |= 128;
+        this.heatTolerance_ = value;
+    }
+
+    private void clearHeatTolerance() {
+        this.bitField0_ &= -129;
+        this.heatTolerance_ = 0.0F;
+    }
+
+    public boolean hasModelName() {
+        return (this.bitField0_ & 256) != 0;
+    }
+
+    public String getModelName() {
+        return this.modelName_;
+    }
+
+    public ByteString getModelNameBytes() {
+        return ByteString.copyFromUtf8(this.modelName_);
+    }
+
+    private void setModelName(String value) {
+        value.getClass();
+        this.bitField0_ |= 256;
+        this.modelName_ = value;
+    }
+
+    private void clearModelName() {
+        this.bitField0_ &= -257;
+        this.modelName_ = getDefaultInstance().getModelName();
+    }
+
+    private void setModelNameBytes(ByteString value) {
+        this.modelName_ = value.toStringUtf8();
+        this.bitField0_ |= 256;
+    }
+
+    public boolean hasIconName() {
+        return (this.bitField0_ & 512) != 0;
+    }
+
+    public String getIconName() {
+        return this.iconName_;
+    }
+
+    public ByteString getIconNameBytes() {
+        return ByteString.copyFromUtf8(this.iconName_);
+    }
+
+    private void setIconName(String value) {
+        value.getClass();
+        this.bitField0_ |= 512;
+        this.iconName_ = value;
+    }
+
+    private void clearIconName() {
+        this.bitField0_ &= -513;
+        this.iconName_ = getDefaultInstance().getIconName();
+    }
+
+    private void setIconNameBytes(ByteString value) {
+        this.iconName_ = value.toStringUtf8();
+        this.bitField0_ |= 512;
+    }
+
 
     public static final class BaseBrakeProtoBuilder extends GeneratedMessageLite.Builder<BaseCarContainer$BaseBrakeProto, BaseBrakeProtoBuilder> implements ActionContract {
+
+        public boolean hasFriction() {
+            return ((BaseCarContainer$BaseBrakeProto) this.instance).hasFriction();
+        }
+
+        public float getFriction() {
+            return ((BaseCarContainer$BaseBrakeProto) this.instance).getFriction();
+        }
+
+        public BaseBrakeProtoBuilder setFriction(float value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseBrakeProto) this.instance).setFriction(value);
+            return this;
+        }
+
+        public BaseBrakeProtoBuilder clearFriction() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseBrakeProto) this.instance).clearFriction();
+            return this;
+        }
+
+        public boolean hasHeatTolerance() {
+            return ((BaseCarContainer$BaseBrakeProto) this.instance).hasHeatTolerance();
+        }
+
+        public float getHeatTolerance() {
+            return ((BaseCarContainer$BaseBrakeProto) this.instance).getHeatTolerance();
+        }
+
+        public BaseBrakeProtoBuilder setHeatTolerance(float value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseBrakeProto) this.instance).setHeatTolerance(value);
+            return this;
+        }
+
+        public BaseBrakeProtoBuilder clearHeatTolerance() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseBrakeProto) this.instance).clearHeatTolerance();
+            return this;
+        }
+
+        public boolean hasModelName() {
+            return ((BaseCarContainer$BaseBrakeProto) this.instance).hasModelName();
+        }
+
+        public String getModelName() {
+            return ((BaseCarContainer$BaseBrakeProto) this.instance).getModelName();
+        }
+
+        public BaseBrakeProtoBuilder setModelName(String value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseBrakeProto) this.instance).setModelName(value);
+            return this;
+        }
+
+        public ByteString getModelNameBytes() {
+            return ((BaseCarContainer$BaseBrakeProto) this.instance).getModelNameBytes();
+        }
+
+        public BaseBrakeProtoBuilder setModelNameBytes(ByteString value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseBrakeProto) this.instance).setModelNameBytes(value);
+            return this;
+        }
+
+        public BaseBrakeProtoBuilder clearModelName() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseBrakeProto) this.instance).clearModelName();
+            return this;
+        }
+
+        public boolean hasIconName() {
+            return ((BaseCarContainer$BaseBrakeProto) this.instance).hasIconName();
+        }
+
+        public String getIconName() {
+            return ((BaseCarContainer$BaseBrakeProto) this.instance).getIconName();
+        }
+
+        public BaseBrakeProtoBuilder setIconName(String value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseBrakeProto) this.instance).setIconName(value);
+            return this;
+        }
+
+        public ByteString getIconNameBytes() {
+            return ((BaseCarContainer$BaseBrakeProto) this.instance).getIconNameBytes();
+        }
+
+        public BaseBrakeProtoBuilder setIconNameBytes(ByteString value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseBrakeProto) this.instance).setIconNameBytes(value);
+            return this;
+        }
+
+        public BaseBrakeProtoBuilder clearIconName() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseBrakeProto) this.instance).clearIconName();
+            return this;
+        }
+
         public BaseBrakeProtoBuilder(DefaultConstructorMarker marker) {
             this();
         }
@@ -291,7 +489,7 @@ public final class BaseCarContainer$BaseBrakeProto extends GeneratedMessageLite<
                 return new BaseBrakeProtoBuilder(null);
             }
             case BUILD_MESSAGE_INFO: {
-                return GeneratedMessageLite.newMessageInfo(BaseCarContainer$BaseBrakeProto.DEFAULT_INSTANCE, "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1001\u0001\u0003\u1001\u0002\u0004\u1008\u0003\u0005\u1008\u0004\u0006\u1008\u0005", new Object[]{"bitField0_", "base_", "radius_", "supportWidth_", "type_", "image_", "supportImage_"});
+                return GeneratedMessageLite.newMessageInfo(BaseCarContainer$BaseBrakeProto.DEFAULT_INSTANCE, "\u0001\n\0\u0001\u0001\n\n\0\0\0\u0001\u1009\0\u0002\u1001\u0001\u0003\u1001\u0002\u0004\u1008\u0003\u0005\u1008\u0004\u0006\u1008\u0005\u0007\u1001\u0006\b\u1001\u0007\t\u1008\b\n\u1008\t", new Object[]{"bitField0_", "base_", "radius_", "supportWidth_", "type_", "image_", "supportImage_", "friction_", "heatTolerance_", "modelName_", "iconName_"});
             }
             case GET_DEFAULT_INSTANCE: {
                 return BaseCarContainer$BaseBrakeProto.DEFAULT_INSTANCE;

@@ -377,8 +377,49 @@ public final class BaseCarContainer$BaseCamshaftProto extends GeneratedMessageLi
 
     public interface CamshaftSwapPointOrBuilder extends MessageLiteOrBuilder {
     }
+    private float lift_;
+
+    public boolean hasLift() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
+    public float getLift() {
+        return this.lift_;
+    }
+
+    private void setLift(float value) {
+        this.bitField0_ |= 4;
+        this.lift_ = value;
+    }
+
+    private void clearLift() {
+        this.bitField0_ &= -5;
+        this.lift_ = 0.0F;
+    }
+
 
     public static final class BaseCamshaftProtoBuilder extends GeneratedMessageLite.Builder<BaseCarContainer$BaseCamshaftProto, BaseCamshaftProtoBuilder> implements BaseCamshaftProtoOrBuilder {
+
+        public boolean hasLift() {
+            return ((BaseCarContainer$BaseCamshaftProto) this.instance).hasLift();
+        }
+
+        public float getLift() {
+            return ((BaseCarContainer$BaseCamshaftProto) this.instance).getLift();
+        }
+
+        public BaseCamshaftProtoBuilder setLift(float value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseCamshaftProto) this.instance).setLift(value);
+            return this;
+        }
+
+        public BaseCamshaftProtoBuilder clearLift() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseCamshaftProto) this.instance).clearLift();
+            return this;
+        }
+
         public BaseCamshaftProtoBuilder(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
@@ -654,7 +695,7 @@ public final class BaseCarContainer$BaseCamshaftProto extends GeneratedMessageLi
             case NEW_BUILDER:
                 return new BaseCamshaftProtoBuilder((DefaultConstructorMarker) null);
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0002\u0000\u0001\u1009\u0000\u0002\u001b\u0003\u001b\u0004\u1001\u0001", new Object[]{"bitField0_", "base_", "camshaftPoints_", CamshaftPointProto.class, "camshaftSwapPoints_", CamshaftSwapPointProto.class, "rpm_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\0\u0001\u0001\u0005\u0005\0\u0002\0\u0001\u1009\0\u0002\u001b\u0003\u001b\u0004\u1001\u0001\u0005\u1001\u0002", new Object[]{"bitField0_", "base_", "camshaftPoints_", CamshaftPointProto.class, "camshaftSwapPoints_", CamshaftSwapPointProto.class, "rpm_", "lift_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

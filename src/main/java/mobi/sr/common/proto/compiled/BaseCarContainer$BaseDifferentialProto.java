@@ -224,11 +224,91 @@ public final class BaseCarContainer$BaseDifferentialProto extends
     return (BaseCarContainer$BaseDifferentialProto.BaseDifferentialProtoBuilder)
             DEFAULT_INSTANCE.createBuilder(prototype);
   }
+    private float ratio_;
+    private boolean locked_;
+
+    public boolean hasRatio() {
+        return (this.bitField0_ & 8) != 0;
+    }
+
+    public float getRatio() {
+        return this.ratio_;
+    }
+
+    private void setRatio(float value) {
+        this.bitField0_ |= 8;
+        this.ratio_ = value;
+    }
+
+    private void clearRatio() {
+        this.bitField0_ &= -9;
+        this.ratio_ = 0.0F;
+    }
+
+    public boolean hasLocked() {
+        return (this.bitField0_ & 16) != 0;
+    }
+
+    public boolean getLocked() {
+        return this.locked_;
+    }
+
+    private void setLocked(boolean value) {
+        this.bitField0_ |= 16;
+        this.locked_ = value;
+    }
+
+    private void clearLocked() {
+        this.bitField0_ &= -17;
+        this.locked_ = false;
+    }
+
 
   public static final class BaseDifferentialProtoBuilder extends
           GeneratedMessageLite.Builder<
                   BaseCarContainer$BaseDifferentialProto, BaseCarContainer$BaseDifferentialProto.BaseDifferentialProtoBuilder> implements StatusListener
   {
+
+        public boolean hasRatio() {
+            return ((BaseCarContainer$BaseDifferentialProto) this.instance).hasRatio();
+        }
+
+        public float getRatio() {
+            return ((BaseCarContainer$BaseDifferentialProto) this.instance).getRatio();
+        }
+
+        public BaseDifferentialProtoBuilder setRatio(float value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseDifferentialProto) this.instance).setRatio(value);
+            return this;
+        }
+
+        public BaseDifferentialProtoBuilder clearRatio() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseDifferentialProto) this.instance).clearRatio();
+            return this;
+        }
+
+        public boolean hasLocked() {
+            return ((BaseCarContainer$BaseDifferentialProto) this.instance).hasLocked();
+        }
+
+        public boolean getLocked() {
+            return ((BaseCarContainer$BaseDifferentialProto) this.instance).getLocked();
+        }
+
+        public BaseDifferentialProtoBuilder setLocked(boolean value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseDifferentialProto) this.instance).setLocked(value);
+            return this;
+        }
+
+        public BaseDifferentialProtoBuilder clearLocked() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseDifferentialProto) this.instance).clearLocked();
+            return this;
+        }
+
     public BaseDifferentialProtoBuilder()
     {
       super(DEFAULT_INSTANCE);
@@ -280,11 +360,9 @@ public final class BaseCarContainer$BaseDifferentialProto extends
                 "bitField0_",
                 "base_",
                 "driveTraction_",
-                "driveChange_",
-        };
+                "driveChange_", "ratio_", "locked_"};
         String info =
-                "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002" +
-                        "\u1001\u0001\u0003\u1007\u0002";
+                "\u0001\u0005\0\u0001\u0001\u0005\u0005\0\0\0\u0001\u1009\0\u0002\u1001\u0001\u0003\u1007\u0002\u0004\u1001\u0003\u0005\u1007\u0004";
         return GeneratedMessageLite.newMessageInfo(
                 DEFAULT_INSTANCE, info, objects);
       }

@@ -108,8 +108,108 @@ public final class BaseCarContainer$BaseDiskProto extends GeneratedMessageLite<B
   public static BaseCarContainer$BaseDiskProto getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
+    private float weight_;
+    private String material_ = "";
+
+    public boolean hasWeight() {
+        return (this.bitField0_ & 8) != 0;
+    }
+
+    public float getWeight() {
+        return this.weight_;
+    }
+
+    private void setWeight(float value) {
+        this.bitField0_ |= 8;
+        this.weight_ = value;
+    }
+
+    private void clearWeight() {
+        this.bitField0_ &= -9;
+        this.weight_ = 0.0F;
+    }
+
+    public boolean hasMaterial() {
+        return (this.bitField0_ & 16) != 0;
+    }
+
+    public String getMaterial() {
+        return this.material_;
+    }
+
+    public ByteString getMaterialBytes() {
+        return ByteString.copyFromUtf8(this.material_);
+    }
+
+    private void setMaterial(String value) {
+        value.getClass();
+        this.bitField0_ |= 16;
+        this.material_ = value;
+    }
+
+    private void clearMaterial() {
+        this.bitField0_ &= -17;
+        this.material_ = getDefaultInstance().getMaterial();
+    }
+
+    private void setMaterialBytes(ByteString value) {
+        this.material_ = value.toStringUtf8();
+        this.bitField0_ |= 16;
+    }
+
 
   public static final class BaseDiskProtoBuilder extends GeneratedMessageLite.Builder<BaseCarContainer$BaseDiskProto, BaseDiskProtoBuilder> implements Notifier {
+
+        public boolean hasWeight() {
+            return ((BaseCarContainer$BaseDiskProto) this.instance).hasWeight();
+        }
+
+        public float getWeight() {
+            return ((BaseCarContainer$BaseDiskProto) this.instance).getWeight();
+        }
+
+        public BaseDiskProtoBuilder setWeight(float value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseDiskProto) this.instance).setWeight(value);
+            return this;
+        }
+
+        public BaseDiskProtoBuilder clearWeight() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseDiskProto) this.instance).clearWeight();
+            return this;
+        }
+
+        public boolean hasMaterial() {
+            return ((BaseCarContainer$BaseDiskProto) this.instance).hasMaterial();
+        }
+
+        public String getMaterial() {
+            return ((BaseCarContainer$BaseDiskProto) this.instance).getMaterial();
+        }
+
+        public BaseDiskProtoBuilder setMaterial(String value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseDiskProto) this.instance).setMaterial(value);
+            return this;
+        }
+
+        public ByteString getMaterialBytes() {
+            return ((BaseCarContainer$BaseDiskProto) this.instance).getMaterialBytes();
+        }
+
+        public BaseDiskProtoBuilder setMaterialBytes(ByteString value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseDiskProto) this.instance).setMaterialBytes(value);
+            return this;
+        }
+
+        public BaseDiskProtoBuilder clearMaterial() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseDiskProto) this.instance).clearMaterial();
+            return this;
+        }
+
     public BaseDiskProtoBuilder() {
       super(BaseCarContainer$BaseDiskProto.DEFAULT_INSTANCE);
     }
@@ -145,7 +245,7 @@ public final class BaseCarContainer$BaseDiskProto extends GeneratedMessageLite<B
       case NEW_BUILDER:
         return new BaseDiskProtoBuilder((DefaultConstructorMarker) null);
       case BUILD_MESSAGE_INFO:
-        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1001\u0001\u0003\u1008\u0002", new Object[]{"bitField0_", "base_", "radius_", "image_"});
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\0\u0001\u0001\u0005\u0005\0\0\0\u0001\u1009\0\u0002\u1001\u0001\u0003\u1008\u0002\u0004\u1001\u0003\u0005\u1008\u0004", new Object[]{"bitField0_", "base_", "radius_", "image_", "weight_", "material_"});
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       case GET_PARSER:

@@ -118,8 +118,127 @@ public final class BaseCarContainer$BaseECUProto extends GeneratedMessageLite<Ba
   public static BaseCarContainer$BaseECUProto getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
+    private boolean active_;
+    private boolean overdrive_;
+    private float efficiency_;
+
+    public boolean hasActive() {
+        return (this.bitField0_ & 16) != 0;
+    }
+
+    public boolean getActive() {
+        return this.active_;
+    }
+
+    private void setActive(boolean value) {
+        this.bitField0_ |= 16;
+        this.active_ = value;
+    }
+
+    private void clearActive() {
+        this.bitField0_ &= -17;
+        this.active_ = false;
+    }
+
+    public boolean hasOverdrive() {
+        return (this.bitField0_ & 32) != 0;
+    }
+
+    public boolean getOverdrive() {
+        return this.overdrive_;
+    }
+
+    private void setOverdrive(boolean value) {
+        this.bitField0_ |= 32;
+        this.overdrive_ = value;
+    }
+
+    private void clearOverdrive() {
+        this.bitField0_ &= -33;
+        this.overdrive_ = false;
+    }
+
+    public boolean hasEfficiency() {
+        return (this.bitField0_ & 64) != 0;
+    }
+
+    public float getEfficiency() {
+        return this.efficiency_;
+    }
+
+    private void setEfficiency(float value) {
+        this.bitField0_ |= 64;
+        this.efficiency_ = value;
+    }
+
+    private void clearEfficiency() {
+        this.bitField0_ &= -65;
+        this.efficiency_ = 0.0F;
+    }
+
 
   public static final class BaseECUProtoBuilder extends GeneratedMessageLite.Builder<BaseCarContainer$BaseECUProto, BaseECUProtoBuilder> implements Renderable2 {
+
+        public boolean hasActive() {
+            return ((BaseCarContainer$BaseECUProto) this.instance).hasActive();
+        }
+
+        public boolean getActive() {
+            return ((BaseCarContainer$BaseECUProto) this.instance).getActive();
+        }
+
+        public BaseECUProtoBuilder setActive(boolean value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseECUProto) this.instance).setActive(value);
+            return this;
+        }
+
+        public BaseECUProtoBuilder clearActive() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseECUProto) this.instance).clearActive();
+            return this;
+        }
+
+        public boolean hasOverdrive() {
+            return ((BaseCarContainer$BaseECUProto) this.instance).hasOverdrive();
+        }
+
+        public boolean getOverdrive() {
+            return ((BaseCarContainer$BaseECUProto) this.instance).getOverdrive();
+        }
+
+        public BaseECUProtoBuilder setOverdrive(boolean value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseECUProto) this.instance).setOverdrive(value);
+            return this;
+        }
+
+        public BaseECUProtoBuilder clearOverdrive() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseECUProto) this.instance).clearOverdrive();
+            return this;
+        }
+
+        public boolean hasEfficiency() {
+            return ((BaseCarContainer$BaseECUProto) this.instance).hasEfficiency();
+        }
+
+        public float getEfficiency() {
+            return ((BaseCarContainer$BaseECUProto) this.instance).getEfficiency();
+        }
+
+        public BaseECUProtoBuilder setEfficiency(float value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseECUProto) this.instance).setEfficiency(value);
+            return this;
+        }
+
+        public BaseECUProtoBuilder clearEfficiency() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseECUProto) this.instance).clearEfficiency();
+            return this;
+        }
+
     public BaseECUProtoBuilder() {
       super(BaseCarContainer$BaseECUProto.DEFAULT_INSTANCE);
     }
@@ -161,7 +280,7 @@ public final class BaseCarContainer$BaseECUProto extends GeneratedMessageLite<Ba
       case NEW_BUILDER:
         return new BaseECUProtoBuilder((DefaultConstructorMarker) null);
       case BUILD_MESSAGE_INFO:
-        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1007\u0001\u0003\u1007\u0002\u0004\u1001\u0003", new Object[]{"bitField0_", "base_", "antilag_", "fuelConfig_", "rpm_"});
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\0\u0001\u0001\u0007\u0007\0\0\0\u0001\u1009\0\u0002\u1007\u0001\u0003\u1007\u0002\u0004\u1001\u0003\u0005\u1007\u0004\u0006\u1007\u0005\u0007\u1001\u0006", new Object[]{"bitField0_", "base_", "antilag_", "fuelConfig_", "rpm_", "active_", "overdrive_", "efficiency_"});
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       case GET_PARSER:

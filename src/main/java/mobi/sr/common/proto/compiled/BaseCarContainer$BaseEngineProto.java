@@ -1,5 +1,7 @@
 package mobi.sr.common.proto.compiled;
 
+import com.google.protobuf.AbstractMessageLite;
+
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -991,9 +993,127 @@ public final class BaseCarContainer$BaseEngineProto extends
     public static Builder newBuilder(BaseCarContainer$BaseEngineProto prototype) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
+    private float rpmRange_;
+    private Internal.ProtobufList<String> filters_ = emptyProtobufList();
+
+    public boolean hasRpmRange() {
+        return (this.bitField0_ & 131072) != 0;
+    }
+
+    public float getRpmRange() {
+        return this.rpmRange_;
+    }
+
+    private void setRpmRange(float value) {
+        this.bitField0_ |= 131072;
+        this.rpmRange_ = value;
+    }
+
+    private void clearRpmRange() {
+        this.bitField0_ &= -131073;
+        this.rpmRange_ = 0.0F;
+    }
+
+    public List<String> getFiltersList() {
+        return this.filters_;
+    }
+
+    public int getFiltersCount() {
+        return this.filters_.size();
+    }
+
+    public String getFilters(int index) {
+        return this.filters_.get(index);
+    }
+
+    private void ensureFiltersIsMutable() {
+        Internal.ProtobufList<String> tmp = this.filters_;
+        if (!tmp.isModifiable()) {
+            this.filters_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setFilters(int index, String value) {
+        value.getClass();
+        ensureFiltersIsMutable();
+        this.filters_.set(index, value);
+    }
+
+    private void addFilters(String value) {
+        value.getClass();
+        ensureFiltersIsMutable();
+        this.filters_.add(value);
+    }
+
+    private void addAllFilters(Iterable<? extends String> values) {
+        ensureFiltersIsMutable();
+        AbstractMessageLite.addAll(values, this.filters_);
+    }
+
+    private void clearFilters() {
+        this.filters_ = emptyProtobufList();
+    }
+
 
     public static final class Builder
             extends GeneratedMessageLite.Builder<BaseCarContainer$BaseEngineProto, Builder> implements BaseEngineProtoOrBuilder {
+
+        public boolean hasRpmRange() {
+            return ((BaseCarContainer$BaseEngineProto) this.instance).hasRpmRange();
+        }
+
+        public float getRpmRange() {
+            return ((BaseCarContainer$BaseEngineProto) this.instance).getRpmRange();
+        }
+
+        public Builder setRpmRange(float value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseEngineProto) this.instance).setRpmRange(value);
+            return this;
+        }
+
+        public Builder clearRpmRange() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseEngineProto) this.instance).clearRpmRange();
+            return this;
+        }
+
+        public List<String> getFiltersList() {
+            return java.util.Collections.unmodifiableList(((BaseCarContainer$BaseEngineProto) this.instance).getFiltersList());
+        }
+
+        public int getFiltersCount() {
+            return ((BaseCarContainer$BaseEngineProto) this.instance).getFiltersCount();
+        }
+
+        public String getFilters(int index) {
+            return ((BaseCarContainer$BaseEngineProto) this.instance).getFilters(index);
+        }
+
+        public Builder setFilters(int index, String value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseEngineProto) this.instance).setFilters(index, value);
+            return this;
+        }
+
+        public Builder addFilters(String value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseEngineProto) this.instance).addFilters(value);
+            return this;
+        }
+
+        public Builder addAllFilters(Iterable<? extends String> values) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseEngineProto) this.instance).addAllFilters(values);
+            return this;
+        }
+
+        public Builder clearFilters() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseEngineProto) this.instance).clearFilters();
+            return this;
+        }
+
         public Builder() {
             super(DEFAULT_INSTANCE);
         }
@@ -1150,11 +1270,10 @@ public final class BaseCarContainer$BaseEngineProto extends
                         "defaultWestGateId_",
                         "defaultRotorId_",
                         "defaultGearUnitsId_",
-                        "appearanceTime_",
-                };
+                        "appearanceTime_", "rpmRange_", "filters_"};
                 // Encoded field layout read by the lite runtime.
                 String info =
-                        "\u0001\u0013\0\u0001\u0001\u0014\u0013\0\u0002\0\u0001\u1009\0\u0002\u1001\u0001\u0003\u1001\u0002\u0004\u001b\u0005\u001a\u0006\u180c\u0003\b\u1001\u0004\t\u1004\u0005\n\u1001\u0006\u000b\u1001\u0007\f\u1001\b\r\u1007\t\u000e\u1009\n\u000f\u1004\u000b\u0010\u1004\f\u0011\u1004\r\u0012\u1004\u000e\u0013\u1004\u000f\u0014\u1002\u0010";
+                        "\u0001\u0015\0\u0001\u0001\u0016\u0015\0\u0003\0\u0001\u1009\0\u0002\u1001\u0001\u0003\u1001\u0002\u0004\u001b\u0005\u001a\u0006\u180c\u0003\b\u1001\u0004\t\u1004\u0005\n\u1001\u0006\u000b\u1001\u0007\f\u1001\b\r\u1007\t\u000e\u1009\n\u000f\u1004\u000b\u0010\u1004\f\u0011\u1004\r\u0012\u1004\u000e\u0013\u1004\u000f\u0014\u1002\u0010\u0015\u1001\u0011\u0016\u001a";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {

@@ -93,8 +93,351 @@ public final class BaseCarContainer$BaseExhaustProto extends GeneratedMessageLit
             }
         }
     }
+    private float noise_;
+    private Internal.ProtobufList<BaseProto$ExhaustPoint> points_ = emptyProtobufList();
+    private String sound_ = "";
+    private int minRpm_;
+    private int maxRpm_;
+    private Internal.ProtobufList<String> tags_ = emptyProtobufList();
+
+    public boolean hasNoise() {
+        return (this.bitField0_ & 64) != 0;
+    }
+
+    public float getNoise() {
+        return this.noise_;
+    }
+
+    private void setNoise(float value) {
+        this.bitField0_ |= 64;
+        this.noise_ = value;
+    }
+
+    private void clearNoise() {
+        this.bitField0_ &= -65;
+        this.noise_ = 0.0F;
+    }
+
+    public List<BaseProto$ExhaustPoint> getPointsList() {
+        return this.points_;
+    }
+
+    public int getPointsCount() {
+        return this.points_.size();
+    }
+
+    public BaseProto$ExhaustPoint getPoints(int index) {
+        return this.points_.get(index);
+    }
+
+    private void ensurePointsIsMutable() {
+        Internal.ProtobufList<BaseProto$ExhaustPoint> tmp = this.points_;
+        if (!tmp.isModifiable()) {
+            this.points_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setPoints(int index, BaseProto$ExhaustPoint value) {
+        value.getClass();
+        ensurePointsIsMutable();
+        this.points_.set(index, value);
+    }
+
+    private void addPoints(BaseProto$ExhaustPoint value) {
+        value.getClass();
+        ensurePointsIsMutable();
+        this.points_.add(value);
+    }
+
+    private void addAllPoints(Iterable<? extends BaseProto$ExhaustPoint> values) {
+        ensurePointsIsMutable();
+        AbstractMessageLite.addAll(values, this.points_);
+    }
+
+    private void clearPoints() {
+        this.points_ = emptyProtobufList();
+    }
+
+    private void removePoints(int index) {
+        ensurePointsIsMutable();
+        this.points_.remove(index);
+    }
+
+    public boolean hasSound() {
+        return (this.bitField0_ & 128) != 0;
+    }
+
+    public String getSound() {
+        return this.sound_;
+    }
+
+    public ByteString getSoundBytes() {
+        return ByteString.copyFromUtf8(this.sound_);
+    }
+
+    private void setSound(String value) {
+        value.getClass();
+        this.bitField0_ |= 128;
+        this.sound_ = value;
+    }
+
+    private void clearSound() {
+        this.bitField0_ &= -129;
+        this.sound_ = getDefaultInstance().getSound();
+    }
+
+    private void setSoundBytes(ByteString value) {
+        this.sound_ = value.toStringUtf8();
+        this.bitField0_ |= 128;
+    }
+
+    public boolean hasMinRpm() {
+        return (this.bitField0_ & 256) != 0;
+    }
+
+    public int getMinRpm() {
+        return this.minRpm_;
+    }
+
+    private void setMinRpm(int value) {
+        this.bitField0_ |= 256;
+        this.minRpm_ = value;
+    }
+
+    private void clearMinRpm() {
+        this.bitField0_ &= -257;
+        this.minRpm_ = 0;
+    }
+
+    public boolean hasMaxRpm() {
+        return (this.bitField0_ & 512) != 0;
+    }
+
+    public int getMaxRpm() {
+        return this.maxRpm_;
+    }
+
+    private void setMaxRpm(int value) {
+        this.bitField0_ |= 512;
+        this.maxRpm_ = value;
+    }
+
+    private void clearMaxRpm() {
+        this.bitField0_ &= -513;
+        this.maxRpm_ = 0;
+    }
+
+    public List<String> getTagsList() {
+        return this.tags_;
+    }
+
+    public int getTagsCount() {
+        return this.tags_.size();
+    }
+
+    public String getTags(int index) {
+        return this.tags_.get(index);
+    }
+
+    private void ensureTagsIsMutable() {
+        Internal.ProtobufList<String> tmp = this.tags_;
+        if (!tmp.isModifiable()) {
+            this.tags_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setTags(int index, String value) {
+        value.getClass();
+        ensureTagsIsMutable();
+        this.tags_.set(index, value);
+    }
+
+    private void addTags(String value) {
+        value.getClass();
+        ensureTagsIsMutable();
+        this.tags_.add(value);
+    }
+
+    private void addAllTags(Iterable<? extends String> values) {
+        ensureTagsIsMutable();
+        AbstractMessageLite.addAll(values, this.tags_);
+    }
+
+    private void clearTags() {
+        this.tags_ = emptyProtobufList();
+    }
+
 
     public static final class BaseExhaustProtoBuilder extends GeneratedMessageLite.Builder<BaseCarContainer$BaseExhaustProto, BaseExhaustProtoBuilder> implements BaseExhaustProtoOrBuilder {
+
+        public boolean hasNoise() {
+            return ((BaseCarContainer$BaseExhaustProto) this.instance).hasNoise();
+        }
+
+        public float getNoise() {
+            return ((BaseCarContainer$BaseExhaustProto) this.instance).getNoise();
+        }
+
+        public BaseExhaustProtoBuilder setNoise(float value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseExhaustProto) this.instance).setNoise(value);
+            return this;
+        }
+
+        public BaseExhaustProtoBuilder clearNoise() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseExhaustProto) this.instance).clearNoise();
+            return this;
+        }
+
+        public List<BaseProto$ExhaustPoint> getPointsList() {
+            return java.util.Collections.unmodifiableList(((BaseCarContainer$BaseExhaustProto) this.instance).getPointsList());
+        }
+
+        public int getPointsCount() {
+            return ((BaseCarContainer$BaseExhaustProto) this.instance).getPointsCount();
+        }
+
+        public BaseProto$ExhaustPoint getPoints(int index) {
+            return ((BaseCarContainer$BaseExhaustProto) this.instance).getPoints(index);
+        }
+
+        public BaseExhaustProtoBuilder setPoints(int index, BaseProto$ExhaustPoint value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseExhaustProto) this.instance).setPoints(index, value);
+            return this;
+        }
+
+        public BaseExhaustProtoBuilder addPoints(BaseProto$ExhaustPoint value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseExhaustProto) this.instance).addPoints(value);
+            return this;
+        }
+
+        public BaseExhaustProtoBuilder addAllPoints(Iterable<? extends BaseProto$ExhaustPoint> values) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseExhaustProto) this.instance).addAllPoints(values);
+            return this;
+        }
+
+        public BaseExhaustProtoBuilder clearPoints() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseExhaustProto) this.instance).clearPoints();
+            return this;
+        }
+
+        public BaseExhaustProtoBuilder removePoints(int index) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseExhaustProto) this.instance).removePoints(index);
+            return this;
+        }
+
+        public boolean hasSound() {
+            return ((BaseCarContainer$BaseExhaustProto) this.instance).hasSound();
+        }
+
+        public String getSound() {
+            return ((BaseCarContainer$BaseExhaustProto) this.instance).getSound();
+        }
+
+        public BaseExhaustProtoBuilder setSound(String value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseExhaustProto) this.instance).setSound(value);
+            return this;
+        }
+
+        public ByteString getSoundBytes() {
+            return ((BaseCarContainer$BaseExhaustProto) this.instance).getSoundBytes();
+        }
+
+        public BaseExhaustProtoBuilder setSoundBytes(ByteString value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseExhaustProto) this.instance).setSoundBytes(value);
+            return this;
+        }
+
+        public BaseExhaustProtoBuilder clearSound() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseExhaustProto) this.instance).clearSound();
+            return this;
+        }
+
+        public boolean hasMinRpm() {
+            return ((BaseCarContainer$BaseExhaustProto) this.instance).hasMinRpm();
+        }
+
+        public int getMinRpm() {
+            return ((BaseCarContainer$BaseExhaustProto) this.instance).getMinRpm();
+        }
+
+        public BaseExhaustProtoBuilder setMinRpm(int value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseExhaustProto) this.instance).setMinRpm(value);
+            return this;
+        }
+
+        public BaseExhaustProtoBuilder clearMinRpm() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseExhaustProto) this.instance).clearMinRpm();
+            return this;
+        }
+
+        public boolean hasMaxRpm() {
+            return ((BaseCarContainer$BaseExhaustProto) this.instance).hasMaxRpm();
+        }
+
+        public int getMaxRpm() {
+            return ((BaseCarContainer$BaseExhaustProto) this.instance).getMaxRpm();
+        }
+
+        public BaseExhaustProtoBuilder setMaxRpm(int value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseExhaustProto) this.instance).setMaxRpm(value);
+            return this;
+        }
+
+        public BaseExhaustProtoBuilder clearMaxRpm() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseExhaustProto) this.instance).clearMaxRpm();
+            return this;
+        }
+
+        public List<String> getTagsList() {
+            return java.util.Collections.unmodifiableList(((BaseCarContainer$BaseExhaustProto) this.instance).getTagsList());
+        }
+
+        public int getTagsCount() {
+            return ((BaseCarContainer$BaseExhaustProto) this.instance).getTagsCount();
+        }
+
+        public String getTags(int index) {
+            return ((BaseCarContainer$BaseExhaustProto) this.instance).getTags(index);
+        }
+
+        public BaseExhaustProtoBuilder setTags(int index, String value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseExhaustProto) this.instance).setTags(index, value);
+            return this;
+        }
+
+        public BaseExhaustProtoBuilder addTags(String value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseExhaustProto) this.instance).addTags(value);
+            return this;
+        }
+
+        public BaseExhaustProtoBuilder addAllTags(Iterable<? extends String> values) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseExhaustProto) this.instance).addAllTags(values);
+            return this;
+        }
+
+        public BaseExhaustProtoBuilder clearTags() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseExhaustProto) this.instance).clearTags();
+            return this;
+        }
+
         public BaseExhaustProtoBuilder(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
@@ -502,7 +845,7 @@ public final class BaseCarContainer$BaseExhaustProto extends GeneratedMessageLit
             case NEW_BUILDER:
                 return new BaseExhaustProtoBuilder(null);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\0\u0001\u0001\u0007\u0007\0\u0001\0\u0001\u1009\0\u0002\u1008\u0001\u0003\u1001\u0002\u0004\u001b\u0005\u1008\u0003\u0006\u1004\u0004\u0007\u180c\u0005", new Object[]{"bitField0_", "base_", "type_", "torque_", "exhaustPoints_", ExhaustPointProto.class, "image_", "mufflerId_", "soundTypeEnum_", SoundType.getVerifier()});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\r\0\u0001\u0001\r\r\0\u0003\0\u0001\u1009\0\u0002\u1008\u0001\u0003\u1001\u0002\u0004\u001b\u0005\u1008\u0003\u0006\u1004\u0004\u0007\u180c\u0005\b\u1001\u0006\t\u001b\n\u1008\u0007\u000b\u1004\b\f\u1004\t\r\u001a", new Object[]{"bitField0_", "base_", "type_", "torque_", "exhaustPoints_", ExhaustPointProto.class, "image_", "mufflerId_", "soundTypeEnum_", SoundType.getVerifier(), "noise_", "points_", BaseProto$ExhaustPoint.class, "sound_", "minRpm_", "maxRpm_", "tags_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

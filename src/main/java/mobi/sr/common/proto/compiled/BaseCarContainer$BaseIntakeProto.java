@@ -1,5 +1,7 @@
 package mobi.sr.common.proto.compiled;
 
+import com.google.protobuf.ByteString;
+
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -123,11 +125,189 @@ public enum WestgateType
     /**
      * Protobuf type {@code BaseIntakeProto}
      */
+    private float flowRate_;
+    private float resistance_;
+    private float pressure_;
+    private String soundName_ = "";
+
+    public boolean hasFlowRate() {
+        return (this.bitField0_ & 128) != 0;
+    }
+
+    public float getFlowRate() {
+        return this.flowRate_;
+    }
+
+    private void setFlowRate(float value) {
+        this.bitField0_ |= 128;
+        this.flowRate_ = value;
+    }
+
+    private void clearFlowRate() {
+        this.bitField0_ &= -129;
+        this.flowRate_ = 0.0F;
+    }
+
+    public boolean hasResistance() {
+        return (this.bitField0_ & 256) != 0;
+    }
+
+    public float getResistance() {
+        return this.resistance_;
+    }
+
+    private void setResistance(float value) {
+        this.bitField0_ |= 256;
+        this.resistance_ = value;
+    }
+
+    private void clearResistance() {
+        this.bitField0_ &= -257;
+        this.resistance_ = 0.0F;
+    }
+
+    public boolean hasPressure() {
+        return (this.bitField0_ & 512) != 0;
+    }
+
+    public float getPressure() {
+        return this.pressure_;
+    }
+
+    private void setPressure(float value) {
+        this.bitField0_ |= 512;
+        this.pressure_ = value;
+    }
+
+    private void clearPressure() {
+        this.bitField0_ &= -513;
+        this.pressure_ = 0.0F;
+    }
+
+    public boolean hasSoundName() {
+        return (this.bitField0_ & 1024) != 0;
+    }
+
+    public String getSoundName() {
+        return this.soundName_;
+    }
+
+    public ByteString getSoundNameBytes() {
+        return ByteString.copyFromUtf8(this.soundName_);
+    }
+
+    private void setSoundName(String value) {
+        value.getClass();
+        this.bitField0_ |= 1024;
+        this.soundName_ = value;
+    }
+
+    private void clearSoundName() {
+        this.bitField0_ &= -1025;
+        this.soundName_ = getDefaultInstance().getSoundName();
+    }
+
+    private void setSoundNameBytes(ByteString value) {
+        this.soundName_ = value.toStringUtf8();
+        this.bitField0_ |= 1024;
+    }
+
     public static final class BaseIntakeBuilder
         extends GeneratedMessageLite.Builder<
                 BaseCarContainer$BaseIntakeProto, BaseIntakeBuilder>
         implements
             BaseIntakeProtoOrBuilder {
+
+        public boolean hasFlowRate() {
+            return ((BaseCarContainer$BaseIntakeProto) this.instance).hasFlowRate();
+        }
+
+        public float getFlowRate() {
+            return ((BaseCarContainer$BaseIntakeProto) this.instance).getFlowRate();
+        }
+
+        public BaseIntakeBuilder setFlowRate(float value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseIntakeProto) this.instance).setFlowRate(value);
+            return this;
+        }
+
+        public BaseIntakeBuilder clearFlowRate() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseIntakeProto) this.instance).clearFlowRate();
+            return this;
+        }
+
+        public boolean hasResistance() {
+            return ((BaseCarContainer$BaseIntakeProto) this.instance).hasResistance();
+        }
+
+        public float getResistance() {
+            return ((BaseCarContainer$BaseIntakeProto) this.instance).getResistance();
+        }
+
+        public BaseIntakeBuilder setResistance(float value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseIntakeProto) this.instance).setResistance(value);
+            return this;
+        }
+
+        public BaseIntakeBuilder clearResistance() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseIntakeProto) this.instance).clearResistance();
+            return this;
+        }
+
+        public boolean hasPressure() {
+            return ((BaseCarContainer$BaseIntakeProto) this.instance).hasPressure();
+        }
+
+        public float getPressure() {
+            return ((BaseCarContainer$BaseIntakeProto) this.instance).getPressure();
+        }
+
+        public BaseIntakeBuilder setPressure(float value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseIntakeProto) this.instance).setPressure(value);
+            return this;
+        }
+
+        public BaseIntakeBuilder clearPressure() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseIntakeProto) this.instance).clearPressure();
+            return this;
+        }
+
+        public boolean hasSoundName() {
+            return ((BaseCarContainer$BaseIntakeProto) this.instance).hasSoundName();
+        }
+
+        public String getSoundName() {
+            return ((BaseCarContainer$BaseIntakeProto) this.instance).getSoundName();
+        }
+
+        public BaseIntakeBuilder setSoundName(String value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseIntakeProto) this.instance).setSoundName(value);
+            return this;
+        }
+
+        public ByteString getSoundNameBytes() {
+            return ((BaseCarContainer$BaseIntakeProto) this.instance).getSoundNameBytes();
+        }
+
+        public BaseIntakeBuilder setSoundNameBytes(ByteString value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseIntakeProto) this.instance).setSoundNameBytes(value);
+            return this;
+        }
+
+        public BaseIntakeBuilder clearSoundName() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseIntakeProto) this.instance).clearSoundName();
+            return this;
+        }
+
         public BaseIntakeBuilder(DefaultConstructorMarker marker) {
             this();
         }
@@ -226,10 +406,9 @@ public enum WestgateType
                         "image_",
                         "westgateType_",
                         WestgateType.getVerifier(),
-                        "endIntakeRpm_",
-                    };
+                        "endIntakeRpm_", "flowRate_", "resistance_", "pressure_", "soundName_"};
                     java.lang.String info =
-                        "\u0001\u0007\0\u0001\u0001\u0007\u0007\0\0\0\u0001\u1009\0\u0002\u1008\u0001\u0003\u1001\u0002\u0004\u1001\u0003\u0005\u1008\u0004\u0006\u180c\u0005\u0007\u1001\u0006";
+                        "\u0001\u000b\0\u0001\u0001\u000b\u000b\0\0\0\u0001\u1009\0\u0002\u1008\u0001\u0003\u1001\u0002\u0004\u1001\u0003\u0005\u1008\u0004\u0006\u180c\u0005\u0007\u1001\u0006\b\u1001\u0007\t\u1001\b\n\u1001\t\u000b\u1008\n";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {

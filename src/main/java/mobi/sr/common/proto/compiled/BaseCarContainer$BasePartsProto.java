@@ -113,7 +113,7 @@ public final class BaseCarContainer$BasePartsProto extends GeneratedMessageLite<
             case NEW_BUILDER:
                 return new BaseCarContainer$BasePartsProto.PartsBuilder((ConstructorAccessMarker) null);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1008\u0001\u0003\u1001\u0002\u0004\u1001\u0003\u0005\u1001\u0004", new Object[]{"bitField0_", "base_", "type_", "rimSize_", "rimRazval_", "weightDelta_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\b\0\u0001\u0001\b\b\0\0\0\u0001\u1009\0\u0002\u1008\u0001\u0003\u1001\u0002\u0004\u1001\u0003\u0005\u1001\u0004\u0006\u1001\u0005\u0007\u1001\u0006\b\u1001\u0007", new Object[]{"bitField0_", "base_", "type_", "rimSize_", "rimRazval_", "weightDelta_", "baseValue2_", "bonus_", "wearFactor_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -243,8 +243,127 @@ public final class BaseCarContainer$BasePartsProto extends GeneratedMessageLite<
     public static BaseCarContainer$BasePartsProto parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         return (BaseCarContainer$BasePartsProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
+    private float baseValue2_;
+    private float bonus_;
+    private float wearFactor_;
+
+    public boolean hasBaseValue2() {
+        return (this.bitField0_ & 32) != 0;
+    }
+
+    public float getBaseValue2() {
+        return this.baseValue2_;
+    }
+
+    private void setBaseValue2(float value) {
+        this.bitField0_ |= 32;
+        this.baseValue2_ = value;
+    }
+
+    private void clearBaseValue2() {
+        this.bitField0_ &= -33;
+        this.baseValue2_ = 0.0F;
+    }
+
+    public boolean hasBonus() {
+        return (this.bitField0_ & 64) != 0;
+    }
+
+    public float getBonus() {
+        return this.bonus_;
+    }
+
+    private void setBonus(float value) {
+        this.bitField0_ |= 64;
+        this.bonus_ = value;
+    }
+
+    private void clearBonus() {
+        this.bitField0_ &= -65;
+        this.bonus_ = 0.0F;
+    }
+
+    public boolean hasWearFactor() {
+        return (this.bitField0_ & 128) != 0;
+    }
+
+    public float getWearFactor() {
+        return this.wearFactor_;
+    }
+
+    private void setWearFactor(float value) {
+        this.bitField0_ |= 128;
+        this.wearFactor_ = value;
+    }
+
+    private void clearWearFactor() {
+        this.bitField0_ &= -129;
+        this.wearFactor_ = 0.0F;
+    }
+
 
     public static final class PartsBuilder extends GeneratedMessageLite.Builder<BaseCarContainer$BasePartsProto, BaseCarContainer$BasePartsProto.PartsBuilder> implements Renderable3 {
+
+        public boolean hasBaseValue2() {
+            return ((BaseCarContainer$BasePartsProto) this.instance).hasBaseValue2();
+        }
+
+        public float getBaseValue2() {
+            return ((BaseCarContainer$BasePartsProto) this.instance).getBaseValue2();
+        }
+
+        public PartsBuilder setBaseValue2(float value) {
+            copyOnWrite();
+            ((BaseCarContainer$BasePartsProto) this.instance).setBaseValue2(value);
+            return this;
+        }
+
+        public PartsBuilder clearBaseValue2() {
+            copyOnWrite();
+            ((BaseCarContainer$BasePartsProto) this.instance).clearBaseValue2();
+            return this;
+        }
+
+        public boolean hasBonus() {
+            return ((BaseCarContainer$BasePartsProto) this.instance).hasBonus();
+        }
+
+        public float getBonus() {
+            return ((BaseCarContainer$BasePartsProto) this.instance).getBonus();
+        }
+
+        public PartsBuilder setBonus(float value) {
+            copyOnWrite();
+            ((BaseCarContainer$BasePartsProto) this.instance).setBonus(value);
+            return this;
+        }
+
+        public PartsBuilder clearBonus() {
+            copyOnWrite();
+            ((BaseCarContainer$BasePartsProto) this.instance).clearBonus();
+            return this;
+        }
+
+        public boolean hasWearFactor() {
+            return ((BaseCarContainer$BasePartsProto) this.instance).hasWearFactor();
+        }
+
+        public float getWearFactor() {
+            return ((BaseCarContainer$BasePartsProto) this.instance).getWearFactor();
+        }
+
+        public PartsBuilder setWearFactor(float value) {
+            copyOnWrite();
+            ((BaseCarContainer$BasePartsProto) this.instance).setWearFactor(value);
+            return this;
+        }
+
+        public PartsBuilder clearWearFactor() {
+            copyOnWrite();
+            ((BaseCarContainer$BasePartsProto) this.instance).clearWearFactor();
+            return this;
+        }
+
         public PartsBuilder(ConstructorAccessMarker marker) {
             this();
         }

@@ -71,7 +71,7 @@ public final class BaseCarContainer$BasePneumoProto extends GeneratedMessageLite
             case NEW_BUILDER:
                 return new BaseCarContainer$BasePneumoProto.PneumoBuilder((ConstructorAccessMarker) null);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1001\u0001", new Object[]{"bitField0_", "base_", "clirence_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1009\0\u0002\u1001\u0001\u0003\u1001\u0002", new Object[]{"bitField0_", "base_", "clirence_", "pressure_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -173,8 +173,49 @@ public final class BaseCarContainer$BasePneumoProto extends GeneratedMessageLite
     public static BaseCarContainer$BasePneumoProto parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         return (BaseCarContainer$BasePneumoProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
+    private float pressure_;
+
+    public boolean hasPressure() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
+    public float getPressure() {
+        return this.pressure_;
+    }
+
+    private void setPressure(float value) {
+        this.bitField0_ |= 4;
+        this.pressure_ = value;
+    }
+
+    private void clearPressure() {
+        this.bitField0_ &= -5;
+        this.pressure_ = 0.0F;
+    }
+
 
     public static final class PneumoBuilder extends GeneratedMessageLite.Builder<BaseCarContainer$BasePneumoProto, BaseCarContainer$BasePneumoProto.PneumoBuilder> implements Identifiable3 {
+
+        public boolean hasPressure() {
+            return ((BaseCarContainer$BasePneumoProto) this.instance).hasPressure();
+        }
+
+        public float getPressure() {
+            return ((BaseCarContainer$BasePneumoProto) this.instance).getPressure();
+        }
+
+        public PneumoBuilder setPressure(float value) {
+            copyOnWrite();
+            ((BaseCarContainer$BasePneumoProto) this.instance).setPressure(value);
+            return this;
+        }
+
+        public PneumoBuilder clearPressure() {
+            copyOnWrite();
+            ((BaseCarContainer$BasePneumoProto) this.instance).clearPressure();
+            return this;
+        }
+
         public PneumoBuilder(ConstructorAccessMarker marker) {
             this();
         }

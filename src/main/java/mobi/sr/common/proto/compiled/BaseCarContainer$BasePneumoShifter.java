@@ -23,10 +23,90 @@ public final class BaseCarContainer$BasePneumoShifter
     private int bitField0_;
     private boolean isClutch_;
     private boolean isConfig_;
+    private boolean automatic_;
+    private boolean sport_;
+
+    public boolean hasAutomatic() {
+        return (this.bitField0_ & 8) != 0;
+    }
+
+    public boolean getAutomatic() {
+        return this.automatic_;
+    }
+
+    private void setAutomatic(boolean value) {
+        this.bitField0_ |= 8;
+        this.automatic_ = value;
+    }
+
+    private void clearAutomatic() {
+        this.bitField0_ &= -9;
+        this.automatic_ = false;
+    }
+
+    public boolean hasSport() {
+        return (this.bitField0_ & 16) != 0;
+    }
+
+    public boolean getSport() {
+        return this.sport_;
+    }
+
+    private void setSport(boolean value) {
+        this.bitField0_ |= 16;
+        this.sport_ = value;
+    }
+
+    private void clearSport() {
+        this.bitField0_ &= -17;
+        this.sport_ = false;
+    }
+
 
     public static final class Builder
             extends GeneratedMessageLite.Builder<BaseCarContainer$BasePneumoShifter, Builder>
             implements BasePneumoShifterOrBuilder {
+
+        public boolean hasAutomatic() {
+            return ((BaseCarContainer$BasePneumoShifter) this.instance).hasAutomatic();
+        }
+
+        public boolean getAutomatic() {
+            return ((BaseCarContainer$BasePneumoShifter) this.instance).getAutomatic();
+        }
+
+        public Builder setAutomatic(boolean value) {
+            copyOnWrite();
+            ((BaseCarContainer$BasePneumoShifter) this.instance).setAutomatic(value);
+            return this;
+        }
+
+        public Builder clearAutomatic() {
+            copyOnWrite();
+            ((BaseCarContainer$BasePneumoShifter) this.instance).clearAutomatic();
+            return this;
+        }
+
+        public boolean hasSport() {
+            return ((BaseCarContainer$BasePneumoShifter) this.instance).hasSport();
+        }
+
+        public boolean getSport() {
+            return ((BaseCarContainer$BasePneumoShifter) this.instance).getSport();
+        }
+
+        public Builder setSport(boolean value) {
+            copyOnWrite();
+            ((BaseCarContainer$BasePneumoShifter) this.instance).setSport(value);
+            return this;
+        }
+
+        public Builder clearSport() {
+            copyOnWrite();
+            ((BaseCarContainer$BasePneumoShifter) this.instance).clearSport();
+            return this;
+        }
+
         public Builder(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
@@ -133,8 +213,8 @@ public final class BaseCarContainer$BasePneumoShifter
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                Object[] objArr = {"bitField0_", "base_", "isClutch_", "isConfig_"};
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1009\0\u0002\u1007\u0001\u0003\u1007\u0002", objArr);
+                Object[] objArr = {"bitField0_", "base_", "isClutch_", "isConfig_", "automatic_", "sport_"};
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\0\u0001\u0001\u0005\u0005\0\0\0\u0001\u1009\0\u0002\u1007\u0001\u0003\u1007\u0002\u0004\u1007\u0003\u0005\u1007\u0004", objArr);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

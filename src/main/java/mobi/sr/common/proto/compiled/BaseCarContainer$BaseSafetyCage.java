@@ -122,8 +122,8 @@ public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Ob
       case NEW_BUILDER:
          return new BaseCarContainer$BaseSafetyCage.Builder(null);
       case BUILD_MESSAGE_INFO:
-         Object[] objects = new Object[]{"bitField0_", "base_", "mass_", "carClass_", "cx_"};
-         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\0\0\u0001\u1009\0\u0002\u1001\u0001\u0003\u1008\u0002\u0004\u1001\u0003", objects);
+         Object[] objects = new Object[]{"bitField0_", "base_", "mass_", "carClass_", "cx_", "basePrice_", "cageType_", "absorption_"};
+         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\0\u0001\u0001\u0007\u0007\0\0\0\u0001\u1009\0\u0002\u1001\u0001\u0003\u1008\u0002\u0004\u1001\u0003\u0005\u1001\u0004\u0006\u1008\u0005\u0007\u1001\u0006", objects);
       case GET_DEFAULT_INSTANCE:
          return DEFAULT_INSTANCE;
       case GET_PARSER:
@@ -260,8 +260,147 @@ public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Ob
    public static BaseCarContainer$BaseSafetyCage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
+    private float basePrice_;
+    private String cageType_ = "";
+    private float absorption_;
+
+    public boolean hasBasePrice() {
+        return (this.bitField0_ & 16) != 0;
+    }
+
+    public float getBasePrice() {
+        return this.basePrice_;
+    }
+
+    private void setBasePrice(float value) {
+        this.bitField0_ |= 16;
+        this.basePrice_ = value;
+    }
+
+    private void clearBasePrice() {
+        this.bitField0_ &= -17;
+        this.basePrice_ = 0.0F;
+    }
+
+    public boolean hasCageType() {
+        return (this.bitField0_ & 32) != 0;
+    }
+
+    public String getCageType() {
+        return this.cageType_;
+    }
+
+    public ByteString getCageTypeBytes() {
+        return ByteString.copyFromUtf8(this.cageType_);
+    }
+
+    private void setCageType(String value) {
+        value.getClass();
+        this.bitField0_ |= 32;
+        this.cageType_ = value;
+    }
+
+    private void clearCageType() {
+        this.bitField0_ &= -33;
+        this.cageType_ = getDefaultInstance().getCageType();
+    }
+
+    private void setCageTypeBytes(ByteString value) {
+        this.cageType_ = value.toStringUtf8();
+        this.bitField0_ |= 32;
+    }
+
+    public boolean hasAbsorption() {
+        return (this.bitField0_ & 64) != 0;
+    }
+
+    public float getAbsorption() {
+        return this.absorption_;
+    }
+
+    private void setAbsorption(float value) {
+        this.bitField0_ |= 64;
+        this.absorption_ = value;
+    }
+
+    private void clearAbsorption() {
+        this.bitField0_ &= -65;
+        this.absorption_ = 0.0F;
+    }
+
 
    public static final class Builder extends GeneratedMessageLite.Builder<BaseCarContainer$BaseSafetyCage, BaseCarContainer$BaseSafetyCage.Builder> implements DialogLayer {
+
+        public boolean hasBasePrice() {
+            return ((BaseCarContainer$BaseSafetyCage) this.instance).hasBasePrice();
+        }
+
+        public float getBasePrice() {
+            return ((BaseCarContainer$BaseSafetyCage) this.instance).getBasePrice();
+        }
+
+        public Builder setBasePrice(float value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseSafetyCage) this.instance).setBasePrice(value);
+            return this;
+        }
+
+        public Builder clearBasePrice() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseSafetyCage) this.instance).clearBasePrice();
+            return this;
+        }
+
+        public boolean hasCageType() {
+            return ((BaseCarContainer$BaseSafetyCage) this.instance).hasCageType();
+        }
+
+        public String getCageType() {
+            return ((BaseCarContainer$BaseSafetyCage) this.instance).getCageType();
+        }
+
+        public Builder setCageType(String value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseSafetyCage) this.instance).setCageType(value);
+            return this;
+        }
+
+        public ByteString getCageTypeBytes() {
+            return ((BaseCarContainer$BaseSafetyCage) this.instance).getCageTypeBytes();
+        }
+
+        public Builder setCageTypeBytes(ByteString value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseSafetyCage) this.instance).setCageTypeBytes(value);
+            return this;
+        }
+
+        public Builder clearCageType() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseSafetyCage) this.instance).clearCageType();
+            return this;
+        }
+
+        public boolean hasAbsorption() {
+            return ((BaseCarContainer$BaseSafetyCage) this.instance).hasAbsorption();
+        }
+
+        public float getAbsorption() {
+            return ((BaseCarContainer$BaseSafetyCage) this.instance).getAbsorption();
+        }
+
+        public Builder setAbsorption(float value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseSafetyCage) this.instance).setAbsorption(value);
+            return this;
+        }
+
+        public Builder clearAbsorption() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseSafetyCage) this.instance).clearAbsorption();
+            return this;
+        }
+
       public Builder() {
          super(BaseCarContainer$BaseSafetyCage.DEFAULT_INSTANCE);
       }

@@ -23,8 +23,108 @@ public final class BaseCarContainer$BaseSpringProto extends GeneratedMessageLite
     private int bitField0_;
     private float frequency_;
     private String image_ = "";
+    private String material_ = "";
+    private float stiffness_;
+
+    public boolean hasMaterial() {
+        return (this.bitField0_ & 8) != 0;
+    }
+
+    public String getMaterial() {
+        return this.material_;
+    }
+
+    public ByteString getMaterialBytes() {
+        return ByteString.copyFromUtf8(this.material_);
+    }
+
+    private void setMaterial(String value) {
+        value.getClass();
+        this.bitField0_ |= 8;
+        this.material_ = value;
+    }
+
+    private void clearMaterial() {
+        this.bitField0_ &= -9;
+        this.material_ = getDefaultInstance().getMaterial();
+    }
+
+    private void setMaterialBytes(ByteString value) {
+        this.material_ = value.toStringUtf8();
+        this.bitField0_ |= 8;
+    }
+
+    public boolean hasStiffness() {
+        return (this.bitField0_ & 16) != 0;
+    }
+
+    public float getStiffness() {
+        return this.stiffness_;
+    }
+
+    private void setStiffness(float value) {
+        this.bitField0_ |= 16;
+        this.stiffness_ = value;
+    }
+
+    private void clearStiffness() {
+        this.bitField0_ &= -17;
+        this.stiffness_ = 0.0F;
+    }
+
 
     public static final class SpringProtoBuilder extends GeneratedMessageLite.Builder<BaseCarContainer$BaseSpringProto, SpringProtoBuilder> implements MessageLiteOrBuilder {
+
+        public boolean hasMaterial() {
+            return ((BaseCarContainer$BaseSpringProto) this.instance).hasMaterial();
+        }
+
+        public String getMaterial() {
+            return ((BaseCarContainer$BaseSpringProto) this.instance).getMaterial();
+        }
+
+        public SpringProtoBuilder setMaterial(String value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseSpringProto) this.instance).setMaterial(value);
+            return this;
+        }
+
+        public ByteString getMaterialBytes() {
+            return ((BaseCarContainer$BaseSpringProto) this.instance).getMaterialBytes();
+        }
+
+        public SpringProtoBuilder setMaterialBytes(ByteString value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseSpringProto) this.instance).setMaterialBytes(value);
+            return this;
+        }
+
+        public SpringProtoBuilder clearMaterial() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseSpringProto) this.instance).clearMaterial();
+            return this;
+        }
+
+        public boolean hasStiffness() {
+            return ((BaseCarContainer$BaseSpringProto) this.instance).hasStiffness();
+        }
+
+        public float getStiffness() {
+            return ((BaseCarContainer$BaseSpringProto) this.instance).getStiffness();
+        }
+
+        public SpringProtoBuilder setStiffness(float value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseSpringProto) this.instance).setStiffness(value);
+            return this;
+        }
+
+        public SpringProtoBuilder clearStiffness() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseSpringProto) this.instance).clearStiffness();
+            return this;
+        }
+
         public SpringProtoBuilder setImage(String value) {
             copyOnWrite();
             ((BaseCarContainer$BaseSpringProto) this.instance).setImage(value);
@@ -133,7 +233,7 @@ public final class BaseCarContainer$BaseSpringProto extends GeneratedMessageLite
             case NEW_BUILDER:
                 return new SpringProtoBuilder();
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1009\0\u0002\u1001\u0001\u0003\u1008\u0002", new Object[]{"bitField0_", "base_", "frequency_", "image_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\0\u0001\u0001\u0005\u0005\0\0\0\u0001\u1009\0\u0002\u1001\u0001\u0003\u1008\u0002\u0004\u1008\u0003\u0005\u1001\u0004", new Object[]{"bitField0_", "base_", "frequency_", "image_", "material_", "stiffness_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

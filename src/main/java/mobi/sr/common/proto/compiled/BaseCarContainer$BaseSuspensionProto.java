@@ -28,8 +28,167 @@ public final class BaseCarContainer$BaseSuspensionProto
     private String cylinderImage_;
     private float damping_;
     private String pistonImage_;
+    private float stiffness_;
+    private String frontModel_ = "";
+    private String rearModel_ = "";
+
+    public boolean hasStiffness() {
+        return (this.bitField0_ & 16) != 0;
+    }
+
+    public float getStiffness() {
+        return this.stiffness_;
+    }
+
+    private void setStiffness(float value) {
+        this.bitField0_ |= 16;
+        this.stiffness_ = value;
+    }
+
+    private void clearStiffness() {
+        this.bitField0_ &= -17;
+        this.stiffness_ = 0.0F;
+    }
+
+    public boolean hasFrontModel() {
+        return (this.bitField0_ & 32) != 0;
+    }
+
+    public String getFrontModel() {
+        return this.frontModel_;
+    }
+
+    public ByteString getFrontModelBytes() {
+        return ByteString.copyFromUtf8(this.frontModel_);
+    }
+
+    private void setFrontModel(String value) {
+        value.getClass();
+        this.bitField0_ |= 32;
+        this.frontModel_ = value;
+    }
+
+    private void clearFrontModel() {
+        this.bitField0_ &= -33;
+        this.frontModel_ = getDefaultInstance().getFrontModel();
+    }
+
+    private void setFrontModelBytes(ByteString value) {
+        this.frontModel_ = value.toStringUtf8();
+        this.bitField0_ |= 32;
+    }
+
+    public boolean hasRearModel() {
+        return (this.bitField0_ & 64) != 0;
+    }
+
+    public String getRearModel() {
+        return this.rearModel_;
+    }
+
+    public ByteString getRearModelBytes() {
+        return ByteString.copyFromUtf8(this.rearModel_);
+    }
+
+    private void setRearModel(String value) {
+        value.getClass();
+        this.bitField0_ |= 64;
+        this.rearModel_ = value;
+    }
+
+    private void clearRearModel() {
+        this.bitField0_ &= -65;
+        this.rearModel_ = getDefaultInstance().getRearModel();
+    }
+
+    private void setRearModelBytes(ByteString value) {
+        this.rearModel_ = value.toStringUtf8();
+        this.bitField0_ |= 64;
+    }
+
 
     public static final class BaseSuspensionProtoBuilder extends GeneratedMessageLite.Builder<mobi.sr.common.proto.compiled.BaseCarContainer$BaseSuspensionProto, BaseSuspensionProtoBuilder> implements SharedMarker {
+
+        public boolean hasStiffness() {
+            return ((BaseCarContainer$BaseSuspensionProto) this.instance).hasStiffness();
+        }
+
+        public float getStiffness() {
+            return ((BaseCarContainer$BaseSuspensionProto) this.instance).getStiffness();
+        }
+
+        public BaseSuspensionProtoBuilder setStiffness(float value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseSuspensionProto) this.instance).setStiffness(value);
+            return this;
+        }
+
+        public BaseSuspensionProtoBuilder clearStiffness() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseSuspensionProto) this.instance).clearStiffness();
+            return this;
+        }
+
+        public boolean hasFrontModel() {
+            return ((BaseCarContainer$BaseSuspensionProto) this.instance).hasFrontModel();
+        }
+
+        public String getFrontModel() {
+            return ((BaseCarContainer$BaseSuspensionProto) this.instance).getFrontModel();
+        }
+
+        public BaseSuspensionProtoBuilder setFrontModel(String value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseSuspensionProto) this.instance).setFrontModel(value);
+            return this;
+        }
+
+        public ByteString getFrontModelBytes() {
+            return ((BaseCarContainer$BaseSuspensionProto) this.instance).getFrontModelBytes();
+        }
+
+        public BaseSuspensionProtoBuilder setFrontModelBytes(ByteString value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseSuspensionProto) this.instance).setFrontModelBytes(value);
+            return this;
+        }
+
+        public BaseSuspensionProtoBuilder clearFrontModel() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseSuspensionProto) this.instance).clearFrontModel();
+            return this;
+        }
+
+        public boolean hasRearModel() {
+            return ((BaseCarContainer$BaseSuspensionProto) this.instance).hasRearModel();
+        }
+
+        public String getRearModel() {
+            return ((BaseCarContainer$BaseSuspensionProto) this.instance).getRearModel();
+        }
+
+        public BaseSuspensionProtoBuilder setRearModel(String value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseSuspensionProto) this.instance).setRearModel(value);
+            return this;
+        }
+
+        public ByteString getRearModelBytes() {
+            return ((BaseCarContainer$BaseSuspensionProto) this.instance).getRearModelBytes();
+        }
+
+        public BaseSuspensionProtoBuilder setRearModelBytes(ByteString value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseSuspensionProto) this.instance).setRearModelBytes(value);
+            return this;
+        }
+
+        public BaseSuspensionProtoBuilder clearRearModel() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseSuspensionProto) this.instance).clearRearModel();
+            return this;
+        }
+
         public BaseSuspensionProtoBuilder() {
             super(mobi.sr.common.proto.compiled.BaseCarContainer$BaseSuspensionProto.DEFAULT_INSTANCE);
         }
@@ -209,9 +368,9 @@ public final class BaseCarContainer$BaseSuspensionProto
             case NEW_BUILDER:
                 return new BaseSuspensionProtoBuilder(null);
             case BUILD_MESSAGE_INFO:
-                Object[] objects = new Object[]{"bitField0_", "base_", "damping_", "cylinderImage_", "pistonImage_"};
+                Object[] objects = new Object[]{"bitField0_", "base_", "damping_", "cylinderImage_", "pistonImage_", "stiffness_", "frontModel_", "rearModel_"};
                 // Encoded field layout read by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1001\u0001\u0003\u1008\u0002\u0004\u1008\u0003", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\0\u0001\u0001\u0007\u0007\0\0\0\u0001\u1009\0\u0002\u1001\u0001\u0003\u1008\u0002\u0004\u1008\u0003\u0005\u1001\u0004\u0006\u1008\u0005\u0007\u1008\u0006", objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

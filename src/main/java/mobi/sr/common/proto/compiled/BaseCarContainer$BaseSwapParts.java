@@ -24,8 +24,49 @@ public final class BaseCarContainer$BaseSwapParts extends GeneratedMessageLite<B
     private int bitField0_;
     private float driveTraction_;
     private String type_ = "";
+    private float swapFactor_;
+
+    public boolean hasSwapFactor() {
+        return (this.bitField0_ & 8) != 0;
+    }
+
+    public float getSwapFactor() {
+        return this.swapFactor_;
+    }
+
+    private void setSwapFactor(float value) {
+        this.bitField0_ |= 8;
+        this.swapFactor_ = value;
+    }
+
+    private void clearSwapFactor() {
+        this.bitField0_ &= -9;
+        this.swapFactor_ = 0.0F;
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<BaseCarContainer$BaseSwapParts, BaseCarContainer$BaseSwapParts.Builder> implements BaseSwapPartsOrBuilder {
+
+        public boolean hasSwapFactor() {
+            return ((BaseCarContainer$BaseSwapParts) this.instance).hasSwapFactor();
+        }
+
+        public float getSwapFactor() {
+            return ((BaseCarContainer$BaseSwapParts) this.instance).getSwapFactor();
+        }
+
+        public Builder setSwapFactor(float value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseSwapParts) this.instance).setSwapFactor(value);
+            return this;
+        }
+
+        public Builder clearSwapFactor() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseSwapParts) this.instance).clearSwapFactor();
+            return this;
+        }
+
         public Builder(DefaultConstructorMarker marker) {
             this();
         }
@@ -207,7 +248,7 @@ public final class BaseCarContainer$BaseSwapParts extends GeneratedMessageLite<B
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1008\u0001\u0003\u1001\u0002", new Object[]{"bitField0_", "base_", "type_", "driveTraction_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\0\0\u0001\u1009\0\u0002\u1008\u0001\u0003\u1001\u0002\u0004\u1001\u0003", new Object[]{"bitField0_", "base_", "type_", "driveTraction_", "swapFactor_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -36,8 +36,303 @@ public final class BaseCarContainer$BaseTiresProto extends GeneratedMessageLite<
     private float side_;
     private float temperatureCoefficient_;
     private float width_;
+    private String compound_ = "";
+    private float diameter_;
+    private int tread_;
+    private float gripFactor_;
+    private float tractionFactor_;
+    private float wear_;
+    private float sidewall_;
+
+    public boolean hasCompound() {
+        return (this.bitField0_ & 512) != 0;
+    }
+
+    public String getCompound() {
+        return this.compound_;
+    }
+
+    public ByteString getCompoundBytes() {
+        return ByteString.copyFromUtf8(this.compound_);
+    }
+
+    private void setCompound(String value) {
+        value.getClass();
+        this.bitField0_ |= 512;
+        this.compound_ = value;
+    }
+
+    private void clearCompound() {
+        this.bitField0_ &= -513;
+        this.compound_ = getDefaultInstance().getCompound();
+    }
+
+    private void setCompoundBytes(ByteString value) {
+        this.compound_ = value.toStringUtf8();
+        this.bitField0_ |= 512;
+    }
+
+    public boolean hasDiameter() {
+        return (this.bitField0_ & 1024) != 0;
+    }
+
+    public float getDiameter() {
+        return this.diameter_;
+    }
+
+    private void setDiameter(float value) {
+        this.bitField0_ |= 1024;
+        this.diameter_ = value;
+    }
+
+    private void clearDiameter() {
+        this.bitField0_ &= -1025;
+        this.diameter_ = 0.0F;
+    }
+
+    public boolean hasTread() {
+        return (this.bitField0_ & 2048) != 0;
+    }
+
+    public int getTread() {
+        return this.tread_;
+    }
+
+    private void setTread(int value) {
+        this.bitField0_ |= 2048;
+        this.tread_ = value;
+    }
+
+    private void clearTread() {
+        this.bitField0_ &= -2049;
+        this.tread_ = 0;
+    }
+
+    public boolean hasGripFactor() {
+        return (this.bitField0_ & 4096) != 0;
+    }
+
+    public float getGripFactor() {
+        return this.gripFactor_;
+    }
+
+    private void setGripFactor(float value) {
+        this.bitField0_ |= 4096;
+        this.gripFactor_ = value;
+    }
+
+    private void clearGripFactor() {
+        this.bitField0_ &= -4097;
+        this.gripFactor_ = 0.0F;
+    }
+
+    public boolean hasTractionFactor() {
+        return (this.bitField0_ & 8192) != 0;
+    }
+
+    public float getTractionFactor() {
+        return this.tractionFactor_;
+    }
+
+    private void setTractionFactor(float value) {
+        this.bitField0_ |= 8192;
+        this.tractionFactor_ = value;
+    }
+
+    private void clearTractionFactor() {
+        this.bitField0_ &= -8193;
+        this.tractionFactor_ = 0.0F;
+    }
+
+    public boolean hasWear() {
+        return (this.bitField0_ & 16384) != 0;
+    }
+
+    public float getWear() {
+        return this.wear_;
+    }
+
+    private void setWear(float value) {
+        this.bitField0_ |= 16384;
+        this.wear_ = value;
+    }
+
+    private void clearWear() {
+        this.bitField0_ &= -16385;
+        this.wear_ = 0.0F;
+    }
+
+    public boolean hasSidewall() {
+        return (this.bitField0_ & 32768) != 0;
+    }
+
+    public float getSidewall() {
+        return this.sidewall_;
+    }
+
+    private void setSidewall(float value) {
+        this.bitField0_ |= 32768;
+        this.sidewall_ = value;
+    }
+
+    private void clearSidewall() {
+        this.bitField0_ &= -32769;
+        this.sidewall_ = 0.0F;
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<BaseCarContainer$BaseTiresProto, BaseCarContainer$BaseTiresProto.Builder> implements MessageOrBuilder {
+
+        public boolean hasCompound() {
+            return ((BaseCarContainer$BaseTiresProto) this.instance).hasCompound();
+        }
+
+        public String getCompound() {
+            return ((BaseCarContainer$BaseTiresProto) this.instance).getCompound();
+        }
+
+        public Builder setCompound(String value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseTiresProto) this.instance).setCompound(value);
+            return this;
+        }
+
+        public ByteString getCompoundBytes() {
+            return ((BaseCarContainer$BaseTiresProto) this.instance).getCompoundBytes();
+        }
+
+        public Builder setCompoundBytes(ByteString value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseTiresProto) this.instance).setCompoundBytes(value);
+            return this;
+        }
+
+        public Builder clearCompound() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseTiresProto) this.instance).clearCompound();
+            return this;
+        }
+
+        public boolean hasDiameter() {
+            return ((BaseCarContainer$BaseTiresProto) this.instance).hasDiameter();
+        }
+
+        public float getDiameter() {
+            return ((BaseCarContainer$BaseTiresProto) this.instance).getDiameter();
+        }
+
+        public Builder setDiameter(float value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseTiresProto) this.instance).setDiameter(value);
+            return this;
+        }
+
+        public Builder clearDiameter() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseTiresProto) this.instance).clearDiameter();
+            return this;
+        }
+
+        public boolean hasTread() {
+            return ((BaseCarContainer$BaseTiresProto) this.instance).hasTread();
+        }
+
+        public int getTread() {
+            return ((BaseCarContainer$BaseTiresProto) this.instance).getTread();
+        }
+
+        public Builder setTread(int value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseTiresProto) this.instance).setTread(value);
+            return this;
+        }
+
+        public Builder clearTread() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseTiresProto) this.instance).clearTread();
+            return this;
+        }
+
+        public boolean hasGripFactor() {
+            return ((BaseCarContainer$BaseTiresProto) this.instance).hasGripFactor();
+        }
+
+        public float getGripFactor() {
+            return ((BaseCarContainer$BaseTiresProto) this.instance).getGripFactor();
+        }
+
+        public Builder setGripFactor(float value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseTiresProto) this.instance).setGripFactor(value);
+            return this;
+        }
+
+        public Builder clearGripFactor() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseTiresProto) this.instance).clearGripFactor();
+            return this;
+        }
+
+        public boolean hasTractionFactor() {
+            return ((BaseCarContainer$BaseTiresProto) this.instance).hasTractionFactor();
+        }
+
+        public float getTractionFactor() {
+            return ((BaseCarContainer$BaseTiresProto) this.instance).getTractionFactor();
+        }
+
+        public Builder setTractionFactor(float value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseTiresProto) this.instance).setTractionFactor(value);
+            return this;
+        }
+
+        public Builder clearTractionFactor() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseTiresProto) this.instance).clearTractionFactor();
+            return this;
+        }
+
+        public boolean hasWear() {
+            return ((BaseCarContainer$BaseTiresProto) this.instance).hasWear();
+        }
+
+        public float getWear() {
+            return ((BaseCarContainer$BaseTiresProto) this.instance).getWear();
+        }
+
+        public Builder setWear(float value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseTiresProto) this.instance).setWear(value);
+            return this;
+        }
+
+        public Builder clearWear() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseTiresProto) this.instance).clearWear();
+            return this;
+        }
+
+        public boolean hasSidewall() {
+            return ((BaseCarContainer$BaseTiresProto) this.instance).hasSidewall();
+        }
+
+        public float getSidewall() {
+            return ((BaseCarContainer$BaseTiresProto) this.instance).getSidewall();
+        }
+
+        public Builder setSidewall(float value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseTiresProto) this.instance).setSidewall(value);
+            return this;
+        }
+
+        public Builder clearSidewall() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseTiresProto) this.instance).clearSidewall();
+            return this;
+        }
+
         public Builder(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
@@ -351,7 +646,7 @@ public final class BaseCarContainer$BaseTiresProto extends GeneratedMessageLite<
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                Object[] objects = new Object[10];
+                Object[] objects = new Object[17];
                 objects[0] = "bitField0_";
                 objects[1] = "base_";
                 objects[2] = "radius_";
@@ -362,7 +657,14 @@ public final class BaseCarContainer$BaseTiresProto extends GeneratedMessageLite<
                 objects[7] = "frictionCoefficient_";
                 objects[8] = "temperatureCoefficient_";
                 objects[9] = "color_";
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\t\0\u0001\u0001\t\t\0\0\0\u0001\u1009\0\u0002\u1001\u0001\u0003\u1001\u0002\u0004\u1001\u0003\u0005\u1001\u0004\u0006\u1008\u0005\u0007\u1001\u0006\b\u1001\u0007\t\u1004\b", objects);
+                objects[10] = "compound_";
+                objects[11] = "diameter_";
+                objects[12] = "tread_";
+                objects[13] = "gripFactor_";
+                objects[14] = "tractionFactor_";
+                objects[15] = "wear_";
+                objects[16] = "sidewall_";
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0010\0\u0001\u0001\u0010\u0010\0\0\0\u0001\u1009\0\u0002\u1001\u0001\u0003\u1001\u0002\u0004\u1001\u0003\u0005\u1001\u0004\u0006\u1008\u0005\u0007\u1001\u0006\b\u1001\u0007\t\u1004\b\n\u1008\t\u000b\u1001\n\f\u1004\u000b\r\u1001\f\u000e\u1001\r\u000f\u1001\u000e\u0010\u1001\u000f", objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

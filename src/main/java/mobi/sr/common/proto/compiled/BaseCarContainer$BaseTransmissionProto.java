@@ -30,8 +30,49 @@ public final class BaseCarContainer$BaseTransmissionProto extends com.google.pro
     private Internal.ProtobufList<GearPointProto> gears_ = emptyProtobufList();
     private float mainGear_;
     private float shiftSpeed_;
+    private float efficiency_;
+
+    public boolean hasEfficiency() {
+        return (this.bitField0_ & 16) != 0;
+    }
+
+    public float getEfficiency() {
+        return this.efficiency_;
+    }
+
+    private void setEfficiency(float value) {
+        this.bitField0_ |= 16;
+        this.efficiency_ = value;
+    }
+
+    private void clearEfficiency() {
+        this.bitField0_ &= -17;
+        this.efficiency_ = 0.0F;
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<BaseCarContainer$BaseTransmissionProto, Builder> implements BaseCarContainer$BaseTransmissionProtoOrBuilder {
+
+        public boolean hasEfficiency() {
+            return ((BaseCarContainer$BaseTransmissionProto) this.instance).hasEfficiency();
+        }
+
+        public float getEfficiency() {
+            return ((BaseCarContainer$BaseTransmissionProto) this.instance).getEfficiency();
+        }
+
+        public Builder setEfficiency(float value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseTransmissionProto) this.instance).setEfficiency(value);
+            return this;
+        }
+
+        public Builder clearEfficiency() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseTransmissionProto) this.instance).clearEfficiency();
+            return this;
+        }
+
         public Builder setBase(BaseCarContainer$BaseUpgradeProto baseCarContainer$BaseUpgradeProto) {
             copyOnWrite();
             ((BaseCarContainer$BaseTransmissionProto) this.instance).setBase(baseCarContainer$BaseUpgradeProto);
@@ -132,7 +173,7 @@ public final class BaseCarContainer$BaseTransmissionProto extends com.google.pro
                 case NEW_BUILDER:
                     return new Builder();
                 case BUILD_MESSAGE_INFO:
-                    Object[] objects = new Object[3];
+                    Object[] objects = new Object[4];
                     objects[0] = "bitField0_";
                     objects[1] = "gearNumber_";
                     objects[2] = "gearValue_";
@@ -364,7 +405,8 @@ public final class BaseCarContainer$BaseTransmissionProto extends com.google.pro
                 objects[4] = "mainGear_";
                 objects[5] = "shiftSpeed_";
                 objects[6] = "data_";
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\0\u0001\u0001\u0005\u0005\0\u0001\0\u0001\u1009\0\u0002\u001b\u0003\u1001\u0001\u0004\u1001\u0002\u0005\u100a\u0003", objects);
+                objects[3] = "efficiency_";
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\0\u0001\u0001\u0006\u0006\0\u0001\0\u0001\u1009\0\u0002\u001b\u0003\u1001\u0001\u0004\u1001\u0002\u0005\u100a\u0003\u0006\u1001\u0004", objects);
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;

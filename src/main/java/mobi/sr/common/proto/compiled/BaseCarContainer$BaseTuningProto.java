@@ -193,9 +193,9 @@ public final class BaseCarContainer$BaseTuningProto extends GeneratedMessageLite
             case BUILD_MESSAGE_INFO: {
                 Object[] fieldNames = {"bitField0_", "base_", "type_", "baseCarId_", "image_", "isPainting_",
                         "tuningClirence_", "isShowIntercooler_", "mass_", "cxDelta_", "clearancePoint_",
-                        "rearClearancePoint_", "roobarPoint_"};
+                        "rearClearancePoint_", "roobarPoint_", "level3_", "tag_", "enabled_", "factor_", "active_", "ratio_", "offset_"};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                        "\u0001\f\0\u0001\u0001\f\f\0\0\0\u0001\u1009\0\u0002\u1008\u0001\u0003\u1004\u0002\u0004\u1008\u0003\u0005\u1007\u0004\u0006\u1001\u0005\u0007\u1007\u0006\b\u1001\u0007\t\u1001\b\n\u1009\t\u000b\u1009\n\f\u1009\u000b",
+                        "\u0001\u0013\0\u0001\u0001\u0013\u0013\0\0\0\u0001\u1009\0\u0002\u1008\u0001\u0003\u1004\u0002\u0004\u1008\u0003\u0005\u1007\u0004\u0006\u1001\u0005\u0007\u1007\u0006\b\u1001\u0007\t\u1001\b\n\u1009\t\u000b\u1009\n\f\u1009\u000b\r\u1004\f\u000e\u1008\r\u000f\u1007\u000e\u0010\u1001\u000f\u0011\u1007\u0010\u0012\u1001\u0011\u0013\u1001\u0012",
                         fieldNames);
             }
             case GET_DEFAULT_INSTANCE:
@@ -223,8 +223,303 @@ public final class BaseCarContainer$BaseTuningProto extends GeneratedMessageLite
                 throw new UnsupportedOperationException();
         }
     }
+    private int level3_;
+    private String tag_ = "";
+    private boolean enabled_;
+    private float factor_;
+    private boolean active_;
+    private float ratio_;
+    private float offset_;
+
+    public boolean hasLevel3() {
+        return (this.bitField0_ & 4096) != 0;
+    }
+
+    public int getLevel3() {
+        return this.level3_;
+    }
+
+    private void setLevel3(int value) {
+        this.bitField0_ |= 4096;
+        this.level3_ = value;
+    }
+
+    private void clearLevel3() {
+        this.bitField0_ &= -4097;
+        this.level3_ = 0;
+    }
+
+    public boolean hasTag() {
+        return (this.bitField0_ & 8192) != 0;
+    }
+
+    public String getTag() {
+        return this.tag_;
+    }
+
+    public ByteString getTagBytes() {
+        return ByteString.copyFromUtf8(this.tag_);
+    }
+
+    private void setTag(String value) {
+        value.getClass();
+        this.bitField0_ |= 8192;
+        this.tag_ = value;
+    }
+
+    private void clearTag() {
+        this.bitField0_ &= -8193;
+        this.tag_ = getDefaultInstance().getTag();
+    }
+
+    private void setTagBytes(ByteString value) {
+        this.tag_ = value.toStringUtf8();
+        this.bitField0_ |= 8192;
+    }
+
+    public boolean hasEnabled() {
+        return (this.bitField0_ & 16384) != 0;
+    }
+
+    public boolean getEnabled() {
+        return this.enabled_;
+    }
+
+    private void setEnabled(boolean value) {
+        this.bitField0_ |= 16384;
+        this.enabled_ = value;
+    }
+
+    private void clearEnabled() {
+        this.bitField0_ &= -16385;
+        this.enabled_ = false;
+    }
+
+    public boolean hasFactor() {
+        return (this.bitField0_ & 32768) != 0;
+    }
+
+    public float getFactor() {
+        return this.factor_;
+    }
+
+    private void setFactor(float value) {
+        this.bitField0_ |= 32768;
+        this.factor_ = value;
+    }
+
+    private void clearFactor() {
+        this.bitField0_ &= -32769;
+        this.factor_ = 0.0F;
+    }
+
+    public boolean hasActive() {
+        return (this.bitField0_ & 65536) != 0;
+    }
+
+    public boolean getActive() {
+        return this.active_;
+    }
+
+    private void setActive(boolean value) {
+        this.bitField0_ |= 65536;
+        this.active_ = value;
+    }
+
+    private void clearActive() {
+        this.bitField0_ &= -65537;
+        this.active_ = false;
+    }
+
+    public boolean hasRatio() {
+        return (this.bitField0_ & 131072) != 0;
+    }
+
+    public float getRatio() {
+        return this.ratio_;
+    }
+
+    private void setRatio(float value) {
+        this.bitField0_ |= 131072;
+        this.ratio_ = value;
+    }
+
+    private void clearRatio() {
+        this.bitField0_ &= -131073;
+        this.ratio_ = 0.0F;
+    }
+
+    public boolean hasOffset() {
+        return (this.bitField0_ & 262144) != 0;
+    }
+
+    public float getOffset() {
+        return this.offset_;
+    }
+
+    private void setOffset(float value) {
+        this.bitField0_ |= 262144;
+        this.offset_ = value;
+    }
+
+    private void clearOffset() {
+        this.bitField0_ &= -262145;
+        this.offset_ = 0.0F;
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<BaseCarContainer$BaseTuningProto, Builder> implements Interactive {
+
+        public boolean hasLevel3() {
+            return ((BaseCarContainer$BaseTuningProto) this.instance).hasLevel3();
+        }
+
+        public int getLevel3() {
+            return ((BaseCarContainer$BaseTuningProto) this.instance).getLevel3();
+        }
+
+        public Builder setLevel3(int value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseTuningProto) this.instance).setLevel3(value);
+            return this;
+        }
+
+        public Builder clearLevel3() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseTuningProto) this.instance).clearLevel3();
+            return this;
+        }
+
+        public boolean hasTag() {
+            return ((BaseCarContainer$BaseTuningProto) this.instance).hasTag();
+        }
+
+        public String getTag() {
+            return ((BaseCarContainer$BaseTuningProto) this.instance).getTag();
+        }
+
+        public Builder setTag(String value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseTuningProto) this.instance).setTag(value);
+            return this;
+        }
+
+        public ByteString getTagBytes() {
+            return ((BaseCarContainer$BaseTuningProto) this.instance).getTagBytes();
+        }
+
+        public Builder setTagBytes(ByteString value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseTuningProto) this.instance).setTagBytes(value);
+            return this;
+        }
+
+        public Builder clearTag() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseTuningProto) this.instance).clearTag();
+            return this;
+        }
+
+        public boolean hasEnabled() {
+            return ((BaseCarContainer$BaseTuningProto) this.instance).hasEnabled();
+        }
+
+        public boolean getEnabled() {
+            return ((BaseCarContainer$BaseTuningProto) this.instance).getEnabled();
+        }
+
+        public Builder setEnabled(boolean value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseTuningProto) this.instance).setEnabled(value);
+            return this;
+        }
+
+        public Builder clearEnabled() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseTuningProto) this.instance).clearEnabled();
+            return this;
+        }
+
+        public boolean hasFactor() {
+            return ((BaseCarContainer$BaseTuningProto) this.instance).hasFactor();
+        }
+
+        public float getFactor() {
+            return ((BaseCarContainer$BaseTuningProto) this.instance).getFactor();
+        }
+
+        public Builder setFactor(float value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseTuningProto) this.instance).setFactor(value);
+            return this;
+        }
+
+        public Builder clearFactor() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseTuningProto) this.instance).clearFactor();
+            return this;
+        }
+
+        public boolean hasActive() {
+            return ((BaseCarContainer$BaseTuningProto) this.instance).hasActive();
+        }
+
+        public boolean getActive() {
+            return ((BaseCarContainer$BaseTuningProto) this.instance).getActive();
+        }
+
+        public Builder setActive(boolean value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseTuningProto) this.instance).setActive(value);
+            return this;
+        }
+
+        public Builder clearActive() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseTuningProto) this.instance).clearActive();
+            return this;
+        }
+
+        public boolean hasRatio() {
+            return ((BaseCarContainer$BaseTuningProto) this.instance).hasRatio();
+        }
+
+        public float getRatio() {
+            return ((BaseCarContainer$BaseTuningProto) this.instance).getRatio();
+        }
+
+        public Builder setRatio(float value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseTuningProto) this.instance).setRatio(value);
+            return this;
+        }
+
+        public Builder clearRatio() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseTuningProto) this.instance).clearRatio();
+            return this;
+        }
+
+        public boolean hasOffset() {
+            return ((BaseCarContainer$BaseTuningProto) this.instance).hasOffset();
+        }
+
+        public float getOffset() {
+            return ((BaseCarContainer$BaseTuningProto) this.instance).getOffset();
+        }
+
+        public Builder setOffset(float value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseTuningProto) this.instance).setOffset(value);
+            return this;
+        }
+
+        public Builder clearOffset() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseTuningProto) this.instance).clearOffset();
+            return this;
+        }
+
         public Builder(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }

@@ -34,8 +34,88 @@ public final class BaseCarContainer$BaseTurbo2Proto extends GeneratedMessageLite
 
     private BaseCarContainer$BaseTurbo2Proto() {
     }
+    private float boostLag_;
+    private float spoolRate_;
+
+    public boolean hasBoostLag() {
+        return (this.bitField0_ & 64) != 0;
+    }
+
+    public float getBoostLag() {
+        return this.boostLag_;
+    }
+
+    private void setBoostLag(float value) {
+        this.bitField0_ |= 64;
+        this.boostLag_ = value;
+    }
+
+    private void clearBoostLag() {
+        this.bitField0_ &= -65;
+        this.boostLag_ = 0.0F;
+    }
+
+    public boolean hasSpoolRate() {
+        return (this.bitField0_ & 128) != 0;
+    }
+
+    public float getSpoolRate() {
+        return this.spoolRate_;
+    }
+
+    private void setSpoolRate(float value) {
+        this.bitField0_ |= 128;
+        this.spoolRate_ = value;
+    }
+
+    private void clearSpoolRate() {
+        this.bitField0_ &= -129;
+        this.spoolRate_ = 0.0F;
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<BaseCarContainer$BaseTurbo2Proto, Builder> implements Selectable {
+
+        public boolean hasBoostLag() {
+            return ((BaseCarContainer$BaseTurbo2Proto) this.instance).hasBoostLag();
+        }
+
+        public float getBoostLag() {
+            return ((BaseCarContainer$BaseTurbo2Proto) this.instance).getBoostLag();
+        }
+
+        public Builder setBoostLag(float value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseTurbo2Proto) this.instance).setBoostLag(value);
+            return this;
+        }
+
+        public Builder clearBoostLag() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseTurbo2Proto) this.instance).clearBoostLag();
+            return this;
+        }
+
+        public boolean hasSpoolRate() {
+            return ((BaseCarContainer$BaseTurbo2Proto) this.instance).hasSpoolRate();
+        }
+
+        public float getSpoolRate() {
+            return ((BaseCarContainer$BaseTurbo2Proto) this.instance).getSpoolRate();
+        }
+
+        public Builder setSpoolRate(float value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseTurbo2Proto) this.instance).setSpoolRate(value);
+            return this;
+        }
+
+        public Builder clearSpoolRate() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseTurbo2Proto) this.instance).clearSpoolRate();
+            return this;
+        }
+
         public Builder(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
@@ -269,7 +349,7 @@ public final class BaseCarContainer$BaseTurbo2Proto extends GeneratedMessageLite
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\0\u0001\u0001\u0006\u0006\0\0\0\u0001\u1009\0\u0002\u1001\u0001\u0003\u1001\u0002\u0004\u1001\u0003\u0005\u180c\u0004\u0006\u1001\u0005", new Object[]{"bitField0_", "base_", "psi_", "startRpm_", "endRpm_", "type_", CarPart2.internalGetVerifier(), "volume_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\b\0\u0001\u0001\b\b\0\0\0\u0001\u1009\0\u0002\u1001\u0001\u0003\u1001\u0002\u0004\u1001\u0003\u0005\u180c\u0004\u0006\u1001\u0005\u0007\u1001\u0006\b\u1001\u0007", new Object[]{"bitField0_", "base_", "psi_", "startRpm_", "endRpm_", "type_", CarPart2.internalGetVerifier(), "volume_", "boostLag_", "spoolRate_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

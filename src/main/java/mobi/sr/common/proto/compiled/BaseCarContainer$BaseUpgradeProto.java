@@ -1,5 +1,7 @@
 package mobi.sr.common.proto.compiled;
 
+import com.google.protobuf.ByteString;
+
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -288,7 +290,7 @@ public final class BaseCarContainer$BaseUpgradeProto extends GeneratedMessageLit
                 return new BaseUpgradeBuilder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor and field names consumed by the protobuf runtime.
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u000f\0\u0001\u0001\u000f\u000f\0\u0001\0\u0001\u1004\0\u0002\u1001\u0001\u0003\u1001\u0002\u0004\u1001\u0003\u0005\u1009\u0004\u0006\u1008\u0005\u0007\u1004\u0006\b\u180c\u0007\t\u1001\b\n\u1004\t\u000b\u1004\n\f\u001a\r\u1008\u000b\u000e\u1008\f\u000f\u1007\r", new Object[]{"bitField0_", "baseId_", "weight_", "min_", "max_", "price_", "icon_", "shopIndex_", "grade_", ProtoGrade.d(), "control_", "level_", "baseSetId_", "carClasses_", "keyName_", "watermarkIconName_", "isTradedInMarket_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0013\0\u0001\u0001\u0013\u0013\0\u0001\0\u0001\u1004\0\u0002\u1001\u0001\u0003\u1001\u0002\u0004\u1001\u0003\u0005\u1009\u0004\u0006\u1008\u0005\u0007\u1004\u0006\b\u180c\u0007\t\u1001\b\n\u1004\t\u000b\u1004\n\f\u001a\r\u1008\u000b\u000e\u1008\f\u000f\u1007\r\u0010\u1001\u000e\u0011\u1001\u000f\u0012\u1008\u0010\u0013\u1004\u0011", new Object[]{"bitField0_", "baseId_", "weight_", "min_", "max_", "price_", "icon_", "shopIndex_", "grade_", ProtoGrade.d(), "control_", "level_", "baseSetId_", "carClasses_", "keyName_", "watermarkIconName_", "isTradedInMarket_", "baseValue_", "value_", "setName_", "amount_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -497,8 +499,186 @@ public final class BaseCarContainer$BaseUpgradeProto extends GeneratedMessageLit
     public static BaseCarContainer$BaseUpgradeProto parseFrom(com.google.protobuf.CodedInputStream codedInputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
+    private float baseValue_;
+    private float value_;
+    private String setName_ = "";
+    private int amount_;
+
+    public boolean hasBaseValue() {
+        return (this.bitField0_ & 16384) != 0;
+    }
+
+    public float getBaseValue() {
+        return this.baseValue_;
+    }
+
+    private void setBaseValue(float value) {
+        this.bitField0_ |= 16384;
+        this.baseValue_ = value;
+    }
+
+    private void clearBaseValue() {
+        this.bitField0_ &= -16385;
+        this.baseValue_ = 0.0F;
+    }
+
+    public boolean hasValue() {
+        return (this.bitField0_ & 32768) != 0;
+    }
+
+    public float getValue() {
+        return this.value_;
+    }
+
+    private void setValue(float value) {
+        this.bitField0_ |= 32768;
+        this.value_ = value;
+    }
+
+    private void clearValue() {
+        this.bitField0_ &= -32769;
+        this.value_ = 0.0F;
+    }
+
+    public boolean hasSetName() {
+        return (this.bitField0_ & 65536) != 0;
+    }
+
+    public String getSetName() {
+        return this.setName_;
+    }
+
+    public ByteString getSetNameBytes() {
+        return ByteString.copyFromUtf8(this.setName_);
+    }
+
+    private void setSetName(String value) {
+        value.getClass();
+        this.bitField0_ |= 65536;
+        this.setName_ = value;
+    }
+
+    private void clearSetName() {
+        this.bitField0_ &= -65537;
+        this.setName_ = getDefaultInstance().getSetName();
+    }
+
+    private void setSetNameBytes(ByteString value) {
+        this.setName_ = value.toStringUtf8();
+        this.bitField0_ |= 65536;
+    }
+
+    public boolean hasAmount() {
+        return (this.bitField0_ & 131072) != 0;
+    }
+
+    public int getAmount() {
+        return this.amount_;
+    }
+
+    private void setAmount(int value) {
+        this.bitField0_ |= 131072;
+        this.amount_ = value;
+    }
+
+    private void clearAmount() {
+        this.bitField0_ &= -131073;
+        this.amount_ = 0;
+    }
+
 
     public static final class BaseUpgradeBuilder extends GeneratedMessageLite.Builder<BaseCarContainer$BaseUpgradeProto, BaseUpgradeBuilder> implements u21 {
+
+        public boolean hasBaseValue() {
+            return ((BaseCarContainer$BaseUpgradeProto) this.instance).hasBaseValue();
+        }
+
+        public float getBaseValue() {
+            return ((BaseCarContainer$BaseUpgradeProto) this.instance).getBaseValue();
+        }
+
+        public BaseUpgradeBuilder setBaseValue(float value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseUpgradeProto) this.instance).setBaseValue(value);
+            return this;
+        }
+
+        public BaseUpgradeBuilder clearBaseValue() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseUpgradeProto) this.instance).clearBaseValue();
+            return this;
+        }
+
+        public boolean hasValue() {
+            return ((BaseCarContainer$BaseUpgradeProto) this.instance).hasValue();
+        }
+
+        public float getValue() {
+            return ((BaseCarContainer$BaseUpgradeProto) this.instance).getValue();
+        }
+
+        public BaseUpgradeBuilder setValue(float value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseUpgradeProto) this.instance).setValue(value);
+            return this;
+        }
+
+        public BaseUpgradeBuilder clearValue() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseUpgradeProto) this.instance).clearValue();
+            return this;
+        }
+
+        public boolean hasSetName() {
+            return ((BaseCarContainer$BaseUpgradeProto) this.instance).hasSetName();
+        }
+
+        public String getSetName() {
+            return ((BaseCarContainer$BaseUpgradeProto) this.instance).getSetName();
+        }
+
+        public BaseUpgradeBuilder setSetName(String value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseUpgradeProto) this.instance).setSetName(value);
+            return this;
+        }
+
+        public ByteString getSetNameBytes() {
+            return ((BaseCarContainer$BaseUpgradeProto) this.instance).getSetNameBytes();
+        }
+
+        public BaseUpgradeBuilder setSetNameBytes(ByteString value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseUpgradeProto) this.instance).setSetNameBytes(value);
+            return this;
+        }
+
+        public BaseUpgradeBuilder clearSetName() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseUpgradeProto) this.instance).clearSetName();
+            return this;
+        }
+
+        public boolean hasAmount() {
+            return ((BaseCarContainer$BaseUpgradeProto) this.instance).hasAmount();
+        }
+
+        public int getAmount() {
+            return ((BaseCarContainer$BaseUpgradeProto) this.instance).getAmount();
+        }
+
+        public BaseUpgradeBuilder setAmount(int value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseUpgradeProto) this.instance).setAmount(value);
+            return this;
+        }
+
+        public BaseUpgradeBuilder clearAmount() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseUpgradeProto) this.instance).clearAmount();
+            return this;
+        }
+
 
         public BaseUpgradeBuilder addCarClasses(String str) {
             copyOnWrite();

@@ -29,8 +29,147 @@ public final class BaseCarContainer$BaseVillyBar extends GeneratedMessageLite<Ba
     private float mass_;
     private float width_;
     private String image_ = "";
+    private float height_;
+    private String name_ = "";
+    private boolean enabled_;
+
+    public boolean hasHeight() {
+        return (this.bitField0_ & 32) != 0;
+    }
+
+    public float getHeight() {
+        return this.height_;
+    }
+
+    private void setHeight(float value) {
+        this.bitField0_ |= 32;
+        this.height_ = value;
+    }
+
+    private void clearHeight() {
+        this.bitField0_ &= -33;
+        this.height_ = 0.0F;
+    }
+
+    public boolean hasName() {
+        return (this.bitField0_ & 64) != 0;
+    }
+
+    public String getName() {
+        return this.name_;
+    }
+
+    public ByteString getNameBytes() {
+        return ByteString.copyFromUtf8(this.name_);
+    }
+
+    private void setName(String value) {
+        value.getClass();
+        this.bitField0_ |= 64;
+        this.name_ = value;
+    }
+
+    private void clearName() {
+        this.bitField0_ &= -65;
+        this.name_ = getDefaultInstance().getName();
+    }
+
+    private void setNameBytes(ByteString value) {
+        this.name_ = value.toStringUtf8();
+        this.bitField0_ |= 64;
+    }
+
+    public boolean hasEnabled() {
+        return (this.bitField0_ & 128) != 0;
+    }
+
+    public boolean getEnabled() {
+        return this.enabled_;
+    }
+
+    private void setEnabled(boolean value) {
+        this.bitField0_ |= 128;
+        this.enabled_ = value;
+    }
+
+    private void clearEnabled() {
+        this.bitField0_ &= -129;
+        this.enabled_ = false;
+    }
+
 
     public static final class BaseVillyBarBuilder extends GeneratedMessageLite.Builder<BaseCarContainer$BaseVillyBar, BaseVillyBarBuilder> implements ProtoMessageOrBuilder2 {
+
+        public boolean hasHeight() {
+            return ((BaseCarContainer$BaseVillyBar) this.instance).hasHeight();
+        }
+
+        public float getHeight() {
+            return ((BaseCarContainer$BaseVillyBar) this.instance).getHeight();
+        }
+
+        public BaseVillyBarBuilder setHeight(float value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseVillyBar) this.instance).setHeight(value);
+            return this;
+        }
+
+        public BaseVillyBarBuilder clearHeight() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseVillyBar) this.instance).clearHeight();
+            return this;
+        }
+
+        public boolean hasName() {
+            return ((BaseCarContainer$BaseVillyBar) this.instance).hasName();
+        }
+
+        public String getName() {
+            return ((BaseCarContainer$BaseVillyBar) this.instance).getName();
+        }
+
+        public BaseVillyBarBuilder setName(String value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseVillyBar) this.instance).setName(value);
+            return this;
+        }
+
+        public ByteString getNameBytes() {
+            return ((BaseCarContainer$BaseVillyBar) this.instance).getNameBytes();
+        }
+
+        public BaseVillyBarBuilder setNameBytes(ByteString value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseVillyBar) this.instance).setNameBytes(value);
+            return this;
+        }
+
+        public BaseVillyBarBuilder clearName() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseVillyBar) this.instance).clearName();
+            return this;
+        }
+
+        public boolean hasEnabled() {
+            return ((BaseCarContainer$BaseVillyBar) this.instance).hasEnabled();
+        }
+
+        public boolean getEnabled() {
+            return ((BaseCarContainer$BaseVillyBar) this.instance).getEnabled();
+        }
+
+        public BaseVillyBarBuilder setEnabled(boolean value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseVillyBar) this.instance).setEnabled(value);
+            return this;
+        }
+
+        public BaseVillyBarBuilder clearEnabled() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseVillyBar) this.instance).clearEnabled();
+            return this;
+        }
+
         public BaseVillyBarBuilder(DefaultConstructorMarker marker) {
             this();
         }
@@ -239,7 +378,7 @@ public final class BaseCarContainer$BaseVillyBar extends GeneratedMessageLite<Ba
             case NEW_BUILDER:
                 return new BaseVillyBarBuilder(null);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1001\u0001\u0003\u1001\u0002\u0004\u1008\u0003\u0005\u1007\u0004", new Object[]{"bitField0_", "base_", "mass_", "width_", "image_", "isStrut_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\b\0\u0001\u0001\b\b\0\0\0\u0001\u1009\0\u0002\u1001\u0001\u0003\u1001\u0002\u0004\u1008\u0003\u0005\u1007\u0004\u0006\u1001\u0005\u0007\u1008\u0006\b\u1007\u0007", new Object[]{"bitField0_", "base_", "mass_", "width_", "image_", "isStrut_", "height_", "name_", "enabled_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -1,18 +1,15 @@
 package mobi.sr.common.proto.compiled;
 
-import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
-import java.util.List;
 
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
@@ -21,17 +18,17 @@ public final class BaseProtos$BaseClanTournamentProto extends GeneratedMessageLi
     public static final int ENTRYFEE_FIELD_NUMBER = 2;
     public static final int BONUSMONEY_FIELD_NUMBER = 3;
     public static final int PRIZEMONEY_FIELD_NUMBER = 4;
-    public static final int EXTRA_FIELD_NUMBER = 5;
+    public static final int EXTRACOUNT_FIELD_NUMBER = 5;
     public static final int EXTRALIMIT_FIELD_NUMBER = 6;
     public static final int TIER1ID_FIELD_NUMBER = 7;
     public static final int TIER2ID_FIELD_NUMBER = 8;
     public static final int TIER3ID_FIELD_NUMBER = 9;
     public static final int STARTTIME_FIELD_NUMBER = 10;
-    public static final int RACE_FIELD_NUMBER = 11;
+    public static final int RACECOUNT_FIELD_NUMBER = 11;
     public static final int RACELIMIT_FIELD_NUMBER = 12;
     public static final int REWARDLIMIT_FIELD_NUMBER = 13;
     public static final int REWARDRANK_FIELD_NUMBER = 14;
-    public static final int REWARD_FIELD_NUMBER = 15;
+    public static final int REWARDCOUNT_FIELD_NUMBER = 15;
     private static final BaseProtos$BaseClanTournamentProto DEFAULT_INSTANCE = new BaseProtos$BaseClanTournamentProto();
     private static volatile Parser<BaseProtos$BaseClanTournamentProto> PARSER;
     private int bitField0_;
@@ -39,22 +36,19 @@ public final class BaseProtos$BaseClanTournamentProto extends GeneratedMessageLi
     private Money$MoneyProto entryFee_;
     private Money$MoneyProto bonusMoney_;
     private Money$MoneyProto prizeMoney_;
-    private Internal.IntList extra_;
+    private int extraCount_;
     private int extraLimit_;
     private int tier1Id_;
     private int tier2Id_;
     private int tier3Id_;
     private int startTime_;
-    private Internal.IntList race_;
+    private int raceCount_;
     private int raceLimit_;
     private int rewardLimit_;
     private int rewardRank_;
-    private Internal.IntList reward_;
+    private int rewardCount_;
 
     private BaseProtos$BaseClanTournamentProto() {
-        this.extra_ = emptyIntList();
-        this.race_ = emptyIntList();
-        this.reward_ = emptyIntList();
     }
 
     public boolean hasId() {
@@ -162,46 +156,26 @@ public final class BaseProtos$BaseClanTournamentProto extends GeneratedMessageLi
         this.bitField0_ &= -9;
     }
 
-    public List<Integer> getExtraList() {
-        return this.extra_;
+    public boolean hasExtraCount() {
+        return (this.bitField0_ & 16) != 0;
     }
 
     public int getExtraCount() {
-        return this.extra_.size();
+        return this.extraCount_;
     }
 
-    public int getExtra(int index) {
-        return this.extra_.getInt(index);
+    private void setExtraCount(int value) {
+        this.bitField0_ |= 16;
+        this.extraCount_ = value;
     }
 
-    private void ensureExtraIsMutable() {
-        Internal.IntList tmp = this.extra_;
-        if (!tmp.isModifiable()) {
-            this.extra_ = GeneratedMessageLite.mutableCopy(tmp);
-        }
-    }
-
-    private void setExtra(int index, int value) {
-        ensureExtraIsMutable();
-        this.extra_.setInt(index, value);
-    }
-
-    private void addExtra(int value) {
-        ensureExtraIsMutable();
-        this.extra_.addInt(value);
-    }
-
-    private void addAllExtra(Iterable<? extends Integer> values) {
-        ensureExtraIsMutable();
-        AbstractMessageLite.addAll(values, this.extra_);
-    }
-
-    private void clearExtra() {
-        this.extra_ = emptyIntList();
+    private void clearExtraCount() {
+        this.bitField0_ &= -17;
+        this.extraCount_ = 0;
     }
 
     public boolean hasExtraLimit() {
-        return (this.bitField0_ & 16) != 0;
+        return (this.bitField0_ & 32) != 0;
     }
 
     public int getExtraLimit() {
@@ -209,17 +183,17 @@ public final class BaseProtos$BaseClanTournamentProto extends GeneratedMessageLi
     }
 
     private void setExtraLimit(int value) {
-        this.bitField0_ |= 16;
+        this.bitField0_ |= 32;
         this.extraLimit_ = value;
     }
 
     private void clearExtraLimit() {
-        this.bitField0_ &= -17;
+        this.bitField0_ &= -33;
         this.extraLimit_ = 0;
     }
 
     public boolean hasTier1Id() {
-        return (this.bitField0_ & 32) != 0;
+        return (this.bitField0_ & 64) != 0;
     }
 
     public int getTier1Id() {
@@ -227,17 +201,17 @@ public final class BaseProtos$BaseClanTournamentProto extends GeneratedMessageLi
     }
 
     private void setTier1Id(int value) {
-        this.bitField0_ |= 32;
+        this.bitField0_ |= 64;
         this.tier1Id_ = value;
     }
 
     private void clearTier1Id() {
-        this.bitField0_ &= -33;
+        this.bitField0_ &= -65;
         this.tier1Id_ = 0;
     }
 
     public boolean hasTier2Id() {
-        return (this.bitField0_ & 64) != 0;
+        return (this.bitField0_ & 128) != 0;
     }
 
     public int getTier2Id() {
@@ -245,17 +219,17 @@ public final class BaseProtos$BaseClanTournamentProto extends GeneratedMessageLi
     }
 
     private void setTier2Id(int value) {
-        this.bitField0_ |= 64;
+        this.bitField0_ |= 128;
         this.tier2Id_ = value;
     }
 
     private void clearTier2Id() {
-        this.bitField0_ &= -65;
+        this.bitField0_ &= -129;
         this.tier2Id_ = 0;
     }
 
     public boolean hasTier3Id() {
-        return (this.bitField0_ & 128) != 0;
+        return (this.bitField0_ & 256) != 0;
     }
 
     public int getTier3Id() {
@@ -263,17 +237,17 @@ public final class BaseProtos$BaseClanTournamentProto extends GeneratedMessageLi
     }
 
     private void setTier3Id(int value) {
-        this.bitField0_ |= 128;
+        this.bitField0_ |= 256;
         this.tier3Id_ = value;
     }
 
     private void clearTier3Id() {
-        this.bitField0_ &= -129;
+        this.bitField0_ &= -257;
         this.tier3Id_ = 0;
     }
 
     public boolean hasStartTime() {
-        return (this.bitField0_ & 256) != 0;
+        return (this.bitField0_ & 512) != 0;
     }
 
     public int getStartTime() {
@@ -281,55 +255,35 @@ public final class BaseProtos$BaseClanTournamentProto extends GeneratedMessageLi
     }
 
     private void setStartTime(int value) {
-        this.bitField0_ |= 256;
+        this.bitField0_ |= 512;
         this.startTime_ = value;
     }
 
     private void clearStartTime() {
-        this.bitField0_ &= -257;
+        this.bitField0_ &= -513;
         this.startTime_ = 0;
     }
 
-    public List<Integer> getRaceList() {
-        return this.race_;
+    public boolean hasRaceCount() {
+        return (this.bitField0_ & 1024) != 0;
     }
 
     public int getRaceCount() {
-        return this.race_.size();
+        return this.raceCount_;
     }
 
-    public int getRace(int index) {
-        return this.race_.getInt(index);
+    private void setRaceCount(int value) {
+        this.bitField0_ |= 1024;
+        this.raceCount_ = value;
     }
 
-    private void ensureRaceIsMutable() {
-        Internal.IntList tmp = this.race_;
-        if (!tmp.isModifiable()) {
-            this.race_ = GeneratedMessageLite.mutableCopy(tmp);
-        }
-    }
-
-    private void setRace(int index, int value) {
-        ensureRaceIsMutable();
-        this.race_.setInt(index, value);
-    }
-
-    private void addRace(int value) {
-        ensureRaceIsMutable();
-        this.race_.addInt(value);
-    }
-
-    private void addAllRace(Iterable<? extends Integer> values) {
-        ensureRaceIsMutable();
-        AbstractMessageLite.addAll(values, this.race_);
-    }
-
-    private void clearRace() {
-        this.race_ = emptyIntList();
+    private void clearRaceCount() {
+        this.bitField0_ &= -1025;
+        this.raceCount_ = 0;
     }
 
     public boolean hasRaceLimit() {
-        return (this.bitField0_ & 512) != 0;
+        return (this.bitField0_ & 2048) != 0;
     }
 
     public int getRaceLimit() {
@@ -337,17 +291,17 @@ public final class BaseProtos$BaseClanTournamentProto extends GeneratedMessageLi
     }
 
     private void setRaceLimit(int value) {
-        this.bitField0_ |= 512;
+        this.bitField0_ |= 2048;
         this.raceLimit_ = value;
     }
 
     private void clearRaceLimit() {
-        this.bitField0_ &= -513;
+        this.bitField0_ &= -2049;
         this.raceLimit_ = 0;
     }
 
     public boolean hasRewardLimit() {
-        return (this.bitField0_ & 1024) != 0;
+        return (this.bitField0_ & 4096) != 0;
     }
 
     public int getRewardLimit() {
@@ -355,17 +309,17 @@ public final class BaseProtos$BaseClanTournamentProto extends GeneratedMessageLi
     }
 
     private void setRewardLimit(int value) {
-        this.bitField0_ |= 1024;
+        this.bitField0_ |= 4096;
         this.rewardLimit_ = value;
     }
 
     private void clearRewardLimit() {
-        this.bitField0_ &= -1025;
+        this.bitField0_ &= -4097;
         this.rewardLimit_ = 0;
     }
 
     public boolean hasRewardRank() {
-        return (this.bitField0_ & 2048) != 0;
+        return (this.bitField0_ & 8192) != 0;
     }
 
     public int getRewardRank() {
@@ -373,51 +327,31 @@ public final class BaseProtos$BaseClanTournamentProto extends GeneratedMessageLi
     }
 
     private void setRewardRank(int value) {
-        this.bitField0_ |= 2048;
+        this.bitField0_ |= 8192;
         this.rewardRank_ = value;
     }
 
     private void clearRewardRank() {
-        this.bitField0_ &= -2049;
+        this.bitField0_ &= -8193;
         this.rewardRank_ = 0;
     }
 
-    public List<Integer> getRewardList() {
-        return this.reward_;
+    public boolean hasRewardCount() {
+        return (this.bitField0_ & 16384) != 0;
     }
 
     public int getRewardCount() {
-        return this.reward_.size();
+        return this.rewardCount_;
     }
 
-    public int getReward(int index) {
-        return this.reward_.getInt(index);
+    private void setRewardCount(int value) {
+        this.bitField0_ |= 16384;
+        this.rewardCount_ = value;
     }
 
-    private void ensureRewardIsMutable() {
-        Internal.IntList tmp = this.reward_;
-        if (!tmp.isModifiable()) {
-            this.reward_ = GeneratedMessageLite.mutableCopy(tmp);
-        }
-    }
-
-    private void setReward(int index, int value) {
-        ensureRewardIsMutable();
-        this.reward_.setInt(index, value);
-    }
-
-    private void addReward(int value) {
-        ensureRewardIsMutable();
-        this.reward_.addInt(value);
-    }
-
-    private void addAllReward(Iterable<? extends Integer> values) {
-        ensureRewardIsMutable();
-        AbstractMessageLite.addAll(values, this.reward_);
-    }
-
-    private void clearReward() {
-        this.reward_ = emptyIntList();
+    private void clearRewardCount() {
+        this.bitField0_ &= -16385;
+        this.rewardCount_ = 0;
     }
 
     public static BaseProtos$BaseClanTournamentProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -485,7 +419,7 @@ public final class BaseProtos$BaseClanTournamentProto extends GeneratedMessageLi
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u000f\0\u0001\u0001\u000f\u000f\0\u0003\0\u0001\u1004\0\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u0016\u0006\u1004\u0004\u0007\u1004\u0005\b\u1004\u0006\t\u1004\u0007\n\u1004\b\u000b\u0016\f\u1004\t\r\u1004\n\u000e\u1004\u000b\u000f\u0016", new Object[]{"bitField0_", "id_", "entryFee_", "bonusMoney_", "prizeMoney_", "extra_", "extraLimit_", "tier1Id_", "tier2Id_", "tier3Id_", "startTime_", "race_", "raceLimit_", "rewardLimit_", "rewardRank_", "reward_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u000f\0\u0001\u0001\u000f\u000f\0\0\0\u0001\u1004\0\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1004\u0004\u0006\u1004\u0005\u0007\u1004\u0006\b\u1004\u0007\t\u1004\b\n\u1004\t\u000b\u1004\n\f\u1004\u000b\r\u1004\f\u000e\u1004\r\u000f\u1004\u000e", new Object[]{"bitField0_", "id_", "entryFee_", "bonusMoney_", "prizeMoney_", "extraCount_", "extraLimit_", "tier1Id_", "tier2Id_", "tier3Id_", "startTime_", "raceCount_", "raceLimit_", "rewardLimit_", "rewardRank_", "rewardCount_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -560,12 +494,6 @@ public final class BaseProtos$BaseClanTournamentProto extends GeneratedMessageLi
             return this;
         }
 
-        public Builder setEntryFee(Money$MoneyProto.Builder builderForValue) {
-            copyOnWrite();
-            ((BaseProtos$BaseClanTournamentProto) this.instance).setEntryFee(builderForValue.build());
-            return this;
-        }
-
         public Builder mergeEntryFee(Money$MoneyProto value) {
             copyOnWrite();
             ((BaseProtos$BaseClanTournamentProto) this.instance).mergeEntryFee(value);
@@ -589,12 +517,6 @@ public final class BaseProtos$BaseClanTournamentProto extends GeneratedMessageLi
         public Builder setBonusMoney(Money$MoneyProto value) {
             copyOnWrite();
             ((BaseProtos$BaseClanTournamentProto) this.instance).setBonusMoney(value);
-            return this;
-        }
-
-        public Builder setBonusMoney(Money$MoneyProto.Builder builderForValue) {
-            copyOnWrite();
-            ((BaseProtos$BaseClanTournamentProto) this.instance).setBonusMoney(builderForValue.build());
             return this;
         }
 
@@ -624,12 +546,6 @@ public final class BaseProtos$BaseClanTournamentProto extends GeneratedMessageLi
             return this;
         }
 
-        public Builder setPrizeMoney(Money$MoneyProto.Builder builderForValue) {
-            copyOnWrite();
-            ((BaseProtos$BaseClanTournamentProto) this.instance).setPrizeMoney(builderForValue.build());
-            return this;
-        }
-
         public Builder mergePrizeMoney(Money$MoneyProto value) {
             copyOnWrite();
             ((BaseProtos$BaseClanTournamentProto) this.instance).mergePrizeMoney(value);
@@ -642,39 +558,23 @@ public final class BaseProtos$BaseClanTournamentProto extends GeneratedMessageLi
             return this;
         }
 
-        public List<Integer> getExtraList() {
-            return java.util.Collections.unmodifiableList(((BaseProtos$BaseClanTournamentProto) this.instance).getExtraList());
+        public boolean hasExtraCount() {
+            return ((BaseProtos$BaseClanTournamentProto) this.instance).hasExtraCount();
         }
 
         public int getExtraCount() {
             return ((BaseProtos$BaseClanTournamentProto) this.instance).getExtraCount();
         }
 
-        public int getExtra(int index) {
-            return ((BaseProtos$BaseClanTournamentProto) this.instance).getExtra(index);
-        }
-
-        public Builder setExtra(int index, int value) {
+        public Builder setExtraCount(int value) {
             copyOnWrite();
-            ((BaseProtos$BaseClanTournamentProto) this.instance).setExtra(index, value);
+            ((BaseProtos$BaseClanTournamentProto) this.instance).setExtraCount(value);
             return this;
         }
 
-        public Builder addExtra(int value) {
+        public Builder clearExtraCount() {
             copyOnWrite();
-            ((BaseProtos$BaseClanTournamentProto) this.instance).addExtra(value);
-            return this;
-        }
-
-        public Builder addAllExtra(Iterable<? extends Integer> values) {
-            copyOnWrite();
-            ((BaseProtos$BaseClanTournamentProto) this.instance).addAllExtra(values);
-            return this;
-        }
-
-        public Builder clearExtra() {
-            copyOnWrite();
-            ((BaseProtos$BaseClanTournamentProto) this.instance).clearExtra();
+            ((BaseProtos$BaseClanTournamentProto) this.instance).clearExtraCount();
             return this;
         }
 
@@ -778,39 +678,23 @@ public final class BaseProtos$BaseClanTournamentProto extends GeneratedMessageLi
             return this;
         }
 
-        public List<Integer> getRaceList() {
-            return java.util.Collections.unmodifiableList(((BaseProtos$BaseClanTournamentProto) this.instance).getRaceList());
+        public boolean hasRaceCount() {
+            return ((BaseProtos$BaseClanTournamentProto) this.instance).hasRaceCount();
         }
 
         public int getRaceCount() {
             return ((BaseProtos$BaseClanTournamentProto) this.instance).getRaceCount();
         }
 
-        public int getRace(int index) {
-            return ((BaseProtos$BaseClanTournamentProto) this.instance).getRace(index);
-        }
-
-        public Builder setRace(int index, int value) {
+        public Builder setRaceCount(int value) {
             copyOnWrite();
-            ((BaseProtos$BaseClanTournamentProto) this.instance).setRace(index, value);
+            ((BaseProtos$BaseClanTournamentProto) this.instance).setRaceCount(value);
             return this;
         }
 
-        public Builder addRace(int value) {
+        public Builder clearRaceCount() {
             copyOnWrite();
-            ((BaseProtos$BaseClanTournamentProto) this.instance).addRace(value);
-            return this;
-        }
-
-        public Builder addAllRace(Iterable<? extends Integer> values) {
-            copyOnWrite();
-            ((BaseProtos$BaseClanTournamentProto) this.instance).addAllRace(values);
-            return this;
-        }
-
-        public Builder clearRace() {
-            copyOnWrite();
-            ((BaseProtos$BaseClanTournamentProto) this.instance).clearRace();
+            ((BaseProtos$BaseClanTournamentProto) this.instance).clearRaceCount();
             return this;
         }
 
@@ -874,39 +758,23 @@ public final class BaseProtos$BaseClanTournamentProto extends GeneratedMessageLi
             return this;
         }
 
-        public List<Integer> getRewardList() {
-            return java.util.Collections.unmodifiableList(((BaseProtos$BaseClanTournamentProto) this.instance).getRewardList());
+        public boolean hasRewardCount() {
+            return ((BaseProtos$BaseClanTournamentProto) this.instance).hasRewardCount();
         }
 
         public int getRewardCount() {
             return ((BaseProtos$BaseClanTournamentProto) this.instance).getRewardCount();
         }
 
-        public int getReward(int index) {
-            return ((BaseProtos$BaseClanTournamentProto) this.instance).getReward(index);
-        }
-
-        public Builder setReward(int index, int value) {
+        public Builder setRewardCount(int value) {
             copyOnWrite();
-            ((BaseProtos$BaseClanTournamentProto) this.instance).setReward(index, value);
+            ((BaseProtos$BaseClanTournamentProto) this.instance).setRewardCount(value);
             return this;
         }
 
-        public Builder addReward(int value) {
+        public Builder clearRewardCount() {
             copyOnWrite();
-            ((BaseProtos$BaseClanTournamentProto) this.instance).addReward(value);
-            return this;
-        }
-
-        public Builder addAllReward(Iterable<? extends Integer> values) {
-            copyOnWrite();
-            ((BaseProtos$BaseClanTournamentProto) this.instance).addAllReward(values);
-            return this;
-        }
-
-        public Builder clearReward() {
-            copyOnWrite();
-            ((BaseProtos$BaseClanTournamentProto) this.instance).clearReward();
+            ((BaseProtos$BaseClanTournamentProto) this.instance).clearRewardCount();
             return this;
         }
     }

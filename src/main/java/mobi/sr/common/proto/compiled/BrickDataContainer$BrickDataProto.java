@@ -348,6 +348,30 @@ public final class BrickDataContainer$BrickDataProto extends GeneratedMessageLit
             return this;
         }
 
+        public BrickDataProtoBuilder setY(float value) {
+            copyOnWrite();
+            ((BrickDataContainer$BrickDataProto) this.instance).setY(value);
+            return this;
+        }
+
+        public BrickDataProtoBuilder setWidth(float value) {
+            copyOnWrite();
+            ((BrickDataContainer$BrickDataProto) this.instance).setWidth(value);
+            return this;
+        }
+
+        public BrickDataProtoBuilder setHeight(float value) {
+            copyOnWrite();
+            ((BrickDataContainer$BrickDataProto) this.instance).setHeight(value);
+            return this;
+        }
+
+        public BrickDataProtoBuilder setAngle(float value) {
+            copyOnWrite();
+            ((BrickDataContainer$BrickDataProto) this.instance).setAngle(value);
+            return this;
+        }
+
         public BrickDataProtoBuilder setBroken(boolean value) {
             copyOnWrite();
             ((BrickDataContainer$BrickDataProto) this.instance).setBroken(value);

@@ -189,7 +189,7 @@ public final class Clan$ClanUserStatisticsItemProto extends GeneratedMessageLite
                 return new ClanUserStatisticsItemBuilder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\0\0\u0001\u1002\0\u0002\u1002\u0001\u0003\u1009\u0002\u0004\u1009\u0003", new Object[]{"bitField0_", "uid_", "date_", "money_", "info_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\0\u0001\u0001\u0005\u0005\0\0\0\u0001\u1002\0\u0002\u1002\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1002\u0004", new Object[]{"bitField0_", "uid_", "date_", "money_", "info_", "points_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -224,8 +224,49 @@ public final class Clan$ClanUserStatisticsItemProto extends GeneratedMessageLite
     public static Parser<Clan$ClanUserStatisticsItemProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+    private long points_;
+
+    public boolean hasPoints() {
+        return (this.bitField0_ & 16) != 0;
+    }
+
+    public long getPoints() {
+        return this.points_;
+    }
+
+    private void setPoints(long value) {
+        this.bitField0_ |= 16;
+        this.points_ = value;
+    }
+
+    private void clearPoints() {
+        this.bitField0_ &= -17;
+        this.points_ = 0L;
+    }
+
 
     public static final class ClanUserStatisticsItemBuilder extends GeneratedMessageLite.Builder<Clan$ClanUserStatisticsItemProto, ClanUserStatisticsItemBuilder> implements MessageLiteOrBuilder, ClanUserStatisticsItemProtoOrBuilder {
+
+        public boolean hasPoints() {
+            return ((Clan$ClanUserStatisticsItemProto) this.instance).hasPoints();
+        }
+
+        public long getPoints() {
+            return ((Clan$ClanUserStatisticsItemProto) this.instance).getPoints();
+        }
+
+        public ClanUserStatisticsItemBuilder setPoints(long value) {
+            copyOnWrite();
+            ((Clan$ClanUserStatisticsItemProto) this.instance).setPoints(value);
+            return this;
+        }
+
+        public ClanUserStatisticsItemBuilder clearPoints() {
+            copyOnWrite();
+            ((Clan$ClanUserStatisticsItemProto) this.instance).clearPoints();
+            return this;
+        }
+
         private ClanUserStatisticsItemBuilder() {
             super(DEFAULT_INSTANCE);
         }

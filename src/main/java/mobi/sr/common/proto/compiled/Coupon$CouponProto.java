@@ -188,6 +188,11 @@ public  final class Coupon$CouponProto extends
       this();
     }
 
+    public Builder setId(long value) {
+      copyOnWrite();
+      ((Coupon$CouponProto) instance).setId(value);
+      return this;
+    }
     public Builder setBaseId(int value) {
       copyOnWrite();
       ((Coupon$CouponProto) instance).setBaseId(value);

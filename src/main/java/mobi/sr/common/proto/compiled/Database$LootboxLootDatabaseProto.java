@@ -1,5 +1,11 @@
 package mobi.sr.common.proto.compiled;
 
+import java.util.List;
+
+import com.google.protobuf.AbstractMessageLite;
+
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -85,7 +91,7 @@ public final class Database$LootboxLootDatabaseProto extends GeneratedMessageLit
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", new Object[]{});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", new Object[]{"items_", Base$BaseLootboxLootListProto.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -120,8 +126,98 @@ public final class Database$LootboxLootDatabaseProto extends GeneratedMessageLit
     public static Parser<Database$LootboxLootDatabaseProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+    private Internal.ProtobufList<Base$BaseLootboxLootListProto> items_ = emptyProtobufList();
+
+    public List<Base$BaseLootboxLootListProto> getItemsList() {
+        return this.items_;
+    }
+
+    public int getItemsCount() {
+        return this.items_.size();
+    }
+
+    public Base$BaseLootboxLootListProto getItems(int index) {
+        return this.items_.get(index);
+    }
+
+    private void ensureItemsIsMutable() {
+        Internal.ProtobufList<Base$BaseLootboxLootListProto> tmp = this.items_;
+        if (!tmp.isModifiable()) {
+            this.items_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setItems(int index, Base$BaseLootboxLootListProto value) {
+        value.getClass();
+        ensureItemsIsMutable();
+        this.items_.set(index, value);
+    }
+
+    private void addItems(Base$BaseLootboxLootListProto value) {
+        value.getClass();
+        ensureItemsIsMutable();
+        this.items_.add(value);
+    }
+
+    private void addAllItems(Iterable<? extends Base$BaseLootboxLootListProto> values) {
+        ensureItemsIsMutable();
+        AbstractMessageLite.addAll(values, this.items_);
+    }
+
+    private void clearItems() {
+        this.items_ = emptyProtobufList();
+    }
+
+    private void removeItems(int index) {
+        ensureItemsIsMutable();
+        this.items_.remove(index);
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<Database$LootboxLootDatabaseProto, Builder> implements MessageLiteOrBuilder {
+
+        public List<Base$BaseLootboxLootListProto> getItemsList() {
+            return java.util.Collections.unmodifiableList(((Database$LootboxLootDatabaseProto) this.instance).getItemsList());
+        }
+
+        public int getItemsCount() {
+            return ((Database$LootboxLootDatabaseProto) this.instance).getItemsCount();
+        }
+
+        public Base$BaseLootboxLootListProto getItems(int index) {
+            return ((Database$LootboxLootDatabaseProto) this.instance).getItems(index);
+        }
+
+        public Builder setItems(int index, Base$BaseLootboxLootListProto value) {
+            copyOnWrite();
+            ((Database$LootboxLootDatabaseProto) this.instance).setItems(index, value);
+            return this;
+        }
+
+        public Builder addItems(Base$BaseLootboxLootListProto value) {
+            copyOnWrite();
+            ((Database$LootboxLootDatabaseProto) this.instance).addItems(value);
+            return this;
+        }
+
+        public Builder addAllItems(Iterable<? extends Base$BaseLootboxLootListProto> values) {
+            copyOnWrite();
+            ((Database$LootboxLootDatabaseProto) this.instance).addAllItems(values);
+            return this;
+        }
+
+        public Builder clearItems() {
+            copyOnWrite();
+            ((Database$LootboxLootDatabaseProto) this.instance).clearItems();
+            return this;
+        }
+
+        public Builder removeItems(int index) {
+            copyOnWrite();
+            ((Database$LootboxLootDatabaseProto) this.instance).removeItems(index);
+            return this;
+        }
+
         private Builder() {
             super(DEFAULT_INSTANCE);
         }

@@ -1,5 +1,11 @@
 package mobi.sr.common.proto.compiled;
 
+import java.util.List;
+
+import com.google.protobuf.AbstractMessageLite;
+
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -85,7 +91,7 @@ public final class Database$PneumoShifterDatabaseProto extends GeneratedMessageL
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", new Object[]{});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", new Object[]{"items_", BaseCarContainer$BasePneumoShifter.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -120,8 +126,98 @@ public final class Database$PneumoShifterDatabaseProto extends GeneratedMessageL
     public static Parser<Database$PneumoShifterDatabaseProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+    private Internal.ProtobufList<BaseCarContainer$BasePneumoShifter> items_ = emptyProtobufList();
+
+    public List<BaseCarContainer$BasePneumoShifter> getItemsList() {
+        return this.items_;
+    }
+
+    public int getItemsCount() {
+        return this.items_.size();
+    }
+
+    public BaseCarContainer$BasePneumoShifter getItems(int index) {
+        return this.items_.get(index);
+    }
+
+    private void ensureItemsIsMutable() {
+        Internal.ProtobufList<BaseCarContainer$BasePneumoShifter> tmp = this.items_;
+        if (!tmp.isModifiable()) {
+            this.items_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setItems(int index, BaseCarContainer$BasePneumoShifter value) {
+        value.getClass();
+        ensureItemsIsMutable();
+        this.items_.set(index, value);
+    }
+
+    private void addItems(BaseCarContainer$BasePneumoShifter value) {
+        value.getClass();
+        ensureItemsIsMutable();
+        this.items_.add(value);
+    }
+
+    private void addAllItems(Iterable<? extends BaseCarContainer$BasePneumoShifter> values) {
+        ensureItemsIsMutable();
+        AbstractMessageLite.addAll(values, this.items_);
+    }
+
+    private void clearItems() {
+        this.items_ = emptyProtobufList();
+    }
+
+    private void removeItems(int index) {
+        ensureItemsIsMutable();
+        this.items_.remove(index);
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<Database$PneumoShifterDatabaseProto, Builder> implements MessageLiteOrBuilder {
+
+        public List<BaseCarContainer$BasePneumoShifter> getItemsList() {
+            return java.util.Collections.unmodifiableList(((Database$PneumoShifterDatabaseProto) this.instance).getItemsList());
+        }
+
+        public int getItemsCount() {
+            return ((Database$PneumoShifterDatabaseProto) this.instance).getItemsCount();
+        }
+
+        public BaseCarContainer$BasePneumoShifter getItems(int index) {
+            return ((Database$PneumoShifterDatabaseProto) this.instance).getItems(index);
+        }
+
+        public Builder setItems(int index, BaseCarContainer$BasePneumoShifter value) {
+            copyOnWrite();
+            ((Database$PneumoShifterDatabaseProto) this.instance).setItems(index, value);
+            return this;
+        }
+
+        public Builder addItems(BaseCarContainer$BasePneumoShifter value) {
+            copyOnWrite();
+            ((Database$PneumoShifterDatabaseProto) this.instance).addItems(value);
+            return this;
+        }
+
+        public Builder addAllItems(Iterable<? extends BaseCarContainer$BasePneumoShifter> values) {
+            copyOnWrite();
+            ((Database$PneumoShifterDatabaseProto) this.instance).addAllItems(values);
+            return this;
+        }
+
+        public Builder clearItems() {
+            copyOnWrite();
+            ((Database$PneumoShifterDatabaseProto) this.instance).clearItems();
+            return this;
+        }
+
+        public Builder removeItems(int index) {
+            copyOnWrite();
+            ((Database$PneumoShifterDatabaseProto) this.instance).removeItems(index);
+            return this;
+        }
+
         private Builder() {
             super(DEFAULT_INSTANCE);
         }

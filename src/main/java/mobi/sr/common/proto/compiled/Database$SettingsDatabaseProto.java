@@ -20,13 +20,13 @@ public final class Database$SettingsDatabaseProto extends GeneratedMessageLite<D
     public static final int SETTING_FIELD_NUMBER = 1;
     private static final Database$SettingsDatabaseProto DEFAULT_INSTANCE = new Database$SettingsDatabaseProto();
     private static volatile Parser<Database$SettingsDatabaseProto> PARSER;
-    private Internal.IntList setting_;
+    private Internal.ProtobufList<BaseProtos$BaseSettingProto> setting_;
 
     private Database$SettingsDatabaseProto() {
-        this.setting_ = emptyIntList();
+        this.setting_ = emptyProtobufList();
     }
 
-    public List<Integer> getSettingList() {
+    public List<BaseProtos$BaseSettingProto> getSettingList() {
         return this.setting_;
     }
 
@@ -34,34 +34,41 @@ public final class Database$SettingsDatabaseProto extends GeneratedMessageLite<D
         return this.setting_.size();
     }
 
-    public int getSetting(int index) {
-        return this.setting_.getInt(index);
+    public BaseProtos$BaseSettingProto getSetting(int index) {
+        return this.setting_.get(index);
     }
 
     private void ensureSettingIsMutable() {
-        Internal.IntList tmp = this.setting_;
+        Internal.ProtobufList<BaseProtos$BaseSettingProto> tmp = this.setting_;
         if (!tmp.isModifiable()) {
             this.setting_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
-    private void setSetting(int index, int value) {
+    private void setSetting(int index, BaseProtos$BaseSettingProto value) {
+        value.getClass();
         ensureSettingIsMutable();
-        this.setting_.setInt(index, value);
+        this.setting_.set(index, value);
     }
 
-    private void addSetting(int value) {
+    private void addSetting(BaseProtos$BaseSettingProto value) {
+        value.getClass();
         ensureSettingIsMutable();
-        this.setting_.addInt(value);
+        this.setting_.add(value);
     }
 
-    private void addAllSetting(Iterable<? extends Integer> values) {
+    private void addAllSetting(Iterable<? extends BaseProtos$BaseSettingProto> values) {
         ensureSettingIsMutable();
         AbstractMessageLite.addAll(values, this.setting_);
     }
 
     private void clearSetting() {
-        this.setting_ = emptyIntList();
+        this.setting_ = emptyProtobufList();
+    }
+
+    private void removeSetting(int index) {
+        ensureSettingIsMutable();
+        this.setting_.remove(index);
     }
 
     public static Database$SettingsDatabaseProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -129,7 +136,7 @@ public final class Database$SettingsDatabaseProto extends GeneratedMessageLite<D
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u0016", new Object[]{"setting_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", new Object[]{"setting_", BaseProtos$BaseSettingProto.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -170,7 +177,7 @@ public final class Database$SettingsDatabaseProto extends GeneratedMessageLite<D
             super(DEFAULT_INSTANCE);
         }
 
-        public List<Integer> getSettingList() {
+        public List<BaseProtos$BaseSettingProto> getSettingList() {
             return java.util.Collections.unmodifiableList(((Database$SettingsDatabaseProto) this.instance).getSettingList());
         }
 
@@ -178,23 +185,29 @@ public final class Database$SettingsDatabaseProto extends GeneratedMessageLite<D
             return ((Database$SettingsDatabaseProto) this.instance).getSettingCount();
         }
 
-        public int getSetting(int index) {
+        public BaseProtos$BaseSettingProto getSetting(int index) {
             return ((Database$SettingsDatabaseProto) this.instance).getSetting(index);
         }
 
-        public Builder setSetting(int index, int value) {
+        public Builder setSetting(int index, BaseProtos$BaseSettingProto value) {
             copyOnWrite();
             ((Database$SettingsDatabaseProto) this.instance).setSetting(index, value);
             return this;
         }
 
-        public Builder addSetting(int value) {
+        public Builder addSetting(BaseProtos$BaseSettingProto value) {
             copyOnWrite();
             ((Database$SettingsDatabaseProto) this.instance).addSetting(value);
             return this;
         }
 
-        public Builder addAllSetting(Iterable<? extends Integer> values) {
+        public Builder addSetting(BaseProtos$BaseSettingProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Database$SettingsDatabaseProto) this.instance).addSetting(builderForValue.build());
+            return this;
+        }
+
+        public Builder addAllSetting(Iterable<? extends BaseProtos$BaseSettingProto> values) {
             copyOnWrite();
             ((Database$SettingsDatabaseProto) this.instance).addAllSetting(values);
             return this;
@@ -203,6 +216,12 @@ public final class Database$SettingsDatabaseProto extends GeneratedMessageLite<D
         public Builder clearSetting() {
             copyOnWrite();
             ((Database$SettingsDatabaseProto) this.instance).clearSetting();
+            return this;
+        }
+
+        public Builder removeSetting(int index) {
+            copyOnWrite();
+            ((Database$SettingsDatabaseProto) this.instance).removeSetting(index);
             return this;
         }
     }

@@ -1,5 +1,11 @@
 package mobi.sr.common.proto.compiled;
 
+import java.util.List;
+
+import com.google.protobuf.AbstractMessageLite;
+
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -85,7 +91,7 @@ public final class Database$SpringDatabaseProto extends GeneratedMessageLite<Dat
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", new Object[]{});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", new Object[]{"items_", BaseCarContainer$BaseSpringProto.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -120,8 +126,98 @@ public final class Database$SpringDatabaseProto extends GeneratedMessageLite<Dat
     public static Parser<Database$SpringDatabaseProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+    private Internal.ProtobufList<BaseCarContainer$BaseSpringProto> items_ = emptyProtobufList();
+
+    public List<BaseCarContainer$BaseSpringProto> getItemsList() {
+        return this.items_;
+    }
+
+    public int getItemsCount() {
+        return this.items_.size();
+    }
+
+    public BaseCarContainer$BaseSpringProto getItems(int index) {
+        return this.items_.get(index);
+    }
+
+    private void ensureItemsIsMutable() {
+        Internal.ProtobufList<BaseCarContainer$BaseSpringProto> tmp = this.items_;
+        if (!tmp.isModifiable()) {
+            this.items_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setItems(int index, BaseCarContainer$BaseSpringProto value) {
+        value.getClass();
+        ensureItemsIsMutable();
+        this.items_.set(index, value);
+    }
+
+    private void addItems(BaseCarContainer$BaseSpringProto value) {
+        value.getClass();
+        ensureItemsIsMutable();
+        this.items_.add(value);
+    }
+
+    private void addAllItems(Iterable<? extends BaseCarContainer$BaseSpringProto> values) {
+        ensureItemsIsMutable();
+        AbstractMessageLite.addAll(values, this.items_);
+    }
+
+    private void clearItems() {
+        this.items_ = emptyProtobufList();
+    }
+
+    private void removeItems(int index) {
+        ensureItemsIsMutable();
+        this.items_.remove(index);
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<Database$SpringDatabaseProto, Builder> implements MessageLiteOrBuilder {
+
+        public List<BaseCarContainer$BaseSpringProto> getItemsList() {
+            return java.util.Collections.unmodifiableList(((Database$SpringDatabaseProto) this.instance).getItemsList());
+        }
+
+        public int getItemsCount() {
+            return ((Database$SpringDatabaseProto) this.instance).getItemsCount();
+        }
+
+        public BaseCarContainer$BaseSpringProto getItems(int index) {
+            return ((Database$SpringDatabaseProto) this.instance).getItems(index);
+        }
+
+        public Builder setItems(int index, BaseCarContainer$BaseSpringProto value) {
+            copyOnWrite();
+            ((Database$SpringDatabaseProto) this.instance).setItems(index, value);
+            return this;
+        }
+
+        public Builder addItems(BaseCarContainer$BaseSpringProto value) {
+            copyOnWrite();
+            ((Database$SpringDatabaseProto) this.instance).addItems(value);
+            return this;
+        }
+
+        public Builder addAllItems(Iterable<? extends BaseCarContainer$BaseSpringProto> values) {
+            copyOnWrite();
+            ((Database$SpringDatabaseProto) this.instance).addAllItems(values);
+            return this;
+        }
+
+        public Builder clearItems() {
+            copyOnWrite();
+            ((Database$SpringDatabaseProto) this.instance).clearItems();
+            return this;
+        }
+
+        public Builder removeItems(int index) {
+            copyOnWrite();
+            ((Database$SpringDatabaseProto) this.instance).removeItems(index);
+            return this;
+        }
+
         private Builder() {
             super(DEFAULT_INSTANCE);
         }

@@ -20,13 +20,13 @@ public final class Database$TrafficLightDatabaseProto extends GeneratedMessageLi
     public static final int SETTINGS_FIELD_NUMBER = 1;
     private static final Database$TrafficLightDatabaseProto DEFAULT_INSTANCE = new Database$TrafficLightDatabaseProto();
     private static volatile Parser<Database$TrafficLightDatabaseProto> PARSER;
-    private Internal.ProtobufList<Database$SettingsDatabaseProto> settings_;
+    private Internal.ProtobufList<Base$BaseTrafficLightSettings> settings_;
 
     private Database$TrafficLightDatabaseProto() {
         this.settings_ = emptyProtobufList();
     }
 
-    public List<Database$SettingsDatabaseProto> getSettingsList() {
+    public List<Base$BaseTrafficLightSettings> getSettingsList() {
         return this.settings_;
     }
 
@@ -34,30 +34,30 @@ public final class Database$TrafficLightDatabaseProto extends GeneratedMessageLi
         return this.settings_.size();
     }
 
-    public Database$SettingsDatabaseProto getSettings(int index) {
+    public Base$BaseTrafficLightSettings getSettings(int index) {
         return this.settings_.get(index);
     }
 
     private void ensureSettingsIsMutable() {
-        Internal.ProtobufList<Database$SettingsDatabaseProto> tmp = this.settings_;
+        Internal.ProtobufList<Base$BaseTrafficLightSettings> tmp = this.settings_;
         if (!tmp.isModifiable()) {
             this.settings_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
-    private void setSettings(int index, Database$SettingsDatabaseProto value) {
+    private void setSettings(int index, Base$BaseTrafficLightSettings value) {
         value.getClass();
         ensureSettingsIsMutable();
         this.settings_.set(index, value);
     }
 
-    private void addSettings(Database$SettingsDatabaseProto value) {
+    private void addSettings(Base$BaseTrafficLightSettings value) {
         value.getClass();
         ensureSettingsIsMutable();
         this.settings_.add(value);
     }
 
-    private void addAllSettings(Iterable<? extends Database$SettingsDatabaseProto> values) {
+    private void addAllSettings(Iterable<? extends Base$BaseTrafficLightSettings> values) {
         ensureSettingsIsMutable();
         AbstractMessageLite.addAll(values, this.settings_);
     }
@@ -136,7 +136,7 @@ public final class Database$TrafficLightDatabaseProto extends GeneratedMessageLi
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", new Object[]{"settings_", Database$SettingsDatabaseProto.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", new Object[]{"settings_", Base$BaseTrafficLightSettings.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -177,7 +177,7 @@ public final class Database$TrafficLightDatabaseProto extends GeneratedMessageLi
             super(DEFAULT_INSTANCE);
         }
 
-        public List<Database$SettingsDatabaseProto> getSettingsList() {
+        public List<Base$BaseTrafficLightSettings> getSettingsList() {
             return java.util.Collections.unmodifiableList(((Database$TrafficLightDatabaseProto) this.instance).getSettingsList());
         }
 
@@ -185,29 +185,23 @@ public final class Database$TrafficLightDatabaseProto extends GeneratedMessageLi
             return ((Database$TrafficLightDatabaseProto) this.instance).getSettingsCount();
         }
 
-        public Database$SettingsDatabaseProto getSettings(int index) {
+        public Base$BaseTrafficLightSettings getSettings(int index) {
             return ((Database$TrafficLightDatabaseProto) this.instance).getSettings(index);
         }
 
-        public Builder setSettings(int index, Database$SettingsDatabaseProto value) {
+        public Builder setSettings(int index, Base$BaseTrafficLightSettings value) {
             copyOnWrite();
             ((Database$TrafficLightDatabaseProto) this.instance).setSettings(index, value);
             return this;
         }
 
-        public Builder addSettings(Database$SettingsDatabaseProto value) {
+        public Builder addSettings(Base$BaseTrafficLightSettings value) {
             copyOnWrite();
             ((Database$TrafficLightDatabaseProto) this.instance).addSettings(value);
             return this;
         }
 
-        public Builder addSettings(Database$SettingsDatabaseProto.Builder builderForValue) {
-            copyOnWrite();
-            ((Database$TrafficLightDatabaseProto) this.instance).addSettings(builderForValue.build());
-            return this;
-        }
-
-        public Builder addAllSettings(Iterable<? extends Database$SettingsDatabaseProto> values) {
+        public Builder addAllSettings(Iterable<? extends Base$BaseTrafficLightSettings> values) {
             copyOnWrite();
             ((Database$TrafficLightDatabaseProto) this.instance).addAllSettings(values);
             return this;

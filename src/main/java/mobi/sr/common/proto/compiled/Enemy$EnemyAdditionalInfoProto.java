@@ -14,10 +14,33 @@ import java.nio.ByteBuffer;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public final class Enemy$EnemyAdditionalInfoProto extends GeneratedMessageLite<Enemy$EnemyAdditionalInfoProto, Enemy$EnemyAdditionalInfoProto.Builder> implements MessageLiteOrBuilder {
+    public static final int FINISHPARAMS_FIELD_NUMBER = 1;
     private static final Enemy$EnemyAdditionalInfoProto DEFAULT_INSTANCE = new Enemy$EnemyAdditionalInfoProto();
     private static volatile Parser<Enemy$EnemyAdditionalInfoProto> PARSER;
+    private int bitField0_;
+    private ByteString finishParams_;
 
     private Enemy$EnemyAdditionalInfoProto() {
+        this.finishParams_ = ByteString.EMPTY;
+    }
+
+    public boolean hasFinishParams() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    public ByteString getFinishParams() {
+        return this.finishParams_;
+    }
+
+    private void setFinishParams(ByteString value) {
+        value.getClass();
+        this.bitField0_ |= 1;
+        this.finishParams_ = value;
+    }
+
+    private void clearFinishParams() {
+        this.bitField0_ &= -2;
+        this.finishParams_ = getDefaultInstance().getFinishParams();
     }
 
     public static Enemy$EnemyAdditionalInfoProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -85,7 +108,7 @@ public final class Enemy$EnemyAdditionalInfoProto extends GeneratedMessageLite<E
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", new Object[]{});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u100a\0", new Object[]{"bitField0_", "finishParams_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -124,6 +147,26 @@ public final class Enemy$EnemyAdditionalInfoProto extends GeneratedMessageLite<E
     public static final class Builder extends GeneratedMessageLite.Builder<Enemy$EnemyAdditionalInfoProto, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public boolean hasFinishParams() {
+            return ((Enemy$EnemyAdditionalInfoProto) this.instance).hasFinishParams();
+        }
+
+        public ByteString getFinishParams() {
+            return ((Enemy$EnemyAdditionalInfoProto) this.instance).getFinishParams();
+        }
+
+        public Builder setFinishParams(ByteString value) {
+            copyOnWrite();
+            ((Enemy$EnemyAdditionalInfoProto) this.instance).setFinishParams(value);
+            return this;
+        }
+
+        public Builder clearFinishParams() {
+            copyOnWrite();
+            ((Enemy$EnemyAdditionalInfoProto) this.instance).clearFinishParams();
+            return this;
         }
     }
 }

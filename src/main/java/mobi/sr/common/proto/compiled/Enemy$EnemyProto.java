@@ -23,6 +23,7 @@ public final class Enemy$EnemyProto extends GeneratedMessageLite<Enemy$EnemyProt
     public static final int BEHAVIOR_FIELD_NUMBER = 6;
     public static final int TYPE_FIELD_NUMBER = 7;
     public static final int RACETYPE_FIELD_NUMBER = 8;
+    public static final int ADDITIONALINFO_FIELD_NUMBER = 9;
     private static final Enemy$EnemyProto DEFAULT_INSTANCE = new Enemy$EnemyProto();
     private static volatile Parser<Enemy$EnemyProto> PARSER;
     private int bitField0_;
@@ -34,6 +35,7 @@ public final class Enemy$EnemyProto extends GeneratedMessageLite<Enemy$EnemyProt
     private BehaviorProtos$BehaviorProto behavior_;
     private int type_;
     private int raceType_;
+    private Enemy$EnemyAdditionalInfoProto additionalInfo_;
 
     private Enemy$EnemyProto() {
     }
@@ -239,6 +241,35 @@ public final class Enemy$EnemyProto extends GeneratedMessageLite<Enemy$EnemyProt
         this.raceType_ = 0;
     }
 
+    public boolean hasAdditionalInfo() {
+        return (this.bitField0_ & 256) != 0;
+    }
+
+    public Enemy$EnemyAdditionalInfoProto getAdditionalInfo() {
+        return this.additionalInfo_ == null ? Enemy$EnemyAdditionalInfoProto.getDefaultInstance() : this.additionalInfo_;
+    }
+
+    private void setAdditionalInfo(Enemy$EnemyAdditionalInfoProto value) {
+        value.getClass();
+        this.additionalInfo_ = value;
+        this.bitField0_ |= 256;
+    }
+
+    private void mergeAdditionalInfo(Enemy$EnemyAdditionalInfoProto value) {
+        value.getClass();
+        if (this.additionalInfo_ == null || this.additionalInfo_ == Enemy$EnemyAdditionalInfoProto.getDefaultInstance()) {
+            this.additionalInfo_ = value;
+        } else {
+            this.additionalInfo_ = Enemy$EnemyAdditionalInfoProto.newBuilder(this.additionalInfo_).mergeFrom(value).buildPartial();
+        }
+        this.bitField0_ |= 256;
+    }
+
+    private void clearAdditionalInfo() {
+        this.additionalInfo_ = null;
+        this.bitField0_ &= -257;
+    }
+
     public static Enemy$EnemyProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
@@ -304,7 +335,7 @@ public final class Enemy$EnemyProto extends GeneratedMessageLite<Enemy$EnemyProt
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\b\0\u0001\u0001\b\b\0\0\0\u0001\u1009\0\u0002\u1002\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1009\u0004\u0006\u1009\u0005\u0007\u180c\u0006\b\u180c\u0007", new Object[]{"bitField0_", "cId_", "id_", "info_", "car_", "enemyType_", "behavior_", "type_", Type.internalGetVerifier(), "raceType_", RaceType.internalGetVerifier()});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\t\0\u0001\u0001\t\t\0\0\0\u0001\u1009\0\u0002\u1002\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1009\u0004\u0006\u1009\u0005\u0007\u180c\u0006\b\u180c\u0007\t\u1009\b", new Object[]{"bitField0_", "cId_", "id_", "info_", "car_", "enemyType_", "behavior_", "type_", Type.internalGetVerifier(), "raceType_", RaceType.internalGetVerifier(), "additionalInfo_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -880,6 +911,38 @@ public final class Enemy$EnemyProto extends GeneratedMessageLite<Enemy$EnemyProt
         public Builder clearRaceType() {
             copyOnWrite();
             ((Enemy$EnemyProto) this.instance).clearRaceType();
+            return this;
+        }
+
+        public boolean hasAdditionalInfo() {
+            return ((Enemy$EnemyProto) this.instance).hasAdditionalInfo();
+        }
+
+        public Enemy$EnemyAdditionalInfoProto getAdditionalInfo() {
+            return ((Enemy$EnemyProto) this.instance).getAdditionalInfo();
+        }
+
+        public Builder setAdditionalInfo(Enemy$EnemyAdditionalInfoProto value) {
+            copyOnWrite();
+            ((Enemy$EnemyProto) this.instance).setAdditionalInfo(value);
+            return this;
+        }
+
+        public Builder setAdditionalInfo(Enemy$EnemyAdditionalInfoProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Enemy$EnemyProto) this.instance).setAdditionalInfo(builderForValue.build());
+            return this;
+        }
+
+        public Builder mergeAdditionalInfo(Enemy$EnemyAdditionalInfoProto value) {
+            copyOnWrite();
+            ((Enemy$EnemyProto) this.instance).mergeAdditionalInfo(value);
+            return this;
+        }
+
+        public Builder clearAdditionalInfo() {
+            copyOnWrite();
+            ((Enemy$EnemyProto) this.instance).clearAdditionalInfo();
             return this;
         }
     }

@@ -251,7 +251,7 @@ public final class LobbyEventContainer$LobbyEventProto extends GeneratedMessageL
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\0\u0001\u0001\u0007\u0007\0\0\0\u0001\u180c\0\u0002\u1002\u0001\u0003\u1009\u0002\u0004\u1002\u0003\u0005\u1009\u0004\u0006\u1002\u0005\u0007\u180c\u0006", new Object[]{"bitField0_", "type_", Type.internalGetVerifier(), "lobbyId_", "server_", "targetUserId_", "author_", "userId_", "raceType_", RaceType.internalGetVerifier()});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\b\0\u0001\u0001\b\b\0\0\0\u0001\u180c\0\u0002\u1002\u0001\u0003\u1009\u0002\u0004\u1002\u0003\u0005\u1009\u0004\u0006\u1002\u0005\u0007\u180c\u0006\b\u1009\u0007", new Object[]{"bitField0_", "type_", Type.internalGetVerifier(), "lobbyId_", "server_", "targetUserId_", "author_", "userId_", "raceType_", RaceType.internalGetVerifier(), "lobbyInfo_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -556,8 +556,66 @@ public final class LobbyEventContainer$LobbyEventProto extends GeneratedMessageL
             }
         }
     }
+    private Online$LobbyInfoProto lobbyInfo_;
+
+    public boolean hasLobbyInfo() {
+        return (this.bitField0_ & 128) != 0;
+    }
+
+    public Online$LobbyInfoProto getLobbyInfo() {
+        return this.lobbyInfo_ == null ? Online$LobbyInfoProto.getDefaultInstance() : this.lobbyInfo_;
+    }
+
+    private void setLobbyInfo(Online$LobbyInfoProto value) {
+        value.getClass();
+        this.lobbyInfo_ = value;
+        this.bitField0_ |= 128;
+    }
+
+    private void mergeLobbyInfo(Online$LobbyInfoProto value) {
+        value.getClass();
+        if (this.lobbyInfo_ == null || this.lobbyInfo_ == Online$LobbyInfoProto.getDefaultInstance()) {
+            this.lobbyInfo_ = value;
+        } else {
+            this.lobbyInfo_ = Online$LobbyInfoProto.newBuilder(this.lobbyInfo_).mergeFrom(value).buildPartial();
+        }
+        this.bitField0_ |= 128;
+    }
+
+    private void clearLobbyInfo() {
+        this.lobbyInfo_ = null;
+        this.bitField0_ &= -129;
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<LobbyEventContainer$LobbyEventProto, Builder> implements MessageLiteOrBuilder {
+
+        public boolean hasLobbyInfo() {
+            return ((LobbyEventContainer$LobbyEventProto) this.instance).hasLobbyInfo();
+        }
+
+        public Online$LobbyInfoProto getLobbyInfo() {
+            return ((LobbyEventContainer$LobbyEventProto) this.instance).getLobbyInfo();
+        }
+
+        public Builder setLobbyInfo(Online$LobbyInfoProto value) {
+            copyOnWrite();
+            ((LobbyEventContainer$LobbyEventProto) this.instance).setLobbyInfo(value);
+            return this;
+        }
+
+        public Builder mergeLobbyInfo(Online$LobbyInfoProto value) {
+            copyOnWrite();
+            ((LobbyEventContainer$LobbyEventProto) this.instance).mergeLobbyInfo(value);
+            return this;
+        }
+
+        public Builder clearLobbyInfo() {
+            copyOnWrite();
+            ((LobbyEventContainer$LobbyEventProto) this.instance).clearLobbyInfo();
+            return this;
+        }
+
         private Builder() {
             super(DEFAULT_INSTANCE);
         }

@@ -55,7 +55,7 @@ public final class NeuronContainer$NeuralNetworkProto extends GeneratedMessageLi
         return this.layers_;
     }
 
-    public List<? extends NeuronLayerProtoOrBuilder> getLayersOrBuilderList() {
+    public List<? extends NeuronContainer$NeuronLayerProto> getLayersOrBuilderList() {
         return this.layers_;
     }
 
@@ -67,8 +67,8 @@ public final class NeuronContainer$NeuralNetworkProto extends GeneratedMessageLi
         return (NeuronContainer$NeuronLayerProto) this.layers_.get(index);
     }
 
-    public NeuronLayerProtoOrBuilder getLayersOrBuilder(int index) {
-        return (NeuronLayerProtoOrBuilder) this.layers_.get(index);
+    public NeuronContainer$NeuronLayerProto getLayersOrBuilder(int index) {
+        return (NeuronContainer$NeuronLayerProto) this.layers_.get(index);
     }
 
     private void ensureLayersIsMutable() {

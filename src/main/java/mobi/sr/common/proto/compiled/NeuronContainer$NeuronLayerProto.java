@@ -14,9 +14,10 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import mobi.briderix.racing.android.MessageLiteModeMap;
+import mobi.briderix.racing.android.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class NeuronContainer$NeuronLayerProto extends GeneratedMessageLite<NeuronContainer$NeuronLayerProto, NeuronContainer$NeuronLayerProto.NeuronLayerBuilder> implements NeuronLayerProtoOrBuilder {
+public final class NeuronContainer$NeuronLayerProto extends GeneratedMessageLite<NeuronContainer$NeuronLayerProto, NeuronContainer$NeuronLayerProto.NeuronLayerBuilder> implements MessageLiteOrBuilder {
     public static final int ACTIVATION_FIELD_NUMBER = 1;
     public static final int COLUMNS_FIELD_NUMBER = 4;
     private static final NeuronContainer$NeuronLayerProto DEFAULT_INSTANCE;
@@ -34,7 +35,7 @@ public final class NeuronContainer$NeuronLayerProto extends GeneratedMessageLite
     private int rows_;
     private int type_;
 
-    public static final class NeuronLayerBuilder extends GeneratedMessageLite.Builder<NeuronContainer$NeuronLayerProto, NeuronLayerBuilder> implements NeuronLayerProtoOrBuilder {
+    public static final class NeuronLayerBuilder extends GeneratedMessageLite.Builder<NeuronContainer$NeuronLayerProto, NeuronLayerBuilder> implements MessageLiteOrBuilder {
         public NeuronLayerBuilder(MessageLiteModeMap marker) {
             this();
         }

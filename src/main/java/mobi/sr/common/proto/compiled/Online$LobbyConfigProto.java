@@ -36,12 +36,13 @@ public final class Online$LobbyConfigProto extends GeneratedMessageLite<Online$L
     private long carEventDelay_;
     private long carDataDelay_;
     private long prepareToGoDelay_;
-    private int timeOfDay_;
+    private String timeOfDay_;
     private int readyMembers_;
     private int waitOnFinishDelay_;
     private int raceType_;
 
     private Online$LobbyConfigProto() {
+        this.timeOfDay_ = "";
     }
 
     public boolean hasMaxMembers() {
@@ -174,18 +175,28 @@ public final class Online$LobbyConfigProto extends GeneratedMessageLite<Online$L
         return (this.bitField0_ & 128) != 0;
     }
 
-    public int getTimeOfDay() {
+    public String getTimeOfDay() {
         return this.timeOfDay_;
     }
 
-    private void setTimeOfDay(int value) {
+    public ByteString getTimeOfDayBytes() {
+        return ByteString.copyFromUtf8(this.timeOfDay_);
+    }
+
+    private void setTimeOfDay(String value) {
+        value.getClass();
         this.bitField0_ |= 128;
         this.timeOfDay_ = value;
     }
 
     private void clearTimeOfDay() {
         this.bitField0_ &= -129;
-        this.timeOfDay_ = 0;
+        this.timeOfDay_ = getDefaultInstance().getTimeOfDay();
+    }
+
+    private void setTimeOfDayBytes(ByteString value) {
+        this.timeOfDay_ = value.toStringUtf8();
+        this.bitField0_ |= 128;
     }
 
     public boolean hasReadyMembers() {
@@ -308,7 +319,7 @@ public final class Online$LobbyConfigProto extends GeneratedMessageLite<Online$L
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u000b\0\u0001\u0001\u000b\u000b\0\0\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1002\u0004\u0006\u1002\u0005\u0007\u1002\u0006\b\u1004\u0007\t\u1004\b\n\u1004\t\u000b\u180c\n", new Object[]{"bitField0_", "maxMembers_", "trackId_", "distance_", "brakeDistance_", "carEventDelay_", "carDataDelay_", "prepareToGoDelay_", "timeOfDay_", "readyMembers_", "waitOnFinishDelay_", "raceType_", RaceType.internalGetVerifier()});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u000b\0\u0001\u0001\u000b\u000b\0\0\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1002\u0004\u0006\u1002\u0005\u0007\u1002\u0006\b\u1008\u0007\t\u1004\b\n\u1004\t\u000b\u180c\n", new Object[]{"bitField0_", "maxMembers_", "trackId_", "distance_", "brakeDistance_", "carEventDelay_", "carDataDelay_", "prepareToGoDelay_", "timeOfDay_", "readyMembers_", "waitOnFinishDelay_", "raceType_", RaceType.internalGetVerifier()});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -655,13 +666,23 @@ public final class Online$LobbyConfigProto extends GeneratedMessageLite<Online$L
             return ((Online$LobbyConfigProto) this.instance).hasTimeOfDay();
         }
 
-        public int getTimeOfDay() {
+        public String getTimeOfDay() {
             return ((Online$LobbyConfigProto) this.instance).getTimeOfDay();
         }
 
-        public Builder setTimeOfDay(int value) {
+        public Builder setTimeOfDay(String value) {
             copyOnWrite();
             ((Online$LobbyConfigProto) this.instance).setTimeOfDay(value);
+            return this;
+        }
+
+        public ByteString getTimeOfDayBytes() {
+            return ((Online$LobbyConfigProto) this.instance).getTimeOfDayBytes();
+        }
+
+        public Builder setTimeOfDayBytes(ByteString value) {
+            copyOnWrite();
+            ((Online$LobbyConfigProto) this.instance).setTimeOfDayBytes(value);
             return this;
         }
 

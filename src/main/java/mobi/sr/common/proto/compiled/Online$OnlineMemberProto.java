@@ -290,7 +290,11 @@ public final class Online$OnlineMemberProto extends GeneratedMessageLite<Online$
 
     public enum MemberType implements Internal.EnumLite {
         CLIENT(0),
-        SPECTATOR(1);
+        SPECTATOR(1),
+        HOST(2),
+        TEST(3);
+        public static final int HOST_VALUE = 2;
+        public static final int TEST_VALUE = 3;
 
         public static final int CLIENT_VALUE = 0;
         public static final int SPECTATOR_VALUE = 1;
@@ -315,6 +319,10 @@ public final class Online$OnlineMemberProto extends GeneratedMessageLite<Online$
 
         public static MemberType forNumber(int value) {
             switch (value) {
+                case 2:
+                    return HOST;
+                case 3:
+                    return TEST;
                 case 0:
                     return CLIENT;
                 case 1:
@@ -347,7 +355,17 @@ public final class Online$OnlineMemberProto extends GeneratedMessageLite<Online$
     }
 
     public enum LobbyStatus implements Internal.EnumLite {
-        MLS_JOINING(0);
+        MLS_JOINING(0),
+        ONLINE(1),
+        READY(2),
+        IN_RACE(3),
+        WAIT(4),
+        PENDING(5);
+        public static final int READY_VALUE = 2;
+        public static final int IN_RACE_VALUE = 3;
+        public static final int WAIT_VALUE = 4;
+        public static final int PENDING_VALUE = 5;
+        public static final int ONLINE_VALUE = 1;
 
         public static final int MLS_JOINING_VALUE = 0;
 
@@ -371,6 +389,16 @@ public final class Online$OnlineMemberProto extends GeneratedMessageLite<Online$
 
         public static LobbyStatus forNumber(int value) {
             switch (value) {
+                case 2:
+                    return READY;
+                case 3:
+                    return IN_RACE;
+                case 4:
+                    return WAIT;
+                case 5:
+                    return PENDING;
+                case 1:
+                    return ONLINE;
                 case 0:
                     return MLS_JOINING;
                 default:
@@ -401,7 +429,17 @@ public final class Online$OnlineMemberProto extends GeneratedMessageLite<Online$
     }
 
     public enum RaceStatus implements Internal.EnumLite {
-        LOADING(0);
+        LOADING(0),
+        LOADED(1),
+        DISCONNECTED(2),
+        DISQUALIFICATION(3),
+        FINISHED(4),
+        READY_TO_RACE(5);
+        public static final int LOADED_VALUE = 1;
+        public static final int DISCONNECTED_VALUE = 2;
+        public static final int DISQUALIFICATION_VALUE = 3;
+        public static final int FINISHED_VALUE = 4;
+        public static final int READY_TO_RACE_VALUE = 5;
 
         public static final int LOADING_VALUE = 0;
 
@@ -425,6 +463,16 @@ public final class Online$OnlineMemberProto extends GeneratedMessageLite<Online$
 
         public static RaceStatus forNumber(int value) {
             switch (value) {
+                case 1:
+                    return LOADED;
+                case 2:
+                    return DISCONNECTED;
+                case 3:
+                    return DISQUALIFICATION;
+                case 4:
+                    return FINISHED;
+                case 5:
+                    return READY_TO_RACE;
                 case 0:
                     return LOADING;
                 default:

@@ -337,9 +337,23 @@ public final class Online$OnlineRaceEventProto extends GeneratedMessageLite<Onli
     }
 
     public enum OnlineRaceEventType implements Internal.EnumLite {
-        LOADING(0);
+        LOADING(0),
+        HEATING(1),
+        COUNTDOWN(2),
+        COUNTDOWN_START(3),
+        RACE(4),
+        FINISH(5),
+        RESULT(6),
+        BRAKE(7);
 
         public static final int LOADING_VALUE = 0;
+        public static final int HEATING_VALUE = 1;
+        public static final int COUNTDOWN_VALUE = 2;
+        public static final int COUNTDOWN_START_VALUE = 3;
+        public static final int RACE_VALUE = 4;
+        public static final int FINISH_VALUE = 5;
+        public static final int RESULT_VALUE = 6;
+        public static final int BRAKE_VALUE = 7;
 
         private static final Internal.EnumLiteMap<OnlineRaceEventType> internalValueMap = new Internal.EnumLiteMap<OnlineRaceEventType>() {
             @Override
@@ -363,6 +377,20 @@ public final class Online$OnlineRaceEventProto extends GeneratedMessageLite<Onli
             switch (value) {
                 case 0:
                     return LOADING;
+                case 1:
+                    return HEATING;
+                case 2:
+                    return COUNTDOWN;
+                case 3:
+                    return COUNTDOWN_START;
+                case 4:
+                    return RACE;
+                case 5:
+                    return FINISH;
+                case 6:
+                    return RESULT;
+                case 7:
+                    return BRAKE;
                 default:
                     return null;
             }

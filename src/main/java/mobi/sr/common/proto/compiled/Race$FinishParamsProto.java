@@ -68,7 +68,7 @@ public final class Race$FinishParamsProto extends GeneratedMessageLite<Race$Fini
     private BehaviorProtos$BehaviorProto behavior_;
     private int trackSig_;
     private long time_;
-    private int replay_;
+    private ByteString replay_;
     private long carId_;
     private float avgSpeed_;
     private float duration_;
@@ -79,12 +79,14 @@ public final class Race$FinishParamsProto extends GeneratedMessageLite<Race$Fini
     private float axisY_;
     private float axisZ_;
     private float speedFactor_;
-    private int trackSignature_;
+    private ByteString trackSignature_;
     private ByteString data_;
     private int type_;
 
     private Race$FinishParamsProto() {
         this.userDetonation_ = emptyIntList();
+        this.replay_ = ByteString.EMPTY;
+        this.trackSignature_ = ByteString.EMPTY;
         this.data_ = ByteString.EMPTY;
     }
 
@@ -440,18 +442,19 @@ public final class Race$FinishParamsProto extends GeneratedMessageLite<Race$Fini
         return (this.bitField0_ & 65536) != 0;
     }
 
-    public int getReplay() {
+    public ByteString getReplay() {
         return this.replay_;
     }
 
-    private void setReplay(int value) {
+    private void setReplay(ByteString value) {
+        value.getClass();
         this.bitField0_ |= 65536;
         this.replay_ = value;
     }
 
     private void clearReplay() {
         this.bitField0_ &= -65537;
-        this.replay_ = 0;
+        this.replay_ = getDefaultInstance().getReplay();
     }
 
     public boolean hasCarId() {
@@ -638,18 +641,19 @@ public final class Race$FinishParamsProto extends GeneratedMessageLite<Race$Fini
         return (this.bitField0_ & 134217728) != 0;
     }
 
-    public int getTrackSignature() {
+    public ByteString getTrackSignature() {
         return this.trackSignature_;
     }
 
-    private void setTrackSignature(int value) {
+    private void setTrackSignature(ByteString value) {
+        value.getClass();
         this.bitField0_ |= 134217728;
         this.trackSignature_ = value;
     }
 
     private void clearTrackSignature() {
         this.bitField0_ &= -134217729;
-        this.trackSignature_ = 0;
+        this.trackSignature_ = getDefaultInstance().getTrackSignature();
     }
 
     public boolean hasData() {
@@ -755,7 +759,7 @@ public final class Race$FinishParamsProto extends GeneratedMessageLite<Race$Fini
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u001f\0\u0001\u0001\u001f\u001f\0\u0001\0\u0001\u1002\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1002\u0003\u0005\u1001\u0004\u0006\u1009\u0005\u0007\u1001\u0006\b\u1001\u0007\t\u1004\b\n\u0016\u000b\u1001\t\f\u1001\n\r\u1001\u000b\u000e\u1007\f\u000f\u1009\r\u0010\u1004\u000e\u0011\u1002\u000f\u0012\u1004\u0010\u0013\u1002\u0011\u0014\u1001\u0012\u0015\u1001\u0013\u0016\u1001\u0014\u0017\u1001\u0015\u0018\u1004\u0016\u0019\u1001\u0017\u001a\u1001\u0018\u001b\u1001\u0019\u001c\u1001\u001a\u001d\u1004\u001b\u001e\u100a\u001c\u001f\u180c\u001d", new Object[]{"bitField0_", "enemyId_", "enemySig_", "userSig_", "userCarId_", "enemyTime_", "raceStatistic_", "enemyBreak_", "userBreak_", "userDistance_", "userDetonation_", "maxPsi_", "nitroQuantity_", "maxChassisBodyRotation_", "isBrokenUserCar_", "behavior_", "trackSig_", "time_", "replay_", "carId_", "avgSpeed_", "duration_", "distance_", "topSpeed_", "count_", "axisX_", "axisY_", "axisZ_", "speedFactor_", "trackSignature_", "data_", "type_", Type.internalGetVerifier()});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u001f\0\u0001\u0001\u001f\u001f\0\u0001\0\u0001\u1002\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1002\u0003\u0005\u1001\u0004\u0006\u1009\u0005\u0007\u1001\u0006\b\u1001\u0007\t\u1004\b\n\u0016\u000b\u1001\t\f\u1001\n\r\u1001\u000b\u000e\u1007\f\u000f\u1009\r\u0010\u1004\u000e\u0011\u1002\u000f\u0012\u100a\u0010\u0013\u1002\u0011\u0014\u1001\u0012\u0015\u1001\u0013\u0016\u1001\u0014\u0017\u1001\u0015\u0018\u1004\u0016\u0019\u1001\u0017\u001a\u1001\u0018\u001b\u1001\u0019\u001c\u1001\u001a\u001d\u100a\u001b\u001e\u100a\u001c\u001f\u180c\u001d", new Object[]{"bitField0_", "enemyId_", "enemySig_", "userSig_", "userCarId_", "enemyTime_", "raceStatistic_", "enemyBreak_", "userBreak_", "userDistance_", "userDetonation_", "maxPsi_", "nitroQuantity_", "maxChassisBodyRotation_", "isBrokenUserCar_", "behavior_", "trackSig_", "time_", "replay_", "carId_", "avgSpeed_", "duration_", "distance_", "topSpeed_", "count_", "axisX_", "axisY_", "axisZ_", "speedFactor_", "trackSignature_", "data_", "type_", Type.internalGetVerifier()});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -1342,11 +1346,11 @@ public final class Race$FinishParamsProto extends GeneratedMessageLite<Race$Fini
             return ((Race$FinishParamsProto) this.instance).hasReplay();
         }
 
-        public int getReplay() {
+        public ByteString getReplay() {
             return ((Race$FinishParamsProto) this.instance).getReplay();
         }
 
-        public Builder setReplay(int value) {
+        public Builder setReplay(ByteString value) {
             copyOnWrite();
             ((Race$FinishParamsProto) this.instance).setReplay(value);
             return this;
@@ -1562,11 +1566,11 @@ public final class Race$FinishParamsProto extends GeneratedMessageLite<Race$Fini
             return ((Race$FinishParamsProto) this.instance).hasTrackSignature();
         }
 
-        public int getTrackSignature() {
+        public ByteString getTrackSignature() {
             return ((Race$FinishParamsProto) this.instance).getTrackSignature();
         }
 
-        public Builder setTrackSignature(int value) {
+        public Builder setTrackSignature(ByteString value) {
             copyOnWrite();
             ((Race$FinishParamsProto) this.instance).setTrackSignature(value);
             return this;

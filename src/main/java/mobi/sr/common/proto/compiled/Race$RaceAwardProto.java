@@ -68,7 +68,7 @@ public final class Race$RaceAwardProto extends GeneratedMessageLite<Race$RaceAwa
     private int place_;
     private ChampionshipContainer$ChampionshipResultProto championshipResult_;
     private ChampionshipContainer$ChampionshipResultProto championshipStanding_;
-    private Internal.ProtobufList<BaseCarContainer$BaseUpgradeProto> carUpgrades_;
+    private Internal.ProtobufList<CarUpgrade$CarUpgradeProto> carUpgrades_;
     private Internal.ProtobufList<InventoryItems$InventoryItemProto> items_;
     private Internal.ProtobufList<Lootbox$LootboxProto> lootboxes_;
     private boolean won_;
@@ -488,7 +488,7 @@ public final class Race$RaceAwardProto extends GeneratedMessageLite<Race$RaceAwa
         this.bitField0_ &= -131073;
     }
 
-    public List<BaseCarContainer$BaseUpgradeProto> getCarUpgradesList() {
+    public List<CarUpgrade$CarUpgradeProto> getCarUpgradesList() {
         return this.carUpgrades_;
     }
 
@@ -496,30 +496,30 @@ public final class Race$RaceAwardProto extends GeneratedMessageLite<Race$RaceAwa
         return this.carUpgrades_.size();
     }
 
-    public BaseCarContainer$BaseUpgradeProto getCarUpgrades(int index) {
+    public CarUpgrade$CarUpgradeProto getCarUpgrades(int index) {
         return this.carUpgrades_.get(index);
     }
 
     private void ensureCarUpgradesIsMutable() {
-        Internal.ProtobufList<BaseCarContainer$BaseUpgradeProto> tmp = this.carUpgrades_;
+        Internal.ProtobufList<CarUpgrade$CarUpgradeProto> tmp = this.carUpgrades_;
         if (!tmp.isModifiable()) {
             this.carUpgrades_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
-    private void setCarUpgrades(int index, BaseCarContainer$BaseUpgradeProto value) {
+    private void setCarUpgrades(int index, CarUpgrade$CarUpgradeProto value) {
         value.getClass();
         ensureCarUpgradesIsMutable();
         this.carUpgrades_.set(index, value);
     }
 
-    private void addCarUpgrades(BaseCarContainer$BaseUpgradeProto value) {
+    private void addCarUpgrades(CarUpgrade$CarUpgradeProto value) {
         value.getClass();
         ensureCarUpgradesIsMutable();
         this.carUpgrades_.add(value);
     }
 
-    private void addAllCarUpgrades(Iterable<? extends BaseCarContainer$BaseUpgradeProto> values) {
+    private void addAllCarUpgrades(Iterable<? extends CarUpgrade$CarUpgradeProto> values) {
         ensureCarUpgradesIsMutable();
         AbstractMessageLite.addAll(values, this.carUpgrades_);
     }
@@ -851,7 +851,7 @@ public final class Race$RaceAwardProto extends GeneratedMessageLite<Race$RaceAwa
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u001e\0\u0001\u0001\u001e\u001e\0\u0003\0\u0001\u1004\0\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1007\u0004\u0006\u1001\u0005\u0007\u1001\u0006\b\u1001\u0007\t\u1004\b\n\u1004\t\u000b\u1001\n\f\u1004\u000b\r\u1009\f\u000e\u1004\r\u000f\u1009\u000e\u0010\u1004\u000f\u0011\u1009\u0010\u0012\u1009\u0011\u0013\u001b\u0014\u001b\u0015\u001b\u0016\u1007\u0012\u0017\u1001\u0013\u0018\u1001\u0014\u0019\u1001\u0015\u001a\u1004\u0016\u001b\u1004\u0017\u001c\u1001\u0018\u001d\u1004\u0019\u001e\u180c\u001a", new Object[]{"bitField0_", "exp_", "newChampionshipResult_", "oldChampionshipResult_", "dropBox_", "isCanRepeat_", "userTime_", "trackTime_", "bestTime_", "lastPlace_", "currentPlace_", "awardMulti_", "clanPoints_", "enemy_", "result_", "money_", "place_", "championshipResult_", "championshipStanding_", "carUpgrades_", BaseCarContainer$BaseUpgradeProto.class, "items_", InventoryItems$InventoryItemProto.class, "lootboxes_", Lootbox$LootboxProto.class, "won_", "experience_", "duration_", "distance_", "bonus_", "streak_", "multiplier_", "rank_", "type_", Type.internalGetVerifier()});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u001e\0\u0001\u0001\u001e\u001e\0\u0003\0\u0001\u1004\0\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1007\u0004\u0006\u1001\u0005\u0007\u1001\u0006\b\u1001\u0007\t\u1004\b\n\u1004\t\u000b\u1001\n\f\u1004\u000b\r\u1009\f\u000e\u1004\r\u000f\u1009\u000e\u0010\u1004\u000f\u0011\u1009\u0010\u0012\u1009\u0011\u0013\u001b\u0014\u001b\u0015\u001b\u0016\u1007\u0012\u0017\u1001\u0013\u0018\u1001\u0014\u0019\u1001\u0015\u001a\u1004\u0016\u001b\u1004\u0017\u001c\u1001\u0018\u001d\u1004\u0019\u001e\u180c\u001a", new Object[]{"bitField0_", "exp_", "newChampionshipResult_", "oldChampionshipResult_", "dropBox_", "isCanRepeat_", "userTime_", "trackTime_", "bestTime_", "lastPlace_", "currentPlace_", "awardMulti_", "clanPoints_", "enemy_", "result_", "money_", "place_", "championshipResult_", "championshipStanding_", "carUpgrades_", CarUpgrade$CarUpgradeProto.class, "items_", InventoryItems$InventoryItemProto.class, "lootboxes_", Lootbox$LootboxProto.class, "won_", "experience_", "duration_", "distance_", "bonus_", "streak_", "multiplier_", "rank_", "type_", Type.internalGetVerifier()});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -1378,12 +1378,6 @@ public final class Race$RaceAwardProto extends GeneratedMessageLite<Race$RaceAwa
             return this;
         }
 
-        public Builder setMoney(Money$MoneyProto.Builder builderForValue) {
-            copyOnWrite();
-            ((Race$RaceAwardProto) this.instance).setMoney(builderForValue.build());
-            return this;
-        }
-
         public Builder mergeMoney(Money$MoneyProto value) {
             copyOnWrite();
             ((Race$RaceAwardProto) this.instance).mergeMoney(value);
@@ -1468,7 +1462,7 @@ public final class Race$RaceAwardProto extends GeneratedMessageLite<Race$RaceAwa
             return this;
         }
 
-        public List<BaseCarContainer$BaseUpgradeProto> getCarUpgradesList() {
+        public List<CarUpgrade$CarUpgradeProto> getCarUpgradesList() {
             return java.util.Collections.unmodifiableList(((Race$RaceAwardProto) this.instance).getCarUpgradesList());
         }
 
@@ -1476,23 +1470,29 @@ public final class Race$RaceAwardProto extends GeneratedMessageLite<Race$RaceAwa
             return ((Race$RaceAwardProto) this.instance).getCarUpgradesCount();
         }
 
-        public BaseCarContainer$BaseUpgradeProto getCarUpgrades(int index) {
+        public CarUpgrade$CarUpgradeProto getCarUpgrades(int index) {
             return ((Race$RaceAwardProto) this.instance).getCarUpgrades(index);
         }
 
-        public Builder setCarUpgrades(int index, BaseCarContainer$BaseUpgradeProto value) {
+        public Builder setCarUpgrades(int index, CarUpgrade$CarUpgradeProto value) {
             copyOnWrite();
             ((Race$RaceAwardProto) this.instance).setCarUpgrades(index, value);
             return this;
         }
 
-        public Builder addCarUpgrades(BaseCarContainer$BaseUpgradeProto value) {
+        public Builder addCarUpgrades(CarUpgrade$CarUpgradeProto value) {
             copyOnWrite();
             ((Race$RaceAwardProto) this.instance).addCarUpgrades(value);
             return this;
         }
 
-        public Builder addAllCarUpgrades(Iterable<? extends BaseCarContainer$BaseUpgradeProto> values) {
+        public Builder addCarUpgrades(CarUpgrade$CarUpgradeProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Race$RaceAwardProto) this.instance).addCarUpgrades(builderForValue.build());
+            return this;
+        }
+
+        public Builder addAllCarUpgrades(Iterable<? extends CarUpgrade$CarUpgradeProto> values) {
             copyOnWrite();
             ((Race$RaceAwardProto) this.instance).addAllCarUpgrades(values);
             return this;

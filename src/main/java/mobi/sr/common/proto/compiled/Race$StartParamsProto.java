@@ -36,6 +36,7 @@ public final class Race$StartParamsProto extends GeneratedMessageLite<Race$Start
     public static final int TRACK_FIELD_NUMBER = 19;
     public static final int CARDATA_FIELD_NUMBER = 20;
     public static final int TYPE_FIELD_NUMBER = 21;
+    public static final int TRACKBYTES_FIELD_NUMBER = 22;
     private static final Race$StartParamsProto DEFAULT_INSTANCE = new Race$StartParamsProto();
     private static volatile Parser<Race$StartParamsProto> PARSER;
     private int bitField0_;
@@ -53,16 +54,19 @@ public final class Race$StartParamsProto extends GeneratedMessageLite<Race$Start
     private long chatMessageId_;
     private int chatRoomTypeId_;
     private long raceId_;
-    private int tuning_;
+    private ByteString tuning_;
     private long timestamp_;
     private int grid_;
     private int difficulty_;
     private int track_;
     private ByteString carData_;
     private int type_;
+    private ByteString trackBytes_;
 
     private Race$StartParamsProto() {
+        this.tuning_ = ByteString.EMPTY;
         this.carData_ = ByteString.EMPTY;
+        this.trackBytes_ = ByteString.EMPTY;
     }
 
     public boolean hasEnemyId() {
@@ -332,18 +336,19 @@ public final class Race$StartParamsProto extends GeneratedMessageLite<Race$Start
         return (this.bitField0_ & 16384) != 0;
     }
 
-    public int getTuning() {
+    public ByteString getTuning() {
         return this.tuning_;
     }
 
-    private void setTuning(int value) {
+    private void setTuning(ByteString value) {
+        value.getClass();
         this.bitField0_ |= 16384;
         this.tuning_ = value;
     }
 
     private void clearTuning() {
         this.bitField0_ &= -16385;
-        this.tuning_ = 0;
+        this.tuning_ = getDefaultInstance().getTuning();
     }
 
     public boolean hasTimestamp() {
@@ -456,6 +461,25 @@ public final class Race$StartParamsProto extends GeneratedMessageLite<Race$Start
         this.type_ = 0;
     }
 
+    public boolean hasTrackBytes() {
+        return (this.bitField0_ & 2097152) != 0;
+    }
+
+    public ByteString getTrackBytes() {
+        return this.trackBytes_;
+    }
+
+    private void setTrackBytes(ByteString value) {
+        value.getClass();
+        this.bitField0_ |= 2097152;
+        this.trackBytes_ = value;
+    }
+
+    private void clearTrackBytes() {
+        this.bitField0_ &= -2097153;
+        this.trackBytes_ = getDefaultInstance().getTrackBytes();
+    }
+
     public static Race$StartParamsProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
@@ -521,7 +545,7 @@ public final class Race$StartParamsProto extends GeneratedMessageLite<Race$Start
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0015\0\u0001\u0001\u0015\u0015\0\0\0\u0001\u1002\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1002\u0003\u0005\u1004\u0004\u0006\u1004\u0005\u0007\u1002\u0006\b\u1004\u0007\t\u1002\b\n\u1009\t\u000b\u1004\n\f\u1002\u000b\r\u1004\f\u000e\u1002\r\u000f\u1004\u000e\u0010\u1002\u000f\u0011\u1004\u0010\u0012\u1004\u0011\u0013\u1004\u0012\u0014\u100a\u0013\u0015\u180c\u0014", new Object[]{"bitField0_", "enemyId_", "enemySig_", "userSig_", "tournamentId_", "trackId_", "challengeId_", "carId_", "userCar_", "lobbyId_", "enemyCId_", "rewardMultipleId_", "chatMessageId_", "chatRoomTypeId_", "raceId_", "tuning_", "timestamp_", "grid_", "difficulty_", "track_", "carData_", "type_", Type.internalGetVerifier()});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0016\0\u0001\u0001\u0016\u0016\0\0\0\u0001\u1002\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1002\u0003\u0005\u1004\u0004\u0006\u1004\u0005\u0007\u1002\u0006\b\u1004\u0007\t\u1002\b\n\u1009\t\u000b\u1004\n\f\u1002\u000b\r\u1004\f\u000e\u1002\r\u000f\u100a\u000e\u0010\u1002\u000f\u0011\u1004\u0010\u0012\u1004\u0011\u0013\u1004\u0012\u0014\u100a\u0013\u0015\u180c\u0014\u0016\u100a\u0015", new Object[]{"bitField0_", "enemyId_", "enemySig_", "userSig_", "tournamentId_", "trackId_", "challengeId_", "carId_", "userCar_", "lobbyId_", "enemyCId_", "rewardMultipleId_", "chatMessageId_", "chatRoomTypeId_", "raceId_", "tuning_", "timestamp_", "grid_", "difficulty_", "track_", "carData_", "type_", Type.internalGetVerifier(), "trackBytes_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -1014,11 +1038,11 @@ public final class Race$StartParamsProto extends GeneratedMessageLite<Race$Start
             return ((Race$StartParamsProto) this.instance).hasTuning();
         }
 
-        public int getTuning() {
+        public ByteString getTuning() {
             return ((Race$StartParamsProto) this.instance).getTuning();
         }
 
-        public Builder setTuning(int value) {
+        public Builder setTuning(ByteString value) {
             copyOnWrite();
             ((Race$StartParamsProto) this.instance).setTuning(value);
             return this;
@@ -1147,6 +1171,26 @@ public final class Race$StartParamsProto extends GeneratedMessageLite<Race$Start
         public Builder clearType() {
             copyOnWrite();
             ((Race$StartParamsProto) this.instance).clearType();
+            return this;
+        }
+
+        public boolean hasTrackBytes() {
+            return ((Race$StartParamsProto) this.instance).hasTrackBytes();
+        }
+
+        public ByteString getTrackBytes() {
+            return ((Race$StartParamsProto) this.instance).getTrackBytes();
+        }
+
+        public Builder setTrackBytes(ByteString value) {
+            copyOnWrite();
+            ((Race$StartParamsProto) this.instance).setTrackBytes(value);
+            return this;
+        }
+
+        public Builder clearTrackBytes() {
+            copyOnWrite();
+            ((Race$StartParamsProto) this.instance).clearTrackBytes();
             return this;
         }
     }

@@ -20,16 +20,20 @@ public final class Social$CheckBanResponseProto extends GeneratedMessageLite<Soc
     public static final int SOCIALTYPE_FIELD_NUMBER = 3;
     public static final int USERID_FIELD_NUMBER = 4;
     public static final int REASON_FIELD_NUMBER = 5;
+    public static final int STATUS_FIELD_NUMBER = 6;
     private static final Social$CheckBanResponseProto DEFAULT_INSTANCE = new Social$CheckBanResponseProto();
     private static volatile Parser<Social$CheckBanResponseProto> PARSER;
     private int bitField0_;
-    private int accessToken_;
-    private int avatarUrl_;
+    private ByteString accessToken_;
+    private String avatarUrl_;
     private String socialType_;
     private long userId_;
     private String reason_;
+    private int status_;
 
     private Social$CheckBanResponseProto() {
+        this.accessToken_ = ByteString.EMPTY;
+        this.avatarUrl_ = "";
         this.socialType_ = "";
         this.reason_ = "";
     }
@@ -38,36 +42,47 @@ public final class Social$CheckBanResponseProto extends GeneratedMessageLite<Soc
         return (this.bitField0_ & 1) != 0;
     }
 
-    public int getAccessToken() {
+    public ByteString getAccessToken() {
         return this.accessToken_;
     }
 
-    private void setAccessToken(int value) {
+    private void setAccessToken(ByteString value) {
+        value.getClass();
         this.bitField0_ |= 1;
         this.accessToken_ = value;
     }
 
     private void clearAccessToken() {
         this.bitField0_ &= -2;
-        this.accessToken_ = 0;
+        this.accessToken_ = getDefaultInstance().getAccessToken();
     }
 
     public boolean hasAvatarUrl() {
         return (this.bitField0_ & 2) != 0;
     }
 
-    public int getAvatarUrl() {
+    public String getAvatarUrl() {
         return this.avatarUrl_;
     }
 
-    private void setAvatarUrl(int value) {
+    public ByteString getAvatarUrlBytes() {
+        return ByteString.copyFromUtf8(this.avatarUrl_);
+    }
+
+    private void setAvatarUrl(String value) {
+        value.getClass();
         this.bitField0_ |= 2;
         this.avatarUrl_ = value;
     }
 
     private void clearAvatarUrl() {
         this.bitField0_ &= -3;
-        this.avatarUrl_ = 0;
+        this.avatarUrl_ = getDefaultInstance().getAvatarUrl();
+    }
+
+    private void setAvatarUrlBytes(ByteString value) {
+        this.avatarUrl_ = value.toStringUtf8();
+        this.bitField0_ |= 2;
     }
 
     public boolean hasSocialType() {
@@ -144,6 +159,25 @@ public final class Social$CheckBanResponseProto extends GeneratedMessageLite<Soc
         this.bitField0_ |= 16;
     }
 
+    public boolean hasStatus() {
+        return (this.bitField0_ & 32) != 0;
+    }
+
+    public Status getStatus() {
+        Status result = Status.forNumber(this.status_);
+        return result == null ? Status.OK : result;
+    }
+
+    private void setStatus(Status value) {
+        this.status_ = value.getNumber();
+        this.bitField0_ |= 32;
+    }
+
+    private void clearStatus() {
+        this.bitField0_ &= -33;
+        this.status_ = 0;
+    }
+
     public static Social$CheckBanResponseProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
@@ -209,7 +243,7 @@ public final class Social$CheckBanResponseProto extends GeneratedMessageLite<Soc
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\0\u0001\u0001\u0005\u0005\0\0\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u1008\u0002\u0004\u1002\u0003\u0005\u1008\u0004", new Object[]{"bitField0_", "accessToken_", "avatarUrl_", "socialType_", "userId_", "reason_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\0\u0001\u0001\u0006\u0006\0\0\0\u0001\u100a\0\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1002\u0003\u0005\u1008\u0004\u0006\u180c\u0005", new Object[]{"bitField0_", "accessToken_", "avatarUrl_", "socialType_", "userId_", "reason_", "status_", Status.internalGetVerifier()});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -246,8 +280,19 @@ public final class Social$CheckBanResponseProto extends GeneratedMessageLite<Soc
     }
 
     public enum Status implements Internal.EnumLite {
-        ;
+        OK(0),
+        BAD_ACCESS_TOKEN(1),
+        BANNED(2),
+        EDIT_MODE(3),
+        ACCESS_DENIED(4),
+        BRUTE_FORCE_PREVENT(5);
 
+        public static final int OK_VALUE = 0;
+        public static final int BAD_ACCESS_TOKEN_VALUE = 1;
+        public static final int BANNED_VALUE = 2;
+        public static final int EDIT_MODE_VALUE = 3;
+        public static final int ACCESS_DENIED_VALUE = 4;
+        public static final int BRUTE_FORCE_PREVENT_VALUE = 5;
 
         private static final Internal.EnumLiteMap<Status> internalValueMap = new Internal.EnumLiteMap<Status>() {
             @Override
@@ -269,6 +314,18 @@ public final class Social$CheckBanResponseProto extends GeneratedMessageLite<Soc
 
         public static Status forNumber(int value) {
             switch (value) {
+                case 0:
+                    return OK;
+                case 1:
+                    return BAD_ACCESS_TOKEN;
+                case 2:
+                    return BANNED;
+                case 3:
+                    return EDIT_MODE;
+                case 4:
+                    return ACCESS_DENIED;
+                case 5:
+                    return BRUTE_FORCE_PREVENT;
                 default:
                     return null;
             }
@@ -305,11 +362,11 @@ public final class Social$CheckBanResponseProto extends GeneratedMessageLite<Soc
             return ((Social$CheckBanResponseProto) this.instance).hasAccessToken();
         }
 
-        public int getAccessToken() {
+        public ByteString getAccessToken() {
             return ((Social$CheckBanResponseProto) this.instance).getAccessToken();
         }
 
-        public Builder setAccessToken(int value) {
+        public Builder setAccessToken(ByteString value) {
             copyOnWrite();
             ((Social$CheckBanResponseProto) this.instance).setAccessToken(value);
             return this;
@@ -325,13 +382,23 @@ public final class Social$CheckBanResponseProto extends GeneratedMessageLite<Soc
             return ((Social$CheckBanResponseProto) this.instance).hasAvatarUrl();
         }
 
-        public int getAvatarUrl() {
+        public String getAvatarUrl() {
             return ((Social$CheckBanResponseProto) this.instance).getAvatarUrl();
         }
 
-        public Builder setAvatarUrl(int value) {
+        public Builder setAvatarUrl(String value) {
             copyOnWrite();
             ((Social$CheckBanResponseProto) this.instance).setAvatarUrl(value);
+            return this;
+        }
+
+        public ByteString getAvatarUrlBytes() {
+            return ((Social$CheckBanResponseProto) this.instance).getAvatarUrlBytes();
+        }
+
+        public Builder setAvatarUrlBytes(ByteString value) {
+            copyOnWrite();
+            ((Social$CheckBanResponseProto) this.instance).setAvatarUrlBytes(value);
             return this;
         }
 
@@ -418,6 +485,26 @@ public final class Social$CheckBanResponseProto extends GeneratedMessageLite<Soc
         public Builder clearReason() {
             copyOnWrite();
             ((Social$CheckBanResponseProto) this.instance).clearReason();
+            return this;
+        }
+
+        public boolean hasStatus() {
+            return ((Social$CheckBanResponseProto) this.instance).hasStatus();
+        }
+
+        public Status getStatus() {
+            return ((Social$CheckBanResponseProto) this.instance).getStatus();
+        }
+
+        public Builder setStatus(Status value) {
+            copyOnWrite();
+            ((Social$CheckBanResponseProto) this.instance).setStatus(value);
+            return this;
+        }
+
+        public Builder clearStatus() {
+            copyOnWrite();
+            ((Social$CheckBanResponseProto) this.instance).clearStatus();
             return this;
         }
     }

@@ -166,7 +166,7 @@ public final class Social$InitParamsProto extends GeneratedMessageLite<Social$In
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\0\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u1002\u0002\u0004\u1004\u0003", new Object[]{"bitField0_", "uuid_", "flavorName_", "userId_", "deviceId_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\0\u0001\u0001\u0005\u0005\0\0\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u1002\u0002\u0004\u1004\u0003\u0005\u100a\u0004", new Object[]{"bitField0_", "uuid_", "flavorName_", "userId_", "deviceId_", "signature_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -201,8 +201,50 @@ public final class Social$InitParamsProto extends GeneratedMessageLite<Social$In
     public static Parser<Social$InitParamsProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+    private ByteString signature_ = ByteString.EMPTY;
+
+    public boolean hasSignature() {
+        return (this.bitField0_ & 16) != 0;
+    }
+
+    public ByteString getSignature() {
+        return this.signature_;
+    }
+
+    private void setSignature(ByteString value) {
+        value.getClass();
+        this.bitField0_ |= 16;
+        this.signature_ = value;
+    }
+
+    private void clearSignature() {
+        this.bitField0_ &= -17;
+        this.signature_ = getDefaultInstance().getSignature();
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<Social$InitParamsProto, Builder> implements MessageLiteOrBuilder {
+
+        public boolean hasSignature() {
+            return ((Social$InitParamsProto) this.instance).hasSignature();
+        }
+
+        public ByteString getSignature() {
+            return ((Social$InitParamsProto) this.instance).getSignature();
+        }
+
+        public Builder setSignature(ByteString value) {
+            copyOnWrite();
+            ((Social$InitParamsProto) this.instance).setSignature(value);
+            return this;
+        }
+
+        public Builder clearSignature() {
+            copyOnWrite();
+            ((Social$InitParamsProto) this.instance).clearSignature();
+            return this;
+        }
+
         private Builder() {
             super(DEFAULT_INSTANCE);
         }

@@ -1,35 +1,32 @@
 package mobi.sr.common.proto.compiled;
 
-import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
-import java.util.List;
 
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public final class TimersAndCounters$TimersAndCountersProto extends GeneratedMessageLite<TimersAndCounters$TimersAndCountersProto, TimersAndCounters$TimersAndCountersProto.Builder> implements MessageLiteOrBuilder {
     public static final int RESETTIME_FIELD_NUMBER = 1;
     public static final int LASTSYNCTIME_FIELD_NUMBER = 11;
-    public static final int TIMERACE_FIELD_NUMBER = 12;
+    public static final int TIMERACECOUNT_FIELD_NUMBER = 12;
     public static final int TIMERACEEND_FIELD_NUMBER = 13;
-    public static final int RATINGRACE_FIELD_NUMBER = 14;
+    public static final int RATINGRACECOUNT_FIELD_NUMBER = 14;
     public static final int RATINGRACEEND_FIELD_NUMBER = 15;
-    public static final int CHALLENGERACE_FIELD_NUMBER = 16;
+    public static final int CHALLENGERACECOUNT_FIELD_NUMBER = 16;
     public static final int CHALLENGERACEEND_FIELD_NUMBER = 17;
     public static final int PURCHASEINDEX_FIELD_NUMBER = 18;
-    public static final int EXCHANGE_FIELD_NUMBER = 19;
+    public static final int EXCHANGECOUNT_FIELD_NUMBER = 19;
     public static final int EXCHANGEEND_FIELD_NUMBER = 20;
-    public static final int SESSION_FIELD_NUMBER = 21;
-    public static final int CHANGE_FIELD_NUMBER = 22;
+    public static final int SESSIONCOUNT_FIELD_NUMBER = 21;
+    public static final int CHANGECOUNT_FIELD_NUMBER = 22;
     public static final int INITIALVALUE_FIELD_NUMBER = 23;
     public static final int TIMERACEBONUS_FIELD_NUMBER = 24;
     public static final int EXTRA_FIELD_NUMBER = 25;
@@ -41,17 +38,17 @@ public final class TimersAndCounters$TimersAndCountersProto extends GeneratedMes
     private int bitField0_;
     private long resetTime_;
     private long lastSyncTime_;
-    private Internal.IntList timeRace_;
+    private int timeRaceCount_;
     private long timeRaceEnd_;
-    private Internal.IntList ratingRace_;
+    private int ratingRaceCount_;
     private long ratingRaceEnd_;
-    private Internal.IntList challengeRace_;
+    private int challengeRaceCount_;
     private long challengeRaceEnd_;
     private int purchaseIndex_;
-    private Internal.IntList exchange_;
+    private int exchangeCount_;
     private long exchangeEnd_;
-    private Internal.IntList session_;
-    private Internal.IntList change_;
+    private int sessionCount_;
+    private int changeCount_;
     private int initialValue_;
     private int timeRaceBonus_;
     private int extra_;
@@ -60,12 +57,6 @@ public final class TimersAndCounters$TimersAndCountersProto extends GeneratedMes
     private long clanJoinPenaltyEnd_;
 
     private TimersAndCounters$TimersAndCountersProto() {
-        this.timeRace_ = emptyIntList();
-        this.ratingRace_ = emptyIntList();
-        this.challengeRace_ = emptyIntList();
-        this.exchange_ = emptyIntList();
-        this.session_ = emptyIntList();
-        this.change_ = emptyIntList();
     }
 
     public boolean hasResetTime() {
@@ -104,46 +95,26 @@ public final class TimersAndCounters$TimersAndCountersProto extends GeneratedMes
         this.lastSyncTime_ = 0L;
     }
 
-    public List<Integer> getTimeRaceList() {
-        return this.timeRace_;
+    public boolean hasTimeRaceCount() {
+        return (this.bitField0_ & 4) != 0;
     }
 
     public int getTimeRaceCount() {
-        return this.timeRace_.size();
+        return this.timeRaceCount_;
     }
 
-    public int getTimeRace(int index) {
-        return this.timeRace_.getInt(index);
+    private void setTimeRaceCount(int value) {
+        this.bitField0_ |= 4;
+        this.timeRaceCount_ = value;
     }
 
-    private void ensureTimeRaceIsMutable() {
-        Internal.IntList tmp = this.timeRace_;
-        if (!tmp.isModifiable()) {
-            this.timeRace_ = GeneratedMessageLite.mutableCopy(tmp);
-        }
-    }
-
-    private void setTimeRace(int index, int value) {
-        ensureTimeRaceIsMutable();
-        this.timeRace_.setInt(index, value);
-    }
-
-    private void addTimeRace(int value) {
-        ensureTimeRaceIsMutable();
-        this.timeRace_.addInt(value);
-    }
-
-    private void addAllTimeRace(Iterable<? extends Integer> values) {
-        ensureTimeRaceIsMutable();
-        AbstractMessageLite.addAll(values, this.timeRace_);
-    }
-
-    private void clearTimeRace() {
-        this.timeRace_ = emptyIntList();
+    private void clearTimeRaceCount() {
+        this.bitField0_ &= -5;
+        this.timeRaceCount_ = 0;
     }
 
     public boolean hasTimeRaceEnd() {
-        return (this.bitField0_ & 4) != 0;
+        return (this.bitField0_ & 8) != 0;
     }
 
     public long getTimeRaceEnd() {
@@ -151,55 +122,35 @@ public final class TimersAndCounters$TimersAndCountersProto extends GeneratedMes
     }
 
     private void setTimeRaceEnd(long value) {
-        this.bitField0_ |= 4;
+        this.bitField0_ |= 8;
         this.timeRaceEnd_ = value;
     }
 
     private void clearTimeRaceEnd() {
-        this.bitField0_ &= -5;
+        this.bitField0_ &= -9;
         this.timeRaceEnd_ = 0L;
     }
 
-    public List<Integer> getRatingRaceList() {
-        return this.ratingRace_;
+    public boolean hasRatingRaceCount() {
+        return (this.bitField0_ & 16) != 0;
     }
 
     public int getRatingRaceCount() {
-        return this.ratingRace_.size();
+        return this.ratingRaceCount_;
     }
 
-    public int getRatingRace(int index) {
-        return this.ratingRace_.getInt(index);
+    private void setRatingRaceCount(int value) {
+        this.bitField0_ |= 16;
+        this.ratingRaceCount_ = value;
     }
 
-    private void ensureRatingRaceIsMutable() {
-        Internal.IntList tmp = this.ratingRace_;
-        if (!tmp.isModifiable()) {
-            this.ratingRace_ = GeneratedMessageLite.mutableCopy(tmp);
-        }
-    }
-
-    private void setRatingRace(int index, int value) {
-        ensureRatingRaceIsMutable();
-        this.ratingRace_.setInt(index, value);
-    }
-
-    private void addRatingRace(int value) {
-        ensureRatingRaceIsMutable();
-        this.ratingRace_.addInt(value);
-    }
-
-    private void addAllRatingRace(Iterable<? extends Integer> values) {
-        ensureRatingRaceIsMutable();
-        AbstractMessageLite.addAll(values, this.ratingRace_);
-    }
-
-    private void clearRatingRace() {
-        this.ratingRace_ = emptyIntList();
+    private void clearRatingRaceCount() {
+        this.bitField0_ &= -17;
+        this.ratingRaceCount_ = 0;
     }
 
     public boolean hasRatingRaceEnd() {
-        return (this.bitField0_ & 8) != 0;
+        return (this.bitField0_ & 32) != 0;
     }
 
     public long getRatingRaceEnd() {
@@ -207,55 +158,35 @@ public final class TimersAndCounters$TimersAndCountersProto extends GeneratedMes
     }
 
     private void setRatingRaceEnd(long value) {
-        this.bitField0_ |= 8;
+        this.bitField0_ |= 32;
         this.ratingRaceEnd_ = value;
     }
 
     private void clearRatingRaceEnd() {
-        this.bitField0_ &= -9;
+        this.bitField0_ &= -33;
         this.ratingRaceEnd_ = 0L;
     }
 
-    public List<Integer> getChallengeRaceList() {
-        return this.challengeRace_;
+    public boolean hasChallengeRaceCount() {
+        return (this.bitField0_ & 64) != 0;
     }
 
     public int getChallengeRaceCount() {
-        return this.challengeRace_.size();
+        return this.challengeRaceCount_;
     }
 
-    public int getChallengeRace(int index) {
-        return this.challengeRace_.getInt(index);
+    private void setChallengeRaceCount(int value) {
+        this.bitField0_ |= 64;
+        this.challengeRaceCount_ = value;
     }
 
-    private void ensureChallengeRaceIsMutable() {
-        Internal.IntList tmp = this.challengeRace_;
-        if (!tmp.isModifiable()) {
-            this.challengeRace_ = GeneratedMessageLite.mutableCopy(tmp);
-        }
-    }
-
-    private void setChallengeRace(int index, int value) {
-        ensureChallengeRaceIsMutable();
-        this.challengeRace_.setInt(index, value);
-    }
-
-    private void addChallengeRace(int value) {
-        ensureChallengeRaceIsMutable();
-        this.challengeRace_.addInt(value);
-    }
-
-    private void addAllChallengeRace(Iterable<? extends Integer> values) {
-        ensureChallengeRaceIsMutable();
-        AbstractMessageLite.addAll(values, this.challengeRace_);
-    }
-
-    private void clearChallengeRace() {
-        this.challengeRace_ = emptyIntList();
+    private void clearChallengeRaceCount() {
+        this.bitField0_ &= -65;
+        this.challengeRaceCount_ = 0;
     }
 
     public boolean hasChallengeRaceEnd() {
-        return (this.bitField0_ & 16) != 0;
+        return (this.bitField0_ & 128) != 0;
     }
 
     public long getChallengeRaceEnd() {
@@ -263,17 +194,17 @@ public final class TimersAndCounters$TimersAndCountersProto extends GeneratedMes
     }
 
     private void setChallengeRaceEnd(long value) {
-        this.bitField0_ |= 16;
+        this.bitField0_ |= 128;
         this.challengeRaceEnd_ = value;
     }
 
     private void clearChallengeRaceEnd() {
-        this.bitField0_ &= -17;
+        this.bitField0_ &= -129;
         this.challengeRaceEnd_ = 0L;
     }
 
     public boolean hasPurchaseIndex() {
-        return (this.bitField0_ & 32) != 0;
+        return (this.bitField0_ & 256) != 0;
     }
 
     public int getPurchaseIndex() {
@@ -281,55 +212,35 @@ public final class TimersAndCounters$TimersAndCountersProto extends GeneratedMes
     }
 
     private void setPurchaseIndex(int value) {
-        this.bitField0_ |= 32;
+        this.bitField0_ |= 256;
         this.purchaseIndex_ = value;
     }
 
     private void clearPurchaseIndex() {
-        this.bitField0_ &= -33;
+        this.bitField0_ &= -257;
         this.purchaseIndex_ = 0;
     }
 
-    public List<Integer> getExchangeList() {
-        return this.exchange_;
+    public boolean hasExchangeCount() {
+        return (this.bitField0_ & 512) != 0;
     }
 
     public int getExchangeCount() {
-        return this.exchange_.size();
+        return this.exchangeCount_;
     }
 
-    public int getExchange(int index) {
-        return this.exchange_.getInt(index);
+    private void setExchangeCount(int value) {
+        this.bitField0_ |= 512;
+        this.exchangeCount_ = value;
     }
 
-    private void ensureExchangeIsMutable() {
-        Internal.IntList tmp = this.exchange_;
-        if (!tmp.isModifiable()) {
-            this.exchange_ = GeneratedMessageLite.mutableCopy(tmp);
-        }
-    }
-
-    private void setExchange(int index, int value) {
-        ensureExchangeIsMutable();
-        this.exchange_.setInt(index, value);
-    }
-
-    private void addExchange(int value) {
-        ensureExchangeIsMutable();
-        this.exchange_.addInt(value);
-    }
-
-    private void addAllExchange(Iterable<? extends Integer> values) {
-        ensureExchangeIsMutable();
-        AbstractMessageLite.addAll(values, this.exchange_);
-    }
-
-    private void clearExchange() {
-        this.exchange_ = emptyIntList();
+    private void clearExchangeCount() {
+        this.bitField0_ &= -513;
+        this.exchangeCount_ = 0;
     }
 
     public boolean hasExchangeEnd() {
-        return (this.bitField0_ & 64) != 0;
+        return (this.bitField0_ & 1024) != 0;
     }
 
     public long getExchangeEnd() {
@@ -337,93 +248,53 @@ public final class TimersAndCounters$TimersAndCountersProto extends GeneratedMes
     }
 
     private void setExchangeEnd(long value) {
-        this.bitField0_ |= 64;
+        this.bitField0_ |= 1024;
         this.exchangeEnd_ = value;
     }
 
     private void clearExchangeEnd() {
-        this.bitField0_ &= -65;
+        this.bitField0_ &= -1025;
         this.exchangeEnd_ = 0L;
     }
 
-    public List<Integer> getSessionList() {
-        return this.session_;
+    public boolean hasSessionCount() {
+        return (this.bitField0_ & 2048) != 0;
     }
 
     public int getSessionCount() {
-        return this.session_.size();
+        return this.sessionCount_;
     }
 
-    public int getSession(int index) {
-        return this.session_.getInt(index);
+    private void setSessionCount(int value) {
+        this.bitField0_ |= 2048;
+        this.sessionCount_ = value;
     }
 
-    private void ensureSessionIsMutable() {
-        Internal.IntList tmp = this.session_;
-        if (!tmp.isModifiable()) {
-            this.session_ = GeneratedMessageLite.mutableCopy(tmp);
-        }
+    private void clearSessionCount() {
+        this.bitField0_ &= -2049;
+        this.sessionCount_ = 0;
     }
 
-    private void setSession(int index, int value) {
-        ensureSessionIsMutable();
-        this.session_.setInt(index, value);
-    }
-
-    private void addSession(int value) {
-        ensureSessionIsMutable();
-        this.session_.addInt(value);
-    }
-
-    private void addAllSession(Iterable<? extends Integer> values) {
-        ensureSessionIsMutable();
-        AbstractMessageLite.addAll(values, this.session_);
-    }
-
-    private void clearSession() {
-        this.session_ = emptyIntList();
-    }
-
-    public List<Integer> getChangeList() {
-        return this.change_;
+    public boolean hasChangeCount() {
+        return (this.bitField0_ & 4096) != 0;
     }
 
     public int getChangeCount() {
-        return this.change_.size();
+        return this.changeCount_;
     }
 
-    public int getChange(int index) {
-        return this.change_.getInt(index);
+    private void setChangeCount(int value) {
+        this.bitField0_ |= 4096;
+        this.changeCount_ = value;
     }
 
-    private void ensureChangeIsMutable() {
-        Internal.IntList tmp = this.change_;
-        if (!tmp.isModifiable()) {
-            this.change_ = GeneratedMessageLite.mutableCopy(tmp);
-        }
-    }
-
-    private void setChange(int index, int value) {
-        ensureChangeIsMutable();
-        this.change_.setInt(index, value);
-    }
-
-    private void addChange(int value) {
-        ensureChangeIsMutable();
-        this.change_.addInt(value);
-    }
-
-    private void addAllChange(Iterable<? extends Integer> values) {
-        ensureChangeIsMutable();
-        AbstractMessageLite.addAll(values, this.change_);
-    }
-
-    private void clearChange() {
-        this.change_ = emptyIntList();
+    private void clearChangeCount() {
+        this.bitField0_ &= -4097;
+        this.changeCount_ = 0;
     }
 
     public boolean hasInitialValue() {
-        return (this.bitField0_ & 128) != 0;
+        return (this.bitField0_ & 8192) != 0;
     }
 
     public int getInitialValue() {
@@ -431,17 +302,17 @@ public final class TimersAndCounters$TimersAndCountersProto extends GeneratedMes
     }
 
     private void setInitialValue(int value) {
-        this.bitField0_ |= 128;
+        this.bitField0_ |= 8192;
         this.initialValue_ = value;
     }
 
     private void clearInitialValue() {
-        this.bitField0_ &= -129;
+        this.bitField0_ &= -8193;
         this.initialValue_ = 0;
     }
 
     public boolean hasTimeRaceBonus() {
-        return (this.bitField0_ & 256) != 0;
+        return (this.bitField0_ & 16384) != 0;
     }
 
     public int getTimeRaceBonus() {
@@ -449,17 +320,17 @@ public final class TimersAndCounters$TimersAndCountersProto extends GeneratedMes
     }
 
     private void setTimeRaceBonus(int value) {
-        this.bitField0_ |= 256;
+        this.bitField0_ |= 16384;
         this.timeRaceBonus_ = value;
     }
 
     private void clearTimeRaceBonus() {
-        this.bitField0_ &= -257;
+        this.bitField0_ &= -16385;
         this.timeRaceBonus_ = 0;
     }
 
     public boolean hasExtra() {
-        return (this.bitField0_ & 512) != 0;
+        return (this.bitField0_ & 32768) != 0;
     }
 
     public int getExtra() {
@@ -467,17 +338,17 @@ public final class TimersAndCounters$TimersAndCountersProto extends GeneratedMes
     }
 
     private void setExtra(int value) {
-        this.bitField0_ |= 512;
+        this.bitField0_ |= 32768;
         this.extra_ = value;
     }
 
     private void clearExtra() {
-        this.bitField0_ &= -513;
+        this.bitField0_ &= -32769;
         this.extra_ = 0;
     }
 
     public boolean hasBuySwapEnd() {
-        return (this.bitField0_ & 1024) != 0;
+        return (this.bitField0_ & 65536) != 0;
     }
 
     public long getBuySwapEnd() {
@@ -485,17 +356,17 @@ public final class TimersAndCounters$TimersAndCountersProto extends GeneratedMes
     }
 
     private void setBuySwapEnd(long value) {
-        this.bitField0_ |= 1024;
+        this.bitField0_ |= 65536;
         this.buySwapEnd_ = value;
     }
 
     private void clearBuySwapEnd() {
-        this.bitField0_ &= -1025;
+        this.bitField0_ &= -65537;
         this.buySwapEnd_ = 0L;
     }
 
     public boolean hasSellSwapEnd() {
-        return (this.bitField0_ & 2048) != 0;
+        return (this.bitField0_ & 131072) != 0;
     }
 
     public long getSellSwapEnd() {
@@ -503,17 +374,17 @@ public final class TimersAndCounters$TimersAndCountersProto extends GeneratedMes
     }
 
     private void setSellSwapEnd(long value) {
-        this.bitField0_ |= 2048;
+        this.bitField0_ |= 131072;
         this.sellSwapEnd_ = value;
     }
 
     private void clearSellSwapEnd() {
-        this.bitField0_ &= -2049;
+        this.bitField0_ &= -131073;
         this.sellSwapEnd_ = 0L;
     }
 
     public boolean hasClanJoinPenaltyEnd() {
-        return (this.bitField0_ & 4096) != 0;
+        return (this.bitField0_ & 262144) != 0;
     }
 
     public long getClanJoinPenaltyEnd() {
@@ -521,12 +392,12 @@ public final class TimersAndCounters$TimersAndCountersProto extends GeneratedMes
     }
 
     private void setClanJoinPenaltyEnd(long value) {
-        this.bitField0_ |= 4096;
+        this.bitField0_ |= 262144;
         this.clanJoinPenaltyEnd_ = value;
     }
 
     private void clearClanJoinPenaltyEnd() {
-        this.bitField0_ &= -4097;
+        this.bitField0_ &= -262145;
         this.clanJoinPenaltyEnd_ = 0L;
     }
 
@@ -595,7 +466,7 @@ public final class TimersAndCounters$TimersAndCountersProto extends GeneratedMes
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0013\0\u0001\u0001\u001c\u0013\0\u0006\0\u0001\u1002\0\u000b\u1002\u0001\f\u0016\r\u1002\u0002\u000e\u0016\u000f\u1002\u0003\u0010\u0016\u0011\u1002\u0004\u0012\u1004\u0005\u0013\u0016\u0014\u1002\u0006\u0015\u0016\u0016\u0016\u0017\u1004\u0007\u0018\u1004\b\u0019\u1004\t\u001a\u1002\n\u001b\u1002\u000b\u001c\u1002\f", new Object[]{"bitField0_", "resetTime_", "lastSyncTime_", "timeRace_", "timeRaceEnd_", "ratingRace_", "ratingRaceEnd_", "challengeRace_", "challengeRaceEnd_", "purchaseIndex_", "exchange_", "exchangeEnd_", "session_", "change_", "initialValue_", "timeRaceBonus_", "extra_", "buySwapEnd_", "sellSwapEnd_", "clanJoinPenaltyEnd_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0014\0\u0001\u0001\u001d\u0014\0\0\0\u0001\u1002\0\u000b\u1002\u0001\f\u1004\u0002\r\u1002\u0003\u000e\u1004\u0004\u000f\u1002\u0005\u0010\u1004\u0006\u0011\u1002\u0007\u0012\u1004\b\u0013\u1004\t\u0014\u1002\n\u0015\u1004\u000b\u0016\u1004\f\u0017\u1004\r\u0018\u1004\u000e\u0019\u1004\u000f\u001a\u1002\u0010\u001b\u1002\u0011\u001c\u1002\u0012\u001d\u1002\u0013", new Object[]{"bitField0_", "resetTime_", "lastSyncTime_", "timeRaceCount_", "timeRaceEnd_", "ratingRaceCount_", "ratingRaceEnd_", "challengeRaceCount_", "challengeRaceEnd_", "purchaseIndex_", "exchangeCount_", "exchangeEnd_", "sessionCount_", "changeCount_", "initialValue_", "timeRaceBonus_", "extra_", "buySwapEnd_", "sellSwapEnd_", "clanJoinPenaltyEnd_", "vinylRevokeCooldown_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -630,8 +501,49 @@ public final class TimersAndCounters$TimersAndCountersProto extends GeneratedMes
     public static Parser<TimersAndCounters$TimersAndCountersProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+    private long vinylRevokeCooldown_;
+
+    public boolean hasVinylRevokeCooldown() {
+        return (this.bitField0_ & 524288) != 0;
+    }
+
+    public long getVinylRevokeCooldown() {
+        return this.vinylRevokeCooldown_;
+    }
+
+    private void setVinylRevokeCooldown(long value) {
+        this.bitField0_ |= 524288;
+        this.vinylRevokeCooldown_ = value;
+    }
+
+    private void clearVinylRevokeCooldown() {
+        this.bitField0_ &= -524289;
+        this.vinylRevokeCooldown_ = 0L;
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<TimersAndCounters$TimersAndCountersProto, Builder> implements MessageLiteOrBuilder {
+
+        public boolean hasVinylRevokeCooldown() {
+            return ((TimersAndCounters$TimersAndCountersProto) this.instance).hasVinylRevokeCooldown();
+        }
+
+        public long getVinylRevokeCooldown() {
+            return ((TimersAndCounters$TimersAndCountersProto) this.instance).getVinylRevokeCooldown();
+        }
+
+        public Builder setVinylRevokeCooldown(long value) {
+            copyOnWrite();
+            ((TimersAndCounters$TimersAndCountersProto) this.instance).setVinylRevokeCooldown(value);
+            return this;
+        }
+
+        public Builder clearVinylRevokeCooldown() {
+            copyOnWrite();
+            ((TimersAndCounters$TimersAndCountersProto) this.instance).clearVinylRevokeCooldown();
+            return this;
+        }
+
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
@@ -676,39 +588,23 @@ public final class TimersAndCounters$TimersAndCountersProto extends GeneratedMes
             return this;
         }
 
-        public List<Integer> getTimeRaceList() {
-            return java.util.Collections.unmodifiableList(((TimersAndCounters$TimersAndCountersProto) this.instance).getTimeRaceList());
+        public boolean hasTimeRaceCount() {
+            return ((TimersAndCounters$TimersAndCountersProto) this.instance).hasTimeRaceCount();
         }
 
         public int getTimeRaceCount() {
             return ((TimersAndCounters$TimersAndCountersProto) this.instance).getTimeRaceCount();
         }
 
-        public int getTimeRace(int index) {
-            return ((TimersAndCounters$TimersAndCountersProto) this.instance).getTimeRace(index);
-        }
-
-        public Builder setTimeRace(int index, int value) {
+        public Builder setTimeRaceCount(int value) {
             copyOnWrite();
-            ((TimersAndCounters$TimersAndCountersProto) this.instance).setTimeRace(index, value);
+            ((TimersAndCounters$TimersAndCountersProto) this.instance).setTimeRaceCount(value);
             return this;
         }
 
-        public Builder addTimeRace(int value) {
+        public Builder clearTimeRaceCount() {
             copyOnWrite();
-            ((TimersAndCounters$TimersAndCountersProto) this.instance).addTimeRace(value);
-            return this;
-        }
-
-        public Builder addAllTimeRace(Iterable<? extends Integer> values) {
-            copyOnWrite();
-            ((TimersAndCounters$TimersAndCountersProto) this.instance).addAllTimeRace(values);
-            return this;
-        }
-
-        public Builder clearTimeRace() {
-            copyOnWrite();
-            ((TimersAndCounters$TimersAndCountersProto) this.instance).clearTimeRace();
+            ((TimersAndCounters$TimersAndCountersProto) this.instance).clearTimeRaceCount();
             return this;
         }
 
@@ -732,39 +628,23 @@ public final class TimersAndCounters$TimersAndCountersProto extends GeneratedMes
             return this;
         }
 
-        public List<Integer> getRatingRaceList() {
-            return java.util.Collections.unmodifiableList(((TimersAndCounters$TimersAndCountersProto) this.instance).getRatingRaceList());
+        public boolean hasRatingRaceCount() {
+            return ((TimersAndCounters$TimersAndCountersProto) this.instance).hasRatingRaceCount();
         }
 
         public int getRatingRaceCount() {
             return ((TimersAndCounters$TimersAndCountersProto) this.instance).getRatingRaceCount();
         }
 
-        public int getRatingRace(int index) {
-            return ((TimersAndCounters$TimersAndCountersProto) this.instance).getRatingRace(index);
-        }
-
-        public Builder setRatingRace(int index, int value) {
+        public Builder setRatingRaceCount(int value) {
             copyOnWrite();
-            ((TimersAndCounters$TimersAndCountersProto) this.instance).setRatingRace(index, value);
+            ((TimersAndCounters$TimersAndCountersProto) this.instance).setRatingRaceCount(value);
             return this;
         }
 
-        public Builder addRatingRace(int value) {
+        public Builder clearRatingRaceCount() {
             copyOnWrite();
-            ((TimersAndCounters$TimersAndCountersProto) this.instance).addRatingRace(value);
-            return this;
-        }
-
-        public Builder addAllRatingRace(Iterable<? extends Integer> values) {
-            copyOnWrite();
-            ((TimersAndCounters$TimersAndCountersProto) this.instance).addAllRatingRace(values);
-            return this;
-        }
-
-        public Builder clearRatingRace() {
-            copyOnWrite();
-            ((TimersAndCounters$TimersAndCountersProto) this.instance).clearRatingRace();
+            ((TimersAndCounters$TimersAndCountersProto) this.instance).clearRatingRaceCount();
             return this;
         }
 
@@ -788,39 +668,23 @@ public final class TimersAndCounters$TimersAndCountersProto extends GeneratedMes
             return this;
         }
 
-        public List<Integer> getChallengeRaceList() {
-            return java.util.Collections.unmodifiableList(((TimersAndCounters$TimersAndCountersProto) this.instance).getChallengeRaceList());
+        public boolean hasChallengeRaceCount() {
+            return ((TimersAndCounters$TimersAndCountersProto) this.instance).hasChallengeRaceCount();
         }
 
         public int getChallengeRaceCount() {
             return ((TimersAndCounters$TimersAndCountersProto) this.instance).getChallengeRaceCount();
         }
 
-        public int getChallengeRace(int index) {
-            return ((TimersAndCounters$TimersAndCountersProto) this.instance).getChallengeRace(index);
-        }
-
-        public Builder setChallengeRace(int index, int value) {
+        public Builder setChallengeRaceCount(int value) {
             copyOnWrite();
-            ((TimersAndCounters$TimersAndCountersProto) this.instance).setChallengeRace(index, value);
+            ((TimersAndCounters$TimersAndCountersProto) this.instance).setChallengeRaceCount(value);
             return this;
         }
 
-        public Builder addChallengeRace(int value) {
+        public Builder clearChallengeRaceCount() {
             copyOnWrite();
-            ((TimersAndCounters$TimersAndCountersProto) this.instance).addChallengeRace(value);
-            return this;
-        }
-
-        public Builder addAllChallengeRace(Iterable<? extends Integer> values) {
-            copyOnWrite();
-            ((TimersAndCounters$TimersAndCountersProto) this.instance).addAllChallengeRace(values);
-            return this;
-        }
-
-        public Builder clearChallengeRace() {
-            copyOnWrite();
-            ((TimersAndCounters$TimersAndCountersProto) this.instance).clearChallengeRace();
+            ((TimersAndCounters$TimersAndCountersProto) this.instance).clearChallengeRaceCount();
             return this;
         }
 
@@ -864,39 +728,23 @@ public final class TimersAndCounters$TimersAndCountersProto extends GeneratedMes
             return this;
         }
 
-        public List<Integer> getExchangeList() {
-            return java.util.Collections.unmodifiableList(((TimersAndCounters$TimersAndCountersProto) this.instance).getExchangeList());
+        public boolean hasExchangeCount() {
+            return ((TimersAndCounters$TimersAndCountersProto) this.instance).hasExchangeCount();
         }
 
         public int getExchangeCount() {
             return ((TimersAndCounters$TimersAndCountersProto) this.instance).getExchangeCount();
         }
 
-        public int getExchange(int index) {
-            return ((TimersAndCounters$TimersAndCountersProto) this.instance).getExchange(index);
-        }
-
-        public Builder setExchange(int index, int value) {
+        public Builder setExchangeCount(int value) {
             copyOnWrite();
-            ((TimersAndCounters$TimersAndCountersProto) this.instance).setExchange(index, value);
+            ((TimersAndCounters$TimersAndCountersProto) this.instance).setExchangeCount(value);
             return this;
         }
 
-        public Builder addExchange(int value) {
+        public Builder clearExchangeCount() {
             copyOnWrite();
-            ((TimersAndCounters$TimersAndCountersProto) this.instance).addExchange(value);
-            return this;
-        }
-
-        public Builder addAllExchange(Iterable<? extends Integer> values) {
-            copyOnWrite();
-            ((TimersAndCounters$TimersAndCountersProto) this.instance).addAllExchange(values);
-            return this;
-        }
-
-        public Builder clearExchange() {
-            copyOnWrite();
-            ((TimersAndCounters$TimersAndCountersProto) this.instance).clearExchange();
+            ((TimersAndCounters$TimersAndCountersProto) this.instance).clearExchangeCount();
             return this;
         }
 
@@ -920,75 +768,43 @@ public final class TimersAndCounters$TimersAndCountersProto extends GeneratedMes
             return this;
         }
 
-        public List<Integer> getSessionList() {
-            return java.util.Collections.unmodifiableList(((TimersAndCounters$TimersAndCountersProto) this.instance).getSessionList());
+        public boolean hasSessionCount() {
+            return ((TimersAndCounters$TimersAndCountersProto) this.instance).hasSessionCount();
         }
 
         public int getSessionCount() {
             return ((TimersAndCounters$TimersAndCountersProto) this.instance).getSessionCount();
         }
 
-        public int getSession(int index) {
-            return ((TimersAndCounters$TimersAndCountersProto) this.instance).getSession(index);
-        }
-
-        public Builder setSession(int index, int value) {
+        public Builder setSessionCount(int value) {
             copyOnWrite();
-            ((TimersAndCounters$TimersAndCountersProto) this.instance).setSession(index, value);
+            ((TimersAndCounters$TimersAndCountersProto) this.instance).setSessionCount(value);
             return this;
         }
 
-        public Builder addSession(int value) {
+        public Builder clearSessionCount() {
             copyOnWrite();
-            ((TimersAndCounters$TimersAndCountersProto) this.instance).addSession(value);
+            ((TimersAndCounters$TimersAndCountersProto) this.instance).clearSessionCount();
             return this;
         }
 
-        public Builder addAllSession(Iterable<? extends Integer> values) {
-            copyOnWrite();
-            ((TimersAndCounters$TimersAndCountersProto) this.instance).addAllSession(values);
-            return this;
-        }
-
-        public Builder clearSession() {
-            copyOnWrite();
-            ((TimersAndCounters$TimersAndCountersProto) this.instance).clearSession();
-            return this;
-        }
-
-        public List<Integer> getChangeList() {
-            return java.util.Collections.unmodifiableList(((TimersAndCounters$TimersAndCountersProto) this.instance).getChangeList());
+        public boolean hasChangeCount() {
+            return ((TimersAndCounters$TimersAndCountersProto) this.instance).hasChangeCount();
         }
 
         public int getChangeCount() {
             return ((TimersAndCounters$TimersAndCountersProto) this.instance).getChangeCount();
         }
 
-        public int getChange(int index) {
-            return ((TimersAndCounters$TimersAndCountersProto) this.instance).getChange(index);
-        }
-
-        public Builder setChange(int index, int value) {
+        public Builder setChangeCount(int value) {
             copyOnWrite();
-            ((TimersAndCounters$TimersAndCountersProto) this.instance).setChange(index, value);
+            ((TimersAndCounters$TimersAndCountersProto) this.instance).setChangeCount(value);
             return this;
         }
 
-        public Builder addChange(int value) {
+        public Builder clearChangeCount() {
             copyOnWrite();
-            ((TimersAndCounters$TimersAndCountersProto) this.instance).addChange(value);
-            return this;
-        }
-
-        public Builder addAllChange(Iterable<? extends Integer> values) {
-            copyOnWrite();
-            ((TimersAndCounters$TimersAndCountersProto) this.instance).addAllChange(values);
-            return this;
-        }
-
-        public Builder clearChange() {
-            copyOnWrite();
-            ((TimersAndCounters$TimersAndCountersProto) this.instance).clearChange();
+            ((TimersAndCounters$TimersAndCountersProto) this.instance).clearChangeCount();
             return this;
         }
 

@@ -197,7 +197,7 @@ public final class Tournament$ClanBossInfoProto extends GeneratedMessageLite<Tou
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\0\u0001\u0001\u0005\u0005\0\0\0\u0001\u1004\0\u0002\u1001\u0001\u0003\u1002\u0002\u0004\u1002\u0003\u0005\u1009\u0004", new Object[]{"bitField0_", "regionId_", "bossTime_", "tid_", "clanMaster_", "enemy_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\t\0\u0001\u0001\t\t\0\0\0\u0001\u1004\0\u0002\u1001\u0001\u0003\u1002\u0002\u0004\u1002\u0003\u0005\u1009\u0004\u0006\u1004\u0005\u0007\u1001\u0006\b\u1002\u0007\t\u1002\b", new Object[]{"bitField0_", "regionId_", "bossTime_", "tid_", "clanMaster_", "enemy_", "hits_", "health_", "bossId_", "startTime_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -232,8 +232,166 @@ public final class Tournament$ClanBossInfoProto extends GeneratedMessageLite<Tou
     public static Parser<Tournament$ClanBossInfoProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+    private int hits_;
+    private float health_;
+    private long bossId_;
+    private long startTime_;
+
+    public boolean hasHits() {
+        return (this.bitField0_ & 32) != 0;
+    }
+
+    public int getHits() {
+        return this.hits_;
+    }
+
+    private void setHits(int value) {
+        this.bitField0_ |= 32;
+        this.hits_ = value;
+    }
+
+    private void clearHits() {
+        this.bitField0_ &= -33;
+        this.hits_ = 0;
+    }
+
+    public boolean hasHealth() {
+        return (this.bitField0_ & 64) != 0;
+    }
+
+    public float getHealth() {
+        return this.health_;
+    }
+
+    private void setHealth(float value) {
+        this.bitField0_ |= 64;
+        this.health_ = value;
+    }
+
+    private void clearHealth() {
+        this.bitField0_ &= -65;
+        this.health_ = 0.0F;
+    }
+
+    public boolean hasBossId() {
+        return (this.bitField0_ & 128) != 0;
+    }
+
+    public long getBossId() {
+        return this.bossId_;
+    }
+
+    private void setBossId(long value) {
+        this.bitField0_ |= 128;
+        this.bossId_ = value;
+    }
+
+    private void clearBossId() {
+        this.bitField0_ &= -129;
+        this.bossId_ = 0L;
+    }
+
+    public boolean hasStartTime() {
+        return (this.bitField0_ & 256) != 0;
+    }
+
+    public long getStartTime() {
+        return this.startTime_;
+    }
+
+    private void setStartTime(long value) {
+        this.bitField0_ |= 256;
+        this.startTime_ = value;
+    }
+
+    private void clearStartTime() {
+        this.bitField0_ &= -257;
+        this.startTime_ = 0L;
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<Tournament$ClanBossInfoProto, Builder> implements MessageLiteOrBuilder {
+
+        public boolean hasHits() {
+            return ((Tournament$ClanBossInfoProto) this.instance).hasHits();
+        }
+
+        public int getHits() {
+            return ((Tournament$ClanBossInfoProto) this.instance).getHits();
+        }
+
+        public Builder setHits(int value) {
+            copyOnWrite();
+            ((Tournament$ClanBossInfoProto) this.instance).setHits(value);
+            return this;
+        }
+
+        public Builder clearHits() {
+            copyOnWrite();
+            ((Tournament$ClanBossInfoProto) this.instance).clearHits();
+            return this;
+        }
+
+        public boolean hasHealth() {
+            return ((Tournament$ClanBossInfoProto) this.instance).hasHealth();
+        }
+
+        public float getHealth() {
+            return ((Tournament$ClanBossInfoProto) this.instance).getHealth();
+        }
+
+        public Builder setHealth(float value) {
+            copyOnWrite();
+            ((Tournament$ClanBossInfoProto) this.instance).setHealth(value);
+            return this;
+        }
+
+        public Builder clearHealth() {
+            copyOnWrite();
+            ((Tournament$ClanBossInfoProto) this.instance).clearHealth();
+            return this;
+        }
+
+        public boolean hasBossId() {
+            return ((Tournament$ClanBossInfoProto) this.instance).hasBossId();
+        }
+
+        public long getBossId() {
+            return ((Tournament$ClanBossInfoProto) this.instance).getBossId();
+        }
+
+        public Builder setBossId(long value) {
+            copyOnWrite();
+            ((Tournament$ClanBossInfoProto) this.instance).setBossId(value);
+            return this;
+        }
+
+        public Builder clearBossId() {
+            copyOnWrite();
+            ((Tournament$ClanBossInfoProto) this.instance).clearBossId();
+            return this;
+        }
+
+        public boolean hasStartTime() {
+            return ((Tournament$ClanBossInfoProto) this.instance).hasStartTime();
+        }
+
+        public long getStartTime() {
+            return ((Tournament$ClanBossInfoProto) this.instance).getStartTime();
+        }
+
+        public Builder setStartTime(long value) {
+            copyOnWrite();
+            ((Tournament$ClanBossInfoProto) this.instance).setStartTime(value);
+            return this;
+        }
+
+        public Builder clearStartTime() {
+            copyOnWrite();
+            ((Tournament$ClanBossInfoProto) this.instance).clearStartTime();
+            return this;
+        }
+
         private Builder() {
             super(DEFAULT_INSTANCE);
         }

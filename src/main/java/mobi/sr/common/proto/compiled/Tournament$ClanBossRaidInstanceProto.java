@@ -177,7 +177,7 @@ public final class Tournament$ClanBossRaidInstanceProto extends GeneratedMessage
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\0\0\u0001\u1002\0\u0002\u1004\u0001\u0003\u1002\u0002\u0004\u1009\u0003", new Object[]{"bitField0_", "clanId_", "hp_", "lastChangeTime_", "bossInfo_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\0\u0001\u0001\u0006\u0006\0\0\0\u0001\u1002\0\u0002\u1004\u0001\u0003\u1002\u0002\u0004\u1009\u0003\u0005\u1002\u0004\u0006\u1004\u0005", new Object[]{"bitField0_", "clanId_", "hp_", "lastChangeTime_", "bossInfo_", "raidId_", "attemptsLeft_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -212,8 +212,88 @@ public final class Tournament$ClanBossRaidInstanceProto extends GeneratedMessage
     public static Parser<Tournament$ClanBossRaidInstanceProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+    private long raidId_;
+    private int attemptsLeft_;
+
+    public boolean hasRaidId() {
+        return (this.bitField0_ & 16) != 0;
+    }
+
+    public long getRaidId() {
+        return this.raidId_;
+    }
+
+    private void setRaidId(long value) {
+        this.bitField0_ |= 16;
+        this.raidId_ = value;
+    }
+
+    private void clearRaidId() {
+        this.bitField0_ &= -17;
+        this.raidId_ = 0L;
+    }
+
+    public boolean hasAttemptsLeft() {
+        return (this.bitField0_ & 32) != 0;
+    }
+
+    public int getAttemptsLeft() {
+        return this.attemptsLeft_;
+    }
+
+    private void setAttemptsLeft(int value) {
+        this.bitField0_ |= 32;
+        this.attemptsLeft_ = value;
+    }
+
+    private void clearAttemptsLeft() {
+        this.bitField0_ &= -33;
+        this.attemptsLeft_ = 0;
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<Tournament$ClanBossRaidInstanceProto, Builder> implements MessageLiteOrBuilder {
+
+        public boolean hasRaidId() {
+            return ((Tournament$ClanBossRaidInstanceProto) this.instance).hasRaidId();
+        }
+
+        public long getRaidId() {
+            return ((Tournament$ClanBossRaidInstanceProto) this.instance).getRaidId();
+        }
+
+        public Builder setRaidId(long value) {
+            copyOnWrite();
+            ((Tournament$ClanBossRaidInstanceProto) this.instance).setRaidId(value);
+            return this;
+        }
+
+        public Builder clearRaidId() {
+            copyOnWrite();
+            ((Tournament$ClanBossRaidInstanceProto) this.instance).clearRaidId();
+            return this;
+        }
+
+        public boolean hasAttemptsLeft() {
+            return ((Tournament$ClanBossRaidInstanceProto) this.instance).hasAttemptsLeft();
+        }
+
+        public int getAttemptsLeft() {
+            return ((Tournament$ClanBossRaidInstanceProto) this.instance).getAttemptsLeft();
+        }
+
+        public Builder setAttemptsLeft(int value) {
+            copyOnWrite();
+            ((Tournament$ClanBossRaidInstanceProto) this.instance).setAttemptsLeft(value);
+            return this;
+        }
+
+        public Builder clearAttemptsLeft() {
+            copyOnWrite();
+            ((Tournament$ClanBossRaidInstanceProto) this.instance).clearAttemptsLeft();
+            return this;
+        }
+
         private Builder() {
             super(DEFAULT_INSTANCE);
         }

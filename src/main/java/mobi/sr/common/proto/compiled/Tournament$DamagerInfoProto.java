@@ -34,6 +34,7 @@ public final class Tournament$DamagerInfoProto extends GeneratedMessageLite<Tour
     public static final int REWARD_FIELD_NUMBER = 15;
     public static final int CARUPGRADES_FIELD_NUMBER = 16;
     public static final int TUNINGUPGRADES_FIELD_NUMBER = 17;
+    public static final int AWARDMONEY_FIELD_NUMBER = 18;
     private static final Tournament$DamagerInfoProto DEFAULT_INSTANCE = new Tournament$DamagerInfoProto();
     private static volatile Parser<Tournament$DamagerInfoProto> PARSER;
     private int bitField0_;
@@ -54,6 +55,7 @@ public final class Tournament$DamagerInfoProto extends GeneratedMessageLite<Tour
     private Money$MoneyProto reward_;
     private Internal.ProtobufList<CarUpgrade$CarUpgradeProto> carUpgrades_;
     private Internal.ProtobufList<CarUpgrade$CarUpgradeProto> tuningUpgrades_;
+    private Money$MoneyProto awardMoney_;
 
     private Tournament$DamagerInfoProto() {
         this.upgrades_ = emptyProtobufList();
@@ -604,6 +606,35 @@ public final class Tournament$DamagerInfoProto extends GeneratedMessageLite<Tour
         this.tuningUpgrades_.remove(index);
     }
 
+    public boolean hasAwardMoney() {
+        return (this.bitField0_ & 1024) != 0;
+    }
+
+    public Money$MoneyProto getAwardMoney() {
+        return this.awardMoney_ == null ? Money$MoneyProto.getDefaultInstance() : this.awardMoney_;
+    }
+
+    private void setAwardMoney(Money$MoneyProto value) {
+        value.getClass();
+        this.awardMoney_ = value;
+        this.bitField0_ |= 1024;
+    }
+
+    private void mergeAwardMoney(Money$MoneyProto value) {
+        value.getClass();
+        if (this.awardMoney_ == null || this.awardMoney_ == Money$MoneyProto.getDefaultInstance()) {
+            this.awardMoney_ = value;
+        } else {
+            this.awardMoney_ = Money$MoneyProto.newBuilder(this.awardMoney_).mergeFrom(value).buildPartial();
+        }
+        this.bitField0_ |= 1024;
+    }
+
+    private void clearAwardMoney() {
+        this.awardMoney_ = null;
+        this.bitField0_ &= -1025;
+    }
+
     public static Tournament$DamagerInfoProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
@@ -669,7 +700,7 @@ public final class Tournament$DamagerInfoProto extends GeneratedMessageLite<Tour
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0011\0\u0001\u0001\u0011\u0011\0\u0007\0\u0001\u1004\0\u0002\u001b\u0003\u001b\u0004\u001b\u0005\u001b\u0006\u001b\u0007\u1008\u0001\b\u1004\u0002\t\u1002\u0003\n\u1004\u0004\u000b\u1008\u0005\f\u1004\u0006\r\u1008\u0007\u000e\u1002\b\u000f\u1009\t\u0010\u001b\u0011\u001b", new Object[]{"bitField0_", "avatarId_", "upgrades_", CarUpgrade$CarUpgradeProto.class, "additionalUpgrades_", CarUpgrade$CarUpgradeProto.class, "items_", Item$ItemProto.class, "cars_", UserCar$UserCarProto.class, "lootboxes_", Lootbox$LootboxProto.class, "name_", "damage_", "uid_", "races_", "nickname_", "place_", "clanName_", "userId_", "reward_", "carUpgrades_", CarUpgrade$CarUpgradeProto.class, "tuningUpgrades_", CarUpgrade$CarUpgradeProto.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0012\0\u0001\u0001\u0012\u0012\0\u0007\0\u0001\u1004\0\u0002\u001b\u0003\u001b\u0004\u001b\u0005\u001b\u0006\u001b\u0007\u1008\u0001\b\u1004\u0002\t\u1002\u0003\n\u1004\u0004\u000b\u1008\u0005\f\u1004\u0006\r\u1008\u0007\u000e\u1002\b\u000f\u1009\t\u0010\u001b\u0011\u001b\u0012\u1009\n", new Object[]{"bitField0_", "avatarId_", "upgrades_", CarUpgrade$CarUpgradeProto.class, "additionalUpgrades_", CarUpgrade$CarUpgradeProto.class, "items_", Item$ItemProto.class, "cars_", UserCar$UserCarProto.class, "lootboxes_", Lootbox$LootboxProto.class, "name_", "damage_", "uid_", "races_", "nickname_", "place_", "clanName_", "userId_", "reward_", "carUpgrades_", CarUpgrade$CarUpgradeProto.class, "tuningUpgrades_", CarUpgrade$CarUpgradeProto.class, "awardMoney_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -1279,6 +1310,38 @@ public final class Tournament$DamagerInfoProto extends GeneratedMessageLite<Tour
         public Builder removeTuningUpgrades(int index) {
             copyOnWrite();
             ((Tournament$DamagerInfoProto) this.instance).removeTuningUpgrades(index);
+            return this;
+        }
+
+        public boolean hasAwardMoney() {
+            return ((Tournament$DamagerInfoProto) this.instance).hasAwardMoney();
+        }
+
+        public Money$MoneyProto getAwardMoney() {
+            return ((Tournament$DamagerInfoProto) this.instance).getAwardMoney();
+        }
+
+        public Builder setAwardMoney(Money$MoneyProto value) {
+            copyOnWrite();
+            ((Tournament$DamagerInfoProto) this.instance).setAwardMoney(value);
+            return this;
+        }
+
+        public Builder setAwardMoney(Money$MoneyProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Tournament$DamagerInfoProto) this.instance).setAwardMoney(builderForValue.build());
+            return this;
+        }
+
+        public Builder mergeAwardMoney(Money$MoneyProto value) {
+            copyOnWrite();
+            ((Tournament$DamagerInfoProto) this.instance).mergeAwardMoney(value);
+            return this;
+        }
+
+        public Builder clearAwardMoney() {
+            copyOnWrite();
+            ((Tournament$DamagerInfoProto) this.instance).clearAwardMoney();
             return this;
         }
     }

@@ -89,15 +89,15 @@ public final class Track$TrackProto extends GeneratedMessageLite<Track$TrackProt
     public static final int MARGINRIGHT_FIELD_NUMBER = 70;
     public static final int LANEWIDTH_FIELD_NUMBER = 71;
     public static final int PITLANEWIDTH_FIELD_NUMBER = 72;
-    public static final int CHECKPOINT_FIELD_NUMBER = 73;
+    public static final int CHECKPOINTCOUNT_FIELD_NUMBER = 73;
     public static final int ROTATION_FIELD_NUMBER = 74;
-    public static final int LANE_FIELD_NUMBER = 75;
+    public static final int LANECOUNT_FIELD_NUMBER = 75;
     public static final int BONUSLENGTH_FIELD_NUMBER = 76;
     public static final int KERBWIDTH_FIELD_NUMBER = 77;
     public static final int ASPECTRATIO_FIELD_NUMBER = 78;
     public static final int MODIFIEDTIME_FIELD_NUMBER = 79;
     public static final int BACKGROUNDS_FIELD_NUMBER = 80;
-    public static final int OCTAVE_FIELD_NUMBER = 81;
+    public static final int OCTAVECOUNT_FIELD_NUMBER = 81;
     public static final int SURFACES_FIELD_NUMBER = 82;
     public static final int OBJECTS_FIELD_NUMBER = 83;
     public static final int ZONES_FIELD_NUMBER = 84;
@@ -178,15 +178,15 @@ public final class Track$TrackProto extends GeneratedMessageLite<Track$TrackProt
     private float marginRight_;
     private float laneWidth_;
     private float pitLaneWidth_;
-    private Internal.IntList checkpoint_;
+    private int checkpointCount_;
     private float rotation_;
-    private Internal.IntList lane_;
+    private int laneCount_;
     private float bonusLength_;
     private float kerbWidth_;
     private float aspectRatio_;
     private long modifiedTime_;
-    private Internal.IntList backgrounds_;
-    private Internal.IntList octave_;
+    private Internal.ProtobufList<Track$TrackProto.BackgroundProto> backgrounds_;
+    private int octaveCount_;
     private Internal.ProtobufList<Track$GroundSurfaceConfigurationProto> surfaces_;
     private Internal.IntList objects_;
     private Internal.IntList zones_;
@@ -198,10 +198,7 @@ public final class Track$TrackProto extends GeneratedMessageLite<Track$TrackProt
         this.name_ = "";
         this.texturePath_ = "";
         this.frontTexturePath_ = "";
-        this.checkpoint_ = emptyIntList();
-        this.lane_ = emptyIntList();
-        this.backgrounds_ = emptyIntList();
-        this.octave_ = emptyIntList();
+        this.backgrounds_ = emptyProtobufList();
         this.surfaces_ = emptyProtobufList();
         this.objects_ = emptyIntList();
         this.zones_ = emptyIntList();
@@ -1581,46 +1578,26 @@ public final class Track$TrackProto extends GeneratedMessageLite<Track$TrackProt
         this.pitLaneWidth_ = 0.0F;
     }
 
-    public List<Integer> getCheckpointList() {
-        return this.checkpoint_;
+    public boolean hasCheckpointCount() {
+        return (this.bitField2_ & 128) != 0;
     }
 
     public int getCheckpointCount() {
-        return this.checkpoint_.size();
+        return this.checkpointCount_;
     }
 
-    public int getCheckpoint(int index) {
-        return this.checkpoint_.getInt(index);
+    private void setCheckpointCount(int value) {
+        this.bitField2_ |= 128;
+        this.checkpointCount_ = value;
     }
 
-    private void ensureCheckpointIsMutable() {
-        Internal.IntList tmp = this.checkpoint_;
-        if (!tmp.isModifiable()) {
-            this.checkpoint_ = GeneratedMessageLite.mutableCopy(tmp);
-        }
-    }
-
-    private void setCheckpoint(int index, int value) {
-        ensureCheckpointIsMutable();
-        this.checkpoint_.setInt(index, value);
-    }
-
-    private void addCheckpoint(int value) {
-        ensureCheckpointIsMutable();
-        this.checkpoint_.addInt(value);
-    }
-
-    private void addAllCheckpoint(Iterable<? extends Integer> values) {
-        ensureCheckpointIsMutable();
-        AbstractMessageLite.addAll(values, this.checkpoint_);
-    }
-
-    private void clearCheckpoint() {
-        this.checkpoint_ = emptyIntList();
+    private void clearCheckpointCount() {
+        this.bitField2_ &= -129;
+        this.checkpointCount_ = 0;
     }
 
     public boolean hasRotation() {
-        return (this.bitField2_ & 128) != 0;
+        return (this.bitField2_ & 256) != 0;
     }
 
     public float getRotation() {
@@ -1628,55 +1605,35 @@ public final class Track$TrackProto extends GeneratedMessageLite<Track$TrackProt
     }
 
     private void setRotation(float value) {
-        this.bitField2_ |= 128;
+        this.bitField2_ |= 256;
         this.rotation_ = value;
     }
 
     private void clearRotation() {
-        this.bitField2_ &= -129;
+        this.bitField2_ &= -257;
         this.rotation_ = 0.0F;
     }
 
-    public List<Integer> getLaneList() {
-        return this.lane_;
+    public boolean hasLaneCount() {
+        return (this.bitField2_ & 512) != 0;
     }
 
     public int getLaneCount() {
-        return this.lane_.size();
+        return this.laneCount_;
     }
 
-    public int getLane(int index) {
-        return this.lane_.getInt(index);
+    private void setLaneCount(int value) {
+        this.bitField2_ |= 512;
+        this.laneCount_ = value;
     }
 
-    private void ensureLaneIsMutable() {
-        Internal.IntList tmp = this.lane_;
-        if (!tmp.isModifiable()) {
-            this.lane_ = GeneratedMessageLite.mutableCopy(tmp);
-        }
-    }
-
-    private void setLane(int index, int value) {
-        ensureLaneIsMutable();
-        this.lane_.setInt(index, value);
-    }
-
-    private void addLane(int value) {
-        ensureLaneIsMutable();
-        this.lane_.addInt(value);
-    }
-
-    private void addAllLane(Iterable<? extends Integer> values) {
-        ensureLaneIsMutable();
-        AbstractMessageLite.addAll(values, this.lane_);
-    }
-
-    private void clearLane() {
-        this.lane_ = emptyIntList();
+    private void clearLaneCount() {
+        this.bitField2_ &= -513;
+        this.laneCount_ = 0;
     }
 
     public boolean hasBonusLength() {
-        return (this.bitField2_ & 256) != 0;
+        return (this.bitField2_ & 1024) != 0;
     }
 
     public float getBonusLength() {
@@ -1684,17 +1641,17 @@ public final class Track$TrackProto extends GeneratedMessageLite<Track$TrackProt
     }
 
     private void setBonusLength(float value) {
-        this.bitField2_ |= 256;
+        this.bitField2_ |= 1024;
         this.bonusLength_ = value;
     }
 
     private void clearBonusLength() {
-        this.bitField2_ &= -257;
+        this.bitField2_ &= -1025;
         this.bonusLength_ = 0.0F;
     }
 
     public boolean hasKerbWidth() {
-        return (this.bitField2_ & 512) != 0;
+        return (this.bitField2_ & 2048) != 0;
     }
 
     public float getKerbWidth() {
@@ -1702,17 +1659,17 @@ public final class Track$TrackProto extends GeneratedMessageLite<Track$TrackProt
     }
 
     private void setKerbWidth(float value) {
-        this.bitField2_ |= 512;
+        this.bitField2_ |= 2048;
         this.kerbWidth_ = value;
     }
 
     private void clearKerbWidth() {
-        this.bitField2_ &= -513;
+        this.bitField2_ &= -2049;
         this.kerbWidth_ = 0.0F;
     }
 
     public boolean hasAspectRatio() {
-        return (this.bitField2_ & 1024) != 0;
+        return (this.bitField2_ & 4096) != 0;
     }
 
     public float getAspectRatio() {
@@ -1720,17 +1677,17 @@ public final class Track$TrackProto extends GeneratedMessageLite<Track$TrackProt
     }
 
     private void setAspectRatio(float value) {
-        this.bitField2_ |= 1024;
+        this.bitField2_ |= 4096;
         this.aspectRatio_ = value;
     }
 
     private void clearAspectRatio() {
-        this.bitField2_ &= -1025;
+        this.bitField2_ &= -4097;
         this.aspectRatio_ = 0.0F;
     }
 
     public boolean hasModifiedTime() {
-        return (this.bitField2_ & 2048) != 0;
+        return (this.bitField2_ & 8192) != 0;
     }
 
     public long getModifiedTime() {
@@ -1738,16 +1695,16 @@ public final class Track$TrackProto extends GeneratedMessageLite<Track$TrackProt
     }
 
     private void setModifiedTime(long value) {
-        this.bitField2_ |= 2048;
+        this.bitField2_ |= 8192;
         this.modifiedTime_ = value;
     }
 
     private void clearModifiedTime() {
-        this.bitField2_ &= -2049;
+        this.bitField2_ &= -8193;
         this.modifiedTime_ = 0L;
     }
 
-    public List<Integer> getBackgroundsList() {
+    public List<Track$TrackProto.BackgroundProto> getBackgroundsList() {
         return this.backgrounds_;
     }
 
@@ -1755,72 +1712,59 @@ public final class Track$TrackProto extends GeneratedMessageLite<Track$TrackProt
         return this.backgrounds_.size();
     }
 
-    public int getBackgrounds(int index) {
-        return this.backgrounds_.getInt(index);
+    public Track$TrackProto.BackgroundProto getBackgrounds(int index) {
+        return this.backgrounds_.get(index);
     }
 
     private void ensureBackgroundsIsMutable() {
-        Internal.IntList tmp = this.backgrounds_;
+        Internal.ProtobufList<Track$TrackProto.BackgroundProto> tmp = this.backgrounds_;
         if (!tmp.isModifiable()) {
             this.backgrounds_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
-    private void setBackgrounds(int index, int value) {
+    private void setBackgrounds(int index, Track$TrackProto.BackgroundProto value) {
+        value.getClass();
         ensureBackgroundsIsMutable();
-        this.backgrounds_.setInt(index, value);
+        this.backgrounds_.set(index, value);
     }
 
-    private void addBackgrounds(int value) {
+    private void addBackgrounds(Track$TrackProto.BackgroundProto value) {
+        value.getClass();
         ensureBackgroundsIsMutable();
-        this.backgrounds_.addInt(value);
+        this.backgrounds_.add(value);
     }
 
-    private void addAllBackgrounds(Iterable<? extends Integer> values) {
+    private void addAllBackgrounds(Iterable<? extends Track$TrackProto.BackgroundProto> values) {
         ensureBackgroundsIsMutable();
         AbstractMessageLite.addAll(values, this.backgrounds_);
     }
 
     private void clearBackgrounds() {
-        this.backgrounds_ = emptyIntList();
+        this.backgrounds_ = emptyProtobufList();
     }
 
-    public List<Integer> getOctaveList() {
-        return this.octave_;
+    private void removeBackgrounds(int index) {
+        ensureBackgroundsIsMutable();
+        this.backgrounds_.remove(index);
+    }
+
+    public boolean hasOctaveCount() {
+        return (this.bitField2_ & 16384) != 0;
     }
 
     public int getOctaveCount() {
-        return this.octave_.size();
+        return this.octaveCount_;
     }
 
-    public int getOctave(int index) {
-        return this.octave_.getInt(index);
+    private void setOctaveCount(int value) {
+        this.bitField2_ |= 16384;
+        this.octaveCount_ = value;
     }
 
-    private void ensureOctaveIsMutable() {
-        Internal.IntList tmp = this.octave_;
-        if (!tmp.isModifiable()) {
-            this.octave_ = GeneratedMessageLite.mutableCopy(tmp);
-        }
-    }
-
-    private void setOctave(int index, int value) {
-        ensureOctaveIsMutable();
-        this.octave_.setInt(index, value);
-    }
-
-    private void addOctave(int value) {
-        ensureOctaveIsMutable();
-        this.octave_.addInt(value);
-    }
-
-    private void addAllOctave(Iterable<? extends Integer> values) {
-        ensureOctaveIsMutable();
-        AbstractMessageLite.addAll(values, this.octave_);
-    }
-
-    private void clearOctave() {
-        this.octave_ = emptyIntList();
+    private void clearOctaveCount() {
+        this.bitField2_ &= -16385;
+        this.octaveCount_ = 0;
     }
 
     public List<Track$GroundSurfaceConfigurationProto> getSurfacesList() {
@@ -2009,7 +1953,7 @@ public final class Track$TrackProto extends GeneratedMessageLite<Track$TrackProt
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0054\0\u0003\u0001\u0054\u0054\0\b\0\u0001\u001b\u0002\u1001\0\u0003\u1001\u0001\u0004\u1004\u0002\u0005\u1004\u0003\u0006\u1002\u0004\u0007\u1004\u0005\b\u1004\u0006\t\u1001\u0007\n\u1001\b\u000b\u1008\t\f\u1008\n\r\u1001\u000b\u000e\u1001\f\u000f\u1001\r\u0010\u1001\u000e\u0011\u1001\u000f\u0012\u180c\u0010\u0013\u1001\u0011\u0014\u1001\u0012\u0015\u1001\u0013\u0016\u1001\u0014\u0017\u1001\u0015\u0018\u1001\u0016\u0019\u1001\u0017\u001a\u1001\u0018\u001b\u1001\u0019\u001c\u1001\u001a\u001d\u1001\u001b\u001e\u1001\u001c\u001f\u1001\u001d\u0020\u1001\u001e\u0021\u1001\u001f\"\u1001\u0020\u0023\u1001\u0021\u0024\u1001\"\u0025\u1001\u0023\u0026\u1008\u0024\u0027\u1001\u0025\u0028\u1001\u0026\u0029\u1001\u0027\u002a\u1001\u0028\u002b\u1007\u0029\u002c\u1008\u002a\u002d\u1001\u002b\u002e\u1001\u002c\u002f\u1007\u002d\u0030\u1004\u002e\u0031\u1001\u002f\u0032\u1001\u0030\u0033\u1008\u0031\u0034\u1001\u0032\u0035\u1001\u0033\u0036\u1001\u0034\u0037\u1001\u0035\u0038\u1004\u0036\u0039\u1001\u0037\u003a\u1001\u0038\u003b\u1001\u0039\u003c\u1001\u003a\u003d\u1001\u003b\u003e\u1001\u003c\u003f\u1001\u003d\u0040\u1001\u003e\u0041\u1001\u003f\u0042\u1001\u0040\u0043\u1001\u0041\u0044\u1001\u0042\u0045\u1001\u0043\u0046\u1001\u0044\u0047\u1001\u0045\u0048\u1001\u0046\u0049\u0016\u004a\u1001\u0047\u004b\u0016\u004c\u1001\u0048\u004d\u1001\u0049\u004e\u1001\u004a\u004f\u1002\u004b\u0050\u0016\u0051\u0016\u0052\u001b\u0053\u0016\u0054\u0016", new Object[]{"bitField0_", "bitField1_", "bitField2_", "limitZones_", Base$BaseZenvoVexProto.class, "frequency_", "bumpMinDensity_", "weather_", "billboards_", "adsID_", "flipped_", "baseId_", "distance_", "brakeDistance_", "ground_", "frontGround_", "groundWidth_", "groundHeight_", "groundOffset_", "groundFriction_", "groundStep_", "type_", SurfaceType.internalGetVerifier(), "lacunarity_", "persistence_", "finishLineY1_", "finishLineY2_", "bumpMaxDensity_", "bumpMinRadius_", "bumpMaxRadius_", "bumpMinDeep_", "bumpMaxDeep_", "potholeMinDensity_", "potholeMaxDensity_", "potholeMinRadius_", "potholeMaxRadius_", "potholeMinDeep_", "potholeMaxDeep_", "weatherfrequency_", "billboardGap_", "billboardX_", "billboardHeight_", "name_", "offsetFactor_", "width_", "height_", "offset_", "onFront_", "texturePath_", "offsetX_", "alpha_", "mirrored_", "trackId_", "length_", "friction_", "frontTexturePath_", "speedScale_", "lengthScale_", "brightness_", "fogDensity_", "weatherId_", "fogStart_", "fogEnd_", "markerWidth_", "markerHeight_", "topBorder_", "leftBorder_", "speedLimit_", "bottomBorder_", "bottomMargin_", "rightMargin_", "scaleY_", "marginLeft_", "scaleX_", "marginRight_", "laneWidth_", "pitLaneWidth_", "checkpoint_", "rotation_", "lane_", "bonusLength_", "kerbWidth_", "aspectRatio_", "modifiedTime_", "backgrounds_", "octave_", "surfaces_", Track$GroundSurfaceConfigurationProto.class, "objects_", "zones_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0054\0\u0003\u0001\u0054\u0054\0\u0005\0\u0001\u001b\u0002\u1001\0\u0003\u1001\u0001\u0004\u1004\u0002\u0005\u1004\u0003\u0006\u1002\u0004\u0007\u1004\u0005\b\u1004\u0006\t\u1001\u0007\n\u1001\b\u000b\u1008\t\f\u1008\n\r\u1001\u000b\u000e\u1001\f\u000f\u1001\r\u0010\u1001\u000e\u0011\u1001\u000f\u0012\u180c\u0010\u0013\u1001\u0011\u0014\u1001\u0012\u0015\u1001\u0013\u0016\u1001\u0014\u0017\u1001\u0015\u0018\u1001\u0016\u0019\u1001\u0017\u001a\u1001\u0018\u001b\u1001\u0019\u001c\u1001\u001a\u001d\u1001\u001b\u001e\u1001\u001c\u001f\u1001\u001d\u0020\u1001\u001e\u0021\u1001\u001f\"\u1001\u0020\u0023\u1001\u0021\u0024\u1001\"\u0025\u1001\u0023\u0026\u1008\u0024\u0027\u1001\u0025\u0028\u1001\u0026\u0029\u1001\u0027\u002a\u1001\u0028\u002b\u1007\u0029\u002c\u1008\u002a\u002d\u1001\u002b\u002e\u1001\u002c\u002f\u1007\u002d\u0030\u1004\u002e\u0031\u1001\u002f\u0032\u1001\u0030\u0033\u1008\u0031\u0034\u1001\u0032\u0035\u1001\u0033\u0036\u1001\u0034\u0037\u1001\u0035\u0038\u1004\u0036\u0039\u1001\u0037\u003a\u1001\u0038\u003b\u1001\u0039\u003c\u1001\u003a\u003d\u1001\u003b\u003e\u1001\u003c\u003f\u1001\u003d\u0040\u1001\u003e\u0041\u1001\u003f\u0042\u1001\u0040\u0043\u1001\u0041\u0044\u1001\u0042\u0045\u1001\u0043\u0046\u1001\u0044\u0047\u1001\u0045\u0048\u1001\u0046\u0049\u1004\u0047\u004a\u1001\u0048\u004b\u1004\u0049\u004c\u1001\u004a\u004d\u1001\u004b\u004e\u1001\u004c\u004f\u1002\u004d\u0050\u001b\u0051\u1004\u004e\u0052\u001b\u0053\u0016\u0054\u0016", new Object[]{"bitField0_", "bitField1_", "bitField2_", "limitZones_", Base$BaseZenvoVexProto.class, "frequency_", "bumpMinDensity_", "weather_", "billboards_", "adsID_", "flipped_", "baseId_", "distance_", "brakeDistance_", "ground_", "frontGround_", "groundWidth_", "groundHeight_", "groundOffset_", "groundFriction_", "groundStep_", "type_", SurfaceType.internalGetVerifier(), "lacunarity_", "persistence_", "finishLineY1_", "finishLineY2_", "bumpMaxDensity_", "bumpMinRadius_", "bumpMaxRadius_", "bumpMinDeep_", "bumpMaxDeep_", "potholeMinDensity_", "potholeMaxDensity_", "potholeMinRadius_", "potholeMaxRadius_", "potholeMinDeep_", "potholeMaxDeep_", "weatherfrequency_", "billboardGap_", "billboardX_", "billboardHeight_", "name_", "offsetFactor_", "width_", "height_", "offset_", "onFront_", "texturePath_", "offsetX_", "alpha_", "mirrored_", "trackId_", "length_", "friction_", "frontTexturePath_", "speedScale_", "lengthScale_", "brightness_", "fogDensity_", "weatherId_", "fogStart_", "fogEnd_", "markerWidth_", "markerHeight_", "topBorder_", "leftBorder_", "speedLimit_", "bottomBorder_", "bottomMargin_", "rightMargin_", "scaleY_", "marginLeft_", "scaleX_", "marginRight_", "laneWidth_", "pitLaneWidth_", "checkpointCount_", "rotation_", "laneCount_", "bonusLength_", "kerbWidth_", "aspectRatio_", "modifiedTime_", "backgrounds_", Track$TrackProto.BackgroundProto.class, "octaveCount_", "surfaces_", Track$GroundSurfaceConfigurationProto.class, "objects_", "zones_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -3638,39 +3582,23 @@ public final class Track$TrackProto extends GeneratedMessageLite<Track$TrackProt
             return this;
         }
 
-        public List<Integer> getCheckpointList() {
-            return java.util.Collections.unmodifiableList(((Track$TrackProto) this.instance).getCheckpointList());
+        public boolean hasCheckpointCount() {
+            return ((Track$TrackProto) this.instance).hasCheckpointCount();
         }
 
         public int getCheckpointCount() {
             return ((Track$TrackProto) this.instance).getCheckpointCount();
         }
 
-        public int getCheckpoint(int index) {
-            return ((Track$TrackProto) this.instance).getCheckpoint(index);
-        }
-
-        public Builder setCheckpoint(int index, int value) {
+        public Builder setCheckpointCount(int value) {
             copyOnWrite();
-            ((Track$TrackProto) this.instance).setCheckpoint(index, value);
+            ((Track$TrackProto) this.instance).setCheckpointCount(value);
             return this;
         }
 
-        public Builder addCheckpoint(int value) {
+        public Builder clearCheckpointCount() {
             copyOnWrite();
-            ((Track$TrackProto) this.instance).addCheckpoint(value);
-            return this;
-        }
-
-        public Builder addAllCheckpoint(Iterable<? extends Integer> values) {
-            copyOnWrite();
-            ((Track$TrackProto) this.instance).addAllCheckpoint(values);
-            return this;
-        }
-
-        public Builder clearCheckpoint() {
-            copyOnWrite();
-            ((Track$TrackProto) this.instance).clearCheckpoint();
+            ((Track$TrackProto) this.instance).clearCheckpointCount();
             return this;
         }
 
@@ -3694,39 +3622,23 @@ public final class Track$TrackProto extends GeneratedMessageLite<Track$TrackProt
             return this;
         }
 
-        public List<Integer> getLaneList() {
-            return java.util.Collections.unmodifiableList(((Track$TrackProto) this.instance).getLaneList());
+        public boolean hasLaneCount() {
+            return ((Track$TrackProto) this.instance).hasLaneCount();
         }
 
         public int getLaneCount() {
             return ((Track$TrackProto) this.instance).getLaneCount();
         }
 
-        public int getLane(int index) {
-            return ((Track$TrackProto) this.instance).getLane(index);
-        }
-
-        public Builder setLane(int index, int value) {
+        public Builder setLaneCount(int value) {
             copyOnWrite();
-            ((Track$TrackProto) this.instance).setLane(index, value);
+            ((Track$TrackProto) this.instance).setLaneCount(value);
             return this;
         }
 
-        public Builder addLane(int value) {
+        public Builder clearLaneCount() {
             copyOnWrite();
-            ((Track$TrackProto) this.instance).addLane(value);
-            return this;
-        }
-
-        public Builder addAllLane(Iterable<? extends Integer> values) {
-            copyOnWrite();
-            ((Track$TrackProto) this.instance).addAllLane(values);
-            return this;
-        }
-
-        public Builder clearLane() {
-            copyOnWrite();
-            ((Track$TrackProto) this.instance).clearLane();
+            ((Track$TrackProto) this.instance).clearLaneCount();
             return this;
         }
 
@@ -3810,7 +3722,7 @@ public final class Track$TrackProto extends GeneratedMessageLite<Track$TrackProt
             return this;
         }
 
-        public List<Integer> getBackgroundsList() {
+        public List<Track$TrackProto.BackgroundProto> getBackgroundsList() {
             return java.util.Collections.unmodifiableList(((Track$TrackProto) this.instance).getBackgroundsList());
         }
 
@@ -3818,23 +3730,23 @@ public final class Track$TrackProto extends GeneratedMessageLite<Track$TrackProt
             return ((Track$TrackProto) this.instance).getBackgroundsCount();
         }
 
-        public int getBackgrounds(int index) {
+        public Track$TrackProto.BackgroundProto getBackgrounds(int index) {
             return ((Track$TrackProto) this.instance).getBackgrounds(index);
         }
 
-        public Builder setBackgrounds(int index, int value) {
+        public Builder setBackgrounds(int index, Track$TrackProto.BackgroundProto value) {
             copyOnWrite();
             ((Track$TrackProto) this.instance).setBackgrounds(index, value);
             return this;
         }
 
-        public Builder addBackgrounds(int value) {
+        public Builder addBackgrounds(Track$TrackProto.BackgroundProto value) {
             copyOnWrite();
             ((Track$TrackProto) this.instance).addBackgrounds(value);
             return this;
         }
 
-        public Builder addAllBackgrounds(Iterable<? extends Integer> values) {
+        public Builder addAllBackgrounds(Iterable<? extends Track$TrackProto.BackgroundProto> values) {
             copyOnWrite();
             ((Track$TrackProto) this.instance).addAllBackgrounds(values);
             return this;
@@ -3846,39 +3758,29 @@ public final class Track$TrackProto extends GeneratedMessageLite<Track$TrackProt
             return this;
         }
 
-        public List<Integer> getOctaveList() {
-            return java.util.Collections.unmodifiableList(((Track$TrackProto) this.instance).getOctaveList());
+        public Builder removeBackgrounds(int index) {
+            copyOnWrite();
+            ((Track$TrackProto) this.instance).removeBackgrounds(index);
+            return this;
+        }
+
+        public boolean hasOctaveCount() {
+            return ((Track$TrackProto) this.instance).hasOctaveCount();
         }
 
         public int getOctaveCount() {
             return ((Track$TrackProto) this.instance).getOctaveCount();
         }
 
-        public int getOctave(int index) {
-            return ((Track$TrackProto) this.instance).getOctave(index);
-        }
-
-        public Builder setOctave(int index, int value) {
+        public Builder setOctaveCount(int value) {
             copyOnWrite();
-            ((Track$TrackProto) this.instance).setOctave(index, value);
+            ((Track$TrackProto) this.instance).setOctaveCount(value);
             return this;
         }
 
-        public Builder addOctave(int value) {
+        public Builder clearOctaveCount() {
             copyOnWrite();
-            ((Track$TrackProto) this.instance).addOctave(value);
-            return this;
-        }
-
-        public Builder addAllOctave(Iterable<? extends Integer> values) {
-            copyOnWrite();
-            ((Track$TrackProto) this.instance).addAllOctave(values);
-            return this;
-        }
-
-        public Builder clearOctave() {
-            copyOnWrite();
-            ((Track$TrackProto) this.instance).clearOctave();
+            ((Track$TrackProto) this.instance).clearOctaveCount();
             return this;
         }
 
@@ -4000,6 +3902,564 @@ public final class Track$TrackProto extends GeneratedMessageLite<Track$TrackProt
             copyOnWrite();
             ((Track$TrackProto) this.instance).clearZones();
             return this;
+        }
+    }
+
+    public static final class BackgroundProto extends GeneratedMessageLite<BackgroundProto, BackgroundProto.Builder> implements MessageLiteOrBuilder {
+        public static final int TEXTUREPATH_FIELD_NUMBER = 1;
+        public static final int OFFSETX_FIELD_NUMBER = 2;
+        public static final int WIDTH_FIELD_NUMBER = 3;
+        public static final int HEIGHT_FIELD_NUMBER = 4;
+        public static final int ALPHA_FIELD_NUMBER = 5;
+        public static final int MIRRORED_FIELD_NUMBER = 6;
+        public static final int NAME_FIELD_NUMBER = 7;
+        public static final int OFFSET_FIELD_NUMBER = 8;
+        public static final int OFFSETFACTOR_FIELD_NUMBER = 9;
+        public static final int ONFRONT_FIELD_NUMBER = 10;
+        private static final BackgroundProto DEFAULT_INSTANCE = new BackgroundProto();
+        private static volatile Parser<BackgroundProto> PARSER;
+        private int bitField0_;
+        private String texturePath_;
+        private float offsetX_;
+        private float width_;
+        private float height_;
+        private float alpha_;
+        private boolean mirrored_;
+        private String name_;
+        private float offset_;
+        private float offsetFactor_;
+        private boolean onFront_;
+
+        private BackgroundProto() {
+            this.texturePath_ = "";
+            this.name_ = "";
+        }
+
+        public boolean hasTexturePath() {
+            return (this.bitField0_ & 1) != 0;
+        }
+
+        public String getTexturePath() {
+            return this.texturePath_;
+        }
+
+        public ByteString getTexturePathBytes() {
+            return ByteString.copyFromUtf8(this.texturePath_);
+        }
+
+        private void setTexturePath(String value) {
+            value.getClass();
+            this.bitField0_ |= 1;
+            this.texturePath_ = value;
+        }
+
+        private void clearTexturePath() {
+            this.bitField0_ &= -2;
+            this.texturePath_ = getDefaultInstance().getTexturePath();
+        }
+
+        private void setTexturePathBytes(ByteString value) {
+            this.texturePath_ = value.toStringUtf8();
+            this.bitField0_ |= 1;
+        }
+
+        public boolean hasOffsetX() {
+            return (this.bitField0_ & 2) != 0;
+        }
+
+        public float getOffsetX() {
+            return this.offsetX_;
+        }
+
+        private void setOffsetX(float value) {
+            this.bitField0_ |= 2;
+            this.offsetX_ = value;
+        }
+
+        private void clearOffsetX() {
+            this.bitField0_ &= -3;
+            this.offsetX_ = 0.0F;
+        }
+
+        public boolean hasWidth() {
+            return (this.bitField0_ & 4) != 0;
+        }
+
+        public float getWidth() {
+            return this.width_;
+        }
+
+        private void setWidth(float value) {
+            this.bitField0_ |= 4;
+            this.width_ = value;
+        }
+
+        private void clearWidth() {
+            this.bitField0_ &= -5;
+            this.width_ = 0.0F;
+        }
+
+        public boolean hasHeight() {
+            return (this.bitField0_ & 8) != 0;
+        }
+
+        public float getHeight() {
+            return this.height_;
+        }
+
+        private void setHeight(float value) {
+            this.bitField0_ |= 8;
+            this.height_ = value;
+        }
+
+        private void clearHeight() {
+            this.bitField0_ &= -9;
+            this.height_ = 0.0F;
+        }
+
+        public boolean hasAlpha() {
+            return (this.bitField0_ & 16) != 0;
+        }
+
+        public float getAlpha() {
+            return this.alpha_;
+        }
+
+        private void setAlpha(float value) {
+            this.bitField0_ |= 16;
+            this.alpha_ = value;
+        }
+
+        private void clearAlpha() {
+            this.bitField0_ &= -17;
+            this.alpha_ = 0.0F;
+        }
+
+        public boolean hasMirrored() {
+            return (this.bitField0_ & 32) != 0;
+        }
+
+        public boolean getMirrored() {
+            return this.mirrored_;
+        }
+
+        private void setMirrored(boolean value) {
+            this.bitField0_ |= 32;
+            this.mirrored_ = value;
+        }
+
+        private void clearMirrored() {
+            this.bitField0_ &= -33;
+            this.mirrored_ = false;
+        }
+
+        public boolean hasName() {
+            return (this.bitField0_ & 64) != 0;
+        }
+
+        public String getName() {
+            return this.name_;
+        }
+
+        public ByteString getNameBytes() {
+            return ByteString.copyFromUtf8(this.name_);
+        }
+
+        private void setName(String value) {
+            value.getClass();
+            this.bitField0_ |= 64;
+            this.name_ = value;
+        }
+
+        private void clearName() {
+            this.bitField0_ &= -65;
+            this.name_ = getDefaultInstance().getName();
+        }
+
+        private void setNameBytes(ByteString value) {
+            this.name_ = value.toStringUtf8();
+            this.bitField0_ |= 64;
+        }
+
+        public boolean hasOffset() {
+            return (this.bitField0_ & 128) != 0;
+        }
+
+        public float getOffset() {
+            return this.offset_;
+        }
+
+        private void setOffset(float value) {
+            this.bitField0_ |= 128;
+            this.offset_ = value;
+        }
+
+        private void clearOffset() {
+            this.bitField0_ &= -129;
+            this.offset_ = 0.0F;
+        }
+
+        public boolean hasOffsetFactor() {
+            return (this.bitField0_ & 256) != 0;
+        }
+
+        public float getOffsetFactor() {
+            return this.offsetFactor_;
+        }
+
+        private void setOffsetFactor(float value) {
+            this.bitField0_ |= 256;
+            this.offsetFactor_ = value;
+        }
+
+        private void clearOffsetFactor() {
+            this.bitField0_ &= -257;
+            this.offsetFactor_ = 0.0F;
+        }
+
+        public boolean hasOnFront() {
+            return (this.bitField0_ & 512) != 0;
+        }
+
+        public boolean getOnFront() {
+            return this.onFront_;
+        }
+
+        private void setOnFront(boolean value) {
+            this.bitField0_ |= 512;
+            this.onFront_ = value;
+        }
+
+        private void clearOnFront() {
+            this.bitField0_ &= -513;
+            this.onFront_ = false;
+        }
+
+        public static BackgroundProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        }
+
+        public static BackgroundProto parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        }
+
+        public static BackgroundProto parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        }
+
+        public static BackgroundProto parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        }
+
+        public static BackgroundProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        }
+
+        public static BackgroundProto parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        }
+
+        public static BackgroundProto parseFrom(InputStream data) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        }
+
+        public static BackgroundProto parseFrom(InputStream data, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        }
+
+        public static BackgroundProto parseDelimitedFrom(InputStream input) throws IOException {
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        }
+
+        public static BackgroundProto parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        }
+
+        public static BackgroundProto parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        }
+
+        public static BackgroundProto parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        }
+
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.createBuilder();
+        }
+
+        public static Builder newBuilder(BackgroundProto prototype) {
+            return DEFAULT_INSTANCE.createBuilder(prototype);
+        }
+
+        @Override
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE:
+                    return new BackgroundProto();
+                case NEW_BUILDER:
+                    return new Builder();
+                case BUILD_MESSAGE_INFO:
+                    // Field layout descriptor consumed by the protobuf runtime
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\n\0\u0001\u0001\n\n\0\0\0\u0001\u1008\0\u0002\u1001\u0001\u0003\u1001\u0002\u0004\u1001\u0003\u0005\u1001\u0004\u0006\u1007\u0005\u0007\u1008\u0006\b\u1001\u0007\t\u1001\b\n\u1007\t", new Object[]{"bitField0_", "texturePath_", "offsetX_", "width_", "height_", "alpha_", "mirrored_", "name_", "offset_", "offsetFactor_", "onFront_"});
+                case GET_DEFAULT_INSTANCE:
+                    return DEFAULT_INSTANCE;
+                case GET_PARSER:
+                    Parser<BackgroundProto> parser = PARSER;
+                    if (parser == null) {
+                        synchronized (BackgroundProto.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                                PARSER = parser;
+                            }
+                        }
+                    }
+                    return parser;
+                case GET_MEMOIZED_IS_INITIALIZED:
+                    return (byte) 1;
+                case SET_MEMOIZED_IS_INITIALIZED:
+                    return null;
+                default:
+                    throw new UnsupportedOperationException();
+            }
+        }
+
+        static {
+            GeneratedMessageLite.registerDefaultInstance(BackgroundProto.class, DEFAULT_INSTANCE);
+        }
+
+        public static BackgroundProto getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Parser<BackgroundProto> parser() {
+            return DEFAULT_INSTANCE.getParserForType();
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<BackgroundProto, Builder> implements MessageLiteOrBuilder {
+            private Builder() {
+                super(DEFAULT_INSTANCE);
+            }
+
+            public boolean hasTexturePath() {
+                return ((BackgroundProto) this.instance).hasTexturePath();
+            }
+
+            public String getTexturePath() {
+                return ((BackgroundProto) this.instance).getTexturePath();
+            }
+
+            public Builder setTexturePath(String value) {
+                copyOnWrite();
+                ((BackgroundProto) this.instance).setTexturePath(value);
+                return this;
+            }
+
+            public ByteString getTexturePathBytes() {
+                return ((BackgroundProto) this.instance).getTexturePathBytes();
+            }
+
+            public Builder setTexturePathBytes(ByteString value) {
+                copyOnWrite();
+                ((BackgroundProto) this.instance).setTexturePathBytes(value);
+                return this;
+            }
+
+            public Builder clearTexturePath() {
+                copyOnWrite();
+                ((BackgroundProto) this.instance).clearTexturePath();
+                return this;
+            }
+
+            public boolean hasOffsetX() {
+                return ((BackgroundProto) this.instance).hasOffsetX();
+            }
+
+            public float getOffsetX() {
+                return ((BackgroundProto) this.instance).getOffsetX();
+            }
+
+            public Builder setOffsetX(float value) {
+                copyOnWrite();
+                ((BackgroundProto) this.instance).setOffsetX(value);
+                return this;
+            }
+
+            public Builder clearOffsetX() {
+                copyOnWrite();
+                ((BackgroundProto) this.instance).clearOffsetX();
+                return this;
+            }
+
+            public boolean hasWidth() {
+                return ((BackgroundProto) this.instance).hasWidth();
+            }
+
+            public float getWidth() {
+                return ((BackgroundProto) this.instance).getWidth();
+            }
+
+            public Builder setWidth(float value) {
+                copyOnWrite();
+                ((BackgroundProto) this.instance).setWidth(value);
+                return this;
+            }
+
+            public Builder clearWidth() {
+                copyOnWrite();
+                ((BackgroundProto) this.instance).clearWidth();
+                return this;
+            }
+
+            public boolean hasHeight() {
+                return ((BackgroundProto) this.instance).hasHeight();
+            }
+
+            public float getHeight() {
+                return ((BackgroundProto) this.instance).getHeight();
+            }
+
+            public Builder setHeight(float value) {
+                copyOnWrite();
+                ((BackgroundProto) this.instance).setHeight(value);
+                return this;
+            }
+
+            public Builder clearHeight() {
+                copyOnWrite();
+                ((BackgroundProto) this.instance).clearHeight();
+                return this;
+            }
+
+            public boolean hasAlpha() {
+                return ((BackgroundProto) this.instance).hasAlpha();
+            }
+
+            public float getAlpha() {
+                return ((BackgroundProto) this.instance).getAlpha();
+            }
+
+            public Builder setAlpha(float value) {
+                copyOnWrite();
+                ((BackgroundProto) this.instance).setAlpha(value);
+                return this;
+            }
+
+            public Builder clearAlpha() {
+                copyOnWrite();
+                ((BackgroundProto) this.instance).clearAlpha();
+                return this;
+            }
+
+            public boolean hasMirrored() {
+                return ((BackgroundProto) this.instance).hasMirrored();
+            }
+
+            public boolean getMirrored() {
+                return ((BackgroundProto) this.instance).getMirrored();
+            }
+
+            public Builder setMirrored(boolean value) {
+                copyOnWrite();
+                ((BackgroundProto) this.instance).setMirrored(value);
+                return this;
+            }
+
+            public Builder clearMirrored() {
+                copyOnWrite();
+                ((BackgroundProto) this.instance).clearMirrored();
+                return this;
+            }
+
+            public boolean hasName() {
+                return ((BackgroundProto) this.instance).hasName();
+            }
+
+            public String getName() {
+                return ((BackgroundProto) this.instance).getName();
+            }
+
+            public Builder setName(String value) {
+                copyOnWrite();
+                ((BackgroundProto) this.instance).setName(value);
+                return this;
+            }
+
+            public ByteString getNameBytes() {
+                return ((BackgroundProto) this.instance).getNameBytes();
+            }
+
+            public Builder setNameBytes(ByteString value) {
+                copyOnWrite();
+                ((BackgroundProto) this.instance).setNameBytes(value);
+                return this;
+            }
+
+            public Builder clearName() {
+                copyOnWrite();
+                ((BackgroundProto) this.instance).clearName();
+                return this;
+            }
+
+            public boolean hasOffset() {
+                return ((BackgroundProto) this.instance).hasOffset();
+            }
+
+            public float getOffset() {
+                return ((BackgroundProto) this.instance).getOffset();
+            }
+
+            public Builder setOffset(float value) {
+                copyOnWrite();
+                ((BackgroundProto) this.instance).setOffset(value);
+                return this;
+            }
+
+            public Builder clearOffset() {
+                copyOnWrite();
+                ((BackgroundProto) this.instance).clearOffset();
+                return this;
+            }
+
+            public boolean hasOffsetFactor() {
+                return ((BackgroundProto) this.instance).hasOffsetFactor();
+            }
+
+            public float getOffsetFactor() {
+                return ((BackgroundProto) this.instance).getOffsetFactor();
+            }
+
+            public Builder setOffsetFactor(float value) {
+                copyOnWrite();
+                ((BackgroundProto) this.instance).setOffsetFactor(value);
+                return this;
+            }
+
+            public Builder clearOffsetFactor() {
+                copyOnWrite();
+                ((BackgroundProto) this.instance).clearOffsetFactor();
+                return this;
+            }
+
+            public boolean hasOnFront() {
+                return ((BackgroundProto) this.instance).hasOnFront();
+            }
+
+            public boolean getOnFront() {
+                return ((BackgroundProto) this.instance).getOnFront();
+            }
+
+            public Builder setOnFront(boolean value) {
+                copyOnWrite();
+                ((BackgroundProto) this.instance).setOnFront(value);
+                return this;
+            }
+
+            public Builder clearOnFront() {
+                copyOnWrite();
+                ((BackgroundProto) this.instance).clearOnFront();
+                return this;
+            }
         }
     }
 }

@@ -38,9 +38,9 @@ public final class UserCar$CarSettingsProto extends GeneratedMessageLite<UserCar
     private int bitField0_;
     private BaseCarContainer$UpgradePositionRepositoryProto upgradePositionRepository_;
     private ByteString data_;
-    private Internal.IntList settings_;
-    private UserCar$GearSetProto gearSetManager_;
-    private Internal.IntList gearSettings_;
+    private Internal.ProtobufList<UserCar$SettingProto> settings_;
+    private UserCar$GearSetManagerProto gearSetManager_;
+    private Internal.ProtobufList<UserCar$GearSettingProto> gearSettings_;
     private float ratioLow_;
     private float ratioHigh_;
     private int minRpm_;
@@ -55,8 +55,8 @@ public final class UserCar$CarSettingsProto extends GeneratedMessageLite<UserCar
 
     private UserCar$CarSettingsProto() {
         this.data_ = ByteString.EMPTY;
-        this.settings_ = emptyIntList();
-        this.gearSettings_ = emptyIntList();
+        this.settings_ = emptyProtobufList();
+        this.gearSettings_ = emptyProtobufList();
     }
 
     public boolean hasUpgradePositionRepository() {
@@ -107,7 +107,7 @@ public final class UserCar$CarSettingsProto extends GeneratedMessageLite<UserCar
         this.data_ = getDefaultInstance().getData();
     }
 
-    public List<Integer> getSettingsList() {
+    public List<UserCar$SettingProto> getSettingsList() {
         return this.settings_;
     }
 
@@ -115,56 +115,63 @@ public final class UserCar$CarSettingsProto extends GeneratedMessageLite<UserCar
         return this.settings_.size();
     }
 
-    public int getSettings(int index) {
-        return this.settings_.getInt(index);
+    public UserCar$SettingProto getSettings(int index) {
+        return this.settings_.get(index);
     }
 
     private void ensureSettingsIsMutable() {
-        Internal.IntList tmp = this.settings_;
+        Internal.ProtobufList<UserCar$SettingProto> tmp = this.settings_;
         if (!tmp.isModifiable()) {
             this.settings_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
-    private void setSettings(int index, int value) {
+    private void setSettings(int index, UserCar$SettingProto value) {
+        value.getClass();
         ensureSettingsIsMutable();
-        this.settings_.setInt(index, value);
+        this.settings_.set(index, value);
     }
 
-    private void addSettings(int value) {
+    private void addSettings(UserCar$SettingProto value) {
+        value.getClass();
         ensureSettingsIsMutable();
-        this.settings_.addInt(value);
+        this.settings_.add(value);
     }
 
-    private void addAllSettings(Iterable<? extends Integer> values) {
+    private void addAllSettings(Iterable<? extends UserCar$SettingProto> values) {
         ensureSettingsIsMutable();
         AbstractMessageLite.addAll(values, this.settings_);
     }
 
     private void clearSettings() {
-        this.settings_ = emptyIntList();
+        this.settings_ = emptyProtobufList();
+    }
+
+    private void removeSettings(int index) {
+        ensureSettingsIsMutable();
+        this.settings_.remove(index);
     }
 
     public boolean hasGearSetManager() {
         return (this.bitField0_ & 4) != 0;
     }
 
-    public UserCar$GearSetProto getGearSetManager() {
-        return this.gearSetManager_ == null ? UserCar$GearSetProto.getDefaultInstance() : this.gearSetManager_;
+    public UserCar$GearSetManagerProto getGearSetManager() {
+        return this.gearSetManager_ == null ? UserCar$GearSetManagerProto.getDefaultInstance() : this.gearSetManager_;
     }
 
-    private void setGearSetManager(UserCar$GearSetProto value) {
+    private void setGearSetManager(UserCar$GearSetManagerProto value) {
         value.getClass();
         this.gearSetManager_ = value;
         this.bitField0_ |= 4;
     }
 
-    private void mergeGearSetManager(UserCar$GearSetProto value) {
+    private void mergeGearSetManager(UserCar$GearSetManagerProto value) {
         value.getClass();
-        if (this.gearSetManager_ == null || this.gearSetManager_ == UserCar$GearSetProto.getDefaultInstance()) {
+        if (this.gearSetManager_ == null || this.gearSetManager_ == UserCar$GearSetManagerProto.getDefaultInstance()) {
             this.gearSetManager_ = value;
         } else {
-            this.gearSetManager_ = UserCar$GearSetProto.newBuilder(this.gearSetManager_).mergeFrom(value).buildPartial();
+            this.gearSetManager_ = UserCar$GearSetManagerProto.newBuilder(this.gearSetManager_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 4;
     }
@@ -174,7 +181,7 @@ public final class UserCar$CarSettingsProto extends GeneratedMessageLite<UserCar
         this.bitField0_ &= -5;
     }
 
-    public List<Integer> getGearSettingsList() {
+    public List<UserCar$GearSettingProto> getGearSettingsList() {
         return this.gearSettings_;
     }
 
@@ -182,34 +189,41 @@ public final class UserCar$CarSettingsProto extends GeneratedMessageLite<UserCar
         return this.gearSettings_.size();
     }
 
-    public int getGearSettings(int index) {
-        return this.gearSettings_.getInt(index);
+    public UserCar$GearSettingProto getGearSettings(int index) {
+        return this.gearSettings_.get(index);
     }
 
     private void ensureGearSettingsIsMutable() {
-        Internal.IntList tmp = this.gearSettings_;
+        Internal.ProtobufList<UserCar$GearSettingProto> tmp = this.gearSettings_;
         if (!tmp.isModifiable()) {
             this.gearSettings_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
-    private void setGearSettings(int index, int value) {
+    private void setGearSettings(int index, UserCar$GearSettingProto value) {
+        value.getClass();
         ensureGearSettingsIsMutable();
-        this.gearSettings_.setInt(index, value);
+        this.gearSettings_.set(index, value);
     }
 
-    private void addGearSettings(int value) {
+    private void addGearSettings(UserCar$GearSettingProto value) {
+        value.getClass();
         ensureGearSettingsIsMutable();
-        this.gearSettings_.addInt(value);
+        this.gearSettings_.add(value);
     }
 
-    private void addAllGearSettings(Iterable<? extends Integer> values) {
+    private void addAllGearSettings(Iterable<? extends UserCar$GearSettingProto> values) {
         ensureGearSettingsIsMutable();
         AbstractMessageLite.addAll(values, this.gearSettings_);
     }
 
     private void clearGearSettings() {
-        this.gearSettings_ = emptyIntList();
+        this.gearSettings_ = emptyProtobufList();
+    }
+
+    private void removeGearSettings(int index) {
+        ensureGearSettingsIsMutable();
+        this.gearSettings_.remove(index);
     }
 
     public boolean hasRatioLow() {
@@ -475,7 +489,7 @@ public final class UserCar$CarSettingsProto extends GeneratedMessageLite<UserCar
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0010\0\u0001\u0001\u0010\u0010\0\u0002\0\u0001\u1009\0\u0002\u100a\u0001\u0003\u0016\u0004\u1009\u0002\u0005\u0016\u0006\u1001\u0003\u0007\u1001\u0004\b\u1004\u0005\t\u1004\u0006\n\u1004\u0007\u000b\u1004\b\f\u1007\t\r\u1001\n\u000e\u1001\u000b\u000f\u1001\f\u0010\u1001\r", new Object[]{"bitField0_", "upgradePositionRepository_", "data_", "settings_", "gearSetManager_", "gearSettings_", "ratioLow_", "ratioHigh_", "minRpm_", "shiftRpm_", "maxRpm_", "tuning_", "launchControl_", "powerMultiplier_", "torqueMultiplier_", "nitroBonus_", "dragBonus_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0010\0\u0001\u0001\u0010\u0010\0\u0002\0\u0001\u1009\0\u0002\u100a\u0001\u0003\u001b\u0004\u1009\u0002\u0005\u001b\u0006\u1001\u0003\u0007\u1001\u0004\b\u1004\u0005\t\u1004\u0006\n\u1004\u0007\u000b\u1004\b\f\u1007\t\r\u1001\n\u000e\u1001\u000b\u000f\u1001\f\u0010\u1001\r", new Object[]{"bitField0_", "upgradePositionRepository_", "data_", "settings_", UserCar$SettingProto.class, "gearSetManager_", "gearSettings_", UserCar$GearSettingProto.class, "ratioLow_", "ratioHigh_", "minRpm_", "shiftRpm_", "maxRpm_", "tuning_", "launchControl_", "powerMultiplier_", "torqueMultiplier_", "nitroBonus_", "dragBonus_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -562,7 +576,7 @@ public final class UserCar$CarSettingsProto extends GeneratedMessageLite<UserCar
             return this;
         }
 
-        public List<Integer> getSettingsList() {
+        public List<UserCar$SettingProto> getSettingsList() {
             return java.util.Collections.unmodifiableList(((UserCar$CarSettingsProto) this.instance).getSettingsList());
         }
 
@@ -570,23 +584,29 @@ public final class UserCar$CarSettingsProto extends GeneratedMessageLite<UserCar
             return ((UserCar$CarSettingsProto) this.instance).getSettingsCount();
         }
 
-        public int getSettings(int index) {
+        public UserCar$SettingProto getSettings(int index) {
             return ((UserCar$CarSettingsProto) this.instance).getSettings(index);
         }
 
-        public Builder setSettings(int index, int value) {
+        public Builder setSettings(int index, UserCar$SettingProto value) {
             copyOnWrite();
             ((UserCar$CarSettingsProto) this.instance).setSettings(index, value);
             return this;
         }
 
-        public Builder addSettings(int value) {
+        public Builder addSettings(UserCar$SettingProto value) {
             copyOnWrite();
             ((UserCar$CarSettingsProto) this.instance).addSettings(value);
             return this;
         }
 
-        public Builder addAllSettings(Iterable<? extends Integer> values) {
+        public Builder addSettings(UserCar$SettingProto.Builder builderForValue) {
+            copyOnWrite();
+            ((UserCar$CarSettingsProto) this.instance).addSettings(builderForValue.build());
+            return this;
+        }
+
+        public Builder addAllSettings(Iterable<? extends UserCar$SettingProto> values) {
             copyOnWrite();
             ((UserCar$CarSettingsProto) this.instance).addAllSettings(values);
             return this;
@@ -598,27 +618,27 @@ public final class UserCar$CarSettingsProto extends GeneratedMessageLite<UserCar
             return this;
         }
 
+        public Builder removeSettings(int index) {
+            copyOnWrite();
+            ((UserCar$CarSettingsProto) this.instance).removeSettings(index);
+            return this;
+        }
+
         public boolean hasGearSetManager() {
             return ((UserCar$CarSettingsProto) this.instance).hasGearSetManager();
         }
 
-        public UserCar$GearSetProto getGearSetManager() {
+        public UserCar$GearSetManagerProto getGearSetManager() {
             return ((UserCar$CarSettingsProto) this.instance).getGearSetManager();
         }
 
-        public Builder setGearSetManager(UserCar$GearSetProto value) {
+        public Builder setGearSetManager(UserCar$GearSetManagerProto value) {
             copyOnWrite();
             ((UserCar$CarSettingsProto) this.instance).setGearSetManager(value);
             return this;
         }
 
-        public Builder setGearSetManager(UserCar$GearSetProto.Builder builderForValue) {
-            copyOnWrite();
-            ((UserCar$CarSettingsProto) this.instance).setGearSetManager(builderForValue.build());
-            return this;
-        }
-
-        public Builder mergeGearSetManager(UserCar$GearSetProto value) {
+        public Builder mergeGearSetManager(UserCar$GearSetManagerProto value) {
             copyOnWrite();
             ((UserCar$CarSettingsProto) this.instance).mergeGearSetManager(value);
             return this;
@@ -630,7 +650,7 @@ public final class UserCar$CarSettingsProto extends GeneratedMessageLite<UserCar
             return this;
         }
 
-        public List<Integer> getGearSettingsList() {
+        public List<UserCar$GearSettingProto> getGearSettingsList() {
             return java.util.Collections.unmodifiableList(((UserCar$CarSettingsProto) this.instance).getGearSettingsList());
         }
 
@@ -638,23 +658,29 @@ public final class UserCar$CarSettingsProto extends GeneratedMessageLite<UserCar
             return ((UserCar$CarSettingsProto) this.instance).getGearSettingsCount();
         }
 
-        public int getGearSettings(int index) {
+        public UserCar$GearSettingProto getGearSettings(int index) {
             return ((UserCar$CarSettingsProto) this.instance).getGearSettings(index);
         }
 
-        public Builder setGearSettings(int index, int value) {
+        public Builder setGearSettings(int index, UserCar$GearSettingProto value) {
             copyOnWrite();
             ((UserCar$CarSettingsProto) this.instance).setGearSettings(index, value);
             return this;
         }
 
-        public Builder addGearSettings(int value) {
+        public Builder addGearSettings(UserCar$GearSettingProto value) {
             copyOnWrite();
             ((UserCar$CarSettingsProto) this.instance).addGearSettings(value);
             return this;
         }
 
-        public Builder addAllGearSettings(Iterable<? extends Integer> values) {
+        public Builder addGearSettings(UserCar$GearSettingProto.Builder builderForValue) {
+            copyOnWrite();
+            ((UserCar$CarSettingsProto) this.instance).addGearSettings(builderForValue.build());
+            return this;
+        }
+
+        public Builder addAllGearSettings(Iterable<? extends UserCar$GearSettingProto> values) {
             copyOnWrite();
             ((UserCar$CarSettingsProto) this.instance).addAllGearSettings(values);
             return this;
@@ -663,6 +689,12 @@ public final class UserCar$CarSettingsProto extends GeneratedMessageLite<UserCar
         public Builder clearGearSettings() {
             copyOnWrite();
             ((UserCar$CarSettingsProto) this.instance).clearGearSettings();
+            return this;
+        }
+
+        public Builder removeGearSettings(int index) {
+            copyOnWrite();
+            ((UserCar$CarSettingsProto) this.instance).removeGearSettings(index);
             return this;
         }
 

@@ -14,6 +14,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
+import mobi.briderix.racing.android.EngineComponent;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public final class UserCar$EngineUpgradeProto extends GeneratedMessageLite<UserCar$EngineUpgradeProto, UserCar$EngineUpgradeProto.Builder> implements MessageLiteOrBuilder {
@@ -30,6 +31,7 @@ public final class UserCar$EngineUpgradeProto extends GeneratedMessageLite<UserC
     public static final int BRAKEBONUS_FIELD_NUMBER = 11;
     public static final int ENGINEBONUS_FIELD_NUMBER = 12;
     public static final int ENGINEUPGRADES_FIELD_NUMBER = 13;
+    public static final int TYPE_FIELD_NUMBER = 14;
     private static final UserCar$EngineUpgradeProto DEFAULT_INSTANCE = new UserCar$EngineUpgradeProto();
     private static volatile Parser<UserCar$EngineUpgradeProto> PARSER;
     private int bitField0_;
@@ -46,6 +48,7 @@ public final class UserCar$EngineUpgradeProto extends GeneratedMessageLite<UserC
     private float brakeBonus_;
     private float engineBonus_;
     private Internal.ProtobufList<UserCar$EngineUpgradeProto> engineUpgrades_;
+    private int type_;
 
     private UserCar$EngineUpgradeProto() {
         this.engineUpgrades_ = emptyProtobufList();
@@ -312,6 +315,25 @@ public final class UserCar$EngineUpgradeProto extends GeneratedMessageLite<UserC
         this.engineUpgrades_.remove(index);
     }
 
+    public boolean hasType() {
+        return (this.bitField0_ & 4096) != 0;
+    }
+
+    public EngineComponent getType() {
+        EngineComponent result = EngineComponent.forNumber(this.type_);
+        return result == null ? EngineComponent.NONE : result;
+    }
+
+    private void setType(EngineComponent value) {
+        this.type_ = value.getNumber();
+        this.bitField0_ |= 4096;
+    }
+
+    private void clearType() {
+        this.bitField0_ &= -4097;
+        this.type_ = 0;
+    }
+
     public static UserCar$EngineUpgradeProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
@@ -377,7 +399,7 @@ public final class UserCar$EngineUpgradeProto extends GeneratedMessageLite<UserC
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\r\0\u0001\u0001\r\r\0\u0001\0\u0001\u1004\0\u0002\u1002\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1004\u0004\u0006\u1004\u0005\u0007\u1004\u0006\b\u1004\u0007\t\u1001\b\n\u1001\t\u000b\u1001\n\f\u1001\u000b\r\u001b", new Object[]{"bitField0_", "level_", "id_", "baseId_", "odometr_", "accumulatorDistance_", "oilDistance_", "brakeDistance_", "engineDistance_", "accumulatorBonus_", "oilBonus_", "brakeBonus_", "engineBonus_", "engineUpgrades_", UserCar$EngineUpgradeProto.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u000e\0\u0001\u0001\u000e\u000e\0\u0001\0\u0001\u1004\0\u0002\u1002\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1004\u0004\u0006\u1004\u0005\u0007\u1004\u0006\b\u1004\u0007\t\u1001\b\n\u1001\t\u000b\u1001\n\f\u1001\u000b\r\u001b\u000e\u180c\f", new Object[]{"bitField0_", "level_", "id_", "baseId_", "odometr_", "accumulatorDistance_", "oilDistance_", "brakeDistance_", "engineDistance_", "accumulatorBonus_", "oilBonus_", "brakeBonus_", "engineBonus_", "engineUpgrades_", UserCar$EngineUpgradeProto.class, "type_", EngineComponent.getValueChecker()});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -703,6 +725,26 @@ public final class UserCar$EngineUpgradeProto extends GeneratedMessageLite<UserC
         public Builder removeEngineUpgrades(int index) {
             copyOnWrite();
             ((UserCar$EngineUpgradeProto) this.instance).removeEngineUpgrades(index);
+            return this;
+        }
+
+        public boolean hasType() {
+            return ((UserCar$EngineUpgradeProto) this.instance).hasType();
+        }
+
+        public EngineComponent getType() {
+            return ((UserCar$EngineUpgradeProto) this.instance).getType();
+        }
+
+        public Builder setType(EngineComponent value) {
+            copyOnWrite();
+            ((UserCar$EngineUpgradeProto) this.instance).setType(value);
+            return this;
+        }
+
+        public Builder clearType() {
+            copyOnWrite();
+            ((UserCar$EngineUpgradeProto) this.instance).clearType();
             return this;
         }
     }

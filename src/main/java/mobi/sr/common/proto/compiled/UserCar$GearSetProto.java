@@ -27,11 +27,11 @@ public final class UserCar$GearSetProto extends GeneratedMessageLite<UserCar$Gea
     private int gearSetNumber_;
     private Internal.ProtobufList<UserCar$GearProto> gearSettings_;
     private boolean locked_;
-    private Internal.IntList ratios_;
+    private Internal.ProtobufList<GearProtos$GearRatioProto> ratios_;
 
     private UserCar$GearSetProto() {
         this.gearSettings_ = emptyProtobufList();
-        this.ratios_ = emptyIntList();
+        this.ratios_ = emptyProtobufList();
     }
 
     public boolean hasGearSetNumber() {
@@ -115,7 +115,7 @@ public final class UserCar$GearSetProto extends GeneratedMessageLite<UserCar$Gea
         this.locked_ = false;
     }
 
-    public List<Integer> getRatiosList() {
+    public List<GearProtos$GearRatioProto> getRatiosList() {
         return this.ratios_;
     }
 
@@ -123,34 +123,41 @@ public final class UserCar$GearSetProto extends GeneratedMessageLite<UserCar$Gea
         return this.ratios_.size();
     }
 
-    public int getRatios(int index) {
-        return this.ratios_.getInt(index);
+    public GearProtos$GearRatioProto getRatios(int index) {
+        return this.ratios_.get(index);
     }
 
     private void ensureRatiosIsMutable() {
-        Internal.IntList tmp = this.ratios_;
+        Internal.ProtobufList<GearProtos$GearRatioProto> tmp = this.ratios_;
         if (!tmp.isModifiable()) {
             this.ratios_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
-    private void setRatios(int index, int value) {
+    private void setRatios(int index, GearProtos$GearRatioProto value) {
+        value.getClass();
         ensureRatiosIsMutable();
-        this.ratios_.setInt(index, value);
+        this.ratios_.set(index, value);
     }
 
-    private void addRatios(int value) {
+    private void addRatios(GearProtos$GearRatioProto value) {
+        value.getClass();
         ensureRatiosIsMutable();
-        this.ratios_.addInt(value);
+        this.ratios_.add(value);
     }
 
-    private void addAllRatios(Iterable<? extends Integer> values) {
+    private void addAllRatios(Iterable<? extends GearProtos$GearRatioProto> values) {
         ensureRatiosIsMutable();
         AbstractMessageLite.addAll(values, this.ratios_);
     }
 
     private void clearRatios() {
-        this.ratios_ = emptyIntList();
+        this.ratios_ = emptyProtobufList();
+    }
+
+    private void removeRatios(int index) {
+        ensureRatiosIsMutable();
+        this.ratios_.remove(index);
     }
 
     public static UserCar$GearSetProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -218,7 +225,7 @@ public final class UserCar$GearSetProto extends GeneratedMessageLite<UserCar$Gea
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\u0002\0\u0001\u1004\0\u0002\u001b\u0003\u1007\u0001\u0004\u0016", new Object[]{"bitField0_", "gearSetNumber_", "gearSettings_", UserCar$GearProto.class, "locked_", "ratios_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\u0002\0\u0001\u1004\0\u0002\u001b\u0003\u1007\u0001\u0004\u001b", new Object[]{"bitField0_", "gearSetNumber_", "gearSettings_", UserCar$GearProto.class, "locked_", "ratios_", GearProtos$GearRatioProto.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -347,7 +354,7 @@ public final class UserCar$GearSetProto extends GeneratedMessageLite<UserCar$Gea
             return this;
         }
 
-        public List<Integer> getRatiosList() {
+        public List<GearProtos$GearRatioProto> getRatiosList() {
             return java.util.Collections.unmodifiableList(((UserCar$GearSetProto) this.instance).getRatiosList());
         }
 
@@ -355,23 +362,29 @@ public final class UserCar$GearSetProto extends GeneratedMessageLite<UserCar$Gea
             return ((UserCar$GearSetProto) this.instance).getRatiosCount();
         }
 
-        public int getRatios(int index) {
+        public GearProtos$GearRatioProto getRatios(int index) {
             return ((UserCar$GearSetProto) this.instance).getRatios(index);
         }
 
-        public Builder setRatios(int index, int value) {
+        public Builder setRatios(int index, GearProtos$GearRatioProto value) {
             copyOnWrite();
             ((UserCar$GearSetProto) this.instance).setRatios(index, value);
             return this;
         }
 
-        public Builder addRatios(int value) {
+        public Builder addRatios(GearProtos$GearRatioProto value) {
             copyOnWrite();
             ((UserCar$GearSetProto) this.instance).addRatios(value);
             return this;
         }
 
-        public Builder addAllRatios(Iterable<? extends Integer> values) {
+        public Builder addRatios(GearProtos$GearRatioProto.Builder builderForValue) {
+            copyOnWrite();
+            ((UserCar$GearSetProto) this.instance).addRatios(builderForValue.build());
+            return this;
+        }
+
+        public Builder addAllRatios(Iterable<? extends GearProtos$GearRatioProto> values) {
             copyOnWrite();
             ((UserCar$GearSetProto) this.instance).addAllRatios(values);
             return this;
@@ -380,6 +393,12 @@ public final class UserCar$GearSetProto extends GeneratedMessageLite<UserCar$Gea
         public Builder clearRatios() {
             copyOnWrite();
             ((UserCar$GearSetProto) this.instance).clearRatios();
+            return this;
+        }
+
+        public Builder removeRatios(int index) {
+            copyOnWrite();
+            ((UserCar$GearSetProto) this.instance).removeRatios(index);
             return this;
         }
     }

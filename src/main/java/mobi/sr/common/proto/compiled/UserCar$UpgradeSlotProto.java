@@ -21,7 +21,7 @@ public final class UserCar$UpgradeSlotProto extends GeneratedMessageLite<UserCar
     private static final UserCar$UpgradeSlotProto DEFAULT_INSTANCE = new UserCar$UpgradeSlotProto();
     private static volatile Parser<UserCar$UpgradeSlotProto> PARSER;
     private int bitField0_;
-    private int id_;
+    private long id_;
     private CarUpgrade$CarUpgradeProto upgrade_;
     private int grade_;
 
@@ -32,18 +32,18 @@ public final class UserCar$UpgradeSlotProto extends GeneratedMessageLite<UserCar
         return (this.bitField0_ & 1) != 0;
     }
 
-    public int getId() {
+    public long getId() {
         return this.id_;
     }
 
-    private void setId(int value) {
+    private void setId(long value) {
         this.bitField0_ |= 1;
         this.id_ = value;
     }
 
     private void clearId() {
         this.bitField0_ &= -2;
-        this.id_ = 0;
+        this.id_ = 0L;
     }
 
     public boolean hasUpgrade() {
@@ -159,7 +159,7 @@ public final class UserCar$UpgradeSlotProto extends GeneratedMessageLite<UserCar
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1004\0\u0002\u1009\u0001\u0003\u180c\u0002", new Object[]{"bitField0_", "id_", "upgrade_", "grade_", Grade.internalGetVerifier()});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1002\0\u0002\u1009\u0001\u0003\u180c\u0002", new Object[]{"bitField0_", "id_", "upgrade_", "grade_", Grade.internalGetVerifier()});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -286,11 +286,11 @@ public final class UserCar$UpgradeSlotProto extends GeneratedMessageLite<UserCar
             return ((UserCar$UpgradeSlotProto) this.instance).hasId();
         }
 
-        public int getId() {
+        public long getId() {
             return ((UserCar$UpgradeSlotProto) this.instance).getId();
         }
 
-        public Builder setId(int value) {
+        public Builder setId(long value) {
             copyOnWrite();
             ((UserCar$UpgradeSlotProto) this.instance).setId(value);
             return this;
@@ -313,12 +313,6 @@ public final class UserCar$UpgradeSlotProto extends GeneratedMessageLite<UserCar
         public Builder setUpgrade(CarUpgrade$CarUpgradeProto value) {
             copyOnWrite();
             ((UserCar$UpgradeSlotProto) this.instance).setUpgrade(value);
-            return this;
-        }
-
-        public Builder setUpgrade(CarUpgrade$CarUpgradeProto.Builder builderForValue) {
-            copyOnWrite();
-            ((UserCar$UpgradeSlotProto) this.instance).setUpgrade(builderForValue.build());
             return this;
         }
 

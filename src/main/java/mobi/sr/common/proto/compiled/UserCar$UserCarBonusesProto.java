@@ -146,7 +146,7 @@ public final class UserCar$UserCarBonusesProto extends GeneratedMessageLite<User
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1001\0\u0002\u1001\u0001\u0003\u1001\u0002", new Object[]{"bitField0_", "torque_", "friction_", "mass_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\0\u0001\u0001\u0006\u0006\0\0\0\u0001\u1001\0\u0002\u1001\u0001\u0003\u1001\u0002\u0004\u1001\u0003\u0005\u1001\u0004\u0006\u1001\u0005", new Object[]{"bitField0_", "torque_", "friction_", "mass_", "powerBonus_", "gripBonus_", "brakeBonus_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -181,8 +181,127 @@ public final class UserCar$UserCarBonusesProto extends GeneratedMessageLite<User
     public static Parser<UserCar$UserCarBonusesProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+    private float powerBonus_;
+    private float gripBonus_;
+    private float brakeBonus_;
+
+    public boolean hasPowerBonus() {
+        return (this.bitField0_ & 8) != 0;
+    }
+
+    public float getPowerBonus() {
+        return this.powerBonus_;
+    }
+
+    private void setPowerBonus(float value) {
+        this.bitField0_ |= 8;
+        this.powerBonus_ = value;
+    }
+
+    private void clearPowerBonus() {
+        this.bitField0_ &= -9;
+        this.powerBonus_ = 0.0F;
+    }
+
+    public boolean hasGripBonus() {
+        return (this.bitField0_ & 16) != 0;
+    }
+
+    public float getGripBonus() {
+        return this.gripBonus_;
+    }
+
+    private void setGripBonus(float value) {
+        this.bitField0_ |= 16;
+        this.gripBonus_ = value;
+    }
+
+    private void clearGripBonus() {
+        this.bitField0_ &= -17;
+        this.gripBonus_ = 0.0F;
+    }
+
+    public boolean hasBrakeBonus() {
+        return (this.bitField0_ & 32) != 0;
+    }
+
+    public float getBrakeBonus() {
+        return this.brakeBonus_;
+    }
+
+    private void setBrakeBonus(float value) {
+        this.bitField0_ |= 32;
+        this.brakeBonus_ = value;
+    }
+
+    private void clearBrakeBonus() {
+        this.bitField0_ &= -33;
+        this.brakeBonus_ = 0.0F;
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<UserCar$UserCarBonusesProto, Builder> implements MessageLiteOrBuilder {
+
+        public boolean hasPowerBonus() {
+            return ((UserCar$UserCarBonusesProto) this.instance).hasPowerBonus();
+        }
+
+        public float getPowerBonus() {
+            return ((UserCar$UserCarBonusesProto) this.instance).getPowerBonus();
+        }
+
+        public Builder setPowerBonus(float value) {
+            copyOnWrite();
+            ((UserCar$UserCarBonusesProto) this.instance).setPowerBonus(value);
+            return this;
+        }
+
+        public Builder clearPowerBonus() {
+            copyOnWrite();
+            ((UserCar$UserCarBonusesProto) this.instance).clearPowerBonus();
+            return this;
+        }
+
+        public boolean hasGripBonus() {
+            return ((UserCar$UserCarBonusesProto) this.instance).hasGripBonus();
+        }
+
+        public float getGripBonus() {
+            return ((UserCar$UserCarBonusesProto) this.instance).getGripBonus();
+        }
+
+        public Builder setGripBonus(float value) {
+            copyOnWrite();
+            ((UserCar$UserCarBonusesProto) this.instance).setGripBonus(value);
+            return this;
+        }
+
+        public Builder clearGripBonus() {
+            copyOnWrite();
+            ((UserCar$UserCarBonusesProto) this.instance).clearGripBonus();
+            return this;
+        }
+
+        public boolean hasBrakeBonus() {
+            return ((UserCar$UserCarBonusesProto) this.instance).hasBrakeBonus();
+        }
+
+        public float getBrakeBonus() {
+            return ((UserCar$UserCarBonusesProto) this.instance).getBrakeBonus();
+        }
+
+        public Builder setBrakeBonus(float value) {
+            copyOnWrite();
+            ((UserCar$UserCarBonusesProto) this.instance).setBrakeBonus(value);
+            return this;
+        }
+
+        public Builder clearBrakeBonus() {
+            copyOnWrite();
+            ((UserCar$UserCarBonusesProto) this.instance).clearBrakeBonus();
+            return this;
+        }
+
         private Builder() {
             super(DEFAULT_INSTANCE);
         }

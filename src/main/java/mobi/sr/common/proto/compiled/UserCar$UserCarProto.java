@@ -3120,7 +3120,7 @@ public final class UserCar$UserCarProto extends GeneratedMessageLite<UserCar$Use
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u006a\0\u0004\u0001\u006a\u006a\0\u0001\0\u0001\u1002\0\u0002\u1004\u0001\u0003\u1009\u0002\u0004\u1001\u0003\u0005\u1001\u0004\u0006\u1001\u0005\u0007\u1001\u0006\b\u1001\u0007\t\u1001\b\n\u1001\t\u000b\u1007\n\f\u1009\u000b\r\u1001\f\u000e\u1009\r\u000f\u1001\u000e\u0010\u1007\u000f\u0011\u1009\u0010\u0012\u1009\u0011\u0013\u1009\u0012\u0014\u1009\u0013\u0015\u1009\u0014\u0016\u1009\u0015\u0017\u1009\u0016\u0018\u1009\u0017\u0019\u1009\u0018\u001a\u1009\u0019\u001b\u1009\u001a\u001c\u1009\u001b\u001d\u1009\u001c\u001e\u1009\u001d\u001f\u1009\u001e\u0020\u1009\u001f\u0021\u1009\u0020\"\u1009\u0021\u0023\u1009\"\u0024\u1009\u0023\u0025\u1009\u0024\u0026\u1009\u0025\u0027\u1009\u0026\u0028\u1009\u0027\u0029\u1009\u0028\u002a\u1009\u0029\u002b\u1009\u002a\u002c\u1009\u002b\u002d\u1009\u002c\u002e\u1009\u002d\u002f\u1009\u002e\u0030\u1009\u002f\u0031\u1009\u0030\u0032\u1009\u0031\u0033\u1009\u0032\u0034\u1009\u0033\u0035\u1009\u0034\u0036\u1009\u0035\u0037\u1009\u0036\u0038\u1009\u0037\u0039\u1009\u0038\u003a\u1009\u0039\u003b\u1009\u003a\u003c\u1009\u003b\u003d\u1009\u003c\u003e\u1009\u003d\u003f\u1009\u003e\u0040\u1009\u003f\u0041\u1009\u0040\u0042\u1009\u0041\u0043\u1009\u0042\u0044\u1009\u0043\u0045\u1009\u0044\u0046\u1009\u0045\u0047\u1009\u0046\u0048\u1009\u0047\u0049\u1009\u0048\u004a\u1009\u0049\u004b\u1009\u004a\u004c\u1009\u004b\u004d\u1009\u004c\u004e\u1009\u004d\u004f\u1009\u004e\u0050\u1009\u004f\u0051\u1009\u0050\u0052\u1009\u0051\u0053\u1009\u0052\u0054\u1009\u0053\u0055\u1009\u0054\u0056\u1009\u0055\u0057\u1009\u0056\u0058\u1009\u0057\u0059\u1009\u0058\u005a\u1009\u0059\u005b\u1009\u005a\\\u1009\u005b\u005d\u1004\\\u005e\u1004\u005d\u005f\u1004\u005e\u0060\u1004\u005f\u0061\u1004\u0060\u0062\u1001\u0061\u0063\u1001\u0062\u0064\u1001\u0063\u0065\u1001\u0064\u0066\u001b\u0067\u1009\u0065\u0068\u1004\u0066\u0069\u1004\u0067\u006a\u1004\u0068", new Object[]{"bitField0_", "bitField1_", "bitField2_", "bitField3_", "id_", "baseId_", "paint_", "dirtiness_", "dustiness_", "frontWheelX_", "frontWheelY_", "rearWheelX_", "rearWheelY_", "time402_", "isSwap_", "carBonuses_", "powerOutput_", "enginePartsSetBlock_", "psiEffectiveValue_", "favouriteInCollection_", "settings_", "hoodSlot_", "trunkSlot_", "roofSlot_", "wheelSlot_", "frontWheelSlot_", "frameSlot_", "frontBumperSlot_", "rearBumperSlot_", "centerBumperSlot_", "spoilerSlot_", "headlightSlot_", "neonSlot_", "neonDiskSlot_", "pneumoSlot_", "diskSlot_", "tiresSlot_", "frontDiskSlot_", "frontTiresSlot_", "diskImageSlot_", "frontDiskImageSlot_", "frontSuspensionSlot_", "frontSpringSlot_", "frontBrakeSlot_", "frontBrakePadSlot_", "rearSuspensionSlot_", "rearSpringSlot_", "rearBrakeSlot_", "rearBrakePadSlot_", "turbo1Slot_", "turbo2Slot_", "transmissionSlot_", "differentialSlot_", "engineSlot_", "airFilterSlot_", "intercoolerSlot_", "pipeSlot_", "intakeMainfoldSlot_", "exhaustMainfoldSlot_", "exhaustOutletSlot_", "exhaustMufflerSlot_", "westgateSlot_", "timingGearSlot_", "camshaftSlot_", "ecuSlot_", "oilCoolerSlot_", "oilInjectorsSlot_", "radiatorSlot_", "pneumoShifterSlot_", "vallyBarSlot_", "safetyCageSlot_", "frontHubSlot1_", "frontHubSlot2_", "rearHubSlot1_", "rearHubSlot2_", "frontShaftSlot1_", "frontShaftSlot2_", "rearShaftSlot1_", "rearShaftSlot2_", "frontSuspensionSupportSlot1_", "frontSuspensionSupportSlot2_", "rearSuspensionSupportSlot1_", "rearSuspensionSupportSlot2_", "chipSlot1_", "chipSlot2_", "chipSlot3_", "chipSlot4_", "chipSlot5_", "chipSlot6_", "massBalanceSlot_", "gearsSlot_", "rotorSlot_", "flashersSlot_", "stroboscopeSlot_", "projectorSlot_", "nitroSlot_", "odometr_", "accumulatorDistance_", "oilDistance_", "brakeDistance_", "engineDistance_", "accumulatorBonus_", "oilBonus_", "brakeBonus_", "engineBonus_", "engineUpgrades_", UserCar$EngineUpgradeProto.class, "number_", "cardanShaft_", "driveTraction_", "carId_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0075\0\u0004\u0001\u0075\u0075\0\u0001\0\u0001\u1002\0\u0002\u1004\u0001\u0003\u1009\u0002\u0004\u1001\u0003\u0005\u1001\u0004\u0006\u1001\u0005\u0007\u1001\u0006\b\u1001\u0007\t\u1001\b\n\u1001\t\u000b\u1007\n\f\u1009\u000b\r\u1001\f\u000e\u1009\r\u000f\u1001\u000e\u0010\u1007\u000f\u0011\u1009\u0010\u0012\u1009\u0011\u0013\u1009\u0012\u0014\u1009\u0013\u0015\u1009\u0014\u0016\u1009\u0015\u0017\u1009\u0016\u0018\u1009\u0017\u0019\u1009\u0018\u001a\u1009\u0019\u001b\u1009\u001a\u001c\u1009\u001b\u001d\u1009\u001c\u001e\u1009\u001d\u001f\u1009\u001e\u0020\u1009\u001f\u0021\u1009\u0020\"\u1009\u0021\u0023\u1009\"\u0024\u1009\u0023\u0025\u1009\u0024\u0026\u1009\u0025\u0027\u1009\u0026\u0028\u1009\u0027\u0029\u1009\u0028\u002a\u1009\u0029\u002b\u1009\u002a\u002c\u1009\u002b\u002d\u1009\u002c\u002e\u1009\u002d\u002f\u1009\u002e\u0030\u1009\u002f\u0031\u1009\u0030\u0032\u1009\u0031\u0033\u1009\u0032\u0034\u1009\u0033\u0035\u1009\u0034\u0036\u1009\u0035\u0037\u1009\u0036\u0038\u1009\u0037\u0039\u1009\u0038\u003a\u1009\u0039\u003b\u1009\u003a\u003c\u1009\u003b\u003d\u1009\u003c\u003e\u1009\u003d\u003f\u1009\u003e\u0040\u1009\u003f\u0041\u1009\u0040\u0042\u1009\u0041\u0043\u1009\u0042\u0044\u1009\u0043\u0045\u1009\u0044\u0046\u1009\u0045\u0047\u1009\u0046\u0048\u1009\u0047\u0049\u1009\u0048\u004a\u1009\u0049\u004b\u1009\u004a\u004c\u1009\u004b\u004d\u1009\u004c\u004e\u1009\u004d\u004f\u1009\u004e\u0050\u1009\u004f\u0051\u1009\u0050\u0052\u1009\u0051\u0053\u1009\u0052\u0054\u1009\u0053\u0055\u1009\u0054\u0056\u1009\u0055\u0057\u1009\u0056\u0058\u1009\u0057\u0059\u1009\u0058\u005a\u1009\u0059\u005b\u1009\u005a\\\u1009\u005b\u005d\u1004\\\u005e\u1004\u005d\u005f\u1004\u005e\u0060\u1004\u005f\u0061\u1004\u0060\u0062\u1001\u0061\u0063\u1001\u0062\u0064\u1001\u0063\u0065\u1001\u0064\u0066\u001b\u0067\u1009\u0065\u0068\u1004\u0066\u0069\u1004\u0067\u006a\u1004\u0068\u006b\u1001\u0069\u006c\u1001\u006a\u006d\u1001\u006b\u006e\u1001\u006c\u006f\u1001\u006d\u0070\u1001\u006e\u0071\u1001\u006f\u0072\u1001\u0070\u0073\u1007\u0071\u0074\u1009\u0072\u0075\u1009\u0073", new Object[]{"bitField0_", "bitField1_", "bitField2_", "bitField3_", "id_", "baseId_", "paint_", "dirtiness_", "dustiness_", "frontWheelX_", "frontWheelY_", "rearWheelX_", "rearWheelY_", "time402_", "isSwap_", "carBonuses_", "powerOutput_", "enginePartsSetBlock_", "psiEffectiveValue_", "favouriteInCollection_", "settings_", "hoodSlot_", "trunkSlot_", "roofSlot_", "wheelSlot_", "frontWheelSlot_", "frameSlot_", "frontBumperSlot_", "rearBumperSlot_", "centerBumperSlot_", "spoilerSlot_", "headlightSlot_", "neonSlot_", "neonDiskSlot_", "pneumoSlot_", "diskSlot_", "tiresSlot_", "frontDiskSlot_", "frontTiresSlot_", "diskImageSlot_", "frontDiskImageSlot_", "frontSuspensionSlot_", "frontSpringSlot_", "frontBrakeSlot_", "frontBrakePadSlot_", "rearSuspensionSlot_", "rearSpringSlot_", "rearBrakeSlot_", "rearBrakePadSlot_", "turbo1Slot_", "turbo2Slot_", "transmissionSlot_", "differentialSlot_", "engineSlot_", "airFilterSlot_", "intercoolerSlot_", "pipeSlot_", "intakeMainfoldSlot_", "exhaustMainfoldSlot_", "exhaustOutletSlot_", "exhaustMufflerSlot_", "westgateSlot_", "timingGearSlot_", "camshaftSlot_", "ecuSlot_", "oilCoolerSlot_", "oilInjectorsSlot_", "radiatorSlot_", "pneumoShifterSlot_", "vallyBarSlot_", "safetyCageSlot_", "frontHubSlot1_", "frontHubSlot2_", "rearHubSlot1_", "rearHubSlot2_", "frontShaftSlot1_", "frontShaftSlot2_", "rearShaftSlot1_", "rearShaftSlot2_", "frontSuspensionSupportSlot1_", "frontSuspensionSupportSlot2_", "rearSuspensionSupportSlot1_", "rearSuspensionSupportSlot2_", "chipSlot1_", "chipSlot2_", "chipSlot3_", "chipSlot4_", "chipSlot5_", "chipSlot6_", "massBalanceSlot_", "gearsSlot_", "rotorSlot_", "flashersSlot_", "stroboscopeSlot_", "projectorSlot_", "nitroSlot_", "odometr_", "accumulatorDistance_", "oilDistance_", "brakeDistance_", "engineDistance_", "accumulatorBonus_", "oilBonus_", "brakeBonus_", "engineBonus_", "engineUpgrades_", UserCar$EngineUpgradeProto.class, "number_", "cardanShaft_", "driveTraction_", "carId_", "throttle_", "brake_", "clutch_", "steering_", "nitro_", "boost_", "damage_", "enginePower_", "tuned_", "cardanShaftSlot_", "driveTractionSlot_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -3155,8 +3155,473 @@ public final class UserCar$UserCarProto extends GeneratedMessageLite<UserCar$Use
     public static Parser<UserCar$UserCarProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+    private float throttle_;
+    private float brake_;
+    private float clutch_;
+    private float steering_;
+    private float nitro_;
+    private float boost_;
+    private float damage_;
+    private float enginePower_;
+    private boolean tuned_;
+    private UserCar$UpgradeSlotProto cardanShaftSlot_;
+    private UserCar$UpgradeSlotProto driveTractionSlot_;
+
+    public boolean hasThrottle() {
+        return (this.bitField3_ & 512) != 0;
+    }
+
+    public float getThrottle() {
+        return this.throttle_;
+    }
+
+    private void setThrottle(float value) {
+        this.bitField3_ |= 512;
+        this.throttle_ = value;
+    }
+
+    private void clearThrottle() {
+        this.bitField3_ &= -513;
+        this.throttle_ = 0.0F;
+    }
+
+    public boolean hasBrake() {
+        return (this.bitField3_ & 1024) != 0;
+    }
+
+    public float getBrake() {
+        return this.brake_;
+    }
+
+    private void setBrake(float value) {
+        this.bitField3_ |= 1024;
+        this.brake_ = value;
+    }
+
+    private void clearBrake() {
+        this.bitField3_ &= -1025;
+        this.brake_ = 0.0F;
+    }
+
+    public boolean hasClutch() {
+        return (this.bitField3_ & 2048) != 0;
+    }
+
+    public float getClutch() {
+        return this.clutch_;
+    }
+
+    private void setClutch(float value) {
+        this.bitField3_ |= 2048;
+        this.clutch_ = value;
+    }
+
+    private void clearClutch() {
+        this.bitField3_ &= -2049;
+        this.clutch_ = 0.0F;
+    }
+
+    public boolean hasSteering() {
+        return (this.bitField3_ & 4096) != 0;
+    }
+
+    public float getSteering() {
+        return this.steering_;
+    }
+
+    private void setSteering(float value) {
+        this.bitField3_ |= 4096;
+        this.steering_ = value;
+    }
+
+    private void clearSteering() {
+        this.bitField3_ &= -4097;
+        this.steering_ = 0.0F;
+    }
+
+    public boolean hasNitro() {
+        return (this.bitField3_ & 8192) != 0;
+    }
+
+    public float getNitro() {
+        return this.nitro_;
+    }
+
+    private void setNitro(float value) {
+        this.bitField3_ |= 8192;
+        this.nitro_ = value;
+    }
+
+    private void clearNitro() {
+        this.bitField3_ &= -8193;
+        this.nitro_ = 0.0F;
+    }
+
+    public boolean hasBoost() {
+        return (this.bitField3_ & 16384) != 0;
+    }
+
+    public float getBoost() {
+        return this.boost_;
+    }
+
+    private void setBoost(float value) {
+        this.bitField3_ |= 16384;
+        this.boost_ = value;
+    }
+
+    private void clearBoost() {
+        this.bitField3_ &= -16385;
+        this.boost_ = 0.0F;
+    }
+
+    public boolean hasDamage() {
+        return (this.bitField3_ & 32768) != 0;
+    }
+
+    public float getDamage() {
+        return this.damage_;
+    }
+
+    private void setDamage(float value) {
+        this.bitField3_ |= 32768;
+        this.damage_ = value;
+    }
+
+    private void clearDamage() {
+        this.bitField3_ &= -32769;
+        this.damage_ = 0.0F;
+    }
+
+    public boolean hasEnginePower() {
+        return (this.bitField3_ & 65536) != 0;
+    }
+
+    public float getEnginePower() {
+        return this.enginePower_;
+    }
+
+    private void setEnginePower(float value) {
+        this.bitField3_ |= 65536;
+        this.enginePower_ = value;
+    }
+
+    private void clearEnginePower() {
+        this.bitField3_ &= -65537;
+        this.enginePower_ = 0.0F;
+    }
+
+    public boolean hasTuned() {
+        return (this.bitField3_ & 131072) != 0;
+    }
+
+    public boolean getTuned() {
+        return this.tuned_;
+    }
+
+    private void setTuned(boolean value) {
+        this.bitField3_ |= 131072;
+        this.tuned_ = value;
+    }
+
+    private void clearTuned() {
+        this.bitField3_ &= -131073;
+        this.tuned_ = false;
+    }
+
+    public boolean hasCardanShaftSlot() {
+        return (this.bitField3_ & 262144) != 0;
+    }
+
+    public UserCar$UpgradeSlotProto getCardanShaftSlot() {
+        return this.cardanShaftSlot_ == null ? UserCar$UpgradeSlotProto.getDefaultInstance() : this.cardanShaftSlot_;
+    }
+
+    private void setCardanShaftSlot(UserCar$UpgradeSlotProto value) {
+        value.getClass();
+        this.cardanShaftSlot_ = value;
+        this.bitField3_ |= 262144;
+    }
+
+    private void mergeCardanShaftSlot(UserCar$UpgradeSlotProto value) {
+        value.getClass();
+        if (this.cardanShaftSlot_ == null || this.cardanShaftSlot_ == UserCar$UpgradeSlotProto.getDefaultInstance()) {
+            this.cardanShaftSlot_ = value;
+        } else {
+            this.cardanShaftSlot_ = UserCar$UpgradeSlotProto.newBuilder(this.cardanShaftSlot_).mergeFrom(value).buildPartial();
+        }
+        this.bitField3_ |= 262144;
+    }
+
+    private void clearCardanShaftSlot() {
+        this.cardanShaftSlot_ = null;
+        this.bitField3_ &= -262145;
+    }
+
+    public boolean hasDriveTractionSlot() {
+        return (this.bitField3_ & 524288) != 0;
+    }
+
+    public UserCar$UpgradeSlotProto getDriveTractionSlot() {
+        return this.driveTractionSlot_ == null ? UserCar$UpgradeSlotProto.getDefaultInstance() : this.driveTractionSlot_;
+    }
+
+    private void setDriveTractionSlot(UserCar$UpgradeSlotProto value) {
+        value.getClass();
+        this.driveTractionSlot_ = value;
+        this.bitField3_ |= 524288;
+    }
+
+    private void mergeDriveTractionSlot(UserCar$UpgradeSlotProto value) {
+        value.getClass();
+        if (this.driveTractionSlot_ == null || this.driveTractionSlot_ == UserCar$UpgradeSlotProto.getDefaultInstance()) {
+            this.driveTractionSlot_ = value;
+        } else {
+            this.driveTractionSlot_ = UserCar$UpgradeSlotProto.newBuilder(this.driveTractionSlot_).mergeFrom(value).buildPartial();
+        }
+        this.bitField3_ |= 524288;
+    }
+
+    private void clearDriveTractionSlot() {
+        this.driveTractionSlot_ = null;
+        this.bitField3_ &= -524289;
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<UserCar$UserCarProto, Builder> implements MessageLiteOrBuilder {
+
+        public boolean hasThrottle() {
+            return ((UserCar$UserCarProto) this.instance).hasThrottle();
+        }
+
+        public float getThrottle() {
+            return ((UserCar$UserCarProto) this.instance).getThrottle();
+        }
+
+        public Builder setThrottle(float value) {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).setThrottle(value);
+            return this;
+        }
+
+        public Builder clearThrottle() {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).clearThrottle();
+            return this;
+        }
+
+        public boolean hasBrake() {
+            return ((UserCar$UserCarProto) this.instance).hasBrake();
+        }
+
+        public float getBrake() {
+            return ((UserCar$UserCarProto) this.instance).getBrake();
+        }
+
+        public Builder setBrake(float value) {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).setBrake(value);
+            return this;
+        }
+
+        public Builder clearBrake() {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).clearBrake();
+            return this;
+        }
+
+        public boolean hasClutch() {
+            return ((UserCar$UserCarProto) this.instance).hasClutch();
+        }
+
+        public float getClutch() {
+            return ((UserCar$UserCarProto) this.instance).getClutch();
+        }
+
+        public Builder setClutch(float value) {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).setClutch(value);
+            return this;
+        }
+
+        public Builder clearClutch() {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).clearClutch();
+            return this;
+        }
+
+        public boolean hasSteering() {
+            return ((UserCar$UserCarProto) this.instance).hasSteering();
+        }
+
+        public float getSteering() {
+            return ((UserCar$UserCarProto) this.instance).getSteering();
+        }
+
+        public Builder setSteering(float value) {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).setSteering(value);
+            return this;
+        }
+
+        public Builder clearSteering() {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).clearSteering();
+            return this;
+        }
+
+        public boolean hasNitro() {
+            return ((UserCar$UserCarProto) this.instance).hasNitro();
+        }
+
+        public float getNitro() {
+            return ((UserCar$UserCarProto) this.instance).getNitro();
+        }
+
+        public Builder setNitro(float value) {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).setNitro(value);
+            return this;
+        }
+
+        public Builder clearNitro() {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).clearNitro();
+            return this;
+        }
+
+        public boolean hasBoost() {
+            return ((UserCar$UserCarProto) this.instance).hasBoost();
+        }
+
+        public float getBoost() {
+            return ((UserCar$UserCarProto) this.instance).getBoost();
+        }
+
+        public Builder setBoost(float value) {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).setBoost(value);
+            return this;
+        }
+
+        public Builder clearBoost() {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).clearBoost();
+            return this;
+        }
+
+        public boolean hasDamage() {
+            return ((UserCar$UserCarProto) this.instance).hasDamage();
+        }
+
+        public float getDamage() {
+            return ((UserCar$UserCarProto) this.instance).getDamage();
+        }
+
+        public Builder setDamage(float value) {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).setDamage(value);
+            return this;
+        }
+
+        public Builder clearDamage() {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).clearDamage();
+            return this;
+        }
+
+        public boolean hasEnginePower() {
+            return ((UserCar$UserCarProto) this.instance).hasEnginePower();
+        }
+
+        public float getEnginePower() {
+            return ((UserCar$UserCarProto) this.instance).getEnginePower();
+        }
+
+        public Builder setEnginePower(float value) {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).setEnginePower(value);
+            return this;
+        }
+
+        public Builder clearEnginePower() {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).clearEnginePower();
+            return this;
+        }
+
+        public boolean hasTuned() {
+            return ((UserCar$UserCarProto) this.instance).hasTuned();
+        }
+
+        public boolean getTuned() {
+            return ((UserCar$UserCarProto) this.instance).getTuned();
+        }
+
+        public Builder setTuned(boolean value) {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).setTuned(value);
+            return this;
+        }
+
+        public Builder clearTuned() {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).clearTuned();
+            return this;
+        }
+
+        public boolean hasCardanShaftSlot() {
+            return ((UserCar$UserCarProto) this.instance).hasCardanShaftSlot();
+        }
+
+        public UserCar$UpgradeSlotProto getCardanShaftSlot() {
+            return ((UserCar$UserCarProto) this.instance).getCardanShaftSlot();
+        }
+
+        public Builder setCardanShaftSlot(UserCar$UpgradeSlotProto value) {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).setCardanShaftSlot(value);
+            return this;
+        }
+
+        public Builder mergeCardanShaftSlot(UserCar$UpgradeSlotProto value) {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).mergeCardanShaftSlot(value);
+            return this;
+        }
+
+        public Builder clearCardanShaftSlot() {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).clearCardanShaftSlot();
+            return this;
+        }
+
+        public boolean hasDriveTractionSlot() {
+            return ((UserCar$UserCarProto) this.instance).hasDriveTractionSlot();
+        }
+
+        public UserCar$UpgradeSlotProto getDriveTractionSlot() {
+            return ((UserCar$UserCarProto) this.instance).getDriveTractionSlot();
+        }
+
+        public Builder setDriveTractionSlot(UserCar$UpgradeSlotProto value) {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).setDriveTractionSlot(value);
+            return this;
+        }
+
+        public Builder mergeDriveTractionSlot(UserCar$UpgradeSlotProto value) {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).mergeDriveTractionSlot(value);
+            return this;
+        }
+
+        public Builder clearDriveTractionSlot() {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).clearDriveTractionSlot();
+            return this;
+        }
+
         private Builder() {
             super(DEFAULT_INSTANCE);
         }

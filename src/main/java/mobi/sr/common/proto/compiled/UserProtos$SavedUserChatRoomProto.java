@@ -148,7 +148,7 @@ public final class UserProtos$SavedUserChatRoomProto extends GeneratedMessageLit
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1008\0\u0002\u1008\u0001", new Object[]{"bitField0_", "roomId_", "title_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1008\0\u0002\u1008\u0001\u0003\u1008\u0002", new Object[]{"bitField0_", "roomId_", "title_", "type_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -183,8 +183,69 @@ public final class UserProtos$SavedUserChatRoomProto extends GeneratedMessageLit
     public static Parser<UserProtos$SavedUserChatRoomProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+    private String type_ = "";
+
+    public boolean hasType() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
+    public String getType() {
+        return this.type_;
+    }
+
+    public ByteString getTypeBytes() {
+        return ByteString.copyFromUtf8(this.type_);
+    }
+
+    private void setType(String value) {
+        value.getClass();
+        this.bitField0_ |= 4;
+        this.type_ = value;
+    }
+
+    private void clearType() {
+        this.bitField0_ &= -5;
+        this.type_ = getDefaultInstance().getType();
+    }
+
+    private void setTypeBytes(ByteString value) {
+        this.type_ = value.toStringUtf8();
+        this.bitField0_ |= 4;
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<UserProtos$SavedUserChatRoomProto, Builder> implements MessageLiteOrBuilder {
+
+        public boolean hasType() {
+            return ((UserProtos$SavedUserChatRoomProto) this.instance).hasType();
+        }
+
+        public String getType() {
+            return ((UserProtos$SavedUserChatRoomProto) this.instance).getType();
+        }
+
+        public Builder setType(String value) {
+            copyOnWrite();
+            ((UserProtos$SavedUserChatRoomProto) this.instance).setType(value);
+            return this;
+        }
+
+        public ByteString getTypeBytes() {
+            return ((UserProtos$SavedUserChatRoomProto) this.instance).getTypeBytes();
+        }
+
+        public Builder setTypeBytes(ByteString value) {
+            copyOnWrite();
+            ((UserProtos$SavedUserChatRoomProto) this.instance).setTypeBytes(value);
+            return this;
+        }
+
+        public Builder clearType() {
+            copyOnWrite();
+            ((UserProtos$SavedUserChatRoomProto) this.instance).clearType();
+            return this;
+        }
+
         private Builder() {
             super(DEFAULT_INSTANCE);
         }

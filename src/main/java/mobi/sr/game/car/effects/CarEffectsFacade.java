@@ -245,5 +245,10 @@ public class CarEffectsFacade implements ICarEffects {
         public float getSpeedCount() {
             return dstData.speedCount;
         }
+
+        @Override
+        public boolean isFlipped() {
+            return dstData.flipped;
+        }
     }
 }

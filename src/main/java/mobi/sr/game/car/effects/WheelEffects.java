@@ -1,5 +1,6 @@
 package mobi.sr.game.car.effects;
 
+import mobi.briderix.racing.android.SurfaceType;
 import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
 import mobi.sr.game.car.physics.ICar;
 import mobi.sr.game.car.physics.part.IWheel;
@@ -78,7 +79,7 @@ public class WheelEffects {
             switch (wheel.getTrackType()) {
                 case DIRT:
                 case DUST:
-                    if (wheel.getTrackType().c()) {
+                    if (SurfaceType.valueOf(wheel.getTrackType().name()).isLoose()) {
                         // Dig is spawned only below MIN_DIG_SPEED along x; dig-out is spawned
                         // either way.
                         if (wheel.getLinearVelocity().x < MIN_DIG_SPEED) {

@@ -252,7 +252,7 @@ public abstract class BaseCar extends Observable implements ICar {
         camera.restorePosition();
         villyBar.restorePosition();
         // Максимальный момент двигателя
-        maxTorque = config.getMaxTorque();
+        maxTorque = config.peakTorque();
         // Запоминаем конфиг
         this.config = config;
         // The odometer baseline is reset to the chassis x after the rebuild, so the move to this
@@ -262,7 +262,7 @@ public abstract class BaseCar extends Observable implements ICar {
         fillStaticData();
 
         // A config that is not READY_FOR_RACE leaves the car rebuilt but with both wheels removed.
-        if (!config.READY_FOR_RACE) {
+        if (!config.intercooled) {
             frontWheel.removeWheel();
             rearWheel.removeWheel();
         }
@@ -308,14 +308,14 @@ public abstract class BaseCar extends Observable implements ICar {
         // Перемещаем машину в новую позицию
         translate(position);
         // Максимальный момент двигателя
-        maxTorque = config.getMaxTorque();
+        maxTorque = config.peakTorque();
         // Запоминаем конфиг
         this.config = config;
         // As in the other overload, the odometer baseline is taken after translate, so the
         // placement jump is not counted.
         this.odometerPosition = getChassis().getPosition().x;
         fillStaticData();
-        if (!config.READY_FOR_RACE) {
+        if (!config.intercooled) {
             frontWheel.removeWheel();
             rearWheel.removeWheel();
         }
@@ -760,7 +760,7 @@ public abstract class BaseCar extends Observable implements ICar {
         // Replay runs only while updating and with a behavior set. A null or empty batch returns
         // early and leaves deltaBehaviorTime unchanged.
         if (behavior != null && updateBehavior) {
-            List<RaceEventItem> list = behavior.checkEvent(time);
+            List<RaceEventItem> list = behavior.pollEvents(time);
             if (list == null || list.isEmpty()) {
                 return;
             }
@@ -774,9 +774,9 @@ public abstract class BaseCar extends Observable implements ICar {
                 // that batch gives a _dt of 0 and no position correction.
                 _dt = (float) (time - deltaBehaviorTime);
                 if (item.getEvent() == RaceEvent.SYNC) {
-                    if (item.getPosX() != 0.0f) {
+                    if (item.getAmount() != 0.0f) {
                         if (_dt != 0.0f) {
-                            _ds = item.getPosX() - chassis.getPosition().x;
+                            _ds = item.getAmount() - chassis.getPosition().x;
                             // The position error is spread over that interval as extra velocity.
                             // For example, a recorded x of 50, a chassis x of 49 and a _dt of 0.5
                             // give a _dv of 2, so a recorded speed of 20 is applied as 22.
@@ -787,13 +787,13 @@ public abstract class BaseCar extends Observable implements ICar {
 
                 // A zero rpm, zero speed or zero position is treated as not recorded and leaves
                 // the car's current value alone.
-                if (item.getRpm() != 0) {
-                    getEngine().setRpm(item.getRpm());
+                if (item.getIndex() != 0) {
+                    getEngine().setRpm(item.getIndex());
                 }
 
                 if (item.getEvent() == RaceEvent.SYNC) {
-                    if (item.getSpeed() != 0.0f) {
-                        chassis.setLinearVelocity(item.getSpeed() + _dv);
+                    if (item.getValue() != 0.0f) {
+                        chassis.setLinearVelocity(item.getValue() + _dv);
                     }
                 }
 
@@ -1006,8 +1006,8 @@ public abstract class BaseCar extends Observable implements ICar {
         } else {
             // The result of getCopy() is stored rather than the passed object. Without a behavior,
             // the transmission falls back to AUTOMAT.
-            this.behavior = behavior.getCopy();
-            setTransmissionMode(TransmissionBlock.TransmissionMode.getById(this.behavior.getTransmissionType()));
+            this.behavior = behavior.copy();
+            setTransmissionMode(TransmissionBlock.TransmissionMode.getById(this.behavior.getDriverId()));
         }
         // Any running playback or recording stops here, and startBehaviorUpdate must be called
         // again to resume.
@@ -1033,14 +1033,14 @@ public abstract class BaseCar extends Observable implements ICar {
         // but never both. The recorder captures the starting rpm, boost and tire temperatures.
         if (behavior == null) {
             recorder = new Behavior(getTransmissionMode().getId());
-            recorder.setStartRpm(getEngine().getEngineRpm());
-            recorder.setPsi1(getEngine().getTurboBlock1().getPsi());
-            recorder.setPsi2(getEngine().getTurboBlock2().getPsi());
-            recorder.setChargerPsi(getEngine().getChargerBlock().getPsi());
+            recorder.setGear(getEngine().getEngineRpm());
+            recorder.setThrottle(getEngine().getTurboBlock1().getPsi());
+            recorder.setBrake(getEngine().getTurboBlock2().getPsi());
+            recorder.setClutch(getEngine().getChargerBlock().getPsi());
             // The overall tire heat is the hotter of the two wheels.
-            recorder.setTiresHeat(Math.max(getFrontWheel().getTemperature(), getRearWheel().getTemperature()));
-            recorder.setFrontTiresHeat(getFrontWheel().getTemperature());
-            recorder.setRearTiresHeat(getRearWheel().getTemperature());
+            recorder.setShiftTime(Math.max(getFrontWheel().getTemperature(), getRearWheel().getTemperature()));
+            recorder.setClutchTime(getFrontWheel().getTemperature());
+            recorder.setReactionTime(getRearWheel().getTemperature());
         } else {
             recorder = null;
         }
@@ -1048,10 +1048,10 @@ public abstract class BaseCar extends Observable implements ICar {
         if (behavior != null) {
             // Recorded boost is applied only if either turbo value is positive. The charger value
             // is set only in that case too.
-            if (behavior.getPsi1() > 0.0f || behavior.getPsi2() > 0.0f) {
-                getEngine().getTurboBlock1().setPsi(behavior.getPsi1());
-                getEngine().getTurboBlock2().setPsi(behavior.getPsi2());
-                getEngine().getChargerBlock().setPsi(behavior.getChargerPsi());
+            if (behavior.getThrottle() > 0.0f || behavior.getBrake() > 0.0f) {
+                getEngine().getTurboBlock1().setPsi(behavior.getThrottle());
+                getEngine().getTurboBlock2().setPsi(behavior.getBrake());
+                getEngine().getChargerBlock().setPsi(behavior.getClutch());
             }
         }
 
@@ -1065,8 +1065,8 @@ public abstract class BaseCar extends Observable implements ICar {
     public void updateBehaviorRpm() {
         if (behavior != null) {
             // A start rpm of 0 or less leaves the engine rpm as it is.
-            if (behavior.getStartRpm() > 0) {
-                getEngine().setRpm(behavior.getStartRpm());
+            if (behavior.getGear() > 0) {
+                getEngine().setRpm(behavior.getGear());
             }
         }
     }
@@ -1077,10 +1077,10 @@ public abstract class BaseCar extends Observable implements ICar {
             // Only the driven axle, the rear on a traction tie, gets the recorded heat. The other
             // axle gets Config.DEFAULT_TIRES_HEAT.
             if (getEngine().getRearTraction() >= getEngine().getFrontTraction()) {
-                getRearWheel().setTemperature(behavior.getRearTiresHeat());
+                getRearWheel().setTemperature(behavior.getReactionTime());
                 getFrontWheel().setTemperature(Config.DEFAULT_TIRES_HEAT);
             } else {
-                getFrontWheel().setTemperature(behavior.getFrontTiresHeat());
+                getFrontWheel().setTemperature(behavior.getClutchTime());
                 getRearWheel().setTemperature(Config.DEFAULT_TIRES_HEAT);
             }
         }
@@ -1110,7 +1110,7 @@ public abstract class BaseCar extends Observable implements ICar {
     @Override
     public float getMaxTiresTemperature() {
         // Without a behavior the limit is 0.2.
-        return behavior == null ? 0.2f : behavior.getTiresHeat();
+        return behavior == null ? 0.2f : behavior.getShiftTime();
     }
 
     @Override

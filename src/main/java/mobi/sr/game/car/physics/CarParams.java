@@ -3,7 +3,7 @@ package mobi.sr.game.car.physics;
 import com.badlogic.gdx.math.Vector2;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.sr.a.a.c;
+import mobi.briderix.racing.android.NeuralNetwork;
 import mobi.briderix.racing.android.TrackObjectType;
 import mobi.sr.common.proto.compiled.WorldDataContainer$CarParamsProto;
 import mobi.sr.game.world.WorldParams;
@@ -38,7 +38,7 @@ public class CarParams implements WorldParams<WorldDataContainer$CarParamsProto>
     /** Идентификатор гонки */
     private long raceId;
     /** Мозг */
-    private c brain;
+    private NeuralNetwork brain;
     /** Развернутость */
     private boolean flipped = false;
     /** Время суток */
@@ -68,7 +68,7 @@ public class CarParams implements WorldParams<WorldDataContainer$CarParamsProto>
 	        CarParams carParams = new CarParams();
 	        carParams.carId = playerCar.getId();
 	        carParams.baseId = playerCar.getBaseId();
-	         carParams.sig = playerCar.getSig();
+	         carParams.sig = playerCar.getConfigBytes();
 	        carParams.config = playerCar.getConfig();
 
 	        return carParams;
@@ -85,7 +85,7 @@ public class CarParams implements WorldParams<WorldDataContainer$CarParamsProto>
 	        CarParams carParams = new CarParams();
 	        carParams.baseId = baseCar.getBaseId();
 	       carParams.config = baseCar.getConfig();
-	      carParams.sig = baseCar.getConfig().getSig();
+	      carParams.sig = baseCar.getConfig().serialize();
 
 	        return carParams;
 	    }
@@ -188,11 +188,11 @@ public class CarParams implements WorldParams<WorldDataContainer$CarParamsProto>
 	        return this;
 	    }
 
-	    public c getBrain() {
+	    public NeuralNetwork getBrain() {
 	        return brain;
 	    }
 
-	    public CarParams setBrain(c brain) {
+	    public CarParams setBrain(NeuralNetwork brain) {
 	        this.brain = brain;
 	        return this;
 	    }

@@ -214,7 +214,7 @@ public class CarStaticData implements ProtoConvertor<WorldDataContainer$CarStati
         this.frontWheel.razval = proto.getFrontWheelRazval();
         this.frontWheel.rimSize = proto.getFrontWheelRimSize();
         this.frontWheel.tiresHeight = proto.getFrontWheelTiresHeight();
-        this.frontWheel.totalWheelRadius = proto.o();
+        this.frontWheel.totalWheelRadius = proto.getFrontWheelTotolWheelRadius();
 
         // Зад колеса
         this.rearWheel.diskRadius = proto.getRearWheelDiskRadius();
@@ -223,40 +223,40 @@ public class CarStaticData implements ProtoConvertor<WorldDataContainer$CarStati
         this.rearWheel.razval = proto.getRearWheelRazval();
         this.rearWheel.rimSize = proto.getRearWheelRimSize();
         this.rearWheel.tiresHeight = proto.getRearWheelTiresHeight();
-        this.rearWheel.totalWheelRadius = proto.C();
+        this.rearWheel.totalWheelRadius = proto.getRearWheelTotolWheelRadius();
 
         
         // Подвеска перед
-        this.frontSuspension.cylinderHeight = proto.I();
-        this.frontSuspension.cylinderWidth = proto.G();
-        this.frontSuspension.hubRadius = proto.O();
-        this.frontSuspension.pistonHeight = proto.M();
-        this.frontSuspension.pistonWidth = proto.K();
+        this.frontSuspension.cylinderHeight = proto.getFrontSuspentionCylinderHeight();
+        this.frontSuspension.cylinderWidth = proto.getFrontSuspentionCylinderWidth();
+        this.frontSuspension.hubRadius = proto.getFrontSuspentionHubRadius();
+        this.frontSuspension.pistonHeight = proto.getFrontSuspentionPistonHeight();
+        this.frontSuspension.pistonWidth = proto.getFrontSuspentionPistonWidth();
         
         // Подвеска зад
-        this.rearSuspension.cylinderHeight = proto.S();
-        this.rearSuspension.cylinderWidth = proto.Q();
-        this.rearSuspension.hubRadius = proto.Y();
-        this.rearSuspension.pistonHeight = proto.W();
-        this.rearSuspension.pistonWidth = proto.U();
+        this.rearSuspension.cylinderHeight = proto.getRearSuspentionCylinderHeight();
+        this.rearSuspension.cylinderWidth = proto.getRearSuspentionCylinderWidth();
+        this.rearSuspension.hubRadius = proto.getRearSuspentionHubRadius();
+        this.rearSuspension.pistonHeight = proto.getRearSuspentionPistonHeight();
+        this.rearSuspension.pistonWidth = proto.getRearSuspentionPistonWidth();
         
         // Торможение перед
-        this.frontBrake.brakeRadius = proto.aa();
+        this.frontBrake.brakeRadius = proto.getFrontBrakeRadius();
         // The brake type is restored by index into a.values(), and toProto writes ordinal(), so
         // the declaration order of a's constants is the stored format: reordering or inserting
         // constants changes the meaning of existing data, and an index outside the constant range
         // throws ArrayIndexOutOfBoundsException.
-        this.frontBrake.brakeType = BrakeType.values()[proto.ae()];
+        this.frontBrake.brakeType = BrakeType.values()[proto.getFrontBrakeType()];
         this.frontBrake.supportWidth = proto.getFrontBrakeSupportWidth();
         // The same ordinal rule applies to h: the alignment is stored as its position in
         // h.values().
         this.frontBrake.supportAlign = SupportAlign.values()[proto.getFrontBrakeSupportAlign()];
         
         // Торможение зад
-        this.rearBrake.brakeRadius = proto.ai();
+        this.rearBrake.brakeRadius = proto.getRearBrakeRadius();
         // The rear brake uses the same ordinal mapping as the front brake, so both depend on the
         // same constant order.
-        this.rearBrake.brakeType = BrakeType.values()[proto.am()];
+        this.rearBrake.brakeType = BrakeType.values()[proto.getRearBrakeType()];
         this.rearBrake.supportWidth = proto.getRearBrakeSupportWidth();
         this.rearBrake.supportAlign = SupportAlign.values()[proto.getRearBrakeSupportAlign()];
         
@@ -269,10 +269,10 @@ public class CarStaticData implements ProtoConvertor<WorldDataContainer$CarStati
         this.engine.idleRpm = proto.getIdleRpm();
         this.engine.maxHp = proto.getMaxHp();
         this.engine.maxTemperature = proto.getMaxTemperature();
-        this.engine.turboActive_1 = proto.aq();
-        this.engine.turboActive_2 = proto.as();
-        this.engine.maxPsi_1 = proto.ay();
-        this.engine.maxPsi_2 = proto.aA();
+        this.engine.turboActive_1 = proto.getTurboActive1();
+        this.engine.turboActive_2 = proto.getTurboActive2();
+        this.engine.maxPsi_1 = proto.getMaxPsi1();
+        this.engine.maxPsi_2 = proto.getMaxPsi2();
         this.engine.greenZone = proto.getGreenZone();
         this.engine.redZone = proto.getRedZone();
         this.engine.yellowZone = proto.getYellowZone();
@@ -288,54 +288,54 @@ public class CarStaticData implements ProtoConvertor<WorldDataContainer$CarStati
         // a(float) for chassisWidth, a(int) for diskRadius and a(boolean) for isTires. Java picks
         // the overload by the argument's type, so changing a field's type can silently route it to
         // a different proto field.
-        return WorldDataContainer$CarStaticDataProto.be().a(this.chassis.chassisWidth)
-                .a(this.frontWheel.diskRadius).b(this.frontWheel.diskSize)
-                .a(this.frontWheel.isTires).e(this.frontWheel.razval)
-                .d(this.frontWheel.rimSize).c(this.frontWheel.tiresHeight)
-                .f(this.frontWheel.totalWheelRadius)
-                .o(this.frontSuspension.pistonHeight)
-                .n(this.frontSuspension.pistonWidth)
-                .m(this.frontSuspension.cylinderHeight)
-                .l(this.frontSuspension.cylinderWidth)
-                .v(this.frontBrake.brakeRadius)
-                .w(this.frontBrake.supportWidth)
-                .c(this.frontBrake.brakeType.ordinal())
-                .d(this.frontBrake.supportAlign.ordinal())
-                .b(this.rearWheel.diskRadius)
-                .g(this.rearWheel.diskSize)
-                .b(this.rearWheel.isTires)
-                .j(this.rearWheel.razval)
-                .i(this.rearWheel.rimSize)
-                .h(this.rearWheel.tiresHeight)
-                .k(this.rearWheel.totalWheelRadius)
-                .t(this.rearSuspension.pistonHeight)
-                .s(this.rearSuspension.pistonWidth)
-                .r(this.rearSuspension.cylinderHeight)
-                .q(this.rearSuspension.cylinderWidth)
-                .x(this.rearBrake.brakeRadius)
-                .y(this.rearBrake.supportWidth)
-                .e(this.rearBrake.brakeType.ordinal())
-                .f(this.rearBrake.supportAlign.ordinal())
-                .z(this.engine.cutOffDownRpm)
-                .A(this.engine.cutOffRpm)
-                .I(this.engine.frontTraction)
-                .J(this.engine.rearTraction)
-                .h(this.engine.gearsCount)
-                .g(this.engine.idleRpm)
-                .D(this.engine.maxHp)
-                .E(this.engine.maxTemperature)
-                .c(this.engine.turboActive_1)
-                .d(this.engine.turboActive_2)
-                .B(this.engine.maxPsi_1)
-                .C(this.engine.maxPsi_2)
-                .e(this.engine.chargerActive)
-                .K(this.engine.chargerPsi)
-                .G(this.engine.greenZone)
-                .F(this.engine.yellowZone)
-                .H(this.engine.redZone)
-                .M(this.villyBar.villyBarWidth)
-                .L(this.villyBar.wheelSize)
-                .f(this.villyBar.isVillyBar)
+        return WorldDataContainer$CarStaticDataProto.newBuilder().setChassisWidth(this.chassis.chassisWidth)
+                .setFrontWheelDiskRadius(this.frontWheel.diskRadius).setFrontWheelDiskSize(this.frontWheel.diskSize)
+                .setFrontWheelIsTires(this.frontWheel.isTires).setFrontWheelRazval(this.frontWheel.razval)
+                .setFrontWheelRimSize(this.frontWheel.rimSize).setFrontWheelTiresHeight(this.frontWheel.tiresHeight)
+                .setFrontWheelTotolWheelRadius(this.frontWheel.totalWheelRadius)
+                .setFrontSuspentionPistonHeight(this.frontSuspension.pistonHeight)
+                .setFrontSuspentionPistonWidth(this.frontSuspension.pistonWidth)
+                .setFrontSuspentionCylinderHeight(this.frontSuspension.cylinderHeight)
+                .setFrontSuspentionCylinderWidth(this.frontSuspension.cylinderWidth)
+                .setFrontBrakeRadius(this.frontBrake.brakeRadius)
+                .setFrontBrakeSupportWidth(this.frontBrake.supportWidth)
+                .setFrontBrakeType(this.frontBrake.brakeType.ordinal())
+                .setFrontBrakeSupportAlign(this.frontBrake.supportAlign.ordinal())
+                .setRearWheelDiskRadius(this.rearWheel.diskRadius)
+                .setRearWheelDiskSize(this.rearWheel.diskSize)
+                .setRearWheelIsTires(this.rearWheel.isTires)
+                .setRearWheelRazval(this.rearWheel.razval)
+                .setRearWheelRimSize(this.rearWheel.rimSize)
+                .setRearWheelTiresHeight(this.rearWheel.tiresHeight)
+                .setRearWheelTotolWheelRadius(this.rearWheel.totalWheelRadius)
+                .setRearSuspentionPistonHeight(this.rearSuspension.pistonHeight)
+                .setRearSuspentionPistonWidth(this.rearSuspension.pistonWidth)
+                .setRearSuspentionCylinderHeight(this.rearSuspension.cylinderHeight)
+                .setRearSuspentionCylinderWidth(this.rearSuspension.cylinderWidth)
+                .setRearBrakeRadius(this.rearBrake.brakeRadius)
+                .setRearBrakeSupportWidth(this.rearBrake.supportWidth)
+                .setRearBrakeType(this.rearBrake.brakeType.ordinal())
+                .setRearBrakeSupportAlign(this.rearBrake.supportAlign.ordinal())
+                .setCutOffDownRpm(this.engine.cutOffDownRpm)
+                .setCutOffRpm(this.engine.cutOffRpm)
+                .setFrontTraction(this.engine.frontTraction)
+                .setRearTraction(this.engine.rearTraction)
+                .setGearsCount(this.engine.gearsCount)
+                .setIdleRpm(this.engine.idleRpm)
+                .setMaxHp(this.engine.maxHp)
+                .setMaxTemperature(this.engine.maxTemperature)
+                .setTurboActive1(this.engine.turboActive_1)
+                .setTurboActive2(this.engine.turboActive_2)
+                .setMaxPsi1(this.engine.maxPsi_1)
+                .setMaxPsi2(this.engine.maxPsi_2)
+                .setChargerActive(this.engine.chargerActive)
+                .setChargerPsi(this.engine.chargerPsi)
+                .setGreenZone(this.engine.greenZone)
+                .setYellowZone(this.engine.yellowZone)
+                .setRedZone(this.engine.redZone)
+                .setVillyBarWidth(this.villyBar.villyBarWidth)
+                .setWheelSize(this.villyBar.wheelSize)
+                .setIsVillyBar(this.villyBar.isVillyBar)
                 .build();
     }
 

@@ -10,7 +10,7 @@ import java.util.Queue;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.PriorityBlockingQueue;
 
-import mobi.sr.a.a.c;
+import mobi.briderix.racing.android.NeuralNetwork;
 import mobi.sr.common.proto.compiled.WorldDataContainer$CarControlProto;
 import mobi.sr.common.proto.compiled.WorldDataContainer$WorldNetEventProto;
 import mobi.sr.game.car.physics.data.WorldCarControl;
@@ -243,7 +243,7 @@ public class ClientCarObject extends CarObject implements OnlineConfig {
                 (this.predictedData.frontBraking) &&
                 (this.predictedData.currentGear == 1)){
                     boolean isFrontWheelSliping =
-                        (carConfig.DRIVE_TRACTION.a() < 50) ? true: false;
+                        (carConfig.DRIVE_TRACTION.getValue() < 50) ? true: false;
                     if(isFrontWheelSliping) {
                         this.predictedData.frontWheelSliping = true;
                     }
@@ -320,7 +320,7 @@ public class ClientCarObject extends CarObject implements OnlineConfig {
      * The division is done in double so the steps are not truncated as integers. For example, a
      * step of 2 at 60 updates gives 2/60/2 ≈ 0.0167.
      */
-    public static final double CLUTCH_STEP = (double) PREDICTOR_STEP / (double) WORLD_UPS.a() / 2.0;
+    public static final double CLUTCH_STEP = (double) PREDICTOR_STEP / (double) stepsPerSecond.getValue() / 2.0;
 
 
     /**
@@ -383,7 +383,7 @@ public class ClientCarObject extends CarObject implements OnlineConfig {
             result = false;
         } else {
             // начинаем переключать передачу
-            int gears = carConfig.GEARS;
+            int gears = carConfig.gearCount;
 
             if(gears > 0 &&
                      (carData.currentGear + 1 > gears ||
@@ -405,7 +405,7 @@ public class ClientCarObject extends CarObject implements OnlineConfig {
                     // SHIFT_SPEED is scaled by 1000 because ttl is in milliseconds. For example,
                     // 0.25 gives a 250 ms shifting window, and no further shift is predicted
                     // during it.
-                    ttl = carConfig.SHIFT_SPEED.a() * 1000;
+                    ttl = carConfig.SHIFT_SPEED.getValue() * 1000;
                     prediction.setTtl((long) ttl);
                 }
             }
@@ -436,7 +436,7 @@ public class ClientCarObject extends CarObject implements OnlineConfig {
                     putPrediction(PredictionType.GEAR, predictedData.currentGear);
 
                     prediction = putPrediction(PredictionType.SHIFTING, 0f);
-                    ttl = carConfig.SHIFT_SPEED.a() * 1000;
+                    ttl = carConfig.SHIFT_SPEED.getValue() * 1000;
                     prediction.setTtl((long) ttl);
                 }
             }
@@ -455,13 +455,13 @@ public class ClientCarObject extends CarObject implements OnlineConfig {
         float result = 0f;
 
         for(BaseTransmission.GearPoint point : carConfig.GEARS_POINTS) {
-            if(point.gearNumber == gear) {
-                result = point.gearValue;
+            if(point.gearIndex == gear) {
+                result = point.ratio;
                 break;
             }
         }
 
-        result *= Math.signum(gear) * carConfig.MAIN_GEAR.a();
+        result *= Math.signum(gear) * carConfig.finalDrive.getValue();
 
         return result;
     }
@@ -475,7 +475,7 @@ public class ClientCarObject extends CarObject implements OnlineConfig {
     /**
      * A null session leaves carPredictor null, so predictions are never applied.
      */
-    private void onCarPredictorLoaded(c session){
+    private void onCarPredictorLoaded(NeuralNetwork session){
         if(session != null){
             this.carPredictor = new CarPredictor(session, this.carConfig);
         }
@@ -513,7 +513,7 @@ public class ClientCarObject extends CarObject implements OnlineConfig {
                     .setValue(value))
                 .setRaceId(car.raceId);
 
-            car.endpoint.send(event);
+            car.endpoint.sendEvent(event);
         }
 
         /**
@@ -531,7 +531,7 @@ public class ClientCarObject extends CarObject implements OnlineConfig {
                 .setPoints(points))
                 .setRaceId(car.raceId);
 
-            car.endpoint.send(event);
+            car.endpoint.sendEvent(event);
         }
 
         @Override
@@ -542,6 +542,11 @@ public class ClientCarObject extends CarObject implements OnlineConfig {
         @Override
         public void stopEngine() {
             sendCarEvent(WorldDataContainer$CarControlProto.ControlType.STOP_ENGINE, 0);
+        }
+
+        @Override
+        public void postStartedEvent() {
+            // Do nothing: the started event comes back from the server's world
         }
 
         @Override

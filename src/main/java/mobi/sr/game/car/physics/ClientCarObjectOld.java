@@ -9,7 +9,7 @@ import java.util.Queue;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.PriorityBlockingQueue;
 
-import mobi.sr.a.a.c;
+import mobi.briderix.racing.android.NeuralNetwork;
 import mobi.sr.common.proto.compiled.WorldDataContainer$CarControlProto;
 import mobi.sr.common.proto.compiled.WorldDataContainer$WorldNetEventProto;
 import mobi.sr.game.car.physics.data.WorldCarControl;
@@ -57,7 +57,7 @@ public class ClientCarObjectOld extends CarObject implements OnlineConfig {
 					.setRaceId(car.raceId);
 
 			// dispose sets endpoint to null, so controls must not be used after dispose.
-			car.endpoint.send(event);
+			car.endpoint.sendEvent(event);
 		}
 
 		/**
@@ -71,7 +71,7 @@ public class ClientCarObjectOld extends CarObject implements OnlineConfig {
 					.setControl(WorldCarControl.of(eventType).setCarId(car.getCarId()).setPoints(points))
 					.setRaceId(car.raceId);
 
-			car.endpoint.send(event);
+			car.endpoint.sendEvent(event);
 		}
 
 		@Override
@@ -565,7 +565,7 @@ public class ClientCarObjectOld extends CarObject implements OnlineConfig {
 	 *
 	 * @param predictorData данные предсказателя
 	 */
-	private void onCarPredictorLoaded(c predictorData) {
+	private void onCarPredictorLoaded(NeuralNetwork predictorData) {
 		if (predictorData == null) {
 			return;
 		}
@@ -611,7 +611,7 @@ public class ClientCarObjectOld extends CarObject implements OnlineConfig {
 				// Applies only when accelerating and braking together in first gear.
 				// DRIVE_TRACTION.a() below 50 marks the front wheels as slipping, otherwise the
 				// rear.
-				boolean frontTraction = carConfig.DRIVE_TRACTION.a() < 50f;
+				boolean frontTraction = carConfig.DRIVE_TRACTION.getValue() < 50f;
 				if (frontTraction) {
 					predictedData.frontWheelSliping = true;
 				} else {
@@ -793,7 +793,7 @@ public class ClientCarObjectOld extends CarObject implements OnlineConfig {
 			return false;
 		}
 
-		int maxGears = carConfig.GEARS;
+		int maxGears = carConfig.gearCount;
 
 		if (maxGears > 0) {
 			// canShift is true when the server gear or the predicted gear is already at GEARS. In
@@ -815,8 +815,8 @@ public class ClientCarObjectOld extends CarObject implements OnlineConfig {
 			float gearValue = 0f;
 
 			for (BaseTransmission.GearPoint gp : carConfig.GEARS_POINTS) {
-				if (gp.gearNumber == predictedData.currentGear) {
-					gearValue = gp.gearValue;
+				if (gp.gearIndex == predictedData.currentGear) {
+					gearValue = gp.ratio;
 					break;
 				}
 			}
@@ -825,12 +825,12 @@ public class ClientCarObjectOld extends CarObject implements OnlineConfig {
 			// gearValue at 0, so the length is 0. Example: gear 2, MAIN_GEAR.a() 4.0 and gearValue
 			// 1.5 give 6.0.
 			predictedData.currentGearLength = Math.signum(predictedData.currentGear)
-					* carConfig.MAIN_GEAR.a() * gearValue;
+					* carConfig.finalDrive.getValue() * gearValue;
 
 			putPrediction(PredictionType.GEAR, predictedData.currentGear);
 			// While this entry is live, both shift methods refuse further shifts. Its lifetime is
 			// SHIFT_SPEED.a()*1000 ms, so 0.3 gives 300 ms.
-			putPrediction(PredictionType.SHIFTING, 0f).setTtl((long) (carConfig.SHIFT_SPEED.a() * 1000f));
+			putPrediction(PredictionType.SHIFTING, 0f).setTtl((long) (carConfig.SHIFT_SPEED.getValue() * 1000f));
 			return true;
 		}
 
@@ -855,17 +855,17 @@ public class ClientCarObjectOld extends CarObject implements OnlineConfig {
 				float gearValue = 0f;
 
 				for (BaseTransmission.GearPoint gp : carConfig.GEARS_POINTS) {
-					if (gp.gearNumber == predictedData.currentGear) {
-						gearValue = gp.gearValue;
+					if (gp.gearIndex == predictedData.currentGear) {
+						gearValue = gp.ratio;
 						break;
 					}
 				}
 
 				predictedData.currentGearLength = Math.signum(predictedData.currentGear)
-						* carConfig.MAIN_GEAR.a() * gearValue;
+						* carConfig.finalDrive.getValue() * gearValue;
 
 				putPrediction(PredictionType.GEAR, predictedData.currentGear);
-				putPrediction(PredictionType.SHIFTING, 0f).setTtl((long) (carConfig.SHIFT_SPEED.a() * 1000f));
+				putPrediction(PredictionType.SHIFTING, 0f).setTtl((long) (carConfig.SHIFT_SPEED.getValue() * 1000f));
 				return true;
 			}
 

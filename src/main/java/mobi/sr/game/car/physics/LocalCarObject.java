@@ -43,7 +43,7 @@ public class LocalCarObject extends CarObject {
      */
     private Queue<WorldEvent> eventQueue = new ConcurrentLinkedQueue<>();
     private Queue<WorldCarControl> controlQueue = new ConcurrentLinkedQueue<>();
-    private int oldUPS = OnlineConfig.WORLD_UPS.a();
+    private int oldUPS = OnlineConfig.stepsPerSecond.getValue();
     private float correction = 1.0f;
 
     public final float INTERPOLATION_COEFFICIENT;

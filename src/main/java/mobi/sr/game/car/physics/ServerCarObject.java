@@ -236,7 +236,7 @@ public class ServerCarObject extends CarObject
         this.carId = carId;
         this.endpoint = endpoint;
         this.wrapped = wrapped;
-        this.endpoint.addListener(this);
+        this.endpoint.addWorldNetListener(this);
     }
 
     @Override
@@ -282,7 +282,7 @@ public class ServerCarObject extends CarObject
     @Override
     public void dispose() {
         // Unregistered first, so no event can reach the queue after it is nulled.
-        endpoint.removeListener(this);
+        endpoint.removeWorldNetListener(this);
         endpoint = null;
         behaviorQueue.clear();
         behaviorQueue = null;

@@ -7,6 +7,7 @@ import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.ExtendedBatch;
 import com.badlogic.gdx.graphics.g2d.PolygonBatch;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.StageBatch;
@@ -239,28 +240,28 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
         final Sprite spriteCabine = atlas.createSprite("cabin");
 
         // Радиус заднего диска
-        final float radiusDisk = (config.DISK_SIZE.a() * 0.0254f + 0.01f) * 0.5f;
+        final float radiusDisk = (config.diskDiameter.getValue() * 0.0254f + 0.01f) * 0.5f;
         // Количество пикселей в радиусе
         final float radiusDiskPixels = radiusDisk * ppm;
 
         // Радиус колеса с установленной резиной
         final float radiusRearWheel = radiusDisk // радиус диска
                 + (config.TIRES_INSTALLED // если есть шина
-                        ? (config.TIRES_WIDTH.a() * 0.001f * (config.TIRES_SIDE.a() * 0.01f) - 0.01f) // размер сбоку умноженный на ширину минус 10мм
-                        : (config.RIM_INSTALLED ? config.RIM_SIZE.a() : 0.0f) // иначе размер колесного диска если диск установлен
+                        ? (config.rearTireSection.getValue() * 0.001f * (config.TIRES_SIDE.getValue() * 0.01f) - 0.01f) // размер сбоку умноженный на ширину минус 10мм
+                        : (config.RIM_INSTALLED ? config.rearRimSize.getValue() : 0.0f) // иначе размер колесного диска если диск установлен
                 );
         // Количество пикселей в радиусе
         final float radiusRearWheelPixels = radiusRearWheel * ppm;
 
         // Радиус переднего диска
-        final float radiusFrontDisk = (config.FRONT_DISK_SIZE.a() * 0.0254f + 0.01f) * 0.5f;
+        final float radiusFrontDisk = (config.frontDiskDiameter.getValue() * 0.0254f + 0.01f) * 0.5f;
         // Количество пикселей в радиусе
         final float radiusFrontDiskPixels = radiusFrontDisk * ppm;
 
         // Радиус колеса с установленной резиной
         final float radiusFrontWheel = radiusFrontDisk // радиус диска
                 + (config.FRONT_TIRES_INSTALLED // если есть шина
-                        ? (config.FRONT_TIRES_WIDTH.a() * 0.001f * (config.FRONT_TIRES_SIDE.a() * 0.01f) - 0.01f) // размер сбоку умноженный на ширину минус 10мм
+                        ? (config.frontTireSection.getValue() * 0.001f * (config.FRONT_TIRES_SIDE.getValue() * 0.01f) - 0.01f) // размер сбоку умноженный на ширину минус 10мм
                         : (config.FRONT_RIM_INSTALLED ? config.FRONT_RIM_SIZE.getValue() : 0.0f) // иначе размер колесного диска если диск установлен
                 );
         // Количество пикселей в радиусе
@@ -376,27 +377,27 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
         // Wheel and rim factories always use LOW, whatever this drawable's definition is.
         this.frontWheelFactory = new WheelSpriteFactory(CarDrawableDefinition.LOW);
         // Only the first color of the disk paint is used, so its color list must not be empty.
-        this.frontWheelFactory.createSprites(polygonBatch, radiusFrontDisk, radiusFrontWheel, config.FRONT_TIRES_INSTALLED,
+        this.frontWheelFactory.createSprites((ExtendedBatch) polygonBatch, radiusFrontDisk, radiusFrontWheel, config.FRONT_TIRES_INSTALLED,
                 CarRendererUtils.aresolve(visual.FRONT_DISK_IMAGE), CarRendererUtils.aresolve(visual.FRONT_TIRES_IMAGE),
-                getPaint().isDiskPaintedFront(), new Color(getPaint().getDiskColorFront().getColors().get(0).getColor()),
+                getPaint().isRimPaintedFront(), new Color(getPaint().getDiskColorFront().getItems().get(0).getColorId()),
                 getDirtiness(), false);
 
         this.rearWheelFactory = new WheelSpriteFactory(CarDrawableDefinition.LOW);
-        this.rearWheelFactory.createSprites(polygonBatch, radiusDisk, radiusRearWheel, config.TIRES_INSTALLED,
-                CarRendererUtils.aresolve(visual.DISK_IMAGE), CarRendererUtils.aresolve(visual.TIRES_IMAGE), getPaint().isDiskPainted(),
+        this.rearWheelFactory.createSprites((ExtendedBatch) polygonBatch, radiusDisk, radiusRearWheel, config.TIRES_INSTALLED,
+                CarRendererUtils.aresolve(visual.DISK_IMAGE), CarRendererUtils.aresolve(visual.TIRES_IMAGE), getPaint().isRimsPainted(),
                 new Color(getPaint().getDiskColor().getItems().get(0).getColorId()), getDirtiness(), true);
 
         if (config.FRONT_RIM_INSTALLED) {
             this.frontRimFactory = new RimSpriteFactory(CarDrawableDefinition.LOW);
-            this.frontRimFactory.createSprites(polygonBatch, radiusFrontDisk, radiusFrontWheel, (int) config.FRONT_DISK_SIZE.a(),
-                    config.FRONT_RIM_SIZE.getValue(), config.FRONT_RIM_RAZVAL.a(), config.FRONT_TIRES_INSTALLED, true,
-                    getPaint().isRimPaintedFront(), new Color(getPaint().getRimColorFront().getColors().get(0).getColor()));
+            this.frontRimFactory.createSprites(polygonBatch, radiusFrontDisk, radiusFrontWheel, (int) config.frontDiskDiameter.getValue(),
+                    config.FRONT_RIM_SIZE.getValue(), config.frontCamber.getValue(), config.FRONT_TIRES_INSTALLED, true,
+                    getPaint().isRimPaintedFront(), new Color(getPaint().getRimColorFront().getItems().get(0).getColorId()));
         }
 
         if (config.RIM_INSTALLED) {
             this.rearRimFactory = new RimSpriteFactory(CarDrawableDefinition.LOW);
-            this.rearRimFactory.createSprites(polygonBatch, radiusDisk, radiusRearWheel, (int) config.DISK_SIZE.a(),
-                    config.RIM_SIZE.a(), config.RIM_RAZVAL.a(), config.TIRES_INSTALLED, false, getPaint().isRimPainted(),
+            this.rearRimFactory.createSprites(polygonBatch, radiusDisk, radiusRearWheel, (int) config.diskDiameter.getValue(),
+                    config.rearRimSize.getValue(), config.rearCamber.getValue(), config.TIRES_INSTALLED, false, getPaint().isRimsPainted(),
                     new Color(getPaint().getRimColor().getItems().get(0).getColorId()));
         }
 
@@ -717,8 +718,8 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
         // The villy bar anchor sits left of the body origin by half the chassis width, 0.75 of the
         // arc radius in inches, and the bar width. With ppm 200, chassis 1800, arc 15 and width
         // 0.5, the offset is −180 − 57.15 − 100 = −337.15 px. The height is 0.05 m, or 10 px.
-        this.localVillypos.x = -config.CHASSIS_WIDTH.a() * 0.001f * ppm * 0.5f - config.ARC_RADIUS.a() * 0.0254f * 0.5f
-                * 1.5f * ppm - config.VILLY_BAR_WIDTH.a() * ppm;
+        this.localVillypos.x = -config.CHASSIS_WIDTH.getValue() * 0.001f * ppm * 0.5f - config.ARC_RADIUS.getValue() * 0.0254f * 0.5f
+                * 1.5f * ppm - config.VILLY_BAR_WIDTH.getValue() * ppm;
         this.localVillypos.y = ppm * 0.05f;
         this.localVillypos.x += tempSprite.getX() + tempSprite.getOriginX();
         this.localVillypos.y += tempSprite.getY() + tempSprite.getOriginY();
@@ -812,32 +813,32 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
         final TextureAtlas.AtlasRegion regionHood = (getCarConfig().IS_CHARGER_INSTALLED ? atlas.findRegion(visual.HOOD_NAME) : null);
 
         // Основа кузова
-        CarRendererUtils.drawAtlasRegion(stageBatch, regionBase, paint.getCarColor(), false);
+        CarRendererUtils.drawAtlasRegion(stageBatch, regionBase, paint.getChassisColor(), false);
 
         // Спойлер
         if (regionSpoiler != null && spoilerPainted
                 && !visual.SPECIAL_SPOILER) {
-            CarRendererUtils.drawAtlasRegion(stageBatch, regionSpoiler, paint.getCarColor(), false);
+            CarRendererUtils.drawAtlasRegion(stageBatch, regionSpoiler, paint.getChassisColor(), false);
         }
 
         // Капот
         if (regionHood != null) {
-            CarRendererUtils.drawAtlasRegion(stageBatch, regionHood, paint.getCarColor(), false);
+            CarRendererUtils.drawAtlasRegion(stageBatch, regionHood, paint.getChassisColor(), false);
         }
 
         // Задний бампер
         if (regionRearBumper != null && rearBumperPainted) {
-            CarRendererUtils.drawAtlasRegion(stageBatch, regionRearBumper, paint.getRearBumperColor(), false);
+            CarRendererUtils.drawAtlasRegion(stageBatch, regionRearBumper, paint.getRearColor(), false);
         }
 
         // Центральный бампер
         if (regionCenterBumper != null && centerBumperPainted) {
-            CarRendererUtils.drawAtlasRegion(stageBatch, regionCenterBumper, paint.getCenterBumperColor(), false);
+            CarRendererUtils.drawAtlasRegion(stageBatch, regionCenterBumper, paint.getCenterColor(), false);
         }
 
         // Передний бампер
         if (regionFrontBumper != null && frontBumperPainted) {
-            CarRendererUtils.drawAtlasRegion(stageBatch, regionFrontBumper, paint.getFrontBumperColor(), false);
+            CarRendererUtils.drawAtlasRegion(stageBatch, regionFrontBumper, paint.getFrontColor(), false);
         }
     }
 
@@ -1023,7 +1024,7 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
         // decals keep the earlier one.
         stageBatch.setBlendFunction(770, GL20.GL_ONE, 771, 1);
         if (regionGlassTintBase != null) {
-            CarRendererUtils.drawAtlasRegion(stageBatch, regionGlassTintBase, paint.getTintingColor(), true, TimesOfDay.DAY);
+            CarRendererUtils.drawAtlasRegion(stageBatch, regionGlassTintBase, paint.getTintColor(), true, TimesOfDay.DAY);
         }
         if (spriteGlassTint != null) {
             spriteGlassTint.draw(stageBatch);
@@ -1058,7 +1059,7 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
                 // the base image.
                 final boolean system = (decal != null && decal.getBaseDecal() != null);
                 if (system) {
-                    final String image = (decal.isUserDecal() ? decal.getFileName() : decal.getBaseDecal().getImage());
+                    final String image = (decal.isMarked() ? decal.getName() : decal.getBaseDecal().getImage());
                     final AssetCache.Asset<Texture> asset = decalAssets.getDecalImage(image);
                     // Если не загрузился или пустой пропускаем
                     if (asset == null) {
@@ -1333,12 +1334,12 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
         // Спрайты с суппортами
         final Sprite spriteRearSupport = (config.REAR_BRAKE_TYPE == BrakeType.DISK ? upgradesAtlas.createSprite(CarRendererUtils
                 .aresolve(visual.REAR_SUPPORT_IMAGE)) : null);
-        final Sprite spriteFrontSupport = (config.FRONT_BRAKE_TYPE == BrakeType.DISK ? upgradesAtlas
+        final Sprite spriteFrontSupport = (config.brakeType == BrakeType.DISK ? upgradesAtlas
                 .createSprite(CarRendererUtils.aresolve(visual.FRONT_SUPPORT_IMAGE)) : null);
 
         {
             // Радиус
-            final float radius = config.REAR_BREAKE_SIZE.a() * 0.001f * 0.5f * ppm;
+            final float radius = config.rearBrakeSize.getValue() * 0.001f * 0.5f * ppm;
             // Центр тормозного диска
             final float x = rear_x;
             final float y = rear_y;
@@ -1353,7 +1354,7 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
             if (config.REAR_BRAKE_TYPE == BrakeType.DISK) {
                 // Спрайт суппорта
                 if (spriteRearSupport != null) {
-                    float width = (config.REAR_SUPPORT_WIDTH.a() * 0.001f * 1.3f) * ppm * 2.0f;
+                    float width = (config.REAR_SUPPORT_WIDTH.getValue() * 0.001f * 1.3f) * ppm * 2.0f;
                     float kk = width / spriteRearSupport.getWidth();
                     spriteRearSupport.setSize(spriteRearSupport.getWidth() * kk, spriteRearSupport.getHeight() * kk);
                     spriteRearSupport.setOrigin(spriteRearSupport.getWidth() * 0.5f, spriteRearSupport.getHeight() * 0.5f);
@@ -1377,7 +1378,7 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
 
         {
             // Радиус
-            final float radius = config.FRONT_BREAKE_SIZE.a() * 0.001f * 0.5f * ppm;
+            final float radius = config.frontBrakeSize.getValue() * 0.001f * 0.5f * ppm;
             // Центр тормозного диска
             final float x = front_x;
             final float y = front_y;
@@ -1389,10 +1390,10 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
                 spriteFrontBrake.draw(batch);
             }
 
-            if (config.FRONT_BRAKE_TYPE == BrakeType.DISK) {
+            if (config.brakeType == BrakeType.DISK) {
                 // Спрайт суппорта
                 if (spriteFrontSupport != null) {
-                    float width = (config.FRONT_SUPPORT_WIDTH.a() * 0.001f * 1.3f) * ppm * 2.0f;
+                    float width = (config.FRONT_SUPPORT_WIDTH.getValue() * 0.001f * 1.3f) * ppm * 2.0f;
                     float kk = width / spriteFrontSupport.getWidth();
                     spriteFrontSupport.setSize(spriteFrontSupport.getWidth() * kk, spriteFrontSupport.getHeight() * kk);
                     spriteFrontSupport.setOrigin(spriteFrontSupport.getWidth() * 0.5f, spriteFrontSupport.getHeight() * 0.5f);
@@ -1582,7 +1583,7 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
                     // The villy bar wheel size is fixed at 0.09. Only its sprites and their pixel
                     // sizes are kept for drawFrame.
                     CarStaticData.VillyBarStaticData villyBarStaticData = new CarStaticData.VillyBarStaticData();
-                    villyBarStaticData.villyBarWidth = getCarConfig().VILLY_BAR_WIDTH.a();
+                    villyBarStaticData.villyBarWidth = getCarConfig().VILLY_BAR_WIDTH.getValue();
                     villyBarStaticData.isVillyBar = getCarConfig().VILLY_BAR;
                     villyBarStaticData.wheelSize = 0.090f;
                     this.villyBarRenderer = new VillyBarRenderer(villyBarStaticData, visual.VILLY_BAR_IMAGE,

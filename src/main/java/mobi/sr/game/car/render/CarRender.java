@@ -9,6 +9,7 @@ import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.ExtendedBatch;
 import com.badlogic.gdx.graphics.g2d.PolygonBatch;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
@@ -104,7 +105,7 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
 
     static {
 
-        BASE_COLOR.setColors(Arrays.asList(
+        BASE_COLOR.setItems(Arrays.asList(
                 BaseColor.ColorItem.create(0xFF0000FF, 0f),
                 BaseColor.ColorItem.create(0x00FF00FF, 0.5f),
                 BaseColor.ColorItem.create(0x0000FFFF, 1f)));
@@ -432,26 +433,26 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
         GLUtils.glClear();
         batch.begin();
 
-        CarRendererUtils.drawAtlasRegion(batch, carRegion, paint.getCarColor(), false, timesOfDay);
+        CarRendererUtils.drawAtlasRegion((ExtendedBatch) batch, carRegion, paint.getChassisColor(), false, timesOfDay);
 
         if (helper.spoiler != null && helper.spoilerPainting && !visual.SPECIAL_SPOILER) {
-            CarRendererUtils.drawAtlasRegion(batch, helper.spoiler, paint.getCarColor(), false, timesOfDay);
+            CarRendererUtils.drawAtlasRegion((ExtendedBatch) batch, helper.spoiler, paint.getChassisColor(), false, timesOfDay);
         }
 
         if (helper.rearBumper != null && helper.rearBumperPainting) {
-            CarRendererUtils.drawAtlasRegion(batch, helper.rearBumper, paint.getRearBumperColor(), false, timesOfDay);
+            CarRendererUtils.drawAtlasRegion((ExtendedBatch) batch, helper.rearBumper, paint.getRearColor(), false, timesOfDay);
         }
 
         if (helper.centerBumper != null && helper.centerBumperPainting) {
-            CarRendererUtils.drawAtlasRegion(batch, helper.centerBumper, paint.getCenterBumperColor(), false, timesOfDay);
+            CarRendererUtils.drawAtlasRegion((ExtendedBatch) batch, helper.centerBumper, paint.getCenterColor(), false, timesOfDay);
         }
 
         if (helper.frontBumper != null && helper.frontBumperPainting) {
-            CarRendererUtils.drawAtlasRegion(batch, helper.frontBumper, paint.getFrontBumperColor(), false, timesOfDay);
+            CarRendererUtils.drawAtlasRegion((ExtendedBatch) batch, helper.frontBumper, paint.getFrontColor(), false, timesOfDay);
         }
 
         if (helper.hood != null) {
-            CarRendererUtils.drawAtlasRegion(batch, helper.hood, paint.getCarColor(), false, timesOfDay);
+            CarRendererUtils.drawAtlasRegion((ExtendedBatch) batch, helper.hood, paint.getChassisColor(), false, timesOfDay);
         }
 
         batch.end();
@@ -760,9 +761,9 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
         // Default used when the entity has neither a user car nor a base car.
         float dustodriving = 80f;
         if (getEntity().getUserCar() != null) {
-            dustodriving = getEntity().getUserCar().getConfig().DRIVE_TRACTION.a();
+            dustodriving = getEntity().getUserCar().getConfig().DRIVE_TRACTION.getValue();
         } else if (getEntity().getBaseCar() != null) {
-            dustodriving = getEntity().getBaseCar().getConfig().DRIVE_TRACTION.a();
+            dustodriving = getEntity().getBaseCar().getConfig().DRIVE_TRACTION.getValue();
         }
 
         if (dustiness > 0) {
@@ -949,8 +950,8 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
 
             String name;
 
-            if (decal.isUserDecal()) {
-                name = decal.getFileName();
+            if (decal.isMarked()) {
+                name = decal.getName();
             } else {
                 name = base.getImage();
             }
@@ -962,7 +963,7 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
                 // A user decal is read from the local file when present. Otherwise it is
                 // requested, skipped in this build, and the response marks the render dirty so the
                 // next frame rebuilds and finds the file.
-                if (decal.isUserDecal()) {
+                if (decal.isMarked()) {
                     String cliName = FileSystemUtils.resolveUserDecal(name);
                     if (Gdx.files.local(cliName).exists()) {
                         asset = assets.getSync(cliName,  Texture.class);
@@ -1104,8 +1105,8 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
         // least one entry.
         Color diskColor = new Color(paint.getDiskColor().getItems().get(0).getColorId());
         Color rimColor = new Color(paint.getRimColor().getItems().get(0).getColorId());
-        Color frontDiskColor = new Color(paint.getDiskColorFront().getColors().get(0).getColor());
-        Color frontRimColor = new Color(paint.getRimColorFront().getColors().get(0).getColor());
+        Color frontDiskColor = new Color(paint.getDiskColorFront().getItems().get(0).getColorId());
+        Color frontRimColor = new Color(paint.getRimColorFront().getItems().get(0).getColorId());
 
         if (this.rearWheelRender != null) {
             this.rearWheelRender.dispose();
@@ -1118,7 +1119,7 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
                 carData.getStaticData().getRearWheel(),
                 CarRendererUtils.aresolve(visual.DISK_IMAGE),
                 CarRendererUtils.aresolve(visual.TIRES_IMAGE),
-                paint.isDiskPainted(),
+                paint.isRimsPainted(),
                 CarRendererUtils.ajustColor(diskColor, timesOfDay),
                 Math.max(getDirtiness(), getDustiness() * 0.5f),
                 true
@@ -1133,7 +1134,7 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
                 carData.getStaticData().getRearWheel(),
                 visual.RIM_INSTALLED,
                 false,
-                paint.isRimPainted(),
+                paint.isRimsPainted(),
                 CarRendererUtils.ajustColor(rimColor, timesOfDay)
         );
 
@@ -1146,7 +1147,7 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
                 carData.getStaticData().getFrontWheel(),
                 CarRendererUtils.aresolve(visual.FRONT_DISK_IMAGE),
                 CarRendererUtils.aresolve(visual.FRONT_TIRES_IMAGE),
-                paint.isDiskPaintedFront(),
+                paint.isRimPaintedFront(),
                 CarRendererUtils.ajustColor(frontDiskColor, timesOfDay),
                 Math.max(getDirtiness(), getDustiness() * 0.5f),
                 false
@@ -1912,8 +1913,8 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
 
                     String name;
 
-                    if (decal.isUserDecal()) {
-                        name = decal.getFileName();
+                    if (decal.isMarked()) {
+                        name = decal.getName();
                     } else {
                         name = baseDecal.getImage();
                     }
@@ -2152,7 +2153,7 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
             batch.setBlendFunctionSeparate(GL20.GL_SRC_ALPHA, GL20.GL_ONE, GL20.GL_ONE_MINUS_SRC_ALPHA, GL20.GL_ONE);
 
             if (glassTintBase != null) {
-                CarRendererUtils.drawAtlasRegion(batch, glassTintBase, paint.getTintingColor(), true, timesOfDay);
+                CarRendererUtils.drawAtlasRegion((ExtendedBatch) batch, glassTintBase, paint.getTintColor(), true, timesOfDay);
             }
             if (glassTint != null) {
                 glassTint.draw(batch);

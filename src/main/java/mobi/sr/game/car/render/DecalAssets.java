@@ -65,15 +65,15 @@ public class DecalAssets implements Disposable {
                 continue;
             }
 
-            String decalKey = decal.isUserDecal() ? decal.getFileName() : decal.getBaseDecal().getImage();
+            String decalKey = decal.isMarked() ? decal.getName() : decal.getBaseDecal().getImage();
 
             // A key already present is loaded only once.
             if (assets.containsKey(decalKey)) {
                 continue;
             }
 
-            if (decal.isUserDecal()) {
-                String decalName = decal.getFileName();
+            if (decal.isMarked()) {
+                String decalName = decal.getName();
                 String path = FileSystemUtils.resolveUserDecal(decalName);
                 // A user decal already stored locally is loaded directly; otherwise it is
                 // requested for ownerId.
@@ -120,10 +120,10 @@ public class DecalAssets implements Disposable {
     }
 
     private void addAsset(Decal decal, boolean async) {
-        String skey = decal.isUserDecal() ? decal.getFileName() : decal.getBaseDecal().getImage();
+        String skey = decal.isMarked() ? decal.getName() : decal.getBaseDecal().getImage();
         String spath;
-        if (decal.isUserDecal()) {
-            spath = FileSystemUtils.resolveUserDecal(decal.getFileName());
+        if (decal.isMarked()) {
+            spath = FileSystemUtils.resolveUserDecal(decal.getName());
         } else {
             spath = SRUtils.fixImageName(decal.getBaseDecal().getImage());
         }

@@ -5,6 +5,8 @@ import com.badlogic.gdx.math.MathUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import mobi.briderix.racing.android.TireSoundPlayer;
+import mobi.briderix.racing.android.TurboSoundPlayer;
 import mobi.sr.common.enums.TrackType;
 import mobi.sr.game.SRConfig;
 import mobi.sr.game.SRGame;
@@ -44,8 +46,8 @@ public abstract class CarSoundBase implements ICarSound {
     private int cutoffCounter = 0;
     private float psiAlpha = 0f;
 
-    private SoundTires soundTires = null;
-    private SoundTurbo soundTurbo = null; // Turbo noise
+    private TireSoundPlayer soundTires = null;
+    private TurboSoundPlayer soundTurbo = null; // Turbo noise
 
     private boolean initialized = false; // Флаг инициализации воспроизведения
 
@@ -187,13 +189,13 @@ public abstract class CarSoundBase implements ICarSound {
 
         // Tire sound only on asphalt, and only when SRGame.isTiresSound() is true.
         if (soundTires == null && SRGame.getInstance().isTiresSound() && surface == TrackType.ASPHALT) {
-            soundTires = new SoundTires();
-            soundTires.initialize();
+            soundTires = new TireSoundPlayer();
+            soundTires.loadSound();
         }
 
         if (turbo && soundTurbo == null) {
-            soundTurbo = new SoundTurbo();
-            soundTurbo.initialize();
+            soundTurbo = new TurboSoundPlayer();
+            soundTurbo.loadSound();
         }
     }
 
@@ -238,7 +240,7 @@ public abstract class CarSoundBase implements ICarSound {
         alpha = MathUtils.clamp(alpha, 0, 1);
 
         if (soundTires != null) {
-            soundTires.update(getTiresCounter(), deltaTime, getVolumeMod(), carData.isBurnOut(), slowMotion);
+            soundTires.updateVolume(getTiresCounter(), deltaTime, getVolumeMod(), carData.isBurnOut(), slowMotion);
         }
 
         if (soundTurbo != null) {
@@ -246,7 +248,7 @@ public abstract class CarSoundBase implements ICarSound {
             // Combined boost of both turbos over their combined maximum.
             psiAlpha = (carData.getTurboPsi1() + carData.getTurboPsi2()) / maxPsi;
 
-            soundTurbo.update(alpha, psiAlpha, getVolumeMod(), carData.isAccelerate(), slowMotion);
+            soundTurbo.updateSound(alpha, psiAlpha, getVolumeMod(), carData.isAccelerate(), slowMotion);
         }
 
         // The halving comes after the tire and turbo updates, so only subclasses and the engine

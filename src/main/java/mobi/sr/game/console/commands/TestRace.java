@@ -25,7 +25,7 @@ public class TestRace extends Command {
     @Override
     public void execute(List<String> args) {
         // args.get(1) is a required track database id; the track is always built for night.
-        Track track = Track.newInstance(TrackDatabase.get(Integer.parseInt(args.get(1))), TimesOfDay.NIGHT);
+        Track track = Track.fromBaseTrack(TrackDatabase.get(Integer.parseInt(args.get(1))), TimesOfDay.NIGHT);
 
         // These fixed values are set after loading, so every test run uses them whatever the
         // database track holds.

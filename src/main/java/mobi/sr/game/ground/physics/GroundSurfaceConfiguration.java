@@ -182,23 +182,23 @@ public class GroundSurfaceConfiguration implements ProtoConvertor<Track$GroundSu
         }
         // Field order here must match the builder calls in toProto: startX, width, depth,
         // friction, hardness, column.
-        startX = proto.c();
-        width = proto.e();
-        depth = proto.g();
-        friction = proto.i();
-        hardness = proto.k();
-        column = proto.m();
+        startX = proto.getStartX();
+        width = proto.getWidth();
+        depth = proto.getDepth();
+        friction = proto.getFriction();
+        hardness = proto.getHardness();
+        column = proto.getColumn();
     }
 
     @Override
     public Track$GroundSurfaceConfigurationProto toProto() {
-        return Track$GroundSurfaceConfigurationProto.o()
-                .a(startX)
-                .b(width)
-                .c(depth)
-                .d(friction)
-                .e(hardness)
-                .f(column)
+        return Track$GroundSurfaceConfigurationProto.newBuilder()
+                .setStartX(startX)
+                .setWidth(width)
+                .setDepth(depth)
+                .setFriction(friction)
+                .setHardness(hardness)
+                .setColumn(column)
                 .build();
     }
 

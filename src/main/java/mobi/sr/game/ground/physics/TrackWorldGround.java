@@ -84,9 +84,9 @@ public class TrackWorldGround extends WorldGround<Track> implements IBodyLinePro
         // create irregularities
         irregularities = new PointFloatArray();
         surfaces = new ArrayList<>();
-        trackType = track.getType();
+        trackType = TrackType.valueOf(track.getType().name());
 
-        if (track.getType().c()) {
+        if (track.getType().isLoose()) {
             // Adds to the track's own configuration list, so each build of the same track appends
             // another test surface.
             track.getSurfaceConfigurations().add(GroundSurfaceConfiguration.createTest(40f));

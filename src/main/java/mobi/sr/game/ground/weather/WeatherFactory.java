@@ -47,7 +47,7 @@ public class WeatherFactory {
         Weather[] weathers = Weather.values();
 
         for(Weather w : weathers) {
-            if( w.getIndex() == weatherIndex) {
+            if( w.getValue() == weatherIndex) {
                 weather = w;
                 break;
             }

@@ -180,7 +180,7 @@ public class TutorialManager {
         if (validSlots.size() > 0) {
             // AND fails on the first empty slot; OR passes on the first filled one.
             for (UpgradeSlotType type : validSlots.keySet()) {
-                if (car.getUpgradeSlot(type).isEmpty()) {
+                if (car.getSlot(type).isEmpty()) {
                     if(useAnd) {
                        return false;
                     }

@@ -60,7 +60,7 @@ public class WorldTrafficLight {
         // The first countdown uses the YELLOW_STATIC duration even though the light starts in
         // YELLOW_BLINK.
         float phaseTime = TrafficLightsSettingsDatabase
-                .getPhaseTime(TrafficLightState.YELLOW_STATIC);
+                .getTime(TrafficLightState.YELLOW_STATIC);
         phase = new Phase(phaseTime);
         phase.setListener(phaseListener);
         // Makes the first isDirty() call report the initial state.
@@ -98,7 +98,7 @@ public class WorldTrafficLight {
                 newState = TrafficLightState.YELLOW_BLINK;
         }
         // The next phase's duration is set even when the state does not change.
-        phase.setTime(TrafficLightsSettingsDatabase.getPhaseTime(newState));
+        phase.setTime(TrafficLightsSettingsDatabase.getTime(newState));
         if (newState != this.state) {
             this.state = newState;
             dirty = true;

@@ -577,12 +577,12 @@ public class BankHotSaleWidget extends Container implements Disposable {
 
 			if (bi.isHasCar()) {
 				this.carPreviewWidget = CarPreviewWidget.newInstance(CarDrawable.CarDrawableDefinition.MEDIUM);
-				this.carPreviewWidget.setBaseCar(CarDatabase.get(bi.getCarId()));
+				this.carPreviewWidget.setBaseCar(CarDatabase.findCar(bi.getCarId()));
 				this.carPreviewWidget.setFillParent(true); // по размеру
 
 				container.addActor(carPreviewWidget);
 			} else if (bi.isHasItems()) {
-				List<BaseLoot> list = LootDatabase.get(bi.getLootId()).getList();
+				List<BaseLoot> list = LootDatabase.get(bi.getLootId()).getLoots();
 
 				// /////////////////////////////////////////////////
 				// Таблица в случае, если есть лут

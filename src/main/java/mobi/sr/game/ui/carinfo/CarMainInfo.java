@@ -32,7 +32,7 @@ public class CarMainInfo extends Table {
 
     public void update(UserCar userCar) {
         nameLabel.setText(SRGame.getInstance().getCarName(userCar.getBaseId()));
-        classLabel.setText(userCar.getCarClass());
+        classLabel.setText(userCar.getSafetyCageName());
     }
 
     public void update(BaseCar baseCar) {

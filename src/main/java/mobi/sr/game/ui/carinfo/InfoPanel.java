@@ -34,13 +34,13 @@ public class InfoPanel extends Table {
     }
 
     public void update(UserCar userCar) {
-        hpValue.setText(SRUtils.formatFloat0(userCar.getHp()));
-        massValue.setText(SRUtils.formatFloat0(userCar.getCarMass()));
+        hpValue.setText(SRUtils.formatFloat0(userCar.getConfig().peakPower()));
+        massValue.setText(SRUtils.formatFloat0(userCar.getConfig().mass.getValue()));
     }
 
     public void update(BaseCar baseCar) {
-        hpValue.setText(SRUtils.formatFloat0(baseCar.getHp()));
-        massValue.setText(SRUtils.formatFloat0(baseCar.getCarMass()));
+        hpValue.setText(SRUtils.formatFloat0(baseCar.getHorsepower()));
+        massValue.setText(SRUtils.formatFloat0(baseCar.getMass()));
     }
 
     public void reset() {

@@ -124,7 +124,7 @@ public class CarNumberWidget extends Container {
 	    return content.getPrefHeight();
 	}
 	public boolean isBig() {
-	    return CarNumber.isBig(country);
+	    return CarNumber.isJapan(country);
 	}
 	
 	public void resize() {

@@ -69,7 +69,7 @@ public class CarNumberWidgetBg extends CarNumberWidgetBase {
             
             // Number and series are joined with no separator, for example "1234" and "AB" give
             // "1234AB".
-            sb.append(carNumber.getNumber()).append(carNumber.getSeria());
+            sb.append(carNumber.getNumber()).append(carNumber.getSeries());
             number.setText(sb);
             
             this.setTransit(carNumber.isTransit());

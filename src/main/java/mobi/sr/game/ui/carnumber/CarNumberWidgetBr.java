@@ -144,10 +144,10 @@ public class CarNumberWidgetBr extends CarNumberWidgetBase {
             
         } else {
             // Switching on a null region throws, so the state code must be set.
-            String stateShortName = carNumber.getRegion();
+            String stateShortName = String.valueOf(carNumber.getRegion());
             // The full number must have at least 7 characters, one per label; a shorter one makes
             // substring throw. Characters after the seventh are not shown.
-            String fullNumber = carNumber.getFullNumber();
+            String fullNumber = carNumber.getNumber();
             
             letter1.setText(fullNumber.substring(0, 1));
             letter2.setText(fullNumber.substring(1, 2));

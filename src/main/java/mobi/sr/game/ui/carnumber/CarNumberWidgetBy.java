@@ -105,7 +105,7 @@ public class CarNumberWidgetBy extends CarNumberWidgetBase {
             sb.setLength(0);
             
             // Series and region joined with a hyphen, for example "AB" and "7" give "AB-7".
-            sb.append(carNumber.getSeria()).append('-').append(carNumber.getRegion());
+            sb.append(carNumber.getSeries()).append('-').append(carNumber.getRegion());
             numberLabel2.setText(sb);
             
             this.setTransit(carNumber.isTransit());

@@ -103,9 +103,9 @@ public class CarNumberWidgetDe extends CarNumberWidgetBase {
 			number.setEmptyText();
 			setTransit(false);
 		} else {
-			String r = cn.getRegion();
+			String r = String.valueOf(cn.getRegion());
 			String n = cn.getNumber();
-			String s = cn.getSeria();
+			String s = cn.getSeries();
 
 			region.setText(r);
 			seria.setText(s);

@@ -125,9 +125,9 @@ public class CarNumberWidgetFr extends CarNumberWidgetBase {
             part3.setEmptyText();
             setTransit(false);
         } else {
-            String r = cn.getRegion();
+            String r = String.valueOf(cn.getRegion());
             String n = cn.getNumber();
-            String s = cn.getSeria();
+            String s = cn.getSeries();
 
             // The font size is set on every change, so a two-character region that follows a
             // three-character one goes back to 34. Region must not be null.

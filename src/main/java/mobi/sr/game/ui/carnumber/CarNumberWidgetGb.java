@@ -70,9 +70,9 @@ public class CarNumberWidgetGb extends CarNumberWidgetBase {
             part3.setEmptyText();
             setTransit(false);
         } else {
-            String r = cn.getRegion();
+            String r = String.valueOf(cn.getRegion());
             String n = cn.getNumber();
-            String s = cn.getSeria();
+            String s = cn.getSeries();
             
             // Region "AB", seria "CDE7" and number "12" show "AB7", "12", "CDE". The seria needs
             // at least 3 characters, or substring throws.

@@ -100,9 +100,9 @@ public class CarNumberWidgetJp extends CarNumberWidgetBase {
 		if (cn == null) {
 			setTransit(false);
 		} else {
-			char[] seria = cn.getSeria().toCharArray();
+			char[] seria = cn.getSeries().toCharArray();
 			char[] number = cn.getNumber().toCharArray();
-			char[] region = cn.getRegion().toCharArray();
+			char[] region = String.valueOf(cn.getRegion()).toCharArray();
 			StringBuilder sb = new StringBuilder();
 			if (cn.isTransit()) {
 				if (seria.length > 1) {
@@ -120,9 +120,9 @@ public class CarNumberWidgetJp extends CarNumberWidgetBase {
 				// top shows region plus the first three seria characters, h shows the fourth, and
 				// bot shows the last five characters of the full number. The seria needs at least
 				// 4 characters and the full number at least 5, or these calls throw.
-				top.setText(cn.getRegion() + cn.getSeria().substring(0, 3));
-				h.setText(cn.getSeria().charAt(3) + "");
-				bot.setText(cn.getFullNumber().substring(cn.getFullNumber().length() - 5, cn.getFullNumber().length()));
+				top.setText(cn.getRegion() + cn.getSeries().substring(0, 3));
+				h.setText(cn.getSeries().charAt(3) + "");
+				bot.setText(cn.getNumber().substring(cn.getNumber().length() - 5, cn.getNumber().length()));
 			}
 			sb.append(region);
 			setTransit(cn.isTransit());

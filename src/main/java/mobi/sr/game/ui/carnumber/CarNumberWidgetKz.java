@@ -109,7 +109,7 @@ public class CarNumberWidgetKz extends CarNumberWidgetBase {
 			setTransit(false);
 		} else {
 			numberLabel.setText(cn.getNumber());
-			seriaLabel.setText(cn.getSeria());
+			seriaLabel.setText(cn.getSeries());
 			regionLabel.setText(cn.getRegion());
 			setTransit(cn.isTransit());
 		}

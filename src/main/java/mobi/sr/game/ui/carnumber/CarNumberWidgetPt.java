@@ -123,7 +123,7 @@ public class CarNumberWidgetPt extends CarNumberWidgetBase {
 		} else {
 			// The full number must have at least six characters or substring throws, and
 			// characters past the sixth are not shown. "AB12CD" shows as AB, 12, CD.
-			final String text = number.getFullNumber();
+			final String text = number.getNumber();
 			this.part1.setText(text.substring(0, 2));
 			this.part2.setText(text.substring(2, 4));
 			this.part3.setText(text.substring(4, 6));

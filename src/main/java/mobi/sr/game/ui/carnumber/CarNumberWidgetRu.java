@@ -143,9 +143,9 @@ public class CarNumberWidgetRu extends CarNumberWidgetBase {
 		this.setTransit(number.isTransit());
 		if (!isTransit()) {
 			// Series, number and region must be non-null here.
-			final char[] seria = number.getSeria().toCharArray();
+			final char[] seria = number.getSeries().toCharArray();
 			final char[] num = number.getNumber().toCharArray();
-			final char[] reg = number.getRegion().toCharArray();
+			final char[] reg = String.valueOf(number.getRegion()).toCharArray();
 			StringBuilder s = new StringBuilder();
 			// Series "ABC" with number "123" shows as A, 123, BC. An empty series leaves both
 			// letter labels blank.

@@ -93,7 +93,7 @@ public class CarNumberWidgetRuMVD extends CarNumberWidgetBase {
 			this.region.setEmptyText();
 			this.setTransit(false);
 		} else {
-			this.number1.setText(number.getSeria());
+			this.number1.setText(number.getSeries());
 			this.number2.setText(number.getNumber());
 			this.region.setText(number.getRegion());
 			// Transit is always off for this plate, whatever the number reports.

@@ -102,9 +102,9 @@ public class CarNumberWidgetUa extends CarNumberWidgetBase {
 			this.number3.setEmptyText();
 			this.setTransit(false);
 		} else {
-			final char[] seria = number.getSeria().toCharArray();
+			final char[] seria = number.getSeries().toCharArray();
 			final char[] num = number.getNumber().toCharArray();
-			final char[] region = number.getRegion().toCharArray();
+			final char[] region = String.valueOf(number.getRegion()).toCharArray();
 			StringBuilder s = new StringBuilder();
 			// A non-empty region needs at least two characters, a non-empty number four and a
 			// non-empty series two, or the array reads throw. Extra characters are dropped. A

@@ -101,7 +101,7 @@ public class ChallengeTrackAward extends Container {
                     t.defaults().pad(16);
                     loots.add(t).row();
 
-                    for (BaseLoot baseLoot : lootList.getList()) {
+                    for (BaseLoot baseLoot : lootList.getLoots()) {
                         LootWidget lootWidget = LootWidget.newInstance(baseLoot, 150f);
 
                         // getColumn is zero-based, so the eighth widget (column 7) gives 8 / 8 ==

@@ -117,7 +117,7 @@ public class ClanTopWidget extends Table implements Disposable {
             return false;
         }
 
-        return myClan.getId() == topItem.getInfo().getClanId();
+        return myClan.getId() == topItem.getClan().getClanId();
     }
 
     /**
@@ -128,7 +128,7 @@ public class ClanTopWidget extends Table implements Disposable {
             bg.setDrawable(bgWidget);
         } else {
             Clan clan = SRGame.getInstance().getClan();
-            if(clan != null && clan.getId() == topItem.getInfo().getClanId()) {
+            if(clan != null && clan.getId() == topItem.getClan().getClanId()) {
                 bg.setDrawable(bgUser);
             } else {
                 bg.setDrawable(bgWidget);
@@ -196,13 +196,13 @@ public class ClanTopWidget extends Table implements Disposable {
             adaptiveLabelStyle.fontColor = Color.valueOf("91a6d1");
             adaptiveLabelStyle.fontSize = 32;
 
-            if(topItem.getRegions().isEmpty()) {
+            if(topItem.getIds().isEmpty()) {
                 setVisible(false);
             } else {
                 setVisible(true);
             }
 
-            for(Integer i : topItem.getRegions()) {
+            for(Integer i : topItem.getIds()) {
                 // The text is looked up by the key "L_REGION_NAME_" plus the region id, for
                 // example L_REGION_NAME_7.
                 AdaptiveLabel label = AdaptiveLabel.newInstance(SRGame.getInstance().getString("L_REGION_NAME_" + i), adaptiveLabelStyle);
@@ -291,13 +291,13 @@ public class ClanTopWidget extends Table implements Disposable {
          */
         public void setTopItem(RegionTopItem topItem) {
             if(topItem != null) {
-                clanTag.setText("[" + topItem.getInfo().getLabel() + "]");
-                clanName.setText(topItem.getInfo().getName());
-                reputation.setText(SRUtils.formatNumber(topItem.getPoints()));
+                clanTag.setText("[" + topItem.getClan().getTag() + "]");
+                clanName.setText(topItem.getClan().getName());
+                reputation.setText(SRUtils.formatNumber(topItem.getScore()));
 
                 regionWidget.setRegionTopItem(topItem);
 
-                this.cid = topItem.getInfo().getClanId();
+                this.cid = topItem.getClan().getClanId();
             } else {
                 clanTag.setEmptyText();
                 clanName.setEmptyText();

@@ -169,7 +169,7 @@ public class CouponWidget extends ItemWidgetBase implements HelpTarget {
             return null;
         }
 
-        switch (baseCoupon.getType()) {
+        switch (baseCoupon.getCouponType()) {
             case BUCKS:
                 return "coupon_dollar";
             case COINS:
@@ -267,9 +267,9 @@ public class CouponWidget extends ItemWidgetBase implements HelpTarget {
         }
 
         Money.MoneyBuilder builder = Money.newBuilder();
-        builder.setMoney(baseCoupon.getMoney());
-        builder.setExpPoints(baseCoupon.getExperience());
-        builder.setFuelPoints(baseCoupon.getFuel());
+        builder.money(baseCoupon.getBaseMoney().getMoney());
+        builder.expPoints(baseCoupon.getExp());
+        builder.fuelPoints(baseCoupon.getFuel());
 
         result = builder.build();
 

@@ -235,7 +235,7 @@ public class FrameButton extends Container implements IObservable {
         if (upgradeWidget != null) {
             upgradeWidget.updateWidget();
             setUpgradeIcon(upgradeWidget.getUpgradeIcon());
-            baseSetId = upgradeWidget.getUpgrade().getBaseSetId();
+            baseSetId = upgradeWidget.getUpgrade().getSetId();
         } else {
             setUpgradeIcon(null);
             // -1 means the upgrade belongs to no set. Any other id selects the "set_flag" region

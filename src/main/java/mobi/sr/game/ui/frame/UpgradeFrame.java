@@ -55,7 +55,7 @@ public class UpgradeFrame<T extends Upgrade> extends FrameBase implements IObser
                         return true;
                     } else {
                         Upgrade upg = upgrade.getUpgrade();
-                        return upg.checkUpgrade(car, type);
+                        return upg.canInstallOn(car, type);
                     }
                 }
             }
@@ -81,7 +81,7 @@ public class UpgradeFrame<T extends Upgrade> extends FrameBase implements IObser
                         // Unlike CURRENT_CAR_CHECKER, the upgrade's level must also not exceed the
                         // user's level. For example, a level 12 upgrade is refused for a level 10
                         // user.
-                        return upg.checkUpgrade(car, slotType) && 
+                        return upg.canInstallOn(car, slotType) && 
                                 upg.getLevel() <= user.getLevel();
                     }
                 }
@@ -247,7 +247,7 @@ public class UpgradeFrame<T extends Upgrade> extends FrameBase implements IObser
             // The upgrade type must equal the frame's type. An unbound frame has type null, so it
             // accepts only upgrades whose type is also null.
             if (upgradeW.getUpgrade() == null ||
-                    upgradeW.getUpgrade().getType() != type) {
+                    upgradeW.getUpgrade().getType2() != type) {
                 return false;
             } else {
                 // Without a checker, the type match alone decides.
@@ -502,11 +502,11 @@ public class UpgradeFrame<T extends Upgrade> extends FrameBase implements IObser
         // The slot must be stored before setSlotType(), which colours the background from
         // slot.getGrade(). Without it the background would fall back to WHITE.
         this.setSlot(slot);
-        this.setSlotType(slot != null ? slot.getSlot() : null);
+        this.setSlotType(slot != null ? slot.getSlotType() : null);
 
         // A widget is created only for an occupied slot. An empty slot leaves the frame empty
         // while a base widget may still be shown.
-        UpgradeWidget<?> comingUpgrade = !slot.isEmpty() ? creator.createUpgradeWidget(slot.getUpgrade()) : null;
+        UpgradeWidget<?> comingUpgrade = !slot.isEmpty() ? creator.createUpgradeWidget(slot.getInstalled()) : null;
 
         if (!slot.isEmpty()) {
             comingUpgrade.setUpOnly(false);
@@ -571,10 +571,10 @@ public class UpgradeFrame<T extends Upgrade> extends FrameBase implements IObser
      */
     private boolean hasBetter(Upgrade upgrade) {
         List<CarUpgrade> upgrades =
-                SRGame.getInstance().getUser().getInventory().getUpgrades(upgrade.getType());
+                SRGame.getInstance().getUser().getInventory().getUpgradesByType(upgrade.getType2());
 
         CarUpgrade baseUpgrade =
-                SRGame.getInstance().getUser().getGarage().getCurrentCar().getUpgradeSlot(slotType).getUpgrade();
+                SRGame.getInstance().getUser().getGarage().getCurrentCar().getSlot(slotType).getInstalled();
         if (baseUpgrade == null) {
             return false;
         }
@@ -583,7 +583,7 @@ public class UpgradeFrame<T extends Upgrade> extends FrameBase implements IObser
         // the installed base upgrade. Any other result is ignored.
         for (CarUpgrade u : upgrades) {
             if (u.isPacked() &&
-                    UpgradeValuer.evaluate(baseUpgrade.getBaseUpgrade(), u.getBaseUpgrade()) == 1) {
+                    UpgradeValuer.compare(baseUpgrade.getUpgrade(), u.getUpgrade()) == 1) {
                 return true;
             }
         }
@@ -641,7 +641,7 @@ public class UpgradeFrame<T extends Upgrade> extends FrameBase implements IObser
 
                 notifyEvent(this, 5);
             }
-        } else if (isEmpty() || getCarUpgrade().getId() != slot.getUpgrade().getId()) {
+        } else if (isEmpty() || getCarUpgrade().getId() != slot.getInstalled().getId()) {
 
             if (!isEmpty()) {
                 UpgradeWidget<T> removed = getUpgradeWidget();
@@ -659,7 +659,7 @@ public class UpgradeFrame<T extends Upgrade> extends FrameBase implements IObser
 
             // If the list has no widget with the slot's id, the frame stays empty after the old
             // widget was returned.
-            UpgradeWidget<?> uw = (UpgradeWidget<?>) list.findUpgradeWidgetById(slot.getUpgrade().getId());
+            UpgradeWidget<?> uw = (UpgradeWidget<?>) list.findUpgradeWidgetById(slot.getInstalled().getId());
 
             if (uw != null) {
                 if (uw.getContainer() != null) {

@@ -149,7 +149,7 @@ public class GarageStartMenuButton extends SRButton {
     }
 
     private boolean isEnoughFuel() {
-        return SRGame.getInstance().getUser().getFuel().isFuelEnought(getFuelToRace());
+        return SRGame.getInstance().getUser().getFuel().hasEnough(getFuelToRace());
     }
 
     /**

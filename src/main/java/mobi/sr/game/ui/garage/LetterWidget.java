@@ -147,13 +147,13 @@ public class LetterWidget extends Container {
 				// Only blueprints and tools are shown, in the same row as the upgrades. Other item
 				// types are skipped.
 				for(IItem item : mailMessage.getItems()) {
-					switch(item.getType()) {
+					switch(item.getItemType()) {
 					case BLUEPRINT:
-						BlueprintWidget bw = BlueprintWidget.newInstance(Blueprint.wrapItem(item));
+						BlueprintWidget bw = BlueprintWidget.newInstance(Blueprint.create(item));
 						tableUpgrades.add(bw);
 						break;
 					case TOOLS:
-						ToolsWidget tw = ToolsWidget.newInstance(Tools.wrapItem(item));
+						ToolsWidget tw = ToolsWidget.newInstance(Tools.create(item));
 						tableUpgrades.add(tw);
 						break;
 					default:

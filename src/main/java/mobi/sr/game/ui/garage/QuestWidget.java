@@ -183,7 +183,7 @@ public class QuestWidget extends Container {
                 }
                 if (quest.isHasLoot()) {
                     // Adds one 60-pixel loot icon, without text, for each loot entry.
-                    for (BaseLoot baseLoot : quest.getLoot().getList()) {
+                    for (BaseLoot baseLoot : quest.getLoot().getLoots()) {
                         LootWidget lootWidget = LootWidget.newInstance(baseLoot,
                                                                        60);
                         lootWidget.hideText();

@@ -195,7 +195,7 @@ public class ShopBlueprintsLeftPanel extends LeftPanelBase {
                     count = bp.getTotalCount() - bp.getCount();
                 }
             } else if (base != null) {
-                count = baseBlueprint.getGrade().getBlueprintsNeed();
+                count = baseBlueprint.getUpgradeGrade().getBlueprintsNeed();
             }
 
             labelCount.setValue(count);
@@ -407,7 +407,7 @@ public class ShopBlueprintsLeftPanel extends LeftPanelBase {
             buttonBuy.setDisabled(true);
         } else {
             User user = SRGame.getInstance().getUser();
-            if (user.getMoney().checkMoney(price)) {
+            if (user.getMoney().canAfford(price)) {
                 buttonBuy.setDisabled(false);
             } else {
                 if (SRUtils.moneyIsNotEnoughDollar(user, price)) {
@@ -430,7 +430,7 @@ public class ShopBlueprintsLeftPanel extends LeftPanelBase {
             return;
         }
         totalPriceWidget
-                .setPrice(baseBlueprint.getPrice().multiple(getBuyCount()));
+                .setPrice(baseBlueprint.getPrice().multiplyBy(getBuyCount()));
     }
 
     public int getBuyCount() {

@@ -78,7 +78,7 @@ public class BaseHeader extends Container implements Disposable {
                 .toUpperCase();
         final String message = String.format(
                 SRGame.getInstance().getString("L_LEVEL_RESET_DIALOG_MESSAGE"),
-                User.getResetLevel());
+                User.getPrestigeStartLevel());
         final String approveText = SRGame.getInstance().getString("L_RESET_LEVEL_BUTTON_APPROVE")
                 .toUpperCase();
         final String cancelText = SRGame.getInstance().getString("L_RESET_LEVEL_BUTTON_CANCEL")

@@ -82,7 +82,7 @@ public class ChatHeaderButton extends HeaderButton {
         // is still created with no room.
         ChatRoom roomObject = null;
         try {
-            roomObject = SRGame.getInstance().getUser().getChat().getRoom(room);
+            roomObject = SRGame.getInstance().getUser().getChat().getRoomByType(room);
         } catch (GameException ignore) {}
         return newInstance(atlas, roomObject);
     }
@@ -151,7 +151,7 @@ public class ChatHeaderButton extends HeaderButton {
             // Any other room type shows the room's own name as is, without localisation or
             // upper-casing.
             default:
-                return this.room.getName();
+                return this.room.getTitle();
         }
         
     }

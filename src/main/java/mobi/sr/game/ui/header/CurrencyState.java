@@ -182,7 +182,7 @@ public class CurrencyState extends Table implements Disposable {
 
         top.setValue(money.getTopPoints());
         tournament.setValue(money.getTournamentPoints());
-        upgrade.setValue(money.getUpgradePoints());
+        upgrade.setValue(money.getBlueprintPoints());
         gold.setValue(money.getGold());
         this.money.setValue(money.getMoney());
     }
@@ -231,7 +231,7 @@ public class CurrencyState extends Table implements Disposable {
             Money money = user.getMoney();
             top.setValue(money.getTopPoints());
             tournament.setValue(money.getTournamentPoints());
-            upgrade.setValue(money.getUpgradePoints());
+            upgrade.setValue(money.getBlueprintPoints());
             gold.setValue(money.getGold());
             this.money.setValue(money.getMoney());
         } else {

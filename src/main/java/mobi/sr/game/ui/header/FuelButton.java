@@ -117,7 +117,7 @@ public class FuelButton extends HeaderButton {
          // without animation, which keeps the countdown text current.
          boolean needUpdate = fuelValue == -1;
          int oldValue = fuelValue;
-         fuelValue = fuel.getFuel();
+         fuelValue = fuel.getTotalFuel();
          if (!needUpdate && oldValue != fuelValue) {
             updateLabel(oldValue, fuelValue);
          } else {
@@ -137,7 +137,7 @@ public class FuelButton extends HeaderButton {
       if (SRGame.getInstance().getUser() == null) {
          return;
       }
-      updateLabel(fuel.getFuel());
+      updateLabel(fuel.getTotalFuel());
    }
 
    /**
@@ -173,7 +173,7 @@ public class FuelButton extends HeaderButton {
             setTimer(value, (int) (diff / 1000L));
          } else {
             label.setAlignment(Align.right);
-            label.setText(String.format("%d / %d", value, fuel.getMaxFuel()));
+            label.setText(String.format("%d / %d", value, fuel.getCapacity()));
          }
 
          // The corner is shown only while the value is below 750.

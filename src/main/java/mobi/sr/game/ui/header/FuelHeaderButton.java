@@ -162,7 +162,7 @@ public class FuelHeaderButton extends HeaderButton {
         boolean firstTime = (fuelValue == -1);
         
         int oldFuelValue = fuelValue;
-        fuelValue = fuel.getFuel();
+        fuelValue = fuel.getTotalFuel();
         
         // The label animates only between two known, different values. On the first call, or when
         // the value is unchanged, it is set directly.
@@ -205,7 +205,7 @@ public class FuelHeaderButton extends HeaderButton {
             return;
         }
 
-        updateLabel(fuel.getFuel());
+        updateLabel(fuel.getTotalFuel());
     }
     
     private void updateLabel(int oldValue, int newValue) {
@@ -230,11 +230,11 @@ public class FuelHeaderButton extends HeaderButton {
             if (value <= 5) {
                 label.setAlignment(Align.left);
                 // Миллисекунд до следующей единицы топлива
-                long expected = 180000L - fuel.getElapsedTime();
+                long expected = 180000L - fuel.getTickRemainder();
                 setTimer(value, (int) (expected / 1000));
             } else {
                 label.setAlignment(Align.right);
-                label.setText(String.format("%d / %d", value, fuel.getMaxFuel()));
+                label.setText(String.format("%d / %d", value, fuel.getCapacity()));
             }
             
             // The corner is hidden from 750 upward and shown below that.

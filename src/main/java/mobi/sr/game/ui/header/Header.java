@@ -484,8 +484,8 @@ public class Header extends BackgroundTable implements IObserver, IDaypartStyle,
             throw new IllegalArgumentException("fuel cannot be null");
         }
 
-        int fuelValue = fuel.getFuel();
-        int fuelMaxValue = fuel.getMaxFuel();
+        int fuelValue = fuel.getTotalFuel();
+        int fuelMaxValue = fuel.getCapacity();
 
         // The text is only reformatted when a value changes. Because both fields start at -1, the
         // first call always writes the text.
@@ -531,7 +531,7 @@ public class Header extends BackgroundTable implements IObserver, IDaypartStyle,
             stateHp.setVisible(true);
             // Shows power per tonne, with the mass taken in kilograms divided by 1000. For
             // example, 300 HP and a mass of 1500 give 300 / 1.5 = 200.
-            updateHp(currentCar.getConfig().HP / (currentCar.getConfig().CAR_MASS * 0.001f));
+            updateHp(currentCar.getConfig().peakPower() / (currentCar.getConfig().mass.getValue() * 0.001f));
         } else {
             // Without a car the value is reset to 0 before the field is hidden.
             updateHp(0);
@@ -562,7 +562,7 @@ public class Header extends BackgroundTable implements IObserver, IDaypartStyle,
         // A null Money shows zero in all four counters.
         if (money != null) {
             updateTournamentPoints(money.getTournamentPoints());
-            updateUpgradePoints(money.getUpgradePoints());
+            updateUpgradePoints(money.getBlueprintPoints());
             updateMoney(money.getMoney());
             updateDollar(money.getGold());
         } else {

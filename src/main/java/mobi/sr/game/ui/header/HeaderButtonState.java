@@ -228,7 +228,7 @@ public class HeaderButtonState extends Container implements Disposable {
 		// checked here.
 		try {
 			chatChannelRoomButton.setRoom(SRGame.getInstance().getUser().getChat()
-					.getRoomById(lastRoomId));
+					.getRoom(lastRoomId));
 
 		} catch (GameException e1) {
 			chatCommonRoomButton.setChecked(true);
@@ -724,7 +724,7 @@ public class HeaderButtonState extends Container implements Disposable {
 					topButton.isShown()) {
 				User user = SRGame.getInstance().getUser();
 				if (user != null) {
-					String carClass = user.getTop().getCarClass();
+					String carClass = user.getTop().getName();
 					post(new HeaderEvents.TopEvent(carClass, user.getTop()
 							.getSubClass(), isClan()));
 				} else {
@@ -1260,16 +1260,16 @@ public class HeaderButtonState extends Container implements Disposable {
 
 			// Attention shows when any quest is completed or any mail is unread.
 			questButton.showAttention(user.getQuests().hasCompleted()
-					|| user.getMail().getUnreadedCount() > 0 ? true : false);
+					|| user.getMail().getUnreadCount() > 0 ? true : false);
 
-			mailInnerButton.setUnreadCount(user.getMail().getUnreadedCount());
+			mailInnerButton.setUnreadCount(user.getMail().getUnreadCount());
 			questInnerButton.setUnreadCount(user.getQuests().getCompletedCount());
 			dailyqInfoButton.updateMonth();
 
 			// One check against the next league drives the attention marker on both the top and
 			// league buttons.
 			boolean canChangeLeague = SRGame.getInstance().getController()
-					.isCanChangeLeague(user.getLeague().getNextLeague());
+					.isCanChangeLeague(user.getLeague().next());
 			topButton.showAttention(canChangeLeague);
 			leagueButton.showAttention(canChangeLeague);
 			topButtonsSet.setChecked(user.getTop().getSubClass());
@@ -1321,8 +1321,8 @@ public class HeaderButtonState extends Container implements Disposable {
 		Clan clan = SRGame.getInstance().getClan();
 
 		if (clan != null) {
-			clanMoneyButton.updateMoney(clan.getMoney().getMoney(), clan
-					.getMoney().getGold());
+			clanMoneyButton.updateMoney(clan.getBank().getMoney(), clan
+					.getBank().getGold());
 
 		} else {
 			clanMoneyButton.reset();
@@ -1339,10 +1339,10 @@ public class HeaderButtonState extends Container implements Disposable {
 			// The value is HP divided by CAR_MASS.a() scaled by 0.001. For example, HP 300 and a()
 			// of 1500 give 300 / 1.5 = 200. The arithmetic is float, so a zero a() gives Infinity
 			// (NaN when HP is also zero) rather than an exception.
-			float hpPerKg = car.getConfig().HP / (car.getConfig().CAR_MASS.a() * 0.001f);
+			float hpPerKg = car.getConfig().peakPower() / (car.getConfig().mass.getValue() * 0.001f);
 
 			hpButton.updateHp(hpPerKg);
-			classButton.update(car.getCarClass(), car.getSubClass());
+			classButton.update(car.getSafetyCageName(), car.getSubClass());
 		} else {
 			hpButton.reset();
 			classButton.reset();
@@ -1573,7 +1573,7 @@ public class HeaderButtonState extends Container implements Disposable {
 			updateCar(user.getGarage().getCurrentCar());
 
 			boolean canChangeLeague = SRGame.getInstance().getController()
-					.isCanChangeLeague(user.getLeague().getNextLeague());
+					.isCanChangeLeague(user.getLeague().next());
 			topButton.showAttention(canChangeLeague);
 			leagueButton.showAttention(canChangeLeague);
 
@@ -1656,7 +1656,7 @@ public class HeaderButtonState extends Container implements Disposable {
 		ChatHeaderButton headerButtonForRoom = getChatButtonByRoom(event.getRoom());
 		if (!headerButtonForRoom.isChecked()
 				&& event.getRoom().getId().equals(headerButtonForRoom.getRoom().getId())) {
-			headerButtonForRoom.setUnreadCount(event.getRoom().getUnreadMessages());
+			headerButtonForRoom.setUnreadCount(event.getRoom().getUnreadCount());
 		}
 	}
 

@@ -70,7 +70,7 @@ public class HeaderTopButtonsSet extends HeaderButton {
                 User user = SRGame.getInstance().getUser();
                 boolean clan = ((GameStage) getStage()).getHeader().isClan();
                 SRGame.getInstance().getGlobalBus().post(
-                        new HeaderEvents.TopEvent(user.getTop().getCarClass(), SubClass.STOCK, clan, true)).now();
+                        new HeaderEvents.TopEvent(user.getTop().getName(), SubClass.STOCK, clan, true)).now();
             }
         });
 
@@ -81,7 +81,7 @@ public class HeaderTopButtonsSet extends HeaderButton {
                 User user = SRGame.getInstance().getUser();
                 boolean clan = ((GameStage) getStage()).getHeader().isClan();
                 SRGame.getInstance().getGlobalBus().post(
-                        new HeaderEvents.TopEvent(user.getTop().getCarClass(), SubClass.STREET, clan, true)).now();
+                        new HeaderEvents.TopEvent(user.getTop().getName(), SubClass.STREET, clan, true)).now();
             }
         });
 
@@ -92,7 +92,7 @@ public class HeaderTopButtonsSet extends HeaderButton {
                 User user = SRGame.getInstance().getUser();
                 boolean clan = ((GameStage) getStage()).getHeader().isClan();
                 SRGame.getInstance().getGlobalBus().post(
-                        new HeaderEvents.TopEvent(user.getTop().getCarClass(), SubClass.MODIFY, clan, true)).now();
+                        new HeaderEvents.TopEvent(user.getTop().getName(), SubClass.MODIFY, clan, true)).now();
             }
         });
     }

@@ -141,7 +141,7 @@ public class ShopItemListBase extends ItemListBase {
                     // The buy sound plays only for a non-null, non-zero price the user can afford;
                     // every other case plays the click sound.
                     if (price != null && !price.isZero()) {
-                        if (user.getMoney().checkMoney(price)) {
+                        if (user.getMoney().canAfford(price)) {
                             if (soundBuy != null) {
                                 soundBuy.play();
                             }
@@ -176,7 +176,7 @@ public class ShopItemListBase extends ItemListBase {
         // the user cannot afford the price.
         if (SRUtils.moneyIsZero(price)) {
             buttonBuy.setDisabled(true);
-        } else if (user.getMoney().checkMoney(this.price)) {
+        } else if (user.getMoney().canAfford(this.price)) {
             buttonBuy.setDisabled(false);
         } else if (SRUtils.moneyIsNotEnoughDollar(price)) {
             buttonBuy.setDisabled(false);

@@ -118,7 +118,7 @@ public class ShopUpgradeList extends ShopItemListBase {
                     continue;
                 }
 
-                if (price.getUpgrade().checkUpgrade(userCar, slotType)) {
+                if (price.getUpgrade().canInstallOn(userCar, slotType)) {
                     price.setCompatible(true);
                 } else {
                     price.setCompatible(false);

@@ -87,7 +87,7 @@ public class UpgradeListInventory extends InventoryItemListBase implements Upgra
 			curUpgradeWidget.hideReason();
 			if (currentCar != null ) {
 				if (curUpgradeWidget.getUpgrade() != null
-						&& curUpgradeWidget.getUpgrade().checkUpgrade(currentCar, slotType)) {
+						&& curUpgradeWidget.getUpgrade().canInstallOn(currentCar, slotType)) {
 					curUpgradeWidget.setCompatible(true);
 				} else {
 					curUpgradeWidget.setCompatible(false);

@@ -549,7 +549,7 @@ public class ClanTopMenu extends MenuBase implements Disposable {
                 return false;
             }
             for(int i = 0; i < list.size(); i++) {
-                if(list.get(i).getInfo().getClanId() == clan.getId()) {
+                if(list.get(i).getClan().getClanId() == clan.getId()) {
                     return true;
                 }
             }

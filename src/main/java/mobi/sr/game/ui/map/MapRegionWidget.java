@@ -221,7 +221,7 @@ public class MapRegionWidget extends Table {
                                 new ClanMenuEvent.BossOnlyForClanPlayersEvent(id));
                     } else {
                         SRGame.getInstance().getGlobalBus().post(
-                                new ClanMenuEvent.BossLobbyEvent(regionInfo.getBossRaidInstance()))
+                                new ClanMenuEvent.BossLobbyEvent(regionInfo.getBossRaid()))
                                 .now();
                     }
                 }
@@ -259,7 +259,7 @@ public class MapRegionWidget extends Table {
                     } else {
                         ClanMenuEvent.JoinClanUserTournamentEvent clanUserTournamentEvent =
                                 new ClanMenuEvent.JoinClanUserTournamentEvent(regionInfo.getTournament(),
-                                        regionInfo.getClanUserTournament());
+                                        regionInfo.getUserTournament());
                         SRGame.getInstance().getGlobalBus().post(clanUserTournamentEvent).now();
                     }
                 }
@@ -300,8 +300,8 @@ public class MapRegionWidget extends Table {
      */
     public void removeClanTournament(ClanTournament clanTournament) {
         if(regionInfo != null) {
-            regionInfo.setClanUserTournament(null);
-            regionInfo.setClanTournament(null);
+            regionInfo.setUserTournament(null);
+            regionInfo.setTournament(null);
             update(regionInfo);
         }
     }
@@ -311,22 +311,22 @@ public class MapRegionWidget extends Table {
      */
     public void addClanTournament(ClanTournament tournament) {
         if(regionInfo != null) {
-            regionInfo.setClanUserTournament(null);
-            regionInfo.setClanTournament(tournament);
+            regionInfo.setUserTournament(null);
+            regionInfo.setTournament(tournament);
             update(regionInfo);
         }
     }
 
     public void removeBossRaid(ClanBossRaidInstance clanBossRaidInstance) {
         if(regionInfo != null) {
-            regionInfo.setBossRaidInstance(null);
+            regionInfo.setBossRaid(null);
             update(regionInfo);
         }
     }
 
     public void addBossRaid(ClanBossRaidInstance clanBossRaidInstance) {
         if(regionInfo != null) {
-            regionInfo.setBossRaidInstance(clanBossRaidInstance);
+            regionInfo.setBossRaid(clanBossRaidInstance);
             update(regionInfo);
         }
     }
@@ -334,9 +334,9 @@ public class MapRegionWidget extends Table {
     public void updateBossRaid(ClanBossRaidInstance clanBossRaidInstance) {
         // Copies the new state, through its light proto, into the instance the region already
         // holds, so the held object stays the same. Does nothing when the region has no raid.
-        if(regionInfo != null && regionInfo.getBossRaidInstance() != null) {
-            regionInfo.getBossRaidInstance().fromProto(clanBossRaidInstance.toLightProto());
-            bossButton.setBossInfo(regionInfo.getBossRaidInstance());
+        if(regionInfo != null && regionInfo.getBossRaid() != null) {
+            regionInfo.getBossRaid().fromProto(clanBossRaidInstance.toProto());
+            bossButton.setBossInfo(regionInfo.getBossRaid());
             update(regionInfo);
         }
     }
@@ -354,7 +354,7 @@ public class MapRegionWidget extends Table {
         // Stored before the button is chosen, because the observers read regionInfo when clicked.
         this.regionInfo = regionInfo;
 
-        ClanInfo clanInfo = regionInfo.getClanInfo();
+        ClanInfo clanInfo = regionInfo.getClan();
 
         update(clanInfo);
 
@@ -366,7 +366,7 @@ public class MapRegionWidget extends Table {
         // first, then a running tournament, then the option to create one.
         if (clan == null) {
             // игрок не в клане
-            if(regionInfo.isTournament()) {
+            if(regionInfo.hasTournament()) {
                 buttonType = ButtonType.JOIN_TOURNAMENT;
             } else {
                 if(regionInfo.getBossInfo() != null) {
@@ -377,7 +377,7 @@ public class MapRegionWidget extends Table {
             if(regionInfo.getBossInfo() != null) {
                 buttonType = ButtonType.JOIN_RAID_BOSS;
             } else {
-                if (regionInfo.isTournament()) {
+                if (regionInfo.hasTournament()) {
                     buttonType = ButtonType.SHOW_TOURNAMENT;
                 } else {
                     if(canCreateTournament(clanInfo)) {
@@ -405,13 +405,13 @@ public class MapRegionWidget extends Table {
                 buttonCreateCell.center();
                 break;
             case JOIN_RAID_BOSS:
-                bossButton.setBossInfo(regionInfo.getBossRaidInstance());
+                bossButton.setBossInfo(regionInfo.getBossRaid());
                 buttonCreateCell.setActor(bossButton);
                 // Boss buttons align left; the other buttons stay centered.
                 buttonCreateCell.left();
                 break;
             case BOSS_RAID_SHOW:
-                bossButton.setBossInfo(regionInfo.getBossRaidInstance());
+                bossButton.setBossInfo(regionInfo.getBossRaid());
                 buttonCreateCell.setActor(bossButton);
                 buttonCreateCell.left();
                 break;
@@ -438,7 +438,7 @@ public class MapRegionWidget extends Table {
             return false;
 
         if (!clan.getMember(SRGame.getInstance().getUser().getId())
-                .getType().isCanUpgradeClan) {
+                .getType().canUpgrade) {
             return false;
         }
 
@@ -501,15 +501,15 @@ public class MapRegionWidget extends Table {
 
             // When the user info type's a() is true, the clan id is prefixed to the label and
             // name.
-            if(SRGame.getInstance().getUser().getInfo().getType().a()) {
+            if(SRGame.getInstance().getUser().getInfo().getType().isAdmin()) {
                 clanName = AdaptiveLabel.newInstance(
-                        topItem.getInfo().getClanId() + ":[" + topItem.getInfo().getLabel() + "] " + topItem.getInfo().getName(),
+                        topItem.getClan().getClanId() + ":[" + topItem.getClan().getTag() + "] " + topItem.getClan().getName(),
                         SRGame.getInstance().getFontCenturyGothicRegular(),
                         Color.valueOf("b1c9eb"),
                         26f);
             } else {
                 clanName = AdaptiveLabel.newInstance(
-                        "[" + topItem.getInfo().getLabel() + "] " + topItem.getInfo().getName(),
+                        "[" + topItem.getClan().getTag() + "] " + topItem.getClan().getName(),
                         SRGame.getInstance().getFontCenturyGothicRegular(),
                         Color.valueOf("b1c9eb"),
                         26f);
@@ -517,7 +517,7 @@ public class MapRegionWidget extends Table {
             clanName.setAlignment(Align.left);
 
             AdaptiveLabel clanPoints = AdaptiveLabel.newInstance(
-                    String.valueOf(topItem.getPoints()),
+                    String.valueOf(topItem.getScore()),
                     SRGame.getInstance().getFontCenturyGothicRegular(),
                     Color.valueOf("b1c9eb"),
                     26f);

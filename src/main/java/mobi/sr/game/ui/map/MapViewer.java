@@ -224,7 +224,7 @@ public class MapViewer extends Table {
         }
 
         for (RegionInfo r : regionInfoList) {
-            MapRegionWidget regionWidget = getRegion(r.getRid());
+            MapRegionWidget regionWidget = getRegion(r.getRegionId());
             if (regionWidget != null) {
                 regionWidget.update(r);
             }
@@ -256,7 +256,7 @@ public class MapViewer extends Table {
 
     public void finishClanTournament(ClanTournament clanTournament) {
         for (MapRegionWidget iconWidget : regionWidgets) {
-            if(iconWidget.getId() == clanTournament.getBaseClanTournament().getRegionId()){
+            if(iconWidget.getId() == clanTournament.getBaseTournament().getRegionId()){
                 iconWidget.removeClanTournament(clanTournament);
             }
         }
@@ -264,7 +264,7 @@ public class MapViewer extends Table {
 
     public void startClanTournament(ClanTournament clanTournament) {
         for (MapRegionWidget iconWidget : regionWidgets) {
-            if(iconWidget.getId() == clanTournament.getBaseClanTournament().getRegionId()){
+            if(iconWidget.getId() == clanTournament.getBaseTournament().getRegionId()){
                 iconWidget.addClanTournament(clanTournament);
             }
         }
@@ -292,7 +292,7 @@ public class MapViewer extends Table {
 	public void bossRaidFinish(ClanBossRaidInstance cbri) {
 		
 		for (MapRegionWidget iconWidget : regionWidgets) {
-            if(iconWidget.getId() == cbri.getClanBossInfo().getRegionId()){
+            if(iconWidget.getId() == cbri.getBossInfo().getRegionId()){
                 iconWidget.removeBossRaid(cbri);
             }
         }
@@ -301,7 +301,7 @@ public class MapViewer extends Table {
 
 	public void bossRaidStart(ClanBossRaidInstance cbri) {
 		for (MapRegionWidget iconWidget : regionWidgets) {
-            if(iconWidget.getId() == cbri.getClanBossInfo().getRegionId()){
+            if(iconWidget.getId() == cbri.getBossInfo().getRegionId()){
                 iconWidget.addBossRaid(cbri);
             }
         }
@@ -310,7 +310,7 @@ public class MapViewer extends Table {
 	
 	public void bossRaidUpdate(ClanBossRaidInstance cbri) {
 		for (MapRegionWidget iconWidget : regionWidgets) {
-            if(iconWidget.getId() == cbri.getClanBossInfo().getRegionId()){
+            if(iconWidget.getId() == cbri.getBossInfo().getRegionId()){
                 iconWidget.updateBossRaid(cbri);
             }
         }

@@ -71,7 +71,7 @@ public class CarwashMenu extends MenuBase {
 
         // The price shown is the fixed carwash cost, the same amount setUserCar checks against the
         // user's money.
-        moneyWidget.setPrice(Config.MONEY_FOR_CARWASH);
+        moneyWidget.setPrice(Config.rewardHuge);
 
         moneyWidget.pack();
 
@@ -203,7 +203,7 @@ public class CarwashMenu extends MenuBase {
         // user can pay the fixed price. A null car is not accepted.
         washButton.setDisabled(true);
         boolean needToWash = userCar.getDirtiness() > 0 || userCar.getDustiness() > 0;
-        boolean checkMoney = SRGame.getInstance().getUser().getMoney().checkMoney(Config.MONEY_FOR_CARWASH);
+        boolean checkMoney = SRGame.getInstance().getUser().getMoney().canAfford(Config.rewardHuge);
         if (needToWash && checkMoney) {
             washButton.setDisabled(false);
         }

@@ -227,7 +227,7 @@ public class MapMenu extends MenuBase {
 
     @net.engio.mbassy.listener.Handler
     public void onBossRaidEvent(BossRaidInstanceEvent event) {
-        ClanBossRaidInstance instance = event.getInstance();
+        ClanBossRaidInstance instance = event.getRaidInstance();
         switch (event.getType()) {
             case BOSS_RAID_START:
                 this.getMapViewer().bossRaidStart(instance);
@@ -249,7 +249,7 @@ public class MapMenu extends MenuBase {
         // This only adds items, one per region with a tournament or raid; nothing is removed here.
         if (mapRegionQuickAccessWidget != null) {
             for (RegionInfo info : this.getMapViewer().getRegionInfo()) {
-                MapRegionQuickAccessItem item = createMapRegionQuickAccessItem(info.getTournament(), info.getBossRaidInstance());
+                MapRegionQuickAccessItem item = createMapRegionQuickAccessItem(info.getTournament(), info.getBossRaid());
                 if (item != null)
                     mapRegionQuickAccessWidget.addItem(item);
             }
@@ -271,7 +271,7 @@ public class MapMenu extends MenuBase {
         Clan clan = SRGame.getInstance().getClan();
         MapRegionWidget.ButtonType type = MapRegionWidget.ButtonType.EMPTY;
         if (clan == null) {
-            if (clanTournament != null && clanTournament.isActive()) {
+            if (clanTournament != null && clanTournament.isRunning()) {
                 type = MapRegionWidget.ButtonType.JOIN_TOURNAMENT;
             } else if (bossRaidInstance != null) {
                 type = MapRegionWidget.ButtonType.BOSS_RAID_SHOW;
@@ -279,7 +279,7 @@ public class MapMenu extends MenuBase {
         } else {
             if (bossRaidInstance != null) {
                 type = MapRegionWidget.ButtonType.JOIN_RAID_BOSS;
-            } else if (clanTournament != null && clanTournament.isActive()) {
+            } else if (clanTournament != null && clanTournament.isRunning()) {
                 type = MapRegionWidget.ButtonType.SHOW_TOURNAMENT;
             }
         }
@@ -289,16 +289,16 @@ public class MapMenu extends MenuBase {
                 // A tournament item is keyed by the tournament's region id and shows its car class
                 // and subclass.
                 item = MapRegionQuickAccessItem.newInstanceForClan(clanTournament
-                        .getBaseClanTournament().getRegionId(), clanTournament.getCarClass(), clanTournament.getSubClass());
+                        .getBaseTournament().getRegionId(), clanTournament.getCarClass(), clanTournament.getSubClass());
                 setItemListener(item);
                 return item;
             case BOSS_RAID_SHOW:
             case JOIN_RAID_BOSS:
                 // A boss item shows the raid's current hit points against the boss's full hit
                 // points.
-                item = MapRegionQuickAccessItem.newInstanceForBoss(bossRaidInstance.getClanBossInfo().getRegionId(),
-                        bossRaidInstance.getClanBossInfo().getAvatar(), bossRaidInstance.getClanBossInfo().getName(),
-                        bossRaidInstance.getHitPoints(), bossRaidInstance.getClanBossInfo().getHitPoints());
+                item = MapRegionQuickAccessItem.newInstanceForBoss(bossRaidInstance.getBossInfo().getRegionId(),
+                        bossRaidInstance.getBossInfo().getAvatar(), bossRaidInstance.getBossInfo().getEnemyName(),
+                        bossRaidInstance.getHitPoints(), bossRaidInstance.getBossInfo().getHits());
                 setItemListener(item);
                 return item;
             default:
@@ -344,13 +344,13 @@ public class MapMenu extends MenuBase {
         if (mapRegionQuickAccessWidget == null)
             return;
         // Removal goes by region id, so whatever item holds that region is removed.
-        mapRegionQuickAccessWidget.removeItemWithRid(bossRaidInstance.getClanBossInfo().getRegionId());
+        mapRegionQuickAccessWidget.removeItemWithRid(bossRaidInstance.getBossInfo().getRegionId());
     }
 
     public void removeQuickAccessWidget(ClanTournament clanTournament) {
         if (mapRegionQuickAccessWidget == null)
             return;
-        mapRegionQuickAccessWidget.removeItemWithRid(clanTournament.getBaseClanTournament().getRegionId());
+        mapRegionQuickAccessWidget.removeItemWithRid(clanTournament.getBaseTournament().getRegionId());
     }
 
 

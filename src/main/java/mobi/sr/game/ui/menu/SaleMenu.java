@@ -265,14 +265,14 @@ public class SaleMenu extends MenuBase {
 	}
 
 	public void setUserCar(UserCar userCar) {
-		userCar.getSellPrice();
+		userCar.getCost();
 
 		this.priceTable.update(userCar.getBaseCar());
-		this.priceTable.setSellPrice(userCar.getSellPrice());
+		this.priceTable.setSellPrice(userCar.getCost());
 		this.priceTable.setMoneyItemForbidden(false);
 
 		this.carUpperInfo.setInfo(userCar);
-		this.carNumberWidget.setCarNumber(userCar.getNumber());
+		this.carNumberWidget.setCarNumber(userCar.getCarNumber());
 		this.confirmWindow.setUserCar(userCar);
 
 		// Текущий автомобиль продать нельзя
@@ -397,7 +397,7 @@ public class SaleMenu extends MenuBase {
 				this.message1
 						.setFormatText(SRGame.getInstance().getString("L_SALE_MENU_CONFIRM_MSG_1"),
 								SRGame.getInstance().getCarName(userCar.getBaseId()));
-				this.price.setPrice(userCar.getSellPrice());
+				this.price.setPrice(userCar.getCost());
 			} else {
 				this.message1.setFormatText(
 						SRGame.getInstance().getString("L_SALE_MENU_CONFIRM_MSG_1"), "null");

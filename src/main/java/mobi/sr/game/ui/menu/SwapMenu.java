@@ -324,7 +324,7 @@ public class SwapMenu extends MenuBase {
 					moneyCell.setActor(moneyWidget);
 					moneyWidget.setPosition(swapButton.getWidth()*0.5f - moneyWidget.getWidth()*0.5f, 0);
 					
-					if(userCar.isCageInstalled()) {
+					if(userCar.isSafetyCagePresent()) {
 						updateHintText(SRGame.getInstance().getString("L_SWAP_STAGE_SWAP_STATE"), 
 								SRGame.getInstance().getString("L_SWAP_STAGE_SWAP_STATE_DESC"), ColorSchema.DYNO_BLUE_COLOR);
 						swapButton.setVisible(true);
@@ -332,7 +332,7 @@ public class SwapMenu extends MenuBase {
 					
 					// With a cage but not enough money, the button is visible yet stays disabled
 					// from the reset at the top.
-					if(userCar.isCageInstalled() && SRGame.getInstance().getUser().getMoney().checkMoney(Config.MONEY_FOR_SWAP)) {
+					if(userCar.isSafetyCagePresent() && SRGame.getInstance().getUser().getMoney().checkMoney(Config.MONEY_FOR_SWAP)) {
 						swapButton.setDisabled(false);
 						swapButton.setVisible(true);
 					}

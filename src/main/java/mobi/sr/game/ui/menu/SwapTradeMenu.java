@@ -123,7 +123,7 @@ public class SwapTradeMenu extends MenuBase {
 
         BaseSwapParts swapParts = SwapPartsDatabase.get(partId);
 
-        moneyWidget.setPrice(swapParts.getPurchasePrice().getCopy());
+        moneyWidget.setPrice(swapParts.getPrice2().copy());
 
         AdaptiveLabel label1 = UIFactory.AdaptiveLabelFactory.getAdaptiveLabel(SRGame.getInstance().getString(RES.STRING_POPUP_BUY_TEXT_1.value));
 
@@ -150,7 +150,7 @@ public class SwapTradeMenu extends MenuBase {
                                         SRGame.getInstance()
                                                 .getUser()
                                                 .getTimersAndCounters()
-                                                .updateTimer(TimersAndCounters.TimerType.BUY_SWAP_DETAIL);
+                                                .startTimer(TimersAndCounters.TimerType.BUY_SWAP_DETAIL);
                                         SRGame.getInstance().getController().notifyEvent(SRGame.getInstance().getUser());
                                         me.changeLayout(layout);
                                     }
@@ -174,7 +174,7 @@ public class SwapTradeMenu extends MenuBase {
 
         BaseSwapParts swapParts = SwapPartsDatabase.get(partId);
 
-        moneyWidget.setPrice(swapParts.getSellingPrice().getCopy());
+        moneyWidget.setPrice(swapParts.getSellPrice().copy());
         m2.setPrice(swapParts.getBonus().getCopy());
 
         AdaptiveLabel label1 = UIFactory.AdaptiveLabelFactory.getAdaptiveLabel(
@@ -253,18 +253,18 @@ public class SwapTradeMenu extends MenuBase {
 
         List<CarUpgrade> inventoryUpgrades = SRGame.getInstance()
                 .getUser()
-                .getInventory().getSwapUpgrades(SRGame.getInstance().getUser().getGarage().getCars());
+                .getInventory().getSellableUpgrades(SRGame.getInstance().getUser().getGarage().getCars());
 
         for (Map.Entry<Integer, UpgradeType> entry : eligibleSwapUpgrades.entrySet()) {
             SwapShopItem item = new SwapShopItem();
-            item.setBaseId(entry.getKey());
+            item.setItemId(entry.getKey());
             int counter = 0;
             for (CarUpgrade carUpgrade : inventoryUpgrades) {
-                if (carUpgrade.getBaseId() == entry.getKey() &&
-                        carUpgrade.getType() == entry.getValue() &&
+                if (carUpgrade.getLevel() == entry.getKey() &&
+                        carUpgrade.getUpgradeType() == entry.getValue() &&
                         carUpgrade.isPacked()) {
                     counter++;
-                    item.setBaseId(carUpgrade.getBaseId());
+                    item.setItemId(carUpgrade.getLevel());
                 }
             }
             item.setCount(counter);
@@ -342,7 +342,7 @@ public class SwapTradeMenu extends MenuBase {
 
         for (int i = 0; i < items.size(); i++) {
             w = new SwapTradeItemWidget(lt, items.get(i));
-            w.setObserver(this.getWidgetClickedObserver(layout, items.get(i).getBaseId()));
+            w.setObserver(this.getWidgetClickedObserver(layout, items.get(i).getItemId()));
             this.widgets.add(w);
             // Every column except the last gets a 40 gap: i = 0, 1, 2 pad 40; i = 3 gives 3 % 4 =
             // 3, which is not below 3, so pad 0.
@@ -399,11 +399,11 @@ public class SwapTradeMenu extends MenuBase {
     private long getUpgradeToSell(int partId) {
         BaseSwapParts swapParts = SwapPartsDatabase.get(partId);
 
-        UpgradeType type = swapParts.getType();
-        List<CarUpgrade> upgrades = SRGame.getInstance().getUser().getInventory().getUpgrades(type);
+        UpgradeType type = swapParts.getType2();
+        List<CarUpgrade> upgrades = SRGame.getInstance().getUser().getInventory().getUpgradesByType(type);
 
         for (CarUpgrade carUpgrade : upgrades) {
-            if (carUpgrade.getType() == type && carUpgrade.isPacked()) {
+            if (carUpgrade.getUpgradeType() == type && carUpgrade.isPacked()) {
                 return carUpgrade.getId();
             }
         }

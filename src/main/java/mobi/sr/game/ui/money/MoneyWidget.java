@@ -130,10 +130,10 @@ public class MoneyWidget extends Table {
             // Shows start + (end - start) * percent. Going from money 100 to 300 at percent 0.25
             // gives 150.
             try {
-                Money start = Money.getCopy(this.start);
-                Money end = Money.getCopy(this.end);
-                end.withdraw(start);
-                start.deposit(end.multiple(percent));
+                Money start = Money.duplicate(this.start);
+                Money end = Money.duplicate(this.end);
+                end.spend(start);
+                start.add(end.scaleBy(percent));
 
                 // Calls setInternalPrice, not setPrice, because setPrice clears actions and would
                 // cancel this animation.
@@ -298,7 +298,7 @@ public class MoneyWidget extends Table {
         clearActions();
         Money start = getPrice();
         addAction(MoneyWidgetAction.newInstance(
-                start == null ? Money.newInstance() : start, end, 0.5f));
+                start == null ? Money.create() : start, end, 0.5f));
     }
 
     public void setPrice(Money price) {
@@ -326,7 +326,7 @@ public class MoneyWidget extends Table {
 
         money.setValue(price.getMoney(), signed);
         gold.setValue(price.getGold(), signed);
-        upgrade.setValue(price.getUpgradePoints(), signed);
+        upgrade.setValue(price.getBlueprintPoints(), signed);
         tournament.setValue(price.getTournamentPoints(), signed);
         top.setValue(price.getTopPoints(), signed);
         fuel.setValue(price.getFuelPoints(), signed);
@@ -407,7 +407,7 @@ public class MoneyWidget extends Table {
 
         money.setValue(min.getMoney(), max.getMoney());
         gold.setValue(min.getGold(), max.getGold());
-        upgrade.setValue(min.getUpgradePoints(), max.getUpgradePoints());
+        upgrade.setValue(min.getBlueprintPoints(), max.getBlueprintPoints());
         tournament.setValue(min.getTournamentPoints(), max.getTournamentPoints());
         top.setValue(min.getTopPoints(), max.getTopPoints());
         fuel.setValue(min.getFuelPoints(), max.getFuelPoints());

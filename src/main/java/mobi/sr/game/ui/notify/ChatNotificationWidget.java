@@ -88,9 +88,9 @@ public class ChatNotificationWidget extends NotificationWidget {
         this.chatMessage = chatMessage;
 
         if (this.chatMessage != null) {
-            this.avatar.setAvatar(chatMessage.getFromUserInfo());
-            this.userNameLabel.setUserInfo(chatMessage.getFromUserInfo());
-            this.labelMessage.setText(chatMessage.getMessage());
+            this.avatar.setAvatar(chatMessage.getUserInfo());
+            this.userNameLabel.setUserInfo(chatMessage.getUserInfo());
+            this.labelMessage.setText(chatMessage.getText());
         }
     }
 

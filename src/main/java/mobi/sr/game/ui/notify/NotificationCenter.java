@@ -328,7 +328,7 @@ public class NotificationCenter implements Disposable, IQuestListener {
             // Only private-room messages from other users notify; messages sent by the local user
             // are skipped.
             if (room.getType() == ChatRoomType.PRIVATE
-                    && message.getFromUid() != SRGame.getInstance().getUser().getId()) {
+                    && message.getUserId() != SRGame.getInstance().getUser().getId()) {
                 ChatNotificationWidget widget = ChatNotificationWidget.newInstance();
                 widget.setChatMessage(message);
                 widget.pack();

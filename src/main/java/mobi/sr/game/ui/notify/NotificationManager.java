@@ -148,8 +148,8 @@ public class NotificationManager implements NotificationWidget.NotificationWidge
                 ClanNotificationEvent cne = (ClanNotificationEvent)event;
                 ChatRaceNotificationWidget widget = ChatRaceNotificationWidget.newInstance();
                 widget.setIcon("notify_icon_quest_complete");
-                widget.setTitle(cne.getInfo().getName());
-                widget.setMessage(SRGame.getInstance().getString(cne.getMessage()));
+                widget.setTitle(cne.getUser().getName());
+                widget.setMessage(SRGame.getInstance().getString(cne.getText()));
                 widget.pack();
                 widget.addListener(this);
 

@@ -66,7 +66,7 @@ public class DecalIcon extends Container {
     public void setBaseDecal(BaseDecal baseDecal) {
         this.baseDecal = baseDecal;
         // Clearing the decal also clears the image.
-        setIcon(this.baseDecal != null ? this.baseDecal.getIcon() : null);
+        setIcon(this.baseDecal != null ? this.baseDecal.getIconName() : null);
     }
 
     @Override

@@ -138,7 +138,7 @@ public class DecalList extends Container implements Disposable {
             // Был ли раньше выбран этот виджет
             if (selected != null) {
                 // Reselecting the same id keeps it selected and does not scroll again.
-                if (selected.getBaseDecal().getBaseId() == id) {
+                if (selected.getBaseDecal().getId() == id) {
                     return;
                 } else {
                     selected.setSelected(false);
@@ -172,7 +172,7 @@ public class DecalList extends Container implements Disposable {
         // Linear search that returns the first widget with this base id, or null.
         for (int i = 0, s = items.size; i < s; i++) {
             PriceDecalItem item = items.get(i);
-            if (item.getBaseDecal().getBaseId() == id) {
+            if (item.getBaseDecal().getId() == id) {
                 return item;
             }
         }
@@ -227,8 +227,8 @@ public class DecalList extends Container implements Disposable {
         for (BaseDecal decal : decals) {
             // A decal with base id 10000 is skipped unless the user's info type returns true from
             // d().
-            if (decal.getBaseId() == 10000 &&
-                    !SRGame.getInstance().getUser().getInfo().getType().d()) {
+            if (decal.getId() == 10000 &&
+                    !SRGame.getInstance().getUser().getInfo().getType().isPrivileges()) {
                 continue;
             }
 

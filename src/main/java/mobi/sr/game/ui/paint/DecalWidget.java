@@ -123,9 +123,9 @@ public class DecalWidget extends Container implements Disposable {
 
         // Painted decals are tinted with the first item of their color; all others draw untinted
         // in white.
-        if(this.decal != null && this.decal.getBase().isPainted()) {
+        if(this.decal != null && this.decal.getBaseDecal().isPainted()) {
             com.badlogic.gdx.graphics.Color drawColor = new com.badlogic.gdx.graphics.Color(
-                    ((BaseColor.ColorItem) this.decal.getColor().getColors().get(0)).getColor());
+                    ((BaseColor.ColorItem) this.decal.getColor().getItems().get(0)).getColorId());
             image.setColor(drawColor);
         } else {
             image.setColor(com.badlogic.gdx.graphics.Color.WHITE);
@@ -135,7 +135,7 @@ public class DecalWidget extends Container implements Disposable {
     }
 
     public BaseDecal getBaseDecal() {
-        return decal != null ? decal.getBase() : baseDecal;
+        return decal != null ? decal.getBaseDecal() : baseDecal;
     }
 
     public void setBaseDecal(BaseDecal baseDecal) {

@@ -448,7 +448,7 @@ public class PaintingMenu extends MenuBase {
             this.car = SRGame.getInstance().getUser().getGarage()
                     .getCurrentCar();
             this.currentPaint = paint;
-            car.applyPaint(currentPaint);
+            car.setPaint(currentPaint);
         } catch (GameException e) {
             stage.handleGameException(e);
         }
@@ -460,7 +460,7 @@ public class PaintingMenu extends MenuBase {
      */
     public void revertPaint() {
         try {
-            car.applyPaint(userPaint);
+            car.setPaint(userPaint);
         } catch (GameException e) {
             stage.handleGameException(e);
         }
@@ -468,7 +468,7 @@ public class PaintingMenu extends MenuBase {
 
     public void setPaintings() {
         List<mobi.sr.logic.car.paint.PaintItem> items = SRGame.getInstance()
-                .getUser().getUserPaints().getItems(car.getBaseId());
+                .getUser().getPaints().getItemsByCar(car.getBaseId());
         // Clearing drops the observers of the old items, so stale items can no longer call
         // selected(). Selection is reset because the selected item has just been removed.
         paintingList.clear();

@@ -47,8 +47,8 @@ public class FastRaceControlPane extends Container {
     private float timerSum = 0;
     private boolean scheduled = false;
 
-    private Money income = Money.newInstance();
-    private Money outcome = Money.newInstance();
+    private Money income = Money.create();
+    private Money outcome = Money.create();
 
     private String interruptString = SRGame.getInstance().getString("L_RACE_RESULT_WIDGET_INTERRUPT");
     private String okString = SRGame.getInstance().getString("L_OK");
@@ -194,11 +194,11 @@ public class FastRaceControlPane extends Container {
         // Totals build up over every show() until hide() resets them. Each run adds its award to
         // income and Config.MONEY_FOR_FAST_RACE to outcome.
         addIncome(award.getMoney());
-        addOutcome(Config.MONEY_FOR_FAST_RACE);
+        addOutcome(Config.freeCost);
     }
 
     private void addIncome(Money money) {
-        income.deposit(money);
+        income.add(money);
         if (!income.isZero()) {
             labelIncome.setVisible(true);
             incomeMoneyWidget.setVisible(true);
@@ -207,7 +207,7 @@ public class FastRaceControlPane extends Container {
     }
 
     private void addOutcome(Money money) {
-        outcome.deposit(money);
+        outcome.add(money);
         if (!outcome.isZero()) {
             labelOutcome.setVisible(true);
             outcomeMoneyWidget.setVisible(true);

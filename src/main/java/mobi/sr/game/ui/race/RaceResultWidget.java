@@ -315,7 +315,7 @@ public class RaceResultWidget extends BackgroundTable {
                 addResultTime(raceAward);
                 if (!SRUtils.moneyIsZero(raceAward.getMoney()))
                     addMoney(raceAward.getMoney());
-            } else if (raceAward.getType().isNetType()) {
+            } else if (raceAward.getType().isOnline()) {
                 // Net races show the time only when a positive user time was recorded, and never
                 // show money, experience or awards.
                 if (raceAward.getUserTime() > 0) {
@@ -340,14 +340,14 @@ public class RaceResultWidget extends BackgroundTable {
                     addSeparator = true;
                 }
 
-                if (!raceAward.getUpgrades().isEmpty()) {
+                if (!raceAward.getCarUpgrades().isEmpty()) {
                     // A separator goes above the upgrades only if money or experience rows precede
                     // them.
                     if (addSeparator)
                         addSeparator(raceAward.getResult());
 
                     addSeparator = true;
-                    par = addUpgrades(raceAward.getUpgrades(), par);
+                    par = addUpgrades(raceAward.getCarUpgrades(), par);
                 }
 
                 if (!raceAward.getItems().isEmpty()) {
@@ -581,13 +581,13 @@ public class RaceResultWidget extends BackgroundTable {
             IItem item = iterator.next();
             ItemWidgetBase baseWidget = null;
 
-            if (item.getType() == ItemType.BLUEPRINT) {
-                Blueprint blueprint = Blueprint.wrapItem(item);
+            if (item.getItemType() == ItemType.BLUEPRINT) {
+                Blueprint blueprint = Blueprint.create(item);
                 BlueprintWidget blueprintWidget = BlueprintWidget.newInstance(blueprint);
                 baseWidget = blueprintWidget;
                 blueprintWidget.setVisibleCount(true);
-            } else if (item.getType() == ItemType.TOOLS) {
-                Tools tools = Tools.wrapItem(item);
+            } else if (item.getItemType() == ItemType.TOOLS) {
+                Tools tools = Tools.create(item);
                 ToolsWidget tools_widget = ToolsWidget.newInstance(tools);
                 baseWidget = tools_widget;
                 tools_widget.setVisibleCount(true);

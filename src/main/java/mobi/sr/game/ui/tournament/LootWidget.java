@@ -89,12 +89,12 @@ public class LootWidget extends Container {
 				}
 				upgradeWidget.setUpgrade(baseLoot.getUpgrade());
 				cellWidget.setActor(upgradeWidget);
-			} else if(baseLoot.getBaseLootbox() != null) {
-				lootboxWidget = new LootboxWidget().setBaseLootbox(baseLoot.getBaseLootbox());
+			} else if(baseLoot.getLootbox() != null) {
+				lootboxWidget = new LootboxWidget().setBaseLootbox(baseLoot.getLootbox());
 				cellWidget.setActor(lootboxWidget);
-			} else if(baseLoot.getBaseItem() != null) {
-				final BaseItem item = baseLoot.getBaseItem();
-				if(item.getType() == ItemType.BLUEPRINT) {
+			} else if(baseLoot.getItem() != null) {
+				final BaseItem item = baseLoot.getItem();
+				if(item.getItemType() == ItemType.BLUEPRINT) {
 					// The cast relies on BLUEPRINT items being BaseBlueprint instances; TOOLS
 					// below relies on the same for BaseTools.
 					final BaseBlueprint bp = (BaseBlueprint) item;
@@ -107,7 +107,7 @@ public class LootWidget extends Container {
 					blueprintWidget.setBaseBlueprint(bp);
 					blueprintWidget.setCount(baseLoot.getMaxCount());
 					cellWidget.setActor(blueprintWidget);
-				} else if(item.getType() == ItemType.TOOLS) {
+				} else if(item.getItemType() == ItemType.TOOLS) {
 					final BaseTools tools = (BaseTools) item;
 					if(toolsWidget == null) {
 						toolsWidget = ToolsWidget.newInstance();

@@ -85,7 +85,7 @@ public class TournamentList extends Container {
 	 */
 	public void setTournaments(UserTournaments ut) {
 		root.clear();
-		List active = ut.getActiveTournaments();
+		List active = ut.getInProgress();
 		List<Tournament> finished = ut.getFinishedTournaments();
 		List scheduled = ut.getScheduledTournaments();
 		List<UserTournament> main = new ArrayList<UserTournament>();

@@ -65,12 +65,12 @@ public class TournamentTopList extends Container implements Disposable {
 		clearAll();
 
 		if(tournament != null) {
-			List<TournamentTopItem> list = tournament.getTop();
+			List<TournamentTopItem> list = tournament.getTopItems();
 			final int size = list.size();
 			for(int i = 0; i < size; i++) {
 				TournamentTopItem item = list.get(i);
-				TournamentTopWidget widget = TournamentTopWidget.newInstance(atlasTournament, item.getCar().
-						getNumber().getCountry(), item);
+				TournamentTopWidget widget = TournamentTopWidget.newInstance(atlasTournament, item.getUserCar().
+						getCarNumber().getCountry(), item);
 				widget.setTournamentTopItem(item);
 				widgets.add(widget);
 

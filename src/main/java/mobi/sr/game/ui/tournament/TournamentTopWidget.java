@@ -64,7 +64,7 @@ public class TournamentTopWidget extends Container implements Disposable {
 
             // Clan complaints target the clan id; every other type targets the player id.
             if(complainType.equals(ComplaintType.COMPLAIN_CLAN)) {
-                toUid = tournamentTopItem.getInfo().getClanId();
+                toUid = tournamentTopItem.getUserInfo().getClanId();
             } else {
                 toUid = tournamentTopItem.getId();
             }
@@ -143,7 +143,7 @@ public class TournamentTopWidget extends Container implements Disposable {
 		topItemWidget = TopItemWidget.newInstance(texture, country);
 
 		if (t != null) {
-			t.getInfo().getClanId();
+			t.getUserInfo().getClanId();
 		}
 		
 		reportButton = UIFactory.SRButtonFactory.getWhiteReportButton();
@@ -155,8 +155,8 @@ public class TournamentTopWidget extends Container implements Disposable {
                 report.setEvent(
                 		((ReportEvents.CreateReportEvent) new ReportEvents.CreateReportEvent()
 						.setMessage("Complain at the tournament top")
-						.setUID(t.getInfo().getId())
-						.setCarID(t.getCar().getId())
+						.setUID(t.getUserInfo().getId())
+						.setCarID(t.getUserCar().getId())
 						.setStage(getStage()))
                 	.setActor(TournamentTopWidget.this));
                 report.show(getStage());
@@ -304,7 +304,7 @@ public class TournamentTopWidget extends Container implements Disposable {
 
             // These rows exist only when the current user's type passes a(). setTournamentTopItem
             // repeats the check before filling them.
-            if(SRGame.getInstance().getUser().getInfo().getType().a()) {
+            if(SRGame.getInstance().getUser().getInfo().getType().isAdmin()) {
 				userInfoTable.add(points).left().row();
 				userInfoTable.add(raceDate).left().row();
 			}
@@ -341,18 +341,18 @@ public class TournamentTopWidget extends Container implements Disposable {
                     background.setDrawable(bgWidget);
                 }
 
-                avatar.setAvatar(topItem.getInfo());
-                userNameLabel.setUserInfo(topItem.getInfo());
+                avatar.setAvatar(topItem.getUserInfo());
+                userNameLabel.setUserInfo(topItem.getUserInfo());
 
-				carPreviewWidget.setUserCar(topItem.getCar());
+				carPreviewWidget.setUserCar(topItem.getUserCar());
 				table.setVisible(true);
-				carNumberWidget.setCarNumber(topItem.getCar().getNumber());
+				carNumberWidget.setCarNumber(topItem.getUserCar().getCarNumber());
                 // Power divided by mass scaled by 0.001, truncated to int. For example, 300 hp and
                 // mass 1500 give 300 / 1.5 = 200. A mass of 0 makes the float division infinite,
                 // and the cast then yields Integer.MAX_VALUE.
-                iconLabel.setValue((int) (topItem.getCar().getHp() / (topItem.getCar().getCarMass() * 0.001f)), SRGame.getInstance().getString(PropertyType.HP.unit));
+                iconLabel.setValue((int) (topItem.getUserCar().getConfig().peakPower() / (topItem.getUserCar().getConfig().mass.getValue() * 0.001f)), SRGame.getInstance().getString(PropertyType.HP.unit));
 
-                if(SRGame.getInstance().getUser().getInfo().getType().a()) {
+                if(SRGame.getInstance().getUser().getInfo().getType().isAdmin()) {
 					points.setText("Wins: " + topItem.getPoints());
 					raceDate.setText("Date: " + topItem.getRaceDate());
 				}

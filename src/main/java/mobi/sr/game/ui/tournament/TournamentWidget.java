@@ -140,7 +140,7 @@ public class TournamentWidget extends Container {
         }
 
         public void setRemainTime(Tournament tournament) {
-            long remainTime = UserTournament.getRemainTime(tournament);
+            long remainTime = UserTournament.calcRemainingTime(tournament);
             // Zero or negative remaining time switches to the completed view; the countdown table
             // keeps its last content but is hidden.
             if (remainTime > 0) {
@@ -540,14 +540,14 @@ public class TournamentWidget extends Container {
             // Expects the user to have a current car; all three checks read it without a null
             // test.
             boolean car_class = tournament.getBase().checkClasses(
-                    user.getGarage().getCurrentCar().getCarClass());
+                    user.getGarage().getCurrentCar().getSafetyCageName());
 
-            boolean car_subclass = tournament.getBase().checkSubClass(
+            boolean car_subclass = tournament.getBase().isSubClassAllowed(
                     user.getGarage().getCurrentCar().getSubClass());
 
-            boolean car_traction = tournament.getBase().checkTraction(
+            boolean car_traction = tournament.getBase().isConditionMet(
                     user.getGarage().getCurrentCar().getConfig()
-                            .DRIVE_TRACTION.a());
+                            .DRIVE_TRACTION.getValue());
 
             TournamentStatus status = tournament.getStatus();
 
@@ -944,7 +944,7 @@ public class TournamentWidget extends Container {
         // user tournament they stay as updateWidget left them.
         if (updateTimerEnd == true) {
             if (getUserTournament() != null) {
-                if (getUserTournament().getRemainTime() == 0) {
+                if (getUserTournament().getRemainingTime() == 0) {
                     updateTimerEnd = false;
                 }
             }
@@ -952,7 +952,7 @@ public class TournamentWidget extends Container {
 
         if (updateTimerStart == true) {
             if (getUserTournament() != null) {
-                if (getUserTournament().getRemainTime() == 0) {
+                if (getUserTournament().getRemainingTime() == 0) {
                     updateTimerStart = false;
                 }
             }
@@ -1094,7 +1094,7 @@ public class TournamentWidget extends Container {
                             SRGame.getInstance().getString(
                                     "L_TOURNAMENT_WIDGET_REGISTERED"));
 
-                    userTournament.isCanRace(SRGame.getInstance().getUser());
+                    userTournament.isEligible(SRGame.getInstance().getUser());
                 }
             } else {
                 this.removeListener(continueClickListener);
@@ -1123,7 +1123,7 @@ public class TournamentWidget extends Container {
 
             this.addListener(moreInfoClickListener);
 
-            int place = getPlace(tournament.getTop(), SRGame.getInstance().getUser().getId());
+            int place = getPlace(tournament.getTopItems(), SRGame.getInstance().getUser().getId());
 
             if (place >= 1 && place <= 3) {
                 background.setDrawable(drawableBgWin);

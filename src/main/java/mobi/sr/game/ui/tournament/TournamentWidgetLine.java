@@ -29,7 +29,7 @@ public class TournamentWidgetLine extends Container {
 	public void draw(Batch batch, float parentAlpha) {
 		// The shared colour's alpha is overwritten on every draw, so the bar fades with its
 		// parent.
-		drawable.getColor().a = parentAlpha;
+		drawable.tint.a = parentAlpha;
 		super.draw(batch, parentAlpha);
 	}
 	
@@ -39,7 +39,7 @@ public class TournamentWidgetLine extends Container {
 		if (tournament.getStatus() == TournamentStatus.FINISHED) {
 			filler.setWidth(0);
 		} else {
-			UserTournament.getRemainTime(tournament);
+			UserTournament.calcRemainingTime(tournament);
 			filler.setWidth(getWidth());
 		}
 	}

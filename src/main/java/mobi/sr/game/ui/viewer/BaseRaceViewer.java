@@ -165,13 +165,13 @@ public abstract class BaseRaceViewer extends WorldViewer implements RaceControl.
 		playerCar = userCar;
 		playerSoundType = userCar.getConfig().SOUND_TYPE;
 
-		if (!userCar.checkSig(this.userSig)) {
+		if (!userCar.getConfig().matchesSerialized(this.userSig)) {
 			userSigOk = false;
 		}
 	}
 
 	public void createEnemy(Enemy enemy) {
-		UserCar car = enemy.getCar();
+		UserCar car = enemy.getUserCar();
 		CarParams params = CarParams.newInstance(car) //
 				.setPosition(getEnemyStartPosition()) //
 				.setZIndex(getEnemyZ()) //
@@ -185,7 +185,7 @@ public abstract class BaseRaceViewer extends WorldViewer implements RaceControl.
 		enemyRequest = true;
 		enemyBehavior = enemy.getBehavior();
 
-		if (!car.checkSig(this.enemySig)) {
+		if (!car.getConfig().matchesSerialized(this.enemySig)) {
 			enemySigOk = false;
 		}
 	}

@@ -411,7 +411,7 @@ public class EnemyViewer extends WorldViewer {
 	
 	
 	private void addEnemy(Enemy enemy, float x, float y, float zIndex, boolean scroll) {
-		CarParams carParams = CarParams.newInstance(enemy.getCar())
+		CarParams carParams = CarParams.newInstance(enemy.getUserCar())
 				.setPosition(new Vector2(x, y))
 				.setZIndex(zIndex)
 				.setUseCamera(false)
@@ -419,7 +419,7 @@ public class EnemyViewer extends WorldViewer {
 		
 		// Only requests the car. processEnemies builds the rest of the entry once findCarEntity
 		// reports the car created.
-		createCar(enemy.getCar(), carParams);
+		createCar(enemy.getUserCar(), carParams);
 		requestList.add(Pair.of(enemy, scroll));
 	}
 
@@ -443,15 +443,15 @@ public class EnemyViewer extends WorldViewer {
 	  	while(iterator.hasPrevious()) {
 	  	  Pair<Enemy, Boolean> pair = iterator.previous();
 	  	  Enemy enemy = pair.getLeft();
-		  CarEntity carEntity = findCarEntity(enemy.getCar().getId());
+		  CarEntity carEntity = findCarEntity(enemy.getUserCar().getId());
 		  if(carEntity != null && carEntity.isCreated()) {
 			  boolean scroll = pair.getRight();
 			  final EnemyInfo enemyInfo = new EnemyInfo(enemy);
 			  // Hand brake keeps the parked car from rolling.
 			  carEntity.getCarControl().setHandBraking(true);
 			  ScaleContainer<CarNumberWidget> carNumber = new ScaleContainer<>(
-       			CarNumberWidget.newInstance(enemy.getCar().getNumber().getCountry()));
-              carNumber.getWidget().setCarNumber(enemy.getCar().getNumber());
+       			CarNumberWidget.newInstance(enemy.getUserCar().getCarNumber().getCountry()));
+              carNumber.getWidget().setCarNumber(enemy.getUserCar().getCarNumber());
               carNumber.setSize(carNumber.getWidget().getNumberWidth() * 0.75f,
        			carNumber.getWidget().getNumberHeight() * 0.75f);	        
      	      carNumber.setVisible(false);
@@ -472,7 +472,7 @@ public class EnemyViewer extends WorldViewer {
 		  		  	.setTarget(ComplaintType.COMPLAIN_CAR)
 		  		  	.setMessage("Complain at the enemy")
 		  		 		  	.setUID(enemyInfoWidget.getEnemy().getId())
-		  		 		 	.setCarID(enemyInfoWidget.getEnemy().getCar().getId());
+		  		 		 	.setCarID(enemyInfoWidget.getEnemy().getUserCar().getId());
 		    		
 		    		reportWidget.setEvent(((ReportEvents.CreateReportEvent) reportEvent.setStage(getStage())).setActor(EnemyViewer.this));
 		      	reportWidget.show(getStage());
@@ -619,11 +619,11 @@ public class EnemyViewer extends WorldViewer {
 	}
 	
 	public void showEnemies(UserEnemies enemies) {
-		showEnemies(enemies != null ? enemies.getList() : null);
+		showEnemies(enemies != null ? enemies.getEnemies() : null);
 	}
 	
 	public void showEnemies(PointsEnemies enemies) {
-		showEnemies(enemies != null ? enemies.getList() : null);
+		showEnemies(enemies != null ? enemies.getEnemies() : null);
 	}
 	
 	public void showEnemy(Enemy enemy) {

@@ -543,7 +543,7 @@ public class RaceViewer extends BaseRaceViewer implements RaceControl.RaceContro
             if (checkConfigTimer >= CHECK_CONFIG_TIME) {
                 // A failed check ends the race only when a listener is set. Without one, the race
                 // goes on and the timer resets below.
-                if (!playerEntity.getUserCar().checkSig(getUserSig()) || !isUserSigOk()) {
+                if (!playerEntity.getUserCar().getConfig().matchesSerialized(getUserSig()) || !isUserSigOk()) {
                     if (listener != null) {
                         listener.outOfTrack();
                         currentState = new OverState();
@@ -551,7 +551,7 @@ public class RaceViewer extends BaseRaceViewer implements RaceControl.RaceContro
                     }
                 }
 
-                if ((enemyEntity != null && !enemyEntity.getUserCar().checkSig(getEnemySig())
+                if ((enemyEntity != null && !enemyEntity.getUserCar().getConfig().matchesSerialized(getEnemySig())
                         || !isEnemySigOk())) {
                     if (listener != null) {
                         listener.outOfTrack();

@@ -169,7 +169,7 @@ public class WalletList extends Container implements Disposable {
             return;
         }
 
-        List<Transaction> transactions = wallet.getCommonLog();
+        List<Transaction> transactions = wallet.getTransactions();
 
         firstTransactionId = 0L;
 
@@ -183,7 +183,7 @@ public class WalletList extends Container implements Disposable {
                 try {
                     // While filtering, entries with zero gold change, or whose delta throws, are
                     // skipped.
-                    if (tr.getMoneyDelta().getGold() == 0) {
+                    if (tr.calculateDelta().getGold() == 0) {
                         continue;
                     }
                 } catch (GameException e) {
@@ -196,7 +196,7 @@ public class WalletList extends Container implements Disposable {
             // Held in a local so the click handler captures this wallet's id.
             long uid = wallet.getId();
 
-            if (SRGame.getInstance().getUser().getInfo().getType().a()) {
+            if (SRGame.getInstance().getUser().getInfo().getType().isAdmin()) {
                 item.addListener(new ClickListener() {
                     @Override
                     public void clicked(InputEvent event, float x, float y) {
@@ -210,7 +210,7 @@ public class WalletList extends Container implements Disposable {
 
             switch (tr.getType()) {
                 case HACKING:
-                    if (SRGame.getInstance().getUser().getInfo().getType().a()) {
+                    if (SRGame.getInstance().getUser().getInfo().getType().isAdmin()) {
                         walletItemWidgets.add(item);
                         root.add(item).growX().padBottom(10).row();
                     }
@@ -228,7 +228,7 @@ public class WalletList extends Container implements Disposable {
         Table menu = new Table();
         menu.add(lastTransactions).padRight(5);
         menu.add(nextTransactions).padLeft(5);
-        if (SRGame.getInstance().getUser().getInfo().getType().a()) {
+        if (SRGame.getInstance().getUser().getInfo().getType().isAdmin()) {
             menu.add(transactionFilter).padLeft(5);
         }
         // The button row is re-added as the last row on every update, because clearList removed

@@ -53,7 +53,7 @@ public class WalletListItem extends Table implements Disposable {
                 Color.valueOf("939aa4"), 24);
         desc = AdaptiveLabel.newInstance(SRGame.getInstance().getFontTahoma(), Color.valueOf("d8f0fc"), 28);
 
-        Date t = new Date(transaction.getTime());
+        Date t = new Date(transaction.getTimestamp());
         // Uses the device's default locale and time zone. "kk" counts hours 1 to 24, so midnight
         // shows as 24.
         SimpleDateFormat df = new SimpleDateFormat("dd MMM yyyy kk:mm");
@@ -68,7 +68,7 @@ public class WalletListItem extends Table implements Disposable {
         // Any of the three Money getters may throw GameException. In that case none of the three
         // cells are added and the row shows only its background.
         try {
-            operationWidget = new OperationWidget(transaction.getMoneyBefore(), transaction.getMoneyAfter(), transaction.getMoneyDelta(), transaction);
+            operationWidget = new OperationWidget(transaction.getInitialBalance(), transaction.getFinalBalance(), transaction.calculateDelta(), transaction);
             operation.add(operationWidget).height(133).expand().fillX().top();
 
             add(content).growY().top().width(640);
@@ -140,11 +140,11 @@ public class WalletListItem extends Table implements Disposable {
             } else {
                 // moneyBefore is checked first, so if both checks pass the decrease arrow wins. If
                 // neither passes, only the price is shown.
-                if (moneyBefore.checkMoney(moneyAfter)) {
+                if (moneyBefore.canAfford(moneyAfter)) {
                     action = new Image(atlas.findRegion("wallet_decrease_arrow"));
                     action.setFillParent(true);
                     actionContainer.addActor(action);
-                } else if (moneyAfter.checkMoney(moneyBefore)) {
+                } else if (moneyAfter.canAfford(moneyBefore)) {
                     action = new Image(atlas.findRegion("wallet_increase_arrow"));
                     action.setFillParent(true);
                     actionContainer.addActor(action);

@@ -41,7 +41,7 @@ public class WalletMenu extends MenuBase implements Disposable {
 
         // The load field is added only when getType().a() is true, though show and hide still
         // position it.
-        if (SRGame.getInstance().getUser().getInfo().getType().a()) {
+        if (SRGame.getInstance().getUser().getInfo().getType().isAdmin()) {
             addActor(loadWalletWidget);
         }
 

@@ -183,11 +183,11 @@ public class WalletSystemMail extends Table {
         // Field to builder mapping: money to setMoney, gold to setGold, upgradePoints to
         // setUpgradePoints, tournPoints to setTournamentPoints, topPoints to setTopPoints.
         Money.MoneyBuilder builder = Money.newBuilder();
-        builder.setMoney(demoMoney);
-        builder.setGold(goldCount);
-        builder.setUpgradePoints(points);
-        builder.setTournamentPoints(tournPoints);
-        builder.setTopPoints(topPoints);
+        builder.money(demoMoney);
+        builder.gold(goldCount);
+        builder.blueprintPoints(points);
+        builder.tournamentPoints(tournPoints);
+        builder.topPoints(topPoints);
         // From here on, the local money shadows the input field.
         Money money = builder.build();
 

@@ -107,7 +107,7 @@ public class WalletSystemMenu extends MenuBase implements Disposable {
 		
 		// Both role flags are read once, here. A later change to the user's type is not reflected
 		// while this menu instance lives. isDev holds only for j.DEVELOPER.
-		this.isAdmin = SRGame.getInstance().getUser().getInfo().getType().a();
+		this.isAdmin = SRGame.getInstance().getUser().getInfo().getType().isAdmin();
 		this.isDev = SRGame.getInstance().getUser().getInfo().getType() == UserType.DEVELOPER;
 		
 		addActor(root);

@@ -111,7 +111,7 @@ class WalletTransactionWidget extends Table implements Disposable {
 		}
 
 		date = AdaptiveLabel.newInstance(labelGrayStyle);
-		Date d = new Date(transaction.getTime());
+		Date d = new Date(transaction.getTimestamp());
 		// The time is epoch milliseconds, formatted with the default locale's short date and time
 		// style.
 		date.setText(DateFormat.getInstance().format(d));
@@ -130,13 +130,13 @@ class WalletTransactionWidget extends Table implements Disposable {
 
 		Table moneyRow = new Table();
 		before = MoneyWidget.newInstance(MoneyWidget.MoneyWidgetStyle.newColoredFlatDefault(), true);
-		before.setPrice(transaction.getMoneyBefore());
+		before.setPrice(transaction.getInitialBalance());
 		moneyRow.add(before);
 
 		price = MoneyWidget.newInstance(MoneyWidget.MoneyWidgetStyle.newColoredFlatDefault(), true);
 		// If the change cannot be computed, an empty amount is shown, so the entry still builds.
 		try {
-			price.setPrice(transaction.getMoneyDelta());
+			price.setPrice(transaction.calculateDelta());
 		} catch (GameException e) {
 			price.setPrice(Money.EMPTY);
 		}
@@ -148,7 +148,7 @@ class WalletTransactionWidget extends Table implements Disposable {
 		moneyRow.add().growX();
 
 		after = MoneyWidget.newInstance(MoneyWidget.MoneyWidgetStyle.newColoredFlatDefault(), true);
-		after.setPrice(transaction.getMoneyAfter());
+		after.setPrice(transaction.getFinalBalance());
 		moneyRow.add(after);
 
 		add(moneyRow).padLeft(20f).padRight(20f).padBottom(10f).growX();

@@ -54,13 +54,13 @@ public class RefuelWindow extends WindowBase {
 
         User user = SRGame.getInstance().getUser();
 
-        refuelCount = user.getTimersAndCounters().getRefuelCount();
+        refuelCount = user.getTimersAndCounters().getPurchaseIndex();
 
         // The limit is the number of entries in Config.REFUEL_COST. A counter at or above it
         // switches the window to the "maximum reached" layout.
-        maxRefuelCount = Config.REFUEL_COST.length;
+        maxRefuelCount = Config.levelPrices.length;
                 
-        user.getTimersAndCounters().getRefuelCost();
+        user.getTimersAndCounters().getPurchaseItem();
 
         maxFuelTable = new Table();
         refuelTable = new Table();
@@ -153,7 +153,7 @@ public class RefuelWindow extends WindowBase {
 
             MoneyWidget moneyWidget = MoneyWidget.newInstance(style);
             moneyWidget.setDimension(5, 1, true);
-            moneyWidget.setPrice(user.getTimersAndCounters().getRefuelCost());
+            moneyWidget.setPrice(user.getTimersAndCounters().getPurchaseItem());
 
             // MESSAGE receives three arguments in this order: 100, the current refuel count, then
             // the limit. With count 2 and limit 5 it gets 100, 2, 5.

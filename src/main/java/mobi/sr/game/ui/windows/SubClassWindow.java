@@ -69,7 +69,7 @@ public class SubClassWindow extends WindowBase {
         // The O column is chosen by car class (case-insensitive), not by subclass. It can
         // therefore be green together with one subclass column.
         table.add(AdaptiveLabel.newInstance(SRGame.getInstance().getString("O_CLASS_NAME"),
-                uCar.getCarClass().equalsIgnoreCase("O") ? labelStyleChecked : labelStyle))
+                uCar.getSafetyCageName().equalsIgnoreCase("O") ? labelStyleChecked : labelStyle))
                 .growX().uniform().padTop(25f).padBottom(35f);
         
         table.row();
@@ -84,7 +84,7 @@ public class SubClassWindow extends WindowBase {
                 uCar.getSubClass() == SubClass.MODIFY ?  descLabelStyleChecked : descLabelStyle).wrap(true))
                 .growX().top();
         table.add(AdaptiveLabel.newInstance(SRGame.getInstance().getString("O_CLASS_DESC"),
-                uCar.getCarClass().equalsIgnoreCase("O") ?  descLabelStyleChecked : descLabelStyle).wrap(true))
+                uCar.getSafetyCageName().equalsIgnoreCase("O") ?  descLabelStyleChecked : descLabelStyle).wrap(true))
                 .growX().top();
 
         table.row();

@@ -140,7 +140,7 @@ public class NetCountdownHandler implements WorldHandler {
                 netEvent.setEvent(event);
                 // The events go to endpoint, not to the world bus. endpoint has no null check and
                 // destroy clears it, so update must not run after destroy.
-                endpoint.send(netEvent);
+                endpoint.sendEvent(netEvent);
             }
         } else {
             if (time >= COUNTDOWN_TIME) {
@@ -148,7 +148,7 @@ public class NetCountdownHandler implements WorldHandler {
                 WorldNetEvent netEvent = new WorldNetEvent();
                 netEvent.setType(WorldDataContainer$WorldNetEventProto.EventType.EVENT);
                 netEvent.setEvent(event);
-                endpoint.send(netEvent);
+                endpoint.sendEvent(netEvent);
                 return false;
             }
         }

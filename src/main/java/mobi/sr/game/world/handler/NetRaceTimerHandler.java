@@ -265,7 +265,7 @@ public class NetRaceTimerHandler implements WorldHandler {
         netEvent.setType(WorldDataContainer$WorldNetEventProto.EventType.EVENT);
         netEvent.setEvent(event);
 
-        endpoint.send(netEvent);
+        endpoint.sendEvent(netEvent);
     }
 
     /**
@@ -279,7 +279,7 @@ public class NetRaceTimerHandler implements WorldHandler {
         netEvent.setType(WorldDataContainer$WorldNetEventProto.EventType.EVENT);
         netEvent.setEvent(event);
 
-        endpoint.send(netEvent);
+        endpoint.sendEvent(netEvent);
     }
 
     @Override

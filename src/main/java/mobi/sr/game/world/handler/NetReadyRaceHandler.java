@@ -115,7 +115,7 @@ public class NetReadyRaceHandler implements WorldHandler {
           WorldNetEvent worldNetEvent = new WorldNetEvent();
           worldNetEvent.setType(WorldDataContainer$WorldNetEventProto.EventType.EVENT);
           worldNetEvent.setEvent(event);
-          endpoint.send(worldNetEvent);
+          endpoint.sendEvent(worldNetEvent);
         }
       } else if (elapsedTime > AUTOSTART) {//автостарт
         if (!playerReady) {
@@ -146,7 +146,7 @@ public class NetReadyRaceHandler implements WorldHandler {
           WorldNetEvent worldNetEvent = new WorldNetEvent();
           worldNetEvent.setType(WorldDataContainer$WorldNetEventProto.EventType.EVENT);
           worldNetEvent.setEvent(event);
-          endpoint.send(worldNetEvent);
+          endpoint.sendEvent(worldNetEvent);
         }
       } else if (elapsedTime > AUTOSTART) {//автостарт
         if (!enemyReady) {
@@ -188,7 +188,7 @@ public class NetReadyRaceHandler implements WorldHandler {
     WorldNetEvent worldNetEvent = new WorldNetEvent();
     worldNetEvent.setType(WorldDataContainer$WorldNetEventProto.EventType.EVENT);
     worldNetEvent.setEvent(event);
-    endpoint.send(worldNetEvent);
+    endpoint.sendEvent(worldNetEvent);
   }
 
   @Override

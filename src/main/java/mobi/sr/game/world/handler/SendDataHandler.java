@@ -146,7 +146,7 @@ public class SendDataHandler implements WorldHandler {
                 .setData(list)
                 .addAllDataObjects(dataObjects);
 
-        endpoint.send(event);
+        endpoint.sendEvent(event);
 
         // Cleared only after endpoint.send, so the event carries the populated lists.
         for (WorldCarData d : carDataList) {

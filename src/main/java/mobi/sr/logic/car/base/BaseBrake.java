@@ -3,7 +3,7 @@ package mobi.sr.logic.car.base;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import shared.game.model.net.proto.Protos.BrakeMsg;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseBrakeProto;
 import mobi.sr.common.enums.BrakeType;
 
 import mobi.sr.logic.car.upgrades.Upgrade;
@@ -14,6 +14,8 @@ import mobi.sr.logic.car.upgrades.UpgradeType;
  * from and writes to BrakeMsg.
  */
 public class BaseBrake extends Upgrade implements IBaseLoader {
+
+   private float radius;
 
    /** Название 3d модели */
    private String modelName = null;
@@ -87,15 +89,16 @@ public class BaseBrake extends Upgrade implements IBaseLoader {
       return result;
    }
 
-   public void applyProto(BrakeMsg proto) {
+   public void applyProto(BaseCarContainer$BaseBrakeProto proto) {
       // Runs before loading so a reload replaces the earlier state instead of adding to it.
       this.clearCarClasses();
-      super.loadFrom(proto.getUpgrade());
+      super.loadFrom(proto.getBase());
+      this.radius = proto.getRadius();
       this.friction = proto.getFriction();
       this.heatTolerance = proto.getHeatTolerance();
       // Maps the name back with valueOf, which throws IllegalArgumentException if the string is
       // not a BrakeType constant name.
-      this.brakeType = BrakeType.valueOf(proto.getBrakeType());
+      this.brakeType = BrakeType.valueOf(proto.getType());
       // Interned so that every brake with the same model name shares one string instance.
       this.modelName = proto.getModelName().intern();
       this.iconName = proto.getIconName().intern();
@@ -103,12 +106,12 @@ public class BaseBrake extends Upgrade implements IBaseLoader {
 
    @Override
    public void fromProto(Object proto) {
-      this.applyProto((BrakeMsg) proto);
+      this.applyProto((BaseCarContainer$BaseBrakeProto) proto);
    }
 
    @Override
-   public BrakeMsg parse(byte[] data) throws InvalidProtocolBufferException {
-      return BrakeMsg.parseFrom(data);
+   public BaseCarContainer$BaseBrakeProto parse(byte[] data) throws InvalidProtocolBufferException {
+      return BaseCarContainer$BaseBrakeProto.parseFrom(data);
    }
 
    @Override
@@ -120,16 +123,21 @@ public class BaseBrake extends Upgrade implements IBaseLoader {
     * Сохранить в прото
     * @return прото
     */
-   public BrakeMsg toProto2() {
-      BrakeMsg.Builder result = BrakeMsg.newBuilder();
-      result.setUpgrade(super.toProto());
+   public BaseCarContainer$BaseBrakeProto toProto2() {
+      BaseCarContainer$BaseBrakeProto.BaseBrakeProtoBuilder result = BaseCarContainer$BaseBrakeProto.newBuilder();
+      result.setBase(super.toProto());
+      result.setRadius(this.radius);
       result.setFriction(this.friction);
       result.setHeatTolerance(this.heatTolerance);
-      result.setBrakeType(this.brakeType.toString());
+      result.setType(this.brakeType.toString());
       // Generated protobuf setters throw NullPointerException on null. Model and icon names start
       // as null, so they must be loaded before this runs.
       result.setModelName(this.modelName);
       result.setIconName(this.iconName);
       return result.build();
+   }
+
+   public float getRadius() {
+      return radius;
    }
 }

@@ -3,7 +3,7 @@ package mobi.sr.logic.car.base;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import shared.game.model.net.proto.Protos.BrakePadMsg;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseBrakePadProto;
 
 import mobi.sr.logic.car.upgrades.Upgrade;
 import mobi.sr.logic.car.upgrades.UpgradeType;
@@ -46,20 +46,20 @@ public class BaseBrakePad extends Upgrade implements IBaseLoader {
    /**
     * Loads every field from the message. applyMessage also routes here.
     */
-   public void computeName(BrakePadMsg proto) {
+   public void computeName(BaseCarContainer$BaseBrakePadProto proto) {
       this.clearCarClasses();
-      super.loadFrom(proto.getUpgrade());
-      this.friction = proto.getFriction();
+      super.loadFrom(proto.getBase());
+      this.friction = proto.getCoefficient();
    }
 
    @Override
    public void fromProto(Object proto) {
-      this.computeName((BrakePadMsg) proto);
+      this.computeName((BaseCarContainer$BaseBrakePadProto) proto);
    }
 
    @Override
-   public BrakePadMsg parse(byte[] data) throws InvalidProtocolBufferException {
-      return BrakePadMsg.parseFrom(data);
+   public BaseCarContainer$BaseBrakePadProto parse(byte[] data) throws InvalidProtocolBufferException {
+      return BaseCarContainer$BaseBrakePadProto.parseFrom(data);
    }
 
    @Override
@@ -79,11 +79,15 @@ public class BaseBrakePad extends Upgrade implements IBaseLoader {
    /**
     * Сохранить в прото
     */
-   public BrakePadMsg toProto3() {
-      BrakePadMsg.Builder result = BrakePadMsg.newBuilder();
-      result.setUpgrade(super.toProto());
+   public BaseCarContainer$BaseBrakePadProto toProto3() {
+      BaseCarContainer$BaseBrakePadProto.BaseBrakePadProtoBuilder result = BaseCarContainer$BaseBrakePadProto.newBuilder();
+      result.setBase(super.toProto());
       // Writes the raw, unscaled friction.
-      result.setFriction(this.friction);
+      result.setCoefficient(this.friction);
       return result.build();
+   }
+
+   public float getCoefficient() {
+      return friction;
    }
 }

@@ -4,9 +4,9 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
 import app.core.common.proto.IBaseLoader;
-import shared.game.model.net.proto.Protos.CamshaftMsg;
-import shared.game.model.net.proto.Protos.CamshaftMsg.PointMsg;
-import shared.game.model.net.proto.Protos.CamshaftMsg.SwapPointMsg;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseCamshaftProto;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseCamshaftProto.CamshaftPointProto;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseCamshaftProto.CamshaftSwapPointProto;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -19,6 +19,8 @@ import mobi.sr.logic.car.upgrades.UpgradeType;
  * base lift is scaled by grade on read.
  */
 public class BaseCamshaft extends Upgrade implements IBaseLoader {
+
+   private float rpm;
 
    /**
     * A lift value at one position. It is stored in the camshaft's map under that position.
@@ -44,7 +46,7 @@ public class BaseCamshaft extends Upgrade implements IBaseLoader {
       /**
        * A null message gives null. applyProto leaves such results out of the map.
        */
-      public static CamshaftPoint fromProto(PointMsg uniqueMessage) {
+      public static CamshaftPoint fromProto(CamshaftPointProto uniqueMessage) {
          if (uniqueMessage == null) {
             return null;
          }
@@ -53,29 +55,29 @@ public class BaseCamshaft extends Upgrade implements IBaseLoader {
          return result;
       }
 
-      public PointMsg toProto() {
-         PointMsg.Builder result = PointMsg.newBuilder();
-         result.setPosition(this.position);
-         result.setLift(this.lift);
+      public CamshaftPointProto toProto() {
+         CamshaftPointProto.CamshaftPointProtoBuilder result = CamshaftPointProto.newBuilder();
+         result.setIndex(this.position);
+         result.setTorque(this.lift);
          return result.build();
       }
 
       @Override
       public void fromProto(Object proto) {
-         this.applyProto((PointMsg) proto);
+         this.applyProto((CamshaftPointProto) proto);
       }
 
-      public void applyProto(PointMsg proto) {
+      public void applyProto(CamshaftPointProto proto) {
          // Both fields are overwritten right after, so the reset only matters if a field is added
          // later.
          this.reset();
-         this.position = proto.getPosition();
-         this.lift = proto.getLift();
+         this.position = proto.getIndex();
+         this.lift = proto.getTorque();
       }
 
       @Override
-      public PointMsg parse(byte[] data) throws InvalidProtocolBufferException {
-         return PointMsg.parseFrom(data);
+      public CamshaftPointProto parse(byte[] data) throws InvalidProtocolBufferException {
+         return CamshaftPointProto.parseFrom(data);
       }
    }
 
@@ -96,7 +98,7 @@ public class BaseCamshaft extends Upgrade implements IBaseLoader {
          return fromPos + "<>" + toPos;
       }
 
-      public static CamshaftSwapPoint fromProto(SwapPointMsg uniqueMessage) {
+      public static CamshaftSwapPoint fromProto(CamshaftSwapPointProto uniqueMessage) {
          if (uniqueMessage == null) {
             return null;
          }
@@ -105,22 +107,22 @@ public class BaseCamshaft extends Upgrade implements IBaseLoader {
          return result;
       }
 
-      public SwapPointMsg toProto() {
-         SwapPointMsg.Builder result = SwapPointMsg.newBuilder();
-         result.setFrom(this.fromPos);
-         result.setTo(this.toPos);
+      public CamshaftSwapPointProto toProto() {
+         CamshaftSwapPointProto.CamshaftSwapPointProtoBuilder result = CamshaftSwapPointProto.newBuilder();
+         result.setIndex1(this.fromPos);
+         result.setIndex2(this.toPos);
          return result.build();
       }
 
       @Override
       public void fromProto(Object proto) {
-         this.applyProto((SwapPointMsg) proto);
+         this.applyProto((CamshaftSwapPointProto) proto);
       }
 
-      public void applyProto(SwapPointMsg proto) {
+      public void applyProto(CamshaftSwapPointProto proto) {
          this.reset();
-         this.fromPos = proto.getFrom();
-         this.toPos = proto.getTo();
+         this.fromPos = proto.getIndex1();
+         this.toPos = proto.getIndex2();
       }
 
       public void reset() {
@@ -129,8 +131,8 @@ public class BaseCamshaft extends Upgrade implements IBaseLoader {
       }
 
       @Override
-      public SwapPointMsg parse(byte[] data) throws InvalidProtocolBufferException {
-         return SwapPointMsg.parseFrom(data);
+      public CamshaftSwapPointProto parse(byte[] data) throws InvalidProtocolBufferException {
+         return CamshaftSwapPointProto.parseFrom(data);
       }
    }
 
@@ -176,27 +178,28 @@ public class BaseCamshaft extends Upgrade implements IBaseLoader {
 
    @Override
    protected Upgrade createCopy() {
-      // The copy is built by round-tripping through CamshaftMsg. The copy gets its own point and
+      // The copy is built by round-tripping through BaseCarContainer$BaseCamshaftProto. The copy gets its own point and
       // swap point objects.
       BaseCamshaft result = new BaseCamshaft();
       result.applyProto(this.toProto4());
       return result;
    }
 
-   public void applyProto(CamshaftMsg proto) {
+   public void applyProto(BaseCarContainer$BaseCamshaftProto proto) {
       // Empties both maps and the lift first, so a load replaces the earlier data. Without this,
       // points from an earlier load would stay.
       this.clearCarClasses();
-      super.loadFrom(proto.getUpgrade());
+      super.loadFrom(proto.getBase());
+      this.rpm = proto.getRpm();
 
-      for (PointMsg msg : proto.getPointsList()) {
+      for (CamshaftPointProto msg : proto.getCamshaftPointsList()) {
          CamshaftPoint point = CamshaftPoint.fromProto(msg);
          if (point != null) {
             this.points.put(point.position, point);
          }
       }
 
-      for (SwapPointMsg msg : proto.getSwapPointsList()) {
+      for (CamshaftSwapPointProto msg : proto.getCamshaftSwapPointsList()) {
          CamshaftSwapPoint swapPoint = CamshaftSwapPoint.fromProto(msg);
          if (swapPoint != null) {
             swapPoints.put(swapPoint.fromPos, swapPoint);
@@ -208,7 +211,7 @@ public class BaseCamshaft extends Upgrade implements IBaseLoader {
 
    @Override
    public void fromProto(Object proto) {
-      this.applyProto((CamshaftMsg) proto);
+      this.applyProto((BaseCarContainer$BaseCamshaftProto) proto);
    }
 
    @Override
@@ -238,24 +241,29 @@ public class BaseCamshaft extends Upgrade implements IBaseLoader {
    }
 
    @Override
-   public CamshaftMsg parse(byte[] data) throws InvalidProtocolBufferException {
-      return CamshaftMsg.parseFrom(data);
+   public BaseCarContainer$BaseCamshaftProto parse(byte[] data) throws InvalidProtocolBufferException {
+      return BaseCarContainer$BaseCamshaftProto.parseFrom(data);
    }
 
-   public CamshaftMsg toProto4() {
-      CamshaftMsg.Builder result = CamshaftMsg.newBuilder();
-      result.setUpgrade(super.toProto());
+   public BaseCarContainer$BaseCamshaftProto toProto4() {
+      BaseCarContainer$BaseCamshaftProto.BaseCamshaftProtoBuilder result = BaseCarContainer$BaseCamshaftProto.newBuilder();
+      result.setBase(super.toProto());
+      result.setRpm(this.rpm);
       // HashMap iteration order is unspecified, so points in the message are not sorted by
       // position. Readers must not rely on their order.
       for (CamshaftPoint p : points.values()) {
-         result.addPoints(p.toProto());
+         result.addCamshaftPoints(p.toProto());
       }
 
       for (CamshaftSwapPoint p : swapPoints.values()) {
-         result.addSwapPoints(p.toProto());
+         result.addCamshaftSwapPoints(p.toProto());
       }
 
       result.setLift(this.lift);
       return result.build();
+   }
+
+   public float getRpm() {
+      return rpm;
    }
 }

@@ -24,6 +24,12 @@ public class BaseDecal implements IBaseLoader<BaseCarContainer$BaseDecalProto> {
     private float damage;
     private int type;
     private int count;
+    private String image;
+    private boolean painted;
+    private boolean mirror;
+    private boolean scaling;
+    private float minScale;
+    private float maxScale;
     
     /**
      * Every field is set to its default first. Then the id is stored and price gets a fresh Money,
@@ -99,8 +105,38 @@ public class BaseDecal implements IBaseLoader<BaseCarContainer$BaseDecalProto> {
         count = protoObject.getCount();
         installed = protoObject.getInstalled();
         type = protoObject.getType();
+        image = protoObject.getImage();
+        painted = protoObject.getIsPainted();
+        mirror = protoObject.getIsMirror();
+        scaling = protoObject.getIsScaling();
+        minScale = protoObject.getMinScale();
+        maxScale = protoObject.getMaxScale();
     }
     
+    public String getImage() {
+        return image;
+    }
+
+    public boolean isPainted() {
+        return painted;
+    }
+
+    public boolean isMirror() {
+        return mirror;
+    }
+
+    public boolean isScaling() {
+        return scaling;
+    }
+
+    public float getMinScale() {
+        return minScale;
+    }
+
+    public float getMaxScale() {
+        return maxScale;
+    }
+
     public int getType() {
         return type;
     }

@@ -3,7 +3,7 @@ package mobi.sr.logic.car.base;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import core.game.lib.proto.generated.BaseProto;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseDifferentialProto;
 
 import mobi.sr.logic.car.upgrades.Upgrade;
 import mobi.sr.logic.car.upgrades.UpgradeType;
@@ -11,10 +11,12 @@ import mobi.sr.logic.car.upgrades.UpgradeType;
 /**
  * Differential upgrade holding a gear ratio and a locked flag.
  */
-public class BaseDifferential extends Upgrade implements IBaseLoader<BaseProto.Differential> {
+public class BaseDifferential extends Upgrade implements IBaseLoader<BaseCarContainer$BaseDifferentialProto> {
 
     private float ratio;
     private boolean locked;
+    private boolean driveChange;
+    private float driveTraction;
 
     /**
      * Used only by createCopy. It sets the type itself because no id goes through super.
@@ -30,17 +32,19 @@ public class BaseDifferential extends Upgrade implements IBaseLoader<BaseProto.D
         // Copies by writing this object to a proto and reading it back, so the copy gets the same
         // upgrade data, ratio and lock.
         BaseDifferential res = new BaseDifferential();
-        res.readFrom(toDifferentialProto());
+        res.fromProto(toDifferentialProto());
         return res;
     }
 
-    public void readFrom(BaseProto.Differential protoObject) {
+    public void fromProto(BaseCarContainer$BaseDifferentialProto protoObject) {
         // Runs first because it sets installedCarId to -1. The steps after it read from the proto
         // and overwrite what they cover.
         clearCarClasses();
-        super.setInstalledCarId(protoObject.getUpgrade());
+        super.loadFrom(protoObject.getBase());
         ratio = protoObject.getRatio();
         locked = protoObject.getLocked();
+        driveChange = protoObject.getDriveChange();
+        driveTraction = protoObject.getDriveTraction();
     }
 
     @Override
@@ -58,8 +62,8 @@ public class BaseDifferential extends Upgrade implements IBaseLoader<BaseProto.D
     }
 
     @Override
-    public BaseProto.Differential parse(byte[] protoBytes) throws InvalidProtocolBufferException {
-        return BaseProto.Differential.parseFrom(protoBytes);
+    public BaseCarContainer$BaseDifferentialProto parse(byte[] protoBytes) throws InvalidProtocolBufferException {
+        return BaseCarContainer$BaseDifferentialProto.parseFrom(protoBytes);
     }
 
     public BaseDifferential(int id) {
@@ -68,12 +72,22 @@ public class BaseDifferential extends Upgrade implements IBaseLoader<BaseProto.D
         this.locked = false;
     }
 
-    public BaseProto.Differential toDifferentialProto() {
-        BaseProto.Differential.Builder builder = BaseProto.Differential.newBuilder();
-        builder.setUpgrade(super.toProto());
+    public BaseCarContainer$BaseDifferentialProto toDifferentialProto() {
+        BaseCarContainer$BaseDifferentialProto.BaseDifferentialProtoBuilder builder = BaseCarContainer$BaseDifferentialProto.newBuilder();
+        builder.setBase(super.toProto());
         builder.setRatio(ratio);
         builder.setLocked(locked);
+        builder.setDriveChange(driveChange);
+        builder.setDriveTraction(driveTraction);
         return builder.build();
     }
 
+
+    public boolean isDriveChange() {
+        return driveChange;
+    }
+
+    public float getDriveTraction() {
+        return driveTraction;
+    }
 }

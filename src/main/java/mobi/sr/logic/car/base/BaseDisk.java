@@ -3,14 +3,16 @@ package mobi.sr.logic.car.base;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import core.game.lib.proto.generated.BaseProto;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseDiskProto;
 
 import mobi.sr.logic.car.UserCar;
 import mobi.sr.logic.car.upgrades.Upgrade;
 import mobi.sr.logic.car.upgrades.UpgradeSlotType;
 import mobi.sr.logic.car.upgrades.UpgradeType;
 
-public class BaseDisk extends Upgrade implements IBaseLoader<BaseProto.Disk> {
+public class BaseDisk extends Upgrade implements IBaseLoader<BaseCarContainer$BaseDiskProto> {
+
+    private float radius;
 
     private String material;
     private float weight;
@@ -27,13 +29,14 @@ public class BaseDisk extends Upgrade implements IBaseLoader<BaseProto.Disk> {
     @Override
     protected Upgrade createCopy() {
         BaseDisk res = new BaseDisk();
-        res.readFrom(toDiskProto());
+        res.fromProto(toDiskProto());
         return res;
     }
 
-    public void readFrom(BaseProto.Disk protoObject) {
+    public void fromProto(BaseCarContainer$BaseDiskProto protoObject) {
         clearCarClasses();
-        super.setInstalledCarId(protoObject.getUpgrade());
+        super.loadFrom(protoObject.getBase());
+        this.radius = protoObject.getRadius();
         weight = protoObject.getWeight();
         // Interned, so equal material names share one String.
         material = protoObject.getMaterial().intern();
@@ -53,8 +56,8 @@ public class BaseDisk extends Upgrade implements IBaseLoader<BaseProto.Disk> {
     }
 
     @Override
-    public BaseProto.Disk parse(byte[] protoBytes) throws InvalidProtocolBufferException {
-        return BaseProto.Disk.parseFrom(protoBytes);
+    public BaseCarContainer$BaseDiskProto parse(byte[] protoBytes) throws InvalidProtocolBufferException {
+        return BaseCarContainer$BaseDiskProto.parseFrom(protoBytes);
     }
 
     @Override
@@ -70,13 +73,17 @@ public class BaseDisk extends Upgrade implements IBaseLoader<BaseProto.Disk> {
         this.weight = 0.0f;
     }
 
-    public BaseProto.Disk toDiskProto() {
-        BaseProto.Disk.Builder builder = BaseProto.Disk.newBuilder();
-        builder.setUpgrade(super.toProto());
+    public BaseCarContainer$BaseDiskProto toDiskProto() {
+        BaseCarContainer$BaseDiskProto.BaseDiskProtoBuilder builder = BaseCarContainer$BaseDiskProto.newBuilder();
+        builder.setBase6(super.toProto());
+        builder.setRadius3(this.radius);
         builder.setWeight(weight);
         // material stays null until readFrom runs, and generated protobuf setters throw on null.
         builder.setMaterial(material);
         return builder.build();
     }
 
+    public float getRadius() {
+        return radius;
+    }
 }

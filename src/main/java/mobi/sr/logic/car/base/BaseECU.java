@@ -3,16 +3,20 @@ package mobi.sr.logic.car.base;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import core.game.lib.proto.generated.BaseProto;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseECUProto;
 
 import mobi.sr.logic.car.upgrades.Upgrade;
 import mobi.sr.logic.car.upgrades.UpgradeType;
 
-public class BaseECU extends Upgrade implements IBaseLoader<BaseProto.Ecu> {
+public class BaseECU extends Upgrade implements IBaseLoader<BaseCarContainer$BaseECUProto> {
+
+    private float rpm;
 
     private boolean active;
     private boolean overdrive;
     private float efficiency;
+    private boolean antilag;
+    private boolean fuelConfig;
 
     public BaseECU(int id) {
         super(id, UpgradeType.ECU);
@@ -23,23 +27,26 @@ public class BaseECU extends Upgrade implements IBaseLoader<BaseProto.Ecu> {
 
     public float getEfficiency() {
         // Returns efficiency with the grade applied. The proto and copies keep the raw value.
-        return getGrade().apply(efficiency);
+        return getGrade().applyBonus(efficiency);
     }
 
     @Override
     protected Upgrade createCopy() {
         // Copies through the private no-arg constructor and a proto round trip.
         BaseECU res = new BaseECU();
-        res.readFrom(toEcuProto());
+        res.fromProto(toEcuProto());
         return res;
     }
 
-    public void readFrom(BaseProto.Ecu protoObject) {
+    public void fromProto(BaseCarContainer$BaseECUProto protoObject) {
         clearCarClasses();
-        super.setInstalledCarId(protoObject.getUpgrade());
+        super.loadFrom(protoObject.getBase());
+        this.rpm = protoObject.getRpm();
         active = protoObject.getActive();
         overdrive = protoObject.getOverdrive();
         efficiency = protoObject.getEfficiency();
+        antilag = protoObject.getAntilag();
+        fuelConfig = protoObject.getFuelConfig();
     }
 
     @Override
@@ -60,8 +67,8 @@ public class BaseECU extends Upgrade implements IBaseLoader<BaseProto.Ecu> {
     }
 
     @Override
-    public BaseProto.Ecu parse(byte[] protoBytes) throws InvalidProtocolBufferException {
-        return BaseProto.Ecu.parseFrom(protoBytes);
+    public BaseCarContainer$BaseECUProto parse(byte[] protoBytes) throws InvalidProtocolBufferException {
+        return BaseCarContainer$BaseECUProto.parseFrom(protoBytes);
     }
 
     /**
@@ -74,12 +81,27 @@ public class BaseECU extends Upgrade implements IBaseLoader<BaseProto.Ecu> {
         this.efficiency = 0.0f;
     }
 
-    public BaseProto.Ecu toEcuProto() {
-        BaseProto.Ecu.Builder builder = BaseProto.Ecu.newBuilder();
-        builder.setUpgrade(super.toProto());
+    public BaseCarContainer$BaseECUProto toEcuProto() {
+        BaseCarContainer$BaseECUProto.BaseECUProtoBuilder builder = BaseCarContainer$BaseECUProto.newBuilder();
+        builder.setBase7(super.toProto());
+        builder.setRpm3(this.rpm);
         builder.setActive(active);
         builder.setOverdrive(overdrive);
         builder.setEfficiency(efficiency);
+        builder.setAntilag2(antilag);
+        builder.setFuelConfig2(fuelConfig);
         return builder.build();
+    }
+
+    public float getRpm() {
+        return rpm;
+    }
+
+    public boolean isAntilag() {
+        return antilag;
+    }
+
+    public boolean isFuelConfig() {
+        return fuelConfig;
     }
 }

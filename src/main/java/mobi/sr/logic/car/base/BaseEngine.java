@@ -5,9 +5,9 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.badlogic.gdx.utils.Array;
 
 import app.core.common.proto.IBaseLoader;
-import core.common.lib.util.StringUtils;
-import core.game.lib.math.MathUtil;
-import core.game.lib.proto.generated.BaseProto;
+import mobi.briderix.racing.android.TextUtil;
+import com.badlogic.gdx.math.MathUtils;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseEngineProto;
 
 import mobi.briderix.racing.android.CarClass;
 import mobi.sr.logic.car.UserCar;
@@ -15,10 +15,11 @@ import mobi.sr.logic.car.upgrades.Upgrade;
 import mobi.sr.logic.car.upgrades.UpgradeSlotType;
 import mobi.sr.logic.car.upgrades.UpgradeType;
 
-public class BaseEngine extends Upgrade implements IBaseLoader<BaseProto.Engine>{
+public class BaseEngine extends Upgrade implements IBaseLoader<BaseCarContainer$BaseEngineProto>{
 
     private float maxRpm;
     private float rpmRange;
+    private float volume;
     private Array<DynoPoint> dynoPoints;
     private Array<CarClass> carClasses2;
     private Array<String> filters;
@@ -113,7 +114,7 @@ public class BaseEngine extends Upgrade implements IBaseLoader<BaseProto.Engine>
         } else {
             // Example: l at 4000, r at 6000 and an input of 4500 give k = 0.25.
             float k = (inputRpm - l.rpm * pointRpmRange) / (r.rpm * pointRpmRange - l.rpm * pointRpmRange);
-            return MathUtil.interpolate(l.torque, r.torque, clamp(k, 0.0f, 1.0f));
+            return MathUtils.lerp(l.torque, r.torque, clamp(k, 0.0f, 1.0f));
         }
     }
 
@@ -147,19 +148,20 @@ public class BaseEngine extends Upgrade implements IBaseLoader<BaseProto.Engine>
         this.dynoPoints.clear();
     }
 
-    public void readFrom(BaseProto.Engine protoObject) {
+    public void fromProto(BaseCarContainer$BaseEngineProto protoObject) {
         clearCarClasses();
-        super.setInstalledCarId(protoObject.getUpgrade());
-        maxRpm = protoObject.getMaxRpm();
+        super.loadFrom(protoObject.getBase());
+        maxRpm = protoObject.getCutOffRpm();
         rpmRange = protoObject.getRpmRange();
-        for (BaseProto.Engine.Point protoDynoPoint : protoObject.getPointsList()) {
+        volume = protoObject.getVolume();
+        for (BaseCarContainer$BaseEngineProto.EnginePointProto protoDynoPoint : protoObject.getDynoPointsList()) {
             DynoPoint point = new DynoPoint();
             point.rpm = protoDynoPoint.getRpm();
             point.torque = protoDynoPoint.getTorque();
             dynoPoints.add(point);
         }
 
-        for (String c : protoObject.getCarClassesList()) {
+        for (String c : protoObject.getClassesList()) {
             addCarClass(c);
         }
 
@@ -235,7 +237,7 @@ public class BaseEngine extends Upgrade implements IBaseLoader<BaseProto.Engine>
         BaseEngine res = new BaseEngine();
         // The proto round trip gives the copy its own point and class arrays, and every point
         // scale is back at 1.0.
-        res.readFrom(toEngineProto());
+        res.fromProto(toEngineProto());
         res.hasCarClass(getSetName());
         return res;
     }
@@ -250,12 +252,12 @@ public class BaseEngine extends Upgrade implements IBaseLoader<BaseProto.Engine>
     }
 
     public void addCarClass(String name) {
-        this.carClasses2.add(CarClass.valueOf(StringUtils.toEnumName(name)));
+        this.carClasses2.add(CarClass.valueOf(TextUtil.normalize(name)));
     }
 
     @Override
-    public BaseProto.Engine parse(byte[] protoBytes) throws InvalidProtocolBufferException {
-        return BaseProto.Engine.parseFrom(protoBytes);
+    public BaseCarContainer$BaseEngineProto parse(byte[] protoBytes) throws InvalidProtocolBufferException {
+        return BaseCarContainer$BaseEngineProto.parseFrom(protoBytes);
     }
 
     @Override
@@ -272,25 +274,30 @@ public class BaseEngine extends Upgrade implements IBaseLoader<BaseProto.Engine>
         this.filters = new Array<String>();
     }
 
-    public BaseProto.Engine toEngineProto() {
-        BaseProto.Engine.Builder builder = BaseProto.Engine.newBuilder();
-        builder.setUpgrade(super.toProto());
-        builder.setMaxRpm(maxRpm);
+    public BaseCarContainer$BaseEngineProto toEngineProto() {
+        BaseCarContainer$BaseEngineProto.Builder builder = BaseCarContainer$BaseEngineProto.newBuilder();
+        builder.setBase(super.toProto());
+        builder.setCutOffRpm(maxRpm);
         builder.setRpmRange(rpmRange);
+        builder.setVolume(volume);
         for (int i = 0; i < dynoPoints.size; ++i) {
             DynoPoint point = dynoPoints.get(i);
-            BaseProto.Engine.Point.Builder pbuilder = BaseProto.Engine.Point.newBuilder();
+            BaseCarContainer$BaseEngineProto.EnginePointProto.Builder pbuilder = BaseCarContainer$BaseEngineProto.EnginePointProto.newBuilder();
             pbuilder.setRpm(point.rpm);
             pbuilder.setTorque(point.torque);
-            builder.addPoint(pbuilder.build());
+            builder.addDynoPoints(pbuilder.build());
         }
         for (int i = 0; i < carClasses2.size; ++i) {
-            builder.addCarClass(carClasses2.get(i).name());
+            builder.addClasses(carClasses2.get(i).name());
         }
         for (int i = 0; i < filters.size; ++i) {
-            builder.addFilter(filters.get(i));
+            builder.addFilters(filters.get(i));
         }
         return builder.build();
     }
 
+
+    public float getVolume() {
+        return volume;
+    }
 }

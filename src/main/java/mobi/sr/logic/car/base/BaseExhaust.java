@@ -6,7 +6,8 @@ import com.badlogic.gdx.utils.Array;
 
 import mobi.briderix.common.proto.ProtoConvertor;
 import app.core.common.proto.IBaseLoader;
-import core.game.lib.proto.generated.BaseProto;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseExhaustProto;
+import mobi.sr.common.proto.compiled.BaseProto$ExhaustPoint;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,12 +19,14 @@ import mobi.sr.logic.car.upgrades.UpgradeType;
  * Exhaust upgrade holding noise, volume points keyed by rpm, rpm limits and tags. Its type arrives
  * from the proto as a string.
  */
-public class BaseExhaust extends Upgrade implements IBaseLoader<BaseProto.Exhaust> {
+public class BaseExhaust extends Upgrade implements IBaseLoader<BaseCarContainer$BaseExhaustProto> {
+
+    private float torque;
 
     /**
      * One rpm and volume pair of the exhaust curve.
      */
-    public static class ExhaustPoint implements ProtoConvertor<BaseProto.Exhaust.Point>{
+    public static class ExhaustPoint implements ProtoConvertor<BaseProto$ExhaustPoint>{
 
         public int rpm;
         public float volume;
@@ -33,7 +36,7 @@ public class BaseExhaust extends Upgrade implements IBaseLoader<BaseProto.Exhaus
             this.volume = 0.0f;
         }
 
-        public void readFrom(BaseProto.Exhaust.Point protoObject) {
+        public void fromProto(BaseProto$ExhaustPoint protoObject) {
             // Reset first so no value from an earlier read survives.
             reset();
             rpm = protoObject.getRpm();
@@ -57,25 +60,25 @@ public class BaseExhaust extends Upgrade implements IBaseLoader<BaseProto.Exhaus
         /**
          * Null in gives null out. BaseExhaust.readFrom skips null results.
          */
-        public static ExhaustPoint fromProto(BaseProto.Exhaust.Point protoObject) {
+        public static ExhaustPoint newInstance(BaseProto$ExhaustPoint protoObject) {
             if (protoObject == null)
                 return null;
 
             ExhaustPoint point = new ExhaustPoint();
-            point.readFrom(protoObject);
+            point.fromProto(protoObject);
             return point;
         }
 
-        public BaseProto.Exhaust.Point toProto() {
-            BaseProto.Exhaust.Point.Builder builder = BaseProto.Exhaust.Point.newBuilder();
+        public BaseProto$ExhaustPoint toProto() {
+            BaseProto$ExhaustPoint.Builder builder = BaseProto$ExhaustPoint.newBuilder();
             builder.setRpm(rpm);
             builder.setVolume(volume);
             return builder.build();
         }
 
         @Override
-        public BaseProto.Exhaust.Point parse(byte[] protoBytes) throws InvalidProtocolBufferException {
-            return BaseProto.Exhaust.Point.parseFrom(protoBytes);
+        public BaseProto$ExhaustPoint parse(byte[] protoBytes) throws InvalidProtocolBufferException {
+            return BaseProto$ExhaustPoint.parseFrom(protoBytes);
         }
 
     }
@@ -103,19 +106,20 @@ public class BaseExhaust extends Upgrade implements IBaseLoader<BaseProto.Exhaus
     @Override
     protected Upgrade createCopy() {
         BaseExhaust res = new BaseExhaust();
-        res.readFrom(toExhaustProto());
+        res.fromProto(toExhaustProto());
         return res;
     }
 
-    public void readFrom(BaseProto.Exhaust protoObject) {
+    public void fromProto(BaseCarContainer$BaseExhaustProto protoObject) {
         clearCarClasses();
-        super.setInstalledCarId(protoObject.getUpgrade());
+        super.loadFrom(protoObject.getBase());
+        this.torque = protoObject.getTorque();
         // The type travels as a name string. toExhaustProto writes getType2().toString(), so both
         // sides must use the same spelling or valueOf fails.
         setType(UpgradeType.valueOf(protoObject.getType()));
         noise = protoObject.getNoise();
-        for (BaseProto.Exhaust.Point protoPoint : protoObject.getPointsList()) {
-            ExhaustPoint point = ExhaustPoint.fromProto(protoPoint);
+        for (BaseProto$ExhaustPoint protoPoint : protoObject.getPointsList()) {
+            ExhaustPoint point = ExhaustPoint.newInstance(protoPoint);
             if (point == null)
                 continue;
 
@@ -167,12 +171,12 @@ public class BaseExhaust extends Upgrade implements IBaseLoader<BaseProto.Exhaus
 
     public float getNoise() {
         // The grade is applied when read. The proto keeps the raw noise.
-        return getGrade().apply(noise);
+        return getGrade().applyBonus(noise);
     }
 
     @Override
-    public BaseProto.Exhaust parse(byte[] protoBytes) throws InvalidProtocolBufferException {
-        return BaseProto.Exhaust.parseFrom(protoBytes);
+    public BaseCarContainer$BaseExhaustProto parse(byte[] protoBytes) throws InvalidProtocolBufferException {
+        return BaseCarContainer$BaseExhaustProto.parseFrom(protoBytes);
     }
 
     /**
@@ -187,14 +191,15 @@ public class BaseExhaust extends Upgrade implements IBaseLoader<BaseProto.Exhaus
         this.tags = new Array<String>();
     }
 
-    public BaseProto.Exhaust toExhaustProto() {
-        BaseProto.Exhaust.Builder builder = BaseProto.Exhaust.newBuilder();
-        builder.setUpgrade(super.toProto());
+    public BaseCarContainer$BaseExhaustProto toExhaustProto() {
+        BaseCarContainer$BaseExhaustProto.BaseExhaustProtoBuilder builder = BaseCarContainer$BaseExhaustProto.newBuilder();
+        builder.setBase(super.toProto());
+        builder.setTorque(this.torque);
         builder.setType(getType2().toString());
         builder.setNoise(noise);
         // Points come out in HashMap order, which may differ from the order they were read in.
         for (ExhaustPoint point : points.values()) {
-            builder.addPoint(point.toProto());
+            builder.addPoints(point.toProto());
         }
         // A null sound is left unset, so hasSound is false on the receiving side.
         if (sound != null) {
@@ -203,9 +208,12 @@ public class BaseExhaust extends Upgrade implements IBaseLoader<BaseProto.Exhaus
         builder.setMinRpm(minRpm);
         builder.setMaxRpm(maxRpm);
         for (int i = 0; i < tags.size; ++i) {
-            builder.addTag(tags.get(i));
+            builder.addTags(tags.get(i));
         }
         return builder.build();
     }
 
+    public float getTorque() {
+        return torque;
+    }
 }

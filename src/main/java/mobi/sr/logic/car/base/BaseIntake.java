@@ -3,7 +3,7 @@ package mobi.sr.logic.car.base;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import core.game.lib.proto.generated.BaseProto;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseIntakeProto;
 
 import mobi.sr.logic.car.UserCar;
 import mobi.sr.logic.car.upgrades.Upgrade;
@@ -14,13 +14,17 @@ import mobi.sr.logic.car.upgrades.UpgradeType;
  * Intake upgrade with graded flow rate, resistance and pressure. Its charger type decides whether
  * it fits a car.
  */
-public class BaseIntake extends Upgrade implements IBaseLoader<BaseProto.Intake> {
+public class BaseIntake extends Upgrade implements IBaseLoader<BaseCarContainer$BaseIntakeProto> {
+
+    private float startIntakeRpm;
+
+    private float boostMultiplier;
 
     /**
      * Set only by readFrom and null until then. isSlotCompatible and toIntakeProto both need it
      * set.
      */
-    private BaseProto.Intake.ChargerType chargerType;
+    private BaseCarContainer$BaseIntakeProto.WestgateType chargerType;
     private float flowRate;
     private float resistance;
     private float pressure;
@@ -38,20 +42,22 @@ public class BaseIntake extends Upgrade implements IBaseLoader<BaseProto.Intake>
     @Override
     protected Upgrade createCopy() {
         BaseIntake res = new BaseIntake();
-        res.readFrom(toIntakeProto());
+        res.fromProto(toIntakeProto());
         return res;
     }
 
-    public void readFrom(BaseProto.Intake protoObject) {
+    public void fromProto(BaseCarContainer$BaseIntakeProto protoObject) {
         clearCarClasses();
-        super.setInstalledCarId(protoObject.getUpgrade());
+        super.loadFrom(protoObject.getBase());
+        this.startIntakeRpm = protoObject.getStartIntakeRpm();
+        this.boostMultiplier = protoObject.getBoostMultiplier();
         // The type travels as a name string, matched by valueOf against what toIntakeProto writes.
         setType(UpgradeType.valueOf(protoObject.getType()));
         flowRate = protoObject.getFlowRate();
         resistance = protoObject.getResistance();
         pressure = protoObject.getPressure();
         // Not reset by clearCarClasses. Each readFrom replaces it.
-        chargerType = protoObject.getChargerType();
+        chargerType = protoObject.getWestgateType();
         if (protoObject.hasSoundName()) {
             soundName = protoObject.getSoundName();
         }
@@ -72,11 +78,11 @@ public class BaseIntake extends Upgrade implements IBaseLoader<BaseProto.Intake>
      * twice.
      */
     public float getFlowRate() {
-        return getGrade().apply(flowRate);
+        return getGrade().applyBonus(flowRate);
     }
 
     public float getPressure() {
-        return getGrade().apply(pressure);
+        return getGrade().applyBonus(pressure);
     }
 
     public String getSoundName() {
@@ -84,10 +90,10 @@ public class BaseIntake extends Upgrade implements IBaseLoader<BaseProto.Intake>
     }
 
     public float getResistance() {
-        return getGrade().apply(resistance);
+        return getGrade().applyBonus(resistance);
     }
 
-    public BaseProto.Intake.ChargerType getChargerType() {
+    public BaseCarContainer$BaseIntakeProto.WestgateType getChargerType() {
         return chargerType;
     }
 
@@ -96,14 +102,14 @@ public class BaseIntake extends Upgrade implements IBaseLoader<BaseProto.Intake>
 		// A WG_CHARGER intake fits only if the car's bonuses allow it. Any other charger type
 		// always fits.
 		boolean wgChargerAllowed = userCar.getBonuses().isWgChargerAllowed();
-		boolean hasWgCharger = chargerType.equals(BaseProto.Intake.ChargerType.WG_CHARGER);
+		boolean hasWgCharger = chargerType.equals(BaseCarContainer$BaseIntakeProto.WestgateType.WG_CHARGER);
 		
     	return wgChargerAllowed || !hasWgCharger;
 	}
 
     @Override
-    public BaseProto.Intake parse(byte[] protoBytes) throws InvalidProtocolBufferException {
-        return BaseProto.Intake.parseFrom(protoBytes);
+    public BaseCarContainer$BaseIntakeProto parse(byte[] protoBytes) throws InvalidProtocolBufferException {
+        return BaseCarContainer$BaseIntakeProto.parseFrom(protoBytes);
     }
 
     private BaseIntake() {
@@ -113,14 +119,16 @@ public class BaseIntake extends Upgrade implements IBaseLoader<BaseProto.Intake>
         this.soundName = null;
     }
 
-    public BaseProto.Intake toIntakeProto() {
-        BaseProto.Intake.Builder builder = BaseProto.Intake.newBuilder();
-        builder.setUpgrade(super.toProto());
+    public BaseCarContainer$BaseIntakeProto toIntakeProto() {
+        BaseCarContainer$BaseIntakeProto.BaseIntakeBuilder builder = BaseCarContainer$BaseIntakeProto.newBuilder();
+        builder.setBase(super.toProto());
+        builder.setStartIntakeRpm(this.startIntakeRpm);
+        builder.setBoostMultiplier(this.boostMultiplier);
         builder.setType(getType2().toString());
         builder.setFlowRate(flowRate);
         builder.setResistance(resistance);
         builder.setPressure(pressure);
-        builder.setChargerType(chargerType);
+        builder.setWestgateType(chargerType);
         // A null sound name is not written, so hasSoundName stays false in the proto.
         if (soundName != null) {
             builder.setSoundName(soundName);
@@ -128,4 +136,11 @@ public class BaseIntake extends Upgrade implements IBaseLoader<BaseProto.Intake>
         return builder.build();
     }
 
+    public float getBoostMultipler() {
+        return boostMultiplier;
+    }
+
+    public float getStartRpm() {
+        return startIntakeRpm;
+    }
 }

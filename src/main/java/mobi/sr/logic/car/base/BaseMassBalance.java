@@ -3,7 +3,7 @@ package mobi.sr.logic.car.base;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import core.game.lib.proto.generated.BaseProto;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseMassBalance;
 
 import mobi.sr.logic.car.upgrades.Upgrade;
 import mobi.sr.logic.car.upgrades.UpgradeType;
@@ -11,7 +11,7 @@ import mobi.sr.logic.car.upgrades.UpgradeType;
 /**
  * Upgrade with a single balance value, returned as stored with no grade applied.
  */
-public class BaseMassBalance extends Upgrade implements IBaseLoader<BaseProto.MassBalance> {
+public class BaseMassBalance extends Upgrade implements IBaseLoader<BaseCarContainer$BaseMassBalance> {
 
     private float balance;
     
@@ -25,14 +25,14 @@ public class BaseMassBalance extends Upgrade implements IBaseLoader<BaseProto.Ma
         // Proto round trip through the private constructor. The copy gets the same balance and
         // upgrade data.
         BaseMassBalance res = new BaseMassBalance();
-        res.readFrom(toMassBalanceProto());
+        res.fromProto(toMassBalanceProto());
         return res;
     }
 
-    public void readFrom(BaseProto.MassBalance protoObject) {
+    public void fromProto(BaseCarContainer$BaseMassBalance protoObject) {
         clearCarClasses();
-        super.setInstalledCarId(protoObject.getUpgrade());
-        balance = protoObject.getBalance();
+        super.loadFrom(protoObject.getBase());
+        balance = protoObject.getMassBalance();
     }
 
     @Override
@@ -54,14 +54,14 @@ public class BaseMassBalance extends Upgrade implements IBaseLoader<BaseProto.Ma
     }
 
     @Override
-    public BaseProto.MassBalance parse(byte[] protoBytes) throws InvalidProtocolBufferException {
-        return BaseProto.MassBalance.parseFrom(protoBytes);
+    public BaseCarContainer$BaseMassBalance parse(byte[] protoBytes) throws InvalidProtocolBufferException {
+        return BaseCarContainer$BaseMassBalance.parseFrom(protoBytes);
     }
 
-    public BaseProto.MassBalance toMassBalanceProto() {
-        BaseProto.MassBalance.Builder builder = BaseProto.MassBalance.newBuilder();
-        builder.setUpgrade(super.toProto());
-        builder.setBalance(balance);
+    public BaseCarContainer$BaseMassBalance toMassBalanceProto() {
+        BaseCarContainer$BaseMassBalance.Builder builder = BaseCarContainer$BaseMassBalance.newBuilder();
+        builder.setBase(super.toProto());
+        builder.setMassBalance(balance);
         return builder.build();
     }
 

@@ -3,7 +3,7 @@ package mobi.sr.logic.car.base;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import core.game.lib.proto.generated.BaseProto;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseOilCooler;
 
 import mobi.sr.logic.car.upgrades.Upgrade;
 import mobi.sr.logic.car.upgrades.UpgradeType;
@@ -11,7 +11,7 @@ import mobi.sr.logic.car.upgrades.UpgradeType;
 /**
  * Upgrade with one cooling factor, which defaults to 1.0.
  */
-public class BaseOilCooler extends Upgrade implements IBaseLoader<BaseProto.OilCooler> {
+public class BaseOilCooler extends Upgrade implements IBaseLoader<BaseCarContainer$BaseOilCooler> {
 
     private float coolingFactor;
 
@@ -23,14 +23,14 @@ public class BaseOilCooler extends Upgrade implements IBaseLoader<BaseProto.OilC
     @Override
     protected Upgrade createCopy() {
         BaseOilCooler res = new BaseOilCooler();
-        res.readFrom(toOilCoolerProto());
+        res.fromProto(toOilCoolerProto());
         return res;
     }
 
-    public void readFrom(BaseProto.OilCooler protoObject) {
+    public void fromProto(BaseCarContainer$BaseOilCooler protoObject) {
         clearCarClasses();
-        super.setInstalledCarId(protoObject.getUpgrade());
-        coolingFactor = protoObject.getCoolingFactor();
+        super.loadFrom(protoObject.getBase());
+        coolingFactor = protoObject.getCoolingRatio();
     }
 
     @Override
@@ -42,7 +42,7 @@ public class BaseOilCooler extends Upgrade implements IBaseLoader<BaseProto.OilC
 
     public float getCoolingFactor() {
         // The grade is applied when read. The proto and copies carry the raw factor.
-        return getGrade().apply(coolingFactor);
+        return getGrade().applyBonus(coolingFactor);
     }
 
     /**
@@ -54,15 +54,18 @@ public class BaseOilCooler extends Upgrade implements IBaseLoader<BaseProto.OilC
     }
 
     @Override
-    public BaseProto.OilCooler parse(byte[] protoBytes) throws InvalidProtocolBufferException {
-        return BaseProto.OilCooler.parseFrom(protoBytes);
+    public BaseCarContainer$BaseOilCooler parse(byte[] protoBytes) throws InvalidProtocolBufferException {
+        return BaseCarContainer$BaseOilCooler.parseFrom(protoBytes);
     }
 
-    public BaseProto.OilCooler toOilCoolerProto() {
-        BaseProto.OilCooler.Builder builder = BaseProto.OilCooler.newBuilder();
-        builder.setUpgrade(super.toProto());
-        builder.setCoolingFactor(coolingFactor);
+    public BaseCarContainer$BaseOilCooler toOilCoolerProto() {
+        BaseCarContainer$BaseOilCooler.Builder builder = BaseCarContainer$BaseOilCooler.newBuilder();
+        builder.setBase(super.toProto());
+        builder.setCoolingRatio(coolingFactor);
         return builder.build();
     }
 
+    public float getCoolingRatio() {
+        return coolingFactor;
+    }
 }

@@ -3,7 +3,7 @@ package mobi.sr.logic.car.base;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import core.data.proto.gen.upgrades.UpgradeProtos.BaseOilInjectorsProto;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseOilInjectors;
 
 import mobi.sr.logic.car.upgrades.Upgrade;
 import mobi.sr.logic.car.upgrades.UpgradeType;
@@ -13,7 +13,7 @@ import mobi.sr.logic.car.upgrades.UpgradeType;
  * 
  */
 
-public class BaseOilInjectors extends Upgrade implements IBaseLoader<BaseOilInjectorsProto> {
+public class BaseOilInjectors extends Upgrade implements IBaseLoader<BaseCarContainer$BaseOilInjectors> {
 
     /**
      * Stored unscaled. getFactor applies the grade on each call, and toProto13 writes this raw
@@ -30,15 +30,15 @@ public class BaseOilInjectors extends Upgrade implements IBaseLoader<BaseOilInje
         BaseOilInjectors baseOilInjectors = new BaseOilInjectors();
         // The copy is built by a round trip through the proto form, so it holds exactly what
         // toProto13 writes.
-        baseOilInjectors.loadFromProto(this.toProto13());
+        baseOilInjectors.fromProto(this.toProto13());
         return baseOilInjectors;
     }
 
-    public void loadFromProto(BaseOilInjectorsProto proto) {
+    public void fromProto(BaseCarContainer$BaseOilInjectors proto) {
         // Resets factor to 1.0 before the proto values are applied.
         clearCarClasses();
-        super.setInstalledCarId(proto.getBase());
-        factor = proto.getFactor();
+        super.loadFrom(proto.getBase());
+        factor = proto.getCoolingRatio();
     }
 
     @Override
@@ -48,7 +48,7 @@ public class BaseOilInjectors extends Upgrade implements IBaseLoader<BaseOilInje
     }
 
     public float getFactor() {
-        return getGrade().scale(factor);
+        return getGrade().applyBonus(factor);
     }
 
     private BaseOilInjectors() {
@@ -56,14 +56,18 @@ public class BaseOilInjectors extends Upgrade implements IBaseLoader<BaseOilInje
     }
 
     @Override
-    public BaseOilInjectorsProto parse(byte[] data) throws InvalidProtocolBufferException {
-        return BaseOilInjectorsProto.parseFrom(data);
+    public BaseCarContainer$BaseOilInjectors parse(byte[] data) throws InvalidProtocolBufferException {
+        return BaseCarContainer$BaseOilInjectors.parseFrom(data);
     }
 
-    public BaseOilInjectorsProto toProto13() {
-        BaseOilInjectorsProto.Builder builder = BaseOilInjectorsProto.newBuilder();
+    public BaseCarContainer$BaseOilInjectors toProto13() {
+        BaseCarContainer$BaseOilInjectors.Builder builder = BaseCarContainer$BaseOilInjectors.newBuilder();
         builder.setBase(super.toProto());
-        builder.setFactor(factor);
+        builder.setCoolingRatio(factor);
         return builder.build();
+    }
+
+    public float getCoolingRatio() {
+        return factor;
     }
 }

@@ -3,7 +3,7 @@ package mobi.sr.logic.car.base;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import core.data.proto.gen.upgrades.UpgradeProtos.BasePartProto;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BasePartsProto;
 
 import mobi.sr.logic.car.upgrades.Upgrade;
 import mobi.sr.logic.car.upgrades.UpgradeType;
@@ -13,7 +13,7 @@ import mobi.sr.logic.car.upgrades.UpgradeType;
  * 
  */
 
-public class BasePart extends Upgrade implements IBaseLoader<BasePartProto> {
+public class BasePart extends Upgrade implements IBaseLoader<BaseCarContainer$BasePartsProto> {
 
     float baseValue2 = 0.0f;
     float bonus = 0.0f;
@@ -31,13 +31,13 @@ public class BasePart extends Upgrade implements IBaseLoader<BasePartProto> {
         BasePart basePart = new BasePart();
         // Copies by writing this part to its proto and reading it back, so type, values and bonus
         // all travel through toProto14.
-        basePart.loadFromProto(this.toProto14());
+        basePart.fromProto(this.toProto14());
         return basePart;
     }
 
-    public void loadFromProto(BasePartProto proto) {
+    public void fromProto(BaseCarContainer$BasePartsProto proto) {
         clearCarClasses();
-        super.setInstalledCarId(proto.getBase());
+        super.loadFrom(proto.getBase());
         // The type travels as its enum name. A name with no matching UpgradeType constant makes
         // valueOf throw IllegalArgumentException.
         this.setType(UpgradeType.valueOf(proto.getType()));
@@ -63,20 +63,20 @@ public class BasePart extends Upgrade implements IBaseLoader<BasePartProto> {
      * Only the wear factor is scaled by the grade. Bonus and baseValue2 are returned as stored.
      */
     public float getScaledWearFactor() {
-        return getGrade().scale(wearFactor);
+        return getGrade().applyBonus(wearFactor);
     }
 
     @Override
-    public BasePartProto parse(byte[] data) throws InvalidProtocolBufferException {
-        return BasePartProto.parseFrom(data);
+    public BaseCarContainer$BasePartsProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return BaseCarContainer$BasePartsProto.parseFrom(data);
     }
 
     private BasePart() {
         super();
     }
 
-    public BasePartProto toProto14() {
-        BasePartProto.Builder builder = BasePartProto.newBuilder();
+    public BaseCarContainer$BasePartsProto toProto14() {
+        BaseCarContainer$BasePartsProto.PartsBuilder builder = BaseCarContainer$BasePartsProto.newBuilder();
         builder.setBase(super.toProto());
         builder.setType(this.getType2().toString());
         builder.setBaseValue2(this.baseValue2);

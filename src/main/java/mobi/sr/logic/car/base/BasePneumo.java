@@ -17,6 +17,8 @@ public class BasePneumo extends Upgrade implements IBaseLoader<BaseCarContainer$
 
     private float pressure = 0.0f;
 
+    private float clirence = 0.0f;
+
     public BasePneumo(int id) {
         super(id, UpgradeType.PNEUMATIC_SUSPENSION);
     }
@@ -26,16 +28,17 @@ public class BasePneumo extends Upgrade implements IBaseLoader<BaseCarContainer$
         BasePneumo pneumo = new BasePneumo();
         // The copy is filled from this object's own proto, so it gets the same pressure and base
         // state.
-        pneumo.loadFromProto(this.toProto15());
+        pneumo.fromProto(this.toProto15());
         return pneumo;
     }
 
-    public void loadFromProto(BaseCarContainer$BasePneumoProto proto) {
+    public void fromProto(BaseCarContainer$BasePneumoProto proto) {
         clearCarClasses();
-        super.setInstalledCarId(proto.getBase());
+        super.loadFrom(proto.getBase());
         // clearCarClasses does not reset pressure, so this step is what replaces the old value on
         // reload.
         this.setPressure(proto.getPressure());
+        this.clirence = proto.getClirence();
     }
 
     @Override
@@ -64,6 +67,11 @@ public class BasePneumo extends Upgrade implements IBaseLoader<BaseCarContainer$
         BaseCarContainer$BasePneumoProto.PneumoBuilder builder = BaseCarContainer$BasePneumoProto.newBuilder();
         builder.setBase(super.toProto());
         builder.setPressure(this.pressure);
+        builder.setClirence(this.clirence);
         return builder.build();
+    }
+
+    public float getClirence() {
+        return clirence;
     }
 }

@@ -3,7 +3,7 @@ package mobi.sr.logic.car.base;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import core.data.proto.gen.upgrades.UpgradeProtos.BasePneumoShifterProto;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BasePneumoShifter;
 
 import mobi.sr.logic.car.upgrades.Upgrade;
 import mobi.sr.logic.car.upgrades.UpgradeType;
@@ -13,7 +13,7 @@ import mobi.sr.logic.car.upgrades.UpgradeType;
  * 
  */
 
-public class BasePneumoShifter extends Upgrade implements IBaseLoader<BasePneumoShifterProto> {
+public class BasePneumoShifter extends Upgrade implements IBaseLoader<BaseCarContainer$BasePneumoShifter> {
 
     // автоматический
     private boolean automatic = false;
@@ -31,14 +31,14 @@ public class BasePneumoShifter extends Upgrade implements IBaseLoader<BasePneumo
     @Override
     protected Upgrade createCopy() {
         BasePneumoShifter basePneumoShifter = new BasePneumoShifter();
-        basePneumoShifter.loadFromProto(this.toProto16());
+        basePneumoShifter.fromProto(this.toProto16());
         return basePneumoShifter;
     }
 
-    public void loadFromProto(BasePneumoShifterProto proto) {
+    public void fromProto(BaseCarContainer$BasePneumoShifter proto) {
         // Both flags are reset to false before they are read from the proto.
         clearCarClasses();
-        super.setInstalledCarId(proto.getBase());
+        super.loadFrom(proto.getBase());
         this.automatic = proto.getAutomatic();
         this.sport = proto.getSport();
     }
@@ -59,16 +59,16 @@ public class BasePneumoShifter extends Upgrade implements IBaseLoader<BasePneumo
     }
 
     @Override
-    public BasePneumoShifterProto parse(byte[] data) throws InvalidProtocolBufferException {
-        return BasePneumoShifterProto.parseFrom(data);
+    public BaseCarContainer$BasePneumoShifter parse(byte[] data) throws InvalidProtocolBufferException {
+        return BaseCarContainer$BasePneumoShifter.parseFrom(data);
     }
 
     public BasePneumoShifter(int id) {
         super(id, UpgradeType.PNEUMO_SHIFTER);
     }
 
-    public BasePneumoShifterProto toProto16() {
-        BasePneumoShifterProto.Builder builder = BasePneumoShifterProto.newBuilder();
+    public BaseCarContainer$BasePneumoShifter toProto16() {
+        BaseCarContainer$BasePneumoShifter.Builder builder = BaseCarContainer$BasePneumoShifter.newBuilder();
         builder.setBase(super.toProto());
         // createCopy relies on these two flags being written here, since the copy gets them only
         // from this proto.

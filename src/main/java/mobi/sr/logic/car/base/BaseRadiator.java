@@ -3,7 +3,7 @@ package mobi.sr.logic.car.base;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import core.data.proto.gen.upgrades.UpgradeProtos.BaseRadiatorProto;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseRadiator;
 
 import mobi.sr.logic.car.upgrades.Upgrade;
 import mobi.sr.logic.car.upgrades.UpgradeType;
@@ -13,7 +13,7 @@ import mobi.sr.logic.car.upgrades.UpgradeType;
  * 
  */
 
-public class BaseRadiator extends Upgrade implements IBaseLoader<BaseRadiatorProto> {
+public class BaseRadiator extends Upgrade implements IBaseLoader<BaseCarContainer$BaseRadiator> {
 
     /**
      * Kept unscaled. getCoolingFactor applies the grade on each call, and toProto17 writes the raw
@@ -30,14 +30,14 @@ public class BaseRadiator extends Upgrade implements IBaseLoader<BaseRadiatorPro
         BaseRadiator baseRadiator = new BaseRadiator();
         // The copy is filled from this object's proto, carrying the raw cooling factor and base
         // state.
-        baseRadiator.loadFromProto(this.toProto17());
+        baseRadiator.fromProto(this.toProto17());
         return baseRadiator;
     }
 
-    public void loadFromProto(BaseRadiatorProto proto) {
+    public void fromProto(BaseCarContainer$BaseRadiator proto) {
         clearCarClasses();
-        super.setInstalledCarId(proto.getBase());
-        this.coolingFactor = proto.getCoolingFactor();
+        super.loadFrom(proto.getBase());
+        this.coolingFactor = proto.getCoolingRatio();
     }
 
     @Override
@@ -48,7 +48,7 @@ public class BaseRadiator extends Upgrade implements IBaseLoader<BaseRadiatorPro
     }
 
     public float getCoolingFactor() {
-        return getGrade().scale(coolingFactor);
+        return getGrade().applyBonus(coolingFactor);
     }
 
     private BaseRadiator() {
@@ -56,15 +56,18 @@ public class BaseRadiator extends Upgrade implements IBaseLoader<BaseRadiatorPro
     }
 
     @Override
-    public BaseRadiatorProto parse(byte[] data) throws InvalidProtocolBufferException {
-        return BaseRadiatorProto.parseFrom(data);
+    public BaseCarContainer$BaseRadiator parse(byte[] data) throws InvalidProtocolBufferException {
+        return BaseCarContainer$BaseRadiator.parseFrom(data);
     }
 
-    public BaseRadiatorProto toProto17() {
-        BaseRadiatorProto.Builder builder = BaseRadiatorProto.newBuilder();
+    public BaseCarContainer$BaseRadiator toProto17() {
+        BaseCarContainer$BaseRadiator.Builder builder = BaseCarContainer$BaseRadiator.newBuilder();
         builder.setBase(super.toProto());
-        builder.setCoolingFactor(this.coolingFactor);
+        builder.setCoolingRatio(this.coolingFactor);
         return builder.build();
     }
 
+    public float getCoolingRatio() {
+        return coolingFactor;
+    }
 }

@@ -3,7 +3,7 @@ package mobi.sr.logic.car.base;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import core.data.proto.gen.upgrades.UpgradeProtos.BaseSafetyCageProto;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseSafetyCage;
 
 import mobi.briderix.racing.android.CarClass;
 import mobi.sr.logic.car.UserCar;
@@ -17,7 +17,7 @@ import mobi.sr.logic.money.Money;
  * 
  */
 
-public class BaseSafetyCage extends Upgrade implements IBaseLoader<BaseSafetyCageProto> {
+public class BaseSafetyCage extends Upgrade implements IBaseLoader<BaseCarContainer$BaseSafetyCage> {
 
     /**
      * These defaults hold only until loadFromProto, which replaces all three from the proto.
@@ -25,6 +25,9 @@ public class BaseSafetyCage extends Upgrade implements IBaseLoader<BaseSafetyCag
     private float basePrice = 1500.0f;
     private String cageType = "A";
     private float absorption = 0.4f;
+    private float mass = 0.0f;
+    private float cx = 0.0f;
+    private String carClass = null;
 
     public BaseSafetyCage() {
         setType(UpgradeType.SAFETY_CAGE);
@@ -33,7 +36,7 @@ public class BaseSafetyCage extends Upgrade implements IBaseLoader<BaseSafetyCag
     @Override
     protected Upgrade createCopy() {
         BaseSafetyCage baseSafetyCage = new BaseSafetyCage();
-        baseSafetyCage.loadFromProto(this.toProto18());
+        baseSafetyCage.fromProto(this.toProto18());
         return baseSafetyCage;
     }
 
@@ -47,12 +50,15 @@ public class BaseSafetyCage extends Upgrade implements IBaseLoader<BaseSafetyCag
         }
     }
 
-    public void loadFromProto(BaseSafetyCageProto proto) {
+    public void fromProto(BaseCarContainer$BaseSafetyCage proto) {
         clearCarClasses();
-        super.setInstalledCarId(proto.getBase());
+        super.loadFrom(proto.getBase());
         this.basePrice = proto.getBasePrice();
         this.cageType = proto.getCageType();
         this.absorption = proto.getAbsorption();
+        this.mass = proto.getMass();
+        this.cx = proto.getCx();
+        this.carClass = proto.getCarClass();
     }
 
     @Override
@@ -87,21 +93,38 @@ public class BaseSafetyCage extends Upgrade implements IBaseLoader<BaseSafetyCag
     }
 
     @Override
-    public BaseSafetyCageProto parse(byte[] data) throws InvalidProtocolBufferException {
-        return BaseSafetyCageProto.parseFrom(data);
+    public BaseCarContainer$BaseSafetyCage parse(byte[] data) throws InvalidProtocolBufferException {
+        return BaseCarContainer$BaseSafetyCage.parseFrom(data);
     }
 
     public BaseSafetyCage(int id) {
         super(id, UpgradeType.SAFETY_CAGE);
     }
 
-    public BaseSafetyCageProto toProto18() {
-        BaseSafetyCageProto.Builder builder = BaseSafetyCageProto.newBuilder();
+    public BaseCarContainer$BaseSafetyCage toProto18() {
+        BaseCarContainer$BaseSafetyCage.Builder builder = BaseCarContainer$BaseSafetyCage.newBuilder();
         builder.setBase(super.toProto());
         builder.setBasePrice(this.basePrice);
         builder.setCageType(this.cageType);
         builder.setAbsorption(this.absorption);
+        builder.setMass(this.mass);
+        builder.setCx(this.cx);
+        if (this.carClass != null) {
+            builder.setCarClass(this.carClass);
+        }
         return builder.build();
     }
 
+
+    public float getMass() {
+        return mass;
+    }
+
+    public float getCx() {
+        return cx;
+    }
+
+    public String getCarClass() {
+        return carClass;
+    }
 }

@@ -15,6 +15,8 @@ import mobi.sr.logic.car.upgrades.UpgradeType;
 
 public class BaseSpring extends Upgrade implements IBaseLoader<BaseCarContainer$BaseSpringProto> {
 
+    private float frequency;
+
     /**
      * Stays null until loadFromProto. toProto19 passes it to a generated protobuf setter, which
      * rejects null, so the material must be set before serializing.
@@ -31,7 +33,7 @@ public class BaseSpring extends Upgrade implements IBaseLoader<BaseCarContainer$
     protected Upgrade createCopy() {
         BaseSpring baseSpring = new BaseSpring();
         // The private constructor is used only here, and loadFromProto then fills every field.
-        baseSpring.loadFromProto(this.toProto19());
+        baseSpring.fromProto(this.toProto19());
         return baseSpring;
     }
     
@@ -47,9 +49,10 @@ public class BaseSpring extends Upgrade implements IBaseLoader<BaseCarContainer$
         return value < 0.0f ? 0.0f : value;
     }
 
-    public void loadFromProto(BaseCarContainer$BaseSpringProto proto) {
+    public void fromProto(BaseCarContainer$BaseSpringProto proto) {
         clearCarClasses();
-        super.setInstalledCarId(proto.getBase());
+        super.loadFrom(proto.getBase());
+        this.frequency = proto.getFrequency();
         this.stiffness = proto.getStiffness();
         // Interning lets springs loaded with the same material name share one String instance.
         this.material = proto.getMaterial().intern();
@@ -80,9 +83,13 @@ public class BaseSpring extends Upgrade implements IBaseLoader<BaseCarContainer$
     public BaseCarContainer$BaseSpringProto toProto19() {
         BaseCarContainer$BaseSpringProto.SpringProtoBuilder builder = BaseCarContainer$BaseSpringProto.newBuilder();
         builder.setBase(super.toProto());
+        builder.setFrequency(this.frequency);
         builder.setStiffness(this.stiffness);
         builder.setMaterial(this.material);
         return builder.build();
     }
 
+    public float getFrequency() {
+        return frequency;
+    }
 }

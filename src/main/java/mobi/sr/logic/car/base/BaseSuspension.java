@@ -15,6 +15,8 @@ import mobi.sr.logic.car.upgrades.UpgradeType;
 
 public class BaseSuspension extends Upgrade implements IBaseLoader<BaseCarContainer$BaseSuspensionProto> {
 
+    private float damping;
+
     /**
      * Both model names stay null until loadFromProto. toProto20 hands them to generated protobuf
      * setters, which reject null.
@@ -32,7 +34,7 @@ public class BaseSuspension extends Upgrade implements IBaseLoader<BaseCarContai
         BaseSuspension baseSuspension = new BaseSuspension();
         // The private constructor is only used here, and loadFromProto then fills every field from
         // this object's proto.
-        baseSuspension.loadFromProto(this.toProto20());
+        baseSuspension.fromProto(this.toProto20());
         return baseSuspension;
     }
 
@@ -48,9 +50,10 @@ public class BaseSuspension extends Upgrade implements IBaseLoader<BaseCarContai
         return value < 0.0f ? 0.0f : value;
     }
 
-    public void loadFromProto(BaseCarContainer$BaseSuspensionProto proto) {
+    public void fromProto(BaseCarContainer$BaseSuspensionProto proto) {
         clearCarClasses();
-        super.setInstalledCarId(proto.getBase());
+        super.loadFrom(proto.getBase());
+        this.damping = proto.getDamping();
         this.stiffness = proto.getStiffness();
         // Interning lets suspensions loaded with the same model names share one String each.
         this.frontModel = proto.getFrontModel().intern();
@@ -85,11 +88,15 @@ public class BaseSuspension extends Upgrade implements IBaseLoader<BaseCarContai
 
     public BaseCarContainer$BaseSuspensionProto toProto20() {
         BaseCarContainer$BaseSuspensionProto.BaseSuspensionProtoBuilder builder = BaseCarContainer$BaseSuspensionProto.newBuilder();
-        builder.setBase(super.toProto());
+        builder.setBase23(super.toProto());
+        builder.setDamping2(this.damping);
         builder.setStiffness(this.stiffness);
         builder.setFrontModel(this.frontModel);
         builder.setRearModel(this.rearModel);
         return builder.build();
     }
 
+    public float getDamping() {
+        return damping;
+    }
 }

@@ -3,7 +3,7 @@ package mobi.sr.logic.car.base;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import core.data.proto.gen.upgrades.UpgradeProtos.BaseSwapPartsProto;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseSwapParts;
 
 import mobi.sr.logic.car.upgrades.Upgrade;
 import mobi.sr.logic.car.upgrades.UpgradeType;
@@ -13,9 +13,10 @@ import mobi.sr.logic.car.upgrades.UpgradeType;
  * 
  */
 
-public class BaseSwapParts extends Upgrade implements IBaseLoader<BaseSwapPartsProto> {
+public class BaseSwapParts extends Upgrade implements IBaseLoader<BaseCarContainer$BaseSwapParts> {
 
     private float swapFactor = 0.0f;
+    private float driveTraction = 0.0f;
 
     /**
      * No type is set here. loadFromProto takes it from the proto by enum name.
@@ -27,20 +28,21 @@ public class BaseSwapParts extends Upgrade implements IBaseLoader<BaseSwapPartsP
     @Override
     protected Upgrade createCopy() {
         BaseSwapParts baseSwapParts = new BaseSwapParts();
-        baseSwapParts.loadFromProto(this.toProto21());
+        baseSwapParts.fromProto(this.toProto21());
         // Extra data is set after the proto round trip, since toProto21 writes only the base, type
         // and swap factor.
         baseSwapParts.setExtraData(this.getExtraData());
         return baseSwapParts;
     }
 
-    public void loadFromProto(BaseSwapPartsProto proto) {
+    public void fromProto(BaseCarContainer$BaseSwapParts proto) {
         clearCarClasses();
-        super.setInstalledCarId(proto.getBase());
+        super.loadFrom(proto.getBase());
         // The stored name must match an UpgradeType constant exactly, or valueOf throws
         // IllegalArgumentException.
         this.setType(UpgradeType.valueOf(proto.getType()));
         this.swapFactor = proto.getSwapFactor();
+        this.driveTraction = proto.getDriveTraction();
     }
 
     @Override
@@ -57,15 +59,16 @@ public class BaseSwapParts extends Upgrade implements IBaseLoader<BaseSwapPartsP
     }
 
     @Override
-    public BaseSwapPartsProto parse(byte[] data) throws InvalidProtocolBufferException {
-        return BaseSwapPartsProto.parseFrom(data);
+    public BaseCarContainer$BaseSwapParts parse(byte[] data) throws InvalidProtocolBufferException {
+        return BaseCarContainer$BaseSwapParts.parseFrom(data);
     }
 
-    public BaseSwapPartsProto toProto21() {
-        BaseSwapPartsProto.Builder builder = BaseSwapPartsProto.newBuilder();
+    public BaseCarContainer$BaseSwapParts toProto21() {
+        BaseCarContainer$BaseSwapParts.Builder builder = BaseCarContainer$BaseSwapParts.newBuilder();
         builder.setBase(super.toProto());
         builder.setType(this.getType2().toString());
         builder.setSwapFactor(this.swapFactor);
+        builder.setDriveTraction(this.driveTraction);
         return builder.build();
     }
     
@@ -75,4 +78,8 @@ public class BaseSwapParts extends Upgrade implements IBaseLoader<BaseSwapPartsP
         return "marketSwapFilter";
     }
 
+
+    public float getDriveTraction() {
+        return driveTraction;
+    }
 }

@@ -24,13 +24,13 @@ public class BaseTimingGear extends Upgrade implements IBaseLoader<BaseCarContai
         BaseTimingGear baseTimingGear = new BaseTimingGear();
         // It has no fields of its own, so the proto round trip carries only the base upgrade
         // state.
-        baseTimingGear.loadFromProto(this.toProto22());
+        baseTimingGear.fromProto(this.toProto22());
         return baseTimingGear;
     }
 
-    public void loadFromProto(BaseCarContainer$BaseTimingGearProto proto){
+    public void fromProto(BaseCarContainer$BaseTimingGearProto proto){
         clearCarClasses();
-        super.setInstalledCarId(proto.getBase());
+        super.loadFrom(proto.getBase());
     }
 
     @Override

@@ -17,6 +17,10 @@ import mobi.sr.logic.car.upgrades.UpgradeType;
 
 public class BaseTires extends Upgrade implements IBaseLoader<BaseCarContainer$BaseTiresProto> {
 
+    private float friction;
+
+    private float radius;
+
     /**
      * All fields are stored raw. Grip and traction are scaled by the grade through scaleTire only
      * when read.
@@ -43,6 +47,8 @@ public class BaseTires extends Upgrade implements IBaseLoader<BaseCarContainer$B
     // Высота боковины, %
     private float sidewall = 0.0f;
 
+    private float side = 0.0f;
+
     private BaseTires() {
         setType(UpgradeType.TIRES);
     }
@@ -50,16 +56,19 @@ public class BaseTires extends Upgrade implements IBaseLoader<BaseCarContainer$B
     @Override
     protected Upgrade createCopy() {
         BaseTires baseTires = new BaseTires();
-        baseTires.loadFromProto(this.toProto23());
+        baseTires.fromProto(this.toProto23());
         return baseTires;
     }
 
-    public void loadFromProto(BaseCarContainer$BaseTiresProto proto) {
+    public void fromProto(BaseCarContainer$BaseTiresProto proto) {
         clearCarClasses();
-        super.setInstalledCarId(proto.getBase());
+        super.loadFrom(proto.getBase());
+        this.friction = proto.getFriction();
+        this.radius = proto.getRadius();
         this.diameter = proto.getDiameter();
         this.width = proto.getWidth();
         this.sidewall = proto.getSidewall();
+        this.side = proto.getSide();
         this.gripFactor = proto.getGripFactor();
         this.tractionFactor = proto.getTractionFactor();
         this.wear = proto.getWear();
@@ -119,12 +128,12 @@ public class BaseTires extends Upgrade implements IBaseLoader<BaseCarContainer$B
             // With no disk fitted, the car config's disk diameter is used. A fitted upgrade is
             // cast to BaseDisk, so that slot must hold one.
             diskDiameter = userCar.getDiskSlot().isEmpty() ? userCar.getConfig().diskDiameter.get() : ((BaseDisk) userCar
-                        .getDiskSlot().getUpgrade()).getDiameter();
+                        .getDiskSlot().getPart()).getRadius();
         }
 
         if (slot == UpgradeSlotType.FRONT_TIRES_SLOT) {
             diskDiameter = userCar.getFrontDiskSlot().isEmpty() ? userCar.getConfig().frontDiskDiameter.get() : ((BaseDisk) userCar
-                        .getFrontDiskSlot().getUpgrade()).getDiameter();
+                        .getFrontDiskSlot().getPart()).getRadius();
         }
 
         // Exact float equality: a 17.0 tire fits only a 17.0 disk.
@@ -147,9 +156,12 @@ public class BaseTires extends Upgrade implements IBaseLoader<BaseCarContainer$B
     public BaseCarContainer$BaseTiresProto toProto23() {
         BaseCarContainer$BaseTiresProto.Builder builder = BaseCarContainer$BaseTiresProto.newBuilder();
         builder.setBase(super.toProto());
+        builder.setFriction(this.friction);
+        builder.setRadius(this.radius);
         builder.setDiameter(this.diameter);
         builder.setWidth(this.width);
         builder.setSidewall(this.sidewall);
+        builder.setSide(this.side);
         builder.setGripFactor(this.gripFactor);
         builder.setTractionFactor(this.tractionFactor);
         builder.setWear(this.wear);
@@ -158,4 +170,15 @@ public class BaseTires extends Upgrade implements IBaseLoader<BaseCarContainer$B
         return builder.build();
     }
 
+    public float getRadius() {
+        return radius;
+    }
+
+    public float getFriction() {
+        return friction;
+    }
+
+    public float getSide() {
+        return side;
+    }
 }

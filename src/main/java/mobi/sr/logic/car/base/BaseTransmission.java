@@ -18,6 +18,8 @@ import mobi.sr.logic.car.upgrades.UpgradeType;
  */
 public class BaseTransmission extends Upgrade implements IBaseLoader<BaseCarContainer$BaseTransmissionProto> {
 
+    private float shiftSpeed;
+
     // Точка коробки передач
     public static class GearPoint {
         public int gearIndex = 0;
@@ -43,23 +45,24 @@ public class BaseTransmission extends Upgrade implements IBaseLoader<BaseCarCont
     @Override
     protected Upgrade createCopy() {
         BaseTransmission baseTransmission = new BaseTransmission();
-        baseTransmission.loadFromProto(this.toProto24());
+        baseTransmission.fromProto(this.toProto24());
         return baseTransmission;
     }
 
-    public void loadFromProto(BaseCarContainer$BaseTransmissionProto proto) {
+    public void fromProto(BaseCarContainer$BaseTransmissionProto proto) {
         // clearCarClasses empties gearPoints first. Without that, the loop below would append to
         // the old points and duplicate them on every reload.
         clearCarClasses();
-        super.setInstalledCarId(proto.getBase());
+        super.loadFrom(proto.getBase());
+        this.shiftSpeed = proto.getShiftSpeed();
 
-        for (BaseCarContainer$BaseTransmissionProto.GearPointProto gearPoint : proto.getGearPointsList()) {
-            this.gearPoints.add(new GearPoint(gearPoint.getGearIndex(), gearPoint.getRatio()));
+        for (BaseCarContainer$BaseTransmissionProto.GearPointProto gearPoint : proto.getGearsList()) {
+            this.gearPoints.add(new GearPoint(gearPoint.getGearNumber(), gearPoint.getGearValue()));
         }
 
         // finalDrive and efficiency are not reset by clearCarClasses, so these assignments are
         // what replace them.
-        this.finalDrive = proto.getFinalDrive();
+        this.finalDrive = proto.getMainGear();
         this.efficiency = proto.getEfficiency();
     }
 
@@ -103,19 +106,23 @@ public class BaseTransmission extends Upgrade implements IBaseLoader<BaseCarCont
     public BaseCarContainer$BaseTransmissionProto toProto24() {
         BaseCarContainer$BaseTransmissionProto.Builder builder = BaseCarContainer$BaseTransmissionProto.newBuilder();
         builder.setBase(super.toProto());
+        builder.setShiftSpeed(this.shiftSpeed);
 
         // Points are written in list order, and loadFromProto appends them in the same order, so a
         // round trip keeps the sequence.
         for (GearPoint gearPoint : this.gearPoints) {
             BaseCarContainer$BaseTransmissionProto.GearPointProto.Builder point = BaseCarContainer$BaseTransmissionProto.GearPointProto.newBuilder();
-            point.setGearIndex(gearPoint.gearIndex);
-            point.setRatio(gearPoint.ratio);
-            builder.addGearPoints(point.build());
+            point.setGearNumber(gearPoint.gearIndex);
+            point.setGearValue(gearPoint.ratio);
+            builder.addGears(point.build());
         }
 
-        builder.setFinalDrive(this.finalDrive);
+        builder.setMainGear(this.finalDrive);
         builder.setEfficiency(this.efficiency);
         return builder.build();
     }
 
+    public float getShiftSpeed() {
+        return shiftSpeed;
+    }
 }

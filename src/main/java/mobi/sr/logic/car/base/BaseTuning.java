@@ -3,7 +3,7 @@ package mobi.sr.logic.car.base;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import app.game.logic.net.proto.BaseUpgradeProtos;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseTuningProto;
 
 import mobi.sr.logic.car.UserCar;
 import mobi.sr.logic.car.upgrades.Upgrade;
@@ -15,6 +15,8 @@ import mobi.sr.logic.car.upgrades.UpgradeType;
  * car whose base car id equals level3.
  */
 public class BaseTuning extends Upgrade implements IBaseLoader {
+
+    private float cxDelta;
     
     /**
      * Бирка улучшения
@@ -51,6 +53,8 @@ public class BaseTuning extends Upgrade implements IBaseLoader {
      */
     private float offset = 0.0f;
 
+    private float mass = 0.0f;
+
     /**
      * Конструктор
      */
@@ -70,11 +74,12 @@ public class BaseTuning extends Upgrade implements IBaseLoader {
     /**
      * Загрузить из protobuf
      */
-    public void applyProto(BaseUpgradeProtos.TuningProto protoBuf) {
+    public void applyProto(BaseCarContainer$BaseTuningProto protoBuf) {
         // Resets first, so tag, level3 and active from an earlier load are not kept when this load
         // leaves them out.
         clearCarClasses();
-        super.loadFrom(protoBuf.getUpgrade());
+        super.loadFrom(protoBuf.getBase());
+        this.cxDelta = protoBuf.getCxDelta();
         this.level3 = protoBuf.getLevel3();
         // intern() lets equal tags from many loaded upgrades share one String instance.
         this.tag = protoBuf.getTag().intern();        
@@ -86,11 +91,12 @@ public class BaseTuning extends Upgrade implements IBaseLoader {
         this.active = protoBuf.getActive();
         this.ratio = protoBuf.getRatio();
         this.offset = protoBuf.getOffset();
+        this.mass = protoBuf.getMass();
     }
 
     @Override
     public void fromProto(Object protoBuf) {
-        applyProto((BaseUpgradeProtos.TuningProto) protoBuf);
+        applyProto((BaseCarContainer$BaseTuningProto) protoBuf);
     }
 
     @Override
@@ -168,8 +174,8 @@ public class BaseTuning extends Upgrade implements IBaseLoader {
     }
     
     @Override
-    public BaseUpgradeProtos.TuningProto parse(byte[] data) throws InvalidProtocolBufferException {        
-        return BaseUpgradeProtos.TuningProto.parseFrom(data);
+    public BaseCarContainer$BaseTuningProto parse(byte[] data) throws InvalidProtocolBufferException {        
+        return BaseCarContainer$BaseTuningProto.parseFrom(data);
     }
 
     @Override
@@ -196,18 +202,28 @@ public class BaseTuning extends Upgrade implements IBaseLoader {
     /**
      * Сериализация
      */
-    public BaseUpgradeProtos.TuningProto toProto25() {
-        BaseUpgradeProtos.TuningProto.Builder builder = BaseUpgradeProtos.TuningProto
+    public BaseCarContainer$BaseTuningProto toProto25() {
+        BaseCarContainer$BaseTuningProto.Builder builder = BaseCarContainer$BaseTuningProto
                 .newBuilder();
-        builder.setUpgrade(super.toProto());
+        builder.setBase27(super.toProto());
+        builder.setCxDelta(this.cxDelta);
         builder.setLevel3(level3);
         builder.setTag(tag);
-        builder.setType(getType2().toString());
+        builder.setType12(getType2().toString());
         builder.setEnabled(enabled);
         builder.setFactor(factor);
         builder.setActive(active);
         builder.setRatio(ratio);
         builder.setOffset(offset);
+        builder.setMass(mass);
         return builder.build();
+    }
+
+    public float getCxDelta() {
+        return cxDelta;
+    }
+
+    public float getMass() {
+        return mass;
     }
 }

@@ -3,7 +3,8 @@ package mobi.sr.logic.car.base;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import app.game.logic.net.proto.BaseUpgradeProtos;
+import mobi.briderix.racing.android.CarPart2;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseTurbo1Proto;
 import app.game.logic.types.TurboTypes;
 
 import mobi.sr.logic.car.UserCar;
@@ -17,10 +18,13 @@ import mobi.sr.logic.car.upgrades.UpgradeType;
  */
 public class BaseTurbo1 extends Upgrade implements IBaseLoader {
 
+    private float startRpm;
+    private float endRpm;
+
     /**
      * Тип
      */
-    private BaseUpgradeProtos.TurboType type2;
+    private CarPart2 type2;
     
     /**
      * Задержка буста
@@ -68,7 +72,7 @@ public class BaseTurbo1 extends Upgrade implements IBaseLoader {
     /**
      * Установить тип
      */
-    public void setType(BaseUpgradeProtos.TurboType type) {
+    public void setType(CarPart2 type) {
         // Sets the Upgrade type and type2 together, so the two stay consistent.
         this.setType(TurboTypes.toUpgradeType(type));
         this.type2 = type;
@@ -76,7 +80,7 @@ public class BaseTurbo1 extends Upgrade implements IBaseLoader {
 
     @Override
     public void fromProto(Object protoBuf) {
-        applyProto((BaseUpgradeProtos.Turbo1Proto) protoBuf);
+        applyProto((BaseCarContainer$BaseTurbo1Proto) protoBuf);
     }
     
     /**
@@ -109,23 +113,25 @@ public class BaseTurbo1 extends Upgrade implements IBaseLoader {
     /**
      * Получить тип
      */
-    public BaseUpgradeProtos.TurboType getType3() {
+    public CarPart2 getType3() {
         return this.type2;
     }
     
     /**
      * Загрузить из protobuf
      */
-    public void applyProto(BaseUpgradeProtos.Turbo1Proto protoBuf) {
+    public void applyProto(BaseCarContainer$BaseTurbo1Proto protoBuf) {
         // Here this only delegates to super. All turbo fields are overwritten by the lines below.
         clearCarClasses();
-        super.loadFrom(protoBuf.getUpgrade());
+        super.loadFrom(protoBuf.getBase());
+        this.startRpm = protoBuf.getStartRpm();
+        this.endRpm = protoBuf.getEndRpm();
         this.boostLag = protoBuf.getBoostLag();
         this.spoolRate = protoBuf.getSpoolRate();
-        this.pressure = protoBuf.getPressure();
+        this.pressure = protoBuf.getPsi();
         // Runs after loadFrom, so the type mapped from the turbo kind replaces any type that
         // loadFrom may have set.
-        this.setType(protoBuf.getTurboType());
+        this.setType(protoBuf.getType());
     }
     
     @Override
@@ -134,19 +140,19 @@ public class BaseTurbo1 extends Upgrade implements IBaseLoader {
     }
 
     @Override
-    public BaseUpgradeProtos.Turbo1Proto parse(byte[] data) throws InvalidProtocolBufferException {
-        return BaseUpgradeProtos.Turbo1Proto.parseFrom(data);
+    public BaseCarContainer$BaseTurbo1Proto parse(byte[] data) throws InvalidProtocolBufferException {
+        return BaseCarContainer$BaseTurbo1Proto.parseFrom(data);
     }
 
     @Override
     public boolean isSlotCompatible(UserCar userCar, UpgradeSlotType slotType) {
         // TURBO1, TURBO2 and any other kind, null included, fit every car. Only GEAR_UNIT and
         // ROTOR depend on the engine.
-        BaseUpgradeProtos.TurboType myType = this.type2;
+        CarPart2 myType = this.type2;
         
-        if (myType == BaseUpgradeProtos.TurboType.TURBO1 || myType == BaseUpgradeProtos.TurboType.TURBO2) {
+        if (myType == CarPart2.TURBO1 || myType == CarPart2.TURBO2) {
             return true;
-        } else if (myType == BaseUpgradeProtos.TurboType.GEAR_UNIT || myType == BaseUpgradeProtos.TurboType.ROTOR) {
+        } else if (myType == CarPart2.GEAR_UNIT || myType == CarPart2.ROTOR) {
             // For these two kinds, the car's engine must report rotor support.
             return userCar.getEngine().supportsRotor();
         } else {
@@ -157,13 +163,23 @@ public class BaseTurbo1 extends Upgrade implements IBaseLoader {
     /**
      * Сериализация
      */
-    public BaseUpgradeProtos.Turbo1Proto toProto26() {
-        BaseUpgradeProtos.Turbo1Proto.Builder builder = BaseUpgradeProtos.Turbo1Proto.newBuilder();
-        builder.setUpgrade(super.toProto());
+    public BaseCarContainer$BaseTurbo1Proto toProto26() {
+        BaseCarContainer$BaseTurbo1Proto.Builder builder = BaseCarContainer$BaseTurbo1Proto.newBuilder();
+        builder.setBase(super.toProto());
+        builder.setStartRpm(this.startRpm);
+        builder.setEndRpm(this.endRpm);
         builder.setBoostLag(boostLag);
         builder.setSpoolRate(spoolRate);
-        builder.setPressure(pressure);
-        builder.setTurboType(type2);
+        builder.setPsi(pressure);
+        builder.setType(type2);
         return builder.build();
+    }
+
+    public float getStartRpm() {
+        return startRpm;
+    }
+
+    public float getEndRpm() {
+        return endRpm;
     }
 }

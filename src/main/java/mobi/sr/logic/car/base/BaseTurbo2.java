@@ -3,7 +3,8 @@ package mobi.sr.logic.car.base;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import app.game.logic.net.proto.BaseUpgradeProtos;
+import mobi.briderix.racing.android.CarPart2;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseTurbo2Proto;
 import app.game.logic.types.TurboTypes;
 
 import mobi.sr.logic.car.UserCar;
@@ -17,10 +18,13 @@ import mobi.sr.logic.car.upgrades.UpgradeType;
  */
 public class BaseTurbo2 extends Upgrade implements IBaseLoader {
 
+    private float startRpm;
+    private float endRpm;
+
     /**
      * Тип
      */
-    private BaseUpgradeProtos.TurboType type3;
+    private CarPart2 type3;
 
     /**
      * Задержка буста
@@ -67,7 +71,7 @@ public class BaseTurbo2 extends Upgrade implements IBaseLoader {
     /**
      * Установить тип
      */
-    public void setType(BaseUpgradeProtos.TurboType type) {
+    public void setType(CarPart2 type) {
         // Keeps the Upgrade type and type3 in step. Set them only through this method.
         this.setType(TurboTypes.toUpgradeType(type));
         this.type3 = type;
@@ -75,7 +79,7 @@ public class BaseTurbo2 extends Upgrade implements IBaseLoader {
 
     @Override
     public void fromProto(Object protoBuf) {
-        applyProto((BaseUpgradeProtos.Turbo2Proto) protoBuf);
+        applyProto((BaseCarContainer$BaseTurbo2Proto) protoBuf);
     }
 
     /**
@@ -108,23 +112,25 @@ public class BaseTurbo2 extends Upgrade implements IBaseLoader {
     /**
      * Получить тип
      */
-    public BaseUpgradeProtos.TurboType getType4() {
+    public CarPart2 getType4() {
         return this.type3;
     }
 
     /**
      * Загрузить из protobuf
      */
-    public void applyProto(BaseUpgradeProtos.Turbo2Proto protoBuf) {
+    public void applyProto(BaseCarContainer$BaseTurbo2Proto protoBuf) {
         // clearCarClasses adds nothing beyond super here. The turbo fields are all replaced below.
         clearCarClasses();
-        super.loadFrom(protoBuf.getUpgrade());
+        super.loadFrom(protoBuf.getBase());
+        this.startRpm = protoBuf.getStartRpm();
+        this.endRpm = protoBuf.getEndRpm();
         this.boostLag = protoBuf.getBoostLag();
         this.spoolRate = protoBuf.getSpoolRate();
-        this.pressure = protoBuf.getPressure();
+        this.pressure = protoBuf.getPsi();
         // Placed after loadFrom, so the mapped type wins over any type loaded with the base
         // upgrade.
-        this.setType(protoBuf.getTurboType());
+        this.setType(protoBuf.getType());
     }
 
     @Override
@@ -133,19 +139,19 @@ public class BaseTurbo2 extends Upgrade implements IBaseLoader {
     }
 
     @Override
-    public BaseUpgradeProtos.Turbo2Proto parse(byte[] data) throws InvalidProtocolBufferException {
-        return BaseUpgradeProtos.Turbo2Proto.parseFrom(data);
+    public BaseCarContainer$BaseTurbo2Proto parse(byte[] data) throws InvalidProtocolBufferException {
+        return BaseCarContainer$BaseTurbo2Proto.parseFrom(data);
     }
 
     @Override
     public boolean isSlotCompatible(UserCar userCar, UpgradeSlotType slotType) {
         // A null or unlisted kind falls through to the last branch and fits every car, as TURBO1
         // and TURBO2 do.
-        BaseUpgradeProtos.TurboType myType = this.type3;
+        CarPart2 myType = this.type3;
 
-        if (myType == BaseUpgradeProtos.TurboType.TURBO1 || myType == BaseUpgradeProtos.TurboType.TURBO2) {
+        if (myType == CarPart2.TURBO1 || myType == CarPart2.TURBO2) {
             return true;
-        } else if (myType == BaseUpgradeProtos.TurboType.GEAR_UNIT || myType == BaseUpgradeProtos.TurboType.ROTOR) {
+        } else if (myType == CarPart2.GEAR_UNIT || myType == CarPart2.ROTOR) {
             // GEAR_UNIT and ROTOR fit only when the car's engine supports a rotor.
             return userCar.getEngine().supportsRotor();
         } else {
@@ -156,13 +162,23 @@ public class BaseTurbo2 extends Upgrade implements IBaseLoader {
     /**
      * Сериализация
      */
-    public BaseUpgradeProtos.Turbo2Proto toProto27() {
-        BaseUpgradeProtos.Turbo2Proto.Builder builder = BaseUpgradeProtos.Turbo2Proto.newBuilder();
-        builder.setUpgrade(super.toProto());
+    public BaseCarContainer$BaseTurbo2Proto toProto27() {
+        BaseCarContainer$BaseTurbo2Proto.Builder builder = BaseCarContainer$BaseTurbo2Proto.newBuilder();
+        builder.setBase(super.toProto());
+        builder.setStartRpm(this.startRpm);
+        builder.setEndRpm(this.endRpm);
         builder.setBoostLag(boostLag);
         builder.setSpoolRate(spoolRate);
-        builder.setPressure(pressure);
-        builder.setTurboType(type3);
+        builder.setPsi(pressure);
+        builder.setType(type3);
         return builder.build();
+    }
+
+    public float getStartRpm() {
+        return startRpm;
+    }
+
+    public float getEndRpm() {
+        return endRpm;
     }
 }

@@ -3,7 +3,7 @@ package mobi.sr.logic.car.base;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import app.game.logic.net.proto.BaseUpgradeProtos;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseVillyBar;
 
 import mobi.sr.logic.car.upgrades.Upgrade;
 import mobi.sr.logic.car.upgrades.UpgradeType;
@@ -54,10 +54,10 @@ public class BaseVillyBar extends Upgrade implements IBaseLoader {
     /**
      * Загрузить из protobuf
      */
-    public void applyProto(BaseUpgradeProtos.VillyBarProto protoBuf) {
+    public void applyProto(BaseCarContainer$BaseVillyBar protoBuf) {
         // Resets first, so the loaded values replace whatever the object held.
         clearCarClasses();
-        super.loadFrom(protoBuf.getUpgrade());
+        super.loadFrom(protoBuf.getBase());
         this.height = protoBuf.getHeight();
         this.width = protoBuf.getWidth();
         this.name2 = protoBuf.getName();
@@ -66,7 +66,7 @@ public class BaseVillyBar extends Upgrade implements IBaseLoader {
 
     @Override
     public void fromProto(Object protoBuf) {
-        applyProto((BaseUpgradeProtos.VillyBarProto) protoBuf);
+        applyProto((BaseCarContainer$BaseVillyBar) protoBuf);
     }
     
     @Override
@@ -115,8 +115,8 @@ public class BaseVillyBar extends Upgrade implements IBaseLoader {
     }
     
     @Override
-    public BaseUpgradeProtos.VillyBarProto parse(byte[] data) throws InvalidProtocolBufferException {
-        return BaseUpgradeProtos.VillyBarProto.parseFrom(data);
+    public BaseCarContainer$BaseVillyBar parse(byte[] data) throws InvalidProtocolBufferException {
+        return BaseCarContainer$BaseVillyBar.parseFrom(data);
     }
     
     /**
@@ -131,11 +131,11 @@ public class BaseVillyBar extends Upgrade implements IBaseLoader {
     /**
      * Сериализация
      */
-    public BaseUpgradeProtos.VillyBarProto toProto28() {
-        BaseUpgradeProtos.VillyBarProto.Builder builder = BaseUpgradeProtos.VillyBarProto.newBuilder();        
-        builder.setUpgrade(super.toProto());
+    public BaseCarContainer$BaseVillyBar toProto28() {
+        BaseCarContainer$BaseVillyBar.BaseVillyBarBuilder builder = BaseCarContainer$BaseVillyBar.newBuilder();        
+        builder.setBase30(super.toProto());
         builder.setHeight(height);
-        builder.setWidth(width);
+        builder.setWidth3(width);
         builder.setName(name2);
         builder.setEnabled(enabled);
         return builder.build();

@@ -6,7 +6,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
 import app.core.common.proto.IBaseLoader;
-import app.game.logic.net.proto.GearProtos;
+import mobi.sr.common.proto.compiled.GearProtos$GearRatioProto;
 import core.game.client.logic.model.ObservableModel;
 
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public class GearSetManager extends ObservableModel implements IBaseLoader {
             // map is never cleared, so any other key already present stays.
             reset();
             this.locked = protoBuf.getLocked();
-            for (GearProtos.GearRatioProto ratio : protoBuf.getRatiosList()) {
+            for (GearProtos$GearRatioProto ratio : protoBuf.getRatiosList()) {
                 // If a gear appears twice in the proto, the last entry wins.
                 ratios.put(ratio.getGear(), ratio.getRatio());
             }
@@ -114,7 +114,7 @@ public class GearSetManager extends ObservableModel implements IBaseLoader {
                     .entrySet().iterator();
             while (iterator.hasNext()) {
                 Entry<Integer, Float> entry = iterator.next();
-                GearProtos.GearRatioProto.Builder ratioBuilder = GearProtos.GearRatioProto
+                GearProtos$GearRatioProto.Builder ratioBuilder = GearProtos$GearRatioProto
                         .newBuilder();
                 ratioBuilder.setGear(entry.getKey());
                 ratioBuilder.setRatio(entry.getValue());

@@ -38,10 +38,16 @@ public class Paint implements ProtoConvertor {
     private int rimColorId = 0;
     /** Идентификатор цвета тонировки */
     private int tintColorId = 0;
+    /** Идентификатор цвета передних дисков */
+    private int diskColorFrontId = 0;
+    /** Идентификатор цвета передних колес */
+    private int rimColorFrontId = 0;
     /** Флаг, определяющий полную перекраску автомобиля */
     private boolean fullPaint = false;
     /** Флаг перекраски колес */
     private boolean rimsPainted = false;
+    /** Флаг перекраски передних колес */
+    private boolean rimsPaintedFront = false;
     /** Флаг установки тонировки */
     private boolean tintInstalled = false;
     /** Флаг покраски завершена */
@@ -275,6 +281,43 @@ public class Paint implements ProtoConvertor {
         }
 
         return color;
+    }
+
+    /**
+     * Возвращает цвет передних дисков
+     *
+     * @return
+     */
+    public BaseColor getDiskColorFront() {
+        BaseColor color = ColorDatabase.findColor(diskColorFrontId);
+        if (color == null) {
+            color = ColorDatabase.findColor(-1);
+        }
+
+        return color;
+    }
+
+    /**
+     * Возвращает цвет передних колес
+     *
+     * @return
+     */
+    public BaseColor getRimColorFront() {
+        BaseColor color = ColorDatabase.findColor(rimColorFrontId);
+        if (color == null) {
+            color = ColorDatabase.findColor(-1);
+        }
+
+        return color;
+    }
+
+    /**
+     * Возвращает флаг перекраски передних колес
+     *
+     * @return
+     */
+    public boolean isRimPaintedFront() {
+        return rimsPaintedFront;
     }
 
     /**
@@ -866,6 +909,9 @@ public class Paint implements ProtoConvertor {
         this.rimColorId = protoData.getRimColor();
         this.finished = protoData.getFinished();
         this.tintColorId = protoData.getTintingColor();
+        this.diskColorFrontId = protoData.getDiskColorFront();
+        this.rimColorFrontId = protoData.getRimColorFront();
+        this.rimsPaintedFront = protoData.getIsRimPaintedFront();
         this.counter = protoData.getDecalCounter();
 
         for (Paint$DecalProto subProto : protoData.getDecalsList()) {
@@ -896,6 +942,9 @@ public class Paint implements ProtoConvertor {
         builder.setRimColor(rimColorId);
         builder.setFinished(finished);
         builder.setTintingColor(tintColorId);
+        builder.setDiskColorFront(diskColorFrontId);
+        builder.setRimColorFront(rimColorFrontId);
+        builder.setIsRimPaintedFront(rimsPaintedFront);
         builder.setDecalCounter(counter);
 
         for (Decal decal : decals) {

@@ -15,6 +15,7 @@ public class PaintItem implements ProtoConvertor {
 	private String name = null;
 	private int carId = 0;
 	private boolean active = false;
+	private boolean shared = false;
 	private Paint paint;
 
 	public PaintItem(long id, int carId, Paint paint) {
@@ -61,6 +62,7 @@ public class PaintItem implements ProtoConvertor {
 		}
 
 		builder.setActive(active);
+		builder.setShared(shared);
 
 		return builder.build();
 	}
@@ -78,6 +80,7 @@ public class PaintItem implements ProtoConvertor {
 		paint = Paint.fromProto(protoMessage.getPaint());
 
 		active = protoMessage.getActive();
+		shared = protoMessage.getShared();
 	}
 
 	public long getId() {
@@ -94,6 +97,10 @@ public class PaintItem implements ProtoConvertor {
 
 	public Paint getPaint() {
 		return paint;
+	}
+
+	public boolean isShared() {
+		return shared;
 	}
 
 	public boolean isActive() {

@@ -89,7 +89,7 @@ public class PaintWrapper {
      */
     private void notifyAdded(PaintCmd cmd) {
         for (IPaintListener l : listeners) {
-            l.onCmdApplied(cmd, this);
+            l.onCommandAdded(cmd, this);
         }
 
     }
@@ -100,7 +100,7 @@ public class PaintWrapper {
      */
     private void notifyRemoved(PaintCmd cmd) {
         for (IPaintListener l : listeners) {
-            l.onCmdApplied(cmd, this);
+            l.onCommandRemoved(cmd, this);
         }
     }
 

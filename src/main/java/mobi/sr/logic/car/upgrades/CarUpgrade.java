@@ -6,10 +6,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.badlogic.gdx.math.MathUtils;
 
 import mobi.briderix.common.proto.ProtoConvertor;
-import shared.protocol.game.data.proto.CarUpgradeProto;
-import shared.protocol.game.data.proto.GradeProto;
-import shared.protocol.game.data.proto.ItemProto;
-import shared.protocol.game.data.proto.UpgradeTypeProto;
+import mobi.briderix.racing.android.ItemType;
 
 import mobi.sr.logic.inventory.AbstractThing;
 import mobi.sr.logic.inventory.IBaseThing;
@@ -25,11 +22,13 @@ public class CarUpgrade extends AbstractThing implements ProtoConvertor {
 	private long timestamp = 0;
 	private float tuning = 0.0f;
 	private boolean installed = true;
+	private long carId = 0;
+	private boolean packed = false;
 	private UpgradeType upgradeType = UpgradeType.NONE;
 	private Upgrade upgrade = null;
 	private UpgradeGrade grade = UpgradeGrade.WHITE;
 	private UpgradeGrade tempGrade = UpgradeGrade.WHITE;
-	private ItemProto.ItemType typeInfo;
+	private ItemType typeInfo;
 
 	/**
 	 * Returns null for null input or for bytes that fail to parse. The parse error is printed, not
@@ -55,7 +54,7 @@ public class CarUpgrade extends AbstractThing implements ProtoConvertor {
 
 	public CarUpgrade(long id, int baseId, UpgradeType upgradeType) {
 		this.id = id;
-		this.baseId = baseId;
+		this.level = baseId;
 		this.upgradeType = upgradeType;
 		this.typeInfo = InventoryHelper.fromUpgradeType(this.upgradeType);
 	}
@@ -67,7 +66,7 @@ public class CarUpgrade extends AbstractThing implements ProtoConvertor {
 	}
 
 	@Override
-	public IBaseThing getTitle() {
+	public IBaseThing getBase() {
 		return getUpgrade();
 	}
 
@@ -163,6 +162,20 @@ public class CarUpgrade extends AbstractThing implements ProtoConvertor {
 	}
 
 	/**
+	 * Id of the car the upgrade belongs to, as the proto carries it.
+	 */
+	public long getCarId() {
+		return this.carId;
+	}
+
+	/**
+	 * True while the upgrade is still in its package.
+	 */
+	public boolean isPacked() {
+		return this.packed;
+	}
+
+	/**
 	 * Undoes removeAt: marks installed again and clears the timestamp.
 	 */
 	public void reset2() {
@@ -195,7 +208,7 @@ public class CarUpgrade extends AbstractThing implements ProtoConvertor {
 	}
 
 	@Override
-	public ItemProto.ItemType getType() {
+	public ItemType getType() {
 		return this.typeInfo;
 	}
 
@@ -205,7 +218,7 @@ public class CarUpgrade extends AbstractThing implements ProtoConvertor {
 
 	@Override
 	public int getLevel() {
-		return this.baseId;
+		return this.level;
 	}
 
 	/**
@@ -231,15 +244,17 @@ public class CarUpgrade extends AbstractThing implements ProtoConvertor {
 		builder.setTimestamp(this.timestamp);
 		builder.setTuning(this.tuning);
 		builder.setInstalled(this.installed);
-		builder.setBaseId(this.baseId);
-		builder.setUpgradeType(UpgradeTypeProto.UpgradeTypeValue.valueOf(this.upgradeType.toString()));
-		builder.setGrade(GradeProto.GradeValue.valueOf(this.grade.toString()));
+		builder.setCarId(this.carId);
+		builder.setIsPacked(this.packed);
+		builder.setBaseId(this.level);
+		builder.setUpgradeType(CarUpgrade$CarUpgradeProto.UpgradeType.valueOf(this.upgradeType.toString()));
+		builder.setGrade(CarUpgrade$CarUpgradeProto.Grade.valueOf(this.grade.toString()));
 		return builder.build();
 	}
 
 	@Override
 	public String toString() {
-		return "{id: " + id + ", baseId: " + baseId + ", type: " + upgradeType + "}";
+		return "{id: " + id + ", baseId: " + level + ", type: " + upgradeType + "}";
 	}
 
 	/**
@@ -252,7 +267,9 @@ public class CarUpgrade extends AbstractThing implements ProtoConvertor {
 		this.timestamp = proto.getTimestamp();
 		this.tuning = proto.getTuning();
 		this.installed = proto.getInstalled();
-		this.baseId = proto.getBaseId();
+		this.carId = proto.getCarId();
+		this.packed = proto.getIsPacked();
+		this.level = proto.getBaseId();
 		this.upgradeType = UpgradeType.valueOf(proto.getUpgradeType().toString());
 		this.typeInfo = InventoryHelper.fromUpgradeType(this.upgradeType);
 		this.grade = UpgradeGrade.valueOf(proto.getGrade().toString());

@@ -3,10 +3,10 @@ package mobi.sr.logic.car.upgrades;
 import com.badlogic.gdx.utils.Array;
 
 import mobi.briderix.racing.android.Localizer;
-import shared.common.core.text.StringHelper;
-import shared.protocol.game.data.proto.GradeProto;
-import shared.protocol.game.data.proto.ItemProto;
-import shared.protocol.game.data.proto.UpgradeProto;
+import mobi.briderix.racing.android.TextUtil;
+import mobi.briderix.racing.android.ProtoGrade;
+import mobi.briderix.racing.android.ItemType;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseUpgradeProto;
 
 import java.util.Set;
 import java.util.TreeSet;
@@ -60,6 +60,12 @@ public abstract class Upgrade extends BaseThing {
 	/** Разрешенные классы автомобилей (пустой набор — любые) */
 	private Set<CarClass> carClasses = new TreeSet<CarClass>();
 
+	private float weight = 0.0f;
+
+	private float control = 0.0f;
+
+	private String icon = null;
+
 	protected Upgrade() {
 		super();
 	}
@@ -77,7 +83,7 @@ public abstract class Upgrade extends BaseThing {
 	/**
 	 * Загрузка из протобафа.
 	 */
-	protected void loadFrom(UpgradeProto.UpgradeData proto) {
+	protected void loadFrom(BaseCarContainer$BaseUpgradeProto proto) {
 		// Car classes are added, not replaced, so loading into a filled object merges the lists.
 		// installedCarId is always reset to -1, and name is only overwritten when the proto has
 		// one.
@@ -85,8 +91,8 @@ public abstract class Upgrade extends BaseThing {
 
 		baseValue = proto.getBaseValue();
 		value = proto.getValue();
-		minValue = proto.getMinValue();
-		maxValue = proto.getMaxValue();
+		minValue = proto.getMin();
+		maxValue = proto.getMax();
 
 		grade = UpgradeGrade.valueOf(proto.getGrade().toString());
 		price.applyProto(proto.getPrice());
@@ -97,13 +103,16 @@ public abstract class Upgrade extends BaseThing {
 		level2 = proto.getLevel();
 		installedCarId = -1;
 
-		setId = proto.getSetId();
+		setId = proto.getBaseSetId();
+		weight = proto.getWeight();
+		control = proto.getControl();
+		icon = proto.getIcon();
 		for (String className : proto.getCarClassesList()) {
-			carClasses.add(CarClass.valueOf(StringHelper.normalize(className)));
+			carClasses.add(CarClass.valueOf(TextUtil.normalize(className)));
 		}
 
-		if (proto.hasName()) {
-			name = proto.getName();
+		if (proto.hasKeyName()) {
+			name = proto.getKeyName();
 		}
 	}
 
@@ -205,7 +214,7 @@ public abstract class Upgrade extends BaseThing {
 	}
 
 	@Override
-	public ItemProto.ItemType getType() {
+	public ItemType getType() {
 		return InventoryHelper.fromUpgradeType(type);
 	}
 
@@ -266,17 +275,17 @@ public abstract class Upgrade extends BaseThing {
 	 * Raw value and baseValue are written, not the graded ones. setName is written only when
 	 * non-null, and name only when non-empty.
 	 */
-	protected UpgradeProto.UpgradeData toProto() {
-		UpgradeProto.UpgradeData.Builder builder = UpgradeProto.UpgradeData.newBuilder();
+	protected BaseCarContainer$BaseUpgradeProto toProto() {
+		BaseCarContainer$BaseUpgradeProto.BaseUpgradeBuilder builder = BaseCarContainer$BaseUpgradeProto.newBuilder();
 
 		builder.setBaseId(getLevel());
 
 		builder.setBaseValue(baseValue);
 		builder.setValue(value);
-		builder.setMinValue(minValue);
-		builder.setMaxValue(maxValue);
+		builder.setMin(minValue);
+		builder.setMax(maxValue);
 
-		builder.setGrade(GradeProto.GradeValue.valueOf(getGrade().toString()));
+		builder.setGrade(ProtoGrade.valueOf(getGrade().toString()));
 		builder.setPrice(getPrice2().toProto());
 
 		if (getSetName() != null) {
@@ -285,14 +294,19 @@ public abstract class Upgrade extends BaseThing {
 
 		builder.setAmount(amount);
 		builder.setLevel(level2);
-		builder.setSetId(setId);
+		builder.setBaseSetId(setId);
+		builder.setWeight(weight);
+		builder.setControl(control);
+		if (icon != null) {
+			builder.setIcon(icon);
+		}
 
 		for (CarClass cc : carClasses) {
 			builder.addCarClasses(cc.name());
 		}
 
-		if (!StringHelper.isNullOrEmpty(name)) {
-			builder.setName(name);
+		if (!TextUtil.isNullOrEmpty(name)) {
+			builder.setKeyName(name);
 		}
 
 		return builder.build();
@@ -325,7 +339,7 @@ public abstract class Upgrade extends BaseThing {
 	}
 
 	protected boolean matchesClassName(String className) {
-		return matchesClass(CarClass.valueOf(StringHelper.normalize(className)));
+		return matchesClass(CarClass.valueOf(TextUtil.normalize(className)));
 	}
 
 	/**
@@ -334,5 +348,17 @@ public abstract class Upgrade extends BaseThing {
 	public void clearCarClasses() {
 		// After this, matchesClass accepts every class.
 		carClasses.clear();
+	}
+
+	public float getWeight() {
+		return weight;
+	}
+
+	public float getControl() {
+		return control;
+	}
+
+	public String getIcon() {
+		return icon;
 	}
 }

@@ -1,7 +1,6 @@
 package mobi.sr.logic.car.upgrades;
 
 import mobi.briderix.common.proto.ProtoConvertor;
-import core.game.base.net.proto.GradeProtos;
 import mobi.sr.common.proto.compiled.UserCar$UpgradeSlotProto;
 import core.game.base.net.proto.UpgradeProtos;
 import core.game.client.logic.model.ObservableModel;
@@ -221,7 +220,7 @@ public abstract class UpgradeSlot<E extends Upgrade> extends ObservableModel
      * @param config - конфигурация автомобиля
      * @param visual - параметры визуальной частиилизации
      */
-    public void applyToCar(CarConfig config, CarVisual visual) {
+    public void apply(CarConfig config, CarVisual visual) {
         // The grade is synced before any value is read. A bonus value of 2 adds 0.1 to both
         // exhaustLoss and hillTorque, while an empty slot adds zeros. Subclass effects apply last.
         syncGrade();
@@ -345,7 +344,7 @@ public abstract class UpgradeSlot<E extends Upgrade> extends ObservableModel
             replaceUpgrade(CarUpgrade.fromProto(proto.getUpgrade()));
         }
 
-        notifyUpdated();
+        notifyChanged();
     }
 
     /**
@@ -358,7 +357,7 @@ public abstract class UpgradeSlot<E extends Upgrade> extends ObservableModel
         builder.setId(slotId);
         // Grade and type are written by name, so both enums must keep names identical to the proto
         // enums; valueOf throws otherwise.
-        builder.setGrade(GradeProtos.Grade.valueOf(grade.toString()));
+        builder.setGrade(UserCar$UpgradeSlotProto.Grade.valueOf(grade.toString()));
         builder.setType(UpgradeProtos.Type.valueOf(getUpgradeType().toString()));
         // A part whose upgrade resolves to null is not written.
         if (!isEmpty()) {

@@ -109,28 +109,28 @@ public class UpgradeValuer {
     }
 
     private static int compareBrake(float item_score, float trash_score, BaseBrake car_item, BaseBrake trash_item) {
-        return compareScores(item_score + (car_item.getBrakeRadius() ) * UpgradePropertyType.BRAKE_RADIUS_MM.getFactor(),
-                trash_score + (trash_item.getBrakeRadius() ) * UpgradePropertyType.BRAKE_RADIUS_MM.getFactor());
+        return compareScores(item_score + (car_item.getRadius() ) * UpgradePropertyType.BRAKE_RADIUS_MM.getFactor(),
+                trash_score + (trash_item.getRadius() ) * UpgradePropertyType.BRAKE_RADIUS_MM.getFactor());
     }
 
     private static int compareBrakePad(float item_score, float trash_score, BaseBrakePad car_item, BaseBrakePad trash_item) {
-        return compareScores(item_score + (car_item.getPadCoefficient()) * UpgradePropertyType.BRAKE_PAD_COEFFICIENT.getFactor(),
-                trash_score + (trash_item.getPadCoefficient() ) * UpgradePropertyType.BRAKE_PAD_COEFFICIENT.getFactor());
+        return compareScores(item_score + (car_item.getFriction()) * UpgradePropertyType.BRAKE_PAD_COEFFICIENT.getFactor(),
+                trash_score + (trash_item.getFriction() ) * UpgradePropertyType.BRAKE_PAD_COEFFICIENT.getFactor());
     }
 
     private static int compareDisk(float item_score, float trash_score, BaseDisk car_item, BaseDisk trash_item) {
-        return compareScores(item_score + (car_item.getDiskRadius() ) * UpgradePropertyType.DISK_RADIUS_INCH.getFactor(),
-                trash_score + (trash_item.getDiskRadius() ) * UpgradePropertyType.DISK_RADIUS_INCH.getFactor());
+        return compareScores(item_score + (car_item.getRadius() ) * UpgradePropertyType.DISK_RADIUS_INCH.getFactor(),
+                trash_score + (trash_item.getRadius() ) * UpgradePropertyType.DISK_RADIUS_INCH.getFactor());
     }
 
     private static int comparePneumo(float item_score, float trash_score, BasePneumo car_item, BasePneumo trash_item) {
-        return compareScores(item_score + (car_item.getClearance() ) * UpgradePropertyType.CLEARANCE.getFactor(),
-                trash_score + (trash_item.getClearance()) * UpgradePropertyType.CLEARANCE.getFactor());
+        return compareScores(item_score + (car_item.getClirence() ) * UpgradePropertyType.CLEARANCE.getFactor(),
+                trash_score + (trash_item.getClirence()) * UpgradePropertyType.CLEARANCE.getFactor());
     }
 
     private static int compareSpring(float item_score, float trash_score, BaseSpring car_item, BaseSpring trash_item) {
-        return compareScores(item_score + (car_item.getRigidness()) * UpgradePropertyType.RIGIDNESS.getFactor(),
-                trash_score + (trash_item.getRigidness()) * UpgradePropertyType.RIGIDNESS.getFactor());
+        return compareScores(item_score + (car_item.getStiffness()) * UpgradePropertyType.RIGIDNESS.getFactor(),
+                trash_score + (trash_item.getStiffness()) * UpgradePropertyType.RIGIDNESS.getFactor());
     }
 
     private static int compareSuspension(float item_score, float trash_score, BaseSuspension car_item, BaseSuspension trash_item) {
@@ -170,8 +170,8 @@ public class UpgradeValuer {
             return 0;
         }
 
-        return compareScores(item_score + car_item.getMaxRpm() * UpgradePropertyType.MAX_RPM_ECU.getFactor(),
-                trash_score + trash_item.getMaxRpm() * UpgradePropertyType.MAX_RPM_ECU.getFactor());
+        return compareScores(item_score + car_item.getRpm() * UpgradePropertyType.MAX_RPM_ECU.getFactor(),
+                trash_score + trash_item.getRpm() * UpgradePropertyType.MAX_RPM_ECU.getFactor());
 
     }
 
@@ -179,18 +179,18 @@ public class UpgradeValuer {
         // Turbo scores add two terms: the boost added, weighted by PSI_ADD, and the start rpm,
         // weighted by TURBO_START_RPM.
         return compareScores(
-                item_score + (car_item.getPsiAdd()) * UpgradePropertyType.PSI_ADD.getFactor() +
+                item_score + (car_item.getPressure()) * UpgradePropertyType.PSI_ADD.getFactor() +
                         car_item.getStartRpm() * UpgradePropertyType.TURBO_START_RPM.getFactor(),
-                trash_score + trash_item.getPsiAdd() * UpgradePropertyType.PSI_ADD.getFactor() +
+                trash_score + trash_item.getPressure() * UpgradePropertyType.PSI_ADD.getFactor() +
                         trash_item.getStartRpm() * UpgradePropertyType.TURBO_START_RPM.getFactor()
         );
     }
 
     private static int compareTurbo2(float item_score, float trash_score, BaseTurbo2 car_item, BaseTurbo2 trash_item) {
         return compareScores(
-                item_score + (car_item.getPsiAdd()) * UpgradePropertyType.PSI_ADD.getFactor() +
+                item_score + (car_item.getPressure()) * UpgradePropertyType.PSI_ADD.getFactor() +
                         car_item.getStartRpm() * UpgradePropertyType.TURBO_START_RPM.getFactor(),
-                trash_score + trash_item.getPsiAdd() * UpgradePropertyType.PSI_ADD.getFactor() +
+                trash_score + trash_item.getPressure() * UpgradePropertyType.PSI_ADD.getFactor() +
                         trash_item.getStartRpm() * UpgradePropertyType.TURBO_START_RPM.getFactor()
         );
     }
@@ -211,26 +211,26 @@ public class UpgradeValuer {
 
     private static int compareExhaust(float item_score, float trash_score, BaseExhaust car_item, BaseExhaust trash_item) {
         return compareScores(
-                item_score + car_item.getTorqueAdd() * UpgradePropertyType.TORQUE_ADD.getFactor(),
-                trash_score + trash_item.getTorqueAdd() * UpgradePropertyType.TORQUE_ADD.getFactor()
+                item_score + car_item.getTorque() * UpgradePropertyType.TORQUE_ADD.getFactor(),
+                trash_score + trash_item.getTorque() * UpgradePropertyType.TORQUE_ADD.getFactor()
         );
     }
 
     private static int compareOilCooler(float item_score, float trash_score, BaseOilCooler car_item, BaseOilCooler trash_item) {
-        return compareScores(item_score + (car_item.getCoolingRatio()) * UpgradePropertyType.COOLING_RATIO.getFactor(),
-                trash_score + (trash_item.getCoolingRatio()) * UpgradePropertyType.COOLING_RATIO.getFactor());
+        return compareScores(item_score + (car_item.getCoolingFactor()) * UpgradePropertyType.COOLING_RATIO.getFactor(),
+                trash_score + (trash_item.getCoolingFactor()) * UpgradePropertyType.COOLING_RATIO.getFactor());
 
     }
 
     private static int compareOilInjectors(float item_score, float trash_score, BaseOilInjectors car_item, BaseOilInjectors trash_item) {
-        return compareScores(item_score + (car_item.getCoolingRatio()) * UpgradePropertyType.COOLING_RATIO.getFactor(),
-                trash_score + (trash_item.getCoolingRatio()) * UpgradePropertyType.COOLING_RATIO.getFactor());
+        return compareScores(item_score + (car_item.getFactor()) * UpgradePropertyType.COOLING_RATIO.getFactor(),
+                trash_score + (trash_item.getFactor()) * UpgradePropertyType.COOLING_RATIO.getFactor());
 
     }
 
     private static int compareRadiator(float item_score, float trash_score, BaseRadiator car_item, BaseRadiator trash_item) {
-        return compareScores(item_score + (car_item.getCoolingRatio()) * UpgradePropertyType.COOLING_RATIO.getFactor(),
-                trash_score + (trash_item.getCoolingRatio()) * UpgradePropertyType.COOLING_RATIO.getFactor());
+        return compareScores(item_score + (car_item.getCoolingFactor()) * UpgradePropertyType.COOLING_RATIO.getFactor(),
+                trash_score + (trash_item.getCoolingFactor()) * UpgradePropertyType.COOLING_RATIO.getFactor());
     }
 
     private static int compareTuning(float item_score, float trash_score, BaseTuning car_item, BaseTuning trash_item) {

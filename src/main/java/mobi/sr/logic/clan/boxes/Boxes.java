@@ -124,15 +124,15 @@ public class Boxes implements IBaseLoader {
     public void loadFromProto(Clan$BoxesProto proto) {
         proto.getId();
         this.type = BoxesType.fromValue(proto.getType());
-        Money.fromProto(proto.getMoney());
+        Money.fromProto(proto.getPrice());
         // Current stays null when the proto has none.
-        if (proto.hasCurrent()) {
-            current = BoxesEntity.fromProto(proto.getCurrent());
+        if (proto.hasCurrentEntity()) {
+            current = BoxesEntity.fromProto(proto.getCurrentEntity());
         }
         this.locked = proto.getLocked();
 
         // Entries are appended, so loading into a box that already has a queue adds to it.
-        for (Clan$BoxesEntityProto item : proto.getQueueList()) {
+        for (Clan$BoxesEntityProto item : proto.getStartQueueList()) {
             this.queue.offer(BoxesEntity.fromProto(item));
         }
     }

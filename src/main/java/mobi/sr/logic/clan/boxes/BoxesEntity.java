@@ -74,19 +74,19 @@ public class BoxesEntity implements IBaseLoader {
 
     public void readProto(Clan$BoxesEntityProto proto) {
         this.id = proto.getId();
-        this.ownerId = proto.getOwnerId();
+        this.ownerId = proto.getUserId();
 
         // Car stays null when the proto has none, so getCar may return null.
-        if (proto.hasCar()) {
-            this.car = UserCar.newInstance(proto.getCar());
+        if (proto.hasUserCar()) {
+            this.car = UserCar.newInstance(proto.getUserCar());
         }
 
         this.type = BoxesType.fromValue(proto.getType());
-        this.money = Money.fromProto(proto.getMoney());
+        this.money = Money.fromProto(proto.getCost());
 
         // Label keeps its initial value when the proto has none.
-        if (proto.hasLabel()) {
-            this.label = proto.getLabel();
+        if (proto.hasComment()) {
+            this.label = proto.getComment();
         }
 
         this.opened = proto.getOpened();
@@ -101,19 +101,19 @@ public class BoxesEntity implements IBaseLoader {
         final Clan$BoxesEntityProto.Builder builder = Clan$BoxesEntityProto.newBuilder();
 
         builder.setId(this.id);
-        builder.setOwnerId(this.ownerId);
+        builder.setUserId(this.ownerId);
 
         if (this.car != null) {
-            builder.setCar(car.toProto());
+            builder.setUserCar(car.toProto());
         }
 
         // The type is stored by number. fromValue maps it back and turns unknown numbers into
         // NONE.
         builder.setType(type.getValue());
-        builder.setMoney(money.toProto());
+        builder.setCost(money.toProto());
 
         if (label != null) {
-            builder.setLabel(label);
+            builder.setComment(label);
         }
 
         builder.setOpened(opened);

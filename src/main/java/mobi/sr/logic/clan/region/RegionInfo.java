@@ -101,39 +101,39 @@ public class RegionInfo implements IBaseLoader {
         // that field.
         reset();
 
-        this.regionId = proto.getRegionId();
+        this.regionId = proto.getRid();
 
-        if (proto.hasClan()) {
-            this.clan = ClanInfo.fromProto(proto.getClan());
+        if (proto.hasInfo()) {
+            this.clan = ClanInfo.fromProto(proto.getInfo());
         } else {
             this.clan = null;
         }
 
         // A missing tournament leaves the field null, and hasTournament then returns false.
-        if (proto.hasTournament()) {
+        if (proto.hasClanTournament()) {
             if (tournament != null) {
-                tournament.fillFromProto(proto.getTournament());
+                tournament.fillFromProto(proto.getClanTournament());
             } else {
-                tournament = new ClanTournament(proto.getTournament());
+                tournament = new ClanTournament(proto.getClanTournament());
             }
         } else {
             tournament = null;
         }
 
         // An empty ClanUserTournament is created first, then filled from the proto.
-        if (proto.hasUserTournament()) {
+        if (proto.hasClanUserTournament()) {
             if (userTournament == null) {
                 userTournament = new ClanUserTournament();
             }
 
-            userTournament.fillFromProto(proto.getUserTournament());
+            userTournament.fillFromProto(proto.getClanUserTournament());
         } else {
             userTournament = null;
         }
 
         // Null when the proto carries no raid, and getBossInfo then returns null.
-        if (proto.hasBossRaid()) {
-            bossRaid = ClanBossRaidInstance.fromProto(proto.getBossRaid());
+        if (proto.hasBossRaidInstance()) {
+            bossRaid = ClanBossRaidInstance.newInstance(proto.getBossRaidInstance());
         } else {
             bossRaid = null;
         }

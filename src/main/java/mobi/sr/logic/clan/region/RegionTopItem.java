@@ -65,8 +65,8 @@ public class RegionTopItem implements IBaseLoader {
         // keeps its old contents.
         resetIds();
 
-        this.clan = ClanInfo.fromProto(proto.getClan());
-        this.score = proto.getScore();
+        this.clan = ClanInfo.fromProto(proto.getInfo());
+        this.score = proto.getPoints();
         ids.addAll(proto.getIdsList());
         this.place = proto.getPlace();
     }

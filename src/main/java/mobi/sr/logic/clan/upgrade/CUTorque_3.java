@@ -3,7 +3,6 @@ package mobi.sr.logic.clan.upgrade;
 import mobi.sr.common.proto.compiled.Clan$ClanUpgradeProto;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import proto.game.logic.data.messages.ClanUpgradeProto;
 
 import org.joda.time.DateTimeUtils;
 

@@ -2,7 +2,6 @@ package mobi.sr.logic.clan.upgrade;
 
 import mobi.sr.common.proto.compiled.Clan$ClanUpgradeProto;
 import mobi.briderix.common.proto.ProtoConvertor;
-import proto.game.logic.data.messages.ClanUpgradeProto;
 
 import org.joda.time.DateTimeUtils;
 
@@ -183,7 +182,7 @@ public abstract class ClanUpgrade implements ProtoConvertor {
         // The type comes from the proto and may differ from the one the subclass passed to the
         // constructor. An unknown value becomes NONE.
         this.type = ClanUpgradeType.fromValue(proto.getType());
-        this.endTime = proto.getEndTime();
+        this.endTime = proto.getExpiriesTime();
         this.level = proto.getLevel();
     }
 
@@ -198,7 +197,7 @@ public abstract class ClanUpgrade implements ProtoConvertor {
         // Writes the raw fields, not getLevel or getEndTime, so a round trip keeps the values
         // unchanged.
         builder.setType(type.value);
-        builder.setEndTime(endTime);
+        builder.setExpiriesTime(endTime);
         builder.setLevel(level);
         return builder.build();
     }

@@ -1,7 +1,8 @@
 package mobi.sr.logic.clan_tournament.base;
 
 import mobi.briderix.common.proto.ProtoConvertor;
-import base.game.data.proto.messages.BaseProtos;
+import mobi.sr.common.proto.compiled.Base$BaseClanTournamentProto;
+import mobi.sr.common.proto.compiled.BaseProtos$BaseClanTournamentProto;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -68,6 +69,22 @@ public class BaseClanTournament implements ProtoConvertor {
 
     /** Тип гонки */
     private final RaceType raceType = RaceType.CLAN_TOURNAMENT;
+
+    /** Awards, lootboxes, cars and tracks of the database entry (Base$BaseClanTournamentProto) */
+    private Money firstPlaceAward = Money.create();
+    private Money secondPlaceAward = Money.create();
+    private Money thirdPlaceAward = Money.create();
+    private int firstPlaceLootboxId = -1;
+    private int secondPlaceLootboxId = -1;
+    private int thirdPlaceLootboxId = -1;
+    private int clanCarLootboxId = -1;
+    private int clanLootboxId = -1;
+    private int clanSuperlootboxId = -1;
+    private int additionalLootId = -1;
+    private int carIdOnCreate = -1;
+    private int carIdOnBossWin = -1;
+    private int summerTrackId = -1;
+    private int winterTrackId = -1;
 
     /**
      * Конструктор
@@ -237,7 +254,7 @@ public class BaseClanTournament implements ProtoConvertor {
      *
      * @param proto прото-объект
      */
-    public void fillFromProto(BaseProtos.BaseClanTournamentProto proto) {
+    public void fillFromProto(BaseProtos$BaseClanTournamentProto proto) {
         // Called before any field is overwritten so that overriding classes can clear their own
         // state; here it does nothing.
         this.reset();
@@ -269,8 +286,8 @@ public class BaseClanTournament implements ProtoConvertor {
      *
      * @return прото-объект
      */
-    public BaseProtos.BaseClanTournamentProto toProto() {
-        BaseProtos.BaseClanTournamentProto.Builder builder = BaseProtos.BaseClanTournamentProto.newBuilder();
+    public BaseProtos$BaseClanTournamentProto toProto() {
+        BaseProtos$BaseClanTournamentProto.Builder builder = BaseProtos$BaseClanTournamentProto.newBuilder();
         // maxAttempts and raceType are not written, so a proto round trip keeps only the fields
         // set below.
         builder.setId(id);
@@ -297,8 +314,8 @@ public class BaseClanTournament implements ProtoConvertor {
     }
 
     @Override
-    public BaseProtos.BaseClanTournamentProto parse(byte[] bytes) throws InvalidProtocolBufferException {
-        return BaseProtos.BaseClanTournamentProto.parseFrom(bytes);
+    public BaseProtos$BaseClanTournamentProto parse(byte[] bytes) throws InvalidProtocolBufferException {
+        return BaseProtos$BaseClanTournamentProto.parseFrom(bytes);
     }
 
     /**
@@ -306,7 +323,7 @@ public class BaseClanTournament implements ProtoConvertor {
      *
      * @param proto прото-объект
      */
-    public BaseClanTournament(BaseProtos.BaseClanTournamentProto proto) {
+    public BaseClanTournament(BaseProtos$BaseClanTournamentProto proto) {
         super();
 
         this.entryFee = Money.create();
@@ -322,7 +339,91 @@ public class BaseClanTournament implements ProtoConvertor {
     @Override
     public void fromProto(Object proto) {
         // Any object other than a BaseClanTournamentProto fails the cast with ClassCastException.
-        fillFromProto((BaseProtos.BaseClanTournamentProto) proto);
+        fillFromProto((BaseProtos$BaseClanTournamentProto) proto);
+    }
+
+    /**
+     * Fills the id and the database fields from a database entry.
+     */
+    public void loadBase(Base$BaseClanTournamentProto proto) {
+        this.id = proto.getId();
+        this.firstPlaceAward = Money.fromProto(proto.getFirstPlaceAward());
+        this.secondPlaceAward = Money.fromProto(proto.getSecondPlaceAward());
+        this.thirdPlaceAward = Money.fromProto(proto.getThirdPlaceAward());
+        this.firstPlaceLootboxId = proto.getFirstPlaceLootboxId();
+        this.secondPlaceLootboxId = proto.getSecondPlaceLootboxId();
+        this.thirdPlaceLootboxId = proto.getThirdPlaceLootboxId();
+        this.clanCarLootboxId = proto.getClanCarLootboxId();
+        this.clanLootboxId = proto.getClanLootboxId();
+        this.clanSuperlootboxId = proto.getClanSuperlootboxId();
+        this.additionalLootId = proto.getAdditionalLootId();
+        this.carIdOnCreate = proto.getCarIdOnCreate();
+        this.carIdOnBossWin = proto.getCarIdOnBossWin();
+        this.summerTrackId = proto.getSummerTrackId();
+        this.winterTrackId = proto.getWinterTrackId();
+    }
+
+    /**
+     * The region of a clan tournament is its id.
+     */
+    public int getRegionId() {
+        return id;
+    }
+
+    public Money getFirstPlaceAward() {
+        return firstPlaceAward;
+    }
+
+    public Money getSecondPlaceAward() {
+        return secondPlaceAward;
+    }
+
+    public Money getThirdPlaceAward() {
+        return thirdPlaceAward;
+    }
+
+    public int getFirstPlaceLootboxId() {
+        return firstPlaceLootboxId;
+    }
+
+    public int getSecondPlaceLootboxId() {
+        return secondPlaceLootboxId;
+    }
+
+    public int getThirdPlaceLootboxId() {
+        return thirdPlaceLootboxId;
+    }
+
+    public int getClanCarLootboxId() {
+        return clanCarLootboxId;
+    }
+
+    public int getClanLootboxId() {
+        return clanLootboxId;
+    }
+
+    public int getClanSuperlootboxId() {
+        return clanSuperlootboxId;
+    }
+
+    public int getAdditionalLootId() {
+        return additionalLootId;
+    }
+
+    public int getCarIdOnCreate() {
+        return carIdOnCreate;
+    }
+
+    public int getCarIdOnBossWin() {
+        return carIdOnBossWin;
+    }
+
+    public int getSummerTrackId() {
+        return summerTrackId;
+    }
+
+    public int getWinterTrackId() {
+        return winterTrackId;
     }
 
 }

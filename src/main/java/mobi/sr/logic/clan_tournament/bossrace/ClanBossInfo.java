@@ -2,7 +2,7 @@ package mobi.sr.logic.clan_tournament.bossrace;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.game.shared.net.proto.ClanBossProto;
+import mobi.sr.common.proto.compiled.Tournament$ClanBossInfoProto;
 import app.core.common.proto.IBaseLoader;
 
 import java.util.concurrent.locks.ReentrantLock;
@@ -13,12 +13,14 @@ import mobi.sr.logic.race.enemies.Enemy;
  * Client-side view of one clan boss. Every field holds -1 (enemy holds null) until applyProto
  * fills it.
  */
-public class ClanBossInfo implements IBaseLoader<ClanBossProto.BossInfo> {
+public class ClanBossInfo implements IBaseLoader<Tournament$ClanBossInfoProto> {
     private long bossId = -1L;
     private int hits = -1;
     private Enemy enemy;
     private float health = -1.0F;
     private long startTime = -1L;
+    private int regionId = -1;
+    private long tid = -1L;
 
     public ClanBossInfo() {
         new ReentrantLock();
@@ -58,35 +60,39 @@ public class ClanBossInfo implements IBaseLoader<ClanBossProto.BossInfo> {
      * Only hits, health, start time and boss id go out. The enemy is never written, so it survives
      * only on this object.
      */
-    public ClanBossProto.BossInfo toProto() {
-        ClanBossProto.BossInfo.Builder builder = ClanBossProto.BossInfo.newBuilder();
+    public Tournament$ClanBossInfoProto toProto() {
+        Tournament$ClanBossInfoProto.Builder builder = Tournament$ClanBossInfoProto.newBuilder();
         builder.setHits(this.hits);
         builder.setHealth(this.health);
         builder.setStartTime(this.startTime);
         builder.setBossId(this.bossId);
+        builder.setRegionId(this.regionId);
+        builder.setTid(this.tid);
 
         return builder.build();
     }
 
     @Override
-    public ClanBossProto.BossInfo parse(byte[] data) throws InvalidProtocolBufferException {
-        return ClanBossProto.BossInfo.parseFrom(data);
+    public Tournament$ClanBossInfoProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Tournament$ClanBossInfoProto.parseFrom(data);
     }
 
     @Override
-    public void fromProto(ClanBossProto.BossInfo proto) {
+    public void fromProto(Tournament$ClanBossInfoProto proto) {
         this.hits = proto.getHits();
         this.health = proto.getHealth();
         this.bossId = proto.getBossId();
         this.startTime = proto.getStartTime();
+        this.regionId = proto.getRegionId();
+        this.tid = proto.getTid();
 
         // An existing enemy is updated in place, so references callers already hold stay current.
         // A proto without an enemy leaves the previous one untouched.
         if (proto.hasEnemy()) {
             if (this.enemy == null) {
-                this.enemy = Enemy.fromProto(proto.getEnemy());
+                this.enemy = Enemy.createFromProto(proto.getEnemy());
             } else {
-                this.enemy.readFrom(proto.getEnemy());
+                this.enemy.fromProto(proto.getEnemy());
             }
         }
     }
@@ -105,6 +111,22 @@ public class ClanBossInfo implements IBaseLoader<ClanBossProto.BossInfo> {
 
     public float getHealth() {
         return health;
+    }
+
+    public int getRegionId() {
+        return regionId;
+    }
+
+    public long getTid() {
+        return tid;
+    }
+
+    public String getAvatar() {
+        return enemy == null ? null : enemy.getUserInfo().getAvatar();
+    }
+
+    public String getCarClass() {
+        return enemy == null ? null : enemy.getUserCar().getSafetyCageName();
     }
 
 }

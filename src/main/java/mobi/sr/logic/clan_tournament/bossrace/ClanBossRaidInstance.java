@@ -2,7 +2,7 @@ package mobi.sr.logic.clan_tournament.bossrace;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.game.shared.net.proto.ClanBossProto;
+import mobi.sr.common.proto.compiled.Tournament$ClanBossRaidInstanceProto;
 import app.core.common.proto.IBaseLoader;
 
 import java.util.concurrent.locks.ReentrantLock;
@@ -11,7 +11,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * One raid run. bossInfo is created here and never reassigned, so applyProto updates the same
  * ClanBossInfo that getBossInfo handed out.
  */
-public class ClanBossRaidInstance implements IBaseLoader<ClanBossProto.RaidInstance> {
+public class ClanBossRaidInstance implements IBaseLoader<Tournament$ClanBossRaidInstanceProto> {
 
     /**
      * Информация о боссе
@@ -21,6 +21,10 @@ public class ClanBossRaidInstance implements IBaseLoader<ClanBossProto.RaidInsta
     private long raidId = -1L;
 
     private int attemptsLeft = -1;
+
+    private int hitPoints;
+
+    private long clanId = -1L;
 
     public ClanBossRaidInstance() {
         new ReentrantLock();
@@ -43,25 +47,29 @@ public class ClanBossRaidInstance implements IBaseLoader<ClanBossProto.RaidInsta
         return this.attemptsLeft <= 0;
     }
 
-    public ClanBossProto.RaidInstance toProto() {
-        ClanBossProto.RaidInstance.Builder builder = ClanBossProto.RaidInstance.newBuilder();
+    public Tournament$ClanBossRaidInstanceProto toProto() {
+        Tournament$ClanBossRaidInstanceProto.Builder builder = Tournament$ClanBossRaidInstanceProto.newBuilder();
         builder.setBossInfo(bossInfo.toProto());
         builder.setRaidId(raidId);
         builder.setAttemptsLeft(attemptsLeft);
+        builder.setHp(hitPoints);
+        builder.setClanId(clanId);
 
         return builder.build();
     }
 
     @Override
-    public ClanBossProto.RaidInstance parse(byte[] data) throws InvalidProtocolBufferException {
-        return ClanBossProto.RaidInstance.parseFrom(data);
+    public Tournament$ClanBossRaidInstanceProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Tournament$ClanBossRaidInstanceProto.parseFrom(data);
     }
 
     @Override
-    public void fromProto(ClanBossProto.RaidInstance proto) {
-        this.bossInfo.applyProto(proto.getBossInfo());
+    public void fromProto(Tournament$ClanBossRaidInstanceProto proto) {
+        this.bossInfo.fromProto(proto.getBossInfo());
         this.raidId = proto.getRaidId();
         this.attemptsLeft = proto.getAttemptsLeft();
+        this.hitPoints = proto.getHp();
+        this.clanId = proto.getClanId();
     }
 
     public void setAttemptsLeft(int attemptsLeft) {
@@ -82,16 +90,24 @@ public class ClanBossRaidInstance implements IBaseLoader<ClanBossProto.RaidInsta
         return attemptsLeft;
     }
 
+    public int getHitPoints() {
+        return hitPoints;
+    }
+
+    public long getClanID() {
+        return clanId;
+    }
+
     /**
      * Returns null for a null proto instead of an empty instance.
      */
-    public static ClanBossRaidInstance fromProto(ClanBossProto.RaidInstance proto) {
+    public static ClanBossRaidInstance newInstance(Tournament$ClanBossRaidInstanceProto proto) {
         if (proto == null) {
             return null;
         }
 
         ClanBossRaidInstance result = new ClanBossRaidInstance();
-        result.applyProto(proto);
+        result.fromProto(proto);
         return result;
     }
 }

@@ -28,6 +28,10 @@ public class DamagerInfo implements IBaseLoader<Tournament$DamagerInfoProto> {
     private int place = -1;
     private String clanName = "";
     private long userId = 0;
+    private long uid = 0;
+    private int damage = 0;
+    private List<CarUpgrade> upgrades = new ArrayList<>();
+    private List<CarUpgrade> additionalUpgrades = new ArrayList<>();
 
     private List<CarUpgrade> carUpgrades = new ArrayList<>();
     private List<CarUpgrade> tuningUpgrades = new ArrayList<>();
@@ -60,6 +64,25 @@ public class DamagerInfo implements IBaseLoader<Tournament$DamagerInfoProto> {
         return this.userId == userId;
     }
 
+    public long getUid() {
+        return uid;
+    }
+
+    /** Урон, нанесенный боссу */
+    public int getDamage() {
+        return damage;
+    }
+
+    /** Детали в награду */
+    public List<CarUpgrade> getUpgrades() {
+        return upgrades;
+    }
+
+    /** Дополнительные детали в награду */
+    public List<CarUpgrade> getAdditionalUpgrades() {
+        return additionalUpgrades;
+    }
+
     public List<CarUpgrade> getTuningUpgrades() {
         return tuningUpgrades;
     }
@@ -85,6 +108,18 @@ public class DamagerInfo implements IBaseLoader<Tournament$DamagerInfoProto> {
         // reward is updated in place, so a Money taken earlier from getReward reflects the new
         // values.
         this.reward.applyProto(proto.getReward());
+        this.uid = proto.getUid();
+        this.damage = proto.getDamage();
+
+        this.upgrades = new ArrayList<>();
+        for (CarUpgrade$CarUpgradeProto upgradeProto : proto.getUpgradesList()) {
+            this.upgrades.add(CarUpgrade.fromProto(upgradeProto));
+        }
+
+        this.additionalUpgrades = new ArrayList<>();
+        for (CarUpgrade$CarUpgradeProto upgradeProto : proto.getAdditionalUpgradesList()) {
+            this.additionalUpgrades.add(CarUpgrade.fromProto(upgradeProto));
+        }
 
         // Each list is replaced by a fresh one only when the proto has entries for it. An empty
         // repeated field leaves the previous list as it was, so reapplying to the same instance

@@ -20,7 +20,7 @@ public class DamagerInfoList implements IBaseLoader<Tournament$DamagerInfoListPr
         DamagerInfoList result = new DamagerInfoList();
         try {
             Tournament$DamagerInfoListProto proto = Tournament$DamagerInfoListProto.parseFrom(data);
-            result.applyProto(proto);
+            result.fromProto(proto);
             return result;
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
@@ -36,7 +36,7 @@ public class DamagerInfoList implements IBaseLoader<Tournament$DamagerInfoListPr
         damagers.clear();
         for (Tournament$DamagerInfoProto damagerInfoProto : proto.getDamagersList()) {
             DamagerInfo info = new DamagerInfo();
-            info.applyProto(damagerInfoProto);
+            info.fromProto(damagerInfoProto);
             this.damagers.add(info);
         }
     }

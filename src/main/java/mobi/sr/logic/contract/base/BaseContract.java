@@ -3,8 +3,8 @@ package mobi.sr.logic.contract.base;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import mobi.sr.common.proto.compiled.Contract$ContractProto;
-import mobi.sr.common.proto.compiled.Contract$ContractRewardProto;
+import mobi.sr.common.proto.compiled.Base$BaseContractProto;
+import mobi.sr.common.proto.compiled.Base$BaseContractRewardProto;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -46,7 +46,7 @@ public class BaseContract implements IBaseLoader {
         this.rewards = new TreeMap<>();
     }
 
-    public void read(Contract$ContractProto protoModel) {
+    public void read(Base$BaseContractProto protoModel) {
         // Clearing first makes a second read replace the earlier contents instead of merging tag
         // ids and rewards into them.
         reset();
@@ -57,11 +57,11 @@ public class BaseContract implements IBaseLoader {
             tagIds.add(tagId);
         }
         // An absent start or end time stays -1, which isActive treats as no limit on that side.
-        if (protoModel.hasStartTime()) {
-            startTime = protoModel.getStartTime();
+        if (protoModel.hasStartDate()) {
+            startTime = protoModel.getStartDate();
         }
-        if (protoModel.hasEndTime()) {
-            endTime = protoModel.getEndTime();
+        if (protoModel.hasEndDate()) {
+            endTime = protoModel.getEndDate();
         }
         for (Integer entry : protoModel.getEntriesList()) {
             tagIds.add(entry);
@@ -72,12 +72,12 @@ public class BaseContract implements IBaseLoader {
         protoModel.getCost();
         protoModel.getDuration();
         protoModel.getCooldown();
-        minLevel = protoModel.getMinLevel();
-        maxLevel = protoModel.getMaxLevel();
+        minLevel = protoModel.getMinAccessLevel();
+        maxLevel = protoModel.getMaxAccessLevel();
         this.stage = protoModel.getStage();
         // Rewards are keyed by id in a TreeMap, so they iterate in ascending id order, and a later
         // reward with a repeated id replaces the earlier one.
-        for (Contract$ContractRewardProto proto : protoModel.getRewardsList()) {
+        for (Base$BaseContractRewardProto proto : protoModel.getRewardsList()) {
             BaseContractReward contractReward = new BaseContractReward(proto);
             rewards.put(contractReward.getId(), contractReward);
         }
@@ -85,7 +85,7 @@ public class BaseContract implements IBaseLoader {
 
     @Override
     public void fromProto(Object protoModel) {
-        read((Contract$ContractProto) protoModel);
+        read((Base$BaseContractProto) protoModel);
     }
 
     // Non-positive bounds mean the level is not limited on that side
@@ -135,7 +135,7 @@ public class BaseContract implements IBaseLoader {
     }
 
     @Override
-    public Contract$ContractProto parse(byte[] data) throws InvalidProtocolBufferException {
-        return Contract$ContractProto.parseFrom(data);
+    public Base$BaseContractProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Base$BaseContractProto.parseFrom(data);
     }
 }

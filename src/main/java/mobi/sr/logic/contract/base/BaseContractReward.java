@@ -3,15 +3,15 @@ package mobi.sr.logic.contract.base;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import mobi.sr.common.proto.compiled.Contract$ContractRewardItemProto;
-import mobi.sr.common.proto.compiled.Contract$ContractRewardProto;
+import mobi.sr.common.proto.compiled.Base$BaseContractRewardItemProto;
+import mobi.sr.common.proto.compiled.Base$BaseContractRewardProto;
 import shared.game.data.types.ColorType;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One reward of a contract: an id and its items, filled from a Contract$ContractRewardProto during
+ * One reward of a contract: an id and its items, filled from a Base$BaseContractRewardProto during
  * construction.
  */
 public class BaseContractReward implements IBaseLoader {
@@ -19,7 +19,7 @@ public class BaseContractReward implements IBaseLoader {
     private int id;
     private List<BaseContractRewardItem> items;
 
-    public BaseContractReward(Contract$ContractRewardProto protoModel) {
+    public BaseContractReward(Base$BaseContractRewardProto protoModel) {
         super();
         this.id = -1;
         ColorType color = ColorType.WHITE;
@@ -41,24 +41,24 @@ public class BaseContractReward implements IBaseLoader {
         this.items.clear();
     }
 
-    public void read(Contract$ContractRewardProto protoModel) {
+    public void read(Base$BaseContractRewardProto protoModel) {
         // Clearing first makes a reread replace the items instead of appending to them. A proto
         // with no items leaves the reward empty.
         this.clear();
 
         this.id = protoModel.getId();
-        for (Contract$ContractRewardItemProto item : protoModel.getItemsList()) {
+        for (Base$BaseContractRewardItemProto item : protoModel.getItemsList()) {
             addItem(new BaseContractRewardItem(item));
         }
     }
 
     @Override
     public void fromProto(Object protoModel) {
-        read((Contract$ContractRewardProto) protoModel);
+        read((Base$BaseContractRewardProto) protoModel);
     }
 
     @Override
-    public Contract$ContractRewardProto parse(byte[] data) throws InvalidProtocolBufferException {
-        return Contract$ContractRewardProto.parseFrom(data);
+    public Base$BaseContractRewardProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Base$BaseContractRewardProto.parseFrom(data);
     }
 }

@@ -3,7 +3,7 @@ package mobi.sr.logic.contract.base;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import mobi.sr.common.proto.compiled.Contract$ContractRewardItemProto;
+import mobi.sr.common.proto.compiled.Base$BaseContractRewardItemProto;
 
 import mobi.sr.logic.inventory.BaseThingKey;
 import mobi.sr.logic.money.Money;
@@ -22,7 +22,7 @@ public class BaseContractRewardItem implements IBaseLoader {
         this.money = new Money(0,0);
     }
 
-    public BaseContractRewardItem(Contract$ContractRewardItemProto protoModel) {
+    public BaseContractRewardItem(Base$BaseContractRewardItemProto protoModel) {
         super();
         this.money = new Money(0,0);
         this.read(protoModel);
@@ -32,25 +32,25 @@ public class BaseContractRewardItem implements IBaseLoader {
         this.money.clear();
     }
 
-    public void read(Contract$ContractRewardItemProto protoModel) {
+    public void read(Base$BaseContractRewardItemProto protoModel) {
         // Reset before loading, so each read starts from zero money.
         this.resetMoney();
 
-        this.money.load(protoModel.getMoney());
-        if (protoModel.hasThingKey()) {
-            new BaseThingKey(protoModel.getThingKey());
+        this.money.applyProto(protoModel.getMoney());
+        if (protoModel.hasBaseThingKey()) {
+            new BaseThingKey(protoModel.getBaseThingKey());
         }
         protoModel.getColor();
-        protoModel.getAmount();
+        protoModel.getCount();
     }
 
     @Override
     public void fromProto(Object protoModel) {
-        read((Contract$ContractRewardItemProto) protoModel);
+        read((Base$BaseContractRewardItemProto) protoModel);
     }
 
     @Override
-    public Contract$ContractRewardItemProto parse(byte[] data) throws InvalidProtocolBufferException {
-        return Contract$ContractRewardItemProto.parseFrom(data);
+    public Base$BaseContractRewardItemProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Base$BaseContractRewardItemProto.parseFrom(data);
     }
 }

@@ -4,7 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
 import shared.game.data.net.proto.ContractProtos.ContractTaskParamProto;
-import shared.game.logic.util.RandomUtils;
+import mobi.briderix.racing.android.RandomUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,9 +73,9 @@ public class BaseContractTaskParam implements IBaseLoader {
         }
         if (discrete) {
             // Each call draws again, so repeated calls can return different values.
-            return RandomUtils.randomElement(intValues);
+            return RandomUtils.randomListElement(intValues);
         } else {
-            return RandomUtils.randomInt(min.intValue(), max.intValue());
+            return RandomUtils.randomInRange(min.intValue(), max.intValue());
         }
     }
 
@@ -88,7 +88,7 @@ public class BaseContractTaskParam implements IBaseLoader {
         if (!discrete) {
             throw new RuntimeException("String types must bu discrete");
         }
-        return RandomUtils.randomElement(stringValues);
+        return RandomUtils.randomListElement(stringValues);
     }
 
     public void reset() {

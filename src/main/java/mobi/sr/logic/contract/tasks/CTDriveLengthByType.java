@@ -1,6 +1,6 @@
 package mobi.sr.logic.contract.tasks;
 
-import shared.common.lib.util.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import mobi.sr.logic.contract.ContractTask;
 import mobi.sr.logic.contract.ContractTaskEvent;
@@ -25,7 +25,7 @@ public class CTDriveLengthByType implements ContractTaskHandler {
                 }
                 // The value is upper-cased to match a RaceType constant name. A value naming no
                 // constant makes valueOf throw IllegalArgumentException.
-                RaceType requiredType = RaceType.valueOf(StringUtils.toUpperCase(typeName));
+                RaceType requiredType = RaceType.valueOf(StringUtils.upperCase(typeName));
                 if (!result.getType().equals(requiredType)) {
                     return 0;
                 }

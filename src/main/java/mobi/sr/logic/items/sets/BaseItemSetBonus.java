@@ -25,6 +25,43 @@ public class BaseItemSetBonus implements IBaseLoader<Base$BaseItemSetBonusProto>
 
 	private double sixthValue;
 
+	/** Бонусы набора: масса, сцепление, наддув, обороты начала наддува, аэродинамика, объем */
+	private double weight;
+
+	private double friction;
+
+	private double psi;
+
+	private double startRpm;
+
+	private double cx;
+
+	private double volume;
+
+	public double getWeight() {
+		return this.weight;
+	}
+
+	public double getFriction() {
+		return this.friction;
+	}
+
+	public double getPsi() {
+		return this.psi;
+	}
+
+	public double getStartRpm() {
+		return this.startRpm;
+	}
+
+	public double getCx() {
+		return this.cx;
+	}
+
+	public double getVolume() {
+		return this.volume;
+	}
+
 	public double getFourthValue() {
 		return this.fourthValue;
 	}
@@ -49,6 +86,12 @@ public class BaseItemSetBonus implements IBaseLoader<Base$BaseItemSetBonusProto>
 		this.fourthValue = proto.getFourthValue();
 		this.fifthValue = proto.getFifthValue();
 		this.sixthValue = proto.getSixthValue();
+		this.weight = proto.getWeight();
+		this.friction = proto.getFriction();
+		this.psi = proto.getPsi();
+		this.startRpm = proto.getStartRpm();
+		this.cx = proto.getCx();
+		this.volume = proto.getVolume();
 	}
 
 	public int getRequiredCount() {

@@ -120,4 +120,11 @@ public abstract class ItemWrapper<C extends BaseItem> implements IItem {
 		return ThingPricing.calcSellPrice(this);
 	}
 
+	/**
+	 * Sell price of count units: the unit sell price times count.
+	 */
+	public Money getSellPrice(int count) {
+		return getSellPrice().copy().multiplyBy(count);
+	}
+
 }

@@ -4,8 +4,8 @@ import mobi.sr.common.proto.compiled.Online$OnlineMemberProto;
 import mobi.sr.common.proto.compiled.Online$OnlineRaceEventProto;
 import mobi.sr.game.car.physics.CarObject;
 import mobi.sr.game.world.WorldEvent;
-import core.game.logic.world.handlers.CountDownHandler;
-import core.game.shared.protocol.messages.LobbyProtos;
+import mobi.sr.game.world.handler.NetCountdownHandler;
+import mobi.briderix.racing.android.LoadStatus;
 import mobi.sr.common.proto.compiled.WorldDataContainer$WorldNetEventProto;
 
 import java.util.List;
@@ -27,7 +27,7 @@ public class CountDownState implements OnlineRaceState{
 
     	// Only authoritative configs add the handler. Handlers 0 and 1 must already be CarObjects.
     	if(race.getConfig().isAuthoritative()){
-    		race.getWorld().addHandler(race.getWorldId(), new CountDownHandler(
+    		race.getWorld().addHandler(race.getWorldId(), new NetCountdownHandler(
         			((CarObject) race.getHandlers().get(0)).getId(),
         			((CarObject) race.getHandlers().get(1)).getId(),
         			race.getEndpoint(),
@@ -36,20 +36,20 @@ public class CountDownState implements OnlineRaceState{
     }
 
 	@Override
-	public void onMemberUpdate(List<OnlineMember> members, long memberId, Online$OnlineMemberProto.MemberStatus state) {
+	public void onMemberUpdate(List<OnlineMember> members, long memberId, Online$OnlineMemberProto.RaceStatus state) {
 		// Finishes the race when the reported status is DISCONNECTED and a non-TEST HOST member is
 		// present, whichever member the update was for.
 		for(OnlineMember member : members){
 			if(member.getId() == memberId){
-				member.setConnection(state);
+				member.setRaceStatus(state);
 			}
 
 			if(member.getType() == Online$OnlineMemberProto.MemberType.TEST){
 				continue;
 			}
 			if(member.getType() == Online$OnlineMemberProto.MemberType.HOST){
-				if(state == Online$OnlineMemberProto.MemberStatus.DISCONNECTED){
-					race.finish(LobbyProtos.FinishReason.DEFAULT, null, null);
+				if(state == Online$OnlineMemberProto.RaceStatus.DISCONNECTED){
+					race.finish(LoadStatus.DEFAULT, null, null);
 					break;
 				}
 			}
@@ -58,11 +58,11 @@ public class CountDownState implements OnlineRaceState{
 
 	@Override
 	public boolean handleNetEvent(WorldNetEvent netEvent) {
-		if(netEvent.getType() == WorldDataContainer$WorldNetEventProto.NetEventType.EVENT){
+		if(netEvent.getType() == WorldDataContainer$WorldNetEventProto.EventType.EVENT){
 			WorldEvent event = netEvent.getEvent();
 			switch (event.getEventType()) {
 				case START_COUNTDOWN:
-					OnlineRaceEvent raceEvent = new OnlineRaceEvent(race.getRaceId(), Online$OnlineRaceEventProto.EventType.COUNTDOWN_START);
+					OnlineRaceEvent raceEvent = new OnlineRaceEvent(race.getRaceId(), Online$OnlineRaceEventProto.OnlineRaceEventType.COUNTDOWN_START);
 					race.broadcast(raceEvent);
 					return false;
 				case GO:
@@ -83,7 +83,7 @@ public class CountDownState implements OnlineRaceState{
 		RaceState raceState = new RaceState(race);
 		race.setState(raceState);
 
-		OnlineRaceEvent event = new OnlineRaceEvent(race.getRaceId(), Online$OnlineRaceEventProto.EventType.RACE);
+		OnlineRaceEvent event = new OnlineRaceEvent(race.getRaceId(), Online$OnlineRaceEventProto.OnlineRaceEventType.RACE);
 		race.broadcast(event);
 	}
 

@@ -4,8 +4,8 @@ import mobi.sr.common.proto.compiled.Online$OnlineMemberProto;
 import mobi.sr.common.proto.compiled.Online$OnlineRaceEventProto;
 import mobi.sr.game.car.physics.CarObject;
 import mobi.sr.game.world.WorldEvent;
-import core.game.logic.world.handlers.HeatingHandler;
-import core.game.shared.protocol.messages.LobbyProtos;
+import mobi.sr.game.world.handler.NetReadyRaceHandler;
+import mobi.briderix.racing.android.LoadStatus;
 import mobi.sr.common.proto.compiled.WorldDataContainer$WorldNetEventProto;
 
 import java.util.List;
@@ -30,17 +30,17 @@ public class HeatingState implements OnlineRaceState {
 		if(race.getConfig().isAuthoritative()){
 			long car_tr = ((CarObject) race.getHandlers().get(0)).getId();
 			long car_pl = ((CarObject) race.getHandlers().get(1)).getId();
-			race.getWorld().addHandler(race.getWorldId(), new HeatingHandler(car_tr, car_pl, race.getEndpoint()));
+			race.getWorld().addHandler(race.getWorldId(), new NetReadyRaceHandler(car_tr, car_pl, race.getEndpoint()));
 		}
 	}
 
 	@Override
-	public void onMemberUpdate(List<OnlineMember> members, long memberId, Online$OnlineMemberProto.MemberStatus state) {
+	public void onMemberUpdate(List<OnlineMember> members, long memberId, Online$OnlineMemberProto.RaceStatus state) {
 		// Starts as true, so a list with no non-TEST members moves straight to countdown.
 		boolean allReady = true;
 		for(OnlineMember member : members){
 			if(member.getId() == memberId){
-				member.setConnection(state);
+				member.setRaceStatus(state);
 			}
 
 			if(member.getType() == Online$OnlineMemberProto.MemberType.TEST){
@@ -49,13 +49,13 @@ public class HeatingState implements OnlineRaceState {
 			if(member.getType() == Online$OnlineMemberProto.MemberType.HOST){
 				// Finishes on a DISCONNECTED report when a HOST is present, whichever member it
 				// was for.
-				if(state == Online$OnlineMemberProto.MemberStatus.DISCONNECTED){
-					race.finish(LobbyProtos.FinishReason.DEFAULT, null, null);
+				if(state == Online$OnlineMemberProto.RaceStatus.DISCONNECTED){
+					race.finish(LoadStatus.DEFAULT, null, null);
 					return;
 				}
 			}
 
-			allReady &= member.getRaceStatus().equals(Online$OnlineMemberProto.MemberStatus.READY_TO_RACE);
+			allReady &= member.getRaceStatus().equals(Online$OnlineMemberProto.RaceStatus.READY_TO_RACE);
 		}
 
 		if(allReady){
@@ -64,25 +64,25 @@ public class HeatingState implements OnlineRaceState {
 			// see COUNTDOWN.
 			race.setState(countDownState);
 
-			OnlineRaceEvent event = new OnlineRaceEvent(race.getRaceId(), Online$OnlineRaceEventProto.EventType.COUNTDOWN);
+			OnlineRaceEvent event = new OnlineRaceEvent(race.getRaceId(), Online$OnlineRaceEventProto.OnlineRaceEventType.COUNTDOWN);
 			race.broadcast(event);
 		}
 	}
 
 	@Override
 	public boolean handleNetEvent(WorldNetEvent netEvent) {
-		if(netEvent.getType() == WorldDataContainer$WorldNetEventProto.NetEventType.EVENT){
+		if(netEvent.getType() == WorldDataContainer$WorldNetEventProto.EventType.EVENT){
 			WorldEvent event = netEvent.getEvent();
 			switch (event.getEventType()) {
 				case READY_TO_START:
 					// An unknown car yields -1, which matches no member. The readiness check still
 					// runs over all members.
 					long car_id = findMemberIdByCar(event.getCarId());
-					onMemberUpdate(race.getMembers(), car_id, Online$OnlineMemberProto.MemberStatus.READY_TO_RACE);
+					onMemberUpdate(race.getMembers(), car_id, Online$OnlineMemberProto.RaceStatus.READY_TO_RACE);
 					return false;
 				case DISQUALIFIED:
 					car_id = findMemberIdByCar(event.getCarId());
-					onMemberUpdate(race.getMembers(), car_id, Online$OnlineMemberProto.MemberStatus.DISQUALIFICATION);
+					onMemberUpdate(race.getMembers(), car_id, Online$OnlineMemberProto.RaceStatus.DISQUALIFICATION);
 					return false;
 				default:
 					break;

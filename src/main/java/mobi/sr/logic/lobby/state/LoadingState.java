@@ -2,8 +2,8 @@ package mobi.sr.logic.lobby.state;
 
 import mobi.sr.common.proto.compiled.Online$OnlineMemberProto;
 import mobi.sr.common.proto.compiled.Online$OnlineRaceEventProto;
-import core.game.shared.protocol.messages.LobbyProtos;
-import core.game.shared.protocol.messages.WorldProtos;
+import mobi.briderix.racing.android.LoadStatus;
+import mobi.sr.common.proto.compiled.WorldDataContainer$CarControlProto;
 
 import java.util.List;
 
@@ -25,30 +25,30 @@ public class LoadingState implements OnlineRaceState{
 	}
 
 	@Override
-	public void onMemberUpdate(List<OnlineMember> members, long memberId, Online$OnlineMemberProto.MemberStatus state) {
+	public void onMemberUpdate(List<OnlineMember> members, long memberId, Online$OnlineMemberProto.RaceStatus state) {
 		boolean allReady = true;
 		for(OnlineMember member : members){
 			if(member.getId() == memberId){
-				member.setConnection(state);
+				member.setRaceStatus(state);
 			}
 
 			if(member.getType() == Online$OnlineMemberProto.MemberType.TEST){
 				continue;
 			}
 			if(member.getType() == Online$OnlineMemberProto.MemberType.HOST){
-				if(state == Online$OnlineMemberProto.MemberStatus.DISCONNECTED){
-					race.finish(LobbyProtos.FinishReason.DEFAULT, null, null);
+				if(state == Online$OnlineMemberProto.RaceStatus.DISCONNECTED){
+					race.finish(LoadStatus.DEFAULT, null, null);
 					return;
 				}
 			}
 
-			allReady &= member.getRaceStatus().equals(Online$OnlineMemberProto.MemberStatus.LOADED);
+			allReady &= member.getRaceStatus().equals(Online$OnlineMemberProto.RaceStatus.LOADED);
 		}
 
 		// An empty list would pass allReady, so it is checked here and ends the race instead of
 		// heating.
 		if(members.size() == 0){
-			race.finish(LobbyProtos.FinishReason.DEFAULT, null, null);
+			race.finish(LoadStatus.DEFAULT, null, null);
 			return;
 		}
 
@@ -61,7 +61,7 @@ public class LoadingState implements OnlineRaceState{
 		HeatingState heatingState = new HeatingState(race);
 		race.setState(heatingState);
 
-		OnlineRaceEvent updateState = new OnlineRaceEvent(race.getRaceId(), Online$OnlineRaceEventProto.EventType.HEATING);
+		OnlineRaceEvent updateState = new OnlineRaceEvent(race.getRaceId(), Online$OnlineRaceEventProto.OnlineRaceEventType.HEATING);
 		race.broadcast(updateState);
 
 		// The time offset is taken right after the HEATING broadcast and before any engine starts.
@@ -69,7 +69,7 @@ public class LoadingState implements OnlineRaceState{
 
 		// Sends one START_ENGINE per member, TEST members included.
 		for(OnlineMember member : race.getMembers()){
-			race.sendControl(WorldProtos.ControlProto.ControlType.START_ENGINE, member.getCar().getId(), 0);
+			race.sendControl(WorldDataContainer$CarControlProto.ControlType.START_ENGINE, member.getCar().getId(), 0);
 		}
 	}
 

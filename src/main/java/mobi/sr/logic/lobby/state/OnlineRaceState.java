@@ -12,7 +12,7 @@ import mobi.sr.logic.race.net.WorldNetEvent;
  */
 public interface OnlineRaceState{
 
-	public void onMemberUpdate(List<OnlineMember> members, long memberId, Online$OnlineMemberProto.MemberStatus state);
+	public void onMemberUpdate(List<OnlineMember> members, long memberId, Online$OnlineMemberProto.RaceStatus state);
 	public boolean handleNetEvent(WorldNetEvent netEvent);
 
 	public boolean isCancelable();

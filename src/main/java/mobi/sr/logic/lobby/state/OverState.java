@@ -18,7 +18,7 @@ public class OverState implements OnlineRaceState{
 	}
 
 	@Override
-	public void onMemberUpdate(List<OnlineMember> members, long memberId, Online$OnlineMemberProto.MemberStatus state) {
+	public void onMemberUpdate(List<OnlineMember> members, long memberId, Online$OnlineMemberProto.RaceStatus state) {
 	}
 
 	@Override

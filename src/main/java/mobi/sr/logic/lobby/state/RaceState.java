@@ -4,8 +4,8 @@ import mobi.sr.common.proto.compiled.Online$OnlineMemberProto;
 import mobi.sr.game.car.physics.CarObject;
 import mobi.sr.game.world.WorldEvent;
 import mobi.sr.game.world.WorldManager;
-import core.game.logic.world.handlers.RaceHandler;
-import core.game.shared.protocol.messages.LobbyProtos;
+import mobi.sr.game.world.handler.NetStartRaceHandler;
+import mobi.briderix.racing.android.LoadStatus;
 import mobi.sr.common.proto.compiled.WorldDataContainer$WorldNetEventProto;
 
 import java.util.List;
@@ -29,13 +29,13 @@ public class RaceState implements OnlineRaceState{
 			long car0 = ((CarObject) race.getHandlers().get(0)).getId();
 			long car1 = ((CarObject) race.getHandlers().get(1)).getId();
 			WorldManager worldMgr = race.getWorld();
-			worldMgr.addHandler(race.getWorldId(), new RaceHandler(car0, car1));
+			worldMgr.addHandler(race.getWorldId(), new NetStartRaceHandler(car0, car1));
 			worldMgr.addHandler(race.getWorldId(), race.createHandler(car0, car1));
 		}
 	}
 
 	@Override
-	public void onMemberUpdate(List<OnlineMember> members, long memberId, Online$OnlineMemberProto.MemberStatus state) {
+	public void onMemberUpdate(List<OnlineMember> members, long memberId, Online$OnlineMemberProto.RaceStatus state) {
 		// race_end becomes true if any non-TEST member has FINISHED. The flag for all members
 		// disqualified starts true, so with no non-TEST members the race ends with TIMEOUT.
 		boolean race_end = false;
@@ -43,25 +43,25 @@ public class RaceState implements OnlineRaceState{
 
 		for(OnlineMember member : members){
 			if(member.getId() == memberId){
-				member.setConnection(state);
+				member.setRaceStatus(state);
 			}
 			if(member.getType() == Online$OnlineMemberProto.MemberType.TEST){
 				continue;
 			}
 			if(member.getType() == Online$OnlineMemberProto.MemberType.HOST){
-				if(state == Online$OnlineMemberProto.MemberStatus.DISCONNECTED){
-					race.finish(LobbyProtos.FinishReason.DEFAULT, null, null);
+				if(state == Online$OnlineMemberProto.RaceStatus.DISCONNECTED){
+					race.finish(LoadStatus.DEFAULT, null, null);
 					return;
 				}
 			}
 
-			race_end |= member.getRaceStatus().equals(Online$OnlineMemberProto.MemberStatus.FINISHED);
-			disquilication &= member.getRaceStatus().equals(Online$OnlineMemberProto.MemberStatus.DISQUALIFICATION);
+			race_end |= member.getRaceStatus().equals(Online$OnlineMemberProto.RaceStatus.FINISHED);
+			disquilication &= member.getRaceStatus().equals(Online$OnlineMemberProto.RaceStatus.DISQUALIFICATION);
 		}
 
 		// Checked before awards, so no award is sent when everyone is disqualified.
 		if(disquilication){
-			race.finish(LobbyProtos.FinishReason.TIMEOUT, null, null);
+			race.finish(LoadStatus.TIMEOUT, null, null);
 			return;
 		}
 
@@ -74,7 +74,7 @@ public class RaceState implements OnlineRaceState{
 
 	@Override
 	public boolean handleNetEvent(WorldNetEvent netEvent) {
-		if(netEvent.getType() == WorldDataContainer$WorldNetEventProto.NetEventType.EVENT){
+		if(netEvent.getType() == WorldDataContainer$WorldNetEventProto.EventType.EVENT){
 			WorldEvent event = netEvent.getEvent();
 			// member is null for a car that belongs to no member, and FINISH and DISQUALIFIED are
 			// then dropped.
@@ -85,12 +85,12 @@ public class RaceState implements OnlineRaceState{
 						break;
 					// The score is stored before the update, so sendAward sees it.
 					member.setScore(event.getScore());
-					onMemberUpdate(race.getMembers(), member.getId(), Online$OnlineMemberProto.MemberStatus.FINISHED);
+					onMemberUpdate(race.getMembers(), member.getId(), Online$OnlineMemberProto.RaceStatus.FINISHED);
 					break;
 				case DISQUALIFIED:
 					if(member == null)
 						break;
-					onMemberUpdate(race.getMembers(), member.getId(), Online$OnlineMemberProto.MemberStatus.DISQUALIFICATION);
+					onMemberUpdate(race.getMembers(), member.getId(), Online$OnlineMemberProto.RaceStatus.DISQUALIFICATION);
 					break;
 
 				default:

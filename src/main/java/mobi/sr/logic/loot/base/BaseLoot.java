@@ -3,8 +3,7 @@ package mobi.sr.logic.loot.base;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import shared.protocol.game.data.messages.InventoryProtos;
-import shared.protocol.game.data.messages.LootProtos;
+import mobi.sr.common.proto.compiled.Base$BaseLootProto;
 
 import mobi.sr.logic.car.upgrades.Upgrade;
 import mobi.sr.logic.car.upgrades.UpgradeFactory;
@@ -26,10 +25,15 @@ public class BaseLoot implements IBaseLoader {
     private int itemId = -1;
 
     /** Тип объекта */
-    private InventoryProtos.ItemTypeProto type;
+    private mobi.briderix.racing.android.ItemType type;
 
     /** Количество */
     private float amount = -1;
+
+    private int maxCount;
+
+    /** Шанс выпадения */
+    private float chance;
 
     /**
      * Instances are created only through fromProto.
@@ -70,22 +74,24 @@ public class BaseLoot implements IBaseLoader {
         }
     }
 
-    public void load(LootProtos.LootProto proto) {
+    public void load(Base$BaseLootProto proto) {
         reset();
         // All three fields are overwritten. A field unset in the proto takes the protobuf default,
         // not -1.
-        this.itemId = proto.getId();
+        this.itemId = proto.getBaseId();
         this.type = proto.getType();
         this.amount = proto.getAmount();
+        this.maxCount = proto.getMaxCount();
+        this.chance = proto.getChance();
 
         proto.hasType();
         proto.hasAmount();
-        proto.hasId();
+        proto.hasBaseId();
     }
 
     @Override
     public void fromProto(Object proto) {
-        load((LootProtos.LootProto) proto);
+        load((Base$BaseLootProto) proto);
     }
 
     /**
@@ -93,7 +99,7 @@ public class BaseLoot implements IBaseLoader {
      *
      * @return the type
      */
-    public InventoryProtos.ItemTypeProto getType() {
+    public mobi.briderix.racing.android.ItemType getType() {
         return type;
     }
 
@@ -141,7 +147,7 @@ public class BaseLoot implements IBaseLoader {
     /**
      * Always returns a new, loaded instance.
      */
-    public static BaseLoot fromProto(LootProtos.LootProto proto) {
+    public static BaseLoot fromProto(Base$BaseLootProto proto) {
         BaseLoot loot = new BaseLoot();
         loot.load(proto);
         return loot;
@@ -149,7 +155,18 @@ public class BaseLoot implements IBaseLoader {
 
 
     @Override
-    public LootProtos.LootProto parse(byte[] data) throws InvalidProtocolBufferException {
-        return LootProtos.LootProto.parseFrom(data);
+    public Base$BaseLootProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Base$BaseLootProto.parseFrom(data);
+    }
+
+    public int getMaxCount() {
+        return maxCount;
+    }
+
+    /**
+     * Возвращает шанс выпадения
+     */
+    public float getChance() {
+        return chance;
     }
 }

@@ -5,10 +5,10 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import mobi.briderix.racing.android.Localizer;
 import mobi.briderix.common.proto.ProtoConvertor;
 import shared.base.logic.text.StringHelper;
-import mobi.sr.common.proto.compiled.Lootbox$LootboxProto;
-import shared.game.logic.net.proto.LootboxProto.LootboxItemData;
+import mobi.sr.common.proto.compiled.Base$BaseLootboxProto;
+import mobi.sr.common.proto.compiled.Base$BaseLootboxItemProto;
 import mobi.briderix.racing.android.ItemType;
-import shared.game.logic.types.Rarity;
+import mobi.briderix.racing.android.CarColor;
 import org.joda.time.DateTimeUtils;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ public class BaseLootbox extends BaseThing implements ProtoConvertor {
     private List<BaseLootboxItem> items;
     private String title;
     private String code;
-    private Rarity rarity;
+    private CarColor rarity;
     private long expiryTime;
 
 
@@ -49,7 +49,7 @@ public class BaseLootbox extends BaseThing implements ProtoConvertor {
         return items;
     }
 
-    public Rarity getRarity() {
+    public CarColor getRarity() {
         return rarity;
     }
 
@@ -100,7 +100,7 @@ public class BaseLootbox extends BaseThing implements ProtoConvertor {
 
     @Override
     public void fromProto(Object proto) {
-        applyProto((Lootbox$LootboxProto) proto);
+        applyProto((Base$BaseLootboxProto) proto);
     }
 
     @Override
@@ -112,15 +112,15 @@ public class BaseLootbox extends BaseThing implements ProtoConvertor {
      * Resets first because addItem appends, so items from an earlier state would otherwise pile
      * up.
      */
-    public void applyProto(Lootbox$LootboxProto proto) {
+    public void applyProto(Base$BaseLootboxProto proto) {
         reset();
         setLevel(proto.getLevel());
         title = proto.getTitle();
         code = proto.getCode();
-        rarity = Rarity.fromId(proto.getRarity());
+        rarity = CarColor.fromId(proto.getRarity());
         expiryTime = proto.getExpiryTime();
 
-        for(LootboxItemData itemProto : proto.getItemsList()){
+        for(Base$BaseLootboxItemProto itemProto : proto.getItemsList()){
             BaseLootboxItem ll = new BaseLootboxItem();
             ll.applyProto(itemProto);
             addItem(ll);
@@ -128,8 +128,8 @@ public class BaseLootbox extends BaseThing implements ProtoConvertor {
     }
 
     @Override
-    public Lootbox$LootboxProto parse(byte[] data) throws InvalidProtocolBufferException {
-        return Lootbox$LootboxProto.parseFrom(data);
+    public Base$BaseLootboxProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Base$BaseLootboxProto.parseFrom(data);
     }
 
     @Override
@@ -141,8 +141,8 @@ public class BaseLootbox extends BaseThing implements ProtoConvertor {
     /**
      * Requires rarity to be set. After reset alone it is null, and rarity.getId() would throw.
      */
-    public Lootbox$LootboxProto toProto() {
-        Lootbox$LootboxProto.Builder builder = Lootbox$LootboxProto.newBuilder();
+    public Base$BaseLootboxProto toProto() {
+        Base$BaseLootboxProto.Builder builder = Base$BaseLootboxProto.newBuilder();
         builder.setLevel(getLevel());
         builder.setTitle(title);
         builder.setRarity(rarity.getId());

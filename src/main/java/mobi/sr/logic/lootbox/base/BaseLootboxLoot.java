@@ -3,7 +3,7 @@ package mobi.sr.logic.lootbox.base;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import shared.game.logic.net.proto.LootboxProto.LootboxLootData;
+import mobi.sr.common.proto.compiled.Base$BaseLootboxLootProto;
 
 import mobi.sr.logic.car.upgrades.UpgradeType;
 import mobi.sr.logic.items.ItemType;
@@ -44,19 +44,19 @@ public class BaseLootboxLoot implements IBaseLoader {
         return itemType;
     }
 
-    public void applyProto(LootboxLootData proto) {
+    public void applyProto(Base$BaseLootboxLootProto proto) {
         reset();
         this.id = proto.getId();
         this.itemId = proto.getItemId();
         this.weight = proto.getWeight();
-        this.lootboxItemType = LootboxItemType.valueOf(proto.getLootboxItemType());
+        this.lootboxItemType = LootboxItemType.valueOf(proto.getLootBoxItemType());
         this.upgradeType = UpgradeType.valueOf(proto.getUpgradeType());
         this.itemType = ItemType.valueOf(proto.getItemType());
     }
 
     @Override
     public void fromProto(Object proto) {
-        applyProto((LootboxLootData)proto);
+        applyProto((Base$BaseLootboxLootProto)proto);
     }
 
     public long getId() {
@@ -90,8 +90,8 @@ public class BaseLootboxLoot implements IBaseLoader {
     }
 
     @Override
-    public LootboxLootData parse(byte[] data) throws InvalidProtocolBufferException {
-        return LootboxLootData.parseFrom(data);
+    public Base$BaseLootboxLootProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Base$BaseLootboxLootProto.parseFrom(data);
     }
 
 

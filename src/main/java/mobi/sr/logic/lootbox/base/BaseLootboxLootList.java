@@ -3,8 +3,8 @@ package mobi.sr.logic.lootbox.base;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import shared.game.logic.net.proto.LootboxProto.LootboxLootData;
-import shared.game.logic.net.proto.LootboxProto.LootboxLootListData;
+import mobi.sr.common.proto.compiled.Base$BaseLootboxLootListProto;
+import mobi.sr.common.proto.compiled.Base$BaseLootboxLootProto;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,11 +68,11 @@ public class BaseLootboxLootList implements IBaseLoader {
     }
 
     @Override
-    public LootboxLootListData parse(byte[] data) throws InvalidProtocolBufferException {
-        return LootboxLootListData.parseFrom(data);
+    public Base$BaseLootboxLootListProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Base$BaseLootboxLootListProto.parseFrom(data);
     }
 
-    public BaseLootboxLootList(LootboxLootListData lootListProto){
+    public BaseLootboxLootList(Base$BaseLootboxLootListProto lootListProto){
         this(-1);
         applyProto(lootListProto);
     }
@@ -81,10 +81,10 @@ public class BaseLootboxLootList implements IBaseLoader {
      * Goes through addLoot, so totalWeight is recomputed and incoming data gets the same type
      * check. A bad entry throws partway, leaving the earlier entries in place.
      */
-    public void applyProto(LootboxLootListData lootListProto) {
+    public void applyProto(Base$BaseLootboxLootListProto lootListProto) {
         clear();
         this.id = lootListProto.getId();
-        for(LootboxLootData lp : lootListProto.getLootsList()){
+        for(Base$BaseLootboxLootProto lp : lootListProto.getLootList()){
             BaseLootboxLoot loot = new BaseLootboxLoot();
             loot.applyProto(lp);
             this.addLoot(loot.getId(), loot.getItemId(), loot.getWeight(),
@@ -94,6 +94,6 @@ public class BaseLootboxLootList implements IBaseLoader {
 
     @Override
     public void fromProto(Object proto) {
-        applyProto((LootboxLootListData) proto);
+        applyProto((Base$BaseLootboxLootListProto) proto);
     }
 }

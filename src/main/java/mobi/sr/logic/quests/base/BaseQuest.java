@@ -19,8 +19,32 @@ import mobi.sr.logic.quests.postprocessors.QuestPostProcessorType;
  */
 public class BaseQuest implements IBaseLoader<Quest$BaseQuestProto>
 {
+	/** Идентификатор квеста */
+	private int id = -1;
+
+	/** Сколько раз нужно выполнить условие */
+	private int maxCounter = 0;
+
+	/** Иконка квеста */
+	private String ico = null;
+
+	/** Опыт за квест */
+	private int exp = 0;
+
 	/** Деньги квеста */
 	private Money money;
+
+	/** Время (в секундах), с которого квест показывается; 0 - всегда */
+	private int showTime = 0;
+
+	/** Время (в секундах), с которого квест скрыт; 0 - никогда */
+	private int hideTime = 0;
+
+	/** Список лута за квест; -1 - без лута */
+	private int lootId = -1;
+
+	/** Уровень, с которого доступен квест */
+	private int level = 0;
 	
 	/** Обработчики квеста */
 	private List<QuestHandlerType> handlers = new ArrayList<>();
@@ -36,7 +60,17 @@ public class BaseQuest implements IBaseLoader<Quest$BaseQuestProto>
 		
 		// Проверяет, что тип квеста известен
 		QuestType.valueOf(proto.getType().toString());
+		id = proto.getId();
+		maxCounter = proto.getMaxCounter();
+		ico = proto.getIco();
+		exp = proto.getExp();
 		money.applyProto(proto.getMoney());
+		showTime = proto.getShowTime();
+		hideTime = proto.getHideTime();
+		if (proto.hasLootId()) {
+			lootId = proto.getLootId();
+		}
+		level = proto.getLevel();
 		
 		// Proto enum names must match QuestHandlerType names, or valueOf throws and loading stops
 		// partway.
@@ -53,6 +87,51 @@ public class BaseQuest implements IBaseLoader<Quest$BaseQuestProto>
 		}
 	}
 
+	public int getId()
+	{
+		return id;
+	}
+
+	public int getMaxCounter()
+	{
+		return maxCounter;
+	}
+
+	public String getIco()
+	{
+		return ico;
+	}
+
+	public int getExp()
+	{
+		return exp;
+	}
+
+	public Money getMoney()
+	{
+		return money;
+	}
+
+	public int getShowTime()
+	{
+		return showTime;
+	}
+
+	public int getHideTime()
+	{
+		return hideTime;
+	}
+
+	public int getLootId()
+	{
+		return lootId;
+	}
+
+	public int getLevel()
+	{
+		return level;
+	}
+
 	public List<QuestHandlerType> getHandlers()
 	{
 		// Returns the live list, so changes made by the caller alter this quest.
@@ -66,7 +145,15 @@ public class BaseQuest implements IBaseLoader<Quest$BaseQuestProto>
 
 	public void resetState()
 	{
+		id = -1;
+		maxCounter = 0;
+		ico = null;
+		exp = 0;
 		money = Money.create();
+		showTime = 0;
+		hideTime = 0;
+		lootId = -1;
+		level = 0;
 		handlers.clear();
 		postProcessors.clear();
 	}

@@ -6,7 +6,7 @@ import mobi.briderix.common.proto.ProtoConvertor;
 import mobi.briderix.common.exception.GameException;
 import shared.game.logic.net.proto.AwardSourceProtos;
 import mobi.sr.common.proto.compiled.CarUpgrade$CarUpgradeProto;
-import mobi.sr.common.proto.compiled.Item$ItemProto;
+import mobi.sr.common.proto.compiled.InventoryItems$InventoryItemProto;
 import mobi.sr.common.proto.compiled.Lootbox$LootboxProto;
 import mobi.sr.common.proto.compiled.Race$RaceAwardProto;
 import shared.game.logic.net.proto.RaceProtos;
@@ -44,6 +44,15 @@ public class RaceAward implements ProtoConvertor {
 	private float multiplier = 1.0f;
 	private Enemy enemy = null;
 	private boolean won = false;
+	private int exp = 0;
+	private boolean canRepeat = false;
+	private float userTime = 0;
+	private float trackTime = 0;
+	private float bestTime = 0;
+	private int lastPlace = 0;
+	private int currentPlace = 0;
+	private float awardMulti = 0;
+	private int clanPoints = 0;
 
 	private Money money = Money.create();
 	private List<Lootbox> lootboxes = new LinkedList<Lootbox>();
@@ -107,6 +116,42 @@ public class RaceAward implements ProtoConvertor {
 
 	public float getExperience() {
 		return this.experience;
+	}
+
+	public int getExp() {
+		return exp;
+	}
+
+	public boolean isCanRepeat() {
+		return canRepeat;
+	}
+
+	public float getUserTime() {
+		return userTime;
+	}
+
+	public float getTrackTime() {
+		return trackTime;
+	}
+
+	public float getBestTime() {
+		return bestTime;
+	}
+
+	public int getLastPlace() {
+		return lastPlace;
+	}
+
+	public int getCurrentPlace() {
+		return currentPlace;
+	}
+
+	public float getAwardMulti() {
+		return awardMulti;
+	}
+
+	public int getClanPoints() {
+		return clanPoints;
 	}
 
 	public boolean isWon() {
@@ -251,18 +296,18 @@ public class RaceAward implements ProtoConvertor {
 		place = proto.getPlace();
 
 		if (proto.hasChampionshipResult()) {
-			championshipResult = ChampionshipResult.createFromProto(proto.getChampionshipResult());
+			championshipResult = ChampionshipResult.fromProto(proto.getChampionshipResult());
 		}
 
 		if (proto.hasChampionshipStanding()) {
-			championshipStanding = ChampionshipResult.createFromProto(proto.getChampionshipStanding());
+			championshipStanding = ChampionshipResult.fromProto(proto.getChampionshipStanding());
 		}
 
 		for (CarUpgrade$CarUpgradeProto carUpgrade : proto.getCarUpgradesList()) {
-			carUpgrades.add(CarUpgrade.createFromProto(carUpgrade));
+			carUpgrades.add(CarUpgrade.fromProto(carUpgrade));
 		}
 
-		for (Item$ItemProto item : proto.getItemsList()) {
+		for (InventoryItems$InventoryItemProto item : proto.getItemsList()) {
 			items.add(InventoryItem.newInstance(item));
 		}
 
@@ -282,6 +327,15 @@ public class RaceAward implements ProtoConvertor {
 		streak = proto.getStreak();
 		multiplier = proto.getMultiplier();
 		rank = proto.getRank();
+		exp = proto.getExp();
+		canRepeat = proto.getIsCanRepeat();
+		userTime = proto.getUserTime();
+		trackTime = proto.getTrackTime();
+		bestTime = proto.getBestTime();
+		lastPlace = proto.getLastPlace();
+		currentPlace = proto.getCurrentPlace();
+		awardMulti = proto.getAwardMulti();
+		clanPoints = proto.getClanPoints();
 		
 		if (proto.hasEnemy()) {
 			enemy = Enemy.createFromProto(proto.getEnemy());
@@ -316,7 +370,7 @@ public class RaceAward implements ProtoConvertor {
 
 		// Same name mapping as in fromProto, in the other direction.
 		builder.setResult(RaceProtos.RaceResultProto.valueOf(result.toString()));
-		builder.setType(RaceProtos.RaceTypeProto.valueOf(type.toString()));
+		builder.setType(Race$RaceAwardProto.Type.valueOf(type.toString()));
 		builder.setWon(won);
 		builder.setExperience(experience);
 		builder.setDuration(duration);
@@ -325,6 +379,15 @@ public class RaceAward implements ProtoConvertor {
 		builder.setStreak(streak);
 		builder.setMultiplier(multiplier);
 		builder.setRank(rank);
+		builder.setExp(exp);
+		builder.setIsCanRepeat(canRepeat);
+		builder.setUserTime(userTime);
+		builder.setTrackTime(trackTime);
+		builder.setBestTime(bestTime);
+		builder.setLastPlace(lastPlace);
+		builder.setCurrentPlace(currentPlace);
+		builder.setAwardMulti(awardMulti);
+		builder.setClanPoints(clanPoints);
 		
 		// Enemy is optional and written only when present, matching the hasEnemy check in
 		// fromProto.

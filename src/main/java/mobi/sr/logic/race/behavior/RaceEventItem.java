@@ -4,7 +4,6 @@ import mobi.sr.common.proto.compiled.Behavior$RaceEventItemProto;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
-import shared.game.logic.net.proto.BehaviorProtos;
 
 /**
  * One timed race event with three extra values, stored as index, value and amount.
@@ -86,7 +85,7 @@ public class RaceEventItem implements ProtoConvertor {
 	public Behavior$RaceEventItemProto toProto() {
 		Behavior$RaceEventItemProto.Builder builder = Behavior$RaceEventItemProto.newBuilder();
 		
-		builder.setEvent(BehaviorProtos.RaceEventProto.valueOf(event.toString()));
+		builder.setEvent(Behavior$RaceEventItemProto.Event.valueOf(event.toString()));
 		builder.setTime(time);
 		builder.setIndex(index);		
 		builder.setValue(value);

@@ -5,7 +5,6 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import app.core.common.proto.IBaseLoader;
 import mobi.briderix.common.exception.GameException;
 import mobi.sr.common.proto.compiled.Enemy$EnemyProto;
-import shared.game.logic.net.proto.RaceProtos;
 
 import java.util.List;
 
@@ -77,11 +76,11 @@ public class Enemy implements IBaseLoader {
 	 * Level, availability and results are delegated to the handler chosen by race type.
 	 */
 	public int getLevel() {
-		return typeHandler.getLevel();
+		return typeHandler.getPoints();
 	}
 	
 	public boolean isAvailable() {
-		return typeHandler.isAvailable();
+		return typeHandler.canRace();
 	}
 	
 	public List<RaceResult> getResults() {
@@ -216,15 +215,15 @@ public class Enemy implements IBaseLoader {
 		// none.
 		clearBehavior();		
 		this.enemyId = proto.getId();
-		this.userInfo = UserInfo.createFromProto(proto.getUserInfo());
-		this.userCar = UserCar.createFromProto(proto.getUserCar());
+		this.userInfo = UserInfo.fromProto(proto.getInfo());
+		this.userCar = UserCar.newInstance(proto.getCar());
 		this.raceType = RaceType.valueOf(proto.getRaceType().toString());
 		// The handler is recreated because the stored race type may differ from the current one.
 		// It must exist before its type data is loaded.
 		initTypeHandler(raceType);
 		
 
-		typeHandler.fromProto(proto.getTypeData());
+		typeHandler.fromProto(proto.getEnemyType());
 		
 		if (proto.hasBehavior()) {
 			behavior = Behavior.createFromProto(proto.getBehavior());
@@ -258,10 +257,10 @@ public class Enemy implements IBaseLoader {
 		Enemy$EnemyProto.Builder builder = Enemy$EnemyProto.newBuilder();
 		
 		builder.setId(enemyId);
-		builder.setUserInfo(userInfo.toProto());
-		builder.setUserCar(userCar.toProto());		
-		builder.setRaceType(RaceProtos.RaceTypeProto.valueOf(raceType.toString()));
-		builder.setTypeData(typeHandler.toProto());
+		builder.setInfo(userInfo.toProto());
+		builder.setCar(userCar.toProto());		
+		builder.setRaceType(Enemy$EnemyProto.RaceType.valueOf(raceType.toString()));
+		builder.setEnemyType(typeHandler.toProto());
 		
 		if (behavior != null) {
 			builder.setBehavior(behavior.toProto());

@@ -5,8 +5,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.exception.GameException;
 import app.core.common.proto.IBaseLoader;
-import game.common.base.proto.ProtoConvertorHelper;
-import game.server.protocol.data.models.EnemiesProto;
+import mobi.sr.common.proto.compiled.Enemy$PointsEnemiesProto;
 
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -35,7 +34,7 @@ public class PointsEnemies implements IBaseLoader {
             return null;
         }
         try {
-            EnemiesProto.PointsEnemiesProto proto = EnemiesProto.PointsEnemiesProto.parseFrom(bytes);
+            Enemy$PointsEnemiesProto proto = Enemy$PointsEnemiesProto.parseFrom(bytes);
             return fromProto(proto);
 
         } catch (InvalidProtocolBufferException e) {
@@ -66,7 +65,7 @@ public class PointsEnemies implements IBaseLoader {
 
     @Override
     public void fromProto(Object proto) {
-        fillFromProto((EnemiesProto.PointsEnemiesProto) proto);
+        fillFromProto((Enemy$PointsEnemiesProto) proto);
     }
 
     /**
@@ -121,7 +120,7 @@ public class PointsEnemies implements IBaseLoader {
         this.enabled = true;
     }
 
-    public void fillFromProto(EnemiesProto.PointsEnemiesProto proto) {
+    public void fillFromProto(Enemy$PointsEnemiesProto proto) {
         if (proto == null) {
             throw new IllegalArgumentException("proto is null");
         }
@@ -129,13 +128,13 @@ public class PointsEnemies implements IBaseLoader {
         // is then taken from the proto.
         reset();
         for (Enemy$EnemyProto enemyProto : proto.getEnemiesList()) {
-            Enemy enemy = Enemy.fromProto(enemyProto);
+            Enemy enemy = Enemy.createFromProto(enemyProto);
             enemies.add(enemy);
         }
         this.enabled = proto.getEnabled();
     }
 
-    public static PointsEnemies fromProto(EnemiesProto.PointsEnemiesProto proto)
+    public static PointsEnemies fromProto(Enemy$PointsEnemiesProto proto)
             throws GameException {
         if (proto == null) {
             throw new IllegalArgumentException("proto is null");
@@ -146,15 +145,14 @@ public class PointsEnemies implements IBaseLoader {
     }
 
     @Override
-    public EnemiesProto.PointsEnemiesProto parse(byte[] data)
+    public Enemy$PointsEnemiesProto parse(byte[] data)
             throws InvalidProtocolBufferException {
-        return EnemiesProto.PointsEnemiesProto.parseFrom(data);
+        return Enemy$PointsEnemiesProto.parseFrom(data);
     }
 
     // Forwarded to the interface's default implementations
-    @Override
     public Object fromObject(Object obj) {
-        return ProtoConvertorHelper.fromObject(this, obj);
+        return from(obj);
     }
 
     public interface IPointsEnemiesListener {

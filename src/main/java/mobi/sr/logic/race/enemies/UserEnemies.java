@@ -152,7 +152,7 @@ public class UserEnemies implements ProtoConvertor {
 		// Reset first so loading replaces the pool instead of appending to it.
 		reset();
 		try {
-			List<Enemy$EnemyProto> list = proto.getEnemiesList();
+			List<Enemy$EnemyProto> list = proto.getListList();
 			this.version = proto.getVersion();
 
 			for (Enemy$EnemyProto enemy : list) {
@@ -167,7 +167,7 @@ public class UserEnemies implements ProtoConvertor {
 		Enemy$UserEnemiesProto.Builder builder = Enemy$UserEnemiesProto.newBuilder();
 		builder.setVersion(version);
 		for (Enemy enemy : enemies) {
-			builder.addEnemies(enemy.toProto());
+			builder.addList(enemy.toProto());
 		}
 
 		return builder.build();

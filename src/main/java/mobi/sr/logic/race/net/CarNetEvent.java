@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import mobi.briderix.common.proto.ProtoConvertor;
-import mobi.sr.common.proto.compiled.CarDataContainer$CarDataProto;
+import mobi.sr.common.proto.compiled.WorldDataContainer$CarDataProto;
 import mobi.sr.common.proto.compiled.CarEvent$CarEventProto;
 import mobi.sr.game.car.physics.data.WorldCarControl;
 import mobi.sr.game.world.WorldEvent;
@@ -28,14 +28,14 @@ public class CarNetEvent implements ProtoConvertor<CarEvent$CarEventProto>,
 	/** Данные об управлении */
 	private WorldCarControl control;
 	/** Данные об автомобилях */
-	private List<CarDataContainer$CarDataProto> data;
+	private List<WorldDataContainer$CarDataProto> data;
 	/** Данные событий */
 	private WorldEvent event;
 	/** Событие было обработано */
 	private boolean processed;
 
 	public CarNetEvent() {
-		this.data = new ArrayList<CarDataContainer$CarDataProto>();
+		this.data = new ArrayList<WorldDataContainer$CarDataProto>();
 	}
 
 	public static CarNetEvent valueOf(byte[] data)
@@ -134,7 +134,7 @@ public class CarNetEvent implements ProtoConvertor<CarEvent$CarEventProto>,
 	/**
 	 * @return данные об авто
 	 */
-	public List<CarDataContainer$CarDataProto> getData() {
+	public List<WorldDataContainer$CarDataProto> getData() {
 		return data;
 	}
 
@@ -142,7 +142,7 @@ public class CarNetEvent implements ProtoConvertor<CarEvent$CarEventProto>,
 	 * @param data
 	 *            данные об авто
 	 */
-	public CarNetEvent setData(List<CarDataContainer$CarDataProto> data) {
+	public CarNetEvent setData(List<WorldDataContainer$CarDataProto> data) {
 		this.data = data;
 		return this;
 	}
@@ -168,10 +168,10 @@ public class CarNetEvent implements ProtoConvertor<CarEvent$CarEventProto>,
 	 *            идентификатор авто
 	 * @return данные об авто
 	 */
-	public CarDataContainer$CarDataProto getData(long carId) {
+	public WorldDataContainer$CarDataProto getData(long carId) {
 		// Linear scan that returns the first entry with a matching car id, or null when none
 		// matches or the list is empty.
-		for (CarDataContainer$CarDataProto cd : data) {
+		for (WorldDataContainer$CarDataProto cd : data) {
 			if (cd.getCarId() == carId) {
 				return cd;
 			}
@@ -247,6 +247,11 @@ public class CarNetEvent implements ProtoConvertor<CarEvent$CarEventProto>,
 			break;
 		}
 		return builder.build();
+	}
+
+	@Override
+	public CarEvent$CarEventProto parse(byte[] data) throws InvalidProtocolBufferException {
+		return CarEvent$CarEventProto.parseFrom(data);
 	}
 
 	@Override

@@ -3,13 +3,13 @@ package mobi.sr.logic.race.net;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
-import game.racing.data.proto.messages.WorldNetProtos.DataItemProto;
-import game.racing.data.proto.messages.WorldNetProtos.RecordProto;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldDataObjectProto;
+import mobi.sr.common.proto.compiled.WorldDataContainer$CarDataProto;
 import mobi.sr.common.proto.compiled.WorldDataContainer$WorldNetEventProto;
 import mobi.sr.game.world.WorldEvent;
 import mobi.sr.game.car.physics.data.WorldCarControl;
-import game.racing.engine.race.world.net.WorldDataItem;
-import game.racing.engine.race.world.net.WorldDataItemFactory;
+import mobi.briderix.racing.android.WorldDataObject;
+import mobi.briderix.racing.android.WorldObjectFactory;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,22 +22,22 @@ import java.util.List;
 public class WorldNetEvent implements ProtoConvertor, Comparable<WorldNetEvent> {
 
 	private int order;
-	private WorldDataContainer$WorldNetEventProto.Type type;
+	private WorldDataContainer$WorldNetEventProto.EventType type;
 	private long timestamp;
 	private float time;
 	private long raceId;
 	private WorldEvent event;
 	private WorldCarControl control;
-	private List<WorldDataItem> dataItems;
+	private List<WorldDataObject> dataItems;
 	private boolean reliable;
-	private List<RecordProto> records;
+	private List<WorldDataContainer$CarDataProto> records;
 
 	public WorldNetEvent() {
 		// -1 means no order. toProto then omits the field and applyProto maps a missing field back
 		// to -1, so the value survives a round trip.
 		order = -1;
-		dataItems = new ArrayList<WorldDataItem>();
-		records = new ArrayList<RecordProto>();
+		dataItems = new ArrayList<WorldDataObject>();
+		records = new ArrayList<WorldDataContainer$CarDataProto>();
 	}
 
 	public WorldNetEvent setRaceId(long raceId) {
@@ -74,7 +74,7 @@ public class WorldNetEvent implements ProtoConvertor, Comparable<WorldNetEvent> 
 				+ time + ", control=" + control + ", event=" + event + '}';
 	}
 
-	public WorldNetEvent setType(WorldDataContainer$WorldNetEventProto.Type type) {
+	public WorldNetEvent setType(WorldDataContainer$WorldNetEventProto.EventType type) {
 		this.type = type;
 		return this;
 	}
@@ -98,7 +98,7 @@ public class WorldNetEvent implements ProtoConvertor, Comparable<WorldNetEvent> 
 		return this;
 	}
 
-	public WorldNetEvent addDataItems(Collection<WorldDataItem> dataItems) {
+	public WorldNetEvent addDataItems(Collection<WorldDataObject> dataItems) {
 		this.dataItems.addAll(dataItems);
 		return this;
 	}
@@ -112,13 +112,13 @@ public class WorldNetEvent implements ProtoConvertor, Comparable<WorldNetEvent> 
 		return timestamp;
 	}
 
-	public WorldNetEvent setRecords(List<RecordProto> records) {
+	public WorldNetEvent setRecords(List<WorldDataContainer$CarDataProto> records) {
 		// Keeps the caller's list itself, so clearData and applyProto later clear that same list.
 		this.records = records;
 		return this;
 	}
 
-	public WorldDataContainer$WorldNetEventProto.Type getType() {
+	public WorldDataContainer$WorldNetEventProto.EventType getType() {
 		return type;
 	}
 
@@ -126,7 +126,7 @@ public class WorldNetEvent implements ProtoConvertor, Comparable<WorldNetEvent> 
 		return control;
 	}
 
-	public List<WorldDataItem> getDataItems() {
+	public List<WorldDataObject> getDataItems() {
 		return dataItems;
 	}
 
@@ -163,7 +163,7 @@ public class WorldNetEvent implements ProtoConvertor, Comparable<WorldNetEvent> 
 		// Runs first so a control from an earlier message does not carry over into this one.
 		clearData();
 		// header
-		raceId = proto.getRaceId();
+		raceId = proto.getOnlineRaceId();
 		type = proto.getType();
 		timestamp = proto.getTimestamp();
 		time = proto.getTime();
@@ -178,15 +178,15 @@ public class WorldNetEvent implements ProtoConvertor, Comparable<WorldNetEvent> 
 			break;
 		case DATA:
 			records.clear();
-			records.addAll(proto.getRecordsList());
-			if (proto.getDataItemsCount() > 0) {
-				for (DataItemProto item : proto.getDataItemsList()) {
-					dataItems.add(WorldDataItemFactory.create(item));
+			records.addAll(proto.getDataList());
+			if (proto.getObjectsCount() > 0) {
+				for (WorldDataContainer$WorldDataObjectProto item : proto.getObjectsList()) {
+					dataItems.add(WorldObjectFactory.create(item));
 				}
 			}
 			break;
 		case EVENT:
-			event = WorldEvent.createFromProto(proto.getEvent());
+			event = WorldEvent.newInstance(proto.getEvent());
 			break;
 		default:
 			break;
@@ -197,7 +197,7 @@ public class WorldNetEvent implements ProtoConvertor, Comparable<WorldNetEvent> 
 		WorldDataContainer$WorldNetEventProto.Builder builder = WorldDataContainer$WorldNetEventProto.newBuilder();
 
 		// header
-		builder.setRaceId(raceId);
+		builder.setOnlineRaceId(raceId);
 		builder.setType(type);
 		builder.setTimestamp(timestamp);
 		builder.setTime(time);
@@ -216,11 +216,11 @@ public class WorldNetEvent implements ProtoConvertor, Comparable<WorldNetEvent> 
 			break;
 		case DATA:
 			if (records != null) {
-				builder.addAllRecords(records);
+				builder.addAllData(records);
 			}
 			if (dataItems.size() > 0) {
-				for (WorldDataItem i : dataItems) {
-					builder.addDataItems(i.toItemProto());
+				for (WorldDataObject i : dataItems) {
+					builder.addObjects(i.getProto());
 				}
 			}
 			break;

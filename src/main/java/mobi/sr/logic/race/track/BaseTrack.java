@@ -5,7 +5,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import core.common.util.exception.ConversionException;
 import app.core.common.proto.IBaseLoader;
 import mobi.sr.common.proto.compiled.Base$BaseTrackProto;
-import core.logic.data.types.SurfaceType;
+import mobi.briderix.racing.android.SurfaceType;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,10 +6,13 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
 import app.core.common.proto.IBaseLoader;
-import core.logic.data.network.proto.RaceProto.LimitZoneProto;
+import mobi.sr.common.proto.compiled.Base$BaseZenvoVexProto;
 import core.logic.data.network.proto.TrackProtos.TrackObjectProto;
+import mobi.sr.common.proto.compiled.Track$GroundSurfaceConfigurationProto;
 import mobi.sr.common.proto.compiled.Track$TrackProto;
-import core.logic.data.types.SurfaceType;
+import mobi.sr.game.ground.physics.GroundSurfaceConfiguration;
+import mobi.sr.game.roadrules.ZenvoVex;
+import mobi.briderix.racing.android.SurfaceType;
 import core.logic.race.limitzone.LimitZone;
 import core.logic.race.limitzone.SpeedLimitZone;
 import core.logic.race.limitzone.StopLimitZone;
@@ -20,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import mobi.sr.logic.database.TrackDatabase;
-import mobi.sr.logic.race.limitzone.BaseZenvoVex;
+import mobi.sr.logic.race.zenvovex.BaseZenvoVex;
 import mobi.sr.logic.race.track.jsontrack.polyline.TrackPolyline;
 import mobi.sr.logic.world.TimesOfDay;
 
@@ -165,6 +168,10 @@ public class Track implements IBaseLoader {
         private float alpha;
         private boolean mirrored;
         private String texturePath;
+        private String name;
+        private float offset;
+        private float offsetFactor;
+        private boolean onFront;
 
         public Background() {
             this.texturePath = null;
@@ -283,6 +290,26 @@ public class Track implements IBaseLoader {
             this.alpha = proto.getAlpha();
             // mirrored is optional in the message. An absent field reads as false.
             this.mirrored = proto.hasMirrored() ? proto.getMirrored() : false;
+            this.name = proto.getName();
+            this.offset = proto.getOffset();
+            this.offsetFactor = proto.getOffsetFactor();
+            this.onFront = proto.getOnFront();
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public float getOffset() {
+            return offset;
+        }
+
+        public float getOffsetFactor() {
+            return offsetFactor;
+        }
+
+        public boolean isOnFront() {
+            return onFront;
         }
 
         @Override
@@ -313,6 +340,12 @@ public class Track implements IBaseLoader {
             builder.setHeight(this.height);
             builder.setAlpha(this.alpha);
             builder.setMirrored(this.mirrored);
+            if (this.name != null) {
+                builder.setName(this.name);
+            }
+            builder.setOffset(this.offset);
+            builder.setOffsetFactor(this.offsetFactor);
+            builder.setOnFront(this.onFront);
             return builder.build();
         }
     }
@@ -362,6 +395,43 @@ public class Track implements IBaseLoader {
     private float speedScale;
     private String texturePath;
     private String frontTexturePath;
+    private int baseId;
+    private float distance;
+    private float brakeDistance;
+    private float groundWidth;
+    private float groundHeight;
+    private float groundOffset;
+    private float groundFriction;
+    private float groundStep;
+    private String ground;
+    private String frontGround;
+    private float finishLineY1;
+    private float finishLineY2;
+    private float frequency;
+    private int octaveCount;
+    private float lacunarity;
+    private float persistence;
+    private float bumpMinDensity;
+    private float bumpMaxDensity;
+    private float bumpMinRadius;
+    private float bumpMaxRadius;
+    private float potholeMinDensity;
+    private float potholeMaxDensity;
+    private float potholeMinRadius;
+    private float potholeMaxRadius;
+    private float potholeMinDeep;
+    private float potholeMaxDeep;
+    private int weather;
+    private float weatherFrequency;
+    private int billboards;
+    private float billboardsGap;
+    private float billboardX;
+    private float billboardHeight;
+    private long adsID;
+    /** Surfaces of the ground along the track (puddles, sand...) */
+    private List<GroundSurfaceConfiguration> surfaceConfigurations = new ArrayList<GroundSurfaceConfiguration>();
+    /** Road-rule zones of the track, given by the world ground */
+    private List<ZenvoVex> limitZones = new ArrayList<ZenvoVex>();
 
     /**
      * Starts with no polyline, so every getter returns its stored field until fromBaseTrack
@@ -1038,6 +1108,42 @@ public class Track implements IBaseLoader {
         this.pitLaneWidth = proto.getPitLaneWidth();
         this.checkpointCount = proto.getCheckpointCount();
         this.rotation = proto.getRotation();
+        this.baseId = proto.getBaseId();
+        this.distance = proto.getDistance();
+        this.brakeDistance = proto.getBrakeDistance();
+        this.groundWidth = proto.getGroundWidth();
+        this.groundHeight = proto.getGroundHeight();
+        this.groundOffset = proto.getGroundOffset();
+        this.groundFriction = proto.getGroundFriction();
+        this.groundStep = proto.getGroundStep();
+        this.ground = proto.getGround();
+        this.frontGround = proto.getFrontGround();
+        this.finishLineY1 = proto.getFinishLineY1();
+        this.finishLineY2 = proto.getFinishLineY2();
+        this.frequency = proto.getFrequency();
+        this.lacunarity = proto.getLacunarity();
+        this.persistence = proto.getPersistence();
+        this.bumpMinDensity = proto.getBumpMinDensity();
+        this.bumpMaxDensity = proto.getBumpMaxDensity();
+        this.bumpMinRadius = proto.getBumpMinRadius();
+        this.bumpMaxRadius = proto.getBumpMaxRadius();
+        this.potholeMinDensity = proto.getPotholeMinDensity();
+        this.potholeMaxDensity = proto.getPotholeMaxDensity();
+        this.potholeMinRadius = proto.getPotholeMinRadius();
+        this.potholeMaxRadius = proto.getPotholeMaxRadius();
+        this.potholeMinDeep = proto.getPotholeMinDeep();
+        this.potholeMaxDeep = proto.getPotholeMaxDeep();
+        this.weather = proto.getWeather();
+        this.weatherFrequency = proto.getWeatherfrequency();
+        this.billboards = proto.getBillboards();
+        this.billboardsGap = proto.getBillboardGap();
+        this.billboardX = proto.getBillboardX();
+        this.billboardHeight = proto.getBillboardHeight();
+        this.adsID = proto.getAdsID();
+        this.surfaceConfigurations.clear();
+        for (Track$GroundSurfaceConfigurationProto surface : proto.getSurfacesList()) {
+            this.surfaceConfigurations.add(GroundSurfaceConfiguration.valueOf(surface));
+        }
 
         if (proto.getObjectsCount() > 0) {
             for (TrackObjectProto objProto : proto.getObjectsList()) {
@@ -1047,7 +1153,7 @@ public class Track implements IBaseLoader {
 
         // Each zone is wrapped by its type. A type not listed in the switch adds nothing, and the
         // zone is dropped.
-        for (LimitZoneProto zone : proto.getZonesList()) {
+        for (Base$BaseZenvoVexProto zone : proto.getLimitZonesList()) {
 
             BaseZenvoVex baseZenvoVex = new BaseZenvoVex();
             // A new BaseZenvoVex is created for each proto entry, so each wrapper gets its own
@@ -1109,7 +1215,7 @@ public class Track implements IBaseLoader {
         // zones can be null after setZones(null), so the check is needed.
         if (getZones() != null) {
             for (LimitZone zone : getZones()) {
-                builder.addZones(zone.getBaseZenvoVex().toProto());
+                builder.addLimitZones(zone.getBaseZenvoVex().toProto());
             }
         }
 
@@ -1134,6 +1240,45 @@ public class Track implements IBaseLoader {
         builder.setPitLaneWidth(this.pitLaneWidth);
         builder.setCheckpointCount(this.checkpointCount);
         builder.setRotation(this.rotation);
+        builder.setBaseId(this.baseId);
+        builder.setDistance(this.distance);
+        builder.setBrakeDistance(this.brakeDistance);
+        builder.setGroundWidth(this.groundWidth);
+        builder.setGroundHeight(this.groundHeight);
+        builder.setGroundOffset(this.groundOffset);
+        builder.setGroundFriction(this.groundFriction);
+        builder.setGroundStep(this.groundStep);
+        if (this.ground != null) {
+            builder.setGround(this.ground);
+        }
+        if (this.frontGround != null) {
+            builder.setFrontGround(this.frontGround);
+        }
+        builder.setFinishLineY1(this.finishLineY1);
+        builder.setFinishLineY2(this.finishLineY2);
+        builder.setFrequency(this.frequency);
+        builder.setLacunarity(this.lacunarity);
+        builder.setPersistence(this.persistence);
+        builder.setBumpMinDensity(this.bumpMinDensity);
+        builder.setBumpMaxDensity(this.bumpMaxDensity);
+        builder.setBumpMinRadius(this.bumpMinRadius);
+        builder.setBumpMaxRadius(this.bumpMaxRadius);
+        builder.setPotholeMinDensity(this.potholeMinDensity);
+        builder.setPotholeMaxDensity(this.potholeMaxDensity);
+        builder.setPotholeMinRadius(this.potholeMinRadius);
+        builder.setPotholeMaxRadius(this.potholeMaxRadius);
+        builder.setPotholeMinDeep(this.potholeMinDeep);
+        builder.setPotholeMaxDeep(this.potholeMaxDeep);
+        builder.setWeather(this.weather);
+        builder.setWeatherfrequency(this.weatherFrequency);
+        builder.setBillboards(this.billboards);
+        builder.setBillboardGap(this.billboardsGap);
+        builder.setBillboardX(this.billboardX);
+        builder.setBillboardHeight(this.billboardHeight);
+        builder.setAdsID(this.adsID);
+        for (GroundSurfaceConfiguration surface : this.surfaceConfigurations) {
+            builder.addSurfaces(surface.toProto());
+        }
 
         builder.setLaneCount(this.laneCount);
         builder.setBonusLength(this.bonusLength);
@@ -1158,5 +1303,185 @@ public class Track implements IBaseLoader {
         // Stores the caller's array itself, not a copy. clearAll and loadFrom will clear that same
         // array.
         this.zones = zones;
+    }
+
+    public int getBaseId() {
+        return baseId;
+    }
+
+    public float getDistance() {
+        return distance;
+    }
+
+    public void setDistance(float distance) {
+        this.distance = distance;
+    }
+
+    public float getBrakeDistance() {
+        return brakeDistance;
+    }
+
+    public void setBrakeDistance(float brakeDistance) {
+        this.brakeDistance = brakeDistance;
+    }
+
+    public float getGroundWidth() {
+        return groundWidth;
+    }
+
+    public float getGroundHeight() {
+        return groundHeight;
+    }
+
+    public float getGroundOffset() {
+        return groundOffset;
+    }
+
+    public float getGroundFriction() {
+        return groundFriction;
+    }
+
+    public float getGroundStep() {
+        return groundStep;
+    }
+
+    public void setGroundStep(float groundStep) {
+        this.groundStep = groundStep;
+    }
+
+    public String getGround() {
+        return ground;
+    }
+
+    public String getFrontGround() {
+        return frontGround;
+    }
+
+    public float getFinishLineY1() {
+        return finishLineY1;
+    }
+
+    public void setFinishLineY1(float finishLineY1) {
+        this.finishLineY1 = finishLineY1;
+    }
+
+    public float getFinishLineY2() {
+        return finishLineY2;
+    }
+
+    public void setFinishLineY2(float finishLineY2) {
+        this.finishLineY2 = finishLineY2;
+    }
+
+    public float getFrequency() {
+        return frequency;
+    }
+
+    public void setFrequency(float frequency) {
+        this.frequency = frequency;
+    }
+
+    public int getOctaveCount() {
+        return octaveCount;
+    }
+
+    public void setOctaveCount(int octaveCount) {
+        this.octaveCount = octaveCount;
+    }
+
+    public float getLacunarity() {
+        return lacunarity;
+    }
+
+    public void setLacunarity(float lacunarity) {
+        this.lacunarity = lacunarity;
+    }
+
+    public float getPersistence() {
+        return persistence;
+    }
+
+    public void setPersistence(float persistence) {
+        this.persistence = persistence;
+    }
+
+    public float getBumpMinDensity() {
+        return bumpMinDensity;
+    }
+
+    public float getBumpMaxDensity() {
+        return bumpMaxDensity;
+    }
+
+    public float getBumpMinRadius() {
+        return bumpMinRadius;
+    }
+
+    public float getBumpMaxRadius() {
+        return bumpMaxRadius;
+    }
+
+    public float getPotholeMinDensity() {
+        return potholeMinDensity;
+    }
+
+    public float getPotholeMaxDensity() {
+        return potholeMaxDensity;
+    }
+
+    public float getPotholeMinRadius() {
+        return potholeMinRadius;
+    }
+
+    public float getPotholeMaxRadius() {
+        return potholeMaxRadius;
+    }
+
+    public float getPotholeMinDeep() {
+        return potholeMinDeep;
+    }
+
+    public float getPotholeMaxDeep() {
+        return potholeMaxDeep;
+    }
+
+    public int getWeather() {
+        return weather;
+    }
+
+    public float getWeatherFrequency() {
+        return weatherFrequency;
+    }
+
+    public int getBillboards() {
+        return billboards;
+    }
+
+    public float getBillboardsGap() {
+        return billboardsGap;
+    }
+
+    public float getBillboardX() {
+        return billboardX;
+    }
+
+    public float getBillboardHeight() {
+        return billboardHeight;
+    }
+
+    public long getAdsID() {
+        return adsID;
+    }
+
+    public List<GroundSurfaceConfiguration> getSurfaceConfigurations() {
+        return surfaceConfigurations;
+    }
+
+    public List<ZenvoVex> getLimitZones() {
+        return limitZones;
+    }
+
+    public void setLimitZones(List<ZenvoVex> limitZones) {
+        this.limitZones = limitZones;
     }
 }

@@ -3,7 +3,7 @@ package mobi.sr.logic.race.zenvovex;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import game.racing.data.proto.messages.TrackProtos.LimitZoneProto;
+import mobi.sr.common.proto.compiled.Base$BaseZenvoVexProto;
 
 /**
  * One speed-limit zone of a track, running from start to end, with minimum, maximum and
@@ -13,7 +13,7 @@ public class BaseZenvoVex implements IBaseLoader {
 
 	private int zoneIndex;
 	private int trackId;
-	private LimitZoneProto.ZoneType zoneType;
+	private Base$BaseZenvoVexProto.ZenvoVexType zoneType;
 	private float start;
 	private float end;
 	private float minSpeed;
@@ -29,17 +29,17 @@ public class BaseZenvoVex implements IBaseLoader {
 	@Override
 	public void fromProto(Object o) {
 		// Throws ClassCastException if o is not a LimitZoneProto.
-		copyFrom((LimitZoneProto) o);
+		copyFrom((Base$BaseZenvoVexProto) o);
 	}
 
 	/**
 	 * Copy base limit zone from proto.
 	 */
-	public void copyFrom(LimitZoneProto proto) {
+	public void copyFrom(Base$BaseZenvoVexProto proto) {
 		// Copies every proto field and leaves hasCloseSign as it is.
-		setZoneIndex(proto.getZoneIndex());
-		setTrackId(proto.getTrackId());
-		setZoneType(proto.getZoneType());
+		setZoneIndex(proto.getId());
+		setTrackId(proto.getTrackID());
+		setZoneType(proto.getType());
 		setStart(proto.getStart());
 		setEnd(proto.getEnd());
 		setMinSpeed(proto.getMinSpeed());
@@ -82,7 +82,7 @@ public class BaseZenvoVex implements IBaseLoader {
 	/**
 	 * String concatenation prints a null type as "null" rather than failing.
 	 */
-	private String formatField(String name, LimitZoneProto.ZoneType value) {
+	private String formatField(String name, Base$BaseZenvoVexProto.ZenvoVexType value) {
 		return "[" + name + " : " + value + "]";
 	}
 
@@ -90,7 +90,7 @@ public class BaseZenvoVex implements IBaseLoader {
 		return hasCloseSign;
 	}
 
-	public void setZoneType(LimitZoneProto.ZoneType zoneType) {
+	public void setZoneType(Base$BaseZenvoVexProto.ZenvoVexType zoneType) {
 		this.zoneType = zoneType;
 	}
 
@@ -130,7 +130,7 @@ public class BaseZenvoVex implements IBaseLoader {
 		return start;
 	}
 
-	public LimitZoneProto.ZoneType getZoneType() {
+	public Base$BaseZenvoVexProto.ZenvoVexType getZoneType() {
 		return zoneType;
 	}
 
@@ -149,13 +149,13 @@ public class BaseZenvoVex implements IBaseLoader {
 	/**
 	 * Get in proto format.
 	 */
-	public LimitZoneProto toProto() {
-		LimitZoneProto.Builder builder = LimitZoneProto.newBuilder();
-		builder.setZoneIndex(zoneIndex);
-		builder.setTrackId(trackId);
+	public Base$BaseZenvoVexProto toProto() {
+		Base$BaseZenvoVexProto.Builder builder = Base$BaseZenvoVexProto.newBuilder();
+		builder.setId(zoneIndex);
+		builder.setTrackID(trackId);
 		// Generated protobuf setters throw NullPointerException on null, so zoneType must be set
 		// before this is called.
-		builder.setZoneType(zoneType);
+		builder.setType(zoneType);
 		builder.setStart(start);
 		builder.setEnd(end);
 		builder.setMinSpeed(minSpeed);
@@ -165,7 +165,7 @@ public class BaseZenvoVex implements IBaseLoader {
 	}
 
 	@Override
-	public LimitZoneProto parse(byte[] data) throws InvalidProtocolBufferException {
-		return LimitZoneProto.parseFrom(data);
+	public Base$BaseZenvoVexProto parse(byte[] data) throws InvalidProtocolBufferException {
+		return Base$BaseZenvoVexProto.parseFrom(data);
 	}
 }

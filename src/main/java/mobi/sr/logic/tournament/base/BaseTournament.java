@@ -35,6 +35,16 @@ public class BaseTournament implements IBaseLoader {
     private int                extraLootId    = -1;
     private int                maxAttempts    = 3;
     private int                conditionType  = 0;
+    private int                hpt            = 0;
+    private int                traction       = 0;
+    private int                fuelToRace     = 0;
+    private List<String>       carClass       = new LinkedList<String>();
+    private Money              firstPlaceAward  = Money.create();
+    private Money              secondPlaceAward = Money.create();
+    private Money              thirdPlaceAward  = Money.create();
+    private int                firstPlaceItems  = -1;
+    private int                secondPlaceItems = -1;
+    private int                thirdPlaceItems  = -1;
 
     /**
      * Starts with an empty model list, which allows every model.
@@ -192,7 +202,7 @@ public class BaseTournament implements IBaseLoader {
         this.minLevel = proto.getMinLevel();
         // The entry fee is built from gold alone.
         this.entryFee = Money.newBuilder()
-                .setGold(proto.getEntryFeeGold())
+                .gold(proto.getEntryFeeGold())
                 .build();
         this.raceCount = proto.getRaceCount();
 
@@ -215,6 +225,69 @@ public class BaseTournament implements IBaseLoader {
 
         this.maxAttempts = proto.getMaxAttempts();
         this.conditionType = proto.getConditionType();
+
+        this.hpt = proto.getHpt();
+        this.traction = proto.getTraction();
+        this.fuelToRace = proto.getFuelToRace();
+        this.carClass.clear();
+        this.carClass.addAll(proto.getCarClassList());
+        this.firstPlaceAward.applyProto(proto.getFirstPlaceAward());
+        this.secondPlaceAward.applyProto(proto.getSecondPlaceAward());
+        this.thirdPlaceAward.applyProto(proto.getThirdPlaceAward());
+        this.firstPlaceItems = proto.getFirstPlaceItems();
+        this.secondPlaceItems = proto.getSecondPlaceItems();
+        this.thirdPlaceItems = proto.getThirdPlaceItems();
+    }
+
+    /** Минимальное отношение л.с. к массе для участия */
+    public int getHpt() {
+        return hpt;
+    }
+
+    public int getTraction() {
+        return traction;
+    }
+
+    /** Топливо за заезд */
+    public int getFuelToRace() {
+        return fuelToRace;
+    }
+
+    /** Допустимые классы машин; пустой список - любые */
+    public List<String> getCarClass() {
+        return carClass;
+    }
+
+    /**
+     * An empty class list accepts every car class; otherwise the class must be listed.
+     */
+    public boolean checkClasses(String carClassName) {
+        return carClass.isEmpty() || carClass.contains(carClassName);
+    }
+
+    public Money getFirstPlaceAward() {
+        return firstPlaceAward;
+    }
+
+    public Money getSecondPlaceAward() {
+        return secondPlaceAward;
+    }
+
+    public Money getThirdPlaceAward() {
+        return thirdPlaceAward;
+    }
+
+    /** Лут за первое место (пустой, если списка нет) */
+    public LootList getFirstPlaceItems() {
+        return LootDatabase.get(firstPlaceItems);
+    }
+
+    public LootList getSecondPlaceItems() {
+        return LootDatabase.get(secondPlaceItems);
+    }
+
+    public LootList getThirdPlaceItems() {
+        return LootDatabase.get(thirdPlaceItems);
     }
 
 }

@@ -9,9 +9,6 @@ import io.sentry.event.EventBuilder;
 import io.sentry.event.UserBuilder;
 import io.sentry.event.interfaces.ExceptionInterface;
 
-import j.a.b.c.e_2;
-import j.b.d.l0.h_2;
-
 import engine.game.common.log.Log;
 
 import java.util.HashMap;
@@ -68,16 +65,16 @@ public class SentryController {
 	/**
 	 * Отправка в sentry информации о том, что нашли хаксы в финиш-параметрах
 	 */
-	public static void captureFinishParamsHack(e_2 exception, j.b.d.l0.e_2 target, j.b.d.g0.c_2 values,
+	public static void captureFinishParamsHack(HackException exception, OnlinePlayer target, FinishParamsValues values,
 			long hackCounter) {
 		if (!isLogged) {
 			return;
 		}
 		Context context = getClearContext(target);
-		context.addExtra("raceType", values.a());
+		context.addExtra("raceType", values.getRaceType());
 		context.addExtra("hackCounter", hackCounter);
 
-		for (Map.Entry<String, String> param : values.b()
+		for (Map.Entry<String, String> param : values.getValues()
 				.entrySet()) {
 			context.addExtra(param.getKey(), param.getValue());
 		}
@@ -88,7 +85,7 @@ public class SentryController {
 	/**
 	 * Запись в Sentry о найденном читерстве.
 	 */
-	public static void captureGuardedValueHack(e_2 exception, j.b.d.l0.e_2 player,
+	public static void captureGuardedValueHack(HackException exception, OnlinePlayer player,
 			String guardedValueName, long hackCounter) {
 
 		if (!isLogged) {
@@ -105,7 +102,7 @@ public class SentryController {
 	/**
 	 * Запись в Sentry о найденном взломе
 	 */
-	public static void captureHackException(e_2 exception, j.b.d.l0.e_2 player) {
+	public static void captureHackException(HackException exception, OnlinePlayer player) {
 		// The stack trace is printed in debug mode even when Sentry logging is off.
 		if (OnlineServerConfig.DEBUG) {
 			exception.printStackTrace();
@@ -178,9 +175,9 @@ public class SentryController {
 		if (exception instanceof GameException) {
 			GameException mrsException = (GameException) exception;
 
-			// Such exceptions with q() false are dropped, even though the context was already
+			// Such exceptions with isCritical() false are dropped, even though the context was already
 			// reset.
-			if (!mrsException.q()) {
+			if (!mrsException.isCritical()) {
 				return;
 			}
 			context.addExtra("ERROR_MESSAGE", mrsException.getErrorMessage());
@@ -205,13 +202,13 @@ public class SentryController {
 		return context;
 	}
 
-	public static void exception(Exception exception, j.b.d.l0.e_2 player) {
+	public static void exception(Exception exception, OnlinePlayer player) {
 
 		// Without a player the event carries no user or clan data.
 		if (player == null) {
 			exception(exception);
 		} else {
-			exception(exception, player.getId(), player.C0());
+			exception(exception, player.getId(), player.getClanTag());
 		}
 	}
 
@@ -219,7 +216,7 @@ public class SentryController {
 	/**
 	 * Запись в sentry описание возникшей ошибки
 	 */
-	public static void exception(Exception exception, long userId, h_2 clanTag) {
+	public static void exception(Exception exception, long userId, ClanTag clanTag) {
 		if (OnlineServerConfig.DEBUG) {
 			exception.printStackTrace();
 		}
@@ -232,7 +229,7 @@ public class SentryController {
 		if (exception instanceof GameException) {
 			GameException mrsException = (GameException) exception;
 
-			if (!mrsException.q()) {
+			if (!mrsException.isCritical()) {
 				return;
 			}
 			context.addExtra("ERROR_MESSAGE", mrsException.getErrorMessage());
@@ -245,33 +242,33 @@ public class SentryController {
 
 	}
 
-	private static Context getClearContext(long userId, h_2 clanTag) {
+	private static Context getClearContext(long userId, ClanTag clanTag) {
 		final Context context = getClearContext();
 
-		userData.put("ClanTag", j.a.b.j.a.b(clanTag));
-		userData.put("ClanId", j.a.b.j.a.a(clanTag));
+		userData.put("ClanTag", ClanTag.tagOf(clanTag));
+		userData.put("ClanId", ClanTag.clanIdOf(clanTag));
 
 		UserBuilder user = new UserBuilder();
-		user.setId(j.a.b.j.a.c(userId));
-		user.setUsername(j.a.b.j.a.d(clanTag));
+		user.setId(ClanTag.userIdOf(userId));
+		user.setUsername(ClanTag.userNameOf(clanTag));
 		user.setData(userData);
 
 		context.setUser(user.build());
 		return context;
 	}
 
-	private static Context getClearContext(j.b.d.l0.e_2 player) {
+	private static Context getClearContext(OnlinePlayer player) {
 		// Read before the reset, so a null player throws here before the context is touched.
-		final h_2 clanTag = player.C0();
+		final ClanTag clanTag = player.getClanTag();
 
 		final Context context = getClearContext();
 
-		userData.put("ClanTag", j.a.b.j.a.b(clanTag));
-		userData.put("ClanId", j.a.b.j.a.a(clanTag));
+		userData.put("ClanTag", ClanTag.tagOf(clanTag));
+		userData.put("ClanId", ClanTag.clanIdOf(clanTag));
 
 		UserBuilder user = new UserBuilder();
-		user.setId(j.a.b.j.a.c(player.getId()));
-		user.setUsername(j.a.b.j.a.d(clanTag));
+		user.setId(ClanTag.userIdOf(player.getId()));
+		user.setUsername(ClanTag.userNameOf(clanTag));
 		user.setData(userData);
 
 		context.setUser(user.build());
@@ -289,7 +286,7 @@ public class SentryController {
 		userData.clear();
 
 		UserBuilder user = new UserBuilder();
-		user.setId(j.a.b.j.a.c(userId));
+		user.setId(ClanTag.userIdOf(userId));
 		user.setUsername("EMPTY");
 
 		context.setUser(user.build());

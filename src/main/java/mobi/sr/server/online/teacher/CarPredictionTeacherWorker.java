@@ -2,12 +2,12 @@ package mobi.sr.server.online.teacher;
 
 import com.badlogic.gdx.math.MathUtils;
 
-import e.e.b.c.h_2;
+import com.google.common.io.Files;
 
 import engine.core.ml.network.Trainer;
 import engine.core.ml.network.Trainer.Settings;
-import engine.core.ml.network.NeuralNetwork;
-import engine.core.ml.network.Activation.Type;
+import mobi.briderix.racing.android.NeuralNetwork;
+import mobi.briderix.racing.android.Neuron.ActivationType;
 import engine.core.data.track.prediction.Encoder;
 import engine.core.data.snapshot.Snapshot;
 import engine.core.data.snapshot.info.TrackInfo;
@@ -74,7 +74,7 @@ public class CarPredictionTeacherWorker {
         File file = new File(fileName);
         if (file.exists()) {
             try {
-                return NeuralNetwork.fromBytes(h_2.b(new File(fileName)).a());
+                return NeuralNetwork.fromBytes(Files.asByteSource(new File(fileName)).read());
             } catch (IOException e) {
                 SentryController.exception(e);
             }
@@ -92,11 +92,11 @@ public class CarPredictionTeacherWorker {
         if (network == null) {
             network = new NeuralNetwork();
             network.setInputs(new double[112]);
-            network.addLayer(8, Type.HYPERBOLIC_TANGENT);
-            network.addLayer(8, Type.HYPERBOLIC_TANGENT);
+            network.addLayer(8, ActivationType.HYPERBOLIC_TANGENT);
+            network.addLayer(8, ActivationType.HYPERBOLIC_TANGENT);
             // Eight outputs, read back as analysed[0..7] in the training loops.
             network.setOutputs(new double[8]);
-            network.setOutputActivation(Type.HYPERBOLIC_TANGENT);
+            network.setOutputActivation(ActivationType.HYPERBOLIC_TANGENT);
         }
     }
 
@@ -106,7 +106,7 @@ public class CarPredictionTeacherWorker {
      */
     public static void save(NeuralNetwork network, String fileName) {
         try {
-            h_2.c(network.toProto().toByteArray(), new File(fileName));
+            Files.write(network.toProto().toByteArray(), new File(fileName));
         } catch (IOException e) {
             SentryController.exception(e);
         }
@@ -126,7 +126,7 @@ public class CarPredictionTeacherWorker {
         settings.setMaxIterations(ITERATION);
 
         Trainer trainer = new Trainer(neuralNetwork, settings);
-        trainer.setActivation(Type.HYPERBOLIC_TANGENT);
+        trainer.setActivation(ActivationType.HYPERBOLIC_TANGENT);
 
         List<CarState> prevState = filter(prevSnap.getCarStates());
 
@@ -351,7 +351,7 @@ public class CarPredictionTeacherWorker {
         settings.setMaxIterations(1_000);
 
         Trainer trainer = new Trainer(neuralNetwork, settings);
-        trainer.setActivation(Type.HYPERBOLIC_TANGENT);
+        trainer.setActivation(ActivationType.HYPERBOLIC_TANGENT);
 
         List<CarState> prevState = filter(prevSnap.getCarStates());
 

@@ -1025,7 +1025,7 @@ public class WorldCarData implements CarData {
 		// carStaticData is replaced only when cH() is true and cI().c() is positive. Otherwise the
 		// previous object is kept, which at first is the empty CarStaticData from the field
 		// declaration.
-		if (protoData.hasCarStaticData() && protoData.getCarStaticData().c() > 0) {
+		if (protoData.hasCarStaticData() && protoData.getCarStaticData().getSerializedSize() > 0) {
 			this.carStaticData = CarStaticData.newInstance(protoData.getCarStaticData());
 		}
 

@@ -249,11 +249,11 @@ abstract public class Brake extends ACarPart implements IBrake {
     public void calculate(CarConfig config, boolean front) {
         // Определение размеров тормоза
         // Радиус тормоза
-        float _brakeRadius = (front ? config.FRONT_BREAKE_SIZE : config.REAR_BREAKE_SIZE).a();
+        float _brakeRadius = (front ? config.frontBrakeSize : config.rearBrakeSize).getValue();
         // Коэффициент перевода мм в м и диаметра в радиус
         _brakeRadius *= 0.001f * 0.5f;
         // Размер диска
-        float _rubberSize = (front ? config.FRONT_DISK_SIZE : config.DISK_SIZE).a();
+        float _rubberSize = (front ? config.frontDiskDiameter : config.diskDiameter).getValue();
         // Перевод размера диска из дюймов в метры
         _rubberSize *= 0.0254f;
         // Запас на ширину колеса
@@ -274,13 +274,13 @@ abstract public class Brake extends ACarPart implements IBrake {
         }
         this.brakeRadius = _brakeRadius;
         // Настройка температуры и скорости нагревания - охлаждения тормоза
-        this.temperaturePorog = (front ? config.FRONT_TEMPERATURE_POROG : config.REAR_TEMPERATURE_POROG).a();
+        this.temperaturePorog = (front ? config.FRONT_TEMPERATURE_POROG : config.REAR_TEMPERATURE_POROG).getValue();
         // Rates are stored as reciprocals of the config values: a value of 4 gives 0.25 per unit
         // of delta.
-        this.heatingRatio = 1 / (front ? config.FRONT_HEATING : config.REAR_HEATING).a();
-        this.coolingRatio = 1 / (front ? config.FRONT_COOLING : config.REAR_COOLING).a();
+        this.heatingRatio = 1 / (front ? config.FRONT_HEATING : config.REAR_HEATING).getValue();
+        this.coolingRatio = 1 / (front ? config.FRONT_COOLING : config.REAR_COOLING).getValue();
         // Установка ширины опоры
-        this.supportWidth = (front ? config.FRONT_SUPPORT_WIDTH : config.REAR_SUPPORT_WIDTH).a();
+        this.supportWidth = (front ? config.FRONT_SUPPORT_WIDTH : config.REAR_SUPPORT_WIDTH).getValue();
         // Коэффициент для перевода мм в м
         this.supportWidth *= 0.001f;
         // Коэффициент ширины опоры
@@ -291,13 +291,13 @@ abstract public class Brake extends ACarPart implements IBrake {
         // Установка позиционирования опоры
         this.supportAlign = front ? config.FRONT_SUPPORT_ALIGN : config.REAR_SUPPORT_ALIGN;
         // Установка коэффициента торможения
-        this.brakeTraction = (front ? config.BRAKE_TRACTION.a() : 100f - config.BRAKE_TRACTION.a()) * 0.01f;
+        this.brakeTraction = (front ? config.BRAKE_TRACTION.getValue() : 100f - config.BRAKE_TRACTION.getValue()) * 0.01f;
         // The effective coefficient is the axle's configured coefficient scaled by that axle's
         // share.
         this.brakeCoefficient =
-                (front ? config.FRONT_BRAKE_COEFFICIENT : config.REAR_BRAKE_COEFFICIENT).a() * this.brakeTraction;
+                (front ? config.FRONT_BRAKE_COEFFICIENT : config.REAR_BRAKE_COEFFICIENT).getValue() * this.brakeTraction;
         // Установка типа тормоза
-        this.brakeType = front ? config.FRONT_BRAKE_TYPE : config.REAR_BRAKE_TYPE;
+        this.brakeType = front ? config.brakeType : config.REAR_BRAKE_TYPE;
     }
 
     /**

@@ -74,7 +74,7 @@ public class Camera extends ACarPart implements ICamera {
         focusFixture.shape = focusShape;
         focusFixture.isSensor = true;
         // Focus mass scales with the car's mass: a CAR_MASS of 1000 gives a density of 0.1.
-        focusFixture.density = config.CAR_MASS.a() * 0.0001f;
+        focusFixture.density = config.mass.getValue() * 0.0001f;
         focusFixture.filter.categoryBits = (short)config.zIndex;
         focusFixture.filter.groupIndex = -3;
 

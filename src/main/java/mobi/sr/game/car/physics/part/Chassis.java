@@ -424,7 +424,7 @@ public class Chassis extends ACarPart implements IChassis {
       createAeroSensor(frontBumper, rearBumper, getArcRadius() * mul * 1.5f);
 
       // опоры под шасси
-      if (!config.READY_FOR_RACE) {
+      if (!config.intercooled) {
          // Установка опор для машины, не готовой к гонке
          frontBumper.set(getChassisWidth() * mul / 2.0f - getArcRadius() * mul * 1.5f, -0.2f);
          rearBumper.set((-mul) * getChassisWidth() / 2.0f + mul * getArcRadius() * 1.5f, -0.2f);
@@ -554,21 +554,21 @@ public class Chassis extends ACarPart implements IChassis {
 
       // Millimetres become metres. The arc value is an inch diameter turned into a radius in
       // metres. The chassis takes 90% of the car mass, and the balance percent becomes a fraction.
-      chassisWidth = config.CHASSIS_WIDTH.a() * 0.001f;
-      arcRadius = (config.ARC_RADIUS.a() * 0.0254f) * 0.5f;
-      mass = config.CAR_MASS.a() * 0.9f;
-      massClirence = config.MASS_CLIRENCE.a() * 0.001f;
-      massBalance = config.MASS_BALANCE.a() * 0.01f;
+      chassisWidth = config.CHASSIS_WIDTH.getValue() * 0.001f;
+      arcRadius = (config.ARC_RADIUS.getValue() * 0.0254f) * 0.5f;
+      mass = config.mass.getValue() * 0.9f;
+      massClirence = config.MASS_CLIRENCE.getValue() * 0.001f;
+      massBalance = config.MASS_BALANCE.getValue() * 0.01f;
 
       // The clearance limits come from the arc radius. With 0.2032 the range is -0.16256 to
       // 0.1016.
       maxClirence = arcRadius * 0.5f;
       minClirence = -arcRadius * 0.8f;
-      clirence = config.CLIRENCE.a() * 0.001f;
+      clirence = config.CLIRENCE.getValue() * 0.001f;
 
-      frontClirence = config.FRONT_CLIRENCE.a() * 0.001f;
-      centerClirence = config.CENTER_CLIRENCE.a() * 0.001f;
-      rearClirence = config.REAR_CLIRENCE.a() * 0.001f;
+      frontClirence = config.FRONT_CLIRENCE.getValue() * 0.001f;
+      centerClirence = config.CENTER_CLIRENCE.getValue() * 0.001f;
+      rearClirence = config.REAR_CLIRENCE.getValue() * 0.001f;
 
       // константы на предмет адекватности
       if (clirence <= minClirence) {
@@ -587,11 +587,11 @@ public class Chassis extends ACarPart implements IChassis {
       isStrut = config.IS_STRUT;
 
       // расчитываем показатель опускания центра при ускорении
-      massClirenceDelta = MathUtils.lerp(0f, 0.3f, (config.getMaxHp() / 1000f)) * (config.DRIVE_TRACTION.a());
+      massClirenceDelta = MathUtils.lerp(0f, 0.3f, (config.peakPower() / 1000f)) * (config.DRIVE_TRACTION.getValue());
       massClirenceDelta = MathUtils.clamp(massClirenceDelta, 0f, 0.3f);
 
       // считаем точку центра масс
-      centerMassDelta = MathUtils.lerp(0.5f, 0.9f, (config.getMaxHp() / 1500f)) * (config.DRIVE_TRACTION.a());
+      centerMassDelta = MathUtils.lerp(0.5f, 0.9f, (config.peakPower() / 1500f)) * (config.DRIVE_TRACTION.getValue());
       centerMassDelta = MathUtils.clamp(centerMassDelta, 0.5f, 0.9f);
 
       massClirenceDeltaFront = 0;

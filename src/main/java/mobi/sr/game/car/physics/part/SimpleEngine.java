@@ -139,25 +139,25 @@ public class SimpleEngine extends ACarPart implements IEngine {
 
     private void calculate(CarConfig config) {
 	// DRIVE_TRACTION is a rear share in percent. For example 70 gives rear 0.7 and front 0.3.
-	float rt = config.DRIVE_TRACTION.a() * 0.01f;
+	float rt = config.DRIVE_TRACTION.getValue() * 0.01f;
 
 	frontTraction.setValue(1 - rt);
 	rearTraction.setValue(rt);
 
-	spoilerAngle.setValue(config.SPOILER_CONFIG.a() * 0.1f);
+	spoilerAngle.setValue(config.SPOILER_CONFIG.getValue() * 0.1f);
 
 	EngineBlock.EngineBlockBuilder engineBlockBuilder = EngineBlock
 		.newBuilder(this);
 	// Idle rpm is fixed at 800 whatever the config says.
 	engineBlockBuilder.setHhRpm(800.0f);
-	engineBlockBuilder.setCutOffRpm(config.CUT_OFF_RPM.a());
+	engineBlockBuilder.setCutOffRpm(config.maxRpm.getValue());
 	// Cut-off releases 600 rpm below the limit. For example 7000 gives 6400.
 	engineBlockBuilder
-		.setCutOffDownRpm(config.CUT_OFF_RPM.a() - 600.0f);
-	engineBlockBuilder.setAdditionRpm(config.ADDITION_RPM.a());
-	engineBlockBuilder.setTorqueBonus(config.TORQUE_BONUS.a());
+		.setCutOffDownRpm(config.maxRpm.getValue() - 600.0f);
+	engineBlockBuilder.setAdditionRpm(config.ADDITION_RPM.getValue());
+	engineBlockBuilder.setTorqueBonus(config.TORQUE_BONUS.getValue());
 	engineBlockBuilder.setTorqueLine(config.dynoPoints);
-	engineBlockBuilder.setVolume(config.ENGINE_VOLUME.a());
+	engineBlockBuilder.setVolume(config.ENGINE_VOLUME.getValue());
 	engineBlockBuilder.setIgnitionTiming(config.INGITION_TIMING);
 
 	// This replaces the block made in init, so references from getEngineBlock taken before this
@@ -166,50 +166,50 @@ public class SimpleEngine extends ACarPart implements IEngine {
 
 	// Neutral and burn-out rates scale with the cut-off. For example 7000 gives neutral rise 7000
 	// and fall 3500, and burn-out rise 3500 and fall 7000.
-	RISE_SPEED_NEUTRAL = config.CUT_OFF_RPM.a();
-	DOWN_SPEED_NEUTRAL = config.CUT_OFF_RPM.a() * 0.5f;
+	RISE_SPEED_NEUTRAL = config.maxRpm.getValue();
+	DOWN_SPEED_NEUTRAL = config.maxRpm.getValue() * 0.5f;
 
-	RISE_SPEED_BURN_OUT = config.CUT_OFF_RPM.a() * 0.5f;
-	DOWN_SPEED_BURN_OUT = config.CUT_OFF_RPM.a() * 1.0f;
+	RISE_SPEED_BURN_OUT = config.maxRpm.getValue() * 0.5f;
+	DOWN_SPEED_BURN_OUT = config.maxRpm.getValue() * 1.0f;
 
 	if (config.TURBO_INSTALLED_1) {
 	    turboBlock1.setActive(true);
-	    turboBlock1.setMaxPsi(config.TURBO_1_PSI.a());
-	    turboBlock1.setStartRpm(config.TURBO_1_START_RPM.a());
+	    turboBlock1.setMaxPsi(config.TURBO_1_PSI.getValue());
+	    turboBlock1.setStartRpm(config.TURBO_1_START_RPM.getValue());
 	    turboBlock1.setAntilag(config.ANTI_LAG);
 	}
 
 	if (config.TURBO_INSTALLED_2) {
 	    turboBlock2.setActive(true);
-	    turboBlock2.setMaxPsi(config.TURBO_2_PSI.a());
-	    turboBlock2.setStartRpm(config.TURBO_2_START_RPM.a());
+	    turboBlock2.setMaxPsi(config.TURBO_2_PSI.getValue());
+	    turboBlock2.setStartRpm(config.TURBO_2_START_RPM.getValue());
 	    turboBlock2.setAntilag(config.ANTI_LAG);
 	}
 
 	if (config.IS_CHARGER_INSTALLED) {
 	    chargerBlock.setActive(true);
-	    chargerBlock.setMaxPsi(config.CHARGER_PSI.a());
-	    chargerBlock.setStartRpm(config.CHARGER_RPM_MIN.a());
-	    chargerBlock.setEndRpm(config.CHARGER_RPM_MAX.a());
-	    chargerBlock.setCutOff(config.CUT_OFF_RPM.a());
+	    chargerBlock.setMaxPsi(config.CHARGER_PSI.getValue());
+	    chargerBlock.setStartRpm(config.CHARGER_RPM_MIN.getValue());
+	    chargerBlock.setEndRpm(config.CHARGER_RPM_MAX.getValue());
+	    chargerBlock.setCutOff(config.maxRpm.getValue());
 	}
 
-	transmissionBlock.setGearsCount(config.GEARS);
+	transmissionBlock.setGearsCount(config.gearCount);
 	transmissionBlock.setGearsPoints(config.GEARS_POINTS);
-	transmissionBlock.setMainGear(config.MAIN_GEAR.a());
-	transmissionBlock.setShiftingSpeed(config.SHIFT_SPEED.a());
+	transmissionBlock.setMainGear(config.finalDrive.getValue());
+	transmissionBlock.setShiftingSpeed(config.SHIFT_SPEED.getValue());
 	transmissionBlock.setPneumoClutch(config.PNEUMO_SHIFTER_CLUTCH);
 	transmissionBlock
 		.setPneumoClutchConfig(config.PNEUMO_SHIFTER_CLUTCH_CONFIG);
-	transmissionBlock.setFirstClutchTime(config.SHIFTER_FIRST_CLUTCH.a());
-	transmissionBlock.setSecondClutchTime(config.SHIFTER_SECOND_CLUTCH.a());
+	transmissionBlock.setFirstClutchTime(config.SHIFTER_FIRST_CLUTCH.getValue());
+	transmissionBlock.setSecondClutchTime(config.SHIFTER_SECOND_CLUTCH.getValue());
 
-	maxHpRpm = config.MAX_HP_RPM;
-	maxHp = config.HP;
+	maxHpRpm = config.peakPowerRpm;
+	maxHp = config.peakPower();
 
 	// This is 0.5 * air density 1.225 * Cx * area, the usual drag-equation factor. For example Cx
 	// 0.3 and area 2 give 0.3675.
-	airCx.setValue(config.CX.a() * 1.225f * config.SQUARE.a() * 0.5f);
+	airCx.setValue(config.CX.getValue() * 1.225f * config.SQUARE.getValue() * 0.5f);
 
 	// With a spoiler the vertical multiplier is 0.12 minus the spoiler angle. For example
 	// SPOILER_CONFIG 5 gives angle 0.5 and multiplier -0.38, which reverses the vertical force.
@@ -221,7 +221,7 @@ public class SimpleEngine extends ACarPart implements IEngine {
 	redZone = config.RED_ZONE;
 
 	// COOLING_RATIO is a percent offset. For example 0 gives 1.0, 20 gives 1.2 and -100 gives 0.
-	coolingRatio = (config.COOLING_RATIO.a() + 100.0f) * 0.01f;
+	coolingRatio = (config.COOLING_RATIO.getValue() + 100.0f) * 0.01f;
 
 	isLaunchControl = config.launchControl;
 	pneumoShifter = config.PNEUMO_SHIFTER;

@@ -119,12 +119,12 @@ public class VillyBar extends ACarPart {
             return;
         }
 
-        width = config.VILLY_BAR_WIDTH.a();
+        width = config.VILLY_BAR_WIDTH.getValue();
         float wheelSquare = (float) (Math.PI * Math.pow(wheelRadius, 2.0));
         float height = 0.2f;
         // Mass divided by the wheel's circle area, so the wheel body weighs about VILLY_BAR_MASS.
         // Example: radius 0.09 gives area 0.0254; mass 1 gives density about 39.3.
-        float density = config.VILLY_BAR_MASS.a() / wheelSquare;
+        float density = config.VILLY_BAR_MASS.getValue() / wheelSquare;
         // The bar's density is 0.2 times the wheel's; its box is width by 0.01.
         height *= density;
         // Flipping mirrors which bar end is welded to the chassis and which carries the wheel.

@@ -304,9 +304,9 @@ public abstract class Wheel extends ACarPart implements IWheel, IObject {
     private void calculate(CarConfig config) {
 
         // Radius from the configured disk size: 16 gives (16 * 0.0254 + 0.01) * 0.5 = 0.2082.
-        diskSize = (((wheelSide == WheelSide.REAR) ? config.DISK_SIZE : config.FRONT_DISK_SIZE)
-                .a() * 0.0254f + 0.01f) * 0.5f;
-        mass = config.CAR_MASS.a() * 0.048f;
+        diskSize = (((wheelSide == WheelSide.REAR) ? config.diskDiameter : config.frontDiskDiameter)
+                .getValue() * 0.0254f + 0.01f) * 0.5f;
+        mass = config.mass.getValue() * 0.048f;
 
         float additionFriction = 0f;
         if (config.IS_STRUT) {
@@ -315,28 +315,28 @@ public abstract class Wheel extends ACarPart implements IWheel, IObject {
 
         // Both sides use the sum of the rear and front tire friction. A strut adds 0.60 at the
         // front and 0.35 at the rear.
-        friction.setValue((config.TIRES_FRICTION.a() + config.FRONT_TIRES_FRICTION
-                .a()) * 0.1f + additionFriction);
+        friction.setValue((config.TIRES_FRICTION.getValue() + config.FRONT_TIRES_FRICTION
+                .getValue()) * 0.1f + additionFriction);
 
-        tiresWidth = ((wheelSide == WheelSide.REAR) ? config.TIRES_WIDTH
-                : config.FRONT_TIRES_WIDTH).a();
+        tiresWidth = ((wheelSide == WheelSide.REAR) ? config.rearTireSection
+                : config.frontTireSection).getValue();
 
         this.frictionCoefficient.setValue(((wheelSide == WheelSide.REAR) ? config.TIRES_FRICTION_COEFFICIENT
-                : config.FRONT_TIRES_FRICTION_COEFFICIENT).a());
+                : config.FRONT_TIRES_FRICTION_COEFFICIENT).getValue());
 
         // The stored value is the reciprocal of the config coefficient; a zero coefficient gives
         // an infinite heating rate through float division.
         this.temperatureCoefficient.setValue(1f / ((wheelSide == WheelSide.REAR) ? config.TIRES_TEMPERATIRE_COEFFICIENT
-                : config.FRONT_TIRES_TEMPERATIRE_COEFFICIENT).a());
+                : config.FRONT_TIRES_TEMPERATIRE_COEFFICIENT).getValue());
 
         // Sidewall height comes from width and side ratio, plus a pressure term. Width 205, side
         // 55 and pressure 2 give 0.205 * 0.55 - 0.01 + 0.008 = 0.11075. This uses the raw config
         // pressure, not the clamped value below.
         tiresHeight = ((tiresWidth * 0.001f)
                 * (((wheelSide == WheelSide.REAR) ? (config.TIRES_SIDE)
-                        : config.FRONT_TIRES_SIDE).a() * 0.01f)) - 0.01f;
+                        : config.FRONT_TIRES_SIDE).getValue() * 0.01f)) - 0.01f;
         tiresHeight += 0.004f * ((wheelSide == WheelSide.REAR) ? config.TIRES_PRESSURE
-                : config.FRONT_TIRES_PRESSURE).a();
+                : config.FRONT_TIRES_PRESSURE).getValue();
 
         isTires = true;
 
@@ -351,8 +351,8 @@ public abstract class Wheel extends ACarPart implements IWheel, IObject {
         razval = 0;
 
         if (wheelSide == WheelSide.REAR ? config.RIM_INSTALLED : config.FRONT_RIM_INSTALLED) {
-            rimSize = (wheelSide == WheelSide.REAR ? config.RIM_SIZE : config.FRONT_RIM_SIZE).getValue();
-            razval = (wheelSide == WheelSide.REAR ? config.RIM_RAZVAL : config.FRONT_RIM_RAZVAL).a();
+            rimSize = (wheelSide == WheelSide.REAR ? config.rearRimSize : config.FRONT_RIM_SIZE).getValue();
+            razval = (wheelSide == WheelSide.REAR ? config.rearCamber : config.frontCamber).getValue();
         }
 
         // The rim size replaces the tire height when it is larger. Without tires, the rim alone
@@ -363,12 +363,12 @@ public abstract class Wheel extends ACarPart implements IWheel, IObject {
                 : config.FRONT_TIRES_SMOKE;
 
         // The raw disk size truncated to an integer, not the scaled radius above.
-        diskRadius = (int) ((wheelSide == WheelSide.REAR ? config.DISK_SIZE : config.FRONT_DISK_SIZE)
-                .a());
+        diskRadius = (int) ((wheelSide == WheelSide.REAR ? config.diskDiameter : config.frontDiskDiameter)
+                .getValue());
 
         pressure
-                .a(((wheelSide == WheelSide.REAR) ? config.TIRES_PRESSURE
-                        : config.FRONT_TIRES_PRESSURE).a());
+                .setValue(((wheelSide == WheelSide.REAR) ? config.TIRES_PRESSURE
+                        : config.FRONT_TIRES_PRESSURE).getValue());
         pressure.setValue(MathUtils.clamp(pressure.getValue(), 0.2f, 4f));
         zIndex = config.zIndex;
 
@@ -376,8 +376,8 @@ public abstract class Wheel extends ACarPart implements IWheel, IObject {
         // +0.36 down to -0.4.
         pressureFrictionModifier.setValue((2f - pressure.getValue()) * 0.2f);
         // Brake size is scaled by 0.001 and halved: 300 gives 0.15.
-        this.brakeRadius = ((wheelSide == WheelSide.FRONT) ? config.FRONT_BREAKE_SIZE
-                : config.REAR_BREAKE_SIZE).a()
+        this.brakeRadius = ((wheelSide == WheelSide.FRONT) ? config.frontBrakeSize
+                : config.rearBrakeSize).getValue()
                 * 0.001f * 0.5f;
     }
 

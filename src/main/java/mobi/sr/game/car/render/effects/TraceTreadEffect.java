@@ -7,7 +7,7 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Disposable;
 
 import mobi.sr.common.enums.TrackType;
-import mobi.sr.a.d.a.CarMessages;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.event.WorldCarEvent;
 import mobi.sr.game.graphics.GameTexture;
@@ -316,7 +316,7 @@ public class TraceTreadEffect extends EffectRenderBase implements Disposable, Ef
 	        this.middleSecondDrawable.updateX(this.endX + this.offsetX);
         }
         
-        if (this.middleFrontDrawable != null && this.track.getType().hasFrontGround()
+        if (this.middleFrontDrawable != null && this.track.getType().isLoose()
         		&& FRONT_GROUND_TRACE_ENABLED) {
         	this.middleFrontDrawable.updateX(this.endX);        	
 	    }
@@ -325,7 +325,7 @@ public class TraceTreadEffect extends EffectRenderBase implements Disposable, Ef
         // middle.
         buildTraceEndParts();
         
-        if (this.middleFrontDrawable != null && this.track.getType().hasFrontGround()
+        if (this.middleFrontDrawable != null && this.track.getType().isLoose()
         		&& FRONT_GROUND_TRACE_ENABLED) {
         	// The right-side check runs second, so it wins when both neighbors qualify.
         	if (leftEffect != null && (middleFrontDrawable.getLeftBorderX() <= leftEffect.middleFrontDrawable.getRightBorderX())) {
@@ -402,7 +402,7 @@ public class TraceTreadEffect extends EffectRenderBase implements Disposable, Ef
     @Override
     public void drawFront(PolygonBatch batch) {
     	// Front-ground parts are drawn only on tracks with front ground and with the flag on.
-    	if (this.startX == this.endX || !this.track.getType().hasFrontGround()
+    	if (this.startX == this.endX || !this.track.getType().isLoose()
     			|| !FRONT_GROUND_TRACE_ENABLED) {
     		return;
     	}
@@ -427,7 +427,7 @@ public class TraceTreadEffect extends EffectRenderBase implements Disposable, Ef
     	// The front-ground end caps are built only on dirt tracks, not on every track with front
     	// ground.
     	boolean frontGroundTrace = this.track != null && this.track.getType().equals(TrackType.DIRT) &&
-    			this.track.getType().hasFrontGround() && FRONT_GROUND_TRACE_ENABLED;
+    			this.track.getType().isLoose() && FRONT_GROUND_TRACE_ENABLED;
     	
     	// Without ground there is no surface to lay the trace on, so the effect is ended.
     	if (this.viewer.getGround() == null) {
@@ -497,7 +497,7 @@ public class TraceTreadEffect extends EffectRenderBase implements Disposable, Ef
                 this.rightSecondDrawable.push(push);
             }
             
-            if (this.middleFrontDrawable != null && this.track.getType().hasFrontGround()) {
+            if (this.middleFrontDrawable != null && this.track.getType().isLoose()) {
             	push = this.middleFrontDrawable.getLeftBorderX() - this.leftFrontDrawable.getRightBorderX();
             	
             	if (push != 0) {
@@ -539,7 +539,7 @@ public class TraceTreadEffect extends EffectRenderBase implements Disposable, Ef
             return;
         }
 
-        if (event.getEventType() == CarMessages.Event.Type.TRACE_TREAD_END) {
+        if (event.getEventType() == WorldDataContainer$WorldEventProto.EventType.TRACE_TREAD_END) {
             boolean front = event.getValue() > 0;
 
             if (front == isFront()) {
@@ -562,7 +562,7 @@ public class TraceTreadEffect extends EffectRenderBase implements Disposable, Ef
         this.middleFirstDrawable = new TexturePolylineDrawable(middleTexture, ground.getSurface(), 1, z, true, startX);
         this.middleSecondDrawable = new TexturePolylineDrawable(middleTexture, ground.getSurface(), 1, z + offsetY, true, startX + offsetX);
         
-        if (this.track.getType().hasFrontGround() && FRONT_GROUND_TRACE_ENABLED) {
+        if (this.track.getType().isLoose() && FRONT_GROUND_TRACE_ENABLED) {
         	this.middleFrontDrawable = new TexturePolylineDrawable(middleFrontTexture, ground.getSurface(),
         			1, FRONT_TRACE_OFFSET, true, this.startX);
         }

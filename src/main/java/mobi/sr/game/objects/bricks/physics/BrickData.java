@@ -153,9 +153,9 @@ public class BrickData implements IBrickData {
       this.width = data.getWidth();
       this.height = data.getHeight();
       this.angle = data.getAngle();
-      this.isBroken = data.m();
+      this.isBroken = data.getBroken();
       this.health = data.getHealth();
-      this.isOnGround = data.q();
+      this.isOnGround = data.getOnGround();
    }
 
    @Override

@@ -235,9 +235,9 @@ public class BrickParams implements WorldParams<BrickDataContainer$BrickDataPara
    @Override
    public BrickDataContainer$BrickDataParams toProto() {
       // A null render region is written as "", so a round trip turns null into "".
-      return BrickDataContainer$BrickDataParams.K().a(this.x).b(this.y).c(this.width).d(this.height).e(this.density).a(this.renderType).a(this.type).g(this.friction)
-            .h(this.restitution).i(this.health).a(this.destructType).a(this.noCollideIfOnGround).b(this.isPhysics)
-            .a(this.worldDataObjectType).a(this.renderRegion != null ? this.renderRegion : "").c(this.isAddMode).build();
+      return BrickDataContainer$BrickDataParams.newBuilder().setX(this.x).setY(this.y).setWidth(this.width).setHeight(this.height).setDensity(this.density).setRenderType(this.renderType).setType(this.type).setFriction(this.friction)
+            .setRestitution(this.restitution).setHealth(this.health).setDestructType(this.destructType).setNoCollideIfOnGround(this.noCollideIfOnGround).setIsPhysics(this.isPhysics)
+            .setWorldDataObjectType(this.worldDataObjectType).setRenderRegion(this.renderRegion != null ? this.renderRegion : "").setIsAddMode(this.isAddMode).build();
    }
 
    @Override

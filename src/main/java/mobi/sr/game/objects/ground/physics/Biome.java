@@ -138,11 +138,11 @@ public class Biome implements ProtoConvertor<GroundDataContainer$BiomeProto> {
         this.start = proto.getStart();
         this.end = proto.getEnd();
         // The track is rebuilt from the message on every call.
-        this.track = Track.valueOf(proto.getTrack());
+        this.track = Track.fromProto(proto.getTrack());
         // Points are appended to the existing arrays, not replacing them. Call reset() first when
         // reusing a Biome.
-        this.surface.addAll(proto.h().toArray(new Float[0]));
-        this.irregularities.addAll(proto.j().toArray(new Float[0]));
+        this.surface.addAll(proto.getSurfaceList().toArray(new Float[0]));
+        this.irregularities.addAll(proto.getIrregularitiesList().toArray(new Float[0]));
     }
 
     @Override
@@ -156,11 +156,11 @@ public class Biome implements ProtoConvertor<GroundDataContainer$BiomeProto> {
 
         // An empty surface is left out of the message.
         if (this.surface.size > 0) {
-            biomeData.a(this.surface);
+            biomeData.addAllSurface2(this.surface);
         }
 
         if (this.irregularities.size > 9) {
-            biomeData.b(this.irregularities);
+            biomeData.addAllIrregularities2(this.irregularities);
         }
 
         return biomeData.build();

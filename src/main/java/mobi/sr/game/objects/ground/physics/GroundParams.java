@@ -173,10 +173,10 @@ public class GroundParams implements WorldParams<GroundDataContainer$GroundParam
 	public void fromProto(GroundDataContainer$GroundParamsProto proto) {
 		// The track is replaced only when proto.d() is true. Otherwise the previous track is kept.
 		if (proto.hasTrack()) {
-			this.track = Track.valueOf(proto.getTrack());
+			this.track = Track.fromProto(proto.getTrack());
 		}
 		
-		this.groundType = proto.c();
+		this.groundType = proto.getType();
 		this.preferredCameraHeight = proto.getPreferredCameraHeight();
 		this.minCameraX = proto.getMinCameraX();
 		this.maxCameraX = proto.getMaxCameraX();

@@ -138,8 +138,8 @@ public class WorldGroundData implements GroundData {
     public void fromProto(GroundDataContainer$GroundDataProto proto) {
         // Biomes are appended without clearing the list first, so calling this on filled data
         // accumulates biomes.
-        for (int i = 0; i < proto.c(); i++) {
-            this.biomes.add(Biome.valueOf(proto.a(i)));
+        for (int i = 0; i < proto.getBiomesCount(); i++) {
+            this.biomes.add(Biome.valueOf(proto.getBiomes(i)));
         }
 
         Collections.sort(this.biomes, (Biome anotherBiome, Biome twoBiome) -> {
@@ -154,7 +154,7 @@ public class WorldGroundData implements GroundData {
         this.backStartLine = proto.getBackStartLine();
 
         // Индекс текущего биома
-        this.currentBiomeIndex = proto.e();
+        this.currentBiomeIndex = proto.getCurrentBiome();
 
         // Дополнительные данные о камере
         this.minCameraX = proto.getMinCameraX();

@@ -668,7 +668,7 @@ public class TrackGroundRenderer extends GroundRenderer {
                 // lower.
                 this.groundY = -track.getGroundOffset();
 
-                if (trackGroundInfo.getTrack().getType().c()) {
+                if (trackGroundInfo.getTrack().getType().isLoose()) {
                     String fileNameFrontGround = trackGroundInfo
                             .getFileNameFrontGround();
                     Texture frontTexture = SRGame.getInstance()
@@ -733,7 +733,7 @@ public class TrackGroundRenderer extends GroundRenderer {
             this.groundDrawable.getTexture().getTexture()
                     .setFilter(SRConfig.GROUND_FILTER, SRConfig.GROUND_FILTER);
 
-            if (track.getType().c()) {
+            if (track.getType().isLoose()) {
                 this.frontGroundDrawable = new TexturePolylineDrawable(
                         frontGroundTexture, ppf, 1, FRONT_GROUND_OFFSET);
 
@@ -817,7 +817,7 @@ public class TrackGroundRenderer extends GroundRenderer {
             trackDrawable.billboards.setAds(track.getAdsID());
             trackDrawable.billboards.update();
 
-            trackDrawable.trackType = track.getType();
+            trackDrawable.trackType = TrackType.valueOf(track.getType().name());
 
             final long endNanos = System.nanoTime();
             Gdx.app.debug(TAG,

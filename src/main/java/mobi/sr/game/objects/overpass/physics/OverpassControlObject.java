@@ -52,12 +52,12 @@ public class OverpassControlObject implements WorldControlObject<ObjectDataConta
 
 	@Override
 	public void fromProto(ObjectDataContainer$OverpassControlProto value) {
-		this.controlType = value.c();
+		this.controlType = value.getType();
 	}
 
 	@Override
 	public ObjectDataContainer$OverpassControlProto toProto() {
-		return ObjectDataContainer$OverpassControlProto.e().a(controlType).build();
+		return ObjectDataContainer$OverpassControlProto.newBuilder().setType(controlType).build();
 	}
 
 	@Override

@@ -63,10 +63,10 @@ public class OverpassParams implements WorldParams<ObjectDataContainer$OverpassP
 
 	@Override
 	public ObjectDataContainer$OverpassParamsProto toProto() {
-		return ObjectDataContainer$OverpassParamsProto.i()
-				.a(position.x)
-				.b(position.y)
-				.c(distance)
+		return ObjectDataContainer$OverpassParamsProto.newBuilder()
+				.setPosX(position.x)
+				.setPosY(position.y)
+				.setDistance(distance)
 				.build();
 	}
 

@@ -72,11 +72,11 @@ public class WorldOverpassData implements OverpassData {
 
 	@Override
 	public ObjectDataContainer$OverpassDataProto toProto() {
-		return ObjectDataContainer$OverpassDataProto.k()
-				.a(position.x)
-				.b(position.y)
-				.c(frontX)
-				.d(rearX)
+		return ObjectDataContainer$OverpassDataProto.newBuilder()
+				.setPosX(position.x)
+				.setPosY(position.y)
+				.setFrontX(frontX)
+				.setRearX(rearX)
 				.build();
 	}
 

@@ -48,14 +48,14 @@ public class RopeParams implements WorldParams<RopeDataContainer$RopeParamsProto
     @Override
     public void fromProto(RopeDataContainer$RopeParamsProto src) {
 
-        carID1 = src.c();
-        carID2 = src.e();
+        carID1 = src.getCarid1();
+        carID2 = src.getCarid2();
     }
 
     @Override
     public RopeDataContainer$RopeParamsProto toProto() {
-        RopeDataContainer$RopeParamsProto.a cb = RopeDataContainer$RopeParamsProto.newBuilder();
-        cb.a(carID1).b(carID2);
+        RopeDataContainer$RopeParamsProto.Builder cb = RopeDataContainer$RopeParamsProto.newBuilder();
+        cb.setCarid1(carID1).setCarid2(carID2);
         return cb.build();
     }
 

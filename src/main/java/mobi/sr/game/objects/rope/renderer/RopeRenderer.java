@@ -2,6 +2,7 @@ package mobi.sr.game.objects.rope.renderer;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.PolygonBatch;
+import com.badlogic.gdx.graphics.g2d.SRPolygonSpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 import mobi.sr.game.SRGame;
@@ -80,7 +81,7 @@ public class RopeRenderer {
 
             // Each quad's top edge is its segment raised by height. The whole region u0..u1,
             // v0..v1 is stretched over every segment, whatever the segment's length.
-            batch.draw(texture, leftX, leftY, leftX, leftY + height, prevX, prevY + height,
+            ((SRPolygonSpriteBatch) batch).draw(texture, leftX, leftY, leftX, leftY + height, prevX, prevY + height,
                     prevX, prevY, u0, v0, u1, v1);
             nP++;
         }
@@ -164,7 +165,7 @@ public class RopeRenderer {
 
             // u is mapped linearly over [x0, x0 + width]. With u0 = 0, u1 = 1 and width 2, the x
             // value x0 + 0.5 gets u 0.25.
-            batch.draw(texture, leftX, y0 + leftY, leftX, y0 + leftY + height, prevX,
+            ((SRPolygonSpriteBatch) batch).draw(texture, leftX, y0 + leftY, leftX, y0 + leftY + height, prevX,
                     y0 + prevY + height, prevX, y0 + prevY,
                     u0 + (leftX - x0) / width * (u1 - u0), v0,
                     u0 + (u1 - u0) * ((prevX - x0) / width), v1);

@@ -112,7 +112,7 @@ public class TrailerData implements ITrailerData {
     public void fromProto(TrailerDataContainer$TrailerDataProto protoObject)
     {
     	// The carcass and id are left as they were.
-    	rearWheel.fromProto(protoObject.c());
+    	rearWheel.fromProto(protoObject.getRearWheel());
     }
 
     /* (non-Javadoc)
@@ -371,8 +371,8 @@ public class TrailerData implements ITrailerData {
 
         @Override
         public void fromProto(TrailerDataContainer$Wheel protoObject) {
-        	float positionX = protoObject.c();
-        	float positionY = protoObject.e();
+        	float positionX = protoObject.getX();
+        	float positionY = protoObject.getY();
             this.angle = protoObject.getAngle();
             
             wheelPosition.x = positionX;

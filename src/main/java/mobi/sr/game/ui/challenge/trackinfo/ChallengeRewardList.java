@@ -38,19 +38,19 @@ public class ChallengeRewardList extends Table {
      */
     public void setDalneVoItem(DalneVoItem item) {
         root.clearChildren();
-        LootList list = LootDatabase.get(item.getBaseDalneVoItem().getLootId());
+        LootList list = LootDatabase.get(item.getBaseItem().getLootId());
         if (list == null) {
             return;
         }
 
-        for (int i = 0; i < list.getList().size(); i++) {
+        for (int i = 0; i < list.getLoots().size(); i++) {
             // A new row starts before every sixth widget after the first: 14 rewards give rows of
             // 6, 6 and 2.
             if (i > 0 && i % 6 == 0) {
                 root.row();
             }
             ChallengeRewardWidget widget =
-                    new ChallengeRewardWidget((BaseLoot) list.getList().get(i));
+                    new ChallengeRewardWidget((BaseLoot) list.getLoots().get(i));
             widget.update();
             root.add(widget).pad(10.0f).top().left();
         }

@@ -74,8 +74,8 @@ public class ChallengeRewardWidget extends Table {
     public void update() {
         loot.getMaxCount();
         loot.getChance();
-        BaseLootbox baseLootbox = loot.getBaseLootbox();
-        BaseItem baseItem = loot.getBaseItem();
+        BaseLootbox baseLootbox = loot.getLootbox();
+        BaseItem baseItem = loot.getItem();
         ItemType itemType = loot.getItemType();
         Upgrade upgrade = loot.getUpgrade();
         loot.getUpgradeType();
@@ -100,7 +100,7 @@ public class ChallengeRewardWidget extends Table {
                 bpWidget.setBaseBlueprint(bp);
                 bpWidget.setCount(loot.getMaxCount());
                 bpWidget.setVisible(true);
-            } else if (baseItem.getType() == ItemType.TOOLS) {
+            } else if (baseItem.getItemType() == ItemType.TOOLS) {
                 BaseTools tools = (BaseTools)baseItem;
                 toolsWidget.setBaseTools(tools);
                 toolsWidget.setCount(loot.getMaxCount());
@@ -109,8 +109,8 @@ public class ChallengeRewardWidget extends Table {
         }
 
         // Both the lootbox and the LOOTBOX item type are needed before the lootbox view shows.
-        if (baseLootbox != null && loot.getItemType() == ItemType.LOOTBOX) {
-            lootboxWidget.setBaseLootbox(loot.getBaseLootbox());
+        if (baseLootbox != null && loot.getType() == mobi.briderix.racing.android.ItemType.IT_LOOTBOX) {
+            lootboxWidget.setBaseLootbox(loot.getLootbox());
             lootboxWidget.setVisible(true);
         }
 

@@ -50,7 +50,7 @@ public class ChallengeTrackInfoWidget extends Table {
          * Each call replaces both the money amount and the whole item grid.
          */
         public void setDalneVoItem(DalneVoItem item) {
-            moneyRewardWidget.setMoney(item.getBaseDalneVoItem().getAward());
+            moneyRewardWidget.setMoney(item.getBaseItem().getAward());
             rewardList.setDalneVoItem(item);
         }
 
@@ -92,7 +92,7 @@ public class ChallengeTrackInfoWidget extends Table {
             String name = SRGame.getInstance().getName("CHALLENGE_NAME");
 
             // Falls back to the current car when the challenge does not fix one
-            int carId = item.getBaseDalneVoItem().getCarId();
+            int carId = item.getBaseItem().getCarId();
             // Zero and negative ids both count as unset. In that case the user must have a current
             // car.
             carId = carId <= 0 ? SRGame.getInstance().getUser().getGarage().getCurrentCar().getBaseId() : carId;
@@ -100,7 +100,7 @@ public class ChallengeTrackInfoWidget extends Table {
 
             setTitle(name);
             setCarNameWidget(carName);
-            setImage(item.getBaseDalneVoItem().getImage());
+            setImage(item.getBaseItem().getImage());
         }
 
         public void setTitle(String title) {

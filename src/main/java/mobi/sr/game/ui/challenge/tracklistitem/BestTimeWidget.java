@@ -114,7 +114,7 @@ public class BestTimeWidget extends Table {
          * Takes a hex colour string and returns this, so it can be chained after the constructor.
          */
         public LabelTable setColor(String color) {
-            this.bgColor.setColor(Color.valueOf(color));
+            this.bgColor.setTint(Color.valueOf(color));
             return this;
         }
     }

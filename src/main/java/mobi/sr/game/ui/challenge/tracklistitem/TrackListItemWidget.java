@@ -62,7 +62,7 @@ public class TrackListItemWidget extends Table {
         itemBg.setFillParent(true);
         addActor(itemBg);
 
-        challengeItem.getBaseDalneVoItem();
+        challengeItem.getBaseItem();
 
         this.challengeItem = challengeItem;
 

@@ -76,20 +76,20 @@ public class ChatList extends Container implements Disposable, IChatRoomListener
         long userId = SRGame.getInstance().getUser().getId();
 
         ChatPrivateAnswer privateAnswer;
-        if (chatMessage.getFromUid() == userId) {
-            if ((chatMessage.getToUid() == userId) || chatMessage.getToUid() == -1 || chatMessage.getToUserInfo() == null) {
+        if (chatMessage.getUserId() == userId) {
+            if ((chatMessage.getTargetId() == userId) || chatMessage.getTargetId() == -1 || chatMessage.getRecipient() == null) {
                 privateAnswer = null;
             } else {
                 privateAnswer = new ChatPrivateAnswer();
-                privateAnswer.setUserInfo(chatMessage.getToUserInfo());
+                privateAnswer.setUserInfo(chatMessage.getRecipient());
                 privateAnswer.setMessageId(chatMessage.getId());
             }
         } else {
-            if (chatMessage.getFromUid() == -1) {
+            if (chatMessage.getUserId() == -1) {
                 privateAnswer = null;
             } else {
                 privateAnswer = new ChatPrivateAnswer();
-                privateAnswer.setUserInfo(chatMessage.getFromUserInfo());
+                privateAnswer.setUserInfo(chatMessage.getUserInfo());
                 privateAnswer.setMessageId(chatMessage.getId());
             }
         }
@@ -133,7 +133,7 @@ public class ChatList extends Container implements Disposable, IChatRoomListener
 
                     // Пишем сообщение, если это не собственное сообщение
                     long userId = SRGame.getInstance().getUser().getId();
-                    if (chatMessage.getFromUid() != userId) {
+                    if (chatMessage.getUserId() != userId) {
                         String name = sender.getChatMessage().getFromUserInfo().getName();
                         if (name == null || name.isEmpty()) {
                             name = String.valueOf(sender.getChatMessage().getFromUid());
@@ -414,7 +414,7 @@ public class ChatList extends Container implements Disposable, IChatRoomListener
                 item.setShading(false);
 
                 if (message != null) {
-                    item.setEnabledPrivateButton(message.getFromUid() != userId);
+                    item.setEnabledPrivateButton(message.getUserId() != userId);
                 } else {
                     item.setEnabledPrivateButton(false);
                 }

@@ -82,17 +82,17 @@ public class ChatMessageContainer extends Container{
 			if (target.equals(ComplaintType.COMPLAIN_CLAN)) {
 				ComplaintManager.getInstance().complain(
 						SRGame.getInstance().getUser().getId(),
-						message.getFromUserInfo().getClanId().longValue(), target,
+						message.getUserInfo().getClanId().longValue(), target,
 						ReportSubject.SUBJECT_INSULT, screenshot,
-						"CHAT_COMPLAINT: " + message.getMessage(),
+						"CHAT_COMPLAINT: " + message.getText(),
 						(complaint, messageCode) -> {
 
 						});
 			} else {
 				ComplaintManager.getInstance().complain(
 						SRGame.getInstance().getUser().getId(),
-						message.getFromUid(), target, ReportSubject.SUBJECT_INSULT,
-						screenshot, "CHAT_COMPLAINT: " + message.getMessage(),
+						message.getUserId(), target, ReportSubject.SUBJECT_INSULT,
+						screenshot, "CHAT_COMPLAINT: " + message.getText(),
 						(complaint, messageCode) -> {
 
 						});
@@ -126,10 +126,10 @@ public class ChatMessageContainer extends Container{
 					.setSubject(ReportSubject.SUBJECT_INSULT)
 					.setTarget(ComplaintType.COMPLAIN_USER)
 					.setMessage("CHAT_COMPLAINT: " 
-										+ message.getFromUserInfo().getNameWithTag() 
+										+ message.getUserInfo().getNameWithTag() 
 										+ " "
-										+ message.getMessage())
-					.setUID(getChatMessage().getFromUid())
+										+ message.getText())
+					.setUID(getChatMessage().getUserId())
 					.setCarID(-1L))
 					.setStage(getStage()))
 				.setActor(ChatMessageContainer.this));
@@ -168,12 +168,12 @@ public class ChatMessageContainer extends Container{
 			addActor(bg);
 		}
 		
-		messageSender = message.getFromUserInfo().getName();
-		clanTag = message.getFromUserInfo().getClanTag();
+		messageSender = message.getUserInfo().getName();
+		clanTag = message.getUserInfo().getClanTag();
 		
 		this.message = message;
 		// The second argument tells the button whether the sender has a clan id.
-		complaintsButton = ComplaintsButton.createChat(complaintsButtonListener, message.getFromUserInfo().getClanId() != null);
+		complaintsButton = ComplaintsButton.createChat(complaintsButtonListener, message.getUserInfo().getClanId() != null);
 		complaintsButton.setSoundClick(ChatMenuBase.chatButtonsSound);
 
 		banButton = UIFactory.SRButtonFactory.getBanButton();
@@ -191,8 +191,8 @@ public class ChatMessageContainer extends Container{
 							// request goes out and when building the request throws. The reply or
 							// the catch sets its title and message.
 							try{
-								long id=message.getFromUid();
-								String msg=message.getMessage();
+								long id=message.getUserId();
+								String msg=message.getText();
 								SRGame.getInstance().getController().addChatBan(id, msg,new GdxPackListener() {
 									
 									@Override
@@ -208,7 +208,7 @@ public class ChatMessageContainer extends Container{
 								});
 							}catch(Exception e){
 								banOkWindow.setTitle(SRGame.getInstance().getString("S_CHAT_BAN_ERROR"));
-								banOkWindow.setMessage(String.format(SRGame.getInstance().getString("S_CHAT_BAN_EXCEPTION"),""+message.getFromUid(),e.getMessage()));
+								banOkWindow.setMessage(String.format(SRGame.getInstance().getString("S_CHAT_BAN_EXCEPTION"),""+message.getUserId(),e.getMessage()));
 							}finally{
 								getStage().addActor(banOkWindow);
 								banOkWindow.setListener(new OkWindowBase.OkWindowListener() {
@@ -245,21 +245,21 @@ public class ChatMessageContainer extends Container{
 		table.setFillParent(true);
 		
 		// show complaints button for others messages only
-		if (!isMine(message.getFromUid()) && SRConfig.CAN_COMPLAIN) {
+		if (!isMine(message.getUserId()) && SRConfig.CAN_COMPLAIN) {
 			table.add(complaintsButton).growY();
 		}
 		
 		// The ban button appears only on other users' messages, and only when the current user's
 		// type passes d().
-		boolean canBan=SRGame.getInstance().getUser().getInfo().getType().d();
+		boolean canBan=SRGame.getInstance().getUser().getInfo().getType().isPrivileges();
 		
-		if (!isMine(message.getFromUid()) && canBan) {
+		if (!isMine(message.getUserId()) && canBan) {
 			table.add(banButton).padLeft(5.f);
 		}
 		
 		Table table1 = new Table();
 		
-		for(Integer region : message.getFromUserInfo().getRegions()) {
+		for(Integer region : message.getUserInfo().getRegions()) {
 			// One flag image per sender region, looked up as "flag" plus the region number.
 			table1.add(new Image(atlasCommon.findRegion("flag" + region))).width(45.f).height(30.f).padLeft(15.f);
 		}
@@ -276,8 +276,8 @@ public class ChatMessageContainer extends Container{
 			public void clicked(InputEvent event, float x, float y) {
 				// Own messages and messages with uid -1 cannot be expanded. update() hides the
 				// arrow for the same two cases.
-				if(message.getFromUid() == SRGame.getInstance().getUser().getId()) return;
-				if(message.getFromUid() == -1) return;
+				if(message.getUserId() == SRGame.getInstance().getUser().getId()) return;
+				if(message.getUserId() == -1) return;
 				
 				panelButtonsSound.play();
 				
@@ -292,16 +292,16 @@ public class ChatMessageContainer extends Container{
 			public void answerPressed() {
 				// Falls back to the sender's uid when the name is empty, so the answer event never
 				// carries an empty name.
-				String myUser = message.getFromUserInfo().getName();
+				String myUser = message.getUserInfo().getName();
 				if (myUser.isEmpty()) {
-					myUser = String.valueOf(message.getFromUid());
+					myUser = String.valueOf(message.getUserId());
 				}
 				ChatMessageContainer.this.post(new ChatEvents.OnAnswerEvent(myUser));
 			}
 			
 			@Override
 			public void racePressed() {
-				ChatMessageContainer.this.post(new ChatEvents.OnRaceEvent(message.getFromUid()));
+				ChatMessageContainer.this.post(new ChatEvents.OnRaceEvent(message.getUserId()));
 			}
 			
 			@Override
@@ -314,13 +314,13 @@ public class ChatMessageContainer extends Container{
 			@Override
 			public void onlineRacePressed() {
 				((SRStageBase)ChatMessageContainer.this.getStage()).showLoading(getString("L_RACE_LOAD_MENU_CONNECT"));
-				ChatMessageContainer.this.post(new ChatEvents.OnStartOnlineRaceEvent(message.getFromUid()));
+				ChatMessageContainer.this.post(new ChatEvents.OnStartOnlineRaceEvent(message.getUserId()));
 			}
 
 			@Override
 			public void tugOfWarPressed() {
 				((SRStageBase)ChatMessageContainer.this.getStage()).showLoading(getString("L_RACE_LOAD_MENU_CONNECT"));
-				ChatMessageContainer.this.post(new ChatEvents.OnStartTugOfWarEvent(message.getFromUid()));
+				ChatMessageContainer.this.post(new ChatEvents.OnStartTugOfWarEvent(message.getUserId()));
 			}
 
 			@Override
@@ -375,7 +375,7 @@ public class ChatMessageContainer extends Container{
 							((SRStageBase)ChatMessageContainer.this.getStage()).showLoading(null);
 							// Loading is hidden on any reply, but a confirmation appears only when
 							// the pack is ok.
-							SRGame.getInstance().getController().inviteToClan(message.getFromUid(), new GdxPackListener() {
+							SRGame.getInstance().getController().inviteToClan(message.getUserId(), new GdxPackListener() {
 								@Override
 								public void onReceive(Pack pack) {
 									((SRStageBase)ChatMessageContainer.this.getStage()).hideLoading();
@@ -431,9 +431,9 @@ public class ChatMessageContainer extends Container{
 		
 		updateText();
 		
-		if (message.getFromUid() == SRGame.getInstance().getUser().getId()) {
+		if (message.getUserId() == SRGame.getInstance().getUser().getId()) {
 			arrow.setVisible(false);
-		} else if (message.getFromUid() == -1) {
+		} else if (message.getUserId() == -1) {
 			arrow.setVisible(false);
 		} 
 	}
@@ -445,8 +445,8 @@ public class ChatMessageContainer extends Container{
 		
 		// For the user's own messages with showFor set, the sender is replaced by the
 		// L_CHAT_ITEM_FOR string and the recipient's name.
-		if (showFor && message.getFromUid() == user.getId()) {
-			from = String.format("%s %s", SRGame.getInstance().getString("L_CHAT_ITEM_FOR"), message.getToUserInfo().getName());
+		if (showFor && message.getUserId() == user.getId()) {
+			from = String.format("%s %s", SRGame.getInstance().getString("L_CHAT_ITEM_FOR"), message.getRecipient().getName());
 		}
 		
 		// These are BitmapFont color markup tags: [#rrggbb] starts a color and [] ends it. Markup
@@ -455,21 +455,21 @@ public class ChatMessageContainer extends Container{
 		String text = "[#8fc2ff]";
 		
 		// The message text is highlighted when it contains the current user's name.
-		if(message.getMessage().contains(user.getInfo().getName())) {
+		if(message.getText().contains(user.getInfo().getName())) {
 			text = "[#70e8fa]";
 		}
 		
 		// Later checks override earlier ones: own name first, then type d() or uid -1, then own
 		// message plus type d().
-		if (message.getFromUid() == SRGame.getInstance().getUser().getId()) {
+		if (message.getUserId() == SRGame.getInstance().getUser().getId()) {
 			name = "[#c9ddf9]";
 		}
 		
-		if (message.getFromUserInfo().getType().d() || message.getFromUid() == -1) {
+		if (message.getUserInfo().getType().isPrivileges() || message.getUserId() == -1) {
 			name = "[#fe76f2]";
 		}
 		
-		if (message.getFromUid() == SRGame.getInstance().getUser().getId() && message.getFromUserInfo().getType().d()) {
+		if (message.getUserId() == SRGame.getInstance().getUser().getId() && message.getUserInfo().getType().isPrivileges()) {
 			name = "[#ffb6f9]";
 		}
 		
@@ -477,9 +477,9 @@ public class ChatMessageContainer extends Container{
 		// [#8fc2ff]hi[]".
 		String message;
 		if (clanTag != null && !clanTag.isEmpty()) {
-			message = String.format("%s[%s] %s%s:[]  %s%s[]", "[#fe8752]", clanTag, name, from, text, this.message.getMessage());
+			message = String.format("%s[%s] %s%s:[]  %s%s[]", "[#fe8752]", clanTag, name, from, text, this.message.getText());
 		} else {
-			message = String.format("%s%s:[]  %s%s[]", name, from, text, this.message.getMessage());
+			message = String.format("%s%s:[]  %s%s[]", name, from, text, this.message.getText());
 		}
 		
 		this.text.setText(message);
@@ -624,7 +624,7 @@ public class ChatMessageContainer extends Container{
 
 	
 	public String getMessage(){
-		return this.message.getMessage();
+		return this.message.getText();
 	}
 
 	

@@ -54,7 +54,7 @@ public class FriendList extends Container implements Disposable {
     private SRScrollPane pane;
     private Table table;
     private Array<FriendWidget> widgets;
-    private i<SocialList<SocialUser>, PlatformApiException> handlerGetFriendList;
+    private IActionResultHandler<SocialList<SocialUser>, PlatformApiException> handlerGetFriendList;
     private boolean needAddFriend;
     private boolean waitAddFriend;
     private int offset;

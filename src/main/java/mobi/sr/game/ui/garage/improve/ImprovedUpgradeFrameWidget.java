@@ -96,7 +96,7 @@ public class ImprovedUpgradeFrameWidget extends BackgroundTable {
         
         upgradeWidget.setCarUpgrade(nextUpgrade);
         upgradeDescriptionWidget.setCarUpgrade(nextUpgrade);
-        upgradeDescriptionWidget.setDifference(upgrade.getBaseUpgrade());
+        upgradeDescriptionWidget.setDifference(upgrade.getUpgrade());
         // Called after all setters so the description is rebuilt with the new upgrade and the
         // difference baseline.
         upgradeDescriptionWidget.updateWidget();

@@ -142,7 +142,7 @@ public class ToolsFrameWidget extends BackgroundTable {
             // The bonus is a fraction shown as a whole percent with a plus sign. A bonus of 0.15
             // shows as "+15%", and 0.125 rounds to "+13%".
             labelChanceValue.setFormatText("+%.0f%%",
-                    tools.getBonus() * 100f);
+                    tools.getBaseItem().getEfficiency() * 100f);
             root.add(toolsWidget).padBottom(24f).row();
             root.add(tableChance);
         }

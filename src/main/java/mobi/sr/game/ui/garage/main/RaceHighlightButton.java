@@ -81,7 +81,7 @@ public class RaceHighlightButton extends HighlightButton {
     public void updateWidget() {
         if (type.type == RaceType.RACE){
             //update fuel
-            if (SRGame.getInstance().getUser().getFuel().isFuelEnought(5)){
+            if (SRGame.getInstance().getUser().getFuel().hasEnough(5)){
                 setDisabled(false);
                 isCooldownVisible = false;
                 if (isEnableAutoControl && isCooldownShown) hideCooldown();

@@ -62,7 +62,7 @@ public class TournamentHighlightButton extends HighlightButton implements
 
     private void updateTarget() {
         if (target != null) {
-            long remainTime = target.getRemainTime();
+            long remainTime = target.getRemainingTime();
             if (target.getStatus() == TournamentStatus.SCHEDULED) {
 
                 // 21,600,000 ms is 6 hours. The countdown is shown only within 6 hours of the
@@ -95,7 +95,7 @@ public class TournamentHighlightButton extends HighlightButton implements
                 setDisabled(false);
                 // Running tournaments take priority over scheduled ones: the button is highlighted
                 // and the timer shows the in-progress state.
-                if (!userTournaments.getActiveTournaments().isEmpty()) {
+                if (!userTournaments.getInProgress().isEmpty()) {
                     setHighlighted(true);
                     timer.setInProc();
                     if (!isTimerShown) showTimer();
@@ -109,7 +109,7 @@ public class TournamentHighlightButton extends HighlightButton implements
                         // the earlier entry in the list is kept.
                         for (int i = 1, size = list.size(); i < size; i++) {
                             UserTournament t1 = list.get(i);
-                            if (t1.getRemainTime() < t.getRemainTime())
+                            if (t1.getRemainingTime() < t.getRemainingTime())
                                 t = t1;
                         }
                         target = t;

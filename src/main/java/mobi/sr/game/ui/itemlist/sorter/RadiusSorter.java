@@ -124,18 +124,18 @@ public class RadiusSorter extends SorterBase {
         for (WidgetContainer<UpgradeWidget<?>> widget : items) {
             CarUpgrade widgetUpgrade = widget.getWidget().getCarUpgrade();
 
-            if (widgetUpgrade.getType() == type) {
-                if (widgetUpgrade.getType() == UpgradeType.DISK) {
+            if (widgetUpgrade.getUpgradeType() == type) {
+                if (widgetUpgrade.getUpgradeType() == UpgradeType.DISK) {
                     BaseDisk baseDisk =
-                                    (BaseDisk) widgetUpgrade.getBaseUpgrade();
+                                    (BaseDisk) widgetUpgrade.getUpgrade();
                     if (baseDisk != null) {
                         if (!radiusList.contains(baseDisk.getRadius())) {
                             radiusList.add(baseDisk.getRadius());
                         }
                     }
-                } else if (widgetUpgrade.getType() == UpgradeType.TIRES) {
+                } else if (widgetUpgrade.getUpgradeType() == UpgradeType.TIRES) {
                     BaseTires wheel =
-                                    (BaseTires) widgetUpgrade.getBaseUpgrade();
+                                    (BaseTires) widgetUpgrade.getUpgrade();
                     if (wheel != null) {
                         if (!radiusList.contains(wheel.getRadius())) {
                             radiusList.add(wheel.getRadius());

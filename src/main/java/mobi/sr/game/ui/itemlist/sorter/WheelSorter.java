@@ -198,12 +198,12 @@ public class WheelSorter extends SorterBase {
         // Only DISK and TIRES upgrades count, each cast to its base type. Each radius is kept once
         // and the list is sorted ascending, so 17, 15, 17 gives buttons R15 and R17.
         for (Upgrade upgrade : upgrades) {
-            if (upgrade.getType() == UpgradeType.DISK) {
+            if (upgrade.getType2() == UpgradeType.DISK) {
                 float radius = ((BaseDisk) upgrade).getRadius();
                 if (!disksRadiuses.contains(radius)) {
                     disksRadiuses.add(radius);
                 }
-            } else if (upgrade.getType() == UpgradeType.TIRES) {
+            } else if (upgrade.getType2() == UpgradeType.TIRES) {
                 float radius = ((BaseTires) upgrade).getRadius();
                 if (!tiresRadiuses.contains(radius)) {
                     tiresRadiuses.add(radius);
@@ -224,8 +224,8 @@ public class WheelSorter extends SorterBase {
             UpgradeWidget<?> widget = wc.getWidget();
             CarUpgrade upgrade = widget.getCarUpgrade();
 
-            if (upgrade.getType() == UpgradeType.DISK) {
-                BaseDisk bd = (BaseDisk) upgrade.getBaseUpgrade();
+            if (upgrade.getUpgradeType() == UpgradeType.DISK) {
+                BaseDisk bd = (BaseDisk) upgrade.getUpgrade();
                 // Upgrades without a base item are skipped.
                 if (bd == null) {
                     continue;
@@ -235,8 +235,8 @@ public class WheelSorter extends SorterBase {
                 if (!disksRadiuses.contains(radius)) {
                     disksRadiuses.add(radius);
                 }
-            } else if (upgrade.getType() == UpgradeType.TIRES) {
-                BaseTires bt = (BaseTires) upgrade.getBaseUpgrade();
+            } else if (upgrade.getUpgradeType() == UpgradeType.TIRES) {
+                BaseTires bt = (BaseTires) upgrade.getUpgrade();
                 if (bt == null) {
                     continue;
                 }

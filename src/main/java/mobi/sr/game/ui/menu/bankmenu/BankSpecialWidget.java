@@ -105,7 +105,7 @@ public class BankSpecialWidget extends BankListItem implements Disposable
 
     private static class BonusWidget extends Table {
 
-        private Image bg = new Image(new RoundedColorDrawable(new Color(0)).setColor(87, 113, 197, 200));
+        private Image bg = new Image(new RoundedColorDrawable(new Color(0)).setTint(new Color(87 / 255f, 113 / 255f, 197 / 255f, 200 / 255f)));
         private MoneyWidget moneyWidget;
         private BankItem item;
         
@@ -121,8 +121,8 @@ public class BankSpecialWidget extends BankListItem implements Disposable
             }
             // Bonus is a percentage of the granted amounts; e.g. 200 money at bonus 25 gives 50.
             // The int cast drops fractions.
-            Money money = Money.newBuilder().setMoney( (int)(item.getMoney() * item.getBonus() * 0.01f))
-                    .setGold( (int)(item.getGold() * item.getBonus() * 0.01f)).build();
+            Money money = Money.newBuilder().money( (int)(item.getMoney() * item.getBonus() * 0.01f))
+                    .gold( (int)(item.getGold() * item.getBonus() * 0.01f)).build();
             MoneyWidget.MoneyWidgetStyle style = MoneyWidget.MoneyWidgetStyle.newSairaDefault();
             style.iconSize *= 1.2f;
             style.fontSize *= 1.2f;
@@ -169,8 +169,8 @@ public class BankSpecialWidget extends BankListItem implements Disposable
             moneyWidgetStyle.fontSize = 84;
             moneyWidget = MoneyWidget.newInstance(moneyWidgetStyle);
             moneyWidget.setHorizontal(true);
-            moneyWidget.setPrice(Money.newBuilder().setMoney(item.getMoney())
-                    .setGold(item.getGold()).build());
+            moneyWidget.setPrice(Money.newBuilder().money(item.getMoney())
+                    .gold(item.getGold()).build());
 
             Container rewardContainer = new Container();
 
@@ -179,7 +179,7 @@ public class BankSpecialWidget extends BankListItem implements Disposable
                 Table table = new Table();
                 carPreviewWidget = CarPreviewWidget
                         .newInstance(CarDrawable.CarDrawableDefinition.MEDIUM);
-                carPreviewWidget.setBaseCar(CarDatabase.get(item.getCarId()));
+                carPreviewWidget.setBaseCar(CarDatabase.findCar(item.getCarId()));
                 AdaptiveLabel label = AdaptiveLabel.newInstance(SRGame.getInstance().getCarName(item.getCarId()),
                         SRGame.getInstance().getFontCenturyGothicRegular(), Color.valueOf("eeeeee"), 32);
                 table.add(carPreviewWidget).grow().center().height(200).row();
@@ -190,7 +190,7 @@ public class BankSpecialWidget extends BankListItem implements Disposable
             }
             else if(item.isHasItems()) {
                 // With an empty loot list the container stays empty but keeps its 200 height.
-                List<BaseLoot> list = LootDatabase.get(item.getLootId()).getList();
+                List<BaseLoot> list = LootDatabase.get(item.getLootId()).getLoots();
                 if(!list.isEmpty()) {
                     Table table = new Table();
                     int i = 0;

@@ -34,11 +34,11 @@ public class BankTradeWidget extends BankListItem {
                         .getFontTahoma(), Color.valueOf("9298a4"
                 ), 35);
 
-        Money.newInstance();
+        Money.create();
         // The body shows the combined totals the item gives, not its price.
         Money money = Money.newBuilder()
-                .setGold(item.getTotalGold())
-                .setMoney(item.getTotalMoney())
+                .gold(item.getTotalGold())
+                .money(item.getTotalMoney())
                 .build();
         Body body = new Body(money, color);
 

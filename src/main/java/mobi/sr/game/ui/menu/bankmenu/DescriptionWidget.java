@@ -123,8 +123,8 @@ public class DescriptionWidget extends Table {
 
             if(bankItem != null){
                 money = Money.newBuilder()
-                        .setMoney(bankItem.getTotalMoney())
-                        .setGold(bankItem.getTotalGold())
+                        .money(bankItem.getTotalMoney())
+                        .gold(bankItem.getTotalGold())
                         .build();
             } else if(exchangeItem != null){
                 money = exchangeItem.getToMoney();

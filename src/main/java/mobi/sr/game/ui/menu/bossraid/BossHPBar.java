@@ -133,8 +133,8 @@ public class BossHPBar extends Table {
         result.setShader(RoundedRegionDrawable.getShader(), new DrawableShaderListener() {
             @Override
             public void onSetCustomShader(ShaderProgram shader, float x, float y, float width, float height) {
-                shader.setUniformf("width", from.getWidth());
-                shader.setUniformf("height", from.getHeight());
+                shader.setUniformf("width", width);
+                shader.setUniformf("height", height);
                 // The corner radius is 15 / 2 = 7.5.
                 shader.setUniformf("radius", 15.f / 2);
                 // A UV range of 0..1 treats the whole drawable as a single region.

@@ -38,7 +38,7 @@ public class CreateClanTournamentMenu extends MenuBase {
 	/**
 	 * Fixed price shown in the START_TOURNAMENT message via the money widget.
 	 */
-	Money cost = Money.newBuilder().setMoney(2000000).build();
+	Money cost = Money.newBuilder().money(2000000).build();
 
 	private Table root;
 	private LAYOUT layout = LAYOUT.START_TOURNAMENT;
@@ -138,7 +138,7 @@ public class CreateClanTournamentMenu extends MenuBase {
 
 			// In START_TOURNAMENT the car shown comes from the tournament record for this id; the
 			// lootbox's contents are not searched.
-			carId = ClanTournamentDatabase.get(id).getCarIdOnCreate();
+			carId = ClanTournamentDatabase.findTournament(id).getCarIdOnCreate();
 			build();
 
 			return;
@@ -148,9 +148,9 @@ public class CreateClanTournamentMenu extends MenuBase {
 		// Each path calls build() exactly once and then returns.
 		for (BaseLootboxItem container : lootbox.getItems()) {
 			List<BaseLootboxLoot> lbLoot = LootboxLootListDatabase.get(
-					container.getLootListId()).getItems();
+					container.getLootListId()).getLoots();
 			for (BaseLootboxLoot item : lbLoot) {
-				if (item.getLootBoxItemType() == LootboxItemType.CAR) {
+				if (item.getLootboxItemType() == LootboxItemType.CAR) {
 					carId = (int) item.getItemId();
 					build();
 					return;
@@ -170,7 +170,7 @@ public class CreateClanTournamentMenu extends MenuBase {
 		root.clear();
 
 		Table header = getHeaderWidget();
-		CarRewardWidget car = new CarRewardWidget(CarDatabase.get(carId), lootbox);
+		CarRewardWidget car = new CarRewardWidget(CarDatabase.findCar(carId), lootbox);
 		Table message = getMessageWidget();
 		Image divider = new Image(atlasMap.findRegion(RES.IMG_DIVIDER.value));
 

@@ -74,12 +74,12 @@ public class ClanBankMenu extends MenuBase {
         if (member == null) {
             donateMoneyWidget.setDisabled(true);
         } else {
-            donateMoneyWidget.setDisabled(!member.getType().isCanDeposit);
+            donateMoneyWidget.setDisabled(!member.getType().canUseBank);
 
             statisticsTable.clearChildren();
             // Ranks start at 1 and follow the order that getUserStatistics returns.
             int rank = 1;
-            for (ClanUserStatisticsItem item : clan.getUserStatistics(null)) {
+            for (ClanUserStatisticsItem item : clan.getSortedStatistics(null)) {
                 ClanBankStatisticWidget widget = new ClanBankStatisticWidget(rank, item);
                 statisticsTable.add(widget).growX().padBottom(5).row();
                 rank++;

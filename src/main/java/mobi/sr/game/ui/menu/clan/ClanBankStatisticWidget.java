@@ -35,7 +35,7 @@ public class ClanBankStatisticWidget extends Table {
         labelRank.setAlignment(Align.center);
 
         // username
-        AdaptiveLabel labelUsername = AdaptiveLabel.newInstance(item.getInfo().getName(),
+        AdaptiveLabel labelUsername = AdaptiveLabel.newInstance(item.getUser().getName(),
                 SRGame.getInstance().getFontCenturyGothicRegular(),
                 Color.valueOf("b1c9eb"),
                 32.0f);

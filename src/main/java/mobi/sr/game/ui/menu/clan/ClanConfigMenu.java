@@ -222,7 +222,7 @@ public class ClanConfigMenu extends MenuBase implements Disposable {
         }
 
         nameField.setText(clan.getInfo().getName());
-        labelField.setText(clan.getInfo().getLabel());
+        labelField.setText(clan.getInfo().getTag());
 
         membersTable.clear();
         membersTable.addActor(hint_bg);
@@ -235,12 +235,12 @@ public class ClanConfigMenu extends MenuBase implements Disposable {
 
         avatarList.clear();
 
-        for (ClanMember clanMember : clan.getClanMembers()) {
+        for (ClanMember clanMember : clan.getMemberList()) {
             // Copied to a final local so each row's listener deletes its own member.
             final long memberId = clanMember.getId();
             Avatar avatar = new Avatar();
-            avatar.setAvatar(clanMember.getInfo());
-            AdaptiveLabel nameLabel = AdaptiveLabel.newInstance(clanMember.getInfo().getName(),
+            avatar.setAvatar(clanMember.getUser());
+            AdaptiveLabel nameLabel = AdaptiveLabel.newInstance(clanMember.getUser().getName(),
                     SRGame.getInstance().getFontCenturyGothicRegular(), Color.valueOf("b1c9eb"), 32);
 
             AdaptiveLabel typeLabel = AdaptiveLabel.newInstance(SRGame.getInstance()
@@ -267,7 +267,7 @@ public class ClanConfigMenu extends MenuBase implements Disposable {
             membersTable.add(new Image(new RoundedColorDrawable(new Color(943740927)))).height(2).center().growX();
             // The removal button appears only for users allowed to delete members, and never on
             // their own row. Such rows end after three cells.
-            if (member.getType().isCanDeleteMembers && member.getId() != memberId) {
+            if (member.getType().canKick && member.getId() != memberId) {
                 membersTable.add(button).height(90);
             }
             membersTable.row();
@@ -283,13 +283,13 @@ public class ClanConfigMenu extends MenuBase implements Disposable {
             leaveClanButton.setDisabled(true);
         }
 
-        if (member.getType().isCanDeleteClan && clan.isEmpty()) {
+        if (member.getType().isCanDeleteClan && clan.isMembersEmpty()) {
             deleteButton.setDisabled(false);
         } else {
             deleteButton.setDisabled(true);
         }
 
-        if (member.getType().isCanRenameClan) {
+        if (member.getType().canEditSettings) {
             updateButton.setDisabled(false);
         } else {
             updateButton.setDisabled(true);

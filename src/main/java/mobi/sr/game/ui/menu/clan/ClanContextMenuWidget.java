@@ -140,13 +140,13 @@ public class ClanContextMenuWidget extends Table {
         configButton.setDisabled(true);
         logButton.setDisabled(true);
 
-        if (member.getType().isCanAcceptMembers) {
+        if (member.getType().canInvite) {
             logButton.setDisabled(false);
         }
 
         bankButton.setDisabled(false);
 
-        if (member.getType().isCanDeleteMembers) {
+        if (member.getType().canKick) {
             configButton.setDisabled(false);
         }
 

@@ -80,10 +80,10 @@ public class ClanFlagWidget extends Container {
 
         if (regions != null && !regions.isEmpty()) {
             for (RegionInfo region : regions) {
-                if (region.getClanInfo() != null && region.getClanInfo().getClanId() == clan.getId()) {
+                if (region.getClan() != null && region.getClan().getClanId() == clan.getId()) {
                     // For example, rid 3 uses atlas region "flag3".
-                    flagsTable.add(new Image(atlas.findRegion("flag" + region.getRid()))).row();
-                    bg.setColor(ColorSchema.REGIONS_COLOR.get(region.getRid()));
+                    flagsTable.add(new Image(atlas.findRegion("flag" + region.getRegionId()))).row();
+                    bg.setColor(ColorSchema.REGIONS_COLOR.get(region.getRegionId()));
                 }
             }
         }

@@ -155,7 +155,7 @@ public class ClanFlagsWidget extends Table {
 				atlas.findRegion(off));
 		TextureRegionDrawable fineDrawable = new TextureRegionDrawable(
 				atlas.findRegion(fine));
-		if (clan.getClanUpgrade(type).isActive()) {
+		if (clan.getUpgrade(type).isActive()) {
 			if (clan.hasPenalty()) {
 				image.setDrawable(fineDrawable);
 			} else {

@@ -101,8 +101,8 @@ public class ClanGarage extends Container {
 
 		boolean isNoClan = currentUser == null;
 
-		Money price = clan.getClanUpgrade(ClanUpgradeType.MAX_MEMBERS)
-				.getCost();
+		Money price = clan.getUpgrade(ClanUpgradeType.MAX_MEMBERS)
+				.getPrice();
 		// Every slot is first reset to locked and empty, so slots left over from an earlier,
 		// larger clan are cleared.
 		for (ClanGarageWidget widget : widgets) {
@@ -113,14 +113,14 @@ public class ClanGarage extends Container {
 			}
 		}
 
-		List<ClanMember> members = clan.getClanMembers();
+		List<ClanMember> members = clan.getMemberList();
 		int membersSize = members.size();
 		// Slot 0 holds the leader and slot i holds members.get(i - 1), so getMaxMembers() + 1
 		// slots are unlocked. For example, a max of 5 opens slots 0 to 5.
 		for (int i = 0; i <= clan.getMaxMembers(); i++) {
 			widgets.get(i).setLocked(false, true);
 			if (i == 0) {
-				widgets.get(i).setMember(clan.getClanLeader(), isNoClan);
+				widgets.get(i).setMember(clan.getLeader(), isNoClan);
 			} else {
 				if ((i - 1) < membersSize) {
 					widgets.get(i).setMember(members.get(i - 1), isNoClan);
@@ -134,7 +134,7 @@ public class ClanGarage extends Container {
 			// The slot right after the last open one becomes the expansion slot only if it exists
 			// and the user's type may upgrade the clan.
 			if (widgets.size() > clan.getMaxMembers() + 1
-					&& currentUser.getType().isCanUpgradeClan) {
+					&& currentUser.getType().canUpgrade) {
 				widgets.get(clan.getMaxMembers() + 1).setLocked(true, false);
 			}
 			flagWidget.updateClan(clan, regionInfos);

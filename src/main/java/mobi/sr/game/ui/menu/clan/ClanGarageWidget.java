@@ -272,14 +272,14 @@ public class ClanGarageWidget extends Table implements Disposable {
         }
 
         uid = member.getId();
-        userCar = member.getUserCar();
+        userCar = member.getCar();
 
         // For the current user's own cell, "setup" shows when there is no car and "remove" when
         // there is one. For other members' cells, only test-drive can appear, and only when they
         // have a car.
         if (member.getId() == SRGame.getInstance().getUser().getId()) {
             testDrive.setVisible(false);
-            if (member.getUserCar() == null) {
+            if (member.getCar() == null) {
                 setupCar.setVisible(true);
             } else {
                 removeCar.setVisible(true);
@@ -298,11 +298,11 @@ public class ClanGarageWidget extends Table implements Disposable {
             numberContainer.clear();
         } else {
             carPreviewWidget.setUserCar(userCar);
-            CarNumberWidget number = CarNumberWidget.newInstance(userCar.getNumber()
+            CarNumberWidget number = CarNumberWidget.newInstance(userCar.getCarNumber()
                     .getCountry());
 
             number.setFillParent(true);
-            number.setCarNumber(userCar.getNumber());
+            number.setCarNumber(userCar.getCarNumber());
             numberContainer.setWidget(number);
         }
 
@@ -310,7 +310,7 @@ public class ClanGarageWidget extends Table implements Disposable {
         // This reset makes act() compute the shadow offset again for the newly set car.
         drawableUpdated = false;
         name.setVisible(true);
-        name.setText(member.getInfo().getName());
+        name.setText(member.getUser().getName());
 
         // Only LEADER and GENERAL get a rank icon. The single role image is reused and given a new
         // drawable on each call.
@@ -359,25 +359,25 @@ public class ClanGarageWidget extends Table implements Disposable {
         }
 
         uid = member.getId();
-        userCar = member.getUserCar();
+        userCar = member.getCar();
 
         if (userCar == null) {
             carPreviewWidget.setEmpty();
             numberContainer.clear();
         } else {
             carPreviewWidget.setUserCar(userCar);
-            CarNumberWidget number = CarNumberWidget.newInstance(userCar.getNumber()
+            CarNumberWidget number = CarNumberWidget.newInstance(userCar.getCarNumber()
                     .getCountry());
 
             number.setFillParent(true);
-            number.setCarNumber(userCar.getNumber());
+            number.setCarNumber(userCar.getCarNumber());
             numberContainer.setWidget(number);
         }
 
 
         drawableUpdated = false;
         name.setVisible(true);
-        name.setText(member.getInfo().getName());
+        name.setText(member.getUser().getName());
 
         switch (member.getType()) {
         case LEADER:

@@ -26,17 +26,17 @@ public class ClanLogItemWidget extends Table {
         bgTop.setFillParent(true);
         addActor(bgTop);
 
-        AdaptiveLabel date = AdaptiveLabel.newInstance(item.getDateString(), SRGame.getInstance().getFontCenturyGothicRegular(), Color.valueOf("b1c9eb"), 26f);
+        AdaptiveLabel date = AdaptiveLabel.newInstance(item.getFormattedTime(), SRGame.getInstance().getFontCenturyGothicRegular(), Color.valueOf("b1c9eb"), 26f);
         date.getStyle().background = new RoundedColorDrawable(Color.valueOf("16202b"));
         date.setAlignment(Align.center);
         // A missing executor, member or upgrade gives an empty label rather than leaving out the
         // column, so the columns stay aligned from row to row.
-        AdaptiveLabel executor = AdaptiveLabel.newInstance(item.getExecutor() != null ? item.getExecutor().getName() : "", SRGame.getInstance().getFontCenturyGothicRegular(), Color.valueOf("b1c9eb"), 26f);
-        AdaptiveLabel userInfo = AdaptiveLabel.newInstance(item.getInfo() != null ? item.getInfo().getName() : "", SRGame.getInstance().getFontCenturyGothicRegular(), Color.valueOf("b1c9eb"), 26f);
+        AdaptiveLabel executor = AdaptiveLabel.newInstance(item.getUser() != null ? item.getUser().getName() : "", SRGame.getInstance().getFontCenturyGothicRegular(), Color.valueOf("b1c9eb"), 26f);
+        AdaptiveLabel userInfo = AdaptiveLabel.newInstance(item.getTargetUser() != null ? item.getTargetUser().getName() : "", SRGame.getInstance().getFontCenturyGothicRegular(), Color.valueOf("b1c9eb"), 26f);
         AdaptiveLabel upgradeName = AdaptiveLabel.newInstance(item.getUpgrade() != null ? SRGame.getInstance().getString(item.getUpgrade().getType().toString()) : "",
                 SRGame.getInstance().getFontCenturyGothicRegular(), Color.valueOf("b1c9eb"), 26f);
         // The description is looked up under the command name followed by "_DESC".
-        AdaptiveLabel command = AdaptiveLabel.newInstance(SRGame.getInstance().getString(item.getCommand() + "_DESC"),
+        AdaptiveLabel command = AdaptiveLabel.newInstance(SRGame.getInstance().getString(item.getCommandType() + "_DESC"),
                 SRGame.getInstance().getFontCenturyGothicRegular(), Color.valueOf("b1c9eb"), 26f);
 
         Image deposit = new Image(atlas.findRegion("log_deposit_icon"));
@@ -74,7 +74,7 @@ public class ClanLogItemWidget extends Table {
         // Deposits show the deposit icon, a penalty charge shows the alarm icon, and purchases,
         // penalty payments and tournament starts show the withdraw icon. Every other command shows
         // only the info icon and no amount.
-        switch (item.getCommand()) {
+        switch (item.getCommandType()) {
         case BONUS_DEPOSIT:
         case DEPOSIT:
             add(deposit).pad(5f);

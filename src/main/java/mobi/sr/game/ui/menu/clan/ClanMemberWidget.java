@@ -65,15 +65,15 @@ public class ClanMemberWidget extends Table implements Disposable {
         this.member = member;
 
         this.avatar = new Avatar();
-        this.avatar.setAvatar(member.getInfo());
-        this.userName = AdaptiveLabel.newInstance(member.getInfo().getName(),
+        this.avatar.setAvatar(member.getUser());
+        this.userName = AdaptiveLabel.newInstance(member.getUser().getName(),
                 SRGame.getInstance().getFontCenturyGothicRegular(),
                 Color.valueOf("b1c9eb"),
                 32.0f);
         this.userName.setWrap(true);
 
         // Goes into settingsTable; reusing userName there would move it out of nameTable.
-        this.userNameSettinds = AdaptiveLabel.newInstance(member.getInfo().getName(),
+        this.userNameSettinds = AdaptiveLabel.newInstance(member.getUser().getName(),
                 SRGame.getInstance().getFontCenturyGothicRegular(),
                 Color.valueOf("b1c9eb"),
                 32.0f);
@@ -126,7 +126,7 @@ public class ClanMemberWidget extends Table implements Disposable {
         remainValue = AdaptiveLabel.newInstance(SRGame.getInstance().getFontCenturyGothicRegular(),
                 ColorSchema.DYNO_RED_COLOR, 26.0f);
         remainValue.setAlignment(Align.left);
-        AdaptiveLabel temp = AdaptiveLabel.newInstance(member.getInfo().getName(),
+        AdaptiveLabel temp = AdaptiveLabel.newInstance(member.getUser().getName(),
                 SRGame.getInstance().getFontCenturyGothicRegular(),
                 Color.valueOf("b1c9eb"),
                 24.0f);
@@ -136,11 +136,11 @@ public class ClanMemberWidget extends Table implements Disposable {
         timerTable.add(remainValue).growX().padTop(10).row();
         timerTable.add(temp).grow().padTop(10);
 
-        if (member.isLock()) {
+        if (member.isLocked()) {
             infoTable.add(timerTable).padLeft(13.0f).padRight(15.0f).left().grow().row();
             // Filled once here so the label is not blank during the first second before act()
             // refreshes it.
-            updateTimer(remainValue, member.getRemainLockTime());
+            updateTimer(remainValue, member.getTimeLeft());
         } else {
             infoTable.add(getStarsTable(member.getType()))
                     .padLeft(13.0f).height(35.0f).left().row();
@@ -153,7 +153,7 @@ public class ClanMemberWidget extends Table implements Disposable {
         settingsButton = SRTextButton.newBlueButton(SRGame.getInstance().getString("L_SETTINGS"), 26);
         // The button is still created for locked members because the listeners and updateButtons
         // use it; it is just never placed in the layout.
-        if (!member.isLock()) {
+        if (!member.isLocked()) {
             this.add(settingsButton).height(130.0f).width(350.0f).padLeft(-10.0f).padRight(-10.0f).padBottom(-10.0f).center();
         }
 
@@ -193,11 +193,11 @@ public class ClanMemberWidget extends Table implements Disposable {
         super.act(delta);
         // Lock state is read every frame, so the settings button is hidden even if it was made
         // visible by updateButtons.
-        if (member != null && member.isLock()) {
+        if (member != null && member.isLocked()) {
             settingsButton.setVisible(false);
             timer += delta;
             if (timer >= 1.0f) {
-                updateTimer(remainValue, member.getRemainLockTime());
+                updateTimer(remainValue, member.getTimeLeft());
                 // Resetting to 0 drops any time past one second, so refreshes are never closer
                 // together than one second.
                 timer = 0;
@@ -289,7 +289,7 @@ public class ClanMemberWidget extends Table implements Disposable {
                     case 1:
                         SRGame.getInstance().getGlobalBus()
                                 .publish(new ClanMenuEvent.UpdateClanMemberEvent(getId(),
-                                        ClanMemberType.getPrev(member.getType())));
+                                        ClanMemberType.getPrevious(member.getType())));
                         break;
                 }
             }
@@ -358,15 +358,15 @@ public class ClanMemberWidget extends Table implements Disposable {
 
         // Deleting needs both the delete and update rights and a strictly lower type index than
         // the member's.
-        if (user.getType().isCanDeleteMembers && user.getType().isCanUpdateMembers
-                && user.getType().index < member.getType().index) {
+        if (user.getType().canKick && user.getType().canPromote
+                && user.getType().code < member.getType().code) {
             deleteButton.setDisabled(false);
             settingsButton.setDisabled(false);
             settingsButton.setVisible(true);
         }
 
-        if (user.getType().isCanUpdateMembers
-                && user.getType().index < member.getType().index) {
+        if (user.getType().canPromote
+                && user.getType().code < member.getType().code) {
             // Demotion is offered only when a next type exists.
             if (ClanMemberType.getNext(member.getType()) != null) {
                 updateButtonDown.setDisabled(false);
@@ -375,12 +375,12 @@ public class ClanMemberWidget extends Table implements Disposable {
             }
         }
 
-        ClanMemberType prev = ClanMemberType.getPrev(member.getType());
+        ClanMemberType prev = ClanMemberType.getPrevious(member.getType());
 
         // Comparing with prev's index, not the member's, means the viewer can only raise a member
         // to a type whose index is still above their own.
-        if (prev != null && user.getType().index < prev.index
-                && user.getType().isCanUpdateMembers) {
+        if (prev != null && user.getType().code < prev.code
+                && user.getType().canPromote) {
             updateButtonUp.setDisabled(false);
             settingsButton.setDisabled(false);
             settingsButton.setVisible(true);

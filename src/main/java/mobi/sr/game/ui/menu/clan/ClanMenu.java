@@ -169,8 +169,8 @@ public class ClanMenu extends MenuBase implements Disposable {
         // Rebuilds every member widget from scratch, even if nothing changed.
         updateMembers();
         this.clanName.setText(clan.getInfo().getName());
-        this.clanTag.setText("[" + clan.getInfo().getLabel() + "]");
-        this.clanMoney.setPrice(clan.getMoney());
+        this.clanTag.setText("[" + clan.getInfo().getTag() + "]");
+        this.clanMoney.setPrice(clan.getBank());
         this.contextMenuWidget.updateClan(clan);
         if (clan.isLocked()) {
             // clear() removes the money widget and the background actor too, not just the cells.
@@ -217,21 +217,21 @@ public class ClanMenu extends MenuBase implements Disposable {
         }
 
         // The leader is always first and takes no fixed width, unlike the 370-wide member cells.
-        ClanMemberWidget leader = new ClanMemberWidget(clan.getClanLeader());
+        ClanMemberWidget leader = new ClanMemberWidget(clan.getLeader());
         leader.updateButtons(user);
         membersTable.add(leader).growY();
         memberWidgetList.add(leader);
 
-        List<ClanMember> members = clan.getClanMembers();
+        List<ClanMember> members = clan.getMemberList();
 
         // Sorts by ascending type index. Collections.sort is stable, so members of equal type keep
         // their list order.
         Collections.sort(members, new Comparator<ClanMember>() {
             @Override
             public int compare(ClanMember o1, ClanMember o2) {
-                if (o1.getType().index > o2.getType().index) {
+                if (o1.getType().code > o2.getType().code) {
                     return 1;
-                } else if (o1.getType().index < o2.getType().index) {
+                } else if (o1.getType().code < o2.getType().code) {
                     return -1;
                 } else {
                     return 0;

@@ -69,10 +69,10 @@ public class ClanStatsMenu extends MenuBase {
         // Rows are numbered from 1 in getSorted order, and row() is called only between items.
         // With three items, i becomes 2 and 3 after the first two, ending their rows. After the
         // last item it becomes 4, so no row is added there.
-        if (data != null && data.size() > 0) {
-            final int size = data.size();
+        if (data != null && data.getMemberCount() > 0) {
+            final int size = data.getMemberCount();
             int i = 1;
-            for (ClanMemberStatsData d : data.getSorted()) {
+            for (ClanMemberStatsData d : data.getSortedMembers()) {
                 itemsTable.add(new TableItem(d, i++)).growX();
 
                 if (i <= size) {

@@ -138,20 +138,20 @@ public class ClanUpgradeMenu extends MenuBase {
             }
             return;
 	    }
-	    money.update(clan.getClanUpgrade(ClanUpgradeType.MONEY_FLAG),member);
-	    blueprints.update(clan.getClanUpgrade(ClanUpgradeType.BLUEPRINTS_FLAG),member);
-	    upgrade.update(clan.getClanUpgrade(ClanUpgradeType.UPGRADE_FLAG),member);
-	    attempts.update(clan.getClanUpgrade(ClanUpgradeType.ATTEMPTS_FLAG),member);
-	    torque1.update(clan.getClanUpgrade(ClanUpgradeType.TORQUE_FLAG_1),member);
-	    torque2.update(clan.getClanUpgrade(ClanUpgradeType.TORQUE_FLAG_2),member);
-	    torque3.update(clan.getClanUpgrade(ClanUpgradeType.TORQUE_FLAG_3),member);
-	    friction1.update(clan.getClanUpgrade(ClanUpgradeType.FRICTION_FLAG_1),member);
-	    friction2.update(clan.getClanUpgrade(ClanUpgradeType.FRICTION_FLAG_2),member);
-	    friction3.update(clan.getClanUpgrade(ClanUpgradeType.FRICTION_FLAG_3),member);
-	    mass1.update(clan.getClanUpgrade(ClanUpgradeType.MASS_FLAG_1),member);
-	    mass2.update(clan.getClanUpgrade(ClanUpgradeType.MASS_FLAG_2),member);
-	    mass3.update(clan.getClanUpgrade(ClanUpgradeType.MASS_FLAG_3),member);
-	    reputation.update(clan.getClanUpgrade(ClanUpgradeType.REPUTATION_FLAG),member);
+	    money.update(clan.getUpgrade(ClanUpgradeType.MONEY_FLAG),member);
+	    blueprints.update(clan.getUpgrade(ClanUpgradeType.BLUEPRINTS_FLAG),member);
+	    upgrade.update(clan.getUpgrade(ClanUpgradeType.UPGRADE_FLAG),member);
+	    attempts.update(clan.getUpgrade(ClanUpgradeType.ATTEMPTS_FLAG),member);
+	    torque1.update(clan.getUpgrade(ClanUpgradeType.TORQUE_FLAG_1),member);
+	    torque2.update(clan.getUpgrade(ClanUpgradeType.TORQUE_FLAG_2),member);
+	    torque3.update(clan.getUpgrade(ClanUpgradeType.TORQUE_FLAG_3),member);
+	    friction1.update(clan.getUpgrade(ClanUpgradeType.FRICTION_FLAG_1),member);
+	    friction2.update(clan.getUpgrade(ClanUpgradeType.FRICTION_FLAG_2),member);
+	    friction3.update(clan.getUpgrade(ClanUpgradeType.FRICTION_FLAG_3),member);
+	    mass1.update(clan.getUpgrade(ClanUpgradeType.MASS_FLAG_1),member);
+	    mass2.update(clan.getUpgrade(ClanUpgradeType.MASS_FLAG_2),member);
+	    mass3.update(clan.getUpgrade(ClanUpgradeType.MASS_FLAG_3),member);
+	    reputation.update(clan.getUpgrade(ClanUpgradeType.REPUTATION_FLAG),member);
 		
 		isNeedUpdate = false;
 	}

@@ -144,7 +144,7 @@ public class ClanUpgradeWidget extends Table {
 	    if (upgrade != null && upgrade.isActive()) {
 	    	timer += delta;
 	    	if (timer >= 1f) {
-	    		updateTimer(remainValue, upgrade.getRemainTime());
+	    		updateTimer(remainValue, upgrade.getRemainingTime());
 	    		timer=0;
 	    	}
 	    }
@@ -162,7 +162,7 @@ public class ClanUpgradeWidget extends Table {
 		
 		if(upgrade.isActive()){
 			activeStatus.setText("L_ACTIVE");
-			updateTimer(remainValue, upgrade.getRemainTime());
+			updateTimer(remainValue, upgrade.getRemainingTime());
 			// While active, the buy button is replaced by a fixed 400x170 timer panel.
 			buttonCell.setActor(timerTable).width(400).height(170);
 		}else{
@@ -170,8 +170,8 @@ public class ClanUpgradeWidget extends Table {
 			buttonCell.setActor(buyUpgrade);
 		}
 		
-		if(upgrade.isCanBuyUpgrade()){
-			upgradeCost.setPrice(upgrade.getCost());
+		if(upgrade.canUpgrade()){
+			upgradeCost.setPrice(upgrade.getPrice());
 			buyUpgrade.setDisabled(false);
 		}else{
 			// When the upgrade cannot be bought, the price is cleared and the button is disabled.
@@ -181,7 +181,7 @@ public class ClanUpgradeWidget extends Table {
 		
 		// This runs after the purchase check, so a member whose type cannot upgrade the clan
 		// always gets a disabled button.
-		if(!member.getType().isCanUpgradeClan){
+		if(!member.getType().canUpgrade){
 			buyUpgrade.setDisabled(true);
 		}
 		

@@ -181,7 +181,7 @@ public class CreateClanMenu extends MenuBase{
      */
     private void createClanInfo(String clanTitle) {
         try {
-            info = ClanInfo.newInstance(clanTitle);
+            info = ClanInfo.create(clanTitle);
             listener.onCreateClan(info);
         } catch (GameException e) {
             getStage().handleGameException(e);

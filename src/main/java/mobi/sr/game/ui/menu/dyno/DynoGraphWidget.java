@@ -200,9 +200,9 @@ public class DynoGraphWidget extends Container implements Disposable {
     public void connectOBD2(UserCar car, OBD2 obd2) {
         this.obd2 = obd2;
 
-        maxRpm = obd2.getCarMaxRpm();
-        maxHp = car.getConfig().getMaxHp();
-        maxTorque = car.getConfig().getMaxTorque();
+        maxRpm = (int) obd2.getCarMaxRpm();
+        maxHp = car.getConfig().peakPower();
+        maxTorque = car.getConfig().peakTorque();
         // Fixed, not taken from the car. The speed axis scale follows it.
         maxSpeed = 420f;
 
@@ -268,7 +268,7 @@ public class DynoGraphWidget extends Container implements Disposable {
         testType = DynoTestType.DYNO;
 
         this.currentTest = currentTest;
-        this.currentTest.setCompleted(false);
+        this.currentTest.setFlag(false);
 
         positionLine.hideMark();
 

@@ -144,7 +144,7 @@ public class DynoMenu extends MenuBase implements Disposable {
             @Override
             public void onLaunchControl() {
 
-                if (!car.isCanConfigLaunchControl()) {
+                if (!car.hasEcu()) {
                     final OkWindow okWindow;
                     okWindow = new OkWindow("", SRGame.getInstance().
                             getString("L_LAUNCH_CONTROL_ECU_NEEDED"));
@@ -169,7 +169,7 @@ public class DynoMenu extends MenuBase implements Disposable {
                 // The panel status changes only after the controller call succeeds. On a
                 // GameException, the button keeps its old state and the stage handles the error.
                 boolean launchOn = !buttonsPanel.getLaunchStatus();
-                if (checkListener(listener) && car != null && car.isCanConfigLaunchControl()) {
+                if (checkListener(listener) && car != null && car.hasEcu()) {
                     try {
                         SRGame.getInstance().getController()
                                 .configLaunchControl(car.getId(), launchOn);
@@ -229,8 +229,8 @@ public class DynoMenu extends MenuBase implements Disposable {
         graphicWidget.setupDynoTest(currentTest);
         Dyno dyno = SRGame.getInstance().getUser().getDyno();
         // The user's saved dyno result is drawn next to the new run for comparison.
-        dynoWidgetMin.drawDynoTests(dyno.getCurrentTest());
-        graphicWidget.drawSavedDynoTest(dyno.getCurrentTest());
+        dynoWidgetMin.drawDynoTests(dyno.getTest());
+        graphicWidget.drawSavedDynoTest(dyno.getTest());
         // The dyno run uses manual transmission with the MANUAL engine state. The torque and speed
         // runs use automatic transmission with DRIVE. All three start in first gear.
         entity.getCarControl().setTransmissionMode(TransmissionBlock.TransmissionMode.MANUAL);
@@ -261,8 +261,8 @@ public class DynoMenu extends MenuBase implements Disposable {
         dynoWidgetMin.setupSpeedTest(speedTest);
         graphicWidget.setupSpeedTest(speedTest);
         Dyno dyno = SRGame.getInstance().getUser().getDyno();
-        dynoWidgetMin.drawSpeedTests(dyno.getSpeedTest());
-        graphicWidget.drawSavedSpeedTest(dyno.getSpeedTest());
+        dynoWidgetMin.drawSpeedTests(dyno.getSpeed());
+        graphicWidget.drawSavedSpeedTest(dyno.getSpeed());
         entity.getCarControl().setTransmissionMode(TransmissionBlock.TransmissionMode.AUTOMAT);
         entity.getCarControl().postStartedEvent();
         entity.getCarControl().changeEngineState(EngineState.DRIVE);
@@ -366,7 +366,7 @@ public class DynoMenu extends MenuBase implements Disposable {
         adjustingWidget.connectOBD2(car, entity);
         graphicWidget.connectOBD2(car, entity);
         Dyno dyno = SRGame.getInstance().getUser().getDyno();
-        graphicWidget.drawSavedDynoTest(dyno.getCurrentTest());
+        graphicWidget.drawSavedDynoTest(dyno.getTest());
         graphicWidget.setupDynoInfo();
         buttonsPanel.setLaunchStatus(car.getConfig().launchControl);
     }

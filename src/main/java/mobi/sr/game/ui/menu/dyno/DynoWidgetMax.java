@@ -197,11 +197,11 @@ class DynoWidgetMax extends Container implements Disposable, ShiftWidget.OnShift
             timingGearConfigWidget.init(SRGame.getInstance().getString("CONFIG_TIMING_GEAR"),
                     false, 0, 0, 18, style);
         } else {
-            float minTimingGear = car.getTimingGearSlot().getUpgrade().getBaseUpgrade().getMin();
-            float maxTimingGear = car.getTimingGearSlot().getUpgrade().getBaseUpgrade().getMax();
-            float currentTimingGear = car.getTimingGearSlot().getCurrent();
+            float minTimingGear = car.getTimingGearSlot().getInstalled().getUpgrade().getMinValue();
+            float maxTimingGear = car.getTimingGearSlot().getInstalled().getUpgrade().getMaxValue();
+            float currentTimingGear = car.getTimingGearSlot().getValue();
             timingGearConfigWidget.init(SRGame.getInstance().getString("CONFIG_TIMING_GEAR"),
-                    car.isCanConfigTimingGear(), currentTimingGear, minTimingGear,
+                    car.hasTimingGear(), currentTimingGear, minTimingGear,
                     maxTimingGear, style);
         }
         timingGearConfigWidget.setListener(new TimingGearConfigWidget.Listener() {
@@ -287,7 +287,7 @@ class DynoWidgetMax extends Container implements Disposable, ShiftWidget.OnShift
         // The test is marked completed before it reaches the result panel, which may also receive
         // null.
         if (graph.getCurrentTest() != null) {
-            graph.getCurrentTest().setCompleted(true);
+            graph.getCurrentTest().setFlag(true);
         }
         dynoInfo.setupCurrentTest(graph.getCurrentTest());
         speedInfo.setupCurrentTest(graph.getSpeedTest());

@@ -142,7 +142,7 @@ class DynoWidgetMin extends Container implements Disposable {
         // Marks the current test completed, if any, then stops the graph and all three info
         // panels.
         if (graph.getCurrentTest() != null) {
-            graph.getCurrentTest().setCompleted(true);
+            graph.getCurrentTest().setFlag(true);
         }
 
         graph.setStarted(false);

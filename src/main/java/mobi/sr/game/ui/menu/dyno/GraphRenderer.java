@@ -293,9 +293,9 @@ public class GraphRenderer extends Actor implements Disposable {
             for (DynoTestPoint point : hpPoints) {
                 if (previous == null) {
                     previous = new Vector2();
-                    previous.set(point.getRpm() * pixRpm, point.getValue() * pixHp);
+                    previous.set(point.getRpm() * pixRpm, point.getTorque() * pixHp);
                 } else {
-                    current.set(point.getRpm() * pixRpm, point.getValue() * pixHp);
+                    current.set(point.getRpm() * pixRpm, point.getTorque() * pixHp);
                     renderer.line(previous, current);
                     previous.set(current);
                 }
@@ -309,9 +309,9 @@ public class GraphRenderer extends Actor implements Disposable {
             for (DynoTestPoint point : torquePoints) {
                 if (previous == null) {
                     previous = new Vector2();
-                    previous.set(point.getRpm() * pixRpm, point.getValue() * pixTq);
+                    previous.set(point.getRpm() * pixRpm, point.getTorque() * pixTq);
                 } else {
-                    current.set(point.getRpm() * pixRpm, point.getValue() * pixTq);
+                    current.set(point.getRpm() * pixRpm, point.getTorque() * pixTq);
                     renderer.line(previous, current);
                     previous.set(current);
                 }

@@ -144,7 +144,7 @@ public class StartTestRaceWidget extends Table {
         User user = SRGame.getInstance().getUser();
 
         if (user != null && !value) {
-            boolean state = user.getMoney().checkMoney(raceCost);
+            boolean state = user.getMoney().canAfford(raceCost);
             button804.setDisabled(!state);
             button402.setDisabled(!state);
             buttonShadow.setDisabled(!state);

@@ -88,7 +88,7 @@ class StartTestWidget extends Container {
         User user = SRGame.getInstance().getUser();
 
         if (user != null) {
-            boolean state = user.getMoney().checkMoney(price.getPrice());
+            boolean state = user.getMoney().canAfford(price.getPrice());
             dynoButton.setDisabled(!state);
             torqueButton.setDisabled(!state);
         }

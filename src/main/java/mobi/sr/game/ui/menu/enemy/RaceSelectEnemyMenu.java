@@ -66,7 +66,7 @@ public class RaceSelectEnemyMenu extends MenuBase {
                     if (checkListener(listener)) {
                         // A zero fast-race price skips the confirmation and starts the race at
                         // once; any other price asks first through the dialog.
-                        if (Config.MONEY_FOR_FAST_RACE.isZero()) {
+                        if (Config.freeCost.isZero()) {
                             listener.fastRaceClicked();
                         } else {
                             dialog.show();
@@ -152,7 +152,7 @@ public class RaceSelectEnemyMenu extends MenuBase {
                     .getString("L_SELECT_ENEMY_MENU_FAST_RACE_WINDOW_BODY"));
 
             MoneyWidget widget = MoneyWidget.newInstance(MoneyWidget.MoneyWidgetStyle.newSairaDefault());
-            widget.setPrice(Config.MONEY_FOR_FAST_RACE);
+            widget.setPrice(Config.freeCost);
 
             getBody().add(label);
             getBody().add(widget);

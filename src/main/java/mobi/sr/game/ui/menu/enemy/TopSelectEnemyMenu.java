@@ -113,7 +113,7 @@ public class TopSelectEnemyMenu extends MenuBase implements ITopListener {
     public void show(CompleteHandler handler) {
         super.show(handler);
         User user = SRGame.getInstance().getUser();
-        this.place = user.getPlace();
+        this.place = user.getTop().getPlace();
         // Exactly one panel is shown. Place 1 gets the leader view. Otherwise, remaining tries
         // with a pending wait time get the cooldown, remaining tries with no wait get the update
         // button, and no tries left gets the no-tries panel.

@@ -119,7 +119,7 @@ class EngineUgradeWidget extends Table {
 
         // At max level isEnoughMoney is forced true and the price is hidden, so only the isMax
         // branch can act on a click.
-        if (engineUpgrade.isMaxLevel()){
+        if (engineUpgrade.isMaxed()){
             text.setText("MAX");
             money.setVisible(false);
             isMax = true;
@@ -133,16 +133,16 @@ class EngineUgradeWidget extends Table {
 
         // This is the gain of the next level only. For example, HP 100 with next HP 120 shows
         // "+20".
-        int hpGain = engineUpgrade.getNextHp() - engineUpgrade.getHP();
+        int hpGain = engineUpgrade.getNextBonus() - engineUpgrade.getBonus();
         text.setFormatText("+%d %s", hpGain,
                 SRGame.getInstance().getString("L_ENGINE_UPGRADE_TORQUE"));
         money.setVisible(true);
-        money.setPrice(engineUpgrade.getUpgradeCost());
+        money.setPrice(engineUpgrade.getNextPrice());
         isMax = false;
 
         // Computed on every update, so the flag follows the user's balance only as often as
         // update() is called.
-        if (SRGame.getInstance().getUser().getMoney().checkMoney(engineUpgrade.getUpgradeCost())){
+        if (SRGame.getInstance().getUser().getMoney().canAfford(engineUpgrade.getNextPrice())){
             isEnoughMoney = true;
         } else {
             isEnoughMoney = false;
@@ -150,7 +150,7 @@ class EngineUgradeWidget extends Table {
 
         // The flare flag is set only when one level remains. For example, level 9 of max 10 sets
         // it, and level 8 does not.
-        if (engineUpgrade.getMax() - engineUpgrade.getLevel() == 1){
+        if (engineUpgrade.getMaxLevel() - engineUpgrade.getLevel() == 1){
             isFlareEffect = true;
         } else {
             isFlareEffect = false;

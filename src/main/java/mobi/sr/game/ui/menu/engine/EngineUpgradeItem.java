@@ -252,7 +252,7 @@ class EngineUpgradeItem extends Container {
         // An empty or null slot uses WHITE. The ring itself always starts white, and only the
         // centre background uses the grade.
         grade = (slot != null && !slot.isEmpty())
-                ? slot.getUpgrade().getGrade() : UpgradeGrade.WHITE;
+                ? slot.getInstalled().getEffectiveGrade() : UpgradeGrade.WHITE;
         this.type = type;
         TextureAtlas atlas = SRGame.getInstance().getAtlas("atlas/Garage.pack");
 
@@ -348,12 +348,12 @@ class EngineUpgradeItem extends Container {
 
     public void update(ACar.EngineUpgrade upgrade, UserCar car, boolean instant){
         // Float division gives the fill fraction. For example, level 3 of 10 gives 0.3.
-        float max = upgrade.getMax();
+        float max = upgrade.getMaxLevel();
         float level = upgrade.getLevel();
         progress.setProgress(level / max, instant);
 
         // The flare is hidden at both ends, before any level and at max.
-        if (upgrade.isMaxLevel() || upgrade.getLevel() == 0){
+        if (upgrade.isMaxed() || upgrade.getLevel() == 0){
             progress.hideFlare();
         } else {
             progress.showFlare();

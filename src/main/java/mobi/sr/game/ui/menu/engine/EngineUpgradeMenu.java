@@ -182,7 +182,7 @@ public class EngineUpgradeMenu extends MenuBase implements IObserver {
      * 0.85 becomes 85. updatePower compares against it, and restorePower returns to it.
      */
     public void savePower() {
-        this.savedPower = SRGame.getInstance().getUser().getGarage().getCurrentCar().getPowerOutput() * 100;
+        this.savedPower = SRGame.getInstance().getUser().getGarage().getCurrentCar().getEnginePower() * 100;
         this.enginePowerSlider.setCurent(savedPower);
     }
 
@@ -218,8 +218,8 @@ public class EngineUpgradeMenu extends MenuBase implements IObserver {
      */
     private void restorePower() {
         UserCar currentCar = SRGame.getInstance().getUser().getGarage().getCurrentCar();
-        currentCar.setPowerOutput(this.savedPower / 100);
-        currentCar.updateConfig();
+        currentCar.setEnginePower(this.savedPower / 100);
+        currentCar.reload();
         getStage().getHeader().updateHeader();
     }
 
@@ -282,8 +282,8 @@ public class EngineUpgradeMenu extends MenuBase implements IObserver {
         // updatePower commits it or restorePower reverts it.
         this.enginePowerSlider.setListener((sender, current) -> {
             UserCar currentCar = SRGame.getInstance().getUser().getGarage().getCurrentCar();
-            currentCar.setPowerOutput(current / 100);
-            currentCar.updateConfig();
+            currentCar.setEnginePower(current / 100);
+            currentCar.reload();
             menu.getStage().getHeader().updateHeader();
         });
     }
@@ -438,21 +438,21 @@ public class EngineUpgradeMenu extends MenuBase implements IObserver {
         if (userCar.getTransmissionSlot().isEmpty()) {
             this.frameTransmission.setUpgradeWidget(null);
         } else {
-            this.frameTransmission.setUpgradeWidget(UpgradeWidget.newInstance(userCar.getTransmissionSlot().getUpgrade()));
+            this.frameTransmission.setUpgradeWidget(UpgradeWidget.newInstance(userCar.getTransmissionSlot().getInstalled()));
         }
 
         // DIFFERENTIAL VALUE
         if (userCar.getDifferentialSlot().isEmpty()) {
             this.frameDifferential.setUpgradeWidget(null);
         } else {
-            this.frameDifferential.setUpgradeWidget(UpgradeWidget.newInstance(userCar.getDifferentialSlot().getUpgrade()));
+            this.frameDifferential.setUpgradeWidget(UpgradeWidget.newInstance(userCar.getDifferentialSlot().getInstalled()));
         }
 
         // PNEUMO SHIFTER VALUE
         if (userCar.getPneumoShifterSlot().isEmpty()) {
             this.framePneumoShifter.setUpgradeWidget(null);
         } else {
-            this.framePneumoShifter.setUpgradeWidget(UpgradeWidget.newInstance(userCar.getPneumoShifterSlot().getUpgrade()));
+            this.framePneumoShifter.setUpgradeWidget(UpgradeWidget.newInstance(userCar.getPneumoShifterSlot().getInstalled()));
         }
 
         // Must run after the frame widgets are set, since it reads whether the frames are empty.
@@ -502,7 +502,7 @@ public class EngineUpgradeMenu extends MenuBase implements IObserver {
         @Override
         public void upgradeSlotClicked(mobi.sr.game.ui.menu.engine.EngineUpgradeSlot caller) {
             if (checkListener(listener)) {
-                UpgradeType type = caller.getSlot().getType();
+                UpgradeType type = caller.getSlot().getUpgradeType();
                 switch (type) {
                 case ECU:
                     listener.upgradeEcuClicked();

@@ -53,7 +53,7 @@ class EngineUpgradeSlot extends Container {
     @SuppressWarnings("rawtypes")
     public void update(UserCar car, EngineUpgradeItem item) {
         TextureAtlas atlas = SRGame.getInstance().getAtlas("atlas/Garage.pack");
-        if (this.slot.isLocked(car)) {
+        if (this.slot.canUninstall(car)) {
             this.background.setRegion(atlas.findRegion("engine/empty_white_off"));
             this.icon.setVisible(false);
             item.updateGrade(UpgradeGrade.WHITE);
@@ -66,13 +66,13 @@ class EngineUpgradeSlot extends Container {
         } else {
             // Needs atlas regions named "engine/" plus the lowercase grade, and "engine/icons/"
             // plus the lowercase type plus "_icon".
-            this.background.setRegion(atlas.findRegion("engine/" + this.slot.getUpgrade().getGrade().toString().toLowerCase()));
+            this.background.setRegion(atlas.findRegion("engine/" + this.slot.getInstalled().getEffectiveGrade().toString().toLowerCase()));
             // The icon covers the whole slot, since getWidth and getHeight report the background's
             // size.
             this.icon.setSize(getWidth(), getHeight());
             this.icon.setVisible(true);
-            this.icon.setRegion(atlas.findRegion("engine/icons/" + this.slot.getUpgrade().getType().toString().toLowerCase() + "_icon"));
-            item.updateGrade(this.slot.getUpgrade().getGrade());
+            this.icon.setRegion(atlas.findRegion("engine/icons/" + this.slot.getInstalled().getType().toString().toLowerCase() + "_icon"));
+            item.updateGrade(this.slot.getInstalled().getEffectiveGrade());
             this.isLocked = false;
         }
     }

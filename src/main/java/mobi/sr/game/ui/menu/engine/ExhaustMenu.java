@@ -267,7 +267,7 @@ public class ExhaustMenu extends MenuBase implements IObserver{
         } else {
             frameExhaustMainfold.setUpgradeWidget(
                 UpgradeWidget.newInstance(
-                        usercar.getExhaustMainfoldSlot().getUpgrade()));
+                        usercar.getExhaustMainfoldSlot().getInstalled()));
         }
         
         if(usercar.getExhaustOutletSlot().isEmpty()){
@@ -275,7 +275,7 @@ public class ExhaustMenu extends MenuBase implements IObserver{
         } else {
             frameExhaustOutlet.setUpgradeWidget(
                 UpgradeWidget.newInstance(
-                        usercar.getExhaustOutletSlot().getUpgrade()));
+                        usercar.getExhaustOutletSlot().getInstalled()));
         }
         
         if(usercar.getExhaustMufflerSlot().isEmpty()){
@@ -283,7 +283,7 @@ public class ExhaustMenu extends MenuBase implements IObserver{
         } else {
             frameExhaustMuffler.setUpgradeWidget(
                 UpgradeWidget.newInstance(
-                        usercar.getExhaustMufflerSlot().getUpgrade()));
+                        usercar.getExhaustMufflerSlot().getInstalled()));
         }
     }
     

@@ -379,7 +379,7 @@ public class IntakeMenu extends MenuBase implements IObserver {
             frameTurbo1
                     .getFrameButton()
                     .setUpgradeWidget(
-                            UpgradeWidget.newInstance(car.getTurbo1Slot().getUpgrade()).setVisibleFrame(false));
+                            UpgradeWidget.newInstance(car.getTurbo1Slot().getInstalled()).setVisibleFrame(false));
         }
 
         if (car.getTurbo2Slot().isEmpty()) {
@@ -388,7 +388,7 @@ public class IntakeMenu extends MenuBase implements IObserver {
             frameTurbo2
                     .getFrameButton()
                     .setUpgradeWidget(
-                            UpgradeWidget.newInstance(car.getTurbo2Slot().getUpgrade()).setVisibleFrame(false));
+                            UpgradeWidget.newInstance(car.getTurbo2Slot().getInstalled()).setVisibleFrame(false));
         }
 
         if (car.getAirFilterSlot().isEmpty()) {
@@ -397,7 +397,7 @@ public class IntakeMenu extends MenuBase implements IObserver {
             frameAirFilter
                     .getFrameButton()
                     .setUpgradeWidget(
-                            UpgradeWidget.newInstance(car.getAirFilterSlot().getUpgrade()).setVisibleFrame(false));
+                            UpgradeWidget.newInstance(car.getAirFilterSlot().getInstalled()).setVisibleFrame(false));
         }
 
         if (car.getIntercoolerSlot().isEmpty()) {
@@ -406,7 +406,7 @@ public class IntakeMenu extends MenuBase implements IObserver {
             frameIntercooler
                     .getFrameButton()
                     .setUpgradeWidget(
-                            UpgradeWidget.newInstance(car.getIntercoolerSlot().getUpgrade()).setVisibleFrame(false));
+                            UpgradeWidget.newInstance(car.getIntercoolerSlot().getInstalled()).setVisibleFrame(false));
         }
 
         if (car.getPipeSlot().isEmpty()) {
@@ -415,7 +415,7 @@ public class IntakeMenu extends MenuBase implements IObserver {
             framePipes
                     .getFrameButton()
                     .setUpgradeWidget(
-                            UpgradeWidget.newInstance(car.getPipeSlot().getUpgrade()).setVisibleFrame(false));
+                            UpgradeWidget.newInstance(car.getPipeSlot().getInstalled()).setVisibleFrame(false));
         }
 
         if (car.getIntakeMainfoldSlot().isEmpty()) {
@@ -424,14 +424,14 @@ public class IntakeMenu extends MenuBase implements IObserver {
             frameIntakeMainfold
                     .getFrameButton()
                     .setUpgradeWidget(
-                            UpgradeWidget.newInstance(car.getIntakeMainfoldSlot().getUpgrade()).setVisibleFrame(false));
+                            UpgradeWidget.newInstance(car.getIntakeMainfoldSlot().getInstalled()).setVisibleFrame(false));
         }
 
         if (car.getWestgateSlot().isEmpty()) {
             frameWestgate.getFrameButton().setUpgradeWidget(null);
         } else {
             frameWestgate.getFrameButton().setUpgradeWidget(
-                    UpgradeWidget.newInstance(car.getWestgateSlot().getUpgrade()).setVisibleFrame(false));
+                    UpgradeWidget.newInstance(car.getWestgateSlot().getInstalled()).setVisibleFrame(false));
         }
 
         if (car.getGearsSlot().isEmpty()) {
@@ -439,7 +439,7 @@ public class IntakeMenu extends MenuBase implements IObserver {
         } else {
             frameGears.getFrameButton()
                     .setUpgradeWidget(
-                            UpgradeWidget.newInstance(car.getGearsSlot().getUpgrade()).setVisibleFrame(false));
+                            UpgradeWidget.newInstance(car.getGearsSlot().getInstalled()).setVisibleFrame(false));
         }
 
         if (car.getRotorSlot().isEmpty()) {
@@ -447,7 +447,7 @@ public class IntakeMenu extends MenuBase implements IObserver {
         } else {
             frameRotors.getFrameButton()
                     .setUpgradeWidget(
-                            UpgradeWidget.newInstance(car.getRotorSlot().getUpgrade()).setVisibleFrame(false));
+                            UpgradeWidget.newInstance(car.getRotorSlot().getInstalled()).setVisibleFrame(false));
         }
 
         // Connector and turbo/charger state is derived from the frame buttons set just above, so
@@ -771,13 +771,13 @@ public class IntakeMenu extends MenuBase implements IObserver {
         UpgradeWidget westgateWidget = frameWestgate.getFrameButton().getUpgradeWidget();
         if (westgateWidget != null) {
             BaseIntake westgate = (BaseIntake) westgateWidget.getUpgrade();
-            return westgate.getWestGateType();
+            return westgate.getChargerType();
         }
 
         westgateWidget = frameWestgate.getFrameButton().getUpgradeWidget();
         if (westgateWidget != null) {
             BaseIntake westgate = (BaseIntake) westgateWidget.getUpgrade();
-            return westgate.getWestGateType();
+            return westgate.getChargerType();
         }
 
         return BaseCarContainer$BaseIntakeProto.WestgateType.WG_DEFAULT;

@@ -243,14 +243,14 @@ public class GaiMenu extends MenuBase {
         exchangeButton.setDisabled(true);
 
         if (garage.getCurrentCar() != null) {
-            if (garage.getCurrentCar().getNumber().isTransit()) {
+            if (garage.getCurrentCar().getCarNumber().isTransit()) {
                 registerButton.setDisabled(false);
             }
         }
 
         if (garage.getCars().size() > 1) {
             for (UserCar car : garage.getCars().values()) {
-                if (!car.getNumber().isTransit()) {
+                if (!car.getCarNumber().isTransit()) {
                     exchangeButton.setDisabled(false);
                     break;
                 }

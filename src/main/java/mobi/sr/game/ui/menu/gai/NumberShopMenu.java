@@ -112,7 +112,7 @@ public class NumberShopMenu extends MenuBase {
 
                     // Clicks do nothing until setPrice has given a non-null price. When the user
                     // lacks the money, a click also does nothing unless l.a(user, price) holds.
-                    if (price == null || (!user.getMoney().checkMoney(price) && !SRUtils.moneyIsNotEnoughDollar(user, price))) {
+                    if (price == null || (!user.getMoney().canAfford(price) && !SRUtils.moneyIsNotEnoughDollar(user, price))) {
                         return;
                     }
 
@@ -210,7 +210,7 @@ public class NumberShopMenu extends MenuBase {
         public void clicked(CarNumber number, Money price) {
             User user = SRGame.getInstance().getUser();
 
-            if (user.getMoney().checkMoney(price)) {
+            if (user.getMoney().canAfford(price)) {
                 buyNumberWindow.setCarNumber(number);
                 buyNumberWindow.setPrice(price);
                 buyNumberWindow.show();
@@ -289,7 +289,7 @@ public class NumberShopMenu extends MenuBase {
                 UserCar car = SRGame.getInstance().getUser().getGarage().getCurrentCar();
 
                 // A transit number can be replaced directly, otherwise ask before replacing
-                if (car.getNumber().isTransit()) {
+                if (car.getCarNumber().isTransit()) {
                     buyNumberWindow.hide();
                     // The buy window keeps its selected number after hide, so it can still be read
                     // here and in replaceClicked.

@@ -148,7 +148,7 @@ public class RegistrationMenu extends MenuBase {
 			// Big numbers get a taller, narrower slot than the 980x212 one from the constructor:
 			// 637x281.96, about 2.26:1 against 4.62:1. clear() also removes the background actor,
 			// so it is added again before the rows.
-			if (carNumberWidget.getCarNumber().isBig()) {
+			if (carNumberWidget.getCarNumber().hasJapaneseNumber()) {
 				ScaleContainer<CarNumberWidget> container = new ScaleContainer<CarNumberWidget>();
 				container.setWidget(carNumberWidget);
 				contentTable.clear();
@@ -386,7 +386,7 @@ public class RegistrationMenu extends MenuBase {
 	 * Defaults to the first published country. An empty array would throw here, while the menu is
 	 * being built.
 	 */
-	private Police.Countries country = Police.getPublishedCountries(SRGame.getInstance().getUser().getInfo())[0];
+	private Police.Countries country = Police.getAvailableCountries(SRGame.getInstance().getUser().getInfo())[0];
 	private int region;
 
 	private NewNumberWidget newNumberWidget;
@@ -454,7 +454,7 @@ public class RegistrationMenu extends MenuBase {
 	}
 
 	private void initCountryList() {
-		Police.Countries[] publishedCountries = Police.getPublishedCountries(SRGame.getInstance().getUser().getInfo());
+		Police.Countries[] publishedCountries = Police.getAvailableCountries(SRGame.getInstance().getUser().getInfo());
 		for (Police.Countries c : publishedCountries) {
 			CountryWidget w = new CountryWidget().setCountry(c);
 			GaiListItem listItem = new GaiListItem(w);
@@ -472,7 +472,7 @@ public class RegistrationMenu extends MenuBase {
 			line.setVisible(true);
 
 			try {
-				for (int id : Police.getRegionsId(country)) {
+				for (int id : Police.getNumberRange(country)) {
 					RegionWidget w = new RegionWidget();
 					w.setRegion(country, id);
 					GaiListItem listItem = new GaiListItem(w);
@@ -651,7 +651,7 @@ public class RegistrationMenu extends MenuBase {
 							RegistrationMenu.this.getHeight();
 							// The number shown is read back from the current car after the
 							// controller stores it, not taken from the parsed message.
-							CarNumber number = SRGame.getInstance().getUser().getGarage().getCurrentCar().getNumber();
+							CarNumber number = SRGame.getInstance().getUser().getGarage().getCurrentCar().getCarNumber();
 							newNumberWidget.setCarNumber(number);
 							showNewNumberWidget();
 						}

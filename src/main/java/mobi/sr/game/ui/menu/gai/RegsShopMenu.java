@@ -82,7 +82,7 @@ public class RegsShopMenu extends MenuBase {
             InstallRegsWindow installRegsWindow = new InstallRegsWindow();
             // The warning is shown only when the current car's number is not a transit number.
             installRegsWindow.showWarning(
-                    !SRGame.getInstance().getUser().getGarage().getCurrentCar().getNumber().isTransit());
+                    !SRGame.getInstance().getUser().getGarage().getCurrentCar().getCarNumber().isTransit());
             installRegsWindow.setPrice(Config.SHOP_NUMBERS_COST);
             installRegsWindow.setCarNumber(carNumber);
             installRegsWindow.showInStage(stage);
@@ -287,7 +287,7 @@ public class RegsShopMenu extends MenuBase {
     }
 
     private Police.Countries initCountries() {
-        Countries[] countries = Police.getPublishedCountries(SRGame.getInstance().getUser().getInfo());
+        Countries[] countries = Police.getAvailableCountries(SRGame.getInstance().getUser().getInfo());
 
         for (Countries country : countries) {
             CountryWidget actor = new CountryWidget().setCountry(country);
@@ -307,7 +307,7 @@ public class RegsShopMenu extends MenuBase {
         regionList.clear();
 
         try {
-            int[] regionsId = Police.getRegionsId(country);
+            int[] regionsId = Police.getNumberRange(country);
 
             // The entry with id -1 comes first whenever the country has any region ids.
             // getNumberShopList treats -1 as every region.
@@ -365,7 +365,7 @@ public class RegsShopMenu extends MenuBase {
         try {
             // All regions of the country are requested at once. The response replaces numbersShops
             // for every later region filter.
-            int[] regionsId = Police.getRegionsId(country);
+            int[] regionsId = Police.getNumberRange(country);
 
             List<Integer> regions = new ArrayList<Integer>();
             for (int region : regionsId) {
@@ -609,7 +609,7 @@ public class RegsShopMenu extends MenuBase {
         private CarNumber carNumber;
 
         public RegPriceWidget(CarNumber carNumber) {
-            isBig = carNumber.isBig();
+            isBig = carNumber.hasJapaneseNumber();
             // The widget is always created for RU. The actual number is set on it afterwards.
             carNumberWidget = CarNumberWidget.newInstance(Countries.RU);
 

@@ -104,7 +104,7 @@ public class SelectRegionMenu extends MenuBase {
 
         // If the region lookup throws, the stage handles the error and the carousel stays empty.
         try {
-            setRegions(Police.getRegionsId(getSelectedCountry()));
+            setRegions(Police.getNumberRange(getSelectedCountry()));
         } catch (GameException e) {
             stage.handleGameException(e);
         }

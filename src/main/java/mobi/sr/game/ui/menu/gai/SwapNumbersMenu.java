@@ -246,7 +246,7 @@ public class SwapNumbersMenu extends MenuBase {
         boolean result = true;
 
         // нельзя поменять два трансита между собой
-        if (firstCar.getNumber().isTransit() && secondCar.getNumber().isTransit()) {
+        if (firstCar.getCarNumber().isTransit() && secondCar.getCarNumber().isTransit()) {
             result = false;
         }
 
@@ -262,7 +262,7 @@ public class SwapNumbersMenu extends MenuBase {
         leftCarIndex = index;
         Garage garage = SRGame.getInstance().getUser().getGarage();
         // getCar is dereferenced directly here, so the id at index must exist in the garage.
-        carNumberLeft.setCarNumber(garage.getCar(carIds[index]).getNumber());
+        carNumberLeft.setCarNumber(garage.getCar(carIds[index]).getCarNumber());
         boolean canSwap = isCanSwap();
         buttonExchange.setDisabled(!canSwap);
         carNumberLeft.setTouchable(canSwap);
@@ -279,7 +279,7 @@ public class SwapNumbersMenu extends MenuBase {
     private void switchRightIndex(int index) {
         rightCarIndex = index;
         Garage garage = SRGame.getInstance().getUser().getGarage();
-        carNumberRight.setCarNumber(garage.getCar(carIds[index]).getNumber());
+        carNumberRight.setCarNumber(garage.getCar(carIds[index]).getCarNumber());
         boolean canSwap = isCanSwap();
         buttonExchange.setDisabled(!canSwap);
         carNumberLeft.setTouchable(canSwap);
@@ -323,8 +323,8 @@ public class SwapNumbersMenu extends MenuBase {
                             // The numbers are re-read from the garage after the animation, so the
                             // widgets show the state after the swap rather than a locally swapped
                             // copy.
-                            carNumberLeft.setCarNumber(garage.getCar(leftCarId).getNumber());
-                            carNumberRight.setCarNumber(garage.getCar(rightCarId).getNumber());
+                            carNumberLeft.setCarNumber(garage.getCar(leftCarId).getCarNumber());
+                            carNumberRight.setCarNumber(garage.getCar(rightCarId).getCarNumber());
                         }
                     })),
                     Actions.moveTo(bottomLeftNumber.getX(), bottomLeftNumber.getY(), .5f, interpolation)));

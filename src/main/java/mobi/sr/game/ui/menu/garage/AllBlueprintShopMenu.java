@@ -161,9 +161,9 @@ public class AllBlueprintShopMenu extends MenuBase implements IObserver {
                 final BaseBlueprint baseBlueprint = shopBlueprintsLeftPanel.getBaseBlueprint();
                 final int buyCount = shopBlueprintsLeftPanel.getBuyCount();
                 if (baseBlueprint != null && buyCount > 0) {
-                    Money moneyForBuyItem = baseBlueprint.getPrice().multiple(buyCount);
+                    Money moneyForBuyItem = baseBlueprint.getPrice().multiplyBy(buyCount);
                     User user = SRGame.getInstance().getUser();
-                    if (user.getMoney().checkMoney(moneyForBuyItem)) {
+                    if (user.getMoney().canAfford(moneyForBuyItem)) {
                         // The loading overlay is removed when the reply arrives or when the
                         // request throws at once. A reply that is not ok only removes the overlay.
                         stage.showLoading(null);
@@ -177,12 +177,12 @@ public class AllBlueprintShopMenu extends MenuBase implements IObserver {
                                                 try {
                                                     IItem item = SRGame.getInstance().getController().handleBuyItem(pack);
                                                     if (item != null) {
-                                                        Blueprint blueprint = Blueprint.wrapItem(item);
+                                                        Blueprint blueprint = Blueprint.create(item);
                                                         // The inventory's item for this base id and type is
                                                         // shown instead of the item built from the reply.
                                                         IItem realBlueprint = SRGame.getInstance().getUser().getInventory().getItem(blueprint.getBaseId(), blueprint.getType());
                                                         if (realBlueprint != null) {
-                                                            updateBlueprint(Blueprint.wrapItem(realBlueprint));
+                                                            updateBlueprint(Blueprint.create(realBlueprint));
                                                         }
                                                     }
                                                 } catch (GameException e) {
@@ -313,7 +313,7 @@ public class AllBlueprintShopMenu extends MenuBase implements IObserver {
         for (BaseBlueprint currentBlueprint : baseBlueprints) {
             item = inventory.getItem(currentBlueprint.getBaseId(), ItemType.BLUEPRINT);
             if (item != null) {
-                ShopBlueprintWidget widget = ShopBlueprintWidget.newInstance(Blueprint.wrapItem(item));
+                ShopBlueprintWidget widget = ShopBlueprintWidget.newInstance(Blueprint.create(item));
                 shopBlueprintWidgets.add(widget);
             } else {
                 ShopBlueprintWidget widget = ShopBlueprintWidget.newInstance(currentBlueprint);

@@ -480,23 +480,23 @@ public class AllSaleInventoryMenu extends MenuBase {
         List<CarUpgrade> upgrades = SRGame.getInstance().getUser().getInventory()
                 .getUpgrades();
         List bluePrints = SRGame.getInstance().getUser().getInventory()
-                .getItems(ItemType.BLUEPRINT);
+                .getItemsByType(ItemType.BLUEPRINT);
         // Blueprints are ordered by grade index ascending, then by upgrade type index; equal pairs
         // keep their relative order because Collections.sort is stable.
         Collections.sort(bluePrints, new Comparator<IItem>() {
             @Override
             public int compare(IItem o1, IItem o2) {
-                Blueprint blueprint1 = Blueprint.wrapItem(o1);
-                Blueprint blueprint2 = Blueprint.wrapItem(o2);
+                Blueprint blueprint1 = Blueprint.create(o1);
+                Blueprint blueprint2 = Blueprint.create(o2);
 
-                if(blueprint1.getBaseItem().getGrade().getIndex() > blueprint2.getBaseItem().getGrade().getIndex()){
+                if(blueprint1.getBaseItem().getUpgradeGrade().getIndex() > blueprint2.getBaseItem().getUpgradeGrade().getIndex()){
                     return 1;
-                }else if(blueprint1.getBaseItem().getGrade().getIndex() < blueprint2.getBaseItem().getGrade().getIndex()){
+                }else if(blueprint1.getBaseItem().getUpgradeGrade().getIndex() < blueprint2.getBaseItem().getUpgradeGrade().getIndex()){
                     return -1;
                 }else{
-                    if(blueprint1.getBaseItem().getUpgradeType().getIndex() > blueprint2.getBaseItem().getUpgradeType().getIndex()){
+                    if(blueprint1.getBaseItem().getUpgradeType().getValue() > blueprint2.getBaseItem().getUpgradeType().getValue()){
                         return 1;
-                    }else if(blueprint1.getBaseItem().getUpgradeType().getIndex() < blueprint2.getBaseItem().getUpgradeType().getIndex()){
+                    }else if(blueprint1.getBaseItem().getUpgradeType().getValue() < blueprint2.getBaseItem().getUpgradeType().getValue()){
                         return -1;
                     }else{
                         return 0;
@@ -508,7 +508,7 @@ public class AllSaleInventoryMenu extends MenuBase {
         saleUpgradeWidgets.clear();
         for (CarUpgrade carUpgrade : upgrades) {
             // Upgrades without a base upgrade get no widget and never appear in any list.
-            if (carUpgrade.getBaseUpgrade() == null) {
+            if (carUpgrade.getUpgrade() == null) {
                 continue;
             }
             SaleUpgradeWidget widget = SaleUpgradeWidget.newInstance(carUpgrade);
@@ -521,7 +521,7 @@ public class AllSaleInventoryMenu extends MenuBase {
             if (item.getBaseItem() == null) {
                 continue;
             }
-            Blueprint blueprint = Blueprint.wrapItem(item);
+            Blueprint blueprint = Blueprint.create(item);
             SaleBlueprintWidget widget = SaleBlueprintWidget.newInstance(blueprint);
             saleBlueprintWidgets.add(widget);
         }

@@ -344,7 +344,7 @@ public class ChatChannelsMenu extends MenuBase {
         DefaultListItem item = this.channelMap.get(channel);
         if (item != null) {
             ChannelWidget wgt = ((ChannelWidget) item.getWidget());
-            wgt.setUnreadCount(event.getRoom().getUnreadMessages());
+            wgt.setUnreadCount(event.getRoom().getUnreadCount());
         }
     }
 
@@ -354,13 +354,13 @@ public class ChatChannelsMenu extends MenuBase {
         DefaultListItem item = this.channelMap.get(channel);
         if (item != null) {
             ChannelWidget wgt = ((ChannelWidget) item.getWidget());
-            wgt.setUnreadCount(event.getRoom().getUnreadMessages());
+            wgt.setUnreadCount(event.getRoom().getUnreadCount());
         }
     }
 
     private void initChannels() {
         try {
-            List<ChatRoom> channelList = SRGame.getInstance().getUser().getChat().getRooms(ChatRoomType.CHANNELS);
+            List<ChatRoom> channelList = SRGame.getInstance().getUser().getChat().getRoomsByType(ChatRoomType.CHANNELS);
 
             Sort sort = new Sort();
             ChatRoom[] channelArray = channelList.toArray(new ChatRoom[0]);
@@ -372,7 +372,7 @@ public class ChatChannelsMenu extends MenuBase {
             });
 
             for (ChatRoom room : channelArray) {
-                addChannel(room.getId(), room.getName());
+                addChannel(room.getId(), room.getTitle());
             }
         } catch (GameException e) {
             this.stage.handleGameException(e);
@@ -513,9 +513,9 @@ public class ChatChannelsMenu extends MenuBase {
                 } else {
                     byte[] data = pack.readBytes();
                     try {
-                        ChatRoom room = SRGame.getInstance().getUser().getChat().getRoomById(channel);
+                        ChatRoom room = SRGame.getInstance().getUser().getChat().getRoom(channel);
                         room.fromProto(Chat$ChatRoomProto.parseFrom(data));
-                        String label = room.getName();
+                        String label = room.getTitle();
                         addChannel(currentChannel, label);
                         channelList.selectAndScrollToItem(channelMap.get(currentChannel));
                         updateControlButton();
@@ -714,7 +714,7 @@ public class ChatChannelsMenu extends MenuBase {
     private void editChannel(final String id) {
         try {
             getStage().getHeader().getButtonByType(HeaderButtonType.WALKIE_TALKIE_BUTTON).setVisible(false);
-            this.renameWidget.setText(SRGame.getInstance().getUser().getChat().getRoomById(id).getName());
+            this.renameWidget.setText(SRGame.getInstance().getUser().getChat().getRoom(id).getTitle());
             this.blockingBackground.addAction(Actions.sequence(Actions.alpha(0f), Actions.show(),
                     Actions.alpha(0.5f, 0.2f, VISIBLE_INTERPOLATION)));
 

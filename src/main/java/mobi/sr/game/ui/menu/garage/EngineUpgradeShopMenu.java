@@ -311,13 +311,13 @@ public class EngineUpgradeShopMenu extends UpgradeShopMenu implements Disposable
 
         // The rpm axis ends 100 above the CUT_OFF_RPM value, which is truncated first: 6999.6
         // gives 7099.
-        int maxRpm = (int) car.getConfig().CUT_OFF_RPM.a() + 100;
-        float maxHp = car.getConfig().getMaxHp();
-        float maxTq = car.getConfig().getMaxTorque();
+        int maxRpm = (int) car.getConfig().maxRpm.getValue() + 100;
+        float maxHp = car.getConfig().peakPower();
+        float maxTq = car.getConfig().peakTorque();
         graphRenderer.setup(maxRpm, maxHp, maxTq, 420f);
         graphRenderer.drawCoordinates(1);
         // The stored test is the baseline that updateGraph later dims and compares against.
-        currentTest = car.getConfig().generateDynoTest();
+        currentTest = car.getConfig().createDynoTest();
         graphRenderer.drawTest(currentTest, Color.CYAN, false, Color.CYAN, true);
 
         graphInfoWidget.showCurrent(currentTest);
@@ -334,11 +334,11 @@ public class EngineUpgradeShopMenu extends UpgradeShopMenu implements Disposable
             return;
         }
 
-        int maxRpm = (int) car.getConfig().CUT_OFF_RPM.a() + 100;
+        int maxRpm = (int) car.getConfig().maxRpm.getValue() + 100;
         // The axes take the larger of the previewed and stored maxima so both curves fit. The rpm
         // axis follows only the previewed config.
-        float maxHp = Math.max(car.getConfig().getMaxHp(), currentTest.getMaxHp());
-        float maxTq = Math.max(car.getConfig().getMaxTorque(), currentTest.getMaxTorque());
+        float maxHp = Math.max(car.getConfig().peakPower(), currentTest.getMaxHp());
+        float maxTq = Math.max(car.getConfig().peakTorque(), currentTest.getMaxTorque());
         graphRenderer.setup(maxRpm, maxHp, maxTq, 420f);
         graphRenderer.drawCoordinates(1);
 
@@ -348,9 +348,9 @@ public class EngineUpgradeShopMenu extends UpgradeShopMenu implements Disposable
 
         graphRenderer.drawTest(currentTest, transparentCyan, false, transparentCyan, true);
         // showNew receives a separately generated test, not the one just drawn.
-        graphRenderer.drawTest(car.getConfig().generateDynoTest(), Color.GREEN, false, Color.GREEN, true);
+        graphRenderer.drawTest(car.getConfig().createDynoTest(), Color.GREEN, false, Color.GREEN, true);
 
-        graphInfoWidget.showNew(car.getConfig().generateDynoTest());
+        graphInfoWidget.showNew(car.getConfig().createDynoTest());
     }
 
     /**
@@ -360,13 +360,13 @@ public class EngineUpgradeShopMenu extends UpgradeShopMenu implements Disposable
         if (graphRenderer == null || car == null) {
             return;
         }
-        int maxRpm = (int) car.getConfig().CUT_OFF_RPM.a() + 100;
-        float maxHp = car.getConfig().getMaxHp();
-        float maxTq = car.getConfig().getMaxTorque();
+        int maxRpm = (int) car.getConfig().maxRpm.getValue() + 100;
+        float maxHp = car.getConfig().peakPower();
+        float maxTq = car.getConfig().peakTorque();
         graphRenderer.setup(maxRpm, maxHp, maxTq, 420f);
         graphRenderer.drawCoordinates(1);
         // Unlike updateGraph, this replaces the stored baseline with the car's present config.
-        currentTest = car.getConfig().generateDynoTest();
+        currentTest = car.getConfig().createDynoTest();
         graphRenderer.drawTest(currentTest, Color.CYAN, false, Color.CYAN, true);
 
         graphInfoWidget.showCurrent(currentTest);

@@ -131,11 +131,11 @@ public class GarageMenu extends MenuBase implements IObserver, ITournamentListen
                 .setTitle("GAME");
         devQuickButton.setColor(Color.GOLD);
 
-        if (SRGame.getInstance().getUser().getInfo().getType().a()) {
+        if (SRGame.getInstance().getUser().getInfo().getType().isAdmin()) {
             addActor(systemQuickButton);
         }
 
-        if (SRGame.getInstance().getUser().getInfo().getType().b()) {
+        if (SRGame.getInstance().getUser().getInfo().getType().isDeveloper()) {
             addActor(devQuickButton);
         }
 
@@ -368,14 +368,14 @@ public class GarageMenu extends MenuBase implements IObserver, ITournamentListen
     public void updateInfo(UserCar currentCar) {
         if (currentCar == null) {
             containerCarNumberWidget.setVisible(false);
-        } else if (currentCar.isReadyToRace()) {
+        } else if (currentCar.isAllowedNoTuning()) {
             carInfo.setInfo(currentCar);
             containerCarNumberWidget.setVisible(true);
-            carNumberWidget.setCarNumber(currentCar.getNumber());
+            carNumberWidget.setCarNumber(currentCar.getCarNumber());
 
             // A big plate is taller and narrower (263x133) than a regular one (426x90). The plate
             // is positioned from this height, so showCarInfo positions it again afterwards.
-            if (currentCar.getNumber().isBig()) {
+            if (currentCar.getCarNumber().hasJapaneseNumber()) {
                 containerCarNumberWidget.setSize(263f, 133f);
             } else {
                 containerCarNumberWidget.setSize(426f, 90f);
@@ -386,7 +386,7 @@ public class GarageMenu extends MenuBase implements IObserver, ITournamentListen
         }
         // The arrows appear only when more than one car passes the current class filter. For
         // example, a filter matching one car hides both arrows.
-        if (SRGame.getInstance().getUser().getGarage().getCars(classFilterButton.getFilter()).size() > 1) {
+        if (SRGame.getInstance().getUser().getGarage().getCarsByType(classFilterButton.getFilter()).size() > 1) {
             buttonNext.setVisible(true);
             buttonPrev.setVisible(true);
         } else {
@@ -547,7 +547,7 @@ public class GarageMenu extends MenuBase implements IObserver, ITournamentListen
     public void checkSwapStatus() {
         User hero = SRGame.getInstance().getUser();
         UserCar currentCar = hero.getGarage().getCurrentCar();
-        if (currentCar == null || !currentCar.isReadyToRace()) {
+        if (currentCar == null || !currentCar.isAllowedNoTuning()) {
             hideSimpleButtons();
             hideNotifications();
             hideMainButtons();

@@ -191,15 +191,15 @@ public class SaleInventoryMenu extends MenuBase implements IObserver {
     }
 
     public void loadInventory(UpgradeType type) {
-        loadInventory(SRGame.getInstance().getUser().getInventory().getUpgrades(type));
+        loadInventory(SRGame.getInstance().getUser().getInventory().getUpgradesByType(type));
     }
 
     public void loadInventoryDiskAndTires() {
         List<CarUpgrade> list = new ArrayList<CarUpgrade>();
 
         // Disks are listed before tires.
-        list.addAll(SRGame.getInstance().getUser().getInventory().getUpgrades(UpgradeType.DISK));
-        list.addAll(SRGame.getInstance().getUser().getInventory().getUpgrades(UpgradeType.TIRES));
+        list.addAll(SRGame.getInstance().getUser().getInventory().getUpgradesByType(UpgradeType.DISK));
+        list.addAll(SRGame.getInstance().getUser().getInventory().getUpgradesByType(UpgradeType.TIRES));
 
         loadInventory(list);
     }

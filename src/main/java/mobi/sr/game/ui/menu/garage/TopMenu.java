@@ -139,10 +139,10 @@ public class TopMenu extends MenuBase implements Disposable, ITopListener {
 		// all time tabs pass true.
 		switch (type) {
 		case TOP_PLAYERS:
-			ratingTopList.setTop(top.getTopList(), false);
+			ratingTopList.setTop(top.getItems(), false);
 			break;
 		default:
-			ratingTopList.setTop(top.getTopList(), true);
+			ratingTopList.setTop(top.getItems(), true);
 		}
 	}
 

@@ -389,7 +389,7 @@ public class TuningMenu extends MenuBase {
 		DistanceFieldFont font = SRGame.getInstance().getFontTahoma();
 		UserCar car = SRGame.getInstance().getUser().getGarage().getCurrentCar();
 
-		CarSettings settings = car.getSetting();
+		CarSettings settings = car.getSettings();
 		// The settings row is rebuilt on every show. The save button is added again at the end of
 		// the row after the setting buttons.
 		tableSettings.clear();
@@ -452,37 +452,37 @@ public class TuningMenu extends MenuBase {
 		}
 		tableSettings.pack();
 
-		if (car.isCanConfigRearSpring()) {
+		if (car.hasRearSpring()) {
 			rearSpring.setDisabled(false);
 		} else {
 			rearSpring.setDisabled(false);
 		}
 
-		if (car.isCanConfigRearSuspension()) {
+		if (car.hasRearSuspension()) {
 			rearSuspension.setDisabled(false);
 		} else {
 			rearSuspension.setDisabled(true);
 		}
 
-		if (car.isCanConfigRearTires()) {
+		if (car.hasTiresUpgrade()) {
 			rearTires.setDisabled(false);
 		} else {
 			rearTires.setDisabled(true);
 		}
 
-		if (car.isCanConfigFrontSpring()) {
+		if (car.hasFrontSpring()) {
 			frontSpring.setDisabled(false);
 		} else {
 			frontSpring.setDisabled(true);
 		}
 
-		if (car.isCanConfigFrontSuspension()) {
+		if (car.hasFrontSuspension()) {
 			frontSuspension.setDisabled(false);
 		} else {
 			frontSuspension.setDisabled(true);
 		}
 
-		if (car.isCanConfigFrontTires()) {
+		if (car.hasFrontTires()) {
 			frontTires.setDisabled(false);
 		} else {
 			frontTires.setDisabled(true);
@@ -490,7 +490,7 @@ public class TuningMenu extends MenuBase {
 
 		// When clearance cannot be configured, the control is hidden and a save keeps the stored
 		// clearance.
-		if (car.isCanConfigClirence()) {
+		if (car.hasPneumo()) {
 			pneumoTune.setVisible(true);
 		} else {
 			pneumoTune.setVisible(false);
@@ -508,57 +508,57 @@ public class TuningMenu extends MenuBase {
 	 */
 	private void initSliders(CarSettings.Setting setting) {
 		UserCar car = SRGame.getInstance().getUser().getGarage().getCurrentCar();
-		if (car.isCanConfigRearSpring()) {
+		if (car.hasRearSpring()) {
 			RearSpringSlot slot = car.getRearSpringSlot();
 			rearSpring.setDisabled(false);
-			rearSpring.init(setting.getRearSpring(), slot.getBaseUpgrade().getMin(), slot.getBaseUpgrade().getMax());
+			rearSpring.init(setting.getRearSpring(), slot.getPart().getMinValue(), slot.getPart().getMaxValue());
 		} else {
 			rearSpring.setDisabled(true);
 		}
 
-		if (car.isCanConfigRearSuspension()) {
+		if (car.hasRearSuspension()) {
 			RearSuspensionSlot slot = car.getRearSuspensionSlot();
 			rearSuspension.setDisabled(false);
-			rearSuspension.init(setting.getRearSuspension(), slot.getBaseUpgrade().getMin(), slot.getBaseUpgrade()
-					.getMax());
+			rearSuspension.init(setting.getRearSuspension(), slot.getPart().getMinValue(), slot.getPart()
+					.getMaxValue());
 		} else {
 			rearSuspension.setDisabled(true);
 		}
 
-		if (car.isCanConfigRearTires()) {
+		if (car.hasTiresUpgrade()) {
 			TiresSlot slot = car.getTiresSlot();
 			rearTires.setDisabled(false);
-			rearTires.init(setting.getRearTiresPsi(), slot.getBaseUpgrade().getMin(), slot.getBaseUpgrade().getMax());
+			rearTires.init(setting.getRearTiresPsi(), slot.getPart().getMinValue(), slot.getPart().getMaxValue());
 		} else {
 			rearTires.setDisabled(true);
 		}
 
-		if (car.isCanConfigFrontSpring()) {
+		if (car.hasFrontSpring()) {
 			FrontSpringSlot slot = car.getFrontSpringSlot();
 			frontSpring.setDisabled(false);
-			frontSpring.init(setting.getFrontSpring(), slot.getBaseUpgrade().getMin(), slot.getBaseUpgrade().getMax());
+			frontSpring.init(setting.getFrontSpring(), slot.getPart().getMinValue(), slot.getPart().getMaxValue());
 		} else {
 			frontSpring.setDisabled(true);
 		}
 
-		if (car.isCanConfigFrontSuspension()) {
+		if (car.hasFrontSuspension()) {
 			FrontSuspensionSlot slot = car.getFrontSuspensionSlot();
 			frontSuspension.setDisabled(false);
-			frontSuspension.init(setting.getFrontSuspension(), slot.getBaseUpgrade().getMin(), slot.getBaseUpgrade()
-					.getMax());
+			frontSuspension.init(setting.getFrontSuspension(), slot.getPart().getMinValue(), slot.getPart()
+					.getMaxValue());
 		} else {
 			frontSuspension.setDisabled(true);
 		}
 
-		if (car.isCanConfigFrontTires()) {
+		if (car.hasFrontTires()) {
 			FrontTiresSlot slot = car.getFrontTiresSlot();
 			frontTires.setDisabled(false);
-			frontTires.init(setting.getFrontTiresPsi(), slot.getBaseUpgrade().getMin(), slot.getBaseUpgrade().getMax());
+			frontTires.init(setting.getFrontTiresPsi(), slot.getPart().getMinValue(), slot.getPart().getMaxValue());
 		} else {
 			frontTires.setDisabled(true);
 		}
 
-		if (car.isCanConfigClirence()) {
+		if (car.hasPneumo()) {
 			PneumoSlot slot = car.getPneumoSlot();
 			pneumoTune.init(slot, setting);
 		}

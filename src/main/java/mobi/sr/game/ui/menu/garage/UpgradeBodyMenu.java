@@ -180,13 +180,13 @@ public class UpgradeBodyMenu extends MenuBase implements IObserver {
         // neither is null-checked.
         UserCar car = SRGame.getInstance().getUser().getGarage().getCurrentCar();
         for (UpgradeFrame<?> frame : frames) {
-            UpgradeSlot<?> slot = car.getUpgradeSlot(frame.getSlotType());
+            UpgradeSlot<?> slot = car.getSlot(frame.getSlotType());
             // The background follows the slot grade even when the slot is empty.
             frame.updateBgColor(slot.getGrade());
             if (slot.isEmpty()) {
                 frame.setUpgradeWidget(null);
             } else {
-                frame.setUpgradeWidget(UpgradeWidget.newInstance(slot.getUpgrade()));
+                frame.setUpgradeWidget(UpgradeWidget.newInstance(slot.getInstalled()));
             }
         }
     }

@@ -160,7 +160,7 @@ public abstract class UpgradeShopMenu extends MenuBase implements IObserver {
             }
 
             frame.setUpgradeWidget(null);
-            frame.push(userCar.getUpgradeSlot(frame.getSlotType()).getUpgrade());
+            frame.push(userCar.getSlot(frame.getSlotType()).getInstalled());
 
             // The base widget comes from n.a for this slot and is null when n.a returns null.
             Upgrade upgrade = SRUtils.getBaseUpgrade(userCar, frame.getSlotType());
@@ -192,7 +192,7 @@ public abstract class UpgradeShopMenu extends MenuBase implements IObserver {
                 continue;
             }
 
-            if (userCar.getUpgradeSlot(frame.getSlotType()).isEmpty() && !frame.isEmpty()) {
+            if (userCar.getSlot(frame.getSlotType()).isEmpty() && !frame.isEmpty()) {
                 frame.setUpgradeWidget(null);
             }
         }
@@ -220,7 +220,7 @@ public abstract class UpgradeShopMenu extends MenuBase implements IObserver {
 
                 if (upgrade != null) {
                     // Id -1 marks a preview object that has not been bought.
-                    CarUpgrade carUpgrade = new CarUpgrade(-1L, upgrade.getBaseId(), upgrade.getType());
+                    CarUpgrade carUpgrade = new CarUpgrade(-1L, upgrade.getLevel(), upgrade.getType2());
                     if (checkListener(listener)) {
                         listener.installDummyUpgrade(slotType, carUpgrade, true);
                         sync();
@@ -229,8 +229,8 @@ public abstract class UpgradeShopMenu extends MenuBase implements IObserver {
                     // A null stored object means the slot was empty before the preview, and it is
                     // restored as empty.
                     if (frame.isStored() &&
-                            (frame.getStoredObject() == null || frame.getStoredObject().getBaseUpgrade().checkUpgrade(userCar, frame.getSlotType())) &&
-                            !SRUtils.isAlreadyInstalled(userCar.getUpgradeSlot(slotType), frame.getStoredObject())) {
+                            (frame.getStoredObject() == null || frame.getStoredObject().getUpgrade().canInstallOn(userCar, frame.getSlotType())) &&
+                            !SRUtils.isAlreadyInstalled(userCar.getSlot(slotType), frame.getStoredObject())) {
                         if (checkListener(listener)) {
                             listener.installDummyUpgrade(slotType, frame.getStoredObject(), true);
                             sync();
@@ -294,7 +294,7 @@ public abstract class UpgradeShopMenu extends MenuBase implements IObserver {
 
             @Override
             public void onReceive(Pack pack) {
-                CarUpgrade upgrade = CarUpgrade.valueOf(pack.readBytes());
+                CarUpgrade upgrade = CarUpgrade.fromBytes(pack.readBytes());
 
                 if (upgrade != null) {
                     try {
@@ -314,8 +314,8 @@ public abstract class UpgradeShopMenu extends MenuBase implements IObserver {
         };
 
         try {
-            SRGame.getInstance().getController().buyUpgrade(upgrade.getBaseId(),
-                    upgrade.getType(), listener);
+            SRGame.getInstance().getController().buyUpgrade(upgrade.getLevel(),
+                    upgrade.getType2(), listener);
         } catch (GameException e) {
             e.printStackTrace();
             // If the request cannot be sent, this frame is skipped and the next is tried.
@@ -337,7 +337,7 @@ public abstract class UpgradeShopMenu extends MenuBase implements IObserver {
             @Override
             public void buyClicked() {
                 final User user = SRGame.getInstance().getUser();
-                if (user.getMoney().checkMoney(shopUpgradeList.getPrice())) {
+                if (user.getMoney().canAfford(shopUpgradeList.getPrice())) {
                     buyBegin();
                 } else if (SRUtils.moneyIsNotEnoughDollar(shopUpgradeList.getPrice())) {
                     stage.showNotEnoughMoney(shopUpgradeList.getPrice());
@@ -384,7 +384,7 @@ public abstract class UpgradeShopMenu extends MenuBase implements IObserver {
 
                     // This is a reference comparison, so an equal but distinct upgrade object
                     // still counts as changed and is reinstalled.
-                    if (frame.isStored() && userCar.getUpgradeSlot(frame.getSlotType()).getUpgrade() != frame.getStoredObject()) {
+                    if (frame.isStored() && userCar.getSlot(frame.getSlotType()).getInstalled() != frame.getStoredObject()) {
                         if (checkListener(listener)) {
                             listener.installDummyUpgrade(frame.getSlotType(), frame.pop(), true);
                         }
@@ -403,12 +403,12 @@ public abstract class UpgradeShopMenu extends MenuBase implements IObserver {
      * give 350.
      */
     protected void updatePrice() {
-        Money price = Money.newInstance();
+        Money price = Money.create();
         int size = frames.size;
         for (int i = 0; i < size; i++) {
             ShopUpgradeFrame<?> frame = frames.get(i);
             if (frame.getUpgrade() != null) {
-                price.deposit(frame.getUpgrade().getPrice());
+                price.add(frame.getUpgrade().getPrice());
             }
         }
 

@@ -223,7 +223,7 @@ public class UpgradeSuspensionMenu extends MenuBase {
     public void init() {
         final UserCar currentCar = SRGame.getInstance().getUser().getGarage().getCurrentCar();
         for (UpgradeFrame<?> frame : frames) {
-            final UpgradeSlot<?> upgradeSlot = currentCar.getUpgradeSlot(frame.getSlotType());
+            final UpgradeSlot<?> upgradeSlot = currentCar.getSlot(frame.getSlotType());
             frame.updateBgColor(upgradeSlot.getGrade());
 
             if (upgradeSlot.isEmpty()) {
@@ -231,7 +231,7 @@ public class UpgradeSuspensionMenu extends MenuBase {
                 // linger.
                 frame.setUpgradeWidget(null);
             } else {
-                frame.setUpgradeWidget(UpgradeWidget.newInstance(upgradeSlot.getUpgrade()));
+                frame.setUpgradeWidget(UpgradeWidget.newInstance(upgradeSlot.getInstalled()));
             }
         }
     }

@@ -71,7 +71,7 @@ public class LeagueConditionWidget extends Table {
         // The condition counts as met when the comparator for statType accepts the user against
         // maxCount. Met turns the label green and appends a space and L_COMPLETED; otherwise the
         // label stays white.
-        if (StatComparatorFactory.getComparator(statType).check(user, maxCount)) {
+        if (StatComparatorFactory.create(statType).isStatAtLeast(user, maxCount)) {
             this.statTypeLabel.getStyle().fontColor = ColorSchema.CHAT_GREEN_COLOR;
             this.statTypeLabel.setText(this.statTypeLabel.getText() + " "
                     + SRGame.getInstance().getString("L_COMPLETED"));
@@ -97,7 +97,7 @@ public class LeagueConditionWidget extends Table {
             this.statTypeLabel.setText(SRGame.getInstance().getString(
                     "STAT_LEAGUE")
                     + SRGame.getInstance().getString(
-                            League.getByIndex(maxCount).toString()));
+                            League.findByRank(maxCount).toString()));
             break;
         // maxCount is used twice: as the number, and with the three ending keys through b.a. The
         // STAT_ string must take both values in that order.

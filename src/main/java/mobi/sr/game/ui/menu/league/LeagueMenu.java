@@ -256,7 +256,7 @@ public class LeagueMenu extends MenuBase implements IObserver {
 
         // The button state is recomputed on every update, so it can also turn back to disabled.
         if (SRGame.getInstance().getController()
-                .isCanChangeLeague(league.getNextLeague())) {
+                .isCanChangeLeague(league.next())) {
             this.nextButton.setDisabled(false);
         } else {
             this.nextButton.setDisabled(true);
@@ -265,12 +265,12 @@ public class LeagueMenu extends MenuBase implements IObserver {
         // Condition rows are rebuilt from scratch each time, so repeated updates do not duplicate
         // them.
         this.conditionsTable.clear();
-        if (league.isHasNext()) {
+        if (league.hasNext()) {
             this.nextAwardTable.setVisible(true);
-            this.moneyWidget.setPrice(league.getNextLeague().getLeagueAward());
+            this.moneyWidget.setPrice(league.next().getUpgradeReward());
 
-            Map<UserStatType, Integer> conditions = league.getNextLeague()
-                    .getCondition().getConditons();
+            Map<UserStatType, Integer> conditions = league.next()
+                    .getConditions().getRequirements();
             int number = 1;
             // Rows are numbered in the map's key order, skipping LEAGUE. With two other conditions
             // the rows read "1." and "2.", and the timer row becomes "3.".

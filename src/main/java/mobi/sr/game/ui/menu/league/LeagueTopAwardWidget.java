@@ -70,7 +70,7 @@ public class LeagueTopAwardWidget extends Table {
         placeLabel.setText(SRGame.getInstance().getString("L_TOP_PLACE_1"));
         MoneyWidget placePriceWidget = MoneyWidget.newInstance(mwStyle, true);
         // Each shown amount is the place award multiplied by 7 before display.
-        placePriceWidget.setPrice(league.getLeagueTopAward(1).multiple(7));
+        placePriceWidget.setPrice(league.getPlaceReward(1).multiplyBy(7));
 
         Image arrowImage = new Image(textureAtlas.findRegion("upgrade_item_arrow"));
 
@@ -84,7 +84,7 @@ public class LeagueTopAwardWidget extends Table {
         placeLabel = AdaptiveLabel.newInstance(alStyle);
         placeLabel.setText(SRGame.getInstance().getString("L_TOP_PLACE_2"));
         placePriceWidget = MoneyWidget.newInstance(mwStyle, true);
-        placePriceWidget.setPrice(league.getLeagueTopAward(2).multiple(7));
+        placePriceWidget.setPrice(league.getPlaceReward(2).multiplyBy(7));
 
         arrowImage = new Image(textureAtlas.findRegion("upgrade_item_arrow"));
 
@@ -95,7 +95,7 @@ public class LeagueTopAwardWidget extends Table {
         placeLabel = AdaptiveLabel.newInstance(alStyle);
         placeLabel.setText(SRGame.getInstance().getString("L_TOP_PLACE_3"));
         placePriceWidget = MoneyWidget.newInstance(mwStyle, true);
-        placePriceWidget.setPrice(league.getLeagueTopAward(3).multiple(7));
+        placePriceWidget.setPrice(league.getPlaceReward(3).multiplyBy(7));
 
         arrowImage = new Image(textureAtlas.findRegion("upgrade_item_arrow"));
 
@@ -106,7 +106,7 @@ public class LeagueTopAwardWidget extends Table {
         placeLabel = AdaptiveLabel.newInstance(alStyle);
         placeLabel.setText(SRGame.getInstance().getString("L_TOP_PLACE_4"));
         placePriceWidget = MoneyWidget.newInstance(mwStyle, true);
-        placePriceWidget.setPrice(league.getLeagueTopAward(4).multiple(7));
+        placePriceWidget.setPrice(league.getPlaceReward(4).multiplyBy(7));
 
         arrowImage = new Image(textureAtlas.findRegion("upgrade_item_arrow"));
 

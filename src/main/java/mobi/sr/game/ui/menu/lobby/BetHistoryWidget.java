@@ -10,7 +10,6 @@ import com.badlogic.gdx.utils.Align;
 
 import java.util.List;
 
-import mobi.sr.a.d.a.ai;
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.utils.SRUtils;
@@ -96,7 +95,7 @@ public class BetHistoryWidget extends Container {
         
         for(Bet bet : bets){            
             // Any type other than BUCKS gets the coins colour, icon and arrow.
-            boolean isBucks = bet.getType().equals(ai.a.a_2.BUCKS);
+            boolean isBucks = bet.getType().equals(Bet.Type.BUCKS);
             SRButton betButton = SRButton.newInstance(buttonStyle);
 
             AdaptiveLabel label = AdaptiveLabel.newInstance(fontTahoma, isBucks ? ColorSchema.ONLINE_RACE_TEXT_BUCKS

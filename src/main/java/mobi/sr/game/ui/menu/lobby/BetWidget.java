@@ -10,7 +10,6 @@ import com.badlogic.gdx.scenes.scene2d.utils.Disableable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
 
-import mobi.sr.a.d.a.ai;
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.utils.SRUtils;
@@ -65,10 +64,10 @@ public class BetWidget extends Container implements Disableable {
         background.setFillParent(true);
         addActor(background);
         
-        Image plusImage = new Image(atlas.findRegion(bet.getType().equals(ai.a.a_2.BUCKS) ?
+        Image plusImage = new Image(atlas.findRegion(bet.getType().equals(Bet.Type.BUCKS) ?
                 "bet_plus_green" : "bet_plus_yellow"));
         
-        Image minusImage = new Image(atlas.findRegion(bet.getType().equals(ai.a.a_2.BUCKS) ?
+        Image minusImage = new Image(atlas.findRegion(bet.getType().equals(Bet.Type.BUCKS) ?
                 "bet_minus_green" : "bet_minus_yellow"));
         
         root = new Table();
@@ -91,19 +90,19 @@ public class BetWidget extends Container implements Disableable {
         buttonDown.rotateBy(180);                
         buttonDown.add(minusImage);
                        
-        TextureAtlas.AtlasRegion lineRegion = atlas.findRegion(bet.getType().equals(ai.a.a_2.BUCKS)
+        TextureAtlas.AtlasRegion lineRegion = atlas.findRegion(bet.getType().equals(Bet.Type.BUCKS)
                 ? "bet_green_line" : "bet_yellow_line");
         
-        TextureAtlas.AtlasRegion indicatorRegion = atlas.findRegion(bet.getType().equals(ai.a.a_2.BUCKS) ?
+        TextureAtlas.AtlasRegion indicatorRegion = atlas.findRegion(bet.getType().equals(Bet.Type.BUCKS) ?
                 "bet_indicator_bucks" : "bet_indicator_coins");
         
-        Image valueBackground = new Image(atlas.findRegion(bet.getType().equals(ai.a.a_2.BUCKS) ?
+        Image valueBackground = new Image(atlas.findRegion(bet.getType().equals(Bet.Type.BUCKS) ?
                 "bet_background_bucks" : "bet_background_coins"));
         
         valueBackground.setFillParent(true);
         
         valueLabel = AdaptiveLabel.newInstance(fontTahoma, 
-                bet.getType().equals(ai.a.a_2.BUCKS) ? ColorSchema.ONLINE_RACE_TEXT_BUCKS
+                bet.getType().equals(Bet.Type.BUCKS) ? ColorSchema.ONLINE_RACE_TEXT_BUCKS
                         : ColorSchema.ONLINE_RACE_TEXT_COINS, 40);
         
         valueLabel.setText(SRUtils.formatNumber(bet.getBetValue()));
@@ -140,7 +139,7 @@ public class BetWidget extends Container implements Disableable {
                 // others with money. With coins at 950 and a max of 1000, 950 + 100 = 1050 is
                 // refused and the value stays 950.
                 if(max != null){
-                    if(bet.getType().equals(ai.a.a_2.BUCKS) ? newValue > max.getGold() : newValue > max.getMoney()){
+                    if(bet.getType().equals(Bet.Type.BUCKS) ? newValue > max.getGold() : newValue > max.getMoney()){
                         return;
                     }
                 }
@@ -166,7 +165,7 @@ public class BetWidget extends Container implements Disableable {
                 // A step below min is dropped in the same way, comparing gold for bucks and money
                 // otherwise.
                 if(min != null){
-                    if(bet.getType().equals(ai.a.a_2.BUCKS) ? newValue < min.getGold() : newValue < min.getMoney()){
+                    if(bet.getType().equals(Bet.Type.BUCKS) ? newValue < min.getGold() : newValue < min.getMoney()){
                         return;
                     }
                 }
@@ -194,7 +193,7 @@ public class BetWidget extends Container implements Disableable {
     
     private int getStep(){
         // 5 per step for bucks; 100 for every other type and for a null bet.
-        return bet != null && ai.a.a_2.BUCKS.equals(bet.getType()) ? 5 : 100;
+        return bet != null && Bet.Type.BUCKS.equals(bet.getType()) ? 5 : 100;
     }
     
     @Override

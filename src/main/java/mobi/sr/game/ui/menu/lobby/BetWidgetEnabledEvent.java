@@ -1,18 +1,18 @@
 package mobi.sr.game.ui.menu.lobby;
 
-import mobi.sr.a.d.a.ai;
+import mobi.sr.logic.lobby.Bet;
 
 /**
  * Carries the type of the BetWidget that just became enabled.
  */
 public class BetWidgetEnabledEvent {
-    private ai.a.a_2 betType;
+    private Bet.Type betType;
     
-    public BetWidgetEnabledEvent(ai.a.a_2 betType){
+    public BetWidgetEnabledEvent(Bet.Type betType){
         this.betType = betType;
     }
     
-    public ai.a.a_2 getBetType(){
+    public Bet.Type getBetType(){
         return betType;
     }
 }

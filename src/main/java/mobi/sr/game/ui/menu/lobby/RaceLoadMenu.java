@@ -11,7 +11,6 @@ import com.badlogic.gdx.utils.Align;
 import mobi.briderix.common.net.Pack;
 import mobi.briderix.net.GdxPackListener;
 import mobi.briderix.racing.android.LoadStatus;
-import mobi.sr.a.d.a.ai;
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.lobby.OnlineController;
@@ -111,7 +110,7 @@ public class RaceLoadMenu extends MenuBase {
      */
     private void addDebugData() {
         Lobby lobby = new Lobby();
-        lobby.setBet(new Bet(ai.a.a_2.BUCKS, Money.newBuilder().setGold(15000).build()));
+        lobby.setBet(new Bet(Bet.Type.BUCKS, Money.newBuilder().gold(15000).build()));
 
         User user = SRGame.getInstance().getUser();
         lobby.getMembers().add(new OnlineMember(user.getInfo(),

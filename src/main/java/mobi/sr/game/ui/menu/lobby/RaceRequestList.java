@@ -10,7 +10,6 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import mobi.briderix.racing.android.RaceEndReason;
-import mobi.sr.a.d.a.ai;
 import mobi.sr.game.SRGame;
 import mobi.sr.lobby.OnlineServerInfo;
 import mobi.sr.logic.event.OnlineRaceNotificationEvent;
@@ -71,12 +70,12 @@ public class RaceRequestList {
                     // neither the local address nor the host answers. With a null or empty local
                     // address, the host is never checked and the request is always added.
                     if (event.getServer() != null
-                            && event.getServer().getLocal() != null
-                            && !event.getServer().getLocal().isEmpty() &&
+                            && event.getServer().getLocalAddress() != null
+                            && !event.getServer().getLocalAddress().isEmpty() &&
                             !SRGame.getInstance()
                                     .getPlatformApi()
                                     .getPlatformSystemApi()
-                                    .isReachable(event.getServer().getLocal()) &&
+                                    .isReachable(event.getServer().getLocalAddress()) &&
                             !SRGame.getInstance()
                                     .getPlatformApi()
                                     .getPlatformSystemApi()
@@ -164,7 +163,7 @@ public class RaceRequestList {
      */
     private void addDebugData() {
         Lobby lobby = new Lobby();
-        lobby.setBet(new Bet(ai.a.a_2.BUCKS, Money.newBuilder().setGold(15000).build()));
+        lobby.setBet(new Bet(Bet.Type.BUCKS, Money.newBuilder().gold(15000).build()));
         User user = SRGame.getInstance().getUser();
         lobby.getMembers().add(new OnlineMember(user.getInfo(), user.getGarage().getCurrentCar(), null));
         lobby.getMembers().add(new OnlineMember(user.getInfo(), user.getGarage().getCurrentCar(), null));

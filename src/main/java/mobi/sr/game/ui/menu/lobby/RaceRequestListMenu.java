@@ -319,8 +319,8 @@ public class RaceRequestListMenu extends MenuBase implements Disposable {
 
             // HP divided by CAR_MASS.a() scaled by 0.001, rounded. For example, HP 300 and 1500
             // give 300 / 1.5 = 200.
-            int lobbyHP = Math.round(member.getCar().getConfig().HP /
-                                             (member.getCar().getConfig().CAR_MASS.a() * 0.001f));
+            int lobbyHP = Math.round(member.getCar().getConfig().peakPower() /
+                                             (member.getCar().getConfig().mass.getValue() * 0.001f));
             Bet bet = this.raceRequest.getLobby().getBet();
 
             AdaptiveLabel.newInstance(

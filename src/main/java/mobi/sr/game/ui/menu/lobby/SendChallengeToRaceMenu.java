@@ -14,7 +14,6 @@ import java.util.ArrayList;
 
 import mobi.briderix.common.net.Pack;
 import mobi.briderix.net.GdxPackListener;
-import mobi.sr.a.d.a.ai;
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.lobby.OnlineController;
@@ -142,8 +141,8 @@ public class SendChallengeToRaceMenu extends MenuBase {
 
         betHistoryWidget = new BetHistoryWidget(new ArrayList<>());
 
-        bucksBet = new BetWidget(new Bet(ai.a.a_2.BUCKS));
-        coinsBet = new BetWidget(new Bet(ai.a.a_2.COINS));
+        bucksBet = new BetWidget(new Bet(Bet.Type.BUCKS));
+        coinsBet = new BetWidget(new Bet(Bet.Type.COINS));
 
         // Coins stays disabled here, so getCurrentBet returns the bucks bet or null.
         coinsBet.setDisabled(true);
@@ -249,11 +248,11 @@ public class SendChallengeToRaceMenu extends MenuBase {
         }
 
         // Both widgets start at the lobby minimum: bucks from gold, coins from money.
-        bucksBet.setValue(lobby.getMinBet().getGold());
-        coinsBet.setValue(lobby.getMinBet().getMoney());
+        bucksBet.setValue(lobby.getMinStake().getGold());
+        coinsBet.setValue(lobby.getMinStake().getMoney());
 
-        bucksBet.setLimits(lobby.getMaxBet().getCopy(), lobby.getMinBet().getCopy());
-        coinsBet.setLimits(lobby.getMaxBet().getCopy(), lobby.getMinBet().getCopy());
+        bucksBet.setLimits(lobby.getMaxStake().copy(), lobby.getMinStake().copy());
+        coinsBet.setLimits(lobby.getMaxStake().copy(), lobby.getMinStake().copy());
 
         play();
     }

@@ -122,7 +122,7 @@ public class LootBoxOpenWidget extends Table {
         if (lootBox == null) {
             return;
         }
-        String sprCode = "box_".concat(lootBox.getBaseLootBox().getLevel().toString()).toLowerCase();
+        String sprCode = "box_".concat(lootBox.getLootboxData().getRarity().toString()).toLowerCase();
         // The new frames appear only at the next reset, which start performs through resetAnims.
         animationWidget.setFrames(atlas.createSprite(sprCode, 0), atlas.createSprite(sprCode, 1), atlas.createSprite(sprCode, 2));
     }

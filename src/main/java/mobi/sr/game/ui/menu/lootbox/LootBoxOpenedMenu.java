@@ -135,7 +135,7 @@ public class LootBoxOpenedMenu extends MenuBase {
     public void update() {
         // Any inventory box with the same base type counts, not only the one just opened.
         Lootbox open = SRGame.getInstance().getUser().getInventory()
-                .getLootboxByType(lootbox.getBaseLootBox().getType());
+                .getLootboxByType(lootbox.getLootboxData().getType());
 
         footer.getButtonOpenNext().setDisabled(open == null);
         footer.getButtonOpen().setDisabled(open == null);
@@ -183,7 +183,7 @@ public class LootBoxOpenedMenu extends MenuBase {
             // Looked up again at click time, because the inventory can change after update set the
             // button state. A null result does nothing; otherwise the loading overlay is shown
             // before the request.
-            Lootbox open = SRGame.getInstance().getUser().getInventory().getLootboxByType(lootbox.getBaseLootBox().getType());
+            Lootbox open = SRGame.getInstance().getUser().getInventory().getLootboxByType(lootbox.getLootboxData().getType());
             if (open != null) {
                 getStage().showLoading(null);
                 SRGame.getInstance().getController().openLootBox(open.getId(),

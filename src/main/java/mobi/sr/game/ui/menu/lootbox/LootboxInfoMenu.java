@@ -194,8 +194,8 @@ public class LootboxInfoMenu extends MenuBase {
         for (int i = 0; i < lists.size(); i++) {
             // Chances are relative within each list. Example: weights 1 and 3 in a list summing to
             // 4 give 25% and 75%.
-            float totalWeight = lists.get(i).getSumWeight();
-            for (BaseLootboxLoot loot : lists.get(i).getItems()) {
+            float totalWeight = lists.get(i).getTotalWeight();
+            for (BaseLootboxLoot loot : lists.get(i).getLoots()) {
                 float chance = loot.getWeight() / totalWeight * 100f;
                 lootListWidget.addItem(loot, lootBox, chance);
             }

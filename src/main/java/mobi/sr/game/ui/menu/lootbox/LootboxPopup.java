@@ -19,7 +19,7 @@ public class LootboxPopup extends DescriptionWidget {
      */
     public void setBaseLootbox(BaseLootbox baseLootbox) {
         baseLootbox.getType();
-        String title = SRGame.getInstance().getName(baseLootbox.getName());
+        String title = SRGame.getInstance().getName(baseLootbox.getTitle());
         setPatch(SRGame.getInstance().getAtlasCommon().createPatch("popup_info_bg"));
         AdaptiveLabel.AdaptiveLabelStyle titleStyle = getTitleLabel().getStyle();
         titleStyle.fontColor = Color.WHITE;
@@ -37,6 +37,6 @@ public class LootboxPopup extends DescriptionWidget {
      * shown.
      */
     public void setLootbox(Lootbox lootbox) {
-        setBaseLootbox(lootbox.getBaseLootBox());
+        setBaseLootbox(lootbox.getLootboxData());
     }
 }

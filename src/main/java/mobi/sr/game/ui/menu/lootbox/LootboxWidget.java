@@ -107,9 +107,9 @@ public class LootboxWidget extends Table implements HelpTarget{
             // Each box item points at a loot list, and chances are computed per list, not across
             // the whole box.
             BaseLootboxLootList baseLootboxLootList = LootboxLootListDatabase.get(lootListItems.get(i).getLootListId());
-            float sum = baseLootboxLootList.getSumWeight();
-            for (int j = 0; j < baseLootboxLootList.getItems().size(); ++j) {
-                BaseLootboxLoot loot = (BaseLootboxLoot) baseLootboxLootList.getItems().get(j);
+            float sum = baseLootboxLootList.getTotalWeight();
+            for (int j = 0; j < baseLootboxLootList.getLoots().size(); ++j) {
+                BaseLootboxLoot loot = (BaseLootboxLoot) baseLootboxLootList.getLoots().get(j);
                 // Chance is the weight as a percentage of the list's total weight. With weights 1
                 // and 3 the sum is 4, giving 25 and 75. A zero sum gives Infinity or NaN.
                 lootListWidget.addItem(loot, loot.getWeight() / sum * 100f);
@@ -123,7 +123,7 @@ public class LootboxWidget extends Table implements HelpTarget{
         scaledToSize.addActor(bg);
         // Throwaway instance with id 1, built only to read the minimum and maximum item counts for
         // this definition.
-        Lootbox tempLootbox = new Lootbox(1l, baseLootbox.getId());
+        Lootbox tempLootbox = new Lootbox(1l, baseLootbox.getLevel());
         int minSize = tempLootbox.getMinItemsCount();
         int maxSize = tempLootbox.getMaxItemsCount();
         AdaptiveLabel counts = AdaptiveLabel.newInstance(SRGame.getInstance().getString("L_LOOTBOX_DROP"),
@@ -160,7 +160,7 @@ public class LootboxWidget extends Table implements HelpTarget{
     public LootboxWidget setBaseLootbox(BaseLootbox baseLootbox) {
         this.baseLootbox = baseLootbox;
         this.popup.setBaseLootbox(baseLootbox);
-        String iconName = "box_" + baseLootbox.getLevel().toString() + "_icon";
+        String iconName = "box_" + baseLootbox.getRarity().toString() + "_icon";
         bg.setRegion(atlas.createSprite(iconName.toLowerCase()));
         long remainingTime = baseLootbox.getRemainingTime();
         timerWidget.setTime(remainingTime);
@@ -178,7 +178,7 @@ public class LootboxWidget extends Table implements HelpTarget{
      */
     public LootboxWidget setLootbox(Lootbox lootbox) {
         this.lootBox = lootbox;
-        return setBaseLootbox(lootbox.getBaseLootBox());
+        return setBaseLootbox(lootbox.getLootboxData());
     }
 
     public void setShowMenuOnClick(boolean show) {

@@ -137,7 +137,7 @@ public class ApplyPaintMenu extends MenuBase implements Disposable, IObserver {
                     // The buy sound plays only for a non-zero price the user can afford. Otherwise
                     // the click sound plays. The listener is told in both cases, so it must make
                     // its own affordability decision.
-                    if (!price.isZero() && user.getMoney().checkMoney(price)) {
+                    if (!price.isZero() && user.getMoney().canAfford(price)) {
                         if (soundBuy != null) {
                             soundBuy.play();
                         }
@@ -175,7 +175,7 @@ public class ApplyPaintMenu extends MenuBase implements Disposable, IObserver {
                 User user = SRGame.getInstance().getUser();
                 Money price = totalPrice.getPrice();
 
-                if (!price.isZero() && user.getMoney().checkMoney(price)) {
+                if (!price.isZero() && user.getMoney().canAfford(price)) {
                     if (soundBuy != null) {
                         soundBuy.play();
                     }
@@ -295,7 +295,7 @@ public class ApplyPaintMenu extends MenuBase implements Disposable, IObserver {
 
         // The apply button follows only affordability, unlike updateBuyButton, which also enables
         // for n.b(price).
-        if (SRGame.getInstance().getUser().getMoney().checkMoney(totalCost)) {
+        if (SRGame.getInstance().getUser().getMoney().canAfford(totalCost)) {
             summ.getButtonPanel().setButtonApplyDisabled(false);
         } else {
             summ.getButtonPanel().setButtonApplyDisabled(true);
@@ -350,7 +350,7 @@ public class ApplyPaintMenu extends MenuBase implements Disposable, IObserver {
         User user = SRGame.getInstance().getUser();
         Money price = totalPrice.getPrice();
 
-        if (user.getMoney().checkMoney(price)) {
+        if (user.getMoney().canAfford(price)) {
             buttonBuy.setDisabled(false);
         } else {
             if (SRUtils.moneyIsNotEnoughDollar(price)) {

@@ -388,11 +388,11 @@ public class DecalMenu extends MenuBase implements Disposable {
                  * 1. Show appropriate panel
                  * 2. Set decal selected
                  */
-                Decal decal = stage.getPaintWrapper().getParent().getDecalById(id);
+                Decal decal = stage.getPaintWrapper().getPaint().getDecalById(id);
                 // Colours are shown only for painted decals outside accuracy mode, because
                 // accuracy mode hides the colour list.
                 if (decal != null) {
-                    if (!accuracyMode && decal.getBase().isPainted()) {
+                    if (!accuracyMode && decal.getBaseDecal().isPainted()) {
                         showColors();
                     } else {
                         hideColors();
@@ -402,9 +402,9 @@ public class DecalMenu extends MenuBase implements Disposable {
 
                     // Unlike selectDecal, this updates the plus and minus state only for scalable
                     // decals.
-                    if (decal.getBase().isScaling()) {
-                        sizeRotatePanel.setDisabledPlus(decal.getScale() == decal.getBase().getMaxScale());
-                        sizeRotatePanel.setDisabledMinus(decal.getScale() == decal.getBase().getMinScale());
+                    if (decal.getBaseDecal().isScaling()) {
+                        sizeRotatePanel.setDisabledPlus(decal.getScale() == decal.getBaseDecal().getMaxScale());
+                        sizeRotatePanel.setDisabledMinus(decal.getScale() == decal.getBaseDecal().getMinScale());
                     }
                 } else {
                     // With no matching decal, the list selection is cleared and the switch button
@@ -548,7 +548,7 @@ public class DecalMenu extends MenuBase implements Disposable {
         // layers are loaded.
         selectDecal(layersPanel.getSelected());
 
-        if (stage.getPaintWrapper().getParent().getDecals().size() > 0) {
+        if (stage.getPaintWrapper().getPaint().getDecals().size() > 0) {
             showSwitchButton();
         } else {
             hideSwitchButton();
@@ -562,16 +562,16 @@ public class DecalMenu extends MenuBase implements Disposable {
      */
     public Decal selectDecal(int id) {
         layersPanel.selectDecal(id);
-        Decal decal = stage.getPaintWrapper().getParent().getDecalById(id);
+        Decal decal = stage.getPaintWrapper().getPaint().getDecalById(id);
         if (decal != null) {
-            if (!accuracyMode && decal.getBase().isPainted()) {
+            if (!accuracyMode && decal.getBaseDecal().isPainted()) {
                 showColors();
             } else {
                 hideColors();
             }
 
-            sizeRotatePanel.setDisabledPlus(decal.getScale() == decal.getBase().getMaxScale());
-            sizeRotatePanel.setDisabledMinus(decal.getScale() == decal.getBase().getMinScale());
+            sizeRotatePanel.setDisabledPlus(decal.getScale() == decal.getBaseDecal().getMaxScale());
+            sizeRotatePanel.setDisabledMinus(decal.getScale() == decal.getBaseDecal().getMinScale());
 
             if (checkListener(listener)) {
                 listener.decalSelected(id, 0f);
@@ -664,7 +664,7 @@ public class DecalMenu extends MenuBase implements Disposable {
 
         layersPanel.clearDecals();
 
-        Paint paint = stage.getPaintWrapper().getParent();
+        Paint paint = stage.getPaintWrapper().getPaint();
         List<Decal> decals = paint.getDecals();
         int count = decals.size();
         for (int i = 0; i < count; i++) {
@@ -691,7 +691,7 @@ public class DecalMenu extends MenuBase implements Disposable {
     public void updateDecals() {
         layersPanel.clearDecals();
 
-        Paint paint = stage.getPaintWrapper().getParent();
+        Paint paint = stage.getPaintWrapper().getPaint();
         List<Decal> decals = paint.getDecals();
         int count = decals.size();
         for (int i = 0; i < count; i++) {
@@ -781,18 +781,18 @@ public class DecalMenu extends MenuBase implements Disposable {
     public void updateDecal(Paint paint, int id) {
         // Only the selected decal's scale limits affect the buttons, so other ids are ignored.
         if (id == layersPanel.getSelected()) {
-            Decal decal = stage.getPaintWrapper().getParent().getDecalById(id);
+            Decal decal = stage.getPaintWrapper().getPaint().getDecalById(id);
             // The comparison is exact. This works because MathUtils.clamp returns the bound itself
             // once a step passes it.
-            sizeRotatePanel.setDisabledPlus(decal.getScale() == decal.getBase().getMaxScale());
-            sizeRotatePanel.setDisabledMinus(decal.getScale() == decal.getBase().getMinScale());
+            sizeRotatePanel.setDisabledPlus(decal.getScale() == decal.getBaseDecal().getMaxScale());
+            sizeRotatePanel.setDisabledMinus(decal.getScale() == decal.getBaseDecal().getMinScale());
         }
     }
 
     @Override
     public float getBorderLeft() {
         // With no decals the whole width counts as free area.
-        if (stage.getPaintWrapper().getParent().getDecals().isEmpty()) {
+        if (stage.getPaintWrapper().getPaint().getDecals().isEmpty()) {
             return 0f;
         }
 
@@ -801,7 +801,7 @@ public class DecalMenu extends MenuBase implements Disposable {
 
     @Override
     public float getBorderRight() {
-        if (stage.getPaintWrapper().getParent().getDecals().isEmpty()) {
+        if (stage.getPaintWrapper().getPaint().getDecals().isEmpty()) {
             return getWidth();
         }
 
@@ -835,12 +835,12 @@ public class DecalMenu extends MenuBase implements Disposable {
             return;
         }
 
-        Decal decal = stage.getPaintWrapper().getParent().getDecalById(id);
+        Decal decal = stage.getPaintWrapper().getPaint().getDecalById(id);
         if (decal == null) {
             return;
         }
 
-        BaseDecal base = decal.getBase();
+        BaseDecal base = decal.getBaseDecal();
 
         if (!base.isScaling()) {
             return;
@@ -861,7 +861,7 @@ public class DecalMenu extends MenuBase implements Disposable {
             return;
         }
 
-        Decal decal = stage.getPaintWrapper().getParent().getDecalById(id);
+        Decal decal = stage.getPaintWrapper().getPaint().getDecalById(id);
         if (decal == null) {
             return;
         }
@@ -881,7 +881,7 @@ public class DecalMenu extends MenuBase implements Disposable {
             return;
         }
 
-        Decal decal = stage.getPaintWrapper().getParent().getDecalById(id);
+        Decal decal = stage.getPaintWrapper().getPaint().getDecalById(id);
         if (decal == null) {
             return;
         }

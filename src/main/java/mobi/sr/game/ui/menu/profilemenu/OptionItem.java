@@ -24,7 +24,7 @@ public class OptionItem extends Table {
     OptionItem(TextureRegion iconRegion, String name, boolean activeByDefault) {
         // Added with addActor, not add, so the background stays out of the cell layout and fills
         // the whole row behind it.
-        Image bg = new Image(new RoundedColorDrawable(ColorSchema.PROFILE_ITEM_BG).setCornersRound(-1f));
+        Image bg = new Image(RoundedColorDrawable.createUniform(ColorSchema.PROFILE_ITEM_BG, -1f));
         bg.setFillParent(true);
 
         addActor(bg);

@@ -284,8 +284,8 @@ public class ProfileInfo extends Table implements Disposable {
         idTable.add(idLabel).expand().left().top().growX().padLeft(15);
 
         Table t = new Table();
-        Image bg = new Image(new RoundedColorDrawable(ColorSchema.PROFILE_ITEM_BG)
-                .setCornersRound(-1));
+        Image bg = new Image(RoundedColorDrawable.createUniform(ColorSchema.PROFILE_ITEM_BG,
+                -1f));
         bg.setFillParent(true);
         t.addActor(bg);
         t.add(avatar).left().bottom().width(268).height(268);
@@ -355,7 +355,7 @@ public class ProfileInfo extends Table implements Disposable {
         // Requires getLang() to be non-null. The checks use contains, not equals, and run in this
         // order, so a value holding both "ru" and "en" selects RU. A value matching none leaves
         // the current selection unchanged.
-        String lang = userInfo.getLang().toLowerCase();
+        String lang = userInfo.getLanguage().toLowerCase();
         if (lang.contains("ru")) {
             langCombo.setSelected(0);
         } else if (lang.contains("en")) {

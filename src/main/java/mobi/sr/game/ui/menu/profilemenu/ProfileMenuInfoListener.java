@@ -32,11 +32,11 @@ class ProfileMenuInfoListener implements ProfileInfoListener {
                 SRGame.getInstance().getString("L_RENAME_USER_HEADER"),
                 SRGame.getInstance().getString("L_RENAME_USER"),
                 menu.profileInfo.getName(), SRGame.getInstance().getUser()
-                        .getTimersAndCounters().getChangeName() > 0 ? Config.MONEY_FOR_CHANGE_NAME
-                        .getCopy().multiple(
+                        .getTimersAndCounters().getSessionCount() > 0 ? Config.tipPrice
+                        .copy().multiplyBy(
                                 SRGame.getInstance().getUser()
                                         .getTimersAndCounters()
-                                        .getChangeName()) : Money.EMPTY);
+                                        .getSessionCount()) : Money.EMPTY);
 
         window.setAutoHide(true);
         window.setAutoRemove(true);

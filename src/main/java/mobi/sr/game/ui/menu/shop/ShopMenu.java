@@ -121,7 +121,7 @@ public class ShopMenu extends MenuBase implements IObserver {
                 User u = SRGame.getInstance().getUser();
                 // Buy is enabled only when both hold: user level is at least the car's (equal
                 // passes) and the money check accepts the price.
-                if(u.getLevel() >= car.getLevel() && u.getMoney().checkMoney(car.getPrice())) {
+                if(u.getLevel() >= car.getLevel() && u.getMoney().canAfford(car.getPrice())) {
                     buttonBuy.setDisabled(false);
                 } else {
                     buttonBuy.setDisabled(true);
@@ -379,7 +379,7 @@ public class ShopMenu extends MenuBase implements IObserver {
                 levelItem.setForbidden(true);
 
                 // The money background turns forbidden when the user cannot pay the price.
-                moneyItem.setForbidden(!SRGame.getInstance().getUser().getMoney().checkMoney(car.getPrice()));
+                moneyItem.setForbidden(!SRGame.getInstance().getUser().getMoney().canAfford(car.getPrice()));
             }
         }
 

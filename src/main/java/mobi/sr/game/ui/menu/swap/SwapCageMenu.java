@@ -111,7 +111,7 @@ public class SwapCageMenu extends MenuBase implements IObserver {
     		// An empty slot clears the frame's widget rather than keeping the previous upgrade.
     		this.cageUpgradeFrame.setUpgradeWidget(null);
     	} else {
-    		this.cageUpgradeFrame.setUpgradeWidget(UpgradeWidget.newInstance(userCar.getSafetyCageSlot().getUpgrade()));
+    		this.cageUpgradeFrame.setUpgradeWidget(UpgradeWidget.newInstance(userCar.getSafetyCageSlot().getInstalled()));
     	}
     }
     

@@ -206,42 +206,42 @@ public class SwapElectricMenu extends MenuBase implements IObserver {
             this.chip1.getFrameButton().setUpgradeWidget(null);
         } else {
             this.chip1.getFrameButton().setUpgradeWidget(
-                    UpgradeWidget.newInstance(userCar.getChip1Slot().getUpgrade()));
+                    UpgradeWidget.newInstance(userCar.getChip1Slot().getInstalled()));
         }
 
         if (userCar.getChip2Slot().isEmpty()) {
             this.chip2.getFrameButton().setUpgradeWidget(null);
         } else {
             this.chip2.getFrameButton().setUpgradeWidget(
-                    UpgradeWidget.newInstance(userCar.getChip2Slot().getUpgrade()));
+                    UpgradeWidget.newInstance(userCar.getChip2Slot().getInstalled()));
         }
 
         if (userCar.getChip3Slot().isEmpty()) {
             this.chip3.getFrameButton().setUpgradeWidget(null);
         } else {
             this.chip3.getFrameButton().setUpgradeWidget(
-                    UpgradeWidget.newInstance(userCar.getChip3Slot().getUpgrade()));
+                    UpgradeWidget.newInstance(userCar.getChip3Slot().getInstalled()));
         }
 
         if (userCar.getChip4Slot().isEmpty()) {
             this.chip4.getFrameButton().setUpgradeWidget(null);
         } else {
             this.chip4.getFrameButton().setUpgradeWidget(
-                    UpgradeWidget.newInstance(userCar.getChip4Slot().getUpgrade()));
+                    UpgradeWidget.newInstance(userCar.getChip4Slot().getInstalled()));
         }
 
         if (userCar.getChip5Slot().isEmpty()) {
             this.chip5.getFrameButton().setUpgradeWidget(null);
         } else {
             this.chip5.getFrameButton().setUpgradeWidget(
-                    UpgradeWidget.newInstance(userCar.getChip5Slot().getUpgrade()));
+                    UpgradeWidget.newInstance(userCar.getChip5Slot().getInstalled()));
         }
 
         if (userCar.getChip6Slot().isEmpty()) {
             this.chip6.getFrameButton().setUpgradeWidget(null);
         } else {
             this.chip6.getFrameButton().setUpgradeWidget(
-                    UpgradeWidget.newInstance(userCar.getChip6Slot().getUpgrade()));
+                    UpgradeWidget.newInstance(userCar.getChip6Slot().getInstalled()));
         }
 
         // Runs after all six widgets are set, so each fixture reflects this update and not the

@@ -129,7 +129,7 @@ public class SwapMenu extends MenuBase implements IObserver {
     public void updateInfo(UserCar currentCar) {
         // Arrows show only when the current filter matches more than one car. With 0 or 1 cars
         // there is nothing to step to.
-        if (SRGame.getInstance().getUser().getGarage().getCars(classFilterButton.getFilter()).size() > 1) {
+        if (SRGame.getInstance().getUser().getGarage().getCarsByType(classFilterButton.getFilter()).size() > 1) {
             this.buttonNext.setVisible(true);
             this.buttonPrev.setVisible(true);
         } else {

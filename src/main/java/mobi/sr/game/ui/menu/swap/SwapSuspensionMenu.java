@@ -524,105 +524,105 @@ public class SwapSuspensionMenu extends MenuBase implements IObserver {
             frontHub1.getFrameButton().setUpgradeWidget(null);
         } else {
             frontHub1.getFrameButton().setUpgradeWidget(
-                    UpgradeWidget.newInstance(car.getFrontHubSlot1().getUpgrade()));
+                    UpgradeWidget.newInstance(car.getFrontHubSlot1().getInstalled()));
         }
 
         if (car.getFrontHubSlot2().isEmpty()) {
             frontHub2.getFrameButton().setUpgradeWidget(null);
         } else {
             frontHub2.getFrameButton().setUpgradeWidget(
-                    UpgradeWidget.newInstance(car.getFrontHubSlot2().getUpgrade()));
+                    UpgradeWidget.newInstance(car.getFrontHubSlot2().getInstalled()));
         }
 
         if (car.getRearHubSlot1().isEmpty()) {
             rearHub1.getFrameButton().setUpgradeWidget(null);
         } else {
             rearHub1.getFrameButton().setUpgradeWidget(
-                    UpgradeWidget.newInstance(car.getRearHubSlot1().getUpgrade()));
+                    UpgradeWidget.newInstance(car.getRearHubSlot1().getInstalled()));
         }
 
         if (car.getRearHubSlot2().isEmpty()) {
             rearHub2.getFrameButton().setUpgradeWidget(null);
         } else {
             rearHub2.getFrameButton().setUpgradeWidget(
-                    UpgradeWidget.newInstance(car.getRearHubSlot2().getUpgrade()));
+                    UpgradeWidget.newInstance(car.getRearHubSlot2().getInstalled()));
         }
 
         if (car.getFrontShaftSlot1().isEmpty()) {
             frontShaft1.getFrameButton().setUpgradeWidget(null);
         } else {
             frontShaft1.getFrameButton().setUpgradeWidget(
-                    UpgradeWidget.newInstance(car.getFrontShaftSlot1().getUpgrade()));
+                    UpgradeWidget.newInstance(car.getFrontShaftSlot1().getInstalled()));
         }
 
         if (car.getFrontShaftSlot2().isEmpty()) {
             frontShaft2.getFrameButton().setUpgradeWidget(null);
         } else {
             frontShaft2.getFrameButton().setUpgradeWidget(
-                    UpgradeWidget.newInstance(car.getFrontShaftSlot2().getUpgrade()));
+                    UpgradeWidget.newInstance(car.getFrontShaftSlot2().getInstalled()));
         }
 
         if (car.getRearShaftSlot1().isEmpty()) {
             rearShaft1.getFrameButton().setUpgradeWidget(null);
         } else {
             rearShaft1.getFrameButton().setUpgradeWidget(
-                    UpgradeWidget.newInstance(car.getRearShaftSlot1().getUpgrade()));
+                    UpgradeWidget.newInstance(car.getRearShaftSlot1().getInstalled()));
         }
 
         if (car.getRearShaftSlot2().isEmpty()) {
             rearShaft2.getFrameButton().setUpgradeWidget(null);
         } else {
             rearShaft2.getFrameButton().setUpgradeWidget(
-                    UpgradeWidget.newInstance(car.getRearShaftSlot2().getUpgrade()));
+                    UpgradeWidget.newInstance(car.getRearShaftSlot2().getInstalled()));
         }
 
         if (car.getFrontSuspensionSupportSlot1().isEmpty()) {
             frontSupport1.getFrameButton().setUpgradeWidget(null);
         } else {
             frontSupport1.getFrameButton().setUpgradeWidget(
-                    UpgradeWidget.newInstance(car.getFrontSuspensionSupportSlot1().getUpgrade()));
+                    UpgradeWidget.newInstance(car.getFrontSuspensionSupportSlot1().getInstalled()));
         }
 
         if (car.getFrontSuspensionSupportSlot2().isEmpty()) {
             frontSupport2.getFrameButton().setUpgradeWidget(null);
         } else {
             frontSupport2.getFrameButton().setUpgradeWidget(
-                    UpgradeWidget.newInstance(car.getFrontSuspensionSupportSlot2().getUpgrade()));
+                    UpgradeWidget.newInstance(car.getFrontSuspensionSupportSlot2().getInstalled()));
         }
 
         if (car.getRearSuspensionSupportSlot1().isEmpty()) {
             rearSupport1.getFrameButton().setUpgradeWidget(null);
         } else {
             rearSupport1.getFrameButton().setUpgradeWidget(
-                    UpgradeWidget.newInstance(car.getRearSuspensionSupportSlot1().getUpgrade()));
+                    UpgradeWidget.newInstance(car.getRearSuspensionSupportSlot1().getInstalled()));
         }
 
         if (car.getRearSuspensionSupportSlot2().isEmpty()) {
             rearSupport2.getFrameButton().setUpgradeWidget(null);
         } else {
             rearSupport2.getFrameButton().setUpgradeWidget(
-                    UpgradeWidget.newInstance(car.getRearSuspensionSupportSlot2().getUpgrade()));
+                    UpgradeWidget.newInstance(car.getRearSuspensionSupportSlot2().getInstalled()));
         }
 
         if (car.getEngineSlot().isEmpty()) {
             engine.getFrameButton().setUpgradeWidget(null);
         } else {
             engine.getFrameButton().setUpgradeWidget(
-                    UpgradeWidget.newInstance(car.getEngineSlot().getUpgrade()));
+                    UpgradeWidget.newInstance(car.getEngineSlot().getInstalled()));
         }
 
         if (car.getCardanShaftSlot().isEmpty()) {
             cardan.getFrameButton().setUpgradeWidget(null);
         } else {
             cardan.getFrameButton().setUpgradeWidget(
-                    UpgradeWidget.newInstance(car.getCardanShaftSlot().getUpgrade()));
+                    UpgradeWidget.newInstance(car.getCardanShaftSlot().getInstalled()));
         }
 
         if (car.getDriveTractionSlot().isEmpty()) {
             driveTraction.getFrameButton().setUpgradeWidget(null);
         } else {
             driveTraction.getFrameButton().setUpgradeWidget(
-                    UpgradeWidget.newInstance(car.getDriveTractionSlot().getUpgrade()));
+                    UpgradeWidget.newInstance(car.getDriveTractionSlot().getInstalled()));
         }
     }
 

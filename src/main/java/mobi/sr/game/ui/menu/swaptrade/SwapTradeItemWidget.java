@@ -126,8 +126,8 @@ public class SwapTradeItemWidget extends Table {
     private void build() {
         // Clearing lets setItem rebuild in place instead of stacking a second set of actors.
         clearChildren();
-        BaseSwapParts baseSwapParts = SwapPartsDatabase.get(item.getBaseId());
-        UpgradeType upgradeType = baseSwapParts.getType();
+        BaseSwapParts baseSwapParts = SwapPartsDatabase.get(item.getItemId());
+        UpgradeType upgradeType = baseSwapParts.getType2();
         header = UIFactory.AdaptiveLabelFactory.getAdaptiveLabel(SRGame.getInstance().getName(getUpgradeTypeString(upgradeType)), 24f);
         header.setAlignment(Align.center);
 
@@ -143,14 +143,14 @@ public class SwapTradeItemWidget extends Table {
         soldOutScalable.setTransform(true);
 
         moneyWidget = MoneyWidget.newInstance(moneyWidgetStyle);
-        BaseSwapParts part = SwapPartsDatabase.get(item.getBaseId());
+        BaseSwapParts part = SwapPartsDatabase.get(item.getItemId());
 
         switch (layout) {
             case SELL:
-                moneyWidget.setPrice(part.getSellingPrice());
+                moneyWidget.setPrice(part.getSellPrice());
                 break;
             default:
-                moneyWidget.setPrice(part.getPurchasePrice());
+                moneyWidget.setPrice(part.getPrice2());
                 break;
         }
 

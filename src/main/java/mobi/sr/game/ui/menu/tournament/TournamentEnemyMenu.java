@@ -262,7 +262,7 @@ public class TournamentEnemyMenu extends MenuBase implements ITournamentListener
             super.act(delta);
 
             if(userTournament != null) {
-                setRemainTime(userTournament.getRemainTime());
+                setRemainTime(userTournament.getRemainingTime());
             }
         }
 
@@ -274,7 +274,7 @@ public class TournamentEnemyMenu extends MenuBase implements ITournamentListener
 
             if(userTournament != null) {
                 labelValue.setValue(userTournament.getPoints());
-                setRemainTime(userTournament.getRemainTime());
+                setRemainTime(userTournament.getRemainingTime());
             } else {
                 labelValue.setEmptyText();
                 labelTimer.setEmptyText();

@@ -102,8 +102,8 @@ public class TournamentGetTryesMenu extends MenuBase implements IObserver, ITour
             public void takeClicked() {
                 User user = SRGame.getInstance().getUser();
                 Money tryCost = userTournament.getTournament().getBase()
-                        .getTryCost();
-                if (user.getMoney().checkMoney(tryCost)) {
+                        .getEntryFee();
+                if (user.getMoney().canAfford(tryCost)) {
                     if (checkListener(listener)) {
                         listener.takeClicked();
                     }
@@ -201,7 +201,7 @@ public class TournamentGetTryesMenu extends MenuBase implements IObserver, ITour
 
         if (this.userTournament != null) {
             winTriesWidget.setWinTryCounter(this.userTournament.getPoints(),
-                    this.userTournament.getTryesLeft());
+                    this.userTournament.getAttempts());
             bottomPanel.setUserTournament(userTournament);
         } else {
             winTriesWidget.setWinTryCounter(0, 0);
@@ -465,7 +465,7 @@ public class TournamentGetTryesMenu extends MenuBase implements IObserver, ITour
                                 .getInstance()
                                 .getUser()
                                 .getMoney()
-                                .checkMoney(price.getPrice())) {
+                                .canAfford(price.getPrice())) {
                             if (soundBuy != null) {
                                 soundBuy.play();
                             }
@@ -525,7 +525,7 @@ public class TournamentGetTryesMenu extends MenuBase implements IObserver, ITour
             this.userTournament = userTournament;
 
             if (this.userTournament != null) {
-                remainingTimeWidget.setTime(userTournament.getRemainTime());
+                remainingTimeWidget.setTime(userTournament.getRemainingTime());
 
                 // Buy layout: the "part one, price, part two" sentence on top, then the timer on
                 // the left, an expanding spacer, and the refuse and take buttons on the right.
@@ -534,7 +534,7 @@ public class TournamentGetTryesMenu extends MenuBase implements IObserver, ITour
                 if (userTournament.isCanByuTry()) {
                     tableInfo.add(labelGetTryes1);
                     price.setPrice(userTournament.getTournament().getBase()
-                            .getTryCost());
+                            .getEntryFee());
                     tableInfo.add(price).padLeft(8);
                     tableInfo.add(labelGetTrues2);
 
@@ -571,9 +571,9 @@ public class TournamentGetTryesMenu extends MenuBase implements IObserver, ITour
             } else {
                 User user = SRGame.getInstance().getUser();
                 Money tryCost = userTournament.getTournament().getBase()
-                        .getTryCost();
+                        .getEntryFee();
 
-                if (user.getMoney().checkMoney(tryCost)) {
+                if (user.getMoney().canAfford(tryCost)) {
                     buttonTake.setDisabled(false);
                 } else if (SRUtils.moneyIsNotEnoughDollar(user, tryCost)) {
                     buttonTake.setDisabled(false);

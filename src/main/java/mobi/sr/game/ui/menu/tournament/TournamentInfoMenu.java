@@ -405,7 +405,7 @@ public class TournamentInfoMenu extends MenuBase implements ITournamentListener 
 			Cell<LootWidget> cell = null;
 
 			// два виджета в строке
-			for (BaseLoot loot : lootList.getList()) {
+			for (BaseLoot loot : lootList.getLoots()) {
 				LootWidget lootWidget = LootWidget.newInstance(loot, 150);
 				cell = root.add(lootWidget);
 
@@ -712,7 +712,7 @@ public class TournamentInfoMenu extends MenuBase implements ITournamentListener 
 		// обновляем правила
 		if (tournament != null) {
 			BaseTournament baseTournament = tournament.getBase();
-			rules.setPrice(baseTournament.getTryCost());
+			rules.setPrice(baseTournament.getEntryFee());
 			rules.setReqFuel(baseTournament.getFuelToRace());
 		}
 	}
@@ -732,7 +732,7 @@ public class TournamentInfoMenu extends MenuBase implements ITournamentListener 
 		}
 		
 		final UserTournament userTournament = SRGame.getInstance().getUser().getTournaments()
-				.getTournament(tournament.getId());
+				.get(tournament.getId());
 		
 		if (userTournament != null) {
 			// The menu is hidden first and shown again after the user's entry is set, so show lays
@@ -785,7 +785,7 @@ public class TournamentInfoMenu extends MenuBase implements ITournamentListener 
 		}
 		
 		final UserTournament userTournament = SRGame.getInstance().getUser().getTournaments()
-				.getTournament(tournament.getId());
+				.get(tournament.getId());
 		
 		if (userTournament != null) {
 			hide(new CompleteHandler() {

@@ -138,7 +138,7 @@ public class TournamentRulesMenu extends MenuBase {
                 tournament.getBase().getSecondPlaceItems());
         place3.update(tournament.getBase().getThirdPlaceAward(),
                 tournament.getBase().getThirdPlaceItems());
-        rulesWidget.setTryCost(tournament.getBase().getTryCost());
+        rulesWidget.setTryCost(tournament.getBase().getEntryFee());
         rulesWidget.setFuel(tournament.getBase().getFuelToRace());
     }
 
@@ -240,7 +240,7 @@ public class TournamentRulesMenu extends MenuBase {
             clear();
 
             if (loots != null) {
-                for (BaseLoot loot : loots.getList()) {
+                for (BaseLoot loot : loots.getLoots()) {
                     cell = add(LootWidget.newInstance(loot, 150));
                     if (cell.getColumn() == 1) {
                         cell.row();
@@ -487,7 +487,7 @@ public class TournamentRulesMenu extends MenuBase {
             this.gold.setValueLabel(money.getGold());
             this.tPoints.setValueLabel(money.getTournamentPoints());
             this.topPoints.setValueLabel(money.getTopPoints());
-            this.upgradePoints.setValueLabel(money.getUpgradePoints());
+            this.upgradePoints.setValueLabel(money.getBlueprintPoints());
             this.itemsAwardWidget.addItems(loots);
 
             getCell(this.money).height(this.money.getPrefHeight());

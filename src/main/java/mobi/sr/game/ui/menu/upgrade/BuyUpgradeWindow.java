@@ -144,7 +144,7 @@ public class BuyUpgradeWindow extends WindowBase {
                                                 // d() is called on the tools store and the panel's
                                                 // tools are cleared, so the next update does not
                                                 // show the tools just spent.
-                                                BuyUpgradeWindow.this.rightPanel.getToolsStore().d();
+                                                BuyUpgradeWindow.this.rightPanel.getToolsStore().clear();
                                                 BuyUpgradeWindow.this.rightPanel.setTools(null);
                                                 BuyUpgradeWindow.this.updateWidget();
                                             } catch (InvalidProtocolBufferException e) {
@@ -220,7 +220,7 @@ public class BuyUpgradeWindow extends WindowBase {
     public void update() {
         Clan clan = SRGame.getInstance().getClan();
         float chance =
-                clan != null ? clan.getClanBonuses().getUpgradeAdditionChance()
+                clan != null ? clan.getBonuses().getUpgradeAdditionChance()
                         * 100 : 0;
 
         if (upgrade != null) {
@@ -415,7 +415,7 @@ public class BuyUpgradeWindow extends WindowBase {
                         SRGame.getInstance().getUser().getInventory()
                                 .getItem(id, ItemType.TOOLS);
                 if (item != null && item.getCount() > 0) {
-                    tools = Tools.wrapItem(item);
+                    tools = Tools.create(item);
                 } else {
                     tools = null;
                     toolsStore.clear();
@@ -431,7 +431,7 @@ public class BuyUpgradeWindow extends WindowBase {
             // setTools must run on every update to switch the label and widget visibility. Its
             // return value also guards tools.getBonus() against null tools.
             result = setTools(tools) ? Math.round(blueprint.getSuccessChance()
-                    + chanceValue + 100 * tools.getBonus()) : result;
+                    + chanceValue + 100 * tools.getBaseItem().getEfficiency()) : result;
             // The clamp caps the display, so 90 + 5 + 25 = 120 is shown as 100%.
             result = MathUtils.clamp(result, 0, 100);
             chance.setText(String.format("%d%%", result));
@@ -515,18 +515,18 @@ public class BuyUpgradeWindow extends WindowBase {
             // updates do not stack icons in the wrapper.
             if (icon == null) {
                 icon =
-                        UpgradeWidget.newInstance(upgrade.getNetxGradeCopy());
+                        UpgradeWidget.newInstance(upgrade.copyWithGrade());
                 wrapper.add(icon).width(155).height(155).pad(10).expand()
                         .center();
             } else {
-                icon.setCarUpgrade(upgrade.getNetxGradeCopy());
+                icon.setCarUpgrade(upgrade.copyWithGrade());
             }
 
             // Rows are rebuilt from scratch on every update, so the old properties do not pile up.
             info.clear();
             for (UpgradeProperty p : UpgradeProperty.getProperties(
-                    upgrade.getNetxGradeCopy(),
-                    upgrade.getBaseUpgrade(), false, false)) {
+                    upgrade.copyWithGrade(),
+                    upgrade.getUpgrade(), false, false)) {
                 p.setShowDifference(false);
                 p.getStyleValue().font = SRGame.getInstance().getFontTahoma();
                 p.getStyleDifferenceBetter().font =

@@ -151,7 +151,7 @@ public class UpgradeButton extends Container {
         setBuyBp();
         // The cost scales with the missing count. A price of 3 upgrade points with 4 missing gives
         // 12.
-        this.upgradePointsValue = blueprint.getBaseItem().getPrice().multiple(count).getUpgradePoints();
+        this.upgradePointsValue = blueprint.getBaseItem().getPrice().multiplyBy(count).getBlueprintPoints();
         enough = buyBPWidget.setValue(upgradePointsValue);
 
     }
@@ -216,7 +216,7 @@ public class UpgradeButton extends Container {
             User user = SRGame.getInstance().getUser();
             Money money = user != null ? user.getMoney() : null;
             // Without a user or money object, the cost counts as affordable.
-            boolean notEnough = money != null ? money.getUpgradePoints() < points : false;
+            boolean notEnough = money != null ? money.getBlueprintPoints() < points : false;
             buyLabel.getStyle().fontColor = notEnough ? ColorSchema.UPGRADE_RED_COLOR : ColorSchema.QUEST_BUTTON_WHITE;
             value.getStyle().fontColor = notEnough ? ColorSchema.UPGRADE_RED_COLOR : ColorSchema.QUEST_BUTTON_WHITE;
             value.setText(String.valueOf(points));

@@ -119,12 +119,12 @@ public class UpgradeListItem extends Container {
             addActor(bg);
             properties = new Array<UpgradeProperty>();
             this.upgrade = upgrade;
-            this.nextLevelUpgrade = upgrade.getNetxGradeCopy();
+            this.nextLevelUpgrade = upgrade.copyWithGrade();
             this.blueprint = blueprint;
 
             // The icon takes the result of a second getNetxGradeCopy() call, not the
             // nextLevelUpgrade field.
-            icon = UpgradeWidget.newInstance(upgrade.getNetxGradeCopy());
+            icon = UpgradeWidget.newInstance(upgrade.copyWithGrade());
             info = new Table();
             add(icon).width(155).height(155).pad(10f).padLeft(20).left();
             add(info).width(305f).height(155).left().padTop(15).padBottom(15);
@@ -137,7 +137,7 @@ public class UpgradeListItem extends Container {
             properties.clear();
             // The price flags are read here, so setAddPrice/setSellPrice take effect only at the
             // next update().
-            properties.addAll(UpgradeProperty.getProperties(nextLevelUpgrade, upgrade.getBaseUpgrade(), isAddPrice, isSellPrice));
+            properties.addAll(UpgradeProperty.getProperties(nextLevelUpgrade, upgrade.getUpgrade(), isAddPrice, isSellPrice));
 
             for (UpgradeProperty p : properties) {
                 p.setShowDifference(false);
@@ -430,7 +430,7 @@ public class UpgradeListItem extends Container {
             if (clan != null) {
                 // A fraction turned into whole percent points: 0.05 gives 5. Without a clan the
                 // bonus is 0.
-                clanBonus = (int) (clan.getClanBonuses().getUpgradeAdditionChance() * 100);
+                clanBonus = (int) (clan.getBonuses().getUpgradeAdditionChance() * 100);
             }
 
             // Both terms are truncated separately: 40.7 and 0.05 give 40 + 5 = 45.
@@ -465,7 +465,7 @@ public class UpgradeListItem extends Container {
             Clan clan = SRGame.getInstance().getClan();
             int clanBonus = 0;
             if (clan != null) {
-                clanBonus = (int) (clan.getClanBonuses().getUpgradeAdditionChance() * 100);
+                clanBonus = (int) (clan.getBonuses().getUpgradeAdditionChance() * 100);
             }
 
             successWidget.update((int) blueprint.getSuccessChance() + clanBonus);

@@ -122,9 +122,9 @@ public class UpgradeMenu extends MenuBase implements IObserver {
                 if (baseBlueprint != null && count > 0) {
                     // Total price is the unit price times the count, e.g. 40 at a count of 3 needs
                     // 120.
-                    Money needMoney = baseBlueprint.getPrice().multiple(count);
+                    Money needMoney = baseBlueprint.getPrice().multiplyBy(count);
                     final User user = SRGame.getInstance().getUser();
-                    if (user.getMoney().checkMoney(needMoney)) {
+                    if (user.getMoney().canAfford(needMoney)) {
                         // Loading stays on screen until a reply arrives or the request throws.
                         // Both paths hide it.
                         UpgradeMenu.this.stage.showLoading(null);
@@ -148,11 +148,11 @@ public class UpgradeMenu extends MenuBase implements IObserver {
                                                                     .handleBuyItem(pack);
                                                             if (item != null) {
                                                                 Blueprint blueprint = Blueprint
-                                                                        .wrapItem(item);
+                                                                        .create(item);
                                                                 SRGame.getInstance().getUser()
-                                                                        .getInventory().getItem(
+                                                                        .getInventory().findItem(
                                                                         blueprint.getBaseId(),
-                                                                        blueprint.getType());
+                                                                        blueprint.getItemType());
                                                             }
                                                         } catch (GameException ex) {
                                                             UpgradeMenu.this.stage.handleGameException(ex);
@@ -380,7 +380,7 @@ public class UpgradeMenu extends MenuBase implements IObserver {
         if (max > 0 && bluePrint != null) {
             // Refund is the upgrade points of the base price times max, e.g. the points of a price
             // of 10 at max 5 are those of 50.
-            int refound = bluePrint.getBaseItem().getPrice().multiple(max).getUpgradePoints();
+            int refound = bluePrint.getBaseItem().getPrice().multiplyBy(max).getBlueprintPoints();
             this.buyBlueprintWindow.setBlueprint(bluePrint, max, refound);
             this.buyBlueprintWindow.show();
         }

@@ -352,7 +352,7 @@ public class UpgradeSuccessWindow extends Table {
 
             this.clear();
             // Shows the properties of the next grade, not the current one.
-            this.properties = UpgradeProperty.getProperties(upgrade.getNetxGradeCopy(),
+            this.properties = UpgradeProperty.getProperties(upgrade.copyWithGrade(),
                     null, false, false);
 
             // Always six cells in three rows of two. Missing properties leave empty background
@@ -433,7 +433,7 @@ public class UpgradeSuccessWindow extends Table {
             }
 
             this.upgradeWidget.setCarUpgrade(upgrade);
-            this.nextUpgradeWidget.setCarUpgrade(upgrade.getNetxGradeCopy());
+            this.nextUpgradeWidget.setCarUpgrade(upgrade.copyWithGrade());
         }
 
         @Override
@@ -454,7 +454,7 @@ public class UpgradeSuccessWindow extends Table {
 
         public void setUpgrade(CarUpgrade upgrade) {
             this.upgradeWidget.setCarUpgrade(upgrade);
-            this.nextUpgradeWidget.setCarUpgrade(upgrade.getNetxGradeCopy());
+            this.nextUpgradeWidget.setCarUpgrade(upgrade.copyWithGrade());
         }
 
         @Override

@@ -1369,7 +1369,7 @@ public class RaceControl extends Container implements IDaypartStyle {
 
                 topTimeWidget.setNewTopPlace(raceAward.getCurrentPlace());
                 topTimeWidget.setOldTopPlace(raceAward.getLastPlace());
-                topTimeWidget.setCarClass(SRGame.getInstance().getUser().getGarage().getCurrentCar().getCarClass());
+                topTimeWidget.setCarClass(SRGame.getInstance().getUser().getGarage().getCurrentCar().getSafetyCageName());
                 topTimeWidget.show();
 
                 // If there is any reward, the player first presses the next-award button. That
@@ -1473,10 +1473,10 @@ public class RaceControl extends Container implements IDaypartStyle {
      */
     private boolean isHasMoneyOrAward() {
         // Net-type races count as rewarded even when every amount below is zero or empty.
-        return raceAward.getType().isNetType()
+        return raceAward.getType().isOnline()
                 || !raceAward.getMoney().isZero()
                 || raceAward.getItems().size() > 0
-                || raceAward.getUpgrades().size() > 0
+                || raceAward.getCarUpgrades().size() > 0
                 || raceAward.getLootboxes().size() > 0
                 || raceAward.getExp() > 0
                 || raceAward.getClanPoints() > 0;

@@ -244,15 +244,15 @@ public class RaceRewardsWidget extends Container {
 
                 ItemWidgetBase widget = null;
 
-                if (item.getType() == ItemType.BLUEPRINT) {
+                if (item.getItemType() == ItemType.BLUEPRINT) {
                     widget = BlueprintWidget.newInstance(Blueprint
-                            .wrapItem(item));
+                            .create(item));
                     BlueprintWidget blueprintWidget = (BlueprintWidget)widget;
                     blueprintWidget.setVisibleCount(true);
                     blueprintWidget.setCount(item.getCount());
                 }
-                if (item.getType() == ItemType.TOOLS) {
-                    widget = ToolsWidget.newInstance(Tools.wrapItem(item));
+                if (item.getItemType() == ItemType.TOOLS) {
+                    widget = ToolsWidget.newInstance(Tools.create(item));
                 }
 
                 RewardItem lootWidget = new RewardItem(widget);
@@ -510,14 +510,14 @@ public class RaceRewardsWidget extends Container {
             boolean hasReward = false;
 
             // The win, lose and break labels apply only to network races.
-            if (award.getType().isNetType()) {
+            if (award.getType().isOnline()) {
                 switch (award.getResult()) {
                     case WIN:
                         getCell(winLabel).width(winLabel.getPrefWidth())
                                 .padRight(30);
                         winLabel.setVisible(true);
                         hasReward = true;
-                        if (award.getType().isNetType()) {
+                        if (award.getType().isOnline()) {
                             Statistics.finishOnlineRace();
                         }
                         break;
@@ -527,7 +527,7 @@ public class RaceRewardsWidget extends Container {
                                 .padRight(30);
                         loseLabel.setVisible(true);
 
-                        if (award.getType().isNetType()) {
+                        if (award.getType().isOnline()) {
                             Statistics.finishOnlineRace();
                         }
 
@@ -538,7 +538,7 @@ public class RaceRewardsWidget extends Container {
                     default:
                         LoadStatus breakReason = award.getBreakReason();
 
-                        if (award.getType().isNetType()) {
+                        if (award.getType().isOnline()) {
                             Statistics.breakOnlineRace(breakReason);
                         }
 
@@ -575,7 +575,7 @@ public class RaceRewardsWidget extends Container {
             hasReward = show(money.getGold(), goldLabel,
                     ColorSchema.GOLD_COLOR)
                     | hasReward;
-            hasReward = show(money.getUpgradePoints(), uPointsLabel,
+            hasReward = show(money.getBlueprintPoints(), uPointsLabel,
                     ColorSchema.UPGRADE_POINTS_COLOR)
                     | hasReward;
             hasReward = show(money.getTournamentPoints(), tPointsLabel,
@@ -782,7 +782,7 @@ public class RaceRewardsWidget extends Container {
                 showMoneyWidget();
             }
 
-            if (rewardWidget.update(award.getItems(), award.getUpgrades(),
+            if (rewardWidget.update(award.getItems(), award.getCarUpgrades(),
                     award.getLootboxes())) {
                 // The height depends on the item count, so it is read only after update has
                 // rebuilt the items.

@@ -54,8 +54,8 @@ public class UserInfo extends ScaleContainer {
     public void setCarInfo(UserCar userCar) {
         if (userCar != null) {
             inited = true;
-            setHPT(userCar.getHpt());
-            setCarNumber(userCar.getNumber());
+            setHPT(userCar.getPowerToWeight());
+            setCarNumber(userCar.getCarNumber());
             carId = userCar.getId();
         } else {
             // Only the HP text is reset. The plate keeps the last number.

@@ -30,7 +30,7 @@ import java.util.TreeSet;
 
 import mobi.briderix.common.util.Callbacks;
 import mobi.briderix.graphics.GLUtils;
-import mobi.sr.a.a.c;
+import mobi.briderix.racing.android.NeuralNetwork;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.car.physics.CarParams;
 import mobi.sr.game.car.physics.event.WheelJointEvent;
@@ -715,7 +715,7 @@ public class WorldViewer extends Container implements Disposable, ITimesOfDay, I
         return cars;
     }
 
-    public void createCar(UserCar car, Vector2 position, float zIndex, boolean endpointEnabled, c brain,
+    public void createCar(UserCar car, Vector2 position, float zIndex, boolean endpointEnabled, NeuralNetwork brain,
                           boolean flipX, boolean needCameraPos, boolean vibrate) {
 
         if (car == null) {
@@ -1149,8 +1149,8 @@ public class WorldViewer extends Container implements Disposable, ITimesOfDay, I
             // once. The first pattern entry is read as milliseconds; for example, 40 gives a 0.04
             // s cooldown.
             if (carId == cars.get(i).getId() && vibrationCooldown <= 0.0f) {
-                SRGame.getInstance().getPlatformApi().vibrate(Config.VIBRATION_PATTERN_1);
-                vibrationCooldown = Config.VIBRATION_PATTERN_1[0] * 0.001f;
+                SRGame.getInstance().getPlatformApi().vibrate(Config.restDelays);
+                vibrationCooldown = Config.restDelays[0] * 0.001f;
             }
         }
     }
@@ -1173,8 +1173,8 @@ public class WorldViewer extends Container implements Disposable, ITimesOfDay, I
         // Воспроизведение вибрации
         for (int i = 0; i < cars.size; i++) {
             if (carId == cars.get(i).getId() && vibrationCooldown <= 0.0f) {
-                SRGame.getInstance().getPlatformApi().vibrate(Config.VIBRATION_PATTERN_4);
-                vibrationCooldown = Config.VIBRATION_PATTERN_4[0] * 0.001f;
+                SRGame.getInstance().getPlatformApi().vibrate(Config.startDelays);
+                vibrationCooldown = Config.startDelays[0] * 0.001f;
             }
         }
     }

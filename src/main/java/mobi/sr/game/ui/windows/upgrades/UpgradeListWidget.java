@@ -101,11 +101,11 @@ public class UpgradeListWidget extends Container
         CraftController controller = new CraftController(user);
         int count = 0;
 
-        for (UpgradeSlot upgradeSlot : car.getSlotsList()) {
+        for (UpgradeSlot upgradeSlot : car.getSlotList()) {
             if (!upgradeSlot.isEmpty()) {
-                CarUpgrade upgrade = upgradeSlot.getUpgrade();
+                CarUpgrade upgrade = upgradeSlot.getInstalled();
                 // Upgrades with no further grade are skipped and never counted.
-                if(!upgrade.getGrade().isHasNext()) {
+                if(!upgrade.getEffectiveGrade().hasNext()) {
                     continue;
                 }
                 // A GameException only drops that one slot from the list. The rest of the slots
@@ -114,7 +114,7 @@ public class UpgradeListWidget extends Container
                     Blueprint blueprint = controller.getBlueprint(upgrade);
                     if (blueprint != null) {
                         count ++;
-                        addUpgrade(upgradeSlot.getUpgrade(), blueprint);
+                        addUpgrade(upgradeSlot.getInstalled(), blueprint);
                     }
                 } catch (GameException e) {
                     Gdx.app.debug(TAG, e.getMessage());

@@ -24,7 +24,7 @@ public class GearsSlot extends UpgradeSlot<BaseTurbo2> {
     }
 
     @Override
-    public void applyToCar(CarConfig config, CarVisual visual) {
+    public void apply(CarConfig config, CarVisual visual) {
         // syncGrade() always runs before applyEffects on each apply.
         syncGrade();
         applyEffects(config, visual);

@@ -25,7 +25,7 @@ public class RotorSlot extends UpgradeSlot<BaseTurbo1> {
      * syncGrade runs first so that applyEffects sees the synced grade.
      */
     @Override
-    public void applyToCar(CarConfig carConfig, CarVisual carVisual) {
+    public void apply(CarConfig carConfig, CarVisual carVisual) {
         syncGrade();
         applyEffects(carConfig, carVisual);
     }

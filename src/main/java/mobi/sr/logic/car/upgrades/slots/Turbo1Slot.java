@@ -25,7 +25,7 @@ public class Turbo1Slot extends UpgradeSlot<BaseTurbo1> {
      * The grade is synced before applyEffects so that the values used match it.
      */
     @Override
-    public void applyToCar(CarConfig carConfig, CarVisual carVisual) {
+    public void apply(CarConfig carConfig, CarVisual carVisual) {
         syncGrade();
         applyEffects(carConfig, carVisual);
     }

@@ -3,7 +3,6 @@ package mobi.sr.logic.race.enemies.type;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.exception.GameException;
-import game.shared.base.proto.ProtoConvertorSupport;
 import mobi.sr.common.proto.compiled.Enemy$EnemyTypeProto;
 import game.racing.data.proto.messages.RaceProtos.RaceResultProto;
 import mobi.sr.common.proto.compiled.CarUpgrade$CarUpgradeProto;
@@ -73,7 +72,7 @@ public class RaceType implements IEnemyType {
 			results.add(RaceResult.valueOf(resultProto.toString()));
 		}
 		for (CarUpgrade$CarUpgradeProto upgradeProto : data.getUpgradesList()) {
-			upgrades.add(CarUpgrade.createFromProto(upgradeProto));
+			upgrades.add(CarUpgrade.fromProto(upgradeProto));
 		}
 	}
 
@@ -100,9 +99,8 @@ public class RaceType implements IEnemyType {
 		return -1;
 	}
 
-	@Override
 	public <T> T fromBytes(byte[] data) {
-		return (T) ProtoConvertorSupport.fromBytes(this, data);
+		return getInstance(data);
 	}
 
 }

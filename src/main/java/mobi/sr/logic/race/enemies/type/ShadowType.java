@@ -3,7 +3,6 @@ package mobi.sr.logic.race.enemies.type;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.exception.GameException;
-import game.shared.base.proto.ProtoConvertorSupport;
 import mobi.sr.common.proto.compiled.Enemy$EnemyTypeProto;
 
 import java.util.List;
@@ -57,9 +56,8 @@ public class ShadowType implements IEnemyType {
 		return -1;
 	}
 
-	@Override
 	public <T> T fromBytes(byte[] data) {
-		return (T) ProtoConvertorSupport.fromBytes(this, data);
+		return getInstance(data);
 	}
 
 }

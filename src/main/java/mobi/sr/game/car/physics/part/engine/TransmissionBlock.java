@@ -303,7 +303,7 @@ public class TransmissionBlock {
                         if (mode == TransmissionMode.SEMIAUTOMAT || mode ==
                                 TransmissionMode.MANUAL) {
                             shiftTimer = shiftingSpeed.getValue() - 3.0f /
-                                    OnlineConfig.WORLD_UPS.a();   // -3 тик мировой логики
+                                    OnlineConfig.stepsPerSecond.getValue();   // -3 тик мировой логики
                         }
                         isFastClutch = false;
                         clutchTimer = 0;
@@ -433,7 +433,7 @@ public class TransmissionBlock {
             return;
 
         for (BaseTransmission.GearPoint p : points) {
-            gearsPoints.put(p.gearNumber, p.gearValue);
+            gearsPoints.put(p.gearIndex, p.ratio);
         }
     }
 

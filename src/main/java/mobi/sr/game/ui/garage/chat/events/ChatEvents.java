@@ -25,7 +25,7 @@ public class ChatEvents {
          */
         public OnNewMessageEvent(String roomID, ChatMessage message) {
             try {
-                this.room = SRGame.getInstance().getUser().getChat().getRoomById(roomID);
+                this.room = SRGame.getInstance().getUser().getChat().getRoom(roomID);
                 this.message = message;
             } catch (GameException e) {
                 e.printStackTrace();
@@ -67,7 +67,7 @@ public class ChatEvents {
          */
         public OnUnreadCounterReset(String roomID) {
             try {
-                this.room = SRGame.getInstance().getUser().getChat().getRoomById(roomID);
+                this.room = SRGame.getInstance().getUser().getChat().getRoom(roomID);
             } catch (GameException e) {
                 e.printStackTrace();
             }

@@ -66,7 +66,7 @@ public class BossCarSelectMenu extends MenuBase{
 
     public void setBossInstance(ClanBossRaidInstance bossInstance) {
         this.bossInstance = bossInstance;
-        bossInstance.getClanBossInfo().getCarClass();
+        bossInstance.getBossInfo().getCarClass();
         carListWidget.setFilter("", SubClass.CUSTOM);
     }
 

@@ -131,7 +131,7 @@ public class ClanBossLobbyMenu extends MenuBase {
      * Needs setBossInfo to have run first, since the instance is read directly.
      */
     public long getTournamentId() {
-        return bossRaidInstance.getClanBossInfo().getTid();
+        return bossRaidInstance.getBossInfo().getTid();
     }
 
     /**
@@ -144,8 +144,8 @@ public class ClanBossLobbyMenu extends MenuBase {
         }
 
         bossInfoWidget.setBossInfo(bossRaidInstance, false);
-        bonusCarWidget.setCar(CarDatabase.get(ClanTournamentDatabase.get(bossRaidInstance.
-                getClanBossInfo().getRegionId()).getCarIdOnBossWin()));
+        bonusCarWidget.setCar(CarDatabase.findCar(ClanTournamentDatabase.findTournament(bossRaidInstance.
+                getBossInfo().getRegionId()).getCarIdOnBossWin()));
 
         long carid = getSelectedCarId();
         UserCar car = SRGame.getInstance().getUser().getGarage().getCar(carid);
@@ -162,7 +162,7 @@ public class ClanBossLobbyMenu extends MenuBase {
         // its last state.
         if (clan != null && clan.getId() == bossRaidInstance.getClanID()) {
             int hp = bossRaidInstance.getHitPoints();
-            int fuelValue = fuel.getFuel();
+            int fuelValue = fuel.getTotalFuel();
 
             // a raid needs a living boss, at least 25 fuel and a car ready to race
             lobbyFooter.setDisabled(hp <= 0 || fuelValue < 25 || !hasSuitableCar());
@@ -170,8 +170,8 @@ public class ClanBossLobbyMenu extends MenuBase {
 
         // The lootboxes are set in this order: car, clan, then super. build() runs once after all
         // three.
-        BaseClanTournament tournament = ClanTournamentDatabase.getBaseClanTournamentById(bossRaidInstance.
-                getClanBossInfo().getRegionId());
+        BaseClanTournament tournament = ClanTournamentDatabase.findTournament(bossRaidInstance.
+                getBossInfo().getRegionId());
 
         lootboxRewardList.setLootbox(LootboxDatabase.get(tournament.getClanCarLootboxId()));
         lootboxRewardList.setLootbox(LootboxDatabase.get(tournament.getClanLootboxId()));
@@ -184,7 +184,7 @@ public class ClanBossLobbyMenu extends MenuBase {
      */
     public boolean hasSuitableCar() {
         for (UserCar car : SRGame.getInstance().getUser().getGarage().getCars().values()) {
-            if (car.isReadyToRace()) {
+            if (car.isAllowedNoTuning()) {
                 return true;
             }
         }
@@ -199,7 +199,7 @@ public class ClanBossLobbyMenu extends MenuBase {
             return false;
         }
 
-        if (!car.isReadyToRace()) {
+        if (!car.isAllowedNoTuning()) {
             return false;
         }
 
@@ -239,7 +239,7 @@ public class ClanBossLobbyMenu extends MenuBase {
         this.bossRaidInstance = info;
         this.bossInfoWidget.setBossInfo(info, animate);
 
-        BaseClanTournament tournament = ClanTournamentDatabase.get(info.getClanBossInfo().getRegionId());
+        BaseClanTournament tournament = ClanTournamentDatabase.findTournament(info.getBossInfo().getRegionId());
         // No money reward is shown here.
         lobbyRewardWidget.setMoneyReward(null);
         lobbyRewardWidget.setAdditionalLoot(tournament.getAdditionalLootId());
@@ -254,21 +254,21 @@ public class ClanBossLobbyMenu extends MenuBase {
 
     @Handler
     public void onBossRaidInstance(BossRaidInstanceEvent event) {
-        ClanBossRaidInstance instance = event.getInstance();
+        ClanBossRaidInstance instance = event.getRaidInstance();
 
         switch (event.getType()) {
             case BOSS_RAID_UPDATE:
                 Clan usersClan = SRGame.getInstance().getClan();
 
                 if (usersClan != null
-                        && event.getInstance().getClanID() == usersClan.getId()
+                        && event.getRaidInstance().getClanID() == usersClan.getId()
                         && bossRaidInstance != null) {
 
                     //if this boss is on our boss raid
-                    if (instance.getClanBossInfo().getBossID() == bossRaidInstance.getClanBossInfo().getBossID()) {
+                    if (instance.getBossInfo().getBossId() == bossRaidInstance.getBossInfo().getBossId()) {
                         // Copy the new state into the held instance rather than swapping the
                         // reference, then animate the change.
-                        bossRaidInstance.fromProto(instance.toLightProto());
+                        bossRaidInstance.fromProto(instance.toProto());
                         bossInfoWidget.setBossInfo(bossRaidInstance, true);
                     }
                 }
@@ -280,9 +280,9 @@ public class ClanBossLobbyMenu extends MenuBase {
             case BOSS_RAID_FINISH:
                 Clan clan = SRGame.getInstance().getClan();
                 if (clan != null) {
-                    if (event.getInstance().getClanID() == clan.getId()
+                    if (event.getRaidInstance().getClanID() == clan.getId()
                             && bossRaidInstance != null
-                            && instance.getClanBossInfo().getBossID() == bossRaidInstance.getClanBossInfo().getBossID()) {
+                            && instance.getBossInfo().getBossId() == bossRaidInstance.getBossInfo().getBossId()) {
                         lobbyFooter.setDisabled(true);
                     }
                 }

@@ -74,18 +74,18 @@ public class LobbyBossInfoWidget extends Table {
      */
     public void setBossInfo(ClanBossRaidInstance bossInstance, boolean withAnim) {
         this.bossInstance = bossInstance;
-        this.bossInfo = bossInstance.getClanBossInfo();
+        this.bossInfo = bossInstance.getBossInfo();
 
-        bossNameLabel.setText(bossInfo.getName());
+        bossNameLabel.setText(bossInfo.getEnemyName());
         if (withAnim) {
-            bossHPBar.setBossHpAnim(bossInstance.getHitPoints(), bossInstance.getClanBossInfo().getHitPoints());
+            bossHPBar.setBossHpAnim(bossInstance.getHitPoints(), bossInstance.getBossInfo().getHits());
         } else {
-            bossHPBar.setBossHp(bossInstance.getHitPoints(), bossInstance.getClanBossInfo().getHitPoints());
+            bossHPBar.setBossHp(bossInstance.getHitPoints(), bossInstance.getBossInfo().getHits());
         }
-        bossHptWidget.setBossHpt(bossInfo.getBossHpt());
-        bossHptWidget.setBossTime(bossInfo.getBossTime());
+        bossHptWidget.setBossHpt(bossInfo.getEnemyLevel());
+        bossHptWidget.setBossTime(bossInfo.getTimeLimit());
 
-        carClassWidget.update(bossInstance.getClanBossInfo().getCarClass(),
+        carClassWidget.update(bossInstance.getBossInfo().getCarClass(),
                 SubClass.STOCK, true);
 
         // The warning shows when no garage car is ready to race. An empty garage counts as no
@@ -99,7 +99,7 @@ public class LobbyBossInfoWidget extends Table {
      */
     public boolean hasSuitableCar() {
         for (UserCar car : SRGame.getInstance().getUser().getGarage().getCars().values()) {
-            if (car.isReadyToRace()) {
+            if (car.isAllowedNoTuning()) {
                 return true;
             }
         }

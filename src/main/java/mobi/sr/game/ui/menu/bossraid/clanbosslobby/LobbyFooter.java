@@ -136,7 +136,7 @@ public class LobbyFooter extends Table {
             return;
         }
         long id = clan.getId();
-        long clanID = event.getInstance().getClanID();
+        long clanID = event.getRaidInstance().getClanID();
         // Only a raid finish for the player's own clan reacts here; finish events for other clans
         // are ignored.
         if (event.getType() == BossRaidEvent.BOSS_RAID_FINISH && id == clanID){

@@ -130,12 +130,12 @@ public class LobbyRewardWidget extends Table {
         private void setInternalLoot(LootList loot) {
             // The sort works in place on the LootList's own list, so the caller sees the new order
             // too.
-            sortItems(loot.getList());
+            sortItems(loot.getLoots());
 
-            for (int i = 0; i < loot.getList().size(); i++) {
-                BaseLoot l = loot.getList().get(i);
-                BaseLootbox lootbox = l.getBaseLootbox();
-                BaseItem item = l.getBaseItem();
+            for (int i = 0; i < loot.getLoots().size(); i++) {
+                BaseLoot l = loot.getLoots().get(i);
+                BaseLootbox lootbox = l.getLootbox();
+                BaseItem item = l.getItem();
                 Upgrade upgrade = l.getUpgrade();
 
                 // Precedence is upgrade, then item, then lootbox. An entry with none of these adds
@@ -171,14 +171,14 @@ public class LobbyRewardWidget extends Table {
             // come before blueprints. All other pairs compare equal, and Collections.sort is
             // stable, so they keep their original order.
             Collections.sort(list, (baseLoot, t1) -> {
-                BaseItem item1 = baseLoot.getBaseItem();
-                BaseItem item2 = t1.getBaseItem();
+                BaseItem item1 = baseLoot.getItem();
+                BaseItem item2 = t1.getItem();
                 if (item1 == null && item2 == null) return 0;
                 if (item1 == null) return -1;
                 if (item2 == null) return 1;
 
-                if (item1.getType() == ItemType.TOOLS && item2.getType() == ItemType.BLUEPRINT) return -1;
-                if (item1.getType() == ItemType.BLUEPRINT && item2.getType() == ItemType.TOOLS) return 1;
+                if (item1.getItemType() == ItemType.TOOLS && item2.getItemType() == ItemType.BLUEPRINT) return -1;
+                if (item1.getItemType() == ItemType.BLUEPRINT && item2.getItemType() == ItemType.TOOLS) return 1;
 
                 return 0;
             });
@@ -188,12 +188,12 @@ public class LobbyRewardWidget extends Table {
          * Only the blueprint and tools types get a widget.
          */
         private ItemWidgetBase parseItem(BaseItem item) {
-            if (item.getType() == ItemType.BLUEPRINT) {
+            if (item.getItemType() == ItemType.BLUEPRINT) {
                 BlueprintWidget blueprintWidget = BlueprintWidget.newInstance((BaseBlueprint) item);
                 blueprintWidget.setVisibleCount(false);
                 blueprintWidget.setSize(120, 120);
                 return blueprintWidget;
-            } else if (item.getType() == ItemType.TOOLS) {
+            } else if (item.getItemType() == ItemType.TOOLS) {
                 ToolsWidget toolsWidget = ToolsWidget.newInstance((BaseTools) item);
                 toolsWidget.setVisibleCount(false);
                 toolsWidget.setSize(120, 120);

@@ -138,7 +138,7 @@ public class DamageItem extends Table {
         nameLabel.setText(damagerInfo.getName());
         // The check is against the logged-in user's id, so exactly the player's own row is
         // highlighted.
-        if (damagerInfo.isSelf(SRGame.getInstance().getUser().getId())) {
+        if (damagerInfo.belongsTo(SRGame.getInstance().getUser().getId())) {
             background.setDrawable(new NinePatchDrawable(atlasMap.createPatch(getSelfBgRegionName())));
         }
         avatar.setAvatar(damagerInfo.getAvatar());
@@ -146,12 +146,12 @@ public class DamageItem extends Table {
 
         for (int i = 0; i < damagerInfo.getLootboxes().size(); i++) {
             Lootbox lootbox = damagerInfo.getLootboxes().get(i);
-            lootboxRewardList.setLootbox(lootbox.getBaseLootBox());
+            lootboxRewardList.setLootbox(lootbox.getLootboxData());
         }
         // Build after all lootboxes are set, so the list is laid out from the final state.
         lootboxRewardList.build();
 
-        moneyWidget.setPrice(damagerInfo.getAwardMoney());
+        moneyWidget.setPrice(damagerInfo.getReward());
 
         // A null items list ends here, so cars and additional upgrades are skipped as well. Place,
         // name, damage, avatar, lootboxes and money are already set by this point.
@@ -192,13 +192,13 @@ public class DamageItem extends Table {
     }
 
     private Actor getItemWidget(IItem item) {
-        switch (item.getType()) {
+        switch (item.getItemType()) {
             case BLUEPRINT:
-                BlueprintWidget blueprintWidget = BlueprintWidget.newInstance(Blueprint.wrapItem(item));
+                BlueprintWidget blueprintWidget = BlueprintWidget.newInstance(Blueprint.create(item));
                 blueprintWidget.setVisibleCount(true);
                 return blueprintWidget;
             case TOOLS:
-                ToolsWidget toolsWidget = ToolsWidget.newInstance(Tools.wrapItem(item));
+                ToolsWidget toolsWidget = ToolsWidget.newInstance(Tools.create(item));
                 toolsWidget.setVisibleCount(true);
                 return toolsWidget;
         }

@@ -28,8 +28,8 @@ public class LootList extends Table {
         // it.
         clear();
         DamagerInfo info;
-        for (int i = 0; i < list.getList().size(); i++) {
-            info = list.getList().get(i);
+        for (int i = 0; i < list.getDamagers().size(); i++) {
+            info = list.getDamagers().get(i);
             // Places start at 1, so item 0 becomes place 1, which LootListItem draws with the
             // first-place style.
             LootListItem listItem = new LootListItem().setDamagerInfo(i + 1, info);

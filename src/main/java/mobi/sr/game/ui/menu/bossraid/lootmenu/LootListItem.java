@@ -212,17 +212,17 @@ public class LootListItem extends Table {
 
             if (upgrades.size() >= 1) {
                 CarUpgrade upgrade = upgrades.get(0);
-                loot1.update(upgrade.getBaseUpgrade(), 100);
+                loot1.update(upgrade.getUpgrade(), 100);
             }
 
             if (upgrades.size() >= 2) {
                 CarUpgrade upgrade = upgrades.get(1);
-                loot2.update(upgrade.getBaseUpgrade(), 100);
+                loot2.update(upgrade.getUpgrade(), 100);
             }
 
             if (upgrades.size() >= 3) {
                 CarUpgrade upgrade = upgrades.get(2);
-                loot3.update(upgrade.getBaseUpgrade(), 100);
+                loot3.update(upgrade.getUpgrade(), 100);
             }
         }
     }

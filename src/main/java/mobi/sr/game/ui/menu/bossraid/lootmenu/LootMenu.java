@@ -52,7 +52,7 @@ public class LootMenu extends MenuBase {
 
     public void setDamagerInfoList(DamagerInfoList damagerInfoList) {
         // The list must be set before update so the rebuild uses the new entries.
-        lootList.setList(damagerInfoList.getList());
+        lootList.setList(damagerInfoList.getDamagers());
         lootList.update();
     }
 
@@ -65,7 +65,7 @@ public class LootMenu extends MenuBase {
         RandomUtils.randomInRange(1, 139);
         int damage = RandomUtils.randomInRange(10, 100);
         try {
-            Police.createTransitNumber(RandomUtils.randomInRange(1, 123456));
+            Police.createRandomNumber(RandomUtils.randomInRange(1, 123456));
         } catch (GameException e) {
             e.printStackTrace();
             return null;

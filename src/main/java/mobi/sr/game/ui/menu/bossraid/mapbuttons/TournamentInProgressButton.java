@@ -377,7 +377,7 @@ public class TournamentInProgressButton extends Table implements IObservable
 
         private void updateTimer()
         {
-            long leftTimeMls = clanTournament.getLeftTime();
+            long leftTimeMls = clanTournament.getTimeLeft();
             // A negative remaining time is clamped to 0, so the display shows zeros and the bar is
             // empty.
             if (leftTimeMls < 0)

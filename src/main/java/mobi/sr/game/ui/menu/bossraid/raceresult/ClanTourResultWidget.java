@@ -97,9 +97,9 @@ public class ClanTourResultWidget extends Table {
      * call it again after the data changes.
      */
     public void update() {
-        bestRaceTimeWidget.setTime(clanUserTournament.getBestTime(),
+        bestRaceTimeWidget.setTime(clanUserTournament.getScore(),
                 clanUserTournament.getTournament().getBestTime());
-        footerWidget.setTries(clanUserTournament.getCountAttempts());
+        footerWidget.setTries(clanUserTournament.getAttempts());
     }
 
     public void setListener(ClanTourResultWidgetListener listener) {

@@ -35,7 +35,7 @@ public class CarClassWidget extends Table implements HelpTarget {
         background.setFillParent(true);
         addActor(background);
         subClassLabel = AdaptiveLabel.newInstance(
-                SRGame.getInstance().getString(SubClass.STOCK.getNameString()).toUpperCase(),
+                SRGame.getInstance().getString(SubClass.STOCK.getLabel()).toUpperCase(),
                 SRGame.getInstance().getFontCenturyGothicRegular(),
                 Color.valueOf("fade94"), 22f);
 
@@ -58,7 +58,7 @@ public class CarClassWidget extends Table implements HelpTarget {
         if (any) {
             subClassLabel.setText(SRGame.getInstance().getString("ANY").toUpperCase());
         } else {
-            subClassLabel.setText(SRGame.getInstance().getString(subClass.getNameString()).toUpperCase());
+            subClassLabel.setText(SRGame.getInstance().getString(subClass.getLabel()).toUpperCase());
         }
     }
 

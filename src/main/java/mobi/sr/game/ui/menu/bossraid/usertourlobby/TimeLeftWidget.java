@@ -33,7 +33,7 @@ public class TimeLeftWidget extends Table {
     public void update(ClanTournament clanTournament) {
         layout();
         this.clanTournament = clanTournament;
-        updateTimer(clanTournament.getLeftTime());
+        updateTimer(clanTournament.getTimeLeft());
     }
 
     /**

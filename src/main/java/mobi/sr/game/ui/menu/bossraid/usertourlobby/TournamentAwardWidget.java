@@ -40,14 +40,14 @@ public class TournamentAwardWidget extends Table {
 
     public void update(ClanTournament tt) {
         this.clanTournament = tt;
-        firstPlace.update(tt.getBaseClanTournament().getFirstPlaceAward(),
-                tt.getLootFirst());
+        firstPlace.update(tt.getBaseTournament().getFirstPlaceAward(),
+                tt.getFirstLoots());
 
-        secondPlace.update(tt.getBaseClanTournament().getSecondPlaceAward(),
-                tt.getLootSecond());
+        secondPlace.update(tt.getBaseTournament().getSecondPlaceAward(),
+                tt.getSecondLoots());
 
-        thirdPlace.update(tt.getBaseClanTournament().getThirdPlaceAward(),
-                tt.getLootThird());
+        thirdPlace.update(tt.getBaseTournament().getThirdPlaceAward(),
+                tt.getThirdLoots());
     }
 
     /**

@@ -119,7 +119,7 @@ public class TournamentInfoWidget extends Table {
         public void update(ClanTournament clanTournament) {
             // The field must be set before hasSuitableCar runs, because that method reads it.
             this.clanTournament = clanTournament;
-            int regionId = clanTournament.getBaseClanTournament().getRegionId();
+            int regionId = clanTournament.getBaseTournament().getRegionId();
             regionName.setText(SRGame.getInstance().getString("L_REGION_NAME_" + regionId).toUpperCase());
             finishLabel.setText(SRGame.getInstance().getString("L_TOURNAMENT_IS_FINISHED").toUpperCase());
 
@@ -131,7 +131,7 @@ public class TournamentInfoWidget extends Table {
             timeLeftWidget.update(clanTournament);
 
             // An inactive tournament shows the finished text in place of the countdown.
-            if (clanTournament.isActive()) {
+            if (clanTournament.isRunning()) {
                 progressCell.setActor(timeLeftWidget);
             } else {
                 progressCell.setActor(finishLabel);
@@ -151,7 +151,7 @@ public class TournamentInfoWidget extends Table {
             SubClass tourSubClass = clanTournament.getSubClass();
 
             for (UserCar car : SRGame.getInstance().getUser().getGarage().getCars().values()) {
-                String userCarClass = car.getCarClass();
+                String userCarClass = car.getSafetyCageName();
                 SubClass userSubClass = car.getSubClass();
 
                 // The call is made on the tournament's values, so the tournament class and sub
@@ -235,10 +235,10 @@ public class TournamentInfoWidget extends Table {
             this.clanTournament = clanTournament;
             // Without a user record, the time shows a placeholder and the tries show the default
             // maximum attempts count.
-            String bestTimeText = clanUserTournament == null ? "-- : --" : SRUtils.formatTimeMinSecMilsec(clanUserTournament.getBestTime());
+            String bestTimeText = clanUserTournament == null ? "-- : --" : SRUtils.formatTimeMinSecMilsec(clanUserTournament.getScore());
             // With a record, the tries show the user's own attempt count instead.
-            String triesText = clanUserTournament == null ? clanTournament.getBaseClanTournament().getDefaultAttemptsMaxCount() + "" :
-                    String.format("%d", clanUserTournament.getCountAttempts());
+            String triesText = clanUserTournament == null ? clanTournament.getBaseTournament().getDefaultMaxAttempts() + "" :
+                    String.format("%d", clanUserTournament.getAttempts());
             time.setText(bestTimeText);
             tries.setText(triesText);
         }

@@ -120,10 +120,10 @@ public class TournamentLobbyMenu extends MenuBase{
                     // A missing user record or a car id of -1 means no car is chosen yet, so the
                     // player is sent to car selection instead of starting.
                     if (clanUserTournament == null ||
-                            clanUserTournament.getCurrentCarId() == -1) {
+                            clanUserTournament.getLastPlayTime() == -1) {
                         showSelectCar();
                     }else{
-                        long currentCarId = clanUserTournament.getCurrentCarId();
+                        long currentCarId = clanUserTournament.getLastPlayTime();
                         ClanMenuEvent.StartUserTourEvent event = new ClanMenuEvent.StartUserTourEvent(currentCarId, clanTournament);
                         SRGame.getInstance().getGlobalBus().post(event).now();
 
@@ -311,7 +311,7 @@ public class TournamentLobbyMenu extends MenuBase{
                 event.getType() == mobi.briderix.racing.android.ClanTournamentEvent.CLAN_TOURNAMENT_FINISHED){
             // The finish time is set 1 ms in the past so checks against the current time treat the
             // tournament as over.
-            clanTournament.setFinishTime(DateTimeUtils.currentTimeMillis() - 1);
+            clanTournament.setEndTime(DateTimeUtils.currentTimeMillis() - 1);
             update();
             // Must come after update(): update() recomputes the disabled state from canRace and
             // would otherwise re-enable the button.

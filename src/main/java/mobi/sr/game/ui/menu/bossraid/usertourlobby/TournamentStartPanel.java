@@ -125,7 +125,7 @@ public class TournamentStartPanel extends Table {
         }else{
             // Zero or negative attempts replace the start button with the buy button and hide the
             // car preview.
-            if (clanUserTournament.getCountAttempts() <= 0){
+            if (clanUserTournament.getAttempts() <= 0){
                 startCell.setActor(buyButton);
                 carPreviewFooter.setVisible(false);
             }else{
@@ -133,7 +133,7 @@ public class TournamentStartPanel extends Table {
                 carPreviewFooter.setVisible(true);
             }
 
-            UserCar currentCar = SRGame.getInstance().getUser().getGarage().getCar(clanUserTournament.getCurrentCarId());
+            UserCar currentCar = SRGame.getInstance().getUser().getGarage().getCar(clanUserTournament.getLastPlayTime());
             updateSelectedCar(currentCar);
         }
 
@@ -147,8 +147,8 @@ public class TournamentStartPanel extends Table {
      */
     private boolean canRace(){
         Fuel fuel = SRGame.getInstance().getUser().getFuel();
-        return clanTournament.canRace() &&
-                fuel.getFuel() >= 3;
+        return clanTournament.isEndingSoon() &&
+                fuel.getTotalFuel() >= 3;
     }
 
     /**
@@ -202,7 +202,7 @@ public class TournamentStartPanel extends Table {
         moneyWidgetStyle.iconSize = 63.0f;
 
         MoneyWidget moneyWidget = MoneyWidget.newInstance(moneyWidgetStyle);
-        moneyWidget.setPrice(ClanBossConfig.BUY_ATTEMPTS_PRICE);
+        moneyWidget.setPrice(ClanBossConfig.basePrice);
         moneyWidget.setDimension(5, 1, true);
 
         AdaptiveLabel text = AdaptiveLabel.newInstance(

@@ -73,7 +73,7 @@ public class UserTourCarSelectMenu extends MenuBase implements Disposable {
     private void updateSelectedCar(long carId){
         // Without a user record the selection is not kept.
         if (clanUserTournament != null){
-            clanUserTournament.setCurrentCarId(carId);
+            clanUserTournament.setLastPlayTime(carId);
         }
     }
 

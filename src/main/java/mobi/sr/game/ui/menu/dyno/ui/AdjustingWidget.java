@@ -374,11 +374,11 @@ public class AdjustingWidget extends Table {
             scale.setValues(0, 0, 18);
         } else {
             setVisible(true);
-            float min = car.getTimingGearSlot().getUpgrade().getBaseUpgrade()
-                .getMin();
-            float max = car.getTimingGearSlot().getUpgrade().getBaseUpgrade()
-                .getMax();
-            float current = car.getTimingGearSlot().getCurrent();
+            float min = car.getTimingGearSlot().getInstalled().getUpgrade()
+                .getMinValue();
+            float max = car.getTimingGearSlot().getInstalled().getUpgrade()
+                .getMaxValue();
+            float current = car.getTimingGearSlot().getValue();
             scale.setValues(current, min, max);
         }
     }

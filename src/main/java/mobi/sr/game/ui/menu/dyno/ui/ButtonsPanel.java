@@ -215,10 +215,10 @@ public class ButtonsPanel extends Table {
 		TestButton momentTestButton = TestButton.newInstance(SRGame.getInstance()
 				.getString("L_START_TORQUE_TEST").toUpperCase());
 		// Both test buttons show the same price, MONEY_FOR_DYNO_TEST.
-		momentTestButton.setValue(Config.MONEY_FOR_DYNO_TEST.getMoney());
+		momentTestButton.setValue(Config.rewardSmall.getMoney());
 		TestButton commonTestButton = TestButton.newInstance(SRGame.getInstance()
 				.getString("L_START_DYNO_TEST").toUpperCase());
-		commonTestButton.setValue(Config.MONEY_FOR_DYNO_TEST.getMoney());
+		commonTestButton.setValue(Config.rewardSmall.getMoney());
 		launchControlButton = LaunchControlButton.newInstance(SRGame
 				.getInstance().getString("L_LAUNCH_CONTROL").toUpperCase());
 

@@ -167,7 +167,7 @@ public class GraphicWidget extends Table implements Disposable,
         // The test is marked completed before it is handed to the info panel. A non-null test
         // enables the save button there.
         if (graph.getCurrentTest() != null) {
-            graph.getCurrentTest().setCompleted(true);
+            graph.getCurrentTest().setFlag(true);
         }
         dynoInfoResultWidget.setupCurrentTest(graph.getCurrentTest());
         graph.setStarted(false);

@@ -150,15 +150,15 @@ public class GarageNotificationPanel extends VerticalGroup implements Disposable
         // With a null user or car the count stays 0 and the item is hidden.
         if (user != null && userCar != null) {
             CraftController craftController = new CraftController(user);
-            for (UpgradeSlot upgradeSlot : userCar.getSlotsList()) {
+            for (UpgradeSlot upgradeSlot : userCar.getSlotList()) {
                 if (upgradeSlot.isEmpty()) {
                     continue;
                 }
 
                 try {
-                    CarUpgrade carUpgrade = upgradeSlot.getUpgrade();
+                    CarUpgrade carUpgrade = upgradeSlot.getInstalled();
                     Blueprint blueprint = craftController.getBlueprint(carUpgrade);
-                    if (carUpgrade.getGrade().isHasNext()
+                    if (carUpgrade.getEffectiveGrade().hasNext()
                             && blueprint != null
                             && blueprint.getCount() >= blueprint.getTotalCount()) {
                         upgradeCount++;
@@ -199,7 +199,7 @@ public class GarageNotificationPanel extends VerticalGroup implements Disposable
             UserTournaments userTournaments = user.getTournaments();
             if (userTournaments != null) {
                 // Active tournaments take priority over scheduled ones.
-                if (!userTournaments.getActiveTournaments().isEmpty()) {
+                if (!userTournaments.getInProgress().isEmpty()) {
                     item.getTimer().setOngoing();
                     if (tournamentItemContainer.getParent() != this) {
                         addActor(tournamentItemContainer);
@@ -216,7 +216,7 @@ public class GarageNotificationPanel extends VerticalGroup implements Disposable
                         return;
                     }
 
-                    long remainTime = userTournament.getRemainTime();
+                    long remainTime = userTournament.getRemainingTime();
 
                     item.setUserTournament(userTournament);
                     item.getTimer().setTime(remainTime);
@@ -257,9 +257,9 @@ public class GarageNotificationPanel extends VerticalGroup implements Disposable
             return;
         }
 
-        float torque = clan.getClanBonuses().getTorqueBonus();
-        float fric = clan.getClanBonuses().getFrictionBonus();
-        float mass = clan.getClanBonuses().getMassBonus();
+        float torque = clan.getBonuses().getTorqueBonus();
+        float fric = clan.getBonuses().getFrictionBonus();
+        float mass = clan.getBonuses().getMassBonus();
 
         // The item shows only when the garage reports bonuses outdated against the clan's current
         // torque, friction and mass values.
@@ -285,8 +285,8 @@ public class GarageNotificationPanel extends VerticalGroup implements Disposable
         }
 
         for (ACar.EngineUpgrade upgrade : upgrades) {
-            if (upgrade.isMaxLevel() || !user.getMoney()
-                    .checkMoney(upgrade.getUpgradeCost())) {
+            if (upgrade.isMaxed() || !user.getMoney()
+                    .canAfford(upgrade.getNextPrice())) {
                 continue;
             }
 

@@ -113,7 +113,7 @@ public class TournamentItem extends GarageNotificationItem {
         for (UserTournament t : list) {
             for (int i = 1; i < size; i++) {
                 UserTournament t2 = list.get(i);
-                if (t2.getRemainTime() < tmp.getRemainTime()) {
+                if (t2.getRemainingTime() < tmp.getRemainingTime()) {
                     tmp = t2;
                 }
             }
@@ -121,7 +121,7 @@ public class TournamentItem extends GarageNotificationItem {
 
         // 60 * 60 * 6 * 1000 = 21,600,000, which is six hours if getRemainTime counts
         // milliseconds. A closest tournament further away than this also yields null.
-        if (tmp.getRemainTime() <= 60 * 60 * 6 * 1000) {
+        if (tmp.getRemainingTime() <= 60 * 60 * 6 * 1000) {
             return tmp;
         }
         return null;
@@ -133,7 +133,7 @@ public class TournamentItem extends GarageNotificationItem {
         if (user != null) {
             UserTournaments tournaments = user.getTournaments();
             if (tournaments != null) {
-                if (!tournaments.getActiveTournaments().isEmpty()) {
+                if (!tournaments.getInProgress().isEmpty()) {
                     return true;
                 }
             }
@@ -147,9 +147,9 @@ public class TournamentItem extends GarageNotificationItem {
         if (user != null) {
             UserTournaments tournaments = user.getTournaments();
             if (tournaments != null) {
-                if (!tournaments.getActiveTournaments().isEmpty()) {
+                if (!tournaments.getInProgress().isEmpty()) {
                     // Only the first active tournament is used when several are active.
-                    return tournaments.getActiveTournaments().get(0);
+                    return tournaments.getInProgress().get(0);
                 }
             }
         }

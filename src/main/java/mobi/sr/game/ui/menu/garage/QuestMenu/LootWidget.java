@@ -25,7 +25,7 @@ public class LootWidget extends Table {
         private AdaptiveLabel count;
 
         public LootItem(TextureAtlas atlas, BaseLoot loot){
-            String iconName = loot.getBaseItem().getIcon();
+            String iconName = loot.getItem().getIcon();
             int value = loot.getMaxCount();
 
             icon = new Image(atlas.findRegion(iconName));
@@ -44,12 +44,12 @@ public class LootWidget extends Table {
         atlas = SRGame.getInstance().getAtlasUpgradeIcons();
         // An empty list adds no rows and marks the widget empty, so callers can check isEmpty()
         // and hide it.
-        if(lootList.isEmpty()) {
+        if(lootList.getLoots().isEmpty()) {
             this.empty = true;
             return;
         }
 
-        for(BaseLoot loot: lootList.getList()) {
+        for(BaseLoot loot: lootList.getLoots()) {
             LootItem lootItem = new LootItem(atlas, loot);
             add(lootItem).growX().row();
         }

@@ -255,7 +255,7 @@ public class QuestWidget extends Container {
                 
                 if (quest.isHasLoot()) {
                     // Each loot entry gets its own 60-size widget with its text hidden.
-                    for (BaseLoot loot : quest.getLoot().getList()) {
+                    for (BaseLoot loot : quest.getLoot().getLoots()) {
                         LootWidget widget = LootWidget.newInstance(loot, 60f);
                         widget.hideText();
                         widget.updateWidget();

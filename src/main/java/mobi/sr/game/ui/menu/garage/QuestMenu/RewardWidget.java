@@ -27,7 +27,7 @@ public class RewardWidget extends Table {
         public MoneyLabel(TextureRegion texture, int money, Color color) {
 
             this.icon = new Image(texture);
-            this.label = AdaptiveLabel.newInstance(SRUtils.moneyToString(money),
+            this.label = AdaptiveLabel.newInstance(SRUtils.formatNumber(money),
                     SRGame.getInstance().getFontSairaExtraCondencedSemiBold(), color, 40);
             add(icon);
             add(label).expandX().right();
@@ -73,7 +73,7 @@ public class RewardWidget extends Table {
         this.bucksLabel = new MoneyLabel(atlas.findRegion("icon_dollar_active_32px"),
                 money.getGold(), ColorSchema.GOLD_COLOR);
         this.upgradeLabel = new MoneyLabel(atlas.findRegion("icon_upgrade_points_active_32px"),
-                money.getUpgradePoints(), ColorSchema.UPGRADE_POINTS_COLOR);
+                money.getBlueprintPoints(), ColorSchema.UPGRADE_POINTS_COLOR);
 
         // Zero or negative values are skipped for experience and for each currency.
         if(exp > 0) {
@@ -88,7 +88,7 @@ public class RewardWidget extends Table {
             add(bucksLabel).growX().row();
         }
 
-        if(money.getUpgradePoints() > 0) {
+        if(money.getBlueprintPoints() > 0) {
             add(upgradeLabel).growX().row();
         }
     }

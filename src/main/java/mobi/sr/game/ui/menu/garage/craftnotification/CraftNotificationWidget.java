@@ -119,11 +119,11 @@ public class CraftNotificationWidget extends Table {
      * Call this before show(). show() packs the banner but does not refresh its content.
      */
     public void update(OnUserCraftSuccessful data) {
-        UpgradeType type = UpgradeType.getType(data.getUpgradeType());
+        UpgradeType type = UpgradeType.fromValue(data.getUpgradeType());
         Upgrade upgrade = UpgradeFactory.createUpgrade((int) data.getUpgradeID(), type);
 
         // The icon always shows the RED grade of the upgrade, whatever grade the event carried.
-        upgrade = upgrade.getWhiteCopy();
+        upgrade = upgrade.cloneAsWhite();
         upgrade.setGrade(UpgradeGrade.RED);
 
         String upgName = SRGame.getInstance().getUpgradeName(upgrade);

@@ -125,7 +125,7 @@ public class DailyqMenu extends MenuBase{
 
         // This must be read before the tiles are built, because each DailyqDay compares its day
         // against it.
-        state = SRGame.getInstance().getUser().getDailyqState();
+        state = SRGame.getInstance().getUser().getDailyQuest();
         // index is 1-based. The first ROW_LENGTH tiles get extra top padding, and a row ends after
         // every fifth tile. Seven awards, for example, give tiles 1–5 on the first row and tiles
         // 6–7 on the second.
@@ -236,29 +236,29 @@ public class DailyqMenu extends MenuBase{
             // The award type selects the body widget. Any other non-null type must name an
             // UpgradeType constant, because valueOf throws otherwise. A non-money award with a
             // null type leaves the body empty.
-            if(item.isMoney()) {
+            if(item.isCurrency()) {
                 addMoneyWidget();
-            } else if("CAR".equals(item.getAwardType())) {
-                BaseCar car = CarDatabase.get(item.getAwardId());
+            } else if("CAR".equals(item.getCurrencyType())) {
+                BaseCar car = CarDatabase.findCar(item.getExtra());
                 carPreviewWidget = CarPreviewWidget.newInstance(CarDrawable.CarDrawableDefinition.LOW);
                 carPreviewWidget.setBaseCar(car);
                 carPreviewWidget.setPosition(0, 0);
                 carPreviewWidget.setSize(DAY_WIDTH, DAY_BODY_HEIGHT);
                 addActor(carPreviewWidget);
-            } else if("LOOTBOX".equals(item.getAwardType())) {
-                BaseLootbox lootbox = LootboxDatabase.get(item.getAwardId());
+            } else if("LOOTBOX".equals(item.getCurrencyType())) {
+                BaseLootbox lootbox = LootboxDatabase.get(item.getExtra());
                 lootboxWidget = new LootboxWidget().setBaseLootbox(lootbox);
                 lootboxWidget.setPosition(10, 10);
                 lootboxWidget.setSize(DAY_WIDTH - 20, DAY_BODY_HEIGHT - 20);
                 addActor(lootboxWidget);
-            } else if("COUPON".equals(item.getAwardType())) {
-                couponWidget = CouponWidget.newInstance(CouponDatabase.get(item.getAwardId()));
+            } else if("COUPON".equals(item.getCurrencyType())) {
+                couponWidget = CouponWidget.newInstance(CouponDatabase.findCoupon(item.getExtra()));
                 couponWidget.setPosition((DAY_WIDTH - DAY_BODY_HEIGHT) / 2, 0);
                 couponWidget.setSize(DAY_BODY_HEIGHT, DAY_BODY_HEIGHT);
                 addActor(couponWidget);
-			} else if (item.getAwardType() != null){
+			} else if (item.getCurrencyType() != null){
                 upgradeWidget = UpgradeWidget.newInstance(UpgradeFactory.createUpgrade(
-                        item.getAwardId(), UpgradeType.valueOf(item.getAwardType())));
+                        item.getExtra(), UpgradeType.valueOf(item.getCurrencyType())));
                 upgradeWidget.setVisible(true);
                 upgradeWidget.setVisibleFrame(false);
                 upgradeWidget.setStretchIconWithoutFrame(true);
@@ -308,7 +308,7 @@ public class DailyqMenu extends MenuBase{
             style.fontSize = 35f;
 
             AdaptiveLabel label = AdaptiveLabel.newInstance(
-                    SRGame.getInstance().getString("L_DAILYQ_MENU_DAY", item.getDay()), style);
+                    SRGame.getInstance().getString("L_DAILYQ_MENU_DAY", item.getAmount()), style);
             label.setAlignment(Align.center);
             addActor(label);
 
@@ -320,17 +320,17 @@ public class DailyqMenu extends MenuBase{
 
             // state.getDay() counts claimed days. With a value of 3, days 1–3 show a check, day 4
             // is framed and active, and days 5 and later are dimmed.
-            if(state.getDay() >= item.getDay()) {
+            if(state.getProgress() >= item.getAmount()) {
                 check.setVisible(true);
             }
 
-            if(state.getDay() == item.getDay() - 1) {
+            if(state.getProgress() == item.getAmount() - 1) {
                 frame.setVisible(true);
                 active = true;
                 currentDay = this;
             }
 
-            if(state.getDay() < item.getDay() - 1) {
+            if(state.getProgress() < item.getAmount() - 1) {
                 dim.setVisible(true);
             }
 
@@ -401,14 +401,14 @@ public class DailyqMenu extends MenuBase{
         }
 
         private void addMoneyWidget() {
-            if(item.isMoney()) {
+            if(item.isCurrency()) {
 
                 Table moneyTable = new Table();
 
                 String imageName = "";
                 Color color = Color.WHITE;
 
-                switch(item.getAwardType()) {
+                switch(item.getCurrencyType()) {
                     case "BUCKS":
                         imageName = "dailyq_money_buks";
                         color = ColorSchema.GOLD_COLOR;
@@ -471,11 +471,11 @@ public class DailyqMenu extends MenuBase{
          * orange title and the standard background.
          */
         private String getTitleBg() {
-            return item.isMoney() ? "dailyq_title_white" : "dailyq_title_orange";
+            return item.isCurrency() ? "dailyq_title_white" : "dailyq_title_orange";
         }
 
         private String getBackgroundName() {
-            return item.isMoney() ? "dailyq_unite_money_bg" : "dailyq_unite_bg";
+            return item.isCurrency() ? "dailyq_unite_money_bg" : "dailyq_unite_bg";
         }
     }
 }

@@ -141,12 +141,12 @@ public class AllInventoryMenu extends MenuBase {
             final Table table = new Table();
             final int count = getCheckedCount();
             final String message = String.format(SRGame.getInstance().getString(
-                    selectedPrice.isFree() ? "L_CONFIRM_MESSAGE_FREE" : "L_CONFIRM_MESSAGE"), count, getPlural(count));
+                    selectedPrice.isZero() ? "L_CONFIRM_MESSAGE_FREE" : "L_CONFIRM_MESSAGE"), count, getPlural(count));
 
             // When the price is not free, the message fills its own row and the money widget sits
             // to the right of the question mark. When it is free, the question mark follows the
             // message on the same row.
-            if (!selectedPrice.isFree()) {
+            if (!selectedPrice.isZero()) {
                 table.add(AdaptiveLabel.newInstance(message, SRGame.getInstance().getFontCenturyGothicRegular(),
                         Color.WHITE, 32)).colspan(2).row();
                 table.add(widget).right();
@@ -457,11 +457,11 @@ public class AllInventoryMenu extends MenuBase {
         // calls it on every opening.
         final Map<Long, UserCar> cars = SRGame.getInstance().getUser().getGarage().getCars();
 
-        List<CarUpgrade> swapList = SRGame.getInstance().getUser().getInventory().getSwapUpgrades(cars);
-        List<CarUpgrade> commonList = SRGame.getInstance().getUser().getInventory().getCommonUpgrades(cars);
-        List<CarUpgrade> trashList = SRGame.getInstance().getUser().getInventory().getTrashUpgrades(cars);
-        List<IItem> blueprints = SRGame.getInstance().getUser().getInventory().getItems(ItemType.BLUEPRINT);
-        List<IItem> tools = SRGame.getInstance().getUser().getInventory().getItems(ItemType.TOOLS);
+        List<CarUpgrade> swapList = SRGame.getInstance().getUser().getInventory().getSellableUpgrades(cars);
+        List<CarUpgrade> commonList = SRGame.getInstance().getUser().getInventory().getEquippedUpgrades(cars);
+        List<CarUpgrade> trashList = SRGame.getInstance().getUser().getInventory().getFreeUpgrades(cars);
+        List<IItem> blueprints = SRGame.getInstance().getUser().getInventory().getItemsByType(ItemType.BLUEPRINT);
+        List<IItem> tools = SRGame.getInstance().getUser().getInventory().getItemsByType(ItemType.TOOLS);
         List<Lootbox> lootboxes = SRGame.getInstance().getUser().getInventory().getLootBoxList();
         List<Coupon> couponList = SRGame.getInstance().getUser().getInventory().getCouponList();
 
@@ -573,7 +573,7 @@ public class AllInventoryMenu extends MenuBase {
                 continue;
             }
             final InventoryItem item = new InventoryItem();
-            final BlueprintWidget blueprintWidget = BlueprintWidget.newInstance(Blueprint.wrapItem(blueprint));
+            final BlueprintWidget blueprintWidget = BlueprintWidget.newInstance(Blueprint.create(blueprint));
             blueprintWidget.setVisibleCount(true);
             item.setWidget(blueprintWidget);
             items.add(item);
@@ -590,7 +590,7 @@ public class AllInventoryMenu extends MenuBase {
             if (tool == null) {
                 continue;
             }
-            final ToolsWidget toolsWidget = ToolsWidget.newInstance(Tools.wrapItem(tool));
+            final ToolsWidget toolsWidget = ToolsWidget.newInstance(Tools.create(tool));
             InventoryItem item = new InventoryItem();
             item.setWidget(toolsWidget);
             items.add(item);

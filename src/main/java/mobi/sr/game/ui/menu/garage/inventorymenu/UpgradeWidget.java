@@ -86,7 +86,7 @@ public class UpgradeWidget extends Table implements HelpTarget {
         // A null CarUpgrade keeps the previous upgrade and inner widget content, and clears only
         // carUpgrade.
         if(this.carUpgrade != null) {
-            this.upgrade = this.carUpgrade.getBaseUpgrade();
+            this.upgrade = this.carUpgrade.getUpgrade();
 
             this.upgradeWidget.setCarUpgrade(carUpgrade);
 
@@ -132,7 +132,7 @@ public class UpgradeWidget extends Table implements HelpTarget {
 
         if(this.upgrade != null) {
             iconPath = this.upgrade.getIcon();
-            itemSetId = this.upgrade.getBaseSetId();
+            itemSetId = this.upgrade.getSetId();
         }
         if(itemSetId == -1) {
             this.itemSetImage.setDrawable(null);
@@ -214,7 +214,7 @@ public class UpgradeWidget extends Table implements HelpTarget {
 
     public boolean hasItemSet() {
         // Uses the same -1 no-set rule as update.
-        int itemSetId = this.upgrade != null ? this.upgrade.getBaseSetId() : -1;
+        int itemSetId = this.upgrade != null ? this.upgrade.getSetId() : -1;
         return itemSetId != -1;
     }
 

@@ -81,13 +81,13 @@ public class MailMessageAttachment extends Table {
     }
 
     private Actor getItemWidget(IItem item) {
-        switch (item.getType()) {
+        switch (item.getItemType()) {
             case BLUEPRINT:
-                BlueprintWidget  widget = BlueprintWidget.newInstance(Blueprint.wrapItem(item));
+                BlueprintWidget  widget = BlueprintWidget.newInstance(Blueprint.create(item));
                 widget.setVisibleCount(true);
                 return widget;
             case TOOLS:
-                ToolsWidget tool = ToolsWidget.newInstance(Tools.wrapItem(item));
+                ToolsWidget tool = ToolsWidget.newInstance(Tools.create(item));
                 tool.setVisibleCount(true);
                 return tool;
         }

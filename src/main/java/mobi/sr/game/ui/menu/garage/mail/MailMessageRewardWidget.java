@@ -80,12 +80,12 @@ public class MailMessageRewardWidget extends Table {
         }
 
         // UP
-        if (money.getUpgradePoints() > 0) {
+        if (money.getBlueprintPoints() > 0) {
             Container image = new Container();
             Image img = new Image(atlas.findRegion("icon_upgrade_points_active_32px"));
             img.setFillParent(true);
             image.addActor(img);
-            widgets.add(new RewardItem(image, money.getUpgradePoints(), ColorSchema.UPGRADE_POINTS_COLOR));
+            widgets.add(new RewardItem(image, money.getBlueprintPoints(), ColorSchema.UPGRADE_POINTS_COLOR));
         }
 
         // TOP
@@ -119,7 +119,7 @@ public class MailMessageRewardWidget extends Table {
             this.bg.setFillParent(true);
             this.addActor(this.bg);
 
-            AdaptiveLabel label = AdaptiveLabel.newInstance(SRUtils.moneyToString(this.value),
+            AdaptiveLabel label = AdaptiveLabel.newInstance(SRUtils.formatNumber(this.value),
                     SRGame.getInstance().getFontSairaExtraCondencedSemiBold(), this.color, 38f);
 
             this.add(this.icon).width(32f).height(32f).center().padLeft(28f);

@@ -17,7 +17,7 @@ public class DummyManager {
      * null until this sets it.
      */
     public void setUpgradeSlotType(UpgradeSlotType slotType) {
-        this.slot = SRGame.getInstance().getUser().getGarage().getCurrentCar().getUpgradeSlot(slotType);
+        this.slot = SRGame.getInstance().getUser().getGarage().getCurrentCar().getSlot(slotType);
     }
 
     public void setCurrent(CarUpgrade upgrade) {
@@ -29,8 +29,8 @@ public class DummyManager {
            return;
         }
         UserCar car = SRGame.getInstance().getUser().getGarage().getCurrentCar();
-        slot.installUpgrade(upgrade, car);
-        car.updateConfig();
+        slot.install(upgrade, car);
+        car.reload();
     }
 
     /**
@@ -39,11 +39,11 @@ public class DummyManager {
      */
     public void revertDummy() {
         UserCar car = SRGame.getInstance().getUser().getGarage().getCurrentCar();
-        slot.uninstallUpgrade(car);
-        car.updateConfig();
+        slot.uninstall(car);
+        car.reload();
         if(current != null) {
-            slot.installUpgrade(current, car);
-            car.updateConfig();
+            slot.install(current, car);
+            car.reload();
         }
     }
 }

@@ -214,7 +214,7 @@ public class ListControlPanel extends Table {
             if (!isInstalled) {
                 if (upgrade != null) {
 
-                    boolean prevInstalled = upgrade.checkUpgrade(car, slotType);
+                    boolean prevInstalled = upgrade.canInstallOn(car, slotType);
                     // A true checkMoney lets the level requirement pass whatever the user's level
                     // is.
                     boolean enoughtLevel = user.getLevel() >= upgrade.getLevel() || checkMoney;
@@ -226,7 +226,7 @@ public class ListControlPanel extends Table {
 
                     // Buying is enabled only if the user can afford the price, checkUpgrade passes
                     // and the level check holds.
-                    if (userMoney.checkMoney(upgrade.getPrice()) && prevInstalled && enoughtLevel) {
+                    if (userMoney.canAfford(upgrade.getPrice()) && prevInstalled && enoughtLevel) {
                         getInstallButton().setDisabled(false);
 
                     } else {
@@ -256,7 +256,7 @@ public class ListControlPanel extends Table {
                 getInstallButton().setDisabled(true);
                 if (upgrade != null) {
 
-                    boolean prevInstalled = upgrade.checkUpgrade(car, slotType);
+                    boolean prevInstalled = upgrade.canInstallOn(car, slotType);
 
                     getSellButton().setVisible(true);
                     // Owned items show their sell price, not their purchase price.
@@ -333,7 +333,7 @@ public class ListControlPanel extends Table {
          */
         public void setPrice(Money price) {
 
-            if(price != null && !price.isFree()) {
+            if(price != null && !price.isZero()) {
                 this.moneyCell.expand(true, false);
             } else {
                 this.moneyCell.expand(false, false);
@@ -463,7 +463,7 @@ public class ListControlPanel extends Table {
 
         public void setPrice(Money price) {
 
-            if(price != null && !price.isFree()) {
+            if(price != null && !price.isZero()) {
                 this.moneyCell.expand(true, false);
             } else {
                 this.moneyCell.expand(false, false);

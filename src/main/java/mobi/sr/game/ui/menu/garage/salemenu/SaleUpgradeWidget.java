@@ -199,7 +199,7 @@ public class SaleUpgradeWidget extends Table implements HelpTarget {
 		}
 
 		final TextureAtlas atlasIcons = SRGame.getInstance().getAtlasUpgradeIcons();
-		this.upgrade = this.carUpgrade.getBaseUpgrade();
+		this.upgrade = this.carUpgrade.getUpgrade();
 		upgradeWidget.setUpgrade(this.upgrade);
 		icon.setRegion(atlasIcons.findRegion(this.upgrade.getIcon() + "_icon"));
 		priceWidget.setMoney(this.upgrade.getPrice());
@@ -234,7 +234,7 @@ public class SaleUpgradeWidget extends Table implements HelpTarget {
 
 		itemSetImage.setVisible(false);
 		if (upgrade != null) {
-			final int baseSetId = upgrade.getBaseSetId();
+			final int baseSetId = upgrade.getSetId();
 			// -1 means the upgrade is in no set. Otherwise the flag is region "set_flag" at index
 			// baseSetId.
 			if (baseSetId != -1) {
@@ -257,7 +257,7 @@ public class SaleUpgradeWidget extends Table implements HelpTarget {
 
 		// This runs after the level check, so when both fail, its message overwrites the level
 		// text.
-		if (!upgrade.checkUpgrade(car, slotType)) {
+		if (!upgrade.canInstallOn(car, slotType)) {
 			incapableLabel.setText(SRGame.getInstance().getString("L_UPGRADE_CANT_BE_INSTALLED"));
 			incapableTable.setVisible(true);
 		}

@@ -112,7 +112,7 @@ public class Sorter extends Table {
 		final User user = SRGame.getInstance().getUser();
 		final UserCar car = user.getGarage().getCurrentCar();
 
-		List<CarUpgrade> upgrades = user.getInventory().getUpgrades(upgradeType);
+		List<CarUpgrade> upgrades = user.getInventory().getUpgradesByType(upgradeType);
 		long carId = car.getId();
 		// The loop walks backwards so that remove(i) never shifts elements not yet visited.
 		for (int i = upgrades.size() - 1; i >= 0; i--) {
@@ -132,16 +132,16 @@ public class Sorter extends Table {
 		items.add(selectedItem);
 
 		for (CarUpgrade upgrade : upgrades) {
-			if (upgrade.getBaseUpgrade() instanceof BaseDisk) {
-				Float radius = ((BaseDisk) upgrade.getBaseUpgrade()).getRadius();
+			if (upgrade.getUpgrade() instanceof BaseDisk) {
+				Float radius = ((BaseDisk) upgrade.getUpgrade()).getRadius();
 				if (radiuses.contains(radius)) {
 					continue;
 				}
 
 				items.add(fullList.get(radius));
 				radiuses.add(radius);
-			} else if (upgrade.getBaseUpgrade() instanceof BaseTires) {
-				Float radius = ((BaseTires) upgrade.getBaseUpgrade()).getRadius();
+			} else if (upgrade.getUpgrade() instanceof BaseTires) {
+				Float radius = ((BaseTires) upgrade.getUpgrade()).getRadius();
 				if (radiuses.contains(radius)) {
 					continue;
 				}
@@ -217,10 +217,10 @@ public class Sorter extends Table {
 		switch (upgradeSlotType) {
 		case DISK_SLOT:
 		case TIRES_SLOT:
-			return car.getBaseCar().getConfig().DISK_SIZE.a();
+			return car.getBaseCar().getConfig().diskDiameter.getValue();
 		case FRONT_DISK_SLOT:
 		case FRONT_TIRES_SLOT:
-			return car.getBaseCar().getConfig().FRONT_DISK_SIZE.a();
+			return car.getBaseCar().getConfig().frontDiskDiameter.getValue();
 		default:
 			return -1;
 

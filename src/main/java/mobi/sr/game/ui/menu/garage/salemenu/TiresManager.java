@@ -32,7 +32,7 @@ public class TiresManager extends DummyManager {
 			return;
 		}
 
-		slotDisk = currentCar.getUpgradeSlot(upgradeSlotType);
+		slotDisk = currentCar.getSlot(upgradeSlotType);
 
 		if (upgradeSlotType == UpgradeSlotType.DISK_SLOT) {
 			slotTires = currentCar.getTiresSlot();
@@ -43,8 +43,8 @@ public class TiresManager extends DummyManager {
 		}
 
 		// These snapshots of the installed tires and disk are what revertDummy restores.
-		tires = slotTires.getUpgrade();
-		disk = slotDisk.getUpgrade();
+		tires = slotTires.getInstalled();
+		disk = slotDisk.getInstalled();
 	}
 
 	/**
@@ -58,8 +58,8 @@ public class TiresManager extends DummyManager {
 	@Override
 	public void installDummy(CarUpgrade upgrade) {
 		final UserCar car = SRGame.getInstance().getUser().getGarage().getCurrentCar();
-		slotDisk.installUpgrade(upgrade, car);
-		car.updateConfig();
+		slotDisk.install(upgrade, car);
+		car.reload();
 	}
 
 	@Override
@@ -67,18 +67,18 @@ public class TiresManager extends DummyManager {
 		final UserCar car = SRGame.getInstance().getUser().getGarage().getCurrentCar();
 		// Both slots are emptied before anything is reinstalled, then the disk goes in and then
 		// the tires, with the config refreshed after each step.
-		slotDisk.uninstallUpgrade(car);
-		slotTires.uninstallUpgrade(car);
-		car.updateConfig();
+		slotDisk.uninstall(car);
+		slotTires.uninstall(car);
+		car.reload();
 
 		if (disk != null) {
-			slotDisk.installUpgrade(disk, car);
-			car.updateConfig();
+			slotDisk.install(disk, car);
+			car.reload();
 		}
 
 		if (tires != null) {
-			slotTires.installUpgrade(tires, car);
-			car.updateConfig();
+			slotTires.install(tires, car);
+			car.reload();
 		}
 	}
 

@@ -63,10 +63,10 @@ public class UpgradeMenu extends MenuBase implements Disposable {
             // upgrade is compared against.
             Upgrade selectedFrameUpgrade = inventoryList.getFrame().getUpgrade();
             if (selectedFrameUpgrade != null) {
-                if (selectedSaleUpgrageWidget.getUpgrade().getBaseId() == selectedFrameUpgrade.getBaseId()) {
+                if (selectedSaleUpgrageWidget.getUpgrade().getLevel() == selectedFrameUpgrade.getLevel()) {
                     return null;
                 } else {
-                    return UpgradeWidget.newInstance(selectedFrameUpgrade.getWhiteCopy());
+                    return UpgradeWidget.newInstance(selectedFrameUpgrade.cloneAsWhite());
                 }
             }
 
@@ -138,7 +138,7 @@ public class UpgradeMenu extends MenuBase implements Disposable {
                     if (carUpgrade != null) {
                         // A free sell price hides both the amount and its label. priceLabel is one
                         // shared actor that is moved into each new confirm table.
-                        if (carUpgrade.getSellPrice().isFree()) {
+                        if (carUpgrade.getSellPrice().isZero()) {
                             moneyWidget.setVisible(false);
                             priceLabel.setVisible(false);
                         } else {
@@ -354,7 +354,7 @@ public class UpgradeMenu extends MenuBase implements Disposable {
                     // Id -1 marks a preview-only upgrade built from the selected base.
                     // updateInventory never takes an id of -1 as currentUpgrade.
                     CarUpgrade dummyCarUpgrade = new CarUpgrade(-1, saleUpgradeWidget
-                            .getUpgrade().getBaseId(), saleUpgradeWidget.getUpgrade().getType());
+                            .getUpgrade().getLevel(), saleUpgradeWidget.getUpgrade().getType2());
 
                     dummyManager.installDummy(dummyCarUpgrade);
                     upgradeMenuListener.onUpdateCar();
@@ -380,7 +380,7 @@ public class UpgradeMenu extends MenuBase implements Disposable {
 
                 dummyManager.installDummy(carUpgrade);
                 controlPanel.update(false, true, inventoryList.getFrame().getCarUpgrade()
-                        .getBaseUpgrade(), upgradeSlotType, carUpgrade.isPacked());
+                        .getUpgrade(), upgradeSlotType, carUpgrade.isPacked());
             } else {
                 dummyManager.installDummy(null);
                 controlPanel.update(false, true, null, upgradeSlotType, false);
@@ -412,8 +412,8 @@ public class UpgradeMenu extends MenuBase implements Disposable {
 
                 if (checkListener(upgradeMenuListener)) {
                     CarUpgrade dummyCarUpgrade = new CarUpgrade(-1, saleUpgradeWidget
-                            .getUpgrade().getBaseId(),
-                            saleUpgradeWidget.getUpgrade().getType());
+                            .getUpgrade().getLevel(),
+                            saleUpgradeWidget.getUpgrade().getType2());
 
                     dummyManager.installDummy(dummyCarUpgrade);
                     upgradeMenuListener.onUpdateCar();
@@ -430,7 +430,7 @@ public class UpgradeMenu extends MenuBase implements Disposable {
         public void onFrameSelected() {
             // The shop frame is described with the upgrade from the inventory frame.
             controlPanel.update(true, true, inventoryList.getFrame()
-                    .getCarUpgrade().getBaseUpgrade(), upgradeSlotType, false);
+                    .getCarUpgrade().getUpgrade(), upgradeSlotType, false);
 
             UserCar car = SRGame.getInstance().getUser().getGarage().getCurrentCar();
             updateGraph(car);
@@ -720,11 +720,11 @@ public class UpgradeMenu extends MenuBase implements Disposable {
         // (float equality) survive. Every other upgrade type is removed.
         for (int i = shop.size() - 1; i >= 0; i--) {
             Upgrade upgrade = shop.get(i);
-            if (upgrade.getType() == UpgradeType.DISK) {
+            if (upgrade.getType2() == UpgradeType.DISK) {
                 if (((BaseDisk) upgrade).getRadius() != radius) {
                     shop.remove(upgrade);
                 }
-            } else if (upgrade.getType() == UpgradeType.TIRES) {
+            } else if (upgrade.getType2() == UpgradeType.TIRES) {
                 if (((BaseTires) upgrade).getRadius() != radius) {
                     shop.remove(upgrade);
                 }
@@ -844,7 +844,7 @@ public class UpgradeMenu extends MenuBase implements Disposable {
     public void updateGraph(UserCar car) {
         boolean modify = graphicRenderWidget.updateGraph(car);
         if (modify) {
-            graphInfoWidget.showNew(car.getConfig().generateDynoTest());
+            graphInfoWidget.showNew(car.getConfig().createDynoTest());
         }
     }
 
@@ -854,7 +854,7 @@ public class UpgradeMenu extends MenuBase implements Disposable {
     public void resetGraph(UserCar car) {
         boolean modify = graphicRenderWidget.resetGraph(car);
         if (modify) {
-            graphInfoWidget.showCurrent(car.getConfig().generateDynoTest());
+            graphInfoWidget.showCurrent(car.getConfig().createDynoTest());
             graphInfoWidget.hideNew();
         }
     }
@@ -960,15 +960,15 @@ public class UpgradeMenu extends MenuBase implements Disposable {
     public void buyUpgrade(Upgrade up) {
         try {
             stage.showLoading(null);
-            SRGame.getInstance().getController().buyUpgrade(up.getBaseId(),
-                    up.getType(), new GdxPackListener() {
+            SRGame.getInstance().getController().buyUpgrade(up.getLevel(),
+                    up.getType2(), new GdxPackListener() {
 
                 @Override
                 public void onReceive(Pack pack) {
                     // A bought upgrade is added to the inventory, installed into the current slot,
                     // and the list rebuilt without a radius filter. The menu then returns to the
                     // inventory view.
-                    CarUpgrade carUpgrade = CarUpgrade.valueOf(pack
+                    CarUpgrade carUpgrade = CarUpgrade.fromBytes(pack
                             .readBytes());
                     if (carUpgrade != null) {
                         try {

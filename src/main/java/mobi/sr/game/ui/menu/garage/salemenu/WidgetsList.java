@@ -365,12 +365,12 @@ public class WidgetsList extends Table {
         // This requires a current car whose slot exists for the type. The frame is reset to null
         // first, so an empty slot does not keep the previous upgrade.
         UpgradeSlot<?> slot = SRGame.getInstance().getUser()
-                .getGarage().getCurrentCar().getUpgradeSlot(type);
+                .getGarage().getCurrentCar().getSlot(type);
         frame.setCarUpgrade(null);
         frame.setUpgradeType(SRUtils.getUpgradeType(type));
 
         if (!slot.isEmpty()) {
-            frame.setCarUpgrade(slot.getUpgrade());
+            frame.setCarUpgrade(slot.getInstalled());
         }
 
         getList().setItems(this.upgrades, type, scale, showBuyButton);
@@ -388,12 +388,12 @@ public class WidgetsList extends Table {
         this.carUpgrades = upgrades;
 
         UpgradeSlot<?> slot = SRGame.getInstance().getUser()
-                .getGarage().getCurrentCar().getUpgradeSlot(type);
+                .getGarage().getCurrentCar().getSlot(type);
         frame.setCarUpgrade(null);
         frame.setUpgradeType(SRUtils.getUpgradeType(type));
 
         if (!slot.isEmpty()) {
-            frame.setCarUpgrade(slot.getUpgrade());
+            frame.setCarUpgrade(slot.getInstalled());
         }
 
         getList().setItems(this.carUpgrades, type, scale);
@@ -436,12 +436,12 @@ public class WidgetsList extends Table {
                 Upgrade widgetUpgrade = widget.getUpgrade();
 
                 if (carUpgrade != null) {
-                    if (UpgradeValuer.evaluate(upgrade.getBaseUpgrade(),
-                            carUpgrade.getBaseUpgrade()) == 1) {
+                    if (UpgradeValuer.compare(upgrade.getUpgrade(),
+                            carUpgrade.getUpgrade()) == 1) {
                         widget.attention(true);
                     }
                 } else if (widgetUpgrade != null
-                        && UpgradeValuer.evaluate(upgrade.getBaseUpgrade(), widgetUpgrade) == 1) {
+                        && UpgradeValuer.compare(upgrade.getUpgrade(), widgetUpgrade) == 1) {
                     widget.attention(true);
                 }
             } else {

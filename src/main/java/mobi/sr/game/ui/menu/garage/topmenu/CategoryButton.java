@@ -88,7 +88,7 @@ public class CategoryButton extends Container implements IObservable {
     }
 
     private void applyStyle(CategoryButtonStyle s) {
-        this.bg.setColor(s.bgColor);
+        this.bg.setTint(s.bgColor);
         // This writes into the label's own style object rather than swapping the style.
         this.categoryLabel.getStyle().fontColor = s.fontColor;
         this.icon.setRegion(this.atlas.findRegion(s.iconRegion));
@@ -96,8 +96,8 @@ public class CategoryButton extends Container implements IObservable {
     }
 
     public void setChecked(boolean isChecked) {
-        this.bg.getColor().a = (isChecked ? 0.0F : 1.0F);
-        this.bg.needsUpdate();
+        this.bg.tint.a = (isChecked ? 0.0F : 1.0F);
+        this.bg.applyAlpha(1f);
         this.isChecked = isChecked;
         applyStyle(isChecked ? this.checkedStyle : this.uncheckedStyle);
     }

@@ -85,7 +85,7 @@ public class TopList extends Container implements Disposable {
             for (int i = 0; i < max; i++) {
                 TopItem item = items.get(i);
                 // Every item must have a car with a number, because the country comes from it.
-                TopWidget w = TopWidget.newInstance(item.getCar().getNumber().getCountry(), item);
+                TopWidget w = TopWidget.newInstance(item.getUserCar().getCarNumber().getCountry(), item);
                 w.setVisibleTime(isFrame);
                 this.widgets.add(w);
                 this.table.add(w).padTop(6.0F).padBottom(6.0F).growX().row();

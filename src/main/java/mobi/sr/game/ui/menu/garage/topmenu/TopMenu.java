@@ -70,7 +70,7 @@ public class TopMenu extends MenuBase implements Disposable, ITopListener {
      */
     public void configMenu() {
         User user = SRGame.getInstance().getUser();
-        String carClass = user.getTop().getCarClass();
+        String carClass = user.getTop().getName();
         SubClass subClass = user.getTop().getSubClass();
         GameStage stage = getStage();
         boolean isClan = false;
@@ -118,7 +118,7 @@ public class TopMenu extends MenuBase implements Disposable, ITopListener {
         float w = getWidth();
         float h = getHeight();
         Top top = SRGame.getInstance().getUser().getTop();
-        top.getCarClass();
+        top.getName();
         top.getSubClass();
 
         this.background.setAlpha(0.0F);
@@ -198,11 +198,11 @@ public class TopMenu extends MenuBase implements Disposable, ITopListener {
         // A null or empty class shows the list without the award frame; any other class shows it
         // with the frame.
         Top top = SRGame.getInstance().getUser().getTop();
-        String carClass = top.getCarClass();
+        String carClass = top.getName();
         if ((carClass == null) || (carClass.isEmpty())) {
-            this.ratingTopList.setTop(top.getTopList(), false);
+            this.ratingTopList.setTop(top.getItems(), false);
         } else {
-            this.ratingTopList.setTop(top.getTopList(), true);
+            this.ratingTopList.setTop(top.getItems(), true);
         }
     }
 

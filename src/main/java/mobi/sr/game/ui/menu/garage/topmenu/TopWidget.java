@@ -221,7 +221,7 @@ public class TopWidget extends Container implements Disposable {
                     CreateReportEvent event1 = new CreateReportEvent();
 
                     event1 = (CreateReportEvent) event1.setStage(getStage()).setActor(TopItemWidget.this)
-                            .setUID(topItem.getInfo().getId()).setMessage("Top message complaint").setTarget(ComplaintType.COMPLAIN_USER);
+                            .setUID(topItem.getUserInfo().getId()).setMessage("Top message complaint").setTarget(ComplaintType.COMPLAIN_USER);
                     event1.setSubject(ReportSubject.SUBJECT_INSULT);
 
                     ReportWidget w = new ReportWidget();
@@ -249,7 +249,7 @@ public class TopWidget extends Container implements Disposable {
             disqualifiedButton = SRTextButton.newFlatButton("X");
             // The observer is registered only for users whose type passes a(). Event type 1 is
             // forwarded to the listener, which setTopItem assigns only for other users' entries.
-            if (SRGame.getInstance().getUser().getInfo().getType().a()) {
+            if (SRGame.getInstance().getUser().getInfo().getType().isAdmin()) {
                 disqualifiedButton.addObserver(new IObserver() {
 
                     @Override
@@ -272,7 +272,7 @@ public class TopWidget extends Container implements Disposable {
             table.addActor(avatar);
 
             if (topItem != null) {
-                UserInfo info = topItem.getInfo();
+                UserInfo info = topItem.getUserInfo();
                 if (info != null) {
                     info.getClanId();
                 }
@@ -341,7 +341,7 @@ public class TopWidget extends Container implements Disposable {
                 return false;
             }
 
-            return SRGame.getInstance().getUser().getId() == topItem.getInfo().getId();
+            return SRGame.getInstance().getUser().getId() == topItem.getUserInfo().getId();
         }
 
         /**
@@ -363,24 +363,24 @@ public class TopWidget extends Container implements Disposable {
                     background.setDrawable(bgWidget);
                 }
 
-                avatar.setAvatar(topItem.getInfo());
-                userNameLabel.setUserInfo(topItem.getInfo());
+                avatar.setAvatar(topItem.getUserInfo());
+                userNameLabel.setUserInfo(topItem.getUserInfo());
                 time.setText(SRUtils.formatFloat3(topItem.getTime804()));
 
-                car = topItem.getCar();
+                car = topItem.getUserCar();
 
                 table.setVisible(true);
 
-                carNumberWidget.setCarNumber(topItem.getCar().getNumber());
+                carNumberWidget.setCarNumber(topItem.getUserCar().getCarNumber());
                 // Power divided by the car's mass scaled by 0.001, rounded to the nearest whole
                 // number. For example, 300 hp and a mass of 1200 give 300 / 1.2 = 250. A zero mass
                 // gives Infinity, which Math.round turns into Integer.MAX_VALUE.
-                hp.setValue(Math.round(topItem.getCar().getHp() / (topItem.getCar().getCarMass() * 0.001f)),
+                hp.setValue(Math.round(topItem.getUserCar().getConfig().peakPower() / (topItem.getUserCar().getConfig().mass.getValue() * 0.001f)),
                         SRGame.getInstance().getString(PropertyType.HP.unit));
 
                 String formatCarName = String.format("%s: %s", //
                         SRGame.getInstance().getString("L_TOP_MENU_CAR"), //
-                        SRGame.getInstance().getCarName(topItem.getCar().getBaseId()));
+                        SRGame.getInstance().getCarName(topItem.getUserCar().getBaseId()));
                 carName.setText(formatCarName);
 
                 String formatedLvl = String.format("%s %d", //
@@ -389,10 +389,10 @@ public class TopWidget extends Container implements Disposable {
                 lvlLabel.setText(formatedLvl);
 
                 userLeague.setText(SRGame
-                        .getInstance().getString(topItem.getInfo().getLeague().toString()));
+                        .getInstance().getString(topItem.getUserInfo().getLeague().toString()));
                 // The disqualify action is offered only to users whose type passes a(), and never
                 // on their own entry.
-                if (SRGame.getInstance().getUser().getInfo().getType().a()
+                if (SRGame.getInstance().getUser().getInfo().getType().isAdmin()
                         && topItem.getId() != id) {
                     listener = new TopItemWidgetListener() {
 
@@ -519,7 +519,7 @@ public class TopWidget extends Container implements Disposable {
                 cellTime.minHeight(time.getMinHeight());
                 cellTime.prefHeight(time.getPrefHeight());
                 cellTime.maxHeight(time.getMaxHeight());
-                if (SRGame.getInstance().getUser().getInfo().getType().a()) {
+                if (SRGame.getInstance().getUser().getInfo().getType().isAdmin()) {
                     cellButton.setActor(disqualifiedButton)
                             .width(80f).height(80f);
                 } else {
@@ -624,7 +624,7 @@ public class TopWidget extends Container implements Disposable {
      */
     public void setTopItem(TopItem topItem) {
         if (topItem != null) {
-            labelPlace.setText(SRUtils.reductionNumbers(topItem.getPlace()));
+            labelPlace.setText(SRUtils.reductionNumbers(topItem.getPosition()));
         } else {
             labelPlace.setEmptyText();
         }

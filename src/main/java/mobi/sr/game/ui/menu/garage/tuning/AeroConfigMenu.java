@@ -94,12 +94,12 @@ public class AeroConfigMenu extends MenuBase implements Disposable {
 
 		UserCar car = SRGame.getInstance().getUser().getGarage().getCurrentCar();
 		// The disabled state is set only here. init() does not update it.
-		angleAdjustWidget.setDisabled(!car.isCanConfigSpoiler());
+		angleAdjustWidget.setDisabled(!car.hasSpoiler());
 
 		root.setFillParent(true);
 		root.add(topline).growX().row();
 
-		if (!car.isCanConfigSpoiler()) {
+		if (!car.hasSpoiler()) {
 			root.add(cantConfigMessage).grow().pad(60f).row();
 		} else {
 			root.add(container).grow().row();
@@ -123,10 +123,10 @@ public class AeroConfigMenu extends MenuBase implements Disposable {
 		UserCar car = SRGame.getInstance().getUser().getGarage().getCurrentCar();
 		SpoilerSlot slot = car.getSpoilerSlot();
 
-		if (car.isCanConfigSpoiler()) {
-			angleAdjustWidget.setMinValue(slot.getBaseUpgrade().getMin());
-			angleAdjustWidget.setMaxValue(slot.getBaseUpgrade().getMax());
-			angleAdjustWidget.setValue(slot.getCurrent(), true);
+		if (car.hasSpoiler()) {
+			angleAdjustWidget.setMinValue(slot.getPart().getMinValue());
+			angleAdjustWidget.setMaxValue(slot.getPart().getMaxValue());
+			angleAdjustWidget.setValue(slot.getValue(), true);
 		} else {
 			// The widget still needs a valid range when the spoiler can't be set. The knob is
 			// centred at -1 + (1 - (-1)) / 2 = 0.

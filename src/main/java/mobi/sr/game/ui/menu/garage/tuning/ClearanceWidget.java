@@ -129,11 +129,11 @@ public class ClearanceWidget extends Table {
 	 */
 	public void init(CarSettings.Setting currentSetting) {
 		UserCar car = SRGame.getInstance().getUser().getGarage().getCurrentCar();
-		BasePneumo pneumo = car.getPneumoSlot().getBaseUpgrade();
+		BasePneumo pneumo = car.getPneumoSlot().getPart();
 
 		// Hidden when there is no base pneumo upgrade or the car can't adjust clearance. The old
 		// range and value are then kept, and currentSetting is not read.
-		if (pneumo != null && car.isCanConfigClirence()) {
+		if (pneumo != null && car.hasPneumo()) {
 			setVisible(true);
 			setMaxValue(pneumo.getMax());
 			setMinValue(pneumo.getMin());

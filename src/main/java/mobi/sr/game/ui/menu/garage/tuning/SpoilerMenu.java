@@ -282,9 +282,9 @@ public class SpoilerMenu extends MenuBase {
 		if (activeCar != null) {
 			SpoilerSlot slot = activeCar.getSpoilerSlot();
 			if (!slot.isEmpty()) {
-				this.setMinValue(slot.getBaseUpgrade().getMin());
-				this.setMaxValue(slot.getBaseUpgrade().getMax());
-				this.setValue(slot.getCurrent());
+				this.setMinValue(slot.getPart().getMinValue());
+				this.setMaxValue(slot.getPart().getMaxValue());
+				this.setValue(slot.getValue());
 			}
 		}
 	}

@@ -409,10 +409,10 @@ public class TiresPressureMenu extends MenuBase implements Disposable {
         UserCar car = SRGame.getInstance().getUser().getGarage().getCurrentCar();
         // Selects the first configurable axle, front taking priority. If neither axle is
         // configurable, the previous selection is kept.
-        if(car.isCanConfigFrontTires()) {
+        if(car.hasFrontTires()) {
             this.frontWheelRound.setActive(true);
             this.rearWheelRound.setActive(false);
-        } else if(car.isCanConfigRearTires()) {
+        } else if(car.hasTiresUpgrade()) {
             this.frontWheelRound.setActive(false);
             this.rearWheelRound.setActive(true);
         }
@@ -442,8 +442,8 @@ public class TiresPressureMenu extends MenuBase implements Disposable {
         final FrontTiresSlot frontTiresSlot = car.getFrontTiresSlot();
         // The stored pressures must be read from the car before updateScale, because updateScale
         // pushes frontPsi or rearPsi into the scale.
-        rearPsi = tiresSlot.getCurrent();
-        frontPsi = frontTiresSlot.getCurrent();
+        rearPsi = tiresSlot.getValue();
+        frontPsi = frontTiresSlot.getValue();
         updateScale();
         updateArrow();
     }
@@ -478,7 +478,7 @@ public class TiresPressureMenu extends MenuBase implements Disposable {
         // When the active axle cannot be configured, both buttons are disabled and the scale shows
         // a fixed 0.2–4.0 range at 2.0. The stored frontPsi and rearPsi are left as they are.
         if(this.frontWheelRound.isActive()) {
-            if(!car.isCanConfigFrontTires()) {
+            if(!car.hasFrontTires()) {
                 this.buttonMinus.setDisabled(true);
                 this.buttonPlus.setDisabled(true);
                 this.psiScale.setMinValue(0.2f);
@@ -487,12 +487,12 @@ public class TiresPressureMenu extends MenuBase implements Disposable {
             } else {
                 this.buttonMinus.setDisabled(false);
                 this.buttonPlus.setDisabled(false);
-                this.psiScale.setMinValue(frontTiresSlot.getBaseUpgrade().getMin());
-                this.psiScale.setMaxValue(frontTiresSlot.getBaseUpgrade().getMax());
+                this.psiScale.setMinValue(frontTiresSlot.getPart().getMinValue());
+                this.psiScale.setMaxValue(frontTiresSlot.getPart().getMaxValue());
                 this.psiScale.setValue(frontPsi);
             }
         } else {
-            if(!car.isCanConfigRearTires()) {
+            if(!car.hasTiresUpgrade()) {
                 this.buttonMinus.setDisabled(true);
                 this.buttonPlus.setDisabled(true);
                 this.psiScale.setMinValue(0.2f);
@@ -501,8 +501,8 @@ public class TiresPressureMenu extends MenuBase implements Disposable {
             } else {
                 this.buttonMinus.setDisabled(false);
                 this.buttonPlus.setDisabled(false);
-                this.psiScale.setMinValue(tiresSlot.getBaseUpgrade().getMin());
-                this.psiScale.setMaxValue(tiresSlot.getBaseUpgrade().getMax());
+                this.psiScale.setMinValue(tiresSlot.getPart().getMinValue());
+                this.psiScale.setMaxValue(tiresSlot.getPart().getMaxValue());
                 this.psiScale.setValue(rearPsi);
             }
         }

@@ -140,15 +140,15 @@ public class TiresPsiMenu extends MenuBase implements Disposable {
 
         // A disabled widget still gets a range and a value in init, so getRear/getFront always
         // return a number.
-        psiAdjustWidgetLeft.setDisabled(!car.isCanConfigRearTires());
-        psiAdjustWidgetRight.setDisabled(!car.isCanConfigFrontTires());
+        psiAdjustWidgetLeft.setDisabled(!car.hasTiresUpgrade());
+        psiAdjustWidgetRight.setDisabled(!car.hasFrontTires());
 
         root.setFillParent(true);
         root.add(topline).growX().row();
 
         // The layout is chosen once, from the car that is current at construction. Later init
         // calls refill the values but never swap the message and the sliders.
-        if (!car.isCanConfigRearTires() && !car.isCanConfigFrontTires()) {
+        if (!car.hasTiresUpgrade() && !car.hasFrontTires()) {
             root.add(cantConfigMessage).grow().pad(60).row();
 
         } else {
@@ -176,13 +176,13 @@ public class TiresPsiMenu extends MenuBase implements Disposable {
         final FrontTiresSlot frontTiresSlot = car.getFrontTiresSlot();
         final TiresSlot tiresSlot = car.getTiresSlot();
 
-        if (car.isCanConfigFrontTires()) {
+        if (car.hasFrontTires()) {
             psiAdjustWidgetRight
-                    .setMinValue(frontTiresSlot.getBaseUpgrade().getMin());
+                    .setMinValue(frontTiresSlot.getPart().getMinValue());
             psiAdjustWidgetRight
-                    .setMaxValue(frontTiresSlot.getBaseUpgrade().getMax());
+                    .setMaxValue(frontTiresSlot.getPart().getMaxValue());
             psiAdjustWidgetRight
-                    .setValue(frontTiresSlot.getCurrent(), true);
+                    .setValue(frontTiresSlot.getValue(), true);
         } else {
             // Fallback range for an axle that can't be configured. The value is the midpoint: (4.0
             // - 0.2) / 2 + 0.2 = 2.1.
@@ -195,13 +195,13 @@ public class TiresPsiMenu extends MenuBase implements Disposable {
                     true);
         }
 
-        if (car.isCanConfigRearTires()) {
+        if (car.hasTiresUpgrade()) {
             psiAdjustWidgetLeft
-                    .setMinValue(tiresSlot.getBaseUpgrade().getMin());
+                    .setMinValue(tiresSlot.getPart().getMinValue());
             psiAdjustWidgetLeft
-                    .setMaxValue(tiresSlot.getBaseUpgrade().getMax());
+                    .setMaxValue(tiresSlot.getPart().getMaxValue());
             psiAdjustWidgetLeft
-                    .setValue(tiresSlot.getCurrent(), true);
+                    .setValue(tiresSlot.getValue(), true);
         } else {
             psiAdjustWidgetLeft.setMinValue(0.2f);
             psiAdjustWidgetLeft.setMaxValue(4.0f);

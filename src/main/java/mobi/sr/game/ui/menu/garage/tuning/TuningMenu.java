@@ -205,7 +205,7 @@ public class TuningMenu extends MenuBase{
      */
     public void initSliders() {
         List<CarSettings.Setting> settings = 
-                SRGame.getInstance().getUser().getGarage().getCurrentCar().getSetting().getSettingsList();
+                SRGame.getInstance().getUser().getGarage().getCurrentCar().getSettings().getSettingsList();
         for (CarSettings.Setting setting : settings) {
             if (setting.isActive()) {
                 initSliders(setting.getId());
@@ -222,7 +222,7 @@ public class TuningMenu extends MenuBase{
     private void initSliders(int settingId) {
         UserCar car = SRGame.getInstance().getUser().getGarage().getCurrentCar();
         List<CarSettings.Setting> settings = 
-                car.getSetting().getSettingsList();        
+                car.getSettings().getSettingsList();        
         
         // With an empty list nothing is loaded, and this.setting keeps whatever it held before.
         if (settings.size() <= 0) {
@@ -245,33 +245,33 @@ public class TuningMenu extends MenuBase{
         
         // The range and value are loaded only when setDisabled returns false. Only then are the
         // car's slots read.
-        if (!sliderRearStruts.setDisabled(!car.isCanConfigRearSuspension())) {
-            sliderRearStruts.setMin(car.getRearSuspensionSlot().getBaseUpgrade().getMin());
-            sliderRearStruts.setMax(car.getRearSuspensionSlot().getBaseUpgrade().getMax());
+        if (!sliderRearStruts.setDisabled(!car.hasRearSuspension())) {
+            sliderRearStruts.setMin(car.getRearSuspensionSlot().getPart().getMinValue());
+            sliderRearStruts.setMax(car.getRearSuspensionSlot().getPart().getMaxValue());
             sliderRearStruts.setValue(
                     this.setting.getRearSuspension(), 
                     true);
         }
         
-        if (!sliderRearSprings.setDisabled(!car.isCanConfigRearSpring())) {
-            sliderRearSprings.setMin(car.getRearSpringSlot().getBaseUpgrade().getMin());
-            sliderRearSprings.setMax(car.getRearSpringSlot().getBaseUpgrade().getMax());
+        if (!sliderRearSprings.setDisabled(!car.hasRearSpring())) {
+            sliderRearSprings.setMin(car.getRearSpringSlot().getPart().getMinValue());
+            sliderRearSprings.setMax(car.getRearSpringSlot().getPart().getMaxValue());
             sliderRearSprings.setValue(
                     this.setting.getRearSpring(), 
                     true);
         }
         
-        if (!sliderFrontStruts.setDisabled(!car.isCanConfigFrontSuspension())) {
-            sliderFrontStruts.setMin(car.getFrontSuspensionSlot().getBaseUpgrade().getMin());
-            sliderFrontStruts.setMax(car.getFrontSuspensionSlot().getBaseUpgrade().getMax());
+        if (!sliderFrontStruts.setDisabled(!car.hasFrontSuspension())) {
+            sliderFrontStruts.setMin(car.getFrontSuspensionSlot().getPart().getMinValue());
+            sliderFrontStruts.setMax(car.getFrontSuspensionSlot().getPart().getMaxValue());
             sliderFrontStruts.setValue(
                     this.setting.getFrontSuspension(), 
                     true);
         }
         
-        if (!sliderFrontSprings.setDisabled(!car.isCanConfigFrontSpring())) {
-            sliderFrontSprings.setMin(car.getFrontSpringSlot().getBaseUpgrade().getMin());
-            sliderFrontSprings.setMax(car.getFrontSpringSlot().getBaseUpgrade().getMax());
+        if (!sliderFrontSprings.setDisabled(!car.hasFrontSpring())) {
+            sliderFrontSprings.setMin(car.getFrontSpringSlot().getPart().getMinValue());
+            sliderFrontSprings.setMax(car.getFrontSpringSlot().getPart().getMaxValue());
             sliderFrontSprings.setValue(
                     this.setting.getFrontSpring(), 
                     true);
@@ -305,7 +305,7 @@ public class TuningMenu extends MenuBase{
         UserCar car = SRGame.getInstance().getUser().getGarage().getCurrentCar();       
         // Visibility is decided per show from the current car, and it also drives the clearance
         // source in getSuspensionSettings.
-        if(car.isCanConfigClirence()) {
+        if(car.hasPneumo()) {
             clearanceWidget.setVisible(true);
         }else {
             clearanceWidget.setVisible(false);

@@ -73,7 +73,7 @@ public class LootBoxMoneyWidget extends Table {
             addCurrency(CURRENCY.GOLD, current, payed);
         }
 
-        if(payed.getUpgradePoints() > 0) {
+        if(payed.getBlueprintPoints() > 0) {
             addCurrency(CURRENCY.UPGRADE, current, payed);
         }
 
@@ -107,37 +107,37 @@ public class LootBoxMoneyWidget extends Table {
         switch (currency) {
             case MONEY:
                 moneyWidget.setPrice(Money.newBuilder()
-                        .setMoney(current.getMoney())
+                        .money(current.getMoney())
                         .build(), Money.newBuilder()
-                        .setMoney(payed.getMoney())
+                        .money(payed.getMoney())
                         .build());
                 break;
             case GOLD:
                 moneyWidget.setPrice(Money.newBuilder()
-                        .setGold(current.getGold())
+                        .gold(current.getGold())
                         .build(), Money.newBuilder()
-                        .setGold(payed.getGold())
+                        .gold(payed.getGold())
                         .build());
                 break;
             case UPGRADE:
                 moneyWidget.setPrice(Money.newBuilder()
-                        .setUpgradePoints(current.getUpgradePoints())
+                        .blueprintPoints(current.getBlueprintPoints())
                         .build(), Money.newBuilder()
-                        .setUpgradePoints(payed.getUpgradePoints())
+                        .blueprintPoints(payed.getBlueprintPoints())
                         .build());
                 break;
             case TOP:
                 moneyWidget.setPrice(Money.newBuilder()
-                        .setTopPoints(current.getTopPoints())
+                        .topPoints(current.getTopPoints())
                         .build(), Money.newBuilder()
-                        .setTopPoints(payed.getTopPoints())
+                        .topPoints(payed.getTopPoints())
                         .build());
                 break;
             case TOURNAMENT:
                 moneyWidget.setPrice(Money.newBuilder()
-                        .setTournamentPoints(current.getTournamentPoints())
+                        .tournamentPoints(current.getTournamentPoints())
                         .build(), Money.newBuilder()
-                        .setTournamentPoints(payed.getTournamentPoints())
+                        .tournamentPoints(payed.getTournamentPoints())
                         .build());
                 break;
             default:

@@ -177,7 +177,7 @@ public class LootListWidget extends AutoResizableContainer {
         List<CarUpgrade> carUpgrades = loot.getCarUpgrades();
         List<IItem> items = loot.getItems();
         List<Coupon> coupons = loot.getCoupons();
-        List<UserCar> cars = loot.getCars();
+        List<UserCar> cars = loot.getUserCars();
         List<Lootbox> lootboxes = loot.getLootboxes();
 
         for (int i = 0; i < carUpgrades.size(); i++) {
@@ -187,17 +187,17 @@ public class LootListWidget extends AutoResizableContainer {
         for (int i = 0; i < items.size(); i++) {
             IItem item = items.get(i);
 
-            ItemType itemType = item.getType();
+            ItemType itemType = item.getItemType();
 
             switch (itemType) {
                 case BLUEPRINT:
-                    BlueprintWidget bpWidget = BlueprintWidget.newInstance(Blueprint.wrapItem(item));
+                    BlueprintWidget bpWidget = BlueprintWidget.newInstance(Blueprint.create(item));
                     bpWidget.setVisibleCount(true);
                     bpWidget.setCount(item.getCount());
                     addItem(bpWidget, 1f);
                     break;
                 case TOOLS:
-                    ToolsWidget toolsWidget = ToolsWidget.newInstance(Tools.wrapItem(item));
+                    ToolsWidget toolsWidget = ToolsWidget.newInstance(Tools.create(item));
                     toolsWidget.setVisibleCount(true);
                     toolsWidget.setCount(item.getCount());
                     addItem(toolsWidget, 1f);
@@ -226,7 +226,7 @@ public class LootListWidget extends AutoResizableContainer {
     private Actor getWidget(BaseLootboxLoot lootItem) {
         ItemType type = lootItem.getItemType();
         UpgradeType upgradeType = lootItem.getUpgradeType();
-        LootboxItemType lootboxItemType = lootItem.getLootBoxItemType();
+        LootboxItemType lootboxItemType = lootItem.getLootboxItemType();
 
         int itemId = (int) lootItem.getItemId();
 
@@ -235,7 +235,7 @@ public class LootListWidget extends AutoResizableContainer {
         switch (lootboxItemType) {
             case ITEM:
                 if (type == ItemType.BLUEPRINT) {
-                    BlueprintWidget bpWidget = BlueprintWidget.newInstance(BlueprintDatabase.get(itemId));
+                    BlueprintWidget bpWidget = BlueprintWidget.newInstance(BlueprintDatabase.findBlueprint(itemId));
                     bpWidget.setVisibleCount(true);
                     result= bpWidget;
                 } else if (type == ItemType.TOOLS) {
@@ -248,7 +248,7 @@ public class LootListWidget extends AutoResizableContainer {
                 // An upgrade is shown only when it names a type and the factory knows that id for
                 // it. Otherwise the result stays null and addItem drops the entry.
                 if (upgradeType != UpgradeType.NONE) {
-                    if (UpgradeFactory.isUpgradeExist(itemId, upgradeType)) {
+                    if (UpgradeFactory.hasUpgrade(itemId, upgradeType)) {
                         Upgrade upgrade = UpgradeFactory.createUpgrade(itemId,
                                 upgradeType);
                         result= new UpgradeWidget().setUpgrade(upgrade);
@@ -256,7 +256,7 @@ public class LootListWidget extends AutoResizableContainer {
                 }
                 break;
             case COUPON:
-                Coupon coupon = CouponDatabase.get(itemId);
+                Coupon coupon = CouponDatabase.findCoupon(itemId);
                 result= CouponWidget.newInstance(coupon);
                 break;
             case LOOTBOX:
@@ -269,7 +269,7 @@ public class LootListWidget extends AutoResizableContainer {
             break;
             case CAR:
                 CarWidget widget = new CarWidget();
-                widget.setBaseCar(CarDatabase.get(itemId));
+                widget.setBaseCar(CarDatabase.findCar(itemId));
                 result = widget;
                 break;
             default:

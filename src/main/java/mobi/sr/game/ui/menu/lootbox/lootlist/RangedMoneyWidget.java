@@ -79,7 +79,7 @@ public class RangedMoneyWidget extends Table {
             separator.setVisible(true);
         }
 
-        if (to.getUpgradePoints() != 0) {
+        if (to.getBlueprintPoints() != 0) {
             icon.setDrawable(moneyWidgetStyle.iconUpgradePoints);
             separator.getStyle().fontColor = moneyWidgetStyle.fontColorUpgradePoints;
             separator.setVisible(true);

@@ -47,7 +47,7 @@ public class BuyToolsWindow extends WindowBase {
             final GameStage stage = (GameStage) getStage();
             // Affordability is checked locally before any request, so a click the user can't pay
             // for sends nothing. The window closes whether or not the notice is shown.
-            if (!SRGame.getInstance().getUser().getMoney().checkMoney(price)) {
+            if (!SRGame.getInstance().getUser().getMoney().canAfford(price)) {
                 if (SRUtils.moneyIsNotEnoughDollar(price)) {
                     stage.showNotEnoughMoney(price);
                 }
@@ -62,7 +62,7 @@ public class BuyToolsWindow extends WindowBase {
                     stage.showLoading(SRGame.getInstance().
                             getBaseString("L_LOADING_WIDGET_BUY"));
                     SRGame.getInstance().getController().buyItem(
-                            baseTools.getBaseId(), 1, baseTools.getType(),
+                            baseTools.getBaseId(), 1, baseTools.getItemType(),
                             new GdxPackListener() {
 
                                 @Override
@@ -84,9 +84,9 @@ public class BuyToolsWindow extends WindowBase {
                                                 item = SRGame.getInstance()
                                                         .getUser()
                                                         .getInventory()
-                                                        .getItem(item.
+                                                        .findItem(item.
                                                                 getBaseId(),
-                                                                item.getType());
+                                                                item.getItemType());
 
                                                 if (item != null) {
                                                     store.push(item.getId());
@@ -119,7 +119,7 @@ public class BuyToolsWindow extends WindowBase {
             // Lookup is by base id and type. If nothing is held, the window just closes and store
             // is not touched.
             IItem item = SRGame.getInstance().getUser().getInventory().
-                    getItem(baseTools.getBaseId(), baseTools.getType());
+                    findItem(baseTools.getBaseId(), baseTools.getItemType());
             if (item == null) {
                 hide();
                 return;

@@ -143,7 +143,7 @@ public class ToolsItem extends Container {
             toolsWidget.setBaseTools(baseTools);
 
             // The bonus is rounded to a whole number; a bonus of 12.5 shows as "+13%".
-            addPercent.setText(String.format("+%d%%", Math.round(baseTools.getBonus())));
+            addPercent.setText(String.format("+%d%%", Math.round(baseTools.getEfficiency())));
 
             // The count is read once here. It decides both the bottom cell and the slot state.
             setInventoryCount(getInventoryCount(baseTools.getBaseId()));
@@ -161,8 +161,8 @@ public class ToolsItem extends Container {
      */
     private int getInventoryCount(long toolsId) {
         for (IItem i : SRGame.getInstance().getUser().
-                getInventory().getItems(ItemType.TOOLS)) {
-            Tools t = Tools.wrapItem(i);
+                getInventory().getItemsByType(ItemType.TOOLS)) {
+            Tools t = Tools.create(i);
             if (t.getBaseId() == toolsId) {
                 return t.getCount();
             }
@@ -310,7 +310,7 @@ public class ToolsItem extends Container {
             x = showPriceItem(x, money, price.getMoney());
             x = showPriceItem(x, gold, price.getGold());
             x = showPriceItem(x, tPoints, price.getTournamentPoints());
-            x = showPriceItem(x, uPoints, price.getUpgradePoints());
+            x = showPriceItem(x, uPoints, price.getBlueprintPoints());
             x = showPriceItem(x, topPoints, price.getTopPoints());
         }
 

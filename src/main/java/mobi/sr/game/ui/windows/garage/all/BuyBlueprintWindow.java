@@ -169,7 +169,7 @@ public class BuyBlueprintWindow extends TitleWindowBase {
         blueprintWidget.setBaseBlueprint(localBaseBlueprint);
         if (localBaseBlueprint != null) {
             // The shown price covers the whole count, for example 3 blueprints at 50 give 150.
-            Money money = localBaseBlueprint.getPrice().multiple(localCount);
+            Money money = localBaseBlueprint.getPrice().multiplyBy(localCount);
             labelName.setFormatText(SRGame.getInstance().getString("L_SALE_BLUEPRINT_WINDOW_NAME"),
                     SRUtils.getUpgradeTypeName(localBaseBlueprint.getUpgradeType()));
             // The count is followed by a localized suffix. The text keys are the same ones the
@@ -184,7 +184,7 @@ public class BuyBlueprintWindow extends TitleWindowBase {
             // negative count always disables it.
             if (localCount > 0 && !SRUtils.moneyIsZero(money)) {
 
-                if (user.getMoney().checkMoney(money)) {
+                if (user.getMoney().canAfford(money)) {
                     buttonBuy.setDisabled(false);
                 } else {
                     if (SRUtils.moneyIsNotEnoughDollar(money)) {

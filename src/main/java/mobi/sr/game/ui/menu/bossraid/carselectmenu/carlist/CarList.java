@@ -143,11 +143,11 @@ public class CarList extends Table implements Disposable {
 
         if (car == null) {
             return false;
-        } else if (!car.isReadyToRace()) {
+        } else if (!car.isAllowedNoTuning()) {
             return false;
-        } else if (!emptyClass && (!car.getCarClass().equals(carClass))) {
+        } else if (!emptyClass && (!car.getSafetyCageName().equals(carClass))) {
             return false;
-        } else if (!subClass.isValid(car.getSubClass())) {
+        } else if (!subClass.matches(car.getSubClass())) {
             return false;
         } else {
             return true;

@@ -85,13 +85,13 @@ public class InfoWidget extends Table {
      */
     private void setData(UserCar car) {
         final String name = SRGame.getInstance().getCarName(car.getBaseId());
-        final float hpt = car.getHpt();
-        final String carClass = car.getCarClass();
+        final float hpt = car.getPowerToWeight();
+        final String carClass = car.getSafetyCageName();
         final SubClass subClass = car.getSubClass();
 
         carNameLabel.setText(name);
         hptLabel.setText(SRUtils.formatNumber(hpt) + " " + SRGame.getInstance().getString("L_HEADER_HP").toUpperCase());
         classIcon.setRegion(atlasCommon.findRegion("car_class_" + carClass.toLowerCase()));
-        subClassLabel.setText(SRGame.getInstance().getString(subClass.getNameString()).toUpperCase());
+        subClassLabel.setText(SRGame.getInstance().getString(subClass.getLabel()).toUpperCase());
     }
 }

@@ -140,7 +140,7 @@ public class LootboxRewardList extends Table {
 		int carId = containsCar(lootBox);
 		// containsCar returns -1 when there is no car, and ids of 0 or less also count as no car.
 		if (carId > 0) {
-			addLootboxCarPreviewWidget(CarDatabase.get(carId), lootBox);
+			addLootboxCarPreviewWidget(CarDatabase.findCar(carId), lootBox);
 		} else {
 			addLootboxPreviewWidget(lootBox);
 		}
@@ -154,8 +154,8 @@ public class LootboxRewardList extends Table {
 	 */
 	private int containsCar(BaseLootbox lootbox) {
 		for (BaseLootboxItem item : lootbox.getItems()) {
-			for (BaseLootboxLoot loot : LootboxLootListDatabase.get(item.getLootListId()).getItems()) {
-				if (loot.getLootBoxItemType() == LootboxItemType.CAR) {
+			for (BaseLootboxLoot loot : LootboxLootListDatabase.get(item.getLootListId()).getLoots()) {
+				if (loot.getLootboxItemType() == LootboxItemType.CAR) {
 					return (int) loot.getItemId();
 				}
 			}
@@ -185,7 +185,7 @@ public class LootboxRewardList extends Table {
 
 	private LootboxRewardList addLootboxPreviewWidget(final BaseLootbox lootBox) {
 		Image lootboxImage = new LootboxWidget().setBaseLootbox(lootBox).getBg();
-		String title = SRGame.getInstance().getName(lootBox.getName());
+		String title = SRGame.getInstance().getName(lootBox.getTitle());
 		String count = "" + lootBox.getItems().size(); //$NON-NLS-1$
 
 		LootboxPreviewWidget preview = new LootboxPreviewWidget();

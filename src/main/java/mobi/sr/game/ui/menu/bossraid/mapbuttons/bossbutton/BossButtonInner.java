@@ -107,11 +107,11 @@ public class BossButtonInner extends Table {
      * Устанавливаем данные босса
      */
     public void setBossInfo(ClanBossRaidInstance info) {
-        this.bossAvatarFrame.setAvatar(info.getClanBossInfo().getAvatar());
-        this.bossNameWidget.setName(info.getClanBossInfo().getName());
+        this.bossAvatarFrame.setAvatar(info.getBossInfo().getAvatar());
+        this.bossNameWidget.setName(info.getBossInfo().getEnemyName());
 
         int hp = info.getHitPoints();
-        int maxHP = info.getClanBossInfo().getHitPoints();
+        int maxHP = info.getBossInfo().getHits();
         this.bossAvatarFrame.updateHp(hp, maxHP);
         this.labelHP.setText(hp + " / " + maxHP);
     }

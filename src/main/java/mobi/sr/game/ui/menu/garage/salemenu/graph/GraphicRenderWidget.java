@@ -90,9 +90,9 @@ public class GraphicRenderWidget extends Table implements Disposable{
         if(graphRenderer == null || car == null) return false;
 
         // The rpm axis runs 100 past this value. For example, 7000 gives an axis up to 7100.
-        int maxRpm = (int) car.getConfig().CUT_OFF_RPM.a() + 100;
-        float maxHp = car.getConfig().getMaxHp();
-        float maxTq = car.getConfig().getMaxTorque();
+        int maxRpm = (int) car.getConfig().maxRpm.getValue() + 100;
+        float maxHp = car.getConfig().peakPower();
+        float maxTq = car.getConfig().peakTorque();
 
         // A non-positive maximum returns before the renderer is touched, so the previous drawing
         // stays.
@@ -101,7 +101,7 @@ public class GraphicRenderWidget extends Table implements Disposable{
         graphRenderer.setup(maxRpm, maxHp, maxTq, 420);
         graphRenderer.drawCoordinates(1);
         // Kept so updateGraph can redraw it next to the new test and getTest can return it.
-        currentTest = car.getConfig().generateDynoTest();
+        currentTest = car.getConfig().createDynoTest();
         Color currentHpLineColor = Color.valueOf("44f7d9");
         graphRenderer.drawTest(currentTest, currentHpLineColor, false, currentHpLineColor, true);
 
@@ -115,9 +115,9 @@ public class GraphicRenderWidget extends Table implements Disposable{
 
         if(graphRenderer == null || newCar == null) return false;
 
-        int maxRpm = (int) newCar.getConfig().CUT_OFF_RPM.a() + 100;
-        float maxHp = newCar.getConfig().getMaxHp();
-        float maxTq = newCar.getConfig().getMaxTorque();
+        int maxRpm = (int) newCar.getConfig().maxRpm.getValue() + 100;
+        float maxHp = newCar.getConfig().peakPower();
+        float maxTq = newCar.getConfig().peakTorque();
 
 
         // -1 lets Math.max fall back to the new car's values when no current test exists.
@@ -146,7 +146,7 @@ public class GraphicRenderWidget extends Table implements Disposable{
 
         // The new test is not stored. currentTest stays the baseline for later updates and for
         // getTest.
-        graphRenderer.drawTest(newCar.getConfig().generateDynoTest(),
+        graphRenderer.drawTest(newCar.getConfig().createDynoTest(),
                 Color.valueOf("f8f848"), false,  Color.valueOf("f8f848"), true);
         return true;
     }
@@ -159,16 +159,16 @@ public class GraphicRenderWidget extends Table implements Disposable{
         // curve.
         if(graphRenderer == null || oldCar == null) return false;
 
-        int maxRpm = (int) oldCar.getConfig().CUT_OFF_RPM.a() + 100;
-        float maxHp = oldCar.getConfig().getMaxHp();
-        float maxTq = oldCar.getConfig().getMaxTorque();
+        int maxRpm = (int) oldCar.getConfig().maxRpm.getValue() + 100;
+        float maxHp = oldCar.getConfig().peakPower();
+        float maxTq = oldCar.getConfig().peakTorque();
 
         if(maxRpm <= 0 || maxHp <= 0 || maxTq <= 0) return false;
 
         graphRenderer.setup(maxRpm, maxHp, maxTq, 420);
         graphRenderer.drawCoordinates(1);
 
-        currentTest = oldCar.getConfig().generateDynoTest();
+        currentTest = oldCar.getConfig().createDynoTest();
         Color currentHpLineColor = Color.valueOf("44f7d9");
         graphRenderer.drawTest(currentTest, currentHpLineColor, false, currentHpLineColor, true);
 

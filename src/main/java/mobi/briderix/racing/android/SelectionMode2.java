@@ -1,16 +1,16 @@
 package mobi.briderix.racing.android;
 
-public enum SelectionMode {
+public enum SelectionMode2 {
     CHECK_MODE,
     SELECT_MODE;
 
-    SelectionMode() {
+    SelectionMode2() {
     }
 
     /**
      * Builds a new array on each call, so a caller may change it without affecting others.
      */
-    public static SelectionMode[] allModes() {
-        return new SelectionMode[]{CHECK_MODE, SELECT_MODE};
+    public static SelectionMode2[] allModes() {
+        return new SelectionMode2[]{CHECK_MODE, SELECT_MODE};
     }
 }

@@ -1,0 +1,69 @@
+package mobi.briderix.racing.android;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.utils.Array;
+
+/**
+ * Button that, when clicked while enabled, plays its click sound (if it has one) and then runs
+ * its click handlers in the order they were added, each with this button as the result.
+ */
+public class ClickableButton extends Button {
+
+    public final Array<ResultListener5> clickHandlers = new Array<>();
+
+    public ClickableButton(Button.ButtonStyle style) {
+        super(style);
+        addClickDispatch();
+    }
+
+    public ClickableButton() {
+        super();
+        addClickDispatch();
+    }
+
+    private void addClickDispatch() {
+        addListener(new ClickListener() {
+            @Override
+            public void clicked(InputEvent event, float x, float y) {
+                if (isDisabled()) {
+                    return;
+                }
+                String sound = getClickSound();
+                if (sound != null) {
+                    GameApp.getInstance().getSound(sound).play();
+                }
+                for (ResultListener5 handler : clickHandlers) {
+                    handler.onResult(ClickableButton.this);
+                }
+            }
+        });
+    }
+
+    /**
+     * Path of the sound played on click; null plays none.
+     */
+    public String getClickSound() {
+        return null;
+    }
+
+    /**
+     * Replaces every click handler with this one.
+     */
+    public void setClickListener(ResultListener5 listener) {
+        clickHandlers.clear();
+        clickHandlers.add(listener);
+    }
+
+    public void addClickHandler(ResultListener5 handler) {
+        clickHandlers.add(handler);
+    }
+
+    public void clearClickHandlers() {
+        clickHandlers.clear();
+    }
+
+    public static class ClickableButtonStyle extends Button.ButtonStyle {
+    }
+}
