@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import mobi.sr.game.SRConfig;
 
 /**
  * UI table for the profile about section: rules, license, policy and social links
@@ -58,7 +59,7 @@ public class AboutPanel extends Table {
 
     public static void openRulesPage(Object payload) {
         // Rules page URL depends on the current locale.
-        String url = BuildFlags.getRulesUrl(GameApp.getInstance().getLocale());
+        String url = SRConfig.RULES_URL;
         GameApp.getInstance().getPlatformApi().openUrl(url);
     }
 

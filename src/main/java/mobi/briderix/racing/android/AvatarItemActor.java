@@ -60,7 +60,7 @@ public class AvatarItemActor<T extends AbstractBaseEntity> extends AvatarWidget<
 
     public void updateLock(ModelHolder<T> avatar) {
         if (avatar != null && !avatar.isSuspended() && avatar.isUsable()) {
-            drawables.getDrawables().add(getAssets().getRegionDrawable("atlas/Avatars.pack", "lock"));
+            drawables.getDrawables().add(getAssets().getDrawable("atlas/Avatars.pack", "lock"));
         }
     }
 
@@ -80,7 +80,7 @@ public class AvatarItemActor<T extends AbstractBaseEntity> extends AvatarWidget<
     public void updateTemporaryIcon(ModelHolder<T> avatar) {
         if (avatar != null && avatar.isTimed()) {
             if (temporaryIcon == null) {
-                temporaryIcon = new ImageWidget(getAssets().getRegionDrawable("atlas/Avatars.pack", "temporary_icon"));
+                temporaryIcon = new ImageWidget(getAssets().getDrawable("atlas/Avatars.pack", "temporary_icon"));
             }
             addActor(temporaryIcon);
         } else if (temporaryIcon != null) {

@@ -30,15 +30,15 @@ public class BankHeaderWidget extends AttentionHeaderRow {
         pointsIcon = new ImageWidget(atlas.findRegion("icon_dollar_active_32px"));
         moneyTitle = AdaptiveLabel.createColored(
                 GameApp.getInstance().getString("S_CLAN_BANK_MONEY"),
-                GameApp.getInstance().getUbuntuMediumFont(), Palette.colorRefD7EFFCAlt, 26f);
+                GameApp.getInstance().getUbuntuMediumFont(), Colors.colorRefD7EFFCAlt, 26f);
         moneyTitle.setAlignment(Align.right);
 
         moneyValue = AdaptiveLabel.createColored("--",
-                GameApp.getInstance().getUbuntuCondensedFont(), Palette.colorFDCF52Alt2, 24f);
+                GameApp.getInstance().getUbuntuCondensedFont(), Colors.colorFDCF52Alt2, 24f);
         moneyValue.setAlignment(Align.left);
 
         pointsValue = AdaptiveLabel.createColored("--",
-                GameApp.getInstance().getUbuntuCondensedFont(), Palette.color8DDC3FAlt, 24f);
+                GameApp.getInstance().getUbuntuCondensedFont(), Colors.color8DDC3FAlt, 24f);
         pointsValue.setAlignment(Align.left);
 
         Table moneyContainer = new Table();

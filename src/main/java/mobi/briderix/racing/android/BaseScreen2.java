@@ -83,6 +83,12 @@ public abstract class BaseScreen2 extends OverlayStage implements ConnectionList
     /** Whether the bank may be opened from this stage (as the twin GameStage's isEnableBank). */
     public boolean bankEnabled;
 
+    /** Asset and string lookups for the stage's widgets (returned by getEngine). */
+    public final SkinAccess engine = new GameSkin();
+
+    /** Header bar of the stage; getTopBar builds it once and adds it to the stage. */
+    public ContractHeaderPanel topBar;
+
     /**
      * Конструктор.
      *
@@ -674,5 +680,30 @@ public abstract class BaseScreen2 extends OverlayStage implements ConnectionList
 
     public int getWindowCount() {
         return windows.size;
+    }
+
+    public SkinAccess getEngine() {
+        return engine;
+    }
+
+    /**
+     * Header bar of the stage. Built on first use rather than in the constructor, because the
+     * header reads the active user and stages shown before login never ask for it. Like the twin
+     * GameStage's header it is added to the stage and subscribed to the event bus; dispose
+     * releases it with the other actors.
+     */
+    public ContractHeaderPanel getTopBar() {
+        if (topBar == null) {
+            topBar = new ContractHeaderPanel(engine);
+            addActor(topBar);
+            topBar.removeAll();
+            topBar.resizeToStage();
+        }
+        return topBar;
+    }
+
+    /** The stage's header: the same bar as getTopBar (the twin GameStage's getHeader). */
+    public ContractHeaderPanel getHeader() {
+        return getTopBar();
     }
 }

@@ -125,6 +125,28 @@ public enum BuildTarget {
         return steamBuild;
     }
 
+    public boolean isDev() {
+        return dev;
+    }
+
+    public boolean isSteam() {
+        return getSteam();
+    }
+
+    /** Dev builds go straight to the main menu. */
+    public boolean hasLoadingScreen() {
+        return !dev;
+    }
+
+    public boolean isBackgroundAllowed() {
+        return !ios;
+    }
+
+    /** Keyboard shortcuts are for dev builds. */
+    public boolean isKeyboardEnabled() {
+        return dev;
+    }
+
     /**
      * Each with-method only sets its own flag to true. Call order and repeats therefore do not
      * matter, and flags never set stay false.

@@ -67,7 +67,7 @@ public class CarConfiguratorPanel extends BaseDialog2 implements Disposable {
                 GameApp.getInstance().getUbuntuRegularFont(),
                 Colors.colorD7EFFC, 20));
 
-        backgroundButton.setVisible(BuildFlags.current.getDev());
+        backgroundButton.setVisible(BuildFlags.target.getDev());
         backgroundButton.addListener(new HoldClickListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -80,7 +80,7 @@ public class CarConfiguratorPanel extends BaseDialog2 implements Disposable {
                 GameApp.getInstance().getUbuntuRegularFont(),
                 Colors.colorFDCF52, 40);
 
-        carIdLabel.setVisible(BuildFlags.current.getDev());
+        carIdLabel.setVisible(BuildFlags.target.getDev());
 
         powerSlider = new ValueSlider(SliderConfig.create());
         // The slider bounds are the boost multipliers times 100. A multiplier of 0.8 gives a bound
@@ -295,8 +295,8 @@ public class CarConfiguratorPanel extends BaseDialog2 implements Disposable {
             categoryPanel.hide();
             carBrowser.show();
 
-            backgroundButton.setVisible(BuildFlags.current.getDev());
-            carIdLabel.setVisible(BuildFlags.current.getDev());
+            backgroundButton.setVisible(BuildFlags.target.getDev());
+            carIdLabel.setVisible(BuildFlags.target.getDev());
 
             showingCarBrowser = true;
             installMode = false;
@@ -401,8 +401,8 @@ public class CarConfiguratorPanel extends BaseDialog2 implements Disposable {
             categoryPanel.setVisible(false);
             categoryPanel.setPosition(0, -categoryPanel.getHeight());
 
-            backgroundButton.setVisible(BuildFlags.current.getDev());
-            carIdLabel.setVisible(BuildFlags.current.getDev());
+            backgroundButton.setVisible(BuildFlags.target.getDev());
+            carIdLabel.setVisible(BuildFlags.target.getDev());
         } else {
             if (installPanel.isVisible()) {
                 installPanel.show();

@@ -163,9 +163,9 @@ public class CarControlBridge extends WorldObject {
 		}
 
 		@Override
-		public void setHeadlights(boolean enabled) {
+		public void setHeadlight(boolean enabled) {
 			if (CarControlBridge.getParent(owner) != null) {
-				CarControlBridge.getParent(owner).getContext().setHeadlights(enabled);
+				CarControlBridge.getParent(owner).getContext().setHeadlight(enabled);
 			}
 		}
 
@@ -593,10 +593,10 @@ public class CarControlBridge extends WorldObject {
 			context.setFlasher(false);
 			break;	
 		case HEADLIGHT_UP:
-			context.setHeadlights(true);
+			context.setHeadlight(true);
 			break;
 		case HEADLIGHT_DOWN:
-			context.setHeadlights(false);
+			context.setHeadlight(false);
 			break;	
 		case STROBOSCOPE_UP:
 			context.setStroboscope(true);

@@ -82,9 +82,9 @@ public interface CarControls {
 
     void setDriveType(DriveType driveType);
 
-    void setHeadlights(boolean headlights);
+    void setHeadlight(boolean headlights);
     void resetCar();
-    void setNitro(boolean nitro);
+    void setNitroEnabled(boolean nitro);
     boolean isNitroActive();
 
     /**
@@ -93,4 +93,28 @@ public interface CarControls {
     void pause();
 
     void resume();
+
+    void setClutch(boolean clutch);
+
+    void setFlasher(boolean flasher);
+
+    void setStroboscope(boolean stroboscope);
+
+    void setHeated(boolean heated);
+
+    void refillNitro(float value);
+
+    void startEcuTest();
+
+    void stopEcuTest();
+
+    void moveForward();
+
+    void moveBackward();
+
+    void setCruiseControl(boolean cruiseControl);
+
+    void lockDestroyTires(boolean locked);
+
+    void lockTiresTemp(boolean locked);
 }

@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.utils.Scaling;
 
 import net.engio.mbassy.listener.Handler;
+import mobi.sr.game.SRConfig;
 
 /**
  * Shows the attached car over a background. Once the car comes to rest, it reports wheel offsets
@@ -24,7 +25,7 @@ public class CarFollowView extends BaseScreen implements DataObserver {
      * The trailing && false makes this false whatever the build flag is. overlay2 is created only
      * when this is true, and every use is null-checked.
      */
-    public static final boolean overlayEnabled = BuildFlags.flags.isEnabled() && false;
+    public static final boolean overlayEnabled = SRConfig.DEBUG && false;
 
     public static class CarViewConfig extends BaseScreenBuilder {
 
@@ -68,7 +69,7 @@ public class CarFollowView extends BaseScreen implements DataObserver {
         accelerometerAvailable = accelerometerAvailable && context.getSettings().isEnabled();
         getConfig().setAccelerometer(accelerometerAvailable);
 
-        if (BuildFlags.flags.isEnabled() && overlayEnabled) {
+        if (SRConfig.DEBUG && overlayEnabled) {
             overlay2 = CarPreviewActor.createWith(CarDrawable.RenderQuality.HIGH);
             overlay2.setTouchable(Touchable.disabled);
             addActor(overlay2);

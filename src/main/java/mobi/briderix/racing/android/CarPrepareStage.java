@@ -98,7 +98,7 @@ public class CarPrepareStage extends BaseScreen2 {
             }
 
             @Override
-            public void onShown() {
+            public void onAttached() {
                 // update topbar
                 getTopBar().getInputState();
                 getTopBar().onAction(ButtonId.BACK);
@@ -120,7 +120,7 @@ public class CarPrepareStage extends BaseScreen2 {
             }
 
             @Override
-            public void onBack() {
+            public void onBackPressed() {
                 // Closes the stage only when the parts screen reports that back was handled.
                 if (prepareController.onBackPressed()) {
                     closeStage();
@@ -139,7 +139,7 @@ public class CarPrepareStage extends BaseScreen2 {
             }
 
             @Override
-            public void onShown() {
+            public void onAttached() {
                 prepareController.init();
                 // setup default topbar buttons
                 getTopBar().getInputState();

@@ -158,10 +158,10 @@ public class CarSaleStage extends BaseScreen2
 
     public void setupTopBar()
     {
-        getTopBar().resetButtons();
-        getTopBar().addButton(ButtonId.BACK);
-        getTopBar().addButton(ButtonId.GARAGE);
-        getTopBar().addButton(ButtonId.CURRENCY);
+        getTopBar().resetAll();
+        getTopBar().showPanel(ButtonId.BACK);
+        getTopBar().showPanel(ButtonId.GARAGE);
+        getTopBar().showPanel(ButtonId.CURRENCY);
         getTopBar().layoutButtons();
     }
 

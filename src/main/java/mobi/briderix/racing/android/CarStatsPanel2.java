@@ -12,6 +12,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Array;
 
+import mobi.sr.game.ColorSchema;
+
 /**
  * Panel that lays out currency values as icon/label cells in a grid.
  * Icons, colors and sizes are taken from a {@link ComparisonStyle}.
@@ -229,12 +231,12 @@ public class CarStatsPanel2 extends Table {
             style.nitroIcon = new TextureRegionDrawable(atlas.findRegion("icon_nitro_currency"));
             style.diamondIcon = new TextureRegionDrawable(atlas.findRegion("icon_diamond_active"));
 
-            style.moneyColor = UiColors.MONEY;
-            style.goldColor = UiColors.GOLD;
-            style.tournamentColor = UiColors.TOURNAMENT_POINTS;
-            style.topColor = UiColors.TOP_POINTS;
-            style.fuelColor = UiColors.FUEL;
-            style.expColor = UiColors.EXP;
+            style.moneyColor = ColorSchema.MONEY_COLOR;
+            style.goldColor = ColorSchema.GOLD_COLOR;
+            style.tournamentColor = ColorSchema.TOURNAMENT_POINTS_COLOR;
+            style.topColor = ColorSchema.TOP_POINTS_COLOR;
+            style.fuelColor = ColorSchema.FUEL_POINTS_COLOR;
+            style.expColor = ColorSchema.EXP_POINTS_COLOR;
             style.laurelColor = UiColors.LAUREL;
             style.nitroColor = UiColors.NITRO;
             style.diamondColor = UiColors.DIAMOND;

@@ -21,7 +21,7 @@ public class ChampionshipEmptyPanel extends BaseGroup implements Disposable {
 		emptyView = new Table();
 		emptyView.setFillParent(true);
 
-		AdaptiveLabel label = AdaptiveLabel.createColored(GameApp.getInstance().getString("CHAMPIONSHIP_TOP_EMPTY"), GameApp.getInstance().getUbuntuMediumFont(), GameColors.colorD7EFFC, 30);
+		AdaptiveLabel label = AdaptiveLabel.createColored(GameApp.getInstance().getString("CHAMPIONSHIP_TOP_EMPTY"), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 30);
 		label.setAlignment(Align.center);
 		label.setFillParent(true);
 		Image icon = new Image(atlas.findRegion("championship_empty_top_icon"));

@@ -194,17 +194,17 @@ public class ChampionshipEnemyMenu extends BaseDialog2 {
         public abstract void onCancel();
 
         @Override
-        public void onShow() {
+        public void onShowing() {
             DialogCallbackDefaults.onShow(this);
         }
 
         @Override
-        public void onHide() {
+        public void onDismissed() {
             DialogCallbackDefaults.onHide(this);
         }
 
         @Override
-        public void onShown() {
+        public void onAttached() {
             DialogCallbackDefaults.onShown(this);
         }
 

@@ -245,7 +245,7 @@ public class ChampionshipEnemyStage
    public void setupHud()
    {
       getTopBar().hideDivider();
-      getTopBar().showButton(mobi.briderix.racing.android.ButtonId.BACK);
+      getTopBar().showPanel(mobi.briderix.racing.android.ButtonId.BACK);
       getTopBar().setButtonEnabled(mobi.briderix.racing.android.ButtonId.HP, true);
    }
 

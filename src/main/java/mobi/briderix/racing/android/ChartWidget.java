@@ -74,7 +74,7 @@ public class ChartWidget extends BaseGroup implements Disposable {
         this.markers = new ArrayList<ToggleCounter>();
 
         ChartView.RopeSegmentConfig segmentConfig = new ChartView.RopeSegmentConfig();
-        segmentConfig.color = Palette.color3C84B0;
+        segmentConfig.color = Colors.color3C84B0;
         // Markers are refreshed after every chart layout, so they follow size changes without a
         // separate call.
         this.chart = new ChartView(segmentConfig, 1920, 576) {

@@ -55,7 +55,7 @@ public class ClanManageScreen extends DialogPanel {
                 case 1:
                     cancelAllRequests();
                     tabBar.setOptionLocked(1, false);
-                    getStage().getTopBar().getButton(ButtonId.CLAN_MANAGE).setBadgeVisible(false);
+                    getStage().getTopBar().findItem(ButtonId.CLAN_MANAGE).setBadgeVisible(false);
                     break;
                 case 2:
                     cancelAllInvites();
@@ -76,7 +76,7 @@ public class ClanManageScreen extends DialogPanel {
             // The invites list also clears the requests tab badge and notifies callback6.
             @Override
             public void onButton(ButtonId target) {
-                getStage().getTopBar().getButton(target).setBadgeVisible(false);
+                getStage().getTopBar().findItem(target).setBadgeVisible(false);
                 tabBar.setOptionLocked(1, false);
                 if (callback6 != null) {
                     callback6.onRequestsCleared();
@@ -96,7 +96,7 @@ public class ClanManageScreen extends DialogPanel {
 
             @Override
             public void onButton(ButtonId target) {
-                getStage().getTopBar().getButton(target).setBadgeVisible(false);
+                getStage().getTopBar().findItem(target).setBadgeVisible(false);
                 tabBar.setOptionLocked(1, false);
                 if (callback6 != null) {
                     callback6.onRequestsCleared();
@@ -109,7 +109,7 @@ public class ClanManageScreen extends DialogPanel {
         switch (index) {
             case 1: // requests tab
                 centerCell.setActor(requestsList);
-                getStage().getTopBar().getButton(ButtonId.CLAN_MANAGE).setBadgeVisible(false);
+                getStage().getTopBar().findItem(ButtonId.CLAN_MANAGE).setBadgeVisible(false);
                 break;
             case 2: // invites tab
                 centerCell.setActor(invitesList);
@@ -197,7 +197,7 @@ public class ClanManageScreen extends DialogPanel {
         // cleared and callback6 is told.
         if (tabBar.getSelected() == 1) {
             tabBar.setOptionLocked(1, false);
-            getStage().getTopBar().getButton(ButtonId.CLAN_MANAGE).setBadgeVisible(false);
+            getStage().getTopBar().findItem(ButtonId.CLAN_MANAGE).setBadgeVisible(false);
             if (callback6 != null) {
                 callback6.onRequestsCleared();
             }

@@ -362,12 +362,12 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
 
         // Keeps the penalty button in step with the current team after each update.
         if (GameApp.getInstance().getCurrentTeam() != null && GameApp.getInstance().getCurrentTeam().hasPenalty())
-            getHeader().addButton(ButtonId.CLAN_PENALTY_BUTTON);
+            getHeader().showPanel(ButtonId.CLAN_PENALTY_BUTTON);
         else
             getHeader().removeButton(ButtonId.CLAN_PENALTY_BUTTON);
 
         // Only a text-label manage button receives the clan name.
-        AttentionHeaderRow w = getHeader().getButton(ButtonId.CLAN_MANAGE);
+        AttentionHeaderRow w = getHeader().findItem(ButtonId.CLAN_MANAGE);
         if (w instanceof TextLabelWidget)
             ((TextLabelWidget) w).setText(GameApp.getInstance().getCurrentTeam().getInfo().getClanName());
 
@@ -489,7 +489,7 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
 
     @Handler
     public void onEditClan(EditClanEvent event) {
-        getHeader().getButton(ButtonId.CLAN_EDIT).setAttention(false);
+        getHeader().findItem(ButtonId.CLAN_EDIT).setAttention(false);
         showWindow(editClanView);
     }
 
@@ -759,9 +759,9 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
             @Override
             public void setupHeader() {
 
-                getHeader().clearButtons();
-                getHeader().addButton(ButtonId.BACK);
-                getHeader().addButton(ButtonId.USER_REQUESTS);
+                getHeader().resetAll();
+                getHeader().showPanel(ButtonId.BACK);
+                getHeader().showPanel(ButtonId.USER_REQUESTS);
             }
         });
 
@@ -777,7 +777,7 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
             }
 
             @Override
-            public void onBack() {
+            public void onBackPressed() {
                 goBack();
                 // Back from the garage also refreshes the whole screen.
                 refreshScreen();
@@ -785,8 +785,8 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
 
             @Override
             public void setupHeader() {
-                getHeader().clearButtons();
-                getHeader().addButton(ButtonId.BACK);
+                getHeader().resetAll();
+                getHeader().showPanel(ButtonId.BACK);
             }
         });
 
@@ -802,7 +802,7 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
             }
 
             @Override
-            public void onBack() {
+            public void onBackPressed() {
                 // Back from the clan list always lands on the clan menu rather than the previous
                 // window.
                 showWindow(clanMenuView);
@@ -811,11 +811,11 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
             @Override
             public void setupHeader() {
 
-                getHeader().clearButtons();
-                getHeader().addButton(ButtonId.BACK);
-                getHeader().addButton(ButtonId.GARAGE);
-                getHeader().addButton(ButtonId.HP);
-                getHeader().addButton(ButtonId.USER_REQUESTS);
+                getHeader().resetAll();
+                getHeader().showPanel(ButtonId.BACK);
+                getHeader().showPanel(ButtonId.GARAGE);
+                getHeader().showPanel(ButtonId.HP);
+                getHeader().showPanel(ButtonId.USER_REQUESTS);
 
             }
         });
@@ -832,16 +832,16 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
             }
 
             @Override
-            public void onBack() {
+            public void onBackPressed() {
                 goBack();
             }
 
             @Override
             public void setupHeader() {
 
-                getHeader().clearButtons();
-                getHeader().addButton(ButtonId.BACK);
-                getHeader().addButton(ButtonId.GARAGE);
+                getHeader().resetAll();
+                getHeader().showPanel(ButtonId.BACK);
+                getHeader().showPanel(ButtonId.GARAGE);
 
             }
         });
@@ -865,9 +865,9 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
 
             @Override
             public void setupHeader() {
-                getHeader().clearButtons();
-                getHeader().addButton(ButtonId.BACK);
-                getHeader().addButton(ButtonId.GARAGE);
+                getHeader().resetAll();
+                getHeader().showPanel(ButtonId.BACK);
+                getHeader().showPanel(ButtonId.GARAGE);
             }
 
             @Override
@@ -897,18 +897,18 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
             }
 
             @Override
-            public void onBack() {
+            public void onBackPressed() {
                 goBack();
             }
 
             @Override
             public void setupHeader() {
 
-                getHeader().clearButtons();
-                getHeader().addButton(ButtonId.BACK);
-                getHeader().addButton(ButtonId.GARAGE);
-                getHeader().addButton(ButtonId.CURRENCY);
-                getHeader().addButton(ButtonId.BANK);
+                getHeader().resetAll();
+                getHeader().showPanel(ButtonId.BACK);
+                getHeader().showPanel(ButtonId.GARAGE);
+                getHeader().showPanel(ButtonId.CURRENCY);
+                getHeader().showPanel(ButtonId.BANK);
                 getHeader().addSeparator();
 
             }
@@ -926,17 +926,17 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
             }
 
             @Override
-            public void onBack() {
+            public void onBackPressed() {
                 goBack();
             }
 
             @Override
             public void setupHeader() {
 
-                getHeader().clearButtons();
-                getHeader().addButton(ButtonId.BACK);
-                getHeader().addButton(ButtonId.GARAGE);
-                getHeader().addButton(ButtonId.CLAN_CURRENCY);
+                getHeader().resetAll();
+                getHeader().showPanel(ButtonId.BACK);
+                getHeader().showPanel(ButtonId.GARAGE);
+                getHeader().showPanel(ButtonId.CLAN_CURRENCY);
                 if (GameApp.getInstance().getCurrentTeam() != null)
                     editClanView.setClan(GameApp.getInstance().getCurrentTeam());
             }
@@ -955,7 +955,7 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
             }
 
             @Override
-            public void onBack() {
+            public void onBackPressed() {
                 goBack();
             }
 
@@ -978,7 +978,7 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
             }
 
             @Override
-            public void onBack() {
+            public void onBackPressed() {
                 // Back from the clan menu leaves this screen entirely, for the stored screen or a
                 // map loader created once.
                 if (clanData == null)
@@ -990,19 +990,19 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
             @Override
             public void setupHeader() {
 
-                getHeader().clearButtons();
-                getHeader().addButton(ButtonId.BACK);
-                getHeader().addButton(ButtonId.CLAN_LIST_BUTTON);
-                getHeader().addButton(ButtonId.USER_REQUESTS);
+                getHeader().resetAll();
+                getHeader().showPanel(ButtonId.BACK);
+                getHeader().showPanel(ButtonId.CLAN_LIST_BUTTON);
+                getHeader().showPanel(ButtonId.USER_REQUESTS);
 
                 if (GameApp.getInstance().getCurrentTeam() != null) {
 
-                    getHeader().insertButton(ButtonId.CLAN_CURRENCY, false);
+                    getHeader().showPanelAndUpdate(ButtonId.CLAN_CURRENCY, false);
                     // An inactive team gets the manage button labelled with the clan name. An
                     // active team whose member lacks edit rights gets CLAN_EDIT with attention.
                     if (!GameApp.getInstance().getCurrentTeam().isActive()) {
-                        getHeader().insertButton(ButtonId.CLAN_MANAGE, false);
-                        AttentionHeaderRow w = getHeader().getButton(ButtonId.CLAN_MANAGE);
+                        getHeader().showPanelAndUpdate(ButtonId.CLAN_MANAGE, false);
+                        AttentionHeaderRow w = getHeader().findItem(ButtonId.CLAN_MANAGE);
                         if (w instanceof TextLabelWidget)
                             ((TextLabelWidget) w).setText(GameApp.getInstance().getCurrentTeam().getInfo().getClanName());
                     } else if (!GameApp.getInstance().getCurrentTeam().getMember(GameApp.getInstance()
@@ -1010,15 +1010,15 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
                             .getId())
                             .getRights()
                             .canEdit) {
-                        getHeader().addButton(ButtonId.CLAN_EDIT);
-                        getHeader().getButton(ButtonId.CLAN_EDIT).setAttention(true);
+                        getHeader().showPanel(ButtonId.CLAN_EDIT);
+                        getHeader().findItem(ButtonId.CLAN_EDIT).setAttention(true);
                     }
                 } else {
-                    getHeader().addButton(ButtonId.CREATE_CLAN);
+                    getHeader().showPanel(ButtonId.CREATE_CLAN);
                 }
 
                 if (GameApp.getInstance().getCurrentTeam() != null && GameApp.getInstance().getCurrentTeam().hasPenalty())
-                    getHeader().addButton(ButtonId.CLAN_PENALTY_BUTTON);
+                    getHeader().showPanel(ButtonId.CLAN_PENALTY_BUTTON);
 
                 // Content is only pushed once the view has loaded. Before that, setNeedsUpdate
                 // defers it.
@@ -1039,18 +1039,18 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
             }
 
             @Override
-            public void onBack() {
+            public void onBackPressed() {
                 goBack();
             }
 
             @Override
             public void setupHeader() {
-                getHeader().clearButtons();
-                getHeader().addButton(ButtonId.BACK);
-                getHeader().addButton(ButtonId.GARAGE);
-                getHeader().insertButton(ButtonId.CLAN_CURRENCY, false);
+                getHeader().resetAll();
+                getHeader().showPanel(ButtonId.BACK);
+                getHeader().showPanel(ButtonId.GARAGE);
+                getHeader().showPanelAndUpdate(ButtonId.CLAN_CURRENCY, false);
                 if (GameApp.getInstance().getCurrentTeam() != null && GameApp.getInstance().getCurrentTeam().hasPenalty())
-                    getHeader().addButton(ButtonId.CLAN_PENALTY_BUTTON);
+                    getHeader().showPanel(ButtonId.CLAN_PENALTY_BUTTON);
                 if (clanParkingView.isLoaded())
                     clanParkingView.updateContent(GameApp.getInstance().getCurrentTeam());
             }
@@ -1069,16 +1069,16 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
             }
 
             @Override
-            public void onBack() {
+            public void onBackPressed() {
                 goBack();
             }
 
             @Override
             public void setupHeader() {
-                getHeader().clearButtons();
-                getHeader().addButton(ButtonId.BACK);
-                getHeader().addButton(ButtonId.GARAGE);
-                getHeader().insertButton(ButtonId.CLAN_CURRENCY, false);
+                getHeader().resetAll();
+                getHeader().showPanel(ButtonId.BACK);
+                getHeader().showPanel(ButtonId.GARAGE);
+                getHeader().showPanelAndUpdate(ButtonId.CLAN_CURRENCY, false);
             }
         });
 
@@ -1094,16 +1094,16 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
             }
 
             @Override
-            public void onBack() {
+            public void onBackPressed() {
                 goBack();
             }
 
             @Override
             public void setupHeader() {
-                getHeader().clearButtons();
-                getHeader().addButton(ButtonId.BACK);
-                getHeader().addButton(ButtonId.GARAGE);
-                getHeader().insertButton(ButtonId.CLAN_CURRENCY, false);
+                getHeader().resetAll();
+                getHeader().showPanel(ButtonId.BACK);
+                getHeader().showPanel(ButtonId.GARAGE);
+                getHeader().showPanelAndUpdate(ButtonId.CLAN_CURRENCY, false);
             }
         });
 
@@ -1123,15 +1123,15 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
             }
 
             @Override
-            public void onBack() {
+            public void onBackPressed() {
                 goBack();
             }
 
             @Override
             public void setupHeader() {
-                getHeader().clearButtons();
+                getHeader().resetAll();
                 getHeader().addSeparator();
-                getHeader().addButton(ButtonId.BACK);
+                getHeader().showPanel(ButtonId.BACK);
             }
         });
 
@@ -1149,15 +1149,15 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
             }
 
             @Override
-            public void onBack() {
+            public void onBackPressed() {
                 goBack();
             }
 
             @Override
             public void setupHeader() {
-                getHeader().clearButtons();
+                getHeader().resetAll();
                 getHeader().addSeparator();
-                getHeader().addButton(ButtonId.BACK);
+                getHeader().showPanel(ButtonId.BACK);
             }
         });
     }
@@ -1181,21 +1181,21 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
             }
 
             @Override
-            public void onBack() {
+            public void onBackPressed() {
                 goBack();
             }
 
             @Override
             public void setupHeader() {
 
-                getHeader().clearButtons();
-                getHeader().addButton(ButtonId.BACK);
+                getHeader().resetAll();
+                getHeader().showPanel(ButtonId.BACK);
                 // CLAN_EDIT is offered only to a member whose rights allow editing.
                 if (GameApp.getInstance().getCurrentTeam().getMember(GameApp.getInstance().getActiveUser().getId()).getRights().canEdit)
-                    getHeader().addButton(ButtonId.CLAN_EDIT);
-                getHeader().insertButton(ButtonId.CLAN_CURRENCY, false);
-                getHeader().addButton(ButtonId.CLAN_FLAGS);
-                getHeader().addButton(ButtonId.CLAN_TERRITORY);
+                    getHeader().showPanel(ButtonId.CLAN_EDIT);
+                getHeader().showPanelAndUpdate(ButtonId.CLAN_CURRENCY, false);
+                getHeader().showPanel(ButtonId.CLAN_FLAGS);
+                getHeader().showPanel(ButtonId.CLAN_TERRITORY);
             }
         });
     }

@@ -460,6 +460,8 @@ public class Colors {
     public static final Color colorDEDEDE = Color.valueOf("DEDEDE");
     public static final Color color00E440 = Color.valueOf("00E440");
     public static final Color colorA5A5A5 = Color.valueOf("A5A5A5");
+    // Primary label text (team slots). Placeholder: the original value is not in the tree.
+    public static final Color primaryText = Color.valueOf("D7EDFB");
 
     static {
         // Each put parses a new Color, so these values are never the same objects as the named

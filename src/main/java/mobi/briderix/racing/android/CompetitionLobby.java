@@ -118,7 +118,7 @@ public class CompetitionLobby extends MemberRegistry2<TeamCarId, CompetitionLobb
     }
 
     @Override
-    public void applyProto(Team$CompetitionLobbyProto proto) {
+    public void loadProto(Team$CompetitionLobbyProto proto) {
         // Reset first, so fields and members missing from the proto fall back to their defaults
         // instead of keeping old values. reset also calls notifyChanged before the new values are
         // filled in.
@@ -229,7 +229,7 @@ public class CompetitionLobby extends MemberRegistry2<TeamCarId, CompetitionLobb
     }
 
     @Override
-    public Object dispatchCall(Object msg) {
+    public Object applyProto(Object msg) {
         return ProtoCodec2.dispatchCall(this, msg);
     }
 
@@ -256,7 +256,7 @@ public class CompetitionLobby extends MemberRegistry2<TeamCarId, CompetitionLobb
     }
 
     @Override
-    public Object dispatchBytes(byte[] bytes) {
+    public Object parseBytes(byte[] bytes) {
         try {
             return ProtoCodec2.dispatchBytes(this, bytes);
         } catch (Throwable thrown) {

@@ -133,6 +133,21 @@ public class ContractHeaderPanel extends BaseGroup implements Disposable {
     }
 
     /**
+     * Takes one button off the header: it is removed, loses its width and is hidden, so the
+     * remaining items close the gap on the next layout. Ids without an item are ignored.
+     */
+    public void removeButton(final ButtonId id) {
+        final AttentionHeaderRow item = findItem(id);
+        if (item == null) {
+            return;
+        }
+        item.remove();
+        item.setWidthEnabled(false);
+        item.setVisible(false);
+        contractPanel.updateLayout();
+    }
+
+    /**
      * Resets header panel to inital state
      */
     public void resetAll() {

@@ -165,25 +165,25 @@ public class CraftScreen extends BaseScreen2 {
             }
 
             @Override
-            public void onShow() {
+            public void onShowing() {
                 CraftPanel.CraftListener.super.onShow();
             }
 
             @Override
-            public void onHide() {
+            public void onDismissed() {
                 CraftPanel.CraftListener.super.onHide();
             }
 
             @Override
             public void setupButtons() {
                 // Clear and reset come first so only the buttons listed below remain.
-                getTopBar().clearButtons();
-                getTopBar().resetButtons();
-                getTopBar().showButton(ButtonId.BACK);
-                getTopBar().showButton(ButtonId.GARAGE);
-                getTopBar().showButton(ButtonId.CRAFT_HELP);
+                getTopBar().resetAll();
+                getTopBar().resetAll();
+                getTopBar().showPanel(ButtonId.BACK);
+                getTopBar().showPanel(ButtonId.GARAGE);
+                getTopBar().showPanel(ButtonId.CRAFT_HELP);
                 getTopBar().setButtonVisible(ButtonId.CURRENCY, true);
-                getTopBar().showButton(ButtonId.BANK);
+                getTopBar().showPanel(ButtonId.BANK);
             }
         });
 
@@ -205,10 +205,10 @@ public class CraftScreen extends BaseScreen2 {
 
             @Override
             public void setupButtons() {
-                getTopBar().clearButtons();
-                getTopBar().resetButtons();
-                getTopBar().showButton(ButtonId.BACK);
-                getTopBar().showButton(ButtonId.GARAGE);
+                getTopBar().resetAll();
+                getTopBar().resetAll();
+                getTopBar().showPanel(ButtonId.BACK);
+                getTopBar().showPanel(ButtonId.GARAGE);
             }
         });
     }

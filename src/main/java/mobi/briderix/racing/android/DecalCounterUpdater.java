@@ -19,8 +19,8 @@ public class DecalCounterUpdater extends ConditionNode {
 
         Paint$PaintCommandsProto commands = (Paint$PaintCommandsProto)commandsObject;
         // An absent counter counts as zero and overwrites the previous value.
-        int count = commands.hasDecalCounter()
-                ? commands.getDecalCounter()
+        int count = commands.hasCounter()
+                ? commands.getCounter()
                 : 0;
 
         target.setValue(count);

@@ -64,7 +64,7 @@ public class EnemyListener extends TournamentPanel2.TournamentListener {
     }
 
     @Override
-    public void onBack() {
+    public void onBackPressed() {
         screen.navigateBack();
     }
 
@@ -72,7 +72,7 @@ public class EnemyListener extends TournamentPanel2.TournamentListener {
      * Undoes onShow: hides and resets the overlay and drops the BANK button it added.
      */
     @Override
-    public void onHide() {
+    public void onDismissed() {
         TournamentStageScreen.getBracket(screen).setShown(false);
         screen.resetBracket();
         screen.getTopBar().removeButton(ButtonId.BANK);
@@ -80,7 +80,7 @@ public class EnemyListener extends TournamentPanel2.TournamentListener {
     }
 
     @Override
-    public void onShown() {
+    public void onAttached() {
         // With no tournament the overlay is given a null enemy.
         UserTournament tournament = TournamentStageScreen.getMatchPanel(screen).getTournament();
         Enemy enemy = null;
@@ -91,14 +91,14 @@ public class EnemyListener extends TournamentPanel2.TournamentListener {
     }
 
     @Override
-    public void onShow() {
+    public void onShowing() {
         TournamentStageScreen.getBracket(screen).setShown(true);
-        screen.getTopBar().clearButtons();
-        screen.getTopBar().addButton(ButtonId.BACK);
-        screen.getTopBar().addIndicator(ButtonId.HP, true);
-        screen.getTopBar().addIndicator(ButtonId.CAR_CLASS, true);
-        screen.getTopBar().addButton(ButtonId.FUEL);
-        screen.getTopBar().addButton(ButtonId.BANK);
+        screen.getTopBar().resetAll();
+        screen.getTopBar().showPanel(ButtonId.BACK);
+        screen.getTopBar().showPanelAndUpdate(ButtonId.HP, true);
+        screen.getTopBar().showPanelAndUpdate(ButtonId.CAR_CLASS, true);
+        screen.getTopBar().showPanel(ButtonId.FUEL);
+        screen.getTopBar().showPanel(ButtonId.BANK);
     }
 
     @Override

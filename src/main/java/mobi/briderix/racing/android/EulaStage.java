@@ -36,7 +36,7 @@ public class EulaStage extends BaseScreen2 {
     }
 
     public void setupStage() {
-        getTopBar().hideButtons();
+        getTopBar().resetAll();
         getTopBar().hideCounters();
         collapseTopCell();
     }

@@ -33,7 +33,7 @@ public class EventScreen extends BaseDialog2 implements ChangeListener3 {
             }
 
             @Override
-            public void onBack() {
+            public void onBackPressed() {
                 screen.back();
             }
         });

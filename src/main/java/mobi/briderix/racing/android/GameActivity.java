@@ -34,7 +34,7 @@ public abstract class GameActivity extends BaseApplication {
 
         PlatformApiStore apiStore = new PlatformApiStore();
         // Both the dev target and the dev-to-prerelease target count as dev builds.
-        apiStore.devBuild = BuildFlags.buildTarget.getDev() || BuildFlags.buildTarget.getDevToPrerelease();
+        apiStore.devBuild = BuildFlags.target.getDev() || BuildFlags.target.getDevToPrerelease();
         apiStore.analytics = BuildFlags.analyticsEnabled;
         apiStore.crashReporting = BuildFlags.crashReportingEnabled;
         // VK application id

@@ -44,6 +44,7 @@ import net.engio.mbassy.bus.error.PublicationError;
 import net.engio.mbassy.listener.Handler;
 import org.joda.time.DateTimeUtils;
 import mobi.sr.game.SRConfig;
+import mobi.sr.game.SRParams;
 
 public class GameApp extends BaseGame implements ConnectionListener3,
         SelectionListener2, FileHandleResolver, Localizer, AssetSource {
@@ -1727,9 +1728,9 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
         // The invite id is cleared in LaunchInfo before it is stored, so it is consumed once per
         // launch.
-        if (LaunchInfo.getInviteId() != null) {
-            String invitedBy = LaunchInfo.getInviteId();
-            LaunchInfo.setInviteId(null);
+        if (SRParams.getInvitedBy() != null) {
+            String invitedBy = SRParams.getInvitedBy();
+            SRParams.setInvitedBy(null);
             setInvitedBy(invitedBy);
         }
 
@@ -1750,8 +1751,8 @@ public class GameApp extends BaseGame implements ConnectionListener3,
         // none.
         Thread.setDefaultUncaughtExceptionHandler((thread, throwable)
                 -> {
-            if (throwable instanceof FatalError) {
-                self.handleFatalError((FatalError) throwable);
+            if (throwable instanceof ValueTamperedException) {
+                self.handleFatalError((ValueTamperedException) throwable);
             } else {
                 if (defaultHandler != null) {
                     defaultHandler
@@ -1945,11 +1946,11 @@ public class GameApp extends BaseGame implements ConnectionListener3,
     }
 
     /** Reports the first fatal error to the server and switches to the error screen. */
-    public final void handleFatalError(FatalError error) {
+    public final void handleFatalError(ValueTamperedException error) {
         if (!fatalErrorHandled) {
             fatalErrorHandled = true;
             try {
-                getGameSession().sendFatalError(error.getCode());
+                getGameSession().sendFatalError(error.getLabel());
             } catch (Exception e) {
                 // If sending fails, the original fatal error is reported instead of the send
                 // failure. The error screen is shown in either case.
@@ -2664,14 +2665,14 @@ public class GameApp extends BaseGame implements ConnectionListener3,
             sounds.get(i).applyEffects(delta);
         }
         try {
-            if (BuildFlags.profileFrames) {
+            if (SRConfig.TEST_RENDER_TIME) {
                 Clock3.mark();
                 super.render(delta);
                 Clock3.mark();
             } else {
                 super.render(delta);
             }
-        } catch (FatalError error) {
+        } catch (ValueTamperedException error) {
             handleFatalError(error);
         }
         if (BuildFlags.target.isDev()) {

@@ -165,7 +165,7 @@ public class GarageMenu extends BaseDialog2 implements Dispatcher5 {
 	private void bindListeners() {
 		super.setCallback(new DialogCallback() {
 			@Override
-			public void onShow() {
+			public void onShowing() {
 				if(getPresenter(GarageMenu.this) != null) {
 					getPresenter(GarageMenu.this).onShow();
 				}
@@ -179,7 +179,7 @@ public class GarageMenu extends BaseDialog2 implements Dispatcher5 {
 			}
 
 			@Override
-			public void onBack() {
+			public void onBackPressed() {
 				if(getPresenter(GarageMenu.this) != null) {
 					getPresenter(GarageMenu.this).onBack();
 				}

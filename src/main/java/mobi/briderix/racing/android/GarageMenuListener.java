@@ -11,7 +11,7 @@ public class GarageMenuListener implements BaseDialog2.DialogCallback {
     }
 
     @Override
-    public void onOpened() {
+    public void onAttached() {
         // Clears all header panels first, so only back, car class, HP and fuel remain shown.
         screen.resetAll();
         screen.showPanel(ButtonId.BACK);

@@ -56,14 +56,14 @@ public class GarageShopStage extends BaseScreen2 {
 	}
 	
 	public final void configureToolbar(boolean purchaseOnly) {
-		getTopBar().clearButtons();
+		getTopBar().resetAll();
 		if (purchaseOnly) {
-			getTopBar().addButton(ToolbarButton.CURRENCY);
+			getTopBar().showPanel(ButtonId.CURRENCY);
 		} else {
-			getTopBar().addButton(ToolbarButton.BACK);
-			getTopBar().addButton(ToolbarButton.GARAGE);
-			getTopBar().addButton(ToolbarButton.CURRENCY);
-			getTopBar().addButton(ToolbarButton.BANK);
+			getTopBar().showPanel(ButtonId.BACK);
+			getTopBar().showPanel(ButtonId.GARAGE);
+			getTopBar().showPanel(ButtonId.CURRENCY);
+			getTopBar().showPanel(ButtonId.BANK);
 		}
 	}
 	

@@ -76,10 +76,10 @@ public class GarageStage extends BaseScreen2 {
     garageTabs.setStateListener(new DialogPanel.DialogCallback() {
       @Override
       public void onShowing() {
-        GarageStage.this.getTopBar().resetButtons();
-        GarageStage.this.getTopBar().showButton(ButtonId.BACK);
-        GarageStage.this.getTopBar().showButton(ButtonId.GARAGE);
-        GarageStage.this.getTopBar().showButton(ButtonId.CURRENCY);
+        GarageStage.this.getTopBar().resetAll();
+        GarageStage.this.getTopBar().showPanel(ButtonId.BACK);
+        GarageStage.this.getTopBar().showPanel(ButtonId.GARAGE);
+        GarageStage.this.getTopBar().showPanel(ButtonId.CURRENCY);
         GarageStage.this.getTopBar().applyButtons();
         getGaragePanel(GarageStage.this).setPurchasing(false);
       }
@@ -183,9 +183,9 @@ public class GarageStage extends BaseScreen2 {
   }
 
   public void showDefaultMenu() {
-    getTopBar().resetButtons();
-    getTopBar().showButton(ButtonId.BACK);
-    getTopBar().showButton(ButtonId.GARAGE);
+    getTopBar().resetAll();
+    getTopBar().showPanel(ButtonId.BACK);
+    getTopBar().showPanel(ButtonId.GARAGE);
   }
 
   /**

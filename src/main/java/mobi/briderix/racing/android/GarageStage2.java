@@ -76,23 +76,23 @@ public class GarageStage2 extends BaseScreen2 implements ShopResultCallback {
       }
 
       @Override
-      public void onShow() {
+      public void onShowing() {
         stylePanel.init();
-        getTopBar().resetItems();
-        getTopBar().addButton(ButtonId.BACK);
-        getTopBar().addIndicator(ButtonId.CAR_CLASS, true);
-        getTopBar().addIndicator(ButtonId.HP, true);
+        getTopBar().resetAll();
+        getTopBar().showPanel(ButtonId.BACK);
+        getTopBar().showPanelAndUpdate(ButtonId.CAR_CLASS, true);
+        getTopBar().showPanelAndUpdate(ButtonId.HP, true);
         carView.focusPanel(stylePanel);
       }
 
       @Override
-      public void onBack() {
+      public void onBackPressed() {
         new GarageLoadScreen.ScreenLauncher(GameApp.getInstance()).load();
       }
 
       // Turns off all three light groups, undoing whatever onSlotSelected switched on.
       @Override
-      public void onHide() {
+      public void onDismissed() {
         setLoaded(true);
         carView.setIdleMode(true);
         carView.getCarModel().getLights().setHeadlightsOn(false);
@@ -128,18 +128,18 @@ public class GarageStage2 extends BaseScreen2 implements ShopResultCallback {
       }
 
       @Override
-      public void onShow() {
+      public void onShowing() {
 
         shopView.init();
-        getTopBar().resetItems();
-        getTopBar().addButton(ButtonId.BACK);
-        getTopBar().addIndicator(ButtonId.HP, true);
-        getTopBar().addButton(ButtonId.CURRENCY);
+        getTopBar().resetAll();
+        getTopBar().showPanel(ButtonId.BACK);
+        getTopBar().showPanelAndUpdate(ButtonId.HP, true);
+        getTopBar().showPanel(ButtonId.CURRENCY);
         carView.focusPanel(shopView);
       }
 
       @Override
-      public void onBack() {
+      public void onBackPressed() {
         // Closes only when the shop allows it, and resets the car view only after closing.
         if (shopView.canClose()) {
           closeWindow();
@@ -148,7 +148,7 @@ public class GarageStage2 extends BaseScreen2 implements ShopResultCallback {
       }
 
       @Override
-      public void onHide() {
+      public void onDismissed() {
         PanelTracker.detach(this);
       }
 
@@ -225,7 +225,7 @@ public class GarageStage2 extends BaseScreen2 implements ShopResultCallback {
   @Override
   public void updateViewport() {
     super.updateViewport();
-    getTopBar().resetItems();
+    getTopBar().resetAll();
     UserCar activeCar = GameApp.getInstance().getActiveUser().getGarage().getCurrentCar();
     if (activeCar != null) {
       carView.setCar(activeCar);
@@ -234,9 +234,9 @@ public class GarageStage2 extends BaseScreen2 implements ShopResultCallback {
   }
 
   public void setupButtons() {
-    getTopBar().resetItems();
-    getTopBar().addButton(ButtonId.BACK);
-    getTopBar().addIndicator(ButtonId.HP, true);
-    getTopBar().addButton(ButtonId.FUEL);
+    getTopBar().resetAll();
+    getTopBar().showPanel(ButtonId.BACK);
+    getTopBar().showPanelAndUpdate(ButtonId.HP, true);
+    getTopBar().showPanel(ButtonId.FUEL);
   }
 }

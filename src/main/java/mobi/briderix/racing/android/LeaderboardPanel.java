@@ -144,18 +144,18 @@ public class LeaderboardPanel extends BaseDialog2 implements Disposable {
      */
     public void selectTopTab(boolean isChampionshipActive, boolean isClansActive) {
         if (isChampionshipActive) {
-            stageRef.getTopBar().getButton(ButtonId.TOP_CHAMPIONSHIP).setChecked(true);
-            stageRef.getTopBar().getButton(ButtonId.TOP_SOLO).setChecked(false);
-            stageRef.getTopBar().getButton(ButtonId.TOP_CLANS).setChecked(false);
+            stageRef.getTopBar().findItem(ButtonId.TOP_CHAMPIONSHIP).setChecked(true);
+            stageRef.getTopBar().findItem(ButtonId.TOP_SOLO).setChecked(false);
+            stageRef.getTopBar().findItem(ButtonId.TOP_CLANS).setChecked(false);
         } else {
             if (isClansActive) {
-                stageRef.getTopBar().getButton(ButtonId.TOP_CHAMPIONSHIP).setChecked(false);
-                stageRef.getTopBar().getButton(ButtonId.TOP_SOLO).setChecked(false);
-                stageRef.getTopBar().getButton(ButtonId.TOP_CLANS).setChecked(true);
+                stageRef.getTopBar().findItem(ButtonId.TOP_CHAMPIONSHIP).setChecked(false);
+                stageRef.getTopBar().findItem(ButtonId.TOP_SOLO).setChecked(false);
+                stageRef.getTopBar().findItem(ButtonId.TOP_CLANS).setChecked(true);
             } else {
-                stageRef.getTopBar().getButton(ButtonId.TOP_CHAMPIONSHIP).setChecked(false);
-                stageRef.getTopBar().getButton(ButtonId.TOP_SOLO).setChecked(true);
-                stageRef.getTopBar().getButton(ButtonId.TOP_CLANS).setChecked(false);
+                stageRef.getTopBar().findItem(ButtonId.TOP_CHAMPIONSHIP).setChecked(false);
+                stageRef.getTopBar().findItem(ButtonId.TOP_SOLO).setChecked(true);
+                stageRef.getTopBar().findItem(ButtonId.TOP_CLANS).setChecked(false);
             }
         }
 
@@ -222,7 +222,7 @@ public class LeaderboardPanel extends BaseDialog2 implements Disposable {
 
         // The layout follows the checked top-bar button, so the tab selection has to be set before
         // the dialog is shown.
-        boolean championship = getStage().getTopBar().getButton(ButtonId.TOP_CHAMPIONSHIP).isChecked();
+        boolean championship = getStage().getTopBar().findItem(ButtonId.TOP_CHAMPIONSHIP).isChecked();
 
         primaryPanel.setSize(pageWidth, primaryPanel.getPrefHeight());
         primaryPanel.setPosition(0, pageHeight);

@@ -54,10 +54,10 @@ public class LevelUpPanel extends BaseGroup implements Disposable {
         titleLabel = AdaptiveLabel.createColored(
                 title,
                 GameApp.getInstance().getUbuntuCondensedFont(),
-                Palette.PALETTE_COLOR_D7EFFC, 82f);
+                Colors.colorD7EFFC, 82f);
 
         // Create divider
-        divider = new ImageWidget(new RoundedColorDrawable(Palette.PALETTE_223668));
+        divider = new ImageWidget(new RoundedColorDrawable(Colors.color223668));
         divider.setHeight(4f);
 
         // Swinging effect

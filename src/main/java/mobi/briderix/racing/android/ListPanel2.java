@@ -12,7 +12,7 @@ public class ListPanel2 extends BaseDialog2 implements ChangeListener3 {
       this.panels.register(1, new ProfileScreen(new EmptyResultSupplier(), resultCallback5, screen.getEngine()));
       this.setCallback(new DialogCallback() {
          @Override
-         public void onBack() {
+         public void onBackPressed() {
             // A back press does nothing while panel 1 is disabled.
             if (panels.acquire(1).isEnabled()) {
                screen.goBack();

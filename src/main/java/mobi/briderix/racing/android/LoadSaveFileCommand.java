@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
+import mobi.sr.game.SRConfig;
 
 /**
  * Command that reads the file named by the second argument and loads its contents into the game session
@@ -12,7 +13,7 @@ public class LoadSaveFileCommand extends InventoryAction {
 	@Override
 	public void execute(List<String> args) {
 		// Runs only when the config flag is enabled.
-		if (BuildFlags.config.isEnabled()) {
+		if (SRConfig.DEBUG) {
 			// At least two arguments are needed; the file path is the second.
 			if (args.size() <= 1) {
 				System.out.println("Missing args!");

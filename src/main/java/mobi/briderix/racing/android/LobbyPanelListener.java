@@ -23,11 +23,11 @@ public class LobbyPanelListener implements BossRaidPanel2.BossLobbyListener {
 
     @Override
     public void onShown() {
-        screen.getTopBar().clearButtons();
+        screen.getTopBar().resetAll();
         screen.getTopBar().showResources();
-        screen.getTopBar().addButton(ButtonId.BACK);
-        screen.getTopBar().addButton(ButtonId.FUEL);
-        screen.getTopBar().addButton(ButtonId.GARAGE);
+        screen.getTopBar().showPanel(ButtonId.BACK);
+        screen.getTopBar().showPanel(ButtonId.FUEL);
+        screen.getTopBar().showPanel(ButtonId.GARAGE);
     }
 
     @Override

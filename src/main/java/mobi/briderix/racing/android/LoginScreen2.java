@@ -29,6 +29,7 @@ import mobi.sr.logic.user.UserInfo;
 import org.joda.time.DateTimeUtils;
 import mobi.briderix.racing.android.ClickableButton.ClickableButtonStyle;
 import mobi.briderix.racing.android.BaseDialog3.AcceptListener;
+import mobi.sr.game.SRConfig;
 
 public class LoginScreen2 extends BaseScreen2 {
     private final GameApp game;
@@ -440,14 +441,14 @@ public class LoginScreen2 extends BaseScreen2 {
         // With a custom host, the configured host is first resolved through the platform settings.
         // The camera listener is registered before connecting in both branches.
         if (BuildFlags.useCustomHost) {
-            final String rawHost = BuildFlags.getHost();
+            final String rawHost = SRConfig.getServerAddress();
             final String host = GameApp.getInstance().getPlatformApi().getSettings().resolve(rawHost);
 
             GameApp.getInstance().registerCameraListener();
             connection.connectToHost(host);
         } else {
             GameApp.getInstance().registerCameraListener();
-            connection.connectToHost(BuildFlags.getHost());
+            connection.connectToHost(SRConfig.getServerAddress());
         }
     }
 
@@ -460,7 +461,7 @@ public class LoginScreen2 extends BaseScreen2 {
         showLoading(GameApp.getInstance().getBaseText("L_LOADING_WIDGET_CHECK_VERSION"));
 
         final Packet pack = packetFactory.createHandler(Command2.checkVersion);
-        pack.writeInt(BuildFlags.versionInfo.getVersionCode());
+        pack.writeInt(SRConfig.CLIENT_VERSION.getVersion());
         connection.sendWithListener(pack, new RequestCallback(this) {
             @Override
             public void onSuccess(Packet pack) {

@@ -39,7 +39,7 @@ public class MapScreen extends BaseScreen2 {
 
         mapStage.setCallback(new BaseDialog2.DialogCallback() {
             @Override
-            public void onShow() {
+            public void onShowing() {
 
                 final InGameTopBar topBar = getTopBar();
 
@@ -58,12 +58,12 @@ public class MapScreen extends BaseScreen2 {
             }
 
             @Override
-            public void onBack() {
+            public void onBackPressed() {
                 GameApp.getInstance().showScreen(new GarageLoadScreen(MapScreen.this.getGame()));
             }
 
             @Override
-            public void onHide() {
+            public void onDismissed() {
                 DialogCallbackDefaults.onHide(this);
             }
         });

@@ -41,7 +41,7 @@ public class MarketItemView extends Table implements Disposable {
      * Both colors are static and shared by every instance. setDisabled assigns these Color objects
      * directly into the count label's style.
      */
-    public static Color defaultFontColor = Palette.colorRefAlt5;
+    public static Color defaultFontColor = Colors.colorRefAlt5;
     public static Color disabledFontColor = Color.valueOf("E26139");
     /**
      * Reused by every instance to avoid allocating. updateState clears it before each use, so
@@ -60,7 +60,7 @@ public class MarketItemView extends Table implements Disposable {
         // The overlay's visibility is the disabled state. isDisabled reads it back, so it starts
         // hidden (enabled).
         disabledOverlay.setVisible(false);
-        nameLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Palette.colorRefD7EFFCAlt, 28.0f);
+        nameLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorRefD7EFFCAlt, 28.0f);
         nameLabel.setAlignment(Align.left);
 
         countLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), defaultFontColor, 30.0f);

@@ -77,7 +77,7 @@ public class MarketPanel extends BaseDialog2 {
      * Disables the help button for HelpHint.delay seconds while the hint opens.
      */
     private void blockHelpTouches() {
-        final Actor helpButton = getStage().getTopBar().getButton(ButtonId.MARKET_HELP);
+        final Actor helpButton = getStage().getTopBar().findItem(ButtonId.MARKET_HELP);
         // Cancels any pending re-enable, so repeated triggers restart the locked window.
         helpButton.clearActions();
         helpButton.addAction(Actions.sequence(

@@ -43,7 +43,7 @@ public class MarketStage extends BaseScreen2 {
     private void setupListeners() {
         this.marketPanel.setListener(new MarketPanel.MarketListener() {
             @Override
-            public void onBack() {
+            public void onBackPressed() {
                 if (getMarketPanel(MarketStage.this).isHelpVisible()) {
                     getMarketPanel(MarketStage.this).hideHelp();
                     return;
@@ -75,17 +75,17 @@ public class MarketStage extends BaseScreen2 {
 
             @Override
             public void setupTopBar() {
-                MarketStage.this.getTopBar().resetButtons();
+                MarketStage.this.getTopBar().resetAll();
                 MarketStage.this.getTopBar().showMarketHeader();
-                MarketStage.this.getTopBar().addButton(ButtonId.BACK);
-                MarketStage.this.getTopBar().addButton(ButtonId.MARKET_HELP);
-                MarketStage.this.getTopBar().addButton(ButtonId.CURRENCY);
-                MarketStage.this.getTopBar().addButton(ButtonId.BANK);
+                MarketStage.this.getTopBar().showPanel(ButtonId.BACK);
+                MarketStage.this.getTopBar().showPanel(ButtonId.MARKET_HELP);
+                MarketStage.this.getTopBar().showPanel(ButtonId.CURRENCY);
+                MarketStage.this.getTopBar().showPanel(ButtonId.BANK);
             }
         });
         this.chartsPanel.setListener(new MarketWidget.MarketListener() {
             @Override
-            public void onBack() {
+            public void onBackPressed() {
                 MarketStage.this.goBack();
             }
 
@@ -101,8 +101,8 @@ public class MarketStage extends BaseScreen2 {
 
             @Override
             public void setupTopBar() {
-                MarketStage.this.getTopBar().resetButtons();
-                MarketStage.this.getTopBar().addButton(ButtonId.BACK);
+                MarketStage.this.getTopBar().resetAll();
+                MarketStage.this.getTopBar().showPanel(ButtonId.BACK);
                 MarketStage.this.getTopBar().showChartsHeader();
                 MarketStage.this.getTopBar().showBalance();
             }

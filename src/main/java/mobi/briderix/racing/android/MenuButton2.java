@@ -17,7 +17,7 @@ public abstract class MenuButton2 extends SoundButtonContainer {
 	public MenuButton2(Button.ButtonStyle style, MenuButtonType type) {
 		super(style);
 		this.type = type;
-		this.label = AdaptiveLabel.createColored(type.getTitle(), GameApp.getInstance().getUbuntuBoldFont(), GameColors.colorD7EFFC, type.getSize());
+		this.label = AdaptiveLabel.createColored(type.getTitle(), GameApp.getInstance().getUbuntuBoldFont(), Colors.colorD7EFFC, type.getSize());
 		// 12 is Align.bottom | Align.left in libGDX.
 		label.setAlignment(12);
 	}

@@ -29,7 +29,7 @@ public class MenuContainer extends BaseDialog2 {
 
         setCallback(new DialogCallback() {
             @Override
-            public void onBack() {
+            public void onBackPressed() {
                 notifyBack();
             }
 
@@ -39,12 +39,12 @@ public class MenuContainer extends BaseDialog2 {
             }
 
             @Override
-            public void onShow() {
+            public void onShowing() {
                 showCurrentMenu();
             }
 
             @Override
-            public void onHide() {
+            public void onDismissed() {
                 hideCurrentMenu();
             }
         });

@@ -139,7 +139,7 @@ public class NetCarController extends WorldObject implements PhysicsConstants {
         }
 
         @Override
-        public void lockTiresTemperature(boolean enable) {
+        public void lockTiresTemp(boolean enable) {
             sendControl(LOCK_TIRES_TEMP, enable ? 1.0f : 0.0f);
         }
 

@@ -214,7 +214,7 @@ public class PaintCommandList
 
         // The working copy's counter is stored, so decal numbering continues from where this list
         // stopped.
-        builder.setNextDecalCounter(workingCopy.getDecalCounter());
+        builder.setCounter(workingCopy.getDecalCounter());
         return builder.build();
     }
 

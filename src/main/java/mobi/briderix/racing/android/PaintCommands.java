@@ -11,7 +11,7 @@ public class PaintCommands {
      * Sets the decal counter and creates the wrapper before adding the decals in proto order.
      */
     public static void writeCommands(Paint$PaintCommandsProto proto, PaintConfig config) throws CarIdException {
-        config.setDecalCounter(proto.getDecalCounter());
+        config.setDecalCounter(proto.getCounter());
         config.createWrapper();
         List<Paint$CommandProto> list = proto.getCommandsList();
         for (Paint$CommandProto command : list) {

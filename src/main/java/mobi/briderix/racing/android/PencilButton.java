@@ -10,9 +10,9 @@ public class PencilButton extends BackButton {
     ImageWidget icon = new ImageWidget(GameApp.getInstance().getAtlas("atlas/Common.pack").findRegion("icon_pencil"));
     setContent(icon).size(38).pad(18);
     ColorTheme theme = new ColorTheme()
-        .setUpColor(Palette.color151B31)
-        .setOverColor(Palette.color82BBDA)
-        .setCheckedColor(Palette.color7D9DBA);
+        .setUpColor(Colors.color151B31)
+        .setOverColor(Colors.color82BBDA)
+        .setCheckedColor(Colors.color7D9DBA);
     setPayload(theme);
     setSize(74, 74);
   }

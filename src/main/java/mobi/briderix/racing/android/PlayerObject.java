@@ -478,7 +478,7 @@ public class PlayerObject extends WorldObject implements AbstractUpdatableNode.S
         }
 
         @Override
-        public void lockTiresTemperature(boolean lock) {
+        public void lockTiresTemp(boolean lock) {
             getCommandQueue(owner).offer(CarControlCommand.ofType(LOCK_TIRES_TEMP)
                 .setFlag(lock));
         }

@@ -31,6 +31,7 @@ import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
 
 import net.engio.mbassy.listener.Handler;
 import net.engio.mbassy.listener.Listener;
+import mobi.sr.game.SRConfig;
 
 /**
  * Hosts the world view: effects and entities are drawn layer by layer in z-order. The instance
@@ -207,7 +208,7 @@ public class PlayerSetup extends BaseGroup implements Disposable, RenderContext 
         this.carEventsEnabled = settings.isAnimated();
 
         // The mouse vectors exist only under this flag, and buildDebugText relies on them.
-        if (BuildFlags.debugLabelFlag.isEnabled()) {
+        if (SRConfig.DEBUG) {
             mousePosition = new Vector2();
             worldMousePosition = new Vector2();
             actorMousePosition = new Vector2();
@@ -621,7 +622,7 @@ public class PlayerSetup extends BaseGroup implements Disposable, RenderContext 
             effect.update(delta);
         }
 
-        if (BuildFlags.debugLabelFlag.isEnabled()) {
+        if (SRConfig.DEBUG) {
             if (getDebug()) {
                 debugLabel.setVisible(true);
                 debugLabel.setText(buildDebugText());
@@ -661,7 +662,7 @@ public class PlayerSetup extends BaseGroup implements Disposable, RenderContext 
 
     @Override
     public void drawDebug(ShapeRenderer shapes) {
-        if (BuildFlags.debugDrawFlag) {
+        if (SRConfig.DEBUG_UI) {
             super.drawDebug(shapes);
         }
         if (getDebug()) {

@@ -38,11 +38,11 @@ public class PoliticsStage extends BaseScreen2 {
             }
 
             @Override
-            public void onShow() {
+            public void onShowing() {
                 // The buttons are cleared first so that only BACK and SITE remain.
-                PoliticsStage.this.getTopBar().clearButtons();
-                PoliticsStage.this.getTopBar().showButton(ButtonId.BACK);
-                PoliticsStage.this.getTopBar().showButton(ButtonId.SITE);
+                PoliticsStage.this.getTopBar().resetAll();
+                PoliticsStage.this.getTopBar().showPanel(ButtonId.BACK);
+                PoliticsStage.this.getTopBar().showPanel(ButtonId.SITE);
             }
         });
         showWindow(policyScreen);

@@ -32,7 +32,7 @@ public class ProfileScreen2 extends BaseDialog2 implements ChangeListener3 {
 
         setCallback(new BaseDialog2.DialogCallback() {
             @Override
-            public void onClosed() {
+            public void onDismissed() {
                 screen.onDialogClosed();
             }
         });
@@ -105,7 +105,7 @@ public class ProfileScreen2 extends BaseDialog2 implements ChangeListener3 {
      * Inserted at index 0 so it draws behind the tab panel.
      */
     public final void addBackground() {
-        Widget background = new ImageWidget(StageRef.getEngine().colorDrawable("0F0E1CCC"));
+        Widget background = new ImageWidget(StageRef.getEngine().getTextStyle("0F0E1CCC"));
         background.setFillParent(true);
         addActorAt(0, background);
     }

@@ -43,7 +43,7 @@ public final class PushHandler {
             return false;
         }
 
-        return pushAppId.equals(Integer.toString(BuildFlags.version.getCode()));
+        return pushAppId.equals(Integer.toString(SRConfig.CLIENT_VERSION.getVersion()));
     }
 
     public static String getMessage(CommandHandler2 $this, PushNotificationType type, GameActivity activity, String message, Map<String,String> params) {

@@ -190,7 +190,7 @@ public class RaceLoadScreen2
 
         // When the build does not allow running in the background, pausing abandons this load and
         // goes to PreloadScreen2.
-        if (!BuildFlags.current.isBackgroundAllowed()) {
+        if (!BuildFlags.target.isBackgroundAllowed()) {
             GameApp.getInstance().showScreen(
                     new GarageLoadScreen(GameApp.getInstance()));
         }

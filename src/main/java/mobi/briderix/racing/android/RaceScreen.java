@@ -356,7 +356,7 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
         addActor(pitPanel = new LightToggleBar());
 
         // dcLabel stays null unless this flag is enabled, and act and layout rely on that.
-        if (BuildFlags.debugTimer.isEnabled()) {
+        if (SRConfig.DEBUG) {
             addActor(dcLabel = AdaptiveLabel.createColored("DC = ",
                     GameApp.getInstance().getUbuntuRegularFont(),
                     Colors.colorFFEC40, 32.0F));
@@ -1309,7 +1309,7 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
             }
 
             // dcLabel exists only if this flag was enabled when the screen was built.
-            if (BuildFlags.debugTimer.isEnabled()) {
+            if (SRConfig.DEBUG) {
                 dcLabel.setText(timeFormat.formatWithInt(getRaceData().getDcValue()));
             }
         }

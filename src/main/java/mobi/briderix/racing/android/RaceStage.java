@@ -164,7 +164,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
                         .setTrack(trackInfo.getTrack())
                         .setTimeOfDay(GameApp.getInstance().getActiveUser().getWorld().getTimeOfDay()),
                 options, rtp);
-        raceView.setPlayerCar(playerCar);
+        raceView.setLastState(playerCar);
         raceView.setFillParent(true);
         raceView.setReplayMode(replay);
 
@@ -366,7 +366,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
 
     private void applyLimitZones() {
         TopBar topBar = hud.getTopBar();
-        Track track = raceView.getGroundParams().getSource().getTrack();
+        Track track = raceView.getGround().getOwner().getTrack();
         float length = track.getDistance();
 
         for (NitroItem zenvoVex : track.getLimitZones()) {
@@ -792,7 +792,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
             }
 
             if (raceView.getPlayerCar().isActive()) {
-                if (awaitingFinish && raceView.getGroundParams() != null) {
+                if (awaitingFinish && raceView.getGround() != null) {
                     if (raceView.getRaceState().isReady() || (raceView.getOtherCar() != null && raceView.getOtherCar().isActive())) {
                         hud.setPitData(raceView.getPlayerCar());
                         // Cleared only once the race view reports a car. Until then this block
@@ -1126,7 +1126,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
         float x = raceView.getPlayerCar().getCarState().getPosition().x;
         // On a flipped track, distance is measured from the far end. A length of 400 with x at 100
         // gives 300. The int cast truncates, so 299.7 becomes 299.
-        float x2 = raceView.getGroundParams().isFlipped() ? raceView.getGroundParams().getTrackLength() - x : x;
+        float x2 = raceView.getGround().isFlipped() ? raceView.getGround().getTrackWidth() - x : x;
         params.setUserDistance((int) (x2));
         params.setUserDetonationCount(getHud().getRaceData().getDetonationCount());
         params.setMaxPsi(getHud().getRaceData().getMaxPsi());
@@ -1134,7 +1134,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
         params.setMaxChassisBodyRotation(getHud().getRaceData().getMaxChassisRotation());
         params.setBehavior(raceView.getRaceWorld());
 
-        params.setTrackSig(raceView.getGroundParams().getSignature());
+        params.setTrackSig(raceView.getGround().getRawData());
         params.setTimeTo100(raceView.getTime100());
         params.setTimeTo200(raceView.getTime200());
         params.setFinishPosition(raceView.getFinishPosition());
@@ -1197,7 +1197,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
         options.setStreaming(raceSettings.isStreaming());
         options.setMode(raceType);
 
-        raceView.applyRaceSettings(options);
+        raceView.loadState(options);
     }
 
     public void restartWithConfig(RaceStatistics config) {

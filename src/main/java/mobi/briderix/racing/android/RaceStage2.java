@@ -94,7 +94,7 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
                 .getWorld().getTimeOfDay());
 
         race = RacerFactory.create(raceType, trackConfig, this.setup, setting);
-        race.setPlayer(userCar);
+        race.setLastState(userCar);
         race.setFillParent(true);
         race.setPadded(setup.isPadded());
         addContent(race);
@@ -428,7 +428,7 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
 
             @Override
             public void onDriveTypeSelected(DriveType type) {
-                race.setCarType(type);
+                race.notifyHit(type);
             }
         });
     }
@@ -795,7 +795,7 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
     }
 
     public void setOpponent(Enemy enemy) {
-        race.setOpponent(enemy);
+        race.setStartInfo(enemy);
         CipherOptions options = new CipherOptions();
         options.setTimeOfDay(GameApp.getInstance().getActiveUser()
                 .getWorld().getTimeOfDay());
@@ -1101,7 +1101,7 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
                 }
             }
 
-            hud.setTopBarValue(race.getRaceProgress());
+            hud.setTopBarValue(race.getPlayerProgress());
 
             // A reaction time of exactly 0 falls back to the finish time. The nitro meter below is
             // fed only in that case.
@@ -1117,7 +1117,7 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
             }
 
             if (race.getOtherCar() != null) {
-                hud.setTopBarAlpha(race.getOpponentProgress());
+                hud.setTopBarAlpha(race.getOtherCarProgress());
             }
 
             Vehicle car = race.getPlayerCar();

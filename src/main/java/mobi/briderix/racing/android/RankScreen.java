@@ -29,11 +29,11 @@ public class RankScreen extends BaseDialog2 implements Disposable {
   }
 
   private void setupNavigation() {
-    stageRef.getTopBar().clearButtons();
-    stageRef.getTopBar().addButton(ButtonId.BACK);
-    stageRef.getTopBar().addButton(ButtonId.CURRENCY);
-    stageRef.getTopBar().addButton(ButtonId.BANK);
-    stageRef.getTopBar().addButton(ButtonId.DASHBOARDS);
+    stageRef.getTopBar().resetAll();
+    stageRef.getTopBar().showPanel(ButtonId.BACK);
+    stageRef.getTopBar().showPanel(ButtonId.CURRENCY);
+    stageRef.getTopBar().showPanel(ButtonId.BANK);
+    stageRef.getTopBar().showPanel(ButtonId.DASHBOARDS);
   }
 
   /**

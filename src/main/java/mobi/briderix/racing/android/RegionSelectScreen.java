@@ -93,9 +93,9 @@ public class RegionSelectScreen extends BaseScreen2 {
 
             @Override
             public void onShowing() {
-                getTopBar().clearButtons();
+                getTopBar().resetAll();
                 getTopBar().showResources();
-                getTopBar().addButton(ButtonId.BACK);
+                getTopBar().showPanel(ButtonId.BACK);
             }
 
             @Override
@@ -116,9 +116,9 @@ public class RegionSelectScreen extends BaseScreen2 {
 
             @Override
             public void onShowing() {
-                getTopBar().clearButtons();
+                getTopBar().resetAll();
                 getTopBar().showResources();
-                getTopBar().addButton(ButtonId.BACK);
+                getTopBar().showPanel(ButtonId.BACK);
             }
 
             @Override
@@ -136,10 +136,10 @@ public class RegionSelectScreen extends BaseScreen2 {
 
             @Override
             public void onShowing() {
-                getTopBar().clearButtons();
+                getTopBar().resetAll();
                 getTopBar().showResources();
-                getTopBar().addButton(ButtonId.BACK);
-                getTopBar().addButton(ButtonId.DAMAGE_RULES_BUTTON);
+                getTopBar().showPanel(ButtonId.BACK);
+                getTopBar().showPanel(ButtonId.DAMAGE_RULES_BUTTON);
             }
 
             @Override
@@ -161,9 +161,9 @@ public class RegionSelectScreen extends BaseScreen2 {
 
             @Override
             public void onShowing() {
-                getTopBar().clearButtons();
+                getTopBar().resetAll();
                 getTopBar().showResources();
-                getTopBar().addButton(ButtonId.BACK);
+                getTopBar().showPanel(ButtonId.BACK);
             }
 
             @Override
@@ -185,9 +185,9 @@ public class RegionSelectScreen extends BaseScreen2 {
 
             @Override
             public void onShowing() {
-                getTopBar().clearButtons();
+                getTopBar().resetAll();
                 getTopBar().showResources();
-                getTopBar().addButton(ButtonId.BACK);
+                getTopBar().showPanel(ButtonId.BACK);
             }
 
             @Override
@@ -209,10 +209,10 @@ public class RegionSelectScreen extends BaseScreen2 {
 
             @Override
             public void onShowing() {
-                getTopBar().clearButtons();
+                getTopBar().resetAll();
                 getTopBar().showResources();
-                getTopBar().addButton(ButtonId.BACK);
-                getTopBar().addButton(ButtonId.FUEL);
+                getTopBar().showPanel(ButtonId.BACK);
+                getTopBar().showPanel(ButtonId.FUEL);
             }
 
             @Override
@@ -286,8 +286,8 @@ public class RegionSelectScreen extends BaseScreen2 {
             @Override
             public void onDismissed() {
 
-                getTopBar().clearButtons();
-                getTopBar().addButton(ButtonId.BACK);
+                getTopBar().resetAll();
+                getTopBar().showPanel(ButtonId.BACK);
             }
 
         });
@@ -327,9 +327,9 @@ public class RegionSelectScreen extends BaseScreen2 {
         topClansPanel.setCallback(new BaseDialog2.DialogCallback() {
             @Override
             public void onShowing() {
-                getTopBar().clearButtons();
-                getTopBar().addButton(ButtonId.BACK);
-                getTopBar().addButton(ButtonId.TOP_CLANS_RULES);
+                getTopBar().resetAll();
+                getTopBar().showPanel(ButtonId.BACK);
+                getTopBar().showPanel(ButtonId.TOP_CLANS_RULES);
             }
 
             @Override
@@ -351,8 +351,8 @@ public class RegionSelectScreen extends BaseScreen2 {
 
             @Override
             public void onShowing() {
-                getTopBar().clearButtons();
-                getTopBar().addButton(ButtonId.BACK);
+                getTopBar().resetAll();
+                getTopBar().showPanel(ButtonId.BACK);
             }
 
             @Override
@@ -509,7 +509,7 @@ public class RegionSelectScreen extends BaseScreen2 {
                 public void onResponse(Packet packet) {
                     // On response, the clan currency widget is reset when there is no team.
                     // Otherwise the widget shows the team's money.
-                    BankHeaderWidget teamCurrency = (BankHeaderWidget) getTopBar().getButton(ButtonId.CLAN_CURRENCY);
+                    BankHeaderWidget teamCurrency = (BankHeaderWidget) getTopBar().findItem(ButtonId.CLAN_CURRENCY);
                     Clan team = GameApp.getInstance().getCurrentTeam();
                     if (team == null) {
                         teamCurrency.reset();
@@ -791,14 +791,14 @@ public class RegionSelectScreen extends BaseScreen2 {
     }
 
     public void showMainButtons() {
-        getTopBar().clearButtons();
-        getTopBar().addButton(ButtonId.BACK);
-        getTopBar().addButton(ButtonId.CLAN_BUTTON);
-        getTopBar().addButton(ButtonId.GARAGE);
-        getTopBar().addButton(ButtonId.CLAN_TOP_MENU_BUTTON);
+        getTopBar().resetAll();
+        getTopBar().showPanel(ButtonId.BACK);
+        getTopBar().showPanel(ButtonId.CLAN_BUTTON);
+        getTopBar().showPanel(ButtonId.GARAGE);
+        getTopBar().showPanel(ButtonId.CLAN_TOP_MENU_BUTTON);
         // The bosses button appears only when a user is present.
         if(GameApp.getInstance().hasCurrentTeam()) {
-            getTopBar().addButton(ButtonId.CLAN_BOSSES_BUTTON);
+            getTopBar().showPanel(ButtonId.CLAN_BOSSES_BUTTON);
         }
     }
 }

@@ -9,6 +9,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
 
+import mobi.sr.game.ColorSchema;
+
 @Deprecated
 public class ResourceBar extends Table {
 
@@ -306,10 +308,10 @@ public class ResourceBar extends Table {
             result.font = font;
             result.fontSize = 36;
             result.lineHeight = 48f;
-            result.moneyColor = Palette.MONEY;
-            result.goldColor = Palette.GOLD;
-            result.tournamentColor = Palette.TOURNAMENT;
-            result.pointsColor = Palette.TOP_POINTS;
+            result.moneyColor = ColorSchema.MONEY_COLOR;
+            result.goldColor = ColorSchema.GOLD_COLOR;
+            result.tournamentColor = ColorSchema.TOURNAMENT_POINTS_COLOR;
+            result.pointsColor = ColorSchema.TOP_POINTS_COLOR;
             result.disabledColor = new Color(0xc4370cff);
             return result;
         }

@@ -21,6 +21,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 import mobi.briderix.common.proto.compiled.GException;
+import mobi.sr.game.SRConfig;
 
 public class ResourcePatcher {
 
@@ -61,7 +62,7 @@ public class ResourcePatcher {
 
         this.requestFactory = requestFactory;
 
-        int defaultSeed = BuildFlags.client.getVersionCode();
+        int defaultSeed = SRConfig.CLIENT_VERSION.getVersion();
 
         Callback8 userTicket = GameApp.getInstance().getPlatformApi().getUserTicket();
         int seed = userTicket != null ? userTicket.count() : defaultSeed;
@@ -445,7 +446,7 @@ public class ResourcePatcher {
         packet.writeString(currentEntry.getPath());
         packet.writeInt(resumeOffset);
         packet.writeInt(Math.min(resumeOffset + CHUNK_SIZE, (int) currentEntry.getSize()));
-        packet.writeInt(BuildFlags.client.getVersionCode());
+        packet.writeInt(SRConfig.CLIENT_VERSION.getVersion());
         packet.writeInt(BuildFlags.platform.getCode());
     }
 
@@ -561,7 +562,7 @@ public class ResourcePatcher {
 
                 Packet request = requestFactory.getHandlerAt(BaseMethods.checkVersion.getId());
 
-                request.writeInt(BuildFlags.client.getVersionCode());
+                request.writeInt(SRConfig.CLIENT_VERSION.getVersion());
                 request.writeString(GameApp.getInstance().getPlatformApi().getPlatformName());
                 request.writeString(GameApp.getInstance().getPlatformApi().getDeviceModel());
                 request.writeString(GameApp.getInstance().getPlatformApi().getLocaleName());
@@ -629,7 +630,7 @@ public class ResourcePatcher {
                             }
                         }
                         Packet containerReq = requestFactory.getHandlerAt(BaseMethods.getPatchContainer.getId());
-                        containerReq.writeInt(BuildFlags.client.getVersionCode());
+                        containerReq.writeInt(SRConfig.CLIENT_VERSION.getVersion());
                         containerReq.writeInt(BuildFlags.platform.getCode());
                         connection.send(containerReq);
                         break;

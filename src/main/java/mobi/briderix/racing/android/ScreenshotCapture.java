@@ -17,6 +17,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import mobi.sr.game.SRConfig;
 
 /**
  * Draws one actor into an offscreen frame buffer and keeps the pixels as a Pixmap. capture must
@@ -71,7 +72,7 @@ public class ScreenshotCapture implements Disposable {
         ByteArrayOutputStream bais = new ByteArrayOutputStream();
         writeTo(fileIo, bais);
         byte[] bytes = bais.toByteArray();
-        if (BuildFlags.testMode.isEnabled()) {
+        if (SRConfig.DEBUG) {
             FileHandle localFile = Gdx.files.local("test_write.jpg");
             localFile.writeBytes(bytes, false);
         }

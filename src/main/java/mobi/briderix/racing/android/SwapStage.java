@@ -116,13 +116,13 @@ public class SwapStage extends BaseScreen2 {
                     handleError(je);
                 }
 
-                getTopBar().clearButtons();
-                getTopBar().addButton(ButtonId.BACK);
-                getTopBar().addButton(ButtonId.GARAGE);
-                getTopBar().addButton(ButtonId.CAR_CLASS);
-                getTopBar().addButton(ButtonId.HP);
-                getTopBar().addButton(ButtonId.CURRENCY);
-                getTopBar().addButton(ButtonId.BANK);
+                getTopBar().resetAll();
+                getTopBar().showPanel(ButtonId.BACK);
+                getTopBar().showPanel(ButtonId.GARAGE);
+                getTopBar().showPanel(ButtonId.CAR_CLASS);
+                getTopBar().showPanel(ButtonId.HP);
+                getTopBar().showPanel(ButtonId.CURRENCY);
+                getTopBar().showPanel(ButtonId.BANK);
             }
 
             @Override
@@ -201,10 +201,10 @@ public class SwapStage extends BaseScreen2 {
             @Override
             public void onShowing() {
                 massBalancePanel.init();
-                getTopBar().clearButtons();
-                getTopBar().addButton(ButtonId.BACK);
-                getTopBar().addButtonWithState(ButtonId.HP, true);
-                getTopBar().addButton(ButtonId.CURRENCY);
+                getTopBar().resetAll();
+                getTopBar().showPanel(ButtonId.BACK);
+                getTopBar().showPanelAndUpdate(ButtonId.HP, true);
+                getTopBar().showPanel(ButtonId.CURRENCY);
 
                 carView.setActivePanel(massBalancePanel);
             }
@@ -241,14 +241,14 @@ public class SwapStage extends BaseScreen2 {
         tuningPanel.setListener(new TakeApartPopup.TakeApartListener() {
             @Override
             public void onShowing() {
-                getTopBar().clearButtons();
-                getTopBar().addButton(ButtonId.BACK);
-                getTopBar().addButtonWithState(ButtonId.CURRENCY, true);
-                getTopBar().addButton(ButtonId.BANK);
+                getTopBar().resetAll();
+                getTopBar().showPanel(ButtonId.BACK);
+                getTopBar().showPanelAndUpdate(ButtonId.CURRENCY, true);
+                getTopBar().showPanel(ButtonId.BANK);
             }
 
             @Override
-            public void onOpened() {
+            public void onAttached() {
                 // The catch does not return, so hideLoading also runs after an error.
                 showLoading("");
                 try {
@@ -510,12 +510,12 @@ public class SwapStage extends BaseScreen2 {
     }
 
     public void setupButtons() {
-        getTopBar().clearButtons();
-        getTopBar().addButton(ButtonId.BACK);
-        getTopBar().addButton(ButtonId.GARAGE);
-        getTopBar().addButtonWithState(ButtonId.HP, true);
-        getTopBar().addButtonWithState(ButtonId.CAR_CLASS, true);
-        getTopBar().addButton(ButtonId.CURRENCY);
+        getTopBar().resetAll();
+        getTopBar().showPanel(ButtonId.BACK);
+        getTopBar().showPanel(ButtonId.GARAGE);
+        getTopBar().showPanelAndUpdate(ButtonId.HP, true);
+        getTopBar().showPanelAndUpdate(ButtonId.CAR_CLASS, true);
+        getTopBar().showPanel(ButtonId.CURRENCY);
         getTopBar().layoutButtons();
     }
 

@@ -179,10 +179,10 @@ public class TeamCompetitionLobby extends BaseDialog2 implements ChangeListener4
     public void updateState(ItemResult state) {
         teamList.populate(state, this.screen);
         chatPanel.updateHint(state);
-        leaveButton.setDisabled(!state.isLeaveAllowed());
+        leaveButton.setDisabled(!state.canLeave(screen.getCurrentUser()));
         statusBar.updateState(state);
         // The separator shows only while the match is IDLE.
-        this.separator.setVisible(state.getMatchState() == MatchState.IDLE);
+        this.separator.setVisible(state.getState() == MatchState.IDLE);
         this.ready = state.getMember(screen.getCurrentUser()).isReady();
 
         // The content is swapped first, then enabled or disabled from isReadyAllowed, and

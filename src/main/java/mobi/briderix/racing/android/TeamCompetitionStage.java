@@ -89,7 +89,7 @@ public class TeamCompetitionStage extends EnemyStage implements ResultSource.Lis
 
             selectedTeam = findTeam(j);
             if (selectedTeam != null) {
-                this.getHeader().setCar(selectedTeam);
+                this.getHeader().setContractData(selectedTeam);
             }
 
             // While a result refresh is pending, only the result view takes the new state, and the
@@ -114,7 +114,7 @@ public class TeamCompetitionStage extends EnemyStage implements ResultSource.Lis
                         resultView.deferUpdates();
                         // Stays pending only while this user's member entry is unfinished. A
                         // failed fetch clears the flag so later states route normally.
-                        pendingRefresh = !j.findMember(sessionState.getCurrentUser()).isFinished();
+                        pendingRefresh = !j.getMember(sessionState.getCurrentUser()).isFinished();
                         showLoading("");
                         sessionState.fetchSummary(r -> {
                             // The reply can arrive after the stage is gone, when its views must
@@ -162,7 +162,7 @@ public class TeamCompetitionStage extends EnemyStage implements ResultSource.Lis
      * garage by the member's rating value.
      */
     public final UserCar findTeam(ItemResult j) {
-        CompetitionLobbyMember self = j.findMember(sessionState.getCurrentUser());
+        CompetitionLobbyMember self = j.getMember(sessionState.getCurrentUser());
         if (self == null) {
             throw new RuntimeException("User not found!");
         }
@@ -210,11 +210,11 @@ public class TeamCompetitionStage extends EnemyStage implements ResultSource.Lis
             public void onShowing() {
                 // Each view clears the header on open, so no buttons from the previous view stay
                 // behind.
-                getHeader().clearButtons();
-                getHeader().addButton(ButtonId.BACK);
-                getHeader().addButton(ButtonId.TC_TOP_HELP);
-                getHeader().addButton(ButtonId.CURRENCY);
-                getHeader().addButton(ButtonId.BANK);
+                getHeader().resetAll();
+                getHeader().showPanel(ButtonId.BACK);
+                getHeader().showPanel(ButtonId.TC_TOP_HELP);
+                getHeader().showPanel(ButtonId.CURRENCY);
+                getHeader().showPanel(ButtonId.BANK);
             }
         });
 
@@ -236,11 +236,11 @@ public class TeamCompetitionStage extends EnemyStage implements ResultSource.Lis
 
             @Override
             public void onShowing() {
-                getHeader().clearButtons();
-                getHeader().addButton(ButtonId.BACK);
-                getHeader().addButton(ButtonId.CAR_CLASS);
-                getHeader().addButton(ButtonId.HP);
-                getHeader().addButton(ButtonId.FUEL);
+                getHeader().resetAll();
+                getHeader().showPanel(ButtonId.BACK);
+                getHeader().showPanel(ButtonId.CAR_CLASS);
+                getHeader().showPanel(ButtonId.HP);
+                getHeader().showPanel(ButtonId.FUEL);
             }
         });
 
@@ -262,8 +262,8 @@ public class TeamCompetitionStage extends EnemyStage implements ResultSource.Lis
 
             @Override
             public void onShowing() {
-                getHeader().clearButtons();
-                getHeader().addButton(ButtonId.BACK);
+                getHeader().resetAll();
+                getHeader().showPanel(ButtonId.BACK);
             }
         });
 
@@ -285,8 +285,8 @@ public class TeamCompetitionStage extends EnemyStage implements ResultSource.Lis
 
             @Override
             public void onShowing() {
-                getHeader().clearButtons();
-                getHeader().addButton(ButtonId.BACK);
+                getHeader().resetAll();
+                getHeader().showPanel(ButtonId.BACK);
             }
         });
     }
@@ -325,12 +325,12 @@ public class TeamCompetitionStage extends EnemyStage implements ResultSource.Lis
 
             @Override
             public void onOpen() {
-                getHeader().clearButtons();
-                getHeader().addButton(ButtonId.BACK);
-                getHeader().addButton(ButtonId.CAR_CLASS);
-                getHeader().addButton(ButtonId.HP);
-                getHeader().addButton(ButtonId.FUEL);
-                getHeader().addButton(ButtonId.TC_HELP);
+                getHeader().resetAll();
+                getHeader().showPanel(ButtonId.BACK);
+                getHeader().showPanel(ButtonId.CAR_CLASS);
+                getHeader().showPanel(ButtonId.HP);
+                getHeader().showPanel(ButtonId.FUEL);
+                getHeader().showPanel(ButtonId.TC_HELP);
             }
 
             @Override
@@ -438,7 +438,7 @@ public class TeamCompetitionStage extends EnemyStage implements ResultSource.Lis
         super.updateViewport();
 
         if (selectedTeam != null) {
-            getHeader().setCar(selectedTeam);
+            getHeader().setContractData(selectedTeam);
         }
 
         // Matched by the unsubscribe in dispose.

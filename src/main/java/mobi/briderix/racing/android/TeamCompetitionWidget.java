@@ -202,7 +202,7 @@ public class TeamCompetitionWidget extends MenuButton2
                 headerIcon.setVisible(false);
                 break;
             case BATTLE:
-                startCountdown(result.getEndTime());
+                startCountdown(result.getEndBattleTime());
                 endPanel.setVisible(false);
                 searchPanel.setVisible(false);
                 battlePanel.setVisible(true);

@@ -109,11 +109,11 @@ public class TeamContinueDialog extends TeamCompetitionScreen {
 
          @Override
          public void setupTopBar() {
-            TeamContinueDialog.this.getStage().getTopBar().clearButtons();
-            TeamContinueDialog.this.getStage().getTopBar().addButton(ButtonId.BACK);
-            TeamContinueDialog.this.getStage().getTopBar().addButton(ButtonId.HP);
-            TeamContinueDialog.this.getStage().getTopBar().addButton(ButtonId.CAR_CLASS);
-            TeamContinueDialog.this.getStage().getTopBar().addButton(ButtonId.FUEL);
+            TeamContinueDialog.this.getStage().getTopBar().resetAll();
+            TeamContinueDialog.this.getStage().getTopBar().showPanel(ButtonId.BACK);
+            TeamContinueDialog.this.getStage().getTopBar().showPanel(ButtonId.HP);
+            TeamContinueDialog.this.getStage().getTopBar().showPanel(ButtonId.CAR_CLASS);
+            TeamContinueDialog.this.getStage().getTopBar().showPanel(ButtonId.FUEL);
          }
       });
       this.playerTeams.setListener(new TeamListView.ItemListener() {
@@ -150,7 +150,7 @@ public class TeamContinueDialog extends TeamCompetitionScreen {
             this.updateButtonState(data);
             // The server end time is converted to the local clock and clamped at 0. Integer
             // division truncates, so 12 500 ms becomes 12 seconds.
-            long timeLeftMs = Math.max(GameApp.getInstance().getFrameLimiter().toLocalTime(data.getEndTime()) - DateTimeUtils.currentTimeMillis(), 0L);
+            long timeLeftMs = Math.max(GameApp.getInstance().getFrameLimiter().toLocalTime(data.getEndBattleTime()) - DateTimeUtils.currentTimeMillis(), 0L);
             this.secondsLeft = timeLeftMs / 1000L;
          }
       }
@@ -225,10 +225,10 @@ public class TeamContinueDialog extends TeamCompetitionScreen {
 
    public final void startCountdown(ItemResult data) {
       // An end time of 0 or less starts no countdown and leaves the button as it is.
-      if (data.getEndTime() > 0L) {
+      if (data.getEndBattleTime() > 0L) {
          this.continueButton.setContent(this.continueTable).growX();
          this.continueButton.setDisabled(false);
-         long timeLeftMs = Math.max(GameApp.getInstance().getFrameLimiter().toLocalTime(data.getEndTime()) - DateTimeUtils.currentTimeMillis(), 0L);
+         long timeLeftMs = Math.max(GameApp.getInstance().getFrameLimiter().toLocalTime(data.getEndBattleTime()) - DateTimeUtils.currentTimeMillis(), 0L);
          this.secondsLeft = timeLeftMs / 1000L;
          this.ticker.start();
          this.timerLabel.setText(GameApp.getInstance().formatString("L_TEAM_COMPETITIONS_CONTINUE", this.secondsLeft));

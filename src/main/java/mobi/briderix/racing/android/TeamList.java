@@ -197,7 +197,7 @@ public class TeamList extends BaseGroup {
     @SuppressWarnings("unchecked")
     public void updateItems(final ItemResult response) {
         TeamCarId currentUser = provider.getCurrentUser();
-        List<TeamCarId> playerIds = new ArrayList(response.getEntries());
+        List<TeamCarId> playerIds = new ArrayList(response.getMemberIds());
 
         // The current user always sorts first; everyone else is ordered by ascending user id.
         Collections.sort(playerIds, (o1, o2) -> {
@@ -226,7 +226,7 @@ public class TeamList extends BaseGroup {
                     row.setSelected(true);
                 }
 
-                CompetitionLobbyMember memberInfo = response.getMemberInfo(car);
+                CompetitionLobbyMember memberInfo = response.getMember(car);
                 if (memberInfo == null) continue;
 
                 UserInfo status = userInfo.get(car);

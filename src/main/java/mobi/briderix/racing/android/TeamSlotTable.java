@@ -72,7 +72,7 @@ public class TeamSlotTable extends Table {
           if (j < sequence.size()) {
             TeamCarId carId = sequence.get(j);
             CompetitionLobbyMember member = competition.getMember(carId);
-            slotWidget.setData(sequence.get(j), participants.get(carId), competition.isLeader(member.getId()), member.isReady());
+            slotWidget.setData(sequence.get(j), participants.get(carId), competition.isOwner(member.getId()), member.isReady());
           } else {
             slotWidget.reset();
             // Empty slots show searching only while the state is SEARCH_TEAMMATE or

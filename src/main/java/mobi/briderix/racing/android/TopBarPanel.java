@@ -22,7 +22,7 @@ public class TopBarPanel extends BaseDialog2 implements ChangeListener3{
 
         setCallback(new DialogCallback() {
             @Override
-            public void onBack() {
+            public void onBackPressed() {
                 stageRef.goBack();
             }
         });
@@ -32,10 +32,10 @@ public class TopBarPanel extends BaseDialog2 implements ChangeListener3{
     }
 
     public final void showTopBarButtons(){
-        stageRef.getTopBar().hideButtons();
-        stageRef.getTopBar().showButton(ButtonId.BACK);
-        stageRef.getTopBar().showButton(ButtonId.CURRENCY);
-        stageRef.getTopBar().showButton(ButtonId.BANK);
+        stageRef.getTopBar().resetAll();
+        stageRef.getTopBar().showPanel(ButtonId.BACK);
+        stageRef.getTopBar().showPanel(ButtonId.CURRENCY);
+        stageRef.getTopBar().showPanel(ButtonId.BANK);
     }
 
     @Override

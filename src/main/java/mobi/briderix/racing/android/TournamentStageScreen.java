@@ -296,43 +296,43 @@ public class TournamentStageScreen extends BaseScreen2 implements TournamentItem
             }
 
             @Override
-            public void onBack() {
+            public void onBackPressed() {
                 navigateBack();
             }
 
             @Override
-            public void onHide() {
+            public void onDismissed() {
                 ScreenListenerDefaults.onHide(this);
             }
 
             @Override
-            public void onShown() {
+            public void onAttached() {
                 ScreenListenerDefaults.onShown(this);
             }
 
             @Override
-            public void onShow() {
+            public void onShowing() {
                 updateBottomBar();
             }
         });
         infoPanel.setListener(new TournamentInfoMenu.TournamentInfoMenuListener() {
             @Override
-            public void onBack() {
+            public void onBackPressed() {
                 navigateBack();
             }
 
             @Override
-            public void onHide() {
+            public void onDismissed() {
                 ScreenListenerDefaults.onHide(this);
             }
 
             @Override
-            public void onShown() {
+            public void onAttached() {
                 ScreenListenerDefaults.onShown(this);
             }
 
             @Override
-            public void onShow() {
+            public void onShowing() {
                 updateBottomBar();
             }
         });
@@ -340,22 +340,22 @@ public class TournamentStageScreen extends BaseScreen2 implements TournamentItem
         matchPanel.setListener(new EnemyListener(this));
         participantsPanel.setListener(new TournamentListView.Listener2() {
             @Override
-            public void onBack() {
+            public void onBackPressed() {
                 navigateBack();
             }
 
             @Override
-            public void onHide() {
+            public void onDismissed() {
                 ScreenListenerDefaults.onHide(this);
             }
 
             @Override
-            public void onShown() {
+            public void onAttached() {
                 ScreenListenerDefaults.onShown(this);
             }
 
             @Override
-            public void onShow() {
+            public void onShowing() {
                 updateBottomBar();
             }
         });
@@ -464,11 +464,11 @@ public class TournamentStageScreen extends BaseScreen2 implements TournamentItem
      * its onHide removes.
      */
     public void updateBottomBar() {
-        this.getTopBar().clearButtons();
-        this.getTopBar().addButton(ButtonId.BACK);
-        this.getTopBar().addIndicator(ButtonId.HP, true);
-        this.getTopBar().addIndicator(ButtonId.CAR_CLASS, true);
-        this.getTopBar().addButton(ButtonId.FUEL);
+        this.getTopBar().resetAll();
+        this.getTopBar().showPanel(ButtonId.BACK);
+        this.getTopBar().showPanelAndUpdate(ButtonId.HP, true);
+        this.getTopBar().showPanelAndUpdate(ButtonId.CAR_CLASS, true);
+        this.getTopBar().showPanel(ButtonId.FUEL);
     }
 
     public void setBracketData(final Enemy enemy) {

@@ -78,7 +78,7 @@ public class UpgradeScreen extends BasePanel implements EventListener2 {
 
         initializing = true;
         // обычный фон
-        ImageWidget bg = new ImageWidget(stage.getEngine().getRegionDrawable("atlas/UIElements.pack", "bg"));
+        ImageWidget bg = new ImageWidget(stage.getEngine().getDrawable("atlas/UIElements.pack", "bg"));
         bg.setFillParent(true);
         addActor(bg);
 
@@ -110,8 +110,8 @@ public class UpgradeScreen extends BasePanel implements EventListener2 {
                     blueprintPanel.setWidth(953);
                     infoPanel.setWidth(575);
 
-                    leftDivider = new ImageWidget(stage.getEngine().getColorDrawable(Colors.color545B9928));
-                    rightDivider = new ImageWidget(stage.getEngine().getColorDrawable(Colors.color545B9928));
+                    leftDivider = new ImageWidget(stage.getEngine().getStyleForColor(Colors.color545B9928));
+                    rightDivider = new ImageWidget(stage.getEngine().getStyleForColor(Colors.color545B9928));
 
                     WidgetGroup tip = new WidgetGroup();
                     tip.setFillParent(true);

@@ -147,7 +147,7 @@ public class VinylLotView extends BaseDialog2 implements Disposable {
         });
         // Keyboard shortcuts mirror the gestures. Left rates 1, right rates 5 and up opens the end
         // panel.
-        if (BuildFlags.current.isKeyboardEnabled()) {
+        if (BuildFlags.target.isKeyboardEnabled()) {
         addListener(new InputListener() {
             @Override
             public boolean keyDown(InputEvent event, int keycode) {

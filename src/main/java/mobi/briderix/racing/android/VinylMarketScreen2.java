@@ -182,7 +182,7 @@ public class VinylMarketScreen2 extends BaseDialog2 implements Disposable {
 			loadPageAndFocus(currentMode == bestMode ? bestIndex : noveltyIndex, pageNum);
 		});
 
-        if(BuildFlags.KEYBOARD.isEnabled()) {
+        if(BuildFlags.target.isKeyboardEnabled()) {
 
             addListener(new InputListener() {
                 @Override

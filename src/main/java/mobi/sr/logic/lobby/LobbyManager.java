@@ -364,7 +364,7 @@ public class LobbyManager {
             // connections are skipped by sendLobbyEvent.
             synchronized (lobby.getMembers()) {
                 for (OnlineMember member : lobby.getMembers()) {
-                    sendLobbyEvent(member.getConnection(), new LobbyEvent(lobby, LobbyEventContainer$LobbyEventProto.Type.DESTROYED));
+                    sendLobbyEvent(member.getConnection(), new LobbyEvent(lobby, LobbyEventContainer$LobbyEventProto.EventType.DESTROYED));
                 }
             }
             lobby.onDestroy();

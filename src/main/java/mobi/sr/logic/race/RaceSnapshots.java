@@ -3,6 +3,7 @@ package mobi.sr.logic.race;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
+import engine.core.data.snapshot.Snapshot;
 import engine.game.client.race.world.snapshot.WorldSnapshot;
 import mobi.sr.common.proto.compiled.Race$RaceSnapshotsProto;
 import engine.game.shared.net.proto.WorldProto;
@@ -17,7 +18,7 @@ import mobi.sr.logic.race.track.Track;
  * Recorded world snapshots of a race together with the car and track, converted to and from
  * Race$RaceSnapshotsProto.
  */
-public class RaceSnapshots implements IBaseLoader {
+public class RaceSnapshots extends Snapshot implements IBaseLoader {
 
     private long id;
     private long version;

@@ -300,10 +300,224 @@ public final  class Clan$ClanMemberProto extends
     public static Builder newBuilder(Clan$ClanMemberProto prototype) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
+    private int weeklyPayment_;
+    private boolean active_;
+    private boolean locked_;
+    private long expiryTime_;
+    private Money$MoneyProto deposit_;
+
+    public boolean hasWeeklyPayment() {
+        return (this.bitField0_ & 1024) != 0;
+    }
+
+    public int getWeeklyPayment() {
+        return this.weeklyPayment_;
+    }
+
+    private void setWeeklyPayment(int value) {
+        this.bitField0_ |= 1024;
+        this.weeklyPayment_ = value;
+    }
+
+    private void clearWeeklyPayment() {
+        this.bitField0_ &= -1025;
+        this.weeklyPayment_ = 0;
+    }
+
+    public boolean hasActive() {
+        return (this.bitField0_ & 2048) != 0;
+    }
+
+    public boolean getActive() {
+        return this.active_;
+    }
+
+    private void setActive(boolean value) {
+        this.bitField0_ |= 2048;
+        this.active_ = value;
+    }
+
+    private void clearActive() {
+        this.bitField0_ &= -2049;
+        this.active_ = false;
+    }
+
+    public boolean hasLocked() {
+        return (this.bitField0_ & 4096) != 0;
+    }
+
+    public boolean getLocked() {
+        return this.locked_;
+    }
+
+    private void setLocked(boolean value) {
+        this.bitField0_ |= 4096;
+        this.locked_ = value;
+    }
+
+    private void clearLocked() {
+        this.bitField0_ &= -4097;
+        this.locked_ = false;
+    }
+
+    public boolean hasExpiryTime() {
+        return (this.bitField0_ & 8192) != 0;
+    }
+
+    public long getExpiryTime() {
+        return this.expiryTime_;
+    }
+
+    private void setExpiryTime(long value) {
+        this.bitField0_ |= 8192;
+        this.expiryTime_ = value;
+    }
+
+    private void clearExpiryTime() {
+        this.bitField0_ &= -8193;
+        this.expiryTime_ = 0L;
+    }
+
+    public boolean hasDeposit() {
+        return (this.bitField0_ & 16384) != 0;
+    }
+
+    public Money$MoneyProto getDeposit() {
+        return this.deposit_ == null ? Money$MoneyProto.getDefaultInstance() : this.deposit_;
+    }
+
+    private void setDeposit(Money$MoneyProto value) {
+        value.getClass();
+        this.deposit_ = value;
+        this.bitField0_ |= 16384;
+    }
+
+    private void mergeDeposit(Money$MoneyProto value) {
+        value.getClass();
+        if (this.deposit_ == null || this.deposit_ == Money$MoneyProto.getDefaultInstance()) {
+            this.deposit_ = value;
+        } else {
+            this.deposit_ = Money$MoneyProto.newBuilder(this.deposit_).mergeFrom(value).buildPartial();
+        }
+        this.bitField0_ |= 16384;
+    }
+
+    private void clearDeposit() {
+        this.deposit_ = null;
+        this.bitField0_ &= -16385;
+    }
+
 
     public static final class Builder extends
             com.google.protobuf.GeneratedMessageLite.Builder<
                     Clan$ClanMemberProto, Builder> implements Tappable {
+
+        public boolean hasWeeklyPayment() {
+            return ((Clan$ClanMemberProto) this.instance).hasWeeklyPayment();
+        }
+
+        public int getWeeklyPayment() {
+            return ((Clan$ClanMemberProto) this.instance).getWeeklyPayment();
+        }
+
+        public Builder setWeeklyPayment(int value) {
+            copyOnWrite();
+            ((Clan$ClanMemberProto) this.instance).setWeeklyPayment(value);
+            return this;
+        }
+
+        public Builder clearWeeklyPayment() {
+            copyOnWrite();
+            ((Clan$ClanMemberProto) this.instance).clearWeeklyPayment();
+            return this;
+        }
+
+        public boolean hasActive() {
+            return ((Clan$ClanMemberProto) this.instance).hasActive();
+        }
+
+        public boolean getActive() {
+            return ((Clan$ClanMemberProto) this.instance).getActive();
+        }
+
+        public Builder setActive(boolean value) {
+            copyOnWrite();
+            ((Clan$ClanMemberProto) this.instance).setActive(value);
+            return this;
+        }
+
+        public Builder clearActive() {
+            copyOnWrite();
+            ((Clan$ClanMemberProto) this.instance).clearActive();
+            return this;
+        }
+
+        public boolean hasLocked() {
+            return ((Clan$ClanMemberProto) this.instance).hasLocked();
+        }
+
+        public boolean getLocked() {
+            return ((Clan$ClanMemberProto) this.instance).getLocked();
+        }
+
+        public Builder setLocked(boolean value) {
+            copyOnWrite();
+            ((Clan$ClanMemberProto) this.instance).setLocked(value);
+            return this;
+        }
+
+        public Builder clearLocked() {
+            copyOnWrite();
+            ((Clan$ClanMemberProto) this.instance).clearLocked();
+            return this;
+        }
+
+        public boolean hasExpiryTime() {
+            return ((Clan$ClanMemberProto) this.instance).hasExpiryTime();
+        }
+
+        public long getExpiryTime() {
+            return ((Clan$ClanMemberProto) this.instance).getExpiryTime();
+        }
+
+        public Builder setExpiryTime(long value) {
+            copyOnWrite();
+            ((Clan$ClanMemberProto) this.instance).setExpiryTime(value);
+            return this;
+        }
+
+        public Builder clearExpiryTime() {
+            copyOnWrite();
+            ((Clan$ClanMemberProto) this.instance).clearExpiryTime();
+            return this;
+        }
+
+        public boolean hasDeposit() {
+            return ((Clan$ClanMemberProto) this.instance).hasDeposit();
+        }
+
+        public Money$MoneyProto getDeposit() {
+            return ((Clan$ClanMemberProto) this.instance).getDeposit();
+        }
+
+        public Builder setDeposit(Money$MoneyProto value) {
+            copyOnWrite();
+            ((Clan$ClanMemberProto) this.instance).setDeposit(value);
+            return this;
+        }
+
+        public Builder mergeDeposit(Money$MoneyProto value) {
+            copyOnWrite();
+            ((Clan$ClanMemberProto) this.instance).mergeDeposit(value);
+            return this;
+        }
+
+        public Builder clearDeposit() {
+            copyOnWrite();
+            ((Clan$ClanMemberProto) this.instance).clearDeposit();
+            return this;
+        }
+
         public Builder() {
             super(DEFAULT_INSTANCE);
         }
@@ -388,13 +602,10 @@ public final  class Clan$ClanMemberProto extends
                         "canPaintCars_",
                         "lockTime_",
                         "penaltyMoney_",
-                        "safeCar_",
-                };
+                        "safeCar_", "weeklyPayment_", "active_", "locked_", "expiryTime_", "deposit_"};
                 // Encoded field layout for the fields listed above
                 String info =
-                        "\u0001\n\u0000\u0001\u0001\n\n\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1004\u0001" +
-                                "\u0003\u1009\u0002\u0004\u1002\u0003\u0005\u1009\u0004\u0006\u1007\u0005\u0007\u1007" +
-                                "\u0006\b\u1002\u0007\t\u1009\b\n\u1009\t";
+                        "\u0001\u000f\0\u0001\u0001\u000f\u000f\0\0\0\u0001\u1002\0\u0002\u1004\u0001\u0003\u1009\u0002\u0004\u1002\u0003\u0005\u1009\u0004\u0006\u1007\u0005\u0007\u1007\u0006\b\u1002\u0007\t\u1009\b\n\u1009\t\u000b\u1004\n\f\u1007\u000b\r\u1007\f\u000e\u1002\r\u000f\u1009\u000e";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {

@@ -398,8 +398,8 @@ public final class Clan$ClanProto extends GeneratedMessageLite<Clan$ClanProto, C
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                Object[] objects = {"bitField0_", "id_", "info_", "clanLeader_", "clanMembers_", Clan$ClanMemberProto.class, "money_", "clanUpgrades_", Clan$ClanUpgradeProto.class, "tuningBoxes_", "paintBoxes_", "userStatistics_", Clan$ClanUserStatisticsItemProto.class, "locked_", "lockReason_", "blockedMoney_", "regionId_", "lang_", "renameCounter_"};
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u000f\0\u0001\u0001\u000f\u000f\0\u0003\0\u0001\u1002\0\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u001b\u0005\u1009\u0003\u0006\u001b\u0007\u1009\u0004\b\u1009\u0005\t\u001b\n\u1007\u0006\u000b\u1008\u0007\f\u1009\b\r\u1004\t\u000e\u1004\n\u000f\u1004\u000b", objects);
+                Object[] objects = {"bitField0_", "id_", "info_", "clanLeader_", "clanMembers_", Clan$ClanMemberProto.class, "money_", "clanUpgrades_", Clan$ClanUpgradeProto.class, "tuningBoxes_", "paintBoxes_", "userStatistics_", Clan$ClanUserStatisticsItemProto.class, "locked_", "lockReason_", "blockedMoney_", "regionId_", "lang_", "renameCounter_", "name_", "level_"};
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0011\0\u0001\u0001\u0011\u0011\0\u0003\0\u0001\u1002\0\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u001b\u0005\u1009\u0003\u0006\u001b\u0007\u1009\u0004\b\u1009\u0005\t\u001b\n\u1007\u0006\u000b\u1008\u0007\f\u1009\b\r\u1004\t\u000e\u1004\n\u000f\u1004\u000b\u0010\u1008\f\u0011\u1004\r", objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -588,8 +588,108 @@ public final class Clan$ClanProto extends GeneratedMessageLite<Clan$ClanProto, C
     public boolean hasTuningBoxes() {
         return (this.bitField0_ & 16) != 0;
     }
+    private String name_ = "";
+    private int level_;
+
+    public boolean hasName() {
+        return (this.bitField0_ & 4096) != 0;
+    }
+
+    public String getName() {
+        return this.name_;
+    }
+
+    public ByteString getNameBytes() {
+        return ByteString.copyFromUtf8(this.name_);
+    }
+
+    private void setName(String value) {
+        value.getClass();
+        this.bitField0_ |= 4096;
+        this.name_ = value;
+    }
+
+    private void clearName() {
+        this.bitField0_ &= -4097;
+        this.name_ = getDefaultInstance().getName();
+    }
+
+    private void setNameBytes(ByteString value) {
+        this.name_ = value.toStringUtf8();
+        this.bitField0_ |= 4096;
+    }
+
+    public boolean hasLevel() {
+        return (this.bitField0_ & 8192) != 0;
+    }
+
+    public int getLevel() {
+        return this.level_;
+    }
+
+    private void setLevel(int value) {
+        this.bitField0_ |= 8192;
+        this.level_ = value;
+    }
+
+    private void clearLevel() {
+        this.bitField0_ &= -8193;
+        this.level_ = 0;
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<Clan$ClanProto, Clan$ClanProto.Builder> implements MessageLiteOrBuilder {
+
+        public boolean hasName() {
+            return ((Clan$ClanProto) this.instance).hasName();
+        }
+
+        public String getName() {
+            return ((Clan$ClanProto) this.instance).getName();
+        }
+
+        public Builder setName(String value) {
+            copyOnWrite();
+            ((Clan$ClanProto) this.instance).setName(value);
+            return this;
+        }
+
+        public ByteString getNameBytes() {
+            return ((Clan$ClanProto) this.instance).getNameBytes();
+        }
+
+        public Builder setNameBytes(ByteString value) {
+            copyOnWrite();
+            ((Clan$ClanProto) this.instance).setNameBytes(value);
+            return this;
+        }
+
+        public Builder clearName() {
+            copyOnWrite();
+            ((Clan$ClanProto) this.instance).clearName();
+            return this;
+        }
+
+        public boolean hasLevel() {
+            return ((Clan$ClanProto) this.instance).hasLevel();
+        }
+
+        public int getLevel() {
+            return ((Clan$ClanProto) this.instance).getLevel();
+        }
+
+        public Builder setLevel(int value) {
+            copyOnWrite();
+            ((Clan$ClanProto) this.instance).setLevel(value);
+            return this;
+        }
+
+        public Builder clearLevel() {
+            copyOnWrite();
+            ((Clan$ClanProto) this.instance).clearLevel();
+            return this;
+        }
+
         public Builder() {
             super(Clan$ClanProto.DEFAULT_INSTANCE);
         }

@@ -14,10 +14,11 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
+import mobi.briderix.racing.android.Outcome;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public final class Enemy$EnemyTypeProto extends GeneratedMessageLite<Enemy$EnemyTypeProto, Enemy$EnemyTypeProto.Builder> implements MessageLiteOrBuilder {
-    public static final int RACE_FIELD_NUMBER = 1;
+    public static final int RACECOUNT_FIELD_NUMBER = 1;
     public static final int LOOT_FIELD_NUMBER = 2;
     public static final int RACES_FIELD_NUMBER = 3;
     public static final int UPGRADES_FIELD_NUMBER = 4;
@@ -25,55 +26,34 @@ public final class Enemy$EnemyTypeProto extends GeneratedMessageLite<Enemy$Enemy
     private static final Enemy$EnemyTypeProto DEFAULT_INSTANCE = new Enemy$EnemyTypeProto();
     private static volatile Parser<Enemy$EnemyTypeProto> PARSER;
     private int bitField0_;
-    private Internal.IntList race_;
+    private int raceCount_;
     private Internal.ProtobufList<CarUpgrade$CarUpgradeProto> loot_;
     private Internal.IntList races_;
     private Internal.ProtobufList<CarUpgrade$CarUpgradeProto> upgrades_;
     private int points_;
 
     private Enemy$EnemyTypeProto() {
-        this.race_ = emptyIntList();
         this.loot_ = emptyProtobufList();
         this.races_ = emptyIntList();
         this.upgrades_ = emptyProtobufList();
     }
 
-    public List<Integer> getRaceList() {
-        return this.race_;
+    public boolean hasRaceCount() {
+        return (this.bitField0_ & 1) != 0;
     }
 
     public int getRaceCount() {
-        return this.race_.size();
+        return this.raceCount_;
     }
 
-    public int getRace(int index) {
-        return this.race_.getInt(index);
+    private void setRaceCount(int value) {
+        this.bitField0_ |= 1;
+        this.raceCount_ = value;
     }
 
-    private void ensureRaceIsMutable() {
-        Internal.IntList tmp = this.race_;
-        if (!tmp.isModifiable()) {
-            this.race_ = GeneratedMessageLite.mutableCopy(tmp);
-        }
-    }
-
-    private void setRace(int index, int value) {
-        ensureRaceIsMutable();
-        this.race_.setInt(index, value);
-    }
-
-    private void addRace(int value) {
-        ensureRaceIsMutable();
-        this.race_.addInt(value);
-    }
-
-    private void addAllRace(Iterable<? extends Integer> values) {
-        ensureRaceIsMutable();
-        AbstractMessageLite.addAll(values, this.race_);
-    }
-
-    private void clearRace() {
-        this.race_ = emptyIntList();
+    private void clearRaceCount() {
+        this.bitField0_ &= -2;
+        this.raceCount_ = 0;
     }
 
     public List<CarUpgrade$CarUpgradeProto> getLootList() {
@@ -121,16 +101,24 @@ public final class Enemy$EnemyTypeProto extends GeneratedMessageLite<Enemy$Enemy
         this.loot_.remove(index);
     }
 
-    public List<Integer> getRacesList() {
-        return this.races_;
+    private static final Internal.ListAdapter.Converter<Integer, Outcome> races_converter_ = new Internal.ListAdapter.Converter<Integer, Outcome>() {
+        @Override
+        public Outcome convert(Integer from) {
+            Outcome result = Outcome.forNumber(from);
+            return result == null ? Outcome.WIN : result;
+        }
+    };
+
+    public List<Outcome> getRacesList() {
+        return new Internal.ListAdapter<Integer, Outcome>(this.races_, races_converter_);
     }
 
     public int getRacesCount() {
         return this.races_.size();
     }
 
-    public int getRaces(int index) {
-        return this.races_.getInt(index);
+    public Outcome getRaces(int index) {
+        return races_converter_.convert(this.races_.getInt(index));
     }
 
     private void ensureRacesIsMutable() {
@@ -140,19 +128,21 @@ public final class Enemy$EnemyTypeProto extends GeneratedMessageLite<Enemy$Enemy
         }
     }
 
-    private void setRaces(int index, int value) {
+    private void setRaces(int index, Outcome value) {
         ensureRacesIsMutable();
-        this.races_.setInt(index, value);
+        this.races_.setInt(index, value.getNumber());
     }
 
-    private void addRaces(int value) {
+    private void addRaces(Outcome value) {
         ensureRacesIsMutable();
-        this.races_.addInt(value);
+        this.races_.addInt(value.getNumber());
     }
 
-    private void addAllRaces(Iterable<? extends Integer> values) {
+    private void addAllRaces(Iterable<? extends Outcome> values) {
         ensureRacesIsMutable();
-        AbstractMessageLite.addAll(values, this.races_);
+        for (Outcome value : values) {
+            this.races_.addInt(value.getNumber());
+        }
     }
 
     private void clearRaces() {
@@ -205,7 +195,7 @@ public final class Enemy$EnemyTypeProto extends GeneratedMessageLite<Enemy$Enemy
     }
 
     public boolean hasPoints() {
-        return (this.bitField0_ & 1) != 0;
+        return (this.bitField0_ & 2) != 0;
     }
 
     public int getPoints() {
@@ -213,12 +203,12 @@ public final class Enemy$EnemyTypeProto extends GeneratedMessageLite<Enemy$Enemy
     }
 
     private void setPoints(int value) {
-        this.bitField0_ |= 1;
+        this.bitField0_ |= 2;
         this.points_ = value;
     }
 
     private void clearPoints() {
-        this.bitField0_ &= -2;
+        this.bitField0_ &= -3;
         this.points_ = 0;
     }
 
@@ -287,7 +277,7 @@ public final class Enemy$EnemyTypeProto extends GeneratedMessageLite<Enemy$Enemy
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\0\u0001\u0001\u0005\u0005\0\u0004\0\u0001\u0016\u0002\u001b\u0003\u0016\u0004\u001b\u0005\u1004\0", new Object[]{"bitField0_", "race_", "loot_", CarUpgrade$CarUpgradeProto.class, "races_", "upgrades_", CarUpgrade$CarUpgradeProto.class, "points_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\0\u0001\u0001\u0005\u0005\0\u0003\0\u0001\u1004\0\u0002\u001b\u0003\u081e\u0004\u001b\u0005\u1004\u0001", new Object[]{"bitField0_", "raceCount_", "loot_", CarUpgrade$CarUpgradeProto.class, "races_", Outcome.verifier(), "upgrades_", CarUpgrade$CarUpgradeProto.class, "points_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -328,39 +318,23 @@ public final class Enemy$EnemyTypeProto extends GeneratedMessageLite<Enemy$Enemy
             super(DEFAULT_INSTANCE);
         }
 
-        public List<Integer> getRaceList() {
-            return java.util.Collections.unmodifiableList(((Enemy$EnemyTypeProto) this.instance).getRaceList());
+        public boolean hasRaceCount() {
+            return ((Enemy$EnemyTypeProto) this.instance).hasRaceCount();
         }
 
         public int getRaceCount() {
             return ((Enemy$EnemyTypeProto) this.instance).getRaceCount();
         }
 
-        public int getRace(int index) {
-            return ((Enemy$EnemyTypeProto) this.instance).getRace(index);
-        }
-
-        public Builder setRace(int index, int value) {
+        public Builder setRaceCount(int value) {
             copyOnWrite();
-            ((Enemy$EnemyTypeProto) this.instance).setRace(index, value);
+            ((Enemy$EnemyTypeProto) this.instance).setRaceCount(value);
             return this;
         }
 
-        public Builder addRace(int value) {
+        public Builder clearRaceCount() {
             copyOnWrite();
-            ((Enemy$EnemyTypeProto) this.instance).addRace(value);
-            return this;
-        }
-
-        public Builder addAllRace(Iterable<? extends Integer> values) {
-            copyOnWrite();
-            ((Enemy$EnemyTypeProto) this.instance).addAllRace(values);
-            return this;
-        }
-
-        public Builder clearRace() {
-            copyOnWrite();
-            ((Enemy$EnemyTypeProto) this.instance).clearRace();
+            ((Enemy$EnemyTypeProto) this.instance).clearRaceCount();
             return this;
         }
 
@@ -412,7 +386,7 @@ public final class Enemy$EnemyTypeProto extends GeneratedMessageLite<Enemy$Enemy
             return this;
         }
 
-        public List<Integer> getRacesList() {
+        public List<Outcome> getRacesList() {
             return java.util.Collections.unmodifiableList(((Enemy$EnemyTypeProto) this.instance).getRacesList());
         }
 
@@ -420,23 +394,23 @@ public final class Enemy$EnemyTypeProto extends GeneratedMessageLite<Enemy$Enemy
             return ((Enemy$EnemyTypeProto) this.instance).getRacesCount();
         }
 
-        public int getRaces(int index) {
+        public Outcome getRaces(int index) {
             return ((Enemy$EnemyTypeProto) this.instance).getRaces(index);
         }
 
-        public Builder setRaces(int index, int value) {
+        public Builder setRaces(int index, Outcome value) {
             copyOnWrite();
             ((Enemy$EnemyTypeProto) this.instance).setRaces(index, value);
             return this;
         }
 
-        public Builder addRaces(int value) {
+        public Builder addRaces(Outcome value) {
             copyOnWrite();
             ((Enemy$EnemyTypeProto) this.instance).addRaces(value);
             return this;
         }
 
-        public Builder addAllRaces(Iterable<? extends Integer> values) {
+        public Builder addAllRaces(Iterable<? extends Outcome> values) {
             copyOnWrite();
             ((Enemy$EnemyTypeProto) this.instance).addAllRaces(values);
             return this;

@@ -450,9 +450,17 @@ public final class LobbyEventContainer$LobbyEventProto extends GeneratedMessageL
     }
 
     public enum Type implements Internal.EnumLite {
-        INVITE(0);
+        INVITE(0),
+        INTERRUPT(1),
+        SERVER_NOT_FOUND(2),
+        REJECT_INVITATION(3),
+        JOIN_TO_HOST(4);
 
         public static final int INVITE_VALUE = 0;
+        public static final int INTERRUPT_VALUE = 1;
+        public static final int SERVER_NOT_FOUND_VALUE = 2;
+        public static final int REJECT_INVITATION_VALUE = 3;
+        public static final int JOIN_TO_HOST_VALUE = 4;
 
         private static final Internal.EnumLiteMap<Type> internalValueMap = new Internal.EnumLiteMap<Type>() {
             @Override
@@ -476,6 +484,14 @@ public final class LobbyEventContainer$LobbyEventProto extends GeneratedMessageL
             switch (value) {
                 case 0:
                     return INVITE;
+                case 1:
+                    return INTERRUPT;
+                case 2:
+                    return SERVER_NOT_FOUND;
+                case 3:
+                    return REJECT_INVITATION;
+                case 4:
+                    return JOIN_TO_HOST;
                 default:
                     return null;
             }
@@ -504,9 +520,23 @@ public final class LobbyEventContainer$LobbyEventProto extends GeneratedMessageL
     }
 
     public enum EventType implements Internal.EnumLite {
-        INTERRUPT(0);
+        INTERRUPT(0),
+        JOINED(1),
+        UPDATED(2),
+        SET_HOST(3),
+        EXITED(4),
+        REQUEST_JOIN(5),
+        DIRECT_JOIN(6),
+        DESTROYED(7);
 
         public static final int INTERRUPT_VALUE = 0;
+        public static final int JOINED_VALUE = 1;
+        public static final int UPDATED_VALUE = 2;
+        public static final int SET_HOST_VALUE = 3;
+        public static final int EXITED_VALUE = 4;
+        public static final int REQUEST_JOIN_VALUE = 5;
+        public static final int DIRECT_JOIN_VALUE = 6;
+        public static final int DESTROYED_VALUE = 7;
 
         private static final Internal.EnumLiteMap<EventType> internalValueMap = new Internal.EnumLiteMap<EventType>() {
             @Override
@@ -530,6 +560,20 @@ public final class LobbyEventContainer$LobbyEventProto extends GeneratedMessageL
             switch (value) {
                 case 0:
                     return INTERRUPT;
+                case 1:
+                    return JOINED;
+                case 2:
+                    return UPDATED;
+                case 3:
+                    return SET_HOST;
+                case 4:
+                    return EXITED;
+                case 5:
+                    return REQUEST_JOIN;
+                case 6:
+                    return DIRECT_JOIN;
+                case 7:
+                    return DESTROYED;
                 default:
                     return null;
             }

@@ -179,6 +179,18 @@ public final class Profile$RemoteGarageModelProto extends
             ((Profile$RemoteGarageModelProto) instance).setMainCarId(value);
             return this;
         }
+
+        public Builder setCarsModel(Profile$CarsModelProto value) {
+            copyOnWrite();
+            ((Profile$RemoteGarageModelProto) instance).setCarsModel(value);
+            return this;
+        }
+
+        public Builder setMainCarId(long value) {
+            copyOnWrite();
+            ((Profile$RemoteGarageModelProto) instance).setMainCarId(value);
+            return this;
+        }
     }
 
     @SuppressWarnings("unchecked")

@@ -2,7 +2,6 @@ package mobi.sr.logic.car.upgrades;
 
 import mobi.briderix.common.proto.ProtoConvertor;
 import mobi.sr.common.proto.compiled.UserCar$UpgradeSlotProto;
-import core.game.base.net.proto.UpgradeProtos;
 import core.game.client.logic.model.ObservableModel;
 
 import java.util.LinkedList;
@@ -358,7 +357,7 @@ public abstract class UpgradeSlot<E extends Upgrade> extends ObservableModel
         // Grade and type are written by name, so both enums must keep names identical to the proto
         // enums; valueOf throws otherwise.
         builder.setGrade(UserCar$UpgradeSlotProto.Grade.valueOf(grade.toString()));
-        builder.setType(UpgradeProtos.Type.valueOf(getUpgradeType().toString()));
+        builder.setType(UserCar$UpgradeSlotProto.Type.valueOf(getUpgradeType().toString()));
         // A part whose upgrade resolves to null is not written.
         if (!isEmpty()) {
             builder.setUpgrade(installed.toProto());
