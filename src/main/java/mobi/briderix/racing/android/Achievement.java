@@ -73,14 +73,14 @@ public class Achievement extends ActivatableBase implements ProtoParam {
     public Achievement() {
         this.achievementId = new AchievementId(0, 0, 0);
         this.value = new ValueWrapper4.Builder(new ValueWrapper4(0));
-        release();
+        markSynced();
     }
 
     public Achievement(Achievements$AchievementProto proto) {
         this.value = new ValueWrapper4.Builder();
         this.achievementId = new AchievementId(0, 0, 0);
         fromProto(proto);
-        release();
+        markSynced();
     }
 
     public Achievement(AchievementId achievementId, BaseAchievement baseAchievement) {
@@ -89,7 +89,7 @@ public class Achievement extends ActivatableBase implements ProtoParam {
         }
         this.achievementId = new AchievementId(achievementId);
         this.value = baseAchievement.getRewardType(getLevel());
-        release();
+        markSynced();
     }
 
     public Achievement copy() {
@@ -123,9 +123,9 @@ public class Achievement extends ActivatableBase implements ProtoParam {
     }
 
     @Override
-    public void release() {
-        super.release();
-        this.value.release();
+    public void markSynced() {
+        super.markSynced();
+        this.value.markSynced();
     }
 
     public int getBaseLevel() {
@@ -208,8 +208,8 @@ public class Achievement extends ActivatableBase implements ProtoParam {
     }
 
     @Override
-    public boolean isAcquired() {
-        return super.isAcquired() || this.value.isAcquired();
+    public boolean needsSave() {
+        return super.needsSave() || this.value.needsSave();
     }
 
     @Override

@@ -5,7 +5,7 @@ public class ActivatableBase implements ClanSettingsView {
     public boolean active = true;
 
     @Override
-    public void deactivate() {
+    public void markSynced() {
         // The hook runs while the object is still active.
         this.onDeactivate();
         this.active = false;
@@ -28,13 +28,13 @@ public class ActivatableBase implements ClanSettingsView {
     }
 
     @Override
-    public boolean isActive() {
-        // When hasExtraCondition is true, the object stays active even after deactivate.
+    public boolean needsSave() {
+        // When hasExtraCondition is true, the object stays active even after markSynced.
         return this.active || this.hasExtraCondition();
     }
 
     @Override
-    public void activate() {
+    public void markChanged() {
         this.active = true;
     }
 }

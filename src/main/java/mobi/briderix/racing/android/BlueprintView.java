@@ -24,7 +24,7 @@ public class BlueprintView extends ItemCountBadge implements ActorTouchProvider 
 
     @Override
     public Tooltip toTouchHandler(final Actor content) {
-        return Tooltip.create(this, "blueprint", ActionType.BLUEPRINT).attach(badgeScale);
+        return Tooltip.create(this, "blueprint", ItemCategory.BLUEPRINT).attach(badgeScale);
     }
 
     @Override

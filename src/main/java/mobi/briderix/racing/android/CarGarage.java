@@ -22,7 +22,7 @@ public class CarGarage implements ProtoParam, ClanSettingsView {
     public Cursor cursor;
     public final User owner;
     /**
-     * markModified sets both flags, while markDirty sets only this one. Only modified (or a car
+     * markChanged sets both flags, while markDirty sets only this one. Only modified (or a car
      * that needs saving) makes needsSave true. fromProto clears both.
      */
     public boolean dirty;
@@ -266,7 +266,7 @@ public class CarGarage implements ProtoParam, ClanSettingsView {
             throw new GameException("CAR_ALRADY_EXIST");
         }
 
-        markModified();
+        markChanged();
         carsById.put(car.getId(), car);
         // carList is rebuilt unfiltered and sorted, so any filtered view is dropped while filter
         // keeps its old value.
@@ -310,7 +310,7 @@ public class CarGarage implements ProtoParam, ClanSettingsView {
     public void removeCarById(long id, boolean clear) throws GameException {
         if(!clear && id == this.getCurrentId()) { throw new GameException("CANT_REMOVE_ACTIVE_CAR"); }
         if(!clear && !this.carsById.containsKey(id)) throw new GameException("CAR_NOT_FOUND");
-        this.markModified();
+        this.markChanged();
         // This must run before the map removal, because removeFromList finds the car through
         // carsById.
         this.removeFromList(id);
@@ -532,7 +532,7 @@ public class CarGarage implements ProtoParam, ClanSettingsView {
     }
 
     @Override
-    public void markModified() {
+    public void markChanged() {
         this.dirty = true;
         this.modified = true;
     }

@@ -1,15 +1,17 @@
 package mobi.briderix.racing.android;
 
 /**
- * Pending edits are reported by hasChanges and isValid, and are then applied or discarded.
+ * Unsaved changes are reported by needsSave, set by markChanged and cleared by markSynced.
  */
 public interface ClanSettingsView {
 
-    boolean hasChanges();
+    boolean needsSave();
 
-    boolean isValid();
+    void markSynced();
 
-    void applyChanges();
+    void markChanged();
 
-    void discardChanges();
+    default boolean isReady() {
+        return ReadyChecks.isReady(this);
+    }
 }

@@ -114,7 +114,7 @@ public class DalneVoItem2 extends ActivatableBase implements ProtoParam {
         }
 
         if (this.bestTime == -1 || bestTime < this.bestTime) {
-            markDirty();
+            markChanged();
             this.bestTime = bestTime;
         }
     }
@@ -122,7 +122,7 @@ public class DalneVoItem2 extends ActivatableBase implements ProtoParam {
     public DalneVoItem2 setTime(long time) {
         this.time = time;
         // Marks dirty on every call, even when the value is unchanged.
-        markDirty();
+        markChanged();
         return this;
     }
 

@@ -9,7 +9,7 @@ import mobi.sr.common.proto.compiled.TrailerChallenges$DalneVoItemProto;
 import mobi.sr.common.proto.compiled.TrailerChallenges$TrailerChallengesProto;
 
 /**
- * pending is true until the first load and again after markDirty, and it keeps isDirty true.
+ * pending is true until the first load and again after markChanged, and it keeps needsSave true.
  */
 public class DalneVoList implements ProtoParam, ClanSettingsView {
 
@@ -103,10 +103,10 @@ public class DalneVoList implements ProtoParam, ClanSettingsView {
     }
 
     @Override
-    public boolean isDirty() {
+    public boolean needsSave() {
         // Dirty if any item is dirty or a reload is pending.
         for (DalneVoItem2 challenge : challenges) {
-            if (challenge.isDirty())
+            if (challenge.needsSave())
                 return true;
         }
 
@@ -130,7 +130,7 @@ public class DalneVoList implements ProtoParam, ClanSettingsView {
     }
 
     @Override
-    public void markDirty() {
+    public void markChanged() {
         this.pending = true;
     }
 

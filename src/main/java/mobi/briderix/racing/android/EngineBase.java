@@ -319,7 +319,7 @@ public abstract class EngineBase implements ProtoParam<UserCar$UserCarProto>, Cl
     @Override
     public boolean needsSave() {
         for (EngineUpgrade upgrade : engineUpgrades.values()) {
-            if (upgrade.hasChanges()) {
+            if (upgrade.needsSave()) {
                 return true;
             }
         }

@@ -45,7 +45,7 @@ public class ItemPreviewWidget2 extends BaseItemWidget implements ActorTouchProv
                 this.infoPanel.setSelectedTool(this.item);
             }
 
-            Tooltip tooltipWidget = Tooltip.create(this, this.infoPanel, "", ActionType.TOOLS);
+            Tooltip tooltipWidget = Tooltip.create(this, this.infoPanel, "", ItemCategory.TOOLS);
             tooltipWidget.setAnchor(tooltipAnchor);
             return tooltipWidget;
         }

@@ -5,7 +5,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import mobi.sr.common.proto.compiled.UserCar$SoldCarProto;
 import org.joda.time.DateTimeUtils;
 
-public class SoldCarRecord implements ProtoParam, Activatable {
+public class SoldCarRecord implements ProtoParam, ClanSettingsView {
     public long sellTime = 0;
     public final UserCar car;
     /**

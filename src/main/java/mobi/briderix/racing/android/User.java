@@ -1013,43 +1013,43 @@ public class User implements ProtoParam, ValueSupplier4, BooleanCallback, Savabl
      */
     @Override
     public boolean hasChanges() {
-        if(this.fuel.hasChanges()) {
+        if(this.fuel.needsSave()) {
             return true;
         }
-        if(this.timersAndCounters.hasChanges()) {
+        if(this.timersAndCounters.needsSave()) {
             return true;
         }
-        if(this.trailerChallenges.hasChanges()) {
+        if(this.trailerChallenges.needsSave()) {
             return true;
         }
-        if(this.dyno.hasChanges()) {
+        if(this.dyno.needsSave()) {
             return true;
         }
-        if(this.statistic.hasChanges()) {
+        if(this.statistic.needsSave()) {
             return true;
         }
-        if(this.dailyq.hasChanges()) {
+        if(this.dailyq.needsSave()) {
             return true;
         }
-        if(this.paintWallet.hasChanges()) {
+        if(this.paintWallet.needsSave()) {
             return true;
         }
-        if(this.avatars.hasChanges()) {
+        if(this.avatars.needsSave()) {
             return true;
         }
-        if(this.dashboard.hasChanges()) {
+        if(this.dashboard.needsSave()) {
             return true;
         }
-        if(this.userWallet.hasChanges()) {
+        if(this.userWallet.needsSave()) {
             return true;
         }
-        if(this.garage.hasChanges()) {
+        if(this.garage.needsSave()) {
             return true;
         }
-        if(this.inventory.hasChanges()) {
+        if(this.inventory.needsSave()) {
             return true;
         }
-        if(this.contractRewards.hasChanges()) {
+        if(this.contractRewards.needsSave()) {
             return true;
         }
 

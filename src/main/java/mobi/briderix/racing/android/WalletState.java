@@ -47,7 +47,7 @@ public class WalletState extends ActivatableBase implements ProtoParam {
         this.balance.setFromProto(proto.getMoney());
         this.blockedBalance.setFromProto(proto.getBlockedMoney());
 
-        this.release();
+        this.markSynced();
     }
 
     public Money getBlockedMoney() {

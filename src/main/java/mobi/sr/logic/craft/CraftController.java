@@ -57,7 +57,7 @@ public class CraftController implements ICraftController{
     /** Найти чертеж для указанного грейда */
     private BlueprintGeneric findBlueprintForGrade(UpgradeType upgradeType, UpgradeGrade upgradeGrade) {
         //пытаемся поискать чертеж в инвентаре
-        for (IItem item : user.getInventory().getItems(ItemType.BLUEPRINT_GENERIC)) {
+        for (IItem item : user.getInventory().getItemsByType(ItemType.BLUEPRINT_GENERIC)) {
             // The instanceof check keeps the cast below from throwing ClassCastException;
             // inventory is searched before the database, so an owned blueprint is preferred and
             // the first match by grade wins.
@@ -71,7 +71,7 @@ public class CraftController implements ICraftController{
         }
 
         //если не нашли - ищем в базе и создаем временный чертеж
-        for (BaseBlueprintGeneric blueprint : BlueprintGenericDatabase.getAll()) {
+        for (BaseBlueprintGeneric blueprint : BlueprintGenericDatabase.getGenericBlueprints()) {
             if (blueprint.getUpgradeGrade() == upgradeGrade) {
                 // The -1L id goes with a template item built from the database entry, not one
                 // taken from the inventory.

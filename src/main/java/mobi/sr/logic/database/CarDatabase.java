@@ -20,7 +20,7 @@ public class CarDatabase {
         cars = new HashMap<>();
 
         for (BaseCarContainer$BaseCarProto car : carsProto.getItemsList()) {
-            BaseCar bCar = new BaseCar(car.getId());
+            BaseCar bCar = new BaseCar(car.getBaseId());
             bCar.applyProto(car);
             // Keyed by getCarId read after applyProto; a repeated id keeps the last car.
             cars.put(bCar.getBaseId(), bCar);

@@ -36,7 +36,7 @@ public class GarageController implements IGarageController {
         
         int engineLevel = car.getBaseCar().getEngineLevel();
         if (!car.getEngineSlot().isEmpty()) {
-            engineLevel = ((BaseEngine) car.getEngineSlot().getBase()).getLevel();
+            engineLevel = ((BaseEngine) car.getEngineSlot().getPart()).getLevel();
         }
         
         user.getGarage().removeCar(id);

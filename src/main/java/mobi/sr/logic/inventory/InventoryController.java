@@ -34,11 +34,11 @@ public class InventoryController implements IInventoryController {
         // The returned Money includes experience and fuel. The deposit below uses only the reward
         // money.
         Money.MoneyBuilder mb = Money.newBuilder();
-        mb.copyFrom(coupon.getBaseCoupon().getRewardMoney());
-        mb.setExpPoints(coupon.getBaseCoupon().getRewardExp())
-            .setFuelPoints(coupon.getBaseCoupon().getRewardFuel());
+        mb.copyFrom(coupon.getBaseCoupon().getBaseMoney());
+        mb.expPoints(coupon.getBaseCoupon().getExp())
+            .fuelPoints(coupon.getBaseCoupon().getFuel());
 
-        user.depositMoney(coupon.getBaseCoupon().getRewardMoney());
+        user.depositMoney(coupon.getBaseCoupon().getBaseMoney());
         Money money = mb.build();
         user.gainExperience(money.getExpPoints());
         user.getFuel().decrease(money.getFuelPoints());

@@ -48,7 +48,7 @@ public class LeagueController implements ILeagueController {
             Integer req = reqs.get(statType);
             // The check runs before the &&, so every comparator is evaluated even after one has
             // failed.
-            ok = StatComparatorFactory.getComparator(statType).check(user, req) && ok;
+            ok = StatComparatorFactory.create(statType).isStatAtLeast(user, req) && ok;
         }
         boolean changeAvailable = user.getLeagueInfo().isQualificationAvailable();
         if (!changeAvailable) {

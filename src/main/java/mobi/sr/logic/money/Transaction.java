@@ -5,6 +5,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import mobi.briderix.common.exception.GameException;
 import app.core.common.proto.IBaseLoader;
 import common.game.logic.money.types.MoneyKind;
+import mobi.sr.common.net.methods.Methods;
 import mobi.sr.common.proto.compiled.Transaction$TransactionProto;
 
 /**
@@ -27,6 +28,11 @@ public class Transaction implements IBaseLoader, Comparable<Transaction> {
     private Money balanceLeft = null;
 
     private MoneyKind moneyKind = MoneyKind.NONE;
+
+    /**
+     * The method that made the transaction.
+     */
+    private Methods method = Methods.NONE;
 
     /**
      * Описание транзакции.
@@ -82,6 +88,8 @@ public class Transaction implements IBaseLoader, Comparable<Transaction> {
         this.balanceLeft.applyProto(proto.getBalanceLeft());
 
         this.moneyKind = MoneyKind.fromProto(proto.getMoneyKind());
+
+        this.method = Methods.getMethodById(proto.getMethod());
 
         proto.getComment();
 
@@ -183,6 +191,10 @@ public class Transaction implements IBaseLoader, Comparable<Transaction> {
 
     public MoneyKind getMoneyKind() {
         return moneyKind;
+    }
+
+    public Methods getMethod() {
+        return method;
     }
 
     /**

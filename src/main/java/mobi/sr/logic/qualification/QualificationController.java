@@ -65,7 +65,7 @@ public class QualificationController implements IQualificationController {
         // Every requirement must pass, and the first failure returns false. HashMap iteration
         // order decides which one is checked first.
         for (UserStatType parameter : requirements.keySet()) {
-            if (!StatComparatorFactory.create(parameter).isSatisfied(user, requirements.get(parameter))) {
+            if (!StatComparatorFactory.create(parameter).isStatAtLeast(user, requirements.get(parameter))) {
                 return false;
             }
         }

@@ -120,7 +120,7 @@ public class RaceController implements IRaceController {
 		if (params.getType() == RaceType.TRAILER_RACE) {
 			// Trailer challenges are timed with world time, keyed by difficulty.
 			long now = this.user.getWorld().getCurrentTime();
-			this.user.getTrailerChallenges().getChallenge(params.getDifficulty()).onStart(now);
+			this.user.getTrailerChallenges().getItemByBaseId(params.getDifficulty()).onStart(now);
 		}
 	}
 
@@ -160,7 +160,7 @@ public class RaceController implements IRaceController {
 
 		if (startParams.getType() == RaceType.TRAILER_RACE) {
 			// Duration is in seconds and truncated to milliseconds, e.g. 12.34 s gives 12340.
-			this.user.getTrailerChallenges().getChallenge(startParams.getDifficulty())
+			this.user.getTrailerChallenges().getItemByBaseId(startParams.getDifficulty())
 					.onFinish((long) (1000 * params.getDuration()));
 		}
 

@@ -71,6 +71,30 @@ public final class Clan$InviteClanEventProto extends GeneratedMessageLite<Clan$I
             return this;
         }
 
+        public Builder setUserId(long value) {
+            copyOnWrite();
+            ((Clan$InviteClanEventProto) this.instance).setUserId(value);
+            return this;
+        }
+
+        public Builder setInfo(Clan$ClanInfoProto value) {
+            copyOnWrite();
+            ((Clan$InviteClanEventProto) this.instance).setInfo(value);
+            return this;
+        }
+
+        public Builder setUserInfo(UserInfo$UserInfoProto value) {
+            copyOnWrite();
+            ((Clan$InviteClanEventProto) this.instance).setUserInfo(value);
+            return this;
+        }
+
+        public Builder setInviterId(long value) {
+            copyOnWrite();
+            ((Clan$InviteClanEventProto) this.instance).setInviterId(value);
+            return this;
+        }
+
         public Builder(ProtobufBuildSwitch unused) {
             this();
         }

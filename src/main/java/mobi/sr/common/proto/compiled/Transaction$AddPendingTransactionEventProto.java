@@ -235,6 +235,12 @@ public final class Transaction$AddPendingTransactionEventProto extends Generated
             return this;
         }
 
+        public Builder setTransaction(Transaction$PendingTransactionProto value) {
+            copyOnWrite();
+            ((Transaction$AddPendingTransactionEventProto) this.instance).setTransaction(value);
+            return this;
+        }
+
       public Builder() {
          super(Transaction$AddPendingTransactionEventProto.DEFAULT_INSTANCE);
       }

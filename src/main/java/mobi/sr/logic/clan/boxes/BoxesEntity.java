@@ -89,8 +89,8 @@ public class BoxesEntity implements IBaseLoader {
             this.label = proto.getComment();
         }
 
-        this.opened = proto.getOpened();
-        this.reserved = proto.getReserved();
+        this.opened = proto.getIsCompleted();
+        this.reserved = proto.getIsAccepted();
     }
 
     /**
@@ -116,8 +116,8 @@ public class BoxesEntity implements IBaseLoader {
             builder.setComment(label);
         }
 
-        builder.setOpened(opened);
-        builder.setReserved(reserved);
+        builder.setIsCompleted(opened);
+        builder.setIsAccepted(reserved);
 
         return builder.build();
     }

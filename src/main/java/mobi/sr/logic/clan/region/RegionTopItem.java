@@ -67,7 +67,7 @@ public class RegionTopItem implements IBaseLoader {
 
         this.clan = ClanInfo.fromProto(proto.getInfo());
         this.score = proto.getPoints();
-        ids.addAll(proto.getIdsList());
+        ids.addAll(proto.getRegionsList());
         this.place = proto.getPlace();
     }
 

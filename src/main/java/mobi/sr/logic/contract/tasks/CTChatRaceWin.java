@@ -19,7 +19,7 @@ public class CTChatRaceWin implements ContractTaskHandler {
                 FinishParams result = event.getParam().getFinishParams();
                 // The award supplies the result and the finish params supply the race type. Both
                 // must match, so a CHAT race without a WIN adds nothing.
-                RaceAward award = event.getParam().getAward();
+                RaceAward award = event.getParam().getRaceAward();
                 if (result.getType() == RaceType.CHAT) {
                     if (award.getResult() == RaceResult.WIN) {
                         return 1;

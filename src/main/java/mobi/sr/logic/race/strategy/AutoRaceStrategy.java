@@ -76,7 +76,7 @@ public class AutoRaceStrategy implements IRaceStrategy {
         // Records a LOST result and saves it. applyAward later adds the award's own result to the
         // same enemy and saves again.
         this.enemy.addResult(RaceResult.LOST);
-        this.user.getOpponents().update(this.enemy);
+        this.user.getOpponents().updateEnemy(this.enemy);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class AutoRaceStrategy implements IRaceStrategy {
             throw new IllegalArgumentException("award is null");
         } else {
             this.enemy.addResult(award.getResult());
-            this.user.getOpponents().update(this.enemy);
+            this.user.getOpponents().updateEnemy(this.enemy);
             this.user.getGarage().getCurrentCar().updateRaceStats(params.getCount());
             // Computed before award.applyTo runs, so it reflects the user's state before the
             // award. It marks whether this enemy can be raced again with the 5 fuel a start costs,

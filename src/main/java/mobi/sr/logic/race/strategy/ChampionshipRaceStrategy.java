@@ -70,7 +70,7 @@ public class ChampionshipRaceStrategy implements IRaceStrategy {
             throw new GameException("CANT_RACE_WITH_THIS_ENEMY");
         } else if (this.enemy.getType() != RaceType.CHAMPIONSHIP) {
             throw new GameException("INVALID_ENEMY_TYPE");
-        } else if (!this.user.getInventory().hasItems(1, ItemType.TICKET, 1)) {
+        } else if (!this.user.getInventory().hasItem(1, ItemType.TICKET, 1)) {
             throw new GameException("TICKET_NOT_FOUND");
         }
     }
@@ -88,7 +88,7 @@ public class ChampionshipRaceStrategy implements IRaceStrategy {
     public void chargeEntryFee() throws GameException {
         // Besides taking the ticket, this counts a championship race. A count above 0 makes
         // ChampionshipRegisterRaceStrategy refuse to start.
-        this.user.getInventory().removeItems(ItemType.TICKET, 1, 1);
+        this.user.getInventory().removeItem(ItemType.TICKET, 1, 1);
         this.user.getInfo().getChampionshipStats().addRace();
     }
 

@@ -44,7 +44,7 @@ public class ChampionshipRegisterRaceStrategy implements IRaceStrategy {
             throw new GameException("USER_SIG_FAIL");
         } else if (!this.user.getFuel().hasEnough(0)) {
             throw new GameException("NOT_ENOUGHT_FUEL");
-        } else if (!this.user.getInventory().hasItems(1, ItemType.TICKET, 1)) {
+        } else if (!this.user.getInventory().hasItem(1, ItemType.TICKET, 1)) {
             throw new GameException("TICKET_NOT_FOUND");
         }
     }
@@ -76,7 +76,7 @@ public class ChampionshipRegisterRaceStrategy implements IRaceStrategy {
     public void chargeEntryFee() throws GameException {
         // Takes only the ticket. Unlike ChampionshipRaceStrategy, it does not add to the race
         // count.
-        this.user.getInventory().removeItems(ItemType.TICKET, 1, 1);
+        this.user.getInventory().removeItem(ItemType.TICKET, 1, 1);
     }
 
     @Override

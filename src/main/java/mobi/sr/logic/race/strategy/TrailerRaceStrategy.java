@@ -25,7 +25,7 @@ public class TrailerRaceStrategy implements IRaceStrategy {
         super();
         this.user = user;
         this.car = UserCar.valueOf(params.getTrackBytes());
-        this.challenge = this.user.getTrailerChallenges().getChallenge(params.getDifficulty());
+        this.challenge = this.user.getTrailerChallenges().getItemByBaseId(params.getDifficulty());
     }
 
     @Override

@@ -58,7 +58,7 @@ public class HeadlightSlot extends UpgradeSlot<BaseTuning> {
             // Default parts fit any car. Other parts need getLevel3() equal to the car level, or
             // they are returned unused.
             if (!tuningPart.isDefault() &&
-                    tuningPart.getLevel3() != owner.getCarLevel()) {
+                    tuningPart.getLevel3() != owner.getBaseId()) {
                 result.add(upgrade);
                 return result;
             }

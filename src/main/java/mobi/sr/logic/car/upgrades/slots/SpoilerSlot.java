@@ -91,7 +91,7 @@ public class SpoilerSlot extends UpgradeSlot<BaseTuning> {
         BaseTuning tuning = (BaseTuning) upgrade.getUpgrade();
         // В случае если это не дефолтный тюнинг и если уровни не равны, то
         // устанавливать нельзя
-        if (!tuning.isDefault() && tuning.getLevel3() != userCar.getTuningLevel()) {
+        if (!tuning.isDefault() && tuning.getLevel3() != userCar.getBaseId()) {
             // Non-default tuning is rejected unless its level equals the car's tuning level; for
             // example, level 2 on a level 3 car fails. Default tuning fits any level.
             result.add(upgrade);
