@@ -1,10 +1,10 @@
 package mobi.sr.lobby;
 
-import core.game.common.world.WorldInfo;
-import core.game.engine.world.FrameUpdate;
-import core.game.logic.race.RaceSnapshot;
+import core.common.lib.util.ResultCallback;
+import mobi.briderix.racing.android.NeuralNetwork;
+import mobi.sr.game.world.WorldParams;
+import mobi.sr.logic.race.RaceSnapshots;
 import mobi.sr.logic.race.net.WorldNetEvent;
-import core.shared.lib.callbacks.ResultCallback;
 
 /**
  * WorldNet events go out through sendEvent and come back through the registered listeners.
@@ -24,14 +24,11 @@ public interface Endpoint {
 
     void sendEvent(WorldNetEvent event);
 
-    void handleUpdate(FrameUpdate update);
+    void requestObjectCreation(WorldParams params);
 
-    void sendPack(RaceSnapshot pack);
+    void requestObjectDestroy(long id);
 
-    /**
-     * cancelRequest takes this same requestId to abandon the pending world-info request.
-     */
-    void requestWorldInfo(long requestId, ResultCallback<WorldInfo> callback);
+    void loadPredictor(long carId, ResultCallback<NeuralNetwork> callback);
 
-    void cancelRequest(long requestId);
+    void sendSnapshots(RaceSnapshots snapshots);
 }

@@ -18,5 +18,9 @@ public interface OnlineConfig {
      * 300 * (1/30) gives 10 steps per 1/30 s frame.
      */
     int subSteps = (int) (stepsPerSecond.getValue() * (1f / 30f)); // ~10
+    /**
+     * Upper bound of the world time scale (Box2DWorldWorker clamps to it; scale 2 still runs).
+     */
+    FloatValue MAX_TIMESCALE = new FloatValue(2f);
 
 }

@@ -1,5 +1,6 @@
 package mobi.briderix.common.util;
 
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -22,5 +23,39 @@ public class TimeUtils {
             return true;
         }
         return System.currentTimeMillis() - time > ttl;
+    }
+
+    /**
+     * Whole units of the Calendar field (WEEK_OF_YEAR, DAY_OF_MONTH/DAY_OF_YEAR, HOUR/HOUR_OF_DAY,
+     * MINUTE, SECOND, MILLISECOND) from time to, in milliseconds, to time from; negative when from
+     * lies before to.
+     */
+    public static long calendarDifference(long from, long to, int field) {
+        long unit;
+        switch (field) {
+            case Calendar.WEEK_OF_YEAR:
+                unit = 7L * 24 * 3600 * 1000;
+                break;
+            case Calendar.DAY_OF_MONTH:
+            case Calendar.DAY_OF_YEAR:
+                unit = 24L * 3600 * 1000;
+                break;
+            case Calendar.HOUR:
+            case Calendar.HOUR_OF_DAY:
+                unit = 3600L * 1000;
+                break;
+            case Calendar.MINUTE:
+                unit = 60L * 1000;
+                break;
+            case Calendar.SECOND:
+                unit = 1000L;
+                break;
+            case Calendar.MILLISECOND:
+                unit = 1L;
+                break;
+            default:
+                throw new IllegalArgumentException("Unsupported calendar field " + field);
+        }
+        return (from - to) / unit;
     }
 }

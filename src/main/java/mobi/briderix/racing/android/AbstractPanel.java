@@ -13,7 +13,7 @@ public abstract class AbstractPanel extends Table {
     /**
      * Uses a new StageErrorHandler as the error callback.
      */
-    public AbstractPanel(ScreenContext screenContext, GarageViewModel viewModel, TabDataset dataset, AssetProvider assetProvider) {
+    public AbstractPanel(BaseScreen2 screenContext, GarageViewModel viewModel, TabDataset dataset, AssetProvider assetProvider) {
         this(screenContext, viewModel, dataset, assetProvider, new StageErrorHandler());
     }
 
@@ -47,7 +47,7 @@ public abstract class AbstractPanel extends Table {
      * createContentList and createHeader are overridable and run here, before any subclass fields
      * are initialized.
      */
-    public AbstractPanel(ScreenContext screenContext, GarageViewModel viewModel, TabDataset dataset, AssetProvider assetProvider, ErrorCallback3 errorHandler) {
+    public AbstractPanel(BaseScreen2 screenContext, GarageViewModel viewModel, TabDataset dataset, AssetProvider assetProvider, ErrorCallback3 errorHandler) {
         contentList = createContentList(viewModel, dataset, assetProvider);
         header = createHeader(viewModel, assetProvider);
 

@@ -215,7 +215,7 @@ public abstract class AbstractVehicle extends EventDispatcher5 implements GameUn
     }
 
     @Override
-    public CarMarker getGearbox() {
+    public CarMarker getWheelBody() {
         return gearbox;
     }
 
@@ -703,13 +703,13 @@ public abstract class AbstractVehicle extends EventDispatcher5 implements GameUn
     public void onDriveTractionChangeEvent(CarWorldEvent e) {
 
         if (e.getType() == WorldDataContainer$WorldEventProto.EventType.FULL_DRIVE) {
-            setup.heightB.setDriveBias(50F);
+            setup.heightB.setValue(50F);
             engine.setConfig(setup);
         } else if (e.getType() == WorldDataContainer$WorldEventProto.EventType.REAR_WHEEL_DRIVE) {
-            setup.heightB.setDriveBias(100f);
+            setup.heightB.setValue(100f);
             engine.setConfig(setup);
         } else if (e.getType() == WorldDataContainer$WorldEventProto.EventType.FRONT_WHEEL_DRIVE) {
-            setup.heightB.setDriveBias(0f);
+            setup.heightB.setValue(0f);
             engine.setConfig(setup);
         }
     }

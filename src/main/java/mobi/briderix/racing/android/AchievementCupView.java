@@ -2,7 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
-public class AchievementCupView extends BaseWidget {
+public class AchievementCupView extends BaseGroup {
 
     public Image backgroundImage;
 

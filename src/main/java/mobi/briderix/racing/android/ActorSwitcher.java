@@ -25,22 +25,22 @@ public class ActorSwitcher extends StyledWidget {
     }
 
     @Override
-    public void showDefault() {
+    public void onUp() {
         switchTo(defaultActor);
     }
 
     @Override
-    public void showSecondary() {
+    public void onDown() {
         switchTo(secondaryActor != null ? secondaryActor : defaultActor);
     }
 
     @Override
-    public void showThird() {
+    public void onChecked() {
         switchTo(thirdActor != null ? thirdActor : defaultActor);
     }
 
     @Override
-    public void showError() {
+    public void onDisabled() {
         switchTo(errorActor != null ? errorActor : defaultActor);
     }
 
@@ -56,7 +56,7 @@ public class ActorSwitcher extends StyledWidget {
     }
 
     @Override
-    public void onStateChanged(StatefulGroup group) {
+    public void onLayout(StatefulGroup group) {
 
     }
 }

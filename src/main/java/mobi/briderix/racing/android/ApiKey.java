@@ -2,7 +2,7 @@ package mobi.briderix.racing.android;
 
 import android.os.Bundle;
 
-public class ApiKey implements BundleSerializable {
+public class ApiKey implements ServiceApi.BundleSerializable {
     /**
      * Built without a name, so apiName is null.
      */

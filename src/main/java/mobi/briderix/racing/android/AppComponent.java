@@ -9,19 +9,19 @@ import java.util.concurrent.Executor;
  */
 @SuppressWarnings("unchecked")
 public final class AppComponent extends Session {
-    public Provider<Context> contextProvider;
-    public Provider storeProvider;
-    public Provider<Executor> executorProvider;
-    public Provider contextServiceProvider;
-    public Provider serviceProvider;
-    public Provider<String> stringProvider;
-    public Provider<RecordStoreImpl> recordStoreProvider;
-    public Provider<ProvidedItem> queueProvider;
-    public Provider<InventoryListener> inventoryListenerProvider;
-    public Provider<EventScheduler> schedulerProvider;
-    public Provider<BackendWorker> backendProvider;
-    public Provider<BatchRunner> batchRunnerProvider;
-    public Provider<TransportRuntimeComponent> runtimeProvider;
+    public ValueSupplier3<Context> contextProvider;
+    public ValueSupplier3 storeProvider;
+    public ValueSupplier3<Executor> executorProvider;
+    public ValueSupplier3 contextServiceProvider;
+    public ValueSupplier3 serviceProvider;
+    public ValueSupplier3<String> stringProvider;
+    public ValueSupplier3<TimedService> recordStoreProvider;
+    public ValueSupplier3<ProvidedItem> queueProvider;
+    public ValueSupplier3<InventoryListener> inventoryListenerProvider;
+    public ValueSupplier3<EventScheduler> schedulerProvider;
+    public ValueSupplier3<BackendWorker> backendProvider;
+    public ValueSupplier3<BatchRunner> batchRunnerProvider;
+    public ValueSupplier3<TransportRuntimeComponent> runtimeProvider;
 
     /**
      * Every provider is created here, so all getters work as soon as the constructor returns.
@@ -66,15 +66,15 @@ public final class AppComponent extends Session {
                         CnProvider.getInstance());
         // Uses storeProvider, so it must come after that field is assigned.
         this.contextServiceProvider =
-                DoubleCheck.provider(ContextServiceFactory.create(contextProvider, storeProvider));
+                ScopedProvider.of(ContextServiceFactory.create(contextProvider, storeProvider));
         this.serviceProvider =
                 ServiceFactory3.create(
                         contextProvider, NonNullStringFactory.getInstance(), SharedIntegerSupplier.getInstance());
-        this.stringProvider = DoubleCheck.provider(ContextStringFactory.create(contextProvider));
+        this.stringProvider = ScopedProvider.of(ContextStringFactory.create(contextProvider));
         // Uses serviceProvider and stringProvider, both assigned just above.
         this.recordStoreProvider =
-                DoubleCheck.provider(
-                        RecordStoreImplFactory.create(
+                ScopedProvider.of(
+                        TimedServiceProvider.create(
                                 ProvidedValueFactory.create(),
                                 CnProvider.getInstance(),
                                 StoreConfigFactory.getInstance(),
@@ -85,7 +85,7 @@ public final class AppComponent extends Session {
         this.inventoryListenerProvider =
                 ContextServiceFactory2.create(
                         contextProvider, recordStoreProvider, queueProvider, CnProvider.getInstance());
-        this.executorProvider = DoubleCheck.provider(ExecutorFactory2.create());
+        this.executorProvider = ScopedProvider.of(ExecutorFactory2.create());
         // recordStoreProvider is passed twice on purpose: the one provider fills two of the
         // factory's parameters.
         this.schedulerProvider =
@@ -109,7 +109,7 @@ public final class AppComponent extends Session {
                         executorProvider, recordStoreProvider, inventoryListenerProvider, recordStoreProvider);
         // Comes last because it uses the scheduler, backend and batch runner providers.
         this.runtimeProvider =
-                DoubleCheck.provider(
+                ScopedProvider.of(
                         ProviderFactory2.create(
                                 ProvidedValueFactory.create(),
                                 CnProvider.getInstance(),

@@ -7,7 +7,7 @@ import com.badlogic.gdx.assets.AssetDescriptor;
  * Loads the provider's asset descriptors and dependencies through the shared asset manager. It
  * counts as done only once all of them are loaded.
  */
-public class AssetLoadingScreenTask extends BaseOperation
+public class AssetLoadingScreenTask extends BaseCancellableTask
 {
     public AssetProvider screen;
     public boolean finished2;
@@ -29,7 +29,7 @@ public class AssetLoadingScreenTask extends BaseOperation
         {
             // A file that is already loaded is reported as accepted either way. The task fails
             // only while it is unfinished and running or done.
-            if(!isCompleted() && (isRunning() || isDone()))
+            if(!isCompleted() && (isRunning() || isStarted()))
             {
                 fail(opt);
             }
@@ -76,7 +76,7 @@ public class AssetLoadingScreenTask extends BaseOperation
     }
 
     @Override
-    public boolean isDone()
+    public boolean isStarted()
     {
         return finished2;
     }

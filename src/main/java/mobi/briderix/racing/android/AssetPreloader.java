@@ -12,7 +12,7 @@ public class AssetPreloader {
      * invokes the callbacks. This never happens synchronously, even when nothing was missing, and
      * it needs the stage to act.
      */
-    public static void preloadAssets(TeamSlotState state, final Callbacks callbacks) {
+    public static void preloadAssets(PlayerCar state, final Callbacks callbacks) {
         final Array<AssetDescriptor<?>> assets = collectAssets(state);
         final RestrictedAssetManager manager = GameApp.getInstance().getAssetManager();
         for (AssetDescriptor<?> descriptor : assets) {
@@ -48,7 +48,7 @@ public class AssetPreloader {
     /**
      * Every path becomes a CarAtlasHolder descriptor; duplicate paths are kept.
      */
-    public static Array<AssetDescriptor<?>> collectAssets(TeamSlotState state) {
+    public static Array<AssetDescriptor<?>> collectAssets(PlayerCar state) {
         NameIndex selector = new NameIndex(state);
         Array<AssetDescriptor<?>> assets = new Array<>();
         for (Array<String> atlases : selector.getPathGroups()) {

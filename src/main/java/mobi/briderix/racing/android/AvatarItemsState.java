@@ -59,7 +59,7 @@ public class AvatarItemsState extends ActivatableBase {
          * Resets first, so the state matches the proto exactly and ids from earlier loads do not
          * remain.
          */
-        public void loadFromProto(Avatars$ItemsStateProto proto) {
+        public void loadProto(Avatars$ItemsStateProto proto) {
             this.reset();
             for (Integer id : proto.getUnlockedIdsList()) {
                 this.unlockedIds.add(id);

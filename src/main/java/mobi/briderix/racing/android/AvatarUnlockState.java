@@ -47,7 +47,7 @@ public class AvatarUnlockState extends ActivatableBase implements ProtoParam<Ava
      * State is cleared first. Without an avatars state, both base-entity id lists are merged into
      * the avatar ids. Frames stay empty when no frames state is present.
      */
-    public void loadFromProto(Avatars$AvatarUnlockedProto proto) {
+    public void loadProto(Avatars$AvatarUnlockedProto proto) {
         reset();
 
         if (!proto.hasAvatarsState()) {

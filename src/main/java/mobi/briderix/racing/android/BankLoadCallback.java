@@ -12,7 +12,7 @@ public class BankLoadCallback extends AbstractEnemyState {
     }
 
     @Override
-    public void onResponse(Packet packet) {
+    public void addListener(Packet packet) {
         // An error packet and an unparseable bank both report the same error.
         if (packet.hasError()) {
             this.subscriber.onError(this.error);

@@ -40,7 +40,7 @@ public abstract class BaseControlScene extends BaseGroup {
     }
 
     public abstract void onRelease();
-    public abstract void onBind(TeamSlotState slot);
+    public abstract void onBind(PlayerCar slot);
     public abstract void onAction(Gearbox.GearMode mode);
     public abstract void onFire();
     public abstract void onEnter(UserCar car);
@@ -78,9 +78,9 @@ public abstract class BaseControlScene extends BaseGroup {
         switch (code) {
             case 13:
                 if(pressure > 0f) {
-                    controls.onAction();
+                    controls.onLightsOn();
                 } else {
-                    controls.onExpire();
+                    controls.onLightsOff();
                 }
                 break;
             case 14:
@@ -117,7 +117,7 @@ public abstract class BaseControlScene extends BaseGroup {
                 break;
             case 20:
                 if(pressure > 0f) {
-                    controls.onStart();
+                    controls.onReady();
                 }
                 break;
         }

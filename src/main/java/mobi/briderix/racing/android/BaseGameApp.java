@@ -60,7 +60,7 @@ public abstract class BaseGameApp extends SocialLoginManager implements LoginLis
     }
 
     @Override
-    public float getReferenceDensity() {
+    public float getDensity() {
         return 150.0f;
     }
 
@@ -69,7 +69,7 @@ public abstract class BaseGameApp extends SocialLoginManager implements LoginLis
      * whatever the extension.
      */
     @Override
-    public void shareFile(String fileName, String extension, byte[] data) {
+    public void share(String fileName, String extension, byte[] data) {
         final FileHandle dirHandle = Gdx.files.local("temp");
 
         if (!dirHandle.exists()) {
@@ -156,12 +156,12 @@ public abstract class BaseGameApp extends SocialLoginManager implements LoginLis
     }
 
     @Override
-    public SettingsStore getKeyboardManager() {
+    public SettingsStore getSettingsStore() {
         return serviceContainer.getKeyboardManager();
     }
 
     @Override
-    public ActionCallback3 getShareManager() {
+    public ActionCallback3 getActionCallback() {
         return serviceContainer.getShareManager();
     }
 
@@ -183,7 +183,7 @@ public abstract class BaseGameApp extends SocialLoginManager implements LoginLis
     }
 
     @Override
-    public Callback8 getRateManager() {
+    public Callback8 getCallback() {
         return serviceContainer.getRateManager();
     }
 
@@ -247,7 +247,7 @@ public abstract class BaseGameApp extends SocialLoginManager implements LoginLis
             }
         } catch (Exception e) {
             // Always passed to the input manager; sent to analytics only in debug builds.
-            getInputManager().onError(e);
+            getResultCallback().onError(e);
             if (SRConfig.DEBUG) {
                 AnalyticsReporter.reportException(e);
             }
@@ -302,22 +302,22 @@ public abstract class BaseGameApp extends SocialLoginManager implements LoginLis
     }
 
     @Override
-    public TextureFileIo getNotificationManager() {
+    public TextureFileIo getTextureFileIo() {
         return serviceContainer.getNotificationManager();
     }
 
     @Override
-    public StoreLoader getPermissionManager() {
+    public StoreLoader getStoreLoader() {
         return serviceContainer.getPermissionManager();
     }
 
     @Override
-    public ResultCallback7 getInputManager() {
+    public ResultCallback7 getResultCallback() {
         return serviceContainer.getInputManager();
     }
 
     @Override
-    public void dispatch(final MessageInfo2 message) {
+    public void showMessage(final MessageInfo2 message) {
         serviceContainer.dispatch(message);
     }
 

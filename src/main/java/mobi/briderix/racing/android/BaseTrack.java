@@ -35,7 +35,7 @@ public class BaseTrack implements ProtoParam
         }
 
         @Override
-        public Base$BaseTrackProto.BackgroundProto parseBytes(byte[] protoBuff) throws InvalidProtocolBufferException {
+        public Base$BaseTrackProto.BackgroundProto parseProto(byte[] protoBuff) throws InvalidProtocolBufferException {
             return Base$BaseTrackProto.BackgroundProto.parseFrom(protoBuff);
         }
 
@@ -399,7 +399,7 @@ public class BaseTrack implements ProtoParam
     }
 
     @Override
-    public Base$BaseTrackProto parseBytes(byte[] protoBuff) throws InvalidProtocolBufferException {
+    public Base$BaseTrackProto parseProto(byte[] protoBuff) throws InvalidProtocolBufferException {
         return Base$BaseTrackProto.parseFrom(protoBuff);
     }
 

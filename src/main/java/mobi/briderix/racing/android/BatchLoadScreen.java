@@ -177,13 +177,13 @@ public class BatchLoadScreen extends LoadingOverlay implements ActionListener {
         window.setAcceptListener(new BaseDialog3.AcceptListener() {
 
             @Override
-            public void onHidden() {
+            public void onAccept() {
                 Platform platform = GameApp.getInstance().getPlatformApi();
                 platform.openStorePage();
             }
 
             @Override
-            public void onCloseClicked() {
+            public void onClose() {
                 window.hide();
             }
         });
@@ -274,7 +274,7 @@ public class BatchLoadScreen extends LoadingOverlay implements ActionListener {
         window.setAcceptListener(new BaseDialog3.AcceptListener() {
 
             @Override
-            public void onHidden() {
+            public void onAccept() {
                 window.remove();
 
                 if(!notified) {
@@ -283,7 +283,7 @@ public class BatchLoadScreen extends LoadingOverlay implements ActionListener {
             }
 
             @Override
-            public void onCloseClicked() {
+            public void onClose() {
                 window.hide();
             }
         });

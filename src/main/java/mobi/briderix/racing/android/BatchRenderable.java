@@ -9,4 +9,5 @@ import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 public interface BatchRenderable extends Renderable {
   void drawBatch(SRPolygonSpriteBatch batch);
   void drawShapes(ShapeRenderer shape);
+  void update(float deltaTime);
 }

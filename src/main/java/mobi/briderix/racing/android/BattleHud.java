@@ -119,7 +119,7 @@ public class BattleHud extends BaseControlScene {
     }
 
     @Override
-    public void onEnter(Car car) {
+    public void onEnter(UserCar car) {
 
     }
 
@@ -162,7 +162,7 @@ public class BattleHud extends BaseControlScene {
     }
 
     @Override
-    public void onLeave(Car car) {
+    public void onLeave(UserCar car) {
         // Rebuilds every widget from scratch. The order of the calls is the add order: widget 1
         // comes before 2 when not blocked and after 3 when blocked. Widget 24 comes before 21 for
         // premium users and after it otherwise.
@@ -233,7 +233,7 @@ public class BattleHud extends BaseControlScene {
     }
 
     @Override
-    public void onSelect(Car car) {
+    public void onSelect(UserCar car) {
     }
 
     @Override

@@ -22,7 +22,7 @@ public class BattleStartCallback extends RequestCallback {
     public void onError(final Packet packet) {
         // Cleared before base handling so a later search can request again.
         listener.loading = false;
-        super.onFailure(packet);
+        super.onError(packet);
     }
 
     @Override

@@ -261,12 +261,12 @@ public class BillingManager extends StoreLoader
     public final SingleSource<BankPurchaseResult> buildConsumeRequest(Purchase purchase) {
         InAppPurchase.Builder builder = new InAppPurchase.Builder();
         // Only element 0 of i() is sent, so i() must be non-empty; isPurchaseValid ensures that.
-        builder.setSku(purchase.i().get(0));
-        builder.setOrderId(purchase.a());
-        builder.setPackageName(purchase.c());
+        builder.setSku(purchase.getSkus().get(0));
+        builder.setOrderId(purchase.getOrderId());
+        builder.setPackageName(purchase.getPackageName());
         builder.setPurchaseState(purchase.getPurchaseState());
-        builder.setPurchaseTime(purchase.f());
-        builder.setPurchaseToken(purchase.g());
+        builder.setPurchaseTime(purchase.getPurchaseTime());
+        builder.setPurchaseToken(purchase.getPurchaseToken());
         builder.setStore("google");
 
         return SingleSource.create(callback -> verifyPurchaseWithServer(builder, purchase, callback))
@@ -350,21 +350,21 @@ public class BillingManager extends StoreLoader
             return false;
         }
 
-        if (purchase.j()) {
+        if (purchase.isAcknowledged()) {
             if (!silent) {
                 this.postEvent(new PurchaseUpdateEvent(this, new ErrorCodeException(BillingError.ALREADY_CONSUMED)));
             }
             return false;
         }
 
-        if (purchase.i().isEmpty()) {
+        if (purchase.getSkus().isEmpty()) {
             if (!silent) {
                 this.postEvent(new PurchaseUpdateEvent(this, new ErrorCodeException(BillingError.PURCHASE_IS_NULL)));
             }
             return false;
         }
 
-        String skuId = purchase.i().get(0);
+        String skuId = purchase.getSkus().get(0);
         // A SKU missing from the details map is rejected, so details must be loaded before
         // consuming. onBankClosed loads them first when the map is empty.
         if (!this.skuDetailsMap.containsKey(skuId)) {
@@ -375,7 +375,7 @@ public class BillingManager extends StoreLoader
         }
 
         // The signature check runs last, after the field checks.
-        boolean valid = SignatureVerifier.verifyPurchase(this.verifier, publicKey, purchase.b(), purchase.h());
+        boolean valid = SignatureVerifier.verifyPurchase(this.verifier, publicKey, purchase.getOriginalJson(), purchase.getSignature());
         if (!valid) {
             if (!silent) {
                 this.postEvent(new PurchaseUpdateEvent(this, new ErrorCodeException(BillingError.SIGNATURE_VERIFICATION_FAILURE)));
@@ -518,7 +518,7 @@ public class BillingManager extends StoreLoader
 
             ProductItem item = new ProductItem();
             item.setSku(details.getSku());
-            item.setPrice(details.e());
+            item.setPrice(details.getPrice());
 
             items.add(item);
         }

@@ -182,7 +182,7 @@ public class BlastModel {
 	public GuardedFloat ambientA = new ObfuscatedFloat(0F);
 	public GuardedFloat ambientB = new ObfuscatedFloat(0F);
 	public GuardedFloat ambientC = new ObfuscatedFloat(0F);
-	public Vehicle.VehicleSetup sampleSet = new Vehicle.VehicleSetup();
+	public VehiclePhysics.VehicleSetup sampleSet = new VehiclePhysics.VehicleSetup();
 	public boolean hasHeat = false;
 	public boolean isFlat = false;
     public boolean hasFire = false;
@@ -615,13 +615,13 @@ public class BlastModel {
         sb.append(roundToThousandths(centerPoint.x)).append(roundToThousandths(centerPoint.y));
         sb.append(roundToThousandths(endPoint.x)).append(roundToThousandths(endPoint.y));
         sb.append(roundToThousandths(probeSet.get()));
-        sb.append(roundToThousandths(sampleSet.gearboxRatio.get()));
-        sb.append(roundToThousandths(sampleSet.wheelFriction.get()));
-        sb.append(roundToThousandths(sampleSet.throttleSetup.get()));
-        sb.append(roundToThousandths(sampleSet.clutch.get()));
-        sb.append(roundToThousandths(sampleSet.rollCoeff.get()));
-        sb.append(roundToThousandths(sampleSet.brakeForce.get()));
-        sb.append(roundToThousandths(sampleSet.tireGripSetup.get()));
+        sb.append(roundToThousandths(sampleSet.gearboxRatio.getValue()));
+        sb.append(roundToThousandths(sampleSet.wheelFriction.getValue()));
+        sb.append(roundToThousandths(sampleSet.throttleSetup.getValue()));
+        sb.append(roundToThousandths(sampleSet.clutch.getValue()));
+        sb.append(roundToThousandths(sampleSet.rollCoeff.getValue()));
+        sb.append(roundToThousandths(sampleSet.brakeForce.getValue()));
+        sb.append(roundToThousandths(sampleSet.tireGripSetup.getValue()));
 
 		// The three list loops make the fingerprint's length depend on how many entries each list
 		// has.
@@ -629,7 +629,7 @@ public class BlastModel {
 			sb.append(roundToThousandths(samples.get(i).getScaledTorque()));
 		}
 		for (int i = 0; i < targets.size; i++) {
-			float gear = targets.get(i).value.get();
+			float gear = targets.get(i).value.getValue();
 			sb.append(roundToThousandths(gear));
 		}
 		for (int i = 0; i < pathPoints.size; i++) {

@@ -26,7 +26,7 @@ public class BlueprintFilter extends BaseBlueprint implements ProtoParam {
     }
 
     @Override
-    public String getKey() {
+    public String getLabel() {
         // The same fixed key for every instance, whatever the blueprint id.
         return "marketBlueprintFilter";
     }
@@ -58,7 +58,7 @@ public class BlueprintFilter extends BaseBlueprint implements ProtoParam {
     }
 
     @Override
-    public String getDisplayName(Localizer localizer) {
+    public String computeKey(Localizer localizer) {
         // Built only from the upgrade type's name. A type named x yields BLUEPRINT_X.
         return "BLUEPRINT_" + StringUtils.toUpperCaseLocale(getUpgradeType().name());
     }
@@ -84,7 +84,7 @@ public class BlueprintFilter extends BaseBlueprint implements ProtoParam {
     public void loadProto(Base$BaseBlueprintProto proto) {
         // Base fields are read first. An unknown type or grade name throws
         // IllegalArgumentException before later fields are set.
-        super.fromBaseProto(proto.getBase());
+        super.loadFromProto(proto.getBase());
         upgradeType = TuningPart.valueOf(proto.getUpgradeType().toString());
         grade = ItemGrade.valueOf(proto.getGrade().toString());
     }

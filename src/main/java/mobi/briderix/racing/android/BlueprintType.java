@@ -4,7 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.sr.common.proto.compiled.Base$BaseBlueprintGenericProto;
 
-public class BlueprintType extends BlueprintEntry implements ProtoParam, Comparable<BlueprintType> {
+public class BlueprintType extends BaseBlueprint implements ProtoParam, Comparable<BlueprintType> {
 
     public ItemGrade grade;
 
@@ -15,7 +15,7 @@ public class BlueprintType extends BlueprintEntry implements ProtoParam, Compara
     }
 
     @Override
-    public String getFilterKey() {
+    public String getLabel() {
         return "marketBlueprintFilter";
     }
 
@@ -23,7 +23,7 @@ public class BlueprintType extends BlueprintEntry implements ProtoParam, Compara
     public Base$BaseBlueprintGenericProto toProto() {
         final Base$BaseBlueprintGenericProto.Builder builder =
                 Base$BaseBlueprintGenericProto.newBuilder();
-        builder.setBase(super.getBase());
+        builder.setBase(super.toBaseProto());
         // The grade is mapped by enum name, so ItemGrade and ProtoGrade names must match or
         // valueOf throws.
         builder.setGrade(ProtoGrade.valueOf(grade.toString()));
@@ -42,14 +42,14 @@ public class BlueprintType extends BlueprintEntry implements ProtoParam, Compara
     }
 
     @Override
-    public String getKeyName(final Localizer localizer) {
+    public String computeKey(final Localizer localizer) {
         // Example: grade WHITE gives "BLUEPRINT_GENERIC_WHITE".
         return "BLUEPRINT_GENERIC_" +
                 StringUtils.toUpperCaseLocale(getGrade().name());
     }
 
     @Override
-    public Money getDescriptor() {
+    public Money getIcon() {
         return getPrice();
     }
 
@@ -72,11 +72,11 @@ public class BlueprintType extends BlueprintEntry implements ProtoParam, Compara
     @Override
     public int compareTo(BlueprintType o) {
         // Orders blueprints by ascending sortKey.
-        return getSortKey() - o.getSortKey();
+        return getSortOrder() - o.getSortOrder();
     }
 
     public void loadProto(final Base$BaseBlueprintGenericProto proto) {
-        super.setBase(proto.getBase());
+        super.loadFromProto(proto.getBase());
         // Same name mapping in reverse; an unknown name throws.
         this.grade = ItemGrade.valueOf(proto.getGrade().toString());
     }

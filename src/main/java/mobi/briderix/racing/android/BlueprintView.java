@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
 @Deprecated
-public class BlueprintView extends ItemCountBadge implements ActorTouchProvider {
+public class BlueprintView extends BaseItemWidget implements ActorTouchProvider {
 
     public ImageWidget view;
     public BaseBlueprint blueprint;

@@ -8,7 +8,7 @@ import com.badlogic.gdx.utils.Scaling;
  * Класс-виджет для отображения чертежа.
  *
  */
-public class BlueprintWidget extends ItemCountBadge implements ActorTouchProvider {
+public class BlueprintWidget extends BaseItemWidget implements ActorTouchProvider {
     
     /** Иконка чертежа */
     public ImageWidget iconWidget;

@@ -5,7 +5,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.sr.common.proto.compiled.WorldDataContainer$CarEffectDataProto;
 
-public class BodyEntity implements ProtoParam, BodyDescriptor {
+public class BodyEntity implements ProtoParam, Car2 {
 
     /**
      * Shared id sequence starting at 1. The constructor increments it under idLock, so concurrent
@@ -41,7 +41,7 @@ public class BodyEntity implements ProtoParam, BodyDescriptor {
 
     public static BodyEntity fromProto(WorldDataContainer$CarEffectDataProto data) {
         BodyEntity result = new BodyEntity();
-        result.readProto(data);
+        result.loadProto(data);
         return result;
     }
 
@@ -80,7 +80,7 @@ public class BodyEntity implements ProtoParam, BodyDescriptor {
     }
 
     @Override
-    public BodyDescriptor getParent() {
+    public Car2 getParent() {
         // Side effect: asking for the parent marks this entity dirty. It returns itself.
         dirty = true;
         return this;

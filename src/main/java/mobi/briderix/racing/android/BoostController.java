@@ -100,7 +100,7 @@ public class BoostController {
             // does not rise.
             if(boostTimer < boostDuration) {
                 boostTimer += this.timeStep.getValue();
-                gameController.onTurboLag();
+                gameController.handleAntilag();
                 return;
             }
 
@@ -120,7 +120,7 @@ public class BoostController {
             // linearly and resets boostTimer, so the next spool-up waits the full lag.
             if(antilagEnabled && psi.getValue() >= antilagPsi.getValue() && antilagTimer < antilagDuration) {
                 antilagTimer += this.timeStep.getValue();
-                gameController.onTurboLag();
+                gameController.handleAntilag();
                 psi.subtract(this.timeStep.getValue());
                 boostTimer = 0.0f;
             } else {

@@ -100,7 +100,7 @@ public class BossHealthBar extends Table {
             maxHp = 0;
         }
 
-        valueLabel.setText(GameUtils.getSlashFormat().format(currentHp, maxHp));
+        valueLabel.setText(GameUtils.getSlashFormat().formatWithIntPair(currentHp, maxHp));
     }
 
     /**

@@ -47,7 +47,7 @@ public class BossRaidPanel2 extends BaseDialog2 {
         }
     };
 
-    public BossRaidPanel2(GameScreen screen) {
+    public BossRaidPanel2(BaseScreen2 screen) {
         super(screen, false);
 
         TextureAtlas elements = GameApp.getInstance().getUiElementsAtlas();

@@ -22,7 +22,7 @@ public class BossesPanel extends BaseDialog2 {
     public final Cell listCell;
     public Table emptyView;
 
-    public BossesPanel(GameScreen screen) {
+    public BossesPanel(BaseScreen2 screen) {
         super(screen);
 
         TextureAtlas bossesAtlas = GameApp.getInstance().getUiElementsAtlas();

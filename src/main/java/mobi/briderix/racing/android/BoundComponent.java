@@ -61,7 +61,7 @@ public abstract class BoundComponent<T extends ManagedResource> implements Dispo
         Objects.toString(owner);
         GameApp.getInstance().getEventBus().subscribe(this);
         // Captured once at bind time; a later change of session type does not update it.
-        this.localOwned = SessionType.LOCAL.equals(WorldManager.getInstance().getContext().getSessionType());
+        this.localOwned = SessionType.LOCAL.equals(WorldManager.getInstance().getContext().getTarget());
         this.owner = owner;
         // The id is stored only after the body is created, so getId stays -1 if createBody throws.
         this.component = (T) WorldManager.getInstance().createBody(id, owner);

@@ -56,8 +56,8 @@ public class BrakeController implements ModeState {
             brakeAmount = 5;
             brakeHold = 5;
 
-            parentBody.getTexture().setBrakeTorque((float) -brakeAmount);
-            parentBody.getMaterial().setBrakeTorque((float) -brakeHold);
+            parentBody.getFrontWheels().setBrakeTorque((float) -brakeAmount);
+            parentBody.getRearWheels().setBrakeTorque((float) -brakeHold);
         }
 
         // Runs every frame, even when the gear or clutch test above failed.
@@ -77,8 +77,8 @@ public class BrakeController implements ModeState {
         wheelSpeed = wheelInfo.getMainGear() * wheelInfo.getSpeed() * frontDirection;
 
         // Both axle speeds are magnitudes, so the comparisons below ignore direction.
-        frontSpeed = Math.abs(parentBody.getTexture().getAngularVelocity() * wheelSpeed) * 9.54F;
-        rearSpeed = Math.abs(parentBody.getMaterial().getAngularVelocity() * wheelSpeed) * 9.54F;
+        frontSpeed = Math.abs(parentBody.getFrontWheels().getAngularVelocity() * wheelSpeed) * 9.54F;
+        rearSpeed = Math.abs(parentBody.getRearWheels().getAngularVelocity() * wheelSpeed) * 9.54F;
         maxSpeed = Math.max(frontSpeed, rearSpeed);
 
         // Uses the same gear and clutch test as update.
@@ -90,11 +90,11 @@ public class BrakeController implements ModeState {
 
             // Axles with a zero ratio are never driven.
             if (parent.getFrontRatio() != 0.f) {
-                parentBody.getTexture().setAngularVelocity((float) -brakeForce);
+                parentBody.getFrontWheels().setAngularVelocity((float) -brakeForce);
             }
 
             if (parent.getRearRatio() != 0.f) {
-                parentBody.getMaterial().setAngularVelocity((float) -brakeForce);
+                parentBody.getRearWheels().setAngularVelocity((float) -brakeForce);
             }
         } else {
 
@@ -105,13 +105,13 @@ public class BrakeController implements ModeState {
 
                 if (frontSpeed > targetSpeed) {
                     if (parent.getFrontRatio() != 0.f) {
-                        parentBody.getTexture().setAngularVelocity((float) -brakeForce);
+                        parentBody.getFrontWheels().setAngularVelocity((float) -brakeForce);
                     }
                 }
 
                 if (rearSpeed > targetSpeed) {
                     if (parent.getRearRatio() != 0.f) {
-                        parentBody.getMaterial().setAngularVelocity((float) -brakeForce);
+                        parentBody.getRearWheels().setAngularVelocity((float) -brakeForce);
                     }
                 }
             } else {

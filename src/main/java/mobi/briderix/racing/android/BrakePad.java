@@ -26,7 +26,7 @@ public class BrakePad extends CarUpgrade
     }
 
     @Override
-    public BaseCarContainer$BaseBrakePadProto parseBytes(byte[] data)
+    public BaseCarContainer$BaseBrakePadProto parseProto(byte[] data)
             throws InvalidProtocolBufferException {
         return BaseCarContainer$BaseBrakePadProto.parseFrom(data);
     }

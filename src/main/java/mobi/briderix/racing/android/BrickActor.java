@@ -167,7 +167,7 @@ public class BrickActor implements BodyListener {
     }
 
     @Override
-    public boolean isAlive() {
+    public boolean isRemoved() {
         return !destroyed;
     }
 

@@ -532,7 +532,7 @@ public class BrickData2 implements WorldParamsSource {
      * Any argument that is not a BrickDataParams throws ClassCastException.
      */
     @Override
-    public void applyProto(Object proto) {
+    public void loadProto(Object proto) {
         applyProto((BrickDataContainer$BrickDataParams) proto);
     }
 
@@ -550,7 +550,7 @@ public class BrickData2 implements WorldParamsSource {
     }
 
     @Override
-    public BrickDataContainer$BrickDataParams parseFrom(byte[] data)
+    public BrickDataContainer$BrickDataParams parseBytes(byte[] data)
             throws InvalidProtocolBufferException {
         BrickDataContainer$BrickDataParams params =
                 BrickDataContainer$BrickDataParams.parseFrom(data);

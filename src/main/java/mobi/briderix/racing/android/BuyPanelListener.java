@@ -8,13 +8,13 @@ public class BuyPanelListener implements FirstShopMenu.ShopMenuListener {
 		this.owner = owner;
 	}
 
-	@Override public void onClose() {
+	@Override public void onBackPressed() {
 		owner.buyPanel.positionOffscreen(() -> {
 			GameApp.getInstance().showScreen(new AssetScreen(owner.getApplication()));
 		});
 	}
 
-	@Override public void onBuy() {
+	@Override public void onSelect() {
 		// Hidden again by BuyCallback.onResponse.
 		owner.showLoading(null);
 		CarModel selected = owner.cars.get(owner.selectedIndex);
@@ -33,7 +33,7 @@ public class BuyPanelListener implements FirstShopMenu.ShopMenuListener {
 		owner.buyPanel.setSelectEnabled(car.getLevel() <= 1);
 	}
 
-	@Override public void onPrevious() {
+	@Override public void onPrev() {
 		// Also catches -1, so an unset selection wraps to the last car.
 		if (owner.selectedIndex <= 0) owner.selectCar(owner.cars.size - 1);
 		else owner.selectCar(owner.selectedIndex - 1);

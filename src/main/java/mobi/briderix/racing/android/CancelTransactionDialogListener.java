@@ -22,7 +22,7 @@ public class CancelTransactionDialogListener implements ConfirmDialog3.ConfirmCa
                     public void onError(Packet packet) {
                         // The dialog closes on both failure and success. The result message then
                         // appears on the same stage.
-                        super.onFailure(packet);
+                        super.onError(packet);
                         dialog.hide();
                         BaseDialog.showMessage("Opps. Some error was happened", view.getStage());
                     }

@@ -52,7 +52,7 @@ public class CaptchaWidget extends Table {
 
         for (int i = 0; i < OPTION_COUNT; i++) {
             final LabeledCheckBox checkButton = new LabeledCheckBox(optionStyle);
-            checkButton.addListener(new ClickAdapter() {
+            checkButton.addListener(new HoldClickListener() {
                 @Override
                 public void clicked(final InputEvent event, final float x, final float y) {
                     // Unchecking every option first leaves at most one checked, as with radio

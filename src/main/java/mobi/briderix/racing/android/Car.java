@@ -27,7 +27,7 @@ import net.engio.mbassy.bus.MBassador;
  * and, when config.visible is false, two wheel boxes. It also shifts the chassis centre of mass
  * from player input. x offsets are mirrored by isFlipped() through the sign factor.
  */
-public class Car extends GameObject implements Vehicle{
+public class Car extends GameObject implements CarChassis{
 
     /**
      * Chassis body listener. It raises a ground-impact event when the chassis hits GROUND fast
@@ -57,7 +57,7 @@ public class Car extends GameObject implements Vehicle{
         }
 
         @Override
-        public boolean isPassive() {
+        public boolean isRemoved() {
             return false;
         }
 
@@ -122,7 +122,7 @@ public class Car extends GameObject implements Vehicle{
         }
 
         @Override
-        public boolean isPassive() {
+        public boolean isRemoved() {
             return true;
         }
 

@@ -41,7 +41,7 @@ implements BodyListener
     }
     
     @Override
-    public boolean isRemovable() {
+    public boolean isRemoved() {
         return false;
     }
     

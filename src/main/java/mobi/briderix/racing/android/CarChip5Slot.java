@@ -30,7 +30,7 @@ public class CarChip5Slot extends CarUpgradeSlot<SwapPartsFilter> {
         return super.isEnforced(car) || !car.isSwap();
     }
     @Override
-    public void applyEffects(CarConfig configuration, CarState car) {
+    public void applyEffects(BlastModel configuration, CarConfig car) {
         if (!isEmpty()) {
             getCar();
         }

@@ -109,7 +109,7 @@ public class CarConfiguratorPanel extends BaseDialog2 implements Disposable {
     public void setupListeners() {
         carBrowser.setListener(new CarouselPanel.SelectionListener() {
             @Override
-            public void onSelected(CarModel car) {
+            public void onItemSelected(CarModel car) {
                 // The chosen model is wrapped as a new user car with id 1.
                 CarConfiguratorPanel.this.car = new ConfiguratorCar(UserCar.create(1L, car.getId()));
                 getStage().getTopBar().findItem(ButtonId.CONFIGURATOR_RESET_BUTTON).setDisabled(false);
@@ -118,7 +118,7 @@ public class CarConfiguratorPanel extends BaseDialog2 implements Disposable {
             }
 
             @Override
-            public void onPreview(CarModel car) {
+            public void onItemChanged(CarModel car) {
                 garageScreen.attachFromSnapshot(car, GarageOffsets.ORIGIN);
                 statsPanel.setDriver(car);
                 carIdLabel.setText("Car ID: " + car.getId());
@@ -140,7 +140,7 @@ public class CarConfiguratorPanel extends BaseDialog2 implements Disposable {
             }
 
             @Override
-            public void onClosed() {
+            public void onCleared() {
                 closeInstallPanel();
             }
         });

@@ -12,6 +12,7 @@ import mobi.sr.common.proto.compiled.WorldDataContainer$CarControlProto.ControlT
 
 import net.engio.mbassy.bus.MBassador;
 import net.engio.mbassy.listener.Handler;
+import mobi.sr.logic.race.behavior.Behavior;
 
 /**
  * Mirrors a source CarObject. Control calls are queued and applied to the source, world data is
@@ -201,7 +202,7 @@ public class CarControlBridge extends WorldObject {
 		}
 
 		@Override
-		public BehaviorProfile getBehaviorConfig() {
+		public Behavior getBehaviorConfig() {
 			if (CarControlBridge.getParent(owner) != null) {
 				return CarControlBridge.getParent(owner).getContext().getBehaviorConfig();
 			}
@@ -363,7 +364,7 @@ public class CarControlBridge extends WorldObject {
 		public void accelerate(float value) {
 			// The value is written into the local state at once, before the queued command reaches
 			// the source.
-			CarControlBridge.getState(owner).frontWheelBrakingForce = value;
+			CarControlBridge.getState(owner).throttle = value;
 			CarControlBridge.getPendingCommands(owner).offer(
 					CarControlCommand.ofType(ControlType.ACCELERATE).setValue(
 							value));
@@ -384,7 +385,7 @@ public class CarControlBridge extends WorldObject {
 		}
 
 		@Override
-		public void setBehavior(BehaviorProfile owner2) {
+		public void setBehavior(Behavior owner2) {
 			CarControlBridge.getPendingCommands(owner).offer(
 					CarControlCommand.ofType(ControlType.SET_BEHAVIOR).setOwner(
 							owner2));
@@ -620,8 +621,8 @@ public class CarControlBridge extends WorldObject {
 	 * most scalars are copied as is. Temperatures, rpm, speed, pressures and wheel speeds go
 	 * through the scale helpers.
 	 */
-	public final void syncState(CarData worldData) {
-		boolean needForceUpdate = worldData.getModel().needsUpdate();
+	public final void syncState(CarStateView worldData) {
+		boolean needForceUpdate = worldData.getStaticData().consumeUpdateRender();
 		if (needForceUpdate) {
 			// Marks the render update on the static data held now, before it may be replaced
 			// below.
@@ -634,222 +635,222 @@ public class CarControlBridge extends WorldObject {
 				// The reload is skipped while the source is inactive, so carLoaded stays false and
 				// the next call tries again.
 				this.state.staticData = CarStaticData.fromProto(worldData
-						.getModel().toProto());
+						.getStaticData().toProto());
 				// This stays false after a forced update or while the loaded chassis mass is not
 				// positive, so the reload repeats next tick.
 				this.carLoaded = this.isActive() && !needForceUpdate;
 			}
 		}
 
-		state.carId = worldData.getTickCount();
+		state.carId = worldData.getCarId();
 
 		scaleVector(
 				this.state.frontBrakeBodyPosition,
-				worldData.getAnchor());
-		this.state.frontBrakeBodyRotation = worldData.getWeight();
+				worldData.getFrontBrakeBodyPosition());
+		this.state.frontBrakeBodyRotation = worldData.getFrontBrakeBodyRotation();
 		scaleVector(
 				this.state.frontBrakeSupportPosition,
-				worldData.getVelocityDelta());
-		this.state.frontBrakeSupportRotation = worldData.getSteering();
+				worldData.getFrontBrakeSupportPosition());
+		this.state.frontBrakeSupportRotation = worldData.getFrontBrakeSupportRotation();
 		scaleVector(
 				this.state.rearBrakeBodyPosition,
-				worldData.getDirection());
-		this.state.rearBrakeBodyRotation = worldData.getScale();
+				worldData.getRearBrakeBodyPosition());
+		this.state.rearBrakeBodyRotation = worldData.getRearBrakeBodyRotation();
 		scaleVector(
 				this.state.rearBrakeSupportPosition,
-				worldData.getSize());
-		this.state.rearBrakeSupportRotation = worldData.getHeight();
+				worldData.getRearBrakeSupportPosition());
+		this.state.rearBrakeSupportRotation = worldData.getRearBrakeSupportRotation();
 		scaleVector(
 				this.state.chassisBodyPosition,
-				worldData.getOffsetVector());
+				worldData.getChassisBodyPosition());
 		scaleVector(
 				this.state.chassisBodyOrientation,
-				worldData.getExit());
+				worldData.getChassisBodyOrientation());
 		scaleVector(
 				this.state.chassisLinearVelocity,
-				worldData.getCorner());
+				worldData.getChassisLinearVelocity());
 		this.state.chassisAngularVelocity = worldData
-				.getDistance();
-		this.state.chassisBodyRotation = worldData.getOffset();
-		this.state.maxChassisBodyRotation = worldData.getClutch();
-		this.state.chassisSpeed = worldData.getSlip();
+				.getChassisAngularVelocity();
+		this.state.chassisBodyRotation = worldData.getChassisBodyRotation();
+		this.state.maxChassisBodyRotation = worldData.getMaxChassisBodyRotation();
+		this.state.chassisSpeed = worldData.getChassisSpeed();
 
 		scaleVector(
 				this.state.frontSuspensionCylinderPosition,
-				worldData.getVelocity());
+				worldData.getFrontSuspensionCylinderPosition());
 		scaleVector(
 				this.state.frontSuspensionPistonPosition,
-				worldData.getForward());
+				worldData.getFrontSuspensionPistonPosition());
 		scaleVector(
 				this.state.frontSuspensionHubPosition,
-				worldData.getMidpoint());
+				worldData.getFrontSuspensionHubPosition());
 		this.state.frontSuspensionCylinderRotation = worldData
-				.getTurnRate();
+				.getFrontSuspensionCylinderRotation();
 		this.state.frontSuspensionPistonRotation = worldData
-				.getFriction();
+				.getFrontSuspensionPistonRotation();
 		this.state.frontSuspensionHubRotation = worldData
-				.getHeadingAngle();
+				.getFrontSuspensionHubRotation();
 
 		scaleVector(
 				this.state.rearSuspensionCylinderPosition,
-				worldData.getSteeringVector());
+				worldData.getRearSuspensionCylinderPosition());
 		scaleVector(
 				this.state.rearSuspensionPistonPosition,
-				worldData.getCenter());
+				worldData.getRearSuspensionPistonPosition());
 		scaleVector(
 				this.state.rearSuspensionHubPosition,
-				worldData.getEntry());
+				worldData.getRearSuspensionHubPosition());
 		this.state.rearSuspensionCylinderRotation = worldData
-				.getDamping();
+				.getRearSuspensionCylinderRotation();
 		this.state.rearSuspensionPistonRotation = worldData
-				.getWheelbase();
+				.getRearSuspensionPistonRotation();
 		this.state.rearSuspensionHubRotation = worldData
-				.getGravity();
+				.getRearSuspensionHubRotation();
 
 		scaleVector(
 				this.state.frontWheelPosition,
-				worldData.getLinearVelocity());
+				worldData.getFrontWheelPosition());
 		scaleVector(
 				this.state.frontWheelLinearVelocity,
-				worldData.getTarget());
+				worldData.getFrontWheelLinearVelocity());
 		this.state.frontWheelAngularVelocity = worldData
-				.getHalfLength();
-		this.state.frontWheelRotation = worldData.getMass();
-		this.state.frontWheelDiskAlpha = worldData.getTorque();
-		this.state.frontWheelBlurAlpha = worldData.getRoll();
-		this.state.frontWheelSmokeAlpha = worldData.getBrakeForce();
+				.getFrontWheelAngularVelocity();
+		this.state.frontWheelRotation = worldData.getFrontWheelRotation();
+		this.state.frontWheelDiskAlpha = worldData.getFrontWheelDiskAlpha();
+		this.state.frontWheelBlurAlpha = worldData.getFrontWheelBlurAlpha();
+		this.state.frontWheelSmokeAlpha = worldData.getFrontWheelSmokeAlpha();
 
 		scaleVector(
 				this.state.rearWheelPosition,
-				worldData.getPosition());
+				worldData.getRearWheelPosition());
 		scaleVector(
 				this.state.rearWheelLinearVelocity,
-				worldData.getSpawnPoint());
+				worldData.getRearWheelLinearVelocity());
 		this.state.rearWheelAngularVelocity = worldData
-				.getHealth();
-		this.state.rearWheelRotation = worldData.getTemperature();
-		this.state.rearWheelDiskAlpha = worldData.getBounce();
-		this.state.rearWheelBlurAlpha = worldData.getLifetime();
-		this.state.rearWheelSmokeAlpha = worldData.getMaxSpeed();
+				.getRearWheelAngularVelocity();
+		this.state.rearWheelRotation = worldData.getRearWheelRotation();
+		this.state.rearWheelDiskAlpha = worldData.getRearWheelDiskAlpha();
+		this.state.rearWheelBlurAlpha = worldData.getRearWheelBlurAlpha();
+		this.state.rearWheelSmokeAlpha = worldData.getRearWheelSmokeAlpha();
 
 		scaleVector(
 				this.state.villyBarBodyPosition,
-				worldData.getRight());
+				worldData.getVillyBarBodyPosition());
 		scaleVector(
 				this.state.villyBarWheelPosition,
-				worldData.getNormal());
-		this.state.villyBarBodyRotation = worldData.getMaxRpm();
+				worldData.getVillyBarWheelPosition());
+		this.state.villyBarBodyRotation = worldData.getVillyBarBodyRotation();
 		this.state.villyBarWheelRotation = worldData
-				.getSpeedLimit();
+				.getVillyBarWheelRotation();
 
 		scaleVector(
 				this.state.chassisFrontSupportPosition,
-				worldData.getHeading());
-		this.state.chassisFrontSupportRotation = worldData.getRpm();
+				worldData.getChassisFrontSupportPosition());
+		this.state.chassisFrontSupportRotation = worldData.getChassisFrontSupportRotation();
 		scaleVector(
 				this.state.chassisRearSupportPosition,
-				worldData.getPivot());
-		this.state.chassisRearSupportRotation = worldData.getYaw();
+				worldData.getChassisRearSupportPosition());
+		this.state.chassisRearSupportRotation = worldData.getChassisRearSupportRotation();
 
 		scaleVector(
 				this.state.cameraPosition,
-				worldData.getOrigin());
+				worldData.getCameraPosition());
 
 		this.state.frontWheelTemperature = scaleFloat(
 				this.state.frontWheelTemperature,
-				worldData.getRadius());
+				worldData.getFrontWheelTemperature());
 		this.state.rearWheelTemperature = scaleFloat(
 				this.state.rearWheelTemperature,
-				worldData.getAcceleration());
+				worldData.getRearWheelTemperature());
 		this.state.engineTemperature = scaleDouble(
-				this.state.engineTemperature, worldData.getTimeStep());
+				this.state.engineTemperature, worldData.getEngineTemperature());
 		this.state.frontBrakeTemperature = scaleFloat(
 				this.state.frontBrakeTemperature,
-				worldData.getBoost());
+				worldData.getFrontBrakeTemperature());
 		this.state.rearBrakeTemperature = scaleFloat(
-				this.state.rearBrakeTemperature, worldData.getSpeed());
+				this.state.rearBrakeTemperature, worldData.getRearBrakeTemperature());
 
-		this.state.acceleration = worldData.getRotationSpeed();
-		this.state.clutch = worldData.isVisibleFlag();
-		this.state.neutral = worldData.isLoaded();
-		this.state.accelerating = worldData.isSelected();
-		this.state.frontHandBraking = worldData.isSensor();
-		this.state.frontBraking = worldData.isInvincible();
-		this.state.rearHandBraking = worldData.isBroken();
-		this.state.rearBraking = worldData.isAccelerating();
-		this.state.broken = worldData.isReady();
-		this.state.frontWheelBroken = worldData.isTouching();
-		this.state.frontWheelRemoved = worldData.isSpinning();
-		this.state.rearWheelBroken = worldData.isHidden();
-		this.state.rearWheelRemoved = worldData.isOnGround();
-		this.state.frontWheelTiresDestroyed = worldData.isWrecked();
-		this.state.rearWheelTiresDestroyed = worldData.isDamaged();
-		this.state.turnedOver = worldData.isWaiting();
+		this.state.acceleration = worldData.getAcceleration();
+		this.state.clutch = worldData.isClutch();
+		this.state.neutral = worldData.isNeutral();
+		this.state.accelerating = worldData.isAccelerating();
+		this.state.frontHandBraking = worldData.isFrontHandBraking();
+		this.state.frontBraking = worldData.isFrontBraking();
+		this.state.rearHandBraking = worldData.isRearHandBraking();
+		this.state.rearBraking = worldData.isRearBraking();
+		this.state.broken = worldData.isBroken();
+		this.state.frontWheelBroken = worldData.isFrontWheelBroken();
+		this.state.frontWheelRemoved = worldData.isFrontWheelRemoved();
+		this.state.rearWheelBroken = worldData.isRearWheelBroken();
+		this.state.rearWheelRemoved = worldData.isRearWheelRemoved();
+		this.state.frontWheelTiresDestroyed = worldData.isFrontWheelTiresDestroyed();
+		this.state.rearWheelTiresDestroyed = worldData.isRearWheelTiresDestroyed();
+		this.state.turnedOver = worldData.isTurnedOver();
 		this.state.destroyed = worldData.isDestroyed();
-		this.state.burnOut = worldData.isDynamic();
-		this.state.frontWheelBurnOut = worldData.isReversing();
-		this.state.rearWheelBurnOut = worldData.isJumping();
-		this.state.currentGear = worldData.getOwnerId();
-		this.state.cutOff = worldData.isEngineOn();
-		this.state.damaged = worldData.isSolid();
-		this.state.overheated = worldData.isFrozen();
-		this.state.detonationCount = worldData.getLapCount();
-		this.state.maxPsi = worldData.getDensity();
-		this.state.nitroQuantity = worldData.getDepth();
-		this.state.nitroPsi = worldData.getEnergy();
-		this.state.nitroEnabled = worldData.isDrifting();
-		this.state.nitroInjecting = worldData.isStatic();
-		this.state.shifting = worldData.isArmed();
+		this.state.burnOut = worldData.isBurnOut();
+		this.state.frontWheelBurnOut = worldData.isFrontWheelBurnOut();
+		this.state.rearWheelBurnOut = worldData.isRearWheelBurnOut();
+		this.state.currentGear = worldData.getCurrentGear();
+		this.state.cutOff = worldData.isCutOff();
+		this.state.damaged = worldData.isDamaged();
+		this.state.overheated = worldData.isOverheated();
+		this.state.detonationCount = worldData.getDetonationCount();
+		this.state.maxPsi = worldData.getMaxPsi();
+		this.state.nitroQuantity = worldData.getNitroQuantity();
+		this.state.nitroPsi = worldData.getNitroPsi();
+		this.state.nitroEnabled = worldData.isNitroEnabled();
+		this.state.nitroInjecting = worldData.isNitroInjecting();
+		this.state.shifting = worldData.isShifting();
 
 		this.state.rpm = scaleInt(this.state.rpm,
-				worldData.getGearCount());
+				worldData.getRpm());
 		this.state.engineRpm = scaleInt(
-				this.state.engineRpm, worldData.getLaneIndex());
+				this.state.engineRpm, worldData.getEngineRpm());
 		this.state.speed = scaleInt(this.state.speed,
-				worldData.getIndex());
+				worldData.getSpeed());
 		this.state.turboPsi1 = scaleFloat(this.state.turboPsi1,
-				worldData.getRestitution());
+				worldData.getTurboPsi1());
 		this.state.turboPsi2 = scaleFloat(this.state.turboPsi2,
-				worldData.getCharge());
+				worldData.getTurboPsi2());
 		this.state.chargerPsi = scaleFloat(this.state.chargerPsi,
-				worldData.getWidth());
+				worldData.getChargerPsi());
 
 		this.state.speedFromFrontWheel = scaleFloat(
 				this.state.speedFromFrontWheel,
-				worldData.getAlpha());
+				worldData.getSpeedFromFrontWheel());
 		this.state.speedFromRearWheel = scaleFloat(
 				this.state.speedFromRearWheel,
-				worldData.getRollResistance());
+				worldData.getSpeedFromRearWheel());
 
-		this.state.frontWheelSliping = worldData.isCrashed();
-		this.state.rearWheelSliping = worldData.isRespawning();
+		this.state.frontWheelSliping = worldData.isFrontWheelSliping();
+		this.state.rearWheelSliping = worldData.isRearWheelSliping();
 
-		this.state.esp = worldData.isOpen();
-		this.state.engineStarted = worldData.isCollidable();
-		this.state.lastTorque = worldData.getTimestamp();
-		this.state.onRollers = worldData.isBlocked();
-		this.state.currentGearLength = worldData.getFuel();
-		this.state.onGround = worldData.isSleeping();
-		this.state.maxTiresTemperature = worldData.getPitch();
-		this.state.locked = worldData.isLocked();
-		this.state.engine = worldData.getEngine();
+		this.state.esp = worldData.isEsp();
+		this.state.engineStarted = worldData.isEngineStarted();
+		this.state.lastTorque = worldData.getLastTorque();
+		this.state.onRollers = worldData.isOnRollers();
+		this.state.currentGearLength = worldData.getCurrentGearLength();
+		this.state.onGround = worldData.isOnGround();
+		this.state.maxTiresTemperature = worldData.getMaxTiresTemperature();
+		this.state.halfClutchTimer = worldData.getHalfClutchTimer();
+		this.state.aeroContacts = worldData.getAeroContacts();
 		this.state.flipped = worldData.isFlipped();
-		this.state.paused = worldData.isPaused();
-		this.state.skidding = worldData.isSkidding();
-		this.state.braking = worldData.isBraking();
-		this.state.interactive = worldData.isInteractive();
-		this.state.ecuState.set(worldData.getSkin());
+		this.state.headlightOn = worldData.isHeadlightOn();
+		this.state.flasherOn = worldData.isFlasherOn();
+		this.state.stroboscopeOn = worldData.isStroboscopeOn();
+		this.state.ecuError = worldData.isEcuError();
+		this.state.ecuState.copyFrom(worldData.getEcuState());
 		// Lag between the raw and the interpolated chassis position, applied to effects
-		offset.x = worldData.getOffsetVector().x
+		offset.x = worldData.getChassisBodyPosition().x
 				- this.state.chassisBodyPosition.x;
-		offset.y = worldData.getOffsetVector().y
+		offset.y = worldData.getChassisBodyPosition().y
 				- this.state.chassisBodyPosition.y;
 		// Each fixture is expected to be both a Car2 and a CarEffectData. Any other type fails the
 		// cast.
-		for (Object fixture : worldData.getFixtures()) {
+		for (Object fixture : worldData.getEffectList()) {
 			final Car2 car2 = (Car2) fixture;
-			final CarEffectData target = (CarEffectData) car2;
-			CarEffectData localcopy = this.state.effects.get(car2.getId());
+			final BodyEntity target = (BodyEntity) car2;
+			BodyEntity localcopy = this.state.effects.get(car2.getId());
 			// An unseen id gets its own copy, so later updates write to this copy and not to the
 			// source's object.
 			if (localcopy == null) {
@@ -863,20 +864,20 @@ public class CarControlBridge extends WorldObject {
 			localcopy.dirty = false;
 			localcopy.layer = car2.getLayer();
 			localcopy.rotation = car2.getRotation();
-			localcopy.size = car2.getSize();
+			localcopy.size = car2.getPower();
 			localcopy.smokeColor = car2
-					.getSmokeColor();
-			localcopy.speedCount = car2.getSpeedCount();
-			localcopy.temperature = car2.getTemperature();
-			localcopy.time = car2.getTime();
-			localcopy.timeLife = car2.getTimeLife();
+					.getLevel();
+			localcopy.speedCount = car2.getDamage();
+			localcopy.temperature = car2.getMass();
+			localcopy.time = car2.getWeight();
+			localcopy.timeLife = car2.getSpeed();
 			localcopy.type = car2.getType();
 		}
 		// Entries whose isDirty() returns true are dropped. Removal goes through the IntMap
 		// iterator so the map is not changed behind it.
-		Iterator<IntMap.Entry<CarEffectData>> it = this.state.effects.iterator();
+		Iterator<IntMap.Entry<BodyEntity>> it = this.state.effects.iterator();
 		while (it.hasNext()) {
-			IntMap.Entry<CarEffectData> e = it.next();
+			IntMap.Entry<BodyEntity> e = it.next();
 			if (e.value.isDirty()) {
 				it.remove();
 			}
@@ -900,7 +901,7 @@ public class CarControlBridge extends WorldObject {
 	}
 
 	@Override
-	public CarData getData() {
+	public CarStateView getData() {
 		return state;
 	}
 
@@ -915,7 +916,7 @@ public class CarControlBridge extends WorldObject {
 		if (source.isActive()) {
 			CarStaticData staticData = state.staticData;
 			if (staticData != null
-					&& staticData.getChassis().mass > 0.0f) {
+					&& staticData.getChassis().width > 0.0f) {
 				return true;
 			}
 		}
@@ -1001,7 +1002,7 @@ public class CarControlBridge extends WorldObject {
 		syncState(source.getData());
 		// Every contact of the source is expected to be a WorldEvent. Any other type fails the
 		// cast.
-		for (Object contact : ((CarData) source.getData()).getContacts()) {
+		for (Object contact : source.getData().getWorldEvents()) {
 			pendingEvents.offer((WorldEvent) contact);
 		}
 		source.reset();

@@ -5,6 +5,7 @@ import com.badlogic.gdx.utils.Array;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.sr.common.proto.compiled.WorldDataContainer$CarControlProto;
+import mobi.sr.logic.race.behavior.Behavior;
 
 /**
  * Control command for one car, carried as a CarControlProto. value holds a flag, an enum ordinal
@@ -12,7 +13,7 @@ import mobi.sr.common.proto.compiled.WorldDataContainer$CarControlProto;
  */
 public class CarControlCommand implements ProtoParam<WorldDataContainer$CarControlProto> {
 
-    public BehaviorProfile owner;
+    public Behavior owner;
     public BlastModel meta;
     public WorldDataContainer$CarControlProto.ControlType type;
     public float value;
@@ -75,7 +76,7 @@ public class CarControlCommand implements ProtoParam<WorldDataContainer$CarContr
         return DriveType.fromIndex((int) value);
     }
 
-    public BehaviorProfile getOwner() {
+    public Behavior getOwner() {
         return owner;
     }
 
@@ -99,7 +100,7 @@ public class CarControlCommand implements ProtoParam<WorldDataContainer$CarContr
         return this.value > 0;
     }
 
-    public CarControlCommand setOwner(BehaviorProfile owner) {
+    public CarControlCommand setOwner(Behavior owner) {
         this.owner = owner;
         return this;
     }

@@ -456,7 +456,7 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
 
         GameApp.getInstance().getFrameBufferStack().push(this.maskBuffer);
 
-        ScreenCleaner.clearScreenWith(0.0f, 0.0f, 0.0f, 0.0f);
+        ScreenUtils.clearScreenWith(0.0f, 0.0f, 0.0f, 0.0f);
 
         if(mask1 != null) {
             mask1.draw(batch);
@@ -677,7 +677,7 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
         polyBatch.setTransformMatrix(camera.view);
 
         frameBufferStack.push(inputBuffer);
-        ScreenCleaner.clearScreen();
+        ScreenUtils.clearScreen();
 
         batch.begin();
 
@@ -804,11 +804,11 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
 
         // These are static scratch objects shared with CarRenderer, so nothing else may use them
         // while this method runs.
-        final TextureRegion texReg = CarRenderer.texRegionScratch;
-        final TextureRegion decalTexRegion = CarRenderer.texRegionScratch2;
+        final TextureRegion texReg = CarRenderer.helperRegion;
+        final TextureRegion decalTexRegion = CarRenderer.srcTextureRegionTmpInv;
 
-        final TextureRegion texRegH = CarRenderer.texRegionScratch3;
-        final Vector2 rotVec = CarRenderer.vectorScratch;
+        final TextureRegion texRegH = CarRenderer.dstTextureRegionTmpInv;
+        final Vector2 rotVec = CarRenderer.vecHelperTmp1;
 
         // Push polyBatch
         batch.end();
@@ -907,9 +907,9 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
                                     texRegH.getU2(), vEND + dV * startDelta);
                         }
 
-                        final Color sc = CarRenderer.colorScratch1;
+                        final Color sc = CarRenderer.colHelperTmp1;
                         sc.set(startColor.getColor());
-                        final Color ec = CarRenderer.colorScratch2;
+                        final Color ec = CarRenderer.colHelperTmp3;
                         ec.set(endColor.getColor());
 
                         final float centerX = nx + halfWidth;
@@ -942,7 +942,7 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
         // inverse-mask shader reads.
         frameBufferStack.pop();
         frameBufferStack.push(inputBuffer2);
-        ScreenCleaner.clearScreen();
+        ScreenUtils.clearScreen();
 
         // Draw changes
         batch.setProjectionMatrix(camera.projection);
@@ -1452,7 +1452,7 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
         polyBatch.setTransformMatrix(camera.view);
 
         GameApp.getInstance().getFrameBufferStack().push(frameBufferO);
-        ScreenCleaner.clearScreen();
+        ScreenUtils.clearScreen();
 
         batch.begin();
 
@@ -1489,7 +1489,7 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
         // frameBufferO is cleared and reused for the final image; renderDetails has already
         // consumed the base paint it held.
         GameApp.getInstance().getFrameBufferStack().push(frameBufferO);
-        ScreenCleaner.clearScreen();
+        ScreenUtils.clearScreen();
 
         batch.begin();
         // Rotation pivots on the atlas world origin, which is the same point the anchor offsets

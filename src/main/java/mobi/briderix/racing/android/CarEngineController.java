@@ -62,7 +62,7 @@ public class CarEngineController extends GameObject implements GameController {
     public DampedValue tachometer = null;
     public SmoothedValue gearbox = null;
     // Трансмиссия
-    public Transmission transmission = null;
+    public Gearbox transmission = null;
     public GearboxSimulator engine = null;
     public BoostController frontDifferential = null;
     public BoostController rearDifferential = null;
@@ -214,7 +214,7 @@ public class CarEngineController extends GameObject implements GameController {
     }
 
     @Override
-    public Transmission getTransmission() {
+    public Gearbox getTransmission() {
         return transmission;
     }
 
@@ -265,7 +265,7 @@ public class CarEngineController extends GameObject implements GameController {
     public void initComponents(GameUnit config) {
         tachometer = new DampedValue(10, 10);
         gearbox = new SmoothedValue(10, 10);
-        transmission = new Transmission(config.getAssets(), getScreen());
+        transmission = new Gearbox(config.getAssets(), getScreen());
         engine = new GearboxSimulator(config.getAssets());
         frontDifferential = new BoostController(config.getAssets(), getScreen().getTickRate());
         rearDifferential = new BoostController(config.getAssets(), getScreen().getTickRate());
@@ -931,12 +931,12 @@ public class CarEngineController extends GameObject implements GameController {
     }
 
     public float getFrontWheelSpeed() {
-        final EngineControl tireData = getParent().getFrontWheel();
+        final EngineControl tireData = getParent().getFrontWheels();
         return Math.abs(tireData.getRpm() * tireData.getTemperature());
     }
 
     public float getRearWheelSpeed() {
-        final EngineControl tireData = getParent().getRearWheel();
+        final EngineControl tireData = getParent().getRearWheels();
         return Math.abs(tireData.getRpm() * tireData.getTemperature());
     }
 

@@ -14,7 +14,7 @@ import mobi.sr.game.SRConfig;
  * Shows the attached car over a background. Once the car comes to rest, it reports wheel offsets
  * to the listener.
  */
-public class CarFollowView extends BaseScreen implements DataObserver {
+public class CarFollowView extends GroundGarageActor implements DataObserver {
 
     public static interface WheelListener {
 
@@ -27,7 +27,7 @@ public class CarFollowView extends BaseScreen implements DataObserver {
      */
     public static final boolean overlayEnabled = SRConfig.DEBUG && false;
 
-    public static class CarViewConfig extends BaseScreenBuilder {
+    public static class CarViewConfig extends ScaleParams {
 
     }
 
@@ -67,7 +67,7 @@ public class CarFollowView extends BaseScreen implements DataObserver {
         // The accelerometer is on only if the hardware exists and the setting is enabled.
         // handleSettingsEvent later applies the setting value alone.
         accelerometerAvailable = accelerometerAvailable && context.getSettings().isEnabled();
-        getConfig().setAccelerometer(accelerometerAvailable);
+        getCamera().setAccelEnabled(accelerometerAvailable);
 
         if (SRConfig.DEBUG && overlayEnabled) {
             overlay2 = CarPreviewActor.createWith(CarDrawable.RenderQuality.HIGH);
@@ -135,50 +135,50 @@ public class CarFollowView extends BaseScreen implements DataObserver {
     public void centerCameraOnCar(float fluctuation) {
         // Use the provided fluctuation OR the config value if 0
         float offsetX = GarageBackground.ORIGIN_OFFSET.x - ((fluctuation == 0)
-            ? getConfig().getFluctuation()
+            ? getCamera().getViewWidth()
             : fluctuation) * 0.5f;
 
-        float offsetY = -getCarHeight() * 0.35f;
+        float offsetY = -ground.getOwner().getPreferredCameraHeight() * 0.35f;
 
-        if (offsetY < getMinY()) {
-            offsetY = getMinY();
+        if (offsetY < getGroundMinY()) {
+            offsetY = getGroundMinY();
         }
 
-        moveAnimatedLooping(offsetX, offsetY, getCarHeight());
+        moveAnimatedLooping(offsetX, offsetY, ground.getOwner().getPreferredCameraHeight());
     }
 
     public void offsetCameraFromCar(float offsetX, float offsetY) {
         // Same as centerCameraOnCar with the configured fluctuation, shifted by the given offsets
         float targetX = GarageBackground.ORIGIN_OFFSET.x
-            - getConfig().getFluctuation() * 0.5f + offsetX;
+            - getCamera().getViewWidth() * 0.5f + offsetX;
 
-        float targetY = -getCarHeight() * 0.35f;
+        float targetY = -ground.getOwner().getPreferredCameraHeight() * 0.35f;
 
-        if (targetY < getMinY()) {
-            targetY = getMinY();
+        if (targetY < getGroundMinY()) {
+            targetY = getGroundMinY();
         }
 
         // offsetY is added after clamping, so the final y may go below getMinY.
         targetY += offsetY;
 
-        moveAnimatedLooping(targetX, targetY, getCarHeight());
+        moveAnimatedLooping(targetX, targetY, ground.getOwner().getPreferredCameraHeight());
     }
 
     /**
      * Same target as centerCameraOnCar, but the camera jumps there without animation.
      */
     public void alignCameraToBottom(float currentOffset) {
-        float offsetY = -getCarHeight() * 0.35f;
+        float offsetY = -ground.getOwner().getPreferredCameraHeight() * 0.35f;
 
-        if (offsetY < getMinY()) {
-            offsetY = getMinY();
+        if (offsetY < getGroundMinY()) {
+            offsetY = getGroundMinY();
         }
 
         float fluctuation = (currentOffset == 0)
-            ? getConfig().getFluctuation()
+            ? getCamera().getViewWidth()
             : currentOffset;
 
-        moveInstant(GarageBackground.ORIGIN_OFFSET.x - fluctuation * 0.5f, offsetY, getCarHeight());
+        moveInstant(GarageBackground.ORIGIN_OFFSET.x - fluctuation * 0.5f, offsetY, ground.getOwner().getPreferredCameraHeight());
     }
 
     public void requestWheelUpdate() {
@@ -355,13 +355,13 @@ public class CarFollowView extends BaseScreen implements DataObserver {
             case ACCELEROMETER:
                 // The event value must be a Boolean. Hardware availability is not rechecked here.
                 boolean accelerometer = (Boolean) event.getValue();
-                getConfig().setAccelerometer(accelerometer);
+                getCamera().setAccelEnabled(accelerometer);
                 break;
 
             case CAMERA_FLUCTUATION:
                 // Re-centers with the new configured fluctuation. A zero value also falls back to
                 // the config.
-                centerCameraOnCar(getConfig().getFluctuation());
+                centerCameraOnCar(getCamera().getViewWidth());
                 break;
         }
     }

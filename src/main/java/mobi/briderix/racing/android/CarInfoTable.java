@@ -84,12 +84,12 @@ public class CarInfoTable extends Table {
                 GameUtils.formatOneDecimal(car.getConfig().engineVolume.getValue()));
         // Traction plus its bonus, scaled by ten; for example 0.8 + 0.05 shows as 8.50.
         driveLabel.setValueText(GameUtils.formatTwoDecimals(
-                10.0f * (car.getConfig().driveTraction.getValue()
+                10.0f * (car.getConfig().heightB.getValue()
                         + car.getConfig().driveTractionBonus.getValue())));
         airLabel.setValueText(
                 GameUtils.formatFourDecimals(car.getCarWidthCx()));
 
-        horsepower.setValue(Math.round(car.getConfig().getHorsepower()));
+        horsepower.setValue(Math.round(car.getConfig().findPeakImpulse()));
         // The value is set before bind so that bind sees the new horsepower.
         horsepower.bind(car);
 
@@ -99,8 +99,8 @@ public class CarInfoTable extends Table {
         weightLabel.setValueText(
                 String.format("%s (%d%% : %d%%)",
                 Math.round(car.getBaseCarMass()),
-                Math.round(car.getConfig().massBalance.getValue()),
-                Math.round(100f - car.getConfig().massBalance.getValue())));
+                Math.round(car.getConfig().shockAngle.getValue()),
+                Math.round(100f - car.getConfig().shockAngle.getValue())));
 
         // This path has no odometer data, so it always shows 0.
         odometer.setValue(Math.round(0.0f));
@@ -121,7 +121,7 @@ public class CarInfoTable extends Table {
         engineVolume.setValueText(
                 GameUtils.formatOneDecimal(car.getConfig().engineVolume.getValue()));
         driveLabel.setValueText(GameUtils.formatTwoDecimals(
-                10.0f * (car.getConfig().driveTraction.getValue()
+                10.0f * (car.getConfig().heightB.getValue()
                         + car.getConfig().driveTractionBonus.getValue())));
         driveLabel.updateValueColor(car.getCarBonuses().getDriveBonus(),
                 hasPenalty);
@@ -135,8 +135,8 @@ public class CarInfoTable extends Table {
         weightLabel.setValueText(
                 String.format("%s (%d%% : %d%%)",
                         Math.round(car.getBaseSpeed()),
-                        Math.round(car.getConfig().massBalance.getValue()),
-                        Math.round(100f - car.getConfig().massBalance.getValue())));
+                        Math.round(car.getConfig().shockAngle.getValue()),
+                        Math.round(100f - car.getConfig().shockAngle.getValue())));
         weightLabel.updateValueColor(car.getCarBonuses().getWeightBonus(), hasPenalty);
 
         // Scaled by 0.001 and rounded; for example 15432 shows as 15.

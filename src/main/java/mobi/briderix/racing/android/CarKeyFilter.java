@@ -6,12 +6,12 @@ public class CarKeyFilter extends BaseBlueprint {
     }
 
     @Override
-    public String getFilterKey() {
+    public String getLabel() {
         return "marketCarKeyFilter";
     }
 
     @Override
-    public String buildKeyName(Localizer localizer) {
+    public String computeKey(Localizer localizer) {
         // Prefixes the short level name with "CAR_"; the localizer is not used.
         return "CAR_" + buildShortKeyNameWithLevel();
     }

@@ -304,19 +304,19 @@ public class CarManager {
         final CarSettings settings = car.getSettings();
         // oilPressure is used as the index of the ignition set to edit. The incoming values are
         // copied into that stored set through its proto form, then clamped.
-        settings.getIgnitionSets().setCurrentIndex(oilPressure);
-        final IgnitionTimeSet target = settings.getIgnitionSets().getCurrent();
+        settings.getSuspensionUpgrades().setCurrentIndex(oilPressure);
+        final IgnitionTimeSet target = settings.getSuspensionUpgrades().getCurrent();
         target.loadFromProto(current.toProto());
         target.markChanged();
 
         // The start RPM is kept 1000 below the car's maximum, with 800 as the floor. For example,
         // with a maxRpm of 7000 the range is 800..6000.
         target.setStartRpm(MathUtils
-                .clamp(target.getStartRpm(), 800, (int) car.getConfig().maxRpm.getValue() - 1000));
+                .clamp(target.getStartRpm(), 800, (int) car.getConfig().rangeLimit.getValue() - 1000));
         target.setIgnitionMinutes(MathUtils
                 .clamp(target.getIgnitionMinutes(), -90f, 90f));
         settings.applySuspensionTuning(car);
-        settings.getIgnitionSets().markChanged();
+        settings.getSuspensionUpgrades().markChanged();
         settings.markChanged();
         car.refreshConfig();
     }

@@ -428,11 +428,11 @@ public class CarModel implements ProtoParam, TypedIdentifiable, SlotHolder3
         // DRIVE
         {
             config.heightA.setValue(getBrakeTraction());
-            config.widthA.set(SpringTemplates.getSpring(getFrontSpringBaseId()).getStiffness());
+            config.widthA.setValue(SpringTemplates.getSpring(getFrontSpringBaseId()).getStiffness());
 
-            config.pulseA.set(SuspensionDatabase.getById(getFrontSuspensionBaseId()).getTravel());
-            config.pulseB.set(SpringTemplates.getSpring(getRearSpringBaseId()).getStiffness());
-            config.pulseC.set(SuspensionDatabase.getById(getRearSuspensionBaseId()).getTravel());
+            config.pulseA.setValue(SuspensionDatabase.getById(getFrontSuspensionBaseId()).getTravel());
+            config.pulseB.setValue(SpringTemplates.getSpring(getRearSpringBaseId()).getStiffness());
+            config.pulseC.setValue(SuspensionDatabase.getById(getRearSuspensionBaseId()).getTravel());
             
             config.heightB.setValue(getDriveTraction());
             config.widthB.setValue(TransmissionDatabase.getTransmission(getTransmissionBaseId()).getMainGear());
@@ -452,7 +452,7 @@ public class CarModel implements ProtoParam, TypedIdentifiable, SlotHolder3
             config.engineVolume.setValue(engine.getVolume());  
             config.humidity.setValue(getGripBonus());  
 
-            config.pressureBias.set(DiskDatabase.getDisk(getDiskBaseId()).getWeight());
+            config.pressureBias.setValue(DiskDatabase.getDisk(getDiskBaseId()).getWeight());
         }
         
         // TIRES AND DISKS
@@ -460,18 +460,18 @@ public class CarModel implements ProtoParam, TypedIdentifiable, SlotHolder3
             // Reads humidity, which the drive block above sets to the grip bonus, so that block
             // must run first. Example: tire grip 1.2 with grip bonus 0.1 gives 1.3. The front
             // tires below get the same bonus.
-            config.windPressure.set(TiresCatalog.getTire(getTiresBaseId()).getGrip() + config.humidity.getValue());
-            config.windSpeed.set(TiresCatalog.getTire(getTiresBaseId()).getStiffness());
-            config.windDirection.set(TiresCatalog.getTire(getTiresBaseId()).getFriction());
+            config.windPressure.setValue(TiresCatalog.getTire(getTiresBaseId()).getGrip() + config.humidity.getValue());
+            config.windSpeed.setValue(TiresCatalog.getTire(getTiresBaseId()).getStiffness());
+            config.windDirection.setValue(TiresCatalog.getTire(getTiresBaseId()).getFriction());
             config.altitude.setValue(TiresCatalog.getTire(getTiresBaseId()).getWidth());
-            config.temperature.set(TiresCatalog.getTire(getTiresBaseId()).getRadius());
+            config.temperature.setValue(TiresCatalog.getTire(getTiresBaseId()).getRadius());
             config.density.setValue(2); 
-            config.soilDepth.set(DiskDatabase.getDisk(getFrontDiskBaseId()).getWeight());
-            config.soilA.set(TiresCatalog.getTire(getFrontTiresBaseId()).getGrip() + config.humidity.getValue());
-            config.soilB.set(TiresCatalog.getTire(getFrontTiresBaseId()).getStiffness());
-            config.soilC.set(TiresCatalog.getTire(getFrontTiresBaseId()).getFriction());
+            config.soilDepth.setValue(DiskDatabase.getDisk(getFrontDiskBaseId()).getWeight());
+            config.soilA.setValue(TiresCatalog.getTire(getFrontTiresBaseId()).getGrip() + config.humidity.getValue());
+            config.soilB.setValue(TiresCatalog.getTire(getFrontTiresBaseId()).getStiffness());
+            config.soilC.setValue(TiresCatalog.getTire(getFrontTiresBaseId()).getFriction());
             config.soilHeight.setValue(TiresCatalog.getTire(getFrontTiresBaseId()).getWidth());
-            config.soilDensity.set(TiresCatalog.getTire(getFrontTiresBaseId()).getRadius());
+            config.soilDensity.setValue(TiresCatalog.getTire(getFrontTiresBaseId()).getRadius());
             config.soilFactor.setValue(2);
             
             config.peakSampleIndex = TiresCatalog.getTire(getTiresBaseId()).getProfile();
@@ -486,8 +486,8 @@ public class CarModel implements ProtoParam, TypedIdentifiable, SlotHolder3
             int model = frontDiskPartBaseId;        
             if(model > 0) {
                 config.hasVent = true;        
-                config.ventPressure.set(PartsRegistry2.getPart(model).getOffset());
-                config.ventDuration.set(PartsRegistry2.getPart(model).getSize());
+                config.ventPressure.setValue(PartsRegistry2.getPart(model).getOffset());
+                config.ventDuration.setValue(PartsRegistry2.getPart(model).getSize());
             } else {
                 config.hasVent = false;
                 config.ventPressure.setValue(0f);
@@ -497,8 +497,8 @@ public class CarModel implements ProtoParam, TypedIdentifiable, SlotHolder3
             model = backDiskPartBaseId;
             if(model > 0) {
                 config.hasCrater = true;        
-                config.craterRadius.set(PartsRegistry2.getPart(model).getOffset());
-                config.craterDepth.set(PartsRegistry2.getPart(model).getSize());
+                config.craterRadius.setValue(PartsRegistry2.getPart(model).getOffset());
+                config.craterDepth.setValue(PartsRegistry2.getPart(model).getSize());
             } else {
                 config.hasCrater = false;
                 config.craterRadius.setValue(0f);
@@ -508,7 +508,7 @@ public class CarModel implements ProtoParam, TypedIdentifiable, SlotHolder3
 
         // FRONT BRAKE
         {
-            config.gasYield.set(BrakeCatalog.getBrake(getFrontBrakeBaseId()).getForce());
+            config.gasYield.setValue(BrakeCatalog.getBrake(getFrontBrakeBaseId()).getForce());
             config.gasD.setValue(BrakeCatalog.getBrake(getFrontBrakeBaseId()).getRadius());
             config.initialSide = getFrontSupportAlignSide();
             config.medium = BrakeCatalog.getBrake(getFrontBrakeBaseId()).getType();
@@ -516,7 +516,7 @@ public class CarModel implements ProtoParam, TypedIdentifiable, SlotHolder3
 
         // REAR BRAKE
         {
-            config.surfaceB.set(BrakeCatalog.getBrake(getRearBrakeBaseId()).getForce());           
+            config.surfaceB.setValue(BrakeCatalog.getBrake(getRearBrakeBaseId()).getForce());           
             config.surfaceF.setValue(BrakeCatalog.getBrake(getRearBrakeBaseId()).getRadius());
             config.side = getRearSupportAlign();
             config.storage = BrakeCatalog.getBrake(getRearBrakeBaseId()).getType();            
@@ -533,10 +533,10 @@ public class CarModel implements ProtoParam, TypedIdentifiable, SlotHolder3
             MarketEngine engineModel = EngineDatabase.getEngine(engineBaseId);
             config.probeSet.setValue(engineModel.getCylinderCount());            
             config.environment = engineModel.getEngineType();
-            config.sampleSet.compressionRatio.set(engineModel.getCompressionRatio());
-            config.sampleSet.scale.set(1.0f);
-            config.sampleSet.cylinderDiameter.set(engineModel.getCylinderDiameter());
-            config.sampleSet.pistonStroke.set(engineModel.getPistonStrokeLength());
+            config.sampleSet.compressionRatio.setValue(engineModel.getCompressionRatio());
+            config.sampleSet.scale.setValue(1.0f);
+            config.sampleSet.cylinderDiameter.setValue(engineModel.getCylinderDiameter());
+            config.sampleSet.pistonStroke.setValue(engineModel.getPistonStrokeLength());
             config.sampleSet.recalculate();
         }
 

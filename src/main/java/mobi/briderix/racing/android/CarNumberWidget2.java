@@ -8,9 +8,9 @@ import com.badlogic.gdx.utils.Align;
 
 public class CarNumberWidget2 extends CarNumberWidget {
 
-    public StyledLabel numberLabel;
-    public StyledLabel regionLabel;
-    public StyledLabel prefixLabel;
+    public AdaptiveLabel numberLabel;
+    public AdaptiveLabel regionLabel;
+    public AdaptiveLabel prefixLabel;
     public Table table;
 
     public CarNumberWidget2() {
@@ -26,14 +26,14 @@ public class CarNumberWidget2 extends CarNumberWidget {
 
         DistanceFieldFont font = GameApp.getInstance().getFeFont();
 
-        StyledLabel.LabelStyle style = new StyledLabel.LabelStyle();
+        AdaptiveLabel.AdaptiveLabelStyle style = new AdaptiveLabel.AdaptiveLabelStyle();
         style.font = font;
         style.fontSize = 80f;
         style.fontColor = Color.BLACK;
 
-        this.numberLabel = StyledLabel.createEmptyWithStyle(style);
-        this.regionLabel = StyledLabel.createEmptyWithStyle(style);
-        this.prefixLabel = StyledLabel.createEmptyWithStyle(style);
+        this.numberLabel = AdaptiveLabel.createEmptyWithStyle(style);
+        this.regionLabel = AdaptiveLabel.createEmptyWithStyle(style);
+        this.prefixLabel = AdaptiveLabel.createEmptyWithStyle(style);
 
         this.table.add(this.numberLabel).left();
         this.table.add(this.regionLabel).left();

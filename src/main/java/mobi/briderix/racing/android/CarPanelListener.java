@@ -8,7 +8,7 @@ public class CarPanelListener implements ShopPager.ShopPagerListener {
 		this.owner = owner;
 	}
 	
-	@Override public void onFilterChanged() {
+	@Override public void onDragFinished() {
 		owner.refreshCars();
 	}
 
@@ -29,7 +29,7 @@ public class CarPanelListener implements ShopPager.ShopPagerListener {
 		else owner.selectCar(owner.selectedIndex + 1);
 	}
 
-	@Override public void onClose() {
+	@Override public void onBackPressed() {
 		// With an asset loader, loading starts once the panel is off screen. Otherwise the screen
 		// switches to MapLoadingScreen.
 		if (owner.assetLoader != null) {

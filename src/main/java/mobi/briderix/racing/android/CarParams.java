@@ -10,7 +10,7 @@ import mobi.sr.common.proto.compiled.WorldDataContainer$WorldParamsProto;
  * Spawn parameters for a car in the world. Only part of this state crosses CarParamsProto, and
  * setters return this for chaining.
  */
-public class CarParams implements WorldParamsSource {
+public class CarParams implements WorldParamsSource<WorldDataContainer$CarParamsProto> {
 
     private long carId;
     private long raceId;
@@ -129,7 +129,7 @@ public class CarParams implements WorldParamsSource {
     }
 
     @Override
-    public void applyProto(WorldDataContainer$CarParamsProto proto) {
+    public void loadProto(WorldDataContainer$CarParamsProto proto) {
         // Unlike parseFrom, a null input is rejected rather than tolerated.
         if (proto == null) {
             throw new IllegalArgumentException("proto is null");
@@ -171,7 +171,7 @@ public class CarParams implements WorldParamsSource {
     }
 
     @Override
-    public Object copy(Object o) {
+    public Object applyProto(Object o) {
         return ProtoCodec2.copy(this, o);
     }
 
@@ -238,8 +238,8 @@ public class CarParams implements WorldParamsSource {
                 .setTimesOfDay(timeOfDay.ordinal())
                 .setUseRooBorders(useRooBorders)
                 .setRequestId(requestId)
-                .setDisableVillyBar2(disableVillyBar)
-                .setCruiseControl2(cruiseControl);
+                .setDisableVillyBar(disableVillyBar)
+                .setCruiseControl(cruiseControl);
 
         // The field is left unset when driveState is null, so the reader's hasDriveState is false.
         if (driveState != null) {
@@ -253,7 +253,7 @@ public class CarParams implements WorldParamsSource {
         }
 
         if (userCar != null) {
-            builder.setUserCar4(userCar.toBuilderProto());
+            builder.setUserCar(userCar.toProto());
         }
 
         return builder.build();
@@ -327,7 +327,7 @@ public class CarParams implements WorldParamsSource {
     }
 
     @Override
-    public WorldDataContainer$CarParamsProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    public WorldDataContainer$CarParamsProto parseBytes(byte[] data) throws InvalidProtocolBufferException {
         if (data == null) {
             return null;
         }

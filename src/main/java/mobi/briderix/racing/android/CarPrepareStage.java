@@ -43,8 +43,8 @@ public class CarPrepareStage extends BaseScreen2 {
         // The lambda reads tuningView when it runs, not now, so assigning it before the view
         // exists is fine.
         config.onReady = () -> {
-            tuningView.alignCameraToBottom(tuningView.getCamera().getWidth());
-            tuningView.centerCameraOnCar(tuningView.getCamera().getWidth());
+            tuningView.alignCameraToBottom(tuningView.getCamera().getViewWidth());
+            tuningView.centerCameraOnCar(tuningView.getCamera().getViewWidth());
         };
         // create car view
         tuningView = new CarFollowView(config);
@@ -52,9 +52,9 @@ public class CarPrepareStage extends BaseScreen2 {
 
         addContent(tuningView);
         // create upgrades panel
-        garagePresenter = addPanel(new EngineUpgradeView(this, carId, targetTask));
+        garagePresenter = addWindow(new EngineUpgradeView(this, carId, targetTask));
         // create parts panel
-        prepareController = addPanel(new CarPartsScreen(this, null));
+        prepareController = addWindow(new CarPartsScreen(this, null));
 
         setupListeners();
     }
@@ -129,7 +129,7 @@ public class CarPrepareStage extends BaseScreen2 {
 
             @Override
             public void onHidden() {
-                tuningView.centerCameraOnCar(tuningView.getCamera().getWidth());
+                tuningView.centerCameraOnCar(tuningView.getCamera().getViewWidth());
                 tuningView.getAttachedCar().setVisible(true);
             }
 

@@ -139,9 +139,9 @@ public class CarRenderer implements Disposable, Measurable2 {
     public SpriteMarker baseDirectionOffsetRenderer;
     public MuddyWheels shadowModel;
     public SupportRenderer engineSprite;
-    public CarData vehicleConfig;
+    public CarConfig vehicleConfig;
     public PaintConfig carPartsSource;
-    public HeadlightEffect batchEffect;
+    public BatchRenderable batchEffect;
     public AssetCache.CachedAsset<CarAtlas> atlasRef;
     public CarLightTextures.Holder mainDirection;
 
@@ -221,7 +221,7 @@ public class CarRenderer implements Disposable, Measurable2 {
     public final TextureRegion classDBadge;
     public final NitroEffects nitroEffects;
 
-    public CarRenderer(Vehicle car, CarData carData, PaintConfig partsProvider, CarRendererConfig config) {
+    public CarRenderer(Vehicle car, CarConfig carData, PaintConfig partsProvider, CarRendererConfig config) {
         if (car == null) {
             throw new IllegalArgumentException("parent cannot be null");
         }
@@ -273,7 +273,7 @@ public class CarRenderer implements Disposable, Measurable2 {
         setCarData(carData, partsProvider);
         trailRenderer = new TrailRenderer();
         antilagEffects = new AntilagEffect(this);
-        antilagEffects.attach(car.getWorld());
+        antilagEffects.setBody(car.getWorld());
         isNight = config.isNight();
         hasDriver = config.isHasDriver();
 
@@ -300,8 +300,8 @@ public class CarRenderer implements Disposable, Measurable2 {
      * Dirt level of the race car, or 0 without one. Zero skips dirt drawing.
      */
     private float getHintHeight() {
-        if (getParentCar() != null && getParentCar().getRaceCar() != null) {
-            return getParentCar().getRaceCar().getDirt();
+        if (getParentCar() != null && getParentCar().getUserCar() != null) {
+            return getParentCar().getUserCar().getDirtinessClamped();
         }
         return 0.0F;
     }
@@ -310,8 +310,8 @@ public class CarRenderer implements Disposable, Measurable2 {
      * Dust level of the race car, or 0 without one.
      */
     private float getHintWeight() {
-        if (getParentCar() != null && getParentCar().getRaceCar() != null) {
-            return getParentCar().getRaceCar().getDust();
+        if (getParentCar() != null && getParentCar().getUserCar() != null) {
+            return getParentCar().getUserCar().getDustinessClamped();
         }
         return 0.0F;
     }
@@ -321,7 +321,7 @@ public class CarRenderer implements Disposable, Measurable2 {
      * cache reference.
      */
     private void loadTextures() {
-        atlasRef = GameApp.getInstance().getModelCache().loadAsync(vehicleConfig.atlasPath, CarAtlas.class);
+        atlasRef = GameApp.getInstance().getModelCache().loadAsync(vehicleConfig.carDescription, CarAtlas.class);
         mainDirection = CarLightTextures.obtain(mainDirection, vehicleConfig);
     }
 
@@ -390,17 +390,17 @@ public class CarRenderer implements Disposable, Measurable2 {
         worldMuffler.set(spriteAtlas.getInfo().getWorldMuffler());
 
         // apply config muffler offsets
-        worldMuffler.x += vehicleConfig.mufflerOffsetX;
-        worldMuffler.y += vehicleConfig.mufflerOffsetY;
+        worldMuffler.x += vehicleConfig.weight;
+        worldMuffler.y += vehicleConfig.power;
 
         // Keeps the raw tuning offset apart from worldMuffler. The side muffler uses a quarter of
         // it, and the muffler dirt uses all of it.
-        lastTuneCamera.x = vehicleConfig.mufflerOffsetX;
-        lastTuneCamera.y = vehicleConfig.mufflerOffsetY;
+        lastTuneCamera.x = vehicleConfig.weight;
+        lastTuneCamera.y = vehicleConfig.power;
 
         spoilerPos.set(spriteAtlas.getInfo().getWorldSpoiler());
         // Offsets are keyed by tuning part id; a part with no entry keeps the atlas position.
-        UpgradePositionOffset offsetData = vehicleConfig.partOffsets.get(TuningPart.SPOILER.getId());
+        PieceView offsetData = vehicleConfig.partsById.get(TuningPart.SPOILER.getValue());
 
         if (offsetData != null) {
             spoilerPos.x += offsetData.getX();
@@ -412,7 +412,7 @@ public class CarRenderer implements Disposable, Measurable2 {
 
         // SETUP HEADLIGHT
         worldLights.set(spriteAtlas.getInfo().getWorldHeadlight());
-        offsetData = vehicleConfig.partOffsets.get(TuningPart.HEADLIGHT.getId());
+        offsetData = vehicleConfig.partsById.get(TuningPart.HEADLIGHT.getValue());
 
         if (offsetData != null) {
             worldLights.x += offsetData.getX();
@@ -425,7 +425,7 @@ public class CarRenderer implements Disposable, Measurable2 {
         worldHintWeight.set(spriteAtlas.getInfo().getWorldHintWeight());
         worldHintHp.set(spriteAtlas.getInfo().getWorldHintHp());
         worldIntercooler.set(spriteAtlas.getInfo().getWorldIntercooler());
-        offsetData = vehicleConfig.partOffsets.get(TuningPart.INTERCOOLER.getId());
+        offsetData = vehicleConfig.partsById.get(TuningPart.INTERCOOLER.getValue());
 
         if (offsetData != null) {
             worldIntercooler.x += offsetData.getX();
@@ -434,7 +434,7 @@ public class CarRenderer implements Disposable, Measurable2 {
 
         worldSaveback.set(spriteAtlas.getInfo().getWorldSafetyCage());
         worldCharger.set(spriteAtlas.getInfo().getWorldCharger());
-        offsetData = vehicleConfig.partOffsets.get(TuningPart.WESTGATE.getId());
+        offsetData = vehicleConfig.partsById.get(TuningPart.WESTGATE.getValue());
 
         if (offsetData != null) {
             worldCharger.x += offsetData.getX();
@@ -474,7 +474,7 @@ public class CarRenderer implements Disposable, Measurable2 {
             if (typeRef == null) {
                 continue;
             }
-            String tex = typeRef.getTexturePath();
+            String tex = typeRef.getImage();
             // Decals that share a texture path share one cached texture. The map key is the path
             // as given, but the load uses the localized path.
             AssetCache.CachedAsset<Texture> texTmp = microAtlasSprites.get(tex);
@@ -534,7 +534,7 @@ public class CarRenderer implements Disposable, Measurable2 {
             if (visiblePoints.get(CarPart.FLASH)) {
                 worldFlash.set(spriteAtlas.getInfo().getWorldFlash());
 
-                UpgradePositionOffset flashOffset = vehicleConfig.partOffsets.get(TuningPart.FLASHERS.getId());
+                PieceView flashOffset = vehicleConfig.partsById.get(TuningPart.FLASHERS.getValue());
 
                 if (flashOffset != null) {
                     worldFlash.add(flashOffset.getX(), flashOffset.getY());
@@ -555,19 +555,19 @@ public class CarRenderer implements Disposable, Measurable2 {
         reverseLightsGroup = new LightGroup(
                 carState.getParts().getRearLights()
                 , commonAtlas.createSprite(RegionRenderer.sanitizePath(vehicleConfig.suspension))
-                , commonAtlas.createSprite(RegionRenderer.sanitizePath(vehicleConfig.brakes))
-                , commonAtlas.createSprite(RegionRenderer.sanitizePath(vehicleConfig.rearDiskImage))
-                , commonAtlas.createSprite(RegionRenderer.sanitizePath(vehicleConfig.steeringWheel)));
+                , commonAtlas.createSprite(RegionRenderer.sanitizePath(vehicleConfig.paint))
+                , commonAtlas.createSprite(RegionRenderer.sanitizePath(vehicleConfig.decal))
+                , commonAtlas.createSprite(RegionRenderer.sanitizePath(vehicleConfig.interior)));
         antilagShadowSprite = new RacerSprites(
                 carState.getParts().getRearCaliper()
-                , commonAtlas.createSprite(RegionRenderer.sanitizePath(vehicleConfig.rearCaliper))
-                , commonAtlas.createSprite(RegionRenderer.sanitizePath(vehicleConfig.rearCaliperGlow))
+                , commonAtlas.createSprite(RegionRenderer.sanitizePath(vehicleConfig.steeringWheel))
+                , commonAtlas.createSprite(RegionRenderer.sanitizePath(vehicleConfig.hood))
                 , getParentCar().isMirrored());
 
         antilagShadowSpriteAlt = new RacerSprites(
                 carState.getParts().getFrontCaliper()
-                , commonAtlas.createSprite(RegionRenderer.sanitizePath(vehicleConfig.frontCaliper))
-                , commonAtlas.createSprite(RegionRenderer.sanitizePath(vehicleConfig.frontCaliperGlow))
+                , commonAtlas.createSprite(RegionRenderer.sanitizePath(vehicleConfig.dashboard))
+                , commonAtlas.createSprite(RegionRenderer.sanitizePath(vehicleConfig.seat))
                 , getParentCar().isMirrored());
         // Wheel, support and extra-wheel renderers are disposed before being replaced, because
         // every rebuild makes new ones.
@@ -576,9 +576,9 @@ public class CarRenderer implements Disposable, Measurable2 {
             shadowModel = null;
         }
         // The extra wheel is skipped in simplified races even when the part is enabled.
-        if (carState.getParts().getExtraWheel().enabled && !vehicle.getRace().isSimplified()) {
+        if (carState.getParts().getExtraWheel().enabled && !vehicle.getParams().isDisableVillyBar()) {
             wheelShadowSprite = new TrailSprite(vehicle.getWorld(), this, GameApp.getInstance().getUpgradeAtlas().findRegion("shadow_villy"));
-            shadowModel = new MuddyWheels(carState.getParts().getExtraWheel(), vehicleConfig.extraWheelTexture, "wheel", getParentCar().isMirrored());
+            shadowModel = new MuddyWheels(carState.getParts().getExtraWheel(), vehicleConfig.colorName, "wheel", getParentCar().isMirrored());
         } else {
             wheelShadowSprite = null;
         }
@@ -592,17 +592,17 @@ public class CarRenderer implements Disposable, Measurable2 {
             engineSprite = new SupportRenderer();
         }
 
-        shadowFrame = commonAtlas.createSprite(vehicleConfig.mufflerName);
+        shadowFrame = commonAtlas.createSprite(vehicleConfig.logo);
         if (shadowFrame != null) {
             shadowFrame.setSize(shadowFrame.getWidth() / 300f, shadowFrame.getHeight() / 300f);
         }
 
         // Only the first stop of each gradient is used, and an empty gradient throws here. The new
         // Color keeps the time-of-day tint from modifying the stop itself.
-        Color diskRearColor = new Color(((BaseColorContainer.ColorItem) carPartsSource.getRearDiskColor().getColors().get(0)).getColor());
-        Color rimColorEntryColor = new Color(((BaseColorContainer.ColorItem) carPartsSource.getRearRimColor().getColors().get(0)).getColor());
-        Color diskFrontColor = new Color(((BaseColorContainer.ColorItem) carPartsSource.getFrontDiskColor().getColors().get(0)).getColor());
-        Color rimColorEntryColorFront = new Color(((BaseColorContainer.ColorItem) carPartsSource.getFrontRimColor().getColors().get(0)).getColor());
+        Color diskRearColor = new Color(((BaseColorContainer.ColorItem) carPartsSource.getDiskColorEntry().getColors().get(0)).getColor());
+        Color rimColorEntryColor = new Color(((BaseColorContainer.ColorItem) carPartsSource.getRimColorEntry().getColors().get(0)).getColor());
+        Color diskFrontColor = new Color(((BaseColorContainer.ColorItem) carPartsSource.getDiskColorFrontEntry().getColors().get(0)).getColor());
+        Color rimColorEntryColorFront = new Color(((BaseColorContainer.ColorItem) carPartsSource.getRimColorFrontEntry().getColors().get(0)).getColor());
 
         //*******************************************************
         //** Setup disk and rim models ***
@@ -612,25 +612,25 @@ public class CarRenderer implements Disposable, Measurable2 {
             diskRear = null;
         }
         // Uses the larger of dirt and half the dust: dirt 0.2 and dust 0.6 give 0.3.
-        diskRear = new SpriteRenderer(spriteBatch, carState.getParts().getRearWheel(), RegionRenderer.sanitizePath(vehicleConfig.rearDisk), RegionRenderer.sanitizePath(vehicleConfig.rim), RegionRenderer.applyTimeOfDayTint(diskRearColor, timeOfDay), Math.max(getHintHeight(), getHintWeight() * .5f));
+        diskRear = new SpriteRenderer(spriteBatch, carState.getParts().getRearWheel(), RegionRenderer.sanitizePath(vehicleConfig.rearDiskImage), RegionRenderer.sanitizePath(vehicleConfig.rim), RegionRenderer.applyTimeOfDayTint(diskRearColor, timeOfDay), Math.max(getHintHeight(), getHintWeight() * .5f));
 
         if (baseOffsetMarker != null) {
             baseOffsetMarker.dispose();
             baseOffsetMarker = null;
         }
-        baseOffsetMarker = new SpriteMarker(spriteBatch, carState.getParts().getRearWheel(), vehicleConfig.rearTyre, false, carPartsSource.isRimPainted(), RegionRenderer.applyTimeOfDayTint(rimColorEntryColor, timeOfDay));
+        baseOffsetMarker = new SpriteMarker(spriteBatch, carState.getParts().getRearWheel(), vehicleConfig.isBanned, false, carPartsSource.isRimPainted(), RegionRenderer.applyTimeOfDayTint(rimColorEntryColor, timeOfDay));
 
         if (diskFront != null) {
             diskFront.dispose();
             diskFront = null;
         }
-        diskFront = new SpriteRenderer(spriteBatch, carState.getParts().getFrontWheel(), RegionRenderer.sanitizePath(vehicleConfig.frontDisk), RegionRenderer.sanitizePath(vehicleConfig.frontRim), RegionRenderer.applyTimeOfDayTint(diskFrontColor, timeOfDay), Math.max(getHintHeight(), getHintWeight() * .5f));
+        diskFront = new SpriteRenderer(spriteBatch, carState.getParts().getFrontWheel(), RegionRenderer.sanitizePath(vehicleConfig.frontDiskImage), RegionRenderer.sanitizePath(vehicleConfig.spoilerImage), RegionRenderer.applyTimeOfDayTint(diskFrontColor, timeOfDay), Math.max(getHintHeight(), getHintWeight() * .5f));
 
         if (baseDirectionOffsetRenderer != null) {
             baseDirectionOffsetRenderer.dispose();
             baseDirectionOffsetRenderer = null;
         }
-        baseDirectionOffsetRenderer = new SpriteMarker(spriteBatch, carState.getParts().getFrontWheel(), vehicleConfig.frontTyre, true, carPartsSource.isRimPaintedFront(), RegionRenderer.applyTimeOfDayTint(rimColorEntryColorFront, timeOfDay));
+        baseDirectionOffsetRenderer = new SpriteMarker(spriteBatch, carState.getParts().getFrontWheel(), vehicleConfig.isRace, true, carPartsSource.isRimPaintedFront(), RegionRenderer.applyTimeOfDayTint(rimColorEntryColorFront, timeOfDay));
 
         // Mark as loaded
         needsRebuildFlag = false;
@@ -659,18 +659,18 @@ public class CarRenderer implements Disposable, Measurable2 {
      *
      * @param carData new CarData object to use
      */
-    public void updateCarData(CarData carData) {
+    public void updateCarData(CarConfig carData) {
         // Reads atlasRef, so it must run after the first rebuild and before dispose.
         // lastTuneCamera keeps its value until the next rebuild.
         this.vehicleConfig = carData;
         CarAtlas atlas = this.atlasRef.get();
         worldMuffler.set(atlas.getInfo().getWorldMuffler());
-        worldMuffler.x += carData.mufflerOffsetX;
-        worldMuffler.y += carData.mufflerOffsetY;
+        worldMuffler.x += carData.weight;
+        worldMuffler.y += carData.power;
         needsRebuild = 1;
     }
 
-    public void setCarData(CarData carData, PaintConfig partsProvider) {
+    public void setCarData(CarConfig carData, PaintConfig partsProvider) {
         vehicleConfig = carData;
         carPartsSource = partsProvider;
         this.needsRebuild = 1;
@@ -695,7 +695,7 @@ public class CarRenderer implements Disposable, Measurable2 {
      *
      * @param carData new CarData object.
      */
-    public void setCarDataNoReset(CarData carData) {
+    public void setCarDataNoReset(CarConfig carData) {
         vehicleConfig = carData;
         needsRebuild = 1;
     }
@@ -762,16 +762,16 @@ public class CarRenderer implements Disposable, Measurable2 {
             return worldMuffler.x;
         }
         if (getParentCar().isMirrored()) {
-            return -worldSideMufflers.get(vehicleConfig.sideMuffler - 1).x;
+            return -worldSideMufflers.get(vehicleConfig.level - 1).x;
         }
-        return worldSideMufflers.get(vehicleConfig.sideMuffler - 1).x;
+        return worldSideMufflers.get(vehicleConfig.level - 1).x;
     }
 
     public float getMufflerY() {
         if (!hasSideMufflerLayout()) {
             return worldMuffler.y;
         }
-        return worldSideMufflers.get(vehicleConfig.sideMuffler - 1).y;
+        return worldSideMufflers.get(vehicleConfig.level - 1).y;
     }
 
     @Override
@@ -902,7 +902,7 @@ public class CarRenderer implements Disposable, Measurable2 {
         spriteBatch.setBlendFunction(770, 770, 771, 1);
 
         beginPass(spriteBatch, polygonSpriteBatch);
-        final FrameBuffer maskBuffer = GameApp.getInstance().getOverlayBuffer();
+        final FrameBuffer maskBuffer = GameApp.getInstance().getBufferX();
         final FrameBuffer headlightTmp = GameApp.getInstance().getBufferY();
         bufferStack.push(headlightTmp);
         ScreenUtils.clearScreen();
@@ -928,7 +928,7 @@ public class CarRenderer implements Disposable, Measurable2 {
 
         RegionRenderer.drawGradientRegionTinted(spriteBatch, baseRegion, carPartsSource.getCarColorEntry(), false, timeOfDay);
 
-        if (carLayers.spoilerVisible && carLayers.spoilerRegion != null && carLayers.spoilerOverlay && !vehicleConfig.spoilerFromUpgrade) {
+        if (carLayers.spoilerVisible && carLayers.spoilerRegion != null && carLayers.spoilerOverlay && !vehicleConfig.isSelected) {
             RegionRenderer.drawGradientRegionTinted(spriteBatch, carLayers.spoilerRegion, carPartsSource.getCarColorEntry(), false, timeOfDay);
         }
 
@@ -963,7 +963,7 @@ public class CarRenderer implements Disposable, Measurable2 {
         carLayers.drawReflectionLayer(spriteBatch, headlightTmp.getColorBufferTexture(), spriteBody);
         bufferStack.pop();
 
-        final FrameBuffer secondaryMask = GameApp.getInstance().getMaskBuffer();
+        final FrameBuffer secondaryMask = GameApp.getInstance().getBufferZ();
         bufferStack.push(secondaryMask);
         ScreenUtils.clearScreen();
         carLayers.drawReflectionLayer(spriteBatch, headlightTmp.getColorBufferTexture(), spriteBody);
@@ -1277,7 +1277,7 @@ public class CarRenderer implements Disposable, Measurable2 {
             if (blinker4 != null) {
                 blinker4.drawFacing(spriteBatch);
             }
-            antilagEffects.draw(spriteBatch);
+            antilagEffects.draw3(spriteBatch);
 
             trailRenderer.renderInFrontOfCar(spriteBatch, carState.getWheels());
             nitroEffects.draw(spriteBatch);
@@ -1326,10 +1326,10 @@ public class CarRenderer implements Disposable, Measurable2 {
         final Vector2 wheelOffset = new Vector2(.5f, .5f);
 
         float car;
-        if (getParentCar().getRaceCar() != null) {
-            car = getParentCar().getRaceCar().getConfig().dirtBalance.getValue();
-        } else if (getParentCar().getGarageCar() != null) {
-            car = getParentCar().getGarageCar().getConfig().dirtBalance.getValue();
+        if (getParentCar().getUserCar() != null) {
+            car = getParentCar().getUserCar().getConfig().heightB.getValue();
+        } else if (getParentCar().getBaseCar() != null) {
+            car = getParentCar().getBaseCar().getConfig().heightB.getValue();
         } else {
             // Used when the car has neither a race nor a garage config; 80 selects the same wheel
             // pairing as a balance of 50 or more.
@@ -1478,7 +1478,7 @@ public class CarRenderer implements Disposable, Measurable2 {
      * list rely on the config matching the atlas.
      */
     public final boolean hasSideMufflerLayout() {
-        return vehicleConfig.sideMuffler > 0 && worldSideMufflers.size > 0;
+        return vehicleConfig.level > 0 && worldSideMufflers.size > 0;
     }
 
     @Handler
@@ -1694,11 +1694,11 @@ public class CarRenderer implements Disposable, Measurable2 {
         public final void drawWheelLayer(Batch spriteBatch, float worldScale, float lensOffset, boolean drawArcs) {
             TextureAtlas commonAtlas = GameApp.getInstance().getUpgradeAtlas();
 
-            Sprite spriteStationary = commonAtlas.createSprite(vehicleConfig.spoiler);
-            Sprite spriteMuffler = commonAtlas.createSprite(vehicleConfig.mufflerName);
+            Sprite spriteStationary = commonAtlas.createSprite(vehicleConfig.bodyKit);
+            Sprite spriteMuffler = commonAtlas.createSprite(vehicleConfig.logo);
 
             // Places the upgrade spoiler so its right edge meets the spoiler point.
-            if (spoilerVisible && spriteStationary != null && vehicleConfig.spoilerFromUpgrade) {
+            if (spoilerVisible && spriteStationary != null && vehicleConfig.isSelected) {
                 spriteStationary.setSize(spriteStationary.getWidth() / 470f * worldScale, spriteStationary.getHeight() / 470f * worldScale);
                 final float originX = worldOrigin.x * worldScale;
                 final float originY = worldOrigin.y * worldScale;
@@ -1706,7 +1706,7 @@ public class CarRenderer implements Disposable, Measurable2 {
                 spriteStationary.draw(spriteBatch);
             }
 
-            if (spriteMuffler != null && vehicleConfig.sideMuffler == 0) {
+            if (spriteMuffler != null && vehicleConfig.level == 0) {
                 spriteMuffler.setSize(spriteMuffler.getWidth() / 300f * worldScale, spriteMuffler.getHeight() / 300f * worldScale);
                 final float originX = worldOrigin.x * worldScale;
                 final float originY = worldOrigin.y * worldScale;
@@ -1733,7 +1733,7 @@ public class CarRenderer implements Disposable, Measurable2 {
             Sprite antilag = carAtlas.createSprite("arcs_shadow");
             Sprite spriteCabin = carAtlas.createSprite("cabin");
             Sprite spriteDriver = commonAtlas.createSprite("driver");
-            Sprite gradient = upgradeAtlas.createSprite(vehicleConfig.intercooler);
+            Sprite gradient = upgradeAtlas.createSprite(vehicleConfig.badge);
 
             Sprite spriteRoll;
             // Safety cage id 2 selects the cabrio cage.
@@ -1763,7 +1763,7 @@ public class CarRenderer implements Disposable, Measurable2 {
             }
 
             // Roll cage
-            if (vehicleConfig.hasSafetyCage && carAtlas.getInfo().getPointsVisibility().get(CarPart.SAFETY_CAGE).booleanValue()) {
+            if (vehicleConfig.hasLights && carAtlas.getInfo().getPointsVisibility().get(CarPart.SAFETY_CAGE).booleanValue()) {
                 spriteRoll.setSize(spriteRoll.getWidth() / 250f * worldScale, spriteRoll.getHeight() / 250f * worldScale);
                 final float originX = worldOrigin.x * worldScale;
                 final float originY = worldOrigin.y * worldScale;
@@ -1774,7 +1774,7 @@ public class CarRenderer implements Disposable, Measurable2 {
             drawBack(spriteBatch);
 
             Boolean intercoolerVisible = carAtlas.getInfo().getPointsVisibility().get(CarPart.INTERCOOLER);
-            if (gradient != null && vehicleConfig.hasIntercooler && intercoolerVisible) {
+            if (gradient != null && vehicleConfig.isDrift && intercoolerVisible) {
                 gradient.setSize(gradient.getWidth() / 250f * worldScale, gradient.getHeight() / 250f * worldScale);
                 final float originX = worldOrigin.x * worldScale;
                 final float originY = worldOrigin.y * worldScale;
@@ -1787,9 +1787,9 @@ public class CarRenderer implements Disposable, Measurable2 {
          * Draws the supercharger.
          */
         public final void drawSpoilerLayer(Batch spriteBatch, float worldScale, float lensOffset, boolean drawCharger) {
-            Sprite spriteSupercharger = GameApp.getInstance().getUpgradeAtlas().createSprite(vehicleConfig.supercharger);
+            Sprite spriteSupercharger = GameApp.getInstance().getUpgradeAtlas().createSprite(vehicleConfig.wheelSet);
 
-            if (spriteSupercharger != null && vehicleConfig.hasSupercharger && drawCharger) {
+            if (spriteSupercharger != null && vehicleConfig.isNitro && drawCharger) {
                 spriteSupercharger.setSize(spriteSupercharger.getWidth() / 240f * worldScale, spriteSupercharger.getHeight() / 240f * worldScale);
                 final float originX = worldOrigin.x * worldScale;
                 final float originY = worldOrigin.y * worldScale;
@@ -1831,7 +1831,7 @@ public class CarRenderer implements Disposable, Measurable2 {
                         if (sPart == null || sPart.getMaterial() == null) {
                             continue;
                         }
-                        final String name = sPart.getMaterial().getTexturePath();
+                        final String name = sPart.getMaterial().getImage();
                         AssetCache.CachedAsset<Texture> texItem = microAtlasSprites.get(name);
                         if (texItem == null) continue;
 
@@ -1854,20 +1854,20 @@ public class CarRenderer implements Disposable, Measurable2 {
                         final float vx = baseX - hw + localOriginX * worldScale;
                         final float vy = baseY - hh + localOriginY * worldScale;
 
-                        if (!sPart.getMaterial().isGradient()) {
+                        if (!sPart.getMaterial().isPainted()) {
                             polygonSpriteBatch.setColor(Color.WHITE);
                             polygonSpriteBatch.draw(frameRegion, tmpByIndex, drawW, drawH, vx, vy, W, H, 1f, angle);
                         } else {
                             // Gradient decals are drawn as horizontal slices, one per pair of color stops
-                            List<BaseColorContainer.ColorItem> stops = sPart.getColor().getColors();
+                            List<BaseColorContainer.ColorItem> stops = sPart.getColorEntry().getColors();
                             // A gradient with stops at 0, 0.5 and 1 gives two slices, each half
                             // the decal height. A gradient with fewer than two stops draws
                             // nothing.
                             for (int sIdx = 0, lim = stops.size() - 1; sIdx < lim; sIdx++) {
                                 final BaseColorContainer.ColorItem a = stops.get(sIdx);
                                 final BaseColorContainer.ColorItem b = stops.get(sIdx + 1);
-                                final float y0 = a.getPosition();
-                                final float y1 = b.getPosition();
+                                final float y0 = a.getDelta();
+                                final float y1 = b.getDelta();
                                 final float hS = (y1 - y0) * H;
                                 final float yS = vy + H * y0;
                                 srcTmpRegion.setRegion(tmpByIndex);
@@ -1881,7 +1881,7 @@ public class CarRenderer implements Disposable, Measurable2 {
                                 }
                                 // Swapping u mirrors the decal for a mirrored car; only materials
                                 // marked mirrorable are flipped.
-                                final boolean mirrorU = getParentCar().isMirrored() && sPart.getMaterial().isMirrorable();
+                                final boolean mirrorU = getParentCar().isMirrored() && sPart.getMaterial().isMirror();
                                 final float u1 = mirrorU ? srcTmpRegion.getU2() : srcTmpRegion.getU();
                                 final float u2 = mirrorU ? srcTmpRegion.getU() : srcTmpRegion.getU2();
                                 // The row range of the slice is taken from v1 in the direction the
@@ -1926,11 +1926,11 @@ public class CarRenderer implements Disposable, Measurable2 {
          * Draws the back details and the intercooler.
          */
         public final void drawIntercoolerLayer(Batch spriteBatch, float layerScale) {
-            Sprite gradient = GameApp.getInstance().getUpgradeAtlas().createSprite(vehicleConfig.intercooler);
+            Sprite gradient = GameApp.getInstance().getUpgradeAtlas().createSprite(vehicleConfig.badge);
 
             drawBack(spriteBatch);
 
-            if (gradient != null && vehicleConfig.hasIntercooler) {
+            if (gradient != null && vehicleConfig.isDrift) {
                 gradient.setSize(gradient.getWidth() / 250f * layerScale, gradient.getHeight() / 250f * layerScale);
                 final float originX = worldOrigin.x * layerScale;
                 final float originY = worldOrigin.y * layerScale;
@@ -1963,7 +1963,7 @@ public class CarRenderer implements Disposable, Measurable2 {
             regionBatch.pushBlendFunc();
             regionBatch.setBlendFunction(770, 1, 771, 1);
             if (glassTintBase != null) {
-                RegionRenderer.drawGradientRegionTinted(regionBatch, glassTintBase, carPartsSource.getGlassTintEntry(), true, timeOfDay);
+                RegionRenderer.drawGradientRegionTinted(regionBatch, glassTintBase, carPartsSource.getTintingColorEntry(), true, timeOfDay);
             }
             if (glassTint != null) {
                 glassTint.draw(regionBatch);
@@ -1990,13 +1990,13 @@ public class CarRenderer implements Disposable, Measurable2 {
             }
 
             if (spoilerVisible) {
-                if (spoilerRegion != null && !spoilerOverlay && !vehicleConfig.spoilerFromUpgrade) {
+                if (spoilerRegion != null && !spoilerOverlay && !vehicleConfig.isSelected) {
                     RegionRenderer.drawAtlasRegion(spriteBatch, spoilerRegion);
                 }
-                if (spoilerShadow != null && !vehicleConfig.spoilerFromUpgrade) {
+                if (spoilerShadow != null && !vehicleConfig.isSelected) {
                     spoilerShadow.draw(spriteBatch);
                 }
-                if (spoilerLight != null && !vehicleConfig.spoilerFromUpgrade) {
+                if (spoilerLight != null && !vehicleConfig.isSelected) {
                     drawTinted(spriteBatch, getLayerTint(), spoilerLight::draw);
                 }
             }
@@ -2070,12 +2070,12 @@ public class CarRenderer implements Disposable, Measurable2 {
          */
         public final void drawSpriteLayerScaled(Batch spriteBatch, float worldScale, float lensOffset) {
             if (hasSideMufflerLayout()) {
-                Sprite sprite = GameApp.getInstance().getUpgradeAtlas().createSprite(vehicleConfig.mufflerName);
+                Sprite sprite = GameApp.getInstance().getUpgradeAtlas().createSprite(vehicleConfig.logo);
                 if (sprite != null) {
                     sprite.setSize(sprite.getWidth() / 350f * worldScale, sprite.getHeight() / 350f * worldScale);
                     final float originX = worldOrigin.x * worldScale;
                     final float originY = worldOrigin.y * worldScale;
-                    final int index = vehicleConfig.sideMuffler - 1;
+                    final int index = vehicleConfig.level - 1;
                     // A quarter of the tuning offset is applied: an offset of 0.4 moves the
                     // muffler 0.1 world units.
                     final float mufflerX = lastTuneCamera.x / 4.0f + worldSideMufflers.get(index).x;
@@ -2093,7 +2093,7 @@ public class CarRenderer implements Disposable, Measurable2 {
          * Draws the part regions placed over the body and the part masks.
          */
         public final void drawMaskLayers(Batch spriteBatch) {
-            if (spoilerVisible && spoilerRegion != null && spoilerOverlay && !vehicleConfig.spoilerFromUpgrade) {
+            if (spoilerVisible && spoilerRegion != null && spoilerOverlay && !vehicleConfig.isSelected) {
                 RegionRenderer.drawAtlasRegion(spriteBatch, spoilerRegion);
             }
             if (rearBumperRegion != null && rearBumperOverlay) {
@@ -2172,10 +2172,10 @@ public class CarRenderer implements Disposable, Measurable2 {
         public final void setupLayers() {
             CarAtlas atlas = atlasRef.get();
 
-            rearBumperOverlay = vehicleConfig.rearBumperOnTop;
-            centerBumperOverlay = vehicleConfig.centerBumperOnTop;
-            frontBumperOverlay = vehicleConfig.frontBumperOnTop;
-            spoilerOverlay = vehicleConfig.spoilerOnTop;
+            rearBumperOverlay = vehicleConfig.isHidden;
+            centerBumperOverlay = vehicleConfig.isFavorite;
+            frontBumperOverlay = vehicleConfig.isLocked;
+            spoilerOverlay = vehicleConfig.isTuned;
 
             backDetails = atlas.createSprite("back_details");
             glassTint = atlas.createSprite("glass_tint");
@@ -2189,41 +2189,41 @@ public class CarRenderer implements Disposable, Measurable2 {
             frontLightsOff = atlas.createSprite("front_lights_off");
             frontLightsOn = atlas.createSprite("front_lights_on");
 
-            rearBumperRegion = atlas.findRegion(vehicleConfig.rearBumper);
-            rearBumperLight = atlas.createSprite(vehicleConfig.rearBumper.concat("_light"));
-            rearBumperShadow = atlas.createSprite(vehicleConfig.rearBumper.concat("_shadow"));
-            rearBumperMask = atlas.findRegion(vehicleConfig.rearBumper.concat("_mask"));
+            rearBumperRegion = atlas.findRegion(vehicleConfig.engineType);
+            rearBumperLight = atlas.createSprite(vehicleConfig.engineType.concat("_light"));
+            rearBumperShadow = atlas.createSprite(vehicleConfig.engineType.concat("_shadow"));
+            rearBumperMask = atlas.findRegion(vehicleConfig.engineType.concat("_mask"));
 
-            centerBumperRegion = atlas.findRegion(vehicleConfig.centerBumper);
-            centerBumperLight = atlas.createSprite(vehicleConfig.centerBumper.concat("_light"));
-            centerBumperShadow = atlas.createSprite(vehicleConfig.centerBumper.concat("_shadow"));
-            centerBumperMask = atlas.findRegion(vehicleConfig.centerBumper.concat("_mask"));
+            centerBumperRegion = atlas.findRegion(vehicleConfig.gearboxType);
+            centerBumperLight = atlas.createSprite(vehicleConfig.gearboxType.concat("_light"));
+            centerBumperShadow = atlas.createSprite(vehicleConfig.gearboxType.concat("_shadow"));
+            centerBumperMask = atlas.findRegion(vehicleConfig.gearboxType.concat("_mask"));
 
-            frontBumperRegion = atlas.findRegion(vehicleConfig.frontBumper);
-            frontBumperLightsOn = atlas.createSprite(vehicleConfig.frontBumper + "_lights_on");
-            frontBumperLight = atlas.createSprite(vehicleConfig.frontBumper.concat("_light"));
-            frontBumperShadow = atlas.createSprite(vehicleConfig.frontBumper.concat("_shadow"));
-            frontBumperMask = atlas.findRegion(vehicleConfig.frontBumper.concat("_mask"));
+            frontBumperRegion = atlas.findRegion(vehicleConfig.manufacturer);
+            frontBumperLightsOn = atlas.createSprite(vehicleConfig.manufacturer + "_lights_on");
+            frontBumperLight = atlas.createSprite(vehicleConfig.manufacturer.concat("_light"));
+            frontBumperShadow = atlas.createSprite(vehicleConfig.manufacturer.concat("_shadow"));
+            frontBumperMask = atlas.findRegion(vehicleConfig.manufacturer.concat("_mask"));
 
-            spoilerRegion = atlas.findRegion(vehicleConfig.spoiler);
-            spoilerLight = atlas.createSprite(vehicleConfig.spoiler.concat("_light"));
-            spoilerShadow = atlas.createSprite(vehicleConfig.spoiler.concat("_shadow"));
+            spoilerRegion = atlas.findRegion(vehicleConfig.bodyKit);
+            spoilerLight = atlas.createSprite(vehicleConfig.bodyKit.concat("_light"));
+            spoilerShadow = atlas.createSprite(vehicleConfig.bodyKit.concat("_shadow"));
 
             // The visibility map must hold SPOILER here, and CHARGER when a supercharger is
             // fitted, or unboxing throws.
             spoilerVisible = vehicleConfig.hasSpoiler && atlas.getInfo().getPointsVisibility().get(CarPart.SPOILER).booleanValue();
-            if (vehicleConfig.hasHood || (vehicleConfig.hasSupercharger && atlas.getInfo().getPointsVisibility().get(CarPart.CHARGER).booleanValue())) {
-                hoodRegion = atlas.findRegion(vehicleConfig.hood);
-                hoodLight = atlas.createSprite(vehicleConfig.hood.concat("_light"));
-                hoodShadow = atlas.createSprite(vehicleConfig.hood.concat("_shadow"));
-                hoodMask = atlas.findRegion(vehicleConfig.hood.concat("_mask"));
+            if (vehicleConfig.hasHood || (vehicleConfig.isNitro && atlas.getInfo().getPointsVisibility().get(CarPart.CHARGER).booleanValue())) {
+                hoodRegion = atlas.findRegion(vehicleConfig.spoiler);
+                hoodLight = atlas.createSprite(vehicleConfig.spoiler.concat("_light"));
+                hoodShadow = atlas.createSprite(vehicleConfig.spoiler.concat("_shadow"));
+                hoodMask = atlas.findRegion(vehicleConfig.spoiler.concat("_mask"));
             }
         }
 
         /**
          * Runs the draw action with the batch color set to {@code color}, then restores the previous color.
          */
-        public final void drawTinted(Batch spriteBatch, Color color, Callbacks.Action<Batch> action) {
+        public final void drawTinted(Batch spriteBatch, Color color, Callbacks.ValueCallback<Batch> action) {
             Color previous = spriteBatch.getColor();
             spriteBatch.setColor(color);
             action.invoke(spriteBatch);

@@ -20,11 +20,11 @@ public class CarSettings extends CarBonusesBase implements ProtoParam {
 
     public final UpgradePositionStore upgradePositions = new UpgradePositionStore();
 
-    public final Curve engineUpgrades;
+    public final GearSetManager engineUpgrades;
     public final IgnitionTimeSetManager suspensionUpgrades;
 
-    public final SmoothValue steerX = new ObfuscatedFloat(LookupTable.intAt(0));
-    public final SmoothValue steerY = new ObfuscatedFloat(LookupTable.intAt(0));
+    public final GuardedFloat steerX = new ObfuscatedFloat(LookupTable.intAt(0));
+    public final GuardedFloat steerY = new ObfuscatedFloat(LookupTable.intAt(0));
 
     public final Counter3 gearLow = new ObfuscatedInt(LookupTable.intAt(1));
     public final Counter3 gearMid = new ObfuscatedInt(LookupTable.intAt(2));
@@ -34,17 +34,17 @@ public class CarSettings extends CarBonusesBase implements ProtoParam {
      */
     public final Counter3 gearReverse = new ObfuscatedInt(LookupTable.intAt(2));
 
-    public final SmoothValue throttle = new ObfuscatedFloat(LookupTable.intAt(0));
-    public final SmoothValue brake = new ObfuscatedFloat(LookupTable.intAt(0));
+    public final GuardedFloat throttle = new ObfuscatedFloat(LookupTable.intAt(0));
+    public final GuardedFloat brake = new ObfuscatedFloat(LookupTable.intAt(0));
 
     public boolean automatic;
     public boolean manualMode = false;
     public boolean stabilityEnabled = true;
 
-    public final SmoothValue pedalPressure = new ObfuscatedFloat(LookupTable.intAt(0));
+    public final GuardedFloat pedalPressure = new ObfuscatedFloat(LookupTable.intAt(0));
 
     public CarSettings() {
-        engineUpgrades = new Curve(5);
+        engineUpgrades = new GearSetManager(5);
         suspensionUpgrades = new IgnitionTimeSetManager(5);
     }
 
@@ -62,7 +62,7 @@ public class CarSettings extends CarBonusesBase implements ProtoParam {
 
         // Ignition times are only pushed to cars for which isBlueLimited is true.
         if (car.isBlueLimited()) {
-            car.getEcu().setIgnitionTimes(suspensionUpgrades.getCurrent());
+            car.getEcu().setSlotState(suspensionUpgrades.getCurrent());
         }
 
     }
@@ -91,7 +91,7 @@ public class CarSettings extends CarBonusesBase implements ProtoParam {
     }
 
     public void applyPedals(UserCar car) {
-        CarContext context = car.getConfig();
+        BlastModel context = car.getConfig();
 
         context.impulseA.setValue(pedalPressure.getValue());
         context.isActive = automatic;
@@ -162,7 +162,7 @@ public class CarSettings extends CarBonusesBase implements ProtoParam {
         // each pass.
         PieceKey.Builder pieceKey = new PieceKey.Builder();
 
-        for (ParamList slot : car.getSlotArray()) {
+        for (CarUpgradeSlot<?> slot : car.getSlotArray()) {
             if (slot.isEmpty()) {
                 continue;
             }
@@ -274,7 +274,7 @@ public class CarSettings extends CarBonusesBase implements ProtoParam {
         this.automatic = automatic;
     }
 
-    public Curve getEngineUpgrades() {
+    public GearSetManager getEngineUpgrades() {
         return engineUpgrades;
     }
 
@@ -321,7 +321,7 @@ public class CarSettings extends CarBonusesBase implements ProtoParam {
         return upgradePositions.hasUpdates();
     }
 
-    public UpgradePositionRepository getRepository() {
+    public UpgradePositionStore getRepository() {
         return upgradePositions;
     }
 
@@ -437,11 +437,11 @@ public class CarSettings extends CarBonusesBase implements ProtoParam {
         return automatic;
     }
 
-    public void applyUpgrades(int other, Array<RpmSample> values) {
+    public void applyUpgrades(int other, Array<GearState> values) {
         acquire();
         // Selects the set first so every tune below goes into it.
         engineUpgrades.setCurrentIndex(other);
-        for (RpmSample gearState : values) {
+        for (GearState gearState : values) {
             addEngineTune(gearState.getGearNumber(), gearState.getGearValue());
         }
     }

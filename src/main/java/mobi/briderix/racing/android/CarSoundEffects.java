@@ -40,7 +40,7 @@ public class CarSoundEffects extends TrackSoundPlayer {
     public final ManagedSound idleSound;
     public final ManagedSound workSound;
     public final MarketEngine.EngineType profile;
-    public final EngineStage.Level engineStage;
+    public final ExhaustPart.Kind engineStage;
     public final CarProfile carConfig;
     public final CountdownTimer2 updater;
 
@@ -52,7 +52,7 @@ public class CarSoundEffects extends TrackSoundPlayer {
     public int fadeOutRpm = 800;
     public boolean stopping = false;
 
-    public CarSoundEffects(Vehicle vehicle, IntMap<String> files, MarketEngine.EngineType engineType, EngineStage.Level stage) {
+    public CarSoundEffects(Vehicle vehicle, IntMap<String> files, MarketEngine.EngineType engineType, ExhaustPart.Kind stage) {
 
         super((vehicle.getVariant() == null ? vehicle.getModel().getModelId() : vehicle.getVariant().getId()),
                 vehicle.getId(), vehicle.getSoundSource()
@@ -85,10 +85,10 @@ public class CarSoundEffects extends TrackSoundPlayer {
         carConfig = vehicle.getSettings().getProfile();
     }
 
-    public static Pair<MarketEngine.EngineType, EngineStage.Level> getEngineProfile(UserCar car) {
+    public static Pair<MarketEngine.EngineType, ExhaustPart.Kind> getEngineProfile(UserCar car) {
 
         MarketEngine engine = MarketEngine.fromContainer(car);
-        EngineStage.Level stage = EngineStage.getLevel(car);
+        ExhaustPart.Kind stage = ExhaustPart.forCar(car);
 
         return new Pair<>(engine.getEngineType(), stage);
     }
@@ -97,7 +97,7 @@ public class CarSoundEffects extends TrackSoundPlayer {
      * The order follows IntMap value iteration, not key order. Use buildSoundMap when the index
      * matters.
      */
-    public static Array<String> buildSoundPaths(MarketEngine.EngineType engineType, EngineStage.Level stage) {
+    public static Array<String> buildSoundPaths(MarketEngine.EngineType engineType, ExhaustPart.Kind stage) {
 
         Array<String> paths = new Array<String>(soundFiles.size);
         for (Pair<String, Boolean> entry : soundFiles.values()) {
@@ -111,11 +111,11 @@ public class CarSoundEffects extends TrackSoundPlayer {
     }
 
     public static Array<String> buildSoundPathsFor(UserCar car) {
-        Pair<MarketEngine.EngineType, EngineStage.Level> profile = getEngineProfile(car);
+        Pair<MarketEngine.EngineType, ExhaustPart.Kind> profile = getEngineProfile(car);
         return buildSoundPaths(profile.getFirst(), profile.getSecond());
     }
 
-    public static IntMap<String> buildSoundMap(MarketEngine.EngineType engineType, EngineStage.Level stage) {
+    public static IntMap<String> buildSoundMap(MarketEngine.EngineType engineType, ExhaustPart.Kind stage) {
         IntMap<String> files = new IntMap<String>(soundFiles.size);
         for (IntMap.Entry<Pair<String, Boolean>> entry : soundFiles.entries()) {
             boolean useOgg = entry.value.getSecond();
@@ -127,7 +127,7 @@ public class CarSoundEffects extends TrackSoundPlayer {
     }
 
     public static IntMap<String> buildSoundMapFor(UserCar car) {
-        Pair<MarketEngine.EngineType, EngineStage.Level> profile = getEngineProfile(car);
+        Pair<MarketEngine.EngineType, ExhaustPart.Kind> profile = getEngineProfile(car);
         return buildSoundMap(profile.getFirst(), profile.getSecond());
     }
 
@@ -189,7 +189,7 @@ public class CarSoundEffects extends TrackSoundPlayer {
      * Cases that break fall through to 9000. These are L6, W12/V12 at any stage but STAGE_1, and
      * V8 at STAGE_2. Types not listed get 7000.
      */
-    public final float getRedlineFor(MarketEngine.EngineType engineType, EngineStage.Level engineStage) {
+    public final float getRedlineFor(MarketEngine.EngineType engineType, ExhaustPart.Kind engineStage) {
 
         switch (engineType) {
 
@@ -234,7 +234,7 @@ public class CarSoundEffects extends TrackSoundPlayer {
         return 9000f;
     }
 
-    public final float getStageMultiplier(EngineStage.Level engineStage) {
+    public final float getStageMultiplier(ExhaustPart.Kind engineStage) {
 
         switch (engineStage) {
 

@@ -223,6 +223,10 @@ public interface CarStateView extends WorldDataObject<WorldDataContainer$CarData
 
     float getMaxTiresTemperature();
 
+    double getHalfClutchTimer();
+
+    int getAeroContacts();
+
     boolean isFlipped();
 
     float getSteeringAngle();
@@ -241,5 +245,5 @@ public interface CarStateView extends WorldDataObject<WorldDataContainer$CarData
 
     Array<WorldEvent> getWorldEvents();
 
-    Array<BodyDescriptor> getEffectList();
+    Array<Car2> getEffectList();
 }

@@ -9,7 +9,7 @@ import com.badlogic.gdx.utils.Array;
 import mobi.sr.common.proto.compiled.BaseCarContainer$BaseIntakeProto;
 
 /**
- * Tooltip listing a car's stats, one table row per CarTooltipStat.
+ * Tooltip listing a car's stats, one table row per BodyDescriptor.
  */
 public class CarStatsTable extends TooltipPanel
 {
@@ -30,7 +30,7 @@ public class CarStatsTable extends TooltipPanel
      * Adds one five-column row: title, icon, text, then either bonus and bonus icon, or the text
      * spanning the last three columns.
      */
-    public final void addStatRow(final CarTooltipStat stat, final CarModel carModel, final Table table)
+    public final void addStatRow(final BodyDescriptor stat, final CarModel carModel, final Table table)
     {
         final TextureAtlas commonAtlas = GameApp.getInstance().getAtlas("atlas/Common.pack");
         final AdaptiveLabel statTitle = AdaptiveLabel.createColored(GameApp.getInstance().getString(stat.titleKey), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 25.0f);
@@ -169,7 +169,7 @@ public class CarStatsTable extends TooltipPanel
     }
 
     /**
-     * Rebuilds the whole table. Rows follow the declaration order of CarTooltipStat, minus the
+     * Rebuilds the whole table. Rows follow the declaration order of BodyDescriptor, minus the
      * supercharger and turbo rows that do not apply.
      */
     public void populateStats(final CarModel model)
@@ -181,7 +181,7 @@ public class CarStatsTable extends TooltipPanel
         // Clears old rows so a second call does not append to the first.
         table.clear();
         // A mutable copy, so removing rows leaves the enum's values untouched.
-        final Array<CarTooltipStat> statsForDisplay = Array.with(CarTooltipStat.values());
+        final Array<BodyDescriptor> statsForDisplay = Array.with(BodyDescriptor.values());
         final MarketEngine carEngine = EngineDatabase.getEngine(model.getEngineBaseId());
 
         if (carEngine != null && carEngine.hasAnyDefaultPart()) {
@@ -191,24 +191,24 @@ public class CarStatsTable extends TooltipPanel
                 // A charger keeps the CHARGER row and drops TURBO_COUNT. A turbo keeps TURBO_COUNT
                 // and drops CHARGER.
                 case WG_CHARGER:
-                    statsForDisplay.removeValue(CarTooltipStat.TURBO_COUNT, false);
+                    statsForDisplay.removeValue(BodyDescriptor.TURBO_COUNT, false);
                     break;
                 case WG_TURBO:
-                    statsForDisplay.removeValue(CarTooltipStat.CHARGER, false);
+                    statsForDisplay.removeValue(BodyDescriptor.CHARGER, false);
                     break;
                 default:
-                    statsForDisplay.removeValue(CarTooltipStat.CHARGER, false);
-                    statsForDisplay.removeValue(CarTooltipStat.TURBO_COUNT, false);
+                    statsForDisplay.removeValue(BodyDescriptor.CHARGER, false);
+                    statsForDisplay.removeValue(BodyDescriptor.TURBO_COUNT, false);
                     break;
             }
         }
         else {
             // With no engine, or no default part, neither row is shown.
-            statsForDisplay.removeValue(CarTooltipStat.CHARGER, false);
-            statsForDisplay.removeValue(CarTooltipStat.TURBO_COUNT, false);
+            statsForDisplay.removeValue(BodyDescriptor.CHARGER, false);
+            statsForDisplay.removeValue(BodyDescriptor.TURBO_COUNT, false);
         }
 
-        for (final CarTooltipStat stat : statsForDisplay) {
+        for (final BodyDescriptor stat : statsForDisplay) {
             this.addStatRow(stat, model, table);
         }
     }

@@ -30,6 +30,9 @@ public abstract class CarUpgrade extends AbstractLocalizedName {
 	public int baseSetId;
 	public Set<ActorTags> carClasses;
 
+	public int shopIndex;
+	public boolean tradedInMarket;
+
 	public CarUpgrade() {
 		super();
 
@@ -170,6 +173,14 @@ public abstract class CarUpgrade extends AbstractLocalizedName {
 		return acceptsCarClass(ActorTags.valueOf(StringUtils.toUpperCaseLocale(carClass)));
 	}
 
+	public void setTradedInMarket(boolean tradedInMarket) {
+		this.tradedInMarket = tradedInMarket;
+	}
+
+	public boolean isTradedInMarket() {
+		return tradedInMarket;
+	}
+
 	/**
 	 * An upgrade counts as special only when its usage count is exactly 2.
 	 */
@@ -226,7 +237,7 @@ public abstract class CarUpgrade extends AbstractLocalizedName {
 
 		// An absent keyName keeps the current value instead of clearing it.
 		if (proto.hasKeyName()) {
-			this.keyName = proto.getKeyName();
+			this.key = proto.getKeyName();
 		}
 	}
 
@@ -289,8 +300,8 @@ public abstract class CarUpgrade extends AbstractLocalizedName {
 			baseUpgradeProto.addCarClasses(carClass.name());
 		}
 
-		if (!StringUtils.isNullOrEmpty(keyName)) {
-			baseUpgradeProto.setKeyName(keyName);
+		if (!StringUtils.isNullOrEmpty(key)) {
+			baseUpgradeProto.setKeyName(key);
 		}
 
 		return baseUpgradeProto.build();

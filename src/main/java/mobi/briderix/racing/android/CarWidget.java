@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.utils.Disposable;
 
-public class CarWidget extends ItemCountBadge implements Disposable {
+public class CarWidget extends BaseItemWidget implements Disposable {
     /**
      * Ratios are fractions of the widget's own width and height.
      */
@@ -35,7 +35,7 @@ public class CarWidget extends ItemCountBadge implements Disposable {
         // Stays -1 when neither car nor source is set; a source overrides the car's type.
         int selectedType = -1;
         if (carData != null) {
-            selectedType = carData.getCarType();
+            selectedType = carData.getId();
         }
         if (carSource != null) {
             selectedType = carSource.getCarTypeId();
@@ -85,7 +85,7 @@ public class CarWidget extends ItemCountBadge implements Disposable {
             clearCar();
         } else {
             carSource = source;
-            carData = source.getKeyFilter();
+            carData = source.getStats();
             resetPending();
         }
     }
@@ -112,7 +112,7 @@ public class CarWidget extends ItemCountBadge implements Disposable {
         super.layout();
         float width = getWidth();
         float height = getHeight();
-        CarModel model = CarDatabase.getCar(carData.getCarType());
+        CarModel model = CarDatabase.getCar(carData.getId());
         float chassisWidth = model.getChassisWidth();
         // Example: chassis width 2200 gives 2200/2200 × 1.3 = 1.3, so a 200-wide widget gets a
         // 260-wide car view at x = -30, overhanging both sides equally.

@@ -41,7 +41,7 @@ public class CardanShaftUpgradeSlot
             return;
         }
 
-        applyBaseEffects();
+        getCar();
     }
 
     @Override

@@ -80,6 +80,6 @@ public class CargoPanel extends Table {
     public void update() {
         this.nameLabel.setText(this.cargoName);
         // The slash format receives capacity first, then load.
-        this.valueLabel.setText(GameUtils.getSlashFormat().format(this.capacity, this.load));
+        this.valueLabel.setText(GameUtils.getSlashFormat().formatWithIntPair(this.capacity, this.load));
     }
 }

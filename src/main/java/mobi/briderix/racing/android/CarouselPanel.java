@@ -80,7 +80,7 @@ public class CarouselPanel extends BaseGroup {
     }
 
     private void bindListeners() {
-        nextButton.addListener(new ClickAdapter() {
+        nextButton.addListener(new HoldClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 super.clicked(event, x, y);
@@ -88,7 +88,7 @@ public class CarouselPanel extends BaseGroup {
             }
         });
 
-        prevButton.addListener(new ClickAdapter() {
+        prevButton.addListener(new HoldClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 super.clicked(event, x, y);

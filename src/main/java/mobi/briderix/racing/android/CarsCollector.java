@@ -17,32 +17,32 @@ public class CarsCollector implements ResultCallback5 {
 
     @Override
     public Object getValue() {
-        return ResultCallback5Defaults.getValue(this);
+        return ValueHelpers.requireValueOrReport(this);
     }
 
     @Override
-    public Object transform(Object o) {
-        return TransformDefaults.transform(this, o);
+    public Object getOrCreate(Object o) {
+        return ProtoHelper.getOrReport(this, o);
     }
 
     @Override
-    public Object combine(Object o) {
-        return TransformDefaults.combine(this, o);
+    public Object remove(Object o) {
+        return ProtoHelper.getOrThrow(this, o);
     }
 
     @Override
-    public Object call(Void v) {
-        return ResultCallback5Defaults.call(this, v);
+    public Object convert(Void v) {
+        return ValueHelpers.fetchValue(this, v);
     }
 
     @Override
-    public Object getOrElse(Object o) {
-        return ResultCallback5Defaults.getOrElse(this, o);
+    public Object find(Object o) {
+        return ValueHelpers.unwrapResult(this, o);
     }
 
     @Override
     public Object getState() {
-        return ResultCallback5Defaults.getState(this);
+        return ValueHelpers.requireValue(this);
     }
 
     /**

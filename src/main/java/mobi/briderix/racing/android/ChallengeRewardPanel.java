@@ -127,11 +127,11 @@ public class ChallengeRewardPanel extends Table {
 
     /**
      * Badge for one reward, with the count hidden when it is one. The cast requires
-     * createItemWidget to return an ItemCountBadge for every reward type, otherwise a
+     * createItemWidget to return an BaseItemWidget for every reward type, otherwise a
      * ClassCastException is thrown. Loot box widgets are made clickable.
      */
     public final Actor createCarActor(CountedItems2 item2) {
-        ItemCountBadge presenter = (ItemCountBadge) ItemWidgets.createItemWidget(
+        BaseItemWidget presenter = (BaseItemWidget) ItemWidgets.createItemWidget(
                 ItemTypeRegistry.getInfo(item2.getItems().getType(), item2.getItems().getId())
         );
         presenter.setHideWhenOne(true);

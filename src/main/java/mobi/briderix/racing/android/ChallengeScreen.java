@@ -26,7 +26,7 @@ public class ChallengeScreen extends BasePanel implements Disposable {
     public DalneVoItem2 selectedItem;
     public Car currentChallenge;
 
-    public ChallengeScreen(final ScreenContext context) {
+    public ChallengeScreen(final BaseScreen2 context) {
         super(context, false);
 
         playerData = GameApp.getInstance().getActiveUser().getChallengeList();
@@ -169,8 +169,8 @@ public class ChallengeScreen extends BasePanel implements Disposable {
     }
 
     @Override
-    public void fadeOut(final ScreenEvent onHidden) {
-        super.fadeOut(onHidden);
+    public void hideAnimated(final Task onHidden) {
+        super.hideAnimated(onHidden);
 
         background.clearActions();
         background.addAction(Actions.alpha(0, 0.2f, smoothInterpolation));
@@ -195,8 +195,8 @@ public class ChallengeScreen extends BasePanel implements Disposable {
     }
 
     @Override
-    public void fadeIn(final ScreenEvent onShown) {
-        super.fadeIn(onShown);
+    public void showAnimated(final Task onShown) {
+        super.showAnimated(onShown);
 
         background.clearActions();
         // Alpha is set to 0 first, so the fade always starts from fully transparent even if a

@@ -67,7 +67,7 @@ public class ChampionshipEnemyMenu extends BaseDialog2 {
         } else {
             if (menu.season.getSeasonState().isStarted() && stage.hasNoEnemies()) {
                 final String message = GameApp.getInstance().getString("CHAMPIONSHIP_ENEMIES_EMPTY_MESSAGE");
-                MessageDialog.show(message, stage);
+                BaseDialog.show(message, stage);
                 return;
             }
 
@@ -144,8 +144,8 @@ public class ChampionshipEnemyMenu extends BaseDialog2 {
     }
 
     @Override
-    public void onShowStart(Task task) {
-        super.onShowStart(task);
+    public void showAnimated(Task task) {
+        super.showAnimated(task);
 
         // Opening the dialog hides the list and the button; the list fades back in from
         // onHideStart.
@@ -183,8 +183,8 @@ public class ChampionshipEnemyMenu extends BaseDialog2 {
     }
 
     @Override
-    public void onHideStart(Task task) {
-        super.onHideStart(task);
+    public void hideAnimated(Task task) {
+        super.hideAnimated(task);
         showEnemyList();
     }
 

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.math.Vector2;
@@ -87,7 +88,7 @@ public class ChannelItem extends Table {
         content.add(titleContainer).width(370f)  .left() .row();
         content.add(labelCode).expandX()          .left();
 
-        SoundButton.ButtonStyle moreStyle = new SoundButton.ButtonStyle();
+        Button.ButtonStyle moreStyle = new Button.ButtonStyle();
         moreStyle.down    = new NinePatchDrawable(atlas.createPatch("channel_more_down"));
         moreStyle.checked = new NinePatchDrawable(atlas.createPatch("channel_more_down"));
         SoundButtonContainer moreButton = SoundButtonContainer.create(moreStyle);
@@ -207,7 +208,7 @@ public class ChannelItem extends Table {
             content.add(titleContainer).width(370f).left().row();
             content.add(labelCode).expandX().left();
 
-            SoundButton.ButtonStyle moreStyle = new SoundButton.ButtonStyle();
+            Button.ButtonStyle moreStyle = new Button.ButtonStyle();
             moreStyle.up = new NinePatchDrawable(atlas.createPatch("channel_more_down"));
             SoundButtonContainer moreButton = SoundButtonContainer.create(moreStyle);
             Image iconMore = new Image(atlas.findRegion("icon_chat_more"));

@@ -61,7 +61,7 @@ public class ChartWidget extends BaseGroup implements Disposable {
 
     }
 
-    public ChartView chart;
+    public RopeSegment chart;
     public ChartBackground background;
 
     public MarketData marketIndexer;
@@ -73,11 +73,11 @@ public class ChartWidget extends BaseGroup implements Disposable {
         this.items = new ArrayList<MarketHistorySlice>();
         this.markers = new ArrayList<ToggleCounter>();
 
-        ChartView.RopeSegmentConfig segmentConfig = new ChartView.RopeSegmentConfig();
+        RopeSegment.RopeSegmentConfig segmentConfig = new RopeSegment.RopeSegmentConfig();
         segmentConfig.color = Colors.color3C84B0;
         // Markers are refreshed after every chart layout, so they follow size changes without a
         // separate call.
-        this.chart = new ChartView(segmentConfig, 1920, 576) {
+        this.chart = new RopeSegment(segmentConfig, 1920, 576) {
             @Override
             public void layout() {
                 super.layout();
@@ -100,8 +100,8 @@ public class ChartWidget extends BaseGroup implements Disposable {
         container.add(chart).grow();
     }
 
-    public final ChartData buildChartData() {
-        ChartData chartData = new ChartData();
+    public final PolylinePath buildChartData() {
+        PolylinePath chartData = new PolylinePath();
         for (int i = 0; i < items.size(); ++i) {
             // Each point's value is the market index of the slice's price; marketIndexer must be
             // set before items are.

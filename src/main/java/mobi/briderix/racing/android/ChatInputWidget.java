@@ -125,7 +125,7 @@ public class ChatInputWidget extends WidgetGroup implements Disposable {
 
         lockRow.add(icon).size(30, 40).padRight(30 );
 
-        StyledLabel label = StyledLabel.createColored(GameApp.getInstance().getString("L_CHAT_MENU_RESTRICTION"),
+        AdaptiveLabel label = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_CHAT_MENU_RESTRICTION"),
                 GameApp.getInstance().getUbuntuRegularFont(),
                 Colors.colorD7EFFC,
                 31);
@@ -135,7 +135,7 @@ public class ChatInputWidget extends WidgetGroup implements Disposable {
         // The level shown is read from the chatRestriction setting once, when the row is built.
         Integer lvl = SeasonProvider.get("chatRestriction").getValue();
 
-        StyledLabel levelLabel = StyledLabel.createColored(GameApp.getInstance().formatString("L_CHAT_MENU_RESTRICTION_LEVEL", lvl),
+        AdaptiveLabel levelLabel = AdaptiveLabel.createColored(GameApp.getInstance().formatString("L_CHAT_MENU_RESTRICTION_LEVEL", lvl),
                 GameApp.getInstance().getUbuntuRegularFont(),
                 Colors.colorA9CC45,
                 31);
@@ -212,7 +212,7 @@ public class ChatInputWidget extends WidgetGroup implements Disposable {
 
             // Progress is the elapsed share of the cooldown: 3000 ms total with 750 left gives p =
             // 1 - 750/3000 = 0.75.
-            float p = 1f - (BonusFormatter.getRemainingMillis(type) * 1f) / type.getCooldownMillis();
+            float p = 1f - (BonusFormatter.getRemainingMillis(type) * 1f) / type.getLifetimeMillis();
 
             update(p);
             return false;

@@ -95,7 +95,7 @@ public class ChatPanel2 extends BaseDialog2 {
         registerInputListener();
         inputField.sendEvent(inputField);
         // Subscribes this panel so its @Handler methods receive bus events.
-        subscribe(this);
+        sendEvent(this);
         refreshInputState();
     }
 
@@ -104,7 +104,7 @@ public class ChatPanel2 extends BaseDialog2 {
             @Override
             public void onSend(String message) {
                 // A restricted sender's message is dropped without feedback.
-                if (GameApp.getInstance().getActiveUser().getActionGate().isRestricted(ActionGate.GatedAction.CHAT_SEND)) {
+                if (GameApp.getInstance().getActiveUser().getPolicy().isAllowed(ActionGate.GatedAction.CHAT_SEND)) {
                     return;
                 }
 
@@ -174,7 +174,7 @@ public class ChatPanel2 extends BaseDialog2 {
                 } catch (GameException e) {
                     stage.showResult(e);
                 } catch (InvalidProtocolBufferException e) {
-                    stage.showParseError(e);
+                    stage.showError(e);
                 }
 
                 // Runs after both the success and the error branches, so the loading overlay
@@ -270,7 +270,7 @@ public class ChatPanel2 extends BaseDialog2 {
     }
 
     public void refreshInputState() {
-        final boolean readOnly = GameApp.getInstance().getActiveUser().getActionGate().isRestricted(ActionGate.GatedAction.CHAT_SEND);
+        final boolean readOnly = GameApp.getInstance().getActiveUser().getPolicy().isAllowed(ActionGate.GatedAction.CHAT_SEND);
         if (target == null) {
             inputField.clearContent();
             // Without a target, input is enabled unless sending is restricted or the current room
@@ -514,7 +514,7 @@ public class ChatPanel2 extends BaseDialog2 {
                 .setSizeSmall();
         dialog.bindListeners(new ConfirmDialog3.ConfirmCallback() {
             @Override
-            public void onYes() {
+            public void onConfirm() {
                 dialog.hide();
                 getStage().showLoading(null);
                 try {
@@ -542,11 +542,11 @@ public class ChatPanel2 extends BaseDialog2 {
             }
 
             @Override
-            public void onNo() {
+            public void onCancel() {
                 dialog.hide();
             }
         });
-        dialog.showOn(getStage());
+        dialog.onStageReady(getStage());
     }
 
     @Handler
@@ -625,7 +625,7 @@ public class ChatPanel2 extends BaseDialog2 {
     @Deprecated
     public abstract static class ChatPanelListenerAdapter implements BaseDialog2.DialogCallback {
         @Override
-        public void onStop() {
+        public void onDismissed() {
             ItemHandlersKt.onStop(this);
         }
 
@@ -635,12 +635,12 @@ public class ChatPanel2 extends BaseDialog2 {
         }
 
         @Override
-        public void onResume() {
+        public void onAttached() {
             ItemHandlersKt.onResume(this);
         }
 
         @Override
-        public void onPause() {
+        public void onShowing() {
             ItemHandlersKt.onPause(this);
         }
     }

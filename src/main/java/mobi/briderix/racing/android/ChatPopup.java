@@ -165,7 +165,7 @@ public class ChatPopup extends WidgetGroup {
         ChatPopup copy = popup.createCopy(iconProvider);
         popup.popupMenu.attachTo(copy, popup);
         popup.popupMenu.layoutContent(x, y, more.getWidth(), more.getHeight() * 0.5f, 32, 40, Align.left);
-        popup.popupMenu.showOn(popup.getStage(), new Runnable() {
+        popup.popupMenu.showOn(popup.getStage(), new Task() {
             @Override
             public void run() {
                 more.setChecked(false);
@@ -268,9 +268,9 @@ public class ChatPopup extends WidgetGroup {
             final int fontSize = 25;
             final int messageFontSize = 27;
 
-            final StyledLabel nameLabel = StyledLabel.createColored(entry.getUserInfo().getName(), font, userNameColor, fontSize);
-            final StyledLabel timeLabel = StyledLabel.createColored(timeString, GameApp.getInstance().getUbuntuRegularFont(), Colors.color526B9F, fontSize);
-            final StyledLabel messageLabel = StyledLabel.createColored(entry.getMessage(), GameApp.getInstance().getUbuntuRegularFont(), messageColor, messageFontSize);
+            final AdaptiveLabel nameLabel = AdaptiveLabel.createColored(entry.getUserInfo().getName(), font, userNameColor, fontSize);
+            final AdaptiveLabel timeLabel = AdaptiveLabel.createColored(timeString, GameApp.getInstance().getUbuntuRegularFont(), Colors.color526B9F, fontSize);
+            final AdaptiveLabel messageLabel = AdaptiveLabel.createColored(entry.getMessage(), GameApp.getInstance().getUbuntuRegularFont(), messageColor, messageFontSize);
             messageLabel.setWrap(true);
 
             ChampionshipResult championshipResult = user.getChampionshipResult();
@@ -293,7 +293,7 @@ public class ChatPopup extends WidgetGroup {
             }
 
             if (user.hasRank()) {
-                StyledLabel rankNum = StyledLabel.createEmpty(font, Colors.colorFF7259, fontSize);
+                AdaptiveLabel rankNum = AdaptiveLabel.createEmpty(font, Colors.colorFF7259, fontSize);
                 rankNum.setText(bracketFormat.formatWithObject(user.getRank()));
                 messageLayout.add(rankNum).padRight(6);
             }
@@ -320,7 +320,7 @@ public class ChatPopup extends WidgetGroup {
                 inlineMessage.setBackground(RoundedColorDrawable.createUniform(Colors.colorD7EFFC, 3F));
                 ImageWidget widget = new ImageWidget(commonAtlas.findRegion("mail_icon_body_header"));
                 String text = GameApp.getInstance().formatString("L_CHAT_ITEM_FOR_USER", entry.getToUserInfo().getName());
-                StyledLabel label = StyledLabel.createColored(text, GameApp.getInstance().getUbuntuRegularFont(), Colors.color151B31, 26);
+                AdaptiveLabel label = AdaptiveLabel.createColored(text, GameApp.getInstance().getUbuntuRegularFont(), Colors.color151B31, 26);
                 inlineMessage.add(widget).size(37, 28).padRight(15);
                 inlineMessage.add(label);
                 inlineMessage.pad(8, 18, 8, 18);
@@ -380,10 +380,9 @@ public class ChatPopup extends WidgetGroup {
 
                 @Override
                 public void onResult(Object source) {
-                    final BaseDialog2 confirmDlg = (BaseDialog2) BaseDialog2.createYesNo("S_CHAT_BAN_CONFIRM_TITLE")
-                            .setMessage(GameApp.getInstance().formatString("S_CHAT_BAN_CONFIRM_MESSAGE", "[#FF7259]" + entry.getUserInfo().getName() + "[]"))
-                            .create();
-                    confirmDlg.bindListeners(new BaseDialog2.DialogListener() {
+                    final ConfirmDialog3 confirmDlg = (ConfirmDialog3) ConfirmDialog3.createYesNo("S_CHAT_BAN_CONFIRM_TITLE")
+                            .setMessage(GameApp.getInstance().formatString("S_CHAT_BAN_CONFIRM_MESSAGE", "[#FF7259]" + entry.getUserInfo().getName() + "[]"));
+                    confirmDlg.bindListeners(new ConfirmDialog3.ConfirmCallback() {
                         @Override
                         public void onConfirm() {
                             confirmDlg.hide();
@@ -416,7 +415,7 @@ public class ChatPopup extends WidgetGroup {
                             confirmDlg.hide();
                         }
                     });
-                    confirmDlg.showDialog(ChatPopup.this.getStage());
+                    confirmDlg.onStageReady(ChatPopup.this.getStage());
 
                 }
             });
@@ -745,14 +744,14 @@ public class ChatPopup extends WidgetGroup {
 
         final SoundButtonContainer friendsButton = createMenuButton(MenuType.CHAT_ONLINE, clanRequestDisabled, new Callbacks2.VoidCallback() {
             @Override
-            public void onResult() {
+            public void run() {
                 menuListener.onTeam();
             }
         });
 
         final SoundButtonContainer tugOfWarButton = createMenuButton(MenuType.CHAT_TUG_OF_WAR, clanRequestDisabled, new Callbacks2.VoidCallback() {
             @Override
-            public void onResult() {
+            public void run() {
                 menuListener.onInvite();
             }
         });
@@ -760,7 +759,7 @@ public class ChatPopup extends WidgetGroup {
         final SoundButtonContainer pddButton = createMenuButton(MenuType.CHAT_PDD_ONLINE, clanRequestDisabled, new Callbacks2.VoidCallback() {
 
             @Override
-            public void onResult() {
+            public void run() {
                 menuListener.onBlock();
             }
         });
@@ -874,7 +873,7 @@ public class ChatPopup extends WidgetGroup {
     }
 
     @Override
-    public Callback getStage() {
-        return (Callback) super.getStage();
+    public BaseScreen2 getStage() {
+        return (BaseScreen2) super.getStage();
     }
 }

@@ -379,7 +379,7 @@ public class Clan implements ProtoParam<Clan$ClanProto> {
 		ClanInfo info = ClanInfo.fromProto(proto.getInfo());
 		ClanMember leader = ClanMember.fromProto(proto.getClanLeader());
 		this.init(proto.getId(), info, leader);
-		this.applyProto(proto);
+		this.loadProto(proto);
 	}
 
 	public void loadFromBytes(byte[] buffer) throws InvalidProtocolBufferException {
@@ -459,10 +459,10 @@ public class Clan implements ProtoParam<Clan$ClanProto> {
 		cb.setLocked(this.locked);
 		cb.setLockReason(this.lockReason);
 		cb.setInfo(this.info.toProto());
-		cb.setClanLeader(obscure ? this.leader.toPublicProto() : this.leader.toProto());
+		cb.setClanLeader(obscure ? this.leader.toProto() : this.leader.toProtoWithUserCar());
 
 		for (ClanMember m : this.members.values()) {
-			cb.addClanMembers(obscure ? m.toPublicProto() : m.toProto());
+			cb.addClanMembers(obscure ? m.toProto() : m.toProtoWithUserCar());
 		}
 
 		for (Event2 u : this.upgrades.values()) {
@@ -507,7 +507,7 @@ public class Clan implements ProtoParam<Clan$ClanProto> {
 		if (!systemChecked) {
 			clanMember = getMember(uid);
 		} else {
-			clanMember = ClanMember.createSystemMember();
+			clanMember = ClanMember.createModerator();
 		}
 
 		if (clanMember == null) {
@@ -536,7 +536,7 @@ public class Clan implements ProtoParam<Clan$ClanProto> {
 		case REMOVE_MEMBER: {
 			this.checkNotLocked(systemChecked);
 			if (!systemChecked) {
-				if (!clanMember.getType().canKick) {
+				if (!clanMember.getType().canKickMembers) {
 					throw new CarIdException("CLAN_NOT_ENOUGHT_RIGHTS_FOR_EXECUTE_COMMAND");
 				}
 			}
@@ -580,7 +580,7 @@ public class Clan implements ProtoParam<Clan$ClanProto> {
 					throw new CarIdException("CLAN_MEMBER_NOT_FOUND");
 				}
 
-				if (clanMember.getType().order >= command.getProfile().order) {
+				if (clanMember.getType().level >= command.getProfile().level) {
 					throw new CarIdException("CLAN_NOT_ENOUGHT_RIGHTS_FOR_EXECUTE_COMMAND");
 				}
 
@@ -606,7 +606,7 @@ public class Clan implements ProtoParam<Clan$ClanProto> {
 				throw new CarIdException("CLAN_IS_LOCKED");
 			}
 
-			if (!clanMember.getType().canDeposit) {
+			if (!clanMember.getType().canUseBank) {
 				throw new CarIdException("CLAN_NOT_ENOUGHT_RIGHTS_FOR_EXECUTE_COMMAND");
 			}
 
@@ -918,7 +918,7 @@ public class Clan implements ProtoParam<Clan$ClanProto> {
 				throw new CarIdException("CLAN_PENALTY");
 			}
 
-			if (!clanMember.getType().canEditInfo) {
+			if (!clanMember.getType().canInvite) {
 				throw new CarIdException("ACCESS_DENIED");
 			}
 
@@ -964,7 +964,7 @@ public class Clan implements ProtoParam<Clan$ClanProto> {
 
 	/** Загрузка из proto */
 	@Override
-	public void applyProto(Clan$ClanProto proto) {
+	public void loadProto(Clan$ClanProto proto) {
 		this.reset();
 
 		this.id = proto.getId();

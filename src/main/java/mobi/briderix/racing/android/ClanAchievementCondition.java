@@ -11,7 +11,7 @@ public class ClanAchievementCondition extends ConditionNode {
      * the user leads it. Any missing link returns early.
      */
     @Override
-    public void onMatched(ItemBuilder action, AchievementData.MutableAchievement achievement) {
+    public void onMatched(ItemBuilder action, Achievement.MutableAchievement achievement) {
         User user = action.getProperties().getUser();
         if (user == null) {
             return;

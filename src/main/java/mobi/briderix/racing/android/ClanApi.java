@@ -9,12 +9,12 @@ import java.util.List;
 public interface ClanApi {
     void checkAvailability(Callbacks.ValueCallback<Boolean> callback);
     /**
-     * Create and update report either the saved data or a NameChangeError through Outcome.
+     * Create and update report either the saved data or a NameChangeError through Result4.
      */
-    void createClan(ClanInfo clan, Callbacks.ValueCallback<Outcome<Clan, NameChangeError>> callback);
+    void createClan(ClanInfo clan, Callbacks.ValueCallback<Result4<Clan, NameChangeError>> callback);
 
     Money getSession();
-    void updateClan(ClanInfo clan, Callbacks.ValueCallback<Outcome<ClanInfo, NameChangeError>> callback);
+    void updateClan(ClanInfo clan, Callbacks.ValueCallback<Result4<ClanInfo, NameChangeError>> callback);
 
     void fetchClanStats(long clanId, Callbacks.ValueCallback<ClanBossRaidState> callback);
     void leaveClan(long clanId, Callbacks.ValueCallback<Boolean> callback);

@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import mobi.sr.game.ui.menu.clan.ClanMenuEvent;
 
 public class ClanBackground extends Table {
     public Texture sky;
@@ -60,19 +61,19 @@ public class ClanBackground extends Table {
         parkingBuilding.setListener(new LockedPanel.OnClickAction() {
             @Override
             public void perform() {
-                GameApp.getInstance().getEventBus().publish(new ClanParkingClickEvent());
+                GameApp.getInstance().getEventBus().publish(new ClanMenuEvent.ShowParkingMenuEvent());
             }
         });
         adminBuilding.setListener(new LockedPanel.OnClickAction() {
             @Override
             public void perform() {
-                GameApp.getInstance().getEventBus().publish(new ClanAdminClickEvent());
+                GameApp.getInstance().getEventBus().publish(new ClanMenuEvent.ShowAdminMenuEvent());
             }
         });
         bonusBuilding.setListener(new ClanUpgradesPanel.UpgradeClickListener() {
             @Override
-            public void perform() {
-                GameApp.getInstance().getEventBus().publish(new ClanUpgradesClickEvent());
+            public void onClicked() {
+                GameApp.getInstance().getEventBus().publish(new ClanMenuEvent.ShowClanUpgradeEvent());
             }
         });
     }

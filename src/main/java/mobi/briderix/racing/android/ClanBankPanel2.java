@@ -66,7 +66,7 @@ public class ClanBankPanel2 extends Table {
     // The lookup uses the active user's id, and a user who is not a member gets a disabled button.
     final ClanMember clanMember = clan.getMember(GameApp.getInstance().getActiveUser().getId());
     // only members whose role allows deposits may use the button
-    final boolean available = clanMember != null && clanMember.getType().canDeposit;
+    final boolean available = clanMember != null && clanMember.getType().canUseBank;
     depositButton.setDisabled(!available);
   }
 

@@ -25,7 +25,7 @@ public class ClanBuyUpgradeConfirm implements ConfirmDialog3.ConfirmCallback {
     }
 
     @Override
-    public void onDismiss() {
+    public void onClose() {
         InputEvents.onEvent(this);
     }
 

@@ -75,8 +75,8 @@ public class ClanCreatePanel extends Table {
         tagField.getTextField().setText(originalClan.getLabel());
         descriptionField.setText(originalClan.getDescription());
 
-        typeSelector.setValue(originalClan.getOpenState());
-        colorSelector.setValue(originalClan.getLang());
+        typeSelector.setSelected(originalClan.getOpenState());
+        colorSelector.setSelected(originalClan.getLang());
     }
 
     /**
@@ -96,8 +96,8 @@ public class ClanCreatePanel extends Table {
             clan.setLabel(tag);
 
         clan.setDescription(descriptionField.getText());
-        clan.setOpenState(typeSelector.getValue());
-        clan.setLang(colorSelector.getValue());
+        clan.setOpenState(typeSelector.getSelected());
+        clan.setLang(colorSelector.getSelected());
 
         return clan;
     }
@@ -110,10 +110,10 @@ public class ClanCreatePanel extends Table {
         if (originalClan == null)
             return true;
 
-        if (originalClan.getLang() != colorSelector.getValue())
+        if (originalClan.getLang() != colorSelector.getSelected())
             return true;
 
-        if (originalClan.getOpenState() != typeSelector.getValue())
+        if (originalClan.getOpenState() != typeSelector.getSelected())
             return true;
 
         if (!originalClan.getClanName().equals(nameField.getTextField().getText().trim()))

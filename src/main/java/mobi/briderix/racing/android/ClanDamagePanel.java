@@ -18,7 +18,7 @@ public class ClanDamagePanel extends BaseDialog2 {
     public Table emptyTable;
     public Cell contentCell;
 
-    public ClanDamagePanel(GameScreen screen, ResultsTable.Period period) {
+    public ClanDamagePanel(BaseScreen2 screen, ResultsTable.Period period) {
         super(screen, false);
         final TextureAtlas atlas = GameApp.getInstance().getUiElementsAtlas();
 

@@ -9,7 +9,7 @@ import mobi.sr.common.proto.compiled.Clan$EntryRequestProto;
  * Mirrors Clan$EntryRequestProto. The defaults mean "not set": -1 for the ids, 0 for counts and
  * ttl, "" for the strings and null for userInfo.
  */
-public final class ClanEntryRequest implements ProfileData, ProtoParam {
+public final class ClanEntryRequest implements ProfileData, ProtoParam<Clan$EntryRequestProto> {
     public static final ClanRequestType DEFAULT_REQUEST_TYPE = ClanRequestType.USER_REQUEST;
 
     public ClanRequestType requestType = DEFAULT_REQUEST_TYPE;
@@ -35,7 +35,7 @@ public final class ClanEntryRequest implements ProfileData, ProtoParam {
     }
 
     @Override
-    public Object parseBytes(byte[] bytes) {
+    public Object parseBytes(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
         return ProtoCodec2.parseBytes(this, bytes);
     }
 
@@ -259,7 +259,7 @@ public final class ClanEntryRequest implements ProfileData, ProtoParam {
     }
 
     @Override
-    public void loadProto(Object value) {
+    public void loadProto(Clan$EntryRequestProto value) {
         // value must be a Clan$EntryRequestProto, or the cast throws ClassCastException.
         mergeFromProto((Clan$EntryRequestProto) value);
     }

@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 import mobi.sr.common.proto.compiled.Clan$EntryRequestProto;
 
 public class ClanEntryRequestFactory
-        extends ProtoConverter<ClanEntryRequest, Clan$EntryRequestProto, ClanEntryRequestImpl> {
+        extends ProtoConverter<ProfileData, Clan$EntryRequestProto, ClanEntryRequest> {
 
     /**
      * Shared instance, created eagerly when the class loads.
@@ -15,16 +15,16 @@ public class ClanEntryRequestFactory
     }
 
     @Override
-    public ClanEntryRequest newInstance() {
-        return new ClanEntryRequestImpl();
+    public ProfileData newInstance() {
+        return new ClanEntryRequest();
     }
 
     /**
      * type is stored through setSettings. Every request comes from newInstance, so it is always a
      * ClanEntryRequestImpl.
      */
-    public ClanEntryRequest createRequest(long score, ClanRequestType type, long rank, long balance) {
-        ClanEntryRequest entryRequest;
+    public ProfileData createRequest(long score, ClanRequestType type, long rank, long balance) {
+        ProfileData entryRequest;
         entryRequest = newInstance();
         entryRequest.setScore(score);
         entryRequest.setSettings(type);
@@ -37,8 +37,8 @@ public class ClanEntryRequestFactory
     /**
      * Always a USER_REQUEST; extra is stored as the request's experience.
      */
-    public ClanEntryRequest createRequestWithExtra(long score, long rank, long balance, long extra) {
-        ClanEntryRequest entryRequest;
+    public ProfileData createRequestWithExtra(long score, long rank, long balance, long extra) {
+        ProfileData entryRequest;
         entryRequest = createRequest(score, ClanRequestType.USER_REQUEST, rank, balance);
         entryRequest.setExperience(extra);
 

@@ -7,6 +7,7 @@ import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.Scaling;
 import mobi.sr.game.ui.base.ScaleContainer;
+import mobi.sr.game.ui.menu.clan.ClanMenuEvent.SetupCarToGarageEvent;
 
 /**
  * One clan garage cell showing a member's car, name, plate and role icons, plus a buy-parking
@@ -15,7 +16,7 @@ import mobi.sr.game.ui.base.ScaleContainer;
  */
 public class ClanGarageView extends Table implements Disposable {
 
-    public final AssetProvider assets;
+    public final SkinAccess assets;
     public ImageWidget cellBackground;
     public ImageWidget borderImage;
 
@@ -39,7 +40,7 @@ public class ClanGarageView extends Table implements Disposable {
     public final boolean readOnly;
     public StyledTableWidget noCarButton;
 
-    public ClanGarageView(boolean left, boolean readOnly, AssetProvider assets) {
+    public ClanGarageView(boolean left, boolean readOnly, SkinAccess assets) {
         this.assets = assets;
         this.readOnly = readOnly;
 
@@ -53,7 +54,7 @@ public class ClanGarageView extends Table implements Disposable {
         // name in the matching corner.
         titleLabel.setFillParent(true);
 
-        carPreview = new CarPreviewActor(CarRenderer.RenderQuality.HIGH);
+        carPreview = new CarPreviewActor(CarDrawable.RenderQuality.HIGH);
         carPreview.setSize(cellBackground.getWidth(), cellBackground.getHeight());
 
         roleIcons = new Table();
@@ -148,7 +149,7 @@ public class ClanGarageView extends Table implements Disposable {
     }
 
     public static void broadcastClear(Object dummy) {
-        GameApp.getInstance().getEventBus().publish(new ClanCarSetupEvent());
+        GameApp.getInstance().getEventBus().publish(new SetupCarToGarageEvent());
     }
 
     /**
@@ -161,21 +162,21 @@ public class ClanGarageView extends Table implements Disposable {
     }
 
     public static void broadcastReset(Object source) {
-        GameApp.getInstance().getEventBus().publish(new ClanCarSetupEvent());
+        GameApp.getInstance().getEventBus().publish(new SetupCarToGarageEvent());
     }
 
     public static void broadcastMemberLimit(Object source) {
-        GameApp.getInstance().getEventBus().publish(new ClanFlagEvent(FlagType.MAX_MEMBERS));
+        GameApp.getInstance().getEventBus().publish(new ConfigHolder2(FlagType.MAX_MEMBERS));
     }
 
     private void bindButtons() {
-        setupCarButton.addClickHandler(new SetupCarClickListener());
+        setupCarButton.addClickHandler(ClanGarageView::broadcastClear);
 
-        carReadyButton.addClickHandler(new CarReadyClickListener());
+        carReadyButton.addClickHandler(ClanGarageView::broadcastReset);
 
         noCarButton.addClickHandler(new ForwardingObserver13(this));
 
-        buyButton.addClickHandler(new BuyParkingClickListener());
+        buyButton.addClickHandler(new ObjectListener3());
     }
 
     /**
@@ -201,7 +202,7 @@ public class ClanGarageView extends Table implements Disposable {
         noCarButton.setVisible(false);
         if (member == null) {
             car = null;
-            carPreview.clearCar();
+            carPreview.reset();
             positioned = false;
             titleLabel.setVisible(false);
             clanId = -1;
@@ -230,7 +231,7 @@ public class ClanGarageView extends Table implements Disposable {
 
 
         if (car == null) {
-            carPreview.clearCar();
+            carPreview.reset();
             carHolder.clear();
         } else {
             carPreview.setCar(car);
@@ -287,7 +288,7 @@ public class ClanGarageView extends Table implements Disposable {
 
         if (member == null) {
             car = null;
-            carPreview.clearCar();
+            carPreview.reset();
             positioned = false;
             titleLabel.setVisible(false);
             clanId = -1;
@@ -299,7 +300,7 @@ public class ClanGarageView extends Table implements Disposable {
 
         car = member.getActiveCar();
         if (car == null) {
-            carPreview.clearCar();
+            carPreview.reset();
             carHolder.clear();
         } else {
             carPreview.setCar(car);

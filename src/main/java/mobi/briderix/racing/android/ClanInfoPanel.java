@@ -58,10 +58,10 @@ public class ClanInfoPanel extends Table {
         parkingButton = createInfoButton(GameApp.getInstance().getString("L_CLAN_INFO_COMMAND_PARKING"));
         requestButton = createRequestButton();
         inviteButton = createInviteButton();
-        notice = ComplaintButtonPanel.create(new ComplaintButtonPanel.Backable() {
+        notice = ComplaintButtonPanel.create(new Runnable() {
 
             @Override
-            public void back() {
+            public void run() {
                 if (listener != null) {
                     listener.onBack();
                 }
@@ -86,17 +86,17 @@ public class ClanInfoPanel extends Table {
     }
 
     private void bindButtons() {
-        parkingButton.setEventListener(new IEventListener<Object>() {
+        parkingButton.setClickListener(new ResultListener5() {
 
             @Override
-            public void event(Object sender, Object data) {
+            public void onResult(Object data) {
                 GameApp.getInstance().getEventBus().post(new TimestampHolder(clanId)).now();
             }
         });
-        requestButton.setEventListener(new IEventListener() {
+        requestButton.setClickListener(new ResultListener5() {
 
             @Override
-            public void event(Object sender, Object data) {
+            public void onResult(Object data) {
                 // Presses on a disabled request button are ignored.
                 if (requestButton.isDisabled()) {
                     return;
@@ -109,10 +109,10 @@ public class ClanInfoPanel extends Table {
             }
         });
 
-        inviteButton.setEventListener(new IEventListener<Object>() {
+        inviteButton.setClickListener(new ResultListener5() {
 
             @Override
-            public void event(Object sender, Object data) {
+            public void onResult(Object data) {
                 if (listener != null) {
                     listener.onInviteAccepted();
                     // After one acceptance the invite button is disabled so it cannot fire again;
@@ -123,9 +123,9 @@ public class ClanInfoPanel extends Table {
         });
 
         if (viewBankButton != null) {
-            viewBankButton.setEventListener(new IEventListener() {
+            viewBankButton.setClickListener(new ResultListener5() {
                 @Override
-                public void event(Object sender, Object data) {
+                public void onResult(Object data) {
                     if (listener != null) {
                         listener.onBankView();
                     }
@@ -134,9 +134,9 @@ public class ClanInfoPanel extends Table {
         }
 
         if (viewBossesButton != null) {
-            viewBossesButton.setEventListener(new IEventListener() {
+            viewBossesButton.setClickListener(new ResultListener5() {
                 @Override
-                public void event(Object sender, Object data) {
+                public void onResult(Object data) {
                     if (listener != null) {
                         listener.onClanChosen(clanId);
                     }
@@ -205,7 +205,7 @@ public class ClanInfoPanel extends Table {
         clanId = clan.getId();
         // Any one of these three conditions disables the request button.
         boolean isDisabled = GameApp.getInstance().hasCurrentTeam();
-        isDisabled = isDisabled || clan.getInfo().getState() == ClanState.CLOSE;
+        isDisabled = isDisabled || clan.getInfo().getOpenState() == OpenState.CLOSE;
         isDisabled = isDisabled || clan.isLocked();
         requestButton.setDisabled(isDisabled);
     }

@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public class ClanInfoScreen extends TabBase
+public class ClanInfoScreen extends ButtonRow
 {
     public ClanInfoScreen() {
         // Option ids run from 1 to 4 in the order they are added.

@@ -67,7 +67,7 @@ public class ClanInviteSettingsTable extends Table {
     }
 
     private void onAcceptCheckChanged(Object param) {
-        CommandRegistry commandRegistry = GameApp.getInstance().getCommandRegistry();
+        SessionController commandRegistry = GameApp.getInstance().getCommandRegistry();
         // Stores the current checked state rather than toggling it.
         commandRegistry.setAcceptClanInvites(acceptCheckBox.isChecked());
     }

@@ -41,8 +41,8 @@ public class ClanInvitesPanel extends DialogPanel {
 
         /* Invites */
 
-        this.invitesList = new ClanRequestList(false);
-        this.requestsList = new ClanRequestList(true);
+        this.invitesList = new ClanRequestList(false, stage.getEngine());
+        this.requestsList = new ClanRequestList(true, stage.getEngine());
         this.cancelButton = new ClanInviteSettingsTable();
 
         this.bottomCell.setActor(this.cancelButton).height(90.0f).pad(30.0f);
@@ -51,7 +51,7 @@ public class ClanInvitesPanel extends DialogPanel {
 
         GameApp.getInstance().getEventBus().subscribe(this);
 
-        tabs.setSelectedTab(1);
+        tabs.select(1);
         selectTab(1);
 
         this.ready = true;
@@ -60,7 +60,7 @@ public class ClanInvitesPanel extends DialogPanel {
     }
 
     private void bindListeners() {
-        tabs.setTabListener(index -> {
+        tabs.setListener(index -> {
             selectTab(index);
         });
 
@@ -75,7 +75,7 @@ public class ClanInvitesPanel extends DialogPanel {
                 case 2:
                     confirmCancelAllInvites();
                     this.tabs.setOptionLocked(2, false);
-                    getStage().getTopMenu().getButton(ButtonId.USER_REQUESTS).setAlarmVisible(false);
+                    getStage().getTopBar().findItem(ButtonId.USER_REQUESTS).setAttentionVisible(false);
                     break;
             }
         });
@@ -88,7 +88,7 @@ public class ClanInvitesPanel extends DialogPanel {
 
             @Override
             public void clearAlarm(ButtonId newAlarmButtonId) {
-                getStage().getTopMenu().getButton(newAlarmButtonId).setAlarmVisible(false);
+                getStage().getTopBar().findItem(newAlarmButtonId).setAttentionVisible(false);
                 ClanInvitesPanel.this.tabs.setOptionLocked(2, false);
             }
         });
@@ -101,7 +101,7 @@ public class ClanInvitesPanel extends DialogPanel {
 
             @Override
             public void clearAlarm(ButtonId newAlarmButtonId) {
-                getStage().getTopMenu().getButton(newAlarmButtonId).setAlarmVisible(false);
+                getStage().getTopBar().findItem(newAlarmButtonId).setAttentionVisible(false);
                 ClanInvitesPanel.this.tabs.setOptionLocked(2, false);
             }
         });
@@ -142,7 +142,7 @@ public class ClanInvitesPanel extends DialogPanel {
                 break;
             case 2:
                 this.centerCell.setActor(this.requestsList);
-                getStage().getTopMenu().getButton(ButtonId.USER_REQUESTS).setAlarmVisible(false);
+                getStage().getTopBar().findItem(ButtonId.USER_REQUESTS).setAttentionVisible(false);
                 break;
         }
 
@@ -168,7 +168,7 @@ public class ClanInvitesPanel extends DialogPanel {
         // menu alarm.
         if(tabId == 2) {
             this.tabs.setOptionLocked(2, false);
-            getStage().getTopMenu().getButton(ButtonId.USER_REQUESTS).setAlarmVisible(false);
+            getStage().getTopBar().findItem(ButtonId.USER_REQUESTS).setAttentionVisible(false);
         }
     }
 
@@ -179,7 +179,7 @@ public class ClanInvitesPanel extends DialogPanel {
             return;
         }
 
-        final Collection<ProfileData> updateInvites = event.getRequests().getByType(ClanRequestType.CLAN_INVITE);
+        final Collection<ProfileData> updateInvites = event.getItems().findItems(ClanRequestType.CLAN_INVITE);
         // Tab 2 alarm rule: a rising count raises it only when another tab is selected. An equal,
         // non-empty count with different contents raises it on any tab. Example: 3 stored, 4
         // arrive on tab 1, so the alarm is raised. A falling count never raises it.
@@ -195,7 +195,7 @@ public class ClanInvitesPanel extends DialogPanel {
         // This is stored after the comparison, so the next snapshot is compared against this one.
         invites = updateInvites;
 
-        this.invitesList.setItems(event.getRequests().getByType(ClanRequestType.USER_REQUEST));
+        this.invitesList.setItems(event.getItems().findItems(ClanRequestType.USER_REQUEST));
         this.requestsList.setItems(updateInvites);
     }
 }

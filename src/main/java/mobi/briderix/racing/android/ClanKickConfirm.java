@@ -26,7 +26,7 @@ public class ClanKickConfirm implements ConfirmDialog3.ConfirmCallback {
     }
 
     @Override
-    public void onDismiss() {
+    public void onClose() {
         InputEvents.onEvent(this);
     }
 

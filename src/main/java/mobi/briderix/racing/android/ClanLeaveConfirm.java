@@ -27,7 +27,7 @@ public class ClanLeaveConfirm implements ConfirmDialog3.ConfirmCallback {
     }
 
     @Override
-    public void onDismiss() {
+    public void onClose() {
         InputEvents.onEvent(this);
     }
 

@@ -4,7 +4,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import mobi.briderix.racing.android.AdaptiveLabel.AdaptiveLabelStyle;
-import mobi.briderix.racing.android.SoundButton.ButtonStyle;
+import com.badlogic.gdx.scenes.scene2d.ui.Button.ButtonStyle;
 
 public class ClanLockDialog extends Table
 {
@@ -23,8 +23,8 @@ public class ClanLockDialog extends Table
         AdaptiveLabel cidLabel = AdaptiveLabel.createWithStyle("ИД клана", style);
         AdaptiveLabel reasonLabel = AdaptiveLabel.createWithStyle("Причина\nблокировки", style);
 
-        SoundButton lockButton = createButton("Заблокировать");
-        SoundButton unlockButton = createButton("Снять блок");
+        SoundButtonContainer lockButton = createButton("Заблокировать");
+        SoundButtonContainer unlockButton = createButton("Снять блок");
 
         Table paramsTable = new Table();
         Table buttonsTable = new Table();
@@ -41,9 +41,9 @@ public class ClanLockDialog extends Table
         add(paramsTable).expand();
         add(buttonsTable).expand();
 
-        lockButton.addObserver(element -> lockClan());
+        lockButton.addClickHandler(element -> lockClan());
 
-        unlockButton.addObserver(element -> unlockClan());
+        unlockButton.addClickHandler(element -> unlockClan());
 
         pack();
     }
@@ -100,7 +100,7 @@ public class ClanLockDialog extends Table
             @Override
             public void onError(Packet response)
             {
-                super.onFailure(response);
+                super.onError(response);
                 // The outer instance is named because this runs inside the anonymous callback.
                 BaseDialog.showMessage("Lock Error", ClanLockDialog.this.getStage());
                 // Fields are cleared on every outcome, including errors, so the ID must be typed
@@ -155,7 +155,7 @@ public class ClanLockDialog extends Table
             @Override
             public void onError(Packet response)
             {
-                super.onFailure(response);
+                super.onError(response);
                 BaseDialog.showMessage("Unlock Error", ClanLockDialog.this.getStage());
                 clearFields();
             }

@@ -14,11 +14,11 @@ import net.engio.mbassy.listener.Handler;
  */
 public class ClanManageScreen extends DialogPanel {
 
-    public interface ClanManageCallback extends DialogWindow.DialogCallback {
+    public interface ClanManageCallback extends BaseDialog2.DialogCallback {
         void onRequestsCleared();
     }
 
-    public ClanManageScreen(GameScreen parent, ClanApi api) {
+    public ClanManageScreen(BaseScreen2 parent, ClanApi api) {
         super(parent, api);
 
         tabBar = new ClanTabPanel();
@@ -37,7 +37,7 @@ public class ClanManageScreen extends DialogPanel {
         GameApp.getInstance().getEventBus().subscribe(this);
 
         // The tab bar and the centre cell are both set explicitly to the requests tab.
-        tabBar.setSelectedTab(1);
+        tabBar.select(1);
         selectTab(1);
 
         GameApp.getInstance().getCommandRegistry().refresh();
@@ -46,7 +46,7 @@ public class ClanManageScreen extends DialogPanel {
     }
 
     private void bindListeners() {
-        tabBar.setTabListener(index -> selectTab(index));
+        tabBar.setListener(index -> selectTab(index));
 
         actionPanel.setListener(() -> {
             // Acts on the open tab. On tab 1 the request badges are cleared at once, before the
@@ -55,7 +55,7 @@ public class ClanManageScreen extends DialogPanel {
                 case 1:
                     cancelAllRequests();
                     tabBar.setOptionLocked(1, false);
-                    getStage().getTopBar().findItem(ButtonId.CLAN_MANAGE).setBadgeVisible(false);
+                    getStage().getTopBar().findItem(ButtonId.CLAN_MANAGE).setAttentionVisible(false);
                     break;
                 case 2:
                     cancelAllInvites();
@@ -76,7 +76,7 @@ public class ClanManageScreen extends DialogPanel {
             // The invites list also clears the requests tab badge and notifies callback6.
             @Override
             public void onButton(ButtonId target) {
-                getStage().getTopBar().findItem(target).setBadgeVisible(false);
+                getStage().getTopBar().findItem(target).setAttentionVisible(false);
                 tabBar.setOptionLocked(1, false);
                 if (callback6 != null) {
                     callback6.onRequestsCleared();
@@ -96,7 +96,7 @@ public class ClanManageScreen extends DialogPanel {
 
             @Override
             public void onButton(ButtonId target) {
-                getStage().getTopBar().findItem(target).setBadgeVisible(false);
+                getStage().getTopBar().findItem(target).setAttentionVisible(false);
                 tabBar.setOptionLocked(1, false);
                 if (callback6 != null) {
                     callback6.onRequestsCleared();
@@ -109,7 +109,7 @@ public class ClanManageScreen extends DialogPanel {
         switch (index) {
             case 1: // requests tab
                 centerCell.setActor(requestsList);
-                getStage().getTopBar().findItem(ButtonId.CLAN_MANAGE).setBadgeVisible(false);
+                getStage().getTopBar().findItem(ButtonId.CLAN_MANAGE).setAttentionVisible(false);
                 break;
             case 2: // invites tab
                 centerCell.setActor(invitesList);
@@ -197,7 +197,7 @@ public class ClanManageScreen extends DialogPanel {
         // cleared and callback6 is told.
         if (tabBar.getSelected() == 1) {
             tabBar.setOptionLocked(1, false);
-            getStage().getTopBar().findItem(ButtonId.CLAN_MANAGE).setBadgeVisible(false);
+            getStage().getTopBar().findItem(ButtonId.CLAN_MANAGE).setAttentionVisible(false);
             if (callback6 != null) {
                 callback6.onRequestsCleared();
             }
@@ -205,12 +205,12 @@ public class ClanManageScreen extends DialogPanel {
     }
 
     @Handler
-    public void onUpdateClanRequestEvent(ClanEvents.UserRequestsSnapshot event) {
+    public void onUpdateClanRequestEvent(InviteController.UserRequestsSnapshot event) {
         // Snapshots before construction finishes are ignored.
         if (!ready)
             return;
 
-        Collection<ProfileData> requests = event.getRequestData().getByType(ClanRequestType.USER_REQUEST);
+        Collection<ProfileData> requests = event.getItems().findItems(ClanRequestType.USER_REQUEST);
         // A growing list badges the requests tab only when another tab is open. Same size with
         // different entries badges it even on the requests tab. Example: 3 held and 4 arriving on
         // the invites tab sets the badge. 3 held and 3 arriving with one replaced also sets it. A
@@ -230,7 +230,7 @@ public class ClanManageScreen extends DialogPanel {
         currentRequests = requests;
 
         requestsList.setItems(requests);
-        invitesList.setItems(event.getRequestData().getByType(ClanRequestType.CLAN_INVITE));
+        invitesList.setItems(event.getItems().findItems(ClanRequestType.CLAN_INVITE));
 
         actionPanel.updateVacantText(GameApp.getInstance().getCurrentTeam());
     }

@@ -36,7 +36,7 @@ public class ClanMemberCell extends Table implements Disposable {
         // Looks up the viewer's own entry in the current team, so the viewer must be a member of
         // it.
         boolean isAdmin = GameApp.getInstance().getCurrentTeam()
-                .getMember(selfId).getType().canManage;
+                .getMember(selfId).getType().canKickMembers;
 
         Color bgColor;
         // Even and odd rows alternate background colors.

@@ -30,13 +30,13 @@ public class ClanMembersWindow extends DialogPanel {
 
         // With no current team the constructor returns here, leaving root, the panels and
         // pendingRequests null, ready false and the window unsubscribed from the event bus;
-        // onEnter checks root for this case.
+        // onShow checks root for this case.
         final Clan currentTeam = GameApp.getInstance().getCurrentTeam();
         if (currentTeam == null) {
             return;
         }
 
-        this.root = currentTeam;
+        this.data = currentTeam;
 
         final ClanMember currentTeamMember = GameApp.getInstance().getCurrentTeam().getMember(GameApp.getInstance().getActiveUser().getId());
         // A user not found among the members counts as GUEST, and this rank decides which requests
@@ -81,7 +81,7 @@ public class ClanMembersWindow extends DialogPanel {
      * across both columns, formatted from the member and slot counts, for example 12 and 20.
      */
     private Table buildHeader() {
-        ClanInfo clanInfo = this.root.getInfo();
+        ClanInfo clanInfo = this.data.getInfo();
         TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Clan.pack");
 
         final Table table = new Table();
@@ -90,8 +90,8 @@ public class ClanMembersWindow extends DialogPanel {
         AdaptiveLabel.AdaptiveLabelStyle clanNameStyle = new AdaptiveLabel.AdaptiveLabelStyle(
                 GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.titleColor, 30);
         this.clanNameLabel = AdaptiveLabel.createWithStyle(GameUtils.getTaggedFormat().format(clanInfo.getLabel(), clanInfo.getClanName()), clanNameStyle);
-        final int currentMembers = this.root.getMemberCount();
-        final int totalMembers = this.root.getSlotCount();
+        final int currentMembers = this.data.getMemberCount();
+        final int totalMembers = this.data.getSlotCount();
         this.membersHeaderLabel = AdaptiveLabel.createColored(GameApp.getInstance().formatString("L_CLAN_MEMBERS_MANAGE_MENU_HEADER", currentMembers, totalMembers), GameApp.getInstance()
                 .getUbuntuRegularFont(), ColorPalette.subtitleColor, 26);
 
@@ -121,11 +121,11 @@ public class ClanMembersWindow extends DialogPanel {
      * Builds the same texts as buildHeader, so the two must stay in step.
      */
     private void refreshHeader() {
-        ClanInfo clanInfo = this.root.getInfo();
+        ClanInfo clanInfo = this.data.getInfo();
         this.clanNameLabel.setText(GameUtils.getTaggedFormat().format(clanInfo.getLabel(), clanInfo.getClanName()));
 
-        final int currentMembers = this.root.getMemberCount();
-        final int totalMembers = this.root.getSlotCount();
+        final int currentMembers = this.data.getMemberCount();
+        final int totalMembers = this.data.getSlotCount();
 
         this.membersHeaderLabel.setText(GameApp.getInstance().formatString("L_CLAN_MEMBERS_MANAGE_MENU_HEADER", currentMembers, totalMembers));
     }
@@ -152,7 +152,7 @@ public class ClanMembersWindow extends DialogPanel {
      * not a member.
      */
     public final void openMemberMenu(ClanMember member) {
-        final ClanMember currentTeamMember = this.root.getMember(GameApp.getInstance().getActiveUser().getId());
+        final ClanMember currentTeamMember = this.data.getMember(GameApp.getInstance().getActiveUser().getId());
         ClanMemberDialog
                 .createForMember(
                         member,
@@ -174,7 +174,7 @@ public class ClanMembersWindow extends DialogPanel {
      */
     public final void reloadMembers() {
         stageRef.showLoading("");
-        this.clanApi.fetchClan(this.root.getId(), (clan) -> {
+        this.callback5.fetchClan(this.data.getId(), (clan) -> {
             this.membersPanel.setMembers(
                     GameApp.getInstance().getCurrentTeam(),
                     clan
@@ -205,10 +205,10 @@ public class ClanMembersWindow extends DialogPanel {
      * Requests are refreshed even without a root, but members are reloaded only when one exists.
      */
     @Override
-    public void onEnter() {
-        super.onEnter();
+    public void onShow() {
+        super.onShow();
         GameApp.getInstance().getCommandRegistry().refreshRequests();
-        if (this.root == null) {
+        if (this.data == null) {
             return;
         }
         this.reloadMembers();

@@ -90,12 +90,12 @@ public class ClanNameChangeDialog extends DialogPanel {
                             nameField.setListVisible(true);
                             InfoDialog2 dialog = InfoDialog2.createWithBody("L_CLAN_CHANGE_NAME_TITLE",
                                     "L_CLAN_CHANGE_NAME", false);
-                            dialog.setTransitionListener(new BadNameCallback(dialog));
+                            dialog.setAcceptListener(new BadNameCallback(dialog));
                             dialog.onStageReady(getStage());
                         } else if (result.getError() == NameChangeError.NO_MONEY) {
                             InfoDialog2 dialog = InfoDialog2.createWithBody("L_CLAN_CHANGE_NAME_TITLE",
                                     "L_CLAN_CHANGE_NAME", false);
-                            dialog.setTransitionListener(new LifecycleCallback2(dialog));
+                            dialog.setAcceptListener(new LifecycleCallback2(dialog));
                             dialog.onStageReady(getStage());
                         }
                     }

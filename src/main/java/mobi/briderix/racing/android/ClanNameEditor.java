@@ -62,8 +62,8 @@ public class ClanNameEditor extends DialogPanel {
                      editor.saveButton.setWarningShown(true);
                      editor.nameField.setListVisible(true);
                      InfoDialog2 dialog = InfoDialog2.createWithBody("L_CLAN_CHANGE_NAME_TITLE", "L_CLAN_CHANGE_NAME", false);
-                     dialog.setConfirmListener(new MenuCloseListener(dialog));
-                     dialog.showOn(editor.getStage());
+                     dialog.setAcceptListener(new MenuCloseListener(dialog));
+                     dialog.onStageReady(editor.getStage());
                   }
                }
 

@@ -138,7 +138,7 @@ public class ClanNoticeWidget extends BaseDialog2 {
         // A clan that lacks the active user hides the dialog and skips the update. A null clan
         // falls through and shows the notice.
         if (localClan != null) {
-            ClanUser member = localClan.getMember(GameApp.getInstance().getActiveUser().getId());
+            ClanMember member = localClan.getMember(GameApp.getInstance().getActiveUser().getId());
             if (member == null) {
                 if (this.isShown()) {
                     this.hide();
@@ -197,11 +197,11 @@ public class ClanNoticeWidget extends BaseDialog2 {
 
         // Alerts when the count grows, or when the count is equal and non-empty but the contents
         // differ. Shrinking never alerts. The snapshot always replaces the stored collection.
-        Collection<ProfileData> data = event.getRequests().getByType(ClanRequestType.USER_REQUEST);
+        Collection<ProfileData> data = event.getItems().findItems(ClanRequestType.USER_REQUEST);
         if (data.size() > this.clanRequests.size()) {
-            getStage().getMainMenu().getButton(ButtonId.CLAN_MANAGE).setAlert(true);
+            getStage().getTopBar().findItem(ButtonId.CLAN_MANAGE).setAttentionVisible(true);
         } else if (!data.isEmpty() && data.size() == this.clanRequests.size() && !this.clanRequests.containsAll(data)) {
-            getStage().getMainMenu().getButton(ButtonId.CLAN_MANAGE).setAlert(true);
+            getStage().getTopBar().findItem(ButtonId.CLAN_MANAGE).setAttentionVisible(true);
         }
 
         this.clanRequests = data;
@@ -219,11 +219,11 @@ public class ClanNoticeWidget extends BaseDialog2 {
         }
 
         // Same rule as for clan requests, applied to clan invites and the user requests button.
-        Collection<ProfileData> data = event.getRequests().getByType(ClanRequestType.CLAN_INVITE);
+        Collection<ProfileData> data = event.getItems().findItems(ClanRequestType.CLAN_INVITE);
         if (data.size() > this.userInvites.size()) {
-            getStage().getMainMenu().getButton(ButtonId.USER_REQUESTS).setAlert(true);
+            getStage().getTopBar().findItem(ButtonId.USER_REQUESTS).setAttentionVisible(true);
         } else if (!data.isEmpty() && data.size() == this.userInvites.size() && !this.userInvites.containsAll(data)) {
-            getStage().getMainMenu().getButton(ButtonId.USER_REQUESTS).setAlert(true);
+            getStage().getTopBar().findItem(ButtonId.USER_REQUESTS).setAttentionVisible(true);
         }
 
         this.userInvites = data;

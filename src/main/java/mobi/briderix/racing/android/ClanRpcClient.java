@@ -229,7 +229,7 @@ public class ClanRpcClient implements ClanApi {
         GameApp.getInstance().getGameSession().fetchPlayerClan(clanId, guardCallback(new Callbacks.ValueCallback<Packet>() {
             @Override
             public void invoke(Packet packet) {
-                Clan response = ProtoUtils.readParsed(packet, Clan::create);
+                Clan response = ProtoUtils.readParsed(packet, Clan::newInstance);
                 callback.invoke(response);
             }
         }));

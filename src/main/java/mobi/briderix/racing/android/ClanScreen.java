@@ -10,7 +10,7 @@ public class ClanScreen extends DialogPanel {
     /**
      * Interface ClanListener
      */
-    public interface ClanListener extends BaseDialog.DialogCallback{
+    public interface ClanListener extends BaseDialog2.DialogCallback{
 
         /**
          * On open clan
@@ -57,7 +57,7 @@ public class ClanScreen extends DialogPanel {
      * @param uiContext the ui context
      * @param callback2 the callback2
      */
-    public ClanScreen(GameScreen uiContext, ClanApi callback2) {
+    public ClanScreen(BaseScreen2 uiContext, ClanApi callback2) {
         // Field initializers such as the one for header run right after this call returns, so
         // header already exists when topCell takes it below.
         super(uiContext, callback2);
@@ -94,7 +94,7 @@ public class ClanScreen extends DialogPanel {
      * Bind listeners.
      */
     private void bindListeners() {
-        header.setPageListener(this::showPage);
+        header.setListener(this::showPage);
 
         final ClanActions clanActions = new ClanActions(this);
 
@@ -177,7 +177,7 @@ public class ClanScreen extends DialogPanel {
         invite = GameApp.getInstance().getCommandRegistry().hasSession
                 (ClanRequestType.CLAN_INVITE, data.getId());
 
-        boolean clearPenalty = GameApp.getInstance().getActiveUser().getTimerCounters()
+        boolean clearPenalty = GameApp.getInstance().getActiveUser().getTimersAndCounters()
                 .getRemainingCount(TimerCounters.TimerType.CLAN_JOIN_PENALTY) > 0;
 
         // A pending clan invite takes precedence over the user's own request.
@@ -218,7 +218,7 @@ public class ClanScreen extends DialogPanel {
         infoBuilder.append("Clan ID: ").append(data.getId()).append("\n");
         infoBuilder.append("Clan leader ID: ").append(data.getLeader().getId()).append("\n");
         infoBuilder.append("Clan name: ").append(data.getInfo().getClanName()).append("\n");
-        infoBuilder.append("Clan TAG: ").append(data.getInfo().getTag()).append("\n");
+        infoBuilder.append("Clan TAG: ").append(data.getInfo().getLabel()).append("\n");
         infoBuilder.append("Clan description: ").append(data.getInfo().getDescription());
 
         return infoBuilder.toString();
@@ -309,7 +309,7 @@ public class ClanScreen extends DialogPanel {
         // Page 1 is the clan panel. The header is set to the same page so its selection matches.
         int defaultPage = 1;
         showPage(defaultPage);
-        header.setPage(defaultPage);
+        header.select(defaultPage);
     }
 
     /**

@@ -7,9 +7,17 @@ import java.util.List;
 
 import net.engio.mbassy.listener.Handler;
 import mobi.briderix.common.exception.GameException;
+import mobi.sr.game.logic.events.HeaderEvents.ClanMoneyEvent;
+import mobi.sr.game.logic.events.HeaderEvents.ClanPenaltyEvent;
+import mobi.sr.game.ui.menu.clan.ClanMenuEvent.LeaveClanEvent;
+import mobi.sr.game.ui.menu.clan.ClanMenuEvent.SetupCarToGarageEvent;
+import mobi.sr.game.ui.menu.clan.ClanMenuEvent.ShowAdminMenuEvent;
+import mobi.sr.game.ui.menu.clan.ClanMenuEvent.ShowMechanicMenuEvent;
+import mobi.sr.game.ui.menu.clan.ClanMenuEvent.ShowPaintMenuEvent;
+import mobi.sr.game.ui.menu.clan.ClanMenuEvent.ShowParkingMenuEvent;
 
 public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
-    public final ClanService clanService = new ClanServiceImpl(new ClanDataSource());
+    public final ClanApi clanService = new ClanRpcClient();
     public final BaseScreen2 screen;
     public final ClanFilterScreen clanListView;
     public final ClanInvitesPanel newClanRequestsView;
@@ -99,28 +107,28 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
         final Clan clan = GameApp.getInstance().getCurrentTeam();
         if (clan == null || !clan.hasPenalty())
             return;
-        if (!force && !BonusFormatter.isExpired(ReminderType.CLAN_PENALTY))
+        if (!force && !BonusFormatter.isExpired(CooldownType.CLAN_PENALTY))
             return;
 
         // The reminder is touched before the dialog appears, so the throttle restarts even if the
         // user cancels.
-        BonusFormatter.touch(ReminderType.CLAN_PENALTY);
+        BonusFormatter.touch(CooldownType.CLAN_PENALTY);
 
         // Collects the names of members with a penalty. The leader is checked separately
         // afterwards, so the leader's name comes last.
         List<String> penaltyItems = new ArrayList<>();
         for (ClanMember clanMember : clan.getMembers()) {
             if (clanMember.hasPenalty())
-                penaltyItems.add(clanMember.getUser().getName());
+                penaltyItems.add(clanMember.getInfo().getName());
         }
 
         if (clan.getLeader().hasPenalty())
-            penaltyItems.add(clan.getLeader().getUser().getName());
+            penaltyItems.add(clan.getLeader().getInfo().getName());
 
         // For example, names A and B give "A, B", and the message receives count 2.
         String list = StringUtils.joinCollection(", ", penaltyItems);
         final ClanPenaltyDialog dialog = ClanPenaltyDialog.createPenaltyInfo(GameApp.getInstance().formatString("L_CLAN_PENALTY_INFO_MESSAGE", penaltyItems.size(), list));
-        dialog.prepare();
+        dialog.updatePayButton();
 
         dialog.bindListeners(new ConfirmDialog3.ConfirmCallback() {
             @Override
@@ -141,7 +149,7 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
             }
 
             @Override
-            public void onDismiss() {
+            public void onClose() {
                 InputEvents.onEvent(this);
             }
 
@@ -152,7 +160,7 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
         });
 
 
-        dialog.showOn(this);
+        dialog.onStageReady(this);
     }
 
     @Override
@@ -182,7 +190,7 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
         // reload through PreloadScreen2.
         showLoading(null);
         final InfoDialog2 dialog = InfoDialog2.createWithBody("L_KIKED_FROM_CLAN_TITLE", "L_KIKED_FROM_CLAN_MESSAGE", true);
-        dialog.setAcceptListener(new AlertWindow.AcceptListener() {
+        dialog.setAcceptListener(new BaseDialog3.AcceptListener() {
             @Override
             public void onClose() {
                 dialog.hide();
@@ -198,7 +206,7 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
             }
         });
 
-        dialog.showOn(this);
+        dialog.onStageReady(this);
     }
 
     @Override
@@ -253,9 +261,9 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
         // texts.
         String title = event.getData() == FlagType.MAX_MEMBERS ? "L_BUY_NEW_MEMBER_TITLE" : "L_BUY_CLAN_UPGRADE_TITLE";
         String message = event.getData() == FlagType.MAX_MEMBERS ? "L_BUY_NEW_MEMBER_MESSAGE" : "L_BUY_CLAN_UPGRADE_MESSAGE";
-        final ConfirmDialog3 dialog = (ConfirmDialog3) ConfirmDialog3.createYesNo(title).withMessage(message).build();
+        final ConfirmDialog3 dialog = (ConfirmDialog3) ConfirmDialog3.createYesNo(title).setMessageKey(message);
         dialog.bindListeners(new ClanBuyUpgradeConfirm(this, dialog, event));
-        dialog.showOn(this);
+        dialog.onStageReady(this);
     }
 
     @Handler
@@ -271,7 +279,7 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
         showLoading("");
         clanService.fetchPlayerClan(event.getId(), clan -> {
             if (clan != null) {
-                clanInfoView.setClan(clan);
+                clanInfoView.setData(clan);
                 clanInfoView.setProgress(event.getTrack());
                 bossInfoView.setMessage(clan.getInfo().getMessage());
                 showWindow(clanInfoView);
@@ -296,7 +304,7 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
         if (GameApp.getInstance().getCurrentTeam() == null || clanMoneyView.isShown() || GameApp.getInstance().getCurrentTeam().getMember(GameApp.getInstance().getActiveUser().getId()) == null)
             return;
 
-        clanMoneyView.setClan(GameApp.getInstance().getCurrentTeam());
+        clanMoneyView.setData(GameApp.getInstance().getCurrentTeam());
         showWindow(clanMoneyView);
     }
 
@@ -322,7 +330,7 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
     public void onClanTerritoryInfo(ClanTerritoryEvent event) {
         if (GameApp.getInstance().getCurrentTeam() == null)
             return;
-        clanTerritoryView.setClan(GameApp.getInstance().getCurrentTeam());
+        clanTerritoryView.setData(GameApp.getInstance().getCurrentTeam());
         showWindow(clanTerritoryView);
     }
 
@@ -344,21 +352,21 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
 
         }
 
-        editClanView.updateClan(event.getHandle());
-        clanMoneyView.updateClan(event.getHandle());
-        clanTerritoryView.updateClan(event.getHandle());
+        editClanView.updateData(event.getHandle());
+        clanMoneyView.updateData(event.getHandle());
+        clanTerritoryView.updateData(event.getHandle());
 
         // A visible view updates at once. A hidden view is marked to refresh when it is next
         // shown.
         if (clanMenuView.isShown())
-            clanMenuView.updateContent(event.getHandle());
+            clanMenuView.setClan(event.getHandle());
         else
-            clanMenuView.setNeedsUpdate(true);
+            clanMenuView.setLoaded(true);
 
         if (clanParkingView.isShown())
-            clanParkingView.updateContent(event.getHandle());
+            clanParkingView.showBattle(event.getHandle());
         else
-            clanParkingView.setNeedsUpdate(true);
+            clanParkingView.setPendingLoad(true);
 
         // Keeps the penalty button in step with the current team after each update.
         if (GameApp.getInstance().getCurrentTeam() != null && GameApp.getInstance().getCurrentTeam().hasPenalty())
@@ -393,7 +401,7 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
         // notice is shown instead.
         if (GameApp.getInstance().getCurrentTeam().getMemberCount() > 1) {
             final InfoDialog2 infoDialog = InfoDialog2.createWithBody("L_CLAN_DELETE_WINDOW_TITLE", "L_CLAN_DELETE_MEMBERS_FIRST", false);
-            infoDialog.setAcceptListener(new AlertWindow.AcceptListener() {
+            infoDialog.setAcceptListener(new BaseDialog3.AcceptListener() {
                 @Override
                 public void onClose() {
                     InputEvents.onEvent(this);
@@ -404,11 +412,11 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
                     infoDialog.hide();
                 }
             });
-            infoDialog.showOn(this);
+            infoDialog.onStageReady(this);
 
         } else {
             final MessageDialog dialog = new MessageDialog("L_CLAN_DELETE_WINDOW_TITLE", "L_CLAN_DELETE_WINDOW_WARN_TITLE", GameApp.getInstance().getString("L_CLAN_DELETE_WINDOW_WARN_MESSAGE"), FlatWindow.ButtonType.YES.getKey(), FlatWindow.ButtonType.NO.getKey());
-            dialog.showOn(this);
+            dialog.onStageReady(this);
             dialog.bindListeners(new ConfirmDialog3.ConfirmCallback() {
                 @Override
                 public void onConfirm() {
@@ -430,7 +438,7 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
                 }
 
                 @Override
-                public void onDismiss() {
+                public void onClose() {
                     InputEvents.onEvent(this);
                 }
 
@@ -449,7 +457,7 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
 
         final MessageDialog dialog = new MessageDialog("L_CONFIRM_KIK_MEMBER_TITLE", "L_CLAN_DELETE_WINDOW_WARN_TITLE", GameApp.getInstance().getString("L_CONFIRM_KIK_MEMBER_MESSAGE"), FlatWindow.ButtonType.YES.getKey(), FlatWindow.ButtonType.NO.getKey());
         dialog.bindListeners(new ClanKickConfirm(this, dialog, event));
-        dialog.showOn(this);
+        dialog.onStageReady(this);
     }
 
     @Handler
@@ -457,8 +465,8 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
         // Cancelled donate events are ignored, as is any donation made without a current team.
         if (GameApp.getInstance().getCurrentTeam() == null || event.isCancelled())
             return;
-        final ConfirmDialog3 dialog = (ConfirmDialog3) ConfirmDialog3.createYesNo("L_CONFIRM_DONATE_TO_CLAN_TITLE").withMessage("L_CONFIRM_DONATE_TO_CLAN_MESSAGE").build();
-        dialog.showOn(this);
+        final ConfirmDialog3 dialog = (ConfirmDialog3) ConfirmDialog3.createYesNo("L_CONFIRM_DONATE_TO_CLAN_TITLE").setMessageKey("L_CONFIRM_DONATE_TO_CLAN_MESSAGE");
+        dialog.onStageReady(this);
         dialog.bindListeners(new ConfirmDialog3.ConfirmCallback() {
             @Override
             public void onConfirm() {
@@ -476,7 +484,7 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
             }
 
             @Override
-            public void onDismiss() {
+            public void onClose() {
                 InputEvents.onEvent(this);
             }
 
@@ -489,7 +497,7 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
 
     @Handler
     public void onEditClan(EditClanEvent event) {
-        getHeader().findItem(ButtonId.CLAN_EDIT).setAttention(false);
+        getHeader().findItem(ButtonId.CLAN_EDIT).setAttentionVisible(false);
         showWindow(editClanView);
     }
 
@@ -512,7 +520,7 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
         // confirmation.
         if (GameApp.getInstance().hasCurrentTeam() && GameApp.getInstance().getCurrentTeam().getMember(GameApp.getInstance().getActiveUser().getId()) != null && GameApp.getInstance().getCurrentTeam().getMember(GameApp.getInstance().getActiveUser().getId()).isLocked()) {
             final InfoDialog2 infoDialog = InfoDialog2.createWithBody("L_CONFIRM_LEAVE_CLAN_TITLE", "L_CONFIRM_LEAVE_CLAN_NOVICE", false);
-            infoDialog.setAcceptListener(new AlertWindow.AcceptListener() {
+            infoDialog.setAcceptListener(new BaseDialog3.AcceptListener() {
                 @Override
                 public void onClose() {
                     InputEvents.onEvent(this);
@@ -523,14 +531,14 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
                     infoDialog.hide();
                 }
             });
-            infoDialog.showOn(this);
+            infoDialog.onStageReady(this);
         } else {
             // eight days
             final GameUtils.TimeParts timeParts = GameUtils.toTimeParts(691200000L);
             // The days and hours of this span fill the message. 691,200,000 ms is 8 × 86,400,000
             // ms.
             final MessageDialog dialog = new MessageDialog("L_CONFIRM_LEAVE_CLAN_TITLE", "L_CLAN_DELETE_WINDOW_WARN_TITLE", GameApp.getInstance().formatString("L_CONFIRM_LEAVE_CLAN_MESSAGE", timeParts.days, timeParts.hours), FlatWindow.ButtonType.YES.getKey(), FlatWindow.ButtonType.NO.getKey());
-            dialog.showOn(this);
+            dialog.onStageReady(this);
             dialog.bindListeners(new ClanLeaveConfirm(this, dialog));
         }
 
@@ -566,12 +574,12 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
         this.showLoading(null);
         // Both ids are read before the request. The overlay is hidden only inside the callback,
         // after the boss view is shown.
-        final long teamId = event.getRaid().getTeamId();
-        final long bossId = event.getRaid().getBoss().getId();
+        final long teamId = event.getInstance().getClanId();
+        final long bossId = event.getInstance().getBossInfo().getId();
         GameApp.getInstance()
                 .getGameSession()
                 .loadBossDamage(teamId, bossId, players -> {
-                    bossInfoView.setRaid(event.getRaid());
+                    bossInfoView.setRaid(event.getInstance());
                     bossInfoView.setPlayers(players);
                     showWindow(bossInfoView);
                     screen.hideOverlay();
@@ -579,10 +587,10 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
     }
 
     @Handler
-    public void onShowClanGarageEvent(ShowClanGarageEvent event) {
+    public void onShowClanGarageEvent(TimestampHolder event) {
 
         showLoading(null);
-        GameApp.getInstance().getGameSession().loadClanGarage(event.getClanId(), new RequestCallback(this) {
+        GameApp.getInstance().getGameSession().loadClanGarage(event.getMillis(), new RequestCallback(this) {
             @Override
             public void onResponse(Packet packet) {
                 // A null garage leaves the current window. Loading is hidden in either case.
@@ -623,7 +631,7 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
             return;
 
         if (event.isSuccess()) {
-            final ConfirmDialog3 dialog = (ConfirmDialog3) ConfirmDialog3.createYesNo("L_TEST_DRIVE_TITLE").withMessage("L_TEST_DRIVE_MESSAGE").build();
+            final ConfirmDialog3 dialog = (ConfirmDialog3) ConfirmDialog3.createYesNo("L_TEST_DRIVE_TITLE").setMessageKey("L_TEST_DRIVE_MESSAGE");
 
             dialog.bindListeners(new ConfirmDialog3.ConfirmCallback() {
 
@@ -636,7 +644,7 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
                     final RaceStartParams params = new RaceStartParams();
                     params.setType(RaceType2.CLAN_TESTDRIVE);
                     // The user signature is the id of the active user's current car.
-                    params.setUserSig(GameApp.getInstance().getActiveUser().getGarage().getCurrentCar().getCarId());
+                    params.setCarId(GameApp.getInstance().getActiveUser().getGarage().getCurrentCar().getId());
                     params.setEnemyId(event.getValue());
                     // startRace can throw before any response. In that case the error is shown and
                     // loading is hidden here.
@@ -652,7 +660,7 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
                                             .getGameSession()
                                             .parseRaceStart(params, packet);
 
-                                    RaceLoadScreen rls = new RaceLoadScreen(ClanScreen2.this.getGame(), RaceType2.CLAN_TESTDRIVE, race, race.getRaceInfo().getCar(), race.getTrack(), null, null, new ClanSceneLoader.ClanSceneLoaderTask(ClanScreen2.this.getGame()));
+                                    RaceLoadScreen rls = new RaceLoadScreen(ClanScreen2.this.getGame(), RaceType2.CLAN_TESTDRIVE, race, race.getRaceInfo().getCar(), race.getServer(), null, null, new ClanSceneLoader.ClanSceneLoaderTask(ClanScreen2.this.getGame()));
                                     // This is a live race, not a replay.
                                     rls.setReplay(false);
                                     GameApp.getInstance().showScreen(rls);
@@ -669,7 +677,7 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
                 }
 
                 @Override
-                public void onDismiss() {
+                public void onClose() {
                     InputEvents.onEvent(this);
                 }
 
@@ -678,12 +686,12 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
                     dialog.hide();
                 }
             });
-            dialog.showOn(this);
+            dialog.onStageReady(this);
 
         } else {
             final InfoDialog2 dialog = InfoDialog2.createWithBody("L_TEST_DRIVE_TITLE", "L_TEST_DRIVE_NOT_ALLOWED_MESSAGE", true);
             dialog.setAcceptListener(new HideActionListener(dialog));
-            dialog.showOn(this);
+            dialog.onStageReady(this);
         }
 
     }
@@ -714,23 +722,23 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
 
         clanInfoView.setListener(new ClanScreen.ClanListener() {
             @Override
-            public void onResumed() {
+            public void onAttached() {
                 ItemHandlersKt.onResume(this);
             }
 
             @Override
-            public void onHidden() {
+            public void onDismissed() {
                 ItemHandlersKt.onStop(this);
             }
 
             @Override
-            public void onBack() {
+            public void onBackPressed() {
                 goBack();
             }
 
             @Override
             public void onOpenClan(Clan clan) {
-                clanMoneyView.setClan(clan);
+                clanMoneyView.setData(clan);
                 showWindow(clanMoneyView);
             }
 
@@ -757,7 +765,7 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
             }
 
             @Override
-            public void setupHeader() {
+            public void onShowing() {
 
                 getHeader().resetAll();
                 getHeader().showPanel(ButtonId.BACK);
@@ -767,12 +775,12 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
 
         clanGarageView.setCallback(new BaseDialog2.DialogCallback() {
             @Override
-            public void onResumed() {
+            public void onAttached() {
                 ItemHandlersKt.onResume(this);
             }
 
             @Override
-            public void onHidden() {
+            public void onDismissed() {
                 ItemHandlersKt.onStop(this);
             }
 
@@ -784,7 +792,7 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
             }
 
             @Override
-            public void setupHeader() {
+            public void onShowing() {
                 getHeader().resetAll();
                 getHeader().showPanel(ButtonId.BACK);
             }
@@ -792,12 +800,12 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
 
         clanListView.setCallback(new BaseDialog2.DialogCallback() {
             @Override
-            public void onResumed() {
+            public void onAttached() {
                 ItemHandlersKt.onResume(this);
             }
 
             @Override
-            public void onHidden() {
+            public void onDismissed() {
                 ItemHandlersKt.onStop(this);
             }
 
@@ -809,7 +817,7 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
             }
 
             @Override
-            public void setupHeader() {
+            public void onShowing() {
 
                 getHeader().resetAll();
                 getHeader().showPanel(ButtonId.BACK);
@@ -822,12 +830,12 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
 
         newClanRequestsView.setCallback(new BaseDialog2.DialogCallback() {
             @Override
-            public void onResumed() {
+            public void onAttached() {
                 ItemHandlersKt.onResume(this);
             }
 
             @Override
-            public void onHidden() {
+            public void onDismissed() {
                 ItemHandlersKt.onStop(this);
             }
 
@@ -837,7 +845,7 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
             }
 
             @Override
-            public void setupHeader() {
+            public void onShowing() {
 
                 getHeader().resetAll();
                 getHeader().showPanel(ButtonId.BACK);
@@ -849,22 +857,22 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
         clanRequestsView.setClanManageCallback(new ClanManageScreen.ClanManageCallback() {
 
             @Override
-            public void onResumed() {
+            public void onAttached() {
                 ItemHandlersKt.onResume(this);
             }
 
             @Override
-            public void onHidden() {
+            public void onDismissed() {
                 ItemHandlersKt.onStop(this);
             }
 
             @Override
-            public void onBack() {
+            public void onBackPressed() {
                 goBack();
             }
 
             @Override
-            public void setupHeader() {
+            public void onShowing() {
                 getHeader().resetAll();
                 getHeader().showPanel(ButtonId.BACK);
                 getHeader().showPanel(ButtonId.GARAGE);
@@ -887,12 +895,12 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
         createClanView.setCallback(new BaseDialog2.DialogCallback() {
 
             @Override
-            public void onResumed() {
+            public void onAttached() {
                 ItemHandlersKt.onResume(this);
             }
 
             @Override
-            public void onHidden() {
+            public void onDismissed() {
                 ItemHandlersKt.onStop(this);
             }
 
@@ -902,7 +910,7 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
             }
 
             @Override
-            public void setupHeader() {
+            public void onShowing() {
 
                 getHeader().resetAll();
                 getHeader().showPanel(ButtonId.BACK);
@@ -916,12 +924,12 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
 
         editClanView.setCallback(new BaseDialog2.DialogCallback() {
             @Override
-            public void onResumed() {
+            public void onAttached() {
                 ItemHandlersKt.onResume(this);
             }
 
             @Override
-            public void onHidden() {
+            public void onDismissed() {
                 ItemHandlersKt.onStop(this);
             }
 
@@ -931,26 +939,26 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
             }
 
             @Override
-            public void setupHeader() {
+            public void onShowing() {
 
                 getHeader().resetAll();
                 getHeader().showPanel(ButtonId.BACK);
                 getHeader().showPanel(ButtonId.GARAGE);
                 getHeader().showPanel(ButtonId.CLAN_CURRENCY);
                 if (GameApp.getInstance().getCurrentTeam() != null)
-                    editClanView.setClan(GameApp.getInstance().getCurrentTeam());
+                    editClanView.setData(GameApp.getInstance().getCurrentTeam());
             }
         });
 
         clanMoneyView.setCallback(new BaseDialog2.DialogCallback() {
 
             @Override
-            public void onResumed() {
+            public void onAttached() {
                 ItemHandlersKt.onResume(this);
             }
 
             @Override
-            public void onHidden() {
+            public void onDismissed() {
                 ItemHandlersKt.onStop(this);
             }
 
@@ -960,7 +968,7 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
             }
 
             @Override
-            public void setupHeader() {
+            public void onShowing() {
                 // This view leaves the header as it is and only forwards a pause.
                 ItemHandlersKt.onPause(this);
             }
@@ -968,12 +976,12 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
 
         clanMenuView.setCallback(new BaseDialog2.DialogCallback() {
             @Override
-            public void onResumed() {
+            public void onAttached() {
                 ItemHandlersKt.onResume(this);
             }
 
             @Override
-            public void onHidden() {
+            public void onDismissed() {
                 ItemHandlersKt.onStop(this);
             }
 
@@ -988,7 +996,7 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
             }
 
             @Override
-            public void setupHeader() {
+            public void onShowing() {
 
                 getHeader().resetAll();
                 getHeader().showPanel(ButtonId.BACK);
@@ -1008,10 +1016,10 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
                     } else if (!GameApp.getInstance().getCurrentTeam().getMember(GameApp.getInstance()
                             .getActiveUser()
                             .getId())
-                            .getRights()
-                            .canEdit) {
+                            .getType()
+                            .canInvite) {
                         getHeader().showPanel(ButtonId.CLAN_EDIT);
-                        getHeader().findItem(ButtonId.CLAN_EDIT).setAttention(true);
+                        getHeader().findItem(ButtonId.CLAN_EDIT).setAttentionVisible(true);
                     }
                 } else {
                     getHeader().showPanel(ButtonId.CREATE_CLAN);
@@ -1023,18 +1031,18 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
                 // Content is only pushed once the view has loaded. Before that, setNeedsUpdate
                 // defers it.
                 if (clanMenuView.isLoaded())
-                    clanMenuView.updateContent(GameApp.getInstance().getCurrentTeam());
+                    clanMenuView.setClan(GameApp.getInstance().getCurrentTeam());
             }
         });
 
         clanParkingView.setCallback(new BaseDialog2.DialogCallback() {
             @Override
-            public void onResumed() {
+            public void onAttached() {
                 ItemHandlersKt.onResume(this);
             }
 
             @Override
-            public void onHidden() {
+            public void onDismissed() {
                 ItemHandlersKt.onStop(this);
             }
 
@@ -1044,27 +1052,27 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
             }
 
             @Override
-            public void setupHeader() {
+            public void onShowing() {
                 getHeader().resetAll();
                 getHeader().showPanel(ButtonId.BACK);
                 getHeader().showPanel(ButtonId.GARAGE);
                 getHeader().showPanelAndUpdate(ButtonId.CLAN_CURRENCY, false);
                 if (GameApp.getInstance().getCurrentTeam() != null && GameApp.getInstance().getCurrentTeam().hasPenalty())
                     getHeader().showPanel(ButtonId.CLAN_PENALTY_BUTTON);
-                if (clanParkingView.isLoaded())
-                    clanParkingView.updateContent(GameApp.getInstance().getCurrentTeam());
+                if (clanParkingView.isPendingLoad())
+                    clanParkingView.showBattle(GameApp.getInstance().getCurrentTeam());
             }
         });
 
         clanFlagsView.setCallback(new BaseDialog2.DialogCallback() {
 
             @Override
-            public void onResumed() {
+            public void onAttached() {
                 ItemHandlersKt.onResume(this);
             }
 
             @Override
-            public void onHidden() {
+            public void onDismissed() {
                 ItemHandlersKt.onStop(this);
             }
 
@@ -1074,7 +1082,7 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
             }
 
             @Override
-            public void setupHeader() {
+            public void onShowing() {
                 getHeader().resetAll();
                 getHeader().showPanel(ButtonId.BACK);
                 getHeader().showPanel(ButtonId.GARAGE);
@@ -1084,12 +1092,12 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
 
         clanTerritoryView.setCallback(new BaseDialog2.DialogCallback() {
             @Override
-            public void onResumed() {
+            public void onAttached() {
                 ItemHandlersKt.onResume(this);
             }
 
             @Override
-            public void onHidden() {
+            public void onDismissed() {
                 ItemHandlersKt.onStop(this);
             }
 
@@ -1099,7 +1107,7 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
             }
 
             @Override
-            public void setupHeader() {
+            public void onShowing() {
                 getHeader().resetAll();
                 getHeader().showPanel(ButtonId.BACK);
                 getHeader().showPanel(ButtonId.GARAGE);
@@ -1111,14 +1119,14 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
         clanUserRequestsView.setCallback(new BaseDialog2.DialogCallback() {
 
             @Override
-            public void onResumed() {
+            public void onAttached() {
                 // This view refreshes the whole screen on resume instead of forwarding to
                 // ItemHandlersKt.
                 refreshScreen();
             }
 
             @Override
-            public void onHidden() {
+            public void onDismissed() {
                 ItemHandlersKt.onStop(this);
             }
 
@@ -1128,7 +1136,7 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
             }
 
             @Override
-            public void setupHeader() {
+            public void onShowing() {
                 getHeader().resetAll();
                 getHeader().addSeparator();
                 getHeader().showPanel(ButtonId.BACK);
@@ -1138,13 +1146,13 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
 
         bossInfoView.setCallback(new BaseDialog2.DialogCallback() {
             @Override
-            public void onResumed() {
+            public void onAttached() {
                 // Refreshes the whole screen on resume. Hiding this view does nothing.
                 refreshScreen();
             }
 
             @Override
-            public void onHidden() {
+            public void onDismissed() {
 
             }
 
@@ -1154,7 +1162,7 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
             }
 
             @Override
-            public void setupHeader() {
+            public void onShowing() {
                 getHeader().resetAll();
                 getHeader().addSeparator();
                 getHeader().showPanel(ButtonId.BACK);
@@ -1171,12 +1179,12 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
         clanAdminView.setCallback(new BaseDialog2.DialogCallback() {
 
             @Override
-            public void onResumed() {
+            public void onAttached() {
                 ItemHandlersKt.onResume(this);
             }
 
             @Override
-            public void onHidden() {
+            public void onDismissed() {
                 ItemHandlersKt.onStop(this);
             }
 
@@ -1186,12 +1194,12 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
             }
 
             @Override
-            public void setupHeader() {
+            public void onShowing() {
 
                 getHeader().resetAll();
                 getHeader().showPanel(ButtonId.BACK);
                 // CLAN_EDIT is offered only to a member whose rights allow editing.
-                if (GameApp.getInstance().getCurrentTeam().getMember(GameApp.getInstance().getActiveUser().getId()).getRights().canEdit)
+                if (GameApp.getInstance().getCurrentTeam().getMember(GameApp.getInstance().getActiveUser().getId()).getType().canInvite)
                     getHeader().showPanel(ButtonId.CLAN_EDIT);
                 getHeader().showPanelAndUpdate(ButtonId.CLAN_CURRENCY, false);
                 getHeader().showPanel(ButtonId.CLAN_FLAGS);
@@ -1233,7 +1241,7 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
         return clanScreen2.clanUserRequestsView;
     }
 
-    public static ClanService getClanService(ClanScreen2 clanScreen2) {
+    public static ClanApi getClanService(ClanScreen2 clanScreen2) {
         return clanScreen2.clanService;
     }
 

@@ -15,7 +15,7 @@ public class ClanScreen3 extends DialogPanel {
      */
     public boolean ownProfileOnly = false;
 
-    public ClanScreen3(GameScreen screen, ClanApi clanApi) {
+    public ClanScreen3(BaseScreen2 screen, ClanApi clanApi) {
         super(screen, clanApi);
 
         modeSelector = new ClanBankTabs();
@@ -98,13 +98,13 @@ public class ClanScreen3 extends DialogPanel {
     @Override
     public void onShow() {
         super.onShow();
-        GameScreen stage = stageRef;
-        TopBar bar = stage.getTopBar();
+        BaseScreen2 stage = stageRef;
+        ContractHeaderPanel bar = stage.getTopBar();
         // the top bar is rebuilt on every show, starting from BACK alone
-        bar.clearButtons();
-        GameScreen stage1 = stageRef;
-        TopBar bar1 = stage1.getTopBar();
-        bar1.addButton(ButtonId.BACK);
+        bar.resetAll();
+        BaseScreen2 stage1 = stageRef;
+        ContractHeaderPanel bar1 = stage1.getTopBar();
+        bar1.showPanel(ButtonId.BACK);
         if (ownProfileOnly) {
             GameApp app = GameApp.getInstance();
             // with no user or another clan, only BACK stays
@@ -114,20 +114,20 @@ public class ClanScreen3 extends DialogPanel {
         }
         stage1 = stageRef;
         bar1 = stage1.getTopBar();
-        bar1.addButton(ButtonId.GARAGE);
+        bar1.showPanel(ButtonId.GARAGE);
         stage1 = stageRef;
         bar1 = stage1.getTopBar();
-        bar1.addIndicator(ButtonId.CLAN_CURRENCY, true);
+        bar1.showPanelAndUpdate(ButtonId.CLAN_CURRENCY, true);
         GameApp app = GameApp.getInstance();
         Team team = app.getCurrentTeam();
         // the penalty button appears only if the current team has a penalty
         if (team != null && GameApp.getInstance().getCurrentTeam().hasPenalty()) {
             stage = stageRef;
             bar = stage.getTopBar();
-            bar.addButton(ButtonId.CLAN_PENALTY_BUTTON);
+            bar.showPanel(ButtonId.CLAN_PENALTY_BUTTON);
         }
         stage1 = stageRef;
         bar1 = stage1.getTopBar();
-        bar1.addIndicator(ButtonId.CURRENCY, true);
+        bar1.showPanelAndUpdate(ButtonId.CURRENCY, true);
     }
 }

@@ -54,11 +54,11 @@ public class ClanTournamentScreen2 extends BaseDialog2 {
     }
 
     public static void onCancelClicked(ClanTournamentScreen2 self, Object o) {
-        self.listener.onDismiss();
+        self.listener.onBackPressed();
     }
 
     public static void onOkClicked(ClanTournamentScreen2 self, Object o) {
-        self.listener.onDismiss();
+        self.listener.onBackPressed();
     }
 
     /**
@@ -282,7 +282,7 @@ public class ClanTournamentScreen2 extends BaseDialog2 {
     }
 
     @Override
-    public void hideAnimated(ScreenEvent onClose) {
+    public void hideAnimated(Task onClose) {
         super.hideAnimated(onClose);
 
         // Clearing first stops a fade-in still running from showAnimated from fighting this
@@ -304,7 +304,7 @@ public class ClanTournamentScreen2 extends BaseDialog2 {
     }
 
     @Override
-    public void showAnimated(ScreenEvent onShow) {
+    public void showAnimated(Task onShow) {
         super.showAnimated(onShow);
 
         // Starting from zero alpha makes the 0.35 second fade-in visible even when reopened

@@ -22,7 +22,7 @@ public abstract class CodeGenerator2 implements IndexedSource {
    public abstract String buildSuffix(int index) throws GameException;
 
    @Override
-   public CarNumber generate(int index) throws GameException {
+   public CarNumber getItem(int index) throws GameException {
       String first = this.buildPrefix(index);
       String middle = this.buildMiddle(index);
       String last = this.buildSuffix(index);

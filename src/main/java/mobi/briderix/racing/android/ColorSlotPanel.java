@@ -10,44 +10,44 @@ import java.util.List;
  * input.
  */
 public class ColorSlotPanel extends BaseGroup {
-    public ColorTarget selectedTarget;
-    public List<SlotContainer> slots;
+    public AbstractZenvoVex selectedTarget;
+    public List<FadeContainer> slots;
 
-    public SlotContainer<ColorSign> blueSlot;
-    public SlotContainer<ColorSign> redSlot;
-    public SlotContainer<ColorSign> blueSquareSlot;
-    public SlotContainer<ColorSign> freeSlot;
+    public FadeContainer<SpeedSignView> blueSlot;
+    public FadeContainer<SpeedSignView> redSlot;
+    public FadeContainer<SpeedSignView> blueSquareSlot;
+    public FadeContainer<SpeedSignView> freeSlot;
 
     public ColorSlotPanel() {
         super();
         setTouchable(Touchable.disabled);
-        this.slots = new ArrayList<SlotContainer>();
+        this.slots = new ArrayList<FadeContainer>();
 
-        ColorSign colorSign = new ColorSign();
-        colorSign.setType(ColorSign.Type.BLUE);
+        SpeedSignView colorSign = new SpeedSignView();
+        colorSign.setState(SpeedSignView.SignState.BLUE);
         colorSign.setValue(0.0f);
-        blueSlot = new SlotContainer<ColorSign>(colorSign);
+        blueSlot = new FadeContainer<SpeedSignView>(colorSign);
 
-        colorSign = new ColorSign();
-        colorSign.setType(ColorSign.Type.RED);
+        colorSign = new SpeedSignView();
+        colorSign.setState(SpeedSignView.SignState.RED);
         colorSign.setValue(0.0f);
-        redSlot = new SlotContainer<ColorSign>(colorSign);
+        redSlot = new FadeContainer<SpeedSignView>(colorSign);
 
-        colorSign = new ColorSign();
-        colorSign.setType(ColorSign.Type.BLUE_SQUARE);
+        colorSign = new SpeedSignView();
+        colorSign.setState(SpeedSignView.SignState.BLUE_SQUARE);
         colorSign.setValue(0.0f);
-        blueSquareSlot = new SlotContainer<ColorSign>(colorSign);
+        blueSquareSlot = new FadeContainer<SpeedSignView>(colorSign);
 
-        colorSign = new ColorSign();
-        colorSign.setType(ColorSign.Type.FREE);
+        colorSign = new SpeedSignView();
+        colorSign.setState(SpeedSignView.SignState.FREE);
         colorSign.setValue(0.0f);
-        freeSlot = new SlotContainer<ColorSign>(colorSign);
+        freeSlot = new FadeContainer<SpeedSignView>(colorSign);
 
         // Every slot starts fully transparent. Later calls fade slots in through animateAlpha.
-        blueSlot.setAlpha(0.0f, true);
-        redSlot.setAlpha(0.0f, true);
-        blueSquareSlot.setAlpha(0.0f, true);
-        freeSlot.setAlpha(0.0f, true);
+        blueSlot.setTargetAlpha(0.0f, true);
+        redSlot.setTargetAlpha(0.0f, true);
+        blueSquareSlot.setTargetAlpha(0.0f, true);
+        freeSlot.setTargetAlpha(0.0f, true);
 
         addActor(blueSlot);
         addActor(redSlot);
@@ -64,7 +64,7 @@ public class ColorSlotPanel extends BaseGroup {
      * Returns early when the target has not changed, unless update is true. A null target shows
      * only the free slot, and all three counts become zero, which hides the rest.
      */
-    public void setTarget(ColorTarget target, boolean update) {
+    public void setTarget(AbstractZenvoVex target, boolean update) {
         if (target == selectedTarget && !update)
             return;
 
@@ -76,29 +76,29 @@ public class ColorSlotPanel extends BaseGroup {
             setSlotVisible(freeSlot, false);
         }
 
-        float blueCount = target != null ? target.getBlueCount() : 0.0f;
-        float redCount = target != null ? target.getRedCount() : 0.0f;
-        float blueSquareCount = target != null ? target.getBlueSquareCount() : 0.0f;
-        ColorCounts colors = ColorCounts.obtain().setBlue(blueCount)
-                .setRed(redCount)
-                .setBlueSquare(blueSquareCount)
-                .setAnimated(true);
+        float blueCount = target != null ? target.getLowerBound() : 0.0f;
+        float redCount = target != null ? target.getUpperBound() : 0.0f;
+        float blueSquareCount = target != null ? target.getInitialValue() : 0.0f;
+        PoolableTransform colors = PoolableTransform.obtain().setX(blueCount)
+                .setY(redCount)
+                .setZ(blueSquareCount)
+                .setEnabled(true);
 
-        applyColors(colors, 0.35f);
+        applyColorSetting(colors, 0.35f);
     }
 
-    public final void setSlotVisible(SlotContainer slot, boolean visible) {
-        slot.animateAlpha(visible ? 1.0f : 0.0f);
+    public final void setSlotVisible(FadeContainer slot, boolean visible) {
+        slot.fadeTo(visible ? 1.0f : 0.0f);
     }
 
     /**
      * A slot is shown only for a nonzero count. A zero count fades the slot out and keeps its last
      * value.
      */
-    public void applyColors(ColorCounts state, float delay) {
-        float blueCount = state.getBlue();
-        float redCount = state.getRed();
-        float blueSquareCount = state.getBlueSquare();
+    public void applyColorSetting(PoolableTransform state, float delay) {
+        float blueCount = state.getX();
+        float redCount = state.getY();
+        float blueSquareCount = state.getZ();
 
         setSlotVisible(blueSlot, blueCount != 0.0f);
         setSlotVisible(redSlot, redCount != 0.0f);
@@ -118,7 +118,7 @@ public class ColorSlotPanel extends BaseGroup {
 
         // Releases the counts obtained by the caller, so state must not be used after this
         // returns.
-        state.free();
+        state.release();
     }
 
     @Override
@@ -126,7 +126,7 @@ public class ColorSlotPanel extends BaseGroup {
         super.setSize(width, height);
 
         // Every slot gets the full panel size, so the slots overlap one another.
-        for(SlotContainer slot : slots) {
+        for(FadeContainer slot : slots) {
             slot.setSize(width, height);
         }
     }

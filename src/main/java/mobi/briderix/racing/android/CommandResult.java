@@ -40,7 +40,7 @@ public class CommandResult implements TaskHandle, ProtoParam<Clan$CommandResultP
         }
         if (data.hasEntryRequest()) {
             this.entryRequest = ClanEntryRequestFactory.getInstance().
-                    createFromProto(data.getEntryRequest());
+                    fromProto(data.getEntryRequest());
         }
     }
 
@@ -59,7 +59,7 @@ public class CommandResult implements TaskHandle, ProtoParam<Clan$CommandResultP
         }
         if (entryRequest != null) {
             builder.setEntryRequest(ClanEntryRequestFactory.getInstance().
-                    createProto(entryRequest));
+                    toProto(entryRequest));
         }
         return builder.build();
     }

@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public class ComplainConfirmListener implements BaseDialog2.DialogListener {
+public class ComplainConfirmListener implements ConfirmDialog3.ConfirmCallback {
 
     public final ComplainListener listener;
     public final RaceDialog dialog;

@@ -282,7 +282,7 @@ public class ComplaintReportPanel extends Table {
         if (stage != null) {
             InfoDialog2 dialog = InfoDialog2.createWithBody("L_REPORT_WINDOW_TITLE", "L_REPORT_WINDOW_MESSAGE", true);
 
-            dialog.setTransitionListener(new HideActionListener(dialog));
+            dialog.setAcceptListener(new HideActionListener(dialog));
             dialog.onStageReady(stage);
         }
     }

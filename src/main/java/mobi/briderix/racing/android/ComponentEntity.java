@@ -22,7 +22,7 @@ public class ComponentEntity extends BoundComponent implements Disposable,
     }
 
     @Override
-    public RenderLayer[] getLayers() {
+    public RenderLayer[] getStates() {
         return new RenderLayer[]{RenderLayer.TRAILER};
     }
 
@@ -30,9 +30,9 @@ public class ComponentEntity extends BoundComponent implements Disposable,
      * Only the TRAILER layer draws, and getLayers registers only that layer.
      */
     @Override
-    public void renderLayer(RenderContext context, RenderLayer layer) {
+    public void onRender(RenderContext context, RenderLayer layer) {
         if (RenderLayer.TRAILER.equals(layer)) {
-            handler.render(context.getBatch());
+            handler.render(context.getSpriteBatch());
         }
     }
 
@@ -54,7 +54,7 @@ public class ComponentEntity extends BoundComponent implements Disposable,
     }
 
     @Override
-    public void onEffectAdded(CarEffectSource effect) {
+    public void onOpen(CarEffectSource effect) {
 
     }
 
@@ -64,7 +64,7 @@ public class ComponentEntity extends BoundComponent implements Disposable,
     }
 
     @Override
-    public void onEffectRemoved(CarEffectSource effect) {
+    public void onClose(CarEffectSource effect) {
 
     }
 
@@ -78,7 +78,7 @@ public class ComponentEntity extends BoundComponent implements Disposable,
      * initialized again.
      */
     @Override
-    public void initialize(PlayerSetup ctx) {
+    public void attach(PlayerSetup ctx) {
         if (isInitialized()) {
             throw new RuntimeException("Double initializing");
         }

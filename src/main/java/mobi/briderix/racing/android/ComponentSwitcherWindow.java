@@ -25,10 +25,10 @@ public class ComponentSwitcherWindow extends BaseDialog2 implements ChangeListen
 
     private void resetMenus()
     {
-        StageRef.getTopBar().clearButtons();
-        StageRef.getTopBar().addButton(ButtonId.BACK);
-        StageRef.getTopBar().addButton(ButtonId.CURRENCY);
-        StageRef.getTopBar().addButton(ButtonId.BANK);
+        stageRef.getTopBar().resetAll();
+        stageRef.getTopBar().showPanel(ButtonId.BACK);
+        stageRef.getTopBar().showPanel(ButtonId.CURRENCY);
+        stageRef.getTopBar().showPanel(ButtonId.BANK);
     }
 
     private void init()

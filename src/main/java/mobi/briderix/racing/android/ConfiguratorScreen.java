@@ -57,8 +57,8 @@ public class ConfiguratorScreen extends BaseScreen2 {
         this.configurator.setDisposeOnSwap(true);
 
         this.addContent(configurator);
-        this.controller = addPanel(new CarConfiguratorPanel(this, configurator));
-        this.upgradePanel = addPanel(new PartSlotView(this));
+        this.controller = addWindow(new CarConfiguratorPanel(this, configurator));
+        this.upgradePanel = addWindow(new PartSlotView(this));
 
         Gdx.graphics.setContinuousRendering(false);
         WorldManager.getInstance().setVolume(10.0f);

@@ -4,7 +4,7 @@ package mobi.briderix.racing.android;
  * Posts the server's consume response as events and completes the emitter. A parse failure posts
  * an exception event and does not complete the emitter.
  */
-public class ConsumeCallback extends ResponseHandler {
+public class ConsumeCallback extends AbstractEnemyState {
 
     public final Emitter emitter;
     public final BillingManager manager;
@@ -15,8 +15,8 @@ public class ConsumeCallback extends ResponseHandler {
     }
 
     @Override
-    public void onResult(Packet responsePacket) {
-        if (responsePacket.isFailed()) {
+    public void addListener(Packet responsePacket) {
+        if (responsePacket.hasError()) {
             BillingManager.dispatchFailure(this.manager, new TypedNode(this));
         }
 

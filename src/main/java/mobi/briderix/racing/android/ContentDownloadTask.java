@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * A repeating task that counts as done only once the loader reports success.
  */
-public class ContentDownloadTask extends OperationTask {
+public class ContentDownloadTask extends BaseCancellableTask {
 
     public ResourcePatcher loader;
     public boolean done;
@@ -46,7 +46,7 @@ public class ContentDownloadTask extends OperationTask {
     }
 
     @Override
-    public boolean isDone() {
+    public boolean isStarted() {
         return done;
     }
 
@@ -82,7 +82,7 @@ public class ContentDownloadTask extends OperationTask {
             public void onFailure(Exception ex) {
                 // A failure is passed on only while the task is done or running. At other times it
                 // is ignored.
-                if (isDone() || isRunning()) {
+                if (isStarted() || isRunning()) {
                     fail(ex);
                 }
             }

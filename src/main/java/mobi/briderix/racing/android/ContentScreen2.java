@@ -14,17 +14,17 @@ public class ContentScreen2 extends BaseDialog2 {
         // keep the default behaviour.
         setCallback(new DialogCallback() {
             @Override
-            public void onResume() {
+            public void onAttached() {
                 DialogCallbackDefaults.onResume(this);
             }
 
             @Override
-            public void onPause() {
+            public void onShowing() {
                 DialogCallbackDefaults.onPause(this);
             }
 
             @Override
-            public void onStop() {
+            public void onDismissed() {
                 DialogCallbackDefaults.onStop(this);
             }
 

@@ -15,7 +15,7 @@ import org.joda.time.DateTimeUtils;
  * Contract state: level progress, rewards, day/week/month task lists and early-update counters.
  * Mutators call acquire() before changing state.
  */
-public class Contract3 extends ActivatableBase implements ProtoParam {
+public class Contract3 extends ActivatableBase implements ProtoParam<Contract$ContractProto> {
 
     public int contractId;
     public int levelCap;
@@ -148,10 +148,10 @@ public class Contract3 extends ActivatableBase implements ProtoParam {
             .setNextMonthTaskRefresh(nextMonthTaskRefresh)
             .setFinished(finished)
             .setConsumedCar(consumedCar)
-            .setCompletedCarId2(completedCarId)
-            .setDailyRestrictionTime2(dailyRestrictionTime)
-            .setWeeklyRestrictionTime2(weeklyRestrictionTime)
-            .setMonthlyRestrictionTime2(monthlyRestrictionTime);
+            .setCompletedCarId(completedCarId)
+            .setDailyRestrictionTime(dailyRestrictionTime)
+            .setWeeklyRestrictionTime(weeklyRestrictionTime)
+            .setMonthlyRestrictionTime(monthlyRestrictionTime);
 
         for (ContractReward reward : rewards) {
             builder.addRewards(reward.toProto());
@@ -296,7 +296,7 @@ public class Contract3 extends ActivatableBase implements ProtoParam {
             this.earlyUpdateCounters.put(key, value);
         }
 
-        onLoaded();
+        markSynced();
     }
 
     public List<ContractTask2> getDayTasks() {

@@ -10,6 +10,9 @@ import com.badlogic.gdx.utils.Disposable;
 
 import net.engio.mbassy.listener.Handler;
 
+import mobi.briderix.sr.android.ActionHandler;
+import mobi.sr.common.enums.UserType;
+
 /**
  * Header bar of fixed height 100 that slides a contract panel and a details panel in from above.
  */
@@ -68,9 +71,9 @@ public class ContractHeaderPanel extends BaseGroup implements Disposable {
      */
     private void bindListeners() {
         //contract details
-        this.detailsPanel.setListener(new GarageBar.Listener() {
+        this.detailsPanel.setListener(new GarageBar.ActionListener() {
             @Override
-            public void onContractPressed() {
+            public void onAction() {
                 // After lock(), the details button no longer brings the contract panel back. Only
                 // resetAll clears it.
                 if (blocked == false) {
@@ -80,9 +83,9 @@ public class ContractHeaderPanel extends BaseGroup implements Disposable {
         });
 
         //contract panel buttons
-        this.contractPanel.setHeaderListener(new ActionHandler.HeaderListener() {
+        this.contractPanel.setListener(new ActionHandler.HeaderListener() {
             @Override
-            public void onRefresh() {
+            public void onDialogClosed() {
                 try {
                     // refresh runs only when updateContracts succeeds.
                     GameApp.getInstance().getGameSession().updateContracts();
@@ -99,15 +102,15 @@ public class ContractHeaderPanel extends BaseGroup implements Disposable {
             }
 
             @Override
-            public void onShowDetails() {
+            public void onCurrencyClicked() {
                 showDetails();
             }
         });
     }
 
     @Override
-    public void onLayout() {
-        super.onLayout();
+    public void resetPending() {
+        super.resetPending();
 
         // The shadow is a 4 px strip just below the bottom edge.
         this.shadow.setWidth(getWidth());
@@ -119,17 +122,17 @@ public class ContractHeaderPanel extends BaseGroup implements Disposable {
      * Resets contract state
      */
     public void resetContract() {
-        this.contractPanel.resetContract();
+        this.contractPanel.clearContractGroup();
     }
 
     public AttentionHeaderRow findItem(final ButtonId id) {
-        return contractPanel.findItem(id);
+        return contractPanel.getButton(id);
     }
 
     @SuppressWarnings({"unchecked"})
     public <T extends AttentionHeaderRow> T findItemAs(final ButtonId id) {
         // Unchecked; a wrong T fails with ClassCastException at the caller's assignment.
-        return (T)contractPanel.findItem(id);
+        return (T)contractPanel.getButton(id);
     }
 
     /**
@@ -144,16 +147,16 @@ public class ContractHeaderPanel extends BaseGroup implements Disposable {
         item.remove();
         item.setWidthEnabled(false);
         item.setVisible(false);
-        contractPanel.updateLayout();
+        contractPanel.layoutItems();
     }
 
     /**
      * Resets header panel to inital state
      */
     public void resetAll() {
-        contractPanel.reset();
-        contractPanel.updateLayout();
-        detailsPanel.reset();
+        contractPanel.hideAll();
+        contractPanel.layoutItems();
+        detailsPanel.resetButtons();
         titleLabel.setVisible(false);
 
         this.expanded = false;
@@ -174,9 +177,9 @@ public class ContractHeaderPanel extends BaseGroup implements Disposable {
      * @param current Current {@link ButtonId}
      */
     public void navigate(ButtonId current) {
-        contractPanel.navigate(current);
-        contractPanel.updateLayout();
-        detailsPanel.navigate(current);
+        contractPanel.hideButton(current);
+        contractPanel.layoutItems();
+        detailsPanel.hideSection(current);
 
         // BACK clears expanded here, while showPanelAndUpdate with BACK sets it.
         if (current == ButtonId.BACK) {
@@ -210,7 +213,7 @@ public class ContractHeaderPanel extends BaseGroup implements Disposable {
      * @return {@code true} if the contract panel reports a ready contract
      */
     public boolean isContractReady() {
-        return contractPanel.isContractReady();
+        return contractPanel.isTopChecked();
     }
 
     /**
@@ -231,7 +234,7 @@ public class ContractHeaderPanel extends BaseGroup implements Disposable {
             setWidth(stage.getWidth());
             // Aligns the header top with the stage top. For example, stage height 720 gives y 620.
             setY(stage.getHeight() - getHeight());
-            updateLayout();
+            markForReset();
         }
     }
 
@@ -248,22 +251,22 @@ public class ContractHeaderPanel extends BaseGroup implements Disposable {
         // drop-down.
         switch (index) {
             case 0: {
-                item = contractPanel.findItem(ButtonId.CONTRACT_BUTTON_1);
+                item = contractPanel.getButton(ButtonId.CONTRACT_BUTTON_1);
                 showPanel(ButtonId.CONTRACT_BUTTON_1);
                 break;
             }
             case 1: {
-                item = contractPanel.findItem(ButtonId.CONTRACT_BUTTON_2);
+                item = contractPanel.getButton(ButtonId.CONTRACT_BUTTON_2);
                 showPanel(ButtonId.CONTRACT_BUTTON_2);
                 break;
             }
             case 2: {
-                item = contractPanel.findItem(ButtonId.CONTRACT_BUTTON_3);
+                item = contractPanel.getButton(ButtonId.CONTRACT_BUTTON_3);
                 showPanel(ButtonId.CONTRACT_BUTTON_3);
                 break;
             }
             default: {
-                item = contractPanel.findItem(ButtonId.CONTRACT_DROP_DOWN);
+                item = contractPanel.getButton(ButtonId.CONTRACT_DROP_DOWN);
                 // The drop-down is switched on only if it is not already width-enabled.
                 if (!item.isWidthEnabled()) {
                     showPanel(ButtonId.CONTRACT_DROP_DOWN);
@@ -272,7 +275,7 @@ public class ContractHeaderPanel extends BaseGroup implements Disposable {
                 // Assumes the drop-down item is a ContractSelectorButton; anything else throws
                 // ClassCastException.
                 final ContractCardWidget card = ((ContractSelectorButton) item).showContractList(contract, clicked);
-                contractPanel.selectCard(card);
+                contractPanel.addContractButton(card);
 
                 break;
             }
@@ -281,16 +284,16 @@ public class ContractHeaderPanel extends BaseGroup implements Disposable {
         if (item instanceof ContractCardWidget) {
             final ContractCardWidget contractCardWidget = (ContractCardWidget) item;
             contractCardWidget.showContract(contract.getId(), contract.getType(), contract.getEndDate(), clicked);
-            contractPanel.selectCard(contractCardWidget);
+            contractPanel.addContractButton(contractCardWidget);
         }
     }
 
     @Override
     public void dispose() {
         // Pairs with the subscribe calls in removeAll. Only the contract panel is disposed.
-        unsubscribe(this);
-        unsubscribe(contractPanel);
-        unsubscribe(detailsPanel);
+        sendEventDeferred(this);
+        sendEventDeferred(contractPanel);
+        sendEventDeferred(detailsPanel);
         contractPanel.dispose();
     }
 
@@ -319,9 +322,9 @@ public class ContractHeaderPanel extends BaseGroup implements Disposable {
      * @param updateCars Flag passed to the contract panel
      */
     public void showPanelAndUpdate(final ButtonId current, boolean updateCars) {
-        this.contractPanel.showPanel(current, updateCars);
-        this.contractPanel.updateLayout();
-        this.detailsPanel.showPanel(current);
+        this.contractPanel.showButton(current, updateCars);
+        this.contractPanel.layoutItems();
+        this.detailsPanel.showSection(current);
 
         if (current == ButtonId.BACK) {
             expanded = true;
@@ -336,7 +339,7 @@ public class ContractHeaderPanel extends BaseGroup implements Disposable {
         this.contractPanel.clearActions();
         this.contractPanel.setVisible(true);
         this.contractPanel.addAction(Actions.moveTo(0, 0, 0.15f));
-        this.contractPanel.updateLayout();
+        this.contractPanel.layoutItems();
     }
 
     /**
@@ -350,7 +353,7 @@ public class ContractHeaderPanel extends BaseGroup implements Disposable {
     }
 
     public void showBadge() {
-        UserType usertType = GameApp.getInstance().getActiveUser().getProfile().getUserType();
+        UserType usertType = GameApp.getInstance().getActiveUser().getUserInfo().getType();
         boolean user = usertType == UserType.USER;
         boolean tester = usertType == UserType.TESTER;
         // Only USER and TESTER show the badge. Other types leave visibility as it was and never
@@ -361,36 +364,36 @@ public class ContractHeaderPanel extends BaseGroup implements Disposable {
     }
 
     public void removeAll() {
-        subscribe(this);
-        subscribe(contractPanel);
-        subscribe(detailsPanel);
+        sendEvent(this);
+        sendEvent(contractPanel);
+        sendEvent(detailsPanel);
     }
 
     public void setContractCount(int count) {
-        contractPanel.setContractCount(count);
+        contractPanel.setLotsCount(count);
     }
 
     /**
      * Refreshes header panels
      */
     public void refresh() {
-        contractPanel.updateItems();
-        detailsPanel.refresh();
-        this.contractPanel.updateSelection();
+        contractPanel.updateFromUser();
+        detailsPanel.refreshPoints();
+        this.contractPanel.updateTopSelection();
     }
 
     @Handler
     public void onUpdateHeaderEvent(final ReservedStage e) {
         refresh();
-        this.contractPanel.updateLayout();
+        this.contractPanel.layoutItems();
     }
 
     public void setContractData(final UserCar car) {
-        this.contractPanel.setUserCar(car);
+        this.contractPanel.updateCar(car);
     }
 
     public void setSelection(int idx) {
-        this.contractPanel.setSelection(idx);
+        this.contractPanel.selectRow(idx);
     }
 
     /**
@@ -402,7 +405,7 @@ public class ContractHeaderPanel extends BaseGroup implements Disposable {
             resizeToStage();
             showContract();
 
-            this.contractPanel.show();
+            this.contractPanel.updateBankHeader();
         }
     }
 }

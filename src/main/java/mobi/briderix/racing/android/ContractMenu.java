@@ -19,7 +19,7 @@ import mobi.briderix.common.exception.GameException;
  * Most work is skipped until init has run.
  */
 public class ContractMenu extends BaseDialog2 implements Lifecycle {
-    public final GameScreen screen;
+    public final BaseScreen2 screen;
     /**
      * The TreeSet keeps ids in ascending order. This fixes the order of the top bar buttons and
      * the id that findNextContract falls back to.
@@ -49,7 +49,7 @@ public class ContractMenu extends BaseDialog2 implements Lifecycle {
     public CountdownTimer2 refreshTimer;
     public TaskChangeDialog taskDialog;
 
-    public ContractMenu(GameScreen screen) {
+    public ContractMenu(BaseScreen2 screen) {
         super(screen);
         this.screen = screen;
     }
@@ -323,9 +323,9 @@ public class ContractMenu extends BaseDialog2 implements Lifecycle {
         // Fires every second while the menu is shown. showAnimated starts it and hideAnimated
         // stops it.
         this.refreshTimer = new CountdownTimer2(1.0f);
-        this.refreshTimer.setListener(new CountdownTimer2.Listener() {
+        this.refreshTimer.setListener(new CountdownTimer2.Listener2() {
             @Override
-            public void onTimeout(CountdownTimer2 timer) {
+            public void onExpired(CountdownTimer2 timer) {
                 ListenerRegistry.notifyListeners(ContractMenuType.ContractMenu);
             }
         });
@@ -437,18 +437,18 @@ public class ContractMenu extends BaseDialog2 implements Lifecycle {
         taskDialog.onStageReady(getStage());
         taskDialog.bindListeners(new ConfirmDialog3.ConfirmCallback() {
             @Override
-            public void onAccept() {
+            public void onConfirm() {
                 taskDialog.hide();
                 ContractMenu.this.changeTask(task);
             }
 
             @Override
-            public void onCancel() {
+            public void onClose() {
                 InputEvents.onEvent(this);
             }
 
             @Override
-            public void onReject() {
+            public void onCancel() {
                 taskDialog.hide();
             }
         });

@@ -81,13 +81,13 @@ public class ContractRewardPanel extends Table
                widget = new ContractRewardDialog(RewardType.LOOTBOX, lootbox, amount, reward.isPremium());
                break;
             case COINS:
-               widget = new ContractRewardDialog(RewardType.COINS, null, reward.getMoney().getCoins(), reward.isPremium());
+               widget = new ContractRewardDialog(RewardType.COINS, null, reward.getMoney().getMoney(), reward.isPremium());
                break;
             case BUCKS:
-               widget = new ContractRewardDialog(RewardType.BUCKS, null, reward.getMoney().getBucks(), reward.isPremium());
+               widget = new ContractRewardDialog(RewardType.BUCKS, null, reward.getMoney().getGold(), reward.isPremium());
                break;
             case LAUREL:
-               widget = new ContractRewardDialog(RewardType.LAUREL, null, reward.getMoney().getLaurels(), reward.isPremium());
+               widget = new ContractRewardDialog(RewardType.LAUREL, null, reward.getMoney().getLaurelPoints(), reward.isPremium());
                break;
             case COUPON:
                widget = new ContractRewardDialog(RewardType.COUPON, CouponDatabase.getCoupon(reward.getBaseThingKey().getId()), amount, reward.isPremium());

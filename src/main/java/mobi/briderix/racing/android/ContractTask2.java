@@ -57,11 +57,11 @@ public class ContractTask2 implements ProtoParam {
         // Absent params are left unset; loadFromProto checks hasParam2 and hasParam3 to restore
         // them as null.
         if (param2 != null) {
-            builder.setParam(param2.toProto());
+            builder.setParam2(param2.toProto());
         }
 
         if (param3 != null) {
-            builder.setParam(param3.toProto());
+            builder.setParam3(param3.toProto());
         }
 
         return builder.build();
@@ -365,7 +365,7 @@ public class ContractTask2 implements ProtoParam {
             case "LOOT":
                 // LOOT and both DRIVE_LENGTH_BY_* cases need param2 set, since it is dereferenced
                 // directly.
-                String part = getParam2().getType();
+                String part = getParam2().getStringValue();
                 int level = getParam2().getIntValue();
                 String item = ItemTypeRegistry.describeItem(localizer,
                         ItemTypeRegistry.parseType(part), level);
@@ -382,12 +382,12 @@ public class ContractTask2 implements ProtoParam {
                             localizer.formatString("CONTRACT_TASK_TYPE_CLAN_RACE", getMaxProgress()), getMaxProgress());
                 }
             case "DRIVE_LENGTH_BY_CLASS":
-                String clazz = getParam2().getType();
+                String clazz = getParam2().getStringValue();
                 return pluralize(localizer,
                         localizer.formatString("CONTRACT_TASK_TYPE_DRIVE_LENGTH_BY_CLASS", getMaxProgress(), clazz),
                         getMaxProgress());
             case "DRIVE_LENGTH_BY_TYPE":
-                clazz = param2.getType();
+                clazz = param2.getStringValue();
                 return pluralize(localizer,
                         localizer.formatString("CONTRACT_TASK_TYPE_DRIVE_LENGTH_BY_TYPE", getMaxProgress(), clazz),
                         getMaxProgress());

@@ -5,7 +5,7 @@ package mobi.briderix.racing.android;
  * Types of expiring cooldowns.
  *
  */
-public enum CooldownType implements Expirable {
+public enum CooldownType implements BonusFormatter.Expirable {
     
     /**
      * Durations are in milliseconds: 5 * 60 * 1000 = 300000 ms (5 minutes), and 10 * 1000 = 10 s.

@@ -10,7 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
  * Coupon tile made of a background, a sprite and a rarity frame stacked in one group and inset
  * inside root. The count comes from source, so a view built with forItem always reads 0.
  */
-public class CouponView extends ItemCountBadge implements ActorTouchProvider {
+public class CouponView extends BaseItemWidget implements ActorTouchProvider {
 
    public static int     PADDING = 26;
    public static int     DEFAULT_INNER_PADDING = 40;

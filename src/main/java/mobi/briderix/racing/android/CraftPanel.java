@@ -216,19 +216,19 @@ public class CraftPanel extends BaseDialog2 {
 
         craftControls.setListener(new CraftView.CraftListener() {
             @Override
-            public void onCraftSelected(final int index) {
+            public void onItemSelected(final int index) {
                 showCraftList(index);
                 // Repacks the dialog because the content cell has just changed actor.
                 CraftPanel.this.pack();
             }
 
             @Override
-            public void onLockRequested() {
+            public void onHintOpened() {
                 lockedImage.setVisible(true);
             }
 
             @Override
-            public void onBackRequested() {
+            public void onAssemble() {
                 if (listener != null) {
                     listener.onCraftDone();
                 }
@@ -258,7 +258,7 @@ public class CraftPanel extends BaseDialog2 {
         workshopPanel.show(new ItemSlotActor(itemReference, 240f), itemReference.describe(GameApp.getInstance()), level);
     }
 
-    public interface CraftListener extends DialogCallback {
+    public interface CraftListener extends BaseDialog2.DialogCallback {
 
         void onCraftDone();
     }

@@ -26,8 +26,8 @@ public class CraftScreen extends BaseScreen2 {
         setTitle("CraftStage");
 
         rootView = this;
-        craftPanel = addComponent(new CraftPanel(this));
-        helpPanel = addComponent(new CraftHelpScreen(this));
+        craftPanel = addWindow(new CraftPanel(this));
+        helpPanel = addWindow(new CraftHelpScreen(this));
 
         setupListeners();
 
@@ -39,7 +39,7 @@ public class CraftScreen extends BaseScreen2 {
     private void setupListeners() {
         craftPanel.setCraftListener(new CraftPanel.CraftListener() {
             @Override
-            public void onOpen() {
+            public void onBackPressed() {
                 // Built once and then reused on later opens. assignDialog or setDialog can replace
                 // it beforehand.
                 if (dialog == null)
@@ -125,7 +125,7 @@ public class CraftScreen extends BaseScreen2 {
                                             GameApp.getInstance().getActiveUser().getInventory().addAll(giveInventory);
                                             GameApp.getInstance().getActiveUser().setMoney(actualPrice);
 
-                                            ((MoneyHeaderRow)getTopBar().getHeader(ButtonId.CURRENCY)).
+                                            ((MoneyHeaderRow)getTopBar().findItem(ButtonId.CURRENCY)).
                                                     animateDecrease(actualPrice.getMoney(), actualPrice.getGold());
 
                                             AnalyticsReporter.reportMasterExchange(source.getSchemeId(), totalCount);
@@ -158,53 +158,52 @@ public class CraftScreen extends BaseScreen2 {
 
                     @Override
                     public void onCancel() {
-                        ConfirmCallback.super.onCancel();
                     }
                 });
                 assembly.bindListeners2(getRootView(CraftScreen.this));
             }
 
             @Override
-            public void onShowing() {
-                CraftPanel.CraftListener.super.onShow();
+            public void onAttached() {
+                CraftPanel.CraftListener.super.onAttached();
             }
 
             @Override
             public void onDismissed() {
-                CraftPanel.CraftListener.super.onHide();
+                CraftPanel.CraftListener.super.onDismissed();
             }
 
             @Override
-            public void setupButtons() {
+            public void onShowing() {
                 // Clear and reset come first so only the buttons listed below remain.
                 getTopBar().resetAll();
                 getTopBar().resetAll();
                 getTopBar().showPanel(ButtonId.BACK);
                 getTopBar().showPanel(ButtonId.GARAGE);
                 getTopBar().showPanel(ButtonId.CRAFT_HELP);
-                getTopBar().setButtonVisible(ButtonId.CURRENCY, true);
+                getTopBar().showPanel(ButtonId.CURRENCY);
                 getTopBar().showPanel(ButtonId.BANK);
             }
         });
 
-        helpPanel.setCallback(new DialogCallback() {
+        helpPanel.setCallback(new BaseDialog2.DialogCallback() {
             @Override
-            public void onOpen() {
+            public void onBackPressed() {
                 closeWindow();
             }
 
             @Override
-            public void onShow() {
-                DialogCallback.super.onShow();
+            public void onAttached() {
+                BaseDialog2.DialogCallback.super.onAttached();
             }
 
             @Override
-            public void onHide() {
-                DialogCallback.super.onHide();
+            public void onDismissed() {
+                BaseDialog2.DialogCallback.super.onDismissed();
             }
 
             @Override
-            public void setupButtons() {
+            public void onShowing() {
                 getTopBar().resetAll();
                 getTopBar().resetAll();
                 getTopBar().showPanel(ButtonId.BACK);

@@ -232,7 +232,7 @@ public class DailyBonusScreen extends BaseDialog2 {
     }
 
     @Override
-    public void hideAnimated(ScreenEvent onClose) {
+    public void hideAnimated(Task onClose) {
         super.hideAnimated(onClose);
         // The flash was added to the host in showAnimated, not to this dialog, so it must be taken
         // off the host here.
@@ -281,7 +281,7 @@ public class DailyBonusScreen extends BaseDialog2 {
     }
 
     @Override
-    public void showAnimated(ScreenEvent onShow) {
+    public void showAnimated(Task onShow) {
         super.showAnimated(onShow);
 
         host.addActor(flashImage);

@@ -115,7 +115,7 @@ public class DailyRewardItem implements ProtoParam
   /** Считывает данные из байтов; проверяемые исключения пробрасываются без объявления. */
   @Override
   @SneakyThrows
-  public Object fromBytes(byte[] bytes)
+  public Object parseBytes(byte[] bytes)
     {
     // With no checked exception declared, callers can only catch one as Exception or Throwable.
     return ProtoCodec2.fromBytes(this, bytes);

@@ -5,7 +5,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import mobi.sr.common.proto.compiled.Dailyq$DailyqStateProto;
 
 public class DailyRewardState extends ActivatableBase
-        implements ProtoParam {
+        implements ProtoParam<Dailyq$DailyqStateProto> {
     public C72Host host;
     /**
      * Stays -1 until a proto is applied; isReady treats only 0 as ready.
@@ -18,7 +18,7 @@ public class DailyRewardState extends ActivatableBase
     }
 
     @Override
-    public void applyProto(Dailyq$DailyqStateProto state) {
+    public void loadProto(Dailyq$DailyqStateProto state) {
         this.stateId = state.getId();
         this.lastDay = state.getLastDay();
         // notifyChanged runs only after both fields have been updated.

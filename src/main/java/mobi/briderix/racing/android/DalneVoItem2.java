@@ -69,7 +69,7 @@ public class DalneVoItem2 extends ActivatableBase implements ProtoParam {
         this.bestTime = proto.getBestTime();
 
         // Marked clean so freshly loaded values do not count as pending changes.
-        markClean();
+        markSynced();
     }
 
     @Override

@@ -68,7 +68,7 @@ public class DalneVoList implements ProtoParam, ClanSettingsView {
     public DalneVoItem2 findById(int id) {
         // Returns the first match by definition id, or null.
         for (DalneVoItem2 challenge : challenges) {
-            if (challenge.getDefinition().getId() == id)
+            if (challenge.getDefinition().getBaseId() == id)
                 return challenge;
         }
         return null;
@@ -132,6 +132,15 @@ public class DalneVoList implements ProtoParam, ClanSettingsView {
     @Override
     public void markChanged() {
         this.pending = true;
+    }
+
+    @Override
+    public void markSynced() {
+        // Clears the pending flag and every item's changes, the counterpart of needsSave.
+        for (DalneVoItem2 challenge : challenges) {
+            challenge.markSynced();
+        }
+        this.pending = false;
     }
 
     // Rethrows a checked exception without declaring it

@@ -53,7 +53,7 @@ public class DashboardScreen extends BaseDialog2 {
         }
     };
 
-    public DashboardScreen(ScreenContext sc) {
+    public DashboardScreen(BaseScreen2 sc) {
         super(sc, false);
 
         TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
@@ -109,7 +109,7 @@ public class DashboardScreen extends BaseDialog2 {
     }
 
     @Override
-    public void hideAnimated(ScreenEvent event) {
+    public void hideAnimated(Task event) {
         super.hideAnimated(event);
 
         contentTable.clearActions();
@@ -119,7 +119,7 @@ public class DashboardScreen extends BaseDialog2 {
     }
 
     @Override
-    public void showAnimated(ScreenEvent event) {
+    public void showAnimated(Task event) {
         super.showAnimated(event);
         itemView.show();
 

@@ -7,14 +7,14 @@ import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
  * On schedule, loads the dashboard atlas, then builds the upgrade shop and its panel into root.
  */
 public class DashboardWidget extends ViewController {
-    public final GameScreen screen;
+    public final BaseScreen2 screen;
     public final User user;
     public final int componentId;
     public final ShopResultCallback callback;
     public UpgradeShopScreen shop;
     public ResourceLoadGroup loadGroup;
 
-    public DashboardWidget(int id, GameScreen screen, User user, ShopResultCallback callback) {
+    public DashboardWidget(int id, BaseScreen2 screen, User user, ShopResultCallback callback) {
         this.componentId = id;
         this.screen = screen;
         this.user = user;

@@ -44,10 +44,10 @@ public class DatabaseLoader {
         FlasherRegistry.load(proto.getFlashersDatabaseProto());
         StroboscopeRegistry.load(proto.getStroboscopeDatabaseProto());
         PneumoDatabase.loadFromProto(proto.getPneumoDatabase());
-        SpringDatabase.load(proto.getSpringDatabase());
+        SpringTemplates.load(proto.getSpringDatabase());
         SuspensionDatabase.load(proto.getSuspensionDatabase());
         TransmissionDatabase.loadFromProto(proto.getTransmissionDatabase());
-        DifferentialDatabase.load(proto.getDifferentialDatabase());
+        DifferentialTemplates.load(proto.getDifferentialDatabase());
         TiresCatalog.load(proto.getTiresDatabase());
         Turbo1Templates.load(proto.getTurbo1Database());
         Turbo2Database.load(proto.getTurbo2Database());
@@ -71,7 +71,7 @@ public class DatabaseLoader {
         OilCoolerDatabase.load(proto.getOilCoolerDatabase());
         OilInjectorRegistry.load(proto.getOilInjectorsDatabase());
         RadiatorRegistry.load(proto.getRadiatorDatabase());
-        PneumoShifterDatabase.load(proto.getPneumoShifterDatabase());
+        PneumoShifterTemplates.load(proto.getPneumoShifterDatabase());
         VillyBarDatabase.load(proto.getVillyBarDatabase());
         SafetyCageCache.load(proto.getSafetyCageDatabase());
         SwapPartsDatabase.load(proto.getSwapPartsDatabase());

@@ -23,9 +23,9 @@ public class DatabaseSync
     Packet request = requestFactory.createPacket(1919);
     request.writeBytes(pc.toProto().toByteArray());
 
-    transport.sendWithCallback(request, new ResponseHandler() {
+    transport.sendWithCallback(request, new AbstractEnemyState() {
       @Override
-      public void onResponse(Packet response) {
+      public void addListener(Packet response) {
         // On error the raw response goes to the shared callback and resultCallback is never
         // invoked, so callers waiting on the result get nothing.
         if (response.hasError()) {

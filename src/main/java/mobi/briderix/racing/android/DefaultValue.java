@@ -11,17 +11,17 @@ public final class DefaultValue implements ResultCallback5 {
     }
 
     @Override
-    public Object getOrReport(Object o) {
+    public Object getOrCreate(Object o) {
         return ProtoHelper.getOrReport(this, o);
     }
 
     @Override
-    public Object getOrThrow(Object o) {
+    public Object remove(Object o) {
         return ProtoHelper.getOrThrow(this, o);
     }
 
     @Override
-    public Object unwrapResult(Object o) {
+    public Object find(Object o) {
         return ValueHelpers.unwrapResult(this, o);
     }
 

@@ -17,7 +17,7 @@ public final class DeferredValue implements ResultCallback5 {
   }
 
   @Override
-  public Object getOrReport(Object fallback) {
+  public Object getOrCreate(Object fallback) {
     return ProtoHelper.getOrReport(this, fallback);
   }
 
@@ -30,7 +30,7 @@ public final class DeferredValue implements ResultCallback5 {
   }
 
   @Override
-  public Object getOrThrow(Object fallback) {
+  public Object remove(Object fallback) {
     return ProtoHelper.getOrThrow(this, fallback);
   }
 
@@ -40,7 +40,7 @@ public final class DeferredValue implements ResultCallback5 {
   }
 
   @Override
-  public Object unwrapResult(Object arg) {
+  public Object find(Object arg) {
     return ValueHelpers.unwrapResult(this, arg);
   }
 

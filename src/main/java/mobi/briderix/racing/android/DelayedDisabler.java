@@ -58,11 +58,11 @@ public class DelayedDisabler implements Handler2 {
         owner.setTimeScale(1f);
 
         if(startActor != null && !startActor.isDestroyed()) {
-            startActor.getContext().setEnabled(false);
+            startActor.getContext().lockTiresTemp(false);
 
             // The end object is only disabled when the start object is still alive.
             if(endActor != null && !endActor.isDestroyed()) {
-                endActor.getContext().setEnabled(false);
+                endActor.getContext().lockTiresTemp(false);
             }
         }
 

@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public final class DelegatingObserver3 implements ResultListener {
+public final class DelegatingObserver3 implements ResultListener5 {
   public final TesterPanel target;
 
   public DelegatingObserver3(final TesterPanel target) {

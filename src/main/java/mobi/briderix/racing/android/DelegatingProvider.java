@@ -35,7 +35,7 @@ public final class DelegatingProvider implements ResultCallback5 {
 
     @Override
     public Object find(Object value) {
-        return ValueHelpers.findValue(this, value);
+        return ValueHelpers.unwrapResult(this, value);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class DelegatingValue implements ResultCallback5 {
     }
 
     @Override
-    public Object getOrReport(Object value) {
+    public Object getOrCreate(Object value) {
         return ProtoHelper.getOrReport(this, value);
     }
 
@@ -32,7 +32,7 @@ public final class DelegatingValue implements ResultCallback5 {
     }
 
     @Override
-    public Object getOrThrow(Object value) {
+    public Object remove(Object value) {
         return ProtoHelper.getOrThrow(this, value);
     }
 
@@ -42,7 +42,7 @@ public final class DelegatingValue implements ResultCallback5 {
     }
 
     @Override
-    public Object unwrapResult(Object value) {
+    public Object find(Object value) {
         return ValueHelpers.unwrapResult(this, value);
     }
 }

@@ -16,7 +16,7 @@ public final class DelegatingWrapper2 implements ResultCallback5 {
     }
 
     @Override
-    public Object valueOrReport(Object value) {
+    public Object getOrCreate(Object value) {
         return ProtoHelper.getOrReport(this, value);
     }
 
@@ -27,7 +27,7 @@ public final class DelegatingWrapper2 implements ResultCallback5 {
     }
 
     @Override
-    public Object valueOrThrow(Object value) {
+    public Object remove(Object value) {
         return ProtoHelper.getOrThrow(this, value);
     }
 
@@ -37,7 +37,7 @@ public final class DelegatingWrapper2 implements ResultCallback5 {
     }
 
     @Override
-    public Object unwrap(Object value) {
+    public Object find(Object value) {
         return ValueHelpers.unwrapResult(this, value);
     }
 

@@ -16,7 +16,7 @@ public class DeleteAccountDialog extends ConfirmDialog3
 
     public DeleteAccountDialog()
     {
-        super("L_PROFILE_MENU_DELETE_ACCOUNT_WINDOW_TITLE", ButtonDialog.ButtonType.YES.getKey(), ButtonDialog.ButtonType.NO.getKey());
+        super("L_PROFILE_MENU_DELETE_ACCOUNT_WINDOW_TITLE", FlatWindow.ButtonType.YES.getKey(), FlatWindow.ButtonType.NO.getKey());
 
         setSizeLarge();
         countdownTimer = new CountdownTimer2(1.0f);
@@ -30,7 +30,7 @@ public class DeleteAccountDialog extends ConfirmDialog3
             else
             {
                 countdown--;
-                getConfirmButton().getLabel().setText(countdownFormat.formatWithInt(countdown));
+                getLeftButton().getLabel().setText(countdownFormat.formatWithInt(countdown));
             }
         });
 
@@ -94,8 +94,8 @@ public class DeleteAccountDialog extends ConfirmDialog3
         // opens.
         countdown = initialCountdown;
 
-        getConfirmButton().setDisabled(true);
-        getConfirmButton().getLabel().setText(countdownFormat.formatWithInt(countdown));
+        getLeftButton().setDisabled(true);
+        getLeftButton().getLabel().setText(countdownFormat.formatWithInt(countdown));
 
         countdownTimer.start();
     }
@@ -106,7 +106,7 @@ public class DeleteAccountDialog extends ConfirmDialog3
         countdownTimer.stop();
 
         // Replaces the countdown text with the plain YES caption once the button becomes usable.
-        getConfirmButton().getLabel().setText(GameApp.getInstance().getString(ButtonDialog.ButtonType.YES.getKey()));
-        getConfirmButton().setDisabled(false);
+        getLeftButton().getLabel().setText(GameApp.getInstance().getString(FlatWindow.ButtonType.YES.getKey()));
+        getLeftButton().setDisabled(false);
     }
 }

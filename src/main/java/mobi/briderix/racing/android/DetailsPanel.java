@@ -102,7 +102,7 @@ public class DetailsPanel extends BaseDialog2 {
     }
 
     @Override
-    public void showAnimated(ScreenEvent screenEvent) {
+    public void showAnimated(Task screenEvent) {
         super.showAnimated(screenEvent);
 
         // Needs setItem to have been called, because update reads item.
@@ -116,7 +116,7 @@ public class DetailsPanel extends BaseDialog2 {
     }
 
     @Override
-    public void hideAnimated(ScreenEvent screenEvent) {
+    public void hideAnimated(Task screenEvent) {
         super.hideAnimated(screenEvent);
 
         contentTable.clearActions();

@@ -59,6 +59,10 @@ public class DiskContainer extends CarUpgrade implements ProtoParam, Measurable 
         return radius;
     }
 
+    public float getRadius() {
+        return radius;
+    }
+
     /**
      * Возвращает изображение
      *

@@ -85,7 +85,7 @@ public class DiskSlot extends CarUpgradeSlot<DiskContainer> {
     public void applyEffects(BlastModel physics, CarConfig config) {
         // An empty slot leaves physics and config untouched.
         if (!isEmpty() && getCar() != null) {
-            physics.pressureBias.buildCurve(getCar().getValue());
+            physics.pressureBias.setValue(getCar().getValue());
             config.rearDiskImage = getCar().getImage();
         }
     }

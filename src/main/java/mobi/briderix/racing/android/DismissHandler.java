@@ -32,12 +32,12 @@ public class DismissHandler implements BasePanel.PanelListener {
 
     @Override
     public void onHide() {
-        PanelListenerDefaults.onHide(this);
+        BasePanel.PanelListener.super.onHide();
     }
 
     @Override
     public void onUpdate() {
-        PanelListenerDefaults.onUpdate(this);
+        BasePanel.PanelListener.super.onUpdate();
     }
 
     @Override

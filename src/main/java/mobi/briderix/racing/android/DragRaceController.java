@@ -55,20 +55,20 @@ public class DragRaceController implements Handler2 {
         opponentCar = (PlayerObject) session.findObject(opponentCarId);
 
         if (playerCar != null) {
-            playerCar.getContext().setHeld(true);
-            playerCar.getContext().setPrimaryLevel(GameConfig.startBoostFactor);
-            playerCar.getContext().setSecondaryLevel(GameConfig.startBoostFactor);
-            playerCar.getContext().setPrimaryEnabled(true);
-            playerCar.getContext().setSecondaryEnabled(true);
+            playerCar.getContext().setHandBraking(true);
+            playerCar.getContext().setFrontWheelTemperature(GameConfig.startBoostFactor);
+            playerCar.getContext().setRearWheelTemperature(GameConfig.startBoostFactor);
+            playerCar.getContext().setFrontWheelTemperatureLocked(true);
+            playerCar.getContext().setRearWheelTemperatureLocked(true);
         }
         if (opponentCar != null) {
-            opponentCar.getContext().setHeld(true);
+            opponentCar.getContext().setHandBraking(true);
             // 0 only when both primary and secondary are installed.
-            float f = opponentCar.getData().getComponents().getPrimary().installed
-                    && opponentCar.getData().getComponents().getSecondary().installed ? 0 : 1;
-            opponentCar.getContext().setAssisted(f != 0 ? true : false);
-            opponentCar.getContext().setPrimaryLevel(GameConfig.startBoostFactor);
-            opponentCar.getContext().setSecondaryLevel(GameConfig.startBoostFactor);
+            float f = opponentCar.getData().getStaticData().getFrontWheel().isTires
+                    && opponentCar.getData().getStaticData().getRearWheel().isTires ? 0 : 1;
+            opponentCar.getContext().setHeated(f != 0 ? true : false);
+            opponentCar.getContext().setFrontWheelTemperature(GameConfig.startBoostFactor);
+            opponentCar.getContext().setRearWheelTemperature(GameConfig.startBoostFactor);
         }
 
         // Restarts the fallback timer that counts after the player finishes.
@@ -92,26 +92,26 @@ public class DragRaceController implements Handler2 {
     // ---- Helpers ----
 
     public final void applyResultState(WorldObject car) {
-        if (car.getData().getComponents().getEngine().current >= car.getData().getComponents().getEngine().threshold) {
-            car.getContext().setSecondaryEnabled(false);
-            car.getContext().setPrimaryEnabled(true);
-            car.getContext().setPrimaryLevel(GameConfig.startBoostFactor);
+        if (car.getData().getStaticData().getEngine().rearTraction >= car.getData().getStaticData().getEngine().frontTraction) {
+            car.getContext().setRearWheelTemperatureLocked(false);
+            car.getContext().setFrontWheelTemperatureLocked(true);
+            car.getContext().setFrontWheelTemperature(GameConfig.startBoostFactor);
         } else {
-            car.getContext().setPrimaryEnabled(false);
-            car.getContext().setSecondaryEnabled(true);
-            car.getContext().setSecondaryLevel(GameConfig.startBoostFactor);
+            car.getContext().setFrontWheelTemperatureLocked(false);
+            car.getContext().setRearWheelTemperatureLocked(true);
+            car.getContext().setRearWheelTemperature(GameConfig.startBoostFactor);
         }
     }
 
     public final void resetOpponentPhysics() {
-        opponentCar.getContext().resetControls();
-        opponentCar.getContext().resetShifting();
-        opponentCar.getContext().setActive(false);
+        opponentCar.getContext().updateBehavior();
+        opponentCar.getContext().refreshBehavior();
+        opponentCar.getContext().setBehaviorUpdating(false);
     }
 
     public final void resetPlayerPhysics() {
-        playerCar.getContext().resetControls();
-        playerCar.getContext().setActive(false);
+        playerCar.getContext().updateBehavior();
+        playerCar.getContext().setBehaviorUpdating(false);
     }
 
     /**
@@ -119,7 +119,7 @@ public class DragRaceController implements Handler2 {
      * be non-null.
      */
     public final void resetBothCars() {
-        if (opponentCar != null && opponentCar.getContext().isAiControlled()) {
+        if (opponentCar != null && opponentCar.getContext().isAutomatic()) {
             resetOpponentPhysics();
         }
         resetPlayerPhysics();
@@ -134,11 +134,11 @@ public class DragRaceController implements Handler2 {
      */
     public final void launchCar(PlayerObject car) {
         if (car == null || car.isDestroyed()) return;
-        car.getContext().setThrottle(0f);
-        car.getContext().setGear(1);
-        car.getContext().setHeld(false);
-        car.getContext().setBraking(true);
-        car.getContext().setPower(0.3f);
+        car.getContext().brake(0f);
+        car.getContext().setCurrentGear(1);
+        car.getContext().setHandBraking(false);
+        car.getContext().lockTiresTemp(true);
+        car.getContext().accelerate(0.3f);
     }
 
     /**
@@ -146,19 +146,19 @@ public class DragRaceController implements Handler2 {
      */
     public final void stopCar(PlayerObject car) {
         if (car == null || car.isDestroyed()) return;
-        car.getContext().setThrottle(0f);
-        car.getContext().shiftToNeutral();
-        car.getContext().setHeld(true);
+        car.getContext().brake(0f);
+        car.getContext().setNeutral();
+        car.getContext().setHandBraking(true);
         car.getContext().stop();
-        car.getContext().setBraking(true);
-        car.getContext().setPower(0f);
+        car.getContext().lockTiresTemp(true);
+        car.getContext().accelerate(0f);
     }
 
     public final void finishOpponentPhysics() {
         if (opponentCar == null) return;
-        opponentCar.getContext().finishRun();
-        opponentCar.getContext().clearForces();
-        opponentCar.getContext().resetState();
+        opponentCar.getContext().applyBehavior();
+        opponentCar.getContext().refreshSensors();
+        opponentCar.getContext().stepBehavior();
     }
 
     // ---- Main update ----
@@ -170,16 +170,16 @@ public class DragRaceController implements Handler2 {
         // Start requested: release both cars and arm their ready listeners
         if (phase == RacePhase.START_REQUESTED) {
             if (playerCar != null) {
-                playerCar.getContext().prepareStart();
-                playerCar.getContext().setPower(launchBoost);
-                playerCar.getContext().setHeld(false);
+                playerCar.getContext().startEngine();
+                playerCar.getContext().accelerate(launchBoost);
+                playerCar.getContext().setHandBraking(false);
                 // The ready listeners clear themselves, so each runs once.
                 playerCar.getCarModel().setOnReadyListener(car -> {
                     // Without native instant shift, it is turned on only for this first upshift.
-                    if (!playerCar.getData().hasInstantShift()) {
-                        playerCar.getContext().setInstantShift(true);
+                    if (!playerCar.getData().isClutch()) {
+                        playerCar.getContext().setClutch(true);
                         playerCar.getContext().shiftUp();
-                        playerCar.getContext().setInstantShift(false);
+                        playerCar.getContext().setClutch(false);
                     } else {
                         playerCar.getContext().shiftUp();
                     }
@@ -188,27 +188,27 @@ public class DragRaceController implements Handler2 {
                 });
             }
             if (opponentCar != null) {
-                opponentCar.getContext().prepareStart();
-                opponentCar.getContext().setAutoShift(true);
+                opponentCar.getContext().startEngine();
+                opponentCar.getContext().setBehaviorEnabled(true);
                 // A non-AI opponent gets full throttle and power when ready. An AI opponent only
                 // gets first gear.
-                if (!opponentCar.getContext().isAiControlled()) {
+                if (!opponentCar.getContext().isAutomatic()) {
                     opponentCar.getCarModel().setOnReadyListener(car -> {
-                        opponentCar.getContext().setHeld(false);
-                        opponentCar.getContext().setInstantShift(true);
-                        opponentCar.getContext().setGear(1);
-                        opponentCar.getContext().setInstantShift(false);
-                        opponentCar.getContext().setThrottle(1f);
-                        opponentCar.getContext().setPower(1f);
+                        opponentCar.getContext().setHandBraking(false);
+                        opponentCar.getContext().setClutch(true);
+                        opponentCar.getContext().setCurrentGear(1);
+                        opponentCar.getContext().setClutch(false);
+                        opponentCar.getContext().brake(1f);
+                        opponentCar.getContext().accelerate(1f);
                         applyResultState(opponentCar);
                         opponentCar.getCarModel().setOnReadyListener(null);
                     });
                 } else {
                     opponentCar.getCarModel().setOnReadyListener(car -> {
-                        opponentCar.getContext().setHeld(false);
-                        opponentCar.getContext().setInstantShift(true);
-                        opponentCar.getContext().setGear(1);
-                        opponentCar.getContext().setInstantShift(false);
+                        opponentCar.getContext().setHandBraking(false);
+                        opponentCar.getContext().setClutch(true);
+                        opponentCar.getContext().setCurrentGear(1);
+                        opponentCar.getContext().setClutch(false);
                         applyResultState(opponentCar);
                         opponentCar.getCarModel().setOnReadyListener(null);
                     });
@@ -289,12 +289,12 @@ public class DragRaceController implements Handler2 {
         if (phase == RacePhase.PRE_RACE) {
             // Recomputed every PRE_RACE frame. A ready AI opponent allowed to launch is launched
             // and then finished below in the same frame.
-            opponentLaunchPending = !opponentFrozen && opponentCar.getContext().isAiControlled()
-                    && opponentCar.getContext().isReady() && drag.canLaunch(opponentCar);
+            opponentLaunchPending = !opponentFrozen && opponentCar.getContext().isAutomatic()
+                    && opponentCar.getContext().isHeated() && drag.canLaunch(opponentCar);
         }
 
         if (!opponentFrozen && (drag.isInStartBox(opponentCar) || opponentLaunchPending)) {
-            if (opponentCar.getContext().isAiControlled()) {
+            if (opponentCar.getContext().isAutomatic()) {
                 resetOpponentPhysics();
             }
             stopCar(opponentCar);
@@ -306,23 +306,23 @@ public class DragRaceController implements Handler2 {
         // frozen, then brakes at power 0.8. An AI opponent is only reset once the player is
         // frozen.
         if (!opponentFrozen) {
-            if (!opponentCar.getContext().isAiControlled()
+            if (!opponentCar.getContext().isAutomatic()
                     && !(Math.max(opponentCar.getData().getFrontPosition(), opponentCar.getData().getRearPosition())
                     >= opponentCar.getData().getStartLine()) && !playerFrozen) {
-                opponentCar.getContext().setHeld(false);
-                opponentCar.getContext().setThrottle(1f);
-                opponentCar.getContext().setPower(1f);
-            } else if (!opponentCar.getContext().isAiControlled()) {
-                opponentCar.getContext().setHeld(false);
-                opponentCar.getContext().setThrottle(0f);
-                opponentCar.getContext().setPower(0.8f);
-                opponentCar.getContext().setBraking(true);
+                opponentCar.getContext().setHandBraking(false);
+                opponentCar.getContext().brake(1f);
+                opponentCar.getContext().accelerate(1f);
+            } else if (!opponentCar.getContext().isAutomatic()) {
+                opponentCar.getContext().setHandBraking(false);
+                opponentCar.getContext().brake(0f);
+                opponentCar.getContext().accelerate(0.8f);
+                opponentCar.getContext().lockTiresTemp(true);
             } else if (playerFrozen) {
                 resetOpponentPhysics();
-                opponentCar.getContext().setGear(1);
-                opponentCar.getContext().setThrottle(0f);
-                opponentCar.getContext().setPower(0.8f);
-                opponentCar.getContext().setBraking(true);
+                opponentCar.getContext().setCurrentGear(1);
+                opponentCar.getContext().brake(0f);
+                opponentCar.getContext().accelerate(0.8f);
+                opponentCar.getContext().lockTiresTemp(true);
             }
         }
 

@@ -13,7 +13,7 @@ public final class DrawableHelper {
      * Applies the same value to all four sides.
      */
     public static void setUniformPadding(Drawable drawable, float padding) {
-        drawable.setPadding(padding, padding, padding, padding);
+        setPaddingValues(drawable, padding, padding, padding, padding);
     }
 
     public static void setPaddingValues(Drawable drawable, float top, float left, float bottom, float right) {
@@ -24,9 +24,9 @@ public final class DrawableHelper {
     }
 
     public static void copyPadding(Drawable target, Drawable source) {
-        // setPadding takes top, left, bottom, right, and the source getters are passed in that
+        // setPaddingValues takes top, left, bottom, right, and the source getters are passed in that
         // same order.
-        target.setPadding(source.getTopHeight(), source.getLeftWidth(),
+        setPaddingValues(target, source.getTopHeight(), source.getLeftWidth(),
                 source.getBottomHeight(), source.getRightWidth());
     }
 }

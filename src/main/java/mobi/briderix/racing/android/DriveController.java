@@ -26,7 +26,7 @@ public class DriveController implements ModeState {
 
     public DriveController(GameController car) {
         this.car = car;
-        tires = car.getGearbox();
+        tires = car.getTransmission();
     }
 
     @Override
@@ -100,9 +100,9 @@ public class DriveController implements ModeState {
             // the current speed toward wheel speed by shift progress. No slip is set on this
             // frame.
             if (maxSpeed < speed) {
-                if (car.getGearbox().isShifting()) {
+                if (car.getTransmission().isShifting()) {
                     brakeTarget = speed;
-                    car.getMotion().setSpeed(Interpolation.exp5In.apply((float) brakeTarget, (float) maxSpeed, car.getGearbox().getShiftProgress()));
+                    car.getMotion().setSpeed(Interpolation.exp5In.apply((float) brakeTarget, (float) maxSpeed, car.getTransmission().getShiftProgress()));
                 } else {
                     car.getMotion().setSpeed(maxSpeed);
                 }

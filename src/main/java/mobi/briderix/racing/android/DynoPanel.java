@@ -176,7 +176,7 @@ public class DynoPanel extends DialogScreen
     public final StageListener2 createLamp() {
         InfoDialog2 dlg = InfoDialog2.createWithoutTitle("L_LAUNCH_CONTROL_ECU_NEEDED", false);
         Objects.requireNonNull(dlg);
-        dlg.setButtonListener(new HideActionListener(dlg));
+        dlg.setAcceptListener(new HideActionListener(dlg));
         return dlg;
     }
 

@@ -32,7 +32,7 @@ public class DynoScreen extends DialogScreen implements EcuTestController.EcuTes
     public static float fadeDuration = 0.2f;
 
     /**
-     * active gates applyChanges and the hull and world event handlers. It is false after onShown
+     * active gates updateStates and the hull and world event handlers. It is false after onShown
      * and true after onHidden.
      */
     public boolean active = false;
@@ -64,8 +64,8 @@ public class DynoScreen extends DialogScreen implements EcuTestController.EcuTes
     }
 
     @Override
-    public ContractHeaderPanel getScreenState() {
-        return ((GameScreen) getStage()).getTopBar();
+    public ContractHeaderPanel getHeaderPanel() {
+        return ((BaseScreen2) getStage()).getTopBar();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class DynoScreen extends DialogScreen implements EcuTestController.EcuTes
 
 
     @Override
-    public User getPlayer() {
+    public User getUser() {
         return GameApp.getInstance().getActiveUser();
     }
 
@@ -99,12 +99,12 @@ public class DynoScreen extends DialogScreen implements EcuTestController.EcuTes
     @Override
     public void onShown() {
         super.onShown();
-        // While shown, active stays false, so applyChanges called from layout does nothing.
+        // While shown, active stays false, so updateStates called from layout does nothing.
         active = false;
 
         final Stage stage = getStage();
-        if (stage instanceof GameScreen) {
-            final GameScreen gameScreen = (GameScreen) stage;
+        if (stage instanceof BaseScreen2) {
+            final BaseScreen2 gameScreen = (BaseScreen2) stage;
             // Every screen id in the map is passed to navigate, whatever its value.
             for (ObjectMap.Entry<ButtonId, Boolean> next : controller.getEnabledMap()) {
                 gameScreen.getTopBar().navigate(next.key);
@@ -118,20 +118,20 @@ public class DynoScreen extends DialogScreen implements EcuTestController.EcuTes
     public void onHidden() {
         super.onHidden();
         active = true;
-        // active is set first; otherwise applyChanges would return immediately.
-        applyChanges(controller.getEnabledMap());
+        // active is set first; otherwise updateStates would return immediately.
+        updateStates(controller.getEnabledMap());
     }
 
     @Override
-    public void applyChanges(ObjectMap<ButtonId, Boolean> enabledMap) {
+    public void updateStates(ObjectMap<ButtonId, Boolean> enabledMap) {
         // No Changes
         if (!active) {
             return;
         }
 
         final Stage stage = getStage();
-        if (stage instanceof GameScreen) {
-            final GameScreen gameScreen = (GameScreen) stage;
+        if (stage instanceof BaseScreen2) {
+            final BaseScreen2 gameScreen = (BaseScreen2) stage;
             for (ObjectMap.Entry<ButtonId, Boolean> next : enabledMap) {
                 // A true entry calls showPanel and a false entry calls navigate.
                 if (next.value) {
@@ -149,16 +149,16 @@ public class DynoScreen extends DialogScreen implements EcuTestController.EcuTes
     public void layout() {
         super.layout();
         // Runs on every layout pass and applies the map again while active.
-        applyChanges(controller.getEnabledMap());
+        updateStates(controller.getEnabledMap());
     }
 
     @Override
     public void onError(Exception e) {
-        ((GameScreen) getStage()).handleError(e);
+        ((BaseScreen2) getStage()).handleError(e);
     }
 
     @Override
-    public void setStatus(boolean ok, String result) {
+    public void showStatus(boolean ok, String result) {
         // The content is rebuilt on each call. On success it shows the engine gauge, growing,
         // above the RPM gauge; on failure it shows the error text alone.
         contentTable.clearChildren();
@@ -197,7 +197,7 @@ public class DynoScreen extends DialogScreen implements EcuTestController.EcuTes
     }
 
     @Override
-    public boolean isBackdropShown() {
+    public boolean isTopScreen() {
         return backdrop.getParent() != null;
     }
 
@@ -227,28 +227,28 @@ public class DynoScreen extends DialogScreen implements EcuTestController.EcuTes
     }
 
     @Override
-    public void showConfirmDialog(String title, String description, Callbacks onApplied, Callbacks cancelled) {
-        final ConfirmDialog dialog = (ConfirmDialog) ConfirmDialog.create(title).setMessage(description).build();
-        dialog.setListener(new ConfirmDialog.Listener() {
+    public void showConfirmation(String title, String description, Callback onApplied, Callback cancelled) {
+        final ConfirmDialog dialog = (ConfirmDialog) new ConfirmDialog(title).setFirstLine(description);
+        dialog.bindListeners(new ConfirmDialog3.ConfirmCallback() {
             @Override
             public void onConfirm() {
                 // The dialog is hidden before the callback runs.
                 dialog.hide();
-                onApplied.invoke();
+                onApplied.execute();
             }
 
             @Override
             public void onClose() {
-                ConfirmDialogListenerDefaults.onClose(this);
+                ConfirmDialog3.ConfirmCallback.super.onClose();
             }
 
             @Override
             public void onCancel() {
                 dialog.hide();
-                cancelled.invoke();
+                cancelled.execute();
             }
         });
-        dialog.showOn(getStage());
+        dialog.onStageReady(getStage());
     }
 
     @Override
@@ -290,6 +290,6 @@ public class DynoScreen extends DialogScreen implements EcuTestController.EcuTes
 
     @Handler
     public void onResetEcuEvent(EmptyMarker3 event) {
-        controller.resetEcu();
+        controller.onResetRequest();
     }
 }

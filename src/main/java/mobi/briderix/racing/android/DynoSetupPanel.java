@@ -25,30 +25,30 @@ public class DynoSetupPanel extends BasePanel implements Lifecycle, Disposable {
     public DynoSetupListener listener;
     public ConfirmSavingDialog confirmDialog;
     public DynoTestResult ecuData;
-    public final LazyValue<Car> gameProvider;
+    public final LazyValue<UserCar> gameProvider;
     public final CarLayout host;
-    public WidgetStack<SettingsPanel> panelStack;
+    public WidgetStack<DialogScreen> panelStack;
 
-    public DynoSetupPanel(ScreenContext context, CarLayout host, LazyValue<Car> gameProvider) {
+    public DynoSetupPanel(BaseScreen2 context, CarLayout host, LazyValue<UserCar> gameProvider) {
         super(context);
         this.host = host;
         this.gameProvider = gameProvider;
 
         panelStack = new WidgetStack<>(0.2f);
         // onUpdated invalidates the panel so its layout is recomputed on the next pass.
-        panelStack.setListener(new ActorSwitcher.Listener<SettingsPanel>() {
+        panelStack.setListener(new ActorSlot2.Listener2<DialogScreen>() {
             @Override
-            public void onShown(SettingsPanel settingsPanel) {
+            public void onShown(DialogScreen settingsPanel) {
                 settingsPanel.onDismiss();
             }
 
             @Override
-            public void onHidden(SettingsPanel actor) {
+            public void onHidden(DialogScreen actor) {
                 actor.onShown();
             }
 
             @Override
-            public void onUpdated(SettingsPanel actor) {
+            public void onUpdated(DialogScreen actor) {
                 actor.invalidate();
             }
         });
@@ -60,7 +60,7 @@ public class DynoSetupPanel extends BasePanel implements Lifecycle, Disposable {
      */
     private void bindCallbacks() {
         ecuPanel.setResultCallback(ok -> updateButtons());
-        spoilerPanel.setResultCallback(new SettingsPanel.ResultCallback() {
+        spoilerPanel.setResultCallback(new DialogScreen.ResultCallback() {
             @Override
             public void onResult(boolean ok) {
                 updateButtons();
@@ -79,7 +79,7 @@ public class DynoSetupPanel extends BasePanel implements Lifecycle, Disposable {
                 applyConfig();
             }
         });
-        gearPanel.setResultCallback(new SettingsPanel.ResultCallback() {
+        gearPanel.setResultCallback(new DialogScreen.ResultCallback() {
             @Override
             public void onResult(boolean result) {
                 updateButtons();
@@ -101,7 +101,7 @@ public class DynoSetupPanel extends BasePanel implements Lifecycle, Disposable {
      * reflects it.
      */
     public final void applySuspensionSet(int index) {
-        Car car = gameProvider.getState();
+        UserCar car = gameProvider.get();
         car.getTuningSettings().setSuspensionSet(index, car);
         car.refreshConfig();
     }
@@ -112,7 +112,7 @@ public class DynoSetupPanel extends BasePanel implements Lifecycle, Disposable {
      * changes that raise the confirm dialog.
      */
     public boolean handleBack() {
-        SettingsPanel panel = panelStack.current();
+        DialogScreen panel = panelStack.getActor();
         if (panel != null
                 && panel.isFullScreen()) {
             return false;
@@ -151,10 +151,10 @@ public class DynoSetupPanel extends BasePanel implements Lifecycle, Disposable {
                 return false;
             }
             panel.onOpen();
-            panelStack.setCurrent(null);
+            panelStack.setActor(null);
             return true;
         }
-        panelStack.setCurrent(null);
+        panelStack.setActor(null);
         return true;
     }
 
@@ -163,7 +163,7 @@ public class DynoSetupPanel extends BasePanel implements Lifecycle, Disposable {
      * nothing without a current panel.
      */
     public void revertPending() {
-        SettingsPanel panel = panelStack.current();
+        DialogScreen panel = panelStack.getActor();
         if (panel == null) {
             return;
         }
@@ -171,8 +171,8 @@ public class DynoSetupPanel extends BasePanel implements Lifecycle, Disposable {
         updateButtons();
     }
 
-    public SettingsPanel getCurrentPanel() {
-        return panelStack.current();
+    public DialogScreen getCurrentPanel() {
+        return panelStack.getActor();
     }
 
     /**
@@ -180,9 +180,9 @@ public class DynoSetupPanel extends BasePanel implements Lifecycle, Disposable {
      * fires only when the target differs from the previous panel, so re-showing the same panel
      * does not announce it again.
      */
-    public final void showPanel(SettingsPanel target) {
-        SettingsPanel previous = panelStack.current();
-        panelStack.setCurrent(target);
+    public final void showPanel(DialogScreen target) {
+        DialogScreen previous = panelStack.getActor();
+        panelStack.setActor(target);
         if (target != null) {
             updateButtons();
             target.invalidate();
@@ -198,7 +198,7 @@ public class DynoSetupPanel extends BasePanel implements Lifecycle, Disposable {
      * Panels start transparent and invisible so a later show can fade them in. Returns its
      * argument so init can assign the field in one step.
      */
-    public final <T extends SettingsPanel> T addHiddenPanel(T target) {
+    public final <T extends DialogScreen> T addHiddenPanel(T target) {
         target.setFillParent(true);
         target.getColor().a = 0f;
         target.setVisible(false);
@@ -211,7 +211,7 @@ public class DynoSetupPanel extends BasePanel implements Lifecycle, Disposable {
      * without a current panel.
      */
     public void commitPending() {
-        SettingsPanel panel = panelStack.current();
+        DialogScreen panel = panelStack.getActor();
         if (panel == null) {
             return;
         }
@@ -232,7 +232,7 @@ public class DynoSetupPanel extends BasePanel implements Lifecycle, Disposable {
     }
 
     @Override
-    public boolean hasVisiblePanel() {
+    public boolean isBackgroundShown() {
         // The background is null before init, so this reports false until then.
         Actor background = this.background;
         if (background == null) {
@@ -259,8 +259,8 @@ public class DynoSetupPanel extends BasePanel implements Lifecycle, Disposable {
     }
 
     @Override
-    public void onHide(ScreenEvent event) {
-        super.onHide(event);
+    public void hideAnimated(Task event) {
+        super.hideAnimated(event);
         panelStack.reset();
         animatePanel(false);
         content.clearActions();
@@ -273,8 +273,8 @@ public class DynoSetupPanel extends BasePanel implements Lifecycle, Disposable {
      * Sections with no panel here map to null, which clears the current panel through the same
      * unsaved-changes check.
      */
-    public void selectPanel(TuningSection target) {
-        SettingsPanel panel;
+    public void selectPanel(ItemData2 target) {
+        DialogScreen panel;
         switch (target) {
             case DYNO:
                 panel = dynoPanel;
@@ -312,7 +312,7 @@ public class DynoSetupPanel extends BasePanel implements Lifecycle, Disposable {
         tiresPanel.dispose();
         dynoPanel.dispose();
         ecuPanel.dispose();
-        GameCore.getInstance().getEventBus().unsubscribe(this);
+        GameApp.getInstance().getEventBus().unsubscribe(this);
     }
 
     /**
@@ -320,8 +320,8 @@ public class DynoSetupPanel extends BasePanel implements Lifecycle, Disposable {
      * then shows the target. Otherwise the old panel's onOpen runs and the switch goes ahead
      * without asking.
      */
-    public final void setCurrentPanel(final SettingsPanel target) {
-        SettingsPanel panel = panelStack.current();
+    public final void setCurrentPanel(final DialogScreen target) {
+        DialogScreen panel = panelStack.getActor();
         if (panel != null) {
             if (panel.getResult()) {
                 if (panel.canClose()) {
@@ -347,7 +347,7 @@ public class DynoSetupPanel extends BasePanel implements Lifecycle, Disposable {
     }
 
     public final void applyConfig() {
-        Car c = gameProvider.getState();
+        UserCar c = gameProvider.get();
         host.getConfigurator().setConfig(c.getConfig());
         host.refresh();
     }
@@ -357,7 +357,7 @@ public class DynoSetupPanel extends BasePanel implements Lifecycle, Disposable {
      * onPanelSelected is not called again.
      */
     public final void refreshCurrentPanel() {
-        setCurrentPanel(panelStack.current());
+        setCurrentPanel(panelStack.getActor());
     }
 
     /**
@@ -367,14 +367,14 @@ public class DynoSetupPanel extends BasePanel implements Lifecycle, Disposable {
         if (!isInitialized()) {
             return;
         }
-        Car car = gameProvider.getState();
+        UserCar car = gameProvider.get();
         if (car != null) {
             ecuPanel.setCar(car);
             spoilerPanel.setSpoiler(car.getSpoiler());
             tiresPanel.onRefresh();
             setSuspensionSetIndex(car.getTuningSettings().getSuspensionSetIndex());
             gearPanel.update();
-            dynoPanel.bindDyno(car, ecuData, GameCore.getInstance().getActiveUser().getDyno().getRearSuspension());
+            dynoPanel.bindDyno(car, ecuData, GameApp.getInstance().getActiveUser().getDyno().getRearSuspension());
         }
     }
 
@@ -384,14 +384,14 @@ public class DynoSetupPanel extends BasePanel implements Lifecycle, Disposable {
             return;
         }
 
-        GameCore.getInstance().getEventBus().subscribe(this);
+        GameApp.getInstance().getEventBus().subscribe(this);
 
         getHeight();
         getWidth();
 
         confirmDialog = ConfirmSavingDialog.createSavingDialog();
 
-        TextureAtlas atlas = GameCore.getInstance().loadAtlas("atlas/UIElements.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
         background = new ImageWidget(atlas.findRegion("bg"));
         background.setFillParent(true);
         background.getColor().a = 0f;
@@ -423,7 +423,7 @@ public class DynoSetupPanel extends BasePanel implements Lifecycle, Disposable {
      */
     public void updateButtons() {
         // Without a current panel the buttons keep whatever state they last had.
-        SettingsPanel panel = panelStack.current();
+        DialogScreen panel = panelStack.getActor();
         if (panel == null) {
             return;
         }
@@ -444,7 +444,7 @@ public class DynoSetupPanel extends BasePanel implements Lifecycle, Disposable {
     @Override
     public void onActivate() {
         super.onActivate();
-        SettingsPanel currentPanel = getCurrentPanel();
+        DialogScreen currentPanel = getCurrentPanel();
         if (currentPanel != null) {
             if (currentPanel.getResult()) {
                 if (!currentPanel.canClose()) {
@@ -455,8 +455,8 @@ public class DynoSetupPanel extends BasePanel implements Lifecycle, Disposable {
     }
 
     @Override
-    public void onEnter() {
-        super.onEnter();
+    public void registerWithStage() {
+        super.registerWithStage();
         init();
         refreshData();
     }
@@ -470,7 +470,7 @@ public class DynoSetupPanel extends BasePanel implements Lifecycle, Disposable {
      * Otherwise it hears at once, and the panel passed may be null.
      */
     public final void dispatchResult(RaceType raceType) {
-        SettingsPanel panel = panelStack.current();
+        DialogScreen panel = panelStack.getActor();
         if (panel != null && panel.getResult()) {
             confirmDialog.withConfirmAction(() -> {
                 commitPending();
@@ -496,8 +496,8 @@ public class DynoSetupPanel extends BasePanel implements Lifecycle, Disposable {
     }
 
     @Override
-    public void onOpen(ScreenEvent event) {
-        super.onOpen(event);
+    public void showAnimated(Task event) {
+        super.showAnimated(event);
         content.clearActions();
         content.addAction(Actions.sequence(
                 Actions.show(),
@@ -526,11 +526,11 @@ public class DynoSetupPanel extends BasePanel implements Lifecycle, Disposable {
     public void onSuspensionSetChanged(SuspensionSetChangedEvent message) {
         revertPending();
         int index = message.getIndex();
-        Car car = gameProvider.getState();
+        UserCar car = gameProvider.get();
         try {
             applySuspensionSet(index);
             setSuspensionSetIndex(index);
-            GameCore.getInstance().getGameSession().saveSuspensionSet(car.getId(), index);
+            GameApp.getInstance().getGameSession().saveSuspensionSet(car.getId(), index);
             host.getConfigurator().setConfig(car.getConfig());
             host.refresh();
         } catch (CarIdException e) {
@@ -551,9 +551,9 @@ public class DynoSetupPanel extends BasePanel implements Lifecycle, Disposable {
     public void onTransmissionSetChanged(TransmissionSetChangedEvent message) {
         revertPending();
         int index = message.getIndex();
-        Car car = gameProvider.getState();
+        UserCar car = gameProvider.get();
         try {
-            GameCore.getInstance().getGameSession().saveTransmission(car.getId(), index, new Array<>(0));
+            GameApp.getInstance().getGameSession().saveTransmission(car.getId(), index, new Array<>(0));
             gearPanel.onGearSelected(index);
             host.getConfigurator().setConfig(car.getConfig());
             host.refresh();
@@ -566,10 +566,10 @@ public class DynoSetupPanel extends BasePanel implements Lifecycle, Disposable {
      * onClose comes from the dyno panel. onResultSelected may receive a null panel.
      */
     public interface DynoSetupListener extends PanelListener {
-        void onPanelSelected(TuningSection panel);
+        void onPanelSelected(ItemData2 panel);
 
         void onClose();
 
-        void onResultSelected(RaceType raceType, SettingsPanel panel);
+        void onResultSelected(RaceType raceType, DialogScreen panel);
     }
 }

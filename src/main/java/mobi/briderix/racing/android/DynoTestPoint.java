@@ -14,7 +14,7 @@ public class DynoTestPoint implements ProtoParam<Dyno$DynoTestPointProto> {
 
     public static DynoTestPoint fromProto(Dyno$DynoTestPointProto proto) {
         DynoTestPoint point = new DynoTestPoint();
-        point.setFromProto(proto);
+        point.loadProto(proto);
         return point;
     }
 

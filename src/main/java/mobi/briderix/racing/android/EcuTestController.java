@@ -49,7 +49,7 @@ public class EcuTestController {
         this.display = display;
         this.panel = panel;
         this.gauge = gauge;
-        graphs = new DynoPageController((Callbacks.ValueCallback<ObjectMap>) host::updateStates,
+        graphs = new DynoPageController((Callbacks.ValueCallback<ObjectMap<ButtonId, Boolean>>) host::updateStates,
                 host::getHeaderPanel);
         // The suppliers let the navigator read current values on every query, not copies taken at
         // construction.
@@ -148,7 +148,7 @@ public class EcuTestController {
         currentState.setStartRpm(800);
 
         saveResults();
-        host.setModified(false);
+        host.setResult(false);
         session = null;
         graphs.applyTestingState(ready, testState, resultStore.isRunning());
     }
@@ -164,7 +164,7 @@ public class EcuTestController {
             initialState.loadFromProto(currentState.toProto());
             GameApp.getInstance().getGameSession().saveEcuSettings(
                     vehicle.getId(), slot, currentState);
-            host.setModified(false);
+            host.setResult(false);
             dirty = false;
             gauge.setValue(gauge.getValue(), dirty);
         } catch (CarIdException e) {
@@ -180,7 +180,7 @@ public class EcuTestController {
         MarketEngine engine = MarketEngine.fromContainer(vehicle);
         String status = describeStatus(engine);
         host.showStatus(ready, status);
-        host.setModified(false);
+        host.setResult(false);
         graphs.applyTestingState(ready, testState, resultStore.isRunning());
 
         if (!ready)
@@ -370,7 +370,7 @@ public class EcuTestController {
         // timings; otherwise the edits are discarded.
         if (justLoaded) {
             justLoaded = false;
-            host.setModified(currentState.equals(initialState) == false);
+            host.setResult(currentState.equals(initialState) == false);
         } else {
             dirty = false;
             currentState.loadFromProto(state.toProto());
@@ -401,7 +401,7 @@ public class EcuTestController {
 
     public void stopEngine() {
         currentState.reset();
-        host.setModified(false);
+        host.setResult(false);
     }
 
     public ObjectMap<ButtonId, Boolean> getEnabledMap() {
@@ -477,7 +477,7 @@ public class EcuTestController {
     public final void onCalibrated(float value) {
         dirty = true;
         currentState.setIgnitionMinutes(value);
-        host.setModified(true);
+        host.setResult(true);
         session = null;
     }
 
@@ -497,7 +497,7 @@ public class EcuTestController {
         currentState.setStartRpm(value);
         currentState.setIgnitionMinutes(degrees);
         gauge.setValue(degrees, dirty);
-        host.setModified(true);
+        host.setResult(true);
         session = null;
     }
 
@@ -525,14 +525,14 @@ public class EcuTestController {
     public interface EcuTestHost {
         ContractHeaderPanel getHeaderPanel();
 
-        void setInputEnabled(boolean value);
-        void refreshState();
-        void setModified(boolean modified);
+        void setContentVisible(boolean value);
+        void showBackdrop();
+        void setResult(boolean modified);
         void showStatus(boolean ready, String message);
         void onError(Exception ex);
 
         boolean isTopScreen();
-        void dismissDialogs();
+        void hideBackdrop();
 
         Localizer getLocalizer();
         String getString(String id);

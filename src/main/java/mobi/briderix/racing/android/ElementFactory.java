@@ -5,11 +5,11 @@ package mobi.briderix.racing.android;
  */
 public class ElementFactory implements Converter7<Integer, UiSlot> {
 
-    public final TeamSlotState slotState;
+    public final PlayerCar slotState;
     public final WheelPanel wheelPanel;
     public final ItemSlotTable2 slotTable;
 
-    public ElementFactory(TeamSlotState slotState, WheelPanel wheelPanel, ItemSlotTable2 slotTable) {
+    public ElementFactory(PlayerCar slotState, WheelPanel wheelPanel, ItemSlotTable2 slotTable) {
         this.slotState = slotState;
         this.wheelPanel = wheelPanel;
         this.slotTable = slotTable;

@@ -13,11 +13,11 @@ public final class EmptyResultSupplier implements ResultCallback5 {
 
   @Override
   public Object convert(Void value) {
-    return ValueHelpers.convert(this, value);
+    return ValueHelpers.fetchValue(this, value);
   }
 
   @Override
-  public Object unwrapResult(Object object) {
+  public Object find(Object object) {
     return ValueHelpers.unwrapResult(this, object);
   }
 
@@ -32,12 +32,12 @@ public final class EmptyResultSupplier implements ResultCallback5 {
   }
 
   @Override
-  public Object getOrThrow(Object state) {
+  public Object remove(Object state) {
     return ProtoHelper.getOrThrow(this, state);
   }
 
   @Override
-  public Object getOrReport(Object state) {
+  public Object getOrCreate(Object state) {
     return ProtoHelper.getOrReport(this, state);
   }
 }

@@ -26,7 +26,7 @@ public final class EmptyTransform implements ResultCallback5 {
 
     /** {@inheritDoc} */
     @Override
-    public Object getOrThrow(Object state) {
+    public Object remove(Object state) {
         return ProtoHelper.getOrThrow(this, state);
     }
 

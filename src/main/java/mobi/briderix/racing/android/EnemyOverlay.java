@@ -256,7 +256,7 @@ public class EnemyOverlay extends PlayerSetup {
         final EnemyWidget widget = new EnemyWidget(model.getCallback2(), enemy, provider);
         // This handler opens a complaint dialog about the enemy's car; selection goes separately
         // through setListener below.
-        widget.addClickListener(new ClickAdapter() {
+        widget.addClickListener(new HoldClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 final RaceDialog dialog = RaceDialog.createOtherReport(new SelfTypedBuilder()
@@ -332,7 +332,7 @@ public class EnemyOverlay extends PlayerSetup {
             } else {
                 clickAreaWidget.setSize(LARGE_SIZE.x, LARGE_SIZE.y);
             }
-            clickAreaWidget.addListener(new ClickAdapter() {
+            clickAreaWidget.addListener(new HoldClickListener() {
                 @Override
                 public void clicked(InputEvent event, float x, float y) {
                     widget.getListener().onSelected(widget);

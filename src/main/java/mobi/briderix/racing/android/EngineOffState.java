@@ -17,8 +17,8 @@ public class EngineOffState implements ModeState {
 
     @Override
     public void update(float delta) {
-        if (car.getRpm() != 0) {
-            car.setRpm(0);
+        if (car.getEngineSpeed() != 0) {
+            car.setEngineSpeed(0);
         }
     }
 

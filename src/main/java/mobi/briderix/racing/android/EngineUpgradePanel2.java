@@ -263,8 +263,8 @@ public class EngineUpgradePanel2
         powerSlider = new ValueSlider(SliderStyles.defaultStyle());
         // The config multipliers are fractions, so they are scaled by 100 to match the slider's
         // percent range.
-        powerSlider.setMinValue(GameConfig.weakBoostMultiplier.getFloat() * 100f);
-        powerSlider.setMaxValue(GameConfig.fullBoostMultiplier.getFloat() * 100f);
+        powerSlider.setMinValue(GameConfig.weakBoostMultiplier.getValue() * 100f);
+        powerSlider.setMaxValue(GameConfig.fullBoostMultiplier.getValue() * 100f);
         powerSlider.setPrecision(1);
         powerSlider.setUnit(GameApp.getInstance().getString("L_ENGINE_UPGRADE_POWER_SLIDER"));
         powerSlider.setValue(car.getPowerValue() * 100f);

@@ -69,14 +69,14 @@ public class EngineUpgradeWidget extends Table {
     @Null
     public StageWrapper carView;
 
-    public ClickAdapter buyClickListener = new ClickAdapter() {
+    public HoldClickListener buyClickListener = new HoldClickListener() {
         @Override
         public void clicked(InputEvent event, float x, float y) {
             EngineUpgradeWidget.onBuyClicked(EngineUpgradeWidget.this);
         }
     };
 
-    public ClickAdapter contentClickListener = new ClickAdapter() {
+    public HoldClickListener contentClickListener = new HoldClickListener() {
         @Override
         public void clicked(InputEvent event, float x, float y) {
             EngineUpgradeWidget.onContentClicked(EngineUpgradeWidget.this);
@@ -92,7 +92,7 @@ public class EngineUpgradeWidget extends Table {
         super();
         this.interactive = interactive;
         this.car = car;
-        this.titleLabel = StyledLabel.createColored(GameApp.getInstance().getString("L_ENGINE_UPGRADE_MAX"),
+        this.titleLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_ENGINE_UPGRADE_MAX"),
             GameApp.getInstance().getUbuntuMediumFont(), Colors.color6C90C5Alt, 25f);
         final TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Garage.pack");
         this.flashFrame = new FlashEffect(atlas.createPatch("engine_flash"));

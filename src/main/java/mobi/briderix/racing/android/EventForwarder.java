@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Sends every result to OpponentPanel.handleResult with the target fixed at construction.
  */
-public final class EventForwarder implements ResultListener {
+public final class EventForwarder implements ResultListener5 {
     public final OpponentPanel target;
 
     public EventForwarder(OpponentPanel target) {

@@ -17,18 +17,18 @@ public class EventScreen extends BaseDialog2 implements ChangeListener3 {
         super(screen);
         setCallback(new BaseDialog2.DialogCallback() {
             @Override
-            public void onResume() {
+            public void onAttached() {
                 // Here this is the anonymous callback, not the screen.
                 ItemHandlersKt.onResume(this);
             }
 
             @Override
-            public void onPause() {
+            public void onShowing() {
                 ItemHandlersKt.onPause(this);
             }
 
             @Override
-            public void onStop() {
+            public void onDismissed() {
                 ItemHandlersKt.onStop(this);
             }
 

@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 import java.util.concurrent.Executor;
 
 public final class ExecutorFactory2
-    implements InstanceFactory<Executor>
+    implements Observer<Executor>
 {
     /**
      * The INSTANCE is created when Holder is first used, on the first call to create.

@@ -20,7 +20,7 @@ public class ExhaustManifoldSlot extends CarUpgradeSlot<ExhaustPart> {
         if (isEmpty() || getCar() == null)
             return;
 
-        stats.offsetLevel.set(getCar().getOffsetLevel());
+        stats.offsetLevel.setValue(getCar().getOffsetLevel());
 
         Array<MarketEngine.DynoPoint> samples = stats.samples;
         Array<MarketEngine.DynoPoint> processedSamples = new Array<>();

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.math.MathUtils;
@@ -51,14 +52,14 @@ public class ExhaustScrollPanel extends Table implements Disposable
 
 		TextureAtlas commonAtlas = GameApp.getInstance().getCommonAtlas();
 
-		SoundButton.ButtonStyle upButtonStyle = new SoundButton.ButtonStyle();
+		Button.ButtonStyle upButtonStyle = new Button.ButtonStyle();
 		upButtonStyle.up = new TextureRegionDrawable(commonAtlas.findRegion("exhaust_down_up"));
 		upButtonStyle.down = new TextureRegionDrawable(commonAtlas.findRegion("exhaust_down_down"));
 		upButton = SoundButtonContainer.create(upButtonStyle);
 		// The arrows only indicate that more content exists; they never receive touches.
 		upButton.setTouchable(Touchable.disabled);
 
-		SoundButton.ButtonStyle downButtonStyle = new SoundButton.ButtonStyle();
+		Button.ButtonStyle downButtonStyle = new Button.ButtonStyle();
 		downButtonStyle.up = new TextureRegionDrawable(commonAtlas.findRegion("exhaust_up_up"));
 		downButtonStyle.down = new TextureRegionDrawable(commonAtlas.findRegion("exhaust_up_down"));
 		downButton = SoundButtonContainer.create(downButtonStyle);

@@ -2,11 +2,12 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import mobi.sr.game.ui.race.roadsigns.hintsigns.Sign;
 
 /**
  * Table that moves its alpha toward targetAlpha every frame. It starts fully transparent.
  */
-public class FadeContainer<T extends FadeContent> extends Table {
+public class FadeContainer<T extends Sign> extends Table {
     public T content;
     /**
      * Seconds for a full 0-to-1 fade. At 0.35 and 60 frames per second, each step is about 0.048.

@@ -86,7 +86,7 @@ public class FavouriteCarsState extends ActivatableBase
             favouriteCarIds.add(carId);
         }
 
-        markLoaded();
+        markSynced();
     }
 
     @Override

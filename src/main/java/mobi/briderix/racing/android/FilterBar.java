@@ -48,7 +48,7 @@ public class FilterBar extends Table {
 
         // One listener is shared by all buttons. getListenerActor is the button it is attached to,
         // so the cast holds because it is added only to FilterButtons.
-        final ClickAdapter clickListener = new ClickAdapter() {
+        final HoldClickListener clickListener = new HoldClickListener() {
 
             @Override
             public void clicked(InputEvent event, float x, float y) {

@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.TemporalAction;
 import com.badlogic.gdx.scenes.scene2d.ui.ButtonGroup;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Array;
@@ -20,14 +21,14 @@ public abstract class FilterGroupPanel<T> extends Table {
 
 	public VinylFilterItem2 allItem;
 	public Array<VinylFilterItem2> optionButtons;
-	public ButtonGroup<BaseButton> optionGroup;
+	public ButtonGroup<ToggleItem> optionGroup;
 
 	public Table optionsTable;
 	public CollapsibleWidget<Table> optionsContainer;
 
 	public Table    header;
 	public ImageWidget arrow;
-	public StyledLabel countLabel;
+	public AdaptiveLabel countLabel;
 
 	public final float fadeDuration   = 0.3f;
 	public final float expandDuration = 0.3f;
@@ -61,7 +62,7 @@ public abstract class FilterGroupPanel<T> extends Table {
 		arrow.setOrigin(Align.center);
 		arrow.setColor(Colors.colorD7EFFC);
 
-		countLabel = StyledLabel.createEmpty(
+		countLabel = AdaptiveLabel.createEmpty(
 				GameApp.getInstance().getUbuntuBoldFont(), Colors.colorD7EFFC, 25);
 
 		header.add(countLabel).padLeft(41).grow().left();
@@ -77,13 +78,13 @@ public abstract class FilterGroupPanel<T> extends Table {
 		// Starts transparent so the first expand can fade in.
 		optionsContainer.getColor().a = 0;
 
-		optionGroup = new ButtonGroup<BaseButton>();
+		optionGroup = new ButtonGroup<ToggleItem>();
 		optionButtons = new Array<VinylFilterItem2>();
 
 	}
 
 	public void bindHeaderClick() {
-		header.addListener(new ClickAdapter() {
+		header.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
 				super.clicked(event, x, y);
@@ -162,8 +163,8 @@ public abstract class FilterGroupPanel<T> extends Table {
 
 	public Array<Long> getSelectedIds() {
 		Array<Long> ids = new Array<Long>();
-		for (BaseButton button : optionGroup.getButtons()) {
-			long buttonId = button.getItemId();
+		for (ToggleItem button : optionGroup.getButtons()) {
+			long buttonId = button.getCheckedId();
 			// Ids below 0 are left out. allItem is created with -1.
 			if (buttonId > -1) {
 				ids.add(buttonId);
@@ -187,7 +188,7 @@ public abstract class FilterGroupPanel<T> extends Table {
 	public void populate(String allLabel) {
 		allItem = new VinylFilterItem2(allLabel, -1);
 		allItem.setChecked(true);
-		allItem.addListener(new OwnerEventForwarder3(this));
+		allItem.setClickListener(new OwnerEventForwarder3(this));
 
 		optionsTable.defaults().spaceRight(20);
 
@@ -203,7 +204,7 @@ public abstract class FilterGroupPanel<T> extends Table {
 
 		for (int i = 0; i < options.size; i++) {
 			VinylFilterItem2 filterItem = new VinylFilterItem2(formatOption(options.get(i)), i);
-			filterItem.addListener(new BoundEventForwarder2(this, filterItem));
+			filterItem.setClickListener(new BoundEventForwarder2(this, filterItem));
 			count++;
 			optionsTable.add(filterItem).size(itemWidth, 90);
 			// count includes the all item. With itemsPerRow 4 and includeAll, the first row holds

@@ -23,8 +23,8 @@ public class FirstStartGarageStage extends BaseScreen2 {
         // Reads the garageStage field, so it depends on running only after the view is assigned
         // below. The camera is aligned to the bottom first and then centred on the car.
         config.onReady = () -> {
-            garageStage.alignCameraToBottom(garageStage.getScene().getCar());
-            garageStage.centerCameraOnCar(garageStage.getScene().getCar());
+            garageStage.alignCameraToBottom(garageStage.getCamera().getViewWidth());
+            garageStage.centerCameraOnCar(garageStage.getCamera().getViewWidth());
         };
 
         garageStage = new CarFollowView(config);

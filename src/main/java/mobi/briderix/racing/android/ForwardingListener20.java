@@ -4,7 +4,7 @@ package mobi.briderix.racing.android;
  * Passes any result to ClanLockDialog.onUnlock for the held dialog; dispatch goes through
  * ListenerHelper.
  */
-public final class ForwardingListener20 implements ResultListener {
+public final class ForwardingListener20 implements ResultListener5 {
 
     public final ClanLockDialog target;
 

@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 // Forwards results to UpgradeChoicePanel.onButtonClicked
-public final class ForwardingListener21 implements ResultListener {
+public final class ForwardingListener21 implements ResultListener5 {
    public final UpgradeChoicePanel owner;
 
    public ForwardingListener21(UpgradeChoicePanel panel) {

@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Listens and forwards events.
  */
-public final class ForwardingListener41 implements ResultConsumer {
+public final class ForwardingListener41 implements ResultListener5 {
 
     public final RegionPanel owner;
 

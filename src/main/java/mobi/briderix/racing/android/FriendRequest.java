@@ -39,7 +39,7 @@ public class FriendRequest implements ProtoParam {
 
     public static FriendRequest fromProto(final Friends$FriendRequestProto proto) {
         final FriendRequest r = new FriendRequest();
-        r.mergeFromProto(proto);
+        r.loadProto(proto);
         return r;
     }
 

@@ -24,7 +24,7 @@ public class FriendsListPanel2 extends Table {
     public ImageWidget attentionIcon;
     public SoundButtonContainer footerButton;
 
-    public FriendsListPanel2(final GameScreen screen) {
+    public FriendsListPanel2(final BaseScreen2 screen) {
         super();
 
         this.socialSession = screen.getEngine();

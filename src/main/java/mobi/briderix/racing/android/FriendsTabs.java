@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Three tabs (friends, invites and requests) get option ids 1, 2 and 3.
  */
-public class FriendsTabs extends TabBase {
+public class FriendsTabs extends ButtonRow {
 
     public FriendsTabs() {
         super(462);

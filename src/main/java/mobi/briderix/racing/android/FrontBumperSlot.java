@@ -54,8 +54,8 @@ public class FrontBumperSlot extends CarUpgradeSlot<TuningPart2> {
             model.topRightPoint.set(getCar().getClearancePoint());
             model.topLeftPoint.set(getCar().getRearClearancePoint());
             model.centerPoint.set(getCar().getRoofBarPoint());
-            model.ambientA.setFrom(getCar().getCxDelta());
-            model.peakOverpressure.setFrom(getCar().getMass());
+            model.ambientA.setValue(getCar().getCxDelta());
+            model.peakOverpressure.setValue(getCar().getMass());
         } else {
             config.isLocked = (false);
             config.manufacturer = ("");

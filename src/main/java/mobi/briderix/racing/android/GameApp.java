@@ -222,11 +222,11 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public LinkEntry loadingState = null;
 
-    public final InviteService commandRegistry = new InviteController();
+    public final SessionController commandRegistry = new InviteController();
     public final FriendRequestService serviceRegistry = new FriendRequestManager();
     public final FrictionTable listenerRegistry = new FrictionTable();
 
-    public final PlatformApi platformApi;
+    public final ClanSessionApi platformApi;
     public MBassador eventBus;
     public final NetworkPipe networkPipe;
     public final EventRelay packetHandler;
@@ -237,7 +237,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
     public WorldObjectManager trackerHandle;
     public SoundManager disposer;
 
-    public GameApp(PlatformApi platformApi) {
+    public GameApp(ClanSessionApi platformApi) {
         if (BuildFlags.target.isSteam()) {
             DiscardingPrintStream.install();
         }
@@ -325,7 +325,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
         return listenerRegistry;
     }
 
-    public FrameBufferStack getVolatileStore() {
+    public FrameBufferStack getFrameBufferStack() {
         return volatileStore;
     }
 
@@ -2756,7 +2756,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
         }
     }
 
-    public PlatformApi getPlatformApi() {
+    public ClanSessionApi getPlatformApi() {
         return platformApi;
     }
 
@@ -3101,7 +3101,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
         this.launchParam = launchParam;
     }
 
-    public InviteService getInviteService() {
+    public SessionController getCommandRegistry() {
         return commandRegistry;
     }
 

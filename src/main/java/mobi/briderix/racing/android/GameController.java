@@ -7,101 +7,101 @@ import mobi.briderix.racing.android.MarketEngine.EngineType;
  * behaviour and ranges come from implementations.
  */
 public interface GameController extends PositionedActor {
-    int getSlotCount();
+    int getEngineSpeed();
 
-    void recalculate();
+    void startCombustion();
 
     void stopEngine();
 
-    float getBoostPressure();
+    float getRpmRatio();
 
-    void update();
+    void resetTransmissionLock();
 
-    Gearbox.GearMode getGearMode();
+    Gearbox.GearMode getTransmissionMode();
 
     void startEngine();
 
-    DampedValue getDampedRpm();
+    DampedValue getTachometer();
 
-    void updateState();
+    void handleCutoff();
 
-    GearboxSimulator getGearboxSimulator();
+    GearboxSimulator getEngine();
 
-    void applyDamage(DamageType damage);
+    void onBroken(DamageType damage);
 
-    int getCurrentGear();
+    int getNeutralGearIndex();
 
-    boolean isPaused();
+    boolean isClutchActive();
 
-    void setManualShift(boolean manual);
+    void setClutchEngaged(boolean manual);
 
-    void setEnabled(boolean enabled);
+    void setThrottleLimited(boolean enabled);
 
-    float getBoostLevel();
+    float getEngineTorque();
 
-    void applyBoost();
+    void handleAntilag();
 
-    RpmLimiterCurve getRpmLimiterCurve();
+    RpmLimiterCurve getCenterDifferential();
 
-    int getGearCount();
+    int getEngineRpm();
 
-    int getTurboLevel();
+    int getMaxRpm();
 
-    float getThrottle();
+    float getClutchValue();
 
-    float getRpm();
+    float getFrontWeight();
 
     void setDriveType(DriveType driveType);
 
-    void setRpm(float targetRpm);
+    void addClutchTravel(float targetRpm);
 
-    Gearbox getGearbox();
+    Gearbox getTransmission();
 
-    double getSpeed();
+    double getLastEngineLoad();
 
     boolean isClutchEngaged();
 
-    boolean isLimiting();
+    boolean isAutoShifting();
 
-    BoostController getSecondaryBoostController();
+    BoostController getFrontDifferential();
 
-    void shiftDown();
+    void handleAntilagCut();
 
-    boolean setActive(boolean active);
+    boolean setClutchPedal(boolean active);
 
     /**
      * Deprecated but still abstract, so every implementation must still provide it.
      */
     @Deprecated
-    void addVehicleListener(VehicleListener listener);
+    void setListener(VehicleListener listener);
 
     void resetTimers();
 
     void setThrottle(float throttle);
 
-    void setRpmLimit(float limit);
+    void setThrottleInput(float limit);
 
     void setDriveMode(DriveMode mode);
 
-    void refreshAll();
+    void onShiftFinish();
 
-    void reset();
+    void onShiftUp();
 
-    boolean isActive();
+    boolean isTransmissionLocked();
 
-    void toggleClutch();
+    void onShiftDown();
 
-    void setGearIndex(int index);
+    void setEngineSpeed(int index);
 
-    void setGearMode(Gearbox.GearMode mode);
+    void setTransmissionMode(Gearbox.GearMode mode);
 
-    void startShift();
+    void onShiftFailed();
 
-    float getShiftProgress();
+    float getRearWeight();
 
-    boolean isAntilagActive();
+    boolean isAntilagEnabled();
 
-    boolean isReady();
+    boolean isClutchEnabled();
 
     /**
      * Only onDriveModeChanged is declared. The whole listener path is deprecated.
@@ -112,23 +112,23 @@ public interface GameController extends PositionedActor {
         void onDriveModeChanged(DriveMode mode);
     }
 
-    BoostController getBoostController();
+    BoostController getRearDifferential();
 
-    MarketEngine.EngineType getEngineType();
+    MarketEngine.EngineType getEngineSpec();
 
-    void resetRpm();
+    void onEngineStarted();
 
-    void shiftUp();
+    void resetCombustion();
 
-    boolean isOverRev();
+    boolean isThrottleApplied();
 
-    boolean isShiftAllowed();
+    boolean isStalled();
 
-    EngineTemperature getEngineTemperature();
+    EngineTemperature getExhaust();
 
-    void resetVehicle();
+    void resetTransmission();
 
-    int getStepIndex();
+    int getSelectedGear();
 
-    boolean isRunning();
+    boolean isLaunchActive();
 }

@@ -10,9 +10,9 @@ import com.badlogic.gdx.utils.Disposable;
 public interface GameUnit extends Disposable {
 
     SceneEventHandler getStatus();
-    Vector2 getPosition2();
-    CarMarker getController();
-    EngineControl getTexture();
+    Vector2 getVelocity();
+    CarMarker getWheelBody();
+    EngineControl getFrontWheels();
     boolean isAlive();
     boolean isSelected();
     boolean isVisible();
@@ -29,7 +29,7 @@ public interface GameUnit extends Disposable {
     void activate();
     void setPaused(boolean paused);
     boolean isLocked();
-    EngineControl getMaterial();
+    EngineControl getRearWheels();
     Gearbox.GearMode getTarget();
     void explode();
     boolean isDestroyed();
@@ -50,4 +50,7 @@ public interface GameUnit extends Disposable {
     boolean isGrounded();
     double getProgress();
     boolean isReady();
+    long getCarId();
+    GameController getAssets();
+    CarChassis getBody();
 }

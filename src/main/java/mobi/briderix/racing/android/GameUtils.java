@@ -690,7 +690,7 @@ public final class GameUtils {
 						// hidden and task still runs after handleError.
 						try {
 							GameApp.getInstance().getGameSession().handleLoadResponse(packet);
-						} catch(com.google.protobuf.A exception) {
+						} catch(com.google.protobuf.InvalidProtocolBufferException exception) {
 							screen.handleError(exception);
 							return;
 						} finally {
@@ -838,13 +838,13 @@ public final class GameUtils {
 		String locale = app.getLocale();
 		com.badlogic.gdx.utils.StringBuilder builder = new com.badlogic.gdx.utils.StringBuilder();
 		builder.append(prefix).append("_").append(locale).append(".png");
-		if(app.getAssetManager().getResolver().resolve(builder.toString()).exists()) {
+		if(app.getAssetManager().getFileHandleResolver().resolve(builder.toString()).exists()) {
 			return builder.toString();
 		}
 
 		builder.clear();
 		builder.append(prefix).append("_").append(LanguageUtils.defaultLanguage()).append(".png");
-		if(app.getAssetManager().getResolver().resolve(builder.toString()).exists())
+		if(app.getAssetManager().getFileHandleResolver().resolve(builder.toString()).exists())
 			return builder.toString();
 		
 		builder.clear();

@@ -77,7 +77,7 @@ public class GarageLoadScreen extends BaseScreen {
     }
 
     @Override
-    public void onShow() {
+    public void setup() {
         getStage().setValue(PhysicsConstants.BRIEF_DURATION.getValue());
     }
 

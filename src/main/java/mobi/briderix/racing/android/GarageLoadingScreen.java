@@ -44,6 +44,6 @@ public class GarageLoadingScreen extends BaseScreen {
 
     @Override
     public void setup() {
-        getStage().accept(PhysicsConstants.BRIEF_DURATION.getValue());
+        getStage().setValue(PhysicsConstants.BRIEF_DURATION.getValue());
     }
 }

@@ -30,7 +30,7 @@ public class GarageMenu extends BaseDialog2 implements Dispatcher5 {
 
 	public Presenter presenter;
 
-	public GarageMenu(GameScreen parent, Callbacks.ValueCallback<MenuSection> selectSection) {
+	public GarageMenu(BaseScreen2 parent, Callbacks.ValueCallback<MenuSection> selectSection) {
 		super(parent, false);
 		// The parent screen must also implement Dispatcher3, or this cast throws
 		// ClassCastException during construction.

@@ -83,7 +83,7 @@ public class GarageMenu2 extends BaseDialog2 {
     }
 
     @Override
-    public void hideAnimated(ScreenEvent e) {
+    public void hideAnimated(Task e) {
         // Cancels any running fade, so a pending Actions.hide() from an earlier hide cannot fire
         // after a later show.
         clearActions();
@@ -95,7 +95,7 @@ public class GarageMenu2 extends BaseDialog2 {
     }
 
     @Override
-    public void showAnimated(ScreenEvent e) {
+    public void showAnimated(Task e) {
         // Cancels any running fade-out, so its trailing hide() cannot undo this show.
         clearActions();
         super.showAnimated(e);

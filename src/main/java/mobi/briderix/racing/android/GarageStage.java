@@ -28,10 +28,10 @@ public class GarageStage extends BaseScreen2 {
     slotHolder = new SlotHolder(params);
     slotHolder.setFillParent(true);
     addContent(slotHolder);
-    numberOptions = addPanel(new NumberOptionsDialog(this));
-    backButton = addPanel(new RegistrationScreen(this));
-    currencyButton = addPanel(new TeamSwapDialog(this, country));
-    garageTabs = addPanel(new ShopNumbersScreen(this));
+    numberOptions = addWindow(new NumberOptionsDialog(this));
+    backButton = addWindow(new RegistrationScreen(this));
+    currencyButton = addWindow(new TeamSwapDialog(this, country));
+    garageTabs = addWindow(new ShopNumbersScreen(this));
     setLoaded(true);
     // The listeners attach to the panels, so all four panels must be created before this call.
     setupListeners();

@@ -31,10 +31,10 @@ public class GarageStage2 extends BaseScreen2 implements ShopResultCallback {
     carView.setFillParent(true);
     getContentArea().addActor(carView);
 
-    shopView = addPanel(new CarPartsScreen(this, this));
-    stylePanel = addPanel(new SlotPanel(this));
+    shopView = addWindow(new CarPartsScreen(this, this));
+    stylePanel = addWindow(new SlotPanel(this));
 
-    detailView = addPanel(new ListPanel2(this, new DeferredValue(this)));
+    detailView = addWindow(new ListPanel2(this, new DeferredValue(this)));
 
     setResultCallback(this);
     setupButtons();

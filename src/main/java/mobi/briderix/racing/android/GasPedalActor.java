@@ -99,7 +99,7 @@ public class GasPedalActor extends BaseGroup {
      */
     private void unbindActions() {
         Array<String> actionNames = collectActionNames(resolveActionSet(car));
-        AssetCache cache = GameApp.getInstance().getAssetCache();
+        AssetCache cache = GameApp.getInstance().getModelCache();
         for (int i = 0; i < actionNames.size; ++i) {
             cache.unload(actionNames.get(i));
         }
@@ -122,7 +122,7 @@ public class GasPedalActor extends BaseGroup {
      */
     public final void loadActions(MarketEngine.EngineType engineType) {
         actionBindings.clear();
-        AssetCache cache = GameApp.getInstance().getAssetCache();
+        AssetCache cache = GameApp.getInstance().getModelCache();
         Array<String> actionNames = collectActionNames(engineType);
         for (int i = 0; i < actionNames.size; ++i) {
             String path = actionNames.get(i);
@@ -217,7 +217,7 @@ public class GasPedalActor extends BaseGroup {
         if (car != null) {
             CarControls controls = car.getControls();
             if (controls != null) {
-                controls.setThrottle(throttle);
+                controls.accelerate(throttle);
             }
         }
     }

@@ -33,7 +33,7 @@ public class GearShiftWidget extends WidgetGroup {
             public void onPrepare() {}
 
             @Override
-            public void onReady() {}
+            public void onFlashersOff() {}
 
             @Override
             public void onRetry() {
@@ -41,16 +41,16 @@ public class GearShiftWidget extends WidgetGroup {
             }
 
             @Override
-            public void onRaceStart() {}
+            public void onPauseGame() {}
 
             @Override
-            public void onNitroStart() {}
+            public void onFlashersOn() {}
 
             @Override
-            public void onStartBrake() {}
+            public void onLightsOn() {}
 
             @Override
-            public void onSteerStart() {}
+            public void onStroboOn() {}
 
             @Override
             public void onCarChanged(DriveType type) {}
@@ -80,13 +80,13 @@ public class GearShiftWidget extends WidgetGroup {
             public void onWin() {}
 
             @Override
-            public void onDisqualified() {}
+            public void onLightsOff() {}
 
             @Override
             public void onSurrender() {}
 
             @Override
-            public void onReset() {}
+            public void onStroboOff() {}
 
             @Override
             public void onLapChange(int lapNext) {
@@ -101,12 +101,12 @@ public class GearShiftWidget extends WidgetGroup {
             }
 
             @Override
-            public void onGearDown() {
+            public void onRaceStart() {
                 setGear(gearDial.getInputState().gear - 1);
             }
 
             @Override
-            public void onGearUp() {
+            public void onReady() {
                 setGear(gearDial.getInputState().gear + 1);
             }
 
@@ -124,7 +124,7 @@ public class GearShiftWidget extends WidgetGroup {
             public void onTick() {}
         };
 
-    public GearShiftWidget(TeamSlotState theme, DayPeriod period, SkeletonRenderer callbacks) {
+    public GearShiftWidget(PlayerCar theme, DayPeriod period, SkeletonRenderer callbacks) {
         gearDial = new ActionFactory2().createAction(callbacks);
         gearDial.onBind(theme);
 
@@ -143,7 +143,7 @@ public class GearShiftWidget extends WidgetGroup {
         addActor(gearDial);
     }
 
-    public final void applyRanges(TeamSlotState theme, EffectParams params) {
+    public final void applyRanges(PlayerCar theme, EffectParams params) {
         //gear
         params.gear = 0;
         params.gearProgress = MathUtils.norm(-1f, 10f, 0f);

@@ -30,8 +30,8 @@ public class GearSlot extends CarUpgradeSlot<Turbo2Part> {
                 float multiplier = part.getAmplitudeFactor();
                 float amplitude = carModel.amplitudeScale.getValue() * multiplier;
                 carModel.waveAmplitude.setValue(amplitude);
-                carModel.waveFrequency.setModifier(part.getFrequency());
-                carModel.waveDecay.setModifier(part.getDecay());
+                carModel.waveFrequency.setValue(part.getFrequency());
+                carModel.waveDecay.setValue(part.getDecay());
                 carModel.minOverpressure.setValue(part.getMinOverpressure());
             }
         }

@@ -111,7 +111,7 @@ public class GearboxSimulator {
 
     public void setBoosted(boolean turbo, DamageType damageType) {
         this.boosted = turbo;
-        host.applyDamage(damageType);
+        host.onBroken(damageType);
     }
 
     public void setLevel(int level) {

@@ -86,9 +86,9 @@ public class GradePanel extends WidgetGroup {
 		addActor(gradeTable);
 
 		{
-			StyledLabel titleLabel = StyledLabel.createColored(GameApp.getInstance().getString(
+			AdaptiveLabel titleLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString(
 					"L_CONFIG_GRADE_PANEL_TITLE"), GameApp.getInstance().getUbuntuBoldFont(), Colors.colorD7EFFC, 22);
-			ScaleContainer<StyledLabel> titleCell = new ScaleContainer<StyledLabel>(titleLabel);
+			ScaleContainer<AdaptiveLabel> titleCell = new ScaleContainer<AdaptiveLabel>(titleLabel);
 			gradeTable.add(titleCell).padLeft(13).padRight(13).padBottom(40).expandY().colspan(columnCount).row();
 		}
 

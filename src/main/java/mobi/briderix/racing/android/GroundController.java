@@ -72,7 +72,7 @@ public class GroundController extends BoundComponent<GroundObject> {
     }
 
     @Override
-    public RenderLayer[] getLayers() {
+    public RenderLayer[] getStates() {
 
         return new RenderLayer[]{RenderLayer.BACK_GROUND,
                 RenderLayer.FRONT_GROUND};
@@ -80,7 +80,7 @@ public class GroundController extends BoundComponent<GroundObject> {
 
     @Override
     public void onRender(RenderContext renderContext, RenderLayer renderLayer) {
-        groundLogic.render(renderLayer, renderContext.getBatch());
+        groundLogic.render(renderLayer, renderContext.getSpriteBatch());
     }
 
     /**

@@ -68,7 +68,7 @@ public class GroundGarageActor extends PlayerSetup {
             if (newCar != null && newCar.isActive()) {
                 pendingAttach = false;
                 attachedCar = newCar;
-                attachedCar.getController().setGarageMode(true);
+                attachedCar.getControls().setGarageMode(true);
 
                 overlay = createOverlay(this, attachedCar);
                 addActor(overlay);

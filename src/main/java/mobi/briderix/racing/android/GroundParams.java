@@ -147,13 +147,8 @@ public class GroundParams implements WorldParamsSource {
   }
 
   /**
-   * Both parse methods decode the same GroundParamsProto type.
+   * Decodes a GroundParamsProto (ProtoParam and WorldParamsSource both declare this method).
    */
-  @Override
-  public GroundDataContainer$GroundParamsProto parseProto (byte[] bytes) throws InvalidProtocolBufferException {
-    return GroundDataContainer$GroundParamsProto.parseFrom(bytes);
-  }
-
   @Override
   public GroundDataContainer$GroundParamsProto parseProto (byte[] bytes) throws InvalidProtocolBufferException {
     return GroundDataContainer$GroundParamsProto.parseFrom(bytes);

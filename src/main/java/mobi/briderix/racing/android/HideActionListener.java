@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Accept hides the target dialog; close uses the shared default behavior.
  */
-public final class HideActionListener implements AcceptDialog.AcceptListener {
+public final class HideActionListener implements BaseDialog3.AcceptListener {
     public final InfoDialog2 target;
 
     public HideActionListener(InfoDialog2 target) {
@@ -12,7 +12,7 @@ public final class HideActionListener implements AcceptDialog.AcceptListener {
 
     @Override
     public void onClose() {
-        AcceptListenerDefaults.onClose(this);
+        BaseDialog3.AcceptListener.super.onClose();
     }
 
     @Override

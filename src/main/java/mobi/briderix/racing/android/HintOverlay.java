@@ -188,9 +188,9 @@ public class HintOverlay extends Table {
 
     public final HintData findHint() {
         TutorialManager manager = TutorialManager.getInstance();
-        // Looks up by the current hint's prefix and name, so hint must be set before this is
+        // Looks up by the current hint's group and key, so hint must be set before this is
         // called.
-        return manager.findTutorial(hint.prefix, hint.name);
+        return manager.findTutorial(hint.group, hint.key);
     }
 
     /**
@@ -201,7 +201,7 @@ public class HintOverlay extends Table {
         if (shownHint != null) {
             GameApp.getInstance().getEventBus().post(new NameHolder(shownHint)).now();
         }
-        if (hint.openTutorial) {
+        if (hint.active) {
             TutorialManager.getInstance().openTutorialScreen();
         }
 
@@ -223,10 +223,10 @@ public class HintOverlay extends Table {
             @Override
             public void run() {
                 hint = data;
-                arrow.setVisible(data.arrowVisible);
+                arrow.setVisible(data.showCharacter);
                 arrow.setSprite(atlas.createSprite(data.image));
-                panel.setTitle(GameApp.getInstance().getTutorialText(StringUtils.toUpperCaseLocale(data.titleText)))
-                        .setBody(GameApp.getInstance().getTutorialText(StringUtils.toUpperCaseLocale(data.bodyText)));
+                panel.setTitle(GameApp.getInstance().getTutorialText(StringUtils.toUpperCaseLocale(data.title)))
+                        .setBody(GameApp.getInstance().getTutorialText(StringUtils.toUpperCaseLocale(data.message)));
                 update();
                 showWithCallback(null);
             }
@@ -295,7 +295,7 @@ public class HintOverlay extends Table {
             arrow.clearActions();
             // The arrow fades in only when the hint asks for it. The callback still waits for the
             // panel's fade.
-            if (hint.arrowVisible) {
+            if (hint.showCharacter) {
                 arrow.addAction(Actions.sequence(Actions.show(), Actions.alpha(1.0f, 0.35f, Interpolation.sine)));
             }
 
@@ -324,17 +324,17 @@ public class HintOverlay extends Table {
         pack();
         float targetWidth = getWidth();
 
-        if (hint.arrowVisible) {
+        if (hint.showCharacter) {
             arrow.pack();
 
             // A right-side image sits flush with the right edge. For example, a width of 1280 and
             // an image 200 wide give x = 1080.
-            float posX = hint.arrowOnRight ? targetWidth - arrow.getWidth() : 0.0f;
+            float posX = hint.right ? targetWidth - arrow.getWidth() : 0.0f;
             float posY = 47.f;
             arrow.setPosition(posX, posY);
 
             // the panel's padding leaves room for the arrow image on its side
-            if (hint.arrowOnRight) {
+            if (hint.right) {
                 // The panel's button goes on the side opposite the image.
                 panel.alignArrow(Align.left);
                 panel.setLeftPad(0.0f);
@@ -352,7 +352,7 @@ public class HintOverlay extends Table {
             panel.alignArrow(Align.right);
         }
 
-        panelCell.align(hint.alignTop ? Align.top : Align.bottom);
+        panelCell.align(hint.top ? Align.top : Align.bottom);
 
         // Applies the pads set above to the panel's cells.
         panel.update();

@@ -59,7 +59,7 @@ public class HolidayGiftDialog extends BaseDialog3 {
       dialog.setButtonFontSize(30);
       // The countdown starts from the gift's remaining time.
       dialog.itemCounter.setRemaining(gift.getTimeLeft());
-      dialog.setButtonListener(new HideOnCloseListener(dialog));
+      dialog.setAcceptListener(new HideOnCloseListener(dialog));
       return dialog;
    }
 }

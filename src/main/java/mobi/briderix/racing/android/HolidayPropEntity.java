@@ -101,8 +101,8 @@ public class HolidayPropEntity  extends BoundComponent implements Disposable, St
     }
 
     @Override
-    public void onAttach(long tickOffset, WorldParamsSource params) {
-        super.onAttach(tickOffset, params);
+    public void bind(long tickOffset, WorldParamsSource params) {
+        super.bind(tickOffset, params);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class HullsTab extends BasePanel {
     public VerticalGroup hullGroup;
     public HullSelectListener callback;
 
-    public HullsTab(ScreenContext screenContext) {
+    public HullsTab(BaseScreen2 screenContext) {
         super(screenContext);
 
         final TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
@@ -105,7 +105,7 @@ public class HullsTab extends BasePanel {
      * area is hidden once its alpha reaches 0.
      */
     @Override
-    public void hideAnimated(final ScreenEvent q) {
+    public void hideAnimated(final Task q) {
         super.hideAnimated(q);
         scrollArea.clearActions();
         scrollArea.addAction(Actions.sequence(Actions.alpha(0, .2f, Interpolation.sine), Actions.hide()));
@@ -115,7 +115,7 @@ public class HullsTab extends BasePanel {
      * The area is made visible before it fades in, so the fade can be seen.
      */
     @Override
-    public void showAnimated(final ScreenEvent q) {
+    public void showAnimated(final Task q) {
         super.showAnimated(q);
         scrollArea.clearActions();
         scrollArea.addAction(Actions.sequence(Actions.show(), Actions.alpha(1, .2f, Interpolation.sine)));

@@ -4,7 +4,7 @@ package mobi.briderix.racing.android;
  * Binds a fixed index at construction, so every result reaches IndexedHandler.handle together with
  * that index.
  */
-public final class IndexedForwardingConsumer implements ResultConsumer {
+public final class IndexedForwardingConsumer implements ResultListener5 {
     public final IndexedHandler target;
     public final int index;
 

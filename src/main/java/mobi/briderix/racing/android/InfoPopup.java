@@ -113,8 +113,8 @@ public class InfoPopup extends BaseGroup {
 
                 // An unflipped car gets its widget centred on it by shifting half the widget's
                 // width. A flipped car gets the widget's left edge at the car's point.
-                float topOffsetX = topCar.isFlipped() ? 0 : topWidth * 0.5f;
-                float bottomOffsetX = !bottomCar.isFlipped() ? bottomWidth * 0.5f : 0;
+                float topOffsetX = topCar.isMirrored() ? 0 : topWidth * 0.5f;
+                float bottomOffsetX = !bottomCar.isMirrored() ? bottomWidth * 0.5f : 0;
                 float topXOffset = topPoint.x - topOffsetX;
                 float bottomXOffset = bottomPoint.x - bottomOffsetX;
 

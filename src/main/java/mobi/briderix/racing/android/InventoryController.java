@@ -5,6 +5,7 @@ import com.badlogic.gdx.utils.Array;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Map;
+import mobi.sr.logic.settings.BaseSetting;
 
 /**
  * Holds the inventory screen state: the item list for each category, the current selection and the

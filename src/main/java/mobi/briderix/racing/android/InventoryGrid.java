@@ -15,7 +15,7 @@ public class InventoryGrid extends Table {
     }
 
     /**
-     * Returns null for any source not listed below. Each listed widget is cast to ItemCountBadge,
+     * Returns null for any source not listed below. Each listed widget is cast to BaseItemWidget,
      * so a factory returning another type throws ClassCastException.
      */
     private Actor createItemWidget(ItemHolder holder) {
@@ -23,31 +23,31 @@ public class InventoryGrid extends Table {
         switch (holder.getSource()) {
             case BLUEPRINT:
                 wgt = BlueprintView.ofSource(ItemSerializer.of(holder));
-                ((ItemCountBadge)wgt).setHideWhenOne(true);
+                ((BaseItemWidget)wgt).setHideWhenOne(true);
                 break;
             case BLUEPRINT_GENERIC:
                 wgt = BlueprintWidget.ofItem(BlueprintHelper.of(holder));
-                ((ItemCountBadge)wgt).setHideWhenOne(true);
+                ((BaseItemWidget)wgt).setHideWhenOne(true);
                 break;
             case CAR_KEY:
                 wgt = CarWidget.ofSource(CarKeyHelper.of(holder));
-                ((ItemCountBadge)wgt).setHideWhenOne(true);
+                ((BaseItemWidget)wgt).setHideWhenOne(true);
                 break;
             case TAKE_APART_TICKET:
                 wgt = TicketDialog.createForTicket(ItemProtoHandler.create(holder));
-                ((ItemCountBadge)wgt).setHideWhenOne(true);
+                ((BaseItemWidget)wgt).setHideWhenOne(true);
                 break;
             case SET_STICKER:
                 wgt = SetFlagWidget.createWithFlagSource(ItemProtoAdapter.create(holder));
-                ((ItemCountBadge)wgt).setHideWhenOne(true);
+                ((BaseItemWidget)wgt).setHideWhenOne(true);
                 break;
             case TICKET:
                 wgt = ItemPreviewWidget.ofSource(ItemDataSource.of(holder));
-                ((ItemCountBadge)wgt).setHideWhenOne(true);
+                ((BaseItemWidget)wgt).setHideWhenOne(true);
                 break;
             case TOOLS:
                 wgt = ItemPreviewWidget2.ofCarPart(ToolsHelper.wrap(holder));
-                ((ItemCountBadge)wgt).setHideWhenOne(true);
+                ((BaseItemWidget)wgt).setHideWhenOne(true);
                 break;
         }
         return wgt;

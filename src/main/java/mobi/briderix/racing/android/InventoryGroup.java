@@ -151,7 +151,7 @@ public class InventoryGroup extends HorizontalGroup {
                     view = bw;
                     break;
                 case CAR_KEY:
-                    CarWidget cw = CarWidget.ofSource(CarKeyHelper.fromItem(slot));
+                    CarWidget cw = CarWidget.ofSource(CarKeyHelper.wrap(slot));
                     view = cw;
                     break;
                 case TICKET:

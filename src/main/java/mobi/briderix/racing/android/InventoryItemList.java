@@ -7,7 +7,7 @@ public class InventoryItemList extends ItemGrid4<SlotHolder3, CarCardScreen> {
     public static final String WIDGET_TAG = "item_widget_tag_" + InventoryItemList.class.getSimpleName();
 
     public final DisposableRegistry skin;
-    public final ScreenContext screen;
+    public final BaseScreen2 screen;
     public final IntMap<CarCardScreen> widgetsById = new IntMap<CarCardScreen> ();
 
     private static GridConfig createConfig(ValueCounter slotData, SkinAccess skin) {
@@ -24,7 +24,7 @@ public class InventoryItemList extends ItemGrid4<SlotHolder3, CarCardScreen> {
         return config;
     }
 
-    public InventoryItemList(ScreenContext screen, final DisposableRegistry skin) {
+    public InventoryItemList(BaseScreen2 screen, final DisposableRegistry skin) {
         super(createConfig(screen.getCounter(), skin));
 
         this.skin = skin;

@@ -95,7 +95,7 @@ public class InventoryPanel extends BaseDialog2 implements Lifecycle {
     }
 
     @Override
-    public void hideAnimated(ScreenEvent event) {
+    public void hideAnimated(Task event) {
         // The buttons slide left by their own width to sit just off-screen while the whole dialog
         // fades out over the same 0.2s.
         clearActions();
@@ -463,7 +463,7 @@ public class InventoryPanel extends BaseDialog2 implements Lifecycle {
     }
 
     @Override
-    public void showAnimated(ScreenEvent event) {
+    public void showAnimated(Task event) {
         clearActions();
         super.showAnimated(event);
 

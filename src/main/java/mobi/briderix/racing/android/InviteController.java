@@ -41,12 +41,12 @@ public class InviteController implements SessionController {
     }
 
     @Override
-    public boolean isConnected() {
+    public boolean isAcceptClanInvites() {
         return server.getParentContext().isInvitesEnabled();
     }
 
     @Override
-    public void addListener(ServerApi serverApi) {
+    public void register(ServerApi serverApi) {
         this.server = serverApi;
 
         // Both sets are emptied, with empty snapshots posted, before any load, so entries left
@@ -54,7 +54,7 @@ public class InviteController implements SessionController {
         resetAll(true);
 
         if (GameApp.getInstance().hasCurrentTeam()) {
-            refreshClanMembership();
+            refreshRequests();
         }
 
         syncClanState();
@@ -67,7 +67,8 @@ public class InviteController implements SessionController {
      * User requests are loaded only when the local profile can act for the current team. Otherwise
      * the set is emptied and an empty snapshot is posted.
      */
-    public final void refreshClanMembership() {
+    @Override
+    public final void refreshRequests() {
         final Clan currentTeam = GameApp.getInstance().getCurrentTeam();
         if (currentTeam != null && currentTeam.canExecuteAs(server.getParentContext().getId())) {
             server.loadUserRequests();
@@ -77,7 +78,7 @@ public class InviteController implements SessionController {
     }
 
     @Override
-    public void start() {
+    public void refresh() {
         postClanInvitesSnapshot();
         postUserRequestsSnapshot();
     }
@@ -120,7 +121,7 @@ public class InviteController implements SessionController {
     public final void postClanInvitesSnapshot() {
         Gdx.app.postRunnable(() ->
         {
-            if (!isConnected()) {
+            if (!isAcceptClanInvites()) {
                 clanInvites.findItems(ClanRequestType.CLAN_INVITE).clear();
             }
             GameApp.getInstance().getEventBus().post(new ClanInvitesSnapshot(clanInvites.copy())).now();
@@ -136,7 +137,7 @@ public class InviteController implements SessionController {
         }
 
         final long localProfileId = server.getParentContext().getId();
-        final ProfileData profile = ProfileDataFactory.getInstance().createEntry(localProfileId, requestType, localProfileId, -1L);
+        final ProfileData profile = ClanEntryRequestFactory.getInstance().createRequest(localProfileId, requestType, localProfileId, -1L);
         sendAction(ActionKind.DISCARD_ALL, profile, callback);
     }
 
@@ -156,19 +157,19 @@ public class InviteController implements SessionController {
         }
 
         final long localProfileId = server.getParentContext().getId();
-        final ProfileData profile = ProfileDataFactory.getInstance().createEntry(localProfileId, requestType, -1L, currentTeam.getId());
+        final ProfileData profile = ClanEntryRequestFactory.getInstance().createRequest(localProfileId, requestType, -1L, currentTeam.getId());
         sendAction(ActionKind.DISCARD_ALL, profile, callback);
     }
 
     @Override
     public void requestSeek(long sourceProfileId, long targetProfileId, ValueCallback<TaskHandle> callback) {
         final long localProfileId = server.getParentContext().getId();
-        final ProfileData profile = ProfileDataFactory.getInstance().createEntry(localProfileId, ClanRequestType.USER_REQUEST, sourceProfileId, targetProfileId);
+        final ProfileData profile = ClanEntryRequestFactory.getInstance().createRequest(localProfileId, ClanRequestType.USER_REQUEST, sourceProfileId, targetProfileId);
         sendAction(ActionKind.DISCARD, profile, callback);
     }
 
     @Override
-    public void sendFrame(Clan team, long profileId, ValueCallback<TaskHandle> callback) {
+    public void inviteUser(Clan team, long profileId, ValueCallback<TaskHandle> callback) {
         final long localProfileId = server.getParentContext().getId();
         // An invite goes out only if the team exists, the local profile can act for it, and the
         // target is not already a member. Otherwise the callback gets null.
@@ -176,21 +177,21 @@ public class InviteController implements SessionController {
             callback.invoke(null);
             return;
         }
-        final ProfileData profile = ProfileDataFactory.getInstance().createEntry(localProfileId, ClanRequestType.CLAN_INVITE, profileId, team.getId());
+        final ProfileData profile = ClanEntryRequestFactory.getInstance().createRequest(localProfileId, ClanRequestType.CLAN_INVITE, profileId, team.getId());
         sendAction(ActionKind.CREATE, profile, callback);
     }
 
     @Override
     public void requestRange(long playerId, long clanId, ValueCallback<TaskHandle> callback) {
         final long localProfileId = server.getParentContext().getId();
-        final ProfileData profile = ProfileDataFactory.getInstance().createUserRequest(localProfileId, localProfileId, clanId, playerId);
+        final ProfileData profile = ClanEntryRequestFactory.getInstance().createRequestWithExtra(localProfileId, localProfileId, clanId, playerId);
         sendAction(ActionKind.CREATE, profile, callback);
     }
 
     @Override
     public void requestPlayback(long sourceProfileId, long targetProfileId, ValueCallback<TaskHandle> callback) {
         final long localProfileId = server.getParentContext().getId();
-        final ProfileData profile = ProfileDataFactory.getInstance().createEntry(localProfileId, ClanRequestType.USER_REQUEST, sourceProfileId, targetProfileId);
+        final ProfileData profile = ClanEntryRequestFactory.getInstance().createRequest(localProfileId, ClanRequestType.USER_REQUEST, sourceProfileId, targetProfileId);
         sendAction(ActionKind.ACCEPT, profile, callback);
     }
 
@@ -208,7 +209,7 @@ public class InviteController implements SessionController {
     }
 
     @Override
-    public void setPaused(boolean pause) {
+    public void setAcceptClanInvites(boolean pause) {
         // The flag goes straight to setInvitesEnabled. True re-syncs from the server state, while
         // false only reposts the invite snapshot.
         server.setInvitesEnabled(pause);
@@ -281,11 +282,11 @@ public class InviteController implements SessionController {
 
     public void onClanInvitesReceived(Packet packet) {
         entries.clear();
-        ProtoUtils.readByteCollection(packet, entries, ProfileDataFactory.getInstance()::parse);
+        ProtoUtils.readByteCollection(packet, entries, ClanEntryRequestFactory.getInstance()::parse);
         // The comparison must run before fillSnapshot replaces the stored set, or it would always
         // compare the entries with themselves. The invite event is raised only while invites are
         // enabled.
-        if (isConnected() && hasNewEntries(ClanRequestType.CLAN_INVITE, entries, clanInvites)) {
+        if (isAcceptClanInvites() && hasNewEntries(ClanRequestType.CLAN_INVITE, entries, clanInvites)) {
             postEvent(new ClanInviteEvent());
         }
 
@@ -295,8 +296,8 @@ public class InviteController implements SessionController {
 
     public void onUserRequestsReceived(Packet packet) {
         entries.clear();
-        ProtoUtils.readByteCollection(packet, entries, ProfileDataFactory.getInstance()::parse);
-        // Unlike clan invites, user requests raise their event without checking isConnected().
+        ProtoUtils.readByteCollection(packet, entries, ClanEntryRequestFactory.getInstance()::parse);
+        // Unlike clan invites, user requests raise their event without checking isAcceptClanInvites().
         if (hasNewEntries(ClanRequestType.USER_REQUEST, entries, userRequests)) {
             postEvent(new UserRequestEvent());
         }

@@ -2,7 +2,7 @@ package mobi.briderix.racing.android;
 
 import mobi.sr.common.proto.compiled.Item$ItemProto;
 
-public class ItemDataSource extends ItemCounter<ItemModel> {
+public class ItemDataSource extends DelegatingItem<ItemModel> {
 
     public ItemDataSource(ItemHolder item) {
         super(item);

@@ -5,7 +5,7 @@ public class ItemFactory2 {
      * Types without a registry, including NONE, throw IllegalArgumentException. A null type throws
      * NullPointerException at the switch.
      */
-    public static BlueprintEntry createItem(int itemId, InventoryItemType itemType) {
+    public static BaseBlueprint createItem(int itemId, InventoryItemType itemType) {
         switch (itemType) {
             case BLUEPRINT:
                 return BlueprintCache.getBlueprint(itemId);

@@ -53,53 +53,53 @@ public class ItemGrid extends ToggleableScrollPane {
     public final Actor createWidget(ContainerNode node) {
         switch (node.getType()) {
             case IT_LOOTBOX:
-                ItemCountBadge badge1 = new LootBoxWidget2()
+                BaseItemWidget badge1 = new LootBoxWidget2()
                         .setBoxRequest((LootboxItem) node);
                 badge1.setHideWhenOne(true);
                 badge1.setBadgeScale(0.1f);
                 return badge1;
             case IT_COUPON:
-                ItemCountBadge badge2 = CouponView.forSource(
+                BaseItemWidget badge2 = CouponView.forSource(
                         new CouponItem(node.getItemId(), node.getCount()));
                 badge2.setHideWhenOne(true);
                 badge2.setBadgeScale(0.1f);
                 return badge2;
             case IT_BLUEPRINT:
-                ItemCountBadge badge3 = BlueprintView.ofSource(ItemSerializer.of((ItemHolder) node));
+                BaseItemWidget badge3 = BlueprintView.ofSource(ItemSerializer.of((ItemHolder) node));
                 badge3.setHideWhenOne(true);
                 badge3.setBadgeScale(0.1f);
                 return badge3;
             case IT_BLUEPRINT_GENERIC:
-                ItemCountBadge badge4 = BlueprintWidget.ofItem(
+                BaseItemWidget badge4 = BlueprintWidget.ofItem(
                         BlueprintHelper.of((ItemHolder) node));
                 badge4.setHideWhenOne(true);
                 badge4.setBadgeScale(0.1f);
                 return badge4;
             case IT_CAR_KEY:
-                ItemCountBadge badge5 = CarWidget.ofSource(CarKeyHelper.of((ItemHolder) node));
+                BaseItemWidget badge5 = CarWidget.ofSource(CarKeyHelper.wrap((ItemHolder) node));
                 badge5.setHideWhenOne(true);
                 badge5.setBadgeScale(0.1f);
                 return badge5;
             case IT_TOOLS:
-                ItemCountBadge badge6 = ItemPreviewWidget2.ofCarPart(
+                BaseItemWidget badge6 = ItemPreviewWidget2.ofCarPart(
                         ToolsHelper.wrap((ItemHolder) node));
                 badge6.setHideWhenOne(true);
                 badge6.setBadgeScale(0.1f);
                 return badge6;
             case IT_SET_STICKER:
-                ItemCountBadge badge7 = SetFlagWidget.createWithFlagSource(
+                BaseItemWidget badge7 = SetFlagWidget.createWithFlagSource(
                         ItemProtoAdapter.create((ItemHolder) node));
                 badge7.setHideWhenOne(true);
                 badge7.setBadgeScale(0.1f);
                 return badge7;
             case IT_TICKET:
-                ItemCountBadge badge8 = ItemPreviewWidget.ofSource(
+                BaseItemWidget badge8 = ItemPreviewWidget.ofSource(
                         ItemDataSource.of((ItemHolder) node));
                 badge8.setHideWhenOne(true);
                 badge8.setBadgeScale(0.1f);
                 return badge8;
             case IT_TAKE_APART_TICKET:
-                ItemCountBadge badge9 = TicketDialog.createForTicket(
+                BaseItemWidget badge9 = TicketDialog.createForTicket(
                         ItemProtoHandler.create((ItemHolder) node));
                 badge9.setHideWhenOne(true);
                 badge9.setBadgeScale(0.1f);

@@ -69,7 +69,7 @@ public class ItemGridWidget extends BaseGroup {
             addTypedItem(new LootBoxWidget2().setLootBox(box), ItemType.IT_LOOTBOX);
         }
         for (ItemHolder holder : items) {
-            ItemCountBadge view;
+            BaseItemWidget view;
             switch (holder.getSource()) {
                 case SET_STICKER:
                     view = SetFlagWidget.createWithFlagSource(ItemProtoAdapter.create(holder));
@@ -95,7 +95,7 @@ public class ItemGridWidget extends BaseGroup {
                     // Car keys are inserted at index 0, so they stay among the wide cards at the
                     // front.
                     wideItemCount++;
-                    view = CarWidget.ofSource(CarKeyHelper.from(holder));
+                    view = CarWidget.ofSource(CarKeyHelper.wrap(holder));
                     addTypedItem(view, ItemType.IT_CAR_KEY);
                     break;
                 case TAKE_APART_TICKET:

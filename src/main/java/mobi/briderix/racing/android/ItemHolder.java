@@ -8,7 +8,7 @@ import mobi.sr.common.proto.compiled.Item$ItemProto;
 public interface ItemHolder extends ProtoParam<Item$ItemProto>, ContainerNode {
     InventoryItemType getSource();
 
-    BlueprintEntry getStats();
+    BaseBlueprint getStats();
 
     ItemHolder withLevel(int currentLevel);
 

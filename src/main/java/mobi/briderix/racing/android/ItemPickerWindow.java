@@ -50,7 +50,7 @@ public abstract class ItemPickerWindow<T> extends TitledWindow {
 		titleDividerImage.setFillParent(true);
 		titleDividerImage.setColor(Colors.colorRefD7EFFCAlt2);
 
-		StyledLabel titleLabel = StyledLabel.createColored(
+		AdaptiveLabel titleLabel = AdaptiveLabel.createColored(
 				context.getString(title), context.getUbuntuMediumFont(), Colors.color1A2957Alt, 36);
 		titleLabel.setAlignment(Align.left);
 
@@ -132,9 +132,9 @@ public abstract class ItemPickerWindow<T> extends TitledWindow {
 
 		Table content = new Table();
 
-		StyledLabel label = StyledLabel.createWithFont(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_CHOOSE_CAR"),
+		AdaptiveLabel label = AdaptiveLabel.createWithFont(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_CHOOSE_CAR"),
 				GameApp.getInstance().getUbuntuRegularFont(), 28);
-		content.add(new ScaleContainer<StyledLabel>(label)).size(270, 90);
+		content.add(new ScaleContainer<AdaptiveLabel>(label)).size(270, 90);
 
 		// This is the confirm button, whatever the local name says.
 		SoundButtonContainer btnCancel = WidgetFactory.createIconButton(content);

@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 import mobi.sr.common.proto.compiled.Item$ItemProto;
 
 @Deprecated
-public class ItemSerializer extends ItemCounter<BlueprintFilter> {
+public class ItemSerializer extends DelegatingItem<BlueprintFilter> {
   /**
    * The count is copied onto the wrapper after construction. wrapChild goes through here, so
    * children get their counts too.

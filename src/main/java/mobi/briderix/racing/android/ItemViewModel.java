@@ -4,7 +4,7 @@ package mobi.briderix.racing.android;
  * Fills TeamSlotState from a DashboardStyle. The numeric getters return its maximums, the name
  * returns its folder, and everything else is a constant.
  */
-public class ItemViewModel extends TeamSlotState {
+public class ItemViewModel extends PlayerCar {
 
     public final DashboardStyle dataSource;
 

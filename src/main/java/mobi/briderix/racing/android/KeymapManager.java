@@ -4,7 +4,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.controllers.Controller;
-import com.badlogic.gdx.controllers.ControllerListener;
+import com.badlogic.gdx.controllers.ControllerAdapter;
 import com.badlogic.gdx.utils.I18NBundle;
 
 import java.util.HashMap;
@@ -120,7 +120,7 @@ public class KeymapManager {
         bindings.put(name, KeyBinding.parse(value));
     }
 
-    public class ControllerHandler implements ControllerListener {
+    public class ControllerHandler extends ControllerAdapter {
 
         public Controller controller;
 

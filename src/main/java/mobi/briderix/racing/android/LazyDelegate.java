@@ -4,7 +4,7 @@ package mobi.briderix.racing.android;
  * Every member except getError forwards to the shared defaults in LazyDefaults or LinkDefaults,
  * passing this delegate.
  */
-public final class LazyDelegate implements LazyInterface {
+public final class LazyDelegate implements ResultCallback5 {
     public final GameApp receiver;
 
     public LazyDelegate(GameApp receiver) {
@@ -13,17 +13,17 @@ public final class LazyDelegate implements LazyInterface {
 
     @Override
     public Object getValue() {
-        return LazyDefaults.getValue(this);
+        return ValueHelpers.requireValueOrReport(this);
     }
 
     @Override
     public Object getState() {
-        return LazyDefaults.getState(this);
+        return ValueHelpers.requireValue(this);
     }
 
     @Override
-    public Object applyTo(Object value) {
-        return LazyDefaults.applyTo(this, value);
+    public Object find(Object value) {
+        return ValueHelpers.unwrapResult(this, value);
     }
 
     /**
@@ -36,16 +36,16 @@ public final class LazyDelegate implements LazyInterface {
 
     @Override
     public Object convert(Void value) {
-        return LazyDefaults.convert(this, value);
+        return ValueHelpers.fetchValue(this, value);
     }
 
     @Override
-    public Object combine(Object value) {
-        return LinkDefaults.combine(this, value);
+    public Object getOrCreate(Object value) {
+        return ProtoHelper.getOrReport(this, value);
     }
 
     @Override
-    public Object chain(Object value) {
-        return LinkDefaults.chain(this, value);
+    public Object remove(Object value) {
+        return ProtoHelper.getOrThrow(this, value);
     }
 }

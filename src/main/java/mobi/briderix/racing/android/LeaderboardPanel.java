@@ -19,7 +19,7 @@ public class LeaderboardPanel extends BaseDialog2 implements Disposable {
     public mobi.briderix.racing.android.ChampionshipEmptyPanel secondaryPanel;
     public mobi.briderix.racing.android.StatusBar footerPanel;
 
-    public LeaderboardPanel(GameScreen stage) {
+    public LeaderboardPanel(BaseScreen2 stage) {
         super(stage, false);
         GameApp base = GameApp.getInstance();
         base.getEventBus().subscribe(this);
@@ -165,7 +165,7 @@ public class LeaderboardPanel extends BaseDialog2 implements Disposable {
      * The help button is shown only for the championship top.
      */
     public final void setHelpVisible(boolean filter) {
-        final GameScreen screen = getStage();
+        final BaseScreen2 screen = getStage();
         if (filter) {
             screen.getTopBar().showButton(ButtonId.TOP_HELP);
         } else {
@@ -178,7 +178,7 @@ public class LeaderboardPanel extends BaseDialog2 implements Disposable {
      * has left the screen.
      */
     @Override
-    public void hideAnimated(ScreenEvent screen) {
+    public void hideAnimated(Task screen) {
         super.hideAnimated(screen);
 
         final float ph = LeaderboardPanel.this.getHeight();
@@ -211,7 +211,7 @@ public class LeaderboardPanel extends BaseDialog2 implements Disposable {
      * tab panel of 100, the list is 640 high for the championship and 540 otherwise.
      */
     @Override
-    public void showAnimated(ScreenEvent input) {
+    public void showAnimated(Task input) {
         super.showAnimated(input);
 
         final float pageWidth = getWidth();

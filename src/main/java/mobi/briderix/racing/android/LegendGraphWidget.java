@@ -28,7 +28,7 @@ public class LegendGraphWidget extends RopeSegment
 
     public final void addLegendItem()
     {
-        TextureAtlas atlas = GameAssets.getInstance().getAtlas("atlas/UIElements.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
         ImageWidget image = new ImageWidget(
                 atlas.findRegion("shop_graph_legend_stat"));
         image.setColor(UiColors.DEFAULT);
@@ -65,7 +65,7 @@ public class LegendGraphWidget extends RopeSegment
             if (legendEnabled)
             {
                 syncItemCount();
-                ChartData data = this.data;
+                PolylinePath data = this.data;
                 float maxX = data.getX(data.pointCount() - 1);
 
                 for (int i = 0; i < legendItems.size; i++)
@@ -91,7 +91,7 @@ public class LegendGraphWidget extends RopeSegment
 
     public final float getValueAt(float xValue)
     {
-        ChartData data = this.data;
+        PolylinePath data = this.data;
 
         if (data.pointCount() == 0)
         {
@@ -151,7 +151,7 @@ public class LegendGraphWidget extends RopeSegment
     public final float xForValue(float xValue)
     {
         float width = getWidth();
-        ChartData data = this.data;
+        PolylinePath data = this.data;
         float maxX = data.maxX();
         float minX = data.minX();
         // Needs maxX greater than minX.
@@ -176,7 +176,7 @@ public class LegendGraphWidget extends RopeSegment
 
     public final void syncItemCount()
     {
-        ChartData data = this.data;
+        PolylinePath data = this.data;
         float minX = data.minX();
         float maxX = data.maxX();
         float range = maxX - minX;
@@ -204,7 +204,7 @@ public class LegendGraphWidget extends RopeSegment
     public final float yForValue(float yValue)
     {
         float height = getHeight();
-        ChartData data = this.data;
+        PolylinePath data = this.data;
         float maxY = data.maxY();
         float minY = data.minY();
         return (yValue - minY) / (maxY - minY) * height;

@@ -20,7 +20,7 @@ public final class LifecycleCallback2 implements AcceptListener {
     }
 
     @Override
-    public void onCancel(){
+    public void onClose(){
         InputEvents.onEvent(this);
     }
 }

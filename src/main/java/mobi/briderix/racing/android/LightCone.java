@@ -799,8 +799,8 @@ public class LightCone implements BatchRenderable {
     public void update(float deltaTime) {
         CarRenderer car = vehicle.getRenderer();
         Vector2 carPos = car.getCarPosition();
-        float angle = car.classBBadge();
-        Vector2 rearLight = car.rearLightSprite();
+        float angle = car.getAngleDegrees();
+        Vector2 rearLight = car.getWorldLights();
         scratchVector1.x = rearLight.x;
         scratchVector1.y = rearLight.y;
         GameUtils.rotateAround(scratchVector1, angle, 0f, 0f);

@@ -39,7 +39,7 @@ public class LinkAccountDialog extends BaseDialog3 {
         table.add(button3).size(490, 394);
         table.padTop(60).padBottom(20);
         setBodyActor(table);
-        setCancelListener(new SessionCallback2(this));
+        setAcceptListener(new SessionCallback2(this));
     }
 
     /**

@@ -34,7 +34,7 @@ public class LinkResponseListener extends RequestCallback {
                     ProfileAccountsWindow.refreshAccounts(profileWindow, accounts);
                 } else {
                     final InfoDialog2 dialog = InfoDialog2.createWithBody("L_PROFILE_MENU_ACCOUNT_LINKING", "L_PROFILE_MENU_MANAGE_ACCOUNTS_SELF_UNLINK", false);
-                    dialog.setListener(new BaseDialog3.AcceptListener() {
+                    dialog.setAcceptListener(new BaseDialog3.AcceptListener() {
                         @Override
                         public void onAccept() {
                             dialog.hide();

@@ -7,7 +7,7 @@ package mobi.briderix.racing.android;
 public class ListPanel2 extends BaseDialog2 implements ChangeListener3 {
    public final ControllerRegistry panels = new ControllerRegistry();
 
-   public ListPanel2(GameScreen screen, ResultCallback5<Vehicle> resultCallback5) {
+   public ListPanel2(BaseScreen2 screen, ResultCallback5<Vehicle> resultCallback5) {
       super(screen);
       this.panels.register(1, new ProfileScreen(new EmptyResultSupplier(), resultCallback5, screen.getEngine()));
       this.setCallback(new DialogCallback() {

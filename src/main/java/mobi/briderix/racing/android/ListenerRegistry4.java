@@ -63,7 +63,7 @@ public class ListenerRegistry4 {
      *
      * @param screen screen to show dialog on
      */
-    public void dispatch(GameScreen screen) {
+    public void dispatch(BaseScreen2 screen) {
         // Windows the screen does not return are skipped. Values are handed over before a window
         // is pushed or shown. Every entry but the last is pushed, and if the last window is
         // missing, showWindow is never called.

@@ -12,7 +12,7 @@ public class LobbyPanelListener implements BossRaidPanel2.BossLobbyListener {
     }
 
     @Override
-    public void onHidden() {
+    public void onDismissed() {
         screen.resetTopBar();
     }
 
@@ -22,7 +22,7 @@ public class LobbyPanelListener implements BossRaidPanel2.BossLobbyListener {
     }
 
     @Override
-    public void onShown() {
+    public void onShowing() {
         screen.getTopBar().resetAll();
         screen.getTopBar().showResources();
         screen.getTopBar().showPanel(ButtonId.BACK);
@@ -31,7 +31,7 @@ public class LobbyPanelListener implements BossRaidPanel2.BossLobbyListener {
     }
 
     @Override
-    public void onClosed() {
+    public void onAttached() {
 
     }
 
@@ -42,7 +42,7 @@ public class LobbyPanelListener implements BossRaidPanel2.BossLobbyListener {
     }
 
     @Override
-    public void onShowCurrentDamage() {
+    public void onBack() {
         screen.showLoading(null);
         // Requires a current team, because getId is called on it directly.
         GameApp.getInstance().getGameSession().requestBossDamage(GameApp.getInstance().getCurrentTeam().getId(), screen.mapPanel.getRaidCarId(), list -> {

@@ -35,7 +35,7 @@ public class LobbyStage extends BaseScreen2 {
 
         subscription = GameApp.getInstance().getUiController().getNetworkConnection();
 
-        lobbyPanel = addPanel(new OnlineBattleScreen(this));
+        lobbyPanel = addWindow(new OnlineBattleScreen(this));
         lobbyPanel.withLobby(lobbyState);
 
         setupListeners();

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.common.methos.BaseMethods;
 import mobi.sr.game.ui.base.ScaleContainer;
 import mobi.sr.game.utils.IActionResultHandler;
 
@@ -20,7 +21,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.TimeZone;
 
-import mobi.briderix.common.proto.compiled.GException$GameExceptionProto;
+import mobi.briderix.common.proto.compiled.GException;
 import mobi.sr.common.proto.compiled.ProtocolProtoContainer$InitRequest;
 import mobi.sr.common.proto.compiled.ProtocolProtoContainer$InitResponse;
 import mobi.sr.common.proto.compiled.Social$CheckBanResponseProto;
@@ -460,7 +461,7 @@ public class LoginScreen2 extends BaseScreen2 {
     private void checkVersion() {
         showLoading(GameApp.getInstance().getBaseText("L_LOADING_WIDGET_CHECK_VERSION"));
 
-        final Packet pack = packetFactory.createHandler(Command2.checkVersion);
+        final Packet pack = packetFactory.createHandler(BaseMethods.checkVersion);
         pack.writeInt(SRConfig.CLIENT_VERSION.getVersion());
         connection.sendWithListener(pack, new RequestCallback(this) {
             @Override
@@ -471,7 +472,7 @@ public class LoginScreen2 extends BaseScreen2 {
 
             @Override
             public void onError(Packet pack) {
-                super.onFailure(pack);
+                super.onError(pack);
 
                 awaitingLogin = false;
                 reconnectPending = true;
@@ -651,7 +652,7 @@ public class LoginScreen2 extends BaseScreen2 {
         connection.sendWithCallback(packet, new RequestCallback(this) {
             @Override
             public void onError(Packet pack) {
-                super.onFailure(pack);
+                super.onError(pack);
                 awaitingLogin = false;
                 reconnectPending = true;
 
@@ -816,7 +817,7 @@ public class LoginScreen2 extends BaseScreen2 {
 
         try {
             final int errorCode = pack.readInt();
-            GException$GameExceptionProto errorProto = GException$GameExceptionProto.parseFrom(pack.readBytes());
+            GException.GameExceptionProto errorProto = GException.GameExceptionProto.parseFrom(pack.readBytes());
             CarIdException exception = new CarIdException();
             exception.fromProto8(errorProto);
 
@@ -880,7 +881,7 @@ public class LoginScreen2 extends BaseScreen2 {
      * A flavor-specific login button. Its atlas regions are named "<provider id>_button_up" and
      * "_button_down".
      */
-    public static class LoginButton extends BackButton {
+    public static class LoginButton extends SoundButtonContainer {
         /**
          * Every non-stub flavor needs an entry here, because create() and the constructor
          * dereference the looked-up provider.

@@ -12,7 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
 import com.badlogic.gdx.scenes.scene2d.utils.Disableable;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 
-public class LootBoxWidget2 extends ItemCountBadge<LootboxItem, Lootbox> implements ActorTouchProvider, Disableable {
+public class LootBoxWidget2 extends BaseItemWidget<LootboxItem, Lootbox> implements ActorTouchProvider, Disableable {
     public CountdownPanel countLabel2;
     public TextureAtlas atlas;
     public ImageWidget iconImage;

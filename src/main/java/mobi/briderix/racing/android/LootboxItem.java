@@ -72,7 +72,7 @@ public class LootboxItem extends BaseEntry implements ProtoParam, ContainerNode 
     }
 
     @Override
-    public Item2 getDefinition() {
+    public Item2 getItem() {
         return resolveDefinition();
     }
 
@@ -89,7 +89,7 @@ public class LootboxItem extends BaseEntry implements ProtoParam, ContainerNode 
     }
 
     @Override
-    public Object copyFrom(final Object src) {
+    public Object applyProto(final Object src) {
         return ProtoCodec2.copyFrom(this, src);
     }
 

@@ -74,7 +74,7 @@ public class MailMessage implements ProtoParam
 
 	public Array<ItemHolder> getEffects()
 	{
-		return dropbox.getInventory().getItemHolders();
+		return dropbox.getInventory().getParts();
 	}
 
 
@@ -86,7 +86,7 @@ public class MailMessage implements ProtoParam
 
 	public Array<CarUpgrade2> getPrizes()
 	{
-		return dropbox.getInventory().getUpgrades();
+		return dropbox.getInventory().getCarUpgrades();
 	}
 
 
@@ -200,7 +200,7 @@ public class MailMessage implements ProtoParam
 	 */
 	public int getItemCount()
 	{
-		return this.dropbox.getInventory().getCount() + this.getItems().size();
+		return this.dropbox.getInventory().countAll() + this.getItems().size();
 	}
 
 
@@ -303,7 +303,7 @@ public class MailMessage implements ProtoParam
 	@Override
 	public Object applyProto(Object data)
 	{
-		return SrBeans.clone8(this, data);
+		return ProtoCodec2.applyProto(this, data);
 	}
 
 
@@ -312,7 +312,7 @@ public class MailMessage implements ProtoParam
 	{
 		try
 		{
-			return SrBeans.parse6(this, data);
+			return ProtoCodec2.parseBytes(this, data);
 		}
 		catch (Throwable ex)
 		{
@@ -395,7 +395,7 @@ public class MailMessage implements ProtoParam
 
 		if (this.attachmentType != null)
 		{
-			builder.setAttachmentType(this.attachmentType);
+			builder.setAttachmentType(this.attachmentType.getNumber());
 		}
 
 		if (this.attachments != null)
@@ -441,7 +441,7 @@ public class MailMessage implements ProtoParam
 		read = proto.getIsReaded();
 		this.system = proto.getIsSystem();
 
-		dropbox.mergeFrom(proto.getDropbox());
+		dropbox.loadProto(proto.getDropbox());
 
 		// Runs after the dropbox merge, so a top-level money field replaces any money the dropbox
 		// carried.
@@ -459,7 +459,7 @@ public class MailMessage implements ProtoParam
 		// If the type is absent, it stays ATTACHMENT_NONE from reset.
 		if (proto.hasAttachmentType())
 		{
-			attachmentType = proto.getAttachmentType();
+			attachmentType = AttachmentType.forNumber(proto.getAttachmentType());
 		}
 
 		if (proto.hasAttachments())

@@ -31,7 +31,7 @@ public class MainMenuScreen extends BaseDialog2 implements Disposable
      * Builds the tab pane over the info panel, puts a full-size background behind both, then
      * creates the dialogs.
      */
-    public MainMenuScreen(GameScreen screen)
+    public MainMenuScreen(BaseScreen2 screen)
     {
         super(screen, false);
 
@@ -172,7 +172,7 @@ public class MainMenuScreen extends BaseDialog2 implements Disposable
     }
 
     @Override
-    public void hideAnimated( ScreenEvent action )
+    public void hideAnimated( Task action )
     {
         // Clears the pending-purchase marker that onPurchaseUpdateEvent may have shown.
         infoPanel.setPendingVisible( false );
@@ -223,7 +223,7 @@ public class MainMenuScreen extends BaseDialog2 implements Disposable
     }
 
     @Override
-    public void showAnimated( ScreenEvent action )
+    public void showAnimated( Task action )
     {
         // Marks the presenter pending before the superclass shows the dialog.
         presenter.markPending();
@@ -252,19 +252,19 @@ public class MainMenuScreen extends BaseDialog2 implements Disposable
         }
 
         @Override
-        public void onStop()
+        public void onDismissed()
         {
         ItemHandlersKt.onStop(this);
         }
 
         @Override
-        public void onResume()
+        public void onAttached()
         {
                ItemHandlersKt.onResume(this);
         }
 
         @Override
-        public void onPause()
+        public void onShowing()
         {
         ItemHandlersKt.onPause(this);
         }

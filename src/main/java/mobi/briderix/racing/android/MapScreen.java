@@ -19,7 +19,7 @@ public class MapScreen extends BaseScreen2 {
 
         // mapStage must be assigned before setupListeners and showInitialMenu run, because
         // setupListeners calls mapStage.setCallback.
-        mapStage = addStage(new MapView(this));
+        mapStage = addWindow(new MapView(this));
         // With continuous rendering off, libGDX draws frames only when requested or on input.
         Gdx.graphics.setContinuousRendering(false);
 
@@ -41,19 +41,19 @@ public class MapScreen extends BaseScreen2 {
             @Override
             public void onShowing() {
 
-                final InGameTopBar topBar = getTopBar();
+                final ContractHeaderPanel topBar = getTopBar();
 
                 // Cleared first so each show builds the bar from empty instead of adding to
                 // earlier buttons.
-                topBar.clearButtons();
+                topBar.resetAll();
 
-                topBar.addButton(ButtonId.BACK);
-                topBar.addButton(ButtonId.CURRENCY);
-                topBar.addButton(ButtonId.BANK);
+                topBar.showPanel(ButtonId.BACK);
+                topBar.showPanel(ButtonId.CURRENCY);
+                topBar.showPanel(ButtonId.BANK);
             }
 
             @Override
-            public void onRefresh() {
+            public void onAttached() {
                 DialogCallbackDefaults.onRefresh(this);
             }
 
@@ -111,15 +111,15 @@ public class MapScreen extends BaseScreen2 {
     }
 
     public void showInitialMenu() {
-        InGameTopBar topBar = getTopBar();
+        ContractHeaderPanel topBar = getTopBar();
 
-        topBar.clearButtons();
-        topBar.addButton(ButtonId.BACK);
+        topBar.resetAll();
+        topBar.showPanel(ButtonId.BACK);
     }
 
     @Override
-    public void initStages() {
-        super.initStages();
+    public void onShow() {
+        super.onShow();
 
         showWindow(mapStage);
     }

@@ -34,7 +34,7 @@ public class MapView extends BaseDialog2 implements Disposable {
     public static boolean syncDisabled;
     public static Color BACKGROUND = Color.valueOf("292A45");
 
-    public MapView(GameScreen gameScreen) {
+    public MapView(BaseScreen2 gameScreen) {
 
         super(gameScreen, false);
         syncDisabled = false;

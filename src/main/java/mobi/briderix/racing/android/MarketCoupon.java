@@ -55,12 +55,12 @@ public class MarketCoupon extends AbstractLocalizedName implements ProtoParam<Ba
     }
 
     @Override
-    public boolean isStorable() {
+    public boolean isVisible() {
         return true;
     }
 
     @Override
-    public String getFilterKey() {
+    public String getLabel() {
         return "marketCouponFilter";
     }
 
@@ -70,7 +70,7 @@ public class MarketCoupon extends AbstractLocalizedName implements ProtoParam<Ba
     }
 
     @Override
-    public Money getValue() {
+    public Money getIcon() {
         return buildMoneyProto();
     }
 

@@ -28,7 +28,7 @@ public class MarketPanel extends BaseDialog2 {
 
     public MarketListener listener;
 
-    public MarketPanel(ResultCallback5<TradeAction> marketCallback, GameScreen screen) {
+    public MarketPanel(ResultCallback5<TradeAction> marketCallback, BaseScreen2 screen) {
         super(screen, false);
 
         final TextureAtlas atlas = GameApp.getInstance().getUiElementsAtlas();

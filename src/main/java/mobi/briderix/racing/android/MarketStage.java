@@ -56,7 +56,7 @@ public class MarketStage extends BaseScreen2 {
             }
 
             @Override
-            public void onStop() {
+            public void onDismissed() {
                 ItemHandlersKt.onStop(this);
             }
 
@@ -69,7 +69,7 @@ public class MarketStage extends BaseScreen2 {
             }
 
             @Override
-            public void onResume() {
+            public void onAttached() {
                 ItemHandlersKt.onResume(this);
             }
 
@@ -90,12 +90,12 @@ public class MarketStage extends BaseScreen2 {
             }
 
             @Override
-            public void onStop() {
+            public void onDismissed() {
                 ItemHandlersKt.onStop(this);
             }
 
             @Override
-            public void onResume() {
+            public void onAttached() {
                 ItemHandlersKt.onResume(this);
             }
 

@@ -116,7 +116,7 @@ public class MenuActionHandler implements MenuListener {
             final InfoDialog2 dialog = InfoDialog2
                 .createWithBody("L_USER_PENALTY_TITLE", "L_USER_PENALTY_MESSAGE", false);
             // The dialog hides itself through HideActionListener.
-            dialog.setTransitionListener(new HideActionListener(dialog));
+            dialog.setAcceptListener(new HideActionListener(dialog));
             dialog.showOn(this.dispatcher);
             return;
         }
@@ -139,7 +139,7 @@ public class MenuActionHandler implements MenuListener {
     public void onRestricted() {
         final InfoDialog2 dialog = InfoDialog2
             .createWithBody("L_USER_RESTRICTION_TITLE", "L_USER_RESTRICTION_MESSAGE", false);
-        dialog.setTransitionListener(new HideActionListener(dialog));
+        dialog.setAcceptListener(new HideActionListener(dialog));
         dialog.showOn(this.dispatcher);
     }
 

@@ -18,7 +18,7 @@ public final class MenuCloseListener implements BaseDialog3.AcceptListener {
   }
 
   @Override
-  public void onCancel() {
+  public void onClose() {
     InputEvents.onEvent(this);
   }
 }

@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
 
-public class MessageDialog extends BaseDialog2 {
+public class MessageDialog extends ConfirmDialog3 {
 
     public MessageDialog(String title, String reason, String message, String yes, String cancel) {
         super(title, yes, cancel);

@@ -13,6 +13,7 @@ import mobi.sr.common.proto.compiled.WorldDataContainer$CarControlProto;
 import mobi.sr.common.proto.compiled.WorldDataContainer$WorldNetEventProto.EventType;
 
 import static mobi.sr.common.proto.compiled.WorldDataContainer$CarControlProto.ControlType.*;
+import mobi.sr.logic.race.behavior.Behavior;
 
 /**
  * Car driven over the network. Controls go out as CONTROL events, and the shown state is copied
@@ -59,11 +60,11 @@ public class NetCarController extends WorldObject implements PhysicsConstants {
         }
 
         @Override
-        public void cancelInput() {
+        public void moveForward() {
         }
 
         @Override
-        public boolean isBlocked() {
+        public boolean isAutomatic() {
             return false;
         }
 
@@ -78,15 +79,15 @@ public class NetCarController extends WorldObject implements PhysicsConstants {
         }
 
         @Override
-        public void releaseAll() {
+        public void moveBackward() {
         }
 
         @Override
-        public void pressButton(int buttonCode) {
+        public void setCurrentGear(int buttonCode) {
         }
 
         @Override
-        public void steer(int direction) {
+        public void setOdometer(int direction) {
         }
 
         @Override
@@ -115,7 +116,7 @@ public class NetCarController extends WorldObject implements PhysicsConstants {
         }
 
         @Override
-        public void tick(float deltaTime) {
+        public void setFrontWheelTemperature(float deltaTime) {
         }
 
         @Override
@@ -134,7 +135,7 @@ public class NetCarController extends WorldObject implements PhysicsConstants {
         }
 
         @Override
-        public float getSteering() {
+        public float getRpm() {
             return 0;
         }
 
@@ -144,11 +145,11 @@ public class NetCarController extends WorldObject implements PhysicsConstants {
         }
 
         @Override
-        public void setDriveMode(DriveMode driveMode) {
+        public void changeEngineState(DriveMode driveMode) {
         }
 
         @Override
-        public void setAbs(boolean abs) {
+        public void setFrontWheelTemperatureLocked(boolean abs) {
         }
 
         @Override
@@ -157,15 +158,15 @@ public class NetCarController extends WorldObject implements PhysicsConstants {
         }
 
         @Override
-        public void resume() {
+        public void updateTiresHeat() {
         }
 
         @Override
-        public void signal() {
+        public void postStartedEvent() {
         }
 
         @Override
-        public void setTransmissionMode(Gearbox.GearMode gearMode) {
+        public void setTransmission(Gearbox.GearMode gearMode) {
             // The mode is stored locally before sending. The wire value is the enum ordinal, so
             // reordering GearMode changes what is sent.
             car.gearMode = gearMode;
@@ -173,7 +174,7 @@ public class NetCarController extends WorldObject implements PhysicsConstants {
         }
 
         @Override
-        public void pause() {
+        public void updateBehaviorRpm() {
         }
 
         @Override
@@ -187,7 +188,7 @@ public class NetCarController extends WorldObject implements PhysicsConstants {
         }
 
         @Override
-        public void refillStaticData() {
+        public void refreshSensors() {
             sendControl(REFILL_STATIC_DATA, 0.0f);
         }
 
@@ -197,15 +198,15 @@ public class NetCarController extends WorldObject implements PhysicsConstants {
         }
 
         @Override
-        public void setManaged(boolean manage) {
+        public void setBehaviorEnabled(boolean manage) {
         }
 
         @Override
-        public void detach() {
+        public void createRecorder() {
         }
 
         @Override
-        public void setTarget(Vector2 target) {
+        public void translate(Vector2 target) {
         }
 
         @Override
@@ -214,61 +215,61 @@ public class NetCarController extends WorldObject implements PhysicsConstants {
         }
 
         @Override
-        public PartsRegistry getPartsRegistry() {
+        public PartsRegistry getEngineSoundSource() {
             // Returns null when there is no parent.
             if (car.parent != null) {
-                return car.parent.getControls().getPartsRegistry();
+                return car.parent.getContext().getEngineSoundSource();
             }
             return null;
         }
 
         @Override
-        public void applyBlast(BlastModel model, Vector2 localAnchor) {
+        public void updateConfig(BlastModel model, Vector2 localAnchor) {
         }
 
         @Override
-        public void clearInput() {
+        public void stepBehavior() {
         }
 
         @Override
-        public void finish() {
+        public void applyBehavior() {
         }
 
         @Override
-        public boolean isAutopilot() {
+        public boolean isHeated() {
             return false;
         }
 
         @Override
-        public void setActionKey(boolean actionKey) {
+        public void setRearWheelTemperatureLocked(boolean actionKey) {
         }
 
         @Override
-        public void restore() {
+        public void refreshBehavior() {
         }
 
         @Override
-        public void resetInput() {
+        public void updateBehavior() {
         }
 
         @Override
-        public void setSteering(float value) {
+        public void setRearWheelTemperature(float value) {
         }
 
         @Override
-        public BehaviorProfile getBehaviorProfile() {
+        public Behavior getBehaviorConfig() {
             if (car.parent != null) {
-                return car.parent.getControls().getBehaviorProfile();
+                return car.parent.getContext().getBehaviorConfig();
             }
             return null;
         }
 
         @Override
-        public void setBehaviorProfile(BehaviorProfile behaviorProfile) {
+        public void setBehavior(Behavior behaviorProfile) {
         }
 
         @Override
-        public void setDriveType(DriveType driveType) {
+        public void setDrive(DriveType driveType) {
             // Front-wheel drive sends 100, rear-wheel sends 0 and full 4WD sends 50. Any other
             // drive type sends nothing.
             switch (driveType) {
@@ -287,19 +288,19 @@ public class NetCarController extends WorldObject implements PhysicsConstants {
         }
 
         @Override
-        public void setSpeedRegulation(boolean regulateSpeed) {
+        public void setBehaviorUpdating(boolean regulateSpeed) {
             // This is not sent as an event. It only records the time and forwards to the parent's
             // controls.
             car.lastControlTime = System.currentTimeMillis();
             if (car.parent != null) {
-                car.parent.getControls().setSpeedRegulation(regulateSpeed);
+                car.parent.getContext().setBehaviorUpdating(regulateSpeed);
             }
         }
 
         @Override
-        public void resetSpeedRegulation() {
+        public void refreshBehaviorState() {
             if (car.parent != null) {
-                car.parent.getControls().resetSpeedRegulation();
+                car.parent.getContext().refreshBehaviorState();
             }
         }
 
@@ -406,7 +407,7 @@ public class NetCarController extends WorldObject implements PhysicsConstants {
     public boolean isActive() {
         // Active once the network static data has a chassis base above zero.
         CarStaticData d = networkState.staticData;
-        return d != null && d.getChassis().base > 0;
+        return d != null && d.getChassis().width > 0;
     }
 
     @Override
@@ -414,11 +415,11 @@ public class NetCarController extends WorldObject implements PhysicsConstants {
     }
 
     @Override
-    public void onUpdate(CarData carData) {
+    public void setData(CarStateView carData) {
         networkState.applyProto(carData.toProto());
         // Static data is copied into carState only once, while its chassis base is still 0. Later
         // updates do not replace it.
-        if (isActive() && carState.staticData.getChassis().base == 0) {
+        if (isActive() && carState.staticData.getChassis().width == 0) {
             carState.staticData = networkState.staticData.copy();
         }
         syncState();
@@ -516,12 +517,12 @@ public class NetCarController extends WorldObject implements PhysicsConstants {
     }
 
     @Override
-    public CarControls getControls() {
+    public CarControls getContext() {
         return controlSender;
     }
 
     @Override
-    public CarData getCarData() {
+    public CarStateView getData() {
         return carState;
     }
 

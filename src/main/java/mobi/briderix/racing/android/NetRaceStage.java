@@ -279,12 +279,12 @@ public class NetRaceStage extends BaseScreen2 implements RaceStageListener {
         hud.setRaceListener(new RaceScreen.RaceListener() {
             @Override
             public void onResume() {
-                raceStage.resumeCar();
+                raceStage.notifyFlipEnd();
             }
 
             @Override
             public void onExit() {
-                raceStage.stopRace();
+                raceStage.notifyCheckpoint();
             }
 
             @Override
@@ -298,7 +298,7 @@ public class NetRaceStage extends BaseScreen2 implements RaceStageListener {
             }
 
             @Override
-            public void onReady() {
+            public void onRaceEnd() {
                 NetRaceStage.this.beginCountdown();
                 NetRaceStage.this.raceStage.notifySlowdown();
             }
@@ -325,7 +325,7 @@ public class NetRaceStage extends BaseScreen2 implements RaceStageListener {
 
                 ScreenLauncher.create().openEmbedded(
                         NetRaceStage.this,
-                        CarEventHelper.fromEvent(carEvent),
+                        CarEventMapper.map(carEvent),
                         time
                 );
             }
@@ -354,43 +354,43 @@ public class NetRaceStage extends BaseScreen2 implements RaceStageListener {
                 ScreenLauncher.create().openScreen(
                         NetRaceStage.this,
                         NetRaceStage.this.loadFallback,
-                        CarEventHelper.fromEvent(carEvent),
+                        CarEventMapper.map(carEvent),
                         time
                 );
             }
 
             @Override
             public void onRetry() {
-                ListenerUtils.notifyRetry(this);
+                ListenerUtils.onRetry(this);
             }
 
             @Override
-            public void onStartBrake() {
+            public void onStroboOn() {
                 raceStage.notifyDestroyed();
             }
 
             @Override
-            public void onRelease() {
+            public void onFlashersOff() {
                 raceStage.notifyCrash();
             }
 
             @Override
-            public void onDisqualified() {
+            public void onRaceStart() {
                 raceStage.notifyFinish();
             }
 
             @Override
-            public void onReset() {
+            public void onStroboOff() {
                 raceStage.notifyCarFinished();
             }
 
             @Override
-            public void onRaceStart() {
+            public void onTick() {
                 raceStage.notifyLap();
             }
 
             @Override
-            public void onRaceEnd() {
+            public void onCountdownEnd() {
                 raceStage.notifyResume();
             }
 
@@ -400,17 +400,17 @@ public class NetRaceStage extends BaseScreen2 implements RaceStageListener {
             }
 
             @Override
-            public void onWin() {
+            public void onPrepare() {
                 raceStage.notifyPause();
             }
 
             @Override
-            public void onNitroStart() {
+            public void onReady() {
                 raceStage.notifyTimeout();
             }
 
             @Override
-            public void onTick() {
+            public void onWin() {
                 raceStage.notifyBoost();
             }
 
@@ -438,18 +438,18 @@ public class NetRaceStage extends BaseScreen2 implements RaceStageListener {
             }
 
             @Override
-            public void onPrepare() {
+            public void onLightsOff() {
                 raceStage.notifyStop();
             }
 
             @Override
-            public void onCountdownEnd() {
+            public void onLightsOn() {
                 raceStage.notifyStart();
             }
 
             @Override
-            public void onSteerStart() {
-                raceStage.notifySteerStart();
+            public void onFlashersOn() {
+                raceStage.notifyWin();
             }
 
         });

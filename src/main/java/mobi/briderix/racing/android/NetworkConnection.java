@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.common.methos.BaseMethods;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.utils.Disposable;
 
@@ -20,7 +21,7 @@ import mobi.sr.lobby.OnlineServerInfo;
  * Sends packets over the session's TCP and UDP channels. Incoming world data is queued and applied
  * by timestamp on each update.
  */
-public class NetworkConnection implements PacketHandler.ResponseHandler, Simulation.Updatable, Disposable {
+public class NetworkConnection implements PacketHandler.ResponseHandler, ScreenServices.Updatable, Disposable {
     /**
      * Bit flags that can be combined: FLAG_SEND uses TCP, FLAG_RESEND uses UDP.
      */
@@ -140,8 +141,8 @@ public class NetworkConnection implements PacketHandler.ResponseHandler, Simulat
     public final void handlePacket(final Packet packet) {
         int id = packet.getMessageId();
         // A ping is answered with a ping and nothing else.
-        if (Command2.ping.getId() == packet.getMessageId()) {
-            send(messageFactory.createPacket(Command2.ping.getId()));
+        if (BaseMethods.ping.getId() == packet.getMessageId()) {
+            send(messageFactory.createPacket(BaseMethods.ping.getId()));
             return;
         }
 

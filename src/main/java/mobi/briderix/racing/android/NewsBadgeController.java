@@ -4,12 +4,12 @@ import com.badlogic.gdx.utils.IntArray;
 
 public class NewsBadgeController implements MatchController {
 
-    public final StateHolder<Integer> badgeCount = new ObservableState<>(0);
+    public final ObservableState<Integer> badgeCount = new ObservableState<>(0);
     public final NewsStore news = new NewsStore();
     public final IntArray pendingIds = new IntArray();
 
     @Override
-    public void setBadgeCount(int count) {
+    public void cancel(int count) {
         badgeCount.set(count);
     }
 
@@ -17,7 +17,7 @@ public class NewsBadgeController implements MatchController {
      * The callback runs exactly once on every path: skipped, failed or succeeded.
      */
     @Override
-    public void markAsRead(int id, Callbacks callback) {
+    public void bind(int id, Callbacks callback) {
         boolean active = news.isNewsActive(id);
         // Inactive or already-read news needs no server call.
         if (!active || news.isRead(id)) {
@@ -39,20 +39,20 @@ public class NewsBadgeController implements MatchController {
     }
 
     @Override
-    public StateHolder4<Integer> getBadgeCount() {
+    public StateHolder4<Integer> observeIds() {
         return badgeCount;
     }
 
     @Override
-    public void updateBadgeCount() {
-        ActiveUser activeUser = GameApp.getInstance().getActiveUser();
+    public void clear() {
+        User activeUser = GameApp.getInstance().getActiveUser();
         // Users with the news-manager permission get that flag passed to countUnread.
         boolean showHidden = activeUser.getUserInfo().getTimingGear().hasPermission(AdminPermission.NEWS_MANAGER);
         badgeCount.set(news.countUnread(showHidden));
     }
 
     @Override
-    public void loadNews(Callbacks.ValueCallback<NewsStore> listener) {
+    public void addListener(Callbacks.ValueCallback<NewsStore> listener) {
         NewsBadgeController self = this;
         GameApp.getInstance().getGameSession().fetchNews(
                 news,
@@ -60,14 +60,14 @@ public class NewsBadgeController implements MatchController {
                 () -> {
                     // The listener sees the fetched store before the badge is recounted from it.
                     listener.invoke(news);
-                    updateBadgeCount();
+                    clear();
                 }
         );
     }
 
     @Override
-    public boolean hasLoot(int id) {
-        NewsMessage n = getNews(id);
+    public boolean isActive(int id) {
+        NewsMessage n = getSession(id);
         if (n == null) {
             return false;
         }
@@ -75,17 +75,17 @@ public class NewsBadgeController implements MatchController {
     }
 
     @Override
-    public void refreshBadgeCount() {
-        badgeCount.refresh();
+    public void stop() {
+        badgeCount.notifyListeners();
     }
 
     @Override
-    public NewsMessage getNews(int id) {
-        return NewsRepository.get(id);
+    public NewsMessage getSession(int id) {
+        return NewsRepository.findById(id);
     }
 
     @Override
-    public void saveStatuses() {
+    public void start() {
         // Nothing is sent unless the store reports a change, and then all statuses are sent.
         if (news.hasChanged()) {
             GameApp.getInstance().getGameSession().saveNewsStatuses(news.getStatuses().values());

@@ -6,10 +6,10 @@ public class NewsViewController extends ViewController {
 
     public NewsController newsList;
     public NewsImageLoader newsFooter;
-    public final GameScreen newsProvider;
+    public final BaseScreen2 newsProvider;
     public final MatchController newsLayout;
 
-    public NewsViewController(GameScreen newsProvider, MatchController newsLayout) {
+    public NewsViewController(BaseScreen2 newsProvider, MatchController newsLayout) {
         this.newsProvider = newsProvider;
         this.newsLayout = newsLayout;
     }

@@ -12,7 +12,7 @@ public final class NoopWrapper implements ResultCallback5 {
         return ValueHelpers.requireValueOrReport(this);
     }
 
-    public Object getOrReport(Object key) {
+    public Object getOrCreate(Object key) {
         return ProtoHelper.getOrReport(this, key);
     }
 
@@ -20,7 +20,7 @@ public final class NoopWrapper implements ResultCallback5 {
         return AchievementFactory.getCurrentProfile();
     }
 
-    public Object getOrThrow(Object key) {
+    public Object remove(Object key) {
         return ProtoHelper.getOrThrow(this, key);
     }
 
@@ -28,7 +28,7 @@ public final class NoopWrapper implements ResultCallback5 {
         return ValueHelpers.fetchValue(this, unused);
     }
 
-    public Object unwrapResult(Object key) {
+    public Object find(Object key) {
         return ValueHelpers.unwrapResult(this, key);
     }
 

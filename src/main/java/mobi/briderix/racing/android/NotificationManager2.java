@@ -18,7 +18,7 @@ public class NotificationManager2 implements ChangeListener4, Disposable {
 	public boolean mailEnabled;
 
 	public NotificationWidget currentWidget;
-	public GameScreen screen;
+	public BaseScreen2 screen;
 	public final Queue<NotificationWidget> pendingWidgets;
 	public final TeamNotificationFormatter textFormatter;
 	
@@ -51,7 +51,7 @@ public class NotificationManager2 implements ChangeListener4, Disposable {
 		}
 	};
 
-	public NotificationManager2(GameScreen screen) {
+	public NotificationManager2(BaseScreen2 screen) {
 		this.chatEnabled = true;
 		this.mailEnabled = true;
 
@@ -173,7 +173,7 @@ public class NotificationManager2 implements ChangeListener4, Disposable {
                return;
            }
 
-           Achievement achievement = GameApp.getInstance().getUser().getAchievements().findAchievement(id);
+           Achievement achievement = GameApp.getInstance().getActiveUser().getAchievements().findAchievement(id);
            if (achievement == null) {
                return;
            }
@@ -280,7 +280,7 @@ public class NotificationManager2 implements ChangeListener4, Disposable {
 	
 	@Handler
 	public void onChatMessageEvent(ItemPair event) {
-		long id = GameApp.getInstance().getUser().getId();
+		long id = GameApp.getInstance().getActiveUser().getId();
 		
 		// Private messages the user sent themselves are excluded by sender id.
 		if (chatEnabled && event.getFirst().getChannelType() == ChatChannelType.PRIVATE) {

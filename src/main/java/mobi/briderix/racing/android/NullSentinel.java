@@ -4,11 +4,11 @@ package mobi.briderix.racing.android;
  * Each accessor forwards this instance to helper code; only getError is answered here.
  */
 public final class NullSentinel implements ResultCallback5 {
-   public Object getOrTimeout() {
+   public Object getValue() {
       return ValueHelpers.requireValueOrReport(this);
    }
 
-   public Object getOrReport(Object value) {
+   public Object getOrCreate(Object value) {
       return ProtoHelper.getOrReport(this, value);
    }
 
@@ -17,15 +17,15 @@ public final class NullSentinel implements ResultCallback5 {
       return ClanScreen2.getLocalPlayer();
    }
 
-   public Object getOrThrow(Object value) {
+   public Object remove(Object value) {
       return ProtoHelper.getOrThrow(this, value);
    }
 
-   public Object fetchValue(Void unused) {
+   public Object convert(Void unused) {
       return ValueHelpers.fetchValue(this, unused);
    }
 
-   public Object unwrapResult(Object value) {
+   public Object find(Object value) {
       return ValueHelpers.unwrapResult(this, value);
    }
 

@@ -47,11 +47,11 @@ public class ObjectCorners {
         final CarRenderer r = entity.getRenderer();
         final Vector2 position = entity.getPosition();
 
-        final float scaleRatio = 1f / entity.getWorld().getView()
-                .getScale(entity.getElevation());
+        final float scaleRatio = 1f / entity.getWorld().getCamera()
+                .computeZoom(entity.getElevation());
         final Matrix4 scaleMatrix = tmpMatrix;
-        scaleMatrix.set(entity.getWorld().getView()
-                .getMatrix(entity.getWorld()));
+        scaleMatrix.set(entity.getWorld().getCamera()
+                .computeBaseTransform(entity.getWorld()));
         final Vector2 localV = tmpVector2;
         localV.set(entity.getPivot());
         // Matrix4 applies these to points in reverse order: shift by minus the pivot and the
@@ -74,8 +74,8 @@ public class ObjectCorners {
         // The local frame puts the driver point at the origin, so the body is rotated around the
         // driver. A is (-driverX, -driverY), B adds the height, D adds classDBadge, and C adds
         // both.
-        localV.x = -r.getDriverX();
-        localV.y = -r.getDriverY();
+        localV.x = -r.getWorldOriginX();
+        localV.y = -r.getWorldOriginY();
         localV.rotate(rotation);
         localV.add(position);
         localT.set(localV, 0f);
@@ -83,8 +83,8 @@ public class ObjectCorners {
         corners.cornerA.x = localT.x;
         corners.cornerA.y = localT.y;
 
-        localV.x = -r.getDriverX();
-        localV.y = -r.getDriverY() + r.getWorldHeight();
+        localV.x = -r.getWorldOriginX();
+        localV.y = -r.getWorldOriginY() + r.getWorldHeight();
         localV.rotate(rotation);
         localV.add(position);
         localT.set(localV, 0f);
@@ -92,8 +92,8 @@ public class ObjectCorners {
         corners.cornerB.x = localT.x;
         corners.cornerB.y = localT.y;
 
-        localV.x = -r.getDriverX() + r.classDBadge();
-        localV.y = -r.getDriverY() + r.getWorldHeight();
+        localV.x = -r.getWorldOriginX() + r.getWorldWidth();
+        localV.y = -r.getWorldOriginY() + r.getWorldHeight();
         localV.rotate(rotation);
         localV.add(position);
         localT.set(localV, 0f);
@@ -101,8 +101,8 @@ public class ObjectCorners {
         corners.cornerC.x = localT.x;
         corners.cornerC.y = localT.y;
 
-        localV.x = -r.getDriverX() + r.classDBadge();
-        localV.y = -r.getDriverY();
+        localV.x = -r.getWorldOriginX() + r.getWorldWidth();
+        localV.y = -r.getWorldOriginY();
         localV.rotate(rotation);
         localV.add(position);
         localT.set(localV, 0f);
@@ -136,15 +136,15 @@ public class ObjectCorners {
 
         // Maps the driver's share of the local width onto the projected width. For example,
         // driverX 1 of 4 with an 80 px width gives 20. The guard avoids dividing by zero.
-        if (r.classDBadge() > 0f) {
-            corners.offsetX = r.getDriverX()
-                    / r.classDBadge() * corners.width;
+        if (r.getWorldWidth() > 0f) {
+            corners.offsetX = r.getWorldOriginX()
+                    / r.getWorldWidth() * corners.width;
         } else {
             corners.offsetX = 0f;
         }
 
         if (r.getWorldHeight() > 0f) {
-            corners.offsetY = r.getDriverY()
+            corners.offsetY = r.getWorldOriginY()
                     / r.getWorldHeight() * corners.height;
         } else {
             corners.offsetY = 0f;

@@ -32,10 +32,10 @@ public class ObjectRenderLayer extends BoundComponent<BaseContextActor> {
     public void onRender(RenderContext context, RenderLayer state) {
         // Draws nothing until initialize has created objectRenderer.
         if (state == RenderLayer.FRONT_OBJECTS && objectRenderer != null) {
-            objectRenderer.drawNearRollers(context.getBatch());
+            objectRenderer.drawNearRollers(context.getSpriteBatch());
         }
         if (state == RenderLayer.BOTTOM_OBJECTS && objectRenderer != null) {
-            objectRenderer.drawFarRollers(context.getBatch());
+            objectRenderer.drawFarRollers(context.getSpriteBatch());
         }
     }
 
@@ -53,7 +53,7 @@ public class ObjectRenderLayer extends BoundComponent<BaseContextActor> {
     }
 
     @Override
-    public void initialize(PlayerSetup worldView) {
+    public void attach(PlayerSetup worldView) {
         // worldView is not used; the renderer is built from this layer alone.
         this.objectRenderer = new RollerSprites(this);
     }

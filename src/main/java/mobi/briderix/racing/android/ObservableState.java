@@ -32,7 +32,8 @@ public class ObservableState<Value> implements StateHolder3<Value> {
     }
 
     @Override
-    public void removeListener(StateHolder4.StateListener<Value> target) {
+    // StateHolder4's detach slot: callers hand back the listener that replaceListener returned.
+    public void addListener(StateHolder4.StateListener<Value> target) {
         listeners.removeValue(target, true);
     }
 
@@ -40,7 +41,7 @@ public class ObservableState<Value> implements StateHolder3<Value> {
      * The new listener gets the current value at once, so it needs no separate first read.
      */
     @Override
-    public StateHolder4.StateListener<Value> addListener(StateHolder4.StateListener<Value> target) {
+    public StateHolder4.StateListener<Value> replaceListener(StateHolder4.StateListener<Value> target) {
         listeners.add(target);
         target.onStateChanged(value);
         return target;

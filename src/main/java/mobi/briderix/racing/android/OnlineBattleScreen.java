@@ -48,11 +48,11 @@ public class OnlineBattleScreen extends BaseDialog2 implements Disposable {
     public final NetworkConnection matchService = GameApp.getInstance()
             .getUiController().getConnection();
 
-    public OnlineBattleScreen(GameScreen stage) {
+    public OnlineBattleScreen(BaseScreen2 stage) {
         this(stage, false);
     }
 
-    public OnlineBattleScreen(GameScreen stage, boolean darkBackground) {
+    public OnlineBattleScreen(BaseScreen2 stage, boolean darkBackground) {
         super(stage, darkBackground);
         TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Online.pack");
         statusBar = new EnemySelector(EnemySelector.State.READY);

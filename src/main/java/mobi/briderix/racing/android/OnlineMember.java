@@ -80,13 +80,13 @@ public class OnlineMember implements
 
   @Override
   public Object applyProto(Object data) {
-    return SrBeans.clone8(this, data);
+    return ProtoCodec2.applyProto(this, data);
   }
 
   @Override
   public Object parseBytes(byte[] data) {
     try {
-      return SrBeans.parse6(this, data);
+      return ProtoCodec2.parseBytes(this, data);
     } catch (Throwable ex) {
       throw rethrow(ex);
     }
@@ -114,7 +114,7 @@ public class OnlineMember implements
     // info and car must be set before calling, or this throws NullPointerException.
     builder.setUserInfo(info.toProto());
     builder.setUserCar(car.toProto());
-    return builder.d();
+    return builder.build();
   }
 
   public void mergeFrom(Online$OnlineMemberProto proto) {

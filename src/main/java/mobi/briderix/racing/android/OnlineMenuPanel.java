@@ -120,7 +120,7 @@ public class OnlineMenuPanel extends BaseDialog2 implements Disposable, ChangeLi
 
                 case SERVER_NOT_FOUND:
                     InfoDialog2 dialog = InfoDialog2.createWithoutTitle("NO_AVAILABLE_SERVERS", false);
-                    dialog.setCallback(new HideActionListener(dialog));
+                    dialog.setAcceptListener(new HideActionListener(dialog));
                     dialog.onStageReady(getStage());
                     break;
             }
@@ -135,7 +135,7 @@ public class OnlineMenuPanel extends BaseDialog2 implements Disposable, ChangeLi
     @Handler
     public void handleRaceRequestRemovedEvent(InviteManager.InviteRemovedEvent event) {
         rightPanel.removeInvite(event.getInvite());
-        GameScreen view = getStage();
+        BaseScreen2 view = getStage();
         // The window closes only when the last invite is gone and this panel is the window on top,
         // so another window in front is left alone.
         if (rightPanel.isEmpty() && view.getCurrentWindow() == this) {
@@ -156,11 +156,11 @@ public class OnlineMenuPanel extends BaseDialog2 implements Disposable, ChangeLi
         super.onExit();
     }
 
-    public OnlineMenuPanel(GameScreen stage) {
+    public OnlineMenuPanel(BaseScreen2 stage) {
         this(stage, false);
     }
 
-    public OnlineMenuPanel(GameScreen stage, boolean secondParam) {
+    public OnlineMenuPanel(BaseScreen2 stage, boolean secondParam) {
         super(stage, secondParam);
 
         setFillParent(true);
@@ -201,17 +201,17 @@ public class OnlineMenuPanel extends BaseDialog2 implements Disposable, ChangeLi
             }
 
             @Override
-            public void onStop() {
+            public void onDismissed() {
                 DialogCallbackDefaults.onStop(this);
             }
 
             @Override
-            public void onResume() {
+            public void onAttached() {
                 DialogCallbackDefaults.onResume(this);
             }
 
             @Override
-            public void onPause() {
+            public void onShowing() {
                 DialogCallbackDefaults.onPause(this);
             }
         });

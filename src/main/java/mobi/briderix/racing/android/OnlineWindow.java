@@ -36,11 +36,11 @@ public class OnlineWindow extends BaseDialog2 implements Disposable {
      */
     public long lobbyId;
 
-    public OnlineWindow(final GameScreen screen) {
+    public OnlineWindow(final BaseScreen2 screen) {
         this(screen, false);
     }
 
-    public OnlineWindow(final GameScreen screen, boolean withBackground) {
+    public OnlineWindow(final BaseScreen2 screen, boolean withBackground) {
         super(screen, withBackground);
         setFillParent(true);
         // Starts hidden. Lobby events that arrive while it is invisible are ignored.
@@ -54,8 +54,8 @@ public class OnlineWindow extends BaseDialog2 implements Disposable {
         serverList.setOnFinish(() -> {
             ConfirmDialog3 dialog = ConfirmDialog3
                     .createCustom("L_ONLINE_WINDOW_TITLE",
-                            ButtonDialog.ButtonType.RETRY.getKey(),
-                            ButtonDialog.ButtonType.CANCEL.getKey())
+                            FlatWindow.ButtonType.RETRY.getKey(),
+                            FlatWindow.ButtonType.CANCEL.getKey())
                     .setMessageKey("L_ONLINE_WINDOW_LABEL_RETRY")
                     .setSizeSmall();
             dialog.bindListeners(new ConfirmDialog3.ConfirmCallback() {
@@ -87,7 +87,7 @@ public class OnlineWindow extends BaseDialog2 implements Disposable {
         rightPanel = new SidePanel(HorizontalSide.RIGHT, screen.getEngine());
 
         cancelButton = UiButtons.createIconButton(
-                AdaptiveLabel.createColored(ButtonDialog.ButtonType.CANCEL.getText(),
+                AdaptiveLabel.createColored(FlatWindow.ButtonType.CANCEL.getText(),
                         GameApp.getInstance().getUbuntuRegularFont(),
                         Color.WHITE, 30));
 
@@ -168,7 +168,7 @@ public class OnlineWindow extends BaseDialog2 implements Disposable {
     public final void showNoServersDialog() {
         InfoDialog2 dialog = InfoDialog2.createWithoutTitle(
                 "NO_AVAILABLE_SERVERS", false);
-        dialog.setTransitionListener(new HideActionListener(dialog));
+        dialog.setAcceptListener(new HideActionListener(dialog));
         dialog.onStageReady(getStage());
         getStage().refreshOverlay();
     }
@@ -176,7 +176,7 @@ public class OnlineWindow extends BaseDialog2 implements Disposable {
     public final void showRejectedDialog() {
         InfoDialog2 dialog = InfoDialog2.createWithoutTitle(
                 "REJECT_INVITATION", false);
-        dialog.setTransitionListener(new HideActionListener(dialog));
+        dialog.setAcceptListener(new HideActionListener(dialog));
         dialog.onStageReady(getStage());
         getStage().refreshOverlay();
     }
@@ -248,14 +248,14 @@ public class OnlineWindow extends BaseDialog2 implements Disposable {
                                 case NO_AVAILABLE_SERVERS: {
                                     InfoDialog2 dialog = InfoDialog2.createWithoutTitle(
                                             "NO_AVAILABLE_SERVERS", false);
-                                    dialog.setTransitionListener(new HideActionListener(dialog));
+                                    dialog.setAcceptListener(new HideActionListener(dialog));
                                     dialog.onStageReady(OnlineWindow.this.getStage());
                                     OnlineWindow.this.getStage().refreshOverlay();
                                     break;
                                 }
                                 default: {
                                     ErrorWindow errorWindow = ErrorWindow.ofMessage("OS_GENERIC_ERROR", false);
-                                    errorWindow.setTransitionListener(new DialogCloseListener2(errorWindow));
+                                    errorWindow.setAcceptListener(new DialogCloseListener2(errorWindow));
                                     errorWindow.onStageReady(OnlineWindow.this.getStage());
                                     OnlineWindow.this.getStage().refreshOverlay();
                                 }

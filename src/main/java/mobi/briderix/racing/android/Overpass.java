@@ -8,9 +8,9 @@ import mobi.sr.common.proto.compiled.ObjectDataContainer$OverpassDataProto;
  * World object backed by overpass proto data that exposes its length, width and position.
  */
 public interface Overpass extends WorldDataObject<ObjectDataContainer$OverpassDataProto> {
-    float getLength();
+    float getRearX();
 
-    float getWidth();
+    float getFrontX();
 
     Vector2 getPosition();
 }

@@ -35,12 +35,12 @@ public class OverpassActor extends SceneLayer {
     frontSprite.setPosition(body.getPosition().x - 5.0f, body.getPosition().y - 0.55f);
    
     // Rollers are 1.5 wide, so subtracting 0.75 centres each one on its x. For the left roller
-    // that x is the body x plus length; for the right roller it is the body x plus width.
+    // that x is the body x plus rear x; for the right roller it is the body x plus front x.
     leftRoller.setSize(1.5f,0.13f);
-    leftRoller.setPosition(body.getPosition().x + body.getLength() - 0.75f, body.getPosition().y);
+    leftRoller.setPosition(body.getPosition().x + body.getRearX() - 0.75f, body.getPosition().y);
     
     rightRoller.setSize(1.5f,0.13f);
-    rightRoller.setPosition(body.getPosition().x + body.getWidth() - 0.75f, body.getPosition().y);
+    rightRoller.setPosition(body.getPosition().x + body.getFrontX() - 0.75f, body.getPosition().y);
   }
 
   @Override

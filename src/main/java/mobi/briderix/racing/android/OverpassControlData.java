@@ -23,14 +23,20 @@ public class OverpassControlData implements ProtoMessageType {
     }
 
     @Override
-    public Object copyOf(Object proto) {
+    public Object applyProto(Object proto) {
         return ProtoCodec2.copyOf(this, proto);
     }
 
     @Override
-    public void setData(Object proto) {
+    public void loadProto(Object proto) {
         // Throws ClassCastException if the message is not an OverpassControlProto.
         setFromProto((ObjectDataContainer$OverpassControlProto) proto);
+    }
+
+    @Override
+    public void setParentObject(WorldDataObject other) {
+        // Copies the roller mode from another control object; the id is not copied.
+        this.type = ((OverpassControlData) other).type;
     }
 
     public void setFromProto(ObjectDataContainer$OverpassControlProto proto) {
@@ -42,7 +48,7 @@ public class OverpassControlData implements ProtoMessageType {
     }
 
     @Override
-    public ObjectDataContainer$OverpassControlProto parseBytes(byte[] bytes) throws InvalidProtocolBufferException {
+    public ObjectDataContainer$OverpassControlProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {
         return ObjectDataContainer$OverpassControlProto.parseFrom(bytes);
     }
 
@@ -71,9 +77,9 @@ public class OverpassControlData implements ProtoMessageType {
     }
 
     @Override
-    public Object parseProto(byte[] bytes) {
+    public Object parseBytes(byte[] bytes) {
         try {
-            return ProtoCodec2.parseProto(this, bytes);
+            return ProtoCodec2.parseBytes(this, bytes);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -21,7 +21,7 @@ public class OverpassObject2 implements Overpass {
     }
 
     @Override
-    public void copyFrom(WorldDataObject<? extends GeneratedMessageLite> other) {
+    public void setParentObject(WorldDataObject<? extends GeneratedMessageLite> other) {
         // Throws ClassCastException unless other is an Overpass.
         Overpass another = (Overpass) other;
         // Copies the vector so the two objects do not share one position.
@@ -31,13 +31,13 @@ public class OverpassObject2 implements Overpass {
     }
 
     @Override
-    public void fromWorldProto(WorldDataContainer$WorldDataObjectProto container) {
-        WorldObjectCodec.readWorldProto(this, container);
+    public void setProto(WorldDataContainer$WorldDataObjectProto container) {
+        WorldObjectCodec.setProto(this, container);
     }
 
     @Override
-    public WorldDataContainer$WorldDataObjectProto toWorldProto() {
-        return WorldObjectCodec.writeWorldProto(this);
+    public WorldDataContainer$WorldDataObjectProto getProto() {
+        return WorldObjectCodec.getProto(this);
     }
 
     @Override
@@ -51,12 +51,12 @@ public class OverpassObject2 implements Overpass {
     }
 
     @Override
-    public Object fromObject(Object o) {
-        return ProtoCodec2.fromObject(this, o);
+    public Object applyProto(Object o) {
+        return ProtoCodec2.applyProto(this, o);
     }
 
     @Override
-    public void fromProto(ObjectDataContainer$OverpassDataProto proto) {
+    public void loadProto(ObjectDataContainer$OverpassDataProto proto) {
         // Replaces the position reference, so vectors returned earlier by getPosition keep their
         // old values.
         this.position = new Vector2(proto.getPosX(), proto.getPosY());
@@ -71,7 +71,7 @@ public class OverpassObject2 implements Overpass {
     }
 
     @Override
-    public ObjectDataContainer$OverpassDataProto parseProtoWithId(long objectId, byte[] dataBytes) throws InvalidProtocolBufferException {
+    public ObjectDataContainer$OverpassDataProto parseFrom(long objectId, byte[] dataBytes) throws InvalidProtocolBufferException {
         // The id is stored before parsing, so it is kept even when the bytes are invalid.
         this.id = objectId;
         return ObjectDataContainer$OverpassDataProto.parseFrom(dataBytes);
@@ -100,9 +100,9 @@ public class OverpassObject2 implements Overpass {
     }
 
     @Override
-    public Object fromBytes(byte[] bytes) {
+    public Object parseBytes(byte[] bytes) {
         try {
-            return ProtoCodec2.fromBytes(this, bytes);
+            return ProtoCodec2.parseBytes(this, bytes);
         } catch (Throwable e) {
             // sneakyThrow never returns; the throw only satisfies the compiler. Any exception,
             // checked ones included, reaches the caller unwrapped.

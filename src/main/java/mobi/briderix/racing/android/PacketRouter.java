@@ -1,12 +1,13 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.common.methos.BaseMethods;
 import io.netty.channel.Channel;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.concurrent.LinkedBlockingQueue;
 
-public class PacketRouter implements ChannelHandler {
+public class PacketRouter implements ConnectionHandler {
     public PacketPipeline sessions;
     /**
      * This queue's iterator tolerates removal during dispatch, so listeners can be removed while
@@ -38,11 +39,11 @@ public class PacketRouter implements ChannelHandler {
     }
 
     @Override
-    public void onChannelActive(Channel ch) {
+    public void onRegistered(Channel ch) {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean shouldRemoveHandler() {
         return true;
     }
 
@@ -53,15 +54,15 @@ public class PacketRouter implements ChannelHandler {
             throw new IllegalArgumentException("pack is null");
         }
         // Pings are answered on the same channel and never reach listeners.
-        if (pack.getMessageId() == Command2.ping.getId()) {
-            sessions.getHandlerAt(Command2.ping.getId()).send(ch, true);
+        if (pack.getMessageId() == BaseMethods.ping.getId()) {
+            sessions.getHandlerAt(BaseMethods.ping.getId()).send(ch, true);
         } else {
             dispatchToListeners(pack);
         }
     }
 
     @Override
-    public void onTick() {
+    public void onDisconnected() {
     }
 
     public void addListener(Listenable listener) {

@@ -121,22 +121,18 @@ public class PaddedDrawable implements Drawable{
         delegate.setMinHeight(minHeight);
     }
 
-    @Override
     public void setMinSize(float minWidth, float minHeight) {
         DrawableHelper.setMinSize(this, minWidth, minHeight);
     }
 
-    @Override
     public void setPadding(float top, float left, float bottom, float right) {
         DrawableHelper.setPaddingValues(this, top, left, bottom, right);
     }
 
-    @Override
     public void setPadding(float topLeftAndBottomRight) {
         DrawableHelper.setUniformPadding(this, topLeftAndBottomRight);
     }
 
-    @Override
     public void setPadding(Drawable drawable) {
         DrawableHelper.copyPadding(this, drawable);
     }

@@ -141,7 +141,7 @@ public class PageSwitcherView extends BaseDialog2 implements ShopResultCallback 
     }
 
     private void goBack() {
-        Header topBar = StageRef.getTopBar();
+        ContractHeaderPanel topBar = stageRef.getTopBar();
 
         topBar.resetAll();
         topBar.showPanel(ButtonId.BACK);

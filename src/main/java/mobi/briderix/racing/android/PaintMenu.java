@@ -70,10 +70,10 @@ public class PaintMenu extends BaseDialog2 {
 
         }
         limitDialog = InfoDialog2.create("L_PAINT_MENU_LIMIT_EDIT_WINDOW_TITLE");
-        limitDialog.setContent(table);
+        limitDialog.setBodyActor(table);
         // Hidden until decalPanel calls onApplyableSelected.
         limitDialog.setVisible(false);
-        limitDialog.setTransitionListener(new HideActionListener(limitDialog));
+        limitDialog.setAcceptListener(new HideActionListener(limitDialog));
 
         bindListeners();
     }

@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Passes each result, together with both stored objects, to ProbeToggleTable.refreshStage.
  */
-public final class PairedConsumer implements ResultListener {
+public final class PairedConsumer implements ResultListener5 {
   public final ProbeToggleTable first;
   public final PasteHashWindow second;
 

@@ -9,7 +9,7 @@ public class PanelScreen extends BaseDialog2 implements ChangeListener3 {
 
     public final ShopResultCallback shopCallback;
 
-    public PanelScreen(final GameScreen screen, User user, ShopResultCallback callback) {
+    public PanelScreen(final BaseScreen2 screen, User user, ShopResultCallback callback) {
         super(screen);
 
         this.shopCallback = callback;
@@ -20,17 +20,17 @@ public class PanelScreen extends BaseDialog2 implements ChangeListener3 {
 
         setCallback(new BaseDialog2.DialogCallback() {
             @Override
-            public void onResume() {
+            public void onAttached() {
                 ItemHandlersKt.onResume(this);
             }
 
             @Override
-            public void onPause() {
+            public void onShowing() {
                 ItemHandlersKt.onPause(this);
             }
 
             @Override
-            public void onStop() {
+            public void onDismissed() {
                 ItemHandlersKt.onStop(this);
             }
 

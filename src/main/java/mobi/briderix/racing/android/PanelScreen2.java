@@ -15,7 +15,7 @@ public class PanelScreen2 extends BaseDialog2 implements ChangeListener3 {
     /**
      * Shared with the panel; true only between onShow and onHide.
      */
-    public final StateHolder<Boolean> visible = new ObservableState<>(false);
+    public final StateHolder3<Boolean> visible = new ObservableState<>(false);
     public Table root;
     public ItemListPanel panel;
     public AchievementScope model;

@@ -384,9 +384,9 @@ public class PartRegistry {
     public final boolean isSlotFree(List<? extends CarUpgrade> items, int slot, TuningPart type) {
         if (items != null && !items.isEmpty()) {
             for (CarUpgrade item : items) {
-                if (item.isInstalled()) {
+                if (item.isUsed()) {
                     if (item.getUpgradeType() == type) {
-                        if (item.getSlot() == slot) {
+                        if (item.getUsageCount() == slot) {
                             return false;
                         }
                     }
@@ -751,10 +751,10 @@ public class PartRegistry {
             // includeAll does not require the part to be installed: a slot match, a base set or
             // class ActorTags.M each suffice.
             if (includeAll)
-                return item.getSlot() == slot || item.hasBaseSet()
+                return item.getUsageCount() == slot || item.hasBaseSet()
                         || item.getCarClasses().contains(ActorTags.M, true);
             else
-                return item.isInstalled() && item.getSlot() == slot;
+                return item.isUsed() && item.getUsageCount() == slot;
         }
 
         public PartFilter withPredicate(PartPredicate predicate)
@@ -790,11 +790,11 @@ public class PartRegistry {
                 case IT_DISK:
                 case IT_TIRES:
                     if (includeAll)
-                        return (item.getSlot() == slot || item.hasBaseSet()
+                        return (item.getUsageCount() == slot || item.hasBaseSet()
                                 || item.getCarClasses().contains(ActorTags.M, true))
                                 && ((Measurable) item).getValue() == threshold;
                     else
-                        return item.isInstalled() && item.getSlot() == slot
+                        return item.isUsed() && item.getUsageCount() == slot
                                 && ((Measurable) item).getValue() == threshold;
 
                 default:
@@ -812,11 +812,11 @@ public class PartRegistry {
         public boolean matches(CarUpgrade item)
         {
             if (includeAll)
-                return (item.getSlot() == slot || item.hasBaseSet()
+                return (item.getUsageCount() == slot || item.hasBaseSet()
                         || item.getCarClasses().contains(ActorTags.M, true))
                         && predicate.test(item);
             else
-                return item.isInstalled() && item.getSlot() == slot
+                return item.isUsed() && item.getUsageCount() == slot
                         && predicate.test(item);
         }
     }
@@ -832,7 +832,7 @@ public class PartRegistry {
             if (includeAll)
                 return true;
             else
-                return item.isInstalled() && item.getSlot() == slot;
+                return item.isUsed() && item.getUsageCount() == slot;
         }
     }
 }

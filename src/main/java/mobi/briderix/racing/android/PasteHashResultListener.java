@@ -4,7 +4,7 @@ package mobi.briderix.racing.android;
  * Forwards a result to PasteHashWindow.onConfirm together with the window and callback given at
  * construction.
  */
-public final class PasteHashResultListener implements ResultListener {
+public final class PasteHashResultListener implements ResultListener5 {
 
     public final PasteHashWindow owner;
     public final Callbacks.ValueCallback callback;

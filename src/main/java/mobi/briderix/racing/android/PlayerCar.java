@@ -56,7 +56,7 @@ public class PlayerCar {
 	 * neither.
 	 */
 	public int getStatusType() {
-		CarContext context = car.getConfig();
+		BlastModel context = car.getConfig();
 		boolean hasUltimate = context.isBlastWaveOn && context.hasShield && context.isBlastWaveOn || context.isWaveEnabled && (context.hasBlast || context.hasBurst);
 		boolean enabled = context.isEnabled;
 

@@ -10,6 +10,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import mobi.sr.common.proto.compiled.WorldDataContainer$CarControlProto.ControlType;
 
 import static mobi.sr.common.proto.compiled.WorldDataContainer$CarControlProto.ControlType.*;
+import mobi.sr.logic.race.behavior.Behavior;
 
 /**
  * Враппер над {@link CarModel2} для взаимодействия с миром
@@ -95,7 +96,7 @@ public class PlayerObject extends WorldObject implements AbstractUpdatableNode.S
                 car.shiftUp();
                 break;
             case SET_BEHAVIOR: {
-                BehaviorProfile engine = ctrl.getOwner();
+                Behavior engine = ctrl.getOwner();
                 car.setBehavior(engine);
                 break;
             }
@@ -266,7 +267,7 @@ public class PlayerObject extends WorldObject implements AbstractUpdatableNode.S
     }
 
     @Override
-    public CarData getData() {
+    public CarStateView getData() {
         return carState;
     }
 
@@ -376,7 +377,7 @@ public class PlayerObject extends WorldObject implements AbstractUpdatableNode.S
         }
 
         @Override
-        public void applyPendingChanges() {
+        public void refreshBehavior() {
             // Without an owner the call does nothing.
             if (owner != null) {
                 getCar(owner).applyPendingChanges();
@@ -390,7 +391,7 @@ public class PlayerObject extends WorldObject implements AbstractUpdatableNode.S
         }
 
         @Override
-        public boolean isRunning() {
+        public boolean isAutomatic() {
             return getCar(owner).isRunning();
         }
 
@@ -407,7 +408,7 @@ public class PlayerObject extends WorldObject implements AbstractUpdatableNode.S
         }
 
         @Override
-        public void setTransmissionMode(Gearbox.GearMode mode) {
+        public void setTransmission(Gearbox.GearMode mode) {
             getCommandQueue(owner).offer(CarControlCommand.ofType(SET_TRANSMISSON_MODE)
                 .setValueEnum(mode));
         }
@@ -433,7 +434,7 @@ public class PlayerObject extends WorldObject implements AbstractUpdatableNode.S
         }
 
         @Override
-        public float getCurrentRpm() {
+        public float getRpm() {
             return getCar(owner).getCurrentRpm();
         }
 
@@ -444,7 +445,7 @@ public class PlayerObject extends WorldObject implements AbstractUpdatableNode.S
         }
 
         @Override
-        public void prepareCar() {
+        public void refreshSensors() {
             getCar(owner).prepareCar();
         }
 
@@ -489,7 +490,7 @@ public class PlayerObject extends WorldObject implements AbstractUpdatableNode.S
         }
 
         @Override
-        public BehaviorProfile getEngine() {
+        public Behavior getBehaviorConfig() {
             // Returns null when there is no owner.
             if (owner != null) {
                 return getCar(owner).getBehavior();
@@ -529,7 +530,7 @@ public class PlayerObject extends WorldObject implements AbstractUpdatableNode.S
         }
 
         @Override
-        public void startBehaviorUpdate(boolean value) {
+        public void setBehaviorUpdating(boolean value) {
             getCommandQueue(owner).offer(CarControlCommand.ofType(START_BEHAVIOR_UPDATE)
                 .setFlag(value));
         }
@@ -540,7 +541,7 @@ public class PlayerObject extends WorldObject implements AbstractUpdatableNode.S
         }
 
         @Override
-        public void refreshBehavior() {
+        public void refreshBehaviorState() {
             if (owner != null) {
                 getCar(owner).refreshBehavior();
             }
@@ -572,12 +573,12 @@ public class PlayerObject extends WorldObject implements AbstractUpdatableNode.S
         }
 
         @Override
-        public void updateInput() {
+        public void stepBehavior() {
             getCar(owner).updateInput();
         }
 
         @Override
-        public void resetCarState() {
+        public void updateBehavior() {
             getCar(owner).resetCarState(isPreserveState(owner));
         }
 
@@ -588,7 +589,7 @@ public class PlayerObject extends WorldObject implements AbstractUpdatableNode.S
         }
 
         @Override
-        public void flushEvents() {
+        public void applyBehavior() {
             getCar(owner).flushEvents();
         }
 
@@ -628,12 +629,12 @@ public class PlayerObject extends WorldObject implements AbstractUpdatableNode.S
         }
 
         @Override
-        public boolean isWorking() {
+        public boolean isHeated() {
             return getCar(owner).isWorking();
         }
 
         @Override
-        public PartsRegistry getBehaviorInfo() {
+        public PartsRegistry getEngineSoundSource() {
             if (owner != null) {
                 return getCar(owner).getBehaviorInfo();
             }
@@ -642,13 +643,13 @@ public class PlayerObject extends WorldObject implements AbstractUpdatableNode.S
         }
 
         @Override
-        public void setBehavior(BehaviorProfile behavior) {
+        public void setBehavior(Behavior behavior) {
             getCommandQueue(owner).offer(CarControlCommand.ofType(SET_BEHAVIOR)
                 .setOwner(behavior));
         }
 
         @Override
-        public void setInputEnabled(boolean enable) {
+        public void setBehaviorEnabled(boolean enable) {
             getCar(owner).setInputEnabled(enable);
         }
 

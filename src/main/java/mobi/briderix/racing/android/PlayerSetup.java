@@ -83,7 +83,7 @@ public class PlayerSetup extends BaseGroup implements Disposable, RenderContext 
     public boolean updating = true;
     public boolean carEventsEnabled;
 
-    public DebugLabel debugLabel;
+    public AdaptiveLabel debugLabel;
     public Vector2 mousePosition, worldMousePosition, actorMousePosition;
 
     public PlayerSetup(ViewOptions settings) {
@@ -91,7 +91,7 @@ public class PlayerSetup extends BaseGroup implements Disposable, RenderContext 
     }
 
     public PlayerSetup(GroundParams worldData, ViewOptions settings) {
-        Checks.notNull(settings);
+        Checks.requireObject(settings);
 
         this.settings = settings;
         this.bricks = new ArrayList<>();
@@ -213,12 +213,12 @@ public class PlayerSetup extends BaseGroup implements Disposable, RenderContext 
             worldMousePosition = new Vector2();
             actorMousePosition = new Vector2();
 
-            DebugLabel.DebugLabelStyle labelStyle = new DebugLabel.DebugLabelStyle();
+            AdaptiveLabel.AdaptiveLabelStyle labelStyle = new AdaptiveLabel.AdaptiveLabelStyle();
             labelStyle.font = GameApp.getInstance().getUbuntuRegularFont();
             labelStyle.fontColor = Color.WHITE;
             labelStyle.fontSize = 22f;
 
-            debugLabel = DebugLabel.createEmptyWithStyle(labelStyle);
+            debugLabel = AdaptiveLabel.createEmptyWithStyle(labelStyle);
             debugLabel.setFillParent(true);
             debugLabel.setAlignment(Align.topLeft);
             debugLabel.setTouchable(Touchable.disabled);
@@ -290,7 +290,7 @@ public class PlayerSetup extends BaseGroup implements Disposable, RenderContext 
     }
 
     @Override
-    public PolygonBatch getRenderCache() {
+    public PolygonBatch getPolygonBatch() {
         return renderCache;
     }
 
@@ -374,7 +374,7 @@ public class PlayerSetup extends BaseGroup implements Disposable, RenderContext 
     }
 
     public boolean isLocalContext() {
-        return SessionType.LOCAL.equals(WorldManager.getInstance().getContext().getType());
+        return SessionType.LOCAL.equals(WorldManager.getInstance().getContext().getTarget());
     }
 
     /**
@@ -478,7 +478,7 @@ public class PlayerSetup extends BaseGroup implements Disposable, RenderContext 
             default:
                 break;
         }
-        entity.attachTo(this);
+        entity.attach(this);
         addEffect(entity);
         // A ground may have just arrived, so the camera limits are reapplied.
         updateGroundBounds();
@@ -492,7 +492,7 @@ public class PlayerSetup extends BaseGroup implements Disposable, RenderContext 
      * These getters require ground to be set; updateGroundBounds checks for that first.
      */
     public float getGroundWidth() {
-        return ground.getWorldData().getGroundParams().getGroundWidth();
+        return ground.getTrackWidth();
     }
 
     public float getWorldTime() {
@@ -500,19 +500,19 @@ public class PlayerSetup extends BaseGroup implements Disposable, RenderContext 
     }
 
     public float getGroundMinX() {
-        return ground.getWorldData().getGroundParams().getMinCameraX();
+        return ground.getOwner().getMinCameraX();
     }
 
     public float getGroundMaxX() {
-        return ground.getWorldData().getGroundParams().getMaxCameraX();
+        return ground.getOwner().getMaxCameraX();
     }
 
     public float getGroundMinY() {
-        return ground.getWorldData().getGroundParams().getMinCameraY();
+        return ground.getOwner().getMinCameraY();
     }
 
     public float getGroundMaxY() {
-        return ground.getWorldData().getGroundParams().getMaxCameraY();
+        return ground.getOwner().getMaxCameraY();
     }
 
     public final void updateGroundBounds() {
@@ -614,8 +614,8 @@ public class PlayerSetup extends BaseGroup implements Disposable, RenderContext 
             }
         }
 
-        final AnalyticsTracker tracker = GameApp.getInstance().getAnalyticsTracker();
-        tracker.update(delta);
+        final WorldObjectManager tracker = GameApp.getInstance().getAnalyticsTracker();
+        tracker.updateAll(delta);
 
         // Holds only effects that are not BoundComponents (see addEffect).
         for (GearStateView effect: this.effects) {
@@ -641,7 +641,7 @@ public class PlayerSetup extends BaseGroup implements Disposable, RenderContext 
             return;
         }
 
-        RenderUtils.clearScreen();
+        ScreenUtils.clearScreen();
         // The stage batch is ended here and restarted in endSpriteBatch, so it is active again for
         // super.draw.
         beginSpriteBatch(batch);
@@ -722,7 +722,7 @@ public class PlayerSetup extends BaseGroup implements Disposable, RenderContext 
     }
 
     @Override
-    public void applyRenderTransform(RenderTransform transform) {
+    public void applyRenderTransform(CameraFocus transform) {
         savedTransform.set(spriteBatch.getTransformMatrix());
         spriteBatch.setTransformMatrix(camera.computeFocusTransform(this, transform));
     }
@@ -754,7 +754,7 @@ public class PlayerSetup extends BaseGroup implements Disposable, RenderContext 
         backEffects.dispose();
         baseCars.clear();
         userCars.clear();
-        GameApp.getInstance().getAnalyticsTracker().clear();
+        GameApp.getInstance().getAnalyticsTracker().disposeAll();
         WorldManager.getInstance().destroyDefaultWorld();
         GameApp.getInstance().getEventBus().unsubscribe(this);
     }
@@ -783,12 +783,12 @@ public class PlayerSetup extends BaseGroup implements Disposable, RenderContext 
 
     public void setGround(GroundController ground) {
         // The ground width becomes the camera view height.
-        camera.setViewHeight(ground.getWorldData().getGroundParams().getGroundWidth());
+        camera.setViewHeight(ground.getTrackWidth());
         updateCameraSize();
         invalidate();
 
         // Runs the settings callback and notifies a GameScreen stage once the world is ready.
-        Callbacks.call(renderConfig);
+        CallbackInvoker.invoke(renderConfig);
 
         final Stage stage = getStage();
         if (stage instanceof BaseScreen2) {
@@ -797,8 +797,8 @@ public class PlayerSetup extends BaseGroup implements Disposable, RenderContext 
     }
 
     public void clearEffects() {
-        frontEffects.clearEffects();
-        backEffects.clearEffects();
+        frontEffects.clear();
+        backEffects.clear();
     }
 
     /**
@@ -930,7 +930,7 @@ public class PlayerSetup extends BaseGroup implements Disposable, RenderContext 
                     // while no ground is set.
                     final boolean starting = event.getValue() > 0;
                     final GroundController gc = ground;
-                    final Track track = gc != null ? gc.getGroundState().getTrack() : null;
+                    final Track track = gc != null ? gc.getOwner().getTrack() : null;
                     final TreadTrace trace = new TreadTrace(car, starting, track);
                     trace.setBody(PlayerSetup.this);
                     backEffects.switchTo(trace);
@@ -1005,8 +1005,8 @@ public class PlayerSetup extends BaseGroup implements Disposable, RenderContext 
     }
 
     public void addPendingEntities() {
-        final AnalyticsTracker tracker = GameApp.getInstance().getAnalyticsTracker();
-        final Collection<BoundComponent> entities = tracker.getEntities();
+        final WorldObjectManager tracker = GameApp.getInstance().getAnalyticsTracker();
+        final Array<BoundComponent> entities = tracker.getEntities();
         for (BoundComponent entity: entities) {
             // Entities that are not ready are skipped here and can be added by a later call.
             if (!entity.isReady()) {
@@ -1018,7 +1018,7 @@ public class PlayerSetup extends BaseGroup implements Disposable, RenderContext 
 
     @Handler
     public void onEngineStart(CarWorldEvent event) {
-        if (!GameApp.getInstance().getSettings().isVibrationEnabled()) {
+        if (!GameApp.getInstance().getSettings().isVibration()) {
             return;
         }
         if (event.getEventType() == WorldDataContainer$WorldEventProto.EventType.START_ENGINE_VIBRATE) {
@@ -1028,7 +1028,7 @@ public class PlayerSetup extends BaseGroup implements Disposable, RenderContext 
                 // Only vibrates when the timer has expired. The first timing is in milliseconds;
                 // for example, 50 sets the timer to 0.05 s, counted down in act.
                 if (id == c.getId() && vibrationTimer <= 0) {
-                    GameApp.getInstance().getPlatformApi().removeIds(GameConfig.shortTimings);
+                    GameApp.getInstance().getPlatformApi().vibrate(GameConfig.shortTimings);
                     vibrationTimer = 0.001f * GameConfig.shortTimings[0];
                 }
             }
@@ -1037,7 +1037,7 @@ public class PlayerSetup extends BaseGroup implements Disposable, RenderContext 
 
     @Handler
     public void onWheelBump(WheelBumpEvent event) {
-        if (!GameApp.getInstance().getSettings().isVibrationEnabled()) {
+        if (!GameApp.getInstance().getSettings().isVibration()) {
             return;
         }
         long id = event.getId();
@@ -1045,7 +1045,7 @@ public class PlayerSetup extends BaseGroup implements Disposable, RenderContext 
             Vehicle c = cars.get(i);
             // Same throttle as the engine-start vibration, but using the gear timings.
             if (id == c.getId() && vibrationTimer <= 0) {
-                GameApp.getInstance().getPlatformApi().removeIds(GameConfig.gearTimings);
+                GameApp.getInstance().getPlatformApi().vibrate(GameConfig.gearTimings);
                 vibrationTimer = 0.001f * GameConfig.gearTimings[0];
             }
         }

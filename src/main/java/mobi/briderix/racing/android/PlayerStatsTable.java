@@ -24,13 +24,13 @@ public class PlayerStatsTable extends Table {
         this.levelField = InputField.createSecondary();
         this.daysField = InputField.createSecondary();
 
-        StyledLabel.Style labelStyle = new StyledLabel.Style(
+        AdaptiveLabel.AdaptiveLabelStyle labelStyle = new AdaptiveLabel.AdaptiveLabelStyle(
                 GameApp.getInstance().getUbuntuRegularFont(), Color.WHITE, 28);
 
-        StyledLabel uidLabel = StyledLabel.createWithStyle("UID", labelStyle);
-        StyledLabel levelLabel = StyledLabel.createWithStyle("Уровень", labelStyle);
-        StyledLabel daysLabel = StyledLabel.createWithStyle("Дни", labelStyle);
-        StyledLabel label = StyledLabel.createWithStyle(labelName, labelStyle);
+        AdaptiveLabel uidLabel = AdaptiveLabel.createWithStyle("UID", labelStyle);
+        AdaptiveLabel levelLabel = AdaptiveLabel.createWithStyle("Уровень", labelStyle);
+        AdaptiveLabel daysLabel = AdaptiveLabel.createWithStyle("Дни", labelStyle);
+        AdaptiveLabel label = AdaptiveLabel.createWithStyle(labelName, labelStyle);
         titleLabel = Button2.create(buttonName, 22);
 
         // First row: the UID label, then its field across the other three columns. Second row:

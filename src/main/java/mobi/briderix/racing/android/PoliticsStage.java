@@ -16,13 +16,13 @@ public class PoliticsStage extends BaseScreen2 {
         addContent(policyScreen);
         policyScreen.setListener(new PolicyScreen.Listener2() {
             @Override
-            public void onStop() {
+            public void onDismissed() {
                 // Here "this" is the anonymous listener, not the stage.
                 ItemHandlersKt.onStop(this);
             }
 
             @Override
-            public void onResume() {
+            public void onAttached() {
                 ItemHandlersKt.onResume(this);
             }
 

@@ -35,7 +35,7 @@ public abstract class PriceRow extends BadgeGroup {
      */
     public static class PriceBox extends Table {
 
-        public final StyledLabel freeLabel = StyledLabel.createColored(GameApp.getInstance()
+        public final AdaptiveLabel freeLabel = AdaptiveLabel.createColored(GameApp.getInstance()
                 .getString("FREE_PRICE"), GameApp.getInstance().getUbuntuRegularFont(),
                 Colors.colorD7EFFC, 30);
 

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.DistanceFieldFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
@@ -40,7 +41,7 @@ public class PrivateChatHeader extends Table {
       // The flag is whether the active user holds SEE_ADDITIONAL_CHAT_INFO. It is read once at
       // construction, so a later permission change is not picked up.
       this.infoLabel = CarLabel.create(infoStyle, GameApp.getInstance().getActiveUser().getProfile().getPermissions().contains(AdminPermission.SEE_ADDITIONAL_CHAT_INFO));
-      this.closeButton = SoundButtonContainer.create(new SoundButton.ButtonStyle());
+      this.closeButton = SoundButtonContainer.create(new Button.ButtonStyle());
       ImageWidget closeIcon = new ImageWidget(GameApp.getInstance().getCommonAtlas().findRegion("chat_private_button_close"));
       this.closeButton.setContent(closeIcon);
       // The close icon is tinted 425785 in the up state and uses the text colour when hovered.

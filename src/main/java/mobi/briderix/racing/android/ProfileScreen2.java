@@ -11,7 +11,7 @@ public class ProfileScreen2 extends BaseDialog2 implements ChangeListener3 {
     public TabbedPanel tabPanel;
     public final ControllerRegistry controllers = new ControllerRegistry();
 
-    public ProfileScreen2(GameScreen screen,
+    public ProfileScreen2(BaseScreen2 screen,
                           ResultCallback5<User> userResult,
                           ResultCallback5<Clan> clanResult,
                           EventHub bus) {
@@ -39,7 +39,7 @@ public class ProfileScreen2 extends BaseDialog2 implements ChangeListener3 {
     }
 
     private void setupTopBar() {
-        final ContractHeaderPanel topBar = StageRef.getTopBar();
+        final ContractHeaderPanel topBar = stageRef.getTopBar();
         topBar.resetAll();
 
         // Give the player a way to navigate back
@@ -56,7 +56,7 @@ public class ProfileScreen2 extends BaseDialog2 implements ChangeListener3 {
             final int cid = 1;
 
             TabbedPanel.TabbedPanelConfig config = new TabbedPanel.TabbedPanelConfig();
-            config.background = StageRef.getEngine().getDrawable("atlas/Garage.pack", "profile_bg");
+            config.background = stageRef.getEngine().getDrawable("atlas/Garage.pack", "profile_bg");
             config.headerLeft = 6f;
             config.headerTop = 10f;
             config.headerRight = 10f;
@@ -66,18 +66,18 @@ public class ProfileScreen2 extends BaseDialog2 implements ChangeListener3 {
 
             Button.ButtonStyle infoStyle = new Button.ButtonStyle();
 
-            infoStyle.down = infoStyle.checked = StageRef.getEngine().getDrawable(
+            infoStyle.down = infoStyle.checked = stageRef.getEngine().getDrawable(
                     "atlas/UIElements.pack",
                     "tab_checked"
             );
 
-            infoStyle.up = StageRef.getEngine().getDrawable("atlas/UIElements.pack", "tab_up");
+            infoStyle.up = stageRef.getEngine().getDrawable("atlas/UIElements.pack", "tab_up");
 
             Array<CellConfig> tabs = Array.with(
                     new CellConfig(
                             cid,
                             new TabButton(
-                                    StageRef.getEngine().getString("L_PROFILE_MENU_INFO_TITLE"),
+                                    stageRef.getEngine().getString("L_PROFILE_MENU_INFO_TITLE"),
                                     infoStyle
                             ),
                             controllers.find(cid).getContent(),
@@ -85,7 +85,7 @@ public class ProfileScreen2 extends BaseDialog2 implements ChangeListener3 {
                     )
             );
 
-            tabPanel = new TabbedPanel(config, StageRef.getEngine()).selectTabWithTabs(
+            tabPanel = new TabbedPanel(config, stageRef.getEngine()).selectTabWithTabs(
                     cid,
                     tabs
             );
@@ -105,7 +105,7 @@ public class ProfileScreen2 extends BaseDialog2 implements ChangeListener3 {
      * Inserted at index 0 so it draws behind the tab panel.
      */
     public final void addBackground() {
-        Widget background = new ImageWidget(StageRef.getEngine().getTextStyle("0F0E1CCC"));
+        Widget background = new ImageWidget(stageRef.getEngine().getTextStyle("0F0E1CCC"));
         background.setFillParent(true);
         addActorAt(0, background);
     }

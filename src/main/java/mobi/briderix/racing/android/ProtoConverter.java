@@ -48,7 +48,7 @@ public abstract class ProtoConverter<
         return body;
     }
 
-    public Interface parseFromBytes(final byte[] bytes)
+    public Interface parse(final byte[] bytes)
             throws InvalidProtocolBufferException {
         return mergeFromBytes(newInstance(), bytes);
     }
@@ -61,7 +61,7 @@ public abstract class ProtoConverter<
     /**
      * Calls toProto on the item itself and does not go through converter.
      */
-    public ProtoType toProto3(final Interface item) {
+    public ProtoType toProto(final Interface item) {
         return (ProtoType) ((ProtoParam) item).toProto();
     }
 }

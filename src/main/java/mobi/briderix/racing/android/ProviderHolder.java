@@ -9,12 +9,12 @@ public class ProviderHolder implements PairProvider {
   public ScreenTransitionHandler eventFactory = new SelectionViewUpdater();
 
   @Override
-  public ScreenTransitionHandler getSecondary() {
+  public ScreenTransitionHandler getPrimary() {
     return eventFactory;
   }
 
   @Override
-  public StateProvider getPrimary() {
+  public StateProvider getSecondary() {
     return stateFactory;
   }
 }

@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public final class ProxyObserver2 implements ResultListener {
+public final class ProxyObserver2 implements ResultListener5 {
   public final ClanVacancyPanel target;
 
   public ProxyObserver2(final ClanVacancyPanel target) {

@@ -64,7 +64,7 @@ public class PsiAdjustmentWindow extends TorqueHpPanel implements LifecycleListe
     public ShopGraph createChart() {
         return new ShopGraph(ShopGraph.createStyle()) {
             @Override
-            public void fillPoints(ChartData primaryData, ChartData secondaryData) {
+            public void fillPoints(PolylinePath primaryData, PolylinePath secondaryData) {
                 // Both series share fixed bounds of x 0..14000 and y 0..3500, with 13 labels per
                 // axis.
                 primaryData

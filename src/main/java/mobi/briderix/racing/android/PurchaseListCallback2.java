@@ -14,7 +14,7 @@ public class PurchaseListCallback2 extends AbstractEnemyState {
     }
 
     @Override
-    public void onResponse(Packet packet) {
+    public void addListener(Packet packet) {
         // Both a transport error and an empty or missing list report the same error.
         if (packet.hasError()) {
             this.subscriber.onError(this.error);

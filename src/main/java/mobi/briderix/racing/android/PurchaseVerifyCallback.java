@@ -7,7 +7,7 @@ import com.android.billingclient.api.SkuDetails;
  * Turns the server's verification reply into a result for the consume chain. Failed packets, null
  * parses and game errors each map to a distinct billing error.
  */
-public class PurchaseVerifyCallback extends ResponseHandler {
+public class PurchaseVerifyCallback extends AbstractEnemyState {
 
     public final Callback<BankPurchaseResult> emitter;
     public final BillingManager manager;
@@ -20,8 +20,8 @@ public class PurchaseVerifyCallback extends ResponseHandler {
     }
 
     @Override
-    public void onResult(Packet responsePacket) {
-        if (responsePacket.isFailed()) {
+    public void addListener(Packet responsePacket) {
+        if (responsePacket.hasError()) {
             emitter.onError(new ErrorCodeException(BillingError.PURCHASE_VERIFICATION_FAILURE));
         } else {
             try {
@@ -32,10 +32,10 @@ public class PurchaseVerifyCallback extends ResponseHandler {
                     if (!emitter.isDisposed()) {
                         // Analytics is reported only when details for the purchase's SKU are still
                         // cached. A missing entry skips reporting but still succeeds.
-                        SkuDetails details = BillingManager.getSkuDetails(manager).get(purchase.i().get(0));
+                        SkuDetails details = BillingManager.getSkuDetails(manager).get(purchase.getSkus().get(0));
                         if (details != null) {
-                            AnalyticsReporter.reportRawEvent(details.j(), details.getSku(), 1,
-                                details.f(), details.g(), purchase.a());
+                            AnalyticsReporter.reportRawEvent(details.getTitle(), details.getSku(), 1,
+                                details.getPriceAmountMicros(), details.getPriceCurrencyCode(), purchase.getOrderId());
                         }
                         emitter.onSuccess(result);
                     }

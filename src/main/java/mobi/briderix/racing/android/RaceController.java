@@ -19,12 +19,12 @@ public class RaceController extends VehicleActor {
 
 		@Override
 		public void onBoost() {
-			getPlayerCar().getController().setThrottle(1f);
+			getPlayerCar().getControls().accelerate(1f);
 		}
 
 		@Override
 		public void onSlowdown() {
-			getPlayerCar().getController().setThrottle(0f);
+			getPlayerCar().getControls().accelerate(0f);
 		}
 
 		@Override
@@ -99,7 +99,7 @@ public class RaceController extends VehicleActor {
 		public boolean applied = false;
 
 		public IdleState() {
-			prepareRace();
+			clearEffects();
 			WorldManager.getInstance().setSpeed(1f);
 		}
 
@@ -112,7 +112,7 @@ public class RaceController extends VehicleActor {
 					applyIdleSpeed(false);
 				}
 				if (!raceReady) {
-					getPlayerCar().getController().setBrake(1f);
+					getPlayerCar().getControls().brake(1f);
 				}
 			}
 
@@ -121,42 +121,42 @@ public class RaceController extends VehicleActor {
 		@Override
 		public void onStop() {
 			if (getPlayerCar() != null && !raceReady) {
-				getPlayerCar().getController().setBrake(0f);
+				getPlayerCar().getControls().brake(0f);
 			}
 		}
 
 		@Override
 		public void onHit(DriveType w) {
 			if (getPlayerCar() != null && !raceReady) {
-				getPlayerCar().getController().setDriveType(w);
+				getPlayerCar().getControls().setDrive(w);
 			}
 		}
 
 		@Override
 		public void onPause() {
 			if (getPlayerCar() != null && !raceReady) {
-				getPlayerCar().getController().setClutch(true);
+				getPlayerCar().getControls().setClutch(true);
 			}
 		}
 
 		@Override
 		public void onResume() {
 			if (getPlayerCar() != null && !raceReady) {
-				getPlayerCar().getController().setClutch(false);
+				getPlayerCar().getControls().setClutch(false);
 			}
 		}
 
 		@Override
 		public void onFinish() {
 			if (getPlayerCar() != null && !raceReady) {
-				getPlayerCar().getController().shiftGear(false);
+				getPlayerCar().getControls().shiftDown();
 			}
 		}
 
 		@Override
 		public void onTimeout() {
 			if (getPlayerCar() != null && !raceReady) {
-				getPlayerCar().getController().shiftGear(true);
+				getPlayerCar().getControls().shiftUp();
 			}
 		}
 
@@ -167,7 +167,7 @@ public class RaceController extends VehicleActor {
 					applyIdleSpeed(true);
 				}
 				if (!raceReady) {
-					getPlayerCar().getController().setThrottle(1f);
+					getPlayerCar().getControls().accelerate(1f);
 				}
 			}
 		}
@@ -175,35 +175,35 @@ public class RaceController extends VehicleActor {
 		@Override
 		public void onSlowdown() {
 			if (getPlayerCar() != null && !raceReady) {
-				getPlayerCar().getController().setThrottle(0f);
+				getPlayerCar().getControls().accelerate(0f);
 			}
 		}
 
 		@Override
 		public void onFlipStart() {
 			if (getPlayerCar() != null && !raceReady) {
-				getPlayerCar().getController().setHandbrake(true);
+				getPlayerCar().getControls().setHandBraking(true);
 			}
 		}
 
 		@Override
 		public void onFlipEnd() {
 			if (getPlayerCar() != null && !raceReady) {
-				getPlayerCar().getController().setHandbrake(false);
+				getPlayerCar().getControls().setHandBraking(false);
 			}
 		}
 
 		@Override
 		public void onCrash() {
 			if (getPlayerCar() != null && !raceReady) {
-				getPlayerCar().getController().setDirection(false);
+				getPlayerCar().getControls().moveBackward();
 			}
 		}
 
 		@Override
 		public void onWin() {
 			if (getPlayerCar() != null && !raceReady) {
-				getPlayerCar().getController().setDirection(true);
+				getPlayerCar().getControls().moveForward();
 			}
 		}
 
@@ -211,14 +211,14 @@ public class RaceController extends VehicleActor {
 		public void onReady() {
 
 			if (getPlayerCar() != null && !raceReady) {
-				getPlayerCar().getController().shiftToNeutral();
+				getPlayerCar().getControls().setNeutral();
 			}
 		}
 
 		@Override
 		public void onCheckpoint() {
 			if (getPlayerCar() != null && !raceReady) {
-				getPlayerCar().getController().useNitro();
+				getPlayerCar().getControls().useNitro();
 			}
 		}
 
@@ -226,21 +226,21 @@ public class RaceController extends VehicleActor {
 		public void onLap() {
 			// launch is only let through for cars whose owner id is below 1.
 			if (getPlayerCar() != null && getPlayerCar().getCarData().getOwnerId() < 1 && !raceReady) {
-				getPlayerCar().getController().launch();
+				getPlayerCar().getControls().launch();
 			}
 		}
 
 		@Override
 		public void onCarFinished() {
 			if (getPlayerCar() != null && !raceReady) {
-				getPlayerCar().getController().setTilt(false);
+				getPlayerCar().getControls().setTilt(false);
 			}
 		}
 
 		@Override
 		public void onDestroyed() {
 			if (getPlayerCar() != null && !raceReady) {
-				getPlayerCar().getController().setTilt(true);
+				getPlayerCar().getControls().setTilt(true);
 			}
 		}
 
@@ -262,7 +262,7 @@ public class RaceController extends VehicleActor {
 		public final void applyIdleSpeed(boolean flip) {
 			Vehicle playerCar = getPlayerCar();
 			if (playerCar != null) {
-				playerCar.getController().setEngineRunning(true);
+				playerCar.getControls().startEngine();
 				// The flag is false when called from onStart and true when called from onBoost.
 				WorldManager.getInstance().setTaskFlag(bonusEffectId, flip);
 				applied = true;
@@ -299,17 +299,17 @@ public class RaceController extends VehicleActor {
 					// Only player cars with index 5 or less get the engine stopped and the
 					// handbrake set.
 					if (getPlayerCar().getCarData().getIndex() <= 5) {
-						getPlayerCar().getController().stopEngine();
-						getPlayerCar().getController().setHandbrake(true);
+						getPlayerCar().getControls().stopEngine();
+						getPlayerCar().getControls().setHandBraking(true);
 					}
 				}
 			}
 
 			if (getOtherCar() != null && !getOtherCar().isDisabled()) {
-				getOtherCar().getController().shiftToNeutral();
-				getOtherCar().getController().setThrottle(0f);
-				getOtherCar().getController().setHandbrake(true);
-				getOtherCar().getController().stopEngine();
+				getOtherCar().getControls().setNeutral();
+				getOtherCar().getControls().accelerate(0f);
+				getOtherCar().getControls().setHandBraking(true);
+				getOtherCar().getControls().stopEngine();
 			}
 
 			// ResultState acts for a single update, then hands over to EmptyState.
@@ -344,7 +344,7 @@ public class RaceController extends VehicleActor {
 			if (playerState != 1 && playerState != 2) {
 				return;
 			}
-			getPlayerCar().getController().setBrake(1f);
+			getPlayerCar().getControls().brake(1f);
 		}
 
 		@Override
@@ -352,34 +352,34 @@ public class RaceController extends VehicleActor {
 			if (playerState != 1 && playerState != 2) {
 				return;
 			}
-			getPlayerCar().getController().setBrake(0f);
+			getPlayerCar().getControls().brake(0f);
 		}
 
 		@Override
 		public void onHit(DriveType w) {
 			if (playerState == 1) {
-				getPlayerCar().getController().setDriveType(w);
+				getPlayerCar().getControls().setDrive(w);
 			}
 		}
 
 		@Override
 		public void onPause() {
 			if (playerState == 1) {
-				getPlayerCar().getController().setClutch(true);
+				getPlayerCar().getControls().setClutch(true);
 			}
 		}
 
 		@Override
 		public void onResume() {
 			if (playerState == 1) {
-				getPlayerCar().getController().setClutch(false);
+				getPlayerCar().getControls().setClutch(false);
 			}
 		}
 
 		@Override
 		public void onFinish() {
 			if (playerState == 1) {
-				getPlayerCar().getController().shiftGear(false);
+				getPlayerCar().getControls().shiftDown();
 			}
 		}
 
@@ -387,7 +387,7 @@ public class RaceController extends VehicleActor {
 		public void onTimeout() {
 
 			if (playerState == 1) {
-				getPlayerCar().getController().shiftGear(true);
+				getPlayerCar().getControls().shiftUp();
 			}
 		}
 
@@ -395,42 +395,42 @@ public class RaceController extends VehicleActor {
 		public void onBoost() {
 
 			if (playerState == 1) {
-				getPlayerCar().getController().setThrottle(1f);
+				getPlayerCar().getControls().accelerate(1f);
 			}
 		}
 
 		@Override
 		public void onSlowdown() {
 			if (playerState == 1) {
-				getPlayerCar().getController().setThrottle(0f);
+				getPlayerCar().getControls().accelerate(0f);
 			}
 		}
 
 		@Override
 		public void onFlipStart() {
 			if (playerState == 1) {
-				getPlayerCar().getController().setHandbrake(true);
+				getPlayerCar().getControls().setHandBraking(true);
 			}
 		}
 
 		@Override
 		public void onFlipEnd() {
 			if (playerState == 1) {
-				getPlayerCar().getController().setHandbrake(false);
+				getPlayerCar().getControls().setHandBraking(false);
 			}
 		}
 
 		@Override
 		public void onCrash() {
 			if (playerState == 1) {
-				getPlayerCar().getController().setDirection(false);
+				getPlayerCar().getControls().moveBackward();
 			}
 		}
 
 		@Override
 		public void onWin() {
 			if (playerState == 1) {
-				getPlayerCar().getController().setDirection(true);
+				getPlayerCar().getControls().moveForward();
 			}
 
 		}
@@ -438,35 +438,35 @@ public class RaceController extends VehicleActor {
 		@Override
 		public void onReady() {
 			if (playerState == 1) {
-				getPlayerCar().getController().shiftToNeutral();
+				getPlayerCar().getControls().setNeutral();
 			}
 		}
 
 		@Override
 		public void onCheckpoint() {
 			if (playerState == 1) {
-				getPlayerCar().getController().useNitro();
+				getPlayerCar().getControls().useNitro();
 			}
 		}
 
 		@Override
 		public void onLap() {
 			if (playerState == 1) {
-				getPlayerCar().getController().launch();
+				getPlayerCar().getControls().launch();
 			}
 		}
 
 		@Override
 		public void onCarFinished() {
 			if (playerState == 1) {
-				getPlayerCar().getController().setTilt(false);
+				getPlayerCar().getControls().setTilt(false);
 			}
 		}
 
 		@Override
 		public void onDestroyed() {
 			if (playerState == 1) {
-				getPlayerCar().getController().setTilt(true);
+				getPlayerCar().getControls().setTilt(true);
 			}
 		}
 
@@ -555,11 +555,11 @@ public class RaceController extends VehicleActor {
 				boolean playerCar = car.equals(getPlayerCar());
 				if ((playerCar && playerFinished)
 						|| (!playerCar && opponentFinished)) {
-					car.getController().setThrottle(0f);
-					car.getController().setBrake(1f);
+					car.getControls().accelerate(0f);
+					car.getControls().brake(1f);
 					return 4;
 				} else if (car.getCarData().isReady()) {
-					car.getController().setThrottle(0f);
+					car.getControls().accelerate(0f);
 					return 2;
 				} else if (car.getCarData().isWaiting()) {
 					return 3;
@@ -702,7 +702,7 @@ public class RaceController extends VehicleActor {
 	}
 
 	public PartsRegistry getPlayerWorld() {
-		return playerCar.getController().getParts();
+		return playerCar.getControls().getEngineSoundSource();
 	}
 
 	public float getFinishTime() {
@@ -846,7 +846,7 @@ public class RaceController extends VehicleActor {
 	}
 
 	public BehaviorProfile getRaceWorld() {
-		return playerCar.getController().getBehavior();
+		return playerCar.getControls().getBehaviorConfig();
 	}
 
 	@Override
@@ -893,6 +893,13 @@ public class RaceController extends VehicleActor {
 			}
 		});
 
+	}
+
+	/**
+	 * Starts the race cycle over from IdleState, keeping the values of the race so far.
+	 */
+	public void beginRace() {
+		listener = new IdleState();
 	}
 
 	/**

@@ -6,10 +6,10 @@ package mobi.briderix.racing.android;
  */
 public class RaceLauncher {
 
-    public final ScreenContext context;
+    public final BaseScreen2 context;
     public final Loader listener;
 
-    public RaceLauncher(ScreenContext context, Loader listener) {
+    public RaceLauncher(BaseScreen2 context, Loader listener) {
         this.context = context;
         this.listener = listener;
     }

@@ -24,7 +24,7 @@ public class RaceLoadScreen2
 
     public BaseScreen2 screen;
 
-    public final TeamSlotState raceConfig;
+    public final PlayerCar raceConfig;
     public final TrackInfo carData;
     public final GameResourceLoader raceSetup;
 
@@ -201,7 +201,7 @@ public class RaceLoadScreen2
         return screen;
     }
 
-    public TeamSlotState getRaceConfig() {
+    public PlayerCar getRaceConfig() {
         return raceConfig;
     }
 }

@@ -25,7 +25,7 @@ public class RaceLoadingScreen extends BaseScreen
     public boolean ready;
     public final byte[] key;
     public final byte[] iv;
-    public final TeamSlotState assets3;
+    public final PlayerCar assets3;
     public RaceStage2 screen;
     public RaceStatistics layoutInfo;
     public SessionData sourceData;

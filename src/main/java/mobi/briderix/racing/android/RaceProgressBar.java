@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
-public class RaceProgressBar extends FillProgressBar {
+public class RaceProgressBar extends ProgressBar {
 
     /**
      * A horizontal bar with max 150 and zero progress. The knob uses the same region as the
@@ -29,7 +29,7 @@ public class RaceProgressBar extends FillProgressBar {
         return bar;
     }
 
-    public RaceProgressBar(FillProgressBar.Style style) {
+    public RaceProgressBar(ProgressBar.Style style) {
         super(style);
     }
 

@@ -48,7 +48,7 @@ public class RaceRequestNotification extends BaseGroup {
         contentTable.add(buttonLabel).padRight(36f);
         contentTable.add(buttonArrow).size(23f, 44f);
 
-        ButtonStyles.ClickableButtonStyle buttonStyle = new ButtonStyles.ClickableButtonStyle();
+        ClickableButton.ClickableButtonStyle buttonStyle = new ClickableButton.ClickableButtonStyle();
         buttonStyle.down = RoundedColorDrawable.createUniform(Colors.color283A63, 4f);
         actionButton = SoundButtonContainer.create(buttonStyle);
         actionButton.setContent(contentTable);

@@ -477,7 +477,7 @@ public class RaceRewardsPanel extends Table {
                     tools.setHideWhenOne(false);
                     return tools;
                 case CAR_KEY:
-                    BaseItemWidget k = CarWidget.forSource(CarKeyHelper.wrap(generic));
+                    BaseItemWidget k = CarWidget.ofSource(CarKeyHelper.wrap(generic));
                     k.setHideWhenOne(false);
                     return k;
                 case SET_STICKER:

@@ -251,7 +251,7 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
         tournamentPanel = new RaceResultWidget5();
         tournamentPanel.setFillParent(true);
         addActor(tournamentPanel);
-        tournamentPanel.setBestTime(raceStatistics.getBest().getRaceTime());
+        tournamentPanel.animateBestTime(raceStatistics.getBest().getRaceTime());
         tournamentPanel.reset();
 
         championshipPanel = new LoadingPanel();
@@ -472,7 +472,7 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
             }
         });
 
-        tuningPanel.setListener(new AdvancedControlInfoPanel.InfoToggleListener2() {
+        tuningPanel.setListener(new AdvancedControlInfoPanel.InfoToggleListener() {
             @Override
             public void onOpen() {
                 showRetryPanel();
@@ -485,7 +485,7 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
         });
 
         // Buttons other than SURRENDER and TURBO_CONFIG are ignored.
-        turboPanel.setButtonListener(button -> {
+        turboPanel.setListener(button -> {
             if (screen.raceListener != null) {
                 switch (button) {
                     case SURRENDER:
@@ -1084,19 +1084,19 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
 
     // Fills the summary with the best, the current and this race's statistics
     public void showSummaryStats() {
-        summaryPanel.setBestMaxSpeed(engineSnapshot.getMaxSpeed());
-        summaryPanel.setBestRaceTime(engineSnapshot.getRaceTime());
-        summaryPanel.setBestTimeTo100(engineSnapshot.getTimeTo100());
-        summaryPanel.setBestTimeTo200(engineSnapshot.getTimeTo200());
-        summaryPanel.setCurrentMaxSpeed(carSnapshot.getMaxSpeed());
-        summaryPanel.setCurrentRaceTime(carSnapshot.getRaceTime());
-        summaryPanel.setCurrentTimeTo100(carSnapshot.getTimeTo100());
-        summaryPanel.setCurrentTimeTo200(carSnapshot.getTimeTo200());
-        summaryPanel.setRaceMaxSpeed(progressState.getMaxSpeed());
-        summaryPanel.setRaceTime(progressState.getRaceTime());
-        summaryPanel.setRaceTimeTo100(progressState.getTimeTo100());
-        summaryPanel.setRaceTimeTo200(progressState.getTimeTo200());
-        summaryPanel.show(1.0F);
+        summaryPanel.setFinSpeedBest(engineSnapshot.getMaxSpeed());
+        summaryPanel.setTimeBest(engineSnapshot.getRaceTime());
+        summaryPanel.setZeroToHundredBest(engineSnapshot.getTimeTo100());
+        summaryPanel.setZeroToTwoHundredBest(engineSnapshot.getTimeTo200());
+        summaryPanel.setFinSpeedValue(carSnapshot.getMaxSpeed());
+        summaryPanel.setTimeValue(carSnapshot.getRaceTime());
+        summaryPanel.setZeroToHundredValue(carSnapshot.getTimeTo100());
+        summaryPanel.setZeroToTwoHundredValue(carSnapshot.getTimeTo200());
+        summaryPanel.setFinSpeedNew(progressState.getMaxSpeed());
+        summaryPanel.setTimeNew(progressState.getRaceTime());
+        summaryPanel.setZeroToHundredNew(progressState.getTimeTo100());
+        summaryPanel.setZeroToTwoHundredNew(progressState.getTimeTo200());
+        summaryPanel.showAnimated(1.0F);
         raceStatusView.disable();
     }
 
@@ -1664,7 +1664,7 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
     public void setRaceProgress(float raceTime) {
         // One time value feeds this race's statistics and all three time-based panels.
         this.progressState.setRaceTime(raceTime);
-        timePanel.animateNewTime(raceTime);
+        timePanel.setNewTime(raceTime);
         tournamentPanel.animateNewTime(raceTime);
         challengePanel.setUserTime(raceTime);
     }
@@ -1804,9 +1804,9 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
         public boolean showPause;
         public InfoPopup.LayoutMode hudTheme;
 
-        public final TeamSlotState player;
+        public final PlayerCar player;
 
-        public RaceConfig(TeamSlotState raceMembers) {
+        public RaceConfig(PlayerCar raceMembers) {
             this.player = raceMembers;
         }
     }

@@ -81,7 +81,7 @@ public class RaceSnapshotData implements ProtoParam {
         }
 
         if (this.car != null) {
-            builder.setCar(this.car.toBuilderProto());
+            builder.setCar(this.car.toProto());
         }
 
         if (this.track != null) {

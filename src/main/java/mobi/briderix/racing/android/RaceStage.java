@@ -494,14 +494,14 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
                         case TESTOFFROAD:
                         case SHADOW:
                         case CLAN_TESTDRIVE:
-                            hud.applyCarSnapshot();
+                            hud.showSummaryStats();
                             break;
                         default:
                             hud.showSummaryPanel();
                             break;
                     }
                 } else {
-                    hud.applyCarSnapshot();
+                    hud.showSummaryStats();
                 }
 
                 // Input stays locked and the replay is cleared until resetRace unlocks it on the
@@ -519,14 +519,14 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
                 // Pause enabled switches the drive mode to DIFF_BLOCK, disabled switches it back
                 // to SEMIAUTO.
                 if (enabled) {
-                    raceView.getPlayerCar().getTransmission().setDriveMode(DriveMode.DIFF_BLOCK);
+                    raceView.getPlayerCar().getControls().changeEngineState(DriveMode.DIFF_BLOCK);
                 } else {
-                    raceView.getPlayerCar().getTransmission().setDriveMode(DriveMode.SEMIAUTO);
+                    raceView.getPlayerCar().getControls().changeEngineState(DriveMode.SEMIAUTO);
                 }
             }
 
             @Override
-            public void onCarChanged(CarInfo carInfo) {
+            public void onCarChanged(DriveType carInfo) {
                 raceView.notifyHit(carInfo);
             }
 
@@ -564,14 +564,14 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
             }
 
             @Override
-            public void onReady() {
+            public void onLightsOn() {
                 raceView.notifyStart();
             }
 
             @Override
             public void onShiftModeChanged(Gearbox.GearMode gmode) {
                 hud.showPauseMenu();
-                raceView.getPlayerCar().getTransmission().setGearMode(gmode);
+                raceView.getPlayerCar().getControls().setTransmission(gmode);
                 // The chosen gear mode is stored per race type and marked as selected, so
                 // onVehicleReady applies it next time instead of showing the menu buttons.
                 GameApp.getInstance().putTransmissionMode(gmode, raceType);
@@ -581,33 +581,33 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
             @Override
             public void onSurrender() {
                 float time = getRemainingDistance();
-                ScreenLauncher.getInstance().openScreen(RaceStage.this, fallbackScreen, CarEventMapper.map(raceResult), time);
+                ScreenLauncher.create().openScreen(RaceStage.this, fallbackScreen, CarEventMapper.map(raceResult), time);
             }
 
             @Override
-            public void onDisqualified() {
-                raceView.notifyDisqualified();
+            public void onLightsOff() {
+                raceView.notifyStop();
             }
 
             @Override
             public void onTurboConfig() {
                 float time = getRemainingDistance();
-                ScreenLauncher.getInstance().openEmbedded(RaceStage.this, CarEventMapper.map(raceResult), time);
+                ScreenLauncher.create().openEmbedded(RaceStage.this, CarEventMapper.map(raceResult), time);
             }
 
             @Override
-            public void onRaceStart() {
+            public void onTick() {
                 raceView.notifyLap();
                 raceView.notifyFlipEnd();
             }
 
             @Override
-            public void onRaceEnd() {
+            public void onWin() {
                 raceView.notifyBoost();
             }
 
             @Override
-            public void onTick() {
+            public void onCountdownEnd() {
                 raceView.notifyResume();
             }
 
@@ -618,12 +618,12 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
             }
 
             @Override
-            public void onWin() {
+            public void onReady() {
                 raceView.notifyTimeout();
             }
 
             @Override
-            public void onNitroStart() {
+            public void onPrepare() {
                 raceView.notifyPause();
             }
 
@@ -637,7 +637,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
 
                         if (item != null) {
                             GameApp.getInstance().getGameSession().useItem(item.getKey());
-                            raceView.getPlayerCar().getTransmission().setItem(item.getItem().getTitle());
+                            raceView.getPlayerCar().getControls().setItem(item.getItem().getTitle());
                             return;
                         }
                     } catch (CarIdException e) {
@@ -647,32 +647,32 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
             }
 
             @Override
-            public void onPrepare() {
+            public void onRaceEnd() {
                 raceView.notifySlowdown();
             }
 
             @Override
-            public void onCountdownEnd() {
+            public void onFlashersOff() {
                 raceView.notifyCrash();
             }
 
             @Override
-            public void onSteerStart() {
+            public void onStroboOn() {
                 raceView.notifyDestroyed();
             }
 
             @Override
-            public void onStartBrake() {
+            public void onFlashersOn() {
                 raceView.notifyWin();
             }
 
             @Override
-            public void onRelease() {
+            public void onRaceStart() {
                 raceView.notifyFinish();
             }
 
             @Override
-            public void onReset() {
+            public void onStroboOff() {
                 raceView.notifyCarFinished();
             }
         });
@@ -829,7 +829,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
                     hud.setTopBarAlpha(raceView.getOtherCarProgress());
                 }
 
-                float velocityX = raceView.getPlayerCar().getCarState().getVelocity().x;
+                float velocityX = raceView.getPlayerCar().getCarData().getVelocity().x;
                 // The background moves against the car at ten times its x velocity. For example, a
                 // velocity of 3 gives -30.
                 backgroundScroller.update(-velocityX * 10);
@@ -1072,13 +1072,13 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
                                         return false;
                                     }
 
-                                    hud.showFinishPanel();
+                                    hud.handleRaceType();
 
                                     return true;
                                 }
                             });
                         } else {
-                            hud.showFinishPanel();
+                            hud.handleRaceType();
                         }
 
                         // Hand the result to the registered callback.
@@ -1123,7 +1123,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
         // Statistic value is the elapsed start time minus the start timer value.
         params.setRaceStatisticValue(raceView.getStartElapsed() - raceView.getStartTimerValue());
 
-        float x = raceView.getPlayerCar().getCarState().getPosition().x;
+        float x = raceView.getPlayerCar().getCarData().getPosition().x;
         // On a flipped track, distance is measured from the far end. A length of 400 with x at 100
         // gives 300. The int cast truncates, so 299.7 becomes 299.
         float x2 = raceView.getGround().isFlipped() ? raceView.getGround().getTrackWidth() - x : x;
@@ -1273,7 +1273,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
         if (challenge != null) {
             // The opponent is passed to the view as a proto round trip of challenge.
             Enemy opponent = Enemy.fromProto(challenge.toProto());
-            raceView.setEnemy(opponent);
+            raceView.setStartInfo(opponent);
         }
 
         // Lets act() push pit data and limit zones once a car is reported.

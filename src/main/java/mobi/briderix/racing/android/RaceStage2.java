@@ -43,7 +43,7 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
     public RaceStartParams setting;
     public boolean restored;
 
-    public RaceStage2(final TeamSlotState layerSetup, BaseScreen parent,
+    public RaceStage2(final PlayerCar layerSetup, BaseScreen parent,
             final RaceType2 raceType, TrackInfo info, final UserCar userCar,
             RaceStatistics playerState, final Enemy enemyCar,
             GameResourceLoader next, RaceStartParams setting,
@@ -272,17 +272,17 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
 
         hud.setRaceListener(new RaceScreen.RaceListener() {
             @Override
-            public void onWin() {
+            public void onFlashersOn() {
                 race.notifyWin();
             }
 
             @Override
-            public void onCarFinished() {
+            public void onStroboOff() {
                 race.notifyCarFinished();
             }
 
             @Override
-            public void onNitroToggled(boolean active) {
+            public void onFinished(boolean active) {
                 // Ignored until both the user car and the race's player car exist.
                 if (car != null && race.getPlayerCar() != null) {
                     useNitro.setEnabled(active);
@@ -291,66 +291,66 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
             }
 
             @Override
-            public void onLap() {
+            public void onTick() {
                 // Completing a lap ends the race.
                 race.notifyLap();
-                race.finishRace();
+                race.notifyFlipEnd();
             }
 
             @Override
-            public void onBegin() {
-                race.beginRace();
+            public void onReady() {
+                race.notifyTimeout();
             }
 
             @Override
-            public void onShowEmbeddedResult() {
+            public void onTurboConfig() {
                 // Nitro used is capacity minus what remains. Example: length 10 with 3.5 left
                 // gives 6.5.
                 float val = car.getNitro().getLength()
                         - hud.getRaceData().getNitroQuantity();
                 ScreenLauncher.create().openEmbedded(RaceStage2.this,
-                        ResultMapper.map(lastResult), val);
+                        CarEventMapper.map(lastResult), val);
             }
 
             @Override
-            public void onDisqualify() {
-                race.disqualify();
+            public void onStroboOn() {
+                race.notifyDestroyed();
             }
 
             @Override
-            public void onStartRequested() {
+            public void onLightsOn() {
                 race.notifyStart();
             }
 
             @Override
-            public void onCrash() {
+            public void onFlashersOff() {
                 race.notifyCrash();
             }
 
             @Override
-            public void onStopRequested() {
+            public void onLightsOff() {
                 race.notifyStop();
             }
 
             @Override
-            public void onShowResultScreen() {
+            public void onSurrender() {
                 float val = car.getNitro().getLength()
                         - hud.getRaceData().getNitroQuantity();
                 ScreenLauncher.create().openScreen(RaceStage2.this, next,
-                        ResultMapper.map(lastResult), val);
+                        CarEventMapper.map(lastResult), val);
             }
 
             @Override
-            public void onGearModeSelected(Gearbox.GearMode mode) {
+            public void onShiftModeChanged(Gearbox.GearMode mode) {
                 hud.showPauseMenu();
-                race.getPlayerCar().getDrive().setGearMode(mode);
+                race.getPlayerCar().getControls().setTransmission(mode);
                 // Stored per race type; resumeRace reads both values back.
                 GameApp.getInstance().putTransmissionMode(mode, raceType);
                 GameApp.getInstance().putTransmissionSelected(true, raceType);
             }
 
             @Override
-            public void onCouponUsed(int id) {
+            public void onLapChange(int id) {
                 if (car != null) {
                     GameApp app = GameApp.getInstance();
                     try {
@@ -360,7 +360,7 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
                         ContainerNode item = app.getActiveUser().getInventory().findItem(ItemType.IT_COUPON, id);
                         if(item != null) {
                             app.getGameSession().activateItem(item.getKey());
-                            race.getPlayerCar().getDrive().applyCoupon(item.getDescriptor().getValue());
+                            race.getPlayerCar().getControls().applyCoupon(item.getDescriptor().getValue());
                         }
                     } catch (CarIdException ex) {
                         handleError(ex);
@@ -369,28 +369,28 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
             }
 
             @Override
-            public void onPauseRace() {
+            public void onPrepare() {
                 race.notifyPause();
             }
 
             @Override
-            public void onResumeRace() {
+            public void onCountdownEnd() {
                 race.notifyResume();
             }
 
             @Override
-            public void onFlipStart() {
+            public void onPauseGame() {
                 race.notifyFlipStart();
                 race.notifyReady();
             }
 
             @Override
-            public void onBoost() {
+            public void onWin() {
                 race.notifyBoost();
             }
 
             @Override
-            public void onSlowdown() {
+            public void onRaceEnd() {
                 race.notifySlowdown();
             }
 
@@ -400,34 +400,34 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
             }
 
             @Override
-            public void onFinish() {
-                race.finishRace();
+            public void onResume() {
+                race.notifyFlipEnd();
             }
 
             @Override
-            public void onPrepare() {
-                race.prepareRace();
+            public void onRaceStart() {
+                race.notifyFinish();
             }
 
             @Override
-            public void onDiffBlockToggled(boolean val) {
+            public void onPauseChanged(boolean val) {
                 if (val) {
-                    race.getPlayerCar().getDrive()
-                            .setDriveMode(DriveMode.DIFF_BLOCK);
+                    race.getPlayerCar().getControls()
+                            .changeEngineState(DriveMode.DIFF_BLOCK);
                 } else {
-                    race.getPlayerCar().getDrive()
-                            .setDriveMode(DriveMode.SEMIAUTO);
+                    race.getPlayerCar().getControls()
+                            .changeEngineState(DriveMode.SEMIAUTO);
                 }
             }
 
             @Override
             public void onExit() {
-                race.exit();
-                race.finishRace();
+                race.notifyCheckpoint();
+                race.notifyFlipEnd();
             }
 
             @Override
-            public void onDriveTypeSelected(DriveType type) {
+            public void onCarChanged(DriveType type) {
                 race.notifyHit(type);
             }
         });
@@ -519,16 +519,16 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
     public final VehicleActor.RaceCallbacks createHudListener() {
         return new VehicleActor.RaceCallbacks() {
             @Override
-            public void onRaceStart() {
+            public void onStart() {
                 resetRace();
             }
 
             @Override
-            public void onRaceLoaded() {
+            public void onStop() {
             }
 
             @Override
-            public void onRaceEnded() {
+            public void onPause() {
                 // The result is built and sent before the timer and replay state are cleared
                 // below.
                 startRace();
@@ -540,34 +540,34 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
             }
 
             @Override
-            public void onWaitStarted() {
-                hud.showWaiting();
+            public void onResume() {
+                hud.showStartLayout();
             }
 
             @Override
-            public void onWaitFinished() {
-                hud.hideWaiting();
+            public void onReset() {
+                hud.showRaceLayout();
             }
 
             @Override
-            public void onNitroChanged(float value) {
+            public void onSpeedChanged(float value) {
                 hud.setNitroLevel(value);
             }
 
             @Override
-            public void onCountdownChanged(float value) {
+            public void onDistanceChanged(float value) {
                 hud.setCountdownValue(value);
             }
 
             @Override
-            public void onSurrender() {
+            public void onBoost() {
                 resultPanel.hideAnimated(null);
                 hud.hide();
                 hud.onSurrenderRequested();
             }
 
             @Override
-            public void onCarEvent(CarWorldEvent evt) {
+            public void onWorldEvent(CarWorldEvent evt) {
                 lastResult = evt;
                 hud.onSurrenderRequested();
                 if (lastResult != null) {
@@ -582,12 +582,12 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
             }
 
             @Override
-            public void onBoostTimerChanged(float time) {
+            public void onProgress(float time) {
                 hud.setBoostTimer(time);
             }
 
             @Override
-            public void onRaceResult(float time, float progress) {
+            public void onPositionChanged(float time, float progress) {
                 resultPanel.hideAnimated(null);
                 hud.hide();
                 hud.setProgressState(time);
@@ -605,7 +605,7 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
                         || !hud.getConfig().isTraining) {
                     hud.showSummaryPanel();
                 } else {
-                    hud.applyCarSnapshot();
+                    hud.showSummaryStats();
                 }
                 counter.stop();
                 hud.setInputLocked(true);
@@ -1139,7 +1139,7 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
                         hud.hidePopup();
                     }
 
-                    hud.showNitroItem(replay);
+                    hud.setProgressRingTarget(replay);
                 }
             }
         }
@@ -1236,7 +1236,7 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
             hud.showMenuButtons();
             hud.notifyAutomatic();
         } else {
-            playerCar.getDrive().setGearMode(mode);
+            playerCar.getControls().setTransmission(mode);
             hud.showPauseMenu();
         }
 
@@ -1267,7 +1267,7 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
         }
 
         race.beginRace();
-        race.prepareRace();
+        race.clearEffects();
     }
 
     /**

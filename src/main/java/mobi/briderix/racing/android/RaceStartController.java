@@ -75,15 +75,15 @@ public class RaceStartController implements Handler2 {
         boolean secondActive = secondVehicle != null && secondVehicle.isActive() && !secondVehicle.isDestroyed();
 
         if (firstActive) {
-            firstVehicle.getContext().resetInput();
-            firstVehicle.getContext().setBraking(true);
-            firstVehicle.getContext().setStartHold(true);
+            firstVehicle.getContext().setNeutral();
+            firstVehicle.getContext().lockTiresTemp(true);
+            firstVehicle.getContext().setHandBraking(true);
         }
 
         if (secondActive) {
-            secondVehicle.getContext().resetInput();
-            secondVehicle.getContext().setBraking(true);
-            secondVehicle.getContext().setStartHold(true);
+            secondVehicle.getContext().setNeutral();
+            secondVehicle.getContext().lockTiresTemp(true);
+            secondVehicle.getContext().setHandBraking(true);
         }
 
         // The first frame's dt is added and then zeroed below, so it is not counted. With a dt of
@@ -101,7 +101,7 @@ public class RaceStartController implements Handler2 {
             if (secondActive) {
                 // Throttle is set only on the first frame, and only for the second car, after its
                 // inputs were reset above.
-                secondVehicle.getContext().setThrottle(1);
+                secondVehicle.getContext().accelerate(1);
             }
         } else {
             if (countdownTime >= 3) {

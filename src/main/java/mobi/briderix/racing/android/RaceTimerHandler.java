@@ -88,7 +88,7 @@ public class RaceTimerHandler implements Handler2 {
             if (!finishReported && hasCrossedFinish(finishCar, speedSign)) {
                 finishReported = true;
                 eventBus.publish(new RaceTimerEvent(raceTime, finishCar.getState().getSpeed(), finishCar.getId(), RaceTimerEvent.EventKind.FINISH));
-                finishCar.getContext().onFinish();
+                finishCar.getContext().refreshBehaviorState();
             }
         }
 
@@ -97,7 +97,7 @@ public class RaceTimerHandler implements Handler2 {
             if (!startReported) {
                 startReported = true;
                 eventBus.publish(new RaceTimerEvent(raceTime, finishProgress, startCar.getId(), RaceTimerEvent.EventKind.FINISH));
-                startCar.getContext().onFinish();
+                startCar.getContext().refreshBehaviorState();
             }
 
             // If the start car finishes first, the finish car is reported right away at raceTime +
@@ -107,7 +107,7 @@ public class RaceTimerHandler implements Handler2 {
                 if (finishCar != null && !finishCar.isDestroyed()) {
                     finishReported = true;
                     eventBus.publish(new RaceTimerEvent(raceTime+1, finishCar.getState().getSpeed(), finishCar.getId(), RaceTimerEvent.EventKind.FINISH));
-                    finishCar.getContext().onFinish();
+                    finishCar.getContext().refreshBehaviorState();
                 }
             }
         }

@@ -115,13 +115,13 @@ public class RankChangePopup extends BaseGroup implements Disposable {
         public static Color LOSE_COLOR = Color.valueOf("471B1B");
 
         public ImageWidget messageBackground;
-        public StyledLabel messageLabel;
+        public AdaptiveLabel messageLabel;
 
         public RankMessageGroup() {
             messageBackground = new ImageWidget();
             messageBackground.setFillParent(true);
 
-            messageLabel = StyledLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Color.WHITE, 36f);
+            messageLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Color.WHITE, 36f);
             messageLabel.setAlignment(Align.center);
             messageLabel.setFillParent(true);
 

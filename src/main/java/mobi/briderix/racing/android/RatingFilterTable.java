@@ -5,24 +5,24 @@ package mobi.briderix.racing.android;
  */
 public class RatingFilterTable extends SelectableListScreen<Float> {
     public RatingFilterTable(VinylFilterStore vinylFilterStore) {
-        super(AchievementLoader.keyFor(VinylFilter.VINYL_FILTER_RATING), vinylFilterStore);
-        setDataSource(AchievementLoader.loaderFor(AchievementLoader.keyFor(VinylFilter.VINYL_FILTER_RATING), Float.class));
-        this.panelWidth = 295.0f;
-        this.padding = 5.0f;
+        super(AchievementLoader.keyOf(VinylFilter.VINYL_FILTER_RATING), vinylFilterStore);
+        setOptions(AchievementLoader.loaderFor(AchievementLoader.keyOf(VinylFilter.VINYL_FILTER_RATING), Float.class));
+        this.itemWidth = 295.0f;
+        this.itemsPerRow = 5.0f;
         this.multiSelect = false;
         this.title = GameApp.getInstance().getString("L_VINYL_MARKET_FILTER_TITLE_RATING");
-        this.countTitle = "L_VINYL_MARKET_FILTER_TITLE_RATING_WITH_COUNT";
-        initOptions();
-        setAllLabel(GameApp.getInstance().getString("L_VINYL_MARKET_FILTER_ALL_RATING"));
-        add(this.header).height(120.0f).growX().row();
-        add(this.optionsContainer).padLeft(17.0f).padRight(17.0f);
+        this.countTitleKey = "L_VINYL_MARKET_FILTER_TITLE_RATING_WITH_COUNT";
+        updateCountLabel();
+        populate(GameApp.getInstance().getString("L_VINYL_MARKET_FILTER_ALL_RATING"));
+        add(this.headerButton).height(120.0f).growX().row();
+        add(this.bottomPanel).padLeft(17.0f).padRight(17.0f);
         // Draws the header above the options container.
-        this.header.toFront();
-        finishLayout();
+        this.headerButton.toFront();
+        bindHeaderClick();
     }
 
     @Override
-    public CharSequence formatOption(Float f) {
+    public CharSequence format(Float f) {
         return GameApp.getInstance().formatString("L_VINYL_MARKET_FILTER_FROM", f);
     }
 }

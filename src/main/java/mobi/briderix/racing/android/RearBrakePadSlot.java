@@ -13,10 +13,10 @@ public class RearBrakePadSlot extends CarUpgradeSlot<BrakePad> {
 	@Override
 	public void applyEffects(BlastModel blastModel, CarConfig carConfig) {
 		if (isEmpty() || getCar() == null) {
-			blastModel.ambient.setMultiplier(1.0f);
+			blastModel.ambient.setValue(1.0f);
 		} else {
 			BrakePad brakePad = getCar();
-			blastModel.ambient.setMultiplier(brakePad.getEffectiveCoefficient());
+			blastModel.ambient.setValue(brakePad.getEffectiveCoefficient());
 		}
 	}
 

@@ -10,16 +10,16 @@ public class RearSpringSlot extends CarUpgradeSlot<Spring> {
     }
 
     @Override
-    public void applyEffects(CarContext buildingContext, DrawBatch tuningContext) {
+    public void applyEffects(BlastModel buildingContext, CarConfig tuningContext) {
         // An empty slot or missing car leaves both contexts untouched.
         if(isEmpty() || getCar() == null) return;
 
         // A nonzero upgrade bonus replaces the car's own frequency. The interior image always
         // comes from the car.
         if (getUpgradeBonus() != 0) {
-            buildingContext.pulseB.setFrequency(getUpgradeBonus());
+            buildingContext.pulseB.setValue(getUpgradeBonus());
         } else {
-            buildingContext.pulseB.setFrequency(getCar().getFrequency());
+            buildingContext.pulseB.setValue(getCar().getFrequency());
         }
 
         tuningContext.interior = getCar().getImage();

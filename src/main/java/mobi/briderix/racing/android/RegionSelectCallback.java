@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.game.ui.menu.clan.ClanMenuEvent.SelectRegionEvent;
+
 /**
  * Handles the selectRegion response. It highlights the chosen region and shows a confirmation
  * dialog.
@@ -20,8 +22,8 @@ public class RegionSelectCallback extends RequestCallback {
         stage.hideOverlay();
         screen.regionPanel.highlightRegion(event.getRegionId());
         InfoDialog2 msgDialog = InfoDialog2.createWithBody("L_REGION_SELECTED_TITLE", "L_REGION_SELECTED_MESSAGE", false);
-        msgDialog.setTransitionListener(new RegionSelectedAction(msgDialog, event));
-        msgDialog.showOn(stage);
+        msgDialog.setAcceptListener(new RegionSelectedAction(msgDialog, event));
+        msgDialog.showWithCallback(stage, null);
     }
 
     /**

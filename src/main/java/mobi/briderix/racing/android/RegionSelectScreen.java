@@ -7,6 +7,7 @@ import com.badlogic.gdx.utils.Array;
 import java.util.List;
 
 import net.engio.mbassy.listener.Handler;
+import mobi.sr.game.ui.menu.clan.ClanMenuEvent.SelectRegionEvent;
 
 public class RegionSelectScreen extends BaseScreen2 {
     public final RegionMapView regionPanel;

@@ -144,7 +144,7 @@ public class RegistrationScreen extends BaseDialog2 {
     }
 
     @Override
-    public void showAnimated(ScreenEvent event) {
+    public void showAnimated(Task event) {
         super.showAnimated(event);
 
         final float w = this.getWidth();

@@ -14,7 +14,7 @@ public interface RenderContext {
 
     PolygonBatch getPolygonBatch();
 
-    void registerListener(LifecycleListener listener);
+    void applyRenderTransform(CameraFocus focus);
 
-    void endFrame();
+    void applyTransform();
 }

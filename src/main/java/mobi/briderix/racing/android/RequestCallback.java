@@ -6,7 +6,7 @@ package mobi.briderix.racing.android;
  * in onResponse) and may handle an error answer in onError; a request that needs nothing done with
  * its answer passes a plain instance.
  */
-public class RequestCallback {
+public class RequestCallback implements ProbeRequest {
 
     /** The stage that sent the request; it shows the loading overlay and the errors. */
     public final BaseScreen2 screen;

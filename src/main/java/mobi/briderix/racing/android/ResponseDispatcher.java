@@ -7,7 +7,7 @@ import java.util.Queue;
 import java.util.concurrent.LinkedBlockingQueue;
 
 public class ResponseDispatcher
-  implements ChannelHandler {
+  implements ConnectionHandler {
 
   /**
    * The iterator is weakly consistent, so register calls during dispatch raise no
@@ -22,7 +22,7 @@ public class ResponseDispatcher
   }
 
   @Override
-  public void onClose() {
+  public void onDisconnected() {
 
   }
 
@@ -31,16 +31,16 @@ public class ResponseDispatcher
   }
 
   @Override
-  public void channelActive(Channel channel) {
+  public void onRegistered(Channel channel) {
   }
 
   @Override
-  public boolean isReady() {
+  public boolean shouldRemoveHandler() {
     return true;
   }
 
   @Override
-  public void channelRead(Packet message, Channel channel) {
+  public void handlePacket(Packet message, Channel channel) {
     dispatch(message);
   }
 
@@ -51,7 +51,7 @@ public class ResponseDispatcher
       int messageId = message.getMessageId();
       int sequence = message.getSequence();
 
-      if (next instanceof ResponseHandler) {
+      if (next instanceof AbstractEnemyState) {
         // One-shot: a ResponseHandler matching both sequence and message id gets the message and
         // is then dropped.
         if (next.getSize() == sequence && next.getIndex() == messageId) {
@@ -76,7 +76,7 @@ public class ResponseDispatcher
     Iterator<Listenable> iterator = pending.iterator();
     while (iterator.hasNext()) {
       Listenable next = iterator.next();
-      if (next instanceof ResponseHandler) {
+      if (next instanceof AbstractEnemyState) {
         // Matches the request id against getSize, the same field compared with the sequence in
         // dispatch.
         if (next.getSize() == requestId) {

@@ -16,8 +16,8 @@ public class RestoreUserDialog extends Table {
 
         textField = InputField.createSecondary();
 
-        StyledLabel userRestoreLabel = StyledLabel.createWithStyle("ИД который\nвосстановить",
-                new StyledLabel.LabelStyle(GameApp.getInstance().getUbuntuRegularFont(), Color.WHITE, 28f));
+        AdaptiveLabel userRestoreLabel = AdaptiveLabel.createWithStyle("ИД который\nвосстановить",
+                new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuRegularFont(), Color.WHITE, 28f));
 
         // Clicks on this button run the restore request set up below.
         final ButtonStyles restoreButton = Button2.createButton(Color.BLACK, "Восстановить", 28f);

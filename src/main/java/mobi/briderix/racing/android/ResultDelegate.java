@@ -11,38 +11,38 @@ public final class ResultDelegate implements ResultCallback5 {
   }
 
   @Override
-  public Object resolve() {
-    return ResultCallbacks.resolve(this);
+  public Object getValue() {
+    return ValueHelpers.requireValueOrReport(this);
   }
 
   @Override
-  public Object apply(Object value) {
-    return ResultCallbackSupport.apply(this, value);
+  public Object getOrCreate(Object value) {
+    return ProtoHelper.getOrReport(this, value);
   }
 
   @Override
-  public final Object get() {
+  public final Object getError() {
     // Hands the wrapped delegate, not this wrapper, to Dispatcher3.
     return Dispatcher3.dispatch(delegate);
   }
 
   @Override
-  public Object combine(Object value) {
-    return ResultCallbackSupport.combine(this, value);
+  public Object remove(Object value) {
+    return ProtoHelper.getOrThrow(this, value);
   }
 
   @Override
-  public Object run(Void unused) {
-    return ResultCallbacks.run(this, unused);
+  public Object convert(Void unused) {
+    return ValueHelpers.fetchValue(this, unused);
   }
 
   @Override
-  public Object accept(Object value) {
-    return ResultCallbacks.accept(this, value);
+  public Object find(Object value) {
+    return ValueHelpers.unwrapResult(this, value);
   }
 
   @Override
-  public Object peek() {
-    return ResultCallbacks.peek(this);
+  public Object getState() {
+    return ValueHelpers.requireValue(this);
   }
 }

@@ -15,10 +15,10 @@ public class ResultPanel extends Table {
 
     public ClanUserTournament model;
 
-    public StyledLabel userTimeLabel;
-    public StyledLabel bestTimeLabel;
+    public AdaptiveLabel userTimeLabel;
+    public AdaptiveLabel bestTimeLabel;
 
-    public StyledLabel timeLabel;
+    public AdaptiveLabel timeLabel;
 
     public TournamentListener listener;
 
@@ -44,7 +44,7 @@ public class ResultPanel extends Table {
         bg.setFillParent(true);
         addActor(bg);
 
-        StyledLabel labelLbl = StyledLabel.createColored(GameApp.getInstance().getString(
+        AdaptiveLabel labelLbl = AdaptiveLabel.createColored(GameApp.getInstance().getString(
                 "S_CREATE_CLAN_TOURNAMENT_OK"), GameApp.getInstance().getUbuntuRegularFont(),
                 Colors.colorD7EFFC, 33);
         IconButton okBtn = WidgetFactory.createIconButton(labelLbl);
@@ -60,10 +60,10 @@ public class ResultPanel extends Table {
     public final Table buildTimeSection() {
         Table table = new Table();
 
-        StyledLabel timeLblLabel = StyledLabel.createColored(GameApp.getInstance().getString(
+        AdaptiveLabel timeLblLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString(
                 "L_CLAN_TOURNAMENT_TIME_LABEL"), GameApp.getInstance().getUbuntuRegularFont(),
                 Colors.colorD7EFFC, 27);
-        timeLabel = StyledLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(),
+        timeLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(),
                 Colors.colorD7EFFC, 87);
 
         table.add(timeLblLabel).padBottom(20).row();
@@ -87,10 +87,10 @@ public class ResultPanel extends Table {
         timeImg.setColor(Colors.colorD7EFFC);
         // This local label is separate from the timeLabel field, which stays the one built in
         // buildTimeSection.
-        StyledLabel timeLabel = StyledLabel.createColored(GameApp.getInstance().getString(
+        AdaptiveLabel timeLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString(
                 "L_CLAN_TOUR_USER_TIME"), GameApp.getInstance().getUbuntuRegularFont(),
                 Colors.colorD7EFFC, 23);
-        userTimeLabel = StyledLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(),
+        userTimeLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(),
                 Colors.colorA9CC45, 58);
 
         userTempTable.add(timeLabel).left().padBottom(3).row();
@@ -99,10 +99,10 @@ public class ResultPanel extends Table {
         // best time
         Table bestTempTable = new Table();
         ImageWidget regionImg = new ImageWidget(commonAtlas.findRegion("icon_region"));
-        StyledLabel bestTimeLbl = StyledLabel.createColored(GameApp.getInstance().getString(
+        AdaptiveLabel bestTimeLbl = AdaptiveLabel.createColored(GameApp.getInstance().getString(
                 "L_CLAN_TOUR_BEST_TIME"), GameApp.getInstance().getUbuntuRegularFont(),
                 Colors.colorD7EFFC, 23);
-        bestTimeLabel = StyledLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(),
+        bestTimeLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(),
                 Colors.colorA9CC45, 58);
 
         bestTempTable.add(bestTimeLbl).left().padBottom(3).row();

@@ -61,29 +61,29 @@ public class RoomUpdater implements Handler2 {
 
         // Both cars go through the same reset sequence: brakes off, throttle zero, reset, then
         // apply while locked. Only the first car's auto control follows active.
-        target.getContext().setBraking(false);
-        target.getContext().setThrottle(0);
-        target.getContext().reset();
-        target.getContext().setLocked(true);
-        target.getContext().apply();
-        target.getContext().setLocked(false);
-        target.getContext().setAutoControl(active);
+        target.getContext().setHandBraking(false);
+        target.getContext().brake(0);
+        target.getContext().setNeutral();
+        target.getContext().setClutch(true);
+        target.getContext().shiftUp();
+        target.getContext().setClutch(false);
+        target.getContext().setBehaviorUpdating(active);
 
-        target.getContext().setReady(true);
+        target.getContext().lockTiresTemp(true);
         target.resetUpdateCount();
 
         if (resolvedTarget != null && !resolvedTarget.isDestroyed()) {
-            resolvedTarget.getContext().setBraking(false);
-            resolvedTarget.getContext().setThrottle(0);
-            resolvedTarget.getContext().reset();
-            resolvedTarget.getContext().setLocked(true);
-            resolvedTarget.getContext().apply();
-            resolvedTarget.getContext().setLocked(false);
+            resolvedTarget.getContext().setHandBraking(false);
+            resolvedTarget.getContext().brake(0);
+            resolvedTarget.getContext().setNeutral();
+            resolvedTarget.getContext().setClutch(true);
+            resolvedTarget.getContext().shiftUp();
+            resolvedTarget.getContext().setClutch(false);
             // The second car always gets ratio 1 and never gets auto control.
-            resolvedTarget.getContext().setRatio(1.0f);
-            resolvedTarget.getContext().setAutoControl(false);
+            resolvedTarget.getContext().accelerate(1.0f);
+            resolvedTarget.getContext().setBehaviorUpdating(false);
 
-            resolvedTarget.getContext().setReady(true);
+            resolvedTarget.getContext().lockTiresTemp(true);
             resolvedTarget.resetUpdateCount();
         }
 

@@ -13,7 +13,7 @@ public class RopeEntity extends BoundComponent<RopeState> {
     }
 
     @Override
-    public RenderLayer[] getLayers() {
+    public RenderLayer[] getStates() {
         return new RenderLayer[]{ RenderLayer.ROPE };
     }
 
@@ -51,8 +51,8 @@ public class RopeEntity extends BoundComponent<RopeState> {
     }
 
     @Override
-    public void attach(long id, WorldParamsSource params) {
-        super.attach(id, params);
+    public void bind(long id, WorldParamsSource params) {
+        super.bind(id, params);
 
         // Read only after super.attach() has run.
         this.collider = component.getCollider();
@@ -66,7 +66,7 @@ public class RopeEntity extends BoundComponent<RopeState> {
     }
 
     @Override
-    public void init(PlayerSetup source) {
+    public void attach(PlayerSetup source) {
         if (isInitialized())
             throw new RuntimeException("Double initializing");
 

@@ -72,7 +72,7 @@ public class RopeObject implements AbstractRopeObject {
     }
 
     @Override
-    public RopeDataContainer$RopeDataProto parseProtoWithId(long id, byte[] bytes) throws InvalidProtocolBufferException {
+    public RopeDataContainer$RopeDataProto parseFrom(long id, byte[] bytes) throws InvalidProtocolBufferException {
         // The id is stored before parsing, so it stays set even if parsing throws.
         this.ropeId = id;
         return RopeDataContainer$RopeDataProto.parseFrom(bytes);
@@ -97,7 +97,7 @@ public class RopeObject implements AbstractRopeObject {
     }
 
     @Override
-    public void readProto(RopeDataContainer$RopeDataProto proto) {
+    public void loadProto(RopeDataContainer$RopeDataProto proto) {
         final RopeDataContainer$RopeDataProto ropeData = proto;
 
         for (int i = 0; i < ropeData.getPartsCount(); i++) {
@@ -136,7 +136,7 @@ public class RopeObject implements AbstractRopeObject {
     }
 
     @Override
-    public void copyFrom(WorldDataObject<? extends GeneratedMessageLite> from) {
+    public void setParentObject(WorldDataObject<? extends GeneratedMessageLite> from) {
         // Only RopeObject sources are accepted; any other type throws ClassCastException. Points
         // are replaced, and the id is not copied.
         RopeObject ropeObject = (RopeObject) from;
@@ -149,25 +149,25 @@ public class RopeObject implements AbstractRopeObject {
     }
 
     @Override
-    public void writeWorldProto(WorldDataContainer$WorldDataObjectProto proto) {
-        WorldObjectCodec.readWorldProto(this, proto);
+    public void setProto(WorldDataContainer$WorldDataObjectProto proto) {
+        WorldObjectCodec.setProto(this, proto);
     }
 
     @Override
-    public WorldDataContainer$WorldDataObjectProto toWorldProto() {
-        return WorldObjectCodec.buildWorldProto(this);
+    public WorldDataContainer$WorldDataObjectProto getProto() {
+        return WorldObjectCodec.getProto(this);
     }
 
     @Override
-    public Object fromObject(Object o) {
-        return ProtoObjects.fromObject(this, o);
+    public Object applyProto(Object o) {
+        return ProtoCodec2.applyProto(this, o);
     }
 
     @Override
-    public Object fromBytes(byte[] bytes) {
+    public Object parseBytes(byte[] bytes) {
         // Any throwable, checked ones included, is rethrown unchanged instead of wrapped.
         try {
-            return ProtoObjects.fromBytes(this, bytes);
+            return ProtoCodec2.parseBytes(this, bytes);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

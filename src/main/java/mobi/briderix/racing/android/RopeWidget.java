@@ -6,7 +6,7 @@ import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Disposable;
 
 /**
- * Holds ten ChartView segments stacked over the whole widget. Each one gets its own rope line from
+ * Holds ten RopeSegment segments stacked over the whole widget. Each one gets its own rope line from
  * updateSegments.
  */
 public class RopeWidget extends WidgetGroup implements Disposable {
@@ -14,10 +14,10 @@ public class RopeWidget extends WidgetGroup implements Disposable {
     public Vector2 tempVector = new Vector2();
     public int offsetX = 0;
     public int offsetY = 0;
-    public Array<ChartView> segments;
+    public Array<RopeSegment> segments;
 
     public RopeWidget() {
-        final ChartView.RopeSegmentConfig config = new ChartView.RopeSegmentConfig();
+        final RopeSegment.RopeSegmentConfig config = new RopeSegment.RopeSegmentConfig();
         config.color = Colors.colorF8B430;
 
         segments = new Array<>();
@@ -26,12 +26,12 @@ public class RopeWidget extends WidgetGroup implements Disposable {
         // because gear indices run from 1 to 9.
         for (int i = 0; i < 10; i++) {
             int range = 1024;
-            ChartView view = new ChartView(config, range, range);
+            RopeSegment view = new RopeSegment(config, range, range);
             addSegment(view);
         }
     }
 
-    public final void addSegment(ChartView view) {
+    public final void addSegment(RopeSegment view) {
         segments.add(view);
         view.setFillParent(true);
         addActor(view);
@@ -122,7 +122,7 @@ public class RopeWidget extends WidgetGroup implements Disposable {
         // gear count. gcn is the 1-based gear index and si is the 0-based segment index.
         for (int si = 0; gcn < count && si < segments.size && si < gearCount; ++gcn, ++si) {
             final float rpmValue = getRpmValue(carActor, set, gcn);
-            final ChartView segment = segments.get(si);
+            final RopeSegment segment = segments.get(si);
 
             updateRopePath(carActor, redline, rpmValue);
             segment.setPolyline(ropePath);
@@ -143,7 +143,7 @@ public class RopeWidget extends WidgetGroup implements Disposable {
     @Override
     public void dispose() {
         for (int i = 0; i < segments.size; i++) {
-            ChartView segment = segments.get(i);
+            RopeSegment segment = segments.get(i);
             segment.dispose();
         }
     }

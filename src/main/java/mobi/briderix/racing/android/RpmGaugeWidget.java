@@ -121,7 +121,7 @@ public class RpmGaugeWidget extends Table implements SettingsView {
 
     public final SoundButtonContainer createButton() {
         SoundButtonContainer button = UiButtons.createIconButton(iconImage);
-        button.addListener(new ClickAdapter() {
+        button.addListener(new HoldClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 // Clicks are ignored while the button is disabled by setLoading or when no

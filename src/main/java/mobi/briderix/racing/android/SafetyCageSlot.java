@@ -76,10 +76,10 @@ public class SafetyCageSlot extends CarUpgradeSlot<SafetyCage> {
         // Cage values apply only when hasLeak is set and the slot holds a cage; in every other
         // case hasLights is cleared.
         if(physModel.hasLeak && !isEmpty() && getCar() != null) {
-            physModel.peakOverpressure.set(((SafetyCage) getCar()).getMass());
-            physModel.maxDistance.set(0f);
-            physModel.humidity.set(0f);
-            physModel.ambientA.set(((SafetyCage) getCar()).getCx());
+            physModel.peakOverpressure.setValue(((SafetyCage) getCar()).getMass());
+            physModel.maxDistance.setValue(0f);
+            physModel.humidity.setValue(0f);
+            physModel.ambientA.setValue(((SafetyCage) getCar()).getCx());
             config.hasLights = true;
         } else {
             config.hasLights = false;

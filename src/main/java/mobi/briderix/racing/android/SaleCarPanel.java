@@ -237,7 +237,7 @@ public class SaleCarPanel extends PagedShopBar {
     }
 
     @Override
-    public void onEnter(ScreenEvent contexts) {
+    public void onEnter(Task contexts) {
         super.onEnter(contexts);
 
         float fieldWidth = getWidth();

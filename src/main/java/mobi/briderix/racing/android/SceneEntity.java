@@ -28,12 +28,12 @@ public class SceneEntity extends BoundComponent<AbstractEventView> implements Di
     public void onRender(RenderContext renderContext, RenderLayer layer) {
         switch (layer) {
             case BOTTOM_OBJECTS: {
-                view.renderBackground(renderContext.getBatch());
+                view.renderBackground(renderContext.getSpriteBatch());
                 break;
             }
 
             case FRONT_OBJECTS: {
-                view.renderForeground(renderContext.getBatch());
+                view.renderForeground(renderContext.getSpriteBatch());
                 break;
             }
         }
@@ -78,7 +78,7 @@ public class SceneEntity extends BoundComponent<AbstractEventView> implements Di
     }
 
     @Override
-    public void initialize(PlayerSetup context) {
+    public void attach(PlayerSetup context) {
         // Only a live view counts as initialized, so this throws only between initialize and
         // dispose.
         if (isInitialized()) {

@@ -4,9 +4,9 @@ public class ScreenPanel extends BasePanel implements Lifecycle {
   public BasePanel.PanelListener listener;
   public PartsTable panel;
   public SlideInAnimator layoutHelper;
-  public final ScreenContext parent;
+  public final BaseScreen2 parent;
 
-  public ScreenPanel(ScreenContext parent, PanelHost stage) {
+  public ScreenPanel(BaseScreen2 parent, PanelHost stage) {
     super(stage);
     this.parent = parent;
   }

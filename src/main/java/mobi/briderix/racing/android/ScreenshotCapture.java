@@ -143,7 +143,7 @@ public class ScreenshotCapture implements Disposable {
 
         // Sized to the stage, with fractions truncated by the int cast.
         frameBuffer = stage2.createFrameBuffer(Pixmap.Format.RGBA8888, (int) width, (int) height);
-        FrameBufferStack ts = GameApp.getInstance().getTransmissionModesMap();
+        FrameBufferStack ts = GameApp.getInstance().getFrameBufferStack();
         ts.push(frameBuffer);
 
         batch.begin();

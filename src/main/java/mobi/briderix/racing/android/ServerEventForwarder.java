@@ -27,7 +27,7 @@ public class ServerEventForwarder {
     public void forwardUpdate(Packet packet) {
         if (packet.hasError()) return;
         long level = packet.readLong();
-        UserInfo userInfo = UserInfo.fromBytes(packet.readBytes());
+        UserInfo userInfo = UserInfo.valueOf(packet.readBytes());
         // Decoding runs on the calling thread; only the dispatch is handed to the libGDX render
         // thread through postRunnable.
         Gdx.app.postRunnable(() -> service.dispatch(level, userInfo));

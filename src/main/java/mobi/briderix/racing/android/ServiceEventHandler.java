@@ -33,9 +33,9 @@ public class ServiceEventHandler implements PacketHandler {
 
     @Override
     public void scheduleTask(long id, final TaskCallback<NeuralNetwork> callback) {
-        this.service.request(id, new ResponseHandler() {
+        this.service.request(id, new AbstractEnemyState() {
             @Override
-            public void onResponse(Packet packet) {
+            public void addListener(Packet packet) {
                 try {
                     callback.complete(packet.isCompressed() ? NeuralNetwork.fromBytes(packet.readBytes()) : null);
                 } catch (Exception e) {

@@ -6,11 +6,12 @@ package mobi.briderix.racing.android;
  */
 public interface SessionController {
 
-    void start();
+    void refresh();
+    void refreshRequests();
     void stop();
 
 
-    boolean isConnected();
+    boolean isAcceptClanInvites();
     /**
      * Session checks and frames are keyed by an epoch as well as by request or clan.
      */
@@ -18,12 +19,23 @@ public interface SessionController {
 
     void sendRequest(ClanRequestType request, Callbacks.ValueCallback<TaskHandle> callback);
     void sendAck(ClanRequestType request, Callbacks.ValueCallback<TaskHandle> callback);
-    void sendFrame(Clan frame, long epoch, Callbacks.ValueCallback<TaskHandle> callback);
+    void inviteUser(Clan frame, long epoch, Callbacks.ValueCallback<TaskHandle> callback);
 
-    void setPaused(boolean paused);
+    void setAcceptClanInvites(boolean paused);
     void requestPlayback(long start, long end, Callbacks.ValueCallback<TaskHandle> callback);
     void requestSeek(long time, long count, Callbacks.ValueCallback<TaskHandle> callback);
     void requestRange(long start, long end, Callbacks.ValueCallback<TaskHandle> callback);
 
-    void addListener(ServerApi listener);
+    void register(ServerApi listener);
+
+    /**
+     * Clan invites are discarded through sendAck, user requests through sendRequest.
+     */
+    default void cancelAll(ClanRequestType request, Callbacks.ValueCallback<TaskHandle> callback) {
+        if (request == ClanRequestType.CLAN_INVITE) {
+            sendAck(request, callback);
+        } else {
+            sendRequest(request, callback);
+        }
+    }
 }

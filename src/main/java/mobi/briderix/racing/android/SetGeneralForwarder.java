@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public final class SetGeneralForwarder implements ResultListener {
+public final class SetGeneralForwarder implements ResultListener5 {
     public final ClanMemberDialog target;
 
     public SetGeneralForwarder(ClanMemberDialog target) {

@@ -6,6 +6,7 @@ import java.util.Map;
 
 import mobi.sr.common.proto.compiled.Base$BaseSettingEnums;
 import mobi.sr.common.proto.compiled.Database$SettingsDatabaseProto;
+import mobi.sr.logic.settings.BaseSetting;
 
 public class SettingsCache {
 
@@ -24,14 +25,14 @@ public class SettingsCache {
      * if the stored string is not a HolidayType constant name.
      */
     public static Base$BaseSettingEnums.HolidayType getCurrentHoliday() {
-        return Base$BaseSettingEnums.HolidayType.valueOf(settings.get("currentHoliday").getValueType().asString());
+        return Base$BaseSettingEnums.HolidayType.valueOf(settings.get("currentHoliday").getStringValue());
     }
 
     /**
      * Same failure rules as getCurrentHoliday, for "currentSeason" and SeasonType.
      */
     public static Base$BaseSettingEnums.SeasonType getCurrentSeason() {
-        return Base$BaseSettingEnums.SeasonType.valueOf(settings.get("currentSeason").getValueType().asString());
+        return Base$BaseSettingEnums.SeasonType.valueOf(settings.get("currentSeason").getStringValue());
     }
 
     public static BaseSetting get(String key) {
@@ -62,7 +63,7 @@ public class SettingsCache {
     }
 
     public static synchronized BaseSetting put(BaseSetting setting) {
-        return settings.put(setting.getKey(), setting);
+        return settings.put(setting.getName(), setting);
     }
 
 }

@@ -71,7 +71,7 @@ public class ShiftAnimator implements ModeState {
             if (elapsed >= car.getShiftConfig().duration) {
                 // The gear is captured once, at the end of the animation. If it changes during the
                 // hold, setPosition puts it back.
-                savedGear = car.getCurrentGear();
+                savedGear = car.getSelectedGear();
             }
             return;
         }
@@ -85,7 +85,7 @@ public class ShiftAnimator implements ModeState {
             }
             holdTime += d;
             car.setThrottle(0f);
-            if (car.getCurrentGear() != savedGear) {
+            if (car.getSelectedGear() != savedGear) {
                 car.setPosition(savedGear);
             }
             return;

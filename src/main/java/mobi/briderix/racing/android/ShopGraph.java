@@ -128,15 +128,15 @@ public class ShopGraph extends TileGrid implements Disposable
 
         ChartStyle chartStyle = new ChartStyle();
         chartStyle.background = new NinePatchDrawable(atlas.createPatch("shop_graph_bg"));
-        chartStyle.gridColor = ColorPalette.SHOP_GRAPH_GRID;
-        chartStyle.labelColor = ColorPalette.SHOP_GRAPH_LABEL;
-        chartStyle.lineWidth = 3f;
-        chartStyle.primaryColor = ColorPalette.SHOP_GRAPH_PRIMARY;
-        chartStyle.secondaryColor = ColorPalette.SHOP_GRAPH_SECONDARY;
-        chartStyle.padLeft = 2f;
-        chartStyle.padRight = 2f;
-        chartStyle.padTop = 2f;
-        chartStyle.padBottom = 2f;
+        chartStyle.horizontalLineColor = ColorPalette.SHOP_GRAPH_GRID;
+        chartStyle.verticalLineColor = ColorPalette.SHOP_GRAPH_LABEL;
+        chartStyle.lineThickness = 3f;
+        chartStyle.evenColor = ColorPalette.SHOP_GRAPH_PRIMARY;
+        chartStyle.oddColor = ColorPalette.SHOP_GRAPH_SECONDARY;
+        chartStyle.paddingLeft = 2f;
+        chartStyle.paddingRight = 2f;
+        chartStyle.paddingTop = 2f;
+        chartStyle.paddingBottom = 2f;
 
         return chartStyle;
     }

@@ -49,11 +49,11 @@ public class ShopGraphWidget extends TileGrid implements Disposable {
     public final float maxBarWidth() {
         float max = 0.0F;
         if (primaryStats != null) {
-            max = Math.max(max, primaryStats.getMaxBarValue());
+            max = Math.max(max, primaryStats.getMaxHp());
         }
 
         if (secondaryStats != null) {
-            max = Math.max(max, secondaryStats.getMaxBarValue());
+            max = Math.max(max, secondaryStats.getMaxHp());
         }
 
         return countSteps(max, unitSize) * unitSize;
@@ -78,11 +78,11 @@ public class ShopGraphWidget extends TileGrid implements Disposable {
     private float maxSecondaryDepth() {
         float max = 0.0F;
         if (primaryStats != null) {
-            max = Math.max(max, primaryStats.getMaxDepth());
+            max = Math.max(max, primaryStats.getMaxTorque());
         }
 
         if (secondaryStats != null) {
-            max = Math.max(max, secondaryStats.getMaxDepth());
+            max = Math.max(max, secondaryStats.getMaxTorque());
         }
 
         return countSteps(max, unitSize) * unitSize;
@@ -180,17 +180,17 @@ public class ShopGraphWidget extends TileGrid implements Disposable {
 
         chartStyle.background = new NinePatchDrawable(atlas.createPatch("shop_graph_bg"));
 
-        chartStyle.lineColor = ColorPalette.shopGraphLine;
-        chartStyle.fillColor = ColorPalette.shopGraphFill;
+        chartStyle.horizontalLineColor = ColorPalette.shopGraphLine;
+        chartStyle.verticalLineColor = ColorPalette.shopGraphFill;
         chartStyle.lineThickness = 3.0F;
 
-        chartStyle.cellColor = ColorPalette.shopGraphCell;
-        chartStyle.labelColor = ColorPalette.shopGraphLabel;
+        chartStyle.evenColor = ColorPalette.shopGraphCell;
+        chartStyle.oddColor = ColorPalette.shopGraphLabel;
 
-        chartStyle.left = 2.0F;
-        chartStyle.top = 2.0F;
-        chartStyle.right = 2.0F;
-        chartStyle.bottom = 2.0F;
+        chartStyle.paddingLeft = 2.0F;
+        chartStyle.paddingTop = 2.0F;
+        chartStyle.paddingRight = 2.0F;
+        chartStyle.paddingBottom = 2.0F;
 
         return chartStyle;
     }

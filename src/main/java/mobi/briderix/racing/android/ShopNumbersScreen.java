@@ -15,9 +15,9 @@ import java.util.List;
 import mobi.sr.game.ui.base.ScaleContainer;
 
 public class ShopNumbersScreen extends BaseDialog2 {
-    public ItemList availableColumn;
-    public ItemList ownedColumn;
-    public ItemList emptyColumn;
+    public ItemColumn availableColumn;
+    public ItemColumn ownedColumn;
+    public ItemColumn emptyColumn;
     public BuyPanel buyButtonArea;
     public CountryPlateRegistry.Country numberType;
     public List<IndexedTableRef> numberList = null;
@@ -43,12 +43,12 @@ public class ShopNumbersScreen extends BaseDialog2 {
         Widget shaderImage2 = new ImageWidget(atlas.findRegion("bg"));
         shaderImage2.setFillParent(true);
         this.numberRegionView = new BannerView(screen, this.numberType);
-        this.availableColumn = new ItemList(570.0f, 750.0f);
+        this.availableColumn = new ItemColumn(570.0f, 750.0f);
         // May set numberType to null when the user has no countries.
         this.numberType = loadAvailableTypes();
-        this.ownedColumn = new ItemList(570.0f, 750.0f);
+        this.ownedColumn = new ItemColumn(570.0f, 750.0f);
         loadOwnedNumbers(true);
-        this.emptyColumn = new ItemList(570.0f, 750.0f);
+        this.emptyColumn = new ItemColumn(570.0f, 750.0f);
         this.emptyColumn.setEmptyText(GameApp.getInstance().getString("L_GAI_MENU_NO_AVAILABLE_NUMBERS"));
         // Starts a server request, so emptyColumn is filled later from the response callback.
         reloadAvailableNumbers();
@@ -74,7 +74,7 @@ public class ShopNumbersScreen extends BaseDialog2 {
      * restoring their previous state.
      */
     private void setupColumnListeners() {
-        this.availableColumn.setItemListener(new ItemList.ItemListener() {
+        this.availableColumn.setItemListener(new ItemColumn.ItemListener() {
             @Override
             public void onScrollEnd() {
                 ShopNumbersScreen.this.ownedColumn.setTouchable(Touchable.childrenOnly);
@@ -103,7 +103,7 @@ public class ShopNumbersScreen extends BaseDialog2 {
 
             }
         });
-        this.ownedColumn.setItemListener(new ItemList.ItemListener() {
+        this.ownedColumn.setItemListener(new ItemColumn.ItemListener() {
             @Override
             public void onScrollEnd() {
                 ShopNumbersScreen.this.availableColumn.setTouchable(Touchable.childrenOnly);
@@ -133,7 +133,7 @@ public class ShopNumbersScreen extends BaseDialog2 {
 
             }
         });
-        this.emptyColumn.setItemListener(new ItemList.ItemListener() {
+        this.emptyColumn.setItemListener(new ItemColumn.ItemListener() {
             @Override
             public void onScrollEnd() {
                 ShopNumbersScreen.this.availableColumn.setTouchable(Touchable.childrenOnly);

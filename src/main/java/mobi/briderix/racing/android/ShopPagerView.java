@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
@@ -17,7 +18,7 @@ public class ShopPagerView extends BaseDialog2  implements Lifecycle, Disposable
     public TuningPanel bottomPanel;
     public EmptySwapStageDialog infoPanel;
 
-    public ShopPagerView(ScreenContext context) {
+    public ShopPagerView(BaseScreen2 context) {
         super(context);
     }
 
@@ -105,13 +106,13 @@ public class ShopPagerView extends BaseDialog2  implements Lifecycle, Disposable
         addActor(drawerPanel);
 
 
-        final SoundButton.ButtonStyle prevButtonStyle = new SoundButton.ButtonStyle();
+        final Button.ButtonStyle prevButtonStyle = new Button.ButtonStyle();
         prevButtonStyle.up = new TextureRegionDrawable(atlas.findRegion("button_shop_prev"));
         prevButtonStyle.down = new TextureRegionDrawable(atlas.findRegion("button_shop_prev_down"));
 
         prevButton = SoundButtonContainer.create(prevButtonStyle);
 
-        final SoundButton.ButtonStyle nextButtonStyle = new SoundButton.ButtonStyle();
+        final Button.ButtonStyle nextButtonStyle = new Button.ButtonStyle();
         nextButtonStyle.up = new TextureRegionDrawable(atlas.findRegion("button_shop_next"));
         nextButtonStyle.down = new TextureRegionDrawable(atlas.findRegion("button_shop_next_down"));
 

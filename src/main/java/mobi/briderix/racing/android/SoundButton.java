@@ -23,7 +23,7 @@ public class SoundButton extends Table implements EventSource {
          @Override
          public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
             // Returning true claims the touch, so libGDX then delivers touchUp to this listener.
-            SoundButton.getButtonView(SoundButton.this).pressPortrait();
+            SoundButton.getButtonView(SoundButton.this).shrinkPortrait();
             return true;
          }
 

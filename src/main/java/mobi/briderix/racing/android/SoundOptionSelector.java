@@ -39,7 +39,7 @@ public class SoundOptionSelector extends ViewModule {
         btnStyle2.down = new TextureRegionDrawable(atlas.findRegion("button_sound_option_plus_down"));
         btnStyle2.disabled = new TextureRegionDrawable(atlas.findRegion("button_sound_option_plus_disabled"));
 
-        StyledLabel.LabelStyle labelStyle = new StyledLabel.LabelStyle();
+        AdaptiveLabel.AdaptiveLabelStyle labelStyle = new AdaptiveLabel.AdaptiveLabelStyle();
         labelStyle.font = GameApp.getInstance().getUbuntuCondensedFont();
         labelStyle.fontColor = Colors.colorD7EFFC;
         labelStyle.fontSize = 45f;

@@ -5,8 +5,9 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.utils.Align;
 import mobi.sr.game.ui.base.ScaleContainer;
+import mobi.sr.game.ui.race.roadsigns.hintsigns.Sign;
 
-public class SpeedSignView extends ScalableWidget {
+public class SpeedSignView extends Sign {
 
     public enum SignState {
         BLUE,
@@ -70,23 +71,23 @@ public class SpeedSignView extends ScalableWidget {
         this.state = state;
         switch (this.state) {
             case BLUE:
-                setRegion(minSpeedRegion);
+                setBackground(minSpeedRegion);
                 label.setVisible(true);
                 // BLUE and BLUE_SQUARE draw white digits, while RED draws black ones.
                 label.getStyle().fontColor = Color.WHITE;
                 break;
             case BLUE_SQUARE:
-                setRegion(blueSquareRegion);
+                setBackground(blueSquareRegion);
                 label.setVisible(true);
                 label.getStyle().fontColor = Color.WHITE;
                 break;
             case RED:
-                setRegion(restrictRegion);
+                setBackground(restrictRegion);
                 label.setVisible(true);
                 label.getStyle().fontColor = Color.BLACK;
                 break;
             case FREE:
-                setRegion(goneRegion);
+                setBackground(goneRegion);
                 label.setVisible(false);
                 break;
         }

@@ -232,9 +232,9 @@ public class SpeedZenvoVexController implements Handler2 {
         if (raceSurface != null && raceSurface.getEngine() == GroundType.GROUND_TRACK) {
             RoadTrack roadTrack = (RoadTrack) raceSurface;
             if (roadTrack.getLimitZones().size > 0) {
-                primaryVehicle.getContext().setLimitZonesEnabled(true);
+                primaryVehicle.getContext().setCruiseControl(true);
                 if (secondaryVehicle != null) {
-                    secondaryVehicle.getContext().setLimitZonesEnabled(true);
+                    secondaryVehicle.getContext().setCruiseControl(true);
                 }
             }
         }

@@ -81,8 +81,8 @@ public class SpoilerSlot
             // A base car id of -1 marks the part as selected.
             config.isSelected = getCar().getBaseCarId() == -1;
 
-            model.ambientA.update(getCar().getCxDelta());
-            model.peakOverpressure.update(getCar().getMass());
+            model.ambientA.setValue(getCar().getCxDelta());
+            model.peakOverpressure.setValue(getCar().getMass());
             model.hasDebris = true;
             if (getUpgradeBonus() != 0)
             {

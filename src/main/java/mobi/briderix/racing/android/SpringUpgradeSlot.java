@@ -18,10 +18,10 @@ public class SpringUpgradeSlot extends CarUpgradeSlot<Spring> {
         // A nonzero upgrade bonus replaces the car's frequency. Zero means the frequency is used
         // instead.
         if (getUpgradeBonus() != 0.0F) {
-            dynamicsParams.widthA.set(getUpgradeBonus());
+            dynamicsParams.widthA.setValue(getUpgradeBonus());
         } else {
             float f = getCar().getFrequency();
-            dynamicsParams.widthA.set(f);
+            dynamicsParams.widthA.setValue(f);
         }
         carParams.turbo = getCar().getImage();
     }

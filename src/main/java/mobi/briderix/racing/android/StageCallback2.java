@@ -6,7 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
  * Passes the sign-in result to the dialog's first step, on the stage captured when this was
  * created.
  */
-public final class StageCallback2 implements ResultListener {
+public final class StageCallback2 implements ResultListener5 {
     public final LinkAccountDialog owner;
     public final Stage stage;
 

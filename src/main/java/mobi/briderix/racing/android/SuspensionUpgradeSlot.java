@@ -21,7 +21,7 @@ public class SuspensionUpgradeSlot extends CarUpgradeSlot<SuspensionPart>
     	// Does nothing for an empty slot or a slot with no car. Otherwise it rebuilds pulseA from
     	// the upgrade bonus and copies the car's two images into carConfig.
     	if (!isEmpty() && (getCar() != null)) {
-	        blast.pulseA.buildCurve(getUpgradeBonus());
+	        blast.pulseA.setValue(getUpgradeBonus());
 	        carConfig.exhaust = getCar().getCylinderImage();
 	        carConfig.intake = getCar().getPistonImage();
     	}

@@ -211,7 +211,7 @@ public class SwapStage extends BaseScreen2 {
 
             @Override
             public void onDismissed() {
-                carView.getCarActor().setInputEnabled(true);
+                carView.getAttachedCar().setInputEnabled(true);
             }
 
             @Override
@@ -231,9 +231,9 @@ public class SwapStage extends BaseScreen2 {
             public void onVisibilityChanged(boolean bl) {
                 if (bl) {
                     // Car input stays off while the panel is toggled on.
-                    carView.getCarActor().setInputEnabled(false);
+                    carView.getAttachedCar().setInputEnabled(false);
                 } else {
-                    carView.getCarActor().setInputEnabled(true);
+                    carView.getAttachedCar().setInputEnabled(true);
                 }
             }
         });
@@ -252,7 +252,7 @@ public class SwapStage extends BaseScreen2 {
                 // The catch does not return, so hideLoading also runs after an error.
                 showLoading("");
                 try {
-                    tuningPanel.setCar(carView.getCarActor().getCarData());
+                    tuningPanel.setCar(carView.getAttachedCar().getCarData());
                     DropboxData handler = CarManager.exportCar(carSource.getCurrent());
                     tuningPanel.applyState(handler);
                 } catch (CarIdException je) {
@@ -305,9 +305,9 @@ public class SwapStage extends BaseScreen2 {
         }
         // Stats are updated before config and visuals are applied.
         car.updateStats();
-        new Vector2().set(carView.getCarActor().getPosition().x, GarageBackground.ORIGIN_OFFSET.y);
-        carView.getCarActor().applyConfig(car.getConfig());
-        carView.getCarActor().updateVisual(car.getVisualState(), car.getTuning());
+        new Vector2().set(carView.getAttachedCar().getPosition().x, GarageBackground.ORIGIN_OFFSET.y);
+        carView.getAttachedCar().applyConfig(car.getConfig());
+        carView.getAttachedCar().updateVisual(car.getVisualState(), car.getTuning());
     }
 
     public final void massBalanceSwap() {
@@ -523,7 +523,7 @@ public class SwapStage extends BaseScreen2 {
      * car must not be null: its id is read. Keeps selectedCarId in step with the displayed car.
      */
     public final UserCar selectCar(UserCar car) {
-        carView.showCar(car, GarageBackground.ORIGIN_OFFSET);
+        carView.attachNewCar(car, GarageBackground.ORIGIN_OFFSET);
         selectedCarId = car.getId();
         return car;
     }

@@ -50,7 +50,7 @@ public class TabSelectorPanel extends Table {
         Iterator<TabButton> iter = tabGroup.getButtons().iterator();
         while (iter.hasNext()) {
             TabButton button = iter.next();
-            button.setOnClick(new DispatchBridge(button, listener));
+            button.setClickListener(new DispatchBridge(button, listener));
         }
     }
 

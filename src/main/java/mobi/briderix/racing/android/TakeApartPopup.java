@@ -156,8 +156,8 @@ public class TakeApartPopup extends BaseDialog2 {
     }
 
     @Override
-    public void onPopShow(ScreenEvent event) {
-        super.onPopShow(event);
+    public void showAnimated(Task event) {
+        super.showAnimated(event);
         // Clearing first stops a fade still running from a quick show and hide from fighting the
         // new one. Alpha starts at 0 so the content fades in from transparent.
         contentTable.clearActions();
@@ -166,8 +166,8 @@ public class TakeApartPopup extends BaseDialog2 {
     }
 
     @Override
-    public void onPopHide(ScreenEvent event) {
-        super.onPopHide(event);
+    public void hideAnimated(Task event) {
+        super.hideAnimated(event);
         contentTable.clearActions();
         contentTable.getColor().a = 1;
         contentTable.addAction(Actions.fadeOut(0.35f, Interpolation.sine));

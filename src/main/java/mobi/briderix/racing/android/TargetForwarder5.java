@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public final class TargetForwarder5 implements ResultListener {
+public final class TargetForwarder5 implements ResultListener5 {
     public final ActionHandler target;
 
     public TargetForwarder5(ActionHandler actionHandler) {

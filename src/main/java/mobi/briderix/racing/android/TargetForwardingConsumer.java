@@ -4,7 +4,7 @@ package mobi.briderix.racing.android;
  * Passes each result to HeaderBar.onNavigationClick for the bound header bar. Dispatch goes
  * through EventDispatch.
  */
-public final class TargetForwardingConsumer implements ResultConsumer {
+public final class TargetForwardingConsumer implements ResultListener5 {
     public final HeaderBar target;
 
     public TargetForwardingConsumer(HeaderBar target) {

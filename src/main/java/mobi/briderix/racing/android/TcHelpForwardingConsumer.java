@@ -4,7 +4,7 @@ package mobi.briderix.racing.android;
  * Passes each result to HeaderBar.onTcHelpClick for the bound header bar. Dispatch goes through
  * EventDispatch.
  */
-public final class TcHelpForwardingConsumer implements ResultConsumer {
+public final class TcHelpForwardingConsumer implements ResultListener5 {
     public final HeaderBar target;
 
     public TcHelpForwardingConsumer(HeaderBar target) {

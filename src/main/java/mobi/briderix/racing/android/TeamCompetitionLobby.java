@@ -27,7 +27,7 @@ public class TeamCompetitionLobby extends BaseDialog2 implements ChangeListener4
     public boolean ready = false;
     public DismissHandler listener;
 
-    public TeamCompetitionLobby(ClanService screen, GameScreen gameScreen) {
+    public TeamCompetitionLobby(ClanService screen, BaseScreen2 gameScreen) {
         super(gameScreen);
         this.screen = screen;
 

@@ -43,17 +43,17 @@ public class TeamCompetitionStage extends EnemyStage implements ResultSource.Lis
         this.setHeaderVisible(true);
         this.setOptionValue(ve.getValue());
 
-        overviewView = this.addView(new TeamCompetitionLobby(sessionState, this));
-        battleView = this.addView(new TeamCompetitionScreen(sessionState, this, this::onEnemySelected));
+        overviewView = this.addWindow(new TeamCompetitionLobby(sessionState, this));
+        battleView = this.addWindow(new TeamCompetitionScreen(sessionState, this, this::onEnemySelected));
 
-        registerView = this.addView(new TeamCompetitionsScreen(sessionState, this));
+        registerView = this.addWindow(new TeamCompetitionsScreen(sessionState, this));
 
-        resultView = this.addView(new TeamContinueDialog(sessionState, this, () -> pendingRefresh = false));
+        resultView = this.addWindow(new TeamContinueDialog(sessionState, this, () -> pendingRefresh = false));
 
-        carSelectView = this.addView(new TeamCompetitionsScreen2(sessionState, this, true));
-        chatView = this.addView(new ChatPanel(this));
+        carSelectView = this.addWindow(new TeamCompetitionsScreen2(sessionState, this, true));
+        chatView = this.addWindow(new ChatPanel(this));
 
-        helpView = this.addView(new PreviewPanel(this));
+        helpView = this.addWindow(new PreviewPanel(this));
         int carClass = GameApp.getInstance().getActiveUser().getUserInfo().getTeamCompetition().getStage().getCarClass();
 
         Array<FilterModel> topItems = new Array<>();
@@ -62,7 +62,7 @@ public class TeamCompetitionStage extends EnemyStage implements ResultSource.Lis
         // because it only yields -1, 0 or 1.
         topItems.sort((a, b) -> -Integer.compare(a.getCount5(), b.getCount5()));
 
-        topHelpView = this.addView(new ItemListScreen(this, topItems, carClass));
+        topHelpView = this.addWindow(new ItemListScreen(this, topItems, carClass));
 
         setupListeners();
     }
@@ -153,7 +153,7 @@ public class TeamCompetitionStage extends EnemyStage implements ResultSource.Lis
             hideOverlay();
             screenView = registerView;
         }
-        this.showView(screenView);
+        this.showWindow(screenView);
         screenView.setVisible(true);
     }
 
@@ -185,7 +185,7 @@ public class TeamCompetitionStage extends EnemyStage implements ResultSource.Lis
         this.stageListener.addListener(() -> pendingRefresh = false);
         GameApp app = GameApp.getInstance();
 
-        overviewView.setCompetitionListener(new DismissHandler(app, this.getHeader(), () -> showView(chatView)));
+        overviewView.setCompetitionListener(new DismissHandler(app, this.getHeader(), () -> showWindow(chatView)));
         battleView.setCallback(new GarageMenuListener(app, this.getHeader()));
 
         registerView.setListener(createRegisterListener());
@@ -299,12 +299,12 @@ public class TeamCompetitionStage extends EnemyStage implements ResultSource.Lis
             }
 
             @Override
-            public void onStop() {
+            public void onDismissed() {
                 ItemHandlersKt.onStop(this);
             }
 
             @Override
-            public void onResume() {
+            public void onAttached() {
                 ItemHandlersKt.onResume(this);
             }
 
@@ -335,7 +335,7 @@ public class TeamCompetitionStage extends EnemyStage implements ResultSource.Lis
 
             @Override
             public void onStart() {
-                showView(carSelectOf(TeamCompetitionStage.this));
+                showWindow(carSelectOf(TeamCompetitionStage.this));
             }
         };
         return listener;
@@ -454,7 +454,7 @@ public class TeamCompetitionStage extends EnemyStage implements ResultSource.Lis
                 hideOverlay();
                 if (r != null) {
                     resultView.applyTeams(r);
-                    showView(resultView);
+                    showWindow(resultView);
                 } else pendingRefresh = false;
             });
         }
@@ -471,17 +471,17 @@ public class TeamCompetitionStage extends EnemyStage implements ResultSource.Lis
 
     @Handler
     public void onTCTopHelpEvent(EmptyMarker24 event) {
-        showView(topHelpView);
+        showWindow(topHelpView);
     }
 
     @Handler
     public void onTCChatEvent(TCChatEvent event) {
-        showView(chatView);
+        showWindow(chatView);
     }
 
     @Handler
     public void onShowTCHelpEvent(ShowTCHelpEvent event) {
-        showView(helpView);
+        showWindow(helpView);
     }
 
     @Handler

@@ -90,7 +90,7 @@ public class TeamContinueDialog extends TeamCompetitionScreen {
 
    @Override
    public void setupTeamListeners() {
-      this.setCallback(new ScreenEvents.DialogCallback() {
+      this.setCallback(new BasePanel.PanelListener() {
          @Override
          public void onBack() {
             // Back goes through the same leave-or-continue decision as the timeout.
@@ -98,17 +98,17 @@ public class TeamContinueDialog extends TeamCompetitionScreen {
          }
 
          @Override
-         public void onStop() {
+         public void onDismissed() {
             ItemHandlersKt.onStop(this);
          }
 
          @Override
-         public void onResume() {
+         public void onAttached() {
             ItemHandlersKt.onResume(this);
          }
 
          @Override
-         public void setupTopBar() {
+         public void onShow() {
             TeamContinueDialog.this.getStage().getTopBar().resetAll();
             TeamContinueDialog.this.getStage().getTopBar().showPanel(ButtonId.BACK);
             TeamContinueDialog.this.getStage().getTopBar().showPanel(ButtonId.HP);
@@ -116,24 +116,24 @@ public class TeamContinueDialog extends TeamCompetitionScreen {
             TeamContinueDialog.this.getStage().getTopBar().showPanel(ButtonId.FUEL);
          }
       });
-      this.playerTeams.setListener(new TeamListView.ItemListener() {
+      this.playerTeams.setListener(new TeamList.ItemListener() {
          @Override
-         public void onItemSelected(TeamMember selected) {
+         public void onItemSelected(TeamCarId selected) {
             TeamContinueDialog.this.carPreview.show(((TeamTableView) TeamContinueDialog.this.playerTeams).getCompetitionId(), selected, TeamContinueDialog.this.getStage());
          }
 
          @Override
-         public void onItemChanged(TeamMember selected) {
+         public void onItemChanged(TeamCarId selected) {
          }
       });
-      this.rivalTeams.setListener(new TeamListView.ItemListener() {
+      this.rivalTeams.setListener(new TeamList.ItemListener() {
          @Override
-         public void onItemSelected(TeamMember selected) {
+         public void onItemSelected(TeamCarId selected) {
             TeamContinueDialog.this.carPreview.show(((TeamTableView) TeamContinueDialog.this.rivalTeams).getCompetitionId(), selected, TeamContinueDialog.this.getStage());
          }
 
          @Override
-         public void onItemChanged(TeamMember selected) {
+         public void onItemChanged(TeamCarId selected) {
          }
       });
    }

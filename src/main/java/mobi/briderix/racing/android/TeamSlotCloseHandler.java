@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Passes the result to TeamSlotWidget.handleClose together with the owning slot.
  */
-public final class TeamSlotCloseHandler implements ResultListener {
+public final class TeamSlotCloseHandler implements ResultListener5 {
     public final TeamSlotWidget owner;
 
     public TeamSlotCloseHandler(TeamSlotWidget owner) {

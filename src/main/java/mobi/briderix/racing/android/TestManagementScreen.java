@@ -210,9 +210,9 @@ public class TestManagementScreen extends RegisteringScreen implements DynoTestL
     }
 
     @Override
-    public void onStop(Task task) {
+    public void hideAnimated(Task task) {
         // The base class stops first, then the presenter.
-        super.onStop(task);
+        super.hideAnimated(task);
         presenter.onStop();
     }
 

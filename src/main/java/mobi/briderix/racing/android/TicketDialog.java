@@ -9,7 +9,7 @@ import com.badlogic.gdx.utils.Scaling;
  * Badge for a take-apart ticket. The item supplies the icon and the ticket supplies the count.
  */
 public class TicketDialog
-extends ItemCountBadge
+extends BaseItemWidget
 implements ActorTouchProvider {
     public TakeApartTicket item;
     public ItemProtoHandler ticket;

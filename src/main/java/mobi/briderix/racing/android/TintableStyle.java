@@ -16,15 +16,15 @@ public class TintableStyle extends StyledWidget {
     /**
      * If upColor is null, nothing is tinted, because tintActor ignores a null color.
      */
-    @Override public void applyUpColor() { tintActor(target, upColor); }
+    @Override public void onUp() { tintActor(group, upColor); }
     /**
      * Each state without its own color falls back to upColor.
      */
-    @Override public void applyOverColor() { tintActor(target, overColor == null ? upColor : overColor); }
-    @Override public void applyCheckedColor() { tintActor(target, checkedColor == null ? upColor : checkedColor); }
-    @Override public void applyDisabledColor() { tintActor(target, disabledColor == null ? upColor : disabledColor); }
+    @Override public void onDown() { tintActor(group, overColor == null ? upColor : overColor); }
+    @Override public void onChecked() { tintActor(group, checkedColor == null ? upColor : checkedColor); }
+    @Override public void onDisabled() { tintActor(group, disabledColor == null ? upColor : disabledColor); }
 
-    @Override public void applyStyle(StatefulGroup target) { }
+    @Override public void onLayout(StatefulGroup target) { }
 
     /**
      * The setters return this so they can be chained.

@@ -12,9 +12,9 @@ import mobi.briderix.racing.android.RaceScreen.ResetEvent;
  * Tire pressure panel with one setting per axle; activeSetting is the one the slider and the plus
  * and minus buttons edit.
  */
-public class TirePsiPanel extends SettingsPanel {
+public class TirePsiPanel extends DialogScreen {
 
-  public final ScreenContext host;
+  public final BaseScreen2 host;
   public final LazyValue<Car> carProvider;
 
   public PsiSetting frontSetting;
@@ -37,7 +37,7 @@ public class TirePsiPanel extends SettingsPanel {
     return frontSetting.canApply() || rearSetting.canApply();
   }
 
-  public TirePsiPanel(ScreenContext host, LazyValue<Car> carProvider) {
+  public TirePsiPanel(BaseScreen2 host, LazyValue<Car> carProvider) {
     this.host = host;
     this.carProvider = carProvider;
 
@@ -370,7 +370,7 @@ public class TirePsiPanel extends SettingsPanel {
       rearSetting.commit();
       setResult(false);
     } catch (CarIdException e) {
-      ((ScreenContext)getStage()).handleError(e);
+      ((BaseScreen2)getStage()).handleError(e);
     }
   }
 

@@ -26,7 +26,7 @@ public class ToggleButton extends SoundButtonContainer implements ModeToggle.Cal
     }
 
     private void bindClick() {
-        this.addListener(new ForwardingObserver5(this));
+        this.addClickHandler(new ForwardingObserver5(this));
     }
 
     @Override

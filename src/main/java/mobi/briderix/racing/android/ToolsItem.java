@@ -17,7 +17,7 @@ public class ToolsItem extends BaseBlueprint implements ProtoParam {
     @Override
     public Base$BaseToolsProto toProto() {
         final Base$BaseToolsProto.Builder builder = Base$BaseToolsProto.newBuilder();
-        builder.setBase(super.getBaseSetId());
+        builder.setBase(super.toBaseProto());
         builder.setBonus(this.bonus);
         return builder.build();
     }
@@ -51,7 +51,7 @@ public class ToolsItem extends BaseBlueprint implements ProtoParam {
     
     public void readProto(final Base$BaseToolsProto baseToolsProto) {
         // Reads the base, then the bonus. These mirror the two fields toProto writes.
-        super.readBase(baseToolsProto.getBase());
+        super.loadFromProto(baseToolsProto.getBase());
         this.bonus = baseToolsProto.getBonus();
     }
     

@@ -182,7 +182,7 @@ public class TopCarCard extends Table implements Disposable {
 
 								@Override
 								public void onError(Packet packet) {
-									super.onFailure(packet);
+									super.onError(packet);
 									stage.handleErrorPacket(packet);
 								}
 							});

@@ -92,8 +92,8 @@ public class TournamentBossPanel extends Table implements Disposable {
 
 		Table tournamentInfoTable = new Table();
 
-		nextButton.addClickCallback(new ResultConsumerG(this));
-		prevButton.addClickCallback(new ForwardingCallback2(this));
+		nextButton.addClickHandler(new ResultConsumerG(this));
+		prevButton.addClickHandler(new ForwardingCallback2(this));
 
 		controlsTable = new Table();
 		controlsTable.add(prevButton).size(136, 136).padRight(100).padLeft(304).padTop(150);

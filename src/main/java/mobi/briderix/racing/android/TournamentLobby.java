@@ -193,7 +193,7 @@ public class TournamentLobby extends BaseDialog2 {
     }
 
     @Override
-    public void hideAnimated(ScreenEvent event) {
+    public void hideAnimated(Task event) {
         super.hideAnimated(event);
         final float duration = 0.35f;
         // Clears actions first so a fade-in still running cannot fight this 0.35 s fade-out.
@@ -228,7 +228,7 @@ public class TournamentLobby extends BaseDialog2 {
     }
 
     @Override
-    public void showAnimated(ScreenEvent event) {
+    public void showAnimated(Task event) {
         super.showAnimated(event);
         tournamentWidget.update();
         statsTable.update();

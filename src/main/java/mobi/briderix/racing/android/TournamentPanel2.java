@@ -311,7 +311,7 @@ public class TournamentPanel2 extends BaseDialog2 implements Localizer {
     }
 
     @Override
-    public void showAnimated(ScreenEvent screenEvent) {
+    public void showAnimated(Task screenEvent) {
         super.showAnimated(screenEvent);
 
         float width = getWidth();
@@ -326,7 +326,7 @@ public class TournamentPanel2 extends BaseDialog2 implements Localizer {
     }
 
     @Override
-    public void hideAnimated(ScreenEvent screenEvent) {
+    public void hideAnimated(Task screenEvent) {
         super.hideAnimated(screenEvent);
 
         leaderPanel.addAction(fadeOutAction());
@@ -430,17 +430,17 @@ public class TournamentPanel2 extends BaseDialog2 implements Localizer {
         }
 
         @Override
-        public void onStop() {
+        public void onDismissed() {
             ItemHandlersKt.onStop(this);
         }
 
         @Override
-        public void onResume() {
+        public void onAttached() {
             ItemHandlersKt.onResume(this);
         }
 
         @Override
-        public void onPause() {
+        public void onShowing() {
             ItemHandlersKt.onPause(this);
         }
     }

@@ -40,7 +40,7 @@ public class TournamentRegisterView extends BaseDialog2 {
         return true;
     }
 
-    public TournamentRegisterView(GameScreen screen) {
+    public TournamentRegisterView(BaseScreen2 screen) {
         super(screen);
 
         final TextureAtlas uiAtlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
@@ -187,7 +187,7 @@ public class TournamentRegisterView extends BaseDialog2 {
         // the button is enabled only when the current car fits the tournament
         boolean eligible = false;
         if (match != null) {
-            UserCar curCar = GameApp.getInstance().getUser().getGarage().getCurrentCar();
+            UserCar curCar = GameApp.getInstance().getActiveUser().getGarage().getCurrentCar();
             eligible = match.getCarClass().matchesRace(curCar);
         }
 

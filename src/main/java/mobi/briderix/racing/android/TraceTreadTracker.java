@@ -57,7 +57,7 @@ public class TraceTreadTracker
 
                 tread.getEventBus().post(
                     new CarWorldEvent(WorldDataContainer$WorldEventProto.EventType.TRACE_TREAD_END, parent.getTimestamp(), 
-                        parent.getTexture().equals(tread))).asynchronously();
+                        parent.getFrontWheels().equals(tread))).asynchronously();
             }
             
             return;
@@ -132,7 +132,7 @@ public class TraceTreadTracker
 
                 tread.getEventBus().post(
                     new CarWorldEvent(WorldDataContainer$WorldEventProto.EventType.TRACE_TREAD_START, parent.getTimestamp(),
-                        parent.getTexture().equals(tread))).asynchronously();
+                        parent.getFrontWheels().equals(tread))).asynchronously();
               }
             }
             else
@@ -143,7 +143,7 @@ public class TraceTreadTracker
 
                 tread.getEventBus().post(
                     new CarWorldEvent(WorldDataContainer$WorldEventProto.EventType.TRACE_TREAD_END, parent.getTimestamp(), 
-                        parent.getTexture().equals(tread))).asynchronously();
+                        parent.getFrontWheels().equals(tread))).asynchronously();
               }
             }
           

@@ -49,7 +49,7 @@ public class TrackSurface implements BodyListener {
    }
 
    @Override
-   public boolean isSolid() {
+   public boolean isRemoved() {
       return true;
    }
 

@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
-public class TrafficLight3 extends BaseWidget {
+public class TrafficLight3 extends BaseGroup {
     /**
      * A light that, while blinking, flips its own visibility every blinkInterval seconds.
      */

@@ -38,5 +38,5 @@ public interface TrailerDataHolder extends WorldDataObject<TrailerDataContainer$
      */
     void setRotation(float angleDegrees);
 
-    Vehicle.Wheel getWheel();
+    CarStaticData.Wheel getWheel();
 }

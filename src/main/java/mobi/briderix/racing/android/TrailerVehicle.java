@@ -23,7 +23,7 @@ public class TrailerVehicle implements BodyListener {
     public Joint frontWheelJoint;
 
     @Override
-    public boolean isRemovable() {
+    public boolean isRemoved() {
         return false;
     }
 

@@ -190,7 +190,7 @@ public class TransactionScreen extends BaseDialog2 implements Disposable {
     }
 
     @Override
-    public void hideAnimated(ScreenEvent e) {
+    public void hideAnimated(Task e) {
         super.hideAnimated(e);
 
         float width = getWidth();
@@ -216,7 +216,7 @@ public class TransactionScreen extends BaseDialog2 implements Disposable {
     }
 
     @Override
-    public void showAnimated(ScreenEvent e) {
+    public void showAnimated(Task e) {
         super.showAnimated(e);
 
         float width = getWidth();
@@ -284,8 +284,8 @@ public class TransactionScreen extends BaseDialog2 implements Disposable {
                                 GameApp.getInstance().getString("L_TRANSACTION_STATUS_LABEL"),
                                 status.getStatusCode()
                         ).toString(), true, false);
-        dialog.setOkAction(dialog::hide);
-        dialog.showOn(getStage());
+        dialog.setAcceptListener(dialog::hide);
+        dialog.showWithCallback(getStage(), null);
     }
 
     @Handler
@@ -304,7 +304,7 @@ public class TransactionScreen extends BaseDialog2 implements Disposable {
 
         String remainingTime = GameUtils.formatElapsed(BonusFormatter.getRemainingMillis(type));
         InfoDialog2 err = new InfoDialog2("L_TRANSACTION_CHECK_WINDOW_LABEL", "L_TRANSACTION_COOL_DOWN_TEXT", true, remainingTime);
-        err.setOkAction(() -> err.hide());
+        err.setAcceptListener(() -> err.hide());
         err.setCloseListener(new FlatWindow.CloseListener() {
             @Override
             public void onClose() {
@@ -314,7 +314,7 @@ public class TransactionScreen extends BaseDialog2 implements Disposable {
                 }
             }
         });
-        err.showOn(getStage());
+        err.showWithCallback(getStage(), null);
 
         // The timer is ticked from act(). Each tick re-reads the remaining cooldown and hides the
         // dialog once it reaches 0.

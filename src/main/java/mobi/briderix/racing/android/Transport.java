@@ -157,7 +157,7 @@ public class Transport {
             final AbstractEnemyState handShakeHandler = new AbstractEnemyState() {
 
                 @Override
-                public void handle(Packet packet) {
+                public void addListener(Packet packet) {
                     long maskedBytes = packet.readLong();
                     long protoType = maskedBytes ^ 0x55555555L;
                     ByteBuffer buffer = ByteBuffer.allocate(16);

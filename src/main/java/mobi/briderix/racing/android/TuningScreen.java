@@ -229,14 +229,14 @@ public class TuningScreen extends BaseDialog2
     }
 
     @Override
-    public void onLeave(Task current) {
+    public void hideAnimated(Task current) {
         presenter.onOpen();
-        super.onLeave(current);
+        super.hideAnimated(current);
     }
 
     @Override
-    public void onAttach(Task current) {
-        super.onAttach(current);
+    public void showAnimated(Task current) {
+        super.showAnimated(current);
         // The refresh is deferred to act so it only happens once content is built.
         pendingRefresh = true;
     }

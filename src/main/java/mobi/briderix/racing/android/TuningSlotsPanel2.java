@@ -48,7 +48,7 @@ public class TuningSlotsPanel2 extends BaseDialog2 implements Lifecycle {
 
       while(iterator.hasNext()) {
          final UpgradeWidget widget = (UpgradeWidget)iterator.next();
-         widget.addListener(new ClickAdapter() {
+         widget.addListener(new HoldClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                // The listener is read on each click, so setListener after init still applies. A

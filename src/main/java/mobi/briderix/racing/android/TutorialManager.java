@@ -33,7 +33,7 @@ public class TutorialManager {
      */
     public final boolean isAvailable(TutorialNode tutorial) {
         //Нам интересны только обучалки
-        if(tutorial.getType() != ScreenLayer.TUTORIAL) {
+        if(tutorial.getType() != ScreenLayer3.TUTORIAL) {
             return false;
         }
 
@@ -85,7 +85,7 @@ public class TutorialManager {
      */
     public final boolean checkRankRange(TutorialNode tutorial) {
         User user = GameApp.getInstance().getActiveUser();
-        Money money = user.getWallet();
+        Money money = user.getWalletMoney();
 
         if (tutorial.isUseMoney()) {
             int mValue = money.getMoney();
@@ -144,7 +144,7 @@ public class TutorialManager {
         }
 
         for (CarSlot slot : slotType.keySet()) {
-            UserCar.Slot s = activeCar.getSlotByType(slot);
+            CarUpgradeSlot<?> s = activeCar.getSlotByType(slot);
             if(s.isEmpty()) {
                 if(isAnd) {
                     return false;
@@ -199,9 +199,9 @@ public class TutorialManager {
     }
     
     public void loadTutorials() {
-        TextValue text = GameApp.getInstance().loadTutorial("test_tutorial");
+        String text = GameApp.getInstance().loadTutorial("test_tutorial");
         JsonReader reader = new JsonReader();
-        JsonValue file = reader.parse(text.getValue());
+        JsonValue file = reader.parse(text);
         tutorials.load(file);
     }
     
@@ -210,6 +210,6 @@ public class TutorialManager {
     }
 
     public final boolean isStepCompleted(int id) {
-        return GameApp.getInstance().getActiveUser().hasCompletedStep(id);
+        return GameApp.getInstance().getActiveUser().hasTutorial(id);
     }
 }

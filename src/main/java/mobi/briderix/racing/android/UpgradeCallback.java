@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * and both clear the screen's busy flag.
  */
 public class UpgradeCallback extends RequestCallback {
-    public UpgradeCallback(UpgradeScreen upgradeScreen, Callback callback) {
+    public UpgradeCallback(UpgradeScreen upgradeScreen, BaseScreen2 callback) {
         super(callback);
         this.screen = upgradeScreen;
     }
@@ -15,7 +15,7 @@ public class UpgradeCallback extends RequestCallback {
     @Override
     public void onError(final Packet response) {
         // A failed request still refreshes counts and the list so they match server state.
-        super.onFailure(response);
+        super.onError(response);
         stage.hideOverlay();
         UpgradeScreen.getObtainPanel(screen).refreshCounts();
         UpgradeScreen.getActivePanel(screen).craft(

@@ -13,12 +13,12 @@ import net.engio.mbassy.listener.Handler;
  * widgets are built only after async loading ends, so they stay null until isInitialized() is
  * true.
  */
-public class UpgradeScreen extends BasePanel implements EventListener2 {
+public class UpgradeScreen extends BasePanel implements Dispatcher5 {
     public final ItemSorter upgradeModel;
     public final InventoryFilter downgradeModel;
     public PartFilter pendingFilter;
     public PartFilter filter = PartFilter.FILTER_ALL;
-    public ScreenEvent pendingShow;
+    public Task pendingShow;
     public BlueprintCraftPanel3 upgradeList;
     public DowngradeItemList downgradeList;
     public BlueprintCraftPanel4 upgradePanel;
@@ -35,7 +35,7 @@ public class UpgradeScreen extends BasePanel implements EventListener2 {
     public int mode = 1;
     public boolean busy;
 
-    public UpgradeScreen(ScreenContext c, ItemSorter upgradeModel, InventoryFilter downgradeModel) {
+    public UpgradeScreen(BaseScreen2 c, ItemSorter upgradeModel, InventoryFilter downgradeModel) {
         super(c);
         this.upgradeModel = upgradeModel;
         this.downgradeModel = downgradeModel;
@@ -78,40 +78,40 @@ public class UpgradeScreen extends BasePanel implements EventListener2 {
 
         initializing = true;
         // обычный фон
-        ImageWidget bg = new ImageWidget(stage.getEngine().getDrawable("atlas/UIElements.pack", "bg"));
+        ImageWidget bg = new ImageWidget(stageRef.getEngine().getDrawable("atlas/UIElements.pack", "bg"));
         bg.setFillParent(true);
         addActor(bg);
 
-        stage.showLoading("");
+        stageRef.showLoading("");
         // Everything in this callback runs once loading ends, which can be well after
         // registerWithStage returned.
-        loader = new ResourceLoadGroup(stage)
-                .addLoad("upgrade_slot/upgrade_slot#upgrade_slot/blueprints_upgrade", Vehicle.class)
+        loader = new ResourceLoadGroup(stageRef)
+                .addLoad("upgrade_slot/upgrade_slot#upgrade_slot/blueprints_upgrade", CarAtlasHolder.class)
                 .startLoading(() -> {
                     ItemListPanel3.ItemListener slotListener = (slot, helper) -> {
                         onSlotSelected(slot, helper);
                     };
-                    upgradeList = new BlueprintCraftPanel3(upgradeModel, this, slotListener, stage.getEngine());
-                    downgradeList = new DowngradeItemList(downgradeModel, this, slotListener, stage.getEngine());
+                    upgradeList = new BlueprintCraftPanel3(upgradeModel, this, slotListener, stageRef.getEngine());
+                    downgradeList = new DowngradeItemList(downgradeModel, this, slotListener, stageRef.getEngine());
                     upgradePanel = new BlueprintCraftWindow(upgradeModel,
                             (blueprintHelper, card) -> {
                         onBlueprintAction(blueprintHelper, card);
-                    }, stage.getEngine());
+                    }, stageRef.getEngine());
                     downgradePanel = new DowngradeDialog(downgradeModel,
-                            (blueprintHelper, card) -> showDowngradeConfirm(blueprintHelper, card), stage.getEngine());
+                            (blueprintHelper, card) -> showDowngradeConfirm(blueprintHelper, card), stageRef.getEngine());
                     blueprintPanel = new LabeledActorTable((PartFilter newFilter) -> {
                         onFilterChanged(newFilter);
-                    }, stage.getEngine());
+                    }, stageRef.getEngine());
                     obtainPanel = new BlueprintCraftPanel2(() -> {
                         openObtainBlueprints();
-                    }, stage.getEngine());
+                    }, stageRef.getEngine());
                     infoPanel = new ActorCellTable();
                     obtainPanel.setWidth(332);
                     blueprintPanel.setWidth(953);
                     infoPanel.setWidth(575);
 
-                    leftDivider = new ImageWidget(stage.getEngine().getStyleForColor(Colors.color545B9928));
-                    rightDivider = new ImageWidget(stage.getEngine().getStyleForColor(Colors.color545B9928));
+                    leftDivider = new ImageWidget(stageRef.getEngine().getStyleForColor(Colors.color545B9928));
+                    rightDivider = new ImageWidget(stageRef.getEngine().getStyleForColor(Colors.color545B9928));
 
                     WidgetGroup tip = new WidgetGroup();
                     tip.setFillParent(true);
@@ -125,7 +125,7 @@ public class UpgradeScreen extends BasePanel implements EventListener2 {
                     // nothing is cleared here.
                     setMode(1);
                     pack();
-                    stage.hideOverlay();
+                    stageRef.hideOverlay();
                     // This must come before applyFilter; otherwise applyFilter would just store
                     // the filter as pending again.
                     markInitialized();
@@ -138,7 +138,7 @@ public class UpgradeScreen extends BasePanel implements EventListener2 {
 
                     obtainPanel.refreshCounts();
                     if (pendingShow != null) {
-                        ScreenEvent q = pendingShow;
+                        Task q = pendingShow;
                         pendingShow = null;
                         q.run();
                     }
@@ -182,7 +182,7 @@ public class UpgradeScreen extends BasePanel implements EventListener2 {
     @Override
     public void registerWithStage() {
         super.registerWithStage();
-        ContractHeaderPanel header = stage.getTopBar();
+        ContractHeaderPanel header = stageRef.getTopBar();
         header.resetAll();
         header.showPanel(ButtonId.UPGRADE_HELP_BUTTON);
         header.showPanelAndUpdate(ButtonId.HP, true);
@@ -298,7 +298,7 @@ public class UpgradeScreen extends BasePanel implements EventListener2 {
         long carId = card.getCarId();
         long cardId = card.getId();
         int count = helper.getUpgradeAmount();
-        Callback stage = getStage();
+        BaseScreen2 stage = getStage();
         try {
             stage.showLoading("");
             GameApp.getInstance()
@@ -313,22 +313,22 @@ public class UpgradeScreen extends BasePanel implements EventListener2 {
 
     public final void showDowngradeConfirm(final BlueprintHelper helper, final CarUpgrade card) {
         new ConfirmDialog("L_DOWNGRADE_CONFIRM_TITLE")
-                .setFirstLine(stage.getEngine().getString("L_DOWNGRADE_CONFIRM_MESSAGE"))
+                .setFirstLine(stageRef.getEngine().getString("L_DOWNGRADE_CONFIRM_MESSAGE"))
                 .setOnConfirm(() -> requestDowngrade(card))
                 .showOn(getStage());
     }
 
     public final void requestDowngrade(CarUpgrade card) {
-        stage.showLoading("");
+        stageRef.showLoading("");
         busy = true;
         // busy is cleared after both the error and the success branch.
         downgradeModel.deleteItem(card, error -> {
-            stage.hideOverlay();
+            stageRef.hideOverlay();
             if (error != null) {
-                stage.showResult(error);
+                stageRef.showResult(error);
             } else {
                 resolvePanel().craft(
-                        stage::showResult,
+                        stageRef::showResult,
                         () -> {
                             // Runs after the panel's craft step, so the model reload and list
                             // update follow it.
@@ -405,32 +405,32 @@ public class UpgradeScreen extends BasePanel implements EventListener2 {
                 purchaseRequired,
                 helper.getItem().getGrade(),
                 shortage,
-                stage.getEngine()
+                stageRef.getEngine()
         ).withCloseCallback(() -> {
             sendUpgrade(helper, card);
-        }).showOn(stage);
+        }).showOn(stageRef);
     }
 
     public final void sendUpgrade(BlueprintHelper helper, CarUpgrade card) {
-        stage.showLoading("");
+        stageRef.showLoading("");
         try {
             ItemGrade grade;
             grade = helper.getItem().getGrade();
             GameApp.getInstance().getGameSession().convertBlueprints(grade, () -> {
                 // The overlay is hidden first because executeUpgrade shows its own.
-                stage.hideOverlay();
+                stageRef.hideOverlay();
                 executeUpgrade(helper, card);
             });
         } catch (CarIdException ce) {
-            stage.hideOverlay();
-            stage.showResult(ce);
+            stageRef.hideOverlay();
+            stageRef.showResult(ce);
         }
     }
 
-    public final void animateIn(ScreenEvent q) {
+    public final void animateIn(Task q) {
         clearActions();
         super.showAnimated(q);
-        setOpacity(0f);
+        setAlpha(0f);
         addAction(Actions.alpha(1f, 0.2f));
         // The obtain panel starts one width to the left and slides to x = 38 after the 0.2 s fade
         // delay. The info panel likewise enters from beyond the right edge.
@@ -443,9 +443,9 @@ public class UpgradeScreen extends BasePanel implements EventListener2 {
     }
 
     public final void openObtainBlueprints() {
-        final ObtainBlueprintsScreen screen = new ObtainBlueprintsScreen(stage.getEngine());
-        new HideableSubscreen("OBTAIN_BLUEPRINTS", new ViewModel(screen), stage.getEngine())
-                .showOn(stage);
+        final ObtainBlueprintsScreen screen = new ObtainBlueprintsScreen(stageRef.getEngine());
+        new HideableSubscreen("OBTAIN_BLUEPRINTS", new ViewModel(screen), stageRef.getEngine())
+                .showOn(stageRef);
     }
 
     public final void refresh() {
@@ -482,7 +482,7 @@ public class UpgradeScreen extends BasePanel implements EventListener2 {
     }
 
     @Override
-    public void showAnimated(ScreenEvent q) {
+    public void showAnimated(Task q) {
         // Only the most recent show request made before loading ends is kept.
         if ( !isInitialized() ) {
             pendingShow = q;
@@ -492,7 +492,7 @@ public class UpgradeScreen extends BasePanel implements EventListener2 {
     }
 
     @Override
-    public void hideAnimated(ScreenEvent q) {
+    public void hideAnimated(Task q) {
         clearActions();
         super.hideAnimated(q);
         addAction(Actions.alpha(0, 0.2f));

@@ -24,8 +24,8 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
    public boolean favourite;
    public Array<CarUpgradeSlot<?>> slotArray;
    public boolean active;
-   public CarContext config2 = null;
-   public EngineSettingsSlot engineSettings = null;
+   public BlastModel config2 = null;
+   public CarConfig engineSettings = null;
    public PaintConfig paint = null;
    public CarNumber number = null;
    public CarSettings settings = null;
@@ -962,16 +962,16 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
             switch (slot.getType()) {
                case TURBO_1:
                case TURBO_2: {
-                  CarContext config = this.config2;
-                  if (!config.superchargerInstalled && config.westgateInstalled) {
+                  BlastModel config = this.config2;
+                  if (!config.isBlastWaveOn && config.hasFlash) {
                      break;
                   }
                   continue;
                }
                case ROTORS:
                case GEAR_UNITS: {
-                  CarContext config = this.config2;
-                  if (config.superchargerInstalled && config.westgateInstalled) {
+                  BlastModel config = this.config2;
+                  if (config.isBlastWaveOn && config.hasFlash) {
                      break;
                   }
                   continue;
@@ -1401,7 +1401,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
             return cage.getCx();
          }
       }
-      return this.config2.stiffness.getValue();
+      return this.config2.ambientA.getValue();
    }
 
    public PneumoShifterSlot getPneumoShifter() {
@@ -1567,7 +1567,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
    }
 
    public float getMass() {
-      return this.getConfig().mass.getValue();
+      return this.getConfig().peakOverpressure.getValue();
    }
 
    public SpringUpgradeSlot getFrontSpring() {
@@ -1599,7 +1599,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
     * Builds the config on first access.
     */
    @Override
-   public CarContext getConfig() {
+   public BlastModel getConfig() {
       if (this.config2 == null) {
          this.refreshConfig();
       }
@@ -2069,7 +2069,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
       boolean rotorScore = !this.getRotor().isEmpty() && !this.getGears().isEmpty();
       boolean turboScore = !this.getAirFilter().isEmpty() && !this.getIntercooler().isEmpty() && !this.getWestgate().isEmpty();
       boolean airFlow = !this.getPipe().isEmpty() && !this.getIntakeManifold().isEmpty();
-      boolean supercharger = this.config2.superchargerInstalled;
+      boolean supercharger = this.config2.isBlastWaveOn;
       if (rotorScore && turboScore && airFlow && supercharger) {
          return 0.02F;
       }
@@ -2095,9 +2095,9 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
    /**
     * Created on first use; refreshConfigImpl replaces it on every rebuild.
     */
-   public EngineSettingsSlot getEngineSettings() {
+   public CarConfig getEngineSettings() {
       if (this.engineSettings == null) {
-         this.engineSettings = this.getParts().createEngineSettings();
+         this.engineSettings = this.getParts().getSoundConfig();
       }
       return this.engineSettings;
    }
@@ -2109,12 +2109,12 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
     */
    public final void updateBoostValues() {
       float percent = this.config2.massPercent.getValue() * 0.01F;
-      float add = this.config2.mass.getValue() * percent;
-      GuardedFloat mass = this.config2.mass;
+      float add = this.config2.peakOverpressure.getValue() * percent;
+      GuardedFloat mass = this.config2.peakOverpressure;
       mass.setValue(mass.getValue() + add);
-      this.config2.mass.apply(this.carBonuses.getMass());
-      if (this.config2.mass.getValue() < 400.0F) {
-         this.config2.mass.setValue(400.0F);
+      this.config2.peakOverpressure.subtract(this.carBonuses.getMass());
+      if (this.config2.peakOverpressure.getValue() < 400.0F) {
+         this.config2.peakOverpressure.setValue(400.0F);
       }
    }
 
@@ -2123,7 +2123,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
     */
    public boolean loadConfigBytes(byte[] data) {
       this.refreshConfig();
-      return this.config2.load(data);
+      return this.config2.matchesSnapshot(data);
    }
 
    public float getPsiEffective() {
@@ -2189,11 +2189,11 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
     */
    public final void applyOptionalConfig() {
       if (!this.getConfig().rearTiresStock) {
-         this.getConfig().rearGrip.apply(TiresCatalog.getTire(this.getParts().getTiresBaseId()).getFriction());
+         this.getConfig().windPressure.subtract(TiresCatalog.getTire(this.getParts().getTiresBaseId()).getFriction());
       }
 
       if (!this.getConfig().frontTiresStock) {
-         this.getConfig().frontGrip.apply(TiresCatalog.getTire(this.getParts().getFrontTiresBaseId()).getFriction());
+         this.getConfig().soilA.subtract(TiresCatalog.getTire(this.getParts().getFrontTiresBaseId()).getFriction());
       }
    }
 
@@ -2235,7 +2235,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
          this.config2.powerBonus.add(upgrade.getBonus());
       }
       this.config2.powerBonus.add(this.carBonuses.getPowerBonus());
-      CarContext config = this.config2;
+      BlastModel config = this.config2;
       config.power.recalculate(config.computePower());
    }
 
@@ -2422,26 +2422,26 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
    public final void refreshConfigImpl(boolean resetFlag) {
       this.getParts().initConfig();
       this.config2 = this.getParts().getConfig();
-      this.engineSettings = this.getParts().createEngineSettings();
+      this.engineSettings = this.getParts().getSoundConfig();
       this.config2.carId = (int) this.getId();
       this.config2.psi.setValue(this.getPsiEffective());
       this.config2.psiLimit.setValue(40.0F);
-      CarContext config = this.config2;
+      BlastModel config = this.config2;
       // Both turbos start inactive on every rebuild. Set bonuses give turbo boost only to a turbo
       // that is flagged active by the time applySetBonuses runs.
-      config.turbo1Active = false;
-      config.turbo2Active = false;
+      config.hasBlast = false;
+      config.hasBurst = false;
       config.boostOffset.setValue(0.0F);
-      this.config2.engineInstalled = !this.swap || !this.engine.isEmpty();
+      this.config2.isCalcEnabled = !this.swap || !this.engine.isEmpty();
       this.config2.swap = this.swap;
-      this.config2.safetyCage = this.hasSafetyCage();
+      this.config2.hasLeak = this.hasSafetyCage();
       this.config2.swapPartsComplete = this.isSwapComplete();
       this.config2.ready = this.isReady();
       // These are defaults that applyWestgate replaces a few lines below. turboInstalled starts
       // true, but applyWestgate overwrites it, so it stays true only for a WG_TURBO westgate.
-      this.config2.superchargerInstalled = false;
-      this.config2.westgateInstalled = false;
-      this.config2.turboInstalled = true;
+      this.config2.isBlastWaveOn = false;
+      this.config2.hasFlash = false;
+      this.config2.isWaveEnabled = true;
       this.config2.powerOutput.setValue(this.getPowerOutput());
       // Settings are reinitialised only when resetFlag is true, and refreshConfig always passes
       // true.
@@ -2503,21 +2503,21 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
     * supercharger and turbo all read as not installed. The rotor and gears flags come from their
     * own slots either way.
     */
-   public final void applyWestgate(CarContext config) {
+   public final void applyWestgate(BlastModel config) {
       WestgateBase westgateBase = (WestgateBase) this.westgate.getBase();
       if (westgateBase != null) {
-         config.westgateInstalled = true;
+         config.hasFlash = true;
          boolean charger = westgateBase.getIntakeType().equals(BaseCarContainer$BaseIntakeProto.Type.WG_CHARGER);
          boolean turbo = westgateBase.getIntakeType().equals(BaseCarContainer$BaseIntakeProto.Type.WG_TURBO);
-         config.superchargerInstalled = charger;
-         config.turboInstalled = turbo;
+         config.isBlastWaveOn = charger;
+         config.isWaveEnabled = turbo;
       } else {
-         config.westgateInstalled = false;
-         config.superchargerInstalled = false;
-         config.turboInstalled = false;
+         config.hasFlash = false;
+         config.isBlastWaveOn = false;
+         config.isWaveEnabled = false;
       }
-      config.rotorInstalled = !this.rotor.isEmpty();
-      config.gearsInstalled = !this.gears.isEmpty();
+      config.hasRecoil = !this.rotor.isEmpty();
+      config.hasShield = !this.gears.isEmpty();
    }
 
    public float getFrontWheelXValue() {
@@ -2549,16 +2549,16 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
             switch (slot.getType()) {
                case TURBO_1:
                case TURBO_2: {
-                  CarContext config = this.config2;
-                  if (!config.superchargerInstalled && config.westgateInstalled) {
+                  BlastModel config = this.config2;
+                  if (!config.isBlastWaveOn && config.hasFlash) {
                      break;
                   }
                   continue;
                }
                case ROTORS:
                case GEAR_UNITS: {
-                  CarContext config = this.config2;
-                  if (config.superchargerInstalled && config.westgateInstalled) {
+                  BlastModel config = this.config2;
+                  if (config.isBlastWaveOn && config.hasFlash) {
                      break;
                   }
                   continue;
@@ -2581,25 +2581,25 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
          }
          this.config2.massPercent.add((float) bonus.getMassPercent());
          // The grip bonus is split evenly: grip 4 adds 2 to the rear and 2 to the front.
-         this.config2.rearGrip.add((float) bonus.getGrip() * 0.5F);
-         this.config2.frontGrip.add((float) bonus.getGrip() * 0.5F);
-         this.config2.stiffness.add((float) bonus.getStiffness());
-         CarContext config = this.config2;
-         if (config.superchargerInstalled) {
-            config.chargerBoost.add((float) bonus.getBoost());
+         this.config2.windPressure.add((float) bonus.getGrip() * 0.5F);
+         this.config2.soilA.add((float) bonus.getGrip() * 0.5F);
+         this.config2.ambientA.add((float) bonus.getStiffness());
+         BlastModel config = this.config2;
+         if (config.isBlastWaveOn) {
+            config.waveAmplitude.add((float) bonus.getBoost());
             this.config2.chargerResponse.add((float) bonus.getResponse());
          } else {
             // Without a supercharger the boost bonus is split between both turbos.
             float boost = (float) (bonus.getBoost() / 2.0);
             // Example: a set boost of 10 gives 5 to each active turbo.
-            CarContext turbo1Config = this.config2;
-            if (turbo1Config.turbo1Active) {
-               turbo1Config.turbo1Boost.add(boost);
+            BlastModel turbo1Config = this.config2;
+            if (turbo1Config.hasBlast) {
+               turbo1Config.reflectionGain.add(boost);
                this.config2.turbo1Response.add((float) bonus.getResponse());
             }
-            CarContext turbo2Config = this.config2;
-            if (turbo2Config.turbo2Active) {
-               turbo2Config.turbo2Boost.add(boost);
+            BlastModel turbo2Config = this.config2;
+            if (turbo2Config.hasBurst) {
+               turbo2Config.decayTime.add(boost);
                this.config2.turbo2Response.add((float) bonus.getResponse());
             }
          }
@@ -2714,98 +2714,98 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
    }
 
    public final void applySlots() {
-      CarContext config = this.config2;
-      EngineSettingsSlot engineSettings = this.engineSettings;
-      this.getSafetyCage().applyCustomConfig(config, engineSettings);
+      BlastModel config = this.config2;
+      CarConfig engineSettings = this.engineSettings;
+      this.getSafetyCage().applyEffects(config, engineSettings);
       this.getCageStiffness();
-      this.getEngine().applyConfig(config, engineSettings);
+      this.getEngine().applyToCar(config, engineSettings);
       // Set power is computed here from the westgate and supercharger flags that applyWestgate has
       // already set.
       config.bonusPower.add(this.computeSetBonusPower());
-      this.getTires().applyConfig(config, engineSettings);
-      this.getFrontTires().applyConfig(config, engineSettings);
-      this.getDisk().applyConfig(config, engineSettings);
-      this.getFrontDisk().applyConfig(config, engineSettings);
-      this.rearDiskImage.applyCustomConfig(config, engineSettings);
-      this.frontDiskImage.applyCustomConfig(config, engineSettings);
-      this.getHood().applyConfig(config, engineSettings);
-      this.getTrunk().applyConfig(config, engineSettings);
-      this.getRoof().applyConfig(config, engineSettings);
-      this.getWheel().applyConfig(config, engineSettings);
-      this.getFrontWheel().applyConfig(config, engineSettings);
-      this.getFrame().applyConfig(config, engineSettings);
-      this.getFrontBumper().applyConfig(config, engineSettings);
-      this.getRearBumper().applyConfig(config, engineSettings);
-      this.getCenterBumper().applyConfig(config, engineSettings);
-      this.getSpoiler().applyConfig(config, engineSettings);
-      this.getHeadlight().applyConfig(config, engineSettings);
-      this.getNeon().applyConfig(config, engineSettings);
-      this.getNeonDisk().applyConfig(config, engineSettings);
-      this.getFrontSuspension().applyConfig(config, engineSettings);
-      this.getFrontSpring().applyConfig(config, engineSettings);
-      this.getFrontBrake().applyConfig(config, engineSettings);
-      this.getFrontBrakePad().applyConfig(config, engineSettings);
-      this.getRearSuspension().applyConfig(config, engineSettings);
-      this.getRearSpring().applyConfig(config, engineSettings);
-      this.getRearBrake().applyConfig(config, engineSettings);
-      this.getRearBrakePad().applyConfig(config, engineSettings);
-      this.getPneumo().applyConfig(config, engineSettings);
-      this.getTurbo1().applyConfig(config, engineSettings);
-      this.getTurbo2().applyConfig(config, engineSettings);
-      this.getGears().applyConfig(config, engineSettings);
-      this.getRotor().applyConfig(config, engineSettings);
-      this.getWestgate().applyConfig(config, engineSettings);
-      this.getNitro().applyConfig(config, engineSettings);
-      this.getTransmission().applyConfig(config, engineSettings);
-      this.getCamshaft().applyConfig(config, engineSettings);
-      this.getTimingGear().applyConfig(config, engineSettings);
-      this.getEcu().applyConfig(config, engineSettings);
-      this.getOilCooler().applyConfig(config, engineSettings);
-      this.getOilInjectors().applyConfig(config, engineSettings);
-      this.getRadiator().applyConfig(config, engineSettings);
-      this.getAirFilter().applyConfig(config, engineSettings);
-      this.getIntercooler().applyConfig(config, engineSettings);
-      this.getPipe().applyConfig(config, engineSettings);
-      this.getIntakeManifold().applyConfig(config, engineSettings);
-      this.getExhaustManifold().applyConfig(config, engineSettings);
-      this.getExhaustOutlet().applyConfig(config, engineSettings);
-      this.getExhaustMuffler().applyConfig(config, engineSettings);
-      this.getPneumoShifter().applyConfig(config, engineSettings);
-      this.getVillyBar().applyConfig(config, engineSettings);
-      this.getFrontHub1().applyConfig(config, engineSettings);
-      this.getFrontHub2().applyConfig(config, engineSettings);
-      this.getRearHub1().applyConfig(config, engineSettings);
-      this.getRearHub2().applyConfig(config, engineSettings);
-      this.getFrontShaft1().applyConfig(config, engineSettings);
-      this.getFrontShaft2().applyConfig(config, engineSettings);
-      this.getRearShaft1().applyConfig(config, engineSettings);
-      this.getRearShaft2().applyConfig(config, engineSettings);
-      this.getFrontSuspensionSupport1().applyConfig(config, engineSettings);
-      this.getFrontSuspensionSupport2().applyConfig(config, engineSettings);
-      this.getRearSuspensionSupport1().applyConfig(config, engineSettings);
-      this.getRearSuspensionSupport2().applyConfig(config, engineSettings);
-      this.getChip1().applyConfig(config, engineSettings);
-      this.getChip2().applyConfig(config, engineSettings);
-      this.getChip3().applyConfig(config, engineSettings);
-      this.getChip4().applyConfig(config, engineSettings);
-      this.getChip5().applyConfig(config, engineSettings);
-      this.getChip6().applyConfig(config, engineSettings);
-      this.getCardanShaft().applyConfig(config, engineSettings);
-      this.getDriveTraction().applyConfig(config, engineSettings);
-      this.getDifferential().applyConfig(config, engineSettings);
-      this.getMassBalance().applyConfig(config, engineSettings);
-      this.getStroboscope().applyConfig(config, engineSettings);
-      this.getFlashers().applyConfig(config, engineSettings);
-      this.getProjector().applyConfig(config, engineSettings);
+      this.getTires().applyToCar(config, engineSettings);
+      this.getFrontTires().applyToCar(config, engineSettings);
+      this.getDisk().applyToCar(config, engineSettings);
+      this.getFrontDisk().applyToCar(config, engineSettings);
+      this.rearDiskImage.applyEffects(config, engineSettings);
+      this.frontDiskImage.applyEffects(config, engineSettings);
+      this.getHood().applyToCar(config, engineSettings);
+      this.getTrunk().applyToCar(config, engineSettings);
+      this.getRoof().applyToCar(config, engineSettings);
+      this.getWheel().applyToCar(config, engineSettings);
+      this.getFrontWheel().applyToCar(config, engineSettings);
+      this.getFrame().applyToCar(config, engineSettings);
+      this.getFrontBumper().applyToCar(config, engineSettings);
+      this.getRearBumper().applyToCar(config, engineSettings);
+      this.getCenterBumper().applyToCar(config, engineSettings);
+      this.getSpoiler().applyToCar(config, engineSettings);
+      this.getHeadlight().applyToCar(config, engineSettings);
+      this.getNeon().applyToCar(config, engineSettings);
+      this.getNeonDisk().applyToCar(config, engineSettings);
+      this.getFrontSuspension().applyToCar(config, engineSettings);
+      this.getFrontSpring().applyToCar(config, engineSettings);
+      this.getFrontBrake().applyToCar(config, engineSettings);
+      this.getFrontBrakePad().applyToCar(config, engineSettings);
+      this.getRearSuspension().applyToCar(config, engineSettings);
+      this.getRearSpring().applyToCar(config, engineSettings);
+      this.getRearBrake().applyToCar(config, engineSettings);
+      this.getRearBrakePad().applyToCar(config, engineSettings);
+      this.getPneumo().applyToCar(config, engineSettings);
+      this.getTurbo1().applyToCar(config, engineSettings);
+      this.getTurbo2().applyToCar(config, engineSettings);
+      this.getGears().applyToCar(config, engineSettings);
+      this.getRotor().applyToCar(config, engineSettings);
+      this.getWestgate().applyToCar(config, engineSettings);
+      this.getNitro().applyToCar(config, engineSettings);
+      this.getTransmission().applyToCar(config, engineSettings);
+      this.getCamshaft().applyToCar(config, engineSettings);
+      this.getTimingGear().applyToCar(config, engineSettings);
+      this.getEcu().applyToCar(config, engineSettings);
+      this.getOilCooler().applyToCar(config, engineSettings);
+      this.getOilInjectors().applyToCar(config, engineSettings);
+      this.getRadiator().applyToCar(config, engineSettings);
+      this.getAirFilter().applyToCar(config, engineSettings);
+      this.getIntercooler().applyToCar(config, engineSettings);
+      this.getPipe().applyToCar(config, engineSettings);
+      this.getIntakeManifold().applyToCar(config, engineSettings);
+      this.getExhaustManifold().applyToCar(config, engineSettings);
+      this.getExhaustOutlet().applyToCar(config, engineSettings);
+      this.getExhaustMuffler().applyToCar(config, engineSettings);
+      this.getPneumoShifter().applyToCar(config, engineSettings);
+      this.getVillyBar().applyToCar(config, engineSettings);
+      this.getFrontHub1().applyToCar(config, engineSettings);
+      this.getFrontHub2().applyToCar(config, engineSettings);
+      this.getRearHub1().applyToCar(config, engineSettings);
+      this.getRearHub2().applyToCar(config, engineSettings);
+      this.getFrontShaft1().applyToCar(config, engineSettings);
+      this.getFrontShaft2().applyToCar(config, engineSettings);
+      this.getRearShaft1().applyToCar(config, engineSettings);
+      this.getRearShaft2().applyToCar(config, engineSettings);
+      this.getFrontSuspensionSupport1().applyToCar(config, engineSettings);
+      this.getFrontSuspensionSupport2().applyToCar(config, engineSettings);
+      this.getRearSuspensionSupport1().applyToCar(config, engineSettings);
+      this.getRearSuspensionSupport2().applyToCar(config, engineSettings);
+      this.getChip1().applyToCar(config, engineSettings);
+      this.getChip2().applyToCar(config, engineSettings);
+      this.getChip3().applyToCar(config, engineSettings);
+      this.getChip4().applyToCar(config, engineSettings);
+      this.getChip5().applyToCar(config, engineSettings);
+      this.getChip6().applyToCar(config, engineSettings);
+      this.getCardanShaft().applyToCar(config, engineSettings);
+      this.getDriveTraction().applyToCar(config, engineSettings);
+      this.getDifferential().applyToCar(config, engineSettings);
+      this.getMassBalance().applyToCar(config, engineSettings);
+      this.getStroboscope().applyToCar(config, engineSettings);
+      this.getFlashers().applyToCar(config, engineSettings);
+      this.getProjector().applyToCar(config, engineSettings);
       // Runs after every slot so that all reductions are summed first. Example: reducibleMass 300
       // with massReductionPercent 10 takes 30 off the mass.
-      float percent = config.massReductionPercent.getValue() * 0.01F;
-      float reduction = config.reducibleMass.getValue() * percent;
-      GuardedFloat mass = config.mass;
+      float percent = config.minDistance.getValue() * 0.01F;
+      float reduction = config.maxDistance.getValue() * percent;
+      GuardedFloat mass = config.peakOverpressure;
       mass.setValue(mass.getValue() - reduction);
       // The grip bonus is in hundredths: a bonus of 5 adds 0.05 to each axle.
-      config.rearGrip.add(this.carBonuses.getGripBonus() * 0.01F);
-      config.frontGrip.add(this.carBonuses.getGripBonus() * 0.01F);
+      config.windPressure.add(this.carBonuses.getGripBonus() * 0.01F);
+      config.soilA.add(this.carBonuses.getGripBonus() * 0.01F);
    }
 
    public Chip3Slot getChip3() {
@@ -2833,8 +2833,8 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
       if (coreScore != 0) {
          GuardedFloat turbo1Response = this.config2.turbo1Response;
          float score = coreScore;
-         turbo1Response.apply(score);
-         this.config2.turbo2Response.apply(score);
+         turbo1Response.subtract(score);
+         this.config2.turbo2Response.subtract(score);
       }
       int drivetrainScore = this.getDrivetrainScore();
       if (drivetrainScore != 0) {
@@ -2846,8 +2846,8 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
       // With a multiplier of 0.02, a charger boost of 50 grows by 1 to 51.
       float multiplier = this.getBonusMultiplier();
       if (multiplier != 0.0F) {
-         float extra = this.config2.chargerBoost.getValue() * multiplier;
-         this.config2.chargerBoost.add(extra);
+         float extra = this.config2.waveAmplitude.getValue() * multiplier;
+         this.config2.waveAmplitude.add(extra);
       }
    }
 
@@ -2864,13 +2864,13 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
    /**
     * Runs after applyWestgate; a WG_CHARGER westgate forces turboInstalled off.
     */
-   public final void applyWestgateType(CarContext config) {
+   public final void applyWestgateType(BlastModel config) {
       if (!this.westgate.isEmpty()) {
          WestgateBase westgateBase = (WestgateBase) this.westgate.getBase();
          if (westgateBase != null) {
-            config.westgateInstalled = true;
+            config.hasFlash = true;
             if (westgateBase.getIntakeType() == BaseCarContainer$BaseIntakeProto.Type.WG_CHARGER) {
-               config.turboInstalled = false;
+               config.isWaveEnabled = false;
             }
          }
       }

@@ -104,7 +104,7 @@ public class UserInfoCache {
 
         if (cacheDir.list().length != 0) {
             for (FileHandle entry : cacheDir.list()) {
-                UserInfo info = UserInfo.fromBytes(entry.readBytes());
+                UserInfo info = UserInfo.valueOf(entry.readBytes());
                 cache.put(info.getId(), info);
             }
         }

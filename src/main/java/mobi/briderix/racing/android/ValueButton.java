@@ -33,7 +33,7 @@ public class ValueButton extends SoundButtonContainer {
     }
 
     private void addClickHandler() {
-        addObserver(new ObjectHandlerAdapter2(this));
+        addClickHandler(new ObjectHandlerAdapter2(this));
     }
 
     public int getValue() {

@@ -6,5 +6,5 @@ import mobi.sr.logic.user.UserInfo;
  * Single-method source of a UserInfo, so a lambda can supply it.
  */
 public interface ValueSupplier4 {
-    UserInfo get();
+    UserInfo getValue();
 }

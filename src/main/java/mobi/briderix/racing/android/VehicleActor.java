@@ -105,7 +105,7 @@ public abstract class VehicleActor extends PlayerSetup {
                     otherNeedsSetup = true;
                     Objects.toString(otherCar);
                 }
-                carsById.put(((Vehicle) component).getCarState().getCarId(), (Vehicle) component);
+                carsById.put(((Vehicle) component).getCarData().getCarId(), (Vehicle) component);
                 break;
             default:
                 break;
@@ -133,7 +133,7 @@ public abstract class VehicleActor extends PlayerSetup {
         if (ground == null || comp == null || comp.getComponent() == null) {
             return 0.0f;
         }
-        Vector2 bodyPos = comp.getCarState().getBodyPosition();
+        Vector2 bodyPos = comp.getCarData().getBodyPosition();
         float length = ground.getTrackWidth();
         float start = Math.min(ground.getScale(), ground.getSpeed());
         float end = Math.max(ground.getScale(), ground.getSpeed());
@@ -440,8 +440,8 @@ public abstract class VehicleActor extends PlayerSetup {
         if (otherNeedsSetup) {
             if (otherCar != null && otherCar.isReady()) {
                 otherNeedsSetup = false;
-                otherCar.getCar().setBehavior(startPosition);
-                otherCar.getCar().setEnabled(true);
+                otherCar.getControls().setBehavior(startPosition);
+                otherCar.getControls().setBehaviorEnabled(true);
             }
         }
     }

@@ -8,6 +8,7 @@ import java.util.Queue;
 import java.util.concurrent.PriorityBlockingQueue;
 
 import mobi.sr.common.proto.compiled.WorldDataContainer$WorldNetEventProto;
+import mobi.sr.logic.race.behavior.Behavior;
 
 /**
  * Очередь событий, пришедшим от сервера, по одной на каждую машину.
@@ -85,14 +86,14 @@ public class VehicleEventQueue extends WorldObject implements PacketHandler.Resp
     }
 
     @Override
-    public CarControls getControls() {
+    public CarControls getContext() {
         // Returns the no-op controls, so commands sent through this interface are ignored. Server
         // events reach the vehicle's own controls through applyControlCommand.
         return controls;
     }
 
     @Override
-    public CarData getData() {
+    public CarStateView getData() {
         // Returns null data while no vehicle is attached.
         return vehicle != null ? vehicle.getData() : null;
     }
@@ -119,7 +120,7 @@ public class VehicleEventQueue extends WorldObject implements PacketHandler.Resp
                 switch (aEvent.getControl().getType()) {
                     // REFILL_STATIC_DATA applies at once and bypasses the timed queue.
                     case REFILL_STATIC_DATA: {
-                            vehicle.getControls().refillStaticData();
+                            vehicle.getContext().refreshSensors();
                         }
                         return;
                     default:
@@ -177,7 +178,7 @@ public class VehicleEventQueue extends WorldObject implements PacketHandler.Resp
 
         // Flag commands below treat a value of 0 as false and any other value as true.
         float value = command.getValue();
-        CarControls controls = vehicle.getControls();
+        CarControls controls = vehicle.getContext();
 
         switch (command.getType()) {
             case FLASHER_DOWN:{
@@ -268,7 +269,7 @@ public class VehicleEventQueue extends WorldObject implements PacketHandler.Resp
             case SET_TRANSMISSON_MODE:{
                 // The value is a GearMode ordinal, truncated by the int cast. An out-of-range
                 // value throws ArrayIndexOutOfBoundsException.
-                controls.setGearMode(Gearbox.GearMode.values()[(int) value]);
+                controls.setTransmission(Gearbox.GearMode.values()[(int) value]);
                 break;
             }
             case SET_HEATTED:{
@@ -362,11 +363,11 @@ public class VehicleEventQueue extends WorldObject implements PacketHandler.Resp
 
         @Override public void stopEngine() {}
 
-        @Override public void setBoost(float aValue) {}
+        @Override public void setFrontWheelTemperature(float aValue) {}
 
         @Override public void setNitroEnabled(boolean aValue) {}
 
-        @Override public void setSmoke(boolean aValue) {}
+        @Override public void setCruiseControl(boolean aValue) {}
 
         @Override public void setHeadlight(boolean aValue) {}
 
@@ -374,7 +375,7 @@ public class VehicleEventQueue extends WorldObject implements PacketHandler.Resp
 
         @Override public void setStroboscope(boolean aValue) {}
 
-        @Override public void setSteering(float aValue) {}
+        @Override public void setRearWheelTemperature(float aValue) {}
 
         @Override public void refillNitro(float aValue) {}
 
@@ -386,79 +387,79 @@ public class VehicleEventQueue extends WorldObject implements PacketHandler.Resp
          * The only method here with an effect. Both activation and deactivation stamp
          * lastEventTime, which anchors all event timestamps. The argument is ignored.
          */
-        @Override public void setActive(boolean aValue) {
+        @Override public void setBehaviorUpdating(boolean aValue) {
             setLastEventTime(owner, System.currentTimeMillis());
         }
 
-        @Override public void resetState() {}
+        @Override public void updateTiresHeat() {}
 
-        @Override public void resetNitro() {}
+        @Override public void refreshBehavior() {}
 
-        @Override public void resetInput() {}
+        @Override public void createRecorder() {}
 
-        @Override public void resetCamera() {}
+        @Override public void postStartedEvent() {}
 
-        @Override public void resetSettings() {}
+        @Override public void refreshBehaviorState() {}
 
-        @Override public void resetWheels() {}
+        @Override public void stepBehavior() {}
 
-        @Override public void resetHeadlight() {}
+        @Override public void updateBehavior() {}
 
-        @Override public void resetSteering() {}
+        @Override public void applyBehavior() {}
 
-        @Override public void resetLights() {}
+        @Override public void updateBehaviorRpm() {}
 
-        @Override public void setAutoShift(boolean aValue) {}
+        @Override public void setBehaviorEnabled(boolean aValue) {}
 
-        @Override public void setGear(int aGearNumber) {}
+        @Override public void setCurrentGear(int aGearNumber) {}
 
-        @Override public float getSpeed() { return 0; }
+        @Override public float getRpm() { return 0; }
 
-        @Override public void setMaxGear(int aGearNumber) {}
+        @Override public void setOdometer(int aGearNumber) {}
 
         @Override public void moveBackward() {}
 
         @Override public void moveForward() {}
 
-        @Override public void setDriveType(DriveType aDriveType) { }
+        @Override public void setDrive(DriveType aDriveType) { }
 
-        @Override public void setDriveMode(DriveMode aDriveMode) { }
+        @Override public void changeEngineState(DriveMode aDriveMode) { }
 
-        @Override public void setGearLock(boolean aFlag) { }
+        @Override public void setFrontWheelTemperatureLocked(boolean aFlag) { }
 
         @Override public void lockTiresTemp(boolean aValue) { }
 
         /**
          * This stub has no parts registry or behaviour profile, so both getters return null.
          */
-        @Override public PartsRegistry getPartsRegistry() {
+        @Override public PartsRegistry getEngineSoundSource() {
             return null;
         }
 
-        @Override public BehaviorProfile getBehaviorProfile() {
+        @Override public Behavior getBehaviorConfig() {
             return null;
         }
 
-        @Override public void setBehaviorProfile(BehaviorProfile aBehaviorProfile) { }
+        @Override public void setBehavior(Behavior aBehaviorProfile) { }
 
         @Override public void setHeated(boolean aValue) { }
 
-        @Override public boolean isAutoShift() { return false; }
+        @Override public boolean isAutomatic() { return false; }
 
-        @Override public boolean isReversing() { return false; }
+        @Override public boolean isHeated() { return false; }
 
-        @Override public void setPosition(Vector2 aPos) { }
+        @Override public void translate(Vector2 aPos) { }
 
-        @Override public void setReverse(boolean aReverse) { }
+        @Override public void setRearWheelTemperatureLocked(boolean aReverse) { }
 
-        @Override public void setBrakeHold(boolean aValue) { }
+        @Override public void lockDestroyTires(boolean aValue) { }
 
-        @Override public void setBlast(BlastModel aBlast, Vector2 aPosition) { }
+        @Override public void updateConfig(BlastModel aBlast, Vector2 aPosition) { }
 
-        @Override public void setGearMode(Gearbox.GearMode aGearMode) { }
+        @Override public void setTransmission(Gearbox.GearMode aGearMode) { }
 
         @Override public void setHandBraking(boolean aValue) { }
 
-        @Override public void refillStaticData() { }
+        @Override public void refreshSensors() { }
     }
 }

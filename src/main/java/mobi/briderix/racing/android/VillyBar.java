@@ -58,7 +58,7 @@ public class VillyBar extends GameObject {
         }
 
         @Override
-        public boolean isDestructible() {
+        public boolean isRemoved() {
             return false;
         }
     }

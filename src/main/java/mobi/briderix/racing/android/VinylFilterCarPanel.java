@@ -17,9 +17,9 @@ public class VinylFilterCarPanel extends SelectableListScreen<CarClass> {
     public boolean carSelected = false;
 
     public VinylFilterCarPanel(VinylFilterStore store) {
-        super(VinylFilterRegistry.getFilterId(VinylFilterType.VINYL_FILTER_CAR_CLASS), store);
+        super(AchievementLoader.keyOf(VinylFilter.VINYL_FILTER_CAR_CLASS), store);
 
-        setOptions(VinylFilterRegistry.getValues(VinylFilterRegistry.getFilterId(VinylFilterType.VINYL_FILTER_CAR_CLASS), CarClass.class));
+        setOptions(VinylFilterRegistry.getValues(AchievementLoader.keyOf(VinylFilter.VINYL_FILTER_CAR_CLASS), CarClass.class));
         itemWidth = 375.0f;
         itemsPerRow = 4.0f;
         multiSelect = true;
@@ -45,10 +45,10 @@ public class VinylFilterCarPanel extends SelectableListScreen<CarClass> {
 
     public Table carTable;
     public Array<Integer> carIds;
-    public CollapsiblePanel<Table> carsPanel;
+    public CollapsibleWidget<Table> carsPanel;
 
     private void initCarLayout() {
-        filterTypeId = VinylFilterRegistry.getFilterId(VinylFilterType.VINYL_FILTER_CAR);
+        filterTypeId = AchievementLoader.keyOf(VinylFilter.VINYL_FILTER_CAR);
         carIds = VinylFilterRegistry.getValues(filterTypeId, Integer.class);
 
         // define panels
@@ -57,7 +57,7 @@ public class VinylFilterCarPanel extends SelectableListScreen<CarClass> {
 
         Table carButtons = new Table();
 
-        carsPanel = new CollapsiblePanel<Table>(carTable);
+        carsPanel = new CollapsibleWidget<Table>(carTable);
         carsPanel.setExtraHeight(60);
         // Starts collapsed and fully transparent. Every expand path fades it back in.
         carsPanel.collapseImmediately();
@@ -71,8 +71,8 @@ public class VinylFilterCarPanel extends SelectableListScreen<CarClass> {
 
         // Id -1 marks the "all" entry. getSelectedIds and updateDisabledCars skip it by that id.
         allItem = new VinylFilterItem2(GameApp.getInstance().getString("L_VINYL_MARKET_FILTER_ALL_CLASSES"), -1);
-        allItem.setOnClick(event -> onAllClassesClicked());
-        carButtonGroup = new ButtonGroup<BaseButton>();
+        allItem.setClickListener(event -> onAllClassesClicked());
+        carButtonGroup = new ButtonGroup<ToggleItem>();
         allItem.setChecked(true);
         buttonGroup.add(allItem);
         carTable.add(allItem).width(panelWidth+padding*2).height(buttonSize);
@@ -83,7 +83,7 @@ public class VinylFilterCarPanel extends SelectableListScreen<CarClass> {
             final CarClass value = items.get(i);
 
             CarClassFilterItem button = new CarClassFilterItem(value, i);
-            button.setOnClick(event -> onCarItemSelected(value));
+            button.setClickListener(event -> onCarItemSelected(value));
             if(i == columnCount) {
                 carTable.row();
                 carTable.add(carButtons);
@@ -100,7 +100,7 @@ public class VinylFilterCarPanel extends SelectableListScreen<CarClass> {
     }
 
     public int selectedCarCount;
-    public ButtonGroup<BaseButton> carButtonGroup;
+    public ButtonGroup<ToggleItem> carButtonGroup;
     public CarClass selectedCar;
     public int columnCount = 12;
     public int buttonSize = 90;
@@ -205,8 +205,8 @@ public class VinylFilterCarPanel extends SelectableListScreen<CarClass> {
     @Override
     public Array<Long> getSelectedIds() {
         Array<Long> result = new Array<Long>();
-        for (BaseButton button : buttonGroup.getButtons()) {
-            Long value = button.getValue();
+        for (ToggleItem button : buttonGroup.getButtons()) {
+            Long value = button.getCheckedId();
             if(value > -1) result.add(value);
         }
         return result;
@@ -260,7 +260,7 @@ public class VinylFilterCarPanel extends SelectableListScreen<CarClass> {
         VinylFilterSettings filter = dataSource.getFilter(filterId);
         if (filter == null) return false;
 
-        for (BaseButton button : buttonGroup.getButtons()) {
+        for (ToggleItem button : buttonGroup.getButtons()) {
             if(filter.getValues().contains(button.getId(), false)) {
                 // Class button ids are their index in items, as assigned when the buttons were
                 // built.
@@ -291,7 +291,7 @@ public class VinylFilterCarPanel extends SelectableListScreen<CarClass> {
         // allCarsButton exists only after rebuildCarButtons has run once.
         if (allCarsButton == null) return;
 
-        for (BaseButton button : carButtonGroup.getButtons()) {
+        for (ToggleItem button : carButtonGroup.getButtons()) {
             button.setChecked(filter.getValues().contains(button.getId(), false));
         }
 
@@ -360,8 +360,8 @@ public class VinylFilterCarPanel extends SelectableListScreen<CarClass> {
 
     public Array<Long> getSelectedCarIds() {
         Array<Long> result = new Array<Long>();
-        for (BaseButton button : carButtonGroup.getButtons()) {
-            Long value = button.getValue();
+        for (ToggleItem button : carButtonGroup.getButtons()) {
+            Long value = button.getCheckedId();
             if(value > -1) result.add(value);
         }
         return result;
@@ -378,7 +378,7 @@ public class VinylFilterCarPanel extends SelectableListScreen<CarClass> {
         if (selectedCar == null || !selectedCar.equals(carBrand)) {
             // Matches against button ids, which are indices into items.
             int brandIndex = items.indexOf(carBrand, false);
-            for (BaseButton button : buttonGroup.getButtons()) {
+            for (ToggleItem button : buttonGroup.getButtons()) {
                 if(button.getId() == brandIndex) {
                     if(!button.isDisabled()) {
                         carButtonGroup.uncheckAll();
@@ -409,7 +409,7 @@ public class VinylFilterCarPanel extends SelectableListScreen<CarClass> {
         }
 
         int actualCarId = VinylFilterRegistry.carIdMapper.toFilterId(carId);
-        for (BaseButton button : carButtonGroup.getButtons()) {
+        for (ToggleItem button : carButtonGroup.getButtons()) {
             if(button.getId() == actualCarId) {
                 button.setChecked(true);
                 allCarsButton.setChecked(false);
@@ -422,7 +422,7 @@ public class VinylFilterCarPanel extends SelectableListScreen<CarClass> {
     }
 
     public void updateDisabledCars(Array<CarClass> availableMakers) {
-        for (BaseButton button : buttonGroup.getButtons()) {
+        for (ToggleItem button : buttonGroup.getButtons()) {
             if(button.getId() == -1) continue; // all classes button
             button.setDisabled(!availableMakers.contains(VinylFilterRegistry.carClassMapper.fromId(button.getId()), false));
         }

@@ -227,7 +227,7 @@ public class VinylLotView extends BaseDialog2 implements Disposable {
         GameApp.getInstance().getGameSession().requestVinylLot(new RequestCallback(host) {
             @Override
             public void onError(Packet packet) {
-                super.onFailure(packet);
+                super.onError(packet);
                 if (onFinish != null) {
                     onFinish.run();
                 } else {

@@ -28,7 +28,7 @@ public class VinylMarketFilter implements ScrollController2 {
     this.atlas = GameApp.getInstance().getCommonAtlas();
     // This is fixed at construction by an admin permission. userSection exists only when it is
     // true, so every use of userSection is guarded by this flag.
-    this.filterEnabled = GameApp.getInstance().getUser().getProfile().getPermissions().isGranted(AdminPermission.FILTER_VINYL_BY_ID_IN_MARKET);
+    this.filterEnabled = GameApp.getInstance().getActiveUser().getProfile().getPermissions().isGranted(AdminPermission.FILTER_VINYL_BY_ID_IN_MARKET);
     favouriteSection = new VinylFilterCarPanel(environment);
     ratingSection = new VinylTagFilter(environment);
     genreSection = new RatingFilterTable(environment);
@@ -153,7 +153,7 @@ public class VinylMarketFilter implements ScrollController2 {
   public void reset() {
     // The favourite section is prefilled with the id of the car currently in the garage and its
     // upper-cased name.
-    int id = GameApp.getInstance().getUser().getGarage().getCurrentCar().getId();
+    int id = GameApp.getInstance().getActiveUser().getGarage().getCurrentCar().getId();
     CarSpecification carSpecification = CarDatabase.getCar(id);
     String label = TextCase.toUpperCaseLocale(carSpecification.getName());
     ActorTags autofill = ActorTags.of(label);
@@ -270,10 +270,10 @@ public class VinylMarketFilter implements ScrollController2 {
     {
       // The sections restore their own selections. Each toggle is then set from its stored filter,
       // and nothing changes when that filter is missing or empty.
-      favouriteSection.restoreSelection();
-      ratingSection.restoreSelection();
-      genreSection.restoreSelection();
-      formatSection.restoreSelection();
+      favouriteSection.refreshSelection();
+      ratingSection.refreshSelection();
+      genreSection.refreshSelection();
+      formatSection.refreshSelection();
       {
         // unpack toggle values
         int key = AchievementLoader.keyOf(VinylFilter.VINYL_FILTER_FAVOURITE);
@@ -303,7 +303,7 @@ public class VinylMarketFilter implements ScrollController2 {
         }
       }
       if (filterEnabled) {
-        userSection.restoreSelection();
+        userSection.refreshSelection();
       }
     }
   }
@@ -317,10 +317,10 @@ public class VinylMarketFilter implements ScrollController2 {
     // were deselected disappear instead of keeping old values.
     registerFilters();
     environment.recordValues(favouriteSection.getFilterTypeId(), favouriteSection.getSelectedCarIds());
-    environment.recordValues(favouriteSection.getFilterKey(), favouriteSection.getFilterValues());
-    environment.recordValues(ratingSection.getFilterKey(), ratingSection.getFilterValues());
-    environment.recordValues(genreSection.getFilterKey(), genreSection.getFilterValues());
-    environment.recordValues(formatSection.getFilterKey(), formatSection.getFilterValues());
+    environment.recordValues(favouriteSection.getFilterKey(), favouriteSection.getSelectedIds());
+    environment.recordValues(ratingSection.getFilterKey(), ratingSection.getSelectedIds());
+    environment.recordValues(genreSection.getFilterKey(), genreSection.getSelectedIds());
+    environment.recordValues(formatSection.getFilterKey(), formatSection.getSelectedIds());
 
     if (filterEnabled) {
       // The user fields are recorded only when they are non-empty, which leaves their keys absent

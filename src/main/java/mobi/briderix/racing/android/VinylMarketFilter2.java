@@ -12,16 +12,16 @@ public class VinylMarketFilter2 extends SelectableListScreen<Long> {
     public ButtonGroup<ToggleItem> filterGroup;
 
     public VinylMarketFilter2(VinylFilterStore dataSource) {
-        super(FilterKeys.idOf(VinylFilter.VINYL_FILTER_USER_ID), dataSource);
+        super(AchievementLoader.keyOf(VinylFilter.VINYL_FILTER_USER_ID), dataSource);
         // The base screen is keyed by the user-id filter and holds Long values.
-        setValueType(FilterKeys.typeOf(FilterKeys.idOf(VinylFilter.VINYL_FILTER_USER_ID), Long.class));
+        setOptions(FilterKeys.typeOf(AchievementLoader.keyOf(VinylFilter.VINYL_FILTER_USER_ID), Long.class));
 
-        vinylKey = FilterKeys.idOf(VinylFilter.VINYL_FILTER_VINYL_ID);
+        vinylKey = AchievementLoader.keyOf(VinylFilter.VINYL_FILTER_VINYL_ID);
 
         title = GameApp.getInstance().getString("L_VINYL_MARKET_FILTER_TITLE_FOR_ADMIN");
-        countFormat = "L_VINYL_MARKET_FILTER_TITLE_FOR_ADMIN_WITH_COUNT";
+        countTitleKey = "L_VINYL_MARKET_FILTER_TITLE_FOR_ADMIN_WITH_COUNT";
         itemWidth = 770;
-        spacing = 2;
+        itemsPerRow = 2;
 
         filterGroup = new ButtonGroup<ToggleItem>();
         // At most one group filter can be checked, and none is allowed.
@@ -31,9 +31,9 @@ public class VinylMarketFilter2 extends SelectableListScreen<Long> {
         // here. The query argument is not used.
         populate(null);
 
-        add(header).height(
+        add(headerButton).height(
                 120).growX().row();
-        add(body).padLeft(
+        add(bottomPanel).padLeft(
                 17).padRight(17);
 
         bindHeaderClick();
@@ -61,18 +61,18 @@ public class VinylMarketFilter2 extends SelectableListScreen<Long> {
         filterGroup.uncheckAll();
         // Set before applyFilters so the filters are applied in the expanded state.
         expanded = true;
-        applyFilters();
+        toggleExpanded();
     }
 
     @Override
     public void populate(String query) {
-        userFilter = new VinylFilterItem(FilterKeys.idOf(VinylFilter.VINYL_FILTER_USER_ID));
+        userFilter = new VinylFilterItem(AchievementLoader.keyOf(VinylFilter.VINYL_FILTER_USER_ID));
         vinylFilter = new VinylFilterItem(vinylKey);
 
         VinylFilterItem2 editorsItem = new VinylFilterItem2("Винилы авторов попавших в выбор редакции",
-                FilterKeys.idOf(VinylFilter.VINYL_FILTER_USERS_WITH_EDITORS_CHOICE));
+                AchievementLoader.keyOf(VinylFilter.VINYL_FILTER_USERS_WITH_EDITORS_CHOICE));
         // a group filter replaces the text filters
-        editorsItem.setOnChange(value -> {
+        editorsItem.setClickListener(value -> {
             // Counts only the group item here; the text filters are cleared right after, so they
             // add nothing.
             checkedCount = filterGroup.getAllChecked().size;
@@ -82,26 +82,26 @@ public class VinylMarketFilter2 extends SelectableListScreen<Long> {
 
         VinylFilterItem2 allStrikersItem =
                 new VinylFilterItem2("Винилы авторов с предупреждениями",
-                        FilterKeys.idOf(VinylFilter.VINYL_FILTER_USERS_WITH_STRIKE));
-        allStrikersItem.setOnChange(value -> {
+                        AchievementLoader.keyOf(VinylFilter.VINYL_FILTER_USERS_WITH_STRIKE));
+        allStrikersItem.setClickListener(value -> {
             checkedCount = filterGroup.getAllChecked().size;
             userFilter.clearText();
             vinylFilter.clearText();
         });
         filterGroup.add(editorsItem);
         filterGroup.add(allStrikersItem);
-        table.add(userFilter).size(itemWidth, 90).padRight(20).padBottom(10);
-        table.add(vinylFilter).size(itemWidth, 90).padBottom(10);
-        table.row();
-        table.add(editorsItem).size(itemWidth, 90).padRight(20);
-        table.add(allStrikersItem).size(itemWidth, 90);
+        optionsTable.add(userFilter).size(itemWidth, 90).padRight(20).padBottom(10);
+        optionsTable.add(vinylFilter).size(itemWidth, 90).padBottom(10);
+        optionsTable.row();
+        optionsTable.add(editorsItem).size(itemWidth, 90).padRight(20);
+        optionsTable.add(allStrikersItem).size(itemWidth, 90);
         // Reset here, then recounted by updateCountLabel.
         checkedCount = 0;
         updateCountLabel();
     }
 
     @Override
-    public CharSequence getLabel(Long key) {
+    public CharSequence format(Long key) {
         // Keys have no display label; this always returns null.
         return null;
     }
@@ -112,7 +112,7 @@ public class VinylMarketFilter2 extends SelectableListScreen<Long> {
         // value of each text filter is shown.
         resetSelection();
         boolean somethingSelected = false;
-        VinylFilterSettings settings = dataSource.getFilter(userKey);
+        VinylFilterSettings settings = dataSource.getFilter(filterId);
 
         if (settings != null && settings.getValues().size > 0) {
             userFilter.setText(String.valueOf(settings.getValues().first()));
@@ -127,23 +127,23 @@ public class VinylMarketFilter2 extends SelectableListScreen<Long> {
 
 
         VinylFilterSettings notConfirmedStrikers = dataSource.getFilter(
-                FilterKeys.idOf(VinylFilter.VINYL_FILTER_USERS_WITH_STRIKE));
+                AchievementLoader.keyOf(VinylFilter.VINYL_FILTER_USERS_WITH_STRIKE));
         if (notConfirmedStrikers != null && notConfirmedStrikers.getValues().size > 0) {
-            checkFilterByKey(FilterKeys.idOf(VinylFilter.VINYL_FILTER_USERS_WITH_STRIKE));
+            checkFilterByKey(AchievementLoader.keyOf(VinylFilter.VINYL_FILTER_USERS_WITH_STRIKE));
             somethingSelected = true;
         }
 
         VinylFilterSettings winnersStrikers = dataSource.getFilter(
-                FilterKeys.idOf(VinylFilter.VINYL_FILTER_USERS_WITH_EDITORS_CHOICE));
+                AchievementLoader.keyOf(VinylFilter.VINYL_FILTER_USERS_WITH_EDITORS_CHOICE));
         if (winnersStrikers != null && winnersStrikers.getValues().size > 0) {
-            checkFilterByKey(FilterKeys.idOf(VinylFilter.VINYL_FILTER_USERS_WITH_EDITORS_CHOICE));
+            checkFilterByKey(AchievementLoader.keyOf(VinylFilter.VINYL_FILTER_USERS_WITH_EDITORS_CHOICE));
             somethingSelected = true;
         }
 
         // resetSelection has already applied the empty state, so filters are applied again only
         // when something was restored.
         if (somethingSelected) {
-            applyFilters();
+            toggleExpanded();
         }
         updateCountLabel();
     }
@@ -186,7 +186,7 @@ public class VinylMarketFilter2 extends SelectableListScreen<Long> {
         // Returns -1 when nothing is checked; otherwise the filter value is truncated to int.
         return filterGroup.getChecked() == null
                 ? -1
-                : (int) filterGroup.getChecked().getFilterValue();
+                : (int) filterGroup.getChecked().getId();
     }
 
     @Override
@@ -213,7 +213,7 @@ public class VinylMarketFilter2 extends SelectableListScreen<Long> {
      */
     public final void checkFilterByKey(int key) {
         for (ToggleItem button : filterGroup.getButtons()) {
-            if (button.getFilterKey() == key) {
+            if (button.getId() == key) {
                 button.setChecked(true);
             }
         }

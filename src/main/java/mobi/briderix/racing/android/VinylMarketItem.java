@@ -181,7 +181,7 @@ public class VinylMarketItem extends SoundButtonContainer implements Disposable 
         }
 
         // Adds the lot to favorites when the button gets checked, removes it otherwise.
-        this.favoriteButton.addClickCallback(result -> {
+        this.favoriteButton.addClickHandler(result -> {
             // Failures go to the stage's showException. This cast requires the item to be on a
             // GameStage.
             try {

@@ -171,7 +171,7 @@ public class VinylMarketPanel extends Table
     {
         VinylMarketItem vinylmarketitem = new VinylMarketItem(true, showAll);
         vinylmarketitem.setLot(vinylitem, vinylitem == null ? null : filterState.getPaintItem(vinylitem.getUserCarPaint()), 550, lotSize);
-        vinylmarketitem.addObserver(new PanelForwarder(vinylmarketitem));
+        vinylmarketitem.addClickHandler(new PanelForwarder(vinylmarketitem));
         manyItemsTable.add(vinylmarketitem).growX().height(cellHeight).minWidth(550F);
         buttonGroup.add(vinylmarketitem);
     }

@@ -141,7 +141,7 @@ public class VinylMarketScreen extends BaseDialog2 implements Disposable {
         tagGroup.setMinCheckCount(0);
         tagGroup.setMaxCheckCount(3);
         int count = 0;
-        for (Integer i : AchievementLoader.loadValues(AchievementLoader.createKey(VinylFilter.VINYL_FILTER_TAGS),
+        for (Integer i : AchievementLoader.loadValues(AchievementLoader.keyOf(VinylFilter.VINYL_FILTER_TAGS),
                 Integer.class)) {
             // Three tags per row: the third gets no right padding, then a new row starts and the
             // counter resets.
@@ -339,7 +339,7 @@ public class VinylMarketScreen extends BaseDialog2 implements Disposable {
         if (vinylLot == null || GameApp.getInstance().getActiveUser().getVinylStorage().getCount() >= vinylLot.getMaxVinylPerUser()) {
             InfoDialog2 dialog = InfoDialog2.createWithBody("L_VINYL_MARKET_CANT_SELL_INFO_WINDOW_TITLE",
                     "L_VINYL_MARKET_CANT_SELL_INFO_WINDOW_TEXT", true);
-            dialog.setDismissListener(new HideActionListener(dialog));
+            dialog.setAcceptListener(new HideActionListener(dialog));
             dialog.onStageReady(getStage());
             return;
         }

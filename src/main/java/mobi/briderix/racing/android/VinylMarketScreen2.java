@@ -253,8 +253,8 @@ public class VinylMarketScreen2 extends BaseDialog2 implements Disposable {
     }
 
     @Override
-    public void fadeOut(Task onFinished) {
-        super.fadeOut(onFinished);
+    public void hideAnimated(Task onFinished) {
+        super.hideAnimated(onFinished);
         root.clearActions();
         // Same 0.35 s sine curve as fadeIn, fading the other way.
         root.addAction(Actions.alpha(0.0f, 0.35f, Interpolation.sine));
@@ -541,8 +541,8 @@ public class VinylMarketScreen2 extends BaseDialog2 implements Disposable {
 	}
 
     @Override
-    public void fadeIn(Task onFinished) {
-        super.fadeIn(onFinished);
+    public void showAnimated(Task onFinished) {
+        super.showAnimated(onFinished);
         root.clearActions();
         root.addAction(Actions.alpha(1.0f, 0.35f, Interpolation.sine));
     }

@@ -10,7 +10,7 @@ import net.engio.mbassy.listener.Handler;
  */
 public class VinylMarketStage extends BaseScreen2 {
 
-    public interface MenuListener extends BaseMenu.DialogCallback {
+    public interface MenuListener extends BasePanel.PanelListener {
         public void onBusyEnd();
 
         public void onBusyStart();
@@ -114,7 +114,7 @@ public class VinylMarketStage extends BaseScreen2 {
             }
         });
 
-        infoMenu.setListener(new BaseMenu.DialogCallback() {
+        infoMenu.setCallback(new BasePanel.PanelListener() {
 
             @Override
             public void onBack() {
@@ -149,7 +149,7 @@ public class VinylMarketStage extends BaseScreen2 {
             }
         });
 
-        manageMenu.setListener(new BaseMenu.DialogCallback() {
+        manageMenu.setCallback(new BasePanel.PanelListener() {
 
             @Override
             public void onBack() {
@@ -167,7 +167,7 @@ public class VinylMarketStage extends BaseScreen2 {
 
         });
 
-        prepareMenu.setListener(new BaseMenu.DialogCallback() {
+        prepareMenu.setCallback(new BasePanel.PanelListener() {
 
             @Override
             public void onBack() {
@@ -185,7 +185,7 @@ public class VinylMarketStage extends BaseScreen2 {
 
         });
 
-        createMenu.setListener(new BaseMenu.DialogCallback() {
+        createMenu.setCallback(new BasePanel.PanelListener() {
 
             @Override
             public void onBack() {
@@ -326,7 +326,7 @@ public class VinylMarketStage extends BaseScreen2 {
             new RequestCallback(this) {
                 @Override
                 public void onError(Packet message) {
-                    super.onFailure(message);
+                    super.onError(message);
 
                     VinylMarketStage.this.hideOverlay();
                 }

@@ -52,7 +52,7 @@ public class VinylPanel extends BaseDialog2 implements Disposable {
         filterStore = new VinylFilterStore();
         // The filter store starts with the "my" filter set to its default option.
         filterStore.recordValue(
-                AchievementLoader.forFilter(VinylFilter.VINYL_FILTER_MY),
+                AchievementLoader.keyOf(VinylFilter.VINYL_FILTER_MY),
                 AchievementLoader.DEFAULT_OPTION.getValue()
         );
         listenableItems = new ListenableArray();
@@ -202,7 +202,7 @@ public class VinylPanel extends BaseDialog2 implements Disposable {
 
             @Override
             public void onError(Packet packet) {
-                super.onFailure(packet);
+                super.onError(packet);
             }
 
             @Override

@@ -7,32 +7,32 @@ package mobi.briderix.racing.android;
 public class VinylTagFilter extends SelectableListScreen<Integer> {
 
 	public VinylTagFilter(VinylFilterStore filterStore) {
-		super(AchievementLoader.keyFor(VinylFilter.VINYL_FILTER_TAGS), filterStore);
-		setItems(AchievementLoader.loadValues(AchievementLoader.keyFor(VinylFilter.VINYL_FILTER_TAGS), Integer.class));
+		super(AchievementLoader.keyOf(VinylFilter.VINYL_FILTER_TAGS), filterStore);
+		setOptions(AchievementLoader.loadValues(AchievementLoader.keyOf(VinylFilter.VINYL_FILTER_TAGS), Integer.class));
 
 		itemWidth = 375;
-		itemSpacing = 4;
+		itemsPerRow = 4;
 		multiSelect = true;
 
 		title = GameApp.getInstance().getString(
 				"L_VINYL_MARKET_FILTER_TITLE_TAGS");
-		titleWithCountKey = "L_VINYL_MARKET_FILTER_TITLE_TAGS_WITH_COUNT";
+		countTitleKey = "L_VINYL_MARKET_FILTER_TITLE_TAGS_WITH_COUNT";
 
-		updateTitle();
-		setAllItemsText(GameApp.getInstance().getString(
+		updateCountLabel();
+		populate(GameApp.getInstance().getString(
 				"L_VINYL_MARKET_FILTER_ALL_TAGS"));
 
-		add(header).height(120).growX().row();
-		add(content).padLeft(17).padRight(17);
+		add(headerButton).height(120).growX().row();
+		add(bottomPanel).padLeft(17).padRight(17);
 
 		// Moves the header to the end of the children, so it draws over the content.
-		header.toFront();
+		headerButton.toFront();
 
-		refresh();
+		bindHeaderClick();
 	}
 
 	@Override
-	public CharSequence formatTag(Integer subject) {
+	public CharSequence format(Integer subject) {
 		return GameApp.getInstance().getString(
 				VinylTagRegistry.getTag(subject).getNameKey());
 	}

@@ -112,7 +112,7 @@ public class WheelHelper {
         }
 
         @Override
-        public boolean isDamageable() {
+        public boolean isRemoved() {
             return false;
         }
 

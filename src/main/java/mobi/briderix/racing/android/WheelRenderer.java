@@ -198,7 +198,7 @@ public class WheelRenderer implements Disposable {
         float xPos = 0.5f + (flip ? 1f : -1f) * 0.0f;
         float xRimsPos = (flip ? 1f : -1f) * 0.0f * diskSize2;
 
-        GameApp.getInstance().getTransmissionModesMap().bind(frameBuffer);
+        GameApp.getInstance().getFrameBufferStack().push(frameBuffer);
         batch.begin();
         // The back pass at xOffset == size must keep the front image already drawn in the left
         // half.
@@ -414,7 +414,7 @@ public class WheelRenderer implements Disposable {
         batch.setShader(standartShader);
         batch.popBlendFunc();
         batch.end();
-        GameApp.getInstance().getTransmissionModesMap().unbind();
+        GameApp.getInstance().getFrameBufferStack().pop();
 
         // Every returned sprite views this one texture, so a later render into the buffer changes
         // what earlier sprites show.
@@ -449,7 +449,7 @@ public class WheelRenderer implements Disposable {
         float shadowRadius = externalSize + innerRadius;
         float yPos = 0.5f - jumpOffset;
         float xPos = 0.5f + (flip ? 1f : -1f) * 0.0f;
-        GameApp.getInstance().getTransmissionModesMap().bind(frameBuffer);
+        GameApp.getInstance().getFrameBufferStack().push(frameBuffer);
         batch.begin();
         RenderUtils.clearScreen();
         batch.pushBlendFunc();
@@ -486,7 +486,7 @@ public class WheelRenderer implements Disposable {
         batch.setShader(standartShader);
         batch.popBlendFunc();
         batch.end();
-        GameApp.getInstance().getTransmissionModesMap().unbind();
+        GameApp.getInstance().getFrameBufferStack().pop();
 
         Texture texture = frameBuffer.getColorBufferTexture();
         texture.setFilter(SRConfig.TEXTURE_FILTER, SRConfig.TEXTURE_FILTER);

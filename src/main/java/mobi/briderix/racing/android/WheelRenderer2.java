@@ -219,7 +219,7 @@ public class WheelRenderer2 implements Disposable {
         final FrameBuffer fb = this.frameBuffer;
         // The buffer opened here is closed only after batch.end() below, so everything the batch
         // flushes lands in it.
-        GameApp.getInstance().getTransmissionModesMap().begin(fb);
+        GameApp.getInstance().getFrameBufferStack().push(fb);
         batch.begin();
 
         // Only the first slot of the frame buffer clears it
@@ -316,7 +316,7 @@ public class WheelRenderer2 implements Disposable {
         batch.popBlendFunc();
         batch.end();
 
-        GameApp.getInstance().getTransmissionModesMap().end();
+        GameApp.getInstance().getFrameBufferStack().pop();
 
         // Every slot shares the same buffer texture and differs only by region x.
         final Texture texture = frameBuffer.getColorBufferTexture();

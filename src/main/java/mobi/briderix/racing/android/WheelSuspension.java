@@ -209,7 +209,7 @@ public class WheelSuspension {
 		}
 
 		@Override
-		public boolean isBullet() {
+		public boolean isRemoved() {
 			return false;
 		}
 

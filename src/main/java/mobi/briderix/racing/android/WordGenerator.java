@@ -392,6 +392,11 @@ public class WordGenerator extends LuckyNumberBase {
     }
 
     @Override
+    public List<String> getTertiaryNames() {
+        return tertiaryWords;
+    }
+
+    @Override
     public int getLength() {
         // Returns 3. combineParts reads exactly three varStr characters (indices 0 to 2), so a
         // shorter varStr fails there.

@@ -50,7 +50,7 @@ public class WorldEntity extends BoundComponent implements Disposable, StateList
     public void onRender(RenderContext context, RenderLayer layer) {
         if (RenderLayer.BRICKS.equals(layer)) {
             // Needs initialize to have run; renderable is null before that and after dispose.
-            renderable.render(context.getBatch());
+            renderable.render(context.getSpriteBatch());
         }
     }
 
@@ -88,12 +88,12 @@ public class WorldEntity extends BoundComponent implements Disposable, StateList
     }
 
     @Override
-    public void tick(long millisCurrent, WorldParamsSource params) {
-        super.tick(millisCurrent, params);
+    public void bind(long millisCurrent, WorldParamsSource params) {
+        super.bind(millisCurrent, params);
     }
 
     @Override
-    public RenderLayer[] getLayers() {
+    public RenderLayer[] getStates() {
         // A new array on every call.
         return new RenderLayer[]{RenderLayer.BRICKS};
     }
@@ -114,7 +114,7 @@ public class WorldEntity extends BoundComponent implements Disposable, StateList
     }
 
     @Override
-    public void initialize(PlayerSetup worldView) {
+    public void attach(PlayerSetup worldView) {
         // Throws while a renderable exists; dispose clears it first.
         if (isInitialized()) {
             throw new RuntimeException("Double initializing");

@@ -24,7 +24,7 @@ public class WorldManager implements Disposable {
     public static ThreadLocal<Integer> currentWorldId = new ThreadLocal<>();
 
     public static WorldManager instance;
-    public IntMap<Simulation> workers;
+    public IntMap<ScreenServices> workers;
     public IntMap<MBassador<WorldEvent>> workerBuses;
     public int defaultWorldId;
     public boolean running = false;
@@ -126,17 +126,17 @@ public class WorldManager implements Disposable {
      * retries. A second consecutive miss throws, which also bounds the recursion. Otherwise a new
      * worker is created, which may be null at the 1000 cap.
      */
-    public synchronized Simulation getFreeWorker() {
-        for (Simulation worker : workers.values()) {
-            if (!worker.hasWorld()) {
+    public synchronized ScreenServices getFreeWorker() {
+        for (ScreenServices worker : workers.values()) {
+            if (!worker.isWorldReady()) {
                 singleWorkerRetries = 0;
                 return worker;
             }
         }
 
         if (isSingleMode()) {
-            for (Simulation worker : workers.values()) {
-                worker.destroyWorld();
+            for (ScreenServices worker : workers.values()) {
+                worker.reset();
             }
 
             singleWorkerRetries++;
@@ -157,7 +157,7 @@ public class WorldManager implements Disposable {
     }
 
     public int addTask(int worldId, Handler2 handler) {
-        return getWorker(worldId).addTask(handler);
+        return getWorker(worldId).addBehavior(handler);
     }
 
     public void setState(Counter3 state) {
@@ -165,7 +165,7 @@ public class WorldManager implements Disposable {
     }
 
     public void setState(int worldId, Counter3 state) {
-        getWorker(worldId).setState(state);
+        getWorker(worldId).setWorldTime(state);
     }
 
     public void setWorkerFlag(boolean locked) {
@@ -173,7 +173,7 @@ public class WorldManager implements Disposable {
     }
 
     public void setWorkerFlag(int worldId, boolean locked) {
-        getWorker(worldId).setFlag(locked);
+        getWorker(worldId).setFixedStep(locked);
     }
 
     public boolean hasFlag(int flag) {
@@ -181,7 +181,7 @@ public class WorldManager implements Disposable {
     }
 
     public boolean hasFlag(int worldId, int flag) {
-        return getWorker(worldId).hasFlag(flag);
+        return getWorker(worldId).removeBehavior(flag);
     }
 
     public void setObjectId(long objectId) {
@@ -189,7 +189,7 @@ public class WorldManager implements Disposable {
     }
 
     public void setObjectId(int worldId, long objectId) {
-        getWorker(worldId).setObjectId(objectId);
+        getWorker(worldId).unregisterObject(objectId);
     }
 
     public ReentrantLock getDefaultLock() {
@@ -204,8 +204,13 @@ public class WorldManager implements Disposable {
         return getBody(defaultWorldId, objectId);
     }
 
+    public void remove(long objectId) {
+        ScreenServices worker = getWorker(defaultWorldId);
+        worker.requestRemoval(objectId);
+    }
+
     public ManagedResource getBody(int worldId, long objectId) {
-        return getWorker(worldId).getBody(objectId);
+        return getWorker(worldId).findObject(objectId);
     }
 
     public void sendTimeUpdate(long carId) {
@@ -218,7 +223,7 @@ public class WorldManager implements Disposable {
     }
 
     public void sendCommand(int worldId, WorldParamsSource params) {
-        getWorker(worldId).sendCommand(params);
+        getWorker(worldId).createObject(params);
     }
 
     public void sendCommand(WorldParamsSource params) {
@@ -230,7 +235,7 @@ public class WorldManager implements Disposable {
     }
 
     public void sendMessage(int worldId, int messageId, Object message) {
-        getWorker(worldId).sendMessage(messageId, message);
+        getWorker(worldId).queueMessage(messageId, message);
     }
 
     public void createDefaultWorld(boolean autoStart) {
@@ -242,7 +247,7 @@ public class WorldManager implements Disposable {
      * becomes the default world.
      */
     public int allocateWorld() {
-        Simulation worker = getFreeWorker();
+        ScreenServices worker = getFreeWorker();
 
         if (worker == null) {
             return -1;
@@ -250,7 +255,7 @@ public class WorldManager implements Disposable {
 
         createWorld(worker.getId());
 
-        if (!worker.hasWorld()) {
+        if (!worker.isWorldReady()) {
             return -1;
         }
 
@@ -263,10 +268,10 @@ public class WorldManager implements Disposable {
             // Incremented first and taken back when creation fails or throws, so activeOps counts
             // only worlds that were created.
             activeOps.incrementAndGet();
-            Simulation worker = getWorker(worldId);
-            worker.createWorld(autoStart);
+            ScreenServices worker = getWorker(worldId);
+            worker.setup(autoStart);
 
-            if (worker.hasWorld()) {
+            if (worker.isWorldReady()) {
                 if (bus != null) {
                     bus.publishAsync(new WorldManagerEvent(worldId, WorldManagerEvent.EventType.WORLD_CREATED));
                 }
@@ -285,8 +290,8 @@ public class WorldManager implements Disposable {
     public WorldManager pushContext(ActionBuilder context) {
         contextStack.offerFirst(context);
 
-        for (Simulation worker : workers.values()) {
-            worker.setContext(context);
+        for (ScreenServices worker : workers.values()) {
+            worker.setMode(context);
         }
 
         return this;
@@ -295,10 +300,10 @@ public class WorldManager implements Disposable {
     public void createWorld(int worldId) {
         try {
             activeOps.incrementAndGet();
-            Simulation worker = getWorker(worldId);
-            worker.createWorld();
+            ScreenServices worker = getWorker(worldId);
+            worker.restart();
 
-            if (worker.hasWorld()) {
+            if (worker.isWorldReady()) {
                 if (bus != null) {
                     bus.publishAsync(new WorldManagerEvent(worldId, WorldManagerEvent.EventType.WORLD_CREATED));
                 }
@@ -324,8 +329,8 @@ public class WorldManager implements Disposable {
 
         ActionBuilder actionBuilder = contextStack.getFirst();
 
-        for (Simulation worker : workers.values()) {
-            worker.setContext(actionBuilder);
+        for (ScreenServices worker : workers.values()) {
+            worker.setMode(actionBuilder);
         }
 
         return this;
@@ -335,8 +340,8 @@ public class WorldManager implements Disposable {
         contextStack.clear();
         contextStack.offerFirst(context);
 
-        for (Simulation worker : workers.values()) {
-            worker.setContext(context);
+        for (ScreenServices worker : workers.values()) {
+            worker.setMode(context);
         }
 
         return this;
@@ -348,10 +353,10 @@ public class WorldManager implements Disposable {
      */
     public void destroyWorld(int worldId) {
         try {
-            Simulation worker = getWorker(worldId);
-            worker.destroyWorld();
+            ScreenServices worker = getWorker(worldId);
+            worker.reset();
 
-            if (!worker.hasWorld()) {
+            if (!worker.isWorldReady()) {
                 activeOps.decrementAndGet();
                 bus.publishAsync(new WorldManagerEvent(worldId, WorldManagerEvent.EventType.WORLD_DESTROYED));
             }
@@ -360,7 +365,7 @@ public class WorldManager implements Disposable {
     }
 
     public Counter3 getWorldState(int worldId) {
-        return getWorker(worldId).getState();
+        return getWorker(worldId).getWorldTime();
     }
 
     public Counter3 getDefaultWorldState() {
@@ -368,7 +373,7 @@ public class WorldManager implements Disposable {
     }
 
     public float getSpeed(int worldId) {
-        return getWorker(worldId).getSpeed();
+        return getWorker(worldId).getTimeScale();
     }
 
     public float getSpeed() {
@@ -376,7 +381,7 @@ public class WorldManager implements Disposable {
     }
 
     public void setSpeed(int worldId, float speed) {
-        getWorker(worldId).setSpeed(speed);
+        getWorker(worldId).setTimeScale(speed);
     }
 
     public void setSpeed(float speed) {
@@ -384,7 +389,7 @@ public class WorldManager implements Disposable {
     }
 
     public void setVolume(int worldId, float volume) {
-        getWorker(worldId).setVolume(volume);
+        getWorker(worldId).setMaxFps(volume);
     }
 
     public void setVolume(float volume) {
@@ -396,30 +401,30 @@ public class WorldManager implements Disposable {
     }
 
     public void setTime(int worldId, long time) {
-        getWorker(worldId).setTime(time);
+        getWorker(worldId).setElapsedTime(time);
     }
 
     public float getTime(int worldId) {
-        return getWorker(worldId).getTime();
+        return getWorker(worldId).getElapsedTime();
     }
 
     public float getTime() {
         return getTime(defaultWorldId);
     }
 
-    public void addListener(int worldId, Simulation.Updatable updatable) {
-        getWorker(worldId).addListener(updatable);
+    public void addListener(int worldId, ScreenServices.Updatable updatable) {
+        getWorker(worldId).setUpdateListener(updatable);
     }
 
-    public void removeListener(int worldId, Simulation.Updatable updatable) {
-        getWorker(worldId).removeListener(updatable);
+    public void removeListener(int worldId, ScreenServices.Updatable updatable) {
+        getWorker(worldId).removeUpdateListener(updatable);
     }
 
-    public void addListener(Simulation.Updatable updatable) {
+    public void addListener(ScreenServices.Updatable updatable) {
         addListener(defaultWorldId, updatable);
     }
 
-    public void removeListener(Simulation.Updatable updatable) {
+    public void removeListener(ScreenServices.Updatable updatable) {
         removeListener(defaultWorldId, updatable);
     }
 
@@ -493,15 +498,15 @@ public class WorldManager implements Disposable {
     public final void createWorkers() {
         if (singleMode) {
             int workerId = workerIdCounter.incrementAndGet();
-            Simulation worker = new GameWorld(this, workerId);
+            ScreenServices worker = new GameWorld(this, workerId);
             workers.put(workerId, worker);
             return;
         }
 
         for (int i = 0; i < 1000; i++) {
             int workerId = workerIdCounter.incrementAndGet();
-            Simulation worker = new GameWorld(this, workerId);
-            worker.setState(PhysicsConstants.SHORT_DURATION);
+            ScreenServices worker = new GameWorld(this, workerId);
+            worker.setWorldTime(PhysicsConstants.SHORT_DURATION);
             workers.put(workerId, worker);
         }
     }
@@ -511,13 +516,13 @@ public class WorldManager implements Disposable {
      * started at once on a non-daemon thread, and the manager subscribes to its bus so
      * handleWorldEvent receives its events.
      */
-    public final Simulation createWorker() {
+    public final ScreenServices createWorker() {
         if (workers.size >= 1000) {
             return null;
         }
 
         int workerId = workerIdCounter.incrementAndGet();
-        Simulation worker = new GameWorld(this, workerId);
+        ScreenServices worker = new GameWorld(this, workerId);
         workers.put(workerId, worker);
         worker.start();
         Thread workerThread = new Thread(worker, "world-worker-" + workerId);
@@ -528,7 +533,7 @@ public class WorldManager implements Disposable {
     }
 
     public final void startAllWorkers() {
-        for (IntMap.Entry<Simulation> w : workers.entries()) {
+        for (IntMap.Entry<ScreenServices> w : workers.entries()) {
             startWorker(w.value);
         }
     }
@@ -537,7 +542,7 @@ public class WorldManager implements Disposable {
      * Daemon thread, so workers do not keep the process alive. The thread name carries "online-"
      * in online mode.
      */
-    public final void startWorker(Simulation worker) {
+    public final void startWorker(ScreenServices worker) {
         worker.start();
         Thread workerThread = new Thread(worker, "world-worker-" + (online ? "online-" : "") + worker.getId());
         workerThread.setPriority(Thread.MAX_PRIORITY);
@@ -548,7 +553,7 @@ public class WorldManager implements Disposable {
     }
 
     public final void pauseAll() {
-        for (IntMap.Entry<Simulation> w : workers.entries()) {
+        for (IntMap.Entry<ScreenServices> w : workers.entries()) {
             w.value.pause();
         }
 
@@ -559,9 +564,9 @@ public class WorldManager implements Disposable {
      * Workers never started get their thread first, then every worker is set to play.
      */
     public final void resumeAll() {
-        for (IntMap.Entry<Simulation> w : workers.entries()) {
-            Simulation worker = w.value;
-            if (!worker.isStarted()) {
+        for (IntMap.Entry<ScreenServices> w : workers.entries()) {
+            ScreenServices worker = w.value;
+            if (!worker.isRunning()) {
                 startWorker(worker);
             }
             worker.play();
@@ -571,8 +576,8 @@ public class WorldManager implements Disposable {
     /**
      * Throws for ids not in the pool, such as -1, so every id-based overload fails the same way.
      */
-    public final Simulation getWorker(int worldId) {
-        Simulation worker = workers.get(worldId);
+    public final ScreenServices getWorker(int worldId) {
+        ScreenServices worker = workers.get(worldId);
 
         if (worker == null) {
             throw new IllegalArgumentException("no worker found for ID=" + worldId);
@@ -581,7 +586,7 @@ public class WorldManager implements Disposable {
         return worker;
     }
 
-    public final ManagedResource createLocalBody(Simulation worker, ManagedResource target,
+    public final ManagedResource createLocalBody(ScreenServices worker, ManagedResource target,
                                             WorldParamsSource dataSource) {
         // Each case casts target to the class it expects; a mismatched body throws
         // ClassCastException.
@@ -620,25 +625,25 @@ public class WorldManager implements Disposable {
      * Each case sets the worker's object id from the target before adding. CAR adds the
      * controllable itself, while ROPE and GROUND add the raw target and return the wrapper.
      */
-    public final ManagedResource createServerBody(Simulation worker, long objectId, ManagedResource target,
+    public final ManagedResource createServerBody(ScreenServices worker, long objectId, ManagedResource target,
                                              WorldParamsSource dataSource) {
         switch (dataSource.getWorldData()) {
             case CAR:
-                worker.setObjectId(target.getId());
+                worker.unregisterObject(target.getId());
                 CarParams params = (CarParams)dataSource;
                 VehicleEventQueue controllable = new VehicleEventQueue(objectId, params.getCarId(), params.getServerConfig(),
                         (WorldObject) target);
-                worker.addObject(controllable);
+                worker.registerObject(controllable);
                 return controllable;
             case ROPE:
-                worker.setObjectId(target.getId());
+                worker.unregisterObject(target.getId());
                 DelegatingScreen rope2 = new DelegatingScreen((RopeBody) target);
-                worker.addObject(target);
+                worker.registerObject(target);
                 return rope2;
             case GROUND:
-                worker.setObjectId(target.getId());
+                worker.unregisterObject(target.getId());
                 ForwardingLayer groundUpdatable = new ForwardingLayer(target);
-                worker.addObject(target);
+                worker.registerObject(target);
                 return groundUpdatable;
             default:
                 throw new IllegalArgumentException("Not supported type: " + dataSource.getWorldData());
@@ -648,15 +653,15 @@ public class WorldManager implements Disposable {
     /**
      * Each result gets one update(0f) before it is returned. CAR also syncs its controller state.
      */
-    public final ManagedResource createClientBody(Simulation worker, long objectId, ManagedResource target,
+    public final ManagedResource createClientBody(ScreenServices worker, long objectId, ManagedResource target,
                                              WorldParamsSource dataSource) {
         switch (dataSource.getWorldData()) {
             case CAR:
                 CarParams carParams = (CarParams)dataSource;
                 NetCarController netCarController = new NetCarController(objectId,
-                        carParams.getRaceId(), carParams.getCarId(), worker.getSimulationContext(),
+                        carParams.getRaceId(), carParams.getCarId(), worker.getPacketHandler(),
                         null, preferredMode, carParams.getConfig());
-                worker.addObject(netCarController);
+                worker.registerObject(netCarController);
                 CarControlBridge autoCarController = new CarControlBridge(WorldManager.this,
                         null, bus, netCarController);
                 AbstractUpdatableNode controllable = autoCarController.setManager(WorldManager.this);
@@ -670,12 +675,12 @@ public class WorldManager implements Disposable {
                 TweenChain tweenChain = new TweenChain(state);
                 AbstractUpdatableNode tweenChain2 = tweenChain.setManager(WorldManager.this);
                 tweenChain2.update(0.0f);
-                worker.addObject(state);
+                worker.registerObject(state);
                 return tweenChain2;
             case GROUND:
                 AbstractUpdatableNode<GroundDataOrBuilder, BlastTag> lootSyncState = new NetGround();
                 lootSyncState.setId(objectId);
-                worker.addObject(lootSyncState);
+                worker.registerObject(lootSyncState);
                 LootSyncState groundWrapper = new LootSyncState(lootSyncState);
                 ManagedResource<GroundDataOrBuilder, BlastTag> node = groundWrapper.setManager(WorldManager.this);
                 node.update(0.0f);

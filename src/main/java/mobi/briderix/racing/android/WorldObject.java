@@ -1,8 +1,8 @@
 package mobi.briderix.racing.android;
 
-public abstract class WorldObject extends AbstractUpdatableNode<CarStateView, CarBehaviorControl> {
+public abstract class WorldObject extends AbstractUpdatableNode<CarStateView, CarControls> {
 
-	public GameContext2 parent2;
+	public WorldManager parent2;
 
 	public long id3;
 
@@ -26,7 +26,7 @@ public abstract class WorldObject extends AbstractUpdatableNode<CarStateView, Ca
 	}
 
 	@Override
-	public WorldObject attach(GameContext2 world) {
+	public WorldObject attach(WorldManager world) {
 		this.parent2 = world;
 		return this;
 	}
@@ -38,7 +38,7 @@ public abstract class WorldObject extends AbstractUpdatableNode<CarStateView, Ca
 	}
 
 	@Override
-	public void onUpdate(CarStateView state) {
+	public void setData(CarStateView state) {
 	}
 
 	public abstract void reset();

@@ -15,6 +15,8 @@ import java.util.List;
 
 import net.engio.mbassy.listener.Handler;
 
+import mobi.briderix.racing.android.*;
+
 /**
  * A fixed-height header bar that owns every header widget. A widget appears only after showButton.
  * Shown items are stacked from the left or right edge in the order of leftItems and rightItems.
@@ -1033,7 +1035,7 @@ public class ActionHandler extends BaseGroup implements Disposable {
      * Maps a ScreenId to its header item. It returns null for any id not listed, and every caller
      * must handle that.
      */
-    public AttentionHeaderRow getButton(ScreenId button) {
+    public AttentionHeaderRow getButton(ButtonId button) {
         AttentionHeaderRow a;
         switch (button) {
             case BACK:
@@ -1319,7 +1321,7 @@ public class ActionHandler extends BaseGroup implements Disposable {
      * place is set on the next resetPending or layoutItems, and width enabled is what makes those
      * loops include it. Ids that getButton does not map are ignored.
      */
-    public void showButton(ScreenId btn, boolean disabled) {
+    public void showButton(ButtonId btn, boolean disabled) {
         AttentionHeaderRow b = getButton(btn);
         if (b == null) {
             return;
@@ -1335,7 +1337,7 @@ public class ActionHandler extends BaseGroup implements Disposable {
      * Removing the item and disabling its width means both layout loops skip it. The remaining
      * items close the gap on the next layout pass. Ids that are not mapped are ignored.
      */
-    public void hideButton(ScreenId btn) {
+    public void hideButton(ButtonId btn) {
         AttentionHeaderRow b = getButton(btn);
         if (b == null) {
             return;

@@ -7,11 +7,13 @@ import com.badlogic.gdx.utils.Disposable;
 
 import net.engio.mbassy.listener.Handler;
 
+import mobi.briderix.racing.android.*;
+
 /**
  * World view for the dyno screen. It spawns the user's car, waits until it is ready, then keeps
  * the camera on it unless the view is locked or suspended.
  */
-public class CarLayout extends WorldView implements Disposable {
+public class CarLayout extends PlayerSetup implements Disposable {
   public static final Vector2 DEFAULT_SIZE = new Vector2(10.35f, 0.48f);
   public static final Vector2 START_POSITION = new Vector2(3.35f, 0.1f);
   public Vehicle vehicle;
@@ -31,7 +33,7 @@ public class CarLayout extends WorldView implements Disposable {
 
   public RaceController.CameraState cameraState;
 
-  public CarLayout(final WorldViewContext sender, final Runnable onReady) {
+  public CarLayout(final ViewOptions sender, final Runnable onReady) {
     super(sender);
     this.onReady = onReady;
     // Camera x is bounded to -4..15 and y to -10..10 around the dyno, which stands at x = 7.
@@ -158,13 +160,13 @@ public class CarLayout extends WorldView implements Disposable {
     if (!locked && !suspended && vehicle != null && vehicle.isReady()) {
       cameraState.updateCameraOffset(vehicle.getChassis(), true, 0);
       // Centres the car horizontally and keeps it 40% up from the bottom of the view.
-      getCamera().setX(cameraState.getPosition().x - getCamera().getWidth() * 0.5f);
-      getCamera().setY(cameraState.getPosition().y - getCamera().getHeight() * 0.40f);
-      if (getCamera().getX() < getGroundMinY()) {
-        getCamera().setX(getGroundMinY());
+      getCamera().setOffsetX(cameraState.getPosition().x - getCamera().getViewWidth() * 0.5f);
+      getCamera().setOffsetY(cameraState.getPosition().y - getCamera().getViewHeight() * 0.40f);
+      if (getCamera().getOffsetX() < getGroundMinY()) {
+        getCamera().setOffsetX(getGroundMinY());
       }
       if (getCamera().getRight() > getGroundMinX()) {
-        getCamera().setX(getGroundMinX() - getCamera().getWidth());
+        getCamera().setOffsetX(getGroundMinX() - getCamera().getViewWidth());
       }
     }
     updateCorrection();
@@ -199,12 +201,12 @@ public class CarLayout extends WorldView implements Disposable {
   }
 
   public final void animateToPosition(final float x, final float y) {
-    final float desiredStageHalfWidth = getCamera().getWidth() * 0.5f;
-    final float desiredStageHalfHeight = getCamera().getHeight() * 0.3f;
+    final float desiredStageHalfWidth = getCamera().getViewWidth() * 0.5f;
+    final float desiredStageHalfHeight = getCamera().getViewHeight() * 0.3f;
     clearActions();
     // Places (x, y) at half the camera width and 30% of its height, over 0.2 s. Any running camera
     // animation is cancelled first.
-    addAction(MoveToAction2.moveTo(x - desiredStageHalfWidth, y - desiredStageHalfHeight, 0.2f, Interpolation.exp5));
+    addAction(Actions.moveTo(x - desiredStageHalfWidth, y - desiredStageHalfHeight, 0.2f, Interpolation.exp5));
   }
 
   public void requestCorrection() {
@@ -240,8 +242,8 @@ public class CarLayout extends WorldView implements Disposable {
   public void followCar(final boolean animated, final Task onComplete) {
     Vehicle vehicle = getVehicle();
     if (vehicle == null) return;
-    final float w = getCamera().getWidth();
-    final float h = getCamera().getHeight();
+    final float w = getCamera().getViewWidth();
+    final float h = getCamera().getViewHeight();
     offsetX = vehicle.getChassis().getCenter().x - w * 0.5f;
     offsetY = vehicle.getChassis().getCenter().y + 0.7f - h * 0.5f;
     animateTo(offsetX, offsetY, getGroundWidth(), animated ? 0.5f : 0, onComplete);
@@ -257,8 +259,8 @@ public class CarLayout extends WorldView implements Disposable {
     // Rotate the spoiler offset into world space.
     final float offsetWorldX = (float) (carcassX * Math.cos(cameraDegrees) + carcassY * Math.sin(cameraDegrees));
     final float offsetWorldY = (float) (carcassY * Math.cos(cameraDegrees) - carcassX * Math.sin(cameraDegrees));
-    final float w = getCamera().getWidth();
-    final float h = getCamera().getHeight();
+    final float w = getCamera().getViewWidth();
+    final float h = getCamera().getViewHeight();
 
     offsetX = vehicle.getChassis().getOrigin().x + offsetWorldX - w * 0.5f;
     offsetY = vehicle.getChassis().getOrigin().y + offsetWorldY - h * 0.5f;
@@ -278,7 +280,7 @@ public class CarLayout extends WorldView implements Disposable {
     // them as the centre of the camera.
     if (animated) {
       clearActions();
-      addAction(Actions.sequence(Actions.parallel(MoveToAction2.moveTo(x, y, time, Interpolation.exp10), SizeToAction2.sizeTo(width, height, time, Interpolation.exp10)), Actions.run(
+      addAction(Actions.sequence(Actions.parallel(Actions.moveTo(x, y, time, Interpolation.exp10), Actions.sizeTo(width, height, time, Interpolation.exp10)), Actions.run(
           new Runnable() {
             @Override
             public void run() {
@@ -289,10 +291,10 @@ public class CarLayout extends WorldView implements Disposable {
             }
           })));
     } else {
-      getCamera().setX(x - width * 0.5f);
-      getCamera().setY(y - height * 0.5f);
-      getCamera().setWidth(width);
-      getCamera().setHeight(height);
+      getCamera().setOffsetX(x - width * 0.5f);
+      getCamera().setOffsetY(y - height * 0.5f);
+      getCamera().setViewWidth(width);
+      getCamera().setViewHeight(height);
       final Task task = onComplete;
       if (task != null) {
         task.run();

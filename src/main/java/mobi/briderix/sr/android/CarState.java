@@ -3,6 +3,7 @@ package mobi.briderix.sr.android;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.IntMap;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.sr.common.proto.compiled.WorldDataContainer$CarDataProto;
@@ -10,15 +11,17 @@ import mobi.sr.common.proto.compiled.WorldDataContainer$CarEffectDataProto;
 import mobi.sr.common.proto.compiled.WorldDataContainer$WorldDataObjectProto;
 import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
 
-import mobi.briderix.racing.android.BodyDescriptor;
+import mobi.briderix.racing.android.Car2;
 import mobi.briderix.racing.android.BodyEntity;
 import mobi.briderix.racing.android.CarStateView;
 import mobi.briderix.racing.android.CarStaticData;
 import mobi.briderix.racing.android.DriveType;
+import mobi.briderix.racing.android.WorldObjectCodec;
 import mobi.briderix.racing.android.EcuTestData;
 import mobi.briderix.racing.android.ProtoCodec2;
 import mobi.briderix.racing.android.TrackObjectType;
 import mobi.briderix.racing.android.WorldEvent;
+import mobi.briderix.racing.android.WorldDataObject;
 
 /**
  * Mutable state of one car in the world: body positions and rotations, drivetrain and damage
@@ -209,7 +212,7 @@ public class CarState implements CarStateView {
     /**
      * Cleared and refilled by each getEffectList call. copyFrom and toProto never touch it.
      */
-    public final Array<BodyDescriptor> effectList;
+    public final Array<Car2> effectList;
 
     public CarState() {
         this.effects = new IntMap<>();
@@ -1720,6 +1723,16 @@ public class CarState implements CarStateView {
     }
 
     @Override
+    public double getHalfClutchTimer() {
+        return halfClutchTimer;
+    }
+
+    @Override
+    public int getAeroContacts() {
+        return aeroContacts;
+    }
+
+    @Override
     public boolean isFlipped() {
         return flipped;
     }
@@ -1774,7 +1787,7 @@ public class CarState implements CarStateView {
      * follows iteration over the effects map.
      */
     @Override
-    public Array<BodyDescriptor> getEffectList() {
+    public Array<Car2> getEffectList() {
         effectList.clear();
         for (BodyEntity obj : effects.values()) {
             effectList.add(obj);
@@ -1783,14 +1796,22 @@ public class CarState implements CarStateView {
         return effectList;
     }
 
+    /**
+     * Takes over the state of another car state; throws ClassCastException for any other object.
+     */
+    @Override
+    public void setParentObject(WorldDataObject<? extends GeneratedMessageLite> other) {
+        copyFrom((CarState) other);
+    }
+
     @Override
     public void setProto(WorldDataContainer$WorldDataObjectProto proto) {
-        WorldObjectCodec.applyWorldObjectProto(this, proto);
+        WorldObjectCodec.setProto(this, proto);
     }
 
     @Override
     public WorldDataContainer$WorldDataObjectProto getProto() {
-        return WorldObjectCodec.toWorldObjectProto(this);
+        return WorldObjectCodec.getProto(this);
     }
 
     @Override

@@ -275,7 +275,7 @@ public class EditorScreen extends GameScreen {
             public void onPaintBought(PaintItem item) {
 
                 InfoDialog2 info = InfoDialog2.createWithoutTitle("L_NEW_PAINT_ADDED", true);
-                info.setHideListener(new HideActionListener(info));
+                info.setAcceptListener(new HideActionListener(info));
 
                 // The purchase request is asynchronous. The goBack() below runs at once, before
                 // the result arrives.

@@ -18,19 +18,20 @@ import mobi.briderix.common.social.SocialType;
 import mobi.briderix.net.GdxPackListener;
 import mobi.sr.common.net.methods.Methods;
 import mobi.sr.common.proto.compiled.Mail$MailBoxProto;
-import mobi.sr.a.d.a.aj;
+import mobi.sr.common.proto.compiled.Paint$PaintCommandsProto;
 import mobi.sr.common.proto.compiled.Top$TopProto;
 import mobi.sr.common.proto.compiled.User$LevelUpAwardProto;
 import mobi.sr.common.proto.compiled.User$UserProto;
 import mobi.sr.common.proto.compiled.UserCar$CarNumberProto;
-import mobi.sr.a.d.a.l;
-import mobi.sr.a.d.a.z;
+import mobi.sr.common.proto.compiled.Craft$CraftResultProto;
+import mobi.sr.common.proto.compiled.Online$LobbyConfigProto;
 import mobi.sr.bank.AndroidBankItem;
 import mobi.sr.bank.Bank;
 import mobi.sr.bank.BankPurchaseResult;
 import mobi.sr.bank.ExchangeItem;
 import mobi.sr.game.SRConfig;
 import mobi.sr.game.SRGame;
+import mobi.sr.game.utils.loader.ILoadingResultHandler;
 import mobi.briderix.net.GdxPackListener;
 import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.utils.observer.Observable;
@@ -267,6 +268,29 @@ public class GameController extends Observable {
 	public void getCheatEngines(GdxPackListener listener) {
 		Pack serverPack = packProvider.packFromMethodId(Methods.getCheatEngines.getId());
 		connector.sendPackWithFlush(serverPack, listener);
+	}
+
+	/**
+	 * Asks the server for the names of prohibited apps (one string each) and searches the device
+	 * for them: onSuccess when one is installed, onFailed on an error reply.
+	 */
+	public void getCheatEngines(final ILoadingResultHandler handler) {
+		getCheatEngines(new GdxPackListener() {
+			@Override
+			public void onReceive(Pack pack) {
+				if (!pack.isOk()) {
+					handler.onFailed(new GameException("GET_CHEAT_ENGINES_ERROR"));
+					return;
+				}
+				List<String> names = new ArrayList<String>();
+				while (pack.isReadable()) {
+					names.add(pack.readString());
+				}
+				if (!SRGame.getInstance().getPlatformApi().getPlatformSystemApi().searchProhibitedApps(names).isEmpty()) {
+					handler.onSuccess();
+				}
+			}
+		});
 	}
 
 	/**
@@ -635,7 +659,7 @@ public class GameController extends Observable {
 
 	public void installUpgrade(long carId, long ciId, UpgradeSlotType type) throws GameException {
 		Gdx.app.debug(TAG, "installUpgrade");
-		carController.installUpgrade(carId, ciId, type);
+		carController.installUpgrade(carId, parent.getInventory().findKey(CarUpgrade.class, ciId), type);
 		notifyEvent(parent);
 
 		Pack pack = packProvider.packFromMethodId(Methods.installUpgrade.getId());
@@ -690,7 +714,7 @@ public class GameController extends Observable {
 	/**
 	 * Returns whatever id sendPack yields, for the caller to keep.
 	 */
-	public int paintCar(long carId, aj.e paintProto, GdxPackListener listener) throws GameException {
+	public int paintCar(long carId, Paint$PaintCommandsProto paintProto, GdxPackListener listener) throws GameException {
 		Gdx.app.debug(TAG, "paintCar");
 
 		Pack pack = packProvider.packFromMethodId(Methods.paintCar.getId());
@@ -709,8 +733,8 @@ public class GameController extends Observable {
 		// not notified. A successful paint is also stored as the car's default paint.
 		try {
 			long carId = pack.readLong();
-			aj.e paint = aj.e.a(pack.readBytes());
-			carController.paintCar(carId, paint);
+			Paint$PaintCommandsProto paint = Paint$PaintCommandsProto.parseFrom(pack.readBytes());
+			carController.applyPaint(carId, paint);
 			paintController.applyDefaultPaint(carId);
 
 			notifyEvent(parent);
@@ -871,7 +895,7 @@ public class GameController extends Observable {
 	
 	public void removeUpgrade(long ciId) {
 		Gdx.app.debug(TAG, "removeUpgrade");
-		inventoryController.removeUpgrade(ciId);
+		parent.getInventory().removeUpgrade(parent.getInventory().findKey(CarUpgrade.class, ciId));
 		notifyEvent(parent);
 
 		Pack pack = packProvider.packFromMethodId(Methods.removeUpgrade.getId());
@@ -887,7 +911,7 @@ public class GameController extends Observable {
 			return;
 		}
 
-		inventoryController.sellUpgrades(ciIds);
+		inventoryController.sellUpgrades(parent.getInventory().findKeys(CarUpgrade.class, ciIds));
 		notifyEvent(parent);
 
 		Pack pack = packProvider.packFromMethodId(Methods.sellUpgrades.getId());
@@ -951,7 +975,7 @@ public class GameController extends Observable {
 
 	public void sellItem(long itemId, int count) throws GameException {
 		Gdx.app.debug(TAG, "sellItem");
-		inventoryController.sellItem(itemId, count);
+		inventoryController.sellItem(parent.getInventory().findKey(IItem.class, itemId), count);
 		notifyEvent(parent);
 
 		Pack pack = packProvider.packFromMethodId(Methods.sellItem.getId());
@@ -966,7 +990,7 @@ public class GameController extends Observable {
 	 */
 	public void sellItems(long... itemIds) throws GameException{
 		Gdx.app.debug(TAG, "sellItems");
-		inventoryController.sellItems(itemIds);
+		inventoryController.sellItems(parent.getInventory().findKeys(IItem.class, itemIds));
 		notifyEvent(parent);
 		
 		Pack pack = packProvider.packFromMethodId(Methods.sellItems.getId());
@@ -1016,7 +1040,7 @@ public class GameController extends Observable {
 		System.out.println("Open lootbox!");
 		long lootboxId = pack.readLong();
 		LootboxLoot lootboxLoot = LootboxLoot.valueOf(pack.readBytes());
-		Lootbox oldLootbox = parent.getInventory().removeLootBox(lootboxId);
+		Lootbox oldLootbox = parent.getInventory().removeLootbox(parent.getInventory().findKey(Lootbox.class, lootboxId));
 		
 		for (IItem item : lootboxLoot.getItems()) {
 			parent.getInventory().addItem(item);
@@ -1113,8 +1137,8 @@ public class GameController extends Observable {
 		if (baseSwapParts == null) {
 			throw new GameException("ITEM_NOT_FOUND");
 		}
-		Money price = baseSwapParts.getPurchasePrice();
-		if (!parent.getMoney().canAfford(baseSwapParts.getPurchasePrice())) {
+		Money price = baseSwapParts.getPrice2();
+		if (!parent.getMoney().canAfford(baseSwapParts.getPrice2())) {
 			throw new GameException("NOT_ENOUGHT_MONEY");
 		}
 		SRGame.getInstance().getUser().getMoney().spend(price);
@@ -1128,7 +1152,7 @@ public class GameController extends Observable {
 	 * upgrade is removed and the selling price is deposited locally before the server is told.
 	 */
 	public void sellSwapDetail(long upgradeId, PackListener listener) throws GameException {
-		CarUpgrade upgrade = parent.getInventory().getUpgrade(upgradeId);
+		CarUpgrade upgrade = parent.getInventory().getUpgrade(parent.getInventory().findKey(CarUpgrade.class, upgradeId));
 		if (upgrade == null) {
 			throw new GameException("ITEM_NOT_FOUND");
 		}
@@ -1136,8 +1160,8 @@ public class GameController extends Observable {
 			throw new GameException("ITEM_NOT_FOUND");
 		}
 		BaseSwapParts baseSwapParts = SwapPartsDatabase.get(upgrade.getBaseId());
-		parent.getInventory().popUpgrade(upgradeId);
-		Money sellingPrice = baseSwapParts.getSellingPrice();
+		parent.getInventory().removeUpgrade(parent.getInventory().findKey(CarUpgrade.class, upgradeId));
+		Money sellingPrice = baseSwapParts.getSellPrice();
 		SRGame.getInstance().getUser().getMoney().add(sellingPrice);
 		Pack pack = packProvider.packFromMethodId(Methods.sellSwapDetail.getId());
 		pack.writeLong(upgradeId);
@@ -1237,7 +1261,7 @@ public class GameController extends Observable {
 		
 		Pack pack = packProvider.packFromMethodId(Methods.buyNumber.getId());
 		pack.writeLong(carId);
-		pack.writeInt(number.getNumberId());
+		pack.writeInt(number.getSerial());
 		pack.writeString(number.getCountry().name());
 		pack.writeInt(number.getRegion());
 		pack.writeString(number.getNumber());
@@ -1256,7 +1280,7 @@ public class GameController extends Observable {
 		// request. The fixed number price is withdrawn locally only here, once the server has
 		// accepted.
 		UserCar$CarNumberProto proto = UserCar$CarNumberProto.parseFrom(pack.readBytes());
-		UserCar car = parent.getGarage().getCar(proto.c());
+		UserCar car = parent.getGarage().getCar(proto.getCarId());
 		car.getCarNumber().fromProto(proto);
 		parent.getMoney().spend(Config.SHOP_NUMBERS_COST);
 		notifyEvent(parent);
@@ -1316,7 +1340,7 @@ public class GameController extends Observable {
 			return null;
 		}
 		PointsEnemies enemies = PointsEnemies.parseFromBytes(pack.readBytes());
-		raceController.updatePointsEnemies(enemies);
+		parent.setPointsEnemies(enemies);
 		return enemies;
 	}
 
@@ -1884,7 +1908,7 @@ public class GameController extends Observable {
 		} else {
 			pack.writeString("");
 		}
-		pack.writeInt(subClass.getId());
+		pack.writeInt(subClass.getValue());
 		pack.writeInt(premium ? 1 : 0);
 		connector.sendPack(pack, listener);
 	}
@@ -2117,7 +2141,7 @@ public class GameController extends Observable {
 		if (!checkPack(pack, Methods.craftUpgrade)) {
 			return null;
 		}
-		l.a proto = l.a.a(pack.readBytes());
+		Craft$CraftResultProto proto = Craft$CraftResultProto.parseFrom(pack.readBytes());
 		CraftResult result = new CraftResult();
 		result.fromProto(proto);
 		craftController.completeCraft(result);
@@ -2171,7 +2195,7 @@ public class GameController extends Observable {
 		Pack pack = packProvider.packFromMethodId(Methods.changeLeague.getId());
 		// The target is always the next league after the current one. The local change happens
 		// before sending, so a GameException stops the request.
-		leagueController.changeLeague(parent.getLeague().getNextLeague());
+		leagueController.changeLeague(parent.getLeague().next());
 		connector.sendPack(pack, listener);
 	}
 
@@ -2577,10 +2601,10 @@ public class GameController extends Observable {
 		connector.sendPack(pack, listener);
 	}
 
-	public void saveCarPredictor(long carId, mobi.sr.a.a.c predictor) {
+	public void saveCarPredictor(long carId, mobi.briderix.racing.android.NeuralNetwork predictor) {
 		Pack pack = packProvider.packFromMethodId(Methods.saveCarPredictor.getId());
 		pack.writeLong(carId);
-		pack.writeBytes(predictor.g().toByteArray());
+		pack.writeBytes(predictor.toProto().toByteArray());
 		connector.sendPackWithFlush(pack);
 	}
 
@@ -2641,7 +2665,7 @@ public class GameController extends Observable {
 	}
 
 	@Deprecated
-	public void sendRaceFinishTime(long raceId, long userCarId, z.k.b raceType, float finishTime) {
+	public void sendRaceFinishTime(long raceId, long userCarId, Online$LobbyConfigProto.RaceType raceType, float finishTime) {
 		Gdx.app.debug(TAG, "sendRaceFinishTime");
 		Pack pack = packProvider.packFromMethodId(Methods.sendRaceFinishTime.getId());
 		pack.writeLong(raceId);
@@ -3050,7 +3074,7 @@ public class GameController extends Observable {
 
 	public void buyClanUpgrade(ClanUpgradeType upgrade, GdxPackListener listener) {
 		Pack pack = packProvider.packFromMethodId(Methods.buyClanUpgrade.getId());
-		pack.writeInt(upgrade.id);
+		pack.writeInt(upgrade.value);
 		connector.sendPack(pack, listener);
 	}
 

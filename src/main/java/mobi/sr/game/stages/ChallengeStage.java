@@ -199,11 +199,11 @@ public class ChallengeStage extends GameStage {
         final StartParams params = new StartParams();
 
         params.setType(RaceType.TRAILER_RACE);
-        params.setChallengeId(dalneVoItem.getBaseItem().getBaseId());
+        params.setDifficulty(dalneVoItem.getBaseItem().getBaseId());
         params.setTrackId(dalneVoItem.getBaseItem().getTrackId());
         params.setEnemyId(userCar.getId());
         // The car is sent as serialized proto bytes together with its signature.
-        params.setUserCar(userCar.toProto().toByteArray());
+        params.setTrackBytes(userCar.toProto().toByteArray());
         params.setTuning(userCar.getConfigBytes());
 
         try {

@@ -4,7 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.exception.GameException;
 import mobi.briderix.common.net.Pack;
-import mobi.sr.a.d.a.ClanUserTournamentProtos;
+import mobi.sr.common.proto.compiled.Tournament$ClanUserTournamentProto;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.a.StagePackListener;
 import mobi.sr.game.ground.TrackGroundInfo;
@@ -43,7 +43,7 @@ public class ClanUserTournamentRaceStage extends RaceStage {
             if (!pack.isHasBytes()) {
                 throw new GameException("Wrong params");
             }
-            ClanUserTournamentProtos.ClanUserTournamentMessage msg = ClanUserTournamentProtos.ClanUserTournamentMessage.parseFrom(pack.readBytes());
+            Tournament$ClanUserTournamentProto msg = Tournament$ClanUserTournamentProto.parseFrom(pack.readBytes());
             final ClanUserTournament clanUserTournament = new ClanUserTournament();
             clanUserTournament.fromProto(msg);
             // The field keeps the controller's returned instance, while the widget gets the
@@ -63,7 +63,7 @@ public class ClanUserTournamentRaceStage extends RaceStage {
         }
 
         // Captured before the requests so the callbacks can use them.
-        final long carId = this.clanUserTournament.getCurrentCarId();
+        final long carId = this.clanUserTournament.getLastPlayTime();
         final long clanTournamentID = this.clanUserTournament.getTournament().getId();
         final UserCar userCar = SRGame.getInstance().getUser().getGarage().getCar(carId);
         final RaceAward award = control.getRaceAward();

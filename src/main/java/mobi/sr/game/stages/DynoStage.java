@@ -677,7 +677,7 @@ public class DynoStage extends GameStage {
                     // The shifter button appears only for a filled pneumo shifter slot whose base
                     // upgrade allows configuration, the same test onShifterMenuEvent uses.
                     if (car != null && !car.getPneumoShifterSlot().isEmpty()
-                            && car.getPneumoShifterSlot().getPart().isConfig()) {
+                            && car.getPneumoShifterSlot().getPart().isSport()) {
                         getHeader().showButton(HeaderButtonType.DYNO_SHIFTER_BUTTON);
                     }
                 }
@@ -1167,7 +1167,7 @@ public class DynoStage extends GameStage {
         UserCar car = SRGame.getInstance().getUser().getGarage().getCurrentCar();
         PneumoShifterSlot slot = car.getPneumoShifterSlot();
         // Slot emptiness is checked before getBaseUpgrade() is called.
-        if (slot.isEmpty() || !slot.getPart().isConfig()) {
+        if (slot.isEmpty() || !slot.getPart().isSport()) {
             cannotConfigMenu.setText(SRGame.getInstance().getString(
                     "L_SHIFTER_CONFIG_REQ_MSG"));
             replaceMenu(cannotConfigMenu);

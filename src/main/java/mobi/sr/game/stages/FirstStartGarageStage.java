@@ -95,7 +95,7 @@ public class FirstStartGarageStage extends GameStage {
                         params.setTuning(car.getConfigBytes());
                         // The car goes to the race request both as its signature and as serialized
                         // protobuf bytes.
-                        params.setUserCar(car.toProto().toByteArray());
+                        params.setTrackBytes(car.toProto().toByteArray());
                         try {
                             SRGame.getInstance().getController().createRace(params, new GdxPackListener() {
 

@@ -26,8 +26,8 @@ import mobi.briderix.common.util.TimeUtils;
 import mobi.briderix.lifecycle.StageBase;
 import mobi.briderix.net.GdxPackListener;
 import mobi.briderix.racing.android.Direction;
-import mobi.sr.a.d.a.ai;
-import mobi.sr.a.d.a.z;
+import mobi.sr.common.proto.compiled.Online$LobbyProto;
+import mobi.sr.common.proto.compiled.LobbyEventContainer$LobbyEventProto;
 import mobi.briderix.racing.android.RandomUtils;
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRConfig;
@@ -530,7 +530,7 @@ public class GarageStage extends GameStage implements IQuestListener {
         // The new-version award window shows only when the user's stored version is below the
         // client version and Config.MONEY_FOR_NEW_VERSION is set.
         if (SRGame.getInstance().getUser().getVersionCode() < SRConfig.CLIENT_VERSION.a()
-                && mobi.sr.logic.config.Config.MONEY_FOR_NEW_VERSION) {
+                && mobi.sr.logic.config.Config.enabled) {
             UpdateVersionWindow window =
                     new UpdateVersionWindow(SRGame.getInstance().getString("L_NEW_VERSION_TITLE"),
                             SRGame.getInstance().getString("L_NEW_VERSION_DESC"));
@@ -2684,7 +2684,7 @@ public class GarageStage extends GameStage implements IQuestListener {
     public void handleLobbyEvent(LobbyEvent event) {
         // Only DIRECT_JOIN opens the lobby screen; other lobby event types are ignored. The lobby
         // returns to a new garage screen.
-        if (event.getType().equals(z.a.b.DIRECT_JOIN)) {
+        if (event.getType().equals(LobbyEventContainer$LobbyEventProto.EventType.DIRECT_JOIN)) {
             LoadScreenCommand loadCommand = new GarageScreen.LoadGarageScreenCommand(getGame());
             loadScreen(new LobbyScreen(getGame(), event.getLobby(), loadCommand));
             return;
@@ -3760,8 +3760,8 @@ public class GarageStage extends GameStage implements IQuestListener {
                     public void onReceive(Pack pack) {
                         if (pack.isOk() && pack.isHasBytes()) {
                             try {
-                                ai.f onlineRace = ai.f.a(pack.readBytes());
-                                Lobby lobby = Lobby.newInstance(onlineRace);
+                                Online$LobbyProto onlineRace = Online$LobbyProto.parseFrom(pack.readBytes());
+                                Lobby lobby = Lobby.fromProto(onlineRace);
                                 sendChallengeToMenu.setLobby(lobby);
                                 switchMenu(sendChallengeToMenu);
                             } catch (InvalidProtocolBufferException e) {
@@ -3804,8 +3804,8 @@ public class GarageStage extends GameStage implements IQuestListener {
                     public void onReceive(Pack pack) {
                         if (pack.isOk() && pack.isHasBytes()) {
                             try {
-                                ai.f onlineRace = ai.f.a(pack.readBytes());
-                                Lobby lobby = Lobby.newInstance(onlineRace);
+                                Online$LobbyProto onlineRace = Online$LobbyProto.parseFrom(pack.readBytes());
+                                Lobby lobby = Lobby.fromProto(onlineRace);
                                 sendChallengeToMenu.setLobby(lobby);
                                 switchMenu(sendChallengeToMenu);
                             } catch (InvalidProtocolBufferException e) {
@@ -4158,7 +4158,7 @@ public class GarageStage extends GameStage implements IQuestListener {
             moneyStyle.iconTopPoints = new TextureRegionDrawable(atlasCommon.findRegion("icon_top_points_active"));
 
             MoneyWidget version = MoneyWidget.newInstance(moneyStyle, true);
-            version.setPrice(Config.MONEY_FOR_VERSION_UPDATE);
+            version.setPrice(Config.cancelFee);
 
             this.getRoot()
                     .add(message)

@@ -3,9 +3,10 @@ package mobi.sr.game.stages;
 import java.util.List;
 
 import mobi.briderix.racing.android.RaceEndReason;
-import mobi.sr.a.d.a.ai;
+import mobi.sr.common.proto.compiled.Online$OnlineMemberProto;
+import mobi.sr.common.proto.compiled.Online$OnlineRaceEventProto;
 import mobi.sr.game.world.WorldObjectType;
-import mobi.sr.a.d.a.z;
+import mobi.sr.common.proto.compiled.LobbyEventContainer$LobbyEventProto;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.lobby.OnlineController;
 import mobi.sr.game.logic.events.HeaderEvents;
@@ -125,7 +126,7 @@ public class LobbyStage extends GameStage {
         super.act(delta);
         // Ready is sent once per show, and only when the load menu is ready and exactly two
         // members are present.
-        if (!sentReady && lobby.isCorrectLobbyType() && raceLoadMenu.isReady() && lobby.getMembers().size() == 2) {
+        if (!sentReady && lobby.isRacingType() && raceLoadMenu.isReady() && lobby.getMembers().size() == 2) {
             sentReady = true;
             controller.readyLobby(lobby.getId(), true);
         }
@@ -150,7 +151,7 @@ public class LobbyStage extends GameStage {
 
     @Handler
     public void handleLobbyEvents(LobbyEvent event) {
-        z.a.b type = event.getType();
+        LobbyEventContainer$LobbyEventProto.EventType type = event.getType();
         switch (type) {
             case JOINED: {
                 controller.readyLobby(lobby.getId(), true);
@@ -165,7 +166,7 @@ public class LobbyStage extends GameStage {
 
     @Handler
     public void handleRaceEvents(OnlineRaceEvent event) {
-        ai.j.b type = event.getType();
+        Online$OnlineRaceEventProto.OnlineRaceEventType type = event.getType();
         switch (type) {
             case LOADING: {
                 // Set before the race screen is loaded, so a later dispose keeps the lobby.
@@ -195,9 +196,9 @@ public class LobbyStage extends GameStage {
         for (OnlineMember m : members) {
             if (m.getId() == SRGame.getInstance().getUser()
                     .getId()) {
-                if (m.getType() == ai.h.d.SPECTRACTOR)
+                if (m.getType() == Online$OnlineMemberProto.MemberType.SPECTATOR)
                     isSpectator = true;
-                if (m.getType() == ai.h.d.HOST)
+                if (m.getType() == Online$OnlineMemberProto.MemberType.HOST)
                     isHost = true;
             }
 

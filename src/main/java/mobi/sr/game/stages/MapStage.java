@@ -1920,9 +1920,9 @@ public class MapStage extends GameStage {
 				event.getClanUserTournament());
 		if (event.getClanUserTournament() != null) {
 			// A current car id of -1 means none, so nothing is preselected.
-			if (event.getClanUserTournament().getCurrentCarId() != -1) {
+			if (event.getClanUserTournament().getLastPlayTime() != -1) {
 				userTourCarSelectMenu
-						.selectedCar(event.getClanUserTournament().getCurrentCarId());
+						.selectedCar(event.getClanUserTournament().getLastPlayTime());
 			}
 		}
 		switchMenu(userTourCarSelectMenu);
@@ -2053,7 +2053,7 @@ public class MapStage extends GameStage {
 									.getCar(carID);
 							final StartParams startParams = new StartParams();
 							startParams.setEnemyId(carID);
-							startParams.setTournamentId(
+							startParams.setTimestamp(
 									clanBossRaidInstance.getBossInfo().getTid());
 							startParams.setType(RaceType.BOSS);
 							startParams.setTuning(car.getConfigBytes());
@@ -2198,7 +2198,7 @@ public class MapStage extends GameStage {
 			return null;
 		}
 		RegionTopItem item = items.get(size);
-		long cid = item.getInfo().getClanId();
+		long cid = item.getClan().getClanId();
 		Clan clan = SRGame.getInstance().getClan();
 		if (clan != null && clan.getId() == cid) {
 			return item;
@@ -2274,14 +2274,14 @@ public class MapStage extends GameStage {
 								// tournament of the user. The price is then withdrawn locally, and
 								// the callback receives the reply.
 								ClanUserTournament responce = ClanUserTournament
-										.newInstance(pack.readBytes());
+										.fromBytes(pack.readBytes());
 								for (ClanUserTournament ct : SRGame.getInstance()
 										.getController().getUser().getClanTournaments()) {
-									ct.setCountAttempts(responce.getCountAttempts());
+									ct.setAttempts(responce.getAttempts());
 								}
 
 								SRGame.getInstance().getController().getUser()
-										.getMoney().spend(ClanBossConfig.BUY_ATTEMPTS_PRICE);
+										.getMoney().spend(ClanBossConfig.basePrice);
 								event.getCallback().onResult(responce);
 							} catch (GameException e) {
 								handleGameException(e);

@@ -8,7 +8,8 @@ import com.badlogic.gdx.scenes.scene2d.InputListener;
 import java.util.List;
 
 import mobi.briderix.common.exception.GameException;
-import mobi.sr.a.d.a.ai;
+import mobi.sr.common.proto.compiled.Online$OnlineMemberProto;
+import mobi.sr.common.proto.compiled.Online$OnlineRaceEventProto;
 import mobi.briderix.racing.android.LoadStatus;
 import mobi.sr.game.world.WorldObjectType;
 import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
@@ -426,7 +427,7 @@ public class NetRaceStage extends GameStage implements IDaypartStyle, IMenuSwitc
                 NetRaceStage.this.control.showBreakButton();
 
                 NetRaceStage.this.controller.updateMemberStatus(NetRaceStage.this.raceId,
-                        ai.h.c.DISQUALIFICATION);
+                        Online$OnlineMemberProto.RaceStatus.DISQUALIFICATION);
             }
         });
 
@@ -547,7 +548,7 @@ public class NetRaceStage extends GameStage implements IDaypartStyle, IMenuSwitc
      */
     @Handler
     public void handleRaceEvents(OnlineRaceEvent event) {
-        ai.j.b type = event.getType();
+        Online$OnlineRaceEventProto.OnlineRaceEventType type = event.getType();
 
         switch (type) {
             case HEATING:
@@ -569,7 +570,7 @@ public class NetRaceStage extends GameStage implements IDaypartStyle, IMenuSwitc
                 break;
             case RESULT:
                 // For RESULT the event value is passed on as the delay.
-                handleEndRace(event.getAward(), event.getValue());
+                handleEndRace(event.getAward(), event.getProgress());
                 break;
             // A broken race has no winner. The break reason comes from the event value, and the
             // result is passed on with zero delay.
@@ -577,7 +578,7 @@ public class NetRaceStage extends GameStage implements IDaypartStyle, IMenuSwitc
                 viewer.overState();
                 RaceAward raceAward = new RaceAward(getRaceType());
                 raceAward.setResult(RaceResult.NONE);
-                raceAward.setBreakReason(LoadStatus.fromNumber((int) event.getValue()));
+                raceAward.setBreakReason(LoadStatus.fromNumber((int) event.getProgress()));
                 handleEndRace(raceAward, 0.0f);
                 break;
         }
@@ -650,7 +651,7 @@ public class NetRaceStage extends GameStage implements IDaypartStyle, IMenuSwitc
         if (finishHandled && finishTimeStamp > 0) {
             long currentTime = System.currentTimeMillis() - viewer.getPlayerEntity().getStartTime();
             if (finishTimeStamp <= currentTime) {
-                post(new OnlineRaceEvent(raceId, ai.j.b.FINISH));
+                post(new OnlineRaceEvent(raceId, Online$OnlineRaceEventProto.OnlineRaceEventType.FINISH));
                 finishTimeStamp = 0;
             }
         }
@@ -727,7 +728,7 @@ public class NetRaceStage extends GameStage implements IDaypartStyle, IMenuSwitc
         SRGame.getInstance().switchMusicRace();
         viewer.requestEntities();
         // LOADED is reported only after the entities have been requested.
-        controller.updateMemberStatus(raceId, ai.h.c.LOADED);
+        controller.updateMemberStatus(raceId, Online$OnlineMemberProto.RaceStatus.LOADED);
     }
 
     private void setUserInfo(CarEntity player) {
@@ -776,7 +777,7 @@ public class NetRaceStage extends GameStage implements IDaypartStyle, IMenuSwitc
 
         SRGame instance = SRGame.getInstance();
         //DISPOSE SERVICES
-        controller.updateMemberStatus(raceId, ai.h.c.DISCONNECTED);
+        controller.updateMemberStatus(raceId, Online$OnlineMemberProto.RaceStatus.DISCONNECTED);
         controller.exitLobby();
         //DISPOSE OBJECTS
         viewer.dispose();

@@ -652,7 +652,7 @@ public class PaintStage extends GameStage {
             if (success && imageFile != null) {
                 handle(null);
                 try {
-                    int decalId = paintWrapper.generateDecalId();
+                    int decalId = paintWrapper.getPrimaryValue();
                     byte[] data = imageFile.readBytes();
                     CmdAddUserDecal cmd =
                             new CmdAddUserDecal(decalId, data,

@@ -27,7 +27,7 @@ class PaintStageViewerListener implements PaintViewer.PaintViewerListener {
             } else {
                 // Add and update share one generated id, so the update sets the new decal's
                 // position and width, with rotation 0.
-                int decalId = stage.paintWrapper.generateDecalId();
+                int decalId = stage.paintWrapper.getPrimaryValue();
                 CmdAddDecal cmd = new CmdAddDecal(decalId, decal.getId());
                 stage.paintWrapper.addCommand(cmd);
                 CmdUpdateDecal updateDecal =

@@ -164,7 +164,7 @@ public class RaceStage extends GameStage implements IDaypartStyle, IMenuSwitcher
 
         this.raceType = raceType;
         this.userCar = userCar;
-        userCar.getCarClass();
+        userCar.getSafetyCageName();
         this.enemy = enemy;
         this.next = next;
 
@@ -911,14 +911,14 @@ public class RaceStage extends GameStage implements IDaypartStyle, IMenuSwitcher
         finishParams.setTimeTo100(viewer.getTimeTo100());
         finishParams.setTimeTo200(viewer.getTimeTo200());
         finishParams.setMaxSpeed(viewer.getMaxSpeed());
-        finishParams.setAwardMulti(control.getAwardMulti());
+        finishParams.setSpeedFactor(control.getAwardMulti());
         //Если гонка с фурами, то мультипликатор награды задается количеством груза
         if (viewer instanceof TrailerViewer) {
             TrailerViewer trailer = (TrailerViewer) viewer;
             // The cast avoids integer division, so 3 of 4 cargo gives 0.75. This value replaces
             // the multiplier taken from control just above.
             float multi = (float) trailer.getCargoCount() / trailer.getMaxCargoCount();
-            finishParams.setAwardMulti(multi);
+            finishParams.setSpeedFactor(multi);
         }
 
         if (enemy != null) {

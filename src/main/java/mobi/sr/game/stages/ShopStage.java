@@ -473,7 +473,7 @@ public class ShopStage extends GameStage {
         List<String> carClasses = new ArrayList<String>();
 
         for (BaseCar car : this.cars) {
-            String carClass = car.getCarClass().toLowerCase();
+            String carClass = car.getTitle().toLowerCase();
             if (!carClasses.contains(carClass)) {
                 carClasses.add(carClass);
             }
@@ -528,7 +528,7 @@ public class ShopStage extends GameStage {
             for (BaseCar car : cars) {
                 if (carClassFilter == null || carClassFilter.equals("")) {
                     filteredCars.add(car);
-                } else if (car.getCarClass().toLowerCase().equals(carClassFilter)) {
+                } else if (car.getTitle().toLowerCase().equals(carClassFilter)) {
                     filteredCars.add(car);
                 }
             }
@@ -550,7 +550,7 @@ public class ShopStage extends GameStage {
             if (carClass == null || carClass.equals("")) {
                 noHave = false;
                 break;
-            } else if (car.getCarClass().toLowerCase().equals(carClass)) {
+            } else if (car.getTitle().toLowerCase().equals(carClass)) {
                 noHave = false;
                 break;
             }

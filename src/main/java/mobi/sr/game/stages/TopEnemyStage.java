@@ -101,7 +101,7 @@ public class TopEnemyStage extends EnemyStage implements ITopListener {
 
                 // The cached list is reused unless it is flagged for update or empty, in which
                 // case it is fetched again.
-                if (enemies.isNeedUpdate() || enemies.getEnemies().isEmpty()) {
+                if (enemies.isEnabled() || enemies.getEnemies().isEmpty()) {
                     loadEnemies();
                 } else {
                     showEnemies(enemies);
@@ -125,10 +125,10 @@ public class TopEnemyStage extends EnemyStage implements ITopListener {
 
         // Enemies are shown only when the user is not in first place and the rating race counter
         // is available. Otherwise nothing is loaded or shown.
-        if (user.getPlace() != 1 && user.getTimersAndCounters().isCounterAvailable(TimersAndCounters.TimerType.RATING_RACE)) {
+        if (user.getTop().getPlace() != 1 && user.getTimersAndCounters().isCounterAvailable(TimersAndCounters.TimerType.RATING_RACE)) {
             PointsEnemies enemies = user.getPointsEnemies();
 
-            if (enemies.isNeedUpdate() || enemies.getEnemies().isEmpty()) {
+            if (enemies.isEnabled() || enemies.getEnemies().isEmpty()) {
                 loadEnemies();
             } else {
                 showEnemies(enemies);
@@ -155,7 +155,7 @@ public class TopEnemyStage extends EnemyStage implements ITopListener {
             if (user.getTimersAndCounters().isCounterAvailable(TimersAndCounters.TimerType.RATING_RACE)) {
                 PointsEnemies enemies = user.getPointsEnemies();
 
-                if (enemies.isNeedUpdate() || enemies.getEnemies().isEmpty()) {
+                if (enemies.isEnabled() || enemies.getEnemies().isEmpty()) {
                     loadEnemies();
                 } else {
                     showEnemies(enemies);
@@ -191,7 +191,7 @@ public class TopEnemyStage extends EnemyStage implements ITopListener {
 
                         // The place is checked again because it may have become 1 while the
                         // request was in flight. In that case the fetched list is not shown.
-                        if (SRGame.getInstance().getUser().getPlace() != 1) {
+                        if (SRGame.getInstance().getUser().getTop().getPlace() != 1) {
                             showEnemies(enemies);
                         }
 

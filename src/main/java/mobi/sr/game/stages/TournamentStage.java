@@ -567,7 +567,7 @@ public class TournamentStage extends GameStage implements ITournamentListener {
 
         } else if (tournamentMenu == TournamentMenu.ENEMY) {
             // An id of -1, or an id the user has no tournament for, falls back to the list.
-            UserTournament tournament = tournamentId != -1 ? tournaments.getTournament(tournamentId) : null;
+            UserTournament tournament = tournamentId != -1 ? tournaments.get(tournamentId) : null;
 
             if (tournament != null) {
                 if (tournament.isLost()) {

@@ -18,6 +18,9 @@ import mobi.sr.game.ui.base.AdaptiveLabel.AdaptiveLabelStyle;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.logic.car.UserCar;
 import mobi.sr.logic.car.base.BaseCar;
+import mobi.sr.logic.database.EngineDatabase;
+import mobi.sr.logic.database.TiresDatabase;
+import mobi.sr.logic.database.TransmissionDatabase;
 
 /**
  * Table showing a car's stats: header with model and class, a label/value grid, and drive and
@@ -229,17 +232,17 @@ public abstract class CarInfo extends Table
             this.setModel(SRGame.getInstance().getCarName(baseCar.getBaseId()));
             this.setHpMass(baseCar.getHorsepower(), baseCar.getMass());
             this.setHp(baseCar.getHorsepower(), baseCar.getConfig().peakPowerRpm);
-            this.setRpm(baseCar.getMaxRpm());
+            this.setRpm(EngineDatabase.findEngine(baseCar.getEngineId()).getMaxRpm());
             this.setMass(baseCar.getMass());
-            this.setMassBalance(baseCar.getMassBalance());
-            this.setClass(baseCar.getCarClass());
-            this.setWheelBase(baseCar.getChassisWidth());
-            this.setWheelDrive(baseCar.getDriveTraction());
+            this.setMassBalance(baseCar.getWheelBase());
+            this.setClass(baseCar.getTitle());
+            this.setWheelBase(baseCar.getMass());
+            this.setWheelDrive(baseCar.getBoostPressure());
             this.setTransmission(baseCar.getGearCount());
-            this.setMainGear(baseCar.getMainGear());
-            this.setDrive(baseCar.getDrive());
-            this.setAir(baseCar.getCx());
-            this.setVolume(baseCar.getEngineVolume());
+            this.setMainGear(TransmissionDatabase.getTransmission(baseCar.getTransmissionId()).getFinalDrive());
+            this.setDrive(TiresDatabase.get(baseCar.getTireId()).getFriction() * 2.0f);
+            this.setAir(baseCar.getSellPrice());
+            this.setVolume(EngineDatabase.findEngine(baseCar.getEngineId()).getVolume());
             this.setOdometr(0);
 
             this.setEnginePower(baseCar.getConfig().getEnginePowerCoefficient());
@@ -272,7 +275,7 @@ public abstract class CarInfo extends Table
             // Uses the installed transmission upgrade's main gear, or the base car's when the slot
             // is empty.
             this.setMainGear(userCar.getTransmissionSlot().isEmpty() ?
-                    userCar.getBaseCar().getMainGear() :
+                    TransmissionDatabase.getTransmission(userCar.getBaseCar().getTransmissionId()).getFinalDrive() :
                     userCar.getTransmissionSlot().getPart().getMainGear());
             // Sum of rear and front tire friction; setDrive then multiplies it by 10 for display.
             this.setDrive(userCar.getConfig().TIRES_FRICTION.getValue() 

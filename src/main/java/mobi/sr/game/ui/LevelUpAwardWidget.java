@@ -135,8 +135,8 @@ public class LevelUpAwardWidget extends Container implements Disposable, IPlayab
             queue.add(UpgradePointsAwardItemWidget.newInstance(award.getMoney().getBlueprintPoints()));
         }
 
-        if (award.getFuel() > 0) {
-            queue.add(FuelAwardItemWidget.newInstance(award.getFuel()));
+        if (award.getMoney().getFuelPoints() > 0) {
+            queue.add(FuelAwardItemWidget.newInstance(award.getMoney().getFuelPoints()));
         }
 
         for (CarUpgrade upgrade : award.getCarUpgrades()) {

@@ -75,7 +75,7 @@ public class ShopCarInfo extends ExtendCarInfo {
 
 		// baseCar must not be null; it is dereferenced from here on.
 		this.setTransmission(baseCar.getGearCount());
-		this.setWheelDrive(baseCar.getDriveTraction());
+		this.setWheelDrive(baseCar.getBoostPressure());
 
 		User user = SRGame.getInstance().getUser();
 

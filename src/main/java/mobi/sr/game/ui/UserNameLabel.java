@@ -99,7 +99,7 @@ public class UserNameLabel extends Container {
                 // When the local user's type passes d(), the id is prefixed. For example, id 42
                 // and name "Bob" become "42 | Bob".
                 if (SRGame.getInstance().getUser().getInfo().getType()
-                        .d()) {
+                        .isPrivileges()) {
                     setUserName(userInfo.getId() + " | " + userInfo.getName());
                 } else {
                     setUserName(userInfo.getName());

@@ -267,7 +267,7 @@ public class Box2DWorldWorker implements WorldWorker {
             float delta =
                     (float) this._worldStep.get() * Math.min(
                             this.timeScale.getValue(),
-                            OnlineConfig.MAX_TIMESCALE.a());
+                            OnlineConfig.MAX_TIMESCALE.getValue());
 
             if (!this.alwaysContinuousRendering) {
                 this.renderStep(delta);
@@ -816,7 +816,7 @@ public class Box2DWorldWorker implements WorldWorker {
                             ? delta
                                     / Math.min(
                                             this.timeScale.getValue(),
-                                            OnlineConfig.MAX_TIMESCALE.a())
+                                            OnlineConfig.MAX_TIMESCALE.getValue())
                             : 0f;
 
             if (this.renderFps != 0f) {

@@ -3,12 +3,10 @@ package mobi.sr.logic.car;
 import mobi.sr.common.proto.compiled.UserCar$EngineUpgradeProto;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.base.common.codec.Codec;
+import app.core.common.proto.IBaseLoader;
+import mobi.sr.common.proto.compiled.UserCar$UserCarProto;
 import core.game.client.logic.model.ObservableModel;
-import app.observer.ActionTarget;
-import app.observer.DefaultActionTarget;
-import app.config.CarPartTypes;
-import app.config.VehicleProtos;
+import mobi.briderix.racing.android.EngineComponent;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,7 +19,7 @@ import mobi.sr.logic.money.Money;
 /**
  * Класс, описывающий транспорт игрока
  */
-public abstract class ACar extends ObservableModel implements Codec, ActionTarget {
+public abstract class ACar extends ObservableModel implements IBaseLoader<UserCar$UserCarProto> {
 
     /**
      * Типы улучшений автомобиля
@@ -70,7 +68,7 @@ public abstract class ACar extends ObservableModel implements Codec, ActionTarge
     /**
      * Класс, описывающий каждое отдельное улучшение в двигателе
      */
-    public static class EngineUpgrade extends DefaultActionTarget implements Codec {
+    public static class EngineUpgrade extends ObservableModel implements IBaseLoader<UserCar$EngineUpgradeProto> {
 
         private EngineUpgradeType type;
         private int level;
@@ -86,7 +84,7 @@ public abstract class ACar extends ObservableModel implements Codec, ActionTarge
             this.level = 0;
             this.type = type;
             this.level = 0;
-            reset();
+            markChanged();
         }
 
         /**
@@ -117,7 +115,7 @@ public abstract class ACar extends ObservableModel implements Codec, ActionTarge
          */
         public void setLevel(int level) {
             // reset() runs before the new level is stored.
-            reset();
+            markChanged();
             this.level = level;
         }
 
@@ -132,21 +130,21 @@ public abstract class ACar extends ObservableModel implements Codec, ActionTarge
          * @return бонус от текущего уровня улучшения
          */
         public int getBonus() {
-            return Config.getUpgradeBonus(getType(), getLevel());
+            return Config.getUpgradeLevel(getType(), getLevel());
         }
 
         /**
          * @return бонус от следующего уровня улучшения
          */
         public int getNextBonus() {
-            return Config.getUpgradeBonus(getType(), getLevel() + 1);
+            return Config.getUpgradeLevel(getType(), getLevel() + 1);
         }
 
         /**
          * @return цена следующего уровня улучшения
          */
         public Money getNextPrice() {
-            return Config.getUpgradePrice(getType(), getLevel() + 1).duplicate();
+            return Money.duplicate(Config.getUpgradePrice(getType(), getLevel() + 1));
         }
 
         /**
@@ -163,24 +161,23 @@ public abstract class ACar extends ObservableModel implements Codec, ActionTarge
             return UserCar$EngineUpgradeProto.parseFrom(value);
         }
 
-        public void readFrom(UserCar$EngineUpgradeProto proto) {
+        public void fromProto(UserCar$EngineUpgradeProto proto) {
             // beforeRead() runs before the fields change and update() after, so both see a
             // consistent state.
             beforeRead();
             // An unknown type name throws IllegalArgumentException here.
             this.type = EngineUpgradeType.valueOf(proto.getType().toString());
             this.level = proto.getLevel();
-            update();
+            notifyChanged();
         }
 
-        @Override
         public void readFromObject(Object src) {
-            readFrom((UserCar$EngineUpgradeProto) src);
+            fromProto((UserCar$EngineUpgradeProto) src);
         }
 
         public UserCar$EngineUpgradeProto toProto() {
-            UserCar$EngineUpgradeProto.EngineUpgradeBuilder builder = UserCar$EngineUpgradeProto.newBuilder();
-            builder.setType(CarPartTypes.EngineComponent.valueOf(this.type.toString()));
+            UserCar$EngineUpgradeProto.Builder builder = UserCar$EngineUpgradeProto.newBuilder();
+            builder.setType(EngineComponent.valueOf(this.type.toString()));
             builder.setLevel(this.getLevel());
             return builder.build();
         }
@@ -335,37 +332,36 @@ public abstract class ACar extends ObservableModel implements Codec, ActionTarge
     }
 
     @Override
-    public VehicleProtos.Vehicle parse(byte[] value) throws InvalidProtocolBufferException {
-        return VehicleProtos.Vehicle.parseFrom(value);
+    public UserCar$UserCarProto parse(byte[] value) throws InvalidProtocolBufferException {
+        return UserCar$UserCarProto.parseFrom(value);
     }
 
-    @Override
     public void readFromObject(Object src) {
-        readFrom((VehicleProtos.Vehicle) src);
+        loadFromProto((UserCar$UserCarProto) src);
     }
 
-    public void readFrom(VehicleProtos.Vehicle proto) {
+    public void loadFromProto(UserCar$UserCarProto proto) {
         // Upgrades are rebuilt first, so types absent from the proto end at level 0 instead of
         // keeping old levels. Any existing EngineUpgrade objects are dropped from the map.
         resetEngineUpgrades();
         this.carId = proto.getId();
-        this.modelId = proto.getModelId();
-        this.power = proto.getPower();
-        this.handling = proto.getHandling();
-        this.braking = proto.getBraking();
-        this.acceleration = proto.getAcceleration();
-        this.topSpeed = proto.getTopSpeed();
-        this.mass = proto.getMass();
-        this.grip = proto.getGrip();
-        this.durability = proto.getDurability();
-        this.weight = proto.getWeight();
+        this.modelId = proto.getBaseId();
+        this.power = proto.getOdometr();
+        this.handling = proto.getAccumulatorDistance();
+        this.braking = proto.getOilDistance();
+        this.acceleration = proto.getBrakeDistance();
+        this.topSpeed = proto.getEngineDistance();
+        this.mass = proto.getAccumulatorBonus();
+        this.grip = proto.getOilBonus();
+        this.durability = proto.getBrakeBonus();
+        this.weight = proto.getEngineBonus();
         // If the proto repeats a type, the later entry wins. An unknown name throws
         // IllegalArgumentException.
         for (UserCar$EngineUpgradeProto upgrade : proto.getEngineUpgradesList()) {
             EngineUpgradeType type = EngineUpgradeType.valueOf(upgrade.getType().toString());
             EngineUpgrade upgradeEx = getEngineUpgrade(type);
             if (upgradeEx != null) {
-                upgradeEx.readFrom(upgrade);
+                upgradeEx.fromProto(upgrade);
             }
         }
     }
@@ -386,19 +382,19 @@ public abstract class ACar extends ObservableModel implements Codec, ActionTarge
         initEngineUpgrades();
     }
 
-    public VehicleProtos.Vehicle toProto() {
-        VehicleProtos.Vehicle.VehicleBuilder builder = VehicleProtos.Vehicle.newBuilder();
+    public UserCar$UserCarProto toProto() {
+        UserCar$UserCarProto.Builder builder = UserCar$UserCarProto.newBuilder();
         builder.setId(carId);
-        builder.setModelId(modelId);
-        builder.setPower(power);
-        builder.setHandling(handling);
-        builder.setBraking(braking);
-        builder.setAcceleration(acceleration);
-        builder.setTopSpeed(topSpeed);
-        builder.setMass(mass);
-        builder.setGrip(grip);
-        builder.setDurability(durability);
-        builder.setWeight(weight);
+        builder.setBaseId(modelId);
+        builder.setOdometr(power);
+        builder.setAccumulatorDistance(handling);
+        builder.setOilDistance(braking);
+        builder.setBrakeDistance(acceleration);
+        builder.setEngineDistance(topSpeed);
+        builder.setAccumulatorBonus(mass);
+        builder.setOilBonus(grip);
+        builder.setBrakeBonus(durability);
+        builder.setEngineBonus(weight);
 
         // HashMap order, so the order in the proto is not fixed. readFrom matches entries by type,
         // not position.
@@ -439,8 +435,8 @@ public abstract class ACar extends ObservableModel implements Codec, ActionTarge
         // Built on first call from modelId and then cached. A later modelId change through
         // readFrom does not rebuild it.
         if (baseCar == null) {
-            baseCar = CarDatabase.get(modelId).copy();
-            baseCar.prepare();
+            baseCar = CarDatabase.findCar(modelId).copy();
+            baseCar.rebuildConfig();
         }
         return baseCar;
     }
@@ -448,11 +444,9 @@ public abstract class ACar extends ObservableModel implements Codec, ActionTarge
     /**
      * Empty hooks for ActionTarget. modify() is called before stat and level changes.
      */
-    @Override
     public void modify() {
     }
 
-    @Override
     public void perform() {
     }
 

@@ -33,13 +33,13 @@ public class CarController implements ICarController {
 			throw new GameException("UPGRADE_NOT_FOUND");
 		}
 
-		if (!user.canAfford(upgrade.getPrice())) {
+		if (!user.canAfford(upgrade.getNextPrice())) {
 			throw new GameException("NOT_ENOUGHT_MONEY");
 		}
 
 		// Money is only taken while the upgrade can still be raised
 		if (!upgrade.isMaxed()) {
-			user.withdrawMoney(upgrade.getPrice());
+			user.withdrawMoney(upgrade.getNextPrice());
 			upgrade.setLevel(upgrade.getLevel() + 1);
 		}
 
@@ -359,6 +359,12 @@ public class CarController implements ICarController {
 
 	public void setPosition(long carId, float min, float max) throws GameException {
 		findCar(carId).getSettings().setRatios(min, max);
+	}
+
+	public void configShifterSettings(long carId, float first, float second) throws GameException {
+		UserCar car = findCar(carId);
+		car.getSettings().setShifterClutches(first, second);
+		car.reload();
 	}
 
 	public void setColor(long carId, int red, int green, int blue) throws GameException {

@@ -164,6 +164,14 @@ public class CarSettings extends ObservableModel implements ProtoConvertor {
             this.scale = scale;
         }
 
+        public float getScale() {
+            return scale;
+        }
+
+        public float getRatio() {
+            return ratio;
+        }
+
         public void setRatio(float ratio) {
             this.ratio = ratio;
         }
@@ -283,8 +291,8 @@ public class CarSettings extends ObservableModel implements ProtoConvertor {
     }
 
     protected void applyRatios(UserCar userCar) {
-        userCar.getVisual().ratioLow = ratioLow;
-        userCar.getVisual().ratioHigh = ratioHigh;
+        userCar.getVisual().MUFFLER_OFFSET_X = ratioLow;
+        userCar.getVisual().MUFFLER_OFFSET_Y = ratioHigh;
     }
 
     protected void applyGearSets(UserCar userCar) {
@@ -395,6 +403,16 @@ public class CarSettings extends ObservableModel implements ProtoConvertor {
 
     public float getDragBonus() {
         return dragBonus;
+    }
+
+    /**
+     * The pneumatic shifter's first and second clutch times (nitroBonus, dragBonus); reload
+     * passes them to the config.
+     */
+    public void setShifterClutches(float first, float second) {
+        markChanged();
+        this.nitroBonus = first;
+        this.dragBonus = second;
     }
 
     public void reset() {

@@ -414,7 +414,7 @@ public class UserCar extends ACar implements IBaseLoader<UserCar$UserCarProto> {
      */
     private void syncPaintColors() {
         // Основные цвета. Если таковых нет, записываются стандартные.
-        int defaultColor = getBaseCar().getDefaultColorId();
+        int defaultColor = getBaseCar().getSelectedSlot();
 
         BaseColor paintColor = getPaint().getPaintColor();
         if (paintColor == null
@@ -1939,8 +1939,8 @@ public class UserCar extends ACar implements IBaseLoader<UserCar$UserCarProto> {
 
         this.applyTireLimits();
 
-        this.config.gearRatioSpread.setValue(settings.getNitroBonus());
-        this.config.spinLoss.setValue(this.settings.getDragBonus());
+        this.config.SHIFTER_FIRST_CLUTCH.setValue(settings.getNitroBonus());
+        this.config.SHIFTER_SECOND_CLUTCH.setValue(this.settings.getDragBonus());
 
         this.visual.tuned = tuned;
         this.visual.allowedNoTuning = isAllowedNoTuning();

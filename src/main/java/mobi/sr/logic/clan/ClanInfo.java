@@ -4,7 +4,6 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.exception.GameException;
 import app.core.common.proto.IBaseLoader;
-import shared.core.lib.text.TextFilter;
 import mobi.sr.common.proto.compiled.Clan$ClanInfoProto;
 
 /**
@@ -35,7 +34,7 @@ public class ClanInfo implements IBaseLoader {
      */
     private String buildTag() {
         if (this.name.length() > 5) {
-            this.tag = TextFilter.filter(this.name.substring(0, 5));
+            this.tag = mobi.briderix.racing.android.ClanInfo.sanitizeName(this.name.substring(0, 5));
             this.tag = this.tag.trim();
         }
 
@@ -81,7 +80,7 @@ public class ClanInfo implements IBaseLoader {
             tag = tag.substring(0, 5);
         }
 
-        tag = TextFilter.filter(tag);
+        tag = mobi.briderix.racing.android.ClanInfo.sanitizeName(tag);
         this.tag = tag;
     }
 

@@ -3,7 +3,7 @@ package mobi.sr.logic.clan;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import shared.net.protocol.logic.clan.ClanProto;
+import mobi.sr.common.proto.compiled.Clan$ClanMemberStatsDataProto;
 
 /**
  * One member's stats row read from a proto. ClanStatsData keys these rows by member id and sorts
@@ -17,19 +17,23 @@ public class ClanMemberStatsData implements IBaseLoader {
     /** Очки */
     private long points = 0;
 
+    /** Время последнего входа */
+    private long lastLoginTime = 0;
+
     /**
      * Name, rank and points are overwritten on every read.
      */
-    public void readProto(ClanProto.ClanMemberStatsProto proto) {
-        proto.getMemberId();
+    public void readProto(Clan$ClanMemberStatsDataProto proto) {
+        proto.getUid();
         this.name = proto.getName();
-        this.rank = proto.getRank();
-        this.points = proto.getPoints();
+        this.rank = proto.getRegion();
+        this.points = proto.getActivity();
+        this.lastLoginTime = proto.getTime();
     }
 
     @Override
     public void fromProto(Object proto) {
-        readProto((ClanProto.ClanMemberStatsProto)proto);
+        readProto((Clan$ClanMemberStatsDataProto)proto);
     }
 
     public int getRank() {
@@ -44,8 +48,22 @@ public class ClanMemberStatsData implements IBaseLoader {
         return name;
     }
 
+    /** Регион игрока (the proto's region, kept as rank) */
+    public int getAreaID() {
+        return rank;
+    }
+
+    /** Активность (the proto's activity, kept as points) */
+    public long getActivity() {
+        return points;
+    }
+
+    public long getLastLoginTime() {
+        return lastLoginTime;
+    }
+
     @Override
-    public ClanProto.ClanMemberStatsProto parse(byte[] data) throws InvalidProtocolBufferException {
-        return ClanProto.ClanMemberStatsProto.parseFrom(data);
+    public Clan$ClanMemberStatsDataProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Clan$ClanMemberStatsDataProto.parseFrom(data);
     }
 }

@@ -3,7 +3,8 @@ package mobi.sr.logic.clan;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import shared.net.protocol.logic.clan.ClanProto;
+import mobi.sr.common.proto.compiled.Clan$ClanMemberStatsDataProto;
+import mobi.sr.common.proto.compiled.Clan$ClanStatsDataProto;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -59,26 +60,26 @@ public class ClanStatsData implements IBaseLoader {
         return this.statsByMember.size();
     }
 
-    public void readProto(ClanProto.ClanStatsProto proto) {
+    public void readProto(Clan$ClanStatsDataProto proto) {
         proto.getClanId();
         // Cleared before reading, so members absent from the proto do not remain.
         this.clear();
 
-        List<ClanProto.ClanMemberStatsProto> dataProtos = proto.getMemberStatsList();
+        List<Clan$ClanMemberStatsDataProto> dataProtos = proto.getDataList();
         // If a member id appears twice, the later entry replaces the earlier one.
-        for (ClanProto.ClanMemberStatsProto statProto: dataProtos) {
+        for (Clan$ClanMemberStatsDataProto statProto: dataProtos) {
             // readFrom returns Object, so the raw map is used for the put
-            ((HashMap) this.statsByMember).put(statProto.getMemberId(), new ClanMemberStatsData().readFrom(statProto));
+            ((HashMap) this.statsByMember).put(statProto.getUid(), new ClanMemberStatsData().from(statProto));
         }
     }
 
     @Override
     public void fromProto(Object proto) {
-        readProto((ClanProto.ClanStatsProto)proto);
+        readProto((Clan$ClanStatsDataProto)proto);
     }
 
     @Override
-    public ClanProto.ClanStatsProto parse(byte[] data) throws InvalidProtocolBufferException {
-        return ClanProto.ClanStatsProto.parseFrom(data);
+    public Clan$ClanStatsDataProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Clan$ClanStatsDataProto.parseFrom(data);
     }
 }

@@ -2,7 +2,7 @@ package mobi.sr.logic.config;
 
 import mobi.briderix.racing.android.GuardedFloat;
 import core.game.shared.model.PartType;
-import core.game.shared.time.DateTemplate;
+import mobi.briderix.racing.android.ScheduleUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -321,7 +321,7 @@ public class Config {
     }
 
     static {
-        new DateTemplate.Builder(-1, -1, -1, 0, 0);
+        new ScheduleUtils.CalendarDefinition(-1, -1, -1, 0, 0);
         // This must stay after both table blocks. Static initializers run in textual order, so
         // moving it above them would check null maps.
         validateUpgradeTables();

@@ -3,7 +3,7 @@ package mobi.sr.logic.craft;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import app.game.net.protocol.messages.Craft;
+import mobi.sr.common.proto.compiled.Base$CraftBaseItemsGroupProto;
 import mobi.briderix.racing.android.ItemType;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import mobi.sr.logic.inventory.InventoryHelper;
 /**
  * Базовая группа крафта.
  */
-public class CraftBaseGroup implements IBaseLoader<Craft.Group> {
+public class CraftBaseGroup implements IBaseLoader<Base$CraftBaseItemsGroupProto> {
 
     /** Идентификатор группы */
     private int groupId;
@@ -62,7 +62,7 @@ public class CraftBaseGroup implements IBaseLoader<Craft.Group> {
         BaseThing[] things = new BaseThing[types.size()];
 
         for (int i = 0; i < types.size(); i++) {
-            things[i] = InventoryHelper.createBaseThing(types.get(i), counts.get(i));
+            things[i] = InventoryHelper.loadThing(types.get(i), counts.get(i));
         }
 
         return things;
@@ -72,8 +72,8 @@ public class CraftBaseGroup implements IBaseLoader<Craft.Group> {
      * Загрузка из буфера.
      */
     @Override
-    public Craft.Group parse(byte[] buffer) throws InvalidProtocolBufferException {
-        return Craft.Group.parseFrom(buffer);
+    public Base$CraftBaseItemsGroupProto parse(byte[] buffer) throws InvalidProtocolBufferException {
+        return Base$CraftBaseItemsGroupProto.parseFrom(buffer);
     }
 
     /**
@@ -93,13 +93,13 @@ public class CraftBaseGroup implements IBaseLoader<Craft.Group> {
      * Загрузка из протобуфа.
      */
     @Override
-    public void fromProto(Craft.Group obj) {
+    public void fromProto(Base$CraftBaseItemsGroupProto obj) {
         groupId = obj.getId();
         itemCount = 0;
 
         // The count is read at each type index, so the message needs a count for every type.
         for (int i = 0; i < obj.getTypesCount(); i++) {
-            addEntry(ItemType.valueOf(obj.getTypes(i)), obj.getCounts(i));
+            addEntry(ItemType.valueOf(obj.getTypes(i)), obj.getIds(i));
         }
     }
 }

@@ -3,14 +3,14 @@ package mobi.sr.logic.craft;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import app.game.net.protocol.messages.UpgradeCraft;
+import mobi.sr.common.proto.compiled.Craft$CraftResultProto;
 
 import mobi.sr.logic.car.upgrades.CarUpgrade;
 
 /**
  * Результат крафта. Тюн-слот
  */
-public class CraftResult implements IBaseLoader<UpgradeCraft.Result> {
+public class CraftResult implements IBaseLoader<Craft$CraftResultProto> {
 
     /** ID машины */
     private long carId = 0;
@@ -35,7 +35,7 @@ public class CraftResult implements IBaseLoader<UpgradeCraft.Result> {
      * Загрузить данные из протобуфа.
      */
     @Override
-    public void fromProto(UpgradeCraft.Result obj) {
+    public void fromProto(Craft$CraftResultProto obj) {
         // Cleared first so an upgrade from a previous load does not remain when the new message
         // carries none.
         clearUpgrade();
@@ -84,7 +84,7 @@ public class CraftResult implements IBaseLoader<UpgradeCraft.Result> {
      * Загрузка из буфера.
      */
     @Override
-    public UpgradeCraft.Result parse(byte[] buffer) throws InvalidProtocolBufferException {
-        return UpgradeCraft.Result.parseFrom(buffer);
+    public Craft$CraftResultProto parse(byte[] buffer) throws InvalidProtocolBufferException {
+        return Craft$CraftResultProto.parseFrom(buffer);
     }
 }

@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
 import mobi.sr.common.proto.compiled.Database$ContractTaskDatabaseProto;
-import mobi.sr.common.proto.compiled.Contract$ContractTaskProto;
+import mobi.sr.common.proto.compiled.Base$BaseContractTaskProto;
 
 import java.util.HashMap;
 
@@ -24,7 +24,7 @@ public class ContractTaskDatabase {
     public static void loadContractTasks(Database$ContractTaskDatabaseProto protoTasks) {
         contractTasks = new HashMap<>();
 
-        for (Contract$ContractTaskProto item : protoTasks.getItemsList()) {
+        for (Base$BaseContractTaskProto item : protoTasks.getItemsList()) {
             BaseContractTask task = new BaseContractTask();
             task.read(item);
             // Keyed by getId after read; a repeated id keeps the last task.

@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
 import mobi.sr.common.proto.compiled.Database$CouponDatabaseProto;
-import mobi.sr.common.proto.compiled.Coupon$CouponProto;
+import mobi.sr.common.proto.compiled.Base$BaseCouponProto;
 
 import java.util.HashMap;
 
@@ -21,7 +21,7 @@ public class CouponDatabase {
     public static synchronized void loadCoupons(Database$CouponDatabaseProto couponsProto) {
         coupons = new HashMap<>();
 
-        for (Coupon$CouponProto protoCoupon : couponsProto.getItemsList()) {
+        for (Base$BaseCouponProto protoCoupon : couponsProto.getItemsList()) {
             BaseCoupon coupon = new BaseCoupon();
             coupon.loadFromProto(protoCoupon);
             // Keyed by getBaseId after loadFromProto; a repeated id keeps the last coupon.

@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
-import proto.game.logic.data.messages.DatabaseProto;
-import proto.game.logic.data.messages.LogicProto;
+import mobi.sr.common.proto.compiled.Base$CraftBaseItemsGroupProto;
+import mobi.sr.common.proto.compiled.Database$CraftItemGroupDatabaseProto;
 
 import java.util.HashMap;
 
@@ -46,12 +46,12 @@ public class CraftGroupDatabase {
         return null;
     }
 
-    public static synchronized void loadCraftGroups(final DatabaseProto.CraftGroups groupProto) {
+    public static synchronized void loadCraftGroups(final Database$CraftItemGroupDatabaseProto groupProto) {
         craftGroups = new HashMap<>();
 
-        for (final LogicProto.CraftGroup item : groupProto.getItemsList()) {
+        for (final Base$CraftBaseItemsGroupProto item : groupProto.getItemsList()) {
             final CraftBaseGroup baseGroup = new CraftBaseGroup();
-            baseGroup.loadFromProto(item);
+            baseGroup.fromProto(item);
             // A repeated id keeps the last group.
             craftGroups.put(baseGroup.getId(), baseGroup);
         }

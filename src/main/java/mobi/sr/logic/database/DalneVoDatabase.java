@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
 import mobi.sr.common.proto.compiled.Database$TrailerChallengesDatabaseProto;
-import mobi.sr.common.proto.compiled.TrailerChallenges$DalneVoItemProto;
+import mobi.sr.common.proto.compiled.TrailerChallenges$BaseDalneVoItemProto;
 
 import java.util.Iterator;
 import java.util.TreeMap;
@@ -17,9 +17,9 @@ public class DalneVoDatabase {
 
     public static synchronized void load(Database$TrailerChallengesDatabaseProto proto){
         items = new TreeMap<>();
-        Iterator<TrailerChallenges$DalneVoItemProto> iNextProto = proto.getItemsList().iterator();
+        Iterator<TrailerChallenges$BaseDalneVoItemProto> iNextProto = proto.getItemsList().iterator();
         while (iNextProto.hasNext()){
-            TrailerChallenges$DalneVoItemProto nextProto = iNextProto.next();
+            TrailerChallenges$BaseDalneVoItemProto nextProto = iNextProto.next();
             BaseDalneVoItem item = new BaseDalneVoItem();
             item.readFromProto(nextProto);
             // Keyed by difficulty, so two items with the same difficulty leave only the last one.

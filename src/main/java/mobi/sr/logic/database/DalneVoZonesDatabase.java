@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
-import core.game.logic.data.proto.ChallengeProtos;
-import core.game.logic.data.proto.DatabaseProtos;
+import mobi.sr.common.proto.compiled.Database$TrailerChallengesZonesDatabaseProto;
+import mobi.sr.common.proto.compiled.TrailerChallenges$ChallengeZoneProto;
 
 import java.util.HashMap;
 
@@ -23,13 +23,13 @@ public class DalneVoZonesDatabase {
      * Builds a new map on every load and keys it by lap count, so a later entry with the same lap
      * count replaces an earlier one.
      */
-    public static synchronized void loadZones(DatabaseProtos.DalneVoZonesList proto) {
+    public static synchronized void loadZones(Database$TrailerChallengesZonesDatabaseProto proto) {
         zones = new HashMap<Integer, DalneVoZones>();
         DalneVoZones tcZone;
 
-        for (ChallengeProtos.TrailerZones p : proto.getZonesList()) {
+        for (TrailerChallenges$ChallengeZoneProto p : proto.getZonesList()) {
             tcZone = new DalneVoZones();
-            tcZone.applyProto(p);
+            tcZone.from(p);
             zones.put(tcZone.getLapCount(), tcZone);
         }
     }

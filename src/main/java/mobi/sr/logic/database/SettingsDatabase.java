@@ -2,7 +2,9 @@ package mobi.sr.logic.database;
 
 import mobi.sr.common.proto.compiled.Database$SettingsDatabaseProto;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import mobi.sr.logic.settings.BaseSetting;
@@ -10,6 +12,10 @@ import mobi.sr.logic.settings.BaseSetting;
 public class SettingsDatabase {
 
     private static Map<String, BaseSetting> settings;
+    /**
+     * The same settings in the order the database lists them.
+     */
+    private static List<BaseSetting> settingList = new ArrayList<>();
     private static Boolean winter;
 
     /**
@@ -17,9 +23,11 @@ public class SettingsDatabase {
      */
     public static synchronized void load(Database$SettingsDatabaseProto proto){
         settings = new HashMap<>();
+        settingList = new ArrayList<>();
         for(int i = 0; i < proto.getSettingCount(); i++){
             BaseSetting setting = new BaseSetting(proto.getSetting(i));
             settings.put(setting.getName(), setting);
+            settingList.add(setting);
         }
     }
 
@@ -34,6 +42,13 @@ public class SettingsDatabase {
 
     public static BaseSetting get(String name){
         return settings.get(name);
+    }
+
+    /**
+     * Float value of the setting at this position of the database.
+     */
+    public static float getSetting(int index){
+        return settingList.get(index).getFloatValue();
     }
 
 }

@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
 import mobi.sr.common.proto.compiled.Database$TournamentDatabaseProto;
-import mobi.sr.common.proto.compiled.Tournament$TournamentProto;
+import mobi.sr.common.proto.compiled.Base$BaseTournamentProto;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -21,9 +21,9 @@ public class TournamentDatabase {
 
     public static synchronized void load(Database$TournamentDatabaseProto proto){
         tournaments = new HashMap<>();
-        Iterator<Tournament$TournamentProto> iterator = proto.getItemsList().iterator();
+        Iterator<Base$BaseTournamentProto> iterator = proto.getItemsList().iterator();
         while(iterator.hasNext()){
-            Tournament$TournamentProto next = iterator.next();
+            Base$BaseTournamentProto next = iterator.next();
             // Constructed with the proto id, then stored under getId(). A repeated id keeps the
             // last tournament.
             BaseTournament tournament = new BaseTournament(next.getId());

@@ -2,7 +2,7 @@ package mobi.sr.logic.database;
 
 import mobi.briderix.common.exception.GameException;
 import mobi.sr.common.proto.compiled.Database$TrackDatabaseProto;
-import mobi.sr.common.proto.compiled.Track$TrackProto;
+import mobi.sr.common.proto.compiled.Base$BaseTrackProto;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -22,9 +22,9 @@ public class TrackDatabase {
 
     public static synchronized void load(Database$TrackDatabaseProto proto){
         tracks = new HashMap<>();
-        Iterator<Track$TrackProto> iterator = proto.getItemsList().iterator();
+        Iterator<Base$BaseTrackProto> iterator = proto.getItemsList().iterator();
         while (iterator.hasNext()){
-            Track$TrackProto nextProto = iterator.next();
+            Base$BaseTrackProto nextProto = iterator.next();
             // A track whose conversion throws GameException is logged and skipped. The remaining
             // tracks still load, and get returns null for the skipped one.
             try {

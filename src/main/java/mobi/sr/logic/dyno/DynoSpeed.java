@@ -145,4 +145,17 @@ public class DynoSpeed implements ProtoConvertor {
         this.points.put(speedPoint.getRpm(), speedPoint);
     }
 
+    /**
+     * Records the rpm and speed range of one gear, keyed by the gear; recording a gear again
+     * overwrites its range.
+     */
+    public void updatePoint(int gear, int startRpm, float startSpeed, int endRpm, float endSpeed) {
+        DynoSpeedPoint speedPoint = this.points.get(gear);
+        if (speedPoint == null) {
+            speedPoint = DynoSpeedPoint.forGear(gear);
+            this.points.put(gear, speedPoint);
+        }
+        speedPoint.setRange(startRpm, startSpeed, endRpm, endSpeed);
+    }
+
 }

@@ -19,6 +19,15 @@ public class DynoSpeedPoint implements ProtoConvertor {
     private float power = 0;
     private float speed = 0;
     private float time = 0;
+    /**
+     * Gear range of a speed-test point: the gear and its rpm and speed when it was engaged and
+     * when it was left (DynoSpeed.updatePoint).
+     */
+    private int gear = 0;
+    private int startRpm = 0;
+    private int endRpm = 0;
+    private float startSpeed = 0;
+    private float endSpeed = 0;
 
     /**
      * Конструктор по умолчанию.
@@ -154,6 +163,45 @@ public class DynoSpeedPoint implements ProtoConvertor {
      */
     public int getRpm() {
         return rpm;
+    }
+
+    /**
+     * A point that records the range of one gear.
+     */
+    public static DynoSpeedPoint forGear(int gear) {
+        final DynoSpeedPoint speedPoint = new DynoSpeedPoint();
+        speedPoint.gear = gear;
+        return speedPoint;
+    }
+
+    /**
+     * Sets the rpm and speed at which the gear was engaged and left.
+     */
+    public void setRange(int startRpm, float startSpeed, int endRpm, float endSpeed) {
+        this.startRpm = startRpm;
+        this.startSpeed = startSpeed;
+        this.endRpm = endRpm;
+        this.endSpeed = endSpeed;
+    }
+
+    public int getGear() {
+        return gear;
+    }
+
+    public int getStartRpm() {
+        return startRpm;
+    }
+
+    public int getEndRpm() {
+        return endRpm;
+    }
+
+    public float getStartSpeed() {
+        return startSpeed;
+    }
+
+    public float getEndSpeed() {
+        return endSpeed;
     }
 
 }

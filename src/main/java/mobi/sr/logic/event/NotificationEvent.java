@@ -1,5 +1,6 @@
 package mobi.sr.logic.event;
 
+import com.badlogic.gdx.utils.I18NBundle;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
@@ -81,6 +82,13 @@ public class NotificationEvent implements IBaseLoader {
      */
     public String getText() {
         return text;
+    }
+
+    /**
+     * The text as shown to the user: the text is a key of the given strings.
+     */
+    public String toMessage(I18NBundle strings) {
+        return strings.get(text);
     }
 
     /**

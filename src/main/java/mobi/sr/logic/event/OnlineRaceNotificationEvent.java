@@ -1,5 +1,7 @@
 package mobi.sr.logic.event;
 
+import com.badlogic.gdx.utils.I18NBundle;
+
 import mobi.sr.common.proto.compiled.Notification$OnlineRaceNotificationProto;
 import mobi.briderix.racing.android.NotificationType;
 import mobi.briderix.racing.android.RaceEndReason;
@@ -80,6 +82,22 @@ public class OnlineRaceNotificationEvent extends NotificationEvent {
      */
     public OnlineRaceNotificationEvent setUsername(String username) {
         this.username = username;
+        return this;
+    }
+
+    /**
+     * The text key is formatted with the user's login.
+     */
+    @Override
+    public String toMessage(I18NBundle strings) {
+        return strings.format(getText(), username);
+    }
+
+    /**
+     * Adds a player the notification is addressed to.
+     */
+    public OnlineRaceNotificationEvent addUser(long userId) {
+        addTargetId(userId);
         return this;
     }
 

@@ -5,7 +5,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import mobi.briderix.common.exception.GameException;
 import mobi.briderix.common.proto.ProtoConvertor;
 import core.common.lib.util.ResultCallback;
-import core.game.client.logic.state.TrackedState;
+import core.game.client.logic.model.ObservableModel;
 import mobi.sr.common.proto.compiled.Fuel$FuelProto;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import org.joda.time.DateTimeUtils;
 /**
  * Сущность топлива
  */
-public class Fuel extends TrackedState implements ProtoConvertor<Fuel$FuelProto> {
+public class Fuel extends ObservableModel implements ProtoConvertor<Fuel$FuelProto> {
 
     /**
      * Предел, до которого пополняется резервное топливо
@@ -118,7 +118,7 @@ public class Fuel extends TrackedState implements ProtoConvertor<Fuel$FuelProto>
     public void addFuel(int value) {
         // beforeChange runs before regenerate, because regenerate can already change amount and
         // lastTickTime.
-        beforeChange();
+        markChanged();
         regenerate();
 
         if (value < 0) {
@@ -179,7 +179,7 @@ public class Fuel extends TrackedState implements ProtoConvertor<Fuel$FuelProto>
             throw new GameException("NOT_ENOUGHT_FUEL");
         }
 
-        beforeChange();
+        markChanged();
 
         // The total is refilled into amount up to capacity and the rest goes to the reserve, so
         // spending draws from the reserve first. Amount 75, reserve 30 and a cost of 20 give
@@ -200,7 +200,8 @@ public class Fuel extends TrackedState implements ProtoConvertor<Fuel$FuelProto>
     /**
      * Восстановить из бандла
      */
-    public void restore(Fuel$FuelProto bundle) {
+    @Override
+    public void fromProto(Fuel$FuelProto bundle) {
         // Fields are copied as stored, without regeneration. Ticks since lastTickTime are credited
         // on the next read.
         resetState();
@@ -209,7 +210,7 @@ public class Fuel extends TrackedState implements ProtoConvertor<Fuel$FuelProto>
         lastTickTime = bundle.getLastTickTime();
         amount = bundle.getAmount();
 
-        afterChange();
+        commitChanges();
     }
 
     /**

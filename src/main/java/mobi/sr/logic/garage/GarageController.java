@@ -4,6 +4,7 @@ import mobi.briderix.common.exception.GameException;
 
 import mobi.sr.logic.car.UserCar;
 import mobi.sr.logic.car.base.BaseEngine;
+import mobi.sr.logic.database.EngineDatabase;
 import mobi.sr.logic.money.Money;
 import mobi.sr.logic.user.User;
 
@@ -34,7 +35,7 @@ public class GarageController implements IGarageController {
             throw new GameException("INVALID_CAR_ID");
         }
         
-        int engineLevel = car.getBaseCar().getEngineLevel();
+        int engineLevel = EngineDatabase.findEngine(car.getBaseCar().getEngineId()).getLevel();
         if (!car.getEngineSlot().isEmpty()) {
             engineLevel = ((BaseEngine) car.getEngineSlot().getPart()).getLevel();
         }

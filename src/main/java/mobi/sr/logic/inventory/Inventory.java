@@ -476,6 +476,29 @@ public class Inventory extends ObservableModel implements ProtoConvertor<Invento
         return result;
     }
 
+    /**
+     * Key of the thing of the given kind whose id is id (the client names things by id), or null.
+     */
+    public ThingKey findKey(Class<? extends IThing> kind, long id) {
+        for (IThing thing : things.values()) {
+            if (kind.isInstance(thing) && thing.getId() == id) {
+                return thing.getKey();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Keys of the things of the given kind with these ids, in the same order (null for a missing one).
+     */
+    public ThingKey[] findKeys(Class<? extends IThing> kind, long... ids) {
+        ThingKey[] keys = new ThingKey[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            keys[i] = findKey(kind, ids[i]);
+        }
+        return keys;
+    }
+
     public Lootbox getLootBox(long id) {
         for (IThing thing : things.values()) {
             if (thing instanceof Lootbox && thing.getId() == id) {

@@ -25,7 +25,7 @@ public class LeagueController implements ILeagueController {
         if (!user.getLeagueInfo().isQualificationAvailable()) {
             throw new GameException("LEAGUE_QUALIFICATION_DELAY");
         }
-        if (league == null || !canChangeLeague(league)) {
+        if (league == null || !isCanChangeLeague(league)) {
             throw new GameException("CANT_CHANGE_LEAGUE");
         }
         Money reward = league.getUpgradeReward();
@@ -37,7 +37,7 @@ public class LeagueController implements ILeagueController {
         return reward;
     }
 
-    public boolean canChangeLeague(League league) throws GameException {
+    public boolean isCanChangeLeague(League league) throws GameException {
         // LEAGUE_0 is never a valid target, whatever the user's stats.
         if (league == null || league == League.LEAGUE_0) {
             return false;

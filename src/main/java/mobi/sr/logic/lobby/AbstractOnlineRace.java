@@ -3,19 +3,18 @@ package mobi.sr.logic.lobby;
 import mobi.sr.common.proto.compiled.Online$OnlineMemberProto;
 import mobi.sr.common.proto.compiled.Online$OnlineRaceEventProto;
 import mobi.sr.common.proto.compiled.WorldDataContainer$WorldNetEventProto;
-import core.common.lib.net.Connector;
-import core.common.lib.net.Message;
-import core.game.server.race.object.RaceHandler;
-import core.game.server.race.object.control.ControlAction;
+import mobi.briderix.racing.android.PacketPipeline;
+import mobi.briderix.racing.android.Packet;
+import mobi.sr.game.car.physics.data.WorldCarControl;
 import mobi.sr.game.world.WorldManager;
 import mobi.sr.game.world.WorldObject;
 import core.game.server.world.WorldSnapshot;
 import mobi.sr.game.world.WorldHandler;
 import mobi.sr.common.net.methods.Methods;
 import mobi.briderix.racing.android.LoadStatus;
-import core.game.shared.proto.messages.LobbyProtos;
-import core.game.shared.proto.messages.NotificationProtos;
-import core.game.shared.proto.messages.TransactionProtos;
+import mobi.sr.common.proto.compiled.Online$LobbyProto;
+import mobi.briderix.racing.android.RaceEndReason;
+import mobi.briderix.racing.android.PendingBetState;
 import mobi.sr.common.proto.compiled.WorldDataContainer$CarControlProto;
 
 import java.util.ArrayList;
@@ -65,7 +64,7 @@ public abstract class AbstractOnlineRace {
 
 	protected List<OnlineMember> members;
 	private OnlineRaceState state;
-	private Connector connector;
+	private PacketPipeline connector;
 
 	/** Разница во времени относительно клиентов. */
 	private long timeOffset = 0;
@@ -78,14 +77,14 @@ public abstract class AbstractOnlineRace {
 	private int groundId;
 	int handlerId;
 
-	protected List<RaceHandler> handlers;
+	protected List<WorldObject> handlers;
 
 	/**
 	 * Конструктор.
 	 */
 	public AbstractOnlineRace(long raceId, Lobby lobby, List<OnlineMember> members,
-			Track track, LobbyConfig config, Connector connector) {
-		handlers = new ArrayList<RaceHandler>();
+			Track track, LobbyConfig config, PacketPipeline connector) {
+		handlers = new ArrayList<WorldObject>();
 		this.raceId = raceId;
 		this.lobby = lobby;
 		this.lobbyId = lobby.getId();
@@ -110,7 +109,7 @@ public abstract class AbstractOnlineRace {
 	}
 
 	/** Handlers for race. */
-	public List<RaceHandler> getHandlers() {
+	public List<WorldObject> getHandlers() {
 		return handlers;
 	}
 
@@ -263,7 +262,7 @@ public abstract class AbstractOnlineRace {
 		boolean reliable = state.handleNetEvent(event);
 		if(reliable) {
 			event.setReliable(true);
-			endpoint.send(event);
+			endpoint.sendEvent(event);
 		}
 	}
 
@@ -293,7 +292,7 @@ public abstract class AbstractOnlineRace {
 				if(now != null && !now.equals(m)) {
 					lobby.getEventBus().post(
 							new OnlineRaceNotificationEvent()
-									.setNotificationType(NotificationProtos.NotificationType.BREAK_RACE)
+									.setNotificationType(RaceEndReason.BREAK_RACE)
 									.setUsername(
 											now.getInfo().getName())
 									.addTargetId(m.getId()))
@@ -303,7 +302,7 @@ public abstract class AbstractOnlineRace {
 		}
 
 		// A single-race lobby lives only as long as its race.
-		if(lobby.getType().equals(LobbyProtos.LobbyProto.LobbyType.SINGLE_RACE)) {
+		if(lobby.getType().equals(Online$LobbyProto.LobbyType.SINGLE_RACE)) {
 			LobbyManager.getInstance().destroyLobby(lobbyId);
 		}
 	}
@@ -324,14 +323,14 @@ public abstract class AbstractOnlineRace {
 
 			try {
 				if(groundId > 0) {
-					world.removeObject(worldId, groundId);
+					world.destroyWorldObject(worldId, groundId);
 				}
 				if(handlerId > 0) {
-					world.removeObject(worldId, handlerId);
+					world.destroyWorldObject(worldId, handlerId);
 				}
 
-				for(RaceHandler h : handlers) {
-					world.removeObject(worldId, h.getId());
+				for(WorldObject h : handlers) {
+					world.destroyWorldObject(worldId, h.getId());
 				}
 
 				handlers.clear();
@@ -409,13 +408,13 @@ public abstract class AbstractOnlineRace {
 			RaceAward award = new RaceAward(getRaceType());
 			award.setResult(RaceResult.WIN);
 			if(bet != null) {
-				award.setMoney(bet.getStake().getMoney());
+				award.setMoney(bet.getStake());
 			}
 			award.setExperience(winner.getScore());
 
 			lobby.getEventBus()
 					.post(new AddPendingTransactionEvent(winner.getId(),
-							new PendingTransaction().setStatus(TransactionProtos.TransactionStatus.PENDING_WIN_BET)
+							new PendingTransaction().setStatus(PendingBetState.PENDING_WIN_BET)
 									.setTimestamp(System.currentTimeMillis())
 									.setMoney(award.getMoney()))).asynchronously();
 			sendAwardEvent(winner, award);
@@ -426,13 +425,13 @@ public abstract class AbstractOnlineRace {
 			award.setResult(RaceResult.LOST);
 			award.setExperience(loser.getScore());
 			if(bet != null) {
-				award.setMoney(bet.getStake().getMoney());
+				award.setMoney(bet.getStake());
 			}
 
 			lobby.getEventBus()
 					.post(new AddPendingTransactionEvent(loser.getId(),
 							new PendingTransaction()
-									.setStatus(TransactionProtos.TransactionStatus.PENDING_LOST_BET)
+									.setStatus(PendingBetState.PENDING_LOST_BET)
 									.setTimestamp(System.currentTimeMillis())
 									.setMoney(award.getMoney())))
 					.asynchronously();
@@ -477,7 +476,7 @@ public abstract class AbstractOnlineRace {
 			lock.lock();
 			List<WorldObject> allObjects = new ArrayList<WorldObject>();
 			try {
-				allObjects.addAll(world.getObjects(this.worldId));
+				allObjects.addAll(world.getWorldObjects(this.worldId));
 			} finally {
 				lock.unlock();
 			}
@@ -493,7 +492,7 @@ public abstract class AbstractOnlineRace {
 	public void setTimeOffset(long timeOffset) {
 		this.timeOffset = timeOffset;
 		if(config.isPrivate()) {
-			for(RaceHandler h : handlers) {
+			for(WorldObject h : handlers) {
 				h.getObject().setEnabled(false);
 			}
 		}
@@ -518,9 +517,9 @@ public abstract class AbstractOnlineRace {
 				continue;
 			}
 
-			Message message = connector
-					.createMessage(Methods.onOnlineRaceEvent);
-			message.setBody(gameNetEvent.toProto().toByteArray());
+			Packet message = connector
+					.getHandlerAt(Methods.onOnlineRaceEvent.getId());
+			message.setData(gameNetEvent.toProto().toByteArray());
 			message.send(m.getConnection(), true);
 		}
 	}
@@ -544,9 +543,9 @@ public abstract class AbstractOnlineRace {
 			return;
 		}
 
-		Message message = connector
-				.createMessage(Methods.onOnlineRaceEvent);
-		message.setBody(event.toProto().toByteArray());
+		Packet message = connector
+				.getHandlerAt(Methods.onOnlineRaceEvent.getId());
+		message.setData(event.toProto().toByteArray());
 		message.send(participant.getConnection(), true);
 	}
 
@@ -557,12 +556,12 @@ public abstract class AbstractOnlineRace {
 	public void sendControl(WorldDataContainer$CarControlProto.ControlType type, long mainObjectId, float force) {
 		WorldNetEvent control = new WorldNetEvent().setType(WorldDataContainer$WorldNetEventProto.EventType.CONTROL)
 				.setTimestamp(System.currentTimeMillis());
-		ControlAction cntrl = ControlAction.of(type);
-		cntrl.setObjectId(mainObjectId);
-		cntrl.setForce(force);
+		WorldCarControl cntrl = WorldCarControl.of(type);
+		cntrl.setCarId(mainObjectId);
+		cntrl.setValue(force);
 		WorldNetEvent controlEvent = control.setControl(cntrl);
 
-		getEndpoint().send(controlEvent);
+		getEndpoint().sendEvent(controlEvent);
 	}
 
 }

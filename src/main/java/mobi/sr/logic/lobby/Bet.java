@@ -1,5 +1,6 @@
 package mobi.sr.logic.lobby;
 
+import mobi.sr.common.proto.compiled.Online$BetProto;
 import mobi.sr.logic.money.Money;
 
 /**
@@ -62,5 +63,19 @@ public class Bet {
         this.value = type == Type.BUCKS
                 ? Money.newBuilder().gold(betValue).build()
                 : Money.newBuilder().money(betValue).build();
+    }
+
+    /**
+     * The currency travels by constant name (BUCKS, COINS), the sum as money.
+     */
+    public Online$BetProto toProto() {
+        return Online$BetProto.newBuilder()
+                .setCurrency(Online$BetProto.Currency.valueOf(type.name()))
+                .setValue(value.toProto())
+                .build();
+    }
+
+    public static Bet fromProto(Online$BetProto proto) {
+        return new Bet(Type.valueOf(proto.getCurrency().name()), Money.fromProto(proto.getValue()));
     }
 }

@@ -5,13 +5,12 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import mobi.briderix.racing.android.LoadStatus;
 import mobi.briderix.racing.android.PacketPipeline;
 import app.core.common.proto.IBaseLoader;
-import core.game.logic.world.WorldState;
-import core.game.net.proto.messages.LobbyDataProtos.LobbyProto;
+import mobi.sr.game.world.WorldManager;
+import mobi.sr.common.proto.compiled.Online$LobbyProto;
 import mobi.sr.common.proto.compiled.Online$OnlineMemberProto;
-import core.game.net.proto.messages.LobbyDataProtos.RaceEventProto;
 import mobi.sr.common.proto.compiled.LobbyEventContainer$LobbyEventProto;
-import core.game.net.proto.messages.LobbyEventProtos.RaceFinishProto;
-import core.game.net.proto.messages.NotificationProtos.NotificationType;
+import mobi.sr.logic.race.RaceResult;
+import mobi.briderix.racing.android.RaceEndReason;
 
 import io.netty.channel.Channel;
 
@@ -41,8 +40,8 @@ import net.engio.mbassy.bus.MBassador;
 public class Lobby implements IBaseLoader {
 
     private long id;
-    private LobbyProto.LobbyStatus status = LobbyProto.LobbyStatus.OPEN;
-    private LobbyProto.LobbyType type = LobbyProto.LobbyType.SINGLE_RACE;
+    private Online$LobbyProto.LobbyStatus status = Online$LobbyProto.LobbyStatus.OPEN;
+    private Online$LobbyProto.LobbyType type = Online$LobbyProto.LobbyType.SINGLE_RACE;
     private LobbyManager manager;
     /**
      * The list locks single calls itself, but every loop over it must hold synchronized (members),
@@ -94,7 +93,7 @@ public class Lobby implements IBaseLoader {
         return maxStake;
     }
 
-    public WorldState getManagerState() {
+    public WorldManager getManagerState() {
         return manager.getWorld();
     }
 
@@ -121,12 +120,12 @@ public class Lobby implements IBaseLoader {
 
     @Override
     public void fromProto(Object proto) {
-        updateFromProto((LobbyProto) proto);
+        updateFromProto((Online$LobbyProto) proto);
     }
 
     @Override
-    public LobbyProto parse(byte[] array) throws InvalidProtocolBufferException {
-        return LobbyProto.parseFrom(array);
+    public Online$LobbyProto parse(byte[] array) throws InvalidProtocolBufferException {
+        return Online$LobbyProto.parseFrom(array);
     }
 
     @SuppressWarnings("unused")
@@ -149,7 +148,7 @@ public class Lobby implements IBaseLoader {
      *
      * @return тип лобби
      */
-    public LobbyProto.LobbyType getType() {
+    public Online$LobbyProto.LobbyType getType() {
         return type;
     }
 
@@ -177,7 +176,7 @@ public class Lobby implements IBaseLoader {
         // Needs exactly maxPlayers members in READY. With the default config that is 2.
         if (!started.get() && readyMembers.size() == config.getMaxPlayers()) {
             // Returns without setting started, so the lobby can still start on a later call.
-            if (config.isPrivate() && getManagerState().getCount() == 0) {
+            if (config.isPrivate() && getManagerState().getFreeWorkers() == 0) {
                 // приватное лобби передаётся в очередь ожидания менеджера
                 manager.addToWaitQueue(this);
                 return;
@@ -237,7 +236,7 @@ public class Lobby implements IBaseLoader {
      *
      * @return созданное лобби-экземпляр
      */
-    public static Lobby fromProto(LobbyProto proto) {
+    public static Lobby fromProto(Online$LobbyProto proto) {
         // The no-arg constructor leaves manager, config and track null. Such a lobby can carry and
         // serialise state, but join, exit and checkStartConditions dereference these fields.
         Lobby result = new Lobby();
@@ -262,7 +261,7 @@ public class Lobby implements IBaseLoader {
         return null;
     }
 
-    public Lobby setType(LobbyProto.LobbyType type) {
+    public Lobby setType(Online$LobbyProto.LobbyType type) {
         this.type = type;
         return this;
     }
@@ -488,7 +487,7 @@ public class Lobby implements IBaseLoader {
                 // member who left.
                 if (statuses.contains(m.getLobbyStatus())) {
                     eventBus.post(new OnlineRaceNotificationEvent()
-                            .setNotificationType(NotificationType.BREAK_RACE)
+                            .setNotificationType(RaceEndReason.BREAK_RACE)
                             .setUsername(member.getInfo().getName())
                             .addTargetId(m.getId())
                     ).asynchronously();
@@ -554,7 +553,7 @@ public class Lobby implements IBaseLoader {
     /**
      * Закончил гонку
      */
-    void setFinishRaceTime(long userId, RaceFinishProto.FinishStatus status, float finishTime) {
+    void setFinishRaceTime(long userId, RaceResult status, float finishTime) {
         System.out.println("Lobby.setFinishRaceTime");
         System.out.println("carId = [" + userId + "], finishTime = [" + finishTime + "]");
     }
@@ -562,7 +561,7 @@ public class Lobby implements IBaseLoader {
     /**
      * Передача события гоночной сессии
      */
-    public void forwardToRace(RaceEventProto event, OnlineMember member) {
+    public void forwardToRace(LoadStatus event, OnlineMember member) {
         // Routed by the member's own race id. Events for an unknown race are dropped.
         AbstractOnlineRace raceSession = races.get(member.getRaceId());
         if (raceSession != null) {
@@ -622,7 +621,7 @@ public class Lobby implements IBaseLoader {
      * Throws on null. Members are replaced wholesale, and bet becomes null when absent. Manager,
      * config, track, host and races are left untouched.
      */
-    public void updateFromProto(LobbyProto proto) {
+    public void updateFromProto(Online$LobbyProto proto) {
         if (proto == null) {
             throw new IllegalArgumentException("proto is null");
         }
@@ -634,15 +633,15 @@ public class Lobby implements IBaseLoader {
         bet = proto.hasBet() ? Bet.fromProto(proto.getBet()) : null;
         members.clear();
         for (Online$OnlineMemberProto m : proto.getMembersList()) {
-            members.add(OnlineMember.fromProto(m));
+            members.add(OnlineMember.newInstance(m));
         }
     }
 
     /**
      * Null stakes and a null bet are omitted. Members are written under the list lock.
      */
-    public LobbyProto toProto() {
-        LobbyProto.Builder builder = LobbyProto.newBuilder();
+    public Online$LobbyProto toProto() {
+        Online$LobbyProto.Builder builder = Online$LobbyProto.newBuilder();
         builder.setId(this.id);
         builder.setStatus(this.status);
         builder.setType(this.type);

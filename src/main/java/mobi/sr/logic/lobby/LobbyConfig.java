@@ -110,6 +110,14 @@ public class LobbyConfig implements OnlineConfig {
         return privateLobby;
     }
 
+    /**
+     * The server runs the race itself (its countdown and race handlers) unless the lobby is
+     * private: a private race switches the server's objects off (see AbstractOnlineRace).
+     */
+    public boolean isAuthoritative() {
+        return !privateLobby;
+    }
+
     public int getCountdown() {
         return countdown;
     }

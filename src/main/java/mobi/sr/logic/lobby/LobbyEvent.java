@@ -3,7 +3,7 @@ package mobi.sr.logic.lobby;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import core.game.net.proto.messages.LobbyDataProtos.LobbyProto;
+import mobi.sr.common.proto.compiled.Online$LobbyProto;
 import mobi.sr.common.proto.compiled.LobbyEventContainer$LobbyEventProto;
 
 import java.util.List;
@@ -133,13 +133,13 @@ public class LobbyEvent implements IBaseLoader {
         if (proto == null) {
             throw new IllegalArgumentException("proto is null");
         }
-        LobbyProto lobbyProto = proto.getLobby();
+        Online$LobbyProto lobbyProto = proto.getLobby();
         // The lobby is replaced only when present. Otherwise the previous lobby, or null on a new
         // event, is kept.
         if (proto.hasLobby()) {
             lobby = Lobby.fromProto(lobbyProto);
         }
-        type = proto.getType();
+        type = LobbyEventContainer$LobbyEventProto.EventType.forNumber(proto.getEventType());
         server = proto.hasServer() ? OnlineServerInfo.fromProto(proto.getServer()) : null;
         // A missing user id reads as 0.
         userId = proto.hasUserId() ? proto.getUserId() : 0;
@@ -152,7 +152,7 @@ public class LobbyEvent implements IBaseLoader {
 
     public LobbyEventContainer$LobbyEventProto toProto() {
         LobbyEventContainer$LobbyEventProto.Builder builder = LobbyEventContainer$LobbyEventProto.newBuilder();
-        builder.setType(type);
+        builder.setEventType(type.getNumber());
         // The lobby must be set, because its proto is always written.
         builder.setLobby(lobby.toProto());
         if (server != null) {

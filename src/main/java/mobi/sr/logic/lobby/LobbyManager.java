@@ -10,9 +10,9 @@ import mobi.briderix.racing.android.LoadStatus;
 import mobi.briderix.racing.android.PacketPipeline;
 import mobi.briderix.racing.android.Packet;
 import mobi.sr.common.net.methods.Methods;
-import game.racing.common.proto.messages.LobbyProtos;
-import game.racing.common.proto.messages.OnlineProtos;
-import game.racing.common.proto.messages.WorldProtos;
+import mobi.sr.common.proto.compiled.Online$LobbyProto;
+import mobi.sr.game.world.WorldObjectType;
+import mobi.sr.logic.race.RaceResult;
 import mobi.sr.game.world.WorldContext;
 import mobi.sr.game.world.WorldEventContainer;
 import mobi.sr.game.world.WorldManager;
@@ -83,7 +83,7 @@ public class LobbyManager {
      */
     private void tick() {
         //check lobbies in the waiter queue
-        while (!waitQueue.isEmpty() && world.getFreeWorkerCount() > 0) {
+        while (!waitQueue.isEmpty() && world.getFreeWorkers() > 0) {
             Lobby lobby = waitQueue.poll();
             System.out.println("remove a lobby from the wait queue");
             System.out.println("lobby = " + lobby);
@@ -135,7 +135,7 @@ public class LobbyManager {
             }, 1000L, 2000L);
             world = WorldManager.getInstance();
             world.start();
-            world.setContext(WorldContext.forSide(WorldProtos.Side.SERVER));
+            world.setContext(WorldContext.newInstance(WorldObjectType.SERVER));
         }
     }
 
@@ -280,7 +280,7 @@ public class LobbyManager {
         }
         Lobby lobby = LobbyFactory.createWithId(params.getLobbyId(), this, config).setEventBus(this.bus);
         for (Online$OnlineMemberProto member : params.getMembersList()) {
-            lobby.getMembers().add(OnlineMember.fromProto(member));
+            lobby.getMembers().add(OnlineMember.newInstance(member));
         }
         lobbies.put(lobby.getId(), lobby);
         return lobby;
@@ -342,7 +342,7 @@ public class LobbyManager {
         }
     }
 
-    public void updateLobbyResult(long lobbyId, long raceId, LobbyProtos.MemberRaceResult.Result result, float time) {
+    public void updateLobbyResult(long lobbyId, long raceId, RaceResult result, float time) {
         Lobby lobby = getLobby(lobbyId);
         if (lobby != null) {
             lobby.setFinishRaceTime(raceId, result, time);
@@ -426,7 +426,7 @@ public class LobbyManager {
      * The min stake is lowered, per currency, to what the poorer player holds. With a stake of 500
      * money and players holding 300 and 800, it becomes 300.
      */
-    public Lobby createBetLobby(User player, User opponent, Channel channel, Online$LobbyInfoProto.LobbyType type) {
+    public Lobby createBetLobby(User player, User opponent, Channel channel, Online$LobbyProto.LobbyType type) {
         Lobby lobby = createLobby(player).setType(type);
         int minGoldAmount = Math.min(player.getMoney().getGold(), opponent.getMoney().getGold());
         int minMoneyAmount = Math.min(player.getMoney().getMoney(), opponent.getMoney().getMoney());
@@ -440,9 +440,9 @@ public class LobbyManager {
         // creator gets three fixed bets.
         lobby.getMembers().get(0).setBets(new ArrayList<Bet>() {
             {
-                this.add(new Bet(OnlineProtos.BetMessage.Currency.BUCKS, Money.newBuilder().expPoints(10000).build()));
-                this.add(new Bet(OnlineProtos.BetMessage.Currency.COINS, Money.newBuilder().money(25000).build()));
-                this.add(new Bet(OnlineProtos.BetMessage.Currency.BUCKS, Money.newBuilder().expPoints(15000).build()));
+                this.add(new Bet(Bet.Type.BUCKS, Money.newBuilder().expPoints(10000).build()));
+                this.add(new Bet(Bet.Type.COINS, Money.newBuilder().money(25000).build()));
+                this.add(new Bet(Bet.Type.BUCKS, Money.newBuilder().expPoints(15000).build()));
             }
         });
         // The opponent joins with no channel and the flag set to true.
@@ -454,7 +454,7 @@ public class LobbyManager {
         this.destroyLobby(lobby.getId());
     }
 
-    public void removeMemberFromLobby(long lobbyId, OnlineProtos.RaceMode raceType, User user) {
+    public void removeMemberFromLobby(long lobbyId, LoadStatus raceType, User user) {
         Lobby lobby = getLobby(lobbyId);
         if (lobby != null) {
             // getMember(user) must run before exit, so the member is forwarded first. The whole

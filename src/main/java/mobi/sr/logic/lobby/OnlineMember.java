@@ -1,5 +1,6 @@
 package mobi.sr.logic.lobby;
 
+import mobi.sr.common.proto.compiled.Online$BetProto;
 import mobi.sr.common.proto.compiled.Online$OnlineMemberProto;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -10,7 +11,6 @@ import io.netty.channel.Channel;
 import java.net.InetSocketAddress;
 
 import mobi.briderix.common.proto.ProtoConvertor;
-import game.racing.common.proto.messages.OnlineProtos;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -126,7 +126,7 @@ public class OnlineMember implements ProtoConvertor<Online$OnlineMemberProto> {
         this.type = type;
     }
 
-    public static OnlineMember fromProto(Online$OnlineMemberProto proto) {
+    public static OnlineMember newInstance(Online$OnlineMemberProto proto) {
         if (proto == null) {
             return null;
         }
@@ -184,6 +184,11 @@ public class OnlineMember implements ProtoConvertor<Online$OnlineMemberProto> {
      * connection and score are not in the proto and keep their current values. The bet list is
      * emptied in place before the proto's bets are added.
      */
+    @Override
+    public void fromProto(Online$OnlineMemberProto proto) {
+        updateFromProto(proto);
+    }
+
     public void updateFromProto(Online$OnlineMemberProto proto) {
         if (proto == null) {
             throw new IllegalArgumentException("proto is null");
@@ -195,10 +200,10 @@ public class OnlineMember implements ProtoConvertor<Online$OnlineMemberProto> {
         this.lobbyStatus = proto.getLobbyStatus();
         this.raceStatus = proto.getRaceStatus();
         this.raceId = proto.getRaceId();
-        this.info = UserInfo.fromProto(proto.getInfo());
-        this.car = UserCar.newInstance(proto.getCar());
+        this.info = UserInfo.fromProto(proto.getUserInfo());
+        this.car = UserCar.newInstance(proto.getUserCar());
         this.bets.clear();
-        for (OnlineProtos.BetMessage betProto : proto.getBetsList()) {
+        for (Online$BetProto betProto : proto.getBetsList()) {
             this.bets.add(Bet.fromProto(betProto));
         }
     }
@@ -213,8 +218,8 @@ public class OnlineMember implements ProtoConvertor<Online$OnlineMemberProto> {
         builder.setRaceId(raceId);
         builder.setLobbyStatus(lobbyStatus);
         builder.setRaceStatus(raceStatus);
-        builder.setInfo(info.toProto());
-        builder.setCar(car.toProto());
+        builder.setUserInfo(info.toProto());
+        builder.setUserCar(car.toProto());
         for (Bet bet : bets) {
             builder.addBets(bet.toProto());
         }

@@ -3,8 +3,11 @@ package mobi.sr.logic.lobby;
 import mobi.sr.common.proto.compiled.Online$OnlineMemberProto;
 import mobi.briderix.racing.android.PacketPipeline;
 import mobi.briderix.racing.android.Packet;
-import game.framework.core.util.Batch;
-import game.racing.common.command.Command;
+import com.badlogic.gdx.utils.Array;
+import mobi.briderix.racing.android.Command;
+import core.common.lib.util.ResultCallback;
+import mobi.briderix.racing.android.NeuralNetwork;
+import mobi.sr.game.world.WorldParams;
 import mobi.sr.common.net.methods.Methods;
 import mobi.sr.common.proto.compiled.WorldDataContainer$WorldNetEventProto;
 import mobi.sr.game.world.WorldEvent;
@@ -56,7 +59,7 @@ public class OnlineRaceEndpoint implements Endpoint {
 		// Filtering the event
 		if (!event.isReliable()
 				&& event.getType().equals(WorldDataContainer$WorldNetEventProto.EventType.EVENT)) {
-			if (!race.getState().accepts(event)) {
+			if (!race.getState().handleNetEvent(event)) {
 				return;
 			}
 		}
@@ -82,7 +85,7 @@ public class OnlineRaceEndpoint implements Endpoint {
 	}
 
 	@Override
-	public void addListener(WorldNetEventListener listener) {
+	public void addWorldNetListener(WorldNetEventListener listener) {
 		// Guarded by the list's own monitor. getListeners returns the same list, so callers
 		// iterating it must lock it too.
 		synchronized (this.listeners) {
@@ -95,26 +98,45 @@ public class OnlineRaceEndpoint implements Endpoint {
 	}
 
 	@Override
-	public void removeListener(WorldNetEventListener listener) {
+	public void removeWorldNetListener(WorldNetEventListener listener) {
 		synchronized (this.listeners) {
 			this.listeners.remove(listener);
 		}
 	}
 
 	@Override
-	public void onSnapshots(RaceSnapshots snapshots) {
+	public void sendSnapshots(RaceSnapshots snapshots) {
 	}
 
-	@Override
 	public void onTick(long timestamp) {
 	}
 
-	@Override
 	public void onCommands(long raceId,
-			Batch<Command> commands) {
+			Array<Command> commands) {
+	}
+
+    public void onWorldEvent(WorldEvent event) {
+	}
+
+	/**
+	 * On the server the object is created in this race's own world.
+	 */
+	@Override
+	public void requestObjectCreation(WorldParams params) {
+		this.race.getWorld().createWorldObject(this.race.getWorldId(), params);
 	}
 
 	@Override
-    public void onWorldEvent(WorldEvent event) {
+	public void requestObjectDestroy(long id) {
+		this.race.getWorld().destroyWorldObject(this.race.getWorldId(), id);
+	}
+
+	/**
+	 * The server runs the real physics and keeps no predictor: the callback gets null, which
+	 * leaves a car without predictions.
+	 */
+	@Override
+	public void loadPredictor(long carId, ResultCallback<NeuralNetwork> callback) {
+		callback.onResult(null);
 	}
 }

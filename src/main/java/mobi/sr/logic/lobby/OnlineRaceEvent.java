@@ -134,7 +134,7 @@ public class OnlineRaceEvent implements ProtoConvertor{
 		}
 
 		for(Online$OnlineMemberProto global : proto.getMembersList()){
-			members.add(OnlineMember.fromProto(global));
+			members.add(OnlineMember.newInstance(global));
 		}
 
 	}

@@ -3,6 +3,7 @@ package mobi.sr.logic.lobby;
 import com.badlogic.gdx.math.Vector2;
 
 import mobi.sr.lobby.Endpoint;
+import mobi.briderix.racing.android.PacketPipeline;
 import mobi.sr.game.objects.ground.physics.GroundData;
 import mobi.sr.game.objects.rope.physics.RopeObject;
 import mobi.sr.game.car.physics.CarData;
@@ -37,8 +38,8 @@ public class OnlineTugOfWar extends AbstractOnlineRace{
 	private WorldWorker world;
 	private RopeObject rope;
 
-	public OnlineTugOfWar(long raceId, Lobby lobby, List<OnlineMember> members, Track track, LobbyConfig config, Endpoint endpoint) {
-		super(raceId, lobby, members, track, config, endpoint);
+	public OnlineTugOfWar(long raceId, Lobby lobby, List<OnlineMember> members, Track track, LobbyConfig config, PacketPipeline dispatcher) {
+		super(raceId, lobby, members, track, config, dispatcher);
 	}
 
 	/**

@@ -5,7 +5,6 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import mobi.briderix.common.exception.GameException;
 import mobi.briderix.common.proto.ProtoConvertor;
 import mobi.sr.common.proto.compiled.UserCar$CarNumberProto;
-import common.game.logic.proto.messages.CountryProtos;
 
 /**
  * Номер на машине.
@@ -78,9 +77,9 @@ public class CarNumber implements ProtoConvertor {
         builder.setId(id);
         builder.setRegion(region);
         builder.setSerial(serial);
-        // Mapped by name: CountryProtos.Country needs a constant for each Police.Countries, and a
-        // null country throws NullPointerException here.
-        builder.setCountry(CountryProtos.Country.valueOf(country.name()));
+        // The country travels as its position in Police.Countries (the order of the flat
+        // CountryPlateRegistry.Country too), and a null country throws NullPointerException here.
+        builder.setCountry(country.ordinal());
         builder.setSpecial(special);
         builder.setTitle(title);
         builder.setChecksum(checksum);
@@ -104,7 +103,7 @@ public class CarNumber implements ProtoConvertor {
         this.serial = data.getSerial();
         // Enum valueOf throws IllegalArgumentException when the proto country has no constant of
         // the same name.
-        this.country = Police.Countries.valueOf(data.getCountry().name());
+        this.country = Police.Countries.values()[data.getCountry()];
         this.title = data.getTitle();
         this.special = data.getSpecial();
 

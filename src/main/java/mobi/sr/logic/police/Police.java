@@ -1,7 +1,7 @@
 package mobi.sr.logic.police;
 
 import mobi.briderix.common.exception.GameException;
-import common.game.logic.user.UserPermission;
+import mobi.briderix.racing.android.AdminPermission;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -66,7 +66,7 @@ public class Police {
         Countries[] defaults = getDefaultCountries();
         Countries[] special = getSpecialCountries();
         // add special countries
-        if (info.getType().hasPermission(UserPermission.BUY_SPECIAL_REGS)) {
+        if (info.getType().hasPermission(AdminPermission.BUY_SPECIAL_REGS)) {
             // Special countries come first. Example: 1 special plus 12 defaults gives 13, with
             // RU_MVD at index 0.
             Countries[] real = new Countries[defaults.length
@@ -211,7 +211,7 @@ public class Police {
         return getGenerator(country).getRegionGenerator(regionCode);
     }
 
-    public static String generatePlateText(Countries country, int serial) throws GameException {
+    public static String getRegionStringTemplate(Countries country, int serial) throws GameException {
         return getGenerator(country).formatNumber(serial);
     }
 

@@ -85,6 +85,33 @@ public class PoliceController implements IPoliceController {
     }
 
     /**
+     * Снять машину с учета: a registered car gets a generated number again.
+     */
+    public void unregisterCar(long carId) throws GameException {
+        UserCar car = user.getGarage().getCar(carId);
+        if (car == null) {
+            throw new GameException("CAR_NOT_FOUND");
+        }
+        if (car.getCarNumber().isSpecial()) {
+            throw new GameException("CAR_NOT_REGISTERED");
+        }
+        Police.assignNumber(car);
+    }
+
+    /**
+     * Проверка перед запросом магазина номеров: the country must be open to the user and the
+     * region valid for it.
+     */
+    public void getNumbersShop(Police.Countries country, int region) throws GameException {
+        if (!Police.isCountryAvailable(user.getInfo(), country)) {
+            throw new GameException("NOT_HAVE_PERMISSION");
+        }
+        if (!Police.isValidRegion(country, region)) {
+            throw new GameException("INVALID_REGION_NUMBER");
+        }
+    }
+
+    /**
      * Смена номеров у машин.
      * 
      * @param carId1

@@ -54,6 +54,12 @@ public class Quest implements IBaseLoader {
         this.postProcessors = new ArrayList<IQuestPostProcessor>();
     }
 
+    public static Quest fromProto(Quest$QuestProto proto) {
+        Quest quest = new Quest();
+        quest.loadFromProto(proto);
+        return quest;
+    }
+
     /**
      * reset() runs first so a reload replaces the handlers and post-processors instead of adding
      * to them, and the cached base quest is dropped before questId changes.
@@ -145,6 +151,13 @@ public class Quest implements IBaseLoader {
 
     public int getCounter() {
         return counter;
+    }
+
+    /**
+     * Adds delta to the quest's counter (a handler counting the events the quest waits for).
+     */
+    public void updateCounter(int delta) {
+        counter += delta;
     }
 
     public int getMaxCounter() {

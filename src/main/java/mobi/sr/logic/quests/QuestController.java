@@ -60,6 +60,26 @@ public class QuestController implements IQuestController {
     }
 
     /**
+     * Проверка перед сдачей квеста: the user must hold the quest and its counter must have reached
+     * the maximum (Quest.isCompleted).
+     */
+    public void completeQuest(int questId) throws GameException {
+        Quest quest = null;
+        for (Quest q : user.getQuests().getQuests()) {
+            if (q.getId() == questId) {
+                quest = q;
+                break;
+            }
+        }
+        if (quest == null) {
+            throw new GameException("QUEST_NOT_FOUND");
+        }
+        if (!quest.isCompleted()) {
+            throw new GameException("QUEST_NOT_COMPLETED");
+        }
+    }
+
+    /**
      * Throws QUEST_NOT_FOUND when the user has no daily quest. Otherwise completion is handled by
      * the daily quest itself.
      */

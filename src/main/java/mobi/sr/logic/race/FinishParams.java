@@ -5,6 +5,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
 import mobi.sr.common.proto.compiled.Race$FinishParamsProto;
+import mobi.sr.common.proto.compiled.Race$RaceStatisticProto;
 
 import mobi.sr.logic.race.behavior.Behavior;
 
@@ -42,6 +43,42 @@ public class FinishParams implements ProtoConvertor {
      * Id of the online lobby the race ran in; 0 outside an online race.
      */
     private long sessionId;
+    private float enemyTime = -1.0f;
+    private float timeTo100 = -1.0f;
+    private float timeTo200 = -1.0f;
+    private float maxSpeed = -1.0f;
+
+    public float getEnemyTime() {
+        return enemyTime;
+    }
+
+    public void setEnemyTime(float enemyTime) {
+        this.enemyTime = enemyTime;
+    }
+
+    public float getTimeTo100() {
+        return timeTo100;
+    }
+
+    public void setTimeTo100(float timeTo100) {
+        this.timeTo100 = timeTo100;
+    }
+
+    public float getTimeTo200() {
+        return timeTo200;
+    }
+
+    public void setTimeTo200(float timeTo200) {
+        this.timeTo200 = timeTo200;
+    }
+
+    public float getMaxSpeed() {
+        return maxSpeed;
+    }
+
+    public void setMaxSpeed(float maxSpeed) {
+        this.maxSpeed = maxSpeed;
+    }
 
     public long getSessionId() {
         return sessionId;
@@ -86,6 +123,10 @@ public class FinishParams implements ProtoConvertor {
 
         carId = -1L;
         speedFactor = 1.0f;
+        enemyTime = -1.0f;
+        timeTo100 = -1.0f;
+        timeTo200 = -1.0f;
+        maxSpeed = -1.0f;
     }
 
     public void setType(RaceType type) {
@@ -203,6 +244,10 @@ public class FinishParams implements ProtoConvertor {
         this.axisY = proto.getAxisY();
         this.axisZ = proto.getAxisZ();
         this.speedFactor = proto.getSpeedFactor();
+        this.enemyTime = proto.getEnemyTime();
+        this.timeTo100 = proto.getRaceStatistic().getTimeTo100();
+        this.timeTo200 = proto.getRaceStatistic().getTimeTo200();
+        this.maxSpeed = proto.getRaceStatistic().getMaxSpeed();
 
         if (proto.hasBehavior()) {
             this.behavior = Behavior.createFromProto(proto.getBehavior());
@@ -238,6 +283,11 @@ public class FinishParams implements ProtoConvertor {
         protoObj.setAxisY(this.axisY);
         protoObj.setAxisZ(this.axisZ);
         protoObj.setSpeedFactor(this.speedFactor);
+        protoObj.setEnemyTime(this.enemyTime);
+        protoObj.setRaceStatistic(Race$RaceStatisticProto.newBuilder()
+                .setTimeTo100(this.timeTo100)
+                .setTimeTo200(this.timeTo200)
+                .setMaxSpeed(this.maxSpeed));
 
         if (this.behavior != null) {
             protoObj.setBehavior(this.behavior.toProto());

@@ -2,7 +2,7 @@ package mobi.sr.logic.race;
 
 import mobi.briderix.common.exception.GameException;
 import mobi.briderix.common.exception.ErrorLevel;
-import engine.game.shared.util.FloatEncoder;
+import mobi.briderix.racing.android.ScheduleUtils;
 
 import java.util.Arrays;
 
@@ -132,15 +132,15 @@ public class Race {
 		StringBuilder sb = new StringBuilder();
 
 		if (track.isFlipped()) {
-			sb.append(FloatEncoder.encode(track.getLength()));
-			sb.append(FloatEncoder.encode(0f));
-			sb.append(FloatEncoder.encode(track.getHeight()));
+			sb.append(ScheduleUtils.roundToCents(track.getLength()));
+			sb.append(ScheduleUtils.roundToCents(0f));
+			sb.append(ScheduleUtils.roundToCents(track.getHeight()));
 		} else {
 			// Unflipped tracks are offset, e.g. length 400 encodes 8.7 then 408.7, then the
 			// height.
-			sb.append(FloatEncoder.encode(8.7f));
-			sb.append(FloatEncoder.encode(track.getLength() + 8.7f));
-			sb.append(FloatEncoder.encode(track.getHeight()));
+			sb.append(ScheduleUtils.roundToCents(8.7f));
+			sb.append(ScheduleUtils.roundToCents(track.getLength() + 8.7f));
+			sb.append(ScheduleUtils.roundToCents(track.getHeight()));
 		}
 
 		// Uses the platform default charset; client and server must produce identical bytes for

@@ -4,9 +4,9 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
 import engine.core.data.snapshot.Snapshot;
-import engine.game.client.race.world.snapshot.WorldSnapshot;
 import mobi.sr.common.proto.compiled.Race$RaceSnapshotsProto;
-import engine.game.shared.net.proto.WorldProto;
+import mobi.sr.common.proto.compiled.WorldDataContainer$CarDataProto;
+import mobi.sr.game.car.physics.data.WorldCarData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,8 @@ public class RaceSnapshots extends Snapshot implements IBaseLoader {
     private long version;
     private UserCar car;
     private Track track;
-    private List<WorldSnapshot> snapshots;
+    private long carId;
+    private List<WorldCarData> data;
 
     /**
      * create snapshots from byte array.
@@ -68,8 +69,17 @@ public class RaceSnapshots extends Snapshot implements IBaseLoader {
         return car;
     }
 
-    public List<WorldSnapshot> getSnapshots() {
-        return snapshots;
+    public long getCarId() {
+        return carId;
+    }
+
+    public RaceSnapshots setCarId(long carId) {
+        this.carId = carId;
+        return this;
+    }
+
+    public List<WorldCarData> getData() {
+        return data;
     }
 
     public Track getTrack() {
@@ -81,8 +91,8 @@ public class RaceSnapshots extends Snapshot implements IBaseLoader {
         return this;
     }
 
-    public RaceSnapshots setSnapshots(List<WorldSnapshot> snapshots) {
-        this.snapshots = snapshots;
+    public RaceSnapshots setData(List<WorldCarData> data) {
+        this.data = data;
         return this;
     }
 
@@ -103,10 +113,11 @@ public class RaceSnapshots extends Snapshot implements IBaseLoader {
         if (proto.hasTrack()) {
             this.track = Track.fromProto(proto.getTrack());
         }
+        this.carId = proto.getCarId();
         // Snapshots are always replaced by a new list, empty when the proto has none.
-        snapshots = new ArrayList<>();
-        for (WorldProto.WorldSnapshotProto s: proto.getSnapshotsList()) {
-            snapshots.add(WorldSnapshot.fromProto(-1L, s));
+        data = new ArrayList<>();
+        for (WorldDataContainer$CarDataProto s: proto.getDataList()) {
+            data.add(WorldCarData.newInstance(carId, s));
         }
     }
 
@@ -114,10 +125,11 @@ public class RaceSnapshots extends Snapshot implements IBaseLoader {
         Race$RaceSnapshotsProto.Builder proto = Race$RaceSnapshotsProto.newBuilder();
         proto.setId(id);
         proto.setVersion(version);
+        proto.setCarId(carId);
         // A null list is written as no snapshots, so it reads back as an empty list.
-        if (snapshots != null) {
-            for (WorldSnapshot snap: snapshots) {
-                proto.addSnapshots(snap.toProto());
+        if (data != null) {
+            for (WorldCarData snap: data) {
+                proto.addData(snap.toProto());
             }
         }
         // Car and track are optional; null values are simply omitted.

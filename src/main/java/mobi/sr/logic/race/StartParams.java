@@ -23,6 +23,7 @@ public class StartParams implements ProtoConvertor {
     private byte[] carData = null;
     private byte[] tuning = null;
     private byte[] trackBytes = null;
+    private int trackId = -1;
 
     public byte[] getTrackBytes() {
         return trackBytes;
@@ -42,6 +43,7 @@ public class StartParams implements ProtoConvertor {
         this.carData = null;
         this.tuning = null;
         this.trackBytes = null;
+        this.trackId = -1;
     }
 
     public long getEnemyId() {
@@ -125,11 +127,20 @@ public class StartParams implements ProtoConvertor {
         this.grid = proto.getGrid();
         this.difficulty = proto.getDifficulty();
         this.enemyId = proto.getEnemyId();
+        this.trackId = proto.getTrackId();
 
         // trackBytes stays null when absent; RaceController prepares the car only in that case.
         if (proto.hasTrackBytes()) {
             this.trackBytes = proto.getTrackBytes().toByteArray();
         }
+    }
+
+    public int getTrackId() {
+        return trackId;
+    }
+
+    public void setTrackId(int trackId) {
+        this.trackId = trackId;
     }
 
     public void setRaceId(long raceId) {
@@ -158,6 +169,7 @@ public class StartParams implements ProtoConvertor {
         protoObj.setGrid(this.grid);
         protoObj.setDifficulty(this.difficulty);
         protoObj.setEnemyId(this.enemyId);
+        protoObj.setTrackId(this.trackId);
         
         if (this.trackBytes != null) {
         	protoObj.setTrackBytes(ByteString.copyFrom(this.trackBytes));

@@ -49,6 +49,10 @@ public class BaseSetting implements IBaseLoader {
         return this.param.getFloatValue();
     }
 
+    public String getStringValue() {
+        return this.param.getStringValue();
+    }
+
     public BaseProtos$BaseSettingProto toProto() {
         BaseProtos$BaseSettingProto.Builder builder = BaseProtos$BaseSettingProto.newBuilder();
         builder.setName(this.name);

@@ -187,6 +187,20 @@ public class Shop {
 		return result;
 	}
 
+	/**
+	 * As getTires(lvl), but only tires of the given radius.
+	 */
+	public List<BaseTires> getTires(int lvl, float radius) {
+		List<BaseTires> result = new ArrayList<BaseTires>();
+
+		for (BaseTires tire : getTires(lvl)) {
+			if (tire.getRadius() == radius) {
+				result.add(tire);
+			}
+		}
+		return result;
+	}
+
 	public List<BaseTransmission> getTransmissions(int lvl) {
 		List<BaseTransmission> transmissions = new ArrayList<BaseTransmission>();
 
@@ -605,6 +619,21 @@ public class Shop {
 
 		for (BaseDisk bt : this.disks) {
 			if (bt.hasAny() && bt.getAmount() == lvl) {
+				list.add(bt);
+			}
+		}
+
+		return list;
+	}
+
+	/**
+	 * As getDisks(lvl), but only disks of the given radius.
+	 */
+	public List<BaseDisk> getDisks(int lvl, float radius) {
+		List<BaseDisk> list = new ArrayList<BaseDisk>();
+
+		for (BaseDisk bt : getDisks(lvl)) {
+			if (bt.getRadius() == radius) {
 				list.add(bt);
 			}
 		}

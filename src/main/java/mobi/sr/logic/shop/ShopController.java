@@ -49,7 +49,7 @@ public class ShopController implements IShopController {
         	throw exception;
     	}
     	
-    	if (user.getLevel() < car.getRequiredLevel()) {    		
+    	if (user.getLevel() < car.getLevel()) {    		
     		throw new GameException("USER_LEVEL_TOO_SMALL");
     	}
     	

@@ -2,7 +2,7 @@ package mobi.sr.logic.top;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import game.common.core.serialization.Codec;
+import app.core.common.proto.IBaseLoader;
 import mobi.sr.common.proto.compiled.Top$TopItemProto;
 import mobi.sr.common.proto.compiled.Top$TopProto;
 
@@ -16,7 +16,7 @@ import mobi.sr.logic.car.SubClass;
  * 
  * @access public
  */
-public class Top implements Codec {
+public class Top implements IBaseLoader {
 
     /** Имя топа */
     private String name;

@@ -40,6 +40,18 @@ public class TournamentController implements ITournamentController {
 		user.getTournaments().add(tournament);
 	}
     
+    /**
+     * A scheduled tournament has started: the user's copy takes the started tournament's data.
+     * null is ignored, as in addTournament.
+     */
+    public void onTournamentStart(Tournament tournament) throws GameException {
+        if (tournament == null) {
+            return;
+        }
+
+        user.getTournaments().update(tournament);
+    }
+
     public void joinTournament(long id) throws GameException {
         UserTournament tournament =  user.getTournaments().get(id);
 	    

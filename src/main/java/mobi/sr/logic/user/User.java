@@ -34,6 +34,9 @@ import mobi.sr.logic.garage.Garage;
 import mobi.sr.logic.inventory.Inventory;
 import mobi.sr.logic.mail.MailBox;
 import mobi.sr.logic.money.Money;
+import mobi.sr.logic.quests.UserQuests;
+import mobi.sr.logic.race.RaceResult;
+import mobi.sr.logic.race.enemies.PointsEnemies;
 import mobi.sr.logic.qualification.Qualification;
 import mobi.sr.logic.race.AutoRaceConfig;
 import mobi.sr.logic.race.RaceType;
@@ -220,6 +223,25 @@ public class User implements ProtoConvertor, Modifiable, ProtectedModifiable {
     private long userId;
 
     private World world;
+
+    /**
+     * Map region the user chose; 0 until one is chosen.
+     */
+    private int regionId;
+
+    /**
+     * Penalty money held back from the user (the proto's blocked money).
+     */
+    private final Money blockedMoney = Money.create();
+
+    private PointsEnemies pointsEnemies = new PointsEnemies();
+
+    /**
+     * Ids of the tutorials the user has seen.
+     */
+    private final Set<Integer> tutorialIds = new HashSet<>();
+
+    private final UserQuests quests = new UserQuests();
 
     /**
      * Конструктор класса
@@ -863,6 +885,53 @@ public class User implements ProtoConvertor, Modifiable, ProtectedModifiable {
         return world;
     }
 
+    public int getRegionId() {
+        return regionId;
+    }
+
+    public void setRegionId(int regionId) {
+        this.regionId = regionId;
+    }
+
+    /**
+     * The user's deposited cash (the wallet's cash, without the reserve).
+     */
+    public Money getDepositMoney() {
+        return wallet.getCash();
+    }
+
+    public Money getBlockedMoney() {
+        return blockedMoney;
+    }
+
+    public boolean hasPenalty() {
+        return !blockedMoney.isZero();
+    }
+
+    public PointsEnemies getPointsEnemies() {
+        return pointsEnemies;
+    }
+
+    public void setPointsEnemies(PointsEnemies pointsEnemies) {
+        this.pointsEnemies = pointsEnemies;
+    }
+
+    public UserQuests getQuests() {
+        return quests;
+    }
+
+    public boolean isTutorialShown(int id) {
+        return tutorialIds.contains(id);
+    }
+
+    public void setTutorialShown(int id) {
+        tutorialIds.add(id);
+    }
+
+    public void resetTutorials() {
+        tutorialIds.clear();
+    }
+
     public boolean hasContractReady() {
         // Stops at the first contract that can be claimed.
         for (Contract c : contracts.values()) {
@@ -1167,6 +1236,11 @@ public class User implements ProtoConvertor, Modifiable, ProtectedModifiable {
             listener.onAward(award);
     }
 
+    public void notifyOnChatRace(UserInfo userInfo, RaceResult result) {
+        for (IUserListener listener : userListeners)
+            listener.onChatRace(userInfo, result);
+    }
+
     /**
      * Sets the user's event bus
      * 
@@ -1232,8 +1306,11 @@ public class User implements ProtoConvertor, Modifiable, ProtectedModifiable {
             this.wallet.mergeCash(userProto.getMoney());
             this.wallet.mergeReserved(userProto.getReservedMoney());
         }
+        if (userProto.hasBlockedMoney()) {
+            this.blockedMoney.applyProto(userProto.getBlockedMoney());
+        }
 
-        this.fuel.restore(userProto.getFuel());
+        this.fuel.fromProto(userProto.getFuel());
         this.info.mergeFrom(userProto.getInfo());
         // Garage, inventory and world are replaced only when present; otherwise the current
         // contents stay.
@@ -1293,6 +1370,8 @@ public class User implements ProtoConvertor, Modifiable, ProtectedModifiable {
         this.prestigeCount = userProto.getPrestigeCount();
         this.lastRoomId = userProto.getLastRoomId();
         this.resetCounter = userProto.getResetCounter();
+        this.tutorialIds.clear();
+        this.tutorialIds.addAll(userProto.getTutorialIdsList());
         this.hasNewClanTournament = userProto.getHasNewClanTournament();
         this.legal = userProto.getIsLegal();
         this.dailyQuest.loadFromProto(userProto.getDailyq());
@@ -1354,6 +1433,7 @@ public class User implements ProtoConvertor, Modifiable, ProtectedModifiable {
         userProto.setTotalPlayTime(this.totalPlayTime);
         // Always writes the wallet message, so reloading this proto takes the hasWallet branch.
         userProto.setWallet(this.wallet.toProto());
+        userProto.setBlockedMoney(this.blockedMoney.toProto());
         userProto.setFuel(this.fuel.toProto());
         userProto.setInfo(info.toProto());
         userProto.setGarage(this.garage.toProto());
@@ -1393,6 +1473,7 @@ public class User implements ProtoConvertor, Modifiable, ProtectedModifiable {
             userProto.setLastRoomId(lastRoomId);
         }
         userProto.setResetCounter(resetCounter);
+        userProto.addAllTutorialIds(tutorialIds);
         userProto.setHasNewClanTournament(hasNewClanTournament);
         userProto.setIsLegal(legal);
         userProto.setActiveContractId(this.activeContractId);

@@ -175,6 +175,13 @@ public class UserController implements IUserController {
     }
 
     /**
+     * Выбор региона карты
+     */
+    public void selectRegion(int regionId) throws GameException {
+        user.setRegionId(regionId);
+    }
+
+    /**
      * Смена имени пользователя.
      * 
      * @param nickname

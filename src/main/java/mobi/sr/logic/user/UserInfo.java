@@ -353,6 +353,13 @@ public class UserInfo extends ObservableModel implements ProtoConvertor {
     }
 
     /**
+     * Тег клана (null, если игрок не в клане); the name the chat and team widgets read.
+     */
+    public String getTag() {
+        return clanTag;
+    }
+
+    /**
      * Установить рейтинг
      *
      * @param rank

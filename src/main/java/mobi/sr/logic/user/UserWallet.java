@@ -40,6 +40,13 @@ public class UserWallet extends ObservableModel implements ProtoConvertor {
      *
      * @return balance
      */
+    /**
+     * The cash part of the balance, live: changing it changes the balance.
+     */
+    public Money getCash() {
+        return this.cash;
+    }
+
     public Money getBalance() {
         return this.balance.copy();
     }

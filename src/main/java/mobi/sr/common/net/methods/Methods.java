@@ -463,7 +463,11 @@ public enum Methods implements IMethod {
     inviteEvent(5093),
     onUserCraftSuccessful(5094),
     onClanTournamentEvent(5095),
-    onBossRaidInstanceEvent(5096);
+    onBossRaidInstanceEvent(5096),
+    /** Событие мира (контейнер) для клиента лобби */
+    onWorldEventContainer(5097),
+    /** Сетевое событие мира гоночной сессии */
+    onWorldNetEvent(5098);
     
     /** Id метода */
     private int id;

@@ -27,16 +27,16 @@ public final class Base$BaseContractTaskParamProto extends GeneratedMessageLite<
     private static volatile Parser<Base$BaseContractTaskParamProto> PARSER;
     private int bitField0_;
     private String type_;
-    private boolean isDiscret_;
+    private int isDiscret_;
     private int intMinValue_;
     private int intMaxValue_;
     private Internal.IntList intValues_;
-    private Internal.IntList strValues_;
+    private Internal.ProtobufList<String> strValues_;
 
     private Base$BaseContractTaskParamProto() {
         this.type_ = "";
         this.intValues_ = emptyIntList();
-        this.strValues_ = emptyIntList();
+        this.strValues_ = emptyProtobufList();
     }
 
     public boolean hasType() {
@@ -71,18 +71,18 @@ public final class Base$BaseContractTaskParamProto extends GeneratedMessageLite<
         return (this.bitField0_ & 2) != 0;
     }
 
-    public boolean getIsDiscret() {
+    public int getIsDiscret() {
         return this.isDiscret_;
     }
 
-    private void setIsDiscret(boolean value) {
+    private void setIsDiscret(int value) {
         this.bitField0_ |= 2;
         this.isDiscret_ = value;
     }
 
     private void clearIsDiscret() {
         this.bitField0_ &= -3;
-        this.isDiscret_ = false;
+        this.isDiscret_ = 0;
     }
 
     public boolean hasIntMinValue() {
@@ -159,7 +159,7 @@ public final class Base$BaseContractTaskParamProto extends GeneratedMessageLite<
         this.intValues_ = emptyIntList();
     }
 
-    public List<Integer> getStrValuesList() {
+    public List<String> getStrValuesList() {
         return this.strValues_;
     }
 
@@ -167,34 +167,36 @@ public final class Base$BaseContractTaskParamProto extends GeneratedMessageLite<
         return this.strValues_.size();
     }
 
-    public int getStrValues(int index) {
-        return this.strValues_.getInt(index);
+    public String getStrValues(int index) {
+        return this.strValues_.get(index);
     }
 
     private void ensureStrValuesIsMutable() {
-        Internal.IntList tmp = this.strValues_;
+        Internal.ProtobufList<String> tmp = this.strValues_;
         if (!tmp.isModifiable()) {
             this.strValues_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
-    private void setStrValues(int index, int value) {
+    private void setStrValues(int index, String value) {
+        value.getClass();
         ensureStrValuesIsMutable();
-        this.strValues_.setInt(index, value);
+        this.strValues_.set(index, value);
     }
 
-    private void addStrValues(int value) {
+    private void addStrValues(String value) {
+        value.getClass();
         ensureStrValuesIsMutable();
-        this.strValues_.addInt(value);
+        this.strValues_.add(value);
     }
 
-    private void addAllStrValues(Iterable<? extends Integer> values) {
+    private void addAllStrValues(Iterable<? extends String> values) {
         ensureStrValuesIsMutable();
         AbstractMessageLite.addAll(values, this.strValues_);
     }
 
     private void clearStrValues() {
-        this.strValues_ = emptyIntList();
+        this.strValues_ = emptyProtobufList();
     }
 
     public static Base$BaseContractTaskParamProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -262,7 +264,7 @@ public final class Base$BaseContractTaskParamProto extends GeneratedMessageLite<
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\0\u0001\u0001\u0006\u0006\0\u0002\0\u0001\u1008\0\u0002\u1007\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u0016\u0006\u0016", new Object[]{"bitField0_", "type_", "isDiscret_", "intMinValue_", "intMaxValue_", "intValues_", "strValues_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\0\u0001\u0001\u0006\u0006\0\u0002\0\u0001\u1008\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u0016\u0006\u001a", new Object[]{"bitField0_", "type_", "isDiscret_", "intMinValue_", "intMaxValue_", "intValues_", "strValues_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -337,11 +339,11 @@ public final class Base$BaseContractTaskParamProto extends GeneratedMessageLite<
             return ((Base$BaseContractTaskParamProto) this.instance).hasIsDiscret();
         }
 
-        public boolean getIsDiscret() {
+        public int getIsDiscret() {
             return ((Base$BaseContractTaskParamProto) this.instance).getIsDiscret();
         }
 
-        public Builder setIsDiscret(boolean value) {
+        public Builder setIsDiscret(int value) {
             copyOnWrite();
             ((Base$BaseContractTaskParamProto) this.instance).setIsDiscret(value);
             return this;
@@ -429,7 +431,7 @@ public final class Base$BaseContractTaskParamProto extends GeneratedMessageLite<
             return this;
         }
 
-        public List<Integer> getStrValuesList() {
+        public List<String> getStrValuesList() {
             return java.util.Collections.unmodifiableList(((Base$BaseContractTaskParamProto) this.instance).getStrValuesList());
         }
 
@@ -437,23 +439,23 @@ public final class Base$BaseContractTaskParamProto extends GeneratedMessageLite<
             return ((Base$BaseContractTaskParamProto) this.instance).getStrValuesCount();
         }
 
-        public int getStrValues(int index) {
+        public String getStrValues(int index) {
             return ((Base$BaseContractTaskParamProto) this.instance).getStrValues(index);
         }
 
-        public Builder setStrValues(int index, int value) {
+        public Builder setStrValues(int index, String value) {
             copyOnWrite();
             ((Base$BaseContractTaskParamProto) this.instance).setStrValues(index, value);
             return this;
         }
 
-        public Builder addStrValues(int value) {
+        public Builder addStrValues(String value) {
             copyOnWrite();
             ((Base$BaseContractTaskParamProto) this.instance).addStrValues(value);
             return this;
         }
 
-        public Builder addAllStrValues(Iterable<? extends Integer> values) {
+        public Builder addAllStrValues(Iterable<? extends String> values) {
             copyOnWrite();
             ((Base$BaseContractTaskParamProto) this.instance).addAllStrValues(values);
             return this;

@@ -21,13 +21,14 @@ public final class Base$BaseContractTaskProto extends GeneratedMessageLite<Base$
     public static final int PERIOD_FIELD_NUMBER = 2;
     public static final int TYPE_FIELD_NUMBER = 3;
     public static final int PARAMS_FIELD_NUMBER = 4;
-    public static final int STAGE_FIELD_NUMBER = 5;
+    public static final int TASKPOOL_FIELD_NUMBER = 5;
     public static final int MANDATORY_FIELD_NUMBER = 6;
     public static final int LEVELPROMOTION_FIELD_NUMBER = 7;
     public static final int EXPPROMOTION_FIELD_NUMBER = 8;
     public static final int CHANGEABLE_FIELD_NUMBER = 9;
     public static final int ICONNAME_FIELD_NUMBER = 10;
     public static final int MINUSERLVL_FIELD_NUMBER = 11;
+    public static final int STAGECOUNT_FIELD_NUMBER = 12;
     private static final Base$BaseContractTaskProto DEFAULT_INSTANCE = new Base$BaseContractTaskProto();
     private static volatile Parser<Base$BaseContractTaskProto> PARSER;
     private int bitField0_;
@@ -35,19 +36,20 @@ public final class Base$BaseContractTaskProto extends GeneratedMessageLite<Base$
     private String period_;
     private String type_;
     private Internal.ProtobufList<Base$BaseContractTaskParamProto> params_;
-    private Internal.IntList stage_;
-    private boolean mandatory_;
+    private Internal.IntList taskPool_;
+    private int mandatory_;
     private int levelPromotion_;
     private int expPromotion_;
-    private boolean changeable_;
+    private int changeable_;
     private String iconName_;
     private int minUserLvl_;
+    private int stageCount_;
 
     private Base$BaseContractTaskProto() {
         this.period_ = "";
         this.type_ = "";
         this.params_ = emptyProtobufList();
-        this.stage_ = emptyIntList();
+        this.taskPool_ = emptyIntList();
         this.iconName_ = "";
     }
 
@@ -170,60 +172,60 @@ public final class Base$BaseContractTaskProto extends GeneratedMessageLite<Base$
         this.params_.remove(index);
     }
 
-    public List<Integer> getStageList() {
-        return this.stage_;
+    public List<Integer> getTaskPoolList() {
+        return this.taskPool_;
     }
 
-    public int getStageCount() {
-        return this.stage_.size();
+    public int getTaskPoolCount() {
+        return this.taskPool_.size();
     }
 
-    public int getStage(int index) {
-        return this.stage_.getInt(index);
+    public int getTaskPool(int index) {
+        return this.taskPool_.getInt(index);
     }
 
-    private void ensureStageIsMutable() {
-        Internal.IntList tmp = this.stage_;
+    private void ensureTaskPoolIsMutable() {
+        Internal.IntList tmp = this.taskPool_;
         if (!tmp.isModifiable()) {
-            this.stage_ = GeneratedMessageLite.mutableCopy(tmp);
+            this.taskPool_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
-    private void setStage(int index, int value) {
-        ensureStageIsMutable();
-        this.stage_.setInt(index, value);
+    private void setTaskPool(int index, int value) {
+        ensureTaskPoolIsMutable();
+        this.taskPool_.setInt(index, value);
     }
 
-    private void addStage(int value) {
-        ensureStageIsMutable();
-        this.stage_.addInt(value);
+    private void addTaskPool(int value) {
+        ensureTaskPoolIsMutable();
+        this.taskPool_.addInt(value);
     }
 
-    private void addAllStage(Iterable<? extends Integer> values) {
-        ensureStageIsMutable();
-        AbstractMessageLite.addAll(values, this.stage_);
+    private void addAllTaskPool(Iterable<? extends Integer> values) {
+        ensureTaskPoolIsMutable();
+        AbstractMessageLite.addAll(values, this.taskPool_);
     }
 
-    private void clearStage() {
-        this.stage_ = emptyIntList();
+    private void clearTaskPool() {
+        this.taskPool_ = emptyIntList();
     }
 
     public boolean hasMandatory() {
         return (this.bitField0_ & 8) != 0;
     }
 
-    public boolean getMandatory() {
+    public int getMandatory() {
         return this.mandatory_;
     }
 
-    private void setMandatory(boolean value) {
+    private void setMandatory(int value) {
         this.bitField0_ |= 8;
         this.mandatory_ = value;
     }
 
     private void clearMandatory() {
         this.bitField0_ &= -9;
-        this.mandatory_ = false;
+        this.mandatory_ = 0;
     }
 
     public boolean hasLevelPromotion() {
@@ -266,18 +268,18 @@ public final class Base$BaseContractTaskProto extends GeneratedMessageLite<Base$
         return (this.bitField0_ & 64) != 0;
     }
 
-    public boolean getChangeable() {
+    public int getChangeable() {
         return this.changeable_;
     }
 
-    private void setChangeable(boolean value) {
+    private void setChangeable(int value) {
         this.bitField0_ |= 64;
         this.changeable_ = value;
     }
 
     private void clearChangeable() {
         this.bitField0_ &= -65;
-        this.changeable_ = false;
+        this.changeable_ = 0;
     }
 
     public boolean hasIconName() {
@@ -324,6 +326,24 @@ public final class Base$BaseContractTaskProto extends GeneratedMessageLite<Base$
     private void clearMinUserLvl() {
         this.bitField0_ &= -257;
         this.minUserLvl_ = 0;
+    }
+
+    public boolean hasStageCount() {
+        return (this.bitField0_ & 512) != 0;
+    }
+
+    public int getStageCount() {
+        return this.stageCount_;
+    }
+
+    private void setStageCount(int value) {
+        this.bitField0_ |= 512;
+        this.stageCount_ = value;
+    }
+
+    private void clearStageCount() {
+        this.bitField0_ &= -513;
+        this.stageCount_ = 0;
     }
 
     public static Base$BaseContractTaskProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -391,7 +411,7 @@ public final class Base$BaseContractTaskProto extends GeneratedMessageLite<Base$
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u000b\0\u0001\u0001\u000b\u000b\0\u0002\0\u0001\u1004\0\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u001b\u0005\u0016\u0006\u1007\u0003\u0007\u1004\u0004\b\u1004\u0005\t\u1007\u0006\n\u1008\u0007\u000b\u1004\b", new Object[]{"bitField0_", "id_", "period_", "type_", "params_", Base$BaseContractTaskParamProto.class, "stage_", "mandatory_", "levelPromotion_", "expPromotion_", "changeable_", "iconName_", "minUserLvl_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\f\0\u0001\u0001\f\f\0\u0002\0\u0001\u1004\0\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u001b\u0005\u0016\u0006\u1004\u0003\u0007\u1004\u0004\b\u1004\u0005\t\u1004\u0006\n\u1008\u0007\u000b\u1004\b\f\u1004\t", new Object[]{"bitField0_", "id_", "period_", "type_", "params_", Base$BaseContractTaskParamProto.class, "taskPool_", "mandatory_", "levelPromotion_", "expPromotion_", "changeable_", "iconName_", "minUserLvl_", "stageCount_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -560,39 +580,39 @@ public final class Base$BaseContractTaskProto extends GeneratedMessageLite<Base$
             return this;
         }
 
-        public List<Integer> getStageList() {
-            return java.util.Collections.unmodifiableList(((Base$BaseContractTaskProto) this.instance).getStageList());
+        public List<Integer> getTaskPoolList() {
+            return java.util.Collections.unmodifiableList(((Base$BaseContractTaskProto) this.instance).getTaskPoolList());
         }
 
-        public int getStageCount() {
-            return ((Base$BaseContractTaskProto) this.instance).getStageCount();
+        public int getTaskPoolCount() {
+            return ((Base$BaseContractTaskProto) this.instance).getTaskPoolCount();
         }
 
-        public int getStage(int index) {
-            return ((Base$BaseContractTaskProto) this.instance).getStage(index);
+        public int getTaskPool(int index) {
+            return ((Base$BaseContractTaskProto) this.instance).getTaskPool(index);
         }
 
-        public Builder setStage(int index, int value) {
+        public Builder setTaskPool(int index, int value) {
             copyOnWrite();
-            ((Base$BaseContractTaskProto) this.instance).setStage(index, value);
+            ((Base$BaseContractTaskProto) this.instance).setTaskPool(index, value);
             return this;
         }
 
-        public Builder addStage(int value) {
+        public Builder addTaskPool(int value) {
             copyOnWrite();
-            ((Base$BaseContractTaskProto) this.instance).addStage(value);
+            ((Base$BaseContractTaskProto) this.instance).addTaskPool(value);
             return this;
         }
 
-        public Builder addAllStage(Iterable<? extends Integer> values) {
+        public Builder addAllTaskPool(Iterable<? extends Integer> values) {
             copyOnWrite();
-            ((Base$BaseContractTaskProto) this.instance).addAllStage(values);
+            ((Base$BaseContractTaskProto) this.instance).addAllTaskPool(values);
             return this;
         }
 
-        public Builder clearStage() {
+        public Builder clearTaskPool() {
             copyOnWrite();
-            ((Base$BaseContractTaskProto) this.instance).clearStage();
+            ((Base$BaseContractTaskProto) this.instance).clearTaskPool();
             return this;
         }
 
@@ -600,11 +620,11 @@ public final class Base$BaseContractTaskProto extends GeneratedMessageLite<Base$
             return ((Base$BaseContractTaskProto) this.instance).hasMandatory();
         }
 
-        public boolean getMandatory() {
+        public int getMandatory() {
             return ((Base$BaseContractTaskProto) this.instance).getMandatory();
         }
 
-        public Builder setMandatory(boolean value) {
+        public Builder setMandatory(int value) {
             copyOnWrite();
             ((Base$BaseContractTaskProto) this.instance).setMandatory(value);
             return this;
@@ -660,11 +680,11 @@ public final class Base$BaseContractTaskProto extends GeneratedMessageLite<Base$
             return ((Base$BaseContractTaskProto) this.instance).hasChangeable();
         }
 
-        public boolean getChangeable() {
+        public int getChangeable() {
             return ((Base$BaseContractTaskProto) this.instance).getChangeable();
         }
 
-        public Builder setChangeable(boolean value) {
+        public Builder setChangeable(int value) {
             copyOnWrite();
             ((Base$BaseContractTaskProto) this.instance).setChangeable(value);
             return this;
@@ -723,6 +743,26 @@ public final class Base$BaseContractTaskProto extends GeneratedMessageLite<Base$
         public Builder clearMinUserLvl() {
             copyOnWrite();
             ((Base$BaseContractTaskProto) this.instance).clearMinUserLvl();
+            return this;
+        }
+
+        public boolean hasStageCount() {
+            return ((Base$BaseContractTaskProto) this.instance).hasStageCount();
+        }
+
+        public int getStageCount() {
+            return ((Base$BaseContractTaskProto) this.instance).getStageCount();
+        }
+
+        public Builder setStageCount(int value) {
+            copyOnWrite();
+            ((Base$BaseContractTaskProto) this.instance).setStageCount(value);
+            return this;
+        }
+
+        public Builder clearStageCount() {
+            copyOnWrite();
+            ((Base$BaseContractTaskProto) this.instance).clearStageCount();
             return this;
         }
     }

@@ -24,7 +24,7 @@ public final class Base$BaseCouponProto extends GeneratedMessageLite<Base$BaseCo
     private static volatile Parser<Base$BaseCouponProto> PARSER;
     private int bitField0_;
     private int id_;
-    private int money_;
+    private Money$MoneyProto money_;
     private int level_;
     private int fuel_;
     private int exp_;
@@ -55,18 +55,29 @@ public final class Base$BaseCouponProto extends GeneratedMessageLite<Base$BaseCo
         return (this.bitField0_ & 2) != 0;
     }
 
-    public int getMoney() {
-        return this.money_;
+    public Money$MoneyProto getMoney() {
+        return this.money_ == null ? Money$MoneyProto.getDefaultInstance() : this.money_;
     }
 
-    private void setMoney(int value) {
-        this.bitField0_ |= 2;
+    private void setMoney(Money$MoneyProto value) {
+        value.getClass();
         this.money_ = value;
+        this.bitField0_ |= 2;
+    }
+
+    private void mergeMoney(Money$MoneyProto value) {
+        value.getClass();
+        if (this.money_ == null || this.money_ == Money$MoneyProto.getDefaultInstance()) {
+            this.money_ = value;
+        } else {
+            this.money_ = Money$MoneyProto.newBuilder(this.money_).mergeFrom(value).buildPartial();
+        }
+        this.bitField0_ |= 2;
     }
 
     private void clearMoney() {
+        this.money_ = null;
         this.bitField0_ &= -3;
-        this.money_ = 0;
     }
 
     public boolean hasLevel() {
@@ -206,7 +217,7 @@ public final class Base$BaseCouponProto extends GeneratedMessageLite<Base$BaseCo
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\0\u0001\u0001\u0006\u0006\0\0\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1004\u0004\u0006\u1004\u0005", new Object[]{"bitField0_", "id_", "money_", "level_", "fuel_", "exp_", "linkedId_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\0\u0001\u0001\u0006\u0006\0\0\0\u0001\u1004\0\u0002\u1009\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1004\u0004\u0006\u1004\u0005", new Object[]{"bitField0_", "id_", "money_", "level_", "fuel_", "exp_", "linkedId_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -271,13 +282,25 @@ public final class Base$BaseCouponProto extends GeneratedMessageLite<Base$BaseCo
             return ((Base$BaseCouponProto) this.instance).hasMoney();
         }
 
-        public int getMoney() {
+        public Money$MoneyProto getMoney() {
             return ((Base$BaseCouponProto) this.instance).getMoney();
         }
 
-        public Builder setMoney(int value) {
+        public Builder setMoney(Money$MoneyProto value) {
             copyOnWrite();
             ((Base$BaseCouponProto) this.instance).setMoney(value);
+            return this;
+        }
+
+        public Builder setMoney(Money$MoneyProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Base$BaseCouponProto) this.instance).setMoney(builderForValue.build());
+            return this;
+        }
+
+        public Builder mergeMoney(Money$MoneyProto value) {
+            copyOnWrite();
+            ((Base$BaseCouponProto) this.instance).mergeMoney(value);
             return this;
         }
 

@@ -25,11 +25,11 @@ public final class Base$CraftBaseItemsGroupProto extends GeneratedMessageLite<Ba
     private int bitField0_;
     private int id_;
     private Internal.IntList ids_;
-    private Internal.IntList types_;
+    private Internal.ProtobufList<String> types_;
 
     private Base$CraftBaseItemsGroupProto() {
         this.ids_ = emptyIntList();
-        this.types_ = emptyIntList();
+        this.types_ = emptyProtobufList();
     }
 
     public boolean hasId() {
@@ -88,7 +88,7 @@ public final class Base$CraftBaseItemsGroupProto extends GeneratedMessageLite<Ba
         this.ids_ = emptyIntList();
     }
 
-    public List<Integer> getTypesList() {
+    public List<String> getTypesList() {
         return this.types_;
     }
 
@@ -96,34 +96,36 @@ public final class Base$CraftBaseItemsGroupProto extends GeneratedMessageLite<Ba
         return this.types_.size();
     }
 
-    public int getTypes(int index) {
-        return this.types_.getInt(index);
+    public String getTypes(int index) {
+        return this.types_.get(index);
     }
 
     private void ensureTypesIsMutable() {
-        Internal.IntList tmp = this.types_;
+        Internal.ProtobufList<String> tmp = this.types_;
         if (!tmp.isModifiable()) {
             this.types_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
-    private void setTypes(int index, int value) {
+    private void setTypes(int index, String value) {
+        value.getClass();
         ensureTypesIsMutable();
-        this.types_.setInt(index, value);
+        this.types_.set(index, value);
     }
 
-    private void addTypes(int value) {
+    private void addTypes(String value) {
+        value.getClass();
         ensureTypesIsMutable();
-        this.types_.addInt(value);
+        this.types_.add(value);
     }
 
-    private void addAllTypes(Iterable<? extends Integer> values) {
+    private void addAllTypes(Iterable<? extends String> values) {
         ensureTypesIsMutable();
         AbstractMessageLite.addAll(values, this.types_);
     }
 
     private void clearTypes() {
-        this.types_ = emptyIntList();
+        this.types_ = emptyProtobufList();
     }
 
     public static Base$CraftBaseItemsGroupProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -191,7 +193,7 @@ public final class Base$CraftBaseItemsGroupProto extends GeneratedMessageLite<Ba
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\u0002\0\u0001\u1004\0\u0002\u0016\u0003\u0016", new Object[]{"bitField0_", "id_", "ids_", "types_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\u0002\0\u0001\u1004\0\u0002\u0016\u0003\u001a", new Object[]{"bitField0_", "id_", "ids_", "types_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -288,7 +290,7 @@ public final class Base$CraftBaseItemsGroupProto extends GeneratedMessageLite<Ba
             return this;
         }
 
-        public List<Integer> getTypesList() {
+        public List<String> getTypesList() {
             return java.util.Collections.unmodifiableList(((Base$CraftBaseItemsGroupProto) this.instance).getTypesList());
         }
 
@@ -296,23 +298,23 @@ public final class Base$CraftBaseItemsGroupProto extends GeneratedMessageLite<Ba
             return ((Base$CraftBaseItemsGroupProto) this.instance).getTypesCount();
         }
 
-        public int getTypes(int index) {
+        public String getTypes(int index) {
             return ((Base$CraftBaseItemsGroupProto) this.instance).getTypes(index);
         }
 
-        public Builder setTypes(int index, int value) {
+        public Builder setTypes(int index, String value) {
             copyOnWrite();
             ((Base$CraftBaseItemsGroupProto) this.instance).setTypes(index, value);
             return this;
         }
 
-        public Builder addTypes(int value) {
+        public Builder addTypes(String value) {
             copyOnWrite();
             ((Base$CraftBaseItemsGroupProto) this.instance).addTypes(value);
             return this;
         }
 
-        public Builder addAllTypes(Iterable<? extends Integer> values) {
+        public Builder addAllTypes(Iterable<? extends String> values) {
             copyOnWrite();
             ((Base$CraftBaseItemsGroupProto) this.instance).addAllTypes(values);
             return this;

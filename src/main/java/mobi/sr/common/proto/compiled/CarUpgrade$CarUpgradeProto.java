@@ -35,7 +35,7 @@ public final class CarUpgrade$CarUpgradeProto extends GeneratedMessageLite<CarUp
     private boolean isPacked_;
     private int baseId_;
     private long timestamp_;
-    private int tuning_;
+    private float tuning_;
     private boolean installed_;
     private int type_;
     private int upgradeType_;
@@ -156,18 +156,18 @@ public final class CarUpgrade$CarUpgradeProto extends GeneratedMessageLite<CarUp
         return (this.bitField0_ & 64) != 0;
     }
 
-    public int getTuning() {
+    public float getTuning() {
         return this.tuning_;
     }
 
-    private void setTuning(int value) {
+    private void setTuning(float value) {
         this.bitField0_ |= 64;
         this.tuning_ = value;
     }
 
     private void clearTuning() {
         this.bitField0_ &= -65;
-        this.tuning_ = 0;
+        this.tuning_ = 0.0F;
     }
 
     public boolean hasInstalled() {
@@ -310,7 +310,7 @@ public final class CarUpgrade$CarUpgradeProto extends GeneratedMessageLite<CarUp
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u000b\0\u0001\u0001\u000b\u000b\0\0\0\u0001\u1002\0\u0002\u1002\u0001\u0003\u1001\u0002\u0004\u1007\u0003\u0005\u1004\u0004\u0006\u1002\u0005\u0007\u1004\u0006\b\u1007\u0007\t\u180c\b\n\u180c\t\u000b\u180c\n", new Object[]{"bitField0_", "id_", "carId_", "current_", "isPacked_", "baseId_", "timestamp_", "tuning_", "installed_", "type_", Type.internalGetVerifier(), "upgradeType_", UpgradeType.internalGetVerifier(), "grade_", Grade.internalGetVerifier()});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u000b\0\u0001\u0001\u000b\u000b\0\0\0\u0001\u1002\0\u0002\u1002\u0001\u0003\u1001\u0002\u0004\u1007\u0003\u0005\u1004\u0004\u0006\u1002\u0005\u0007\u1001\u0006\b\u1007\u0007\t\u180c\b\n\u180c\t\u000b\u180c\n", new Object[]{"bitField0_", "id_", "carId_", "current_", "isPacked_", "baseId_", "timestamp_", "tuning_", "installed_", "type_", Type.internalGetVerifier(), "upgradeType_", UpgradeType.internalGetVerifier(), "grade_", Grade.internalGetVerifier()});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -1149,11 +1149,11 @@ public final class CarUpgrade$CarUpgradeProto extends GeneratedMessageLite<CarUp
             return ((CarUpgrade$CarUpgradeProto) this.instance).hasTuning();
         }
 
-        public int getTuning() {
+        public float getTuning() {
             return ((CarUpgrade$CarUpgradeProto) this.instance).getTuning();
         }
 
-        public Builder setTuning(int value) {
+        public Builder setTuning(float value) {
             copyOnWrite();
             ((CarUpgrade$CarUpgradeProto) this.instance).setTuning(value);
             return this;

@@ -354,11 +354,91 @@ public  final class Clan$ClanLogItemProto extends
     public static Builder newBuilder(Clan$ClanLogItemProto prototype) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
+    private long clanId_;
+    private int level_;
+
+    public boolean hasClanId() {
+        return (this.bitField0_ & 512) != 0;
+    }
+
+    public long getClanId() {
+        return this.clanId_;
+    }
+
+    private void setClanId(long value) {
+        this.bitField0_ |= 512;
+        this.clanId_ = value;
+    }
+
+    private void clearClanId() {
+        this.bitField0_ &= -513;
+        this.clanId_ = 0L;
+    }
+
+    public boolean hasLevel() {
+        return (this.bitField0_ & 1024) != 0;
+    }
+
+    public int getLevel() {
+        return this.level_;
+    }
+
+    private void setLevel(int value) {
+        this.bitField0_ |= 1024;
+        this.level_ = value;
+    }
+
+    private void clearLevel() {
+        this.bitField0_ &= -1025;
+        this.level_ = 0;
+    }
+
 
     public static final class Builder extends
             GeneratedMessageLite.Builder<
                     Clan$ClanLogItemProto, Builder> implements
             MessageLiteOrBuilder {
+
+        public boolean hasClanId() {
+            return ((Clan$ClanLogItemProto) this.instance).hasClanId();
+        }
+
+        public long getClanId() {
+            return ((Clan$ClanLogItemProto) this.instance).getClanId();
+        }
+
+        public Builder setClanId(long value) {
+            copyOnWrite();
+            ((Clan$ClanLogItemProto) this.instance).setClanId(value);
+            return this;
+        }
+
+        public Builder clearClanId() {
+            copyOnWrite();
+            ((Clan$ClanLogItemProto) this.instance).clearClanId();
+            return this;
+        }
+
+        public boolean hasLevel() {
+            return ((Clan$ClanLogItemProto) this.instance).hasLevel();
+        }
+
+        public int getLevel() {
+            return ((Clan$ClanLogItemProto) this.instance).getLevel();
+        }
+
+        public Builder setLevel(int value) {
+            copyOnWrite();
+            ((Clan$ClanLogItemProto) this.instance).setLevel(value);
+            return this;
+        }
+
+        public Builder clearLevel() {
+            copyOnWrite();
+            ((Clan$ClanLogItemProto) this.instance).clearLevel();
+            return this;
+        }
+
         // Used by dynamicMethod when a new builder is requested
         public Builder(ProtobufBuildSwitch marker) {
             this();
@@ -459,12 +539,9 @@ public  final class Clan$ClanLogItemProto extends
                         "money_",
                         "clanUpgrade_",
                         "command_",
-                        "regionId_",
-                };
+                        "regionId_", "clanId_", "level_"};
                 String info =
-                        "\u0001\t\u0000\u0001\u0001\t\t\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1004" +
-                                "\u0001\u0003\u1002\u0002\u0004\u1009\u0003\u0005\u1009\u0004\u0006\u1009" +
-                                "\u0005\u0007\u1009\u0006\u0008\u1004\u0007\u0009\u1004\b";
+                        "\u0001\u000b\0\u0001\u0001\u000b\u000b\0\0\0\u0001\u1002\0\u0002\u1004\u0001\u0003\u1002\u0002\u0004\u1009\u0003\u0005\u1009\u0004\u0006\u1009\u0005\u0007\u1009\u0006\b\u1004\u0007\t\u1004\b\n\u1002\t\u000b\u1004\n";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {

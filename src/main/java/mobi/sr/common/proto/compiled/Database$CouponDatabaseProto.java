@@ -20,13 +20,13 @@ public final class Database$CouponDatabaseProto extends GeneratedMessageLite<Dat
     public static final int ITEMS_FIELD_NUMBER = 1;
     private static final Database$CouponDatabaseProto DEFAULT_INSTANCE = new Database$CouponDatabaseProto();
     private static volatile Parser<Database$CouponDatabaseProto> PARSER;
-    private Internal.ProtobufList<Coupon$CouponProto> items_;
+    private Internal.ProtobufList<Base$BaseCouponProto> items_;
 
     private Database$CouponDatabaseProto() {
         this.items_ = emptyProtobufList();
     }
 
-    public List<Coupon$CouponProto> getItemsList() {
+    public List<Base$BaseCouponProto> getItemsList() {
         return this.items_;
     }
 
@@ -34,30 +34,30 @@ public final class Database$CouponDatabaseProto extends GeneratedMessageLite<Dat
         return this.items_.size();
     }
 
-    public Coupon$CouponProto getItems(int index) {
+    public Base$BaseCouponProto getItems(int index) {
         return this.items_.get(index);
     }
 
     private void ensureItemsIsMutable() {
-        Internal.ProtobufList<Coupon$CouponProto> tmp = this.items_;
+        Internal.ProtobufList<Base$BaseCouponProto> tmp = this.items_;
         if (!tmp.isModifiable()) {
             this.items_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
-    private void setItems(int index, Coupon$CouponProto value) {
+    private void setItems(int index, Base$BaseCouponProto value) {
         value.getClass();
         ensureItemsIsMutable();
         this.items_.set(index, value);
     }
 
-    private void addItems(Coupon$CouponProto value) {
+    private void addItems(Base$BaseCouponProto value) {
         value.getClass();
         ensureItemsIsMutable();
         this.items_.add(value);
     }
 
-    private void addAllItems(Iterable<? extends Coupon$CouponProto> values) {
+    private void addAllItems(Iterable<? extends Base$BaseCouponProto> values) {
         ensureItemsIsMutable();
         AbstractMessageLite.addAll(values, this.items_);
     }
@@ -136,7 +136,7 @@ public final class Database$CouponDatabaseProto extends GeneratedMessageLite<Dat
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", new Object[]{"items_", Coupon$CouponProto.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", new Object[]{"items_", Base$BaseCouponProto.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -177,7 +177,7 @@ public final class Database$CouponDatabaseProto extends GeneratedMessageLite<Dat
             super(DEFAULT_INSTANCE);
         }
 
-        public List<Coupon$CouponProto> getItemsList() {
+        public List<Base$BaseCouponProto> getItemsList() {
             return java.util.Collections.unmodifiableList(((Database$CouponDatabaseProto) this.instance).getItemsList());
         }
 
@@ -185,23 +185,29 @@ public final class Database$CouponDatabaseProto extends GeneratedMessageLite<Dat
             return ((Database$CouponDatabaseProto) this.instance).getItemsCount();
         }
 
-        public Coupon$CouponProto getItems(int index) {
+        public Base$BaseCouponProto getItems(int index) {
             return ((Database$CouponDatabaseProto) this.instance).getItems(index);
         }
 
-        public Builder setItems(int index, Coupon$CouponProto value) {
+        public Builder setItems(int index, Base$BaseCouponProto value) {
             copyOnWrite();
             ((Database$CouponDatabaseProto) this.instance).setItems(index, value);
             return this;
         }
 
-        public Builder addItems(Coupon$CouponProto value) {
+        public Builder addItems(Base$BaseCouponProto value) {
             copyOnWrite();
             ((Database$CouponDatabaseProto) this.instance).addItems(value);
             return this;
         }
 
-        public Builder addAllItems(Iterable<? extends Coupon$CouponProto> values) {
+        public Builder addItems(Base$BaseCouponProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Database$CouponDatabaseProto) this.instance).addItems(builderForValue.build());
+            return this;
+        }
+
+        public Builder addAllItems(Iterable<? extends Base$BaseCouponProto> values) {
             copyOnWrite();
             ((Database$CouponDatabaseProto) this.instance).addAllItems(values);
             return this;

@@ -1,5 +1,11 @@
 package mobi.sr.common.proto.compiled;
 
+import java.util.List;
+
+import com.google.protobuf.AbstractMessageLite;
+
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -85,7 +91,7 @@ public final class Database$NewsDatabaseProto extends GeneratedMessageLite<Datab
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", new Object[]{});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", new Object[]{"news_", News$NewsProto.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -120,8 +126,98 @@ public final class Database$NewsDatabaseProto extends GeneratedMessageLite<Datab
     public static Parser<Database$NewsDatabaseProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+    private Internal.ProtobufList<News$NewsProto> news_ = emptyProtobufList();
+
+    public List<News$NewsProto> getNewsList() {
+        return this.news_;
+    }
+
+    public int getNewsCount() {
+        return this.news_.size();
+    }
+
+    public News$NewsProto getNews(int index) {
+        return this.news_.get(index);
+    }
+
+    private void ensureNewsIsMutable() {
+        Internal.ProtobufList<News$NewsProto> tmp = this.news_;
+        if (!tmp.isModifiable()) {
+            this.news_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setNews(int index, News$NewsProto value) {
+        value.getClass();
+        ensureNewsIsMutable();
+        this.news_.set(index, value);
+    }
+
+    private void addNews(News$NewsProto value) {
+        value.getClass();
+        ensureNewsIsMutable();
+        this.news_.add(value);
+    }
+
+    private void addAllNews(Iterable<? extends News$NewsProto> values) {
+        ensureNewsIsMutable();
+        AbstractMessageLite.addAll(values, this.news_);
+    }
+
+    private void clearNews() {
+        this.news_ = emptyProtobufList();
+    }
+
+    private void removeNews(int index) {
+        ensureNewsIsMutable();
+        this.news_.remove(index);
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<Database$NewsDatabaseProto, Builder> implements MessageLiteOrBuilder {
+
+        public List<News$NewsProto> getNewsList() {
+            return java.util.Collections.unmodifiableList(((Database$NewsDatabaseProto) this.instance).getNewsList());
+        }
+
+        public int getNewsCount() {
+            return ((Database$NewsDatabaseProto) this.instance).getNewsCount();
+        }
+
+        public News$NewsProto getNews(int index) {
+            return ((Database$NewsDatabaseProto) this.instance).getNews(index);
+        }
+
+        public Builder setNews(int index, News$NewsProto value) {
+            copyOnWrite();
+            ((Database$NewsDatabaseProto) this.instance).setNews(index, value);
+            return this;
+        }
+
+        public Builder addNews(News$NewsProto value) {
+            copyOnWrite();
+            ((Database$NewsDatabaseProto) this.instance).addNews(value);
+            return this;
+        }
+
+        public Builder addAllNews(Iterable<? extends News$NewsProto> values) {
+            copyOnWrite();
+            ((Database$NewsDatabaseProto) this.instance).addAllNews(values);
+            return this;
+        }
+
+        public Builder clearNews() {
+            copyOnWrite();
+            ((Database$NewsDatabaseProto) this.instance).clearNews();
+            return this;
+        }
+
+        public Builder removeNews(int index) {
+            copyOnWrite();
+            ((Database$NewsDatabaseProto) this.instance).removeNews(index);
+            return this;
+        }
+
         private Builder() {
             super(DEFAULT_INSTANCE);
         }

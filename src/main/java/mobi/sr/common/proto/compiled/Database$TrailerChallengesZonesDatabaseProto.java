@@ -1,23 +1,74 @@
 package mobi.sr.common.proto.compiled;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import java.util.List;
 
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public final class Database$TrailerChallengesZonesDatabaseProto extends GeneratedMessageLite<Database$TrailerChallengesZonesDatabaseProto, Database$TrailerChallengesZonesDatabaseProto.Builder> implements MessageLiteOrBuilder {
+    public static final int ZONES_FIELD_NUMBER = 1;
     private static final Database$TrailerChallengesZonesDatabaseProto DEFAULT_INSTANCE = new Database$TrailerChallengesZonesDatabaseProto();
     private static volatile Parser<Database$TrailerChallengesZonesDatabaseProto> PARSER;
+    private Internal.ProtobufList<TrailerChallenges$ChallengeZoneProto> zones_;
 
     private Database$TrailerChallengesZonesDatabaseProto() {
+        this.zones_ = emptyProtobufList();
+    }
+
+    public List<TrailerChallenges$ChallengeZoneProto> getZonesList() {
+        return this.zones_;
+    }
+
+    public int getZonesCount() {
+        return this.zones_.size();
+    }
+
+    public TrailerChallenges$ChallengeZoneProto getZones(int index) {
+        return this.zones_.get(index);
+    }
+
+    private void ensureZonesIsMutable() {
+        Internal.ProtobufList<TrailerChallenges$ChallengeZoneProto> tmp = this.zones_;
+        if (!tmp.isModifiable()) {
+            this.zones_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setZones(int index, TrailerChallenges$ChallengeZoneProto value) {
+        value.getClass();
+        ensureZonesIsMutable();
+        this.zones_.set(index, value);
+    }
+
+    private void addZones(TrailerChallenges$ChallengeZoneProto value) {
+        value.getClass();
+        ensureZonesIsMutable();
+        this.zones_.add(value);
+    }
+
+    private void addAllZones(Iterable<? extends TrailerChallenges$ChallengeZoneProto> values) {
+        ensureZonesIsMutable();
+        AbstractMessageLite.addAll(values, this.zones_);
+    }
+
+    private void clearZones() {
+        this.zones_ = emptyProtobufList();
+    }
+
+    private void removeZones(int index) {
+        ensureZonesIsMutable();
+        this.zones_.remove(index);
     }
 
     public static Database$TrailerChallengesZonesDatabaseProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -85,7 +136,7 @@ public final class Database$TrailerChallengesZonesDatabaseProto extends Generate
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", new Object[]{});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", new Object[]{"zones_", TrailerChallenges$ChallengeZoneProto.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -124,6 +175,54 @@ public final class Database$TrailerChallengesZonesDatabaseProto extends Generate
     public static final class Builder extends GeneratedMessageLite.Builder<Database$TrailerChallengesZonesDatabaseProto, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public List<TrailerChallenges$ChallengeZoneProto> getZonesList() {
+            return java.util.Collections.unmodifiableList(((Database$TrailerChallengesZonesDatabaseProto) this.instance).getZonesList());
+        }
+
+        public int getZonesCount() {
+            return ((Database$TrailerChallengesZonesDatabaseProto) this.instance).getZonesCount();
+        }
+
+        public TrailerChallenges$ChallengeZoneProto getZones(int index) {
+            return ((Database$TrailerChallengesZonesDatabaseProto) this.instance).getZones(index);
+        }
+
+        public Builder setZones(int index, TrailerChallenges$ChallengeZoneProto value) {
+            copyOnWrite();
+            ((Database$TrailerChallengesZonesDatabaseProto) this.instance).setZones(index, value);
+            return this;
+        }
+
+        public Builder addZones(TrailerChallenges$ChallengeZoneProto value) {
+            copyOnWrite();
+            ((Database$TrailerChallengesZonesDatabaseProto) this.instance).addZones(value);
+            return this;
+        }
+
+        public Builder addZones(TrailerChallenges$ChallengeZoneProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Database$TrailerChallengesZonesDatabaseProto) this.instance).addZones(builderForValue.build());
+            return this;
+        }
+
+        public Builder addAllZones(Iterable<? extends TrailerChallenges$ChallengeZoneProto> values) {
+            copyOnWrite();
+            ((Database$TrailerChallengesZonesDatabaseProto) this.instance).addAllZones(values);
+            return this;
+        }
+
+        public Builder clearZones() {
+            copyOnWrite();
+            ((Database$TrailerChallengesZonesDatabaseProto) this.instance).clearZones();
+            return this;
+        }
+
+        public Builder removeZones(int index) {
+            copyOnWrite();
+            ((Database$TrailerChallengesZonesDatabaseProto) this.instance).removeZones(index);
+            return this;
         }
     }
 }

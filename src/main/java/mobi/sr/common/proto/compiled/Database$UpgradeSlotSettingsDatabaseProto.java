@@ -20,13 +20,13 @@ public final class Database$UpgradeSlotSettingsDatabaseProto extends GeneratedMe
     public static final int SETTINGS_FIELD_NUMBER = 1;
     private static final Database$UpgradeSlotSettingsDatabaseProto DEFAULT_INSTANCE = new Database$UpgradeSlotSettingsDatabaseProto();
     private static volatile Parser<Database$UpgradeSlotSettingsDatabaseProto> PARSER;
-    private Internal.ProtobufList<Database$SettingsDatabaseProto> settings_;
+    private Internal.ProtobufList<Base$BaseUpgradeSlotSettingProto> settings_;
 
     private Database$UpgradeSlotSettingsDatabaseProto() {
         this.settings_ = emptyProtobufList();
     }
 
-    public List<Database$SettingsDatabaseProto> getSettingsList() {
+    public List<Base$BaseUpgradeSlotSettingProto> getSettingsList() {
         return this.settings_;
     }
 
@@ -34,30 +34,30 @@ public final class Database$UpgradeSlotSettingsDatabaseProto extends GeneratedMe
         return this.settings_.size();
     }
 
-    public Database$SettingsDatabaseProto getSettings(int index) {
+    public Base$BaseUpgradeSlotSettingProto getSettings(int index) {
         return this.settings_.get(index);
     }
 
     private void ensureSettingsIsMutable() {
-        Internal.ProtobufList<Database$SettingsDatabaseProto> tmp = this.settings_;
+        Internal.ProtobufList<Base$BaseUpgradeSlotSettingProto> tmp = this.settings_;
         if (!tmp.isModifiable()) {
             this.settings_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
-    private void setSettings(int index, Database$SettingsDatabaseProto value) {
+    private void setSettings(int index, Base$BaseUpgradeSlotSettingProto value) {
         value.getClass();
         ensureSettingsIsMutable();
         this.settings_.set(index, value);
     }
 
-    private void addSettings(Database$SettingsDatabaseProto value) {
+    private void addSettings(Base$BaseUpgradeSlotSettingProto value) {
         value.getClass();
         ensureSettingsIsMutable();
         this.settings_.add(value);
     }
 
-    private void addAllSettings(Iterable<? extends Database$SettingsDatabaseProto> values) {
+    private void addAllSettings(Iterable<? extends Base$BaseUpgradeSlotSettingProto> values) {
         ensureSettingsIsMutable();
         AbstractMessageLite.addAll(values, this.settings_);
     }
@@ -136,7 +136,7 @@ public final class Database$UpgradeSlotSettingsDatabaseProto extends GeneratedMe
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", new Object[]{"settings_", Database$SettingsDatabaseProto.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", new Object[]{"settings_", Base$BaseUpgradeSlotSettingProto.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -177,7 +177,7 @@ public final class Database$UpgradeSlotSettingsDatabaseProto extends GeneratedMe
             super(DEFAULT_INSTANCE);
         }
 
-        public List<Database$SettingsDatabaseProto> getSettingsList() {
+        public List<Base$BaseUpgradeSlotSettingProto> getSettingsList() {
             return java.util.Collections.unmodifiableList(((Database$UpgradeSlotSettingsDatabaseProto) this.instance).getSettingsList());
         }
 
@@ -185,29 +185,29 @@ public final class Database$UpgradeSlotSettingsDatabaseProto extends GeneratedMe
             return ((Database$UpgradeSlotSettingsDatabaseProto) this.instance).getSettingsCount();
         }
 
-        public Database$SettingsDatabaseProto getSettings(int index) {
+        public Base$BaseUpgradeSlotSettingProto getSettings(int index) {
             return ((Database$UpgradeSlotSettingsDatabaseProto) this.instance).getSettings(index);
         }
 
-        public Builder setSettings(int index, Database$SettingsDatabaseProto value) {
+        public Builder setSettings(int index, Base$BaseUpgradeSlotSettingProto value) {
             copyOnWrite();
             ((Database$UpgradeSlotSettingsDatabaseProto) this.instance).setSettings(index, value);
             return this;
         }
 
-        public Builder addSettings(Database$SettingsDatabaseProto value) {
+        public Builder addSettings(Base$BaseUpgradeSlotSettingProto value) {
             copyOnWrite();
             ((Database$UpgradeSlotSettingsDatabaseProto) this.instance).addSettings(value);
             return this;
         }
 
-        public Builder addSettings(Database$SettingsDatabaseProto.Builder builderForValue) {
+        public Builder addSettings(Base$BaseUpgradeSlotSettingProto.Builder builderForValue) {
             copyOnWrite();
             ((Database$UpgradeSlotSettingsDatabaseProto) this.instance).addSettings(builderForValue.build());
             return this;
         }
 
-        public Builder addAllSettings(Iterable<? extends Database$SettingsDatabaseProto> values) {
+        public Builder addAllSettings(Iterable<? extends Base$BaseUpgradeSlotSettingProto> values) {
             copyOnWrite();
             ((Database$UpgradeSlotSettingsDatabaseProto) this.instance).addAllSettings(values);
             return this;

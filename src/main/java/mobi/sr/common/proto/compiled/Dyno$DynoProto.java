@@ -22,7 +22,7 @@ public final class Dyno$DynoProto extends GeneratedMessageLite<Dyno$DynoProto, D
     private int bitField0_;
     private long id_;
     private Dyno$DynoTestProto test_;
-    private int speed_;
+    private DynoProtos$SpeedTest speed_;
 
     private Dyno$DynoProto() {
     }
@@ -78,18 +78,29 @@ public final class Dyno$DynoProto extends GeneratedMessageLite<Dyno$DynoProto, D
         return (this.bitField0_ & 4) != 0;
     }
 
-    public int getSpeed() {
-        return this.speed_;
+    public DynoProtos$SpeedTest getSpeed() {
+        return this.speed_ == null ? DynoProtos$SpeedTest.getDefaultInstance() : this.speed_;
     }
 
-    private void setSpeed(int value) {
-        this.bitField0_ |= 4;
+    private void setSpeed(DynoProtos$SpeedTest value) {
+        value.getClass();
         this.speed_ = value;
+        this.bitField0_ |= 4;
+    }
+
+    private void mergeSpeed(DynoProtos$SpeedTest value) {
+        value.getClass();
+        if (this.speed_ == null || this.speed_ == DynoProtos$SpeedTest.getDefaultInstance()) {
+            this.speed_ = value;
+        } else {
+            this.speed_ = DynoProtos$SpeedTest.newBuilder(this.speed_).mergeFrom(value).buildPartial();
+        }
+        this.bitField0_ |= 4;
     }
 
     private void clearSpeed() {
+        this.speed_ = null;
         this.bitField0_ &= -5;
-        this.speed_ = 0;
     }
 
     public static Dyno$DynoProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -157,7 +168,7 @@ public final class Dyno$DynoProto extends GeneratedMessageLite<Dyno$DynoProto, D
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0004\u0006\u0003\0\0\0\u0004\u1002\0\u0005\u1009\u0001\u0006\u1004\u0002", new Object[]{"bitField0_", "id_", "test_", "speed_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0004\u0006\u0003\0\0\0\u0004\u1002\0\u0005\u1009\u0001\u0006\u1009\u0002", new Object[]{"bitField0_", "id_", "test_", "speed_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -254,13 +265,25 @@ public final class Dyno$DynoProto extends GeneratedMessageLite<Dyno$DynoProto, D
             return ((Dyno$DynoProto) this.instance).hasSpeed();
         }
 
-        public int getSpeed() {
+        public DynoProtos$SpeedTest getSpeed() {
             return ((Dyno$DynoProto) this.instance).getSpeed();
         }
 
-        public Builder setSpeed(int value) {
+        public Builder setSpeed(DynoProtos$SpeedTest value) {
             copyOnWrite();
             ((Dyno$DynoProto) this.instance).setSpeed(value);
+            return this;
+        }
+
+        public Builder setSpeed(DynoProtos$SpeedTest.Builder builderForValue) {
+            copyOnWrite();
+            ((Dyno$DynoProto) this.instance).setSpeed(builderForValue.build());
+            return this;
+        }
+
+        public Builder mergeSpeed(DynoProtos$SpeedTest value) {
+            copyOnWrite();
+            ((Dyno$DynoProto) this.instance).mergeSpeed(value);
             return this;
         }
 

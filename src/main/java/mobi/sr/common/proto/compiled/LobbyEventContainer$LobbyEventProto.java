@@ -251,7 +251,7 @@ public final class LobbyEventContainer$LobbyEventProto extends GeneratedMessageL
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\b\0\u0001\u0001\b\b\0\0\0\u0001\u180c\0\u0002\u1002\u0001\u0003\u1009\u0002\u0004\u1002\u0003\u0005\u1009\u0004\u0006\u1002\u0005\u0007\u180c\u0006\b\u1009\u0007", new Object[]{"bitField0_", "type_", Type.internalGetVerifier(), "lobbyId_", "server_", "targetUserId_", "author_", "userId_", "raceType_", RaceType.internalGetVerifier(), "lobbyInfo_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\n\0\u0001\u0001\n\n\0\0\0\u0001\u180c\0\u0002\u1002\u0001\u0003\u1009\u0002\u0004\u1002\u0003\u0005\u1009\u0004\u0006\u1002\u0005\u0007\u180c\u0006\b\u1009\u0007\t\u1004\b\n\u1009\t", new Object[]{"bitField0_", "type_", Type.internalGetVerifier(), "lobbyId_", "server_", "targetUserId_", "author_", "userId_", "raceType_", RaceType.internalGetVerifier(), "lobbyInfo_", "eventType_", "lobby_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -630,9 +630,106 @@ public final class LobbyEventContainer$LobbyEventProto extends GeneratedMessageL
         this.lobbyInfo_ = null;
         this.bitField0_ &= -129;
     }
+    private int eventType_;
+    private Online$LobbyProto lobby_;
+
+    public boolean hasEventType() {
+        return (this.bitField0_ & 256) != 0;
+    }
+
+    public int getEventType() {
+        return this.eventType_;
+    }
+
+    private void setEventType(int value) {
+        this.bitField0_ |= 256;
+        this.eventType_ = value;
+    }
+
+    private void clearEventType() {
+        this.bitField0_ &= -257;
+        this.eventType_ = 0;
+    }
+
+    public boolean hasLobby() {
+        return (this.bitField0_ & 512) != 0;
+    }
+
+    public Online$LobbyProto getLobby() {
+        return this.lobby_ == null ? Online$LobbyProto.getDefaultInstance() : this.lobby_;
+    }
+
+    private void setLobby(Online$LobbyProto value) {
+        value.getClass();
+        this.lobby_ = value;
+        this.bitField0_ |= 512;
+    }
+
+    private void mergeLobby(Online$LobbyProto value) {
+        value.getClass();
+        if (this.lobby_ == null || this.lobby_ == Online$LobbyProto.getDefaultInstance()) {
+            this.lobby_ = value;
+        } else {
+            this.lobby_ = Online$LobbyProto.newBuilder(this.lobby_).mergeFrom(value).buildPartial();
+        }
+        this.bitField0_ |= 512;
+    }
+
+    private void clearLobby() {
+        this.lobby_ = null;
+        this.bitField0_ &= -513;
+    }
+
 
 
     public static final class Builder extends GeneratedMessageLite.Builder<LobbyEventContainer$LobbyEventProto, Builder> implements MessageLiteOrBuilder {
+
+        public boolean hasEventType() {
+            return ((LobbyEventContainer$LobbyEventProto) this.instance).hasEventType();
+        }
+
+        public int getEventType() {
+            return ((LobbyEventContainer$LobbyEventProto) this.instance).getEventType();
+        }
+
+        public Builder setEventType(int value) {
+            copyOnWrite();
+            ((LobbyEventContainer$LobbyEventProto) this.instance).setEventType(value);
+            return this;
+        }
+
+        public Builder clearEventType() {
+            copyOnWrite();
+            ((LobbyEventContainer$LobbyEventProto) this.instance).clearEventType();
+            return this;
+        }
+
+        public boolean hasLobby() {
+            return ((LobbyEventContainer$LobbyEventProto) this.instance).hasLobby();
+        }
+
+        public Online$LobbyProto getLobby() {
+            return ((LobbyEventContainer$LobbyEventProto) this.instance).getLobby();
+        }
+
+        public Builder setLobby(Online$LobbyProto value) {
+            copyOnWrite();
+            ((LobbyEventContainer$LobbyEventProto) this.instance).setLobby(value);
+            return this;
+        }
+
+        public Builder mergeLobby(Online$LobbyProto value) {
+            copyOnWrite();
+            ((LobbyEventContainer$LobbyEventProto) this.instance).mergeLobby(value);
+            return this;
+        }
+
+        public Builder clearLobby() {
+            copyOnWrite();
+            ((LobbyEventContainer$LobbyEventProto) this.instance).clearLobby();
+            return this;
+        }
+
 
         public boolean hasLobbyInfo() {
             return ((LobbyEventContainer$LobbyEventProto) this.instance).hasLobbyInfo();

@@ -1,5 +1,9 @@
 package mobi.sr.common.proto.compiled;
 
+import java.util.List;
+
+import com.google.protobuf.AbstractMessageLite;
+
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -252,7 +256,7 @@ public final class Online$OnlineMemberProto extends GeneratedMessageLite<Online$
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\0\u0001\u0001\u0007\u0007\0\0\0\u0001\u1002\0\u0002\u180c\u0001\u0003\u1002\u0002\u0004\u180c\u0003\u0005\u180c\u0004\u0006\u1009\u0005\u0007\u1009\u0006", new Object[]{"bitField0_", "id_", "type_", MemberType.internalGetVerifier(), "raceId_", "lobbyStatus_", LobbyStatus.internalGetVerifier(), "raceStatus_", RaceStatus.internalGetVerifier(), "userInfo_", "userCar_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\b\0\u0001\u0001\b\b\0\u0001\0\u0001\u1002\0\u0002\u180c\u0001\u0003\u1002\u0002\u0004\u180c\u0003\u0005\u180c\u0004\u0006\u1009\u0005\u0007\u1009\u0006\b\u001b", new Object[]{"bitField0_", "id_", "type_", MemberType.internalGetVerifier(), "raceId_", "lobbyStatus_", LobbyStatus.internalGetVerifier(), "raceStatus_", RaceStatus.internalGetVerifier(), "userInfo_", "userCar_", "bets_", Online$BetProto.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -552,8 +556,98 @@ public final class Online$OnlineMemberProto extends GeneratedMessageLite<Online$
             }
         }
     }
+    private Internal.ProtobufList<Online$BetProto> bets_ = emptyProtobufList();
+
+    public List<Online$BetProto> getBetsList() {
+        return this.bets_;
+    }
+
+    public int getBetsCount() {
+        return this.bets_.size();
+    }
+
+    public Online$BetProto getBets(int index) {
+        return this.bets_.get(index);
+    }
+
+    private void ensureBetsIsMutable() {
+        Internal.ProtobufList<Online$BetProto> tmp = this.bets_;
+        if (!tmp.isModifiable()) {
+            this.bets_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setBets(int index, Online$BetProto value) {
+        value.getClass();
+        ensureBetsIsMutable();
+        this.bets_.set(index, value);
+    }
+
+    private void addBets(Online$BetProto value) {
+        value.getClass();
+        ensureBetsIsMutable();
+        this.bets_.add(value);
+    }
+
+    private void addAllBets(Iterable<? extends Online$BetProto> values) {
+        ensureBetsIsMutable();
+        AbstractMessageLite.addAll(values, this.bets_);
+    }
+
+    private void clearBets() {
+        this.bets_ = emptyProtobufList();
+    }
+
+    private void removeBets(int index) {
+        ensureBetsIsMutable();
+        this.bets_.remove(index);
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<Online$OnlineMemberProto, Builder> implements MessageLiteOrBuilder {
+
+        public List<Online$BetProto> getBetsList() {
+            return java.util.Collections.unmodifiableList(((Online$OnlineMemberProto) this.instance).getBetsList());
+        }
+
+        public int getBetsCount() {
+            return ((Online$OnlineMemberProto) this.instance).getBetsCount();
+        }
+
+        public Online$BetProto getBets(int index) {
+            return ((Online$OnlineMemberProto) this.instance).getBets(index);
+        }
+
+        public Builder setBets(int index, Online$BetProto value) {
+            copyOnWrite();
+            ((Online$OnlineMemberProto) this.instance).setBets(index, value);
+            return this;
+        }
+
+        public Builder addBets(Online$BetProto value) {
+            copyOnWrite();
+            ((Online$OnlineMemberProto) this.instance).addBets(value);
+            return this;
+        }
+
+        public Builder addAllBets(Iterable<? extends Online$BetProto> values) {
+            copyOnWrite();
+            ((Online$OnlineMemberProto) this.instance).addAllBets(values);
+            return this;
+        }
+
+        public Builder clearBets() {
+            copyOnWrite();
+            ((Online$OnlineMemberProto) this.instance).clearBets();
+            return this;
+        }
+
+        public Builder removeBets(int index) {
+            copyOnWrite();
+            ((Online$OnlineMemberProto) this.instance).removeBets(index);
+            return this;
+        }
+
         private Builder() {
             super(DEFAULT_INSTANCE);
         }

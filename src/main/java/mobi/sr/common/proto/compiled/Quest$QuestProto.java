@@ -24,6 +24,7 @@ public final class Quest$QuestProto extends GeneratedMessageLite<Quest$QuestProt
     public static final int DESCRIPTION_FIELD_NUMBER = 8;
     public static final int PROGRESS_FIELD_NUMBER = 9;
     public static final int COOLDOWN_FIELD_NUMBER = 10;
+    public static final int ADDITIONALINFO_FIELD_NUMBER = 11;
     private static final Quest$QuestProto DEFAULT_INSTANCE = new Quest$QuestProto();
     private static volatile Parser<Quest$QuestProto> PARSER;
     private int bitField0_;
@@ -37,11 +38,13 @@ public final class Quest$QuestProto extends GeneratedMessageLite<Quest$QuestProt
     private String description_;
     private float progress_;
     private long cooldown_;
+    private String additionalInfo_;
 
     private Quest$QuestProto() {
         this.name_ = "";
         this.desc_ = "";
         this.description_ = "";
+        this.additionalInfo_ = "";
     }
 
     public boolean hasBaseId() {
@@ -254,6 +257,34 @@ public final class Quest$QuestProto extends GeneratedMessageLite<Quest$QuestProt
         this.cooldown_ = 0L;
     }
 
+    public boolean hasAdditionalInfo() {
+        return (this.bitField0_ & 1024) != 0;
+    }
+
+    public String getAdditionalInfo() {
+        return this.additionalInfo_;
+    }
+
+    public ByteString getAdditionalInfoBytes() {
+        return ByteString.copyFromUtf8(this.additionalInfo_);
+    }
+
+    private void setAdditionalInfo(String value) {
+        value.getClass();
+        this.bitField0_ |= 1024;
+        this.additionalInfo_ = value;
+    }
+
+    private void clearAdditionalInfo() {
+        this.bitField0_ &= -1025;
+        this.additionalInfo_ = getDefaultInstance().getAdditionalInfo();
+    }
+
+    private void setAdditionalInfoBytes(ByteString value) {
+        this.additionalInfo_ = value.toStringUtf8();
+        this.bitField0_ |= 1024;
+    }
+
     public static Quest$QuestProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
@@ -319,7 +350,7 @@ public final class Quest$QuestProto extends GeneratedMessageLite<Quest$QuestProt
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\n\0\u0001\u0001\n\n\0\0\0\u0001\u1004\0\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1007\u0003\u0005\u1004\u0004\u0006\u1002\u0005\u0007\u1004\u0006\b\u1008\u0007\t\u1001\b\n\u1002\t", new Object[]{"bitField0_", "baseId_", "name_", "desc_", "isFinished_", "counter_", "saveTime_", "id_", "description_", "progress_", "cooldown_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u000b\0\u0001\u0001\u000b\u000b\0\0\0\u0001\u1004\0\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1007\u0003\u0005\u1004\u0004\u0006\u1002\u0005\u0007\u1004\u0006\b\u1008\u0007\t\u1001\b\n\u1002\t\u000b\u1008\n", new Object[]{"bitField0_", "baseId_", "name_", "desc_", "isFinished_", "counter_", "saveTime_", "id_", "description_", "progress_", "cooldown_", "additionalInfo_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -587,6 +618,36 @@ public final class Quest$QuestProto extends GeneratedMessageLite<Quest$QuestProt
         public Builder clearCooldown() {
             copyOnWrite();
             ((Quest$QuestProto) this.instance).clearCooldown();
+            return this;
+        }
+
+        public boolean hasAdditionalInfo() {
+            return ((Quest$QuestProto) this.instance).hasAdditionalInfo();
+        }
+
+        public String getAdditionalInfo() {
+            return ((Quest$QuestProto) this.instance).getAdditionalInfo();
+        }
+
+        public Builder setAdditionalInfo(String value) {
+            copyOnWrite();
+            ((Quest$QuestProto) this.instance).setAdditionalInfo(value);
+            return this;
+        }
+
+        public ByteString getAdditionalInfoBytes() {
+            return ((Quest$QuestProto) this.instance).getAdditionalInfoBytes();
+        }
+
+        public Builder setAdditionalInfoBytes(ByteString value) {
+            copyOnWrite();
+            ((Quest$QuestProto) this.instance).setAdditionalInfoBytes(value);
+            return this;
+        }
+
+        public Builder clearAdditionalInfo() {
+            copyOnWrite();
+            ((Quest$QuestProto) this.instance).clearAdditionalInfo();
             return this;
         }
     }

@@ -231,7 +231,7 @@ public final class Top$TopProto extends GeneratedMessageLite<Top$TopProto, Top$T
                 return Top$TopProto.DEFAULT_INSTANCE;
             }
             case BUILD_MESSAGE_INFO: {
-                return GeneratedMessageLite.newMessageInfo(Top$TopProto.DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0004\u0003\u0000\u0001\u0000\u0001\u001b\u0003\u1004\u0000\u0004\u1004\u0001", new Object[] { "bitField0_", "topList_", Top$TopItemProto.class, "place_", "challengeId_" });
+                return GeneratedMessageLite.newMessageInfo(Top$TopProto.DEFAULT_INSTANCE, "\u0001\u0005\0\u0001\u0001\u0006\u0005\0\u0001\0\u0001\u001b\u0003\u1004\0\u0004\u1004\u0001\u0005\u1004\u0002\u0006\u1004\u0003", new Object[] { "bitField0_", "topList_", Top$TopItemProto.class, "place_", "challengeId_", "pageNumber_", "totalCount_"});
             }
             case NEW_BUILDER: {
                 return new Builder(null);
@@ -277,8 +277,88 @@ public final class Top$TopProto extends GeneratedMessageLite<Top$TopProto, Top$T
     public boolean hasPlace() {
         return (this.bitField0_ & 0x1) != 0x0;
     }
+    private int pageNumber_;
+    private int totalCount_;
+
+    public boolean hasPageNumber() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
+    public int getPageNumber() {
+        return this.pageNumber_;
+    }
+
+    private void setPageNumber(int value) {
+        this.bitField0_ |= 4;
+        this.pageNumber_ = value;
+    }
+
+    private void clearPageNumber() {
+        this.bitField0_ &= -5;
+        this.pageNumber_ = 0;
+    }
+
+    public boolean hasTotalCount() {
+        return (this.bitField0_ & 8) != 0;
+    }
+
+    public int getTotalCount() {
+        return this.totalCount_;
+    }
+
+    private void setTotalCount(int value) {
+        this.bitField0_ |= 8;
+        this.totalCount_ = value;
+    }
+
+    private void clearTotalCount() {
+        this.bitField0_ &= -9;
+        this.totalCount_ = 0;
+    }
+
     
     public static final class Builder extends GeneratedMessageLite.Builder<Top$TopProto, Builder> implements MessageLiteOrBuilder {
+
+        public boolean hasPageNumber() {
+            return ((Top$TopProto) this.instance).hasPageNumber();
+        }
+
+        public int getPageNumber() {
+            return ((Top$TopProto) this.instance).getPageNumber();
+        }
+
+        public Builder setPageNumber(int value) {
+            copyOnWrite();
+            ((Top$TopProto) this.instance).setPageNumber(value);
+            return this;
+        }
+
+        public Builder clearPageNumber() {
+            copyOnWrite();
+            ((Top$TopProto) this.instance).clearPageNumber();
+            return this;
+        }
+
+        public boolean hasTotalCount() {
+            return ((Top$TopProto) this.instance).hasTotalCount();
+        }
+
+        public int getTotalCount() {
+            return ((Top$TopProto) this.instance).getTotalCount();
+        }
+
+        public Builder setTotalCount(int value) {
+            copyOnWrite();
+            ((Top$TopProto) this.instance).setTotalCount(value);
+            return this;
+        }
+
+        public Builder clearTotalCount() {
+            copyOnWrite();
+            ((Top$TopProto) this.instance).clearTotalCount();
+            return this;
+        }
+
         public Builder(final ProtoModeSwitchMap switchMap) {
             this();
         }

@@ -320,7 +320,7 @@ public class ClientCarObject extends CarObject implements OnlineConfig {
      * The division is done in double so the steps are not truncated as integers. For example, a
      * step of 2 at 60 updates gives 2/60/2 ≈ 0.0167.
      */
-    public static final double CLUTCH_STEP = (double) PREDICTOR_STEP / (double) stepsPerSecond.getValue() / 2.0;
+    public static final double CLUTCH_STEP = (double) subSteps / (double) stepsPerSecond.getValue() / 2.0;
 
 
     /**
@@ -769,7 +769,7 @@ public class ClientCarObject extends CarObject implements OnlineConfig {
          */
         public Prediction(long time, PredictionType type, float value) {
 
-            boolean embedded = LobbyManager.getInstance().isEmbeddedMode();
+            boolean embedded = LobbyManager.getInstance().isStarted();
 
             this.time = time;
             this.type = type;

@@ -37,7 +37,7 @@ public class CarMainInfo extends Table {
 
     public void update(BaseCar baseCar) {
         nameLabel.setText(SRGame.getInstance().getCarName(baseCar.getBaseId()));
-        classLabel.setText(baseCar.getCarClass());
+        classLabel.setText(baseCar.getTitle());
     }
 
     public void reset() {

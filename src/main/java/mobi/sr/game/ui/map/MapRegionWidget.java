@@ -344,7 +344,7 @@ public class MapRegionWidget extends Table {
     private boolean isWipeComing() {
         // Whole hours between the configured wipe time and now, as counted by calendarDifference.
         // Fewer than 48 counts as coming.
-        long hours = TimeUtils.calendarDifference(ClanBossConfig.WIPE_TIME.a(),
+        long hours = TimeUtils.calendarDifference(ClanBossConfig.bossRaceSettings.nextTime(),
                 DateTimeUtils.currentTimeMillis(), Calendar.HOUR);
         return hours < 48;
     }

@@ -71,7 +71,7 @@ public class WipeInfo extends Table {
 
     private void updateTimer() {
 
-        long timeLeft = ClanBossConfig.WIPE_TIME.a() - DateTimeUtils.currentTimeMillis();
+        long timeLeft = ClanBossConfig.bossRaceSettings.nextTime() - DateTimeUtils.currentTimeMillis();
 
         // Clamped so a passed deadline shows 0 minutes 0 seconds instead of negative values.
         if (timeLeft < 0) {

@@ -73,7 +73,7 @@ public class SwapMenu extends MenuBase {
         moneyWidget = MoneyWidget.newInstance(widgetStyle, true);
         moneyWidget.setStyle(widgetStyle);
         // The same amount setUserCar checks before enabling swap.
-        moneyWidget.setPrice(Config.MONEY_FOR_SWAP);
+        moneyWidget.setPrice(Config.rewardLarge);
         moneyWidget.pack();
         
         swapButton = SRTextButton.newBlueButton(SRGame.getInstance().getString("L_CREATE_SWAP_BUTTON"), 24);
@@ -271,7 +271,7 @@ public class SwapMenu extends MenuBase {
 
 		// The car currently selected in the garage never gets swap, extract or reswap enabled.
 		if (userCar.getId() == currId) {
-			if (userCar.isSwap()) {
+			if (userCar.isTuned()) {
 				updateHintText(SRGame.getInstance().getString("L_SWAP_STAGE_CHANGE_BALANCE"), 
 						SRGame.getInstance().getString("L_SWAP_STAGE_CHANGE_BALANCE_DESC"), ColorSchema.DYNO_RED_COLOR);
 				
@@ -292,7 +292,7 @@ public class SwapMenu extends MenuBase {
 				disableSwap(width);			
 			}
 		} else {
-			if (userCar.isSwapForbidden()) {
+			if (userCar.isRawBonusActive()) {
 				updateHintText(SRGame.getInstance().getString("L_SWAP_STAGE_UNIQUE_CAR"), 
 						SRGame.getInstance().getString("L_SWAP_STAGE_UNIQUE_CAR_DESC"), ColorSchema.DYNO_RED_COLOR);
 				disableSwap(width);
@@ -300,7 +300,7 @@ public class SwapMenu extends MenuBase {
 				massBalanceButton.setDisabled(true);
 				massBalanceButton.setVisible(false);
 				                        
-				if (userCar.isCanReswap()) {
+				if (userCar.hasSafetyCage()) {
 					updateHintText(SRGame.getInstance().getString("L_SWAP_STAGE_RESWAP"), 
 							SRGame.getInstance().getString("L_SWAP_STAGE_RESWAP_DESC"), ColorSchema.DYNO_BLUE_COLOR);
 					reswapButton.setVisible(true);
@@ -308,7 +308,7 @@ public class SwapMenu extends MenuBase {
 					swapButton.setVisible(false);
 					reswapButton.setPosition(width * 0.5f - reswapButton.getWidth()*0.5f, 25);
 				    reswapButton.setDisabled(false);
-				} else if (userCar.isSwap()) {
+				} else if (userCar.isTuned()) {
 					updateHintText(SRGame.getInstance().getString("L_SWAP_STAGE_EMTY_SWAP_STATE"), 
 							SRGame.getInstance().getString("L_SWAP_STAGE_EMTY_SWAP_STATE_DESC"), ColorSchema.DYNO_BLUE_COLOR);
 					reswapButton.setVisible(false);
@@ -332,7 +332,7 @@ public class SwapMenu extends MenuBase {
 					
 					// With a cage but not enough money, the button is visible yet stays disabled
 					// from the reset at the top.
-					if(userCar.isSafetyCagePresent() && SRGame.getInstance().getUser().getMoney().checkMoney(Config.MONEY_FOR_SWAP)) {
+					if(userCar.isSafetyCagePresent() && SRGame.getInstance().getUser().getMoney().canAfford(Config.rewardLarge)) {
 						swapButton.setDisabled(false);
 						swapButton.setVisible(true);
 					}

@@ -231,7 +231,7 @@ public class SwapTradeMenu extends MenuBase {
                     .getSwapDetailsList(new StagePackListener(this.getStage()) {
                         @Override
                         public void onOkPack(Pack pack) {
-                            me.build(layout, SwapShopItemList.fromBytes(pack.readBytes()).getList());
+                            me.build(layout, SwapShopItemList.fromBytes(pack.readBytes()).getItems());
                             me.stage.hideLoading();
                         }
                     });

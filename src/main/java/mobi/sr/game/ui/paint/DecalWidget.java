@@ -62,8 +62,8 @@ public class DecalWidget extends Container implements Disposable {
             String url;
             // User decals with a file name load from the user file location; all others use the
             // base image file.
-            if(decal != null && decal.isUserDecal() && !StringUtil.isNullOrEmpty(decal.getFileName())) {
-                url = FileSystemUtils.resolveUserDecal(decal.getFileName());
+            if(decal != null && decal.isMarked() && !StringUtil.isNullOrEmpty(decal.getName())) {
+                url = FileSystemUtils.resolveUserDecal(decal.getName());
             } else {
                 url = SRUtils.fixImageName(baseDecal.getImage());
             }

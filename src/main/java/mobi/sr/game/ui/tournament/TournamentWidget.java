@@ -1054,7 +1054,7 @@ public class TournamentWidget extends Container {
 
                 // A lost registered user who can still buy a try keeps the active card; only when
                 // no try can be bought does the lose card with its finish view appear.
-                if (!userTournament.isCanByuTry() && userTournament.isLost()) {
+                if (!userTournament.hasAttempts() && userTournament.isLost()) {
                     // Карточка проигравшегося участника
                     background.setDrawable(drawableBgLose);
 

@@ -291,7 +291,7 @@ public abstract class BaseRaceViewer extends WorldViewer implements RaceControl.
 				playerEntity.setCarSound(CarSoundFactory.create(
 						playerSoundType, playerEntity));
 
-				TrackType t = ground.getCurrentBiome().getTrack().getType();
+				TrackType t = TrackType.valueOf(ground.getCurrentBiome().getTrack().getType().name());
 				playerEntity.getCarSound().initializeSounds(t);
 			}
 		}

@@ -4,7 +4,7 @@ import mobi.briderix.racing.android.TrackObjectType;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 
-import mobi.sr.a.b.b;
+import mobi.briderix.racing.android.BrickType;
 import mobi.briderix.racing.android.GuardedFloat;
 import mobi.sr.game.a.f;
 import mobi.sr.game.objects.bricks.physics.BrickParams;
@@ -58,7 +58,7 @@ public class TrailerViewer extends RaceViewer {
         this.startParams = startParams;
         // Without startParams maxCargoCount keeps its initial value and no challenge is looked up.
         if(startParams != null) {
-            this.maxCargoCount.a(DalneVoDatabase.get(startParams.getChallengeId()).getItemsCount());
+            this.maxCargoCount.a(DalneVoDatabase.get(startParams.getDifficulty()).getItemsCount());
         }
 
         ((RaceCamera)camera).setCameraOffset(2);
@@ -95,7 +95,7 @@ public class TrailerViewer extends RaceViewer {
             case TRAILER:
                 trailerEntity = (TrailerEntity)entity;
                 // Uses startParams without a null check, unlike the constructor.
-                createBrick(startParams.getChallengeId());
+                createBrick(startParams.getDifficulty());
                 break;
         }
     }
@@ -133,7 +133,7 @@ public class TrailerViewer extends RaceViewer {
         int i = 0;
         int j = 0;
         for(int k = 0; k < maxCargoCount.a(); k ++) {
-            final BrickParams params = BrickParams.getParams(b.valueOf(challengeItem.getItemsType()));
+            final BrickParams params = BrickParams.getParams(BrickType.valueOf(challengeItem.getItemsType()));
 
             if(lineWidthSum < params.getWidth()) {
                 i++;

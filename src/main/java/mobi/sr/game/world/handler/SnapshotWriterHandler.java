@@ -73,7 +73,7 @@ public class SnapshotWriterHandler implements WorldHandler {
             stepCounter++;
             // stepCounter is not reset when hasCondition fails, so the next qualifying update
             // records at once.
-            if (stepCounter >= OnlineConfig.PREDICTOR_STEP) {
+            if (stepCounter >= OnlineConfig.subSteps) {
                 if (hasCondition()) {
                     data.add(copy((WorldCarData) car.getData()));
                     stepCounter = 0;

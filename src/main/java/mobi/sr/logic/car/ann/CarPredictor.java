@@ -3,7 +3,7 @@ package mobi.sr.logic.car.ann;
 import com.badlogic.gdx.math.MathUtils;
 
 import game.engine.client.race.car.physics.CarState;
-import game.engine.ml.network.NeuralNetwork;
+import mobi.briderix.racing.android.NeuralNetwork;
 
 import mobi.sr.logic.car.CarConfig;
 
@@ -25,7 +25,7 @@ public class CarPredictor {
         this.state = new CarState();
         this.network = settings;
         this.config = config;
-        this.outputs = settings.getOutputs();
+        this.outputs = settings.getOutput();
     }
 
     /**
@@ -130,8 +130,8 @@ public class CarPredictor {
      */
     public CarState step() {
         network.setInputs(inputs);
-        network.compute();
-        outputs = network.getOutputs();
+        network.feedForward();
+        outputs = network.getOutput();
 
         // Index mapping: outputs[0..6] are speed through rpm and outputs[7] is height, in the
         // order of CarPredictorPositionOutputParams.toArray, so the network must give at least 8

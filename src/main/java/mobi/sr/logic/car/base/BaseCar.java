@@ -3,8 +3,8 @@ package mobi.sr.logic.car.base;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
-import shared.game.model.net.proto.Protos.CarMsg;
-import shared.game.model.net.proto.Protos.SteeringSideMsg;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseCarProto;
+import mobi.briderix.racing.android.SupportAlign;
 import mobi.briderix.racing.android.Side;
 
 import mobi.sr.logic.car.CarConfig;
@@ -19,6 +19,7 @@ import mobi.sr.logic.database.TiresDatabase;
 import mobi.sr.logic.database.TransmissionDatabase;
 import mobi.sr.logic.database.TuningDatabase;
 import mobi.sr.logic.money.Money;
+import mobi.sr.logic.shop.OrderKey;
 
 /**
  * Класс BaseCar автомобиль, описание
@@ -118,6 +119,11 @@ public class BaseCar implements ProtoConvertor {
 
    private boolean visualLoaded = false;
 
+   /** Запрет свапа (уникальная машина) */
+   private boolean locked = false;
+
+   private int maxDiskSize = 0;
+
    /**
     * Конструктор
     */
@@ -178,7 +184,7 @@ public class BaseCar implements ProtoConvertor {
       this.config.fuelCapacity.set(getBoostPressure());
 
       this.config.gearboxLoss.set(TransmissionDatabase.getTransmission(
-            getTransmissionId()).getGearboxLoss());
+            getTransmissionId()).getFinalDrive());
       this.config.gearCount = TransmissionDatabase.getTransmission(
             getTransmissionId()).getGearCount();
       // The gear points are copied into new GearPoint objects, so editing the config does not
@@ -189,40 +195,40 @@ public class BaseCar implements ProtoConvertor {
          this.config.gearPoints.add(new BaseTransmission.GearPoint(point.gearIndex, point.ratio));
       }
       this.config.engineFriction.set(TransmissionDatabase.getTransmission(
-            getTransmissionId()).getEngineFriction());
-      this.config.dynoPoints = EngineDatabase.findEngine(getEngineId()).getDyno()
+            getTransmissionId()).getShiftSpeed());
+      this.config.dynoPoints = EngineDatabase.findEngine(getEngineId())
             .getDynoPoints();
-      this.config.maxRpm.set(EngineDatabase.findEngine(getEngineId()).getDyno().getMaxRpm());
+      this.config.maxRpm.set(EngineDatabase.findEngine(getEngineId()).getMaxRpm());
       this.config.throttleScale.set(EngineDatabase.findEngine(getEngineId())
-            .getDyno().getThrottleScale());
+            .getVolume());
       this.config.engineLayout = this.config.peakPower();
       // Must be set before exhaustLoss and hillTorque, which add config.rollRate.get(). For
-      // example, tire radius 0.3 plus roll rate 0.02 gives 0.32. If this line were moved below
+      // example, tire grip 1.2 plus roll rate 0.1 gives 1.3. If this line were moved below
       // them, they would add the old value.
       this.config.rollRate.set(this.getRollRate());
 
       this.config.camDuration.set(DiskDatabase.findDisk(getDiskId()).getRadius());
-      this.config.exhaustLoss.set(TiresDatabase.get(getTireId()).getRadius()
+      this.config.exhaustLoss.set(TiresDatabase.get(getTireId()).getScaledGrip()
             + this.config.rollRate.get());
-      this.config.coolingLoss.set(TiresDatabase.get(getTireId()).getGrip());
+      this.config.coolingLoss.set(TiresDatabase.get(getTireId()).getScaledTraction());
       this.config.frictionLoss.set(TiresDatabase.get(getTireId()).getFriction());
       this.config.tireSection.set(TiresDatabase.get(getTireId()).getWidth());
-      this.config.wheelDiameter.set(TiresDatabase.get(getTireId()).getProfile());
+      this.config.wheelDiameter.set(TiresDatabase.get(getTireId()).getRadius());
       this.config.shiftTime.set(2.0f);
 
       this.config.lowGearRatio.set(DiskDatabase.findDisk(getDiskId()).getRadius());
-      this.config.hillTorque.set(TiresDatabase.get(getTireId()).getRadius()
+      this.config.hillTorque.set(TiresDatabase.get(getTireId()).getScaledGrip()
             + this.config.rollRate.get());
-      this.config.brakeWear.set(TiresDatabase.get(getTireId()).getGrip());
+      this.config.brakeWear.set(TiresDatabase.get(getTireId()).getScaledTraction());
       this.config.ambientTemp.set(TiresDatabase.get(getTireId()).getFriction());
       this.config.rearTireSection
             .set(TiresDatabase.get(getTireId()).getWidth());
       this.config.rearWheelDiameter.set(TiresDatabase.get(getTireId())
-            .getProfile());
+            .getRadius());
       this.config.rearGrip.set(2.0f);
-      this.config.reverseGearIndex = TiresDatabase.get(getTireId()).getTireType();
+      this.config.reverseGearIndex = TiresDatabase.get(getTireId()).getTread();
 
-      this.config.reverseGearIndex = TiresDatabase.get(getTireId()).getTireType();
+      this.config.reverseGearIndex = TiresDatabase.get(getTireId()).getTread();
       this.config.frontBrakeSize.set(BrakeDatabase.findBrake(getBrakeId())
             .getFriction());
       this.config.handbrakeForce.set(BrakeDatabase.findBrake(getBrakeId())
@@ -240,7 +246,7 @@ public class BaseCar implements ProtoConvertor {
       this.config.antiLockLoss.set(getSellPrice());
       this.config.stabilityLoss.set(getSpeedBonus());
       this.config.tuningTags = EngineDatabase.findEngine(getEngineId())
-            .getTuningTags();
+            .getFilters();
 
       // Visual is rebuilt together with config. That is why getConfig and getVisual both rebuild
       // lazily through this one method.
@@ -249,32 +255,32 @@ public class BaseCar implements ProtoConvertor {
       this.visual.buyable = this.isCanBuy();
       this.visual.carName = this.getName();
 
-      this.visual.tuningModel = TuningDatabase.getTuning(getTuningId()).getModelName();
-      this.visual.tuningTexture = TuningDatabase.getTuning(getTuningId()).getTextureName();
+      this.visual.tuningModel = TuningDatabase.getTuning(getTuningId()).getTag();
+      this.visual.tuningTexture = TuningDatabase.getTuning(getTuningId()).getTag();
 
-      this.visual.gearModel = TuningDatabase.getTuning(getGearCount()).getModelName();
-      this.visual.gearTexture = TuningDatabase.getTuning(getGearCount()).getTextureName();
+      this.visual.gearModel = TuningDatabase.getTuning(getGearCount()).getTag();
+      this.visual.gearTexture = TuningDatabase.getTuning(getGearCount()).getTag();
 
-      this.visual.rimModel = TuningDatabase.getTuning(getRimId()).getModelName();
-      this.visual.rimTexture = TuningDatabase.getTuning(getRimId()).getTextureName();
+      this.visual.rimModel = TuningDatabase.getTuning(getRimId()).getTag();
+      this.visual.rimTexture = TuningDatabase.getTuning(getRimId()).getTag();
 
       // These names are fixed and do not depend on the car's parts.
       this.visual.SPOILER_NAME = "spoiler";
       this.visual.spoilerVisible = true;
 
       this.visual.hubName = "hub";
-      this.visual.frontSuspensionModel = SuspensionDatabase.get(getSuspensionId()).getModelName();
-      this.visual.frontSuspensionTexture = SuspensionDatabase.get(getSuspensionId()).getTextureName();
-      this.visual.frontSpringModel = SpringDatabase.get(getSpringId()).getModelName();
-      this.visual.rearSuspensionModel = SuspensionDatabase.get(getFrontSpringId()).getModelName();
-      this.visual.rearSuspensionTexture = SuspensionDatabase.get(getFrontSpringId()).getTextureName();
-      this.visual.rearSpringModel = SpringDatabase.get(getSpringId()).getModelName();
+      this.visual.frontSuspensionModel = SuspensionDatabase.get(getSuspensionId()).getFrontModel();
+      this.visual.frontSuspensionTexture = SuspensionDatabase.get(getSuspensionId()).getRearModel();
+      this.visual.frontSpringModel = SpringDatabase.get(getSpringId()).getMaterial();
+      this.visual.rearSuspensionModel = SuspensionDatabase.get(getFrontSpringId()).getFrontModel();
+      this.visual.rearSuspensionTexture = SuspensionDatabase.get(getFrontSpringId()).getRearModel();
+      this.visual.rearSpringModel = SpringDatabase.get(getSpringId()).getMaterial();
 
-      this.visual.frontDiskModel = DiskDatabase.findDisk(getDiskId()).getModelName();
-      this.visual.frontTireModel = TiresDatabase.get(getTireId()).getModelName();
+      this.visual.frontDiskModel = DiskDatabase.findDisk(getDiskId()).getMaterial();
+      this.visual.frontTireModel = TiresDatabase.get(getTireId()).getCompound();
 
-      this.visual.rearDiskModel = DiskDatabase.findDisk(getDiskId()).getModelName();
-      this.visual.rearTireModel = TiresDatabase.get(getTireId()).getModelName();
+      this.visual.rearDiskModel = DiskDatabase.findDisk(getDiskId()).getMaterial();
+      this.visual.rearTireModel = TiresDatabase.get(getTireId()).getCompound();
 
       this.visual.frontBrakeModel = BrakeDatabase.findBrake(getBrakeId()).getModelName();
       this.visual.frontBrakeIcon = BrakeDatabase.findBrake(getBrakeId()).getIconName();
@@ -334,9 +340,9 @@ public class BaseCar implements ProtoConvertor {
 
 
    public BaseCar copy() {
-      // Round-trips through CarMsg, which also rebuilds config and visual. Paint passes through
-      // one paint id, so the copy's body, rim, caliper and disk color ids all become the value
-      // returned by paint.getPaintId().
+      // Round-trips through BaseCarProto, which also rebuilds config and visual. Paint passes through
+      // one base color, so the copy's body and three bumper color ids all become the value
+      // returned by paint.getColorId().
       BaseCar result = new BaseCar(this.carId);
       result.applyProto(this.toProto());
       return result;
@@ -393,57 +399,59 @@ public class BaseCar implements ProtoConvertor {
       return this.suspensionId;
    }
 
-   public void applyProto(CarMsg proto) {
+   public void applyProto(BaseCarContainer$BaseCarProto proto) {
       // Makes a fresh Paint on every load before the color ids are set below.
       this.reset();
-      this.carId = proto.getCarId();
-      this.mass = proto.getMass();
-      this.drag = proto.getDrag();
-      this.grip = proto.getGrip();
-      this.weight = proto.getWeight();
-      this.gearRatio = proto.getGearRatio();
-      this.wheelBase = proto.getWheelBase();
-      this.downforce = proto.getDownforce();
-      this.nitroPressure = proto.getNitroPressure();
-      this.rollRate = proto.getRollRate();
-      this.engineId = proto.getEngineId();
-      this.boostPressure = proto.getBoostPressure();
-      this.transmissionId = proto.getTransmissionId();
-      this.horsepower = proto.getHorsepower();
-      this.diskId = proto.getDiskId();
-      this.tireId = proto.getTireId();
-      this.suspensionId = proto.getSuspensionId();
-      this.springId = proto.getSpringId();
-      this.brakeId = proto.getBrakeId();
+      this.carId = proto.getBaseId();
+      this.mass = proto.getChassisWidth();
+      this.drag = proto.getArcRadius();
+      this.grip = proto.getCarMass();
+      this.weight = proto.getCarMassDelta();
+      this.gearRatio = proto.getMassClirence();
+      this.wheelBase = proto.getMassBalance();
+      this.downforce = proto.getClirence();
+      this.nitroPressure = proto.getBrakeTraction();
+      this.rollRate = proto.getGripBonus();
+      this.engineId = proto.getEngineBaseId();
+      this.boostPressure = proto.getDriveTraction();
+      this.transmissionId = proto.getTransmissionBaseId();
+      this.horsepower = (int) proto.getBaseHp();
+      this.diskId = proto.getDiskBaseId();
+      this.tireId = proto.getTiresBaseId();
+      this.suspensionId = proto.getFrontSuspensionBaseId();
+      this.springId = proto.getFrontSpringBaseId();
+      this.brakeId = proto.getFrontBrakeBaseId();
       // Maps the proto enum to SteeringSide by constant name. valueOf throws
       // IllegalArgumentException if the names differ.
-      this.steering = Side.valueOf(proto.getSteering().toString());
-      this.frontSpringId = proto.getFrontSpringId();
-      this.rearSpringId = proto.getRearSpringId();
-      this.rearBrakeId = proto.getRearBrakeId();
-      this.steeringSide = Side.valueOf(proto.getSteeringSide().toString());
+      this.steering = Side.valueOf(proto.getFrontSupportAlign().toString());
+      this.frontSpringId = proto.getRearSuspensionBaseId();
+      this.rearSpringId = proto.getRearSpringBaseId();
+      this.rearBrakeId = proto.getRearBrakeBaseId();
+      this.steeringSide = Side.valueOf(proto.getRearSupportAlign().toString());
       // Proto string getters return an empty string rather than null. Interning lets equal car
       // names share one instance.
-      this.carName = proto.getCarName().intern();
-      this.tuningId = proto.getTuningId();
-      this.gearCount = proto.getGearCount();
-      this.rimId = proto.getRimId();
+      this.carName = proto.getImage().intern();
+      this.tuningId = proto.getRearBumperBaseId();
+      this.gearCount = proto.getCenterBumperBaseId();
+      this.rimId = proto.getFrontBumperBaseId();
       this.price.applyProto(proto.getPrice());
-      this.shopCategory = proto.getShopCategory();
-      this.title = proto.getTitle().intern();
-      this.stars = proto.getStars();
+      this.shopCategory = proto.getLevel();
+      this.title = proto.getCarClass().intern();
+      this.stars = proto.getShopIndex();
       // The selected slot takes the paint id, and so do all four paint color ids below.
-      this.selectedSlot = proto.getPaintId();
-      this.paint.setBodyColorId(proto.getPaintId());
-      this.paint.setRimColorId(proto.getPaintId());
-      this.paint.setCaliperColorId(proto.getPaintId());
-      this.paint.setDiskColorId(proto.getPaintId());
-      this.sellPrice = proto.getSellPrice();
-      this.speedBonus = proto.getSpeedBonus();
-      this.setCanRace(proto.getCanRace());
-      this.setCanBuy(proto.getCanBuy());
-      this.setCanTune(proto.getCanTune());
-      this.setVisualLoaded(proto.getVisualLoaded());
+      this.selectedSlot = proto.getBaseColor();
+      this.paint.setColorId(proto.getBaseColor());
+      this.paint.setFrontColorId(proto.getBaseColor());
+      this.paint.setRearColorId(proto.getBaseColor());
+      this.paint.setCenterColorId(proto.getBaseColor());
+      this.sellPrice = proto.getCx();
+      this.speedBonus = proto.getSquare();
+      this.setCanRace(proto.getIsFrontEngine());
+      this.setCanBuy(proto.getIsForbiddenToSwap());
+      this.setCanTune(proto.getIsRoll());
+      this.setVisualLoaded(proto.getIsCantInstallSpoiler());
+      this.locked = proto.getIsForbiddenToSwap();
+      this.maxDiskSize = proto.getMaxDiskSize();
       // Runs last so that the lookups use the ids just loaded. If it ran earlier, config and
       // visual would reflect the previous ids.
       this.rebuildConfig();
@@ -463,7 +471,7 @@ public class BaseCar implements ProtoConvertor {
 
    @Override
    public void fromProto(Object proto) {
-      this.applyProto((CarMsg) proto);
+      this.applyProto((BaseCarContainer$BaseCarProto) proto);
    }
 
    /**
@@ -581,6 +589,48 @@ public class BaseCar implements ProtoConvertor {
       return this.carId;
    }
 
+   /**
+    * A copy of the car's price, for sums that add to it.
+    */
+   public Money getBasePrice() {
+      return this.price.copy();
+   }
+
+   /**
+    * The car's base id, the key the shop orders equal cars by.
+    */
+   public int getId() {
+      return getBaseId();
+   }
+
+   /**
+    * The shop level the car is sold at (its shop category); getCarsByLevel matches on it.
+    */
+   public int getLevel() {
+      return this.shopCategory;
+   }
+
+   /**
+    * Cars are ordered by level first, then by price (the order the flat twin's shop uses).
+    */
+   public int getSortOrder() {
+      return getLevel();
+   }
+
+   /**
+    * The price as the shop's four-part key: gold, top points, tournament points, money.
+    */
+   public OrderKey getOrderKey() {
+      return new OrderKey(price.getGold(), price.getTopPoints(), price.getTournamentPoints(), price.getMoney());
+   }
+
+   /**
+    * A car goes into the shop's list of cars for sale when it can be bought.
+    */
+   public boolean isSellable() {
+      return isCanBuy();
+   }
+
 
    public float getSpeedBonus() {
       return this.speedBonus;
@@ -613,60 +663,69 @@ public class BaseCar implements ProtoConvertor {
       return this.canRace;
    }
 
+   public boolean isLocked() {
+      return this.locked;
+   }
+
+   public int getMaxDiskSize() {
+      return this.maxDiskSize;
+   }
+
    public boolean hasStars() {
       return this.stars > 0;
    }
 
    @Override
-   public CarMsg parse(byte[] data) throws InvalidProtocolBufferException {
-      return CarMsg.parseFrom(data);
+   public BaseCarContainer$BaseCarProto parse(byte[] data) throws InvalidProtocolBufferException {
+      return BaseCarContainer$BaseCarProto.parseFrom(data);
    }
 
-   public CarMsg toProto() {
-      CarMsg.Builder result = CarMsg.newBuilder();
+   public BaseCarContainer$BaseCarProto toProto() {
+      BaseCarContainer$BaseCarProto.Builder result = BaseCarContainer$BaseCarProto.newBuilder();
 
-      result.setCarId(this.carId);
-      result.setCanBuy(this.isCanBuy());
-      result.setCanRace(this.isCanRace());
-      result.setCanTune(this.isCanTune());
-      result.setVisualLoaded(this.isVisualLoaded());
-      result.setMass(this.mass);
-      result.setDrag(this.drag);
-      result.setGrip(this.grip);
-      result.setWeight(this.weight);
-      result.setGearRatio(this.gearRatio);
-      result.setWheelBase(this.wheelBase);
-      result.setDownforce(this.downforce);
-      result.setNitroPressure(this.nitroPressure);
-      result.setRollRate(this.rollRate);
-      result.setEngineId(this.engineId);
-      result.setBoostPressure(this.boostPressure);
-      result.setTransmissionId(this.transmissionId);
-      result.setHorsepower(this.horsepower);
-      result.setDiskId(this.diskId);
-      result.setTireId(this.tireId);
-      result.setSuspensionId(this.suspensionId);
-      result.setSpringId(this.springId);
-      result.setBrakeId(this.brakeId);
-      result.setSteering(SteeringSideMsg.valueOf(this.steering.toString()));
-      result.setFrontSpringId(this.frontSpringId);
-      result.setRearSpringId(this.rearSpringId);
-      result.setRearBrakeId(this.rearBrakeId);
-      result.setSteeringSide(SteeringSideMsg.valueOf(this.steeringSide.toString()));
+      result.setBaseId(this.carId);
+      result.setIsForbiddenToSwap(this.isCanBuy());
+      result.setIsFrontEngine(this.isCanRace());
+      result.setIsRoll(this.isCanTune());
+      result.setIsCantInstallSpoiler(this.isVisualLoaded());
+      result.setChassisWidth(this.mass);
+      result.setArcRadius(this.drag);
+      result.setCarMass(this.grip);
+      result.setCarMassDelta(this.weight);
+      result.setMassClirence(this.gearRatio);
+      result.setMassBalance(this.wheelBase);
+      result.setClirence(this.downforce);
+      result.setBrakeTraction(this.nitroPressure);
+      result.setGripBonus(this.rollRate);
+      result.setEngineBaseId(this.engineId);
+      result.setDriveTraction(this.boostPressure);
+      result.setTransmissionBaseId(this.transmissionId);
+      result.setBaseHp(this.horsepower);
+      result.setDiskBaseId(this.diskId);
+      result.setTiresBaseId(this.tireId);
+      result.setFrontSuspensionBaseId(this.suspensionId);
+      result.setFrontSpringBaseId(this.springId);
+      result.setFrontBrakeBaseId(this.brakeId);
+      result.setFrontSupportAlign(SupportAlign.valueOf(this.steering.toString()));
+      result.setRearSuspensionBaseId(this.frontSpringId);
+      result.setRearSpringBaseId(this.rearSpringId);
+      result.setRearBrakeBaseId(this.rearBrakeId);
+      result.setRearSupportAlign(SupportAlign.valueOf(this.steeringSide.toString()));
       // Protobuf setters reject null. carName and title start as null and are only set by
       // applyProto.
-      result.setCarName(this.carName);
-      result.setTuningId(this.tuningId);
-      result.setGearCount(this.gearCount);
-      result.setRimId(this.rimId);
+      result.setImage(this.carName);
+      result.setRearBumperBaseId(this.tuningId);
+      result.setCenterBumperBaseId(this.gearCount);
+      result.setFrontBumperBaseId(this.rimId);
       result.setPrice(this.price.toProto());
-      result.setShopCategory(this.shopCategory);
-      result.setTitle(this.title);
-      result.setStars(this.stars);
+      result.setLevel(this.shopCategory);
+      result.setCarClass(this.title);
+      result.setShopIndex(this.stars);
       // paint is null until createPaint or applyProto has run.
-      result.setPaintId(this.paint.getPaintId());
-      result.setSellPrice(this.sellPrice);
-      result.setSpeedBonus(this.speedBonus);
+      result.setBaseColor(this.paint.getColorId());
+      result.setCx(this.sellPrice);
+      result.setSquare(this.speedBonus);
+      result.setMaxDiskSize(this.maxDiskSize);
 
       return result.build();
    }

@@ -123,6 +123,8 @@ public class BaseColor implements ProtoConvertor {
    /** Уровень тинтовки */
    private int tintLevel = 0;
 
+   private int shopIndex = 0;
+
    /**
     * Конструктор
     */
@@ -196,6 +198,7 @@ public class BaseColor implements ProtoConvertor {
       this.price = Money.create();
       this.type = ColorType.COLOR;
       this.tintLevel = 0;
+      this.shopIndex = 0;
    }
 
    public void applyProto(BaseCarContainer$BaseColorProto proto) {
@@ -211,6 +214,7 @@ public class BaseColor implements ProtoConvertor {
       // valueOf throws IllegalArgumentException if the proto type name has no ColorType constant.
       this.type = ColorType.valueOf(proto.getType().toString());
       this.tintLevel = proto.getTintLevel();
+      this.shopIndex = proto.getShopIndex();
    }
 
    @Override
@@ -230,7 +234,29 @@ public class BaseColor implements ProtoConvertor {
 
       result.setType(BaseCarContainer$BaseColorProto.BaseColorType.valueOf(this.type.toString()));
       result.setTintLevel(this.tintLevel);
+      result.setShopIndex(this.shopIndex);
 
       return result.build();
+   }
+
+   /**
+    * Colors are listed in the shop in base id order.
+    */
+   public int getSortIndex() {
+      return this.colorId;
+   }
+
+   /**
+    * The shop level the color is sold at (the message's shop index).
+    */
+   public int getLevel() {
+      return this.shopIndex;
+   }
+
+   /**
+    * On sale in the shop: only a shop index of 1 or more counts (as the flat twin's hasShopIndex).
+    */
+   public boolean isForSale() {
+      return this.shopIndex > 0;
    }
 }

@@ -30,6 +30,7 @@ public class BaseDecal implements IBaseLoader<BaseCarContainer$BaseDecalProto> {
     private boolean scaling;
     private float minScale;
     private float maxScale;
+    private int shopIndex;
     
     /**
      * Every field is set to its default first. Then the id is stored and price gets a fresh Money,
@@ -111,6 +112,7 @@ public class BaseDecal implements IBaseLoader<BaseCarContainer$BaseDecalProto> {
         scaling = protoObject.getIsScaling();
         minScale = protoObject.getMinScale();
         maxScale = protoObject.getMaxScale();
+        shopIndex = protoObject.getShopIndex();
     }
     
     public String getImage() {
@@ -160,5 +162,26 @@ public class BaseDecal implements IBaseLoader<BaseCarContainer$BaseDecalProto> {
     @Override
     public BaseCarContainer$BaseDecalProto parse(byte[] protoBytes) throws InvalidProtocolBufferException {
         return BaseCarContainer$BaseDecalProto.parseFrom(protoBytes);
+    }
+
+    /**
+     * Decals are listed in the shop in base id order.
+     */
+    public int getSortIndex() {
+        return decalId;
+    }
+
+    /**
+     * The shop level the decal is sold at (the message's shop index).
+     */
+    public int getLevel() {
+        return shopIndex;
+    }
+
+    /**
+     * On sale in the shop: only a shop index of 1 or more counts (as the flat twin's isInShop).
+     */
+    public boolean isForSale() {
+        return shopIndex > 0;
     }
 }

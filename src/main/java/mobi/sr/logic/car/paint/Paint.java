@@ -58,6 +58,8 @@ public class Paint implements ProtoConvertor {
     private List<Decal> decals = null;
     /** Флаг синхронизации покраски */
     private boolean synced = false;
+    /** Флаг покраска куплена */
+    private boolean buyed = false;
 
     /** Порядковый номер */
     private int counter;
@@ -570,6 +572,10 @@ public class Paint implements ProtoConvertor {
      *
      * @return
      */
+    public boolean isBuyed() {
+        return buyed;
+    }
+
     public boolean isFinished() {
         if (hasWrapper()) {
             return wrapper.isFinished();
@@ -647,6 +653,7 @@ public class Paint implements ProtoConvertor {
         tintInstalled = false;
         finished = false;
         synced = false;
+        buyed = false;
         clearDecals();
     }
 
@@ -919,6 +926,7 @@ public class Paint implements ProtoConvertor {
         }
 
         this.synced = protoData.getSynced();
+        this.buyed = protoData.getBuyed();
     }
 
     /**
@@ -957,6 +965,7 @@ public class Paint implements ProtoConvertor {
             }
         }
         builder.setSynced(synced);
+        builder.setBuyed(buyed);
 
         return builder.build();
     }

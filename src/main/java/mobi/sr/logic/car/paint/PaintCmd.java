@@ -99,7 +99,7 @@ public abstract class PaintCmd implements ProtoConvertor {
      *
      * @throws GameException
      */
-    public void submit() throws GameException {
+    public void remove() throws GameException {
         // A missing wrapper raises the unchecked IllegalStateException, not GameException.
         if (wrapper == null) {
             throw new IllegalStateException("PaintWrapper не установлен");

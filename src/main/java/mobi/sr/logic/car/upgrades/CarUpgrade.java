@@ -137,7 +137,7 @@ public class CarUpgrade extends AbstractThing implements ProtoConvertor {
 	public Money getPrice3() {
 		Money price = getUpgrade().getSellPrice();
 		Money.MoneyBuilder builder = Money.newBuilder();
-		builder.expPoints(getEffectiveGrade().getPrice());
+		builder.expPoints(getEffectiveGrade().getPrice().getExpPoints());
 		price.add(builder.build());
 		return price;
 	}

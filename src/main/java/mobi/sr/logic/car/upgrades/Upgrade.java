@@ -16,6 +16,7 @@ import mobi.sr.logic.car.UserCar;
 import mobi.sr.logic.inventory.BaseThing;
 import mobi.sr.logic.inventory.InventoryHelper;
 import mobi.sr.logic.money.Money;
+import mobi.sr.logic.shop.OrderKey;
 
 /**
  * Класс, описывающий улучшение
@@ -66,6 +67,8 @@ public abstract class Upgrade extends BaseThing {
 
 	private String icon = null;
 
+	private int shopIndex = 0;
+
 	protected Upgrade() {
 		super();
 	}
@@ -107,6 +110,7 @@ public abstract class Upgrade extends BaseThing {
 		weight = proto.getWeight();
 		control = proto.getControl();
 		icon = proto.getIcon();
+		shopIndex = proto.getShopIndex();
 		for (String className : proto.getCarClassesList()) {
 			carClasses.add(CarClass.valueOf(TextUtil.normalize(className)));
 		}
@@ -146,6 +150,26 @@ public abstract class Upgrade extends BaseThing {
 
 	public UpgradeType getType2() {
 		return type;
+	}
+
+	public UpgradeType getUpgradeType() {
+		return type;
+	}
+
+	/**
+	 * The upgrade's place in the shop list (the message's shop index).
+	 */
+	public int getSortOrder() {
+		return shopIndex;
+	}
+
+	/**
+	 * The shop's four-part sort key, the price: gold, top points, tournament points, money (the
+	 * order the flat twin's shop sorts prices in).
+	 */
+	public OrderKey getOrderKey() {
+		Money p = getPrice2();
+		return new OrderKey(p.getGold(), p.getTopPoints(), p.getTournamentPoints(), p.getMoney());
 	}
 
 	public UpgradeGrade getGrade() {
@@ -297,6 +321,7 @@ public abstract class Upgrade extends BaseThing {
 		builder.setBaseSetId(setId);
 		builder.setWeight(weight);
 		builder.setControl(control);
+		builder.setShopIndex(shopIndex);
 		if (icon != null) {
 			builder.setIcon(icon);
 		}

@@ -2,7 +2,7 @@ package mobi.sr.logic.challenge.trailer;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import game.app.shared.net.proto.TrailerChallengeProto;
+import mobi.sr.common.proto.compiled.TrailerChallenges$BaseDalneVoItemProto;
 import app.core.common.proto.IBaseLoader;
 
 import java.util.ArrayList;
@@ -44,6 +44,8 @@ public class BaseDalneVoItem implements IBaseLoader {
     private List<String> requirements;
 
     private int maxLevel;
+
+    private String image;
 
     /**
      * Returns the stored list itself, so a caller that changes it changes this item.
@@ -92,36 +94,75 @@ public class BaseDalneVoItem implements IBaseLoader {
         return prizeCount;
     }
 
+    /** Награда (the proto's award) */
+    public Money getAward() {
+        return price;
+    }
+
+    /** Идентификатор испытания (the proto's baseId, the database key) */
+    public int getBaseId() {
+        return difficulty;
+    }
+
+    /** Машина испытания (the proto's carId; 0 or less: none fixed) */
+    public int getCarId() {
+        return prizeCount;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    /** Список лута награды (the proto's lootId) */
+    public int getLootId() {
+        return entryCost;
+    }
+
+    /** Трасса сезона: the winter track while SettingsDatabase reports winter, else the summer one */
+    public int getTrackId() {
+        return getAttempts();
+    }
+
+    /** Количество груза (the proto's itemsCount) */
+    public int getItemsCount() {
+        return level;
+    }
+
+    /** Тип груза (the proto's itemsType) */
+    public String getItemsType() {
+        return trackName;
+    }
+
     @Override
-    public TrailerChallengeProto.BaseItem parse(byte[] bytes) throws InvalidProtocolBufferException {
-        return TrailerChallengeProto.BaseItem.parseFrom(bytes);
+    public TrailerChallenges$BaseDalneVoItemProto parse(byte[] bytes) throws InvalidProtocolBufferException {
+        return TrailerChallenges$BaseDalneVoItemProto.parseFrom(bytes);
     }
 
     /**
      * Overwrites every field from the message. The requirement and subclass lists are rebuilt, so
      * earlier contents are dropped rather than merged.
      */
-    public void readFromProto(TrailerChallengeProto.BaseItem message) {
-        price = Money.fromProto(message.getPrice());
-        difficulty = message.getDifficulty();
-        baseAttempts = message.getBaseAttempts();
-        proAttempts = message.getProAttempts();
-        entryCost = message.getEntryCost();
-        timeLimit = message.getTimeLimit();
-        prizeCount = message.getPrizeCount();
-        message.getUnusedFirst();
-        speedFactor = message.getSpeedFactor();
-        level = message.getLevel();
-        trackName = message.getTrackName();
-        message.getUnusedSecond();
+    public void readFromProto(TrailerChallenges$BaseDalneVoItemProto message) {
+        price = Money.fromString(message.getAward());
+        difficulty = message.getBaseId();
+        baseAttempts = message.getSummerTrackId();
+        proAttempts = message.getWinterTrackId();
+        entryCost = message.getLootId();
+        timeLimit = message.getBonusLootId();
+        prizeCount = message.getCarId();
+        image = message.getImage();
+        speedFactor = message.getTime();
+        level = message.getItemsCount();
+        trackName = message.getItemsType();
+        message.getTrackLength();
 
-        List<String> list = message.getRequirementsList();
+        List<String> list = message.getCarClassLimitsList();
         requirements = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             requirements.add(list.get(i));
         }
 
-        List<String> subclasses = message.getSubClassesList();
+        List<String> subclasses = message.getCarSubClassLimitsList();
         this.subClasses = new ArrayList<>();
         for (int i = 0; i < subclasses.size(); i++) {
             // SubClass.valueOf throws IllegalArgumentException for a name with no matching
@@ -129,13 +170,13 @@ public class BaseDalneVoItem implements IBaseLoader {
             this.subClasses.add(SubClass.valueOf(subclasses.get(i)));
         }
 
-        this.maxLevel = message.getMaxLevel();
+        this.maxLevel = message.getHpLimits();
 
     }
 
     @Override
     public void fromProto(Object obj) {
-        readFromProto((TrailerChallengeProto.BaseItem) obj);
+        readFromProto((TrailerChallenges$BaseDalneVoItemProto) obj);
     }
 
     public Money getPrice() {

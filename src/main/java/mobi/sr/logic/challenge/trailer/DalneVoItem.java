@@ -3,7 +3,7 @@ package mobi.sr.logic.challenge.trailer;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import core.game.client.logic.model.ObservableModel;
-import mobi.sr.common.proto.compiled.Item$ItemProto;
+import mobi.sr.common.proto.compiled.TrailerChallenges$DalneVoItemProto;
 import mobi.briderix.common.proto.ProtoConvertor;
 
 import org.joda.time.DateTimeUtils;
@@ -37,7 +37,7 @@ public class DalneVoItem extends ObservableModel implements ProtoConvertor {
 
     @Override
     public void fromProto(Object readProtoBuff) {
-        readFromProto((Item$ItemProto) readProtoBuff);
+        readFromProto((TrailerChallenges$DalneVoItemProto) readProtoBuff);
     }
 
     public BaseDalneVoItem getBaseItem() {
@@ -70,13 +70,20 @@ public class DalneVoItem extends ObservableModel implements ProtoConvertor {
     /**
      * Loads all four fields and then commits, so a freshly read item is not reported as changed.
      */
-    public void readFromProto(Item$ItemProto proto) {
+    public void readFromProto(TrailerChallenges$DalneVoItemProto proto) {
         reset();
         baseId = proto.getBaseId();
-        endTime = proto.getEndTime();
-        bestTime = proto.getBestTime();
-        deadline = proto.getDeadline();
+        endTime = proto.getTime();
+        bestTime = proto.getNextResetTime();
+        deadline = proto.getBestTime();
         commitChanges();
+    }
+
+    /**
+     * Лучшее время (the proto's bestTime, kept as deadline); -1 while none is set.
+     */
+    public long getBestTime() {
+        return deadline;
     }
 
     /**
@@ -94,23 +101,23 @@ public class DalneVoItem extends ObservableModel implements ProtoConvertor {
         }
     }
 
-    public static DalneVoItem fromProto(Item$ItemProto proto) {
+    public static DalneVoItem fromProto(TrailerChallenges$DalneVoItemProto proto) {
         DalneVoItem item = new DalneVoItem();
         item.readFromProto(proto);
         return item;
     }
 
     @Override
-    public Item$ItemProto parse(byte[] data) throws InvalidProtocolBufferException {
-        return Item$ItemProto.parseFrom(data);
+    public TrailerChallenges$DalneVoItemProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return TrailerChallenges$DalneVoItemProto.parseFrom(data);
     }
 
-    public Item$ItemProto toProto() {
-        Item$ItemProto.Builder builder = Item$ItemProto.newBuilder();
+    public TrailerChallenges$DalneVoItemProto toProto() {
+        TrailerChallenges$DalneVoItemProto.Builder builder = TrailerChallenges$DalneVoItemProto.newBuilder();
         builder.setBaseId(baseId);
-        builder.setEndTime(endTime);
-        builder.setBestTime(bestTime);
-        builder.setDeadline(deadline);
+        builder.setTime(endTime);
+        builder.setNextResetTime(bestTime);
+        builder.setBestTime(deadline);
         return builder.build();
     }
 

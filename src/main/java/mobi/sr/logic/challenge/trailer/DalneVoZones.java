@@ -2,7 +2,7 @@ package mobi.sr.logic.challenge.trailer;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import game.app.shared.net.proto.TrailerChallengeProto;
+import mobi.sr.common.proto.compiled.TrailerChallenges$ChallengeZoneProto;
 import app.core.common.proto.IBaseLoader;
 
 import java.util.ArrayList;
@@ -18,29 +18,29 @@ public class DalneVoZones implements IBaseLoader {
     private int lapCount;
 
     @Override
-    public TrailerChallengeProto.Zones parse(byte[] bytes) throws InvalidProtocolBufferException {
+    public TrailerChallenges$ChallengeZoneProto parse(byte[] bytes) throws InvalidProtocolBufferException {
         return null;
     }
 
-    public void readFromProto(TrailerChallengeProto.Zones proto) {
+    public void readFromProto(TrailerChallenges$ChallengeZoneProto proto) {
         zones = new ArrayList<>();
-        List<Float> starts = proto.getStartsList();
-        List<Float> ends = proto.getEndsList();
-        List<Integer> types = proto.getTypesList();
-        List<String> names = proto.getNamesList();
+        List<Float> starts = proto.getFromList();
+        List<Float> ends = proto.getToList();
+        List<Integer> types = proto.getCountList();
+        List<String> names = proto.getTypeList();
         // The starts list sets the zone count. The ends, types and names lists need at least as
         // many entries, or get throws IndexOutOfBoundsException. Any extra entries in them are
         // ignored.
         for (int i = 0; i < starts.size(); i++) {
             zones.add(new Zone(starts.get(i), ends.get(i), types.get(i), names.get(i)));
         }
-        lapCount = proto.getLapCount();
+        lapCount = proto.getTrackId();
     }
 
 
     @Override
     public void fromProto(Object obj) {
-        readFromProto((TrailerChallengeProto.Zones) obj);
+        readFromProto((TrailerChallenges$ChallengeZoneProto) obj);
     }
 
     public int getLapCount() {

@@ -1,11 +1,10 @@
 package mobi.sr.logic.challenge.trailer;
 
-import mobi.sr.common.proto.compiled.Item$ItemProto;
+import mobi.sr.common.proto.compiled.TrailerChallenges$DalneVoItemProto;
+import mobi.sr.common.proto.compiled.TrailerChallenges$TrailerChallengesProto;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import game.app.client.logic.state.Changeable;
-import game.app.client.logic.state.ChangeableDefaults;
-import game.app.shared.net.proto.TrailerChallengeProto;
+import core.game.client.logic.model.ObservableModel;
 import mobi.briderix.common.proto.ProtoConvertor;
 
 import java.util.ArrayList;
@@ -14,7 +13,7 @@ import java.util.List;
 /**
  * The player's list of trailer challenge items, kept in the order the message gives them.
  */
-public class TrailerChallenges implements ProtoConvertor, Changeable {
+public class TrailerChallenges extends ObservableModel implements ProtoConvertor {
 
     private List<DalneVoItem> items = new ArrayList<>();
 
@@ -30,9 +29,9 @@ public class TrailerChallenges implements ProtoConvertor, Changeable {
     /**
      * Replaces the whole list, so items missing from the message are dropped.
      */
-    public void readFromProto(TrailerChallengeProto.ChallengeList proto) {
+    public void readFromProto(TrailerChallenges$TrailerChallengesProto proto) {
         clearItems();
-        List<Item$ItemProto> protoItems = proto.getItemsList();
+        List<TrailerChallenges$DalneVoItemProto> protoItems = proto.getChallengeItemsList();
         for (int i = 0; i < protoItems.size(); i++) {
             items.add(DalneVoItem.fromProto(protoItems.get(i)));
         }
@@ -53,17 +52,16 @@ public class TrailerChallenges implements ProtoConvertor, Changeable {
 
     @Override
     public void markChanged() {
-        ChangeableDefaults.markChanged(this);
+        super.markChanged();
     }
 
-    @Override
     public void onChanged() {
 
     }
 
     @Override
     public void fromProto(Object readProtoBuff) {
-        readFromProto((TrailerChallengeProto.ChallengeList) readProtoBuff);
+        readFromProto((TrailerChallenges$TrailerChallengesProto) readProtoBuff);
     }
 
     /**
@@ -84,17 +82,17 @@ public class TrailerChallenges implements ProtoConvertor, Changeable {
     }
 
     @Override
-    public TrailerChallengeProto.ChallengeList parse(byte[] data) throws InvalidProtocolBufferException {
-        return TrailerChallengeProto.ChallengeList.parseFrom(data);
+    public TrailerChallenges$TrailerChallengesProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return TrailerChallenges$TrailerChallengesProto.parseFrom(data);
     }
 
     /**
      * Items are written in list order, so a round trip through readFromProto keeps that order.
      */
-    public TrailerChallengeProto.ChallengeList toProto() {
-        TrailerChallengeProto.ChallengeList.Builder builder = TrailerChallengeProto.ChallengeList.newBuilder();
+    public TrailerChallenges$TrailerChallengesProto toProto() {
+        TrailerChallenges$TrailerChallengesProto.Builder builder = TrailerChallenges$TrailerChallengesProto.newBuilder();
         for (DalneVoItem i : items) {
-            builder.addItems(i.toProto());
+            builder.addChallengeItems(i.toProto());
         }
         return builder.build();
     }

@@ -31,12 +31,12 @@ public class LogClanUpgrade extends ClanUpgrade {
    * so callers must not treat it as an upgradable entry.
    */
   @Override
-  public boolean isMaxLevel() {
+  public boolean isLevelBased() {
     throw new UnsupportedOperationException("Log upgrade has no methods");
   }
 
   @Override
-  public long getUpgradeTime() {
+  public long getDuration() {
     throw new UnsupportedOperationException("Log upgrade has no methods");
   }
 
@@ -46,7 +46,7 @@ public class LogClanUpgrade extends ClanUpgrade {
   }
 
   @Override
-  public void upgrade() {
+  public void activate() {
     throw new UnsupportedOperationException("Log upgrade has no methods");
   }
 
@@ -56,12 +56,17 @@ public class LogClanUpgrade extends ClanUpgrade {
   }
 
   @Override
-  public boolean isUpgrading() {
+  public boolean isActive() {
     throw new UnsupportedOperationException("Log upgrade has no methods");
   }
 
   @Override
   public int getLevel() {
+    throw new UnsupportedOperationException("Log upgrade has no methods");
+  }
+
+  @Override
+  public int getMaxLevel() {
     throw new UnsupportedOperationException("Log upgrade has no methods");
   }
 

@@ -94,6 +94,10 @@ public class ClanBossRaidInstance implements IBaseLoader<Tournament$ClanBossRaid
         return hitPoints;
     }
 
+    public void setHitPoints(int hitPoints) {
+        this.hitPoints = hitPoints;
+    }
+
     public long getClanID() {
         return clanId;
     }

@@ -5,7 +5,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import app.core.common.proto.IBaseLoader;
 import mobi.sr.common.proto.compiled.Base$BaseContractRewardItemProto;
 import mobi.sr.common.proto.compiled.Base$BaseContractRewardProto;
-import shared.game.data.types.ColorType;
+import mobi.briderix.racing.android.CarColor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ public class BaseContractReward implements IBaseLoader {
     public BaseContractReward(Base$BaseContractRewardProto protoModel) {
         super();
         this.id = -1;
-        ColorType color = ColorType.WHITE;
+        CarColor color = CarColor.WHITE;
         this.items = new ArrayList<>();
         // The list must exist before read, because read clears it and then appends to it.
         this.read(protoModel);

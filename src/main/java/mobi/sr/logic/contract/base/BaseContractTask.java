@@ -3,7 +3,7 @@ package mobi.sr.logic.contract.base;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import mobi.sr.common.proto.compiled.Contract$ContractTaskProto;
+import mobi.sr.common.proto.compiled.Base$BaseContractTaskProto;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Task definition of a contract, filled from a Contract$ContractTaskProto. Level is 1 until a read sets it.
+ * Task definition of a contract, filled from a Base$BaseContractTaskProto. Level is 1 until a read sets it.
  */
 public class BaseContractTask implements IBaseLoader {
 
@@ -38,28 +38,28 @@ public class BaseContractTask implements IBaseLoader {
         this.params.clear();
     }
 
-    public void read(Contract$ContractTaskProto protoModel) {
+    public void read(Base$BaseContractTaskProto protoModel) {
         reset();
         this.id = protoModel.getId();
-        protoModel.getTitle();
+        protoModel.getPeriod();
         this.type = protoModel.getType();
         // ids is a set, so repeated ids in the proto collapse into one entry.
-        for (int i = 0; i < protoModel.getIdsCount(); i++) {
-            ids.add(protoModel.getIds(i));
+        for (int i = 0; i < protoModel.getTaskPoolCount(); i++) {
+            ids.add(protoModel.getTaskPool(i));
         }
 
         for (int i = 0; i < protoModel.getParamsCount(); i++) {
             params.add(new BaseContractTaskParam(protoModel.getParams(i)));
         }
-        this.level = protoModel.getLevel();
-        protoModel.getDescription();
-        this.count = protoModel.getCount();
-        this.goal = protoModel.getGoal();
+        this.level = protoModel.getStageCount();
+        protoModel.getIconName();
+        this.count = protoModel.getLevelPromotion();
+        this.goal = protoModel.getExpPromotion();
     }
 
     @Override
     public void fromProto(Object protoModel) {
-        read((Contract$ContractTaskProto) protoModel);
+        read((Base$BaseContractTaskProto) protoModel);
     }
 
     public int getId() {
@@ -90,7 +90,7 @@ public class BaseContractTask implements IBaseLoader {
     }
 
     @Override
-    public Contract$ContractTaskProto parse(byte[] data) throws InvalidProtocolBufferException {
-        return Contract$ContractTaskProto.parseFrom(data);
+    public Base$BaseContractTaskProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Base$BaseContractTaskProto.parseFrom(data);
     }
 }

@@ -3,7 +3,7 @@ package mobi.sr.logic.contract.base;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import shared.game.data.net.proto.ContractProtos.ContractTaskParamProto;
+import mobi.sr.common.proto.compiled.Base$BaseContractTaskParamProto;
 import mobi.briderix.racing.android.RandomUtils;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ public class BaseContractTaskParam implements IBaseLoader {
     private Integer min;
     private Integer max;
 
-    public BaseContractTaskParam(ContractTaskParamProto params) {
+    public BaseContractTaskParam(Base$BaseContractTaskParamProto params) {
         super();
         this.intValues = new ArrayList<>();
         this.stringValues = new ArrayList<>();
@@ -39,25 +39,25 @@ public class BaseContractTaskParam implements IBaseLoader {
         this.stringValues = new ArrayList<>();
     }
 
-    public void read(ContractTaskParamProto protoModel) {
+    public void read(Base$BaseContractTaskParamProto protoModel) {
         reset();
         this.type = protoModel.getType();
         // The proto carries discrete as a number. Only 1 counts as discrete; any other value
         // selects the range.
-        this.discrete = protoModel.getDiscrete() == 1;
-        this.min = protoModel.getMin();
-        this.max = protoModel.getMax();
+        this.discrete = protoModel.getIsDiscret() == 1;
+        this.min = protoModel.getIntMinValue();
+        this.max = protoModel.getIntMaxValue();
         for (int i = 0; i<protoModel.getIntValuesCount(); i++) {
             this.intValues.add(protoModel.getIntValues(i));
         }
-        for (int i = 0 ; i < protoModel.getStringValuesCount(); i++) {
-            this.stringValues.add(protoModel.getStringValues(i));
+        for (int i = 0 ; i < protoModel.getStrValuesCount(); i++) {
+            this.stringValues.add(protoModel.getStrValues(i));
         }
     }
 
     @Override
     public void fromProto(Object protoModel) {
-        read((ContractTaskParamProto) protoModel);
+        read((Base$BaseContractTaskParamProto) protoModel);
     }
 
     public String getType() {
@@ -102,7 +102,7 @@ public class BaseContractTaskParam implements IBaseLoader {
     }
 
     @Override
-    public ContractTaskParamProto parse(byte[] data) throws InvalidProtocolBufferException {
-        return ContractTaskParamProto.parseFrom(data);
+    public Base$BaseContractTaskParamProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Base$BaseContractTaskParamProto.parseFrom(data);
     }
 }

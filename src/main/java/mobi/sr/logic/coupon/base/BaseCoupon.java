@@ -150,7 +150,7 @@ public class BaseCoupon extends BaseThing implements IBaseLoader {
     public String getLocalizedName(Localizer context) {
         // The title serves as a format pattern, and the reward formatted for the context's locale
         // is filled into it.
-        return String.format(super.getLocalizedName(context), buildMoney().format(context.getLocale()));
+        return String.format(super.getLocalizedName(context), buildMoney().format(java.util.Locale.forLanguageTag(context.getLocale())));
     }
 
     @Override

@@ -84,7 +84,7 @@ public class RaceState implements OnlineRaceState{
 					if(member == null)
 						break;
 					// The score is stored before the update, so sendAward sees it.
-					member.setScore(event.getScore());
+					member.setScore(event.getValue());
 					onMemberUpdate(race.getMembers(), member.getId(), Online$OnlineMemberProto.RaceStatus.FINISHED);
 					break;
 				case DISQUALIFIED:

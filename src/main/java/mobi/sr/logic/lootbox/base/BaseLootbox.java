@@ -4,7 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.racing.android.Localizer;
 import mobi.briderix.common.proto.ProtoConvertor;
-import shared.base.logic.text.StringHelper;
+import core.common.lib.util.StringHelper;
 import mobi.sr.common.proto.compiled.Base$BaseLootboxProto;
 import mobi.sr.common.proto.compiled.Base$BaseLootboxItemProto;
 import mobi.briderix.racing.android.ItemType;
@@ -135,7 +135,7 @@ public class BaseLootbox extends BaseThing implements ProtoConvertor {
     @Override
     protected String computeName(Localizer locale) {
         // The name key is built from the code, not from the title.
-        return "LOOTBOX_" + StringHelper.toKey(getCode());
+        return "LOOTBOX_" + StringHelper.fromDisplay(getCode());
     }
 
     /**

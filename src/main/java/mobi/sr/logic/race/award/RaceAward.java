@@ -3,13 +3,13 @@ package mobi.sr.logic.race.award;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
+import mobi.briderix.racing.android.LoadStatus;
 import mobi.briderix.common.exception.GameException;
 import shared.game.logic.net.proto.AwardSourceProtos;
 import mobi.sr.common.proto.compiled.CarUpgrade$CarUpgradeProto;
 import mobi.sr.common.proto.compiled.InventoryItems$InventoryItemProto;
 import mobi.sr.common.proto.compiled.Lootbox$LootboxProto;
 import mobi.sr.common.proto.compiled.Race$RaceAwardProto;
-import shared.game.logic.net.proto.RaceProtos;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -53,6 +53,7 @@ public class RaceAward implements ProtoConvertor {
 	private int currentPlace = 0;
 	private float awardMulti = 0;
 	private int clanPoints = 0;
+	private LoadStatus breakReason;
 
 	private Money money = Money.create();
 	private List<Lootbox> lootboxes = new LinkedList<Lootbox>();
@@ -262,6 +263,17 @@ public class RaceAward implements ProtoConvertor {
 		this.result = result;
 	}
 
+	/**
+	 * Why an online race broke off; null for a race that was not broken.
+	 */
+	public LoadStatus getBreakReason() {
+		return breakReason;
+	}
+
+	public void setBreakReason(LoadStatus breakReason) {
+		this.breakReason = breakReason;
+	}
+
 	@Override
 	public Race$RaceAwardProto parse(byte[] data) throws InvalidProtocolBufferException {
 		return Race$RaceAwardProto.parseFrom(data);
@@ -317,7 +329,7 @@ public class RaceAward implements ProtoConvertor {
 
 		// Enums are matched by constant name, so RaceResult and RaceType must use the same names
 		// as their proto enums. An unknown name makes valueOf throw IllegalArgumentException.
-		result = RaceResult.valueOf(proto.getResult().toString());
+		result = RaceResult.fromValue(proto.getResult());
 		type = RaceType.valueOf(proto.getType().toString());
 		won = proto.getWon();
 		experience = proto.getExperience();
@@ -369,7 +381,7 @@ public class RaceAward implements ProtoConvertor {
 		}
 
 		// Same name mapping as in fromProto, in the other direction.
-		builder.setResult(RaceProtos.RaceResultProto.valueOf(result.toString()));
+		builder.setResult(result.getValue());
 		builder.setType(Race$RaceAwardProto.Type.valueOf(type.toString()));
 		builder.setWon(won);
 		builder.setExperience(experience);

@@ -2,7 +2,7 @@ package mobi.sr.logic.race.track;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.common.util.exception.ConversionException;
+import mobi.briderix.common.exception.GameException;
 import app.core.common.proto.IBaseLoader;
 import mobi.sr.common.proto.compiled.Base$BaseTrackProto;
 import mobi.briderix.racing.android.SurfaceType;
@@ -616,7 +616,7 @@ public class BaseTrack implements IBaseLoader {
     /**
      * Each call returns a new, fully loaded instance.
      */
-    public static BaseTrack fromProto(Base$BaseTrackProto proto) throws ConversionException {
+    public static BaseTrack fromProto(Base$BaseTrackProto proto) throws GameException {
         BaseTrack baseTrack = new BaseTrack();
         baseTrack.loadFrom(proto);
         return baseTrack;

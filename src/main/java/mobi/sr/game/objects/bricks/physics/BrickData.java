@@ -160,7 +160,7 @@ public class BrickData implements IBrickData {
 
    @Override
    public BrickDataContainer$BrickDataProto toProto() {
-      return BrickDataContainer$BrickDataProto.s().a(this.x).a(this.y).a(this.width).a(this.height).a(this.angle).a(this.isBroken).f(this.health).b(this.isOnGround)
+      return BrickDataContainer$BrickDataProto.newBuilder().setX(this.x).setY(this.y).setWidth(this.width).setHeight(this.height).setAngle(this.angle).setBroken(this.isBroken).setHealth(this.health).setOnGround(this.isOnGround)
             .build();
    }
 

@@ -134,9 +134,9 @@ public class ChatList extends Container implements Disposable, IChatRoomListener
                     // Пишем сообщение, если это не собственное сообщение
                     long userId = SRGame.getInstance().getUser().getId();
                     if (chatMessage.getUserId() != userId) {
-                        String name = sender.getChatMessage().getFromUserInfo().getName();
+                        String name = sender.getChatMessage().getUserInfo().getName();
                         if (name == null || name.isEmpty()) {
-                            name = String.valueOf(sender.getChatMessage().getFromUid());
+                            name = String.valueOf(sender.getChatMessage().getUserId());
                         }
 
                         chatMessageInput.setAnswer(name);
@@ -239,7 +239,7 @@ public class ChatList extends Container implements Disposable, IChatRoomListener
     }
 
     @Override
-    public void onMessage(ChatRoom room, ChatMessage message) {
+    public void onMessageAdded(ChatRoom room, ChatMessage message) {
         // Messages for any room other than the one shown are ignored.
         if (chatRoom != null && chatRoom.getId().equals(room.getId())) {
             long userId = SRGame.getInstance().getUser().getId();
@@ -256,11 +256,11 @@ public class ChatList extends Container implements Disposable, IChatRoomListener
                     chatItem.setEnabledPrivateButton(false);
                 } else {
                     chatItem.setShading(true);
-                    chatItem.setEnabledPrivateButton(chatItem.getChatMessage().getFromUid() != userId);
+                    chatItem.setEnabledPrivateButton(chatItem.getChatMessage().getUserId() != userId);
                 }
             } else {
                 chatItem.setShading(false);
-                chatItem.setEnabledPrivateButton(chatItem.getChatMessage().getFromUid() != userId);
+                chatItem.setEnabledPrivateButton(chatItem.getChatMessage().getUserId() != userId);
             }
 
             if (chatRoom.getType() == ChatRoomType.PRIVATE) {
@@ -287,7 +287,7 @@ public class ChatList extends Container implements Disposable, IChatRoomListener
     }
 
     @Override
-    public void onDelete(ChatRoom room, ChatMessage message) {
+    public void onMessageRemoved(ChatRoom room, ChatMessage message) {
         // Deletions for other rooms are ignored. The item is found by message id.
         if (chatRoom != null && chatRoom.getId().equals(room.getId())) {
             ChatItemContainer container = findChatItemById(message.getId());
@@ -394,7 +394,7 @@ public class ChatList extends Container implements Disposable, IChatRoomListener
                     item.setEnabledPrivateButton(false);
                 } else {
                     item.setShading(true);
-                    item.setEnabledPrivateButton(item.getChatMessage().getFromUid() != userId);
+                    item.setEnabledPrivateButton(item.getChatMessage().getUserId() != userId);
                 }
             }
         } else {

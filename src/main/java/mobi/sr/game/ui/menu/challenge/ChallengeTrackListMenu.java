@@ -49,7 +49,7 @@ public class ChallengeTrackListMenu extends MenuBase {
         root.add(challengeTrackList).expand().center();
         // Challenges are read only once, in the constructor, so later changes to the user's
         // challenges don't reach this list.
-        challengeTrackList.setDalneVoItem(SRGame.getInstance().getUser().getChallenges());;
+        challengeTrackList.setDalneVoItem(SRGame.getInstance().getUser().getTrailerChallenges());;
         addActor(root);
 
         addListeners();

@@ -277,13 +277,13 @@ public class ClanConfigMenu extends MenuBase implements Disposable {
 
         membersTable.pack();
 
-        if (member.getType().isCanLeaveClan) {
+        if (member.getType().canKick) {
             leaveClanButton.setDisabled(false);
         } else {
             leaveClanButton.setDisabled(true);
         }
 
-        if (member.getType().isCanDeleteClan && clan.isMembersEmpty()) {
+        if (member.getType().canInvite && clan.isMembersEmpty()) {
             deleteButton.setDisabled(false);
         } else {
             deleteButton.setDisabled(true);

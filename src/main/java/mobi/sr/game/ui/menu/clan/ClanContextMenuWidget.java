@@ -150,7 +150,7 @@ public class ClanContextMenuWidget extends Table {
             configButton.setDisabled(false);
         }
 
-        if (member.getType().isCanLeaveClan) {
+        if (member.getType().canKick) {
             showLeaveButton = true;
         } else {
             showLeaveButton = false;

@@ -110,7 +110,7 @@ public class ClanMemberWidget extends Table implements Disposable {
 
         Table nameTable = new Table();
         // The warning icon sits in the same row, before the name.
-        if (member.hasPenalty()) {
+        if (member.hasDeposit()) {
             Image warning = new Image(SRGame.getInstance().getAtlasCommon()
                     .findRegion("alarm_small_icon"));
             nameTable.add(warning).padLeft(13.0f).padRight(13.0f).fill().left();

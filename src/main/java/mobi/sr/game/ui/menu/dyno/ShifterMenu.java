@@ -140,11 +140,11 @@ public class ShifterMenu extends MenuBase implements Disposable {
         // A car without PNEUMO_SHIFTER_CLUTCH_CONFIG gets bounds of 0 and 0 and a value of 0,
         // which leaves nothing to adjust.
         if (userCar != null && userCar.getConfig().PNEUMO_SHIFTER_CLUTCH_CONFIG) {
-            firstClutch.setValues(-0.5f, 0.5f, userCar.getSettings().getShifterFirstClutch());
-            secondClutch.setValues(-0.5f, 0.5f, userCar.getSettings().getShifterSecondClutch());
+            firstClutch.setValues(-0.5f, 0.5f, userCar.getSettings().getNitroBonus());
+            secondClutch.setValues(-0.5f, 0.5f, userCar.getSettings().getDragBonus());
 
-            firstClutch.setValueText(SRUtils.formatFloat3(userCar.getSettings().getShifterFirstClutch()));
-            secondClutch.setValueText(SRUtils.formatFloat3(userCar.getSettings().getShifterSecondClutch()));
+            firstClutch.setValueText(SRUtils.formatFloat3(userCar.getSettings().getNitroBonus()));
+            secondClutch.setValueText(SRUtils.formatFloat3(userCar.getSettings().getDragBonus()));
         } else {
             firstClutch.setValues(0f, 0f, 0f);
             secondClutch.setValues(0f, 0f, 0f);

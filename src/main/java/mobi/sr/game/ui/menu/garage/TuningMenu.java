@@ -321,15 +321,15 @@ public class TuningMenu extends MenuBase {
 
 				// Controls that are hidden fall back to the value stored in the checked setting,
 				// so hiding a control never changes its saved value. For example, with pneumoTune
-				// hidden, cl stays at current.getClirence().
+				// hidden, cl stays at current.getMultiplier().
 				CarSettings.Setting current = getCurrentSetting();
-				float fs = frontSpring.isVisible() ? frontSpring.getValue() : current.getFrontSpring();
-				float fsp = frontSuspension.isVisible() ? frontSuspension.getValue() : current.getFrontSuspension();
-				float ftp = frontTires.isVisible() ? frontTires.getValue() : current.getFrontTiresPsi();
-				float rs = rearSpring.isVisible() ? rearSpring.getValue() : current.getRearSpring();
-				float rsp = rearSuspension.isVisible() ? rearSuspension.getValue() : current.getRearSuspension();
-				float rtp = rearTires.isVisible() ? rearTires.getValue() : current.getRearTiresPsi();
-				float cl = pneumoTune.isVisible() ? pneumoTune.getValue() : current.getClirence();
+				float fs = frontSpring.isVisible() ? frontSpring.getValue() : current.getMinValue();
+				float fsp = frontSuspension.isVisible() ? frontSuspension.getValue() : current.getMaxValue();
+				float ftp = frontTires.isVisible() ? frontTires.getValue() : current.getRatio();
+				float rs = rearSpring.isVisible() ? rearSpring.getValue() : current.getMidValue();
+				float rsp = rearSuspension.isVisible() ? rearSuspension.getValue() : current.getOffset();
+				float rtp = rearTires.isVisible() ? rearTires.getValue() : current.getScale();
+				float cl = pneumoTune.isVisible() ? pneumoTune.getValue() : current.getMultiplier();
 
 				// The dirty state is cleared before the listener runs, so the save button is
 				// already disabled while the save is handled.
@@ -372,7 +372,7 @@ public class TuningMenu extends MenuBase {
 		// Returns null when settings is null or no setting has the id. With duplicate ids, the
 		// first match in list order is returned.
 		if (settings == null) return null;
-		for (CarSettings.Setting setting : settings.getSettingsList()) {
+		for (CarSettings.Setting setting : settings.getSortedSettings()) {
 			if (setting.getId() == id) {
 				return setting;
 			}
@@ -403,7 +403,7 @@ public class TuningMenu extends MenuBase {
 		style.fontColor = Color.BLACK;
 		style.fontSize = 48;
 
-		for (CarSettings.Setting setting : settings.getSettingsList()) {
+		for (CarSettings.Setting setting : settings.getSortedSettings()) {
 
 			SRTextButton button = SRTextButton.newInstance(new SRTextButton.TextButtonStyle(style),
 					String.valueOf(setting.getId()));
@@ -511,7 +511,7 @@ public class TuningMenu extends MenuBase {
 		if (car.hasRearSpring()) {
 			RearSpringSlot slot = car.getRearSpringSlot();
 			rearSpring.setDisabled(false);
-			rearSpring.init(setting.getRearSpring(), slot.getPart().getMinValue(), slot.getPart().getMaxValue());
+			rearSpring.init(setting.getMidValue(), slot.getPart().getMinValue(), slot.getPart().getMaxValue());
 		} else {
 			rearSpring.setDisabled(true);
 		}
@@ -519,7 +519,7 @@ public class TuningMenu extends MenuBase {
 		if (car.hasRearSuspension()) {
 			RearSuspensionSlot slot = car.getRearSuspensionSlot();
 			rearSuspension.setDisabled(false);
-			rearSuspension.init(setting.getRearSuspension(), slot.getPart().getMinValue(), slot.getPart()
+			rearSuspension.init(setting.getOffset(), slot.getPart().getMinValue(), slot.getPart()
 					.getMaxValue());
 		} else {
 			rearSuspension.setDisabled(true);
@@ -528,7 +528,7 @@ public class TuningMenu extends MenuBase {
 		if (car.hasTiresUpgrade()) {
 			TiresSlot slot = car.getTiresSlot();
 			rearTires.setDisabled(false);
-			rearTires.init(setting.getRearTiresPsi(), slot.getPart().getMinValue(), slot.getPart().getMaxValue());
+			rearTires.init(setting.getScale(), slot.getPart().getMinValue(), slot.getPart().getMaxValue());
 		} else {
 			rearTires.setDisabled(true);
 		}
@@ -536,7 +536,7 @@ public class TuningMenu extends MenuBase {
 		if (car.hasFrontSpring()) {
 			FrontSpringSlot slot = car.getFrontSpringSlot();
 			frontSpring.setDisabled(false);
-			frontSpring.init(setting.getFrontSpring(), slot.getPart().getMinValue(), slot.getPart().getMaxValue());
+			frontSpring.init(setting.getMinValue(), slot.getPart().getMinValue(), slot.getPart().getMaxValue());
 		} else {
 			frontSpring.setDisabled(true);
 		}
@@ -544,7 +544,7 @@ public class TuningMenu extends MenuBase {
 		if (car.hasFrontSuspension()) {
 			FrontSuspensionSlot slot = car.getFrontSuspensionSlot();
 			frontSuspension.setDisabled(false);
-			frontSuspension.init(setting.getFrontSuspension(), slot.getPart().getMinValue(), slot.getPart()
+			frontSuspension.init(setting.getMaxValue(), slot.getPart().getMinValue(), slot.getPart()
 					.getMaxValue());
 		} else {
 			frontSuspension.setDisabled(true);
@@ -553,7 +553,7 @@ public class TuningMenu extends MenuBase {
 		if (car.hasFrontTires()) {
 			FrontTiresSlot slot = car.getFrontTiresSlot();
 			frontTires.setDisabled(false);
-			frontTires.init(setting.getFrontTiresPsi(), slot.getPart().getMinValue(), slot.getPart().getMaxValue());
+			frontTires.init(setting.getRatio(), slot.getPart().getMinValue(), slot.getPart().getMaxValue());
 		} else {
 			frontTires.setDisabled(true);
 		}

@@ -288,7 +288,7 @@ public class LeagueMenu extends MenuBase implements IObserver {
 
             // Remaining time is the league timer minus world time. The timer row is added only
             // when this value is positive.
-            long timer = user.getTimersAndCounters().getLeagueTimer()
+            long timer = user.getTimersAndCounters().getResetTime()
                     - user.getWorld().getTime();
 
             if (timer> 0) {
@@ -321,7 +321,7 @@ public class LeagueMenu extends MenuBase implements IObserver {
         if (isShown() && isVisible() && this.updateDelay >= 1.0f) {
             User user = SRGame.getInstance().getUser();
             if (user != null) {
-                long timer = user.getTimersAndCounters().getLeagueTimer()
+                long timer = user.getTimersAndCounters().getResetTime()
                         - user.getWorld().getTime();
                 // Unlike update(), this sets the value even when it is zero or negative.
                 this.timerWidget.setRemainTime(timer);

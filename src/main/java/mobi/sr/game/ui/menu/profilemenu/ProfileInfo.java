@@ -19,6 +19,7 @@ import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Button;
 import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.DrawableShaderListener;
+import mobi.sr.game.ui.base.DrawableWrapper;
 import mobi.sr.game.ui.combobox.Combobox;
 import mobi.sr.game.ui.contextmenu.ContextMenu;
 import mobi.sr.logic.user.User;
@@ -273,7 +274,9 @@ public class ProfileInfo extends Table implements Disposable {
 
         // Added as a fill-parent actor, not as a cell, so it sits behind the name and level cells
         // without taking part in their layout.
-        Image nameBg = new Image(new RoundedColorDrawable(Color.valueOf("191f2b")).setCustomShader(shader, shaderParams));
+        DrawableWrapper nameBgDrawable = new DrawableWrapper(new RoundedColorDrawable(Color.valueOf("191f2b")));
+        nameBgDrawable.setShader(shader, shaderParams);
+        Image nameBg = new Image(nameBgDrawable);
         nameBg.setFillParent(true);
 
         nameTable.addActor(nameBg);

@@ -531,7 +531,7 @@ public class TournamentGetTryesMenu extends MenuBase implements IObserver, ITour
                 // the left, an expanding spacer, and the refuse and take buttons on the right.
                 // Without permission to buy, and also for a null tournament, only the not-enough
                 // message and the OK button are shown.
-                if (userTournament.isCanByuTry()) {
+                if (userTournament.hasAttempts()) {
                     tableInfo.add(labelGetTryes1);
                     price.setPrice(userTournament.getTournament().getBase()
                             .getEntryFee());
@@ -566,7 +566,7 @@ public class TournamentGetTryesMenu extends MenuBase implements IObserver, ITour
          * including when no tournament is set.
          */
         public void updateBuyButton() {
-            if ((userTournament == null) || !userTournament.isCanByuTry()) {
+            if ((userTournament == null) || !userTournament.hasAttempts()) {
                 buttonTake.setDisabled(true);
             } else {
                 User user = SRGame.getInstance().getUser();

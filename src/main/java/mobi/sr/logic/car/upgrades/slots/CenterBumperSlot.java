@@ -46,12 +46,12 @@ public class CenterBumperSlot extends UpgradeSlot<BaseTuning> {
             return replaced;
         }
         // A failed check returns the upgrade itself, leaving the slot unchanged.
-        if (!canInstall(upgrade)) {
+        if (!canInstall(upgrade, userCar)) {
             replaced.add(upgrade);
         } else if (upgrade.getUpgrade() instanceof BaseTuning) {
             BaseTuning p = (BaseTuning) upgrade.getUpgrade();
             // car-specific parts only fit their own car
-            if (!p.isUniversal() && p.getCarId() != userCar.getBaseId()) {
+            if (!p.isDefault() && p.getLevel3() != userCar.getBaseId()) {
                 replaced.add(upgrade);
                 return replaced;
             }

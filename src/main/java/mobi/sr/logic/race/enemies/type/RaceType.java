@@ -4,7 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.exception.GameException;
 import mobi.sr.common.proto.compiled.Enemy$EnemyTypeProto;
-import game.racing.data.proto.messages.RaceProtos.RaceResultProto;
+import mobi.briderix.racing.android.Outcome;
 import mobi.sr.common.proto.compiled.CarUpgrade$CarUpgradeProto;
 
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public class RaceType implements IEnemyType {
 		// Taken from the proto as is, not counted from the results read, so the two values can
 		// differ.
 		raceCount = data.getRaceCount();
-		for (RaceResultProto resultProto : data.getResultsList()) {
+		for (Outcome resultProto : data.getRacesList()) {
 			// Converts by enum constant name, so RaceResult and RaceResultProto must keep matching
 			// names. An unknown name makes valueOf throw IllegalArgumentException.
 			results.add(RaceResult.valueOf(resultProto.toString()));
@@ -88,7 +88,7 @@ public class RaceType implements IEnemyType {
 		}
 
 		for (RaceResult r : results) {
-			builder.addResults(RaceResultProto.valueOf(r.toString()));
+			builder.addRaces(Outcome.valueOf(r.toString()));
 		}
 
 		return builder.build();

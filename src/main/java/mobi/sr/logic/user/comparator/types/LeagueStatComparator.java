@@ -5,13 +5,13 @@ import mobi.sr.logic.user.comparator.IStatComparator;
 
 public class LeagueStatComparator implements IStatComparator {
     @Override
-    public boolean check(User user, int value) {
+    public boolean isStatAtLeast(User user, int value) {
         // Requires an exact match, not a minimum: a user at rank 3 fails a requirement of 2.
         return user.getLeague().getRank() == value;
     }
 
     @Override
-    public int getValue(User user) {
+    public int getStatValue(User user) {
         return user.getLeague().getRank();
     }
 }

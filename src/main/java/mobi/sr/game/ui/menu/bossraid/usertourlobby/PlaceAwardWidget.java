@@ -10,7 +10,7 @@ import mobi.sr.game.SRGame;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.menu.bossraid.LootAwardItem;
 import mobi.sr.game.ui.money.MoneyWidget;
-import mobi.sr.logic.car.upgrades.Upgrade;
+import mobi.sr.logic.loot.base.BaseLoot;
 import mobi.sr.logic.money.Money;
 
 /**
@@ -46,7 +46,7 @@ public class PlaceAwardWidget extends Table {
         add(lootList).expandX().center().padBottom(15f);
     }
 
-    public void update(Money money, List<Pair<Upgrade, Float>> lootList) {
+    public void update(Money money, List<Pair<BaseLoot, Float>> lootList) {
         moneyAward.setPrice(money);
         // All slots are cleared first so that loot from an earlier, longer list does not stay
         // visible.
@@ -56,18 +56,18 @@ public class PlaceAwardWidget extends Table {
         // Only the first three entries are shown and any others are ignored. An empty list leaves
         // all three slots empty.
         if (lootList.size() >= 1) {
-            Pair<Upgrade, Float> p = lootList.get(0);
-            loot1.update(p.getFirst(), p.getSecond());
+            Pair<BaseLoot, Float> p = lootList.get(0);
+            loot1.update(p.getFirst().getUpgrade(), p.getSecond());
         }
 
         if (lootList.size() >= 2) {
-            Pair<Upgrade, Float> p = lootList.get(1);
-            loot2.update(p.getFirst(), p.getSecond());
+            Pair<BaseLoot, Float> p = lootList.get(1);
+            loot2.update(p.getFirst().getUpgrade(), p.getSecond());
         }
 
         if (lootList.size() >= 3) {
-            Pair<Upgrade, Float> p = lootList.get(2);
-            loot3.update(p.getFirst(), p.getSecond());
+            Pair<BaseLoot, Float> p = lootList.get(2);
+            loot3.update(p.getFirst().getUpgrade(), p.getSecond());
         }
     }
 

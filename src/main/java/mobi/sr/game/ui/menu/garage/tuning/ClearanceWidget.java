@@ -135,11 +135,11 @@ public class ClearanceWidget extends Table {
 		// range and value are then kept, and currentSetting is not read.
 		if (pneumo != null && car.hasPneumo()) {
 			setVisible(true);
-			setMaxValue(pneumo.getMax());
-			setMinValue(pneumo.getMin());
+			setMaxValue(pneumo.getMaxValue());
+			setMinValue(pneumo.getMinValue());
 			// This call notifies the listener too, so init reports the loaded clearance as a
 			// change.
-			setValue(currentSetting.getClirence());
+			setValue(currentSetting.getMultiplier());
 		} else {
 			setVisible(false);
 		}

@@ -205,7 +205,7 @@ public class TuningMenu extends MenuBase{
      */
     public void initSliders() {
         List<CarSettings.Setting> settings = 
-                SRGame.getInstance().getUser().getGarage().getCurrentCar().getSettings().getSettingsList();
+                SRGame.getInstance().getUser().getGarage().getCurrentCar().getSettings().getSortedSettings();
         for (CarSettings.Setting setting : settings) {
             if (setting.isActive()) {
                 initSliders(setting.getId());
@@ -222,7 +222,7 @@ public class TuningMenu extends MenuBase{
     private void initSliders(int settingId) {
         UserCar car = SRGame.getInstance().getUser().getGarage().getCurrentCar();
         List<CarSettings.Setting> settings = 
-                car.getSettings().getSettingsList();        
+                car.getSettings().getSortedSettings();        
         
         // With an empty list nothing is loaded, and this.setting keeps whatever it held before.
         if (settings.size() <= 0) {
@@ -249,7 +249,7 @@ public class TuningMenu extends MenuBase{
             sliderRearStruts.setMin(car.getRearSuspensionSlot().getPart().getMinValue());
             sliderRearStruts.setMax(car.getRearSuspensionSlot().getPart().getMaxValue());
             sliderRearStruts.setValue(
-                    this.setting.getRearSuspension(), 
+                    this.setting.getOffset(), 
                     true);
         }
         
@@ -257,7 +257,7 @@ public class TuningMenu extends MenuBase{
             sliderRearSprings.setMin(car.getRearSpringSlot().getPart().getMinValue());
             sliderRearSprings.setMax(car.getRearSpringSlot().getPart().getMaxValue());
             sliderRearSprings.setValue(
-                    this.setting.getRearSpring(), 
+                    this.setting.getMidValue(), 
                     true);
         }
         
@@ -265,7 +265,7 @@ public class TuningMenu extends MenuBase{
             sliderFrontStruts.setMin(car.getFrontSuspensionSlot().getPart().getMinValue());
             sliderFrontStruts.setMax(car.getFrontSuspensionSlot().getPart().getMaxValue());
             sliderFrontStruts.setValue(
-                    this.setting.getFrontSuspension(), 
+                    this.setting.getMaxValue(), 
                     true);
         }
         
@@ -273,7 +273,7 @@ public class TuningMenu extends MenuBase{
             sliderFrontSprings.setMin(car.getFrontSpringSlot().getPart().getMinValue());
             sliderFrontSprings.setMax(car.getFrontSpringSlot().getPart().getMaxValue());
             sliderFrontSprings.setValue(
-                    this.setting.getFrontSpring(), 
+                    this.setting.getMinValue(), 
                     true);
         }
     }
@@ -283,15 +283,15 @@ public class TuningMenu extends MenuBase{
         // setting. Clearance comes from the widget only when it is visible and the menu is shown.
         return new SuspensionSettings(
                 sliderFrontSprings.isDisabled() || !isShown() ? 
-                        setting.getFrontSpring() : sliderFrontSprings.getValue(),                
+                        setting.getMinValue() : sliderFrontSprings.getValue(),                
                 sliderFrontStruts.isDisabled() || !isShown() ? 
-                		setting.getFrontSuspension() : sliderFrontStruts.getValue(), 
+                		setting.getMaxValue() : sliderFrontStruts.getValue(), 
                 sliderRearSprings.isDisabled() || !isShown() ? 
-                		setting.getRearSpring() : sliderRearSprings.getValue(), 
+                		setting.getMidValue() : sliderRearSprings.getValue(), 
                 sliderRearStruts.isDisabled() || !isShown() ? 
-                		setting.getRearSuspension() : sliderRearStruts.getValue(),
+                		setting.getOffset() : sliderRearStruts.getValue(),
                 clearanceWidget.isVisible() && isShown() ? 
-                		clearanceWidget.getValue() : setting.getClirence());
+                		clearanceWidget.getValue() : setting.getMultiplier());
     }
     
     public CarSettings.Setting getSetting() {

@@ -24,6 +24,7 @@ import mobi.sr.logic.car.upgrades.Upgrade;
 import mobi.sr.logic.car.upgrades.UpgradeFactory;
 import mobi.sr.logic.car.upgrades.UpgradeType;
 import mobi.sr.logic.coupon.Coupon;
+import mobi.sr.logic.coupon.base.BaseCoupon;
 import mobi.sr.logic.database.BlueprintDatabase;
 import mobi.sr.logic.database.CarDatabase;
 import mobi.sr.logic.database.CouponDatabase;
@@ -256,7 +257,7 @@ public class LootListWidget extends AutoResizableContainer {
                 }
                 break;
             case COUPON:
-                Coupon coupon = CouponDatabase.findCoupon(itemId);
+                BaseCoupon coupon = CouponDatabase.findCoupon(itemId);
                 result= CouponWidget.newInstance(coupon);
                 break;
             case LOOTBOX:

@@ -3,7 +3,7 @@ package mobi.sr.logic.race.track.jsontrack.polyline;
 import com.badlogic.gdx.utils.JsonReader;
 import com.badlogic.gdx.utils.JsonValue;
 
-import game.app.client.world.util.FloatList;
+import com.badlogic.gdx.utils.FloatArray;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,8 +47,8 @@ public class TrackPolyline extends BasePolyline {
     /**
      * Flattens to x,y pairs in ascending x, e.g. points (5,2) and (0,1) give [0, 1, 5, 2].
      */
-    public FloatList toVertexArray() {
-        FloatList result = new FloatList();
+    public FloatArray toVertexArray() {
+        FloatArray result = new FloatArray();
 
         for (TrackPointEntity point : points) {
             result.add(point.getPosition().x);

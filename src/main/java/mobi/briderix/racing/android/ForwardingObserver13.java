@@ -3,11 +3,11 @@ package mobi.briderix.racing.android;
 /**
  * Listener that hands each result to its garage view as a car selection.
  */
-public final class ForwardingObserver implements ResultListener {
+public final class ForwardingObserver13 implements ResultListener5 {
 
     public final ClanGarageView owner;
 
-    public ForwardingObserver(ClanGarageView owner) {
+    public ForwardingObserver13(ClanGarageView owner) {
         this.owner = owner;
     }
 

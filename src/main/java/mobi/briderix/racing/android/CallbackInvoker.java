@@ -1,0 +1,20 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Null-safe callback calls: a null callback is skipped.
+ */
+public final class CallbackInvoker {
+
+    public static void invoke(Callbacks2.VoidCallback callback) {
+        if (callback != null) {
+            callback.run();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void forward(Callbacks.ValueCallback callback, Object result) {
+        if (callback != null) {
+            callback.invoke(result);
+        }
+    }
+}
