@@ -15,6 +15,7 @@ public class GameException extends Exception implements ProtoConvertor<GExceptio
     private String errorMessage;
     private String errorDescription;
     private int error;
+    private boolean silent;
 
     public GameException() {
         this.errorLevel = ErrorLevel.INFO;
@@ -69,6 +70,17 @@ public class GameException extends Exception implements ProtoConvertor<GExceptio
         this.error = error;
     }
     
+    /**
+     * Marks an expected rejection that needs no error log.
+     */
+    public void markSilent() {
+        this.silent = true;
+    }
+
+    public boolean isSilent() {
+        return this.silent;
+    }
+
     public void setErrorDescription(String description) {
         this.errorDescription = description;
     }

@@ -62,7 +62,7 @@ public class AchievementFactory {
         if (base == null) {
             throw new RuntimeException("BaseAchievement not found! baseId: " + achievementId.getBaseId());
         }
-        ContextType contextType = base.getContextType();
+        OwnerType2 contextType = base.getContextType();
         switch (contextType) {
             case USER:
                 return createCategoryAchievement(base.getCategoryId(), itemStore);

@@ -10,16 +10,16 @@ import com.badlogic.gdx.utils.IntMap;
 public class AchievementScope implements Disposable {
     public final ListenerRegistry2<Achievement> achievementChanges =
             new ListenerRegistry2<Achievement>(1);
-    public final MutableState<AchievementData3> progress = new ObservableState<AchievementData3>(
+    public final StateHolder3<AchievementData3> progress = new ObservableState<AchievementData3>(
             new AchievementData3(0, 0));
-    public final MutableState<Integer> unlockedCount = new ObservableState<Integer>(0);
+    public final StateHolder3<Integer> unlockedCount = new ObservableState<Integer>(0);
     public final ResultCallback4 router;
     public final Registry profile;
     public final IntMap<BaseAchievement> achievementsById;
     public final ItemStore store;
-    public final MutableState<Array<Achievement>> achievements;
+    public final StateHolder3<Array<Achievement>> achievements;
     public final AbstractRegistry rules;
-    public final MutableState<String> title;
+    public final StateHolder3<String> title;
     public final Subscribable2.Handler<ItemDto> listener;
     public final AchievementComparator comparator = new AchievementComparator();
 

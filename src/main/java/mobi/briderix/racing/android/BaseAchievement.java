@@ -66,11 +66,11 @@ public class BaseAchievement implements ProtoParam<Achievements$BaseAchievementP
                 .setHidden(hidden)
                 .setMinLevel(minLevel)
                 .setMaxLevel(maxLevel)
-                .setComparison2(comparison.getId());
+                .setComparison(comparison.getId());
 
         if (this.contextType != OwnerType2.USER)
         {
-            builder.setContextId2(this.contextType.getId());
+            builder.setContextId(this.contextType.getId());
         }
 
         final IntSet.IntSetIterator itr = contextPayloads.iterator();
@@ -122,7 +122,7 @@ public class BaseAchievement implements ProtoParam<Achievements$BaseAchievementP
 
         for (Achievements$BaseAchievementDataProto dataProto: proto.getDataList())
         {
-            AchievementData2 item = (AchievementData2) new AchievementData2().deepCopy(dataProto);
+            AchievementData2 item = (AchievementData2) new AchievementData2().applyProto(dataProto);
             levelData.put(item.getLevel(), item);
         }
     }

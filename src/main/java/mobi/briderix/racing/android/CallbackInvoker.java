@@ -11,6 +11,12 @@ public final class CallbackInvoker {
         }
     }
 
+    public static <T, E> void invoke(Callbacks2.BiCallback<T, E> callback, T first, E second) {
+        if (callback != null) {
+            callback.accept(first, second);
+        }
+    }
+
     @SuppressWarnings("unchecked")
     public static void forward(Callbacks.ValueCallback callback, Object result) {
         if (callback != null) {

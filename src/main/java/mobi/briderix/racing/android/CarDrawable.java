@@ -318,7 +318,7 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
         }
 
         this.atlasRef = AssetCache.reuseOrLoad(
-            GameApp.getInstance().getModelCache(), this.atlasRef, config.atlasName, CarAtlas.class);
+            GameApp.getInstance().getModelCache(), this.atlasRef, config.carDescription, CarAtlas.class);
 
         if(config.isDirty) {
             this.animationSet = ItemLoader.obtainWith(this.animationSet, config, true, false);
@@ -509,7 +509,7 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
         sprite.flip(false, true);
 
         // First pass base
-        RegionRenderer.drawGradientRegion(batch, base, paint.getColorEntryBase(), false);
+        RegionRenderer.drawGradientRegion(batch, base, paint.getCarColorEntry(), false);
 
         // Second pass: cut out the masked areas
         batch.pushBlendFunc();
@@ -522,11 +522,11 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
         // spoiler1 is painted here only when it is visible and not selected; when
         // config.isSelected holds, drawCar draws the spoiler as a separate sprite.
         if(hasNitro && spoiler1 != null && isSpoilerVisible && !config.isSelected) {
-            RegionRenderer.drawGradientRegion(batch, spoiler1, paint.getColorEntryBase(), false);
+            RegionRenderer.drawGradientRegion(batch, spoiler1, paint.getCarColorEntry(), false);
         }
 
         if(spoiler2 != null) {
-            RegionRenderer.drawGradientRegion(batch, spoiler2, paint.getColorEntryBase(), false);
+            RegionRenderer.drawGradientRegion(batch, spoiler2, paint.getCarColorEntry(), false);
         }
 
         if(engine != null && hasEngine) {
@@ -579,13 +579,13 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
         final BlastModel blastModel = getConfig();
         final TextureAtlas atlas = GameApp.getInstance().getUpgradeAtlas();
 
-        final Sprite rearBrake = atlas.createSprite(RegionRenderer.sanitizePath(config.rearBrakeImage));
-        final Sprite frontBrake = atlas.createSprite(RegionRenderer.sanitizePath(config.frontBrakeImage));
+        final Sprite rearBrake = atlas.createSprite(RegionRenderer.sanitizePath(config.steeringWheel));
+        final Sprite frontBrake = atlas.createSprite(RegionRenderer.sanitizePath(config.dashboard));
 
         final Sprite rearCaliper = blastModel.storage == BrakeType.DISK ?
-                atlas.createSprite(RegionRenderer.sanitizePath(config.rearCaliperImage)) : null;
+                atlas.createSprite(RegionRenderer.sanitizePath(config.hood)) : null;
         final Sprite frontCaliper = blastModel.medium == BrakeType.DISK ?
-                atlas.createSprite(RegionRenderer.sanitizePath(config.frontCaliperImage)) : null;
+                atlas.createSprite(RegionRenderer.sanitizePath(config.seat)) : null;
 
         // Rear wheel
         final float rearRadius = blastModel.surfaceB.getValue() * 0.001f * 0.5f * scale;
@@ -624,7 +624,7 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
         }
 
         // Front wheel
-        final float frontRadius = blastModel.gasYieldB.getValue() * 0.001f * 0.5f * scale;
+        final float frontRadius = blastModel.gasYield.getValue() * 0.001f * 0.5f * scale;
         if(frontBrake != null) {
             final float size = frontRadius * 2.0f;
             frontBrake.setSize(size, size);
@@ -1758,8 +1758,8 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
             this.state = STATE_NONE;
 
             final TextureAtlas atlas = GameApp.getInstance().getUpgradeAtlas();
-            mufflerSprite = atlas.createSprite(config.mufflerImage);
-            chargerSprite = atlas.createSprite(config.chargerImage);
+            mufflerSprite = atlas.createSprite(config.logo);
+            chargerSprite = atlas.createSprite(config.wheelSet);
             spoilerSprite = hasSpoiler ? atlas.createSprite(config.bodyKit) : null;
 
             if(getConfig().isFront) {

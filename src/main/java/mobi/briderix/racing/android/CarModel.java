@@ -508,18 +508,18 @@ public class CarModel implements ProtoParam, TypedIdentifiable, SlotHolder3
 
         // FRONT BRAKE
         {
-            config.gasYield.setValue(BrakeCatalog.getBrake(getFrontBrakeBaseId()).getForce());
-            config.gasD.setValue(BrakeCatalog.getBrake(getFrontBrakeBaseId()).getRadius());
+            config.gasYield.setValue(BrakeCatalog.getBrake(getFrontBrakeBaseId()).getRadius());
+            config.gasD.setValue(BrakeCatalog.getBrake(getFrontBrakeBaseId()).getSupportWidth());
             config.initialSide = getFrontSupportAlignSide();
-            config.medium = BrakeCatalog.getBrake(getFrontBrakeBaseId()).getType();
+            config.medium = BrakeCatalog.getBrake(getFrontBrakeBaseId()).getBrakeType();
         }
 
         // REAR BRAKE
         {
-            config.surfaceB.setValue(BrakeCatalog.getBrake(getRearBrakeBaseId()).getForce());           
-            config.surfaceF.setValue(BrakeCatalog.getBrake(getRearBrakeBaseId()).getRadius());
+            config.surfaceB.setValue(BrakeCatalog.getBrake(getRearBrakeBaseId()).getRadius());           
+            config.surfaceF.setValue(BrakeCatalog.getBrake(getRearBrakeBaseId()).getSupportWidth());
             config.side = getRearSupportAlign();
-            config.storage = BrakeCatalog.getBrake(getRearBrakeBaseId()).getType();            
+            config.storage = BrakeCatalog.getBrake(getRearBrakeBaseId()).getBrakeType();            
         }
 
         // OTHER_PARAMS
@@ -598,10 +598,10 @@ public class CarModel implements ProtoParam, TypedIdentifiable, SlotHolder3
         soundConfig.rim = TiresCatalog.getTire(this.getTiresBaseId()).getImage();
         soundConfig.frontDiskImage = DiskDatabase.getDisk(this.getFrontDiskBaseId()).getImage();
         soundConfig.spoilerImage = TiresCatalog.getTire(this.getFrontTiresBaseId()).getImage();
-        soundConfig.dashboard = BrakeCatalog.getBrake(this.getFrontBrakeBaseId()).getModelName();
-        soundConfig.seat = BrakeCatalog.getBrake(this.getFrontBrakeBaseId()).getTextureName();
-        soundConfig.steeringWheel = BrakeCatalog.getBrake(this.getRearBrakeBaseId()).getModelName();
-        soundConfig.hood = BrakeCatalog.getBrake(this.getRearBrakeBaseId()).getTextureName();
+        soundConfig.dashboard = BrakeCatalog.getBrake(this.getFrontBrakeBaseId()).getImage();
+        soundConfig.seat = BrakeCatalog.getBrake(this.getFrontBrakeBaseId()).getSupportImage();
+        soundConfig.steeringWheel = BrakeCatalog.getBrake(this.getRearBrakeBaseId()).getImage();
+        soundConfig.hood = BrakeCatalog.getBrake(this.getRearBrakeBaseId()).getSupportImage();
 
         // A flasher id that does not resolve leaves the flasher fields at their defaults rather
         // than failing.

@@ -8,19 +8,19 @@ public interface ClanEventSource {
 
     TeamCarId findById(long id);
 
-    void removeListener(Property.Listener2<ClanMessage> listener);
+    void removeListener(Property.Listener2<ItemResult> listener);
 
-    void addFilter(Callbacks.ValueCallback<ClanFilterItem> callback);
+    void addFilter(Callbacks.ValueCallback<DualSlot> callback);
 
     boolean isLoaded();
 
-    void addChangeListener(Property.Listener2<ClanMessage> listener);
+    void addChangeListener(Property.Listener2<ItemResult> listener);
 
-    Property<ClanMessage> getItems();
+    Property<ItemResult> getItems();
 
-    void addUpdateListener(Property.Listener2<ClanMessage> listener);
+    void addUpdateListener(Property.Listener2<ItemResult> listener);
 
-    void removeUpdateListener(Property.Listener2<ClanMessage> listener);
+    void removeUpdateListener(Property.Listener2<ItemResult> listener);
 
     boolean isReady();
 

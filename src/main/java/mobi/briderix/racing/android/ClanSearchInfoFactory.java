@@ -2,7 +2,7 @@ package mobi.briderix.racing.android;
 
 import mobi.sr.common.proto.compiled.Clan$ClanSearchInfoProto;
 
-public class ClanSearchInfoFactory extends ProtoConverter<Track, Clan$ClanSearchInfoProto, ClanSearchInfo> {
+public class ClanSearchInfoFactory extends ProtoConverter<ClanData, Clan$ClanSearchInfoProto, ClanSearchInfo> {
 
     public static ClanSearchInfoFactory instance = null;
 
@@ -18,7 +18,7 @@ public class ClanSearchInfoFactory extends ProtoConverter<Track, Clan$ClanSearch
     }
 
     @Override
-    public Track newInstance() {
+    public ClanData newInstance() {
         return new ClanSearchInfo();
     }
 
@@ -27,12 +27,12 @@ public class ClanSearchInfoFactory extends ProtoConverter<Track, Clan$ClanSearch
      * Field mapping: rank holds the owned-flag count, leaderId the given tournament id, balance
      * the latest action time and level the slot count.
      */
-    public Track buildSearchInfo(Clan clanInfo, long lastTournamentId) {
-        Track info = newInstance();
+    public ClanData buildSearchInfo(Clan clanInfo, long lastTournamentId) {
+        ClanData info = newInstance();
 
         info.setClanId(clanInfo.getId());
-        info.setTag(clanInfo.getInfo().getTag());
-        info.setName(clanInfo.getInfo().getName());
+        info.setTag(clanInfo.getInfo().getLabel());
+        info.setName(clanInfo.getInfo().getClanName());
         info.setLang(clanInfo.getInfo().getLang());
         info.setOpenState(clanInfo.getInfo().getOpenState());
         info.setRank(FlagCounter.countOwnedFlags(clanInfo));

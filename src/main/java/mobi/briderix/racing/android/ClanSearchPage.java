@@ -14,7 +14,7 @@ import mobi.sr.common.proto.compiled.Clan$ClanSearchInfoProto;
  */
 public class ClanSearchPage implements EntrySource, ProtoParam<Clan$ClanSearchInfoPageProto> {
 
-    public final Collection<Track> items = new ArrayList<>();
+    public final Collection<ClanData> items = new ArrayList<>();
     public int pageCount = 0;
 
     public ClanSearchPage() {
@@ -22,12 +22,12 @@ public class ClanSearchPage implements EntrySource, ProtoParam<Clan$ClanSearchIn
     }
     
     @Override
-    public void loadPage(final Clan$ClanSearchInfoPageProto page) {
+    public void loadProto(final Clan$ClanSearchInfoPageProto page) {
         // Reset first, so loading replaces the previous page instead of appending to it.
         reset();
         
         for (Clan$ClanSearchInfoProto info : page.getCollectionList()) {
-            final Track entry = ClanSearchInfoFactory.getInstance().fromProto(info);
+            final ClanData entry = ClanSearchInfoFactory.getInstance().fromProto(info);
             items.add(entry);
         }
         
@@ -35,7 +35,7 @@ public class ClanSearchPage implements EntrySource, ProtoParam<Clan$ClanSearchIn
     }
 
     @Override
-    public Collection<Track> getEntries() {
+    public Collection<ClanData> getEntries() {
         // Returns the live collection, which the next loadPage or reset changes.
         return items;
     }
@@ -56,7 +56,7 @@ public class ClanSearchPage implements EntrySource, ProtoParam<Clan$ClanSearchIn
         // Built from the current items and pageCount only.
         final Clan$ClanSearchInfoPageProto.Builder builder = Clan$ClanSearchInfoPageProto.newBuilder();
         
-        for (Track item : items) {
+        for (ClanData item : items) {
             builder.addCollection2(ClanSearchInfoFactory.getInstance().toProto(item));
         }
         

@@ -71,7 +71,7 @@ public final class ClientOptions {
         return this.tag;
     }
 
-    public ClientOptions(Account account, Set<Scope> scopes, Map<ApiDescriptor<?>, ApiScopeHolder> extras, int clientId, View view, String packageName, String tag, FilterState options) {
+    public ClientOptions(Account account, Set<Scope> scopes, Map<ServiceApi<?>, ApiScopeHolder> extras, int clientId, View view, String packageName, String tag, FilterState options) {
         this(account, scopes, extras, clientId, view, packageName, tag, options, false);
     }
 

@@ -4,6 +4,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import org.apache.commons.lang3.tuple.Pair;
+
 /**
  * Keeps the last send time per target and type, and holds repeat complaints inside a two-minute
  * window.
@@ -12,7 +14,7 @@ public class ComplaintRateLimiter {
 
     public static ComplaintRateLimiter instance;
 
-    public Map<RequestKey<Long, ComplaintType>, Long> recentRequests = new HashMap<>();
+    public Map<Pair<Long, ComplaintType>, Long> recentRequests = new HashMap<>();
 
     public static ComplaintRateLimiter getInstance() {
         if (instance == null) {
@@ -21,7 +23,7 @@ public class ComplaintRateLimiter {
         return instance;
     }
 
-    public void submitComplaint(Complainable<? extends Complainable> complainable, long fromUserId,
+    public void submitComplaint(ActorBuilder<? extends ActorBuilder> complainable, long fromUserId,
                                 long toUserId, ComplaintType type, ReportSubject subject,
                                 byte[] image, String message,
                                 Callbacks2.BiCallback<Boolean, Boolean> callback) {
@@ -39,7 +41,7 @@ public class ComplaintRateLimiter {
                 .setMessage(message);
         // The key holds only the target user and the type, so senders to the same target share one
         // window.
-        RequestKey<Long, ComplaintType> key = RequestKey.of(toUserId, type);
+        Pair<Long, ComplaintType> key = Pair.of(toUserId, type);
 
         // The same target and type are sent at most once per two minutes
         Long time = recentRequests.get(key);
@@ -49,7 +51,7 @@ public class ComplaintRateLimiter {
             if (System.currentTimeMillis() - time > TimeUnit.MINUTES.toMillis(2L)) {
                 recentRequests.remove(key);
             } else {
-                CallbackUtils.invoke(callback, true, false);
+                CallbackInvoker.invoke(callback, true, false);
                 return;
             }
         }
@@ -60,19 +62,19 @@ public class ComplaintRateLimiter {
             @Override
             public void onResponse(Packet packet) {
                 // The callback receives the packet's ok flag and its error flag.
-                CallbackUtils.invoke(callback, packet.isOk(), packet.hasError());
+                CallbackInvoker.invoke(callback, packet.isOk(), packet.hasError());
             }
         });
     }
 
-    public final boolean isComplaintEligible(Complainable<? extends Complainable> complainable) {
+    public final boolean isComplaintEligible(ActorBuilder<? extends ActorBuilder> complainable) {
         // Without owner data nothing is checked
         if (complainable.getOwner() == null) {
             return true;
         }
         // Vinyl complaints need an owner level of at least 1
-        if (complainable.getSubject() == ReportSubject.SUBJECT_VINYL ||
-                complainable.getType() == ComplaintType.COMPLAIN_VINYL) {
+        if (complainable.getCallback() == ReportSubject.SUBJECT_VINYL ||
+                complainable.getInfo() == ComplaintType.COMPLAIN_VINYL) {
 
             return complainable.getOwner().getLevel() >= 1;
         }

@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import mobi.sr.common.proto.compiled.Database$DatabaseProto;
 import mobi.briderix.common.exception.GameException;
+import mobi.sr.logic.database.TicketDatabase;
 
 /**
  * Loads the game databases from the local cache or a server sync, and accepts them only when their
@@ -93,7 +94,7 @@ public class DatabaseLoader {
         ItemSetRegistry.load(proto.getItemSetDatabaseProto());
         LootBoxLootDatabase.load(proto.getLootBoxLootDatabaseProto());
         LootboxDatabase.loadFromProto(proto.getLootBoxDatabaseProto());
-        CouponDatabase.load(proto.getCouponDatabaseProto());
+        CouponRegistry.load(proto.getCouponDatabaseProto());
         DalneVoDatabase.load(proto.getTrailerChallengesDatabaseProto());
         DalneVoZoneDatabase.load(proto.getTrailerChallengesZonesDatabase());
         MarketRegistry.load(proto.getMarketDatabaseProto());

@@ -86,7 +86,7 @@ public class DatabaseProtoLoader {
 	public Database$DatabaseProto build() {
 		loadedTypes.clear();
 		Database$DatabaseProto.Builder builder = Database$DatabaseProto.newBuilder();
-		builder.setTeamCompetitionDatabase(loadOrCreate(DatabaseType.TEAM_COMPETITION_DATABASE, TeamCompetitionRewardCache::toProto));
+		builder.setTeamCompetitionRewardsDatabaseProto(loadOrCreate(DatabaseType.TEAM_COMPETITION_DATABASE, TeamCompetitionRewardCache::toProto));
 		builder.setDiskDatabase(loadOrCreate(DatabaseType.DISK_DATABASE, DiskDatabase::toProto));
 		builder.setDiskImagesDatabase(loadOrCreate(DatabaseType.DISK_IMAGES_DATABASE, DiskImageDatabase::toProto));
 		builder.setTiresDatabase(loadOrCreate(DatabaseType.TIRES_DATABASE, TiresCatalog::save));
@@ -139,8 +139,8 @@ public class DatabaseProtoLoader {
 		builder.setClanTournamentDatabase(loadOrCreate(DatabaseType.CLAN_TOURNAMENT_DATABASE, ClanTournamentRegistry::toProto));
 		builder.setItemSetDatabase(loadOrCreate(DatabaseType.ITEM_SET_DATABASE, ItemSetRegistry::toProto));
 		builder.setLootBoxLootListDatabase(loadOrCreate(DatabaseType.LOOT_BOX_LOOT_LIST_DATABASE, LootBoxLootListDatabase::toProto));
-		builder.setLootBoxDatabase(loadOrCreate(DatabaseType.LOOT_BOX_DATABASE, LootboxDatabase::toProto));
-		builder.setCouponDatabase(loadOrCreate(DatabaseType.COUPON_DATABASE, CouponDatabase::toProto));
+		builder.setLootBoxDatabaseProto(loadOrCreate(DatabaseType.LOOT_BOX_DATABASE, LootboxDatabase::toProto));
+		builder.setCouponDatabase(loadOrCreate(DatabaseType.COUPON_DATABASE, CouponRegistry::toProto));
 		builder.setTicketDatabase(loadOrCreate(DatabaseType.TICKET_DATABASE, TicketDatabase::toProto));
 		builder.setTakeApartTicketDatabase(loadOrCreate(DatabaseType.TAKE_APART_TICKET_DATABASE, TakeApartTicketRegistry::toDatabaseProto));
 		builder.setTrailerChallengesDatabase(loadOrCreate(DatabaseType.TRAILER_CHALLENGES_DATABASE, DalneVoDatabase::toProto));
@@ -149,7 +149,7 @@ public class DatabaseProtoLoader {
 		builder.setMarketSlotDatabase(loadOrCreate(DatabaseType.MARKET_SLOT_DATABASE, MarketSlotRegistry::buildProto));
 		builder.setMarketFilterDatabase(loadOrCreate(DatabaseType.MARKET_FILTER_DATABASE, MarketFilterDatabase::toProto));
 		builder.setCraftSchemeDatabase(loadOrCreate(DatabaseType.CRAFT_SCHEME_DATABASE, CraftSchemeCache::toProto));
-		builder.setCraftGroupDatabase(loadOrCreate(DatabaseType.CRAFT_GROUP_DATABASE, CraftItemGroupRegistry::toProto));
+		builder.setCraftItemGroupDatabaseProto(loadOrCreate(DatabaseType.CRAFT_GROUP_DATABASE, CraftItemGroupRegistry::toProto));
 		builder.setCraftRecipeDatabase(loadOrCreate(DatabaseType.CRAFT_RECIPE_DATABASE, RecipeDatabase::toProto));
 		builder.setContractDatabase(loadOrCreate(DatabaseType.CONTRACT_DATABASE, ContractRegistry::toProto));
 		builder.setContractTaskDatabase(loadOrCreate(DatabaseType.CONTRACT_TASK_DATABASE, ContractTaskRegistry::saveToProto));

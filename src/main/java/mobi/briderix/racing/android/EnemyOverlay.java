@@ -136,7 +136,7 @@ public class EnemyOverlay extends PlayerSetup {
      * Shared by every enemy button and, through the click area, by each car body. The sound plays
      * before the disabled check runs.
      */
-    public final EnemyWidget.Listener2 clickListener = new EnemyWidget.Listener2() {
+    public final EnemyWidget.Listener clickListener = new EnemyWidget.Listener() {
 
         @Override
         public void onSelected(EnemyWidget button) {

@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 import com.google.protobuf.InvalidProtocolBufferException;
 import mobi.sr.common.proto.compiled.UserCar$UpgradeSlotProto;
 
-public class FrameSlotItem extends CarUpgradeSlot<WheelPart> {
+public class FrameSlotItem extends CarUpgradeSlot<UpgradeItem> {
 
     public FrameSlotItem(long itemId) {
         super(itemId, TuningPart.FRAME_PART, CarSlot.FRAME_SLOT);
@@ -14,7 +14,7 @@ public class FrameSlotItem extends CarUpgradeSlot<WheelPart> {
         // An empty slot or a slot with no car adds nothing.
         if (isEmpty() || getCar() == null) return;
         // Adds the car's scaled weight delta to the model's weight.
-        model.weight.add(getCar().getScaledWeightDelta());
+        model.minDistance.add(getCar().getScaledWeightDelta());
     }
 
     @Override

@@ -7,7 +7,7 @@ import mobi.sr.common.proto.compiled.UserCar$UpgradeSlotProto;
 /**
  * Upgrade slot for the front wheel part; its effects read rim values from the attached car.
  */
-public class FrontWheelSlot extends CarUpgradeSlot<WheelPart> {
+public class FrontWheelSlot extends CarUpgradeSlot<UpgradeItem> {
 
   public FrontWheelSlot(long id) {
     super(id, TuningPart.WHEEL_PART, CarSlot.FRONT_WHEEL_SLOT);

@@ -5,6 +5,8 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.joda.time.DateTimeUtils;
+
 import mobi.sr.common.proto.compiled.Fuel$FuelProto;
 
 /**
@@ -25,7 +27,7 @@ public class FuelTank extends ActivatableBase implements ProtoParam {
 
    // Adds the fuel recovered since the last recorded fuel time, capped at the maximum.
    public final void updateFuel() {
-      long now = Clock.now();
+      long now = DateTimeUtils.currentTimeMillis();
       long elapsed = now - this.getFuelTime();
       // Whole recovery intervals become fuel, and the leftover time is kept. For example, with a
       // 60000 ms interval and 150000 ms elapsed, 2 units are added and fuelTime becomes now minus
@@ -103,7 +105,7 @@ public class FuelTank extends ActivatableBase implements ProtoParam {
       this.addition = proto.getAddition();
       this.fuelTime = proto.getFuelTime();
       this.fuel = proto.getFuel();
-      this.markLoaded();
+      this.markSynced();
    }
 
    @Override
@@ -188,6 +190,6 @@ public class FuelTank extends ActivatableBase implements ProtoParam {
       throw (T) thrown;
    }
 
-   public interface FuelListener extends Callbacks.ResultCallback<Integer> {
+   public interface FuelListener extends core.common.lib.util.ResultCallback<Integer> {
    }
 }

@@ -131,8 +131,8 @@ public final class GameUtils {
 				// The frame-part list covers all five body types, so only entries matching the
 				// requested type are kept.
 				List<CarUpgrade> framePartList = new ArrayList<CarUpgrade>();
-				List<WheelPart> parts = registry.getFrameParts(carModelId, flag2);
-				for(WheelPart part2 : parts) {
+				List<UpgradeItem> parts = registry.getFrameParts(carModelId, flag2);
+				for(UpgradeItem part2 : parts) {
 					if(part2.getUpgradeType() == part) {
 						framePartList.add(part2);
 					}
@@ -1282,7 +1282,7 @@ public final class GameUtils {
 	public static float getSlotSize(CarSlot slot) {
 		GameApp app = GameApp.getInstance();
 		User user = app.getActiveUser();
-		Garage garage = user.getGarage();
+		CarGarage garage = user.getGarage();
 		UserCar car = garage.getActiveCar();
 		float out = 13;
 		int diskId = car.getSwap().getDiskId();

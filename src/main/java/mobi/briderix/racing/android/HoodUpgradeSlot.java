@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 import com.google.protobuf.InvalidProtocolBufferException;
 import mobi.sr.common.proto.compiled.UserCar$UpgradeSlotProto;
 
-public class HoodUpgradeSlot extends CarUpgradeSlot<WheelPart> {
+public class HoodUpgradeSlot extends CarUpgradeSlot<UpgradeItem> {
 
 	public HoodUpgradeSlot(long id) {
 		super(id, TuningPart.HOOD_PART, CarSlot.HOOD_SLOT);
@@ -19,13 +19,13 @@ public class HoodUpgradeSlot extends CarUpgradeSlot<WheelPart> {
 	public void applyEffects(BlastModel stats, CarConfig config) {
 		// Nothing is added when the slot is empty or no part is installed.
 		if (isEmpty() || getCar() == null) return;
-		WheelPart car = getCar();
+		UpgradeItem car = getCar();
         stats.minDistance.add(car.getScaledWeightDelta());
 	}
 
 	@Override
-	public WheelPart getCar(){
-		// If the part in the slot is not a WheelPart, this throws ClassCastException.
-		return (WheelPart) super.getCar();
+	public UpgradeItem getCar(){
+		// If the part in the slot is not a UpgradeItem, this throws ClassCastException.
+		return (UpgradeItem) super.getCar();
 	}
 }

@@ -404,7 +404,7 @@ public class Inventory extends ActivatableBase implements ProtoParam
      * Without a callback, the first failure stops the loop and propagates, and items added before
      * it stay. With a callback, each failure is reported and the remaining items are still added.
      */
-    public void addAllReporting(Inventory other, Callbacks.ResultCallback<Exception> callback) throws CarIdException {
+    public void addAllReporting(Inventory other, core.common.lib.util.ResultCallback<Exception> callback) throws CarIdException {
         for (ContainerNode item: other.items.values()) {
             try {
                 addItem(item); 

@@ -54,13 +54,13 @@ public abstract class ItemPanel extends BaseGroup implements Disposable {
 
     public boolean isOwnedByCurrentUser() {
         User localUser = GameApp.getInstance().getActiveUser();
-        Garage garage = localUser.getGarage();
+        CarGarage garage = localUser.getGarage();
         return CarSaleRules.canSellCar(item, garage);
     }
 
     public boolean canInteract() {
         User localUser = GameApp.getInstance().getActiveUser();
-        Garage garage = localUser.getGarage();
+        CarGarage garage = localUser.getGarage();
         return CarSaleRules.canSellCarRelaxed(item, garage);
     }
 
@@ -74,7 +74,7 @@ public abstract class ItemPanel extends BaseGroup implements Disposable {
 
         if (item.hasInvalidSlots()) return true;
 
-        return (item.hasAnyUpgrade());
+        return (item.hasUpgrades());
     }
 
     public void hide() {

@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public final class LongConverterAdapter implements MappingFunction {
+public final class LongConverterAdapter implements KeyResolver {
    public final AdvertisingWidget delegate;
 
    public LongConverterAdapter(AdvertisingWidget delegate) {
@@ -8,7 +8,7 @@ public final class LongConverterAdapter implements MappingFunction {
    }
 
    @Override
-   public Object get(Object value) {
+   public Object getOrCreate(Object value) {
       return ProtoHelper.getOrReport(this, value);
    }
 

@@ -2,7 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.Gdx;
 
-public class MainThreadValueSetter implements ResultHandler {
+public class MainThreadValueSetter implements ToggleHandler {
 
     public final MutableValue<ItemResult> target;
 
@@ -11,7 +11,7 @@ public class MainThreadValueSetter implements ResultHandler {
     }
 
     @Override
-    public void accept(ItemResult result) {
+    public void handle(ItemResult result) {
         // The value is set later, on the libGDX render thread, not during this call.
         Gdx.app.postRunnable(() -> target.set(result));
     }

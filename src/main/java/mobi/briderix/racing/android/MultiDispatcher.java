@@ -2,9 +2,9 @@ package mobi.briderix.racing.android;
 
 public class MultiDispatcher implements ResultCallback8 {
     public final VehicleActor source;
-    public final Receiver2[] targets;
+    public final EngineEventListener[] targets;
 
-    public MultiDispatcher(VehicleActor source, Receiver2... targets) {
+    public MultiDispatcher(VehicleActor source, EngineEventListener... targets) {
         this.source = source;
         this.targets = targets;
     }
@@ -21,7 +21,7 @@ public class MultiDispatcher implements ResultCallback8 {
         // Events for any other car are ignored; targets are notified in array order.
         if (matches(side)) {
             for (int i = 0; i < targets.length; i++) {
-                targets[i].onEvent(evt);
+                targets[i].onEngineEvent(evt);
             }
         }
     }

@@ -23,7 +23,7 @@ public class PartRegistry {
     public List<BrakePad> brakePads = null;
     public List<DiskContainer> disks = null;
     public List<DiskImageItem> diskImages = null;
-    public List<WheelPart> frameParts = null;
+    public List<UpgradeItem> frameParts = null;
     public List<TuningPart2> bumpers = null;
     public List<PneumaticSuspension> pneumaticSuspensions = null;
     public List<Spring> springs = null;
@@ -120,7 +120,7 @@ public class PartRegistry {
         return filterParts(diskImages, plainFilter.withSlot(slot).withIncludeAll(allImages));
     }
 
-    public List<WheelPart> getFrameParts(int slot, boolean allParts) {
+    public List<UpgradeItem> getFrameParts(int slot, boolean allParts) {
         return filterParts(frameParts, plainFilter.withSlot(slot).withIncludeAll(allParts));
     }
 

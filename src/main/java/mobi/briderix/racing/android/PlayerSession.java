@@ -70,7 +70,7 @@ public class PlayerSession implements ClanEventSource {
 	}
 
 	@Override
-	public boolean hasPending() {
+	public boolean isLoaded() {
 		return this.timer.hasPending();
 	}
 

@@ -357,7 +357,7 @@ public class ProtoConverterRegistry {
         converters.put(DatabaseType.UPGRADE_SLOT_SETTINGS_DATABASE, new ProtoConverter() {
             @Override
             public MessageLite toProto() {
-                return UpgradeSlotSettingsDatabase.toProto5();
+                return UpgradeSlotSettingsDatabase.toProto();
             }
         });
 
@@ -406,7 +406,7 @@ public class ProtoConverterRegistry {
         converters.put(DatabaseType.COUPON_DATABASE, new ProtoConverter() {
             @Override
             public MessageLite toProto() {
-                return CouponDatabase.toProto();
+                return CouponRegistry.toProto();
             }
         });
 

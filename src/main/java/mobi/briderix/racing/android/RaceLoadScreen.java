@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.common.util.Callbacks;
 import mobi.sr.game.logic.ads.AdItem;
 
 import com.badlogic.gdx.assets.AssetDescriptor;
@@ -31,7 +32,7 @@ public class RaceLoadScreen extends BaseScreen
 
     public RaceStatistics environment;
     public SessionData setup;
-    public ResultCallback<RaceAward> listener;
+    public Callbacks.Callback<RaceAward> listener;
 
     /**
      * Takes the server and statistics from the session. setup is assigned only here, and

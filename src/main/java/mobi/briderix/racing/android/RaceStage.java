@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.common.util.Callbacks;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Action;
@@ -52,7 +53,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
             if (raceType == RaceType2.TEAM_COMPETITION_REGISTER) {
                 // The callback must be assigned before submitRace, since finishRace hands it the
                 // award. Navigation then happens only after the result arrives.
-                resultCallback = new ShopActions.ResultCallback<RaceAward>() {
+                resultCallback = new Callbacks.Callback<RaceAward>() {
                     @Override
                     public void onResult(RaceAward award) {
                         if (fallbackScreen != null) {
@@ -105,7 +106,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
     public RaceStatistics pendingConfig;
     public final EnabledFlag2 vehicleTuning;
     public SlowMotionOverlay filler;
-    public ShopActions.ResultCallback<RaceAward> resultCallback;
+    public Callbacks.Callback<RaceAward> resultCallback;
     public LoadingOverlay loadingOverlay3;
 
     /**
@@ -1082,7 +1083,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
                         }
 
                         // Hand the result to the registered callback.
-                        ResultPresenter.present(resultCallback, award);
+                        Callbacks.onResult(resultCallback, award);
                     } catch (CarIdException e) {
                         RaceStage.this.showResult(e);
                     }
@@ -1224,7 +1225,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
         hud.resetTopBar();
     }
 
-    public void setResultCallback(ShopActions.ResultCallback<RaceAward> resultCallback) {
+    public void setResultCallback(Callbacks.Callback<RaceAward> resultCallback) {
         this.resultCallback = resultCallback;
     }
 

@@ -23,7 +23,7 @@ public class RansomWindow extends PagedShopBar {
         final RansomWindow self = this;
         this.model.getLoadingFlag().observe(z -> self.setWaiting((boolean) z));
         this.model.getCurrentItemState().observe(j -> self.updateCar(j));
-        this.model.getErrors().observe(this.screen::showResult);
+        this.model.getErrors().observe(this.stageRef::showResult);
         this.model.getCurrentItemSubject().observe(j -> self.showRansomWindow(j));
         this.model.getLoadSequence().observe(this.lockedOverlay::setTimeLeft);
         this.model.getHasNextFlag().observe(z -> self.setNextEnabled((boolean) z));
@@ -63,9 +63,9 @@ public class RansomWindow extends PagedShopBar {
 
     public final void setWaiting(boolean waiting) {
         if (waiting) {
-            this.screen.showLoading(null);
+            this.stageRef.showLoading(null);
         } else {
-            this.screen.hideOverlay();
+            this.stageRef.hideOverlay();
         }
     }
 
@@ -143,7 +143,7 @@ public class RansomWindow extends PagedShopBar {
                 yesNo.hide();
             }
         });
-        yesNo.onStageReady(this.screen);
+        yesNo.onStageReady(this.stageRef);
     }
 
     public void setRansomListener(RansomWindow.Listener2 listener) {

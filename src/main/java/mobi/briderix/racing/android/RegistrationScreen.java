@@ -34,7 +34,7 @@ public class RegistrationScreen extends BaseDialog2 {
 
         // Starts on the first country for the user's country code, so that list must hold at least
         // one entry.
-        this.selectedCountry = CountryPlateRegistry.getCountriesFor(GameApp.getInstance().getActiveUser().getCountryCode())[0];
+        this.selectedCountry = CountryPlateRegistry.getCountriesFor(GameApp.getInstance().getActiveUser().getUserInfo())[0];
 
         Widget background = new ImageWidget(new RoundedColorDrawable(Color.BLACK));
         background.setFillParent(true);
@@ -172,7 +172,7 @@ public class RegistrationScreen extends BaseDialog2 {
      * Appends without clearing, so each call adds the full country set again.
      */
     public final void loadRealms() {
-        Country[] countries = CountryPlateRegistry.getCountriesFor(GameApp.getInstance().getActiveUser().getCountryCode());
+        Country[] countries = CountryPlateRegistry.getCountriesFor(GameApp.getInstance().getActiveUser().getUserInfo());
 
         for (final Country country : countries) {
             this.countryList.addItem(new ScrollableContent(new ItemCard3(country)));
@@ -187,17 +187,17 @@ public class RegistrationScreen extends BaseDialog2 {
     public final void loadCharacters(final Country country) {
         this.numberList.clear();
 
-        if (!CountryPlateRegistry.hasNumbers(country)) {
+        if (!CountryPlateRegistry.isPlatedCountry(country)) {
             // A country with no numbers leaves the list empty and selectedNumber at -1.
             this.selectedNumber = -1;
             return;
         }
 
         try {
-            int[] numbers = CountryPlateRegistry.getNumbers(country);
+            int[] numbers = CountryPlateRegistry.getIndices(country);
 
             for (int number : numbers) {
-                if (!CountryPlateRegistry.isAvailable(country, number)) {
+                if (!CountryPlateRegistry.isUnlocked(country, number)) {
                     continue;
                 }
                 GaiNumberCard card = new GaiNumberCard();
@@ -206,7 +206,7 @@ public class RegistrationScreen extends BaseDialog2 {
             }
 
             this.numberList.update();
-        } catch (CarIdException e) {
+        } catch (mobi.briderix.common.exception.GameException e) {
             // Cards added before the exception stay in the list.
             stageRef.showResult(e);
         }
@@ -256,7 +256,7 @@ public class RegistrationScreen extends BaseDialog2 {
                             new RequestCallback(getStage()) {
                                 @Override
                                 public void onResponse(Packet data) {
-                                    gameScreen.hideOverlay();
+                                    stageRef.hideOverlay();
 
                                     try {
                                         final CarNumber carNumber = GameApp.getInstance()
@@ -272,9 +272,9 @@ public class RegistrationScreen extends BaseDialog2 {
                                         startTransition();
 
                                     } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-                                        gameScreen.showError(e);
+                                        stageRef.showError(e);
                                     } catch (CarIdException e1) {
-                                        gameScreen.showResult(e1);
+                                        stageRef.showResult(e1);
                                     }
                                 }
                             });

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.common.util.Callbacks;
+
 /**
  * Confirms a market purchase, sends it to the game session and applies the returned inventory.
  */
@@ -13,7 +15,7 @@ public class RemoteActionHandler implements MarketActionHandler
 	}
 
 	@Override
-	public void showConfirmation(final GameSettings2 model, final ShopActions.ResultCallback callback)
+	public void showConfirmation(final GameSettings2 model, final Callbacks.Callback callback)
 	{
 		final PurchaseConfirmWindow confirmWindow = PurchaseConfirmWindow.newInstance();
 		confirmWindow.setController(new AutoHideController(model, confirmWindow)
@@ -37,7 +39,7 @@ public class RemoteActionHandler implements MarketActionHandler
 		confirmWindow.showOn(owner);
 	}
 
-	public final void requestAction(final GameSettings2 settings, final int amount, final ShopActions.ResultCallback callback)
+	public final void requestAction(final GameSettings2 settings, final int amount, final Callbacks.Callback callback)
 	{
 		owner.showLoading(null);
 		MarketSlotId slotId = settings.getEntry().getSlotId();

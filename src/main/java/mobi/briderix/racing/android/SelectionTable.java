@@ -93,7 +93,7 @@ public class SelectionTable extends ListPopup {
       switch (item.getType()) {
         case IT_TIRES:
         case IT_DISK:
-          currentUpgradeValue = ((WheelPart) item).getSize();
+          currentUpgradeValue = ((UpgradeItem) item).getRimSize();
           break;
         default:
           currentUpgradeValue = -1f;

@@ -315,9 +315,9 @@ public class TaskRegistry {
      * to create a concrete task instance.
      */
     public final void addIfPresent(int actionId, Array<ActionHandler> tasks,
-                                   UnaryInvoker<BaseAchievement, ActionHandler> factory) {
+                                   FunctionHolder.UnaryInvoker<BaseAchievement, ActionHandler> factory) {
         // When no achievement is found, the factory is never called and nothing is added.
-        final BaseAchievement achievement = lookup.findAchievement(actionId);
+        final BaseAchievement achievement = lookup.getItem(actionId);
         if (achievement != null) {
             tasks.add(factory.invoke(achievement));
         }

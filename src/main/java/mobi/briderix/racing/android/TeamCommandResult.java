@@ -63,7 +63,7 @@ public class TeamCommandResult implements TeamCompetitionCommand {
         // Reset first, so fields missing from the proto do not keep values from an earlier apply.
         reset();
 
-        this.command = PartyAction.fromCode(proto.getCommand());
+        this.command = PartyAction.fromId(proto.getCommand());
         this.status = TeamCompetitionCommand.ResultStatus.fromCode(proto.getStatus());
 
         if (proto.hasExecutorId()) {
@@ -98,7 +98,7 @@ public class TeamCommandResult implements TeamCompetitionCommand {
     public Team$TeamCompetitionCommandResultProto toProto() {
         Team$TeamCompetitionCommandResultProto.TeamCompetitionCommandResultBuilder builder =
                 Team$TeamCompetitionCommandResultProto.newBuilder();
-        builder.setCommand3(command.code);
+        builder.setCommand3(command.id);
         builder.setStatus2(status.code);
         // Default ids are omitted. A read-back then leaves them cleared by reset().
         if (!this.executor.isDefault()) {
@@ -139,8 +139,8 @@ public class TeamCommandResult implements TeamCompetitionCommand {
     public void reset() {
         this.command = PartyAction.NONE;
         this.status = TeamCompetitionCommand.ResultStatus.UNDEFENDED;
-        this.executor.clear();
-        this.target.clear();
+        this.executor.reset();
+        this.target.reset();
         this.executorName = null;
         this.targetName = null;
     }

@@ -45,7 +45,7 @@ public class ToolsItem extends BaseBlueprint implements ProtoParam {
     }
     
     @Override
-    public Object parseBytes(final byte[] bytes) {
+    public Object parseBytes(final byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
        return ProtoCodec2.parseBytes(this, bytes);
     }
     

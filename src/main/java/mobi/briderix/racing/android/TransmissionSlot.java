@@ -39,11 +39,11 @@ public class TransmissionSlot extends CarUpgradeSlot<Transmission> {
             if ( upgradeSettings != null ) {
                 for ( Object target : model.targets ) {
                     Transmission.GearPoint gPoint = (Transmission.GearPoint) target;
-                    if ( ! upgradeSettings.isValidGear(gPoint.gear.getId()) ) {
+                    if ( ! upgradeSettings.isValidGear(gPoint.gear.getValue()) ) {
                         continue;
                     }
 
-                    gPoint.value.set(upgradeSettings.getGearRatio(gPoint.gear.getId()));
+                    gPoint.value.setValue(upgradeSettings.getGearRatio(gPoint.gear.getValue()));
                 }
             }
 

@@ -2,7 +2,7 @@ package mobi.briderix.racing.android;
 
 import mobi.sr.common.proto.compiled.UserCar$UpgradeSlotProto;
 
-public class TrunkPartSlot extends CarUpgradeSlot<WheelPart> {
+public class TrunkPartSlot extends CarUpgradeSlot<UpgradeItem> {
 
     public TrunkPartSlot(long userCarId) {
         super(userCarId, TuningPart.TRUNK_PART, CarSlot.TRUNK_SLOT);

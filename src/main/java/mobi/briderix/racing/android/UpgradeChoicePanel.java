@@ -30,7 +30,7 @@ public class UpgradeChoicePanel extends OptionTable {
      */
     public final ModeFlag getDowngradeValue() {
         if (this.downgradeValue == null) {
-            this.downgradeValue = ModeFlag.downgrade();
+            this.downgradeValue = ModeFlag.typeTwo();
         }
         return this.downgradeValue;
     }
@@ -40,7 +40,7 @@ public class UpgradeChoicePanel extends OptionTable {
      */
     public final ModeFlag getUpgradeValue() {
         if (this.upgradeValue == null) {
-            this.upgradeValue = ModeFlag.upgrade();
+            this.upgradeValue = ModeFlag.typeOne();
         }
         return this.upgradeValue;
     }

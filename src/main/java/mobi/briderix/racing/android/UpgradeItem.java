@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 import lombok.SneakyThrows;
 import mobi.sr.common.proto.compiled.BaseCarContainer$BasePartsProto;
 
-public class UpgradeItem extends ItemEntry implements ProtoParam {
+public class UpgradeItem extends CarUpgrade implements ProtoParam {
 
 
     public float rimSize = 0.f;
@@ -86,7 +86,7 @@ public class UpgradeItem extends ItemEntry implements ProtoParam {
     }
 
     @Override
-    public ItemEntry newInstance() {
+    public CarUpgrade newInstance() {
         // Copies through a proto round trip, so the copy shares no mutable state with this item.
         UpgradeItem item = new UpgradeItem();
         item.loadProto(toProto());

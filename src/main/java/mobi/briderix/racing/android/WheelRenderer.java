@@ -203,7 +203,7 @@ public class WheelRenderer implements Disposable {
         // The back pass at xOffset == size must keep the front image already drawn in the left
         // half.
         if (xOffset == 0f) {
-            RenderUtils.clearScreen();
+            ScreenUtils.clearScreen();
         }
         // popBlendFunc restores this before end, so the caller's batch keeps its blending.
         batch.pushBlendFunc();
@@ -451,7 +451,7 @@ public class WheelRenderer implements Disposable {
         float xPos = 0.5f + (flip ? 1f : -1f) * 0.0f;
         GameApp.getInstance().getFrameBufferStack().push(frameBuffer);
         batch.begin();
-        RenderUtils.clearScreen();
+        ScreenUtils.clearScreen();
         batch.pushBlendFunc();
 
         ShaderProgram standartShader = batch.getShader();

@@ -224,7 +224,7 @@ public class WheelRenderer2 implements Disposable {
 
         // Only the first slot of the frame buffer clears it
         if (xOffset == 0f) {
-            tq0.c();
+            ScreenUtils.clearScreen();
         }
 
         // This push is paired with the pop near the end. The dirt block pushes and pops its own

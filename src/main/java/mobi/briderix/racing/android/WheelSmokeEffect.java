@@ -87,7 +87,7 @@ public class WheelSmokeEffect extends PooledEntity {
                 getOwner().getPosition().y - size * 0.5f);
         smokeSprite.setRotation(MathUtils.radiansToDegrees * wheel.getRotation());
         // Wheel density sets the sprite alpha.
-        smokeSprite.setPackedColor(tq0.alphaToBits(wheel.getDensity()));
+        smokeSprite.setPackedColor(ScreenUtils.alphaToBits(wheel.getDensity()));
         smokeSprite.draw(batch);
     }
 

@@ -4,10 +4,10 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.sr.common.proto.compiled.UserCar$UpgradeSlotProto;
 
-public class WheelUpgradeSlot extends CarUpgradeSlot<WheelPart> {
+public class WheelUpgradeSlot extends CarUpgradeSlot<UpgradeItem> {
 
     public WheelUpgradeSlot(long carId) {
-        super(carId, UpgradeType.WHEEL_PART, CarSlot.WHEEL_SLOT);
+        super(carId, TuningPart.WHEEL_PART, CarSlot.WHEEL_SLOT);
     }
 
     @Override

@@ -192,8 +192,8 @@ public class WorldNetEvent implements ProtoParam, Comparable<WorldNetEvent> {
         final WorldDataContainer$WorldNetEventProto.Builder builder = WorldDataContainer$WorldNetEventProto.newBuilder()
                 .setOnlineRaceId(raceId)
                 .setType(type)
-                .setTimestamp2(timestamp)
-                .setTime5(time);
+                .setTimestamp(timestamp)
+                .setTime(time);
 
         // Set order if valid
         if (order != -1) {

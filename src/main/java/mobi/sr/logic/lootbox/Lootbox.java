@@ -119,6 +119,29 @@ public class Lootbox extends AbstractThing implements ProtoConvertor, IThing {
     }
 
     /**
+     * One item is drawn by weight (getTotalCount), so the drop is the smallest item quantity at
+     * least; 0 for a lootbox without items.
+     */
+    public int getMinItemsCount() {
+        int result = Integer.MAX_VALUE;
+        for (BaseLootboxItem item : getLootboxData().getItems()) {
+            result = Math.min(result, item.getQuantity());
+        }
+        return result == Integer.MAX_VALUE ? 0 : result;
+    }
+
+    /**
+     * The largest item quantity: the most one lootbox can drop.
+     */
+    public int getMaxItemsCount() {
+        int result = 0;
+        for (BaseLootboxItem item : getLootboxData().getItems()) {
+            result = Math.max(result, item.getQuantity());
+        }
+        return result;
+    }
+
+    /**
      * Списки лута, по одному на каждый предмет Лутбокса, в порядке предметов
      */
     public List<BaseLootboxLootList> getLootBoxLootLists() {

@@ -55,6 +55,34 @@ public class UserStatistic extends ObservableModel implements ProtoConvertor {
 
     private int crashes = 0;
 
+    private int totalLost = 0;
+
+    private int qualificationLost = 0;
+
+    private int totalTournamentTop = 0;
+
+    private int qualificationTournamentTop = 0;
+
+    private int totalTournamentFirstPlace = 0;
+
+    private int qualificationTournamentFirstPlace = 0;
+
+    private int totalTournamentWin = 0;
+
+    private int qualificationTournamentWin = 0;
+
+    private int totalTournamentRace = 0;
+
+    private int qualificationTournamentRace = 0;
+
+    private int totalUpgradeImproved = 0;
+
+    private int qualificationUpgradeImproved = 0;
+
+    private int totalUpgradeImprovedToRed = 0;
+
+    private int qualificationUpgradeImprovedToRed = 0;
+
     /**
      * Called at the start of copyFrom. It currently has no effect.
      */
@@ -98,6 +126,21 @@ public class UserStatistic extends ObservableModel implements ProtoConvertor {
         this.shots = statistic.getShots();
         this.hits = statistic.getHits();
         this.misses = statistic.getMisses();
+
+        this.totalLost = statistic.getTotalLost();
+        this.qualificationLost = statistic.getQualificationLost();
+        this.totalTournamentTop = statistic.getTotalTournamentTop();
+        this.qualificationTournamentTop = statistic.getQualificationTournamentTop();
+        this.totalTournamentFirstPlace = statistic.getTotalTournamentFirstPlace();
+        this.qualificationTournamentFirstPlace = statistic.getQualificationTournamentFirstPlace();
+        this.totalTournamentWin = statistic.getTotalTournamentWin();
+        this.qualificationTournamentWin = statistic.getQualificationTournamentWin();
+        this.totalTournamentRace = statistic.getTotalTournamentRace();
+        this.qualificationTournamentRace = statistic.getQualificationTournamentRace();
+        this.totalUpgradeImproved = statistic.getTotalUpgradeImproved();
+        this.qualificationUpgradeImproved = statistic.getQualificationUpgradeImproved();
+        this.totalUpgradeImprovedToRed = statistic.getTotalUpgradeImprovedToRed();
+        this.qualificationUpgradeImprovedToRed = statistic.getQualificationUpgradeImprovedToRed();
 
         notifyChanged();
     }
@@ -262,6 +305,81 @@ public class UserStatistic extends ObservableModel implements ProtoConvertor {
         this.misses += add;
     }
 
+    public void addLosses(int add) {
+        // Pairs the total with the current qualification's counter.
+        markChanged();
+        this.totalLost += add;
+        this.qualificationLost += add;
+    }
+
+    public void addTournamentRaces(int add) {
+        // Pairs the total with the current qualification's counter.
+        markChanged();
+        this.totalTournamentRace += add;
+        this.qualificationTournamentRace += add;
+    }
+
+    public void addTournamentWins(int add) {
+        // Pairs the total with the current qualification's counter.
+        markChanged();
+        this.totalTournamentWin += add;
+        this.qualificationTournamentWin += add;
+    }
+
+    public void addTournamentsPlayed(int add) {
+        // Pairs the total with the current qualification's counter.
+        markChanged();
+        this.totalTournamentTop += add;
+        this.qualificationTournamentTop += add;
+    }
+
+    public void addTournamentsWon(int add) {
+        // Pairs the total with the current qualification's counter.
+        markChanged();
+        this.totalTournamentFirstPlace += add;
+        this.qualificationTournamentFirstPlace += add;
+    }
+
+    public void addSlotUpgrades(int add) {
+        // Pairs the total with the current qualification's counter.
+        markChanged();
+        this.totalUpgradeImproved += add;
+        this.qualificationUpgradeImproved += add;
+    }
+
+    public void addRedSlotUpgrades(int add) {
+        // Pairs the total with the current qualification's counter.
+        markChanged();
+        this.totalUpgradeImprovedToRed += add;
+        this.qualificationUpgradeImprovedToRed += add;
+    }
+
+    public int getRaceCount() {
+        return this.races;
+    }
+
+    public int getTournamentTop() {
+        return this.totalTournamentTop;
+    }
+
+    public int getTournamentRaceWins() {
+        return this.totalTournamentWin;
+    }
+
+    /**
+     * A new qualification starts its counters from zero; the totals stay.
+     */
+    public void onQualificationChanged() {
+        markChanged();
+        this.qualificationLost = 0;
+        this.qualificationTournamentTop = 0;
+        this.qualificationTournamentFirstPlace = 0;
+        this.qualificationTournamentWin = 0;
+        this.qualificationTournamentRace = 0;
+        this.qualificationUpgradeImproved = 0;
+        this.qualificationUpgradeImprovedToRed = 0;
+    }
+
     @Override
     public void fromProto(Object source) {
         User$UserStatisticProto proto = (User$UserStatisticProto) source;
@@ -302,6 +420,21 @@ public class UserStatistic extends ObservableModel implements ProtoConvertor {
         builder.setShots(this.shots);
         builder.setHits(this.hits);
         builder.setMisses(this.misses);
+
+        builder.setTotalLost(this.totalLost);
+        builder.setQualificationLost(this.qualificationLost);
+        builder.setTotalTournamentTop(this.totalTournamentTop);
+        builder.setQualificationTournamentTop(this.qualificationTournamentTop);
+        builder.setTotalTournamentFirstPlace(this.totalTournamentFirstPlace);
+        builder.setQualificationTournamentFirstPlace(this.qualificationTournamentFirstPlace);
+        builder.setTotalTournamentWin(this.totalTournamentWin);
+        builder.setQualificationTournamentWin(this.qualificationTournamentWin);
+        builder.setTotalTournamentRace(this.totalTournamentRace);
+        builder.setQualificationTournamentRace(this.qualificationTournamentRace);
+        builder.setTotalUpgradeImproved(this.totalUpgradeImproved);
+        builder.setQualificationUpgradeImproved(this.qualificationUpgradeImproved);
+        builder.setTotalUpgradeImprovedToRed(this.totalUpgradeImprovedToRed);
+        builder.setQualificationUpgradeImprovedToRed(this.qualificationUpgradeImprovedToRed);
 
         return builder.build();
     }

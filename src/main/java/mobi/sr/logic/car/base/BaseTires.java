@@ -87,7 +87,7 @@ public class BaseTires extends Upgrade implements IBaseLoader<BaseCarContainer$B
     }
 
     public float getScaledGrip() {
-        return getGrade().scaleTire(gripFactor);
+        return getGrade().applyBonus(gripFactor);
     }
 
     public float getWidth() {
@@ -95,7 +95,7 @@ public class BaseTires extends Upgrade implements IBaseLoader<BaseCarContainer$B
     }
 
     public float getScaledTraction() {
-        return getGrade().scaleTire(tractionFactor);
+        return getGrade().applyBonus(tractionFactor);
     }
 
     public String getCompound() {

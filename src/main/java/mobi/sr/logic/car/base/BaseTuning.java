@@ -126,7 +126,7 @@ public class BaseTuning extends Upgrade implements IBaseLoader {
     public float getScaledOffset() {
         // offset is stored unscaled and the grade is applied on each read. A grade change shows up
         // without reloading.
-        return getGrade().scaleOffset(offset);
+        return getGrade().applyBonus(offset);
     }    
     
     public String getTag() {
@@ -139,7 +139,7 @@ public class BaseTuning extends Upgrade implements IBaseLoader {
      * @return доля
      */
     public float getScaledRatio() {
-        return getGrade().scaleRatio(ratio);
+        return getGrade().applyBonus(ratio);
     }
 
     /**

@@ -29,6 +29,7 @@ public class CarUpgrade extends AbstractThing implements ProtoConvertor {
 	private UpgradeGrade grade = UpgradeGrade.WHITE;
 	private UpgradeGrade tempGrade = UpgradeGrade.WHITE;
 	private ItemType typeInfo;
+	private UpgradeSlotType slotType = null;
 
 	/**
 	 * Returns null for null input or for bytes that fail to parse. The parse error is printed, not
@@ -191,6 +192,24 @@ public class CarUpgrade extends AbstractThing implements ProtoConvertor {
 		if ((getUpgrade() != null)) {
 			getUpgrade().setGrade(this.grade);
 		}
+	}
+
+	/**
+	 * Drops the stored grade as well: back to white.
+	 */
+	public void clearGrade() {
+		applyGrade(UpgradeGrade.WHITE);
+	}
+
+	/**
+	 * The slot the upgrade is being installed into.
+	 */
+	public void setSlotType(UpgradeSlotType slotType) {
+		this.slotType = slotType;
+	}
+
+	public UpgradeSlotType getSlotType() {
+		return this.slotType;
 	}
 
 	public void setTimestamp(long value) {

@@ -204,6 +204,13 @@ public abstract class Upgrade extends BaseThing {
 	}
 
 	/**
+	 * Only an upgrade with a shop price can be bought; one without (a loot or craft part) cannot.
+	 */
+	public boolean isPurchasable() {
+		return !getPrice2().isZero();
+	}
+
+	/**
 	 * Получение цены улучшения, за которую его можно продать. Для всех
 	 * улучшений продажа идет в половину стоимости.
 	 * 

@@ -94,7 +94,7 @@ public class TournamentRaceStrategy implements IRaceStrategy {
             throw new GameException("USER_SIG_FAIL");
         }
 
-        if (!user.getFuel().hasEnough(this.tournament.getTournament().getSettings().getFuelCost())) {
+        if (!user.getFuel().hasEnough(this.tournament.getTournament().getBase().getFuelToRace())) {
             throw new GameException("NOT_ENOUGHT_FUEL");
         }
 
@@ -113,7 +113,7 @@ public class TournamentRaceStrategy implements IRaceStrategy {
 
     @Override
     public void consumeResource() throws GameException {
-        user.getFuel().spend(this.tournament.getTournament().getSettings().getFuelCost());
+        user.getFuel().spend(this.tournament.getTournament().getBase().getFuelToRace());
     }
 
     @Override
