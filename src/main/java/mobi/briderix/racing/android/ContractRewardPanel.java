@@ -90,7 +90,7 @@ public class ContractRewardPanel extends Table
                widget = new ContractRewardDialog(RewardType.LAUREL, null, reward.getMoney().getLaurelPoints(), reward.isPremium());
                break;
             case COUPON:
-               widget = new ContractRewardDialog(RewardType.COUPON, CouponDatabase.getCoupon(reward.getBaseThingKey().getId()), amount, reward.isPremium());
+               widget = new ContractRewardDialog(RewardType.COUPON, CouponRegistry.getCoupon(reward.getBaseThingKey().getId()), amount, reward.isPremium());
                break;
             case BLUEPRINT:
                final Blueprint blueprint = BlueprintRegistry.getById(reward.getBaseThingKey().getId());

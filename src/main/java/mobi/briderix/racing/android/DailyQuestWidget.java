@@ -110,7 +110,7 @@ public class DailyQuestWidget extends Table implements Disposable {
                     addRewardLabel();
                     break;
                 case "COUPON":
-                    Actor actor = CouponView.forItem(CouponDatabase.getCoupon(quest.getItemId()));
+                    Actor actor = CouponView.forItem(CouponRegistry.getCoupon(quest.getItemId()));
                     // 46.5 centres the 244-wide coupon in the 337-wide card: (337 - 244) / 2.
                     actor.setPosition(46.5f, 0);
                     actor.setSize(244, 244);

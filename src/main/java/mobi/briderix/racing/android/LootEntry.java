@@ -100,7 +100,7 @@ public class LootEntry implements ProtoParam {
         if (!ItemTypeRegistry.isValid(type, baseId)) {
         	return null;
         }
-        return CouponDatabase.getCoupon(baseId);
+        return CouponRegistry.getCoupon(baseId);
     }
 
     public int getBaseId() {

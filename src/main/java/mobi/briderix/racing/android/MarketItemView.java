@@ -219,7 +219,7 @@ public class MarketItemView extends Table implements Disposable {
             case IT_LOOTBOX:
                 return new LootBoxWidget2().setItem(LootboxDatabase.getLootbox(id).getItem());
             case IT_COUPON:
-                return CouponView.forItem(CouponDatabase.getCoupon(id));
+                return CouponView.forItem(CouponRegistry.getCoupon(id));
             default: {
                 if (ItemTypeRegistry.hasFeature(type)) {
                     InventoryItemType tag = ItemTypeRegistry.getTag(type);
