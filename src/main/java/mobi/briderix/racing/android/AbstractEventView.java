@@ -15,7 +15,7 @@ public abstract class AbstractEventView extends AbstractUpdatableNode<Overpass, 
      * Does nothing here; subclasses override it to react to updates.
      */
     @Override
-    public void onUpdate(Overpass eventHandler) {
+    public void setData(Overpass eventHandler) {
 
     }
 }

@@ -86,8 +86,8 @@ public abstract class AbstractPhysicsObject<T> implements PhysicsVehicle {
     }
 
     @Override
-    public BodyType getType() {
-        return BodyType.GROUND;
+    public CarComponent getType() {
+        return CarComponent.GROUND;
     }
 
     @Override
@@ -131,7 +131,7 @@ public abstract class AbstractPhysicsObject<T> implements PhysicsVehicle {
     }
 
     @Override
-    public boolean isFixed() {
+    public boolean isRemoved() {
         return false;
     }
 

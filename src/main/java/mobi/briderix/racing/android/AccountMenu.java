@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.utils.Array;
+import mobi.sr.logic.user.UserInfo;
 
 public class AccountMenu extends TitledTable {
 
@@ -24,7 +25,7 @@ public class AccountMenu extends TitledTable {
         Array<Actor> actorArray = new Array<>();
         linkTelegramItem = TelegramMenuButton.createTelegramButton(deps.factory);
         UserInfo userInfo = GameApp.getInstance().getActiveUser().getUserInfo();
-        if (userInfo.getPermissions().contains(AdminPermission.LINK_TELEGRAM)) {
+        if (userInfo.getPermissions().has(AdminPermission.LINK_TELEGRAM)) {
             actorArray.add(linkTelegramItem);
         }
         logoutItem = AccountManageMenuItem.create(deps.factory);
@@ -33,7 +34,7 @@ public class AccountMenu extends TitledTable {
         // These three are always listed, in this order. The delete-account item follows only with
         // DELETE_ACCOUNT permission.
         actorArray.add(logoutItem, renameItem, deleteItem);
-        if (userInfo.getPermissions().contains(AdminPermission.DELETE_ACCOUNT)) {
+        if (userInfo.getPermissions().has(AdminPermission.DELETE_ACCOUNT)) {
             actorArray.add(DeleteAccountButton.create(deps.factory));
         }
         BuildFlavor flavor = GameApp.getInstance().getActiveUser().getSocialType();
@@ -48,7 +49,7 @@ public class AccountMenu extends TitledTable {
     public void update() {
         super.update();
         UserInfo userInfo = GameApp.getInstance().getActiveUser().getUserInfo();
-        if (userInfo.getPermissions().contains(AdminPermission.LINK_TELEGRAM)) {
+        if (userInfo.getPermissions().has(AdminPermission.LINK_TELEGRAM)) {
             // A Telegram id of -1 means not linked. Once linked, the button is disabled.
             final boolean telegramLinked = userInfo.getTelegramId() != -1L;
             linkTelegramItem.setDisabled(telegramLinked);

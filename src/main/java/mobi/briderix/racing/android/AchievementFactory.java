@@ -56,7 +56,7 @@ public class AchievementFactory {
      * base's category, CAR groups by the id's car. Throws RuntimeException for an unknown base id
      * or any other context type.
      */
-    public AchievementGroup createAchievement(AchievementId achievementId, ItemStore itemStore) {
+    public AchievementScope createAchievement(AchievementId achievementId, ItemStore itemStore) {
         Integer baseId = achievementId.getBaseId();
         BaseAchievement base = baseAchievements.find(baseId);
         if (base == null) {
@@ -74,7 +74,7 @@ public class AchievementFactory {
 
     }
 
-    public AchievementGroup createCarAchievement(int carId, ItemStore itemStore) {
+    public AchievementScope createCarAchievement(int carId, ItemStore itemStore) {
         // This local map shadows the baseAchievements field; it holds the car's items keyed by
         // getId through baseAchievementGetter.
         IntMap<BaseAchievement> baseAchievements = Indexing.index(ItemScanner.findItemsAt(carId), baseAchievementGetter);
@@ -84,12 +84,12 @@ public class AchievementFactory {
         String name = categoryNames.find(carId);
         final String title = localizer.formatString("A_CAR_ACHIEVEMENTS", name);
         final Registry.CarKey key = new Registry.CarKey(carId);
-        return new AchievementGroup(title, key, baseAchievements, itemStore, GameApp.getInstance().getPreloader());
+        return new AchievementScope(title, key, baseAchievements, itemStore, GameApp.getInstance().getFrictionTable());
     }
 
-    public AchievementOverview createOverview(ItemStore itemStore, final ShopResultCallback stash) {
+    public RaceStatsPresenter createOverview(ItemStore itemStore, final ShopResultCallback stash) {
         final Registry.CategoryKey key = new Registry.CategoryKey();
-        return new AchievementOverview(key, ProviderRegistry.getNodeStrategy(),
+        return new RaceStatsPresenter(key, ProviderRegistry.getNodeStrategy(),
                 ProviderRegistry.getEvalProvider(), itemStore, stash, localizerProvider.getError());
     }
 
@@ -97,7 +97,7 @@ public class AchievementFactory {
      * Throws RuntimeException for an unknown category id. Items are looked up by the category's
      * own id, and the title comes from its resource name.
      */
-    public AchievementGroup createCategoryAchievement(int categoryId, ItemStore itemStorage) {
+    public AchievementScope createCategoryAchievement(int categoryId, ItemStore itemStorage) {
         AchievementCategory category = baseCategories.find(categoryId);
         if (category == null) {
             throw new RuntimeException("BaseAchievementsCategory not found! categoryId: " + categoryId);
@@ -106,6 +106,6 @@ public class AchievementFactory {
         final String title = localizerProvider.getError().getString(category.getResName());
         // Unlike the car group, this key carries no id.
         final Registry.CategoryKey key = new Registry.CategoryKey();
-        return new AchievementGroup(title, key, baseAchievements, itemStorage, GameApp.getInstance().getPreloader());
+        return new AchievementScope(title, key, baseAchievements, itemStorage, GameApp.getInstance().getFrictionTable());
     }
 }

@@ -20,7 +20,7 @@ public class AchievementScope implements Disposable {
     public final StateHolder3<Array<Achievement>> achievements;
     public final AbstractRegistry rules;
     public final StateHolder3<String> title;
-    public final Subscribable2.Handler<ItemDto> listener;
+    public final Subscribable2.Listener2<DriverPair> listener;
     public final AchievementComparator comparator = new AchievementComparator();
 
     public AchievementScope(String title, Registry profile,
@@ -31,7 +31,7 @@ public class AchievementScope implements Disposable {
         this.achievementsById = achievementsById;
         this.store = store;
 
-        this.rules = new AchievementResolver(profile, achievementsById, store);
+        this.rules = new GapFiller(profile, achievementsById, store);
         this.title = new ObservableState<String>(title);
         // The sorted array becomes the state's value. The item listener later re-sorts this same
         // instance and sets it back as the state value.

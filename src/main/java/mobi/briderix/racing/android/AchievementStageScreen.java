@@ -24,13 +24,13 @@ public class AchievementStageScreen extends CarActorBase
     }
 
     @Override
-    public EmptyMarker getInputProcessor()
+    public EmptyMarker getContext()
     {
         return inputProcessor;
     }
 
     @Override
-    public boolean isEnabled()
+    public boolean isActive2()
     {
         return true;
     }
@@ -61,13 +61,13 @@ public class AchievementStageScreen extends CarActorBase
     }
 
     @Override
-    public void step(float delta)
+    public void onStep(float delta)
     {
         camera.writeState(touchHandler);
     }
 
     @Override
-    public TrailerDataHolder getDataHolder()
+    public TrailerDataHolder getData()
     {
         return touchHandler;
     }

@@ -11,7 +11,7 @@ public interface ActionListener {
 
     void onMessage(String message);
 
-    void onError(Exception e);
+    void onError2(Exception e);
 
     void onCancel();
 }

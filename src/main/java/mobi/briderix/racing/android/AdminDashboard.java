@@ -26,7 +26,7 @@ public class AdminDashboard extends SelectionScreen implements SelectionScreen.A
         // Placeholders {0} to {6} are filled in updateStatus order: online, recent, cached, buffer
         // Mb, object count, event pool, event throws.
         this.statusFormat = new TextFormatter("Онлайн: {0}, Недавние: {1} (в кэше {2})\nПамять пула буф: {3}Mb, объектов: {4}\nev_pool:{5}, ev_throws:{6}");
-        this.permissions = GameApp.getInstance().getActiveUser().getProfile().getPermissions();
+        this.permissions = GameApp.getInstance().getActiveUser().getUserInfo().getPermissions();
         // Must run before any createActor call, since createActor looks types up in this map.
         this.registerFactories(actorFactories);
 

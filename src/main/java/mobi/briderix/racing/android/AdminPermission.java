@@ -512,6 +512,6 @@ public enum AdminPermission {
      * this exact constant counts as granted.
      */
     public boolean isGrantedTo(User user) {
-        return user.getUserInfo().getPermissions().contains(this);
+        return user.getUserInfo().getPermissions().has(this);
     }
 }

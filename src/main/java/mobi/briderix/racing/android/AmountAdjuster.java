@@ -30,7 +30,7 @@ public class AmountAdjuster extends Table
         this.handle = SoundButtonContainer.create(handleStyle);
         this.increaseButton = SoundButtonContainer.create(increaseStyle);
         this.decreaseButton = SoundButtonContainer.create(decreaseStyle);
-        this.increaseButton.addListener(new RepeatTouchListener(this.increaseButton) {
+        this.increaseButton.addListener(new ClickHandler(this.increaseButton) {
             @Override
             public void onRepeat(final float v) {
                 if (AmountAdjuster.this.listener != null) {
@@ -38,7 +38,7 @@ public class AmountAdjuster extends Table
                 }
             }
         });
-        this.decreaseButton.addListener(new RepeatTouchListener(this.decreaseButton) {
+        this.decreaseButton.addListener(new ClickHandler(this.decreaseButton) {
             @Override
             public void onRepeat(final float v) {
                 if (AmountAdjuster.this.listener != null) {

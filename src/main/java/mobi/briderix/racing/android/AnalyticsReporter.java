@@ -271,7 +271,7 @@ public class AnalyticsReporter {
         // A registration timestamp above zero marks the player as new. Zero or negative selects
         // the name for old players.
         final String eventName = lastRegistrationTimestamp > 0 ? "Исполнение контракта (новые игроки)" : "Исполнение контракта (старые игроки)";
-        final int daysOld = DateUtils.diffInUnits(DateTimeUtils.currentTimeMillis(), contractStartTime, 6);
+        final int daysOld = BonusFormatter.diffInUnits(DateTimeUtils.currentTimeMillis(), contractStartTime, 6);
         final Map<String, Object> params = buildBaseParams();
         params.put("Дней с начала", daysOld);
         analytics.logEvent(eventName, params);
@@ -281,7 +281,7 @@ public class AnalyticsReporter {
         // A registration timestamp above zero marks the player as new here too, and zero or
         // negative selects the name for old players.
         final String eventName = lastRegistrationTimestamp > 0 ? "Исполнение контракта высокого уровня (новые игроки)" : "Исполнение контракта высокого уровня (старые игроки)";
-        final int daysOld = DateUtils.diffInUnits(DateTimeUtils.currentTimeMillis(), contractStartTime, 6);
+        final int daysOld = BonusFormatter.diffInUnits(DateTimeUtils.currentTimeMillis(), contractStartTime, 6);
         final Map<String, Object> params = buildBaseParams();
         params.put("Дней с начала", daysOld);
         analytics.logEvent(eventName, params);

@@ -12,7 +12,7 @@ public class AngledSprite extends PathSprite
 
     public void drawFacing(SRPolygonSpriteBatch batch)
     {
-        final float angle = RandomUtils.normalizeAngle180(body.getAngle());
+        final float angle = RandomUtils.normalizeAngle180(body.getY2());
 
         // Draws only when the normalized body angle lies within -90..90 inclusive; NaN also fails
         // this test and is skipped.

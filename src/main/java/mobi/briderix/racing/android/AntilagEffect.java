@@ -164,19 +164,19 @@ public class AntilagEffect extends PooledEntity {
     public void draw3(SRPolygonSpriteBatch batch) {
         // Draws only while shooting.
         if (sprite != null && phase == 4) {
-            float angle = car.getAngle();
-            position.x = car.getExhaustOffsetX();
-            position.y = car.getExhaustOffsetY();
+            float angle = car.getAngleDegrees();
+            position.x = car.getMufflerX();
+            position.y = car.getMufflerY();
             // Vector2.rotate takes degrees. The exhaust offset is rotated by the car angle before
             // the car position is added.
             position.rotate(angle);
-            float x = position.x + car.getPositionX();
-            float y = position.y + car.getPositionY();
-            sprite.setFlip(car.getParentCar().isFlipped(), false);
+            float x = position.x + car.getCarPositionX();
+            float y = position.y + car.getCarPositionY();
+            sprite.setFlip(car.getParentCar().isMirrored(), false);
             // The sprite is 1 unit wide with its origin at the right middle. When unflipped, it
             // shifts left by its width so the rotation origin sits on the exhaust point.
             // Subtracting 0.5 centres it vertically.
-            x -= (car.getParentCar().isFlipped() ? 0.0f : 1.0f);
+            x -= (car.getParentCar().isMirrored() ? 0.0f : 1.0f);
             y -= 0.5f;
             sprite.setPosition(x, y);
             sprite.setSize(1.0f, 1.0f);

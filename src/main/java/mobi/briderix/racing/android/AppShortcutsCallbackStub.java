@@ -25,19 +25,19 @@ public abstract class AppShortcutsCallbackStub extends ServiceStub implements St
                 if (code != 3) {
                     return false;
                 } else {
-                    Intent intent = (Intent) ParcelHelper.readParcelable(data, Intent.CREATOR);
+                    Intent intent = (Intent) ParcelReader.readParcelable(data, Intent.CREATOR);
                     // Reading is finished before the callback runs.
-                    ParcelHelper.finishReading(data);
+                    ParcelReader.enforceNoDataAvail(data);
                     onIntent(intent);
                 }
             } else {
-                FourListsParcel lists = (FourListsParcel) ParcelHelper.readParcelable(data, FourListsParcel.CREATOR);
-                ParcelHelper.finishReading(data);
+                FourListsParcel lists = (FourListsParcel) ParcelReader.readParcelable(data, FourListsParcel.CREATOR);
+                ParcelReader.enforceNoDataAvail(data);
                 onConnected(lists);
             }
         } else {
-            Status status = (Status) ParcelHelper.readParcelable(data, Status.CREATOR);
-            ParcelHelper.finishReading(data);
+            Status status = (Status) ParcelReader.readParcelable(data, Status.CREATOR);
+            ParcelReader.enforceNoDataAvail(data);
             onStatusResult(status);
         }
         return true;

@@ -18,8 +18,8 @@ public final class AppShortcutsProxy extends RemoteInterfaceProxy2 implements II
         // Arguments are written in the order the remote side reads them. Reordering or dropping
         // one changes the call.
         Parcel obtainRequestParcel = this.obtainRequestParcel();
-        ParcelUtils.writeInterface(obtainRequestParcel, callback);
-        ParcelUtils.writeParcelable(obtainRequestParcel, componentId);
+        ParcelWriter.writeCallback(obtainRequestParcel, callback);
+        ParcelWriter.writeParcelable(obtainRequestParcel, componentId);
         obtainRequestParcel.writeTypedList(requestedShortcuts);
         obtainRequestParcel.writeTypedList(pinnedShortcuts);
         // Transaction code 3 selects the remote method; it must stay in step with the service.
@@ -29,9 +29,9 @@ public final class AppShortcutsProxy extends RemoteInterfaceProxy2 implements II
     public final void setShortcut(StatusCallback4 callback, ParcelableComponentInfo componentId,
                            ParcelableSettings settings) throws RemoteException {
         Parcel obtainRequestParcel = this.obtainRequestParcel();
-        ParcelUtils.writeInterface(obtainRequestParcel, callback);
-        ParcelUtils.writeParcelable(obtainRequestParcel, componentId);
-        ParcelUtils.writeParcelable(obtainRequestParcel, settings);
+        ParcelWriter.writeCallback(obtainRequestParcel, callback);
+        ParcelWriter.writeParcelable(obtainRequestParcel, componentId);
+        ParcelWriter.writeParcelable(obtainRequestParcel, settings);
         // Transaction code 4 selects the single-shortcut method on the remote side.
         transact(4, obtainRequestParcel);
     }

@@ -50,28 +50,28 @@ public class ArrowPad extends BaseGroup {
     private void addArrowListeners() {
         // Each arrow reports a signed step on one axis: up +y, down -y, left -x, right +x. The
         // step is scaled by the repeat value t.
-        upArrow.addListener(new RepeatTouchListener(upArrow) {
+        upArrow.addListener(new ClickHandler(upArrow) {
             @Override
             public void onRepeat(float t) {
                 getListener().onMove(0, t);
             }
         });
 
-        downArrow.addListener(new RepeatTouchListener(downArrow) {
+        downArrow.addListener(new ClickHandler(downArrow) {
             @Override
             public void onRepeat(float t) {
                 getListener().onMove(0, -t);
             }
         });
 
-        leftArrow.addListener(new RepeatTouchListener(leftArrow) {
+        leftArrow.addListener(new ClickHandler(leftArrow) {
             @Override
             public void onRepeat(float t) {
                 getListener().onMove(-t, 0);
             }
         });
 
-        rightArrow.addListener(new RepeatTouchListener(rightArrow) {
+        rightArrow.addListener(new ClickHandler(rightArrow) {
             @Override
             public void onRepeat(float t) {
                 getListener().onMove(t, 0);

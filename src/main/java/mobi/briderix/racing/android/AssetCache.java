@@ -116,7 +116,7 @@ public class AssetCache implements Disposable{
         // A free index of 0 or more means the asset holds a session slot, which is given back
         // before the reference is released.
         if (asset.isInFreeList()) {
-            GameSession session = GameApp.getInstance().getGameSession();
+            ServerApi session = GameApp.getInstance().getGameSession();
             session.releaseSlot(asset.getFreeIndex());
             asset.resetFreeIndex();
         }

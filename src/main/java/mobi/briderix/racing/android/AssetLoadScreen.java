@@ -17,14 +17,14 @@ public class AssetLoadScreen extends BaseScreen {
       this.themeKey = SeasonEvent.resolveTheme(this.themeKey);
       // Applied before any asset is queued.
       SeasonEvent.forEventType(SettingsCache.getCurrentHoliday()).applyTo(this);
-      this.addAsset(AssetService.describe(GarageBackground.atlasForTimeOfDay(this.themeKey), TextureAtlas.class));
-      this.addAsset(AssetService.describe("atlas/Collection.pack", TextureAtlas.class));
-      this.addAsset(AssetService.describe("sounds/buy.mp3", VolumeSoundWrapper.class));
-      this.addAsset(AssetService.describe("sounds/dealer_ent.mp3", VolumeSoundWrapper.class));
-      this.addAsset(AssetService.describe("sounds/dealer_amb_rand_sounds-001.mp3", VolumeSoundWrapper.class));
-      this.addAsset(AssetService.describe("sounds/dealer_amb_rand_sounds-002.mp3", VolumeSoundWrapper.class));
-      this.addAsset(AssetService.describe("sounds/dealer_amb_rand_sounds-003.mp3", VolumeSoundWrapper.class));
-      this.addAsset(AssetService.describe("sounds/dealer_amb_rand_sounds-004.mp3", VolumeSoundWrapper.class));
+      this.queueAsset(AssetService.describe(GarageBackground.atlasForTimeOfDay(this.themeKey), TextureAtlas.class));
+      this.queueAsset(AssetService.describe("atlas/Collection.pack", TextureAtlas.class));
+      this.queueAsset(AssetService.describe("sounds/buy.mp3", VolumeSoundWrapper.class));
+      this.queueAsset(AssetService.describe("sounds/dealer_ent.mp3", VolumeSoundWrapper.class));
+      this.queueAsset(AssetService.describe("sounds/dealer_amb_rand_sounds-001.mp3", VolumeSoundWrapper.class));
+      this.queueAsset(AssetService.describe("sounds/dealer_amb_rand_sounds-002.mp3", VolumeSoundWrapper.class));
+      this.queueAsset(AssetService.describe("sounds/dealer_amb_rand_sounds-003.mp3", VolumeSoundWrapper.class));
+      this.queueAsset(AssetService.describe("sounds/dealer_amb_rand_sounds-004.mp3", VolumeSoundWrapper.class));
    }
 
    @Override

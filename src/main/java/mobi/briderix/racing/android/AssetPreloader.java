@@ -16,15 +16,15 @@ public class AssetPreloader {
         final Array<AssetDescriptor<?>> assets = collectAssets(state);
         final RestrictedAssetManager manager = GameApp.getInstance().getAssetManager();
         for (AssetDescriptor<?> descriptor : assets) {
-            if (manager.contains(descriptor.fileName)) {
+            if (manager.contains2(descriptor.fileName)) {
                 continue;
             }
 
             if (!GameApp.getInstance().getScreen().hasAsset(descriptor.fileName)) {
-                GameApp.getInstance().getScreen().addAsset(descriptor);
+                GameApp.getInstance().getScreen().queueAsset(descriptor);
             }
 
-            GameApp.getInstance().getAssetManager().load(descriptor);
+            GameApp.getInstance().getAssetManager().load3(descriptor);
         }
 
         Actor task = new Actor() {
@@ -33,7 +33,7 @@ public class AssetPreloader {
                 super.act(dt);
 
                 for (AssetDescriptor<?> descriptor : assets) {
-                    if (!manager.isLoaded(descriptor.fileName)) {
+                    if (!manager.isLoaded3(descriptor.fileName)) {
                         return;
                     }
                 }

@@ -51,7 +51,7 @@ public class AttachmentReceiver {
         return info;
     }
 
-    public void handleAttachment(CallContext call) throws com.google.protobuf.InvalidProtocolBufferException, CarIdException {
+    public void handleAttachment(MailMessage call) throws com.google.protobuf.InvalidProtocolBufferException, CarIdException {
         switch (call.getAttachmentType()) {
             case ATTACHMENT_BOSS_RAID_AWARD_LIST:
                 if (call.getAttachments() != null) {

@@ -50,7 +50,7 @@ public class AttentionBanner extends SoundButtonContainer
 
         setContent(titleTable).growX();
 
-        Button.ButtonStyle buttonStyle = new StyledButton.StyledButtonStyle();
+        Button.ButtonStyle buttonStyle = new ClickableButton.ClickableButtonStyle();
         buttonStyle.up = RoundedColorDrawable.createUniform(Colors.color283A63, 4.0f);
         // Checked and pressed share the light fill, while the text turns dark when hovered or
         // disabled.

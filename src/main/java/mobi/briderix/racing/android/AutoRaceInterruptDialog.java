@@ -27,7 +27,7 @@ public class AutoRaceInterruptDialog extends Table {
         // the buttons.
         background.getColor().a = 0;
 
-        Buttons.Style style = new Buttons.Style();
+        Buttons.ButtonStyle style = new Buttons.ButtonStyle();
         style.up = RoundedColorDrawable.createUniform(Colors.colorD7EFFC, 8f);
         style.down = RoundedColorDrawable.createUniform(Colors.colorFFFFFF, 8f);
         style.fontColor = Colors.color151B31;
@@ -35,12 +35,12 @@ public class AutoRaceInterruptDialog extends Table {
         style.font = GameApp.getInstance().getUbuntuMediumFont();
         style.fontSize = 25f;
 
-        interruptButton = Buttons.createButton(UiStrings.getUpperCaseString(GameApp.getInstance(), "L_AUTORACE_INTERRUPT"), 25f);
-        interruptButton.setFixedWidth(422f);
+        interruptButton = Buttons.createDefaultBlue(StringUtils.getUpperCaseString(GameApp.getInstance(), "L_AUTORACE_INTERRUPT"), 25f);
+        interruptButton.setPrefWidth(422f);
 
         quitButton = new Buttons(GameApp.getInstance().getString("L_AUTORACE_QUIT"), style);
-        quitButton.setFixedWidth(354f);
-        quitButton.setFixedHeight(90f);
+        quitButton.setPrefWidth(354f);
+        quitButton.setPrefHeight(90f);
 
         // Zero duration: both buttons start invisible and untouchable.
         fadeOut(interruptButton, 0f);
@@ -111,7 +111,7 @@ public class AutoRaceInterruptDialog extends Table {
      * Clearing first makes repeated calls replace the action rather than stack observers.
      */
     public AutoRaceInterruptDialog setInterruptAction(ResultListener5 action) {
-        interruptButton.clearObservers();
+        interruptButton.clearClickHandlers();
 
         interruptButton.addClickHandler(result -> {
             action.onResult(result);
@@ -124,8 +124,8 @@ public class AutoRaceInterruptDialog extends Table {
     }
 
     public AutoRaceInterruptDialog setQuitAction(ResultListener5 action){
-        interruptButton.clearObservers();
-        quitButton.addObserver(action);
+        interruptButton.clearClickHandlers();
+        quitButton.addClickHandler(action);
         return this;
     }
 

@@ -104,7 +104,7 @@ public class AvatarWidget<T extends AbstractBaseEntity> extends WidgetGroup {
             } else if (avatar.getRank() == 1) {
                 CarAtlasHolder.Bundle2 carBundle = GameApp.getInstance()
                         .getTaskQueue()
-                        .get(avatar.getName(), CarAtlasHolder.class)
+                        .load(avatar.getName(), CarAtlasHolder.class)
                         .getBundle();
 
                 drawable = new BatchedSkeletonDrawable(GameApp.getInstance().getBatch(), carBundle, new SkeletonRenderer());

@@ -31,7 +31,7 @@ public class BankPurchaseResult implements ProtoParam {
 
             return fromProto(_proto);
         } catch (final InvalidProtocolBufferException e) {
-            ErrorLogger.report(e);
+            ErrorReporter.report(e);
         }
 
         return null;

@@ -29,7 +29,7 @@ public abstract class BaseContextActor extends AbstractUpdatableNode<GameEvent, 
     }
 
     @Override
-    public void handle(GameEvent data) {
+    public void setData(GameEvent data) {
     }
 
     @Override

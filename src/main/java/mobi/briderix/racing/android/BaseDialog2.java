@@ -84,7 +84,7 @@ public abstract class BaseDialog2 extends BaseGroup implements Disposable {
     public BaseDialog2(BaseScreen2 stage, boolean showBackground) {
         this.stageRef = stage;
         setTouchable(Touchable.childrenOnly);
-        registerDialog(this);
+        sendEvent(this);
     }
 
     public float getPrefWidthExtra() {
@@ -165,7 +165,7 @@ public abstract class BaseDialog2 extends BaseGroup implements Disposable {
 
     @Override
     public void dispose() {
-        unregisterDialog(this);
+        sendEventDeferred(this);
     }
 
     public void onAttach() {

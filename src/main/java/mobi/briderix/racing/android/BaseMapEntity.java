@@ -17,7 +17,7 @@ public abstract class BaseMapEntity implements BatchRenderable2 {
         final TextureAtlas atlas = GameApp.getInstance().getUpgradeAtlas();
         this.entity = entity;
         this.view = entity.getStats();
-        this.shadow = new ShadowRenderer(entity.getWorld(), this, atlas.findRegion("shadow_night"));
+        this.shadow = new ShadowRenderer(entity.getWorldView(), this, atlas.findRegion("shadow_night"));
     }
 
     @Override
@@ -55,27 +55,27 @@ public abstract class BaseMapEntity implements BatchRenderable2 {
     }
 
     @Override
-    public float getOffsetX() {
+    public float getMinValue() {
         return 0;
     }
 
     @Override
-    public float getOffsetY() {
+    public float getScale() {
         return 0;
     }
 
     @Override
-    public float getSpeed() {
+    public float getX2() {
         return view.getSpeed();
     }
 
     @Override
-    public float getOffsetZ() {
+    public float getY2() {
         return 0;
     }
 
     @Override
-    public float getBodyWidth() {
+    public float getMaxValue() {
         return view.getWidth();
     }
 

@@ -27,8 +27,8 @@ public abstract class BaseScreen extends BaseScreen3 implements ConnectionListen
 		// Adding and removing must alternate. A repeated call throws.
 		if (listening) throw new IllegalArgumentException("listeners already added");
 		listening = true;
-		GameApp.getInstance().getEventHub().addConnectionListener(listenerHandle);
-		GameApp.getInstance().getEventHub().addPacketListener(listenerHandle);
+		GameApp.getInstance().getRenderer().addListener(listenerHandle);
+		GameApp.getInstance().getRenderer().registerHandler(listenerHandle);
 	}
 	
 	@Override public void init() {
@@ -78,8 +78,8 @@ public abstract class BaseScreen extends BaseScreen3 implements ConnectionListen
 	public final void removeListeners() {
 		if (!listening) throw new IllegalArgumentException("listeners already removed");
 		listening = false;
-		GameApp.getInstance().getEventHub().removeConnectionListener(listenerHandle);
-		GameApp.getInstance().getEventHub().removePacketListener(listenerHandle);
+		GameApp.getInstance().getRenderer().removeListener(listenerHandle);
+		GameApp.getInstance().getRenderer().addHandler(listenerHandle);
 	}
 	
 	@Override public void onMessage(Packet packet) {

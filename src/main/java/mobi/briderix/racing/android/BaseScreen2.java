@@ -702,6 +702,14 @@ public abstract class BaseScreen2 extends OverlayStage implements ConnectionList
         return topBar;
     }
 
+    /**
+     * Clears the header back to its initial state when a window is dismissed; the window shown
+     * next sets its own buttons in its onShowing.
+     */
+    public void resetTopBar() {
+        getTopBar().resetAll();
+    }
+
     /** The stage's header: the same bar as getTopBar (the twin GameStage's getHeader). */
     public ContractHeaderPanel getHeader() {
         return getTopBar();

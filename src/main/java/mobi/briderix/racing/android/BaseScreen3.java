@@ -129,7 +129,7 @@ public abstract class BaseScreen3 implements Screen, AssetProvider {
     public void init() {
         RoundedColorDrawable.initWhiteTexture();
         // Resets the shared task queue each time a screen is initialised.
-        GameApp.getInstance().getTaskQueue().reset();
+        GameApp.getInstance().getTaskQueue().releasePending();
     }
 
     /**

@@ -26,7 +26,7 @@ public abstract class BaseTask extends AbstractUpdatableNode<BrickDataView, Unus
    }
 
    @Override
-   public void onResult(BrickDataView item) {}
+   public void setData(BrickDataView item) {}
 
    @Override
    public boolean isDestroyed() {

@@ -11,7 +11,7 @@ public class BaseZenvoVex implements ProtoParam {
 
     public int id;
     public int trackId;
-    public Base$BaseZenvoVexProto.b zoneType;
+    public Base$BaseZenvoVexProto.ZenvoVexType zoneType;
     public float start;
     public float end;
     public float minSpeed;
@@ -47,7 +47,7 @@ public class BaseZenvoVex implements ProtoParam {
         return start;
     }
 
-    public Base$BaseZenvoVexProto.b getZoneType() {
+    public Base$BaseZenvoVexProto.ZenvoVexType getZoneType() {
         return zoneType;
     }
 
@@ -83,7 +83,7 @@ public class BaseZenvoVex implements ProtoParam {
         this.trackId = trackId;
     }
 
-    public void setZoneType(Base$BaseZenvoVexProto.b zoneType) {
+    public void setZoneType(Base$BaseZenvoVexProto.ZenvoVexType zoneType) {
         this.zoneType = zoneType;
     }
 
@@ -91,16 +91,16 @@ public class BaseZenvoVex implements ProtoParam {
      * Writes every field except hasCloseSign into a fresh builder.
      */
     @Override public Base$BaseZenvoVexProto toProto() {
-        Base$BaseZenvoVexProto.a proto = Base$BaseZenvoVexProto.newBuilder();
-        proto.I(id);
-        proto.N(trackId);
-        proto.O(zoneType);
-        proto.M(start);
-        proto.H(end);
-        proto.K(minSpeed);
-        proto.J(maxSpeed);
-        proto.L(recommendedSpeed);
-        return proto.d();
+        Base$BaseZenvoVexProto.Builder proto = Base$BaseZenvoVexProto.newBuilder();
+        proto.setId(id);
+        proto.setTrackID(trackId);
+        proto.setType(zoneType);
+        proto.setStart(start);
+        proto.setEnd(end);
+        proto.setMinSpeed(minSpeed);
+        proto.setMaxSpeed(maxSpeed);
+        proto.setRecommendedSpeed(recommendedSpeed);
+        return proto.build();
     }
 
     @Override public Object applyProto(Object from) {
@@ -154,7 +154,7 @@ public class BaseZenvoVex implements ProtoParam {
         return "[" + tag + " : " + value + "]";
     }
 
-    public final String formatZoneType(String tag, Base$BaseZenvoVexProto.b value) {
+    public final String formatZoneType(String tag, Base$BaseZenvoVexProto.ZenvoVexType value) {
         return "[" + tag + " : " + value + "]";
     }
 

@@ -534,7 +534,7 @@ public class BillingManager extends StoreLoader
             billingClient.endConnection();
         }
         billingClient = null;
-        AnalyticsReporter.trackBillingDisconnected();
+        AnalyticsReporter.reportBillingDisconnect();
     }
 
     @Override

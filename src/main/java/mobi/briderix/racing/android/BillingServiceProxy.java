@@ -24,9 +24,9 @@ public final class BillingServiceProxy extends BillingServiceProxy2 implements R
         request.writeInt(9);
         request.writeString(packageName);
         request.writeString(type);
-        ParcelUtil.writeParcelable(request, data);
+        ParcelWriter.writeParcelable(request, data);
         Parcel response = transactAndRead(12, request);
-        Bundle result = (Bundle) ParcelUtil.readParcelable(response, Bundle.CREATOR);
+        Bundle result = (Bundle) ParcelReader.readParcelable(response, Bundle.CREATOR);
         // The response is recycled only after the result has been read from it.
         response.recycle();
         return result;
@@ -42,9 +42,9 @@ public final class BillingServiceProxy extends BillingServiceProxy2 implements R
         request.writeString(objectId);
         request.writeString(type);
         request.writeString(null);
-        ParcelUtil.writeParcelable(request, artifacts);
+        ParcelWriter.writeParcelable(request, artifacts);
         Parcel response = transactAndRead(8, request);
-        Bundle result = (Bundle) ParcelUtil.readParcelable(response, Bundle.CREATOR);
+        Bundle result = (Bundle) ParcelReader.readParcelable(response, Bundle.CREATOR);
         response.recycle();
         return result;
     }
@@ -70,9 +70,9 @@ public final class BillingServiceProxy extends BillingServiceProxy2 implements R
         request.writeInt(3);
         request.writeString(packageName);
         request.writeString(type);
-        ParcelUtil.writeParcelable(request, data);
+        ParcelWriter.writeParcelable(request, data);
         Parcel response = transactAndRead(2, request);
-        Bundle result = (Bundle) ParcelUtil.readParcelable(response, Bundle.CREATOR);
+        Bundle result = (Bundle) ParcelReader.readParcelable(response, Bundle.CREATOR);
         response.recycle();
         return result;
     }
@@ -86,9 +86,9 @@ public final class BillingServiceProxy extends BillingServiceProxy2 implements R
         request.writeString(packageName);
         request.writeString(objectId);
         request.writeString(type);
-        ParcelUtil.writeParcelable(request, artifacts);
+        ParcelWriter.writeParcelable(request, artifacts);
         Parcel response = transactAndRead(9, request);
-        Bundle result = (Bundle) ParcelUtil.readParcelable(response, Bundle.CREATOR);
+        Bundle result = (Bundle) ParcelReader.readParcelable(response, Bundle.CREATOR);
         response.recycle();
         return result;
     }
@@ -101,7 +101,7 @@ public final class BillingServiceProxy extends BillingServiceProxy2 implements R
         request.writeInt(apiVersion);
         request.writeString(packageName);
         request.writeString(payload);
-        ParcelUtil.writeParcelable(request, artifacts);
+        ParcelWriter.writeParcelable(request, artifacts);
         Parcel response = transactAndRead(10, request);
         int result = response.readInt();
         response.recycle();
@@ -120,7 +120,7 @@ public final class BillingServiceProxy extends BillingServiceProxy2 implements R
         source.writeString(elementName);
         source.writeString(behaviorScope);
         Parcel response = transactAndRead(4, source);
-        Bundle bundle = (Bundle) ParcelUtil.readParcelable(response, Bundle.CREATOR);
+        Bundle bundle = (Bundle) ParcelReader.readParcelable(response, Bundle.CREATOR);
         response.recycle();
         return bundle;
     }
@@ -139,7 +139,7 @@ public final class BillingServiceProxy extends BillingServiceProxy2 implements R
         source.writeString(seasonName);
         source.writeString(null);
         Parcel response = transactAndRead(3, source);
-        Bundle bundle = (Bundle) ParcelUtil.readParcelable(response, Bundle.CREATOR);
+        Bundle bundle = (Bundle) ParcelReader.readParcelable(response, Bundle.CREATOR);
         response.recycle();
         return bundle;
     }
@@ -156,9 +156,9 @@ public final class BillingServiceProxy extends BillingServiceProxy2 implements R
         data.writeString(mobile);
         data.writeString(value);
         data.writeString(promo);
-        ParcelUtil.writeParcelable(data, source);
+        ParcelWriter.writeParcelable(data, source);
         Parcel response = transactAndRead(11, data);
-        Bundle result = (Bundle) ParcelUtil.readParcelable(response, Bundle.CREATOR);
+        Bundle result = (Bundle) ParcelReader.readParcelable(response, Bundle.CREATOR);
         response.recycle();
         return result;
     }
@@ -174,10 +174,10 @@ public final class BillingServiceProxy extends BillingServiceProxy2 implements R
         request.writeInt(apiVersion);
         request.writeString(character);
         request.writeString(elementName);
-        ParcelUtil.writeParcelable(request, data);
-        ParcelUtil.writeParcelable(request, extras);
+        ParcelWriter.writeParcelable(request, data);
+        ParcelWriter.writeParcelable(request, extras);
         Parcel response = transactAndRead(901, request);
-        Bundle result = (Bundle) ParcelUtil.readParcelable(response, Bundle.CREATOR);
+        Bundle result = (Bundle) ParcelReader.readParcelable(response, Bundle.CREATOR);
         response.recycle();
         return result;
     }

@@ -21,7 +21,7 @@ public class BlueprintCache {
             maxGrades = new TreeMap<>();
             for (Base$BaseBlueprintProto next : database$BlueprintDatabaseProto.getItemsList()) {
                 BlueprintFilter blueprintFilter = new BlueprintFilter(next.getBase().getBaseId());
-                blueprintFilter.readProto(next);
+                blueprintFilter.loadProto(next);
                 blueprints.put(Integer.valueOf(blueprintFilter.getId()), blueprintFilter);
             }
             buildPriceIndex();
@@ -32,11 +32,11 @@ public class BlueprintCache {
      * Requires loadFromProto to have run first. Blueprints are written in ascending id order.
      */
     public static Database$BlueprintDatabaseProto toProto() {
-        Database$BlueprintDatabaseProto.a newBuilder = Database$BlueprintDatabaseProto.newBuilder();
+        Database$BlueprintDatabaseProto.Builder newBuilder = Database$BlueprintDatabaseProto.newBuilder();
         for (BlueprintFilter proto : blueprints.values()) {
-            newBuilder.H(proto.toProto());
+            newBuilder.addItems(proto.toProto());
         }
-        return newBuilder.d();
+        return newBuilder.build();
     }
 
     /**

@@ -58,7 +58,7 @@ public class BlueprintCraftPanel2 extends Table {
         labelStyle.fontColor = Colors.colorD7EFFC;
         labelStyle.fontSize = 25.0f;
 
-        for (MarketBlueprint blueprint : BlueprintRegistry.getSorted()) {
+        for (BlueprintType blueprint : BlueprintRegistry.getSorted()) {
             BlueprintWidget widget = BlueprintWidget.ofBlueprint(blueprint);
             // Starts empty; refreshCounts fills in the number later.
             AdaptiveLabel countLabel = new AdaptiveLabel("", labelStyle);
@@ -70,7 +70,7 @@ public class BlueprintCraftPanel2 extends Table {
     }
 
     public void refreshCounts() {
-        for (MarketBlueprint blueprint : BlueprintRegistry.getSorted()) {
+        for (BlueprintType blueprint : BlueprintRegistry.getSorted()) {
             int count = GameApp.getInstance().getActiveUser().getInventory().getItemCount(
                     ItemType.IT_BLUEPRINT_GENERIC,
                     blueprint.getId()

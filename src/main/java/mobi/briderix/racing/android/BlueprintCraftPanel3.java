@@ -22,10 +22,10 @@ public class BlueprintCraftPanel3 extends ItemListPanel3<ItemSorter> {
     @Override
     public void buildItems() {
         try {
-            if (this.model.hasGroup(1)) {
+            if (this.model.hasItems(1)) {
                 final Section section = this.sections.get(1);
                 this.content.add(section).top().row();
-                for (final CarUpgrade2 item : ((ItemSorter)this.model).getGroup(1)) {
+                for (final CarUpgrade2 item : ((ItemSorter)this.model).getItems(1)) {
                     final UpgradeSlotView3 slot = UpgradeSlotView3.createWithScale(item, 0.2f);
                     if (this.model.isFlagged(item)) {
                         slot.setCanUpgradeDrawable(this.textProvider.getDrawable("atlas/Common.pack", "upgrade_yellow_icon"));
@@ -41,10 +41,10 @@ public class BlueprintCraftPanel3 extends ItemListPanel3<ItemSorter> {
                 }
                 section.padRow();
             }
-            if (this.model.hasGroup(2)) {
+            if (this.model.hasItems(2)) {
                 final Section section = this.sections.get(2);
                 this.content.add(section).top().row();
-                for (final CarUpgrade2 item : ((ItemSorter)this.model).getGroup(2)) {
+                for (final CarUpgrade2 item : ((ItemSorter)this.model).getItems(2)) {
                     final UpgradeSlotView3 slot = UpgradeSlotView3.createWithScale(item, 0.2f);
                     slot.setFrameVisible(true);
                     slot.setPackedAllowed(false);
@@ -57,10 +57,10 @@ public class BlueprintCraftPanel3 extends ItemListPanel3<ItemSorter> {
                 }
                 section.padRow();
             }
-            if (this.model.hasGroup(3)) {
+            if (this.model.hasItems(3)) {
                 final Section section = this.sections.get(3);
                 this.content.add(section).top().top().row();
-                for (final CarUpgrade2 item2 : ((ItemSorter)this.model).getGroup(3)) {
+                for (final CarUpgrade2 item2 : ((ItemSorter)this.model).getItems(3)) {
                     final UpgradeSlotView3 slot2 = UpgradeSlotView3.createWithScale(item2, 0.2f);
                     slot2.setFrameVisible(true);
                     slot2.setPackedAllowed(false);

@@ -68,7 +68,7 @@ public class BlueprintCraftWindow extends BlueprintCraftPanel4 {
 
         icon.setItem(info);
 
-        final boolean isConvert = model.isConvertible(upgrade);
+        final boolean isConvert = model.isFlagged(upgrade);
 
         upgradeButton.setText(resources.getString(isConvert ? "L_BLUEPRINT_CRAFT_CONVERT" : "L_BLUEPRINT_CRAFT_UPGRADE"));
         // Old listeners are cleared first so that repeated binds do not stack click handlers.

@@ -12,7 +12,7 @@ import mobi.briderix.common.exception.GameException;
  * consumes generic blueprints in the user's inventory.
  */
 public class BlueprintUpgradeHandler {
-    public Array<MarketBlueprint> upgradeCache;
+    public Array<BlueprintType> upgradeCache;
     public final User context;
 
     public BlueprintUpgradeHandler(User context) {
@@ -137,7 +137,7 @@ public class BlueprintUpgradeHandler {
             throw new GameException("NOT_ENOUGHT_BLUEPRINTS").withoutLogging();
 
         BlueprintHelper blueprintHelper = BlueprintHelper.wrap(inventoryItem);
-        MarketBlueprint blueprintStats = blueprintHelper.getStats();
+        BlueprintType blueprintStats = blueprintHelper.getStats();
 
         if (blueprintStats.getGrade() != currentUpgrade.getEffectiveGrade())
             throw new GameException("INVALID_BLUEPRINT_GRADE");
@@ -277,17 +277,17 @@ public class BlueprintUpgradeHandler {
         BlueprintHelper resultHelper;
         while (itemHolderIterator.hasNext()) {
             ItemHolder currentItem = itemHolderIterator.next();
-            if (currentItem.getStats() instanceof MarketBlueprint && ((MarketBlueprint) MarketBlueprint.class.cast(currentItem.getStats())).getGrade() == targetGrade) {
+            if (currentItem.getStats() instanceof BlueprintType && ((BlueprintType) BlueprintType.class.cast(currentItem.getStats())).getGrade() == targetGrade) {
                 resultHelper = BlueprintHelper.wrap(currentItem);
                 return resultHelper;
             }
         }
 
-        Array<MarketBlueprint> blueprintCache = this.getGenericUpgrades();
-        Iterator<MarketBlueprint> cacheIterator = blueprintCache.iterator();
+        Array<BlueprintType> blueprintCache = this.getGenericUpgrades();
+        Iterator<BlueprintType> cacheIterator = blueprintCache.iterator();
 
         while (cacheIterator.hasNext()) {
-            MarketBlueprint currentItem = cacheIterator.next();
+            BlueprintType currentItem = cacheIterator.next();
             if (currentItem.getGrade() == targetGrade) {
                 // placeholder item for a blueprint the player does not own
                 resultHelper = BlueprintHelper.wrap(new SimpleItem(-1L, currentItem.getTypeId(), currentItem.getQuantity()));
@@ -301,11 +301,11 @@ public class BlueprintUpgradeHandler {
     /**
      * The registry is copied once on first use, so later registry changes are not seen here.
      */
-    public final Array<MarketBlueprint> getGenericUpgrades() {
+    public final Array<BlueprintType> getGenericUpgrades() {
         if (upgradeCache == null) {
             upgradeCache = new Array<>();
-            Iterator<MarketBlueprint> iterator = BlueprintRegistry.getAll().iterator();
-            MarketBlueprint item;
+            Iterator<BlueprintType> iterator = BlueprintRegistry.getAll().iterator();
+            BlueprintType item;
             while (iterator.hasNext()) {
                 item = iterator.next();
                 upgradeCache.add(item);

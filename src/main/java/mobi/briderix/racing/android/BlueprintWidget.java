@@ -21,7 +21,7 @@ public class BlueprintWidget extends BaseItemWidget implements ActorTouchProvide
     /**
      * Отображаемый чертеж
      */
-    public MarketBlueprint sourceBlueprint;
+    public BlueprintType sourceBlueprint;
     
     /**
      * Создает новый экземпляр класса {@link BlueprintWidget}
@@ -45,7 +45,7 @@ public class BlueprintWidget extends BaseItemWidget implements ActorTouchProvide
      * @param blueprint чертеж
      * @return виджет чертежа
      */
-    public static BlueprintWidget ofBlueprint(MarketBlueprint blueprint) {
+    public static BlueprintWidget ofBlueprint(BlueprintType blueprint) {
         BlueprintWidget instance = new BlueprintWidget();
         instance.setBlueprint(blueprint);
         return instance;
@@ -118,7 +118,7 @@ public class BlueprintWidget extends BaseItemWidget implements ActorTouchProvide
      *
      * @param blueprint чертеж
      */
-    public void setBlueprint(final MarketBlueprint blueprint) {
+    public void setBlueprint(final BlueprintType blueprint) {
         // The item is cleared so that the count and the tooltip follow the blueprint alone.
         this.sourceItem = null;
         this.sourceBlueprint = blueprint;

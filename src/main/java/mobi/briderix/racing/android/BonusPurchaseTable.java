@@ -82,7 +82,7 @@ public class BonusPurchaseTable extends Table {
             playerId = Long.parseLong(text);
 
             try {
-                GameSession session = GameApp.getInstance().getGameSession();
+                ServerApi session = GameApp.getInstance().getGameSession();
                 session.requestPurchases(playerId, new PurchaseListCallback(this, screen));
             } catch (Exception e) {
                 screen.handleError(e);
@@ -96,7 +96,7 @@ public class BonusPurchaseTable extends Table {
      */
     public final void restoreBonuses() {
         try {
-            GameSession session = GameApp.getInstance().getGameSession();
+            ServerApi session = GameApp.getInstance().getGameSession();
             session.restoreBonuses(playerId, bonusKey, new RequestCallback(screen) {
                 @Override
                 public void onResponse(Packet packet) {

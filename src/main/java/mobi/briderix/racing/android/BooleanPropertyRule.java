@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public class BooleanPropertyRule extends MessageHandlerBase {
+public class BooleanPropertyRule extends ConditionNode {
 
     public final boolean expected;
     public final String key;

@@ -6,12 +6,12 @@ public class BooleanResultParser extends JsonRequest<Boolean> {
 
     @Override
     public Boolean parseJson(JSONObject r) {
-        NullChecks.checkNotNullParameter(r, "r");
+        Checks2.checkNotNullParameter(r, "r");
         return true;
     }
 
     public BooleanResultParser(String method) {
         super(method, null, 2, null);
-        NullChecks.checkNotNullParameter(method, "method");
+        Checks2.checkNotNullParameter(method, "method");
     }
 }

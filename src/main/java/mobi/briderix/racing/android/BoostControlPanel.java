@@ -7,7 +7,7 @@ import com.esotericsoftware.spine.SkeletonRenderer;
 /**
  * Панель управления наддувом
  */
-public class BoostControlPanel extends BasePanel {
+public class BoostControlPanel extends BasePanel implements LifecycleListener {
 
     public final Label titleLabel;
     public final ImageWidget separator;
@@ -62,7 +62,7 @@ public class BoostControlPanel extends BasePanel {
     }
 
     @Override
-    public void onAttach(PeakTracker globalDataContext) {
+    public void onAttach(ListEvent globalDataContext) {
         // Only the actor currently in the slot receives lifecycle calls.
         FixedSizeGroup activeActor = slotCell.getActor();
         if (activeActor != null) {
@@ -73,7 +73,7 @@ public class BoostControlPanel extends BasePanel {
     }
 
     @Override
-    public void onDetach(PeakTracker globalDataContext) {
+    public void onDetach(ListEvent globalDataContext) {
         FixedSizeGroup activeActor = slotCell.getActor();
         if (activeActor != null) {
             activeActor.onDetach(globalDataContext);
@@ -83,7 +83,7 @@ public class BoostControlPanel extends BasePanel {
     }
 
     @Override
-    public void onUpdate(PeakTracker globalDataContext) {
+    public void onUpdate(ListEvent globalDataContext) {
         FixedSizeGroup activeActor = slotCell.getActor();
         if (activeActor != null) {
             activeActor.onUpdate(globalDataContext);

@@ -18,7 +18,7 @@ public class BoostSelector extends AttentionHeaderRow {
 		// child buttons respond and lay out.
 		super(new Button.ButtonStyle());
 		super.clearListeners();
-		super.resetLayout();
+		super.reset();
 		Localizer lang = GameApp.getInstance();
 		TitledIconRow turboButton = new WidePanel(atlas, boostSelectorStyle,
 				lang.getString("L_TURBOCHARGING"), "turbo_icon");

@@ -9,7 +9,7 @@ public class BossRace extends RaceLoadScreen
 		// The session and the send key both come from the same SessionData.
 		super(game, RaceType2.BOSS, race, race.getSession(), race.getSendKey(), enemy, settings, extraData);
 		// The loss sound is queued on top of whatever assets the base screen loads.
-		addAsset(AssetService.describe("sounds/lost.mp3", VolumeSoundWrapper.class));
+		queueAsset(AssetService.describe("sounds/lost.mp3", VolumeSoundWrapper.class));
 		this.bossBrain = bossBrain;
 		
 	}

@@ -35,7 +35,7 @@ public class BossRaceCallback extends RequestCallback {
         params.setType(type);
         params.setUserSig(car.toBytes());
         params.setEnemySig(enemySig);
-        params.setRewardMultiple(ProviderFactory5.createWrapper(type).getMultiplier());
+        params.setRewardMultiple(ProviderFactory5.createWrapper(type).getValue());
 
         try {
             GameApp.getInstance().getGameSession().startRace(params, new BossRaceJoinCallback(this, screen, params));

@@ -169,7 +169,7 @@ public class BossRaidPanel2 extends BaseDialog2 {
                         raid.getBossInfo().getBossCar().getCarInfo().getId(),
                         raid.getBossInfo().getId(),
                         raid.getBossInfo().getBossLevel()));
-        RaceDialog dialog = RaceDialog.createTypedReport(builder, TeamCategory.BOSS);
+        ReportDialog dialog = ReportDialog.createTypedReport(builder, TeamCategory.BOSS);
         RaceStartCallback callback = new RaceStartCallback(this, dialog, builder, raid);
         dialog.bindListeners(callback);
         dialog.onStageReady(getStage());

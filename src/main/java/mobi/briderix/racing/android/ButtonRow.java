@@ -54,7 +54,7 @@ public class ButtonRow extends Table {
     // label is a string key looked up through GameApp. value becomes the option's index, which
     // select, setOptionLocked and getSelected match against.
     AttentionBanner selectButton = new AttentionBanner(GameApp.getInstance().getString(label), value);
-    selectButton.addObserver(new ResultConsumer(this, selectButton));
+    selectButton.addClickHandler(new ResultConsumer(this, selectButton));
     group.add(selectButton);
 
     // Width and expansion are read when the option is added, so set them first. fillWidth grows

@@ -18,7 +18,7 @@ public class BuyPanelListener implements FirstShopMenu.ShopMenuListener {
 		// Hidden again by BuyCallback.onResponse.
 		owner.showLoading(null);
 		CarModel selected = owner.cars.get(owner.selectedIndex);
-		GameSession session = GameApp.getInstance().getGameSession();
+		ServerApi session = GameApp.getInstance().getGameSession();
 		session.buyCar(selected.getModelId(),
 				new BuyCallback(this, owner));
 	}

@@ -1,6 +1,11 @@
 package mobi.briderix.racing.android;
 
+import com.google.common.base.Preconditions;
+
 import java.util.concurrent.TimeUnit;
+
+import mobi.sr.game.utils.cache.DataCache;
+import mobi.sr.game.utils.cache.DataCacheBuilder;
 
 /**
  * Defaults: name "data_cache", ttl one day (86,400,000 ms), saveTime 60,000 ms, maxSize 100, no
@@ -26,15 +31,16 @@ public class CacheConfigBuilder {
      * Setters accept anything. Only here are a null or empty name and a non-positive ttl, saveTime
      * or maxSize rejected.
      */
-    public CacheConfig build() {
+    public DataCache build() {
 
-        ArgumentChecks.checkNotNull(name, "config.name cannot be null");
-        ArgumentChecks.checkArgument(!name.isEmpty(), "config.name cannot be empty");
-        ArgumentChecks.checkArgument(ttl > 0, "ttl must be > 0");
-        ArgumentChecks.checkArgument(saveTime > 0, "saveTime must be > 0");
-        ArgumentChecks.checkArgument(maxSize > 0, "maxSize must be > 0");
+        Preconditions.checkNotNull(name, "config.name cannot be null");
+        Preconditions.checkArgument(!name.isEmpty(), "config.name cannot be empty");
+        Preconditions.checkArgument(ttl > 0, "ttl must be > 0");
+        Preconditions.checkArgument(saveTime > 0, "saveTime must be > 0");
+        Preconditions.checkArgument(maxSize > 0, "maxSize must be > 0");
 
-        return new CacheConfig(name, ttl, saveTime, maxSize, listener);
+        return DataCacheBuilder.newBuilder().setName(name).setTtl(ttl).setSaveTime(saveTime).setMaxSize(maxSize)
+                .setExceptionHandler(listener == null ? null : listener::onError).build();
     }
 
     public CacheConfigBuilder setListener(final ErrorHandler listener) {

@@ -8,13 +8,13 @@ import java.util.List;
  */
 public class CallResult {
 
-  public CallContext context;
+  public MailMessage context;
 
-  public CallResult(CallContext context) {
+  public CallResult(MailMessage context) {
     this.context = context;
   }
 
-  public CallContext getContext() {
+  public MailMessage getContext() {
     return this.context;
   }
 
@@ -30,12 +30,12 @@ public class CallResult {
     }
   }
   public static class Failure extends CallResult {
-    public Failure(CallContext context) {
+    public Failure(MailMessage context) {
       super(context);
     }
   }
   public static class Retry extends CallResult {
-    public Retry(CallContext context) {
+    public Retry(MailMessage context) {
       super(context);
     }
   }
@@ -43,7 +43,7 @@ public class CallResult {
   public static class Done {}
 
   public static class Cancelled extends CallResult {
-    public Cancelled(CallContext context) {
+    public Cancelled(MailMessage context) {
       super(context);
     }
   }

@@ -34,8 +34,8 @@ public final class CallbackObserver<T> extends AtomicReference<Resource> impleme
         try {
             errorHandler.accept(e);
         } catch (Throwable ex) {
-            ErrorHandler2.handle(ex);
-            ErrorReporter3.report(new ErrorPair(e, ex));
+            ErrorHandler2.throwIfFatal(ex);
+            ErrorReporter3.report(new CompositeException(e, ex));
         }
     }
 
@@ -46,7 +46,7 @@ public final class CallbackObserver<T> extends AtomicReference<Resource> impleme
         try {
             successHandler.accept(t);
         } catch (Throwable e) {
-            ErrorHandler2.handle(e);
+            ErrorHandler2.throwIfFatal(e);
             ErrorReporter3.report(e);
         }
     }

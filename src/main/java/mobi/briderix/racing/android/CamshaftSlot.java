@@ -14,7 +14,7 @@ public class CamshaftSlot extends CarUpgradeSlot<CamshaftContainer> {
     @Override
     public boolean isEnforced(UserCar car) {
         // The slot is also enforced while the camshaft upgrade is not yet at its maximum.
-        final CarUpgrades.EngineUpgrade gtUpgrade = car.getUpgrade(CarUpgrades.UpgradeType.CAMSHAFT);
+        final EngineBase.EngineUpgrade gtUpgrade = car.getUpgrade(EngineBase.EngineSlot.CAMSHAFT);
         return super.isEnforced(car) || !gtUpgrade.isMaxed();
     }
 

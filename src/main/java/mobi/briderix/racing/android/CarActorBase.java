@@ -28,7 +28,7 @@ public abstract class CarActorBase extends AbstractUpdatableNode<TrailerDataHold
     }
 
     @Override
-    public void handleEvent(TrailerDataHolder event) {
+    public void setData(TrailerDataHolder event) {
 
     }
 

@@ -43,7 +43,7 @@ public class CarBuyer {
     Money price = carModel.getPrice(priceType);
 
     // Returns without a message when the price is not affordable.
-    boolean canAfford = garageService.getParentContext().canAfford(price);
+    boolean canAfford = garageService.getParentContext().hasEnoughMoney(price);
     if (!canAfford) return;
 
     ShopConfirmDialog.create()

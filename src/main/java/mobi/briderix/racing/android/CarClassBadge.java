@@ -67,7 +67,7 @@ public class CarClassBadge extends Table {
         String caption = GameApp.getInstance().getString(carClassType.getLabel());
 
         letterLabel.setText(carClass.getClassName());
-        subLabel.setText(StringHelper.toUpperCaseLocale(caption));
+        subLabel.setText(StringUtils.toUpperCaseLocale(caption));
 
         letterBackground.setColor(car.primaryColor);
         subBackground.setColor(Colors.color151B31);
@@ -92,12 +92,12 @@ public class CarClassBadge extends Table {
      * Only the letter changes; the current type is kept.
      */
     public void setCarClass(String carClass) {
-        this.carClass = ActorTags.fromName(carClass);
+        this.carClass = ActorTags.valueOf(carClass);
         update();
     }
 
     public void setCarClassAndType(String carClass, RaceClass type) {
-        applyCarClass(ActorTags.fromName(carClass), type);
+        applyCarClass(ActorTags.valueOf(carClass), type);
     }
 
     public void applyCarClass(ActorTags carClass, RaceClass type) {

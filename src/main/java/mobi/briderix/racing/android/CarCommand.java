@@ -28,7 +28,7 @@ public class CarCommand extends InventoryAction{
             top.setStageId(stage.getBaseId());
         } else if (param.startsWith("time")){
             // For example, "timeE" looks up class "E".
-            ActorTags carClass = ActorTags.fromName(param.replaceAll("time", "").toUpperCase());
+            ActorTags carClass = ActorTags.valueOf(param.replaceAll("time", "").toUpperCase());
             top.setTimeTop(true);
             top.setCarClass(carClass.getClassName());
         }else {

@@ -27,6 +27,7 @@ import com.badlogic.gdx.utils.viewport.Viewport;
 
 import java.util.List;
 
+import mobi.sr.game.SRConfig;
 import mobi.sr.game.graphics.CarAtlas;
 import mobi.sr.game.graphics.MultiTextureBatch;
 import mobi.sr.game.graphics.OnGLThread;
@@ -269,7 +270,6 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void setMinSize(float minWidth, float minHeight) {
         DrawableHelper.setMinSize(this, minWidth, minHeight);
     }
@@ -279,19 +279,16 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void setPadding(float padding) {
-        DrawableHelper.setPadding(this, padding);
+        DrawableHelper.setUniformPadding(this, padding);
     }
 
-    @Override
     public void setPadding(float top, float left, float bottom, float right) {
-        DrawableHelper.setPadding(this, top, left, bottom, right);
+        DrawableHelper.setPaddingValues(this, top, left, bottom, right);
     }
 
-    @Override
     public void setPadding(Drawable from) {
-        DrawableHelper.setPadding(this, from);
+        DrawableHelper.copyPadding(this, from);
     }
 
     public boolean isActive() {
@@ -659,7 +656,7 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
      * shadow, light and details overlays are drawn. origRegWidth and origRegHeight give the pixel
      * size of the base within inputBuffer2.
      */
-    public final void renderDetails(ExtendedBatch batch, PaintBatch polyBatch,
+    public final void renderDetails(ExtendedBatch batch, PolygonBatch polyBatch,
             FrameBuffer inputBuffer, FrameBuffer inputBuffer2,
             int origRegWidth, int origRegHeight) {
 
@@ -821,7 +818,7 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
         // Decals blend their color normally, while GL_ZERO, GL_ONE keeps the destination alpha, so
         // decals never change the car's coverage. The previous color and blend are saved above and
         // restored after the loop.
-        polyBatch.setBlendFunction(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA, GL20.GL_ZERO, GL20.GL_ONE);
+        polyBatch.setBlendFunctionSeparate(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA, GL20.GL_ZERO, GL20.GL_ONE);
 
         polyBatch.begin();
         final List<DecalSettings> decals = paint.getDecals();
@@ -933,7 +930,7 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
         }
 
         polyBatch.setColor(bcolor);
-        polyBatch.setBlendFunction(src, dst, srcA, dstA);
+        polyBatch.setBlendFunctionSeparate(src, dst, srcA, dstA);
 
         // Pop polyBatch
         polyBatch.end();
@@ -1093,7 +1090,7 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
         frameBufferStack.pop();
     }
 
-    public final void renderCar(ExtendedBatch batch, PaintBatch polyBatch) {
+    public final void renderCar(ExtendedBatch batch, PolygonBatch polyBatch) {
 
         // Setup configs
         final CarConfig config = getConfigData();
@@ -1154,10 +1151,10 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
         final float originRotY = scale * info.getWorldOrigin().y;
 
         // Aligments
-        float rearDeltaX = this.car != null ? this.car.getRearWheelX() : 0.0f;
-        float rearDeltaY = this.car != null ? this.car.getRearWheelY() : 0.0f;
-        float frontDeltaX = this.car != null ? this.car.getFrontWheelX() : 0.0f;
-        float frontDeltaY = this.car != null ? this.car.getFrontWheelY() : 0.0f;
+        float rearDeltaX = this.car != null ? this.car.getRearWheelXValue() : 0.0f;
+        float rearDeltaY = this.car != null ? this.car.getRearWheelYValue() : 0.0f;
+        float frontDeltaX = this.car != null ? this.car.getFrontWheelXValue() : 0.0f;
+        float frontDeltaY = this.car != null ? this.car.getFrontWheelYValue() : 0.0f;
 
         // Ignore displacements that are too far apart
         if(Math.abs(rearDeltaX - frontDeltaX) > 0.1f || Math.abs(rearDeltaY - frontDeltaY) > 0.3f) {
@@ -1654,7 +1651,7 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
         // Now render
         renderedSprite = new Sprite(frameBufferO.getColorBufferTexture(), 0, 0,
                 (int) (rotPoint.x), (int) (rotPoint.y));
-        renderedSprite.getTexture().setFilter(GraphicsSettings.textureFilter, GraphicsSettings.textureFilter);
+        renderedSprite.getTexture().setFilter(SRConfig.TEXTURE_FILTER, SRConfig.TEXTURE_FILTER);
         renderedSprite.setSize(newRegWidth, newRegHeight);
         renderedSprite.flip(false, true);
 
@@ -1721,7 +1718,7 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
     }
 
     private float getSourceScale() {
-        return getCar() != null ? getCar().getDirtiness() : 0.0f;
+        return getCar() != null ? getCar().getDirtinessClamped() : 0.0f;
     }
 
     /**
@@ -1731,7 +1728,7 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
      * check.
      */
     @OnGLThread
-    public boolean prepareRender(Batch batch, PaintBatch polyBatch) {
+    public boolean prepareRender(Batch batch, PolygonBatch polyBatch) {
         if(this.state == STATE_NONE) {
             return true;
         } else if(this.state == STATE_INVALIDATE && this.isReady() &&

@@ -34,7 +34,7 @@ public class CarFollowView extends GroundGarageActor implements DataObserver {
     public ImageWidget backgroundImage;
     public boolean needsWheelUpdate;
     public CarFollowView.WheelListener wheelListener;
-    public ExhaustState car;
+    public Vehicle car;
     public CarOverlay carProxy;
     public float cooldown;
     public CarPreviewActor overlay2;
@@ -239,7 +239,7 @@ public class CarFollowView extends GroundGarageActor implements DataObserver {
             return;
         }
 
-        ExhaustState car = getAttachedCar();
+        Vehicle car = getAttachedCar();
 
         if (car == null) {
             needsWheelUpdate = false;
@@ -299,7 +299,7 @@ public class CarFollowView extends GroundGarageActor implements DataObserver {
 
     @Override
     public void appendDebugInfo(StringBuilder builder) {
-        ExhaustState car = getAttachedCar();
+        Vehicle car = getAttachedCar();
 
         builder.append("current car position: ");
         builder.append(((car != null) ? car.getPosition() : null));

@@ -592,9 +592,9 @@ public class CarGarage implements ProtoParam, ClanSettingsView {
     public boolean hasPaintDifferent(float eB, float sprI, float suspDepth) {
         for (UserCar car : carsById.values()) {
             if (!car.getNumber().equalsIgnoreCase("O")) {
-                CarBonuses carBonuses = car.getCarBonuses();
+                CarBonusesModel carBonuses = car.getBonuses();
                 // Exact float comparison, so any difference in one of the three values counts.
-                if (eB != carBonuses.getRearSuspensionSupport1() || sprI != carBonuses.getRearSpring() || suspDepth != carBonuses.getRearSuspension()) {
+                if (eB != carBonuses.getTorque() || sprI != carBonuses.getFriction() || suspDepth != carBonuses.getMass()) {
                     return true;
                 }
             }
@@ -604,11 +604,11 @@ public class CarGarage implements ProtoParam, ClanSettingsView {
 
     public void resetCarsState() {
         for (UserCar car : carsById.values()){
-            car.getCarBonuses().reset();
+            car.getBonuses().reset();
             car.refreshConfig();
         }
         soldCars.forEachSoldCar(car -> {
-            car.getCar().getCarBonuses().reset();
+            car.getCar().getBonuses().reset();
             car.getCar().refreshConfig();
         });
     }
@@ -644,7 +644,7 @@ public class CarGarage implements ProtoParam, ClanSettingsView {
     public Array<String> getBrands() {
         Array<String> sb = new Array();
         for (UserCar car : carsById.values()) {
-            String number = TextHelper.toUpperCaseLocale(car.getNumber());
+            String number = StringUtils.toUpperCaseLocale(car.getNumber());
             if (!sb.contains(number, false)) {
                 sb.add(number);
             }

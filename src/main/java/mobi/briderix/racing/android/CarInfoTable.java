@@ -123,13 +123,13 @@ public class CarInfoTable extends Table {
         driveLabel.setValueText(GameUtils.formatTwoDecimals(
                 10.0f * (car.getConfig().heightB.getValue()
                         + car.getConfig().driveTractionBonus.getValue())));
-        driveLabel.updateValueColor(car.getCarBonuses().getDriveBonus(),
+        driveLabel.updateValueColor(car.getBonuses().getFriction(),
                 hasPenalty);
         airLabel.setValueText(
                 GameUtils.formatFourDecimals(car.getConfig().airResistance.getValue()));
 
         horsepower.setValue(Math.round(car.getWeightFactor()));
-        horsepower.updateValueColor(car.getCarBonuses().getPowerBonus(), hasPenalty);
+        horsepower.updateValueColor(car.getBonuses().getTorque(), hasPenalty);
 
         maxRpm.setValue(Math.round(car.getTorque()));
         weightLabel.setValueText(
@@ -137,7 +137,7 @@ public class CarInfoTable extends Table {
                         Math.round(car.getBaseSpeed()),
                         Math.round(car.getConfig().shockAngle.getValue()),
                         Math.round(100f - car.getConfig().shockAngle.getValue())));
-        weightLabel.updateValueColor(car.getCarBonuses().getWeightBonus(), hasPenalty);
+        weightLabel.updateValueColor(car.getBonuses().getMass(), hasPenalty);
 
         // Scaled by 0.001 and rounded; for example 15432 shows as 15.
         odometer.setValue(Math.round(car.getOdometer() * 0.001f));

@@ -147,7 +147,7 @@ public class CarInventoryPanel extends TooltipPanel {
         int totalCount = 0;
 
         UserCar c = fleet != null ? fleet : GameApp.getInstance().getActiveUser().getGarage().getActiveCar();
-        List<ItemGroupBuilder> bonusList = c.getBonusList();
+        List<ItemGroupBuilder> bonusList = c.getSetBonuses();
 
         for (int i = 0; i < bonusList.size(); i++) {
             ItemGroupBuilder group = bonusList.get(i);

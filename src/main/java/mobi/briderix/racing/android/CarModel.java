@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import org.joda.time.DateTimeUtils;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.IntArray;
@@ -336,13 +337,13 @@ public class CarModel implements ProtoParam, TypedIdentifiable, SlotHolder3
         builder.setFrontSuspensionBaseId(frontSuspensionBaseId);
         builder.setFrontSpringBaseId(frontSpringBaseId);
         builder.setFrontBrakeBaseId(frontBrakeBaseId);
-        // ProtoSide.valueOf needs a constant with the same name as the Side value, or it throws
+        // SupportAlign.valueOf needs a constant with the same name as the Side value, or it throws
         // IllegalArgumentException.
-        builder.setFrontSupportAlign(ProtoSide.valueOf(frontSupportAlign.toString()));
+        builder.setFrontSupportAlign(SupportAlign.valueOf(frontSupportAlign.toString()));
         builder.setRearSuspensionBaseId(rearSuspensionBaseId);
         builder.setRearSpringBaseId(rearSpringBaseId);
         builder.setRearBrakeBaseId(rearBrakeBaseId);
-        builder.setRearSupportAlign(ProtoSide.valueOf(rearSupportAlign.toString()));
+        builder.setRearSupportAlign(SupportAlign.valueOf(rearSupportAlign.toString()));
         // Generated protobuf setters throw NullPointerException on null. image and carClass both
         // start as null until fromProto sets them, so both must be set before this runs.
         builder.setImage(image);
@@ -891,9 +892,9 @@ public class CarModel implements ProtoParam, TypedIdentifiable, SlotHolder3
         if (appearanceTime <= 0L) {
             return true;
         }
-        // appearanceTime is compared with ServerClock.currentTime(), so both must use the same
+        // appearanceTime is compared with DateTimeUtils.currentTimeMillis(), so both must use the same
         // time units.
-        return ServerClock.currentTime() >= appearanceTime;
+        return DateTimeUtils.currentTimeMillis() >= appearanceTime;
     }
 
     /**

@@ -5,6 +5,7 @@ import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.DistanceFieldFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.google.common.base.Strings;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
@@ -92,7 +93,7 @@ public class CarNumberPlate extends CarNumberWidget {
      * default image.
      */
     private String resolveRegionImage(String title) {
-        switch (StringHelper.normalize(title)) {
+        switch (Strings.nullToEmpty(title)) {
             default:
                 return "car_number_fr_ile_de_france";
             case "Corsica":

@@ -1488,7 +1488,7 @@ public class CarRenderer implements Disposable, Measurable2 {
 
         if (vehicle.getId() != event.getCarId()) return;
 
-        nitroEffects.blow(event.getPower());
+        nitroEffects.blow(event.getDuration());
     }
 
     /**

@@ -41,7 +41,7 @@ public class CarSaleStage extends BaseScreen2
 
     private void bindListeners()
     {
-        rotationView.setListener(new RansomWindow.Listener2()
+        rotationView.setRansomListener(new RansomWindow.Listener2()
         {
             @Override
             public void onBack() { CarSaleStage.this.openMainMenu(); }

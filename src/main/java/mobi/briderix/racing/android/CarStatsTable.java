@@ -70,7 +70,7 @@ public class CarStatsTable extends TooltipPanel
                 bonusIcon = null;
                 break;
             case GEARS: {
-                statText.setText(GameUtils.formatGroupedLong(carModel.getRearDiskPartBaseId()));
+                statText.setText(GameUtils.formatGroupedLong(carModel.getBackDiskPartBaseId()));
                 bonus = null;
                 bonusIcon = null;
                 break;
@@ -117,7 +117,7 @@ public class CarStatsTable extends TooltipPanel
                 }
                 break;
             case ENGINE_VOLUME:
-                statText.setText(GameApp.getInstance().formatString(stat.unitKey, GameUtils.formatOneDecimal(carModel.getBrakeDiskTraction())));
+                statText.setText(GameApp.getInstance().formatString(stat.unitKey, GameUtils.formatOneDecimal(carModel.getBrakeTraction())));
                 bonus = null;
                 bonusIcon = null;
                 break;

@@ -77,7 +77,7 @@ public class CarTransferForm extends Table {
      */
     public final void sendCar(long uid, int carId) {
         clearFields();
-        GameSession session = GameApp.getInstance().getGameSession();
+        ServerApi session = GameApp.getInstance().getGameSession();
         session.transferCar(uid, carId, new RequestCallback(getStage()) {
             @Override
             public void onError(Packet response) {
@@ -96,7 +96,7 @@ public class CarTransferForm extends Table {
 
     public final void sendKey(long uid, int carId) {
         clearFields();
-        GameSession session = GameApp.getInstance().getGameSession();
+        ServerApi session = GameApp.getInstance().getGameSession();
         session.transferCarKey(uid, carId, new RequestCallback(getStage()) {
             @Override
             public void onError(Packet response) {

@@ -45,7 +45,7 @@ public class CarViewScreen extends VehicleActor {
         /**
          * Places the camera 2 units along x from the followed car's position.
          */
-        public void applyFollow(ExhaustState trackObject) {
+        public void applyFollow(Vehicle trackObject) {
             this.position.set(trackObject.getParams().getPosition());
             this.position.x += 2.0f;
         }
@@ -87,7 +87,7 @@ public class CarViewScreen extends VehicleActor {
     @Override
     public void onUpdate(float delta) {
         // When the followed car is missing or inactive, the camera keeps its last position.
-        ExhaustState carById = findCarByUserId(this.carId);
+        Vehicle carById = findCarByUserId(this.carId);
         if (carById == null || !carById.isActive()) {
             return;
         }
@@ -117,7 +117,7 @@ public class CarViewScreen extends VehicleActor {
             params.setScale(isPlayerCar ? getSpeedLimit() : getLongRaceSpeed());
             params.setUseCamera(isPlayerCar);
             params.setAutoPilot(isPlayerCar);
-            ExhaustState state = (ExhaustState) entity;
+            Vehicle state = (Vehicle) entity;
             state.setParams(params);
             state.setUserCar(isPlayerCar ? this.pendingState : this.otherCar2);
         }

@@ -8,18 +8,18 @@ import com.badlogic.gdx.utils.Array;
 public class CardTypeFilter extends BaseCarAction {
 
     /** Допустимые типы слотов */
-    public final Array<CarUpgrade.EngineSlot> allowedTypes;
+    public final Array<EngineBase.EngineSlot> allowedTypes;
 
     public CardTypeFilter(BaseAchievement entity, CarGarage garage) {
         super(entity, garage);
 
-        CarUpgrade.EngineSlot[] allTypes = CarUpgrade.EngineSlot.values();
+        EngineBase.EngineSlot[] allTypes = EngineBase.EngineSlot.values();
         allowedTypes = new Array<>(allTypes.length);
 
         for (int index = 0; index < allTypes.length; index++) {
-            CarUpgrade.EngineSlot slotType = allTypes[index];
+            EngineBase.EngineSlot slotType = allTypes[index];
 
-            if (slotType != CarUpgrade.EngineSlot.NONE) {
+            if (slotType != EngineBase.EngineSlot.NONE) {
                 allowedTypes.add(slotType);
             }
         }
@@ -29,7 +29,7 @@ public class CardTypeFilter extends BaseCarAction {
      * Проверка, что у машины выполнено условие для всех переданных типов слотов
      */
     public static boolean allTypesAvailable(UserCar userCar,
-                                            Array<CarUpgrade.EngineSlot> allowedTypes) {
+                                            Array<EngineBase.EngineSlot> allowedTypes) {
 
         for (int index = 0; index < allowedTypes.size; index++) {
             if (!userCar.getUpgrade(allowedTypes.get(index)).isInstalled()) {

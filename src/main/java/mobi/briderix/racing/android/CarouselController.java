@@ -7,10 +7,10 @@ public class CarouselController extends AsyncErrorHolder {
     private void updateFlags() {
         // Both directions are enabled only when more than one entry is queued. A single entry
         // disables both.
-        this.flags.previousAvailable.set(this.queue.size() > 1);
-        this.flags.nextAvailable.set(this.queue.size() > 1);
+        this.flags.loadingFlag.set(this.queue.size() > 1);
+        this.flags.visibleFlag.set(this.queue.size() > 1);
         // The shown entry is whatever sits at the head of the queue.
-        this.flags.current.set(this.queue.peek());
+        this.flags.errorState.set(this.queue.peek());
     }
 
     public ObservableFlags getFlags() {

@@ -55,7 +55,7 @@ public class CarouselPanel extends BaseGroup {
         params.fontSize = 28f;
 
         assembleButton = ButtonFactory.create(params, GameApp.getInstance().getString("L_CONFIGURATOR_START_ASSEMBLE"), "uni_arrow");
-        assembleButton.addHandler(new StateRelay(this));
+        assembleButton.addClickHandler(new StateRelay(this));
 
         addActor(tabs);
         addActor(prevButton);

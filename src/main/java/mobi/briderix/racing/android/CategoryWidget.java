@@ -78,7 +78,7 @@ public class CategoryWidget extends Table {
             ShopItemTable button = createButton(filter);
             buttonMap.put(filter, button);
             // Each lambda captures its own filter, so a click reports the filter of that button.
-            button.setClickHandler(arg -> notifySelection(this, filter, arg));
+            button.setClickListener(arg -> notifySelection(this, filter, arg));
             buttonGroup.add(button);
             add(button).grow().row();
         }

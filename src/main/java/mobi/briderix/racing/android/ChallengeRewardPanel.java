@@ -132,7 +132,7 @@ public class ChallengeRewardPanel extends Table {
      */
     public final Actor createCarActor(CountedItems2 item2) {
         BaseItemWidget presenter = (BaseItemWidget) ItemWidgets.createItemWidget(
-                ItemTypeRegistry.getInfo(item2.getItems().getType(), item2.getItems().getId())
+                ItemTypeRegistry.getInfo(item2.getItems().getType(), item2.getItems().getLevel())
         );
         presenter.setHideWhenOne(true);
         presenter.setCount(item2.getCount());

@@ -163,7 +163,7 @@ public class ChallengeStage extends BaseScreen2 {
         showWindow(controller);
     }
 
-    public static class TrailerLoader extends Loader {
+    public static class TrailerLoader extends GameResourceLoader {
 
         public TrailerLoader(GameApp game) {
             super(game);

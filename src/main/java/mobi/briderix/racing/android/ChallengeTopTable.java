@@ -90,7 +90,7 @@ public class ChallengeTopTable extends Table {
             idLabel.addListener(new HoldClickListener() {
                 @Override
                 public void clicked(InputEvent event, float x, float y) {
-                    if (!GameApp.getInstance().getActiveUser().getProfile().getPermissions().has(AdminPermission.SEE_ADDITIONAL_TOP_INFO)) {
+                    if (!GameApp.getInstance().getActiveUser().getUserInfo().getPermissions().has(AdminPermission.SEE_ADDITIONAL_TOP_INFO)) {
                         return;
                     }
                     String txt = String.valueOf(ChallengeRow.getIdLabel(ChallengeRow.this).getText());
@@ -137,7 +137,7 @@ public class ChallengeTopTable extends Table {
             right.addActor(bgSecondary);
             right.add(carLabel).left().padLeft(20);
             // The id column appears only with the permission, checked again on each rebuild.
-            if (GameApp.getInstance().getActiveUser().getProfile().getPermissions().has(AdminPermission.SEE_ADDITIONAL_TOP_INFO)) {
+            if (GameApp.getInstance().getActiveUser().getUserInfo().getPermissions().has(AdminPermission.SEE_ADDITIONAL_TOP_INFO)) {
                 right.add(idLabel).left().padLeft(3);
             }
             right.add(nameLabel).left().padLeft(3);
@@ -309,7 +309,7 @@ public class ChallengeTopTable extends Table {
      */
     public final void updateRows(TopListData data) {
         List<TopItem> topItems = data.getTopList();
-        long myId = GameApp.getInstance().getActiveUser().getInfo().getId();
+        long myId = GameApp.getInstance().getActiveUser().getUserInfo().getId();
 
         for (int i = 0; i < topItems.size(); i++) {
             // The player's own entry is found by user id and bound with the highlighted style.

@@ -52,7 +52,7 @@ public class ChampLeagueData
   }
 
   @Override
-  public Object parseBytes(byte[] bytes) {
+  public Object parseBytes(byte[] bytes) throws InvalidProtocolBufferException {
     return ProtoCodec2.parseBytes(this, bytes);
   }
 

@@ -39,7 +39,7 @@ public class ChampionshipDatabase
                 ChampionshipContainer$BaseChampLeagueProto obj : proto.getLeaguesList()
                 )
         {
-            ChampLeagueData league =  (ChampLeagueData) new ChampLeagueData().mergeFrom(obj);
+            ChampLeagueData league =  (ChampLeagueData) new ChampLeagueData().applyProto(obj);
             rewardLeagues.put(league.getLevel(), league);
         }
 
@@ -47,14 +47,14 @@ public class ChampionshipDatabase
                 ChampionshipContainer$BaseChampRewardProto obj : proto.getRewardsList()
                 )
         {
-            ChampionshipReward reward =  (ChampionshipReward) new ChampionshipReward().mergeFrom(obj);
+            ChampionshipReward reward =  (ChampionshipReward) new ChampionshipReward().applyProto(obj);
             rewards.put(reward.getRewardId(), reward);
         }
         for (
                 ChampionshipContainer$BaseChampSeasonRewardProto obj : proto.getSeasonsList()
                 )
         {
-            RewardCatalog rewardCatalog = (RewardCatalog) new RewardCatalog().mergeFrom(obj);
+            RewardCatalog rewardCatalog = (RewardCatalog) new RewardCatalog().applyProto(obj);
             seasonRewards.put(rewardCatalog.getSeason(), rewardCatalog);
         }
         SlotRef.buildAll();

@@ -167,7 +167,7 @@ public class ChampionshipResult extends ActivatableBase
     }
 
     @Override
-    public Object parseBytes(byte[] bytes) {
+    public Object parseBytes(byte[] bytes) throws InvalidProtocolBufferException {
         return ProtoCodec2.parseBytes(this, bytes);
     }
 

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.logic.inventory.BaseThingKey;
+
 import com.badlogic.gdx.utils.Array;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -16,11 +18,11 @@ public class ChampionshipReward implements ProtoParam, FilterModel {
      * One item key with its count. getItems returns the single key, not a collection.
      */
     public static class RewardItem implements CountedItems2 {
-        public ThingKey2 key;
+        public BaseThingKey key;
         public int count;
 
         @Override
-        public ThingKey2 getItems() {
+        public BaseThingKey getItems() {
             return key;
         }
 
@@ -33,7 +35,7 @@ public class ChampionshipReward implements ProtoParam, FilterModel {
 
         }
 
-        public RewardItem(ThingKey2 key, int count) {
+        public RewardItem(BaseThingKey key, int count) {
             this.key = key;
             this.count = count;
         }
@@ -59,7 +61,7 @@ public class ChampionshipReward implements ProtoParam, FilterModel {
 
         for (ChampionshipContainer$BaseChampRewardItemProto iProto : proto.getItemsList()) {
             RewardItem item = new RewardItem();
-            item.key = new ThingKey2(iProto.getKey());
+            item.key = new BaseThingKey(iProto.getKey());
             item.count = iProto.getCount();
             this.items.add(item);
         }
@@ -111,7 +113,7 @@ public class ChampionshipReward implements ProtoParam, FilterModel {
         for (CountedItems2 item : items) {
             ChampionshipContainer$BaseChampRewardItemProto.BaseChampRewardItemProtoBuilder iproto = ChampionshipContainer$BaseChampRewardItemProto.newBuilder();
             iproto.setCount(item.getCount());
-            iproto.setKey3(item.getItems().toProto());
+            iproto.setKey(item.getItems().toProto());
             proto.addItems(iproto);
         }
         return proto.build();
@@ -123,7 +125,7 @@ public class ChampionshipReward implements ProtoParam, FilterModel {
     }
 
     @Override
-    public Object parseBytes(byte[] bytes) {
+    public Object parseBytes(byte[] bytes) throws InvalidProtocolBufferException {
         return ProtoCodec2.parseBytes(this, bytes);
     }
 

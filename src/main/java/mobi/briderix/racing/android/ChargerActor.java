@@ -41,18 +41,18 @@ public class ChargerActor extends FixedSizeGroup {
     }
 
     @Override
-    public void onAttach(PeakTracker peakTracker) {
+    public void onAttach(ListEvent peakTracker) {
 
     }
 
     @Override
-    public void onDetach(PeakTracker peakTracker) {
+    public void onDetach(ListEvent peakTracker) {
         // Zero tilt stops the shake once the charger is detached.
         tilt = 0.0f;
     }
 
     @Override
-    public void onUpdate(PeakTracker peakTracker) {
+    public void onUpdate(ListEvent peakTracker) {
         updateTilt(peakTracker.throttle, peakTracker.currentSteering);
     }
 

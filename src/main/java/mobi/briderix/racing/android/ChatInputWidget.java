@@ -76,18 +76,18 @@ public class ChatInputWidget extends WidgetGroup implements Disposable {
 
         final ChatInputWidget self = this;
 
-        inputBox.setCloseListener(new ChatInputTap() {
+        inputBox.setCloseListener(new PrivateChatHeader.CloseListener() {
             @Override
-            public void onClick() {
+            public void onClose() {
                 if (listener != null) {
                     listener.onTap();
                 }
             }
         });
 
-        messageField.setSendListener(new ChatMenuButton.SendListener() {
+        messageField.setSubmitListener(new ChatMenuButton.SubmitListener() {
             @Override
-            public void onSend(String message) {
+            public void onSubmit(String message) {
 
                 // With no listener set, a send does nothing: no unfocus, no keyboard change, no
                 // cooldown.

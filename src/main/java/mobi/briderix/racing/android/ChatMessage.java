@@ -158,7 +158,7 @@ public class ChatMessage implements ProtoParam<Chat$ChatMessageProto> {
 
     public static ChatMessage fromProto(final Chat$ChatMessageProto proto) {
         ChatMessage chatMessage = new ChatMessage();
-        chatMessage.setFromProto(proto);
+        chatMessage.loadProto(proto);
         return chatMessage;
     }
 

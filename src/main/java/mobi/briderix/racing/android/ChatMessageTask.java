@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public class ChatMessageTask extends MessageHandlerBase {
+public class ChatMessageTask extends ConditionNode {
 
     public ChatMessageTask(BaseAchievement achievement) {
         super(achievement);

@@ -365,8 +365,8 @@ public class ChatPopup extends WidgetGroup {
         content = new Table();
         content.setFillParent(true);
 
-        final Permissions sourcePerms = entry.getUserInfo().getPermissions();
-        final Permissions senderPerms = GameApp.getInstance().getActiveUser().getUserInfo().getPermissions();
+        final PermissionSet sourcePerms = entry.getUserInfo().getPermissions();
+        final PermissionSet senderPerms = GameApp.getInstance().getActiveUser().getUserInfo().getPermissions();
 
         boolean canBanUser = canBanInChat(sourcePerms, senderPerms);
 
@@ -566,8 +566,8 @@ public class ChatPopup extends WidgetGroup {
         copy.content = new Table();
         copy.content.setFillParent(true);
 
-        final Permissions s = copy.entry.getUserInfo().getPermissions();
-        final Permissions me = GameApp.getInstance().getActiveUser().getUserInfo().getPermissions();
+        final PermissionSet s = copy.entry.getUserInfo().getPermissions();
+        final PermissionSet me = GameApp.getInstance().getActiveUser().getUserInfo().getPermissions();
 
         boolean canBanUser = canBanInChat(s, me);
 
@@ -607,7 +607,7 @@ public class ChatPopup extends WidgetGroup {
      * CAN_BE_BANNED_IN_CHAT. A plain ban right covers only CAN_BE_BANNED_IN_CHAT. With neither
      * right the result is always false.
      */
-    public final boolean canBanInChat(Permissions s, Permissions me) {
+    public final boolean canBanInChat(PermissionSet s, PermissionSet me) {
         final boolean isAdmin_1 = s.has(AdminPermission.CAN_BE_BANNED_IN_CHAT_BY_ADMIN);
         final boolean canSomeBan_1 = s.has(AdminPermission.CAN_BE_BANNED_IN_CHAT);
 

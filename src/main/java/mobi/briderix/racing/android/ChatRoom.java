@@ -83,7 +83,7 @@ public class ChatRoom implements ProtoParam {
 
     public static ChatRoom fromProto(Chat$ChatRoomProto proto) {
         ChatRoom chatRoom = new ChatRoom();
-        chatRoom.readProto(proto);
+        chatRoom.loadProto(proto);
         return chatRoom;
     }
 

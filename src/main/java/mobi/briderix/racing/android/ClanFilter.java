@@ -250,7 +250,7 @@ public final class ClanFilter implements ProtoParam, Vehicle2, Pool.Poolable {
     @Override
     public void setName(String name) {
         // Null becomes "" so toProto and equals can call clanName.equals safely.
-        clanName = name != null ? ClanNameUtils.sanitizeName(name) : "";
+        clanName = name != null ? ClanInfo.sanitizeName(name) : "";
     }
 
     @Override

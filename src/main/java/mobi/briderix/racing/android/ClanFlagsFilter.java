@@ -38,7 +38,7 @@ public class ClanFlagsFilter extends FilterGroupPanel<Integer> {
     public Array<Long> getSelectedIds() {
         final Array<Long> selectedIds = new Array<>();
         for (ToggleItem item : optionGroup.getAllChecked()) {
-            selectedIds.add(item.getValue());
+            selectedIds.add(item.getId());
         }
         return selectedIds;
     }
@@ -47,11 +47,11 @@ public class ClanFlagsFilter extends FilterGroupPanel<Integer> {
         // Find the filter option with the given flags count
         for (ToggleItem item : optionGroup.getButtons()) {
             // Every FLAGS_COUNT entry must be an Integer; a null entry fails when unboxed.
-            int count = (Integer) ListRegistry.getInstance().getById(ClanSortMode.FLAGS_COUNT, item.getKey());
+            int count = (Integer) ListRegistry.getInstance().getById(ClanSortMode.FLAGS_COUNT, item.getId());
             if (count == filterCount) {
                 item.setChecked(true);
                 // Expand the panel unless the current filter already uses this count
-                if (ClanFilterFactory.getInstance().createReset().getSelectedCount() == filterCount) {
+                if (ClanFilterFactory.getInstance().createReset().getIndex() == filterCount) {
                     return;
                 }
                 if (!this.expanded) {

@@ -22,7 +22,7 @@ public class ClanInviteSettingsTable extends Table {
         super();
 
         TextureAtlas common = GameApp.getInstance().getAtlas("atlas/Common.pack");
-        StyledButton.CheckBoxStyle checkBoxStyle = new StyledButton.CheckBoxStyle();
+        ClickableButton.ClickableButtonStyle checkBoxStyle = new ClickableButton.ClickableButtonStyle();
         checkBoxStyle.up = new TextureRegionDrawable(common.findRegion("off"));
         checkBoxStyle.checked = new TextureRegionDrawable(common.findRegion("on"));
         acceptCheckBox = SoundButtonContainer.create(checkBoxStyle);

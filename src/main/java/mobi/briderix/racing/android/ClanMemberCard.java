@@ -106,25 +106,25 @@ public class ClanMemberCard extends Table implements Disposable
     public static void notifyAccept(final ClanMemberCard card, final ProfileData data, final Object event) {
         final ClanCardListener listener = card.listener;
         if (listener != null) {
-            listener.onAccept(data.getId(), data.getName());
+            listener.onAccept(data.getGems(), data.getName());
         }
     }
     
     public static void notifyCancel(final ClanMemberCard card, final ProfileData data, final Object event) {
         final ClanCardListener listener = card.listener;
         if (listener != null) {
-            listener.onCancel(data.getId(), data.getName());
+            listener.onCancel(data.getGems(), data.getName());
         }
     }
     
     public static void showClanInfo(final ProfileData data, final Object event) {
-        GameApp.getInstance().getEventBus().post(new ClanInfoEvent(data.getId())).now();
+        GameApp.getInstance().getEventBus().post(new ClanInfoEvent(data.getGems())).now();
     }
     
     public static void notifyDecline(final ClanMemberCard card, final ProfileData data, final Object event) {
         final ClanCardListener listener = card.listener;
         if (listener != null) {
-            listener.onDecline(data.getId(), data.getName());
+            listener.onDecline(data.getGems(), data.getName());
         }
     }
     

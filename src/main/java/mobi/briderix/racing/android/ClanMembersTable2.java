@@ -135,14 +135,14 @@ public class ClanMembersTable2 extends Table implements Disposable {
 
         // Empty slots fill up to the slot count; none are added when members already reach it.
         for (; index <= clan.getSlotCount(); index++) {
-            final ClanPlaceSlot slot = ClanPlaceSlot.createEmpty(index, clan.canExecuteAs(userId));
+            final ClanPlaceSlot slot = ClanPlaceSlot.createInvite(index, clan.canExecuteAs(userId));
             slot.setListener(new ClanPlaceSlot.PlaceActionListener() {
                 @Override
-                public void onInvite() {
+                public void onPrimaryClicked() {
                 }
 
                 @Override
-                public void onKick() {
+                public void onSecondaryClicked() {
                     if (getListener(ClanMembersTable2.this) != null) {
                         getListener(ClanMembersTable2.this).onKick();
                     }
@@ -155,17 +155,17 @@ public class ClanMembersTable2 extends Table implements Disposable {
         // A purchasable slot appears only when the upgrade reports expired and the user is an
         // officer.
         if (place.isExpired() && clan.isOfficer(userId)) {
-            final ClanPlaceSlot slot = ClanPlaceSlot.createPurchasable(index, place.getAmount());
+            final ClanPlaceSlot slot = ClanPlaceSlot.createBuy(index, place.getAmount());
             slot.setListener(new ClanPlaceSlot.PlaceActionListener() {
                 @Override
-                public void onInvite() {
+                public void onPrimaryClicked() {
                     if (getListener(ClanMembersTable2.this) != null) {
                         getListener(ClanMembersTable2.this).onInvite();
                     }
                 }
 
                 @Override
-                public void onKick() {
+                public void onSecondaryClicked() {
 
                 }
             });

@@ -69,13 +69,13 @@ public class ClanPlaceSlot extends Table {
 
         placeView.setAlignment(Align.left);
 
-        BasicButton inviteButton = UiButtons.createIconButton(AdaptiveLabel.createColored(
+        SoundButtonContainer inviteButton = UiButtons.createIconButton(AdaptiveLabel.createColored(
                 GameApp.getInstance().getString("L_CLAN_MANAGE_INVITE"),
                 GameApp.getInstance().getUbuntuRegularFont(),
                 Colors.color151B31,
                 28f));
 
-        inviteButton.addHandler(new InviteRelay(this));
+        inviteButton.addClickHandler(new ClanPlaceSlotListener(this));
         inviteButton.setVisible(canInvite);
         inviteButton.setDisabled(!canInvite);
 
@@ -113,13 +113,13 @@ public class ClanPlaceSlot extends Table {
         info.add(information).left();
         info.align(Align.left);
 
-        Button buyPlace = UiButtons.createIconButton(AdaptiveLabel.createColored(
+        SoundButtonContainer buyPlace = UiButtons.createIconButton(AdaptiveLabel.createColored(
                 GameApp.getInstance().getString("L_CLAN_MANAGE_BUY_PLACE"),
                 GameApp.getInstance().getUbuntuRegularFont(),
                 Colors.color151B31,
                 28f));
 
-        buyPlace.addHandler(new SignalRelay(this));
+        buyPlace.addClickHandler(new SignalRelay(this));
 
         add(info).padLeft(30f).growX();
         add(buyPlace).size(260f, 74f)
@@ -195,13 +195,13 @@ public class ClanPlaceSlot extends Table {
     /**
      * Both run methods do nothing without a listener and ignore o.
      */
-    public static void runPrimary(ClanPlaceSlot slot, Object o) {
+    public static void onPrimaryClicked(ClanPlaceSlot slot, Object o) {
         if (slot.listener != null) {
             slot.listener.onPrimaryClicked();
         }
     }
 
-    public static void runSecondary(ClanPlaceSlot slot, Object o) {
+    public static void onSecondaryClicked(ClanPlaceSlot slot, Object o) {
         if (slot.listener != null) {
             slot.listener.onSecondaryClicked();
         }

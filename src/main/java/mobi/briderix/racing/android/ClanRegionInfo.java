@@ -6,7 +6,7 @@ import mobi.sr.common.proto.compiled.Clan$RegionInfoProto;
 /**
  * Clan state for one region. Every part except the region id is optional and may be null.
  */
-public class ClanRegionInfo implements ProtoParam {
+public class ClanRegionInfo implements ProtoParam<Clan$RegionInfoProto> {
 
     public int regionId;
     public ClanInfo info;
@@ -89,7 +89,7 @@ public class ClanRegionInfo implements ProtoParam {
      * @param proto Proto-объект с данными для применения
      */
     @Override
-    public void applyProto(Clan$RegionInfoProto proto) {
+    public void loadProto(Clan$RegionInfoProto proto) {
         // A null proto throws here, while fromProto returns null for one.
         if(proto == null) {
             throw new IllegalArgumentException("proto is null");
@@ -163,7 +163,7 @@ public class ClanRegionInfo implements ProtoParam {
      * @return объект с полностью скопированными данными
      */
     @Override
-    public ClanRegionInfo copyFrom(ClanRegionInfo object) {
+    public ClanRegionInfo applyProto(Object object) {
         return ProtoCodec2.copyFrom(this, object);
     }
 

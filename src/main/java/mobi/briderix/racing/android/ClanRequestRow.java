@@ -124,13 +124,13 @@ public class ClanRequestRow extends Table implements Disposable {
 			acceptButton.addClickHandler(o -> {
 				Listener2 current = listener;
 				if (current != null) {
-					current.onAccept(data.getId(), data.getState().getName());
+					current.onAccept(data.getGems(), data.getState().getName());
 				}
 			});
 			declineButton.addClickHandler(o -> {
 				Listener2 current = listener;
 				if (current != null) {
-					current.onDecline(data.getId(), data.getState().getName());
+					current.onDecline(data.getGems(), data.getState().getName());
 				}
 			});
 		} else {
@@ -140,7 +140,7 @@ public class ClanRequestRow extends Table implements Disposable {
 			cancelButton.addClickHandler(o -> {
 				Listener2 current = listener;
 				if (current != null) {
-					current.onRemove(data.getId(), data.getState().getName());
+					current.onRemove(data.getGems(), data.getState().getName());
 				}
 			});
 

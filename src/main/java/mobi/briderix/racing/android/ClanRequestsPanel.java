@@ -16,14 +16,14 @@ public class ClanRequestsPanel extends Table {
     public ImageWidget attentionIcon;
     public SoundButtonContainer requestsRow;
 
-    private static final  class GlobalForwarder implements SoundButtonContainer7<Object> {
+    private static final  class GlobalForwarder implements ResultListener5 {
         @Override
-        public void B2(Object container) {
+        public void onResult(Object container) {
             GameApp.getInstance().getEventBus().post(new EmptyConfig3()).now();
         }
     }
 
-    private static final  class ForwardingListenerJ implements SoundButtonContainer7<Object> {
+    private static final  class ForwardingListenerJ implements ResultListener5 {
         private final ClanRequestsPanel instance;
 
         public ForwardingListenerJ(ClanRequestsPanel panel) {
@@ -31,7 +31,7 @@ public class ClanRequestsPanel extends Table {
         }
 
         @Override
-        public void B2(Object container) {
+        public void onResult(Object container) {
             GameApp.getInstance().getEventBus().post(new ClanRequestsClickedEvent()).now();
             // Opening the requests clears the attention mark. It stays hidden until
             // setAttentionVisible(true) is called again.
@@ -70,8 +70,8 @@ public class ClanRequestsPanel extends Table {
     }
 
     private void bindButtons() {
-        leaveRow.B1(new GlobalForwarder());
-        requestsRow.B1(new ForwardingListenerJ(this));
+        leaveRow.addClickHandler(new GlobalForwarder());
+        requestsRow.addClickHandler(new ForwardingListenerJ(this));
     }
 
     private SoundButtonContainer buildLeaveRow(TextureAtlas atlas) {

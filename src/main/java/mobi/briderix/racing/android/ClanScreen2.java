@@ -76,7 +76,7 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
 
         // The active user's info is dereferenced here, so the constructor needs an active user.
         // The money view's own-profile flag follows the CLAN_TRANSACTIONS permission.
-        clanMoneyView.setOwnProfileOnly(GameApp.getInstance().getActiveUser().getUserInfo().getPermissions().contains(AdminPermission.CLAN_TRANSACTIONS));
+        clanMoneyView.setOwnProfileOnly(GameApp.getInstance().getActiveUser().getUserInfo().getPermissions().has(AdminPermission.CLAN_TRANSACTIONS));
 
         clanComponentView = addWindow(new ProfileScreen2(this, nullSentinel, emptyTransform, GameApp.getInstance().getNetworkPipe()));
 

@@ -115,7 +115,7 @@ public class ClanSendRequestWindow extends TitledWindow {
 		final ClanSendRequestWindow window = new ClanSendRequestWindow("L_CLAN_SEND_REQUEST_WINDOW_TITLE",
 				GameApp.getInstance().getActiveUser().getGarage().getActiveCar());
 		window.setItems(GameApp.getInstance().getActiveUser().getGarage().getCarList());
-		window.setCloseListener(new BaseWindow.CloseListener() {
+		window.setCloseListener(new FlatWindow.CloseListener() {
 			@Override
 			public void onClose() {
 				getList(window).dispose();

@@ -58,7 +58,7 @@ public class ClanStatsData implements ProtoParam {
         // Members are written in HashMap iteration order, so the order of the source list is not
         // kept. The map key itself is not written.
         for (Map.Entry<Long, ClanMemberStats> entry : memberStats.entrySet()) {
-            builder.addData3(entry.getValue().toProto());
+            builder.addData(entry.getValue().toProto());
         }
 
         return builder.build();
@@ -82,7 +82,7 @@ public class ClanStatsData implements ProtoParam {
     public void reset() {
         memberStats.clear();
     }
-    public Object fromBytes(byte[] bytes) {
+    public Object fromBytes(byte[] bytes) throws InvalidProtocolBufferException {
         return ProtoCodec2.fromBytes(this, bytes);
     }
 

@@ -77,7 +77,7 @@ public class ClanTourRulesScreen extends BaseDialog2 {
     }
 
     @Override
-    public void setListener(BaseDialog2.DialogCallback listener) {
-        super.setListener(listener);
+    public void setCallback(BaseDialog2.DialogCallback listener) {
+        super.setCallback(listener);
     }
 }

@@ -162,7 +162,7 @@ public class ClanTournament implements ProtoParam {
     }
 
     @Override
-    public Base$BaseClanTournamentProto parseBytes(byte[] data) throws InvalidProtocolBufferException {
+    public Base$BaseClanTournamentProto parseProto(byte[] data) throws InvalidProtocolBufferException {
         return Base$BaseClanTournamentProto.parseFrom(data);
     }
 

@@ -139,7 +139,7 @@ public class ClanTournament2 implements ProtoParam<Tournament$ClanTournamentProt
     }
 
     @Override
-    public Object parseBytes(byte[] bytes) {
+    public Object parseBytes(byte[] bytes) throws InvalidProtocolBufferException {
         return ProtoCodec2.parseBytes(this, bytes);
     }
 

@@ -50,7 +50,7 @@ public class ClanTournamentEvent2 implements ProtoParam {
     }
 
     @Override // mobi.briderix.racing.android.ProtoParam
-    public void loadFromProto(Object message) {
+    public void loadProto(Object message) {
         loadFromProto((Tournament$ClanTournamentEventProto) message);
     }
 

@@ -130,13 +130,13 @@ public class ClanTournamentScreen2 extends BaseDialog2 {
                 .size(boxSize);
         mainTable.add(clanLootbox).padLeft(horizontalPadding).padRight(boxSize).size(boxSize).row();
 
-        mainTable.add(AdaptiveLabel.createColored(carsLootbox.getItem().localize(app),
+        mainTable.add(AdaptiveLabel.createColored(carsLootbox.getItem().describe(app),
                 app.getUbuntuRegularFont(), Colors.colorD7EFFC, 25))
                 .padLeft(boxSize).padRight(horizontalPadding).padTop(22);
-        mainTable.add(AdaptiveLabel.createColored(clanLootbox.getItem().localize(app),
+        mainTable.add(AdaptiveLabel.createColored(clanLootbox.getItem().describe(app),
                 app.getUbuntuRegularFont(), Colors.colorD7EFFC, 25))
                 .padLeft(horizontalPadding).padRight(horizontalPadding).padTop(22);
-        mainTable.add(AdaptiveLabel.createColored(premiumLootbox.getItem().localize(app),
+        mainTable.add(AdaptiveLabel.createColored(premiumLootbox.getItem().describe(app),
                 app.getUbuntuRegularFont(), Colors.colorD7EFFC, 25))
                 .padLeft(horizontalPadding).padRight(boxSize).padTop(22);
 

@@ -19,7 +19,7 @@ public class ClanUpgradeLog extends Event2 {
         if (proto == null) return null;
         // Built with FlagType.NONE, then populated from the proto.
         ClanUpgradeLog out = new ClanUpgradeLog(FlagType.NONE);
-        out.fromProto(proto);
+        out.loadProto(proto);
         return out;
     }
 

@@ -129,7 +129,7 @@ public class ClanUserStatistics implements ProtoParam {
         }
 
         ClanUserStatistics result = new ClanUserStatistics();
-        result.setFromProto(proto);
+        result.loadProto(proto);
 
         return result;
     }

@@ -129,7 +129,7 @@ public class ClanUserTournamentStage extends RaceStage {
      * An exit request from the race always returns to the map.
      */
     @Handler
-    public void onGoClanUserTourLobbyEvent(RaceEvents.ExitRequestEvent event) {
+    public void onGoClanUserTourLobbyEvent(RaceScreen.ExitRequestEvent event) {
         BaseMapEntity.load();
     }
 }

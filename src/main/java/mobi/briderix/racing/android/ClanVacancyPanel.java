@@ -52,7 +52,7 @@ public class ClanVacancyPanel extends Table
         bindCancel();
     }
 
-    private static final class ProxyObserver2 implements SoundButtonContainer7<Object> {
+    private static final class ProxyObserver2 implements ResultListener5 {
         private final ClanVacancyPanel instance;
 
         public ProxyObserver2(ClanVacancyPanel panel) {
@@ -60,7 +60,7 @@ public class ClanVacancyPanel extends Table
         }
 
         @Override
-        public void B2(Object container) {
+        public void onResult(Object container) {
             ClanVacancyPanel.onCancelClicked(instance, container);
         }
     }
@@ -78,7 +78,7 @@ public class ClanVacancyPanel extends Table
 
     private void bindCancel()
     {
-        cancelButton.B1(new ProxyObserver2(this));
+        cancelButton.addClickHandler(new ProxyObserver2(this));
     }
 
     public void setListener(CancelListener listener)

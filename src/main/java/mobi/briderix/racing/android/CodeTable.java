@@ -44,7 +44,7 @@ public class CodeTable implements IndexedItemSource {
     }
 
     @Override
-    public ItemRenderer getEntry(int index) {
+    public IndexedSource getEntry(int index) {
         return new PlateFormat(CountryPlateRegistry.Country.UA, index, codes[index - 1]);
     }
 }

@@ -72,7 +72,7 @@ public class CollectionPanel extends BaseGroup implements Disposable {
     for (ItemHolder ih : blueprints) {
       // Only generic blueprints are shown, and they get the highlight; upgrades do not.
       if (ih.getSource() == InventoryItemType.BLUEPRINT_GENERIC) {
-        BaseItemWidget blueprintWidget = BlueprintWidget.ofBlueprint((MarketBlueprint) ih.getStats());
+        BaseItemWidget blueprintWidget = BlueprintWidget.ofBlueprint((BlueprintType) ih.getStats());
         blueprintWidget.setHideWhenOne(true);
         blueprintWidget.setCount(ih.getCount());
 

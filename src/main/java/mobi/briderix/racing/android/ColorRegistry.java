@@ -41,6 +41,6 @@ public class ColorRegistry {
         for (BaseColorContainer container : colors.values()) {
             proto.addItems(container.toProto());
         }
-        return proto.d();
+        return proto.build();
     }
 }

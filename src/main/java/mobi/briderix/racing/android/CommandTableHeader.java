@@ -15,17 +15,17 @@ public class CommandTableHeader extends Table {
         // One style object is shared by all six titles, so changing it changes every title.
         final AdaptiveLabel.AdaptiveLabelStyle normalStyle = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuMediumFont(), Colors.color6C90C5, 22f);
         // Titles come from locale keys and are upper-cased before display.
-        final Label commandNameLabel = AdaptiveLabel.createWithStyle(LocaleText.getUpperCaseString(GameApp.getInstance(), "L_COMMAND_NAME"), normalStyle);
+        final Label commandNameLabel = AdaptiveLabel.createWithStyle(StringUtils.getUpperCaseString(GameApp.getInstance(), "L_COMMAND_NAME"), normalStyle);
         commandNameLabel.setAlignment(Align.center);
-        final Label commandLanguageLabel = AdaptiveLabel.createWithStyle(LocaleText.getUpperCaseString(GameApp.getInstance(), "L_COMMAND_LANGUAGE"), normalStyle);
+        final Label commandLanguageLabel = AdaptiveLabel.createWithStyle(StringUtils.getUpperCaseString(GameApp.getInstance(), "L_COMMAND_LANGUAGE"), normalStyle);
         commandLanguageLabel.setAlignment(Align.center);
-        final Label commandTypeLabel = AdaptiveLabel.createWithStyle(LocaleText.getUpperCaseString(GameApp.getInstance(), "L_COMMAND_TYPE"), normalStyle);
+        final Label commandTypeLabel = AdaptiveLabel.createWithStyle(StringUtils.getUpperCaseString(GameApp.getInstance(), "L_COMMAND_TYPE"), normalStyle);
         commandTypeLabel.setAlignment(Align.center);
-        final Label commandFlagsLabel = AdaptiveLabel.createWithStyle(LocaleText.getUpperCaseString(GameApp.getInstance(), "L_COMMAND_FLAGS"), normalStyle);
+        final Label commandFlagsLabel = AdaptiveLabel.createWithStyle(StringUtils.getUpperCaseString(GameApp.getInstance(), "L_COMMAND_FLAGS"), normalStyle);
         commandFlagsLabel.setAlignment(Align.center);
-        final Label commandReputationLabel = AdaptiveLabel.createWithStyle(LocaleText.getUpperCaseString(GameApp.getInstance(), "L_COMMAND_REPUTATION"), normalStyle);
+        final Label commandReputationLabel = AdaptiveLabel.createWithStyle(StringUtils.getUpperCaseString(GameApp.getInstance(), "L_COMMAND_REPUTATION"), normalStyle);
         commandReputationLabel.setAlignment(Align.center);
-        final Label commandInfoLabel = AdaptiveLabel.createWithStyle(LocaleText.getUpperCaseString(GameApp.getInstance(), "L_COMMAND_INFO"), normalStyle);
+        final Label commandInfoLabel = AdaptiveLabel.createWithStyle(StringUtils.getUpperCaseString(GameApp.getInstance(), "L_COMMAND_INFO"), normalStyle);
         commandInfoLabel.setAlignment(Align.center);
 
         add(new Image(new RoundedColorDrawable("212A58")))

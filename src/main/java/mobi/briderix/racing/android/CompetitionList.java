@@ -36,18 +36,18 @@ public class CompetitionList extends Table {
 
     public DrawablePools resources;
 
-    public Map<ItemModel, Cell> separatorCells = new HashMap<ItemModel, Cell>();
-    public Map<ItemModel, Cell> itemCells = new HashMap<ItemModel, Cell>();
+    public Map<RewardState, Cell> separatorCells = new HashMap<RewardState, Cell>();
+    public Map<RewardState, Cell> itemCells = new HashMap<RewardState, Cell>();
     public Array<MainSlot> items = new Array<MainSlot>();
 
-    public final VirtualList<ItemModel, RegionItem> topGrid = new VirtualList<ItemModel, RegionItem>();
+    public final VirtualList<RewardState, RegionItem> topGrid = new VirtualList<RewardState, RegionItem>();
     public final VirtualList<MainSlot, ItemEvents> bottomGrid = new VirtualList<MainSlot, ItemEvents>();
 
-    public class TopRowCallbacks implements VirtualList.Listener2<ItemModel, RegionItem> {
+    public class TopRowCallbacks implements VirtualList.Listener2<RewardState, RegionItem> {
         public float rowOffset = 0;
 
         @Override
-        public void onAttach(VirtualList.ItemNode<ItemModel, RegionItem> node) {
+        public void onAttach(VirtualList.ItemNode<RewardState, RegionItem> node) {
             Cell separatorCell = CompetitionList
                     .getSeparatorCells(CompetitionList.this).get(node.getData());
             // The last model has no separator cell, so its node has nowhere to go.
@@ -58,7 +58,7 @@ public class CompetitionList extends Table {
         }
 
         @Override
-        public void onDetach(VirtualList.ItemNode<ItemModel, RegionItem> node) {
+        public void onDetach(VirtualList.ItemNode<RewardState, RegionItem> node) {
             Cell separatorCell = CompetitionList
                     .getSeparatorCells(CompetitionList.this).get(node.getData());
             if (separatorCell == null) {
@@ -69,7 +69,7 @@ public class CompetitionList extends Table {
         }
 
         @Override
-        public void onCreate(VirtualList.ItemNode<ItemModel, RegionItem> node) {
+        public void onCreate(VirtualList.ItemNode<RewardState, RegionItem> node) {
             // The offset grows before placing, so the first separator sits at x=430, after the
             // first 430-wide item. The next ones sit at 866 and then 1302, a 436 stride.
             node.setPosition(rowOffset += 430, 0);
@@ -166,7 +166,7 @@ public class CompetitionList extends Table {
         this.listener = listener;
     }
 
-    public CompetitionList(Array<ItemModel> models, int points, Attachment data) {
+    public CompetitionList(Array<RewardState> models, int points, Attachment data) {
         addActor(this.anchor);
 
         TextureAtlas atlas = GameApp.getInstance().getAtlas(
@@ -178,9 +178,9 @@ public class CompetitionList extends Table {
 
         itemRow = new Table();
 
-        Iterator<ItemModel> itr = models.iterator();
+        Iterator<RewardState> itr = models.iterator();
         while (itr.hasNext()) {
-            ItemModel model = itr.next();
+            RewardState model = itr.next();
             // An item starts selected while points are below its required points.
             boolean finished = points < model.getRequiredPoints();
             MainSlot item = new MainSlot(model);
@@ -243,17 +243,17 @@ public class CompetitionList extends Table {
         super.act(delta);
     }
 
-    public static Map<ItemModel, Cell> getSeparatorCells(CompetitionList list) {
+    public static Map<RewardState, Cell> getSeparatorCells(CompetitionList list) {
         return list.separatorCells;
     }
 
-    public static Map<ItemModel, Cell> getCells(CompetitionList list) {
+    public static Map<RewardState, Cell> getCells(CompetitionList list) {
         return list.itemCells;
     }
 
     public TeamProgressBar header;
 
-    public static class RegionItem extends ImageWidget implements VirtualList.Bindable<ItemModel> {
+    public static class RegionItem extends ImageWidget implements VirtualList.Bindable<RewardState> {
         public RegionItem(TextureRegion region) {
             super(region);
         }
@@ -262,7 +262,7 @@ public class CompetitionList extends Table {
          * Binding leaves the image unchanged; the region is fixed at construction.
          */
         @Override
-        public void bind(ItemModel data) {
+        public void bind(RewardState data) {
 
         }
     }

@@ -3,9 +3,9 @@ package mobi.briderix.racing.android;
 public class ComplainConfirmListener implements ConfirmDialog3.ConfirmCallback {
 
     public final ComplainListener listener;
-    public final RaceDialog dialog;
+    public final ReportDialog dialog;
 
-    public ComplainConfirmListener(ComplainListener listener, RaceDialog dialog) {
+    public ComplainConfirmListener(ComplainListener listener, ReportDialog dialog) {
         this.listener = listener;
         this.dialog = dialog;
     }

@@ -14,7 +14,7 @@ public class ComplainListener implements Refreshable2 {
      */
     @Override
     public void refresh() {
-        final RaceDialog dialog = RaceDialog.createOtherReport(
+        final ReportDialog dialog = ReportDialog.createOtherReport(
                 new SelfTypedBuilder()
                         .setSubject(ComplaintSubject.SUBJECT_INSULT)
                         .setTarget(ComplaintTarget.COMPLAIN_USER)
@@ -25,6 +25,6 @@ public class ComplainListener implements Refreshable2 {
                         .setSource(popup)
         );
         dialog.bindListeners(new ComplainConfirmListener(this, dialog));
-        dialog.showDialog(popup.getStage());
+        dialog.onStageReady(popup.getStage());
     }
 }

@@ -17,7 +17,7 @@ public final class CompletableMergeArray extends Completable {
 
     @Override
     public void subscribeActual(ResponseListener s) {
-        CompositeDisposable set = new CompositeDisposable();
+        CompositeDisposable2 set = new CompositeDisposable2();
 
         AtomicBoolean once = new AtomicBoolean();
         // One extra count is released after every source has been subscribed.
@@ -50,9 +50,9 @@ public final class CompletableMergeArray extends Completable {
     public static final class MergeObserver extends AtomicInteger implements ResponseListener {
         public final ResponseListener downstream;
         public final AtomicBoolean once;
-        public final CompositeDisposable set;
+        public final CompositeDisposable2 set;
 
-        public MergeObserver(ResponseListener observer, AtomicBoolean once, CompositeDisposable set, int n) {
+        public MergeObserver(ResponseListener observer, AtomicBoolean once, CompositeDisposable2 set, int n) {
             this.downstream = observer;
             this.once = once;
             this.set = set;
@@ -71,7 +71,7 @@ public final class CompletableMergeArray extends Completable {
 
         @Override
         public void onResult(Resource d) {
-            set.add(d);
+            set.isActive(d);
         }
 
         @Override

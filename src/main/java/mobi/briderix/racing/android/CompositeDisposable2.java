@@ -113,7 +113,7 @@ public final class CompositeDisposable2 implements Resource, ItemFilter2 {
             try {
                 resource.dispose();
             } catch (Throwable throwable) {
-                ErrorHandler2.report(throwable);
+                ErrorHandler2.throwIfFatal(throwable);
                 if (list2 == null) {
                     list2 = new ArrayList<Throwable>();
                 }

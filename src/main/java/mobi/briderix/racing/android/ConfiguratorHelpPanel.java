@@ -21,7 +21,7 @@ public class ConfiguratorHelpPanel extends Table {
         Widget background = new ImageWidget(atlas.findRegion("bg"));
         background.setFillParent(true);
 
-        AdaptiveLabel text = AdaptiveLabel.createColored(LocalizationUtils.getUpperCaseString(GameApp.getInstance(), "L_MAP_ICON_TYPE_CONFIGURATOR"),
+        AdaptiveLabel text = AdaptiveLabel.createColored(StringUtils.getUpperCaseString(GameApp.getInstance(), "L_MAP_ICON_TYPE_CONFIGURATOR"),
                 GameApp.getInstance().getUbuntuMediumFont(),
                 Colors.colorD7EFFC,
                 44);

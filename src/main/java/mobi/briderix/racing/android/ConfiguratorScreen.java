@@ -136,10 +136,10 @@ public class ConfiguratorScreen extends BaseScreen2 {
 
         this.controller.setListener(new ConfiguratorSetListener(this));
 
-        this.upgradePanel.setVisibilityListener(new PartSlotView.Visibility() {
+        this.upgradePanel.setVisibilityListener(new PartSlotView.VisibilityListener() {
             
             @Override
-            public void onShow() {
+            public void onShowing() {
                 upgradePanel.init();
 
                 getTopBar().resetAll();

@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import android.app.Activity;
+import com.google.common.base.Preconditions;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 
@@ -29,7 +30,7 @@ public final class ConnectionlessLifecycleHelper
     }
     // Checked after the helper exists, so a null key still leaves a helper behind, and then
     // throws.
-    ArgumentChecks.checkNotNull(key, "ApiKey cannot be null");
+    Preconditions.checkNotNull(key, "ApiKey cannot be null");
     localHelper.callbacks.add(key);
     // Added to the handler as soon as a key is recorded.
     paramHandlerHost.addHelper(localHelper);

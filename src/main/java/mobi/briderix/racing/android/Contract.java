@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import org.joda.time.DateTimeUtils;
 import com.badlogic.gdx.utils.IntArray;
 import com.badlogic.gdx.utils.IntMap;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -82,7 +83,7 @@ public class Contract implements ProtoParam {
     /**
      * Бонус за досрочный апдейт в зависимости от периода обновления
      */
-    public final IntMap<ContractEarlyUpdate.Data> earlyUpdates = new IntMap<>(1, 0.999f);
+    public final IntMap<ContractEarlyUpdate.ContractEarlyUpdateData> earlyUpdates = new IntMap<>(1, 0.999f);
 
     /**
      * Награды за контракт
@@ -108,7 +109,7 @@ public class Contract implements ProtoParam {
         // Each bound counts only when positive, and both ends are inclusive. With start 100 and
         // end 200, the contract is active for now from 100 to 200. An end of -1 means it never
         // ends.
-        final long now = ServerClock.now();
+        final long now = DateTimeUtils.currentTimeMillis();
 
         if (startDate > 0 && now < startDate) {
             return false;
@@ -177,11 +178,11 @@ public class Contract implements ProtoParam {
         }
 
         for (Base$BaseContractEarlyUpdateProto upProto : proto.getEarlyUpdateList()) {
-            final ContractEarlyUpdate.Data data = (ContractEarlyUpdate.Data) new ContractEarlyUpdate.Data()
-                    .copyFrom(upProto);
+            final ContractEarlyUpdate.ContractEarlyUpdateData data = (ContractEarlyUpdate.ContractEarlyUpdateData) new ContractEarlyUpdate.ContractEarlyUpdateData()
+                    .applyProto(upProto);
 
             // Keyed by period value. A repeated period keeps the last entry.
-            earlyUpdates.put(data.getPeriod().getValue(), data);
+            earlyUpdates.put(data.getTypeSet().getValue(), data);
         }
     }
 

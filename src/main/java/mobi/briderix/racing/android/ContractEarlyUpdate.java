@@ -70,7 +70,7 @@ public class ContractEarlyUpdate {
         }
 
         @Override
-        public Object parseBytes(byte[] bytes) {
+        public Object parseBytes(byte[] bytes) throws InvalidProtocolBufferException {
             return ProtoCodec2.parseBytes(this, bytes);
         }
 

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.logic.inventory.BaseThingKey;
+
 import com.google.protobuf.InvalidProtocolBufferException;
 import mobi.sr.common.proto.compiled.Contract$ContractRewardItemProto;
 
@@ -9,7 +11,7 @@ import mobi.sr.common.proto.compiled.Contract$ContractRewardItemProto;
 public class ContractRewardItem implements ProtoParam {
 
   public Money money;
-  public ThingKey2 baseThingKey;
+  public BaseThingKey baseThingKey;
   public int count;
   public int id;
   public boolean premium;
@@ -59,13 +61,13 @@ public class ContractRewardItem implements ProtoParam {
 	  money = Money.fromProto(proto.getMoney());
 
 	  // An absent key becomes null, not a default key.
-	  baseThingKey = proto.hasBaseThingKey() ? new ThingKey2(proto.getBaseThingKey()) : null;
+	  baseThingKey = proto.hasBaseThingKey() ? new BaseThingKey(proto.getBaseThingKey()) : null;
 	  count = proto.getCount();
 	  premium = proto.getPremium();
 	  consumed = proto.getConsumed();
   }
 
-  public ThingKey2 getBaseThingKey() {
+  public BaseThingKey getBaseThingKey() {
 	  return baseThingKey;
   }
 
@@ -113,7 +115,7 @@ public class ContractRewardItem implements ProtoParam {
 
 	// Written only when present, matching the hasBaseThingKey check on read.
 	if ((baseThingKey != null)) {
-		builder.setBaseThingKey2(baseThingKey.toProto());
+		builder.setBaseThingKey(baseThingKey.toProto());
 	}
 
 	proto = builder.build();

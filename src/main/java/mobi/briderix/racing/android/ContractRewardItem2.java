@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.logic.inventory.BaseThingKey;
+
 import com.google.protobuf.InvalidProtocolBufferException;
 import mobi.sr.common.proto.compiled.Base$BaseContractRewardItemProto;
 
@@ -9,7 +11,7 @@ import mobi.sr.common.proto.compiled.Base$BaseContractRewardItemProto;
  */
 public class ContractRewardItem2 implements ProtoParam<Base$BaseContractRewardItemProto> {
    public Money money = Money.withMoneyAndGold(0, 0);
-   public ThingKey2 baseThingKey;
+   public BaseThingKey baseThingKey;
    /**
     * -1 means the count is unset; reset() puts it back to -1.
     */
@@ -34,12 +36,12 @@ public class ContractRewardItem2 implements ProtoParam<Base$BaseContractRewardIt
       // null when the message has none.
       this.reset();
       this.money.applyProto(proto.getMoney());
-      this.baseThingKey = proto.hasBaseThingKey() ? new ThingKey2(proto.getBaseThingKey()) : null;
+      this.baseThingKey = proto.hasBaseThingKey() ? new BaseThingKey(proto.getBaseThingKey()) : null;
       this.count = proto.getCount();
       this.premium = proto.getPremium();
    }
 
-   public ThingKey2 getBaseThingKey() {
+   public BaseThingKey getBaseThingKey() {
       return this.baseThingKey;
    }
 

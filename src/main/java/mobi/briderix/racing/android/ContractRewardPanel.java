@@ -77,7 +77,7 @@ public class ContractRewardPanel extends Table
                widget = new ContractRewardDialog(RewardType.CAR_PART, visual, amount, reward.isPremium());
                break;
             case LOOTBOX:
-               final Lootbox lootbox = LootboxDatabase.getLootbox(reward.getBaseThingKey().getId());
+               final Lootbox lootbox = LootboxDatabase.getLootbox(reward.getBaseThingKey().getLevel());
                widget = new ContractRewardDialog(RewardType.LOOTBOX, lootbox, amount, reward.isPremium());
                break;
             case COINS:
@@ -90,10 +90,10 @@ public class ContractRewardPanel extends Table
                widget = new ContractRewardDialog(RewardType.LAUREL, null, reward.getMoney().getLaurelPoints(), reward.isPremium());
                break;
             case COUPON:
-               widget = new ContractRewardDialog(RewardType.COUPON, CouponRegistry.getCoupon(reward.getBaseThingKey().getId()), amount, reward.isPremium());
+               widget = new ContractRewardDialog(RewardType.COUPON, CouponRegistry.getCoupon(reward.getBaseThingKey().getLevel()), amount, reward.isPremium());
                break;
             case BLUEPRINT:
-               final Blueprint blueprint = BlueprintRegistry.getById(reward.getBaseThingKey().getId());
+               final BlueprintType blueprint = BlueprintRegistry.getById(reward.getBaseThingKey().getLevel());
                widget = new ContractRewardDialog(RewardType.BLUEPRINT, blueprint, amount, reward.isPremium());
                break;
          }

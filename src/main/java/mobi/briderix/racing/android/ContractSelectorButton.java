@@ -16,12 +16,12 @@ public class ContractSelectorButton extends AttentionHeaderRow implements Dispos
     public final ImageWidget moreArrows;
     public ActorTooltip popup;
 
-    public ContractSelectorButton(TextureAtlas atlas, ConfirmView.ButtonStyle buttonStyle) {
+    public ContractSelectorButton(TextureAtlas atlas, ClickableButton.ClickableButtonStyle buttonStyle) {
         super(buttonStyle);
         this.atlas = atlas;
         setLeadingSpace(6.0f);
         this.moreArrows = new ImageWidget();
-        addCell(this.moreArrows)
+        add(this.moreArrows)
             .expand()
             .center();
         // Added as a loose actor rather than a cell, so layout() places it by hand. It stays
@@ -39,7 +39,7 @@ public class ContractSelectorButton extends AttentionHeaderRow implements Dispos
     }
 
     public static ContractSelectorButton create(TextureAtlas atlas) {
-        ConfirmView.ButtonStyle buttonStyle = new ConfirmView.ButtonStyle();
+        ClickableButton.ClickableButtonStyle buttonStyle = new ClickableButton.ClickableButtonStyle();
         buttonStyle.up = RoundedColorDrawable.createUniform(Colors.color323655, 5);
         Color highlighted = Colors.color425785;
         buttonStyle.down = RoundedColorDrawable.createUniform(highlighted, 5);

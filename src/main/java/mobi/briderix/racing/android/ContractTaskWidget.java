@@ -106,14 +106,14 @@ public class ContractTaskWidget extends Table {
     public final String getRewardText() {
         // Level points take priority over experience. With 3 level points and 50 exp this returns
         // "+3". With 0 level points it returns "+50".
-        return contract.getTaskDef().getLevelPoints() > 0 ? "+" + contract.getTaskDef().getLevelPoints() : "+" + contract.getTaskDef().getExp();
+        return contract.getTaskDef().getLevelPromotion() > 0 ? "+" + contract.getTaskDef().getLevelPromotion() : "+" + contract.getTaskDef().getExpPromotion();
     }
 
     public final String getChevronIcon() {
         // Experience rewards always use the exp chevron, whether or not the task is complete.
         // Other tasks take the icon from their contract type: padRight when complete, padLeft
         // otherwise.
-        if (contract.getTaskDef().getExp() > 0) {
+        if (contract.getTaskDef().getExpPromotion() > 0) {
             return "contract_task_chevron_exp";
         }
 
@@ -262,7 +262,7 @@ public class ContractTaskWidget extends Table {
             // Tasks that give experience are labelled as experience. All others are labelled as
             // level points.
             final String defaultTaskImprove = GameApp.getInstance().getString("CONTRACT_LVL_POINT");
-            final String text = contract.getTaskDef().getExp() > 0 ? GameApp.getInstance().getString("CONTRACT_EXP") : defaultTaskImprove;
+            final String text = contract.getTaskDef().getExpPromotion() > 0 ? GameApp.getInstance().getString("CONTRACT_EXP") : defaultTaskImprove;
             final Color textColor = Colors.color82BBDA;
             final Label expLabel = AdaptiveLabel.createColored(text, GameApp.getInstance().getUbuntuRegularFont(), textColor, 20);
             final Label reward = AdaptiveLabel.createColored(getRewardText(), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 35);
@@ -280,7 +280,7 @@ public class ContractTaskWidget extends Table {
                     if(!getChangeButton(ContractTaskWidget.this).isDisabled()) {
                         GameApp.getInstance().getEventBus().post(new IdNamePair(
                                 contract.getTaskId(),
-                                contract.getTaskDef().getName()
+                                contract.getTaskDef().getType()
                         )).now();
                     }
                 }

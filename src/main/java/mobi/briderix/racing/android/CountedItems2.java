@@ -1,10 +1,12 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.logic.inventory.BaseThingKey;
+
 /**
  * Pairs an item key with a total count.
  */
 public interface CountedItems2 {
-    ThingKey2 getItems();
+    BaseThingKey getItems();
 
     /**
      * @return total count.

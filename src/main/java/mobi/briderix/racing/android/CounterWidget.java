@@ -147,14 +147,14 @@ public class CounterWidget extends Table {
 
     private void setupListeners() {
         // Steps by one on each repeat while the button is held. Clamping happens in setValue.
-        minusButton.addListener(new RepeatTouchListener(minusButton) {
+        minusButton.addListener(new ClickHandler(minusButton) {
             @Override
             public void onRepeat(float deltaTime) {
                 setValue(getValue() - 1);
             }
         });
 
-        plusButton.addListener(new RepeatTouchListener(plusButton) {
+        plusButton.addListener(new ClickHandler(plusButton) {
             @Override
             public void onRepeat(float deltaTime) {
                 setValue(getValue() + 1);

@@ -111,7 +111,7 @@ public class CountryPlateRegistry {
         Country[] secondary = getSpecialCountries();
 
         // Users with BUY_SPECIAL_REGS get the special countries first, followed by the defaults.
-        if (owner.getPermissions().hasPermission(AdminPermission.BUY_SPECIAL_REGS)) {
+        if (owner.getPermissions().has(AdminPermission.BUY_SPECIAL_REGS)) {
             Country[] result = new Country[primary.length +
                     secondary.length];
             System.arraycopy(secondary, 0, result, 0,

@@ -121,7 +121,7 @@ public class CraftItemsGroup implements ProtoParam<Base$CraftBaseItemsGroupProto
     }
 
     @Override
-    public Base$CraftBaseItemsGroupProto parseBytes(byte[] bytes) throws InvalidProtocolBufferException {
+    public Base$CraftBaseItemsGroupProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {
         return Base$CraftBaseItemsGroupProto.parseFrom(bytes);
     }
 

@@ -87,7 +87,7 @@ public class CraftView extends Table {
         // the screen, not this table, so this table's layout never moves it.
         popup.setPosition(screen.getWidth() / 2 - popup.getWidth() / 2, screen.getHeight());
         screen.addActor(popup);
-        ButtonStyles.Style ds = new ButtonStyles.Style();
+        ClickableButton.ClickableButtonStyle ds = new ClickableButton.ClickableButtonStyle();
         TextureAtlas uiAtlas = GameApp.getInstance().getUiElementsAtlas();
         ds.up = new TextureRegionDrawable(uiAtlas.findRegion("hint_button_up"));
         ds.down = new TextureRegionDrawable(uiAtlas.findRegion("hint_button_down"));

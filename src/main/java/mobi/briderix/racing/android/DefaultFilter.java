@@ -7,7 +7,7 @@ public class DefaultFilter implements ValueFilter {
     @Override public void setValue(float v) {}
     @Override public boolean accepts(CarUpgrade c) { return true; }
     @Override public boolean allows(CarUpgrade c) { return AccessChecks.isAllowed(this, c); }
-    @Override public boolean acceptsUpgrade(CarUpgrade2 u) { return true; }
+    @Override public boolean acceptsItem(CarUpgrade2 u) { return true; }
     @Override public boolean filters() { return false; }
     @Override public float getValue() { return 0f; }
 }

@@ -8,7 +8,7 @@ public final class DelegatingEventListener extends Completable {
    }
 
    @Override
-   public void handleEvent(ResponseListener l) {
+   public void subscribeActual(ResponseListener l) {
       // The delegate must be non-null by the time an event arrives.
       this.delegate.handle(l);
    }

@@ -29,7 +29,7 @@ public class DeleteAccountButton2 extends LabeledButton {
 	}
 
 	private void showDeleteConfirmation(Object param1) {
-		GameSession gameSession = GameApp.getInstance().getGameSession();
+		ServerApi gameSession = GameApp.getInstance().getGameSession();
 		// While a deletion is pending, no further dialog is opened.
 		if (gameSession.isAccountDeletionPending()) {
 			return;
@@ -43,7 +43,7 @@ public class DeleteAccountButton2 extends LabeledButton {
 				// Disabling first keeps this button from starting another deletion. Logout waits
 				// until the dialog has finished hiding.
 				DeleteAccountButton2.this.setDisabled(true);
-				GameSession gameSession = GameApp.getInstance().getGameSession();
+				ServerApi gameSession = GameApp.getInstance().getGameSession();
 				gameSession.deleteAccount();
 
 				dlg.hideAndThen(() -> {

@@ -69,7 +69,7 @@ public abstract class DialogPanel extends BaseDialog2 {
 
             @Override
             public void onClose() {
-                DialogUtils.onClose(this);
+                ConfirmCallbackDefaults.onClose(this);
             }
 
             @Override

@@ -5,7 +5,7 @@ import mobi.sr.common.proto.compiled.BaseCarContainer$BaseDiskImageProto;
 /**
  * Disk image item.
  */
-public class DiskImageItem extends ItemEntry implements ProtoParam {
+public class DiskImageItem extends CarUpgrade implements ProtoParam {
 
     public String imageName = null;
 
@@ -50,7 +50,7 @@ public class DiskImageItem extends ItemEntry implements ProtoParam {
     @Override
     public BaseCarContainer$BaseDiskImageProto toProto() {
         BaseCarContainer$BaseDiskImageProto.BaseDiskImageProtoBuilder builder = BaseCarContainer$BaseDiskImageProto.newBuilder();
-        builder.setBase5(super.toProto2());
+        builder.setBase(super.toBaseProto());
         builder.setImage(imageName);
 
         return builder.build();
@@ -74,7 +74,7 @@ public class DiskImageItem extends ItemEntry implements ProtoParam {
     }
 
     @Override
-    public ItemEntry newInstance() {
+    public CarUpgrade newInstance() {
         // Copies by a round trip through the proto, so the copy holds only what toProto writes.
         DiskImageItem result = new DiskImageItem();
         result.loadFromProto(toProto());

@@ -17,7 +17,7 @@ public class DiskSizeFilter implements ValueFilter {
      * passes at 15. Other types always pass.
      */
     @Override
-    public boolean matches(CarUpgrade upgrade) {
+    public boolean accepts(CarUpgrade upgrade) {
         TuningPart type = upgrade.getUpgradeType();
         switch (type) {
             case DISK: {
@@ -29,15 +29,15 @@ public class DiskSizeFilter implements ValueFilter {
     }
 
     @Override
-    public boolean test(CarUpgrade upgrade) {
-        return AccessChecks.test(this, upgrade);
+    public boolean allows(CarUpgrade upgrade) {
+        return AccessChecks.isAllowed(this, upgrade);
     }
 
     /**
      * Same rule, but the value is read from the car model.
      */
     @Override
-    public boolean matches(CarUpgrade2 upgrade) {
+    public boolean acceptsItem(CarUpgrade2 upgrade) {
         TuningPart type = upgrade.getCarType();
         switch (type) {
             case DISK: {

@@ -58,7 +58,7 @@ public final class DisposingObservable<T> extends SingleSource<T> {
                 try{
                     action.run();
                 } catch (Throwable t) {
-                    ErrorHandler2.log(t);
+                    ErrorHandler2.throwIfFatal(t);
                     ErrorReporter3.report(t);
                 }
 

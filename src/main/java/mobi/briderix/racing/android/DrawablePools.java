@@ -5,17 +5,17 @@ import com.badlogic.gdx.utils.Pool;
 
 public class DrawablePools {
 
-  public final Pool<DistributionRectView> rectPool = new Pool<DistributionRectView>() {
+  public final Pool<ItemEvents> rectPool = new Pool<ItemEvents>() {
     @Override
-    public DistributionRectView newObject() {
-      return new DistributionRectView();
+    public ItemEvents newObject() {
+      return new ItemEvents();
     }
   };
 
-  public final Pool<DistributionPointView> pointPool = new Pool<DistributionPointView>() {
+  public final Pool<RankView> pointPool = new Pool<RankView>() {
     @Override
-    public DistributionPointView newObject() {
-      return new DistributionPointView();
+    public RankView newObject() {
+      return new RankView();
     }
   };
 
@@ -23,10 +23,10 @@ public class DrawablePools {
    * The atlas is still null while field initializers run; newObject reads it only on obtain, after
    * the constructor has set it.
    */
-  public final Pool<DistributionChart.DottedLine> dottedLinePool = new Pool<DistributionChart.DottedLine>() {
+  public final Pool<CompetitionList.RegionItem> dottedLinePool = new Pool<CompetitionList.RegionItem>() {
     @Override
-    public DistributionChart.DottedLine newObject() {
-      return new DistributionChart.DottedLine(atlas.findRegion("dotted_line"));
+    public CompetitionList.RegionItem newObject() {
+      return new CompetitionList.RegionItem(atlas.findRegion("dotted_line"));
     }
   };
 
@@ -36,15 +36,15 @@ public class DrawablePools {
     this.atlas = atlas;
   }
 
-  public DistributionChart.DottedLine obtainDottedLine() {
+  public CompetitionList.RegionItem obtainDottedLine() {
     return dottedLinePool.obtain();
   }
 
-  public DistributionPointView obtainPoint() {
+  public RankView obtainPoint() {
     return pointPool.obtain();
   }
 
-  public DistributionRectView obtainRect() {
+  public ItemEvents obtainRect() {
     return rectPool.obtain();
   }
 
@@ -52,15 +52,15 @@ public class DrawablePools {
    * Freed actors are handed out again by later obtain calls, so callers must stop using them after
    * freeing.
    */
-  public void freeDottedLine(DistributionChart.DottedLine actor) {
+  public void freeDottedLine(CompetitionList.RegionItem actor) {
     dottedLinePool.free(actor);
   }
 
-  public void freePoint(DistributionPointView actor) {
+  public void freePoint(RankView actor) {
     pointPool.free(actor);
   }
 
-  public void freeRect(DistributionRectView actor) {
+  public void freeRect(ItemEvents actor) {
     rectPool.free(actor);
   }
 }

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import mobi.sr.common.proto.compiled.RollersDataContainer$RollersDataProto;
 import mobi.sr.common.proto.compiled.WorldDataContainer$WorldDataObjectProto;
@@ -38,22 +39,33 @@ public class DynoRollersData implements RollersObject {
     }
 
     @Override
-    public void fromWorldProto(WorldDataContainer$WorldDataObjectProto proto) {
-        WorldObjectSupport.fromWorldProto(this, proto);
+    public void setProto(WorldDataContainer$WorldDataObjectProto proto) {
+        WorldObjectCodec.setProto(this, proto);
+    }
+
+    /**
+     * Copies position and carcass width from another rollers object; the id is not copied.
+     */
+    @Override
+    public void setParentObject(WorldDataObject<? extends GeneratedMessageLite> other) {
+        RollersObject rollers = (RollersObject) other;
+        this.posX = rollers.getX();
+        this.posY = rollers.getY();
+        this.carcassWidth = rollers.getCarcassWidth();
     }
 
     @Override
-    public WorldDataContainer$WorldDataObjectProto toWorldProto() {
-        return WorldObjectSupport.toWorldProto(this);
+    public WorldDataContainer$WorldDataObjectProto getProto() {
+        return WorldObjectCodec.getProto(this);
     }
 
     @Override
-    public Object fromProto(Object proto) {
-        return ProtoSupport.fromProto(this, proto);
+    public Object applyProto(Object proto) {
+        return ProtoCodec2.fromProto(this, proto);
     }
 
     @Override
-    public void applyProto(RollersDataContainer$RollersDataProto proto) {
+    public void loadProto(RollersDataContainer$RollersDataProto proto) {
         rollerId = proto.getId();
         posX = proto.getX();
         posY = proto.getY();
@@ -111,9 +123,9 @@ public class DynoRollersData implements RollersObject {
     }
 
     @Override
-    public Object fromBytes(byte[] data) {
+    public Object parseBytes(byte[] data) {
         try {
-            return ProtoSupport.fromBytes(this, data);
+            return ProtoCodec2.fromBytes(this, data);
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }

@@ -429,12 +429,12 @@ public class DynoSetupPanel extends BasePanel implements Lifecycle, Disposable {
         }
 
         // All four top-bar save controls follow one rule: enabled only while the panel reports a
-        // savable result. The three set buttons must be SettingsPage instances, or the casts
+        // savable result. The three set buttons must be TuningMenuBase instances, or the casts
         // throw.
         Button replaceButton = getStage().getTopBar().getButton(ButtonId.DYNO_SUSPENSION_SAVE);
-        SettingsPage suspensionButton = (SettingsPage) getStage().getTopBar().getButton(ButtonId.DYNO_SUSPENSION_SET);
-        SettingsPage teamButton = (SettingsPage) getStage().getTopBar().getButton(ButtonId.DYNO_GEAR_SET);
-        SettingsPage commissionButton = (SettingsPage) getStage().getTopBar().getButton(ButtonId.DYNO_ECU_SET);
+        TuningMenuBase suspensionButton = (TuningMenuBase) getStage().getTopBar().getButton(ButtonId.DYNO_SUSPENSION_SET);
+        TuningMenuBase teamButton = (TuningMenuBase) getStage().getTopBar().getButton(ButtonId.DYNO_GEAR_SET);
+        TuningMenuBase commissionButton = (TuningMenuBase) getStage().getTopBar().getButton(ButtonId.DYNO_ECU_SET);
         replaceButton.setDisabled(!panel.getResult());
         suspensionButton.setSaveDisabled(!panel.getResult());
         teamButton.setSaveDisabled(!panel.getResult());

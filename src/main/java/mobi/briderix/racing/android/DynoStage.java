@@ -123,7 +123,7 @@ public class DynoStage extends BaseScreen2 {
         overlay.setListener(new GasPedalPanel.PedalListener() {
             @Override
             public void onPress() {
-                ExhaustState xyState = dynoView.getCarState();
+                Vehicle xyState = dynoView.getCarState();
                 if (xyState == null) {
                     return;
                 }
@@ -132,7 +132,7 @@ public class DynoStage extends BaseScreen2 {
 
             @Override
             public void onRelease() {
-                ExhaustState xyState = dynoView.getCarState();
+                Vehicle xyState = dynoView.getCarState();
                 if (xyState == null) {
                     return;
                 }
@@ -387,7 +387,7 @@ public class DynoStage extends BaseScreen2 {
     public final void applyMenuState(ItemData2 menu) {
         UserCar car = GameApp.getInstance().getActiveUser().getGarage().getCurrentCar();
 
-        SettingsPage settingsBar = null;
+        TuningMenuBase settingsBar = null;
 
         // Every menu starts from an empty top bar plus BACK; the switch only adds the buttons for
         // that menu.
@@ -403,9 +403,9 @@ public class DynoStage extends BaseScreen2 {
                 getTopBar().showPanel(ButtonId.DYNO_SUSPENSION_SET);
                 getTopBar().showPanel(ButtonId.DYNO_SUSPENSION_TEST);
 
-                // findItem must return a SettingsPage for this ID, or the cast throws. The button
+                // findItem must return a TuningMenuBase for this ID, or the cast throws. The button
                 // for the car's current suspension setting is preselected.
-                settingsBar = (SettingsPage)
+                settingsBar = (TuningMenuBase)
                         getTopBar().findItem(ButtonId.DYNO_SUSPENSION_SET);
                 settingsBar.selectButton(car.getSettings2().getSuspensionSetting());
                 break;
@@ -416,7 +416,7 @@ public class DynoStage extends BaseScreen2 {
                     getTopBar().showPanel(ButtonId.DYNO_GEAR_RESET);
                 }
 
-                settingsBar = (SettingsPage)
+                settingsBar = (TuningMenuBase)
                         getTopBar().findItem(ButtonId.DYNO_GEAR_SET);
                 settingsBar.selectButton(car.getSettings2().getTransmission().getSetting());
                 break;
@@ -443,7 +443,7 @@ public class DynoStage extends BaseScreen2 {
         // bounds. Example: target (1000, 500) with an 800x480 view gives (600, 308) before
         // clamping.
         RaceController.CameraState state = this.dynoView.getCameraState();
-        ExhaustState xyState = this.dynoView.getCarState();
+        Vehicle xyState = this.dynoView.getCarState();
         if (xyState == null) {
             return;
         }
@@ -473,7 +473,7 @@ public class DynoStage extends BaseScreen2 {
      */
     public void startDynoTest(final PerformanceMetric metric) {
         // Without a car state or a car, no request is sent and no loading indicator appears.
-        ExhaustState xyState = this.dynoView.getCarState();
+        Vehicle xyState = this.dynoView.getCarState();
         if (xyState == null) {
             return;
         }
@@ -498,7 +498,7 @@ public class DynoStage extends BaseScreen2 {
                             if (result) {
                                 // The car state is read again at response time. If it is gone, the
                                 // controller does not start and the panel opens with null data.
-                                ExhaustState xyState =
+                                Vehicle xyState =
                                         dynoView.getCarState();
 
                                 if (xyState != null) {

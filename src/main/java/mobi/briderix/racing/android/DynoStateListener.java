@@ -40,7 +40,7 @@ public class DynoStateListener implements DynoSetupPanel.DynoSetupListener {
     @Override
     public void onPanelSelected(ItemData2 menu) {
         // The car state is read before the menu is applied.
-        ExhaustState xyState = DynoStage.getDynoViewOf(stage).getCarState();
+        Vehicle xyState = DynoStage.getDynoViewOf(stage).getCarState();
         DynoStage.applyMenu(stage, menu);
         switch (menu) {
             case SPOILER:
@@ -73,7 +73,7 @@ public class DynoStateListener implements DynoSetupPanel.DynoSetupListener {
     public void onOpening() {
         // Without a car state the camera is left where it is. Otherwise it moves over 0.5 s and is
         // unlocked when it arrives.
-        ExhaustState xyState = DynoStage.getDynoViewOf(stage).getCarState();
+        Vehicle xyState = DynoStage.getDynoViewOf(stage).getCarState();
         if (xyState == null) {
             return;
         }

@@ -26,7 +26,7 @@ public class EcuUpgradeSlot extends CarUpgradeSlot<EcuState>
     @Override
     public boolean isEnforced(final UserCar car)
     {
-        final CarUpgrades.EngineUpgrade exhaust = car.getUpgrade(CarUpgrades.UpgradeKind.EXHAUST);
+        final EngineBase.EngineUpgrade exhaust = car.getUpgrade(EngineBase.EngineSlot.EXHAUST);
         // Enforced whenever the base rule says so or the exhaust upgrade is not yet maxed.
         return super.isEnforced(car) || !exhaust.isMaxed();
     }

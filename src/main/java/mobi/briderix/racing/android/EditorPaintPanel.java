@@ -771,7 +771,7 @@ public class EditorPaintPanel extends BaseDialog2 implements Disposable {
                         listener.toolSelected(newMode);
                 }
             });
-            addButton.addListener(new RepeatTouchListener(addButton) {
+            addButton.addListener(new ClickHandler(addButton) {
                 @Override
                 public void onRepeat(float delta) {
                     if(listener == null) return;
@@ -789,7 +789,7 @@ public class EditorPaintPanel extends BaseDialog2 implements Disposable {
                     }
                 }
             });
-            removeButton.addListener(new RepeatTouchListener(removeButton) {
+            removeButton.addListener(new ClickHandler(removeButton) {
                 @Override
                 public void onRepeat(float delta) {
                     if(listener == null) return;
@@ -809,14 +809,14 @@ public class EditorPaintPanel extends BaseDialog2 implements Disposable {
                     }
                 }
             });
-            rotateLeftButton.addListener(new RepeatTouchListener(rotateLeftButton) {
+            rotateLeftButton.addListener(new ClickHandler(rotateLeftButton) {
                 @Override
                 public void onRepeat(float delta) {
                     if(listener != null)
                         listener.rotateIncrease(delta);
                 }
             });
-            rotateRightButton.addListener(new RepeatTouchListener(rotateRightButton) {
+            rotateRightButton.addListener(new ClickHandler(rotateRightButton) {
                 @Override
                 public void onRepeat(float delta) {
                     // Passes -delta, so this button turns the decal the other way from

@@ -43,15 +43,15 @@ public class Enemy implements ProtoParam {
     }
 
     public boolean hasDeparted() {
-        return strategy.hasDeparted();
+        return strategy.isUnlocked();
     }
 
     public List<RaceOutcome> getRaceResults() {
-        return strategy.getRaceResults();
+        return strategy.getSpawnEntries();
     }
 
     public int getPlace() {
-        return strategy.getPlace();
+        return strategy.getCount();
     }
 
     public void setResult(RaceOutcome vr) throws CarIdException {

@@ -259,7 +259,7 @@ public class EnemyOverlay extends PlayerSetup {
         widget.addClickListener(new HoldClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
-                final RaceDialog dialog = RaceDialog.createOtherReport(new SelfTypedBuilder()
+                final ReportDialog dialog = ReportDialog.createOtherReport(new SelfTypedBuilder()
                         .setCallback(ReportSubject.SUBJECT_INSULT)
                         .setInfo(ComplaintType.COMPLAIN_CAR)
                         .setTitle("Complain at the enemy")

@@ -28,9 +28,9 @@ public class EnemyRaceConfig implements EnemyTypeHolder {
     }
 
     @Override
-    public void addSpawnEntry(RaceOutcome entry) throws GameException {
+    public void addSpawnEntry(RaceOutcome entry) throws CarIdException {
         if (!this.isUnlocked()) {
-            throw new GameException("CANT_RACE");
+            throw new CarIdException("CANT_RACE");
         }
 
         // The count rises only after the check passes, so a rejected entry changes neither the
@@ -46,7 +46,7 @@ public class EnemyRaceConfig implements EnemyTypeHolder {
 
     @Override
     public int getCount() {
-        return EnemyTypeHolderDefaults.getCount(this);
+        return EnemyTypeCodec.getSerializedSize(this);
     }
 
     /**
@@ -82,10 +82,20 @@ public class EnemyRaceConfig implements EnemyTypeHolder {
     @Override
     public Enemy$EnemyTypeProto parseFrom(byte[] bytes) {
         try {
-            return EnemyTypeHolderDefaults.parseFrom(this, bytes);
+            return EnemyTypeCodec.parseProto(this, bytes);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
+    }
+
+    @Override
+    public void loadProto(Enemy$EnemyTypeProto proto) {
+        setProto(proto);
+    }
+
+    @Override
+    public Enemy$EnemyTypeProto toEnemyTypeProto() {
+        return toProto();
     }
 
     @Override
@@ -105,18 +115,18 @@ public class EnemyRaceConfig implements EnemyTypeHolder {
     }
 
     @Override
-    public Object parseBytes(byte[] bytes) {
+    public Enemy$EnemyTypeProto parseProto(byte[] bytes) {
         try {
-            return EnemyTypeHolderDefaults.parseBytes(this, bytes);
+            return EnemyTypeCodec.parseBytes(this, bytes);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
     }
 
     @Override
-    public Object fromBytes(byte[] bytes) {
+    public Object parseBytes(byte[] bytes) {
         try {
-            return ProtoConvertorDefaults.fromBytes(this, bytes);
+            return ProtoCodec2.fromBytes(this, bytes);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
@@ -124,7 +134,7 @@ public class EnemyRaceConfig implements EnemyTypeHolder {
 
     @Override
     public Object applyProto(Object message) {
-        return ProtoConvertorDefaults.applyProto(this, message);
+        return ProtoCodec2.applyProto(this, message);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -13,7 +13,7 @@ import mobi.briderix.common.exception.GameException;
 public final class EnemyTypeCodec {
 
     public static void readFrom(final EnemyTypeHolder enemyTypeHolder, final RaceOutcome result)
-        throws GameException {
+        throws CarIdException {
     }
 
     /**
@@ -42,7 +42,7 @@ public final class EnemyTypeCodec {
         return true;
     }
 
-    public static Object parseBytes(final EnemyTypeHolder enemyTypeHolder, final byte[] bytes)
+    public static Enemy$EnemyTypeProto parseBytes(final EnemyTypeHolder enemyTypeHolder, final byte[] bytes)
         throws InvalidProtocolBufferException {
         return enemyTypeHolder.parseFrom(bytes);
     }
@@ -59,8 +59,8 @@ public final class EnemyTypeCodec {
     public static void clearProto(final EnemyTypeHolder enemyTypeHolder) {
     }
 
-    public static Object toProto(final EnemyTypeHolder enemyTypeHolder) {
-        return enemyTypeHolder.toProtoMessage();
+    public static Enemy$EnemyTypeProto toProto(final EnemyTypeHolder enemyTypeHolder) {
+        return enemyTypeHolder.toEnemyTypeProto();
     }
 
     /**

@@ -15,7 +15,7 @@ public class EnemyTypeData implements EnemyTypeHolder {
 
     @Override
     public Enemy$EnemyTypeProto toEnemyTypeProto() {
-        return EnemyTypeCodec.toEnemyTypeProto(this);
+        return EnemyTypeCodec.newProto(this);
     }
 
     @Override
@@ -43,7 +43,7 @@ public class EnemyTypeData implements EnemyTypeHolder {
     }
 
     @Override
-    public void loadProto(Object o) {
+    public void loadProto(Enemy$EnemyTypeProto o) {
         EnemyTypeCodec.applyProto(this, o);
     }
 
@@ -51,7 +51,7 @@ public class EnemyTypeData implements EnemyTypeHolder {
      * Failures from EnemyTypeCodec.readFrom propagate as GameException5.
      */
     @Override
-    public void addSpawnEntry(RaceOutcome result) throws GameException {
+    public void addSpawnEntry(RaceOutcome result) throws CarIdException {
         EnemyTypeCodec.readFrom(this, result);
     }
 
@@ -66,7 +66,7 @@ public class EnemyTypeData implements EnemyTypeHolder {
     }
 
     @Override
-    public Object parseProto(byte[] bytes) throws InvalidProtocolBufferException {
+    public Enemy$EnemyTypeProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {
         return EnemyTypeCodec.parseBytes(this, bytes);
     }
 
@@ -81,7 +81,7 @@ public class EnemyTypeData implements EnemyTypeHolder {
     }
 
     @Override
-    public Object toProto() {
+    public Enemy$EnemyTypeProto toProto() {
         return EnemyTypeCodec.toProto(this);
     }
 }

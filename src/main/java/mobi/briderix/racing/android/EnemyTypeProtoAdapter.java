@@ -16,12 +16,12 @@ public class EnemyTypeProtoAdapter implements EnemyTypeHolder {
     }
 
     @Override
-    public Object parseBytes(byte[] data) throws InvalidProtocolBufferException {
+    public Enemy$EnemyTypeProto parseProto(byte[] data) throws InvalidProtocolBufferException {
         return EnemyTypeCodec.parseBytes(this, data);
     }
 
     @Override
-    public Object parseFromBytes(byte[] data) throws InvalidProtocolBufferException {
+    public Object parseBytes(byte[] data) throws InvalidProtocolBufferException {
         // Unlike parseBytes, this goes through ProtoCodec2.
         return ProtoCodec2.parse(this, data);
     }
@@ -42,17 +42,17 @@ public class EnemyTypeProtoAdapter implements EnemyTypeHolder {
     }
 
     @Override
-    public Object copyValue(Object value) {
+    public Object applyProto(Object value) {
         return ProtoCodec2.copy(this, value);
     }
 
     @Override
-    public void mergeValue(Object from) {
+    public void loadProto(Enemy$EnemyTypeProto from) {
         EnemyTypeCodec.applyProto(this, from);
     }
 
     @Override
-    public Object toProto() {
+    public Enemy$EnemyTypeProto toProto() {
         return EnemyTypeCodec.toProto(this);
     }
 

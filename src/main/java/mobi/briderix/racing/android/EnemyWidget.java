@@ -102,7 +102,7 @@ public class EnemyWidget extends Table {
 
         portrait.setFromModel(enemy.getInfo());
         // Users with SEE_ADDITIONAL_USER_INFO see the id before the name, e.g. "42 | Name".
-        if (GameApp.getInstance().getActiveUser().getProfile().getPermissions().has(AdminPermission.SEE_ADDITIONAL_USER_INFO)) {
+        if (GameApp.getInstance().getActiveUser().getUserInfo().getPermissions().has(AdminPermission.SEE_ADDITIONAL_USER_INFO)) {
             nameLabel.setText(enemy.getId() + " | " + enemy.getInfo().getName());
         } else {
             nameLabel.setText(enemy.getInfo().getName());

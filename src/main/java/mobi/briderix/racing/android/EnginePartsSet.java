@@ -4,9 +4,10 @@ import mobi.sr.common.proto.compiled.BaseCarContainer$EnginePartsSetProto;
 
 /**
  * The set of engine parts for one engine type: six wearing parts and two liquids. It is kept
- * under its engine type in EnginePartsSetRegistry.
+ * under its engine type in EnginePartsSetRegistry. A car's own set tracks unsaved changes through
+ * ActivatableBase.
  */
-public class EnginePartsSet {
+public class EnginePartsSet extends ActivatableBase {
     public MarketEngine.EngineType engineType;
     public EnginePartWrapper piston;
     public EnginePartWrapper valve;
@@ -38,6 +39,22 @@ public class EnginePartsSet {
         crankshaft = new EnginePartWrapper(proto.getCrankshaft());
         antifreeze = new EngineLiquidPart(proto.getAntifreeze());
         oil = new EngineLiquidPart(proto.getOil());
+    }
+
+    /**
+     * Copies the other set's parts into this one, through a proto round trip.
+     */
+    public void copyFrom(EnginePartsSet other) {
+        fromProto(other.toProto());
+        markChanged();
+    }
+
+    /**
+     * True once any part or liquid is worn, i.e. not at its base values.
+     */
+    public boolean isModified() {
+        return !(piston.isIntact() && valve.isIntact() && candle.isIntact() && rod.isIntact()
+                && oilRing.isIntact() && crankshaft.isIntact() && antifreeze.isIntact() && oil.isIntact());
     }
 
     public BaseCarContainer$EnginePartsSetProto toProto() {

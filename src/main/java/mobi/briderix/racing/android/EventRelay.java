@@ -11,7 +11,7 @@ public final class EventRelay implements ResultListener5 {
     }
 
     @Override
-    public void deliver(Object descriptor, int popupType) { EventDispatch.dispatch((ResultListener5)this, descriptor, popupType); }
+    public void dispatch(Object descriptor, int popupType) { EventDispatch.dispatch((ResultListener5)this, descriptor, popupType); }
 
     @Override
     public final void onResult(Object value) {

@@ -81,7 +81,7 @@ public class ExhaustControls extends BaseGroup {
     }
 
     private void addButtonListeners() {
-        upButton.addListener(new RepeatTouchListener(upButton) {
+        upButton.addListener(new ClickHandler(upButton) {
             @Override
             public void onRepeat(float v) {
                 if (listener != null) {
@@ -90,7 +90,7 @@ public class ExhaustControls extends BaseGroup {
             }
         });
 
-        leftButton.addListener(new RepeatTouchListener(leftButton) {
+        leftButton.addListener(new ClickHandler(leftButton) {
             @Override
             public void onRepeat(float v) {
                 if (listener != null) {
@@ -99,7 +99,7 @@ public class ExhaustControls extends BaseGroup {
             }
         });
 
-        downButton.addListener(new RepeatTouchListener(downButton) {
+        downButton.addListener(new ClickHandler(downButton) {
             @Override
             public void onRepeat(float v) {
                 if (listener != null) {
@@ -108,7 +108,7 @@ public class ExhaustControls extends BaseGroup {
             }
         });
 
-        rightButton.addListener(new RepeatTouchListener(rightButton) {
+        rightButton.addListener(new ClickHandler(rightButton) {
             @Override
             public void onRepeat(float v) {
                 if (listener != null) {

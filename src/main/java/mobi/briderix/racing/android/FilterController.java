@@ -84,7 +84,7 @@ public class FilterController {
 
     public PartCondition buildQuery() {
         // Active rules are combined with OR, so an item passes if any active filter matches.
-        return new PartCondition(LogicalOperator.OR, getActiveRules());
+        return new PartCondition(LogicOperator.OR, getActiveRules());
     }
 
     public Iterable<String> getActiveIterable() {

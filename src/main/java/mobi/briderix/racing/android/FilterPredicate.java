@@ -9,7 +9,7 @@ public class FilterPredicate implements KmPredicate {
     }
 
     @Override
-    public boolean test(KmValue obj) {
+    public boolean test(IntSource obj) {
         // Accepts a value only when the filter reports an event with the value's name as active.
         return filter.isEventActive(obj.getName());
     }

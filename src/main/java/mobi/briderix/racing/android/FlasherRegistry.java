@@ -29,7 +29,7 @@ public class FlasherRegistry {
             int partId = wheelProto.getBase().getBaseId();
             FlashersPart part = new FlashersPart(partId);
             part.loadProto(wheelProto);
-            flashersById.put(part.getId(), part);
+            flashersById.put(part.getBaseId(), part);
         }
     }
 

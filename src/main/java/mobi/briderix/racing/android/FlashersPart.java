@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 import lombok.SneakyThrows;
 import mobi.sr.common.proto.compiled.BaseCarContainer$BaseFlashersProto;
 
-public class FlashersPart extends ItemEntry implements ProtoParam {
+public class FlashersPart extends CarUpgrade implements ProtoParam {
 
     public String spine;
     public String imagePreview;
@@ -41,7 +41,7 @@ public class FlashersPart extends ItemEntry implements ProtoParam {
     }
 
     @Override
-    public ItemEntry newInstance() {
+    public CarUpgrade newInstance() {
         // Copies through a proto round trip, then clears spine, so a copy never carries the
         // original's spine.
         FlashersPart item = new FlashersPart();

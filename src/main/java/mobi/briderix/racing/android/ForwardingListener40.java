@@ -9,9 +9,9 @@ import com.esotericsoftware.spine.Event;
  */
 public final class ForwardingListener40 implements EventContext {
     public final RatingHeadWidget owner;
-    public final ProgressModel target;
+    public final SteppedValue target;
 
-    public ForwardingListener40(RatingHeadWidget ratingHeadWidget, ProgressModel progressModel) {
+    public ForwardingListener40(RatingHeadWidget ratingHeadWidget, SteppedValue progressModel) {
         this.owner = ratingHeadWidget;
         this.target = progressModel;
     }

@@ -36,6 +36,13 @@ public class Fraction extends ChampSeason {
     }
 
     /**
+     * True in the state reset() leaves: year 0 and month 0.
+     */
+    public boolean isEmpty() {
+        return this.year == 0 && this.month == 0;
+    }
+
+    /**
      * Unlike formatFraction, this puts the year first and joins with a dot: year 12, month 7 gives
      * "12.7".
      */

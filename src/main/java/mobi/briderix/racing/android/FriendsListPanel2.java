@@ -19,7 +19,7 @@ import mobi.briderix.common.exception.GameException;
 public class FriendsListPanel2 extends Table {
 
     public final SkinAccess socialSession;
-    public ButtonGroup<EventHandler> tabGroup;
+    public ButtonGroup<ChatChannelTab> tabGroup;
     public VerticalGroup listGroup;
     public ImageWidget attentionIcon;
     public SoundButtonContainer footerButton;
@@ -33,7 +33,7 @@ public class FriendsListPanel2 extends Table {
         listGroup.space(10);
         listGroup.top();
 
-        tabGroup = new ButtonGroup<EventHandler>();
+        tabGroup = new ButtonGroup<ChatChannelTab>();
         // One tab is always checked.
         tabGroup.setMinCheckCount(1);
 
@@ -41,27 +41,27 @@ public class FriendsListPanel2 extends Table {
         // Tab order is public, clan, private, current chat, then friend chats; insertChatChannel
         // relies on clan sitting at index 1.
         try {
-            EventHandler t = EventHandler.create(manager.getRoomByType(ChatChannelType.PUBLIC), socialSession);
+            ChatChannelTab t = ChatChannelTab.create(manager.getRoomByType(ChatChannelType.PUBLIC), socialSession);
             tabGroup.add(t);
             listGroup.addActor(t);
 
             if (GameApp.getInstance().hasCurrentTeam()) {
-                t = EventHandler.create(manager.getRoomByType(ChatChannelType.CHAT_CLAN), socialSession);
+                t = ChatChannelTab.create(manager.getRoomByType(ChatChannelType.CHAT_CLAN), socialSession);
                 tabGroup.add(t);
                 listGroup.addActor(t);
             }
 
-            t = EventHandler.create(manager.getRoomByType(ChatChannelType.PRIVATE), socialSession);
+            t = ChatChannelTab.create(manager.getRoomByType(ChatChannelType.PRIVATE), socialSession);
             tabGroup.add(t);
             listGroup.addActor(t);
 
-            if (GameApp.getInstance().getActiveUser().getChat().hasRoom(GameApp.getInstance().getActiveUser().getCurrentChatKey())) {
-                final ChatRoom currentChat = manager.getRoom(GameApp.getInstance().getActiveUser().getCurrentChatKey());
+            if (GameApp.getInstance().getActiveUser().getChat().hasRoom(GameApp.getInstance().getActiveUser().getLastRoomId())) {
+                final ChatRoom currentChat = manager.getRoom(GameApp.getInstance().getActiveUser().getLastRoomId());
 
                 // Friend chats are skipped here because the loop below adds them, which avoids
                 // duplicate tabs.
                 if (currentChat.getType() != ChatChannelType.FRIEND_CHAT) {
-                    t = EventHandler.create(currentChat, socialSession);
+                    t = ChatChannelTab.create(currentChat, socialSession);
                     tabGroup.add(t);
                     listGroup.addActor(t);
                 }
@@ -69,7 +69,7 @@ public class FriendsListPanel2 extends Table {
 
             final long userId = GameApp.getInstance().getActiveUser().getId();
             for (final ChatRoom v : manager.getRoomsByType(ChatChannelType.FRIEND_CHAT)) {
-                t = EventHandler.create(v, socialSession);
+                t = ChatChannelTab.create(v, socialSession);
                 // Friend chat ids hold both user ids separated by "_"; pick the one that is not ours.
                 final String[] vals = v.getId().split("_");
                 // Example: id "12_34" with our id 12 gives 34; a non-numeric part throws
@@ -103,7 +103,7 @@ public class FriendsListPanel2 extends Table {
      * @param room new chat channel.
      */
     public void insertChatChannel(final ChatRoom room) {
-        final EventHandler comm = EventHandler.create(room, socialSession);
+        final ChatChannelTab comm = ChatChannelTab.create(room, socialSession);
         this.tabGroup.add(comm);
 
         if (room.getType() == ChatChannelType.CHAT_CLAN) {
@@ -112,7 +112,7 @@ public class FriendsListPanel2 extends Table {
         } else {
             // Other channels go after each PRIVATE tab; if there is none, the channel joins the
             // tab group but not the list.
-            for (final EventHandler btn : tabGroup.getButtons()) {
+            for (final ChatChannelTab btn : tabGroup.getButtons()) {
                 if (btn.getChatRoom().getType() == ChatChannelType.PRIVATE) {
                     listGroup.addActorAfter(btn, comm);
                 }
@@ -121,7 +121,7 @@ public class FriendsListPanel2 extends Table {
     }
 
     public void addFriend(final ChatRoom chatRoom, final UserInfo user) {
-        final EventHandler comm = EventHandler.create(chatRoom, socialSession);
+        final ChatChannelTab comm = ChatChannelTab.create(chatRoom, socialSession);
         comm.setUser(user);
         this.tabGroup.add(comm);
         listGroup.addActor(comm);
@@ -157,9 +157,9 @@ public class FriendsListPanel2 extends Table {
     public void removeByKey(final String roomId) {
         // Removes every tab with this id from both the list and the tab group through the
         // iterator.
-        final Iterator<EventHandler> iter = this.tabGroup.getButtons().iterator();
+        final Iterator<ChatChannelTab> iter = this.tabGroup.getButtons().iterator();
         while (iter.hasNext()) {
-            final EventHandler comm = iter.next();
+            final ChatChannelTab comm = iter.next();
             if (comm.getChatRoom().getId().equals(roomId)) {
                 listGroup.removeActor(comm);
                 iter.remove();
@@ -183,9 +183,9 @@ public class FriendsListPanel2 extends Table {
      */
     public void removeByType(final ChatChannelType type) {
         // Removes every tab of the type from both the list and the tab group.
-        final Iterator<EventHandler> iter = this.tabGroup.getButtons().iterator();
+        final Iterator<ChatChannelTab> iter = this.tabGroup.getButtons().iterator();
         while (iter.hasNext()) {
-            final EventHandler btn = iter.next();
+            final ChatChannelTab btn = iter.next();
             if (btn.getChatRoom().getType() == type) {
                 listGroup.removeActor(btn);
                 iter.remove();
@@ -201,7 +201,7 @@ public class FriendsListPanel2 extends Table {
     public void selectChannel(final ChatRoom channel) {
         // Tab group allows one checked tab by default, so checking a match unchecks the previous
         // tab.
-        for (final EventHandler btn : this.tabGroup.getButtons()) {
+        for (final ChatChannelTab btn : this.tabGroup.getButtons()) {
             if (btn.getChatRoom().getId().equals(channel.getId())) {
                 btn.setChecked(true);
             }
@@ -225,7 +225,7 @@ public class FriendsListPanel2 extends Table {
     public void updateChannelStatus(final ChatRoom value) {
 
         // Every tab with a matching id gets the channel's unseen count.
-        for (final EventHandler comm : this.tabGroup.getButtons()) {
+        for (final ChatChannelTab comm : this.tabGroup.getButtons()) {
             if (comm.getChatRoom().getId().equals(value.getId())) {
                 comm.setUnreadCount(value.getUnseenCount());
             }
@@ -234,7 +234,7 @@ public class FriendsListPanel2 extends Table {
 
     public void updateFriend(final UserInfo user) {
 
-        for (final EventHandler comm : this.tabGroup.getButtons()) {
+        for (final ChatChannelTab comm : this.tabGroup.getButtons()) {
             // Only friend-chat tabs whose user id matches are updated.
             if (comm.getChatRoom().getType() == ChatChannelType.FRIEND_CHAT && comm.getUser() != null
                     && comm.getUser().getId() == user.getId()) {
@@ -245,7 +245,7 @@ public class FriendsListPanel2 extends Table {
 
     public void updateFriendStatuses() {
 
-        for (final EventHandler comm : this.tabGroup.getButtons()) {
+        for (final ChatChannelTab comm : this.tabGroup.getButtons()) {
             if (comm.getChatRoom().getType() != ChatChannelType.FRIEND_CHAT) {
                 continue;
             }

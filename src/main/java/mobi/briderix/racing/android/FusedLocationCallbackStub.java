@@ -18,7 +18,7 @@ public abstract class FusedLocationCallbackStub extends ServiceStub2 implements 
             }
             disconnect();
         } else {
-            subscribe(ParcelHelper.readTyped(parcel, LocationUpdate.CREATOR));
+            subscribe(ParcelReader.createTypedObject(parcel, LocationUpdate.CREATOR));
         }
         return true;
     }

@@ -34,6 +34,7 @@ import java.util.UUID;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
+import mobi.briderix.res.AssetException;
 import mobi.sr.game.graphics.MultiTextureBatch;
 
 import net.engio.mbassy.bus.MBassador;
@@ -61,7 +62,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public TooltipManager preloader;
     public MultiTextureBatch textureBatch;
-    public ParticlePool particles;
+    public PolygonBatch particles;
     public RenderCache renderCache;
     public SRPolygonSpriteBatch srSpriteBatch;
 
@@ -147,7 +148,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
     public ServerTimeSync frameLimiter;
     public int modeFlags;
     public PlatformStorage platformStorage;
-    public PacketFactory packetFactory;
+    public PacketPipeline packetFactory;
     public GameStrings stringProvider;
     public ShapeRenderer shapeRenderer;
     public PolygonSpriteBatch polygonBatch;
@@ -312,16 +313,16 @@ public class GameApp extends BaseGame implements ConnectionListener3,
     }
 
     public static void resetStaticSprites() {
-        ButtonSprites.reset();
-        IconSprites.reset();
-        FrameSprites.reset();
-        PanelSprites.reset();
-        LabelSprites.reset();
-        BadgeSprites.reset();
-        BackgroundSprites.reset();
+        GroundDirtParticle.resetSprites();
+        SmokeEffect.resetSprite();
+        SparkEffect2.disposeSprites();
+        SmokeParticle.resetSprite();
+        DirtParticle.resetSprites();
+        WheelSmokeEffect.resetSprite();
+        WheelSmoke.resetSprite();
     }
 
-    public FrictionSource getFrictionTable() {
+    public ResultCallback4 getFrictionTable() {
         return listenerRegistry;
     }
 
@@ -913,7 +914,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
         final GameApp self = this;
         // Fuel changes are saved as refuel state; the value is truncated to int.
-        user.getFuel().setListener(refill -> self.saveRefuelState((int) refill));
+        user.getFuel().addListener(refill -> self.saveRefuelState((int) refill));
 
         updatePlayerTags(user);
 
@@ -1268,8 +1269,8 @@ public class GameApp extends BaseGame implements ConnectionListener3,
         queueAsset(AssetService.describe("sounds/levelup2.mp3", VolumeSoundWrapper.class));
         queueAsset(AssetService.describe("sounds/new_message.mp3", VolumeSoundWrapper.class));
         queueAsset(AssetService.describe("sounds/pshik.mp3", VolumeSoundWrapper.class));
-        queueAsset(AssetService.describe("nitro_blow.effect.p", ParticleEffectAsset.class,
-                ParticleEffectParams.defaults()));
+        queueAsset(AssetService.describeWith("nitro_blow.effect.p", PooledParticles.class,
+                EffectsLoader.defaultParams()));
         queueAsset(AssetService.describe("sounds/blow.mp3", VolumeSoundWrapper.class));
         queueAsset(AssetService.describe("sounds/nitro_start.mp3", VolumeSoundWrapper.class));
         // iOS builds load the .mp3 or .wav variants of car sounds; other builds load .ogg.
@@ -1289,9 +1290,9 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                 VolumeSoundWrapper.class));
         queueAsset(AssetService.describe("sounds/car/tires" + (SRConfig.IOS ? ".wav" : ".ogg"),
                 VolumeSoundWrapper.class));
-        queueAsset(AssetService.describe("premium/premium_level1#premium/premium_icons", AtlasRegionAsset.class));
-        queueAsset(AssetService.describe("premium/premium_level2#premium/premium_icons", AtlasRegionAsset.class));
-        queueAsset(AssetService.describe("premium/premium_level3#premium/premium_icons", AtlasRegionAsset.class));
+        queueAsset(AssetService.describe("premium/premium_level1#premium/premium_icons", CarAtlasHolder.class));
+        queueAsset(AssetService.describe("premium/premium_level2#premium/premium_icons", CarAtlasHolder.class));
+        queueAsset(AssetService.describe("premium/premium_level3#premium/premium_icons", CarAtlasHolder.class));
     }
 
     public GameSettings getSettings() {
@@ -1318,11 +1319,11 @@ public class GameApp extends BaseGame implements ConnectionListener3,
         int size = sounds.size;
         for (int i = 0; i < size; i++) {
             VolumeSoundWrapper volumeSoundWrapper = sounds.get(i);
-            volumeSoundWrapper.updateVolume();
+            volumeSoundWrapper.reapplyVolume();
         }
     }
 
-    public ItemListener getItemListener() {
+    public ItemListener3 getItemListener() {
         return analytics;
     }
 
@@ -1335,7 +1336,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
      */
     public void updatePlayerTags(User user) {
         boolean premium = user.isVip();
-        boolean clan = user.getClanInfo().isInClan();
+        boolean clan = user.getUserInfo().isInClan();
         getPlatformApi().setUserProperty("premium", String.valueOf(premium));
         getPlatformApi().setUserProperty("clan", String.valueOf(clan));
     }
@@ -1376,9 +1377,9 @@ public class GameApp extends BaseGame implements ConnectionListener3,
         }
     }
 
-    public ParticlePool getParticles() {
+    public PolygonBatch getParticles() {
         if (particles == null) {
-            particles = new ParticlePool();
+            particles = new PolygonBatch();
         }
         return particles;
     }
@@ -1670,7 +1671,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                     throw new GdxRuntimeException(throwable);
                 } else {
                     GameApp.this.screen
-                            .onAssetError(asset, new AssetError(throwable));
+                            .accept(asset, new AssetException(throwable));
                 }
             }
         });
@@ -2578,7 +2579,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
         return upgradeIconsAtlas;
     }
 
-    public BadgeSource getTimer() {
+    public MatchController getTimer() {
         return timer;
     }
 
@@ -2700,7 +2701,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
         return listeners;
     }
 
-    public PacketFactory getPacketFactory() {
+    public PacketPipeline getPacketFactory() {
         return packetFactory;
     }
 
@@ -2892,7 +2893,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
         return "";
     }
 
-    public ConnectionManager getConnectionManager() {
+    public ClanEventSource getConnectionManager() {
         return connectionManager;
     }
 
@@ -2940,14 +2941,14 @@ public class GameApp extends BaseGame implements ConnectionListener3,
      * failure on one letter is reported and the loop goes on.
      */
     public void receiveAutoLetters() {
-        if (getActiveUser() != null && getActiveUser().getMailbox() != null) {
-            Mailbox mailbox = getActiveUser().getMailbox();
-            ArrayList<Letter> letters = new ArrayList<>(mailbox.getLetters());
-            for (Letter letter : letters) {
-                if (letter.isAutoReceive()) {
+        if (getActiveUser() != null && getActiveUser().getMail() != null) {
+            MailBox mailbox = getActiveUser().getMail();
+            ArrayList<MailMessage> letters = new ArrayList<>(mailbox.getMessages());
+            for (MailMessage letter : letters) {
+                if (letter.isInternal()) {
                     try {
                         getGameSession().receiveLetter(letter.getId());
-                        statsReporter.receive(letter);
+                        statsReporter.handleAttachment(letter);
                     } catch (Exception e) {
                         AnalyticsReporter.reportException(e);
                     }
@@ -2994,7 +2995,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                 new ActivityState(ActivityState.State.RESUMED)).now();
     }
 
-    public LightEffect getContract(String name) {
+    public IconNames getContract(String name) {
         LightEffectRegistry atlas = (LightEffectRegistry) assets.get3("skin/contract");
         return atlas.getEffect(name);
     }

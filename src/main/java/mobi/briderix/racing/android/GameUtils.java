@@ -144,12 +144,12 @@ public final class GameUtils {
 			case REAR_BUMPER:
 			case SPOILER:
 				List<CarUpgrade> bumperList = new ArrayList<CarUpgrade>();
-				List<BumperPart> tuningParts = registry.getBumpers(carModelId, flag2);
+				List<TuningPart2> tuningParts = registry.getBumpers(carModelId, flag2);
 				// Without a car model, the whole bumper list is returned unfiltered, so it can mix
 				// bumper types and other cars' parts. With a model, only parts of the requested
 				// type whose base car id is -1 (any car) or equal to the model's base id are kept.
 				if(carModel != null) {
-					for(BumperPart part2 : tuningParts) {
+					for(TuningPart2 part2 : tuningParts) {
 						if(part2.getUpgradeType() != part ||
 								part2.getBaseCarId() != -1 && 
 								part2.getBaseCarId() != carModel.getBaseId())
@@ -212,7 +212,7 @@ public final class GameUtils {
 				resultList = registry.getRadiators(carModelId, flag2);
 				break;
 			case PNEUMO_SHIFTER:
-				resultList = registry.getPneumoShifters(carModelId, flag2);
+				resultList = registry.getPneumoShiftersFor(carModelId, flag2);
 				break;
 			case VILLY_BAR:
 				resultList = registry.getVillyBars(carModelId);
@@ -221,7 +221,7 @@ public final class GameUtils {
 				resultList = registry.getTransmissions(carModelId);
 				break;
 			case ENGINE:
-				resultList = registry.getEngines(carModelId, flag2);
+				resultList = registry.getAccessories(carModelId, flag2);
 				break;
 			case SAFETY_CAGE:
 				resultList = registry.getSafetyCages(carModelId);
@@ -678,7 +678,7 @@ public final class GameUtils {
 	 * Runs task exactly once on every path: with no car paints, after a failed send, and after a
 	 * response whether or not it parsed. Callers can rely on it for follow-up work.
 	 */
-	public static void loadWithCallback(final BaseScreen screen, final Task task) {
+	public static void loadWithCallback(final BaseScreen2 screen, final Task task) {
 		GameApp app = GameApp.getInstance();
 		if(!app.getActiveUser().getCarPaints().isEmpty()) {
 			screen.showLoading(null);
@@ -719,7 +719,7 @@ public final class GameUtils {
 	 * Same contract as loadWithCallback: task runs once, either at once when the paint archive is
 	 * empty or after the save response.
 	 */
-	public static void saveWithCallback(final BaseScreen screen, final Task task) {
+	public static void saveWithCallback(final BaseScreen2 screen, final Task task) {
 		GameApp app = GameApp.getInstance();
 		if(app.getActiveUser().getPaintArchive().isEmpty()) {
 			if(task != null)
@@ -1193,7 +1193,7 @@ public final class GameUtils {
 			return true;
 		} catch(Exception ex) {
 			GameApp app = GameApp.getInstance();
-			app.getScreen().reportError(ex);
+			app.getScreen().reportException(ex);
 			return false;
 		}
 	}
@@ -1293,19 +1293,19 @@ public final class GameUtils {
 		switch(slot) {
 		case FRONT_TIRES_SLOT:
 			CarUpgradeSlot<?> frontDiskSlot = car.getSlotByType(CarSlot.FRONT_DISK_SLOT);
-			UpgradeItem frontDiskUpgrade = frontDiskSlot.getUpgrade();
+			CarUpgrade2 frontDiskUpgrade = frontDiskSlot.getUpgrade();
 			// The installed upgrade data is cast to DiskContainer, so a disk slot must only ever
 			// hold disk data.
 			if(!frontDiskSlot.isEmpty() && frontDiskUpgrade != null) {
-				return ((DiskContainer)frontDiskUpgrade.getUpgradeData()).getRadius();
+				return ((DiskContainer)frontDiskUpgrade.getCarModel()).getRadius();
 			}
 			
 			break;
 		case TIRES_SLOT:
 			CarUpgradeSlot<?> diskSlot = car.getSlotByType(CarSlot.DISK_SLOT);
-			UpgradeItem diskUpgrade = diskSlot.getUpgrade();
+			CarUpgrade2 diskUpgrade = diskSlot.getUpgrade();
 			if(!diskSlot.isEmpty() && diskUpgrade != null) {
-				return ((DiskContainer)diskUpgrade.getUpgradeData()).getRadius();
+				return ((DiskContainer)diskUpgrade.getCarModel()).getRadius();
 			}
 			break;
 		}

@@ -89,7 +89,7 @@ public class GarageConfigStore implements ProtoParam {
             if (car == null)
                 continue;
 
-            garageBuilder.addCarContainers(car.toProto());
+            garageBuilder.addCarContainer(car.toProto());
         }
         return garageBuilder.build();
     }

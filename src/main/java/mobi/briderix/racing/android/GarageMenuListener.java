@@ -21,7 +21,7 @@ public class GarageMenuListener implements BaseDialog2.DialogCallback {
     }
 
     @Override
-    public void onRestart() {
+    public void onBackPressed() {
         // Restarting always switches to a new preload screen.
         GameApp.getInstance().showScreen(new GarageLoadScreen(game));
     }

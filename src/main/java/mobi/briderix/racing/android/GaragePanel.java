@@ -115,11 +115,11 @@ public class GaragePanel extends SplitPanelWidget<CarSwitchViewModel> {
         builder.setSource(this);
         builder.setClient(GameApp.getClient());
         builder.setUserId(((UserProfile) GameApp.getSession().getProfile().get()).getInfo().getId());
-        final RaceDialog dialog = RaceDialog.createOtherReport(builder.setSubject("Profile complaint"));
-        dialog.setCallback(new ConfirmDialog3.ConfirmCallback() {
+        final ReportDialog dialog = ReportDialog.createOtherReport(builder.setSubject("Profile complaint"));
+        dialog.bindListeners(new ConfirmDialog3.ConfirmCallback() {
             @Override
             public void onConfirm() {
-                dialog.setListener(null);
+                dialog.submit(null);
             }
 
             @Override
@@ -132,7 +132,7 @@ public class GaragePanel extends SplitPanelWidget<CarSwitchViewModel> {
                 dialog.hide();
             }
         });
-        dialog.open(this.getStage());
+        dialog.onStageReady(this.getStage());
     }
 
     @Override

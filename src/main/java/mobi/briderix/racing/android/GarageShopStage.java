@@ -94,7 +94,7 @@ public class GarageShopStage extends BaseScreen2 {
 		boolean showPurchaseMenu = ProviderFactory3.getProvider().getFeatures().isEnabled() && showCurrencyOnly;
 		setCars(showPurchaseMenu ? PartRegistry.getInstance().getSelectedParts()
 				: PartRegistry.getInstance().getFilteredParts(carCategory,
-						new PartCondition(FilterMode.OR).add(new CarFilter())));
+						new PartCondition(LogicOperator.OR).add(new CarFilter())));
 		carView.validate();
 		sidePanel.validate();
 		showWindow(showPurchaseMenu ? buyPanel : sidePanel);

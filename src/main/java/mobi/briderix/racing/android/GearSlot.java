@@ -28,7 +28,7 @@ public class GearSlot extends CarUpgradeSlot<Turbo2Part> {
 
             if (isEmpty() == false && part != null && isSlotUsable(carModel)) {
                 float multiplier = part.getAmplitudeFactor();
-                float amplitude = carModel.amplitudeScale.getValue() * multiplier;
+                float amplitude = carModel.engineVolume.getValue() * multiplier;
                 carModel.waveAmplitude.setValue(amplitude);
                 carModel.waveFrequency.setValue(part.getFrequency());
                 carModel.waveDecay.setValue(part.getDecay());

@@ -51,7 +51,7 @@ public class HullsTab extends BasePanel {
             }
         };
         hullTable.add(hullGroup).grow().pad(60, 0, 60, 0);
-        final LabelScrollPane scrollPane = new LabelScrollPane(hullTable);
+        final ToggleableScrollPane scrollPane = new ToggleableScrollPane(hullTable);
 
         final Table contentTable = new Table();
         contentTable.setFillParent(true);

@@ -131,7 +131,7 @@ public class IgnitionAngleGauge extends Table implements RotationController.Rota
      */
     public final BaseButton createButton(String style, Callback action) {
         SoundButtonContainer button = SoundButtonContainer.create(ButtonStyles2.createButtonStyle(style, this.atlas));
-        button.addListener(new RepeatTouchListener(button) {
+        button.addListener(new ClickHandler(button) {
             @Override
             public void onRepeat(float progress) {
                 if (button.isDisabled()) {

@@ -91,7 +91,7 @@ public class IntakeBonus extends CarUpgrade implements ProtoParam {
     }
 
     @Override
-    public Object parseBytes(byte[] bytes) {
+    public Object parseBytes(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
         return ProtoCodec2.parseBytes(this, bytes);
     }
 

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.logic.inventory.BaseThingKey;
+
 import com.badlogic.gdx.utils.Array;
 
 import java.util.Comparator;
@@ -414,7 +416,7 @@ public class InventoryController {
         Array<InventoryAction> actions = new Array<InventoryAction>();
 
         Item2 item = node.getItem();
-        ThingKey2 thingKey = new ThingKey2(item.getType(), item.getLevel());
+        BaseThingKey thingKey = new BaseThingKey(item.getType(), item.getLevel());
 
         switch (node.getType()) {
             case IT_LOOTBOX: {

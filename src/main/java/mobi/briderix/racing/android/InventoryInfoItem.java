@@ -1,9 +1,11 @@
 package mobi.briderix.racing.android;
 
-public class InventoryInfoItem extends Angle {
-    public ThingKey2 item;
+import mobi.sr.logic.inventory.BaseThingKey;
 
-    public InventoryInfoItem(ThingKey2 item) {
+public class InventoryInfoItem extends Angle {
+    public BaseThingKey item;
+
+    public InventoryInfoItem(BaseThingKey item) {
         this.item = item;
     }
 
@@ -25,7 +27,7 @@ public class InventoryInfoItem extends Angle {
         return 80;
     }
 
-    public ThingKey2 getItem() {
+    public BaseThingKey getItem() {
         return item;
     }
 

@@ -1,14 +1,16 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.logic.inventory.BaseThingKey;
+
 /**
  * Holds either an item or a module, depending on which constructor was used. The other field stays
  * null.
  */
 public class InventoryOpenAction extends Angle {
-    public ThingKey2 item;
+    public BaseThingKey item;
     public ThingKey module;
 
-    public InventoryOpenAction(ThingKey2 item) {
+    public InventoryOpenAction(BaseThingKey item) {
         this.item = item;
     }
 
@@ -26,7 +28,7 @@ public class InventoryOpenAction extends Angle {
         return GameApp.getInstance().getString("L_INVENTORY_ACTION_OPEN");
     }
 
-    public ThingKey2 getItem() {
+    public BaseThingKey getItem() {
         return item;
     }
 

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.logic.inventory.BaseThingKey;
+
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
@@ -236,7 +238,7 @@ public class InventoryPanel extends BaseDialog2 implements Lifecycle {
 
     @Handler
     public void onInfo(InventoryInfoItem event) {
-        BaseEntry item = GameApp.getInstance().getActiveUser().getInventory().findLootbox(event.getItem().getIndex());
+        BaseEntry item = GameApp.getInstance().getActiveUser().getInventory().findLootbox(event.getItem().getLevel());
         LootBoxInfoEvent infoEvent = new LootBoxInfoEvent(item.getKey());
         getStage().postEvent(infoEvent);
     }
@@ -283,7 +285,7 @@ public class InventoryPanel extends BaseDialog2 implements Lifecycle {
 
     @Handler
     public void onOpen(InventoryOpenAction event) {
-        ThingKey2 item = event.getItem();
+        BaseThingKey item = event.getItem();
         ThingKey module = event.getModule();
 
         if (item != null) {
@@ -310,23 +312,23 @@ public class InventoryPanel extends BaseDialog2 implements Lifecycle {
         updateGroup(group);
     }
 
-    public final void openLootBox(final ThingKey2 key) {
+    public final void openLootBox(final BaseThingKey key) {
         // Under 5 boxes in the stack, one is opened at once with no dialog. Otherwise the dialog
         // limits the count by the maxOpenedLootBox setting and shows the first selected item.
-        if (GameApp.getInstance().getActiveUser().getInventory().getLootboxStack(key.getIndex()).getCount() < 5) {
-            BaseEntry item = GameApp.getInstance().getActiveUser().getInventory().findLootbox(key.getIndex());
+        if (GameApp.getInstance().getActiveUser().getInventory().getLootboxStack(key.getLevel()).getCount() < 5) {
+            BaseEntry item = GameApp.getInstance().getActiveUser().getInventory().findLootbox(key.getLevel());
             LootBoxOpenEvent evt = new LootBoxOpenEvent(item.getKey(), 1);
             getStage().postEvent(evt);
             return;
         }
 
         final ItemConfirmDialog dialog = ItemConfirmDialog.create("L_CONFIRM_OPEN_TITLE", FlatWindow.ButtonType.OPEN.getKey());
-        dialog.setItemAndLimit(selection.getSelectedItems().get(0), SettingsCache.get("maxOpenedLootBox").asInt());
+        dialog.setItemAndLimit(selection.getSelectedItems().get(0), SettingsCache.get("maxOpenedLootBox").getIntValue());
         dialog.bindListeners(new ConfirmDialog3.ConfirmCallback() {
             @Override
             public void onConfirm() {
                 dialog.hide();
-                BaseEntry item = GameApp.getInstance().getActiveUser().getInventory().findLootbox(key.getIndex());
+                BaseEntry item = GameApp.getInstance().getActiveUser().getInventory().findLootbox(key.getLevel());
                 LootBoxOpenEvent evt = new LootBoxOpenEvent(item.getKey(), dialog.getCount());
                 getStage().postEvent(evt);
             }

@@ -42,7 +42,7 @@ public class InviteController implements SessionController {
 
     @Override
     public boolean isAcceptClanInvites() {
-        return server.getParentContext().isInvitesEnabled();
+        return server.getParentContext().isReceiveClanInvites();
     }
 
     @Override
@@ -222,7 +222,7 @@ public class InviteController implements SessionController {
     }
 
     public final void syncClanState() {
-        if (!server.getParentContext().isInvitesEnabled()) {
+        if (!server.getParentContext().isReceiveClanInvites()) {
             resetClanInvites(true);
         } else {
             server.loadClanInvites();

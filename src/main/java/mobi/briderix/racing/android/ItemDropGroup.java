@@ -109,7 +109,7 @@ public class ItemDropGroup extends CarOverlay implements RotaryKnob.Layout {
         }
     };
 
-    public ItemDropGroup(TextureAtlas atlas, PlayerSetup setup, ExhaustState state) {
+    public ItemDropGroup(TextureAtlas atlas, PlayerSetup setup, Vehicle state) {
         super(setup, state);
         this.setName("");
         resetBinder();

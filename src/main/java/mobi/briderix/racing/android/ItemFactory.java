@@ -65,7 +65,7 @@ public class ItemFactory {
      * Falls back to the bare name when the cache has no blueprint for the id.
      */
     public static String getBlueprintName(int id) {
-        Blueprint blueprint = BlueprintCache.getBlueprint(id);
+        BlueprintFilter blueprint = BlueprintCache.getBlueprint(id);
         if (blueprint == null) {
             return "blueprint";
         }
@@ -78,7 +78,7 @@ public class ItemFactory {
      * missing blueprint gives the bare name.
      */
     public static String getBlueprintGenericName(int id) {
-        GenericBlueprint genericBlueprint = BlueprintRegistry.getById(id);
+        BlueprintType genericBlueprint = BlueprintRegistry.getById(id);
         if (genericBlueprint == null) {
             return "blueprint_generic";
         }

@@ -44,7 +44,7 @@ public class ItemGridPanel2 extends ConfirmDialog2 {
 
       itemSource = source;
 
-      getPositiveButton().setSound("sounds/buy.mp3");
+      getPositiveButton().setSoundPath("sounds/buy.mp3");
 
       itemsData = Money.builder().build();
       itemsView = CarStatsPanel2.create(CarStatsPanel2.ComparisonStyle.createMedium());

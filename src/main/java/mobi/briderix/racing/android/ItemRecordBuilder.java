@@ -36,9 +36,9 @@ public class ItemRecordBuilder<T extends AbstractBaseEntity> {
         ModelHolder.Builder<T> builder = new ModelHolder.Builder<T>()
                 .setModel(item)
                 .setPaused(item.hasPredicates()
-                        ? settings.isActive(item.getEntityId()) : true)
-                .setHighlighted(settings.isHighlighted(item.getEntityId()))
-                .setFinished(settings.isFinished(item.getEntityId()));
+                        ? settings.isFlagged(item.getEntityId()) : true)
+                .setHighlighted(settings.isLocked(item.getEntityId()))
+                .setFinished(settings.isMarked(item.getEntityId()));
 
         long[] times = resolveIds(item);
         return builder.setTimes(times[0], times[1]);
@@ -78,7 +78,7 @@ public class ItemRecordBuilder<T extends AbstractBaseEntity> {
             return EMPTY_RESULT;
         }
 
-        if (settings.isActive(item.getEntityId())) {
+        if (settings.isFlagged(item.getEntityId())) {
             return EMPTY_RESULT;
         }
 

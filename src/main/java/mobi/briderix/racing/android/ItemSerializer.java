@@ -27,7 +27,7 @@ public class ItemSerializer extends DelegatingItem<BlueprintFilter> {
    * Parses the bytes as an Item proto; malformed data throws the protobuf exception.
    */
   @Override
-  public Item$ItemProto parseProto(byte[] data) throws com.google.protobuf.A {
+  public Item$ItemProto parseProto(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
     return Item$ItemProto.parseFrom(data);
   }
 }

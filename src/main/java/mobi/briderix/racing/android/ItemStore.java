@@ -6,7 +6,7 @@ package mobi.briderix.racing.android;
 public interface ItemStore {
   Achievement getItem(AchievementId id);
 
-  Subscribable2<AchievementEvent> getItemState();
+  Subscribable2<DriverPair> getItemState();
 
   int getCount();
 

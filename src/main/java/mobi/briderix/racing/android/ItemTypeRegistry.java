@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.logic.inventory.BaseThingKey;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -299,8 +301,8 @@ public class ItemTypeRegistry {
     /**
      * The target is used as the item type and the index as the base id.
      */
-    public static Item2<?> getInfoFor(ThingKey2 spec) {
-        return getInfo(spec.getTarget(), spec.getIndex());
+    public static Item2<?> getInfoFor(BaseThingKey spec) {
+        return getInfo(spec.getType(), spec.getLevel());
     }
 
     /**

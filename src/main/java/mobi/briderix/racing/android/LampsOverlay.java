@@ -28,8 +28,8 @@ public class LampsOverlay extends Table implements Disposable {
         marginX = 20.f;
         marginY = 15.f;
         gap = 20.f;
-        powerLabel = AxisLabel.createYAxis(GameApp.getInstance().getString("L_TQ_HP_LABEL_Y"));
-        rpmLabel = AxisLabel.createXAxis(GameApp.getInstance().getString("L_RPM_LABEL_X"));
+        powerLabel = AxisLabel.createVertical(GameApp.getInstance().getString("L_TQ_HP_LABEL_Y"));
+        rpmLabel = AxisLabel.createHorizontal(GameApp.getInstance().getString("L_RPM_LABEL_X"));
 
         // The hint table is built but not attached to the panel
         buildHintTable();

@@ -11,7 +11,7 @@ import java.util.RandomAccess;
  * the decoded text back into the list.
  */
 public final class LazyStringArrayList extends AbstractProtoList
-        implements RandomAccess, ExtendedList2 {
+        implements RandomAccess, ExtendedList2, ProtoList {
     public static final LazyStringArrayList EMPTY;
     @Deprecated
     public static final ExtendedList2 EMPTY_UNMODIFIABLE;

@@ -5,9 +5,13 @@ package mobi.briderix.racing.android;
  */
 public interface LifecycleListener {
 
-    void onAttach(ListEvent tracker);
+    /** Does nothing unless an implementer needs the attach. */
+    default void onAttach(ListEvent tracker) {
+    }
 
-    void onDetach(ListEvent tracker);
+    /** Does nothing unless an implementer needs the detach. */
+    default void onDetach(ListEvent tracker) {
+    }
 
     void onUpdate(ListEvent tracker);
 

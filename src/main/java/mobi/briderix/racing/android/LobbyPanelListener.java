@@ -24,7 +24,7 @@ public class LobbyPanelListener implements BossRaidPanel2.BossLobbyListener {
     @Override
     public void onShowing() {
         screen.getTopBar().resetAll();
-        screen.getTopBar().showResources();
+        screen.getTopBar().showDetails();
         screen.getTopBar().showPanel(ButtonId.BACK);
         screen.getTopBar().showPanel(ButtonId.FUEL);
         screen.getTopBar().showPanel(ButtonId.GARAGE);

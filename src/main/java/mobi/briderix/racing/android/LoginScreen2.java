@@ -36,7 +36,7 @@ public class LoginScreen2 extends BaseScreen2 {
     private final GameApp game;
     private final Transport connection;
     private final ImageWidget background;
-    private final LabelScrollPane scrollPane;
+    private final ToggleableScrollPane scrollPane;
     private final ChatInputField loginButton;
     private final boolean autoLogin;
     private final DeprecatedLoginWindow deprecatedWindow;
@@ -104,7 +104,7 @@ public class LoginScreen2 extends BaseScreen2 {
             // The login button's text holds the locale. It is shown upper-cased in
             // autoLoginOrPrefill and lower-cased back here before the language is applied and the
             // main menu is rebuilt.
-            GameApp.getInstance().setLanguage(Localizer.toLowerCaseLocale(loginButton.getInputField().getText()));
+            GameApp.getInstance().setLanguage(StringUtils.toLowerCaseLocale(loginButton.getInputField().getText()));
             GameApp.getInstance().reloadStringBundles();
             GameApp.getInstance().disposeScreen();
             GameApp.getInstance().showMainMenu();
@@ -195,7 +195,7 @@ public class LoginScreen2 extends BaseScreen2 {
         scrollTable.add(buttonTable).top().row();
         // The empty expanding row keeps the buttons pinned to the top of the scroll area.
         scrollTable.add().expandY();
-        scrollPane = new LabelScrollPane(scrollTable);
+        scrollPane = new ToggleableScrollPane(scrollTable);
 
         loginButton = ChatInputField.create(479f, 99f);
 
@@ -247,7 +247,7 @@ public class LoginScreen2 extends BaseScreen2 {
 
             // Reacts only to the disconnect event and unregisters itself, so later network changes
             // do not start another login.
-            ConnectionAdapter listener = new ConnectionAdapter() {
+            ConnectionListener.ConnectionListenerAdapter listener = new ConnectionListener.ConnectionListenerAdapter() {
                 @Override
                 public void onNetworkChanged(boolean connected) {
                     if (!connected) {
@@ -284,7 +284,7 @@ public class LoginScreen2 extends BaseScreen2 {
         }
 
         String currentLocale = GameApp.getInstance().getLocale();
-        loginButton.setText(Localizer.toUpperCaseLocale(currentLocale));
+        loginButton.setText(StringUtils.toUpperCaseLocale(currentLocale));
     }
 
     @Override
@@ -637,9 +637,9 @@ public class LoginScreen2 extends BaseScreen2 {
         final Packet packet = packetFactory.getHandlerAt(6522);
         final ProtocolProtoContainer$InitRequest.InitRequestBuilder initRequestBuilder = ProtocolProtoContainer$InitRequest.newBuilder();
 
-        initRequestBuilder.setToken2(Localizer.nullToEmpty(authData.getToken()));
-        initRequestBuilder.setSecret2(Localizer.nullToEmpty(authData.getSecret()));
-        initRequestBuilder.setClientId2(Localizer.nullToEmpty(authData.getClientId()));
+        initRequestBuilder.setToken2(StringUtils.nullToEmpty(authData.getToken()));
+        initRequestBuilder.setSecret2(StringUtils.nullToEmpty(authData.getSecret()));
+        initRequestBuilder.setClientId2(StringUtils.nullToEmpty(authData.getClientId()));
         initRequestBuilder.setTimeZoneId2(TimeZone.getDefault().getID());
         initRequestBuilder.setLang5(game.getLocale());
         initRequestBuilder.setClientTime2(System.currentTimeMillis());
@@ -793,11 +793,11 @@ public class LoginScreen2 extends BaseScreen2 {
      * after login(user).
      */
     private void storeSession(SocialAuthData auth, byte[] fingerprintData) {
-        if (auth.getFlavor() == BuildFlavor.STUB) return;
+        if (auth.getSocialType() == BuildFlavor.STUB) return;
 
         UserInfo info = GameApp.getInstance().getActiveUser().getUserInfo();
 
-        info.setSocialId(auth.getSocialId());
+        info.setSocialId(auth.getId());
         GameApp.getInstance().getGameSession().saveSession(info, fingerprintData);
     }
 
@@ -922,8 +922,8 @@ public class LoginScreen2 extends BaseScreen2 {
 
             LoginProvider provider = providers.get(flavor);
 
-            buttonStyle.up = new TextureRegionDrawable(NumberFormat2.findRegion(atlas, provider.id + "_button_up"));
-            buttonStyle.down = new TextureRegionDrawable(NumberFormat2.findRegion(atlas, provider.id + "_button_down"));
+            buttonStyle.up = new TextureRegionDrawable(GameUtils.findRegion(atlas, provider.id + "_button_up"));
+            buttonStyle.down = new TextureRegionDrawable(GameUtils.findRegion(atlas, provider.id + "_button_down"));
             // A disabled button is drawn like a pressed one.
             buttonStyle.disabled = buttonStyle.down;
 
@@ -977,7 +977,7 @@ public class LoginScreen2 extends BaseScreen2 {
             this.buttonTable = new Table();
             this.buttonTable.defaults().space(20.0f);
 
-            LabelScrollPane scrollPane = new LabelScrollPane(buttonTable);
+            ToggleableScrollPane scrollPane = new ToggleableScrollPane(buttonTable);
             scrollPane.setScrollingDisabled(true, false);
             scrollPane.setOverscroll(false, false);
 
@@ -1066,7 +1066,7 @@ public class LoginScreen2 extends BaseScreen2 {
         buttons.put(flavor, button);
 
         if (flavor.equals(BuildFlavor.DEMO)) {
-            button.setPayload(new ColorTheme()
+            button.setPayload(new TintableStyle()
                     .setUpColor(Colors.color151B31)
                     .setOverColor(Colors.color82BBDA));
         }

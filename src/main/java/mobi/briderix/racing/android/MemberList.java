@@ -92,7 +92,7 @@ public class MemberList extends Table {
         for(CarUpgrade c : u){
             // filter and level only restrict the single-select list
             if (!multiSelect) {
-                if(filter != null && !filter.accept(c)){
+                if(filter != null && !filter.accepts(c)){
                     continue;
                 }
                 skip = c.getLevel() != level;

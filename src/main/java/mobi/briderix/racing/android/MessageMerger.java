@@ -2,13 +2,13 @@ package mobi.briderix.racing.android;
 
 public final class MessageMerger {
     public static final Object merge(Object destination, Object source) {
-        MutableMessage instance = (MutableMessage) destination;
-        MutableMessage sourceMessage = (MutableMessage) source;
+        FrozenLinkedMap instance = (FrozenLinkedMap) destination;
+        FrozenLinkedMap sourceMessage = (FrozenLinkedMap) source;
         if (!sourceMessage.isEmpty()) {
-            if (!instance.isMutable()) {
-                instance = instance.ensureMutable();
+            if (!instance.isFrozen()) {
+                instance = instance.copy();
             }
-            instance.mergeFrom(sourceMessage);
+            instance.addAllFrom(sourceMessage);
         }
         return instance;
     }

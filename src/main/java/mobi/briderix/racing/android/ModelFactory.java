@@ -7,7 +7,7 @@ public class ModelFactory {
     /**
      * Builds the car's sound model from its sound map, engine type and exhaust part.
      */
-    public static SceneModel createSceneModel(ExhaustState exhaustState) {
+    public static SceneModel createSceneModel(Vehicle exhaustState) {
         UserCar userCar = exhaustState.getCar();
         IntMap<String> soundMapping = CarSoundEffects.buildSoundMap(userCar);
         return new CarSoundEffects(exhaustState, soundMapping, MarketEngine.fromContainer(userCar).getEngineType(), ExhaustPart.forCar(userCar));

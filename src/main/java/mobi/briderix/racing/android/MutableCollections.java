@@ -10,8 +10,8 @@ public class MutableCollections extends CollectionsBase {
      * and the result is true if any add changed the target.
      */
     public static <T> boolean addAllFrom(Collection<? super T> $this$addAllFrom, Iterable<? extends T> elements) {
-        NullChecks.checkParameterNotNull($this$addAllFrom, "<this>");
-        NullChecks.checkParameterNotNull(elements, "elements");
+        Checks2.checkParameterNotNull($this$addAllFrom, "<this>");
+        Checks2.checkParameterNotNull(elements, "elements");
         if (elements instanceof Collection) {
             return $this$addAllFrom.addAll((Collection) elements);
         }
@@ -28,8 +28,8 @@ public class MutableCollections extends CollectionsBase {
      * The array is wrapped as a list, so one addAll call reports whether the target changed.
      */
     public static <T> boolean addAllArray(Collection<? super T> $this$addAll, T[] elements) {
-        NullChecks.checkParameterNotNull($this$addAll, "<this>");
-        NullChecks.checkParameterNotNull(elements, "elements");
+        Checks2.checkParameterNotNull($this$addAll, "<this>");
+        Checks2.checkParameterNotNull(elements, "elements");
         return $this$addAll.addAll((Collection) ArrayHelpers.asList(elements));
     }
 
@@ -38,7 +38,7 @@ public class MutableCollections extends CollectionsBase {
      * into a list.
      */
     public static final <T> Collection<T> toCollection(Iterable<? extends T> iterable) {
-        NullChecks.checkParameterNotNull(iterable, "<this>");
+        Checks2.checkParameterNotNull(iterable, "<this>");
         if (iterable instanceof Collection) {
             return (Collection) iterable;
         }
@@ -50,13 +50,13 @@ public class MutableCollections extends CollectionsBase {
      * cannot be told apart.
      */
     public static <T> T removeLastOrNull(List<T> $this$removeLastOrNull) {
-        NullChecks.checkParameterNotNull($this$removeLastOrNull, "<this>");
+        Checks2.checkParameterNotNull($this$removeLastOrNull, "<this>");
         return $this$removeLastOrNull.isEmpty() ? null : $this$removeLastOrNull.remove(ListHelpers.getLastIndex($this$removeLastOrNull));
     }
 
     public static final <T> boolean retainAllFrom(Collection<? super T> $this$retainAll, Iterable<? extends T> elements) {
-        NullChecks.checkParameterNotNull($this$retainAll, "<this>");
-        NullChecks.checkParameterNotNull(elements, "elements");
+        Checks2.checkParameterNotNull($this$retainAll, "<this>");
+        Checks2.checkParameterNotNull(elements, "elements");
         // retainAll needs a Collection, so a plain Iterable is copied first.
         return $this$retainAll.retainAll(toCollection(elements));
     }

@@ -8,11 +8,11 @@ public final class NegatedPredicates
      */
     public static boolean isNotAt(ItemSettings itemsettings, int i)
     {
-        return !itemsettings.isAt(i);
+        return !itemsettings.isFlagged(i);
     }
 
     public static boolean isNotIn(ItemSettings itemsettings, int i)
     {
-        return !itemsettings.isIn(i);
+        return !itemsettings.isMarked(i);
     }
 }

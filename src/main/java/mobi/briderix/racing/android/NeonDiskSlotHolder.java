@@ -29,7 +29,7 @@ public class NeonDiskSlotHolder extends CarUpgradeSlot<HeadlightPart> {
             return result;
         }
 
-        Part part = upgrade.getPart();
+        CarUpgrade part = upgrade.getCarModel();
         if (!(part instanceof HeadlightPart)) {
             result.add(upgrade);
             return result;
@@ -51,7 +51,7 @@ public class NeonDiskSlotHolder extends CarUpgradeSlot<HeadlightPart> {
         }
 
         config.isUpgraded = true;
-        config.brakes = getCar().getBrakes();
+        config.brakes = getCar().getName();
     }
 
     @Override

@@ -23,7 +23,7 @@ public class NitroPart extends CarUpgrade implements ProtoParam<BaseCarContainer
 
    @Override
    public Object applyProto(Object value) {
-      return ProtoParam2.applyProto(this, value);
+      return ProtoCodec2.applyProto(this, value);
    }
 
    @Override
@@ -41,7 +41,7 @@ public class NitroPart extends CarUpgrade implements ProtoParam<BaseCarContainer
       // Any parse failure, checked or not, is rethrown unwrapped even though no exception is
       // declared.
       try {
-         return ProtoParam2.parseBytes(this, bytes);
+         return ProtoCodec2.parseBytes(this, bytes);
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

@@ -14,7 +14,7 @@ import mobi.sr.game.ui.base.ScaleContainer;
  * Row one holds the close label, gauge and open label, then a 24px spacer row, then the decrease
  * and increase buttons. While attached to a PeakTracker, both buttons stay disabled.
  */
-public class NitroValveSlider extends Table implements PeakTrackerListener {
+public class NitroValveSlider extends Table implements LifecycleListener {
 
     public final SoundButtonContainer increaseButton;
     public final SoundButtonContainer decreaseButton;
@@ -99,7 +99,7 @@ public class NitroValveSlider extends Table implements PeakTrackerListener {
     }
 
     public final void bindButton(SoundButtonContainer button, final Callbacks callback) {
-        button.addListener(new RepeatTouchListener(button) {
+        button.addListener(new ClickHandler(button) {
             @Override
             public void onRepeat(float repeatDuration) {
                 // This is checked on every repeat, because a held button can become disabled

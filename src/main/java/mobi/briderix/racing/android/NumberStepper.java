@@ -79,7 +79,7 @@ public class NumberStepper extends Table {
 	private void addButtonListeners() {
 		// Fires every 0.05 s while held. The listener gets the clamped value, not the one
 		// decrement returns.
-		decreaseButton.addListener(new RepeatTouchListener(decreaseButton) {
+		decreaseButton.addListener(new ClickHandler(decreaseButton) {
 
 			@Override
 			public void onRepeat(float delta) {
@@ -91,7 +91,7 @@ public class NumberStepper extends Table {
 			}
 		}.setRepeat(true, 0.05f));
 
-		increaseButton.addListener(new RepeatTouchListener(increaseButton) {
+		increaseButton.addListener(new ClickHandler(increaseButton) {
 
 			@Override
 			public void onRepeat(float delta) {

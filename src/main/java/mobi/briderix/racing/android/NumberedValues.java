@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Provides the labels 1 to 7 and an entry for each of them.
  */
-public class NumberedValues implements ResourceProvider {
+public class NumberedValues implements IndexedItemSource {
 
     public static final int[] NUMBERS = new int[] { 1, 2, 3, 4, 5, 6, 7 };
     public static String[] LABELS = new String[] { "1", "2", "3", "4", "5", "6", "7" };
@@ -27,7 +27,7 @@ public class NumberedValues implements ResourceProvider {
     }
 
     @Override
-    public ItemRenderer getEntry(int value) {
+    public IndexedSource getEntry(int value) {
         return new NumberedEntry(EntryCatalog.GeneratorOptions.BY, value, LABELS[value - 1]);
     }
 }

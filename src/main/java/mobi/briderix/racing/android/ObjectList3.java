@@ -7,7 +7,7 @@ import java.util.RandomAccess;
  * Implementation of {@link ProtoList} backed by an array.
  */
 public final class ObjectList3 extends AbstractProtoList
-    implements RandomAccess {
+    implements RandomAccess, ProtoList {
 
   public static ObjectList3 getEmpty() {
     return EMPTY;

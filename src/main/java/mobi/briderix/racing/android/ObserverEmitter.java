@@ -19,7 +19,7 @@ public final class ObserverEmitter extends Completable {
       try {
          this.source.handle(emitter);
       } catch (Throwable error) {
-         ErrorHandler2.handle(error);
+         ErrorHandler2.throwIfFatal(error);
          // An error from the source is handled first, then sent downstream. If the emitter has
          // already finished, it goes to ErrorReporter3 instead.
          emitter.fail(error);
@@ -31,7 +31,7 @@ public final class ObserverEmitter extends Completable {
     * The reference holds the current resource. Swapping in DISPOSED marks the end, so only one
     * terminal event ever reaches downstream.
     */
-   public static final class Emitter extends AtomicReference<Disposable> implements Disposable, ThrowingContext {
+   public static final class Emitter extends AtomicReference<Resource> implements Resource, HandlerPayload {
       public final ResponseListener downstream;
 
       public Emitter(ResponseListener listener) {
@@ -57,7 +57,7 @@ public final class ObserverEmitter extends Completable {
 
       @Override
       public void onComplete() {
-         Disposable current = this.get();
+         Resource current = this.get();
          DisposableHelper disposed = DisposableHelper.DISPOSED;
          if (current != disposed) {
             // getAndSet makes sure that when two calls race, only one of them sees a live value.
@@ -85,7 +85,7 @@ public final class ObserverEmitter extends Completable {
             error = new NullPointerException("onError called with null. Null values are generally not allowed in 2.x operators and sources.");
          }
 
-         Disposable current = super.get();
+         Resource current = super.get();
          DisposableHelper disposed = DisposableHelper.DISPOSED;
          if (current != disposed) {
             current = super.getAndSet(disposed);

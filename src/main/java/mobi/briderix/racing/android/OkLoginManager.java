@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.AsyncTask;
 
+import mobi.briderix.sr.android.R;
+
 import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -41,7 +43,7 @@ public class OkLoginManager extends SocialAuthTask implements LoginListener {
 
 	@Override public void fetch(final SocialAuthData data, RaceResultAdapter listener) {
 		// A false result from startRequest ends the call before the SDK is touched.
-		if (!startRequest(listener)) return;
+		if (!startAuth(listener)) return;
 		checkAccessToken(data);
 	}
 	
@@ -54,7 +56,7 @@ public class OkLoginManager extends SocialAuthTask implements LoginListener {
 	}
 	
 	@Override public void subscribe(RaceResultAdapter listener) {
-		if (!startRequest(listener)) return;
+		if (!startAuth(listener)) return;
 		requestAccess();
 	}
 
@@ -72,13 +74,13 @@ public class OkLoginManager extends SocialAuthTask implements LoginListener {
 					String secret = result.getString("session_secret_key");
 					startSessionFetch(token, secret);
 				} catch (JSONException e) {
-					if (getSettings().enabled) AnalyticsReporter.reportException(e);
-					reportError(new ErrorCodeException(BillingError.LOGIN_FAILED, e));
+					if (getConfig().enabled) AnalyticsReporter.reportException(e);
+					fail(new ErrorCodeException(BillingError.LOGIN_FAILED, e));
 				}
 			}
 			@Override public void onError(String error) {
 				loggedIn = false;
-				reportError(new ErrorCodeException(BillingError.LOGIN_FAILED, error));
+				fail(new ErrorCodeException(BillingError.LOGIN_FAILED, error));
 			}
 		});
 		return true;
@@ -114,7 +116,7 @@ public class OkLoginManager extends SocialAuthTask implements LoginListener {
 				// reports as LOGIN_FAILED.
 				return owner.okSdk.request("users.getCurrentUser", ps, RequestOptions.defaults());
 			} catch (IOException e) {
-				if (AppConfig.current.isLoggingEnabled()) AnalyticsReporter.reportException(e);
+				if (owner.getConfig().enabled) AnalyticsReporter.reportException(e);
 				AnalyticsReporter.reportAuthError(BuildFlavor.OK,
 						new ErrorCodeException(BillingError.LOGIN_FAILED, e));
 				return null;
@@ -123,7 +125,7 @@ public class OkLoginManager extends SocialAuthTask implements LoginListener {
 		
 		@Override public void onPostExecute(String result) {
 			if (result == null) {
-				owner.reportError(new ErrorCodeException(BillingError.LOGIN_FAILED));
+				owner.fail(new ErrorCodeException(BillingError.LOGIN_FAILED));
 				return;
 			}
 			try {
@@ -133,17 +135,17 @@ public class OkLoginManager extends SocialAuthTask implements LoginListener {
 				// If the activity is gone or finishing, the result is dropped: neither succeed nor
 				// reportError is called.
 				if (activity == null || activity.isFinishing()) return;
-				data.setPlatform(BuildFlavor.OK);
+				data.setSocialType(BuildFlavor.OK);
 				data.setToken(sessionKey);
 				data.setSecret(sessionSecret);
-				data.setAppId(activity.getString(R.string.ok_app_id));
-				data.setUserId(json.getString("uid"));
-				data.setUserName(json.getString("name"));
+				data.setClientId(activity.getString(R.string.ok_app_id));
+				data.setId(json.getString("uid"));
+				data.setName(json.getString("name"));
 				data.setAvatarUrl(json.getString("pic190x190"));
 				owner.succeed(data);
 			} catch (JSONException e) {
-				if (owner.getSettings().enabled) AnalyticsReporter.reportException(e);
-				owner.reportError(new ErrorCodeException(BillingError.LOGIN_FAILED, e));
+				if (owner.getConfig().enabled) AnalyticsReporter.reportException(e);
+				owner.fail(new ErrorCodeException(BillingError.LOGIN_FAILED, e));
 			}
 		}
 		
@@ -170,12 +172,12 @@ public class OkLoginManager extends SocialAuthTask implements LoginListener {
 					// logged_in_user is unquoted before it is compared with the stored user id.
 					String id = MiscUtils.unquote(result.getString("logged_in_user"));
 					// the stored session is reused only for the same token and user
-					boolean verified = data.getToken().equals(token) && data.getUserId().equals(id);
+					boolean verified = data.getToken().equals(token) && data.getId().equals(id);
 					if (verified) startSessionFetch(token, secret);
 					else requestAccess();
 				} catch (JSONException e) {
-					if (getSettings().enabled) AnalyticsReporter.reportException(e);
-					reportError(new ErrorCodeException(BillingError.LOGIN_FAILED, e));
+					if (getConfig().enabled) AnalyticsReporter.reportException(e);
+					fail(new ErrorCodeException(BillingError.LOGIN_FAILED, e));
 				}
 			}
 			@Override public void onError(String error) {
@@ -190,11 +192,11 @@ public class OkLoginManager extends SocialAuthTask implements LoginListener {
 	 */
 	public static boolean isValidAuthData(SocialAuthData data) {
 		if (data == null) return false;
-		if (data.getPlatform() != BuildFlavor.OK) return false;
+		if (data.getSocialType() != BuildFlavor.OK) return false;
 		if (data.getToken() == null) return false;
 		if (data.getSecret() == null) return false;
-		if (data.getUserId() == null) return false;
-		if (data.getUserName() == null) return false;
+		if (data.getId() == null) return false;
+		if (data.getName() == null) return false;
 		if (data.getAvatarUrl() == null) return false;
 		return true;
 	}

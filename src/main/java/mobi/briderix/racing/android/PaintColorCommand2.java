@@ -22,7 +22,7 @@ public class PaintColorCommand2 extends PaintCommand implements CountSource{
 	 * @param handler
 	 * @throws CarIdException 
 	 */
-	public PaintColorCommand2(CommandData handler) throws CarIdException{
+	public PaintColorCommand2(TuningData handler) throws CarIdException{
 		super(PaintAction.PAINT_FRONT_BUMPER);
 		// The color id travels in sideCount. createHandler writes it back to the same field, so
 		// the two constructors round-trip.
@@ -92,8 +92,8 @@ public class PaintColorCommand2 extends PaintCommand implements CountSource{
 	}
 
 	@Override
-	public CommandData createHandler() {
-		final CommandData aPaintHandler = new CommandData();
+	public TuningData createHandler() {
+		final TuningData aPaintHandler = new TuningData();
 		
 		aPaintHandler.typeName = getType().name();
 		aPaintHandler.sideCount = colorId;

@@ -46,13 +46,13 @@ public class PaintCommands {
                 if (commandProto.getIntArgsCount() > 0) {
                     return new PaintDiskCommand(commandProto.getIntArgs(0));
                 } else {
-                    return new PaintDiskCommand(null);
+                    return new PaintDiskCommand((Integer) null);
                 }
             case PAINT_DISK_FRONT:
                 if (commandProto.getIntArgsCount() > 0) {
                     return new PaintDiskFrontCommand(commandProto.getIntArgs(0));
                 } else {
-                    return new PaintDiskFrontCommand(null);
+                    return new PaintDiskFrontCommand((Integer) null);
                 }
             case PAINT_FRONT_BUMPER:
                 return new PaintColorCommand2(commandProto.getIntArgs(0));
@@ -62,13 +62,13 @@ public class PaintCommands {
                 if (commandProto.getIntArgsCount() > 0) {
                     return new ColorPaintRim(commandProto.getIntArgs(0));
                 } else {
-                    return new ColorPaintRim(null);
+                    return new ColorPaintRim((Integer) null);
                 }
             case PAINT_RIM_FRONT:
                 if (commandProto.getIntArgsCount() > 0) {
                     return new PaintRimColor(commandProto.getIntArgs(0));
                 } else {
-                    return new PaintRimColor(null);
+                    return new PaintRimColor((Integer) null);
                 }
             case REMOVE_DECAL:
                 return new RemoveDecalCommand(commandProto.getIntArgs(0));

@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public class ParameterizedMessage extends TaggedMessage {
+public class ParameterizedMessage extends ValueWithArgs {
 
     /**
      * Конструктор сообщения

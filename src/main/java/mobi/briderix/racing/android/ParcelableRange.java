@@ -10,13 +10,13 @@ public final class ParcelableRange extends BaseWidget
     public static final Parcelable.Creator<ParcelableRange> CREATOR = new LongPairCreator();
     public final long first;
     public final long second;
-    public final RangeInfo firstInfo;
-    public final RangeInfo secondInfo;
+    public final ByteBlock2 firstInfo;
+    public final ByteBlock2 secondInfo;
 
     /**
      * first must not be -1, and both infos must be non-null. second is not checked.
      */
-    public ParcelableRange(long l, long l1, RangeInfo info, RangeInfo info1)
+    public ParcelableRange(long l, long l1, ByteBlock2 info, ByteBlock2 info1)
     {
         Preconditions.checkArgument(l != -1L);
         Preconditions.checkNotNull(info);
@@ -46,7 +46,7 @@ public final class ParcelableRange extends BaseWidget
         return ObjectHelper.equalObjects(first, other.first) && ObjectHelper.equalObjects(second, other.second) && ObjectHelper.equalObjects(firstInfo, other.firstInfo) && ObjectHelper.equalObjects(secondInfo, other.secondInfo);
     }
 
-    public RangeInfo getFirstInfo()
+    public ByteBlock2 getFirstInfo()
     {
         return firstInfo;
     }
@@ -61,7 +61,7 @@ public final class ParcelableRange extends BaseWidget
         return second;
     }
 
-    public RangeInfo getSecondInfo()
+    public ByteBlock2 getSecondInfo()
     {
         return secondInfo;
     }

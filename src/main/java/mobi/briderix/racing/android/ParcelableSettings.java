@@ -9,7 +9,7 @@ public final class ParcelableSettings extends ParcelableBase {
     /**
      * Creator used to rebuild instances from a Parcel.
      */
-    public static final Parcelable.Creator<ParcelableSettings> CREATOR = new SettingsCreator();
+    public static final Parcelable.Creator<ParcelableSettings> CREATOR = new ParcelableSettingsCreator();
 
     public final String name;
 

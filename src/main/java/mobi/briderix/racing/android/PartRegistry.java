@@ -814,10 +814,10 @@ public class PartRegistry {
             if (includeAll)
                 return (item.getUsageCount() == slot || item.hasBaseSet()
                         || item.getCarClasses().contains(ActorTags.M, true))
-                        && predicate.test(item);
+                        && predicate.accepts(item);
             else
                 return item.isUsed() && item.getUsageCount() == slot
-                        && predicate.test(item);
+                        && predicate.accepts(item);
         }
     }
 

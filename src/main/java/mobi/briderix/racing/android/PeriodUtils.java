@@ -9,9 +9,9 @@ public class PeriodUtils
 	/**
 	 * Calendar settings held for the season schedule. The level range is 1 to 100.
 	 */
-	public static ScheduleUtils START_DATE = new ScheduleUtils().setYear(2021).setMonth(1).setDay(1).setHour(0).setMinute(0).build();
-	public static ScheduleUtils DEFAULT_DATE = new ScheduleUtils().setDay(1).setHour(0).setMinute(0).build();
-	public static ScheduleUtils MIDNIGHT_DATE = new ScheduleUtils().setHour(0).setMinute(0).build();
+	public static ScheduleUtils.CalendarDefinition START_DATE = new ScheduleUtils.CalendarDefinition().setYear(2021).setMonth(1).setDay(1).setHour(0).setMinute(0).build();
+	public static ScheduleUtils.CalendarDefinition DEFAULT_DATE = new ScheduleUtils.CalendarDefinition().setDay(1).setHour(0).setMinute(0).build();
+	public static ScheduleUtils.CalendarDefinition MIDNIGHT_DATE = new ScheduleUtils.CalendarDefinition().setHour(0).setMinute(0).build();
 	public static int MIN_LEVEL = 1;
 	public static int MAX_LEVEL = 100;
 

@@ -109,7 +109,7 @@ public class PieceView extends ActivatableBase {
             }
 
             // Commits once, after all fields are set.
-            commit();
+            markSynced();
         }
 
         public PieceView.Builder setPosition(TuningPart type, int upgradeId) {

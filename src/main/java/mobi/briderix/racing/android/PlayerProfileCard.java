@@ -85,7 +85,7 @@ public class PlayerProfileCard extends Table {
 
                 builder.setPaint(paint);
 
-                final RaceDialog dialog = RaceDialog.createOtherReport(builder.setReason("Top message complaint"));
+                final ReportDialog dialog = ReportDialog.createOtherReport(builder.setReason("Top message complaint"));
                 dialog.bindListeners(new ConfirmDialog3.ConfirmCallback() {
                     @Override
                     public void onClose() {
@@ -135,7 +135,7 @@ public class PlayerProfileCard extends Table {
         playerName.secondaryFontColor = ColorPalette.TEXT;
         playerName.fontSize = 30f;
         // The second argument is whether the active user holds SEE_ADDITIONAL_TOP_INFO.
-        CarLabel pl = CarLabel.create(playerName, app.getActiveUser().getAccount().getPermissions().
+        CarLabel pl = CarLabel.create(playerName, app.getActiveUser().getUserInfo().getPermissions().
                 has(AdminPermission.SEE_ADDITIONAL_TOP_INFO));
         pl.setShowIdWithName(false);
         pl.setCar(player);

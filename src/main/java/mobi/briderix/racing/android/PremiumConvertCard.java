@@ -43,8 +43,8 @@ public class PremiumConvertCard extends WidgetGroup {
       this.addActor(this.actionPanel);
       // Footer and button are filled from the premium state current at construction; they change
       // only when update is called again.
-      this.footerBar.update(GameApp.getInstance().getActiveUser().getPremiumState());
-      this.actionPanel.update(GameApp.getInstance().getActiveUser().getPremiumState());
+      this.footerBar.update(GameApp.getInstance().getActiveUser().getPremiums());
+      this.actionPanel.update(GameApp.getInstance().getActiveUser().getPremiums());
    }
 
    @Override
@@ -145,7 +145,7 @@ public class PremiumConvertCard extends WidgetGroup {
        * shown. Otherwise the button is shown, disabled when the level is not cached or VIP
        * conversion is gated.
        */
-      public void update(final PremiumState conversionRates) {
+      public void update(final PremiumStateStore conversionRates) {
          this.cell.clearActor();
          if (conversionRates.isMaxLevel(this.level)) {
             this.cell.setActor(this.getMaxLevelLabel()).expand().center();
@@ -172,7 +172,7 @@ public class PremiumConvertCard extends WidgetGroup {
        * At max level nothing is built; the table stays empty and these fields stay null.
        */
       public PremiumCountdown(int sourceLevel) {
-         if (!GameApp.getInstance().getActiveUser().getPremiumState().isMaxLevel(sourceLevel)) {
+         if (!GameApp.getInstance().getActiveUser().getPremiums().isMaxLevel(sourceLevel)) {
             this.fromIcon = new ImageWidget(PremiumIcons.getPremiumIcon(sourceLevel));
             this.toIcon = new ImageWidget(PremiumIcons.getPremiumIcon(sourceLevel + 1));
             ConversionRate timeRange = ConversionRates.forLevel(sourceLevel);

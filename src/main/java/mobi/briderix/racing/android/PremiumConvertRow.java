@@ -39,7 +39,7 @@ public class PremiumConvertRow extends Table {
     /**
      * Green when ENABLE, blue for PAUSE and DISABLE. Any other state throws.
      */
-    public final void updateBackgroundColor(final PremiumState state) {
+    public final void updateBackgroundColor(final PremiumStateStore state) {
         final Color bgColor;
         switch (state.getState(slotIndex)) {
             case ENABLE:
@@ -55,7 +55,7 @@ public class PremiumConvertRow extends Table {
         ((RoundedColorDrawable) background.getDrawable()).setTint(bgColor);
     }
 
-    public void updateIcon(final PremiumState state) {
+    public void updateIcon(final PremiumStateStore state) {
         // ENABLE shows a white clock and PAUSE a tinted pause icon, both at 28. DISABLE empties
         // the icon cell.
         switch (state.getState(slotIndex)) {
@@ -77,7 +77,7 @@ public class PremiumConvertRow extends Table {
         }
     }
 
-    public final void updateLabelText(final PremiumState state) {
+    public final void updateLabelText(final PremiumStateStore state) {
         final String left;
         switch (state.getState(slotIndex)) {
             // The remaining time is shown for ENABLE and PAUSE alike, formatted by the countdown
@@ -97,7 +97,7 @@ public class PremiumConvertRow extends Table {
         label.setText(left);
     }
 
-    public final void updateLabelColor(final PremiumState state) {
+    public final void updateLabelColor(final PremiumStateStore state) {
         final Color color;
         switch (state.getState(slotIndex)) {
             case ENABLE:
@@ -118,7 +118,7 @@ public class PremiumConvertRow extends Table {
      * The text is set before pack() so the row resizes to the new label and icon. Every update
      * method throws on a state outside the three handled.
      */
-    public void update(final PremiumState state) {
+    public void update(final PremiumStateStore state) {
         updateLabelText(state);
         updateLabelColor(state);
         updateBackgroundColor(state);

@@ -3,6 +3,8 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.IntMap;
 
+import org.joda.time.DateTimeUtils;
+
 import mobi.sr.common.proto.compiled.Premium$PremiumStateContainerProto;
 import mobi.sr.common.proto.compiled.Premium$PremiumStateProto;
 
@@ -121,6 +123,61 @@ public class PremiumStateStore implements ProtoParam {
       }
     }
     return result;
+  }
+
+  /**
+   * Highest premium level (levels run 1 to 3, as PremiumIcons draws them).
+   */
+  public static final int MAX_LEVEL = 3;
+
+  /** How a held level stands: running, waiting while a higher level runs, or not held. */
+  public enum SlotState {
+    ENABLE,
+    PAUSE,
+    DISABLE
+  }
+
+  /**
+   * DISABLE when the level is missing or has ended; PAUSE while a higher level still runs;
+   * otherwise ENABLE.
+   */
+  public SlotState getState(int level) {
+    long now = DateTimeUtils.currentTimeMillis();
+    PremiumState state = this.entries.get(level);
+    if (state == null || state.getEndTime() <= now) {
+      return SlotState.DISABLE;
+    }
+    return latestEndAbove(level) > now ? SlotState.PAUSE : SlotState.ENABLE;
+  }
+
+  /**
+   * Time the level still has to run: while a higher level runs, its end time minus the latest
+   * end of the higher levels (as timeUntilNext); otherwise until its end time. Never negative.
+   */
+  public long getRemaining(int level) {
+    long now = DateTimeUtils.currentTimeMillis();
+    PremiumState state = this.entries.get(level);
+    if (state == null) {
+      return 0L;
+    }
+    long higherEnd = latestEndAbove(level);
+    long from = higherEnd > now ? higherEnd : now;
+    return Math.max(0L, state.getEndTime() - from);
+  }
+
+  public boolean isMaxLevel(int level) {
+    return level >= MAX_LEVEL;
+  }
+
+  /** Latest end time among the levels above the given one, or -1 when there are none. */
+  private long latestEndAbove(int level) {
+    long end = -1L;
+    for (IntMap.Entry<PremiumState> entry : this.entries.entries()) {
+      if (entry.key > level) {
+        end = Math.max(end, entry.value.getEndTime());
+      }
+    }
+    return end;
   }
 
   @Override

@@ -40,7 +40,7 @@ public class PrivateChatHeader extends Table {
       infoStyle.fontSize = 27.0F;
       // The flag is whether the active user holds SEE_ADDITIONAL_CHAT_INFO. It is read once at
       // construction, so a later permission change is not picked up.
-      this.infoLabel = CarLabel.create(infoStyle, GameApp.getInstance().getActiveUser().getProfile().getPermissions().contains(AdminPermission.SEE_ADDITIONAL_CHAT_INFO));
+      this.infoLabel = CarLabel.create(infoStyle, GameApp.getInstance().getActiveUser().getUserInfo().getPermissions().has(AdminPermission.SEE_ADDITIONAL_CHAT_INFO));
       this.closeButton = SoundButtonContainer.create(new Button.ButtonStyle());
       ImageWidget closeIcon = new ImageWidget(GameApp.getInstance().getCommonAtlas().findRegion("chat_private_button_close"));
       this.closeButton.setContent(closeIcon);

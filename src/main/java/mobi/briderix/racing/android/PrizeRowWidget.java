@@ -28,7 +28,7 @@ public class PrizeRowWidget extends Table {
         add(this.badge).right();
     }
 
-    public PrizeRowWidget setData(CallContext state) {
+    public PrizeRowWidget setData(MailMessage state) {
         this.titleLabel.setText(state.getTitle());
         this.subtitleLabel.setText(GameUtils.formatDateTime(state.getTime()));
         this.badge.updateContent(state);

@@ -60,7 +60,7 @@ public class ProfileModel {
    }
 
    public TeamSeasonData getGarage() {
-      return this.userInfo.getTeamSeasonData();
+      return this.userInfo.getTeamSeason();
    }
 
    /**

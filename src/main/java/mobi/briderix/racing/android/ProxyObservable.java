@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Subscribes source first and target only after source succeeds; downstream sees one Resource
  * across both stages.
  */
-public final class ProxyObservable extends CompletableTask {
+public final class ProxyObservable extends Completable {
 
     public final EventHandler source;
     public final EventHandler target;
@@ -42,18 +42,18 @@ public final class ProxyObservable extends CompletableTask {
 
         @Override
         public void dispose() {
-            DisposableRefs.dispose(this);
+            DisposableHelper.dispose(this);
         }
 
         @Override
         public boolean isDisposed() {
-            return DisposableRefs.isDisposed(get());
+            return DisposableHelper.isDisposed(get());
         }
 
         @Override
         public void onResult(Resource d) {
             // Downstream receives this wrapper, not d, and only when trySet accepts d.
-            if (DisposableRefs.trySet(this, d)) {
+            if (DisposableHelper.setOnce(this, d)) {
                 downstream.onResult(this);
             }
         }
@@ -88,7 +88,7 @@ public final class ProxyObservable extends CompletableTask {
         public void onResult(Resource d) {
             // The resource is replaced, not forwarded: downstream already holds the wrapper, so
             // disposing it reaches the current resource.
-            DisposableRefs.replace(disposableRef, d);
+            DisposableHelper.replace(disposableRef, d);
         }
     }
 }

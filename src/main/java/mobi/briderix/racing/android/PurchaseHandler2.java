@@ -49,7 +49,7 @@ public class PurchaseHandler2 implements PurchaseActions {
                             settings.setCount(settings.getCount() - bought);
 
                             User localUser = GameApp.getInstance().getActiveUser();
-                            GameSession session = GameApp.getInstance().getGameSession();
+                            ServerApi session = GameApp.getInstance().getGameSession();
                             session.syncUser(localUser);
                         } catch (final CarIdException e) {
                             AnalyticsReporter.reportException(e);

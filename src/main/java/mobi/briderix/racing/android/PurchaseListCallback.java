@@ -20,7 +20,7 @@ public class PurchaseListCallback extends RequestCallback {
 
         table.playerList.clearItems();
 
-        GameSession session = GameApp.getInstance().getGameSession();
+        ServerApi session = GameApp.getInstance().getGameSession();
 
         ArrayList<String> purchases = session.parsePurchases(packet);
 

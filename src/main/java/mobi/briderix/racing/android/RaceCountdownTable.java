@@ -72,18 +72,18 @@ public class RaceCountdownTable extends Table {
       if(dys > 0) {
          if(this.days != dys || hrs != this.hours) {
             AdaptiveLabel label = this.timeLabel;
-            String text = this.daysFormat.formatWithIntPair(dys, hrs);
+            String text = this.daysFormat.formatWithIntPair(dys, hrs).toString();
             label.setText(text);
          }
       } else if(hrs > 0) {
          if(this.hours != hrs || this.minutes != mins) {
             AdaptiveLabel label = this.timeLabel;
-            String text = this.hoursFormat.formatWithIntPair(hrs, mins);
+            String text = this.hoursFormat.formatWithIntPair(hrs, mins).toString();
             label.setText(text);
          }
       } else if(this.minutes != mins || this.seconds != secs) {
          AdaptiveLabel label = this.timeLabel;
-         String text = this.minutesFormat.formatWithIntPair(mins, secs);
+         String text = this.minutesFormat.formatWithIntPair(mins, secs).toString();
          label.setText(text);
       }
 

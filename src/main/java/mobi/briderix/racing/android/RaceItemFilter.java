@@ -52,12 +52,12 @@ public class RaceItemFilter implements RaceTypeOptions {
     }
 
     @Override
-    public Array<SpeedMultiplier> getItems() {
+    public Array<SpeedMultiplier> getAll() {
         // The set removes multipliers listed under several counts. The later sort restores the
         // order the set loses.
         ObjectSet<SpeedMultiplier> set = new ObjectSet<SpeedMultiplier>();
         set.add(defaultItem);
-        IntMap.Entries<OrderedSet<SpeedMultiplier>> entries = itemsByCount.iterator();
+        IntMap.Entries<OrderedSet<SpeedMultiplier>> entries = itemsByCount.entries();
         while (entries.hasNext()) {
             IntMap.Entry<OrderedSet<SpeedMultiplier>> entry = entries.next();
             set.addAll(entry.value.orderedItems());
@@ -69,7 +69,7 @@ public class RaceItemFilter implements RaceTypeOptions {
     }
 
     @Override
-    public boolean isAllowed(SpeedMultiplier value) {
+    public boolean isValid(SpeedMultiplier value) {
         if (value == null) {
             return false;
         }

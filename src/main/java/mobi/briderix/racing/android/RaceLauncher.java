@@ -7,14 +7,14 @@ package mobi.briderix.racing.android;
 public class RaceLauncher {
 
     public final BaseScreen2 context;
-    public final Loader listener;
+    public final GameResourceLoader listener;
 
-    public RaceLauncher(BaseScreen2 context, Loader listener) {
+    public RaceLauncher(BaseScreen2 context, GameResourceLoader listener) {
         this.context = context;
         this.listener = listener;
     }
 
-    public final RaceLoadScreen createRace(SessionData data, Loader listener) {
+    public final RaceLoadScreen createRace(SessionData data, GameResourceLoader listener) {
         RaceLoadScreen screen;
         switch (data.getProfile().getType()) {
             // Only LONG_RACE gets the SirenLevel screen; every other type uses the base

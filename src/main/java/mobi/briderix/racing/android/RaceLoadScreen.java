@@ -25,7 +25,7 @@ public class RaceLoadScreen extends BaseScreen
     public final byte[] raceData;
     public final byte[] extraData;
     public final Enemy settings;
-    public final Loader resources;
+    public final GameResourceLoader resources;
     public RaceStage race;
     public boolean replay;
     public long startTime;
@@ -38,7 +38,7 @@ public class RaceLoadScreen extends BaseScreen
      * Takes the server and statistics from the session. setup is assigned only here, and
      * createRace() reads setup.getProfile(), so init() needs a screen built this way.
      */
-    public RaceLoadScreen(GameApp game, RaceType2 raceType, SessionData setup, Car raceInfo, byte[] raceData, Enemy settings, byte[] extraData, Loader resources) {
+    public RaceLoadScreen(GameApp game, RaceType2 raceType, SessionData setup, Car raceInfo, byte[] raceData, Enemy settings, byte[] extraData, GameResourceLoader resources) {
         this(game, raceType, setup.getServer(), raceInfo, raceData, setup.getStatistics(), settings, extraData, resources);
         this.setup = setup;
     }
@@ -75,7 +75,7 @@ public class RaceLoadScreen extends BaseScreen
      * track and billboard textures. Fields are set partway through, so anything queued earlier
      * must not read them.
      */
-    public RaceLoadScreen(GameApp game, RaceType2 raceType, ClanEvent track, Car raceInfo, byte[] raceData, RaceStatistics environment, Enemy settings, byte[] extraData, Loader resources) {
+    public RaceLoadScreen(GameApp game, RaceType2 raceType, Track track, Car raceInfo, byte[] raceData, RaceStatistics environment, Enemy settings, byte[] extraData, GameResourceLoader resources) {
         super(game);
         
         Array<String> effectsPaths = CarSoundEffects.buildSoundPathsFor(raceInfo);

@@ -25,7 +25,7 @@ public class RaceResultBuilder {
     p.setType(type);
     p.setCarId(car.getId());
     p.setUserSig(car.toBytes());
-    p.setRewardMultiple(ProviderFactory5.createWrapper(type).getMultiplier());
+    p.setRewardMultiple(ProviderFactory5.createWrapper(type).getValue());
     // Only LONG_RACE has a handler. Any other type falls back to rejectResult, which throws, so
     // createResult fails for it.
     handlers.get(type, (Callbacks.ValueCallback<RaceStartParams>) m -> rejectResult(m)).invoke(p);

@@ -281,7 +281,7 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
             menuButton.addListener(new HoldClickListener() {
                 @Override
                 public void clicked(InputEvent event, float x, float y) {
-                    final RaceDialog dialog = RaceDialog.createTypedReport(menuButton.getModel(),
+                    final ReportDialog dialog = ReportDialog.createTypedReport(menuButton.getModel(),
                             TeamCategory.RACE);
                     dialog.bindListeners(new ConfirmDialog3.ConfirmCallback() {
                         @Override
@@ -1351,7 +1351,7 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
         this.carSnapshot.readProto(raceStatistics.getCurrent().toProto());
     }
 
-    public void setPitData(ExhaustState exhaustState) {
+    public void setPitData(Vehicle exhaustState) {
         this.pitPanel.setItem(exhaustState);
         this.pitPanel.refreshToggles();
     }
@@ -1594,7 +1594,7 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
 
     @Handler
     public void onNitroBlowEvent(NitroBlowEvent e) {
-        this.wheelPanel.onUpdate(e.getAmount());
+        this.wheelPanel.onUpdate(e.getDuration());
     }
 
     /**

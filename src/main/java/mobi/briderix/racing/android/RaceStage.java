@@ -32,7 +32,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
     /** Player car entity and the optional opponent used in duels. */
     public final UserCar playerCar;
     public final Enemy challenge;
-    public final Loader fallbackScreen;
+    public final GameResourceLoader fallbackScreen;
 
     public Overlay overlay;
     public CipherOptions raceSettings;
@@ -42,12 +42,12 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
     public ParticleActor backgroundScroller;
     public StartStopListener panelListener = new StartStopListener() {
         @Override
-        public void onRestart() {
+        public void start() {
             sendRaceResult();
         }
 
         @Override
-        public void onLeave() {
+        public void stop() {
             GameApp.getInstance().fadeOutSecondaryMusic();
 
             if (raceType == RaceType2.TEAM_COMPETITION_REGISTER) {
@@ -116,7 +116,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
     public RaceStage(BaseScreen context, RaceType2 raceType,
                             TrackInfo trackInfo, UserCar playerCar,
                             byte[] key, RaceStatistics statistics, Enemy challenge,
-                            byte[] sig, Loader fallbackScreen, boolean replay, RaceStartParams rtp) {
+                            byte[] sig, GameResourceLoader fallbackScreen, boolean replay, RaceStartParams rtp) {
         super(context, false);
         setTitle("RaceStage");
         this.stageConfig = rtp;
@@ -913,8 +913,8 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
     public void onStop(final ZenvoVexStopEvent event) {
         // Posted so the HUD change runs on the render thread at the next frame.
         Gdx.app.postRunnable(() -> {
-            final long zoneId = event.getZoneId();
-            ExhaustState myCar = raceView.getPlayerCar();
+            final long zoneId = event.getCarId();
+            Vehicle myCar = raceView.getPlayerCar();
 
             // Reacts only when the event's zone id equals the player car id, and only for STOP
             // zones.
@@ -958,7 +958,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
         params.setTournamentId(sessionId);
         params.setCarId(playerCar.getId());
         params.setUserSig(playerCar.toBytes());
-        params.setRewardMultiple(ProviderFactory5.createWrapper(raceType).getMultiplier());
+        params.setRewardMultiple(ProviderFactory5.createWrapper(raceType).getValue());
 
         showLoading(null);
 
@@ -1231,7 +1231,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
 
     @Override
     public void onMatchingEvent(DamageType mode, long carId) {
-        ExhaustState myCar = raceView.getPlayerCar();
+        Vehicle myCar = raceView.getPlayerCar();
 
         // Events for other cars are dropped before reaching the base class.
         if (myCar != null && myCar.getId() == carId) {
@@ -1244,7 +1244,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
     }
 
     private void onVehicleReady() {
-        ExhaustState vehicle = raceView.getPlayerCar();
+        Vehicle vehicle = raceView.getPlayerCar();
         Gearbox.GearMode shiftMode = GameApp.getInstance().getTransmissionMode(raceType);
         hud.applyShiftMode(shiftMode);
 

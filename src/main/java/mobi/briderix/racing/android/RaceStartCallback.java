@@ -8,12 +8,12 @@ import com.badlogic.gdx.Gdx;
  */
 public class RaceStartCallback implements ConfirmDialog.ConfirmCallback {
     public final BossRaidPanel2 bossRaidPanel;
-    public final RaceDialog dialog;
+    public final ReportDialog dialog;
     public final SelfTypedBuilder builder;
     public final ClanBossRaidInstance raid;
 
     public RaceStartCallback(BossRaidPanel2 bossRaidPanel,
-                             RaceDialog dialog,
+                             ReportDialog dialog,
                              SelfTypedBuilder builder,
                              ClanBossRaidInstance raid) {
         this.bossRaidPanel = bossRaidPanel;

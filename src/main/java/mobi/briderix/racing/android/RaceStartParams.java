@@ -80,7 +80,7 @@ public class RaceStartParams implements ProtoParam {
         Race$StartParamsProto.Builder params = Race$StartParamsProto.newBuilder();
         // The type is converted by enum name, so RaceType2 and RaceType must share constant names.
         // A name missing from the other enum makes valueOf throw IllegalArgumentException.
-        params.setType(RaceType.valueOf(type.toString()));
+        params.setType(Race$StartParamsProto.Type.valueOf(type.toString()));
         // These ids are always written, even while they still hold -1.
         params.setEnemyId(enemyId);
 

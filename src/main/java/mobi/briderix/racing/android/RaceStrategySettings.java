@@ -184,7 +184,7 @@ public class RaceStrategySettings implements ProtoParam<Race$RaceStrategySetting
 
         builder.setId(raceId);
         // The same name mapping in reverse: every RaceType2 name must also exist in RaceType.
-        builder.setType(RaceType.valueOf(strategyType.toString()));
+        builder.setType(Race$RaceStrategySettingProto.Type.valueOf(strategyType.toString()));
 
         for (int i = 0; i < summerTracks.length; i++) {
             builder.addSummerTracks(summerTracks[i]);

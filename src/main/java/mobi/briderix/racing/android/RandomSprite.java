@@ -35,31 +35,31 @@ public class RandomSprite
   }
 
   @Override
-  public float getOffsetX()
+  public float getX2()
   {
     return 0.0F;
   }
 
   @Override
-  public float getOffsetY()
+  public float getY2()
   {
     return 0.0F;
   }
 
   @Override
-  public boolean isAnimated()
+  public boolean isVisible()
   {
     return false;
   }
 
   @Override
-  public float getRotation()
+  public float getScale()
   {
     return 0.0F;
   }
 
   @Override
-  public float getOriginX()
+  public float getMinValue()
   {
     return 0.0F;
   }
@@ -69,13 +69,13 @@ public class RandomSprite
    * them.
    */
   @Override
-  public float getScaleX()
+  public float getWidth2()
   {
     return 0.0F;
   }
 
   @Override
-  public float getScaleY()
+  public float getHeight2()
   {
     return 0.0F;
   }
@@ -105,7 +105,7 @@ public class RandomSprite
   }
 
   @Override
-  public float getOriginY()
+  public float getMaxValue()
   {
     return 0.0F;
   }

@@ -138,11 +138,11 @@ public class RankChangePopup extends BaseGroup implements Disposable {
             if (up) {
                 messageBackground.setNinePatch(atlas.createPatch("rank_changed_bg_blue"));
                 messageLabel.setColor(WIN_COLOR);
-                messageLabel.setText(Localizer.getUpperCaseString(GameApp.getInstance(), "CHAMPIONSHIP_RANK_UP"));
+                messageLabel.setText(StringUtils.getUpperCaseString(GameApp.getInstance(), "CHAMPIONSHIP_RANK_UP"));
             } else {
                 messageBackground.setNinePatch(atlas.createPatch("rank_changed_bg_red"));
                 messageLabel.setColor(LOSE_COLOR);
-                messageLabel.setText(Localizer.getUpperCaseString(GameApp.getInstance(), "CHAMPIONSHIP_RANK_DOWN"));
+                messageLabel.setText(StringUtils.getUpperCaseString(GameApp.getInstance(), "CHAMPIONSHIP_RANK_DOWN"));
             }
         }
 

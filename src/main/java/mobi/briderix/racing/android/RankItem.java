@@ -7,14 +7,14 @@ import mobi.sr.common.proto.compiled.Team$BaseRankProto;
  */
 public class RankItem implements ProtoParam {
 
-    public TeamData rank;
+    public Tier rank;
     public int points;
     public String iconName;
 
     /**
      * Ctor.
      */
-    public RankItem(TeamData rank, int points, String iconName) {
+    public RankItem(Tier rank, int points, String iconName) {
         this.rank = rank;
         this.points = points;
         this.iconName = iconName;
@@ -41,7 +41,7 @@ public class RankItem implements ProtoParam {
     public void loadFromProto(Team$BaseRankProto proto) {
         reset();
 
-        this.rank = TeamData.fromId(proto.getRankId());
+        this.rank = Tier.fromId(proto.getRankId());
         this.points = proto.getPoints();
         this.iconName = proto.getIconName();
     }
@@ -56,8 +56,8 @@ public class RankItem implements ProtoParam {
         // rank must be non-null here. reset() uses TeamData.NONE rather than null, but the first
         // constructor accepts any value.
         Team$BaseRankProto.Builder builder = Team$BaseRankProto.newBuilder()
-                .setRankId2(this.rank.getId())
-                .setPoints7(this.points);
+                .setRankId(this.rank.getId())
+                .setPoints(this.points);
 
         // A null icon name is left out of the proto, not set.
         if (this.iconName != null) {
@@ -80,7 +80,7 @@ public class RankItem implements ProtoParam {
     @Override
     public void reset() {
         // Default state: TeamData.NONE, zero points, no icon.
-        this.rank = TeamData.NONE;
+        this.rank = Tier.NONE;
         this.points = 0;
         this.iconName = null;
     }
@@ -108,7 +108,7 @@ public class RankItem implements ProtoParam {
      *
      * @return rank
      */
-    public TeamData getRank() {
+    public Tier getRank() {
         return rank;
     }
 

@@ -24,7 +24,7 @@ public class RankWidget extends Table {
     public boolean initialized;
 
     public RankWidget(
-            ProgressModel model,
+            SteppedValue model,
             CarAtlasHolder carController,
             FunctionHolder.AtlasLoader<String, TextureAtlas> atlasLoaderFactory,
             Localizer localizer,
@@ -53,12 +53,12 @@ public class RankWidget extends Table {
         addActor(panel);
     }
 
-    public final void bindRatingChanges(ProgressModel model) {
+    public final void bindRatingChanges(SteppedValue model) {
         // The emitted value is ignored; progress is re-read from the model.
         model.observeValue().addListener(value -> rankProgress.setProgress(model.getProgress()));
     }
 
-    public final void bindRankChanges(ProgressModel model) {
+    public final void bindRankChanges(SteppedValue model) {
         model.observeCurrent().addListener(tier -> {
             if (initialized) {
                 playRankChange(tier, model);
@@ -69,20 +69,20 @@ public class RankWidget extends Table {
         });
     }
 
-    public final void playRankChange(Tier tier, ProgressModel model) {
+    public final void playRankChange(Tier tier, SteppedValue model) {
         // Badges change on the animation's flash event, not when it starts.
         panel.createScaledGauge(0, "change_rank", false, 0)
                 .setListener(new RankFlashListener(this, tier, model));
     }
 
-    public static void onFlash(RankWidget widget, Tier tier, ProgressModel model, AnimationState.TrackEntry segment, Event sink) {
+    public static void onFlash(RankWidget widget, Tier tier, SteppedValue model, AnimationState.TrackEntry segment, Event sink) {
         // Events other than "flash" are ignored.
         if ("flash".equals(sink.getData().getName())) {
             widget.updateRanks(tier, model);
         }
     }
 
-    public final void updateRanks(Tier tier, ProgressModel model) {
+    public final void updateRanks(Tier tier, SteppedValue model) {
         // The next badge shows the model's current tier, and the current badge shows the tier
         // passed in.
         Tier next = model.getCurrent();

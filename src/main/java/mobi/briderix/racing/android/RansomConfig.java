@@ -7,7 +7,7 @@ public class RansomConfig {
      * @return мультипликатор
      */
     public static float getPriceMultiple() {
-        return SettingsCache.get("ransomCarPriceMultiple").getFloat();
+        return SettingsCache.get("ransomCarPriceMultiple").getFloatValue();
     }
 
     /**
@@ -30,6 +30,6 @@ public class RansomConfig {
      */
     public static long getRansomTimeMillis() {
         // The setting is in minutes: 30 gives 30 * 60 * 1000 = 1,800,000 ms.
-        return SettingsCache.get("ransomCarTime").getInt() * 60 * 1000;
+        return SettingsCache.get("ransomCarTime").getIntValue() * 60 * 1000;
     }
 }

@@ -21,7 +21,7 @@ public class RearBrakeSlot extends CarUpgradeSlot<BrakeSlot> {
 
     blastModel.surfaceB.setValue(getCar().getRadius());
     blastModel.surfaceF.setValue(getCar().getSupportWidth());
-    blastModel.storage = getCar().getType2();
+    blastModel.storage = getCar().getBrakeType();
     carConfig.steeringWheel = getCar().getImage();
     carConfig.hood = getCar().getSupportImage();
   }

@@ -17,7 +17,7 @@ public class RecordValidator {
                                    ItemMatcher2 nodeWrapper) {
         // Checks run in order and stop at the first failure; a position without a filter fails at
         // once, before the car or upgrade id is examined.
-        UpgradePositionFilter rules = ruleWrapper.getFilter(upgradePositionId.getPositionId());
+        UpgradePositionFilter rules = ruleWrapper.getFilter(upgradePositionId.getType());
         if (rules == null) {
             return false;
         }

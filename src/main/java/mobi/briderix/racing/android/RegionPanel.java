@@ -420,7 +420,7 @@ public class RegionPanel extends Table {
 			com.badlogic.gdx.utils.StringBuilder data = topClanFormat.formatWithObjectPair(top.getInfo().getLabel(),
 					top.getInfo().getClanName());
 			// Players with CLAN_OBSERVE also see the clan id in front of the label and name.
-			if (GameApp.getInstance().getActiveUser().getProfile().getPermissions().hasPermission(AdminPermission.CLAN_OBSERVE)) {
+			if (GameApp.getInstance().getActiveUser().getUserInfo().getPermissions().has(AdminPermission.CLAN_OBSERVE)) {
 				data = topClanPointsFormat.formatWithObjectTriple(top.getInfo().getClanId(), top.getInfo().getLabel(), top.getInfo().getClanName());
 			}
 			
@@ -498,7 +498,7 @@ public class RegionPanel extends Table {
 				currentRegionLabel.setText(GameApp.getInstance().getString("L_CURRENT_REGION"));
 				clansCell.setActor(currentRegionBox).pad(0).height(54).width(0);
 			} else if (GameApp.getInstance().getCurrentTeam().isLeaderOrGeneral(
-					GameApp.getInstance().getActiveUser().getProfile().getId())) {
+					GameApp.getInstance().getActiveUser().getUserInfo().getId())) {
 				clansCell.setActor(selectButton).pad(0).size(410, 90).padTop(26);
 			} else {
 				currentRegionLabel.setText(GameApp.getInstance().getString("L_CURRENT_REGION_CHANGE"));

@@ -95,7 +95,7 @@ public class RegionSelectScreen extends BaseScreen2 {
             @Override
             public void onShowing() {
                 getTopBar().resetAll();
-                getTopBar().showResources();
+                getTopBar().showDetails();
                 getTopBar().showPanel(ButtonId.BACK);
             }
 
@@ -118,7 +118,7 @@ public class RegionSelectScreen extends BaseScreen2 {
             @Override
             public void onShowing() {
                 getTopBar().resetAll();
-                getTopBar().showResources();
+                getTopBar().showDetails();
                 getTopBar().showPanel(ButtonId.BACK);
             }
 
@@ -138,7 +138,7 @@ public class RegionSelectScreen extends BaseScreen2 {
             @Override
             public void onShowing() {
                 getTopBar().resetAll();
-                getTopBar().showResources();
+                getTopBar().showDetails();
                 getTopBar().showPanel(ButtonId.BACK);
                 getTopBar().showPanel(ButtonId.DAMAGE_RULES_BUTTON);
             }
@@ -163,7 +163,7 @@ public class RegionSelectScreen extends BaseScreen2 {
             @Override
             public void onShowing() {
                 getTopBar().resetAll();
-                getTopBar().showResources();
+                getTopBar().showDetails();
                 getTopBar().showPanel(ButtonId.BACK);
             }
 
@@ -187,7 +187,7 @@ public class RegionSelectScreen extends BaseScreen2 {
             @Override
             public void onShowing() {
                 getTopBar().resetAll();
-                getTopBar().showResources();
+                getTopBar().showDetails();
                 getTopBar().showPanel(ButtonId.BACK);
             }
 
@@ -211,7 +211,7 @@ public class RegionSelectScreen extends BaseScreen2 {
             @Override
             public void onShowing() {
                 getTopBar().resetAll();
-                getTopBar().showResources();
+                getTopBar().showDetails();
                 getTopBar().showPanel(ButtonId.BACK);
                 getTopBar().showPanel(ButtonId.FUEL);
             }

@@ -354,7 +354,7 @@ public class RegistrationScreen extends BaseDialog2 {
 
             this.button = ButtonFactory.create(bp,
                     GameApp.getInstance().getString("L_GAI_MENU_REGISTRATION"));
-            this.button.addObserver(new ForwardingObserverC(this));
+            this.button.addClickHandler(new ForwardingObserverC(this));
 
             Table holder = new Table();
             holder.add(this.button).size(410, 90);

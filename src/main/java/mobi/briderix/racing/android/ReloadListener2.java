@@ -7,7 +7,7 @@ public class ReloadListener2 extends InventoryAction {
     /** {@inheritDoc} */
     @Override
     public void execute(final List<String> args) {
-        GameSession session2 = GameApp.getInstance().getGameSession();
+        ServerApi session2 = GameApp.getInstance().getGameSession();
         session2.reload();
     }
 }

@@ -14,16 +14,16 @@ public final class ReplaceableDisposable extends AtomicReference<Resource> imple
     }
 
     public boolean replace(Resource value) {
-        return ResourceRefs.replace(this, value);
+        return DisposableHelper.replace(this, value);
     }
 
     @Override
     public boolean isDisposed() {
-        return ResourceRefs.isDisposed(get());
+        return DisposableHelper.isDisposed(get());
     }
 
     @Override
     public void dispose() {
-        ResourceRefs.dispose(this);
+        DisposableHelper.dispose(this);
     }
 }

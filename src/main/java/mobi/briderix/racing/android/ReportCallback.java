@@ -6,9 +6,9 @@ package mobi.briderix.racing.android;
 public class ReportCallback implements ConfirmDialog3.ConfirmCallback {
 
     public final VinylFastRatingWidget widget;
-    public final RaceDialog dialog;
+    public final ReportDialog dialog;
 
-    public ReportCallback(VinylFastRatingWidget widget, RaceDialog dialog) {
+    public ReportCallback(VinylFastRatingWidget widget, ReportDialog dialog) {
         this.widget = widget;
         this.dialog = dialog;
     }

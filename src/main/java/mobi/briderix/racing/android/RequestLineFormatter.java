@@ -22,8 +22,8 @@ public final class RequestLineFormatter {
     }
 
     public final String buildRequestLine(HttpRequest request, Proxy.Type proxType) {
-        NullChecks.checkNotNullParameter(request, "request");
-        NullChecks.checkNotNullParameter(proxType, "proxyType");
+        Checks2.checkNotNullParameter(request, "request");
+        Checks2.checkNotNullParameter(proxType, "proxyType");
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(request.getMethod());
         stringBuilder.append(' ');
@@ -34,13 +34,13 @@ public final class RequestLineFormatter {
         }
         stringBuilder.append(" HTTP/1.1");
         String stringBuilder2 = stringBuilder.toString();
-        NullChecks.checkNotNullExpressionValue(stringBuilder2, "StringBuilder().apply(builderAction).toString()");
+        Checks2.checkNotNullExpressionValue(stringBuilder2, "StringBuilder().apply(builderAction).toString()");
         return stringBuilder2;
 
     }
 
     public final String formatPathWithQuery(RequestUrl httpUrl) {
-        NullChecks.checkNotNullParameter(httpUrl, "url");
+        Checks2.checkNotNullParameter(httpUrl, "url");
         String string = httpUrl.getPath();
         String string2 = httpUrl.getQuery();
         // A null query adds no '?'. An empty query still yields a trailing '?'. For example, path

@@ -173,17 +173,17 @@ public class ResourcePatcher {
         connection.disconnect();
     }
 
-    public final MP cleanStaleFiles() {
-        return MP.e(emitter -> {
+    public final Completable cleanStaleFiles() {
+        return Completable.create(emitter -> {
             deleteEmptyDirs(localDir);
-            if (!emitter.d()) {
-                emitter.a();
+            if (!emitter.isDisposed()) {
+                emitter.onComplete();
             }
-        }).g(SchedulerHolder.getIoScheduler());
+        }).subscribeOn(SchedulerHolder.getIoScheduler());
     }
 
-    public final VH1<PatchContainer> computeChangedFiles(boolean isLocalUpdate) {
-        return VH1.b(emitter -> {
+    public final SingleSource<PatchContainer> computeChangedFiles(boolean isLocalUpdate) {
+        return SingleSource.<PatchContainer>create(emitter -> {
             localManifest.getFiles().size();
             cachedManifest.getFiles().size();
             PatchContainer changedFiles = localManifest.filter((PatchFile localFile) -> {
@@ -197,10 +197,10 @@ public class ResourcePatcher {
                 }
                 return !localFile.equals(serverEntry);
             });
-            if (!emitter.d()) {
+            if (!emitter.isDisposed()) {
                 emitter.onSuccess(changedFiles);
             }
-        }).g(SchedulerHolder.getIoScheduler());
+        }).subscribeOn(SchedulerHolder.getIoScheduler());
     }
 
     public final void release() {
@@ -278,13 +278,13 @@ public class ResourcePatcher {
         writeCachedManifest();
     }
 
-    public final MP copyAssetsAsync(FileHandle src, FileHandle dir, PatchContainer output, boolean countFiles) {
-        return MP.e(emitter -> {
+    public final Completable copyAssetsAsync(FileHandle src, FileHandle dir, PatchContainer output, boolean countFiles) {
+        return Completable.create(emitter -> {
             scanAndCopy(src, dir, output, countFiles);
-            if (!emitter.d()) {
-                emitter.a();
+            if (!emitter.isDisposed()) {
+                emitter.onComplete();
             }
-        }).g(SchedulerHolder.getIoScheduler());
+        }).subscribeOn(SchedulerHolder.getIoScheduler());
     }
 
     public final void scanAndCopy(FileHandle src, FileHandle dir, PatchContainer output, boolean countFiles) {
@@ -333,26 +333,26 @@ public class ResourcePatcher {
         return estimatedBytes;
     }
 
-    public final MP prepareLocalCopy() {
-        MP task;
+    public final Completable prepareLocalCopy() {
+        Completable task;
         PatchContainer saved = readCachedManifest();
         if (saved != null) {
             saved.getFiles().size();
-            task = MP.e(emitter -> {
+            task = Completable.create(emitter -> {
                 cachedManifest = new PatchContainer();
                 for (PatchFile pf : saved.getFiles()) {
                     if (internalDir.child(pf.getPath()).exists()) {
                         cachedManifest.addOrReplace(pf);
                     }
                 }
-                if (!emitter.d()) {
-                    emitter.a();
+                if (!emitter.isDisposed()) {
+                    emitter.onComplete();
                 }
             });
         } else {
             task = copyAssetsAsync(internalDir, internalDir, cachedManifest, true);
         }
-        return task.g(SchedulerHolder.getIoScheduler());
+        return task.subscribeOn(SchedulerHolder.getIoScheduler());
     }
 
     public final boolean isFinished() {
@@ -450,8 +450,8 @@ public class ResourcePatcher {
         packet.writeInt(BuildFlags.platform.getCode());
     }
 
-    public final MP deleteStaleFiles(PatchContainer files) {
-        return MP.e(emitter -> {
+    public final Completable deleteStaleFiles(PatchContainer files) {
+        return Completable.create(emitter -> {
             files.getFiles().size();
             for (PatchFile pf : files.getFiles()) {
                 FileHandle fileHandle = localDir.child(pf.getPath());
@@ -459,10 +459,10 @@ public class ResourcePatcher {
                     fileHandle.delete();
                 }
             }
-            if (!emitter.d()) {
-                emitter.a();
+            if (!emitter.isDisposed()) {
+                emitter.onComplete();
             }
-        }).g(SchedulerHolder.getIoScheduler());
+        }).subscribeOn(SchedulerHolder.getIoScheduler());
     }
 
     public final void writeCachedManifest() {
@@ -497,25 +497,25 @@ public class ResourcePatcher {
 
         boolean isLocalUpdate = !localDir.file().getAbsolutePath().equals(internalDir.file().getAbsolutePath());
 
-        MP task;
+        Completable task;
 
         if (isLocalUpdate) {
-            task = MP.f(copyAssetsAsync(localDir, localDir, localManifest, true), prepareLocalCopy());
+            task = copyAssetsAsync(localDir, localDir, localManifest, true).andThen(prepareLocalCopy());
         } else {
             task = copyAssetsAsync(localDir, localDir, localManifest, true);
         }
 
-        currentTask = task.k(SchedulerHolder.getIoScheduler()).c(computeChangedFiles(isLocalUpdate)).f((PatchContainer filtered) -> {
+        currentTask = task.subscribeOn(SchedulerHolder.getIoScheduler()).andThen(computeChangedFiles(isLocalUpdate)).flatMapCompletable((PatchContainer filtered) -> {
             return deleteStaleFiles(filtered);
-        }).b(cleanStaleFiles()).b(computeDiffAndDownload()).i(() -> {}, e1 -> {
+        }).andThen(cleanStaleFiles()).andThen(computeDiffAndDownload()).subscribe(() -> {}, e1 -> {
             fail(new CarIdException("CAN_NOT_VALIDATE_RESOURCES"));
             AnalyticsReporter.reportResourceCheckError(e1);
             e1.toString();
         });
     }
 
-    public final MP computeDiffAndDownload() {
-        return MP.e(emitter -> {
+    public final Completable computeDiffAndDownload() {
+        return Completable.create(emitter -> {
             PatchContainer cloned = cachedManifest.clone();
             scanAndCopy(localDir, localDir, cloned, false);
 
@@ -541,10 +541,10 @@ public class ResourcePatcher {
             totalBytes = expectedBytes;
             downloadNextFile();
 
-            if (!emitter.d()) {
-                emitter.a();
+            if (!emitter.isDisposed()) {
+                emitter.onComplete();
             }
-        }).g(SchedulerHolder.getIoScheduler());
+        }).subscribeOn(SchedulerHolder.getIoScheduler());
     }
 
     public class PatchListener implements ServerSelector.ServerListener {

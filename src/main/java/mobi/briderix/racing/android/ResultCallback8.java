@@ -11,5 +11,5 @@ public interface ResultCallback8 {
      * @param event   world event data
      * @param state   exhaust state snapshot
      */
-    void onResult(WorldEvent event, ExhaustState state);
+    void onResult(WorldEvent event, Vehicle state);
 }

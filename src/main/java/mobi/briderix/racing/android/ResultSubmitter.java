@@ -39,7 +39,7 @@ public class ResultSubmitter
     {
         try
         {
-            GameSession gameSession = GameApp.getInstance().getGameSession();
+            ServerApi gameSession = GameApp.getInstance().getGameSession();
             gameSession.submitItems(id, items);
         } catch (CarIdException e)
         {

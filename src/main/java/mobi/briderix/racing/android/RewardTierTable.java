@@ -16,7 +16,7 @@ public class RewardTierTable extends Table {
 
     public RewardTierTable(ChampionshipResult result) {
         GameApp app = GameApp.getInstance();
-        Session session = app.getGameSession();
+        ServerApi session = app.getGameSession();
         this.catalog = session.getRewardCatalog(result.getSeason());
 
         // The result's league only picks the header card. The tier field walked by tryAdvance

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.logic.inventory.BaseThingKey;
+
 public enum RewardType {
     VISUALS,
     CAR_PART,
@@ -23,10 +25,10 @@ public enum RewardType {
      * money must be non-null; gold is checked before coins, and neither positive gives LAUREL.
      */
     public static RewardType fromReward(ContractRewardItem reward) {
-        ThingKey2 key = reward.getBaseThingKey();
+        BaseThingKey key = reward.getBaseThingKey();
         Money money = reward.getMoney();
         if (key != null) {
-            switch (key.getTarget()) {
+            switch (key.getType()) {
                 case IT_LOOTBOX: {
                     return LOOTBOX;
                 }

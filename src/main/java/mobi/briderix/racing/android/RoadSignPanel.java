@@ -12,16 +12,17 @@ import java.util.Collections;
 import java.util.List;
 
 import mobi.sr.common.proto.compiled.Base$BaseZenvoVexProto;
+import mobi.sr.game.ui.race.roadsigns.hintsigns.HintStopSign;
 
 /**
  * Stack of four sliding road signs shown as the car nears limit zones. The panel stays hidden
  * until at least one sign is within range.
  */
 public class RoadSignPanel extends BaseGroup {
-    public SliderLayout<SpeedSign2> redSign;
+    public SliderLayout<SpeedSignView> redSign;
     public SliderLayout<TrafficLight3> stopSign;
-    public SliderLayout<TrafficSign2> trafficSign;
-    public SliderLayout<SpeedSign2> blueSign;
+    public SliderLayout<HintStopSign> trafficSign;
+    public SliderLayout<SpeedSignView> blueSign;
     /**
      * Holds the same four layouts as the fields. act() re-sorts this list every frame to decide
      * the on-screen order.
@@ -38,19 +39,19 @@ public class RoadSignPanel extends BaseGroup {
 
         signs = new ArrayList<>();
 
-        final SpeedSign2 redSignView = new SpeedSign2();
+        final SpeedSignView redSignView = new SpeedSignView();
         redSignView.setState(SpeedSignView.SignState.RED);
         this.redSign = new SliderLayout<>(redSignView, mirrored);
 
-        final SpeedSign2 blueSignView = new SpeedSign2();
+        final SpeedSignView blueSignView = new SpeedSignView();
         blueSignView.setState(SpeedSignView.SignState.BLUE);
         this.blueSign = new SliderLayout<>(blueSignView, mirrored);
 
         TrafficLight3 stopLight = new TrafficLight3();
         this.stopSign = new SliderLayout<TrafficLight3>(stopLight, mirrored);
 
-        final TrafficSign2 trafficSignView = new TrafficSign2();
-        this.trafficSign = new SliderLayout<TrafficSign2>(trafficSignView, mirrored);
+        final HintStopSign trafficSignView = new HintStopSign();
+        this.trafficSign = new SliderLayout<HintStopSign>(trafficSignView, mirrored);
 
         addActor(trafficSign);
 
@@ -96,26 +97,26 @@ public class RoadSignPanel extends BaseGroup {
                 // Mirrored tracks run the other way, so the subtraction is reversed. For example,
                 // start 500 and progress 420 give 80 unmirrored and -80 mirrored.
                 if (!this.mirrored) {
-                    deltaPos = lz.getStartPosition() - trackProgress;
+                    deltaPos = lz.getStart() - trackProgress;
 
                 } else {
-                    deltaPos = trackProgress - lz.getStartPosition();
+                    deltaPos = trackProgress - lz.getStart();
 
                 }
 
                 float endPositionElementProgress;
                 if (!this.mirrored)
 
-                    endPositionElementProgress = lz.getEndPosition() - trackProgress;
+                    endPositionElementProgress = lz.getEnd() - trackProgress;
 
                 else
 
-                    endPositionElementProgress = trackProgress - lz.getEndPosition();
+                    endPositionElementProgress = trackProgress - lz.getEnd();
 
 
-                if (lz.getType() == Base$BaseZenvoVexProto.ZenvoVexType.SPEED) {
-                    float max = lz.getMaxSpeed();
-                    float min = lz.getMinSpeed();
+                if (lz.getLimitType() == Base$BaseZenvoVexProto.ZenvoVexType.SPEED) {
+                    float max = lz.getUpperBound();
+                    float min = lz.getLowerBound();
                     // A zero limit means the zone sets no maximum, and it leaves both the distance
                     // and the value untouched.
                     if (max != 0.0f) {
@@ -131,11 +132,11 @@ public class RoadSignPanel extends BaseGroup {
                         }
                         minSpeedDiff = Math.min(deltaPos, minSpeedDiff);
                     }
-                } else if (lz.getType() == Base$BaseZenvoVexProto.ZenvoVexType.STOP) {
+                } else if (lz.getLimitType() == Base$BaseZenvoVexProto.ZenvoVexType.STOP) {
                     // Stop zones are measured to their end, not their start, so the sign stays
                     // while the car is inside the zone.
                     stopSignDiff = Math.min(endPositionElementProgress, stopSignDiff);
-                } else if (lz.getType() == Base$BaseZenvoVexProto.ZenvoVexType.TRAFFIC_LIGHT) {
+                } else if (lz.getLimitType() == Base$BaseZenvoVexProto.ZenvoVexType.TRAFFIC_LIGHT) {
                     trafficLightDiff = Math.min(deltaPos, trafficLightDiff);
                     // Traffic-light zones must be CrosswalkObject instances. Each one overwrites
                     // the state, so the last in the list sets it.

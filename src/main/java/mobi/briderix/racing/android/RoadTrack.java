@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.game.ground.physics.GroundSurfaceConfiguration;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
@@ -104,7 +105,7 @@ public class RoadTrack extends AbstractPhysicsObject<Track> implements SpeedSign
 
 		// Must follow loadTerrain: createObstacle reads trackStart and trackEnd, and custom bases
 		// append their sections to these surfaces.
-		for (Puddle puddle : trackData.getSurfaces())
+		for (GroundSurfaceConfiguration puddle : trackData.getSurfaces())
 		{
 			obstacles.add(createObstacle(puddle));
 		}
@@ -158,7 +159,7 @@ public class RoadTrack extends AbstractPhysicsObject<Track> implements SpeedSign
 		}
 	}
 
-	public TrackSurface createObstacle(Puddle surfaceEffectData)
+	public TrackSurface createObstacle(GroundSurfaceConfiguration surfaceEffectData)
 	{
 		// -1 covers the track from start to finish, -2 covers everything up to the finish
 		if (-1 == surfaceEffectData.getWidth())
@@ -256,8 +257,8 @@ public class RoadTrack extends AbstractPhysicsObject<Track> implements SpeedSign
 			setCurve(base.getTrackPolyline().getCurve());
 			for (GroundSection section : base.getTrackPolyline().getSections())
 			{
-				Puddle customPuddle = new Puddle().setStartX(section.getSurfaceStartX())
-						.setColumnWidth(section.getColumnWidth()).setDepth(section.getDepth())
+				GroundSurfaceConfiguration customPuddle = new GroundSurfaceConfiguration().setStartX(section.getSurfaceStartX())
+						.setColumn(section.getColumnWidth()).setDepth(section.getDepth())
 						.setFriction(section.getFriction()).setHardness(section.getHardness())
 						.setWidth(section.getSurfaceWidth());
 				data.getSurfaces().add(customPuddle);

@@ -53,7 +53,6 @@ public class RopeParams implements WorldParamsSource<RopeDataContainer$RopeParam
         return RopeDataContainer$RopeParamsProto.parseFrom(data);
     }
 
-    @Override
     public RopeDataContainer$RopeParamsProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
         // Identical to parseProto: invalid bytes throw rather than yielding null.
         return RopeDataContainer$RopeParamsProto.parseFrom(data);
@@ -62,8 +61,8 @@ public class RopeParams implements WorldParamsSource<RopeDataContainer$RopeParam
     @Override
     public RopeDataContainer$RopeParamsProto toProto() {
         RopeDataContainer$RopeParamsProto.Builder builder = RopeDataContainer$RopeParamsProto.newBuilder()
-                .setCarid12(carId1)
-                .setCarid22(carId2);
+                .setCarid1(carId1)
+                .setCarid2(carId2);
         return builder.build();
     }
 }

@@ -16,7 +16,7 @@ public class RuleDispatcher implements ItemMatcher2 {
     @Override
     public boolean matches(UserCar entry, UpgradePositionKey upgrade) {
         // Parts with no registered rule fall back to defaultRule, which always matches.
-        return rules.get(upgrade.getPart(), defaultRule).matches(entry, upgrade);
+        return rules.get(upgrade.getType(), defaultRule).matches(entry, upgrade);
     }
 
     public boolean isWestgateEnabled(UserCar entry, UpgradePositionKey upgrade) {

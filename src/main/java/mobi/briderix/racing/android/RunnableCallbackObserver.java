@@ -29,7 +29,7 @@ public final class RunnableCallbackObserver
             // Failures of the action are logged and reported, never rethrown.
             action.run();
         } catch (Throwable element) {
-            ErrorHandler2.logError(element);
+            ErrorHandler2.throwIfFatal(element);
             ErrorReporter3.report(element);
         }
         // lazySet replaces the reference without calling dispose on the held resource.
@@ -64,7 +64,7 @@ public final class RunnableCallbackObserver
             // DISPOSED.
             errorHandler.accept(e);
         } catch (Throwable ex) {
-            ErrorHandler2.logError(ex);
+            ErrorHandler2.throwIfFatal(ex);
             ErrorReporter3.report(ex);
         }
 

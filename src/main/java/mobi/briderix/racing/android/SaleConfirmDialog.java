@@ -16,7 +16,7 @@ public class SaleConfirmDialog extends ConfirmDialog3 {
 
     public SaleConfirmDialog(String title, String positive, String negative) {
         super(title, positive, negative);
-        this.getRightButton().setClickSound("sounds/buy.mp3");
+        this.getRightButton().setSoundPath("sounds/buy.mp3");
         AdaptiveLabel.AdaptiveLabelStyle labelStyle = FlatWindow.createTitleStyle();
         // The multiplier becomes a whole percent by truncation: 0.755 gives 75.
         int sellPercent = (int) (RansomConfig.getPriceMultiple() * 100.0F);

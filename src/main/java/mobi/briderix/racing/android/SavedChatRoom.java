@@ -59,7 +59,7 @@ public class SavedChatRoom implements ProtoParam {
         builder.setName(roomName);
         // Maps by name into AccessLevel, so every ChatChannelType in use needs an AccessLevel
         // constant of the same name.
-        builder.setType(AccessLevel.valueOf(roomType.toString()));
+        builder.setType(User$SavedUserChatRoomProto.Type.valueOf(roomType.toString()));
         return builder.build();
     }
 

@@ -25,7 +25,7 @@ public class SendCarCommand extends InventoryAction {
         }
 
         GameApp app = GameApp.getInstance();
-        GameSession session = app.getGameSession();
+        ServerApi session = app.getGameSession();
         session.sendCar(carId);
     }
 

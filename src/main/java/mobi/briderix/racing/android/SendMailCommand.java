@@ -12,7 +12,7 @@ public class SendMailCommand extends InventoryAction {
             String addresse = args.get(1);
             String file = args.get(2);
 
-            CallContext callContext = CallContext.create(GameApp.getInstance().getActiveUser().getId(),
+            MailMessage callContext = MailMessage.create(GameApp.getInstance().getActiveUser().getId(),
                     addresse, file);
             // A CarIdException is reported to analytics and not rethrown.
             try {

@@ -12,7 +12,7 @@ public final class SentinelHolder {
     }
 
     public static <T> Callbacks.ValueCallback<T> getEmpty() {
-        return (Callbacks.ValueCallback<T>) Callbacks.emptyCallback;
+        return (Callbacks.ValueCallback<T>) Callbacks.valueAction;
     }
 
     public static void doNothing() {

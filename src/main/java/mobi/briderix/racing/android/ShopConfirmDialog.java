@@ -18,7 +18,7 @@ public class ShopConfirmDialog extends ConfirmDialog3 {
         super(header, confirm, cancel);
 
         // Only the confirm button gets the purchase sound. The cancel button keeps the default.
-        getRightButton().setSound("sounds/buy.mp3");
+        getRightButton().setSoundPath("sounds/buy.mp3");
 
         AdaptiveLabel.AdaptiveLabelStyle labelStyle = FlatWindow.createTitleStyle();
 
@@ -69,7 +69,7 @@ public class ShopConfirmDialog extends ConfirmDialog3 {
 
             @Override
             public void onClose() {
-                DialogUtils.onClose(this);
+                ConfirmCallbackDefaults.onClose(this);
             }
 
             @Override

@@ -449,7 +449,7 @@ public class ShopNumbersScreen extends BaseDialog2 {
             params.font = GameApp.getInstance().getUbuntuRegularFont();
             params.fontSize = 30.0f;
             this.buyButton = ButtonFactory.create(params, GameApp.getInstance().getString(FlatWindow.ButtonType.BUY.getKey()));
-            this.buyButton.setClickHandler(new EventForwarder8(this));
+            this.buyButton.setClickListener(new EventForwarder8(this));
             Table holderTable = new Table();
             holderTable.add(this.buyButton).width(410.0f).height(90.0f);
             add(holderTable).expand().center();

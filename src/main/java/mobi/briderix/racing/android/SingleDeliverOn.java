@@ -5,11 +5,11 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Re-emits the source's single outcome from a task run by the scheduler.
  */
-public final class SingleDeliverOn<T> extends SingleStream<T> {
+public final class SingleDeliverOn<T> extends SingleSource<T> {
     public final Subscribable<T> source;
-    public final TaskScheduler scheduler;
+    public final Scheduler scheduler;
 
-    public SingleDeliverOn(Subscribable<T> source, TaskScheduler scheduler) {
+    public SingleDeliverOn(Subscribable<T> source, Scheduler scheduler) {
         this.source = source;
         this.scheduler = scheduler;
     }
@@ -26,12 +26,12 @@ public final class SingleDeliverOn<T> extends SingleStream<T> {
     public static final class DeliverOnObserver<T> extends AtomicReference<Resource> implements ResultObserver<T>, Resource, Runnable {
 
         public final ResultObserver<? super T> downstream;
-        public final TaskScheduler scheduler;
+        public final Scheduler scheduler;
 
         public T value;
         public Throwable error;
 
-        public DeliverOnObserver(ResultObserver<? super T> downstream, TaskScheduler scheduler) {
+        public DeliverOnObserver(ResultObserver<? super T> downstream, Scheduler scheduler) {
             this.downstream = downstream;
             this.scheduler = scheduler;
         }
@@ -40,7 +40,7 @@ public final class SingleDeliverOn<T> extends SingleStream<T> {
         public void onResult(Resource d) {
             // Only a valid first upstream Resource is passed on. Downstream gets this object, so
             // disposing it also cancels delivery.
-            if (ResourceRefs.validate(this, d)) {
+            if (DisposableHelper.validate(this, d)) {
                 downstream.onResult(this);
             }
         }
@@ -49,14 +49,14 @@ public final class SingleDeliverOn<T> extends SingleStream<T> {
         public void onSuccess(T value) {
             // The value is stored before scheduling so that run() can read it.
             this.value = value;
-            ResourceRefs.replace(this, scheduler.scheduleImmediately(this));
+            DisposableHelper.replace(this, scheduler.scheduleImmediately(this));
         }
 
         @Override
         public void onError(Throwable e) {
             // The error is stored before scheduling so that run() can read it.
             error = e;
-            ResourceRefs.replace(this, scheduler.scheduleImmediately(this));
+            DisposableHelper.replace(this, scheduler.scheduleImmediately(this));
         }
 
         @Override
@@ -72,12 +72,12 @@ public final class SingleDeliverOn<T> extends SingleStream<T> {
 
         @Override
         public void dispose() {
-            ResourceRefs.dispose(this);
+            DisposableHelper.dispose(this);
         }
 
         @Override
         public boolean isDisposed() {
-            return ResourceRefs.isDisposed(get());
+            return DisposableHelper.isDisposed(get());
         }
     }
 }

@@ -17,7 +17,7 @@ public final class SingleFlatMapCompletable<T> extends Completable {
     }
 
     @Override
-    public void j(ResponseListener observer) {
+    public void subscribeActual(ResponseListener observer) {
         FlatMapObserver<T> parent = new FlatMapObserver<>(observer, mapper);
         // The downstream gets the parent as its handle before subscribing, so it can dispose
         // before any signal arrives.
@@ -44,23 +44,23 @@ public final class SingleFlatMapCompletable<T> extends Completable {
         }
 
         @Override
-        public void onComplete() {
-            downstream.onComplete();
+        public void onSuccess2() {
+            downstream.onSuccess2();
         }
 
         @Override
         public void onResult(Resource d) {
-            DisposableHelper.e(this, d);
+            DisposableHelper.replace(this, d);
         }
 
         @Override
         public boolean isDisposed() {
-            return DisposableHelper.b(get());
+            return DisposableHelper.isDisposed(get());
         }
 
         @Override
         public void dispose() {
-            DisposableHelper.a(this);
+            DisposableHelper.dispose(this);
         }
 
         @Override
@@ -75,7 +75,7 @@ public final class SingleFlatMapCompletable<T> extends Completable {
             try {
                 // A null from the mapper becomes an error. Fatal throwables are rethrown; any
                 // other throwable goes to onError and the handler is not run.
-                v = NullChecks.requireNonNull(mapper.apply(value), "The mapper returned a null CompletableSource");
+                v = java.util.Objects.requireNonNull(mapper.apply(value), "The mapper returned a null CompletableSource");
             } catch (Throwable ex) {
                 ErrorHandler2.throwIfFatal(ex);
                 onError(ex);

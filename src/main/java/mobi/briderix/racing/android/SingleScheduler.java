@@ -42,7 +42,7 @@ public final class SingleScheduler extends Scheduler {
     }
 
     public static ScheduledExecutorService createExecutor(ThreadFactory threadFactory) {
-        return SchedulerPurger.create(threadFactory);
+        return SchedulerPurger.createScheduledExecutor(threadFactory);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class SingleScheduler extends Scheduler {
     }
 
     @Override
-    public Disposable2 schedule2(Runnable run, long delay, TimeUnit unit) {
+    public Resource schedule2(Runnable run, long delay, TimeUnit unit) {
         final ThreadTrackingTask
                 trackingTask = new ThreadTrackingTask(ErrorReporter3.wrap(run));
         try {
@@ -74,17 +74,17 @@ public final class SingleScheduler extends Scheduler {
 
     public static final class Worker extends Scheduler.Worker {
         public final ScheduledExecutorService exec;
-        public final CompositeDisposable tasks;
+        public final CompositeDisposable2 tasks;
 
         public volatile boolean disposed;
 
         public Worker(ScheduledExecutorService exec) {
             this.exec = exec;
-            this.tasks = new CompositeDisposable();
+            this.tasks = new CompositeDisposable2();
         }
 
         @Override
-        public Disposable2 scheduleTask(Runnable action, long delayTime, TimeUnit unit) {
+        public Resource scheduleTask(Runnable action, long delayTime, TimeUnit unit) {
             // After dispose no task is accepted, and ServiceMode.INSTANCE is returned instead.
             if (disposed) {
                 return ServiceMode.INSTANCE;
@@ -92,10 +92,10 @@ public final class SingleScheduler extends Scheduler {
 
             Runnable decoratedRun = ErrorReporter3.wrap(action);
 
-            ScheduledTask run = new ScheduledTask(decoratedRun, tasks);
+            mobi.briderix.racing.android.ScheduledTask run = new mobi.briderix.racing.android.ScheduledTask(decoratedRun, tasks);
             // The task is tracked in tasks before it is submitted, so disposing the worker also
             // reaches a task that is still being submitted.
-            tasks.add(run);
+            tasks.isActive(run);
 
             try {
                 Future<?> f;

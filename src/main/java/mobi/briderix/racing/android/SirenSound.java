@@ -13,7 +13,7 @@ public class SirenSound {
      * Both the music track and the sound effect are loaded here, before any play call.
      */
     public SirenSound() {
-        this.sirenMusic = GameApp.getInstance().loadMusic("sounds/siren_music.mp3").getMusic();
+        this.sirenMusic = GameApp.getInstance().loadMusic("sounds/siren_music.mp3").getDelegate();
         this.sirenSound = GameApp.getInstance().getSound("sounds/siren.mp3");
     }
 

@@ -1,13 +1,14 @@
 package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 /**
  * Table that pairs a content actor with a progress bar, ordered by the vertical flag.
  */
-public class SliderLayout <T extends SliderContent> extends Table {
+public class SliderLayout <T extends Actor> extends Table {
     
     public float prefWidth = 128f;
     public float prefHeight = 183f;

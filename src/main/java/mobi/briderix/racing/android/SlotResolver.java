@@ -129,7 +129,7 @@ public class SlotResolver {
         }
 
         @Override
-        public boolean isExcluded(CarUpgrade upgrade) {
+        public boolean allows(CarUpgrade upgrade) {
             return false;
         }
 

@@ -72,7 +72,7 @@ public class SlowMotionOverlay extends BaseGroup {
 
     @Handler
     public void onHandleSlowMotionEvent(RaceEvent e) {
-        if (e.getEventType().equals(WorldDataContainer$WorldEventProto.Type.SLOW_MOTION_START)) {
+        if (e.getEventType().equals(WorldDataContainer$WorldEventProto.EventType.SLOW_MOTION_START)) {
             // show touches actors, so it is posted to the render thread instead of running on the
             // event thread. It passes a null scope and no params.
             Gdx.app.postRunnable(() -> show(null));

@@ -9,6 +9,8 @@ public class SocialAuthData extends SocialUser {
     public String secret = null;
     public String clientId;
     public byte[] signature;
+    /** Set only for logins by device id; null for social logins. */
+    public String deviceId;
 
     public byte[] getSignature() {
         return signature;
@@ -24,6 +26,10 @@ public class SocialAuthData extends SocialUser {
 
     public String getToken() {
         return token;
+    }
+
+    public String getDeviceId() {
+        return deviceId;
     }
 
     /**

@@ -240,12 +240,12 @@ public abstract class SocialLoginManager implements ClanSessionApi {
         this.tryBeginAction(handler);
 
         SocialAuthData user = getAuthData();
-        if (!isSignedIn(user.getProvider())) {
+        if (!isSignedIn(user.getSocialType())) {
             cancelPending();
             return;
         }
 
-        final SessionHandler authHandler = findLogin(user.getProvider());
+        final SessionHandler authHandler = findLogin(user.getSocialType());
         if (authHandler == null) {
             failPending(new ErrorCodeException(BillingError.UNKNOWN));
             return;
@@ -297,7 +297,7 @@ public abstract class SocialLoginManager implements ClanSessionApi {
         // A cached user always has the STUB provider and an empty token, and the file bytes become
         // its signature.
         SocialAuthData user = new SocialAuthData();
-        user.setProvider(BuildFlavor.STUB);
+        user.setSocialType(BuildFlavor.STUB);
         user.setToken("");
         user.setSignature(socialData);
 
@@ -309,7 +309,7 @@ public abstract class SocialLoginManager implements ClanSessionApi {
 
         // The user is cleared even when no handler matches or setActive throws.
         if (user != null) {
-            SessionHandler authHandler = findLogin(user.getProvider());
+            SessionHandler authHandler = findLogin(user.getSocialType());
             if (authHandler != null) {
                 try {
                     authHandler.setActive(newUserState);

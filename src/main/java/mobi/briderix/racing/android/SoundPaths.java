@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.game.SRConfig;
+
 public final class SoundPaths {
    public static final String compressorSound00;
    public static final String compressorSound01;
@@ -14,7 +16,7 @@ public final class SoundPaths {
       // Effect sounds get .mp3 or .ogg from AudioConfig.useMp3, chosen once when the class
       // initialises.
       String extension;
-      if(AudioConfig.useMp3) {
+      if(SRConfig.IOS) {
          extension = ".mp3";
       } else {
          extension = ".ogg";

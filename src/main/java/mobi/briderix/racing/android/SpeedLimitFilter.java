@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.utils.IntFloatMap;
 import com.badlogic.gdx.utils.ObjectSet;
 
-public class SpeedLimitFilter extends MessageHandlerBase {
+public class SpeedLimitFilter extends ConditionNode {
     public final ObjectSet<RaceType> stateFilter;
     public final ObjectSet<RaceOutcome> vehicleFilter;
     public final IntFloatMap limits = new IntFloatMap();

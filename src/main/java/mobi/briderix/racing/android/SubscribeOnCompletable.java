@@ -17,10 +17,10 @@ public final class SubscribeOnCompletable extends Completable {
      * cancels the pending work.
      */
     @Override
-    public void j(ResponseListener r) {
+    public void subscribeActual(ResponseListener r) {
         SubscribeOnCompletable.SubscribeOnObserver parent = new SubscribeOnCompletable.SubscribeOnObserver(r, action);
         r.onResult(parent);
-        Resource f = this.scheduler.b(parent);
+        Resource f = this.scheduler.scheduleImmediately(parent);
         parent.resources.replace(f);
     }
 
@@ -38,7 +38,7 @@ public final class SubscribeOnCompletable extends Completable {
 
         @Override
         public void onResult(Resource d) {
-            DisposableHelper.k(this, d);
+            DisposableHelper.setOnce(this, d);
         }
 
         @Override
@@ -53,13 +53,13 @@ public final class SubscribeOnCompletable extends Completable {
 
         @Override
         public void dispose() {
-            DisposableHelper.a(this);
+            DisposableHelper.dispose(this);
             resources.dispose();
         }
 
         @Override
         public boolean isDisposed() {
-            return DisposableHelper.b(get());
+            return DisposableHelper.isDisposed(get());
         }
 
         /**

@@ -6,26 +6,26 @@ import java.util.concurrent.atomic.AtomicReference;
  * Runs the upstream subscription inside a task handed to scheduler rather than on the subscribing
  * thread.
  */
-public final class SubscribeOnSingle2<T> extends VH1<T> {
+public final class SubscribeOnSingle2<T> extends SingleSource<T> {
 
     public final Subscribable<? extends T> source;
 
-    public final OC1 scheduler;
+    public final Scheduler scheduler;
 
-    public SubscribeOnSingle2(Subscribable<? extends T> source, OC1 scheduler) {
+    public SubscribeOnSingle2(Subscribable<? extends T> source, Scheduler scheduler) {
         this.source = source;
         this.scheduler = scheduler;
     }
 
     @Override
-    public void i(final ResultObserver<? super T> downstream) {
+    public void subscribeActual(final ResultObserver<? super T> downstream) {
         final SubscribeObserver<T> parent = new SubscribeObserver<T>(downstream, source);
 
         // Downstream gets the handle before anything is scheduled, so it can dispose before
         // upstream is ever subscribed.
         downstream.onResult(parent);
 
-        Resource f = scheduler.b(parent);
+        Resource f = scheduler.scheduleImmediately(parent);
 
         // Keeping the scheduler's handle lets dispose also reach the pending task.
         parent.subscription.replace(f);
@@ -52,17 +52,17 @@ public final class SubscribeOnSingle2<T> extends VH1<T> {
 
         @Override
         public void onResult(Resource d) {
-            m90.k(this, d);
+            DisposableHelper.setOnce(this, d);
         }
 
         @Override
         public boolean isDisposed() {
-            return m90.b(get());
+            return DisposableHelper.isDisposed(get());
         }
 
         @Override
         public void dispose() {
-            m90.a(this);
+            DisposableHelper.dispose(this);
             subscription.dispose();
         }
 

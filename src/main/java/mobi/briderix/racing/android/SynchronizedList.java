@@ -18,11 +18,11 @@ public class SynchronizedList {
 
     public List<TournamentTopItem> getItems() throws CarIdException {
          // Copies under the read lock, so callers never hold the stored list.
-         return Locking.READ_WRITE_LOCKING.read(lock, () -> new ArrayList<>(this.items));
+         return LockStrategies.READ_WRITE_LOCKING.readLocked(lock, () -> new ArrayList<>(this.items));
     }
 
     public void setItems(final List<TournamentTopItem> items) throws CarIdException {
-        Locking.READ_WRITE_LOCKING.write(lock, () -> {
+        LockStrategies.READ_WRITE_LOCKING.writeLocked(lock, () -> {
             // Copies the argument, so later changes to the caller's list do not reach this one.
             this.items = new ArrayList<>(items);
             return this.items;

@@ -270,28 +270,28 @@ public class TaskRegistry {
             // one list see the same garage and car collection.
             final CarGarage garage = user.getGarage();
             final Collection allCars = CarDatabase.getAllCars();
-            // Id 60 checks the garage itself. Ids 61 to 77, 89 and 90 each check the car group tag
-            // with the matching number.
+            // Id 60 checks the garage itself. Ids 61 to 77 check the car classes in ActorTags order
+            // (A to R), and 89 and 90 the two classes listed after them there (O and S).
             addIfPresent(60, tasks, a -> new SizedItemRow(a, garage));
-            addIfPresent(61, tasks, a -> new ItemRequirementCheck(a, garage, ActorTags.CAR_GROUP_61, allCars));
-            addIfPresent(62, tasks, a -> new ItemRequirementCheck(a, garage, ActorTags.CAR_GROUP_62, allCars));
-            addIfPresent(63, tasks, a -> new ItemRequirementCheck(a, garage, ActorTags.CAR_GROUP_63, allCars));
-            addIfPresent(64, tasks, a -> new ItemRequirementCheck(a, garage, ActorTags.CAR_GROUP_64, allCars));
-            addIfPresent(65, tasks, a -> new ItemRequirementCheck(a, garage, ActorTags.CAR_GROUP_65, allCars));
-            addIfPresent(66, tasks, a -> new ItemRequirementCheck(a, garage, ActorTags.CAR_GROUP_66, allCars));
-            addIfPresent(67, tasks, a -> new ItemRequirementCheck(a, garage, ActorTags.CAR_GROUP_67, allCars));
-            addIfPresent(68, tasks, a -> new ItemRequirementCheck(a, garage, ActorTags.CAR_GROUP_68, allCars));
-            addIfPresent(69, tasks, a -> new ItemRequirementCheck(a, garage, ActorTags.CAR_GROUP_69, allCars));
-            addIfPresent(70, tasks, a -> new ItemRequirementCheck(a, garage, ActorTags.CAR_GROUP_70, allCars));
-            addIfPresent(71, tasks, a -> new ItemRequirementCheck(a, garage, ActorTags.CAR_GROUP_71, allCars));
-            addIfPresent(72, tasks, a -> new ItemRequirementCheck(a, garage, ActorTags.CAR_GROUP_72, allCars));
-            addIfPresent(73, tasks, a -> new ItemRequirementCheck(a, garage, ActorTags.CAR_GROUP_73, allCars));
-            addIfPresent(74, tasks, a -> new ItemRequirementCheck(a, garage, ActorTags.CAR_GROUP_74, allCars));
-            addIfPresent(75, tasks, a -> new ItemRequirementCheck(a, garage, ActorTags.CAR_GROUP_75, allCars));
-            addIfPresent(76, tasks, a -> new ItemRequirementCheck(a, garage, ActorTags.CAR_GROUP_76, allCars));
-            addIfPresent(77, tasks, a -> new ItemRequirementCheck(a, garage, ActorTags.CAR_GROUP_77, allCars));
-            addIfPresent(89, tasks, a -> new ItemRequirementCheck(a, garage, ActorTags.CAR_GROUP_89, allCars));
-            addIfPresent(90, tasks, a -> new ItemRequirementCheck(a, garage, ActorTags.CAR_GROUP_90, allCars));
+            addIfPresent(61, tasks, a -> new ItemRequirementCheck(a, garage, ActorTags.A, allCars));
+            addIfPresent(62, tasks, a -> new ItemRequirementCheck(a, garage, ActorTags.B, allCars));
+            addIfPresent(63, tasks, a -> new ItemRequirementCheck(a, garage, ActorTags.C, allCars));
+            addIfPresent(64, tasks, a -> new ItemRequirementCheck(a, garage, ActorTags.D, allCars));
+            addIfPresent(65, tasks, a -> new ItemRequirementCheck(a, garage, ActorTags.E, allCars));
+            addIfPresent(66, tasks, a -> new ItemRequirementCheck(a, garage, ActorTags.F, allCars));
+            addIfPresent(67, tasks, a -> new ItemRequirementCheck(a, garage, ActorTags.G, allCars));
+            addIfPresent(68, tasks, a -> new ItemRequirementCheck(a, garage, ActorTags.H, allCars));
+            addIfPresent(69, tasks, a -> new ItemRequirementCheck(a, garage, ActorTags.I, allCars));
+            addIfPresent(70, tasks, a -> new ItemRequirementCheck(a, garage, ActorTags.J, allCars));
+            addIfPresent(71, tasks, a -> new ItemRequirementCheck(a, garage, ActorTags.K, allCars));
+            addIfPresent(72, tasks, a -> new ItemRequirementCheck(a, garage, ActorTags.L, allCars));
+            addIfPresent(73, tasks, a -> new ItemRequirementCheck(a, garage, ActorTags.M, allCars));
+            addIfPresent(74, tasks, a -> new ItemRequirementCheck(a, garage, ActorTags.N, allCars));
+            addIfPresent(75, tasks, a -> new ItemRequirementCheck(a, garage, ActorTags.P, allCars));
+            addIfPresent(76, tasks, a -> new ItemRequirementCheck(a, garage, ActorTags.Q, allCars));
+            addIfPresent(77, tasks, a -> new ItemRequirementCheck(a, garage, ActorTags.R, allCars));
+            addIfPresent(89, tasks, a -> new ItemRequirementCheck(a, garage, ActorTags.O, allCars));
+            addIfPresent(90, tasks, a -> new ItemRequirementCheck(a, garage, ActorTags.S, allCars));
         });
 
     }

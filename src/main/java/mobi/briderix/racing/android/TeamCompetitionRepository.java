@@ -13,7 +13,7 @@ public class TeamCompetitionRepository {
         this.stateProvider = stateProvider;
     }
 
-    public final RewardState wrapTeam(RewardConfig team) {
+    public final RewardState wrapTeam(TeamCompetitionReward team) {
         return new RewardState(team);
     }
 
@@ -22,9 +22,9 @@ public class TeamCompetitionRepository {
      * data.
      */
     public Array<RewardState> loadTeams() {
-        Collection<RewardConfig> configs = TeamCompetitionRewardCache.getTeamRewards();
+        Collection<TeamCompetitionReward> configs = TeamCompetitionRewardCache.getTeamRewards();
         Array<RewardState> result = new Array<>(configs.size());
-        for (RewardConfig c : configs) {
+        for (TeamCompetitionReward c : configs) {
             result.add(wrapTeam(c));
         }
         // Season data is fetched again on every load.
@@ -33,10 +33,10 @@ public class TeamCompetitionRepository {
         return result;
     }
 
-    public Array<RankReward> loadEntries() {
-        Collection<RankReward> configs = TeamCompetitionRewardCache.getRankRewards();
-        Array<RankReward> result = new Array<>(configs.size());
-        for (RankReward c : configs) {
+    public Array<RankCompetitionReward> loadEntries() {
+        Collection<RankCompetitionReward> configs = TeamCompetitionRewardCache.getRankRewards();
+        Array<RankCompetitionReward> result = new Array<>(configs.size());
+        for (RankCompetitionReward c : configs) {
             result.add(c);
         }
         return result;
@@ -53,7 +53,7 @@ public class TeamCompetitionRepository {
     public final void applyState(TeamSeasonData source, Array<RewardState> target) {
         for (int i = 0; i < target.size; ++i) {
             RewardState rankState = target.get(i);
-            rankState.setRewardTaken(source.isRewardTaken(rankState.getId()));
+            rankState.setRewardTaken(source.hasReward(rankState.getId()));
         }
     }
 }

@@ -122,7 +122,7 @@ public class TeamCompetitionsScreen extends BaseDialog2 implements ChangeListene
         AdaptiveLabel rightLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_TOP"), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorFFBD59, 22.0f);
         // 16 is libGDX Align.right.
         rightLabel.setAlignment(16);
-        Tier rankTier = GameApp.getInstance().getActiveUser().getProfile().getTeamCompetitionState().getRankTier();
+        Tier rankTier = GameApp.getInstance().getActiveUser().getUserInfo().getTeamSeason().getRankTier();
         this.rankImage = new ImageWidget();
         // The rank badge uses the common atlas region named after the user's current tier.
         this.rankImage.setDrawable(new TextureRegionDrawable(commonAtlas.findRegion(rankTier.getName())));
@@ -146,7 +146,7 @@ public class TeamCompetitionsScreen extends BaseDialog2 implements ChangeListene
         // grouped number.
         RewardState lastRank = ranks.get(ranks.size - 1);
         int maxPoints = lastRank.getRequiredPoints();
-        int points = GameApp.getInstance().getActiveUser().getProfile().getTeamCompetitionState().getSeasonPoints();
+        int points = GameApp.getInstance().getActiveUser().getUserInfo().getTeamSeason().getSeasonPoints();
         // True when at least one rank is reached and not yet taken. With 500 points and ranks
         // needing 300 (taken) and 400 (not taken), this is true.
         boolean hasRewards = false;
@@ -262,7 +262,7 @@ public class TeamCompetitionsScreen extends BaseDialog2 implements ChangeListene
     @Override
     public void onRefresh() {
         super.onRefresh();
-        int points = GameApp.getInstance().getActiveUser().getProfile().getTeamCompetitionState().getSeasonPoints();
+        int points = GameApp.getInstance().getActiveUser().getUserInfo().getTeamSeason().getSeasonPoints();
         // Rebuilds when the points changed or the layout was never built. The scroll runs on every
         // refresh.
         if (this.level != points || !this.isInitialized()) {

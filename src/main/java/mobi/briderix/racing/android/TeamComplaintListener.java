@@ -7,9 +7,9 @@ package mobi.briderix.racing.android;
 public class TeamComplaintListener implements ConfirmDialog3.ConfirmCallback {
 
     public final TeamMemberListener memberListener;
-    public final RaceDialog complaint;
+    public final ReportDialog complaint;
 
-    public TeamComplaintListener(TeamMemberListener memberListener, RaceDialog complaint) {
+    public TeamComplaintListener(TeamMemberListener memberListener, ReportDialog complaint) {
         this.memberListener = memberListener;
         this.complaint = complaint;
     }

@@ -42,12 +42,12 @@ public class TeamMemberListener implements TeamSlotWidget.Listener2 {
     public void onKick(TeamCarId profileFlag) {
         // The report targets the slot's user id with a fixed subject. The cast is needed to reach
         // setSubject after the shared builder setters.
-        RaceDialog complaint = RaceDialog.createOtherReport(((SelfTypedBuilder) new SelfTypedBuilder()
+        ReportDialog complaint = ReportDialog.createOtherReport(((SelfTypedBuilder) new SelfTypedBuilder()
                 .setStage(lobby.getStage()).setSource(lobby).setUserId(profileFlag.getUserId()))
                 .setSubject("Top message complaint"));
 
-        complaint.setConfirmCallback(new TeamComplaintListener(this, complaint));
-        complaint.showOn(lobby.getStage());
+        complaint.bindListeners(new TeamComplaintListener(this, complaint));
+        complaint.onStageReady(lobby.getStage());
     }
 
     @Override

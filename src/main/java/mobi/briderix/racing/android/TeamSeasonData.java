@@ -9,8 +9,8 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import mobi.sr.common.proto.compiled.Team$TeamCompetitionSeasonDataProto;
 
 /**
- * Every mutator below calls acquire(), and readProto finishes with refresh(), which also refreshes
- * both win/loss records.
+ * Every mutator below calls acquire(), and readProto finishes with markSynced(), which also marks
+ * both win/loss records synced.
  */
 public class TeamSeasonData extends ActivatableBase implements ProtoParam<Team$TeamCompetitionSeasonDataProto>
 {
@@ -168,15 +168,15 @@ public class TeamSeasonData extends ActivatableBase implements ProtoParam<Team$T
 			botRecord.setLooses(seasonData.getBotLooses());
 		}
 
-		refresh();
+		markSynced();
 	}
 
 	@Override
-	public void refresh()
+	public void markSynced()
 	{
-		super.refresh();
-		botRecord.refresh();
-		ownRecord.refresh();
+		super.markSynced();
+		botRecord.markSynced();
+		ownRecord.markSynced();
 	}
 
 	@Override

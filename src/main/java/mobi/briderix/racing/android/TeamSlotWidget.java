@@ -78,7 +78,7 @@ public class TeamSlotWidget extends Table {
         TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/TeamCompetitions.pack");
         ClickableButton.ClickableButtonStyle addFriendStyle = new ClickableButton.ClickableButtonStyle();
         addFriendStyle.up = new TextureRegionDrawable(atlas.findRegion("teamSlot_bg_up"));
-        addFriendStyle.down = new CompositeDrawable(new Drawable[]{new TextureRegionDrawable(atlas.findRegion("teamSlot_bg_up")),
+        addFriendStyle.down = new DrawableGroup(new Drawable[]{new TextureRegionDrawable(atlas.findRegion("teamSlot_bg_up")),
                 RoundedColorDrawable.createUniform(Color.valueOf("7DC8F018"), 7)});
         SoundButtonContainer addFriendButton = SoundButtonContainer.create(addFriendStyle);
         addFriendButton.setClickListener(new ForwardingConsumer12(this));
@@ -168,12 +168,12 @@ public class TeamSlotWidget extends Table {
         ImageWidget rankIcon = null;
         if (member != null) {
             ChampionshipResult championshipResult = member.getChampionshipResult();
-            rankIcon = ActorFactory.createRankIcon(championshipResult.getLeague(), championshipResult.getRank());
+            rankIcon = ChampionshipDrawables.createRankIcon(championshipResult.getLeague(), championshipResult.getRank());
         }
 
         // With a non-empty tag the name is shown in the tagged format. Otherwise the plain name is
         // used, or an empty string when there is no member.
-        String username = member != null ? member.getTag() != null && !member.getTag().isEmpty() ? NumberFormat.getTaggedFormat().format(member.getTag(), member.getName()).toString() : member.getName() : "";
+        String username = member != null ? member.getTag() != null && !member.getTag().isEmpty() ? GameUtils.getTaggedFormat().format(member.getTag(), member.getName()).toString() : member.getName() : "";
         nameLabel = AdaptiveLabel.createColored(username,
                 GameApp.getInstance().getUbuntuMediumFont(), Colors.primaryText, 22);
         ScaleContainer nameWrapper = new ScaleContainer(nameLabel);
@@ -241,10 +241,10 @@ public class TeamSlotWidget extends Table {
         leaderTable.setVisible(leaderFlag);
 
         ChampionshipResult result = member.getChampionshipResult();
-        Actor icon = ActorFactory.createRankIcon(result.getLeague(), result.getRank());
+        Actor icon = ChampionshipDrawables.createRankIcon(result.getLeague(), result.getRank());
         avatarCell.setActor(icon);
 
-        String name = member.getTag() != null && !member.getTag().isEmpty() ?  NumberFormat.getTaggedFormat().format(member.getTag(), member.getName()).toString() : member.getName();
+        String name = member.getTag() != null && !member.getTag().isEmpty() ?  GameUtils.getTaggedFormat().format(member.getTag(), member.getName()).toString() : member.getName();
         nameLabel.setText(name);
 
         setReady(ready);
@@ -300,7 +300,7 @@ public class TeamSlotWidget extends Table {
      * 900 - 50 - 434 = -104, so the popup uses Align.left.
      */
     public static void showPopupMenu(TeamSlotWidget teamSlotWidget, SoundButtonContainer optionBtn, Object o) {
-        Vector2 v = NumberFormat.toStageOrigin(optionBtn);
+        Vector2 v = GameUtils.toStageOrigin(optionBtn);
         float x = v.x;
         float y = v.y;
         // open to the right when the popup fits between the button and the stage edge

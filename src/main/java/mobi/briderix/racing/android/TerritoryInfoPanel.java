@@ -96,7 +96,7 @@ public class TerritoryInfoPanel extends Table {
         }
         regionId = clan.getRegionId();
         // The apply button is shown only when the active user is leader or general of this clan.
-        applyButton.setVisible(clan.isLeaderOrGeneral(GameApp.getInstance().getActiveUser().getProfile().getId()));
+        applyButton.setVisible(clan.isLeaderOrGeneral(GameApp.getInstance().getActiveUser().getUserInfo().getId()));
         if (regionId == -1) {
             titleLabel.setText(GameApp.getInstance().getString("L_CLAN_TERRITORY_INFO_TERRITORY_NOT_SELECTED"));
             titleLabel.getStyle().fontSize = 38;

@@ -6,6 +6,7 @@ import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.ObjectMap;
 
 import mobi.sr.game.graphics.OnGLThread;
+import mobi.sr.game.utils.cache.DataCache;
 
 /**
  * Класс кеша текстур

@@ -29,7 +29,7 @@ public class TimingGear extends CarUpgrade implements ProtoParam {
   }
 
   public void loadProto(BaseCarContainer$BaseTimingGearProto proto) {
-    // Resets before loading, which sets instanceId to -1.
+    // Resets before loading, which sets stamp to -1.
     reset();
     super.loadFromProto(proto.getBase());
   }
@@ -64,7 +64,7 @@ public class TimingGear extends CarUpgrade implements ProtoParam {
   @Override
   public void reset() {
     super.reset();
-    instanceId = -1L;
+    stamp = -1L;
   }
 
   @SuppressWarnings("unchecked")

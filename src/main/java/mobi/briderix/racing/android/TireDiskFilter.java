@@ -13,7 +13,7 @@ public class TireDiskFilter implements ValueFilter {
     }
 
     @Override
-    public boolean matchesUpgrade(CarUpgrade upgrade) {
+    public boolean accepts(CarUpgrade upgrade) {
         TuningPart type = upgrade.getUpgradeType();
         // Only TIRES and DISK upgrades are compared. Every other type always passes.
         switch (type) {
@@ -28,7 +28,7 @@ public class TireDiskFilter implements ValueFilter {
     }
 
     @Override
-    public boolean matchesCar(CarUpgrade2 carUpgrade) {
+    public boolean acceptsItem(CarUpgrade2 carUpgrade) {
         TuningPart type = carUpgrade.getCarType();
         switch (type) {
             case TIRES:
@@ -52,7 +52,7 @@ public class TireDiskFilter implements ValueFilter {
     }
 
     @Override
-    public boolean isAllowed(CarUpgrade carUpgrade) {
+    public boolean allows(CarUpgrade carUpgrade) {
         return AccessChecks.isAllowed(this, carUpgrade);
     }
 }

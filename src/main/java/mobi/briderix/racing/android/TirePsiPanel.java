@@ -15,7 +15,7 @@ import mobi.briderix.racing.android.RaceScreen.ResetEvent;
 public class TirePsiPanel extends DialogScreen {
 
   public final BaseScreen2 host;
-  public final LazyValue<Car> carProvider;
+  public final LazyValue<UserCar> carProvider;
 
   public PsiSetting frontSetting;
   public PsiSetting rearSetting;
@@ -37,7 +37,7 @@ public class TirePsiPanel extends DialogScreen {
     return frontSetting.canApply() || rearSetting.canApply();
   }
 
-  public TirePsiPanel(BaseScreen2 host, LazyValue<Car> carProvider) {
+  public TirePsiPanel(BaseScreen2 host, LazyValue<UserCar> carProvider) {
     this.host = host;
     this.carProvider = carProvider;
 
@@ -99,7 +99,7 @@ public class TirePsiPanel extends DialogScreen {
   }
 
   private void update() {
-    Car car = carProvider.get();
+    UserCar car = carProvider.get();
     frontSetting.bind(car.getTires());
     rearSetting.bind(car.getFrontTires());
     // Front wins when both can apply; when neither can, activeSetting keeps its previous value.
@@ -199,7 +199,7 @@ public class TirePsiPanel extends DialogScreen {
    * either way.
    */
   public final void saveTireSetting(int i) {
-    Car car = carProvider.get();
+    UserCar car = carProvider.get();
     try {
       GameApp.getInstance().getGameSession().selectSettingsSet(car.getId(), i);
     } catch (CarIdException e) {
@@ -231,7 +231,7 @@ public class TirePsiPanel extends DialogScreen {
     new ConfirmDialog("L_ECU_RESET_REQUEST_TITLE")
         .addText(host.getEngine().getString("L_ECU_RESET_REQUEST_MESSAGE"))
         .setOnConfirm(() -> {
-          Car car = carProvider.get();
+          UserCar car = carProvider.get();
           // Rebind before onUpdate so the saved values come from the reset settings.
           car.getSettings2().getStroboscope().reset(car);
           car.refreshConfig();
@@ -251,7 +251,7 @@ public class TirePsiPanel extends DialogScreen {
   }
 
   public final void setTuningEnabled(boolean status) {
-    SettingsPage descriptor = (SettingsPage) host.getScreens().getScreen(ButtonId.SETTINGS_SET);
+    TuningMenuBase descriptor = (TuningMenuBase) host.getScreens().getScreen(ButtonId.SETTINGS_SET);
     descriptor.setSaveDisabled(status);
   }
 
@@ -283,8 +283,8 @@ public class TirePsiPanel extends DialogScreen {
   }
 
   public final void refreshSettingsPanel() {
-    Car car = carProvider.get();
-    SettingsPage timingPage = (SettingsPage) host.getScreens().getScreen(ButtonId.SETTINGS_SET);
+    UserCar car = carProvider.get();
+    TuningMenuBase timingPage = (TuningMenuBase) host.getScreens().getScreen(ButtonId.SETTINGS_SET);
     timingPage.selectButton(car.getSettings2().getTimingGear());
     // Passes result straight through, so the save control is disabled while result is true.
     setTuningEnabled(getResult());
@@ -363,7 +363,7 @@ public class TirePsiPanel extends DialogScreen {
   @Override
   public void onUpdate() {
     try {
-      Car car = carProvider.get();
+      UserCar car = carProvider.get();
       GameApp.getInstance().getGameSession().saveTireValues(car.getId(), car.getSettings2().getTimingGear(),
               rearSetting.getValue(), frontSetting.getValue());
       frontSetting.commit();

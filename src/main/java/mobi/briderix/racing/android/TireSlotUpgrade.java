@@ -25,8 +25,8 @@ public class TireSlotUpgrade extends CarUpgradeSlot<TireContainer> {
             } else {
                 TireContainer container = (TireContainer) this.getCar();
                 // An empty disk slot falls back to the config's default disk size.
-                final int disk = car.getDisk().isEmpty() ? car.getConfig().defaultDisk.getSize()
-                        : ((DiskUpgrade) car.getDisk().getCar()).getSize();
+                final float disk = car.getDisk().isEmpty() ? car.getConfig().pressureBias.getValue()
+                        : ((DiskContainer) car.getDisk().getCar()).getValue();
                 if (disk != container.getValue()) {
                     this.removeUpgrade(car);
                 } else {
@@ -57,8 +57,8 @@ public class TireSlotUpgrade extends CarUpgradeSlot<TireContainer> {
                 carUpgrades.add(upgrade);
             } else {
                 TireContainer container = (TireContainer) upgrade.getCarModel();
-                final int disk = car.getDisk().isEmpty() ? car.getConfig().defaultDisk.getSize()
-                        : ((DiskUpgrade) car.getDisk().getCar()).getSize();
+                final float disk = car.getDisk().isEmpty() ? car.getConfig().pressureBias.getValue()
+                        : ((DiskContainer) car.getDisk().getCar()).getValue();
                 if (disk != container.getValue()) {
                     carUpgrades.add(upgrade);
                 } else {

@@ -76,14 +76,14 @@ public class ToolbarConfig {
          * every call.
          */
         public boolean isAboveMin() {
-            float minX = SettingsCache.get("minGroupScaleX").floatValue();
-            float minY = SettingsCache.get("minGroupScaleY").floatValue();
+            float minX = SettingsCache.get("minGroupScaleX").getFloatValue();
+            float minY = SettingsCache.get("minGroupScaleY").getFloatValue();
             return scaleX > minX && scaleY > minY;
         }
 
         public boolean isBelowMax() {
-            float maxX = SettingsCache.get("maxGroupScaleX").floatValue();
-            float maxY = SettingsCache.get("maxGroupScaleY").floatValue();
+            float maxX = SettingsCache.get("maxGroupScaleX").getFloatValue();
+            float maxY = SettingsCache.get("maxGroupScaleY").getFloatValue();
             return scaleX < maxX && scaleY < maxY;
         }
     }
@@ -149,10 +149,10 @@ public class ToolbarConfig {
         // null before sending.
         if (list.isEmpty()) return null;
 
-        float maxX = SettingsCache.get("maxGroupScaleX").floatValue();
-        float minX = SettingsCache.get("minGroupScaleX").floatValue();
-        float maxY = SettingsCache.get("maxGroupScaleY").floatValue();
-        float minY = SettingsCache.get("minGroupScaleY").floatValue();
+        float maxX = SettingsCache.get("maxGroupScaleX").getFloatValue();
+        float minX = SettingsCache.get("minGroupScaleX").getFloatValue();
+        float maxY = SettingsCache.get("maxGroupScaleY").getFloatValue();
+        float minY = SettingsCache.get("minGroupScaleY").getFloatValue();
 
         // E.g. min 0.5, max 2, current 1.9, dx 0.3 gives 0.1, so the scale stops at exactly 2.0.
         float appliedDx = clampScale(minX, maxX, groupScale.getScaleX(), dx);

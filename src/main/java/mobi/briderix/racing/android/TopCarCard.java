@@ -50,7 +50,7 @@ public class TopCarCard extends Table implements Disposable {
 		boolean itemOwned = topItem.getId() == user.getId();
 		// Disqualifying needs the TOP_DISQUALIFY permission and is never offered on the user's own
 		// entry.
-		boolean allowClicking = user.getUserInfo().getAdminPermissions().hasPermission(AdminPermission.TOP_DISQUALIFY) && !itemOwned;
+		boolean allowClicking = user.getUserInfo().getPermissions().has(AdminPermission.TOP_DISQUALIFY) && !itemOwned;
 
 		if (paintBg) {
 			// Added with addActor rather than as a cell, so it fills the whole card without taking
@@ -86,7 +86,7 @@ public class TopCarCard extends Table implements Disposable {
 		carLabelStyle.secondaryFontColor = Colors.colorD7EFFC;
 		carLabelStyle.fontSize = 32;
 
-		CarLabel carLabel = CarLabel.create(carLabelStyle, GameApp.getInstance().getActiveUser().getUserInfo().getAdminPermissions().hasPermission(AdminPermission.SEE_ADDITIONAL_TOP_INFO));
+		CarLabel carLabel = CarLabel.create(carLabelStyle, GameApp.getInstance().getActiveUser().getUserInfo().getPermissions().has(AdminPermission.SEE_ADDITIONAL_TOP_INFO));
 		carLabel.setCar(topItem.getInfo());
 
 		ScaleContainer carTitle = new ScaleContainer(carLabel);

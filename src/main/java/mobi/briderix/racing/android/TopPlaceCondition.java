@@ -6,13 +6,13 @@ public class TopPlaceCondition extends ConditionNode {
     public static final String TAG = MoneyCostReward.class.getSimpleName();
     public final ObjectSet<String> topTypes;
 
-    public TopPlaceCondition(Achievement context, ObjectSet<String> topTypes) {
+    public TopPlaceCondition(BaseAchievement context, ObjectSet<String> topTypes) {
         super(context);
         this.topTypes = topTypes;
     }
 
     @Override
-    public void onMatched(ItemBuilder event, AchievementData.MutableAchievement target) {
+    public void onMatched(ItemBuilder event, Achievement.MutableAchievement target) {
         // The target is changed only when the top_type check passes and top_place is present.
         // Otherwise the stored value stays as it was.
         if (checkContextValue(topTypes, "top_type", String.class, event)) {

@@ -78,7 +78,7 @@ public class TournamentConfig implements ProtoParam<Base$BaseTournamentProto> {
 
    @Override
    public Object applyProto(Object value) {
-      return ProtoParam2.applyProto(this, value);
+      return ProtoCodec2.applyProto(this, value);
    }
 
    @Override
@@ -142,7 +142,7 @@ public class TournamentConfig implements ProtoParam<Base$BaseTournamentProto> {
    @Override
    public Object parseBytes(byte[] bytes) {
       try {
-         return ProtoParam2.parseBytes(this, bytes);
+         return ProtoCodec2.parseBytes(this, bytes);
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

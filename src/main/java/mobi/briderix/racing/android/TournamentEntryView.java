@@ -139,7 +139,7 @@ public class TournamentEntryView extends Table {
 
     public void update() {
         // Users with this permission see the id and points in the name line.
-        boolean showInfo = (GameApp.getInstance().getActiveUser().getProfile().getPermissions()).has(AdminPermission.SEE_ADDITIONAL_TOUR_INFO);
+        boolean showInfo = (GameApp.getInstance().getActiveUser().getUserInfo().getPermissions()).has(AdminPermission.SEE_ADDITIONAL_TOUR_INFO);
         // Places 1, 3 and 5 get the stripe; places 2, 4 and 6 do not.
         stripeIcon.setVisible(entry.getPlace() % 2 == 1);
         Long date = entry.getInfo().getRearSuspensionSupport2();

@@ -98,6 +98,13 @@ public class TournamentManager implements ProtoParam {
         return tournamentsById.get(id);
     }
 
+    /**
+     * The running tournament with the id, or null when the store has none.
+     */
+    public UserTournament findTournament(long id) {
+        return getActive(id);
+    }
+
     public TournamentData findFinished(long id) {
         // Linear scan. If the list holds duplicate ids, the first match wins.
         for (int i = 0; i < finishedTournaments.size(); i++) {

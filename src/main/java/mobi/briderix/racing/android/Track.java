@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.game.ground.physics.GroundSurfaceConfiguration;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Array;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -71,7 +72,7 @@ public class Track implements ProtoParam<Track$TrackProto>
     public int octaveCount;
     public float lacunarity;
     public float persistence;
-    public Array<Puddle> surfaces = new Array<Puddle>();
+    public Array<GroundSurfaceConfiguration> surfaces = new Array<GroundSurfaceConfiguration>();
 
     public List<BackgroundTrack> backgrounds = new ArrayList<BackgroundTrack>();
 
@@ -465,7 +466,7 @@ public class Track implements ProtoParam<Track$TrackProto>
 
             if (surfaces.size > 0)
             {
-                for (Puddle surface : surfaces)
+                for (GroundSurfaceConfiguration surface : surfaces)
                 {
                     b.addSurfaces(surface.toProto());
                 }
@@ -712,7 +713,7 @@ public class Track implements ProtoParam<Track$TrackProto>
         return bumpMinRadius;
     }
 
-    public Array<Puddle> getSurfaces()
+    public Array<GroundSurfaceConfiguration> getSurfaces()
     {
         return surfaces;
     }
@@ -855,7 +856,7 @@ public class Track implements ProtoParam<Track$TrackProto>
             for (Track$GroundSurfaceConfigurationProto surface : proto
                     .getSurfacesList())
             {
-                surfaces.add(Puddle.fromProto(surface));
+                surfaces.add(GroundSurfaceConfiguration.valueOf(surface));
             }
         }
 

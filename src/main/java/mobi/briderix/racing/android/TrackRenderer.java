@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.game.ground.physics.GroundSurfaceConfiguration;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GLTexture;
@@ -544,13 +545,13 @@ public class TrackRenderer extends SceneLayer2 {
      */
     public final void drawPuddles(SRPolygonSpriteBatch batch, boolean overlay) {
         for (Object surface : track.getSurfaces()) {
-            Puddle puddle = (Puddle) surface;
+            GroundSurfaceConfiguration puddle = (GroundSurfaceConfiguration) surface;
 
-            float cameraW = getWorld().getViewMetrics().getViewWidth();
+            float cameraW = getWorld().getCamera().getViewWidth();
 
-            float cameraX = getWorld().getViewMetrics().getOffsetX();
+            float cameraX = getWorld().getCamera().getOffsetX();
 
-            float left = puddle.getX();
+            float left = puddle.getStartX();
 
             float width = puddle.getWidth();
 
@@ -751,7 +752,7 @@ public class TrackRenderer extends SceneLayer2 {
      * Uses cameraX stored by the latest drawBackground().
      */
     public boolean isFinishVisible() {
-        float width = getWorld().getViewMetrics().getViewWidth();
+        float width = getWorld().getCamera().getViewWidth();
 
         float left = getFinishX();
         float right = left + finishLine.width;
@@ -783,8 +784,8 @@ public class TrackRenderer extends SceneLayer2 {
     }
 
     public boolean isVisible(float x, float width) {
-        float cameraWidth = getWorld().getViewMetrics().getViewWidth();
-        return overlaps(x, getWorld().getViewMetrics().getOffsetX(), cameraWidth, width);
+        float cameraWidth = getWorld().getCamera().getViewWidth();
+        return overlaps(x, getWorld().getCamera().getOffsetX(), cameraWidth, width);
     }
 
     public FloatPairArray getProfile() {
@@ -811,8 +812,8 @@ public class TrackRenderer extends SceneLayer2 {
         return screen.getRace().getRoad().getBackEdge();
     }
 
-    public final ViewMetrics getMetrics() {
-        return getWorld().getViewMetrics();
+    public final CameraController getMetrics() {
+        return getWorld().getCamera();
     }
 
     public static class TrackTexture extends GameTexture {

@@ -259,7 +259,7 @@ public abstract class TrackSoundPlayer implements RaceSoundSource {
     @Handler
     public void onNitroBlowStart(NitroBlowEvent event) {
         // Unlike the other handlers, this one runs on the publishing thread and is not posted.
-        if (event.getPlayerId() != playerId) {
+        if (event.getCarId() != playerId) {
             return;
         }
 

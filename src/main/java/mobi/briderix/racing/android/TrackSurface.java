@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.game.ground.physics.GroundSurfaceConfiguration;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
@@ -19,7 +20,7 @@ public class TrackSurface implements BodyListener {
    public Body body;
    public int lanes;
    public Builder track;
-   public Puddle settings;
+   public GroundSurfaceConfiguration settings;
    public World world;
    public Array<PhysicsBodyPart> segments;
    public Vector2 startPoint;
@@ -32,7 +33,7 @@ public class TrackSurface implements BodyListener {
       this.world = world;
    }
 
-   public static TrackSurface create(World world, Puddle settings, int lanes) {
+   public static TrackSurface create(World world, GroundSurfaceConfiguration settings, int lanes) {
       // initialize must run before attachTo and createBodies, because both read settings and
       // createBodies fills segments.
       return (new TrackSurface(world)).setLaneCount(lanes).initialize(settings);
@@ -105,7 +106,7 @@ public class TrackSurface implements BodyListener {
       this.body.setUserData(this);
       new PolygonShape();
       float step = this.settings.getDepth();
-      float stepSize = this.settings.getStep();
+      float stepSize = this.settings.getColumn();
       float x = this.startPoint.x;
       FloatPairArray profile = this.track.build();
       Vector2 first = new Vector2();
@@ -123,7 +124,7 @@ public class TrackSurface implements BodyListener {
             // top-left, top-right, bottom-right, so 1 and 2 form the top edge that beginContact
             // measures.
             float[] points = new float[]{x, this.interpolateY(first, second, x) - 0.1F, x, this.interpolateY(first, second, x) + step, x + stepSize, this.interpolateY(first, second, x + stepSize) + step, x + stepSize, this.interpolateY(first, second, x + stepSize) - 0.1F};
-            PhysicsBodyPart segment = new PhysicsBodyPart(this.body, this.settings.getFriction(), this.settings.getCompression(), points);
+            PhysicsBodyPart segment = new PhysicsBodyPart(this.body, this.settings.getFriction(), this.settings.getHardness(), points);
             this.segments.add(segment);
             int last = this.segments.size;
             // Links each new segment to the one added just before it.
@@ -138,12 +139,12 @@ public class TrackSurface implements BodyListener {
       return this;
    }
 
-   public TrackSurface initialize(Puddle settings) {
+   public TrackSurface initialize(GroundSurfaceConfiguration settings) {
       this.settings = settings;
       // Rounds so that a whole number of steps fills the width. Width 10 with step 3 gives 3 steps
       // of 3.333. A width under half a step gives 0 steps and an infinite step.
-      int stepCount = Math.round(settings.getWidth() / settings.getStep());
-      settings.setStep(settings.getWidth() / (float)stepCount);
+      int stepCount = Math.round(settings.getWidth() / settings.getColumn());
+      settings.setColumn(settings.getWidth() / (float)stepCount);
       this.segments = new Array<>(stepCount);
       return this;
    }
@@ -153,15 +154,15 @@ public class TrackSurface implements BodyListener {
    }
 
    // Snaps the surface bounds to the profile points, keeping a 0.1 margin on each side.
-   public final void fitBounds(FloatPairArray profile, Puddle settings) {
+   public final void fitBounds(FloatPairArray profile, GroundSurfaceConfiguration settings) {
       float width = settings.getWidth();
-      float start = settings.getStart();
+      float start = settings.getStartX();
       int first = profile.findSegment(start);
       int stop = profile.findIndexAt(width + start);
       float left = profile.xAt(first) + 0.1F;
       float w = profile.xAt(stop) - 0.1F - left;
       // Writes back into settings, so later reads see the snapped bounds.
-      settings.setStart(left);
+      settings.setStartX(left);
       settings.setWidth(w);
    }
 
@@ -185,15 +186,15 @@ public class TrackSurface implements BodyListener {
    }
 
    // Copies the profile and cuts a recess of the surface depth between the start and end points.
-   public final FloatPairArray buildSurfaceProfile(FloatPairArray profile, Puddle settings) {
+   public final FloatPairArray buildSurfaceProfile(FloatPairArray profile, GroundSurfaceConfiguration settings) {
       FloatPairArray result = new FloatPairArray();
       // Edits a copy, so the profile passed in is left unchanged.
       result.addAll(profile);
       // Must come before the reads below, since it rewrites start and width.
       this.fitBounds(profile, settings);
-      float start = settings.getStart();
+      float start = settings.getStartX();
       float startY = this.sampleY(result, start);
-      float stop = settings.getStart() + settings.getWidth();
+      float stop = settings.getStartX() + settings.getWidth();
       float stopY = this.sampleY(result, stop);
       this.startPoint.set(start, startY);
       this.endPoint.set(stop, stopY);

@@ -154,7 +154,7 @@ public class TransactionDescriber {
         String result = GameApp.getInstance().getString("L_SELL_VINYL_TRANSACTION_TYPE");
         // Users with the extra-info permission also see the raw description, shown as the vinyl
         // id.
-        if (GameApp.getInstance().getActiveUser().getProfile().getPermissions().contains(AdminPermission.TRANSACTIONS_SEE_ADDITION_INFO)) {
+        if (GameApp.getInstance().getActiveUser().getUserInfo().getPermissions().has(AdminPermission.TRANSACTIONS_SEE_ADDITION_INFO)) {
             return result + "\nvinylId = " + description;
         }
         return result;
@@ -165,7 +165,7 @@ public class TransactionDescriber {
 
         String result = GameApp.getInstance().getString("L_BUY_VINYL_TRANSACTION_TYPE");
 
-        if (GameApp.getInstance().getActiveUser().getProfile().getPermissions().contains(AdminPermission.TRANSACTIONS_SEE_ADDITION_INFO)) {
+        if (GameApp.getInstance().getActiveUser().getUserInfo().getPermissions().has(AdminPermission.TRANSACTIONS_SEE_ADDITION_INFO)) {
             // Extra info needs exactly the two fields "vinylId_userId". Any other shape shows just
             // the label.
             String[] split = description.split("_");
@@ -535,7 +535,7 @@ public class TransactionDescriber {
 
         appendRewards(transaction.getRewards(), sb);
 
-        if (GameApp.getInstance().getActiveUser().getProfile().getPermissions().contains(AdminPermission.TRANSACTIONS_SEE_ADDITION_INFO)) {
+        if (GameApp.getInstance().getActiveUser().getUserInfo().getPermissions().has(AdminPermission.TRANSACTIONS_SEE_ADDITION_INFO)) {
             sb.append("\n");
             try {
                 String lootboxName = LootboxDatabase.getLootbox(lootboxId).describe(GameApp.getInstance());
@@ -565,7 +565,7 @@ public class TransactionDescriber {
             d = transaction.getDescription();
         }
 
-        if (GameApp.getInstance().getActiveUser().getProfile().getPermissions().contains(AdminPermission.TRANSACTIONS_SEE_ADDITION_INFO)) {
+        if (GameApp.getInstance().getActiveUser().getUserInfo().getPermissions().has(AdminPermission.TRANSACTIONS_SEE_ADDITION_INFO)) {
             return result + "\n" + d;
         }
         return result;

@@ -36,7 +36,7 @@ public class TransactionListView extends Table implements Disposable {
         TextureAtlas atlas = GameApp.getInstance().getBankAtlas();
         this.rows = new Array<WalletListItem>();
         this.transactionList = new LogPagerTable();
-        this.permissions = GameApp.getInstance().getActiveUser().getInfo().getPermissions();
+        this.permissions = GameApp.getInstance().getActiveUser().getUserInfo().getPermissions();
 
         this.rowsTable = new Table();
         // ScrollPane passes its culling area only to its direct child. Forwarding it lets

@@ -27,7 +27,7 @@ public class Turbo2Database {
     public static Collection<Turbo2Part> getGearUnits() {
         Collection<Turbo2Part> gearUnits = new ArrayList<>();
         for (Turbo2Part gearUnitModel: getAll()) {
-            if (CarPart2.GEAR_UNIT.equals(gearUnitModel.getType())) {
+            if (CarPart2.GEAR_UNIT.equals(gearUnitModel.getTurboType())) {
                 gearUnits.add(gearUnitModel);
             }
         }
@@ -37,7 +37,7 @@ public class Turbo2Database {
     public static List<Turbo2Part> getTurbo2s() {
         List<Turbo2Part> holders = new ArrayList<>();
         for (Turbo2Part ct: getAll()) {
-            if (CarPart2.TURBO2.equals(ct.getType())) {
+            if (CarPart2.TURBO2.equals(ct.getTurboType())) {
                 holders.add(ct);
             }
         }
@@ -53,7 +53,7 @@ public class Turbo2Database {
         for (BaseCarContainer$BaseTurbo2Proto itemProto : proto.getItemsList()) {
             Turbo2Part item = new Turbo2Part(itemProto.getBase().getBaseId());
             item.fromProto(itemProto);
-            entries.put(item.getId(), item);
+            entries.put(item.getBaseId(), item);
         }
     }
 

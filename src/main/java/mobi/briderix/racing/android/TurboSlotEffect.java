@@ -31,7 +31,7 @@ public class TurboSlotEffect extends CarUpgradeSlot<Turbo2Part> {
             model.soilA.add(getCarPower() * 0.05F);
             // Scales the car values by spread over the reference spread, e.g. spread 2 with
             // reference 4 gives 0.5.
-            float turboRatio = getCar().getSpread() / model.spreadReference.get();
+            float turboRatio = getCar().getSpread() / model.engineVolume.getValue();
             model.decayTime.setValue(getCar().getDecayTime() * turboRatio);
             // With amplitude 1000 and ratio 0.5 this gives 1000 * 0.5 * 0.4 + 3300 = 3500.
             model.amplitude.setValue(getCar().getAmplitude() * turboRatio * 0.4F + 3300.0F);

@@ -29,7 +29,7 @@ public class UpgradePositionStore extends ActivatableBase
         PieceView.Builder result = entries.get(key);
         if (result == null)
         {
-            PieceView created = new PieceView.Builder().setPosition(key.getType(), key.getSlot());
+            PieceView created = new PieceView.Builder().setPosition(key.getType(), key.getUpgradeId());
             ((ObjectMap) entries).put(created.getPosition(), created);
             return created;
         }

@@ -226,7 +226,7 @@ public class UpgradeScreen extends BasePanel implements Dispatcher5 {
     @Handler
     public void onSellBlueprintsEvent(CarInfoPlaceholder event) {
         GarageLoadScreen current = new GarageLoadScreen(GameApp.getInstance());
-        int marketSet = SettingsCache.get("marketBlueprintFilter").asInt();
+        int marketSet = SettingsCache.get("marketBlueprintFilter").getIntValue();
         UpgradeScreen screen = new UpgradeScreen(GameApp.getInstance())
                 .setParent(current)
                 .setFilter(TradeAction.PURCHASE, marketSet);

@@ -976,7 +976,7 @@ public class User implements ProtoParam, ValueSupplier4, BooleanCallback, Savabl
      * The level floor is read from the chatRestriction setting on each call.
      */
     public boolean isChatRestricted() {
-        return this.getLevel() < SettingsCache.get("chatRestriction").getValue().intValue();
+        return this.getLevel() < SettingsCache.get("chatRestriction").getIntValue();
     }
 
     public long getCreateDate() {

@@ -13,7 +13,6 @@ import java.util.concurrent.locks.ReentrantLock;
 import mobi.sr.common.proto.compiled.BaseCarContainer$BaseIntakeProto;
 import mobi.sr.common.proto.compiled.BaseCarContainer$EnginePartsSetProto;
 import mobi.sr.common.proto.compiled.UserCar$UserCarProto;
-import mobi.briderix.racing.android.EngineBase.EngineSlot;
 
 public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<UserCar$UserCarProto>, TypedIdentifiable, SettingsProvider, Dismissible, SlotHolder3, Comparable<UserCar> {
    /**
@@ -69,7 +68,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
    public TurboSlotEffect turbo2 = null;
    public TransmissionSlot transmission = null;
    public UpgradeSlotRequest differential = null;
-   public EngineSlot engine = null;
+   public EngineUpgradeSlot engine = null;
    public AirFilterSlot airFilter = null;
    public IntercoolerSlot intercooler = null;
    public PipeUpgradeSlot pipe = null;
@@ -180,7 +179,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
       this.turbo2 = new TurboSlotEffect(id);
       this.transmission = new TransmissionSlot(id);
       this.differential = new UpgradeSlotRequest(id);
-      this.engine = new EngineSlot(id);
+      this.engine = new EngineUpgradeSlot(id);
       this.airFilter = new AirFilterSlot(id);
       this.intercooler = new IntercoolerSlot(id);
       this.pipe = new PipeUpgradeSlot(id);
@@ -764,7 +763,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
 
       EnginePartsSet current = this.enginePartsSet;
       if (current != null) {
-         current.loadFromProto(epsProto);
+         current.fromProto(epsProto);
       } else {
          this.enginePartsSet = new EnginePartsSet(epsProto);
       }
@@ -835,7 +834,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
     */
    public final boolean isFrontTiresStock() {
       float value = this.getFrontTires().isEmpty() ? TiresCatalog.getTire(this.getParts().getFrontTiresBaseId()).getValue() : ((TireContainer) this.getFrontTires().getBase()).getValue();
-      return this.getConfig().frontTireValue.getValue() == value;
+      return this.getConfig().soilDensity.getValue() == value;
    }
 
    public DriveTractionSlot getDriveTraction() {
@@ -938,7 +937,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
                   break;
             }
             // A slot counts as stock only with the same base id and no more than one item.
-            if (this.getSlotByType(slot).getBase().getBaseId() != stockId) {
+            if (this.getSlotByType(slot).getUpgrade().getCarModel().getBaseId() != stockId) {
                return true;
             }
             if (this.getSlotByType(slot).getItems().size() > 1) {
@@ -958,7 +957,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
       List<CarUpgradeSlot> list = this.getSlots();
       this.bonusByEffect.clear();
       for (CarUpgradeSlot slot : list) {
-         if (!slot.isEmpty() && slot.getBase().getSetId() != -1) {
+         if (!slot.isEmpty() && slot.getUpgrade().getCarModel().getBaseSetId() != -1) {
             switch (slot.getType()) {
                case TURBO_1:
                case TURBO_2: {
@@ -979,21 +978,21 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
                default:
                   break;
             }
-            int setId = slot.getBase().getSetId();
+            int setId = slot.getUpgrade().getCarModel().getBaseSetId();
             if (!this.bonusByEffect.containsKey(setId)) {
-               UpgradeSet set = SetDatabase.getSet(setId);
-               this.bonusByEffect.put(setId, new ItemGroupBuilder().withSet(set));
+               ItemSet2 set = ItemSetRegistry.getItemSet(setId);
+               this.bonusByEffect.put(setId, new ItemGroupBuilder().setSpec(set));
             }
-            this.bonusByEffect.get(setId).add(slot.getUpgrade());
+            this.bonusByEffect.get(setId).addItem(slot.getUpgrade());
          }
       }
       float total = 0.0F;
       for (ItemGroupBuilder builder : this.bonusByEffect.values()) {
-         SetBonus bonus = builder.build();
+         ItemSetBonus bonus = builder.buildLayout();
          if (bonus == null) {
             continue;
          }
-         total += (float) bonus.getPower();
+         total += (float) bonus.getVolume();
       }
       return total;
    }
@@ -1003,7 +1002,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
    }
 
    public float getPowerValue() {
-      return this.getConfig().power.getTotal();
+      return this.getConfig().targetKind.getValue();
    }
 
    public RearSpringSlot getRearSpring() {
@@ -1011,9 +1010,9 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
    }
 
    public boolean hasRacingChassis() {
-      return !this.tires.isEmpty() && this.tires.getUpgrade().getInfo().isRacing() && !this.frontTires.isEmpty() && this.frontTires.getUpgrade().getInfo().isRacing() && !this.disk.isEmpty() && this.disk.getUpgrade().getInfo().isRacing()
-              && !this.frontDisk.isEmpty() && this.frontDisk.getUpgrade().getInfo().isRacing() && !this.rearSpring.isEmpty() && this.rearSpring.getUpgrade().getInfo().isRacing() && !this.frontSpring.isEmpty()
-              && this.frontSpring.getUpgrade().getInfo().isRacing() && !this.pneumo.isEmpty() && this.pneumo.getUpgrade().getInfo().isRacing();
+      return !this.tires.isEmpty() && this.tires.getUpgrade().getCarModel().isSpecial() && !this.frontTires.isEmpty() && this.frontTires.getUpgrade().getCarModel().isSpecial() && !this.disk.isEmpty() && this.disk.getUpgrade().getCarModel().isSpecial()
+              && !this.frontDisk.isEmpty() && this.frontDisk.getUpgrade().getCarModel().isSpecial() && !this.rearSpring.isEmpty() && this.rearSpring.getUpgrade().getCarModel().isSpecial() && !this.frontSpring.isEmpty()
+              && this.frontSpring.getUpgrade().getCarModel().isSpecial() && !this.pneumo.isEmpty() && this.pneumo.getUpgrade().getCarModel().isSpecial();
    }
 
    public RearSuspensionSlot getRearSuspension() {
@@ -1183,7 +1182,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
     */
    public final boolean isRearTiresStock() {
       float value = this.getTires().isEmpty() ? TiresCatalog.getTire(this.getParts().getTiresBaseId()).getValue() : ((TireContainer) this.getTires().getBase()).getValue();
-      return this.getConfig().rearTireValue.getValue() == value;
+      return this.getConfig().temperature.getValue() == value;
    }
 
    /**
@@ -1471,7 +1470,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
       return this.camshaft;
    }
 
-   public EngineSlot getEngine() {
+   public EngineUpgradeSlot getEngine() {
       return this.engine;
    }
 
@@ -2108,7 +2107,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
     * bonus, and a result of 350 is raised to 400.
     */
    public final void updateBoostValues() {
-      float percent = this.config2.massPercent.getValue() * 0.01F;
+      float percent = this.config2.minOverpressure.getValue() * 0.01F;
       float add = this.config2.peakOverpressure.getValue() * percent;
       GuardedFloat mass = this.config2.peakOverpressure;
       mass.setValue(mass.getValue() + add);
@@ -2188,11 +2187,11 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
     * that axle's grip.
     */
    public final void applyOptionalConfig() {
-      if (!this.getConfig().rearTiresStock) {
+      if (!this.getConfig().isGround) {
          this.getConfig().windPressure.subtract(TiresCatalog.getTire(this.getParts().getTiresBaseId()).getFriction());
       }
 
-      if (!this.getConfig().frontTiresStock) {
+      if (!this.getConfig().isSurface) {
          this.getConfig().soilA.subtract(TiresCatalog.getTire(this.getParts().getFrontTiresBaseId()).getFriction());
       }
    }
@@ -2232,11 +2231,11 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
     */
    public final void applyBoosterBonus() {
       for (EngineBase.EngineUpgrade upgrade : this.getUpgrades().values()) {
-         this.config2.powerBonus.add(upgrade.getBonus());
+         this.config2.offsetLevel.add(upgrade.getBonus());
       }
-      this.config2.powerBonus.add(this.carBonuses.getPowerBonus());
+      this.config2.offsetLevel.add(this.carBonuses.getPowerBonus());
       BlastModel config = this.config2;
-      config.power.recalculate(config.computePower());
+      config.targetKind.setValue(config.findPeakImpulse());
    }
 
    /**
@@ -2423,7 +2422,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
       this.getParts().initConfig();
       this.config2 = this.getParts().getConfig();
       this.engineSettings = this.getParts().getSoundConfig();
-      this.config2.carId = (int) this.getId();
+      this.config2.probeSet.setValue((int) this.getId());
       this.config2.psi.setValue(this.getPsiEffective());
       this.config2.psiLimit.setValue(40.0F);
       BlastModel config = this.config2;
@@ -2431,18 +2430,18 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
       // that is flagged active by the time applySetBonuses runs.
       config.hasBlast = false;
       config.hasBurst = false;
-      config.boostOffset.setValue(0.0F);
+      config.spreadB.setValue(0.0F);
       this.config2.isCalcEnabled = !this.swap || !this.engine.isEmpty();
-      this.config2.swap = this.swap;
-      this.config2.hasLeak = this.hasSafetyCage();
-      this.config2.swapPartsComplete = this.isSwapComplete();
-      this.config2.ready = this.isReady();
+      this.config2.hasLeak = this.swap;
+      this.config2.hasSmoke = this.hasSafetyCage();
+      this.config2.hasDust = this.isSwapComplete();
+      this.config2.isVisible = this.isReady();
       // These are defaults that applyWestgate replaces a few lines below. turboInstalled starts
       // true, but applyWestgate overwrites it, so it stays true only for a WG_TURBO westgate.
       this.config2.isBlastWaveOn = false;
       this.config2.hasFlash = false;
       this.config2.isWaveEnabled = true;
-      this.config2.powerOutput.setValue(this.getPowerOutput());
+      this.config2.waveScale.setValue(this.getPowerOutput());
       // Settings are reinitialised only when resetFlag is true, and refreshConfig always passes
       // true.
       if (resetFlag) {
@@ -2466,22 +2465,22 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
       // applied their effects.
       int i = 0;
       while (true) {
-         Array curves = this.config2.powerCurves;
+         Array curves = this.config2.samples;
          if (i >= curves.size) {
             break;
          }
-         ((CarProfile.PowerCurve) curves.get(i)).setOutput(this.config2.powerOutput.getValue());
+         ((MarketEngine.DynoPoint) curves.get(i)).setScale(this.config2.waveScale.getValue());
          i++;
       }
       this.onTuningChanged();
-      float response = this.config2.chargerResponse.getValue();
+      float response = this.config2.waveFrequency.getValue();
       // A negative charger response is raised to 0: -3 becomes 0, while 2 stays 2.
       float clamped = !(response < 0.0F) ? response : 0.0F;
-      this.config2.chargerResponse.setValue(clamped);
+      this.config2.waveFrequency.setValue(clamped);
       // These flags are computed after applySlots because the check compares the tire values the
       // slots wrote into the config.
-      this.config2.rearTiresStock = this.isRearTiresStock();
-      this.config2.frontTiresStock = this.isFrontTiresStock();
+      this.config2.isGround = this.isRearTiresStock();
+      this.config2.isSurface = this.isFrontTiresStock();
       this.applyOptionalConfig();
       this.config2.frontSetting.setValue(this.settings.getFrontValue());
       this.config2.rearSetting.setValue(this.settings.getRearValue());
@@ -2495,7 +2494,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
       this.updateBoostValues();
       // This is the final power figure. applyBoosterBonus already recalculated power, but set
       // bonuses and mass have changed since then.
-      this.config2.power.recalculate(this.config2.computePower());
+      this.config2.targetKind.setValue(this.config2.findPeakImpulse());
    }
 
    /**
@@ -2504,11 +2503,11 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
     * own slots either way.
     */
    public final void applyWestgate(BlastModel config) {
-      WestgateBase westgateBase = (WestgateBase) this.westgate.getBase();
+      IntakeBonus westgateBase = this.westgate.getBase();
       if (westgateBase != null) {
          config.hasFlash = true;
-         boolean charger = westgateBase.getIntakeType().equals(BaseCarContainer$BaseIntakeProto.Type.WG_CHARGER);
-         boolean turbo = westgateBase.getIntakeType().equals(BaseCarContainer$BaseIntakeProto.Type.WG_TURBO);
+         boolean charger = westgateBase.getIntakeType().equals(BaseCarContainer$BaseIntakeProto.WestgateType.WG_CHARGER);
+         boolean turbo = westgateBase.getIntakeType().equals(BaseCarContainer$BaseIntakeProto.WestgateType.WG_TURBO);
          config.isBlastWaveOn = charger;
          config.isWaveEnabled = turbo;
       } else {
@@ -2545,7 +2544,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
    public final void applySetBonuses() {
       this.bonusByEffect.clear();
       for (CarUpgradeSlot slot : this.getSlots()) {
-         if (!slot.isEmpty() && slot.getBase().getSetId() != -1) {
+         if (!slot.isEmpty() && slot.getUpgrade().getCarModel().getBaseSetId() != -1) {
             switch (slot.getType()) {
                case TURBO_1:
                case TURBO_2: {
@@ -2566,44 +2565,44 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
                default:
                   break;
             }
-            int setId = slot.getBase().getSetId();
+            int setId = slot.getUpgrade().getCarModel().getBaseSetId();
             if (!this.bonusByEffect.containsKey(setId)) {
-               UpgradeSet set = SetDatabase.getSet(setId);
-               this.bonusByEffect.put(setId, new ItemGroupBuilder().withSet(set));
+               ItemSet2 set = ItemSetRegistry.getItemSet(setId);
+               this.bonusByEffect.put(setId, new ItemGroupBuilder().setSpec(set));
             }
-            this.bonusByEffect.get(setId).add(slot.getUpgrade());
+            this.bonusByEffect.get(setId).addItem(slot.getUpgrade());
          }
       }
       for (ItemGroupBuilder builder : this.bonusByEffect.values()) {
-         SetBonus bonus = builder.build();
+         ItemSetBonus bonus = builder.buildLayout();
          if (bonus == null) {
             continue;
          }
-         this.config2.massPercent.add((float) bonus.getMassPercent());
+         this.config2.minOverpressure.add((float) bonus.getWeight());
          // The grip bonus is split evenly: grip 4 adds 2 to the rear and 2 to the front.
-         this.config2.windPressure.add((float) bonus.getGrip() * 0.5F);
-         this.config2.soilA.add((float) bonus.getGrip() * 0.5F);
-         this.config2.ambientA.add((float) bonus.getStiffness());
+         this.config2.windPressure.add((float) bonus.getFriction() * 0.5F);
+         this.config2.soilA.add((float) bonus.getFriction() * 0.5F);
+         this.config2.ambientA.add((float) bonus.getCx());
          BlastModel config = this.config2;
          if (config.isBlastWaveOn) {
-            config.waveAmplitude.add((float) bonus.getBoost());
-            this.config2.chargerResponse.add((float) bonus.getResponse());
+            config.waveAmplitude.add((float) bonus.getPsi());
+            this.config2.waveFrequency.add((float) bonus.getStartRpm());
          } else {
             // Without a supercharger the boost bonus is split between both turbos.
-            float boost = (float) (bonus.getBoost() / 2.0);
+            float boost = (float) (bonus.getPsi() / 2.0);
             // Example: a set boost of 10 gives 5 to each active turbo.
             BlastModel turbo1Config = this.config2;
             if (turbo1Config.hasBlast) {
                turbo1Config.reflectionGain.add(boost);
-               this.config2.turbo1Response.add((float) bonus.getResponse());
+               this.config2.incidentGain.add((float) bonus.getStartRpm());
             }
             BlastModel turbo2Config = this.config2;
             if (turbo2Config.hasBurst) {
                turbo2Config.decayTime.add(boost);
-               this.config2.turbo2Response.add((float) bonus.getResponse());
+               this.config2.amplitude.add((float) bonus.getStartRpm());
             }
          }
-         this.getGears().applySetPower(this.config2, (float) bonus.getPower());
+         this.getGears().applyScaledBonus(this.config2, (float) bonus.getVolume());
       }
    }
 
@@ -2721,7 +2720,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
       this.getEngine().applyToCar(config, engineSettings);
       // Set power is computed here from the westgate and supercharger flags that applyWestgate has
       // already set.
-      config.bonusPower.add(this.computeSetBonusPower());
+      config.engineVolume.add(this.computeSetBonusPower());
       this.getTires().applyToCar(config, engineSettings);
       this.getFrontTires().applyToCar(config, engineSettings);
       this.getDisk().applyToCar(config, engineSettings);
@@ -2831,17 +2830,17 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
    public final void applyScoreBonuses() {
       int coreScore = this.calcCoreScore();
       if (coreScore != 0) {
-         GuardedFloat turbo1Response = this.config2.turbo1Response;
+         GuardedFloat turbo1Response = this.config2.incidentGain;
          float score = coreScore;
          turbo1Response.subtract(score);
-         this.config2.turbo2Response.subtract(score);
+         this.config2.amplitude.subtract(score);
       }
       int drivetrainScore = this.getDrivetrainScore();
       if (drivetrainScore != 0) {
-         this.config2.powerBonus.add(drivetrainScore);
+         this.config2.offsetLevel.add(drivetrainScore);
       }
       if (this.getTransmission().isEmpty()) {
-         this.config2.transmissionInstalled = false;
+         this.config2.isLoaded = false;
       }
       // With a multiplier of 0.02, a charger boost of 50 grows by 1 to 51.
       float multiplier = this.getBonusMultiplier();
@@ -2866,10 +2865,10 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
     */
    public final void applyWestgateType(BlastModel config) {
       if (!this.westgate.isEmpty()) {
-         WestgateBase westgateBase = (WestgateBase) this.westgate.getBase();
+         IntakeBonus westgateBase = this.westgate.getBase();
          if (westgateBase != null) {
             config.hasFlash = true;
-            if (westgateBase.getIntakeType() == BaseCarContainer$BaseIntakeProto.Type.WG_CHARGER) {
+            if (westgateBase.getIntakeType() == BaseCarContainer$BaseIntakeProto.WestgateType.WG_CHARGER) {
                config.isWaveEnabled = false;
             }
          }

@@ -39,7 +39,7 @@ public class UserVehiclesController extends BaseTrackActions implements Disposab
         checkUserMatches();
 
         GameApp app = GameApp.getInstance();
-        final GameSession session = app.getGameSession();
+        final ServerApi session = app.getGameSession();
         session.installCar(car);
 
         // Car data is rebuilt from the user's body only after the session has installed the car.
@@ -115,7 +115,7 @@ public class UserVehiclesController extends BaseTrackActions implements Disposab
             return Boolean.FALSE;
         }
 
-        final GameSession session = GameApp.getInstance().getGameSession();
+        final ServerApi session = GameApp.getInstance().getGameSession();
         return session.isPassed(require.getPrevious());
     }
 
@@ -123,7 +123,7 @@ public class UserVehiclesController extends BaseTrackActions implements Disposab
         checkUserMatches();
 
         GameApp app = GameApp.getInstance();
-        final GameSession session = app.getGameSession();
+        final ServerApi session = app.getGameSession();
         session.applyCode(code);
         tuningState.setUserId(currentUser.getId());
         tracker.onCodeApplied();
@@ -138,7 +138,7 @@ public class UserVehiclesController extends BaseTrackActions implements Disposab
             }
 
             GameApp app = GameApp.getInstance();
-            final GameSession session = app.getGameSession();
+            final ServerApi session = app.getGameSession();
             // A false return ends here without reapplying tuning. An invalid request goes to
             // errorHandler as WRONG_PARAMS and also skips it.
             if (!session.applySettings(settings.getCarId(), settings.getSettings())) return;

@@ -124,7 +124,7 @@ public class ValueSlider extends Table {
 
     private void initListeners() {
         if (increaseButton != null) {
-            increaseButton.addListener(new RepeatTouchListener(increaseButton) {
+            increaseButton.addListener(new ClickHandler(increaseButton) {
                 @Override
                 public void onRepeat(float deltaMs) {
                     if(!ValueSlider.this.isDisabled()){
@@ -143,7 +143,7 @@ public class ValueSlider extends Table {
         }
 
         if (decreaseButton != null) {
-            decreaseButton.addListener(new RepeatTouchListener(decreaseButton) {
+            decreaseButton.addListener(new ClickHandler(decreaseButton) {
                 @Override
                 public void onRepeat(float deltaMs) {
                     if(!ValueSlider.this.isDisabled()){

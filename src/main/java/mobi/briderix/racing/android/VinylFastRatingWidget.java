@@ -73,7 +73,7 @@ public class VinylFastRatingWidget extends Table implements Disposable {
         // This must match the check in initButtons, since removeButton is only created there under
         // the same permission.
         if (GameApp.getInstance().getActiveUser().getUserInfo().getPermissions()
-                .hasPermission(AdminPermission.REMOVE_VINYL_FROM_MARKET)) {
+                .has(AdminPermission.REMOVE_VINYL_FROM_MARKET)) {
             this.addActor(this.removeButton);
         }
 
@@ -84,7 +84,7 @@ public class VinylFastRatingWidget extends Table implements Disposable {
      * Reads widget.vinyl, so setVinyl must have run first.
      */
     public static void showReportDialog(VinylFastRatingWidget widget, Object event) {
-        RaceDialog dialog = RaceDialog.forComplaint(new ComplaintBuilder()
+        ReportDialog dialog = ReportDialog.forComplaint(new ComplaintBuilder()
                 .setSubject(ComplaintSubject.SUBJECT_VINYL)
                 .setReason(ComplaintReason.COMPLAIN_VINYL)
                 .setText("Vinyl complaint ")
@@ -94,8 +94,8 @@ public class VinylFastRatingWidget extends Table implements Disposable {
                 .setMessageId(-1L)
                 .setStage(widget.getStage())
                 .setParent(widget.getParent()), ComplaintSource.VINYL_MARKET);
-        dialog.setCallback(new ReportCallback(widget, dialog));
-        dialog.display(widget.getStage());
+        dialog.bindListeners(new ReportCallback(widget, dialog));
+        dialog.onStageReady(widget.getStage());
     }
 
     /**
@@ -110,8 +110,8 @@ public class VinylFastRatingWidget extends Table implements Disposable {
             ConfirmDialog3 dialog = ConfirmDialog3.withTitle("S_VINYL_BAN_CONFIRM_TITLE")
                     .setText(GameApp.getInstance().getString("S_VINYL_BAN_CONFIRM_TEXT"))
                     .prepare();
-            dialog.setCallback(new BanConfirmCallback(widget, dialog, vinylId, userId));
-            dialog.display(widget.getStage());
+            dialog.bindListeners(new BanConfirmCallback(widget, dialog, vinylId, userId));
+            dialog.onStageReady(widget.getStage());
         }
     }
 
@@ -148,7 +148,7 @@ public class VinylFastRatingWidget extends Table implements Disposable {
         reportButton.setClickListener(new ActorListenerBridge(this));
 
         if (GameApp.getInstance().getActiveUser().getUserInfo().getPermissions()
-                .hasPermission(AdminPermission.REMOVE_VINYL_FROM_MARKET)) {
+                .has(AdminPermission.REMOVE_VINYL_FROM_MARKET)) {
             GameApp app = GameApp.getInstance();
 
             removeButton = UiButtons.createWrappedBanButton(app.getString(

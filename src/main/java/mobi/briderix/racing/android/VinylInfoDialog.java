@@ -20,8 +20,8 @@ public class VinylInfoDialog extends TooltipPanel
      * Read once when the dialog is built, so a permission change afterwards does not add or remove
      * the UserId row.
      */
-    public boolean showUserId = GameApp.getInstance().getActiveUser().getAdminRole().
-            getPermissions().hasPermission(AdminPermission.SEE_ADDITIONAL_USER_INFO);
+    public boolean showUserId = GameApp.getInstance().getActiveUser().getUserInfo().
+            getPermissions().has(AdminPermission.SEE_ADDITIONAL_USER_INFO);
 
     public VinylItem info;
 

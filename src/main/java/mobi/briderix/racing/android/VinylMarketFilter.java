@@ -28,7 +28,7 @@ public class VinylMarketFilter implements ScrollController2 {
     this.atlas = GameApp.getInstance().getCommonAtlas();
     // This is fixed at construction by an admin permission. userSection exists only when it is
     // true, so every use of userSection is guarded by this flag.
-    this.filterEnabled = GameApp.getInstance().getActiveUser().getProfile().getPermissions().isGranted(AdminPermission.FILTER_VINYL_BY_ID_IN_MARKET);
+    this.filterEnabled = GameApp.getInstance().getActiveUser().getUserInfo().getPermissions().has(AdminPermission.FILTER_VINYL_BY_ID_IN_MARKET);
     favouriteSection = new VinylFilterCarPanel(environment);
     ratingSection = new VinylTagFilter(environment);
     genreSection = new RatingFilterTable(environment);

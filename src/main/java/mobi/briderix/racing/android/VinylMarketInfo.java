@@ -46,7 +46,7 @@ public class VinylMarketInfo extends Table {
         this.mode = mode;
         this.atlas = GameApp.getInstance().getUiElementsAtlas();
         TextureAtlas buttonsAtlas = GameApp.getInstance().getCommonAtlas();
-        permissions = GameApp.getInstance().getActiveUser().getInfo().getPermissions();
+        permissions = GameApp.getInstance().getActiveUser().getUserInfo().getPermissions();
 
 
         setBackground(new NinePatchDrawable(atlas.createPatch("vinyl_info_bg")));
@@ -264,7 +264,7 @@ public class VinylMarketInfo extends Table {
      * target a missing vinyl.
      */
     public final void clearInfo() {
-        sellerName = GameApp.getInstance().getActiveUser().getInfo().getName();
+        sellerName = GameApp.getInstance().getActiveUser().getUserInfo().getName();
         vinylId = -1;
         userId = -1;
         nameLabel.setText(sellerName);

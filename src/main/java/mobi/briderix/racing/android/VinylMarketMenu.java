@@ -33,7 +33,7 @@ public class VinylMarketMenu extends Table implements Disposable {
     {
         // An instance initializer runs before the constructor body, so permissions is already set
         // when the build methods reach addEditorsChoiceButtons.
-        permissions = GameApp.getInstance().getActiveUser().getAccount().getPermissions();
+        permissions = GameApp.getInstance().getActiveUser().getUserInfo().getPermissions();
     }
 
     public VinylMarketMenu(MenuType2 menu) {
@@ -89,7 +89,7 @@ public class VinylMarketMenu extends Table implements Disposable {
      */
     public final void addEditorsChoiceButtons() {
         // EDITOR CHOICE
-        if(permissions.hasPermission(AdminPermission.ADD_VINYL_TO_EDITORS_CHOICE_IN_MARKET)) {
+        if(permissions.has(AdminPermission.ADD_VINYL_TO_EDITORS_CHOICE_IN_MARKET)) {
             ScaleContainer additionLabelAddEditorsChoice = new ScaleContainer(AdaptiveLabel.createWithFont(GameApp.getInstance().getString("S_VINYL_EDITOR_CHOICE_BUTTON"), GameApp.getInstance().getUbuntuRegularFont(), 28));
             addEditorsChoiceButton = SoundButtonContainer.create(UiButtons.createDefaultButtonStyle());
             addEditorsChoiceButton.setContent(additionLabelAddEditorsChoice).padRight(20).padLeft(20);
@@ -101,7 +101,7 @@ public class VinylMarketMenu extends Table implements Disposable {
             addEditorsChoiceButton.addListener(new AddEditorsChoiceAction(this));
         }
 
-        if(permissions.hasPermission(AdminPermission.REMOVE_VINYL_FROM_EDITORS_CHOICE_IN_MARKET)) {
+        if(permissions.has(AdminPermission.REMOVE_VINYL_FROM_EDITORS_CHOICE_IN_MARKET)) {
             ScaleContainer removeEditorsChoiceLabel = new ScaleContainer(AdaptiveLabel.createWithFont(GameApp.getInstance().getString("S_REMOVE_VINYL_EDITOR_CHOICE"), GameApp.getInstance().getUbuntuRegularFont(), 28));
             removeEditorsChoiceButton = SoundButtonContainer.create(UiButtons.createDefaultButtonStyle());
             removeEditorsChoiceButton.setContent(removeEditorsChoiceLabel).padRight(20).padLeft(20);
@@ -262,10 +262,10 @@ public class VinylMarketMenu extends Table implements Disposable {
                 editorsChoiceCell.setActor(null);
             }
         } else {
-            if (vinyl.isEditorsChoice() && permissions.hasPermission(AdminPermission.REMOVE_VINYL_FROM_EDITORS_CHOICE_IN_MARKET)) {
+            if (vinyl.isEditorsChoice() && permissions.has(AdminPermission.REMOVE_VINYL_FROM_EDITORS_CHOICE_IN_MARKET)) {
                 editorsChoiceCell.setActor(removeEditorsChoiceButton).size(400, 90).padRight(48);
             }
-            if (!vinyl.isEditorsChoice() && permissions.hasPermission(AdminPermission.ADD_VINYL_TO_EDITORS_CHOICE_IN_MARKET)) {
+            if (!vinyl.isEditorsChoice() && permissions.has(AdminPermission.ADD_VINYL_TO_EDITORS_CHOICE_IN_MARKET)) {
                 editorsChoiceCell.setActor(addEditorsChoiceButton).size(400, 90).padRight(48);
             }
         }

@@ -147,7 +147,7 @@ public class VinylMarketScreen extends BaseDialog2 implements Disposable {
             // counter resets.
             count++;
             VinylFilterItem2 item = new VinylFilterItem2(GameApp.getInstance()
-                    .getString(VinylTagRegistry.getTag(i).getLabelKey()), i);
+                    .getString(VinylTagRegistry.getTag(i).getNameKey()), i);
             final float padding = count == 3 ? 0 : 30;
             tagsTable.add(item).size(380, 90).padRight(padding);
             if (count == 3) {
@@ -172,7 +172,7 @@ public class VinylMarketScreen extends BaseDialog2 implements Disposable {
                 Array<VinylFilterItem2> checked = tagGroup.getAllChecked();
                 VinylTags tags = new VinylTags(3);
                 for (VinylFilterItem2 item : checked) {
-                    tags.add(item.getValue());
+                    tags.add(VinylTagRegistry.getTag((int) item.getId()));
                 }
                 vinylList.setTags(tags);
                 // Kept so the sell confirm sends the tags from the last confirmed choice.

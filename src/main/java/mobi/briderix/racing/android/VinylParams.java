@@ -30,7 +30,7 @@ public class VinylParams implements ProtoParam {
         VinylMarketPlace$VinylParamsProto.Builder builder =
                 VinylMarketPlace$VinylParamsProto.newBuilder();
         // tags must be non-null here.
-        builder.setVinylId(vinylId).setVinylTags2(tags.toProto());
+        builder.setVinylId(vinylId).setVinylTags(tags.toProto());
 
         return builder.build();
     }

@@ -9,6 +9,17 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import com.vk.api.sdk.VK;
+import com.vk.api.sdk.VKApiManager;
+import com.vk.api.sdk.VKApiResponseParser;
+import com.vk.api.sdk.VKMethodCall;
+import com.vk.api.sdk.auth.VKAccessToken;
+import com.vk.api.sdk.auth.VKAuthCallback;
+import com.vk.api.sdk.exceptions.VKApiException;
+import com.vk.api.sdk.internal.ApiCommand;
+
+import mobi.briderix.sr.android.R;
+
 /**
  * Reuses a stored token when it is complete and the SDK session is live. Otherwise it starts SDK
  * login and builds SocialAuthData from the result.
@@ -77,16 +88,16 @@ public class VkLoginController extends SocialAuthTask implements ActivityResultL
     }
 
     /**
-     * Succeeds with the given token only when it is complete, the SDK reports a login and at least
-     * one session exists. Every other case starts sign-in again.
+     * Succeeds with the given token only when it is complete, the SDK reports a login and a
+     * logged-in user id. Every other case starts sign-in again.
      */
     public final void handleToken(SocialAuthData token) {
         final boolean complete = isCompleteAuth(token);
         if (!complete) {
             launchSignIn();
-        } else if (!VkSdk.isLoggedIn()) {
+        } else if (!VK.isLoggedIn()) {
             launchSignIn();
-        } else if (VkSdk.getSessionCount() > 0) {
+        } else if (VK.getUserId() > 0) {
             succeed(token);
         } else {
             launchSignIn();
@@ -96,27 +107,27 @@ public class VkLoginController extends SocialAuthTask implements ActivityResultL
     public final void launchSignIn() {
         // Login is started with an empty scope list.
         ArrayList scope = new ArrayList<>();
-        VkSdk.login(activity, scope);
+        VK.login(activity, scope);
     }
 
     @Override
-    public void onTokenReceived(SocialAuthData token, RaceResultAdapter caller) {
+    public void fetch(SocialAuthData token, RaceResultAdapter caller) {
         // Callbacks from an inactive caller are ignored.
-        if(!isActive(caller)) {
+        if(!startAuth(caller)) {
             return;
         }
         handleToken(token);
     }
 
     @Override
-    public void onActiveChanged(boolean isActive) {
+    public void setActive(boolean isActive) {
         // Logs out of the SDK on every change, both activating and deactivating.
-        VkSdk.logout();
+        VK.logout();
     }
 
     @Override
-    public void onRetry(RaceResultAdapter caller) {
-        if(!isActive(caller)) {
+    public void subscribe(RaceResultAdapter caller) {
+        if(!startAuth(caller)) {
             return;
         }
         launchSignIn();
@@ -124,9 +135,9 @@ public class VkLoginController extends SocialAuthTask implements ActivityResultL
 
     @Override
     public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
-        return VkSdk.handleActivityResult(requestCode, resultCode, data, new SelectionListener3() {
+        return VK.onActivityResult(requestCode, resultCode, data, new VKAuthCallback() {
             @Override
-            public void onSelected(int count) {
+            public void onLoginFailed(int count) {
                 // A count of exactly 1 cancels through restartLogin. Any other count fails with
                 // LOGIN_FAILED.
                 if(count ==1) {
@@ -137,13 +148,13 @@ public class VkLoginController extends SocialAuthTask implements ActivityResultL
             }
 
             @Override
-            public void onSelectionChanged(TokenResult2 result) {
-                final String userId = result.getUserId();
+            public void onLogin(VKAccessToken result) {
+                final int userId = result.getUserId();
                 final String token = result.getAccessToken();
-                final String refreshToken = result.getRefreshToken();
+                final String refreshToken = result.getSecret();
 
                 // The token is saved before user info is fetched.
-                VkSdk.saveToken(getActivity(VkLoginController.this), userId, token, refreshToken);
+                VK.saveAccessToken(getActivity(VkLoginController.this), userId, token, refreshToken);
 
                 UserInfoRequest req = new UserInfoRequest();
                 Runnable task = () -> completeLogin(req, result);
@@ -153,9 +164,9 @@ public class VkLoginController extends SocialAuthTask implements ActivityResultL
                 new Thread(task).start();
             }
 
-            public final void completeLogin(UserInfoRequest req, final TokenResult2 result) {
+            public final void completeLogin(UserInfoRequest req, final VKAccessToken result) {
                 try {
-                    final UserInfo userInfo = VkSdk.fetchUserInfo(req);
+                    final UserInfo userInfo = VK.executeSync(req);
                     // A null result or a missing access token reports LOGIN_FAILED instead of
                     // building auth data.
                     final String vkToken = result != null ? result.getAccessToken() : null;
@@ -165,21 +176,21 @@ public class VkLoginController extends SocialAuthTask implements ActivityResultL
                         reportLoginError(VkLoginController.this, error);
                     } else {
                         SocialAuthData data = new SocialAuthData();
-                        data.setFlavor(BuildFlavor.VK);
+                        data.setSocialType(BuildFlavor.VK);
                         data.setToken(vkToken);
                         data.setSecret("google");
                         // The client id is the app id integer resource turned into a string.
                         data.setClientId("" + getActivity(VkLoginController.this).getResources().getInteger(R.integer.com_vk_sdk_AppId));
-                        data.setUserId(String.valueOf(result.getUserId()));
+                        data.setId(String.valueOf(result.getUserId()));
 
-                        String derId = data.getUserId();
+                        String derId = data.getId();
                         String firstName = userInfo.firstName;
                         String lastName = userInfo.lastName;
 
                         // Joins the names with one space. For example, "Ann" and "Lee" give "Ann
                         // Lee".
                         data.setName(firstName + " " + lastName);
-                        data.setPhotoUrl(userInfo.photoUrl);
+                        data.setAvatarUrl(userInfo.photoUrl);
 
                         String str = data.toString();
                         succeed(data);
@@ -201,22 +212,22 @@ public class VkLoginController extends SocialAuthTask implements ActivityResultL
         public String photoUrl;
     }
 
-    public static class UserInfoRequest extends ServerRequest<UserInfo> {
+    public static class UserInfoRequest extends ApiCommand<UserInfo> {
         @Override
-        public UserInfo doExecute(ApiClient apiClient) throws InterruptedException, IOException, ApiException {
+        public UserInfo onExecute(VKApiManager apiClient) throws InterruptedException, IOException, VKApiException {
             // Requests users.get with the photo_200 field, which the parser reads back.
-            return apiClient.call(new VkRequestBuilder.Builder()
+            return apiClient.execute(new VKMethodCall.Builder()
                     .method("users.get")
-                    .param("fields", "photo_200")
+                    .args("fields", "photo_200")
                     .version("5.130")
                     .build(), new UserInfoParser());
         }
     }
 
-    public static class UserInfoParser implements StringMapper<UserInfo> {
+    public static class UserInfoParser implements VKApiResponseParser<UserInfo> {
 
         @Override
-        public UserInfo parse(String response) throws ApiException {
+        public UserInfo parse(String response) throws VKApiException {
             try {
                 final JSONObject json = new JSONObject(response);
                 final JSONArray responses = json.getJSONArray("response");

@@ -6,36 +6,36 @@ import java.util.concurrent.atomic.AtomicReference;
  * Wraps a single-value source so that the observer receives at most one terminal signal: either
  * one success or one error.
  */
-public final class WH1<T> extends VH1<T> {
-    public final fI1<T> a;
+public final class WH1<T> extends SingleSource<T> {
+    public final SingleOnSubscribe<T> a;
 
-    public WH1(fI1<T> source) {
+    public WH1(SingleOnSubscribe<T> source) {
         a = source;
     }
 
     @Override
-    public void i(eI1<? super T> observer) {
+    public void subscribeActual(ResultObserver<? super T> observer) {
         // The observer gets the emitter before the source runs, so it can dispose before any value
         // arrives.
         a<T> parent = new a<>(observer);
-        observer.c(parent);
+        observer.onResult(parent);
 
         try {
-            a.a(parent);
+            a.subscribe(parent);
         } catch (Throwable ex) {
             // A throw from subscribing becomes an error on the emitter. It is ignored if the
             // emitter already finished.
-            Yg0.a(ex);
-            parent.a(ex);
+            ErrorHandler2.throwIfFatal(ex);
+            parent.onError(ex);
         }
     }
 
     public static final class a<T>
-            extends AtomicReference<j90>
-            implements aI1<T>, j90 {
-        public final eI1<? super T> a;
+            extends AtomicReference<Resource>
+            implements SingleEmitter<T>, Resource {
+        public final ResultObserver<? super T> a;
 
-        public a(eI1<? super T> downstream) {
+        public a(ResultObserver<? super T> downstream) {
             a = downstream;
         }
 
@@ -43,24 +43,24 @@ public final class WH1<T> extends VH1<T> {
          * When the error cannot be delivered because the emitter already terminated or was
          * disposed, it goes to fA1.k instead.
          */
-        public void a(Throwable e) {
-            if (!e(e)) {
-                fA1.k(e);
+        public void onError(Throwable e) {
+            if (!tryOnError(e)) {
+                ErrorReporter3.onError(e);
             }
         }
 
         @Override
-        public boolean d() {
-            return m90.b(get());
+        public boolean isDisposed() {
+            return DisposableHelper.isDisposed(get());
         }
 
         @Override
         public void dispose() {
-            m90.a(this);
+            DisposableHelper.dispose(this);
         }
 
         @Override
-        public boolean e(Throwable t) {
+        public boolean tryOnError(Throwable t) {
             // A null error is replaced so the observer never receives null.
             if (t == null) {
                 t = new NullPointerException("onError called with null. Null values are generally not allowed in 2.x operators and sources.");
@@ -68,10 +68,10 @@ public final class WH1<T> extends VH1<T> {
 
             // The plain read skips the atomic swap once disposed. getAndSet then makes sure that
             // only one racing caller wins and signals downstream.
-            j90 d = get();
-            if (d != m90.DISPOSED) {
-                d = getAndSet(m90.DISPOSED);
-                if (d != m90.DISPOSED) {
+            Resource d = get();
+            if (d != DisposableHelper.DISPOSED) {
+                d = getAndSet(DisposableHelper.DISPOSED);
+                if (d != DisposableHelper.DISPOSED) {
                     try {
                         a.onError(t);
                     } finally {
@@ -89,10 +89,10 @@ public final class WH1<T> extends VH1<T> {
 
         @Override
         public void onSuccess(T value) {
-            j90 d = get();
-            if (d != m90.DISPOSED) {
-                d = getAndSet(m90.DISPOSED);
-                if (d != m90.DISPOSED) {
+            Resource d = get();
+            if (d != DisposableHelper.DISPOSED) {
+                d = getAndSet(DisposableHelper.DISPOSED);
+                if (d != DisposableHelper.DISPOSED) {
                     try {
                         // A null value is turned into an error rather than passed on.
                         if (value == null) {

@@ -118,8 +118,8 @@ public class ZenvoVexHandler {
     }
 
     public final void onZoneStop(ZenvoVexStopEvent event) {
-        ExhaustState engine = this.game.getExhaustState();
-        if (engine != null && Base$BaseZenvoVexProto.ZenvoVexType.STOP == event.getZoneType()) {
+        Vehicle engine = this.game.getExhaustState();
+        if (engine != null && Base$BaseZenvoVexProto.ZenvoVexType.STOP == event.getType()) {
             this.hud.setPopupColorAndHide(Color.GREEN);
         }
     }
@@ -155,7 +155,7 @@ public class ZenvoVexHandler {
             }
             hud.showNitroItem(currentZone);
 
-            ExhaustState engine = game.getExhaustState();
+            Vehicle engine = game.getExhaustState();
             GroundController ground = game.getGround();
             if (engine != null && ground != null) {
                 collectVisibleZones(engine, ground.isFlipped());
@@ -168,7 +168,7 @@ public class ZenvoVexHandler {
      * excluded. For example, a car at x=100 sees a zone starting at 180 (distance 80). When
      * flipped the sign is reversed, so a zone starting at 20 is also 80 ahead.
      */
-    public final void collectVisibleZones(ExhaustState engine, boolean flipped) {
+    public final void collectVisibleZones(Vehicle engine, boolean flipped) {
         GroundController ground = game.getGround();
 
         Array<AbstractZenvoVex> zones = ground.getRace().getTrack().getLimitZones();

@@ -19,6 +19,8 @@ import mobi.sr.logic.championship.ChampSeason;
 import mobi.sr.logic.championship.ChampionshipResult;
 import mobi.sr.logic.qualification.Qualification;
 import mobi.sr.logic.league.League;
+import mobi.briderix.racing.android.PermissionSet;
+import mobi.briderix.racing.android.TeamSeasonData;
 
 /**
  * User profile model that can be built from or written to UserInfoData. Changes go through
@@ -78,6 +80,9 @@ public class UserInfo extends ObservableModel implements ProtoConvertor {
     /** Результат чемпионата */
     @Getter
     private ChampionshipResult championshipResult;
+
+    /** Текущий сезон командных соревнований (обновляется событиями сервера) */
+    private final TeamSeasonData teamSeason = new TeamSeasonData();
 
     @Override
     protected void onNotifyChanged() {
@@ -502,6 +507,21 @@ public class UserInfo extends ObservableModel implements ProtoConvertor {
         return builder.build();
     }
 
+
+    /**
+     * The current team-competition season of this user; TournamentResultUpdater loads each
+     * result into it.
+     */
+    public TeamSeasonData getTeamSeason() {
+        return teamSeason;
+    }
+
+    /**
+     * Admin permissions of this user, from its type.
+     */
+    public PermissionSet getPermissions() {
+        return PermissionSet.of(type);
+    }
 
     /**
      * League whose rank is this user's rank (NONE when unknown).

@@ -1,0 +1,72 @@
+package mobi.briderix.racing.android;
+
+import com.badlogic.gdx.utils.IntArray;
+import com.badlogic.gdx.utils.IntMap;
+import com.badlogic.gdx.utils.Predicate;
+
+/**
+ * Helpers that key collections by an int id.
+ */
+public final class Indexing {
+
+    private Indexing() {
+    }
+
+    /**
+     * Gives an element's int key.
+     */
+    public interface Getter<T> {
+        int getId(T element);
+    }
+
+    /**
+     * A new map of the items by key; of two items with one key the later is kept.
+     */
+    public static <T> IntMap<T> index(Iterable<T> items, Getter<T> getter) {
+        return buildIndex(items, new IntMap<T>(), getter);
+    }
+
+    /**
+     * Puts the items into target by key (target is not cleared first) and returns target.
+     */
+    public static <T> IntMap<T> buildIndex(Iterable<T> items, IntMap<T> target, Getter<T> getter) {
+        for (T item : items) {
+            target.put(getter.getId(item), item);
+        }
+        return target;
+    }
+
+    public static <T> void indexBy(Iterable<T> items, IntMap<T> target, Getter<T> getter) {
+        buildIndex(items, target, getter);
+    }
+
+    /**
+     * Appends the keys of the items the filter accepts to out and returns out.
+     */
+    public static <T> IntArray collect(Iterable<T> items, Predicate<T> filter, Getter<T> getter, IntArray out) {
+        for (T item : items) {
+            if (filter.evaluate(item)) {
+                out.add(getter.getId(item));
+            }
+        }
+        return out;
+    }
+
+    /**
+     * The keys of all items, appended to out; a null out gets a new array.
+     */
+    public static <T> IntArray toIntArray(Iterable<T> items, Getter<T> getter, IntArray out) {
+        IntArray result = out != null ? out : new IntArray();
+        for (T item : items) {
+            result.add(getter.getId(item));
+        }
+        return result;
+    }
+
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
+}
