@@ -104,6 +104,43 @@ public abstract class AbstractVehicle extends EventDispatcher5 implements GameUn
 
     public abstract long getVehicleId();
 
+    // Driving state and controls, which the concrete car answers.
+    public abstract boolean isAccelerating();
+
+    public abstract int getCurrentGear();
+
+    public abstract boolean isClutchDown();
+
+    public abstract boolean isNeutral();
+
+    public abstract boolean isTurnedOver();
+
+    public abstract void setThrottle(float throttle);
+
+    public abstract void setBrake(float brake);
+
+    public abstract void setClutchPedal(boolean down);
+
+    public abstract void shiftUp();
+
+    public abstract void shiftDown();
+
+    public abstract void setTransmissionMode(Gearbox.GearMode mode);
+
+    public abstract void setNitro(boolean on);
+
+    public abstract void enableFlashers();
+
+    public abstract void disableFlashers();
+
+    public abstract void enableHeadlights();
+
+    public abstract void disableHeadlights();
+
+    public abstract void enableStrobe();
+
+    public abstract void disableStrobe();
+
     /**
      * Hysteresis: launchReady is set with throttle in first gear at 10 km/h or less, and cleared
      * only when the throttle is released under the same conditions below 2000 engine speed, or

@@ -33,7 +33,7 @@ public class AccountManageMenuItem extends LabeledButton {
             final BaseScreen2 screen = (BaseScreen2)stage;
             screen.showLoading(null);
 
-            GameApp.getInstance().getGameSession().sendRequest(new RequestCallback(screen) {
+            GameApp.getInstance().getGameSession().requestLinkedAccounts(new RequestCallback(screen) {
                 @Override
                 public void onResponse(Packet response) {
                     // The overlay is hidden first so it clears even when the body is not

@@ -54,7 +54,7 @@ public class AchievementManager extends ActivatableBase implements UpgradeContai
             throw new IllegalArgumentException("Can't add negative value");
         }
         points += value;
-        notifyChanged();
+        acquire();
     }
 
     /**
@@ -63,7 +63,7 @@ public class AchievementManager extends ActivatableBase implements UpgradeContai
     @Override
     public void addUpgrade(Achievement.MutableAchievement upgradeInfo) {
         achievements.put(upgradeInfo.getAchievementId(), upgradeInfo);
-        notifyChanged();
+        acquire();
     }
 
     @Override

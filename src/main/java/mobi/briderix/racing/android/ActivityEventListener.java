@@ -16,7 +16,7 @@ public class ActivityEventListener implements ResultCallback11 {
             case OTHER_ACTIVITY:
                 if (event.getProperties().getBoolean(
                     "create_swap", false) || event.getProperties().getBoolean("sell_car", false)) {
-                    ComponentFactory.createMotor(owner).start();
+                    ComponentFactory.createMotor(owner).adjust();
                 }
                 break;
         }

@@ -45,7 +45,7 @@ public final class ActivityTracker {
      * @return {@link ActivityTracker}
      */
     public static ActivityTracker getInstance(Application application) {
-        Checks.checkNotNull(application);
+        Checks.requireObject(application);
 
         ActivityTracker activityTracker = (ActivityTracker) INSTANCE.get();
         if (activityTracker != null) {
@@ -72,7 +72,7 @@ public final class ActivityTracker {
     }
 
     public final void addListener(ActivityAttachable listener) {
-        Checks.checkNotNull(listener);
+        Checks.requireObject(listener);
 
         synchronized (lock) {
             listeners.add(listener);
@@ -95,7 +95,7 @@ public final class ActivityTracker {
     }
 
     public final void onActivityResumed(Activity activity) {
-        Checks.checkNotNull(activity);
+        Checks.requireObject(activity);
 
         synchronized (lock) {
             // Resuming the activity that is already current does not notify listeners again. The

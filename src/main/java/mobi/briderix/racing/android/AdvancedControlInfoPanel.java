@@ -30,9 +30,9 @@ public class AdvancedControlInfoPanel extends Table {
         });
 
         infoPanel = new AdvancedControlPanel(raceAtlas);
-        infoPanel.setCallback(new AdvancedControlPanel.Callback() {
+        infoPanel.setCallback(new AdvancedControlPanel.ActionCallback() {
             @Override
-            public void onToggle() {
+            public void onClick() {
                 toggleInfo();
             }
         });

@@ -5,7 +5,7 @@ public class AllRestrictionsIcon extends BaseSprite {
   public AllRestrictionsIcon(){
     super();
     this.setRegion(GameApp.getInstance().
-            loadAtlas("atlas/Race.pack").findRegion("all_restrictions_gone"));
+            getAtlas("atlas/Race.pack").findRegion("all_restrictions_gone"));
     setScaleX(1.0f);
     setScaleY(1.0f);
     setScale(0.63f);

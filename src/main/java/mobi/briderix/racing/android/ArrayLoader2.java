@@ -13,8 +13,8 @@ public class ArrayLoader2 {
      * Does nothing, and never invokes the callback, when the tournament's series of wins is
      * unavailable.
      */
-    public void load(UserTournament2 tournament, final Callbacks.ValueCallback<Array<ItemData>> callback) {
-        if (tournament.getSeriesOfWins().isAvailable()) {
+    public void load(UserTournament tournament, final Callbacks.ValueCallback<Array<DropboxData>> callback) {
+        if (tournament.getSeriesOfWins().hasRewards()) {
             view.showLoading("");
             GameApp.getInstance().getGameSession().loadItemsForTournament(tournament.getTournamentId(),
                     (response, error)->

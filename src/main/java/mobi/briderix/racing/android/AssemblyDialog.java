@@ -101,7 +101,7 @@ public class AssemblyDialog extends ConfirmDialog3 {
             selector = CounterWidget.create();
             selector.setListener(new CounterWidget.ValueListener() {
                 @Override
-                public void onChanged(int value) {
+                public void onValueChanged(int value) {
                     // The guard is needed because itemSlot and item are null when showPart is
                     // false.
                     if (self.showPart) {

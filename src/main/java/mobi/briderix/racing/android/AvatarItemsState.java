@@ -40,7 +40,7 @@ public class AvatarItemsState extends ActivatableBase {
             this.unlockedIds.clear();
             this.newUnlockedIds.clear();
             this.purchasedIds.clear();
-            afterReset();
+            acquire();
         }
 
         /**

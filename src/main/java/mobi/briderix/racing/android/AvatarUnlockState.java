@@ -20,11 +20,11 @@ public class AvatarUnlockState extends ActivatableBase implements ProtoParam<Ava
             return true;
         }
 
-        if (avatars.isModified()) {
+        if (avatars.needsSave()) {
             return true;
         }
 
-        if (frames.isModified()) {
+        if (frames.needsSave()) {
             return true;
         }
 
@@ -52,10 +52,10 @@ public class AvatarUnlockState extends ActivatableBase implements ProtoParam<Ava
 
         if (!proto.hasAvatarsState()) {
             for (Integer i : proto.getAvatarBaseEntityIdList()) {
-                avatars.ids.add(i);
+                avatars.unlockedIds.add(i);
             }
             for (Integer i : proto.getNewUnlockedBaseEntityIdList()) {
-                avatars.ids.add(i);
+                avatars.unlockedIds.add(i);
             }
         } else {
             avatars.loadFromProto(proto.getAvatarsState());
@@ -85,7 +85,7 @@ public class AvatarUnlockState extends ActivatableBase implements ProtoParam<Ava
      */
     @Override
     public Avatars$AvatarUnlockedProto toProto() {
-        Avatars$AvatarUnlockedProto.Builder builder = Avatars$AvatarUnlockedProto.newBuilder();
+        Avatars$AvatarUnlockedProto.AvatarUnlockedProtoBuilder builder = Avatars$AvatarUnlockedProto.newBuilder();
         builder.setAvatarsState(avatars.toProto());
         builder.setFramesState(frames.toProto());
         return builder.build();

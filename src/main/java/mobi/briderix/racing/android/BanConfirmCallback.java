@@ -27,7 +27,7 @@ public class BanConfirmCallback implements ConfirmDialog3.ConfirmCallback {
     }
 
     @Override
-    public void onInput() {
+    public void onClose() {
         InputEvents.onEvent(this);
     }
 

@@ -22,7 +22,7 @@ public class BankHeaderWidget extends AttentionHeaderRow {
     public int currentMoney = 0;
     public int currentPoints = 0;
 
-    public BankHeaderWidget(TextureAtlas atlas, HeaderButton.Style style) {
+    public BankHeaderWidget(TextureAtlas atlas, ClickableButton.ClickableButtonStyle style) {
         super(style);
 
         // Both icons come from the atlas passed in, which must contain these regions.
@@ -64,7 +64,7 @@ public class BankHeaderWidget extends AttentionHeaderRow {
      * @return {@link BankHeaderWidget}
      */
     public static BankHeaderWidget create(TextureAtlas atlas) {
-        HeaderButton.Style style = new HeaderButton.Style();
+        ClickableButton.ClickableButtonStyle style = new ClickableButton.ClickableButtonStyle();
         // Up state uses the clear patch and pressed state the dark patch; both must exist in the
         // atlas.
         style.up = new NinePatchDrawable(atlas.createPatch("clear_bg"));

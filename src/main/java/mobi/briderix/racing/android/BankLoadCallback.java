@@ -1,11 +1,11 @@
 package mobi.briderix.racing.android;
 
 public class BankLoadCallback extends AbstractEnemyState {
-    public final Callback5 subscriber;
+    public final SingleEmitter<BankData> subscriber;
     public final ErrorCodeException error;
     public final StoreLoader owner;
 
-    public BankLoadCallback(StoreLoader owner, Callback5 subscriber, ErrorCodeException errorCodeException) {
+    public BankLoadCallback(StoreLoader owner, SingleEmitter<BankData> subscriber, ErrorCodeException errorCodeException) {
         this.owner = owner;
         this.subscriber = subscriber;
         this.error = errorCodeException;

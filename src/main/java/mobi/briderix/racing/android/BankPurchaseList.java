@@ -102,9 +102,9 @@ public class BankPurchaseList implements ProtoParam
     }
 
     @Override
-    public Object parseBytes(byte[] value)
+    public Object parseBytes(byte[] value) throws InvalidProtocolBufferException
     {
-        return ProtoParamSupport.parseBytes(this, value);
+        return ProtoCodec2.parseBytes(this, value);
     }
 
     @Override
@@ -116,6 +116,6 @@ public class BankPurchaseList implements ProtoParam
     @Override
     public Object applyProto(Object value)
     {
-        return ProtoParamSupport.copy(this, value);
+        return ProtoCodec2.copy(this, value);
     }
 }

@@ -38,6 +38,6 @@ public class BarrelSprite extends BaseMapEntity
         float height = getBody().getHeight();
         float x = getBody().getX() - getBody().getWidth() * 0.5F;
         float y = getBody().getY() - getBody().getHeight() * 0.5F;
-        srpolygonspritebatch.draw(barrelRegion, x, y, width * 0.5F, height * 0.5F, width, height, 1.0F, 1.0F, getBody().getRotation());
+        srpolygonspritebatch.draw(barrelRegion, x, y, width * 0.5F, height * 0.5F, width, height, 1.0F, 1.0F, getBody().getSpeed());
     }
 }

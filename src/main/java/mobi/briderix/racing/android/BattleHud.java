@@ -249,23 +249,23 @@ public class BattleHud extends BaseControlScene {
         if (locked) {
             if (controlPanel == null) {
                 controlPanel = new DriveTypePanel();
-                controlPanel.setListener(new DriveTypePanel.Listener2() {
+                controlPanel.setListener(new DriveTypePanel.Listener() {
                     @Override
-                    public void onDriveState(DriveState stateInfo) {
+                    public void onDriveChanged(DriveType stateInfo) {
                         if (hudListener != null) {
                             hudListener.onDriveState(stateInfo);
                         }
                     }
 
                     @Override
-                    public void onStateChanged(boolean state) {
+                    public void onBlockChanged(boolean state) {
                         if (hudListener != null) {
                             hudListener.onStateChanged(state);
                         }
                     }
 
                     @Override
-                    public void onFlagChanged(boolean byUser) {
+                    public void onAutoChanged(boolean byUser) {
                         if (hudListener != null) {
                             hudListener.onFlagChanged(byUser);
                         }

@@ -27,7 +27,7 @@ public class BattleScreen extends BaseDialog2 implements Disposable {
         super(null, false);
     }
 
-    public BattleScreen(GameScreen owner) {
+    public BattleScreen(BaseScreen2 owner) {
         super(owner, false);
 
         list = new GarageView(false, owner.getEngine());
@@ -99,7 +99,7 @@ public class BattleScreen extends BaseDialog2 implements Disposable {
 
             stage.showLoading(null);
 
-            GameApp.getInstance().getGameSession().sendRequest(new RequestCallback(stage) {
+            GameApp.getInstance().getGameSession().requestClanRegions(new RequestCallback(stage) {
                 @Override
                 public void onSuccess(Packet packet) {
                     Array<ClanRegionInfo> items = GameApp.getInstance()

@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import java.util.Map;
 import java.util.TreeMap;
 
-public class BlueprintConvertDialog extends BaseDialog2 {
+public class BlueprintConvertDialog extends ConfirmDialog3 {
     public final SkinAccess bundle;
     public final ShaderDrawable padding;
     public final ActorCellTable2.PaddingStyle wrapperStyle;
@@ -57,7 +57,7 @@ public class BlueprintConvertDialog extends BaseDialog2 {
         Map<Integer, CraftRecipe> recipes = RecipeDatabase.getRecipesById(5);
         Table leftContent = new Table();
         leftContent.defaults().spaceRight(10F);
-        int step = CraftSchemeCache.getScheme((int) 5).getAmount(0);
+        int step = CraftSchemeCache.getScheme((int) 5).getItemCount(0);
         int inputAmount = (int) 0;
         // TreeMap walks grades in ascending order. Each cell shows amount times step minus the
         // previous raw amount. With step 3 and amounts 2 then 5, this shows 6 then 13.
@@ -95,10 +95,10 @@ public class BlueprintConvertDialog extends BaseDialog2 {
     }
 
     public BlueprintConvertDialog withCloseCallback(Callbacks callback) {
-        this.bindListeners(new BaseDialog2.DialogListener() {
+        this.bindListeners(new ConfirmDialog3.ConfirmCallback() {
 
             @Override
-            public void onYes() {
+            public void onConfirm() {
                 // Hides before invoking the callback, so the callback runs with the dialog already
                 // closed.
                 BlueprintConvertDialog.this.hide();
@@ -107,11 +107,11 @@ public class BlueprintConvertDialog extends BaseDialog2 {
 
             @Override
             public void onClose() {
-                DialogUtils.onClose(this);
+                ConfirmCallbackDefaults.onClose(this);
             }
 
             @Override
-            public void onNo() {
+            public void onCancel() {
                 BlueprintConvertDialog.this.hide();
             }
         });

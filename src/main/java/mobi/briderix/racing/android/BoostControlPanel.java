@@ -7,7 +7,7 @@ import com.esotericsoftware.spine.SkeletonRenderer;
 /**
  * Панель управления наддувом
  */
-public class BoostControlPanel extends BasePanel implements LifecycleListener {
+public class BoostControlPanel extends BoostScreen {
 
     public final Label titleLabel;
     public final ImageWidget separator;
@@ -55,7 +55,7 @@ public class BoostControlPanel extends BasePanel implements LifecycleListener {
     }
 
     @Override
-    public void relayout() {
+    public void repaint() {
         // Invalidating first forces layout to recompute sizes instead of reusing cached ones.
         boostTable.invalidateHierarchy();
         boostTable.layout();

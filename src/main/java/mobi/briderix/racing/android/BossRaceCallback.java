@@ -30,7 +30,7 @@ public class BossRaceCallback extends RequestCallback {
         final RaceStartParams params = new RaceStartParams();
         params.setCarId(carId);
         // The boss event id is sent as the tournament id.
-        params.setTournamentId(boss.getBossInfo().getEventId());
+        params.setTournamentId(boss.getBossInfo().getTid());
         RaceType2 type = RaceType2.BOSS;
         params.setType(type);
         params.setUserSig(car.toBytes());

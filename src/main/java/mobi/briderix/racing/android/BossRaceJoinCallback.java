@@ -25,7 +25,7 @@ public class BossRaceJoinCallback extends RequestCallback {
             ClanTourRulesScreen2.BossRaceReturn auxData = new ClanTourRulesScreen2.BossRaceReturn(GameApp.getInstance(), parent.boss, parent.screen.regionPanel.getScrollPosition());
             RaceLoadScreen gr = new BossRace(parent.screen.getGame(), sessionData, parent.enemy, parent.enemySig, auxData, parent.boss);
             // The boss event id serves as the race start time.
-            gr.setStartTime(parent.boss.getBossInfo().getEventId());
+            gr.setStartTime(parent.boss.getBossInfo().getTid());
             gr.setReplay(false);
             GameApp.getInstance().showScreen(gr);
         } catch (GameException exc) {

@@ -168,7 +168,7 @@ public class BossRaidPanel2 extends BaseDialog2 {
                 .setMessage(new ComplaintMessage().build(
                         raid.getBossInfo().getBossCar().getCarInfo().getId(),
                         raid.getBossInfo().getId(),
-                        raid.getBossInfo().getBossLevel()));
+                        raid.getBossInfo().getLevel()));
         ReportDialog dialog = ReportDialog.createTypedReport(builder, TeamCategory.BOSS);
         RaceStartCallback callback = new RaceStartCallback(this, dialog, builder, raid);
         dialog.bindListeners(callback);

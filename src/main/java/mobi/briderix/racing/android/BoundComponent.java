@@ -86,7 +86,7 @@ public abstract class BoundComponent<T extends ManagedResource> implements Dispo
             this.getComponent().update(delta);
             // Fires the pending callback exactly once, on the first update where the body is
             // ready, then drops it.
-            if (!this.initialized && this.getComponent().isReady()) {
+            if (!this.initialized && this.getComponent().isActive()) {
                 this.initialized = true;
                 CallbackInvoker.invoke(this.pendingCallback);
                 this.pendingCallback = null;

@@ -16,7 +16,7 @@ public class BuyPaintCommand extends InventoryAction {
 		
         // A non-numeric id throws NumberFormatException before the loading overlay is shown.
         final long id = Long.parseLong(args.get(1));
-        final BaseScreen2 currentScreen = GameApp.getInstance().getScreen().getActiveScreen();
+        final BaseScreen2 currentScreen = GameApp.getInstance().getScreen().currentStage();
         
         try{
         	currentScreen.showLoading(null);

@@ -22,7 +22,7 @@ public class CamshaftRegistry {
         for (BaseCarContainer$BaseCamshaftProto item : db.getItemsList()) {
             CamshaftContainer camshaftContainer = new CamshaftContainer(item.getBase().getBaseId());
             camshaftContainer.mergeFrom(item);
-            entries.put(Integer.valueOf(camshaftContainer.getId()), camshaftContainer);
+            entries.put(Integer.valueOf(camshaftContainer.getBaseId()), camshaftContainer);
         }
     }
 

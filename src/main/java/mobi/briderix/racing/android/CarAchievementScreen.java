@@ -57,7 +57,7 @@ public class CarAchievementScreen extends ContentScreen<CarCollectionController>
                 return;
             }
 
-            GameScreen stage = gameScreen;
+            BaseScreen2 stage = gameScreen;
             GameApp.getInstance().getActiveUser();
             // Opens the dialog with the event's pair. On close it passes the exit code to the
             // model, then starts the overlay task 0.45 s later.
@@ -239,7 +239,7 @@ public class CarAchievementScreen extends ContentScreen<CarCollectionController>
             return;
         }
 
-        GameScreen stage = getStage();
+        BaseScreen2 stage = getStage();
         stage.showLoading(GameApp.getInstance().getString("LOADING"));
         assetLoader = new ResourceLoadGroup(stage, GameApp.getInstance().getAssetManager())
                 .addLoad("atlas/Dyno.pack", TextureAtlas.class)

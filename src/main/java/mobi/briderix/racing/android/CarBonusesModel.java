@@ -44,7 +44,7 @@ public class CarBonusesModel extends ActivatableBase implements ProtoParam<UserC
         friction = b.getFriction();
         mass     = b.getMass();
 
-        onLoaded();
+        markSynced();
     }
 
     /**

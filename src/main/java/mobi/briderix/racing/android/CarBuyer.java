@@ -4,14 +4,14 @@ import mobi.briderix.common.exception.GameException;
 
 public class CarBuyer {
 
-  public final GameScreen view;
+  public final BaseScreen2 view;
   public final Callbacks.ValueCallback<GameException> errorListener;
   public final ServerApi garageService;
   public Callbacks.ValueCallback<UserCar> successListener;
   public boolean skipIfOwned;
   public boolean confirmPurchase;
 
-  public CarBuyer(GameScreen view, Callbacks.ValueCallback<GameException> errorListener) {
+  public CarBuyer(BaseScreen2 view, Callbacks.ValueCallback<GameException> errorListener) {
     this.view = view;
     this.errorListener = errorListener;
     garageService = GameApp.getInstance().getGameSession();

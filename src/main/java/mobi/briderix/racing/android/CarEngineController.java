@@ -513,7 +513,7 @@ public class CarEngineController extends GameObject implements GameController {
     }
 
     @Override
-    public void onShiftUp() {
+    public void onUpshift() {
         getEventBus().post(new CarWorldEvent(EventType.SHIFT_UP, getParent().getCarId(), (float) engine.getRpm())).
             asynchronously();
 

@@ -14,7 +14,7 @@ import mobi.sr.game.SRConfig;
  * Shows the attached car over a background. Once the car comes to rest, it reports wheel offsets
  * to the listener.
  */
-public class CarFollowView extends GroundGarageActor implements DataObserver {
+public class CarFollowView extends GroundGarageActor implements Dispatcher5 {
 
     public static interface WheelListener {
 
@@ -234,7 +234,7 @@ public class CarFollowView extends GroundGarageActor implements DataObserver {
      */
     private void updateWheelPosition() {
         if ((!needsWheelUpdate) || getAttachedCar() == null
-            || !getAttachedCar().isLoaded()) {
+            || !getAttachedCar().isReady()) {
 
             return;
         }
@@ -268,7 +268,7 @@ public class CarFollowView extends GroundGarageActor implements DataObserver {
         Vector2 position = car.getPosition();
         Vector2 offset = new Vector2();
 
-        offset.x = renderer.getRearWheelX();
+        offset.x = renderer.getRearWheelPositionX();
         offset.y = renderer.getRearWheelPositionY();
         // Rotation is in radians. 57.295776 is 180/π, because Vector2.rotate takes degrees.
         offset.rotate(car.getRotation() * 57.295776f);

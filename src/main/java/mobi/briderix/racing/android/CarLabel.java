@@ -77,7 +77,7 @@ public class CarLabel extends BaseGroup {
 	}
 
 	@Override
-	public void layoutContent() {
+	public void resetPending() {
 		// Without a car both labels are emptied. invalidateHierarchy makes parents measure again.
 		if (car == null) {
 			clearLabels();
@@ -136,7 +136,7 @@ public class CarLabel extends BaseGroup {
 
 	public void setCar(UserInfo car) {
 		this.car = car;
-		layoutContent();
+		resetPending();
 	}
 
 	public final void setIdText(String text) {

@@ -920,8 +920,15 @@ public class CarModel implements ProtoParam, TypedIdentifiable, SlotHolder3
         return SlotHolderDefaults.create(this);
     }
 
-    @Override
     public int getBaseId() {
+        return baseId;
+    }
+
+    /**
+     * The model is identified by its base id.
+     */
+    @Override
+    public Integer getId() {
         return baseId;
     }
 

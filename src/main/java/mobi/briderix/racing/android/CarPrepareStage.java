@@ -130,7 +130,7 @@ public class CarPrepareStage extends BaseScreen2 {
             @Override
             public void onHidden() {
                 tuningView.centerCameraOnCar(tuningView.getCamera().getViewWidth());
-                tuningView.getAttachedCar().setVisible(true);
+                tuningView.getAttachedCar().setVisibleFlag(true);
             }
 
             @Override

@@ -65,7 +65,7 @@ public class CarSafeData extends UserCar implements ScalableTarget {
 	}
 
 	@Override
-	public UserCar$UserCarProto toBuilderProto() {
+	public UserCar$UserCarProto getBuilderProto() {
 		throw new CodedUnsupportedOperationException(
 				"Don't call on this instance");
 	}
@@ -78,6 +78,14 @@ public class CarSafeData extends UserCar implements ScalableTarget {
 		throw new CodedUnsupportedOperationException(
 				"Don't call on this instance");
 	}
+
+    /**
+     * The car data is itself the described car.
+     */
+    @Override
+    public UserCar getDescriptor() {
+        return this;
+    }
 
     @Override
     public float getScale() {

@@ -16,7 +16,7 @@ public class CarSaleStage extends BaseScreen2
     public CarSaleStage(BaseScreen baseScreen, DayPeriod profile)
     {
         super(baseScreen, true);
-        setName("CarSaleStage");
+        setTitle("CarSaleStage");
         this.profile = profile;
         setLoaded(true);
         this.model = new LoadQueueViewModel(GameApp.getInstance().getActiveUser(), GameApp.getInstance().getActiveUser().getGarage().getCurrentCar());
@@ -70,13 +70,13 @@ public class CarSaleStage extends BaseScreen2
             @Override
             public void onHide()
             {
-                CarSaleStage.this.toggleButton.hide();
+                CarSaleStage.this.toggleButton.fadeOut();
             }
 
             @Override
             public void onShow()
             {
-                CarSaleStage.this.toggleButton.show();
+                CarSaleStage.this.toggleButton.fadeIn();
             }
         });
     }
@@ -150,10 +150,10 @@ public class CarSaleStage extends BaseScreen2
     {
         if(toggleButton.isChecked())
         {
-            switchWindow(rotationView);
+            setWindow(rotationView);
             return;
         }
-        switchWindow(garageView);
+        setWindow(garageView);
     }
 
     public void setupTopBar()
@@ -175,7 +175,7 @@ public class CarSaleStage extends BaseScreen2
         toggleButton.setDisabled(!allow);
         if(!allow && getCurrentWindow() == rotationView)
         {
-            switchWindow(garageView);
+            setWindow(garageView);
         }
     }
 }

@@ -54,8 +54,8 @@ public class CarSoundEffects extends TrackSoundPlayer {
 
     public CarSoundEffects(Vehicle vehicle, IntMap<String> files, MarketEngine.EngineType engineType, ExhaustPart.Kind stage) {
 
-        super((vehicle.getVariant() == null ? vehicle.getModel().getModelId() : vehicle.getVariant().getId()),
-                vehicle.getId(), vehicle.getSoundSource()
+        super((vehicle.getUserCar() == null ? vehicle.getBaseCar().getBaseId() : vehicle.getUserCar().getId()),
+                vehicle.getId(), vehicle.getCarData()
         );
 
         profile = engineType;

@@ -113,9 +113,9 @@ public abstract class CarUpgrade extends AbstractLocalizedName {
 	 * gives 500 and 20.
 	 */
 	public Money getCenterOffset() {
-		Money.Builder builder = Money.builder();
-		builder.setMoney(getPrice().getMoney() / 2);
-		builder.setGold(getPrice().getGold() / 2);
+		Money.MoneyBuilder builder = Money.builder();
+		builder.money(getPrice().getMoney() / 2);
+		builder.gold(getPrice().getGold() / 2);
 		return builder.build();
 	}
 

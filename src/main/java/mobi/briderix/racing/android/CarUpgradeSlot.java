@@ -183,6 +183,14 @@ public abstract class CarUpgradeSlot<T> implements ProtoParam<UserCar$UpgradeSlo
     }
 
     /**
+     * Whether the part may be installed in this slot of the car: the slot accepts it (canAccept)
+     * and the car does not hold the slot fixed (isEnforced).
+     */
+    public boolean canAcceptFor(CarUpgrade2 newUpgrade, UserCar car) {
+        return canAccept(newUpgrade) && !isEnforced(car);
+    }
+
+    /**
      * When true the part cannot be swapped; the base slot never is.
      */
     public boolean isEnforced(UserCar car) {

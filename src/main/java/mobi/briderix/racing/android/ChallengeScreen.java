@@ -15,7 +15,7 @@ public class ChallengeScreen extends BasePanel implements Disposable {
 
     public ChallengeListener listener;
 
-    public HashMap<Integer, Car> challengeCache = new HashMap<Integer, Car>();
+    public HashMap<Integer, UserCar> challengeCache = new HashMap<Integer, UserCar>();
     public ImageWidget background;
     public ChallengeCarPanel leftPanel;
     public Table grid;
@@ -24,7 +24,7 @@ public class ChallengeScreen extends BasePanel implements Disposable {
     public ChallengeTrackListMenu rightPanel;
     public DalneVoList playerData;
     public DalneVoItem2 selectedItem;
-    public Car currentChallenge;
+    public UserCar currentChallenge;
 
     public ChallengeScreen(final BaseScreen2 context) {
         super(context, false);
@@ -113,7 +113,7 @@ public class ChallengeScreen extends BasePanel implements Disposable {
 
             // A cache miss shows the loading view and requests the car; a hit applies the cached
             // car at once.
-            final Car cachedChallenge = challengeCache.get(selectedTrack);
+            final UserCar cachedChallenge = challengeCache.get(selectedTrack);
 
             if (cachedChallenge == null) {
 

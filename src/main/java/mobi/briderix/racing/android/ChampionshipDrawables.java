@@ -35,7 +35,7 @@ public class ChampionshipDrawables {
     public static Drawable createParticipationBadge(ChampionshipResult championshipResult) {
         // Non-participants get a fixed "not participated" icon instead of a rank badge.
         if (championshipResult.hasParticipated()) {
-            return createRankBadge(championshipResult.getLeagueColor(), championshipResult.getRank());
+            return createRankBadge(championshipResult.getLeague(), championshipResult.getRank());
         } else {
             TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Common.pack");
             return new TextureRegionDrawable(atlas.findRegion("championship_not_participate"));

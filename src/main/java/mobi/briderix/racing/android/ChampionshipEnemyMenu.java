@@ -209,7 +209,7 @@ public class ChampionshipEnemyMenu extends BaseDialog2 {
         }
 
         @Override
-        public void onHidden() {
+        public void onBackPressed() {
             DialogCallbackDefaults.onHidden(this);
         }
     }

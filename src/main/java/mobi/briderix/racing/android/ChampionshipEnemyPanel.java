@@ -75,7 +75,7 @@ public class ChampionshipEnemyPanel extends Table implements Disposable {
                 );
                 countLabel.setAlignment(Align.center);
 
-                ImageWidget rank = ChampionshipDrawables.createRankIcon(data.getRankColor(), data.getRankLevel());
+                ImageWidget rank = ChampionshipDrawables.createRankIcon(data.getLeague(), data.getRank());
 
                 Label countAttemptsLabel = AdaptiveLabel.createWithStyle(
                         GameApp.getInstance().getString("CHAMPIONSHIP_ENEMY_HEADER_TICKETS"),
@@ -103,8 +103,8 @@ public class ChampionshipEnemyPanel extends Table implements Disposable {
                 helpStyle.down = RoundedColorDrawable.createUniform(Color.WHITE, 4.0f);
                 helpStyle.normal = new TextureRegionDrawable(atlasENEMY.findRegion("help_icon_up"));
                 helpStyle.pressed = new TextureRegionDrawable(atlasENEMY.findRegion("help_icon_down"));
-                final Button buttonStyles = IconButton.create(helpStyle);
-                buttonStyles.addListener(new NodeForwardingConsumer(this));
+                final IconButton buttonStyles = IconButton.create(helpStyle);
+                buttonStyles.addClickHandler(new NodeForwardingConsumer(this));
 
                 helpButton = ButtonFactory.createWithIcon(
                         new ButtonFactory.ButtonParams(Align.left, true, true),
@@ -129,8 +129,8 @@ public class ChampionshipEnemyPanel extends Table implements Disposable {
                 emblemCell.add(carsBox).padBottom(20).expand();
                 carsBox.add(rank).size(46, 52).expandX();
                 // The numeric level is shown next to the rank icon only for BLACK ranks.
-                if (data.getRankColor() == SpectrumColor.BLACK)
-                    carsBox.add(AdaptiveLabel.createWithStyle(String.valueOf(data.getRankLevel()), countStyle)).padLeft(15).expandX();
+                if (data.getLeague() == SpectrumColor.BLACK)
+                    carsBox.add(AdaptiveLabel.createWithStyle(String.valueOf(data.getRank()), countStyle)).padLeft(15).expandX();
                 //Третья ячейка
                 countCell.add(countAttemptsLabel).height(70).colspan(2).growX().row();
                 countCell.add(ticket).size(48, 48).padBottom(20).padRight(15).right();
@@ -183,7 +183,7 @@ public class ChampionshipEnemyPanel extends Table implements Disposable {
         ChampionshipEnemyMenu.ChampionshipEnemyListener callback = panel.callback;
         // Does nothing while no callback is set.
         if (callback != null) {
-            callback.onHelpClicked();
+            callback.onEnemyChosen();
         }
     }
 
@@ -194,7 +194,7 @@ public class ChampionshipEnemyPanel extends Table implements Disposable {
         if (panel.callback != null) {
             panel.helpButton.setDisabled(true);
             panel.timer.start();
-            panel.callback.onUpdateClicked();
+            panel.callback.onCancel();
         }
     }
 
@@ -210,7 +210,7 @@ public class ChampionshipEnemyPanel extends Table implements Disposable {
         // Only ever enables the button: cost must be above 0, the rank must not be black, the type
         // must be CHAMPIONSHIP and no cooldown may be running. Example: a cost of 0 leaves the
         // button as it is.
-        if (cost > 0 && !data.getRankColor().isBlack() && isChampionship && !isTimerRunning())
+        if (cost > 0 && !data.getLeague().isBlack() && isChampionship && !isTimerRunning())
             this.helpButton.setDisabled(false);
     }
 

@@ -98,7 +98,7 @@ public class ChannelItem extends Table {
         // Keeps taps on the rotated icon from stopping at the icon, so they reach the button.
         iconMore.setTouchable(Touchable.disabled);
         moreButton.setContent(iconMore);
-        moreButton.setTintStyle(new TintableStyle().setUpColor(titleColor));
+        moreButton.setPayload(new TintableStyle().setUpColor(titleColor));
 
         moreButton.setClickListener(new ChannelMoreClickListener(this, moreButton));
 
@@ -144,8 +144,8 @@ public class ChannelItem extends Table {
         container.setBackground(RoundedColorDrawable.createUniform(Colors.color1E2D57, 8f));
         container.pad(6f);
 
-        SoundButton renameButton = Popup.createButton(MenuType.CHANNEL_RENAME);
-        SoundButton removeButton = Popup.createButton(MenuType.CHANNEL_REMOVE);
+        SoundButtonContainer renameButton = Popup.createButton(MenuType.CHANNEL_RENAME);
+        SoundButtonContainer removeButton = Popup.createButton(MenuType.CHANNEL_REMOVE);
 
         container.add(renameButton).size(434f, 110f).row();
         container.add(removeButton).size(434f, 110f).padTop(6f).row();
@@ -215,7 +215,7 @@ public class ChannelItem extends Table {
             iconMore.setOrigin(Align.center);
             iconMore.setRotation(90f);
             moreButton.setContent(iconMore);
-            moreButton.setTintStyle(new TintableStyle().setUpColor(Colors.colorD7EFFC));
+            moreButton.setPayload(new TintableStyle().setUpColor(Colors.colorD7EFFC));
 
             item.add(leftIcon)   .padLeft( 29f).padRight(34f);
             item.add(content)    .grow();

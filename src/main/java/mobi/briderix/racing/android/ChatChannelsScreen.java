@@ -370,7 +370,7 @@ public class ChatChannelsScreen extends BaseDialog2 {
         GameApp.getInstance().getGameSession().createChatRoom(channelId, channelName, -1L, new RequestCallback(getStage()) {
             @Override
             public void onResponse(Packet packet) {
-                byte[] payload = packet.getPayload();
+                byte[] payload = packet.readBytes();
                 try {
                     // The local room for the new code is filled from the server's reply, and the
                     // name shown in the list is taken from that reply.
@@ -383,7 +383,7 @@ public class ChatChannelsScreen extends BaseDialog2 {
                 } catch (GameException e) {
                     stage.handleError(e);
                 } catch (InvalidProtocolBufferException e) {
-                    stage.handleException(e);
+                    stage.handleError(e);
                 }
 
                 // Loading is hidden and busy is cleared after success and after either parse or
@@ -433,7 +433,7 @@ public class ChatChannelsScreen extends BaseDialog2 {
 
                                 // If the removed channel is the room currently in use, a
                                 // StringHolder with its code is posted synchronously.
-                                if (channelId.equals(GameApp.getInstance().getActiveUser().getCurrentChatRoomId())) {
+                                if (channelId.equals(GameApp.getInstance().getActiveUser().getLastRoomId())) {
                                     GameApp.getInstance().getEventBus().post(new StringHolder(channelId)).now();
                                 }
 

@@ -14,7 +14,7 @@ import com.badlogic.gdx.utils.Disposable;
  * Chat input bar with a fixed height of 100: an optional header on top, and below it either the
  * message field or a lock row, chosen by refreshLayout.
  */
-public class ChatInputWidget extends WidgetGroup implements Disposable {
+public class ChatInputWidget extends BaseGroup implements Disposable {
 
     public final ImageWidget background;
     public final Table content;

@@ -32,7 +32,7 @@ public class ClanBankPanel extends ClanBankHistoryPanel {
     public void refresh(Clan clan) {
         listGroup.clear();
 
-        List<ClanUserStatistics> donations = clan.getStatistics(null);
+        List<ClanUserStatistics> donations = clan.getSortedStatistics(null);
         if (donations.isEmpty()) {
             addActor(emptyStatePanel);
             return;

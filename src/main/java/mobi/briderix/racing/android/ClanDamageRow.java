@@ -94,7 +94,7 @@ public class ClanDamageRow extends Table {
         rankLabel.setText(damager.getRraces());
         // When no team name is passed and a user is signed in, the current user's team name is
         // shown instead.
-        damageLabel.setText(GameUtils.getTaggedFormat().formatWithObjectPair(team.isEmpty() && GameApp.getInstance().hasCurrentTeam() ? GameApp.getInstance().getCurrentTeam().getInfo().getClanName() : team, damager.getClanName()));
+        damageLabel.setText(GameUtils.getTaggedFormat().formatWithObjectPair(team.isEmpty() && GameApp.getInstance().hasCurrentTeam() ? GameApp.getInstance().getCurrentTeam().getInfo().getClanName() : team, damager.getName()));
 
         // The current user's row gets the highlight drawable and the badge, replacing the odd/even
         // stripe.

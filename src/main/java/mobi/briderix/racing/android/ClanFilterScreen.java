@@ -62,9 +62,9 @@ public class ClanFilterScreen extends DialogPanel {
 
     private void bindListeners() {
         filterField.setListener(new FilterListener(this));
-        list.setListener(new PageNavigatorListener() {
+        list.setListener(new PageNavigatorTable.PageListener() {
             @Override
-            public void onSelected(int page) {
+            public void onPageSelected(int page) {
                 search(filterField.getText(), page);
             }
         });
@@ -83,12 +83,12 @@ public class ClanFilterScreen extends DialogPanel {
         stageRef.showLoading(GameApp.getInstance().getBaseText("L_LOADING_WIDGET_LOADING_TOP"));
 
         callback5.fetchClanList(page, cart, response -> {
-            resultList.setItems(response.getItems());
+            resultList.setItems(response.getEntries());
             list.setCurrentPage(page);
 
             // Pages are zero-based, so a pageCount of 3 gives max page 2. A pageCount of 0 still
             // gives 0, never -1.
-            int maxPage = Math.max(0, response.getPageCount() - 1);
+            int maxPage = Math.max(0, response.size() - 1);
             list.setMaxPage(maxPage);
             list.update();
             stageRef.hideOverlay();

@@ -158,7 +158,7 @@ public class ClanMemberCell extends Table implements Disposable {
 
         // Each width subtracts 3 for the separator beside it, so cell plus separator matches the
         // table's column width.
-        add(infoLabel).width(ClanMembersTable.rankColumnWidth - 3.0f).growY();
+        add(infoLabel).width(ClanMembersTable2.rankColumnWidth - 3.0f).growY();
         add(new ImageWidget(new RoundedColorDrawable(separatorColor)))
                 .width(3.0f).growY();
         add(avaContainer).size(110.0f).padLeft(33.0f);
@@ -166,19 +166,19 @@ public class ClanMemberCell extends Table implements Disposable {
 
         add(new ImageWidget(new RoundedColorDrawable(separatorColor)))
                 .width(3.0f).growY();
-        add(carCell).width(ClanMembersTable.carColumnWidth - 3.0f);
+        add(carCell).width(ClanMembersTable2.carColumnWidth - 3.0f);
         add(new ImageWidget(new RoundedColorDrawable(separatorColor)))
                 .width(3.0f).growY();
-        add(lastActiveLabel).width(ClanMembersTable.activeColumnWidth - 3.0f);
+        add(lastActiveLabel).width(ClanMembersTable2.activeColumnWidth - 3.0f);
         add(new ImageWidget(new RoundedColorDrawable(separatorColor)))
                 .width(3.0f).growY();
-        add(repCell).width(ClanMembersTable.repColumnWidth - 3.0f);
+        add(repCell).width(ClanMembersTable2.repColumnWidth - 3.0f);
         add(new ImageWidget(new RoundedColorDrawable(separatorColor)))
                 .width(3.0f).growY();
         // Centers the 74-pixel button, e.g. a column width of 120 gives 23 on each side.
         add(action).size(74.0f, 74.0f).padLeft(
-             (ClanMembersTable.infoColumnWidth - 74.0f) / 2.0f)
-             .padRight((ClanMembersTable.infoColumnWidth - 74.0f) / 2.0f).row();
+             (ClanMembersTable2.infoColumnWidth - 74.0f) / 2.0f)
+             .padRight((ClanMembersTable2.infoColumnWidth - 74.0f) / 2.0f).row();
         // Spans all 12 cells above: six content cells, five separators and the action button.
         add(new ImageWidget(new RoundedColorDrawable(
                 ColorPalette.ROW_SEPARATOR))).height(5.0f).growX().colspan(12);

@@ -39,7 +39,7 @@ public class ClanMemberRow extends Table {
 
         // With showID, the name and the formatted member id are joined with the slash format.
         // Otherwise only the name is shown.
-        AdaptiveLabel name = AdaptiveLabel.createColored(showID ? GameUtils.getSlashFormat().format(member.getInfo().getName(), GameUtils.getIdFormat().format(member.getId())) : member.getInfo().getName(), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 32f);
+        AdaptiveLabel name = AdaptiveLabel.createColored(showID ? GameUtils.getSlashFormat().formatWithObjectPair(member.getInfo().getName(), GameUtils.getIdFormat().formatWithLong(member.getId())) : member.getInfo().getName(), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 32f);
         // The rank text is the localized string keyed by the rank's name, lowercased.
         AdaptiveLabel rank = AdaptiveLabel.createColored(GameApp.getInstance().getString(member.getType().toString()).toLowerCase(),
                 GameApp.getInstance().getUbuntuMediumFont(), Colors.color151B31, 18f);

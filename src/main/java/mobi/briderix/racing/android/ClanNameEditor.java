@@ -49,11 +49,11 @@ public class ClanNameEditor extends DialogPanel {
 
          try {
             ClanInfo clan = editor.nameField.getSelectedItem();
-            editor.callback5.changeName(clan, result -> {
+            editor.callback5.updateClan(clan, result -> {
                editor.getStage().hideOverlay();
                // A null result only hides loading, and the dialog stays open.
                if (result != null) {
-                  if (result.isReady() != null && result.isSuccess()) {
+                  if (result.getValue() != null && result.isSuccess()) {
                      // On success the dialog goes back first, then posts ClanRenamedEvent with the
                      // new name.
                      editor.getStage().goBack();

@@ -26,7 +26,7 @@ public class ClanRequestList extends ListBase<ClanRequestRow2> {
      */
     public final Actor createRequestItem(int index, FriendRequest request) {
         ClanRequestRow2 item = new ClanRequestRow2(index, request, this.editable, this.context);
-        item.setListener(new ClanRequestRow2.Listener4() {
+        item.setListener(new ClanRequestRow2.ClanRequestListener() {
             @Override
             public void onAccept(long requestId) {
                 GameApp.getInstance().getServiceRegistry().acceptRequest(requestId);

@@ -111,7 +111,7 @@ public class ClanScreen extends DialogPanel {
         // notification.
         if (taskHandle == null || !taskHandle.isDone()) return;
 
-        ActionKind actionKind = taskHandle.getKind();
+        ActionKind actionKind = taskHandle.getActionKind();
 
         if (actionKind == ActionKind.CREATE) {
             GameApp.getInstance().getEventBus().post(NotificationPreset.sendRequest()).now();

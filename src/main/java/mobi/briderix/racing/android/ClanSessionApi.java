@@ -65,4 +65,6 @@ public interface ClanSessionApi extends StringPairConsumer {
 
     void saveData(byte[] data);
 
+    void setEnabled(boolean active);
+
 }

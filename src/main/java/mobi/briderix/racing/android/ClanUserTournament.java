@@ -14,7 +14,7 @@ public class ClanUserTournament implements ProtoParam<Tournament$ClanUserTournam
      * Stays -1 until mergeFrom or setCurrentCarId supplies a car id.
      */
     public long currentCarId = -1;
-    public ClanTournament clanTournament;
+    public ClanTournament2 clanTournament;
 
     public float getBestTime() {
         return bestTime;
@@ -36,7 +36,7 @@ public class ClanUserTournament implements ProtoParam<Tournament$ClanUserTournam
         return clanTournament.getRemainingTime();
     }
 
-    public ClanTournament getClanTournament() {
+    public ClanTournament2 getClanTournament() {
         return clanTournament;
     }
 
@@ -62,7 +62,7 @@ public class ClanUserTournament implements ProtoParam<Tournament$ClanUserTournam
         // An existing ClanTournament is reloaded in place, so references held elsewhere see the
         // new data. Only the first merge creates one.
         if (this.clanTournament == null) {
-            this.clanTournament = new ClanTournament(proto.getClanTournament());
+            this.clanTournament = new ClanTournament2(proto.getClanTournament());
         } else {
             this.clanTournament.loadProto(proto.getClanTournament());
         }
@@ -76,7 +76,7 @@ public class ClanUserTournament implements ProtoParam<Tournament$ClanUserTournam
         this.currentCarId = currentCarId;
     }
 
-    public void setClanTournament(ClanTournament clanTournament) {
+    public void setClanTournament(ClanTournament2 clanTournament) {
         this.clanTournament = clanTournament;
     }
 
@@ -101,7 +101,7 @@ public class ClanUserTournament implements ProtoParam<Tournament$ClanUserTournam
         ClanUserTournament clanUserTournament = new ClanUserTournament();
 
         try {
-            clanUserTournament.mergeFrom(Tournament$ClanUserTournamentProto.parseFrom(bArray));
+            clanUserTournament.loadProto(Tournament$ClanUserTournamentProto.parseFrom(bArray));
         } catch (InvalidProtocolBufferException e) {
             ErrorReporter.report(e);
             clanUserTournament = null;

@@ -17,7 +17,7 @@ public class ClanUserTournamentStage extends RaceStage {
                                    UserCar userCar, byte[] userTune, RaceStatistics configuration, Enemy npcCar,
                                    byte[] npcTune, GameResourceLoader resLoader, boolean forPortfolio, ClanTournament2 tournamentCars, ClanUserTournament tournament, RaceStartParams sigConfig) {
         super(screen, raceType, trackInfo, userCar, userTune, configuration, npcCar, npcTune, resLoader, forPortfolio, sigConfig);
-        setStageName("ClanUserTournamentRaceStage");
+        setTitle("ClanUserTournamentRaceStage");
     }
 
 
@@ -33,12 +33,12 @@ public class ClanUserTournamentStage extends RaceStage {
             }
 
             ClanUserTournament allTournament = new ClanUserTournament();
-            allTournament.mergeFrom(Tournament$ClanUserTournamentProto.parseFrom(packet.readBytes()));
+            allTournament.loadProto(Tournament$ClanUserTournamentProto.parseFrom(packet.readBytes()));
             // Later race requests read the session's copy returned here, while the result panel is
             // given the freshly parsed object.
             this.tournament = GameApp.getInstance().getGameSession().updateClanUserTournament(allTournament);
 
-            hud.getResultPanel().setTournament(allTournament);
+            hud.getResultPanel().setModel(allTournament);
         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             throw new GameException("Wrong params", e);
         }
@@ -49,7 +49,7 @@ public class ClanUserTournamentStage extends RaceStage {
         super.setRaceOutcome(raceOutcome);
 
         // The award is set before update so the redraw already shows it.
-        hud.getResultPanel().setAward(raceOutcome);
+        hud.getResultPanel().updateTimeLabel(raceOutcome);
         hud.getResultPanel().update();
     }
 

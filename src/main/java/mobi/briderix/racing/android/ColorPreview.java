@@ -44,8 +44,8 @@ public class ColorPreview extends WidgetGroup {
         // Casts the active screen to GameScreen, so any other screen type throws
         // ClassCastException.
         return create(
-            ((GameScreen)GameApp
-                .getInstance().getScreen().getActiveScreen()).getEngine());
+            ((BaseScreen2)GameApp
+                .getInstance().getScreen().currentStage()).getEngine());
     }
 
     /**

@@ -21,6 +21,6 @@ public class CommandHandler3 extends InventoryAction {
             }
         };
 
-        GameApp.getInstance().getGameSession().sendRequest(callback);
+        GameApp.getInstance().getGameSession().resetLevel(callback);
     }
 }

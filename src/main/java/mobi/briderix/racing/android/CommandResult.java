@@ -21,11 +21,11 @@ public class CommandResult implements TaskHandle, ProtoParam<Clan$CommandResultP
     public ResponseCode requestError = DEFAULT_ERROR;
 
     @Override
-    public ResponseCode getRequestError() {
+    public ResponseCode getResponseCode() {
         return requestError;
     }
 
-    public ActionKind getAction() {
+    public ActionKind getActionKind() {
         return action;
     }
 
@@ -53,12 +53,12 @@ public class CommandResult implements TaskHandle, ProtoParam<Clan$CommandResultP
     public Clan$CommandResultProto toProto() {
         Clan$CommandResultProto.Builder builder;
         builder = Clan$CommandResultProto.newBuilder();
-        builder.setAction(this.action);
+        builder.setAction2(this.action);
         if (requestError != DEFAULT_ERROR) {
-            builder.setRequestError(requestError);
+            builder.setRequestError2(requestError);
         }
         if (entryRequest != null) {
-            builder.setEntryRequest(ClanEntryRequestFactory.getInstance().
+            builder.setEntryRequest2(ClanEntryRequestFactory.getInstance().
                     toProto(entryRequest));
         }
         return builder.build();

@@ -23,6 +23,6 @@ public final class ComponentProvider {
         AppConfig appConfig = builder.build();
         ActivityTracker aTracker = ActivityTracker.getInstance(application);
         instance.compareAndSet(null, new ComponentImpl(application, aTracker, ResolutionHelper.create(), new SignInAuthenticator(application, aTracker, new ServiceModule(application, appConfig))));
-        return Checks.checkNotNull(instance.get());
+        return Checks.requireObject(instance.get());
     }
 }

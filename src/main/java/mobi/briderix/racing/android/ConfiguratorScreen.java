@@ -134,7 +134,7 @@ public class ConfiguratorScreen extends BaseScreen2 {
 
     public void setupListeners() {
 
-        this.controller.setListener(new ConfiguratorSetListener(this));
+        this.controller.setCallback(new ConfiguratorSetListener(this));
 
         this.upgradePanel.setVisibilityListener(new PartSlotView.VisibilityListener() {
             

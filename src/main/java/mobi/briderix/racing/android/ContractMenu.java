@@ -492,7 +492,7 @@ public class ContractMenu extends BaseDialog2 implements Lifecycle {
                 try {
                     // The period is read again on confirmation. The earlier captured period is
                     // used only for the notice.
-                    GameApp.getInstance().getGameSession().updateContractEarly(contractId, getContractType(), new Result3() {
+                    GameApp.getInstance().getGameSession().updateContractEarly(contractId, getContractType(), new Callbacks2.ResultCallback<Throwable>() {
                         @Override
                         public void onResult(Throwable error) {
                             if (error != null) {

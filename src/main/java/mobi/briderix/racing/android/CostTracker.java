@@ -41,7 +41,7 @@ public class CostTracker {
         if (settings == null) {
             return 0;
         }
-        return settings.getFuelForRace();
+        return settings.getFuelCost();
     }
 
     public SpeedMultiplier getCurrency() {

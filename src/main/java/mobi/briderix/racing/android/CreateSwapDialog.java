@@ -60,14 +60,14 @@ public class CreateSwapDialog extends ConfirmDialog3 {
                 .row();
         hintTable.add(helpLabel).growX().padLeft(60).padRight(60);
 
-        getAcceptButton().setSize(410, 90);
+        getRightButton().setSize(410, 90);
         getLeftButton().setSize(410, 90);
 
         // The font size is written into the fetched style and then passed back through
         // setLabelStyle. The cancel button gets the same treatment.
-        AdaptiveLabel.AdaptiveLabelStyle acceptButtonLabelStyle = getAcceptButton().getLabelStyle();
+        AdaptiveLabel.AdaptiveLabelStyle acceptButtonLabelStyle = getRightButton().getLabelStyle();
         acceptButtonLabelStyle.fontSize = 28;
-        getAcceptButton().setLabelStyle(acceptButtonLabelStyle);
+        getRightButton().setLabelStyle(acceptButtonLabelStyle);
 
         AdaptiveLabel.AdaptiveLabelStyle cancelButtonLabelStyle = getLeftButton().getLabelStyle();
         cancelButtonLabelStyle.fontSize = 28;

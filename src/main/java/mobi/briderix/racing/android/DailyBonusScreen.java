@@ -42,7 +42,7 @@ public class DailyBonusScreen extends BaseDialog2 {
         dimOverlay = new Image(new RoundedColorDrawable(Color.BLACK));
         dimOverlay.setFillParent(true);
         dimOverlay.getColor().a = 0.6F;
-        dailyProgress = GameApp.getInstance().getActiveUser().getDailyRewardState();
+        dailyProgress = GameApp.getInstance().getActiveUser().getDailyq();
         currentPage = new ItemGrid3(this);
         rightPage = new ItemGrid3(this);
         leftPage = new ItemGrid3(this);
@@ -85,11 +85,11 @@ public class DailyBonusScreen extends BaseDialog2 {
         BaseScreen2 screen2 = getStage();
         screen2.showLoading(null);
         try {
-            GameApp.getInstance().getGameSession().sendRequest(new RequestCallback(screen2) {
+            GameApp.getInstance().getGameSession().requestDailyBonus(new RequestCallback(screen2) {
                 @Override
                 public void onResponse(Packet packet) {
                     try {
-                        GameApp.getInstance().getGameSession().handleResponse(packet);
+                        GameApp.getInstance().getGameSession().handleMessage804(packet);
                         dailySound.play();
                         if (todayWidget != null) {
                             todayWidget.playAppearAnimation();

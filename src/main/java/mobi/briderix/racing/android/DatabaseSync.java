@@ -9,18 +9,18 @@ import mobi.briderix.racing.android.Callbacks.ValueCallback;
 public class DatabaseSync
 {
   public static final int ZERO = 0;
-  public final RequestFactory requestFactory;
+  public final PacketPipeline requestFactory;
   public final Transport transport;
   public final ValueCallback<Packet> callback;
 
-  public DatabaseSync(RequestFactory requestFactory, Transport transport, ValueCallback<Packet> callback) {
+  public DatabaseSync(PacketPipeline requestFactory, Transport transport, ValueCallback<Packet> callback) {
     this.requestFactory = requestFactory;
     this.transport = transport;
     this.callback = callback;
   }
 
   public void syncDatabase(ProtoConvertible pc, final ValueCallback<Database$DatabaseProto> resultCallback) {
-    Packet request = requestFactory.createPacket(1919);
+    Packet request = requestFactory.getHandlerAt(1919);
     request.writeBytes(pc.toProto().toByteArray());
 
     transport.sendWithCallback(request, new AbstractEnemyState() {

@@ -10,7 +10,7 @@ public class DebugPrintTask extends InventoryAction {
     @Override
     public void execute(List<String> arguments) {
         // The arguments are ignored. The summary goes to standard output.
-        System.out.println(GameApp.getInstance().getPlatformApi().getModelCache().getSummary());
+        System.out.println(GameApp.getInstance().getModelCache().toString());
     }
 
     @Override

@@ -40,7 +40,7 @@ public class DecalEffect extends PolygonShape2 {
     }
 
     public DecalEffect() {
-        super(CommandType.GROUP_UPDATE_DECAL);
+        super(PaintAction.GROUP_UPDATE_DECAL);
     }
 
     /**
@@ -131,7 +131,7 @@ public class DecalEffect extends PolygonShape2 {
         // this one remains. Iterator.remove avoids a ConcurrentModificationException.
         Iterator<PaintCommand> iterator = getOwner().getItems().iterator();
         while (iterator.hasNext()) {
-            if (iterator.next().getType() == CommandType.GROUP_UPDATE_DECAL) {
+            if (iterator.next().getType() == PaintAction.GROUP_UPDATE_DECAL) {
                 iterator.remove();
             }
         }
@@ -185,7 +185,7 @@ public class DecalEffect extends PolygonShape2 {
     }
 
     public DecalEffect(TuningData tuning) {
-        super(CommandType.GROUP_UPDATE_DECAL);
+        super(PaintAction.GROUP_UPDATE_DECAL);
         byte[] data = tuning.dataBytes;
         // Null, empty or unparseable bytes give an empty effect instead of an exception.
         if (data != null && data.length != 0) {
@@ -203,13 +203,13 @@ public class DecalEffect extends PolygonShape2 {
     }
 
     public DecalEffect(Paint$CommandProto proto) {
-        super(CommandType.GROUP_UPDATE_DECAL);
+        super(PaintAction.GROUP_UPDATE_DECAL);
         this.readProto(proto);
     }
 
     public DecalEffect(int[] ids, float[] x, float[] y, float[] angles,
                        float[] scales, float[] weights, float width, float height) {
-        super(CommandType.GROUP_UPDATE_DECAL);
+        super(PaintAction.GROUP_UPDATE_DECAL);
         setArrays(ids, x, y, angles, scales, weights, width, height);
     }
 

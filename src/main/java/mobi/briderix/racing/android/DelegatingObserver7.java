@@ -10,7 +10,7 @@ public final class DelegatingObserver7 implements ResultListener5 {
 
     public DelegatingObserver7(RpmSliderPanel target) { this.target = target; }
 
-    @Override public final void onResult(Object p1) { RpmSliderPanel.onPlusClicked(target, p1); }
+    @Override public final void onResult(Object p1) { RpmSliderPanel.handleIncrease(target, p1); }
 
-    @Override public void dispatch(Object event, int phase) { EventDispatch.fire(this, event, phase); }
+    @Override public void dispatch(Object event, int phase) { EventDispatch.dispatch(this, event, phase); }
 }

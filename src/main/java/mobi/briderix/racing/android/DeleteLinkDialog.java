@@ -25,7 +25,7 @@ public class DeleteLinkDialog extends ConfirmDialog3 {
         bindListeners(new ConfirmDialog3.ConfirmCallback() {
             @Override
             public void onConfirm() {
-                ((GameScreen) getStage()).setLinkedAccount(null);
+                ((BaseScreen2) getStage()).setLinkedAccount(null);
                 GameApp.getInstance().getGameSession().unlinkAccount();
 
                 AnalyticsReporter.reportAccountUnbind();

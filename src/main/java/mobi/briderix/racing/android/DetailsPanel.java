@@ -38,7 +38,7 @@ public class DetailsPanel extends BaseDialog2 {
         public void onOpenNext() {
             showMessage(null);
             // Needs setItem to have been called first, because item is read without a null check.
-            String itemId = item.getKey();
+            ThingKey itemId = item.getKey();
 
             // The loading overlay is shown before the open request is sent.
             GameApp.getInstance().getGameSession().openLootbox(itemId, new ProfileSaveAction(getStage()));

@@ -16,7 +16,7 @@ public final class DialogCallback implements BaseDialog3.AcceptListener {
     }
 
     @Override
-    public void onCancel() {
+    public void onClose() {
         InputEvents.onEvent(this);
     }
 }

@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public final class DialogDismissCallback implements ConfirmationDialog.AcceptListener {
+public final class DialogDismissCallback implements BaseDialog3.AcceptListener {
    public final TeamCompetitionsInviteDialog dialog;
 
    public DialogDismissCallback(TeamCompetitionsInviteDialog dialog) {

@@ -24,6 +24,6 @@ public class DrawableListAdapter extends TeamScoreWidget {
 
     @Override
     public com.badlogic.gdx.utils.StringBuilder formatValue(int value) {
-        return this.negativeFormat.format(value);
+        return this.negativeFormat.formatWithInt(value);
     }
 }

@@ -82,13 +82,13 @@ public class DualLabelBar extends BaseGroup {
     public final com.badlogic.gdx.utils.StringBuilder formatValue(float value, int format) {
         switch (format) {
             case 1:
-                return GameUtils.formatOneDigit(value);
+                return GameUtils.formatFloatOneDecimal(value);
             case 2:
-                return GameUtils.formatTwoDigits(value);
+                return GameUtils.formatFloatTwoDecimals(value);
             case 3:
-                return GameUtils.formatThreeDigits(value);
+                return GameUtils.formatFloatThreeDecimals(value);
             default:
-                return GameUtils.formatNoDigits(value);
+                return GameUtils.formatFloatWhole(value);
 
         }
     }

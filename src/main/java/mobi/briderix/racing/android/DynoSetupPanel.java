@@ -348,8 +348,8 @@ public class DynoSetupPanel extends BasePanel implements Lifecycle, Disposable {
 
     public final void applyConfig() {
         UserCar c = gameProvider.get();
-        host.getConfigurator().setConfig(c.getConfig());
-        host.refresh();
+        host.getVehicle().setConfig(c.getConfig());
+        host.requestCorrection();
     }
 
     /**
@@ -531,8 +531,8 @@ public class DynoSetupPanel extends BasePanel implements Lifecycle, Disposable {
             applySuspensionSet(index);
             setSuspensionSetIndex(index);
             GameApp.getInstance().getGameSession().saveSuspensionSet(car.getId(), index);
-            host.getConfigurator().setConfig(car.getConfig());
-            host.refresh();
+            host.getVehicle().setConfig(car.getConfig());
+            host.requestCorrection();
         } catch (CarIdException e) {
             getStage().handleError(e);
         }
@@ -555,8 +555,8 @@ public class DynoSetupPanel extends BasePanel implements Lifecycle, Disposable {
         try {
             GameApp.getInstance().getGameSession().saveTransmission(car.getId(), index, new Array<>(0));
             gearPanel.onGearSelected(index);
-            host.getConfigurator().setConfig(car.getConfig());
-            host.refresh();
+            host.getVehicle().setConfig(car.getConfig());
+            host.requestCorrection();
         } catch (CarIdException e) {
             getStage().handleError(e);
         }

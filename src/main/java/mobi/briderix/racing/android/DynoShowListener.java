@@ -33,7 +33,7 @@ public class DynoShowListener implements BaseDialog2.DialogCallback {
         DynoStage.getTirePanel(stage).setDynoData(null);
 
         DynoStage.getSuspensionPanel(stage).setActive(true);
-        DynoStage.getDynoViewOf(stage).setCameraLocked(true);
-        DynoStage.getDynoViewOf(stage).showOverview(true, () -> DynoStage.getDynoViewOf(stage).setCameraLocked(true));
+        DynoStage.getDynoViewOf(stage).setLocked(true);
+        DynoStage.getDynoViewOf(stage).followCar(true, () -> DynoStage.getDynoViewOf(stage).setLocked(true));
     }
 }

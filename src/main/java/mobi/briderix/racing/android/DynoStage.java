@@ -54,8 +54,8 @@ public class DynoStage extends BaseScreen2 {
         // The callback reads stage.dynoView, so it must not run before this assignment has
         // completed.
         this.dynoView = new CarLayout(viewOptions, () -> {
-            stage.dynoView.setCameraLocked(true);
-            stage.dynoView.showOverview(false, () -> stage.dynoView.setCameraLocked(true));
+            stage.dynoView.setLocked(true);
+            stage.dynoView.followCar(false, () -> stage.dynoView.setLocked(true));
         });
         this.dynoView.setFillParent(true);
         getContentArea().addActor(this.dynoView);
@@ -123,21 +123,21 @@ public class DynoStage extends BaseScreen2 {
         overlay.setListener(new GasPedalPanel.PedalListener() {
             @Override
             public void onPress() {
-                Vehicle xyState = dynoView.getCarState();
+                Vehicle xyState = dynoView.getVehicle();
                 if (xyState == null) {
                     return;
                 }
-                xyState.getEngine().setThrottle(0f);
+                xyState.getControls().accelerate(0f);
             }
 
             @Override
             public void onRelease() {
-                Vehicle xyState = dynoView.getCarState();
+                Vehicle xyState = dynoView.getVehicle();
                 if (xyState == null) {
                     return;
                 }
-                xyState.getEngine().reset();
-                xyState.getEngine().setThrottle(0.8f);
+                xyState.getControls().startEngine();
+                xyState.getControls().accelerate(0.8f);
             }
         });
         this.dynoTestPanel.setListener(new BaseDialog2.DialogCallback() {
@@ -343,7 +343,7 @@ public class DynoStage extends BaseScreen2 {
      */
     @Handler
     public void onSuspensionTest(SpareStub event) {
-        this.dynoView.testSuspension();
+        this.dynoView.startCooldown();
     }
 
     /**
@@ -443,23 +443,23 @@ public class DynoStage extends BaseScreen2 {
         // bounds. Example: target (1000, 500) with an 800x480 view gives (600, 308) before
         // clamping.
         RaceController.CameraState state = this.dynoView.getCameraState();
-        Vehicle xyState = this.dynoView.getCarState();
+        Vehicle xyState = this.dynoView.getVehicle();
         if (xyState == null) {
             return;
         }
-        state.updateCameraOffset(xyState.getPosition(), true, 0.0f);
-        final float x = state.getTarget().x - this.dynoView.getCameraView().getWidth() * 0.5f;
-        final float y = state.getTarget().y - this.dynoView.getCameraView().getHeight() * 0.4f;
+        state.updateCameraOffset(xyState.getCarData(), true, 0.0f);
+        final float x = state.getPosition().x - this.dynoView.getCamera().getViewWidth() * 0.5f;
+        final float y = state.getPosition().y - this.dynoView.getCamera().getViewHeight() * 0.4f;
 
         final float fixedX = MathUtils.clamp(x,
-                this.dynoView.getMinX(), this.dynoView.getMaxX());
+                this.dynoView.getGroundMinX(), this.dynoView.getGroundMaxX());
         final float fixedY = MathUtils.clamp(y,
-                this.dynoView.getMinY(), this.dynoView.getMaxY());
+                this.dynoView.getGroundMinY(), this.dynoView.getGroundMaxY());
 
         // The 0.5 s move ends by unlocking the camera and rebuilding the current panel.
-        this.dynoView.moveCamera(fixedX, fixedY, this.dynoView.getZoom(), 0.5f,
+        this.dynoView.animateTo(fixedX, fixedY, this.dynoView.getGroundWidth(), 0.5f,
                 () -> {
-                    dynoView.setCameraLocked(false);
+                    dynoView.setLocked(false);
                     stageFlow.getCurrentPanel().invalidate();
                     stageFlow.getCurrentPanel().refresh();
                 }
@@ -473,7 +473,7 @@ public class DynoStage extends BaseScreen2 {
      */
     public void startDynoTest(final PerformanceMetric metric) {
         // Without a car state or a car, no request is sent and no loading indicator appears.
-        Vehicle xyState = this.dynoView.getCarState();
+        Vehicle xyState = this.dynoView.getVehicle();
         if (xyState == null) {
             return;
         }
@@ -499,7 +499,7 @@ public class DynoStage extends BaseScreen2 {
                                 // The car state is read again at response time. If it is gone, the
                                 // controller does not start and the panel opens with null data.
                                 Vehicle xyState =
-                                        dynoView.getCarState();
+                                        dynoView.getVehicle();
 
                                 if (xyState != null) {
                                     raceData = xyState.getRaceData();

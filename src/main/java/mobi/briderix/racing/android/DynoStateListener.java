@@ -40,18 +40,18 @@ public class DynoStateListener implements DynoSetupPanel.DynoSetupListener {
     @Override
     public void onPanelSelected(ItemData2 menu) {
         // The car state is read before the menu is applied.
-        Vehicle xyState = DynoStage.getDynoViewOf(stage).getCarState();
+        Vehicle xyState = DynoStage.getDynoViewOf(stage).getVehicle();
         DynoStage.applyMenu(stage, menu);
         switch (menu) {
             case SPOILER:
                 // The spoiler tab stops and locks the camera and freezes the engine when a car
                 // state exists. Every other tab refocuses on the car.
-                DynoStage.getDynoViewOf(stage).setCameraLocked(true);
-                DynoStage.getDynoViewOf(stage).stopCamera();
-                DynoStage.getDynoViewOf(stage).focusSpoiler(() -> {
+                DynoStage.getDynoViewOf(stage).setLocked(true);
+                DynoStage.getDynoViewOf(stage).clampToMinX();
+                DynoStage.getDynoViewOf(stage).followRotatedCar(() -> {
                 });
                 if (xyState != null) {
-                    xyState.getEngine().setFrozen(true);
+                    xyState.getControls().setHandBraking(true);
                 }
                 break;
             case DYNO:
@@ -73,21 +73,21 @@ public class DynoStateListener implements DynoSetupPanel.DynoSetupListener {
     public void onOpening() {
         // Without a car state the camera is left where it is. Otherwise it moves over 0.5 s and is
         // unlocked when it arrives.
-        Vehicle xyState = DynoStage.getDynoViewOf(stage).getCarState();
+        Vehicle xyState = DynoStage.getDynoViewOf(stage).getVehicle();
         if (xyState == null) {
             return;
         }
         RaceController.CameraState state = DynoStage.getDynoViewOf(stage).getCameraState();
-        state.updateCameraOffset(xyState.getPosition(), true, 0.0f);
+        state.updateCameraOffset(xyState.getCarData(), true, 0.0f);
 
-        float x = state.getTarget().x - DynoStage.getDynoViewOf(stage).getCameraView().getWidth() * 0.5f;
-        float y = state.getTarget().y - DynoStage.getDynoViewOf(stage).getCameraView().getHeight() * 0.4f;
+        float x = state.getPosition().x - DynoStage.getDynoViewOf(stage).getCamera().getViewWidth() * 0.5f;
+        float y = state.getPosition().y - DynoStage.getDynoViewOf(stage).getCamera().getViewHeight() * 0.4f;
 
-        x = x < DynoStage.getDynoViewOf(stage).getMinX() ? DynoStage.getDynoViewOf(stage).getMinX() : x;
-        y = y > DynoStage.getDynoViewOf(stage).getMaxX() ? (DynoStage.getDynoViewOf(stage).getMaxX() - DynoStage.getDynoViewOf(stage).getCameraView().getWidth()) : y;
+        x = x < DynoStage.getDynoViewOf(stage).getGroundMinX() ? DynoStage.getDynoViewOf(stage).getGroundMinX() : x;
+        y = y > DynoStage.getDynoViewOf(stage).getGroundMaxX() ? (DynoStage.getDynoViewOf(stage).getGroundMaxX() - DynoStage.getDynoViewOf(stage).getCamera().getViewWidth()) : y;
 
-        DynoStage.getDynoViewOf(stage).moveCamera(x, y, DynoStage.getDynoViewOf(stage).getZoom(), 0.5f, () -> {
-            DynoStage.getDynoViewOf(stage).setCameraLocked(false);
+        DynoStage.getDynoViewOf(stage).animateTo(x, y, DynoStage.getDynoViewOf(stage).getGroundWidth(), 0.5f, () -> {
+            DynoStage.getDynoViewOf(stage).setLocked(false);
         });
     }
 }

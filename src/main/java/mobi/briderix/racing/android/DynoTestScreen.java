@@ -41,7 +41,7 @@ public class DynoTestScreen extends RegisteringScreen implements DynoTestControl
 
         GameApp.getInstance().getAtlas("atlas/UIElements.pack");
 
-        saveButton = UiButtons.createTextButton(getString("L_ECU_DYNO_SAVE_TEXT"));
+        saveButton = UiButtons.createFlatOrangeButton(getString("L_ECU_DYNO_SAVE_TEXT"));
         ButtonClicks.onClick(saveButton, presenter::beginTest);
 
         final Image back = new Image(GameApp.getInstance().getAtlas("atlas/UIElements.pack").findRegion("bg"));

@@ -250,7 +250,7 @@ public class EcuTestController {
             session.setAngle(EcuTestController.this.currentState.getIgnitionMinutes());
             session.setRpmStart(EcuTestController.this.currentState.getStartRpm());
             session.setEngineId(MarketEngine.fromContainer(getVehicle()).getEngineId());
-            session.setEngineName(MarketEngine.fromContainer(getVehicle()).getName(EcuTestController.this.host.getLocalizer()));
+            session.setEngineName(MarketEngine.fromContainer(getVehicle()).describe(EcuTestController.this.host.getLocalizer()));
             EcuTestData temp = session;
             session = null;
 
@@ -357,7 +357,7 @@ public class EcuTestController {
         display.setMatchListener(this::advance);
         display.setRoomListener(engine.getEngineType());
 
-        String engineName = engine.getName(host.getLocalizer());
+        String engineName = engine.describe(host.getLocalizer());
         display.setPlayerName(engineName);
     }
 
@@ -428,7 +428,7 @@ public class EcuTestController {
         if (engine.isPetrol())
             return host.getString("L_ECU_CONFIG_REQ_MSG");
 
-        String name = engine.getName(host.getLocalizer());
+        String name = engine.describe(host.getLocalizer());
 
         TextFormatter fmt;
         if (engine.isDiesel())

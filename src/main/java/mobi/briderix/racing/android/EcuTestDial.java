@@ -181,7 +181,7 @@ public class EcuTestDial extends WidgetGroup {
         angle = (float) (startAngle - ((Math.PI * 2.0 * value) / 100.0f));
         // The label shows the rounded value, so 42.6 shows as 43.
         setLabels(runsStyle, GameUtils.getPercentFormat()
-                .format(Math.round(value)).toString(), GameApp.getInstance().getString("L_ECU_TEST_RUNS"));
+                .formatWithInt(Math.round(value)).toString(), GameApp.getInstance().getString("L_ECU_TEST_RUNS"));
     }
 
     /**
@@ -207,7 +207,7 @@ public class EcuTestDial extends WidgetGroup {
                 // Entering TEST resets only the text to 0. The angle stays wherever setProgress
                 // last put it.
                 setLabels(runsStyle, GameUtils.getPercentFormat()
-                        .format(0).toString(), GameApp.getInstance().getString("L_ECU_TEST_RUNS"));
+                        .formatWithInt(0).toString(), GameApp.getInstance().getString("L_ECU_TEST_RUNS"));
                 blueBar.setVisible(true);
                 greenBar.setVisible(false);
                 textTable.setVisible(true);
@@ -216,7 +216,7 @@ public class EcuTestDial extends WidgetGroup {
                 startButton.setTouchable(Touchable.enabled);
                 indicatorCell.setActor(indicatorGreen);
                 setLabels(doneStyle, GameUtils.getPercentFormat()
-                        .format(100).toString(), GameApp.getInstance().getString("L_ECU_TEST_DONE"));
+                        .formatWithInt(100).toString(), GameApp.getInstance().getString("L_ECU_TEST_DONE"));
                 blueBar.setVisible(false);
                 greenBar.setVisible(true);
                 textTable.setVisible(true);

@@ -7,7 +7,7 @@ public class EmptySwapStageDialog extends ItemPanel {
 
         // The title and description come from localized string keys.
         header.setTitle(GameApp.getInstance().getString("L_SWAP_STAGE_EMTY_SWAP_STATE"))
-                .setDescription(GameApp.getInstance().getString("L_SWAP_STAGE_EMTY_SWAP_STATE_DESC"));
+                .setMessage(GameApp.getInstance().getString("L_SWAP_STAGE_EMTY_SWAP_STATE_DESC"));
     }
 
 }

@@ -127,8 +127,8 @@ public class EnemyOverlay extends PlayerSetup {
     public ToggleOptions model;
 
     private void refreshStage() {
-        if (getStage() instanceof GameScreen) {
-            ((GameScreen) getStage()).refresh();
+        if (getStage() instanceof BaseScreen2) {
+            ((BaseScreen2) getStage()).refresh();
         }
     }
 
@@ -192,7 +192,7 @@ public class EnemyOverlay extends PlayerSetup {
 
         // Must match the id addEnemy used as key (enemy.getCar().getId()), or the enemy never gets
         // a panel.
-        long carId = vehicle.getCarInfo().getCarId();
+        long carId = vehicle.getUserCar().getId();
         Enemy enemy = enemiesById.get(carId);
 
         if (enemy != null) {

@@ -90,7 +90,7 @@ public class EnemyRaceAction extends ChallengeCheck
         enemy.setResult(raceaward.getResult());
         user.getAutoRaceEnemies().updateEnemy(enemy);
         user.getGarage().getCurrentCar().addDistance(racefinishparams.getSlots());
-        boolean flag = enemy.hasDeparted() && user.getFuel().canSpend(raceParams.getFuelCost());
+        boolean flag = enemy.hasDeparted() && user.getFuel().hasFuel(raceParams.getFuelCost());
         raceaward.populate(user);
         raceaward.setCanRepeat(flag);
         raceaward.setEnemy(enemy);

@@ -10,14 +10,14 @@ public class ErrorDialogs {
      * window. A deprecated-social code shows only its own window and returns.
      */
     public static void showError(final GameException exception, Stage baseStage, final ElementVisitor onRestartGame, final ElementVisitor onReturnToMainMenu) {
-        if (exception.getErrorCode() != null) {
-            if (exception.getErrorCode().equals("TICKET_NOT_FOUND")) {
+        if (exception.getErrorMessage() != null) {
+            if (exception.getErrorMessage().equals("TICKET_NOT_FOUND")) {
                 TicketWindow.create().onStageReady(baseStage);
             }
         }
 
-        if (exception.getErrorCode() != null) {
-            if (exception.getErrorCode().equals("DEPRECATED_SOCIAL_TYPE")) {
+        if (exception.getErrorMessage() != null) {
+            if (exception.getErrorMessage().equals("DEPRECATED_SOCIAL_TYPE")) {
                 ErrorWindow deprecatedSocial = ErrorWindow.ofMessage("DEPRECATED_SOCIAL_TYPE", true);
                 deprecatedSocial.setAcceptListener(new DialogCloseListener2(deprecatedSocial));
                 deprecatedSocial.onStageReady(baseStage);

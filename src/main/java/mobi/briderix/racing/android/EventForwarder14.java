@@ -4,7 +4,7 @@ package mobi.briderix.racing.android;
  * Hands each result to SwapStageDialog.onTakeApartChosen for its target; dispatch is left to
  * ResultCallbackDefaults.
  */
-public final class EventForwarder14 implements ResultCallback {
+public final class EventForwarder14 implements ResultListener5 {
     public final SwapStageDialog target;
 
     public EventForwarder14(SwapStageDialog swapStageDialog) {
@@ -13,11 +13,11 @@ public final class EventForwarder14 implements ResultCallback {
 
     @Override
     public void dispatch(Object obj, int i) {
-        ResultCallbackDefaults.dispatch(this, obj, i);
+        EventDispatch.dispatch(this, obj, i);
     }
 
     @Override
     public final void onResult(Object obj) {
-        SwapStageDialog.onTakeApartChosen(this.target, obj);
+        SwapStageDialog.notifyEngineSelected(this.target, obj);
     }
 }

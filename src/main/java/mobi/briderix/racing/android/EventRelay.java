@@ -15,6 +15,6 @@ public final class EventRelay implements ResultListener5 {
 
     @Override
     public final void onResult(Object value) {
-        ChatPopup.onComplainPressed(this.target, value);
+        ChatPopup.onComplainSelected(this.target, value);
     }
 }

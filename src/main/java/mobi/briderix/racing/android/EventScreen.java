@@ -13,7 +13,7 @@ public class EventScreen extends BaseDialog2 implements ChangeListener3 {
     public ChampionshipProfileTab errorView;
     public ChampionshipTab resultView;
 
-    public EventScreen(final GameScreen screen) {
+    public EventScreen(final BaseScreen2 screen) {
         super(screen);
         setCallback(new BaseDialog2.DialogCallback() {
             @Override

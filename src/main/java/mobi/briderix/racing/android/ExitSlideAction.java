@@ -24,7 +24,7 @@ public class ExitSlideAction extends TemporalAction {
     }
     @Override
     public void update(float percent) {
-        Vector2 comp = GameUtils.getPositionIn(widget, table.parentGroup);
+        Vector2 comp = GameUtils.convertBetweenActors(widget, table.parentGroup);
         // Shrinks the margins from 50 by 48 to 40 by 38 while staying centred, e.g. at the end x
         // is comp.x minus 20.
         table.flashImage.setBounds(comp.x-25f+percent*10f/2, comp.y-24f+percent*10f/2, widget.getWidth()+40+10-percent*10f, widget.getHeight()+38+10-percent*10f);

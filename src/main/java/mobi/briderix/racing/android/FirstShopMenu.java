@@ -42,7 +42,7 @@ public class FirstShopMenu extends BaseDialog2 {
                 new TextureRegionDrawable(atlas.findRegion("button_shop_next")),
                 new TextureRegionDrawable(atlas.findRegion("button_shop_next_down")));
         nextButton.setSize(nextButton.getPrefWidth(), nextButton.getPrefHeight());
-        selectButton = UiButtons.createTextButton(GameApp.getInstance().getString("L_CHANGE_CAR_MENU_SELECT"));
+        selectButton = UiButtons.createFlatOrangeButton(GameApp.getInstance().getString("L_CHANGE_CAR_MENU_SELECT"));
         selectButton.setText(GameApp.getInstance().getString("L_CHANGE_CAR_MENU_SELECT"));
         // Starts fully transparent; showAnimated fades it to opaque and hideAnimated fades it back
         // out.

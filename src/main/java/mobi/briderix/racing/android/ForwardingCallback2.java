@@ -18,6 +18,6 @@ public final class ForwardingCallback2 implements ResultListener5 {
 
     @Override
     public final void onResult(Object data) {
-        TournamentBossPanel.onNextClick(target, data);
+        TournamentBossPanel.onPrevClicked(target, data);
     }
 }

@@ -21,6 +21,6 @@ public final class ForwardingConsumer6 implements ResultListener5 {
      */
     @Override
     public final void onResult(Object param) {
-        ConfirmDialog3.notifyCallback(handler, param);
+        ConfirmDialog3.notifyCancel(handler, param);
     }
 }

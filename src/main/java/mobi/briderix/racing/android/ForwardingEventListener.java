@@ -19,6 +19,6 @@ public final class ForwardingEventListener implements ResultListener5 {
 
     @Override
     public final void onResult(Object event) {
-        VinylFastRatingWidget.confirmBan(target, event);
+        VinylFastRatingWidget.showBanConfirm(target, event);
     }
 }

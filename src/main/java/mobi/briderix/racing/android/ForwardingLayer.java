@@ -4,7 +4,7 @@ package mobi.briderix.racing.android;
  * Every query is passed to the wrapped resource; the casts assume its data and context have these
  * types.
  */
-public class ForwardingLayer extends ResourceWrapper {
+public class ForwardingLayer extends AbstractUpdatableNode<GroundDataOrBuilder, BlastTag> {
 
     public ForwardingLayer(ManagedResource<GroundDataOrBuilder, BlastTag> mr) {
         super(mr);
@@ -12,22 +12,27 @@ public class ForwardingLayer extends ResourceWrapper {
 
     @Override
     public GroundDataOrBuilder getData() {
-        return (GroundDataOrBuilder) getResource().getData();
+        return (GroundDataOrBuilder) acquire().getData();
     }
 
     @Override
     public BlastTag getContext() {
-        return (BlastTag) getResource().getContext();
+        return (BlastTag) acquire().getContext();
+    }
+
+    @Override
+    public void setData(GroundDataOrBuilder data) {
+        acquire().setData(data);
     }
 
     @Override
     public boolean isActive() {
-        return getResource().isActive();
+        return acquire().isActive();
     }
 
     @Override
     public boolean isDestroyed() {
-        return getResource().isDestroyed();
+        return acquire().isDestroyed();
     }
 
     @Override

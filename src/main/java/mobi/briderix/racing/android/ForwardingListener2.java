@@ -18,6 +18,6 @@ public final class ForwardingListener2 implements ResultListener5 {
 
    @Override
    public final void onResult(Object event) {
-      VinylMarketInfo.notifyListener(owner, event);
+      VinylMarketInfo.onReportClicked(owner, event);
    }
 }

@@ -18,6 +18,6 @@ public final class ForwardingListener34 implements ResultListener5 {
     @Override
     public final void onResult(Object obj) {
         // Results go to the static handler together with the stored panel.
-        VinylMarketPanel.resetSelection(this.font, obj);
+        VinylMarketPanel.onClearFilters(this.font, obj);
     }
 }

@@ -17,6 +17,6 @@ public final class ForwardingListener35 implements ResultListener5 {
      */
     @Override
     public final void onResult(Object payload) {
-        CallbackRunner.runAction(target, payload);
+        LabeledPanel.runAction(target, payload);
     }
 }

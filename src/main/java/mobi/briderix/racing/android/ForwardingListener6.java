@@ -16,7 +16,7 @@ public final class ForwardingListener6 implements ResultListener5 {
      */
     @Override
     public void dispatch(Object result, int code) {
-        EventDispatch2.dispatch(this, result, code);
+        EventDispatch.dispatch(this, result, code);
     }
 
     /**
@@ -24,6 +24,6 @@ public final class ForwardingListener6 implements ResultListener5 {
      */
     @Override
     public final void onResult(Object result) {
-        VinylMarketInfo.handleResult(this.target, result);
+        VinylMarketInfo.onRemoveClicked(this.target, result);
     }
 }

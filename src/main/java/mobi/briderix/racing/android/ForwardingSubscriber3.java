@@ -17,7 +17,7 @@ public final class ForwardingSubscriber3
     @Override
     public final void onResult(Object obj)
     {
-        ClanTournamentScreen2.onButtonClicked(source, obj);
+        ClanTournamentScreen2.onOkClicked(source, obj);
     }
 
     @Override

@@ -53,12 +53,12 @@ public class ForwardingWrapper implements ClanService {
     }
 
     @Override
-    public void fetchPage(TeamCarId id, long food, ValueCallback<TeamPageInfo> observers) {
+    public void fetchPage(TeamCarId id, long food, ValueCallback<PageResult> observers) {
         delegate.fetchPage(id, food, observers);
     }
 
     @Override
-    public void fetchProfile(TeamCarId id, ValueCallback<Attachment> observers) {
+    public void fetchProfile(TeamCarId id, ValueCallback<ScalableTarget> observers) {
         delegate.fetchProfile(id, observers);
     }
 
@@ -93,13 +93,13 @@ public class ForwardingWrapper implements ClanService {
     }
 
     @Override
-    public Array<RaceOutcome> getMembers(TeamCarId id) {
+    public Array<MatchResult> getMembers(TeamCarId id) {
         return delegate.getMembers(id);
     }
 
     @Override
-    public long getServerTime() {
-        return delegate.getServerTime();
+    public long getTimestamp() {
+        return delegate.getTimestamp();
     }
 
     @Override
@@ -138,7 +138,7 @@ public class ForwardingWrapper implements ClanService {
     }
 
     @Override
-    public void sendRequest(TeamCarId id, long food, ValueCallback<Attachment> observers) {
+    public void sendRequest(TeamCarId id, long food, ValueCallback<ScalableTarget> observers) {
         delegate.sendRequest(id, food, observers);
     }
 
@@ -153,7 +153,7 @@ public class ForwardingWrapper implements ClanService {
     }
 
     @Override
-    public Array<TeamItem> getItems() {
+    public Array<ItemEntry> getItems() {
         return delegate.getItems();
     }
 }

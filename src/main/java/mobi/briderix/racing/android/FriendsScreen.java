@@ -463,7 +463,7 @@ public class FriendsScreen extends BaseDialog2
 	@Handler
 	public void onFriendsInfoEvent(FriendsInfoEvent event)
 	{
-		final GameScreen stage = getStage();
+		final BaseScreen2 stage = getStage();
 		// The overlay is hidden when no target or no cached user is found. If the stage is
 		// disposed, nothing more is done. Otherwise the profile opens with the overlay still
 		// shown.
@@ -540,7 +540,7 @@ public class FriendsScreen extends BaseDialog2
 		return screen.friendsPanel;
 	}
 
-	public static GameScreen getStageOf(FriendsScreen screen)
+	public static BaseScreen2 getStageOf(FriendsScreen screen)
 	{
 		return screen.gameScreen;
 	}
@@ -554,7 +554,7 @@ public class FriendsScreen extends BaseDialog2
 	 * Arrays and panels are built before bindListeners, because it attaches listeners to tabs and
 	 * friendsPanel.
 	 */
-	public FriendsScreen(final GameScreen screen)
+	public FriendsScreen(final BaseScreen2 screen)
 	{
 		super(screen);
 

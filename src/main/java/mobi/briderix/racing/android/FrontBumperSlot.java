@@ -10,7 +10,7 @@ import mobi.sr.common.proto.compiled.UserCar$UpgradeSlotProto;
 public class FrontBumperSlot extends CarUpgradeSlot<TuningPart2> {
 
     public FrontBumperSlot(long carId) {
-        super(carId, UpgradeType.FRONT_BUMPER, CarSlot.FRONT_BUMPER_SLOT);
+        super(carId, TuningPart.FRONT_BUMPER, CarSlot.FRONT_BUMPER_SLOT);
     }
 
     @Override

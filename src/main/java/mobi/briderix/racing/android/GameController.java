@@ -85,7 +85,7 @@ public interface GameController extends PositionedActor {
 
     void onShiftFinish();
 
-    void onShiftUp();
+    void onUpshift();
 
     boolean isTransmissionLocked();
 

@@ -1,12 +1,13 @@
 package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.assets.AssetDescriptor;
+import mobi.briderix.res.AssetException;
 
 /**
  * Loads the game's assets plus the screen's assets through the shared asset manager and reports
  * the loaded fraction as progress.
  */
-public class GameLoadTask extends AsyncOperation {
+public class GameLoadTask extends BaseCancellableTask {
 
     public GameApp game;
     public TextureRequest assetList;
@@ -26,7 +27,7 @@ public class GameLoadTask extends AsyncOperation {
     }
 
     @Override
-    public boolean accept(AssetDescriptor<?> assetDescriptor, AssetOptions options) {
+    public boolean accept(AssetDescriptor<?> assetDescriptor, AssetException options) {
         if(!assetList.isLoaded(assetDescriptor.fileName)) {
             return false;
         }
@@ -35,7 +36,7 @@ public class GameLoadTask extends AsyncOperation {
         // the file is loaded, whether or not it started.
         if(!isCompleted()) {
             if(isRunning() || isStarted()) {
-                start(options);
+                fail(options);
             }
         }
 
@@ -96,7 +97,7 @@ public class GameLoadTask extends AsyncOperation {
 
         for(AssetDescriptor<?> descriptor : assetList.getAssetDescriptors()) {
             // This only queues the files; they load over later update calls.
-            am.load(descriptor);
+            am.load3(descriptor);
         }
 
         loading = true;

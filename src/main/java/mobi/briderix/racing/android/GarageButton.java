@@ -38,7 +38,7 @@ public class GarageButton extends AttentionHeaderRow {
     public float getWidth() {
         // A hidden or unavailable button reports zero width, so layout gives it no space;
         // getPrefWidth follows this value.
-        if (!isVisible() || !isAvailable()) {
+        if (!isVisible() || !isWidthEnabled()) {
             return 0;
         }
         return 166;

@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import java.util.List;
+import mobi.briderix.common.exception.GameException;
 
 public class GarageCarCommand extends InventoryAction {
 
@@ -57,7 +58,7 @@ public class GarageCarCommand extends InventoryAction {
             try {
                 GameApp.getInstance().getGameSession().requestAddCar(car, createCallback());
             } catch (GameException ideEvent) {
-                ideEvent.getErrorCode();
+                ideEvent.getErrorMessage();
             }
         }
     }
@@ -86,7 +87,7 @@ public class GarageCarCommand extends InventoryAction {
                         screen.getGame().getActiveUser().getGarage().addCar(car);
                         // The added car becomes the current car. A failure is shown on the screen
                         // the callback was created for.
-                        screen.getGame().getActiveUser().getGarage().setCurrentCar(car.getId());
+                        screen.getGame().getActiveUser().getGarage().setActiveCarId(car.getId());
                     } catch (GameException ideEvent) {
                         screen.showResult(ideEvent);
                     }

@@ -252,7 +252,7 @@ public class GasPedalActor extends BaseGroup {
      */
     public final void applyGearNone() {
         SceneModel model = ModelFactory.createSceneModel(car);
-        model.setSurfaceType(SurfaceType.NONE);
+        model.initialize(SurfaceType.NONE);
         car.setSceneModel(model);
     }
 

@@ -41,12 +41,12 @@ public class GearSetManager extends StateCollection<GearSetManager.GearSet, User
             initDefaults(null);
 
             readProto(proto);
-            update();
+            markSynced();
         }
 
         public GearSet() {
             initDefaults(null);
-            update();
+            markSynced();
         }
 
 
@@ -102,7 +102,7 @@ public class GearSetManager extends StateCollection<GearSetManager.GearSet, User
             // Sorting keeps index n-1 matched to gear n whatever order the proto lists the gears
             // in.
             gears.sort((GearState g1, GearState g2) -> Integer.compare(g1.getGearNumber(),  g2.getGearNumber()));
-            update();
+            markSynced();
         }
 
 
@@ -234,7 +234,7 @@ public class GearSetManager extends StateCollection<GearSetManager.GearSet, User
             // Uses the same sort as readProto, so the order in the stream does not matter.
             gears.sort((GearState g1, GearState g2) -> Integer.compare(g1.getGearNumber(),  g2.getGearNumber()));
 
-            update();
+            markSynced();
         }
 
         @Override

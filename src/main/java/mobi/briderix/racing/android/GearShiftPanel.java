@@ -203,7 +203,7 @@ public class GearShiftPanel extends BaseGroup {
             if(activeGear <= 0)
                 activeGear = levelData.getGear();
 
-            switch(event.getType()){
+            switch(event.getEventType()){
                 case SHIFT_DOWN:
                     activeGear = levelData.getGear();
                     setDividerCount(activeGear);

@@ -72,7 +72,7 @@ public class Gearbox {
             shiftDelay = shiftingSpeed.getValue() - 0.2f;
             shiftDone = true;
             shiftProgress = 1f;
-            engine.onDownshift();
+            engine.onShiftDown();
         }
     }
 
@@ -83,7 +83,7 @@ public class Gearbox {
         }
         // With a human driver in MANUAL mode, the clutch must be open to upshift.
         if (!engine.isAutoControlled() && (gearMode == GearMode.MANUAL) && !clutchOpen) {
-            engine.onClutchNotPressed();
+            engine.onShiftFailed();
             return false;
         }
         if (gear < maxGear) {
@@ -171,7 +171,7 @@ public class Gearbox {
         } else {
             if (shifting) {
                 shifting = false;
-                engine.onShiftComplete();
+                engine.onShiftFinish();
             }
         }
         if (shiftProgress < 1f) {

@@ -11,7 +11,7 @@ public final class HideCallback implements BaseDialog3.AcceptListener {
     }
 
     @Override
-    public void onCancel() {
+    public void onClose() {
         InputEvents.onEvent(this);
     }
 

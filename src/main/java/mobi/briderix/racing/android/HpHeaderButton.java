@@ -35,7 +35,7 @@ public class HpHeaderButton extends AttentionHeaderRow {
         content.add(this.valueLabel).grow();
         content.add(this.captionLabel).grow().bottom().padLeft(10);
 
-        addContent(content).grow();
+        setContent(content).grow();
     }
 
     public static HpHeaderButton create(TextureAtlas atlas) {

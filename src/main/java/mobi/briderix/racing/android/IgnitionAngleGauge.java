@@ -17,8 +17,8 @@ import mobi.briderix.racing.android.MarketEngine.EngineType;
  */
 public class IgnitionAngleGauge extends Table implements RotationController.RotationCallbacks, ValueSlider2 {
 	public final RotationController controller;
-	public final BaseButton minusButton;
-	public final BaseButton plusButton;
+	public final SoundButtonContainer minusButton;
+	public final SoundButtonContainer plusButton;
 	/**
 	 * The arguments are sign, whole degrees and arc minutes. For -12.5: "-", 12 and 30, giving
 	 * "-12° 30'".
@@ -38,8 +38,8 @@ public class IgnitionAngleGauge extends Table implements RotationController.Rota
         controller = new RotationController(this);
         // The buttons are built once and moved into each new layout. Adding an actor to a new
         // parent takes it out of the old one.
-        minusButton = createButton("rpm_slider_minus", controller::stepDown);
-        plusButton = createButton("rpm_slider_plus", controller::stepUp);
+        minusButton = createButton("rpm_slider_minus", controller::stepBackward);
+        plusButton = createButton("rpm_slider_plus", controller::stepForward);
         Label label = LabelFactory.createColoredLabel(getString("L_ECU_IGNITION_ADVANCE_ANGLE"), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 30.0f);
         label.setAlignment(1);
         ImageWidget separator = new ImageWidget(atlas.findRegion("separator"));
@@ -69,7 +69,7 @@ public class IgnitionAngleGauge extends Table implements RotationController.Rota
     public boolean touchDown(InputEvent event, float f, float f2, int i, int i2) {
         // In RPM mode the split is left against right by x. Otherwise leftHalf means the lower
         // half, because scene2d's y axis points up.
-        if (IgnitionAngleGauge.this.controller.useRPM()) {
+        if (IgnitionAngleGauge.this.controller.usesHalfRange()) {
             this.leftHalf = f < IgnitionAngleGauge.this.rotor.getWidth() / 2.0f;
         } else {
             this.leftHalf = f2 < IgnitionAngleGauge.this.rotor.getHeight() / 2.0f;
@@ -83,7 +83,7 @@ public class IgnitionAngleGauge extends Table implements RotationController.Rota
         // The angle is measured from the rotor origin on every drag event, not from the previous
         // drag point.
         this.delta.set(f, f2).sub(this.origin);
-        if (IgnitionAngleGauge.this.controller.useRPM()) {
+        if (IgnitionAngleGauge.this.controller.usesHalfRange()) {
             // 57.295776 converts radians to degrees (180/π).
             float atan2 = MathUtils.atan2(this.delta.y, this.delta.x) * 57.295776f;
             if (this.leftHalf) {
@@ -111,7 +111,7 @@ public class IgnitionAngleGauge extends Table implements RotationController.Rota
 	}
 
 	@Override
-	public void setAngle(float f, boolean normal) {
+	public void setValue(float f, boolean normal) {
 		this.controller.setAngle(f, normal);
 	}
 
@@ -129,7 +129,7 @@ public class IgnitionAngleGauge extends Table implements RotationController.Rota
      * Each repeat checks the disabled flag, so setLeftLimit and setRightLimit also stop held
      * presses.
      */
-    public final BaseButton createButton(String style, Callback action) {
+    public final SoundButtonContainer createButton(String style, Callback action) {
         SoundButtonContainer button = SoundButtonContainer.create(ButtonStyles2.createButtonStyle(style, this.atlas));
         button.addListener(new ClickHandler(button) {
             @Override
@@ -137,7 +137,7 @@ public class IgnitionAngleGauge extends Table implements RotationController.Rota
                 if (button.isDisabled()) {
                     return;
                 }
-                action.invoke();
+                action.execute();
             }
         });
         return button;
@@ -190,10 +190,10 @@ public class IgnitionAngleGauge extends Table implements RotationController.Rota
     }
 
     @Override
-    public void setEngineType(MarketEngine.EngineType engineType) {
-        this.controller.setEngineType(engineType);
+    public void removeListener(MarketEngine.EngineType engineType) {
+        this.controller.setSource(engineType);
         Actor layout;
-        if (this.controller.useRPM()) {
+        if (this.controller.usesHalfRange()) {
             layout = buildRpmLayout();
         } else {
             layout = buildUoZLayout();

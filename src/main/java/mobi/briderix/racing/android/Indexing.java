@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.IntArray;
 import com.badlogic.gdx.utils.IntMap;
 import com.badlogic.gdx.utils.Predicate;
@@ -61,6 +62,33 @@ public final class Indexing {
             result.add(getter.getId(item));
         }
         return result;
+    }
+
+    /**
+     * A copy of the map in key order, so what is written from it does not depend on the map's
+     * own iteration order.
+     */
+    public static <K, V> java.util.SortedMap<K, V> ordered(java.util.Map<K, V> map) {
+        return new java.util.TreeMap<K, V>(map);
+    }
+
+    /** The entries of an int map as a map in key order. */
+    public static <V> java.util.SortedMap<Integer, V> asMap(IntMap<V> map) {
+        java.util.SortedMap<Integer, V> result = new java.util.TreeMap<Integer, V>();
+        for (IntMap.Entry<V> entry : map.entries()) {
+            result.put(entry.key, entry.value);
+        }
+        return result;
+    }
+
+    /**
+     * Appends the items to out and returns out.
+     */
+    public static <T> Array<T> copyTo(Iterable<? extends T> items, Array<T> out) {
+        for (T item : items) {
+            out.add(item);
+        }
+        return out;
     }
 
     public static <T> T checkNotNull(T value) {

@@ -344,8 +344,8 @@ public class InviteController implements SessionController {
     }
 
     // Drops responses that arrive after the controller was stopped.
-    public final PacketHandler wrapCallback(final ValueCallback<Packet> callback) {
-        return new PacketHandler() {
+    public final ProbeRequest wrapCallback(final ValueCallback<Packet> callback) {
+        return new ProbeRequest() {
             @Override
             public void onResponse(Packet p) {
                 if (isDisposed(InviteController.this)) {

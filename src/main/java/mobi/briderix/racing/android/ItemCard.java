@@ -87,7 +87,7 @@ public class ItemCard extends Table implements Disposable {
         setLabelVisible(true);
         this.content.setScale(0.6f);
         this.content.setPosition(80.0f, 80.0f);
-        this.label.setText(StringUtils.toUpperCaseLocale(((LootBoxWidget2) this.content).getItem().getName(GameApp.getInstance())));
+        this.label.setText(StringUtils.toUpperCaseLocale(((LootBoxWidget2) this.content).getItem().describe(GameApp.getInstance())));
     }
 
     public void setProgressVisible(boolean visible) {

@@ -229,7 +229,7 @@ public class ItemEvents extends Table implements ActorTouchProvider, VirtualList
         rewardAnimation = new RewardAnimation(this, rewardAnimParts);
 
         String take = GameApp.getInstance().getString("L_TEAM_COMPETITIONS_SEASON_TAKE_REWARD");
-        takeButton = UiButtons.createTextButton(take);
+        takeButton = UiButtons.createFlatOrangeButton(take);
         takeButton.setClickListener(new PresenterBridge(this));
 
         normalTable = new Table();

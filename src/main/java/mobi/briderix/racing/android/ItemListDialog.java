@@ -21,7 +21,7 @@ public class ItemListDialog extends BaseDialog {
     }
 
     private void addCloseAction() {
-        addButton(new HideCallback(this));
+        setAcceptListener(new HideCallback(this));
     }
 
     public ItemListDialog(TextResolver items, Localizer strings) {

@@ -9,7 +9,7 @@ public class ItemListDialog2 extends BaseDialog2 implements Disposable {
     public boolean showDefault = true;
     public boolean loaded = false;
 
-    public ItemListDialog2(GameScreen screen) {
+    public ItemListDialog2(BaseScreen2 screen) {
         super(screen, false);
 
         list = new GarageView(true, screen.getEngine());
@@ -63,7 +63,7 @@ public class ItemListDialog2 extends BaseDialog2 implements Disposable {
         }
         // Regions are requested only on the first show.
         if (!loaded) {
-            final GameScreen screen = getStage();
+            final BaseScreen2 screen = getStage();
             screen.showLoading(null);
             GameApp.getInstance().getGameSession().requestClanRegions(new ProbeRequest() {
                 @Override

@@ -10,13 +10,13 @@ import com.esotericsoftware.spine.SkeletonRenderer;
  * are cached by style id.
  */
 public class ItemPreviewPanel extends WidgetGroup {
-    public final GameScreen gameContext;
+    public final BaseScreen2 gameContext;
     public final SkeletonRenderer sharedState;
     public final IntMap<GearShiftWidget> itemCache;
     public DashboardCard summaryBar;
     public GearShiftWidget selectedItem;
 
-    public ItemPreviewPanel(GameScreen gameContext) {
+    public ItemPreviewPanel(BaseScreen2 gameContext) {
         this.sharedState = new SkeletonRenderer();
         this.itemCache = new IntMap<>();
         this.gameContext = gameContext;

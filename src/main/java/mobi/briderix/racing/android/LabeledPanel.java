@@ -5,7 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 public class LabeledPanel extends SoundButtonContainer {
     public LabeledPanel(LayoutOptions options, Callbacks callbacks) {
         this(options);
-        addListener(new ForwardingListener35(callbacks));
+        addClickHandler(new ForwardingListener35(callbacks));
     }
 
     public static void runAction(Callbacks callbacks, Object o) {

@@ -57,7 +57,7 @@ public class ListenerBridge extends AbstractDefaultItem implements ConnectionLis
    }
 
    @Override
-   public void onMessage(final Packet packet) {
+   public void addListener(final Packet packet) {
       // Pending packets are dropped here, neither forwarded nor released.
       if (!packet.isPending()) {
          Gdx.app.postRunnable(new Runnable() {

@@ -43,7 +43,7 @@ public class LoginScreen2 extends BaseScreen2 {
     private final Map<BuildFlavor, LoginButton> buttons = new HashMap<>();
     private final Table content;
     private final Table buttonTable;
-    private RequestFactory packetFactory;
+    private PacketPipeline packetFactory;
     private boolean buttonsDisabled;
     private BuildFlavor pendingLoginType;
     /**
@@ -152,7 +152,7 @@ public class LoginScreen2 extends BaseScreen2 {
         Array<LoginButton> trustFlavorList = new Array<>();
 
         for (BuildFlavor buildFlavor : BuildFlavor.values()) {
-            if (!api.hasPermission(buildFlavor)) continue;
+            if (!api.isSignedIn(buildFlavor)) continue;
 
             LoginButton button = buttons.get(buildFlavor);
             if (button == null) continue;
@@ -241,7 +241,7 @@ public class LoginScreen2 extends BaseScreen2 {
         // and runs autoLoginOrPrefill only after the drop is reported.
         if (connection.isConnected()) {
             setButtonsDisabled(true);
-            if (api.isConnected()) {
+            if (api.isOnline()) {
                 autoLoginPending = true;
             }
 
@@ -272,14 +272,14 @@ public class LoginScreen2 extends BaseScreen2 {
         // A dev target configured with DEBUG logs in with that flavor even without autoLogin.
         // Otherwise a connected platform refreshes its existing session, and one that is not
         // connected signs in with the configured flavor.
-        if (BuildFlags.target.getDev() && BuildFlavor.DEBUG == api.getConfig().getFlavor()) {
+        if (BuildFlags.target.getDev() && BuildFlavor.DEBUG == api.getAuthData().getSocialType()) {
             // if dev flavors is enabled, then login with it
-            this.loginWithType(api.getConfig().getFlavor());
+            this.loginWithType(api.getAuthData().getSocialType());
         } else if (autoLogin) {
-            if (api.isConnected()) {
+            if (api.isOnline()) {
                 startLogin();
             } else {
-                loginWithType(api.getConfig().getFlavor());
+                loginWithType(api.getAuthData().getSocialType());
             }
         }
 
@@ -418,7 +418,7 @@ public class LoginScreen2 extends BaseScreen2 {
     private void startLogin() {
         showLoading(GameApp.getInstance().getBaseText("L_LOADING_WIDGET_LOGIN"));
         setButtonsDisabled(true);
-        GameApp.getInstance().getPlatformApi().requestUpdate(loginCallback);
+        GameApp.getInstance().getPlatformApi().restoreSignIn(loginCallback);
     }
 
     private void loginWithType(BuildFlavor buildFlavor) {
@@ -426,7 +426,7 @@ public class LoginScreen2 extends BaseScreen2 {
         setButtonsDisabled(true);
 
         pendingLoginType = buildFlavor;
-        GameApp.getInstance().getPlatformApi().sendRequest(buildFlavor, loginCallback);
+        GameApp.getInstance().getPlatformApi().signIn(buildFlavor, loginCallback);
     }
 
     /**
@@ -524,7 +524,7 @@ public class LoginScreen2 extends BaseScreen2 {
                 try {
                     Social$CheckBanResponseProto checkBanResponseProto = Social$CheckBanResponseProto.parseFrom(pack.readBytes());
                     ClanSessionApi api = GameApp.getInstance().getPlatformApi();
-                    api.writeData(checkBanResponseProto.getAccessToken().toByteArray());
+                    api.saveData(checkBanResponseProto.getAccessToken().toByteArray());
 
                     if (checkBanResponseProto.hasAvatarUrl()) {
                         authData.setAvatarUrl(checkBanResponseProto.getAvatarUrl());

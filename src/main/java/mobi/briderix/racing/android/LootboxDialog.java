@@ -8,7 +8,7 @@ public class LootboxDialog extends TooltipPanel {
         if (lootbox == null) {
             setTitleText(GameApp.getInstance().getString("L_LOOTBOX_TITLE"));
         } else {
-            setTitleText(lootbox.getDisplayName(GameApp.getInstance()));
+            setTitleText(lootbox.describe(GameApp.getInstance()));
         }
 
         setBodyText(GameApp.getInstance().getString("L_LOOTBOX_DESC"));

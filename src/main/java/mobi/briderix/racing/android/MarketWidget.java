@@ -133,7 +133,7 @@ public class MarketWidget extends BaseDialog2 implements Disposable {
         MarketHistorySlice last = null;
 
         for (MarketHistorySlice next : list) {
-            out.add(next.getIncreaseFactor(last));
+            out.add((float) next.getIncreaseFactor(last));
             last = next;
         }
 
@@ -143,7 +143,7 @@ public class MarketWidget extends BaseDialog2 implements Disposable {
     public final List<Float> extractValues(List<MarketHistorySlice> list) {
         List<Float> out = new ArrayList<Float>();
         for (MarketHistorySlice next : list) {
-            out.add(next.getDecreaseFactor());
+            out.add((float) next.getDecreaseFactor());
         }
 
         return out;

@@ -176,7 +176,7 @@ public class MemberList extends Table {
         int cmp = Boolean.compare(left.hasBaseSet(), right.hasBaseSet());
 
         if (left.hasBaseSet() && cmp == 0) {
-            int weightCmp = Integer.compare(right.getWeight(), left.getWeight());
+            int weightCmp = Integer.compare(right.getBaseId(), left.getBaseId());
             if (weightCmp == 0) {
                 return Integer.compare(left.getBaseSetId(), right.getBaseSetId());
             }

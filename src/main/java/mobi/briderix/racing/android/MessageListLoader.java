@@ -12,7 +12,7 @@ public class MessageListLoader {
 
         ProbeRequest packetListener = new ProbeRequest() {
             @Override
-            public void onPacket(Packet pk) {
+            public void onResponse(Packet pk) {
                 List<String> res = new ArrayList<>();
                 // Strings are collected only while isCompressed reports true.
                 while (pk.isCompressed()) {

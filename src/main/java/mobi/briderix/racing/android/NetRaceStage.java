@@ -307,7 +307,7 @@ public class NetRaceStage extends BaseScreen2 implements RaceStageListener {
             public void onShiftModeChanged(Gearbox.GearMode mode) {
                 if (raceStage.getPlayerCar() != null && raceStage.getPlayerCar().isReady()) {
                     hud.hideDialog();
-                    raceStage.getPlayerCar().getTransmission().setGearMode(mode);
+                    raceStage.getPlayerCar().getControls().setTransmission(mode);
                 }
             }
 
@@ -477,7 +477,7 @@ public class NetRaceStage extends BaseScreen2 implements RaceStageListener {
      */
     public final void applyPlayerCar(Vehicle car) {
         if (car != null) {
-            hud.setPlayerConfig(car.getSettings());
+            hud.setPlayerConfig(car.getUserCar());
         } else {
             hud.setPlayerConfig(null);
         }
@@ -489,7 +489,7 @@ public class NetRaceStage extends BaseScreen2 implements RaceStageListener {
 
     public final void applyOpponentCar(Vehicle car) {
         if (car != null) {
-            hud.setHudData(car.getSettings());
+            hud.setHudData(car.getUserCar());
         } else {
             hud.setHudData(null);
         }
@@ -647,7 +647,7 @@ public class NetRaceStage extends BaseScreen2 implements RaceStageListener {
                         hud.showMenuButtons();
                     } else {
                         Gearbox.GearMode mode = GameApp.getInstance().getTransmissionMode(getRaceType());
-                        raceStage.getPlayerCar().getTransmission().setGearMode(mode);
+                        raceStage.getPlayerCar().getControls().setTransmission(mode);
                         hud.applyShiftMode(mode);
                         hud.hideDialog();
                     }

@@ -30,7 +30,7 @@ public class NetworkConnection implements PacketHandler.ResponseHandler, ScreenS
     public OnlineServerInfo config;
     public PacketHandler transport;
     public User handler;
-    public RequestFactory messageFactory;
+    public PacketPipeline messageFactory;
 
     public OnlineServer session;
 
@@ -77,7 +77,7 @@ public class NetworkConnection implements PacketHandler.ResponseHandler, ScreenS
         connection.handlePacket(packet);
     }
 
-    public RequestFactory getMessageFactory() {
+    public PacketPipeline getMessageFactory() {
         return messageFactory;
     }
 
@@ -142,7 +142,7 @@ public class NetworkConnection implements PacketHandler.ResponseHandler, ScreenS
         int id = packet.getMessageId();
         // A ping is answered with a ping and nothing else.
         if (BaseMethods.ping.getId() == packet.getMessageId()) {
-            send(messageFactory.createPacket(BaseMethods.ping.getId()));
+            send(messageFactory.getHandlerAt(BaseMethods.ping.getId()));
             return;
         }
 
@@ -300,7 +300,7 @@ public class NetworkConnection implements PacketHandler.ResponseHandler, ScreenS
         }
     }
 
-    public void setMessageFactory(RequestFactory messageFactory) {
+    public void setMessageFactory(PacketPipeline messageFactory) {
         this.messageFactory = messageFactory;
     }
 
@@ -358,7 +358,7 @@ public class NetworkConnection implements PacketHandler.ResponseHandler, ScreenS
 
     public void sendMemberStatus(long memberId, Online$OnlineMemberProto.Status status) {
         Objects.toString(status);
-        final Packet packet = messageFactory.createPacket(905);
+        final Packet packet = messageFactory.getHandlerAt(905);
         packet.writeLong(memberId);
         // The status goes out as its enum name.
         packet.writeString(status.toString());
@@ -367,7 +367,7 @@ public class NetworkConnection implements PacketHandler.ResponseHandler, ScreenS
 
     public void sendPlayerState(PlayerState state) {
         state.toString();
-        final Packet packet = messageFactory.createPacket(205);
+        final Packet packet = messageFactory.getHandlerAt(205);
         // The ordinal is sent, so reordering PlayerState constants changes the wire value.
         packet.writeInt(state.ordinal());
         send(packet);
@@ -378,7 +378,7 @@ public class NetworkConnection implements PacketHandler.ResponseHandler, ScreenS
     }
 
     public int sendQuery(ProbeRequest query) {
-        return sendWithCallback(messageFactory.createPacket(7100), query);
+        return sendWithCallback(messageFactory.getHandlerAt(7100), query);
     }
 
     public void disconnect() {
@@ -389,7 +389,7 @@ public class NetworkConnection implements PacketHandler.ResponseHandler, ScreenS
      * The logout is sent before stop closes the session. Once closed, send returns -1.
      */
     public void sendLogout(long partId) {
-        final Packet packet = messageFactory.createPacket(6605);
+        final Packet packet = messageFactory.getHandlerAt(6605);
         packet.writeLong(partId);
         send(packet);
         stop();

@@ -10,7 +10,7 @@ public class NoOpScreen implements SceneModel {
     }
 
     @Override
-    public void onMessage(SurfaceType type) {
+    public void initialize(SurfaceType type) {
         // no-op
     }
 

@@ -13,7 +13,7 @@ public final class NodeForwardingConsumer implements ResultListener5 {
 
     @Override
     public final void onResult(Object param) {
-        ChampionshipEnemyPanel.notifyCancel(this.target, param);
+        ChampionshipEnemyPanel.handleHelpClick(this.target, param);
     }
 
     @Override

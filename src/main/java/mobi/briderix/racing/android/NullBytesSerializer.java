@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public class NullBytesSerializer extends Serializers.ProtoBackedEntity {
+public class NullBytesSerializer extends AbstractBaseEntity.ProtoBackedEntity {
 
     @Override
     public void setExternalData(byte[] bytes) {

@@ -1,14 +1,16 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.sr.android.ActionHandler;
+
 /**
- * Connects a confirm dialog to HeaderBar. Closing goes to InputEvents and accepting calls
- * onSiteDialogConfirm.
+ * Connects the level dialog to the header (ActionHandler). Closing goes to InputEvents and accepting
+ * calls onDialogHidden.
  */
-public final class OwnerListenerAdapter implements ConfirmDialog.AcceptListener {
-    public final HeaderBar owner;
+public final class OwnerListenerAdapter implements BaseDialog3.AcceptListener {
+    public final ActionHandler owner;
     public final LevelInfoWindow listener;
 
-    public OwnerListenerAdapter(HeaderBar owner, LevelInfoWindow listener) {
+    public OwnerListenerAdapter(ActionHandler owner, LevelInfoWindow listener) {
         this.owner = owner;
         this.listener = listener;
     }
@@ -20,6 +22,6 @@ public final class OwnerListenerAdapter implements ConfirmDialog.AcceptListener 
 
     @Override
     public final void onAccept() {
-        HeaderBar.onSiteDialogConfirm(this.owner, this.listener);
+        ActionHandler.onDialogHidden(this.owner, this.listener);
     }
 }

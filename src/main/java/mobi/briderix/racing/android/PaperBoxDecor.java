@@ -35,6 +35,6 @@ public class PaperBoxDecor extends BaseMapEntity {
                 width * 0.5f, height * 0.5f,
                 width, height,
                 1, 1,
-                getBody().getAngle());
+                getBody().getSpeed());
     }
 }

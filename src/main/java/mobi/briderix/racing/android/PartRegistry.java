@@ -424,7 +424,7 @@ public class PartRegistry {
         tires           = new ArrayList<>(TiresCatalog.getAllTires());
         turbos1         = new ArrayList<>(Turbo1Templates.getTurbos1());
         rotors          = new ArrayList<>(Turbo1Templates.getRotors());
-        turbos2         = new ArrayList<>(Turbo2Database.getTurbos2());
+        turbos2         = new ArrayList<>(Turbo2Database.getTurbo2s());
         gearUnits       = new ArrayList<>(Turbo2Database.getGearUnits());
         transmissions   = new ArrayList<>(TransmissionDatabase.getAllTransmissions());
         differentials   = new ArrayList<>(DifferentialTemplates.getAll());
@@ -437,7 +437,7 @@ public class PartRegistry {
         camshafts = new ArrayList<>(CamshaftRegistry.getAll());
         ecus = new ArrayList<>(EcuRegistry.getAll());
         oilCoolers = new ArrayList<>(OilCoolerDatabase.getAll());
-        oilInjectors = new ArrayList<>(OilInjectorRegistry.getAll());
+        oilInjectors = new ArrayList<>(OilInjectorRegistry.getAllInjectors());
         radiators = new ArrayList<>(RadiatorRegistry.getAllRadiators());
         pneumoShifters = new ArrayList<>(PneumoShifterTemplates.getAll());
         villyBars = new ArrayList<>(VillyBarDatabase.getAll());
@@ -489,7 +489,7 @@ public class PartRegistry {
         // Создадим компаратор весов
         Comparator<CarUpgrade> sortWeight = (item1, item2) -> {
             // Tires alone are ordered by weight, lightest first.
-            return Integer.compare(item1.getWeight(), item2.getWeight());
+            return Integer.compare(item1.getBaseId(), item2.getBaseId());
         };
 
         Collections.sort(brakes, sortPrice);
@@ -634,7 +634,7 @@ public class PartRegistry {
                 continue;
             }
 
-            if (p.isAppearanceReached() && cond.test(p)) {
+            if (p.isAppeared() && cond.test(p)) {
                 filtered.add(p);
             }
         }
@@ -649,7 +649,7 @@ public class PartRegistry {
         List<CarModel> filtered = new ArrayList<>();
         for (CarModel p : allParts) {
             // Проверяем привязку части к нужному слоту магазина
-            if (p.getShopIndex() == slotType && p.isAppearanceReached()) {
+            if (p.getShopIndex() == slotType && p.isAppeared()) {
                 filtered.add(p);
             }
         }
@@ -708,7 +708,7 @@ public class PartRegistry {
                 continue;
             }
 
-            if (p.isAppearanceReached()) {
+            if (p.isAppeared()) {
                 available.add(p);
             }
         }

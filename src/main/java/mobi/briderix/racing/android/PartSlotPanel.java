@@ -94,7 +94,7 @@ public class PartSlotPanel extends BaseGroup {
             // There is no break, so when several default parts share the slot's car type, the last
             // one in the list wins.
             for (SwapPartsFilter part : defaultParts) {
-                if (part.getType() == upgradeSlot.getCarType()) {
+                if (part.getUpgradeType() == upgradeSlot.getType()) {
                     defaultPart = part;
                 }
             }
@@ -104,8 +104,8 @@ public class PartSlotPanel extends BaseGroup {
                 continue;
             }
 
-            CarUpgrade defaultUpgrade = new CarUpgrade(userCar.getId(),
-                    defaultPart.getUpgradeId(), defaultPart.getType());
+            CarUpgrade2 defaultUpgrade = new CarUpgrade2(userCar.getId(),
+                    defaultPart.getBaseId(), defaultPart.getUpgradeType());
 
             // The first slot that rejects its default part ends the loop. Later slots stay
             // unfilled, but the parts-set reset and recalculation below still run.
@@ -186,12 +186,12 @@ public class PartSlotPanel extends BaseGroup {
         while (slotIterator.hasNext()) {
             final CarSlot slot = slotIterator.next();
             final CarUpgradeSlot upgradeSlot = userCar.getSlotByType(slot);
-            final CarUpgrade upgrade = upgradeSlot.getUpgrade();
+            final CarUpgrade2 upgrade = upgradeSlot.getUpgrade();
             final SlotWidget slotWidget;
 
             //noinspection Duplicates
             if (upgrade == null) {
-                slotWidget = new SlotWidget(userCar, upgradeSlot.getCarType(), slot);
+                slotWidget = new SlotWidget(userCar, upgradeSlot.getType(), slot);
             } else {
                 slotWidget = new SlotWidget(userCar, upgrade, slot);
             }
@@ -384,11 +384,11 @@ public class PartSlotPanel extends BaseGroup {
         while (slotIterator.hasNext()) {
             final CarSlot slot = slotIterator.next();
             final CarUpgradeSlot upgradeSlot = configuratorCar.getCar().getSlotByType(slot);
-            final CarUpgrade upgrade = upgradeSlot.getUpgrade();
+            final CarUpgrade2 upgrade = upgradeSlot.getUpgrade();
             final SlotWidget slotWidget;
 
             if (upgrade == null) {
-                slotWidget = new SlotWidget(configuratorCar.getCar(), upgradeSlot.getCarType(), slot);
+                slotWidget = new SlotWidget(configuratorCar.getCar(), upgradeSlot.getType(), slot);
             } else {
                 slotWidget = new SlotWidget(configuratorCar.getCar(), upgrade, slot);
             }

@@ -183,7 +183,7 @@ public class PartSlotView extends BaseDialog2 implements Lifecycle, Disposable {
                 // A new item is built from the car id and the chosen part's weight and type.
                 CarUpgrade2 item = new CarUpgrade2(
                         vehicle.getId(),
-                        part.getWeight(),
+                        part.getBaseId(),
                         part.getUpgradeType()
                 );
 

@@ -13,8 +13,8 @@ import com.esotericsoftware.spine.SkeletonRenderer;
 public class PistonWidget extends Table {
 
     public class Extent {
-        public float width;
-        public float height;
+        public float start;
+        public float end;
     }
 
     public final Extent extent;

@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public class PlayerBalanceAdapter implements MutableIdentified {
+public class PlayerBalanceAdapter implements Identified.MutableIdentified {
 
     public final User profile;
 

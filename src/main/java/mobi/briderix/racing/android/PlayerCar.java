@@ -6,12 +6,12 @@ package mobi.briderix.racing.android;
  */
 public class PlayerCar {
 	public final User clan;
-	public final Car car;
+	public final UserCar car;
 	public final boolean selectable;
 	public final boolean removable;
 	public DashboardStyle style;
 
-	public PlayerCar(User clan, Car car, DashboardStyle style, boolean selectable, boolean removable) {
+	public PlayerCar(User clan, UserCar car, DashboardStyle style, boolean selectable, boolean removable) {
 		this.clan = clan;
 		this.car = car;
 		this.style = style;

@@ -52,7 +52,7 @@ public class PresenterScreen extends BaseScreen {
         presenter.loadWith(game, b, onComplete);
     }
 
-    public void detachPresenter(BaseScreen screen) {
+    public void setNextScreen(BaseScreen screen) {
         presenter.loadScreen(screen);
     }
 

@@ -1,9 +1,9 @@
 package mobi.briderix.racing.android;
 
 public final class ProxyConsumer2 implements ResultListener5 {
-    public final Owner owner;
+    public final RaceRewardWindow owner;
 
-    public ProxyConsumer2(Owner owner) {
+    public ProxyConsumer2(RaceRewardWindow owner) {
         this.owner = owner;
     }
 
@@ -15,6 +15,6 @@ public final class ProxyConsumer2 implements ResultListener5 {
     @Override
     public final void onResult(Object event) {
         // Every result goes to Owner.fireClose for the owner given at construction.
-        Owner.fireClose(owner, event);
+        RaceRewardWindow.fireClose(owner, event);
     }
 }

@@ -9,7 +9,7 @@ import com.esotericsoftware.spine.SkeletonRenderer;
  * Groups the gauge, slider, nitro button, sound toggle and car slot widget. Attach hides and
  * disables most of them; detach restores them through refreshState.
  */
-public class PsiAdjustmentPanel extends AnimatedPanel {
+public class PsiAdjustmentPanel extends BoostScreen {
     public final TurboMenuPresenter game;
     public final NitroValveGauge controls;
     public final CarSlotWidget statusPanel;

@@ -295,17 +295,17 @@ public class RaceController extends VehicleActor {
 		@Override
 		public void onUpdate(float delta) {
 			if (getPlayerCar() != null) {
-				if (!getPlayerCar().isDisabled()) {
+				if (!getPlayerCar().isDisposed()) {
 					// Only player cars with index 5 or less get the engine stopped and the
 					// handbrake set.
-					if (getPlayerCar().getCarData().getIndex() <= 5) {
+					if (getPlayerCar().getCarData().getSpeed() <= 5) {
 						getPlayerCar().getControls().stopEngine();
 						getPlayerCar().getControls().setHandBraking(true);
 					}
 				}
 			}
 
-			if (getOtherCar() != null && !getOtherCar().isDisabled()) {
+			if (getOtherCar() != null && !getOtherCar().isDisposed()) {
 				getOtherCar().getControls().setNeutral();
 				getOtherCar().getControls().accelerate(0f);
 				getOtherCar().getControls().setHandBraking(true);
@@ -578,7 +578,7 @@ public class RaceController extends VehicleActor {
 						boostCharge = 0f;
 						return 5;
 					}
-				} else if (car.getCarData().getIndex() < 100) {
+				} else if (car.getCarData().getSpeed() < 100) {
 					return 5;
 				}
 				break;
@@ -793,10 +793,10 @@ public class RaceController extends VehicleActor {
 							playerFinished = true;
 							endTimer.setValue(time);
 							eventListener.onPositionChanged(
-									getPlayerCar().getCarData().getIndex(),
+									getPlayerCar().getCarData().getSpeed(),
 									getStartElapsed()
 											- getStartTimerValue());
-							finishPosition = getPlayerCar().getCarData().getIndex();
+							finishPosition = getPlayerCar().getCarData().getSpeed();
 						}
 					} else {
 						opponentReactionTime = time - startTimer.getValue();
@@ -973,18 +973,18 @@ public class RaceController extends VehicleActor {
 			if (sleeping && jitterTimer >= offsetTime) {
 				float scale = 0f;
 				if (myRotation > 0f) {
-					if (carView.getIndex() > 120) {
+					if (carView.getSpeed() > 120) {
 						// Example: index 330 gives lerp(0, .03, 210/420) = 0.015. MathUtils.lerp
 						// does not clamp, so an index above 540 gives more than 0.03.
-						scale = MathUtils.lerp(0f, .03f, (carView.getIndex() - 120) / 420f);
+						scale = MathUtils.lerp(0f, .03f, (carView.getSpeed() - 120) / 420f);
 					}
 				} else if (myRotation < 0f && carView.isInvincible()) {
 					// The smaller of two values wins. Example: index 100 gives 0.015 and a
 					// rotation speed of -2 gives 0.006, so scale is 0.006.
-					scale = Math.min(MathUtils.lerp(0f, .03f, carView.getIndex() / 200f),
+					scale = Math.min(MathUtils.lerp(0f, .03f, carView.getSpeed() / 200f),
 							Math.abs((float) carView.getRotationSpeed() * .003f));
 				} else if (carView.isInvincible()) {
-					scale = Math.min(MathUtils.lerp(0f, .03f, carView.getIndex() / 200f),
+					scale = Math.min(MathUtils.lerp(0f, .03f, carView.getSpeed() / 200f),
 							Math.abs((float) carView.getRotationSpeed() * .003f));
 				}
 				// Horizontal jitter is half the vertical range.

@@ -56,7 +56,7 @@ public class RaceCountCell extends Table {
 	 * colour otherwise. Returns true if enabled was true or fuel is short.
 	 */
 	public boolean updateColors(boolean enabled) {
-		boolean hasFuel = GameApp.getInstance().getActiveUser().getFuel().hasAmount(count);
+		boolean hasFuel = GameApp.getInstance().getActiveUser().getFuel().hasFuel(count);
 		if (!hasFuel) {
 			icon.setColor(Colors.colorFF7259);
 			label.getStyle().fontColor = Colors.colorFF7259;

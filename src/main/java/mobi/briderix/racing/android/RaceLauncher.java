@@ -50,7 +50,7 @@ public class RaceLauncher {
         GameApp.getInstance().showScreen(screen);
     }
 
-    public void startRace(RaceRequest request) {
+    public void startRace(RaceStartParams request) {
         context.showLoading(null);
 
         try {

@@ -19,6 +19,7 @@ import java.util.Set;
 import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
 
 import net.engio.mbassy.listener.Handler;
+import mobi.briderix.sr.android.DrivePanel;
 import mobi.sr.game.SRConfig;
 import com.esotericsoftware.spine.SkeletonRenderer;
 
@@ -65,18 +66,18 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
     public ColorSlotPanel progressRing;
     public RoadSignPanel carsPanel;
 
-    public GearSelectPanel drivePanel;
+    public DrivePanel drivePanel;
     public AdvancedControlInfoPanel tuningPanel;
 
     public BossDefeatedPopup rewardPanel;
     public RaceResultWidget2 summaryPanel;
-    public ClanTournamentPanel2 resultPanel;
+    public ResultPanel resultPanel;
 
     public RaceRewardsPanel startPanel;
     public RaceResultWidget4 timePanel;
     public ChallengePanel challengePanel;
     public RaceResultWidget5 tournamentPanel;
-    public RaceResultWidget6 finishPanel;
+    public FinishPanel finishPanel;
     public LoadingPanel championshipPanel;
     public RankChangePopup resourcesPanel;
     public RaceRewardWindow teamPanel;
@@ -95,8 +96,8 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
      */
     public TextFormatter timeFormat = new TextFormatter("DC: {0}");
     public AdaptiveLabel dcLabel;
-    public TransitionCallback transitionCallback;
-    public TransitionView transitionView;
+    public RaceResultWindow.Listener2 transitionCallback;
+    public RaceResultWindow transitionView;
     public final ActionPanel turboPanel;
     public SoundButtonContainer backButton;
     public ModelDialog menuButton;
@@ -172,7 +173,7 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
 
         TextureAtlas atlas = GameApp.getInstance().getBaseAtlas();
 
-        drivePanel = new GearSelectPanel(config.showRetry);
+        drivePanel = new DrivePanel(config.showRetry);
         drivePanel.setFillParent(true);
         drivePanel.setListener(playerSetup);
         addActor(drivePanel);
@@ -199,7 +200,7 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
         transmissionBox.getTableLayer().add(label).center();
         addActor(transmissionBox);
 
-        resultPanel = new ClanTournamentPanel2();
+        resultPanel = new ResultPanel();
         resultPanel.setFillParent(true);
         // A zero fade duration hides the panel at once.
         resultPanel.hideWithFade(0.0F);
@@ -212,7 +213,7 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
         rewardPanel.getStar().setSize(2000, 2000);
         addActor(rewardPanel);
 
-        resultPanel.setListener(new ClanTournamentPanel2.TournamentListener() {
+        resultPanel.setListener(new ResultPanel.TournamentListener() {
             @Override
             public void onConfirmed() {
                 GameApp.getInstance().getEventBus().post(new ExitRequestEvent()).now();
@@ -223,7 +224,7 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
         summaryPanel.setFillParent(true);
         addActor(summaryPanel);
 
-        finishPanel = new RaceResultWidget6();
+        finishPanel = new FinishPanel();
         finishPanel.setFillParent(true);
         addActor(finishPanel);
 
@@ -264,7 +265,7 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
         addActor(resourcesPanel);
         addActor(teamPanel = new RaceRewardWindow());
 
-        addActor(transitionView = new TransitionView());
+        addActor(transitionView = new RaceResultWindow());
         turboPanel = new ActionPanel();
 
         addActor(turboPanel);
@@ -653,14 +654,14 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
      * continue to showStartPanel. scheduleTransition checks the stored callback.
      */
     public void startTransition(StartStopListener callback) {
-        this.transitionCallback = new TransitionCallback() {
+        this.transitionCallback = new RaceResultWindow.Listener2() {
             @Override
-            public void onEnd() {
+            public void onOk() {
                 callback.stop();
             }
 
             @Override
-            public void onStart() {
+            public void onNext() {
                 callback.start();
             }
         };
@@ -1118,7 +1119,7 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
         showActorVisible(this.countdownView, config.showPause);
         showActorVisible(this.drivePanel.getGearButton(), config.showNotifications);
         showActorVisible(this.drivePanel.getTitleTable(), config.showNotifications);
-        showActorVisible(this.drivePanel.getContentTable(), true);
+        showActorVisible(this.drivePanel.getDetailPanel(), true);
         showActorVisible(this.tuningPanel.getToggleButton(), config.showChallenge);
         showActorVisible(this.tuningPanel.getInfoContainer(), config.showChallenge);
         showActorVisible(this.raceStatusView, false);
@@ -1459,10 +1460,10 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
                 // transition starts. Otherwise setRaceMode(false) marks the result as shown
                 // without switching screens, and the transition ends.
                 if (screen.isRaceMode && !screen.resultShown) {
-                    screen.transitionCallback.onStart();
+                    screen.transitionCallback.onNext();
                 } else {
                     screen.setRaceMode(false);
-                    screen.transitionCallback.onEnd();
+                    screen.transitionCallback.onOk();
                 }
             })));
         }
@@ -1704,7 +1705,7 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
         this.topBar.onStop();
     }
 
-    public ClanTournamentPanel2 getResultPanel() {
+    public ResultPanel getResultPanel() {
         return resultPanel;
     }
 

@@ -894,9 +894,9 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
      * Marks the stage for setup once a ground entity has been created.
      */
     @Handler
-    public void onEntityCreate(EntityCreatedEvent event) {
+    public void onEntityCreate(CreateEntityEvent event) {
         // Only GROUND entities trigger the vehicle setup.
-        switch (event.getEntity().getType()) {
+        switch (event.getEntity().getOwnerData()) {
             case GROUND:
                 pendingSetup = true;
 
@@ -1120,7 +1120,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
         // type.
         params.setBroken(raceResult != null);
         params.setType(raceType);
-        params.setUserSigAndCarId(raceView.getPlayerCar().getInfo().toBytes(), raceView.getPlayerCar().getInfo().getId());
+        params.setUserSigAndCarId(raceView.getPlayerCar().getUserCar().toBytes(), raceView.getPlayerCar().getUserCar().getId());
         // Statistic value is the elapsed start time minus the start timer value.
         params.setRaceStatisticValue(raceView.getStartElapsed() - raceView.getStartTimerValue());
 
@@ -1253,7 +1253,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
         if (!GameApp.getInstance().isTransmissionSelected(raceType)) {
             hud.showMenuButtons();
         } else {
-            vehicle.getTransmission().setGearMode(shiftMode);
+            vehicle.getControls().setTransmission(shiftMode);
             // Challenge-style HUDs open the retry panel, others the pause menu.
             if (hud.getConfig().showChallenge) {
                 hud.showRetryPanel();

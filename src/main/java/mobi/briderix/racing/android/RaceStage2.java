@@ -467,8 +467,8 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
         // as null.
         p.setBroken(lastResult != null);
         p.setType(raceType);
-        p.setUserSigAndCarId(race.getPlayerCar().getCarInfo().toBytes(), race
-                .getPlayerCar().getCarInfo().getId());
+        p.setUserSigAndCarId(race.getPlayerCar().getUserCar().toBytes(), race
+                .getPlayerCar().getUserCar().getId());
         // Both times are offset by the same start timer value, so player and enemy figures share
         // one base.
         p.setRaceStatisticValue(race.getStartElapsed() - race.getStartTimerValue());

@@ -38,7 +38,7 @@ public class RaceStartAction extends ClanTask {
 
         user.getGarage().getCurrentCar().applySlots(params.getSlots());
         // canRepeat tells whether the current fuel covers another race with these settings.
-        boolean repeatable = user.getFuel().hasEnough(settings.getFuelCost());
+        boolean repeatable = user.getFuel().hasFuel(settings.getFuelCost());
         award.populate(user);
         award.setCanRepeat(repeatable);
     }

@@ -141,7 +141,7 @@ public class RaceStrategySettings implements ProtoParam<Race$RaceStrategySetting
         return this.autumnTracks;
     }
 
-    public int getFuelForRace() {
+    public int getFuelCost() {
         return this.fuelForRace;
     }
 

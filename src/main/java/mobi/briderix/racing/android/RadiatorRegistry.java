@@ -30,7 +30,7 @@ public class RadiatorRegistry {
         for (BaseCarContainer$BaseRadiator radiatorProto : proto.getItemsList()) {
             Radiator radiator = new Radiator(radiatorProto.getBase().getBaseId());
             radiator.readProto(radiatorProto);
-            radiators.put(radiator.getId(), radiator);
+            radiators.put(radiator.getBaseId(), radiator);
         }
     }
 

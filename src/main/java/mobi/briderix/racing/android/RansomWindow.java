@@ -21,13 +21,13 @@ public class RansomWindow extends PagedShopBar {
      */
     private void bind() {
         final RansomWindow self = this;
-        this.model.getLoadingFlag().observe(z -> self.setWaiting((boolean) z));
-        this.model.getCurrentItemState().observe(j -> self.updateCar(j));
-        this.model.getErrors().observe(this.stageRef::showResult);
-        this.model.getCurrentItemSubject().observe(j -> self.showRansomWindow(j));
-        this.model.getLoadSequence().observe(this.lockedOverlay::setTimeLeft);
-        this.model.getHasNextFlag().observe(z -> self.setNextEnabled((boolean) z));
-        this.model.getHasPreviousFlag().observe(z -> self.setPreviousEnabled((boolean) z));
+        this.model.getLoadingFlag().subscribe(z -> self.setWaiting((boolean) z));
+        this.model.getCurrentItemState().addListener(j -> self.updateCar(j));
+        this.model.getErrorSubject().subscribe(this.stageRef::showResult);
+        this.model.getCurrentItemSubject().subscribe(j -> self.showRansomWindow(j));
+        this.model.getLoadSequence().wrap(this.lockedOverlay::setTimeLeft);
+        this.model.getHasNextFlag().addListener(z -> self.setNextEnabled((boolean) z));
+        this.model.getHasPreviousFlag().addListener(z -> self.setPreviousEnabled((boolean) z));
     }
 
     public static LoadQueueViewModel getModel(RansomWindow window) {

@@ -6,7 +6,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 public class RearSpringSlot extends CarUpgradeSlot<Spring> {
     public RearSpringSlot(long carId) {
-        super(carId, UpgradeType.SPRING, CarSlot.REAR_SPRING_SLOT);
+        super(carId, TuningPart.SPRING, CarSlot.REAR_SPRING_SLOT);
     }
 
     @Override

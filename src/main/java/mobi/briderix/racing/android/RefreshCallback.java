@@ -11,7 +11,7 @@ public class RefreshCallback extends InventoryAction {
     public void execute(List<String> args) {
         try {
             GameApp.getInstance().getGameSession().refresh();
-        } catch (CarIdException e) {
+        } catch (RuntimeException e) {
             AnalyticsReporter.reportException(e);
         }
     }

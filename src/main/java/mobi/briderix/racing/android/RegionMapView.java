@@ -54,7 +54,7 @@ public class RegionMapView extends BaseDialog2 implements Disposable {
         zoomSlider.setPosition(getWidth() - 160.f, 200.f);
     }
 
-    public RegionMapView(GameScreen stage) {
+    public RegionMapView(BaseScreen2 stage) {
         super(stage, true);
 
         mapContent = new MapContent(true, stage.getEngine());

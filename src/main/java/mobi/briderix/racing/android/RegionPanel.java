@@ -154,10 +154,10 @@ public class RegionPanel extends Table {
 	public static void onRaidInProgress(RegionPanel self, Object event) {
 		if (self.regionInfo.getTournamentId() == -1L) return;
 		if (GameApp.getInstance().getCurrentTeam() != null) {
-			NoticeDialog dlg = NoticeDialog.createWithBody("L_CLAN_TIME_RAID_PUBLIC_RAID_IN_PROGRESS_INFO_TITLE",
+			InfoDialog2 dlg = InfoDialog2.createWithBody("L_CLAN_TIME_RAID_PUBLIC_RAID_IN_PROGRESS_INFO_TITLE",
 					"L_CLAN_TIME_RAID_PUBLIC_RAID_IN_PROGRESS_INFO_BODY", true);
-			dlg.setOnHide(new HideActionListener(dlg));
-			dlg.show(self.getStage());
+			dlg.setAcceptListener(new HideActionListener(dlg));
+			dlg.onStageReady(self.getStage());
 			return;
 		}
 		GameApp.getInstance().getEventBus().post(new TournamentEvent(self.regionInfo.getTournament(),
@@ -189,10 +189,10 @@ public class RegionPanel extends Table {
 	 */
 	public static void onInfoClick(RegionPanel self, Object event) {
 		if (self.isWipeSoon()) {
-			NoticeDialog dlg = NoticeDialog.createWithBody("L_WIPE_COMING_SOON_INFO_TITLE",
+			InfoDialog2 dlg = InfoDialog2.createWithBody("L_WIPE_COMING_SOON_INFO_TITLE",
 					"L_WIPE_COMING_SOON_INFO_BODY", false);
-			dlg.setOnHide(new HideActionListener(dlg));
-			dlg.show(self.getStage());
+			dlg.setAcceptListener(new HideActionListener(dlg));
+			dlg.onStageReady(self.getStage());
 			return;
 		}
 		GameApp.getInstance().getEventBus().publish(new RegionInfoEvent(self.getRegionId()));

@@ -27,7 +27,7 @@ public class RemovePaintCommand extends InventoryAction {
         try {
             GameApp.getInstance().getGameSession().removePaint(id, new RequestCallback(baseScreen) {
                 @Override
-                public void onSuccess(PlayerData player) {
+                public void onSuccess(Packet player) {
                     GameApp.getInstance().getGameSession().updatePlayer(player);
                     screen.hideOverlay();
                 }

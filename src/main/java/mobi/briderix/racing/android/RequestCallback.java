@@ -14,23 +14,34 @@ public class RequestCallback implements ProbeRequest {
     /** The same stage, under the name some callbacks use. */
     public final BaseScreen2 stage;
 
+    /** The same stage, under the name other callbacks use. */
+    public final BaseScreen2 owner;
+
     public RequestCallback(BaseScreen2 screen) {
         this.screen = screen;
         this.stage = screen;
+        this.owner = screen;
     }
 
     /**
-     * A packet that is not ok goes to onError, any other to onSuccess.
+     * A packet that is not ok goes to onError, any other to onSuccess. A game error thrown by
+     * onSuccess is shown on the screen; any other is reported.
      */
     public void onResponse(Packet packet) {
-        if (packet.isOk()) {
-            onSuccess(packet);
-        } else {
-            onError(packet);
+        try {
+            if (packet.isOk()) {
+                onSuccess(packet);
+            } else {
+                onError(packet);
+            }
+        } catch (mobi.briderix.common.exception.GameException e) {
+            screen.showResult(e);
+        } catch (Exception e) {
+            AnalyticsReporter.reportException(e);
         }
     }
 
-    public void onSuccess(Packet packet) {
+    public void onSuccess(Packet packet) throws Exception {
     }
 
     /**

@@ -27,7 +27,7 @@ public class RpmLimiterCurve extends mobi.briderix.racing.android.BoostControlle
    public void update(float delta, float rpm, boolean shiftRpm, boolean slipping, boolean broken)
    {
 
-      if (!enabled)
+      if (!enable)
          return;
 
       // Only rpm feeds the gain. shiftRpm, slipping and broken are not read here.

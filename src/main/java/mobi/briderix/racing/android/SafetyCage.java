@@ -36,7 +36,7 @@ public class SafetyCage extends CarUpgrade implements ProtoParam<BaseCarContaine
      */
     @Override
     public Money getCenterOffset() {
-        return isOuter() ? getPrice().toMoney() : super.getCenterOffset();
+        return isOuter() ? getPrice() : super.getCenterOffset();
     }
 
     public String getCarClass()

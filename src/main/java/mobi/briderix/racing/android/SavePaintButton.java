@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 
@@ -13,11 +14,15 @@ public class SavePaintButton extends AttentionHeaderRow {
      * Icon and label sit side by side with 26 spacing, centered as a group in the row.
      */
     public SavePaintButton(Button.ButtonStyle style) {
+        this(style, GameApp.getInstance().getAtlas("atlas/UIElements.pack").findRegion("icon_paint_save"), "L_SAVE_CURRENT_PAINT");
+    }
+
+    /** The same header button with another icon and label (PaintLoadShared). */
+    protected SavePaintButton(Button.ButtonStyle style, TextureRegion iconRegion, String labelKey) {
         super(style);
 
-        TextureAtlas headerAtlas= GameApp.getInstance().getAtlas("atlas/UIElements.pack");
-        ImageWidget icon = new ImageWidget(headerAtlas.findRegion("icon_paint_save"));
-        label = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_SAVE_CURRENT_PAINT"), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 20f);
+        ImageWidget icon = new ImageWidget(iconRegion);
+        label = AdaptiveLabel.createColored(GameApp.getInstance().getString(labelKey), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 20f);
 
         Table iconAndLabel = new Table();
 
@@ -31,13 +36,17 @@ public class SavePaintButton extends AttentionHeaderRow {
      * All three states use the header chat button patches.
      */
     public static SavePaintButton createSavePaintButton() {
+        return new SavePaintButton(createStyle());
+    }
+
+    static Button.ButtonStyle createStyle() {
         TextureAtlas commonAtlas = GameApp.getInstance().getCommonAtlas();
         Button.ButtonStyle savePaintButtonStyle = new Button.ButtonStyle();
         savePaintButtonStyle.up = new NinePatchDrawable(commonAtlas.createPatch("header_chat_button_up"));
         savePaintButtonStyle.down = new NinePatchDrawable(commonAtlas.createPatch("header_chat_button_down"));
         // The disabled state reuses the up patch, so a disabled button looks unpressed.
         savePaintButtonStyle.disabled = new NinePatchDrawable(commonAtlas.createPatch("header_chat_button_up"));
-        return new SavePaintButton(savePaintButtonStyle);
+        return savePaintButtonStyle;
     }
 
 

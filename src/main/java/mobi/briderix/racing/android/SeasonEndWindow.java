@@ -86,7 +86,7 @@ public class SeasonEndWindow extends BaseDialog3 {
 		
 		((BaseScreen2)this.getStage()).showLoading(null);
 		
-		GameApp.getInstance().getGameSession().requestSeasonEnd(new RequestCallback<Packet>(
+		GameApp.getInstance().getGameSession().requestSeasonEnd(new RequestCallback(
 				(BaseScreen2)this.getStage()) {
 			@Override
 			public void onResponse(Packet result) {

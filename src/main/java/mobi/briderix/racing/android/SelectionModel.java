@@ -33,7 +33,7 @@ public abstract class SelectionModel implements ItemSettings.Model {
     @Override
     public void select(final int item) {
         delegate.unlock(item);
-        if (delegate.hasChanges()) {
+        if (delegate.needsSave()) {
             notifyListeners();
         }
     }
@@ -41,7 +41,7 @@ public abstract class SelectionModel implements ItemSettings.Model {
     @Override
     public void deselect(final int item) {
         delegate.clearNew(item);
-        if (delegate.hasChanges()) {
+        if (delegate.needsSave()) {
             notifyListeners();
         }
     }

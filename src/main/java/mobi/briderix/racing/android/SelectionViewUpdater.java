@@ -2,7 +2,7 @@ package mobi.briderix.racing.android;
 
 public class SelectionViewUpdater implements ScreenTransitionHandler {
 	@Override
-	public void onTransition(GameScreen from, BaseDialog2 to) {
+	public void onTransition(BaseScreen2 from, BaseDialog2 to) {
 
 		HintData hint = TutorialManager.getInstance().findHint(from.getScreenId(), to.getDialogId());
 		HintOverlay hintOverlay = from.getHintOverlay();

@@ -25,7 +25,7 @@ public class SellPaintCommand extends InventoryAction {
             VinylParams params = new VinylParams().setVinylId(id);
             GameApp.getInstance().getGameSession().sellPaint(params, new RequestCallback(screen) {
                 @Override
-                public void onReceive(Packet packet) {
+                public void onResponse(Packet packet) {
                     try {
                         GameApp.getInstance().getGameSession().processSellPaint(packet);
                     } catch (CarIdException e) {

@@ -31,7 +31,7 @@ public class SendInviteMessage extends TeamLobbyCommand {
                 throw (InvalidProtocolBufferException) null;
             }
             // A parse failure is caught below and not rethrown, so callers see no error.
-            request.fromBytes(extraData);
+            request.parseBytes(extraData);
         } catch (InvalidProtocolBufferException ex) {
             ex.getMessage();
         }

@@ -197,60 +197,40 @@ public class ServerApi {
         }
     }
 
-    // Request ids of the game's later protocol that the Methods enum does not name (sapiA's
-    // members). The server's own ids for these are not in the tree; each one here is kept to
-    // one request so that the server side can be matched to it.
-    private static final int ACTIVATE_ITEM_ID = 6100;
-    private static final int ADD_EXPENSE_ID = 6101;
-    private static final int ADD_INVENTORY_ITEMS_ID = 6102;
-    private static final int ADD_REWARD_ID = 6103;
+    // Requests of the flat client that the Methods enum (the old protocol) has no constant for;
+    // read the whole enum before adding one here. These ids are this client's own: the later
+    // protocol's enum is not in the tree, so the server side must be matched to each of them.
     private static final int ADD_TESTER_ID = 6104;
     private static final int EDITORS_CHOICE_ID = 6105;
     private static final int FAVORITES_ID = 6106;
-    private static final int APPLY_COUPONS_ID = 6107;
     private static final int BAN_VINYL_ID = 6108;
-    private static final int BUY_MARKET_ITEMS_ID = 6109;
-    private static final int BUY_PAINT_ID = 6110;
     private static final int BUY_VINYL_ID = 6111;
-    private static final int CANCEL_LOAD_ID = 6112;
-    private static final int CANCEL_TRANSACTION_ID = 6113;
     private static final int CHANGE_CONTRACT_TASK_ID = 6114;
     private static final int CHECK_AVAILABILITY_ID = 6115;
     private static final int CLAIM_CONTRACT_REWARD_ID = 6116;
     private static final int CLAIM_NEWS_REWARD_ID = 6117;
-    private static final int CLEANUP_ID = 6118;
-    private static final int CONFIRM_ID = 6119;
-    private static final int CONSUME_ID = 6120;
     private static final int CONVERT_BLUEPRINTS_ID = 6121;
-    private static final int CREATE_CLAN_TOURNAMENT_ID = 6122;
-    private static final int DEBUG_SET_ID = 6123;
     private static final int DELETE_ACCOUNT_ID = 6124;
     private static final int DELETE_PLAYER_ID = 6125;
-    private static final int DELETE_PRIVATE_CHAT_ID = 6126;
-    private static final int DEBUG_COMMAND_ID = 6127;
-    private static final int FETCH_CAR_ID = 6128;
-    private static final int FETCH_CLAN_LIST_ID = 6129;
-    private static final int FETCH_MEMBERS_ID = 6130;
     private static final int FETCH_NEWS_ID = 6131;
     private static final int FETCH_REQUESTS_ID = 6132;
     private static final int FETCH_TOP_ITEMS_ID = 6133;
     private static final int GIVE_THING_ID = 6134;
     private static final int GIVE_VIP_ID = 6135;
-    private static final int CREATE_PRIVATE_ROOM_ID = 6136;
     private static final int EVENT_ID = 6137;
-    private static final int COMMAND_ID = 6138;
     private static final int FETCH_TEXT_ID = 6139;
     private static final int APPLY_CODE_ID = 6140;
-    private static final int RELEASE_SLOT_ID = 6141;
+    private static final int FETCH_BATTLE_STATE_ID = 6142;
+    private static final int BEGIN_RACE_ID = 6143;
 
     /**
-     * One coupon of the inventory is taken for the coming race (a missing one throws before
-     * anything is sent), then the server is told.
+     * One coupon of the inventory is redeemed for the coming race (as GameController.sellCoupons):
+     * it is taken locally (a missing one throws before anything is sent), then its id is sent.
      */
     public void activateItem(ThingKey key) throws CarIdException {
         user.getInventory().removeCount(key, 1);
-        Packet packet = newPacket(ACTIVATE_ITEM_ID);
-        packet.writeBytes(key.toBytes());
+        Packet packet = newPacket(Methods.sellCoupons);
+        packet.writeLong(key.getUniqueId());
         send(packet);
     }
 
@@ -275,8 +255,8 @@ public class ServerApi {
     }
 
     /**
-     * The amount of the car's boost used up (only a positive amount is sent); the car must be in
-     * the garage.
+     * The amount of the car's boost scale used up (as GameController.updateCarPower, whose rule
+     * sets the scale); only a positive amount is sent and the car must be in the garage.
      */
     public void addExpense(long carId, float amount) throws CarIdException {
         if (user.getGarage().getCar(carId) == null) {
@@ -285,19 +265,18 @@ public class ServerApi {
         if (amount <= 0) {
             return;
         }
-        Packet packet = newPacket(ADD_EXPENSE_ID);
+        Packet packet = newPacket(Methods.updateCarPower);
         packet.writeLong(carId);
         packet.writeFloat(amount);
         send(packet);
     }
 
     /**
-     * Admin: gives count items of the given type and base id to the player.
+     * Debug: gives the player count lootboxes or coupons of the base id (as
+     * GameController.giveLootBox / giveCoupon).
      */
     public void addInventoryItems(ItemType type, int baseId, int count, ProbeRequest request) throws CarIdException {
-        Packet packet = newPacket(ADD_INVENTORY_ITEMS_ID);
-        packet.writeLong(user.getId());
-        packet.writeInt(type.ordinal());
+        Packet packet = newPacket(type == ItemType.IT_LOOTBOX ? Methods.giveLotBox : Methods.giveCoupon);
         packet.writeInt(baseId);
         packet.writeInt(count);
         send(packet, request);
@@ -312,11 +291,12 @@ public class ServerApi {
     }
 
     /**
-     * The reward is added to the wallet locally and sent.
+     * Debug (console set-money command): the wallet's money is overwritten with the amount (as
+     * GameController.setMoney), then sent.
      */
     public void addReward(Money amount) {
-        user.applyWalletUpdate(amount);
-        Packet packet = newPacket(ADD_REWARD_ID);
+        user.setBlockedMoney(amount);
+        Packet packet = newPacket(Methods.setMoney);
         packet.writeBytes(amount.toProto().toByteArray());
         send(packet);
     }
@@ -365,19 +345,23 @@ public class ServerApi {
     }
 
     /**
-     * A won award (money, experience, fuel) is added to the user.
+     * Debug (console set-money command): the wallet's blocked money is overwritten with the amount
+     * (as GameController.setBlockedMoney), then sent.
      */
     public void applyAward(Money award) {
-        user.applyWalletUpdate(award);
+        user.setWalletBalance(award);
+        Packet packet = newPacket(Methods.setBlockedMoney);
+        packet.writeBytes(award.toProto().toByteArray());
+        send(packet);
     }
 
     /**
-     * The coupons are taken from the inventory (their worth credited as the rule says) and the
-     * server is told which and how many.
+     * The coupons are redeemed (as GameController.sellCoupons): taken from the inventory, their
+     * worth credited as the rule says, and the server is told which and how many.
      */
     public void applyCoupons(InventoryCounts coupons) throws CarIdException {
         items.purchaseCoupons(coupons);
-        Packet packet = newPacket(APPLY_COUPONS_ID);
+        Packet packet = newPacket(Methods.sellCoupons);
         packet.writeBytes(coupons.toProto().toByteArray());
         send(packet);
     }
@@ -498,19 +482,19 @@ public class ServerApi {
     }
 
     /**
-     * Buys a part of the shop by its id at the given price kind (as GameController.buyItem); the
-     * answer is read by the caller.
+     * Buys a car part of the shop by its id at the given price kind (as
+     * GameController.buyUpgrade); the answer is read by the caller.
      */
     public void buyItem(int itemId, PriceType priceType, ProbeRequest request) throws CarIdException {
-        Packet packet = newPacket(Methods.buyItem);
+        Packet packet = newPacket(Methods.buyUpgrade);
         packet.writeInt(itemId);
         packet.writeString(priceType.name());
         send(packet, request);
     }
 
     /**
-     * Buys amount items of a market slot at the shown price; the price must be affordable for
-     * the whole amount.
+     * Buys amount items of a market slot at the shown price (as GameController.buyItem); the price
+     * must be affordable for the whole amount.
      */
     public void buyItems(MarketSlotId slotId, Money price, int amount, ProbeRequest request) throws CarIdException {
         if (amount <= 0) {
@@ -523,7 +507,7 @@ public class ServerApi {
         if (!user.hasEnoughMoney(total)) {
             throw new CarIdException("NOT_ENOUGHT_MONEY");
         }
-        Packet packet = newPacket(BUY_MARKET_ITEMS_ID);
+        Packet packet = newPacket(Methods.buyItem);
         packet.writeBytes(slotId.toProto().toByteArray());
         packet.writeBytes(price.toProto().toByteArray());
         packet.writeInt(amount);
@@ -538,15 +522,16 @@ public class ServerApi {
     }
 
     /**
-     * Buys a paint at the given price; the paint must not be bought already and the price must
-     * be affordable. The answer is read by handleBuyPaint / handlePaintPurchase.
+     * Buys a paint at the given price (as GameController.obtainPaint); the paint must not be
+     * bought already and the price must be affordable. The answer is read by handleBuyPaint /
+     * handlePaintPurchase.
      */
     public void buyPaint(long paintId, Money price, ProbeRequest request) throws CarIdException {
         paints.validateNotBought(paintId);
         if (!user.hasEnoughMoney(price)) {
             throw new CarIdException("NOT_ENOUGHT_MONEY");
         }
-        Packet packet = newPacket(BUY_PAINT_ID);
+        Packet packet = newPacket(Methods.obtainPaint);
         packet.writeLong(paintId);
         packet.writeBytes(price.toProto().toByteArray());
         send(packet, request);
@@ -574,22 +559,22 @@ public class ServerApi {
     }
 
     /**
-     * Tells the server that a pending load of the given id is no longer wanted.
+     * A pending request (its id is the sequence send gave) is no longer wanted: its waiting
+     * listener is dropped (as GameController.removeListener); nothing is sent.
      */
-    public void cancelLoad(int loadId) {
-        Packet packet = newPacket(CANCEL_LOAD_ID);
-        packet.writeInt(loadId);
-        send(packet);
+    public void cancelLoad(int requestId) {
+        transport.session.removeListenersById(requestId);
     }
 
     /**
-     * Admin: cancels one transaction of the user.
+     * Admin: cancels (refunds) one wallet transaction of the user (as
+     * GameController.refundPenalty).
      */
     public void cancelTransaction(long userId, long transactionId, ProbeRequest request) {
-        Packet packet = newPacket(CANCEL_TRANSACTION_ID);
+        Packet packet = newPacket(Methods.refundPenalty);
         packet.writeLong(user.getId());
-        packet.writeLong(userId);
         packet.writeLong(transactionId);
+        packet.writeLong(userId);
         send(packet, request);
     }
 
@@ -673,12 +658,11 @@ public class ServerApi {
     }
 
     /**
-     * Leaves the online state: a race still open is closed (normal damage, no wear, no log) and
-     * the server is told.
+     * Console: cleans up the session's online state locally: a race still open is closed
+     * (normal damage, no wear, no log). Nothing is sent.
      */
     public void cleanup() {
         races.finishRace(false, MarketEngine.DamageState.NORMAL, 0f);
-        send(newPacket(CLEANUP_ID));
     }
 
     /**
@@ -690,20 +674,25 @@ public class ServerApi {
     }
 
     /**
-     * Confirms the pending wallet operation.
+     * Pays the wallet's blocked money (the penalty, as GameController.payPenalty): it must be
+     * affordable, then the server is told.
      */
     public void confirm() throws CarIdException {
-        send(newPacket(CONFIRM_ID));
+        if (!user.hasEnoughMoney(user.getWalletBalance())) {
+            throw new CarIdException("NOT_ENOUGHT_MONEY");
+        }
+        send(newPacket(Methods.payPenalty));
     }
 
     /**
-     * Uses count items of the inventory (keys, tools, tickets, blueprints): the rule takes them
-     * and credits what they hold to the wallet, then the server is told.
+     * Uses count items of the inventory (keys, tools, tickets, blueprints; as
+     * GameController.sellItem): the rule takes them and credits what they hold to the wallet,
+     * then the item's id and the count are sent.
      */
     public void consume(ThingKey key, int count) throws CarIdException {
         items.takeItemCount(key, count);
-        Packet packet = newPacket(CONSUME_ID);
-        packet.writeBytes(key.toBytes());
+        Packet packet = newPacket(Methods.sellItem);
+        packet.writeLong(key.getUniqueId());
         packet.writeInt(count);
         send(packet);
     }
@@ -785,12 +774,12 @@ public class ServerApi {
     }
 
     /**
-     * Opens a private chat with another player: the room is made locally under the key and the
-     * server is told whom it is with.
+     * Opens a private chat with another player (a channel, as GameController.createChannel): the
+     * room is made locally under the key and the server is told whom it is with.
      */
     public void createPrivateRoom(String roomKey, String name, long friendId, ProbeRequest request) throws CarIdException {
         rooms.createRoom(roomKey, name);
-        Packet packet = newPacket(CREATE_PRIVATE_ROOM_ID);
+        Packet packet = newPacket(Methods.createChannel);
         packet.writeString(roomKey);
         packet.writeString(name);
         packet.writeLong(friendId);
@@ -840,12 +829,12 @@ public class ServerApi {
     }
 
     /**
-     * Debug: sets a debug value of the group.
+     * Debug console: gives count (default 1) lootboxes of the id (as GameController.giveLootBox).
      */
-    public void debugSet(int group, int index) {
-        Packet packet = newPacket(DEBUG_SET_ID);
-        packet.writeInt(group);
-        packet.writeInt(index);
+    public void debugSet(int lootboxId, int count) {
+        Packet packet = newPacket(Methods.giveLotBox);
+        packet.writeInt(lootboxId);
+        packet.writeInt(count);
         send(packet);
     }
 
@@ -882,12 +871,12 @@ public class ServerApi {
     }
 
     /**
-     * Closes a private chat: the room is left locally (it must exist and be private), then the
-     * server is told.
+     * Closes a private chat (a channel, as GameController.removeChannel): the room is left
+     * locally (it must exist and be private), then the server is told.
      */
     public void deletePrivateChat(String roomKey, long friendId, ProbeRequest request) throws CarIdException {
         rooms.leaveRoom(roomKey);
-        Packet packet = newPacket(DELETE_PRIVATE_CHAT_ID);
+        Packet packet = newPacket(Methods.removeChannel);
         packet.writeString(roomKey);
         packet.writeLong(friendId);
         send(packet, request);
@@ -929,12 +918,13 @@ public class ServerApi {
     }
 
     /**
-     * Debug: runs a server debug command on the slot with the level.
+     * Debug console: gives the coupon of the base id with the value (default 1; as
+     * GameController.giveCoupon).
      */
-    public void executeDebugCommand(int slotId, int level) {
-        Packet packet = newPacket(DEBUG_COMMAND_ID);
-        packet.writeInt(slotId);
-        packet.writeInt(level);
+    public void executeDebugCommand(int baseId, int value) {
+        Packet packet = newPacket(Methods.giveCoupon);
+        packet.writeInt(baseId);
+        packet.writeInt(value);
         send(packet);
     }
 
@@ -983,10 +973,10 @@ public class ServerApi {
     }
 
     /**
-     * Asks for one page of clans (offset, count) for the filter.
+     * Asks for one page of clans (offset, count) for the filter (as GameController.getClanTop).
      */
     public void fetchClanList(int offset, int count, Vehicle2 filter, ProbeRequest request) {
-        Packet packet = newPacket(FETCH_CLAN_LIST_ID);
+        Packet packet = newPacket(Methods.getClanTop);
         packet.writeInt(offset);
         packet.writeInt(count);
         packet.writeInt(filter != null ? filter.getIndex() : -1);
@@ -1003,11 +993,11 @@ public class ServerApi {
     }
 
     /**
-     * Asks for the clan's members (refresh forces a fresh list); the answer is read by
-     * parseMembers.
+     * Asks for the clan's member log (as GameController.getClanLog; refresh forces a fresh list);
+     * the answer is read by parseMembers.
      */
     public void fetchMembers(boolean refresh, long clanId, ProbeRequest request) {
-        Packet packet = newPacket(FETCH_MEMBERS_ID);
+        Packet packet = newPacket(Methods.getClanLog);
         packet.writeLong(clanId);
         packet.writeInt(refresh ? 1 : 0);
         send(packet, request);
@@ -1218,12 +1208,18 @@ public class ServerApi {
     }
 
     /**
-     * Debug: gives the user amount things of the type at the tier (as GameController.giveCoupon
-     * and giveLootBox); the answer lists the things given.
+     * Debug: gives the user amount things of the type at the tier; lootboxes and coupons as
+     * GameController.giveLootBox / giveCoupon, other things by type (no Methods constant); the
+     * answer lists the things given.
      */
     public void giveThing(ItemType type, int tier, int amount, ProbeRequest request) {
-        Packet packet = newPacket(GIVE_THING_ID);
-        packet.writeString(type.name());
+        Packet packet;
+        if (type == ItemType.IT_LOOTBOX || type == ItemType.IT_COUPON) {
+            packet = newPacket(type == ItemType.IT_LOOTBOX ? Methods.giveLotBox : Methods.giveCoupon);
+        } else {
+            packet = newPacket(GIVE_THING_ID);
+            packet.writeString(type.name());
+        }
         packet.writeInt(tier);
         packet.writeInt(amount);
         send(packet, request);
@@ -1926,12 +1922,11 @@ public class ServerApi {
     }
 
     /**
-     * Gives back a loading slot the server reserved for an asset.
+     * An evicted asset's pending request (its id is the sequence send gave) is no longer wanted:
+     * its waiting listener is dropped (as GameController.removeListener); nothing is sent.
      */
-    public void releaseSlot(int slot) {
-        Packet packet = newPacket(RELEASE_SLOT_ID);
-        packet.writeInt(slot);
-        send(packet);
+    public void releaseSlot(int requestId) {
+        transport.session.removeListenersById(requestId);
     }
 
     /**
@@ -1949,6 +1944,37 @@ public class ServerApi {
                 }
             }
         });
+    }
+
+    /**
+     * Asks for the state of a team competition battle: the answer holds the two sides' lobbies,
+     * given to the callback in that order (nulls for an error answer or a side that is missing).
+     */
+    public void fetchBattleState(long battleId, final Callbacks.ValueCallback<ItemResult[]> callback) {
+        Packet packet = newPacket(FETCH_BATTLE_STATE_ID);
+        packet.writeLong(battleId);
+        send(packet, new ProbeRequest() {
+            @Override
+            public void onResponse(Packet answer) {
+                ItemResult[] sides = new ItemResult[2];
+                if (answer.isOk()) {
+                    for (int i = 0; i < sides.length && answer.isReadable(); i++) {
+                        sides[i] = CompetitionLobby.fromBytes(answer.readBytes());
+                    }
+                }
+                callback.invoke(sides);
+            }
+        });
+    }
+
+    /**
+     * Tells the server that the user's team competition race begins (the session already marked
+     * the user changed).
+     */
+    public void beginRace() {
+        Packet packet = newPacket(BEGIN_RACE_ID);
+        packet.writeLong(user.getId());
+        send(packet);
     }
 
     // ************************ GARAGE / PARTS *************************
@@ -3130,12 +3156,10 @@ public class ServerApi {
      * Asks for a new task set of the contract; the answer is read by parseContract.
      */
     public void refreshContract(int contractId, ProbeRequest listener) {
-        Packet packet = newPacket(REFRESH_CONTRACT_ID);
+        Packet packet = newPacket(Methods.updateQuests);
         packet.writeInt(contractId);
         send(packet, listener);
     }
-
-    private static final int REFRESH_CONTRACT_ID = 6306; // Methods lacks it
 
     /**
      * The refreshed contract replaces the user's copy.
@@ -3286,9 +3310,10 @@ public class ServerApi {
     }
 
     /**
-     * The items a tournament's series of wins can give; the callback gets them, or the error.
+     * The drops a tournament's series of wins can give (one bytes block each); the callback gets
+     * them, or the error.
      */
-    public void loadItemsForTournament(long tournamentId, final Callbacks.PairCallback<Array<ContainerNode>, CarIdException> callback) {
+    public void loadItemsForTournament(long tournamentId, final Callbacks.PairCallback<Array<DropboxData>, CarIdException> callback) {
         Packet packet = newPacket(TOURNAMENT_ITEMS_ID);
         packet.writeLong(tournamentId);
         send(packet, new ProbeRequest() {
@@ -3298,7 +3323,11 @@ public class ServerApi {
                     callback.invoke(null, new CarIdException("TOURNAMENT_NOT_FOUND"));
                     return;
                 }
-                callback.invoke(Inventory.fromBytes(answer.readBytes()).getAllItems(), null);
+                Array<DropboxData> drops = new Array<DropboxData>();
+                while (answer.isReadable()) {
+                    drops.add(DropboxData.fromBytes(answer.readBytes()));
+                }
+                callback.invoke(drops, null);
             }
         });
     }
@@ -3336,12 +3365,9 @@ public class ServerApi {
      * The cars of the user's lineup slots; loadCarBankItems reads the answer.
      */
     public void loadCarSlots(ProbeRequest listener) {
-        Packet packet = newPacket(LOAD_CAR_SLOTS_ID);
-        packet.writeLong(user.getId());
-        send(packet, listener);
+        // The lineup of cars is the same list (requestLineup).
+        requestLineup(listener);
     }
-
-    private static final int LOAD_CAR_SLOTS_ID = 6310; // Methods lacks it
 
     /**
      * A shared paint by its id (the twin of GameController.obtainPaint); parseLoadedPaint reads
@@ -3494,6 +3520,71 @@ public class ServerApi {
         }
     }
 
+    // Protocol ids of the requests that mobi.sr.common.net.methods.Methods has no constant for
+    // (sapiC range 6400..; A uses 6100.., B 6300..).
+    private static final int REQUEST_ACCOUNT_DELETION_ID = 6400;
+    private static final int REQUEST_ADD_CAR_ID = 6401;
+    private static final int REQUEST_CAR_ID = 6402;
+    private static final int REQUEST_CAR_INFO_ID = 6403;
+    private static final int REQUEST_CLAN_BOSSES_ID = 6406;
+    private static final int REQUEST_FAST_RATING_ID = 6409;
+    private static final int REQUEST_LINEUP_ID = 6410;
+    private static final int REQUEST_LOTS_ID = 6412;
+    private static final int REQUEST_VINYL_LOT_ID = 6413;
+    private static final int SELL_VINYL_ID = 6416;
+    private static final int REQUEST_MARKET_HISTORY_ID = 6417;
+    private static final int REQUEST_TEAM_INFO_ID = 6419;
+    private static final int REQUEST_REWARDS_ID = 6420;
+    private static final int REQUEST_SAVE_ID = 6421;
+    private static final int REQUEST_SEASON_END_TIME_ID = 6422;
+    private static final int SUBSCRIBE_ID = 6423;
+    private static final int REQUEST_TABLE_ID = 6424;
+    private static final int REQUEST_TEAM_STATS_ID = 6425;
+    private static final int REQUEST_TOURNAMENT_TOP_ID = 6426;
+    private static final int REQUEST_USER_ITEMS_ID = 6427;
+    private static final int REQUEST_USERS_ID = 6428;
+    private static final int RESET_PAINT_ID = 6429;
+    private static final int RESTORE_USER_ID = 6430;
+    private static final int SAVE_ID = 6431;
+    private static final int SAVE_DYNO_RESULT_ID = 6432;
+    private static final int SAVE_ECU_SETTINGS_ID = 6433;
+    private static final int SAVE_LINEUP_ID = 6434;
+    private static final int SAVE_NEWS_STATUSES_ID = 6436;
+    private static final int SAVE_USER_ID = 6437;
+    private static final int SEND_AMOUNTS_ID = 6438;
+    private static final int SEND_FATAL_ERROR_ID = 6439;
+    private static final int SEND_ITEM_ID = 6440;
+    private static final int SEND_PENALTY_ID = 6441;
+    private static final int SEND_VALUE_ID = 6442;
+    private static final int SET_CLAN_BOSS_TIME_ID = 6443;
+    private static final int SET_NITRO_ENABLED_ID = 6444;
+    private static final int SET_TURBO_POWER_ID = 6445;
+    private static final int SET_USER_QUALIFICATION_ID = 6446;
+    private static final int SUBMIT_APPLICATION_ID = 6447;
+    private static final int SUBMIT_USER_ITEM_ID = 6448;
+    private static final int SWAP_TEAMS_ID = 6449;
+    private static final int TAKE_VIP_ID = 6450;
+    private static final int USE_ALL_ID = 6451;
+    private static final int USE_ITEM_ID = 6452;
+    private static final int SET_INVITES_ENABLED_ID = 6453;
+    private static final int SEND_INVITE_ACTION_ID = 6454;
+    private static final int SET_PACKAGE_HASH_ID = 6455;
+    private static final int SEND_CHECK_ENABLED_ID = 6456;
+    private static final int SEND_COMMAND_ID = 6457;
+    private static final int SEND_PROFILE_REQUEST_ID = 6458;
+    private static final int REQUEST_RANKING_ID = 6459;
+    private static final int TAKE_TEAM_REWARDS_ID = 6460;
+    private static final int REQUEST_ENTRY_ID = 6461;
+    private static final int REQUEST_VALUES_ID = 6462;
+    private static final int SEND_STATUS_REQUEST_ID = 6463;
+    private static final int REQUEST_UPGRADE_ID = 6464;
+    private static final int SELECT_LOOT_ID = 6465;
+    private static final int REQUEST_PURCHASES_ID = 6466;
+    private static final int RESTORE_BONUSES_ID = 6467;
+    private static final int TRANSFER_CAR_KEY_ID = 6468;
+    private static final int SUBMIT_ITEMS_ID = 6469;
+    private static final int REQUEST_LINKED_ACCOUNTS_ID = 6470;
+
     // ************** REQUESTS (req.. to z) ************************
 
     /**
@@ -3501,7 +3592,7 @@ public class ServerApi {
      * are left to unlink).
      */
     public void requestAccountDeletion(ProbeRequest request) {
-        Packet packet = newPacket(Methods.unlink);
+        Packet packet = newPacket(REQUEST_ACCOUNT_DELETION_ID);
         packet.writeLong(user.getId());
         send(packet, request);
     }
@@ -3509,16 +3600,12 @@ public class ServerApi {
     /**
      * Developer command: puts the car into the local garage and sends it to the server.
      */
-    public void requestAddCar(UserCar car, ProbeRequest request) {
+    public void requestAddCar(UserCar car, ProbeRequest request) throws mobi.briderix.common.exception.GameException {
         if (car == null) {
             throw new IllegalArgumentException("car cannot be null");
         }
-        try {
-            user.getGarage().addCar(car);
-        } catch (mobi.briderix.common.exception.GameException e) {
-            throw new GameException(e.getMessage(), e);
-        }
-        Packet packet = newPacket(Methods.createCarForTrailer);
+        user.getGarage().addCar(car);
+        Packet packet = newPacket(REQUEST_ADD_CAR_ID);
         packet.writeBytes(car.toProto().toByteArray());
         send(packet, request);
     }
@@ -3527,13 +3614,13 @@ public class ServerApi {
      * A null list throws. Each product is its own bytes block, so an empty list sends a packet
      * with no body.
      */
-    public void requestBank(List<mobi.sr.bank.AndroidBankItem> products, AbstractEnemyState listener) {
+    public void requestBank(List<ProductItem> products, AbstractEnemyState listener) {
         if (products == null) {
             throw new IllegalArgumentException("items cannot be null");
         }
         Packet packet = newPacket(Methods.getBank);
-        for (mobi.sr.bank.AndroidBankItem product : products) {
-            packet.writeBytes(product.toProto().toByteArray());
+        for (ProductItem product : products) {
+            packet.writeBytes(new mobi.sr.bank.AndroidBankItem(product.sku, product.price).toProto().toByteArray());
         }
         send(packet, listener);
     }
@@ -3570,7 +3657,7 @@ public class ServerApi {
      * The challenge of the given track.
      */
     public void requestCar(int trackId, ProbeRequest request) {
-        Packet packet = newPacket(Methods.challengeSelectCar);
+        Packet packet = newPacket(REQUEST_CAR_ID);
         packet.writeInt(trackId);
         send(packet, request);
     }
@@ -3579,7 +3666,7 @@ public class ServerApi {
      * The car of a top entry.
      */
     public void requestCarInfo(long topItemId, ProbeRequest request) {
-        Packet packet = newPacket(Methods.updateTop);
+        Packet packet = newPacket(REQUEST_CAR_INFO_ID);
         packet.writeLong(topItemId);
         send(packet, request);
     }
@@ -3598,18 +3685,18 @@ public class ServerApi {
      * The boss raids of a clan; finished ones only when asked.
      */
     public void requestClanBosses(boolean finished, long clanId, ProbeRequest request) {
-        Packet packet = newPacket(Methods.takePartBossRaid);
+        Packet packet = newPacket(REQUEST_CLAN_BOSSES_ID);
         packet.writeLong(clanId);
         packet.writeInt(finished ? 1 : 0);
         send(packet, request);
     }
 
     /**
-     * The clan garage as of the given time.
+     * The garage of the clan (the twin's previewClan; the same request as loadClanGarage).
      */
-    public void requestClanGarage(long time, ProbeRequest request) {
-        Packet packet = newPacket(Methods.getClan);
-        packet.writeLong(time);
+    public void requestClanGarage(long clanId, ProbeRequest request) {
+        Packet packet = newPacket(Methods.previewClan);
+        packet.writeLong(clanId);
         send(packet, request);
     }
 
@@ -3618,6 +3705,26 @@ public class ServerApi {
      */
     public void requestClanRegions(ProbeRequest request) {
         send(newPacket(Methods.getRegionsInfo), request);
+    }
+
+    /**
+     * Claims today's daily bonus (as GameController.completeCurrentDailyq): the day is advanced
+     * here first, so a bonus that cannot be collected now stops the request.
+     */
+    public void requestDailyBonus(ProbeRequest request) throws mobi.briderix.common.exception.GameException {
+        DailyRewardState daily = user.getDailyq();
+        if (!daily.canCollectReward()) {
+            throw new mobi.briderix.common.exception.GameException("QUEST_NOT_FOUND");
+        }
+        daily.advanceDay();
+        send(newPacket(Methods.completeCurrentDailyq), request);
+    }
+
+    /**
+     * The accounts linked to the user; the answer holds a LinkedAccountList.
+     */
+    public void requestLinkedAccounts(ProbeRequest request) {
+        send(newPacket(REQUEST_LINKED_ACCOUNTS_ID), request);
     }
 
     /**
@@ -3666,7 +3773,7 @@ public class ServerApi {
      * The fast rating page of the vinyl market.
      */
     public void requestFastRating(int count, ProbeRequest request) {
-        Packet packet = newPacket(Methods.updateTop);
+        Packet packet = newPacket(REQUEST_FAST_RATING_ID);
         packet.writeInt(count);
         send(packet, request);
     }
@@ -3675,7 +3782,7 @@ public class ServerApi {
      * The saved lineup of cars.
      */
     public void requestLineup(ProbeRequest request) {
-        send(newPacket(Methods.getClanStatsData), request);
+        send(newPacket(REQUEST_LINEUP_ID), request);
     }
 
     /**
@@ -3686,19 +3793,22 @@ public class ServerApi {
     }
 
     /**
-     * The player's saved paints.
+     * The player's saved paints. A request that cannot go out (no connection) throws, since no
+     * answer will come.
      */
-    public void requestLoad(ProbeRequest request) throws CarIdException {
+    public void requestLoad(ProbeRequest request) throws RequestException {
         Packet packet = newPacket(Methods.load);
         packet.writeLong(user.getId());
-        send(packet, request);
+        if (send(packet, request) < 0) {
+            throw new RequestException(-1);
+        }
     }
 
     /**
      * A page of the vinyl market lots (-1: every segment).
      */
     public void requestLots(int segmentId, int page, VinylFilterStore filter, ProbeRequest request) {
-        Packet packet = newPacket(Methods.obtainPaint);
+        Packet packet = newPacket(REQUEST_LOTS_ID);
         packet.writeInt(segmentId);
         packet.writeInt(page);
         packet.writeBytes(filter.toProto().toByteArray());
@@ -3709,7 +3819,7 @@ public class ServerApi {
      * The price history of a market item for the last hours.
      */
     public void requestMarketHistory(long itemId, int hours, ProbeRequest request) {
-        Packet packet = newPacket(Methods.loadWallet);
+        Packet packet = newPacket(REQUEST_MARKET_HISTORY_ID);
         packet.writeLong(itemId);
         packet.writeInt(hours);
         send(packet, request);
@@ -3807,7 +3917,7 @@ public class ServerApi {
      * The rewards of a purchase type at the given price.
      */
     public void requestRewards(int purchaseType, int price, ProbeRequest request) {
-        Packet packet = newPacket(Methods.exchange);
+        Packet packet = newPacket(REQUEST_REWARDS_ID);
         packet.writeInt(purchaseType);
         packet.writeInt(price);
         send(packet, request);
@@ -3817,7 +3927,7 @@ public class ServerApi {
      * Saves the player's paints.
      */
     public void requestSave(ProbeRequest request) {
-        Packet packet = newPacket(Methods.saveCurrentPaint);
+        Packet packet = newPacket(REQUEST_SAVE_ID);
         packet.writeBytes(user.getCarPaints().toProto().toByteArray());
         send(packet, request);
     }
@@ -3833,7 +3943,7 @@ public class ServerApi {
      * The end time of the season; an error answer is shown on the screen.
      */
     public void requestSeasonEndTime(ChampSeason season, final Callbacks.ValueCallback<Long> callback, BaseScreen2 screen) {
-        Packet packet = newPacket(Methods.syncClientServerTime);
+        Packet packet = newPacket(REQUEST_SEASON_END_TIME_ID);
         packet.writeBytes(season.toProto().toByteArray());
         send(packet, new RequestCallback(screen) {
             @Override
@@ -3848,7 +3958,7 @@ public class ServerApi {
      */
     public void requestShopNumbers(CountryPlateRegistry.Country country, List<Integer> regionIds, ProbeRequest request) {
         Packet packet = newPacket(Methods.getNumbersShopForRegions);
-        packet.writeInt(country.ordinal());
+        packet.writeString(country.name());
         for (Integer regionId : regionIds) {
             packet.writeInt(regionId);
         }
@@ -3863,7 +3973,7 @@ public class ServerApi {
      * The friction table of the tracks; the error is null on success.
      */
     public void requestTable(final Callbacks.PairCallback<com.badlogic.gdx.utils.ObjectFloatMap<String>, Exception> callback) {
-        send(newPacket(Methods.getContentPart), new ProbeRequest() {
+        send(newPacket(REQUEST_TABLE_ID), new ProbeRequest() {
             @Override
             public void onResponse(Packet answer) {
                 com.badlogic.gdx.utils.ObjectFloatMap<String> table = new com.badlogic.gdx.utils.ObjectFloatMap<String>();
@@ -3881,14 +3991,14 @@ public class ServerApi {
     }
 
     public void requestTeamInfo(ProbeRequest request) {
-        send(newPacket(Methods.getClan), request);
+        send(newPacket(REQUEST_TEAM_INFO_ID), request);
     }
 
     /**
      * Team competition statistics of the month as csv text.
      */
     public void requestTeamStats(int year, int month, final Callbacks.ValueCallback<String> callback) {
-        Packet packet = newPacket(Methods.getClanStatsData);
+        Packet packet = newPacket(REQUEST_TEAM_STATS_ID);
         packet.writeInt(year);
         packet.writeInt(month);
         send(packet, new ProbeRequest() {
@@ -3914,7 +4024,7 @@ public class ServerApi {
     }
 
     public void requestTournamentTop(long tournamentId, ProbeRequest request) throws CarIdException {
-        Packet packet = newPacket(Methods.registerInTournament);
+        Packet packet = newPacket(REQUEST_TOURNAMENT_TOP_ID);
         packet.writeLong(tournamentId);
         send(packet, request);
     }
@@ -3928,19 +4038,21 @@ public class ServerApi {
     /**
      * A page of a user's items (admin); an error answer gives an empty page.
      */
-    public void requestUserItems(long userId, int page, final int pageSize, final Callbacks.ValueCallback<Array<ContainerNode>> callback) throws CarIdException {
-        Packet packet = newPacket(Methods.getStatistic);
+    public void requestUserItems(long userId, int page, final int pageSize, final Callbacks.ValueCallback<Array<UserRecord>> callback) throws CarIdException {
+        Packet packet = newPacket(REQUEST_USER_ITEMS_ID);
         packet.writeLong(userId);
         packet.writeInt(page);
         packet.writeInt(pageSize);
         send(packet, new ProbeRequest() {
             @Override
             public void onResponse(Packet answer) {
-                Array<ContainerNode> records = new Array<ContainerNode>(pageSize);
+                Array<UserRecord> records = new Array<UserRecord>(pageSize);
                 if (answer.isOk() && answer.isReadable()) {
                     Inventory page = Inventory.fromBytes(answer.readBytes());
                     if (page != null) {
-                        records.addAll(page.getAllItems());
+                        for (ContainerNode node : page.getAllItems()) {
+                            records.add(new UserRecord(node));
+                        }
                     }
                 }
                 callback.invoke(records);
@@ -3952,7 +4064,7 @@ public class ServerApi {
      * The infos of the given users.
      */
     public void requestUsers(Array<UserInfoState> users, ProbeRequest request) {
-        Packet packet = newPacket(Methods.getAvatar);
+        Packet packet = newPacket(REQUEST_USERS_ID);
         for (UserInfoState state : users) {
             packet.writeBytes(state.toProto().toByteArray());
         }
@@ -3960,11 +4072,11 @@ public class ServerApi {
     }
 
     public void requestVinylLot(ProbeRequest request) {
-        send(newPacket(Methods.obtainPaint), request);
+        send(newPacket(REQUEST_VINYL_LOT_ID), request);
     }
 
     public void requestVinylPage(int segmentId, int page, VinylFilterStore filter, ProbeRequest request) {
-        Packet packet = newPacket(Methods.sharePaint);
+        Packet packet = newPacket(REQUEST_LOTS_ID);
         packet.writeInt(segmentId);
         packet.writeInt(page);
         packet.writeBytes(filter.toProto().toByteArray());
@@ -3979,9 +4091,17 @@ public class ServerApi {
         if (car == null) {
             throw new CarIdException("CAR_NOT_FOUND");
         }
-        Packet packet = newPacket(Methods.deletePaint);
+        Packet packet = newPacket(RESET_PAINT_ID);
         packet.writeLong(car.getId());
         send(packet);
+    }
+
+    /**
+     * Resets the user's level (as GameController.resetLevel); the answer carries the user's new
+     * state.
+     */
+    public void resetLevel(ProbeRequest request) {
+        send(newPacket(Methods.resetLevel), request);
     }
 
     public void resetTutorial() {
@@ -4008,7 +4128,7 @@ public class ServerApi {
      * Restores a deleted user (admin).
      */
     public void restoreUser(long userId, ProbeRequest request) throws CarIdException {
-        Packet packet = newPacket(Methods.link);
+        Packet packet = newPacket(RESTORE_USER_ID);
         packet.writeLong(user.getId());
         packet.writeLong(userId);
         send(packet, request);
@@ -4038,7 +4158,7 @@ public class ServerApi {
         if (!(data instanceof ProtoParam)) {
             throw new IllegalArgumentException("data cannot be saved");
         }
-        Packet packet = newPacket(Methods.updateUserInfo);
+        Packet packet = newPacket(SAVE_ID);
         packet.writeBytes(((com.google.protobuf.MessageLite) ((ProtoParam<?>) data).toProto()).toByteArray());
         send(packet);
     }
@@ -4053,14 +4173,14 @@ public class ServerApi {
      * Saves the dyno result of the car as its base (or as the compared one).
      */
     public void saveDynoResult(long carId, boolean toBase) throws CarIdException {
-        Packet packet = newPacket(Methods.saveDynoTest);
+        Packet packet = newPacket(SAVE_DYNO_RESULT_ID);
         packet.writeLong(carId);
         packet.writeInt(toBase ? 1 : 0);
         send(packet);
     }
 
     public void saveEcuSettings(long carId, int slot, IgnitionTimeSetManager.IgnitionTimeSet settings) throws CarIdException {
-        Packet packet = newPacket(Methods.configUpgrades);
+        Packet packet = newPacket(SAVE_ECU_SETTINGS_ID);
         packet.writeLong(carId);
         packet.writeInt(slot);
         packet.writeBytes(settings.toProto().toByteArray());
@@ -4075,7 +4195,7 @@ public class ServerApi {
     }
 
     public void saveLineup(List<CarBankItem> items, ProbeRequest request) {
-        Packet packet = newPacket(Methods.setupCarToGarage);
+        Packet packet = newPacket(SAVE_LINEUP_ID);
         for (CarBankItem item : items) {
             packet.writeBytes(item.toProto().toByteArray());
         }
@@ -4083,7 +4203,7 @@ public class ServerApi {
     }
 
     public void saveNewsStatuses(Iterable<NewsStatusHolder> statuses) {
-        Packet packet = newPacket(Methods.updateUserInfo);
+        Packet packet = newPacket(SAVE_NEWS_STATUSES_ID);
         for (NewsStatusHolder status : statuses) {
             packet.writeBytes(status.toProto().toByteArray());
         }
@@ -4124,10 +4244,18 @@ public class ServerApi {
         send(packet);
     }
 
+    /**
+     * Saves the timing gear and the tire pressures of the car (the twin's configTimingGear and
+     * configTiresPsi).
+     */
     public void saveTireValues(long carId, int gear, float rear, float front) throws CarIdException {
+        Packet gearPacket = newPacket(Methods.configTimingGear);
+        gearPacket.writeLong(carId);
+        gearPacket.writeInt(gear);
+        send(gearPacket);
+
         Packet packet = newPacket(Methods.configTiresPsi);
         packet.writeLong(carId);
-        packet.writeInt(gear);
         packet.writeFloat(front);
         packet.writeFloat(rear);
         send(packet);
@@ -4148,7 +4276,7 @@ public class ServerApi {
     }
 
     public void saveUser(User user) throws CarIdException {
-        Packet packet = newPacket(Methods.updateUserInfo);
+        Packet packet = newPacket(SAVE_USER_ID);
         packet.writeBytes(user.toProto().toByteArray());
         send(packet);
     }
@@ -4230,13 +4358,13 @@ public class ServerApi {
     }
 
     public void sellPaint(VinylParams params, ProbeRequest request) {
-        Packet packet = newPacket(Methods.sharePaint);
+        Packet packet = newPacket(SELL_VINYL_ID);
         packet.writeBytes(params.toProto().toByteArray());
         send(packet, request);
     }
 
     public void sellVinyl(VinylParams params, ProbeRequest request) throws CarIdException {
-        Packet packet = newPacket(Methods.sharePaint);
+        Packet packet = newPacket(SELL_VINYL_ID);
         packet.writeBytes(params.toProto().toByteArray());
         send(packet, request);
     }
@@ -4250,7 +4378,7 @@ public class ServerApi {
     }
 
     public void sendAmounts(int amount, int totalAmount, ProbeRequest request) {
-        Packet packet = newPacket(Methods.exchange);
+        Packet packet = newPacket(SEND_AMOUNTS_ID);
         packet.writeInt(amount);
         packet.writeInt(totalAmount);
         send(packet, request);
@@ -4276,7 +4404,7 @@ public class ServerApi {
     }
 
     public void sendFatalError(String label) {
-        Packet packet = newPacket(Methods.hacking);
+        Packet packet = newPacket(SEND_FATAL_ERROR_ID);
         packet.writeString(label);
         send(packet);
     }
@@ -4298,7 +4426,7 @@ public class ServerApi {
      * Sends items to the player (admin).
      */
     public void sendItem(ItemType type, int itemId, int count) {
-        Packet packet = newPacket(Methods.giveCoupon);
+        Packet packet = newPacket(SEND_ITEM_ID);
         packet.writeInt(type.getNumber());
         packet.writeInt(itemId);
         packet.writeInt(count);
@@ -4342,7 +4470,7 @@ public class ServerApi {
      * Blocks the given money of a user (admin).
      */
     public void sendPenalty(long destUserId, Money money, ProbeRequest request) {
-        Packet packet = newPacket(Methods.setBlockedMoney);
+        Packet packet = newPacket(SEND_PENALTY_ID);
         packet.writeLong(user.getId());
         packet.writeLong(destUserId);
         packet.writeBytes(money.toProto().toByteArray());
@@ -4358,10 +4486,6 @@ public class ServerApi {
         packet.writeLong(destUserId);
         packet.writeBytes(message.toProto().toByteArray());
         send(packet);
-    }
-
-    public void sendRequest(ProbeRequest request) {
-        send(newPacket(Methods.completeCurrentDailyq), request);
     }
 
     public void sendRequest(RaceStartParams params, ProbeRequest request) throws CarIdException {
@@ -4400,7 +4524,7 @@ public class ServerApi {
     }
 
     public void sendValue(long raceId, float value) throws CarIdException {
-        Packet packet = newPacket(Methods.sendRaceStartTime);
+        Packet packet = newPacket(SEND_VALUE_ID);
         packet.writeLong(raceId);
         packet.writeFloat(value);
         send(packet);
@@ -4448,7 +4572,7 @@ public class ServerApi {
      * Sets the time of a clan boss (admin); the time set (-1: none) reaches the callback.
      */
     public void setClanBossTime(int regionId, long bossId, float time, final Callbacks.ValueCallback<Float> callback) {
-        Packet packet = newPacket(Methods.takePartBossRaid);
+        Packet packet = newPacket(SET_CLAN_BOSS_TIME_ID);
         packet.writeInt(regionId);
         packet.writeLong(bossId);
         packet.writeFloat(time);
@@ -4461,14 +4585,14 @@ public class ServerApi {
     }
 
     public void setNitroEnabled(long carId, boolean enabled) throws CarIdException {
-        Packet packet = newPacket(Methods.configUpgrade);
+        Packet packet = newPacket(SET_NITRO_ENABLED_ID);
         packet.writeLong(carId);
         packet.writeInt(enabled ? 1 : 0);
         send(packet);
     }
 
     public void setTurboPower(long carId, float power) throws CarIdException {
-        Packet packet = newPacket(Methods.configUpgrade);
+        Packet packet = newPacket(SET_TURBO_POWER_ID);
         packet.writeLong(carId);
         packet.writeFloat(power);
         send(packet);
@@ -4476,7 +4600,7 @@ public class ServerApi {
 
     public void setUserQualification(int qualification) throws CarIdException {
         user.setQualification(Qualification.fromLevel(qualification));
-        Packet packet = newPacket(Methods.updateMemberStatus);
+        Packet packet = newPacket(SET_USER_QUALIFICATION_ID);
         packet.writeInt(qualification);
         send(packet);
     }
@@ -4485,9 +4609,9 @@ public class ServerApi {
         send(newPacket(Methods.setupCarToGarage), request);
     }
 
-    public void startClanTournamentRace(ClanTournament tournament, long carId, ProbeRequest request) throws CarIdException {
+    public void startClanTournamentRace(ClanTournament2 tournament, long carId, ProbeRequest request) throws CarIdException {
         Packet packet = newPacket(Methods.takePartClanTournament);
-        packet.writeBytes(tournament.toProto().toByteArray());
+        packet.writeLong(tournament.getId());
         packet.writeLong(carId);
         send(packet, request);
     }
@@ -4517,7 +4641,7 @@ public class ServerApi {
     }
 
     public void submitApplication(FlagType flag, ProbeRequest request) {
-        Packet packet = newPacket(Methods.updateClanInfo);
+        Packet packet = newPacket(SUBMIT_APPLICATION_ID);
         packet.writeInt(flag.getId());
         send(packet, request);
     }
@@ -4538,8 +4662,8 @@ public class ServerApi {
         send(packet);
     }
 
-    public void submitUserItem(ContainerNode item, final Callbacks callback) throws CarIdException {
-        Packet packet = newPacket(Methods.removeUpgrade);
+    public void submitUserItem(UserRecord item, final Callbacks callback) throws CarIdException {
+        Packet packet = newPacket(SUBMIT_USER_ITEM_ID);
         packet.writeBytes(item.getKey().toBytes());
         send(packet, new ProbeRequest() {
             @Override
@@ -4550,7 +4674,7 @@ public class ServerApi {
     }
 
     public void subscribe(long seasonId, final Callbacks2.ResultCallback<Long> callback, BaseScreen2 screen) {
-        Packet packet = newPacket(Methods.changeLeague);
+        Packet packet = newPacket(SUBSCRIBE_ID);
         packet.writeLong(seasonId);
         send(packet, new RequestCallback(screen) {
             @Override
@@ -4567,7 +4691,7 @@ public class ServerApi {
     }
 
     public void swapTeams(long firstId, long secondId) throws CarIdException {
-        Packet packet = newPacket(Methods.swapNumbers);
+        Packet packet = newPacket(SWAP_TEAMS_ID);
         packet.writeLong(firstId);
         packet.writeLong(secondId);
         send(packet);
@@ -4586,7 +4710,7 @@ public class ServerApi {
     }
 
     public void takeVip(long userId, ProbeRequest request) {
-        Packet packet = newPacket(Methods.removeGameBan);
+        Packet packet = newPacket(TAKE_VIP_ID);
         packet.writeLong(userId);
         send(packet, request);
     }
@@ -4601,6 +4725,15 @@ public class ServerApi {
         Packet packet = newPacket(Methods.unlink);
         packet.writeLong(user.getId());
         packet.writeBytes(account.toProto().toByteArray());
+        send(packet, request);
+    }
+
+    /**
+     * Admin: removes the link of the given user's account (GameController.unlink).
+     */
+    public void unlinkAccount(long userId, ProbeRequest request) {
+        Packet packet = newPacket(Methods.unlink);
+        packet.writeLong(userId);
         send(packet, request);
     }
 
@@ -4692,7 +4825,7 @@ public class ServerApi {
         if (keys == null || keys.length == 0) {
             return;
         }
-        Packet packet = newPacket(Methods.removeUpgrade);
+        Packet packet = newPacket(USE_ALL_ID);
         for (ThingKey key : keys) {
             removeStack(key);
             packet.writeBytes(key.toBytes());
@@ -4720,7 +4853,7 @@ public class ServerApi {
      */
     public void useItem(ThingKey key) throws CarIdException {
         user.getInventory().removeCount(key, 1);
-        Packet packet = newPacket(Methods.removeUpgrade);
+        Packet packet = newPacket(USE_ITEM_ID);
         packet.writeBytes(key.toBytes());
         packet.writeInt(1);
         send(packet);
@@ -4751,13 +4884,13 @@ public class ServerApi {
      */
     public void setInvitesEnabled(boolean enabled) {
         user.setReceiveClanInvites(enabled);
-        Packet packet = newPacket(Methods.acceptInvitation);
+        Packet packet = newPacket(SET_INVITES_ENABLED_ID);
         packet.writeInt(enabled ? 1 : 0);
         send(packet);
     }
 
     public void sendInviteAction(ActionKind action, ProfileData profile, ProbeRequest request) {
-        Packet packet = newPacket(Methods.inviteEvent);
+        Packet packet = newPacket(SEND_INVITE_ACTION_ID);
         packet.writeInt(action.getNumber());
         packet.writeString(profile.getName());
         packet.writeInt(profile.getLevel());
@@ -4772,7 +4905,7 @@ public class ServerApi {
     }
 
     public void setPackageHash(String hash) {
-        Packet packet = newPacket(Methods.hacking);
+        Packet packet = newPacket(SET_PACKAGE_HASH_ID);
         packet.writeInt(0);
         packet.writeString(hash == null ? "" : hash);
         send(packet);
@@ -4794,7 +4927,7 @@ public class ServerApi {
      * Turns one client check on or off (1 root, 2 injection, 3 integrity).
      */
     private void sendCheckEnabled(int check, boolean enabled) {
-        Packet packet = newPacket(Methods.hacking);
+        Packet packet = newPacket(SEND_CHECK_ENABLED_ID);
         packet.writeInt(check);
         packet.writeInt(enabled ? 1 : 0);
         send(packet);
@@ -4804,7 +4937,7 @@ public class ServerApi {
      * Sends a team lobby command: its action code, then its extra data when it has any.
      */
     public void sendCommand(TeamLobbyCommand command) {
-        Packet packet = newPacket(Methods.onLobbyEvent);
+        Packet packet = newPacket(SEND_COMMAND_ID);
         packet.writeInt(command.type.ordinal());
         byte[] extra = command.getExtraData();
         if (extra != null) {
@@ -4817,7 +4950,7 @@ public class ServerApi {
      * The car of a team member; an error answer gives null.
      */
     public void sendProfileRequest(TeamCarId key, long recvId, final Callbacks.ValueCallback<ScalableTarget> callback) {
-        Packet packet = newPacket(Methods.getClan);
+        Packet packet = newPacket(SEND_PROFILE_REQUEST_ID);
         packet.writeBytes(key.toProto().toByteArray());
         packet.writeLong(recvId);
         send(packet, new ProbeRequest() {
@@ -4840,7 +4973,7 @@ public class ServerApi {
      * The ranking of the competition; an error answer gives an empty list.
      */
     public void requestRanking(CompetitionType type, boolean full, final Callbacks.ValueCallback<List<TeamCompetitionTopItem>> callback) {
-        Packet packet = newPacket(Methods.updateTop);
+        Packet packet = newPacket(REQUEST_RANKING_ID);
         packet.writeInt(type.ordinal());
         packet.writeInt(full ? 1 : 0);
         send(packet, new ProbeRequest() {
@@ -4867,7 +5000,7 @@ public class ServerApi {
      * Takes the team rewards of the given ids; the reward box or the error reach their callbacks.
      */
     public void takeTeamRewards(java.util.Collection<Integer> ids, final Callbacks.ValueCallback<TeamRewardBox> success, final Callbacks.ValueCallback<CarIdException> error) {
-        Packet packet = newPacket(Methods.updateClanBonuses);
+        Packet packet = newPacket(TAKE_TEAM_REWARDS_ID);
         for (Integer id : ids) {
             packet.writeInt(id);
         }
@@ -4897,7 +5030,7 @@ public class ServerApi {
         if (entry == null) {
             throw new CarIdException("WRONG_PARAMS");
         }
-        Packet packet = newPacket(Methods.getContentVersion);
+        Packet packet = newPacket(REQUEST_ENTRY_ID);
         for (java.util.Map.Entry<String, String> e : entry.entrySet()) {
             packet.writeString(e.getKey());
             packet.writeString(e.getValue());
@@ -4923,7 +5056,7 @@ public class ServerApi {
      * description).
      */
     public void requestValues(final boolean withDescription, final Callbacks.ValueCallback<java.util.Map<String, String[]>> callback) throws CarIdException {
-        Packet packet = newPacket(Methods.getContentVersion);
+        Packet packet = newPacket(REQUEST_VALUES_ID);
         packet.writeInt(withDescription ? 1 : 0);
         send(packet, new ProbeRequest() {
             @Override
@@ -4973,7 +5106,7 @@ public class ServerApi {
      * (an error answer gives an empty map).
      */
     public void sendStatusRequest(java.util.Collection<TeamCarId> keys, long recvId, final Callbacks.ValueCallback<com.badlogic.gdx.utils.ObjectMap<TeamCarId, mobi.sr.logic.user.UserInfo>> callback) {
-        Packet packet = newPacket(Methods.updateMemberStatus);
+        Packet packet = newPacket(SEND_STATUS_REQUEST_ID);
         packet.writeLong(recvId);
         for (TeamCarId key : keys) {
             packet.writeBytes(key.toProto().toByteArray());
@@ -5007,7 +5140,7 @@ public class ServerApi {
         if (count <= 0) {
             throw new CarIdException("WRONG_PARAMS");
         }
-        Packet packet = newPacket(Methods.craftUpgrade);
+        Packet packet = newPacket(REQUEST_UPGRADE_ID);
         packet.writeLong(carId);
         packet.writeLong(cardId);
         packet.writeInt(count);
@@ -5049,12 +5182,11 @@ public class ServerApi {
      * Registers the number of the country on the car; the new number comes in the answer.
      */
     public void requestRegistration(long carId, CountryPlateRegistry.Country country, int number, ProbeRequest request) throws CarIdException {
-        if (user.getGarage().getCar(carId) == null) {
-            throw new CarIdException("CAR_NOT_FOUND");
-        }
+        // The twin's police check: permission, a car on a transit plate, a valid region, the money.
+        new CarRegistrationValidator(user).validateRegistration(carId, country, number);
         Packet packet = newPacket(Methods.registerCar);
         packet.writeLong(carId);
-        packet.writeInt(country.ordinal());
+        packet.writeString(country.name());
         packet.writeInt(number);
         send(packet, request);
     }
@@ -5063,11 +5195,8 @@ public class ServerApi {
      * Saves the cars of the lineup slots.
      */
     public void saveCarSlots(List<CarBankItem> cars, ProbeRequest request) {
-        Packet packet = newPacket(Methods.setupCarToGarage);
-        for (CarBankItem car : cars) {
-            packet.writeBytes(car.toProto().toByteArray());
-        }
-        send(packet, request);
+        // The lineup of cars is the same list (saveLineup).
+        saveLineup(cars, request);
     }
 
     /**
@@ -5085,7 +5214,7 @@ public class ServerApi {
      * Chooses the loot slot; whether it was taken, or the error, reach the callback.
      */
     public void selectLoot(int slotId, final Callbacks.PairCallback<Boolean, CarIdException> callback) {
-        Packet packet = newPacket(Methods.openLootBox);
+        Packet packet = newPacket(SELECT_LOOT_ID);
         packet.writeInt(slotId);
         send(packet, new ProbeRequest() {
             @Override
@@ -5105,7 +5234,7 @@ public class ServerApi {
      * The purchases of a player (admin).
      */
     public void requestPurchases(long playerId, ProbeRequest request) {
-        Packet packet = newPacket(Methods.getPurchaseList);
+        Packet packet = newPacket(REQUEST_PURCHASES_ID);
         packet.writeLong(playerId);
         send(packet, request);
     }
@@ -5117,7 +5246,7 @@ public class ServerApi {
         if (bonusKey == null) {
             throw new IllegalArgumentException("bonusKey cannot be null");
         }
-        Packet packet = newPacket(Methods.exchange);
+        Packet packet = newPacket(RESTORE_BONUSES_ID);
         packet.writeLong(playerId);
         packet.writeString(bonusKey);
         send(packet, request);
@@ -5146,7 +5275,7 @@ public class ServerApi {
      * Sends the key of a car of the class to another user (admin): a lootbox that holds it.
      */
     public void transferCarKey(long destUserId, int carClass, ProbeRequest request) {
-        Packet packet = newPacket(Methods.sendLootboxTo);
+        Packet packet = newPacket(TRANSFER_CAR_KEY_ID);
         packet.writeInt(carClass);
         packet.writeLong(destUserId);
         send(packet, request);
@@ -5159,7 +5288,7 @@ public class ServerApi {
         if (user.getGarage().getCar(carId) == null) {
             throw new CarIdException("CAR_NOT_FOUND");
         }
-        Packet packet = newPacket(Methods.updateWheelPosition);
+        Packet packet = newPacket(SUBMIT_ITEMS_ID);
         packet.writeLong(carId);
         for (ProtoParam<? extends com.google.protobuf.MessageLite> item : items) {
             packet.writeBytes(item.toProto().toByteArray());

@@ -58,7 +58,7 @@ public class ServerTimeSync extends AbstractEnemyState {
 	}
 
 	public void sendRequest() {
-		Packet request = session.getHandlers().get(this.slotIndex);
+		Packet request = session.getHandlers().getHandlerAt(this.slotIndex);
 		// Stamped just before sending, so the measured round trip includes the send itself.
 		this.requestTime = System.currentTimeMillis();
 		this.session.sendWithCallback(request, this);

@@ -253,7 +253,7 @@ public class ShopNumbersScreen extends BaseDialog2 {
         EngineBase car = GameApp.getInstance().getActiveUser().getGarage().getCurrentCar();
         final CarNumber currentNumber = car.getCarNumber();
         final NumberShopWindow numberShopWindow = NumberShopWindow.create(this.selectedNumber, GameConfig.NUMBER_PRICE, !currentNumber.isTransit());
-        numberShopWindow.setConfirmCallback(new ConfirmDialog3.ConfirmCallback() {
+        numberShopWindow.bindListeners(new ConfirmDialog3.ConfirmCallback() {
             @Override
             public void onConfirm() {
                 // The car is read again at confirm time, so the purchase goes to whichever car is
@@ -353,9 +353,9 @@ public class ShopNumbersScreen extends BaseDialog2 {
                 notOwnedCard.setNumber(this.numberType, -1);
                 this.ownedColumn.addItem(new ListItem(notOwnedCard));
             }
-            if (CountryPlateRegistry.supportsIndices(this.numberType)) {
+            if (CountryPlateRegistry.isPlatedCountry(this.numberType)) {
                 for (int index : myNumbers) {
-                    if (CountryPlateRegistry.isIndexEnabled(this.numberType, index)) {
+                    if (CountryPlateRegistry.isUnlocked(this.numberType, index)) {
                         GaiNumberCard card = new GaiNumberCard();
                         card.setNumber(this.numberType, index);
                         this.ownedColumn.addItem(new ListItem(card));
@@ -365,7 +365,7 @@ public class ShopNumbersScreen extends BaseDialog2 {
                 return;
             }
             this.ownedColumn.rebuild(showScrollBar);
-        } catch (CarIdException e) {
+        } catch (mobi.briderix.common.exception.GameException e) {
             this.stageRef.showResult(e);
         }
     }
@@ -381,7 +381,7 @@ public class ShopNumbersScreen extends BaseDialog2 {
             List<Integer> freeIndices = new ArrayList();
             for (int indice : indices) {
                 Integer index = indice;
-                if (CountryPlateRegistry.isIndexEnabled(this.numberType, indice)) {
+                if (CountryPlateRegistry.isUnlocked(this.numberType, indice)) {
                     freeIndices.add(index);
                 }
             }
@@ -408,7 +408,7 @@ public class ShopNumbersScreen extends BaseDialog2 {
                     ShopNumbersScreen.this.showSelectableNumbers(numberList);
                 }
             });
-        } catch (CarIdException e) {
+        } catch (mobi.briderix.common.exception.GameException e) {
             this.stageRef.showResult(e);
         }
     }

@@ -67,7 +67,7 @@ public class SlotResolver {
             return false;
         }
         SlotItem cachedItem = obtainItem(currentCar);
-        String carClass = ((ActorTags) ((MarketEngine) cageSet.getCar()).getCarClasses().first()).getName();
+        String carClass = ((ActorTags) ((MarketEngine) cageSet.getCar()).getCarClasses().first()).getClassName();
         cachedItem.setSlotName(carClass);
         if (cachedFilter == null) {
             cachedFilter = new SlotFilter();
@@ -146,7 +146,7 @@ public class SlotResolver {
                     if (carClasses.isEmpty()) {
                         return false;
                     }
-                    return carClasses.contains(ActorTags.fromName(this.filterName), false);
+                    return carClasses.contains(ActorTags.valueOf(this.filterName), false);
                 default:
                     return false;
             }
@@ -164,7 +164,7 @@ public class SlotResolver {
                     if (carClasses.isEmpty()) {
                         return false;
                     }
-                    return carClasses.contains(ActorTags.fromName(this.filterName), false);
+                    return carClasses.contains(ActorTags.valueOf(this.filterName), false);
                 default:
                     return false;
             }

@@ -90,7 +90,7 @@ public class SlotWidget extends BaseGroup {
         } else {
             value = part.getSource()
                         .getCarModel()
-                        .getDisplayName(GameApp.getInstance());
+                        .describe(GameApp.getInstance());
             valueColor = Colors.colorA9CC45;
         }
 
@@ -157,7 +157,7 @@ public class SlotWidget extends BaseGroup {
         this.part.setSource(part);
 
         String newValue = part.getCarModel()
-                              .getDisplayName(GameApp.getInstance());
+                              .describe(GameApp.getInstance());
 
         valueLabel.setText(newValue);
         valueLabel.getStyle().fontColor = Colors.colorA9CC45;

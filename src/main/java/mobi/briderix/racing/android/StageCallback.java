@@ -24,7 +24,7 @@ public class StageCallback
    }
 
    @Override
-   public void onBack()
+   public void onBackPressed()
    {
       // A visible reward panel means Back returns to the list. Otherwise the stage is left through
       // the listener or a PreloadScreen2.
@@ -46,9 +46,9 @@ public class StageCallback
    }
 
    @Override
-   public void onShow()
+   public void onShowing()
    {
-      super.onShow();
+      super.onShowing();
    }
 
    @Override

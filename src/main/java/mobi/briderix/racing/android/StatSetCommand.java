@@ -35,7 +35,7 @@ public abstract class StatSetCommand extends InventoryAction {
 
             User user = GameApp.getInstance().getActiveUser();
             Money.MoneyBuilder builder = Money.builder();
-            builder.walletMoney(user.getWalletMoney());
+            builder.money(user.getWalletMoney());
 
             // A "-" argument leaves that value unchanged
             if (args.size() > 1 && !args.get(1).equals("-")) {

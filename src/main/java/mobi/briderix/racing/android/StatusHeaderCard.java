@@ -58,8 +58,8 @@ public abstract class StatusHeaderCard extends Table implements ActorTouchProvid
 
         // Active cards add 16 to both size arguments, so 27 and 40 become 43 and 56.
         float premiumOffset = vipActive ? 16f : 0f;
-        card.premiumIcon.setIcon(vipIcon, 27f + premiumOffset, 40f + premiumOffset, vipActive ? Color.WHITE : ColorPalette.INACTIVE_ICON);
-        card.premiumIcon.setBackgrounds(upBg, downBg);
+        card.premiumIcon.setOverlay(vipIcon, 27f + premiumOffset, 40f + premiumOffset, vipActive ? Color.WHITE : ColorPalette.INACTIVE_ICON);
+        card.premiumIcon.setDrawables(upBg, downBg);
         return card;
     }
 
@@ -112,8 +112,8 @@ public abstract class StatusHeaderCard extends Table implements ActorTouchProvid
         float premiumOffset = have ? 16f : 0f;
         // The same +16 rule applies, so 44 and 34 become 60 and 50. This icon stays white in both
         // states, while an inactive VIP icon is tinted.
-        card.premiumIcon.setIcon(premiumIcon, 44f + premiumOffset, 34f + premiumOffset, Color.WHITE);
-        card.premiumIcon.setBackgrounds(upBg, downBg);
+        card.premiumIcon.setOverlay(premiumIcon, 44f + premiumOffset, 34f + premiumOffset, Color.WHITE);
+        card.premiumIcon.setDrawables(upBg, downBg);
         return card;
     }
 }

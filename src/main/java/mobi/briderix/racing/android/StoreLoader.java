@@ -23,7 +23,7 @@ public abstract class StoreLoader {
      * The error is built before the request. The request runs on the IO scheduler, not the calling
      * thread.
      */
-    public SingleTask<BankData> fetchBankData(List<StoreProduct> products) {
+    public SingleTask<BankData> fetchBankData(List<ProductItem> products) {
         ErrorCodeException errorCodeException = new ErrorCodeException(BillingError.GET_BANK_FAILURE);
         return SingleTask.create(subscriber ->
                 GameApp.getInstance().getGameSession().requestBank(products, new BankLoadCallback(this, subscriber, errorCodeException))

@@ -41,7 +41,7 @@ public class StroboscopeRegistry {
             StroboscopeContainer container = new StroboscopeContainer(baseStroboscopeProto.getBase().getBaseId());
             container.fromProto(baseStroboscopeProto);
             // With a duplicate id, the later proto replaces the earlier one.
-            stroboscopes.put(container.getId(), container);
+            stroboscopes.put(container.getBaseId(), container);
         }
     }
 

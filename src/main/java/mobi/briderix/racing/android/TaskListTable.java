@@ -62,7 +62,7 @@ public class TaskListTable extends Table implements Disposable {
        // The flash is the row plus 50 wide and 48 tall, matching offsetX and offsetY.
        float imgW = 40+oldCell.getActorWidth()+10;
        float imgH = 38+oldCell.getActorHeight()+10;
-       Vector2 old = GameUtils.getPositionIn(oldWidget, parentGroup);
+       Vector2 old = GameUtils.convertBetweenActors(oldWidget, parentGroup);
        flashImage.setBounds(old.x-offsetX, old.y-offsetY, imgW,imgH);
        flashImage.setOrigin(Align.center);
        // Starts hidden and fully transparent so show() and the alpha fade-in run from zero.
@@ -100,7 +100,7 @@ public class TaskListTable extends Table implements Disposable {
             }
             @Override
             public void update(float percent) {
-                Vector2 of = GameUtils.getPositionIn(widget, parentGroup);
+                Vector2 of = GameUtils.convertBetweenActors(widget, parentGroup);
                 // Height runs from target at the start to target plus diff at the end.
                 float w = target+diff*percent;
                 widget.setHeight(w);

@@ -81,7 +81,7 @@ public class TeamCompetitionMemberRow extends Table implements Disposable {
 
         // Uses the tagged format only when a tag is present, otherwise the bare name.
         String userName = userInfo.getTag() != null
-                ? GameUtils.getTaggedFormat().formatWithTag(userInfo.getTag(), userInfo.getName()).toString()
+                ? GameUtils.getTaggedFormat().formatWithObjectPair(userInfo.getTag(), userInfo.getName()).toString()
                 : userInfo.getName();
         nameLabel = AdaptiveLabel.createColored(userName, GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 30);
         infoPanel.add(nameLabel).padBottom(10).row();
@@ -275,7 +275,7 @@ public class TeamCompetitionMemberRow extends Table implements Disposable {
 
         avatar.setFromModel(userInfo);
         String userName = userInfo.getTag() != null
-                ? GameUtils.getTaggedFormat().formatWithTag(userInfo.getTag(), userInfo.getName()).toString()
+                ? GameUtils.getTaggedFormat().formatWithObjectPair(userInfo.getTag(), userInfo.getName()).toString()
                 : userInfo.getName();
         nameLabel.setText(userName);
 

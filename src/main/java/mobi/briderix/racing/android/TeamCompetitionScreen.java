@@ -76,7 +76,7 @@ public class TeamCompetitionScreen extends BaseDialog2 implements Property.Liste
      * reported and onSelected is not invoked.
      */
     public static void tryStartBattle(TeamCompetitionScreen screen, int fuelCost, Object context) {
-        if (GameApp.getInstance().getActiveUser().getFuel().hasEnough(fuelCost)) {
+        if (GameApp.getInstance().getActiveUser().getFuel().hasFuel(fuelCost)) {
             if (screen.userCar.isDefault()) {
                 screen.stageRef.handleError(new CarIdException("INVALID_USER_ID"));
             }

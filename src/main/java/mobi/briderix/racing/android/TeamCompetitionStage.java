@@ -363,7 +363,7 @@ public class TeamCompetitionStage extends EnemyStage implements ResultSource.Lis
         try {
             GameApp.getInstance().getGameSession().startRace(params, new RequestCallback(request) {
                 @Override
-                public void onConnected(Packet md) {
+                public void onResponse(Packet md) {
                     try {
                         SessionData result = GameApp.getInstance().getGameSession().readSessionData(params, md);
                         UserCar userCar = GameApp.getInstance().getActiveUser().getGarage().getCar(result.getSession().getId());
@@ -409,7 +409,7 @@ public class TeamCompetitionStage extends EnemyStage implements ResultSource.Lis
         GameApp.getInstance().getGameSession().requestTeamInfo(new RequestCallback(this) {
 
             @Override
-            public void onConnected(Packet md) {
+            public void onResponse(Packet md) {
                 GameApp.getInstance().getGameSession().applyTeamInfo(md);
                 try {
                     UserInfoCache.fetchMissing(GameApp.getInstance().getActiveUser().getBank().getMemberIds(), collection -> {

@@ -208,7 +208,7 @@ public class TeamContinueDialog extends TeamCompetitionScreen {
       }
 
       this.updateButtonState(teams.getFirst());
-      ScreenTransitions.showScreen(this.getStage(), teams, GameApp.getInstance().getActiveUser().getProfile().getValue());
+      ScreenTransitions.showScreen(this.getStage(), teams, GameApp.getInstance().getActiveUser().getUserInfo().getTeamSeason());
       // Cleared before the replay so that updateTeams applies the pending result instead of
       // storing it again.
       this.deferUpdates = false;

@@ -7,7 +7,7 @@ import mobi.sr.common.proto.compiled.Team$ControlTeamLobbyCommandProto;
  * Base for team lobby commands. The action travels as a type code, and any subclass-specific
  * payload travels in the optional additional-data bytes.
  */
-public abstract class TeamLobbyCommand implements LobbyCommandParam {
+public abstract class TeamLobbyCommand implements ProtoParam<Team$ControlTeamLobbyCommandProto> {
 
     public PartyAction type;
 
@@ -20,16 +20,16 @@ public abstract class TeamLobbyCommand implements LobbyCommandParam {
     public abstract void setExtraData(byte[] bytes);
 
     @Override
-    public Object encode(Object proto) {
+    public Object applyProto(Object proto) {
         return ProtoCodec2.encode(this, proto);
     }
 
     @Override
-    public void fromProto(Team$ControlTeamLobbyCommandProto param) {
+    public void loadProto(Team$ControlTeamLobbyCommandProto param) {
         // Clear earlier state first, so a message without additional data does not keep the
         // payload from a previous decode.
         reset();
-        type = PartyAction.fromCode(param.getTypeId());
+        type = PartyAction.fromId(param.getTypeId());
 
         if (param.hasAdditionalData()) {
             setExtraData(param.getAdditionalData().toByteArray());
@@ -48,7 +48,7 @@ public abstract class TeamLobbyCommand implements LobbyCommandParam {
     @Override
     public Team$ControlTeamLobbyCommandProto toProto() {
         Team$ControlTeamLobbyCommandProto.ControlTeamLobbyCommandBuilder builder = Team$ControlTeamLobbyCommandProto.newBuilder();
-        builder.setTypeId2(getType().code);
+        builder.setTypeId2(getType().id);
 
         final byte[] extraData = this.getExtraData();
         // A null payload leaves the field unset, and fromProto then skips setExtraData.

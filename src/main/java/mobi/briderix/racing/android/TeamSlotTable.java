@@ -14,7 +14,7 @@ import java.util.Set;
 public class TeamSlotTable extends Table {
   public Array<TeamSlotWidget> slots;
 
-  public TeamSlotTable(Attachment attachment, AssetProvider assets) {
+  public TeamSlotTable(Attachment attachment, SkinAccess assets) {
     this.defaults()
             .width(370f)
             .padTop(164f)

@@ -19,7 +19,7 @@ import mobi.sr.game.SRConfig;
  * a member card. The member card is built once and is then refreshed in place by setData.
  */
 public class TeamSlotWidget extends Table {
-    public final AssetProvider owner;
+    public final SkinAccess owner;
     public final TeamCarId slotData = new TeamCarId().setDefaults();
     public Listener2 listener;
     public UserInfo member;
@@ -46,7 +46,7 @@ public class TeamSlotWidget extends Table {
     public boolean showMenu;
     public Popup popupMenu;
 
-    public TeamSlotWidget(boolean compact, AssetProvider owner) {
+    public TeamSlotWidget(boolean compact, SkinAccess owner) {
         this(false, compact, owner);
     }
 
@@ -54,7 +54,7 @@ public class TeamSlotWidget extends Table {
      * showMenu is set before buildSlotContent because it decides whether the card gets a
      * context-menu button. Changing it later does not add or remove that button.
      */
-    public TeamSlotWidget(boolean mini, boolean compact, AssetProvider owner) {
+    public TeamSlotWidget(boolean mini, boolean compact, SkinAccess owner) {
         this.owner = owner;
         this.showMenu = compact;
 
@@ -173,7 +173,7 @@ public class TeamSlotWidget extends Table {
 
         // With a non-empty tag the name is shown in the tagged format. Otherwise the plain name is
         // used, or an empty string when there is no member.
-        String username = member != null ? member.getTag() != null && !member.getTag().isEmpty() ? GameUtils.getTaggedFormat().format(member.getTag(), member.getName()).toString() : member.getName() : "";
+        String username = member != null ? member.getTag() != null && !member.getTag().isEmpty() ? GameUtils.getTaggedFormat().formatWithObjectPair(member.getTag(), member.getName()).toString() : member.getName() : "";
         nameLabel = AdaptiveLabel.createColored(username,
                 GameApp.getInstance().getUbuntuMediumFont(), Colors.primaryText, 22);
         ScaleContainer nameWrapper = new ScaleContainer(nameLabel);
@@ -244,7 +244,7 @@ public class TeamSlotWidget extends Table {
         Actor icon = ChampionshipDrawables.createRankIcon(result.getLeague(), result.getRank());
         avatarCell.setActor(icon);
 
-        String name = member.getTag() != null && !member.getTag().isEmpty() ?  GameUtils.getTaggedFormat().format(member.getTag(), member.getName()).toString() : member.getName();
+        String name = member.getTag() != null && !member.getTag().isEmpty() ?  GameUtils.getTaggedFormat().formatWithObjectPair(member.getTag(), member.getName()).toString() : member.getName();
         nameLabel.setText(name);
 
         setReady(ready);

@@ -111,23 +111,23 @@ public class TeamSwapDialog extends BaseDialog2 {
     }
 
     private void addListeners() {
-        leftUpButton.addValueListener(event -> {
+        leftUpButton.addClickHandler(event -> {
             selectLeft(nextIndex(leftIndex, -1, rightIndex));
         });
 
-        leftDownButton.addValueListener(event -> {
+        leftDownButton.addClickHandler(event -> {
             selectLeft(nextIndex(leftIndex, 1, rightIndex));
         });
 
-        rightUpButton.addValueListener(event -> {
+        rightUpButton.addClickHandler(event -> {
             selectRight(nextIndex(rightIndex, -1, leftIndex));
         });
 
-        rightDownButton.addValueListener(event -> {
+        rightDownButton.addClickHandler(event -> {
             selectRight(nextIndex(rightIndex, 1, leftIndex));
         });
 
-        swapButton.addValueListener(event -> performSwap());
+        swapButton.addClickHandler(event -> performSwap());
     }
 
     /**

@@ -339,6 +339,18 @@ public class TextFormatter {
         return buildResult();
     }
 
+    /**
+     * The two-argument form callers name format: ints are stored as formatWithIntPair stores them,
+     * anything else as formatWithObjectPair does.
+     */
+    public StringBuilder format(int val1, int val2) {
+        return formatWithIntPair(val1, val2);
+    }
+
+    public StringBuilder format(Object val1, Object val2) {
+        return formatWithObjectPair(val1, val2);
+    }
+
     public StringBuilder formatWithObjectTriple(Object val1, Object val2, Object val3) {
         objectArgs.put(0, val1);
         objectArgs.put(1, val2);

@@ -43,6 +43,6 @@ public class TireDecal extends BaseMapEntity {
                 height,
                 1.0f,
                 1.0f,
-                getBody().getBodyAngle());
+                getBody().getSpeed());
     }
 }

@@ -63,7 +63,7 @@ public class TirePsiPanel extends DialogScreen {
     controlGroup = new WidgetGroup();
     psiSlider = new PsiSlider();
     psiController = new PsiController(psiSlider);
-    AssetProvider factory = host.getEngine();
+    SkinAccess factory = host.getEngine();
     ImageWidget plus = new ImageWidget(factory.getDrawable("atlas/Dyno.pack", DynoIcon.PLUS.getName()));
     ImageWidget minus = new ImageWidget(factory.getDrawable("atlas/Dyno.pack", DynoIcon.MINUS.getName()));
     ClickableButton.ClickableButtonStyle styleB = new ClickableButton.ClickableButtonStyle();
@@ -214,7 +214,7 @@ public class TirePsiPanel extends DialogScreen {
    */
   public final void confirmSave(Callbacks callback) {
     new ConfirmDialog("L_SAVING")
-        .addText(host.getEngine().getString("L_DYNO_SAVE_PSI_MESSAGE"))
+        .setFirstLine(host.getEngine().getString("L_DYNO_SAVE_PSI_MESSAGE"))
         .hideNow()
         .setOnConfirm(() -> {
           onUpdate();
@@ -229,7 +229,7 @@ public class TirePsiPanel extends DialogScreen {
 
   public final void confirmEcuReset() {
     new ConfirmDialog("L_ECU_RESET_REQUEST_TITLE")
-        .addText(host.getEngine().getString("L_ECU_RESET_REQUEST_MESSAGE"))
+        .setFirstLine(host.getEngine().getString("L_ECU_RESET_REQUEST_MESSAGE"))
         .setOnConfirm(() -> {
           UserCar car = carProvider.get();
           // Rebind before onUpdate so the saved values come from the reset settings.

@@ -33,6 +33,6 @@ public class TireSprite extends BaseMapEntity {
         final float left = getBody().getX() - getBody().getWidth() * 0.5f;
         final float bottom = getBody().getY() - getBody().getHeight() * 0.5f;
 
-        batch.draw(tireRegion, left, bottom, w * 0.5f, h * 0.5f, w, h, 1, 1, getBody().getAngle());
+        batch.draw(tireRegion, left, bottom, w * 0.5f, h * 0.5f, w, h, 1, 1, getBody().getSpeed());
     }
 }

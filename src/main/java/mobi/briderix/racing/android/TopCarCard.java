@@ -331,7 +331,7 @@ public class TopCarCard extends Table implements Disposable {
 			@Override
 			public void onResponse(Packet packet) {
 				try {
-					TopCarData car = GameApp.getInstance().getGameSession().resolveCar(packet);
+					ScalableTarget car = GameApp.getInstance().getGameSession().resolveCar(packet);
 					TopCarCard.getTopItem(TopCarCard.this).setCar(car);
 					TopCarCard.onItemDetailsLoaded(TopCarCard.this);
 				} catch (Exception e) {

@@ -13,7 +13,7 @@ import mobi.sr.game.ui.base.ScaleContainer;
  * Tournament list dialog. It subscribes to the event bus on creation and unsubscribes only in
  * dispose, so its handlers keep refreshing the list until disposed.
  */
-public class TournamentListScreen extends BaseDialog2 implements TournamentItemListener {
+public class TournamentListScreen extends BaseDialog2 implements TournamentListener {
     public ImageWidget upperBanner;
     public ScaleContainer<ImageWidget> bannerView;
     public Table content;
@@ -147,18 +147,19 @@ public class TournamentListScreen extends BaseDialog2 implements TournamentItemL
     }
 
     /**
-     * Hover, click and deselect are ignored; selection arrives through the grid listener.
+     * Added, updated and ended tournaments are ignored; selection arrives through the grid
+     * listener.
      */
     @Override
-    public void onItemHovered(TournamentData item) {
+    public void onTournamentAdded(TournamentData item) {
     }
 
     @Override
-    public void onItemClicked(TournamentData item) {
+    public void onTournamentUpdated(TournamentData item) {
     }
 
     @Override
-    public void onItemDeselected(TournamentData item) {
+    public void onTournamentEnded(TournamentData item) {
     }
 
     @Handler

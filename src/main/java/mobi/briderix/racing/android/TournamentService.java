@@ -25,7 +25,7 @@ public class TournamentService {
         if (tournament == null) {
             throw new CarIdException("TOURNAMENT_NOT_FOUND");
         }
-        tournament.start(player);
+        tournament.register(player);
     }
 
     /**

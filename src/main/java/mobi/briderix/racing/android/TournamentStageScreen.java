@@ -12,7 +12,7 @@ import net.engio.mbassy.listener.Handler;
  * over one enemy overlay. It subscribes to the event bus and network pipe in the constructor, and
  * dispose undoes both.
  */
-public class TournamentStageScreen extends BaseScreen2 implements TournamentItemListener {
+public class TournamentStageScreen extends BaseScreen2 implements TournamentListener {
     public final TournamentListScreen listPanel;
     public final TournamentRegisterView dismissPanel;
     public final TournamentView enemyPanel;
@@ -456,7 +456,7 @@ public class TournamentStageScreen extends BaseScreen2 implements TournamentItem
     }
 
     @Override
-    public void onTournamentChanged(final TournamentData data) {
+    public void onTournamentUpdated(final TournamentData data) {
     }
 
     /**
@@ -480,7 +480,7 @@ public class TournamentStageScreen extends BaseScreen2 implements TournamentItem
     }
 
     @Override
-    public void onTournamentRemoved(final TournamentData data) {
+    public void onTournamentEnded(final TournamentData data) {
     }
 
     @Handler

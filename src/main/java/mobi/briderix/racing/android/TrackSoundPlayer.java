@@ -11,7 +11,7 @@ import mobi.sr.game.SRConfig;
  * Plays one car's race sounds in response to event-bus events. It subscribes when constructed and
  * unsubscribes in dispose.
  */
-public abstract class TrackSoundPlayer implements RaceSoundSource {
+public abstract class TrackSoundPlayer implements SceneModel {
     public final long playerId;
     public final long raceId;
     public final CarData carState;

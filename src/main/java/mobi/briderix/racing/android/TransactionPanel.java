@@ -80,7 +80,7 @@ public class TransactionPanel extends Table {
     /**
      * The item is submitted only when the dialog is confirmed.
      */
-    public final void onDrop(final PagedItem item) {
+    public final void onDrop(final UserRecord item) {
         new ConfirmDialog("")
                 .setFirstLine("Drop:")
                 .setSecondLine(item.getLabel())

@@ -7,8 +7,8 @@ public final class UnregisterContinuation implements TaskTransform {
   }
 
   @Override
-  public final Object then(PR1 task) throws Exception {
-    if (!((Boolean) task.o()).booleanValue()) {
+  public final Object then(Flow task) throws Exception {
+    if (!((Boolean) task.getResult()).booleanValue()) {
       throw new StatusFailureException(new Status(13, "listener already unregistered"));
     }
     return null;

@@ -55,7 +55,7 @@ public class UpgradeListPanel extends BaseGroup {
     public LabeledPanel positionMover;
 
     public UpgradeListPanel(SpoilerToggle.CheckListener spoilerEnablerListener, Callbacks callbacks,
-            AssetProvider assetProvider) {
+            SkinAccess assetProvider) {
         final GameApp app = GameApp.getInstance();
 
         TextureAtlas commonAtlas = app.getAtlas("atlas/Common.pack");
@@ -330,7 +330,7 @@ public class UpgradeListPanel extends BaseGroup {
      * Width and height are fixed at 74, so pack and setSize cannot change the mover's footprint in
      * the bar. The icon is drawn at 50 x 50 inside it.
      */
-    public final LabeledPanel createPositionMover(AssetProvider assetProvider, Callbacks callbacks) {
+    public final LabeledPanel createPositionMover(SkinAccess assetProvider, Callbacks callbacks) {
         LabeledPanel.LayoutOptions opts = new LabeledPanel.LayoutOptions();
         opts.icon = assetProvider.getDrawable("atlas/Common.pack", "move_icon");
         opts.width = 50;

@@ -155,7 +155,7 @@ public class UpgradeSlotView2 extends SingleActorContainer<UpgradeSlotWidget3> i
     }
 
     public final boolean canAfford(){
-        return GameApp.getInstance().getActiveUser().hasEnough(getState());
+        return GameApp.getInstance().getActiveUser().hasEnoughMoney(getState());
     }
 
     public CarUpgrade getCar() {
@@ -177,7 +177,7 @@ public class UpgradeSlotView2 extends SingleActorContainer<UpgradeSlotWidget3> i
             return false;
         }
 
-        return unit.isCompatible(car, slot);
+        return unit.matchesUpgrade(car, slot);
     }
 
     @Override

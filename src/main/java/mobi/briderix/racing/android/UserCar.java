@@ -293,7 +293,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
     * A non-positive id leaves the slot and the config untouched.
     */
    public static void addFlasherParts(UserCar car, CarModel carType) {
-      int id = carType.getCarClass();
+      int id = carType.getFlashId();
       if (id <= 0) {
          return;
       }
@@ -306,7 +306,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
     * A non-positive id leaves the slot and the config untouched.
     */
    public static void addSpoilerPart(UserCar car, CarModel carType) {
-      int id = carType.getSpoilerBaseId();
+      int id = carType.getSpoilerId();
       if (id <= 0) {
          return;
       }
@@ -339,7 +339,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
       int bodyColor = car.getParts().getDiskParts().getBodyColorId();
       int diskColor = car.getParts().getDiskParts().getDiskColorId();
       int glassColor = car.getParts().getDiskParts().getGlassColorId();
-      int rearBumperBaseId = carInfo.getFlashId();
+      int rearBumperBaseId = carInfo.getRearBumperBaseId();
       int centerBumperBaseId = carInfo.getCenterBumperBaseId();
       int frontBumperBaseId = carInfo.getFrontBumperBaseId();
       CarUpgrade2 rearBumperUpgrade = new CarUpgrade2(carId, rearBumperBaseId, TuningPart.REAR_BUMPER);
@@ -349,8 +349,8 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
       car.getRearBumper().replaceUpgrade(rearBumperUpgrade, car);
       car.getCenterBumper().replaceUpgrade(centerBumperUpgrade, car);
       car.getFrontBumper().replaceUpgrade(frontBumperUpgrade, car);
-      int baseId = car.getParts().getFrontWheelBaseId();
-      int wheelBaseid = car.getParts().getBaseId();
+      int baseId = car.getParts().getFrontDiskPartBaseId();
+      int wheelBaseid = car.getParts().getBackDiskPartBaseId();
       // Each wheel is installed only when its base id is positive.
       if (baseId > 0) {
          CarUpgrade2 frontWheelUpgrade = new CarUpgrade2(carId, baseId, TuningPart.WHEEL_PART);
@@ -403,13 +403,13 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
     * images are skipped only for -1. Restored upgrades carry the id -1.
     */
    public static UserCar fromSaved(PaintItem p) throws CarIdException {
-      UserCar car = new UserCar(p.getId(), p.getType());
-      CarModel carInfo = CarDatabase.getCar(p.getType());
+      UserCar car = new UserCar(p.getId(), p.getBaseCarId());
+      CarModel carInfo = CarDatabase.getCar(p.getBaseCarId());
       MarketEngine carDef = EngineDatabase.getEngine(car.getParts().getEngineBaseId());
       car.enginePartsSet = new EnginePartsSet(carDef.getBaseEngineParts().toProto());
       int rearBumper = p.getRearBumperBaseId();
       if (rearBumper == 0) {
-         rearBumper = carInfo.getFlashId();
+         rearBumper = carInfo.getRearBumperBaseId();
       }
 
       int frontBumper = p.getFrontBumperBaseId();
@@ -435,8 +435,8 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
       int spoilerId = p.getSpoilerBaseId();
       int rearDisk = p.getRearDiskBaseId();
       int frontDisk = p.getFrontDiskBaseId();
-      int frontWheel = p.getFrontWheelBaseId();
-      int wheel = p.getWheelBaseId();
+      int frontWheel = p.getFrontRimBaseId();
+      int wheel = p.getRearRimBaseId();
       int flashers = p.getFlasherBaseId();
       int rearDiskImage = p.getDiskImageBaseId();
       int frontDiskImage = p.getFrontDiskImageBaseId();
@@ -527,7 +527,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
          return false;
       }
       int engineBaseId = this.getParts().getEngineBaseId();
-      return EngineDatabase.getEngine(!this.engine.isEmpty() ? this.engine.getUpgrade().getBaseId() : engineBaseId).hasDefaultPart();
+      return EngineDatabase.getEngine(!this.engine.isEmpty() ? this.engine.getUpgrade().getType3() : engineBaseId).hasDefaultPart();
    }
 
    /**
@@ -553,7 +553,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
    }
 
    public void resetSettings() {
-      this.settings.applyDefaults();
+      this.settings.reset();
    }
 
    public FrontBrakeSlot getFrontBrake() {
@@ -600,7 +600,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
       if (this.tires.isEmpty()) {
          return false;
       }
-      return this.tires.getUpgrade().isPacked() && this.tires.getUpgrade().getState().getLevel() >= 3;
+      return this.tires.getUpgrade().isPacked() && this.tires.getUpgrade().getCarModel().getLevel2() >= 3;
    }
 
    public ChipUpgradeSlot4 getChip6() {
@@ -879,7 +879,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
                   stockId = this.getParts().getFrontBumperBaseId();
                   break;
                case 30:
-                  stockId = this.getParts().getFlashId();
+                  stockId = this.getParts().getRearBumperBaseId();
                   break;
                case 31:
                   stockId = this.getParts().getCenterBumperBaseId();
@@ -2857,7 +2857,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
       if (this.frontTires.isEmpty()) {
          return false;
       }
-      return this.frontTires.getUpgrade().isPacked() && this.frontTires.getUpgrade().getState().getLevel() >= 3;
+      return this.frontTires.getUpgrade().isPacked() && this.frontTires.getUpgrade().getCarModel().getLevel2() >= 3;
    }
 
    /**

@@ -70,7 +70,7 @@ public class UserTournament implements ProtoParam {
         if (carClass == null) {
             // Looked up on first use and cached. The cached config is kept even if
             // baseTournamentId changes later.
-            carClass = TournamentRegistry.getTournament(baseTournamentId);
+            carClass = TournamentDatabase.getTournament(baseTournamentId);
         }
         return carClass;
     }
@@ -92,7 +92,7 @@ public class UserTournament implements ProtoParam {
     }
     
     public SeriesOfWin getEnemyModel() {
-        return TournamentRegistry.getSeriesOfWin(getCarClass().getSeriesOfWinBaseId());
+        return TournamentDatabase.getSeriesOfWin(getCarClass().getSeriesOfWinBaseId());
     }
     
     public int getPoints() {

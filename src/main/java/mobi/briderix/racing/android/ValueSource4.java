@@ -5,5 +5,5 @@ public abstract interface ValueSource4
   /**
    * Gives access to a holder of GameDescriptor values.
    */
-  public abstract PR1<GameDescriptor> getValueHolder();
+  public abstract Flow<GameDescriptor> getValueHolder();
 }

@@ -25,6 +25,10 @@ public class Vehicle extends BoundComponent<WorldObject> {
     public boolean active = true;
     public boolean attached;
     public boolean disposed;
+    /** Physics view of the car: its chassis and wheels as the world reports them. */
+    public final Physics physics = new Physics(this);
+    /** Sounds of the car; silent until a real model is set. */
+    public SceneModel sceneModel = ModelFactory.createDefault();
 
     public Vehicle(CarParams params) {
         this.params = params;
@@ -59,6 +63,18 @@ public class Vehicle extends BoundComponent<WorldObject> {
 
     public CarRenderer getRenderer() {
         return renderer;
+    }
+
+    public SceneModel getSceneModel() {
+        return sceneModel;
+    }
+
+    /**
+     * The old model is disposed here, so the caller must not keep using it.
+     */
+    public void setSceneModel(SceneModel model) {
+        sceneModel.dispose();
+        sceneModel = model;
     }
 
     /**
@@ -102,6 +118,25 @@ public class Vehicle extends BoundComponent<WorldObject> {
         return this;
     }
 
+    /** The user's car; null for a base car. */
+    public UserCar getCar() {
+        return userCar;
+    }
+
+    /** The user's car as its engine holder (its id is the car id); null for a base car. */
+    public EngineBase getEngine() {
+        return userCar;
+    }
+
+    public Physics getPhysics() {
+        return physics;
+    }
+
+    /** The chassis as the world reports it; the same view as getPhysics(). */
+    public Physics getChassis() {
+        return physics;
+    }
+
     /**
      * If both cars are set, the base car wins.
      */
@@ -128,8 +163,42 @@ public class Vehicle extends BoundComponent<WorldObject> {
      * Applies a new config to the car in the world; the hand brake is engaged after every update.
      */
     public void setConfig(BlastModel config) {
-        getControls().updateConfig(config, null);
+        applyConfig(config, null);
+    }
+
+    public void applyConfig(BlastModel config) {
+        applyConfig(config, null);
+    }
+
+    /**
+     * As setConfig, and the car is placed at the position when one is given.
+     */
+    public void applyConfig(BlastModel config, Vector2 position) {
+        getControls().updateConfig(config, position);
         getControls().setHandBraking(true);
+    }
+
+    /** Visual config and paint of the car; nothing is drawn differently until a renderer exists. */
+    public void applySettings(CarConfig config, PaintConfig paint) {
+        if (renderer != null) {
+            renderer.setCarData(config, paint);
+        }
+    }
+
+    /** Switches the car's own input (its behaviour) on or off. */
+    public void setInputEnabled(boolean enabled) {
+        getControls().setBehaviorEnabled(enabled);
+    }
+
+    /**
+     * When the car's run started, as the network car records it; any other car reports 0.
+     */
+    public long getStartTime() {
+        WorldObject root = getComponent() != null ? getComponent().getRoot() : null;
+        if (root instanceof NetCarController) {
+            return ((NetCarController) root).getLastControlTime();
+        }
+        return 0L;
     }
 
     /** Position of the car body. */
@@ -182,6 +251,7 @@ public class Vehicle extends BoundComponent<WorldObject> {
         if (renderer != null) {
             renderer.update(delta);
         }
+        sceneModel.update(delta);
     }
 
     @Override
@@ -191,6 +261,7 @@ public class Vehicle extends BoundComponent<WorldObject> {
         }
         super.dispose();
         disposed = true;
+        sceneModel.dispose();
         if (renderer != null) {
             renderer.dispose();
             renderer = null;

@@ -409,10 +409,10 @@ public abstract class VehicleActor extends PlayerSetup {
             SurfaceType surfaceType = ground.getWorldParams().getTrack().getSurface();
 
             // The scene model and surface are attached only while the body is not yet initialised.
-            if (!playerCar.getBody().isInitialized()) {
+            if (!playerCar.getSceneModel().isInitialized()) {
                 SceneModel model = ModelFactory.createSceneModel(playerCar);
                 playerCar.setSceneModel(model);
-                playerCar.getBody().setSurface(surfaceType);
+                playerCar.getSceneModel().initialize(surfaceType);
             }
 
             // Posts an event only when the upside-down state changes, not on every frame.

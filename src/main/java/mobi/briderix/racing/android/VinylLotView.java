@@ -270,7 +270,7 @@ public class VinylLotView extends BaseDialog2 implements Disposable {
         if (pendingValue != -1f) {
             try {
                 GameApp.getInstance().getGameSession().rateVinyl(currentLot, pendingValue);
-            } catch (GameException ex) {
+            } catch (CarIdException ex) {
                 AnalyticsReporter.reportException(ex);
             }
         }

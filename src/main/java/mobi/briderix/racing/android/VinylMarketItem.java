@@ -145,7 +145,7 @@ public class VinylMarketItem extends SoundButtonContainer implements Disposable 
     }
 
     public final void updateFavoriteState() {
-        this.favoriteButton.setChecked(GameApp.getInstance().getActiveUser().getFavorites().isFavorite(this.lot.getBlockId()));
+        this.favoriteButton.setChecked(GameApp.getInstance().getActiveUser().getVinylMarketOffers().containsItem(this.lot.getBlockId()));
     }
 
     public final void updateLot(PaintItem vinyl, int widthLimit, int heightLimit) throws CarIdException {

@@ -68,7 +68,7 @@ public class VinylMarketMenu extends Table implements Disposable {
 
         // While the revoke cooldown runs, the button stays disabled and shows the countdown. Once
         // it is ready, the title label and the enabled style come back.
-        if (!GameApp.getInstance().getActiveUser().getTimers().isVinylRevokeReady()) {
+        if (!GameApp.getInstance().getActiveUser().getTimersAndCounters().isVinylRevokeReady()) {
             updateRevokeTimer();
         } else {
             revokeButton.setDisabled(false);
@@ -216,7 +216,7 @@ public class VinylMarketMenu extends Table implements Disposable {
      */
     public void updateRevokeTimer() {
         revokeButton.setDisabled(true);
-        final long differenceMillis = GameApp.getInstance().getActiveUser().getTimers().getRemainingTime(TimerCounters.TimerType.VINYL_MARKET_REVOKE);
+        final long differenceMillis = GameApp.getInstance().getActiveUser().getTimersAndCounters().getRemainingTime(TimerCounters.TimerType.VINYL_MARKET_REVOKE);
         long differenceSeconds = differenceMillis / 1000;
         long differenceMinutes = differenceSeconds / 60;
         long differenceHours = differenceMinutes / 60;

@@ -54,7 +54,7 @@ public class VinylMarketScreen2 extends BaseDialog2 implements Disposable {
     public final int bestIndex = VinylBlockCache.getActiveId();
 	public VinylMarketWarnDialog warningDialog;
 
-    public VinylMarketScreen2(final GameScreen screen) {
+    public VinylMarketScreen2(final BaseScreen2 screen) {
         super(screen);
         
         this.noveltyMode = VinylMarketTabs.Tab.NOVELTY;
@@ -120,7 +120,7 @@ public class VinylMarketScreen2 extends BaseDialog2 implements Disposable {
         return screen.filterData;
     }
 
-    public static GameScreen getStageRef(VinylMarketScreen2 screen) {
+    public static BaseScreen2 getStageRef(VinylMarketScreen2 screen) {
         return screen.stageRef;
     }
 

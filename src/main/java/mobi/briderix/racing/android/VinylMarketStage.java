@@ -333,19 +333,19 @@ public class VinylMarketStage extends BaseScreen2 {
 
                 @Override
                 public void onSuccess(Packet message) {
-                    VinylStore store = GameApp.getInstance()
+                    VinylMarketStore store = GameApp.getInstance()
                         .getGameSession().parseFastRatingResult(message);
                     VinylMarketStage.this.hideOverlay();
                     // A null store and an empty vinyl list both lead to the same info dialog.
                     boolean emptyList = store != null &&
-                        (store.getVinyls().size() == 0);
+                        (store.getVinylItems().size() == 0);
 
                     if (emptyList || store == null) {
                         BaseDialog.showInfo(GameApp.getInstance().getString(
                             "L_VINYL_FAST_RATING_NO_MATCHING_VINYLS"),
                             owner);
                     } else {
-                        getCreateMenu(VinylMarketStage.this).setStore(store);
+                        getCreateMenu(VinylMarketStage.this).setLotSource(store);
                         VinylMarketStage.this.showWindow(getCreateMenu(VinylMarketStage.this));
                     }
                 }

@@ -140,7 +140,7 @@ public class VinylPanel extends BaseDialog2 implements Disposable {
     }
 
     public final void reloadPaints() {
-        PaintContainer paintContainer = GameApp.getInstance().getActiveUser().getFrameLimiter().getContainer(PaintState.PAINT_CREATED);
+        PaintContainer paintContainer = GameApp.getInstance().getActiveUser().getCarPaints().getPaint(PaintState.PAINT_CREATED);
         listenableItems.clear();
         listenableItems.addAll(paintContainer.getPaints());
         applyFilter();

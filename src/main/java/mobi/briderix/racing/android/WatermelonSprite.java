@@ -38,7 +38,7 @@ public class WatermelonSprite extends BaseMapEntity {
 
     @Override
     public void drawContent(SRPolygonSpriteBatch spriteBatch) {
-        if(hasMarkedToDispose()){
+        if(isDisposed()){
             return;
         }
 
@@ -52,15 +52,15 @@ public class WatermelonSprite extends BaseMapEntity {
         final float originX = getBody().getWidth() * 0.5f;
         final float originY = getBody().getHeight() * 0.5f;
 
-        cut = getBody().isBroken();
+        cut = getBody().isVisible();
 
         if(!cut){
-            spriteBatch.draw(watermelonRegion, x, y, originX, originY, width, height, 1.0f, 1.0f, getBody().getRotation());
+            spriteBatch.draw(watermelonRegion, x, y, originX, originY, width, height, 1.0f, 1.0f, getBody().getSpeed());
         }else{
             for(int i=0; i<pieceRegions.length; ++i){
                 // Pieces are spread at x offsets -0.3, -0.1, 0.1 and 0.3, and each is rotated 27.5
                 // degrees more than the previous one.
-                spriteBatch.draw(pieceRegions[i], x - 0.3f + 0.2f*i, y, originX, originY, width/ widthScale, height/heightScale, 1.0f, 1.0f, getBody().getRotation() + i * 27.5f);
+                spriteBatch.draw(pieceRegions[i], x - 0.3f + 0.2f*i, y, originX, originY, width/ widthScale, height/heightScale, 1.0f, 1.0f, getBody().getSpeed() + i * 27.5f);
             }
         }
     }

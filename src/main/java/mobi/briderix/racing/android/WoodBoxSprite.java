@@ -45,6 +45,6 @@ public class WoodBoxSprite extends BaseMapEntity {
                    height,
                    1,
                    1,
-                   getBody().getRotation());
+                   getBody().getSpeed());
     }
 }

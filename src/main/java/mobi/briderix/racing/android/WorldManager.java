@@ -597,25 +597,25 @@ public class WorldManager implements Disposable {
                 return autoCarController;
             case ROPE:
                 TweenChain tweenChain = new TweenChain((RopeBody) target);
-                return tweenChain.setManager(WorldManager.this);
+                return tweenChain.attach(WorldManager.this);
             case TRAILER:
                 SmoothFollower smoothFollower = new SmoothFollower((CarActorBase) target);
-                return smoothFollower.setManager(WorldManager.this);
+                return smoothFollower.attach(WorldManager.this);
             case DYNO_ROLLERS:
                 TrackingWrapper trackingWrapper = new TrackingWrapper((BaseContextActor) target);
-                return trackingWrapper.setManager(WorldManager.this);
+                return trackingWrapper.attach(WorldManager.this);
             case GROUND:
                 LootSyncState groundWrapper = new LootSyncState(target);
-                return groundWrapper.setManager(WorldManager.this);
+                return groundWrapper.attach(WorldManager.this);
             case OVERPASS:
                 SceneScreen sceneScreen = new SceneScreen(target);
-                return sceneScreen.setManager(WorldManager.this);
+                return sceneScreen.attach(WorldManager.this);
             case BRICK:
             case HOLIDAY_EVENT_PROP_BACK:
             case HOLIDAY_EVENT_PROP_MIDDLE:
             case HOLIDAY_EVENT_PROP_FRONT:
                 TransitionActor transitionActor = new TransitionActor((BaseTask) target);
-                return transitionActor.setManager(this);
+                return transitionActor.attach(WorldManager.this);
             default:
                 throw new IllegalArgumentException("Not supported type: " + dataSource.getWorldData());
         }
@@ -664,7 +664,7 @@ public class WorldManager implements Disposable {
                 worker.registerObject(netCarController);
                 CarControlBridge autoCarController = new CarControlBridge(WorldManager.this,
                         null, bus, netCarController);
-                AbstractUpdatableNode controllable = autoCarController.setManager(WorldManager.this);
+                AbstractUpdatableNode controllable = autoCarController.attach(WorldManager.this);
                 controllable.update(0.0f);
                 netCarController.getState().sync();
                 return controllable;
@@ -673,7 +673,7 @@ public class WorldManager implements Disposable {
                 SceneState state = new SceneState(data);
                 state.setId(objectId);
                 TweenChain tweenChain = new TweenChain(state);
-                AbstractUpdatableNode tweenChain2 = tweenChain.setManager(WorldManager.this);
+                AbstractUpdatableNode tweenChain2 = tweenChain.attach(WorldManager.this);
                 tweenChain2.update(0.0f);
                 worker.registerObject(state);
                 return tweenChain2;
@@ -682,7 +682,7 @@ public class WorldManager implements Disposable {
                 lootSyncState.setId(objectId);
                 worker.registerObject(lootSyncState);
                 LootSyncState groundWrapper = new LootSyncState(lootSyncState);
-                ManagedResource<GroundDataOrBuilder, BlastTag> node = groundWrapper.setManager(WorldManager.this);
+                ManagedResource<GroundDataOrBuilder, BlastTag> node = groundWrapper.attach(WorldManager.this);
                 node.update(0.0f);
                 return node;
             default:

@@ -109,7 +109,7 @@ public class WorldObjectManager implements Disposable {
                 component.setPendingCallback(() -> {
                     if (bus != null) {
                     	BoundComponent created = finalObject;
-                        bus.post(new EntityCreatedEvent(created)).now();
+                        bus.post(new CreateEntityEvent(created)).now();
                     }
                 });
             }

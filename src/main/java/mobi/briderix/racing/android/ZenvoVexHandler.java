@@ -177,10 +177,10 @@ public class ZenvoVexHandler {
 
         for (int i = 0; i < zones.size; i++) {
             AbstractZenvoVex zone = zones.get(i);
-            float start = zone.getStart() - engine.getCar().getPosition().x;
+            float start = zone.getStart() - engine.getPhysics().getPosition().x;
 
             if (zone.getLimitType() == Base$BaseZenvoVexProto.ZenvoVexType.STOP) {
-                start = zone.getEnd() - engine.getCar().getPosition().x;
+                start = zone.getEnd() - engine.getPhysics().getPosition().x;
             }
 
             if (!ground.isFlipped()) {
@@ -195,6 +195,6 @@ public class ZenvoVexHandler {
             }
         }
 
-        hud.setNitroItems(visibleZones, engine.getCar().getPosition().x, flipped);
+        hud.setNitroItems(visibleZones, engine.getPhysics().getPosition().x, flipped);
     }
 }

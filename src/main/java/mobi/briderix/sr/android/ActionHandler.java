@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.ButtonGroup;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
@@ -16,6 +17,27 @@ import java.util.List;
 import net.engio.mbassy.listener.Handler;
 
 import mobi.briderix.racing.android.*;
+import mobi.sr.game.logic.events.HeaderEvents.AeroConfigMenuEvent;
+import mobi.sr.game.logic.events.HeaderEvents.BackEvent;
+import mobi.sr.game.logic.events.HeaderEvents.BankEvent;
+import mobi.sr.game.logic.events.HeaderEvents.ClanMoneyEvent;
+import mobi.sr.game.logic.events.HeaderEvents.ClanPenaltyEvent;
+import mobi.sr.game.logic.events.HeaderEvents.ClanTopRulesEvent;
+import mobi.sr.game.logic.events.HeaderEvents.DynoMenuEvent;
+import mobi.sr.game.logic.events.HeaderEvents.FuelEvent;
+import mobi.sr.game.logic.events.HeaderEvents.GarageEvent;
+import mobi.sr.game.logic.events.HeaderEvents.GearboxMenuEvent;
+import mobi.sr.game.logic.events.HeaderEvents.HpEvent;
+import mobi.sr.game.logic.events.HeaderEvents.SaveEvent;
+import mobi.sr.game.logic.events.HeaderEvents.SettingsEvent;
+import mobi.sr.game.logic.events.HeaderEvents.SiteEvent;
+import mobi.sr.game.logic.events.HeaderEvents.SubclassEvent;
+import mobi.sr.game.logic.events.HeaderEvents.SuspensionMenuEvent;
+import mobi.sr.game.logic.events.HeaderEvents.SuspensionTestEvent;
+import mobi.sr.game.logic.events.HeaderEvents.TiresPsiMenuEvent;
+import mobi.sr.game.logic.events.HeaderEvents.TopTeamsEvent;
+import mobi.sr.game.logic.events.HeaderEvents.TransmissionResetEvent;
+import mobi.briderix.sr.android.HeaderActionEvents.*;
 
 /**
  * A fixed-height header bar that owns every header widget. A widget appears only after showButton.
@@ -55,10 +77,10 @@ public class ActionHandler extends BaseGroup implements Disposable {
     public final ChatHeaderButton dynoSuspensionSaveButton;
 
     public final AttentionHeaderRow chatWalkieTalkie;
-    public final IconToggleButton marketHelpButton;
-    public final IconToggleButton topHelpButton;
-    public final IconToggleButton vinylMarketHelpButton;
-    public final IconToggleButton configuratorHelpButton;
+    public final HelpButton marketHelpButton;
+    public final HelpButton topHelpButton;
+    public final HelpButton vinylMarketHelpButton;
+    public final HelpButton configuratorHelpButton;
     public final DailyQInfoButton dailyQInfoButton;
 
     public final ContractCardWidget contractButton1;
@@ -105,8 +127,8 @@ public class ActionHandler extends BaseGroup implements Disposable {
     public final TitledIconRow sellBlueprintsButton;
     public final TitledIconRow tradeBlueprintsButton;
     public final UpgradeChoicePanel upgradeChoicePanel;
-    public final IconToggleButton upgradeHelpButton;
-    public final IconToggleButton damageRulesButton;
+    public final HelpButton upgradeHelpButton;
+    public final HelpButton damageRulesButton;
 
     public final TitledIconRow vinylMarketManage;
     public final TitledIconRow vinylMarketCreate;
@@ -123,11 +145,11 @@ public class ActionHandler extends BaseGroup implements Disposable {
     public final PriceConfigurator priceConfigurator;
     public final TitledIconRow vinylFastRating;
 
-    public final IconToggleButton craftHelpButton;
-    public final IconToggleButton tcHelpButton;
+    public final HelpButton craftHelpButton;
+    public final HelpButton tcHelpButton;
     public final HeaderButton tcChatButton;
     public final TitledIconRow tcTopHelpButton;
-    public BlueButton customListenerHelp;
+    public HelpButton customListenerHelp;
 
     public List<AttentionHeaderRow> leftItems;
     public List<AttentionHeaderRow> rightItems;
@@ -188,7 +210,7 @@ public class ActionHandler extends BaseGroup implements Disposable {
         // The tuning menus receive this header's post method, so their events go out the same way
         // as the header's own clicks.
         dynoGearSetButton = TuningMenuBase.create(this::post);
-        dynoGearResetButton = ChatHeaderButton.createWithColor(StringUtils.getUpperCaseString(GameApp.getInstance(), "L_RESET_TRANSMISSION_CONFIG"), ColorPalette.colorFD876B);
+        dynoGearResetButton = ChatHeaderButton.createWithColor(StringUtils.getUpperCaseString(GameApp.getInstance(), "L_RESET_TRANSMISSION_CONFIG"), Colors.colorFD876B);
         dynoGearResetButton.getStyle().checked = null;
         // The preferred width must be set before pack, because pack sizes the actor to its
         // preferred size; reversing the two would lose the 285 width.
@@ -200,16 +222,16 @@ public class ActionHandler extends BaseGroup implements Disposable {
         // turboMenuTabs and upgradeChoicePanel receive the same object with a checked drawable
         // present. Moving that assignment earlier changes what the save and reset buttons are
         // given.
-        ButtonStyles.ButtonStyle style = new ButtonStyles.ButtonStyle();
+        Button.ButtonStyle style = new Button.ButtonStyle();
         style.up = new NinePatchDrawable(atlas.createPatch("header_chat_button_up"));
         style.down = new NinePatchDrawable(atlas.createPatch("header_chat_button_down"));
         style.disabled = new TextureRegionDrawable(atlas.findRegion("header_chat_button_disabled_texture"));
         style.checked = null;
 
-        saveButton = new TextLabelWidget(style, getFormattedString("L_CONFIGURATOR_MENU_SAVE"), 25f, ColorPalette.colorD7EFFC);
+        saveButton = new TextLabelWidget(style, getFormattedString("L_CONFIGURATOR_MENU_SAVE"), 25f, Colors.colorD7EFFC);
         saveButton.setWidth(285f);
 
-        resetButton = new TextLabelWidget(style, getFormattedString("L_CONFIGURATOR_MENU_RESET"), 25f, ColorPalette.colorFD876B);
+        resetButton = new TextLabelWidget(style, getFormattedString("L_CONFIGURATOR_MENU_RESET"), 25f, Colors.colorFD876B);
         resetButton.setWidth(285f);
 
         // Keep this after the save and reset buttons and before turboMenuTabs and
@@ -225,7 +247,7 @@ public class ActionHandler extends BaseGroup implements Disposable {
         carAchievement = new HeaderChatButton(skinAccess);
 
         dynoEcuSetButton = TuningMenuBase.createSecondary(this::post);
-        dynoEcuResetButton = ChatHeaderButton.createWithColor(StringUtils.getUpperCaseString(GameApp.getInstance(), "L_ECU_RESET_HEADER_BUTTON"), ColorPalette.colorFD876B);
+        dynoEcuResetButton = ChatHeaderButton.createWithColor(StringUtils.getUpperCaseString(GameApp.getInstance(), "L_ECU_RESET_HEADER_BUTTON"), Colors.colorFD876B);
         dynoEcuResetButton.getStyle().checked = null;
         dynoEcuResetButton.setPrefWidth(285f);
         dynoEcuResetButton.pack();
@@ -256,10 +278,10 @@ public class ActionHandler extends BaseGroup implements Disposable {
         GameApp.getInstance().getActiveUser().getLastRoomId();
         chatWalkieTalkie.pack();
 
-        marketHelpButton = IconToggleButton.create(atlas, "icon_market_help");
-        topHelpButton = IconToggleButton.create(atlas, "icon_market_help");
-        vinylMarketHelpButton = IconToggleButton.create(atlas, "icon_market_help");
-        configuratorHelpButton = IconToggleButton.create(atlas, "icon_market_help");
+        marketHelpButton = HelpButton.create(atlas, "icon_market_help");
+        topHelpButton = HelpButton.create(atlas, "icon_market_help");
+        vinylMarketHelpButton = HelpButton.create(atlas, "icon_market_help");
+        configuratorHelpButton = HelpButton.create(atlas, "icon_market_help");
         dailyQInfoButton = DailyQInfoButton.create();
 
         contractButton1 = ContractCardWidget.create(atlas);
@@ -350,27 +372,27 @@ public class ActionHandler extends BaseGroup implements Disposable {
         TextureAtlas uiElements = GameApp.getInstance().getUiElementsAtlas();
         sellBlueprintsButton = TitledIconRow.create(uiElements, "L_BLUEPRINT_MARKET_GO", "upgrade_coin_icon");
         sellBlueprintsButton.setWidth(315f);
-        sellBlueprintsButton.getLabel().setMaxWidth(19f);
+        sellBlueprintsButton.getLabel().setFontSize(19f);
         sellBlueprintsButton.getIconCell().padLeft(25f);
 
         tradeBlueprintsButton = TitledIconRow.create(uiElements, "L_BLUEPRINT_CRAFT_GO", "upgrade_action_icon");
         tradeBlueprintsButton.setWidth(315f);
-        tradeBlueprintsButton.getLabel().setMaxWidth(19f);
+        tradeBlueprintsButton.getLabel().setFontSize(19f);
         tradeBlueprintsButton.getIconCell().padLeft(25f);
 
         upgradeChoicePanel = new UpgradeChoicePanel(style, this::post, skinAccess);
 
-        upgradeHelpButton = IconToggleButton.create(atlas, "icon_market_help");
-        damageRulesButton = IconToggleButton.create(atlas, "icon_market_help");
+        upgradeHelpButton = HelpButton.create(atlas, "icon_market_help");
+        damageRulesButton = HelpButton.create(atlas, "icon_market_help");
 
         vinylMarketManage = TitledIconRow.create(atlas, "L_VINYL_MARKET_MANAGE_SALES", "manage_sales_icon");
         vinylMarketManage.setWidth(410f);
-        vinylMarketManage.getLabel().setMaxWidth(19f);
+        vinylMarketManage.getLabel().setFontSize(19f);
         vinylMarketManage.getIconCell().padLeft(50f);
 
         vinylMarketCreate = TitledIconRow.create(GameApp.getInstance().getCommonAtlas(), "L_VINYL_MARKET_CREATE_VINYL", "create_vinyl_icon");
         vinylMarketCreate.setWidth(410f);
-        vinylMarketCreate.getLabel().setMaxWidth(19f);
+        vinylMarketCreate.getLabel().setFontSize(19f);
         vinylMarketCreate.getIconCell().padLeft(50f);
 
         vinylMarketLots = LotsHeaderButton.create(atlas);
@@ -383,7 +405,7 @@ public class ActionHandler extends BaseGroup implements Disposable {
 
 
         configuratorSave = new ConfiguratorMenu();
-        configuratorReset = ChatHeaderButton.createWithColor(StringUtils.getUpperCaseString(GameApp.getInstance(), "L_CONFIGURATOR_MENU_RESET"), ColorPalette.colorFD876B);
+        configuratorReset = ChatHeaderButton.createWithColor(StringUtils.getUpperCaseString(GameApp.getInstance(), "L_CONFIGURATOR_MENU_RESET"), Colors.colorFD876B);
         configuratorReset.getStyle().checked = null;
         configuratorReset.setPrefWidth(285f);
         configuratorReset.pack();
@@ -392,19 +414,19 @@ public class ActionHandler extends BaseGroup implements Disposable {
         priceConfigurator = PriceConfigurator.create(atlas);
         vinylFastRating = TitledIconRow.create(atlas, "L_VINYL_FAST_RATING_HEADER_BUTTON_TEXT", "dice_icon");
         vinylFastRating.setWidth(410f);
-        vinylFastRating.getLabel().setMaxWidth(19f);
+        vinylFastRating.getLabel().setFontSize(19f);
         vinylFastRating.getIconCell().padLeft(40f);
 
-        craftHelpButton = IconToggleButton.create(atlas, "icon_market_help");
-        tcHelpButton = IconToggleButton.create(atlas, "icon_market_help");
+        craftHelpButton = HelpButton.create(atlas, "icon_market_help");
+        tcHelpButton = HelpButton.create(atlas, "icon_market_help");
         tcChatButton = HeaderButton.createButton(atlas, "icon_chat_active");
 
         tcTopHelpButton = TitledIconRow.create(atlas, "L_TEAM_COMPETITIONS_TOP_HELP", "icon_top_rewars_help");
         tcTopHelpButton.setWidth(375f);
-        tcTopHelpButton.getLabel().setMaxWidth(19f);
+        tcTopHelpButton.getLabel().setFontSize(19f);
         tcTopHelpButton.getIconCell().padLeft(30f);
 
-        customListenerHelp = BlueButton.createButton(atlas, "info_icon");
+        customListenerHelp = HelpButton.create(atlas, "info_icon");
 
         initLeftItems();
         initRightItems();
@@ -520,78 +542,78 @@ public class ActionHandler extends BaseGroup implements Disposable {
     }
 
     private void bindListeners() {
-        siteButton.addClickListener(new SiteClickListener(this));
-        currencyHeader.addClickListener(new CurrencyClickListener(this));
-        clanCurrencyHeader.addClickListener(new ClanCurrencyClickListener(this));
-        backButton.addClickListener(new BackClickListener(this));
-        settingsButton.addClickListener(new SettingsClickListener(this));
-        hullsButton.addClickListener(new HullsClickListener(this));
-        garageButton.addClickListener(new GarageClickListener(this));
-        carClassButton.addClickListener(new CarClassClickListener(this));
-        hpButton.addClickListener(new HpClickListener(this));
-        configuratorHpButton.addClickListener(new ConfiguratorHpClickListener(this));
-        levelButton.addClickListener(new LevelClickListener(this));
-        topButton.addClickListener(new TopClickListener(this));
-        priceButton.addClickListener(new PriceClickListener(this));
-        fuelButton.addClickListener(new FuelClickListener(this));
-        bankButton.addClickListener(new BankClickListener(this));
+        siteButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleSiteClick));
+        currencyHeader.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleCurrencyClicked));
+        clanCurrencyHeader.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleClanCurrencyClick));
+        backButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleBackClick));
+        settingsButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleSettingsClick));
+        hullsButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleHullsEvent));
+        garageButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleGarageClick));
+        carClassButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleCarClassClick));
+        hpButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleHpClick));
+        configuratorHpButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleHpRating));
+        levelButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleShowDialog));
+        topButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleTopClick));
+        priceButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handlePriceClick));
+        fuelButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleFuelClick));
+        bankButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleBankClick));
         GameApp.getInstance().getChatService();
-        chatWalkieTalkie.addClickListener(new WalkieTalkieClickListener(this));
-        dashboards.addClickListener(new DashboardsClickListener(this));
-        carAchievement.addClickListener(new CarAchievementClickListener(this));
-        marketHelpButton.addClickListener(new MarketHelpClickListener(this));
-        topHelpButton.addClickListener(new TopHelpClickListener(this));
-        upgradeHelpButton.addClickListener(new UpgradeHelpClickListener(this));
-        vinylMarketHelpButton.addClickListener(new VinylMarketHelpClickListener(this));
-        configuratorHelpButton.addClickListener(new ConfiguratorHelpClickListener(this));
-        damageRulesButton.addClickListener(new DamageRulesClickListener(this));
-        serviceButton.addClickListener(new ServiceClickListener(this));
-        saveButton.addClickListener(new SaveClickListener(this));
-        resetButton.addClickListener(new ResetClickListener(this));
-        dynoEcuButton.addClickListener(new DynoEcuClickListener(this));
-        dynoGraphButton.addClickListener(new DynoGraphClickListener(this));
-        dynoGearButton.addClickListener(new DynoGearClickListener(this));
-        dynoSuspensionButton.addClickListener(new DynoSuspensionClickListener(this));
-        dynoTiresButton.addClickListener(new DynoTiresClickListener(this));
-        dynoSpoilerButton.addClickListener(new DynoSpoilerClickListener(this));
-        qualificationRow.addClickListener(new QualificationClickListener(this));
-        clanButton.addClickListener(new ClanClickListener(this));
-        clanBossesButton.addClickListener(new ClanBossesClickListener(this));
-        userRequestsButton.addClickListener(new UserRequestsClickListener(this));
-        clanManageButton.addClickListener(new ClanManageClickListener(this));
-        clanFlagsButton.addClickListener(new ClanFlagsClickListener(this));
-        clanListButton.addClickListener(new ClanListClickListener(this));
-        clanTerritoryButton.addClickListener(new ClanTerritoryClickListener(this));
-        createClanButton.addClickListener(new CreateClanClickListener(this));
-        clanEditButton.addClickListener(new ClanEditClickListener(this));
-        clanTopMenuButton.addClickListener(new ClanTopMenuClickListener(this));
-        clanTopRulesButton.addClickListener(new ClanTopRulesClickListener(this));
-        dynoSuspensionTestButton.addClickListener(new SuspensionTestClickListener(this));
-        dynoSuspensionSaveButton.addClickListener(new SuspensionSaveClickListener(this));
-        dynoGearResetButton.addClickListener(new GearResetClickListener(this));
-        dynoEcuResetButton.addClickListener(new EcuResetClickListener(this));
-        championshipTop.addClickListener(new ChampionshipTopClickListener(this));
-        soloTop.addClickListener(new SoloTopClickListener(this));
-        topClansButton.addClickListener(new TopClansClickListener(this));
-        topTeamsButton.addClickListener(new TopTeamsClickListener(this));
-        clanPenaltyButton.addClickListener(new ClanPenaltyClickListener(this));
-        statisticsMain.addClickListener(new StatisticsMainClickListener(this));
-        statisticsClanTournaments.addClickListener(new StatisticsTournamentsClickListener(this));
-        statisticsCarsRotation.addClickListener(new StatisticsRotationClickListener(this));
-        statisticsCarsCustom.addClickListener(new StatisticsCustomClickListener(this));
-        sellBlueprintsButton.addClickListener(new SellBlueprintsClickListener(this));
-        tradeBlueprintsButton.addClickListener(new TradeBlueprintsClickListener(this));
-        vinylMarketManage.addClickListener(new VinylManageClickListener(this));
-        vinylMarketCreate.addClickListener(new VinylCreateClickListener(this));
-        paintLoadShared.addClickListener(new PaintLoadClickListener(this));
-        paintSaveCurrent.addClickListener(new PaintSaveClickListener(this));
-        paintReset.addClickListener(new PaintResetClickListener(this));
-        configuratorReset.addClickListener(new ConfiguratorResetClickListener());
-        vinylFastRating.addClickListener(new FastRatingClickListener(this));
-        craftHelpButton.addClickListener(new CraftHelpClickListener(this));
-        tcHelpButton.addClickListener(new TcHelpClickListener(this));
-        tcChatButton.addClickListener(new TcChatClickListener(this));
-        tcTopHelpButton.addClickListener(new TcTopHelpClickListener(this));
+        chatWalkieTalkie.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleShareMenu));
+        dashboards.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleDogTagList));
+        carAchievement.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleRewards));
+        marketHelpButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleQuestCard));
+        topHelpButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleSoundSettings));
+        upgradeHelpButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleBodyPainting));
+        vinylMarketHelpButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handlePaintShare));
+        configuratorHelpButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleHandlingMenu));
+        damageRulesButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleDialogCancel));
+        serviceButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleEngineRebuild));
+        saveButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleTuneResult));
+        resetButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleReset));
+        dynoEcuButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleEcuMenu));
+        dynoGraphButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleDynoFile));
+        dynoGearButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleGearboxMenu));
+        dynoSuspensionButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleSuspensionMenu));
+        dynoTiresButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleTiresMenu));
+        dynoSpoilerButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleAeroMenu));
+        qualificationRow.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleRaceMode));
+        clanButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleDogTag));
+        clanBossesButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleGambleCard));
+        userRequestsButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleDailyQuestCard));
+        clanManageButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleCurrencyDropdown));
+        clanFlagsButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleIconSelect));
+        clanListButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleClanList));
+        clanTerritoryButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleAuctionCard));
+        createClanButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handlePurchaseCard));
+        clanEditButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleBodyKit));
+        clanTopMenuButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleMissionCard));
+        clanTopRulesButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleCardanPoints));
+        dynoSuspensionTestButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleSuspensionSetup));
+        dynoSuspensionSaveButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleTransmission));
+        dynoGearResetButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleTransmissionMenu));
+        dynoEcuResetButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleResetConfirm));
+        championshipTop.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleChampionshipTop));
+        soloTop.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleSoloTop));
+        topClansButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleTopClans));
+        topTeamsButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleLevelUpRequest));
+        clanPenaltyButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleRefuel));
+        statisticsMain.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleMain));
+        statisticsClanTournaments.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleClanTournaments));
+        statisticsCarsRotation.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleCarsRotation));
+        statisticsCarsCustom.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleCarsCustom));
+        sellBlueprintsButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handlePaintSelectionDismissed));
+        tradeBlueprintsButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handlePaintSelectionClosed));
+        vinylMarketManage.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleVinylMarket));
+        vinylMarketCreate.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleVinylSharing));
+        paintLoadShared.addClickHandler(new HeaderClickRelay(this, ActionHandler::handlePaintChange));
+        paintSaveCurrent.addClickHandler(new HeaderClickRelay(this, ActionHandler::handlePaintSave));
+        paintReset.addClickHandler(new HeaderClickRelay(this, ActionHandler::handlePaintResetEvent));
+        configuratorReset.addClickHandler(new HeaderClickRelay(this, (h, e) -> postConfiguratorReset(e)));
+        vinylFastRating.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleLotsPage));
+        craftHelpButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleParts));
+        tcHelpButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleInfo));
+        tcChatButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleChatHome));
+        tcTopHelpButton.addClickHandler(new HeaderClickRelay(this, ActionHandler::handleDailyQuest));
     }
 
     /**
@@ -607,12 +629,12 @@ public class ActionHandler extends BaseGroup implements Disposable {
     public static void handleClanCurrencyClick(ActionHandler handler, Object event) {
         // A clan currency click also needs a current team; without one nothing is posted.
         if (handler.clanCurrencyHeader.isWidthEnabled() && GameApp.getInstance().getCurrentTeam() != null) {
-            handler.post(new ClanCurrencyEvent());
+            handler.post(new ClanMoneyEvent());
         }
     }
 
     public static void handlePurchaseCard(ActionHandler handler, Object event) {
-        handler.post(new PurchaseCardEvent());
+        handler.post(new CreateClanEvent());
     }
 
     public static void handleReset(ActionHandler handler, Object event) {
@@ -620,11 +642,11 @@ public class ActionHandler extends BaseGroup implements Disposable {
     }
 
     public static void handleMissionCard(ActionHandler handler, Object event) {
-        handler.post(new MissionCardEvent(-1));
+        handler.post(new ClanTopEvent());
     }
 
     public static void handleCurrencyDropdown(ActionHandler handler, Object event) {
-        handler.post(new CurrencyDropdownEvent());
+        handler.post(new ClanManageMenuEvent());
     }
 
     public static void handleGambleCard(ActionHandler handler, Object event) {
@@ -632,7 +654,7 @@ public class ActionHandler extends BaseGroup implements Disposable {
     }
 
     public static void handleAuctionCard(ActionHandler handler, Object event) {
-        handler.post(new AuctionCardEvent());
+        handler.post(new ClanTerritoryEvent());
     }
 
     public static void handleCarsRotation(ActionHandler handler, Object event) {
@@ -654,16 +676,16 @@ public class ActionHandler extends BaseGroup implements Disposable {
     }
 
     public static void handleVinylSharing(ActionHandler handler, Object event) {
-        handler.post(new VinylSharingEvent());
+        handler.post(new VinylMarketCreateVinylEvent());
     }
 
     public static void handleTuneResult(ActionHandler handler, Object event) {
-        handler.post(new TuneResultEvent());
+        handler.post(new SaveEvent());
     }
 
     public static void handleSettingsClick(ActionHandler handler, Object event) {
         if (handler.settingsButton.isWidthEnabled()) {
-            handler.post(new ProfileMenuEvent());
+            handler.post(new SettingsEvent());
         }
     }
 
@@ -674,20 +696,20 @@ public class ActionHandler extends BaseGroup implements Disposable {
     }
 
     public static void handleShareMenu(ActionHandler handler, Object event) {
-        handler.post(new ShareMenuEvent());
+        handler.post(new ChatChannelsButtonEvent());
     }
 
     public static void handleChatHome(ActionHandler handler, Object event) {
-        handler.post(new ChatHomeEvent());
+        handler.post(new TCChatEvent());
     }
 
     public static void handleRewards(ActionHandler handler, Object event) {
-        handler.post(new RewardsEvent());
+        handler.post(new ShowCarAchievementsEvent());
     }
 
     public static void handleTopClick(ActionHandler handler, Object event) {
         if (handler.topButton.isWidthEnabled()) {
-            handler.post(TopRequestEvent.of(GameApp.getInstance().getActiveUser().getDealer().getLastTopRequestType()));
+            handler.post(TopRequestEvent.of(GameApp.getInstance().getActiveUser().getDealer().getInfo()));
         }
     }
 
@@ -696,25 +718,25 @@ public class ActionHandler extends BaseGroup implements Disposable {
     }
 
     public static void handleInfo(ActionHandler handler, Object event) {
-        handler.post(new InfoEvent());
+        handler.post(new ShowTCHelpEvent());
     }
 
     public static void handleIconSelect(ActionHandler handler, Object event) {
-        handler.post(new IconSelectEvent());
+        handler.post(new ClanFlagsHeaderEvent());
     }
 
     public static void handleDailyQuestCard(ActionHandler handler, Object event) {
-        handler.post(new DailyQuestCardEvent());
+        handler.post(new ClanRequestsEvent());
     }
 
     public static void handleCarClassClick(ActionHandler handler, Object event) {
         if (handler.carClassButton.isWidthEnabled()) {
-            handler.post(new CarClassEvent());
+            handler.post(new SubclassEvent());
         }
     }
 
     public static void handleTransmissionMenu(ActionHandler handler, Object event) {
-        handler.post(new TransmissionMenuEvent());
+        handler.post(new TransmissionResetEvent());
     }
 
     public static void handleEngineRebuild(ActionHandler handler, Object event) {
@@ -722,7 +744,7 @@ public class ActionHandler extends BaseGroup implements Disposable {
     }
 
     public static void handleParts(ActionHandler handler, Object event) {
-        handler.post(new PartsEvent());
+        handler.post(new ShowCraftHelpEvent());
     }
 
     public static void handleTransmission(ActionHandler handler, Object event) {
@@ -752,11 +774,11 @@ public class ActionHandler extends BaseGroup implements Disposable {
     }
 
     public static void handleVinylMarket(ActionHandler handler, Object event) {
-        handler.post(new VinylMarketEvent());
+        handler.post(new VinylMarketManagementEvent());
     }
 
     public static void handleBodyKit(ActionHandler handler, Object event) {
-        handler.post(new BodyKitEvent());
+        handler.post(new EditClanEvent());
     }
 
     public static void handleDialogCancel(ActionHandler handler, Object event) {
@@ -764,11 +786,11 @@ public class ActionHandler extends BaseGroup implements Disposable {
     }
 
     public static void handleRefuel(ActionHandler handler, Object event) {
-        handler.post(new RefuelEvent());
+        handler.post(new ClanPenaltyEvent());
     }
 
     public static void handleTiresMenu(ActionHandler handler, Object event) {
-        handler.post(new TiresMenuEvent());
+        handler.post(new TiresPsiMenuEvent());
     }
 
     public static void handleHpRating(ActionHandler handler, Object event) {
@@ -778,7 +800,7 @@ public class ActionHandler extends BaseGroup implements Disposable {
     }
 
     public static void handleSuspensionSetup(ActionHandler handler, Object event) {
-        handler.post(new SuspensionSetupEvent());
+        handler.post(new SuspensionTestEvent());
     }
 
     public static void handleQuestCard(ActionHandler handler, Object event) {
@@ -786,15 +808,15 @@ public class ActionHandler extends BaseGroup implements Disposable {
     }
 
     public static void handleHandlingMenu(ActionHandler handler, Object event) {
-        handler.post(new HandlingMenuEvent());
+        handler.post(new ConfiguratorHelpEvent());
     }
 
     public static void handleAeroMenu(ActionHandler handler, Object event) {
-        handler.post(new AeroMenuEvent());
+        handler.post(new AeroConfigMenuEvent());
     }
 
     public static void handleLotsPage(ActionHandler handler, Object event) {
-        handler.post(new LotsPageEvent());
+        handler.post(new VinylFastRatingClickEvent());
     }
 
     public static void handleRaceMode(ActionHandler handler, Object event) {
@@ -830,7 +852,7 @@ public class ActionHandler extends BaseGroup implements Disposable {
      * The listener is called without a null check. handleShowDialog opens the dialog only when a
      * listener is set, so this holds unless setListener(null) runs while the dialog is open.
      */
-    public static void onDialogHidden(ActionHandler handler, LevelDialog dialog) {
+    public static void onDialogHidden(ActionHandler handler, LevelInfoWindow dialog) {
         dialog.hide();
         handler.listener.onDialogClosed();
     }
@@ -858,7 +880,7 @@ public class ActionHandler extends BaseGroup implements Disposable {
         if (handler.priceButton.isWidthEnabled()) {
             // The price is read from the button at the moment of the click, not when the button
             // was last updated.
-            handler.post(new PriceEvent(handler.priceButton.getValue()));
+            handler.post(new PriceClickEvent(handler.priceButton.getValue()));
         }
     }
 
@@ -867,7 +889,7 @@ public class ActionHandler extends BaseGroup implements Disposable {
     }
 
     public static void handleDynoFile(ActionHandler handler, Object event) {
-        handler.post(new DynoFileEvent());
+        handler.post(new DynoMenuEvent());
     }
 
     public static void handleBackClick(ActionHandler handler, Object event) {
@@ -877,23 +899,23 @@ public class ActionHandler extends BaseGroup implements Disposable {
     }
 
     public static void handlePaintSave(ActionHandler handler, Object event) {
-        handler.post(new PaintSaveEvent());
+        handler.post(new SaveCurrentPaintEvent());
     }
 
     public static void handleClanList(ActionHandler handler, Object event) {
-        handler.post(new ClanListEvent());
+        handler.post(new GetClansListEvent());
     }
 
     public static void handlePaintChange(ActionHandler handler, Object event) {
-        handler.post(new PaintChangeEvent());
+        handler.post(new LoadPaintEvent());
     }
 
     public static void handleLevelUpRequest(ActionHandler handler, Object event) {
-        handler.post(new LevelUpRequestEvent());
+        handler.post(new TopTeamsEvent());
     }
 
     public static void handleDogTag(ActionHandler handler, Object event) {
-        handler.post(new DogTagEvent());
+        handler.post(new ClanClickedEvent());
     }
 
     public static void handleDogTagList(ActionHandler handler, Object event) {
@@ -933,14 +955,14 @@ public class ActionHandler extends BaseGroup implements Disposable {
      */
     public static void handleShowDialog(ActionHandler handler, Object event) {
         if (handler.listener != null && handler.levelButton.isWidthEnabled()) {
-            LevelDialog dialog = LevelDialog.create();
-            dialog.setCallback(new LevelDialogCloseListener(handler, dialog));
+            LevelInfoWindow dialog = LevelInfoWindow.createResetWindow();
+            dialog.setAcceptListener(new OwnerListenerAdapter(handler, dialog));
             dialog.onStageReady(handler.getStage());
         }
     }
 
     public static void handleCardanPoints(ActionHandler handler, Object event) {
-        handler.post(new CardanPointsEvent());
+        handler.post(new ClanTopRulesEvent());
     }
 
     public static void handleSoloTop(ActionHandler handler, Object event) {
@@ -1027,7 +1049,7 @@ public class ActionHandler extends BaseGroup implements Disposable {
      * from the active user.
      */
     @Handler
-    public void onUserUpdateEvent(UserUpdateEvent event) {
+    public void onUserUpdateEvent(ValueHolder18 event) {
         updateFromUser();
     }
 
@@ -1375,7 +1397,7 @@ public class ActionHandler extends BaseGroup implements Disposable {
 
             boolean qual = GameApp.getInstance().getOfferManager().isOfferAvailable(user.getQualification().getId());
             qualificationRow.setAttentionVisible(qual);
-            UserCar car = user.getGarage().getSelectedCar();
+            UserCar car = user.getGarage().getCurrentCar();
             updateCar(car);
             updateTopSelection();
 
@@ -1394,7 +1416,7 @@ public class ActionHandler extends BaseGroup implements Disposable {
      * button is checked: championship first, then solo, then the fallback.
      */
     public final void updateTopSelection() {
-        TopRequestType lastType = GameApp.getInstance().getActiveUser().getDealer().getLastTopRequestType();
+        TopRequestType lastType = GameApp.getInstance().getActiveUser().getDealer().getInfo();
 
         if (lastType.isChampionshipTop()) {
             championshipTop.setChecked(true);
@@ -1410,9 +1432,9 @@ public class ActionHandler extends BaseGroup implements Disposable {
             // Power is divided by mass scaled by 0.001. Example: power 300 and mass 1500 give 300
             // / 1.5 = 200. A mass of 0 gives float Infinity, or NaN if power is also 0; no
             // exception is thrown.
-            float hpPerTon = car.getConfig().engine.getPower() / (car.getConfig().chassis.getMass() * 0.001f);
+            float hpPerTon = car.getPowerToWeight();
             hpButton.setValue(hpPerTon);
-            carClassButton.setValues(car.getCarClass(), car.getClassRating());
+            carClassButton.setCarClass(car.getCarClass(), car.getTuningClass());
         } else {
             hpButton.reset();
             carClassButton.reset();
@@ -1423,7 +1445,7 @@ public class ActionHandler extends BaseGroup implements Disposable {
      * Without a current team, the clan currency header is reset instead of showing stale values.
      */
     public void updateBankHeader() {
-        Team team = GameApp.getInstance().getCurrentTeam();
+        Clan team = GameApp.getInstance().getCurrentTeam();
         if (team != null) {
             clanCurrencyHeader.setValues(team.getMoney().getMoney(), team.getMoney().getGold());
         } else {
@@ -1470,8 +1492,8 @@ public class ActionHandler extends BaseGroup implements Disposable {
      * wallet again.
      */
     @Handler
-    public void onLevelUpEvent(LevelUpEvent event) {
-        Money money = event.getReward().getMoney();
+    public void onLevelUpEvent(Holder4 event) {
+        Money money = event.getTarget().getMoney();
         currencyHeader.animateIncrease(money.getMoney(), money.getGold());
     }
 
@@ -1479,7 +1501,7 @@ public class ActionHandler extends BaseGroup implements Disposable {
      * Runs only while this instance is subscribed to a bus, and refreshes the clan bank values.
      */
     @Handler
-    public void onUpdateClanEvent(UpdateClanEvent event) {
+    public void onUpdateClanEvent(HandleHolder event) {
         updateBankHeader();
     }
 
@@ -1556,14 +1578,14 @@ public class ActionHandler extends BaseGroup implements Disposable {
     public void dispose() {
         int i;
         for(i = 0; i < leftItems.size(); ++i) {
-            ButtonStyles r = leftItems.get(i);
+            AttentionHeaderRow r = leftItems.get(i);
             if (r instanceof Disposable) {
                 ((Disposable)r).dispose();
             }
         }
 
         for(i = 0; i < rightItems.size(); ++i) {
-            ButtonStyles r = rightItems.get(i);
+            AttentionHeaderRow r = rightItems.get(i);
             if (r instanceof Disposable) {
                 ((Disposable)r).dispose();
             }

@@ -89,8 +89,8 @@ public class CarLayout extends PlayerSetup implements Disposable {
       if (vehicle != null) {
         // Shifts the car so its y becomes 1; for example, y = 0.1 gives an offset of 0.9.
         final float correctionY = 1 - vehicle.getPosition().y;
-        vehicle.getController().offsetPosition(new Vector2(0, correctionY));
-        vehicle.getController().setEnabled(true);
+        vehicle.getControls().translate(new Vector2(0, correctionY));
+        vehicle.getControls().setHandBraking(true);
         final float currentX = vehicle.getPosition().x;
         final float currentY = vehicle.getPosition().y;
       }
@@ -118,8 +118,8 @@ public class CarLayout extends PlayerSetup implements Disposable {
           engine.getId();
           final Vector2 vehiclePosition = vehicle.getPosition();
           final Vector2 wheelLocalPosition = new Vector2();
-          wheelLocalPosition.x = r.getRearWheelX();
-          wheelLocalPosition.y = r.getRearWheelY();
+          wheelLocalPosition.x = r.getRearWheelPositionX();
+          wheelLocalPosition.y = r.getRearWheelPositionY();
           // Converts radians to degrees, since Vector2.rotate takes degrees.
           wheelLocalPosition.rotate(vehicle.getRotation() * 57.295776f);
           final float speedX = speed.x;
@@ -144,13 +144,13 @@ public class CarLayout extends PlayerSetup implements Disposable {
           awaitingCar = false;
           this.vehicle = vehicle;
 
-          this.vehicle.getController().setEnabled(false);
+          this.vehicle.getControls().setHandBraking(false);
           this.vehicle.setSceneModel(ModelFactory.createSceneModel(this.vehicle));
-          this.vehicle.getGroundContact().setSurfaceType(SurfaceType.ASPHALT);
-          this.vehicle.getController().setGearMode(Gearbox.GearMode.SEMIAUTOMAT);
+          this.vehicle.getSceneModel().initialize(SurfaceType.ASPHALT);
+          this.vehicle.getControls().setTransmission(Gearbox.GearMode.SEMIAUTOMAT);
           // The view is set up and onReady is fired only once, after the vehicle is ready.
           placeAt(START_POSITION.x - 5, START_POSITION.y, 4, false, null);
-          sendDynoParams(this.vehicle.getEngine().getRpm());
+          sendDynoParams(this.vehicle.getControls().getRpm());
           onReady.run();
         }
       }
@@ -158,15 +158,15 @@ public class CarLayout extends PlayerSetup implements Disposable {
     // Clamped at 0 so the exact comparison in isCooldownFinished() can succeed.
     if ((cooldown -= delta) < 0) cooldown = 0;
     if (!locked && !suspended && vehicle != null && vehicle.isReady()) {
-      cameraState.updateCameraOffset(vehicle.getChassis(), true, 0);
+      cameraState.updateCameraOffset(vehicle.getCarData(), true, 0);
       // Centres the car horizontally and keeps it 40% up from the bottom of the view.
       getCamera().setOffsetX(cameraState.getPosition().x - getCamera().getViewWidth() * 0.5f);
       getCamera().setOffsetY(cameraState.getPosition().y - getCamera().getViewHeight() * 0.40f);
-      if (getCamera().getOffsetX() < getGroundMinY()) {
-        getCamera().setOffsetX(getGroundMinY());
+      if (getCamera().getOffsetX() < getGroundMinX()) {
+        getCamera().setOffsetX(getGroundMinX());
       }
-      if (getCamera().getRight() > getGroundMinX()) {
-        getCamera().setOffsetX(getGroundMinX() - getCamera().getViewWidth());
+      if (getCamera().getRight() > getGroundMaxX()) {
+        getCamera().setOffsetX(getGroundMaxX() - getCamera().getViewWidth());
       }
     }
     updateCorrection();
@@ -183,8 +183,8 @@ public class CarLayout extends PlayerSetup implements Disposable {
   @Override
   public void handleCreateEntityEvent(final CreateEntityEvent event) {
     super.handleCreateEntityEvent(event);
-    String.valueOf(event.getEntity().getType());
-    if (event.getEntity().getType().equals(TrackObjectType.DYNO_ROLLERS)) {
+    String.valueOf(event.getEntity().getOwnerData());
+    if (event.getEntity().getOwnerData().equals(TrackObjectType.DYNO_ROLLERS)) {
       dynoRollers = (ObjectRenderLayer) event.getEntity();
       resumeDyno();
     }
@@ -317,9 +317,9 @@ public class CarLayout extends PlayerSetup implements Disposable {
       if (currentX < 3) {
         final float currentY = vehicle.getPosition().y;
         final float correctionX = 3 - currentX;
-        vehicle.getController().offsetPosition(new Vector2(correctionX, 0));
+        vehicle.getControls().translate(new Vector2(correctionX, 0));
       }
-      vehicle.getController().setEnabled(true);
+      vehicle.getControls().setHandBraking(true);
       final float newX = vehicle.getPosition().x;
       final float currentY = vehicle.getPosition().y;
     }

@@ -11,6 +11,14 @@ import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
 
+import mobi.briderix.racing.android.AdaptiveLabel;
+import mobi.briderix.racing.android.BeFasterThenDialog;
+import mobi.briderix.racing.android.Colors;
+import mobi.briderix.racing.android.GameApp;
+import mobi.briderix.racing.android.IconButton;
+import mobi.briderix.racing.android.PlayerSetup;
+import mobi.briderix.racing.android.Task;
+
 public class DrivePanel extends Table {
 
     public IconButton gearButton;
@@ -23,7 +31,7 @@ public class DrivePanel extends Table {
 
     public DrivePanel(boolean expanded) {
         this.expanded = expanded;
-        TextureAtlas raceAtlas = GameApp.getInstance().loadAtlas("atlas/Race.pack");
+        TextureAtlas raceAtlas = GameApp.getInstance().getAtlas("atlas/Race.pack");
         IconButton.IconButtonStyle buttonStyle = new IconButton.IconButtonStyle();
         buttonStyle.normal = new TextureRegionDrawable(raceAtlas.findRegion("gear_select_icon"));
         buttonStyle.pressed = new TextureRegionDrawable(raceAtlas.findRegion("gear_select_icon"));
@@ -46,7 +54,7 @@ public class DrivePanel extends Table {
         AdaptiveLabel.AdaptiveLabelStyle labelStyle = new AdaptiveLabel.AdaptiveLabelStyle();
         labelStyle.fontSize = 24f;
         labelStyle.font = GameApp.getInstance().getUbuntuMediumFont();
-        labelStyle.fontColor = ColorPalette.colorFFFFFF;
+        labelStyle.fontColor = Colors.colorFFFFFF;
 
         Label label = AdaptiveLabel.createWithStyle(GameApp.getInstance().getString("L_SELECT_TRANSMISSION"), labelStyle);
         label.setAlignment(Align.center);
@@ -110,7 +118,7 @@ public class DrivePanel extends Table {
 
         // The detail animation plays only on the first show; later calls only fade the panel.
         if (!wasShown) {
-            detailPanel.animateInDefault(new Runnable() {
+            detailPanel.animateInDefault(new Task() {
                 @Override
                 public void run() {
 

@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import java.util.List;
 
 import mobi.briderix.racing.android.BaseColorContainer;
+import mobi.sr.logic.car.base.BaseColor;
 
 /**
  * Draws its region as a vertical gradient when the base color has at least two stops and the batch
@@ -47,6 +48,19 @@ public class GradientTextureRegionDrawable extends TextureRegionDrawable {
 
     public void setBaseColor(BaseColorContainer baseColor) {
         this.baseColor = baseColor;
+    }
+
+    /**
+     * The rules' color, read through its message into the container this drawable draws (null
+     * clears it).
+     */
+    public void setBaseColor(BaseColor baseColor) {
+        BaseColorContainer container = null;
+        if (baseColor != null) {
+            container = new BaseColorContainer(baseColor.getBaseId());
+            container.loadProto(baseColor.toProto());
+        }
+        this.baseColor = container;
     }
 
     public void draw(Batch batch, float x, float y, float originX, float originY, float width, float height, float scaleX, float scaleY, float rotation) {

@@ -29,6 +29,7 @@ import mobi.sr.bank.AndroidBankItem;
 import mobi.sr.bank.Bank;
 import mobi.sr.bank.BankPurchaseResult;
 import mobi.sr.bank.ExchangeItem;
+import shared.game.purchase.ExchangePurchase;
 import mobi.sr.game.SRConfig;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.utils.loader.ILoadingResultHandler;
@@ -101,6 +102,7 @@ import mobi.sr.logic.items.IItem;
 import mobi.sr.logic.items.InventoryItem;
 import mobi.sr.logic.items.ItemType;
 import mobi.sr.logic.items.wrappers.Blueprint;
+import mobi.sr.logic.items.wrappers.BlueprintGeneric;
 import mobi.sr.logic.items.wrappers.Tools;
 import mobi.sr.logic.league.League;
 import mobi.sr.logic.league.LeagueController;
@@ -462,7 +464,7 @@ public class GameController extends Observable {
 		if (item == null) {
 			return;
 		}
-		userController.exchange(item);
+		userController.applyExchange(new ExchangePurchase(item));
 		notifyEvent(parent);
 	}
 
@@ -533,7 +535,7 @@ public class GameController extends Observable {
 
 	public void configTiresPsi(long carId, float front, float rear) throws GameException {
 		Gdx.app.debug(TAG, "configTiresPsi");
-		carController.configTiresPsi(carId, front, rear);
+		carController.setWheelOffsets(carId, front, rear);
 		notifyEvent(parent);
 
 		Pack pack = packProvider.packFromMethodId(Methods.configTiresPsi.getId());
@@ -765,7 +767,7 @@ public class GameController extends Observable {
 			throws GameException {
 		Gdx.app.debug(TAG, "updateWheelPosition");
 
-		carController.updateWheelPosition(carId, frontCamber, rearCamber, frontToe, rearToe);
+		carController.setTransform(carId, frontCamber, rearCamber, frontToe, rearToe);
 		notifyEvent(parent);
 
 		Pack pack = packProvider.packFromMethodId(Methods.updateWheelPosition.getId());
@@ -780,7 +782,7 @@ public class GameController extends Observable {
 	public void configMuffler(long carId, float sound, float wear) throws GameException {
 		Gdx.app.debug(TAG, "configMuffler");
 
-		carController.configMuffler(carId, sound, wear);
+		carController.setPosition(carId, sound, wear);
 		notifyEvent(parent);
 
 		Pack pack = packProvider.packFromMethodId(Methods.configMuffler.getId());
@@ -929,7 +931,7 @@ public class GameController extends Observable {
 			return;
 		}
 		
-		inventoryController.sellCoupons(couponIds);
+		inventoryController.redeemCoupons(parent.getInventory().findKeys(Coupon.class, couponIds));
 		notifyEvent(parent);
 		
 		Pack pack = packProvider.packFromMethodId(Methods.sellCoupons.getId());
@@ -951,7 +953,7 @@ public class GameController extends Observable {
 		if (boxIds == null || boxIds.length == 0) {
 			return;
 		}
-		inventoryController.sellLootboxes(boxIds);
+		inventoryController.openLootboxes(parent.getInventory().findKeys(Lootbox.class, boxIds));
 		notifyEvent(parent);
 
 		Pack pack = packProvider.packFromMethodId(Methods.sellLootBoxes.getId());
@@ -1173,7 +1175,7 @@ public class GameController extends Observable {
 	 */
 	public void registerCar(long carId, Police.Countries country, int region, GdxPackListener listener) throws GameException {
 		Gdx.app.debug(TAG, "registerCar");
-		policeController.registerCar(carId, country, region);
+		policeController.checkCanRegister(carId, country, region);
 		
 		Pack pack = packProvider.packFromMethodId(Methods.registerCar.getId());
 		pack.writeLong(carId);
@@ -1257,7 +1259,7 @@ public class GameController extends Observable {
 	 */
 	public void buyNumber(long carId, CarNumber number, GdxPackListener listener) throws GameException {
 		Gdx.app.debug(TAG, "buyNumber");
-		policeController.buyNumber(carId, number);
+		policeController.checkCanChangeNumber(carId, number);
 		
 		Pack pack = packProvider.packFromMethodId(Methods.buyNumber.getId());
 		pack.writeLong(carId);
@@ -1303,7 +1305,7 @@ public class GameController extends Observable {
 		// A local GameException is swallowed and nothing is sent. In that case the listener is
 		// never called.
 		try {
-			raceController.updateEnemies();
+			raceController.validate();
 			Pack pack = packProvider.packFromMethodId(Methods.updateEnemies.getId());
 			connector.sendPack(pack, listener);
 		} catch (GameException e) {
@@ -1326,7 +1328,7 @@ public class GameController extends Observable {
 
 	public void updatePointsEnemies(GdxPackListener listener) throws GameException {
 		Gdx.app.debug(TAG, "updatePointsEnemies");
-		raceController.updatePointsEnemies();
+		raceController.validate();
 		Pack pack = packProvider.packFromMethodId(Methods.updatePointsEnemies.getId());
 		connector.sendPack(pack, listener);
 	}
@@ -1346,7 +1348,7 @@ public class GameController extends Observable {
 
 	public void createRace(StartParams params, GdxPackListener listener) throws GameException {
 		Gdx.app.debug(TAG, "createRace");
-		raceController.createRace(params);
+		raceController.finishPreviousRace(params);
 		Pack pack = packProvider.packFromMethodId(Methods.createRace.getId());
 		pack.writeBytes(params.toProto().toByteArray());
 		connector.sendPack(pack, listener);
@@ -1433,7 +1435,7 @@ public class GameController extends Observable {
 	}
 
 	public void brakeRace() throws GameException {
-		raceController.brakeRace();
+		raceController.finishRace(true);
 		Pack pack = packProvider.packFromMethodId(Methods.brakeRace.getId());
 		connector.sendPack(pack);
 	}
@@ -1783,7 +1785,7 @@ public class GameController extends Observable {
 		
 		// Uses the current clan and the fixed creation money from ClanBossConfig. A GameException
 		// stops the request.
-		clanTournamentController.runTournament(tournamentType, clan, ClanBossConfig.MONEY_FOR_CREATE_USER_TOURNAMENT);
+		clanTournamentController.checkCanPay(tournamentType, clan, ClanBossConfig.maxPrice);
 		Pack pack = packProvider.packFromMethodId(Methods.startClanTournament.getId());
 		pack.writeInt(tournamentType);
 		connector.sendPack(pack, listener);
@@ -1799,7 +1801,7 @@ public class GameController extends Observable {
 	}
 
 	public void purchaseClanTournamentAttempts(long tournamentId, GdxPackListener listener) throws GameException{
-		clanTournamentController.purchaseClanTournamentAttempts();
+		clanTournamentController.checkBossEntryMoney();
 		Pack pack = packProvider.packFromMethodId(Methods.purchaseClanTournamentAttempts.getId());
 		pack.writeLong(tournamentId);		
 		connector.sendPack(pack, listener);
@@ -1922,7 +1924,7 @@ public class GameController extends Observable {
 			return;
 		}
 		int place = pack.readInt();
-		topController.onTopPlaceChanged(place);
+		topController.onTopUpdated(place);
 		SRGame.getInstance().getGlobalBus().post(new TopPlaceChangeEvent(place)).now();
 	}
 
@@ -1935,7 +1937,7 @@ public class GameController extends Observable {
 			return;
 		}
 		int place = pack.readInt();
-		topController.onTopRatingChanged(place);
+		topController.reset(place);
 		SRGame.getInstance().getGlobalBus().post(new TopPlaceChangeEvent(place)).now();
 	}
 	
@@ -2104,7 +2106,7 @@ public class GameController extends Observable {
 	// ********************** CHALLENGE END ********************
 
 	// ************************* CRAFT *********************
-	public Blueprint getBlueprint(CarUpgrade upgrade) throws GameException {
+	public BlueprintGeneric getBlueprint(CarUpgrade upgrade) throws GameException {
 		Gdx.app.debug(TAG, "getBlueprint");
 		return craftController.findBlueprint(upgrade);
 	}

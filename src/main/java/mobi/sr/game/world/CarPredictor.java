@@ -29,6 +29,14 @@ public class CarPredictor {
     }
 
     /**
+     * The half-clutch timer of the predicted state.
+     */
+    public CarPredictor setHalfClutchTimer(double halfClutchTimer) {
+        this.data.halfClutchTimer = halfClutchTimer;
+        return this;
+    }
+
+    /**
      * The snapshot is loaded into the predictor's own WorldCarData. generatePrediction updates and
      * returns that instance, not the argument.
      */

@@ -148,6 +148,13 @@ public abstract class ACar extends ObservableModel implements IBaseLoader<UserCa
         }
 
         /**
+         * @return сделано ли улучшение (уровень выше нулевого)
+         */
+        public boolean isUpgraded() {
+            return getLevel() > 0;
+        }
+
+        /**
          * @return максимально ли прокачано улучшение
          */
         public boolean isMaxed() {

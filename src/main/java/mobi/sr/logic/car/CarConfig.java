@@ -31,6 +31,9 @@ public class CarConfig {
     /** Версия */
     public short version = 0x0001;
 
+    /** Race mode; the online tug of war sets 1. */
+    public short mode;
+
     public TunableFloat mass = new TunableFloat(2700);
 
     public TunableFloat airDrag = new TunableFloat(30);

@@ -197,7 +197,7 @@ public class CarController implements ICarController {
 		clearSlot(carId, UpgradeSlotType.OIL_COOLER_SLOT, false);
 		clearSlot(carId, UpgradeSlotType.OIL_INJECTORS_SLOT, false);
 		clearSlot(carId, UpgradeSlotType.RADIATOR_SLOT, false);
-		car.prepareDismantle();
+		car.resetEngineUpgrades();
 		car.getEngineSlot().uninstall(car);		
 		car.getSafetyCageSlot().uninstall(car);
 		car.getFrontHubSlot1().uninstall(car);

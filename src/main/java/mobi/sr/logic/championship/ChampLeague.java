@@ -64,7 +64,7 @@ public enum ChampLeague {
      * Looked up in ChampionshipDatabase on every call.
      */
     public int getRankCount() {
-        return ChampionshipDatabase.getLeagueInfo(number).getRankCount();
+        return ChampionshipDatabase.findLeague(number).getRankCount();
     }
 
     public int getPlayerCount() {

@@ -75,6 +75,14 @@ public class ChampionshipHistory extends ObservableModel implements ProtoConvert
         return null;
     }
 
+    /**
+     * Adds a result, keyed by its season; a result of the same season is replaced.
+     */
+    public void addResult(ChampionshipResult result) {
+        markChanged();
+        results.put(result.getSeason(), result);
+    }
+
     public Array<ChampionshipResult> getAllResultsReversed() {
         Array<ChampionshipResult> result = getAllResults();
         result.reverse();

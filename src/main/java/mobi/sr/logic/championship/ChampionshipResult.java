@@ -99,6 +99,14 @@ public class ChampionshipResult extends ObservableModel implements Comparable<Ch
         return registeredCount > 0;
     }
 
+    /**
+     * Counts one more championship race of the season.
+     */
+    public void addRace() {
+        markChanged();
+        this.registeredCount++;
+    }
+
     public int getRegisteredCount() {
         return registeredCount;
     }

@@ -15,6 +15,13 @@ public class ChatController implements IChatController {
     }
 
     /**
+     * The chat is asked for again: the rooms held now are dropped, and the reply loads them anew.
+     */
+    public void updateChat() throws GameException {
+        user.getChat().clear();
+    }
+
+    /**
      * hasRoom throws CHAT_NOT_LOADED, so rooms can only be created once the chat is loaded.
      */
     public ChatRoom createRoom(String id, String title) throws GameException {

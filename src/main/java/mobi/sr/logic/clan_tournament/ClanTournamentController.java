@@ -44,7 +44,7 @@ public class ClanTournamentController {
       throw new GameException("CLAN_MEMBER_NOT_FOUND");
     }
 
-    if (!member.getType().canExecuteCommands) {
+    if (!member.getType().canStartTournaments) {
       throw new GameException("CLAN_NOT_ENOUGHT_RIGHTS_FOR_EXECUTE_COMMAND");
     }
 
@@ -143,7 +143,7 @@ public class ClanTournamentController {
     }
 
     // Car eligibility for the boss is decided by the car's safety cage name.
-    if (!instance.getBossInfo().isAllowed(car.getSafetyCageName())) {
+    if (!instance.getBossInfo().isCarAllowed(car.getSafetyCageName())) {
       throw new GameException("INVALID_CAR_CLASS");
     }
 

@@ -524,7 +524,7 @@ public class Contract extends ObservableModel implements ProtoConvertor {
 			}
 			generalTasks.add(new ContractTask(task));
 		}
-		afterLoad();
+		commitChanges();
 	}
 
 	/**

@@ -2,6 +2,9 @@ package mobi.sr.logic.craft;
 
 import mobi.briderix.common.exception.GameException;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import mobi.sr.logic.car.UserCar;
 import mobi.sr.logic.car.upgrades.CarUpgrade;
 import mobi.sr.logic.car.upgrades.UpgradeGrade;
@@ -14,7 +17,9 @@ import mobi.sr.logic.items.IItem;
 import mobi.sr.logic.items.InventoryItem;
 import mobi.sr.logic.items.ItemType;
 import mobi.sr.logic.items.base.BaseBlueprintGeneric;
+import mobi.sr.logic.items.wrappers.Blueprint;
 import mobi.sr.logic.items.wrappers.BlueprintGeneric;
+import mobi.sr.logic.items.wrappers.Tools;
 import mobi.sr.logic.user.User;
 
 /**
@@ -52,6 +57,33 @@ public class CraftController implements ICraftController{
         return findBlueprintForGrade(
                 upgrade.getUpgradeType(),
                 upgrade.getEffectiveGrade());
+    }
+
+    /**
+     * Чертеж пользователя для улучшения апгрейда: both must be in the inventory.
+     */
+    public Blueprint getBlueprint(long carUpgradeId, long blueprintId) throws GameException {
+        if (user.getInventory().findKey(CarUpgrade.class, carUpgradeId) == null) {
+            throw new GameException("UPGRADE_NOT_FOUND");
+        }
+
+        IItem item = user.getInventory().getItem(blueprintId, ItemType.BLUEPRINT);
+        if (item == null) {
+            throw new GameException("BLUEPRINT_NOT_FOUND");
+        }
+
+        return Blueprint.create(item);
+    }
+
+    /**
+     * Инструменты пользователя.
+     */
+    public List<Tools> getToolsList() {
+        List<Tools> tools = new ArrayList<>();
+        for (IItem item : user.getInventory().getItemsByType(ItemType.TOOLS)) {
+            tools.add(Tools.create(item));
+        }
+        return tools;
     }
 
     /** Найти чертеж для указанного грейда */

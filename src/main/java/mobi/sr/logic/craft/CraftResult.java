@@ -67,6 +67,13 @@ public class CraftResult implements IBaseLoader<Craft$CraftResultProto> {
     }
 
     /**
+     * Крафт удался: the message carried the new upgrade.
+     */
+    public boolean isSuccess() {
+        return upgrade != null;
+    }
+
+    /**
      * Получить ID улучшаемого апгрейда.
      */
     public long getUpgradeId() {

@@ -6,6 +6,9 @@ import app.core.common.proto.IBaseLoader;
 import mobi.sr.common.proto.compiled.Dailyq$DailyqItemProto;
 import mobi.sr.common.proto.compiled.Dailyq$DailyqProto;
 
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeUtils;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,6 +59,13 @@ public class Dailyq implements IBaseLoader<Dailyq$DailyqProto> {
      */
     public List<DailyqAward> getAwards() {
         return awards;
+    }
+
+    /**
+     * Месяц наград (1..12): the schedule holds the awards of the current month.
+     */
+    public int getMonth() {
+        return new DateTime(DateTimeUtils.currentTimeMillis()).getMonthOfYear();
     }
 
     /**

@@ -68,7 +68,7 @@ public class GarageController implements IGarageController {
         }
         
         // Level and cost are read before removal. Money is deposited only if removeCar succeeds.
-        int level = car.getLevel();
+        int level = car.getBaseCar().getLevel();
         Money cost = car.getCost();
         
         user.getGarage().removeCar(id);

@@ -41,7 +41,7 @@ public class InventoryController implements IInventoryController {
         user.depositMoney(coupon.getBaseCoupon().getBaseMoney());
         Money money = mb.build();
         user.gainExperience(money.getExpPoints());
-        user.getFuel().decrease(money.getFuelPoints());
+        user.getFuel().addFuel(money.getFuelPoints());
 
         return money;
     }

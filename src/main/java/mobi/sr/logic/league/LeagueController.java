@@ -22,18 +22,18 @@ public class LeagueController implements ILeagueController {
      * stats and the target's day count.
      */
     public Money changeLeague(League league) throws GameException {
-        if (!user.getLeagueInfo().isQualificationAvailable()) {
+        if (!user.getTimers().isQualificationAvailable()) {
             throw new GameException("LEAGUE_QUALIFICATION_DELAY");
         }
         if (league == null || !isCanChangeLeague(league)) {
             throw new GameException("CANT_CHANGE_LEAGUE");
         }
         Money reward = league.getUpgradeReward();
-        user.setLeague(league);
+        user.getInfo().setRank(league.getRank());
         user.depositMoney(reward);
-        user.getLeagueStats().reset();
-        user.getLeagueInfo().setLeagueDays(league.getDays());
-        user.getStatistics().onLeagueChanged(league);
+        user.getStatistic().reset();
+        user.getTimers().startQualificationTimer(league.getDays());
+        user.getStatistic().onQualificationChanged();
         return reward;
     }
 
@@ -50,7 +50,7 @@ public class LeagueController implements ILeagueController {
             // failed.
             ok = StatComparatorFactory.create(statType).isStatAtLeast(user, req) && ok;
         }
-        boolean changeAvailable = user.getLeagueInfo().isQualificationAvailable();
+        boolean changeAvailable = user.getTimers().isQualificationAvailable();
         if (!changeAvailable) {
             return false;
         } else return changeAvailable && ok;

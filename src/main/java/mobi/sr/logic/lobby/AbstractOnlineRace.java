@@ -8,8 +8,10 @@ import mobi.briderix.racing.android.Packet;
 import mobi.sr.game.car.physics.data.WorldCarControl;
 import mobi.sr.game.world.WorldManager;
 import mobi.sr.game.world.WorldObject;
-import core.game.server.world.WorldSnapshot;
+import mobi.sr.game.world.WorldEventContainer;
+import mobi.sr.game.world.WorldEvent;
 import mobi.sr.game.world.WorldHandler;
+import mobi.sr.game.world.handler.NetRaceTimerHandler;
 import mobi.sr.common.net.methods.Methods;
 import mobi.briderix.racing.android.LoadStatus;
 import mobi.sr.common.proto.compiled.Online$LobbyProto;
@@ -65,6 +67,8 @@ public abstract class AbstractOnlineRace {
 	protected List<OnlineMember> members;
 	private OnlineRaceState state;
 	private PacketPipeline connector;
+	/** Bus of the race's worker (WorldManager.registerBus in onStart). */
+	protected MBassador<WorldEvent> bus;
 
 	/** Разница во времени относительно клиентов. */
 	private long timeOffset = 0;
@@ -95,7 +99,7 @@ public abstract class AbstractOnlineRace {
 		this.state = new LoadingState(this);
 		this.connector = connector;
 		
-		new MBassador(new BusConfiguration() // Configure it
+		bus = new MBassador<WorldEvent>(new BusConfiguration() // Configure it
 			    .addFeature(Feature.SyncPubSub.Default())
 			    .addFeature(Feature.AsynchronousHandlerInvocation.Default()) // Change the invokration to Asynchronous invokation
 			    .addFeature(Feature.AsynchronousMessageDispatch.Default()) // Change the message delivery to be Asynchronous
@@ -176,7 +180,7 @@ public abstract class AbstractOnlineRace {
 
 		// The endpoint must exist and be registered before onStart and the LOADING broadcast.
 		endpoint = new OnlineRaceEndpoint(this, members, connector);
-		lobby.getManagerState().getEndpointRegistry().register(endpoint);
+		// Handed to the race's worker in onStart (WorldWorker.updateContext).
 
 		if(config.isPrivate()) {
 			onStart();
@@ -459,7 +463,7 @@ public abstract class AbstractOnlineRace {
 	// ==========
 
 	public WorldHandler createHandler(long carId, long mainBotId) {
-		return new WorldHandler(carId, mainBotId, endpoint);
+		return new NetRaceTimerHandler(carId, mainBotId, endpoint);
 	}
 
 	/**
@@ -474,15 +478,15 @@ public abstract class AbstractOnlineRace {
 			ReentrantLock lock = world.getLock(currentWorldId);
 
 			lock.lock();
-			List<WorldObject> allObjects = new ArrayList<WorldObject>();
+			List<WorldEvent> allObjects = new ArrayList<WorldEvent>();
 			try {
-				allObjects.addAll(world.getWorldObjects(this.worldId));
+				allObjects.addAll(world.getCreationEvents(this.worldId));
 			} finally {
 				lock.unlock();
 			}
 
-			LobbyManager.getInstance().sendWorldSnapshot(m.getConnection(),
-					new WorldSnapshot(allObjects));
+			LobbyManager.getInstance().sendWorldEvent(m.getConnection(),
+					new WorldEventContainer(allObjects));
 		}
 	}
 

@@ -3,17 +3,18 @@ package mobi.sr.logic.lobby;
 import com.badlogic.gdx.math.Vector2;
 
 import mobi.briderix.racing.android.PacketPipeline;
-import game.racing.common.proto.messages.GroundProtos;
+import mobi.briderix.racing.android.GroundType;
 import mobi.briderix.racing.android.TrackObjectType;
-import mobi.sr.game.car.physics.CarData;
+import mobi.sr.game.car.physics.CarParams;
 import mobi.sr.game.car.physics.CarObject;
-import mobi.sr.game.objects.ground.physics.GroundData;
 import mobi.sr.game.world.CreateWorldObjectEvent;
 import mobi.sr.game.world.WorldManager;
 import mobi.sr.game.world.WorldObject;
 import mobi.sr.game.world.WorldWorker;
-import game.racing.engine.world.objects.EndpointData;
-import game.racing.engine.world.objects.JointData;
+import mobi.sr.game.world.WorldContext;
+import mobi.sr.game.world.WorldObjectType;
+import mobi.sr.game.world.handler.NetInitRaceHandler;
+import mobi.sr.game.world.handler.SendDataHandler;
 
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
@@ -41,8 +42,8 @@ public class OnlineRace extends AbstractOnlineRace {
      * Joins the first two car objects reported by the world. The new object id goes to handlerId.
      */
     private void createCarJoint() {
-        this.handlerId = this.getWorld().add(worldId, new JointData(
-                this.handlers.get(0).getId(), this.handlers.get(1).getId(), world.getEventBus()));
+        this.handlerId = this.getWorld().addHandler(worldId, new NetInitRaceHandler(
+                this.handlers.get(0).getId(), this.handlers.get(1).getId(), world.getBus()));
     }
 
 	/**
@@ -53,9 +54,11 @@ public class OnlineRace extends AbstractOnlineRace {
 	@Override
 	public void onStart() {
 		WorldManager wld = this.getWorld();
-		world = wld.acquireWorker();
+		world = wld.obtainAvailable();
 		worldId = world.getId();
-        world.getEventBus().subscribe(this);
+        wld.registerBus(worldId, bus);
+        bus.subscribe(this);
+        world.updateContext(WorldContext.newInstance(WorldObjectType.SERVER).setEndpoint(endpoint));
         ReentrantLock lock = wld.getLock(worldId);
         lock.lock();
 		try {
@@ -64,16 +67,13 @@ public class OnlineRace extends AbstractOnlineRace {
             System.out.println("world created");
 			
 			//create ground
-			GroundData ground = new GroundData();
-			ground.setType(GroundProtos.GroundType.GROUND_TRACK);
-			ground.setTrack(track);
-			wld.add(worldId, ground);
+			wld.createGround(worldId, GroundType.GROUND_TRACK, track);
             System.out.println("ground created");
 
 			final Vector2 startPoint = new Vector2(
 					2.6999998f, 0.7f);
 
-            wld.add(worldId, new EndpointData(endpoint));
+            wld.addHandler(worldId, new SendDataHandler(endpoint));
 
 			int i = 0;
 			for (OnlineMember member : members) {
@@ -84,20 +84,17 @@ public class OnlineRace extends AbstractOnlineRace {
 				// short cast wraps once i reaches 328.
 				config.version = (short) (i * 100 + 1);
 
-				final CarData carObj = new CarData();
-				carObj.setBaseCar(car.getBaseCar());
+				final CarParams carObj = new CarParams();
+				carObj.setBaseId(car.getBaseId());
 				carObj.setCarId(car.getId());
 				carObj.setEndpoint(endpoint);
 				carObj.setPosition(startPoint.cpy());
 				carObj.setRaceId(this.raceId);
 				carObj.setConfig(car.getConfig());
 				carObj.setUserCar(car);
-				carObj.setConfigBytes(car.getConfigBytes());
-				carObj.setNetworked(true);
-				carObj.setEnabled(true);
-				carObj.setControlledLocally(false);
+				carObj.setSig(car.getConfigBytes());
 				i = i + 1;
-                wld.add(worldId, carObj);
+                wld.createWorldObject(worldId, carObj);
 			}
 		} finally {
             lock.unlock();
@@ -116,7 +113,7 @@ public class OnlineRace extends AbstractOnlineRace {
     @Override
     public void destroyWorld() {
         super.destroyWorld();
-        world.getEventBus().unsubscribe(this);
+        bus.unsubscribe(this);
         world = null;
     }
 
@@ -126,8 +123,8 @@ public class OnlineRace extends AbstractOnlineRace {
 	 */
 	@Handler
 	public void handleCreateWorldObjectEvent(CreateWorldObjectEvent event) {
-        WorldObject object = getWorld().getObject(event.getId());
-		if (TrackObjectType.CAR.equals(event.getData().getObjectType()) && object != null) {
+        WorldObject object = getWorld().getWorldObject(worldId, event.getId());
+		if (TrackObjectType.CAR.equals(event.getParams().getDataType()) && object != null) {
 			CarObject car = (CarObject) object;
 			this.handlers.add(car);
 			if (this.handlers.size() == 2) {

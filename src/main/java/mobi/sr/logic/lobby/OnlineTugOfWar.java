@@ -4,19 +4,19 @@ import com.badlogic.gdx.math.Vector2;
 
 import mobi.sr.lobby.Endpoint;
 import mobi.briderix.racing.android.PacketPipeline;
-import mobi.sr.game.objects.ground.physics.GroundData;
 import mobi.sr.game.objects.rope.physics.RopeObject;
-import mobi.sr.game.car.physics.CarData;
+import mobi.sr.game.car.physics.CarParams;
 import mobi.sr.game.car.physics.CarObject;
 import mobi.sr.game.world.CreateWorldObjectEvent;
 import mobi.sr.game.world.WorldManager;
 import mobi.sr.game.world.WorldObject;
 import mobi.sr.game.world.WorldWorker;
-import core.game.logic.world.handlers.NetworkHandler;
-import core.game.logic.world.handlers.RopeHandler;
-import core.game.logic.world.handlers.TugOfWarHandler;
+import mobi.sr.game.world.WorldContext;
+import mobi.sr.game.world.WorldObjectType;
+import mobi.sr.game.world.handler.SendDataHandler;
+import mobi.sr.game.world.handler.NetTugOfWarTimerHandler;
 import mobi.sr.game.world.WorldHandler;
-import core.game.shared.protocol.messages.GroundProtos;
+import mobi.briderix.racing.android.GroundType;
 import mobi.briderix.racing.android.TrackObjectType;
 
 import java.util.Iterator;
@@ -47,15 +47,17 @@ public class OnlineTugOfWar extends AbstractOnlineRace{
 	 * arrives.
 	 */
 	private void createRopeJoint(){
-		handlerId = getWorld().addHandler(worldId, new RopeHandler(handlers.get(0).getId(), handlers.get(1).getId(), world.getEventBus()));
+		getWorld().createRope(worldId, handlers.get(0).getId(), handlers.get(1).getId());
 	}
 
 	@Override
 	public void onStart() {
 		WorldManager worldMgr = getWorld();
-		world = worldMgr.createWorker();
+		world = worldMgr.obtainAvailable();
 		worldId = world.getId();
-		world.getEventBus().subscribe(this);
+		worldMgr.registerBus(worldId, bus);
+		bus.subscribe(this);
+		world.updateContext(WorldContext.newInstance(WorldObjectType.SERVER).setEndpoint(endpoint));
 
 		// World setup runs under the manager's per-world lock. The finally block releases it even
 		// if a create step throws.
@@ -63,29 +65,21 @@ public class OnlineTugOfWar extends AbstractOnlineRace{
 		lock.lock();
 
 		try{
-			long workerId = worldId;
+			int workerId = worldId;
 			System.out.println("workerId = " + workerId);
 
 			worldMgr.createWorld(workerId);
 			System.out.println("world created");
 
-			GroundData ground = new GroundData();
-			ground.setType(GroundProtos.GroundType.GROUND_TUGOFWAR);
-			ground.setTrack(track);
-			ground.setHeight(7.0f);
-			ground.setMinX(-50.0f);
-			ground.setMaxX(50.0f);
-			ground.setMinY(-10.0f);
-			ground.setMaxY(10.0f);
-
-			worldMgr.createGround(workerId, ground);
+			// TugOfWarWorldGround builds the arena itself (floor at y = 0, walls at x = -50 and 50).
+			worldMgr.createGround(workerId, GroundType.GROUND_TUGOFWAR, track);
 			System.out.println("ground created");
 
 			// The start slots mirror each other about x = 0: (3, 0.7) and (-3, 0.7).
 			Vector2 pos1 = new Vector2(3, 0.7f);
 			Vector2 pos2 = new Vector2(-3, 0.7f);
 
-			worldMgr.addHandler(workerId, new NetworkHandler(endpoint));
+			worldMgr.addHandler(workerId, new SendDataHandler(endpoint));
 
 			Iterator<OnlineMember> it = members.iterator();
 
@@ -99,20 +93,16 @@ public class OnlineTugOfWar extends AbstractOnlineRace{
 				UserCar car = member.getCar();
 				car.getConfig().mode = (short) 1;
 
-				CarData handler = new CarData();
-				handler.setBaseCar(car.getBaseCar());
+				CarParams handler = new CarParams();
+				handler.setBaseId(car.getBaseId());
 				handler.setCarId(car.getId());
 				handler.setEndpoint(endpoint);
 				handler.setPosition(tmp.cpy());
 				handler.setRaceId(raceId);
 				handler.setConfig(car.getConfig());
 				handler.setUserCar(car);
-				handler.setConfigBytes(car.getConfigBytes());
-				handler.setNetworked(true);
+				handler.setSig(car.getConfigBytes());
 				handler.setFlipped(flipX);
-				handler.setEnabled(true);
-				handler.setRemoteControl(true);
-				handler.setServerSide(true);
 
 				// Vector2.equals compares components, so this toggles between the two slots.
 				if(tmp.equals(pos1)){
@@ -122,7 +112,7 @@ public class OnlineTugOfWar extends AbstractOnlineRace{
 				}
 
 				flipX = (!flipX) ? true :false;
-				worldMgr.createCar(workerId, handler);
+				worldMgr.createWorldObject(workerId, handler);
 			}
 		} finally{
 			lock.unlock();
@@ -134,12 +124,12 @@ public class OnlineTugOfWar extends AbstractOnlineRace{
 		// rope is null if no ROPE creation event has arrived. In that case only the base teardown
 		// runs.
 		if(rope != null){
-			getWorld().removeObject(worldId, rope.getId());
+			getWorld().destroyWorldObject(worldId, rope.getId());
 		}
 
 		super.destroyWorld();
 		// world is null afterwards, so this must run only once after onStart.
-		world.getEventBus().unsubscribe(this);
+		bus.unsubscribe(this);
 
 		world = null;
 	}
@@ -148,12 +138,12 @@ public class OnlineTugOfWar extends AbstractOnlineRace{
 	@Handler
 	public void handleCreateWorldObjectEvent(CreateWorldObjectEvent event){
 		// Creation events for objects no longer in the world are ignored.
-		WorldObject obj = getWorld().getObject(event.getId());
+		WorldObject obj = getWorld().getWorldObject(worldId, event.getId());
 		if(obj == null){
 			return;
 		}
 
-		switch (event.getObjectData().getObjectType()) {
+		switch (event.getParams().getDataType()) {
 			case CAR:
 				CarObject carHandler = (CarObject)obj;
 				handlers.add(carHandler);
@@ -161,7 +151,7 @@ public class OnlineTugOfWar extends AbstractOnlineRace{
 				if(handlers.size() == 2){
 					createRopeJoint();
 
-					if(TrackObjectType.CAR.equals(event.getObjectData().getObjectType())){
+					if(TrackObjectType.CAR.equals(event.getParams().getDataType())){
 						long id0 = handlers.get(0).getId();
 						long id1 = handlers.get(1).getId();
 						getWorld().removeObject(id0, id1);
@@ -183,7 +173,7 @@ public class OnlineTugOfWar extends AbstractOnlineRace{
 
 	@Override
 	public WorldHandler createHandler(long p1, long p2) {
-		return new TugOfWarHandler(p1, p2, endpoint);
+		return new NetTugOfWarTimerHandler(p1, p2, endpoint);
 	}
 
 	/**

@@ -71,6 +71,15 @@ public class MailController implements IMailController {
         return user.getMailBox().purgeDeleted();
     }
 
+    /**
+     * A mail can be sent once the mailbox is loaded.
+     */
+    public void sendMail(MailMessage message) throws GameException {
+        if (user.getMailBox().isSynced() == false) {
+            throw new GameException("MAILBOX_NOT_LOADED");
+        }
+    }
+
     public void addMessage(MailMessage message) throws GameException {
         if (user.getMailBox().isSynced() == false) {
             throw new GameException("MAILBOX_NOT_LOADED");

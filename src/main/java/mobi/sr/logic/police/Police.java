@@ -66,7 +66,7 @@ public class Police {
         Countries[] defaults = getDefaultCountries();
         Countries[] special = getSpecialCountries();
         // add special countries
-        if (info.getType().hasPermission(AdminPermission.BUY_SPECIAL_REGS)) {
+        if (info.getPermissions().has(AdminPermission.BUY_SPECIAL_REGS)) {
             // Special countries come first. Example: 1 special plus 12 defaults gives 13, with
             // RU_MVD at index 0.
             Countries[] real = new Countries[defaults.length

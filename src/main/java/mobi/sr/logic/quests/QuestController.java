@@ -84,10 +84,10 @@ public class QuestController implements IQuestController {
      * the daily quest itself.
      */
     public void completeDailyQuest() throws GameException {
-        if (!user.getDailyQuest().hasQuest()) {
+        if (!user.getDailyQuest().canClaim()) {
             throw new GameException("QUEST_NOT_FOUND");
         }
-        user.getDailyQuest().complete();
+        user.getDailyQuest().advance();
     }
 
 }

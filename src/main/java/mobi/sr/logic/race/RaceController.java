@@ -112,15 +112,28 @@ public class RaceController implements IRaceController {
 			// The car is prepared only when no track bytes were sent; clan test drives never
 			// prepare it.
 			if (params.getTrackBytes() == null) {
-				this.user.getGarage().getCar(params.getEnemyId()).prepareForRace();
+				this.user.getGarage().getCar(params.getEnemyId()).refreshConfig(true);
 			}
 			break;
 		}
 
 		if (params.getType() == RaceType.TRAILER_RACE) {
 			// Trailer challenges are timed with world time, keyed by difficulty.
-			long now = this.user.getWorld().getCurrentTime();
+			long now = this.user.getWorld().getTime();
 			this.user.getTrailerChallenges().getItemByBaseId(params.getDifficulty()).onStart(now);
+		}
+	}
+
+	/**
+	 * Checks a finish before its award is asked for: the running race must be of the same type.
+	 */
+	public void getRaceAward(FinishParams params) throws GameException {
+		if (this.race == null || this.race.getType() != params.getType()) {
+			throw new GameException("RACE_NOT_STARTED_OR_TYPE_IS_DIFFERENT");
+		}
+
+		if (this.isFinished()) {
+			throw new GameException("RACE_ALRADY_FINISHED");
 		}
 	}
 

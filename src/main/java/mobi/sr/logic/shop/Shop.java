@@ -557,6 +557,21 @@ public class Shop {
 	 * Matches on getLevel() only and does not check isSellable(), so cars that are not for sale
 	 * are included too. The order follows the sorted carList.
 	 */
+	/**
+	 * Cars for sale in the shop of the given index (the car's shop category) up to the given
+	 * level.
+	 */
+	public List<BaseCar> getCars(int shopIndex, int maxLevel) {
+		List<BaseCar> list = new ArrayList<BaseCar>();
+
+		for (BaseCar car : this.sellableCars) {
+			if (car.getShopCategory() == shopIndex && car.getLevel() <= maxLevel) {
+				list.add(car);
+			}
+		}
+		return list;
+	}
+
 	public List<BaseCar> getCarsByLevel(int skillLevel) {
 		List<BaseCar> list = new ArrayList<BaseCar>();
 
@@ -801,6 +816,18 @@ public class Shop {
 		List<BaseSafetyCage> list = new ArrayList<BaseSafetyCage>();
 
 		for (BaseSafetyCage bt : this.safetyCages) {
+			if (bt.hasAny() && bt.getAmount() == lvl) {
+				list.add(bt);
+			}
+		}
+
+		return list;
+	}
+
+	public List<BaseTools> getTools(int lvl) {
+		List<BaseTools> list = new ArrayList<BaseTools>();
+
+		for (BaseTools bt : this.tools) {
 			if (bt.hasAny() && bt.getAmount() == lvl) {
 				list.add(bt);
 			}

@@ -8,6 +8,9 @@ import mobi.sr.logic.car.upgrades.Upgrade;
 import mobi.sr.logic.car.upgrades.UpgradeFactory;
 import mobi.sr.logic.car.upgrades.UpgradeType;
 import mobi.sr.logic.database.CarDatabase;
+import mobi.sr.logic.items.ItemFactory;
+import mobi.sr.logic.items.ItemType;
+import mobi.sr.logic.items.base.BaseItem;
 import mobi.sr.logic.money.Money;
 import mobi.sr.logic.user.User;
 
@@ -106,5 +109,30 @@ public class ShopController implements IShopController {
     	}
     	
     	user.withdrawMoney(upgrade.getPrice2());
+    }
+
+    /**
+     * Покупка предмета: the count is paid at the base item's price; the item itself comes with
+     * the server's reply.
+     * @param itemId - идентификатор
+     * @param count - количество
+     * @param type - тип предмета
+     */
+    public void buyItem(int itemId, int count, ItemType type) throws GameException {
+        if (count <= 0) {
+            throw new GameException("WRONG_PARAMS");
+        }
+
+        if (!ItemFactory.exists(itemId, type)) {
+            throw new GameException("ITEM_NOT_FOUND");
+        }
+
+        BaseItem item = ItemFactory.createBaseItem(itemId, type);
+        Money price = item.getPrice4().multiplyBy(count);
+        if (!user.canAfford(price)) {
+            throw new GameException("NOT_ENOUGHT_MONEY");
+        }
+
+        user.withdrawMoney(price);
     }
 }

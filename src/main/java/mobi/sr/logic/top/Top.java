@@ -24,6 +24,9 @@ public class Top implements IBaseLoader {
     /** Подкласс авто */
     private SubClass subClass;
 
+    /** Класс авто (null - все классы) */
+    private String carClass;
+
     /** Итемы */
     private List<TopItem> items;
 
@@ -73,6 +76,15 @@ public class Top implements IBaseLoader {
     /** Место пользователя в топе (-1 - вне топа) */
     public int getPlace() {
         return place;
+    }
+
+    /**
+     * Сброс позиции в топе: the user's place and the loaded list are dropped until the top of the
+     * new skill level is loaded.
+     */
+    public void reset(int skillLevel) {
+        clearItems();
+        place = -1;
     }
 
     /** Имя топа */
@@ -149,6 +161,10 @@ public class Top implements IBaseLoader {
 
     public void setTotalCount(int totalCount) {
         this.totalCount = totalCount;
+    }
+
+    public void setCarClass(String carClass) {
+        this.carClass = carClass;
     }
 
     public void setSubClass(SubClass subClass) {

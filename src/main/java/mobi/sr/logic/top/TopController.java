@@ -39,7 +39,7 @@ public class TopController implements ITopController {
         // The top is reset before the championship enemies, both at the same skill level. If the
         // first reset throws, the enemies are left as they were.
         user.getTop().reset(skillLevel);
-        user.getChampionshipEnemies().reset(skillLevel);
+        user.getChampionshipEnemies().applyLevel(skillLevel);
     }
 
     public void onTopUpdated(int skillLevel) throws GameException {
@@ -52,7 +52,7 @@ public class TopController implements ITopController {
      *            топ
      */
     public void addTop(Top top) {
-        user.getTop().addTop(top);
+        user.getTop().copyFrom(top);
     }
 
     /**

@@ -189,7 +189,6 @@ public class TopItem implements IBaseLoader {
         if (proto.hasCar()) {
             this.userCar = UserCar.newInstance(proto.getCar().getUserCar());
         }
-        proto.getTimestamp();
         this.position = proto.getPlace();
         this.score = proto.getPoints();
         this.time804 = proto.getTime804();

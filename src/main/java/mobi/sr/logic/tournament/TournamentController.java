@@ -62,6 +62,15 @@ public class TournamentController implements ITournamentController {
         tournament.join(user);
     }	
 	
+	/**
+	 * The enemy of a tournament can be asked for only for a tournament of the user.
+	 */
+	public void getTournamentEnemy(long id) throws GameException {
+	    if (user.getTournaments().get(id) == null) {
+	        throw new GameException("TOURNAMENT_NOT_FOUND");
+	    }
+	}
+
 	public void skipTournament(long id) throws GameException {
 	    
 	}

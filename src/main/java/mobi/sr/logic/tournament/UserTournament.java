@@ -94,11 +94,11 @@ public class UserTournament implements ProtoConvertor {
             return false;
 
         boolean modelAllowed = getTournament().getBase()
-                .isCarModelAllowed(user.getGarage().getCurrentCar().getModelName());
+                .isCarModelAllowed(user.getGarage().getCurrentCar().getBaseCar().getName());
         // Brake value per thousand units of weight, e.g. 300 / (1500 * 0.001) = 200. A zero weight
         // gives Infinity or NaN, which Math.round turns into Integer.MAX_VALUE or 0.
         float ratio = user.getGarage().getCurrentCar().getBrakeValue()
-                / (user.getGarage().getCurrentCar().getWeight() * 0.001f);
+                / (user.getGarage().getCurrentCar().getTireWidthValue() * 0.001f);
         boolean ratioValid = getTournament().getBase().isRaceCountValid(Math.round(ratio));
         boolean subClassAllowed = getTournament().getBase()
                 .isSubClassAllowed(user.getGarage().getCurrentCar().getSubClass());

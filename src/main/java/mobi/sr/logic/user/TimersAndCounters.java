@@ -36,6 +36,10 @@ public class TimersAndCounters extends ObservableModel implements IBaseLoader {
     private long buySwapEnd         = 0;
     private long sellSwapEnd        = 0;
     private long clanJoinPenaltyEnd = 0;
+    // Not in the message: kept for the session only.
+    private long qualificationEnd   = 0;
+    private int  dailyqProgress     = 0;
+    private long dailyqEnd          = 0;
 
     /**
      * Works only for the four counted timers; other types throw IllegalArgumentException in
@@ -188,6 +192,38 @@ public class TimersAndCounters extends ObservableModel implements IBaseLoader {
     public void advancePurchaseIndex(int purchaseIndex) {
         markChanged();
         this.purchaseIndex += purchaseIndex;
+    }
+
+    /**
+     * A qualification (league) change is possible once the timer started at the last change has
+     * ended.
+     */
+    public boolean isQualificationAvailable() {
+        return DateTimeUtils.currentTimeMillis() >= this.qualificationEnd;
+    }
+
+    /**
+     * Starts the qualification timer: the next change is possible after the given days.
+     */
+    public void startQualificationTimer(int days) {
+        markChanged();
+        this.qualificationEnd = DateTimeUtils.currentTimeMillis() + days * 86400000L;
+    }
+
+    /**
+     * The daily award may be claimed once per day: again after the next reset time.
+     */
+    public boolean isDailyqAvailable() {
+        return DateTimeUtils.currentTimeMillis() >= this.dailyqEnd;
+    }
+
+    /**
+     * Copies the daily award progress; the next claim waits for the reset time.
+     */
+    public void setDailyqProgress(int progress) {
+        markChanged();
+        this.dailyqProgress = progress;
+        this.dailyqEnd = this.resetTime;
     }
 
     public boolean isResetTimeReached() {

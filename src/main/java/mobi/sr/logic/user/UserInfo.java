@@ -517,6 +517,25 @@ public class UserInfo extends ObservableModel implements ProtoConvertor {
     }
 
     /**
+     * The user's championship result of the current season.
+     */
+    public ChampionshipResult getChampionshipStats() {
+        return championshipResult;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public UserType getType() {
+        return type;
+    }
+
+    /**
      * Admin permissions of this user, from its type.
      */
     public PermissionSet getPermissions() {

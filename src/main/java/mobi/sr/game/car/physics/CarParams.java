@@ -390,7 +390,7 @@ public class CarParams implements WorldParams<WorldDataContainer$CarParamsProto>
 
 			// Only the light proto form of the user car is sent.
 			if(userCar != null) {
-				builder.setUserCar(userCar.toLightProto());
+				builder.setUserCar(userCar.toProto());
 			}
 
 	        return builder.build();

@@ -21,7 +21,7 @@ import mobi.sr.lobby.Endpoint;
 import mobi.sr.lobby.OnlineConfig;
 import mobi.sr.logic.car.CarBrain;
 import mobi.sr.logic.car.CarConfig;
-import mobi.sr.logic.car.ann.CarPredictor;
+import mobi.sr.game.world.CarPredictor;
 import mobi.sr.logic.car.base.BaseTransmission;
 import mobi.sr.logic.lobby.LobbyManager;
 import mobi.sr.logic.race.behavior.Behavior;
@@ -477,7 +477,7 @@ public class ClientCarObject extends CarObject implements OnlineConfig {
      */
     private void onCarPredictorLoaded(NeuralNetwork session){
         if(session != null){
-            this.carPredictor = new CarPredictor(session, this.carConfig);
+            this.carPredictor = new CarPredictor(session);
         }
     }
 

@@ -73,7 +73,7 @@ public class BaseBrakePad extends Upgrade implements IBaseLoader {
    public float getFriction() {
       // Returns the grade-scaled value, but toProto3 stores the raw field. Passing this result
       // back into a message would scale it twice.
-      return this.getGrade().scaleFriction(friction);
+      return this.getGrade().applyBonus(friction);
    }
 
    /**

@@ -173,7 +173,7 @@ public class BaseCamshaft extends Upgrade implements IBaseLoader {
     */
    public float getLift() {
       // Returns the grade-scaled lift, while toProto4 writes the raw field.
-      return this.getGrade().scaleLift(this.lift);
+      return this.getGrade().applyBonus(this.lift);
    }
 
    @Override

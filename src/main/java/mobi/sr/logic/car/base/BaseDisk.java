@@ -64,7 +64,7 @@ public class BaseDisk extends Upgrade implements IBaseLoader<BaseCarContainer$Ba
     public boolean isSlotCompatible(UserCar userCar, UpgradeSlotType slotType) {
         // Fits only when the disk is no heavier than the car's bonus limit; equal weight is
         // allowed. The slot type is not considered.
-        return getWeight() <= userCar.getBonuses().getMaxDiskWeight();
+        return getWeight() <= userCar.getBaseCar().getMaxDiskSize();
     }
 
     public BaseDisk(int id) {

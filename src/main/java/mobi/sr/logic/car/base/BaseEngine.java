@@ -260,7 +260,6 @@ public class BaseEngine extends Upgrade implements IBaseLoader<BaseCarContainer$
         return BaseCarContainer$BaseEngineProto.parseFrom(protoBytes);
     }
 
-    @Override
     public String getMarketFilterKey() {
         return "marketEngineFilter";
     }

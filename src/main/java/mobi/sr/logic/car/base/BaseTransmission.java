@@ -91,7 +91,7 @@ public class BaseTransmission extends Upgrade implements IBaseLoader<BaseCarCont
     public float getScaledEfficiency() {
         // Only efficiency is scaled by the grade. Gear ratios and final drive are returned as
         // stored.
-        return getGrade().scaleEfficiency(efficiency);
+        return getGrade().applyBonus(efficiency);
     }
 
     @Override

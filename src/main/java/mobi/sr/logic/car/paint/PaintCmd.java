@@ -70,6 +70,20 @@ public abstract class PaintCmd implements ProtoConvertor {
     }
 
     /**
+     * Бесплатная команда: its price is zero.
+     */
+    public boolean isFree() {
+        return price.isZero();
+    }
+
+    /**
+     * Видимая команда (a purchase row is shown for it): every command but a transient one.
+     */
+    public boolean isVisible() {
+        return !isTransient();
+    }
+
+    /**
      * Создает Builder для протобуфа с данными о комманде покраски
      *
      * @return

@@ -256,6 +256,18 @@ public class PaintWrapper {
         return val;
     }
 
+    /**
+     * Есть ли команды с видимыми изменениями (shown for purchase in the apply menu).
+     */
+    public boolean isContainsVisual() {
+        for (PaintCmd cmd : commands) {
+            if (cmd.isVisible()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public boolean hasSpecialCommand() {
         for (PaintCmd cmd : commands) {
             if (cmd.isUndoable()) {

@@ -140,11 +140,11 @@ public class UpgradeValuer {
 
     private static int compareTires(float item_score, float trash_score, BaseTires car_item, BaseTires trash_item) {
         // tires of different types are not comparable
-        if (car_item.getTireType() != trash_item.getTireType()) {
+        if (car_item.getCompound() != trash_item.getCompound()) {
             return 0;
         }
-        return compareScores(item_score + (car_item.getRoadGrip()) * UpgradePropertyType.ROAD_GRIP.getFactor(),
-                trash_score + (trash_item.getRoadGrip()) * UpgradePropertyType.ROAD_GRIP.getFactor());
+        return compareScores(item_score + (car_item.getScaledGrip()) * UpgradePropertyType.ROAD_GRIP.getFactor(),
+                trash_score + (trash_item.getScaledGrip()) * UpgradePropertyType.ROAD_GRIP.getFactor());
 
     }
 
@@ -162,11 +162,11 @@ public class UpgradeValuer {
 
     private static int compareEcu(float item_score, float trash_score, BaseECU car_item, BaseECU trash_item) {
         // ECUs rank only within the same engine type and engine version. Any mismatch gives 0.
-        if (car_item.getEngineType() != trash_item.getEngineType()) {
+        if (car_item.isAntilag() != trash_item.isAntilag()) {
             return 0;
         }
 
-        if (car_item.getEngineVersion() != trash_item.getEngineVersion()) {
+        if (car_item.isFuelConfig() != trash_item.isFuelConfig()) {
             return 0;
         }
 

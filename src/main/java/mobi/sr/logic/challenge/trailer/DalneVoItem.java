@@ -29,6 +29,9 @@ public class DalneVoItem extends ObservableModel implements ProtoConvertor {
      */
     private long deadline = -1;
 
+    /** Start of the current race, world time, ms (not stored). */
+    private long startTime = 0;
+
     public DalneVoItem setEndTime(long endTime) {
         this.endTime = endTime;
         markChanged();
@@ -99,6 +102,21 @@ public class DalneVoItem extends ObservableModel implements ProtoConvertor {
             markChanged();
             this.deadline = deadline;
         }
+    }
+
+    /**
+     * A trailer race on this challenge starts at the given world time, ms.
+     */
+    public void onStart(long now) {
+        this.startTime = now;
+    }
+
+    /**
+     * A trailer race on this challenge ended after the given duration, ms: a shorter one becomes
+     * the best time.
+     */
+    public void onFinish(long duration) {
+        setDeadline(duration);
     }
 
     public static DalneVoItem fromProto(TrailerChallenges$DalneVoItemProto proto) {

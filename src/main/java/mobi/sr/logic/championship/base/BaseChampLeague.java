@@ -16,6 +16,7 @@ public class BaseChampLeague implements IBaseLoader {
     private String description;
     private int level;
     private int points;
+    private int rankCount;
 
     public int getLevel() {
         return level;
@@ -30,6 +31,7 @@ public class BaseChampLeague implements IBaseLoader {
         this.level = proto.getLevel();
         this.name = proto.getName();
         this.description = proto.getDescription();
+        this.rankCount = proto.getRankCount();
     }
 
     /**
@@ -38,6 +40,11 @@ public class BaseChampLeague implements IBaseLoader {
     @Override
     public void fromProto(Object object) {
         load((ChampionshipContainer$BaseChampLeagueProto) object);
+    }
+
+    /** Число рангов лиги */
+    public int getRankCount() {
+        return rankCount;
     }
 
     public String getName() {

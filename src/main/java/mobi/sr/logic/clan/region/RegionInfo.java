@@ -45,6 +45,16 @@ public class RegionInfo implements IBaseLoader {
     }
 
     /**
+     * Ключ названия региона (L_REGION_NAME_ + id) for the regions 1..10; null for any other id.
+     */
+    public static String getRegion(int regionId) {
+        if (regionId < 1 || regionId > 10) {
+            return null;
+        }
+        return "L_REGION_NAME_" + regionId;
+    }
+
+    /**
      * Returns null for null input or bytes that fail to parse.
      */
     public static RegionInfo newInstance(byte[] data) {

@@ -41,7 +41,7 @@ public class ClanBossInfo implements IBaseLoader<Tournament$ClanBossInfoProto> {
     public String getEnemyDescription() {
         // Returns an empty string while no enemy is set, whereas getEnemyKey returns null in that
         // case.
-        return enemy == null ? "" : enemy.getUserInfo().getDescription();
+        return enemy == null ? "" : enemy.getUserInfo().getTaggedName();
     }
 
     public int getHits() {
@@ -98,7 +98,7 @@ public class ClanBossInfo implements IBaseLoader<Tournament$ClanBossInfoProto> {
     }
 
     public String getEnemyKey() {
-        return this.enemy == null ? null : this.enemy.getUserInfo().getKey();
+        return this.enemy == null ? null : this.enemy.getUserInfo().getDisplayName();
     }
 
     public float getEnemyLevel() {
@@ -123,6 +123,15 @@ public class ClanBossInfo implements IBaseLoader<Tournament$ClanBossInfoProto> {
 
     public String getAvatar() {
         return enemy == null ? null : enemy.getUserInfo().getAvatar();
+    }
+
+    /**
+     * A car may race the boss when its class (safety cage name) is the boss car's class; any car
+     * while no enemy is set.
+     */
+    public boolean isCarAllowed(String carClass) {
+        String bossClass = getCarClass();
+        return bossClass == null || bossClass.equals(carClass);
     }
 
     public String getCarClass() {

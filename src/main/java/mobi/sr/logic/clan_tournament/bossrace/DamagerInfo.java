@@ -39,6 +39,7 @@ public class DamagerInfo implements IBaseLoader<Tournament$DamagerInfoProto> {
     private Money reward = new Money(0, 0);
     private List<IItem> items = new ArrayList<>();
     private List<Lootbox> lootboxes = new ArrayList<>();
+    private String avatar = "";
 
     public int getPlace() {
         return place;
@@ -58,6 +59,25 @@ public class DamagerInfo implements IBaseLoader<Tournament$DamagerInfoProto> {
 
     public String getName() {
         return nickname;
+    }
+
+    public DamagerInfo setName(String name) {
+        this.nickname = name;
+        return this;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public DamagerInfo setAvatar(String avatar) {
+        this.avatar = avatar;
+        return this;
+    }
+
+    public DamagerInfo setDamage(int damage) {
+        this.damage = damage;
+        return this;
     }
 
     public boolean belongsTo(long userId) {

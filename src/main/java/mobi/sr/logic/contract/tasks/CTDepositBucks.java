@@ -13,7 +13,7 @@ public class CTDepositBucks implements ContractTaskHandler {
         switch (event.getType()) {
             case DEPOSIT_MONEY:
                 // Only the bucks part of a deposit counts. Its money part adds nothing here.
-                return event.getParam().getDeposit().getBucks();
+                return event.getParam().getMoney().getGold();
         }
         return 0;
     }

@@ -15,7 +15,7 @@ public class CTDepositMoney implements ContractTaskHandler {
             case DEPOSIT_MONEY:
                 // Only the money part of a deposit counts. Its bucks part is counted by
                 // CTDepositBucks.
-                return event.getParam().getDeposit().getMoney();
+                return event.getParam().getMoney().getMoney();
         }
         return 0;
     }

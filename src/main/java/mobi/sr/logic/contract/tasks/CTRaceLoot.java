@@ -25,8 +25,8 @@ public class CTRaceLoot implements ContractTaskHandler {
             case END_RACE:
                 RaceAward award = event.getParam().getRaceAward();
                 // The task sets the wanted type name in param1 and the exact level in param2.
-                String typeName = contractTask.getParam1().getThingType();
-                int level = contractTask.getParam2().getLevel();
+                String typeName = contractTask.getParam1().getStringValue();
+                int level = contractTask.getParam2().getIntValue();
                 ItemType type = InventoryHelper.parseThingType(typeName);
                 List<IThing> things = new ArrayList<>();
 

@@ -35,7 +35,7 @@ public class BlueprintGeneric extends ItemWrapper<BaseBlueprintGeneric> {
 	 * The generic level is the numeric value of the base item's upgrade grade.
 	 */
 	public int getGenericLevel() {
-		return getBaseItem().getUpgradeGrade().getValue();
+		return getBaseItem().getUpgradeGrade().getIndex();
 	}
 
 	@Override

@@ -130,12 +130,19 @@ public class BaseLoot implements IBaseLoader {
     }
 
     /**
+     * Возвращает тип апгрейда (as InventoryHelper maps the loot type)
+     */
+    public UpgradeType getUpgradeType() {
+        return InventoryHelper.toUpgradeType(this.type);
+    }
+
+    /**
      * Возвращает апгрейд
      *
      * @return the upgrade
      */
     public Upgrade getUpgrade() {
-        UpgradeType upgradeType = InventoryHelper.toUpgradeType(this.type);
+        UpgradeType upgradeType = getUpgradeType();
         // Returns null when UpgradeFactory has no upgrade for this id and upgrade type.
         if (UpgradeFactory.hasUpgrade(this.itemId, upgradeType)) {
             return UpgradeFactory.createUpgrade(this.itemId, upgradeType);

@@ -181,7 +181,7 @@ public class RaceAward implements ProtoConvertor {
 		user.depositMoney(getMoney());
 		user.addPlace(getPlace());
 		if (championshipResult != null) {
-			user.getChampionship().addResult(championshipResult);
+			user.getChampionshipHistory().addResult(championshipResult);
 		}
 
 		for (CarUpgrade carUpgrade : carUpgrades) {

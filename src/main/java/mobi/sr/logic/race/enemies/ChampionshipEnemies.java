@@ -77,6 +77,15 @@ public class ChampionshipEnemies implements IBaseLoader {
 	}
 
 	/**
+	 * A changed list is announced to the listeners.
+	 */
+	public void setChanged(boolean changed) {
+		if (changed) {
+			notifyListeners();
+		}
+	}
+
+	/**
 	 * @param active
 	 *            the active to set
 	 */

@@ -86,7 +86,7 @@ public class PointsEnemies implements IBaseLoader {
         Iterator<Enemy> iterator = enemies.iterator();
         while (iterator.hasNext()) {
             Enemy enemy = iterator.next();
-            if (enemy.getRating() <= rating) {
+            if (enemy.getLevel() <= rating) {
                 iterator.remove();
                 changed = true;
             }

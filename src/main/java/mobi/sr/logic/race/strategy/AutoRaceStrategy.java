@@ -51,7 +51,7 @@ public class AutoRaceStrategy implements IRaceStrategy {
             throw new GameException("CAR_NOT_READY_FOR_RACE");
         } else if (!this.user.getGarage().getCurrentCar().loadConfig(params.getTuning())) {
             throw new GameException("USER_SIG_FAIL");
-        } else if (this.user.getOpponents().isOutdated(this.user.getGarage().getCurrentCarState())) {
+        } else if (this.user.getOpponents().needsUpdate(this.user.getGarage().getCurrentCarId())) {
             throw new GameException("NEED_UPDATE_ENEMY_LIST");
         } else if (!this.user.getFuel().hasEnough(5)) {
             throw new GameException("NOT_ENOUGHT_FUEL");

@@ -118,7 +118,7 @@ public class ChampionshipRaceStrategy implements IRaceStrategy {
             // Only a WIN marks the enemy with id params.getTime() as defeated and flags the list
             // as changed.
             if (award.getResult() == RaceResult.WIN) {
-                this.user.getChampionshipEnemies().markDefeated(params.getTime());
+                this.user.getChampionshipEnemies().removeEnemy(params.getTime());
                 this.user.getChampionshipEnemies().setChanged(true);
             }
             award.applyTo(this.user);

@@ -34,7 +34,7 @@ public class ChampionshipRegisterRaceStrategy implements IRaceStrategy {
     public void validateStart(StartParams params) throws GameException {
         if (this.user.isWalletFull()) {
             throw new GameException("USER_PENALTY");
-        } else if (this.user.getInfo().getChampionshipStats().getRaceCount() > 0) {
+        } else if (this.user.getInfo().getChampionshipStats().getRegisteredCount() > 0) {
             throw new GameException("CANT_RACE");
         } else if (params == null) {
             throw new IllegalArgumentException("params is null");

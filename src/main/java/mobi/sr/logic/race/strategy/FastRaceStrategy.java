@@ -16,7 +16,7 @@ public class FastRaceStrategy implements IRaceStrategy {
     private final User user;
 
     static {
-        int[] lootIds = RaceStrategy.raceLootIds;
+        int[] lootIds = RaceStrategy.startLootIds;
     }
 
     public FastRaceStrategy(User user) {

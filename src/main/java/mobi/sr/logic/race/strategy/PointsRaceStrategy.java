@@ -164,7 +164,7 @@ public class PointsRaceStrategy implements IRaceStrategy {
             // On a WIN, the id from params.getTime() is marked as defeated among the championship
             // enemies. validateFinish has already matched that id to the enemy. The list is then
             // flagged as changed.
-            user.getChampionshipEnemies().markDefeated(params.getTime());
+            user.getChampionshipEnemies().removeEnemy(params.getTime());
             user.getChampionshipEnemies().setChanged(true);
         }
         user.getTimers().addCount(1, TimersAndCounters.TimerType.RATING_RACE);

@@ -7,7 +7,6 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import mobi.briderix.common.proto.ProtoConvertor;
 import app.core.common.proto.IBaseLoader;
 import mobi.sr.common.proto.compiled.Base$BaseZenvoVexProto;
-import core.logic.data.network.proto.TrackProtos.TrackObjectProto;
 import mobi.sr.common.proto.compiled.Track$GroundSurfaceConfigurationProto;
 import mobi.sr.common.proto.compiled.Track$TrackProto;
 import mobi.sr.game.ground.physics.GroundSurfaceConfiguration;
@@ -17,7 +16,7 @@ import core.logic.race.limitzone.LimitZone;
 import core.logic.race.limitzone.SpeedLimitZone;
 import core.logic.race.limitzone.StopLimitZone;
 import core.logic.race.limitzone.TrafficLightLimitZone;
-import core.logic.race.world.objects.TrackObject;
+import mobi.briderix.racing.android.TrackObjectType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -389,7 +388,7 @@ public class Track implements IBaseLoader {
     private float kerbWidth;
     private float aspectRatio;
     private long modifiedTime;
-    private Array<TrackObject> objects;
+    private Array<TrackObjectType> objects;
     private boolean flipped;
     private Array<LimitZone> zones;
     private float speedScale;
@@ -777,7 +776,7 @@ public class Track implements IBaseLoader {
     /**
      * @return the objects
      */
-    public Array<TrackObject> getObjects() {
+    public Array<TrackObjectType> getObjects() {
         return objects;
     }
 
@@ -1146,8 +1145,8 @@ public class Track implements IBaseLoader {
         }
 
         if (proto.getObjectsCount() > 0) {
-            for (TrackObjectProto objProto : proto.getObjectsList()) {
-                this.objects.add(TrackObject.fromProto(objProto));
+            for (Integer objProto : proto.getObjectsList()) {
+                this.objects.add(TrackObjectType.forNumber(objProto));
             }
         }
 
@@ -1288,8 +1287,8 @@ public class Track implements IBaseLoader {
         // Encodes flipped as 1 or 0 to match the greater-than-zero test in loadFrom.
         builder.setFlipped(this.flipped ? 1 : 0);
         if (this.objects.size > 0) {
-            for (TrackObject object : this.objects) {
-                builder.addObjects(object.toProto());
+            for (TrackObjectType object : this.objects) {
+                builder.addObjects(object.getNumber());
             }
         }
 

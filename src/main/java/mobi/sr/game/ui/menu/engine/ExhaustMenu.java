@@ -412,7 +412,7 @@ public class ExhaustMenu extends MenuBase implements IObserver{
     
     private void updateBonusText() {
         UserCar userCar = SRGame.getInstance().getUser().getGarage().getCurrentCar();
-        int bonus = userCar.getExhaustSetBonus();
+        int bonus = userCar.getExhaustBonus();
 
         // Zero bonus shows the description and blanks the second label. Otherwise the resource
         // string is formatted with the bonus, so it must contain one integer placeholder.

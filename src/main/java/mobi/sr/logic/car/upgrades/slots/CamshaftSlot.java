@@ -70,7 +70,7 @@ public class CamshaftSlot extends UpgradeSlot<BaseCamshaft> {
     public boolean canUninstall(UserCar userCar) {
         ACar.EngineUpgrade eu = userCar.getEngineUpgrade(ACar.EngineUpgradeType.CAMSHAFT);
         // Removal is also allowed whenever the camshaft engine upgrade is not installed.
-        return super.canUninstall(userCar) || !eu.isInstalled();
+        return super.canUninstall(userCar) || !eu.isUpgraded();
     }
 
     @Override

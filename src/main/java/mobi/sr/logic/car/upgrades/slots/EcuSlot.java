@@ -57,7 +57,7 @@ public class EcuSlot extends UpgradeSlot<BaseECU>
 
         // Removal is allowed if the base rules allow it, or if the exhaust engine upgrade is not
         // installed.
-        return super.canUninstall(car) || !exhaust.isInstalled();
+        return super.canUninstall(car) || !exhaust.isUpgraded();
     }
 
     @Override

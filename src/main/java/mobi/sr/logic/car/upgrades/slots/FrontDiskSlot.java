@@ -58,7 +58,7 @@ public class FrontDiskSlot extends UpgradeSlot<BaseDisk> {
             BaseDisk diskPart = (BaseDisk) upgrade.getUpgrade();
 
             // A disk heavier than the owner's max size is refused before any tires are touched.
-            if (diskPart.getWeight() > owner.getStats().getMaxSize()) {
+            if (diskPart.getWeight() > owner.getBaseCar().getMaxDiskSize()) {
                 result.add(upgrade);
                 return result;
             }

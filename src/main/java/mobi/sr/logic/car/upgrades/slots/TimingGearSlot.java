@@ -47,7 +47,7 @@ public class TimingGearSlot extends UpgradeSlot<BaseTimingGear> {
     public boolean canUninstall(UserCar userCar) {
         ACar.EngineUpgrade gearUpgrade = userCar
                 .getEngineUpgrade(ACar.EngineUpgradeType.GEARS);
-        return super.canUninstall(userCar) || !gearUpgrade.isActive();
+        return super.canUninstall(userCar) || !gearUpgrade.isUpgraded();
     }
 
     @Override
