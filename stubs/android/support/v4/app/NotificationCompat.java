@@ -33,6 +33,16 @@ public class NotificationCompat {
             return this;
         }
 
+        public Builder setContent(RemoteViews views) {
+            builder.setContent(views);
+            return this;
+        }
+
+        public Builder setPriority(int priority) {
+            builder.setPriority(priority);
+            return this;
+        }
+
         public Builder setTimeoutAfter(long durationMs) {
             builder.setTimeoutAfter(durationMs);
             return this;

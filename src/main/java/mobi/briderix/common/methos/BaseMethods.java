@@ -10,6 +10,8 @@ public enum BaseMethods implements IMethod {
 	
 	checkVersion (5),
 	ping (6), 
+	/** session handshake: the transport swaps cipher keys on its answer */
+	connect (7),
 	
 	reserved (100),
 	;

@@ -17,11 +17,11 @@ public class ActivatableIcon extends BaseGroup implements Disposable {
     public ActivatableIcon(SpectrumColor color, boolean active) {
         this.active = active;
 
-        this.normalIcon = ActorFactory.createBackground();
+        this.normalIcon = ChampionshipDrawables.createBackground();
         this.normalIcon.setFillParent(true);
         this.addActor(this.normalIcon);
 
-        this.doneIcon = ActorFactory.createLeagueBadge(color);
+        this.doneIcon = ChampionshipDrawables.createLeagueBadge(color);
         this.doneIcon.setFillParent(true);
         this.addActor(this.doneIcon);
 

@@ -21,10 +21,10 @@ public class AdvertisingWidget extends ViewController {
     }
 
     /**
-     * The id is ignored; this always returns the repository's profile.
+     * The id is ignored; this always returns the repository's friend list.
      */
-    public static UserProfile loadUserProfile(AdvertisingWidget widget, Long id) {
-        return widget.userRepository.getProfile();
+    public static TeamInfo loadUserProfile(AdvertisingWidget widget, Long id) {
+        return widget.userRepository.getBank();
     }
 
     /**
@@ -38,9 +38,9 @@ public class AdvertisingWidget extends ViewController {
     public void schedule(Callbacks callbacks) {
         // fetchLoader is created here, so apply must not run before schedule. Callbacks are
         // invoked only after the view is attached.
-        RelationChecker adapter = new RelationChecker<>(new TeamInfoLoader(this), new LongConverterAdapter(this));
+        RelationChecker adapter = new RelationChecker(new TeamInfoLoader(this), new LongConverterAdapter(this));
         // region info is cached for ten minutes
-        this.fetchLoader = new CarSwitchViewModel<>(this.userRepository, adapter, TimedCache2.wrap(new RegionInfoLoader(), 10 * 60 * 1000L, 10), this.clock);
+        this.fetchLoader = new CarSwitchViewModel(this.userRepository, adapter, TimedCache2.wrap(new RegionInfoLoader(), 10 * 60 * 1000L, 10), this.clock);
         this.widgetView = new GaragePanel(this.enabled, this.fetchLoader, this.eventBus);
         this.widgetView.setFillParent(true);
         this.root.addActor(this.widgetView);
@@ -49,7 +49,7 @@ public class AdvertisingWidget extends ViewController {
 
     @Override
     public void apply(DataBundle bundle) {
-        this.fetchLoader.setData(bundle);
+        this.fetchLoader.onUserIdArrived(bundle);
     }
 
     @Override

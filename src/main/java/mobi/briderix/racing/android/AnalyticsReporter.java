@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import org.joda.time.DateTimeUtils;
 import mobi.sr.game.SRConfig;
+import mobi.sr.game.SRParams;
 
 /**
  * Статические обертки событий для аналитики
@@ -690,13 +691,13 @@ public class AnalyticsReporter {
         analytics.logFatal("Разрыв соединения с Биллингом");
     }
 
-    public static void reportPush(final String type, final LaunchInfo.LaunchSource notification) {
+    public static void reportPush(final String type, final SRParams.PushNotificationLaunchInformation notification) {
         final String group;
         // The suffix is added only when there is more than one group. Groups 0, 1 and 2 map to
         // "_A", "_B" and "_C", and any other group is written as a number, so group 3 gives "_3".
         // With a single group the suffix is the empty string.
         if (notification.groupCount > 1) {
-            switch (notification.group) {
+            switch (notification.groupIndex) {
                 case 0:
                     group = "_A";
                     break;
@@ -707,7 +708,7 @@ public class AnalyticsReporter {
                     group = "_C";
                     break;
                 default:
-                    group = "_" + notification.group;
+                    group = "_" + notification.groupIndex;
             }
         } else {
             group = "";
@@ -721,15 +722,15 @@ public class AnalyticsReporter {
         analytics.logEvent("Пуш", params);
     }
 
-    public static void reportPushReceive(final LaunchInfo.LaunchSource notification) {
+    public static void reportPushReceive(final SRParams.PushNotificationLaunchInformation notification) {
         reportPush("RECEIVE", notification);
     }
 
-    public static void reportPushEnter(final LaunchInfo.LaunchSource notification) {
+    public static void reportPushEnter(final SRParams.PushNotificationLaunchInformation notification) {
         reportPush("ENTER", notification);
     }
 
-    public static void reportPushShow(final LaunchInfo.LaunchSource notification) {
+    public static void reportPushShow(final SRParams.PushNotificationLaunchInformation notification) {
         reportPush("SHOW", notification);
     }
 

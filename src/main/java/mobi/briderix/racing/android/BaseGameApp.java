@@ -60,7 +60,7 @@ public abstract class BaseGameApp extends SocialLoginManager implements LoginLis
     }
 
     @Override
-    public float getDensity() {
+    public float getHorizontalInset() {
         return 150.0f;
     }
 
@@ -139,7 +139,7 @@ public abstract class BaseGameApp extends SocialLoginManager implements LoginLis
         serviceContainer = createModule(activity, config3, appContext, this);
 
         for (SessionHandler listener : serviceContainer.getListeners()) {
-            registerHandler(listener);
+            registerLogin(listener);
         }
     }
 

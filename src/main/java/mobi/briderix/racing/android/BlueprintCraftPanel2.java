@@ -71,7 +71,7 @@ public class BlueprintCraftPanel2 extends Table {
 
     public void refreshCounts() {
         for (BlueprintType blueprint : BlueprintRegistry.getSorted()) {
-            int count = GameApp.getInstance().getActiveUser().getInventory().getItemCount(
+            int count = GameApp.getInstance().getActiveUser().getInventory().countOf(
                     ItemType.IT_BLUEPRINT_GENERIC,
                     blueprint.getId()
             );

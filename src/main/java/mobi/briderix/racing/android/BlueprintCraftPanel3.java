@@ -96,7 +96,7 @@ public class BlueprintCraftPanel3 extends ItemListPanel3<ItemSorter> {
                         @Override
                         public void clicked(final InputEvent event, final float x, final float y) {
                             super.clicked(event, x, y);
-                            BlueprintCraftSection.this.onItemClick(slot, blueprint);
+                            BlueprintCraftSection.this.selectItem(slot, blueprint);
                         }
                     });
                     break;
@@ -104,7 +104,7 @@ public class BlueprintCraftPanel3 extends ItemListPanel3<ItemSorter> {
                 case 2: {
                     final Table holder = new Table();
                     slot.setHatchVisible(true);
-                    final AdaptiveLabel label = AdaptiveLabel.createColored(GameUtils.getSlashFormat().formatCount(blueprint.getCount(), blueprint.getRequired()), GameApp.getInstance().getUbuntuMediumFont(), Colors.color769FD0, 23.0f);
+                    final AdaptiveLabel label = AdaptiveLabel.createColored(GameUtils.getSlashFormat().format(blueprint.getCount(), blueprint.getRequiredCount()), GameApp.getInstance().getUbuntuMediumFont(), Colors.color769FD0, 23.0f);
                     label.setAlignment(1);
                     holder.add(slot).width(160.0f).height(160.0f).center().row();
                     holder.add(label).center().padTop(10.0f);
@@ -113,7 +113,7 @@ public class BlueprintCraftPanel3 extends ItemListPanel3<ItemSorter> {
                         @Override
                         public void clicked(final InputEvent event, final float x, final float y) {
                             super.clicked(event, x, y);
-                            BlueprintCraftSection.this.onItemClick(slot, blueprint);
+                            BlueprintCraftSection.this.selectItem(slot, blueprint);
                         }
                     });
                     break;

@@ -63,7 +63,7 @@ public class BlueprintCraftWindow extends BlueprintCraftPanel4 {
 
         // Counts above 999 are capped in the label; for example, 1500 is shown as 999+ next to the
         // limit.
-        com.badlogic.gdx.utils.StringBuilder building = info.getCount() > 999 ? GameUtils.getSlashFormat().format("999+", Integer.valueOf(info.getLimit())) : GameUtils.getSlashFormat().format(info.getCount(), info.getLimit());
+        com.badlogic.gdx.utils.StringBuilder building = info.getCount() > 999 ? GameUtils.getSlashFormat().format("999+", Integer.valueOf(info.getRequiredCount())) : GameUtils.getSlashFormat().format(info.getCount(), info.getRequiredCount());
         countLabel.setText(building);
 
         icon.setItem(info);

@@ -25,25 +25,25 @@ public class BlueprintUpgradeHandler {
      */
     public CarUpgrade2 upgrade(CraftResultState state) throws GameException {
         validateUpgrade(state.getCarId(), state.getUpgradeId(), state.getBlueprintId());
-        UserCar car = context.getGarage().findCar(state.getCarId());
-        CarUpgrade2 currentUpgrade = car.findSlotDataById(state.getUpgradeId());
-        CarUpgradeSlot<?> upgradeSlot = car.findSlotById(state.getUpgradeId());
+        UserCar car = context.getGarage().getCarById(state.getCarId());
+        CarUpgrade2 currentUpgrade = car.findUpgrade(state.getUpgradeId());
+        CarUpgradeSlot<?> upgradeSlot = car.findSlot(state.getUpgradeId());
 
         Inventory inventory = context.getInventory();
         BlueprintHelper blueprintHelper = BlueprintHelper.wrap(inventory.findPart(state.getBlueprintId(), InventoryItemType.BLUEPRINT_GENERIC));
-        context.getInventory().removePart(InventoryItemType.BLUEPRINT_GENERIC, state.getBlueprintId(), blueprintHelper.getUpgradeCost());
+        context.getInventory().removePart(InventoryItemType.BLUEPRINT_GENERIC, state.getBlueprintId(), blueprintHelper.getRequiredCount());
         // The slot moves one grade up from the effective grade, and the upgrade data then copies
         // the slot's grade so the two stay equal.
         upgradeSlot.setGrade(currentUpgrade.getEffectiveGrade().next());
         currentUpgrade.setGrade(upgradeSlot.getGrade());
         // This runs only after both grades are set, so the rebuilt config sees the new grade.
         car.refreshConfig();
-        context.getStatistic().addBlueprintUpgrades(1);
+        context.getStatistic().addUpgradeImproved(1);
 
         // This is checked after the grade change, so it counts upgrades that reach RED, not
         // upgrades made from RED.
         if (currentUpgrade.getEffectiveGrade() == ItemGrade.RED) {
-            context.getStatistic().addRedBlueprintUpgrades(1);
+            context.getStatistic().addUpgradeImprovedToRed(1);
         }
 
         SelfReferencingTask qToReturn = ActivityType2.SLOT_UPGRADE.createRecordForCar(context);
@@ -76,11 +76,11 @@ public class BlueprintUpgradeHandler {
             availableBlueprints.add(itemHelper);
         }
 
-        int craftsPerItem = CraftSchemeCache.getScheme(5).getAmount(0);
+        int craftsPerItem = CraftSchemeCache.getScheme(5).getItemCount(0);
         int craftable = 0;
         boolean needMore;
 
-        if (blueprint.getTargetCount() - blueprint.getCount() <= 0) {
+        if (blueprint.getRequiredCount() - blueprint.getCount() <= 0) {
             needMore = false;
         } else {
             Iterator<BlueprintHelper> availableIterator = availableBlueprints.iterator();
@@ -88,9 +88,9 @@ public class BlueprintUpgradeHandler {
             while (true) {
                 if (availableIterator.hasNext()) {
                     BlueprintHelper currentHelper = availableIterator.next();
-                    ItemGrade currentGrade = currentHelper.getBlueprint().getGrade();
+                    ItemGrade currentGrade = currentHelper.getStats().getGrade();
                     // a blueprint of the requested grade ends the scan
-                    if (currentGrade != blueprint.getBlueprint().getGrade()) {
+                    if (currentGrade != blueprint.getStats().getGrade()) {
                         if (currentGrade.hasNext()) {
                             CraftRecipe itemRecipe = upgradeRecipes.get(currentGrade.next().getRecipeId());
                             if (itemRecipe != null) {
@@ -105,7 +105,7 @@ public class BlueprintUpgradeHandler {
 
                 // This is reached on the first blueprint of the requested grade or when the list
                 // runs out.
-                needMore = blueprint.getCount() + craftable - blueprint.getTargetCount() >= 0;
+                needMore = blueprint.getCount() + craftable - blueprint.getRequiredCount() >= 0;
                 break;
             }
         }
@@ -118,12 +118,12 @@ public class BlueprintUpgradeHandler {
      * failures skip logging.
      */
     public final void validateUpgrade(long carId, long upgradeId, int blueprintId) throws GameException {
-        UserCar car = context.getGarage().findCar(carId);
+        UserCar car = context.getGarage().getCarById(carId);
 
         if (car == null)
             throw new GameException("CAR_NOT_FOUND");
 
-        CarUpgrade2 currentUpgrade = car.findSlotDataById(upgradeId);
+        CarUpgrade2 currentUpgrade = car.findUpgrade(upgradeId);
 
         if (currentUpgrade == null)
             throw new GameException("UPGRADE_NOT_FOUND");
@@ -142,10 +142,10 @@ public class BlueprintUpgradeHandler {
         if (blueprintStats.getGrade() != currentUpgrade.getEffectiveGrade())
             throw new GameException("INVALID_BLUEPRINT_GRADE");
 
-        if (blueprintHelper.getCount() < blueprintHelper.getUpgradeCost())
+        if (blueprintHelper.getCount() < blueprintHelper.getRequiredCount())
             throw new GameException("NOT_ENOUGHT_BLUEPRINTS").withoutLogging();
 
-        CarUpgradeSlot slot = car.findSlotById(upgradeId);
+        CarUpgradeSlot slot = car.findSlot(upgradeId);
         if (slot == null)
             throw new GameException("INVALID_USER_CAR");
 
@@ -168,7 +168,7 @@ public class BlueprintUpgradeHandler {
             accumulateBlueprintCost(blueprintsMissing, upgradeGrade, upgradeGrade.getCraftCount());
 
         Map<Integer, CraftRecipe> upgradeRecipes = RecipeDatabase.getRecipesById(5);
-        int craftsPerItem = CraftSchemeCache.getScheme(5).getAmount(0);
+        int craftsPerItem = CraftSchemeCache.getScheme(5).getItemCount(0);
         int blueprintsRequired = 0;
 
         for (Map.Entry<ItemGrade, Integer> craftingEntry : blueprintsMissing.entrySet()) {
@@ -209,7 +209,7 @@ public class BlueprintUpgradeHandler {
             int availableQuantity = inventory.countOf(ItemType.IT_BLUEPRINT_GENERIC, targetGrade.getCode());
             int lowerGradeQuantity = inventory.countOf(ItemType.IT_BLUEPRINT_GENERIC, lowerGrade.getCode());
             int missingQuantity = targetQuantity - availableQuantity;
-            int craftsPerItem = CraftSchemeCache.getScheme(5).getAmount(0);
+            int craftsPerItem = CraftSchemeCache.getScheme(5).getItemCount(0);
             blueprintsMissing.put(targetGrade, missingQuantity);
             // Example: need 2, own 0, 3 per craft: 6 lower needed; owning 4 recurses with 6.
             int lowerGradeNeeded = missingQuantity * craftsPerItem;
@@ -224,17 +224,17 @@ public class BlueprintUpgradeHandler {
      * here.
      */
     public void installPart(long carId, long upgradeId) throws GameException {
-        UserCar car = context.getGarage().findCar(carId);
+        UserCar car = context.getGarage().getCarById(carId);
 
         if (car == null)
             throw new GameException("CAR_NOT_FOUND");
 
-        CarUpgrade2 currentUpgrade = car.findSlotDataById(upgradeId);
+        CarUpgrade2 currentUpgrade = car.findUpgrade(upgradeId);
 
         if (currentUpgrade == null)
             throw new GameException("UPGRADE_NOT_FOUND");
 
-        CarUpgradeSlot targetSlot = car.findSlotById(upgradeId);
+        CarUpgradeSlot targetSlot = car.findSlot(upgradeId);
 
         if (targetSlot == null)
             throw new GameException("INVALID_USER_CAR");

@@ -72,7 +72,7 @@ public class BlueprintWidget extends BaseItemWidget implements ActorTouchProvide
         
         if (sourceItem != null) {
             // Needs getUnitInfo() to be non-null whenever an item is set.
-            descriptionId += "_" + sourceItem.getUnitInfo().getGrade();
+            descriptionId += "_" + sourceItem.getStats().getGrade();
         } else if (sourceBlueprint != null) {
             descriptionId += "_" + sourceBlueprint.getGrade();
         }
@@ -133,7 +133,7 @@ public class BlueprintWidget extends BaseItemWidget implements ActorTouchProvide
     public void setItem(final BlueprintHelper item) {
         this.sourceItem = item;
         // A null item clears both sources, which also clears the icon.
-        this.sourceBlueprint = (item != null) ? item.getUnitInfo() : null;
+        this.sourceBlueprint = (item != null) ? item.getStats() : null;
         resetPending();
     }
 }

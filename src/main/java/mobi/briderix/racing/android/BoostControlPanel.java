@@ -35,7 +35,7 @@ public class BoostControlPanel extends BoostScreen {
         GameApp core = GameApp.getInstance();
 
         titleLabel = AdaptiveLabel.createColored(core.getString("L_BOOST_CONTROL"),
-                 core.getTitleFont(), ColorPalette.TITLE, 33);
+                 core.getUbuntuRegularFont(), ColorPalette.TITLE, 33);
         separator = new ImageWidget(core.getAtlas("atlas/Dyno.pack").findRegion(
                 "separator"));
 

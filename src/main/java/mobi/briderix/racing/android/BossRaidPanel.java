@@ -89,7 +89,7 @@ public class BossRaidPanel extends Table {
          */
         public void populate(ClanBossInfo bossInfo) {
             hpValue.setText(GameUtils.formatFloatWhole(bossInfo.getBossHp()));
-            timeValue.setText(GameUtils.formatFloatU(bossInfo.getBossTime()));
+            timeValue.setText(GameUtils.formatFloatThreeDecimals(bossInfo.getBossTime()));
             carWidget.setCarClass(bossInfo.getBossName(), RaceClass.ANY);
         }
 

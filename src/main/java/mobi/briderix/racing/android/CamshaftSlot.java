@@ -22,7 +22,7 @@ public class CamshaftSlot extends CarUpgradeSlot<CamshaftContainer> {
     public void applyEffects(BlastModel cr, CarConfig config) {
         // Builds a new array and assigns it to cr.samples only after both the torque offsets and
         // the swaps are applied.
-        if (!isEmpty() && getCar() != null && cr.calcEnabled) {
+        if (!isEmpty() && getCar() != null && cr.isCalcEnabled) {
             // Clone current samples
             Array<MarketEngine.DynoPoint> samples = cr.samples;
             Array<MarketEngine.DynoPoint> calcedSamples = new Array<>();

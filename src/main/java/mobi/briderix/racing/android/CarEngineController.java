@@ -645,7 +645,7 @@ public class CarEngineController extends GameObject implements GameController {
                 engine.update(deltaTime, false, redlineRpm, idleRpm, false, highGearIndex);
             } else if (transmission.isShifting() || transmission.isNeutral() || transmission.isShiftDone()) {
                 engine.update(deltaTime, isThrottleApplied(), throttle * redlineRpm, redlineHoldRpm, transmission.isNeutral() && clutchEnabled, highGearIndex);
-            } else if (getParent().isLaunching()) {
+            } else if (getParent().isLaunchReady()) {
                 engine.update(deltaTime, isThrottleApplied(), throttle * launchRpm, limiterRpm, false, highGearIndex);
             } else {
                 // With the limit on, the last positive throttle is held in throttleRamp and falls
@@ -694,7 +694,7 @@ public class CarEngineController extends GameObject implements GameController {
 
         // This is computed after the simulated branch because transmission.update may have changed
         // the shift state.
-        boolean transmissionLocked = transmission.isShifting() || transmission.isNeutral() || getParent().isLaunching() || transmission.isShiftDone();
+        boolean transmissionLocked = transmission.isShifting() || transmission.isNeutral() || getParent().isLaunchReady() || transmission.isShiftDone();
         tachometer.advance(deltaTime, transmissionLocked);
 
         float heatGain = frontDifferential.getPsi() + rearDifferential.getPsi() + centerDifferential.getPsi();

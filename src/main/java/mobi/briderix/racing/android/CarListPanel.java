@@ -56,7 +56,7 @@ public class CarListPanel extends HudPanel {
                 Stage stage = getStage();
                 if (stage != null) {
                     HolidayGiftDialog dialog = HolidayGiftDialog.create(button.getGift(), context);
-                    dialog.showOn(stage);
+                    dialog.show(stage);
                 }
             }
         };

@@ -236,6 +236,14 @@ public class CarModel implements ProtoParam, TypedIdentifiable, SlotHolder3
     public CarModel getParts() {        
         return this;
     }
+
+    /**
+     * A base car is no owned car.
+     */
+    @Override
+    public UserCar getDescriptor() {
+        return null;
+    }
     
     /**
      * Gets the image.
@@ -610,8 +618,8 @@ public class CarModel implements ProtoParam, TypedIdentifiable, SlotHolder3
             FlashersPart flashersPart = FlasherRegistry.getFlasher(flashId);
             if (flashersPart != null) {
                 soundConfig.isDirty = true;
-                soundConfig.description = flashersPart.getDescription();
-                soundConfig.category = flashersPart.getCategory();
+                soundConfig.description = flashersPart.getSpine();
+                soundConfig.category = flashersPart.getImagePreview();
             }
         }
 

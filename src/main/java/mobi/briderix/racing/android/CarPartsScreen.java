@@ -203,24 +203,24 @@ public class CarPartsScreen extends BaseDialog2 implements Lifecycle, Disposable
     }
 
     @Override
-    public float getPrefHeightExtra() {
+    public float getMinX() {
         SlotInsets i = getSlotInsets();
 
-        return super.getPrefHeightExtra() + i.getPrefHeightExtra();
+        return super.getMinX() + i.getPrefHeightExtra();
     }
 
     @Override
-    public float getMinWidthExtra() {
+    public float getMaxX() {
         SlotInsets i = getSlotInsets();
 
-        return super.getMinWidthExtra() + i.getMinWidthExtra();
+        return super.getMaxX() + i.getMinWidthExtra();
     }
 
     @Override
-    public float getMinHeightExtra() {
+    public float getMaxY() {
         SlotInsets i = getSlotInsets();
 
-        return super.getMinHeightExtra() + i.getMinHeightExtra();
+        return super.getMaxY() + i.getMinHeightExtra();
     }
 
     private boolean canShowParts() {
@@ -457,7 +457,7 @@ public class CarPartsScreen extends BaseDialog2 implements Lifecycle, Disposable
     public final void commitPartChange(CarUpgrade2 upgrade, CarSlot slot) {
         try {
             refreshPanelStatus(false);
-            partsRepository.installPart(carConfig.getId(), upgrade.getKey(), slot);
+            partsRepository.install(carConfig.getId(), upgrade.getKey(), slot);
 
             carConfig.refreshConfig();
             partManager.bind(carConfig, slot);
@@ -482,8 +482,8 @@ public class CarPartsScreen extends BaseDialog2 implements Lifecycle, Disposable
      */
     public final void showShopConfirmDialog(final CarUpgrade listing, final Callbacks2.VoidCallback callback) {
         shopConfirmDialog.updatePanel(listing);
-        shopConfirmDialog.showOn(getStage());
-        shopConfirmDialog.setConfirmCallback(new ConfirmDialog3.ConfirmCallback() {
+        shopConfirmDialog.show(getStage());
+        shopConfirmDialog.bindListeners(new ConfirmDialog3.ConfirmCallback() {
             @Override
             public void onConfirm() {
                 shopConfirmDialog.hide();
@@ -503,8 +503,8 @@ public class CarPartsScreen extends BaseDialog2 implements Lifecycle, Disposable
      * Unlike the other dialogs, confirm here runs the callback without a null check.
      */
     public final void showThrowDialog(final CarUpgrade2 upgrade, final Callbacks2.VoidCallback callback) {
-        throwConfirmDialog.showOn(getStage());
-        throwConfirmDialog.setConfirmCallback(new ConfirmDialog3.ConfirmCallback() {
+        throwConfirmDialog.show(getStage());
+        throwConfirmDialog.bindListeners(new ConfirmDialog3.ConfirmCallback() {
             @Override
             public void onConfirm() {
                 throwConfirmDialog.hide();
@@ -520,8 +520,8 @@ public class CarPartsScreen extends BaseDialog2 implements Lifecycle, Disposable
 
     public final void showSaleDialog(final CarUpgrade2 upgrade, final Callbacks2.VoidCallback callback) {
         saleConfirmDialog.updateGauge(upgrade);
-        saleConfirmDialog.showOn(getStage());
-        saleConfirmDialog.setConfirmCallback(new ConfirmDialog3.ConfirmCallback() {
+        saleConfirmDialog.show(getStage());
+        saleConfirmDialog.bindListeners(new ConfirmDialog3.ConfirmCallback() {
             @Override
             public void onConfirm() {
                 saleConfirmDialog.hide();
@@ -538,8 +538,8 @@ public class CarPartsScreen extends BaseDialog2 implements Lifecycle, Disposable
     }
 
     public final void showUnpackDialog(final CarUpgrade2 upgrade, final Callbacks2.VoidCallback callback) {
-        unpackConfirmDialog.showOn(getStage());
-        unpackConfirmDialog.setConfirmCallback(new ConfirmDialog3.ConfirmCallback() {
+        unpackConfirmDialog.show(getStage());
+        unpackConfirmDialog.bindListeners(new ConfirmDialog3.ConfirmCallback() {
             @Override
             public void onConfirm() {
                 unpackConfirmDialog.hide();
@@ -603,10 +603,10 @@ public class CarPartsScreen extends BaseDialog2 implements Lifecycle, Disposable
             return;
         }
 
-        shopConfirmDialog = (NeuronPanel) new NeuronPanel("L_SHOP_STAGE_CONFIRM_TITLE", FlatWindow.ButtonType.BUY.getKey(), FlatWindow.ButtonType.CANCEL.getKey()).prepare();
-        saleConfirmDialog = (ShopDialogPanel) new ShopDialogPanel("L_SALE_MENU_CONFIRM_TITLE", FlatWindow.ButtonType.SELL.getKey(), FlatWindow.ButtonType.CANCEL.getKey()).prepare();
-        throwConfirmDialog = (PanelDialog) new PanelDialog("L_UPGRADE_LIST_SHOP_THROW", FlatWindow.ButtonType.DROP.getKey(), FlatWindow.ButtonType.CANCEL.getKey()).prepare();
-        unpackConfirmDialog = (CarSetupScreen) new CarSetupScreen("L_INVENTORY_MENU_CONFIRM_UNPACK_TITLE", FlatWindow.ButtonType.OK.getKey(), FlatWindow.ButtonType.CANCEL.getKey()).prepare();
+        shopConfirmDialog = (NeuronPanel) new NeuronPanel("L_SHOP_STAGE_CONFIRM_TITLE", FlatWindow.ButtonType.BUY.getKey(), FlatWindow.ButtonType.CANCEL.getKey()).setSizeSmall();
+        saleConfirmDialog = (ShopDialogPanel) new ShopDialogPanel("L_SALE_MENU_CONFIRM_TITLE", FlatWindow.ButtonType.SELL.getKey(), FlatWindow.ButtonType.CANCEL.getKey()).setSizeSmall();
+        throwConfirmDialog = (PanelDialog) new PanelDialog("L_UPGRADE_LIST_SHOP_THROW", FlatWindow.ButtonType.DROP.getKey(), FlatWindow.ButtonType.CANCEL.getKey()).setSizeSmall();
+        unpackConfirmDialog = (CarSetupScreen) new CarSetupScreen("L_INVENTORY_MENU_CONFIRM_UNPACK_TITLE", FlatWindow.ButtonType.OK.getKey(), FlatWindow.ButtonType.CANCEL.getKey()).setSizeSmall();
 
         carPreview = new CarPreview();
         PanelStyle panelStyle = PanelStyle.createGold(328f, 88f);
@@ -625,7 +625,7 @@ public class CarPartsScreen extends BaseDialog2 implements Lifecycle, Disposable
                 listener.onPartsChanged();
             }
             statsUpdater.refresh();
-        }, partsRepository::lookup, this.slotLayoutFactory, stageRef.getEngine());
+        }, partsRepository::isAllowed, this.slotLayoutFactory, stageRef.getEngine());
 
         slotPopup = DropdownButton.createDefault();
         slotPopup.setCloseListener(event -> {
@@ -861,7 +861,7 @@ public class CarPartsScreen extends BaseDialog2 implements Lifecycle, Disposable
                                 try {
                                     // Installs into the screen's slot field as it is when the
                                     // purchase result arrives.
-                                    partsRepository.installPart(carConfig.getId(), upgrade.getKey(), slot);
+                                    partsRepository.install(carConfig.getId(), upgrade.getKey(), slot);
                                 } catch (GameException e) {
                                     getStage().showError(e);
                                 }

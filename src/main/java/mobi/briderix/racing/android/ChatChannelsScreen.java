@@ -401,7 +401,7 @@ public class ChatChannelsScreen extends BaseDialog2 {
     public final void confirmRemoveChannel(final String channelId) {
         final ConfirmDialog3 dialog = ((ConfirmDialog3)ConfirmDialog3.createYesNo(
                 "L_CHAT_MENU_CHAT_CHANNELS_REMOVE_TITLE").setMessage("L_CHAT_MENU_CHAT_CHANNELS_REMOVE_MESSAGE")
-                .build());
+                .setSizeSmall());
 
         dialog.bindListeners(new ConfirmDialog3.ConfirmCallback() {
             @Override

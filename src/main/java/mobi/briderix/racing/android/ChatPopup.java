@@ -275,7 +275,7 @@ public class ChatPopup extends WidgetGroup {
 
             ChampionshipResult championshipResult = user.getChampionshipResult();
             if (championshipResult != null) {
-                messageLayout.add(ActorFactory.createRankIcon(championshipResult.getLeague(), championshipResult.getPlace())).size(40, 46).padRight(10);
+                messageLayout.add(ChampionshipDrawables.createRankIcon(championshipResult.getLeague(), championshipResult.getRank())).size(40, 46).padRight(10);
             }
 
             List<Integer> flagList = user.getFlags();

@@ -113,6 +113,6 @@ public abstract class ChoiceDialog<T> extends ConfirmDialog3
     {
         // Layout is prepared before the dialog is shown on the stage.
         this.prepareLayout();
-        this.showOn(stage, null);
+        this.showWithCallback(stage, null);
     }
 }

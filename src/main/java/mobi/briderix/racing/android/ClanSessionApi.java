@@ -25,7 +25,7 @@ public interface ClanSessionApi extends StringPairConsumer {
 
     String getVersion();
 
-    float getDensity();
+    float getHorizontalInset();
 
     String getPlatformName();
 
@@ -66,5 +66,17 @@ public interface ClanSessionApi extends StringPairConsumer {
     void saveData(byte[] data);
 
     void setEnabled(boolean active);
+
+    void setName(String nickname);
+
+    String getStoreName();
+
+    String getApplicationId();
+
+    String getPackageId();
+
+    String getInvalidVersionError();
+
+    void openStore();
 
 }

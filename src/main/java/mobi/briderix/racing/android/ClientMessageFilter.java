@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import java.util.HashSet;
+import mobi.briderix.common.methos.BaseMethods;
 
 /**
  * Answers isAllowed from the fixed blockedFeatures set; the messageIds and raceTypes sets are
@@ -16,11 +17,11 @@ public class ClientMessageFilter implements ActionGate {
     public static final HashSet<ActionGate.GatedAction> blockedFeatures = new HashSet<ActionGate.GatedAction>();
 
     static {
-        // These three ids come from Command2, so they track that enum's values; the rest are fixed
+        // These three ids come from BaseMethods, so they track that enum's values; the rest are fixed
         // literals.
-        messageIds.add(Command2.checkVersion.getId());
-        messageIds.add(Command2.ping.getId());
-        messageIds.add(Command2.connect.getId());
+        messageIds.add(BaseMethods.checkVersion.getId());
+        messageIds.add(BaseMethods.ping.getId());
+        messageIds.add(BaseMethods.connect.getId());
         // Insertion order carries no meaning in a HashSet, and adding an id that is already
         // present has no effect.
         messageIds.add(6522);

@@ -7,21 +7,21 @@ import java.util.Map;
  * and its placeholder map into text.
  */
 public interface CommandHandler2 {
-    boolean canShow(PushNotificationType notificationType, GameActivity activity);
+    boolean isAllowedForType(PushNotificationType notificationType, GameActivity activity);
 
-    long getCooldown(GameActivity activity);
+    long getUserId(GameActivity activity);
 
-    String getTag(GameActivity activity);
+    String getLanguage(GameActivity activity);
 
-    boolean isActive(GameActivity activity);
+    boolean isRefuelDue(GameActivity activity);
 
-    boolean isSupported(String country);
+    boolean isVersionAccepted(String appId);
 
-    boolean isEnabled(PushNotificationType notificationType, GameActivity activity);
+    boolean isPushEnabled(PushNotificationType notificationType, GameActivity activity);
 
-    boolean isReady(GameActivity activity);
+    boolean isReturnRequestDue(GameActivity activity);
 
-    String format(PushNotificationType notificationType, GameActivity activity, String message,
+    String getTitle(PushNotificationType notificationType, GameActivity activity, String message,
                   Map<String, String> placeholders);
 
     String getMessage(PushNotificationType notificationType, GameActivity activity, String message,

@@ -12,13 +12,13 @@ public class CreateSwapDialog extends ConfirmDialog3 {
     public AdaptiveLabel helpLabel;
 
     /**
-     * build() must return this same instance, or the cast throws ClassCastException.
+     * setSizeSmall() must return this same instance, or the cast throws ClassCastException.
      */
     public static CreateSwapDialog create(String message, String hint) {
         return (CreateSwapDialog) new CreateSwapDialog(
                 message,
                 "L_CREATE_SWAP_BUTTON",
-                FlatWindow.ButtonType.CANCEL.getKey(), hint).build();
+                FlatWindow.ButtonType.CANCEL.getKey(), hint).setSizeSmall();
     }
 
     public CreateSwapDialog(

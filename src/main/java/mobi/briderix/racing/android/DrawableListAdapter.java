@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 
 public class DrawableListAdapter extends TeamScoreWidget {
-    public DrawableListAdapter(ValueSource<Integer> source, FunctionHolder
+    public DrawableListAdapter(Property<Integer> source, FunctionHolder
             .UnaryInvoker<String, TextureAtlas> uiAtlases) {
         super(source, uiAtlases);
     }

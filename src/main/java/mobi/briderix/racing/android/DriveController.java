@@ -45,7 +45,7 @@ public class DriveController implements ModeState {
 
     @Override
     public void update(float delta) {
-        if (car.isDriving() && !car.isFinished()) {
+        if (car.isThrottleApplied() && !car.isClutchEngaged()) {
             // setThrottle accepts any value, so it is clamped to [0, 1] here each frame.
             throttle = MathUtils.clamp(throttle, 0f, 1f);
 
@@ -54,13 +54,13 @@ public class DriveController implements ModeState {
 
             // Torque is split between the axles by their drive ratios; a ratio of 0 leaves that
             // axle undriven.
-            driveForce = torque * tireFactor * car.getRearDriveRatio();
-            sideForce = torque * tireFactor * car.getFrontDriveRatio();
+            driveForce = torque * tireFactor * car.getRearWeight();
+            sideForce = torque * tireFactor * car.getFrontWeight();
 
             // Torque reaches the axles only with a gear engaged and the clutch closed.
             if (!tires.isNeutral() && !tires.isClutchOpen()) {
-                car.getParent().getRearAxle().applyTorque((float) -driveForce);
-                car.getParent().getFrontAxle().applyTorque((float) -sideForce);
+                car.getParent().getRearWheels().setThrottle((float) -driveForce);
+                car.getParent().getFrontWheels().setThrottle((float) -sideForce);
             }
         }
         // Runs even when not driving or finished, so body speed still follows the wheels.
@@ -68,32 +68,32 @@ public class DriveController implements ModeState {
     }
 
     private void updateSlip(float delta) {
-        if (car.isPaused()) return;
-        if (car.isBlocked()) {
+        if (car.isLaunchActive()) return;
+        if (car.isClutchActive()) {
             // Remembered so that the first normal update after unblocking snaps body speed to
             // wheel speed.
             wasBlocked = true;
             return;
         }
-        speed = car.getMotion().getSpeed();
+        speed = car.getEngine().getRpm();
         tireFactor = tires.getCurrentGearTorque();
         // Both wheel speeds use the same 9.54 factor as slipRatio, so they compare in one unit.
         // Angular velocity 10 with factor 2 gives 190.8.
-        rearSpeed = Math.abs(car.getParent().getRearAxle().getAngularVelocity() * tireFactor) * 9.54f;
-        frontSpeed = Math.abs(car.getParent().getFrontAxle().getAngularVelocity() * tireFactor) * 9.54f;
+        rearSpeed = Math.abs(car.getParent().getRearWheels().getTemperature() * tireFactor) * 9.54f;
+        frontSpeed = Math.abs(car.getParent().getFrontWheels().getTemperature() * tireFactor) * 9.54f;
         maxSpeed = Math.max(rearSpeed, frontSpeed);
 
-        drifting = car.isDriving() && !car.isFinished();
+        drifting = car.isThrottleApplied() && !car.isClutchEngaged();
 
-        if (car.getParent().isHandbrakeOn()) {
+        if (car.getParent().isLaunchReady()) {
             // With a gear factor of 0 this double division gives Infinity, or NaN at zero speed.
             slipRatio = speed / (9.54f * tireFactor);
 
-            if (car.getParent().getRearAxle().isBraked()) {
-                car.getParent().getRearAxle().setSlip((float) -slipRatio);
+            if (car.getParent().getRearWheels().isBraking()) {
+                car.getParent().getRearWheels().setSteering((float) -slipRatio);
             }
-            if (car.getParent().getFrontAxle().isBraked()) {
-                car.getParent().getFrontAxle().setSlip((float) -slipRatio);
+            if (car.getParent().getFrontWheels().isBraking()) {
+                car.getParent().getFrontWheels().setSteering((float) -slipRatio);
             }
         } else if (drifting) {
             // Wheels slower than the body pull the body speed down. During a shift it eases from
@@ -102,9 +102,9 @@ public class DriveController implements ModeState {
             if (maxSpeed < speed) {
                 if (car.getTransmission().isShifting()) {
                     brakeTarget = speed;
-                    car.getMotion().setSpeed(Interpolation.exp5In.apply((float) brakeTarget, (float) maxSpeed, car.getTransmission().getShiftProgress()));
+                    car.getEngine().setRpm(Interpolation.exp5In.apply((float) brakeTarget, (float) maxSpeed, car.getTransmission().getShiftProgress()));
                 } else {
-                    car.getMotion().setSpeed(maxSpeed);
+                    car.getEngine().setRpm(maxSpeed);
                 }
                 return;
             }
@@ -112,16 +112,16 @@ public class DriveController implements ModeState {
             slipRatio = speed / (9.54f * tireFactor);
 
             // drive wheels
-            if (rearSpeed > speed && car.getRearDriveRatio() != 0f) {
-                car.getParent().getRearAxle().setSlip((float) -slipRatio);
+            if (rearSpeed > speed && car.getRearWeight() != 0f) {
+                car.getParent().getRearWheels().setSteering((float) -slipRatio);
             }
-            if (frontSpeed > speed && car.getFrontDriveRatio() != 0f) {
-                car.getParent().getFrontAxle().setSlip((float) -slipRatio);
+            if (frontSpeed > speed && car.getFrontWeight() != 0f) {
+                car.getParent().getFrontWheels().setSteering((float) -slipRatio);
             }
         } else {
             // One-time snap after a block, then the flag is cleared.
             if (wasBlocked) {
-                car.getMotion().setSpeed(maxSpeed);
+                car.getEngine().setRpm(maxSpeed);
                 wasBlocked = false;
             }
 
@@ -129,14 +129,14 @@ public class DriveController implements ModeState {
                 slipRatio = speed / (9.54f * tireFactor);
 
                 // drive wheels
-                if (rearSpeed > speed && car.getRearDriveRatio() != 0f) {
-                    car.getParent().getRearAxle().setSlip((float) -slipRatio);
+                if (rearSpeed > speed && car.getRearWeight() != 0f) {
+                    car.getParent().getRearWheels().setSteering((float) -slipRatio);
                 }
-                if (frontSpeed > speed && car.getFrontDriveRatio() != 0f) {
-                    car.getParent().getFrontAxle().setSlip((float) -slipRatio);
+                if (frontSpeed > speed && car.getFrontWeight() != 0f) {
+                    car.getParent().getFrontWheels().setSteering((float) -slipRatio);
                 }
             } else {
-                car.getMotion().setSpeed(maxSpeed);
+                car.getEngine().setRpm(maxSpeed);
             }
         }
     }

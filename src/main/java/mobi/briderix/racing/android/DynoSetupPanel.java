@@ -68,13 +68,13 @@ public class DynoSetupPanel extends BasePanel implements Lifecycle, Disposable {
         });
         suspensionPanel.withListener(new TuningSuspensionMenu.TuningListener() {
             @Override
-            public void onValueChanged() {
+            public void onTuningChanged() {
                 updateButtons();
                 applyConfig();
             }
 
             @Override
-            public void onValuesReset() {
+            public void onTuningSaved() {
                 updateButtons();
                 applyConfig();
             }
@@ -431,10 +431,10 @@ public class DynoSetupPanel extends BasePanel implements Lifecycle, Disposable {
         // All four top-bar save controls follow one rule: enabled only while the panel reports a
         // savable result. The three set buttons must be TuningMenuBase instances, or the casts
         // throw.
-        Button replaceButton = getStage().getTopBar().getButton(ButtonId.DYNO_SUSPENSION_SAVE);
-        TuningMenuBase suspensionButton = (TuningMenuBase) getStage().getTopBar().getButton(ButtonId.DYNO_SUSPENSION_SET);
-        TuningMenuBase teamButton = (TuningMenuBase) getStage().getTopBar().getButton(ButtonId.DYNO_GEAR_SET);
-        TuningMenuBase commissionButton = (TuningMenuBase) getStage().getTopBar().getButton(ButtonId.DYNO_ECU_SET);
+        Button replaceButton = getStage().getTopBar().findItem(ButtonId.DYNO_SUSPENSION_SAVE);
+        TuningMenuBase suspensionButton = (TuningMenuBase) getStage().getTopBar().findItem(ButtonId.DYNO_SUSPENSION_SET);
+        TuningMenuBase teamButton = (TuningMenuBase) getStage().getTopBar().findItem(ButtonId.DYNO_GEAR_SET);
+        TuningMenuBase commissionButton = (TuningMenuBase) getStage().getTopBar().findItem(ButtonId.DYNO_ECU_SET);
         replaceButton.setDisabled(!panel.getResult());
         suspensionButton.setSaveDisabled(!panel.getResult());
         teamButton.setSaveDisabled(!panel.getResult());

@@ -23,7 +23,7 @@ public class DynoStage extends BaseScreen2 {
     public final ScreenPanel suspensionPanel;
     public CarLayout dynoView;
     public final GameResourceLoader dynoConfig;
-    public VisibilityToggle<GasPedalPanel> stateMachine;
+    public ActorSlot2<GasPedalPanel> stateMachine;
     public GasPedalPanel overlay;
 
     public boolean autoStart;
@@ -58,20 +58,20 @@ public class DynoStage extends BaseScreen2 {
             stage.dynoView.followCar(false, () -> stage.dynoView.setLocked(true));
         });
         this.dynoView.setFillParent(true);
-        getContentArea().addActor(this.dynoView);
+        addContent(this.dynoView);
 
         this.dynoController = new CarControlAdapter(dynoView);
 
-        DefaultValue defaultValue = new DefaultValue();
+        LazyValue<UserCar> defaultValue = new LazyValue<>(DynoStage::getPlayerCar);
 
         // Panels are registered before any listener is attached; registerListeners relies on every
         // final panel field being set.
-        this.suspensionPanel = registerPanel(new ScreenPanel(new ScreenPanelData(), this));
-        this.stageFlow = registerPanel(new DynoSetupPanel(this, dynoView, defaultValue));
-        this.tirePanel = registerPanel(new DynoTestPanel(this));
-        this.dynoTestPanel = registerPanel(new DynoTestScreen(this, true));
-        this.ecuPanel = registerPanel(new TestManagementScreen(this, true));
-        this.tuningPanel = registerPanel(new TuningScreen(this, false));
+        this.suspensionPanel = registerWindow(new ScreenPanel(new ScreenPanelData(), this));
+        this.stageFlow = registerWindow(new DynoSetupPanel(this, dynoView, defaultValue));
+        this.tirePanel = registerWindow(new DynoTestPanel(this));
+        this.dynoTestPanel = registerWindow(new DynoTestScreen(this, true));
+        this.ecuPanel = registerWindow(new TestManagementScreen(this, true));
+        this.tuningPanel = registerWindow(new TuningScreen(this, false));
         // The overlay starts fully transparent and hidden so the 0.2 s fade can bring it in once
         // it becomes the toggle's actor.
         this.stateMachine = new FadeVisibility<>(0.2f);
@@ -88,8 +88,8 @@ public class DynoStage extends BaseScreen2 {
     }
 
     private void registerListeners() {
-        this.tuningPanel.setListener(new DynoLoadListener(this));
-        this.suspensionPanel.setListener(new DynoShowListener(this));
+        this.tuningPanel.setCallback(new DynoLoadListener(this));
+        this.suspensionPanel.setCallback(new DynoShowListener(this));
         this.stageFlow.setListener(new DynoStateListener(this));
         this.tirePanel.setListener(new DynoTestPanel.Listener2() {
             @Override
@@ -140,7 +140,7 @@ public class DynoStage extends BaseScreen2 {
                 xyState.getControls().accelerate(0.8f);
             }
         });
-        this.dynoTestPanel.setListener(new BaseDialog2.DialogCallback() {
+        this.dynoTestPanel.setCallback(new BaseDialog2.DialogCallback() {
             @Override
             public void onBackPressed() {
                 goBack();
@@ -161,7 +161,7 @@ public class DynoStage extends BaseScreen2 {
                 DialogCallbacks.onOpened(this);
             }
         });
-        this.ecuPanel.setListener(new BaseDialog2.DialogCallback() {
+        this.ecuPanel.setCallback(new BaseDialog2.DialogCallback() {
             @Override
             public void onBackPressed() {
                 goBack();
@@ -291,8 +291,8 @@ public class DynoStage extends BaseScreen2 {
         // Pending settings are committed first, then the save button is disabled until something
         // changes again. The top bar item must be a TopBarButton or the cast throws.
         stageFlow.commitPending();
-        TopBarButton settingsBar =
-                (TopBarButton) getTopBar().findItem(ButtonId.DYNO_SUSPENSION_SAVE);
+        AttentionHeaderRow settingsBar =
+                (AttentionHeaderRow) getTopBar().findItem(ButtonId.DYNO_SUSPENSION_SAVE);
         settingsBar.setDisabled(true);
     }
 
@@ -533,7 +533,7 @@ public class DynoStage extends BaseScreen2 {
         stageFlow.selectPanel(menu);
     }
 
-    public void showStageDialog(RaceType2 type,
+    public void showStageDialog(RaceType type,
                                 DialogScreen parentScreenId) {
         // The new screen reopens the setup panel on the tab that the dialog screen has selected.
         PanelSelection setup =

@@ -17,7 +17,7 @@ public class DynoStateListener implements DynoSetupPanel.DynoSetupListener {
     }
 
     @Override
-    public void onClosed() {
+    public void onDismissed() {
         DialogCallbacks.onClosed(this);
     }
 
@@ -28,7 +28,7 @@ public class DynoStateListener implements DynoSetupPanel.DynoSetupListener {
     }
 
     @Override
-    public void onOpened() {
+    public void onAttached() {
         // The last test result is handed to the setup panel before the test panel's data is
         // cleared; swapping the two lines would pass null.
         DynoStage.getStageFlow(stage).setEcuData(DynoStage.getTirePanel(stage).getTestResult());
@@ -64,13 +64,13 @@ public class DynoStateListener implements DynoSetupPanel.DynoSetupListener {
     }
 
     @Override
-    public void onResultSelected(RaceType2 type,
+    public void onResultSelected(RaceType type,
                                  DialogScreen parentScreenId) {
         stage.showStageDialog(type, parentScreenId);
     }
 
     @Override
-    public void onOpening() {
+    public void onShowing() {
         // Without a car state the camera is left where it is. Otherwise it moves over 0.5 s and is
         // unlocked when it arrives.
         Vehicle xyState = DynoStage.getDynoViewOf(stage).getVehicle();

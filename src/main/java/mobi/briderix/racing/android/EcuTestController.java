@@ -249,7 +249,7 @@ public class EcuTestController {
             justLoaded = true;
             session.setAngle(EcuTestController.this.currentState.getIgnitionMinutes());
             session.setRpmStart(EcuTestController.this.currentState.getStartRpm());
-            session.setEngineId(MarketEngine.fromContainer(getVehicle()).getEngineId());
+            session.setEngineId(MarketEngine.fromContainer(getVehicle()).getBaseId());
             session.setEngineName(MarketEngine.fromContainer(getVehicle()).describe(EcuTestController.this.host.getLocalizer()));
             EcuTestData temp = session;
             session = null;
@@ -336,7 +336,7 @@ public class EcuTestController {
 
         state.loadFromProto(params.toProto());
         state.acquire();
-        vehicle.getEcu().getIgnitionTimes()
+        vehicle.getEcu().getSlotState()
                 .loadFromProto(params.toProto());
         build.acquire();
         vehicle.refreshConfig();
@@ -393,7 +393,7 @@ public class EcuTestController {
         panel.setListener(this::step);
         panel.setPadding(bmodel.rangeLimit.getValue());
         panel.setSpacing(800f);
-        panel.setWidth(bmodel.probeB.value());
+        panel.setWidth(bmodel.probeB.getValue());
         panel.setVisible(bmodel.hasHeat);
         panel.setOnSelect((targetRpm) -> onEcuLimit(targetRpm, bmodel));
         panel.setOpacity(currentState.getStartRpm());

@@ -3,31 +3,31 @@ package mobi.briderix.racing.android;
 import java.util.Map;
 
 /**
- * Log events registration service.
+ * Push notification service: shows notifications and keeps the push topic subscriptions.
  */
 
 public interface EventSink3 {
 
     /**
-     * Tracks transit between screen.
+     * Subscribes to a push topic.
      *
-     * @param title screen title
+     * @param topic topic name
      */
-    public void trackScreen(final String title);
+    public void subscribeToTopic(final String topic);
 
     /**
-     * Logs event
+     * Shows a notification
      *
-     * @param category event category
-     * @param event    event title
-     * @param attrs    additional attributes
+     * @param title      notification title
+     * @param message    notification text
+     * @param customInfo additional attributes
      */
-    public void logEvent(final String category, final String event, final Map<String, String> attrs);
+    public void showNotification(final String title, final String message, final Map<String, String> customInfo);
 
     /**
-     * Logs error with description message
+     * Unsubscribes from a push topic.
      *
-     * @param errorMsg error description
+     * @param topic topic name
      */
-    public void trackError(final String errorMsg);
+    public void unsubscribeFromTopic(final String topic);
 }

@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import java.util.HashMap;
 import java.util.List;
+import mobi.sr.game.SRParams;
 
 public class FcmCommand extends InventoryAction {
     @Override
@@ -25,10 +26,10 @@ public class FcmCommand extends InventoryAction {
             // otherwise get throws IndexOutOfBoundsException. Unknown subcommands do nothing.
             switch(args.get(1)) {
                 case "sub":
-                    handler.subscribe(args.get(2));
+                    handler.subscribeToTopic(args.get(2));
                     break;
                 case "unsub":
-                    handler.unsubscribe(args.get(2));
+                    handler.unsubscribeFromTopic(args.get(2));
                     break;
                 case "show":
                     handler.showNotification(args.get(2), args.get(3), new HashMap<String, String>());
@@ -43,12 +44,12 @@ public class FcmCommand extends InventoryAction {
                     break;
                 case "info":
                     String msg;
-                    LaunchInfo.LaunchSource launchSource = LaunchInfo.getSource();
+                    SRParams.PushNotificationLaunchInformation launchSource = SRParams.getPushLauncher();
                     // A null source is reported as a normal launch from the icon.
                     if (launchSource == null) {
                         msg = "icon from desktop";
                     } else {
-                        msg = "Type: " + launchSource.type.name() + " groups count: " + launchSource.groupsCount + " group index: " + launchSource.groupIndex;
+                        msg = "Type: " + launchSource.type.name() + " groups count: " + launchSource.groupCount + " group index: " + launchSource.groupIndex;
                     }
 
                     System.out.println("Launched by " + msg);

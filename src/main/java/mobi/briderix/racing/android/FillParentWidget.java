@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 
 public class FillParentWidget extends ItemPanel2 {
 
-    public FillParentWidget(Color borderColor, ItemData2 itemData, ItemProvider itemProvider, Content icon) {
+    public FillParentWidget(Color borderColor, ItemData2 itemData, TuningItemProvider itemProvider, CategoryBackground icon) {
         super(borderColor, itemData, itemProvider, icon);
     }
 

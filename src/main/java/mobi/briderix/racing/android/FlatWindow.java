@@ -406,6 +406,10 @@ public abstract class FlatWindow extends Table implements StageListener2 {
         hideAnimated(null);
     }
 
+    public void show(Stage stage) {
+        showWithCallback(stage, null);
+    }
+
     /**
      * A null stage is a no-op. The window is added only when it isn't already on this stage.
      */

@@ -50,7 +50,7 @@ public class FriendsListPanel extends Table implements Disposable {
         contentCell = add().grow();
         contentCell.row();
         add(new ImageWidget(new RoundedColorDrawable("374F7C"))).height(3f).growX();
-        TeamInfo team = GameApp.getInstance().getActiveUser().getTeam();
+        TeamInfo team = GameApp.getInstance().getActiveUser().getBank();
         if (team != null) {
             refreshMembers(team);
         }

@@ -129,6 +129,16 @@ public class FuelTank extends ActivatableBase implements ProtoParam {
       return this.fuelTime;
    }
 
+   // Time one unit of fuel takes to recover, in ms.
+   public long getRefuelInterval() {
+      return GameConfig.getFuelRecoveryMs(this.capacitySupplier.invoke().intValue());
+   }
+
+   // Units missing up to the maximum; 0 when the tank (with its addition) is full.
+   public int getMissingFuel() {
+      return Math.max(0, this.getMaxFuel() - this.getTotalFuel());
+   }
+
    public int getMaxFuel() {
       return GameConfig.getMaxFuel(this.capacitySupplier.invoke().intValue());
    }

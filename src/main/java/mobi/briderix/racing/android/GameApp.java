@@ -863,10 +863,10 @@ public class GameApp extends BaseGame implements ConnectionListener3,
             return;
         }
         if (clan != null) {
-            int teamId = clan.getInfo().getId();
-            getActiveUser().getTimersAndCounters().setCurrentTeamId(teamId);
+            int teamId = clan.getPenaltyInfo().getAttempts();
+            getActiveUser().getTimersAndCounters().setTimeRaceBonus(teamId);
         } else {
-            getActiveUser().getTimersAndCounters().setCurrentTeamId(0);
+            getActiveUser().getTimersAndCounters().setTimeRaceBonus(0);
         }
     }
 
@@ -902,7 +902,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
         // A CarIdException while reading the chat is reported and login goes on without the
         // private-chat listener.
         try {
-            Chat chat = session.getUser().getChat();
+            ChatRoomManager chat = session.getUser().getChat();
             ChatChannelType type = ChatChannelType.PRIVATE;
             if (chat.getChannel(type) != null) {
                 chat.getChannel(type)
@@ -992,7 +992,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
         ServerApi current = this.session;
         if (current != null) {
             try {
-                Chat chat = current.getUser().getChat();
+                ChatRoomManager chat = current.getUser().getChat();
                 ChatChannelType type = ChatChannelType.PRIVATE;
                 if (chat.getChannel(type) != null) {
                     chat.getChannel(type)
@@ -1088,7 +1088,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
         toLoad.queueAsset(helpLocale);
 
         // preloader must exist before this call; it is only created by getTooltipManager().
-        preloader.reset();
+        preloader.resetCache();
 
         assets.loadAll(toLoad);
     }
@@ -1163,8 +1163,8 @@ public class GameApp extends BaseGame implements ConnectionListener3,
         Preferences prefs = this.gamePrefs;
         if (prefs != null) {
             prefs.putBoolean("refuel", refuel < 5);
-            this.gamePrefs.putLong("refuelTime", DateTimeUtils.currentTimeMillis() + getActiveUser().getRefuelInterval()
-                    * getActiveUser().getMissingFuel());
+            this.gamePrefs.putLong("refuelTime", DateTimeUtils.currentTimeMillis() + getActiveUser().getFuel().getRefuelInterval()
+                    * getActiveUser().getFuel().getMissingFuel());
             this.gamePrefs.flush();
         }
     }
@@ -2955,6 +2955,13 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                 }
             }
         }
+    }
+
+    /**
+     * Makes the game's language the JVM default locale, so number and date formats follow it.
+     */
+    public void applyLocale(String language) {
+        Locale.setDefault(new Locale(language));
     }
 
     @Override

@@ -51,7 +51,7 @@ public class GameConfig {
             Money.withMoneyAndGold(0,600),
             Money.withMoneyAndGold(0,700)
     };
-    public static final GameCategory [] defaultCategories = GameCategory.DEFAULTS;
+    public static final AdminPermission [] defaultCategories = AdminPermission.getAllPermissions();
     /** Возвращает класс по умолчанию. Public API. */
     public static int getDefaultTier() { return 1; }
 

@@ -50,6 +50,7 @@ public interface GameUnit extends Disposable {
     boolean isGrounded();
     double getProgress();
     boolean isReady();
+    boolean isLaunchReady();
     long getCarId();
     GameController getAssets();
     CarChassis getBody();

@@ -140,12 +140,12 @@ public class GearboxSimulator {
         // remaining <= 0.1, acceleration resumes only after about 0.1 s of ticks.
         if (isFinished()) {
             remaining += delta;
-            host.onFinishedTick();
+            host.handleCutoff();
         }
 
         if (accelerate) {
             if (!isFinished()) {
-                if (!host.isRpmLocked()) {
+                if (!host.isClutchEngaged()) {
                     // Rpm rises by rpmSpeedUp * delta, capped at the limit. For example, 3000 *
                     // 0.016 adds 48 per frame.
                     rpm.add(rpmSpeedUp * delta);
@@ -155,7 +155,7 @@ public class GearboxSimulator {
                 }
             }
         } else {
-            if (!host.isRpmLocked()) {
+            if (!host.isClutchEngaged()) {
                 rpm.subtract(rpmSpeedDown * delta);
             }
             // The floor at minRpm applies even while the host locks rpm.
@@ -166,7 +166,7 @@ public class GearboxSimulator {
 
         // This tests the host's engine rpm, not this.rpm. Within 10 of the limit, rpm drops to
         // resetRpm and remaining 0 starts the finished period.
-        if (host.getEngineRpm().getValue() >= rpmLimit.getValue() - 10) {
+        if (host.getEngineSpeed() >= rpmLimit.getValue() - 10) {
             rpm.store(resetRpm);
             remaining = 0;
         }
@@ -174,7 +174,7 @@ public class GearboxSimulator {
         // The host is notified on every frame that rpm sits at or above step.
         if (stopOnLimit && rpm.get() >= step) {
             rpm.store(step);
-            host.onRpmLimitReached();
+            host.handleAntilagCut();
         }
     }
 

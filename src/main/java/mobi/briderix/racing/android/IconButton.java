@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.utils.Scaling;
@@ -53,6 +54,13 @@ public class IconButton extends SoundButtonContainer {
 
     public Image getIcon() {
         return icon;
+    }
+
+    /**
+     * The cell of the content group that holds the icon.
+     */
+    public Cell<Image> getContentCell() {
+        return getContent().getCell(icon);
     }
 
     @Override

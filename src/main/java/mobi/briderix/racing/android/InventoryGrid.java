@@ -26,7 +26,7 @@ public class InventoryGrid extends Table {
                 ((BaseItemWidget)wgt).setHideWhenOne(true);
                 break;
             case BLUEPRINT_GENERIC:
-                wgt = BlueprintWidget.ofItem(BlueprintHelper.of(holder));
+                wgt = BlueprintWidget.ofItem(BlueprintHelper.wrap(holder));
                 ((BaseItemWidget)wgt).setHideWhenOne(true);
                 break;
             case CAR_KEY:

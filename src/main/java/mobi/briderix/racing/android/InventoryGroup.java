@@ -147,7 +147,7 @@ public class InventoryGroup extends HorizontalGroup {
             // Types not listed leave view null, and those slots are skipped.
             switch (type) {
                 case BLUEPRINT_GENERIC:
-                    BlueprintWidget bw = BlueprintWidget.ofItem(BlueprintHelper.fromItem(slot));
+                    BlueprintWidget bw = BlueprintWidget.ofItem(BlueprintHelper.wrap(slot));
                     view = bw;
                     break;
                 case CAR_KEY:

@@ -71,7 +71,7 @@ public class ItemGrid extends ToggleableScrollPane {
                 return badge3;
             case IT_BLUEPRINT_GENERIC:
                 BaseItemWidget badge4 = BlueprintWidget.ofItem(
-                        BlueprintHelper.of((ItemHolder) node));
+                        BlueprintHelper.wrap((ItemHolder) node));
                 badge4.setHideWhenOne(true);
                 badge4.setBadgeScale(0.1f);
                 return badge4;

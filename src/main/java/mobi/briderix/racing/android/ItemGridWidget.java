@@ -84,7 +84,7 @@ public class ItemGridWidget extends BaseGroup {
                     addItem(view);
                     break;
                 case BLUEPRINT_GENERIC:
-                    view = BlueprintWidget.ofItem(BlueprintHelper.from(holder));
+                    view = BlueprintWidget.ofItem(BlueprintHelper.wrap(holder));
                     addTypedItem(view, ItemType.IT_BLUEPRINT_GENERIC);
                     break;
                 case TICKET:

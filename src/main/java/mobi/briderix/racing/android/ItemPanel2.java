@@ -18,11 +18,11 @@ public class ItemPanel2 extends SoundButtonContainer {
   public final ImageWidget icon;
   public CategoryBackground content;
   public final Table table = new Table();
-  public final ItemProvider provider;
+  public final TuningItemProvider provider;
   public ImageWidget disabledImage;
   public ImageWidget dragImage;
 
-  public ItemPanel2(Color color, ItemData2 item, ItemProvider provider, CategoryBackground content) {
+  public ItemPanel2(Color color, ItemData2 item, TuningItemProvider provider, CategoryBackground content) {
     super(new ButtonStyle());
     this.item = item;
     this.provider = provider;
@@ -33,7 +33,7 @@ public class ItemPanel2 extends SoundButtonContainer {
     // places it at the bottom right with a 5-unit margin.
     table.addActor(icon);
     table.add(new ScaleContainer(titleLabel)).pad(20f).align(Align.topLeft).expand().row();
-    addContent(table).grow();
+    add(table).grow();
     addDragListener();
     setContent(content);
   }

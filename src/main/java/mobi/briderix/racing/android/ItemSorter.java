@@ -67,7 +67,7 @@ public class ItemSorter extends ItemIndex {
                         showDiod = true;
                     }
                     crafted = GameApp.getInstance().getGameSession().canCraft(bp);
-                    ItemGrade.fromValue(bp.getBase().getGrade().getValue());
+                    ItemGrade.fromValue(bp.getStats().getGrade().getCode());
                 } else {
                     showDiod = true;
                 }

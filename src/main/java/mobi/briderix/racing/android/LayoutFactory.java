@@ -1,8 +1,8 @@
 package mobi.briderix.racing.android;
 
 public class LayoutFactory {
-    public static MenuButton createBottomPaddedTable() {
-        final MenuButton buttonsTable = new MenuButton(UiButtons.createSmallRoundButtonStyle());
+    public static ModelDialog createBottomPaddedTable() {
+        final ModelDialog buttonsTable = new ModelDialog(UiButtons.createSmallRoundButtonStyle());
         // Anchors the content at the bottom with 38 units of padding. invalidate makes the layout
         // recompute.
         buttonsTable.getContentCell().bottom().padBottom(38.0f);

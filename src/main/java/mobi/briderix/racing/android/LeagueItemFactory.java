@@ -21,12 +21,12 @@ public class LeagueItemFactory implements GridLookup {
     @Override
     public String getName(int slot) {
         // The slot doubles as league index here and as SpectrumColor value in getItem.
-        final LeagueDeposit data = ChampionshipDatabase.getLeague(slot);
-        return StringUtils.getUpperCaseField(GameApp.getInstance(), data.getTitleKey());
+        final ChampLeagueData data = ChampionshipDatabase.getLeague(slot);
+        return StringUtils.getUpperCaseField(GameApp.getInstance(), data.getNameKey());
     }
 
     @Override
     public ImageWidget getItem(int slot) {
-        return ActorFactory.createLeagueIcon(SpectrumColor.fromValue(slot));
+        return ChampionshipDrawables.createLeagueIcon(SpectrumColor.fromValue(slot));
     }
 }

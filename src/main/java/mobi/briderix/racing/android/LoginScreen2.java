@@ -115,7 +115,7 @@ public class LoginScreen2 extends BaseScreen2 {
         super(parent);
         this.autoLogin = autoLogin;
 
-        final Texture bgTexture = GameApp.getInstance().loadTexture("images/login_bg.jpg");
+        final Texture bgTexture = GameApp.getInstance().getTexture("images/login_bg.jpg");
 
         background = new ImageWidget();
         background.setFillParent(true);
@@ -129,7 +129,7 @@ public class LoginScreen2 extends BaseScreen2 {
 
         // Buttons are created for every non-stub flavor. The loop below places only the flavors
         // the platform permits.
-        this.packetFactory = parent.getGame().getPlatformRegistry();
+        this.packetFactory = parent.getGame().getPacketFactory();
         for (BuildFlavor flavor : BuildFlavor.values()) {
             createLoginButton(flavor);
         }
@@ -319,7 +319,7 @@ public class LoginScreen2 extends BaseScreen2 {
             super.onConnected();
 
             Packet pack = packetFactory.getHead();
-            pack.setMessageId(Command2.connect.getId());
+            pack.setMessageId(BaseMethods.connect.getId());
 
             connection.sendWithCallback(pack, new RequestCallback(this) {
                 @Override
@@ -403,16 +403,16 @@ public class LoginScreen2 extends BaseScreen2 {
     }
 
     @Override
-    public void onPacket(Packet response) {
+    public void onMessage(Packet response) {
     }
 
     @Override
-    public void onResult2(CarIdException result) {
+    public void onResult2(mobi.briderix.common.exception.GameException result) {
 
     }
 
     @Override
-    public void onMessageDismissed(CarIdException result) {
+    public void onMessageDismissed(mobi.briderix.common.exception.GameException result) {
     }
 
     private void startLogin() {
@@ -443,7 +443,7 @@ public class LoginScreen2 extends BaseScreen2 {
         // The camera listener is registered before connecting in both branches.
         if (BuildFlags.useCustomHost) {
             final String rawHost = SRConfig.getServerAddress();
-            final String host = GameApp.getInstance().getPlatformApi().getSettings().resolve(rawHost);
+            final String host = GameApp.getInstance().getPlatformApi().getSettingsStore().normalize(rawHost);
 
             GameApp.getInstance().registerCameraListener();
             connection.connectToHost(host);
@@ -461,7 +461,7 @@ public class LoginScreen2 extends BaseScreen2 {
     private void checkVersion() {
         showLoading(GameApp.getInstance().getBaseText("L_LOADING_WIDGET_CHECK_VERSION"));
 
-        final Packet pack = packetFactory.createHandler(BaseMethods.checkVersion);
+        final Packet pack = packetFactory.getHandlerAt(BaseMethods.checkVersion.getId());
         pack.writeInt(SRConfig.CLIENT_VERSION.getVersion());
         connection.sendWithListener(pack, new RequestCallback(this) {
             @Override
@@ -611,9 +611,9 @@ public class LoginScreen2 extends BaseScreen2 {
         final DatabaseCache cacheProvider = new DatabaseCache();
         final DatabaseLoader dbLoader = new DatabaseLoader(versionStamp, serverSync, cacheProvider, errorCallback);
         showLoading(GameApp.getInstance().getBaseText("L_LOADING_WIDGET_GET_DB"));
-        dbLoader.ensureLoaded(new Runnable() {
+        dbLoader.ensureLoaded(new Callbacks() {
             @Override
-            public void run() {
+            public void invoke() {
                 hideOverlay();
                 startGame();
             }
@@ -643,8 +643,8 @@ public class LoginScreen2 extends BaseScreen2 {
         initRequestBuilder.setTimeZoneId2(TimeZone.getDefault().getID());
         initRequestBuilder.setLang5(game.getLocale());
         initRequestBuilder.setClientTime2(System.currentTimeMillis());
-        initRequestBuilder.setIsWiFi2(getGame().getPlatformApi().getSettings().isWifi());
-        initRequestBuilder.setClientPlatform2(getGame().getPlatformApi().getSessionId());
+        initRequestBuilder.setIsWiFi2(getGame().getPlatformApi().getSettingsStore().isOnline());
+        initRequestBuilder.setClientPlatform2(getGame().getPlatformApi().getPlatformName());
 
         packet.writeBytes(initRequestBuilder.build().toByteArray());
 
@@ -687,8 +687,8 @@ public class LoginScreen2 extends BaseScreen2 {
                 long deltaTime = initResponse.getDeltaTime();
                 String timeZoneId = initResponse.getTimeZoneId();
 
-                GameApp.getInstance().getFrameLimiter().setDeltaTime(deltaTime);
-                GameApp.getInstance().getFrameLimiter().setTimeZoneId(timeZoneId);
+                GameApp.getInstance().getFrameLimiter().setTimeOffset(deltaTime);
+                GameApp.getInstance().getFrameLimiter().setTimeZone(timeZoneId);
                 GameApp.getInstance().setBankDiscount(initResponse.getBankDiscount());
                 GameApp.getInstance().getTimer().setUnreadNewsCount(initResponse.getUnreadNewsCount());
 
@@ -774,14 +774,14 @@ public class LoginScreen2 extends BaseScreen2 {
 
         for (String localTopic : localTopics) {
             if (!serverTopics.contains(localTopic)) {
-                eventHandler.remove(localTopic);
+                eventHandler.unsubscribeFromTopic(localTopic);
             }
         }
 
         for (String topic : serverTopics) {
             // false selects equals() comparison in the libGDX Array, not identity.
             if (!localTopics.contains(topic, false)) {
-                eventHandler.add(topic);
+                eventHandler.subscribeToTopic(topic);
             }
         }
 
@@ -836,7 +836,7 @@ public class LoginScreen2 extends BaseScreen2 {
 
                     // Error code -1 also resets the platform API once the dialog closes.
                     if (errorCode == -1) {
-                        GameApp.getInstance().getPlatformApi().reset();
+                        GameApp.getInstance().getPlatformApi().getSettingsStore().reset();
                     }
                 }
             });
@@ -867,8 +867,8 @@ public class LoginScreen2 extends BaseScreen2 {
         hideOverlay();
         setButtonsDisabled(false);
 
-        BaseDialog2 dialog = (BaseDialog2) BaseDialog2.createYesNo("L_DEMO_MODE_WARNING_TITLE")
-                .setMessage(GameApp.getInstance().getString("L_DEMO_MODE_LOGIN_WARNING")).build();
+        ConfirmDialog3 dialog = (ConfirmDialog3) ConfirmDialog3.createYesNo("L_DEMO_MODE_WARNING_TITLE")
+                .setMessage(GameApp.getInstance().getString("L_DEMO_MODE_LOGIN_WARNING"));
 
         dialog.getBodyCell().padRight(100.0f).padLeft(100.0f);
 
@@ -1088,11 +1088,11 @@ public class LoginScreen2 extends BaseScreen2 {
     }
 
     private static class ForwardingListener33 extends ClickListener2 {
-        private final BaseDialog2 dialog;
+        private final ConfirmDialog3 dialog;
         private final SocialAuthData data;
         private final LoginScreen2 loginScreen;
 
-        ForwardingListener33(LoginScreen2 loginScreen, BaseDialog2 dialog, SocialAuthData data) {
+        ForwardingListener33(LoginScreen2 loginScreen, ConfirmDialog3 dialog, SocialAuthData data) {
             this.loginScreen = loginScreen;
             this.dialog = dialog;
             this.data = data;
@@ -1122,9 +1122,9 @@ public class LoginScreen2 extends BaseScreen2 {
     }
 
     private static class ForwardingListener32 extends ClickListener2 {
-        private final BaseDialog2 dialog;
+        private final ConfirmDialog3 dialog;
 
-        ForwardingListener32(BaseDialog2 dialog) {
+        ForwardingListener32(ConfirmDialog3 dialog) {
             this.dialog = dialog;
         }
 

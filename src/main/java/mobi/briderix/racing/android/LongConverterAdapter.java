@@ -20,6 +20,6 @@ public final class LongConverterAdapter implements KeyResolver {
    @Override
    public final Object find(Object id) {
       // Ids must be Long; any other type throws ClassCastException.
-      return AdvertisingWidget.fetchSession(this.delegate, (Long)id);
+      return AdvertisingWidget.loadClan(this.delegate, (Long)id);
    }
 }

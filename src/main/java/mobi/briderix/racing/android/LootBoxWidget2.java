@@ -28,7 +28,7 @@ public class LootBoxWidget2 extends BaseItemWidget<LootboxItem, Lootbox> impleme
      */
     public CountdownPanel.FinishListener onAnimationEnd = new CountdownPanel.FinishListener() {
         @Override
-        public void onFinish() {
+        public void onFinished() {
             countLabel2.setVisible(false);
         }
     };

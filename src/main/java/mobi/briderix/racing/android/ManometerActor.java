@@ -74,9 +74,9 @@ public class ManometerActor extends BaseGroup {
         redNeedle.getAnimationState().getCurrent(0).setTrackTime(0f);
 
         crackSound = (VolumeSoundWrapper) GameApp.getInstance().getModelCache()
-                .load("sounds/glass_crack.mp3", VolumeSoundWrapper.class).getResult();
+                .get("sounds/glass_crack.mp3", VolumeSoundWrapper.class).get();
         clinkSound = (VolumeSoundWrapper) GameApp.getInstance().getModelCache()
-                .load("sounds/glass_clink.mp3", VolumeSoundWrapper.class).getResult();
+                .get("sounds/glass_clink.mp3", VolumeSoundWrapper.class).get();
 
         tag.setPosition(background.getRight() - 30, background.getTop() - tag.getHeight());
 
@@ -124,8 +124,8 @@ public class ManometerActor extends BaseGroup {
     public void act(float delta) {
         super.act(delta);
         // Each frame moves by at most maxSweep * delta, one full sweep per second of frame time.
-        WidgetUtils.moveTrackTowards(redNeedle, angle, maxSweep * delta);
-        WidgetUtils.moveTrackTowards(needle, peakAngle, maxSweep * delta);
+        WidgetUtils.approachTime(redNeedle, angle, maxSweep * delta);
+        WidgetUtils.approachTime(needle, peakAngle, maxSweep * delta);
 
         if (shaking) {
             float wT = updateShake(delta);

@@ -17,6 +17,10 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.Map;
 import mobi.sr.game.SRConfig;
+import mobi.sr.game.SRParams;
+import mobi.briderix.sr.android.AndroidApplication;
+import mobi.briderix.sr.android.R;
+import android.support.v4.app.NotificationCompat;
 
 /**
  * Shows push notifications and manages topic subscriptions
@@ -98,7 +102,7 @@ public class NotificationHelper implements EventSink3 {
 
                     // Receipt is reported before the allowed check below, so disallowed pushes
                     // still count as received.
-                    AnalyticsReporter.reportPushReceive(LaunchInfo.LaunchSource.of(type, groupCount, groupIndex));
+                    AnalyticsReporter.reportPushReceive(SRParams.PushNotificationLaunchInformation.newInstance(type, groupCount, groupIndex));
                 }
             }
 
@@ -167,9 +171,9 @@ public class NotificationHelper implements EventSink3 {
 
             // Show is reported only while notifications are enabled, and only for pushes carrying
             // a type.
-            if (NotificationsHelper.from(context).areEnabled()) {
+            if (NotificationsHelper.from(context).areNotificationsEnabled()) {
                 if (customInfo.containsKey("type")) {
-                    AnalyticsReporter.reportPushShow(LaunchInfo.LaunchSource.of(customInfo.get("type"), customInfo.get("groupCount"), customInfo.get("groupIndex")));
+                    AnalyticsReporter.reportPushShow(SRParams.PushNotificationLaunchInformation.newInstance(customInfo.get("type"), customInfo.get("groupCount"), customInfo.get("groupIndex")));
                 }
             }
 
@@ -194,12 +198,12 @@ public class NotificationHelper implements EventSink3 {
 
     @Override
     public void subscribeToTopic(String topic) {
-        FirebaseMessaging.o().F(topic);
+        FirebaseMessaging.getInstance().subscribeToTopic(topic);
     }
 
     @Override
     public void unsubscribeFromTopic(String topic) {
-        FirebaseMessaging.o().C(topic);
+        FirebaseMessaging.getInstance().unsubscribeFromTopic(topic);
     }
 
     /**

@@ -142,7 +142,7 @@ public class NotificationManager2 implements ChangeListener4, Disposable {
    		   NotificationItem item = (NotificationItem) event;
 		   addWidget(NotificationWidget.createMessage(item.getIconName(), item.getText(), item.getStyle()));
 	   } else if (event.supports(TeamUpdateEvent.class)) {
-		  	TeamCompetitionCommand team = ((TeamUpdateEvent) event).getTeam();
+		  	TeamCompetitionCommand team = ((TeamUpdateEvent) event).getCommand();
 		  	addWidget(NotificationWidget.createTeamInvite(team, textFormatter.getMessage(team)));
 	   } else if (event.supports(EmptyNotificationEvent.class)) {
 		   addWidget(NotificationWidget.createEmpty());

@@ -135,7 +135,7 @@ public class NumberOptionsDialog extends BaseDialog2 {
     public void hideAnimated(final Task onEnd) {
         super.hideAnimated(onEnd);
         // The panel fades to 0 over 0.2 s and is then hidden, so a hidden panel takes no touches.
-        panel.addAction(Actions.sequence(Actions.alpha(0.0f, 0.2f, BaseDialog2.ANIMATION_INTERPOLATION), Actions.hide()));
+        panel.addAction(Actions.sequence(Actions.alpha(0.0f, 0.2f, BaseDialog2.smoothInterpolation), Actions.hide()));
     }
 
     @Override
@@ -144,7 +144,7 @@ public class NumberOptionsDialog extends BaseDialog2 {
         // Alpha is reset so every fade-in starts from fully transparent, whatever alpha the panel
         // had before.
         panel.getColor().a = 0.0f;
-        panel.addAction(Actions.sequence(Actions.show(), Actions.alpha(1.0f, 0.2f, BaseDialog2.ANIMATION_INTERPOLATION)));
+        panel.addAction(Actions.sequence(Actions.show(), Actions.alpha(1.0f, 0.2f, BaseDialog2.smoothInterpolation)));
         // Button states are recomputed on each show, so they reflect the garage at that moment.
         updateButtonStates();
     }

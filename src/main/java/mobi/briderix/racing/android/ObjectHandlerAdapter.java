@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 /**
- * Forwards every result to RaceScreen.notifyRetry along with the wrapped screen.
+ * Forwards every result to RaceScreen.handleRetry along with the wrapped screen.
  */
 public final class ObjectHandlerAdapter implements ResultListener5 {
     public final RaceScreen handler;
@@ -17,6 +17,6 @@ public final class ObjectHandlerAdapter implements ResultListener5 {
 
     @Override
     public final void onResult(Object result) {
-        RaceScreen.notifyRetry(this.handler, result);
+        RaceScreen.handleRetry(this.handler, result);
     }
 }

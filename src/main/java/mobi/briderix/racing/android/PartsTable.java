@@ -32,7 +32,7 @@ public class PartsTable extends Table {
 
     }
 
-    public final void putSpecialItem(ItemData2 type, ItemProvider iconProvider, CategoryBackground icon, Color tint) {
+    public final void putSpecialItem(ItemData2 type, TuningItemProvider iconProvider, CategoryBackground icon, Color tint) {
         FillParentWidget item = new FillParentWidget(tint, type, iconProvider, icon);
         items.put(type, item);
     }
@@ -41,13 +41,13 @@ public class PartsTable extends Table {
      * Order matters: listeners attach only to panels already in the map, and the layout looks
      * panels up from the map.
      */
-    public PartsTable(ItemProvider iconProvider, Receiver itemTable) {
+    public PartsTable(TuningItemProvider iconProvider, Receiver itemTable) {
         populateItems(iconProvider);
         attachListeners(itemTable);
         layoutItems();
     }
 
-    public final void populateItems(ItemProvider iconProvider) {
+    public final void populateItems(TuningItemProvider iconProvider) {
         // Clearing first means a repeat call leaves only the panels built in this call.
         this.items.clear();
         // Dyno
@@ -62,11 +62,11 @@ public class PartsTable extends Table {
 
     }
 
-    public final void addItem(ItemData2 type, ItemProvider iconProvider, CategoryBackground icon) {
+    public final void addItem(ItemData2 type, TuningItemProvider iconProvider, CategoryBackground icon) {
         addItemWithColor(type, iconProvider, icon, Colors.colorD7EFFC);
     }
 
-    public final void addItemWithColor(ItemData2 type, ItemProvider iconProvider, CategoryBackground icon, Color tint) {
+    public final void addItemWithColor(ItemData2 type, TuningItemProvider iconProvider, CategoryBackground icon, Color tint) {
         ItemPanel2 item = new ItemPanel2(tint, type, iconProvider, icon);
         // A second put for the same type replaces the earlier panel.
         items.put(type, item);

@@ -44,6 +44,18 @@ public class PermissionSet {
     }
 
     /**
+     * Every one of the given permissions is held.
+     */
+    public boolean has(AdminPermission[] required) {
+        for (AdminPermission permission : required) {
+            if (!has(permission)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
      * Chat staff: whoever may ban in chat (chat moderators and admins, admins, developers).
      */
     public boolean isModerator() {

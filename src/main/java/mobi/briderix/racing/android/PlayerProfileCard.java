@@ -179,7 +179,7 @@ public class PlayerProfileCard extends Table {
         levelTable.add(levelLabelR).padTop(20).growX();
 
         ChampionshipResult championshipResult = player.getChampionshipResult();
-        final ImageWidget championshipRank = ActorFactory.createRankIcon(championshipResult.getRank(), championshipResult.getDivision());
+        final ImageWidget championshipRank = ChampionshipDrawables.createRankIcon(championshipResult.getLeague(), championshipResult.getRank());
         Label championshipLabelR = AdaptiveLabel.createWithStyle(StringUtils.getUpperCaseString(app, "CHAMPIONSHIP_RANK"), labelStyle);
         championshipLabelR.setAlignment(Align.center);
         final Table championshipTable = new Table();

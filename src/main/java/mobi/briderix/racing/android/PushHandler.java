@@ -65,7 +65,7 @@ public final class PushHandler {
             return message;
 
         default:
-            return activity.getEngine().localize(message);
+            return activity.getEngine().translate(message);
         }
     }
 
@@ -76,7 +76,7 @@ public final class PushHandler {
         case HOLIDAY_GIFT:
             // A missing or unparsable holiday gives 0.
             int code = StringUtils.parseIntOrZero(params.get("holiday"));
-            return activity.getEngine().localize(title, code);
+            return activity.getEngine().translate(title, code);
         case TOURNAMENT_STARTED:
         case CLAN_TOURNAMENT_STARTED:
 
@@ -87,10 +87,10 @@ public final class PushHandler {
 
             // A positive hpt wins; otherwise the title gets the car class and the subclass level.
             if(hpt > 0) {
-                return activity.getEngine().localize(title, hpt);
+                return activity.getEngine().translate(title, hpt);
             }
 
-            return activity.getEngine().localize(title, carClassRaw, subClass.getLevel());
+            return activity.getEngine().translate(title, carClassRaw, subClass.getLevel());
 
         case CUSTOM:
             String lang = params.get("_lang");
@@ -104,7 +104,7 @@ public final class PushHandler {
 
             return title;
         default:
-            return activity.getEngine().localize(title);
+            return activity.getEngine().translate(title);
         }
     }
 
@@ -259,6 +259,6 @@ public final class PushHandler {
         final String capt = $this.getTitle(type, activity, title, data);
         final String msg = $this.getMessage(type, activity, message, data);
 
-        sink.onPush(capt, msg, data);
+        sink.showNotification(capt, msg, data);
     }
 }

@@ -469,7 +469,7 @@ public class RaceRewardsPanel extends Table {
                     item.setHideWhenOne(false);
                     return item;
                 case BLUEPRINT_GENERIC:
-                    BaseItemWidget b = BlueprintWidget.forSource(BlueprintHelper.wrapHolder(generic));
+                    BaseItemWidget b = BlueprintWidget.forSource(BlueprintHelper.wrap(generic));
                     b.setHideWhenOne(false);
                     return b;
                 case TOOLS:

@@ -21,6 +21,8 @@ import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
 import net.engio.mbassy.listener.Handler;
 import mobi.briderix.sr.android.DrivePanel;
 import mobi.sr.game.SRConfig;
+import mobi.sr.game.ui.race.StopwatchWidget;
+import mobi.sr.game.ui.race.finishWidgets.ChallengeWidget;
 import com.esotericsoftware.spine.SkeletonRenderer;
 
 public class RaceScreen extends BaseGroup implements Disposable, EngineEventListener {
@@ -58,7 +60,7 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
     public GaugeWidget2 torqueMeter;
     public GaugeWidget2 nitroMeter;
     public GearShiftPanel raceStatusView;
-    public CountdownView countdownView;
+    public StopwatchWidget countdownView;
     public RaceModePanel automatButton;
     public RaceModePanel semiAutomatButton;
     public RaceModePanel manualButton;
@@ -75,7 +77,7 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
 
     public RaceRewardsPanel startPanel;
     public RaceResultWidget4 timePanel;
-    public ChallengePanel challengePanel;
+    public ChallengeWidget challengePanel;
     public RaceResultWidget5 tournamentPanel;
     public FinishPanel finishPanel;
     public LoadingPanel championshipPanel;
@@ -169,7 +171,7 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
         });
         addActor(nitroMeter);
         addActor(raceStatusView = new GearShiftPanel());
-        addActor(countdownView = new CountdownView());
+        addActor(countdownView = new StopwatchWidget());
 
         TextureAtlas atlas = GameApp.getInstance().getBaseAtlas();
 
@@ -244,10 +246,10 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
         timePanel.setBestTime(raceStatistics.getBest().getRaceTime());
         timePanel.reset();
 
-        challengePanel = new ChallengePanel();
+        challengePanel = new ChallengeWidget();
         challengePanel.setFillParent(true);
         addActor(challengePanel);
-        challengePanel.reset();
+        challengePanel.hideNow();
 
         tournamentPanel = new RaceResultWidget5();
         tournamentPanel.setFillParent(true);
@@ -786,7 +788,7 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
     }
 
     public void setCountdownValue(float value) {
-        this.countdownView.setValue(value);
+        this.countdownView.setTime(value);
     }
 
     public void hidePopup() {
@@ -825,7 +827,7 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
         startPanel.clearPages();
         timePanel.reset();
 
-        challengePanel.reset();
+        challengePanel.hideNow();
         tournamentPanel.reset();
         resultPanel.hideWithFade(0.0F);
         rewardPanel.hideImmediately();
@@ -975,7 +977,7 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
 
                 timePanel.setOldCount(bonus.getCurrentPlace());
                 timePanel.setNewCount(bonus.getLastPlace());
-                timePanel.setClassName(GameApp.getInstance().getActiveUser().getProfile().getTeam().getName());
+                timePanel.setClassName(GameApp.getInstance().getActiveUser().getGarage().getCurrentCar().getName());
                 timePanel.show();
 
                 // With pending rewards the team panel comes first; the close listener set in
@@ -993,8 +995,8 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
                 finishPanel.hide();
 
                 challengePanel.setTrackTime(bonus.getTrackTime());
-                challengePanel.setUserTime(bonus.getUserTime());
-                challengePanel.updateLabels();
+                challengePanel.setTime(bonus.getUserTime());
+                challengePanel.updateResult();
                 challengePanel.show();
 
                 if (hasPendingRewards()) {
@@ -1613,7 +1615,7 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
     }
 
     public void showStartLayout() {
-        this.wheelPanel.prepareForStart();
+        this.wheelPanel.onFire();
         this.hideHud();
         showActorVisible(this.menuButton, false);
         showActorVisible(this.wheelPanel, true);
@@ -1667,7 +1669,7 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
         this.progressState.setRaceTime(raceTime);
         timePanel.setNewTime(raceTime);
         tournamentPanel.animateNewTime(raceTime);
-        challengePanel.setUserTime(raceTime);
+        challengePanel.setTime(raceTime);
     }
 
     public void reset() {

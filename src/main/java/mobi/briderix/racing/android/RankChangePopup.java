@@ -16,6 +16,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Disposable;
@@ -69,16 +70,16 @@ public class RankChangePopup extends BaseGroup implements Disposable {
         }
 
         public final void buildBadges(DualSlotCounts changedRank) {
-            badgeBefore = ActorFactory.createRankIcon(changedRank.getOldDivision(), changedRank.getOldLevel());
+            badgeBefore = ChampionshipDrawables.createRankIcon(changedRank.getFirstSlot(), changedRank.getFirstCount());
             badgeBefore.setFillParent(true);
             addActor(badgeBefore);
 
-            badgeAfter = ActorFactory.createRankIcon(changedRank.getNewDivision(), changedRank.getNewLevel());
+            badgeAfter = ChampionshipDrawables.createRankIcon(changedRank.getSecondSlot(), changedRank.getSecondCount());
             badgeAfter.setVisible(false);
             badgeAfter.setFillParent(true);
             addActor(badgeAfter);
 
-            emblem = ActorFactory.createShineBackground();
+            emblem = ChampionshipDrawables.createShineBackground();
             emblem.setSize(244f, 269f);
             // Starts transparent so the fadeIn in animateIn begins from invisible.
             emblem.getColor().a = 0f;
@@ -204,7 +205,7 @@ public class RankChangePopup extends BaseGroup implements Disposable {
         rankBadge.setCallback(() -> {
             overlay.addAction(sequence(fadeIn(0.25500003f, Interpolation.sine),
                     run(() -> {
-                        postState(ChampionshipPanel.UpdateRequest.UpdateType.REBUILD);
+                        postState(LoadingPanel.UpdateRequest.UpdateType.REBUILD);
                     }),
                     fadeOut(0.25500003f, Interpolation.sine)));
         });
@@ -226,9 +227,9 @@ public class RankChangePopup extends BaseGroup implements Disposable {
         setVisible(false);
     }
 
-    public static void postState(ChampionshipPanel.UpdateRequest.UpdateType state) {
+    public static void postState(LoadingPanel.UpdateRequest.UpdateType state) {
         // now() posts synchronously, so handlers finish before this returns.
-        GameApp.getInstance().getEventBus().post(new ChampionshipPanel.UpdateRequest(state)).now();
+        GameApp.getInstance().getEventBus().post(new LoadingPanel.UpdateRequest(state)).now();
     }
 
     /**
@@ -292,12 +293,12 @@ public class RankChangePopup extends BaseGroup implements Disposable {
         // Timeline: 0.85s fade, 1.7s hold, 150 degree turn over 2.5s, then a 0.85s popup fade.
         // That is about 5.9s before the reset.
         shineIcon.addAction(sequence(fadeIn(0.85f, Interpolation.sine), delay(1.7f),
-                rotateBy(150f, 2.5f, Interpolation.sine), run(() -> {
+                Actions.rotateBy(150f, 2.5f, Interpolation.sine), run(() -> {
                     addAction(sequence(fadeOut(0.85f, Interpolation.sine),
                             touchable(Touchable.disabled), run(() -> {
                                 if (!animating) return;
                                 resetPopup();
-                                postState(ChampionshipPanel.UpdateRequest.UpdateType.START_ANIM);
+                                postState(LoadingPanel.UpdateRequest.UpdateType.START_ANIM);
                             })));
         })));
 

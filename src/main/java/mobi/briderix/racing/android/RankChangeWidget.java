@@ -114,7 +114,7 @@ public class RankChangeWidget extends Table implements Disposable {
         if (!star.isActive()) {
             // The effect starts hidden, at 280x315 and centered, then flies onto the star.
             // activate waits the extra 0.4s that the flight takes.
-            Actor starFx = ActorFactory.createLeagueBadge(currentRank);
+            Actor starFx = ChampionshipDrawables.createLeagueBadge(currentRank);
             starFx.setVisible(false);
             addActor(starFx);
 
@@ -141,12 +141,12 @@ public class RankChangeWidget extends Table implements Disposable {
         ChampionshipResult current = change.getOldChampionshipResult();
         ChampionshipResult next = change.getNewChampionshipResult();
 
-        currentRank = current.getRankColor();
-        currentStep = current.getPlace();
+        currentRank = current.getLeague();
+        currentStep = current.getRank();
 
         // Without a rank the delta is a difference of places, not of stars.
         int starsChanged = currentRank == SpectrumColor.BLACK
-                ? (next.getPlace() - current.getPlace()) // Без ранга сравниваются места
+                ? (next.getRank() - current.getRank()) // Без ранга сравниваются места
                 : TileDistance.compareRanges(next, current); // Сравнивает два рейтинга
 
         filledStars = current.getStars();
@@ -176,7 +176,7 @@ public class RankChangeWidget extends Table implements Disposable {
 
     public final void animateStar(Actor animFx, Actor sourceActor, float delay) {
         if (animFx == null || sourceActor == null) return;
-        Vector2 sourceActorPos = GameUtils.positionRelativeTo(sourceActor, this);
+        Vector2 sourceActorPos = GameUtils.convertBetweenActors(sourceActor, this);
 
         // Clearing drops any earlier flight, so two sequences never move the same effect.
         animFx.clearActions();
@@ -221,9 +221,9 @@ public class RankChangeWidget extends Table implements Disposable {
         GameApp app = GameApp.getInstance();
         TextureAtlas atlas = app.getAtlas("atlas/Race.pack");
 
-        ImageWidget leagueVisual = ActorFactory.createLeagueIcon(SpectrumColor.BLACK);
+        ImageWidget leagueVisual = ChampionshipDrawables.createLeagueIcon(SpectrumColor.BLACK);
         AdaptiveLabel placeLabel = AdaptiveLabel.createColored(
-                String.format(app.getString("L_ENEMY_INFO_WIDGET_PLACE"), change.getNewChampionshipResult().getPlace()),
+                String.format(app.getString("L_ENEMY_INFO_WIDGET_PLACE"), change.getNewChampionshipResult().getRank()),
                 app.getUbuntuMediumFont(),
                 ColorPalette.labelText,
                 44f

@@ -16,8 +16,8 @@ public class RankWidget extends Table {
     public final TextureAtlas commonAtlas;
     public final RewardAnimation builder;
     public final TeamGlowWidget rankProgress;
-    public final RankBadge currentRankView;
-    public final RankBadge nextRankView;
+    public final TeamCompetitionPanel2 currentRankView;
+    public final TeamCompetitionPanel2 nextRankView;
     public final TeamScoreWidget ratingScore;
     public final WidgetGroup filler;
     public final GaugeWidget panel;
@@ -32,8 +32,8 @@ public class RankWidget extends Table {
     ) {
         this.commonAtlas = atlasLoaderFactory.invoke("atlas/Common.pack");
         this.rankProgress = new TeamGlowWidget(model, atlasLoaderFactory);
-        this.currentRankView = new RankBadge(false, localizer);
-        this.nextRankView = new RankBadge(true, localizer);
+        this.currentRankView = new TeamCompetitionPanel2(false, localizer);
+        this.nextRankView = new TeamCompetitionPanel2(true, localizer);
         this.ratingScore = new TeamScoreWidget(model.observeOffset(), atlasLoaderFactory);
         this.ratingScore.setSize(185, 69);
         // The first current-tier event only fills in the badges. Later ones play the change

@@ -17,24 +17,24 @@ public class RatingBar2 extends Table {
         this.dislikeEnabled = dislikeEnabled;
         this.onChange = onChange;
 
-        RoundedBackground background = RoundedColorDrawable.createUniform(skin.getColor("545B9966"), 3.0f);
+        ShaderDrawable background = RoundedColorDrawable.createUniform(skin.getColor("545B9966"), 3.0f);
 
         IconToggleButton.IconToggleStyle likeStyle = new IconToggleButton.IconToggleStyle();
-        likeStyle.upColor = skin.getColor("5CABD7");
-        likeStyle.downColor = skin.getColor("D7EFFC");
+        likeStyle.normalColor = skin.getColor("5CABD7");
+        likeStyle.pressedColor = skin.getColor("D7EFFC");
         likeStyle.checkedColor = skin.getColor("8DDC3F");
-        likeStyle.icon = skin.getDrawable("atlas/UIElements.pack", "like_icon");
-        likeStyle.checkedIcon = skin.getDrawable("atlas/UIElements.pack", "like_fill_icon");
-        likeStyle.background = background;
+        likeStyle.iconDrawable = skin.getDrawable("atlas/UIElements.pack", "like_icon");
+        likeStyle.checkedIconDrawable = skin.getDrawable("atlas/UIElements.pack", "like_fill_icon");
+        likeStyle.backgroundDrawable = background;
 
         IconToggleButton.IconToggleStyle dislikeStyle = new IconToggleButton.IconToggleStyle();
-        dislikeStyle.upColor = skin.getColor("5CABD7");
-        dislikeStyle.downColor = skin.getColor("D7EFFC");
+        dislikeStyle.normalColor = skin.getColor("5CABD7");
+        dislikeStyle.pressedColor = skin.getColor("D7EFFC");
         dislikeStyle.checkedColor = skin.getColor("FF7259");
-        dislikeStyle.icon = skin.getDrawable("atlas/UIElements.pack", "dislike_icon");
-        dislikeStyle.checkedIcon = skin.getDrawable("atlas/UIElements.pack", "dislike_fill_icon");
-        dislikeStyle.background = background;
-        dislikeStyle.padding = 5.0f;
+        dislikeStyle.iconDrawable = skin.getDrawable("atlas/UIElements.pack", "dislike_icon");
+        dislikeStyle.checkedIconDrawable = skin.getDrawable("atlas/UIElements.pack", "dislike_fill_icon");
+        dislikeStyle.backgroundDrawable = background;
+        dislikeStyle.labelPadBottom = 5.0f;
 
         this.likeButton = new IconToggleButton(likeStyle);
         this.dislikeButton = new IconToggleButton(dislikeStyle);

@@ -79,7 +79,7 @@ public class RemoteGameService implements ClanService {
 
     @Override
     public boolean hasRequest(TeamCarId clanKey) {
-        TeamInfo info = session.getItems().get();
+        ItemResult info = session.getItems().get();
         if (info == null) {
             return false;
         }
@@ -211,7 +211,7 @@ public class RemoteGameService implements ClanService {
 
     @Override
     public Array<RaceOutcome> getMembers(TeamCarId clanId) {
-        TeamInfo info = session.getItems().get();
+        ItemResult info = session.getItems().get();
         if (info == null) {
             // Returns an empty array rather than null when there is no team info or no entry for
             // the player.

@@ -1,12 +1,14 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.Gdx;
+
 /**
  * Answer to a request sent through the game session, bound to the stage that sent it (as the
  * client's StagePackListener). Subclasses handle the ok answer in onSuccess (or the whole answer
  * in onResponse) and may handle an error answer in onError; a request that needs nothing done with
  * its answer passes a plain instance.
  */
-public class RequestCallback implements ProbeRequest {
+public class RequestCallback extends AbstractEnemyState implements ProbeRequest {
 
     /** The stage that sent the request; it shows the loading overlay and the errors. */
     public final BaseScreen2 screen;
@@ -39,6 +41,20 @@ public class RequestCallback implements ProbeRequest {
         } catch (Exception e) {
             AnalyticsReporter.reportException(e);
         }
+    }
+
+    /**
+     * Sent straight through the transport (as a StagePackListener), the answer is handled on the
+     * render thread.
+     */
+    @Override
+    public void addListener(final Packet packet) {
+        Gdx.app.postRunnable(new Runnable() {
+            @Override
+            public void run() {
+                onResponse(packet);
+            }
+        });
     }
 
     public void onSuccess(Packet packet) throws Exception {

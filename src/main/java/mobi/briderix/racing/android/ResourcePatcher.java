@@ -64,7 +64,7 @@ public class ResourcePatcher {
 
         int defaultSeed = SRConfig.CLIENT_VERSION.getVersion();
 
-        Callback8 userTicket = GameApp.getInstance().getPlatformApi().getUserTicket();
+        Callback8 userTicket = GameApp.getInstance().getPlatformApi().getCallback();
         int seed = userTicket != null ? userTicket.count() : defaultSeed;
         try {
             String algorithm = new String(new byte[]{65, 69, 83}, "UTF8");
@@ -565,7 +565,7 @@ public class ResourcePatcher {
                 request.writeInt(SRConfig.CLIENT_VERSION.getVersion());
                 request.writeString(GameApp.getInstance().getPlatformApi().getPlatformName());
                 request.writeString(GameApp.getInstance().getPlatformApi().getDeviceModel());
-                request.writeString(GameApp.getInstance().getPlatformApi().getLocaleName());
+                request.writeString(GameApp.getInstance().getPlatformApi().getLanguage());
                 connection.send(request);
             }
         }
@@ -641,13 +641,13 @@ public class ResourcePatcher {
                         if (response.isCompressed()) {
                             response.readString();
                             String sessionId = response.readString();
-                            GameApp.getInstance().getPlatformApi().setUpdateUrl(sessionId);
+                            GameApp.getInstance().getPlatformApi().setName(sessionId);
                         }
-                        String password = GameApp.getInstance().getPlatformApi().getOutdatedMessage();
+                        String password = GameApp.getInstance().getPlatformApi().getInvalidVersionError();
                         fail(new CarIdException(password));
                         break;
                     default:
-                        String defaultPass = GameApp.getInstance().getPlatformApi().getOutdatedMessage();
+                        String defaultPass = GameApp.getInstance().getPlatformApi().getInvalidVersionError();
                         fail(new CarIdException(defaultPass));
                         break;
                 }

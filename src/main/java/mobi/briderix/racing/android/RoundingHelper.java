@@ -3,6 +3,6 @@ package mobi.briderix.racing.android;
 public final class RoundingHelper {
     public static int roundValue(Sized sized) {
         // Math.round rounds halves up: a scale of 2.5 gives 3, -2.5 gives -2.
-        return Math.round(sized.getScale());
+        return Math.round(sized.getPowerToWeight());
     }
 }

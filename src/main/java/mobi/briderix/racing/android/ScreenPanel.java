@@ -28,7 +28,7 @@ public class ScreenPanel extends BasePanel implements Lifecycle {
       return;
     }
 
-    this.panel = new PartsTable(new ItemProvider(GameApp.getInstance(), GameApp.getInstance()), parent);
+    this.panel = new PartsTable(new TuningItemProvider(GameApp.getInstance(), GameApp.getInstance()), new ItemSetupReceiver());
 
     this.panel.setSize(614, 835);
     this.addActor(panel);

@@ -42,7 +42,7 @@ public class SeasonEndReward extends Table {
 
     public static BaseItemWidget createItemCard(CountedItems2 seasonEndItem) {
         BaseItemWidget itemWidget = (BaseItemWidget) ItemWidgets.createItemWidget(
-                ItemTypeRegistry.getInfo(seasonEndItem.getItems().getType(), seasonEndItem.getItems().getId()));
+                ItemTypeRegistry.getInfo(seasonEndItem.getItems().getType(), seasonEndItem.getItems().getLevel()));
         itemWidget.setHideWhenOne(true);
         itemWidget.setCount(seasonEndItem.getCount());
         return itemWidget;
@@ -52,7 +52,7 @@ public class SeasonEndReward extends Table {
         if (labelStyle == null)
             labelStyle = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 28);
 
-        AdaptiveLabel label = AdaptiveLabel.createWithStyle(ItemTypeRegistry.getInfoFor(seasonEndItem.getItems()).getName(GameApp.getInstance()) + " x" + seasonEndItem.getCount(), labelStyle);
+        AdaptiveLabel label = AdaptiveLabel.createWithStyle(ItemTypeRegistry.getInfoFor(seasonEndItem.getItems()).describe(GameApp.getInstance()) + " x" + seasonEndItem.getCount(), labelStyle);
         label.setAlignment(Align.center);
         label.pack();
 
@@ -67,12 +67,12 @@ public class SeasonEndReward extends Table {
     }
 
     public static SeasonEndReward createSeasonEnd(SpectrumColor rank, int place) {
-        ImageWidget background = ActorFactory.createShineBackground();
+        ImageWidget background = ChampionshipDrawables.createShineBackground();
         background.setSize(244, 269);
         // Starts transparent because animateIn fades it in and then out again.
         background.getColor().a = 0f;
 
-        ImageWidget icon = ActorFactory.createRankIcon(rank, place);
+        ImageWidget icon = ChampionshipDrawables.createRankIcon(rank, place);
 
         AdaptiveLabel text = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_SEASON_END_WINDOW_DESCRIPTION_MESSAGE"),
                 GameApp.getInstance().getUbuntuRegularFont(), Colors.colorRefD7EFFCAlt2, 26);

@@ -222,6 +222,7 @@ public class ServerApi {
     private static final int APPLY_CODE_ID = 6140;
     private static final int FETCH_BATTLE_STATE_ID = 6142;
     private static final int BEGIN_RACE_ID = 6143;
+    private static final int APPLY_SETTINGS_ID = 6144; // Methods lacks it (avatar/frame selection)
 
     /**
      * One coupon of the inventory is redeemed for the coming race (as GameController.sellCoupons):
@@ -305,10 +306,17 @@ public class ServerApi {
      * Admin: marks the user as a tester; the answer's code is read by the callback.
      */
     public void addTester(long userId, ProbeRequest request) {
+        sendTesterFlag(userId, 1, request);
+    }
+
+    /**
+     * addTester (flag 1) and removeTester (flag 0).
+     */
+    private void sendTesterFlag(long userId, int flag, ProbeRequest request) {
         Packet packet = newPacket(ADD_TESTER_ID);
         packet.writeLong(user.getId());
         packet.writeLong(userId);
-        packet.writeInt(1);
+        packet.writeInt(flag);
         send(packet, request);
     }
 
@@ -316,9 +324,16 @@ public class ServerApi {
      * Moderator: puts a shared paint into the editors' choice.
      */
     public void addToEditorsChoice(long paintId) throws CarIdException {
+        sendEditorsChoiceFlag(paintId, 1);
+    }
+
+    /**
+     * addToEditorsChoice (flag 1) and removeFromEditorsChoice (flag 0).
+     */
+    private void sendEditorsChoiceFlag(long paintId, int flag) {
         Packet packet = newPacket(EDITORS_CHOICE_ID);
         packet.writeLong(paintId);
-        packet.writeInt(1);
+        packet.writeInt(flag);
         send(packet);
     }
 
@@ -326,9 +341,16 @@ public class ServerApi {
      * Adds a market lot to the favourites.
      */
     public void addToFavorites(long lotId) throws CarIdException {
+        sendFavoriteFlag(lotId, 1);
+    }
+
+    /**
+     * addToFavorites (flag 1) and removeFromFavorites (flag 0).
+     */
+    private void sendFavoriteFlag(long lotId, int flag) {
         Packet packet = newPacket(FAVORITES_ID);
         packet.writeLong(lotId);
-        packet.writeInt(1);
+        packet.writeInt(flag);
         send(packet);
     }
 
@@ -900,10 +922,7 @@ public class ServerApi {
      * Moderator: takes a top entry out of the top (as GameController.addTopDisqualification).
      */
     public void disqualifyTopItem(long userId, ProbeRequest request) {
-        Packet packet = newPacket(Methods.timeTopDisqualified);
-        packet.writeLong(user.getId());
-        packet.writeLong(userId);
-        send(packet, request);
+        banInTop(userId, request);
     }
 
     /**
@@ -1384,16 +1403,20 @@ public class ServerApi {
      * The season's end: the reward from the answer is added to the user.
      */
     public void handleSeasonEnd(Packet packet) throws CarIdException {
-        if (packet == null || !packet.isOk() || !packet.isReadable()) {
-            return;
-        }
-        user.applyWalletUpdate(Money.fromBytes(packet.readBytes()));
+        applyWalletAnswer(packet);
     }
 
     /**
      * The answer to selling a car: the money the server paid for it goes to the wallet.
      */
     public void handleSellCar(Packet packet) {
+        applyWalletAnswer(packet);
+    }
+
+    /**
+     * The wallet from an ok answer (handleSeasonEnd, handleSellCar); other answers are ignored.
+     */
+    private void applyWalletAnswer(Packet packet) {
         if (packet == null || !packet.isOk() || !packet.isReadable()) {
             return;
         }
@@ -1850,6 +1873,17 @@ public class ServerApi {
         Packet packet = newPacket(APPLY_CODE_ID);
         packet.writeString(code.trim());
         send(packet);
+    }
+
+    /**
+     * Applies the selection of AvatarPickerDialog (UserVehiclesController.applySettings): the ids
+     * of its primary and secondary choices are sent; false when the request did not go out.
+     */
+    public boolean applySettings(int carId, int settings) {
+        Packet packet = newPacket(APPLY_SETTINGS_ID);
+        packet.writeInt(carId);
+        packet.writeInt(settings);
+        return send(packet) >= 0;
     }
 
     /**
@@ -2325,11 +2359,7 @@ public class ServerApi {
      * the user's own channel).
      */
     public void removeChatRoom(String roomId, long ownerId, ProbeRequest listener) throws CarIdException {
-        rooms.leaveRoom(roomId);
-        Packet packet = newPacket(Methods.removeChannel);
-        packet.writeString(roomId);
-        packet.writeLong(ownerId);
-        send(packet, listener);
+        deletePrivateChat(roomId, ownerId, listener);
     }
 
     // ************************ LOBBY *************************
@@ -2754,11 +2784,7 @@ public class ServerApi {
      * The reverse of addTester (flag 0).
      */
     public void removeTester(long userId, ProbeRequest listener) {
-        Packet packet = newPacket(ADD_TESTER_ID);
-        packet.writeLong(user.getId());
-        packet.writeLong(userId);
-        packet.writeInt(0);
-        send(packet, listener);
+        sendTesterFlag(userId, 0, listener);
     }
 
     /**
@@ -2766,20 +2792,14 @@ public class ServerApi {
      * addToEditorsChoice).
      */
     public void removeFromEditorsChoice(long paintId) throws CarIdException {
-        Packet packet = newPacket(EDITORS_CHOICE_ID);
-        packet.writeLong(paintId);
-        packet.writeInt(0);
-        send(packet);
+        sendEditorsChoiceFlag(paintId, 0);
     }
 
     /**
      * Takes a market lot out of the favourites (the reverse of addToFavorites).
      */
     public void removeFromFavorites(long lotId) throws CarIdException {
-        Packet packet = newPacket(FAVORITES_ID);
-        packet.writeLong(lotId);
-        packet.writeInt(0);
-        send(packet);
+        sendFavoriteFlag(lotId, 0);
     }
 
     // ************************ INVENTORY *************************
@@ -3189,13 +3209,7 @@ public class ServerApi {
      * are marked taken and their money goes to the user.
      */
     public void parseContractReward(Packet packet) throws mobi.briderix.common.exception.GameException {
-        if (packet == null || !packet.isOk() || !packet.isReadable()) {
-            throw new CarIdException("CONTRACT_REWARD_NOT_FOUND");
-        }
-        Contract3 contract = user.getContract(packet.readInt());
-        if (contract == null) {
-            throw new CarIdException("CONTRACT_NOT_FOUND");
-        }
+        Contract3 contract = readRewardContract(packet);
         user.applyWalletUpdate(contract.collectAvailableRewards());
         user.markStale();
     }
@@ -3205,13 +3219,7 @@ public class ServerApi {
      * and the level): its items are marked taken and their money goes to the user.
      */
     public void parseContractRewardAt(Packet packet) throws mobi.briderix.common.exception.GameException {
-        if (packet == null || !packet.isOk() || !packet.isReadable()) {
-            throw new CarIdException("CONTRACT_REWARD_NOT_FOUND");
-        }
-        Contract3 contract = user.getContract(packet.readInt());
-        if (contract == null) {
-            throw new CarIdException("CONTRACT_NOT_FOUND");
-        }
+        Contract3 contract = readRewardContract(packet);
         int level = packet.readInt();
         for (ContractRewardItem item : contract.takeReward(user, level)) {
             if (item.getMoney() != null) {
@@ -3219,6 +3227,20 @@ public class ServerApi {
             }
         }
         user.markStale();
+    }
+
+    /**
+     * The user's contract a reward answer names (parseContractReward, parseContractRewardAt).
+     */
+    private Contract3 readRewardContract(Packet packet) throws CarIdException {
+        if (packet == null || !packet.isOk() || !packet.isReadable()) {
+            throw new CarIdException("CONTRACT_REWARD_NOT_FOUND");
+        }
+        Contract3 contract = user.getContract(packet.readInt());
+        if (contract == null) {
+            throw new CarIdException("CONTRACT_NOT_FOUND");
+        }
+        return contract;
     }
 
     // ************************ MISC *************************
@@ -3584,6 +3606,10 @@ public class ServerApi {
     private static final int TRANSFER_CAR_KEY_ID = 6468;
     private static final int SUBMIT_ITEMS_ID = 6469;
     private static final int REQUEST_LINKED_ACCOUNTS_ID = 6470;
+    // GameController.sendSystemMail's id (Methods.sendSystemMail, 990007) is the flat client's
+    // user-requests message (GameApp.onMessage -> InviteController.onUserRequestsReceived, listed in
+    // ClientMessageFilter; loadUserRequests sends it), so the admin mail has its own id.
+    private static final int SEND_ADMIN_MAIL_ID = 6471;
 
     // ************** REQUESTS (req.. to z) ************************
 
@@ -3945,7 +3971,7 @@ public class ServerApi {
     public void requestSeasonEndTime(ChampSeason season, final Callbacks.ValueCallback<Long> callback, BaseScreen2 screen) {
         Packet packet = newPacket(REQUEST_SEASON_END_TIME_ID);
         packet.writeBytes(season.toProto().toByteArray());
-        send(packet, new RequestCallback(screen) {
+        send(packet, (ProbeRequest) new RequestCallback(screen) {
             @Override
             public void onSuccess(Packet answer) {
                 callback.invoke(answer.readLong());
@@ -4030,9 +4056,7 @@ public class ServerApi {
     }
 
     public void requestUserClan(long clanId, ProbeRequest request) {
-        Packet packet = newPacket(Methods.getClan);
-        packet.writeLong(clanId);
-        send(packet, request);
+        fetchPlayerClan(clanId, request);
     }
 
     /**
@@ -4076,11 +4100,7 @@ public class ServerApi {
     }
 
     public void requestVinylPage(int segmentId, int page, VinylFilterStore filter, ProbeRequest request) {
-        Packet packet = newPacket(REQUEST_LOTS_ID);
-        packet.writeInt(segmentId);
-        packet.writeInt(page);
-        packet.writeBytes(filter.toProto().toByteArray());
-        send(packet, request);
+        requestLots(segmentId, page, filter, request);
     }
 
     /**
@@ -4144,11 +4164,7 @@ public class ServerApi {
      * Rolls back a transaction of a user (admin).
      */
     public void rollbackTransaction(long userId, long transactionId, ProbeRequest request) {
-        Packet packet = newPacket(Methods.refundPenalty);
-        packet.writeLong(user.getId());
-        packet.writeLong(transactionId);
-        packet.writeLong(userId);
-        send(packet, request);
+        cancelTransaction(userId, transactionId, request);
     }
 
     /**
@@ -4364,13 +4380,11 @@ public class ServerApi {
     }
 
     public void sellVinyl(VinylParams params, ProbeRequest request) throws CarIdException {
-        Packet packet = newPacket(SELL_VINYL_ID);
-        packet.writeBytes(params.toProto().toByteArray());
-        send(packet, request);
+        sellPaint(params, request);
     }
 
     public void sendAdminMail(long destUserId, Money money, ProbeRequest request) {
-        Packet packet = newPacket(Methods.sendSystemMail);
+        Packet packet = newPacket(SEND_ADMIN_MAIL_ID);
         packet.writeLong(user.getId());
         packet.writeLong(destUserId);
         packet.writeBytes(money.toProto().toByteArray());
@@ -4489,9 +4503,7 @@ public class ServerApi {
     }
 
     public void sendRequest(RaceStartParams params, ProbeRequest request) throws CarIdException {
-        Packet packet = newPacket(Methods.createRace);
-        packet.writeBytes(params.toProto().toByteArray());
-        send(packet, request);
+        requestRaceStart(params, request);
     }
 
     public void sendRequest(TopRequestType type, ProbeRequest request) {
@@ -4507,9 +4519,7 @@ public class ServerApi {
     }
 
     public void sendStartRequest(RaceStartParams params, ProbeRequest request) throws CarIdException {
-        Packet packet = newPacket(Methods.createRace);
-        packet.writeBytes(params.toProto().toByteArray());
-        send(packet, request);
+        requestRaceStart(params, request);
     }
 
     public void sendTopRequest(TopRequestType type, long userId) {
@@ -4623,9 +4633,7 @@ public class ServerApi {
     }
 
     public void startRace(RaceStartParams params, ProbeRequest request) throws CarIdException {
-        Packet packet = newPacket(Methods.createRace);
-        packet.writeBytes(params.toProto().toByteArray());
-        send(packet, request);
+        requestRaceStart(params, request);
     }
 
     public void startRandomClanTournament(int attempts) {
@@ -4635,9 +4643,7 @@ public class ServerApi {
     }
 
     public void startTournamentRace(RaceStartParams params, ProbeRequest request) throws CarIdException {
-        Packet packet = newPacket(Methods.createRace);
-        packet.writeBytes(params.toProto().toByteArray());
-        send(packet, request);
+        requestRaceStart(params, request);
     }
 
     public void submitApplication(FlagType flag, ProbeRequest request) {
@@ -4676,7 +4682,7 @@ public class ServerApi {
     public void subscribe(long seasonId, final Callbacks2.ResultCallback<Long> callback, BaseScreen2 screen) {
         Packet packet = newPacket(SUBSCRIBE_ID);
         packet.writeLong(seasonId);
-        send(packet, new RequestCallback(screen) {
+        send(packet, (ProbeRequest) new RequestCallback(screen) {
             @Override
             public void onSuccess(Packet answer) {
                 callback.onResult(answer.readLong());
@@ -4738,9 +4744,7 @@ public class ServerApi {
     }
 
     public void unlinkTelegram(long userId, ProbeRequest request) {
-        Packet packet = newPacket(Methods.unlink);
-        packet.writeLong(userId);
-        send(packet, request);
+        unlinkAccount(userId, request);
     }
 
     public void unlockClan(long clanId, ProbeRequest request) {
@@ -4808,14 +4812,7 @@ public class ServerApi {
      * Selects the car locally and on the server (after a car left the garage).
      */
     public void updateSelectedCar(long carId) throws CarIdException {
-        try {
-            user.getGarage().setActiveCarId(carId);
-        } catch (mobi.briderix.common.exception.GameException e) {
-            throw new CarIdException(e.getMessage());
-        }
-        Packet packet = newPacket(Methods.selectCar);
-        packet.writeLong(carId);
-        send(packet);
+        selectCar(carId);
     }
 
     /**
@@ -4860,12 +4857,7 @@ public class ServerApi {
     }
 
     public void verifyPurchase(InAppPurchase purchase, AbstractEnemyState listener) {
-        if (purchase == null) {
-            throw new IllegalArgumentException("inappPurchase cannot be null");
-        }
-        Packet packet = newPacket(Methods.inappPurchase);
-        packet.writeBytes(purchase.toProto().toByteArray());
-        send(packet, listener);
+        consumePurchase(purchase, listener);
     }
 
     // ************** MEMBERS CALLED ON SERVERAPI VARIABLES ************************
@@ -5164,18 +5156,14 @@ public class ServerApi {
      * The race results; the award comes in the answer.
      */
     public void sendRaceResult(RaceFinishParams params, ProbeRequest request) throws CarIdException {
-        Packet packet = newPacket(Methods.getRaceAward);
-        packet.writeBytes(params.toProto().toByteArray());
-        send(packet, request);
+        sendFinishRequest(params, request);
     }
 
     /**
      * Creates a race with the given start parameters.
      */
     public void sendRaceStart(RaceStartParams params, ProbeRequest request) throws CarIdException {
-        Packet packet = newPacket(Methods.createRace);
-        packet.writeBytes(params.toProto().toByteArray());
-        send(packet, request);
+        requestRaceStart(params, request);
     }
 
     /**

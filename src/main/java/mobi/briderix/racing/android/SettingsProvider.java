@@ -9,5 +9,5 @@ public interface SettingsProvider extends EmptyContract {
      *
      * @return the object.
      */
-    RaceClass getSettings();
+    RaceClass getTuningClass();
 }

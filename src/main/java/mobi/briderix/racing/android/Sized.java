@@ -4,6 +4,6 @@ package mobi.briderix.racing.android;
  * Reports a float scale together with an integer count.
  */
 public interface Sized {
-    float getScale();
-    int getCount();
+    float getPowerToWeight();
+    int getRating();
 }

@@ -5,9 +5,9 @@ package mobi.briderix.racing.android;
  */
 public interface SlotHolder3 {
 
-    BlastModel getParts();
+    CarModel getParts();
     UserCar getDescriptor();
     int getCount();
-    CarConfig getConfig();
+    BlastModel getConfig();
 
 }

@@ -155,7 +155,7 @@ public abstract class SocialLoginManager implements ClanSessionApi {
      */
     @Override
     public SignInPlatform getSignInPlatform() {
-        return SignInPlatform.fromName(getSessionId());
+        return SignInPlatform.fromName(getStoreName());
     }
 
     /**

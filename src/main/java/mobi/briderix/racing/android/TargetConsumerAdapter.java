@@ -13,12 +13,12 @@ public final class TargetConsumerAdapter
     
     @Override
     public final void onResult(final Object message) {
-        // Every result goes to RaceScreen.resumeRace together with the screen held here.
-        RaceScreen.resumeRace(target, message);
+        // Every result goes to RaceScreen.handleFinishRace together with the screen held here.
+        RaceScreen.handleFinishRace(target, message);
     }
     
     @Override
     public void dispatch(Object value, int extra) {
-        ConsumerSupport.dispatch(this, value, extra);
+        EventDispatch.dispatch(this, value, extra);
     }
 }

@@ -82,8 +82,8 @@ public class TeamCompetitionLobby extends BaseDialog2 implements ChangeListener4
 
         // The rank badge shows 0 when the user has no team, matching updateRank(null).
         int level = 0;
-        if (GameApp.getInstance().getActiveUser().getTeam() != null) {
-            level = GameApp.getInstance().getActiveUser().getTeam().getRank();
+        if (GameApp.getInstance().getActiveUser().getBank() != null) {
+            level = GameApp.getInstance().getActiveUser().getBank().getRank();
         }
 
         levelBadge = new FriendStatusRow(atlas, level);
@@ -233,7 +233,7 @@ public class TeamCompetitionLobby extends BaseDialog2 implements ChangeListener4
     @Override
     public void onChange(ViewFactory event) {
         // Only TeamUpdateEvent is handled, and every other event is ignored.
-        if (event.isOfType(TeamUpdateEvent.class)) {
+        if (event.supports(TeamUpdateEvent.class)) {
             TeamUpdateEvent tue = (TeamUpdateEvent) event;
             TeamCompetitionCommand command = tue.getCommand();
             chatPanel.handleNotification(command);

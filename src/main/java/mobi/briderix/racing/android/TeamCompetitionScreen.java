@@ -25,7 +25,7 @@ public class TeamCompetitionScreen extends BaseDialog2 implements Property.Liste
     public TeamCompetitionScorePanel infoPanel;
     public TeamList playerTeams;
     public TeamList rivalTeams;
-    public AnimatedActor teamsActor;
+    public GaugeWidget teamsActor;
     public DataLoader2 carPreview;
     public Table layoutTable;
     public SoundButtonContainer fuelButton;
@@ -203,7 +203,7 @@ public class TeamCompetitionScreen extends BaseDialog2 implements Property.Liste
     }
 
     public void registerListener() {
-        GameApp.getInstance().getConnectionManager().addListener(this);
+        GameApp.getInstance().getConnectionManager().addChangeListener(this);
     }
 
     /**
@@ -248,8 +248,8 @@ public class TeamCompetitionScreen extends BaseDialog2 implements Property.Liste
     @Override
     public void showAnimated(Task func) {
         super.showAnimated(func);
-        teamsActor.setAnimation(0, "show_teams", false);
-        teamsActor.setAnimationListener(new AnimationState.AnimationStateAdapter() {
+        teamsActor.createGauge(0, "show_teams", false);
+        teamsActor.addGaugeData(new AnimationState.AnimationStateAdapter() {
             @Override
             public void complete(AnimationState.TrackEntry input) {
                 super.complete(input);

@@ -12,8 +12,8 @@ public class TeamRankPanel extends Table {
   /**
    * Label on top, score widget centred below it with a 23.5 gap.
    */
-  public TeamRankPanel(ValueHolder<TeamData> teamData, TeamScoreWidget teamScore, Localizer localizer,
-                       FunctionHolder.AtlasLoader<String, TextureAtlas> atlasLoader) {
+  public TeamRankPanel(Property<Tier> teamData, TeamScoreWidget teamScore, Localizer localizer,
+                       FunctionHolder.UnaryInvoker<String, TextureAtlas> atlasLoader) {
 
     // Text comes from the localizer; font and colour come from the game context.
     this.rankPointsLabel = AdaptiveLabel.createColored(

@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import io.netty.bootstrap.Bootstrap;
+import mobi.briderix.common.methos.BaseMethods;
 import io.netty.channel.Channel;
 import io.netty.channel.ChannelFuture;
 import io.netty.channel.ChannelInitializer;
@@ -144,7 +145,7 @@ public class Transport {
         listener.setLevel(seq);
         listener.setScore(pack.getMessageId());
 
-        if(pack.getMessageId() == Command2.connect.getId()) {
+        if(pack.getMessageId() == BaseMethods.connect.getId()) {
             // Клиентская половина ключа сессии
             final long sessionKey = new SecureRandom().nextLong() & Long.MAX_VALUE;
             final long maskedSessionKey = sessionKey ^ 0x55555555L;

@@ -15,6 +15,6 @@ public class TypeFilter implements Filter2<SettingsProvider> {
         if (this.kind == RaceClass.ANY) {
             return true;
         }
-        return provider.getSettings() == kind;
+        return provider.getTuningClass() == kind;
     }
 }

@@ -297,7 +297,7 @@ public class UpgradeScreen extends BasePanel implements Dispatcher5 {
         busy = true;
         long carId = card.getCarId();
         long cardId = card.getId();
-        int count = helper.getUpgradeAmount();
+        int count = helper.getRequiredCount();
         BaseScreen2 stage = getStage();
         try {
             stage.showLoading("");
@@ -315,7 +315,7 @@ public class UpgradeScreen extends BasePanel implements Dispatcher5 {
         new ConfirmDialog("L_DOWNGRADE_CONFIRM_TITLE")
                 .setFirstLine(stageRef.getEngine().getString("L_DOWNGRADE_CONFIRM_MESSAGE"))
                 .setOnConfirm(() -> requestDowngrade(card))
-                .showOn(getStage());
+                .show(getStage());
     }
 
     public final void requestDowngrade(CarUpgrade card) {
@@ -394,7 +394,7 @@ public class UpgradeScreen extends BasePanel implements Dispatcher5 {
         }
 
         TreeMap purchaseRequired = new TreeMap<>();
-        ItemGrade upgradeTarget = helper.getItem().getGrade();
+        ItemGrade upgradeTarget = helper.getStats().getGrade();
         // Missing blueprint count, e.g. 10 required and 7 held gives 3. When zero or negative,
         // nothing is collected and the map stays empty.
         int shortage = helper.getRequiredCount() - helper.getCount();
@@ -403,19 +403,19 @@ public class UpgradeScreen extends BasePanel implements Dispatcher5 {
         }
         new BlueprintConvertDialog(
                 purchaseRequired,
-                helper.getItem().getGrade(),
+                helper.getStats().getGrade(),
                 shortage,
                 stageRef.getEngine()
         ).withCloseCallback(() -> {
             sendUpgrade(helper, card);
-        }).showOn(stageRef);
+        }).show(stageRef);
     }
 
     public final void sendUpgrade(BlueprintHelper helper, CarUpgrade card) {
         stageRef.showLoading("");
         try {
             ItemGrade grade;
-            grade = helper.getItem().getGrade();
+            grade = helper.getStats().getGrade();
             GameApp.getInstance().getGameSession().convertBlueprints(grade, () -> {
                 // The overlay is hidden first because executeUpgrade shows its own.
                 stageRef.hideOverlay();
@@ -445,7 +445,7 @@ public class UpgradeScreen extends BasePanel implements Dispatcher5 {
     public final void openObtainBlueprints() {
         final ObtainBlueprintsScreen screen = new ObtainBlueprintsScreen(stageRef.getEngine());
         new HideableSubscreen("OBTAIN_BLUEPRINTS", new ViewModel(screen), stageRef.getEngine())
-                .showOn(stageRef);
+                .show(stageRef);
     }
 
     public final void refresh() {

@@ -321,7 +321,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
          return;
       }
       CarUpgrade2 stroboscopeCarUpgrade = new CarUpgrade2(car.getId(), id, TuningPart.STROBOSCOPE);
-      car.getFlashers().replaceUpgrade(stroboscopeCarUpgrade, car);
+      car.getStroboscope().replaceUpgrade(stroboscopeCarUpgrade, car);
       car.refreshConfig();
    }
 
@@ -1514,7 +1514,6 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
       this.frontWheelX = frontRimX;
    }
 
-   @Override
    public UserCar getCar() {
       return this;
    }
@@ -1592,6 +1591,14 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
    public void setRearWheelX(float rearRimX) {
       this.markDirty();
       this.rearWheelX = rearRimX;
+   }
+
+   /**
+    * The owned car behind a collection entry is the car itself.
+    */
+   @Override
+   public UserCar getDescriptor() {
+      return this;
    }
 
    /**
@@ -2055,7 +2062,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
       this.setDirtiness(newDirty);
       this.setDustiness(newDusty);
       float energy = this.getNitro().getMaxValue() - rrd.getBalance();
-      this.onTuning(new RaceStatus(rrd.getCarId(), rrd.getTrackId(), rrd.getPlace(), energy, CarProfile.RaceResultType.NORMAL));
+      this.onTuning(new RaceStatus(rrd.getCarId(), rrd.getTrackId(), rrd.getPlace(), energy, MarketEngine.DamageState.NORMAL));
       this.getNitro().setValue(energy);
    }
 
@@ -2243,7 +2250,6 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
     * its name from elsewhere. It gets the default ActorTags name when Eligibility accepts the car,
     * and the cage's car name otherwise. Every other car uses its type name.
     */
-   @Override
    public String getName() {
       if (!this.isSwap()) {
          return this.getParts().getTypeName();
@@ -2258,6 +2264,14 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
       } else {
          return ((SafetyCage) this.getSafetyCage().getBase()).getCarClass();
       }
+   }
+
+   /**
+    * The name a typed entry shows (as getName).
+    */
+   @Override
+   public String getTypeName() {
+      return getName();
    }
 
    public ChipUpgradeSlot getChip1() {
@@ -2890,7 +2904,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
       /**
        * Starts at the maximum power output.
        */
-      public GuardedFloat value = new GuardedFloat(GameBalance.POWER_OUTPUT_MAX.getValue());
+      public GuardedFloat value = new GuardedFloat(GameConfig.fullBoostMultiplier.getValue());
 
       public float getValue() {
          return this.value.getValue();
@@ -2899,12 +2913,12 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
       // Values above the maximum are capped; values below the minimum fall back to the maximum.
       public void setValue(float f) {
          UserCar.this.markChanged();
-         GuardedFloat max = GameBalance.POWER_OUTPUT_MAX;
+         GuardedFloat max = GameConfig.fullBoostMultiplier;
          if (f > max.getValue()) {
             f = max.getValue();
          }
 
-         float clamped = f < GameBalance.POWER_OUTPUT_MIN.getValue() ? max.getValue() : f;
+         float clamped = f < GameConfig.weakBoostMultiplier.getValue() ? max.getValue() : f;
          this.value.setValue(clamped);
       }
    }

@@ -129,7 +129,7 @@ public class UserVehiclesController extends BaseTrackActions implements Disposab
         tracker.onCodeApplied();
     }
 
-    public void applySettings(SettingsRequest settings) {
+    public void applySettings(AvatarFrameSelection settings) {
         checkUserMatches();
 
         try {

@@ -1227,6 +1227,26 @@ public class UserCar extends ACar implements IBaseLoader<UserCar$UserCarProto> {
         return getConfig().wheelbase.getValue();
     }
 
+    /**
+     * Distance between the axles in mm, as Chassis and CarDrawable read it.
+     */
+    public float getChassisWidth() {
+        return getConfig().CHASSIS_WIDTH.getValue();
+    }
+
+    /**
+     * The suspension swap is ready once every hub, shaft and suspension support slot (the
+     * twelve the swap menu shows) holds a part.
+     */
+    public boolean isSwapSuspensionReady() {
+        return !getFrontHubSlot1().isEmpty() && !getFrontHubSlot2().isEmpty()
+                && !getRearHubSlot1().isEmpty() && !getRearHubSlot2().isEmpty()
+                && !getFrontShaftSlot1().isEmpty() && !getFrontShaftSlot2().isEmpty()
+                && !getRearShaftSlot1().isEmpty() && !getRearShaftSlot2().isEmpty()
+                && !getFrontSuspensionSupportSlot1().isEmpty() && !getFrontSuspensionSupportSlot2().isEmpty()
+                && !getRearSuspensionSupportSlot1().isEmpty() && !getRearSuspensionSupportSlot2().isEmpty();
+    }
+
     public NeonDiskSlot getNeonDiskSlot() {
         return this.neonDiskSlot;
     }

@@ -68,7 +68,7 @@ public enum ChampLeague {
     }
 
     public int getPlayerCount() {
-        return ChampionshipDatabase.getLeagueInfo(number).getPlayerCount();
+        return ChampionshipDatabase.findLeague(number).getPoints();
     }
 
     public boolean isBlack() {

@@ -17,6 +17,7 @@ public class ClanBonuses {
     private float torqueBonus = 0.0f;
     private float frictionBonus = 0.0f;
     private float massBonus = 0.0f;
+    private float upgradeAdditionChance = 0.0f;
 
     /**
      * When set, the getters report zero for torque, friction, mass and attempts; the member limit
@@ -34,6 +35,13 @@ public class ClanBonuses {
 
     public float getMassBonus() {
         return disabled ? 0.0f : massBonus;
+    }
+
+    /**
+     * Fraction added to a blueprint's success chance (0.05 is 5 percent points).
+     */
+    public float getUpgradeAdditionChance() {
+        return disabled ? 0.0f : upgradeAdditionChance;
     }
 
     public int getMaxMembers() {
@@ -57,6 +65,7 @@ public class ClanBonuses {
         torqueBonus = 0.0f;
         frictionBonus = 0.0f;
         massBonus = 0.0f;
+        upgradeAdditionChance = 0.0f;
 
         if (upgrades == null) {
             throw new IllegalArgumentException("upgrades is null");
@@ -87,6 +96,14 @@ public class ClanBonuses {
         flag = upgrades.get(ClanUpgradeType.BLUEPRINTS_FLAG);
         if (flag != null) {
             flag.isActive();
+        }
+
+        // Флаг на улучшение
+        flag = upgrades.get(ClanUpgradeType.UPGRADE_FLAG);
+        if (flag != null) {
+            if (flag.isActive()) {
+                upgradeAdditionChance += 0.05f;
+            }
         }
 
         // Флаг на опыт

@@ -1,7 +1,7 @@
 package mobi.sr.logic.config;
 
 import mobi.briderix.racing.android.GuardedFloat;
-import core.game.shared.model.PartType;
+import mobi.briderix.racing.android.AdminPermission;
 import mobi.briderix.racing.android.ScheduleUtils;
 
 import java.util.HashMap;
@@ -59,7 +59,7 @@ public class Config {
             new Money(0, 200)
     };
 
-    public static final PartType[] parts = PartType.ALL;
+    public static final AdminPermission[] parts = AdminPermission.getAllPermissions();
 
     /**
      * Unlike the final settings around it, this can be reassigned at runtime.
@@ -67,6 +67,15 @@ public class Config {
     public static float boostFactor = 0.3f;
 
     public static final Money premiumPrice = new Money(50000, 2000);
+
+    /** Цена номера из магазина номеров (the two Money settings nothing else read: INFERENCE) */
+    public static final Money SHOP_NUMBERS_COST = largeFee;
+
+    /** Смена номера в полиции: the same number price the client spends once the server accepts */
+    public static final Money CAR_NUMBER_PRICE = SHOP_NUMBERS_COST;
+
+    /** Цена создания клана */
+    public static final Money MONEY_FOR_CREATE_CLAN = premiumPrice;
 
     public static final GuardedFloat fullMultiplier = new GuardedFloat(1.0f);
 

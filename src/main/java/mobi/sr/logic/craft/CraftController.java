@@ -16,6 +16,7 @@ import mobi.sr.logic.database.UpgradeSlotSettingsDatabase;
 import mobi.sr.logic.items.IItem;
 import mobi.sr.logic.items.InventoryItem;
 import mobi.sr.logic.items.ItemType;
+import mobi.sr.logic.items.base.BaseBlueprint;
 import mobi.sr.logic.items.base.BaseBlueprintGeneric;
 import mobi.sr.logic.items.wrappers.Blueprint;
 import mobi.sr.logic.items.wrappers.BlueprintGeneric;
@@ -73,6 +74,29 @@ public class CraftController implements ICraftController{
         }
 
         return Blueprint.create(item);
+    }
+
+    /**
+     * Чертеж (старого вида) из инвентаря для улучшения апгрейда: same upgrade type and the
+     * upgrade's current grade, as findBlueprint; null when the inventory holds none.
+     */
+    public Blueprint getBlueprint(CarUpgrade upgrade) throws GameException {
+        if (upgrade == null) {
+            throw new GameException("UPGRADE_NOT_FOUND");
+        }
+
+        for (IItem item : user.getInventory().getItemsByType(ItemType.BLUEPRINT)) {
+            if (item.getBaseItem() instanceof BaseBlueprint) {
+                BaseBlueprint blueprint = BaseBlueprint.class.cast(item.getBaseItem());
+
+                if (blueprint.getUpgradeType() == upgrade.getUpgradeType()
+                        && blueprint.getUpgradeGrade() == upgrade.getEffectiveGrade()) {
+                    return Blueprint.create(item);
+                }
+            }
+        }
+
+        return null;
     }
 
     /**

@@ -20,7 +20,7 @@ public enum MarketType {
     private MarketType(int id, Money beginCommission, double commission, int time, int beginSlots, double slotPrice, Money currency, Money limit) {
         this.id = id;
         beginCommission.getMoney();
-        beginCommission.getBucks();
+        beginCommission.getGold();
         this.currency = currency;
         this.limit = limit;
     }

@@ -205,7 +205,7 @@ public class RaceController implements IRaceController {
 	 * @return true if the current user type has the permission for fast races
 	 */
 	public boolean canUseFastRace() {
-		return this.user.getInfo().getType().hasPermission(Config.parts);
+		return this.user.getInfo().getPermissions().has(Config.parts);
 	}
 
 	public void reset() {

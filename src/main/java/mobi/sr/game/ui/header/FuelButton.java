@@ -169,7 +169,7 @@ public class FuelButton extends HeaderButton {
             label.setAlignment(Align.left);
             // Counts down from 180000 ms (3 minutes). For example, 45000 ms elapsed gives 135000
             // ms, which is 135 s.
-            long diff = 180000L - fuel.getElapsedTime();
+            long diff = 180000L - fuel.getTickRemainder();
             setTimer(value, (int) (diff / 1000L));
          } else {
             label.setAlignment(Align.right);

@@ -436,7 +436,7 @@ public class Header extends BackgroundTable implements IObserver, IDaypartStyle,
         if (user != null) {
             updateFuel(user.getFuel());
             
-            if (user.getTimersAndCounters().isCanRefuel()) {
+            if (user.getTimersAndCounters().hasNextPurchase()) {
                 addFuelButton.setDisabled(false);
             } else {
                 addFuelButton.setDisabled(true);
@@ -501,7 +501,7 @@ public class Header extends BackgroundTable implements IObserver, IDaypartStyle,
         if (fuelValue < FUEL_WARNING) {
             stateFuel.setWarning(true);
 
-            int currentTime = fuel.getFuelTime();
+            int currentTime = (int) (fuel.getLastTickTime() / 1000);
             // The milliseconds are cut down to whole seconds so they can be compared with the fuel
             // time.
             int timesec = (int) (DateTimeUtils.currentTimeMillis() / 1000);
@@ -639,7 +639,7 @@ public class Header extends BackgroundTable implements IObserver, IDaypartStyle,
         
         // This reads the user from SRGame rather than the user field, so it needs a user to be set
         // there whenever layout runs.
-        addFuelButton.setDisabled(!SRGame.getInstance().getUser().getTimersAndCounters().isCanRefuel());
+        addFuelButton.setDisabled(!SRGame.getInstance().getUser().getTimersAndCounters().hasNextPurchase());
     }
 
     @Override

@@ -31,7 +31,7 @@ public class BaseSwapParts extends Upgrade implements IBaseLoader<BaseCarContain
         baseSwapParts.fromProto(this.toProto21());
         // Extra data is set after the proto round trip, since toProto21 writes only the base, type
         // and swap factor.
-        baseSwapParts.setExtraData(this.getExtraData());
+        baseSwapParts.driveTraction = this.driveTraction;
         return baseSwapParts;
     }
 

@@ -516,6 +516,21 @@ public class Paint implements ProtoConvertor {
     }
 
     /**
+     * Слой наклейки: its 0-based place in the decal list (drawing order), or -1 when no decal has
+     * the id.
+     */
+    public int getDecalLayer(int decalId) {
+        List<Decal> list = getDecals();
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).getId() == decalId) {
+                return i;
+            }
+        }
+
+        return -1;
+    }
+
+    /**
      * Возвращает флаг перекраски колес
      *
      * @return

@@ -29,6 +29,22 @@ public class Blueprint extends ItemWrapper<BaseBlueprint> {
 		return res;
 	}
 
+	/**
+	 * Blueprints needed to raise the grade: the grade's index, as a generic blueprint needs
+	 * getGenericLevel units.
+	 */
+	public int getTotalCount() {
+		return getBaseItem().getUpgradeGrade().getIndex();
+	}
+
+	/**
+	 * Success chance in percent: the grade's threshold (80 for WHITE down to 0 for BLACK, which
+	 * has no next grade).
+	 */
+	public float getSuccessChance() {
+		return getBaseItem().getUpgradeGrade().getThreshold();
+	}
+
 	@Override
 	public InventoryItems$InventoryItemProto parse(byte[] arr) throws InvalidProtocolBufferException {
 		return InventoryItems$InventoryItemProto.parseFrom(arr);

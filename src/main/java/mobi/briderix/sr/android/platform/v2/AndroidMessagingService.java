@@ -29,12 +29,12 @@ public class AndroidMessagingService extends FirebaseMessagingService implements
     }
 
     @Override
-    public String getLanguage2(GameActivity gameActivity) {
+    public String getLanguage(GameActivity gameActivity) {
         return PushHandler.getLanguage2(this, gameActivity);
     }
 
     @Override
-    public boolean consumeRefuel(GameActivity gameActivity) {
+    public boolean isRefuelDue(GameActivity gameActivity) {
         return PushHandler.consumeRefuel(this, gameActivity);
     }
 
@@ -49,7 +49,7 @@ public class AndroidMessagingService extends FirebaseMessagingService implements
     }
 
     @Override
-    public boolean consumeReturnRequest(GameActivity gameActivity) {
+    public boolean isReturnRequestDue(GameActivity gameActivity) {
         return PushHandler.consumeReturnRequest(this, gameActivity);
     }
 
@@ -59,7 +59,7 @@ public class AndroidMessagingService extends FirebaseMessagingService implements
     }
 
     @Override
-    public boolean matchesAppId(String appId) {
+    public boolean isVersionAccepted(String appId) {
         return PushHandler.matchesAppId(this, appId);
     }
 
@@ -81,19 +81,19 @@ public class AndroidMessagingService extends FirebaseMessagingService implements
                 if (notificationInfo.size() > 0) {
                     handleDataMessage(sink, notificationInfo);
                 } else {
-                    String title = remoteMessage.getNotification().c();
-                    String body = remoteMessage.getNotification().a();
+                    String title = remoteMessage.getNotification().getTitle();
+                    String body = remoteMessage.getNotification().getBody();
                     // Title and body go through the engine's text resolution before they are
                     // shown.
-                    title = game.getEngine().resolveText(title);
-                    body = game.getEngine().resolveText(body);
+                    title = game.getEngine().translate(title);
+                    body = game.getEngine().translate(body);
                     // The data map passed here is always empty.
                     sink.showNotification(title, body, notificationInfo);
                 }
             } catch (Exception e) {
                 // Any failure while handling is reported to analytics instead of escaping the
                 // messaging callback.
-                AnalyticsReporter.reportError(e);
+                AnalyticsReporter.reportException(e);
             }
         }
     }

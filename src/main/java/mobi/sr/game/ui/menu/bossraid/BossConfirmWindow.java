@@ -28,7 +28,7 @@ public class BossConfirmWindow extends YesNoWindow {
         moneyWidgetStyle.fontSize = 72;
         MoneyWidget moneyInfo = MoneyWidget.newInstance(moneyWidgetStyle);
         // The price always comes from the config constant, not from a constructor argument.
-        moneyInfo.setPrice(ClanBossConfig.MONEY_FOR_CREATE_USER_TOURNAMENT);
+        moneyInfo.setPrice(ClanBossConfig.basePrice);
         Table textTable = getMessageTable();
         // Left alignment makes the text line up with the money widget, which is added left-aligned
         // on its own row below.

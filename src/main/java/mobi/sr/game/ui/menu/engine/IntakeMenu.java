@@ -867,7 +867,7 @@ public class IntakeMenu extends MenuBase implements IObserver {
         } else if (carConfig.IS_CHARGER_INSTALLED) {
             // The charger bonus is a fraction shown as a whole percent. 0.155 becomes 15.5 and
             // prints 15. A small nonzero value such as 0.004 passes the check below yet prints 0.
-            float floatBonus = currentCar.getChargerSetBonus() * 100;
+            float floatBonus = currentCar.getTurboBonus() * 100;
             if (floatBonus != 0) {
                 String bonusStr = String.format(SRGame.getInstance().getString("L_CHARGER_SET_BONUS"),
                         (int) floatBonus);

@@ -358,7 +358,7 @@ public class RegsShopMenu extends MenuBase {
         // Buying is disabled when no number is selected or the user cannot pay
         // Config.SHOP_NUMBERS_COST.
         bottomPanel.setDisabled(carNumber == null
-                || !money.checkMoney(Config.SHOP_NUMBERS_COST));
+                || !money.canAfford(Config.SHOP_NUMBERS_COST));
     }
 
     private void loadNumbers() {
