@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.Timer;
+import com.google.common.base.MoreObjects;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -203,7 +204,7 @@ public class AssetCache implements Disposable{
 
     @Override
     public String toString() {
-        return DebugStrings.of(this)
+        return MoreObjects.toStringHelper(this)
                 .add("referredAssets", referredAssets.values())
                 .add("freeAssets", freeAssets)
                 .toString();

@@ -26,7 +26,7 @@ public class BlueprintType extends BaseBlueprint implements ProtoParam, Comparab
         builder.setBase(super.toBaseProto());
         // The grade is mapped by enum name, so ItemGrade and ProtoGrade names must match or
         // valueOf throws.
-        builder.setGrade(ProtoGrade.valueOf(grade.toString()));
+        builder.setUpgradeGrade(Base$BaseBlueprintGenericProto.UpgradeGrade.valueOf(grade.toString()));
         return builder.build();
     }
 
@@ -78,7 +78,7 @@ public class BlueprintType extends BaseBlueprint implements ProtoParam, Comparab
     public void loadProto(final Base$BaseBlueprintGenericProto proto) {
         super.loadFromProto(proto.getBase());
         // Same name mapping in reverse; an unknown name throws.
-        this.grade = ItemGrade.valueOf(proto.getGrade().toString());
+        this.grade = ItemGrade.valueOf(proto.getUpgradeGrade().toString());
     }
 
     public ItemGrade getGrade() {

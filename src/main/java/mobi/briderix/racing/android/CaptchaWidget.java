@@ -159,7 +159,7 @@ public class CaptchaWidget extends Table {
         optionValues.shuffle();
     }
 
-    public boolean validate() {
+    public boolean isInputValid() {
         final boolean answerCorrect = isAnswerCorrect();
 
         // The error label shows only after a wrong answer and is hidden again by a correct one.

@@ -149,6 +149,10 @@ public abstract class CarUpgrade extends AbstractLocalizedName {
 		return price;
 	}
 
+	public void setPrice(Money price) {
+		this.price = price;
+	}
+
 	public long getStamp() {
 		return stamp;
 	}

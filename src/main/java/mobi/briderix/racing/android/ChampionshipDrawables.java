@@ -34,7 +34,7 @@ public class ChampionshipDrawables {
 
     public static Drawable createParticipationBadge(ChampionshipResult championshipResult) {
         // Non-participants get a fixed "not participated" icon instead of a rank badge.
-        if (championshipResult.hasParticipated()) {
+        if (championshipResult.hasWins()) {
             return createRankBadge(championshipResult.getLeague(), championshipResult.getRank());
         } else {
             TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Common.pack");

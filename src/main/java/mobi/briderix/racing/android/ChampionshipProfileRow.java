@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+
 public class ChampionshipProfileRow extends SeasonButton {
 
     public ChampionshipProfileRow(StateHolder4<ChampionshipResult> championshipResult, SkinAccess assets, final Callbacks callbacks) {
@@ -8,7 +10,7 @@ public class ChampionshipProfileRow extends SeasonButton {
         championshipResult.replaceListener(result -> {
             if (result == null)
                 return;
-            AnimatedProgressGroup badgeIcon = ActorFactory.createParticipationBadge(result);
+            Drawable badgeIcon = ChampionshipDrawables.createParticipationBadge(result);
             updateEffect(badgeIcon, 82, 92);
         });
     }

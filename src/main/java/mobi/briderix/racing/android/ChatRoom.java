@@ -202,7 +202,7 @@ public class ChatRoom implements ProtoParam {
 
         protoBuilder.setId(id);
         protoBuilder.setName(name);
-        protoBuilder.setType(AccessLevel.valueOf(type.toString()));
+        protoBuilder.setType(Chat$ChatRoomProto.Type.valueOf(type.toString()));
 
         for (ChatMessage message : messages) {
             protoBuilder.addMessages(message.toProto());

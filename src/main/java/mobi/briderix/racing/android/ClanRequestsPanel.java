@@ -32,7 +32,7 @@ public class ClanRequestsPanel extends Table {
 
         @Override
         public void onResult(Object container) {
-            GameApp.getInstance().getEventBus().post(new ClanRequestsClickedEvent()).now();
+            GameApp.getInstance().getEventBus().post(new ClanRequestsEvent()).now();
             // Opening the requests clears the attention mark. It stays hidden until
             // setAttentionVisible(true) is called again.
             instance.setAttentionVisible(false);

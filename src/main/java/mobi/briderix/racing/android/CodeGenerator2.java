@@ -33,7 +33,7 @@ public abstract class CodeGenerator2 implements IndexedSource {
       // buildPrefix's part is stored as the suffix, buildSuffix's as the letters, and the combined
       // text as the prefix.
       number.setSuffix(first);
-      number.setMiddle(middle);
+      number.setSeries(middle);
       number.setLetters(last);
       number.setPrefix(combined);
       // Flags are set last because they read the fields set above.

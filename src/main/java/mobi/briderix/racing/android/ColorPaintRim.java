@@ -38,7 +38,7 @@ public class ColorPaintRim extends PaintCommand implements CountSource {
             throw new CarIdException("INVALID_COLOT_TYPE");
         }
 
-        setPrice(colorContainer.getPrice());
+        setState(colorContainer.getPrice());
     }
 
     @Override

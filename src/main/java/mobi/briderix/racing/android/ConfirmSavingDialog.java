@@ -29,7 +29,7 @@ public class ConfirmSavingDialog
         messageLabel.setAlignment(Align.center);
         messageLabel.setWrap(true);
 
-        setContentActor(messageLabel);
+        setBodyActor(messageLabel);
 
         bindListeners(new ConfirmCallback() {
             @Override

@@ -19,12 +19,12 @@ public class CouponItemHelper {
      * countItems and findItem get the same 30, so count and lookup always match.
      */
     public int getCouponCount() {
-        return game.getStyle().getInventory().countItems(ItemType.IT_COUPON,30);
+        return game.getStyle().getInventory().countOf(ItemType.IT_COUPON,30);
     }
 
     @Null
     public final ContainerNode findCoupon() {
-        return game.getStyle().getInventory().findItem(ItemType.IT_COUPON,30);
+        return game.getStyle().getInventory().findItemOfType(ItemType.IT_COUPON,30);
     }
 
     public boolean hasCoupon() {

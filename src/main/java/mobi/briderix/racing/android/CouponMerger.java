@@ -18,7 +18,7 @@ public class CouponMerger {
             return coupons;
         }
         IntIntMap counted = countByBaseId(coupons);
-        Coupon$CouponProto.CouponBuilder couponBuilder = Coupon$CouponProto.newBuilder();
+        Coupon$CouponProto.Builder couponBuilder = Coupon$CouponProto.newBuilder();
         List<Coupon$CouponProto> result = new ArrayList<>(counted.size);
         for (IntIntMap.Entry entry : counted) {
             // The builder is reused across entries, so it must be cleared or fields from the

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import com.esotericsoftware.spine.SkeletonData;
+
 /**
  * Applies the day or night skin to a dashboard skeleton.
  */

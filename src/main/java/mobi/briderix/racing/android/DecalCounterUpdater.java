@@ -11,7 +11,7 @@ public class DecalCounterUpdater extends ConditionNode {
 
     @Override
     public void onMatched(ItemBuilder event, MutableAchievement target) {
-        Object commandsObject = event.getProperties().get("paint_commands");
+        Object commandsObject = event.getProperties().getValue("paint_commands");
         // If the property is missing or of another type, the target keeps its value.
         if (!(commandsObject instanceof Paint$PaintCommandsProto)) {
             return;

@@ -25,7 +25,7 @@ public final class DisposingObserver<T> implements ResultObserver<T> {
 
     @Override
     public void onResult(Resource d) {
-        ResourceHelper.set(subscription, d);
+        DisposableHelper.replace(subscription, d);
     }
 
     @Override

@@ -30,7 +30,7 @@ public class EngineLiquidPart2 extends EnginePart implements ProtoParam {
     public Money refreshPrice() {
         // Price is money only, with zero gold: repairPrice times engineValue times 10. For
         // example, repairPrice 3 and engineValue 2 give 60.
-        this.price.withMoneyAndGoldSet(this.repairPrice * this.engineValue * 10, 0);
+        this.price.withMoneyAndGoldSet(this.repairPrice * this.engineSize * 10, 0);
         return this.price;
     }
 

@@ -15,7 +15,7 @@ public class ExecutorWorker extends Scheduler.Worker implements Resource {
     public volatile boolean disposed;
 
     public ExecutorWorker(ThreadFactory threadFactory) {
-        this.executor = SchedulerPurger.create(threadFactory);
+        this.executor = SchedulerPurger.createScheduledExecutor(threadFactory);
     }
 
     @Override

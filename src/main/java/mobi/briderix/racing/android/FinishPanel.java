@@ -23,7 +23,7 @@ public class FinishPanel extends Table {
         public ResultValueCell nameCell = new ResultValueCell();
         public ResultValueCell yourCell = new ResultValueCell();
         public ResultValueCell enemyCell = new ResultValueCell();
-        public SoundWrapper clickSound;
+        public VolumeSoundWrapper clickSound;
 
         public ResultRow() {
             // Columns are 415 + 291 + 291 wide, plus 2 px of padding on each side of each cell:

@@ -19,6 +19,6 @@ public final class ForwardingListener46 implements ResultListener5 {
     public final void onResult(Object obj) {
         // Passes the result to the owner's click handler, together with the grade this listener
         // was created for.
-        GradePanel.GradeButton.handleClick(this.owner, this.target, obj);
+        GradePanel.GradeButton.onGradeClicked(this.owner, this.target, obj);
     }
 }

@@ -13,7 +13,7 @@ public final class ForwardingSubscriber2
 
     @Override
     public final void onResult(final Object object) {
-        CraftView.preD(this.target, object);
+        CraftView.onAssembleClick(this.target, object);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class GradePanel extends WidgetGroup {
 			Button.ButtonStyle style = new ClickableButton.ClickableButtonStyle();
 			style.up = new TextureRegionDrawable(atlas.findRegion(slotNameFormat.formatWithObject(grade.getName()).toString()));
 			setStyle(style);
-			addListener(new ForwardingListener46(this, grade));
+			addClickHandler(new ForwardingListener46(this, grade));
 		}
 
 		// Applies the clicked grade to the bound data and moves the frame onto the button.
@@ -144,6 +144,11 @@ public class GradePanel extends WidgetGroup {
 	public void reset() {
 		this.competition = null;
 		this.garage = null;
+	}
+
+	// Hides the frame while the panel slides in; moveFrameToSelected shows it again.
+	public void prepareForShow() {
+		frameImage.setVisible(false);
 	}
 
 	public boolean hasData() {

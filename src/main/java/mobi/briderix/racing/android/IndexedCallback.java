@@ -12,6 +12,6 @@ public interface IndexedCallback
    * @param index The index.
    * @param entry The entry.
    */
-  void onIndexed(int index, IndexedEntry entry);
+  void onIndexed(int index, LevelReward entry);
 
 }

@@ -11,7 +11,7 @@ public class LevelUpReward extends ConditionNode {
         // the achievement unchanged.
         Boolean contextValue = getContextValue("level_up", Boolean.class, properties);
         if (contextValue != null && contextValue.booleanValue()) {
-            achievement.setValue(properties.getProperties().getPlayer().getProgress().getLevel());
+            achievement.setValue(properties.getProperties().getUser().getLevel());
         }
     }
 }

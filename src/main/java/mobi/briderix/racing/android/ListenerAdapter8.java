@@ -14,7 +14,7 @@ public final class ListenerAdapter8 implements ResultListener5 {
 
     @Override
     public final void onResult(Object x) {
-        TeamContinueDialog.handleResult(dialog, x);
+        TeamContinueDialog.onTimeout(dialog, x);
     }
 
     @Override

@@ -33,9 +33,9 @@ public class MailMenu extends Table {
     }
 
     private void bindListeners() {
-        updateButton.setClickHandler(new MailMenuUpdateHandler(this));
-        readAllButton.setClickHandler(new MailMenuReadAllHandler(this));
-        deleteReadButton.setClickHandler(new MailMenuDeleteReadHandler(this));
+        updateButton.setClickListener(new MailMenuResultForwarder(this));
+        readAllButton.setClickListener(new ForwardingListener43(this));
+        deleteReadButton.setClickListener(new CallbackForwarder4(this));
     }
 
     private SoundButtonContainer createMenuButton(final String text) {

@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Passes each result value to MailMenu.notifyUpdate for the target menu.
  */
-public final class MailMenuResultForwarder implements ValueResultListener {
+public final class MailMenuResultForwarder implements ResultListener5 {
     public final MailMenu target;
     public MailMenuResultForwarder(MailMenu target) {
         this.target = target;

@@ -7,7 +7,7 @@ public class MarketBuyCostResolver implements ItemComparator2 {
         // Only market purchases cost anything; every other task type counts as zero.
         switch (selfReferencingTask.getParent()) {
             case MARKET_BUY:
-                return selfReferencingTask.getPrice().getAmount();
+                return selfReferencingTask.getProperties().getMoney().getMoney();
             default:
                 return 0;
         }

@@ -8,7 +8,7 @@ public class MarketSellPriceResolver implements ItemComparator2{
 		// never read.
 		switch(itemB.getParent()){
 		case MARKET_SELL:
-			return itemB.getItem().getPrice();
+			return itemB.getProperties().getMoney().getMoney();
 		default:
 			return 0;
 		}

@@ -8,7 +8,7 @@ public class MarketSellResultHandler implements ItemComparator2 {
         // read.
         switch(o2.getParent()) {
             case MARKET_SELL_SUCCESS: {
-                result = o2.getItem().getCount();
+                result = o2.getProperties().getCount();
             } break;
         }
 

@@ -70,7 +70,7 @@ public class MarketSwapFilter extends CarUpgrade implements ProtoParam<BaseCarCo
         // Copies via a proto round trip; the count is copied separately afterwards.
         MarketSwapFilter result = new MarketSwapFilter();
         result.loadProto(this.toProto());
-        result.setCount(this.getCount());
+        result.usageCount = this.getUsageCount();
         return result;
     }
 }

@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 /**
- * Passes each result to SelectionTable.notifySelected together with the label it was built with.
+ * Passes each result to SelectionTable.onItemSelected together with the label it was built with.
  */
 public final class MessageForwarder implements ResultListener5 {
 
@@ -20,6 +20,6 @@ public final class MessageForwarder implements ResultListener5 {
 
     @Override
     public final void onResult(Object eventData) {
-        SelectionTable.notifySelected(owner, message, eventData);
+        SelectionTable.onItemSelected(owner, message, eventData);
     }
 }

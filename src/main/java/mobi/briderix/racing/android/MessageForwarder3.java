@@ -13,7 +13,7 @@ public final class MessageForwarder3 implements ResultListener5 {
   }
 
   @Override
-  public final void next(Object obj) {
+  public final void onResult(Object obj) {
     GarageScreen.onTimeClick(this.target, obj);
   }
 }

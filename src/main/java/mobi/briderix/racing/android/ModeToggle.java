@@ -25,7 +25,7 @@ public class ModeToggle implements Disposable {
      * The id of the car currently selected in the garage.
      */
     private long currentPlayerId() {
-        return GameApp.getInstance().getActiveUser().getGarage().getCurrentCarId();
+        return GameApp.getInstance().getActiveUser().getGarage().getCurrentId();
     }
 
     public final ClanBankLedger getGarage() {

@@ -148,7 +148,7 @@ public class NewsMessage implements ProtoParam {
     }
     
 	@Override
-    public Object parseBytes(byte[] bytes) {
+    public Object parseBytes(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
        return ProtoCodec2.parseBytes(this, bytes);
     }
     

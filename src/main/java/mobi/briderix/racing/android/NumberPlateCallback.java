@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
 /**
- * Declares no members; all behaviour comes from Callback.
+ * Declares no members; all behaviour comes from Marker.
  */
-public class NumberPlateCallback implements Callback {}
+public class NumberPlateCallback implements Marker {}

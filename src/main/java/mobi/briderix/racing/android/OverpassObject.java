@@ -25,7 +25,6 @@ public class OverpassObject implements WorldParamsSource<ObjectDataContainer$Ove
     }
 
     /** {@inheritDoc} */
-    @Override
     public ObjectDataContainer$OverpassParamsProto parseFrom(
             final byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return ObjectDataContainer$OverpassParamsProto.parseFrom(data);

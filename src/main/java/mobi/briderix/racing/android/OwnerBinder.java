@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 /**
- * Forwards each result to ChatPopup.onWhisperPressed with the bound popup.
+ * Forwards each result to ChatPopup.onBanFromChatSelectedInTcMenu with the bound popup.
  */
 public final class OwnerBinder implements ResultListener5 {
 
@@ -13,7 +13,7 @@ public final class OwnerBinder implements ResultListener5 {
 
     @Override
     public final void onResult(Object result) {
-        ChatPopup.onWhisperPressed(owner, result);
+        ChatPopup.onBanFromChatSelectedInTcMenu(owner, result);
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class OwnerCallbackForwarder implements ResultListener5 {
 
     @Override
     public final void onResult(Object p0) {
-       // Hands the result to the static fireSelected along with the captured owner and listener.
-       DowngradeDialog.fireSelected(this.owner, this.listener, p0);
+       // Hands the result to the static onDowngradeClicked along with the captured owner and listener.
+       DowngradeDialog.onDowngradeClicked(this.owner, this.listener, p0);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 /**
- * Passes results to VinylPanel.handleResult with the owning panel. Dispatch is delegated to
+ * Passes results to VinylPanel.clearFilters with the owning panel. Dispatch is delegated to
  * EventDispatch.
  */
 public final class PaintLoadForwarder implements ResultListener5 {
@@ -18,6 +18,6 @@ public final class PaintLoadForwarder implements ResultListener5 {
 
     @Override
     public final void onResult(Object event) {
-        VinylPanel.handleResult(owner, event);
+        VinylPanel.clearFilters(owner, event);
     }
 }

@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 /**
- * Passes any result on to VinylMarketPanel.postBuyEvent together with the held item.
+ * Passes any result on to VinylMarketPanel.onLotClicked together with the held item.
  */
 public final class PanelForwarder implements ResultListener5 {
 
@@ -13,7 +13,7 @@ public final class PanelForwarder implements ResultListener5 {
 
     @Override
     public final void onResult(Object obj) {
-        VinylMarketPanel.postBuyEvent(panel, obj);
+        VinylMarketPanel.onLotClicked(panel, obj);
     }
 
     @Override

@@ -8,7 +8,7 @@ public class PhysicsActor extends BaseTask implements AbstractUpdatableNode.Step
 
    public PhysicsActor(long id, GameWorld owner) {
       this.owner = owner;
-      this.id2 = id;
+      this.id = id;
    }
 
    /**

@@ -138,7 +138,7 @@ public class PtCodeScheme extends CodeGenerator2 {
 
     @Override
     public List<String> getSecondaryNames() {
-        return NumberBasesXk.fourDigitNumbers;
+        return LuckyNumberBase.fourDigitNumbers;
     }
 
     @Override

@@ -92,7 +92,7 @@ public class RaceRequestNotification extends BaseGroup {
         actionButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
-                post(new OpenRaceRequestsEvent());
+                post(new mobi.sr.game.ui.menu.lobby.RaceRequestNotification.OpenRaceRequestListEvent());
             }
         });
     }

@@ -36,7 +36,7 @@ public class RearShaftSlot extends CarUpgradeSlot<SwapPartsFilter> {
     public void applyEffects(BlastModel model, CarConfig config) {
         // An empty slot applies nothing; model and config are not read here.
         if (!isEmpty()) {
-            applyUpgrade();
+            getCar();
         }
 
     }

@@ -29,7 +29,7 @@ public class RearShaftSlot2 extends CarUpgradeSlot<SwapPartsFilter> {
 	public void applyEffects(BlastModel model, CarConfig config) {
 		// An empty slot adds no effects. The model and config are not used here.
 		if(!isEmpty()) {
-			applyUpgradeEffects();
+			getCar();
 		}
 	}
 

@@ -15,6 +15,6 @@ public final class RelayCallback implements ResultListener5
     
     @Override
     public final void onResult(final Object result) {
-        SaleCarPanel.openConfirmDialog(this.target, result);
+        SaleCarPanel.onSaleClicked(this.target, result);
     }
 }

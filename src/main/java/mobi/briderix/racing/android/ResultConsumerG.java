@@ -18,6 +18,6 @@ public final class ResultConsumerG implements ResultListener5 {
 
     @Override // mobi.briderix.racing.android.ResultListener5
     public final void onResult(Object obj) {
-        TournamentBossPanel.onPrevClick(this.target, obj);
+        TournamentBossPanel.onNextClicked(this.target, obj);
     }
 }

@@ -46,7 +46,7 @@ public class ServerSelector {
         int port = SRConfig.getContentServerPort();
 
         this.connection = new Transport(server, port, pipeline,
-                GameApp.getInstance().getStringProviderField());
+                GameApp.getInstance().getStringProvider());
 
         // Names are resolved only when resolveHosts is set, and never in prerelease builds.
         if (BuildFlags.resolveHosts) {

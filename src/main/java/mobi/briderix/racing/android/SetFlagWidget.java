@@ -29,7 +29,7 @@ public class SetFlagWidget extends BaseItemWidget implements ActorTouchProvider 
     @Override
     public Tooltip toTouchHandler(final Actor actor) {
         Tooltip tooltip = Tooltip.create(this, flagView, "", ItemCategory.SET_STICKER);
-        tooltip.setSize(size);
+        tooltip.applyScale(badgeScale);
 
         return tooltip;
     }

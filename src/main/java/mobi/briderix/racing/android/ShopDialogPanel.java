@@ -9,10 +9,10 @@ public class ShopDialogPanel extends ConfirmDialog3 {
 		
 		gauge = new UpgradeSellDialog();
 		// The gauge is added before padding; the 50 padding applies to every side of the content.
-		addContent(gauge);
+		setBodyActor(gauge);
 		
 		int innerPadding = 50;
-		getContentTable().pad(innerPadding);
+		contentTable.pad(innerPadding);
 	}
 	
 	public void updateGauge(CarUpgrade2 upgrade) {

@@ -17,7 +17,7 @@ public class ShopPopupListener implements BaseDialog3.AcceptListener {
     }
 
     @Override
-    public void onClosed() {
+    public void onClose() {
         // Removes the purchase overlay actors and clears purchasing so the buy button works again.
         screen.loadingSpinner.remove();
         screen.overlayImage.remove();

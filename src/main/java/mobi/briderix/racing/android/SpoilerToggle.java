@@ -78,7 +78,7 @@ public class SpoilerToggle extends Table implements AsyncTask2.Callback {
 
     @Override
     public void onError(Exception exc) {
-        GameApp.getInstance().getScreen().handleException(exc);
+        GameApp.getInstance().getScreen().reportException(exc);
 
         final Stage stage = getStage();
         // Only a CarIdException on a BaseScreen2 stage gets the extra result display.
@@ -86,7 +86,7 @@ public class SpoilerToggle extends Table implements AsyncTask2.Callback {
             ((BaseScreen2) stage).showResult((CarIdException) exc);
         }
 
-        GameApp.getInstance().getScreen().handleException(exc);
+        GameApp.getInstance().getScreen().reportException(exc);
         AnalyticsReporter.reportException(exc);
     }
 

@@ -9,11 +9,11 @@ public final class StateChangeListener implements ResultListener5 {
 
     @Override
     public final void onResult(final Object result) {
-        ChatPopup.onBanPressed(this.target, result);
+        ChatPopup.onAddFriendSelectedInTcMenu(this.target, result);
     }
 
     @Override
-    public void onError(final Object source, final int errorCode) {
+    public void dispatch(final Object source, final int errorCode) {
         EventDispatch.dispatch(this, source, errorCode);
     }
 }

@@ -22,7 +22,7 @@ public class SwapStageDialog extends ItemPanel {
 
     public SwapStageDialog(final SkinAccess skinAccess) {
 
-        header.setTitle(skinAccess.getString("L_SWAP_STAGE_CAN_SWAP")).setDescription(skinAccess.getString("L_SWAP_STAGE_CAN_SWAP_DESC_CLASS_O"));
+        header.setTitle(skinAccess.getString("L_SWAP_STAGE_CAN_SWAP")).setMessage(skinAccess.getString("L_SWAP_STAGE_CAN_SWAP_DESC_CLASS_O"));
 
         engineButton = new LabeledButtonPanel(skinAccess.getDrawable("atlas/UIElements.pack", "icon_engine"), skinAccess.getString("L_CHANGE_ENGINE_BUTTON"), "");
         engineButton.pack();

@@ -23,7 +23,7 @@ public class TakeSlotHandler<T extends AbstractBaseEntity> {
      */
     public int acquire(int id) throws CarIdException {
 
-        T item = items.findById(id);
+        T item = items.find(id);
 
         if (item == null) {
             return 1;

@@ -7,7 +7,7 @@ public class TaskRewardCalculator implements ItemComparator2 {
       // no part.
       switch(o2.getParent()) {
       case COMPLETE_DAY_TASK:
-         return o2.getParams().getCount();
+         return o2.getProperties().getCount();
       default:
          return 0;
       }

@@ -14,9 +14,9 @@ public class TaskUtils {
      */
     public static <ResultT> void completeTask(
             Status status, ResultT result, TaskSource<ResultT> source) {
-        // A true status.n() sets the given result; otherwise the task fails with the exception
+        // A true status.isSuccess() sets the given result; otherwise the task fails with the exception
         // built from the same status.
-        if (status.n()) {
+        if (status.isSuccess()) {
             source.setResult(result);
         } else {
             source.setException(ResultFactory3.fromStatus(status));

@@ -7,7 +7,7 @@ public class TeamWinScorer implements ItemComparator2 {
     */
    public int compare(ContractTask2 task, SelfReferencingTask activity) {
       if(activity.getParent() == ActivityType2.END_RACE) {
-         ItemDescriptor race = activity.getProperties().getLastRace();
+         ItemDescriptor race = activity.getProperties().getRaceAward();
          if(race.getType() == RaceType2.TEAM_COMPETITION) {
             RaceOutcome result = race.getResult();
             RaceOutcome win = RaceOutcome.WIN;

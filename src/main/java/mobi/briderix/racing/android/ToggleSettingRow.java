@@ -35,7 +35,7 @@ public class ToggleSettingRow extends SoundButtonContainer {
         this.item = item;
         this.controller = controller;
 
-        Button.ButtonStyle style = new Ur.b();
+        Button.ButtonStyle style = new Button.ButtonStyle();
         style.up = RoundedColorDrawable.createUniform(Colors.color33477037, 3f);
         setStyle(style);
 

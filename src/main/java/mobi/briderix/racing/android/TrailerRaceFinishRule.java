@@ -6,7 +6,7 @@ public class TrailerRaceFinishRule implements ItemComparator2 {
         // Gives 1 only for an END_RACE event of a trailer race. Every other event gives 0.
         switch (event.getParent()) {
             case END_RACE:
-                return event.getContract().getRaceDef().getType() == RaceType2.TRAILER_RACE ? 1 : 0;
+                return event.getProperties().getRaceAward().getType() == RaceType2.TRAILER_RACE ? 1 : 0;
         }
         return 0;
     }

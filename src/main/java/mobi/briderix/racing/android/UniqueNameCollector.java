@@ -17,7 +17,7 @@ public class UniqueNameCollector {
         this.seen.clear();
         Iterator iterator = source.iterator();
         while (iterator.hasNext()) {
-            String name = ((UserCar) iterator.next()).getCarInfo().getName();
+            String name = ((UserCar) iterator.next()).getName();
             if (!this.seen.contains(name)) {
                 this.seen.add(name);
                 output.add(name);

@@ -13,10 +13,10 @@ public final class ValueConsumer4 implements ResultListener5 {
   }
 
   /**
-   * Hands each result to TakeApartPopup.onTakeApart together with the held popup.
+   * Hands each result to TakeApartPopup.handleTakeApart together with the held popup.
    */
   @Override
   public final void onResult(Object value) {
-    TakeApartPopup.onTakeApart(target, value);
+    TakeApartPopup.handleTakeApart(target, value);
   }
 }

@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 /**
- * Hands results to BossDamageHeader.notifyListener for its owner, and sends dispatch calls to
+ * Hands results to BossDamageHeader.onHeaderButtonClicked for its owner, and sends dispatch calls to
  * EventDispatch.
  */
 public final class ValueForwarder4 implements ResultListener5 {
@@ -18,6 +18,6 @@ public final class ValueForwarder4 implements ResultListener5 {
 
    @Override
    public final void onResult(Object value) {
-      BossDamageHeader.notifyListener(this.owner, value);
+      BossDamageHeader.onHeaderButtonClicked(this.owner, value);
    }
 }

@@ -60,7 +60,7 @@ public class VinylRatingTable extends Table {
         for (int j = 0; j < 5; j++) {
             int star = j + 1;
             SoundButtonContainer sb = SoundButtonContainer.create(sbStarStyle);
-            sb.setClickHandler(new StarClickListener(this, star));
+            sb.setClickListener(new IndexedConsumer(this, star));
             starRow.add(sb).size(74.0f, 74.0f).space(26.0f);
             // create() returns the base button type, so it is stored through the raw array
             ((Array) starButtons).add(sb);

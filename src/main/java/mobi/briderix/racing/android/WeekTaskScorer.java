@@ -7,7 +7,7 @@ public class WeekTaskScorer implements ItemComparator2 {
         // Only COMPLETE_WEEK_TASK scores, using its amount; every other type scores 0.
         switch (to.getParent()) {
             case COMPLETE_WEEK_TASK:
-                return to.getData().getAmount();
+                return to.getProperties().getCount();
             default:
                 return 0;
         }

@@ -29,7 +29,7 @@ public class WorldEntity extends BoundComponent implements Disposable, StateList
     }
 
     public BrickDataView getStats() {
-        return getComponent().getStats();
+        return getComponent().getData();
     }
 
     @Override
