@@ -178,9 +178,9 @@ public abstract class AbstractOnlineRace {
 			}
 		}
 
-		// The endpoint must exist and be registered before onStart and the LOADING broadcast.
+		// The endpoint must exist before onStart and the LOADING broadcast; onStart hands it to the
+		// race's worker (WorldWorker.updateContext).
 		endpoint = new OnlineRaceEndpoint(this, members, connector);
-		// Handed to the race's worker in onStart (WorldWorker.updateContext).
 
 		if(config.isPrivate()) {
 			onStart();
