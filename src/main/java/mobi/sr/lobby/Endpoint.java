@@ -30,5 +30,7 @@ public interface Endpoint {
 
     void loadPredictor(long carId, ResultCallback<NeuralNetwork> callback);
 
+    void savePredictor(long carId, NeuralNetwork network);
+
     void sendSnapshots(RaceSnapshots snapshots);
 }

@@ -77,6 +77,14 @@ public class GameException extends Exception implements ProtoConvertor<GExceptio
         this.silent = true;
     }
 
+    /**
+     * Marks the exception silent (see markSilent) and returns it, so it can be thrown in one line.
+     */
+    public GameException withoutLogging() {
+        markSilent();
+        return this;
+    }
+
     public boolean isSilent() {
         return this.silent;
     }

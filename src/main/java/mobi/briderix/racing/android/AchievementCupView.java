@@ -1,13 +1,14 @@
 package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
-public class AchievementCupView extends BaseGroup {
+public class AchievementCupView extends Table {
 
     public Image backgroundImage;
 
     public AchievementCupView(SkinAccess skinAccess) {
-        super(skinAccess);
+        super();
         buildBackground(skinAccess);
     }
 

@@ -100,7 +100,7 @@ public class AchievementManager extends ActivatableBase implements UpgradeContai
     }
 
     public <T> Array<T> filterAchievements(Predicate<Achievement> condition,
-                                           FunctionHolder.AtlasLoader<Achievement, T> mapper) {
+                                           FunctionHolder.UnaryInvoker<Achievement, T> mapper) {
         // Capacity is sized for the case where every entry matches. Result order follows ObjectMap
         // iteration, which is not insertion order.
         Array<T> result = new Array<>(achievements.size);

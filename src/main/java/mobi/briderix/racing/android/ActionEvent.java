@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.bank.BankItem;
+
 /**
  * A value with arguments plus an optional kind and source. Both stay null unless a constructor or
  * setter supplies them.

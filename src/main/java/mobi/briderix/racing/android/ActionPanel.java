@@ -84,7 +84,7 @@ public class ActionPanel extends Table {
         for(final PanelButton panelButton : PanelButton.values()) {
             if(buttons.containsKey(panelButton)) {
                 SoundButtonContainer button = buttons.get(panelButton);
-                button.setClickListener(new ClickAdapterListener(this, panelButton));
+                button.setClickListener(new ProxyListener4(this, panelButton));
             }
         }
     }

@@ -18,7 +18,7 @@ public class ActionPoster {
         // reused, so each run overwrites the previous command.
         Gdx.app.postRunnable(() -> {
             dispatcher.setCommand(update);
-            GameApp.getInstance().getNetworkPipe().send(dispatcher);
+            GameApp.getInstance().getNetworkPipe().post(dispatcher);
         });
     }
 }

@@ -12,7 +12,7 @@ public class ActionSequence {
         this.actions = actions;
     }
 
-    public void run(GameEvent event) {
+    public void run(ItemBuilder event) {
         // An exception thrown by one action stops the actions after it.
         for (int i = 0; i < actions.size; i++) {
             actions.get(i).onResult(event);

@@ -10,7 +10,7 @@ public class ActorFactory3 implements TooltipManager.InfoFactory {
         // new data. A null tooltip throws.
         if (tooltip != null) {
             final LootboxDialog contentDialog = (LootboxDialog) tooltip.content;
-            contentDialog.refresh();
+            contentDialog.layoutContent();
             contentDialog.pack();
             return contentDialog;
         }

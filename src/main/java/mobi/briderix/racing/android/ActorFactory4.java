@@ -11,7 +11,7 @@ public class ActorFactory4 implements TooltipManager.InfoFactory {
       if(tooltip == null) {
          throw new IllegalStateException("Config can\'t be null");
       } else {
-         ((CarStatsTable)tooltip.content).rebuild();
+         ((CarStatsTable)tooltip.content).layoutContent();
          ((CarStatsTable)tooltip.content).pack();
          return (Actor)tooltip.content;
       }

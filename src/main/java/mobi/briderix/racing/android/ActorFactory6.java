@@ -13,7 +13,7 @@ public class ActorFactory6 implements TooltipManager.InfoFactory {
     }
 
     CarTitleWindow window = (CarTitleWindow) tooltip.content;
-    window.rebuild();
+    window.layoutContent();
     window.pack();
 
     return window;

@@ -21,6 +21,6 @@ public final class ActorListenerBridge implements ResultListener5
 
    @Override
    public final void onResult(Object eventObj) {
-       VinylFastRatingWidget.sendComplaint(this.widget, eventObj);
+       VinylFastRatingWidget.showReportDialog(this.widget, eventObj);
    }
 }

@@ -105,7 +105,6 @@ public class ActorWithId extends Button {
         };
     }
 
-    @Override
     public String getText() {
         return null;
     }

@@ -88,7 +88,7 @@ public class AssetLoadingScreen2 extends BaseScreen {
     queueAsset(AssetService.describe("rotor_engine_side_view/rotor_engine_side_view", CarAtlasHolder.class));
 
     // Sounds for the active car's sound spec; an empty list queues nothing extra.
-    Array<String> soundAssets = CarSoundEffects.buildSoundPathsFor(game.getActiveUser().getCurrentCar().getSoundSpec());
+    Array<String> soundAssets = CarSoundEffects.buildSoundPathsFor(game.getActiveUser().getGarage().getCurrentCar().getSoundSpec());
     for (int i = 0; i < soundAssets.size; i++) {
       queueAsset(AssetService.describe(soundAssets.get(i), VolumeSoundWrapper.class));
     }

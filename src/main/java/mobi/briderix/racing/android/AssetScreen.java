@@ -29,7 +29,7 @@ public class AssetScreen extends BaseScreen {
     /**
      * Read when the instance is created, so an active user with preferences must already exist.
      */
-    public DayPeriod atlasConfig = GameApp.getInstance().getActiveUser().getPreferences().getCurrent();
+    public DayPeriod atlasConfig = GameApp.getInstance().getActiveUser().getWorld().getTimeOfDay();
 
     public AssetScreen(GameApp entryPoint) {
         super(entryPoint);

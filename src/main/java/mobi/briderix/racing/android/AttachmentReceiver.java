@@ -78,16 +78,16 @@ public class AttachmentReceiver {
                     // Any message other than "add" removes the room. An add is skipped when the
                     // store already has the room id, so no duplicate ChatRoomAdded is posted.
                     if (call.getMessage().equals("add")) {
-                        ChatRoomStore chatStore = GameApp.getInstance().getActiveUser().getChatStore();
-                        if (!chatStore.contains(room.getId())) {
+                        ChatRoomManager chatStore = GameApp.getInstance().getActiveUser().getChat();
+                        if (!chatStore.containsRoom(room.getId())) {
                             GameApp.getInstance().getActiveUser().addChatRoom(room);
-                            GameApp.getInstance().getActiveUser().getChatStore().add(room);
+                            GameApp.getInstance().getActiveUser().getChat().addRoom(room);
                             GameApp.getInstance().getEventBus().post(new ChatRoomAdded(room)).now();
                         }
                     } else {
                         GameApp.getInstance().getActiveUser().removeChatRoom(room);
-                        GameApp.getInstance().getActiveUser().getChatStore().remove(room);
-                        GameApp.getInstance().getEventBus().post(new ChatRoomRemoved(room.getId())).now();
+                        GameApp.getInstance().getActiveUser().getChat().removeRoom(room);
+                        GameApp.getInstance().getEventBus().post(new StringHolder(room.getId())).now();
                     }
                 }
                 break;

@@ -61,7 +61,7 @@ public class AvatarGridTable extends Table{
         // selectAvatar casts this user object back to Integer, so only buttons from this method
         // may reach it.
         containerButton.setUserObject(index);
-        containerButton.addObserver(listener);
+        containerButton.addClickHandler(listener);
         return containerButton;
     }
 

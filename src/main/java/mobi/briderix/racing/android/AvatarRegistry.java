@@ -51,11 +51,11 @@ public class AvatarRegistry {
         frames = new IntMap<>();
         predicates = new IntMap<>();
         for (Avatars$AbstractBaseEntityProto avatarProto : avatarsProto.getAvatarsBaseList()) {
-            NoOpSerializer avatar = (NoOpSerializer) new NoOpSerializer().fromProtoObject(avatarProto);
+            NoOpSerializer avatar = (NoOpSerializer) new NoOpSerializer().applyProto(avatarProto);
             avatars.put(avatar.getEntityId(), avatar);
         }
         for (Avatars$AbstractBaseEntityProto frameProto : avatarsProto.getFramesBaseList()) {
-            NullBytesSerializer frame = (NullBytesSerializer) new NullBytesSerializer().fromProtoObject(frameProto);
+            NullBytesSerializer frame = (NullBytesSerializer) new NullBytesSerializer().applyProto(frameProto);
             frames.put(frame.getEntityId(), frame);
         }
         for (Avatars$AvatarPredicateBaseProto predicateProto : avatarsProto.getPredicatesProtoList()) {

@@ -105,7 +105,7 @@ public class AvatarWidget<T extends AbstractBaseEntity> extends WidgetGroup {
                 CarAtlasHolder.Bundle2 carBundle = GameApp.getInstance()
                         .getTaskQueue()
                         .load(avatar.getName(), CarAtlasHolder.class)
-                        .getBundle();
+                        .newBundle();
 
                 drawable = new BatchedSkeletonDrawable(GameApp.getInstance().getBatch(), carBundle, new SkeletonRenderer());
 

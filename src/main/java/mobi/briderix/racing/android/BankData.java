@@ -5,6 +5,8 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.util.Comparator;
 
+import mobi.sr.bank.BankItem;
+
 import mobi.sr.common.proto.compiled.Bank$BankItemProto;
 import mobi.sr.common.proto.compiled.Bank$BankProto;
 import mobi.sr.common.proto.compiled.Bank$ExchangeItemProto;
@@ -59,7 +61,7 @@ public class BankData implements ProtoParam<Bank$BankProto> {
      * @return BankData
      * @throws GameException
      */
-    public static BankData fromProto(final Bank$BankProto proto) throws GameException {
+    public static BankData fromProto(final Bank$BankProto proto) throws CarIdException {
         // A fresh instance is built, so the result holds only the proto's entries.
         final BankData bank = new BankData();
         bank.loadFromProto(proto);
@@ -111,7 +113,7 @@ public class BankData implements ProtoParam<Bank$BankProto> {
         reset();
 
         for (Bank$BankItemProto itemProto : proto.getItemsList()) {
-            BankItem bankItem = BankItem.fromProto(itemProto);
+            BankItem bankItem = BankItem.newInstance(itemProto);
             items.add(bankItem);
         }
 
@@ -119,9 +121,9 @@ public class BankData implements ProtoParam<Bank$BankProto> {
         items.sort(new Comparator<BankItem>() {
             @Override
             public int compare(BankItem o1, BankItem o2) {
-                if (o1.getPriority() > o2.getPriority()) {
+                if (o1.getGold() > o2.getGold()) {
                     return -1;
-                } else if (o1.getPriority() < o2.getPriority()) {
+                } else if (o1.getGold() < o2.getGold()) {
                     return 1;
                 }
 

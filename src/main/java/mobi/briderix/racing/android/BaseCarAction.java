@@ -11,7 +11,7 @@ import java.util.Objects;
 public abstract class BaseCarAction extends ConditionNode {
     public final CarGarage carRepository;
 
-    public BaseCarAction(Achievement context, CarGarage repository) {
+    public BaseCarAction(BaseAchievement context, CarGarage repository) {
         super(context);
         this.carRepository = repository;
     }

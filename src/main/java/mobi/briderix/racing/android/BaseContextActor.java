@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Actor that counts as active once a world has been attached.
  */
-public abstract class BaseContextActor extends AbstractUpdatableNode<GameEvent, DelegatingTaskAction> {
+public abstract class BaseContextActor extends AbstractUpdatableNode<RollersObject, DelegatingTaskAction> {
     public long id4 = -1L;
 
     public WorldManager context2;
@@ -29,7 +29,7 @@ public abstract class BaseContextActor extends AbstractUpdatableNode<GameEvent, 
     }
 
     @Override
-    public void setData(GameEvent data) {
+    public void setData(RollersObject data) {
     }
 
     @Override

@@ -99,6 +99,10 @@ public abstract class BaseDialog2 extends BaseGroup implements Disposable {
         return 0.0f;
     }
 
+    public float getMinY() {
+        return 0.0f;
+    }
+
     public float getMaxX() {
         return getWidth();
     }
@@ -173,6 +177,25 @@ public abstract class BaseDialog2 extends BaseGroup implements Disposable {
     }
 
     public void onHide() {
+
+    }
+
+    /**
+     * The screen marks the window it shows as active; onActivate and onDeactivate are the hooks.
+     */
+    public void setActive(boolean active) {
+        if (active) {
+            onActivate();
+        } else {
+            onDeactivate();
+        }
+    }
+
+    public void onActivate() {
+
+    }
+
+    public void onDeactivate() {
 
     }
 

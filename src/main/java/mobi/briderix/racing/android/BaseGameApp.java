@@ -327,13 +327,13 @@ public abstract class BaseGameApp extends SocialLoginManager implements LoginLis
      */
     @Override
     public void vibrate(final long... pattern) {
-        if (!GameApp.getInstance().getSettings().isVibrationEnabled() || vibrating) {
+        if (!GameApp.getInstance().getSettings().isVibration() || vibrating) {
             return;
         }
 
         vibrating = true;
 
-        GameApp.getInstance().getScheduler().schedule(new Runnable() {
+        GameApp.getInstance().getExecutor().schedule(new Runnable() {
             @Override
             public void run() {
                 // Covers a vibrate call made before attachActivity set the vibrator.

@@ -3,5 +3,5 @@ package mobi.briderix.racing.android;
 /**
  * Implements EndpointMarker with no members of its own.
  */
-public class BaseMarker implements EndpointMarker {
+public interface BaseMarker extends EndpointMarker {
 }

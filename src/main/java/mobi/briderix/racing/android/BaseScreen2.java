@@ -105,7 +105,7 @@ public abstract class BaseScreen2 extends OverlayStage implements ConnectionList
         loadingOverlay.setVisible(false);
         loadingOverlay.setFillParent(true);
         addActor(loadingOverlay);
-        sceneHandler = GameApp.getInstance().getDataPreloader();
+        sceneHandler = GameApp.getInstance().getTooltipManager();
         sceneHandler.setStage(this);
         // The screen is its own capture listener, so every input event passes through handle and
         // restarts fast rendering.
@@ -203,7 +203,7 @@ public abstract class BaseScreen2 extends OverlayStage implements ConnectionList
         return sceneHandler;
     }
     public GameApp getGame() {
-        return (GameApp) super.getApplication();
+        return (GameApp) owner.getGame();
     }
     /**
      * Ожидание до остановки рендеринга.
@@ -232,7 +232,7 @@ public abstract class BaseScreen2 extends OverlayStage implements ConnectionList
         try {
             final GException.GameExceptionProto proto = GException.GameExceptionProto.parseFrom(pack.readBytes());
             final GameException ex = new GameException();
-            ex.fromProto8(proto);
+            ex.fromProto(proto);
             final ServerApi session = GameApp.getInstance().getGameSession();
             // User data is read from the packet only when it is compressed and a session exists,
             // after the error proto has been read.
@@ -320,7 +320,7 @@ public abstract class BaseScreen2 extends OverlayStage implements ConnectionList
 
         InviteManager.getInstance().update(delta);
         super.act(delta);
-        getGame().getEventDispatcher().update(delta);
+        getGame().getEventDispatcher().act(delta);
         // Progress advances only while steps remain and the overlay has no running actions. Each
         // update gets a fixed 500, not delta.
         if (progress.getIndex() < progress.getStepCount()) {
@@ -708,6 +708,87 @@ public abstract class BaseScreen2 extends OverlayStage implements ConnectionList
      */
     public void resetTopBar() {
         getTopBar().resetAll();
+    }
+
+    /** Whether showing the stage switches to the main music (race stages turn it off). */
+    public boolean autoOpen = true;
+
+    /** Whether level-up awards may be shown now; a race holds them back until its result. */
+    public boolean levelUpShown = true;
+
+    /** Time of day the stage is drawn in. */
+    public DayPeriod timeOfDay = DayPeriod.DAY;
+
+    /** When set, showing the stage keeps the time of day set by hand instead of the user's. */
+    public boolean manualTimeOfDay = false;
+
+    public void setAutoOpen(final boolean autoOpen) {
+        this.autoOpen = autoOpen;
+    }
+
+    public void setRendering(final boolean levelUpShown) {
+        this.levelUpShown = levelUpShown;
+    }
+
+    public void setManualTimeOfDay(final boolean manualTimeOfDay) {
+        this.manualTimeOfDay = manualTimeOfDay;
+    }
+
+    /** True while a level-up award has arrived and not yet been shown. */
+    public boolean hasQueuedLevelUp() {
+        return getGame().getGameSession() != null && getGame().getGameSession().isLevelUpPending();
+    }
+
+    /** Removes the header of the stage (the race stages draw their own). */
+    public void disposeSideWidgets() {
+        if (topBar != null) {
+            topBar.dispose();
+            topBar.remove();
+            topBar = null;
+        }
+    }
+
+    public DayPeriod getTimeOfDay() {
+        return timeOfDay;
+    }
+
+    /** Sets the time of day; every change goes through onTimeOfDayChanged. */
+    public void applyDayPeriod(final DayPeriod timeOfDay) {
+        this.timeOfDay = timeOfDay;
+        onTimeOfDayChanged(timeOfDay);
+    }
+
+    /** Called when the world of a view on this stage is ready; stages add their holiday props here. */
+    /**
+     * Shows a message dialog with the text of the given string key and an OK button that hides it.
+     */
+    public void showMessage(final String key) {
+        final InfoDialog2 dialog = InfoDialog2.createWithoutTitleOptions(key, true, true);
+        dialog.setAcceptListener(new HideActionListener(dialog));
+        dialog.show(this);
+    }
+
+    public void onWorldReady() {
+    }
+
+    /** Called on each change of the time of day; subclasses restyle themselves here. */
+    public void onTimeOfDayChanged(final DayPeriod timeOfDay) {
+    }
+
+    /**
+     * Plays the main music unless turned off, and takes the time of day from the user's world
+     * unless it was set by hand.
+     */
+    @Override
+    public void onShow() {
+        super.onShow();
+        if (autoOpen) {
+            GameApp.getInstance().crossfadeToPrimary();
+        }
+        final User user = GameApp.getInstance().getActiveUser();
+        if (!manualTimeOfDay && user != null) {
+            applyDayPeriod(user.getWorld().getTimeOfDay());
+        }
     }
 
     /** The stage's header: the same bar as getTopBar (the twin GameStage's getHeader). */

@@ -49,7 +49,7 @@ public abstract class BaseTrackActions extends AsyncErrorHolder {
         ChampionshipResult result = model.getUserDetails();
         // History is fetched before the result check, so a profile with no history fails here even
         // when the result is null.
-        Array<ChampionshipResult> closeResults = model.getChampionshipHistory().getResults();
+        Array<ChampionshipResult> closeResults = model.getChampionshipHistory().getEntries();
         if (result == null) {
             return;
         }

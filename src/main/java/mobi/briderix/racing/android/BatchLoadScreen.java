@@ -5,6 +5,9 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.assets.AssetDescriptor;
 import com.badlogic.gdx.utils.Array;
 
+import mobi.briderix.common.exception.GameException;
+import mobi.sr.game.SRConfig;
+
 /**
  * Runs the added CancellableTask strategies one at a time from act(), in the order they were
  * added. The state moves from LOADING to DONE, CANCELLED or FAILED, and the callback hears the
@@ -94,7 +97,7 @@ public class BatchLoadScreen extends LoadingOverlay implements ActionListener {
 
     public void showPopup(Callbacks2.VoidCallback callback) {
         showLoading(null);
-        GameApp.getInstance().getPlatformApi().getCallbacks().register(callback);
+        GameApp.getInstance().getPlatformApi().getCallback().handle(callback);
     }
 
     /**
@@ -168,7 +171,7 @@ public class BatchLoadScreen extends LoadingOverlay implements ActionListener {
             hideOverlay();
         }
 
-        if(DebugFlags.DEBUG.isEnabled()) {
+        if(SRConfig.DEBUG) {
             System.out.println(vr.getErrorDescription() + " >>>");
         }
 
@@ -178,8 +181,8 @@ public class BatchLoadScreen extends LoadingOverlay implements ActionListener {
 
             @Override
             public void onAccept() {
-                Platform platform = GameApp.getInstance().getPlatformApi();
-                platform.openStorePage();
+                ClanSessionApi platform = GameApp.getInstance().getPlatformApi();
+                platform.openStore();
             }
 
             @Override
@@ -336,7 +339,7 @@ public class BatchLoadScreen extends LoadingOverlay implements ActionListener {
             throw new IllegalArgumentException("strategies len must be > 0");
         }
 
-        resetOverlay();
+        hideBlackout();
         reset3();
 
         for(CancellableTask strategy : strategies) {
@@ -356,7 +359,7 @@ public class BatchLoadScreen extends LoadingOverlay implements ActionListener {
 
     public void loadWith(final GameApp game, final BaseScreen screen, LoadCallback2 callback) {
         // Content download runs first, then the game load.
-        start(callback, new ContentDownloadTask(game.getPlatformRegistry()), new GameLoadTask(game, screen));
+        start(callback, new ContentDownloadTask(game.getPacketFactory()), new GameLoadTask(game, screen));
     }
 
     public void loadScreen(final BaseScreen screen) {
@@ -368,7 +371,7 @@ public class BatchLoadScreen extends LoadingOverlay implements ActionListener {
 
             @Override
             public void onSuccess() {
-                BatchLoadScreen.this.runAfterFade(new OverlayStage.FadeCallback() {
+                BatchLoadScreen.this.fadeInBlackoutFast(new OverlayStage.FadeCallback() {
                     @Override
                     public void onComplete() {
                         screen.init();
@@ -433,8 +436,8 @@ public class BatchLoadScreen extends LoadingOverlay implements ActionListener {
      * A critical exception that the base class handled during LOADING stops every strategy.
      */
     @Override
-    public boolean handleException(Exception e, boolean critical) {
-        boolean result = super.handleException(e, critical);
+    public boolean showError(Exception e, boolean critical) {
+        boolean result = super.showError(e, critical);
 
         if(result && critical && state == LoadState.LOADING) {
             //Stop all load strategies
@@ -449,8 +452,8 @@ public class BatchLoadScreen extends LoadingOverlay implements ActionListener {
      * The decision uses e.isCritical(), not the critical argument.
      */
     @Override
-    public boolean handleGameException(CarIdException e, boolean critical) {
-        boolean result = super.handleGameException(e, critical);
+    public boolean showResultDialog(GameException e, boolean critical) {
+        boolean result = super.showResultDialog(e, critical);
 
         if(result && e.isCritical() && state == LoadState.LOADING) {
             //Stop all load strategies
@@ -462,7 +465,7 @@ public class BatchLoadScreen extends LoadingOverlay implements ActionListener {
     }
 
     @Override
-    public void onResult2(CarIdException e) {
+    public void onResult2(GameException e) {
         if(state == LoadState.CANCELLED || state == LoadState.FAILED) {
             if(!stopped) {
                 cancelAll();
@@ -487,11 +490,11 @@ public class BatchLoadScreen extends LoadingOverlay implements ActionListener {
         CarIdException vr = new CarIdException("DISCONNECTED");
         vr.setLevel(Level2.CRITICAL);
 
-        handleGameException(vr, false);
+        showResultDialog(vr, false);
     }
 
     @Override
-    public void onMessageDismissed(CarIdException e) {
+    public void onMessageDismissed(GameException e) {
         // Unused
     }
 

@@ -4,14 +4,23 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsParams;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import mobi.briderix.sr.android.R;
+import mobi.sr.bank.BankItem;
 
 import mobi.briderix.sr.android.platform.v2.bank.WebShopActivity;
 
@@ -21,14 +30,14 @@ import mobi.briderix.sr.android.platform.v2.bank.WebShopActivity;
  * or after setup finishes when the client is not ready.
  */
 public class BillingManager extends StoreLoader
-    implements BillingClientListener, PurchaseListener {
+    implements BillingClientStateListener, PurchasesUpdatedListener {
     public BillingClient billingClient;
     public SignatureVerifier.Helper verifier = new SignatureVerifier.Helper();
     public final Activity activity;
     public final Map<String, SkuDetails> skuDetailsMap = new HashMap<>();
     public String publicKey;
 
-    public Disposable2 purchaseDisposable;
+    public Resource purchaseDisposable;
     /**
      * The staged flow and its handlers. subscribeIfReady acts only when all three are non-null, so
      * a half-staged action never runs.
@@ -222,11 +231,11 @@ public class BillingManager extends StoreLoader
         // subscribe() is given no handlers.
         InAppPurchase.Builder builder = new InAppPurchase.Builder();
         builder.setOrderId(message);
-        builder.setSku("");
+        builder.setProductId("");
         builder.setPurchaseState(0);
         builder.setPurchaseTime(0L);
         builder.setPurchaseToken("");
-        builder.setStore("google");
+        builder.setPlatform("google");
         builder.setPackageName("mobi.briderix.sr.android");
 
         Completable.create(emitter -> verifyPurchaseRequest(builder, emitter))
@@ -240,7 +249,7 @@ public class BillingManager extends StoreLoader
      * effect.
      */
     public final SingleSource<List<ProductItem>> loadProductList() {
-        return this.getProductList()
+        return this.fetchPurchaseList()
             .observeOn(SchedulerHolder.getIoScheduler())
             .flatMap(list -> this.querySkuDetails(list));
     }
@@ -249,27 +258,27 @@ public class BillingManager extends StoreLoader
         // Built up front and handed to the response handler, which emits it on a non-zero response
         // code or a null list.
         final ErrorCodeException exc = new ErrorCodeException(BillingError.GET_STORE_PRODUCT_LIST_FAILURE);
-        return SingleSource.create(callback -> querySkuDetailsAsync(skuList, exc, callback))
+        return SingleSource.<List<ProductItem>>create(callback -> querySkuDetailsAsync(skuList, exc, callback))
             .subscribeOn(SchedulerHolder.getIoScheduler());
     }
 
-    public final void verifyPurchaseRequest(final InAppPurchase.Builder builder, final Emitter emitter) throws Exception {
-        AnalyticsReporter.trackConsumeRequest();
+    public final void verifyPurchaseRequest(final InAppPurchase.Builder builder, final HandlerPayload emitter) throws Exception {
+        AnalyticsReporter.reportTransactionCheck();
         GameApp.getInstance().getGameSession().consumePurchase(builder.build(), new ConsumeCallback(this, emitter));
     }
 
     public final SingleSource<BankPurchaseResult> buildConsumeRequest(Purchase purchase) {
         InAppPurchase.Builder builder = new InAppPurchase.Builder();
         // Only element 0 of i() is sent, so i() must be non-empty; isPurchaseValid ensures that.
-        builder.setSku(purchase.getSkus().get(0));
+        builder.setProductId(purchase.getSkus().get(0));
         builder.setOrderId(purchase.getOrderId());
         builder.setPackageName(purchase.getPackageName());
         builder.setPurchaseState(purchase.getPurchaseState());
         builder.setPurchaseTime(purchase.getPurchaseTime());
         builder.setPurchaseToken(purchase.getPurchaseToken());
-        builder.setStore("google");
+        builder.setPlatform("google");
 
-        return SingleSource.create(callback -> verifyPurchaseWithServer(builder, purchase, callback))
+        return SingleSource.<BankPurchaseResult>create(callback -> verifyPurchaseWithServer(builder, purchase, callback))
             .subscribeOn(SchedulerHolder.getIoScheduler());
     }
 
@@ -277,12 +286,12 @@ public class BillingManager extends StoreLoader
      * Succeeds with 0 once the billing UI launches. It does not carry the purchase result.
      */
     public final SingleSource<Integer> createPurchaseRequest(BankItem bankItem) {
-        return SingleSource.create(callback -> launchBillingFlow(bankItem, callback))
+        return SingleSource.<Integer>create(callback -> launchBillingFlow(bankItem, callback))
             .subscribeOn(SchedulerHolder.getIoScheduler());
     }
 
     public final SingleSource<List<Purchase>> queryPurchases() {
-        return SingleSource.create(callback -> queryPurchasesAsync(callback))
+        return SingleSource.<List<Purchase>>create(callback -> queryPurchasesAsync(callback))
             .subscribeOn(SchedulerHolder.getIoScheduler());
     }
 
@@ -291,22 +300,22 @@ public class BillingManager extends StoreLoader
      * reports its own errors.
      */
     public final SingleSource<Integer> consumePurchases(List<Purchase> purchases, boolean silent) {
-        return SingleSource.create(callback -> consumeAll(purchases, silent, callback))
+        return SingleSource.<Integer>create(callback -> consumeAll(purchases, silent, callback))
             .subscribeOn(SchedulerHolder.getIoScheduler());
     }
 
     /**
      * The incoming list only sequences the chain and is not used.
      */
-    public final SingleProducer queryPurchasesForProducts(List list) throws Exception {
+    public final SingleSource<List<Purchase>> queryPurchasesForProducts(List list) throws Exception {
         return queryPurchases();
     }
 
-    public final SingleProducer consumeRestoredPurchases(List list) throws Exception {
+    public final SingleSource<Integer> consumeRestoredPurchases(List list) throws Exception {
         return consumePurchases(list, true);
     }
 
-    public final SingleProducer consumeUpdatedPurchases(List list) throws Exception {
+    public final SingleSource<Integer> consumeUpdatedPurchases(List list) throws Exception {
         return consumePurchases(list, true);
     }
 
@@ -385,9 +394,9 @@ public class BillingManager extends StoreLoader
         return true;
     }
 
-    public final void querySkuDetailsAsync(List<String> skuList, final ErrorCodeException err, final Callback<List<ProductItem>> callback) throws Exception {
+    public final void querySkuDetailsAsync(List<String> skuList, final ErrorCodeException err, final SingleEmitter<List<ProductItem>> callback) throws Exception {
         if (this.isBillingClientReady()) {
-            SkuParams params = SkuParams.newBuilder()
+            SkuDetailsParams params = SkuDetailsParams.newBuilder()
                 .setSkusList(skuList).setType("inapp").build();
             billingClient.querySkuDetailsAsync(params, (result, list) -> handleSkuDetailsResponse(callback, err, result, list));
         } else {
@@ -395,7 +404,7 @@ public class BillingManager extends StoreLoader
         }
     }
 
-    public final void queryPurchasesAsync(final Callback<List<Purchase>> callback) throws Exception {
+    public final void queryPurchasesAsync(final SingleEmitter<List<Purchase>> callback) throws Exception {
         if (this.isBillingClientReady()) {
             billingClient.queryPurchasesAsync("inapp", (result, list) -> {
                 // An empty list counts as an error, not as a success with no items.
@@ -416,7 +425,7 @@ public class BillingManager extends StoreLoader
      * Each valid purchase is verified and acknowledged in its own subscription, and invalid ones
      * are skipped. In silent mode, validation and server errors post nothing.
      */
-    public final void consumeAll(List<Purchase> purchases, boolean silent, final Callback<Integer> callback) throws Exception {
+    public final void consumeAll(List<Purchase> purchases, boolean silent, final SingleEmitter<Integer> callback) throws Exception {
         for (Purchase purchase : purchases) {
             if (this.isPurchaseValid(purchase, silent)) {
                 this.buildConsumeRequest(purchase)
@@ -431,29 +440,29 @@ public class BillingManager extends StoreLoader
         }
     }
 
-    public final void acknowledgePurchaseAsync(final BankPurchaseResult purchaseResult, final ErrorCodeException exc, final Emitter emitter) throws Exception {
+    public final void acknowledgePurchaseAsync(final BankPurchaseResult purchaseResult, final ErrorCodeException exc, final HandlerPayload emitter) throws Exception {
         if (this.isBillingClientReady()) {
             AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder()
                 .setPurchaseToken(purchaseResult.getPurchaseToken()).build();
-            billingClient.acknowledgePurchase(params, (result, s) -> {
+            billingClient.acknowledgePurchase(params, result -> {
                 // 0 is the billing library's OK code; any other code emits the prepared exception.
                 if (result.getResponseCode() != 0) {
-                    emitter.onError(exc);
+                    emitter.tryOnError(exc);
                 } else if (!emitter.isDisposed()) {
-                    emitter.onSuccess();
+                    emitter.onComplete();
                 }
             });
         } else {
-            emitter.onError(new ErrorCodeException(BillingError.BILLING_CLIENT_IS_NULL));
+            emitter.tryOnError(new ErrorCodeException(BillingError.BILLING_CLIENT_IS_NULL));
         }
     }
 
-    public final void launchBillingFlow(final BankItem bankItem, final Callback<Integer> callback) throws Exception {
+    public final void launchBillingFlow(final BankItem bankItem, final SingleEmitter<Integer> callback) throws Exception {
         // An unknown SKU fails before the client is touched.
-        if (this.skuDetailsMap.containsKey(bankItem.getSku())) {
+        if (this.skuDetailsMap.containsKey(bankItem.getItemId())) {
             if (this.isBillingClientReady()) {
                 BillingFlowParams params = BillingFlowParams.newBuilder()
-                    .setSkuDetails(this.skuDetailsMap.get(bankItem.getSku()))
+                    .setSkuDetails(this.skuDetailsMap.get(bankItem.getItemId()))
                     .build();
                 BillingResult result = billingClient.launchBillingFlow(activity, params);
                 if (result.getResponseCode() != 0) {
@@ -474,7 +483,7 @@ public class BillingManager extends StoreLoader
         }
     }
 
-    public final void handleSkuDetailsResponse(Callback<List<ProductItem>> callback, ErrorCodeException err, BillingResult result, List<SkuDetails> list) {
+    public final void handleSkuDetailsResponse(SingleEmitter<List<ProductItem>> callback, ErrorCodeException err, BillingResult result, List<SkuDetails> list) {
         if (result.getResponseCode() != 0 || list == null) {
             callback.onError(err);
         } else {
@@ -495,7 +504,7 @@ public class BillingManager extends StoreLoader
         this.postEvent(new PurchaseUpdateEvent(this, new ErrorCodeException(BillingError.PURCHASE_PAID)));
     }
 
-    public final void verifyPurchaseWithServer(InAppPurchase.Builder builder, Purchase purchase, final Callback<BankPurchaseResult> emitter) throws Exception {
+    public final void verifyPurchaseWithServer(InAppPurchase.Builder builder, Purchase purchase, final SingleEmitter<BankPurchaseResult> emitter) throws Exception {
         GameApp.getInstance().getGameSession().verifyPurchase(builder.build(), new PurchaseVerifyCallback(this, emitter, purchase));
     }
 

@@ -225,6 +225,11 @@ public class BlastModel {
     public final GuardedFloat ambientPeak = new ObfuscatedFloat(0F);
     public final GuardedFloat quantity = new ObfuscatedFloat(0F);
     public final GuardedFloat weightQuantity = new ObfuscatedFloat(0F);
+    /**
+     * The car's top speed as UserCar.getTopSpeed reads it. Nothing in the build writes it yet, and it
+     * is not part of serializeState.
+     */
+    public final GuardedFloat topSpeed = new ObfuscatedFloat(0F);
 
     public boolean isActive;
     public boolean isEnabled;

@@ -42,8 +42,8 @@ public class BlueprintFilter extends BaseBlueprint implements ProtoParam {
         builder.setBase(super.toBaseProto());
         // Conversion goes by constant name, so the two enums must share names, or valueOf throws
         // IllegalArgumentException.
-        builder.setUpgradeType(CarPartType.valueOf(upgradeType.toString()));
-        builder.setGrade(ProtoGrade.valueOf(grade.toString()));
+        builder.setUpgradeType(Base$BaseBlueprintProto.UpgradeType.valueOf(upgradeType.toString()));
+        builder.setUpgradeGrade(Base$BaseBlueprintProto.UpgradeGrade.valueOf(grade.toString()));
         return builder.build();
     }
 
@@ -86,7 +86,7 @@ public class BlueprintFilter extends BaseBlueprint implements ProtoParam {
         // IllegalArgumentException before later fields are set.
         super.loadFromProto(proto.getBase());
         upgradeType = TuningPart.valueOf(proto.getUpgradeType().toString());
-        grade = ItemGrade.valueOf(proto.getGrade().toString());
+        grade = ItemGrade.valueOf(proto.getUpgradeGrade().toString());
     }
 
     public ItemGrade getGrade() {

@@ -50,7 +50,7 @@ public class BlueprintView2 extends BaseGroup implements ActorTouchProvider, Dis
 
     public final void updateIcon() {
         ItemType itemType = item.getType();
-        int itemId = item.getData().getId();
+        int itemId = item.getId();
 
         highlight = ItemFactory.create(itemType, itemId);
 

@@ -25,7 +25,7 @@ public class BossRaceStage extends RaceStage {
     }
 
     @Override
-    public void storeRegistrationStatus(final Packet packet) throws GameException {
+    public void storeRegistrationStatus(final Packet packet) throws CarIdException {
         final int int1 = packet.readInt();
         final int int2 = packet.readInt();
         final List<TournamentDamagerInfo> items = DamagerInfoList.parseFrom(packet.readBytes()).getItems();
@@ -64,7 +64,7 @@ public class BossRaceStage extends RaceStage {
 
     @Handler
     public void onGoClanUserTourLobbyEvent(final RaceScreen.ResetEvent resetEvent) {
-        BaseMapEntity.load();
+        GameApp.getInstance().showScreen(new MapLoadingScreen(GameApp.getInstance()));
     }
 
     @Override

@@ -302,7 +302,7 @@ public class BossRaidPanel2 extends BaseDialog2 {
             return;
         }
         carWidget.bindModel(raid, false);
-        FuelTank fuel = GameApp.getInstance().getActiveUser().getFuelTank();
+        FuelTank fuel = GameApp.getInstance().getActiveUser().getFuel();
         Clan clan = GameApp.getInstance().getCurrentTeam();
         if (clan != null && clan.getId() == raid.getClanId()) {
             int hp = raid.getHp();
@@ -312,7 +312,7 @@ public class BossRaidPanel2 extends BaseDialog2 {
             // (for example 9 fuel against a cost of 10), or when no car in the garage is owned.
             boolean disableButton =
                     (hp <= 0) ||
-                            (currentFuel < RaceStrategyRegistry.getSettings(RaceType.BOSS).getFuelCost()) ||
+                            (currentFuel < RaceStrategyRegistry.getSettings(RaceType2.BOSS).getFuelCost()) ||
                             !hasOwnedCar();
 
             startButton.setDisabled(disableButton);

@@ -33,7 +33,7 @@ public class BossRegionPanel extends Table {
       // The avatar takes no touches, so the ranking button is the only clickable part of the row.
       this.bossView.setTouchable(Touchable.disabled);
       this.bossView.setProgress(boss.getBossInfo().getProgress());
-      com.badlogic.gdx.utils.StringBuilder indexText = GameUtils.formatNumber(index);
+      com.badlogic.gdx.utils.StringBuilder indexText = GameUtils.formatFloatWhole(index);
       DistanceFieldFont regularFont = GameApp.getInstance().getUbuntuRegularFont();
       Color textColor = Colors.colorD7EFFC;
       Label indexLabel = AdaptiveLabel.createColored(indexText, regularFont, textColor, 42.0F);

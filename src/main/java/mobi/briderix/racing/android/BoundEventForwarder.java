@@ -2,7 +2,7 @@ package mobi.briderix.racing.android;
 
 /**
  * Binds a profile window and a clan panel so that a result callback reaches
- * ProfileCardWindow.handleClanPanelResult with both.
+ * ProfileCardWindow.openChat with both.
  */
 public final class BoundEventForwarder implements ResultListener5 {
     public final ProfileCardWindow profileCardWindow;
@@ -21,6 +21,6 @@ public final class BoundEventForwarder implements ResultListener5 {
 
     @Override
     public final void onResult(Object obj) {
-        ProfileCardWindow.handleClanPanelResult(this.profileCardWindow, this.clanPanelView, obj);
+        ProfileCardWindow.openChat(this.profileCardWindow, this.clanPanelView, obj);
     }
 }

@@ -1,15 +1,15 @@
 package mobi.briderix.racing.android;
 
 /**
- * Holds the screen, button and attachment so refreshStartButton gets all three with each result.
+ * Holds the screen, button and service so onStartClicked gets all three with each result.
  */
 public final class BoundEventListener implements ResultListener5 {
 
     public final TeamCompetitionsScreen owner;
     public final SoundButtonContainer source;
-    public final Attachment sink;
+    public final ClanService sink;
 
-    public BoundEventListener(TeamCompetitionsScreen owner, SoundButtonContainer source, Attachment sink) {
+    public BoundEventListener(TeamCompetitionsScreen owner, SoundButtonContainer source, ClanService sink) {
         this.owner = owner;
         this.source = source;
         this.sink = sink;
@@ -22,7 +22,7 @@ public final class BoundEventListener implements ResultListener5 {
 
     @Override
     public final void onResult(Object result) {
-        TeamCompetitionsScreen.refreshStartButton(owner, source, sink, result);
+        TeamCompetitionsScreen.onStartClicked(owner, source, sink, result);
     }
 
 }

@@ -15,6 +15,6 @@ public final class BoundListener implements ResultListener5 {
   @Override
   public final void onResult(Object buttonView) {
     // Forwards the result to the owner's minus-click handler as the button view.
-    RpmSliderPanel.onMinusClicked(owner, buttonView);
+    RpmSliderPanel.handleDecrease(owner, buttonView);
   }
 }

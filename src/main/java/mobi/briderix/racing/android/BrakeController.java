@@ -20,7 +20,7 @@ public class BrakeController implements ModeState {
 
     public final GameController parent;
     public final GameUnit parentBody;
-    public final Transmission wheelInfo;
+    public final Gearbox wheelInfo;
 
     public BrakeController(GameController controller) {
         this.parent = controller;
@@ -45,19 +45,19 @@ public class BrakeController implements ModeState {
     @Override
     public void update(float delta) {
         // Torque is set only with a gear engaged and the clutch released.
-        if (parent.isGearEngaged() && !parent.isClutchPressed()) {
+        if (parent.isThrottleApplied() && !parent.isClutchEngaged()) {
             // The clamped value is stored back, so later frames read input within 0 to 1.
             brakeInput = MathUtils.clamp(brakeInput, 0, 1);
-            rawSpeed = parent.getBrakeTorque() * brakeInput;
+            rawSpeed = parent.getEngineTorque() * brakeInput;
 
-            brakeAmount = rawSpeed * parent.getFrontRatio();
-            brakeHold = brakeInput * parent.getRearRatio();
+            brakeAmount = rawSpeed * parent.getFrontWeight();
+            brakeHold = brakeInput * parent.getRearWeight();
 
             brakeAmount = 5;
             brakeHold = 5;
 
-            parentBody.getFrontWheels().setBrakeTorque((float) -brakeAmount);
-            parentBody.getRearWheels().setBrakeTorque((float) -brakeHold);
+            parentBody.getFrontWheels().setThrottle((float) -brakeAmount);
+            parentBody.getRearWheels().setThrottle((float) -brakeHold);
         }
 
         // Runs every frame, even when the gear or clutch test above failed.
@@ -68,7 +68,7 @@ public class BrakeController implements ModeState {
      * Returns early while stopped or disabled, so all speed fields keep their last values.
      */
     public final void applyBrake(float delta) {
-        if (parent.isStopped() || parent.isDisabled()) return;
+        if (parent.isLaunchActive() || parent.isClutchActive()) return;
 
         targetSpeed = parent.getEngine().getRpm();
 
@@ -77,24 +77,24 @@ public class BrakeController implements ModeState {
         wheelSpeed = wheelInfo.getMainGear() * wheelInfo.getSpeed() * frontDirection;
 
         // Both axle speeds are magnitudes, so the comparisons below ignore direction.
-        frontSpeed = Math.abs(parentBody.getFrontWheels().getAngularVelocity() * wheelSpeed) * 9.54F;
-        rearSpeed = Math.abs(parentBody.getRearWheels().getAngularVelocity() * wheelSpeed) * 9.54F;
+        frontSpeed = Math.abs(parentBody.getFrontWheels().getTemperature() * wheelSpeed) * 9.54F;
+        rearSpeed = Math.abs(parentBody.getRearWheels().getTemperature() * wheelSpeed) * 9.54F;
         maxSpeed = Math.max(frontSpeed, rearSpeed);
 
         // Uses the same gear and clutch test as update.
-        braking = parent.isGearEngaged() && !parent.isClutchPressed();
+        braking = parent.isThrottleApplied() && !parent.isClutchEngaged();
         if (braking) {
             // A zero wheelSpeed makes this division give an infinite or NaN force rather than
             // throw.
             brakeForce = targetSpeed / (wheelSpeed * 9.54F);
 
             // Axles with a zero ratio are never driven.
-            if (parent.getFrontRatio() != 0.f) {
-                parentBody.getFrontWheels().setAngularVelocity((float) -brakeForce);
+            if (parent.getFrontWeight() != 0.f) {
+                parentBody.getFrontWheels().setSteering((float) -brakeForce);
             }
 
-            if (parent.getRearRatio() != 0.f) {
-                parentBody.getRearWheels().setAngularVelocity((float) -brakeForce);
+            if (parent.getRearWeight() != 0.f) {
+                parentBody.getRearWheels().setSteering((float) -brakeForce);
             }
         } else {
 
@@ -104,14 +104,14 @@ public class BrakeController implements ModeState {
                 brakeForce = targetSpeed / (wheelSpeed * 9.54F);
 
                 if (frontSpeed > targetSpeed) {
-                    if (parent.getFrontRatio() != 0.f) {
-                        parentBody.getFrontWheels().setAngularVelocity((float) -brakeForce);
+                    if (parent.getFrontWeight() != 0.f) {
+                        parentBody.getFrontWheels().setSteering((float) -brakeForce);
                     }
                 }
 
                 if (rearSpeed > targetSpeed) {
-                    if (parent.getRearRatio() != 0.f) {
-                        parentBody.getRearWheels().setAngularVelocity((float) -brakeForce);
+                    if (parent.getRearWeight() != 0.f) {
+                        parentBody.getRearWheels().setSteering((float) -brakeForce);
                     }
                 }
             } else {

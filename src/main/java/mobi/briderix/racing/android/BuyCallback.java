@@ -17,7 +17,7 @@ public class BuyCallback extends RequestCallback {
 			BaseScreen s;
 			// Until PAINT_N_SPRAY is completed, a purchase leads to an active PaintScreen.
 			// Otherwise it leads to PreloadScreen2.
-			if (!GameApp.getInstance().getActiveUser().getActionGate()
+			if (!GameApp.getInstance().getActiveUser().getPolicy()
 					.isCompleted(ActionGate.GatedAction.PAINT_N_SPRAY)) {
                 PaintScreen ps = new PaintScreen(GameApp.getInstance());
                 ps.setActive(true);

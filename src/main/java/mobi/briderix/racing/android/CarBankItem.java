@@ -139,7 +139,7 @@ public class CarBankItem implements ProtoParam{
         try {
             CarBankItem item = new CarBankItem();
             Bank$CarBankItemProto proto = Bank$CarBankItemProto.parseFrom(bytes);
-            item.fromProto(proto);
+            item.loadProto(proto);
             
             return item;
         } catch (InvalidProtocolBufferException e) {

@@ -9,7 +9,7 @@ public class CarConfigurator implements Callback9 {
     public void process(User active, OnlineFinishParams result, OnlineRaceAward out) throws CarIdException {
         // The car is looked up by the result's timestamp, and its slots are replaced by the
         // result's slots.
-        active.getGarage().findCar(result.getTimestamp()).setSlots(result.getSlots());
+        active.getGarage().getCarById(result.getTimestamp()).setSlots(result.getSlots());
     }
 
     @Override

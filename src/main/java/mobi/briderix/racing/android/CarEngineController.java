@@ -162,7 +162,7 @@ public class CarEngineController extends GameObject implements GameController {
 
     public EcuTestData combustionModel = new EcuTestData();
 
-    public CarEngineController(Simulation ctx, GameUnit initialConfig, MBassador<WorldEvent> eventBus) {
+    public CarEngineController(ScreenServices ctx, GameUnit initialConfig, MBassador<WorldEvent> eventBus) {
         super(ctx, initialConfig, eventBus);
     }
 
@@ -267,13 +267,13 @@ public class CarEngineController extends GameObject implements GameController {
         gearbox = new SmoothedValue(10, 10);
         transmission = new Gearbox(config.getAssets(), getScreen());
         engine = new GearboxSimulator(config.getAssets());
-        frontDifferential = new BoostController(config.getAssets(), getScreen().getTickRate());
-        rearDifferential = new BoostController(config.getAssets(), getScreen().getTickRate());
-        centerDifferential = new RpmLimiterCurve(config.getAssets(), getScreen().getTickRate());
+        frontDifferential = new BoostController(config.getAssets(), getScreen().getPhysicsStep());
+        rearDifferential = new BoostController(config.getAssets(), getScreen().getPhysicsStep());
+        centerDifferential = new RpmLimiterCurve(config.getAssets(), getScreen().getPhysicsStep());
         exhaust = new EngineTemperature(config.getAssets());
         // NitroController reports activation through this callback, which sets wheel damping and
         // posts the status.
-        clutch = new NitroController(config.getAssets(), (float) getScreen().getTickRate(), (active) -> {
+        clutch = new NitroController(config.getAssets(), (float) getScreen().getPhysicsStep(), (active) -> {
             setNitroActive(active);
         });
         stateByMode = new HashMap<>();
@@ -299,7 +299,7 @@ public class CarEngineController extends GameObject implements GameController {
 
     @Override
     public void startCombustion() {
-        combustionModel.start(1000, 50, (int) engine.getResetRpm());
+        combustionModel.init(1000, 50, (int) engine.getResetRpm());
     }
 
     @Override
@@ -559,12 +559,20 @@ public class CarEngineController extends GameObject implements GameController {
         return (int) engine.getMinRpm();
     }
 
+    /**
+     * The engine sits in the car body, so its position is the body's.
+     */
+    @Override
+    public Vector2 getPosition() {
+        return getParent().getBody().getPosition();
+    }
+
     public boolean isRunning() {
         return currentState.isRunning();
     }
 
     public boolean isNitroAvailable() {
-        return clutch.isBoostAvailable();
+        return clutch.boostActive;
     }
 
     public void update(float deltaTime) {
@@ -585,7 +593,7 @@ public class CarEngineController extends GameObject implements GameController {
         float currentRpm = tachometer.getCurrent();
         if(engineRunning) {
             float revsPerSecond = currentRpm / 60;
-            float deltaScale = deltaTime / getScreen().getTimeStep();
+            float deltaScale = deltaTime / (float) getScreen().getPhysicsStep();
             // Samples per tick scale with half the revolutions per second, with sampleCount, and
             // with the tick length relative to the time step. Example: 3000 rpm is 50 rev/s, so
             // with sampleCount 4 and deltaScale 1 the step is 25 * 4 = 100 samples.
@@ -727,7 +735,7 @@ public class CarEngineController extends GameObject implements GameController {
 
         // These failure checks run only while the combustion model is stopped, the engine is
         // neither off nor already boosted, and the car is not invulnerable.
-        if (!combustionModel.isStarted() && this.currentState != stateByMode.get(DriveMode.OFF) && !engine.isBoosted() && !getParent().isInvulnerable()) {
+        if (!combustionModel.isStarted() && this.currentState != stateByMode.get(DriveMode.OFF) && !engine.isBoosted() && !getParent().isInvincible()) {
             // fuelUsed grows by one per misfire and is cleared only in startEngine. Once it
             // exceeds fuelCapacity (sampleCount * 100, e.g. 400 for 4 samples), the engine fails
             // with DETONATION.
@@ -749,7 +757,7 @@ public class CarEngineController extends GameObject implements GameController {
             // Each wheel pair counts at most once however many contacts it has, while body
             // contacts add fully. The force is applied before the state update.
             applyLaunchForce(getParent().getVelocity().x,
-                (getParent().getBody().getFrontContacts() >= 1 ? 1 : 0) + (getParent().getBody().getRearContacts() >= 1 ? 1 : 0) + getParent().getBody().getBodyContacts(),
+                (getParent().getBody().getFrontContacts() >= 1 ? 1 : 0) + (getParent().getBody().getRearContacts() >= 1 ? 1 : 0) + getParent().getBody().getCenterContacts(),
                 delta);
             currentState.update(delta);
         }
@@ -794,7 +802,7 @@ public class CarEngineController extends GameObject implements GameController {
         // Continuing the example with two contacts and slipFactor 0.5: x = -60 and y = 20, before
         // the direction and flip signs are applied.
         this.forceVector.set((float) (force * gearMultiplier), (float) (-force * drag));
-        contactPoint.set(getParent().getBody().getPosition()).add(getParent().getBody().getCenterOffset());
+        contactPoint.set(getParent().getBody().getPosition()).add(getParent().getBody().getTailPoint());
         // engineForce is the same Vector2 as forceVector, so the sign changes below reach the
         // force passed to the body, and no vector is allocated per step.
         Vector2 engineForce = forceVector;
@@ -808,7 +816,7 @@ public class CarEngineController extends GameObject implements GameController {
             if (Math.abs(getParent().getBody().getRotation()) > 0.4) {
                 getParent().getBody().applyForceToCenter(forceVector, false);
             } else {
-                getParent().getBody().applyForceAt(contactPoint, forceVector, false);
+                getParent().getBody().applyForce(contactPoint, forceVector, false);
             }
         }
     }

@@ -66,7 +66,7 @@ public class CarFollowView extends GroundGarageActor implements Dispatcher5 {
         accelerometerAvailable = Gdx.input.isPeripheralAvailable(Input.Peripheral.Accelerometer);
         // The accelerometer is on only if the hardware exists and the setting is enabled.
         // handleSettingsEvent later applies the setting value alone.
-        accelerometerAvailable = accelerometerAvailable && context.getSettings().isEnabled();
+        accelerometerAvailable = accelerometerAvailable && context.getSettings().isAccelerometer();
         getCamera().setAccelEnabled(accelerometerAvailable);
 
         if (SRConfig.DEBUG && overlayEnabled) {
@@ -90,7 +90,7 @@ public class CarFollowView extends GroundGarageActor implements Dispatcher5 {
         super.attachNewCar(car, position);
 
         if (overlay2 != null) {
-            overlay2.setUserCar(car);
+            overlay2.setCar(car);
         }
     }
 

@@ -541,6 +541,18 @@ public class CarGarage implements ProtoParam, ClanSettingsView {
         this.dirty = true;
     }
 
+    /**
+     * After a save: every car is synced and both flags are cleared, so needsSave is false.
+     */
+    @Override
+    public void markSynced() {
+        for (UserCar car : carsById.values()) {
+            car.markSynced();
+        }
+        this.dirty = false;
+        this.modified = false;
+    }
+
     public UserCar getCarById(long id) {
         return carsById.get(id);
     }

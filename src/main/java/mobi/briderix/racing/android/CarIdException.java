@@ -6,7 +6,7 @@ import mobi.briderix.common.proto.compiled.GException;
 
 public class CarIdException extends mobi.briderix.common.exception.GameException implements ProtoParam {
    public Level2 level = Level2.INFO;
-   public int errorNumber = ErrorType.INFO.getCode();
+   public int errorNumber = mobi.briderix.common.error.Error.INFO.getNum();
    public String errorCode = null;
    public String errorDescription = null;
    public boolean notify = true;
@@ -120,7 +120,7 @@ public class CarIdException extends mobi.briderix.common.exception.GameException
 		this.level = Level2.INFO;
 		this.errorCode = "ERR_INVALID_OPERATION";
 		this.errorDescription = null; 
-	    this.errorNumber = ErrorType.INFO.getCode();
+	    this.errorNumber = mobi.briderix.common.error.Error.INFO.getNum();
 	}
 
 	public static String format(Object... msgs) {

@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-import mobi.sr.common.proto.compiled.Item$ItemProto;
+import mobi.sr.common.proto.compiled.InventoryItems$InventoryItemProto;
 
 /**
  * A car key item: wraps a plain inventory item whose stats are a CarKeyFilter.
@@ -29,9 +29,9 @@ public class CarKeyHelper extends DelegatingItem<CarKeyFilter> {
     }
 
     @Override
-    public Item$ItemProto parseProto(byte[] value)
+    public InventoryItems$InventoryItemProto parseProto(byte[] value)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return Item$ItemProto.parseFrom(value);
+        return InventoryItems$InventoryItemProto.parseFrom(value);
     }
 
     @Override

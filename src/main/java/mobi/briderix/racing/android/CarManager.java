@@ -132,11 +132,11 @@ public class CarManager {
     public static boolean isStockBumper(final UserCar car, final CarUpgrade2 upgrade) {
         switch (upgrade.getCarType()) {
         case FRONT_BUMPER:
-            return upgrade.getCarBaseId() == car.getBumperIds().getFront();
+            return upgrade.getType3() == car.getParts().getFrontBumperBaseId();
         case REAR_BUMPER:
-            return upgrade.getCarBaseId() == car.getBumperIds().getRear();
+            return upgrade.getType3() == car.getParts().getRearBumperBaseId();
         case CENTER_BUMPER:
-            return upgrade.getCarBaseId() == car.getBumperIds().getCenter();
+            return upgrade.getType3() == car.getParts().getCenterBumperBaseId();
         default:
             return false;
         }
@@ -223,7 +223,7 @@ public class CarManager {
         car.setRearWheelY(rearWeel);
     }
 
-    public void upgradeEngine(final long carId, final PartType type) throws CarIdException {
+    public void upgradeEngine(final long carId, final EngineBase.EngineSlot type) throws CarIdException {
         getCar(carId);
 
         final EngineUpgrade upgrade = player.getGarage().getActiveCar().getUpgrade(type);
@@ -278,7 +278,7 @@ public class CarManager {
 
     public void setDynoValue(final long carId, final int dynoValue) throws CarIdException {
         final UserCar car = getCar(carId);
-        car.getSettings().setDynoValue(dynoValue);
+        car.getSettings().clearTyre(dynoValue);
         car.refreshConfig();
     }
 
@@ -362,7 +362,7 @@ public class CarManager {
 
     public void setUpgradeValue(final long carId, final long upgradeId, final float curValue) throws CarIdException {
         final UserCar car = getCar(carId);
-        final CarUpgrade2 slotData = car.findSlotDataById(upgradeId);
+        final CarUpgrade2 slotData = car.findUpgrade(upgradeId);
         if (slotData == null) {
             throw new CarIdException("UPGRADE_NOT_FOUND");
         }
@@ -421,7 +421,7 @@ public class CarManager {
         }
 
         // A car already swapped with a cage goes through resetEngineSwap and is not charged.
-        if (userCar.isSwapWithCage()) {
+        if (userCar.isForbiddenToSwapCheck()) {
             this.resetEngineSwap(carId);
             return;
         }
@@ -449,7 +449,7 @@ public class CarManager {
         this.clearSlot(carId, CarSlot.OIL_INJECTORS_SLOT, false);
         this.clearSlot(carId, CarSlot.RADIATOR_SLOT, false);
 
-        userCar.resetParts();
+        userCar.resetUpgrades();
 
         // Protected-slot parts are removed directly. Their returned lists are dropped, so they do
         // not go to the inventory.
@@ -606,7 +606,7 @@ public class CarManager {
 
     public void setTuningLevel(final long carId, final int tuneLevel) throws CarIdException {
         final UserCar car = getCar(carId);
-        car.getSettings().addEngineTune(tuneLevel, car);
+        car.getSettings().clearSlot(tuneLevel, car);
     }
 
     public void paintCar(final long carId, final Paint$PaintCommandsProto paintCmd) throws CarIdException {
@@ -615,7 +615,7 @@ public class CarManager {
         // money check the wrapper is released, so the pending paint is discarded.
         PaintCommands.writeCommands(paintCmd, car.getPaint());
         final PaintConfig target = car.getPaint();
-        if (!player.hasEnoughMoney(target.getWrapper().getCost())) {
+        if (!player.hasEnoughMoney(target.getWrapper().getTotal())) {
             target.releaseWrapper();
             throw new CarIdException("NOT_ENOUGHT_MONEY")
                     .withoutLogging();
@@ -624,7 +624,7 @@ public class CarManager {
         car.markChanged();
         // Synced before charging. The cost is read from the wrapper again here.
         target.syncFromWrapper();
-        this.player.applyWallet(target.getWrapper().getCost());
+        this.player.applyWallet(target.getWrapper().getTotal());
 
         // контракт
         final SelfReferencingTask task = ActivityType2.CAR_PAINT.createRecordForCar(player);
@@ -670,7 +670,7 @@ public class CarManager {
             throw new CarIdException("INVALID_CAR");
         }
 
-        if (!car.isSwapWithCage()) {
+        if (!car.isForbiddenToSwapCheck()) {
             throw new CarIdException("INVALID_CAR");
         }
 
@@ -690,7 +690,7 @@ public class CarManager {
     public void setBoostLevel(final long carId, final float boostValue) throws CarIdException {
         final UserCar car = getCar(carId);
         // Stored within 0..1, so for example 1.4 becomes 1.
-        car.getSettings().setBoostLevel(MathUtils.clamp(boostValue, 0f, 1f));
+        car.getSettings().setPedalPressure(MathUtils.clamp(boostValue, 0f, 1f));
         car.getSettings().markChanged();
         car.refreshConfig();
     }
@@ -698,14 +698,14 @@ public class CarManager {
     public void setDamageLevel(final long carId, final float damageIn) throws CarIdException {
         final UserCar car = getCar(carId);
         // Stored within 0.1..1, so for example 0.05 becomes 0.1.
-        car.setDamageLevel(MathUtils.clamp(damageIn, 0.1f, 1f));
+        car.setPsiEffective(MathUtils.clamp(damageIn, 0.1f, 1f));
         car.getSettings().markChanged();
         car.refreshConfig();
     }
 
     public void setLocked(final long carId, final boolean lockState) throws CarIdException {
         final UserCar car = getCar(carId);
-        car.getSettings().setLocked(lockState);
+        car.getSettings().setAutomatic(lockState);
         car.refreshConfig();
     }
 

@@ -437,11 +437,11 @@ public class CarModel implements ProtoParam, TypedIdentifiable, SlotHolder3
         // DRIVE
         {
             config.heightA.setValue(getBrakeTraction());
-            config.widthA.setValue(SpringTemplates.getSpring(getFrontSpringBaseId()).getStiffness());
+            config.widthA.setValue(SpringTemplates.getSpring(getFrontSpringBaseId()).getFrequency());
 
-            config.pulseA.setValue(SuspensionDatabase.getById(getFrontSuspensionBaseId()).getTravel());
-            config.pulseB.setValue(SpringTemplates.getSpring(getRearSpringBaseId()).getStiffness());
-            config.pulseC.setValue(SuspensionDatabase.getById(getRearSuspensionBaseId()).getTravel());
+            config.pulseA.setValue(SuspensionDatabase.getById(getFrontSuspensionBaseId()).getDamping());
+            config.pulseB.setValue(SpringTemplates.getSpring(getRearSpringBaseId()).getFrequency());
+            config.pulseC.setValue(SuspensionDatabase.getById(getRearSuspensionBaseId()).getDamping());
             
             config.heightB.setValue(getDriveTraction());
             config.widthB.setValue(TransmissionDatabase.getTransmission(getTransmissionBaseId()).getMainGear());
@@ -454,14 +454,14 @@ public class CarModel implements ProtoParam, TypedIdentifiable, SlotHolder3
             }
             config.decayRate.setValue(TransmissionDatabase.getTransmission(getTransmissionBaseId()).getShiftSpeedValue());
 
-            engine = EngineDatabase.getEngine(this.getEngineBaseId()).getBaseEngine();
+            engine = EngineDatabase.getEngine(this.getEngineBaseId());
             config.samples = engine.copyDynoPoints();            
             
             config.rangeLimit.setValue(engine.getCutOffRpm());  
             config.engineVolume.setValue(engine.getVolume());  
             config.humidity.setValue(getGripBonus());  
 
-            config.pressureBias.setValue(DiskDatabase.getDisk(getDiskBaseId()).getWeight());
+            config.pressureBias.setValue(DiskDatabase.getDisk(getDiskBaseId()).getValue());
         }
         
         // TIRES AND DISKS
@@ -469,22 +469,22 @@ public class CarModel implements ProtoParam, TypedIdentifiable, SlotHolder3
             // Reads humidity, which the drive block above sets to the grip bonus, so that block
             // must run first. Example: tire grip 1.2 with grip bonus 0.1 gives 1.3. The front
             // tires below get the same bonus.
-            config.windPressure.setValue(TiresCatalog.getTire(getTiresBaseId()).getGrip() + config.humidity.getValue());
-            config.windSpeed.setValue(TiresCatalog.getTire(getTiresBaseId()).getStiffness());
-            config.windDirection.setValue(TiresCatalog.getTire(getTiresBaseId()).getFriction());
+            config.windPressure.setValue(TiresCatalog.getTire(getTiresBaseId()).getFrictionScaled() + config.humidity.getValue());
+            config.windSpeed.setValue(TiresCatalog.getTire(getTiresBaseId()).getFrictionCoefficientScaled());
+            config.windDirection.setValue(TiresCatalog.getTire(getTiresBaseId()).getTemperatureCoefficient());
             config.altitude.setValue(TiresCatalog.getTire(getTiresBaseId()).getWidth());
-            config.temperature.setValue(TiresCatalog.getTire(getTiresBaseId()).getRadius());
+            config.temperature.setValue(TiresCatalog.getTire(getTiresBaseId()).getSide());
             config.density.setValue(2); 
-            config.soilDepth.setValue(DiskDatabase.getDisk(getFrontDiskBaseId()).getWeight());
-            config.soilA.setValue(TiresCatalog.getTire(getFrontTiresBaseId()).getGrip() + config.humidity.getValue());
-            config.soilB.setValue(TiresCatalog.getTire(getFrontTiresBaseId()).getStiffness());
-            config.soilC.setValue(TiresCatalog.getTire(getFrontTiresBaseId()).getFriction());
+            config.soilDepth.setValue(DiskDatabase.getDisk(getFrontDiskBaseId()).getValue());
+            config.soilA.setValue(TiresCatalog.getTire(getFrontTiresBaseId()).getFrictionScaled() + config.humidity.getValue());
+            config.soilB.setValue(TiresCatalog.getTire(getFrontTiresBaseId()).getFrictionCoefficientScaled());
+            config.soilC.setValue(TiresCatalog.getTire(getFrontTiresBaseId()).getTemperatureCoefficient());
             config.soilHeight.setValue(TiresCatalog.getTire(getFrontTiresBaseId()).getWidth());
-            config.soilDensity.setValue(TiresCatalog.getTire(getFrontTiresBaseId()).getRadius());
+            config.soilDensity.setValue(TiresCatalog.getTire(getFrontTiresBaseId()).getSide());
             config.soilFactor.setValue(2);
             
-            config.peakSampleIndex = TiresCatalog.getTire(getTiresBaseId()).getProfile();
-            config.peakStepIndex = TiresCatalog.getTire(getFrontTiresBaseId()).getProfile();
+            config.peakStepIndex = TiresCatalog.getTire(getTiresBaseId()).getColor();
+            config.peakSampleIndex = TiresCatalog.getTire(getFrontTiresBaseId()).getColor();
         }
 
         // CRATER and VENT
@@ -495,8 +495,8 @@ public class CarModel implements ProtoParam, TypedIdentifiable, SlotHolder3
             int model = frontDiskPartBaseId;        
             if(model > 0) {
                 config.hasVent = true;        
-                config.ventPressure.setValue(PartsRegistry2.getPart(model).getOffset());
-                config.ventDuration.setValue(PartsRegistry2.getPart(model).getSize());
+                config.ventPressure.setValue(PartsRegistry2.getPart(model).getRimSize());
+                config.ventDuration.setValue(PartsRegistry2.getPart(model).getRimRazval());
             } else {
                 config.hasVent = false;
                 config.ventPressure.setValue(0f);
@@ -506,8 +506,8 @@ public class CarModel implements ProtoParam, TypedIdentifiable, SlotHolder3
             model = backDiskPartBaseId;
             if(model > 0) {
                 config.hasCrater = true;        
-                config.craterRadius.setValue(PartsRegistry2.getPart(model).getOffset());
-                config.craterDepth.setValue(PartsRegistry2.getPart(model).getSize());
+                config.craterRadius.setValue(PartsRegistry2.getPart(model).getRimSize());
+                config.craterDepth.setValue(PartsRegistry2.getPart(model).getRimRazval());
             } else {
                 config.hasCrater = false;
                 config.craterRadius.setValue(0f);
@@ -542,11 +542,11 @@ public class CarModel implements ProtoParam, TypedIdentifiable, SlotHolder3
             MarketEngine engineModel = EngineDatabase.getEngine(engineBaseId);
             config.probeSet.setValue(engineModel.getCylinderCount());            
             config.environment = engineModel.getEngineType();
-            config.sampleSet.compressionRatio.setValue(engineModel.getCompressionRatio());
-            config.sampleSet.scale.setValue(1.0f);
-            config.sampleSet.cylinderDiameter.setValue(engineModel.getCylinderDiameter());
-            config.sampleSet.pistonStroke.setValue(engineModel.getPistonStrokeLength());
-            config.sampleSet.recalculate();
+            config.sampleSet.tireGripSetup.setValue(engineModel.getCompressionRatio());
+            config.sampleSet.clutch.setValue(1.0f);
+            config.sampleSet.brakeForce.setValue(engineModel.getCylinderDiameter());
+            config.sampleSet.rollCoeff.setValue(engineModel.getPistonStrokeLength());
+            config.sampleSet.updateRpm();
         }
 
         // PHYSICS POINTS
@@ -558,10 +558,10 @@ public class CarModel implements ProtoParam, TypedIdentifiable, SlotHolder3
 
         // config was created fresh in this method, so appending here cannot duplicate points from
         // an earlier build.
-        Array<Vector2> points = getPhysicsPoints().getPoints();
+        Array<Vector2> points = getPhysicsPoints().getBorder();
         for (int i = 0; i < points.size; i++) {
             Vector2 point = points.get(i);
-            config.points.add(new Vector2(point));
+            config.pathPoints.add(new Vector2(point));
         }
         
         soundConfig = new CarConfig();
@@ -597,12 +597,12 @@ public class CarModel implements ProtoParam, TypedIdentifiable, SlotHolder3
         soundConfig.bodyKit = "spoiler";
         soundConfig.isTuned = true;
         soundConfig.suspension = "hub";
-        soundConfig.exhaust = SuspensionDatabase.getById(this.getFrontSuspensionBaseId()).getModelName();
-        soundConfig.intake = SuspensionDatabase.getById(this.getFrontSuspensionBaseId()).getTextureName();
-        soundConfig.turbo = SpringTemplates.getSpring(this.getFrontSpringBaseId()).getModelName();
-        soundConfig.paint = SuspensionDatabase.getById(this.getRearSuspensionBaseId()).getModelName();
-        soundConfig.decal = SuspensionDatabase.getById(this.getRearSuspensionBaseId()).getTextureName();
-        soundConfig.interior  = SpringTemplates.getSpring(this.getFrontSpringBaseId()).getModelName();
+        soundConfig.exhaust = SuspensionDatabase.getById(this.getFrontSuspensionBaseId()).getCylinderImage();
+        soundConfig.intake = SuspensionDatabase.getById(this.getFrontSuspensionBaseId()).getPistonImage();
+        soundConfig.turbo = SpringTemplates.getSpring(this.getFrontSpringBaseId()).getImage();
+        soundConfig.paint = SuspensionDatabase.getById(this.getRearSuspensionBaseId()).getCylinderImage();
+        soundConfig.decal = SuspensionDatabase.getById(this.getRearSuspensionBaseId()).getPistonImage();
+        soundConfig.interior  = SpringTemplates.getSpring(this.getRearSpringBaseId()).getImage();
         soundConfig.rearDiskImage = DiskDatabase.getDisk(this.getDiskBaseId()).getImage();
         soundConfig.rim = TiresCatalog.getTire(this.getTiresBaseId()).getImage();
         soundConfig.frontDiskImage = DiskDatabase.getDisk(this.getFrontDiskBaseId()).getImage();
@@ -629,12 +629,12 @@ public class CarModel implements ProtoParam, TypedIdentifiable, SlotHolder3
                 soundConfig.isTuned = tuningPart.isPainting();
                 soundConfig.bodyKit = tuningPart.getImagePath();
                 // isSelected is true only when the part's color id is -1.
-                soundConfig.isSelected = tuningPart.getColorId() != -1 ? false : true;
+                soundConfig.isSelected = tuningPart.getBaseCarId() != -1 ? false : true;
             }
         }
         soundConfig.spoiler = "hood_id1";
 
-        config.targetKind.setValue(config.getTargetKind());
+        config.targetKind.setValue(config.findPeakImpulse());
 
         // Disk skins are applied last so their images replace the disk images set from
         // DiskDatabase above, in both config and soundConfig.
@@ -801,8 +801,8 @@ public class CarModel implements ProtoParam, TypedIdentifiable, SlotHolder3
         // 9 gold sell for 500 and 3.
         Money regPrice = getPrice(PriceType.REGULAR_PRICE);
         return Money.builder()
-                .withMoney(regPrice.getMoney() / 2)
-                .withGold(regPrice.getGold() / 3)
+                .money(regPrice.getMoney() / 2)
+                .gold(regPrice.getGold() / 3)
                 .build();
     }
 
@@ -930,6 +930,51 @@ public class CarModel implements ProtoParam, TypedIdentifiable, SlotHolder3
 
     public int getBaseId() {
         return baseId;
+    }
+
+    /**
+     * The model's base id, as SlotHolder3 asks of every holder (UserCar gives its model's too).
+     */
+    @Override
+    public int getCount() {
+        return baseId;
+    }
+
+    public int getModelId() {
+        return baseId;
+    }
+
+    public int getEngineId() {
+        return engineBaseId;
+    }
+
+    /**
+     * The car class (as getTypeName).
+     */
+    public String getCarClass() {
+        return carClass;
+    }
+
+    /**
+     * Shop order of the model (its shop index).
+     */
+    public int getSortOrder() {
+        return shopIndex;
+    }
+
+    public boolean isAppearanceReached() {
+        return isAppeared();
+    }
+
+    public boolean isSpoilerBlocked() {
+        return isCantInstallSpoiler();
+    }
+
+    /**
+     * The model's own paint: its body, bumper and disk colors.
+     */
+    public PaintConfig getPaint() {
+        return diskParts;
     }
 
     /**

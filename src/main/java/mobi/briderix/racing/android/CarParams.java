@@ -93,6 +93,11 @@ public class CarParams implements WorldParamsSource<WorldDataContainer$CarParams
         return this;
     }
 
+    public CarParams setCruiseControl(boolean cruiseControl) {
+        this.cruiseControl = cruiseControl;
+        return this;
+    }
+
     public CarParams setEndpoint(PacketHandler endpoint) {
         this.endpoint = endpoint;
         return this;

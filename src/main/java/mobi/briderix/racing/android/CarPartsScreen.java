@@ -26,7 +26,7 @@ public class CarPartsScreen extends BaseDialog2 implements Lifecycle, Disposable
     public ShopDialogPanel saleConfirmDialog;
     public PanelDialog throwConfirmDialog;
     public CarSetupScreen unpackConfirmDialog;
-    public PartActionPanel partsPanel;
+    public PartsPanel partsPanel;
 
     public UserCar carConfig;
     public int selectedVariant = 1;
@@ -251,7 +251,7 @@ public class CarPartsScreen extends BaseDialog2 implements Lifecycle, Disposable
     private void showPartsPanel(float transition) {
         resetMenuPopup();
 
-        carPreview.setInstalledParts(carConfig.getConfig().getParts());
+        carPreview.setInstalledParts(carConfig.getEngineSettings().partsById);
         carPreview.refresh();
 
         partsPanel.showWithDuration(0f);
@@ -374,6 +374,14 @@ public class CarPartsScreen extends BaseDialog2 implements Lifecycle, Disposable
     }
 
     /**
+     * The slot button's click hook: closes the menu popup and takes the slot popup off the stage.
+     */
+    public static void hideSlotDialog(CarPartsScreen screen, Object result) {
+        screen.menuPopup.hide();
+        screen.slotPopup.remove();
+    }
+
+    /**
      * An open menu popup is only closed, returning false. Otherwise the selection is cleared and
      * the panel's answer is returned.
      */
@@ -383,13 +391,13 @@ public class CarPartsScreen extends BaseDialog2 implements Lifecycle, Disposable
             return false;
         }
         refreshPanelStatus(true);
-        if (partsPanel.handleBack()) {
+        if (partsPanel.tryClose()) {
             if (null != exhaustMufflerView) {
                 exhaustMufflerView.clear();
             }
         }
 
-        return partsPanel.handleBack();
+        return partsPanel.tryClose();
     }
 
     /**
@@ -402,8 +410,8 @@ public class CarPartsScreen extends BaseDialog2 implements Lifecycle, Disposable
             try {
 
                 GameApp.getInstance().getGameSession().buyItem(
-                        listing.getListingId(),
-                        listing.getPriceType(),
+                        listing.getBaseId(),
+                        PriceType.REGULAR_PRICE,
                         new RequestCallback(getStage()) {
                             @Override
                             public void onSuccess(final Packet packet) {
@@ -422,7 +430,7 @@ public class CarPartsScreen extends BaseDialog2 implements Lifecycle, Disposable
                                         callback.onResult(purchase);
                                     }
 
-                                    carPreview.setInstalledParts(carConfig.getConfig().getParts());
+                                    carPreview.setInstalledParts(carConfig.getEngineSettings().partsById);
                                     carPreview.refresh();
 
                                     if (null != listener) {
@@ -464,7 +472,7 @@ public class CarPartsScreen extends BaseDialog2 implements Lifecycle, Disposable
             partsPanel.updateButtons(null, false, false, false, false, false, false);
             syncPopupSlot();
             update();
-            carPreview.setInstalledParts(carConfig.getConfig().getParts());
+            carPreview.setInstalledParts(carConfig.getEngineSettings().partsById);
             carPreview.refresh();
             if (null != listener) {
                 listener.onPartsChanged();
@@ -619,8 +627,8 @@ public class CarPartsScreen extends BaseDialog2 implements Lifecycle, Disposable
 
         // A settings change applies to the car bound in partManager, then notifies the listener
         // and refreshes the stats.
-        partsPanel = new PartActionPanel(g -> {
-            partManager.getCar().getSettings().apply(g);
+        partsPanel = new PartsPanel(g -> {
+            partManager.getCar().getSettings().setStabilityEnabled(g);
             if (null != listener) {
                 listener.onPartsChanged();
             }
@@ -628,7 +636,7 @@ public class CarPartsScreen extends BaseDialog2 implements Lifecycle, Disposable
         }, partsRepository::isAllowed, this.slotLayoutFactory, stageRef.getEngine());
 
         slotPopup = DropdownButton.createDefault();
-        slotPopup.setCloseListener(event -> {
+        slotPopup.setClickListener(event -> {
             menuPopup.hide();
             slotPopup.remove();
         });
@@ -638,7 +646,7 @@ public class CarPartsScreen extends BaseDialog2 implements Lifecycle, Disposable
 
         bindPanelCallbacks();
 
-        initLayout();
+        markInitialized();
 
         // With 0 this takes the immediate path: alpha 0 and hidden, so the first showPartsPanel
         // fades in from nothing.
@@ -657,16 +665,16 @@ public class CarPartsScreen extends BaseDialog2 implements Lifecycle, Disposable
 
     private void bindPanelCallbacks() {
 
-        partsPanel.withListener(new PartActionPanel.PartPanelListener() {
+        partsPanel.withListener(new PartsPanel.PartPanelListener() {
             @Override
-            public void onPartSelected(CarUpgrade2 selection) {
+            public void onItemSelected(CarUpgrade2 selection) {
                 // A copy goes to the part manager and null stays null. The stats below use the
                 // panel's own selection.
                 CarUpgrade2 copy = null == selection ? null : selection.copy();
                 notifyPartSelected(copy, true);
                 statsUpdater.refresh();
 
-                carPreview.previewParts(carConfig.getConfig().getParts());
+                carPreview.previewParts(carConfig.getEngineSettings().partsById);
                 if (null != exhaustMufflerView) {
                     exhaustMufflerView.update();
                 }
@@ -675,14 +683,14 @@ public class CarPartsScreen extends BaseDialog2 implements Lifecycle, Disposable
             }
 
             @Override
-            public void onFilterClicked() {
+            public void onDismiss() {
                 refreshPanelStatus(true);
                 menuPopup.toFront();
                 menuPopup.show();
 
                 // The popup takes the current filter value as an int and sits at the filter
                 // button, located by adding its offset to the action bar's.
-                Actor slotButton = (DropdownButton) partsPanel.getActionBar().getButton(ItemAction2.FILTER);
+                Actor slotButton = (DropdownButton) partsPanel.getActionBar().findActor(ItemAction2.FILTER);
                 slotPopup.setValue((int) partSet.getValue());
                 stageRef.addActor(slotPopup);
                 slotPopup.setPosition(
@@ -693,28 +701,28 @@ public class CarPartsScreen extends BaseDialog2 implements Lifecycle, Disposable
             }
 
             @Override
-            public void onShowAllParts() {
+            public void onRefresh() {
                 resetMenuPopup();
             }
 
             @Override
-            public void onShowSlotParts() {
+            public void onSellRequested() {
                 syncPopupSlot();
             }
 
             @Override
-            public void onShowDetails() {
+            public void onInstallRequested() {
                 CarUpgrade2 item = partManager.getSelectedPart();
                 if (item == null) {
                     return;
                 }
                 TuningPart type = ItemTypeRegistry.getCategory(item.getType());
-                requestSender.onSelected(new ParamsBuilder().setPriority(7).put("udid", new UpgradePositionKey.Entry(type, item.getLevel())));
+                requestSender.onSelected(new ParamsBuilder().setPriority(7).put("udid", new UpgradePositionKey.Builder().setType(type).setUpgradeId(item.getType3())));
             }
 
             // Packed parts need unpack confirmation before install; unpacked ones install at once.
             @Override
-            public void onInstall(final CarUpgrade2 upgrade, final CarSlot slot) {
+            public void onSlotAction(final CarUpgrade2 upgrade, final CarSlot slot) {
                 if (null == upgrade) {
                     return;
                 }
@@ -731,7 +739,7 @@ public class CarPartsScreen extends BaseDialog2 implements Lifecycle, Disposable
             }
 
             @Override
-            public void onDrop(final CarUpgrade2 upgrade) {
+            public void onUninstallRequested(final CarUpgrade2 upgrade) {
                 if (null == upgrade) {
                     return;
                 }
@@ -750,14 +758,14 @@ public class CarPartsScreen extends BaseDialog2 implements Lifecycle, Disposable
                         refreshPanelStatus(true);
                         update();
                         carConfig.refreshConfig();
-                        carPreview.setInstalledParts(carConfig.getConfig().getParts());
+                        carPreview.setInstalledParts(carConfig.getEngineSettings().partsById);
                         carPreview.refresh();
                     }
                 });
             }
 
             @Override
-            public void onSell(final CarUpgrade2 upgrade) {
+            public void onBuyRequested(final CarUpgrade2 upgrade) {
                 if (null == upgrade) {
                     return;
                 }
@@ -775,14 +783,14 @@ public class CarPartsScreen extends BaseDialog2 implements Lifecycle, Disposable
                         refreshPanelStatus(true);
                         update();
                         carConfig.refreshConfig();
-                        carPreview.setInstalledParts(carConfig.getConfig().getParts());
+                        carPreview.setInstalledParts(carConfig.getEngineSettings().partsById);
                         carPreview.refresh();
                     }
                 });
             }
 
             @Override
-            public void onUninstall(final CarSlot carSlot) {
+            public void onSlotSelected(final CarSlot carSlot) {
                 try {
                     partsRepository.removePart(carConfig.getId(), carSlot);
                     partsPanel.updateButtons(null, false, false, false, false, false, false);
@@ -790,7 +798,7 @@ public class CarPartsScreen extends BaseDialog2 implements Lifecycle, Disposable
                     update();
 
                     carConfig.refreshConfig();
-                    carPreview.setInstalledParts(carConfig.getConfig().getParts());
+                    carPreview.setInstalledParts(carConfig.getEngineSettings().partsById);
                     carPreview.refresh();
                     if (null != listener) {
                         listener.onPartsChanged();
@@ -804,7 +812,7 @@ public class CarPartsScreen extends BaseDialog2 implements Lifecycle, Disposable
             }
 
             @Override
-            public void onOpenShop(int listingId) {
+            public void onFilterAdjusted(int listingId) {
                 try {
                     // The selection is cleared before switching to the shop screen.
                     partManager.clearSelection();
@@ -818,7 +826,7 @@ public class CarPartsScreen extends BaseDialog2 implements Lifecycle, Disposable
             }
 
             @Override
-            public void onToggleView() {
+            public void onPreview() {
                 // Turning busy on hides the preview on engine slots. The listener is told only
                 // when the visibility actually changes.
                 busy = !busy;
@@ -847,7 +855,7 @@ public class CarPartsScreen extends BaseDialog2 implements Lifecycle, Disposable
             }
 
             @Override
-            public void onBuyAndInstall(CarUpgrade upgradeRecord) {
+            public void onFilterChanged(CarUpgrade upgradeRecord) {
                 if (null == upgradeRecord) {
                     return;
                 }
@@ -872,7 +880,7 @@ public class CarPartsScreen extends BaseDialog2 implements Lifecycle, Disposable
             }
 
             @Override
-            public void onBuy(CarUpgrade upgrade) {
+            public void onFilterPreview(CarUpgrade upgrade) {
                 if (null == upgrade) {
                     return;
                 }
@@ -919,7 +927,7 @@ public class CarPartsScreen extends BaseDialog2 implements Lifecycle, Disposable
         partsPanel.setWidth(w);
 
         UpgradeListPanel actionBar = partsPanel.getActionBar();
-        DropdownButton slotButton = (DropdownButton) actionBar.getButton(ItemAction2.FILTER);
+        DropdownButton slotButton = (DropdownButton) actionBar.findActor(ItemAction2.FILTER);
 
         // The menu popup sits 10 units above the top of the filter button.
         menuPopup.setPosition(actionBar.getX() + slotButton.getX(), actionBar.getY() + slotButton.getY() + slotButton.getHeight() + 10f);

@@ -25,9 +25,9 @@ public class CarPrepareStage extends BaseScreen2 {
         try {
             // Makes carId the active car in both session and user car list before the panels for
             // that id are built.
-            if (GameApp.getInstance().getActiveUser().getUserCars().getSelectedCar().getId() != carId) {
+            if (GameApp.getInstance().getActiveUser().getGarage().getCurrentCar().getId() != carId) {
                 GameApp.getInstance().getGameSession().setActiveCarId(carId);
-                GameApp.getInstance().getActiveUser().getUserCars().selectCar(carId);
+                GameApp.getInstance().getActiveUser().getGarage().setActiveCarId(carId);
             }
         } catch (CarIdException e) {
             // After showing the error and switching to ChallengeScreen2, construction still
@@ -78,7 +78,7 @@ public class CarPrepareStage extends BaseScreen2 {
             @Override
             public void onSlotChanged(CarSlot slot) {
                 // show related part editor
-                UserCar userCar = GameApp.getInstance().getActiveUser().getUserCars().getCarById(carId);
+                UserCar userCar = GameApp.getInstance().getActiveUser().getGarage().getCar(carId);
                 // No editor opens when the car is no longer in the user's list.
                 if (userCar == null) return;
 
@@ -91,7 +91,7 @@ public class CarPrepareStage extends BaseScreen2 {
                 // change car model if needed
                 if (tuningView.getAttachedCarId() != carId) {
                     tuningView.attachNewCar(
-                            GameApp.getInstance().getActiveUser().getUserCars().getCarById(
+                            GameApp.getInstance().getActiveUser().getGarage().getCar(
                                     carId),
                             GarageBackground.ORIGIN_OFFSET);
                 }
@@ -153,7 +153,7 @@ public class CarPrepareStage extends BaseScreen2 {
 
     private void loadPlayerCar() {
         // Uses the selected car, which the constructor set to carId.
-        UserCar userCar = GameApp.getInstance().getActiveUser().getUserCars().getSelectedCar();
+        UserCar userCar = GameApp.getInstance().getActiveUser().getGarage().getCurrentCar();
         userCar.refreshConfig();
         applyCarToView(userCar);
     }

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.common.exception.GameException;
+
 /**
  * Each check throws CarIdException with a code on the first failure, so the order decides which
  * code is reported.
@@ -12,7 +14,7 @@ public class CarRegistrationValidator {
     }
 
     public void validateRegionPurchase(final long carId, final CarNumber request) throws CarIdException {
-        if (!CountryPlateRegistry.hasPermission(player.getUserInfo(), request.getCountry())) {
+        if (!CountryPlateRegistry.isAvailableFor(player.getUserInfo(), request.getCountry())) {
             throw new CarIdException("NOT_HAVE_PERMISSION");
         }
 
@@ -36,7 +38,7 @@ public class CarRegistrationValidator {
                                      final CountryPlateRegistry.Country country,
                                      final int region
     ) throws CarIdException {
-        if (!CountryPlateRegistry.hasPermission(player.getUserInfo(), country)) {
+        if (!CountryPlateRegistry.isAvailableFor(player.getUserInfo(), country)) {
             throw new CarIdException("NOT_HAVE_PERMISSION");
         }
 
@@ -60,7 +62,7 @@ public class CarRegistrationValidator {
     }
 
     public void swapRegions(final long srcCarId, final long dstCarId)
-            throws CarIdException {
+            throws GameException {
         final UserCar srcCar = player.getGarage().getCar(srcCarId);
         final UserCar dstCar = player.getGarage().getCar(dstCarId);
         if (srcCar == null || dstCar == null) {

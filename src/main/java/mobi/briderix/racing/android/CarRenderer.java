@@ -588,7 +588,7 @@ public class CarRenderer implements Disposable, Measurable2 {
             engineSprite = null;
         }
 
-        if (!vehicleConfig.roofInstalled) {
+        if (!vehicleConfig.isLocked2) {
             engineSprite = new SupportRenderer();
         }
 
@@ -640,15 +640,15 @@ public class CarRenderer implements Disposable, Measurable2 {
             headlightSprite = null;
             batchEffect = null;
         } else {
-            headlightSprite = commonAtlas.createSprite(RegionRenderer.sanitizePath(vehicleConfig.headlight));
+            headlightSprite = commonAtlas.createSprite(RegionRenderer.sanitizePath(vehicleConfig.skinName));
             if (headlightSprite != null) {
                 final int flipDirection = !getParentCar().isMirrored() ? 1 : -1;
                 // A negative width mirrors the glow sprite for a mirrored car.
                 headlightSprite.setSize(flipDirection * headlightSprite.getWidth() / 300f, headlightSprite.getHeight() / 300f);
             }
             TextureAtlas headlightAtlas = GameApp.getInstance().getAtlas("atlas/Headlights.pack");
-            if (!GameUtils.isBlank(vehicleConfig.headlight)) {
-                batchEffect = ActorFactory2.create(board, vehicle, headlightAtlas.findRegion(RegionRenderer.sanitizePath(vehicleConfig.headlight)), vehicleConfig);
+            if (!GameUtils.isBlank(vehicleConfig.skinName)) {
+                batchEffect = ActorFactory2.create(board, vehicle, headlightAtlas.findRegion(RegionRenderer.sanitizePath(vehicleConfig.skinName)), vehicleConfig);
             }
         }
         return true;
@@ -1199,13 +1199,13 @@ public class CarRenderer implements Disposable, Measurable2 {
                 spriteBackBody.setRotation(rotationDegrees);
                 spriteBackBody.draw(spriteBatch);
             }
-            if (vehicleConfig.rearVisible) {
+            if (vehicleConfig.isVisible2) {
                 reverseLightsGroup.applyState(carState, false);
                 reverseLightsGroup.draw(spriteBatch);
                 antilagShadowSprite.applyState(carState, false);
                 antilagShadowSprite.draw(spriteBatch);
             }
-            if (vehicleConfig.frontVisible) {
+            if (vehicleConfig.isVisible) {
                 mainLightGroup.applyState(carState, true);
                 mainLightGroup.draw(spriteBatch);
                 antilagShadowSpriteAlt.applyState(carState, true);
@@ -1213,19 +1213,19 @@ public class CarRenderer implements Disposable, Measurable2 {
             }
 
             // Disks and rims
-            if (vehicleConfig.rearVisible && !carState.isRearWheelHidden()) {
+            if (vehicleConfig.isVisible2 && !carState.isRearWheelHidden()) {
                 diskRear.loadState(carState, false);
                 diskRear.render(spriteBatch);
                 baseOffsetMarker.update(carState, false);
                 baseOffsetMarker.draw(spriteBatch);
             }
-            if (vehicleConfig.frontVisible && !carState.isFrontWheelHidden()) {
+            if (vehicleConfig.isVisible && !carState.isFrontWheelHidden()) {
                 diskFront.loadState(carState, true);
                 diskFront.render(spriteBatch);
                 baseDirectionOffsetRenderer.update(carState, true);
                 baseDirectionOffsetRenderer.draw(spriteBatch);
             }
-            if (!vehicleConfig.roofInstalled) {
+            if (!vehicleConfig.isLocked2) {
                 if (engineSprite != null) {
                     engineSprite.updateFrom(carState);
                     engineSprite.drawSupports(spriteBatch);
@@ -1941,7 +1941,7 @@ public class CarRenderer implements Disposable, Measurable2 {
 
         public final void drawGlassTintLayer(SRPolygonSpriteBatch regionBatch) {
             // An open-top car without a roof gets no glass.
-            if (vehicleConfig.openTop && !vehicleConfig.roofInstalled) {
+            if (vehicleConfig.isUpgraded && !vehicleConfig.isLocked2) {
                 return;
             }
             regionBatch.pushBlendFunc();
@@ -1957,7 +1957,7 @@ public class CarRenderer implements Disposable, Measurable2 {
         }
 
         public final void drawGlassLayer(SRPolygonSpriteBatch regionBatch) {
-            if (vehicleConfig.openTop && !vehicleConfig.roofInstalled) {
+            if (vehicleConfig.isUpgraded && !vehicleConfig.isLocked2) {
                 return;
             }
             regionBatch.pushBlendFunc();

@@ -27,8 +27,8 @@ public class CarSellAction implements RecordStore2 {
 
         carGarage.removeCar(recordSetId);
 
-        UserSoldCars soldCars = carGarage.getSoldCars();
-        soldCars.add(new SoldCarRecord(DateTimeUtils.currentTimeMillis(), car, prize));
+        SoldCarsModel soldCars = carGarage.getSoldCars();
+        soldCars.addSoldCar(new SoldCarRecord(DateTimeUtils.currentTimeMillis(), car, prize));
 
         owner.applyWalletUpdate(prize);
         owner.dispatchEvent(new ItemBuilder(ActivityType2.OTHER_ACTIVITY, owner)
@@ -82,15 +82,15 @@ public class CarSellAction implements RecordStore2 {
 
     public final void ensureCarExists(SoldCarRecord record) throws GameException {
         if (record.isExpired()) {
-            throw new GameException("CAR_NOT_FOUND")
+            throw new CarIdException("CAR_NOT_FOUND")
                     .withNotify(false)
                     .withoutLogging();
         }
     }
 
     public final SoldCarRecord findCar(long carId) throws GameException {
-        UserSoldCars soldCars = owner.getGarage().getSoldCars();
-        SoldCarRecord record = soldCars.findByCarId(carId);
+        SoldCarsModel soldCars = owner.getGarage().getSoldCars();
+        SoldCarRecord record = soldCars.findSoldCarById(carId);
         if (record == null) {
             throw new GameException("CAR_NOT_FOUND").withoutLogging();
         }
@@ -99,7 +99,7 @@ public class CarSellAction implements RecordStore2 {
     }
 
     public final void removeCar(SoldCarRecord record) {
-        UserSoldCars soldCars = owner.getGarage().getSoldCars();
-        soldCars.removeRecord(record);
+        SoldCarsModel soldCars = owner.getGarage().getSoldCars();
+        soldCars.removeSoldCar(record);
     }
 }

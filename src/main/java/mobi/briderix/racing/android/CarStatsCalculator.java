@@ -36,7 +36,7 @@ public class CarStatsCalculator {
     public CategoryStatsMap buildStats(AchievementCategory category, CategoryStatsMap target) {
         CategoryStatsMap container = (target != null) ? target : new CategoryStatsMap();
         if (container.getStats(category.getId()) == null) {
-            CategoryStatsMap.putStats(container, category.getId(), new AchievementProgress(-1, -1));
+            CategoryStatsMap.putStats(container, category.getId(), new AchievementData3(-1, -1));
         }
 
         if (CarTypeChecker.isCar(category)) {
@@ -68,10 +68,10 @@ public class CarStatsCalculator {
             throw new IllegalArgumentException(category.getId() + " is not car category");
         }
 
-        AchievementProgress stats = target.getStats(category.getId());
+        AchievementData3 stats = target.getStats(category.getId());
         boolean bonusFlag = false;
         // Zeroed first so a reused map is not added onto its previous values.
-        stats.setCount(0);
+        stats.setCompleted(0);
         stats.setTotal(0);
 
         workBuffer.reset();
@@ -89,7 +89,7 @@ public class CarStatsCalculator {
             workBuffer.setCarId(car.getId());
             ItemScanner.scanInto(workBuffer, settings, subset, statsBuffer);
 
-            stats.setCount(stats.getCount() + statsBuffer.getTotals().getCount());
+            stats.setCompleted(stats.getCurrent() + statsBuffer.getTotals().getCurrent());
             stats.setTotal(stats.getTotal() + statsBuffer.getTotals().getTotal());
         }
 
@@ -106,7 +106,7 @@ public class CarStatsCalculator {
             throw new IllegalArgumentException(category.getId() + " is not car category");
         }
 
-        AchievementProgress stats = target.getStats(category.getId());
+        AchievementData3 stats = target.getStats(category.getId());
         boolean bonusFlag = false;
 
         categoryCars.clear();
@@ -132,7 +132,7 @@ public class CarStatsCalculator {
             }
         }
 
-        stats.setCount(earnedCount);
+        stats.setCompleted(earnedCount);
         stats.setTotal(totalAchievements);
 
         CategoryStatsMap.putStats(target, category.getId(), stats);
@@ -140,14 +140,14 @@ public class CarStatsCalculator {
     }
 
     public static class CategoryStatsMap {
-        public final IntMap<AchievementProgress> statsByCategory = new IntMap<AchievementProgress>();
+        public final IntMap<AchievementData3> statsByCategory = new IntMap<AchievementData3>();
         public final IntIntMap flagsByCategory = new IntIntMap();
 
-        public static void putStats(CategoryStatsMap target, int categoryId, AchievementProgress stats) {
+        public static void putStats(CategoryStatsMap target, int categoryId, AchievementData3 stats) {
             target.storeStats(categoryId, stats);
         }
 
-        public AchievementProgress getStats(int categoryId) {
+        public AchievementData3 getStats(int categoryId) {
             return statsByCategory.get(categoryId);
         }
 
@@ -167,7 +167,7 @@ public class CarStatsCalculator {
             flagsByCategory.put(categoryId, flag ? 1 : 0);
         }
 
-        public final void storeStats(int categoryId, AchievementProgress stats) {
+        public final void storeStats(int categoryId, AchievementData3 stats) {
             statsByCategory.put(categoryId, stats);
         }
     }

@@ -103,7 +103,7 @@ public class CarWidget extends BaseItemWidget implements Disposable {
         carSource = null;
         carData = null;
         // Uses carView, so this must not run after dispose.
-        carView.clearModel();
+        carView.reset();
         resetPending();
     }
 

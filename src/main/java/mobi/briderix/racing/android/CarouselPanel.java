@@ -209,9 +209,9 @@ public class CarouselPanel extends BaseGroup {
 
         // Inset by the safe inset plus 6. With width 1280, inset 40 and a 100 wide next button:
         // prev x = 46, next x = 1134.
-        prevButton.setPosition(GameApp.getInstance().getPlatformApi().getSafeInset() + 6.f, pos1y);
+        prevButton.setPosition(GameApp.getInstance().getPlatformApi().getHorizontalInset() + 6.f, pos1y);
         nextButton.setPosition(parentWidth - nextButton.getWidth() - 6.f -
-                GameApp.getInstance().getPlatformApi().getSafeInset(), pos1y);
+                GameApp.getInstance().getPlatformApi().getHorizontalInset(), pos1y);
 
         addAction(Actions.sequence(
                 Actions.alpha(1f, 0.2f, Interpolation.sine),

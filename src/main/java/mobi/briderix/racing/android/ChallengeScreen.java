@@ -29,7 +29,7 @@ public class ChallengeScreen extends BasePanel implements Disposable {
     public ChallengeScreen(final BaseScreen2 context) {
         super(context, false);
 
-        playerData = GameApp.getInstance().getActiveUser().getChallengeList();
+        playerData = GameApp.getInstance().getActiveUser().getTrailerChallenges();
 
         // The screen opens on the slot the list reports as current, and the same index is selected
         // again at the end of the constructor.

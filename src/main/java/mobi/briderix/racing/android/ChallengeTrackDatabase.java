@@ -17,7 +17,7 @@ public class ChallengeTrackDatabase {
         for (Base$BaseChallengeTrackProto p : proto.getItemsList()) {
             BaseChallengeTrack track = new BaseChallengeTrack(p.getBaseId());
 
-            track.fromProto(p);
+            track.loadProto(p);
 
             tracksById.put(track.getBaseId(), track);
         }

@@ -15,7 +15,7 @@ public class ChampionshipEnemyMenu extends BaseDialog2 {
 
     public UpgradeButton2 startButton;
 
-    public ChampionshipEnemyMenu(final ChampionshipEnemyStage stage, RaceType raceType) {
+    public ChampionshipEnemyMenu(final ChampionshipEnemyStage stage, RaceType2 raceType) {
         super(stage, false);
 
         setTitle("ChampionshipSelectEnemyMenu");
@@ -26,7 +26,7 @@ public class ChampionshipEnemyMenu extends BaseDialog2 {
             throw new IllegalArgumentException("Результат сезона null !");
         }
 
-        final boolean chp = raceType == RaceType.CHAMPIONSHIP;
+        final boolean chp = raceType == RaceType2.CHAMPIONSHIP;
         this.enemyList = new ChampionshipEnemyPanel(raceType, season);
         this.enemyList.setVisible(false);
         this.enemyList.getColor().a = 0.0f;
@@ -62,7 +62,7 @@ public class ChampionshipEnemyMenu extends BaseDialog2 {
     public static void onStartPressed(ChampionshipEnemyMenu menu, boolean chp, ChampionshipEnemyStage stage, Object value) {
         if (chp) {
             if (!stage.hasNoEnemies()) {
-                stage.startRace(stage.getEnemyData().getEnemies().get(0));
+                stage.startRace(stage.buildRequest(stage.getEnemyData().getEnemies().get(0)));
             }
         } else {
             if (menu.season.getSeasonState().isStarted() && stage.hasNoEnemies()) {
@@ -71,7 +71,7 @@ public class ChampionshipEnemyMenu extends BaseDialog2 {
                 return;
             }
 
-            stage.startRace(stage.createRaceInfo());
+            stage.startRace(stage.buildRequest(stage.createRaceInfo()));
         }
     }
 

@@ -87,7 +87,7 @@ public class ChampionshipEnemyPanel extends Table implements Disposable {
 
                 // A missing ticket item shows as 0. Example: 3 tickets format as "3 " followed by
                 // the count label.
-                final ContainerNode containerNode = GameApp.getInstance().getActiveUser().getInventory().findItem(1, InventoryItemType.TICKET);
+                final ContainerNode containerNode = GameApp.getInstance().getActiveUser().getInventory().findPart(1, InventoryItemType.TICKET);
                 Label countAttempts = AdaptiveLabel.createWithStyle(
                         String.format("%d %s",
                                 containerNode == null ? 0 : containerNode.getCount(),

@@ -104,8 +104,8 @@ public class ChampionshipEnemyStage
     */
    public mobi.briderix.racing.android.Enemy createRaceInfo()
    {
-      mobi.briderix.racing.android.UserInfo user = mobi.briderix.racing.android.GameApp.getInstance().getActiveUser();
-      return new mobi.briderix.racing.android.Enemy(user.getId(), user.getUserInfo(), user.getGarage().getCars(), mobi.briderix.racing.android.RaceType2.RACE);
+      mobi.briderix.racing.android.User user = mobi.briderix.racing.android.GameApp.getInstance().getActiveUser();
+      return new mobi.briderix.racing.android.Enemy(user.getId(), user.getUserInfo(), user.getGarage().getCurrentCar(), mobi.briderix.racing.android.RaceType2.RACE);
    }
 
    public mobi.briderix.racing.android.EnemyList getEnemyData()
@@ -145,7 +145,7 @@ public class ChampionshipEnemyStage
                   mobi.briderix.racing.android.ChampionshipEnemyStage.this.addItem(mobi.briderix.racing.android.ChampionshipEnemyStage.getEnemyDataOf(mobi.briderix.racing.android.ChampionshipEnemyStage.this));
                }
             }
-            catch (mobi.briderix.racing.android.GameException vr)
+            catch (mobi.briderix.common.exception.GameException vr)
             {
                mobi.briderix.racing.android.ChampionshipEnemyStage.this.showResult(vr);
             }
@@ -175,7 +175,7 @@ public class ChampionshipEnemyStage
                mobi.briderix.racing.android.ChampionshipEnemyStage.getEnemyPanelOf(mobi.briderix.racing.android.ChampionshipEnemyStage.this).updateStartButton(mobi.briderix.racing.android.ChampionshipEnemyStage.getChampionshipIdOf(mobi.briderix.racing.android.ChampionshipEnemyStage.this));
                mobi.briderix.racing.android.ChampionshipEnemyStage.getEnemyPanelOf(mobi.briderix.racing.android.ChampionshipEnemyStage.this).selectEnemy(mobi.briderix.racing.android.ChampionshipEnemyStage.getChampionshipIdOf(mobi.briderix.racing.android.ChampionshipEnemyStage.this));
             }
-            catch (mobi.briderix.racing.android.GameException vr)
+            catch (mobi.briderix.common.exception.GameException vr)
             {
                mobi.briderix.racing.android.ChampionshipEnemyStage.this.showResult(vr);
             }

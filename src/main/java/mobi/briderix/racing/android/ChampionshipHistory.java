@@ -32,7 +32,7 @@ public class ChampionshipHistory extends CarBonusesBase implements ProtoParam {
     public boolean hasExtraCondition() {
         // True while at least one result still carries unsaved changes.
         for (Map.Entry<ChampSeason, ChampionshipResult> res2 : results.entrySet()) {
-            if (res2.getValue().isChanged()) {
+            if (res2.getValue().needsSave()) {
                 return true;
             }
         }
@@ -58,7 +58,7 @@ public class ChampionshipHistory extends CarBonusesBase implements ProtoParam {
 
         // Freshly loaded results should not count as changed, or hasExtraCondition would report
         // them at once.
-        resetChanges();
+        markSynced();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class ChampionshipHistory extends CarBonusesBase implements ProtoParam {
     public void onDeactivate() {
         // Drops the change flags of every result without touching the results themselves.
         for (Map.Entry<ChampSeason, ChampionshipResult> res : results.entrySet()) {
-            res.getValue().resetChanges();
+            res.getValue().markSynced();
         }
     }
 
@@ -89,7 +89,7 @@ public class ChampionshipHistory extends CarBonusesBase implements ProtoParam {
      */
     public ChampionshipResult firstPending() {
         for (ChampionshipResult res : results.values()) {
-            if (!res.isViewed()) {
+            if (!res.isRewardObtained()) {
                 return res;
             }
         }
@@ -98,7 +98,7 @@ public class ChampionshipHistory extends CarBonusesBase implements ProtoParam {
 
     public boolean hasPending() {
         for (ChampionshipResult res : results.values()) {
-            if (!res.isViewed()) {
+            if (!res.isRewardObtained()) {
                 return true;
             }
         }
@@ -124,8 +124,8 @@ public class ChampionshipHistory extends CarBonusesBase implements ProtoParam {
      */
     public void skipRemaining() {
         for (ChampionshipResult res : results.values()) {
-            if (!res.isViewed()) {
-                res.setViewed(true);
+            if (!res.isRewardObtained()) {
+                res.setRewardObtained(true);
             }
         }
     }

@@ -100,7 +100,7 @@ public class ChannelItem extends Table {
         moreButton.setContent(iconMore);
         moreButton.setPayload(new TintableStyle().setUpColor(titleColor));
 
-        moreButton.setClickListener(new ChannelMoreClickListener(this, moreButton));
+        moreButton.setClickListener(new BoundCallback(this, moreButton));
 
         add(leftIcon)      .padLeft( 29f).padRight(34f);
         add(content)       .grow();
@@ -151,8 +151,8 @@ public class ChannelItem extends Table {
         container.add(removeButton).size(434f, 110f).padTop(6f).row();
         container.pack();
 
-        renameButton.setClickListener(new ChannelRenameClickListener(this));
-        removeButton.setClickListener(new ChannelRemoveClickListener(this));
+        renameButton.setClickListener(new DelegateEventRelay(this));
+        removeButton.setClickListener(new ChannelRemoveListener(this));
 
         return container;
     }

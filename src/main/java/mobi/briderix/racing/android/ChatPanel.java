@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.google.common.collect.Lists;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.g2d.Batch;
@@ -74,7 +75,7 @@ public class ChatPanel extends BaseDialog2 {
         // If the default room cannot be loaded, room stays null, and showAnimated then skips
         // setRoom.
         try {
-            room = GameApp.getInstance().getActiveUser().getChatRooms().getDefault();
+            room = GameApp.getInstance().getActiveUser().getChat().getRoom(ChatChannelType.TC_CHAT);
         } catch (GameException e) {
             gameScreen.showResult(e);
         }
@@ -179,14 +180,14 @@ public class ChatPanel extends BaseDialog2 {
             messageList.addAction(Actions.sequence(
                 Actions.alpha(0f, 0.1f, Interpolation.sine),
                 Actions.run(() -> {
-                    List<ChatMessage> wrapped = ChatListUtils.wrap(messages);
+                    List<ChatMessage> wrapped = Lists.reverse(messages);
                     for (ChatMessage chatMessage : wrapped) {
                         messageList.addEntry(room, chatMessage, this.room, true);
                     }
                 }),
                 Actions.alpha(1f, 0.1f, Interpolation.sine)));
         } else {
-            List<ChatMessage> wrapped = ChatListUtils.wrap(messages);
+            List<ChatMessage> wrapped = Lists.reverse(messages);
             for (ChatMessage chatMessage : wrapped) {
                 messageList.addEntry(room, chatMessage, this.room, true);
             }
@@ -218,7 +219,7 @@ public class ChatPanel extends BaseDialog2 {
                     try {
                         // The room is looked up by the same key that was fetched. On a parse error
                         // it is left unchanged.
-                        final ChatRoom room = GameApp.getInstance().getActiveUser().getChatRooms().getRoomById(key);
+                        final ChatRoom room = GameApp.getInstance().getActiveUser().getChat().getRoom(key);
                         room.loadFromProto(Chat$ChatRoomProto.parseFrom(md.readBytes()));
                         setRoom(room);
                     } catch (GameException e) {
@@ -296,7 +297,7 @@ public class ChatPanel extends BaseDialog2 {
         setVisible(true);
         super.registerWithStage();
 
-        getStage().getTopBar().findItem(ButtonId.TC_CHAT).showPanelAndUpdate(false);
+        getStage().getTopBar().findItem(ButtonId.TC_CHAT).setAttentionVisible(false);
     }
 
     @Handler
@@ -306,8 +307,8 @@ public class ChatPanel extends BaseDialog2 {
 
     @Handler
     public void onDeleteMessage(ErrorResult2 event) {
-        final ChatMessage message = event.getMessage();
-        removeMessage(event.getRoom(), message);
+        final ChatMessage message = event.getSecond();
+        removeMessage(event.getFirst(), message);
     }
 
     @Handler
@@ -321,7 +322,7 @@ public class ChatPanel extends BaseDialog2 {
             GameApp.getInstance().getGameSession().markAsRead(this.room.getId());
         } else {
             getStage().getTopBar().findItem(ButtonId.TC_CHAT)
-                .showPanelAndUpdate(true);
+                .setAttentionVisible(true);
         }
     }
 

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.google.common.collect.Lists;
 import mobi.sr.logic.user.UserInfo;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.audio.Sound;
@@ -239,14 +240,14 @@ public class ChatPanel2 extends BaseDialog2 {
             messageList.addAction(Actions.sequence(
                     Actions.alpha(0, 0.1f, Interpolation.sine),
                     Actions.run(() -> {
-                        for (ChatMessage message : ListUtils.iterable(items)) {
+                        for (ChatMessage message : Lists.reverse(items)) {
                             messageList.addEntry(room, message, currentRoom, true);
 
                         }
                     }),
                     Actions.alpha(1, 0.1f, Interpolation.sine)));
         } else {
-            for (ChatMessage message : ListUtils.iterable(items)) {
+            for (ChatMessage message : Lists.reverse(items)) {
                 messageList.addEntry(room, message, currentRoom, true);
             }
         }
@@ -414,7 +415,7 @@ public class ChatPanel2 extends BaseDialog2 {
     }
 
     @Handler
-    public void onChatWithFriendEvent(ValueHolder8 clickEvent) {
+    public void onChatWithFriendEvent(UserInfoHolder clickEvent) {
         try {
             String roomId = RoomService.buildRoomKey(GameApp.getInstance().getActiveUser().getId(), clickEvent.getValue().getId());
             // Opens an existing private chat locally; otherwise the server creates one.
@@ -434,7 +435,7 @@ public class ChatPanel2 extends BaseDialog2 {
     }
 
     @Handler
-    public void onCreateChannel(ChannelCreatedEvent createEvent) {
+    public void onCreateChannel(ChatRoomAdded createEvent) {
         UserInfo targetInfo = UserInfoCache.get(RoomService.getOtherId(GameApp.getInstance().getActiveUser().getId(), createEvent.getRoom().getId()));
         // Without cached user info no header entry is added.
         if (targetInfo != null) {
@@ -443,9 +444,9 @@ public class ChatPanel2 extends BaseDialog2 {
     }
 
     @Handler
-    public void onDeleteMessage(final MessageDeletedEvent deleteEvent) {
-        ChatMessage message = deleteEvent.getMessage();
-        removeMessage(deleteEvent.getRoom(), message);
+    public void onDeleteMessage(final ErrorResult2 deleteEvent) {
+        ChatMessage message = deleteEvent.getSecond();
+        removeMessage(deleteEvent.getFirst(), message);
     }
 
     @Handler
@@ -469,9 +470,9 @@ public class ChatPanel2 extends BaseDialog2 {
     }
 
     @Handler
-    public void onNewMessage(NewMessageEvent newMessageEvent) throws GameException {
-        ChatRoom room = newMessageEvent.getRoom();
-        addMessage(room, newMessageEvent.getMessage());
+    public void onNewMessage(ItemPair newMessageEvent) throws GameException {
+        ChatRoom room = newMessageEvent.getFirst();
+        addMessage(room, newMessageEvent.getSecond());
         if ( isVisible() ) {
             // Marks the room read only while the panel is visible and showing that room.
             if ( currentRoom.getId().equals(room.getId()) ) {
@@ -481,11 +482,11 @@ public class ChatPanel2 extends BaseDialog2 {
     }
 
     /**
-     * Also receives NewMessageEvent; both handlers run for each event.
+     * Also receives ItemPair; both handlers run for each event.
      */
     @Handler
-    public void onNewMessageEvent(final NewMessageEvent newMessageEvent) {
-        headerView.updateChannelStatus(newMessageEvent.getRoom());
+    public void onNewMessageEvent(final ItemPair newMessageEvent) {
+        headerView.updateChannelStatus(newMessageEvent.getFirst());
     }
 
     @Handler
@@ -630,7 +631,7 @@ public class ChatPanel2 extends BaseDialog2 {
         }
 
         @Override
-        public void onStart() {
+        public void onBackPressed() {
             ItemHandlersKt.onStart(this);
         }
 

@@ -25,7 +25,7 @@ import mobi.sr.game.SRConfig;
  * with profile, ignore, invite, report and similar actions. Its height is animated through
  * savedHeight, so the height it reports while opening or closing is not its content height.
  */
-public class ChatPopup extends WidgetGroup {
+public class ChatPopup extends BaseGroup {
 
     // Flipped for every new popup so that neighbouring rows alternate their background
     public static boolean firstShow;
@@ -222,12 +222,12 @@ public class ChatPopup extends WidgetGroup {
      * messages, a recipient tag. The message text sits on a second row below it.
      */
     public static class ChatEntryRow extends Table {
-        public final FormatString bracketFormat = new FormatString("|{0}|");
+        public final TextFormatter bracketFormat = new TextFormatter("|{0}|");
 
         public ChatEntryRow(ChatMessage entry, boolean isPrivate, UiIconProvider iconProvider) {
 
             DistanceFieldFont font = GameApp.getInstance().getUbuntuMediumFont();
-            ClanContext self = GameApp.getInstance().getActiveUser();
+            User self = GameApp.getInstance().getActiveUser();
 
             UserInfo user = entry.getUserInfo();
             boolean isMyMessage = entry.getFromUid() == self.getId();
@@ -264,7 +264,7 @@ public class ChatPopup extends WidgetGroup {
                 messageColor = Colors.color9CD878;
             }
 
-            String timeString = BonusFormatter.formatTime(entry.getTime(), self.getWorld().getTimeOffset());
+            String timeString = BonusFormatter.formatTime(entry.getTime(), self.getWorld().getTimeZone());
             final int fontSize = 25;
             final int messageFontSize = 27;
 
@@ -278,7 +278,7 @@ public class ChatPopup extends WidgetGroup {
                 messageLayout.add(ChampionshipDrawables.createRankIcon(championshipResult.getLeague(), championshipResult.getRank())).size(40, 46).padRight(10);
             }
 
-            List<Integer> flagList = user.getFlags();
+            List<Integer> flagList = user.getIntValues();
             for (Integer flag : flagList) {
                 Widget flagWidget = new ImageWidget(commonAtlas.findRegion("set_flag", flag));
                 messageLayout.add(flagWidget).width(56).height(40).padLeft(2).padRight(2);
@@ -374,8 +374,8 @@ public class ChatPopup extends WidgetGroup {
         // The ban button appears only for messages from another user with an id other than -1, and
         // only when canBanInChat allows it.
         if (isOtherUser(fromUid) && isValidId(fromUid) && canBanUser) {
-            banButton = WidgetFactory.createBanButton();
-            banButton.setSoundPath(SoundPaths.BUTTON);
+            banButton = UiButtons.createBanButton();
+            banButton.setSoundPath(ChatPanel2.buttonSoundPath);
             banButton.setClickListener(new ResultListener5() {
 
                 @Override
@@ -430,15 +430,15 @@ public class ChatPopup extends WidgetGroup {
         // own messages and for sender id -1 all three stay null.
         if (isOtherUser(fromUid) && isValidId(fromUid)) {
 
-            final Body2 clan = GameApp.getInstance().getCurrentTeam();
-            final ClanContext activeUser = GameApp.getInstance().getActiveUser();
+            final Clan clan = GameApp.getInstance().getCurrentTeam();
+            final User activeUser = GameApp.getInstance().getActiveUser();
             ClanMember member = null;
             if (clan != null) {
                 member = clan.getMember(activeUser.getId());
             }
             // Clan invites are off when the sender already has a clan, when the active user has no
             // team or is not a member of it, or when their member type cannot invite.
-            final boolean clanRequestsDisabled = entry.getUserInfo().getClan() != null || clan == null || member == null || !member.getType().canInvite;
+            final boolean clanRequestsDisabled = entry.getUserInfo().isInClan() || clan == null || member == null || !member.getType().canInvite;
             // Adding a friend is blocked when the sender's id is already in the service registry.
             // When the active user has a bank, it must also allow that id.
             boolean canAddToFriend = !GameApp.getInstance().getServiceRegistry().contains(entry.getUserInfo().getId());
@@ -452,12 +452,12 @@ public class ChatPopup extends WidgetGroup {
             SoundButtonContainer moreButton = SoundButtonContainer.create(moreButtonStyle);
             moreButton.setContent(new ImageWidget(avatarAtlas.findRegion("icon_chat_more")));
             moreButton
-                    .setPayload(new ColorTheme()
+                    .setPayload(new TintableStyle()
                             .setOverColor(Colors.colorD7EFFC)
                             .setDisabledColor(Colors.colorD7EFFC)
                             .setUpColor(Colors.color315D8E)
                     );
-            moreButton.setClickListener(new MoreButtonListener(this, moreButton, iconProvider));
+            moreButton.setClickListener(new Dispatcher7(this, moreButton, iconProvider));
 
             // The menu is built before menuListener is assigned. This works because the menu
             // buttons read menuListener only when they are clicked.
@@ -471,9 +471,9 @@ public class ChatPopup extends WidgetGroup {
             menuListener = new ChatPopupListener() {
                 @Override
                 public void onProfile() {
-                    Callback screen = GameApp.getInstance().getScreen().getCurrentStage();
-                    if (screen instanceof BaseScreen) {
-                        ((BaseScreen) screen).onSelected(new ParamsBuilder().setPriority(5).put("user_id", sender.getId()));
+                    BaseScreen2 screen = GameApp.getInstance().getScreen().currentStage();
+                    if (screen instanceof ShopResultCallback) {
+                        ((ShopResultCallback) screen).onSelected(new ParamsBuilder().setPriority(5).put("user_id", sender.getId()));
                     }
                 }
 
@@ -484,7 +484,7 @@ public class ChatPopup extends WidgetGroup {
 
                 @Override
                 public void onAddFriend() {
-                    Body2 clan = GameApp.getInstance().getCurrentTeam();
+                    Clan clan = GameApp.getInstance().getCurrentTeam();
                     new ClanInviter().invite(clan, entry.getFromUid(), ChatPopup.this.getStage());
                 }
 
@@ -520,7 +520,7 @@ public class ChatPopup extends WidgetGroup {
 
                 @Override
                 public void onReport() {
-                    ChatPopup.this.post(new MessageReference(entry.getFromUid(), entry.getId(), getChatType(ChatPopup.this).getCode()));
+                    ChatPopup.this.post(new MessageReference(entry.getFromUid(), entry.getId(), getChatType(ChatPopup.this).getValue()));
                 }
             };
             contentTable.add(moreButton).width(90).growY();
@@ -553,7 +553,7 @@ public class ChatPopup extends WidgetGroup {
         copy.isPrivate = this.isPrivate;
         copy.entry = this.entry;
         copy.header = new ChatEntryRow(copy.entry, copy.isPrivate, iconProvider);
-        copy.banButton = WidgetFactory.createBanButton();
+        copy.banButton = UiButtons.createBanButton();
 
         TextureAtlas commonAtlas = GameApp.getInstance().getCommonAtlas();
 
@@ -561,7 +561,7 @@ public class ChatPopup extends WidgetGroup {
         moreButtonStyle.down = moreButtonStyle.up = new NinePatchDrawable(commonAtlas.createPatch("chat_more_bg"));
         SoundButtonContainer moreButton = SoundButtonContainer.create(moreButtonStyle);
         moreButton.setContent(new ImageWidget(commonAtlas.findRegion("icon_chat_more")));
-        moreButton.setPayload(new ColorTheme().setUpColor(Colors.colorD7EFFC));
+        moreButton.setPayload(new TintableStyle().setUpColor(Colors.colorD7EFFC));
 
         copy.content = new Table();
         copy.content.setFillParent(true);
@@ -649,34 +649,34 @@ public class ChatPopup extends WidgetGroup {
         root.pad(4);
         root.defaults().size(434, 95).space(4);
 
-        Button profileButton = Popup.createButton(MenuType.PROFILE);
-        profileButton.setClickListener(new ProfileListener(this));
+        SoundButtonContainer profileButton = Popup.createButton(MenuType.PROFILE);
+        profileButton.setClickListener(new EventForwarder26(this));
         root.add(profileButton).row();
 
         // Ignore is left out in private channels and for chat-restricted users. Private chat is
         // left out only for chat-restricted users.
         if (!isPrivate && !isChatRestricted) {
-            Button banButton = Popup.createButton(MenuType.IGNORE);
-            banButton.setClickListener(new IgnoreButtonListener(this));
+            SoundButtonContainer banButton = Popup.createButton(MenuType.IGNORE);
+            banButton.setClickListener(new mobi.briderix.racing.android.ChatPopupListener(this));
             root.add(banButton).row();
         }
 
 
         if (!isChatRestricted) {
-            Button privateMessageButton = Popup.createButton(MenuType.CHAT_PRIVATE);
-            privateMessageButton.setClickListener(new PrivateChatButtonListener(this));
+            SoundButtonContainer privateMessageButton = Popup.createButton(MenuType.CHAT_PRIVATE);
+            privateMessageButton.setClickListener(new EventForwarder27(this));
             root.add(privateMessageButton).row();
         }
 
 
         SoundButtonContainer raceRequestButton = Popup.createButton(MenuType.CHAT_RACE);
-        raceRequestButton.setClickListener(new RaceButtonListener(this));
+        raceRequestButton.setClickListener(new ResultForwarder2(this));
         // Unclaimed money blocks race requests and also blocks clan invites below.
         raceRequestButton.setDisabled(raceRequestDisabled);
         root.add(raceRequestButton).row();
 
         SoundButtonContainer clanRequestButton = Popup.createButton(MenuType.CHAT_INVITE);
-        clanRequestButton.setClickListener(new InviteButtonListener(this));
+        clanRequestButton.setClickListener(new ResultConsumerF(this));
         clanRequestButton.setDisabled(raceRequestDisabled || isClanRequestsDisabled);
         root.add(clanRequestButton).row();
 
@@ -694,7 +694,7 @@ public class ChatPopup extends WidgetGroup {
         // Reporting is offered only in the public channel, and only when the report build flag is
         // set.
         if (chatType == ChatChannelType.PUBLIC && SRConfig.CAN_COMPLAIN) {
-            final Button reportButton = Popup.createButton(MenuType.CHAT_REPORT);
+            final SoundButtonContainer reportButton = Popup.createButton(MenuType.CHAT_REPORT);
             reportButton.setClickListener(new EventRelay(this));
 
             root.add(reportButton).row();
@@ -716,12 +716,12 @@ public class ChatPopup extends WidgetGroup {
         root.setBackground(RoundedColorDrawable.createUniform(Colors.color1E2D57, 8f));
         root.pad(6);
 
-        Button banButton = Popup.createButton(MenuType.IGNORE);
+        SoundButtonContainer banButton = Popup.createButton(MenuType.IGNORE);
         banButton.setClickListener(new OwnerBinder(this));
         root.add(banButton).size(434, 95).padBottom(4).row();
 
         final SoundButtonContainer clanRequestButton = Popup.createButton(MenuType.CHAT_INVITE);
-        clanRequestButton.setClickListener(new TcInviteButtonListener(this));
+        clanRequestButton.setClickListener(new OwnerListener6(this));
         clanRequestButton.setDisabled(raceRequestDisabled || clanRequestDisabled);
         root.add(clanRequestButton).size(434, 95).padTop(4).row();
 

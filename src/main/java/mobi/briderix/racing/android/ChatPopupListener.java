@@ -14,6 +14,6 @@ public final class ChatPopupListener implements ResultListener5 {
 
     @Override
     public final void onResult(Object obj) {
-        ChatPopup.onIgnorePressed(owner, obj);
+        ChatPopup.onBanFromChatSelected(owner, obj);
     }
 }

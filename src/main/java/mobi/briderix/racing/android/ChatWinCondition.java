@@ -10,7 +10,7 @@ public class ChatWinCondition implements ItemComparator2
         switch (raceResult.getParent())
         {
             case END_RACE:
-                ItemDescriptor result = raceResult.getEvent().getDescriptor();
+                ItemDescriptor result = raceResult.getProperties().getRaceAward();
                 
                 if (result.getType() == RaceType2.CHAT && result.getResult() == RaceOutcome.WIN)
                 {

@@ -81,7 +81,7 @@ public class ClanBossInfo implements ProtoParam {
             if (this.enemy == null) {
                 this.enemy = Enemy.fromProto(proto.getEnemy());
             } else {
-                enemy.readFrom(proto.getEnemy());
+                enemy.loadProto(proto.getEnemy());
             }
         }
     }

@@ -86,7 +86,7 @@ public class ClanBoxes implements ProtoParam {
 		
 		// A car id may appear only once in the queue; the running box is not part of this check.
 		for(ClanBox val : queue){
-			if(val.getCar().getId() == box.getCar().getId()){
+			if(val.getCar().getId().longValue() == box.getCar().getId().longValue()){
 				throw new CarIdException("CLAN_BOXES_CAR_ALRADY_IN_QUEUE");
 			}
 		}

@@ -19,14 +19,14 @@ public class ClanFilterFactory
 
   @Override
   public ClanFilter newInstance() {
-    return new ClanFilterImpl();
+    return new ClanFilter();
   }
 
   /**
    * Unlike newInstance, the returned filter has already been reset.
    */
   public ClanFilter createReset() {
-    final ClanFilter filter = new ClanFilterImpl();
+    final ClanFilter filter = new ClanFilter();
     filter.reset();
     return filter;
   }

@@ -235,7 +235,7 @@ public class ClanGarageView extends Table implements Disposable {
             carHolder.clear();
         } else {
             carPreview.setCar(car);
-            VehicleWindow window = VehicleWindow.ofRegion(car.getNumber().getRegion());
+            VehicleWindow window = VehicleWindow.ofRegion(car.getNumber().getCountry());
             window.setFillParent(true);
             window.update(car.getNumber());
             carHolder.setWidget(window);
@@ -304,7 +304,7 @@ public class ClanGarageView extends Table implements Disposable {
             carHolder.clear();
         } else {
             carPreview.setCar(car);
-            VehicleWindow window = VehicleWindow.ofRegion(car.getNumber().getRegion());
+            VehicleWindow window = VehicleWindow.ofRegion(car.getNumber().getCountry());
             window.setFillParent(true);
             window.update(car.getNumber());
             carHolder.setWidget(window);

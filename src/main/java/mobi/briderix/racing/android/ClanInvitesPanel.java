@@ -64,7 +64,7 @@ public class ClanInvitesPanel extends DialogPanel {
             selectTab(index);
         });
 
-        cancelButton.setOnCancel(() -> {
+        cancelButton.setListener(() -> {
             // Acts on the selected tab: 1 cancels all user requests, 2 cancels all invites and
             // clears both alarms. Any other index does nothing.
             final int selectedTabIndex = this.tabs.getSelected();
@@ -80,27 +80,27 @@ public class ClanInvitesPanel extends DialogPanel {
             }
         });
 
-        invitesList.setListener(new UserListPanel.Listener() {
+        invitesList.setListener(new ClanRequestList.RequestListener() {
             @Override
-            public void showConfirm(String title, String message, String positiveLabelRes, Callbacks callbacks) {
+            public void onConfirm(String title, String message, String positiveLabelRes, Callbacks callbacks) {
                 showConfirmDialog(title, message, positiveLabelRes, callbacks);
             }
 
             @Override
-            public void clearAlarm(ButtonId newAlarmButtonId) {
+            public void onButton(ButtonId newAlarmButtonId) {
                 getStage().getTopBar().findItem(newAlarmButtonId).setAttentionVisible(false);
                 ClanInvitesPanel.this.tabs.setOptionLocked(2, false);
             }
         });
 
-        requestsList.setListener(new UserListPanel.Listener() {
+        requestsList.setListener(new ClanRequestList.RequestListener() {
             @Override
-            public void showConfirm(String title, String message, String positiveLabelRes, Callbacks callbacks) {
+            public void onConfirm(String title, String message, String positiveLabelRes, Callbacks callbacks) {
                 showConfirmDialog(title, message, positiveLabelRes, callbacks);
             }
 
             @Override
-            public void clearAlarm(ButtonId newAlarmButtonId) {
+            public void onButton(ButtonId newAlarmButtonId) {
                 getStage().getTopBar().findItem(newAlarmButtonId).setAttentionVisible(false);
                 ClanInvitesPanel.this.tabs.setOptionLocked(2, false);
             }

@@ -4,5 +4,5 @@ package mobi.briderix.racing.android;
  * Single-method callback for clan changes, so a lambda can implement it.
  */
 public interface ClanListener {
-    void onChanged(ClanEvent event);
+    void onChanged(LevelReward event);
 }

@@ -68,7 +68,7 @@ public class ClanMemberCard extends Table implements Disposable
             acceptBtn = UiButtons.createIconButton(AdaptiveLabel.createWithStyle(GameApp.getInstance().getString("L_CLAN_ACCEPT_CLAN_INVITE"), buttonLabelStyle));
             declineBtn = UiButtons.createActorButton(AdaptiveLabel.createWithStyle(GameApp.getInstance().getString("L_CLAN_DECLINE_INVITE"), buttonStyle));
             acceptBtn.setClickListener(new BoundDispatcher2(this, clanData));
-            final boolean hasJoinPenalty = GameApp.getInstance().getActiveUser().getTimers().getTimeLeft(TimerCounters.TimerType.CLAN_JOIN_PENALTY) > 0;
+            final boolean hasJoinPenalty = GameApp.getInstance().getActiveUser().getTimersAndCounters().getTimeLeft(TimerCounters.TimerType.CLAN_JOIN_PENALTY) > 0;
             final boolean clanBlocked = GameApp.getInstance().isClanBlocked();
             acceptBtn.setDisabled(memberCount >= maxMembers || hasJoinPenalty || clanBlocked);
             declineBtn.setClickListener(new EventForwarder10(this, clanData));

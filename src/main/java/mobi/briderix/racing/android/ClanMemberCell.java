@@ -146,7 +146,7 @@ public class ClanMemberCell extends Table implements Disposable {
         repCell.add(repImage).padRight(12.0f);
         repCell.add(repLabel);
 
-        Button action;
+        SoundButtonContainer action;
         // Members who can manage get the settings button on every row except the leader's;
         // everyone else gets the info button.
         if (isAdmin && member.getType() != ClanRank.LEADER) {
@@ -154,7 +154,7 @@ public class ClanMemberCell extends Table implements Disposable {
         } else {
             action = UiButtons.createInfoButton();
         }
-        action.setClickHandler(new ClanMemberClickListener(this));
+        action.setClickListener(new ClanMemberClickListener(this));
 
         // Each width subtracts 3 for the separator beside it, so cell plus separator matches the
         // table's column width.

@@ -10,12 +10,13 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import mobi.sr.game.ui.base.ScaleContainer;
+import mobi.sr.logic.user.UserInfo;
 
 /**
  * Member card whose panels (info, role picker, timer, no-car) are stacked on carPanel. The show
  * methods switch which one is visible.
  */
-public class ClanMemberDialog extends CarCardDialog {
+public class ClanMemberDialog extends ProfileCardWindow {
 
     public InfoHolder<String> roleBadge;
     public Table infoPanel2;
@@ -34,16 +35,16 @@ public class ClanMemberDialog extends CarCardDialog {
 
         // noCarPanel is only built when there is no car. Later a non-null noCarPanel is what makes
         // showMainScreen use it instead of carImage.
-        if (params.getCar() == null) {
+        if (params.getSource() == null) {
             buildNoCarScreen();
         }
 
         setupListeners();
     }
 
-    public static ClanMemberDialog create(MemberInfo info, ScalableTarget car) {
+    public static ClanMemberDialog create(UserInfo info, ScalableTarget car) {
         RaceParamsBuilder params = new RaceParamsBuilder()
-                .setCar(car).setInfo(info);
+                .setCar(car).setUser(info);
 
         return new ClanMemberDialog(params);
     }
@@ -90,13 +91,13 @@ public class ClanMemberDialog extends CarCardDialog {
         toggleGroup.setMaxCheckCount(1);
 
         SoundButtonContainer button1 = SoundButtonContainer.create(toggleStyle);
-        button1.setClickListener(new ActionForwarder3(this));
+        button1.setClickListener(new SetGeneralForwarder(this));
 
         SoundButtonContainer button3 = SoundButtonContainer.create(toggleStyle);
         button3.setClickListener(new OfficerRoleCallback(this));
 
         SoundButtonContainer button5 = SoundButtonContainer.create(toggleStyle);
-        button5.setClickListener(new ForwardingListener16(this));
+        button5.setClickListener(new ClanMemberResultListener(this));
 
         SoundButtonContainer button6 = SoundButtonContainer.create(toggleStyle);
         button6.setClickListener(new ForwardingConsumer2(this));
@@ -142,12 +143,12 @@ public class ClanMemberDialog extends CarCardDialog {
         }
 
         String backText = GameApp.getInstance().getString("L_CLAN_BUTTON_BACK");
-        Button backButton = UiButtons.createTransparentActorButton(AdaptiveLabel.createColored(backText,
+        SoundButtonContainer backButton = UiButtons.createTransparentActorButton(AdaptiveLabel.createColored(backText,
                 GameApp.getInstance().getUbuntuRegularFont(), UiColors.PRIMARY, 28f));
-        backButton.setClickListener(new RoleBackCallback(this));
+        backButton.setClickListener(new ClanMemberDialogForwarder(this));
 
         String saveText = GameApp.getInstance().getString("L_CLAN_SAVE_CHANGES");
-        Button saveButton = UiButtons.createIconButton(AdaptiveLabel.createColored(saveText,
+        SoundButtonContainer saveButton = UiButtons.createIconButton(AdaptiveLabel.createColored(saveText,
                 GameApp.getInstance().getUbuntuRegularFont(), UiColors.ACCENT, 28f));
         saveButton.setClickListener(new SaveChangesCallback(this, member));
 
@@ -243,7 +244,7 @@ public class ClanMemberDialog extends CarCardDialog {
                 excludeButton = UiButtons.createTransparentButton();
                 excludeButton.setContent(excludePanel).growX();
 
-                excludeButton.setClickListener(new ExcludeMemberCallback(this, member));
+                excludeButton.setClickListener(new BoundSubscriber(this, member));
 
                 Image changeRoleIcon = new Image(atlas.findRegion("settings_button_icon_up"));
                 changeRoleIcon.setColor(UiColors.ACCENT);
@@ -257,7 +258,7 @@ public class ClanMemberDialog extends CarCardDialog {
                 SoundButtonContainer changeRoleButton = UiButtons.createIconButton(changeRolePanel);
                 changeRoleButton.setContent(changeRolePanel).growX();
 
-                changeRoleButton.setClickListener(new ChangeRoleCallback(this, member));
+                changeRoleButton.setClickListener(new ClanMemberCallback(this, member));
 
                 roleBadge = new InfoHolder<>(member.getType().name());
                 roleBadge.setSize(50f, 50f);
@@ -300,7 +301,7 @@ public class ClanMemberDialog extends CarCardDialog {
         hintLabel.setWrap(true);
 
         String backText = GameApp.getInstance().getString("L_CLAN_BUTTON_BACK");
-        Button backButton = UiButtons.createTransparentActorButton(AdaptiveLabel.createColored(backText,
+        SoundButtonContainer backButton = UiButtons.createTransparentActorButton(AdaptiveLabel.createColored(backText,
                 GameApp.getInstance().getUbuntuRegularFont(), UiColors.PRIMARY, 28f));
         backButton.setClickListener(new BackButtonCallback(this));
 
@@ -522,11 +523,11 @@ public class ClanMemberDialog extends CarCardDialog {
     /**
      * Returns carImage, the same object as getDialogForDispose.
      */
-    public static CarImage getDialog(ClanMemberDialog dialog) {
+    public static CarView getDialog(ClanMemberDialog dialog) {
         return dialog.carImage;
     }
 
-    public static CarImage getDialogForDispose(ClanMemberDialog dialog) {
+    public static CarView getDialogForDispose(ClanMemberDialog dialog) {
         return dialog.carImage;
     }
 }

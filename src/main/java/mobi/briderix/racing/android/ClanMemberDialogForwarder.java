@@ -22,6 +22,6 @@ public final class ClanMemberDialogForwarder implements ResultListener5 {
      */
     @Override
     public final void onResult(Object state) {
-        ClanMemberDialog.handleResult(dialog, state);
+        ClanMemberDialog.onRefresh(dialog, state);
     }
 }

@@ -71,10 +71,10 @@ public class ClanNameChangeDialog extends DialogPanel {
     private void submitNameChange() {
         getStage().showLoading("");
         try {
-            callback5.changeName(nameField.getSelectedItem(), new ResultListener5() {
+            callback5.updateClan(nameField.getSelectedItem(), new ResultListener5() {
                 @Override
                 public void dispatch(Object value, int code) {
-                    ListenerHelper.dispatch(this, value, code);
+                    EventDispatch.dispatch(this, value, code);
                 }
 
                 @Override
@@ -82,7 +82,7 @@ public class ClanNameChangeDialog extends DialogPanel {
                     // The overlay is hidden first on every result, including a null one.
                     getStage().hideOverlay();
                     if (value != null) {
-                        NameChangeResult result = (NameChangeResult) value;
+                        Result4 result = (Result4) value;
                         if (result.isSuccess()) {
                             getStage().goBack();
                         } else if (result.getError() == NameChangeError.BAD_NAME) {
@@ -100,7 +100,7 @@ public class ClanNameChangeDialog extends DialogPanel {
                         }
                     }
                 }
-            });
+            }::onResult);
         } catch (CarIdException error) {
             getStage().handleError(error);
             return;
@@ -150,7 +150,7 @@ public class ClanNameChangeDialog extends DialogPanel {
      */
     public final void saveName() {
         if (nameField.isFull()) {
-            Money price = callback5.getChangeNamePrice();
+            Money price = callback5.getSession();
             if (price.isEmpty()) {
                 confirmSaveFirstTime(() -> {
                     submitNameChange();

@@ -25,7 +25,7 @@ public class ClanNotification extends NotificationEvent {
         // clanInfo is replaced only when the proto has clan data. Otherwise it keeps its previous
         // value.
         if (proto.hasClanData()) {
-            clanInfo = UserInfo.valueOf(proto.getClanData().getInfo());
+            clanInfo = UserInfo.fromProto(proto.getClanData().getInfo());
         }
     }
 
@@ -39,8 +39,8 @@ public class ClanNotification extends NotificationEvent {
         // Always attaches clan data, even when headerOnly is true, so clanInfo must not be null
         // here.
         return super.buildProto(headerOnly).toBuilder()
-                .setClanData(Notification$ClanNotificationProto.newBuilder()
-                        .setInfo(clanInfo.toProto()).build()).build();
+                .setClanData2(Notification$ClanNotificationProto.newBuilder()
+                        .setInfo8(clanInfo.toProto()).build()).build();
     }
 
     public UserInfo getClanInfo() {

@@ -12,6 +12,7 @@ import mobi.sr.game.logic.events.HeaderEvents.ClanPenaltyEvent;
 import mobi.sr.game.ui.menu.clan.ClanMenuEvent.LeaveClanEvent;
 import mobi.sr.game.ui.menu.clan.ClanMenuEvent.SetupCarToGarageEvent;
 import mobi.sr.game.ui.menu.clan.ClanMenuEvent.ShowAdminMenuEvent;
+import mobi.sr.game.ui.menu.clan.ClanMenuEvent.ShowClanUpgradeEvent;
 import mobi.sr.game.ui.menu.clan.ClanMenuEvent.ShowMechanicMenuEvent;
 import mobi.sr.game.ui.menu.clan.ClanMenuEvent.ShowPaintMenuEvent;
 import mobi.sr.game.ui.menu.clan.ClanMenuEvent.ShowParkingMenuEvent;
@@ -382,7 +383,7 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
     }
 
     @Handler
-    public void onClanUpgradeEvent(ClanUpgradeEvent event) {
+    public void onClanUpgradeEvent(ShowClanUpgradeEvent event) {
         if (GameApp.getInstance().getCurrentTeam() == null || clanFlagsView.isShown())
             return;
 
@@ -580,7 +581,7 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
                 .getGameSession()
                 .loadBossDamage(teamId, bossId, players -> {
                     bossInfoView.setRaid(event.getInstance());
-                    bossInfoView.setPlayers(players);
+                    bossInfoView.setItems(players);
                     showWindow(bossInfoView);
                     screen.hideOverlay();
                 });

@@ -21,7 +21,7 @@ public class ClanSendRequestWindow extends TitledWindow {
 	public ArrayList<UserCar> items;
 	public final SpriteImageButton nextButton;
 	public final SpriteImageButton prevButton;
-	public CarPreview list;
+	public CarPreviewActor list;
 	public SoundButtonContainer sendButton;
 	/**
 	 * Position of selected in items, or -1 when selected is not in the list. From -1, next goes to
@@ -50,7 +50,8 @@ public class ClanSendRequestWindow extends TitledWindow {
 			Actor clanSendRequestLabel  = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_CLAN_SEND_REQUEST_WINDOW_HINT"), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 32);
 			// 96 is the title cell height set above, so the hint sits 60 pixels below the title.
 			clanSendRequestLabel.setPosition(getWidth() / 2 - clanSendRequestLabel.getWidth() / 2, getHeight() - 96 - clanSendRequestLabel.getHeight() - 60);
-			list = new CarPreview(initialCar, initialCar);
+			list = CarPreviewActor.create();
+			list.setCar(initialCar);
 			prevButton = SpriteImageButton.createFromDrawables(new TextureRegionDrawable(commonAtlas.findRegion("button_shop_prev")), new TextureRegionDrawable(commonAtlas.findRegion("button_shop_prev_down")));
 			// Both arrows sit 45 pixels in from the sides, vertically centred and then lowered by
 			// 48.
@@ -84,9 +85,9 @@ public class ClanSendRequestWindow extends TitledWindow {
 	}
 
 	private void setupListeners() {
-		prevButton.addListener(new RecordListener(this));
-		nextButton.addListener(new NextButtonRelay(this));
-		sendButton.addListener(new HandlerForwarder(this));
+		prevButton.addClickHandler(new RecordListener(this));
+		nextButton.addClickHandler(new ClanSendRequestRelay(this));
+		sendButton.addClickHandler(new HandlerForwarder(this));
 	}
 
 	/**
@@ -145,7 +146,7 @@ public class ClanSendRequestWindow extends TitledWindow {
 		nextButton.setVisible(this.items.size() > 1);
 	}
 
-	public static CarPreview getList(ClanSendRequestWindow window) {
+	public static CarPreviewActor getList(ClanSendRequestWindow window) {
 		return window.list;
 	}
 

@@ -51,7 +51,7 @@ public interface ClanService extends Disposable {
 	 */
 	void removeRequest(long id);
 
-	void addListener(Listeners.Listener2<ItemResult> listener);
+	void addListener(Property.Listener2<ItemResult> listener);
 
 	void fetchPage(TeamCarId teamCarId, long value, Callbacks.ValueCallback<PageResult> callback);
 

@@ -26,10 +26,10 @@ public class ClanUserTournamentStage extends RaceStage {
      * is reported as GameException5 "Wrong params", so callers deal with one failure type.
      */
     @Override
-    public void storeRegistrationStatus(Packet packet) throws GameException {
+    public void storeRegistrationStatus(Packet packet) throws CarIdException {
         try {
             if(!packet.isCompressed()) {
-                throw new GameException("Wrong params");
+                throw new CarIdException("Wrong params");
             }
 
             ClanUserTournament allTournament = new ClanUserTournament();
@@ -40,7 +40,7 @@ public class ClanUserTournamentStage extends RaceStage {
 
             hud.getResultPanel().setModel(allTournament);
         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-            throw new GameException("Wrong params", e);
+            throw new CarIdException("Wrong params", e);
         }
     }
 
@@ -59,7 +59,7 @@ public class ClanUserTournamentStage extends RaceStage {
     public void showError(GameException ex) {
         super.onError(ex);
         hideOverlay();
-        BaseMapEntity.load();
+        GameApp.getInstance().showScreen(new MapLoadingScreen(GameApp.getInstance()));
     }
 
     @Override
@@ -108,7 +108,7 @@ public class ClanUserTournamentStage extends RaceStage {
 
                                                 hideOverlay();
                                             } catch (GameException ex) {
-                                                onError(ex);
+                                                showError(ex);
                                             }
                                         }
                                     });
@@ -130,6 +130,6 @@ public class ClanUserTournamentStage extends RaceStage {
      */
     @Handler
     public void onGoClanUserTourLobbyEvent(RaceScreen.ExitRequestEvent event) {
-        BaseMapEntity.load();
+        GameApp.getInstance().showScreen(new MapLoadingScreen(GameApp.getInstance()));
     }
 }

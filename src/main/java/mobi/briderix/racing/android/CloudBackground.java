@@ -23,7 +23,7 @@ public class CloudBackground extends BaseGroup {
     public CloudBackground(Boolean whiteColor) {
         defaultColor = whiteColor;
         cloudShader = GameApp.getInstance().getCloudsShader();
-        noiseTexture = GameApp.getInstance().loadTexture("images/map/cloud_noise.png");
+        noiseTexture = GameApp.getInstance().getTexture("images/map/cloud_noise.png");
         noiseTexture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         // Mirrored repeat lets the shifted, enlarged quad sample past the texture edges without a
         // hard seam.

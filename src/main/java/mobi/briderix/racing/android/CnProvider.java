@@ -4,7 +4,7 @@ package mobi.briderix.racing.android;
  * Singleton provider. Each get() builds a new TimeSource2 through CommandFactory and fails instead
  * of returning null.
  */
-public final class CnProvider implements Observable<TimeSource2> {
+public final class CnProvider implements Observer<TimeSource2> {
 
   public static CnProvider getInstance() {
     return InstanceHolder.getInstance();

@@ -65,7 +65,7 @@ public class CollectionPanel extends BaseGroup implements Disposable {
         data.getInventory().getItems();
 
     Array<CarUpgrade2> upgrades =
-        data.getInventory().getUpgrades();
+        data.getInventory().getCarUpgrades();
 
     clearItems();
 

@@ -70,7 +70,7 @@ public class ColorPreview extends WidgetGroup {
      */
     public void setPaintById(int paintId) {
         NoOpSerializer paint = DependencyFactory.getBackend()
-                .findById(paintId);
+                .find(paintId);
         // Unknown ids fall back to the avatar for GameConfig.getDefaultLevel(). If that is missing
         // too, null is passed on.
         if (paint == null) {
@@ -88,11 +88,11 @@ public class ColorPreview extends WidgetGroup {
      */
     public void setItemById(int itemId) {
         NullBytesSerializer vinyl = DependencyFactory.getStore()
-            .findById(itemId);
+            .find(itemId);
         // Unknown ids fall back to the store entry for GameConfig.getDefaultLevel(), and null is
         // passed when both lookups fail.
         if (vinyl == null) {
-            vinyl = DependencyFactory.getStore().findById(
+            vinyl = DependencyFactory.getStore().find(
                 GameConfig.getDefaultLevel());
         }
 

@@ -126,7 +126,7 @@ public class CompetitionLobby extends MemberRegistry2<TeamCarId, CompetitionLobb
         setRevision(proto.getLobbyId());
         // With no owner in the proto, the owner keeps the -1 user id set by reset.
         if (proto.hasOwnerId()) {
-            this.owner.readFromProto(proto.getOwnerId());
+            this.owner.loadProto(proto.getOwnerId());
         }
 
         setRank(proto.getMaxMembers());
@@ -299,7 +299,7 @@ public class CompetitionLobby extends MemberRegistry2<TeamCarId, CompetitionLobb
         this.endBattleTime = this.battleTime;
         this.battleId = -1L;
 
-        notifyChanged();
+        acquire();
     }
 
     @Override

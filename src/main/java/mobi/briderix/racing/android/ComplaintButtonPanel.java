@@ -29,7 +29,7 @@ public class ComplaintButtonPanel extends Table {
     }
 
     public final void buildLayout(TextureAtlas atlas, Localizer localizer) {
-        Button button = SpriteImageButton.create(atlas.findRegion("attention_button_up"),
+        SpriteImageButton button = SpriteImageButton.create(atlas.findRegion("attention_button_up"),
                 atlas.findRegion("attention_button_down"));
 
         add(button)
@@ -47,7 +47,7 @@ public class ComplaintButtonPanel extends Table {
                 .padLeft(25f)
                 .left();
 
-        button.addHandler(new ChangeRelay(this));
+        button.addClickHandler(new ChangeRelay(this));
     }
 
     /**

@@ -9,7 +9,7 @@ public class ComponentEntity extends BoundComponent implements Disposable,
     public boolean disposed;
 
     public TrailerDataHolder getResult() {
-        return getComponent().getTrailerData();
+        return getComponent().getData();
     }
 
     public PlayerSetup getContext() {

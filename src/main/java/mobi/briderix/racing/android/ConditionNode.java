@@ -24,7 +24,7 @@ public abstract class ConditionNode implements ActionHandler {
     }
 
     public <T> boolean checkContextValue(ObjectSet<T> values, String contextKey, Class<T> clazz, ItemBuilder builder) {
-        Object o2 = builder.getProperties().get(contextKey);
+        Object o2 = builder.getProperties().getValue(contextKey);
         if (!(clazz.isInstance(o2))) {
             return false;
         } else if (values.isEmpty()) {
@@ -35,7 +35,7 @@ public abstract class ConditionNode implements ActionHandler {
     }
 
     public boolean checkResult(ObjectSet<RaceOutcome> values, ItemBuilder arg1) {
-        ResultInfo resultInfo = arg1.getProperties().getResultInfo();
+        ItemDescriptor resultInfo = arg1.getProperties().getRaceAward();
         if(values == null) {
             return false;
         }
@@ -46,7 +46,7 @@ public abstract class ConditionNode implements ActionHandler {
     }
 
     public boolean checkType(ObjectSet<RaceType2> values, ItemBuilder arg1) {
-        RaceInfo raceInfo = arg1.getProperties().getRaceInfo();
+        Part raceInfo = arg1.getProperties().getFinishParams();
         if(raceInfo == null) {
             return false;
         }
@@ -57,7 +57,7 @@ public abstract class ConditionNode implements ActionHandler {
     }
 
     public <T> T getContextValue(String contextKey, Class<T> clazz, ItemBuilder builder) {
-        Object value = builder.getProperties().get(contextKey);
+        Object value = builder.getProperties().getValue(contextKey);
         if (!clazz.isInstance(value)) {
             return null;
         }
@@ -65,6 +65,6 @@ public abstract class ConditionNode implements ActionHandler {
     }
 
     public <T> boolean hasContextValue(String contextKey, Class<T> clazz, ItemBuilder builder) {
-        return clazz.isInstance(builder.getProperties().get(contextKey));
+        return clazz.isInstance(builder.getProperties().getValue(contextKey));
     }
 }

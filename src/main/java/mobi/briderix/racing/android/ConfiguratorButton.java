@@ -52,7 +52,7 @@ public class ConfiguratorButton extends SoundButtonContainer {
 
         setContent(buttonContent).grow();
 
-        ColorTheme buttonColors = new ColorTheme()
+        TintableStyle buttonColors = new TintableStyle()
                 .setUpColor(upFontColor).setOverColor(Colors.color82BBDA)
                 .setDisabledColor(Colors.color82BBDA);
 

@@ -54,7 +54,7 @@ public class ConfiguratorMenu extends AttentionHeaderRow {
         slot1Button.setClickListener(new Slot1ClickListener(this));
         slot2Button.setClickListener(new CarResultForwarder(this));
         slot3Button.setClickListener(new Slot3ClickListener(this));
-        saveButton.setClickListener(new SaveClickListener());
+        saveButton.setClickListener(new DefaultObserver());
     }
 
     /**

@@ -5,7 +5,7 @@ package mobi.briderix.racing.android;
  */
 public class ConfirmationHelper {
 
-    public final void showPurchasePrompt(OverlayScreen screen, Callbacks onConfirm) {
+    public final void showPurchasePrompt(BaseScreen2 screen, Callbacks onConfirm) {
         GameApp.getInstance().getGameSession().load(new RequestCallback(screen) {
 
             @Override
@@ -24,11 +24,11 @@ public class ConfirmationHelper {
         });
     }
 
-    public void executeIfMissing(ClanContext user, OverlayScreen action) {
-        executeOrPrompt(user, action, Observables.getInstance());
+    public void executeIfMissing(User user, BaseScreen2 action) {
+        executeOrPrompt(user, action, SentinelHolder.getInstance());
     }
 
-    public void executeOrPrompt(ClanContext user, OverlayScreen confirmationTitle, Callbacks onConfirm) {
+    public void executeOrPrompt(User user, BaseScreen2 confirmationTitle, Callbacks onConfirm) {
         // A non-null bank means the data is already present, so the callback runs at once with no
         // load.
         if (user.getBank() != null) {

@@ -15,7 +15,7 @@ public class ConnectionGuard {
      * reconnects first and runs them only after handleReconnect succeeds.
      */
     public void runWhenConnected(final Callbacks callbacks) {
-        if (GameApp.getInstance().getActiveUser().getSession().isConnected()) {
+        if (GameApp.getInstance().getRenderer().isConnected()) {
             callbacks.invoke();
             return;
         }

@@ -37,7 +37,7 @@ public final class ConnectionlessLifecycleHelper
   }
   
   @Override
-  public final void onConnectionFailed(ConnectionStatus paramConnectionStatus, int paramInt)
+  public final void onConnectionFailed(ConnectionResult paramConnectionStatus, int paramInt)
   {
     this.helper.dispatchConnectionFailed(paramConnectionStatus, paramInt);
   }

@@ -6,10 +6,10 @@ package mobi.briderix.racing.android;
  */
 public class ConsumeCallback extends AbstractEnemyState {
 
-    public final Emitter emitter;
+    public final HandlerPayload emitter;
     public final BillingManager manager;
 
-    public ConsumeCallback(BillingManager manager, Emitter emitter) {
+    public ConsumeCallback(BillingManager manager, HandlerPayload emitter) {
         this.manager = manager;
         this.emitter = emitter;
     }
@@ -24,7 +24,7 @@ public class ConsumeCallback extends AbstractEnemyState {
             PurchaseStatus purchaseStatus = PurchaseStatus.parseFrom(responsePacket.getData());
             if (!emitter.isDisposed()) {
                 BillingManager.dispatchSuccess(this.manager, new TypedNode(this, purchaseStatus));
-                emitter.onSuccess();
+                emitter.onComplete();
             }
         } catch (Exception err) {
             BillingManager.dispatchException(this.manager, new TypedNode(this));

@@ -45,5 +45,11 @@ public interface ContainerNode<B extends Item2> {
     void addCount(int count);
 
 
+    void setCount(int count);
+
+
+    void release();
+
+
     <T extends Item2> T getItem();
 }

@@ -41,7 +41,7 @@ public class ContentDownloadTask extends BaseCancellableTask {
         super.cancel();
         // The loader is stopped only once its handler has been set.
         if (loader.isHandlerSet()) {
-            loader.stop();
+            loader.close2();
         }
     }
 
@@ -68,7 +68,7 @@ public class ContentDownloadTask extends BaseCancellableTask {
         this.checking = false;
 
         reportMessage("OPERATION_CONNECTING_TO_CONTENT_SERVER");
-        final CallbackWrapper callback = new CallbackWrapper(new LoadCallback() {
+        final LoadCallback callback = new LoadCallback() {
 
             @Override
             public void onCancel() {
@@ -99,7 +99,7 @@ public class ContentDownloadTask extends BaseCancellableTask {
             }
 
             @Override
-            public void onDownloadStarted() {
+            public void onSuccess() {
                 reportMessage("OPERATION_DOWNLOAD_CONTENT");
                 // Downloading and checking are never both true after a phase callback.
                 downloading = true;
@@ -107,12 +107,12 @@ public class ContentDownloadTask extends BaseCancellableTask {
             }
 
             @Override
-            public void onCheckStarted() {
+            public void onError() {
                 reportMessage("OPERATION_CHECK_CONTENT");
                 downloading = false;
                 checking = true;
             }
-        });
+        };
 
         loader.start(callback);
     }

@@ -1,9 +1,9 @@
 package mobi.briderix.racing.android;
 
 /**
- * Routes each result to TeamCompetitionLobby.onLeaveClicked for the captured owner.
+ * Routes each result to TeamCompetitionLobby.loadLockedView (the leave dialog) for the captured owner.
  */
-public final class ContractEventForwarder implements ResultListener5<Object> {
+public final class ContractEventForwarder implements ResultListener5 {
     public final TeamCompetitionLobby owner;
 
     public ContractEventForwarder(TeamCompetitionLobby owner) {
@@ -11,7 +11,12 @@ public final class ContractEventForwarder implements ResultListener5<Object> {
     }
 
     @Override
+    public void dispatch(Object event, int index) {
+        EventDispatch.dispatch(this, event, index);
+    }
+
+    @Override
     public final void onResult(Object event) {
-        TeamCompetitionLobby.onLeaveClicked(owner, event);
+        TeamCompetitionLobby.loadLockedView(owner, event);
     }
 }

@@ -64,7 +64,7 @@ public class ContractRegistry {
         items = new TreeMap<Integer, Contract>();
         for (Base$BaseContractProto proto: data.getItemsList()) {
             Contract table = new Contract();
-            table.fromProto(proto);
+            table.mergeFrom(proto);
             items.put(table.getId(), table);
         }
     }

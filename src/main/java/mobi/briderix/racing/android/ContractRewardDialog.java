@@ -80,7 +80,7 @@ public class ContractRewardDialog extends BaseItemWidget
 			TextureAtlas commonAtlas = GameApp.getInstance().getCommonAtlas();
 			vipBadge.setTextureRegion(commonAtlas.findRegion("vip_icon"));
 
-			if(!GameApp.getInstance().getActiveUser().isPremium())
+			if(!GameApp.getInstance().getActiveUser().isVip())
 			{
 				background.setRegion(contractAtlas.findRegion("contract_reward_premium_bg"));
 				rewardIconA.setAlpha(0.6f);

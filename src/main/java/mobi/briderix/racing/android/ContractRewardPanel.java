@@ -119,7 +119,7 @@ public class ContractRewardPanel extends Table
       this.rewardsEmpty = rewards.isEmpty();
       // Claimable once the player's contract level reaches this level. A player at level 5 can
       // claim levels 1 to 5.
-      this.canClaim = listener.getPlayerData().getContractLevel() >= contractInfo.getLevel();
+      this.canClaim = listener.getPlayerData().getLevel() >= contractInfo.getLevel();
 
       final Table checkMark = new Table();
       checkMark.setBackground(new TextureRegionDrawable(atlas.findRegion("check_mark_bg")));
@@ -139,7 +139,7 @@ public class ContractRewardPanel extends Table
 
          // The button disables itself before calling setCount, so repeated taps reach the listener
          // only once. It is re-enabled only at construction.
-         claimButton.setClickListener((ResultListener<Object>) ob -> {
+         claimButton.setClickListener((ResultListener5) ob -> {
             if (!claimButton.isDisabled())
             {
                claimButton.setDisabled(true);

@@ -20,7 +20,7 @@ public class ContractTaskRegistry {
 		
 		for (Base$BaseContractTaskProto p : proto.getItemsList()) {
 			ContractTask task = new ContractTask();			
-			task.fromProto(p);
+			task.loadProto(p);
 			
 			tasks.put(task.getTaskId(), task);
 		}

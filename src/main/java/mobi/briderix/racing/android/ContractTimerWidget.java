@@ -173,7 +173,7 @@ public class ContractTimerWidget extends Table implements Disposable
             }
 
         long remaining = getRemainingMillis();
-        String text = resources.getSpinner().format(remaining);
+        String text = resources.getSpinner().formatDuration(remaining).toString();
         panel.setCaption(text);
         }
 

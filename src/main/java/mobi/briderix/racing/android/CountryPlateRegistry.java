@@ -41,6 +41,23 @@ public class CountryPlateRegistry {
         return false;
     }
 
+    /**
+     * True when region is one of the country's plate regions (its source's index list, from which
+     * generateNumber also picks). A country without a source has no valid region.
+     */
+    public static boolean isValidRegion(final Country country, final int region) {
+        final IndexedItemSource source = registry.get(country);
+        if (source == null) {
+            return false;
+        }
+        for (int index : source.getIndices()) {
+            if (index == region) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public static boolean isUnlocked(Country country, int flags)
             throws GameException {
         return getSource(country).isUnlocked(flags);

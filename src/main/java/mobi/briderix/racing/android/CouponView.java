@@ -71,7 +71,7 @@ public class CouponView extends BaseItemWidget implements ActorTouchProvider {
 
       if (presenter != null) {
          presenter.setCoupon(item);
-         presenter.refresh();
+         presenter.layoutContent();
       }
 
       TextureAtlas atlas = GameApp.getInstance().getCommonAtlas();

@@ -29,10 +29,10 @@ public class CustomTextureLoader extends TextureLoader {
     public Texture loadSync(AssetManager manager, String fileName, FileHandle file, TextureParameter parameter) {
         // Without a texture provider, a blank 1x1 RGBA8888 texture is returned, and filter and
         // wrap settings are not applied to it.
-        if (GameApp.getInstance().getPlatformApi().getTextureProvider() == null) {
+        if (GameApp.getInstance().getPlatformApi().getTextureFileIo() == null) {
             return new Texture(new Pixmap(1, 1, Pixmap.Format.RGBA8888));
         } else {
-            Texture texture = GameApp.getInstance().getPlatformApi().getTextureProvider().loadTexture(file);
+            Texture texture = GameApp.getInstance().getPlatformApi().getTextureFileIo().loadTexture(file);
             // With a null parameter, the texture keeps whatever filter and wrap the provider set.
             if (parameter != null) {
                 texture.setFilter(parameter.minFilter, parameter.magFilter);

@@ -47,7 +47,7 @@ public class DailyQuestWidget extends Table implements Disposable {
         boolean highlight = quest.isHighlighted();
 
         this.atlas = GameApp.getInstance().getAtlas("atlas/Garage.pack");
-        this.config = GameApp.getInstance().getActiveUser().getInvitedByField();
+        this.config = GameApp.getInstance().getActiveUser().getDailyq();
 
         // create frame for current quest.
         this.frame = new Image(new NinePatchDrawable(this.atlas.createPatch("dailyq_frame")));

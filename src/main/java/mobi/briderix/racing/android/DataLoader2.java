@@ -72,7 +72,7 @@ public class DataLoader2 {
             screen.hideOverlay();
             // The window opens only when both the card and the profile are non-null.
             if (card != null && profile != null) {
-                ProfileCardWindow.openWindow(new RaceParamsBuilder().withCard(card).withProfile(profile),
+                ProfileCardWindow.openWindow(new RaceParamsBuilder().setCar(card).setUser(profile),
                         null, false).show(screen);
             }
         }

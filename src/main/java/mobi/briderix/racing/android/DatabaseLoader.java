@@ -32,7 +32,7 @@ public class DatabaseLoader {
     public static void loadDatabases(Database$DatabaseProto proto) {
         PremiumTokenRegistry.load(proto.getPremiumTokenDatabaseProto());
         PremiumPrivilegeRegistry.load(proto.getPremiumPrivilegesDatabaseProto());
-        PremiumDatabase.load(proto.getPremiumsDatabaseProto());
+        PremiumsDatabase.load(proto.getPremiumsDatabaseProto());
         TeamCompetitionRewardCache.load(proto.getTeamCompetitionRewardsDatabaseProto());
         BrakeCatalog.load(proto.getBrakeDatabase());
         BrakePadDatabase.load(proto.getBrakePadDatabase());
@@ -41,7 +41,7 @@ public class DatabaseLoader {
         PartsRegistry2.load(proto.getPartsDatabase());
         TuningDatabase.load(proto.getTuningDatabase());
         StylingDatabase.load(proto.getStylingDatabaseProto());
-        ProjectorDatabase.load(proto.getProjectorDatabaseProto());
+        ProjectorTemplates.load(proto.getProjectorDatabaseProto());
         FlasherRegistry.load(proto.getFlashersDatabaseProto());
         StroboscopeRegistry.load(proto.getStroboscopeDatabaseProto());
         PneumoDatabase.loadFromProto(proto.getPneumoDatabase());
@@ -96,7 +96,7 @@ public class DatabaseLoader {
         LootboxDatabase.loadFromProto(proto.getLootBoxDatabaseProto());
         CouponRegistry.load(proto.getCouponDatabaseProto());
         DalneVoDatabase.load(proto.getTrailerChallengesDatabaseProto());
-        DalneVoZoneDatabase.load(proto.getTrailerChallengesZonesDatabase());
+        CargoRegistry.load(proto.getTrailerChallengesZonesDatabase());
         MarketRegistry.load(proto.getMarketDatabaseProto());
         MarketSlotRegistry.load(proto.getMarketSlotDatabaseProto());
         MarketFilterDatabase.load(proto.getMarketFilterDatabaseProto());

@@ -129,7 +129,7 @@ public class DecalEffect extends PolygonShape2 {
     public void register() throws GameException {
         // Removes every earlier group decal command from the owner before registering, so only
         // this one remains. Iterator.remove avoids a ConcurrentModificationException.
-        Iterator<PaintCommand> iterator = getOwner().getItems().iterator();
+        Iterator<PaintCommand> iterator = getOwner().getCommands().iterator();
         while (iterator.hasNext()) {
             if (iterator.next().getType() == PaintAction.GROUP_UPDATE_DECAL) {
                 iterator.remove();

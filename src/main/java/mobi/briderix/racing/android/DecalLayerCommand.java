@@ -34,8 +34,8 @@ public class DecalLayerCommand extends PaintCommand implements
 		Paint$CommandProto.Builder builder = super.toProtoBuilder();
 		// Arguments are written as decalId first, then layer; anything reading args must use the
 		// same order.
-		builder.addArgs(decalId);
-		builder.addArgs(layer);
+		builder.addIntArgs(decalId);
+		builder.addIntArgs(layer);
 		return builder.build();
 	}
 
@@ -84,7 +84,7 @@ public class DecalLayerCommand extends PaintCommand implements
 	}
 
 	@Override
-	public DecalSettings getDecalSettings() {
+	public DecalSettings getCost() {
 		return null;
 	}
 

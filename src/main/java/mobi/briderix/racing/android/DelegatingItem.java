@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-import mobi.sr.common.proto.compiled.Item$ItemProto;
+import mobi.sr.common.proto.compiled.InventoryItems$InventoryItemProto;
 
 /**
  * Wraps another ItemHolder. Most calls go straight to inner, but the flag lives only in this
@@ -18,12 +18,12 @@ public abstract class DelegatingItem<C extends BaseBlueprint> implements ItemHol
   public abstract ItemHolder wrapChild(ItemHolder child);
 
   @Override
-  public boolean isFlagged() {
+  public boolean isEnabledFlag() {
     return flagged;
   }
 
   @Override
-  public void flag() {
+  public void release() {
     flagged = true;
   }
 
@@ -43,12 +43,12 @@ public abstract class DelegatingItem<C extends BaseBlueprint> implements ItemHol
   }
 
   @Override
-  public Object wrapValue(Object bytes) {
+  public Object applyProto(Object bytes) {
     return ProtoCodec2.wrapValue(this, bytes);
   }
 
   @Override
-  public Item$ItemProto toProto() {
+  public InventoryItems$InventoryItemProto toProto() {
     return inner.toProto();
   }
 
@@ -58,8 +58,8 @@ public abstract class DelegatingItem<C extends BaseBlueprint> implements ItemHol
   }
 
   @Override
-  public void applyProto(Item$ItemProto proto) {
-    inner.applyProto(proto);
+  public void loadProto(InventoryItems$InventoryItemProto proto) {
+    inner.loadProto(proto);
   }
 
   @Override
@@ -93,8 +93,8 @@ public abstract class DelegatingItem<C extends BaseBlueprint> implements ItemHol
   }
 
   @Override
-  public boolean isActive() {
-    return inner.isActive();
+  public boolean isEnabled() {
+    return inner.isEnabled();
   }
 
   /**
@@ -102,13 +102,13 @@ public abstract class DelegatingItem<C extends BaseBlueprint> implements ItemHol
    * inner.
    */
   @Override
-  public Money getPrimary() {
+  public Money getCost() {
     return EntryUtils.getPrimary(this);
   }
 
   @Override
-  public Money getAddon() {
-    return inner.getAddon();
+  public Money getValue() {
+    return inner.getValue();
   }
 
   @Override
@@ -130,7 +130,7 @@ public abstract class DelegatingItem<C extends BaseBlueprint> implements ItemHol
    * Returns the stats object itself, so this depends on the stats type also being an Item2.
    */
   @Override
-  public Item2 toFgItem() {
+  public Item2 getItem() {
     return getStats();
   }
 

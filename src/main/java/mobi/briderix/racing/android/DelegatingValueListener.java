@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 /**
- * Forwards every result to TeamCompetitionsScreen.onStartClicked along with the screen it was
+ * Forwards every result to TeamCompetitionsScreen.onRankingClicked along with the screen it was
  * built with.
  */
 public final class DelegatingValueListener implements ResultListener5 {
@@ -13,7 +13,7 @@ public final class DelegatingValueListener implements ResultListener5 {
 
     @Override
     public final void onResult(Object result) {
-        TeamCompetitionsScreen.onStartClicked(target, result);
+        TeamCompetitionsScreen.onRankingClicked(target, result);
     }
 
     @Override

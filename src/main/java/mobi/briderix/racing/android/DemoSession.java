@@ -13,7 +13,7 @@ public class DemoSession extends SocialAuthTask {
     }
 
     @Override
-    public void fetch(SocialAuthData param, IActionResultHandler callback) {
+    public void fetch(SocialAuthData param, RaceResultAdapter callback) {
         // Nothing happens unless startAuth accepts the callback.
         if (!startAuth(callback)) {
             return;
@@ -27,7 +27,7 @@ public class DemoSession extends SocialAuthTask {
     }
 
     @Override
-    public void subscribe(IActionResultHandler callback) {
+    public void subscribe(RaceResultAdapter callback) {
         if (!startAuth(callback)) {
             return;
         }
@@ -56,7 +56,7 @@ public class DemoSession extends SocialAuthTask {
 
         // The id has the form "<time>_<uuid>". createDemoName relies on the part before the first
         // underscore being a number.
-        demoId = String.format("%s_%s", TimeSource.now(), UUID.randomUUID().toString());
+        demoId = String.format("%s_%s", SystemTimeSource.getInstance().currentTimeMillis(), UUID.randomUUID().toString());
         prefs.putString("demoId", demoId);
         // Flushed immediately so the new id survives even if the app stops before the next save.
         prefs.flush();

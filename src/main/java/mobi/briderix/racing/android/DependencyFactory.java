@@ -10,11 +10,11 @@ public class DependencyFactory {
      * volatile lets the unlocked first check see a fully built instance published by another
      * thread.
      */
-    public static volatile QfListener backend;
+    public static volatile NoOpSerializerList backend;
     public static volatile RequestHandler4 store;
     public static volatile SlotFactory2 scheduler;
 
-    public static QfListener getBackend() {
+    public static NoOpSerializerList getBackend() {
         // Double-checked: the lock is taken only while the field is still null, and the re-check
         // stops two threads from both constructing an instance.
         if (backend == null) {
@@ -91,8 +91,8 @@ public class DependencyFactory {
         return new OfferService(profileData, getBackend(), createTransactionManager(profileData, user));
     }
 
-    public static BaseListWidget createRewardService(User user) {
-        return new BaseListWidget(getProfileData(user), getBackend(), createTransactionManager(getProfileData(user), user), getScheduler());
+    public static NoOpItemRecordBuilder createRewardService(User user) {
+        return new NoOpItemRecordBuilder(getProfileData(user), getBackend(), createTransactionManager(getProfileData(user), user), getScheduler());
     }
 
     public static LegacyWrapper createBankService(User user) {
@@ -104,8 +104,8 @@ public class DependencyFactory {
         return new DataSourceAdapter(settingsData, getStore(), createStoreService(settingsData, user));
     }
 
-    public static QfSource createSyncService(User user) {
-        return new QfSource(getProfileData(user), createTransactionManager(getProfileData(user), user), getBackend());
+    public static NoOpEntityReaper createSyncService(User user) {
+        return new NoOpEntityReaper(getProfileData(user), createTransactionManager(getProfileData(user), user), getBackend());
     }
 
     public static BnAdapter createSettingsService(User user) {

@@ -73,7 +73,7 @@ public class DirtParticle extends PooledEntity {
         // rotate adds to the sprite's current angle on every draw. The sprites are shared, so this
         // turn builds up across all particles.
         spriteFront.rotate(emitter.getRotation());
-        spriteFront.setPackedColor(AlphaColors.alphaToBits(alpha));
+        spriteFront.setPackedColor(ScreenUtils.alphaToBits(alpha));
 
         spriteFront.draw(batch);
 
@@ -82,7 +82,7 @@ public class DirtParticle extends PooledEntity {
         spriteBack.setPosition(center.x - spriteBack.getOriginX(), center.y - spriteBack.getOriginY());
         // The back layer turns at a tenth of the front layer's rate.
         spriteBack.rotate(emitter.getRotation() * 0.1f);
-        spriteBack.setPackedColor(AlphaColors.alphaToBits(alpha));
+        spriteBack.setPackedColor(ScreenUtils.alphaToBits(alpha));
 
         spriteBack.draw(batch);
     }

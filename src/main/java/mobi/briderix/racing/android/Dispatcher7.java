@@ -12,9 +12,9 @@ public final class Dispatcher7 implements ResultListener5 {
     }
 
     @Override
-    public void onResult(final Object result, final int code) {
+    public void dispatch(final Object result, final int code) {
         // The two-argument callback goes through the shared defaults.
-        ResultListener5Defaults.onResult(this, result, code);
+        EventDispatch.dispatch(this, result, code);
     }
 
     @Override

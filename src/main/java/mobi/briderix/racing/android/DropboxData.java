@@ -25,7 +25,7 @@ public class DropboxData implements ProtoParam<DropboxContainer$DropboxProto> {
     public void loadProto(DropboxContainer$DropboxProto proto) {
         // Resetting first means values from an earlier load do not mix with the new one.
         reset();
-        inventory.load(proto.getInventory());
+        inventory.loadProto(proto.getInventory());
         money.applyProto(proto.getMoney());
         garage.applyProto(proto.getGarage());
     }
@@ -68,7 +68,7 @@ public class DropboxData implements ProtoParam<DropboxContainer$DropboxProto> {
 
     @Override
     public DropboxContainer$DropboxProto toProto() {
-        final DropboxContainer$DropboxProto.DropboxBuilder builder = DropboxContainer$DropboxProto.newBuilder();
+        final DropboxContainer$DropboxProto.Builder builder = DropboxContainer$DropboxProto.newBuilder();
         builder.setInventory(inventory.toProto());
         builder.setMoney(money.toProto());
         builder.setGarage(garage.toProto());

@@ -102,7 +102,7 @@ public class DynoSetupPanel extends BasePanel implements Lifecycle, Disposable {
      */
     public final void applySuspensionSet(int index) {
         UserCar car = gameProvider.get();
-        car.getTuningSettings().setSuspensionSet(index, car);
+        car.getSettings().clearSlot(index, car);
         car.refreshConfig();
     }
 
@@ -372,7 +372,7 @@ public class DynoSetupPanel extends BasePanel implements Lifecycle, Disposable {
             ecuPanel.setCar(car);
             spoilerPanel.setSpoiler(car.getSpoiler());
             tiresPanel.onRefresh();
-            setSuspensionSetIndex(car.getTuningSettings().getSuspensionSetIndex());
+            setSuspensionSetIndex(car.getSettings().getSlotCount());
             gearPanel.update();
             dynoPanel.bindDyno(car, ecuData, GameApp.getInstance().getActiveUser().getDyno().getRearSuspension());
         }

@@ -228,7 +228,7 @@ public class DynoStage extends BaseScreen2 {
     }
 
     @Override
-    public void onStageHidden() {
+    public void onWorldReady() {
         SeasonEvent.registerResources();
     }
 
@@ -407,7 +407,7 @@ public class DynoStage extends BaseScreen2 {
                 // for the car's current suspension setting is preselected.
                 settingsBar = (TuningMenuBase)
                         getTopBar().findItem(ButtonId.DYNO_SUSPENSION_SET);
-                settingsBar.selectButton(car.getSettings2().getSuspensionSetting());
+                settingsBar.selectButton(car.getSettings().getSlotCount());
                 break;
             case TRANSMISSION:
                 getTopBar().showPanel(ButtonId.DYNO_GEAR_SET);
@@ -418,7 +418,7 @@ public class DynoStage extends BaseScreen2 {
 
                 settingsBar = (TuningMenuBase)
                         getTopBar().findItem(ButtonId.DYNO_GEAR_SET);
-                settingsBar.selectButton(car.getSettings2().getTransmission().getSetting());
+                settingsBar.selectButton(car.getSettings().engineUpgrades.getCurrentIndex());
                 break;
             case SPOILER:
                 getTopBar().showPanel(ButtonId.DYNO_SUSPENSION_SAVE);
@@ -539,7 +539,7 @@ public class DynoStage extends BaseScreen2 {
         PanelSelection setup =
                 new PanelSelection(DynoSetupPanel.class, parentScreenId.getSelectedMenu());
 
-        this.switchScreen(new AssetLoadingScreen2.AssetLoader2(this.getMainGame(), setup), type);
+        this.switchScreen(new AssetLoadingScreen2.AssetLoader2(this.getGame(), setup), type);
     }
 
     /**

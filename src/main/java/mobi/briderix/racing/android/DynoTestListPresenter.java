@@ -40,7 +40,7 @@ public class DynoTestListPresenter {
     public UserCar car;
     public TestSession tuning;
     public EffectCallbacks listener;
-    public @Null Measurable selectedItem;
+    public @Null Metrics selectedItem;
     public int selectedIndex;
 
     public DynoTestListPresenter(final DynoTestView view) {
@@ -60,7 +60,7 @@ public class DynoTestListPresenter {
     public void load(final UserCar car, final TestSession tuning,
                      final DynoTestResult runResult,
                      final EcuTestData startupResult,
-                     final @Null Measurable selected) {
+                     final @Null Metrics selected) {
 
         this.car = car;
         this.tuning = tuning;
@@ -129,7 +129,7 @@ public class DynoTestListPresenter {
      * Matches by reference against each row's region, not by equals. Null or an absent item gives
      * -1.
      */
-    public final int indexOfItem(@Null Measurable item) {
+    public final int indexOfItem(@Null Metrics item) {
         if (item == null) return -1;
 
         for (int i = 0; i < items.size; i++) {
@@ -147,7 +147,7 @@ public class DynoTestListPresenter {
      */
     public final boolean isCurrentCar(int index) {
         return isValidIndex(index, items)
-                && MarketEngine.fromContainer(car).getId() == items.get(index).getIndex();
+                && MarketEngine.fromContainer(car).getBaseId() == items.get(index).getIndex();
     }
 
     public final boolean canEdit(int index) {
@@ -215,7 +215,7 @@ public class DynoTestListPresenter {
 
         if (runResult != null) {
 
-            String name = view.getString("L_UNIT_DYNO_TEST") + " - " + MarketEngine.fromContainer(car).format(view.getUnitFormat());
+            String name = view.getString("L_UNIT_DYNO_TEST") + " - " + MarketEngine.fromContainer(car).describe(view.getUnitFormat());
 
             final PooledLabel dynoPool = itemPool.obtain().initFromRegion(name, startupResult.getAngle(), startupResult.getRpmStart(), runResult);
             items.add(dynoPool);

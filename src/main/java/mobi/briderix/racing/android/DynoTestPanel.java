@@ -100,7 +100,7 @@ public class DynoTestPanel extends BaseDialog2 implements Disposable {
     }
 
     @Override
-    public boolean isCloseable() {
+    public boolean isModal() {
         return false;
     }
 

@@ -88,7 +88,7 @@ public class DynoTestPanel2 extends Table {
 
     public final void updateButtonState(SoundButtonContainer startButton, Money balance) {
         // Disabled whenever the active user cannot afford the price.
-        startButton.setDisabled(!GameApp.getInstance().getActiveUser().canAfford(balance));
+        startButton.setDisabled(!GameApp.getInstance().getActiveUser().hasEnoughMoney(balance));
     }
 
     /**

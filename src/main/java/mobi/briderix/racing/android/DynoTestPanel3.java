@@ -45,7 +45,7 @@ public class DynoTestPanel3 extends Table {
         buttonStyle.downFontColor = Colors.colorD7EFFC;
         buttonStyle.disabledFontColor = Colors.color7D9DBA;
         buttonStyle.up = up;
-        saveButton = Buttons.createButton(GameApp.getInstance().getString("L_SAVE_DYNO_TEST"), buttonStyle);
+        saveButton = Buttons.create(GameApp.getInstance().getString("L_SAVE_DYNO_TEST"), buttonStyle);
         // Stays disabled until a compare result exists; update() keeps it in sync.
         saveButton.setDisabled(true);
 

@@ -37,12 +37,12 @@ public class DynoTestScreen extends RegisteringScreen implements DynoTestControl
         wheelView = new ComparisonTable(atlas);
 
         unitTestButton = UiButtons.createTransparentActorButton(LabelFactory.createLabelWithSize(getString("L_UNIT_TEST_MANAGEMENT"), 26));
-        ButtonClicks.onClick(unitTestButton, presenter::postResultsToView);
+        ActorUtils2.addClickHandler(unitTestButton, presenter::postResultsToView);
 
         GameApp.getInstance().getAtlas("atlas/UIElements.pack");
 
         saveButton = UiButtons.createFlatOrangeButton(getString("L_ECU_DYNO_SAVE_TEXT"));
-        ButtonClicks.onClick(saveButton, presenter::beginTest);
+        ActorUtils2.addClickHandler(saveButton, presenter::beginTest);
 
         final Image back = new Image(GameApp.getInstance().getAtlas("atlas/UIElements.pack").findRegion("bg"));
         back.setFillParent(true);
@@ -72,34 +72,34 @@ public class DynoTestScreen extends RegisteringScreen implements DynoTestControl
     }
 
     /**
-     * onResume calls this on every resume, but initialize runs only while the screen is not yet
+     * onActivate calls this on every resume, but initialize runs only while the screen is not yet
      * initialized.
      */
     private void init() {
         if (isInitialized()) return;
-        initialize();
+        markInitialized();
     }
 
     @Override
     public void setVehicle(UserCar vehicle) {
-        chart.setCar(vehicle);
+        chart.setGameState(vehicle);
     }
 
     /**
      * result may be null. The chart gets the car before the presenter starts.
      */
     public void showDynoResult(UserCar vehicle, EcuTestData controller, @Null DynoTestResult result, TestSession session, Callbacks.PairCallback<Float, Integer> callback) {
-        chart.setCar(vehicle);
+        chart.setGameState(vehicle);
         presenter.start(vehicle, controller, result, session, callback);
     }
 
     @Override
     public ContractHeaderPanel getEnvironment() {
-        return getStage().getHeaderPanel();
+        return getStage().getHeader();
     }
 
     @Override
-    public boolean isCloseable() {
+    public boolean isModal() {
         return true;
     }
 
@@ -125,8 +125,8 @@ public class DynoTestScreen extends RegisteringScreen implements DynoTestControl
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onActivate() {
+        super.onActivate();
         init();
     }
 
@@ -160,23 +160,23 @@ public class DynoTestScreen extends RegisteringScreen implements DynoTestControl
         // remains when performanceMetrics is null or of another type.
         chart.setPrimaryUnit(1);
         chart.setSecondaryUnit(1);
-        chart.setReferenceResult(null);
-        chart.setTestData(dynoResult);
+        chart.setSecondaryStats(null);
+        chart.setCurrentGraph(dynoResult);
 
         if (performanceMetrics instanceof DynoTestResult) {
-            chart.setReferenceResult((DynoTestResult) performanceMetrics);
+            chart.setSecondaryStats((DynoTestResult) performanceMetrics);
         } else if (performanceMetrics instanceof EcuTestData) {
-            chart.setReferenceData((EcuTestData) performanceMetrics);
+            chart.setSavedGraph((EcuTestData) performanceMetrics);
         }
         if (performanceMetrics != null) {
-            chart.setTestData(dynoResult);
+            chart.setCurrentGraph(dynoResult);
         }
         chart.update();
     }
 
     @Override
-    public void onRefresh(Task task) {
-        super.onRefresh(task);
+    public void hideAnimated(Task task) {
+        super.hideAnimated(task);
         // The presenter's runner is stopped after the base refresh runs.
         presenter.stopRunner();
     }

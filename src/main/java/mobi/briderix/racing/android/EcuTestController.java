@@ -99,13 +99,13 @@ public class EcuTestController {
                 // Starting clears the started flag; only ENGINE_STARTED sets it, after
                 // engine.onStarted.
                 resultStore.setEngineStarted(false);
-                display.onEngineStart();
+                display.onStart();
                 break;
             }
             case ENGINE_STOP: {
                 engineRunning = false;
                 resultStore.setEngineStarted(false);
-                display.onEngineStop();
+                display.onStop();
                 break;
             }
             case ENGINE_STARTED: {
@@ -135,7 +135,7 @@ public class EcuTestController {
 
         // Example: ratio 3000 gives scale 1.5, so angle = toDegreesPerSecond(1.5, 800) ×
         // downforceCoeff. Rotary engines then get half of that.
-        float scale = vehicleConfig.sampleSet.ratio.get() / 2000.0f;
+        float scale = vehicleConfig.sampleSet.rollCoeff.getValue() / 2000.0f;
         float baseAngle = (float) VehiclePhysics.toDegreesPerSecond(scale, 800.0d);
         float angle =  baseAngle * VehiclePhysics.downforceCoeff.getValue();
 
@@ -204,8 +204,8 @@ public class EcuTestController {
     public final void changeState(SettingsListener.Mode mode) {
         // testState is set before refreshLabels, which reads it.
         testState = mode;
-        display.showMode(mode);
-        panel.setMode(mode);
+        display.onModeChanged(mode);
+        panel.onModeChanged(mode);
         panel.setChecked(false);
         refreshLabels();
     }
@@ -244,7 +244,7 @@ public class EcuTestController {
      * screen is built, and it is handed over and cleared there.
      */
     public final void beginRunning() {
-        graphs.edit().commit();
+        graphs.notifyObservers();
         host.post(new TypedFactory<DynoTestScreen>(DynoTestScreen.class, dialog -> {
             justLoaded = true;
             session.setAngle(EcuTestController.this.currentState.getIgnitionMinutes());
@@ -275,8 +275,8 @@ public class EcuTestController {
         // The timings are written to the vehicle before the snapshot. The snapshot is taken before
         // hasHeat is cleared, so savedSettings keeps the original flag.
         saveState(currentState);
-        graphs.setButton(false, ButtonId.DYNO_ECU_SET).commit();
-        savedSettings = getVehicle().getConfig().snapshot();
+        graphs.setStates(false, ButtonId.DYNO_ECU_SET).notifyObservers();
+        savedSettings = getVehicle().getConfig().buildDefaultCurve();
         getVehicle().getConfig().hasHeat = false;
         engine.start();
 
@@ -379,8 +379,8 @@ public class EcuTestController {
         // A start RPM of 0 means no saved timings, so the defaults are used and the angle is
         // halved for rotary engines.
         if (currentState.getStartRpm() == 0) {
-            currentState.setStartRpm((int) vehicle.getConfig().sampleSet.defaultRpm.get());
-            currentState.setIgnitionMinutes(vehicle.getConfig().sampleSet.defaultIgnition.get());
+            currentState.setStartRpm((int) vehicle.getConfig().sampleSet.gearboxRatio.getValue());
+            currentState.setIgnitionMinutes(vehicle.getConfig().sampleSet.throttleSetup.getValue());
             MarketEngine engine = MarketEngine.fromContainer(vehicle);
             if (engine.getEngineType().isRotary()) {
                 IgnitionTimeSetManager.IgnitionTimeSet timings = currentState;
@@ -405,7 +405,7 @@ public class EcuTestController {
     }
 
     public ObjectMap<ButtonId, Boolean> getEnabledMap() {
-        return graphs.getButtonStates();
+        return graphs.getStates();
     }
 
     /**
@@ -487,11 +487,11 @@ public class EcuTestController {
      */
     public final void onEcuLimit(int value, BlastModel bmodel) {
         var modelRatio =  (float) VehiclePhysics.toDegreesPerSecond(
-                bmodel.sampleSet.ratio.get() / 2000.0f, currentState.getStartRpm());
+                bmodel.sampleSet.rollCoeff.getValue() / 2000.0f, currentState.getStartRpm());
         var ratio = currentState.getIgnitionMinutes() / modelRatio;
 
         var newMModel = (float) VehiclePhysics.toDegreesPerSecond(
-                bmodel.sampleSet.ratio.get() / 2000.0f, value);
+                bmodel.sampleSet.rollCoeff.getValue() / 2000.0f, value);
         var degrees = ratio * newMModel;
 
         currentState.setStartRpm(value);

@@ -11,7 +11,7 @@ import mobi.sr.common.proto.compiled.Dyno$ErrorDataStructProto;
  * Dyno run results bucketed by rpm: averaged torque, derived horsepower and sample counts per
  * bucket, summed error counts per cluster, and the latest per-cylinder errors.
  */
-public class EcuTestData implements ProtoParam, Measurable {
+public class EcuTestData implements ProtoParam, Metrics {
 
     public float angle;
     public int engineId;

@@ -52,9 +52,9 @@ public class EcuUpgradeSlot extends CarUpgradeSlot<EcuState>
                 // Worked example for duration: 1.2345 minutes gives 0.2345 * 3600 = 844.2, rounded
                 // to 844, integer-divided to 14, so 1 + 14/60 = 1.2333. A boosted environment
                 // doubles the value.
-                simulation.sampleSet.ignitionTiming.set(duration * (simulation.environment.isBoosted() ? 2 : 1));
-                simulation.sampleSet.startRpm.set(this.slotState.getStartRpm());
-                simulation.sampleSet.applyTuning();
+                simulation.sampleSet.throttleSetup.setValue(duration * (simulation.environment.isRotary() ? 2 : 1));
+                simulation.sampleSet.gearboxRatio.setValue(this.slotState.getStartRpm());
+                simulation.sampleSet.updateRpm();
 
                 // The curve must be filled after applyTuning, because it is sampled from the tuned
                 // setup.
@@ -64,25 +64,25 @@ public class EcuUpgradeSlot extends CarUpgradeSlot<EcuState>
             else
             {
                 simulation.attenuation = new MarketEngine.TorqueCurve();
-                simulation.sampleSet.startRpm.set(VehiclePhysics.engineLimit.getValue());
-                simulation.sampleSet.downforce.set(VehiclePhysics.downforceCoeff.getValue());
-                simulation.sampleSet.resetTuning();
+                simulation.sampleSet.gearboxRatio.setValue(VehiclePhysics.engineLimit.getValue());
+                simulation.sampleSet.wheelFriction.setValue(VehiclePhysics.downforceCoeff.getValue());
+                simulation.sampleSet.updateSetup();
             }
 
         }
         else
         {
             simulation.attenuation = new MarketEngine.TorqueCurve();
-            simulation.sampleSet.startRpm.set(VehiclePhysics.engineLimit.getValue());
-            simulation.sampleSet.downforce.set(VehiclePhysics.downforceCoeff.getValue());
-            simulation.sampleSet.resetTuning();
+            simulation.sampleSet.gearboxRatio.setValue(VehiclePhysics.engineLimit.getValue());
+            simulation.sampleSet.wheelFriction.setValue(VehiclePhysics.downforceCoeff.getValue());
+            simulation.sampleSet.updateSetup();
 
             simulation.hasSpark = false;
             simulation.hasHaze = false;
         }
 
         // Runs on every path, so the timer always follows the slot's last update time.
-        simulation.timer.setTime(this.lastUpdateMillis);
+        simulation.timer.setValue(this.lastUpdateMillis);
     }
 
     /**

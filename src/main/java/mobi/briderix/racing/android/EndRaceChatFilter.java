@@ -9,7 +9,7 @@ public class EndRaceChatFilter implements ItemComparator2 {
         switch (feedElement.getParent()) {
             // An END_RACE that is not a chat race falls through to default and scores 0.
             case END_RACE:
-                if (feedElement.getEvent().getRace().getType() == RaceType.CHAT) {
+                if (feedElement.getProperties().getRaceAward().getType() == RaceType2.CHAT) {
                     return 1;
                 }
             default:

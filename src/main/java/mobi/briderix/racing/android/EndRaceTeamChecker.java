@@ -7,7 +7,7 @@ public class EndRaceTeamChecker implements ItemComparator2 {
         // o1 is never read.
         switch (o2.getParent()) {
             case END_RACE: {
-                ItemDescriptor item = o2.getSource().getItem();
+                ItemDescriptor item = o2.getProperties().getRaceAward();
                 switch (item.getType()) {
                     case TEAM_COMPETITION:
                         return 1;

@@ -6,6 +6,8 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.sr.common.proto.compiled.Enemy$EnemyAdditionalInfoProto;
 import mobi.sr.common.proto.compiled.Enemy$EnemyProto;
+import mobi.sr.logic.race.behavior.Behavior;
+import mobi.sr.logic.user.UserInfo;
 
 /**
  * An opponent has an id, info, car and race type. The type selects the strategy object that
@@ -14,11 +16,11 @@ import mobi.sr.common.proto.compiled.Enemy$EnemyProto;
 public class Enemy implements ProtoParam {
 
     public long id = 0L;
-    public DispatchResults info;
+    public UserInfo info;
     public UserCar car;
     public EnemyTypeHolder strategy = null;
     public RaceType2 type = RaceType2.NONE;
-    public BehaviorProfile behavior = null;
+    public Behavior behavior = null;
     public RaceFinishParams additionalInfo = null;
 
     /**
@@ -34,7 +36,7 @@ public class Enemy implements ProtoParam {
         setType(type);
     }
 
-    public Enemy(long id, DispatchResults info, UserCar car, RaceType2 type) {
+    public Enemy(long id, UserInfo info, UserCar car, RaceType2 type) {
         this(type);
 
         this.id = id;
@@ -93,7 +95,7 @@ public class Enemy implements ProtoParam {
         }
     }
 
-    public BehaviorProfile getBehavior() {
+    public Behavior getBehavior() {
         return behavior;
     }
 
@@ -111,7 +113,7 @@ public class Enemy implements ProtoParam {
         return id;
     }
 
-    public DispatchResults getInfo() {
+    public UserInfo getInfo() {
         return info;
     }
 
@@ -159,7 +161,7 @@ public class Enemy implements ProtoParam {
             .setId(id)
             .setInfo(info.toProto())
             .setCar(car.toProto())
-            .setType(RaceType.valueOf(type.toString()))
+            .setType(Enemy$EnemyProto.Type.valueOf(type.toString()))
             .setEnemyType(strategy.toEnemyTypeProto());
 
         if (this.behavior != null) {
@@ -191,8 +193,8 @@ public class Enemy implements ProtoParam {
         Enemy enemy = new Enemy(RaceType2.valueOf(proto.getType().toString()));
         // These placeholders are replaced in readFrom, which rebuilds car and info from the proto.
         enemy.car = new UserCar(0L, 0);
-        enemy.info = new DispatchResults(-1L);
-        enemy.readFrom(proto);
+        enemy.info = new UserInfo(-1L);
+        enemy.loadProto(proto);
         return enemy;
     }
 
@@ -203,7 +205,7 @@ public class Enemy implements ProtoParam {
         this.reset();
 
         this.id = proto.getId();
-        this.info = DispatchResults.fromProto(proto.getInfo());
+        this.info = UserInfo.fromProto(proto.getInfo());
         this.car = UserCar.fromProto(proto.getCar());
         this.type = RaceType2.valueOf(proto.getType().toString());
 
@@ -213,10 +215,10 @@ public class Enemy implements ProtoParam {
         strategy.setProto(proto.getEnemyType());
 
         if (proto.hasBehavior()) {
-            this.behavior = BehaviorProfile.fromProto(proto.getBehavior());
+            this.behavior = Behavior.createFromProto(proto.getBehavior());
             // The car is already rebuilt at this point, so the behavior's ECU id goes onto the new
             // car.
-            car.setEcuId(behavior.getEcuId());
+            car.setEcuId(behavior.getDriverId());
         }
 
         if (proto.hasAdditionalInfo()) {
@@ -224,7 +226,7 @@ public class Enemy implements ProtoParam {
         }
 
         if (proto.hasCId()) {
-            idSet.fromProto(proto.getCId());
+            idSet.loadProto(proto.getCId());
         }
 
     }

@@ -381,7 +381,7 @@ public class EnemyOverlay extends PlayerSetup {
         for (int i = 0; i < panels.size; i++) {
             panel = panels.get(i);
 
-            CornerSet corners = EnemyPanel.getInfoBox(panel).getCorners();
+            ObjectCorners corners = EnemyPanel.getInfoBox(panel).getCorners();
 
             if (EnemyPanel.getCarView(panel) != null) {
                 EnemyPanel.getCarView(panel).setPosition(corners.origin.x - EnemyPanel.getCarView(panel).getWidth() * 0.5f,

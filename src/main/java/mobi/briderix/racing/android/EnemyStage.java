@@ -19,7 +19,7 @@ public abstract class EnemyStage extends BaseScreen2{
 		setTitle("EnemyStage");
 		setLoaded(true);
 
-        setMode(options.getMode());
+        applyDayPeriod(options.getTimeOfDay());
         this.raceType = options.getCallback2();
 		this.dataSource = dataSource;
 
@@ -120,7 +120,7 @@ public abstract class EnemyStage extends BaseScreen2{
 
 	public void requestRace(Enemy enemy) {
 		// The fuel check uses the AUTORACE settings code, whatever this screen's raceType is.
-		final boolean enoughFuel = GameApp.getInstance().getActiveUser().getStats().hasEnoughFuel(RaceStrategyRegistry.getSettings(RaceType2.AUTORACE).getCode());
+		final boolean enoughFuel = GameApp.getInstance().getActiveUser().getFuel().hasFuel(RaceStrategyRegistry.getSettings(RaceType2.AUTORACE).getFuelCost());
 
 		if(enoughFuel){
 			startAutoRace(enemy);
@@ -187,7 +187,7 @@ public abstract class EnemyStage extends BaseScreen2{
 		// Only RACE checks fuel before starting; every other type starts straight away.
 		switch(raceType){
 			case RACE:
-				final boolean enoughFuel = GameApp.getInstance().getActiveUser().getStats().hasEnoughFuel(RaceStrategyRegistry.getSettings(RaceType2.RACE).getCode());
+				final boolean enoughFuel = GameApp.getInstance().getActiveUser().getFuel().hasFuel(RaceStrategyRegistry.getSettings(RaceType2.RACE).getFuelCost());
 				
 				if(enoughFuel){
                     startRace(buildRequest(enemy));

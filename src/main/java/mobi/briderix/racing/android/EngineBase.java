@@ -293,7 +293,10 @@ public abstract class EngineBase implements ProtoParam<UserCar$UserCarProto>, Cl
         return true;
     }
 
-    public long getId() {
+    /**
+     * Boxed, so it also serves as Identifiable's getId.
+     */
+    public Long getId() {
         return id;
     }
 

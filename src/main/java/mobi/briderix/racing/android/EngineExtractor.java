@@ -12,7 +12,7 @@ public class EngineExtractor {
 
     public int extractEngine(long carId) throws GameException {
         // Every check runs before the garage changes, so a rejected call leaves it untouched.
-        if (game.getGarage().getActiveCarId() == carId) {
+        if (game.getGarage().getCurrentId() == carId) {
             throw new GameException("CANT_EXTRACT_ENGINE_FROM_ACTIVE_CAR");
         }
         UserCar car = game.getGarage().getCar(carId);
@@ -28,10 +28,10 @@ public class EngineExtractor {
         // The cost is read before extraction. An empty engine slot falls back to the car model's
         // price.
         int engineCost = !car.getEngine().isEmpty()
-                ? ((MarketEngine) car.getEngine().getItem()).getPrice()
+                ? ((MarketEngine) car.getEngine().getCar()).getPrice()
                 : price;
 
-        game.getGarage().extractEngine(carId);
+        game.getGarage().removeCar(carId);
         game.dispatchEvent(new ItemBuilder(ActivityType2.OTHER_ACTIVITY, game)
                 .put("extract_engine", true));
 

@@ -4,7 +4,7 @@ import mobi.sr.common.proto.compiled.BaseCarContainer$BaseEngineLiquidPartProto;
 
 public class EngineLiquidPart extends EngineLiquidPart2 {
 
-    public EngineLiquidPart(EnginePart.Type type) {
+    public EngineLiquidPart(EnginePart.EnginePartType type) {
         super(type);
     }
 
@@ -12,7 +12,7 @@ public class EngineLiquidPart extends EngineLiquidPart2 {
      * Builds the part from the proto state instead of from a type.
      */
     public EngineLiquidPart(BaseCarContainer$BaseEngineLiquidPartProto proto) {
-        readProto(proto);
+        loadProto(proto);
     }
 
 }

@@ -303,7 +303,7 @@ public class EnginePart {
         // and are recomputed by loadFromProto.
         BaseCarContainer$BaseEnginePartProto.Builder builder = BaseCarContainer$BaseEnginePartProto.newBuilder();
 
-        builder.setEngineType2(MarketEngine.toProtoType(this.engineType));
+        builder.setEngineType(MarketEngine.toProtoType(this.engineType));
         builder.setEnginePartType(partTypeToProto(this.enginePartType));
         builder.setBaseHp(this.baseHp);
         builder.setCurrentHp(this.currentHp);

@@ -116,7 +116,7 @@ public class EngineSlotEffect extends WidgetGroup {
     /**
      * Start effect.
      */
-    public void playEffect(ScreenEvent q, Object... dispatcher) {
+    public void playEffect(Task q, Object... dispatcher) {
         // Acquired here and released only by the final run action, after the group is removed.
         this.eventDispatcher.acquire(q, dispatcher);
         // Equals this.timeScale. It is used only for the removal delay; the layer timings read the

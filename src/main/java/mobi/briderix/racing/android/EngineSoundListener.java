@@ -35,7 +35,7 @@ public class EngineSoundListener implements ResultCallback8 {
     }
 
     @Override
-    public void onWorldEvent(final WorldEvent worldEvent, final Vehicle vehicle) {
+    public void onResult(final WorldEvent worldEvent, final Vehicle vehicle) {
         switch (worldEvent.getEventType()) {
             case ENGINE_STARTED:
                 this.scheduleSounds(vehicle, delay, pickRandomRow(engineStartDelays));

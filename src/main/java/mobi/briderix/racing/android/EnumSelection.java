@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public class EnumSelection extends LazyList<ClanStatChange> {
+public class EnumSelection extends LazyList2<ClanStatChange> {
 
     @Override
     public void reset() {

@@ -18,7 +18,7 @@ public class EventDispatcher {
     }
 
     public final void post(AchievementScope achievement) {
-        bus.message(ScreenEvent.class)
+        bus.createInstance(ScreenEvent.class)
                 .to(PanelScreen2.class)
                 .put(PanelScreen2.VIEW_MODEL_TAG, achievement)
                 .send();
@@ -29,7 +29,7 @@ public class EventDispatcher {
     }
 
     public void sendMessage(DataBundle data) {
-        bus.message(ScreenEvent.class)
+        bus.createInstance(ScreenEvent.class)
                 .to(TopBarPanel.class)
                 .with(data)
                 .send();

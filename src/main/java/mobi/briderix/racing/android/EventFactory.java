@@ -50,7 +50,7 @@ public class EventFactory {
             case TIME_12_14:
                 return new EmptyCallback();
             case TIME_18_20:
-                return new BaseMarker();
+                return new NullCallback();
             case TIME_21_23:
                 return new EmptyHandler();
             // Types without their own case end here, and the method returns null for them.

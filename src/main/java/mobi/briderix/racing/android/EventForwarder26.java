@@ -20,6 +20,6 @@ public final class EventForwarder26 implements ResultListener5
      */
     public final void onResult(Object obj)
     {
-        ChatPopup.onMessagePressed(this.target, obj);
+        ChatPopup.onProfileSelected(this.target, obj);
     }
 }

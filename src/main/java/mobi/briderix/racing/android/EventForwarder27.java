@@ -14,7 +14,7 @@ public void dispatch(Object result, int flags) { EventDispatch.dispatch(this, re
 @Override
 public final void onResult(Object result) {
 // The result is passed through unchanged, along with the popup.
-ChatPopup.onMailPressed(source, result);
+ChatPopup.onMailSelected(source, result);
 }
 
 }

@@ -1,20 +1,20 @@
 package mobi.briderix.racing.android;
 
 /**
- * Routes each result to NumberItem.onBuyClicked for the stored target; dispatch goes on to
+ * Routes each result to BuyPanel.onBuyClicked for the stored target; dispatch goes on to
  * EventDispatch.
  */
 public final class EventForwarder8 implements ResultListener5 {
 
-  public final ShopNumbersScreen.NumberItem target;
+  public final ShopNumbersScreen.BuyPanel target;
 
-  public EventForwarder8(ShopNumbersScreen.NumberItem target) {
+  public EventForwarder8(ShopNumbersScreen.BuyPanel target) {
     this.target = target;
   }
 
   @Override
   public final void onResult(Object obj) {
-    ShopNumbersScreen.NumberItem.onBuyClicked(this.target, obj);
+    this.target.onBuyClicked(obj);
   }
 
   @Override

@@ -53,26 +53,26 @@ public class ExchangeProcessor {
                 throw new CarIdException("NOT_ENOUGHT_MONEY");
             }
             if (result.firstUpdated) {
-                if (DependencyFactory.createProfileManager(context).apply(result.firstId) != 0) {
+                if (DependencyFactory.createProfileManager(context).acquire(result.firstId) != 0) {
                     throw new CarIdException("WRONG_PARAMS");
                 }
                 output.product = result.firstItem;
             }
             if (result.secondUpdated) {
-                if (DependencyFactory.createOsService(context).apply(result.secondId) != 0) {
+                if (DependencyFactory.createOsService(context).acquire(result.secondId) != 0) {
                     throw new CarIdException("WRONG_PARAMS");
                 }
                 output.currency = result.secondItem;
             }
         }
         if (result.firstChanged) {
-            if (DependencyFactory.createOfferService(context).apply(result.firstId) != 0) {
+            if (DependencyFactory.createOfferService(context).validateSlot(result.firstId) != 0) {
                 throw new CarIdException("WRONG_PARAMS");
             }
             output.itemChanged = true;
         }
         if (result.secondChanged) {
-            if (DependencyFactory.createPurchaseService(context).apply(result.secondId) != 0) {
+            if (DependencyFactory.createPurchaseService(context).validateSlot(result.secondId) != 0) {
                 throw new CarIdException("WRONG_PARAMS");
             }
             output.currencyChanged = true;
@@ -85,8 +85,8 @@ public class ExchangeProcessor {
      * gives WRONG_PARAMS.
      */
     public final void checkAvailable(int newItem, int newCurrency) throws CarIdException {
-        NoOpSerializer itemGet = DependencyFactory.getBackend().get(newItem);
-        NullBytesSerializer currencyGet = DependencyFactory.getStore().get(newCurrency);
+        NoOpSerializer itemGet = DependencyFactory.getBackend().find(newItem);
+        NullBytesSerializer currencyGet = DependencyFactory.getStore().find(newCurrency);
         if (itemGet != null && currencyGet != null) {
             return;
         }

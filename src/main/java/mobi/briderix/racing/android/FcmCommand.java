@@ -17,7 +17,7 @@ public class FcmCommand extends InventoryAction {
 
     @Override
     public void execute(List<String> args) {
-        EventSink3 handler = GameApp.getInstance().getAnalyticsConfig();
+        EventSink3 handler = GameApp.getInstance().getEventSink();
         // Without an analytics handler, no subcommand runs.
         if (handler == null) {
             System.out.println("handler is null");

@@ -144,11 +144,11 @@ public class FirstShopMenu extends BaseDialog2 {
         float y = (height - prevButton.getHeight()) * 0.5f;
         prevButton.setPosition(-prevButton.getWidth(), y);
         prevButton.clearActions();
-        prevButton.addAction(Actions.moveTo(GameApp.getInstance().getPlatformApi().getSideInset() + 6, y, 0.35f, Interpolation.sine));
+        prevButton.addAction(Actions.moveTo(GameApp.getInstance().getPlatformApi().getHorizontalInset() + 6, y, 0.35f, Interpolation.sine));
         y = (height - nextButton.getHeight()) * 0.5f;
         nextButton.setPosition(width, y);
         nextButton.clearActions();
-        nextButton.addAction(Actions.moveTo(width - nextButton.getWidth() - 6 - GameApp.getInstance().getPlatformApi().getSideInset(), y, 0.35f, Interpolation.sine));
+        nextButton.addAction(Actions.moveTo(width - nextButton.getWidth() - 6 - GameApp.getInstance().getPlatformApi().getHorizontalInset(), y, 0.35f, Interpolation.sine));
     }
 
     /**

@@ -17,12 +17,12 @@ public class FirstStartGarageStage extends BaseScreen2 {
         setTitle("FirstStartGarageStage");
 
         CarFollowView.CarViewConfig config = new CarFollowView.CarViewConfig();
-        config.setDayPeriod(dayPeriod);
-        config.setControlsEnabled(false);
+        config.setTimeOfDay(dayPeriod);
+        config.setEnabled(false);
         config.setAnimated(false);
         // Reads the garageStage field, so it depends on running only after the view is assigned
         // below. The camera is aligned to the bottom first and then centred on the car.
-        config.onReady = () -> {
+        config.callback = () -> {
             garageStage.alignCameraToBottom(garageStage.getCamera().getViewWidth());
             garageStage.centerCameraOnCar(garageStage.getCamera().getViewWidth());
         };
@@ -42,7 +42,7 @@ public class FirstStartGarageStage extends BaseScreen2 {
         // Only onStart acts. Every other callback does nothing.
         garageMenu.setStartListener(new FirstStartScreen.StartListener() {
             @Override
-            public void onHelp() {
+            public void onShowing() {
 
             }
 
@@ -52,17 +52,17 @@ public class FirstStartGarageStage extends BaseScreen2 {
             }
 
             @Override
-            public void onContinue() {
+            public void onAttached() {
 
             }
 
             @Override
-            public void onSkip() {
+            public void onBackPressed() {
 
             }
 
             @Override
-            public void onClose() {
+            public void onDismissed() {
 
             }
         });
@@ -106,7 +106,7 @@ public class FirstStartGarageStage extends BaseScreen2 {
                                 SessionData x = GameApp.getInstance().getGameSession().parseRaceStart(l, packet2);
                                 // The dealer loader made at the start is passed on to the race
                                 // load screen.
-                                RaceLoadScreen gr = new RaceLoadScreen(FirstStartGarageStage.this.getGame(), x.getProfile().getTrack(), x, x.getSession(), x.getSendKey(), null, null, loader);
+                                RaceLoadScreen gr = new RaceLoadScreen(FirstStartGarageStage.this.getGame(), x.getProfile().getType(), x, x.getSession(), x.getSendKey(), null, null, loader);
                                 gr.setReplay(x.isAuthorized());
                                 GameApp.getInstance().showScreen(gr);
                             } catch (GameException e) {
@@ -132,8 +132,8 @@ public class FirstStartGarageStage extends BaseScreen2 {
     }
 
     @Override
-    public void onEnter() {
-        super.onEnter();
+    public void onShow() {
+        super.onShow();
         showWindow(garageMenu);
     }
 

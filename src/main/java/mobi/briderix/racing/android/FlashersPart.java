@@ -32,7 +32,7 @@ public class FlashersPart extends CarUpgrade implements ProtoParam {
     @Override
     public boolean acceptsFilter(UserCar userCar, CarSlot slotType) {
         // Fits only cars whose base car has no flashers; slotType is ignored.
-        return !userCar.getBaseCar().hasFlashers();
+        return !userCar.getModel().isCantInstallFlasher();
     }
 
     @Override

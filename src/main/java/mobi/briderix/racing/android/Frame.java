@@ -13,4 +13,7 @@ public interface Frame {
     float getY();
 
     void setVisible(boolean visible);
+
+    /** Marks the item as the one the selection frame is drawn around. */
+    void setSelectable(boolean selectable);
 }

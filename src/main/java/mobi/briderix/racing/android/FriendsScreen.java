@@ -314,7 +314,7 @@ public class FriendsScreen extends BaseDialog2
 	private void openFriendProfile(UserInfo user, ScalableTarget target)
 	{
 		ProfileCardWindow.createWindow(new RaceParamsBuilder().
-				setTarget(target).setUser(user)).onStageReady(this.getStage());
+				setCar(target).setUser(user)).onStageReady(this.getStage());
 	}
 
 	private void showTab(int index)

@@ -14,7 +14,7 @@ public class FrontBumperSlot extends CarUpgradeSlot<TuningPart2> {
     }
 
     @Override
-    public List<CarUpgrade2> replaceUpgrade(final CarUpgrade2 newUpg, final OwnedCar car) {
+    public List<CarUpgrade2> replaceUpgrade(final CarUpgrade2 newUpg, final UserCar car) {
         final List<CarUpgrade2> result = new LinkedList<CarUpgrade2>();
         if (newUpg != null) {
             if (!canAccept(newUpg)) {

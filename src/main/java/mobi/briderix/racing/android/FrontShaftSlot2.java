@@ -16,7 +16,7 @@ public class FrontShaftSlot2 extends CarUpgradeSlot<SwapPartsFilter> {
     }
 
     @Override
-    public void refreshUpgrade(Car car) {
+    public void refreshUpgrade(UserCar car) {
         // Only an installed upgrade is refreshed, and on a car that isn't swapped it is then
         // removed.
         if (getUpgrade() != null) {
@@ -29,7 +29,7 @@ public class FrontShaftSlot2 extends CarUpgradeSlot<SwapPartsFilter> {
     }
 
     @Override
-    public boolean isEnforced(Car car) {
+    public boolean isEnforced(UserCar car) {
         // The slot is enforced on every car that isn't swapped.
         return super.isEnforced(car) || !car.isSwap();
     }

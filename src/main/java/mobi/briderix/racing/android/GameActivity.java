@@ -2,8 +2,10 @@ package mobi.briderix.racing.android;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.support.multidex.MultiDex;
+import android.support.multidex.MultiDexApplication;
 
-public abstract class GameActivity extends BaseApplication {
+public abstract class GameActivity extends MultiDexApplication {
 
     /**
      * Set in onCreate before super.onCreate, so code that runs during the super call can already
@@ -24,7 +26,7 @@ public abstract class GameActivity extends BaseApplication {
         super.attachBaseContext(newBase);
         // MultiDex must be installed here, before any class from the secondary dex files is
         // loaded.
-        MultiDexInstaller.install(this);
+        MultiDex.install(this);
     }
 
     @Override

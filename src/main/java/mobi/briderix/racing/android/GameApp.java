@@ -46,6 +46,7 @@ import net.engio.mbassy.listener.Handler;
 import org.joda.time.DateTimeUtils;
 import mobi.sr.game.SRConfig;
 import mobi.sr.game.SRParams;
+import mobi.sr.game.ui.notify.NotificationManager;
 
 public class GameApp extends BaseGame implements ConnectionListener3,
         SelectionListener2, FileHandleResolver, Localizer, AssetSource {
@@ -147,7 +148,10 @@ public class GameApp extends BaseGame implements ConnectionListener3,
     public ListenerBridge cameraListener;
     public ServerTimeSync frameLimiter;
     public int modeFlags;
-    public PlatformStorage platformStorage;
+    public TextureFileIo platformStorage;
+    public EventSink3 eventSink;
+    public AdCache dataCache;
+    public boolean bankDiscount;
     public PacketPipeline packetFactory;
     public GameStrings stringProvider;
     public ShapeRenderer shapeRenderer;
@@ -206,7 +210,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public final ListenerRegistry listeners = new ListenerRegistry();
     public FrameBufferStack volatileStore = new FrameBufferStack();
-    public EventDispatcher eventDispatcher = EventDispatcher.getInstance();
+    public NotificationManager eventDispatcher = NotificationManager.getInstance();
     public final ServerConnector uiController = ServerConnector.getInstance();
 
     public HashMap<RaceType2, Gearbox.GearMode> transmissionModes = new HashMap<>();
@@ -229,7 +233,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public final ClanSessionApi platformApi;
     public MBassador eventBus;
-    public final NetworkPipe networkPipe;
+    public final EventBus networkPipe;
     public final EventRelay packetHandler;
     public final PlayerSession connectionManager;
     public final ServerEventForwarder packetRouter;
@@ -264,20 +268,20 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                             }
                         }));
 
-        networkPipe = new NetworkPipe();
+        networkPipe = new EventBus();
         packetHandler = new EventRelay(networkPipe, ProviderRegistry.getEvalProvider());
         eventBus.subscribe(packetHandler);
 
         // User and session are passed as method references and looked up on each use, because
         // there is no session until login().
         connectionManager = new PlayerSession(
-                Platform.fromName(platformApi.getSessionId()), networkPipe,
+                Platform.fromName(platformApi.getPlatformName()), networkPipe,
                 this::getActiveUser, this::getGameSession);
 
         packetRouter = new ServerEventForwarder(connectionManager);
 
         analytics = new ItemPanelController(
-                platformApi.getConfig(), new LazyDelegate(this));
+                platformApi.getSignInPlatform(), new LazyDelegate(this));
         timer = new NewsBadgeController();
 
         WorldManager.getOrCreate(true);
@@ -285,7 +289,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
         WorldManager.getInstance().setWorkerFlag(false);
         WorldManager.getInstance().setPreferredMode(false);
         trackerHandle = new WorldObjectManager(eventBus);
-        eventDispatcher.attach(eventBus);
+        eventDispatcher.register(eventBus);
         // Registers the @Handler methods of this class with the bus.
         eventBus.subscribe(this);
         disposer = new SoundManager();
@@ -722,7 +726,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
      */
     public void showLoadingScreen() {
         setScreen(loadingScreen = new PresenterScreen(this));
-        if (getPlatformApi().getSplashScreen() != null) {
+        if (getPlatformApi().getCallback() != null) {
             final GameApp self = this;
             loadingScreen.bindListener(() -> {
                 PresenterScreen current = self.loadingScreen;
@@ -731,7 +735,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                         .currentStage() != null) {
 
                     self.loadingScreen
-                            .currentStage().skip();
+                            .currentStage().hideOverlay();
                     self.showMainMenu();
                 }
             });
@@ -887,7 +891,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
         // getPreferences() returns it until the next login.
         userPrefs = Gdx.app.getPreferences("SRGame_" + user.getId());
         session = new ServerApi(user, renderer, getPacketFactory());
-        uiController.start(user);
+        uiController.send(user);
         session.getUser().setWalletListener(new Money.MoneyListener() {
             @Override
             public void onAdded(Money v) {
@@ -1337,8 +1341,8 @@ public class GameApp extends BaseGame implements ConnectionListener3,
     public void updatePlayerTags(User user) {
         boolean premium = user.isVip();
         boolean clan = user.getUserInfo().isInClan();
-        getPlatformApi().setUserProperty("premium", String.valueOf(premium));
-        getPlatformApi().setUserProperty("clan", String.valueOf(clan));
+        getPlatformApi().accept("premium", String.valueOf(premium));
+        getPlatformApi().accept("clan", String.valueOf(clan));
     }
 
     public EventRelay getEventRelay() {
@@ -1455,7 +1459,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
         return bankAtlas;
     }
 
-    public NetworkPipe getNetworkPipe() {
+    public EventBus getNetworkPipe() {
         return networkPipe;
     }
 
@@ -1607,8 +1611,8 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                     .toString());
             uuid = currentUuid;
             gamePrefs.putString("uuid", currentUuid).flush();
-            if (getPlatformApi().getSettings().isSupported()) {
-                getPlatformApi().getSettings().setKeepScreenOn(settings.isKeepScreenOn());
+            if (getPlatformApi().getSettingsStore().isEnabled()) {
+                getPlatformApi().getSettingsStore().setMuted(settings.isKeepScreenOn());
             }
 
             // Every RaceType gets an entry here, which is what getTransmissionMode and
@@ -1717,7 +1721,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
         statsReporter = AttachmentReceiver.getInstance().setup(this);
 
         // The salt is set before the packet factory and network client are created.
-        Packet.setSalt(BuildFlags.sdkInfo.getSdk());
+        Packet.setSalt(SRConfig.CLIENT_VERSION.getVersion());
 
         packetFactory = new PooledPacketFactory();
         stringProvider = new GameStrings(this);
@@ -1765,9 +1769,9 @@ public class GameApp extends BaseGame implements ConnectionListener3,
             }
         });
         PooledPacketFactory uiPacketFactory = new PooledPacketFactory();
-        uiController.setPacketFactory(uiPacketFactory);
+        uiController.start(uiPacketFactory);
 
-        eventDispatcher.start();
+        eventDispatcher.enable();
         frameLimiter = new ServerTimeSync(renderer, 518);
     }
 
@@ -1813,7 +1817,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
     public void dispose() {
         super.dispose();
         eventBus.unsubscribe(this);
-        eventDispatcher.stop();
+        eventDispatcher.unregister();
 
         commandRegistry.stop();
 
@@ -1861,7 +1865,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
         unloadI18nBundles();
         if (assets != null) {
             if (target.getDev()) {
-                resourceLog.recordEvent("loadedResource");
+                resourceLog.contains("loadedResource");
             }
             taskQueue.releasePending();
             assets.dispose();
@@ -1957,7 +1961,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                 // failure. The error screen is shown in either case.
                 AnalyticsReporter.reportException(error);
             }
-            showScreen(new FatalErrorScreen(this));
+            showScreen(new ShutdownScreen(this));
         }
     }
 
@@ -2143,7 +2147,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                 break;
             case 9009:
                 try {
-                    analyticsConfigRouter().forwardSettingsUpdate(packet);
+                    analyticsConfigRouter().forwardContract(packet);
                 } catch (Exception e) {
                     AnalyticsReporter.reportException(e);
 
@@ -2231,7 +2235,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                 break;
             case 1303:
                 try {
-                    getUiController().getConnection().onPacketReceived(packet);
+                    getUiController().getConnection().dispatchEvent(packet);
                 } catch (Exception e) {
                     AnalyticsReporter.reportException(e);
 
@@ -2639,7 +2643,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
         return stringProvider;
     }
 
-    public EventDispatcher getEventDispatcher() {
+    public NotificationManager getEventDispatcher() {
         return eventDispatcher;
     }
 
@@ -2820,17 +2824,17 @@ public class GameApp extends BaseGame implements ConnectionListener3,
      */
     public void showScreen(BaseScreen next) {
         BaseScreen current = getScreen();
-        WorldConfig config = next.getWorldConfig();
-        if (config.getWorldId() == 0) {
+        Counter3 config = next.getStage();
+        if (config.getValue() == 0) {
             WorldManager.getInstance().pause();
-            WorldManager.getInstance().setWorldConfig(config);
+            WorldManager.getInstance().setState(config);
         } else if (current != null) {
-            int currentWorld = current.getWorldConfig().getWorldId();
-            if (currentWorld != config.getWorldId()) {
+            int currentWorld = current.getStage().getValue();
+            if (currentWorld != config.getValue()) {
                 if (currentWorld == 0) {
                     WorldManager.getInstance().resume();
                 }
-                WorldManager.getInstance().setWorldConfig(config);
+                WorldManager.getInstance().setState(config);
             }
         }
         // The current screen is hidden via setScreen(null) before it is disposed and its assets
@@ -3037,9 +3041,9 @@ public class GameApp extends BaseGame implements ConnectionListener3,
         return session;
     }
 
-    public PlatformStorage getPlatformStorage() {
+    public TextureFileIo getPlatformStorage() {
         if (platformStorage == null) {
-            platformStorage = getPlatformApi().createStorage();
+            platformStorage = getPlatformApi().getTextureFileIo();
         }
         return platformStorage;
     }
@@ -3074,6 +3078,14 @@ public class GameApp extends BaseGame implements ConnectionListener3,
             gamePrefs.putString("invitedBy", invitedBy);
         }
         gamePrefs.flush();
+    }
+
+    /** Ad rotation for the race billboards, created on first use. */
+    public AdCache getDataCache() {
+        if (dataCache == null) {
+            dataCache = new AdCache();
+        }
+        return dataCache;
     }
 
     public RenderCache getRenderCache() {
@@ -3189,6 +3201,16 @@ public class GameApp extends BaseGame implements ConnectionListener3,
     public void setShowAppRating(boolean showAppRating) {
         getGamePreferences().putBoolean("showAppRating", showAppRating)
                 .flush();
+    }
+
+    /** Push topics and notifications (FCM); null on a platform without push. */
+    public EventSink3 getEventSink() {
+        return eventSink;
+    }
+
+    /** Set from the login response: whether the bank shows its discount. */
+    public void setBankDiscount(boolean bankDiscount) {
+        this.bankDiscount = bankDiscount;
     }
 
     /**

@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import android.app.PendingIntent;
 
 import com.google.android.gms.common.api.Status;
+import com.google.common.base.Preconditions;
 
 /**
  * Result of running a game: a status and, on success, the game run token.
@@ -33,7 +34,7 @@ public final class GameRunResult {
      */
     public static GameRunResult failure(final Status status) {
         // Requires a non-success status; a failure never carries a token.
-        ArgumentChecks.checkArgument(!status.isSuccess());
+        Preconditions.checkArgument(!status.isSuccess());
         return new GameRunResult(status, null);
     }
 
@@ -69,13 +70,13 @@ public final class GameRunResult {
         }
         final GameRunResult other = (GameRunResult) obj;
         // equals and hashCode both use status and token, which keeps them consistent.
-        return ObjectHelper.equal(status, other.status)
-                && ObjectHelper.equal(gameRunToken, other.gameRunToken);
+        return ObjectHelper.equalObjects(status, other.status)
+                && ObjectHelper.equalObjects(gameRunToken, other.gameRunToken);
     }
 
     @Override
     public final int hashCode() {
-        return ObjectHelper.hash(status, gameRunToken);
+        return ObjectHelper.hashObjects(status, gameRunToken);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class GarageBackground extends SceneLayer2 {
      */
     public GarageBackground(GroundController controller) {
         super(controller);
-        String atlasPath = atlasForTimeOfDay(controller.getEnvironment().getTimeOfDay());
+        String atlasPath = atlasForTimeOfDay(controller.getOwner().getTimeOfDay());
         TextureAtlas atlas = GameApp.getInstance().getAtlas(atlasPath);
         this.regions = atlas.getRegions();
         // Sorting by texture puts regions from the same page next to each other, so the batch

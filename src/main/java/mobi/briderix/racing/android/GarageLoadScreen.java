@@ -30,7 +30,7 @@ public class GarageLoadScreen extends BaseScreen {
         queueAsset(AssetService.describe(GarageBackground.atlasForTimeOfDay(settings), TextureAtlas.class));
 
         // The current holiday's event adds its own assets to this screen's queue.
-        SeasonEvent.forEventType(SettingsCache.getCurrentHoliday()).registerAssets(this);
+        SeasonEvent.forEventType(SettingsCache.getCurrentHoliday()).loadAtlasInto(this);
 
         queueAsset(AssetService.describe("sounds/points_change.wav", VolumeSoundWrapper.class));
 

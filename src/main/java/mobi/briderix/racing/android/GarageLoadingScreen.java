@@ -17,7 +17,7 @@ public class GarageLoadingScreen extends BaseScreen {
         // follows the resolved value.
         this.garageData = SeasonEvent.resolveTheme(this.garageData = GameApp.getInstance().getActiveUser().getWorld().getTimeOfDay());
         // The holiday event is applied before any asset is queued.
-        SeasonEvent.forEventType(SettingsCache.getCurrentHoliday()).applyTo(this);
+        SeasonEvent.forEventType(SettingsCache.getCurrentHoliday()).loadAtlasInto(this);
         queueAsset(AssetService.describe(GarageBackground.atlasForTimeOfDay(this.garageData), TextureAtlas.class));
         queueAsset(AssetService.describe("atlas/GarageEffects.pack", TextureAtlas.class));
         queueAsset(AssetService.describe("sounds/buy.mp3", VolumeSoundWrapper.class));

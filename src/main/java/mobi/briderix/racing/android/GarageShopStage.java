@@ -32,12 +32,12 @@ public class GarageShopStage extends BaseScreen2 {
 		this.showCurrencyOnly = purchaseOnly;
 		setLoaded(true);		
 		ScaleParams scaleParams = new ScaleParams();
-		scaleParams.setDayPeriod(timeOfDay);
-		scaleParams.setControlsEnabled(false);
+		scaleParams.setTimeOfDay(timeOfDay);
+		scaleParams.setEnabled(false);
 		// Reads carView when the callback runs, so it must not fire before carView is assigned
 		// below.
-		scaleParams.focusCallback = () -> {
-            carView.animateToWithZoom(0f, 1.5f, false, carView.getCurrentZoom());
+		scaleParams.callback = () -> {
+            carView.animateToWithZoom(0f, 1.5f, false, carView.getCamera().getViewHeight());
         };
 		carView = new GroundGarageActor(scaleParams);
 		carView.setFillParent(true);
@@ -83,16 +83,16 @@ public class GarageShopStage extends BaseScreen2 {
 		carView.dispose();
 	}
 
-	@Override public void registerAssets() {
+	@Override public void onWorldReady() {
 		SeasonEvent.registerResources();
 	}
 	
-	@Override public void onStart() {
-		super.onStart();
+	@Override public void onShow() {
+		super.onShow();
 		// The buy panel is used only when the feature is enabled and the screen was opened
 		// purchase-only.
 		boolean showPurchaseMenu = ProviderFactory3.getProvider().getFeatures().isEnabled() && showCurrencyOnly;
-		setCars(showPurchaseMenu ? PartRegistry.getInstance().getSelectedParts()
+		setCars(showPurchaseMenu ? PartRegistry.getInstance().getSelectedPartsArray()
 				: PartRegistry.getInstance().getFilteredParts(carCategory,
 						new PartCondition(LogicOperator.OR).add(new CarFilter())));
 		carView.validate();
@@ -103,10 +103,10 @@ public class GarageShopStage extends BaseScreen2 {
 	
 	public final void startPurchase(PriceType priceType) {
 		CarModel car = cars.get(selectedIndex);
-		new CarBuyer(this, this::onRequestError).setConfirmPurchase(true).setSkipIfOwned(true)
+		new CarBuyer(this, this::showResult).setConfirmPurchase(true).setSkipIfOwned(true)
 				.setSuccessListener(result ->
-		sidePanel.positionOffscreen(() -> addAction(Actions.delay(0.45f, Actions.run(() -> {
-			PaintScreen ps = new PaintScreen(getApplication());
+		sidePanel.hideAnimated(() -> addAction(Actions.delay(0.45f, Actions.run(() -> {
+			PaintScreen ps = new PaintScreen(getGame());
 			ps.setActive(showCurrencyOnly);
 			GameApp.getInstance().showScreen(ps);
 		})))
@@ -162,7 +162,7 @@ public class GarageShopStage extends BaseScreen2 {
 		if (cars.size == 0) {
             sidePanel.setPanelData(null);
             buyPanel.setCarData(null);
-            carView.clearCar();
+            carView.detachCar();
             return;
         }
 		CarModel nextCar = cars.get(carIndex);
@@ -171,7 +171,7 @@ public class GarageShopStage extends BaseScreen2 {
 		selectedCar = nextCar;
 		sidePanel.setPanelData(nextCar);
 		buyPanel.setCarData(nextCar);
-        carView.showCar(nextCar, GarageBackground.ORIGIN_OFFSET);
+        carView.attachFromSnapshot(nextCar, GarageBackground.ORIGIN_OFFSET);
 	}
 	
 }

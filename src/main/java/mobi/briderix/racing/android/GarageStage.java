@@ -20,11 +20,11 @@ public class GarageStage extends BaseScreen2 {
     setTitle("GaiStage");
     this.dayPeriod = dayPeriod;
     SlotHolder.SlotParams params = new SlotHolder.SlotParams();
-    params.setDayPeriod(dayPeriod);
+    params.setTimeOfDay(dayPeriod);
     // The lambda reads the slotHolder field, which is assigned only on the next line, so it must
     // not run during SlotHolder construction. It passes 0, -1.5 and 1.2 times the current zoom; a
     // zoom of 2.0 gives 2.4.
-    params.onLoaded = () -> slotHolder.moveCamera(0f, -1.5f, slotHolder.getZoom() * 1.2f);
+    params.callback = () -> slotHolder.moveInstant(0f, -1.5f, slotHolder.worldData.getPreferredCameraHeight() * 1.2f);
     slotHolder = new SlotHolder(params);
     slotHolder.setFillParent(true);
     addContent(slotHolder);
@@ -49,7 +49,7 @@ public class GarageStage extends BaseScreen2 {
 
   private void setupListeners() {
     numberOptions.setListener(new GarageListener(this));
-    backButton.setStateListener(new DialogPanel.DialogCallback() {
+    backButton.setCallback(new DialogPanel.DialogCallback() {
       @Override
       public void onShowing() {
         showDefaultMenu();
@@ -73,14 +73,14 @@ public class GarageStage extends BaseScreen2 {
       public void onAttached() {
       }
     });
-    garageTabs.setStateListener(new DialogPanel.DialogCallback() {
+    garageTabs.setCallback(new DialogPanel.DialogCallback() {
       @Override
       public void onShowing() {
         GarageStage.this.getTopBar().resetAll();
         GarageStage.this.getTopBar().showPanel(ButtonId.BACK);
         GarageStage.this.getTopBar().showPanel(ButtonId.GARAGE);
         GarageStage.this.getTopBar().showPanel(ButtonId.CURRENCY);
-        GarageStage.this.getTopBar().applyButtons();
+        GarageStage.this.getTopBar().showDetails();
         getGaragePanel(GarageStage.this).setPurchasing(false);
       }
 
@@ -96,7 +96,7 @@ public class GarageStage extends BaseScreen2 {
       @Override
       public void onDismissed() {
         // Undoes the top-bar buttons set up in onShow.
-        GarageStage.this.getTopBar().revertButtons();
+        GarageStage.this.getTopBar().showContract();
       }
 
       @Override
@@ -170,7 +170,7 @@ public class GarageStage extends BaseScreen2 {
   }
 
   @Override
-  public void onSceneLeave() {
+  public void onWorldReady() {
     SeasonEvent.registerResources();
   }
 
@@ -196,13 +196,13 @@ public class GarageStage extends BaseScreen2 {
     slotHolder.placeOnLeft(GameApp.getInstance()
         .getActiveUser()
         .getGarage()
-        .getById(numCash));
+        .getCarById(numCash));
   }
 
   public void updateCreditDisplay(long numCredits) {
     slotHolder.placeOnRight(GameApp.getInstance()
         .getActiveUser()
         .getGarage()
-        .getById(numCredits));
+        .getCarById(numCredits));
   }
 }

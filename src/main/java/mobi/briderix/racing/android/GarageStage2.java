@@ -141,7 +141,7 @@ public class GarageStage2 extends BaseScreen2 implements ShopResultCallback {
       @Override
       public void onBackPressed() {
         // Closes only when the shop allows it, and resets the car view only after closing.
-        if (shopView.canClose()) {
+        if (shopView.onBackPressed()) {
           closeWindow();
           carView.resetView(true);
         }

@@ -126,7 +126,7 @@ public class GasPedalActor extends BaseGroup {
         Array<String> actionNames = collectActionNames(engineType);
         for (int i = 0; i < actionNames.size; ++i) {
             String path = actionNames.get(i);
-            AssetCache.CachedAsset asset = cache.load(path, VolumeSoundWrapper.class);
+            AssetCache.CachedAsset asset = cache.get(path, VolumeSoundWrapper.class);
             if (!asset.isLoaded()) {
                 actionBindings.add(asset);
             }
@@ -150,9 +150,9 @@ public class GasPedalActor extends BaseGroup {
      * be non-null.
      */
     public final MarketEngine.EngineType resolveActionSet(Vehicle vehicle) {
-        MarketEngine engine = (MarketEngine) vehicle.getUserCar().getTuning().getEngine();
+        MarketEngine engine = (MarketEngine) vehicle.getUserCar().getEngine().getCar();
         if (engine == null) {
-            engine = EngineDatabase.getEngine(vehicle.getUserCar().getBaseCar().getEngineId());
+            engine = EngineDatabase.getEngine(vehicle.getUserCar().getModel().getEngineBaseId());
         }
 
         return engine.getEngineType();
@@ -272,7 +272,7 @@ public class GasPedalActor extends BaseGroup {
 
     @Handler
     public void handleCarEvent(CarWorldEvent event) {
-        switch (event.getType()) {
+        switch (event.getEventType()) {
             case ENGINE_STOP:
                 // Deferred to the render thread so these flags change on the same thread as act().
                 Gdx.app.postRunnable(() -> {

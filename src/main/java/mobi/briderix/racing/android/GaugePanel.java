@@ -116,8 +116,8 @@ public class GaugePanel extends BaseDialog2 {
                 WorldRenderer3 renderer = GaugePanel.this.screen.getItemDropGroup().getWorldRenderer();
 
                 CarRenderer carActor = renderer.getCarRenderer();
-                float width = carActor.getBodyWidth();
-                float height = carActor.getBodyHeight();
+                float width = carActor.getWorldWidth();
+                float height = carActor.getWorldHeight();
 
                 // Horizontal drag is ignored when the touch is outside half the body width.
                 // Vertical drag is ignored below -0.5 or beyond the body height.

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.lobby.OnlineConfig;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.IntFloatMap;
 
@@ -82,7 +83,7 @@ public class Gearbox {
             return false;
         }
         // With a human driver in MANUAL mode, the clutch must be open to upshift.
-        if (!engine.isAutoControlled() && (gearMode == GearMode.MANUAL) && !clutchOpen) {
+        if (!engine.isAntilagEnabled() && (gearMode == GearMode.MANUAL) && !clutchOpen) {
             engine.onShiftFailed();
             return false;
         }
@@ -114,7 +115,7 @@ public class Gearbox {
                         break;
                 }
 
-                if (engine.isAutoControlled()) {
+                if (engine.isAntilagEnabled()) {
                     shiftDelay = shiftingSpeed.getValue() * 0.4f;
                     if (autoShift) {
                         // The actual gear change is deferred to the timers processed in update()
@@ -137,7 +138,7 @@ public class Gearbox {
                         }
                     } else if (manualShift) {
                         if (gearMode == GearMode.SEMIAUTOMAT || gearMode == GearMode.MANUAL) {
-                            int maxGears = vehicle.getGearboxInfo().getGearCount();
+                            int maxGears = OnlineConfig.stepsPerSecond.getValue();
                             // For example, 0.65 - 3/6 = 0.15, which leaves 0.5 of dt.
                             shiftDelay = shiftingSpeed.getValue() - 3f / maxGears;
                         }
@@ -165,8 +166,8 @@ public class Gearbox {
         if (shiftDelay < shiftingSpeed.getValue()) {
             shiftDelay += dt;
             shifting = true;
-            if (engine.getPrimaryInput().getValue() > 0 || engine.getSecondaryInput().getValue() > 0) {
-                engine.onInputWhileShifting();
+            if (engine.getFrontDifferential().getPsi() > 0 || engine.getRearDifferential().getPsi() > 0) {
+                engine.handleCutoff();
             }
         } else {
             if (shifting) {

@@ -124,7 +124,7 @@ public class GearsResetPanel extends DialogScreen implements GearsController.Lis
 
         dialog.bindListeners(new ConfirmDialog3.ConfirmCallback() {
             @Override
-            public void onAccept() {
+            public void onConfirm() {
                 // The dialog is hidden before the reset. The top panel is refreshed and the change
                 // applied afterwards, in that order.
                 dialog.hide();

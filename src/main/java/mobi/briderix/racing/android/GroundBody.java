@@ -21,7 +21,7 @@ public class GroundBody extends AbstractPhysicsObject<Void> {
     }
 
     @Override
-    public Array<NitroItem> getWheels() {
+    public Array<AbstractZenvoVex> getWheels() {
         return null;
     }
 
@@ -63,7 +63,7 @@ public class GroundBody extends AbstractPhysicsObject<Void> {
         this.body.setUserData(this);
 
         Fixture fixture = body.createFixture(chainFixtureDef);
-        fixture.setUserData(FilterData.INSTANCE.empty());
+        fixture.setUserData(CollisionFilter.FilterData.empty());
 
         // createFixture copies the shape, so the native shape can be freed afterwards.
         chainShape.dispose();

@@ -45,13 +45,13 @@ public class GroundBody2 extends AbstractPhysicsObject<Void> {
 	}
 
 	@Override
-	public Array<AbstractZenvoVex> getZones() {
+	public Array<AbstractZenvoVex> getWheels() {
 		// Zones, front wheel and bytes are always null for this ground. Callers must handle that.
 		return null;
 	}
 
 	@Override
-	public GroundType getGroundType() {
+	public GroundType getEngine() {
 		return GroundType.GROUND_GARAGE;
 	}
 
@@ -61,7 +61,7 @@ public class GroundBody2 extends AbstractPhysicsObject<Void> {
 	}
 
 	@Override
-	public byte[] toBytes() {
+	public byte[] getSnapshot() {
 		return null;
 	}
 }

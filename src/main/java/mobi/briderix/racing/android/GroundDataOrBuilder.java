@@ -10,31 +10,31 @@ import mobi.sr.common.proto.compiled.GroundDataContainer$GroundDataProto;
 public interface GroundDataOrBuilder extends
     WorldDataObject<GroundDataContainer$GroundDataProto> {
 
-  float getHeight();
+  float getStartLine();
 
-  float getWidth();
+  float getFinishLine();
 
-  int getSegmentCount();
+  int getCurrentBiomeIndex();
 
-  GroundBiome getTexture();
+  GroundBiome getCurrentBiome();
 
-  float getAlpha();
+  float getStopLine();
 
-  float getOffsetX();
+  float getReadyLine();
 
-  float getOffsetY();
+  float getBackStartLine();
 
-  float getScale();
+  float getMinCameraX();
 
-  float getRotation();
+  float getMaxCameraX();
 
   List<GroundBiome> getLayersList();
 
-  byte[] getData();
+  byte[] getSig();
 
-  float getDensity();
+  float getMinCameraY();
 
-  float getFriction();
+  float getMaxCameraY();
 
-  float getRestitution();
+  float getPrefCameraHeight();
 }

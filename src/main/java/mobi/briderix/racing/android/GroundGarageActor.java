@@ -28,12 +28,12 @@ public class GroundGarageActor extends PlayerSetup {
     public GroundGarageActor(ScaleParams sp) {
         super(new GroundParams()
                 .setType(GroundType.GROUND_GARAGE)
-                .setTimeOfDay(sp.getDayPeriod())
+                .setTimeOfDay(sp.getTimeOfDay())
                 .setMinCameraY(-10)
                 .setMaxCameraY(10)
                 .setPreferredCameraHeight(sp.getScale()), sp);
 
-        this.setEnvironment(sp.getDayPeriod());
+        this.setEnvironment(sp.getTimeOfDay());
     }
 
     private static final float CAM_MIN = -5f;
@@ -55,7 +55,7 @@ public class GroundGarageActor extends PlayerSetup {
         for (Vehicle car : getCars()) {
             // Cars that are already disposed are skipped, so they never use up the one disposal
             // allowed per frame.
-            if (car.getModel().getSpawnId() != idCounter && !car.isDisposed()) {
+            if (car.getParams().getRequestId() != idCounter && !car.isDisposed()) {
                 car.dispose();
                 break;
             }
@@ -150,23 +150,23 @@ public class GroundGarageActor extends PlayerSetup {
             // target position.
             addAction(Actions.sequence(
                     Actions.parallel(
-                            MoveToAction2.moveTo(wx, wy, 0.5f, Interpolation.exp10),
+                            WorldViewerMoveAction.moveTo(wx, wy, 0.5f, Interpolation.exp10),
                             SizeAction.sizeTo(scaleX, scaleY, 0.5f, Interpolation.exp10)
                     ),
                     Actions.run(() -> {
                         if (completion != null) completion.onDone();
                     }),
                     Actions.parallel(
-                            ((preview && GameApp.getInstance().getSettings().isCameraMotionEnabled())
+                            ((preview && GameApp.getInstance().getSettings().isCameraFluctuation())
                                     ? Actions.forever(OrbitAction.create(pathIn, angularSpeedDegPerSec, Interpolation.linear))
-                                    : Actions.forever(MoveToAction2.moveTo(wx, wy, 0f, Interpolation.exp10))
+                                    : Actions.forever(WorldViewerMoveAction.moveTo(wx, wy, 0f, Interpolation.exp10))
                             )
                     )
             ));
         } else {
             // The instant path writes the camera directly and adds no actions.
-            getCamera().setViewX(wx);
-            getCamera().setViewY(wy);
+            getCamera().setOffsetX(wx);
+            getCamera().setOffsetY(wy);
             getCamera().setViewWidth(scaleX);
             getCamera().setViewHeight(scaleY);
 
@@ -201,8 +201,8 @@ public class GroundGarageActor extends PlayerSetup {
         final float dlgCenterY = (dMaxY + dMinY) * 0.5f;
 
         final float groundWidth = getGroundWidth();
-        final float groundScaleX = getUnitScaleX();
-        final float groundScaleY = getUnitScaleY();
+        final float groundScaleX = getPixelsPerUnitX();
+        final float groundScaleY = getPixelsPerUnitY();
         final float cameraWorldWidth = getCamera().getViewWidth();
         final float cameraWorldHeight = getCamera().getViewHeight();
         final float groundScaleToWorldHeightRatio = getCamera().getViewHeight() / groundWidth;
@@ -227,8 +227,8 @@ public class GroundGarageActor extends PlayerSetup {
         final float groundCarOffsetX = dialogCarOffsetX / (groundScaleX * carDialogScale);
         final float groundCarOffsetY = dialogCarOffsetY / (groundScaleY * carDialogScale);
         // Subtracts half of the growth in view size so the view stays centred while it is resized.
-        final float cameraX = getCamera().getViewX() + groundCarOffsetX - (newCameraCanvasWidth - cameraWorldWidth) * 0.5f;
-        final float cameraY = getCamera().getViewY() + groundCarOffsetY - (newCameraScale - cameraWorldHeight) * 0.5f;
+        final float cameraX = getCamera().getOffsetX() + groundCarOffsetX - (newCameraCanvasWidth - cameraWorldWidth) * 0.5f;
+        final float cameraY = getCamera().getOffsetY() + groundCarOffsetY - (newCameraScale - cameraWorldHeight) * 0.5f;
 
         return new Vector3(cameraX, cameraY, newCameraScale);
     }
@@ -373,7 +373,7 @@ public class GroundGarageActor extends PlayerSetup {
      * are left in place here.
      */
     public void attachFromSnapshot(CarModel snap, Vector2 pos) {
-        carId = snap.getCarId();
+        carId = snap.getBaseId();
 
         if (disposeOnSwap) {
             if (this.attachedCar != null) {

@@ -13,7 +13,7 @@ public final class HolderCallback implements ResultListener5 {
 
     @Override
     public final void onResult(Object result) {
-        TeamCompetitionLobby.onReadyToggled(target, result);
+        TeamCompetitionLobby.safeSetValue(target, result);
     }
 
     @Override

@@ -18,6 +18,6 @@ public class HolidayGiftFactory {
     public static HolidayGiftData fromProto(HolidatGifts$BaseHolidayGiftProto holidayGiftProto) {
         // The concrete class is chosen from the proto's type before its fields are copied in.
         HolidayGiftData hg = createByType(holidayGiftProto.getType());
-        return (HolidayGiftData) hg.copy(holidayGiftProto);
+        return (HolidayGiftData) hg.applyProto(holidayGiftProto);
     }
 }

@@ -47,7 +47,7 @@ public class HolidayPropEntity  extends BoundComponent implements Disposable, St
         RenderLayer[] layers = null;
 
         // Prop types other than the three holiday ones fall back to the BRICKS layer.
-        switch (propType.getPropType()) {
+        switch (propType.getWorldData()) {
             case HOLIDAY_EVENT_PROP_BACK:
                 layers = new RenderLayer[]{RenderLayer.HOLIDAY_EVENT_PROPS_BACK};
                 break;
@@ -113,7 +113,7 @@ public class HolidayPropEntity  extends BoundComponent implements Disposable, St
         }
         this.context = context;
 
-        SeasonHoliday event = SeasonEvent.forEventType(SettingsCache.getCurrentHoliday());
+        SeasonEvent event = SeasonEvent.forEventType(SettingsCache.getCurrentHoliday());
 
         propModel =  event.createWidget(propType);
 

@@ -12,4 +12,12 @@ public class IndexedProvider2 implements ItemCollection {
    public Iterable<BaseAchievement> getItems() {
       return AchievementDatabase.getAchievements();
    }
+
+   /**
+    * As getItem, but a missing achievement is reported (and null returned).
+    */
+   @Override
+   public BaseAchievement findItem(int index) {
+      return (BaseAchievement) AchievementUtil.requireAchievement(this, index);
+   }
 }

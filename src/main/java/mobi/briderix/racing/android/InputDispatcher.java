@@ -29,7 +29,7 @@ public class InputDispatcher {
 
     public final void dispatchEvent(WorldEvent event, Vehicle entity) {
         for (int i = 0; i < listeners.size; i++) {
-            listeners.get(i).handle(event, entity);
+            listeners.get(i).onResult(event, entity);
         }
     }
 

@@ -10,7 +10,7 @@ import java.util.Map;
 import mobi.sr.common.proto.compiled.CarUpgrade$CarUpgradeProto;
 import mobi.sr.common.proto.compiled.Coupon$CouponProto;
 import mobi.sr.common.proto.compiled.Inventory$InventoryProto;
-import mobi.sr.common.proto.compiled.Item$ItemProto;
+import mobi.sr.common.proto.compiled.InventoryItems$InventoryItemProto;
 import mobi.sr.common.proto.compiled.Lootbox$LootboxProto;
 
 /**
@@ -105,7 +105,7 @@ public class Inventory extends ActivatableBase implements ProtoParam
         }
         
         public final boolean allowsLocked(ContainerNode item) {
-            return includeLocked || !item.isLocked();
+            return includeLocked || !item.isEnabledFlag();
         }
         
         /**
@@ -113,7 +113,7 @@ public class Inventory extends ActivatableBase implements ProtoParam
          */
         public final boolean matchesItem(ContainerNode item) {
             Item2 definition = item.getItem();
-            return matchesType(definition.getType()) && matchesSlot(definition.getBaseId()) && matchesId(item.getId()) && allowsLocked(item) && matchesPredicate(item);
+            return matchesType(definition.getType()) && matchesSlot(definition.getLevel()) && matchesId(item.getId()) && allowsLocked(item) && matchesPredicate(item);
         }
     } // end class
     
@@ -165,7 +165,7 @@ public class Inventory extends ActivatableBase implements ProtoParam
         try {
             Inventory$InventoryProto proto = Inventory$InventoryProto.parseFrom(bytes);
             result = new Inventory();
-            result.load(proto);
+            result.loadProto(proto);
         }
         catch(InvalidProtocolBufferException e) {
             
@@ -257,7 +257,7 @@ public class Inventory extends ActivatableBase implements ProtoParam
                 removeLootboxEntry(key);
                 return (T) items.remove(key);
             }
-            return item.split(count);
+            return item.getChild(count);
         }
         return null;
     }
@@ -376,7 +376,7 @@ public class Inventory extends ActivatableBase implements ProtoParam
     public final void addToLootboxStack(ContainerNode item) {
         if (item instanceof LootboxItem) {
             LootboxItem lootbox = (LootboxItem) item;
-            getLootboxStack(lootbox.getBaseId()).add(lootbox);
+            getLootboxStack(lootbox.getIndex()).add(lootbox);
         }
     }
     
@@ -435,7 +435,7 @@ public class Inventory extends ActivatableBase implements ProtoParam
         for (CarUpgrade$CarUpgradeProto upgrade: proto.getUpgradesList()) {  
             addSafely(CarUpgrade2.fromProto(upgrade));
         }
-        for (Item$ItemProto item: proto.getItemsList()) {
+        for (InventoryItems$InventoryItemProto item: proto.getItemsList()) {
             addSafely(SimpleItem.fromProto(item));
         }
         for (Lootbox$LootboxProto lootbox: proto.getLootboxesList()) {
@@ -445,8 +445,8 @@ public class Inventory extends ActivatableBase implements ProtoParam
         for (Coupon$CouponProto coupon: CouponMerger.mergeCoupons(proto.getCouponsList())) {  
             addSafely(new CouponItem(coupon));
         }
-        // onLoaded() runs once, after all four groups are in.
-        onLoaded();
+        // acquire() runs once, after all four groups are in.
+        acquire();
     }
 
     @Override

@@ -4,9 +4,10 @@ import com.badlogic.gdx.utils.ObjectIntMap;
 
 import java.util.Iterator;
 
-import mobi.sr.common.proto.compiled.Inventory;
+import mobi.sr.common.proto.compiled.Inventory$ThingKeyWithCount;
+import mobi.sr.common.proto.compiled.Inventory$ThingKeysWithCount;
 
-public class InventoryCounts implements ProtoParam<Inventory.ThingKeysWithCount> {
+public class InventoryCounts implements ProtoParam<Inventory$ThingKeysWithCount> {
     /**
      * A load factor of 0.99 keeps the table dense. Missing keys read as 0.
      */
@@ -45,14 +46,14 @@ public class InventoryCounts implements ProtoParam<Inventory.ThingKeysWithCount>
     }
 
     @Override
-    public Inventory.ThingKeysWithCount parseProto(byte[] paramArrayOfByte) throws com.google.protobuf.InvalidProtocolBufferException {
-        return Inventory.ThingKeysWithCount.parseFrom(paramArrayOfByte);
+    public Inventory$ThingKeysWithCount parseProto(byte[] paramArrayOfByte) throws com.google.protobuf.InvalidProtocolBufferException {
+        return Inventory$ThingKeysWithCount.parseFrom(paramArrayOfByte);
     }
 
-    public void fromProto(Inventory.ThingKeysWithCount counts) {
+    public void loadProto(Inventory$ThingKeysWithCount counts) {
         // Drops all earlier contents. A key repeated in the proto keeps its last count.
         reset();
-        for (Inventory.ThingKeyWithCount count : counts.getKeysList()) {
+        for (Inventory$ThingKeyWithCount count : counts.getKeysList()) {
             ThingKey key = new ThingKey(count.getKey());
             int value = count.getCount();
             this.counts.put(key, value);
@@ -88,9 +89,9 @@ public class InventoryCounts implements ProtoParam<Inventory.ThingKeysWithCount>
     }
 
     @Override
-    public Inventory.ThingKeysWithCount toProto() {
-        Inventory.ThingKeysWithCount.Builder builder = Inventory.ThingKeysWithCount.newBuilder();
-        Inventory.ThingKeyWithCount.Builder countBuilder = Inventory.ThingKeyWithCount.newBuilder();
+    public Inventory$ThingKeysWithCount toProto() {
+        Inventory$ThingKeysWithCount.Builder builder = Inventory$ThingKeysWithCount.newBuilder();
+        Inventory$ThingKeyWithCount.Builder countBuilder = Inventory$ThingKeyWithCount.newBuilder();
 
         for (ObjectIntMap.Entry<ThingKey> entry : counts) {
             countBuilder.clear();

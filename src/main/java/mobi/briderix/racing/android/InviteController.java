@@ -268,7 +268,7 @@ public class InviteController implements SessionController {
                     // Tracking is recorded only for a CREATE of a CLAN_INVITE whose handle reports
                     // done.
                     if (taskHandle != null && taskHandle.isDone()) {
-                        GameApp.getInstance().getActiveUser().track(
+                        GameApp.getInstance().getActiveUser().dispatchEvent(
                                 new ItemBuilder(ActivityType2.USER_ACTIVE, GameApp.getInstance().getActiveUser())
                                         .put("invite_to_clan", true)
                         );

@@ -9,6 +9,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import net.engio.mbassy.listener.Handler;
+import mobi.sr.lobby.OnlineServerInfo;
 
 /**
  * Tracks invites awaiting an answer, each with its own countdown, and posts an event on the app
@@ -51,7 +52,7 @@ public class InviteManager {
             }
             elapsed = 0;
             // The network pipe is polled at the same once-a-second rate, after the expiry pass.
-            GameApp.getInstance().getNetworkPipe().update(inviteBus);
+            GameApp.getInstance().getNetworkPipe().post(inviteBus);
         }
     }
 
@@ -108,9 +109,9 @@ public class InviteManager {
     public static class PendingInvite {
         public float timeLeft;
         public LobbyEvent invite;
-        public JoinResult origin;
+        public OnlineServerInfo origin;
 
-        public PendingInvite(final float secondsLeft, final LobbyEvent invite, final JoinResult origin) {
+        public PendingInvite(final float secondsLeft, final LobbyEvent invite, final OnlineServerInfo origin) {
             this.timeLeft = secondsLeft;
             this.invite = invite;
             this.origin = origin;

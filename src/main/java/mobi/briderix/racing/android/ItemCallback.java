@@ -1,12 +1,12 @@
 package mobi.briderix.racing.android;
 
 /**
- * Receives one callback when an item of type T is added, and one when it is removed.
+ * Takes control items of type T: enqueue queues one, dispatch applies it.
  */
 public interface ItemCallback<T extends ProtoMessageType> {
 
-    void onAdded(T item);
+    void enqueue(T item);
 
-    void onRemoved(T item);
+    void dispatch(T item);
 
 }

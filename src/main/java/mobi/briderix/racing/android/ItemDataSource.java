@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-import mobi.sr.common.proto.compiled.Item$ItemProto;
+import mobi.sr.common.proto.compiled.InventoryItems$InventoryItemProto;
 
 public class ItemDataSource extends DelegatingItem<ItemModel> {
 
@@ -24,9 +24,9 @@ public class ItemDataSource extends DelegatingItem<ItemModel> {
     }
 
     @Override
-    public Item$ItemProto parseProto(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
+    public InventoryItems$InventoryItemProto parseProto(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
         // Malformed bytes throw InvalidProtocolBufferException to the caller.
-        return Item$ItemProto.parseFrom(bytes);
+        return InventoryItems$InventoryItemProto.parseFrom(bytes);
     }
 
 }

@@ -8,14 +8,14 @@ public class ItemHolder2 {
 
     public GameSettings2 item;
 
-    public Handlers.ResultHandler<GameSettings2> listener;
+    public Callbacks2.ResultCallback<GameSettings2> listener;
 
-    public ItemHolder2(GameSettings2 item, Handlers.ResultHandler<GameSettings2> listener) {
+    public ItemHolder2(GameSettings2 item, Callbacks2.ResultCallback<GameSettings2> listener) {
         this.item = item;
         this.listener = listener;
     }
 
-    public Handlers.ResultHandler<GameSettings2> getListener() {
+    public Callbacks2.ResultCallback<GameSettings2> getListener() {
         return listener;
     }
 

@@ -18,8 +18,8 @@ public abstract class ItemIndex {
      * overflow int.
      */
     public final static Comparator<CarUpgrade2> BY_LEVEL = (left, right) -> {
-        UpgradeLevels leftLevel = left.getEffectiveGrade();
-        UpgradeLevels rightLevel = right.getEffectiveGrade();
+        ItemGrade leftLevel = left.getEffectiveGrade();
+        ItemGrade rightLevel = right.getEffectiveGrade();
         return leftLevel.getRank() - rightLevel.getRank();
     };
 

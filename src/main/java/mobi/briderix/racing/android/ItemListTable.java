@@ -20,7 +20,7 @@ public class ItemListTable extends Table {
         clearChildren();
         viewsById.clear();
         for (ContractReward item : contract.getRewards()) {
-            ContractRewardPanel itemPanel = new ContractRewardPanel(provider, item, contract.getLevelInfo().getCurrent());
+            ContractRewardPanel itemPanel = new ContractRewardPanel(provider, item, contract.getLevelInfo().getType());
             add(itemPanel).growY().minWidth(375f);
             // Each new panel goes to the back, so earlier rewards draw over later ones where they
             // overlap.

@@ -44,7 +44,7 @@ public abstract class ItemPickerWindow<T> extends TitledWindow {
 		getTitleCell().height(96);
 		hideDivider();
 
-		TextureAtlas atlas = context.loadAtlas("atlas/Common.pack");
+		TextureAtlas atlas = context.getAtlas("atlas/Common.pack");
 		NinePatch panelPart = atlas.createPatch("level_info_window_header_bg");
 		ImageWidget titleDividerImage = new ImageWidget(panelPart);
 		titleDividerImage.setFillParent(true);

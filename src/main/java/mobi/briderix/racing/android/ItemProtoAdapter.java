@@ -2,11 +2,11 @@ package mobi.briderix.racing.android;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.sr.common.proto.compiled.Item$ItemProto;
+import mobi.sr.common.proto.compiled.InventoryItems$InventoryItemProto;
 
 /**
  * Wraps an ItemHolder and copies its count. Children are wrapped the same way, and raw bytes parse
- * as Item$ItemProto.
+ * as InventoryItems$InventoryItemProto.
  */
 public class ItemProtoAdapter extends DelegatingItem<Flag> {
    public ItemProtoAdapter(ItemHolder holder) {
@@ -25,8 +25,8 @@ public class ItemProtoAdapter extends DelegatingItem<Flag> {
    }
 
    @Override
-   public Item$ItemProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {
+   public InventoryItems$InventoryItemProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {
       // Malformed bytes throw InvalidProtocolBufferException.
-      return Item$ItemProto.parseFrom(bytes);
+      return InventoryItems$InventoryItemProto.parseFrom(bytes);
    }
 }

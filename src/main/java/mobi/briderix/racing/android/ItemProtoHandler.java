@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-import mobi.sr.common.proto.compiled.Item$ItemProto;
+import mobi.sr.common.proto.compiled.InventoryItems$InventoryItemProto;
 
 /**
  * Класс для конвертации прото с предметом.
@@ -22,10 +22,10 @@ public class ItemProtoHandler extends DelegatingItem<TakeApartTicket> {
     }
 
     @Override
-    public Item$ItemProto parseProto(byte[] value)
+    public InventoryItems$InventoryItemProto parseProto(byte[] value)
             throws com.google.protobuf.InvalidProtocolBufferException {
         // Malformed bytes throw InvalidProtocolBufferException rather than returning null.
-        return Item$ItemProto.parseFrom(value);
+        return InventoryItems$InventoryItemProto.parseFrom(value);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-import mobi.sr.common.proto.compiled.Item$ItemProto;
+import mobi.sr.common.proto.compiled.InventoryItems$InventoryItemProto;
 
 @Deprecated
 public class ItemSerializer extends DelegatingItem<BlueprintFilter> {
@@ -27,7 +27,7 @@ public class ItemSerializer extends DelegatingItem<BlueprintFilter> {
    * Parses the bytes as an Item proto; malformed data throws the protobuf exception.
    */
   @Override
-  public Item$ItemProto parseProto(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
-    return Item$ItemProto.parseFrom(data);
+  public InventoryItems$InventoryItemProto parseProto(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+    return InventoryItems$InventoryItemProto.parseFrom(data);
   }
 }

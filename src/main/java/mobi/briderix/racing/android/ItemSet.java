@@ -17,5 +17,5 @@ public interface ItemSet {
 
     ItemSet copy();
 
-    void addAll(Collection<ProfileData> items);
+    void removeAll(Collection<ProfileData> items);
 }

@@ -42,7 +42,7 @@ public class ItemSorter extends ItemIndex {
 
     @Override
     public void populate(final UserCar car, final PartFilter filter, IntMap<Array<CarUpgrade2>> groups) {
-        Array<CarUpgradeSlot> carSlots = car.getSlotArray();
+        Array<CarUpgradeSlot<?>> carSlots = car.getSlotArray();
 
         for (CarUpgradeSlot slot : carSlots) {
             if (slot.isEmpty()) continue;

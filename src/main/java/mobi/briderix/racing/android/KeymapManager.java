@@ -5,6 +5,7 @@ import com.badlogic.gdx.Input;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.controllers.Controller;
 import com.badlogic.gdx.controllers.ControllerAdapter;
+import com.badlogic.gdx.controllers.mappings.Xbox;
 import com.badlogic.gdx.utils.I18NBundle;
 
 import java.util.HashMap;
@@ -134,15 +135,15 @@ public class KeymapManager {
             }
             switch (action) {
                 case "K_ACTION_ACCELERATE":
-                    return controller.getButton(PlatformKeyCodes.acceleratorCode);
+                    return controller.getButton(Xbox.R_TRIGGER);
                 case "K_ACTION_BRAKE":
-                    return controller.getButton(PlatformKeyCodes.brakeCode);
+                    return controller.getButton(Xbox.L_TRIGGER);
                 case "K_ACTION_CLUTCH":
-                    return controller.getButton(PlatformKeyCodes.clutchCode);
+                    return controller.getButton(Xbox.B);
                 case "K_ACTION_GEAR_SHIFT_UP":
-                    return controller.getButton(PlatformKeyCodes.gearUpCode);
+                    return controller.getButton(Xbox.DPAD_UP);
                 case "K_ACTION_GEAR_SHIFT_DOWN":
-                    return controller.getButton(PlatformKeyCodes.gearDownCode);
+                    return controller.getButton(Xbox.DPAD_DOWN);
             }
 
             return false;
@@ -190,7 +191,7 @@ public class KeymapManager {
             System.out.println("controller = [" + controller + "], axisCode = [" + axisCode + "], value = [" + value + "]");
             // Axis codes are compared with the accelerator and gear-up constants. A positive value
             // presses key code 0; anything else releases it.
-            if (axisCode == PlatformKeyCodes.acceleratorCode || axisCode == PlatformKeyCodes.gearUpCode) {
+            if (axisCode == Xbox.R_TRIGGER || axisCode == Xbox.DPAD_UP) {
                 if (value > 0) {
                     GameApp.getInstance().getScreen().getInputProcessor().keyDown(0);
                 } else {

@@ -5,23 +5,24 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
 import mobi.sr.game.ui.base.ScaleContainer;
+import mobi.sr.game.ui.menu.garage.inventorymenu.CheckBox;
 
 public class LabeledCheckBox extends Table implements Checkable {
 
     public AdaptiveLabel label;
-    public CheckIcon checkBox;
+    public CheckBox checkBox;
     public boolean checked = false;
     public ResultCallback13 listener;
 
     public LabeledCheckBox(AdaptiveLabel.AdaptiveLabelStyle labelStyle) {
-        this.checkBox = new CheckIcon(CheckIcon.Style.defaultStyle());
+        this.checkBox = new CheckBox(new CheckBox.CheckBoxStyle());
         // A null style falls back to the regular font at size 30.
         this.label = AdaptiveLabel.createEmptyWithStyle(
                 labelStyle == null ? new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuRegularFont(), Colors.colorRefD7EFFCAlt2, 30f)
                         : labelStyle);
         this.label.setAlignment(Align.left);
         this.defaults().left();
-        ScaleContainer gc = new ActorWrapper(this.label);
+        ScaleContainer gc = new ScaleContainer(this.label);
         gc.setAlign(Align.left);
         this.add(this.checkBox);
         // The label cell takes the checkbox height so the row lines up.

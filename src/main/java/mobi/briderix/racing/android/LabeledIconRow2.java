@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
@@ -57,7 +58,7 @@ public class LabeledIconRow2 extends SoundButtonContainer {
      * width and height size the icon cell, with -1 leaving it unset. labelSpacing separates icon
      * and label; both gaps default to 26.
      */
-    public static class Params extends Ur.b {
+    public static class Params extends Button.ButtonStyle {
 
         public float width;
 
@@ -73,7 +74,7 @@ public class LabeledIconRow2 extends SoundButtonContainer {
 
         public AdaptiveLabel.AdaptiveLabelStyle labelFont;
 
-        public ColorStyle labelBackground;
+        public TintableStyle labelBackground;
 
         /**
          * With no background given, the default tint uses separate up, over and checked colours.

@@ -19,7 +19,7 @@ public class LeaveTeamWindow extends ConfirmDialog3
         message.bindListeners(new ConfirmCallback()
         {
             @Override
-            public void onYes()
+            public void onConfirm()
             {
                 // The leave callback runs first. Team info is then re-requested with false and its
                 // response ignored, and the window hides.
@@ -29,7 +29,7 @@ public class LeaveTeamWindow extends ConfirmDialog3
             }
 
             @Override
-            public void onNo()
+            public void onCancel()
             {
                 // Passes the callback itself to InputEvents and does not hide the window here.
                 InputEvents.onEvent(this);

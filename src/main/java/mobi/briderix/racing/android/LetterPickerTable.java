@@ -27,9 +27,9 @@ public class LetterPickerTable extends Table {
 
         this.textField = SearchTextField.createSearchField();
         add(textField).growX().padRight(30);
-        textField.setTextListener(new TextUpdateListener() {
+        textField.setSubmitListener(new ChatInputField.SubmitListener() {
             @Override
-            public void onUpdate(String text) {
+            public void onSubmit(String text) {
                 // The listener may be unset. Text updates that arrive before setListener are
                 // dropped.
                 if (listener != null) {

@@ -16,7 +16,7 @@ public class LevelScreen extends RaceController {
     public Counter3 placedBricks = new Counter3(0);
     public WorldEntity.UpdateListener brickCallback = new WorldEntity.UpdateListener() {
         @Override
-        public void onRemoved() {
+        public void onActiveChanged() {
             // Each removal lowers the count, and the clamp keeps extra removals from taking it
             // below zero.
             placedBricks.set(placedBricks.get() - 1);
@@ -40,9 +40,9 @@ public class LevelScreen extends RaceController {
 
     public RaceStartParams levelData;
 
-    public LevelScreen(GroundParams groundParams, RetryableRequest retryableRequest, RaceStartParams levelData) {
+    public LevelScreen(GroundParams groundParams, CipherOptions retryableRequest, RaceStartParams levelData) {
         super(groundParams, retryableRequest);
-        getPhysics().getWorld().setGravity(new Vector2(0.0F, new GuardedFloat(-10.0F).getValue()));
+        WorldManager.getInstance().getWorld().setGravity(new Vector2(0.0F, new GuardedFloat(-10.0F).getValue()));
         this.levelData  = levelData;
         if (levelData != null) {
             // With null levelData the limit stays 10, but adding a TRAILER or GROUND entity then
@@ -52,9 +52,9 @@ public class LevelScreen extends RaceController {
         }
 
 
-        ((CameraState)camera).setOffsetDistance(2.0F);
+        ((CameraState)screenHelper).setOffsetDistance(2.0F);
         // 25 by 14.124294 gives about a 1.77:1 view in world units.
-        getViewport().setWidth(25.0F).setHeight(14.124294F);
+        getCamera().setViewWidth(25.0F).setViewHeight(14.124294F);
 
     }
 
@@ -163,8 +163,8 @@ public class LevelScreen extends RaceController {
      */
     public final void layoutTrailerCargo(int challengeId) {
         final DalneVoItem challenge = DalneVoDatabase.getChallenge(challengeId);
-        final float leftBorder = trailer2.getComponent().getPosition().getX() - 0.875f;
-        final float bottom = trailer2.getComponent().getPosition().getY() + 0.2f;
+        final float leftBorder = trailer2.getComponent().getData().getX() - 0.875f;
+        final float bottom = trailer2.getComponent().getData().getY() + 0.2f;
         float remainingSpace = 1.75f;
         int y = 0;
         int x = 0;

@@ -35,7 +35,7 @@ public class LinkedAccountList implements ProtoParam<AllLinkedAccounts$AllLinked
         }
 
         @Override
-        public void loadFromProto(AllLinkedAccounts$LinkedAccountProto proto) {
+        public void loadProto(AllLinkedAccounts$LinkedAccountProto proto) {
             reset();
             
             this.socialType = proto.getSocialTypeName();
@@ -125,7 +125,7 @@ public class LinkedAccountList implements ProtoParam<AllLinkedAccounts$AllLinked
     }
 
     @Override
-    public void loadFromProto(AllLinkedAccounts$AllLinkedAccountsProto proto) {
+    public void loadProto(AllLinkedAccounts$AllLinkedAccountsProto proto) {
         // Clearing first makes a load replace the current entries instead of appending to them.
         reset();
         
@@ -155,7 +155,7 @@ public class LinkedAccountList implements ProtoParam<AllLinkedAccounts$AllLinked
         
         // Accounts are written in list order.
         for (LinkedAccount acc : this.accounts) {
-            builder.addLinkedAccounts(acc.toProto());
+            builder.addAllLinkedAccounts(acc.toProto());
         }
         
         return builder.build();

@@ -59,25 +59,25 @@ public class ListRegistry<T> {
         return result;
     }
 
-    // SORT uses getItem while the others use findItem. A mode not listed returns null. The cast is
+    // SORT uses getClamped while the others use their own index lookups. A mode not listed returns null. The cast is
     // unchecked, so a wrong T fails only where the caller uses the result.
     public T getById(ClanSortMode type, long id) {
         T result = null;
         switch (type) {
             case SORT:
-                result = (T) sortTable.getItem(id);
+                result = (T) sortTable.getClamped(id);
                 break;
             case LANGUAGE:
-                result = (T) languageTable.findItem(id);
+                result = (T) languageTable.fromIndex(id);
                 break;
             case OPEN_STATE:
-                result = (T) openStateTable.findItem(id);
+                result = (T) openStateTable.getStateAt(id);
                 break;
             case REPUTATION:
                 result = (T) reputationTable.findItem(id);
                 break;
             case FLAGS_COUNT:
-                result = (T) flagsTable.findItem(id);
+                result = (T) flagsTable.valueAt(id);
                 break;
         }
         return result;

@@ -8,7 +8,7 @@ import java.util.Set;
  */
 public interface Listener4 {
 
-    void handleState( ConnectionStatus value );
+    void handleState( ConnectionResult value );
 
     void handleCode( int code );
 

@@ -12,7 +12,7 @@ public class ListenerDispatcher implements ResultCallback11 {
 	}
 
 	@Override
-	public void onResult(GameEvent event) {
+	public void onResult(ItemBuilder event) {
 		// Handlers are looked up by the event's parent; if none are found, nothing runs.
 		Array<ActionHandler> result = resolver.find(event.getParent());
 		if (result != null) {
@@ -23,7 +23,7 @@ public class ListenerDispatcher implements ResultCallback11 {
 					result.get(i).handle(event, context);
 				} catch (Exception e) {
 					e.getMessage();
-					ErrorReporter.reportForUser(e, event.getProperties().toPayload());
+					ErrorReporter.reportForUser(e, event.getProperties().getUser());
 				}
 			}
 		}

@@ -31,7 +31,7 @@ public class LoadingWidget extends LayeredPanel {
 
             // The setter runs at draw time and reads the live viewport size and time, so the
             // values follow resizes and act() updates.
-            getImageLayer().setShader(GameApp.getInstance().getLoadingShader()).setUniformSetter((shader, renderable, combinedAttributes, isStatic, inverseNormalMatrix, inverseTransposeNormalMatrix, mode) -> {
+            getImageLayer().setShader(GameApp.getInstance().getLoadingShader()).setEffect((shader, renderable, combinedAttributes, isStatic, inverseNormalMatrix, inverseTransposeNormalMatrix, mode) -> {
                 shader.setUniformf("u_resolution", getStage().getViewport().getScreenWidth(), getStage().getViewport().getScreenHeight());
                 shader.setUniformf("u_time", time);
             });
@@ -68,7 +68,7 @@ public class LoadingWidget extends LayeredPanel {
         }
 
         // Clearing first stops a pending hide sequence from hiding the widget after this fade-in.
-        clearAnimations();
+        clearActions();
         setVisible(true);
         addAction(Actions.alpha(1, 0.3f, Interpolation.exp5In));
     }
@@ -86,7 +86,7 @@ public class LoadingWidget extends LayeredPanel {
     }
 
     public void hide() {
-        clearAnimations();
+        clearActions();
         // Fade first, then hide, so the fade stays visible and act() stops advancing time.
         addAction(Actions.sequence(
                 Actions.alpha(0, 0.3f, Interpolation.exp5In),

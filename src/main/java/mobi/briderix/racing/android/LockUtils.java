@@ -88,7 +88,7 @@ public final class LockUtils {
     }
 
     public static ThrowingSupplier withWriteLockResult(NodeLockStrategy lockStrategy, ReentrantReadWriteLock lock, ThrowingSupplier action) {
-        return lockStrategy.lockNodeForWriteTimed(lock, action, 20000L);
+        return lockStrategy.lockNodeSharedTimed(lock, action, 20000L);
     }
 
     public static ThrowingSupplier withWriteLockResultTimeout(NodeLockStrategy lockStrategy, ReentrantReadWriteLock lock, ThrowingSupplier action, long msTimeout) {

@@ -37,7 +37,7 @@ public class LoginScreen2 extends BaseScreen2 {
     private final Transport connection;
     private final ImageWidget background;
     private final ToggleableScrollPane scrollPane;
-    private final ChatInputField loginButton;
+    private final SubmitButton loginButton;
     private final boolean autoLogin;
     private final DeprecatedLoginWindow deprecatedWindow;
     private final Map<BuildFlavor, LoginButton> buttons = new HashMap<>();
@@ -98,13 +98,13 @@ public class LoginScreen2 extends BaseScreen2 {
         }
     };
 
-    private ChatInputField.ClickListener2 submitListener = new ChatInputField.ClickListener2() {
+    private SubmitButton.ClickListener2 submitListener = new SubmitButton.ClickListener2() {
         @Override
         public void onClick(int i) {
             // The login button's text holds the locale. It is shown upper-cased in
             // autoLoginOrPrefill and lower-cased back here before the language is applied and the
             // main menu is rebuilt.
-            GameApp.getInstance().setLanguage(StringUtils.toLowerCaseLocale(loginButton.getInputField().getText()));
+            GameApp.getInstance().setLanguage(StringUtils.toLowerCaseLocale(loginButton.getNameField().getText()));
             GameApp.getInstance().reloadStringBundles();
             GameApp.getInstance().disposeScreen();
             GameApp.getInstance().showMainMenu();
@@ -136,8 +136,8 @@ public class LoginScreen2 extends BaseScreen2 {
 
         this.deprecatedWindow = new DeprecatedLoginWindow();
 
-        Button2 deprecatedWindowButton = WidgetFactory.createTextButton(GameApp.getInstance().getString("L_LOGIN_BUTTON_DEPRECATED"));
-        Button2.ButtonStyle deprecatedButtonStyle = deprecatedWindowButton.getStyle();
+        Buttons deprecatedWindowButton = Buttons.createDefaultBlue(GameApp.getInstance().getString("L_LOGIN_BUTTON_DEPRECATED"), 28f);
+        Buttons.ButtonStyle deprecatedButtonStyle = deprecatedWindowButton.getStyle();
         deprecatedButtonStyle.up = RoundedColorDrawable.createUniform(Colors.color334770, 8.0f);
         deprecatedButtonStyle.down = RoundedColorDrawable.createUniform(Color.valueOf("415785"), 8.0f);
         deprecatedButtonStyle.fontColor = deprecatedButtonStyle.downFontColor = Color.WHITE;
@@ -197,7 +197,7 @@ public class LoginScreen2 extends BaseScreen2 {
         scrollTable.add().expandY();
         scrollPane = new ToggleableScrollPane(scrollTable);
 
-        loginButton = ChatInputField.create(479f, 99f);
+        loginButton = SubmitButton.create(479f, 99f);
 
         content.add(loginButton).left().bottom().padLeft(118.0f).padTop(74.0f).padBottom(74.0f).expandX();
         content.add(scrollPane).growY().padTop(70.0f).padBottom(70.0f);
@@ -223,7 +223,7 @@ public class LoginScreen2 extends BaseScreen2 {
     }
 
     private void bindLoginListener() {
-        loginButton.setSubmitListener(submitListener);
+        loginButton.setClickListener(submitListener);
     }
 
     @Override
@@ -626,7 +626,7 @@ public class LoginScreen2 extends BaseScreen2 {
     private void startGame() {
         LaunchHooks.apply(LaunchHookProvider.get());
         requestUserInit();
-        BaseAttachmentsCache.getInstance().restoreCache();
+        AttachmentReceiver.getInstance().restoreCache();
     }
 
     /**
@@ -690,7 +690,7 @@ public class LoginScreen2 extends BaseScreen2 {
                 GameApp.getInstance().getFrameLimiter().setTimeOffset(deltaTime);
                 GameApp.getInstance().getFrameLimiter().setTimeZone(timeZoneId);
                 GameApp.getInstance().setBankDiscount(initResponse.getBankDiscount());
-                GameApp.getInstance().getTimer().setUnreadNewsCount(initResponse.getUnreadNewsCount());
+                GameApp.getInstance().getTimer().cancel(initResponse.getUnreadNewsCount());
 
                 Clan team = null;
                 if (initResponse.hasClan()) {
@@ -704,7 +704,7 @@ public class LoginScreen2 extends BaseScreen2 {
                 GameApp.getInstance().login(user);
                 GameApp.getInstance().setCurrentTeam(team);
                 GameApp.getInstance().setUserId(user.getId());
-                GameApp.getInstance().retryRequests();
+                GameApp.getInstance().receiveAutoLetters();
                 GameApp.getInstance().getPacketHandler().setWallet(user.getWallet());
                 GameApp.getInstance().getUiSettings().setUser(user);
 
@@ -734,7 +734,7 @@ public class LoginScreen2 extends BaseScreen2 {
                     storeSession(authData, null);
 
                     if (clanContext.getUserInfo().isFirstLogin()) {
-                        GameApp.getInstance().getCurrentTeam().getMember(clanContext.getId()).setUserInfo(clanContext.getUserInfo());
+                        GameApp.getInstance().getCurrentTeam().getMember(clanContext.getId()).setInfo(clanContext.getUserInfo());
                     }
                 } else {
                     storeSession(authData, null);

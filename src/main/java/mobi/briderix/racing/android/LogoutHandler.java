@@ -7,7 +7,7 @@ public class LogoutHandler
         // The loading overlay goes on the top screen, so it covers whatever is currently shown.
         BaseScreen2 top = app.getScreen().getTopScreen();
         top.showLoading(app.getBaseText("L_LOADING_WIDGET_LOGOUT"));
-        app.getPlatformApi().setLogoutRequested(true);
+        app.getPlatformApi().setEnabled(true);
         if(top instanceof Dispatcher3) {
             ((Dispatcher3)top).setLoggingOut(true);
         }

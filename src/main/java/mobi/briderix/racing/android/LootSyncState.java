@@ -7,17 +7,17 @@ import java.util.concurrent.locks.ReentrantLock;
  * Wraps a resource and keeps its own copy of the ground data. It only reports ready once a
  * non-empty copy has been taken.
  */
-public class LootSyncState extends DelegatingResource {
+public class LootSyncState extends AbstractUpdatableNode<GroundDataOrBuilder, BlastTag> {
 
-    public ResourceState emptyState;
+    public BlastTag emptyState;
     public boolean ready;
-    public GroundData groundData = new GroundDataObject();
+    public GroundDataObject groundData = new GroundDataObject();
 
     /**
      * True when the local copy is empty or the layer counts differ. Otherwise it compares track
      * ids layer by layer and stops at the first null track, which counts as no difference.
      */
-    public final boolean hasDifferentItems(GroundData other) {
+    public final boolean hasDifferentItems(GroundDataOrBuilder other) {
         List<GroundBiome> list = groundData.getLayersList();
         List<GroundBiome> otherList = other.getLayersList();
         boolean result = false;
@@ -30,8 +30,8 @@ public class LootSyncState extends DelegatingResource {
             if (list.get(i).getTrack() == null || otherList.get(i).getTrack() == null) {
                 break;
             }
-            String id1 = list.get(i).getTrack().getId();
-            String id2 = otherList.get(i).getTrack().getId();
+            SurfaceType id1 = list.get(i).getTrack().getGroundType();
+            SurfaceType id2 = otherList.get(i).getTrack().getGroundType();
             if (!id1.equals(id2)) {
                 result = true;
                 break;
@@ -41,38 +41,38 @@ public class LootSyncState extends DelegatingResource {
         return result;
     }
 
-    public class EmptyState implements ResourceState {
+    public class EmptyState implements BlastTag {
 
     }
 
-    public LootSyncState(ManagedResource<GroundData, ResourceState> alias) {
+    public LootSyncState(ManagedResource<GroundDataOrBuilder, BlastTag> alias) {
         super(alias);
         this.emptyState = new EmptyState();
         this.ready = false;
     }
 
     @Override
-    public boolean isReady() {
-        return super.isReady() && ready;
+    public boolean isActive() {
+        return super.isActive() && ready;
     }
 
     @Override
-    public ResourceState getState() {
+    public BlastTag getContext() {
         return emptyState;
     }
 
     @Override
     public void update(float delta) {
         // The resource update and the copy both run under the holder's lock.
-        ReentrantLock lock = lockHolder.getLock();
+        ReentrantLock lock = context.getDefaultLock();
         lock.lock();
         try {
-            if (getResource() != null)
-                getResource().update(delta);
+            if (acquire() != null)
+                acquire().update(delta);
             // Copies only on a change, so an unchanged resource leaves groundData and ready
             // untouched.
-            if (hasDifferentItems(getResource().getData())) {
-                groundData.copyFrom(getResource().getData());
+            if (hasDifferentItems(acquire().getData())) {
+                groundData.copyFrom(acquire().getData());
                 if (groundData.getLayersList().size() > 0)
                     ready = true;
             }
@@ -82,8 +82,15 @@ public class LootSyncState extends DelegatingResource {
     }
 
     @Override
-    public GroundData getData() {
+    public GroundDataOrBuilder getData() {
         return this.groundData;
+    }
+
+    /**
+     * Does nothing: the copy is taken from the wrapped resource in update.
+     */
+    @Override
+    public void setData(GroundDataOrBuilder data) {
     }
 
 }

@@ -44,7 +44,7 @@ public class LootboxDropPanel extends Table {
 
         Table info = new Table();
 
-        LootboxItem item = new LootboxItem(1L, lootbox.getBaseId());
+        LootboxItem item = new LootboxItem(1L, lootbox.getSortOrder());
 
         item.getTotalMin();
         item.getTotalMax();

@@ -5,12 +5,12 @@ package mobi.briderix.racing.android;
  */
 public class LootboxRewardCalculator implements ItemComparator2 {
     @Override
-    public int compare(SelfReferencingTask selfReferencingTask, ContractTask2 contractTask2) {
-        switch (contractTask2.getType()) {
+    public int compare(ContractTask2 contractTask2, SelfReferencingTask selfReferencingTask) {
+        switch (selfReferencingTask.getParent()) {
             default:
                 return 0;
             case OPEN_LOOTBOX:
-                return contractTask2.getItem().getAmount();
+                return selfReferencingTask.getProperties().getCount();
         }
     }
 }

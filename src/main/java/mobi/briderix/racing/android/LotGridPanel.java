@@ -10,7 +10,7 @@ import java.util.Iterator;
  * Two-row grid of lot views, rebuilt from a slot collection.
  */
 public class LotGridPanel extends AutoSizeGroup implements Disposable {
-    public final Array<TimeLotBlueprintView> itemViews = new Array<>();
+    public final Array<MarketItemView> itemViews = new Array<>();
     public final ResultCallback5<TradeAction> modeSource;
     public final TimeLotStyleProvider resources;
 
@@ -21,7 +21,7 @@ public class LotGridPanel extends AutoSizeGroup implements Disposable {
         @Override
         public void run() {
             for (int i = 0; i < LotGridPanel.getItemViews(LotGridPanel.this).size; i++) {
-                ((TimeLotBlueprintView) LotGridPanel.getItemViews(LotGridPanel.this).get(i)).refreshContent();
+                ((MarketItemView) LotGridPanel.getItemViews(LotGridPanel.this).get(i)).refreshState();
             }
         }
     };
@@ -77,7 +77,7 @@ public class LotGridPanel extends AutoSizeGroup implements Disposable {
     public final void bindItems(MarketSlotCollection lots) {
         int i = 0;
         for (GameSettings2 slot : lots.getSlots()) {
-            ((TimeLotBlueprintView) getChildren().get(i)).setItem(slot);
+            ((MarketItemView) getChildren().get(i)).setItem(slot);
             i++;
         }
     }
@@ -98,7 +98,7 @@ public class LotGridPanel extends AutoSizeGroup implements Disposable {
             }
             while (i < size) {
                 i++;
-                TimeLotBlueprintView blueprintView = new TimeLotBlueprintView(this.modeSource, this.resources);
+                MarketItemView blueprintView = new MarketItemView(this.modeSource, this.resources);
                 this.itemViews.add(blueprintView);
                 addActor(blueprintView);
             }

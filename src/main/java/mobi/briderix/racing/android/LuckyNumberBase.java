@@ -103,7 +103,7 @@ public abstract class LuckyNumberBase extends CodeGenerator2 {
         fourDigitNumbers.add("4321");
     }
 
-    public LuckyNumberBase(GeneratorConfig.GeneratorOptions options, int prefix, String country) {
+    public LuckyNumberBase(CountryPlateRegistry.Country options, int prefix, String country) {
         super(options, prefix, country);
     }
 
@@ -164,12 +164,12 @@ public abstract class LuckyNumberBase extends CodeGenerator2 {
         final int part1 = sequence / getMaxValue();
         final int part2 = part1 / getCapacity();
         // The country is passed as the uid argument.
-        final String codeN = buildNumber(part2, getCountry());
+        final String codeN = buildNumber(part2, getPrefix());
         if (codeN == null) {
             throw new CarIdException(new Object[]{
                     "TOO_LARGE_NUMBER",
-                    getOptions(),
-                    getCountry(),
+                    getSettings(),
+                    getPrefix(),
                     sequence
             });
         }

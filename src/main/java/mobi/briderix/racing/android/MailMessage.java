@@ -69,7 +69,7 @@ public class MailMessage implements ProtoParam
 
 	public DropboxData dropbox = new DropboxData();
 
-	public Logger.ResultCallback<Exception> errorHandler;
+	public core.common.lib.util.ResultCallback<Exception> errorHandler;
 
 
 	public Array<ItemHolder> getEffects()
@@ -96,7 +96,7 @@ public class MailMessage implements ProtoParam
 	}
 
 
-	public void setErrorHandler(Logger.ResultCallback<Exception> errorHandler)
+	public void setErrorHandler(core.common.lib.util.ResultCallback<Exception> errorHandler)
 	{
 		this.errorHandler = errorHandler;
 	}
@@ -126,8 +126,8 @@ public class MailMessage implements ProtoParam
 			user.getFuel().addFuel(this.getFuel());
 		}
 
-		user.getInventory().applyItems(this.dropbox.getInventory(), errorHandler);
-		user.getGarage().applyFrom(this.dropbox.getGarage());
+		user.getInventory().addAllReporting(this.dropbox.getInventory(), errorHandler);
+		user.getGarage().addAllCars(this.dropbox.getGarage());
 	}
 
 
@@ -206,7 +206,7 @@ public class MailMessage implements ProtoParam
 
 	public List<UserCar> getItems()
 	{
-		return this.dropbox.getGarage().getCars();
+		return this.dropbox.getGarage().getCarList();
 	}
 
 

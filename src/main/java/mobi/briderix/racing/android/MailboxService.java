@@ -40,7 +40,7 @@ public class MailboxService {
 
         // перед удалением письмо открывается
         openMail(id);
-        player.getMail().remove(id);
+        player.getMail().removeMessage(id);
     }
 
     /**
@@ -52,7 +52,7 @@ public class MailboxService {
             throw new CarIdException("MAILBOX_NOT_LOADED");
         }
 
-        return player.getMail().getIds();
+        return player.getMail().removeReadIds();
     }
 
     /**
@@ -63,38 +63,38 @@ public class MailboxService {
             throw new CarIdException("MAILBOX_NOT_LOADED");
         }
 
-        player.getMail().add(message);
+        player.getMail().addMessage(message);
     }
 
     public List<MailMessage> collectAttachments(
-            Results.ResultCallback<Exception> callback
+            core.common.lib.util.ResultCallback<Exception> callback
     ) throws CarIdException {
         if (!player.getMail().isLoaded()) {
             throw new CarIdException("MAILBOX_NOT_LOADED");
         }
 
-        List<MailMessage> mail = player.getMail().getMessages();
+        List<MailMessage> mail = player.getMail().markAllRead();
         Money recoveredMoney = Money.builder().build();
         boolean changed = false;
         int count = 0;
         // Every letter gets the callback and the player bound, whether or not it is a market-sell
         // letter.
         for (MailMessage message : mail) {
-            message.setCallback(callback);
-            message.setUser(player);
-            if (message.getType() == MailType.ATTACHMENT_MARKET_SELL) {
+            message.setErrorHandler(callback);
+            message.applyTo(player);
+            if (message.getAttachmentType() == AttachmentType.ATTACHMENT_MARKET_SELL) {
                 try {
                     Mail$MailCounterProto mailCounterProto =
-                            Mail$MailCounterProto.parseFrom(message.getData());
+                            Mail$MailCounterProto.parseFrom(message.getAttachments());
                     count += mailCounterProto.getCount();
-                    recoveredMoney.add(message.getMoney());
+                    recoveredMoney.add(message.getDropbox());
                 } catch (InvalidProtocolBufferException exception) {
                     ErrorReporter.report(exception);
                 }
             }
 
             // The listener is told once after the loop, not once per letter.
-            changed = changed || message.requiresRefresh();
+            changed = changed || message.requestsRatingOnRead();
         }
 
         if (changed) {
@@ -103,7 +103,7 @@ public class MailboxService {
 
         // This is sent even when no market-sell letter was found (count 0, empty money). With two
         // sell letters counting 3 and 2, the count is 5 and the money is the sum of both.
-        final ActivityRecord activityRecord =
+        final SelfReferencingTask activityRecord =
                 ActivityType2.MARKET_SELL_SUCCESS
                         .createRecord(new RaceParams(player)
                                 .setCount(count));
@@ -131,27 +131,27 @@ public class MailboxService {
         }
 
         MailMessage message = null;
-        MailMessage tmp = player.getMail().find(id);
+        MailMessage tmp = player.getMail().findMessage(id);
 
         if (tmp == null) {
             throw new CarIdException("MAIL_NOT_FOUND");
-        } else if (tmp.isRead()) {
+        } else if (tmp.isReaded()) {
             message = tmp;
         } else {
-            message = player.getMail().read(id);
-            message.setUser(player);
-            if (message.getType() == MailType.ATTACHMENT_MARKET_SELL) {
+            message = player.getMail().markRead(id);
+            message.applyTo(player);
+            if (message.getAttachmentType() == AttachmentType.ATTACHMENT_MARKET_SELL) {
                 try {
                     Mail$MailCounterProto mailCounterProto =
-                            Mail$MailCounterProto.parseFrom(message.getData());
+                            Mail$MailCounterProto.parseFrom(message.getAttachments());
                     int count = mailCounterProto.getCount();
-                    final ActivityRecord activityRecord =
+                    final SelfReferencingTask activityRecord =
                             ActivityType2.MARKET_SELL_SUCCESS
                                     .createRecord(new RaceParams(player)
                                             .setCount(count));
                     activityRecord.put(
                             "market_movement_of_money",
-                            message.getMoney().copy()
+                            message.getDropbox().copy()
                     );
                     player.dispatchContractEvent(activityRecord);
                 } catch (InvalidProtocolBufferException exception) {
@@ -165,7 +165,7 @@ public class MailboxService {
                             .put("readed_message_count", 1)
             );
 
-            if (message.requiresRefresh()) {
+            if (message.requestsRatingOnRead()) {
                 notifyChanged();
             }
         }

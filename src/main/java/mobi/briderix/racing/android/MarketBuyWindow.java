@@ -32,7 +32,7 @@ public class MarketBuyWindow extends Table {
     private void bindListeners() {
         // Uses card, so setCard must run before the selector can change.
         selector.setListener(i -> {
-            titleView.replaceCar(card.getItem().withCount(i));
+            titleView.replaceCar(card.getPrice().multiplyBy(i));
         });
     }
 
@@ -51,9 +51,9 @@ public class MarketBuyWindow extends Table {
     public void setCard(GameSettings2 card) {
     	GameApp app = GameApp.getInstance();
         User activeUser = app.getActiveUser();
-        int maxCount = activeUser.getWalletMoney().countAffordable(card.getItem());
+        int maxCount = activeUser.getWalletMoney().timesCovered(card.getPrice());
         this.card = card;
-        titleView.replaceCar(card.getItem());
+        titleView.replaceCar(card.getPrice());
         int limit = Math.min(maxCount, card.getCount());
         int max = 999;
         int maxValue = Math.max(Math.min(limit, max), 1);

@@ -77,7 +77,7 @@ public class MarketCommissionPanel extends Table {
     public void setCar(GameSettings2 car) {
         this.car = car;
 
-        slider.setMaxValue(this.car.getMaxCount());
+        slider.setMaxValue(this.car.getCount());
         setSliderValue(1); // reset
 
         refreshChart();
@@ -89,7 +89,7 @@ public class MarketCommissionPanel extends Table {
      */
     public void refreshChart() {
         final int num = getSliderValue();
-        final Money pseudoCar = car.getUnitPrice().multiplyBy(num);
+        final Money pseudoCar = car.getPrice().multiplyBy(num);
         chart.replaceCar(pseudoCar);
     }
 }

@@ -51,7 +51,7 @@ public class MarketHistorySlice implements ProtoParam {
       Market$MarketHistorySliceProto.Builder builder = Market$MarketHistorySliceProto.newBuilder();
       // A field added here must also be read in readProto and printed in toString, or round trips
       // lose it.
-      builder.setCount(this.count).setSales(this.sales).setPrice(this.price.toProto()).setPurchases(this.purchases).setDeficitCount2(this.deficitCount).setRecallCount2(this.recallCount).setIncreaseFactor2(this.increaseFactor).setDecreaseFactor2(this.decreaseFactor);
+      builder.setCount(this.count).setSales(this.sales).setPrice(this.price.toProto()).setPurchases(this.purchases).setDeficitCount(this.deficitCount).setRecallCount(this.recallCount).setIncreaseFactor(this.increaseFactor).setDecreaseFactor(this.decreaseFactor);
       return builder.build();
    }
 

@@ -15,8 +15,8 @@ public class MarketSlotCollection implements ProtoParam {
    public static final Comparator<MarketSlotId> SLOT_ORDER = new Comparator<MarketSlotId>() {
       @Override
       public int compare(MarketSlotId o1, MarketSlotId o2) {
-         MarketSlotSortKey lhs = MarketSlotRegistry.get(o1);
-         MarketSlotSortKey rhs = MarketSlotRegistry.get(o2);
+         MarketSlot lhs = MarketSlotRegistry.get(o1);
+         MarketSlot rhs = MarketSlotRegistry.get(o2);
          if (lhs.getGroup() < rhs.getGroup()) {
             return -1;
          } else if (lhs.getGroup() > rhs.getGroup()) {
@@ -85,7 +85,7 @@ public class MarketSlotCollection implements ProtoParam {
 
    public void addSlot(GameSettings2 slot) {
       // A slot whose id is already present replaces the earlier one.
-      this.slots.put(slot.getSlotInfo().getSlotId(), slot);
+      this.slots.put(slot.getSlotId(), slot);
    }
 
    public void mergeFrom(Market$MarketSlotSetProto proto) {

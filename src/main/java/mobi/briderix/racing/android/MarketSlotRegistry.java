@@ -40,6 +40,6 @@ public class MarketSlotRegistry {
     }
 
     public static void registerSlot(ItemType type, int id) {
-        ItemTypeRegistry.getInfo(type, id).setMarketAvailable(true);
+        ItemTypeRegistry.getInfo(type, id).setLocked(true);
     }
 }

@@ -61,7 +61,7 @@ public class MarketStage extends BaseScreen2 {
             }
 
             @Override
-            public void onFilterChanged(MarketFilter marketFilter) {
+            public void onCategorySelected(MarketFilter marketFilter) {
                 int groupId = marketFilter.getGroupId();
                 int id = marketFilter.getId();
                 getFilterIndices(MarketStage.this)[groupId - 1] = marketFilter.isEmpty() ? -1 : id;
@@ -74,7 +74,7 @@ public class MarketStage extends BaseScreen2 {
             }
 
             @Override
-            public void setupTopBar() {
+            public void onShowing() {
                 MarketStage.this.getTopBar().resetAll();
                 MarketStage.this.getTopBar().showMarketHeader();
                 MarketStage.this.getTopBar().showPanel(ButtonId.BACK);
@@ -100,7 +100,7 @@ public class MarketStage extends BaseScreen2 {
             }
 
             @Override
-            public void setupTopBar() {
+            public void onShowing() {
                 MarketStage.this.getTopBar().resetAll();
                 MarketStage.this.getTopBar().showPanel(ButtonId.BACK);
                 MarketStage.this.getTopBar().showChartsHeader();
@@ -173,15 +173,15 @@ public class MarketStage extends BaseScreen2 {
     @Handler
     public void onMarketItemInfoClickedEvent(MarketItemInfoClickedEvent event) {
         GameSettings2 item = event.getItem();
-        int id = item.getInfo().getId();
-        if (item.getItemType() == ItemType.IT_LOOTBOX) {
+        int id = item.getId();
+        if (item.getType() == ItemType.IT_LOOTBOX) {
             showDialog(new LootboxDropPanel(LootboxDatabase.getLootbox(id)));
         }
     }
 
     @Handler
     public void onChartsClicked(ValueHolder17 valueHolder17) {
-        this.chartsPanel.showMarket(valueHolder17.getValue(), valueHolder17.getValue().getName());
+        this.chartsPanel.showMarket(valueHolder17.getValue(), valueHolder17.getValue().getMarket());
         showWindow(this.chartsPanel);
     }
 

@@ -162,7 +162,7 @@ public class MarketWidget extends BaseDialog2 implements Disposable {
 
         listView.setMarketIndexer(marketData);
 
-        GameApp.getInstance().getGameSession().requestMarketHistory(settings.getInfo().getId(), 24, new RequestCallback(getStage()) {
+        GameApp.getInstance().getGameSession().requestMarketHistory(settings.getId(), 24, new RequestCallback(getStage()) {
             @Override
             public void onResponse(Packet message) {
                 MarketWidget.this.getStage().hideOverlay();
@@ -182,7 +182,7 @@ public class MarketWidget extends BaseDialog2 implements Disposable {
             }
         });
 
-        String name = ItemTypeRegistry.describeItem(GameApp.getInstance(), settings.getType(), settings.getSubtype());
+        String name = ItemTypeRegistry.describeItem(GameApp.getInstance(), settings.getType(), settings.getId());
 
         titleLabel.setName(name);
     }

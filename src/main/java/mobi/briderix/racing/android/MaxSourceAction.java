@@ -15,7 +15,7 @@ public class MaxSourceAction extends ConditionNode {
         // Starting at zero means an empty garage, or only negative powers, reports zero.
         int maxPWR = 0;
         for (UserCar car : provider.getCarValues()) {
-            maxPWR = Math.max(maxPWR, car.getPower());
+            maxPWR = (int) Math.max(maxPWR, car.getPower());
         }
         achievement.setValue(maxPWR);
     }

@@ -182,9 +182,9 @@ public class MemberList extends Table {
             }
             return weightCmp;
         } else if (!left.hasBaseSet() && cmp == 0) {
-            cmp = Integer.compare(right.getPrice().getTier(), left.getPrice().getTier());
+            cmp = Integer.compare(right.getPrice().getGold(), left.getPrice().getGold());
             if (cmp == 0) {
-                cmp = Integer.compare(right.getPrice().getRank(), left.getPrice().getRank());
+                cmp = Integer.compare(right.getPrice().getMoney(), left.getPrice().getMoney());
             }
         }
 

@@ -26,7 +26,7 @@ public class MembersPanelListener implements ClanMembersTable2.Listener2 {
      * passed on, so the window always reloads its members.
      */
     @Override
-    public void onBuyPlace() {
+    public void onKick() {
 
         final MembersPanelListener listener = this;
 
@@ -35,7 +35,7 @@ public class MembersPanelListener implements ClanMembersTable2.Listener2 {
                 "L_CLAN_MANAGE_BUY_PLACE_WINDOW_MESSAGE",
                 "",
                 () ->
-                        listener.window.clanApi.submitApplication(FlagType.MAX_MEMBERS, (result) -> ClanMembersWindow.onRequestResult(listener.window, null))
+                        listener.window.callback5.submitApplication(FlagType.MAX_MEMBERS, (result) -> ClanMembersWindow.onRequestResult(listener.window, null))
 
         );
 

@@ -54,7 +54,7 @@ public class MenuActionHandler implements MenuListener {
     public void onResume() {
         // The flag is cleared and the time stored under "lastAppRating" before tracking, so this
         // runs once per shown prompt.
-        if (GameApp.getInstance().isAppRatingShown()) {
+        if (GameApp.getInstance().isShowAppRating()) {
             GameApp.getInstance().setShowAppRating(false);
             GameApp.getInstance().getGamePreferences().putLong("lastAppRating", DateTimeUtils.currentTimeMillis())
                 .flush();
@@ -107,7 +107,7 @@ public class MenuActionHandler implements MenuListener {
 
         // Race permission is checked before the penalty; only a user passing both reaches the list
         // screen.
-        if (!GameApp.getInstance().getActiveUser().canRace(RaceType2.TOURNAMENT)) {
+        if (!GameApp.getInstance().getActiveUser().canEnterRace(RaceType2.TOURNAMENT)) {
             dispatcher.openModeSelect();
             return;
         }

@@ -10,10 +10,10 @@ public enum MenuSection {
      * Gated sections are enabled only while the gate reports the action as not allowed. This
      * requires an active user.
      */
-    BLUEPRINTS("blueprints", () -> !GameApp.getInstance().getActiveUser().getActionGate().isAllowed(ActionGate.GatedAction.BLUEPRINTS)),
+    BLUEPRINTS("blueprints", () -> !GameApp.getInstance().getActiveUser().getPolicy().isAllowed(ActionGate.GatedAction.BLUEPRINTS)),
     INVENTORY("inventory", () -> true),
-    DYNO("dyno", () -> !GameApp.getInstance().getActiveUser().getActionGate().isAllowed(ActionGate.GatedAction.TUNING)),
-    COLLECTION("collection", () -> !GameApp.getInstance().getActiveUser().getActionGate().isAllowed(ActionGate.GatedAction.COLLECTION));
+    DYNO("dyno", () -> !GameApp.getInstance().getActiveUser().getPolicy().isAllowed(ActionGate.GatedAction.TUNING)),
+    COLLECTION("collection", () -> !GameApp.getInstance().getActiveUser().getPolicy().isAllowed(ActionGate.GatedAction.COLLECTION));
 
     public final String label;
     public FunctionHolder.BooleanInvoker enabledCheck;

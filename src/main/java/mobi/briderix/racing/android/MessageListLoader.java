@@ -21,9 +21,9 @@ public class MessageListLoader {
 
                 // Filtering, the callback and the summary run later on the scheduler with zero
                 // delay.
-                app.getScheduler().schedule(() -> {
-                    ChatFilter filter = app.getPlatformApi().getChatFilter();
-                    List<String> messages = filter.filter(res);
+                app.getExecutor().schedule(() -> {
+                    SettingsStore filter = app.getPlatformApi().getSettingsStore();
+                    List<String> messages = filter.filterNames(res);
 
                     // The callback fires even when filtering leaves nothing, and then the owner
                     // text is left unchanged.

@@ -40,8 +40,8 @@ public class ModelView extends CarInventoryPanel {
         super.layoutContent();
 
         if (getSelectedCar() != null) {
-            setDescriptionVisible(true);
-            setDescription(GameApp.getInstance().getDescription(getSelectedCar()));
+            setBodyVisible(true);
+            setBodyText(GameApp.getInstance().getDescription(getSelectedCar()));
         }
     }
 }

@@ -12,7 +12,7 @@ public class NewNumberDialog extends BaseDialog3 {
 
         this.setSizeMedium();
 
-        GarageCarBadge badge = VehicleWindow.ofState(out);
+        VehicleWindow badge = VehicleWindow.ofState(out);
         ScaleContainer badgeContainer = new ScaleContainer<>(badge);
 
         Table table = new Table();
@@ -32,9 +32,9 @@ public class NewNumberDialog extends BaseDialog3 {
      * Fades in and slides out.
      */
     public static NewNumberDialog createNewNumberWindow(CarNumber out) {
-        NewNumberDialog result = new NewNumberDialog("L_NEW_NUMBER_WINDOW_TITLE", DialogWindow.ButtonType.OK.getKey(), out);
-        result.setShowTransition(DialogWindow.TransitionType.FADE);
-        result.setHideTransition(DialogWindow.TransitionType.SLIDE);
+        NewNumberDialog result = new NewNumberDialog("L_NEW_NUMBER_WINDOW_TITLE", FlatWindow.ButtonType.OK.getKey(), out);
+        result.setShowTransition(FlatWindow.TransitionType.FADE);
+        result.setHideTransition(FlatWindow.TransitionType.SLIDE);
         return result;
     }
 

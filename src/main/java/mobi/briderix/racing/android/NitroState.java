@@ -32,7 +32,7 @@ public class NitroState {
         this.tournamentPoints = money.getTournamentPoints();
         this.topPoints = money.getTopPoints();
 
-        this.fuel = owner.getFuel().getLevel();
+        this.fuel = owner.getFuel().getTotalFuel();
         this.exp = owner.getExp();
         this.laurels = money.getLaurelPoints();
 
@@ -49,7 +49,7 @@ public class NitroState {
         if (hasNitro()) {
             // Amount comes from clampCurrent and capacity from the car model.
             nitroAmount = getNitro().clampCurrent();
-            nitroCapacity = getNitro().getCarModel().getNitroCapacity();
+            nitroCapacity = ((NitroPart) getNitro().getCarModel()).getBalloonVolume();
         } else {
             nitroAmount = 0.0f;
             nitroCapacity = 0.0f;
@@ -57,8 +57,8 @@ public class NitroState {
     }
 
     public final CarUpgrade2 getNitro() {
-        // Assumes the nitro slot is a SlotProvider; any other slot type throws ClassCastException.
-        return ((SlotProvider) carStats.getSlot(CarSlot.NITRO_SLOT)).getCarUpgrade();
+        // Assumes the nitro slot is a CarUpgradeSlot; any other slot type throws ClassCastException.
+        return ((CarUpgradeSlot) carStats.getSlot(CarSlot.NITRO_SLOT)).getUpgrade();
     }
 
     public final boolean hasNitro() {

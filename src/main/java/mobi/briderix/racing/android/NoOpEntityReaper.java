@@ -5,7 +5,7 @@ package mobi.briderix.racing.android;
  */
 public class NoOpEntityReaper extends EntityReaper<NoOpSerializer> {
     public NoOpEntityReaper(LoggingRequestTask encodingTransformer, RequestHandler2 requestSender,
-                    ReaperListener consumer) {
+                    NoOpSerializerList consumer) {
         super(encodingTransformer, requestSender,
                 consumer);
     }

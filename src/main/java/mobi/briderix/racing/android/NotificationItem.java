@@ -36,4 +36,11 @@ public class NotificationItem extends BaseComponent {
         this.text = text;
         return this;
     }
+
+    /**
+     * Posts this notification on the bus it was made for.
+     */
+    public void show() {
+        context.post(this);
+    }
 }

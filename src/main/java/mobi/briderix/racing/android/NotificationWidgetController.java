@@ -33,7 +33,7 @@ public class NotificationWidgetController {
 	 * The text is resolved when this method is called, not when the notification is shown.
 	 */
 	public void showNotification(int rewardType) {
-		GameApp.getInstance().getNetworkPipe().create(NotificationItem.class)
+		GameApp.getInstance().getNetworkPipe().createInstance(NotificationItem.class)
 				.setText(getContractText(rewardType)).show();
 	}
 }

@@ -69,17 +69,17 @@ public class NumberOptionsDialog extends BaseDialog2 {
     }
 
     private void bindButtons() {
-        registerCarButton.setEventListener(event -> {
+        registerCarButton.setClickListener(event -> {
             if (isBackEventValid(listener)) {
                 listener.onRegisterCar();
             }
         });
-        buyNumberButton.setEventListener(event -> {
+        buyNumberButton.setClickListener(event -> {
             if (isBackEventValid(listener)) {
                 listener.onBuyNumber();
             }
         });
-        exchangeNumberButton.setEventListener(event -> {
+        exchangeNumberButton.setClickListener(event -> {
             if (isBackEventValid(listener)) {
                 listener.onExchangeNumber();
             }
@@ -99,7 +99,7 @@ public class NumberOptionsDialog extends BaseDialog2 {
 
         if (car != null) {
             // Register is enabled only when an active car exists and its number is empty.
-            if (car.getNumber().isEmpty()) {
+            if (car.getNumber().isTransit()) {
                 registerCarButton.setDisabled(false);
             }
         }
@@ -110,7 +110,7 @@ public class NumberOptionsDialog extends BaseDialog2 {
 
             // Обмен доступен, если есть машина с непустым номером
             for (UserCar c : garage.getCarValues()) {
-                if (!c.getNumber().isEmpty()) {
+                if (!c.getNumber().isTransit()) {
                     found = true;
                     break;
                 }

@@ -18,8 +18,8 @@ public class ObjectRenderLayer extends BoundComponent<BaseContextActor> {
         return this.getComponent().getContext();
     }
 
-    public GameEvent getPhysicsWorld() {
-        return this.getComponent().getGameEvent();
+    public RollersObject getPhysicsWorld() {
+        return this.getComponent().getData();
     }
 
     @Override

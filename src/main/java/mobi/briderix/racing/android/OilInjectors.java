@@ -84,7 +84,7 @@ public class OilInjectors extends CarUpgrade implements ProtoParam<BaseCarContai
     public float getCoolingRate() {
         // coolingRatio is stored raw. The grade scales it on each read, so the field itself never
         // holds the graded value.
-        return getGrade().applyToFactor(coolingRatio);
+        return getGrade().scale(coolingRatio);
     }
 
 }

@@ -120,7 +120,7 @@ public class OnlineFinishParams implements
         this.finished = proto.getFinished();
         this.broken = proto.getBroken();
         this.disqualified = proto.getDisqualified();
-        this.raceStatistic.copyFrom(proto.getStatistic());
+        this.raceStatistic.readProto(proto.getStatistic());
         this.distance = proto.getDistance();
         // The track type is carried as the enum name and mirrors name() in toProto. An unknown
         // name makes valueOf throw IllegalArgumentException.

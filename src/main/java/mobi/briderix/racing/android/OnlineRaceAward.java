@@ -218,7 +218,7 @@ public class OnlineRaceAward implements ItemDescriptor, ProtoParam {
 		clanPoints   = proto.getClanPoints();
 		awardMulti   = proto.getAwardMulti();
 
-		dropbox.copy(proto.getDropBox());
+		dropbox.loadProto(proto.getDropBox());
 
         if (proto.hasNewChampionshipResult()) {
             this.newChampionshipResult = ChampionshipResult.fromProto(

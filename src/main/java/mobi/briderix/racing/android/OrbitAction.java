@@ -41,8 +41,8 @@ public class OrbitAction extends WorldViewerAction {
         double x = path.getX(percent);
         float y = (float) path.getY(x, percent);
         Vector2 center = path.getCenter();
-        getWorldViewer().setX((float) (x + center.x));
-        getWorldViewer().setY((float) (y + center.y));
+        getWorldViewer().setOffsetX((float) (x + center.x));
+        getWorldViewer().setOffsetY((float) (y + center.y));
     }
 
     public static class EllipsePath implements Path2 {

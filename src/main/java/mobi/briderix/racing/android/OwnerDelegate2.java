@@ -1,9 +1,9 @@
 package mobi.briderix.racing.android;
 
 /**
- * Passes every result to PageNavigatorTable.stepBackward along with the stored owner.
+ * Passes every result to PageNavigatorTable.showPreviousPage along with the stored owner.
  */
-public final class OwnerDelegate2 implements ResultCallback {
+public final class OwnerDelegate2 implements ResultListener5 {
 
     public final PageNavigatorTable owner;
 
@@ -13,6 +13,6 @@ public final class OwnerDelegate2 implements ResultCallback {
 
     @Override
     public final void onResult(Object result) {
-        PageNavigatorTable.stepBackward(this.owner, result);
+        PageNavigatorTable.showPreviousPage(this.owner, result);
     }
 }

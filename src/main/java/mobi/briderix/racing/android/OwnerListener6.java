@@ -17,6 +17,6 @@ public final class OwnerListener6 implements ResultListener5 {
 
     @Override
     public final void onResult(Object obj) {
-        ChatPopup.onTeamInvitePressed(this.chatPopup, obj);
+        ChatPopup.onMentionSelectedInTcMenu(this.chatPopup, obj);
     }
 }

@@ -34,13 +34,13 @@ public class PackedActorFactory implements TooltipManager.InfoFactory {
     }
 
     private ModelView prepareModelView(ModelView v) {
-        v.rebuild();
+        v.layoutContent();
         v.pack();
         return v;
     }
 
     private SettingsPanel prepareSettingsPanel(SettingsPanel v) {
-        v.rebuild();
+        v.layoutContent();
         v.pack();
         return v;
     }

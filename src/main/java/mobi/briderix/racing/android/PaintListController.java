@@ -25,7 +25,7 @@ public class PaintListController implements ScrollController2 {
      */
     private void unbindLists() {
         store.clearFilter(itemList.getFilterTypeId());
-        store.clearFilter(itemList.getSecondaryFilterTypeId());
+        store.clearFilter(itemList.getFilterKey());
     }
 
     /**
@@ -33,7 +33,7 @@ public class PaintListController implements ScrollController2 {
      * is ignored.
      */
     @Override public boolean isEnabled() {
-        VinylFilterSettings appliedFilter = store.getFilter(itemList.getSecondaryFilterTypeId());
+        VinylFilterSettings appliedFilter = store.getFilter(itemList.getFilterKey());
         return appliedFilter != null && appliedFilter.getValues().size > 0;
     }
 
@@ -41,8 +41,8 @@ public class PaintListController implements ScrollController2 {
         // Requires an active user with a current car. The car from CarDatabase is used without a
         // null check.
         int activeCarId = GameApp.getInstance().getActiveUser().getGarage().getCurrentCar().getBaseCarId();
-        Car car = CarDatabase.getCar(activeCarId);
-        ActorTags tags = ActorTags.fromName(StringUtils.toUpperCaseLocale(car.getName()));
+        CarModel car = CarDatabase.getCar(activeCarId);
+        CarClass tags = CarClass.valueOf(StringUtils.toUpperCaseLocale(car.getTypeName()));
         itemList.showCarSelection(activeCarId, tags);
     }
 
@@ -79,7 +79,7 @@ public class PaintListController implements ScrollController2 {
     public void show() {
         unbindLists();
         store.recordValues(itemList.getFilterTypeId(), itemList.getSelectedCarIds());
-        store.recordValues(itemList.getSecondaryFilterTypeId(), itemList.getSecondarySelectedIds());
+        store.recordValues(itemList.getFilterKey(), itemList.getSelectedIds());
     }
 
     /**

@@ -274,9 +274,9 @@ public class PaintLotScreen extends BaseDialog2
         {
             String openedPaint = paint.getPaint().getKey();
             Array<PaintItem> userPaints = new Array<PaintItem>();
-            userPaints.addAll(GameApp.getInstance().getActiveUser().getPaints().getByState(PaintState.PAINT_CREATED));
-            userPaints.addAll(GameApp.getInstance().getActiveUser().getPaints().getByState(PaintState.PAINT_BOUGHT));
-            userPaints.addAll(GameApp.getInstance().getActiveUser().getPaints().getByState(PaintState.PAINT_LOADED));
+            userPaints.addAll(GameApp.getInstance().getActiveUser().getCarPaints().getItemsOf(PaintState.PAINT_CREATED));
+            userPaints.addAll(GameApp.getInstance().getActiveUser().getCarPaints().getItemsOf(PaintState.PAINT_BOUGHT));
+            userPaints.addAll(GameApp.getInstance().getActiveUser().getCarPaints().getItemsOf(PaintState.PAINT_LOADED));
             for (PaintItem item : userPaints)
             {
                 // Only positive ids count. A match on the paint key or on the id in any of the

@@ -29,13 +29,13 @@ public class PaintManager {
      */
     public void validateArchive(long paintId) throws CarIdException {
         PaintArchive paintArchive = game.getPaintArchive();
-        PaintContainer bought = game.getCarPaints().getContainer(PaintState.PAINT_BOUGHT);
+        PaintContainer bought = game.getCarPaints().getPaint(PaintState.PAINT_BOUGHT);
 
         if (!bought.containsPaintId(paintId)) {
             throw new CarIdException("PAINT_NOT_FOUND");
         }
 
-        if (paintArchive.isArchived(paintId)) {
+        if (paintArchive.contains(paintId)) {
             throw new CarIdException("PAINT_IS_ALREADY_ARCHIVED");
         }
     }
@@ -47,9 +47,9 @@ public class PaintManager {
     public void addPaint(PaintItem paint) throws CarIdException {
         String paintKey = paint.getPaint().toKeyString();
         Array<PaintItem> allPaints = new Array<>();
-        allPaints.addAll(game.getCarPaints().getPaintsByState(PaintState.PAINT_CREATED));
-        allPaints.addAll(game.getCarPaints().getPaintsByState(PaintState.PAINT_BOUGHT));
-        allPaints.addAll(game.getCarPaints().getPaintsByState(PaintState.PAINT_LOADED));
+        allPaints.addAll(game.getCarPaints().getItemsOf(PaintState.PAINT_CREATED));
+        allPaints.addAll(game.getCarPaints().getItemsOf(PaintState.PAINT_BOUGHT));
+        allPaints.addAll(game.getCarPaints().getItemsOf(PaintState.PAINT_LOADED));
 
         for (PaintItem carPaint : allPaints) {
             if (carPaint.getId() > 0) {
@@ -63,7 +63,7 @@ public class PaintManager {
         // Accepted paints are flagged bought, unshared and stored as loaded.
         paint.getPaint().setBuyed(true);
         paint.setShared(false);
-        game.getCarPaints().addPaint(PaintState.PAINT_LOADED, paint);
+        game.getCarPaints().attachItem(PaintState.PAINT_LOADED, paint);
     }
 
     /**
@@ -74,12 +74,12 @@ public class PaintManager {
      * @throws CarIdException if the car is not selected or the paint is not found
      */
     public void equipPaint(long paintId, long carId) throws CarIdException {
-        if (game.getGarage().getSelectedCarId() != carId) {
+        if (game.getGarage().getCurrentId() != carId) {
             throw new CarIdException("CANT_PAINT_INACTIVE_CAR");
         }
 
         // Stored paints are searched first, then the archive.
-        PaintItem paintItem = game.getCarPaints().findPaintById(paintId);
+        PaintItem paintItem = game.getCarPaints().findItem(paintId);
         PaintArchive paintArchive = game.getPaintArchive();
 
         if (paintItem == null) {
@@ -95,11 +95,11 @@ public class PaintManager {
             throw new CarIdException("PAINT_ITEM_WRONG_CAR_ID");
         }
 
-        game.getGarage().getActiveCar().applyStoredPaint(paintItem);
+        game.getGarage().getActiveCar().applyPaint(paintItem);
     }
 
     public void removePaint(long paintId) {
-        game.getCarPaints().removePaintById(paintId);
+        game.getCarPaints().hasAvailable(paintId);
     }
 
     public void resetPaint() throws CarIdException {
@@ -111,7 +111,7 @@ public class PaintManager {
      */
     public void validateNotBought(long paintId) throws CarIdException {
         PaintItem paintItem = game.getPaintArchive().findArchived(paintId);
-        PaintContainer bought = game.getCarPaints().getContainer(PaintState.PAINT_BOUGHT);
+        PaintContainer bought = game.getCarPaints().getPaint(PaintState.PAINT_BOUGHT);
 
         if (paintItem == null) {
             throw new CarIdException("PAINT_NOT_FOUND");
@@ -130,14 +130,14 @@ public class PaintManager {
      * @throws CarIdException if the car is not selected or the paint already exists
      */
     public void savePaint(long carId, PaintItem item) throws CarIdException {
-        if (game.getGarage().getSelectedCarId() != carId) {
+        if (game.getGarage().getCurrentId() != carId) {
             throw new CarIdException("INVALID_CAR");
         }
 
         String paintKey = item.getPaint().toKeyString();
         // Only the selected car's paints are checked here, unlike addPaint, which checks every
         // state.
-        for (PaintItem paint : game.getCarPaints().getPaintsForCar(game.getGarage().getActiveCar().getCarId())) {
+        for (PaintItem paint : game.getCarPaints().getItemsByType(game.getGarage().getActiveCar().getCarId())) {
             if (paint.getId() > 0) {
                 String key = paint.getPaint().toKeyString();
                 if (key.equals(paintKey)) {
@@ -158,7 +158,7 @@ public class PaintManager {
             state = PaintState.PAINT_BOUGHT;
         }
 
-        game.getCarPaints().addPaint(state, item);
+        game.getCarPaints().attachItem(state, item);
 
         // Fired after storing; "saved_paint" carries the chosen state with the item.
         this.game.dispatchEvent(new ItemBuilder(ActivityType2.CAR_PAINT, this.game)
@@ -169,7 +169,7 @@ public class PaintManager {
      * Gen def paint for car.
      */
     public void createDefaultPaint(long carId) throws CarIdException {
-        if (game.getGarage().getSelectedCarId() != carId) {
+        if (game.getGarage().getCurrentId() != carId) {
             throw new CarIdException("CANT_PAINT_INACTIVE_CAR");
         }
 
@@ -196,14 +196,14 @@ public class PaintManager {
         item.setName("Default");
         // Keeps the car's paint flag in step with the state: false only for CREATED.
         paintConfig.setBuyed(isBought);
-        game.getCarPaints().removePaintById(-1);
-        game.getCarPaints().addPaint(state, item);
+        game.getCarPaints().hasAvailable(-1);
+        game.getCarPaints().attachItem(state, item);
     }
 
     public PaintItem sharePaint(long paintId) throws CarIdException {
         // Only created paints can be shared. A bought flag, another author or a market listing all
         // raise the same error.
-        PaintItem createdPaint = game.getCarPaints().findPaint(paintId, PaintState.PAINT_CREATED);
+        PaintItem createdPaint = game.getCarPaints().findItemIn(paintId, PaintState.PAINT_CREATED);
 
         if (createdPaint == null) {
             throw new CarIdException("PAINT_NOT_FOUND");
@@ -229,7 +229,7 @@ public class PaintManager {
      * Bought paints cannot be edited. Editing always unshares the paint.
      */
     public PaintItem editPaint(long paintId) throws CarIdException {
-        PaintItem paintItem = game.getCarPaints().findPaintById(paintId);
+        PaintItem paintItem = game.getCarPaints().findItem(paintId);
 
         if (paintItem == null) {
             throw new CarIdException("PAINT_NOT_FOUND");

@@ -304,12 +304,12 @@ public class PaintPanel extends BaseDialog2 {
 
                         Array<PaintItem> paints = new Array<PaintItem>();
 
-                        paints.addAll(GameApp.getInstance().getActiveUser().getPaints()
-                                .getByState(PaintState.PAINT_CREATED));
-                        paints.addAll(GameApp.getInstance().getActiveUser().getPaints()
-                                .getByState(PaintState.PAINT_BOUGHT));
-                        paints.addAll(GameApp.getInstance().getActiveUser().getPaints()
-                                .getByState(PaintState.PAINT_LOADED));
+                        paints.addAll(GameApp.getInstance().getActiveUser().getCarPaints()
+                                .getItemsOf(PaintState.PAINT_CREATED));
+                        paints.addAll(GameApp.getInstance().getActiveUser().getCarPaints()
+                                .getItemsOf(PaintState.PAINT_BOUGHT));
+                        paints.addAll(GameApp.getInstance().getActiveUser().getCarPaints()
+                                .getItemsOf(PaintState.PAINT_LOADED));
 
                         paintSet.setItems(paints);
 

@@ -27,9 +27,9 @@ public class PanelScreen2 extends BaseDialog2 implements ChangeListener3 {
     private void addNavButtons() {
         ContractHeaderPanel headerPanel = stageRef.getTopBar();
         headerPanel.resetAll();
-        headerPanel.showPanel(HeaderItem.BACK);
-        headerPanel.showPanel(HeaderItem.CURRENCY);
-        headerPanel.showPanel(HeaderItem.BANK);
+        headerPanel.showPanel(ButtonId.BACK);
+        headerPanel.showPanel(ButtonId.CURRENCY);
+        headerPanel.showPanel(ButtonId.BANK);
     }
 
     /**
@@ -63,7 +63,7 @@ public class PanelScreen2 extends BaseDialog2 implements ChangeListener3 {
         // whichever model it holds.
         disposeModel();
         this.model = model;
-        panel.bind(model);
+        panel.setScope(model);
     }
 
     @Override

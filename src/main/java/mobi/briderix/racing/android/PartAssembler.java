@@ -6,7 +6,7 @@ public class PartAssembler {
      * Collects the base ids of the parts installed on the car into a paint item.
      */
     public PaintItem assemble(long paintId, UserCar car, PaintConfig packagePaints) {
-        final PaintItem result = new PaintItem(paintId, car.getId(), packagePaints);
+        final PaintItem result = new PaintItem(paintId, car.getBaseCarId(), packagePaints);
 
         // Every slot type read here must exist on the car, because getSlotByType's result is
         // dereferenced without a null check.
@@ -51,6 +51,6 @@ public class PartAssembler {
     public final int slotIndex(UserCar car, CarSlot slot) {
         return car.getSlotByType(slot).isEmpty()
                 ? -1
-                : car.getSlotByType(slot).getItem().getId();
+                : car.getSlotByType(slot).getUpgrade().getCarModel().getBaseId();
     }
 }

@@ -25,7 +25,7 @@ public class PartSlotView extends BaseDialog2 implements Lifecycle, Disposable {
 
     public SelectionTable popup;
 
-    public SlotPopup filterMenu;
+    public DropdownButton filterMenu;
     public ValueFilter selection;
 
     public int columns = 1;
@@ -120,8 +120,8 @@ public class PartSlotView extends BaseDialog2 implements Lifecycle, Disposable {
         slotPanel.setVisible(false);
         detailView.setVisible(false);
 
-        filterMenu = SlotPopup.createDefault();
-        filterMenu.bind(new ReceiverBinding(this));
+        filterMenu = DropdownButton.createDefault();
+        filterMenu.setClickListener(new ReceiverBinding(this));
     }
 
     private void bindPanelCallbacks() {
@@ -131,7 +131,7 @@ public class PartSlotView extends BaseDialog2 implements Lifecycle, Disposable {
                 popup.toFront();
                 popup.show();
                 // Assumes the toolbar's FILTER action is a SlotPopup.
-                SlotPopup filterButton = (SlotPopup) slotPanel.getToolbar().findAction(ItemAction2.FILTER);
+                DropdownButton filterButton = (DropdownButton) slotPanel.getToolbar().findActor(ItemAction2.FILTER);
                 filterMenu.setValue((int) selection.getValue());
                 stageRef.addActor(filterMenu);
                 filterMenu.setPosition(
@@ -145,7 +145,7 @@ public class PartSlotView extends BaseDialog2 implements Lifecycle, Disposable {
                 // Passes a copy, or null when nothing is selected.
                 CarUpgrade2 v = (item != null) ? item.copy() : null;
                 tryInstall(v, true);
-                detailView.updateConfig(vehicle.getConfig().getValue());
+                detailView.previewParts(vehicle.getEngineSettings().partsById);
             }
 
             @Override public void onHubSelected(CarSlot hub) {
@@ -160,7 +160,7 @@ public class PartSlotView extends BaseDialog2 implements Lifecycle, Disposable {
                 showPopup();
                 update();
 
-                detailView.setConfig(vehicle.getConfig().getValue());
+                detailView.setInstalledParts(vehicle.getEngineSettings().partsById);
                 detailView.refresh();
 
                 GameApp.getInstance().getEventBus().post(new PlaceholderBase2()).now();
@@ -189,7 +189,7 @@ public class PartSlotView extends BaseDialog2 implements Lifecycle, Disposable {
 
                 installPart(vehicle, item);
 
-                detailView.setConfig(vehicle.getConfig().getValue());
+                detailView.setInstalledParts(vehicle.getEngineSettings().partsById);
                 detailView.refresh();
 
                 GameApp.getInstance().getEventBus().post(new PlaceholderBase2()).now();
@@ -202,9 +202,9 @@ public class PartSlotView extends BaseDialog2 implements Lifecycle, Disposable {
             }
         });
 
-        popup.setSelectionListener(new Invoker<ValueFilter>() {
+        popup.setSelectionListener(new SelectionTable.SelectionListener() {
             @Override
-            public void invoke(ValueFilter arg) {
+            public void onSelected(int arg) {
                 // Closes the filter menu, applies the chosen filter and then rebuilds the list
                 // with it.
                 filterMenu.remove();
@@ -233,7 +233,7 @@ public class PartSlotView extends BaseDialog2 implements Lifecycle, Disposable {
         // Only checks whether the item can be installed and posts an event when it can and
         // showPopup is true. A CarIdException is shown on the stage instead of propagating.
         try {
-            boolean valid = checker.canInstall(v);
+            boolean valid = checker.selectPart(v);
 
             if (!showPopup || !valid) {
                 return;
@@ -279,7 +279,7 @@ public class PartSlotView extends BaseDialog2 implements Lifecycle, Disposable {
                 // Springs start midway: a min of 20 and a max of 40 give 30.
                 final float v = (s.getMax() + s.getMin()) / 2;
                 item.setCurrent(v);
-                car.getSettings2().applyToCar(car);
+                car.getSettings().applySlot(car);
                 break;
             }
             case FRONT_DISK_SLOT:
@@ -300,7 +300,7 @@ public class PartSlotView extends BaseDialog2 implements Lifecycle, Disposable {
 
     public final void refreshState(boolean post) {
         try {
-            boolean valid = checker.isValid();
+            boolean valid = checker.clearSelection();
             detailView.refresh();
             if (valid && post) {
                 GameApp.getInstance().getEventBus().post(new PlaceholderBase2()).now();
@@ -332,6 +332,15 @@ public class PartSlotView extends BaseDialog2 implements Lifecycle, Disposable {
     public float getMinHeight() {
         LayoutMode mode = getLayoutMode();
         return super.getMinHeight() + mode.getHeightExtra();
+    }
+
+    /**
+     * The filter button's click hook: closes the filter popup and takes the filter menu off the
+     * stage.
+     */
+    public static void hideFilterMenu(PartSlotView view, Object result) {
+        view.popup.hide();
+        view.filterMenu.remove();
     }
 
     public final LayoutMode getLayoutMode() {
@@ -384,7 +393,7 @@ public class PartSlotView extends BaseDialog2 implements Lifecycle, Disposable {
         slotPanel.setWidth(w);
 
         UpgradeListPanel toolbar = slotPanel.getToolbar();
-        SlotPopup filterButton = (SlotPopup) toolbar.findAction(ItemAction2.FILTER);
+        DropdownButton filterButton = (DropdownButton) toolbar.findActor(ItemAction2.FILTER);
 
         final float popupX = toolbar.getX() + filterButton.getX();
         // The popup opens 10 units above the top edge of the filter button.
@@ -427,7 +436,7 @@ public class PartSlotView extends BaseDialog2 implements Lifecycle, Disposable {
         // Needs vehicle, so setData must have run first.
         detachPopup();
 
-        detailView.setConfig(vehicle.getConfig().getValue());
+        detailView.setInstalledParts(vehicle.getEngineSettings().partsById);
         detailView.refresh();
 
         slotPanel.animateToHub(0);
@@ -466,7 +475,7 @@ public class PartSlotView extends BaseDialog2 implements Lifecycle, Disposable {
         fadeTo(detailView, 0.35f, detailVisible);
 
         if (detailVisible) {
-            detailView.showDetails();
+            detailView.resetView();
         }
 
         VisibilityListener callback = visibilityListener;
@@ -546,9 +555,9 @@ public class PartSlotView extends BaseDialog2 implements Lifecycle, Disposable {
         slotPanel.update();
 
         // Validates before the checker's selection is read on the next line.
-        checker.validate(this.vehicle, this.slotType);
+        checker.bind(this.vehicle, this.slotType);
 
-        slotPanel.setSelectedItem(checker.getSelection());
+        slotPanel.setSelectedItem(checker.getSelectedPart());
 
         updateDetailVisibility();
     }

@@ -48,7 +48,7 @@ public abstract class ParticleActor extends BaseGroup implements Updatable3 {
     public void act(float delta) {
         // While effects are disabled, neither the children nor the effect advance, so the effect
         // resumes from where it stopped.
-        if (GameApp.getInstance().getSettings().isEffectsEnabled()) {
+        if (GameApp.getInstance().getSettings().isEffects()) {
             super.act(delta);
 
             if (effect != null) {
@@ -66,7 +66,7 @@ public abstract class ParticleActor extends BaseGroup implements Updatable3 {
 
     @Override
     public void draw(Batch batch, float parentAlpha) {
-        if (GameApp.getInstance().getSettings().isEffectsEnabled()) {
+        if (GameApp.getInstance().getSettings().isEffects()) {
             super.draw(batch, parentAlpha);
 
             if (effect != null) {

@@ -7,6 +7,8 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.Widget;
 
+import mobi.sr.logic.settings.BaseSetting;
+
 /**
  * Layout is an action bar row above a group where topPanel and lowerPanel both fill the same area
  * and overlap. showWithDuration and hideWithDuration slide one in and the other out, and the
@@ -95,7 +97,7 @@ public class PartsPanel extends Table {
                 CarUpgrade item = slot.getCar();
                 // The lower list yields a CarUpgrade, so a CarUpgrade2 with id -1 is built from
                 // its car and upgrade type for the listener.
-                CarUpgrade2 upgrade = new CarUpgrade2(-1L, item.getCarType(), item.getUpgradeType());
+                CarUpgrade2 upgrade = new CarUpgrade2(-1L, item.getBaseId(), item.getUpgradeType());
                 if (listener != null) {
                     listener.onItemSelected(upgrade);
                 }
@@ -103,14 +105,14 @@ public class PartsPanel extends Table {
         });
         actionBar.setListener(new UpgradeListPanel.UpgradeListener() {
             @Override
-            public void onDismiss() {
+            public void onFilter() {
                 if (listener != null) {
                     listener.onDismiss();
                 }
             }
 
             @Override
-            public void onFilterChanged() {
+            public void onBuy() {
                 if (listener != null) {
                     listener.onFilterChanged(lowerPanel.getSelected());
                 }
@@ -124,21 +126,21 @@ public class PartsPanel extends Table {
             }
 
             @Override
-            public void onBuyRequested() {
+            public void onSell() {
                 if (listener != null) {
                     listener.onBuyRequested(topPanel.getSelected());
                 }
             }
 
             @Override
-            public void onUninstallRequested() {
+            public void onThrow() {
                 if (listener != null) {
                     listener.onUninstallRequested(topPanel.getSelected());
                 }
             }
 
             @Override
-            public void onSlotAction() {
+            public void onInstall() {
                 CarUpgrade2 item = topPanel.getSelected();
                 if (listener != null) {
                     listener.onSlotAction(item, slot);
@@ -149,14 +151,14 @@ public class PartsPanel extends Table {
             }
 
             @Override
-            public void onFilterPreview() {
+            public void onBuyToInventory() {
                 if (listener != null) {
                     listener.onFilterPreview(lowerPanel.getSelected());
                 }
             }
 
             @Override
-            public void onSlotSelected() {
+            public void onUninstall() {
                 if (listener != null) {
                     listener.onSlotSelected(slot);
                 }
@@ -193,43 +195,43 @@ public class PartsPanel extends Table {
      * instead of SELL. filter must be set before the first call.
      */
     public void updateButtons(Money money, boolean sell, boolean buy, boolean buyToInventory, boolean uninstall, boolean install, boolean preview) {
-        actionBar.setMoney(money);
+        actionBar.setPrice(money);
         boolean zeroBalance = money != null ? money.isEmpty() : true;
-        actionBar.clearButtons();
+        actionBar.hideAll();
         if (sell) {
             if (zeroBalance) {
-                actionBar.addButton(ItemAction2.THROW);
+                actionBar.showItem(ItemAction2.THROW);
             } else {
-                actionBar.addButton(ItemAction2.SELL);
+                actionBar.showItem(ItemAction2.SELL);
             }
         }
         if (uninstall) {
-            actionBar.addButton(ItemAction2.INSTALL);
+            actionBar.showItem(ItemAction2.INSTALL);
         }
         if (buy) {
-            actionBar.addButton(ItemAction2.BUY);
+            actionBar.showItem(ItemAction2.BUY);
         }
         if (buyToInventory) {
-            actionBar.addButton(ItemAction2.BUY_TO_INVENTORY);
+            actionBar.showItem(ItemAction2.BUY_TO_INVENTORY);
         }
         if (!zeroBalance) {
-            actionBar.addButton(ItemAction2.PRICE);
+            actionBar.showItem(ItemAction2.PRICE);
         }
         if (install) {
-            actionBar.addButton(ItemAction2.UNINSTALL);
+            actionBar.showItem(ItemAction2.UNINSTALL);
         }
         if (filter.filters()) {
-            actionBar.addButton(ItemAction2.FILTER);
-            DropdownButton filterButton = (DropdownButton) actionBar.getButton(ItemAction2.FILTER);
+            actionBar.showItem(ItemAction2.FILTER);
+            DropdownButton filterButton = (DropdownButton) actionBar.findActor(ItemAction2.FILTER);
             // The dropdown shows the filter value truncated to an int, for example 2.9 shows as 2.
             filterButton.setValue((int) filter.getValue());
         }
         if (preview) {
-            actionBar.addButton(ItemAction2.PREVIEW);
+            actionBar.showItem(ItemAction2.PREVIEW);
         }
         // The spoiler toggle is added only for the spoiler slot, whatever the other flags are.
         if (slot == CarSlot.SPOILER_SLOT) {
-            actionBar.addButton(ItemAction2.SPOILER_SHOW_ENABLER);
+            actionBar.showItem(ItemAction2.SPOILER_SHOW_ENABLER);
         }
     }
 
@@ -259,7 +261,7 @@ public class PartsPanel extends Table {
         this.filter = filter;
         lowerPanel.setFilter(filter);
         topPanel.setFilter(filter);
-        DropdownButton button = (DropdownButton) actionBar.getButton(ItemAction2.FILTER);
+        DropdownButton button = (DropdownButton) actionBar.findActor(ItemAction2.FILTER);
         button.setValue((int) filter.getValue());
         update();
     }
@@ -331,7 +333,7 @@ public class PartsPanel extends Table {
             case REAR_SHAFT:
             case REAR_SUSPENSION_SUPPORT:
             case CARDAN_SHAFT:
-                SettingsCache cache = SettingsCache.get("marketSwapFilter");
+                BaseSetting cache = SettingsCache.get("marketSwapFilter");
                 int filterValue = cache.getIntValue();
                 PartPanelListener l = listener;
                 if (l != null) {

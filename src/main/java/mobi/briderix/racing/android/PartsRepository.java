@@ -20,4 +20,11 @@ public class PartsRepository {
     public void install(long carId, ThingKey key, CarSlot slot) throws CarIdException {
         GameApp.getInstance().getGameSession().installPart(carId, key, slot, false);
     }
+
+    /**
+     * Takes the parts off the car's slot back into the inventory through the game session.
+     */
+    public void removePart(long carId, CarSlot slot) throws CarIdException {
+        GameApp.getInstance().getGameSession().uninstallPart(carId, slot);
+    }
 }

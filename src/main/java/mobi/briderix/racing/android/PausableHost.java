@@ -10,8 +10,8 @@ public class PausableHost
     @Override
     public void execute() {
         // Does nothing when no host is set.
-        if(null != getHost()) {
-            getHost().pause();
+        if(null != getParent()) {
+            getParent().pause();
         }
     }
 }

@@ -21,7 +21,7 @@ public final class PlayGamesInitializer {
     }
 
     public static void initialize(Context ctx) {
-        Checks.checkArgument(ctx != null);
+        Preconditions4.checkArgument(ctx != null);
         // Double-checked locking ensures the setup runs only once, even when several threads call
         // initialize.
         if (PlayGamesInitializer.instance.get() == null) {
@@ -38,7 +38,7 @@ public final class PlayGamesInitializer {
                     // The instance is published before the clients are started.
                     PlayGamesInitializer.instance.set(playGamesSdk);
                     playGamesSdk.achievementClient.dispose();
-                    playGamesSdk.gameClient.startWatching2();
+                    playGamesSdk.gameClient.startWatching();
                     playGamesSdk.playerClient.register();
                 }
             }
@@ -52,7 +52,7 @@ public final class PlayGamesInitializer {
 
     public static void checkInitialized() {
         // Throws unless initialize has run at least once.
-        Checks.checkState(PlayGamesInitializer.initialized, "PlayGamesSdk has not been initialized. Ensure that PlayGamesSdk.initialize() has been called.");
+        Preconditions2.checkState(PlayGamesInitializer.initialized, "PlayGamesSdk has not been initialized. Ensure that PlayGamesSdk.initialize() has been called.");
     }
 
     public static Application getApplication() {

@@ -25,7 +25,7 @@ public final class PlayServicesResolver implements Runnable {
 
         // Tried in order: start the resolution, show an error dialog if one exists for the code,
         // show an update dialog for code 18, otherwise report failure with the index.
-        ConnectionStatus connectionResult = this.resultProvider.getRank();
+        ConnectionResult connectionResult = this.resultProvider.getRank();
         if (connectionResult.hasResolution()) {
             LifecycleCallback lifecycleCallback = this.fragment;
             // The resolution uses request code 1 and carries this result's index.

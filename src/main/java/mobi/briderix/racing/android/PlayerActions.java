@@ -29,10 +29,10 @@ public class PlayerActions {
     public void donate(BankPurchaseResult purchase, BankItem bankItem) throws CarIdException {
 
         if (purchase.getNewPremiumState() != null)
-            player.getPremiums().setState(purchase.getNewPremiumState());
+            player.getPremiums().copyFrom(purchase.getNewPremiumState());
         
         player.applyProto(purchase.getDropbox());
-        player.getFuel().add(purchase.getFuel());
+        player.getFuel().addFuel(purchase.getFuel());
         
         if (!player.isVip()) {
             player.setVip(true);
@@ -40,18 +40,18 @@ public class PlayerActions {
         }
         
         player.setLastDonateDate(DateTimeUtils.currentTimeMillis());
-        player.getStatistic().getDaysOnlineInRow(1);
+        player.getStatistic().addPurchases(1);
         
         player.dispatchContractEvent(ActivityType2.DONATE.createRecordForCar(player));
         
         player.getBankMadePurchasesProto().add(bankItem.getProductId());
     }
     
-    public void restoreSave(AppState appState) throws CarIdException {
+    public void restoreSave(LevelReward appState) throws CarIdException {
         player.applyWalletUpdate(appState.getWallet());
-        player.getFuel().add(appState.getFuel());
+        player.getFuel().addFuel(appState.getFuel());
         for (CarUpgrade2 upgrade : appState.getUpgrades())
-            player.getInventory().addUpgrade(upgrade);
+            player.getInventory().addCarUpgrade(upgrade);
         player.forwardEvent(appState);
     }
 
@@ -114,11 +114,11 @@ public class PlayerActions {
         player.applyWallet(money);
 
         int fuelRestore = 100;
-        player.getFuel().add(fuelRestore);
+        player.getFuel().addFuel(fuelRestore);
         player.getTimersAndCounters().addRefuels(1);
 
         player.dispatchEvent(new ItemBuilder(ActivityType2.USER_ACTIVE, player)
-                .put("buy_fuel", new cf1<>(money, fuelRestore)));
+                .put("buy_fuel", new Pair<>(money, fuelRestore)));
     }
 
     public void advanceStage() throws CarIdException {

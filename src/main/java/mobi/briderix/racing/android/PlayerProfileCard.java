@@ -44,7 +44,7 @@ public class PlayerProfileCard extends Table {
     }
 
     /**
-     * bestTimeSupplier may be null, and then the best-time row is left out. panel.getUserInfo()
+     * bestTimeSupplier may be null, and then the best-time row is left out. panel.getValue()
      * must not be null.
      */
     public PlayerProfileCard(final ProfileCardWindow window, final ClanPanelView panel, ValueSupplier2 bestTimeSupplier) {
@@ -57,7 +57,7 @@ public class PlayerProfileCard extends Table {
 
         final DistanceFieldFont ubuntuMediumFont = app.getUbuntuMediumFont();
 
-        final UserInfo player = panel.getUserInfo();
+        final UserInfo player = panel.getValue();
 
         Button.ButtonStyle buttonStyle = new Button.ButtonStyle();
         buttonStyle.up = RoundedColorDrawable.createUniform(ColorPalette.BUTTON_UP, 5);
@@ -74,14 +74,14 @@ public class PlayerProfileCard extends Table {
                 // it.
                 PaintConfig paint = null;
 
-                ScalableTarget viewWrapper = panel.getTarget();
+                ScalableTarget viewWrapper = panel.getSource();
                 if (viewWrapper != null) {
                     paint = viewWrapper.getDescriptor().getPaintConfig();
                 }
                 SelfTypedBuilder builder = new SelfTypedBuilder();
                 builder.setStage(getStage());
                 builder.setWindow(window);
-                builder.setUserId(panel.getUserInfo().getId());
+                builder.setUserId(panel.getValue().getId());
 
                 builder.setPaint(paint);
 
@@ -111,7 +111,7 @@ public class PlayerProfileCard extends Table {
         // The button is shown only on another player's card, and only when
         // BuildFlags.REPORTS_ENABLED is set. It is still created and positioned in layout either
         // way.
-        if (app.getActiveUser().getId() != panel.getUserInfo().getId()) {
+        if (app.getActiveUser().getId() != panel.getValue().getId()) {
             if (SRConfig.CAN_COMPLAIN) {
                 addActor(reportButton);
             }
@@ -144,8 +144,8 @@ public class PlayerProfileCard extends Table {
 
         // With no target, a number is generated from -1. If that throws CarIdException, a bare
         // CarNumber(-1) is used, so carNumber is never left unset.
-        if (panel.getTarget() != null) {
-            carNumber = panel.getTarget().getDescriptor().getCarNumber();
+        if (panel.getSource() != null) {
+            carNumber = panel.getSource().getDescriptor().getCarNumber();
         } else {
             try {
                 carNumber = CountryPlateRegistry.generateRuNumber(-1);

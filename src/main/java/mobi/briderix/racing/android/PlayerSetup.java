@@ -921,7 +921,7 @@ public class PlayerSetup extends BaseGroup implements Disposable, RenderContext 
             switch (event.getEventType()) {
                 case TRACE_TREAD_START:
                     Vehicle car = findCarById(event.getId());
-                    if (car == null || !GameApp.getInstance().getSettings().isTreadTracesEnabled()) {
+                    if (car == null || !GameApp.getInstance().getSettings().isEffects()) {
                         // This return ends the whole runnable, so neither group's renderWith gets
                         // this event.
                         return;

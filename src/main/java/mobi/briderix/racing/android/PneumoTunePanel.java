@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.Widget;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
@@ -83,12 +84,12 @@ public class PneumoTunePanel extends Table {
 
         WidgetStyle style = new WidgetStyle();
 
-        SimpleButton.ButtonStyle decreaseStyle = new SimpleButton.ButtonStyle();
+        Button.ButtonStyle decreaseStyle = new Button.ButtonStyle();
         decreaseStyle.up = new TextureRegionDrawable(atlas.findRegion("dyno_pneumo_button_minus_up"));
         decreaseStyle.down = new TextureRegionDrawable(atlas.findRegion("dyno_pneumo_button_minus_down"));
         decreaseStyle.disabled =  new TextureRegionDrawable(atlas.findRegion("dyno_pneumo_button_minus_disabled"));
 
-        SimpleButton.ButtonStyle increaseStyle = new SimpleButton.ButtonStyle();
+        Button.ButtonStyle increaseStyle = new Button.ButtonStyle();
         increaseStyle.up = new TextureRegionDrawable(atlas.findRegion("dyno_pneumo_button_plus_up"));
         increaseStyle.down = new TextureRegionDrawable(atlas.findRegion("dyno_pneumo_button_plus_down"));
         increaseStyle.disabled  =  new TextureRegionDrawable(atlas.findRegion("dyno_pneumo_button_plus_disabled"));

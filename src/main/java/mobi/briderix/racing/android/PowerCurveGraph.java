@@ -40,7 +40,7 @@ public class PowerCurveGraph extends ShopGraphWidget {
         // size.
         if (torque.size != power.size) {
             GameApp.getInstance().getScreen()
-                    .handleError(new RuntimeException("arrays size do not match"));
+                    .onError(new RuntimeException("arrays size do not match"));
         }
 
         int maxRpm = 0;
@@ -54,7 +54,7 @@ public class PowerCurveGraph extends ShopGraphWidget {
             }
             if (tRpm != pRpm) {
                 GameApp.getInstance().getScreen()
-                        .handleError(new RuntimeException("rpm values do not match"));
+                        .onError(new RuntimeException("rpm values do not match"));
             }
 
             dynoTest.addTorquePoint(torque.get(i));
@@ -65,7 +65,7 @@ public class PowerCurveGraph extends ShopGraphWidget {
 
 		// The HP axis maximum comes from the results' scale value.
 		dynoTest.setMaxHp(results.getScale());
-		dynoTest.setHeight(results.getHeight());
+		dynoTest.setMaxTorque(results.getHeight());
         dynoTest.setMaxRpm(maxRpm);
 
         return dynoTest;

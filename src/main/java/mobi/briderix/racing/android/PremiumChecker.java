@@ -6,7 +6,7 @@ public final class PremiumChecker {
      * Answers for the active user; owner is not consulted.
      */
     public static boolean hasPremium2(PremiumAware owner) {
-        return GameApp.getInstance().getActiveUser().hasPremium();
+        return GameApp.getInstance().getActiveUser().isVip();
     }
 
 }

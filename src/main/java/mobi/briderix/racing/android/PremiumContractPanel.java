@@ -36,7 +36,7 @@ public class PremiumContractPanel extends Table {
         final IconTextButton.IconTextButtonStyle defaultStyle = IconTextButton.createDefaultStyle();
         defaultStyle.imageSize = 27.0f;
         this.actionButton = IconTextButton.create(GameApp.getInstance().getString("CONTRACT_BUY_PREMIUM"), defaultStyle);
-        this.actionButton.addListener(target -> {
+        this.actionButton.addClickHandler(target -> {
             // The disabled check stops repeat clicks, because purchaseOrClaim disables the button
             // before claiming.
             if (!this.actionButton.isDisabled()) {
@@ -87,7 +87,7 @@ public class PremiumContractPanel extends Table {
         this.screen.getStage().showVipPurchase();
     }
     
-    public void showContract(final Contract contract) {
+    public void showContract(final Contract3 contract) {
         this.actionCell.setActor(null);
         // A non-zero reward total shows the amounts and the action button. An all-zero total hides
         // the row and shows VIP info instead.

@@ -153,7 +153,7 @@ public class PremiumConvertCard extends WidgetGroup {
             SoundButtonContainer convertButton = this.getConvertButton();
             TimestampStore timestampStore = LoaderFactory.createProvider(conversionRates);
             convertButton.setDisabled(
-               !timestampStore.isCached(this.level) || GameApp.getInstance().getActiveUser().getActionGate().isGated(ActionGate.GatedAction.CONVERT_VIP)
+               !timestampStore.isCached(this.level) || GameApp.getInstance().getActiveUser().getPolicy().isGated(ActionGate.GatedAction.CONVERT_VIP)
             );
             // A fresh click binding is set on each update, capturing this call's store.
             convertButton.setClickListener(new CallbackBinding2(this, timestampStore, convertButton));

@@ -25,7 +25,7 @@ public class PriceLabel extends Table {
 
     public void setValue(Money v) {
         digitBuffer.clear();
-        v.toIntArray(digitBuffer);
+        v.toArray(digitBuffer);
         int highestDigit = 0;
         for (int i = 0; i < digitBuffer.size; i++) {
             highestDigit = Math.max(highestDigit, digitBuffer.get(i));

@@ -33,7 +33,7 @@ public class ProfileCardWindow extends TitledWindow {
         if (stage instanceof ShopResultCallback) {
             ParamsBuilder paramsBuilder = new ParamsBuilder()
                     .setPriority(5)
-                    .put("user_id", clanPanel.getUser().getId());
+                    .put("user_id", clanPanel.getValue().getId());
             ((ShopResultCallback) stage).onSelected(paramsBuilder);
             window.hide();
         }
@@ -103,8 +103,8 @@ public class ProfileCardWindow extends TitledWindow {
 
         carPanel = new Table();
 
-        if (clanPanel.getCar() != null) {
-            carImage = new CarView(clanPanel.getCar());
+        if (clanPanel.getSource() != null) {
+            carImage = new CarView(clanPanel.getSource());
             carPanel.add(carImage).grow();
         }
 

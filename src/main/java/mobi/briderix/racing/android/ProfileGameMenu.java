@@ -75,6 +75,6 @@ public class ProfileGameMenu extends TitledTable {
      * Asks the platform API on every call; the answer is not cached.
      */
     public final boolean isKeepScreenOnSupported() {
-        return GameApp.getInstance().getPlatformApi().getDisplaySettings().isKeepScreenOnAvailable();
+        return GameApp.getInstance().getPlatformApi().getSettingsStore().isEnabled();
     }
 }

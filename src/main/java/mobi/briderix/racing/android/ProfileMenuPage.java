@@ -52,7 +52,7 @@ public class ProfileMenuPage extends TitledTable
     public final SoundButtonContainer createResetButton(final ScreenDependencies dependencies)
     {
         final TextureRegionDrawable tutorialButtonIcon = new TextureRegionDrawable(
-                dependencies.gameResources.loadAtlas("atlas/Common.pack").findRegion("reset_tutorial_icon"));
+                dependencies.gameResources.getAtlas("atlas/Common.pack").findRegion("reset_tutorial_icon"));
         LabeledButton button = new LabeledButton(dependencies.gameResources.getString("L_RESET_TUTORIAL"), tutorialButtonIcon, dependencies.factory);
         button.setClickListener(new TrackingForwarder(button));
         return button;

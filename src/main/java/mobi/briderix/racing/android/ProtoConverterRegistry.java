@@ -567,7 +567,7 @@ public class ProtoConverterRegistry {
         converters.put(DatabaseType.PREMIUMS, new ProtoConverter() {
             @Override
             public MessageLite toProto() {
-                return PremiumsRegistry.toProto();
+                return PremiumsDatabase.toProto();
             }
         });
 

@@ -8,14 +8,14 @@ public final class ProviderFactory2 implements Observer<TransportRuntimeComponen
     public final ValueSupplier3<TimeSource2> wallClock;
     public final ValueSupplier3<TimeSource2> monotonicClock;
     public final ValueSupplier3<ResultHandler> backendRegistry;
-    public final ValueSupplier3<RuntimeConfig> config;
+    public final ValueSupplier3<TransportConfig> config;
     public final ValueSupplier3<ScheduledBatchRunner> uploader;
 
     public ProviderFactory2(
             ValueSupplier3<TimeSource2> wallClock,
             ValueSupplier3<TimeSource2> monotonicClock,
             ValueSupplier3<ResultHandler> backendRegistry,
-            ValueSupplier3<RuntimeConfig> config,
+            ValueSupplier3<TransportConfig> config,
             ValueSupplier3<ScheduledBatchRunner> uploader) {
         this.wallClock = wallClock;
         this.monotonicClock = monotonicClock;
@@ -28,7 +28,7 @@ public final class ProviderFactory2 implements Observer<TransportRuntimeComponen
             ValueSupplier3<TimeSource2> wallClock,
             ValueSupplier3<TimeSource2> monotonicClock,
             ValueSupplier3<ResultHandler> backendRegistry,
-            ValueSupplier3<RuntimeConfig> config,
+            ValueSupplier3<TransportConfig> config,
             ValueSupplier3<ScheduledBatchRunner> uploader) {
         return new ProviderFactory2(
                 wallClock, monotonicClock, backendRegistry, config, uploader);
@@ -42,7 +42,7 @@ public final class ProviderFactory2 implements Observer<TransportRuntimeComponen
             TimeSource2 wallClock,
             TimeSource2 monotonicClock,
             ResultHandler backendRegistry,
-            RuntimeConfig config,
+            TransportConfig config,
             ScheduledBatchRunner uploader) {
         return new TransportRuntimeComponent(
                 wallClock, monotonicClock, backendRegistry, config, uploader);

@@ -19,7 +19,7 @@ public class PurchaseHandler {
         if (!car.hasShopIndex()) {
             throw new CarIdException("BUY_NOT_POSSIBLE");
         }
-        if (!car.isAvailableForLevel(session.getLevel(), priceType)) {
+        if (!car.canBuy(session.getLevel(), priceType)) {
             throw new CarIdException("USER_LEVEL_TOO_SMALL");
         }
         Money price = car.getPrice(priceType);

@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public class PurchaseHandler2 implements PurchaseActions {
+public class PurchaseHandler2 implements MarketModeHandler {
 
     public BaseScreen2 owner;
 
@@ -9,7 +9,7 @@ public class PurchaseHandler2 implements PurchaseActions {
     }
 
     @Override
-    public void start(final GameSettings2 settings, final Callbacks2.ResultCallback callback) {
+    public void onItemClicked(final GameSettings2 settings, final Callbacks2.ResultCallback callback) {
         final RecallWindow window = RecallWindow.create();
         window.setCallback(new ConfirmDialog3.ConfirmCallback() {
             @Override
@@ -36,7 +36,7 @@ public class PurchaseHandler2 implements PurchaseActions {
     public final void purchase(final GameSettings2 settings, final int count, final Callbacks2.ResultCallback callback) {
         owner.showLoading(null);
 
-        MarketSlotId slotId = settings.getDescriptor().getSlotId();
+        MarketSlotId slotId = settings.getSlotId();
         final MarketSlotId localSlotId = slotId;
         try {
             GameApp.getInstance().getGameSession().purchaseItem(localSlotId, count, new RequestCallback(owner) {
@@ -72,7 +72,7 @@ public class PurchaseHandler2 implements PurchaseActions {
     }
 
     @Override
-    public void requestRewards(final int purchaseType, final int servicePrice, final RequestCallback callback)
+    public void requestItems(final int purchaseType, final int servicePrice, final RequestCallback callback)
     {
         owner.showLoading(null);
 

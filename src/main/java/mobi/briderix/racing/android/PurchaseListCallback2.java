@@ -3,11 +3,11 @@ package mobi.briderix.racing.android;
 import java.util.List;
 
 public class PurchaseListCallback2 extends AbstractEnemyState {
-    public final Callback5 subscriber;
+    public final SingleEmitter<List<String>> subscriber;
     public final ErrorCodeException error;
     public final StoreLoader owner;
 
-    public PurchaseListCallback2(StoreLoader owner, Callback5 subscriber, ErrorCodeException errorCodeException) {
+    public PurchaseListCallback2(StoreLoader owner, SingleEmitter<List<String>> subscriber, ErrorCodeException errorCodeException) {
         this.owner = owner;
         this.subscriber = subscriber;
         this.error = errorCodeException;

@@ -9,11 +9,11 @@ import com.android.billingclient.api.SkuDetails;
  */
 public class PurchaseVerifyCallback extends AbstractEnemyState {
 
-    public final Callback<BankPurchaseResult> emitter;
+    public final SingleEmitter<BankPurchaseResult> emitter;
     public final BillingManager manager;
     public final Purchase purchase;
 
-    public PurchaseVerifyCallback(BillingManager manager, Callback<BankPurchaseResult> emitter, Purchase purchase) {
+    public PurchaseVerifyCallback(BillingManager manager, SingleEmitter<BankPurchaseResult> emitter, Purchase purchase) {
         this.manager = manager;
         this.emitter = emitter;
         this.purchase = purchase;

@@ -8,7 +8,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.sr.common.proto.compiled.CarUpgrade$CarUpgradeProto;
 import mobi.sr.common.proto.compiled.Coupon$CouponProto;
-import mobi.sr.common.proto.compiled.Item$ItemProto;
+import mobi.sr.common.proto.compiled.InventoryItems$InventoryItemProto;
 import mobi.sr.common.proto.compiled.Lootbox$LootboxProto;
 import mobi.sr.common.proto.compiled.Quest$QuestAwardProto;
 import mobi.sr.common.proto.compiled.UserCar$UserCarProto;
@@ -200,7 +200,7 @@ public class QuestAward implements ProtoParam<Quest$QuestAwardProto> {
             this.upgrades.add(CarUpgrade2.fromProto(value));
         }
 
-        for (Item$ItemProto value : proto.getItemsList()) {
+        for (InventoryItems$InventoryItemProto value : proto.getItemsList()) {
             this.items.add(SimpleItem.fromProto(value));
         }
 

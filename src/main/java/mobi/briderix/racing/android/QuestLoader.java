@@ -23,7 +23,7 @@ public class QuestLoader {
         final List<ItemHolder> items = award.getItems();
         final Iterator<CarUpgrade2> iterator = upgrades.iterator();
         while (iterator.hasNext()) {
-            this.context.getInventory().addUpgrade(iterator.next());
+            this.context.getInventory().addCarUpgrade(iterator.next());
         }
         final Iterator<LootboxItem> iterator2 = award.getLootboxes().iterator();
         while (iterator2.hasNext()) {
@@ -39,7 +39,7 @@ public class QuestLoader {
         }
         for (final UserCar car : award.getUserCars()) {
             // Cars already in the garage by id are skipped, so a repeated car is not added twice.
-            if (this.context.getGarage().findCar(car.getId()) == null) {
+            if (this.context.getGarage().getCar(car.getId()) == null) {
                 this.context.getGarage().addCar(car);
             }
         }
@@ -48,9 +48,9 @@ public class QuestLoader {
     public void validate() throws CarIdException {
         // Fails with QUEST_NOT_FOUND when no quest is active; otherwise the active quest is
         // completed.
-        if (!this.context.getDailyq().hasActiveQuest()) {
+        if (!this.context.getDailyq().canCollectReward()) {
             throw new CarIdException("QUEST_NOT_FOUND");
         }
-        this.context.getDailyq().completeQuest();
+        this.context.getDailyq().advanceDay();
     }
 }

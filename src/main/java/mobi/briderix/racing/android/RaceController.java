@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.logic.race.behavior.Behavior;
+
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
@@ -108,7 +110,7 @@ public class RaceController extends VehicleActor {
 			if (getPlayerCar() != null) {
 				// applyIdleSpeed runs once, then again on every call while the car is not
 				// collidable.
-				if (!applied || !getPlayerCar().getCarData().isCollidable()) {
+				if (!applied || !getPlayerCar().getCarData().isStarted()) {
 					applyIdleSpeed(false);
 				}
 				if (!raceReady) {
@@ -163,7 +165,7 @@ public class RaceController extends VehicleActor {
 		@Override
 		public void onBoost() {
 			if (getPlayerCar() != null) {
-				if (!applied || !getPlayerCar().getCarData().isCollidable()) {
+				if (!applied || !getPlayerCar().getCarData().isStarted()) {
 					applyIdleSpeed(true);
 				}
 				if (!raceReady) {
@@ -225,7 +227,7 @@ public class RaceController extends VehicleActor {
 		@Override
 		public void onLap() {
 			// launch is only let through for cars whose owner id is below 1.
-			if (getPlayerCar() != null && getPlayerCar().getCarData().getOwnerId() < 1 && !raceReady) {
+			if (getPlayerCar() != null && getPlayerCar().getCarData().getGear() < 1 && !raceReady) {
 				getPlayerCar().getControls().launch();
 			}
 		}
@@ -251,7 +253,7 @@ public class RaceController extends VehicleActor {
 			// once raceReady is set, which happens in handleRaceStartReadyEvent.
 			if (playerCar != null && applied) {
 				if (eventListener != null) {
-					eventListener.onDistanceChanged(playerCar.getTracker().getDistance());
+					eventListener.onDistanceChanged(playerCar.getCarData().getTemperature());
 				}
 				if (raceReady) {
 					listener = new FinishState();
@@ -264,7 +266,7 @@ public class RaceController extends VehicleActor {
 			if (playerCar != null) {
 				playerCar.getControls().startEngine();
 				// The flag is false when called from onStart and true when called from onBoost.
-				WorldManager.getInstance().setTaskFlag(bonusEffectId, flip);
+				WorldManager.getInstance().sendMessage(bonusEffectId, flip);
 				applied = true;
 				if (eventListener != null) {
 					eventListener.onReset();
@@ -475,7 +477,7 @@ public class RaceController extends VehicleActor {
 			playerState = nextRaceState(getPlayerCar(), playerState, delta);
 			opponentState = nextRaceState(getOtherCar(), opponentState, delta);
 
-			float globalTime = getGlobalTime();
+			float globalTime = getWorldTime();
 			switch (playerState) {
 			case 1:
 			case 2:
@@ -514,7 +516,7 @@ public class RaceController extends VehicleActor {
 			// run every 2 s of summed delta.
 			checkTimer += delta;
 			if (checkTimer >= 2f) {
-				if ((!playerCar.getConfig().matches(getInitialData())
+				if ((!playerCar.getUserCar().getConfig().matchesSnapshot(getInitialData())
 						|| !isStateMatches()) && eventListener != null) {
 					eventListener.onBoost();
 					listener = new ResultState();
@@ -522,7 +524,7 @@ public class RaceController extends VehicleActor {
 				}
 				// && binds tighter than ||, so isStateMatchOk() is checked even when there is no
 				// other car.
-				if ((otherCar != null && !otherCar.getConfig().matches(getSecondaryData())
+				if ((otherCar != null && !otherCar.getUserCar().getConfig().matchesSnapshot(getSecondaryData())
 						|| !isStateMatchOk()) && eventListener != null) {
 					eventListener.onBoost();
 					listener = new ResultState();
@@ -538,7 +540,7 @@ public class RaceController extends VehicleActor {
 		 */
 		public final boolean isRaceStateDone(int state) {
 			return state == 5 || state == -1
-					|| (state == 4 && !GameApp.getInstance().getSettings().isFinishDelayEnabled());
+					|| (state == 4 && !GameApp.getInstance().getSettings().isRaceStat());
 		}
 
 		/**
@@ -616,13 +618,13 @@ public class RaceController extends VehicleActor {
 	public RaceController(GroundParams groundParams, CipherOptions options) {
 		super(groundParams, options);
 		listener = new IdleState();
-		applyData(options.getData());
+		setEnvironment(options.getTimeOfDay());
 		screenHelper = new CameraState();
 	}
 
 	@Override
 	public void onAttached() {
-		subscribe(this);
+		sendEvent(this);
 	}
 
 	@Override
@@ -636,7 +638,7 @@ public class RaceController extends VehicleActor {
 	@Override
 	public void loadState(CipherOptions options) {
 		super.loadState(options);
-		applyData(options.getData());
+		setEnvironment(options.getTimeOfDay());
 	}
 
 	@Override
@@ -727,7 +729,7 @@ public class RaceController extends VehicleActor {
 
 			@Override
 			public void run() {
-				switch (event.getType()) {
+				switch (event.getEventType()) {
 				case BROKEN:
 					if (getPlayerCar() != null && event.getId() == getPlayerCar().getId()) {
 						if (eventListener != null) {
@@ -782,7 +784,7 @@ public class RaceController extends VehicleActor {
 			@Override
 			public void run() {
 				float time = event.getTime();
-				switch (event.getType()) {
+				switch (event.getEventType()) {
 				case FINISH:
 					// finishTime, reactionTime, playerFinished and finishPosition are only set
 					// when a listener exists. Any other id counts as the opponent.
@@ -845,7 +847,7 @@ public class RaceController extends VehicleActor {
 		return finishPosition;
 	}
 
-	public BehaviorProfile getRaceWorld() {
+	public Behavior getRaceWorld() {
 		return playerCar.getControls().getBehaviorConfig();
 	}
 
@@ -872,7 +874,7 @@ public class RaceController extends VehicleActor {
 
 			@Override
 			public void run() {
-				switch (event.getType()) {
+				switch (event.getEventType()) {
 				case SLOW_MOTION_START:
 					slowMotion = true;
 					break;
@@ -951,22 +953,22 @@ public class RaceController extends VehicleActor {
 		 * [-5, 0.1] and x to within 5 of the offset vector's x.
 		 */
 		public void updateCameraOffset(CarData carView, boolean slowMotion, float delta) {
-			position.set(carView.getOrigin());
+			position.set(carView.getCameraPosition());
 			if (carView.isFlipped()) {
 				position.x -= offsetDistance;
 			} else {
 				position.x += offsetDistance;
 			}
 			position.y = MathUtils.clamp(position.y, -5f, .1f);
-			position.x = MathUtils.clamp(position.x, carView.getOffsetVector().x - 5f,
-					carView.getOffsetVector().x + 5f);
+			position.x = MathUtils.clamp(position.x, carView.getBodyPosition().x - 5f,
+					carView.getBodyPosition().x + 5f);
 			// In slow motion the jitter is neither resampled nor added.
 			if (slowMotion) {
 				return;
 			}
-			float myRotation = (float) carView.getRotationSpeed();
+			float myRotation = (float) carView.getAcceleration();
 			float offsetTime = 1f / 30f;
-			boolean sleeping = carView.isSleeping();
+			boolean sleeping = carView.isOnGround();
 			jitterTimer += delta;
 			// Jitter is resampled at most every 1/30 s, and only while the car is sleeping.
 			// Otherwise the last jitter keeps being added.
@@ -978,14 +980,14 @@ public class RaceController extends VehicleActor {
 						// does not clamp, so an index above 540 gives more than 0.03.
 						scale = MathUtils.lerp(0f, .03f, (carView.getSpeed() - 120) / 420f);
 					}
-				} else if (myRotation < 0f && carView.isInvincible()) {
+				} else if (myRotation < 0f && carView.isBraking()) {
 					// The smaller of two values wins. Example: index 100 gives 0.015 and a
 					// rotation speed of -2 gives 0.006, so scale is 0.006.
 					scale = Math.min(MathUtils.lerp(0f, .03f, carView.getSpeed() / 200f),
-							Math.abs((float) carView.getRotationSpeed() * .003f));
-				} else if (carView.isInvincible()) {
+							Math.abs((float) carView.getAcceleration() * .003f));
+				} else if (carView.isBraking()) {
 					scale = Math.min(MathUtils.lerp(0f, .03f, carView.getSpeed() / 200f),
-							Math.abs((float) carView.getRotationSpeed() * .003f));
+							Math.abs((float) carView.getAcceleration() * .003f));
 				}
 				// Horizontal jitter is half the vertical range.
 				jitter.x = MathUtils.random(-scale, scale) * .5f;
@@ -995,8 +997,8 @@ public class RaceController extends VehicleActor {
 			// The clamp comes before the jitter, so the final position may leave the clamp range
 			// by up to one jitter.
 			position.y = MathUtils.clamp(position.y, -5f, .1f);
-			position.x = MathUtils.clamp(position.x, carView.getOffsetVector().x - 5f,
-					carView.getOffsetVector().x + 5f);
+			position.x = MathUtils.clamp(position.x, carView.getBodyPosition().x - 5f,
+					carView.getBodyPosition().x + 5f);
 			position.x += jitter.x;
 			position.y += jitter.y;
 		}

@@ -94,7 +94,7 @@ public class RaceCountdownTable extends Table {
     * result follows the frame limiter's current time and zone.
     */
    public long getTargetTime() {
-      long time = GameApp.getInstance().getFrameLimiter().getTime();
+      long time = GameApp.getInstance().getFrameLimiter().getTimeOffset();
       TimeZone zone = GameApp.getInstance().getFrameLimiter().getTimeZone();
       ScheduleUtils.CalendarDefinition definition = SlotConstants.longSlotBounds;
       definition.setOffset(time);

@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public class RaceDataHandler implements RaceFinishHandler {
+public class RaceDataHandler implements Callback9 {
 
     public static final int[] PRIMARY_IDS = new int[]{50, 30, 31, 32, 33};
     public static final int[] RACE_TYPE_IDS = new int[]{RaceMode.NORMAL_RACE.value};
@@ -11,11 +11,11 @@ public class RaceDataHandler implements RaceFinishHandler {
 
     @Override
     public void process(User context, OnlineFinishParams params, OnlineRaceAward data) throws CarIdException {
-        context.getGarage().get(params.getTimestamp()).setSlots(params.getSlots());
+        context.getGarage().getCarById(params.getTimestamp()).setSlots(params.getSlots());
     }
 
     @Override
     public void cancel(User context) throws CarIdException {
-        context.getFuel().setAmount(0);
+        context.getFuel().consumeFuel(0);
     }
 }

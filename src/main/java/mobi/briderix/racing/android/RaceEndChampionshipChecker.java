@@ -8,7 +8,7 @@ public class RaceEndChampionshipChecker implements ItemComparator2 {
         // registration. Everything else returns 0.
         switch (event.getParent()) {
             case END_RACE:
-                ItemDescriptor item = event.getSource().getItem();
+                ItemDescriptor item = event.getProperties().getRaceAward();
                 switch (item.getType()) {
                     case CHAMPIONSHIP:
                     case CHAMPIONSHIP_REGISTER:

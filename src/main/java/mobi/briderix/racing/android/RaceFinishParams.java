@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.logic.race.behavior.Behavior;
+
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -19,7 +21,7 @@ public class RaceFinishParams implements Part, ProtoParam<Race$FinishParamsProto
     public float enemyBreak = -1.0f;
     public float userBreak = -1.0f;
     public int userDistance = -1;
-    public BehaviorProfile behavior = null;
+    public Behavior behavior = null;
     public byte[] trackSig = null;
     public long userCarId = -1L;
     public final RaceStatistic raceStatistic = new RaceStatistic();
@@ -140,7 +142,7 @@ public class RaceFinishParams implements Part, ProtoParam<Race$FinishParamsProto
         return userDistance;
     }
 
-    public void setBehavior(BehaviorProfile behavior)
+    public void setBehavior(Behavior behavior)
     {
         this.behavior = behavior;
     }
@@ -291,7 +293,7 @@ public class RaceFinishParams implements Part, ProtoParam<Race$FinishParamsProto
         broken = proto.getIsBrokenUserCar();
         maxChassisBodyRotation=proto.getMaxChassisBodyRotation();
         if (proto.hasBehavior()) {
-            behavior = BehaviorProfile.createFromProto(proto.getBehavior());
+            behavior = Behavior.createFromProto(proto.getBehavior());
         }
         if (proto.hasTrackSig()) {
             trackSig = proto.getTrackSig().toByteArray();

@@ -14,7 +14,7 @@ public class RaceFinisher {
     public void finish(OnlineRaceAward award) throws CarIdException {
         OnlineFinishParams finishParams = (OnlineFinishParams) award.getFinishParams().get(game.getId());
         long carId = finishParams.getTimestamp();
-        Callback9 controller = GameModeFactory.forType(award.getType());
+        Callback9 controller = GameModeFactory.create(award.getType());
         controller.cancel(game);
         controller.process(game, finishParams, award);
         award.writeTo(game);
@@ -23,17 +23,17 @@ public class RaceFinisher {
         // The car may no longer be in the garage. In that case the effect is skipped.
         if (car != null)
             car.applyEffect(trackType, finishParams);
-        game.dispatchContractEvent(ActivityType2.END_RACE.create(new RaceParams(game).setRaceAward(award).setFinishParams(finishParams)));
+        game.dispatchContractEvent(ActivityType2.END_RACE.createRecord(new RaceParams(game).setRaceAward(award).setFinishParams(finishParams)));
         // Every finish counts as a race. Only WIN and LOST outcomes add to wins or losses.
-        game.getStatistic().incrementRaces(1);
+        game.getStatistic().addRaces(1);
         if (award.getResult() == RaceOutcome.WIN)
-            game.getStatistic().incrementWins(1);
+            game.getStatistic().addWins(1);
         if (award.getResult() == RaceOutcome.LOST)
-            game.getStatistic().incrementLosses(1);
-        if (award.getType() == RaceType.TOURNAMENT || award.getType() == RaceType.TOURNAMENT_OFFROAD) {
-            game.getStatistic().incrementTournaments(1);
+            game.getStatistic().addLosses(1);
+        if (award.getType() == RaceType2.TOURNAMENT || award.getType() == RaceType2.TOURNAMENT_OFFROAD) {
+            game.getStatistic().addTournamentRaces(1);
             if (award.getResult() == RaceOutcome.WIN)
-                game.getStatistic().incrementTournamentWins(1);
+                game.getStatistic().addTournamentWin(1);
         }
     }
 }

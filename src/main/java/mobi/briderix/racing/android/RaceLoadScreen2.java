@@ -144,7 +144,7 @@ public class RaceLoadScreen2
         // Добавление звуков тачки
         Array<String> paths =
                 CarSoundEffects.buildSoundPathsFor(
-                        game.getActiveUser().getCurrentCar().getSoundId());
+                        game.getActiveUser().getGarage().getCurrentCar().getSoundId());
 
         // Every sound path for the current car's sound id is queued, so a car switch needs a new
         // loading screen.

@@ -25,7 +25,7 @@ public class RaceManager {
         }
 
         try {
-            currentRace.stop();
+            currentRace.flush();
             if (currentRace.getConfig() != null) {
                 UserCar usercar = game.getGarage().getCar(currentRace.getConfig().getCarId());
                 if (usercar != null) {
@@ -104,8 +104,8 @@ public class RaceManager {
         }
 
         if (params.getType() == RaceType2.TRAILER_RACE) {
-            long time = game.getWorld().getCurrentTime();
-            MissionTrailerRace obj = game.getTrailerRaces().getMission(params.getChallengeId());
+            long time = game.getWorld().currentTime();
+            DalneVoItem2 obj = game.getTrailerChallenges().findById(params.getChallengeId());
             obj.setStartTime(time);
         }
     }
@@ -123,31 +123,31 @@ public class RaceManager {
         // Marked finished before the result is applied, so a repeated call fails even if later
         // steps throw.
         setFinished(true);
-        currentRace.applyResult(award, params);
+        currentRace.receive(award, params);
         RaceStartParams config = currentRace.getConfig();
         // 12.5 seconds is stored as 12500.
         if (config.getType() == RaceType2.TRAILER_RACE) {
             // race time is stored in milliseconds
-            game.getTrailerRaces().getMission(config.getChallengeId()).setRaceTime((long) (params.getRaceTime() * 1000.0F));
+            game.getTrailerChallenges().findById(config.getChallengeId()).setBestTime((long) (params.getRaceStatisticValue() * 1000.0F));
         }
 
-        game.dispatchContractEvent(ActivityType2.END_RACE.createRecord(new RaceParams(game).withAward(award).withFinishParams(params).withEndState(currentRace.getEndState())));
-        game.getStatistic().addRacesPlayed(1);
+        game.dispatchContractEvent(ActivityType2.END_RACE.createRecord(new RaceParams(game).setRaceAward(award).setFinishParams(params)));
+        game.getStatistic().addRaces(1);
 
         // Results other than WIN or LOST count only as played.
         if (award.getResult() == RaceOutcome.WIN) {
-            game.getStatistic().addRacesWon(1);
+            game.getStatistic().addWins(1);
         }
 
         if (award.getResult() == RaceOutcome.LOST) {
-            game.getStatistic().addRacesLost(1);
+            game.getStatistic().addLosses(1);
         }
 
         // Both tournament types count toward the tournament totals.
         if (award.getType() == RaceType2.TOURNAMENT || award.getType() == RaceType2.TOURNAMENT_OFFROAD) {
-            game.getStatistic().addTournamentsPlayed(1);
+            game.getStatistic().addTournamentRaces(1);
             if (award.getResult() == RaceOutcome.WIN) {
-                game.getStatistic().addTournamentsWon(1);
+                game.getStatistic().addTournamentWin(1);
             }
         }
     }
@@ -168,7 +168,7 @@ public class RaceManager {
         // Needs a current race. The car is looked up by getTimestamp, and a missing car is
         // skipped.
         RaceSessionBase session = getCurrentRace();
-        SurfaceType surfaceType = session.getShape().getSurfaceType();
+        SurfaceType surfaceType = session.getShape().getGroundType();
         UserCar usercar = game.getGarage().getCar(data.getTimestamp());
         if (usercar != null) {
             usercar.applyEffect(surfaceType, data);

@@ -136,7 +136,7 @@ public class RaceResultWidget extends BaseGroup {
     }
 
     private void updateButtonStyle() {
-        okButton.setTimerData(GameApp.getInstance().getActiveUser().getTimerData());
+        okButton.setTimerData(GameApp.getInstance().getActiveUser().getFuel());
     }
 
     /**

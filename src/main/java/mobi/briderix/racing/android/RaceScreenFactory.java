@@ -64,7 +64,7 @@ public class RaceScreenFactory extends BaseScreen {
 
         // The day period is read once and used for both the background textures and the stage
         // options, so the two always match.
-        this.raceSettings = GameApp.getInstance().getActiveUser().getEnvironment().getDayPeriod();
+        this.raceSettings = GameApp.getInstance().getActiveUser().getWorld().getTimeOfDay();
 
         queueAsset(AssetService.describe("sounds/win.mp3", VolumeSoundWrapper.class));
         queueAsset(AssetService.describe("sounds/lost.mp3", VolumeSoundWrapper.class));
@@ -131,7 +131,7 @@ public class RaceScreenFactory extends BaseScreen {
         super.init();
 
         ToggleOptions to = new ToggleOptions();
-        to.setDayPeriod(raceSettings);
+        to.setTimeOfDay(raceSettings);
 
         if (raceType == RaceType2.RACE || raceType == RaceType2.AUTORACE) {
             // AUTORACE is given the RACE callback, so its stage is set up the same as a plain

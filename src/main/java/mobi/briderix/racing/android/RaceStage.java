@@ -34,7 +34,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
     public final Enemy challenge;
     public final GameResourceLoader fallbackScreen;
 
-    public Overlay overlay;
+    public RaceOverlay overlay;
     public CipherOptions raceSettings;
 
     /** Aggregated HUD controller responsible for race info and panels. */
@@ -107,7 +107,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
     public final EnabledFlag2 vehicleTuning;
     public SlowMotionOverlay filler;
     public Callbacks.Callback<RaceAward> resultCallback;
-    public LoadingOverlay loadingOverlay3;
+    public FinishFlareEffect loadingOverlay3;
 
     /**
      * Constructs a racing screen: builds the race view and the HUD for the
@@ -125,12 +125,12 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
         setRendering(false);
         setPendingPurchase(true);
 
-        vehicleTuning = new EnabledFlag2(playerCar.getConfig().enabledFlag);
+        vehicleTuning = new EnabledFlag2(playerCar.getConfig().isEnabled);
 
         disposeSideWidgets();
         this.raceType = raceType;
         this.playerCar = playerCar;
-        this.playerCar.prepare();
+        this.playerCar.getName();
         this.challenge = challenge;
         this.fallbackScreen = fallbackScreen;
         this.stageNumber = trackInfo.getTrack().getBaseId();
@@ -140,12 +140,12 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
         // ------------------------------------------------------------------
         CipherOptions options = new CipherOptions();
         DayPeriod sceneConfig = GameApp.getInstance().getActiveUser().getWorld().getTimeOfDay();
-        options.setDayPeriod(sceneConfig);
+        options.setTimeOfDay(sceneConfig);
 
         // EVENING counts as night, as in refreshRaceSettings.
         boolean isNight = sceneConfig.equals(DayPeriod.NIGHT)
                 || sceneConfig.equals(DayPeriod.EVENING);
-        options.setNight(isNight);
+        options.setExpanded(isNight);
         options.setKey(key);
         options.setIv(sig);
         // Encryption is on only when there is no opponent. refreshRaceSettings keeps the same
@@ -167,11 +167,11 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
                 options, rtp);
         raceView.setLastState(playerCar);
         raceView.setFillParent(true);
-        raceView.setReplayMode(replay);
+        raceView.withEnabled(replay);
 
         addContent(raceView);
 
-        this.overlay = addOverlay(new Overlay(this));
+        this.overlay = addWindow(new RaceOverlay(this));
 
         backgroundScroller = WeatherEffectFactory.getInstance().createWeatherEffect(
                 trackInfo.getTrack());
@@ -194,7 +194,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
         }
         hudConfig.showTournament = trackInfo.getTrack().isFlipped();
 
-        hudConfig.hudTheme = HudStyles.HudTheme.DEFAULT;
+        hudConfig.hudTheme = InfoPopup.LayoutMode.DEFAULT;
         // Decides showHud, and marks FREE_RACE as training.
         configureHudForRaceType(raceType, hudConfig);
 
@@ -230,7 +230,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
 
         eventHandler = new InputDispatcher(hud, raceView);
 
-        loadingOverlay3 = LoadingOverlay.create(options.getOptions());
+        loadingOverlay3 = FinishFlareEffect.create(options.getTimeOfDay());
         loadingOverlay3.setFillParent(true);
         loadingOverlay3.setVisible(false);
         addContent(loadingOverlay3);
@@ -336,21 +336,21 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
         // A complaint entry is added only when there is an opponent, keyed by its id and its car
         // id.
         if (challenge != null) {
-            hud.getMenuButton().addComplaint(new SelfTypedBuilder()
-                    .setCallback(ComplaintSubject.SUBJECT_INSULT)
-                    .setInfo(ComplaintTarget.COMPLAIN_USER)
+            hud.getMenuButton().setModel(new SelfTypedBuilder()
+                    .setCallback(ReportSubject.SUBJECT_INSULT)
+                    .setInfo(ComplaintType.COMPLAIN_USER)
                     .setTitle("Race message complaint")
                     .setDelay(challenge.getId())
                     .setTimeout(challenge.getCar().getId())
-                    .setIcon(challenge.getCar().getIcon())
+                    .setIcon(challenge.getCar().getPaint())
                     .setStage(this)
-                    .setActor(getContentArea()));
+                    .setActor(raceView));
         }
     }
 
     private void submitRace() {
         // When hasTopics is true, the cheat dialog is shown and no finish request is sent.
-        if (GameApp.getInstance().hasTopics()) {
+        if (GameApp.getInstance().hasLaunchParam()) {
             showCheatDetectedDialog();
         } else {
             finishRace();
@@ -370,7 +370,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
         Track track = raceView.getGround().getOwner().getTrack();
         float length = track.getDistance();
 
-        for (NitroItem zenvoVex : track.getLimitZones()) {
+        for (AbstractZenvoVex zenvoVex : track.getLimitZones()) {
             float start = zenvoVex.getStart();
             float end = zenvoVex.getEnd();
 
@@ -455,7 +455,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
 
             @Override
             public void onBoost() {
-                loadingOverlay3.hideAnimated(null);
+                loadingOverlay3.play(null);
                 hud.hide();
                 hud.onSurrenderRequested();
             }
@@ -479,7 +479,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
 
             @Override
             public void onPositionChanged(float delta, float normalized) {
-                loadingOverlay3.hideAnimated(null);
+                loadingOverlay3.play(null);
                 hud.hide();
 
                 // Update HUD components with fresh progress values
@@ -634,7 +634,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
                     try {
                         // Coupons are looked up by the lap number. Only the first match is used,
                         // and the method returns after applying it.
-                        InventoryItem item = GameApp.getInstance().getActiveUser().getInventory().findItem(ItemKind.IT_COUPON, number);
+                        ContainerNode item = GameApp.getInstance().getActiveUser().getInventory().findItemOfType(ItemType.IT_COUPON, number);
 
                         if (item != null) {
                             GameApp.getInstance().getGameSession().useItem(item.getKey());
@@ -686,7 +686,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
     public final void syncPlayerCar(@Null UserCar userCar) {
         // A reference comparison: the reload happens only when playerCar is not the garage's
         // selected instance.
-        if (playerCar != GameApp.getInstance().getActiveUser().getGarage().getSelected()) {
+        if (playerCar != GameApp.getInstance().getActiveUser().getGarage().getCurrentCar()) {
             UserCar myCar = GameApp.getInstance().getActiveUser().getGarage().getCarById(playerCar.getId());
 
             // With no car given, the garage copy with the same id is used. If neither exists,
@@ -718,7 +718,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
     public final void showCheatDetectedDialog() {
         final GameApp context = GameApp.getInstance();
 
-        final ErrorWindow errorWindow = ErrorWindow.ofMessageFlags(context.asStringProvider().formatString("L_COMMON_CHEAT_APP_DETECTED", context.getInvitedByField()), false, false);
+        final ErrorWindow errorWindow = ErrorWindow.ofMessageFlags(context.asStringProvider().formatString("L_COMMON_CHEAT_APP_DETECTED", context.getLaunchParam()), false, false);
 
         errorWindow.setAcceptListener(new BaseDialog3.AcceptListener() {
             @Override
@@ -727,7 +727,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
             }
 
             @Override
-            public void onCancel() {
+            public void onClose() {
                 ShutdownScreen screen = new ShutdownScreen(context);
                 GameApp.getInstance().showScreen(screen);
             }
@@ -773,7 +773,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
     }
 
     @Override
-    public void onResult2(CarIdException e) {
+    public void onResult2(mobi.briderix.common.exception.GameException e) {
         GameApp.getInstance().fadeOutSecondaryMusic();
 
         super.onResult2(e);
@@ -794,7 +794,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
 
             if (raceView.getPlayerCar().isActive()) {
                 if (awaitingFinish && raceView.getGround() != null) {
-                    if (raceView.getRaceState().isReady() || (raceView.getOtherCar() != null && raceView.getOtherCar().isActive())) {
+                    if (raceView.getSettings().isEncrypted() || (raceView.getOtherCar() != null && raceView.getOtherCar().isActive())) {
                         hud.setPitData(raceView.getPlayerCar());
                         // Cleared only once the race view reports a car. Until then this block
                         // runs again on every frame in which the player car is active.
@@ -830,7 +830,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
                     hud.setTopBarAlpha(raceView.getOtherCarProgress());
                 }
 
-                float velocityX = raceView.getPlayerCar().getCarData().getVelocity().x;
+                float velocityX = raceView.getPlayerCar().getCarData().getLinearVelocity().x;
                 // The background moves against the car at ten times its x velocity. For example, a
                 // velocity of 3 gives -30.
                 backgroundScroller.update(-velocityX * 10);
@@ -845,7 +845,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
      * has been handled.
      */
     @Override
-    public void onMessageDismissed(CarIdException e) {
+    public void onMessageDismissed(mobi.briderix.common.exception.GameException e) {
         // The base handling runs first, then the music fades before leaving.
         super.onMessageDismissed(e);
 
@@ -881,7 +881,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
     public void updateViewport() {
         super.updateViewport();
         showWindow(overlay);
-        refreshLayout();
+        goBack();
     }
 
     @Override
@@ -1138,7 +1138,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
         params.setTrackSig(raceView.getGround().getRawData());
         params.setTimeTo100(raceView.getTime100());
         params.setTimeTo200(raceView.getTime200());
-        params.setFinishPosition(raceView.getFinishPosition());
+        params.setMaxSpeed(raceView.getFinishPosition());
 
         params.setRaceStatisticDistance(hud.getThrottleValue());
 
@@ -1184,12 +1184,12 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
     public void refreshRaceSettings() {
         CipherOptions options = new CipherOptions();
         DayPeriod sceneConfig = GameApp.getInstance().getActiveUser().getWorld().getTimeOfDay();
-        options.setDayPeriod(sceneConfig);
+        options.setTimeOfDay(sceneConfig);
 
         boolean isNight = sceneConfig.equals(DayPeriod.NIGHT)
                 || sceneConfig.equals(DayPeriod.EVENING);
 
-        options.setNight(isNight);
+        options.setExpanded(isNight);
         // The key here comes from the current car bytes, not from the constructor key. The IV and
         // streaming flag are carried over from raceSettings.
         options.setKey(playerCar.toBytes());

@@ -37,7 +37,7 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
     public boolean hided = false;
     public int trackId = -1;
 
-    public ResultPanel resultPanel;
+    public FinishFlareEffect resultPanel;
     public SlowMotionOverlay waitPanel;
     public RaceStatistics playerState;
     public RaceStartParams setting;
@@ -58,7 +58,7 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
         setAutoOpen(false);
         setRendering(false);
 
-        this.useNitro = new EnabledFlag2(userCar.getConfig().enabled);
+        this.useNitro = new EnabledFlag2(userCar.getConfig().isEnabled);
 
         sound = new SirenSound();
         // Muted at start; speed and stop violations later play, pause or release it.
@@ -67,9 +67,9 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
         // The timer is created and then stopped at once, so it runs only after a serious speed
         // violation starts it. When it expires, the throttle is set to 0.01.
         counter = new CountdownTimer(0.2f);
-        counter.setListener(new CountdownTimer.TimeExpiredListener() {
+        counter.setListener(new CountdownTimer2.Listener2() {
             @Override
-            public void onExpired(CountdownTimer counter) {
+            public void onExpired(CountdownTimer2 counter) {
                 hud.setThrottle(0.01f);
             }
         });
@@ -80,7 +80,7 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
         this.car = userCar;
 
         // Initialized before the race controller receives it via setPlayer.
-        userCar.initialize();
+        userCar.getName();
 
         this.opponent = enemyCar;
         this.next = next;
@@ -96,7 +96,7 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
         race = RacerFactory.create(raceType, trackConfig, this.setup, setting);
         race.setLastState(userCar);
         race.setFillParent(true);
-        race.setPadded(setup.isPadded());
+        race.withEnabled(setup.isPadded());
         addContent(race);
 
         overlay = new RaceOverlay(this);
@@ -155,7 +155,7 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
         // null until this line runs; onWorldEvent checks for that, but act does not.
         eventRouter = new InputDispatcher(hud, race);
 
-        resultPanel = ResultPanel.create(setup.getSource());
+        resultPanel = FinishFlareEffect.create(setup.getTimeOfDay());
         resultPanel.setFillParent(true);
         resultPanel.setVisible(false);
         addContent(resultPanel);
@@ -232,16 +232,16 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
 
         // A complaint entry is added only against a real opponent; its car must be non-null.
         if (enemyCar != null) {
-            hud.getMenuButton().showComplaint(
+            hud.getMenuButton().setModel(
                     new SelfTypedBuilder()
-                            .setSubject(ReportSubject.SUBJECT_INSULT)
-                            .setType(ComplaintType.COMPLAIN_USER)
-                            .setMessage("Race message complaint")
-                            .setTargetId(enemyCar.getId())
-                            .setCarId(enemyCar.getCar().getId())
-                            .setPaint(enemyCar.getCar().getPaint())
-                            .setSource(this)
-                            .setContainer(getContentArea()));
+                            .setCallback(ReportSubject.SUBJECT_INSULT)
+                            .setInfo(ComplaintType.COMPLAIN_USER)
+                            .setTitle("Race message complaint")
+                            .setDelay(enemyCar.getId())
+                            .setTimeout(enemyCar.getCar().getId())
+                            .setIcon(enemyCar.getCar().getPaint())
+                            .setStage(this)
+                            .setActor(race));
         }
     }
 
@@ -357,7 +357,7 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
                         // A coupon missing from the inventory is silently ignored. The session
                         // activates it before the drive applies it, so a GameException5 from
                         // activateItem leaves the drive unchanged.
-                        ContainerNode item = app.getActiveUser().getInventory().findItem(ItemType.IT_COUPON, id);
+                        ContainerNode item = app.getActiveUser().getInventory().findItemOfType(ItemType.IT_COUPON, id);
                         if(item != null) {
                             app.getGameSession().activateItem(item.getKey());
                             race.getPlayerCar().getControls().applyCoupon(item.getDescriptor().getValue());
@@ -489,7 +489,7 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
 
         p.setTimeTo100(race.getTime100());
         p.setTimeTo200(race.getTime200());
-        p.setFinishPosition(race.getFinishPosition());
+        p.setMaxSpeed(race.getFinishPosition());
         p.setRaceStatisticDistance(hud.getThrottleValue());
 
         if (race instanceof LevelScreen) {
@@ -561,7 +561,7 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
 
             @Override
             public void onBoost() {
-                resultPanel.hideAnimated(null);
+                resultPanel.play(null);
                 hud.hide();
                 hud.onSurrenderRequested();
             }
@@ -588,7 +588,7 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
 
             @Override
             public void onPositionChanged(float time, float progress) {
-                resultPanel.hideAnimated(null);
+                resultPanel.play(null);
                 hud.hide();
                 hud.setProgressState(time);
                 hud.setRaceProgress(progress);
@@ -701,7 +701,7 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
 
     public final void updateZones() {
         final TopBar bar = hud.getTopBar();
-        final Track track = race.getGround().getGroundState().getTrack();
+        final Track track = race.getGround().getOwner().getTrack();
         final float length = track.getDistance();
 
         for (AbstractZenvoVex zone : track.getLimitZones()) {
@@ -872,10 +872,10 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
     }
 
     @Override
-    public void onActivate() {
-        super.onActivate();
+    public void updateViewport() {
+        super.updateViewport();
         showWindow(overlay);
-        refreshLayout();
+        goBack();
     }
 
     @Handler
@@ -905,8 +905,8 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
     }
 
     @Handler
-    public void onEntityCreate(EntityCreateEvent evt) {
-        switch (evt.getEntity().getType()) {
+    public void onEntityCreate(CreateEntityEvent evt) {
+        switch (evt.getEntity().getOwnerData()) {
             // Ground creation starts the same resume path as restoreState.
             case GROUND:
                 restored = true;
@@ -930,7 +930,7 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
                     if (player.getId() == carId) {
                         // Compares the event's zone type, not a zone object; only STOP shows the
                         // green popup.
-                        if (e.getZenvoVex() == Base$BaseZenvoVexProto.ZenvoVexType.STOP) {
+                        if (e.getType() == Base$BaseZenvoVexProto.ZenvoVexType.STOP) {
                             hud.setPopupColorAndHide(Color.GREEN);
                         }
                     }
@@ -1091,7 +1091,7 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
             // becomes false only if the race still has a car, so zone markers are added once in
             // that case.
             if (hided && race.getGround() != null) {
-                if (race.getState().isFinished()
+                if (race.getSettings().isEncrypted()
                         || (race.getOtherCar() != null && race.getOtherCar()
                         .isReady())) {
                     // Only the player car gets damage forwarded; damage to other cars, or before
@@ -1149,7 +1149,7 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
 
     public final void updateLimitZones(Vehicle car, boolean flipped) {
         GroundController controller = race.getGround();
-        Track track = controller.getGroundState().getTrack();
+        Track track = controller.getOwner().getTrack();
 
         Array<AbstractZenvoVex> zones = track.getLimitZones();
         Array<AbstractZenvoVex> result = new Array<AbstractZenvoVex>();
@@ -1186,8 +1186,8 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
     }
 
     @Override
-    public void onDayPeriodChanged(DayPeriod period) {
-        super.onDayPeriodChanged(period);
+    public void onTimeOfDayChanged(DayPeriod period) {
+        super.onTimeOfDayChanged(period);
 
         // DAY and MORNING use day mode; every other period uses night mode.
         if (period == DayPeriod.DAY || period == DayPeriod.MORNING) {
@@ -1198,7 +1198,7 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
     }
 
     @Override
-    public void onMessageDismissed(CarIdException ex) {
+    public void onMessageDismissed(mobi.briderix.common.exception.GameException ex) {
         // After the error message is dismissed the screen is left: to the next loader if present,
         // else to the preload screen.
         super.onMessageDismissed(ex);
@@ -1218,7 +1218,7 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
     }
 
     @Override
-    public void onResult2(CarIdException ex) {
+    public void onResult2(mobi.briderix.common.exception.GameException ex) {
         GameApp.getInstance().fadeOutSecondaryMusic();
         super.onResult2(ex);
     }

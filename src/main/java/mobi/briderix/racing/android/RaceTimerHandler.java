@@ -6,7 +6,7 @@ import net.engio.mbassy.bus.MBassador;
 
 public class RaceTimerHandler implements Handler2 {
 
-    public Simulation gameWorld;
+    public ScreenServices gameWorld;
     public long startPid;
 
     public WorldObject startCar;
@@ -58,7 +58,7 @@ public class RaceTimerHandler implements Handler2 {
     public boolean update(float deltaTime) {
 
         // Returns false when the logic is not a SpeedSign or the start car is gone.
-        if (gameWorld.getRaceLogic() == null || !(gameWorld.getRaceLogic() instanceof SpeedSign)) {
+        if (gameWorld.getGroundModel() == null || !(gameWorld.getGroundModel() instanceof SpeedSign)) {
             return false;
         }
 
@@ -66,11 +66,11 @@ public class RaceTimerHandler implements Handler2 {
             return false;
         }
 
-        SpeedSign speedSign = ((SpeedSign) gameWorld.getRaceLogic());
+        SpeedSign speedSign = ((SpeedSign) gameWorld.getGroundModel());
 
         // This holds the start car's speed. The 100 and 200 checks compare against it.
-        float finishProgress = startCar.getState().getSpeed();
-        float raceTime = gameWorld.getRaceTime();
+        float finishProgress = startCar.getData().getSpeed();
+        float raceTime = gameWorld.getElapsedTime();
 
         // The else-if fires at most one milestone per frame. A jump past 200 sends TO_100 now and
         // TO_200 next frame. Milestones are posted asynchronously; finish events are published
@@ -87,7 +87,7 @@ public class RaceTimerHandler implements Handler2 {
 
             if (!finishReported && hasCrossedFinish(finishCar, speedSign)) {
                 finishReported = true;
-                eventBus.publish(new RaceTimerEvent(raceTime, finishCar.getState().getSpeed(), finishCar.getId(), RaceTimerEvent.EventKind.FINISH));
+                eventBus.publish(new RaceTimerEvent(raceTime, finishCar.getData().getSpeed(), finishCar.getId(), RaceTimerEvent.EventKind.FINISH));
                 finishCar.getContext().refreshBehaviorState();
             }
         }
@@ -106,7 +106,7 @@ public class RaceTimerHandler implements Handler2 {
 
                 if (finishCar != null && !finishCar.isDestroyed()) {
                     finishReported = true;
-                    eventBus.publish(new RaceTimerEvent(raceTime+1, finishCar.getState().getSpeed(), finishCar.getId(), RaceTimerEvent.EventKind.FINISH));
+                    eventBus.publish(new RaceTimerEvent(raceTime+1, finishCar.getData().getSpeed(), finishCar.getId(), RaceTimerEvent.EventKind.FINISH));
                     finishCar.getContext().refreshBehaviorState();
                 }
             }
@@ -114,7 +114,7 @@ public class RaceTimerHandler implements Handler2 {
 
         // A stopped start car publishes CHASSIS_STOPPED and ends the handler.
         if (isStopped(startCar, speedSign)) {
-            eventBus.publish(new CarWorldEvent(WorldDataContainer$WorldEventProto.WorldEventType.CHASSIS_STOPPED, startCar.getId()));
+            eventBus.publish(new CarWorldEvent(WorldDataContainer$WorldEventProto.EventType.CHASSIS_STOPPED, startCar.getId()));
             return false;
         }
 

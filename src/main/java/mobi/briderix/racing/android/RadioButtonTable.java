@@ -49,7 +49,7 @@ public class RadioButtonTable extends Table {
         buttonsById.put(cellConfig.getSpan(), cellConfig.getGroup());
         idsByButton.put(cellConfig.getGroup(), cellConfig.getSpan());
         buttonGroup.add(cellConfig.getGroup());
-        cellConfig.getGroup().addChangeListener(changeListener);
+        cellConfig.getGroup().addClickHandler(changeListener);
 
         Cell cell = add(cellConfig.getGroup());
         // The shared styler runs first, then the per-option setup, so the option can override it.

@@ -26,7 +26,7 @@ public class RankWidget extends Table {
     public RankWidget(
             SteppedValue model,
             CarAtlasHolder carController,
-            FunctionHolder.AtlasLoader<String, TextureAtlas> atlasLoaderFactory,
+            FunctionHolder.UnaryInvoker<String, TextureAtlas> atlasLoaderFactory,
             Localizer localizer,
             Runnable showPressed
     ) {

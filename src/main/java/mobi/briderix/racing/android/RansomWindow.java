@@ -26,8 +26,8 @@ public class RansomWindow extends PagedShopBar {
         this.model.getErrorSubject().subscribe(this.stageRef::showResult);
         this.model.getCurrentItemSubject().subscribe(j -> self.showRansomWindow(j));
         this.model.getLoadSequence().wrap(this.lockedOverlay::setTimeLeft);
-        this.model.getHasNextFlag().addListener(z -> self.setNextEnabled((boolean) z));
-        this.model.getHasPreviousFlag().addListener(z -> self.setPreviousEnabled((boolean) z));
+        this.model.getHasNextFlag().addListener(z -> self.setNextVisible((boolean) z));
+        this.model.getHasPreviousFlag().addListener(z -> self.setPrevVisible((boolean) z));
     }
 
     public static LoadQueueViewModel getModel(RansomWindow window) {
@@ -39,13 +39,13 @@ public class RansomWindow extends PagedShopBar {
         if (isInitialized()) {
             return;
         }
-        prepareLayout();
+        markInitialized();
         GameApp app = GameApp.getInstance();
         ButtonFactory.ButtonParams params = new ButtonFactory.ButtonParams(1, true, false);
         params.font = app.getUbuntuRegularFont();
         params.fontSize = 34.0f;
         this.ransomButton = ButtonFactory.create(params, app.getString("L_RANSOM_CAR_BUTTON_TEXT"), "uni_arrow");
-        this.ransomButton.setListener(new RansomClickListener(this));
+        this.ransomButton.setClickListener(new RansomClickListener(this));
         this.ransomButton.setSize(410.0f, 90.0f);
         this.moneyBar = new GridPanel();
         this.carInfo = new CarInfoPanel2();
@@ -69,7 +69,7 @@ public class RansomWindow extends PagedShopBar {
         }
     }
 
-    public final void updateCar(RansomOffer offer) {
+    public final void updateCar(SoldCarRecord offer) {
         // A null offer is ignored and the last shown car stays.
         if (offer == null) {
             return;
@@ -97,8 +97,8 @@ public class RansomWindow extends PagedShopBar {
     }
 
     @Override
-    public void onHidden(Task task) {
-        super.onHidden(task);
+    public void hideAnimated(Task task) {
+        super.hideAnimated(task);
         // Stops the timer that onShown starts.
         this.model.stopTimer();
     }
@@ -110,12 +110,12 @@ public class RansomWindow extends PagedShopBar {
     }
 
     @Override
-    public void onLoaded() {
-        super.onLoaded();
+    public void onAttach() {
+        super.onAttach();
         init();
     }
 
-    public final void showRansomWindow(final RansomOffer offer) {
+    public final void showRansomWindow(final SoldCarRecord offer) {
         GameApp app = GameApp.getInstance();
         AdaptiveLabel createColored = AdaptiveLabel.createColored(app.getString("L_RANSOM_CAR_WINDOW_TEXT"), app.getUbuntuRegularFont(), Colors.colorD7EFFC, 38.0f);
         CarStatsPanel2 pricePanel = CarStatsPanel2.create(CarStatsPanel2.ComparisonStyle.createMedium());
@@ -124,7 +124,7 @@ public class RansomWindow extends PagedShopBar {
         table.add(createColored).row();
         table.add(pricePanel).spaceTop(20.0f);
         final ConfirmDialog3 yesNo = ConfirmDialog3.createYesNo("L_RANSOM_CAR_WINDOW_TITLE");
-        yesNo.setContent(table);
+        yesNo.setBodyActor(table);
         yesNo.bindListeners(new ConfirmDialog3.ConfirmCallback() {
             @Override
             public void onConfirm() {
@@ -148,17 +148,17 @@ public class RansomWindow extends PagedShopBar {
 
     public void setRansomListener(RansomWindow.Listener2 listener) {
         // The listener is stored both in the base panel and here for onCarSelected.
-        super.setPanelListener(listener);
+        super.setCallback(listener);
         this.listener = listener;
     }
 
     public static void onRansomClick(RansomWindow window, Object obj) {
-        window.model.requestRansom();
+        window.model.publishCurrentItem();
     }
 
     @Override
-    public void onShown(Task task) {
-        super.onShown(task);
+    public void showAnimated(Task task) {
+        super.showAnimated(task);
         float width = getWidth();
         float height = getHeight();
         this.carInfo.setPosition(0.0f, height);

@@ -180,7 +180,7 @@ public class RatingInfoPanel extends Table implements Disposable
     public final void updateManage(VinylItem item)
     {
         warningIcon.setVisible(item.isEditorsChoice());
-        starsRow.bindRating(item.getRating(), item);
+        starsRow.bindRating((float) item.getRating(), item);
         badge.replaceCar(getIconSize(item));
         actionButtons.updateRevokeButton();
     }

@@ -256,7 +256,7 @@ public class RegionMapView extends BaseDialog2 implements Disposable {
                         bossRaidInfo.getBossInfo().getBossType(),
                         bossRaidInfo.getBossInfo().getLevel(),
                         bossRaidInfo.getHp(),
-                        bossRaidInfo.getBossInfo().getMaxHp(),
+                        bossRaidInfo.getBossInfo().getBossHp(),
                         stageRef.getEngine());
                 bindBannerClick(bannerBoss);
                 return bannerBoss;

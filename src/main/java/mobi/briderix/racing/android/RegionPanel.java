@@ -13,6 +13,7 @@ import com.badlogic.gdx.utils.Align;
 import java.util.List;
 import java.util.TimeZone;
 import mobi.sr.game.ui.base.ScaleContainer;
+import mobi.sr.game.ui.menu.clan.ClanMenuEvent;
 
 /**
  * Map panel for one region: flag, owner line, top clans, a bottom slot for the current-region box
@@ -139,11 +140,11 @@ public class RegionPanel extends Table {
 	}
 
 	private void bindButtons() {
-		selectButton.addObserver(new SelectRegionListener(this));
-		topBar.addObserver(new UpdateTopListener(this));
-		createTournamentPanel.addObserver(new CreateTournamentListener(this));
-		bossRaidPanel.addObserver(new BossRaidListener(this));
-		showTournamentPanel.addObserver(new TournamentPanelListener(this));
+		selectButton.addClickHandler(new SelectRegionListener(this));
+		topBar.addClickHandler(new OwnerCallbackAdapter2(this));
+		createTournamentPanel.addObserver(new ForwardingListener41(this));
+		bossRaidPanel.addObserver(new ForwardingListener42(this));
+		showTournamentPanel.addObserver(new ForwardingListener44(this));
 	}
 
 	/**
@@ -160,16 +161,16 @@ public class RegionPanel extends Table {
 			dlg.onStageReady(self.getStage());
 			return;
 		}
-		GameApp.getInstance().getEventBus().post(new TournamentEvent(self.regionInfo.getTournament(),
+		GameApp.getInstance().getEventBus().post(new Pair3(self.regionInfo.getTournament(),
 				self.regionInfo.getUserTournament())).now();
 	}
 
 	public static void onKickClick(RegionPanel self, Object event) {
-		GameApp.getInstance().getEventBus().publish(new RegionKickEvent(self.getRegionId()));
+		GameApp.getInstance().getEventBus().publish(new ClanMenuEvent.SelectRegionEvent(self.getRegionId()));
 	}
 
 	public static void onPublishClick(RegionPanel self, Object event) {
-		GameApp.getInstance().getEventBus().publish(new PublishRegionEvent(self.getRegionId()));
+		GameApp.getInstance().getEventBus().publish(new IntHolder5(self.getRegionId()));
 	}
 
 	/**
@@ -178,9 +179,9 @@ public class RegionPanel extends Table {
 	 */
 	public static void onRaidClick(RegionPanel self, Object event) {
 		if (GameApp.getInstance().getCurrentTeam() == null) {
-			GameApp.getInstance().getEventBus().publish(new RegionRaidEvent(self.regionId));
+			GameApp.getInstance().getEventBus().publish(new IntHolder2(self.regionId));
 		} else {
-			GameApp.getInstance().getEventBus().post(new BossRaidEvent(self.regionInfo.getBossRaid())).now();
+			GameApp.getInstance().getEventBus().post(new BossLobbyEvent(self.regionInfo.getBossRaid())).now();
 		}
 	}
 
@@ -195,7 +196,7 @@ public class RegionPanel extends Table {
 			dlg.onStageReady(self.getStage());
 			return;
 		}
-		GameApp.getInstance().getEventBus().publish(new RegionInfoEvent(self.getRegionId()));
+		GameApp.getInstance().getEventBus().publish(new IntHolder4(self.getRegionId()));
 	}
 
 
@@ -215,7 +216,7 @@ public class RegionPanel extends Table {
 	 * The user's own tournament entry is dropped before the new tournament is set, so the old
 	 * entry is never shown with the new tournament.
 	 */
-	public void onTournamentUpdated(RegionTournament tournament) {
+	public void onTournamentUpdated(ClanTournament2 tournament) {
 		if (this.regionInfo != null) {
 			this.regionInfo.setUserTournament(null);
 			this.regionInfo.setTournament(tournament);
@@ -241,8 +242,8 @@ public class RegionPanel extends Table {
 			return false;
 		}
 
-		Member m = clan.getMember(GameApp.getInstance().getActiveUser().getId());
-		return m.getRole().canInvite;
+		ClanMember m = clan.getMember(GameApp.getInstance().getActiveUser().getId());
+		return m.getType().canInvite;
 	}
 
 	public int getRegionId() {
@@ -264,15 +265,15 @@ public class RegionPanel extends Table {
 	 * limiter's time and zone on every call.
 	 */
 	public final boolean isWipeSoon() {
-		long time = GameApp.getInstance().getFrameLimiter().getTime();
+		long time = GameApp.getInstance().getFrameLimiter().getTimeOffset();
 		TimeZone zone = GameApp.getInstance().getFrameLimiter().getTimeZone();
 
-		ScheduleUtils def = SlotConstants.LONG_SLOT_BOUNDS;
-		def.setOffset(time);
-		def.setTimeZone(zone);
+		ScheduleUtils.CalendarDefinition def = SlotConstants.longSlotBounds;
+		def.offsetMillis = time;
+		def.timeZone = zone;
 
 		long slot = def.nextTime();
-		long diff = BonusFormatter.diffInUnits(slot, ServerClock.now(), 10);
+		long diff = BonusFormatter.diffInUnits(slot, org.joda.time.DateTimeUtils.currentTimeMillis(), 10);
 		return diff < 48;
 	}
 
@@ -283,7 +284,7 @@ public class RegionPanel extends Table {
 		}
 	}
 
-	public void onTournamentCleared(RegionTournament tournament) {
+	public void onTournamentCleared(ClanTournament2 tournament) {
 		if (this.regionInfo != null) {
 			this.regionInfo.setUserTournament(null);
 			this.regionInfo.setTournament(null);

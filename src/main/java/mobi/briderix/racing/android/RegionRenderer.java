@@ -199,8 +199,8 @@ public class RegionRenderer {
             startColor.set(applyTimeOfDayTint(startColor, tod));
             endColor.set(applyTimeOfDayTint(endColor, tod));
 
-            ColorMath.lerpColor(blendedTopColor, startColor, endColor, factorStart);
-            ColorMath.lerpColor(blendedBottomColor, startColor, endColor, factorEnd);
+            ScreenUtils.lerpColor(blendedTopColor, startColor, endColor, factorStart);
+            ScreenUtils.lerpColor(blendedBottomColor, startColor, endColor, factorEnd);
 
             batch.draw(
                     region1,

@@ -21,7 +21,7 @@ public class RegionSelectScreen extends BaseScreen2 {
     public final ClanTopRulesPage clanTopRulesPanel;
     public final DamageRulesPanel damageRulesPanel;
     public final ClanTourRulesScreen clanTourRulesPanel;
-    public final ClanTournamentJoinPanel clanTournamentPanel;
+    public final TournamentLobby clanTournamentPanel;
 
     /**
      * Screen opened when back is pressed on the region panel. If it is null there, a
@@ -60,7 +60,7 @@ public class RegionSelectScreen extends BaseScreen2 {
         currentRegionList = addWindow(new ClanDamagePanel(this, ResultsTable.Period.CURRENT));
         damageRulesPanel = addWindow(new DamageRulesPanel(this));
         clanTourRulesPanel = addWindow(new ClanTourRulesScreen(this));
-        clanTournamentPanel = addWindow(new ClanTournamentJoinPanel(this));
+        clanTournamentPanel = addWindow(new TournamentLobby(this));
         regionPanel = addWindow(new RegionMapView(this));
         clanTopRulesPanel = addWindow(new ClanTopRulesPage(this));
         tournamentCreationPanel = addWindow(new ClanTournamentScreen2(this));
@@ -78,7 +78,7 @@ public class RegionSelectScreen extends BaseScreen2 {
         WorldManager.getInstance().setVolume(0.0f);
         showMainButtons();
         // Paired with removeListener in dispose.
-        GameApp.getInstance().getNetworkPipe().addListener(TimedEntry.class, eventListener);
+        GameApp.getInstance().getNetworkPipe().subscribe(TimedEntry.class, eventListener);
     }
 
     /**
@@ -206,7 +206,7 @@ public class RegionSelectScreen extends BaseScreen2 {
                 goBack();
             }
         });
-        clanTournamentPanel.setJoinCallback(new ClanTournamentJoinPanel.JoinCallback() {
+        clanTournamentPanel.setCallback(new TournamentLobby.LobbyCallback() {
 
             @Override
             public void onShowing() {
@@ -386,7 +386,7 @@ public class RegionSelectScreen extends BaseScreen2 {
     @Override
     public void dispose() {
         super.dispose();
-        GameApp.getInstance().getNetworkPipe().removeListener(TimedEntry.class, eventListener);
+        GameApp.getInstance().getNetworkPipe().unsubscribe(TimedEntry.class, eventListener);
     }
 
     /**
@@ -400,7 +400,7 @@ public class RegionSelectScreen extends BaseScreen2 {
         DamagerInfoList dinfoList = AttachmentReceiver.getInstance().takeDinfoList();
         if (pendingScreenType == clanTournamentPanel.getClass()) {
             pushWindow(regionPanel);
-            clanTournamentPanel.showTournament(pendingEntry.getClanTournament(), pendingEntry);
+            clanTournamentPanel.setData(pendingEntry.getClanTournament(), pendingEntry);
             showWindow(clanTournamentPanel);
             pendingEntry = null;
         } else if (pendingScreenType == mapPanel.getClass()) {
@@ -465,7 +465,7 @@ public class RegionSelectScreen extends BaseScreen2 {
                 @Override
                 public void onResponse(Packet packet) {
                     List<ClanRegionTop> topList = GameApp.getInstance().getGameSession().parseTopAllClans(packet);
-                    topClansPanel.setItems(topList);
+                    topClansPanel.refreshItems(topList);
                     stage.hideOverlay();
                 }
             });
@@ -475,7 +475,7 @@ public class RegionSelectScreen extends BaseScreen2 {
                 @Override
                 public void onResponse(Packet packet) {
                     List<ClanRegionTop> topList = GameApp.getInstance().getGameSession().parseRegionTop(packet);
-                    topClansPanel.setItems(topList);
+                    topClansPanel.refreshItems(topList);
                     stage.hideOverlay();
                 }
             });
@@ -523,7 +523,7 @@ public class RegionSelectScreen extends BaseScreen2 {
                         } catch (CarIdException exc) {
                             showError(exc);
                         }
-                        teamCurrency.setValues(team.getMoney().getPrimaryAmount(), team.getMoney().getSecondaryAmount());
+                        teamCurrency.setValues(team.getMoney().getMoney(), team.getMoney().getGold());
                     }
                 }
             });
@@ -548,7 +548,7 @@ public class RegionSelectScreen extends BaseScreen2 {
 
     @Handler()
     public void onJoinClanUserTournamentEvent(Pair3 event) {
-        clanTournamentPanel.showTournament(event.getFirst(), event.getSecond());
+        clanTournamentPanel.setData(event.getFirst(), event.getSecond());
         showWindow(clanTournamentPanel);
     }
 
@@ -567,7 +567,7 @@ public class RegionSelectScreen extends BaseScreen2 {
                         for (ClanUserTournament tournament : GameApp.getInstance().getGameSession().getUser().getClanTournaments()) {
                             tournament.setCountAttempts(tourInfo.getCountAttempts());
                         }
-                        GameApp.getInstance().getGameSession().getUser().refresh(SlotConstants.blueLabelFont);
+                        GameApp.getInstance().getGameSession().getUser().applyWallet(SlotConstants.blueLabelFont);
                         event.getCallback().onResult(tourInfo);
                     } catch (CarIdException exc) {
                         showError(exc);
@@ -599,8 +599,8 @@ public class RegionSelectScreen extends BaseScreen2 {
         // Without a team, nothing is requested or shown.
         if(GameApp.getInstance().getCurrentTeam() != null) {
             showLoading(null);
-            GameApp.getInstance().getGameSession().requestBossDamage(event.getValue().getClanId(), event.getValue().getBossInfo().getEventId(), list -> {
-                finalRegionList.setDetails(event.getValue());
+            GameApp.getInstance().getGameSession().requestBossDamage(event.getInstance().getClanId(), event.getInstance().getBossInfo().getTid(), list -> {
+                finalRegionList.setDetails(event.getInstance());
                 finalRegionList.setItems(list);
                 showWindow(finalRegionList);
                 hideOverlay();

@@ -10,18 +10,18 @@ public class RegisteringScreen extends BaseDialog2 {
     public void dispose() {
         super.dispose();
         // The listener is registered only between resume and pause or dispose.
-        unregisterListener(this);
+        sendEventDeferred(this);
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
-        unregisterListener(this);
+    public void onDeactivate() {
+        super.onDeactivate();
+        sendEventDeferred(this);
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        registerListener(this);
+    public void onActivate() {
+        super.onActivate();
+        sendEvent(this);
     }
 }

@@ -5,7 +5,7 @@ import mobi.briderix.common.util.Callbacks;
 /**
  * Confirms a market purchase, sends it to the game session and applies the returned inventory.
  */
-public class RemoteActionHandler implements MarketActionHandler
+public class RemoteActionHandler implements MarketModeHandler
 {
 	public BaseScreen2 owner;
 
@@ -15,7 +15,7 @@ public class RemoteActionHandler implements MarketActionHandler
 	}
 
 	@Override
-	public void showConfirmation(final GameSettings2 model, final Callbacks.Callback callback)
+	public void onItemClicked(final GameSettings2 model, final Callbacks2.ResultCallback callback)
 	{
 		final PurchaseConfirmWindow confirmWindow = PurchaseConfirmWindow.newInstance();
 		confirmWindow.setController(new AutoHideController(model, confirmWindow)
@@ -39,10 +39,10 @@ public class RemoteActionHandler implements MarketActionHandler
 		confirmWindow.showOn(owner);
 	}
 
-	public final void requestAction(final GameSettings2 settings, final int amount, final Callbacks.Callback callback)
+	public final void requestAction(final GameSettings2 settings, final int amount, final Callbacks2.ResultCallback callback)
 	{
 		owner.showLoading(null);
-		MarketSlotId slotId = settings.getEntry().getSlotId();
+		MarketSlotId slotId = settings.getSlotId();
 		Money price = settings.getPrice();
 
 		try
@@ -92,7 +92,7 @@ public class RemoteActionHandler implements MarketActionHandler
 	}
 
 	@Override
-	public void requestAmounts(int amount, int totalAmount, RequestCallback callback)
+	public void requestItems(int amount, int totalAmount, RequestCallback callback)
 	{
 		owner.showLoading(null);
 

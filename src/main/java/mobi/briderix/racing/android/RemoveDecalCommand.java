@@ -57,7 +57,7 @@ public class RemoveDecalCommand extends PaintCommand implements CarStats {
     // Drops every other queued command that targets the same decal before registering this one.
     @Override
     public void register() throws CarIdException {
-        Iterator<PaintCommand> iterator = getOwner().getItems().iterator();
+        Iterator<PaintCommand> iterator = getOwner().getCommands().iterator();
         while (iterator.hasNext()) {
             PaintCommand command = iterator.next();
             // Matching uses getCount on any CarStats command, so commands of other kinds with the

@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 
 public class RenameDialog extends ContentPanel2 {
 
-  public static class NameListPanel extends ChatInputField {
+  public static class NameListPanel extends SubmitButton {
 
     public NameListPanel() {
       super(PanelStyle.createLight(200, 84));

@@ -76,11 +76,11 @@ public class RenderLayerGroup implements GearStateView {
     public void onRender(RenderContext pContext, RenderLayer pLayer) {
         switch (pLayer) {
             case BOTTOM_OBJECTS: {
-                renderBottom(pContext.getBatch());
+                renderBottom(pContext.getSpriteBatch());
                 break;
             }
             case FRONT_OBJECTS: {
-                renderFront(pContext.getBatch());
+                renderFront(pContext.getSpriteBatch());
                 break;
             }
         }

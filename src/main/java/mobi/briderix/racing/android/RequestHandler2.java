@@ -5,7 +5,7 @@ package mobi.briderix.racing.android;
  */
 public class RequestHandler2 extends ConditionChecker {
 
-    public RequestHandler2(LoggingRequestTask r, SlotPermissionChecker t, QfListener qfListener){
+    public RequestHandler2(LoggingRequestTask r, SlotPermissionChecker t, NoOpSerializerList qfListener){
         super(r,t,qfListener);
     }
 }

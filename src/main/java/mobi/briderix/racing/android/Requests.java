@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import com.google.common.collect.ImmutableSet;
+
 import java.util.Set;
 
 public interface Requests {
@@ -54,7 +56,7 @@ public interface Requests {
          */
         public static RegionConfigBuilder builder() {
             VerdictBuilder builder = new VerdictBuilder();
-            builder.setVerdictOptOut(ImmutableSetBase.emptySet());
+            builder.setVerdictOptOut(ImmutableSet.of());
             return builder;
         }
 

@@ -13,7 +13,7 @@ public final class ResponseCallback extends PendingIntentCallback {
     }
 
     @Override
-    public final void onStatusResult(ConnectionStatus connectionResult) {
+    public final void onStatusResult(ConnectionResult connectionResult) {
 
         // With a resolvable pending resolution, only the status is set to 16 and nothing is
         // dispatched.
@@ -28,7 +28,7 @@ public final class ResponseCallback extends PendingIntentCallback {
     @Override
     public final boolean isSuccessful() {
         // Always dispatches CANCELED and reports true.
-        connector.callbacks.dispatch(ConnectionStatus.CANCELED);
+        connector.callbacks.dispatch(ConnectionResult.CANCELED);
         return true;
     }
 }

@@ -5,5 +5,5 @@ package mobi.briderix.racing.android;
  */
 public interface ResultCallback11
 {
-    public void onResult(GameEvent event);
+    public void onResult(ItemBuilder event);
 }

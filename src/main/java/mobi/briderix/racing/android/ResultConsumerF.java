@@ -18,6 +18,6 @@ public final class ResultConsumerF implements ResultListener5 {
 
     @Override // mobi.briderix.racing.android.ResultListener5
     public final void onResult(Object obj) {
-        ChatPopup.onInvitePressed(this.target, obj);
+        ChatPopup.onMentionSelected(this.target, obj);
     }
 }

@@ -5,5 +5,5 @@ package mobi.briderix.racing.android;
  */
 public interface ResultFactory2 {
 
-    public Achievement.MutableAchievement createAchievement(AchievementId aid);
+    public Achievement.MutableAchievement findAchievement(AchievementId aid);
 }

@@ -18,6 +18,6 @@ public final class ResultForwarder2 implements ResultListener5 {
     @Override
     public final void onResult(Object result) {
         // Passes both the popup and the result to the static handler.
-        ChatPopup.onInviteRequested(target, result);
+        ChatPopup.onReportSelected(target, result);
     }
 }

@@ -47,7 +47,7 @@ public class ResultPanel extends Table {
         AdaptiveLabel labelLbl = AdaptiveLabel.createColored(GameApp.getInstance().getString(
                 "S_CREATE_CLAN_TOURNAMENT_OK"), GameApp.getInstance().getUbuntuRegularFont(),
                 Colors.colorD7EFFC, 33);
-        IconButton okBtn = WidgetFactory.createIconButton(labelLbl);
+        SoundButtonContainer okBtn = UiButtons.createIconButton(labelLbl);
         okBtn.addClickHandler(new ResultPanelConfirmListener(this));
 
         // The build methods set the label fields used by update and updateTimeLabel, so those

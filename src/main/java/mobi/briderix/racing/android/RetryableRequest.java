@@ -34,7 +34,7 @@ public class RetryableRequest {
     }
 
     public boolean isReady(Money state) {
-        return this.host.getValidator().canAfford(state);
+        return this.host.getValidator().hasEnoughMoney(state);
     }
 
     public void execute() {

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.game.a.k;
+
 import mobi.sr.game.ground.physics.GroundSurfaceConfiguration;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
@@ -189,14 +191,14 @@ public class RoadTrack extends AbstractPhysicsObject<Track> implements SpeedSign
 	 */
 	public final void loadTerrain(Track data)
 	{
-		NoiseGenerator noiseGen = new NoiseGenerator();
+		k noiseGen = new k();
 
 		// A fixed seed makes the same parameters give the same profile on every load.
-		noiseGen.setSeed(0);
-		noiseGen.setFrequency(data.getFrequency());
-		noiseGen.setPersistence(data.getPersistence());
-		noiseGen.setLacunarity(data.getLacunarity());
-		noiseGen.setOctaveCount(
+		noiseGen.a(0);
+		noiseGen.a(data.getFrequency());
+		noiseGen.b(data.getPersistence());
+		noiseGen.c(data.getLacunarity());
+		noiseGen.b(
 				data.getOctaveCount());
 		float step = data.getGroundStep(); // dx
 		float trackByDistance = data.getDistance();
@@ -226,13 +228,13 @@ public class RoadTrack extends AbstractPhysicsObject<Track> implements SpeedSign
 			float isFlat = MathUtils.ceil(30 / step) * step;
 			for (float x = trackStart + isFlat; x <= trackStart + trackByDistance - isFlat; x += step)
 			{
-				super.getRearWheel().add(x, (float) noiseGen.getValue(x, 0, 0));
+				super.getRearWheel().add(x, (float) noiseGen.a(x, 0, 0));
 			}
 
 			// Fade the terrain out towards the finish
 			for (float x = trackStart + trackByDistance - isFlat + step; x < trackStart + trackByDistance; x += step)
 			{
-				float y = (float) noiseGen.getValue(x, 0, 0);
+				float y = (float) noiseGen.a(x, 0, 0);
 				// The scale falls from 1 at the start of the fade to 0 at the finish. Halfway
 				// through a 30-unit fade it is 0.5.
 				super.getRearWheel().add(x, y * (1 - (x - trackStart - trackByDistance + isFlat) / isFlat));
@@ -326,7 +328,7 @@ public class RoadTrack extends AbstractPhysicsObject<Track> implements SpeedSign
 	}
 
 	@Override
-	public float getTolerance()
+	public float getDelay()
 	{
 		return tolerance;
 	}
@@ -357,13 +359,13 @@ public class RoadTrack extends AbstractPhysicsObject<Track> implements SpeedSign
 	 * @return end of the braking zone
 	 */
 	@Override
-	public float getTrackLimit()
+	public float getMinSpeed()
 	{
 		return trackLimit;
 	}
 
 	@Override
-	public FloatPairArray getTerrain()
+	public FloatPairArray build()
 	{
 		return terrain;
 	}
@@ -375,7 +377,7 @@ public class RoadTrack extends AbstractPhysicsObject<Track> implements SpeedSign
 	}
 
 	@Override
-	public GroundType getGroundType()
+	public GroundType getEngine()
 	{
 		return GroundType.GROUND_TRACK;
 	}
@@ -384,7 +386,7 @@ public class RoadTrack extends AbstractPhysicsObject<Track> implements SpeedSign
 	public float getWheelbase()
 	{
 		// Flipped tracks start 10 units before trackLimit; otherwise at the left wall, x -2.
-		return isFlipped3() ? getTrackLimit() - 10 : -2;
+		return isFlipped3() ? getMinSpeed() - 10 : -2;
 	}
 
 	@Override
@@ -438,15 +440,15 @@ public class RoadTrack extends AbstractPhysicsObject<Track> implements SpeedSign
 	@Override
 	public boolean isHidden(WorldObject car)
 	{
-		float position = car.getChassis().getPositionX();
+		float position = car.getData().getFrontWheelPosition().x;
 
-		return isBeyond(position, getTolerance());
+		return isBeyond(position, getDelay());
 	}
 
 	@Override
 	public boolean isOpen(WorldObject car)
 	{
-		float position = car.getChassis().getPositionX();
+		float position = car.getData().getFrontWheelPosition().x;
 
 		return isBeyond(position, getMaxSpeed2());
 	}
@@ -454,7 +456,7 @@ public class RoadTrack extends AbstractPhysicsObject<Track> implements SpeedSign
 	@Override
 	public boolean isReady(WorldObject car)
 	{
-		float position = car.getChassis().getPositionX();
+		float position = car.getData().getFrontWheelPosition().x;
 		float range = car.getRaceInfo().getLimitX();
 
 		return isBeyond(position, range);
@@ -463,7 +465,7 @@ public class RoadTrack extends AbstractPhysicsObject<Track> implements SpeedSign
 	@Override
 	public boolean isVisible(WorldObject car)
 	{
-		float position = car.getChassis().getPositionX();
+		float position = car.getData().getFrontWheelPosition().x;
 
 		return isBeyond(position, getSpeed());
 	}
@@ -471,19 +473,19 @@ public class RoadTrack extends AbstractPhysicsObject<Track> implements SpeedSign
 	@Override
 	public boolean isBlocked(WorldObject car)
 	{
-		float position = car.getChassis().getPositionX();
+		float position = car.getData().getFrontWheelPosition().x;
 
 		// True only when the car is at least 0.03 past the tolerance mark.
-		return isBeyond(position - 0.03f, getTolerance()) && isBeyond(position + 0.03f,
-				getTolerance());
+		return isBeyond(position - 0.03f, getDelay()) && isBeyond(position + 0.03f,
+				getDelay());
 	}
 
 	@Override
 	public boolean isAllowed(WorldObject car)
 	{
-		float position = car.getChassis().getPositionX();
+		float position = car.getData().getFrontWheelPosition().x;
 
-		return isBeyond(position, getTrackLimit());
+		return isBeyond(position, getMinSpeed());
 	}
 
 	public boolean isFlipped3()
@@ -509,18 +511,18 @@ public class RoadTrack extends AbstractPhysicsObject<Track> implements SpeedSign
 	@Override
 	public float getSteering()
 	{
-		return isFlipped3() ? getRangeStart() : getTrackLimit() + 10f;
+		return isFlipped3() ? getProgress() : getMinSpeed() + 10f;
 	}
 
 	@Override
-	public float getRangeStart()
+	public float getProgress()
 	{
 		// 8.7 units before the start, measured in the direction of travel.
 		return isFlipped3() ? getMaxSpeed2() + 8.7f : getMaxSpeed2() - 8.7f;
 	}
 
 	@Override
-	public Array<AbstractZenvoVex> getSegments()
+	public Array<AbstractZenvoVex> getWheels()
 	{
 		return segments;
 	}

@@ -31,10 +31,10 @@ public class RollerSprites implements Disposable {
 	}
 
 	public void drawFarRollers(SRPolygonSpriteBatch batch) {
-		GameEvent shape = owner.getPhysicsWorld();
+		RollersObject shape = owner.getPhysicsWorld();
 		float x = shape.getX();
 		float y = shape.getY();
-		float q = shape.getWheelBase();
+		float q = shape.getCarcassWidth();
 
 		float sc = 0.85f;
 
@@ -53,10 +53,10 @@ public class RollerSprites implements Disposable {
 	}
 
 	public void drawNearRollers(SRPolygonSpriteBatch batch) {
-		GameEvent shape = owner.getPhysicsWorld();
+		RollersObject shape = owner.getPhysicsWorld();
 		float x = shape.getX();
 		float y = shape.getY();
-		float q = shape.getWheelBase();
+		float q = shape.getCarcassWidth();
 
 		float sc = 0.95f;
 

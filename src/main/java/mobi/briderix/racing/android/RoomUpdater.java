@@ -7,7 +7,7 @@ public class RoomUpdater implements Handler2 {
     public final long targetId;
     public final long fallbackId;
 
-    public Simulation context;
+    public ScreenServices context;
     public MBassador<WorldEvent> bus;
     public WorldObject target;
     public WorldObject resolvedTarget;
@@ -91,7 +91,7 @@ public class RoomUpdater implements Handler2 {
         context.setTimeScale(1.0f);
 
         // The start event carries the current simulation time and the first car's id.
-        bus.publish(new RaceTimerEvent(context.getTime(), 0.0f, target.getId(), RaceTimerEvent.EventKind.START));
+        bus.publish(new RaceTimerEvent(context.getElapsedTime(), 0.0f, target.getId(), RaceTimerEvent.EventKind.START));
         return false;
     }
 }

@@ -121,7 +121,7 @@ public class RowListTable extends Table {
     }
 
     public void reload(){
-        setDataSource(GameApp.getInstance().getActiveUser().getMailBox());
+        setDataSource(GameApp.getInstance().getActiveUser().getMail());
     }
     
     /**

@@ -6,13 +6,15 @@ import com.badlogic.gdx.utils.Array;
 
 import java.util.Iterator;
 
+import mobi.briderix.common.exception.GameException;
+
 public class SaleCarPanel extends PagedShopBar {
 
     public final CarSaleStage host;
     public ButtonFactory saleButton;
 
     public final SlidingPanel carList;
-    public final CarGarage.Cursor2 saleController;
+    public final CarGarage.Cursor saleController;
     public CarInfoPanel2 headerPanel;
     public final GridPanel infoPanel;
     public UserCar selectedCar;
@@ -22,7 +24,7 @@ public class SaleCarPanel extends PagedShopBar {
     public SaleCarPanel(CarSaleStage parent) {
         super(parent);
         this.host = parent;
-        this.saleController = GameApp.getInstance().getActiveUser().getGarage().createCursor();
+        this.saleController = GameApp.getInstance().getActiveUser().getGarage().newCursor();
 
         GameApp.getInstance().getActiveUser().getGarage().rebuildList();
         Array<String> allBrands = GameApp.getInstance().getActiveUser().getGarage().getBrands();
@@ -56,9 +58,9 @@ public class SaleCarPanel extends PagedShopBar {
 
     // Click handler of the sale button: asks for confirmation before selling the selected car.
     public static void onSaleClicked(SaleCarPanel panel, Object value) {
-        SaleConfirmDialog dialog = SaleConfirmDialog.create();
-        dialog.setCar(panel.selectedCar);
-        dialog.setListener(new SaleConfirmListener(panel, dialog));
+        SaleConfirmDialog dialog = SaleConfirmDialog.newDialog();
+        dialog.setSale(panel.selectedCar);
+        dialog.bindListeners(new SaleConfirmListener(panel, dialog));
         dialog.onStageReady(panel.getStage());
     }
 
@@ -106,7 +108,7 @@ public class SaleCarPanel extends PagedShopBar {
     public void onNextClicked() {
         try {
             showCar(saleController.advanceNext());
-        } catch (CarIdException e) {
+        } catch (GameException e) {
             this.host.showResult(e);
         }
     }
@@ -115,7 +117,7 @@ public class SaleCarPanel extends PagedShopBar {
     public void onPrevClicked() {
         try {
             showCar(saleController.advancePrevious());
-        } catch (CarIdException e) {
+        } catch (GameException e) {
             this.host.showResult(e);
         }
     }
@@ -162,7 +164,7 @@ public class SaleCarPanel extends PagedShopBar {
                 reloadCars();
             else
                 showCar(saleController.getCurrentCar());
-        } catch (CarIdException e) {
+        } catch (GameException e) {
             this.host.showResult(e);
         }
     }
@@ -176,15 +178,15 @@ public class SaleCarPanel extends PagedShopBar {
         this.selectedCar = car;
         listener.onCarChanged(car);
         headerPanel.setCar(car);
-        carImage.update(car.getPlate());
+        carImage.update(car.getNumber());
 
         boolean canReplaceCar = CarSaleRules.canReplaceCar(car.getId(), GameApp.getInstance().getActiveUser().getGarage());
 
-        if (car.getSwap() == null) {
+        if (!car.isSwap()) {
             infoPanel.setVisible(false);
         } else {
             infoPanel.setVisible(true);
-            infoPanel.setChangeListener(car.buildStatsPacket());
+            infoPanel.setChangeListener(car.getStats());
             infoPanel.setInteractive(!canReplaceCar);
         }
 
@@ -205,7 +207,7 @@ public class SaleCarPanel extends PagedShopBar {
             // refreshed to match it. The arrows update even after an error.
             saleController.applyFilter(carList.getSession());
             showCar(saleController.getCurrentCar());
-        } catch (CarIdException e) {
+        } catch (GameException e) {
             this.host.showResult(e);
         }
 
@@ -231,14 +233,14 @@ public class SaleCarPanel extends PagedShopBar {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onShow() {
+        super.onShow();
         showCar(this.saleController.nextCar());
     }
 
     @Override
-    public void onEnter(Task contexts) {
-        super.onEnter(contexts);
+    public void showAnimated(Task contexts) {
+        super.showAnimated(contexts);
 
         float fieldWidth = getWidth();
         float stageHeight = getHeight();
@@ -258,7 +260,7 @@ public class SaleCarPanel extends PagedShopBar {
         saleButton.setPosition(fieldWidth - saleButton.getWidth() - 30f, 30f);
     }
 
-    public interface SaleCarListener extends ShopPanel.DialogCallback {
+    public interface SaleCarListener extends BaseDialog2.DialogCallback {
         void onHide();
 
         void onShow();

@@ -42,7 +42,7 @@ public class SceneScreen extends AbstractEventView {
     public void update(float deltaTime) {
         // All work runs under the context lock, so updating, first-time setup and flushing do not
         // interleave with other holders of that lock.
-        ReentrantLock lock = context.getLock();
+        ReentrantLock lock = context.getDefaultLock();
         lock.lock();
         try {
             if (acquire() != null) {

@@ -39,13 +39,13 @@ public class SeasonButton extends SkinnedButton {
 
     public SeasonButton(String title, SkinAccess skin, Callbacks callback) {
         this(title, skin);
-        setClickListener(new CallbackRelay(callback));
+        setClickListener(new SeasonButtonRelay(callback));
     }
 
     /**
      * The event is ignored; only the callback runs.
      */
-    public static void invokeCallback(Callbacks callback, Object event) {
+    public static void runCallback(Callbacks callback, Object event) {
         callback.invoke();
     }
 

@@ -207,7 +207,7 @@ public class SectorProgressBar extends BaseGroup implements Disposable {
 
         renderBuffer.begin();
         batch.begin();
-        RenderHelper.clearScreen();
+        ScreenUtils.clearScreen();
         // With -1 the batch does not set its own blend function on flush, so the
         // glBlendFuncSeparate call below stays in effect. Color blends normally while alpha is
         // added.

@@ -19,14 +19,14 @@ public class SelectionFrame extends BaseGroup {
    */
   public void setSelected(Frame frame) {
     if (this.selected != null) {
-      this.selected.setHighlighted(false);
+      this.selected.setSelectable(false);
     }
     this.selected = frame;
     if (frame == null) {
       this.setVisible(false);
       return;
     }
-    frame.setHighlighted(true);
+    frame.setSelectable(true);
     this.setVisible(true);
     final float width = frame.getWidth();
     final float height = frame.getHeight();

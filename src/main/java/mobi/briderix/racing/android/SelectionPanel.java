@@ -55,7 +55,7 @@ public class SelectionPanel extends BaseGroup {
       while(iterator.hasNext()) {
          String type = (String)iterator.next();
          KeyedItem button = tabs.createTab(type);
-         button.addListener(forwarder);
+         button.addClickHandler(forwarder);
          this.group.add(button);
          this.table.add(button).pad(8.0F).size(116.0F, 116.0F);
          // syncSelection finds buttons by provider type, so the tab key must equal its type.

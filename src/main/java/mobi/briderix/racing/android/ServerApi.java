@@ -422,7 +422,7 @@ public class ServerApi {
      * The upgrade the server made (car, slot and blueprint) is applied locally through the craft
      * rule, which takes the blueprints and raises the slot's grade.
      */
-    public CarUpgrade2 applyUpgradeResponse(Packet packet) throws CarIdException {
+    public CarUpgrade2 applyUpgradeResponse(Packet packet) throws CarIdException, com.google.protobuf.InvalidProtocolBufferException {
         if (packet == null || !packet.isOk()) {
             return null;
         }
@@ -1574,6 +1574,11 @@ public class ServerApi {
         notifyUserChanged();
     }
 
+    /** True while a level-up award has been applied and not yet announced to the screens. */
+    public boolean isLevelUpPending() {
+        return levelUpPending;
+    }
+
     /** 990006: a level-up award given by the administration. */
     public void handleMessage990006(Packet packet) throws InvalidProtocolBufferException, CarIdException {
         applyLevelUp(packet);
@@ -2038,6 +2043,19 @@ public class ServerApi {
         // The slot goes by enum name, as GameController sends the slot type.
         packet.writeString(slot.name());
         packet.writeInt(force ? 1 : 0);
+        send(packet);
+    }
+
+    /**
+     * Takes the parts off the car's slot into the inventory, then tells the server (as
+     * GameController.uninstallUpgrade: car id and slot type).
+     */
+    public void uninstallPart(long carId, CarSlot slot) throws CarIdException {
+        new CarManager(user).removeSlotParts(carId, slot);
+
+        Packet packet = newPacket(Methods.uninstallUpgrade);
+        packet.writeLong(carId);
+        packet.writeString(slot.name());
         send(packet);
     }
 

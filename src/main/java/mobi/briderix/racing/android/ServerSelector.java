@@ -52,8 +52,8 @@ public class ServerSelector {
         if (BuildFlags.resolveHosts) {
             System.out.println("before resolve - " + server);
             if (!BuildFlags.target.getPrerelease()) {
-                server = GameApp.getInstance().getPlatformApi().getHostResolver()
-                        .resolve(server);
+                server = GameApp.getInstance().getPlatformApi().getSettingsStore()
+                        .normalize(server);
             }
             System.out.println("after resolve - " + server);
             this.connection.setHost(server);
@@ -172,8 +172,8 @@ public class ServerSelector {
         String server = this.servers.get(this.currentIndex);
         if (BuildFlags.resolveHosts) {
             if (!BuildFlags.target.getPrerelease()) {
-                server = GameApp.getInstance().getPlatformApi().getHostResolver()
-                        .resolve(server);
+                server = GameApp.getInstance().getPlatformApi().getSettingsStore()
+                        .normalize(server);
             }
         }
 

@@ -159,10 +159,10 @@ public class ShopNumbersScreen extends BaseDialog2 {
     }
 
     @Override
-    public void onOpened(Task task) {
+    public void showAnimated(Task task) {
         // Columns are packed and updated here, once the dialog has its size, and the region view
         // is stretched to the whole dialog.
-        super.onOpened(task);
+        super.showAnimated(task);
         float width = (float) getWidth();
         float height = (float) getHeight();
         this.availableColumn.pack();
@@ -242,7 +242,7 @@ public class ShopNumbersScreen extends BaseDialog2 {
     public final void updateBuyButton() {
         Money wallet = GameApp.getInstance().getActiveUser().getWalletMoney();
         // Disabled when nothing is selected or the wallet cannot cover NUMBER_PRICE.
-        this.buyButtonArea.setDisabled(selectedNumber == null || !wallet.covers(GameConfig.NUMBER_PRICE));
+        this.buyButtonArea.setDisabled(selectedNumber == null || !wallet.covers(GameConfig.premiumCost));
     }
 
 
@@ -250,9 +250,9 @@ public class ShopNumbersScreen extends BaseDialog2 {
      * The third argument is true when the current car's number is not a transit number.
      */
     public final void confirmPurchase() {
-        EngineBase car = GameApp.getInstance().getActiveUser().getGarage().getCurrentCar();
-        final CarNumber currentNumber = car.getCarNumber();
-        final NumberShopWindow numberShopWindow = NumberShopWindow.create(this.selectedNumber, GameConfig.NUMBER_PRICE, !currentNumber.isTransit());
+        UserCar car = GameApp.getInstance().getActiveUser().getGarage().getCurrentCar();
+        final CarNumber currentNumber = car.getNumber();
+        final NumberShopWindow numberShopWindow = NumberShopWindow.create(this.selectedNumber, GameConfig.premiumCost, !currentNumber.isTransit());
         numberShopWindow.bindListeners(new ConfirmDialog3.ConfirmCallback() {
             @Override
             public void onConfirm() {
@@ -479,7 +479,7 @@ public class ShopNumbersScreen extends BaseDialog2 {
             VehicleWindow carWindow = VehicleWindow.ofRegion(CountryPlateRegistry.Country.RU);
             carWindow.update(number);
             stats = CarStatsPanel2.createSized(CarStatsPanel2.ComparisonStyle.createSmall());
-            stats.replaceCar(GameConfig.NUMBER_PRICE);
+            stats.replaceCar(GameConfig.premiumCost);
             ScaleContainer scalingActor = new ScaleContainer<>(carWindow);
             Table container = new Table();
             // getWidth and getHeight are overridden, so this uses the fixed 533.25x123.25 size

@@ -174,11 +174,11 @@ public class ShopPager
         super.act(delta);
 
         GroundGarageActor carView = screen.getCarView();
-        Vehicle vehicle = carView.getVehicle();
+        Vehicle vehicle = carView.getAttachedCar();
 
         // Skips projection when there is no vehicle, or it is inactive or removed.
         if (vehicle != null && vehicle.isActive()) {
-            if(!vehicle.isRemoved()) {
+            if(!vehicle.isDisposed()) {
                 Vector2 lowerPoint = vehicle.getFrame().getLowerPoint();
                 Vector2 upperPoint = vehicle.getFrame().getUpperPoint();
 
@@ -209,8 +209,8 @@ public class ShopPager
     }
 
     @Override
-    public void positionOffscreen(Task task) {
-        super.positionOffscreen(task);
+    public void hideAnimated(Task task) {
+        super.hideAnimated(task);
         float panelWidth = getWidth();
         // Centres the arrows vertically. For example, a height of 600 and a button height of 100
         // give y = 250.
@@ -221,8 +221,8 @@ public class ShopPager
     }
 
     @Override
-    public void layoutVisible(Task task) {
-        super.layoutVisible(task);
+    public void showAnimated(Task task) {
+        super.showAnimated(task);
 
         float panelWidth = getWidth();
         float panelHeight = getHeight();

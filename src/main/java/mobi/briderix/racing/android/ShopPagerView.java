@@ -70,7 +70,7 @@ public class ShopPagerView extends BaseDialog2  implements Lifecycle, Disposable
     public SlidingPanel listPanel;
 
 
-    public ListSession getListContent() {
+    public PartCondition getListContent() {
         return listPanel.getSession();
     }
 
@@ -91,18 +91,18 @@ public class ShopPagerView extends BaseDialog2  implements Lifecycle, Disposable
 
         // Panels are added in this order, so drawerPanel is drawn above the other three.
         bottomPanel = new TuningPanel();
-        bottomPanel.setOffset(0);
+        bottomPanel.fadeOut(0);
         addActor(bottomPanel);
         infoPanel = new EmptySwapStageDialog();
-        infoPanel.setOffset(0);
+        infoPanel.fadeOut(0);
         addActor(infoPanel);
 
         slotPanel = new SwapStageDialog(stageRef.getEngine());
-        slotPanel.setOffset(0);
+        slotPanel.fadeOut(0);
         addActor(slotPanel);
 
         drawerPanel = new SwapPanel();
-        drawerPanel.setOffset(0);
+        drawerPanel.fadeOut(0);
         addActor(drawerPanel);
 
 
@@ -122,20 +122,20 @@ public class ShopPagerView extends BaseDialog2  implements Lifecycle, Disposable
         addActor(prevButton);
         addActor(nextButton);
 
-        final Array<String> stds = app.getProfile().getGarage().getCarTypes();
+        final Array<String> stds = app.getActiveUser().getGarage().getBrands();
 
 
 
         // listPanel is always created, so getListContent and refreshList work. It is put on the
         // stage only when the garage list is enabled.
         listPanel = new SlidingPanel(new FilterController().setTypes(FilterController.withAll(stds)));
-        if (app.getProfile().getGarage().isListEnabled())
+        if (app.getActiveUser().getGarage().isFullGarage())
         {
         	addActor(listPanel);
         	listPanel.setTouchable(Touchable.childrenOnly);
         }
         // Needs all four panels to exist, since it binds the car to each one and repacks them.
-        updateForItem(app.getProfile().getGarage().getCurrentCar());
+        updateForItem(app.getActiveUser().getGarage().getCurrentCar());
 
         bindListeners();
 
@@ -168,7 +168,7 @@ public class ShopPagerView extends BaseDialog2  implements Lifecycle, Disposable
 
     public void refreshList() {
         final GameApp app = GameApp.getInstance();
-        final Array<String> stds = app.getProfile().getGarage().getCarTypes();
+        final Array<String> stds = app.getActiveUser().getGarage().getBrands();
         listPanel.setFilters(FilterController.withAll(stds));
     }
 
@@ -320,12 +320,12 @@ public class ShopPagerView extends BaseDialog2  implements Lifecycle, Disposable
      */
     public void updateForItem(UserCar model) {
 
-        stageRef.getTopBar().showCar(model);
+        stageRef.getTopBar().setContractData(model);
 
-        infoPanel.bindCar(model);
-        drawerPanel.bindCar(model);
-        bottomPanel.bindCar(model);
-        slotPanel.bindCar(model);
+        infoPanel.setItem(model);
+        drawerPanel.setItem(model);
+        bottomPanel.setItem(model);
+        slotPanel.setItem(model);
 
         if (Eligibility.isEligible(model)) {
             panelSwitcher.activate(slotPanel);

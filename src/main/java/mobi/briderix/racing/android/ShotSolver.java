@@ -39,14 +39,14 @@ public class ShotSolver {
     }
 
     public final float getMinSpeed(UserCar car) {
-      CarUpgrade transmission = car.getTransmission().getCarUpgrade();
+      CarUpgrade transmission = car.getTransmission().getCar();
       if(transmission != null) {
         // The cast requires the cached model to be a Transmission; anything else throws
         // ClassCastException.
-        Transmission transModel = (Transmission) transmission.getCachedCarModel();
+        Transmission transModel = (Transmission) transmission;
         return transModel.getMax();
       } else {
-        Transmission transModel = TransmissionDatabase.getTransmission(car.getSwap().getModelId());
+        Transmission transModel = TransmissionDatabase.getTransmission(car.getParts().getTransmissionBaseId());
         if(transModel == null) {
           return 0.0f;
         }
@@ -55,12 +55,12 @@ public class ShotSolver {
     }
 
     public final float getMaxSpeed(UserCar car) {
-      CarUpgrade transmission = car.getTransmission().getCarUpgrade();
+      CarUpgrade transmission = car.getTransmission().getCar();
       if(transmission != null) {
-        Transmission transModel = (Transmission) transmission.getCachedCarModel();
+        Transmission transModel = (Transmission) transmission;
         return transModel.getMax();
       } else {
-        Transmission transModel = TransmissionDatabase.getTransmission(car.getSwap().getModelId());
+        Transmission transModel = TransmissionDatabase.getTransmission(car.getParts().getTransmissionBaseId());
         if(transModel == null) {
           // Fallback when there is no installed upgrade and no model exists for the swap id.
           return 3.90f;
@@ -70,12 +70,12 @@ public class ShotSolver {
     }
 
     public final float getMinAccel(UserCar car) {
-      CarUpgrade transmission = car.getTransmission().getCarUpgrade();
+      CarUpgrade transmission = car.getTransmission().getCar();
       if(transmission != null) {
-        Transmission transModel = (Transmission) transmission.getCachedCarModel();
+        Transmission transModel = (Transmission) transmission;
         return transModel.getMin();
       } else {
-        Transmission transModel = TransmissionDatabase.getTransmission(car.getSwap().getModelId());
+        Transmission transModel = TransmissionDatabase.getTransmission(car.getParts().getTransmissionBaseId());
         if(transModel == null) {
           // Fallback when there is no installed upgrade and no model exists for the swap id.
           return 0.4f;

@@ -28,8 +28,8 @@ public class ShutdownScreen extends BaseScreen {
     public void init() {
         super.init();
         menu = new SilentRequestListener(this);
-        GameApp.getInstance().getRenderer().stop();
-        GameApp.getInstance().getRenderer().dispose();
+        GameApp.getInstance().getRenderer().disconnect();
+        GameApp.getInstance().getRenderer().clearListeners();
         Gdx.app.exit();
     }
 }

@@ -17,7 +17,7 @@ public class SideMenuScreen extends MenuButton {
         headerWidget = new PenaltyInfoWidget();
         footerWidget = new TimeTryWidget();
         statusWidget = new StatusWidget();
-        timerWidget = new RaceLevelInfo(GameApp.getInstance().getActiveUser().getRaceLevel(RaceType.TIME));
+        timerWidget = new RaceLevelInfo(GameApp.getInstance().getActiveUser().getEntryCost(RaceType2.TIME));
         add(label).padLeft(prefHeight).padBottom(prefWidth * 2f).grow();
         addActor(headerWidget);
         addActor(timerWidget);

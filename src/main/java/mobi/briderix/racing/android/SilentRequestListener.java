@@ -4,13 +4,13 @@ package mobi.briderix.racing.android;
  * A request listener that ignores errors, fatal and recoverable exceptions, and message
  * dismissals, so a failed request shows nothing.
  */
-public class SilentRequestListener extends BaseRequestListener {
+public class SilentRequestListener extends BaseScreen2 {
     public SilentRequestListener(BaseScreen screen) {
         super(screen);
     }
 
     @Override
-    public void onErrorResult(RequestError data) {
+    public void onResult2(mobi.briderix.common.exception.GameException data) {
 
     }
 
@@ -25,7 +25,7 @@ public class SilentRequestListener extends BaseRequestListener {
     }
 
     @Override
-    public void onMessageDismissed(RequestError data) {
+    public void onMessageDismissed(mobi.briderix.common.exception.GameException data) {
 
     }
 }

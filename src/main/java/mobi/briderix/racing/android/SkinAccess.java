@@ -13,6 +13,13 @@ public interface SkinAccess extends Localizer {
 
     Drawable getDrawable(String name, String atlasName);
 
+    /**
+     * A plain colour drawable for an RRGGBBAA name such as "11182980" (the same as getTextStyle).
+     */
+    default Drawable getDrawable(String color) {
+        return getTextStyle(color);
+    }
+
     TextureAtlas loadAtlas(String path);
 
     Color getColor(String name);

@@ -76,9 +76,9 @@ public class SlidingPanel extends BaseGroup {
 
         // When the model changes, the header is rebuilt from the active filters. The shared array
         // is cleared before each fill.
-        model.addListener(new Runnable() {
+        model.addListener(new FilterController.FilterListener() {
             @Override
-            public void run() {
+            public void onChanged() {
                 filters.clear();
                 header.setClasses(model.fillActive(filters));
             }

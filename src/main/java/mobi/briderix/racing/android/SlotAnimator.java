@@ -198,8 +198,8 @@ public class SlotAnimator {
    public final void applyBounds(CarUpgradeSlot upgradeSlot, Slot slot, boolean apply, float suspensionSet) {
       CarUpgrade2 upgrade = upgradeSlot.getUpgrade();
       if(upgrade != null){
-         slot.setMin(upgrade.getCarModel().getMinValue())
-                 .setMax(upgrade.getCarModel().getMaxValue())
+         slot.setMin(upgrade.getCarModel().getMin())
+                 .setMax(upgrade.getCarModel().getMax())
                  .setValue(apply ? suspensionSet : upgrade.clampCurrent())
                  .setTarget(!apply ? upgrade.clampCurrent() : suspensionSet);
       } else {

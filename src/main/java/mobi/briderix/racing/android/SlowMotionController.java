@@ -8,7 +8,7 @@ import net.engio.mbassy.bus.MBassador;
  * Slows time near the finish line for one car and posts start and end events.
  */
 public class SlowMotionController implements Handler2 {
-   public Simulation simulation;
+   public ScreenServices simulation;
    public MBassador<WorldEvent> bus;
    public long objectId;
    public WorldObject trackedObject;
@@ -45,13 +45,13 @@ public class SlowMotionController implements Handler2 {
    @Override
    public boolean update(float delta) {
       // Stops updating when the car is gone, destroyed, or the track is not a road track.
-      if (this.trackedObject != null && !this.trackedObject.isDestroyed() && this.simulation.getTrack() != null && this.simulation.getTrack() instanceof RoadTrack) {
-         RoadTrack trackSection2d = (RoadTrack)this.simulation.getTrack();
-         float currentX = this.trackedObject.getPhysics().getX();
+      if (this.trackedObject != null && !this.trackedObject.isDestroyed() && this.simulation.getGroundModel() != null && this.simulation.getGroundModel() instanceof RoadTrack) {
+         RoadTrack trackSection2d = (RoadTrack)this.simulation.getGroundModel();
+         float currentX = this.trackedObject.getData().getFrontWheelPosition().x;
          // The slow-motion window is the last 2 units before the finish. Example: finish at 500
          // gives [498, 500).
-         float startX = trackSection2d.getFinishX() + -2.0F;
-         float finishX = trackSection2d.getFinishX();
+         float startX = trackSection2d.getSpeed() + -2.0F;
+         float finishX = trackSection2d.getSpeed();
          // Before the window nothing changes, but updates continue.
          if (currentX < startX) {
             return true;
@@ -68,7 +68,7 @@ public class SlowMotionController implements Handler2 {
          } else {
             // Triggers once per run, only when speed is above 200; the flag stops a repeat start
             // event.
-            if (!this.slowMotionActive && this.trackedObject.getPhysics().getSpeed() > 200) {
+            if (!this.slowMotionActive && this.trackedObject.getData().getSpeed() > 200) {
                this.simulation.setTimeScale(0.01F);
                if (!this.slowMotionActive) {
                   this.bus.post(new RaceEvent(WorldDataContainer$WorldEventProto.EventType.SLOW_MOTION_START)).asynchronously();

@@ -59,20 +59,20 @@ public class SlowMotionEffect implements Handler2 {
             return false;
         }
         
-        if (this.context.getTrack() == null 
-                || !(this.context.getTrack() instanceof RaceTrack)) {
+        if (this.context.getGroundModel() == null 
+                || !(this.context.getGroundModel() instanceof RoadTrack)) {
             return false;
         }
 
-        final RaceTrack track = (RaceTrack) this.context.getTrack();
+        final RoadTrack track = (RoadTrack) this.context.getGroundModel();
 
-        final float myX = this.firstBody.getState().getX();
-        final float oppX = this.secondBody.getState().getX();
+        final float myX = this.firstBody.getData().getFrontWheelPosition().x;
+        final float oppX = this.secondBody.getData().getFrontWheelPosition().x;
 
         // Example: with the finish at 500, minX is 497 and maxX is 500; slow motion may start
         // above 497, and normal time returns once x reaches 501.
-        final float minX = track.getFinishX() + -3.0f;
-        final float maxX = track.getFinishX() + 0.0f;
+        final float minX = track.getSpeed() + -3.0f;
+        final float maxX = track.getSpeed() + 0.0f;
 
         if (myX < minX) {
             return true;
@@ -91,11 +91,11 @@ public class SlowMotionEffect implements Handler2 {
             return false;
         }
 
-        final int speed = this.firstBody.getState().getSpeed();
+        final int speed = this.firstBody.getData().getSpeed();
 
         // Needs speed above 280; once started, later frames leave the 0.01 scale (one hundredth
         // speed) in place.
-        if (speed <= 280 || myX <= track.getFinishX() + -3.0f || this.slowMotionStarted) {
+        if (speed <= 280 || myX <= track.getSpeed() + -3.0f || this.slowMotionStarted) {
             return true;
         }
 

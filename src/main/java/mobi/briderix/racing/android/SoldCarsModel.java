@@ -10,8 +10,8 @@ import mobi.sr.common.proto.compiled.UserCar$SoldCarsModelProto;
  * list changes.
  */
 public class SoldCarsModel
-    extends ActivatableBase<UserCar$SoldCarsModelProto>
-    implements ProtoParam
+    extends ActivatableBase
+    implements ProtoParam<UserCar$SoldCarsModelProto>
 {
     // Listener //
     public interface SoldCarsListener {
@@ -47,7 +47,7 @@ public class SoldCarsModel
         }
 
         soldCars.add(car);
-        markDirty();
+        markChanged();
         notifyListeners();
     }
 
@@ -73,27 +73,27 @@ public class SoldCarsModel
      * Refreshes every record first, then runs the base refresh.
      */
     @Override
-    public void refreshCars() {
+    public void markSynced() {
         for(int i = 0; i < soldCars.size; i++) {
             SoldCarRecord soldCar = soldCars.get(i);
-            soldCar.refresh();
+            soldCar.markSynced();
         }
 
-        super.refreshCars();
+        super.markSynced();
     }
 
     @Override
-    public void loadFromProto(UserCar$SoldCarsModelProto proto) {
+    public void loadProto(UserCar$SoldCarsModelProto proto) {
         // Clears the list first, so loading replaces the current entries instead of appending to
         // them.
         reset();
 
         for(UserCar$SoldCarProto soldProto : proto.getSoldCarsList()) {
             SoldCarRecord soldCar = new SoldCarRecord();
-            soldCars.add((SoldCarRecord) soldCar.fromProto(soldProto));
+            soldCars.add((SoldCarRecord) soldCar.applyProto(soldProto));
         }
 
-        refreshCars();
+        markSynced();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class SoldCarsModel
     }
 
     @Override
-    public Object copyFrom(Object other) { return ProtoCodec2.applyProto(this, other); }
+    public Object applyProto(Object other) { return ProtoCodec2.applyProto(this, other); }
 
     @Override
     public UserCar$SoldCarsModelProto parseProto(byte[] data)
@@ -149,7 +149,7 @@ public class SoldCarsModel
     public boolean removeSoldCar(SoldCarRecord car) {
         boolean status = soldCars.removeValue(car, false);
         if(status) {
-            markDirty();
+            markChanged();
         }
         notifyListeners();
         return status;

@@ -14,7 +14,7 @@ public interface SpeedSign extends PhysicsVehicle {
 
     boolean isReady(WorldObject sender);
 
-    float getSpeedLimit();
+    float getMaxSpeed2();
 
     boolean isHidden(WorldObject sender);
 

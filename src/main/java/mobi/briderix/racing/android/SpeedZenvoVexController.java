@@ -21,7 +21,7 @@ public class SpeedZenvoVexController implements Handler2 {
     public final long secondaryId;
 
     public MBassador<WorldEvent> eventBus;
-    public Simulation world;
+    public ScreenServices world;
 
     public WorldObject primaryVehicle;
     public WorldObject secondaryVehicle;
@@ -160,7 +160,7 @@ public class SpeedZenvoVexController implements Handler2 {
          */
         public void sample(final WorldObject object) {
             if (active) {
-                final float distance = object.getSnapshot().getSpeed();
+                final float distance = object.getData().getSpeed();
                 updateMax(distance);
                 updateMin(distance);
             }
@@ -226,12 +226,12 @@ public class SpeedZenvoVexController implements Handler2 {
             this.secondaryVehicle = primaryRef;
         }
 
-        PhysicsVehicle raceSurface = world.getTrack();
+        PhysicsVehicle raceSurface = world.getGroundModel();
         // Limit zones are enabled only on ground tracks that have at least one zone. update
         // repeats these checks on every frame.
         if (raceSurface != null && raceSurface.getEngine() == GroundType.GROUND_TRACK) {
             RoadTrack roadTrack = (RoadTrack) raceSurface;
-            if (roadTrack.getLimitZones().size > 0) {
+            if (roadTrack.getWheels().size > 0) {
                 primaryVehicle.getContext().setCruiseControl(true);
                 if (secondaryVehicle != null) {
                     secondaryVehicle.getContext().setCruiseControl(true);
@@ -321,7 +321,7 @@ public class SpeedZenvoVexController implements Handler2 {
                     // A static yellow falls through to the RED report only at speed 100 or below.
                     // For example, 120 passes and 80 is reported.
                     case YELLOW_STATIC:
-                        if (secondaryVehicle.getSnapshot().getSpeed() > 100) {
+                        if (secondaryVehicle.getData().getSpeed() > 100) {
                             break;
                         }
                     case RED_STATIC:
@@ -518,13 +518,13 @@ public class SpeedZenvoVexController implements Handler2 {
             return false;
         }
 
-        PhysicsVehicle theme = world.getTrack();
+        PhysicsVehicle theme = world.getGroundModel();
         if (theme == null || theme.getEngine() != GroundType.GROUND_TRACK) {
             return false;
         }
 
         RoadTrack roadTrack = (RoadTrack) theme;
-        Array<AbstractZenvoVex> limits = roadTrack.getLimitZones();
+        Array<AbstractZenvoVex> limits = roadTrack.getWheels();
         if (limits.size == 0) {
             return false;
         }
@@ -623,9 +623,9 @@ public class SpeedZenvoVexController implements Handler2 {
      * @return {@code true} - ТС попадает, {@code false} - иначе
      */
     public final boolean isWithin(final WorldObject vehicle, final AbstractZenvoVex limit) {
-        KinematicSnapshot car = vehicle.getSnapshot();
+        CarStateView car = vehicle.getData();
         // The position is a single value along the track, tested against the zone's range.
-        float p = car.getPosition();
+        float p = car.getFrontWheelPosition().x;
         return limit.isInRange(p);
     }
 }

@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public class StatusManager implements CheckableSetting {
+public class StatusManager implements Checkable3 {
     public static StatusManager instance;
 
     public final ContextView notifier;

@@ -4,6 +4,8 @@ import com.badlogic.gdx.Gdx;
 
 import java.util.List;
 
+import mobi.sr.bank.BankItem;
+
 public abstract class StoreLoader {
     public abstract void onBackPressed();
 
@@ -23,16 +25,16 @@ public abstract class StoreLoader {
      * The error is built before the request. The request runs on the IO scheduler, not the calling
      * thread.
      */
-    public SingleTask<BankData> fetchBankData(List<ProductItem> products) {
+    public SingleSource<BankData> fetchBankData(List<ProductItem> products) {
         ErrorCodeException errorCodeException = new ErrorCodeException(BillingError.GET_BANK_FAILURE);
-        return SingleTask.create(subscriber ->
+        return SingleSource.<BankData>create(subscriber ->
                 GameApp.getInstance().getGameSession().requestBank(products, new BankLoadCallback(this, subscriber, errorCodeException))
         ).subscribeOn(SchedulerHolder.getIoScheduler());
     }
 
-    public SingleTask<List<String>> fetchPurchaseList() {
+    public SingleSource<List<String>> fetchPurchaseList() {
         ErrorCodeException errorCodeException = new ErrorCodeException(BillingError.GET_PURCHASE_LIST_FAILURE);
-        return SingleTask.create(subscriber ->
+        return SingleSource.<List<String>>create(subscriber ->
                 GameApp.getInstance().getGameSession().requestPurchaseList(new PurchaseListCallback2(this, subscriber, errorCodeException))
         ).subscribeOn(SchedulerHolder.getIoScheduler());
     }

@@ -27,7 +27,7 @@ public class SwapPanel extends ItemPanel {
     public SwapPanel() {
         TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
         header.setTitle(GameApp.getInstance().getString("L_SWAP_STAGE_CAN_SWAP"))
-                .setDescription(GameApp.getInstance().getString("L_SWAP_STAGE_CAN_SWAP_DESC"));
+                .setMessage(GameApp.getInstance().getString("L_SWAP_STAGE_CAN_SWAP_DESC"));
         extractButton = new LabeledButtonPanel(
                 new TextureRegionDrawable(atlas.findRegion("icon_engine")),
                 GameApp.getInstance().getString("L_EXTRACT_ENGINE_BUTTON"),
@@ -88,9 +88,9 @@ public class SwapPanel extends ItemPanel {
 
     private void bindClicks() {
         // Each observer holds this panel.
-        extractButton.addObserver(new gL1(this));
-        createButton.addObserver(new hL1(this));
-        takeApartButton.addObserver(new iL1(this));
+        extractButton.addObserver(new SwapExtractListener(this));
+        createButton.addObserver(new SwapCreateListener(this));
+        takeApartButton.addObserver(new SwapTakeApartListener(this));
     }
 
     @Override
@@ -116,7 +116,7 @@ public class SwapPanel extends ItemPanel {
 
         // A non-null result means the user holds a take-apart ticket.
         boolean hasTakeApartTicket = GameApp.getInstance().getActiveUser().getInventory()
-                .findByType(1, ItemType.TAKE_APART_TICKET) != null;
+                .findPart(1, InventoryItemType.TAKE_APART_TICKET) != null;
         boolean actionable = isActionable();
         takeApartButton.setDisabled(!actionable || !hasTakeApartTicket);
         // A missing ticket takes precedence in the hint. When both checks pass the hint text is

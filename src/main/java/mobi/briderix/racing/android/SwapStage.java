@@ -6,6 +6,8 @@ import com.badlogic.gdx.utils.Timer;
 
 import java.util.Objects;
 
+import mobi.briderix.common.exception.GameException;
+
 /**
  * Swap screen. It shows the cursor's current car and hosts the parts, take-apart and mass-balance
  * windows. Its TimedEntry subscription is released in dispose.
@@ -30,7 +32,7 @@ public class SwapStage extends BaseScreen2 {
 
     public CountdownTakeApartWindow confirmDialogHost;
 
-    public CarList.Cursor2 carSource;
+    public CarGarage.Cursor carSource;
 
     /**
      * The same instance is subscribed in the constructor and unsubscribed in dispose; replacing it
@@ -46,13 +48,13 @@ public class SwapStage extends BaseScreen2 {
         setLoaded(true);
 
         TrackConfigScreen.Builder builder = new TrackConfigScreen.Builder();
-        builder.setDayPeriod(garage);
-        builder.setInteractive(false);
-        builder.onReady = () -> {
+        builder.setTimeOfDay(garage);
+        builder.setShadowed(false);
+        builder.callback = () -> {
             // Reads the carView field when the callback runs, so carView must already be assigned
             // by then.
             TrackConfigScreen view = carView;
-            view.animateCamera(0.0f, 1.5f, view.getCameraState(), false, null);
+            view.moveWithCallback(0.0f, 1.5f, view.getGround().getOwner().getPreferredCameraHeight(), false, null);
         };
         this.carView = new TrackConfigScreen(builder);
         carView.setFillParent(true);
@@ -84,8 +86,8 @@ public class SwapStage extends BaseScreen2 {
         });
 
         // The list is refreshed before the cursor is created over it.
-        GameApp.getInstance().getActiveUser().getCarList().refresh();
-        carSource = GameApp.getInstance().getActiveUser().getCarList().createCursor();
+        GameApp.getInstance().getActiveUser().getGarage().refreshCursor();
+        carSource = GameApp.getInstance().getActiveUser().getGarage().newCursor();
 
         setupListeners();
         // Runs once, 10 seconds after construction.
@@ -105,14 +107,14 @@ public class SwapStage extends BaseScreen2 {
         ShopPagerView.ShopPagerListener panelListener = new ShopPagerView.ShopPagerListener() {
             @Override
             public void onShowing() {
-                carView.setActivePanel(partsPanel);
+                carView.animateToTarget(partsPanel);
                 partsPanel.init();
                 // Arrow visibility follows the cursor index.
                 partsPanel.updateArrowVisibility(carSource.getIndex());
 
                 try {
-                    partsPanel.updateForItem(carSource.getCurrent());
-                } catch (CarIdException je) {
+                    partsPanel.updateForItem(carSource.getCurrentCar());
+                } catch (GameException je) {
                     handleError(je);
                 }
 
@@ -143,9 +145,9 @@ public class SwapStage extends BaseScreen2 {
                 try {
                     // selectCar runs before the panel update, so selectedCarId already matches the
                     // car shown.
-                    UserCar car = selectCar(carSource.next());
+                    UserCar car = selectCar(carSource.advanceNext());
                     partsPanel.updateForItem(car);
-                } catch (CarIdException je) {
+                } catch (GameException je) {
                     handleError(je);
                 }
             }
@@ -153,9 +155,9 @@ public class SwapStage extends BaseScreen2 {
             @Override
             public void onPrev() {
                 try {
-                    UserCar car = selectCar(carSource.previous());
+                    UserCar car = selectCar(carSource.advancePrevious());
                     partsPanel.updateForItem(car);
-                } catch (CarIdException je) {
+                } catch (GameException je) {
                     handleError(je);
                 }
             }
@@ -206,7 +208,7 @@ public class SwapStage extends BaseScreen2 {
                 getTopBar().showPanelAndUpdate(ButtonId.HP, true);
                 getTopBar().showPanel(ButtonId.CURRENCY);
 
-                carView.setActivePanel(massBalancePanel);
+                carView.animateToTarget(massBalancePanel);
             }
 
             @Override
@@ -252,10 +254,10 @@ public class SwapStage extends BaseScreen2 {
                 // The catch does not return, so hideLoading also runs after an error.
                 showLoading("");
                 try {
-                    tuningPanel.setCar(carView.getAttachedCar().getCarData());
-                    DropboxData handler = CarManager.exportCar(carSource.getCurrent());
+                    tuningPanel.setCar(carView.getAttachedCar().getUserCar());
+                    DropboxData handler = CarManager.exportCar(carSource.getCurrentCar());
                     tuningPanel.applyState(handler);
-                } catch (CarIdException je) {
+                } catch (GameException je) {
                     handleError(je);
                 }
                 hideOverlay();
@@ -279,17 +281,17 @@ public class SwapStage extends BaseScreen2 {
      */
     private void refreshCarState() {
         try {
-            carSource.update(partsPanel.getListContent());
-            if (carSource.hasChanged()) {
-                UserCar car = carSource.getCurrent();
+            carSource.applyFilter(partsPanel.getListContent());
+            if (carSource.isActiveCarMissing()) {
+                UserCar car = carSource.getCurrentCar();
                 selectCar(car);
                 partsPanel.updateForItem(car);
             }
-        } catch (CarIdException je) {
+        } catch (GameException je) {
             handleError(je);
         }
 
-        if (carSource.needsRefresh()) {
+        if (carSource.hasFilterFallback()) {
             partsPanel.refreshList();
         }
         partsPanel.updateArrowVisibility(carSource.getIndex());
@@ -298,22 +300,22 @@ public class SwapStage extends BaseScreen2 {
     private void updateCarView() {
         UserCar car;
         try {
-            car = carSource.getCurrent();
-        } catch (CarIdException je) {
+            car = carSource.getCurrentCar();
+        } catch (GameException je) {
             handleError(je);
             return;
         }
         // Stats are updated before config and visuals are applied.
-        car.updateStats();
+        car.refreshConfig();
         new Vector2().set(carView.getAttachedCar().getPosition().x, GarageBackground.ORIGIN_OFFSET.y);
         carView.getAttachedCar().applyConfig(car.getConfig());
-        carView.getAttachedCar().updateVisual(car.getVisualState(), car.getTuning());
+        carView.getAttachedCar().applySettings(car.getEngineSettings(), car.getPaint());
     }
 
     public final void massBalanceSwap() {
         try {
-            massBalancePanel.setCarPart(carSource.getCurrent(), CarSlot.MASS_BALANCE_SLOT, 1);
-        } catch (CarIdException je) {
+            massBalancePanel.setCarPart(carSource.getCurrentCar(), CarSlot.MASS_BALANCE_SLOT, 1);
+        } catch (GameException je) {
             handleError(je);
         }
         // The window is shown even when getting the current car failed.
@@ -323,8 +325,8 @@ public class SwapStage extends BaseScreen2 {
     public final void swapSlot(CarSlot slot) {
         UserCar car;
         try {
-            car = carSource.getCurrent();
-        } catch (CarIdException e) {
+            car = carSource.getCurrentCar();
+        } catch (GameException e) {
             handleError(e);
             return;
         }
@@ -340,7 +342,7 @@ public class SwapStage extends BaseScreen2 {
         }
 
         // The window opens only when resolve returns true.
-        if (swapHelper.resolve(slot, car, massBalancePanel)) {
+        if (swapHelper.applySlot(slot, car, massBalancePanel)) {
             showWindow(massBalancePanel);
         }
     }
@@ -358,7 +360,7 @@ public class SwapStage extends BaseScreen2 {
                 try {
                     GameApp.getInstance().getGameSession().swapCar(selectedCarId);
 
-                    selectCar(carSource.getCurrent());
+                    selectCar(carSource.getCurrentCar());
                     dialog.hide();
                     EngineSlotEffect effect = EngineSlotEffect.create();
                     effect.setSize(250, 100);
@@ -369,8 +371,8 @@ public class SwapStage extends BaseScreen2 {
                     effect.setPosition(pos.x, pos.y, 1);
                     effect.playEffect(null);
                     addActor(effect);
-                    partsPanel.updateForItem(carSource.getCurrent());
-                } catch (CarIdException je) {
+                    partsPanel.updateForItem(carSource.getCurrentCar());
+                } catch (GameException je) {
                     handleError(je);
                 }
             }
@@ -384,7 +386,7 @@ public class SwapStage extends BaseScreen2 {
     }
 
     public final void showCancelWindow() {
-        final EngineSwapDialog dialog = EngineSwapDialog.create();
+        final EngineSwapDialog dialog = EngineSwapDialog.show3();
         dialog.bindListeners(new ConfirmDialog3.ConfirmCallback() {
             @Override
             public void onConfirm() {
@@ -392,8 +394,8 @@ public class SwapStage extends BaseScreen2 {
                 // The dialog is hidden before the extraction starts.
                 installCar();
                 try {
-                    partsPanel.updateForItem(carSource.getCurrent());
-                } catch (CarIdException je) {
+                    partsPanel.updateForItem(carSource.getCurrentCar());
+                } catch (GameException je) {
                     handleError(je);
                 }
             }
@@ -415,7 +417,7 @@ public class SwapStage extends BaseScreen2 {
                 try {
                     GameApp.getInstance().getGameSession().swapCar(selectedCarId);
 
-                    selectCar(carSource.getCurrent());
+                    selectCar(carSource.getCurrentCar());
                     dialog.hide();
                     EngineSlotEffect effect = EngineSlotEffect.create();
                     effect.setSize(250, 100);
@@ -426,8 +428,8 @@ public class SwapStage extends BaseScreen2 {
                     effect.setPosition(pos.x, pos.y, 1);
                     effect.playEffect(null);
                     addActor(effect);
-                    partsPanel.updateForItem(carSource.getCurrent());
-                } catch (CarIdException je) {
+                    partsPanel.updateForItem(carSource.getCurrentCar());
+                } catch (GameException je) {
                     handleError(je);
                 }
             }
@@ -448,7 +450,7 @@ public class SwapStage extends BaseScreen2 {
         showLoading(null);
 
         try {
-            final EngineBase engine = carSource.getCurrent();
+            final EngineBase engine = carSource.getCurrentCar();
 
             GameApp.getInstance().getGameSession().extractEngine(engine.getId(), new RequestCallback(this) {
                 @Override
@@ -461,22 +463,22 @@ public class SwapStage extends BaseScreen2 {
                             final EngineDialog dialog = EngineDialog.createExtracted((MarketEngine) upgrade.getCarModel());
                             dialog.showThen(SwapStage.this, dialog::showEffect);
                         }
-                    } catch (CarIdException e) {
+                    } catch (GameException e) {
                         screen.hideOverlay();
                         SwapStage.this.handleError(e);
                     }
                 }
             });
-            GameApp.getInstance().getActiveUser().getCarList().removeCar(engine.getId());
+            GameApp.getInstance().getActiveUser().getGarage().removeCar(engine.getId());
 
             // At index 0 the list and cursor are refreshed before the current car is reselected.
             if (carSource.getIndex() == 0) {
                 partsPanel.refreshList();
                 refreshCarState();
             }
-            selectCar(carSource.getCurrent());
+            selectCar(carSource.getCurrentCar());
             partsPanel.updateArrowVisibility(carSource.getIndex());
-        } catch (CarIdException e) {
+        } catch (GameException e) {
             hideOverlay();
             handleError(e);
         }
@@ -495,15 +497,15 @@ public class SwapStage extends BaseScreen2 {
                     GameApp.getInstance().getGameSession().handleSellCar(response);
                     updateCarView();
                     try {
-                        selectCar(carSource.getCurrent());
-                    } catch (CarIdException e) {
+                        selectCar(carSource.getCurrentCar());
+                    } catch (GameException e) {
                         SwapStage.this.handleError(e);
                     }
                     SwapStage.this.goBack();
                     SwapStage.this.hideOverlay();
                 }
             });
-        } catch (CarIdException e) {
+        } catch (GameException e) {
             hideOverlay();
             handleError(e);
         }
@@ -516,7 +518,7 @@ public class SwapStage extends BaseScreen2 {
         getTopBar().showPanelAndUpdate(ButtonId.HP, true);
         getTopBar().showPanelAndUpdate(ButtonId.CAR_CLASS, true);
         getTopBar().showPanel(ButtonId.CURRENCY);
-        getTopBar().layoutButtons();
+        getTopBar().showDetails();
     }
 
     /**
@@ -537,7 +539,7 @@ public class SwapStage extends BaseScreen2 {
     }
 
     @Override
-    public void loadResources() {
+    public void onWorldReady() {
         SeasonEvent.registerResources();
     }
 
@@ -545,8 +547,8 @@ public class SwapStage extends BaseScreen2 {
     public void onShow() {
         super.onShow();
         try {
-            selectCar(carSource.getCurrent());
-        } catch (CarIdException je) {
+            selectCar(carSource.getCurrentCar());
+        } catch (GameException je) {
             handleError(je);
         }
         // Both views are validated before the parts window is shown.
@@ -578,7 +580,7 @@ public class SwapStage extends BaseScreen2 {
 
         @Override
         public void install(long carId, ThingKey key, CarSlot slot) throws CarIdException {
-            UserCar car = GameApp.getInstance().getActiveUser().getCarList().getCarById(carId);
+            UserCar car = GameApp.getInstance().getActiveUser().getGarage().getCar(carId);
 
             if (car == null) {
                 throw new CarIdException("CAR_NOT_FOUND");
@@ -599,8 +601,8 @@ public class SwapStage extends BaseScreen2 {
         }
 
         @Override
-        public void remove(long carId, CarSlot slot) throws CarIdException {
-            UserCar car = GameApp.getInstance().getActiveUser().getCarList().getCarById(carId);
+        public void removePart(long carId, CarSlot slot) throws CarIdException {
+            UserCar car = GameApp.getInstance().getActiveUser().getGarage().getCar(carId);
 
             if (car == null) {
                 throw new CarIdException("CAR_NOT_FOUND");
@@ -611,14 +613,14 @@ public class SwapStage extends BaseScreen2 {
                 throw new CarIdException("WRONG_PARAMS");
             }
 
-            super.remove(carId, slot);
+            super.removePart(carId, slot);
         }
     }
 
 
     public static class SlotPanelFactory extends LayerConverter {
         @Override
-        public UpgradeSlotView2 convert(LayerSource source) {
+        public UpgradeSlotView2 convert(UpgradeSlotWidget3 source) {
             return new UpgradeSlotView2(source) {
                 // Set by updateState; until then it is null and the base behaviour applies.
                 public CarSlot slot;

@@ -86,7 +86,7 @@ public abstract class TabBar<Tab extends SoundButtonContainer> extends Table {
     SoundButtonContainer tab = (SoundButtonContainer) payload;
     // a tab not bound here reports id -1
     int tabId = tabBar.idByTab.get(tab, -1);
-    tabBar.eventBus.onTabSelected(tabId);
+    tabBar.eventBus.selectTab(tabId);
   }
 
   public final void selectTab(int arg) {
@@ -98,7 +98,7 @@ public abstract class TabBar<Tab extends SoundButtonContainer> extends Table {
 
   public void bind() {
     // each new id list rebuilds the whole bar
-    eventBus.tabIds().observe((ids) -> bindTabs(ids));
-    eventBus.selectedTab().observe((id) -> selectTab((int) id));
+    eventBus.getTabIds().addListener((ids) -> bindTabs(ids));
+    eventBus.getSelectedTabState().addListener((id) -> selectTab((int) id));
   }
 }

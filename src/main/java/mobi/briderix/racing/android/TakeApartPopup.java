@@ -65,7 +65,7 @@ public class TakeApartPopup extends BaseDialog2 {
      */
     public void setCar(UserCar car) {
         carPreview.setCar(car);
-        String info = GameApp.getInstance().getCarName(car.getModelId());
+        String info = GameApp.getInstance().getCarName(car.getCount());
         carNameLabel.setText(GameApp.getInstance().formatString("L_TAKE_APART_INFO_CAR_NAME", info.toUpperCase(Locale.ROOT)));
     }
 
@@ -75,9 +75,9 @@ public class TakeApartPopup extends BaseDialog2 {
         ButtonFactory.ButtonParams btnParams = new ButtonFactory.ButtonParams(1, true, false);
         btnParams.font = GameApp.getInstance().getUbuntuRegularFont();
         btnParams.fontSize = 28;
-        ButtonStyles take = ButtonFactory.createIconButton(
+        ButtonFactory take = ButtonFactory.createWithIcon(
                 btnParams, GameApp.getInstance().getString("L_TAKE_A_PART"), "uni_arrow");
-        take.setOnClick(new ValueConsumer4(this));
+        take.setClickListener(new ValueConsumer4(this));
 
         AdaptiveLabel savingsTitle = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TAKE_APART_INFO_HINT_MONEY"),
                 GameApp.getInstance().getUbuntuRegularFont(),
@@ -129,7 +129,7 @@ public class TakeApartPopup extends BaseDialog2 {
     }
 
     @Override
-    public boolean hasBackdrop() {
+    public boolean isModal() {
         return true;
     }
 

@@ -7,11 +7,11 @@ package mobi.briderix.racing.android;
 public final class TaskCompletionHandler implements ResultListener5 {
     public final PasteHashWindow owner;
 
-    public final Callbacks.ValueHandler handler;
+    public final Callbacks.ValueCallback handler;
 
     public TaskCompletionHandler(
             PasteHashWindow owner,
-            Callbacks.ValueHandler handler) {
+            Callbacks.ValueCallback handler) {
         this.owner = owner;
         this.handler = handler;
     }

@@ -4,6 +4,8 @@ import com.badlogic.gdx.utils.Array;
 
 import java.util.Collection;
 
+import mobi.briderix.common.util.Callbacks;
+
 public class TeamCarChooser extends ChooserDialog {
 
     public TeamCarChooser(final UserCar selected, final Array<UserCar> items, final Callbacks.Callback<UserCar> callback) {

@@ -121,8 +121,8 @@ public class TeamCompetitionLobby extends BaseDialog2 implements ChangeListener4
         readyButton = UiButtons.createIconButton(readyTable);
         readyButton.setContent(readyTable).growX();
 
-        readyButton.addListener(new HolderCallback(this));
-        leaveButton.addListener(new ContractEventForwarder(this));
+        readyButton.addClickHandler(new HolderCallback(this));
+        leaveButton.addClickHandler(new ContractEventForwarder(this));
 
         out.add(leaveButton).size(410, 90).padRight(40);
         out.add(readyButton).size(410, 90).padRight(30);
@@ -185,10 +185,10 @@ public class TeamCompetitionLobby extends BaseDialog2 implements ChangeListener4
         this.separator.setVisible(state.getState() == MatchState.IDLE);
         this.ready = state.getMember(screen.getCurrentUser()).isReady();
 
-        // The content is swapped first, then enabled or disabled from isReadyAllowed, and
+        // The content is swapped first, then enabled or disabled from isJoinable, and
         // refreshContent makes the new content take effect.
         readyButton.setContent(ready ? cancelTable : readyTable).growX();
-        readyButton.setDisabled(!state.isReadyAllowed());
+        readyButton.setDisabled(!state.isJoinable());
         readyButton.refreshContent();
     }
 
@@ -265,7 +265,7 @@ public class TeamCompetitionLobby extends BaseDialog2 implements ChangeListener4
     public static void loadLockedView(TeamCompetitionLobby lobby, Object event) {
         // The leave dialog gets a no-op completion callback.
         LeaveTeamWindow.createLeaveTeamWindow(lobby.screen, () -> {})
-                .showOn(lobby.getStage());
+                .onStageReady(lobby.getStage());
     }
 
     /**

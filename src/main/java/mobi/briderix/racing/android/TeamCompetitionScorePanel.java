@@ -42,7 +42,7 @@ public class TeamCompetitionScorePanel extends Table {
       TextureAtlas atlas = app.getAtlas("atlas/TeamCompetitions.pack");
       TextureAtlas common = app.getCommonAtlas();
 
-      com.badlogic.gdx.utils.StringBuilder score = GameUtils.getLabelFormat().formatScore(0, 0);
+      com.badlogic.gdx.utils.StringBuilder score = GameUtils.getLabelFormat().formatWithIntPair(0, 0);
       DistanceFieldFont fontBold = app.getUbuntuBoldFont();
       scoreLabel = AdaptiveLabel.createColored(score, fontBold, Colors.colorD7EFFC, 60f);
       scoreLabel.setAlignment(Align.center);
@@ -167,6 +167,6 @@ public class TeamCompetitionScorePanel extends Table {
    }
 
    public void update() {
-      scoreLabel.setText(GameUtils.getLabelFormat().formatScore(ownScore, enemyScore));
+      scoreLabel.setText(GameUtils.getLabelFormat().formatWithIntPair(ownScore, enemyScore));
    }
 }

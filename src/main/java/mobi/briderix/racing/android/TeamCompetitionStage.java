@@ -8,7 +8,7 @@ import net.engio.mbassy.listener.Handler;
  * Stage hosting every team-competition view. It picks the visible view from each incoming lobby
  * state and drives registration and race start.
  */
-public class TeamCompetitionStage extends EnemyStage implements ResultSource.Listener2<ItemResult> {
+public class TeamCompetitionStage extends EnemyStage implements Property.Listener2<ItemResult> {
 
     public static final String TAG = "TeamCompetitionStage";
 
@@ -35,11 +35,11 @@ public class TeamCompetitionStage extends EnemyStage implements ResultSource.Lis
     /**
      * Session service behind a cache. dispose releases it after the stage itself.
      */
-    public final ClanService sessionState = new CachedDataService(RemoteGameService.create(this::getSessionContext));
+    public final ClanService sessionState = new CachedDataService(RemoteGameService.create(this::handleError));
 
     public TeamCompetitionStage(BaseScreen db, ToggleOptions ve, Loadable kh) {
         super(db, ve, kh);
-        this.setStageName(TAG);
+        this.setTitle(TAG);
         this.setHeaderVisible(true);
         this.setOptionValue(ve.getValue());
 
@@ -170,7 +170,7 @@ public class TeamCompetitionStage extends EnemyStage implements ResultSource.Lis
     }
 
     @Override
-    public void onStateChanged(ItemResult j) {
+    public void onChanged(ItemResult j) {
         // While the service reports ready, a state only raises the loading indicator and is not
         // applied.
         if (sessionState.isReady()) {
@@ -294,7 +294,7 @@ public class TeamCompetitionStage extends EnemyStage implements ResultSource.Lis
     public final TeamCompetitionsScreen.TeamCompetitionsListener createRegisterListener() {
         TeamCompetitionsScreen.TeamCompetitionsListener listener = new TeamCompetitionsScreen.TeamCompetitionsListener() {
             @Override
-            public void onClose() {
+            public void onBackPressed() {
                 GameApp.getInstance().showScreen(new GarageLoadScreen(getGame()));
             }
 
@@ -310,7 +310,7 @@ public class TeamCompetitionStage extends EnemyStage implements ResultSource.Lis
 
             @Override
             public void onReady() {
-                CarChooser.create(GameApp.getInstance().getActiveUser().getGarage(), car -> {
+                TeamCarChooser.create(GameApp.getInstance().getActiveUser().getGarage(), car -> {
                     // The choice is ignored if registration closed meanwhile or the car is not
                     // eligible.
                     if (!sessionOf(TeamCompetitionStage.this).isRegistrationOpen() || !car.isEligible()) {
@@ -320,11 +320,11 @@ public class TeamCompetitionStage extends EnemyStage implements ResultSource.Lis
                     setSelectedTeam(car);
                     getHeader().setCar(car);
                     onEnemySelected(createRegistration());
-                }).show(TeamCompetitionStage.this);
+                }).onStageReady(TeamCompetitionStage.this);
             }
 
             @Override
-            public void onOpen() {
+            public void onShowing() {
                 getHeader().resetAll();
                 getHeader().showPanel(ButtonId.BACK);
                 getHeader().showPanel(ButtonId.CAR_CLASS);
@@ -442,7 +442,7 @@ public class TeamCompetitionStage extends EnemyStage implements ResultSource.Lis
         }
 
         // Matched by the unsubscribe in dispose.
-        GameApp.getInstance().getConnectionManager().subscribe(this);
+        GameApp.getInstance().getConnectionManager().addChangeListener(this);
 
         if (sessionState.isAvailable()) {
             showLoading("");
@@ -464,7 +464,7 @@ public class TeamCompetitionStage extends EnemyStage implements ResultSource.Lis
     public void dispose() {
         // Unsubscribing first keeps connection events away from the stage while it is torn down.
         // The session service is released last.
-        GameApp.getInstance().getConnectionManager().unsubscribe(this);
+        GameApp.getInstance().getConnectionManager().removeListener(this);
         super.dispose();
         sessionState.dispose();
     }
@@ -532,7 +532,7 @@ public class TeamCompetitionStage extends EnemyStage implements ResultSource.Lis
         // signature come from the same source.
         params.setCarId(selectedTeam != null ?
             selectedTeam.getId() :
-            GameApp.getInstance().getActiveUser().getGarage().getSelectedCarId());
+            GameApp.getInstance().getActiveUser().getGarage().getCurrentId());
 
         byte[] sig = selectedTeam != null ?
             selectedTeam.toBytes() :

@@ -38,7 +38,7 @@ public class TeamCompetitionsScreen extends BaseDialog2 implements ChangeListene
     public static void onStartClicked(TeamCompetitionsScreen screen, SoundButtonContainer startButton, ClanService gameModel, Object event) {
         // The disabled state is re-read from the service on every click. The listener is told only
         // when starting is available.
-        startButton.setDisabled(!gameModel.isStartAvailable());
+        startButton.setDisabled(!gameModel.isAvailable());
         if (!startButton.isDisabled()) {
             TeamCompetitionsListener listener = screen.listener;
             if (listener != null) {
@@ -51,9 +51,9 @@ public class TeamCompetitionsScreen extends BaseDialog2 implements ChangeListene
     public static void onTakeAllClicked(TeamCompetitionsScreen screen, ClanService gameModel, Object event) {
         // The overlay stays up until the take-all callback runs. The callback hides the overlay,
         // shows the rewards, hides the button and then scrolls.
-        screen.progressOverlay.show("");
-        gameModel.takeAllRewards(clanIds -> {
-            screen.progressOverlay.hide();
+        screen.stageRef.showLoading("");
+        gameModel.fetchIds(clanIds -> {
+            screen.stageRef.hideOverlay();
             screen.showRewardAnimation(clanIds);
             screen.takeRewardAllButton.setVisible(false);
             screen.scrollToCurrentTeam();
@@ -89,7 +89,7 @@ public class TeamCompetitionsScreen extends BaseDialog2 implements ChangeListene
         this.rankingList = new CompetitionList(ranks, this.level, this.gameModel);
         // The list reports a Boolean. The take-all button is enabled only while it is true.
         this.rankingList.setListener(success -> {
-            this.takeRewardAllButton.setDisabled(!success.booleanValue());
+            this.takeRewardAllButton.setDisabled(!success);
             this.scrollToCurrentTeam();
         });
         this.scrollPane = new ToggleableScrollPane(this.rankingList);
@@ -158,7 +158,7 @@ public class TeamCompetitionsScreen extends BaseDialog2 implements ChangeListene
         Table tableTop = new Table();
         Table pointsTable = new Table();
         pointsTable.addActor(new ImageWidget(atlas.findRegion("points_icon_big")));
-        com.badlogic.gdx.utils.StringBuilder scores = GameUtils.formatFloatR(points);
+        com.badlogic.gdx.utils.StringBuilder scores = GameUtils.formatFloatWhole(points);
         AdaptiveLabel pointsLabel = AdaptiveLabel.createColored(scores, GameApp.getInstance().getUbuntuBoldFont(), Colors.colorFFBD59, 40.0f);
         AdaptiveLabel maxScoresLabel = AdaptiveLabel.createColored(this.countFormat.formatWithObject(GameUtils.formatGroupedLong(maxPoints)), GameApp.getInstance().getUbuntuBoldFont(), Colors.colorFFF8BA, 24.0f);
         // 4 is libGDX Align.bottom.
@@ -260,8 +260,8 @@ public class TeamCompetitionsScreen extends BaseDialog2 implements ChangeListene
     }
 
     @Override
-    public void onRefresh() {
-        super.onRefresh();
+    public void registerWithStage() {
+        super.registerWithStage();
         int points = GameApp.getInstance().getActiveUser().getUserInfo().getTeamSeason().getSeasonPoints();
         // Rebuilds when the points changed or the layout was never built. The scroll runs on every
         // refresh.

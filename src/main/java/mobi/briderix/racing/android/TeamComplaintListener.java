@@ -2,7 +2,7 @@ package mobi.briderix.racing.android;
 
 /**
  * Callback for the report dialog opened by onKick. Confirm submits the report with a null
- * argument, and onClose6 hides the dialog.
+ * argument, and onCancel hides the dialog.
  */
 public class TeamComplaintListener implements ConfirmDialog3.ConfirmCallback {
 
@@ -25,7 +25,7 @@ public class TeamComplaintListener implements ConfirmDialog3.ConfirmCallback {
     }
 
     @Override
-    public void onClose6() {
+    public void onCancel() {
         complaint.hide();
     }
 }

@@ -50,7 +50,7 @@ public class TeamContinueDialog extends TeamCompetitionScreen {
       this.readyTable.add(readyText).growX();
       this.continueButton = UiButtons.createIconButton(this.continueTable);
       this.continueButton.setContent(this.continueTable).growX();
-      this.continueButton.addClickListener(new ReadyClickListener(this, context));
+      this.continueButton.addClickHandler(new ReadyClickListener(this, context));
       return this.continueButton;
    }
 

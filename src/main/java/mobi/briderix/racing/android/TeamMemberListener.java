@@ -23,8 +23,8 @@ public class TeamMemberListener implements TeamSlotWidget.Listener2 {
         TeamCompetitionLobby.getScreen(lobby).fetchProfile(profileFlag, result -> {
             baseScreen.hideOverlay();
             ProfileCardWindow.openWindow(new RaceParamsBuilder()
-                    .setProfile(result).setUser(member), null, false)
-                    .showOn(lobby.getStage());
+                    .setCar(result).setUser(member), null, false)
+                    .onStageReady(lobby.getStage());
         });
     }
 
@@ -41,10 +41,10 @@ public class TeamMemberListener implements TeamSlotWidget.Listener2 {
     @Override
     public void onKick(TeamCarId profileFlag) {
         // The report targets the slot's user id with a fixed subject. The cast is needed to reach
-        // setSubject after the shared builder setters.
+        // setTitle after the shared builder setters.
         ReportDialog complaint = ReportDialog.createOtherReport(((SelfTypedBuilder) new SelfTypedBuilder()
-                .setStage(lobby.getStage()).setSource(lobby).setUserId(profileFlag.getUserId()))
-                .setSubject("Top message complaint"));
+                .setStage(lobby.getStage()).setActor(lobby).setDelay(profileFlag.getUserId()))
+                .setTitle("Top message complaint"));
 
         complaint.bindListeners(new TeamComplaintListener(this, complaint));
         complaint.onStageReady(lobby.getStage());

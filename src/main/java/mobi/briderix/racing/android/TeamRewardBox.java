@@ -94,7 +94,7 @@ public class TeamRewardBox implements ProtoParam
       // Reset comes first so the merge replaces the ids instead of appending them. Without it,
       // merging the same proto twice would list every id twice.
       reset();
-      dropbox.mergeFrom(m.getDropbox());
+      dropbox.loadProto(m.getDropbox());
       obtainedRewardIds.addAll(m.getObtainedRewardIdsList());
    }
 

@@ -14,7 +14,7 @@ import java.util.Set;
 public class TeamSlotTable extends Table {
   public Array<TeamSlotWidget> slots;
 
-  public TeamSlotTable(Attachment attachment, SkinAccess assets) {
+  public TeamSlotTable(ClanService attachment, SkinAccess assets) {
     this.defaults()
             .width(370f)
             .padTop(164f)
@@ -57,7 +57,7 @@ public class TeamSlotTable extends Table {
    * Fills the slots when the statuses arrive. If the returned count differs from the requested
    * list, every slot is left unchanged.
    */
-  public void populate(final ItemResult competition, Attachment attachment) {
+  public void populate(final ItemResult competition, ClanService attachment) {
     final List<TeamCarId> sequence = buildOrderedMembers(attachment.getCurrentUser(), competition);
     // Worked out once, before the fetch, and applied to every slot.
     final boolean fiber = competition.canExclude(attachment.getCurrentUser());

@@ -335,7 +335,7 @@ public class TeamSlotWidget extends Table {
         menu.add(info).size(434, 110).row();
 
         SoundButtonContainer chat = Popup.createButton(MenuType.FRIEND_CHAT);
-        chat.setClickListener(new ContractCallback(this));
+        chat.setClickListener(new TeamSlotCloseHandler(this));
 
         menu.add(chat).size(434, 110).padTop(6).row();
 
@@ -343,7 +343,7 @@ public class TeamSlotWidget extends Table {
         // The add-friend row appears only for a member who is not already a friend.
         if (member != null && !GameApp.getInstance().getActiveUser().getBank().isFriend(member.getId())) {
             addFriend = Popup.createButton(MenuType.ADD_TO_FRIENDS);
-            addFriend.setClickListener(new AddFriendMenuListener(this));
+            addFriend.setClickListener(new AwardResultListener(this));
             addFriend.setDisabled(disableAddFriend);
             menu.add(addFriend).size(434, 110).padTop(6).row();
         }

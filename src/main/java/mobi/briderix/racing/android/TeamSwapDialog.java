@@ -238,7 +238,7 @@ public class TeamSwapDialog extends BaseDialog2 {
                     ),
                     moveTo(leftPanel.getX(), leftPanel.getY(), 0.5f, interpolation)));
         } catch (CarIdException exception) {
-            screen.showResult(exception);
+            stageRef.showResult(exception);
         }
 
     }

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
@@ -26,7 +27,7 @@ public class TeamTableView extends TeamList {
     public long competitionId;
     public ObjectMap<TeamCarId, TeamRow> rowsById;
 
-    public TeamTableView(boolean selectable, Attachment attachment) {
+    public TeamTableView(boolean selectable, ClanService attachment) {
         super(selectable, attachment);
         // rowsById exists only for non-selectable lists and stays null otherwise, so every use of
         // it checks selectable first.
@@ -45,7 +46,7 @@ public class TeamTableView extends TeamList {
         NinePatchDrawable bgDrawable = new NinePatchDrawable(atlas.createPatch("title_bg"));
         layout.setBackground(bgDrawable);
 
-        ColorAdapter color6C90C5 = Colors.color6C90C5;
+        Color color6C90C5 = Colors.color6C90C5;
         BitmapFont ubuntuFont = app.getUbuntuMediumFont();
         AdaptiveLabel.AdaptiveLabelStyle style = new AdaptiveLabel.AdaptiveLabelStyle(ubuntuFont, color6C90C5, 17);
 
@@ -191,9 +192,9 @@ public class TeamTableView extends TeamList {
             ids.add(member.getId());
         }
 
-        provider.fetchStatuses(ids, new ResultListener<ObjectMap<TeamCarId, UserInfo>>() {
+        provider.fetchStatuses(ids, new Callbacks.ValueCallback<ObjectMap<TeamCarId, UserInfo>>() {
             @Override
-            public void onResult(ObjectMap<TeamCarId, UserInfo> status) {
+            public void invoke(ObjectMap<TeamCarId, UserInfo> status) {
                 // Row i receives the i-th member in sorted order.
                 for (int i = 0, s = items.size; i < s; ++i) {
                     TeamRow row = (TeamRow) items.get(i);

@@ -14,7 +14,7 @@ import com.esotericsoftware.spine.SkeletonRenderer;
  */
 public class TestPanel extends Table implements LifecycleListener {
     //container tables data
-    public final StartButton startButton;
+    public final Buttons startButton;
     public final DynoStatsTable statBars;
     public final PsiAdjustmentWindow gauge;
 
@@ -32,7 +32,7 @@ public class TestPanel extends Table implements LifecycleListener {
 
         GameApp app = GameApp.getInstance();
 
-        this.startButton = new StartButton(app.getString("L_START_TEST"));
+        this.startButton = UiButtons.createFlatOrangeButton(app.getString("L_START_TEST"));
         gauge = new PsiAdjustmentWindow();
         this.statBars = new DynoStatsTable(app);
         background = new TextureRegionDrawable(app.getAtlas("atlas/Psiadjustment.pack").findRegion("red_bg_line"));

@@ -6,11 +6,11 @@ import mobi.sr.common.proto.compiled.Inventory$ThingKeyProto;
 
 public class ThingKey {
 
-    public ItemKind type;
+    public ItemType type;
     public int baseId;
     public long uniqueId;
 
-    public ThingKey(ItemKind type, int itemId, long itemUniqueId) {
+    public ThingKey(ItemType type, int itemId, long itemUniqueId) {
         this.type = type;
         this.baseId = itemId;
         this.uniqueId = itemUniqueId;
@@ -45,7 +45,7 @@ public class ThingKey {
         return uniqueId;
     }
 
-    public ItemKind getType() {
+    public ItemType getType() {
         return type;
     }
 
@@ -64,7 +64,7 @@ public class ThingKey {
     public int hashCode() {
         // Mixes the type id, baseId and the two halves of uniqueId. Int overflow wraps, and equal
         // keys still hash equally.
-        int result = type.getId() * 13 * 13;
+        int result = type.getNumber() * 13 * 13;
         result += 13 * baseId;
         result += (int) (uniqueId ^ (uniqueId >>> 32));
         return result;

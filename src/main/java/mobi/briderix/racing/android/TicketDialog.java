@@ -65,7 +65,7 @@ implements ActorTouchProvider {
 
     @Override
     public int readCount() {
-        ItemCounter counter = this.ticket;
+        DelegatingItem counter = this.ticket;
         if (counter != null) {
             return counter.getCount();
         }
@@ -80,7 +80,7 @@ implements ActorTouchProvider {
     public void setTicket(ItemProtoHandler ticket) {
         this.ticket = ticket;
         // The item is read from the ticket, so the ticket must not be null.
-        this.item = ticket.getItem();
+        this.item = ticket.getStats();
         this.resetPending();
     }
 

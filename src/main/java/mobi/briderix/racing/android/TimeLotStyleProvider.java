@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 public class TimeLotStyleProvider extends DelegatingResources {
-    public IconLabelWidget.IconLabelParams timeLotStyle;
+    public IconLabelRow.IconLabelParams timeLotStyle;
 
     public TimeLotStyleProvider(SkinAccess parent) {
         super(parent);
@@ -11,9 +11,9 @@ public class TimeLotStyleProvider extends DelegatingResources {
      * Built on the first call and cached afterwards. Every caller receives the same instance, so
      * changes made to it are shared.
      */
-    public IconLabelWidget.IconLabelParams getTimeLotStyle() {
+    public IconLabelRow.IconLabelParams getTimeLotStyle() {
         if (timeLotStyle == null) {
-            timeLotStyle = new IconLabelWidget.IconLabelParams();
+            timeLotStyle = new IconLabelRow.IconLabelParams();
             timeLotStyle.background = getDrawable("atlas/Shop.pack", "time_lot_bg");
             timeLotStyle.iconDrawable = getDrawable("atlas/Shop.pack", "time_lot_icon");
 

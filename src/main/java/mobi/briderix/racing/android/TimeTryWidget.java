@@ -14,7 +14,7 @@ public class TimeTryWidget extends HeaderScreen {
             setVisible(false);
             return true;
         } else {
-            TimerCounters timers = GameApp.getInstance().getActiveUser().getTimerCounters();
+            TimerCounters timers = GameApp.getInstance().getActiveUser().getTimersAndCounters();
             int count = timers.getRemainingCount(TimerCounters.TimerType.TIME_RACE);
             int limit = timers.getTimerLimit(TimerCounters.TimerType.TIME_RACE);
             titleLabel.setText(titleIcon.formatWithIntPair(count, limit));

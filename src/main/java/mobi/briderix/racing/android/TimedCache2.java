@@ -9,7 +9,7 @@ import org.joda.time.DateTimeUtils;
  * Caches loader results per key. Entries go stale after ttlMillis, and the size is bounded by
  * evicting the oldest entry.
  */
-public class TimedCache2<K, T> implements AsyncLoader<K, T> {
+public class TimedCache2<K, T> implements AsyncCache<K, T> {
 
     public static class CacheEntry<T> {
         public T value;
@@ -48,7 +48,7 @@ public class TimedCache2<K, T> implements AsyncLoader<K, T> {
     }
 
     @Override
-    public void getAsync(K key, Callbacks.ValueCallback<T> callback) {
+    public void load(K key, AsyncLoader.Callback<T> callback) {
         CacheEntry<T> entry = entries.get(key);
         // A fresh hit calls back before getAsync returns. A miss stores the loaded value before
         // calling back.
@@ -62,7 +62,7 @@ public class TimedCache2<K, T> implements AsyncLoader<K, T> {
             if (this.debug) {
                 Objects.toString(key);
             }
-            loader.getAsync(key, newValue -> {
+            loader.load(key, newValue -> {
                 put(key, newValue);
                 callback.invoke(newValue);
             });

@@ -7,11 +7,11 @@ public class TimedEntity extends RaceCountdownTable {
     public TimedEntity(WipeConfig job, ClanService world) {
         super(job);
         // Server time is read once, at construction, and never refreshed.
-        this.startTime = world.getServerTime();
+        this.startTime = world.getTimestamp();
     }
 
     @Override
-    public long computeRemainingMillis() {
+    public long getTargetTime() {
         return startTime; // Возвращаем время создания как remaining
     }
 }

@@ -266,7 +266,7 @@ public class TimerCounters extends ActivatableBase implements ProtoParam {
 
         clanLeavePenalty = proto.getClanJoinPenaltyEnd();
         vinylRevokeCooldown = proto.getVinylRevokeCooldown();
-        markLoaded();
+        markSynced();
     }
 
     public boolean isVinylRevokeReady() {

@@ -251,7 +251,7 @@ public class TirePsiPanel extends DialogScreen {
   }
 
   public final void setTuningEnabled(boolean status) {
-    TuningMenuBase descriptor = (TuningMenuBase) host.getScreens().getScreen(ButtonId.SETTINGS_SET);
+    TuningMenuBase descriptor = (TuningMenuBase) host.getTopBar().findItem(ButtonId.SETTINGS_SET);
     descriptor.setSaveDisabled(status);
   }
 
@@ -284,7 +284,7 @@ public class TirePsiPanel extends DialogScreen {
 
   public final void refreshSettingsPanel() {
     UserCar car = carProvider.get();
-    TuningMenuBase timingPage = (TuningMenuBase) host.getScreens().getScreen(ButtonId.SETTINGS_SET);
+    TuningMenuBase timingPage = (TuningMenuBase) host.getTopBar().findItem(ButtonId.SETTINGS_SET);
     timingPage.selectButton(car.getSettings2().getTimingGear());
     // Passes result straight through, so the save control is disabled while result is true.
     setTuningEnabled(getResult());

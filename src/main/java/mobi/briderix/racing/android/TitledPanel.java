@@ -16,7 +16,7 @@ public abstract class TitledPanel extends Table {
     /**
      * Shared by all panels: 0.4 s per fade.
      */
-    private static float fadeDuration = 0.4f;
+    public static float fadeDuration = 0.4f;
 
     public TitledPanel(String iconName, String nameKey) {
         TextureAtlas atlas = GameApp.getInstance().getUiElementsAtlas();

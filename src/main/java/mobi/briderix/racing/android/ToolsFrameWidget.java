@@ -53,7 +53,7 @@ public class ToolsFrameWidget extends TooltipPanel {
     if (selectedSlot == null) {
       this.setSelectedTool(null);
     } else {
-      this.setSelectedTool(selectedSlot.getTool());
+      this.setSelectedTool(selectedSlot.getStats());
     }
     return this;
   }

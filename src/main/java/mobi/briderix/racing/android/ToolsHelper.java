@@ -2,10 +2,10 @@ package mobi.briderix.racing.android;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.sr.common.proto.compiled.Item$ItemProto;
+import mobi.sr.common.proto.compiled.InventoryItems$InventoryItemProto;
 
 @Deprecated
-public class ToolsHelper extends ItemCounter<ToolsItem> {
+public class ToolsHelper extends DelegatingItem<ToolsItem> {
 
     public ToolsHelper(final ItemHolder eh) {
         super(eh);
@@ -26,9 +26,9 @@ public class ToolsHelper extends ItemCounter<ToolsItem> {
     }
 
     @Override
-    public Item$ItemProto parseProto(final byte[] bytes)
+    public InventoryItems$InventoryItemProto parseProto(final byte[] bytes)
             throws InvalidProtocolBufferException {
         // Throws InvalidProtocolBufferException on malformed bytes.
-        return Item$ItemProto.parseFrom(bytes);
+        return InventoryItems$InventoryItemProto.parseFrom(bytes);
     }
 }

@@ -10,10 +10,10 @@ public class TopBarPanel extends BaseDialog2 implements ChangeListener3{
 
     public ControllerRegistry pages;
 
-    public TopBarPanel(Dispatcher3 dispatcher, ShopResultCallback listener) {
+    public TopBarPanel(BaseScreen2 dispatcher, ShopResultCallback listener) {
         super(dispatcher);
         pages = new ControllerRegistry()
-                .register(index, new ShopController(dispatcher, listener));
+                .register(index, new DashboardWidget(index, dispatcher, GameApp.getInstance().getActiveUser(), listener));
     }
 
     private void init() {
@@ -26,7 +26,7 @@ public class TopBarPanel extends BaseDialog2 implements ChangeListener3{
                 stageRef.goBack();
             }
         });
-        addActor(pages.acquire(index).getView());
+        addActor(pages.acquire(index).getActor());
 
         markInitialized();
     }
@@ -54,7 +54,7 @@ public class TopBarPanel extends BaseDialog2 implements ChangeListener3{
 
     @Override
     public void onChanged(DataBundle dataBundle) {
-        pages.acquire(index).setData(dataBundle);
+        pages.acquire(index).applyOrDefer(dataBundle);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class TopBarPanel extends BaseDialog2 implements ChangeListener3{
         // The 35 and 40 offsets are half of the 70 and 80 taken from the size, which centres the
         // page inside the panel.
         pages.find(index)
-                .size(getWidth() - 70f, getHeight() - 80f)
-                .position(35f, 40f);
+                .setSize2(getWidth() - 70f, getHeight() - 80f)
+                .setPosition3(35f, 40f);
     }
 }

@@ -351,14 +351,14 @@ public class TopCarCard extends Table implements Disposable {
 	 */
 	public final void showItemDialog() {
 		RaceParamsBuilder raceParamsBuilder = new RaceParamsBuilder()
-				.withCar(topItem.getCar())
-				.withInfo(topItem.getInfo())
-				.withTime(topItem.getTime());
+				.setCar(topItem.getCar())
+				.setUser(topItem.getInfo())
+				.setTime(topItem.getTime());
 
 		ProfileCardWindow profileWindow;
 
 		if (showTime) {
-			profileWindow = ProfileCardWindow.createWindowWithCallback(raceParamsBuilder, raceParamsBuilder);
+			profileWindow = ProfileCardWindow.createWindowWithCallback(raceParamsBuilder, raceParamsBuilder::getTime);
 		} else
 			profileWindow = ProfileCardWindow.createWindow(raceParamsBuilder);
 

@@ -12,7 +12,7 @@ public class TournamentCountdownMenu extends HeaderScreen {
     }
 
     public final void refreshTournament() {
-        tournament = GameApp.getInstance().getActiveUser().getCurrentTournament();
+        tournament = GameApp.getInstance().getActiveUser().findNearestRace();
     }
 
     /**

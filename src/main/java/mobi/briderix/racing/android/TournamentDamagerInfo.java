@@ -4,7 +4,7 @@ import com.badlogic.gdx.utils.Array;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.sr.common.proto.compiled.CarUpgrade$CarUpgradeProto;
-import mobi.sr.common.proto.compiled.Item$ItemProto;
+import mobi.sr.common.proto.compiled.InventoryItems$InventoryItemProto;
 import mobi.sr.common.proto.compiled.Lootbox$LootboxProto;
 import mobi.sr.common.proto.compiled.Tournament$DamagerInfoProto;
 import mobi.sr.common.proto.compiled.UserCar$UserCarProto;
@@ -64,7 +64,7 @@ public class TournamentDamagerInfo implements ProtoParam {
         this.races = protoActor.getRaces();
 
         // Money is read into the existing instance rather than a new one.
-        this.awardMoney.readProto(protoActor.getAwardMoney());
+        this.awardMoney.loadProto(protoActor.getAwardMoney());
 
         // Each list is replaced only when the proto carries entries. If the proto list is empty,
         // the current list is kept as is, including entries from an earlier read or from setters.
@@ -83,7 +83,7 @@ public class TournamentDamagerInfo implements ProtoParam {
 
         if (protoActor.getItemsCount() > 0) {
             this.items = new Array<ItemHolder>();
-            for (Item$ItemProto item : protoActor.getItemsList()) {
+            for (InventoryItems$InventoryItemProto item : protoActor.getItemsList()) {
                 this.items.add(SimpleItem.fromProto(item));
             }
         }

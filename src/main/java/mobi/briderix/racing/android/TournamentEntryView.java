@@ -89,7 +89,7 @@ public class TournamentEntryView extends Table {
             return;
         }
         ProfileCardWindow.createWindow(
-            new RaceParamsBuilder().withCar(owner.entry.getCarContainer()).withInfo(owner.entry.getInfo()).withRating(-1)
+            new RaceParamsBuilder().setCar(owner.entry.getCarContainer()).setUser(owner.entry.getInfo()).setRating(-1)
         ).show(owner.getStage());
     }
 

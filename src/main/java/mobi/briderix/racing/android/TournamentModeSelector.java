@@ -69,9 +69,9 @@ public class TournamentModeSelector
   }
 
   private void bindListeners() {
-    autoButton.setClickListener(new ChooseAutoForwarder(this));
+    autoButton.setClickListener(new ZListenerBridge(this));
 
-    rewardButton.setClickListener(new AwardsForwarder(this));
+    rewardButton.setClickListener(new TargetObjectHandler(this));
   }
 
   public final void post2(TournamentModeSelector.ModeEvent event) {

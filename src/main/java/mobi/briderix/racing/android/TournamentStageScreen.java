@@ -417,7 +417,7 @@ public class TournamentStageScreen extends BaseScreen2 implements TournamentList
     @Override
     public void onEnter() {
         super.onEnter();
-        final TournamentManager manager = GameApp.getInstance().getActiveUser().getTournaments();
+        final TournamentManager manager = GameApp.getInstance().getActiveUser().getTournamentsStore();
         if (viewMode == ListScreen.ListScreenLoader.ListMode.LIST) {
             pushWindow(listPanel);
         } else if (viewMode == ListScreen.ListScreenLoader.ListMode.ENEMY) {

@@ -4,7 +4,7 @@ import com.badlogic.gdx.utils.Array;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.sr.common.proto.compiled.CarUpgrade$CarUpgradeProto;
-import mobi.sr.common.proto.compiled.Item$ItemProto;
+import mobi.sr.common.proto.compiled.InventoryItems$InventoryItemProto;
 import mobi.sr.common.proto.compiled.Tournament$TournamentTopItemProto;
 import mobi.sr.logic.user.UserInfo;
 
@@ -108,7 +108,7 @@ public class TournamentTopItem implements ProtoParam<Tournament$TournamentTopIte
     		upgrades.add(upgrade);
     	}
 		
-		for (Item$ItemProto item : proto.getItemsList()) {
+		for (InventoryItems$InventoryItemProto item : proto.getItemsList()) {
 			ItemHolder i = SimpleItem.create(item);
 			items.add(i);
 		}

@@ -40,7 +40,7 @@ public class TournamentTourDialog extends AbstractGaugePanel {
      */
     public final SoundButtonContainer createButton() {
         GameApp apations = GameApp.getInstance();
-        TextureAtlas atlas = apations.loadAtlas("atlas/UIElements.pack");
+        TextureAtlas atlas = apations.getAtlas("atlas/UIElements.pack");
         Button.ButtonStyle buttonStyle = new Button.ButtonStyle();
         buttonStyle.up = new NinePatchDrawable(atlas.createPatch("button_up"));
         buttonStyle.down = new NinePatchDrawable(atlas.createPatch("button_down"));

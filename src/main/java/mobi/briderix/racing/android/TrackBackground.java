@@ -56,7 +56,7 @@ public class TrackBackground extends SceneLayer2 {
         // Linear filtering for both minification and magnification.
         param.minFilter = SRConfig.TEXTURE_FILTER;
         param.magFilter = SRConfig.TEXTURE_FILTER;
-        request.queueAsset(AssetService.describeWithParameters(textureMapForSeason().get(dayPeriod), Texture.class, param));
+        request.queueAsset(AssetService.describeWith(textureMapForSeason().get(dayPeriod), Texture.class, param));
         return request;
     }
 

@@ -105,7 +105,7 @@ public class TrackRenderer extends SceneLayer2 {
         normalShader = GameApp.getInstance().getAjpgShader();
         directionShader = GameApp.getInstance().getBlurShader();
 
-        motionBlur = GameApp.getInstance().getSettings().isMotionBlurEnabled();
+        motionBlur = GameApp.getInstance().getSettings().isBlurEffect();
 
         finishLine = new Marker();
         startLine = new Marker();

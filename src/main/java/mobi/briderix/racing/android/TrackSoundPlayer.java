@@ -124,7 +124,7 @@ public abstract class TrackSoundPlayer implements SceneModel {
 
             // The tire sound is created only if it is enabled in settings and the surface is
             // asphalt.
-            if (engineSound == null && app.getSettings().isTireSoundEnabled() && surfaceType == SurfaceType.ASPHALT) {
+            if (engineSound == null && app.getSettings().isTiresSound() && surfaceType == SurfaceType.ASPHALT) {
                 engineSound = new TireSoundPlayer();
                 engineSound.loadSound();
             }
@@ -146,7 +146,7 @@ public abstract class TrackSoundPlayer implements SceneModel {
         }
 
         Gdx.app.postRunnable(() -> {
-            switch (event.getType()) {
+            switch (event.getEventType()) {
                 case TRACE_TREAD_END:
                 case WHEEL_SMOKE_END: {
                     // traceCount is the number of active tread traces and wheel smokes. A start
@@ -227,11 +227,11 @@ public abstract class TrackSoundPlayer implements SceneModel {
      * Negative race ids always match.
      */
     public boolean matchesCar(CarWorldEvent event) {
-        if (event.getRaceId() > 0 && event.getRaceId() != raceId) {
+        if (event.getWorkerId() > 0 && event.getWorkerId() != raceId) {
             return false;
         }
 
-        if (event.getRaceId() == 0 && event.getId() != playerId) {
+        if (event.getWorkerId() == 0 && event.getId() != playerId) {
             return false;
         }
 
@@ -241,7 +241,7 @@ public abstract class TrackSoundPlayer implements SceneModel {
     @Handler
     public void onHandleSlowMotionEvent(RaceEvent event) {
         Gdx.app.postRunnable(() -> {
-            switch (event.getType()) {
+            switch (event.getEventType()) {
                 case SLOW_MOTION_START: {
                     slowMotion = true;
                     blowSound.setVolume(0.0f);

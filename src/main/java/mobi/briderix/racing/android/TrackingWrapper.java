@@ -2,7 +2,7 @@ package mobi.briderix.racing.android;
 
 public class TrackingWrapper extends BaseContextActor
 {
-	public GameEvent position;
+	public RollersObject position;
 	public BaseContextActor target;
 
 	public TrackingWrapper(BaseContextActor pCar)
@@ -13,11 +13,11 @@ public class TrackingWrapper extends BaseContextActor
 		this.position = new DynoRollersData();
 	}
 
-	public void copyPosition(GameEvent data)
+	public void copyPosition(RollersObject data)
 	{
 		position.setX(data.getX());
 		position.setY(data.getY());
-		position.setRotation(data.getRotation());
+		position.setCarcassWidth(data.getCarcassWidth());
 	}
 
 	@Override
@@ -27,7 +27,7 @@ public class TrackingWrapper extends BaseContextActor
 	}
 
 	@Override
-	public GameEvent getData()
+	public RollersObject getData()
 	{
 		return position;
 	}

@@ -23,7 +23,6 @@ public class TrailerDataModel implements WorldParamsSource {
     /**
      * Parses exactly as parseProto does.
      */
-    @Override
     public TrailerDataContainer$TrailerDataParams parseFrom(byte[] protoBytes)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return TrailerDataContainer$TrailerDataParams.parseFrom(protoBytes);
@@ -38,7 +37,7 @@ public class TrailerDataModel implements WorldParamsSource {
     }
 
     @Override
-    public void setParams(Object params) {
+    public void loadProto(Object params) {
         // Throws ClassCastException for anything other than TrailerDataParams.
         setParams((TrailerDataContainer$TrailerDataParams) params);
     }
@@ -48,14 +47,14 @@ public class TrailerDataModel implements WorldParamsSource {
     }
 
     @Override
-    public Object fromObject(Object source) {
-        return ProtoSerializables.fromObject(this, source);
+    public Object applyProto(Object source) {
+        return ProtoCodec2.fromObject(this, source);
     }
 
     @Override
-    public Object fromBytes(byte[] protoBytes) {
+    public Object parseBytes(byte[] protoBytes) {
         try {
-            return ProtoSerializables.fromBytes(this, protoBytes);
+            return ProtoCodec2.fromBytes(this, protoBytes);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -338,7 +338,7 @@ public class TransactionScreen extends BaseDialog2 implements Disposable {
 
         dialog.hide();
         getStage().showLoading(null);
-        GameApp.getInstance().getPlatformApi().getPurchases().checkTransaction(number);
+        GameApp.getInstance().getPlatformApi().getStoreLoader().showMessage(number);
     }
 
     public static class TransactionCheckDialog extends ConfirmDialog3 {

@@ -31,7 +31,7 @@ public class TransitionActor extends BaseTask {
   }
 
   @Override
-  public TaskContext getContext() {
+  public UnusedStub getContext() {
     return target.getContext();
   }
 
@@ -47,7 +47,7 @@ public class TransitionActor extends BaseTask {
     if (target != null) {
       // The target is removed from the engine by id and then dropped, so a second dispose skips
       // this.
-      engine.remove(target.getId());
+      callback.remove(target.getId());
       target = null;
     }
   }
@@ -60,7 +60,7 @@ public class TransitionActor extends BaseTask {
 
   @Override
   public void update(float dt) {
-    final ReentrantLock renderLock = engine.getLock();
+    final ReentrantLock renderLock = callback.getDefaultLock();
 
     // Target updates and blending run under the engine's lock; unlock is in finally.
     renderLock.lock();

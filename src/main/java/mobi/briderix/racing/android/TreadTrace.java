@@ -302,7 +302,7 @@ public class TreadTrace extends PooledEntity implements PolygonBatchRenderer, Di
         if (state == 1) {
             this.currentX = computeStartX();
             this.elapsed += delta;
-        } else if (Math.max(this.baseX, this.currentX) <= getBody().getCamera().getPositionX() - getBody().getCamera().getHalfWidth()) {
+        } else if (Math.max(this.baseX, this.currentX) <= getBody().getCamera().getOffsetX()) {
             return false;
         }
 

@@ -12,10 +12,10 @@ public abstract class TuningMenuBase extends OptionTable {
     public final ChatHeaderButton saveButton;
     public final IntMap<SoundButtonContainer> buttons;
 
-    public TuningMenuBase(int btnCnt, Callbacks.ValueHandler<Object> listener) {
+    public TuningMenuBase(int btnCnt, Callbacks.ValueCallback<Object> listener) {
         buttons = new IntMap<>();
         clearListeners();
-        resetLayout();
+        invalidateHierarchy();
 
         OwnerCallbackAdapter buttonListener = new OwnerCallbackAdapter(this, listener);
 
@@ -26,7 +26,7 @@ public abstract class TuningMenuBase extends OptionTable {
             button.setUserObject(i);
             button.setPrefWidth(120.0f);
             button.pack();
-            button.addListener(buttonListener);
+            button.addClickHandler(buttonListener);
             addOption(button);
 
             // Keyed by the same 0-based index that selectButton takes.
@@ -38,7 +38,7 @@ public abstract class TuningMenuBase extends OptionTable {
         // With no checked drawable, the save button never shows a toggled look.
         this.saveButton.getStyle().checked = null;
         this.saveButton.pack();
-        this.saveButton.addListener(new ForwardingListener25(this, listener));
+        this.saveButton.addClickHandler(new ForwardingListener25(this, listener));
 
         addCell(this.saveButton);
     }
@@ -46,30 +46,30 @@ public abstract class TuningMenuBase extends OptionTable {
     /**
      * Every factory builds a menu with five numbered buttons.
      */
-    public static TuningMenuBase create(Callbacks.ValueHandler<Object> listener) {
+    public static TuningMenuBase create(Callbacks.ValueCallback<Object> listener) {
         return new PrimaryMenu(listener);
     }
 
-    public static TuningMenuBase createSecondary(Callbacks.ValueHandler<Object> listener) {
+    public static TuningMenuBase createSecondary(Callbacks.ValueCallback<Object> listener) {
         return new SecondaryMenu(listener);
     }
 
-    public static TuningMenuBase createTertiary(Callbacks.ValueHandler<Object> listener) {
+    public static TuningMenuBase createTertiary(Callbacks.ValueCallback<Object> listener) {
         return new TertiaryMenu(listener);
     }
 
-    public static TuningMenuBase createQuaternary(Callbacks.ValueHandler<Object> listener) {
+    public static TuningMenuBase createQuaternary(Callbacks.ValueCallback<Object> listener) {
         return new EcuResetMenu(listener);
     }
 
     /**
      * The value argument is ignored; the listener gets a fresh initial value from the receiver.
      */
-    public static void fireInitialValue(TuningMenuBase receiver, Callbacks.ValueHandler listener, Object value) {
+    public static void fireInitialValue(TuningMenuBase receiver, Callbacks.ValueCallback listener, Object value) {
         listener.invoke(receiver.createInitialValue());
     }
 
-    public static void fireSelectedValue(TuningMenuBase receiver, Callbacks.ValueHandler listener, Object value) {
+    public static void fireSelectedValue(TuningMenuBase receiver, Callbacks.ValueCallback listener, Object value) {
         // The value must be a SoundButtonContainer whose user object is the Integer set in the
         // constructor. Anything else fails with a cast or unboxing error.
         int index = (Integer) ((SoundButtonContainer) value).getUserObject();
@@ -98,7 +98,7 @@ public abstract class TuningMenuBase extends OptionTable {
      */
     public static class EcuResetMenu extends TuningMenuBase {
 
-        public EcuResetMenu(Callbacks.ValueHandler<Object> listener) {
+        public EcuResetMenu(Callbacks.ValueCallback<Object> listener) {
             super(5, listener);
 
             ChatHeaderButton ecuResetBtn =
@@ -110,7 +110,7 @@ public abstract class TuningMenuBase extends OptionTable {
 
             EmptyHolder37 ecuReset = new EmptyHolder37();
             // Every click sends the same EmptyHolder37 instance.
-            ecuResetBtn.addListener(new ForwardingListener27(listener, ecuReset));
+            ecuResetBtn.addClickHandler(new ForwardingListener27(listener, ecuReset));
 
             addCell(ecuResetBtn);
         }
@@ -118,7 +118,7 @@ public abstract class TuningMenuBase extends OptionTable {
         /**
          * The value argument is ignored.
          */
-        public static void fireResetValue(Callbacks.ValueHandler listener, EmptyHolder37 ecuReset, Object value) {
+        public static void notifyEcuReset(Callbacks.ValueCallback listener, EmptyHolder37 ecuReset, Object value) {
             listener.invoke(ecuReset);
         }
 
@@ -135,7 +135,7 @@ public abstract class TuningMenuBase extends OptionTable {
 
     public static class PrimaryMenu extends TuningMenuBase {
 
-        public PrimaryMenu(Callbacks.ValueHandler<Object> listener) {
+        public PrimaryMenu(Callbacks.ValueCallback<Object> listener) {
             super(5, listener);
         }
 
@@ -152,7 +152,7 @@ public abstract class TuningMenuBase extends OptionTable {
 
     public static class SecondaryMenu extends TuningMenuBase {
 
-        public SecondaryMenu(Callbacks.ValueHandler<Object> listener) {
+        public SecondaryMenu(Callbacks.ValueCallback<Object> listener) {
             super(5, listener);
         }
 
@@ -163,19 +163,19 @@ public abstract class TuningMenuBase extends OptionTable {
 
         @Override
         public Object createValue(int index) {
-            return new IntBoxA(index);
+            return new IntHolder7(index);
         }
     }
 
     public static class TertiaryMenu extends TuningMenuBase {
 
-        public TertiaryMenu(Callbacks.ValueHandler<Object> listener) {
+        public TertiaryMenu(Callbacks.ValueCallback<Object> listener) {
             super(5, listener);
         }
 
         @Override
         public Object createInitialValue() {
-            return new EmptyHolderA();
+            return new EmptyHolderA3();
         }
 
         @Override

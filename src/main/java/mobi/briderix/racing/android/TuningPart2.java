@@ -132,8 +132,8 @@ public class TuningPart2 extends CarUpgrade implements ProtoParam<BaseCarContain
 
     @Override
     public BaseCarContainer$BaseTuningProto toProto() {
-        BaseCarContainer$BaseTuningProto.Builder builder = BaseCarContainer
-                .BaseTuningProto.newBuilder();
+        BaseCarContainer$BaseTuningProto.Builder builder = BaseCarContainer$BaseTuningProto
+                .newBuilder();
 
         builder.setBase27(super.toBaseProto());
         builder.setBaseCarId2(baseCarId);
@@ -148,12 +148,12 @@ public class TuningPart2 extends CarUpgrade implements ProtoParam<BaseCarContain
         builder.setIsShowIntercooler2(showIntercooler);
         builder.setMass(mass);
         builder.setCxDelta(cxDelta);
-        builder.setClearancePoint(mobi.sr.common.proto.compiled.CarPhysicsPoints
-                .Vector2Proto.newBuilder().setX(clearancePoint.x).setY(clearancePoint.y).build());
-        builder.setRearClearancePoint(mobi.sr.common.proto.compiled.CarPhysicsPoints
-                .Vector2Proto.newBuilder().setX(rearClearancePoint.x).setY(rearClearancePoint.y).build());
-        builder.setRoobarPoint(mobi.sr.common.proto.compiled.CarPhysicsPoints
-                .Vector2Proto.newBuilder().setX(roofBarPoint.x).setY(roofBarPoint.y).build());
+        builder.setClearancePoint(mobi.sr.common.proto.compiled.CarPhysicsPoints$Vector2Proto
+                .newBuilder().setX(clearancePoint.x).setY(clearancePoint.y).build());
+        builder.setRearClearancePoint(mobi.sr.common.proto.compiled.CarPhysicsPoints$Vector2Proto
+                .newBuilder().setX(rearClearancePoint.x).setY(rearClearancePoint.y).build());
+        builder.setRoobarPoint(mobi.sr.common.proto.compiled.CarPhysicsPoints$Vector2Proto
+                .newBuilder().setX(roofBarPoint.x).setY(roofBarPoint.y).build());
 
         return builder.build();
     }
@@ -220,7 +220,7 @@ public class TuningPart2 extends CarUpgrade implements ProtoParam<BaseCarContain
     public float getMass() {
         // mass and cxDelta are stored raw and graded on read. Tuning clearance is returned
         // ungraded.
-        return getGrade().applyToMass(mass);
+        return getGrade().apply(mass);
     }
 
     /**
@@ -230,7 +230,7 @@ public class TuningPart2 extends CarUpgrade implements ProtoParam<BaseCarContain
      * @return Коэф. сопротивления воздуха
      */
     public float getCxDelta() {
-        return getGrade().applyToFactor(cxDelta);
+        return getGrade().apply(cxDelta);
     }
 
     /**

@@ -170,18 +170,17 @@ public class TuningScreen extends BaseDialog2
     @Override
     public void onPair(String title, String message, Callbacks confirm, Callbacks cancel) {
         final ConfirmDialog3 dialog = (ConfirmDialog3) ConfirmDialog3.createYesNo(title)
-                                                                     .setMessage(message)
-                                                                     .build();
+                                                                     .setMessage(message);
 
         dialog.bindListeners(new ConfirmDialog3.ConfirmCallback() {
             @Override
-            public void onYes() {
+            public void onConfirm() {
                 dialog.hide();
                 confirm.invoke();
             }
 
             @Override
-            public void onNo() {
+            public void onCancel() {
                 dialog.hide();
                 cancel.invoke();
             }
@@ -224,7 +223,7 @@ public class TuningScreen extends BaseDialog2
     @Override
     public void showNoCoupons() {
         GarageLoadScreen preloadScreen2 = new GarageLoadScreen(GameApp.getInstance());
-        UpgradeScreen shopScreen2 = new UpgradeScreen(GameApp.getInstance()).setParent(preloadScreen2).setFilter(TradeAction.PURCHASE, 4);
+        ShopScreen2 shopScreen2 = new ShopScreen2(GameApp.getInstance()).setParent(preloadScreen2).setFilter(TradeAction.PURCHASE, 4);
         GameApp.getInstance().showScreen(shopScreen2);
     }
 
@@ -323,7 +322,7 @@ public class TuningScreen extends BaseDialog2
 
     @Override
     public void onError(Exception e) {
-        getStage().reportError(e);
+        getStage().showError(e);
     }
 
     /** @noinspection unused*/

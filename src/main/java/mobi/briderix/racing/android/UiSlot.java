@@ -5,7 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 public abstract class UiSlot {
 
    public final int index;
-   public EffectParams owner;
+   public EffectParams state;
 
    public UiSlot(int index) {
       this.index = index;
@@ -28,6 +28,6 @@ public abstract class UiSlot {
    }
 
    public void setOwner(EffectParams effect) {
-      this.owner = effect;
+      this.state = effect;
    }
 }

@@ -9,7 +9,7 @@ public final class UnregisterContinuation implements TaskTransform {
   @Override
   public final Object then(Flow task) throws Exception {
     if (!((Boolean) task.getResult()).booleanValue()) {
-      throw new StatusFailureException(new Status(13, "listener already unregistered"));
+      throw new StatusException2(new Status(13, "listener already unregistered"));
     }
     return null;
   }

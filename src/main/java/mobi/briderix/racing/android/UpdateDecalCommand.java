@@ -69,7 +69,7 @@ public class UpdateDecalCommand extends PaintCommand implements CarStats {
 
     @Override
     public int[] getSlots() {
-        return Arrays.toIntArray(this);
+        return IntArrays.toIntArray(this);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class UpdateDecalCommand extends PaintCommand implements CarStats {
     @Override
     public void register() throws CarIdException {
         // Drop pending commands of the same type for the same decal before registering this one.
-        Iterator<PaintCommand> it = getOwner().getItems().iterator();
+        Iterator<PaintCommand> it = getOwner().getCommands().iterator();
         while (it.hasNext()) {
             PaintCommand command = it.next();
             if (command instanceof CarStats) {

@@ -43,7 +43,7 @@ public class UpgradeButton2 extends SoundButtonContainer implements ActorTouchPr
         if (this.style.font != null)
             this.labelStyle.font = this.style.font;
         else
-            this.labelStyle.font = GameApp.getInstance().getDefaultFont();
+            this.labelStyle.font = GameApp.getInstance().getUbuntuRegularFont();
 
         this.labelStyle.fontColor = this.style.color;
         // A fontScale of 0 is the style constructors' default and means 1.0.
@@ -100,7 +100,7 @@ public class UpgradeButton2 extends SoundButtonContainer implements ActorTouchPr
         );
 
         style.fontScale = fontSize;
-        style.font = GameApp.getInstance().getDistanceFieldFont();
+        style.font = GameApp.getInstance().getUbuntuRegularFont();
         style.up = new NinePatchDrawable(atlas.createPatch("upgrade_obtain_up"));
         style.down = new NinePatchDrawable(atlas.createPatch("upgrade_obtain_down"));
         style.disabled = new NinePatchDrawable(
@@ -145,7 +145,7 @@ public class UpgradeButton2 extends SoundButtonContainer implements ActorTouchPr
     public static UpgradeButton2 createDefault(final String label,
                                              final String texName, boolean iconOnLeft, float fontSize)
     {
-        DistanceFieldFont f = GameApp.getInstance().getDistanceFieldFont();
+        DistanceFieldFont f = GameApp.getInstance().getUbuntuRegularFont();
         return UpgradeButton2.createWithRegion(label, texName, iconOnLeft,
                 fontSize, Color.BLACK, f, Align.center);
     }

@@ -2,10 +2,10 @@ package mobi.briderix.racing.android;
 
 public class UpgradeEventHandler implements ResultCallback11 {
 
-    public final QfSource tracker;
+    public final NoOpEntityReaper tracker;
     public final CacheService listUpdater;
 
-    public UpgradeEventHandler(QfSource tracker, CacheService updater) {
+    public UpgradeEventHandler(NoOpEntityReaper tracker, CacheService updater) {
         this.tracker = tracker;
         this.listUpdater = updater;
     }
@@ -17,8 +17,8 @@ public class UpgradeEventHandler implements ResultCallback11 {
         switch (event.getParent()) {
             case UPGRADE:
             case USER_LEVEL_CHANGE:
-                tracker.invalidate();
-                listUpdater.invalidate();
+                tracker.releaseUnused();
+                listUpdater.releaseUnused();
                 break;
         }
     }

@@ -44,7 +44,7 @@ public class UpgradeListPanel extends BaseGroup {
     public float bottomPadding = 0;
     public Buttons installButton;
     public UpgradeListener listener;
-    public SlotPopup filterButton;
+    public DropdownButton filterButton;
     public Buttons previewButton;
     public PriceLabel priceLabel;
     public List<Actor> rightActors;
@@ -71,7 +71,7 @@ public class UpgradeListPanel extends BaseGroup {
         installButton = createButton(app.getString("L_UPGRADE_INSTALL"));
         uninstallButton = createButton(app.getString("L_UPGRADE_UNINSTALL"));
         priceLabel = createPriceLabel();
-        filterButton = SlotPopup.createDefault();
+        filterButton = DropdownButton.createDefault();
         spoilerEnabler = new SpoilerToggle(spoilerEnablerListener);
 
         leftActors = new ArrayList<Actor>();
@@ -126,14 +126,14 @@ public class UpgradeListPanel extends BaseGroup {
     }
 
     public void setPrice(Money price) {
-        priceLabel.setPrice(price);
+        priceLabel.setValue(price);
     }
 
     /**
      * Only makes the control visible and never hides others; call hideAll first to show an exact
      * set. Types findActor does not map are ignored.
      */
-    public void showItem(UpgradeListControl itemType) {
+    public void showItem(ItemAction2 itemType) {
         Actor actor = findActor(itemType);
 
         if (actor == null) {
@@ -194,7 +194,7 @@ public class UpgradeListPanel extends BaseGroup {
                 listener.onSell();
             }
         });
-        filterButton.addClickListener(o -> {
+        filterButton.addClickHandler(o -> {
             if (listener != null) {
                 listener.onFilter();
             }
@@ -224,7 +224,7 @@ public class UpgradeListPanel extends BaseGroup {
     /**
      * A null itemType throws NullPointerException at the switch.
      */
-    public Actor findActor(UpgradeListControl itemType) {
+    public Actor findActor(ItemAction2 itemType) {
         switch (itemType) {
             case FILTER:
                 return filterButton;
@@ -311,13 +311,13 @@ public class UpgradeListPanel extends BaseGroup {
         bs.disabledFontColor = Colors.color6C90C5;
         bs.fontSize = 29;
 
-        Buttons b = Buttons.createButton(text.toString(), bs);
+        Buttons b = Buttons.create(text.toString(), bs);
 
         // Raises the label inside the button; together with the 360 x 79 minimum this sets the
         // button footprint used by layoutActors.
         b.getLabelCell().padBottom(10);
-        b.setMinWidth(360);
-        b.setMinHeight(79);
+        b.setPrefWidth(360);
+        b.setPrefHeight(79);
 
         return b;
     }

@@ -169,7 +169,7 @@ public class UpgradeNotifier extends AnimatedPanel2 implements Disposable {
     clanBonusButton.setUpdater(() -> {
       if (!isDismissed()) return;
 
-      final Clan clan = GameApp.getInstance().getClan();
+      final Clan clan = GameApp.getInstance().getCurrentTeam();
       final User user = GameApp.getInstance().getActiveUser();
 
       if (user == null || clan == null) {

@@ -64,7 +64,7 @@ public class UpgradePositionFilter {
 
 		@Override
 		public Object applyProto(Object value) {
-			return ProtoParams.readFrom(this, value);
+			return ProtoCodec2.applyProto(this, value);
 		}
 
 		@Override
@@ -124,9 +124,9 @@ public class UpgradePositionFilter {
 		}
 
 		@Override
-		public Object readFromBytes(byte[] bytes) {
+		public Object parseBytes(byte[] bytes) {
 			try {
-				return ProtoParams.readFromBytes(this, bytes);
+				return ProtoCodec2.parseBytes(this, bytes);
 			} catch (Throwable thrown) {
 				throw sneakyThrow(thrown);
 			}

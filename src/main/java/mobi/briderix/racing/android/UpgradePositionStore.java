@@ -42,7 +42,7 @@ public class UpgradePositionStore extends ActivatableBase
     {
         for (PieceView.Builder view : entries.values())
         {
-            if (view.isModified()) return true;
+            if (view.needsSave()) return true;
         }
 
         return false;
@@ -60,7 +60,7 @@ public class UpgradePositionStore extends ActivatableBase
     {
         for (PieceView.Builder entry : entries.values())
         {
-            entry.notifyChanged();
+            entry.markSynced();
         }
     }
 
@@ -71,13 +71,13 @@ public class UpgradePositionStore extends ActivatableBase
 
         for (BaseCarContainer$UpgradePositionOffsetProto offset : proto.getPositionOffsetList())
         {
-            PieceView.Builder entry = (PieceView.Builder) new PieceView.Builder().copy(offset);
+            PieceView.Builder entry = (PieceView.Builder) new PieceView.Builder().applyProto(offset);
             entries.put(entry.getPosition(), entry);
         }
 
         // The hash is assigned before notifyChanged so listeners see the new value.
         this.hash = proto.getHash();
-        notifyChanged();
+        markSynced();
     }
 
     /**
@@ -117,13 +117,13 @@ public class UpgradePositionStore extends ActivatableBase
     }
 
     @Override
-    public Object copy(Object original)
+    public Object applyProto(Object original)
     {
         return ProtoCodec2.copy(this, original);
     }
 
     @Override
-    public void loadFromProto(Object proto)
+    public void loadProto(Object proto)
     {
         loadFromProto((BaseCarContainer$UpgradePositionRepositoryProto) proto);
     }
@@ -154,7 +154,7 @@ public class UpgradePositionStore extends ActivatableBase
         // onBeforeClear runs only when there is something to clear.
         if (!entries.isEmpty())
         {
-            onBeforeClear();
+            markChanged();
         }
         entries.clear();
     }

@@ -403,7 +403,7 @@ public class User implements ProtoParam, ValueSupplier4, BooleanCallback, Savabl
     public void setQualification(Qualification q) {
         this.markAllStale();
         this.qualification = q;
-        this.userInfo.setQualification(q);
+        this.userInfo.setQualification(mobi.sr.logic.qualification.Qualification.valueOf(q.name()));
     }
 
     public BankPurchaseList getBankMadePurchasesProto() {
@@ -750,18 +750,18 @@ public class User implements ProtoParam, ValueSupplier4, BooleanCallback, Savabl
         }
 
         builder.setLastRoomId(this.lastRoomId);
-        builder.setTournaments(this.tournaments.buildProto());
+        builder.setTournaments(this.tournaments.toProto());
         builder.setDailyBonusTime(this.dailyBonusTime);
         builder.setTimersAndCounters(this.timersAndCounters.toProto());
         builder.setTrailerChallengesProto(this.trailerChallenges.toProto());
-        builder.setSocialType(LoginPlatform.valueOf(this.socialType.toString()));
+        builder.setSocialType(User$UserProto.SocialType.valueOf(this.socialType.toString()));
         builder.setDyno(this.dyno.toProto());
         builder.setUserCarPaints(this.carPaints.buildProto());
         builder.setPaintArchiveProto(this.paintArchive.buildProto());
         builder.setUserVinylMarketInfoProto(this.vinylMarket.toProto());
         builder.setUserPaintWallet(this.paintWallet.toProto());
         builder.setStatistic(this.statistic.toProto());
-        builder.setQualification(Qualification2.valueOf(this.qualification.toString()));
+        builder.setQualification(this.qualification.toString());
         builder.setIsLegal(this.legal);
         builder.setTopics(this.savedRoomsSource.toProto());
         builder.setVersion(this.version);
@@ -772,7 +772,7 @@ public class User implements ProtoParam, ValueSupplier4, BooleanCallback, Savabl
         // A null race type clears the field, and loadFromProto restores null when the field is
         // absent.
         if(this.currentRaceType != null) {
-            builder.setCurrentRaceType(RaceType.valueOf(this.currentRaceType.toString()));
+            builder.setCurrentRaceType(User$UserProto.CurrentRaceType.valueOf(this.currentRaceType.toString()));
         }
         else {
             builder.clearCurrentRaceType();
@@ -1372,7 +1372,7 @@ public class User implements ProtoParam, ValueSupplier4, BooleanCallback, Savabl
         List<Tournament$ClanUserTournamentProto> userClanTournaments = proto.getUserClanTournamentsList();
         for(index = 0; index < userClanTournaments.size(); ++index) {
             ClanUserTournament tournament = new ClanUserTournament();
-            tournament.mergeFrom(userClanTournaments.get(index));
+            tournament.loadProto(userClanTournaments.get(index));
             this.clanTournaments.add(tournament);
         }
 
@@ -1398,7 +1398,7 @@ public class User implements ProtoParam, ValueSupplier4, BooleanCallback, Savabl
         this.autoRaceEnemies.loadProto(proto.getAutoRaceEnemies());
         this.champHistory.loadProto(proto.getChampHistory());
         this.teamCompetition.loadHistory(proto.getTeamCompetitionHistory());
-        this.bankMadePurchases.setProto(proto.getBankMadePurchasesProto());
+        this.bankMadePurchases.loadProto(proto.getBankMadePurchasesProto());
         if(proto.hasPremiumsState()) {
             this.premiumsState.loadProto(proto.getPremiumsState());
         }

@@ -140,7 +140,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
          // If the registration number cannot be generated, a plain number built from the id is
          // used and the error is reported.
          this.number = CountryPlateRegistry.generateRuNumber(id);
-      } catch (CarIdException e) {
+      } catch (mobi.briderix.common.exception.GameException e) {
          this.number = new CarNumber(id);
          ErrorReporter.report(e);
       }
@@ -226,7 +226,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
       UserCar car = this;
       // The readiness check is a lambda over this car, so it reads the car's state when NitroSlot
       // calls it, not at construction.
-      this.nitro = new NitroSlot(id, () -> NitroRules.isBoostReady(car));
+      this.nitro = new NitroSlot(id, () -> EngineSlotChecks.isBoostReady(car));
       this.power = new ClampedValue();
    }
 
@@ -336,9 +336,9 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
       UserCar car = new UserCar(carId, carType);
       MarketEngine type = EngineDatabase.getEngine(car.getParts().getEngineBaseId());
       car.enginePartsSet = new EnginePartsSet(type.getBaseEngineParts().toProto());
-      int bodyColor = car.getParts().getDiskParts().getBodyColorId();
-      int diskColor = car.getParts().getDiskParts().getDiskColorId();
-      int glassColor = car.getParts().getDiskParts().getGlassColorId();
+      int bodyColor = car.getParts().getDiskParts().getCarColor();
+      int diskColor = car.getParts().getDiskParts().getDiskColor();
+      int glassColor = car.getParts().getDiskParts().getDiskColorFront();
       int rearBumperBaseId = carInfo.getRearBumperBaseId();
       int centerBumperBaseId = carInfo.getCenterBumperBaseId();
       int frontBumperBaseId = carInfo.getFrontBumperBaseId();
@@ -362,13 +362,13 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
          car.getWheel().replaceUpgrade(wheelUpgrade, car);
       }
 
-      car.getPaint().setBodyColor(bodyColor);
+      car.getPaint().setCarColor(bodyColor);
       car.getPaint().setDiskColor(diskColor);
-      car.getPaint().setGlassColor(glassColor);
+      car.getPaint().setDiskColorFront(glassColor);
       // Hood, roof and trunk start in the body colour.
-      car.getPaint().setHoodColor(bodyColor);
-      car.getPaint().setRoofColor(bodyColor);
-      car.getPaint().setTrunkColor(bodyColor);
+      car.getPaint().setFrontBumperColor(bodyColor);
+      car.getPaint().setCenterBumperColor(bodyColor);
+      car.getPaint().setRearBumperColor(bodyColor);
       car.getPaint().loadFromProto(carInfo.getDiskParts().toProto());
       addFlasherParts(car, carInfo);
       addStroboscopePart(car, carInfo);
@@ -523,11 +523,11 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
       if (this.ecu.isEmpty()) {
          return false;
       }
-      if (this.ecu.getItems().hasGrade(ItemGrade.BLUE)) {
+      if (this.ecu.getGrade() == ItemGrade.BLUE) {
          return false;
       }
       int engineBaseId = this.getParts().getEngineBaseId();
-      return EngineDatabase.getEngine(!this.engine.isEmpty() ? this.engine.getUpgrade().getType3() : engineBaseId).hasDefaultPart();
+      return EngineDatabase.getEngine(!this.engine.isEmpty() ? this.engine.getUpgrade().getType3() : engineBaseId).hasAnyDefaultPart();
    }
 
    /**
@@ -781,8 +781,8 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
          this.applyDefaults();
       }
 
-      this.needsReset = false;
-      this.updated = false;
+      this.dirty = false;
+      this.valid = false;
    }
 
    public float getDirtinessClamped() {
@@ -940,7 +940,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
             if (this.getSlotByType(slot).getUpgrade().getCarModel().getBaseId() != stockId) {
                return true;
             }
-            if (this.getSlotByType(slot).getItems().size() > 1) {
+            if (this.getSlotByType(slot).getGrade().getRank() > 1) {
                return true;
             }
          }
@@ -1149,7 +1149,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
    }
 
    public boolean isExclusive() {
-      return this.getParts().isExclusive();
+      return this.getParts().isForbiddenToSwap();
    }
 
    public float getRearWheelXValue() {
@@ -1193,8 +1193,8 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
          throw new CarIdException("WRONG_PAINT");
       }
       this.markChanged();
-      paint.normalize();
-      (this.paint = PaintConfig.copy(paint)).normalize();
+      paint.releaseWrapper();
+      (this.paint = PaintConfig.copy(paint)).releaseWrapper();
    }
 
    public RoofSlot getRoof() {
@@ -1432,37 +1432,37 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
     * default to the body colour, front disk and rim to the disk colour, and neon to -2.
     */
    public final void applyDefaults() {
-      int bodyColor = this.getParts().getDefaultBodyColor();
-      int diskColor = this.getParts().getDefaultDiskColor();
-      int glassColor = this.getParts().getDefaultGlassColor();
-      if (this.getPaint().getBodyColor() == null) {
-         this.getPaint().setBodyColor(bodyColor);
+      int bodyColor = this.getParts().getBaseColor();
+      int diskColor = this.getParts().getDiskBaseColorId();
+      int glassColor = this.getParts().getFrontDiskBaseColorId();
+      if (this.getPaint().getCarColorEntry() == null) {
+         this.getPaint().setCarColor(bodyColor);
       }
-      if (this.getPaint().getHoodColor() == null) {
-         this.getPaint().setHoodColor(bodyColor);
+      if (this.getPaint().getFrontBumperEntry() == null) {
+         this.getPaint().setFrontBumperColor(bodyColor);
       }
-      if (this.getPaint().getRoofColor() == null) {
-         this.getPaint().setRoofColor(bodyColor);
+      if (this.getPaint().getCenterBumperEntry() == null) {
+         this.getPaint().setCenterBumperColor(bodyColor);
       }
-      if (this.getPaint().getTrunkColor() == null) {
-         this.getPaint().setTrunkColor(bodyColor);
+      if (this.getPaint().getRearBumperEntry() == null) {
+         this.getPaint().setRearBumperColor(bodyColor);
       }
-      if (this.getPaint().getDiskColor() == null) {
+      if (this.getPaint().getDiskColorEntry() == null) {
          this.getPaint().setDiskColor(diskColor);
       }
-      if (this.getPaint().getFrontDiskColor() == null) {
-         this.getPaint().setFrontDiskColor(diskColor);
-         this.getPaint().setFrontDiskColorCustom(false);
+      if (this.getPaint().getRimColorFrontEntry() == null) {
+         this.getPaint().setRimColorFront(diskColor);
+         this.getPaint().setRimPaintedFront(false);
       }
-      if (this.getPaint().getGlassColor() == null) {
-         this.getPaint().setGlassColor(glassColor);
+      if (this.getPaint().getDiskColorFrontEntry() == null) {
+         this.getPaint().setDiskColorFront(glassColor);
       }
-      if (this.getPaint().getRimColor() == null) {
+      if (this.getPaint().getRimColorEntry() == null) {
          this.getPaint().setRimColor(diskColor);
-         this.getPaint().setRimColorCustom(false);
+         this.getPaint().setRimPainted(false);
       }
-      if (this.getPaint().getNeonColor() == null) {
-         this.getPaint().setNeonColor(-2);
+      if (this.getPaint().getTintingColorEntry() == null) {
+         this.getPaint().setTintingColor(-2);
       }
    }
 
@@ -1637,7 +1637,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
    }
 
    public void setEcuId(long id) {
-      this.ecu.setUpgradeId(id);
+      this.ecu.setLastUpdateMillis(id);
    }
 
    public TurboSlotEffect getTurbo2() {
@@ -2048,7 +2048,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
     * friction 0.3 gives 1.0. Nitro becomes its maximum minus the race balance: a maximum of 100
     * and a balance of 30 leave 70. onTuning sees that value before the nitro slot is updated.
     */
-   public void applyEffect(Mode eff, RaceResultData rrd) {
+   public void applyEffect(SurfaceType eff, Part rrd) {
       float newDirty = this.getDirtinessClamped() + eff.getFriction();
       if (newDirty > 1.0F) {
          newDirty = 1.0F;
@@ -2061,8 +2061,8 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
 
       this.setDirtiness(newDirty);
       this.setDustiness(newDusty);
-      float energy = this.getNitro().getMaxValue() - rrd.getBalance();
-      this.onTuning(new RaceStatus(rrd.getCarId(), rrd.getTrackId(), rrd.getPlace(), energy, MarketEngine.DamageState.NORMAL));
+      float energy = this.getNitro().getLength() - rrd.getDurability();
+      this.onTuning(new RaceStatus(rrd.getTimestamp(), rrd.getSlots(), rrd.getWeight(), energy, MarketEngine.DamageState.NORMAL));
       this.getNitro().setValue(energy);
    }
 
@@ -2165,7 +2165,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
     * the same thread take it again.
     */
    public void refreshConfigLocked(boolean resetFlag) {
-      LockRunner.DEFAULT.runLocked(this.stateLock, () -> this.refreshConfigImpl(resetFlag));
+      LockStrategies.RUNNABLE_LOCKING.runWithLock(this.stateLock, () -> this.refreshConfigImpl(resetFlag));
    }
 
    /**
@@ -2182,7 +2182,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
    }
 
    public float getBaseTorque() {
-      return this.getConfig().torque.getValue();
+      return this.getConfig().weightLimit.getValue();
    }
 
    public ExhaustOutletSlot getExhaustOutlet() {
@@ -2195,11 +2195,11 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
     */
    public final void applyOptionalConfig() {
       if (!this.getConfig().isGround) {
-         this.getConfig().windPressure.subtract(TiresCatalog.getTire(this.getParts().getTiresBaseId()).getFriction());
+         this.getConfig().windPressure.subtract(TiresCatalog.getTire(this.getParts().getTiresBaseId()).getFrictionScaled());
       }
 
       if (!this.getConfig().isSurface) {
-         this.getConfig().soilA.subtract(TiresCatalog.getTire(this.getParts().getFrontTiresBaseId()).getFriction());
+         this.getConfig().soilA.subtract(TiresCatalog.getTire(this.getParts().getFrontTiresBaseId()).getFrictionScaled());
       }
    }
 
@@ -2238,9 +2238,9 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
     */
    public final void applyBoosterBonus() {
       for (EngineBase.EngineUpgrade upgrade : this.getUpgrades().values()) {
-         this.config2.offsetLevel.add(upgrade.getBonus());
+         this.config2.offsetLevel.add(upgrade.getPrice());
       }
-      this.config2.offsetLevel.add(this.carBonuses.getPowerBonus());
+      this.config2.offsetLevel.add(this.carBonuses.getTorque());
       BlastModel config = this.config2;
       config.targetKind.setValue(config.findPeakImpulse());
    }
@@ -2260,7 +2260,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
       } else if (this.getSafetyCage().getUpgrade().getId() == -1L) {
          return this.getParts().getTypeName();
       } else if (Eligibility.isEligible(this)) {
-         return ActorTags.DEFAULT.getName();
+         return ActorTags.DEFAULT.getClassName();
       } else {
          return ((SafetyCage) this.getSafetyCage().getBase()).getCarClass();
       }
@@ -2433,12 +2433,12 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
     * updateBoostValues, which turns the massPercent it collects into mass.
     */
    public final void refreshConfigImpl(boolean resetFlag) {
-      this.getParts().initConfig();
+      this.getParts().buildConfig();
       this.config2 = this.getParts().getConfig();
       this.engineSettings = this.getParts().getSoundConfig();
-      this.config2.probeSet.setValue((int) this.getId());
-      this.config2.psi.setValue(this.getPsiEffective());
-      this.config2.psiLimit.setValue(40.0F);
+      this.config2.probeSet.setValue((int) this.id);
+      this.config2.scaleFactor.setValue(this.getPsiEffective());
+      this.config2.maxOverpressure.setValue(40.0F);
       BlastModel config = this.config2;
       // Both turbos start inactive on every rebuild. Set bonuses give turbo boost only to a turbo
       // that is flagged active by the time applySetBonuses runs.
@@ -2459,16 +2459,16 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
       // Settings are reinitialised only when resetFlag is true, and refreshConfig always passes
       // true.
       if (resetFlag) {
-         this.settings.initFor(this);
+         this.settings.buildRepositoryMap(this);
       }
       this.settings.applyGears(this);
-      this.settings.applySuspension(this);
-      this.settings.applyBrakes(this);
-      this.settings.applyDifferential(this);
-      this.settings.applyTurbo(this);
-      this.settings.applyEcu(this);
-      this.settings.applyCamber(this);
-      this.settings.applyPneumo(this);
+      this.settings.applyBodyUpgrades(this);
+      this.settings.applyPedals(this);
+      this.settings.applyEngineTuning(this);
+      this.settings.applyManualMode(this);
+      this.settings.applySuspensionTuning(this);
+      this.settings.applySteering(this);
+      this.settings.applyTyres(this);
       this.applyWestgate(this.config2);
       this.applyWestgateType(this.config2);
       this.applySlots();
@@ -2496,14 +2496,14 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
       this.config2.isGround = this.isRearTiresStock();
       this.config2.isSurface = this.isFrontTiresStock();
       this.applyOptionalConfig();
-      this.config2.frontSetting.setValue(this.settings.getFrontValue());
-      this.config2.rearSetting.setValue(this.settings.getRearValue());
-      this.engineSettings.swap = this.swap;
-      this.engineSettings.ready = this.isReady();
-      this.engineSettings.frontAxleComplete = this.checkTiresValid();
-      this.engineSettings.rearAxleComplete = this.isRearAxleComplete();
+      this.config2.waterLevel.setValue(this.settings.getThrottle());
+      this.config2.waterDepth.setValue(this.settings.getBrake());
+      this.engineSettings.isUpgraded = this.swap;
+      this.engineSettings.isLocked2 = this.isReady();
+      this.engineSettings.isVisible = this.checkTiresValid();
+      this.engineSettings.isVisible2 = this.isRearAxleComplete();
       // Override is enabled only if the car type does not lock it and the setting is on.
-      this.engineSettings.overrideEnabled = !this.getParts().isOverrideLocked() && this.settings.isOverrideEnabled();
+      this.engineSettings.isEnabled2 = !this.getParts().isCantInstallSpoiler() && this.settings.isStabilityEnabled();
       this.applySetBonuses();
       this.updateBoostValues();
       // This is the final power figure. applyBoosterBonus already recalculated power, but set
@@ -2817,8 +2817,8 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
       GuardedFloat mass = config.peakOverpressure;
       mass.setValue(mass.getValue() - reduction);
       // The grip bonus is in hundredths: a bonus of 5 adds 0.05 to each axle.
-      config.windPressure.add(this.carBonuses.getGripBonus() * 0.01F);
-      config.soilA.add(this.carBonuses.getGripBonus() * 0.01F);
+      config.windPressure.add(this.carBonuses.getFriction() * 0.01F);
+      config.soilA.add(this.carBonuses.getFriction() * 0.01F);
    }
 
    public Chip3Slot getChip3() {
@@ -2895,6 +2895,220 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
 
    public DiskSlot getDiskSlot() {
       return this.disk;
+   }
+
+   /**
+    * The car model's id (the base id), under the names other classes call it by.
+    */
+   public int getCarId() {
+      return this.getCount();
+   }
+
+   public int getBaseId() {
+      return this.getCount();
+   }
+
+   public int getModelId() {
+      return this.getCount();
+   }
+
+   public int getCarBaseId() {
+      return this.getCount();
+   }
+
+   /**
+    * The config fingerprint a race is started with (as toBytes).
+    */
+   public byte[] getSignature() {
+      return this.toBytes();
+   }
+
+   /**
+    * True when the fingerprint matches this car's rebuilt config (as loadConfigBytes).
+    */
+   public boolean checkSignature(byte[] signature) {
+      return this.loadConfigBytes(signature);
+   }
+
+   /**
+    * The car class letter, a swap taken into account (as getName).
+    */
+   public String getCarClass() {
+      return this.getName();
+   }
+
+   public RaceClass getSubClass() {
+      return this.getTuningClass();
+   }
+
+   public RaceClass getRaceClass() {
+      return this.getTuningClass();
+   }
+
+   public boolean isReadyForRace() {
+      return this.isReady();
+   }
+
+   /**
+    * Unique cars (forbidden to swap) cannot be sold or taken apart.
+    */
+   public boolean isCarReady() {
+      return this.isExclusive();
+   }
+
+   public float getWeightFactor() {
+      return this.getPowerValue();
+   }
+
+   public float getBaseSpeed() {
+      return this.getMass();
+   }
+
+   public float getHp() {
+      return this.getPowerValue();
+   }
+
+   public float getPower() {
+      return this.getPowerValue();
+   }
+
+   public float getScale() {
+      return this.getPowerToWeight();
+   }
+
+   public void recalculate() {
+      this.refreshConfig();
+   }
+
+   public Money buildStatsPacket() {
+      return this.getStats();
+   }
+
+   public CarModel getCarModel() {
+      return this.getParts();
+   }
+
+   public CarModel getModel() {
+      return this.getParts();
+   }
+
+   public CarNumber getCarNumber() {
+      return this.getNumber();
+   }
+
+   public PaintConfig getPaintConfig() {
+      return this.getPaint();
+   }
+
+   public Map<EngineBase.EngineSlot, EngineBase.EngineUpgrade> getEngineUpgrades() {
+      return this.getUpgrades();
+   }
+
+   public CarUpgradeSlot<?> findSlotById(long id) {
+      return this.findSlot(id);
+   }
+
+   /**
+    * Adds the distance a race took to the car's odometer.
+    */
+   public void setSlots(int distance) {
+      this.addDistance(distance);
+   }
+
+   public int getCarType() {
+      return this.getCount();
+   }
+
+   public int getBaseCarId() {
+      return this.getCount();
+   }
+
+   public String getClassName() {
+      return this.getName();
+   }
+
+   public String getCarClassName() {
+      return this.getName();
+   }
+
+   public float getHorsepower() {
+      return this.getPowerValue();
+   }
+
+   public float getHorsePower() {
+      return this.getPowerValue();
+   }
+
+   public boolean verifySignature(byte[] signature) {
+      return this.loadConfigBytes(signature);
+   }
+
+   public UserCar$UserCarProto toBuilderProto() {
+      return this.getBuilderProto();
+   }
+
+   /**
+    * A car that can be driven: not swapped, or swapped and ready (as isReady).
+    */
+   public boolean isAvailable() {
+      return this.isReady();
+   }
+
+   /**
+    * Unique cars (forbidden to swap) are locked against swaps and taking apart.
+    */
+   public boolean isLocked() {
+      return this.isExclusive();
+   }
+
+   public boolean canSwap() {
+      return !this.isExclusive();
+   }
+
+   /**
+    * A swapped car that is not yet ready to race.
+    */
+   public boolean isUnfinished() {
+      return !this.isReady();
+   }
+
+   public boolean hasAllParts() {
+      return this.isSwapComplete();
+   }
+
+   public boolean hasFrontTires() {
+      return this.hasFullFrontTires();
+   }
+
+   public boolean isEligible() {
+      return Eligibility.isEligible(this);
+   }
+
+   /**
+    * The car model's level.
+    */
+   public int getLevel() {
+      return this.getParts().getLevel();
+   }
+
+   public PaintConfig getIcon() {
+      return this.getPaint();
+   }
+
+   public boolean hasInvalidSlots() {
+      return this.hasNonStockParts();
+   }
+
+   public boolean hasAllWheelParts() {
+      return this.hasRacingChassis();
+   }
+
+   /**
+    * A car that is no longer active in the garage.
+    */
+   @Override
+   public boolean isDismissed() {
+      return !this.active;
    }
 
    /**

@@ -113,7 +113,7 @@ public class UserStatistics extends ActivatableBase implements ProtoParam
         qualificationUpgradeImprovedToRed = proto.getQualificationUpgradeImprovedToRed();
 
         // Runs only after every field has been assigned, so listeners see a complete snapshot.
-        onLoaded();
+        markSynced();
     }
 
     @Override
@@ -124,7 +124,7 @@ public class UserStatistics extends ActivatableBase implements ProtoParam
     }
 
     @Override
-    public Object parseBytes(byte[] bytes)
+    public Object parseBytes(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException
     {
         return ProtoCodec2.parseBytes(this, bytes);
     }

@@ -274,7 +274,7 @@ public class UserTournament implements ProtoParam {
         builder.setBaseTournamentId(baseTournamentId);
         // Uses the same name mapping as load. This always writes the flat fields and a series,
         // never a nested tournament.
-        builder.setStatus(Tournament$TournamentProto.Status.valueOf(status.toString()));
+        builder.setStatus(Tournament$UserTournamentProto.Status.valueOf(status.toString()));
         builder.setTaskTime(taskTime);
         builder.setIsRegistered(isRegistered);
         

@@ -1,9 +1,9 @@
 package mobi.briderix.racing.android;
 
 /**
- * Adapts a MarketStage to ValueSource. Each method hands this instance to a static helper.
+ * Adapts a MarketStage to ResultCallback5. Each method hands this instance to a static helper.
  */
-public final class ValueDelegate implements ValueSource {
+public final class ValueDelegate implements ResultCallback5 {
 
 	public final MarketStage source;
 
@@ -12,12 +12,12 @@ public final class ValueDelegate implements ValueSource {
 	}
 
 	@Override
-	public Object unwrapResult(Object input) {
+	public Object find(Object input) {
 		return ValueHelpers.unwrapResult(this, input);
 	}
 
 	@Override
-	public Object getOrReport(Object input) {
+	public Object getOrCreate(Object input) {
 		return ProtoHelper.getOrReport(this, input);
 	}
 
@@ -26,7 +26,7 @@ public final class ValueDelegate implements ValueSource {
 	 */
 	@Override
 	public final Object getError() {
-		return MarketStage.getActiveModeOf(this.source);
+		return MarketStage.getModeOf(this.source);
 	}
 
 	@Override
@@ -40,7 +40,7 @@ public final class ValueDelegate implements ValueSource {
 	}
 
 	@Override
-	public Object getOrThrow(Object input) {
+	public Object remove(Object input) {
 		return ProtoHelper.getOrThrow(this, input);
 	}
 

@@ -8,13 +8,13 @@ public final class ValueSupplier implements VoidFactory {
     }
 
     @Override
-    public Object get(Void v) {
-        return VoidFactoryDefaults.get(this, v);
+    public Object build(Void v) {
+        return VoidAdapter.create(this, v);
     }
 
     @Override
-    public Object apply(Object o) {
-        return VoidFactoryDefaults.apply(this, o);
+    public Object convert(Object o) {
+        return VoidAdapter.build(this, o);
     }
 
     @Override

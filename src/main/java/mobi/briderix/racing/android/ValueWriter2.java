@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public class ValueWriter2 implements PacketProcessor8 {
+public class ValueWriter2 implements Callback9 {
     public static final int[] typeIdsPrimary = {8};
     public static final int[] typeIdsSecondary = {32};
 

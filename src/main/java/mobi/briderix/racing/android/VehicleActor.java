@@ -301,7 +301,7 @@ public abstract class VehicleActor extends PlayerSetup {
                 .setFlipped(isFlipDisplayed())
                 .setCruiseControl(false)
                 .setAutoPilot(false)
-                .setEnabled(GameApp.getInstance().getSettings().isEnabled());
+                .setEnabled(GameApp.getInstance().getSettings().isAccelerometer());
         configureCar(carParams);
         spawnUserCar(otherState, carParams);
 
@@ -325,7 +325,7 @@ public abstract class VehicleActor extends PlayerSetup {
                 .setFlipped(isFlipRendered())
                 .setCruiseControl(isAutoSteer())
                 .setAutoPilot(true)
-                .setEnabled(GameApp.getInstance().getSettings().isEnabled());
+                .setEnabled(GameApp.getInstance().getSettings().isAccelerometer());
         configureCar(carParams);
         spawnUserCar(state, carParams);
 
@@ -480,8 +480,8 @@ public abstract class VehicleActor extends PlayerSetup {
             // 12 when flipped and 8 otherwise.
             float delta = isFlipped() ? 0.6f : 0.4f;
 
-            getCamera().setX(screenHelper.getPosition().x - getCamera().getWidth() * delta);
-            getCamera().setY(screenHelper.getPosition().y - getCamera().getHeight() * 0.4f);
+            getCamera().setOffsetX(screenHelper.getPosition().x - getCamera().getViewWidth() * delta);
+            getCamera().setOffsetY(screenHelper.getPosition().y - getCamera().getViewHeight() * 0.4f);
         }
     }
 

@@ -5,12 +5,12 @@ import java.util.Set;
 /**
  * verdictOptOut is required, but label may stay null.
  */
-public final class VerdictBuilder extends IntegrityConfig.RegionConfig.RegionConfigBuilder {
+public final class VerdictBuilder extends Requests.RegionConfig.RegionConfigBuilder {
    public String label;
    public Set verdictOptOut;
 
    @Override
-   public final IntegrityConfig.RegionConfig build() {
+   public final Requests.RegionConfig build() {
       Set optOut = this.verdictOptOut;
       // Fails only if the setter was never called, because the setter already rejects null.
       if(optOut == null) {
@@ -23,12 +23,12 @@ public final class VerdictBuilder extends IntegrityConfig.RegionConfig.RegionCon
    }
 
    @Override
-   public final IntegrityConfig.RegionConfig.RegionConfigBuilder setLabel(String label) {
+   public final Requests.RegionConfig.RegionConfigBuilder setLabel(String label) {
       this.label = label;
       return this;
    }
 
-   public final IntegrityConfig.RegionConfig.RegionConfigBuilder setVerdictOptOut(Set<Integer> verdictOptOut) {
+   public final Requests.RegionConfig.RegionConfigBuilder setVerdictOptOut(Set<Integer> verdictOptOut) {
       // Null is rejected here with NullPointerException, so build() can fail only when no set was
       // given at all.
       if(verdictOptOut == null) {

@@ -84,16 +84,16 @@ public class VinylFastRatingWidget extends Table implements Disposable {
      * Reads widget.vinyl, so setVinyl must have run first.
      */
     public static void showReportDialog(VinylFastRatingWidget widget, Object event) {
-        ReportDialog dialog = ReportDialog.forComplaint(new ComplaintBuilder()
-                .setSubject(ComplaintSubject.SUBJECT_VINYL)
-                .setReason(ComplaintReason.COMPLAIN_VINYL)
-                .setText("Vinyl complaint ")
-                .setTargetId(widget.vinyl.getUserCarPaint())
-                .setDetails(widget.ratingPanel.getDetails())
-                .setSenderId(GameApp.getInstance().getActiveUser().getId())
-                .setMessageId(-1L)
+        ReportDialog dialog = ReportDialog.createTypedReport(new SelfTypedBuilder()
+                .setCallback(ReportSubject.SUBJECT_VINYL)
+                .setInfo(ComplaintType.COMPLAIN_VINYL)
+                .setTitle("Vinyl complaint ")
+                .setDuration(widget.vinyl.getUserCarPaint())
+                .setIcon(widget.ratingPanel.getSelectedItem())
+                .setDelay(GameApp.getInstance().getActiveUser().getId())
+                .setTimeout(-1L)
                 .setStage(widget.getStage())
-                .setParent(widget.getParent()), ComplaintSource.VINYL_MARKET);
+                .setActor(widget.getParent()), TeamCategory.VINYL_MARKET);
         dialog.bindListeners(new ReportCallback(widget, dialog));
         dialog.onStageReady(widget.getStage());
     }
@@ -107,9 +107,8 @@ public class VinylFastRatingWidget extends Table implements Disposable {
 
         // Both ids must be known before the vinyl can be banned
         if (vinylId != -1L && userId != -1L) {
-            ConfirmDialog3 dialog = ConfirmDialog3.withTitle("S_VINYL_BAN_CONFIRM_TITLE")
-                    .setText(GameApp.getInstance().getString("S_VINYL_BAN_CONFIRM_TEXT"))
-                    .prepare();
+            ConfirmDialog3 dialog = (ConfirmDialog3) ConfirmDialog3.createYesNo("S_VINYL_BAN_CONFIRM_TITLE")
+                    .setMessage(GameApp.getInstance().getString("S_VINYL_BAN_CONFIRM_TEXT"));
             dialog.bindListeners(new BanConfirmCallback(widget, dialog, vinylId, userId));
             dialog.onStageReady(widget.getStage());
         }

@@ -244,6 +244,13 @@ public class VinylFilterCarPanel extends SelectableListScreen<CarClass> {
         updateCountLabel();
     }
 
+    /**
+     * Closes the cars panel (and the bottom panel with it) when it is open.
+     */
+    public void collapseCarPanel() {
+        if (expanded2) toggleExpanded();
+    }
+
     public void expandCarPanel() {
         if(expanded2) return;
 

@@ -199,8 +199,8 @@ public class VinylLotView extends BaseDialog2 implements Disposable {
     }
 
     @Override
-    public void onHidden(Task onDismiss) {
-        super.onHidden(onDismiss);
+    public void hideAnimated(Task onDismiss) {
+        super.hideAnimated(onDismiss);
         submitPendingValue();
         Stage stage = getStage();
         if (stage != null) {
@@ -288,7 +288,7 @@ public class VinylLotView extends BaseDialog2 implements Disposable {
         resetPendingValue();
         try {
             card.setVinyl(item, info);
-        } catch (GameException e) {
+        } catch (CarIdException e) {
             host.showError(e);
         }
     }
@@ -307,8 +307,8 @@ public class VinylLotView extends BaseDialog2 implements Disposable {
     }
 
     @Override
-    public void onBind(DialogCallback onClickListener) {
-        super.onBind(onClickListener);
+    public void setCallback(DialogCallback onClickListener) {
+        super.setCallback(onClickListener);
     }
 
     /**
@@ -338,8 +338,8 @@ public class VinylLotView extends BaseDialog2 implements Disposable {
     }
 
     @Override
-    public void onShown(Task onShow) {
-        super.onShown(onShow);
+    public void showAnimated(Task onShow) {
+        super.showAnimated(onShow);
         Stage stage = getStage();
         if (stage != null) {
             stage.setKeyboardFocus(this);

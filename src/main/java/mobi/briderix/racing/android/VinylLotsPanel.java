@@ -60,14 +60,14 @@ public class VinylLotsPanel extends BaseGroup implements Disposable {
 
     final AdaptiveLabel title = AdaptiveLabel.createColored(
         GameApp.getInstance().getString("L_VINYL_MANAGEMENT_LOTS_EMPTY"),
-        GameApp.getInstance().getRegularFont(),
+        GameApp.getInstance().getUbuntuRegularFont(),
         Colors.color6C90C5,
         30f
     );
 
     clearButton = UiButtons.createTransparentActorButton(AdaptiveLabel.createWithFont(
         GameApp.getInstance().getString("L_VINYL_MARKET_CLEAR_FILTERS"),
-        GameApp.getInstance().getBoldFont(),
+        GameApp.getInstance().getUbuntuBoldFont(),
         28f
     ));
     // Notifies the listener first, then hides the button until setClearButtonVisible shows it

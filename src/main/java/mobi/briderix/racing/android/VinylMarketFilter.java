@@ -153,10 +153,10 @@ public class VinylMarketFilter implements ScrollController2 {
   public void reset() {
     // The favourite section is prefilled with the id of the car currently in the garage and its
     // upper-cased name.
-    int id = GameApp.getInstance().getActiveUser().getGarage().getCurrentCar().getId();
-    CarSpecification carSpecification = CarDatabase.getCar(id);
-    String label = TextCase.toUpperCaseLocale(carSpecification.getName());
-    ActorTags autofill = ActorTags.of(label);
+    int id = GameApp.getInstance().getActiveUser().getGarage().getCurrentCar().getCount();
+    CarModel carSpecification = CarDatabase.getCar(id);
+    String label = StringUtils.toUpperCaseLocale(carSpecification.getTypeName());
+    CarClass autofill = CarClass.valueOf(label);
     favouriteSection.showCarSelection(id, autofill);
   }
 

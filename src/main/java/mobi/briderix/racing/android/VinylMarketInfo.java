@@ -157,9 +157,9 @@ public class VinylMarketInfo extends Table {
     public static void onRemoveClicked(VinylMarketInfo info, Object sender) {
         if (info.vinylId != -1 && info.userId != -1) {
             ConfirmDialog3 dialog = (ConfirmDialog3) ConfirmDialog3.createYesNo("S_VINYL_BAN_CONFIRM_TITLE")
-                    .setMessage(GameApp.getInstance().getString("S_VINYL_BAN_CONFIRM_TEXT")).build();
+                    .setMessage(GameApp.getInstance().getString("S_VINYL_BAN_CONFIRM_TEXT"));
             dialog.bindListeners(new VinylBanDialogListener(info, dialog));
-            dialog.showOn(info.getStage());
+            dialog.onStageReady(info.getStage());
         }
     }
 
@@ -215,7 +215,7 @@ public class VinylMarketInfo extends Table {
 
         // Skipped in PREPARE_TO_SELL, where these labels were never created.
         if (mode != MenuType2.PREPARE_TO_SELL) {
-            String date = BonusFormatter.formatDate(item.getLastChange(), GameApp.getInstance().getActiveUser().getSettings().getTimeZone());
+            String date = BonusFormatter.formatDate(item.getLastChange(), GameApp.getInstance().getActiveUser().getWorld().getTimeZone());
             priceLabel.setText(date);
             purchaseCountLabel.setText(String.valueOf(item.getDownloadCount()));
         }

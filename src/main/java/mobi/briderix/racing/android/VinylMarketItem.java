@@ -51,9 +51,9 @@ public class VinylMarketItem extends SoundButtonContainer implements Disposable 
         this.showControls = showControls;
         this.priceFormatter = GameUtils.getIdFormat();
 
-        TextureAtlas favoritesAssets = GameApp.getInstance().getFavoriteAtlas();
+        TextureAtlas favoritesAssets = GameApp.getInstance().getUiElementsAtlas();
         TextureAtlas commonAssets = GameApp.getInstance().getBankAtlas();
-        TextureAtlas vinylAssets = GameApp.getInstance().getFavoriteAtlas();
+        TextureAtlas vinylAssets = GameApp.getInstance().getUiElementsAtlas();
 
         this.editorsChoiceIcon = new Image(vinylAssets.findRegion("icon_editors_choice"));
 
@@ -67,19 +67,19 @@ public class VinylMarketItem extends SoundButtonContainer implements Disposable 
         baseStyle.disabled = new NinePatchDrawable(favoritesAssets.createPatch("vinyl_item_bg"));
         this.setStyle(baseStyle);
 
-        this.titleLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getPrimaryFont(),
+        this.titleLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(),
                 ColorPalette.VINYL_TITLE, 24f);
 
         this.quantityLabel = AdaptiveLabel.createColored("0", GameApp.getInstance().getUbuntuRegularFont(),
                 ColorPalette.VINYL_SECONDARY,22f);
 
-        this.priceLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getPrimaryFont(),
+        this.priceLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(),
                 ColorPalette.VINYL_ID, 20f);
 
         this.myBadge = new Table();
         AdaptiveLabel myBadgeTitle =
                 AdaptiveLabel.createColored(GameApp.getInstance().getString("L_VINYL_MARKET_MY"),
-                GameApp.getInstance().getPrimaryFont(), ColorPalette.VINYL_BADGE_TEXT, 20f);
+                GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.VINYL_BADGE_TEXT, 20f);
 
         this.myBadge.add(myBadgeTitle).grow().pad(8f, 10f, 5f, 10f);
         this.myBadge.setBackground(RoundedColorDrawable.createUniform(ColorPalette.VINYL_BADGE_BACKGROUND, 3f));
@@ -97,20 +97,20 @@ public class VinylMarketItem extends SoundButtonContainer implements Disposable 
             .setUncheckedColor(ColorPalette.FAVORITE_UNCHECKED)
             .setCheckedColor(ColorPalette.FAVORITE_CHECKED));
 
-        this.actionButton = CarPreviewActor.createWith(CarModelView.ModelType.MEDIUM);
+        this.actionButton = CarPreviewActor.createWith(CarDrawable.RenderQuality.MEDIUM);
 
         this.downloadRow = new Table();
         Image image = new Image(commonAssets.findRegion("download_icon"));
         this.downloadRow.add(image).padRight(10f);
         this.downloadRow.add(this.quantityLabel);
 
-        this.ratingBar = CarStatsPanel2.create(CarStatsPanel2.Config.of(34f, 26f));
+        this.ratingBar = CarStatsPanel2.create(CarStatsPanel2.ComparisonStyle.createSizedFont(34f, 26f));
         this.ratingBar.setGridSize(1, 1, true);
 
         this.boughtRow = new Table();
         AdaptiveLabel boughtLabel =
                 AdaptiveLabel.createColored(GameApp.getInstance().getString("L_VINYL_MARKET_BOUGHT"),
-                GameApp.getInstance().getPrimaryFont(), ColorPalette.VINYL_BOUGHT_TEXT, 18f);
+                GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.VINYL_BOUGHT_TEXT, 18f);
         Image boughtIcon = new Image(favoritesAssets.findRegion("bought_icon"));
 
         this.boughtRow.add(boughtLabel).padRight(10f);
@@ -149,7 +149,7 @@ public class VinylMarketItem extends SoundButtonContainer implements Disposable 
     }
 
     public final void updateLot(PaintItem vinyl, int widthLimit, int heightLimit) throws CarIdException {
-        UserCar model = UserCar.loadFromSaved(vinyl);
+        UserCar model = UserCar.fromSaved(vinyl);
         this.showLot(widthLimit, heightLimit, model);
     }
 
@@ -186,12 +186,12 @@ public class VinylMarketItem extends SoundButtonContainer implements Disposable 
             // GameStage.
             try {
                 if (this.favoriteButton.isChecked()) {
-                    GameApp.getInstance().getController().addFavoriteLot(this.getLot());
+                    GameApp.getInstance().getGameSession().addToFavorites(this.getLot().getBlockId());
                     return;
                 }
-                GameApp.getInstance().getController().removeFavoriteLot(this.getLot());
+                GameApp.getInstance().getGameSession().removeFromFavorites(this.getLot().getBlockId());
             } catch (CarIdException e) {
-                ((BaseScreen2) this.getStage()).showException(e);
+                ((BaseScreen2) this.getStage()).showResult(e);
             }
         });
         // Stops every event at the favorite button so it does not bubble up to this item's own
@@ -233,8 +233,8 @@ public class VinylMarketItem extends SoundButtonContainer implements Disposable 
         // empty table.
         this.actorCell.setActor(this.actionButton).size(widthLimit, heightLimit);
         this.downloadRow.setVisible(true);
-        this.actionButton.setModel(model);
-        this.titleLabel.setText(GameApp.getInstance().getCarName(model.getNumber()));
+        this.actionButton.setCar(model);
+        this.titleLabel.setText(GameApp.getInstance().getCarName(model.getCount()));
         // The style is changed in place and then set again so the label takes the new colour and
         // size. showEmpty sets these same fields to other values.
         this.titleLabel.getStyle().fontColor = ColorPalette.VINYL_TITLE;
@@ -249,7 +249,7 @@ public class VinylMarketItem extends SoundButtonContainer implements Disposable 
 
         this.setDisabled(true);
         this.actorCell.setActor(this.emptyTable).expand();
-        this.actionButton.clearModel();
+        this.actionButton.reset();
         this.titleLabel.setText(GameApp.getInstance().getString("L_VINYL_MARKET_EMPTY_LOT"));
         this.titleLabel.getStyle().fontColor = ColorPalette.VINYL_SECONDARY;
         this.titleLabel.getStyle().fontSize = 18f;
@@ -275,7 +275,7 @@ public class VinylMarketItem extends SoundButtonContainer implements Disposable 
         this.updateFavoriteState();
         // Needs a non-null lot. The price label shows the formatted block id.
         this.priceLabel.setText(this.priceFormatter.formatWithLong(this.lot.getBlockId()));
-        this.setWearLevel(this.lot.getWearLevel());
+        this.setWearLevel(this.lot.getRating());
 
         int downloads = this.lot.getDownloadCount();
         // A count of -1 shows as 0.

@@ -98,7 +98,7 @@ public class VinylMarketMenu extends Table implements Disposable {
                             .setUpColor(Colors.color151B31)
                             .setOverColor(Colors.color82BBDAAlt2)
                             .setCheckedColor(Colors.color7D9DBA));
-            addEditorsChoiceButton.addListener(new AddEditorsChoiceAction(this));
+            addEditorsChoiceButton.addClickHandler(new AddEditorsChoiceAction(this));
         }
 
         if(permissions.has(AdminPermission.REMOVE_VINYL_FROM_EDITORS_CHOICE_IN_MARKET)) {
@@ -110,7 +110,7 @@ public class VinylMarketMenu extends Table implements Disposable {
                             .setUpColor(Colors.color151B31)
                             .setOverColor(Colors.color82BBDAAlt2)
                             .setCheckedColor(Colors.color7D9DBA));
-            removeEditorsChoiceButton.addListener(new RemoveEditorsChoiceAction(this));
+            removeEditorsChoiceButton.addClickHandler(new RemoveEditorsChoiceAction(this));
         }
     }
 
@@ -119,8 +119,8 @@ public class VinylMarketMenu extends Table implements Disposable {
         ButtonFactory.ButtonParams params = new ButtonFactory.ButtonParams(1, true, false);
         params.font = GameApp.getInstance().getUbuntuRegularFont();
         params.fontSize = 28;
-        buyButton = ButtonFactory.create5(params, GameApp.getInstance().getString(FlatWindow.ButtonType.BUY.getKey()), "uni_arrow");
-        buyButton.addListener(new ObjectForwarder(this));
+        buyButton = ButtonFactory.create(params, GameApp.getInstance().getString(FlatWindow.ButtonType.BUY.getKey()), "uni_arrow");
+        buyButton.addClickHandler(new ObjectForwarder(this));
         addEditorsChoiceButtons();
         // Empty cell kept to the left of the main button. setVinyl fills it once the vinyl is
         // known.
@@ -148,7 +148,7 @@ public class VinylMarketMenu extends Table implements Disposable {
                         .setOverColor(Colors.color82BBDAAlt2)
                         .setCheckedColor(Colors.color7D9DBA)
         );
-        revokeButton.addListener(new ObjectCallbackAdapter());
+        revokeButton.addClickHandler(new ObjectCallbackAdapter());
 
         addEditorsChoiceButtons();
         editorsChoiceCell = add();
@@ -162,16 +162,16 @@ public class VinylMarketMenu extends Table implements Disposable {
 
     public final void buildPrepareToSell() {
         DialogButton hideButton = DialogButton.createDecline(GameApp.getInstance().getString("L_VINYL_MARKET_INFORM_SELECT_TAGS"));
-        DialogButton.DialogButtonStyle style = hideButton.getLabelStyle();
+        AdaptiveLabel.AdaptiveLabelStyle style = hideButton.getLabelStyle();
         style.fontSize = 28;
         hideButton.setLabelStyle(style);
-        hideButton.addListener(new DelegatingListener());
+        hideButton.addClickHandler(new DelegatingListener());
 
         ButtonFactory.ButtonParams params = new ButtonFactory.ButtonParams(1, true, false);
         params.font = GameApp.getInstance().getUbuntuRegularFont();
         params.fontSize = 28;
-        ButtonFactory sellButton = ButtonFactory.create5(params, GameApp.getInstance().getString(FlatWindow.ButtonType.SELL.getKey()), "uni_arrow");
-        sellButton.addListener(new ForwardingSink());
+        ButtonFactory sellButton = ButtonFactory.create(params, GameApp.getInstance().getString(FlatWindow.ButtonType.SELL.getKey()), "uni_arrow");
+        sellButton.addClickHandler(new ForwardingSink());
         // Selling is blocked up front for users who cannot sell vinyls.
         sellButton.setDisabled(!GameApp.getInstance().getActiveUser().canSellVinyls());
 

@@ -88,7 +88,7 @@ public class VinylMarketPanel extends Table
      */
     public static void onLotClicked(VinylMarketItem item, Object source)
     {
-        GameApp.getInstance().getEventBus().post(new VinylLotClickEvent(item.getLot(), item.getPaint(), item.getLotIndex())).now();
+        GameApp.getInstance().getEventBus().post(new PendingAction(item.isOwned(), item.getLot(), item.getVinyl())).now();
     }
 
     /**
@@ -151,10 +151,10 @@ public class VinylMarketPanel extends Table
             }
             if (showAll)
             {
-                vinylmarketitem.showEmptyLot();
+                vinylmarketitem.showEmpty();
             } else
             {
-                vinylmarketitem.hideLot();
+                vinylmarketitem.hideItem();
             }
         }
         pageNavigator.setMinPage(filterState.getPageMin());

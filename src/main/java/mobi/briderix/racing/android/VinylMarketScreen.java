@@ -31,7 +31,7 @@ public class VinylMarketScreen extends BaseDialog2 implements Disposable {
     public ComplaintListener complaintListener = new ComplaintListener() {
         @Override
         public void onComplaint(long vinylId) {
-            ReportDialog dialog = ReportDialog.createTypedReport(new ReportDialogBuilder()
+            ReportDialog dialog = ReportDialog.createTypedReport(new SelfTypedBuilder()
                     .setCallback(ReportSubject.SUBJECT_VINYL)
                     .setInfo(ComplaintType.COMPLAIN_VINYL)
                     .setTitle("Vinyl complaint ")
@@ -40,7 +40,7 @@ public class VinylMarketScreen extends BaseDialog2 implements Disposable {
                     .setDelay(GameApp.getInstance().getActiveUser().getId())
                     .setTimeout(-1L)
                     .setStage(getStage())
-                    .setActor(VinylMarketScreen.this), ReportSource.VINYL_MARKET);
+                    .setActor(VinylMarketScreen.this), TeamCategory.VINYL_MARKET);
             dialog.bindListeners(new ConfirmDialog3.ConfirmCallback() {
                 @Override
                 public void onConfirm() {
@@ -157,7 +157,7 @@ public class VinylMarketScreen extends BaseDialog2 implements Disposable {
 
             tagGroup.add(item);
             // the confirm button stays disabled while no tag is checked
-            item.addListener(event -> {
+            item.addClickHandler(event -> {
                 tagsWindow.getRightButton().setDisabled(tagGroup.getAllChecked().size == 0);
             });
         }
@@ -199,12 +199,12 @@ public class VinylMarketScreen extends BaseDialog2 implements Disposable {
                 GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 34))
                 .expandX();
         removeWindow.setBodyActor(content);
-        removeWindow.getLeftButton().addListener(event -> {
+        removeWindow.getLeftButton().addClickHandler(event -> {
             removeWindow.hide();
         });
-        removeWindow.getRightButton().addListener(event -> {
+        removeWindow.getRightButton().addClickHandler(event -> {
             // now() publishes synchronously, so revoke handlers run before the window hides.
-            GameApp.getInstance().getEventBus().post(new VinylRevokeRequest()).now();
+            GameApp.getInstance().getEventBus().post(new VinylMarketRevokeEvent()).now();
             removeWindow.hide();
         });
     }
@@ -221,7 +221,7 @@ public class VinylMarketScreen extends BaseDialog2 implements Disposable {
                     Colors.colorD7EFFC, 30);
             // The commission row is shown only when the upload tax is not free; the info label
             // then spans both of its columns.
-            if (!vinylLot.getUploadTax().isFree()) {
+            if (!vinylLot.getUploadTax().isAllZero()) {
                 AdaptiveLabel commissionLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_VINYL_MARKET_SELL_COMMISSION"),
                         GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 30);
                 CarStatsPanel2 taxPanel = CarStatsPanel2.create(CarStatsPanel2.ComparisonStyle
@@ -277,8 +277,8 @@ public class VinylMarketScreen extends BaseDialog2 implements Disposable {
     }
 
     @Override
-    public void onHide(Task task) {
-        super.onHide(task);
+    public void hideAnimated(Task task) {
+        super.hideAnimated(task);
         root.clearActions();
         root.addAction(Actions.alpha(0, 0.35f, Interpolation.sine));
     }
@@ -321,7 +321,7 @@ public class VinylMarketScreen extends BaseDialog2 implements Disposable {
     }
 
     @Handler
-    public void onConfirmRevoke(RevokeEvent revoke) {
+    public void onConfirmRevoke(NoOpHolder3 revoke) {
         if (removeWindow == null) {
             return;
         }
@@ -329,14 +329,14 @@ public class VinylMarketScreen extends BaseDialog2 implements Disposable {
     }
 
     @Handler
-    public void onConformSell(SellConfirmEvent sell) {
+    public void onConformSell(SimpleHolder sell) {
         // Sell events are ignored while hidden or when this screen has no sell window.
         if (!isVisible() || sellWindow == null) {
             return;
         }
         // Selling is refused when there is no lot, or when the user's stored vinyl count has
         // already reached the lot's limit.
-        if (vinylLot == null || GameApp.getInstance().getActiveUser().getVinylStorage().getCount() >= vinylLot.getMaxVinylPerUser()) {
+        if (vinylLot == null || GameApp.getInstance().getActiveUser().getVinylMarketInfo().getVinylsInCommonBlock() >= vinylLot.getMaxVinylPerUser()) {
             InfoDialog2 dialog = InfoDialog2.createWithBody("L_VINYL_MARKET_CANT_SELL_INFO_WINDOW_TITLE",
                     "L_VINYL_MARKET_CANT_SELL_INFO_WINDOW_TEXT", true);
             dialog.setAcceptListener(new HideActionListener(dialog));
@@ -366,8 +366,8 @@ public class VinylMarketScreen extends BaseDialog2 implements Disposable {
     }
 
     @Override
-    public void onShow(Task task) {
-        super.onShow(task);
+    public void showAnimated(Task task) {
+        super.showAnimated(task);
         // Clears any running fade-out so it cannot finish after this fade-in.
         root.clearActions();
         root.addAction(Actions.alpha(1, 0.35f, Interpolation.sine));

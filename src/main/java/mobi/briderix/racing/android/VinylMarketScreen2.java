@@ -83,7 +83,7 @@ public class VinylMarketScreen2 extends BaseDialog2 implements Disposable {
         // Picking an entry resets the filter, unchecks the extra tab and reloads page 0 of the
         // current tab.
         pageList.setSelectionListener(() -> {
-			pageData.reset(true);
+			pageData.setEnabled(true);
 			tabBar.setExtraChecked(false);
 			loadPageIndex(currentMode == bestMode ? bestIndex : noveltyIndex);
 		});
@@ -262,7 +262,11 @@ public class VinylMarketScreen2 extends BaseDialog2 implements Disposable {
 
     public void showHelp() {
         disableButtonsTemporarily();
-        helpOverlay.showOver(root);
+        helpOverlay.fadeIn(root);
+    }
+
+    public void hideHelp() {
+        helpOverlay.fadeOut(root);
     }
 
     /**
@@ -312,7 +316,7 @@ public class VinylMarketScreen2 extends BaseDialog2 implements Disposable {
      */
     public final void loadPage(int segmentId, final int pageNum, final boolean updateList){
         if (this.completionListener != null) {
-            completionListener.onLoadStart();
+            completionListener.onBusyStart();
         }
 
         GameApp.getInstance().getGameSession().requestVinylPage(segmentId, pageNum, vinylData, new RequestCallback(stageRef) {
@@ -343,7 +347,7 @@ public class VinylMarketScreen2 extends BaseDialog2 implements Disposable {
                     }
                 }
                 if(completionListener != null) {
-                    completionListener.onLoadComplete();
+                    completionListener.onBusyEnd();
                 }
             }
         });
@@ -493,10 +497,10 @@ public class VinylMarketScreen2 extends BaseDialog2 implements Disposable {
     public void onVinylRate(RpmPoint event){
     	VinylItem item;
 		if(currentMode == bestMode) {
-			item = bestPages.getVinylItem(event.getPoint().getVinylId());
+			item = bestPages.getVinylItem(event.getPoint().getUserCarPaint());
 		}
 		else {
-			item = noveltyPages.getVinylItem(event.getPoint().getVinylId());
+			item = noveltyPages.getVinylItem(event.getPoint().getUserCarPaint());
 		}
 		
 		// Ratings for an item that is not on the cached page are dropped.
@@ -524,7 +528,7 @@ public class VinylMarketScreen2 extends BaseDialog2 implements Disposable {
 	}
 
     public void showWarning() {
-        warningDialog.attachTo(stageRef);
+        warningDialog.onStageReady(stageRef);
     }
 
 	public void refreshList() {

@@ -21,7 +21,7 @@ public class VinylMarketStage extends BaseScreen2 {
     public InviteScreenHandler busListener = new InviteScreenHandler(this);
 
     public final ShopScreen.ShopOptions params;
-    public final VinylMarketRootMenu rootMenu;
+    public final VinylMarketScreen2 rootMenu;
     public final VinylPanel lotsMenu;
     public final VinylMarketScreen infoMenu;
     public final VinylMarketScreen manageMenu;
@@ -34,11 +34,11 @@ public class VinylMarketStage extends BaseScreen2 {
 
         this.params = options;
 
-        rootMenu = addWindow(new VinylMarketRootMenu(this));
+        rootMenu = addWindow(new VinylMarketScreen2(this));
         lotsMenu = addWindow(new VinylPanel(this));
-        infoMenu = addWindow(new VinylMarketScreen(this, VinylLotMenuType.INFO_MENU));
-        manageMenu = addWindow(new VinylMarketScreen(this, VinylLotMenuType.MANAGE_MENU));
-        prepareMenu = addWindow(new VinylMarketScreen(this, VinylLotMenuType.PREPARE_TO_SELL));
+        infoMenu = addWindow(new VinylMarketScreen(this, MenuType2.INFO_MENU));
+        manageMenu = addWindow(new VinylMarketScreen(this, MenuType2.MANAGE_MENU));
+        prepareMenu = addWindow(new VinylMarketScreen(this, MenuType2.PREPARE_TO_SELL));
         createMenu = addWindow(new VinylLotView(this));
 
         refreshMoney();
@@ -118,7 +118,7 @@ public class VinylMarketStage extends BaseScreen2 {
 
             @Override
             public void onBack() {
-                getRootMenu(VinylMarketStage.this).refresh();
+                getRootMenu(VinylMarketStage.this).refreshList();
                 VinylMarketStage.this.goBack();
             }
 
@@ -206,7 +206,7 @@ public class VinylMarketStage extends BaseScreen2 {
     }
 
 
-    public static VinylMarketRootMenu getRootMenu(VinylMarketStage vinylMarketStage) {
+    public static VinylMarketScreen2 getRootMenu(VinylMarketStage vinylMarketStage) {
         return vinylMarketStage.rootMenu;
     }
 
@@ -242,8 +242,8 @@ public class VinylMarketStage extends BaseScreen2 {
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onShow() {
+        super.onShow();
         showLoading(null);
 
         // Counted before waiting for the connection, so menus calling beginBusy and endBusy in the
@@ -252,7 +252,7 @@ public class VinylMarketStage extends BaseScreen2 {
         new ConnectionGuard(this).runWhenConnected(() -> {
             pendingOps--;
 
-            if (!GameApp.getInstance().getActiveUser().isVinylMarketAvailable()) {
+            if (!GameApp.getInstance().getActiveUser().canUseLiveryMarket()) {
                 showWindow(rootMenu);
                 if (params.showHints || params.silent) {
                     showEmptyState();
@@ -284,8 +284,8 @@ public class VinylMarketStage extends BaseScreen2 {
     @Handler
     public void onBanVinyl(final TimeRange event) {
         try {
-            final long vinylId = event.getVinylId();
-            event.getLot();
+            final long vinylId = event.getStartTime();
+            event.getEndTime();
             showLoading(null);
             GameApp.getInstance().getGameSession().banVinyl(vinylId,
                 new RequestCallback(this) {
@@ -297,8 +297,8 @@ public class VinylMarketStage extends BaseScreen2 {
 
                             // A fast-rating ban reloads the create menu. Any other ban rates the
                             // vinyl in the root menu and shows that menu.
-                            if (event.isFastRating()) {
-                                getCreateMenu(VinylMarketStage.this).reload();
+                            if (event.isEnabled()) {
+                                getCreateMenu(VinylMarketStage.this).showNextLot();
                             } else {
                                 getRootMenu(VinylMarketStage.this)
                                     .rateVinyl(vinylId);
@@ -341,7 +341,7 @@ public class VinylMarketStage extends BaseScreen2 {
                         (store.getVinylItems().size() == 0);
 
                     if (emptyList || store == null) {
-                        BaseDialog.showInfo(GameApp.getInstance().getString(
+                        BaseDialog.showMessage(GameApp.getInstance().getString(
                             "L_VINYL_FAST_RATING_NO_MATCHING_VINYLS"),
                             owner);
                     } else {
@@ -353,7 +353,7 @@ public class VinylMarketStage extends BaseScreen2 {
     }
 
     @Handler
-    public void onVinylManagementLotClick(final VinylManagementLotClickEvent event) {
+    public void onVinylManagementLotClick(final VinylSelectedEvent event) {
         prepareMenu.setVinyl(event.getLot(), event.getVinyl());
         showWindow(prepareMenu);
     }
@@ -378,7 +378,7 @@ public class VinylMarketStage extends BaseScreen2 {
                                     "L_VINYL_MARKET_BUY_RESULT_BAD");
                             }
 
-                            BaseDialog.showAlert("L_VINYL_MARKET_BUY_RESULT_HEADER", booBooResult, VinylMarketStage.this);
+                            BaseDialog.showMessage("L_VINYL_MARKET_BUY_RESULT_HEADER", booBooResult, VinylMarketStage.this);
 
                         } catch (CarIdException e) {
                             VinylMarketStage.this.handleError(e);
@@ -387,11 +387,11 @@ public class VinylMarketStage extends BaseScreen2 {
                             // Menus are refreshed and navigation happens even when handling the
                             // result threw.
                             if (event.isFromMarket()) {
-                                getRootMenu(VinylMarketStage.this).refresh();
+                                getRootMenu(VinylMarketStage.this).refreshList();
                                 VinylMarketStage.this.goBack();
                             } else {
                                 getCreateMenu(VinylMarketStage.this)
-                                    .refresh();
+                                    .showNextLot();
                             }
                         }
                     }
@@ -404,7 +404,7 @@ public class VinylMarketStage extends BaseScreen2 {
 
     @Handler
     public void onVinylMarketCreateVinylEvent(final VinylMarketCreateVinylEvent event) {
-        GameApp.getInstance().showScreen(new VinylMarketStore(GameApp.getInstance(), 1, 2, 3, 1, 4));
+        GameApp.getInstance().showScreen(new PaintScreen(GameApp.getInstance(), 1, 2, 3, 1, 4));
     }
 
     @Handler
@@ -415,18 +415,18 @@ public class VinylMarketStage extends BaseScreen2 {
     @Handler
     public void onVinylMarketLotClick(final PendingAction event) {
         // The user's own lots open the manage menu. Other lots open the info menu.
-        if (event.isOwn()) {
-            manageMenu.setVinyl(event.getLot(), event.getVinyl());
+        if (event.isFlag()) {
+            manageMenu.setVinyl(event.getSecond(), event.getFirst());
             showWindow(manageMenu);
         } else {
-            infoMenu.setVinyl(event.getLot(), event.getVinyl());
+            infoMenu.setVinyl(event.getSecond(), event.getFirst());
             showWindow(infoMenu);
         }
     }
 
     @Handler
     public void onVinylMarketManagementEvent(final VinylMarketManagementEvent event) {
-        if (GameApp.getInstance().getActiveUser().isVinylMarketAvailable()) {
+        if (GameApp.getInstance().getActiveUser().canUseLiveryMarket()) {
             showWindow(lotsMenu);
         } else {
             showEmptyState();
@@ -448,7 +448,7 @@ public class VinylMarketStage extends BaseScreen2 {
                         GameApp.getInstance().getGameSession().handleRevokeVinylResult(message);
 
                         VinylMarketStage.this.updateMoney(GameApp.getInstance().getActiveUser()
-                            .getMoney().getAmount());
+                            .getVinylMarketInfo().getVinylsInCommonBlock());
                     } catch (CarIdException e) {
                         VinylMarketStage.this.handleError(e);
                     } finally {
@@ -473,16 +473,16 @@ public class VinylMarketStage extends BaseScreen2 {
     }
 
     @Handler
-    public void onVinylSell(final VinylSellEvent event) {
+    public void onVinylSell(final ValueHolder4 event) {
         showLoading(null);
         try {
-            GameApp.getInstance().getGameSession().sellVinyl(event.getRequest(), new RequestCallback(this) {
+            GameApp.getInstance().getGameSession().sellVinyl(event.getValue(), new RequestCallback(this) {
                 @Override
                 public void onSuccess(Packet message) {
                     try {
                         GameApp.getInstance().getGameSession().handleSellVinylResult(message);
 
-                        VinylMarketStage.this.updateMoney(GameApp.getInstance().getActiveUser().getMoney().getAmount());
+                        VinylMarketStage.this.updateMoney(GameApp.getInstance().getActiveUser().getVinylMarketInfo().getVinylsInCommonBlock());
                     } catch (CarIdException e) {
                         VinylMarketStage.this.handleError(e);
                     } finally {
@@ -513,7 +513,7 @@ public class VinylMarketStage extends BaseScreen2 {
     }
 
     public final void refreshMoney() {
-        int money = GameApp.getInstance().getActiveUser().getMoney().getAmount();
+        int money = GameApp.getInstance().getActiveUser().getVinylMarketInfo().getVinylsInCommonBlock();
         getTopBar().setSelection(money);
     }
 
@@ -528,17 +528,17 @@ public class VinylMarketStage extends BaseScreen2 {
     public void updateMoney(int amount) {
         getTopBar().setSelection(amount);
         int maxVinylCount = VinylBlockCache.getInstance().getLimit();
-        GameApp.getInstance().getActiveUser().getMoney().setAmount(MathUtils.clamp(amount, 0, maxVinylCount));
+        GameApp.getInstance().getActiveUser().getVinylMarketInfo().setVinylsInCommonBlock(MathUtils.clamp(amount, 0, maxVinylCount));
     }
 
     public final void showEmptyState() {
-        rootMenu.showLockedState();
+        rootMenu.showWarning();
     }
 
     public final void resetMenus() {
         // Only the root and lots menus are reloaded.
-        rootMenu.reload();
-        lotsMenu.reload();
+        rootMenu.requestReload();
+        lotsMenu.resetAndReload();
     }
 
 }

@@ -62,8 +62,8 @@ public class VinylMarketWarnDialog extends FlatWindow {
     ButtonFactory.ButtonParams iconParams =
             new ButtonFactory.ButtonParams(1, true, false);
     iconParams.font = GameApp.getInstance().getUbuntuRegularFont();
-    iconParams.iconSize = 32;
-    ButtonStyles bankButton =
+    iconParams.fontSize = 32;
+    ButtonFactory bankButton =
             ButtonFactory.createWithIcon(
                     iconParams,
                     GameApp.getInstance().getString("L_VINYL_MARKET_WARN_WINDOW_BANK"),
@@ -76,7 +76,7 @@ public class VinylMarketWarnDialog extends FlatWindow {
     btnTable.add(bankButton).height(90).width(410);
 
     cancelButton.setClickListener(new GarageEventRelay(this));
-    bankButton.addListener(new UeConsumer(this));
+    bankButton.setClickListener(new UeConsumer(this));
 
     getButtonCell().setActor(btnTable);
   }

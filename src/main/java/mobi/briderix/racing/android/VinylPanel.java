@@ -83,7 +83,7 @@ public class VinylPanel extends BaseDialog2 implements Disposable {
 
     // Clears the active filters and reloads the listing.
     public static void clearFilters(VinylPanel panel, Object result) {
-        panel.paintController.reset(true);
+        panel.paintController.setEnabled(true);
         panel.resetListing();
         panel.filterBar.setFilterActive(false);
         panel.clearFiltersButton.setVisible(false);
@@ -194,7 +194,7 @@ public class VinylPanel extends BaseDialog2 implements Disposable {
 
     public final void loadPage(final int i, final boolean showListing) {
         if (callback != null) {
-            callback.onRequestStarted();
+            callback.onBusyStart();
         }
         // pageIndex and currentLots change only on success; on failure only the base handler runs
         // and the view stays as it was.
@@ -221,7 +221,7 @@ public class VinylPanel extends BaseDialog2 implements Disposable {
                     }
                 }
                 if (callback != null) {
-                    callback.onRequestFinished();
+                    callback.onBusyEnd();
                 }
                 showCurrent();
             }

@@ -39,9 +39,9 @@ public class VipBankButton extends Table implements ActorTouchProvider {
 
 
         final ImageWidget splitterTop = new ImageWidget(bankAtlas.findRegion("log_footer_splitter"));
-        final ButtonStyles buyButton = TransactionsHeaderRow.createDefault();
+        final SoundButtonContainer buyButton = TransactionsHeaderRow.createDefault();
 
-        buyButton.addClickListener(new BuyButtonListener(this));
+        buyButton.addClickHandler(new ForwardingListener310(this));
 
         premiumIcon = commonAtlas.findRegion("level_info_window_premium_icon");
         vipIcon = commonAtlas.findRegion("vip_icon");
@@ -85,14 +85,14 @@ public class VipBankButton extends Table implements ActorTouchProvider {
     /**
      * Click handlers route through here, and nothing happens while no listener is set.
      */
-    public static void notifyBuyCoins(VipBankButton button, Object event) {
+    public static void onBuyClicked(VipBankButton button, Object event) {
         BankListener listener = button.listener;
         if (listener != null) {
             listener.onBuyCoins();
         }
     }
 
-    public static void notifyVipDetails(VipBankButton button, Object event) {
+    public static void onVipClicked(VipBankButton button, Object event) {
         BankListener listener = button.listener;
         if (listener != null) {
             listener.onVipDetails();
@@ -100,8 +100,8 @@ public class VipBankButton extends Table implements ActorTouchProvider {
     }
 
     public final void addAttentionButton(TextureAtlas atlas){
-        ButtonStyles buyButton = SpriteImageButton.create(atlas.findRegion("bank_attention_btn_up"), atlas.findRegion("bank_attention_btn_down"));
-        buyButton.addClickListener(new AttentionButtonListener(this));
+        SoundButtonContainer buyButton = SpriteImageButton.create(atlas.findRegion("bank_attention_btn_up"), atlas.findRegion("bank_attention_btn_down"));
+        buyButton.addClickHandler(new ForwardingListener45(this));
 
         add(buyButton).padRight(40);
     }

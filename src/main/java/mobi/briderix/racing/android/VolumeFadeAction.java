@@ -9,12 +9,12 @@ public class VolumeFadeAction extends TweenAction {
     public void begin() {
         super.begin();
         // Taken at begin, so the fade starts from the current volume.
-        startVolume = getTarget().getVolume();
+        startVolume = getParent().getVolume();
     }
 
     @Override
     public void update(float buttonTransition) {
-        MusicWithEffects target = getTarget();
+        MusicWithEffects target = getParent();
         float volumeDiff = targetVolume - startVolume;
         // Linear blend. Example: start 0.2, target 1, progress 0.5 gives 0.6.
         target.setVolume(startVolume + volumeDiff * buttonTransition);

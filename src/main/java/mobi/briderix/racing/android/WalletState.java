@@ -118,7 +118,7 @@ public class WalletState extends ActivatableBase implements ProtoParam {
     }
 
     @Override
-    public Object copyObject(Object proto) {
+    public Object applyProto(Object proto) {
         return ProtoCodec2.copyObject(this, proto);
     }
 

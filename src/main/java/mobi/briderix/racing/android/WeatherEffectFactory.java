@@ -55,9 +55,9 @@ public class WeatherEffectFactory {
             case SNOW:
                 internalHandler = Gdx.files.local("assets_ext").child("effects/snow_effect.party");
                 if (internalHandler.exists()) {
-                    return new SnowParticleEffect(internalHandler);
+                    return new RaceParticleEffect(internalHandler);
                 } else {
-                    return new SnowParticleEffect(Gdx.files.internal("assets_ext").child("effects/snow_effect.party"));
+                    return new RaceParticleEffect(Gdx.files.internal("assets_ext").child("effects/snow_effect.party"));
                 }
             // CLEAR and any other value get a no-op actor, never null.
             default:

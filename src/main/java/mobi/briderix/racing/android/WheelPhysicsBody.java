@@ -194,10 +194,10 @@ public class WheelPhysicsBody extends GameObject implements CarMarker {
         wheelBodyDef.bullet = false;
         wheelBodyDef.fixedRotation = true;
         frontBody = getWorld().createBody(wheelBodyDef);
-        frontBody.createFixture(fixtureDef).setUserData(CollisionFilter.Companion.unassigned());
+        frontBody.createFixture(fixtureDef).setUserData(CollisionFilter.FilterData.unassigned());
         // The same body and fixture definitions are reused for both bodies.
         rearBody = getWorld().createBody(wheelBodyDef);
-        rearBody.createFixture(fixtureDef).setUserData(CollisionFilter.Companion.unassigned());
+        rearBody.createFixture(fixtureDef).setUserData(CollisionFilter.FilterData.unassigned());
 
         WheelJointDef wheelDef = new WheelJointDef();
         wheelDef.bodyA = ((Car)getParent().getInventory()).getChassisBody();

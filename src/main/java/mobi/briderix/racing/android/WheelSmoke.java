@@ -33,12 +33,12 @@ public class WheelSmoke extends PooledEntity {
     }
 
     // skip smoke that lies entirely outside the visible area
-    if (getOwner().getPosition().x + wheelSize * 0.5f < GameSession.current().getVisibleLeft()) {
+    if (getOwner().getPosition().x + wheelSize * 0.5f < getBody().getCamera().getOffsetX()) {
       return;
     }
 
 
-    if (getOwner().getPosition().x - wheelSize * 0.5f > GameSession.current().getVisibleRight()) {
+    if (getOwner().getPosition().x - wheelSize * 0.5f > getBody().getCamera().getRight()) {
       return;
     }
 
@@ -46,13 +46,13 @@ public class WheelSmoke extends PooledEntity {
     sprite.setSize(wheelSize, wheelSize);
     sprite.setPosition(getOwner().getPosition().x - wheelSize * 0.5f, getOwner().getPosition().y - wheelSize * 0.5f);
     sprite.setRotation(getOwner().getRotation() * MathUtils.radiansToDegrees);
-    sprite.setPackedColor(ColorPacker.alphaToBits(getOwner().getDensity()));
+    sprite.setPackedColor(ScreenUtils.alphaToBits(getOwner().getDensity()));
     sprite.draw(spriteBatch);
   }
 
   @Override
   public boolean isReleased() {
-    return getOwner() == null || getOwner().isDestroyed();
+    return getOwner() == null || !getOwner().isAlive();
   }
 
   @Override
@@ -61,11 +61,11 @@ public class WheelSmoke extends PooledEntity {
       return false;
     }
     // Refreshed every update, and draw uses the value from the most recent update.
-    wheelSize = getOwner().getSize();
+    wheelSize = getOwner().getDamping();
 
     // Smoke that has passed the left edge is destroyed here. Smoke past the right edge is only
     // skipped in draw.
-    if (getOwner().getPosition().x + wheelSize * 0.5f < GameSession.current().getVisibleLeft()) {
+    if (getOwner().getPosition().x + wheelSize * 0.5f < getBody().getCamera().getOffsetX()) {
       getOwner().destroy();
     }
 

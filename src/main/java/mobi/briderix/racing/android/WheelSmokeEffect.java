@@ -49,7 +49,7 @@ public class WheelSmokeEffect extends PooledEntity {
     @Override
     public boolean isReleased() {
         // Counts as released when there is no owner or the owner is destroyed.
-        return getOwner() == null || getOwner().isDestroyed();
+        return getOwner() == null || !getOwner().isAlive();
     }
 
     @Override
@@ -57,7 +57,7 @@ public class WheelSmokeEffect extends PooledEntity {
         size = (wheel.getDamping());
         // Size follows the wheel damping. The wheel is destroyed once the smoke's right edge
         // passes the left edge of the visible area.
-        if (getOwner().getPosition().x + size * 0.5f < GameSession.getInstance().getVisibleLeft()) {
+        if (getOwner().getPosition().x + size * 0.5f < getBody().getCamera().getOffsetX()) {
             wheel.destroy();
         }
         return true;
@@ -69,13 +69,13 @@ public class WheelSmokeEffect extends PooledEntity {
             return;
         }
 
-        final float left = GameSession.getInstance().getVisibleLeft();
+        final float left = getBody().getCamera().getOffsetX();
         // Drawing is skipped when the smoke lies entirely outside the visible horizontal range.
         if (getOwner().getPosition().x + size * 0.5f < left) {
             return;
         }
 
-        final float right = GameSession.getInstance().getVisibleRight();
+        final float right = getBody().getCamera().getRight();
         if (getOwner().getPosition().x - size * 0.5f > right) {
             return;
         }

@@ -12,7 +12,7 @@ public class WindowActorFactory implements TooltipManager.InfoFactory {
         // Content must be a TicketDialog2 or the cast throws. It is refreshed and then packed so
         // its size matches the current data.
         TicketDialog2 content = (TicketDialog2) config.content;
-        content.refresh();
+        content.layoutContent();
         content.pack();
 
         return content;

@@ -6,6 +6,8 @@ import com.badlogic.gdx.utils.Array;
 import java.util.ArrayList;
 import java.util.List;
 
+import mobi.briderix.racing.android.*;
+
 import net.engio.mbassy.listener.Handler;
 
 /**
@@ -13,7 +15,7 @@ import net.engio.mbassy.listener.Handler;
  * then stored locally through saveManager, so an unfinished session can be offered for restore
  * when the screen next opens.
  */
-public class EditorScreen extends GameScreen {
+public class EditorScreen extends BaseScreen2 {
 
     public final UserCar car;
     public final SaveManager saveManager;

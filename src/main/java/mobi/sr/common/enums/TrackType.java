@@ -1,5 +1,7 @@
 package mobi.sr.common.enums;
 
+import mobi.briderix.racing.android.SurfaceType;
+
 /**
  * Тип трека
  */
@@ -23,5 +25,19 @@ public enum TrackType {
     /**
      * Снег
      */
-    SNOW
+    SNOW;
+
+    /**
+     * Прибавка к газу после заезда по этому покрытию (сопротивление покрытия)
+     */
+    public float getThrottleBonus() {
+        return SurfaceType.valueOf(name()).getFriction();
+    }
+
+    /**
+     * Прибавка к тормозу после заезда по этому покрытию (сопротивление покрытия)
+     */
+    public float getBrakeBonus() {
+        return SurfaceType.valueOf(name()).getDrag();
+    }
 }

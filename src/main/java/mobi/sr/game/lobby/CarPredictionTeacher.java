@@ -14,9 +14,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import mobi.sr.a.a.a;
-import mobi.sr.a.a.c;
-import mobi.sr.a.a.d;
+import engine.core.ml.network.Trainer;
+import mobi.briderix.racing.android.NeuralNetwork;
+import mobi.briderix.racing.android.Neuron;
+import mobi.sr.common.proto.compiled.WorldDataContainer$CarDataProto;
 import mobi.sr.game.car.physics.data.WorldCarData;
 import mobi.sr.game.world.CarPredictor;
 
@@ -29,17 +30,17 @@ public class CarPredictionTeacher {
 
     private static final boolean TEST = false;
 
-    private c network;
+    private NeuralNetwork network;
     private List<Double> errors = new ArrayList<Double>();
 
     public static void main(String[] args) {
-        c network = new c();
+        NeuralNetwork network = new NeuralNetwork();
         // The 14 and 7 match the number of values set on the input and output params in calc.
-        network.a(new double[14])
-                .a(4, d.a.HYPERBOLIC_TANGENT)
-                .a(4, d.a.HYPERBOLIC_TANGENT)
-                .b(new double[7])
-                .a(d.a.HYPERBOLIC_TANGENT);
+        network.setInputs(new double[14])
+                .addLayer(4, Neuron.ActivationType.HYPERBOLIC_TANGENT)
+                .addLayer(4, Neuron.ActivationType.HYPERBOLIC_TANGENT)
+                .setOutputs(new double[7])
+                .setOutputActivation(Neuron.ActivationType.HYPERBOLIC_TANGENT);
 
         CarPredictionTeacher carPredictionTeacher = new CarPredictionTeacher();
         // Requires the snapshots directory to exist, since loadSeries returns null otherwise.
@@ -83,14 +84,14 @@ public class CarPredictionTeacher {
         save(network, "nn.proto");
     }
 
-    public static c load(String location) {
-        c result = null;
+    public static NeuralNetwork load(String location) {
+        NeuralNetwork result = null;
 
         File file = new File(location);
         if (file.exists()) {
             try {
                 // Returns null both for a missing file and for a read failure.
-                result = c.a(Files.asByteSource(file).read());
+                result = NeuralNetwork.fromBytes(Files.asByteSource(file).read());
             } catch (IOException e) {
                 result = null;
             }
@@ -99,10 +100,10 @@ public class CarPredictionTeacher {
         return result;
     }
 
-    public static void save(c network, String location) {
+    public static void save(NeuralNetwork network, String location) {
         try {
             // Failures are only printed; the caller is not told.
-            Files.write(network.g().toByteArray(), new File(location));
+            Files.write(network.toProto().toByteArray(), new File(location));
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -142,8 +143,8 @@ public class CarPredictionTeacher {
                     byte[] data = new byte[size];
                     packetData.readBytes(data, 0, size);
 
-                    mobi.sr.a.d.a.d.c carData = mobi.sr.a.d.a.d.c.a(data);
-                    WorldCarData worldCarData = WorldCarData.newInstance(carData);
+                    WorldDataContainer$CarDataProto carData = WorldDataContainer$CarDataProto.parseFrom(data);
+                    WorldCarData worldCarData = WorldCarData.newInstance(carData.getCarId(), carData);
 
                     // Cut-off snapshots are dropped, so neighbours in the list need not be
                     // neighbours in the file.
@@ -165,7 +166,7 @@ public class CarPredictionTeacher {
         return !worldCarData.cutOff;
     }
 
-    public void test(List<WorldCarData> snapshots, c network) {
+    public void test(List<WorldCarData> snapshots, NeuralNetwork network) {
         CarPredictor carPredictor = new CarPredictor(network);
 
         // Pairs each snapshot with the next one. Every tenth pair prints how far the predicted x
@@ -184,7 +185,7 @@ public class CarPredictionTeacher {
         }
     }
 
-    public void calc(List<WorldCarData> snapshots, List<WorldCarData> testSeries, c network) {
+    public void calc(List<WorldCarData> snapshots, List<WorldCarData> testSeries, NeuralNetwork network) {
         System.out.println("CarPredictionTeacher.calc");
         System.out.println("snapshots = [" + snapshots.size() + "], testSeries = [" + testSeries.size() + "]");
 
@@ -238,12 +239,12 @@ public class CarPredictionTeacher {
 
         double firstError = 0;
 
-        a backPropagation = new a(network, new a.a_2()
-                .a(0.01)
-                .b(0.1)
-                .d(1e-9)
-                .c(2000))
-                .a(d.a.HYPERBOLIC_TANGENT);
+        Trainer backPropagation = new Trainer(network, new Trainer.Settings()
+                .setLearningRate(0.01)
+                .setMomentum(0.1)
+                .setMaxError(1e-9)
+                .setMaxIterations(2000))
+                .setActivation(Neuron.ActivationType.HYPERBOLIC_TANGENT);
 
         for (int i = 0; i < snapshots.size() - 1; i++) {
             WorldCarData worldCarData1 = snapshots.get(i);
@@ -281,12 +282,12 @@ public class CarPredictionTeacher {
 
             // Each step gets the current pair from snapshots plus the full training set from
             // testSeries.
-            double[] testOutput = backPropagation.a(input, outputParams.values(), trainInputs, trainOutputs).d();
+            double[] testOutput = backPropagation.train(input, outputParams.values(), trainInputs, trainOutputs).toArray();
 
             // Taken after the first step so the printed delta compares the first error with the
             // last. If snapshots has fewer than two entries, firstError stays 0.
             if (i == 0) {
-                firstError = backPropagation.a();
+                firstError = backPropagation.getError();
             }
 
             outputParams.setVelocity(testOutput[0]);
@@ -299,7 +300,7 @@ public class CarPredictionTeacher {
             outputParams.denormalize();
         }
 
-        double lastError = backPropagation.a();
+        double lastError = backPropagation.getError();
 
         errors.add(lastError);
 

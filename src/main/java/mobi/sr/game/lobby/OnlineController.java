@@ -369,6 +369,11 @@ public class OnlineController {
         }
 
         @Override
+        public void savePredictor(long carId, NeuralNetwork network) {
+            SRGame.getInstance().getController().getLocalEndpoint().savePredictor(carId, network);
+        }
+
+        @Override
         public void sendSnapshots(RaceSnapshots snapshots) {
             SRGame.getInstance().getController().getLocalEndpoint().sendSnapshots(snapshots);
         }

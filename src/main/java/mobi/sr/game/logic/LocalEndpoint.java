@@ -78,6 +78,11 @@ public class LocalEndpoint implements Endpoint {
     }
 
     @Override
+    public void savePredictor(long carId, NeuralNetwork network) {
+        controller.saveCarPredictor(carId, network);
+    }
+
+    @Override
     public void sendSnapshots(RaceSnapshots snapshots) {
         controller.saveRaceSnapshots(snapshots);
     }

@@ -479,7 +479,7 @@ public class LoginStage extends SRStageBase {
         Turbo2Database.loadTurbo2s(db.getTurbo2Database());
         ColorDatabase.loadColors(db.getColorDatabase());
         DecalDatabase.loadDecals(db.getDecalDatabase());
-        QuestDatabase.initDatabase(db.C());
+        QuestDatabase.initDatabase(db.getQuestDatabase());
         TournamentDatabase.load(db.getTournamentDatabase());
         ChallengeDatabase.loadChallenges(db.getChallengeDatabase());
         ChallengeTrackDatabase.loadChallengeTracks(db.getChallengeTrackDatabase());
@@ -508,7 +508,7 @@ public class LoginStage extends SRStageBase {
         TrafficLightsSettingsDatabase.load(db.getTrafficLightDatabase());
         ClanTournamentDatabase.loadTournaments(db.getClanTournamentDatabase());
         ItemSetDatabase.loadItemSets(db.getItemSetDatabaseProto());
-        LootboxLootListDatabase.initDatabase(db.aO());
+        LootboxLootListDatabase.load(db.getLootboxLootListDatabase());
         LootboxDatabase.load(db.getLootBoxDatabaseProto());
         CouponDatabase.loadCoupons(db.getCouponDatabase());
         DalneVoDatabase.load(db.getTrailerChallengesDatabase());

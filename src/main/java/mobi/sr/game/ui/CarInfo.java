@@ -16,6 +16,7 @@ import mobi.sr.game.logic.CarClasses;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.AdaptiveLabel.AdaptiveLabelStyle;
 import mobi.sr.game.ui.base.Image;
+import mobi.sr.logic.config.Config;
 import mobi.sr.logic.car.UserCar;
 import mobi.sr.logic.car.base.BaseCar;
 import mobi.sr.logic.database.EngineDatabase;
@@ -245,7 +246,7 @@ public abstract class CarInfo extends Table
             this.setVolume(EngineDatabase.findEngine(baseCar.getEngineId()).getVolume());
             this.setOdometr(0);
 
-            this.setEnginePower(baseCar.getConfig().getEnginePowerCoefficient());
+            this.setEnginePower(Config.fullMultiplier.getValue());
         }
         else
         {
@@ -264,7 +265,7 @@ public abstract class CarInfo extends Table
             this.setModel(SRGame.getInstance().getCarName(userCar.getBaseId()));
             this.setHpMass(userCar.getConfig().peakPower(), userCar.getConfig().mass.getValue());
             this.setHp(userCar.getConfig().peakPower(), userCar.getConfig().peakPowerRpm);
-            this.setRpm(userCar.getMaxRpm());
+            this.setRpm(userCar.getConfig().maxRpm.getValue());
             this.setMass(userCar.getConfig().mass.getValue());
 
             this.setMassBalance(userCar.getConfig().MASS_BALANCE.getValue());
@@ -276,7 +277,7 @@ public abstract class CarInfo extends Table
             // is empty.
             this.setMainGear(userCar.getTransmissionSlot().isEmpty() ?
                     TransmissionDatabase.getTransmission(userCar.getBaseCar().getTransmissionId()).getFinalDrive() :
-                    userCar.getTransmissionSlot().getPart().getMainGear());
+                    userCar.getTransmissionSlot().getPart().getFinalDrive());
             // Sum of rear and front tire friction; setDrive then multiplies it by 10 for display.
             this.setDrive(userCar.getConfig().TIRES_FRICTION.getValue() 
                     + userCar.getConfig().FRONT_TIRES_FRICTION.getValue());
@@ -284,7 +285,7 @@ public abstract class CarInfo extends Table
             this.setVolume(userCar.getConfig().ENGINE_VOLUME.getValue());
             this.setOdometr(userCar.getOdometr());
 
-            this.setEnginePower(userCar.getConfig().getEnginePowerCoefficient());
+            this.setEnginePower(userCar.getEnginePower());
         }
         else
         {

@@ -316,7 +316,7 @@ public class EnemyInfoWidget extends BackgroundTable implements Disposable{
                 }
             } else
                 if(raceType == RaceType.POINTS){
-                    placeLabel.setFormatText(SRGame.getInstance().getString("L_ENEMY_INFO_WIDGET_PLACE"), enemy.getPlaceInTop());
+                    placeLabel.setFormatText(SRGame.getInstance().getString("L_ENEMY_INFO_WIDGET_PLACE"), enemy.getLevel());
                 }
         } else {
             // With no enemy, the card is cleared back to an empty avatar and blank texts.

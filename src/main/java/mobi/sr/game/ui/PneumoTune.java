@@ -237,9 +237,9 @@ public class PneumoTune extends Table {
      * @param setting
      */
     public void init(PneumoSlot pneumo, CarSettings.Setting setting) {
-        float min = pneumo.getInstalled().getUpgrade().getMin();
-        float max = pneumo.getInstalled().getUpgrade().getMax();
-        float value = setting.getClirence();
+        float min = pneumo.getInstalled().getUpgrade().getMinValue();
+        float max = pneumo.getInstalled().getUpgrade().getMaxValue();
+        float value = setting.getMultiplier();
 
         setMin(min);
         setMax(max);

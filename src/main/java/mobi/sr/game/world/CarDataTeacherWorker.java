@@ -4,9 +4,9 @@ import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 import mobi.briderix.common.util.Consumer;
-import mobi.sr.a.a.a;
-import mobi.sr.a.a.c;
-import mobi.sr.a.a.d;
+import engine.core.ml.network.Trainer;
+import mobi.briderix.racing.android.NeuralNetwork;
+import mobi.briderix.racing.android.Neuron;
 import mobi.sr.game.car.physics.data.WorldCarData;
 
 /**
@@ -20,9 +20,9 @@ public class CarDataTeacherWorker {
      */
     public static final long IDLE_TIME = 3000L;
 
-    private a algorithm;
+    private Trainer algorithm;
     private Queue<WorldCarData> dataQueue;
-    private c network;
+    private NeuralNetwork network;
 
     /**
      * Volatile because the worker thread and the callers both read and write these flags. The
@@ -31,7 +31,7 @@ public class CarDataTeacherWorker {
     private volatile boolean started;
     private volatile boolean stopRequested;
 
-    private Consumer<c> stopCallback;
+    private Consumer<NeuralNetwork> stopCallback;
     private Thread workerThread;
 
     private WorldCarData current;
@@ -46,7 +46,7 @@ public class CarDataTeacherWorker {
      * A call while the worker is already started is ignored, and its network is dropped. init runs
      * before the thread starts, so run() always sees network and algorithm set.
      */
-    public synchronized void start(c network) {
+    public synchronized void start(NeuralNetwork network) {
         if (started) return;
         init(network);
         started = true;
@@ -58,7 +58,7 @@ public class CarDataTeacherWorker {
      * Only the first request is recorded. Later callbacks are ignored until the worker loop clears
      * stopRequested after it exits.
      */
-    public synchronized void stop(Consumer<c> stopCallback) {
+    public synchronized void stop(Consumer<NeuralNetwork> stopCallback) {
         if (stopRequested) return;
         this.stopCallback = stopCallback;
         stopRequested = true;
@@ -75,24 +75,24 @@ public class CarDataTeacherWorker {
     /**
      * With null, a new network is built; otherwise training continues on the one passed in.
      */
-    private void init(c network) {
+    private void init(NeuralNetwork network) {
         if (network != null) {
             this.network = network;
         } else {
-            this.network = new c();
-            this.network.a(new double[12])
-                    .a(25, d.a.HYPERBOLIC_TANGENT)
-                    .b(new double[16])
-                    .a(d.a.HYPERBOLIC_TANGENT);
+            this.network = new NeuralNetwork();
+            this.network.setInputs(new double[12])
+                    .addLayer(25, Neuron.ActivationType.HYPERBOLIC_TANGENT)
+                    .setOutputs(new double[16])
+                    .setOutputActivation(Neuron.ActivationType.HYPERBOLIC_TANGENT);
 
         }
-        a.a_2 buddy = new a.a_2()
-                .a(0.01)
-                .b(0.1)
-                .d(0.000000001)
-                .c(2000.0);
+        Trainer.Settings buddy = new Trainer.Settings()
+                .setLearningRate(0.01)
+                .setMomentum(0.1)
+                .setMaxError(0.000000001)
+                .setMaxIterations(2000.0);
 
-        this.algorithm = new a(this.network, buddy).a(d.a.HYPERBOLIC_TANGENT);
+        this.algorithm = new Trainer(this.network, buddy).setActivation(Neuron.ActivationType.HYPERBOLIC_TANGENT);
     }
 
     /**

@@ -1306,6 +1306,20 @@ public class UserCar extends ACar implements IBaseLoader<UserCar$UserCarProto> {
         return hasTurbo && hasIntake && hasOil && hasRemap ? 0.02f : 0.0f;
     }
 
+    /**
+     * Turbo set bonus shown by the intake menu: 100 with both turbos behind a turbo westgate and
+     * the air filter, intercooler, pipe and intake manifold installed, else 0.
+     */
+    public int getTurboSetBonus() {
+        boolean hasTurbo = !getTurbo1Slot().isEmpty() && !getTurbo2Slot().isEmpty()
+                && !getWestgateSlot().isEmpty() && getWestgateSlot().getPart().getChargerType()
+                == BaseCarContainer$BaseIntakeProto.WestgateType.WG_TURBO;
+        boolean hasIntake = !getAirFilterSlot().isEmpty() && !getIntercoolerSlot().isEmpty();
+        boolean hasOil = !getPipeSlot().isEmpty() && !getIntakeMainfoldSlot().isEmpty();
+
+        return hasTurbo && hasIntake && hasOil ? 100 : 0;
+    }
+
     public OilCoolerSlot getOilCoolerSlot() {
         return this.oilCoolerSlot;
     }
@@ -1566,6 +1580,16 @@ public class UserCar extends ACar implements IBaseLoader<UserCar$UserCarProto> {
         return this.engineSlot;
     }
 
+    /**
+     * The car's engine: the installed one, or the base car's stock engine when the slot is empty.
+     */
+    public BaseEngine getEngine() {
+        if (getEngineSlot().isEmpty()) {
+            return EngineDatabase.findEngine(getBaseCar().getEngineId());
+        }
+        return (BaseEngine) getEngineSlot().getPart();
+    }
+
     public RearSpringSlot getRearSpringSlot() {
         return this.rearSpringSlot;
     }
@@ -1666,6 +1690,10 @@ public class UserCar extends ACar implements IBaseLoader<UserCar$UserCarProto> {
 
     public float getRearWheelY() {
         return rearWheelY;
+    }
+
+    public int getOdometr() {
+        return this.odometr;
     }
 
     /** Adds a race's distance (the finish params' count) to the odometer. */

@@ -96,7 +96,7 @@ public class CraftBaseRecipe implements IBaseLoader<Base$CraftBaseRecipeProto> {
      */
     public BaseThing getResultThing() {
         // Builds a new BaseThing on every call from resultType and resultCount.
-        return InventoryHelper.createBaseThing(resultType, resultCount);
+        return InventoryHelper.loadThing(resultType, resultCount);
     }
 
     /**

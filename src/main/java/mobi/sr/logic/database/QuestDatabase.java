@@ -1,5 +1,8 @@
 package mobi.sr.logic.database;
 
+import mobi.sr.common.proto.compiled.Database$QuestDatabaseProto;
+import mobi.sr.common.proto.compiled.Quest$BaseQuestProto;
+
 import java.util.HashMap;
 
 import mobi.sr.logic.quests.base.BaseQuest;
@@ -14,6 +17,15 @@ public class QuestDatabase {
 
     public static BaseQuest get(int id){
         return quests.get(id);
+    }
+
+    public static synchronized void initDatabase(Database$QuestDatabaseProto proto){
+        quests = new HashMap<>();
+        for (Quest$BaseQuestProto item : proto.getItemsList()) {
+            BaseQuest quest = new BaseQuest();
+            quest.fromProto(item);
+            quests.put(quest.getId(), quest);
+        }
     }
 
 }

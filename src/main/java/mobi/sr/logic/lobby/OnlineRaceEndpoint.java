@@ -108,6 +108,10 @@ public class OnlineRaceEndpoint implements Endpoint {
 	public void sendSnapshots(RaceSnapshots snapshots) {
 	}
 
+	@Override
+	public void savePredictor(long carId, NeuralNetwork network) {
+	}
+
 	public void onTick(long timestamp) {
 	}
 

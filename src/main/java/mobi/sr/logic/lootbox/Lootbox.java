@@ -168,6 +168,13 @@ public class Lootbox extends AbstractThing implements ProtoConvertor, IThing {
     }
 
     /**
+     * Заблокирован, пока идёт таймер базы (до его конца ящик можно смотреть, но не открыть).
+     */
+    public boolean isBlocked() {
+        return getLootboxData().hasActiveTimer();
+    }
+
+    /**
      * Проверка на доступность
      */
     public boolean isAvailable() {

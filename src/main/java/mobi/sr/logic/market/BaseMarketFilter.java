@@ -98,7 +98,7 @@ public class BaseMarketFilter implements IBaseLoader<Base$BaseMarketFilterProto>
         reset();
         setFilterId(proto.getId());
         setItemIds(proto.getItemIdsList());
-        setSlotTypes(proto.getSlotTypesList());
+        setSlotTypes(proto.getTypesList());
         setRestricted(proto.getRestricted());
         setLevel(proto.getLevel());
         setDescription(proto.getDescription());

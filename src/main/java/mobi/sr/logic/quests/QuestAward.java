@@ -3,7 +3,7 @@ package mobi.sr.logic.quests;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import mobi.sr.common.proto.compiled.Item$ItemProto;
+import mobi.sr.common.proto.compiled.InventoryItems$InventoryItemProto;
 import mobi.sr.common.proto.compiled.Lootbox$LootboxProto;
 import mobi.sr.common.proto.compiled.UserCar$UserCarProto;
 import mobi.sr.common.proto.compiled.CarUpgrade$CarUpgradeProto;
@@ -102,7 +102,7 @@ public class QuestAward implements IBaseLoader {
             upgrades.add(CarUpgrade.fromProto(carUpgradeBuilder));
         }
 
-        for (final Item$ItemProto itemBuilder : proto.getItemsList()) {
+        for (final InventoryItems$InventoryItemProto itemBuilder : proto.getItemsList()) {
             items.add(InventoryItem.newInstance(itemBuilder));
         }
 

@@ -154,7 +154,7 @@ public class RaceController implements IRaceController {
 		this.race.finish(award, params);
 
 		// update throttle & brake (if possible)
-		TrackType type = this.getRace().getTrack().getType();
+		TrackType type = TrackType.valueOf(this.getRace().getTrack().getType().name());
 		UserCar car = this.user.getGarage().getCar(params.getCarId());
 
 		if (car != null) {

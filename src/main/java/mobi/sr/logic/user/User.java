@@ -866,6 +866,15 @@ public class User implements ProtoConvertor, Modifiable, ProtectedModifiable {
     }
 
     /**
+     * Учесть место в заезде: 1-3 место засчитывается как подиум (0 - без места)
+     */
+    public void addPlace(int place) {
+        if (place >= 1 && place <= 3) {
+            statistic.addPodiums(1);
+        }
+    }
+
+    /**
      * Get user wallet
      */
     public UserWallet getWallet() {

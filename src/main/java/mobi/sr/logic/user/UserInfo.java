@@ -439,6 +439,13 @@ public class UserInfo extends ObservableModel implements ProtoConvertor {
         notifyChanged();
     }
 
+    /**
+     * True once a rank was received; -1 means no rank.
+     */
+    public boolean hasRank() {
+        return rank != -1;
+    }
+
     public boolean isInClan() {
         return championshipId != null;
     }

@@ -5,10 +5,20 @@ import android.app.PendingIntent;
 
 public final class Status {
 
+    /** The shared success status (code 0). */
+    public static final Status RESULT_SUCCESS = new Status(0);
+
     private final int statusCode;
 
+    private final String statusMessage;
+
     public Status(int statusCode) {
+        this(statusCode, null);
+    }
+
+    public Status(int statusCode, String statusMessage) {
         this.statusCode = statusCode;
+        this.statusMessage = statusMessage;
     }
 
     public int getStatusCode() {
@@ -20,9 +30,9 @@ public final class Status {
         return statusCode <= 0;
     }
 
-    /** A status made here carries no message. */
+    /** The message given when the status was made, or null. */
     public String getStatusMessage() {
-        return null;
+        return statusMessage;
     }
 
     /** No resolution is ever attached to a status made here. */

@@ -141,6 +141,8 @@ public enum Methods implements IMethod {
     getRaceAward(704),
     /** Досрочное окончание гонки */
     brakeRace(705),
+    /** Быстрая гонка */
+    fastRace(706),
     
     /*
      * Методы взаимодействия с заданиями

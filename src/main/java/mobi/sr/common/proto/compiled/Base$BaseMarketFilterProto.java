@@ -145,16 +145,25 @@ public final class Base$BaseMarketFilterProto extends GeneratedMessageLite<Base$
         this.markets_ = emptyIntList();
     }
 
-    public List<Integer> getTypesList() {
-        return this.types_;
+    private static final Internal.ListAdapter.Converter<Integer, mobi.briderix.racing.android.ItemType> types_converter_ =
+            new Internal.ListAdapter.Converter<Integer, mobi.briderix.racing.android.ItemType>() {
+                @Override
+                public mobi.briderix.racing.android.ItemType convert(Integer from) {
+                    mobi.briderix.racing.android.ItemType result = mobi.briderix.racing.android.ItemType.forNumber(from);
+                    return result == null ? mobi.briderix.racing.android.ItemType.IT_LOOTBOX : result;
+                }
+            };
+
+    public List<mobi.briderix.racing.android.ItemType> getTypesList() {
+        return new Internal.ListAdapter<Integer, mobi.briderix.racing.android.ItemType>(this.types_, types_converter_);
     }
 
     public int getTypesCount() {
         return this.types_.size();
     }
 
-    public int getTypes(int index) {
-        return this.types_.getInt(index);
+    public mobi.briderix.racing.android.ItemType getTypes(int index) {
+        return types_converter_.convert(this.types_.getInt(index));
     }
 
     private void ensureTypesIsMutable() {
@@ -164,19 +173,21 @@ public final class Base$BaseMarketFilterProto extends GeneratedMessageLite<Base$
         }
     }
 
-    private void setTypes(int index, int value) {
+    private void setTypes(int index, mobi.briderix.racing.android.ItemType value) {
         ensureTypesIsMutable();
-        this.types_.setInt(index, value);
+        this.types_.setInt(index, value.getNumber());
     }
 
-    private void addTypes(int value) {
+    private void addTypes(mobi.briderix.racing.android.ItemType value) {
         ensureTypesIsMutable();
-        this.types_.addInt(value);
+        this.types_.addInt(value.getNumber());
     }
 
-    private void addAllTypes(Iterable<? extends Integer> values) {
+    private void addAllTypes(Iterable<? extends mobi.briderix.racing.android.ItemType> values) {
         ensureTypesIsMutable();
-        AbstractMessageLite.addAll(values, this.types_);
+        for (mobi.briderix.racing.android.ItemType value : values) {
+            this.types_.addInt(value.getNumber());
+        }
     }
 
     private void clearTypes() {
@@ -573,31 +584,31 @@ public final class Base$BaseMarketFilterProto extends GeneratedMessageLite<Base$
             return this;
         }
 
-        public List<Integer> getTypesList() {
-            return java.util.Collections.unmodifiableList(((Base$BaseMarketFilterProto) this.instance).getTypesList());
+        public List<mobi.briderix.racing.android.ItemType> getTypesList() {
+            return ((Base$BaseMarketFilterProto) this.instance).getTypesList();
         }
 
         public int getTypesCount() {
             return ((Base$BaseMarketFilterProto) this.instance).getTypesCount();
         }
 
-        public int getTypes(int index) {
+        public mobi.briderix.racing.android.ItemType getTypes(int index) {
             return ((Base$BaseMarketFilterProto) this.instance).getTypes(index);
         }
 
-        public Builder setTypes(int index, int value) {
+        public Builder setTypes(int index, mobi.briderix.racing.android.ItemType value) {
             copyOnWrite();
             ((Base$BaseMarketFilterProto) this.instance).setTypes(index, value);
             return this;
         }
 
-        public Builder addTypes(int value) {
+        public Builder addTypes(mobi.briderix.racing.android.ItemType value) {
             copyOnWrite();
             ((Base$BaseMarketFilterProto) this.instance).addTypes(value);
             return this;
         }
 
-        public Builder addAllTypes(Iterable<? extends Integer> values) {
+        public Builder addAllTypes(Iterable<? extends mobi.briderix.racing.android.ItemType> values) {
             copyOnWrite();
             ((Base$BaseMarketFilterProto) this.instance).addAllTypes(values);
             return this;

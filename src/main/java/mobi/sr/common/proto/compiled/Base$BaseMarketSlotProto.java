@@ -26,7 +26,7 @@ public final class Base$BaseMarketSlotProto extends GeneratedMessageLite<Base$Ba
     private static final Base$BaseMarketSlotProto DEFAULT_INSTANCE = new Base$BaseMarketSlotProto();
     private static volatile Parser<Base$BaseMarketSlotProto> PARSER;
     private int bitField0_;
-    private int slotId_;
+    private Market$MarketSlotIdProto slotId_;
     private int quantity_;
     private int stock_;
     private int minLevel_;
@@ -43,18 +43,19 @@ public final class Base$BaseMarketSlotProto extends GeneratedMessageLite<Base$Ba
         return (this.bitField0_ & 1) != 0;
     }
 
-    public int getSlotId() {
-        return this.slotId_;
+    public Market$MarketSlotIdProto getSlotId() {
+        return this.slotId_ == null ? Market$MarketSlotIdProto.getDefaultInstance() : this.slotId_;
     }
 
-    private void setSlotId(int value) {
+    private void setSlotId(Market$MarketSlotIdProto value) {
+        value.getClass();
         this.bitField0_ |= 1;
         this.slotId_ = value;
     }
 
     private void clearSlotId() {
         this.bitField0_ &= -2;
-        this.slotId_ = 0;
+        this.slotId_ = null;
     }
 
     public boolean hasQuantity() {
@@ -277,7 +278,7 @@ public final class Base$BaseMarketSlotProto extends GeneratedMessageLite<Base$Ba
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\t\0\u0001\u0001\t\t\0\0\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1004\u0004\u0006\u1009\u0005\u0007\u1004\u0006\b\u1004\u0007\t\u1004\b", new Object[]{"bitField0_", "slotId_", "quantity_", "stock_", "minLevel_", "maxLevel_", "price_", "discount_", "markup_", "amount_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\t\0\u0001\u0001\t\t\0\0\0\u0001\u1009\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1004\u0004\u0006\u1009\u0005\u0007\u1004\u0006\b\u1004\u0007\t\u1004\b", new Object[]{"bitField0_", "slotId_", "quantity_", "stock_", "minLevel_", "maxLevel_", "price_", "discount_", "markup_", "amount_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -322,11 +323,11 @@ public final class Base$BaseMarketSlotProto extends GeneratedMessageLite<Base$Ba
             return ((Base$BaseMarketSlotProto) this.instance).hasSlotId();
         }
 
-        public int getSlotId() {
+        public Market$MarketSlotIdProto getSlotId() {
             return ((Base$BaseMarketSlotProto) this.instance).getSlotId();
         }
 
-        public Builder setSlotId(int value) {
+        public Builder setSlotId(Market$MarketSlotIdProto value) {
             copyOnWrite();
             ((Base$BaseMarketSlotProto) this.instance).setSlotId(value);
             return this;

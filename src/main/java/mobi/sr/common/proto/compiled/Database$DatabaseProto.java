@@ -132,6 +132,8 @@ public final class Database$DatabaseProto extends GeneratedMessageLite<Database$
     public static final int HOLIDAYGIFTS_FIELD_NUMBER = 116;
     public static final int USERSTYLE_FIELD_NUMBER = 117;
     public static final int NEWS_FIELD_NUMBER = 118;
+    public static final int QUESTDATABASE_FIELD_NUMBER = 119;
+    public static final int LOOTBOXLOOTLISTDATABASE_FIELD_NUMBER = 120;
     private static final Database$DatabaseProto DEFAULT_INSTANCE = new Database$DatabaseProto();
     private static volatile Parser<Database$DatabaseProto> PARSER;
     private int bitField0_;
@@ -256,6 +258,8 @@ public final class Database$DatabaseProto extends GeneratedMessageLite<Database$
     private Database$HolidayGiftsDatabaseProto holidayGifts_;
     private int userStyle_;
     private Database$NewsDatabaseProto news_;
+    private Database$QuestDatabaseProto questDatabase_;
+    private Database$LootboxLootDatabaseProto lootboxLootListDatabase_;
 
     private Database$DatabaseProto() {
     }
@@ -3671,6 +3675,64 @@ public final class Database$DatabaseProto extends GeneratedMessageLite<Database$
         this.bitField3_ &= -2097153;
     }
 
+    public boolean hasQuestDatabase() {
+        return (this.bitField3_ & 4194304) != 0;
+    }
+
+    public Database$QuestDatabaseProto getQuestDatabase() {
+        return this.questDatabase_ == null ? Database$QuestDatabaseProto.getDefaultInstance() : this.questDatabase_;
+    }
+
+    private void setQuestDatabase(Database$QuestDatabaseProto value) {
+        value.getClass();
+        this.questDatabase_ = value;
+        this.bitField3_ |= 4194304;
+    }
+
+    private void mergeQuestDatabase(Database$QuestDatabaseProto value) {
+        value.getClass();
+        if (this.questDatabase_ == null || this.questDatabase_ == Database$QuestDatabaseProto.getDefaultInstance()) {
+            this.questDatabase_ = value;
+        } else {
+            this.questDatabase_ = Database$QuestDatabaseProto.newBuilder(this.questDatabase_).mergeFrom(value).buildPartial();
+        }
+        this.bitField3_ |= 4194304;
+    }
+
+    private void clearQuestDatabase() {
+        this.questDatabase_ = null;
+        this.bitField3_ &= -4194305;
+    }
+
+    public boolean hasLootboxLootListDatabase() {
+        return (this.bitField3_ & 8388608) != 0;
+    }
+
+    public Database$LootboxLootDatabaseProto getLootboxLootListDatabase() {
+        return this.lootboxLootListDatabase_ == null ? Database$LootboxLootDatabaseProto.getDefaultInstance() : this.lootboxLootListDatabase_;
+    }
+
+    private void setLootboxLootListDatabase(Database$LootboxLootDatabaseProto value) {
+        value.getClass();
+        this.lootboxLootListDatabase_ = value;
+        this.bitField3_ |= 8388608;
+    }
+
+    private void mergeLootboxLootListDatabase(Database$LootboxLootDatabaseProto value) {
+        value.getClass();
+        if (this.lootboxLootListDatabase_ == null || this.lootboxLootListDatabase_ == Database$LootboxLootDatabaseProto.getDefaultInstance()) {
+            this.lootboxLootListDatabase_ = value;
+        } else {
+            this.lootboxLootListDatabase_ = Database$LootboxLootDatabaseProto.newBuilder(this.lootboxLootListDatabase_).mergeFrom(value).buildPartial();
+        }
+        this.bitField3_ |= 8388608;
+    }
+
+    private void clearLootboxLootListDatabase() {
+        this.lootboxLootListDatabase_ = null;
+        this.bitField3_ &= -8388609;
+    }
+
     public static Database$DatabaseProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
@@ -3736,7 +3798,7 @@ public final class Database$DatabaseProto extends GeneratedMessageLite<Database$
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0076\0\u0004\u0001\u0076\u0076\0\0\0\u0001\u1009\0\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1009\u0004\u0006\u1009\u0005\u0007\u1009\u0006\b\u1009\u0007\t\u1009\b\n\u1009\t\u000b\u1009\n\f\u1009\u000b\r\u1009\f\u000e\u1009\r\u000f\u1009\u000e\u0010\u1009\u000f\u0011\u1009\u0010\u0012\u1009\u0011\u0013\u1009\u0012\u0014\u1009\u0013\u0015\u1009\u0014\u0016\u1009\u0015\u0017\u1009\u0016\u0018\u1009\u0017\u0019\u1009\u0018\u001a\u1009\u0019\u001b\u1009\u001a\u001c\u1009\u001b\u001d\u1009\u001c\u001e\u1009\u001d\u001f\u1009\u001e\u0020\u1009\u001f\u0021\u1009\u0020\"\u1009\u0021\u0023\u1009\"\u0024\u1009\u0023\u0025\u1009\u0024\u0026\u1009\u0025\u0027\u1009\u0026\u0028\u1009\u0027\u0029\u1009\u0028\u002a\u1009\u0029\u002b\u1009\u002a\u002c\u1009\u002b\u002d\u1009\u002c\u002e\u1009\u002d\u002f\u1009\u002e\u0030\u1009\u002f\u0031\u1009\u0030\u0032\u1009\u0031\u0033\u1009\u0032\u0034\u1009\u0033\u0035\u1009\u0034\u0036\u1009\u0035\u0037\u1009\u0036\u0038\u1009\u0037\u0039\u1009\u0038\u003a\u1009\u0039\u003b\u1009\u003a\u003c\u1009\u003b\u003d\u1009\u003c\u003e\u1009\u003d\u003f\u1009\u003e\u0040\u1009\u003f\u0041\u1009\u0040\u0042\u1009\u0041\u0043\u1009\u0042\u0044\u1009\u0043\u0045\u1009\u0044\u0046\u1009\u0045\u0047\u1009\u0046\u0048\u1009\u0047\u0049\u1009\u0048\u004a\u1009\u0049\u004b\u1009\u004a\u004c\u1009\u004b\u004d\u1009\u004c\u004e\u1009\u004d\u004f\u1009\u004e\u0050\u1009\u004f\u0051\u1009\u0050\u0052\u1009\u0051\u0053\u1009\u0052\u0054\u1009\u0053\u0055\u1009\u0054\u0056\u1009\u0055\u0057\u1009\u0056\u0058\u1009\u0057\u0059\u1009\u0058\u005a\u1009\u0059\u005b\u1009\u005a\\\u1009\u005b\u005d\u1009\\\u005e\u1009\u005d\u005f\u1009\u005e\u0060\u1009\u005f\u0061\u1009\u0060\u0062\u1009\u0061\u0063\u1009\u0062\u0064\u1009\u0063\u0065\u1009\u0064\u0066\u1009\u0065\u0067\u1009\u0066\u0068\u1009\u0067\u0069\u1009\u0068\u006a\u1009\u0069\u006b\u1009\u006a\u006c\u1009\u006b\u006d\u1009\u006c\u006e\u1009\u006d\u006f\u1009\u006e\u0070\u1009\u006f\u0071\u1009\u0070\u0072\u1009\u0071\u0073\u1009\u0072\u0074\u1009\u0073\u0075\u1004\u0074\u0076\u1009\u0075", new Object[]{"bitField0_", "bitField1_", "bitField2_", "bitField3_", "premiumTokenDatabaseProto_", "premiumPrivilegesDatabaseProto_", "premiumsDatabaseProto_", "teamCompetitionRewardsDatabaseProto_", "brakeDatabase_", "brakePadDatabase_", "diskDatabase_", "diskImagesDatabaseProto_", "partsDatabase_", "tuningDatabase_", "stylingDatabaseProto_", "projectorDatabaseProto_", "flashersDatabaseProto_", "stroboscopeDatabaseProto_", "pneumoDatabase_", "springDatabase_", "suspensionDatabase_", "transmissionDatabase_", "differentialDatabase_", "tiresDatabase_", "turbo1Database_", "turbo2Database_", "colorDatabase_", "decalDatabase_", "tournamentDatabase_", "challengeDatabase_", "challengeTrackDatabase_", "trackDatabase_", "blueprintDatabase_", "blueprintGenericDatabase_", "toolsDatabase_", "enginePartsSetsDatabaseProto_", "engineDatabase_", "intakeDatabase_", "exhaustDatabase_", "timingGearDatabase_", "camshaftDatabase_", "ecuDatabase_", "nitroDatabaseProto_", "oilCoolerDatabase_", "oilInjectorsDatabase_", "radiatorDatabase_", "pneumoShifterDatabase_", "villyBarDatabase_", "safetyCageDatabase_", "swapPartsDatabase_", "massBalanceDatabase_", "ticketDatabaseProto_", "takeApartTicketDatabaseProto_", "lootDatabase_", "carDatabase_", "dailyqDatabase_", "settingsDatabase_", "upgradeSlotSettingsDatabase_", "limitZonesDatabase_", "trafficLightDatabaseProto_", "clanTournamentDatabase_", "itemSetDatabaseProto_", "lootBoxDatabaseProto_", "couponDatabaseProto_", "trailerChallengesDatabaseProto_", "trailerChallengesZonesDatabase_", "marketDatabaseProto_", "marketSlotDatabaseProto_", "marketFilterDatabaseProto_", "craftSchemeDatabaseProto_", "craftItemGroupDatabaseProto_", "craftRecipeDatabaseProto_", "contractDatabaseProto_", "contractTaskDatabaseProto_", "championshipDatabaseProto_", "vinylMarketBlockDatabaseProto_", "vinylTagDatabaseProto_", "vinylFilterCategoriesDatabaseProto_", "vinylMarketStrikesDatabaseProto_", "sameHullsDatabaseProto_", "stageDatabaseProto_", "raceStrategySettingsDatabaseProto_", "baseAchievementsProto_", "avatarsDatabaseProto_", "holidayDatabaseProto_", "newsDatabaseProto_", "diskImagesDatabase_", "stylingDatabase_", "projectorDatabase_", "flashersDatabase_", "stroboscopeDatabase_", "enginePartsSetsDatabase_", "trafficLightDatabase_", "itemSetDatabase_", "couponDatabase_", "ticketDatabase_", "takeApartTicketDatabase_", "trailerChallengesDatabase_", "marketDatabase_", "marketSlotDatabase_", "marketFilterDatabase_", "craftSchemeDatabase_", "craftRecipeDatabase_", "contractDatabase_", "contractTaskDatabase_", "championshipDatabase_", "vinylMarketBlockDatabase_", "vinylTagDatabase_", "vinylFilterCategoriesDatabase_", "vinylMarketStrikesDatabase_", "sameHullsDatabase_", "stageDatabase_", "nitroDatabase_", "raceStrategySettingsDatabase_", "premiumToken_", "premiums_", "premiumPrivileges_", "achievements_", "avatars_", "holidayGifts_", "userStyle_", "news_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0078\0\u0004\u0001\u0078\u0078\0\0\0\u0001\u1009\0\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1009\u0004\u0006\u1009\u0005\u0007\u1009\u0006\b\u1009\u0007\t\u1009\b\n\u1009\t\u000b\u1009\n\f\u1009\u000b\r\u1009\f\u000e\u1009\r\u000f\u1009\u000e\u0010\u1009\u000f\u0011\u1009\u0010\u0012\u1009\u0011\u0013\u1009\u0012\u0014\u1009\u0013\u0015\u1009\u0014\u0016\u1009\u0015\u0017\u1009\u0016\u0018\u1009\u0017\u0019\u1009\u0018\u001a\u1009\u0019\u001b\u1009\u001a\u001c\u1009\u001b\u001d\u1009\u001c\u001e\u1009\u001d\u001f\u1009\u001e\u0020\u1009\u001f\u0021\u1009\u0020\"\u1009\u0021\u0023\u1009\"\u0024\u1009\u0023\u0025\u1009\u0024\u0026\u1009\u0025\u0027\u1009\u0026\u0028\u1009\u0027\u0029\u1009\u0028\u002a\u1009\u0029\u002b\u1009\u002a\u002c\u1009\u002b\u002d\u1009\u002c\u002e\u1009\u002d\u002f\u1009\u002e\u0030\u1009\u002f\u0031\u1009\u0030\u0032\u1009\u0031\u0033\u1009\u0032\u0034\u1009\u0033\u0035\u1009\u0034\u0036\u1009\u0035\u0037\u1009\u0036\u0038\u1009\u0037\u0039\u1009\u0038\u003a\u1009\u0039\u003b\u1009\u003a\u003c\u1009\u003b\u003d\u1009\u003c\u003e\u1009\u003d\u003f\u1009\u003e\u0040\u1009\u003f\u0041\u1009\u0040\u0042\u1009\u0041\u0043\u1009\u0042\u0044\u1009\u0043\u0045\u1009\u0044\u0046\u1009\u0045\u0047\u1009\u0046\u0048\u1009\u0047\u0049\u1009\u0048\u004a\u1009\u0049\u004b\u1009\u004a\u004c\u1009\u004b\u004d\u1009\u004c\u004e\u1009\u004d\u004f\u1009\u004e\u0050\u1009\u004f\u0051\u1009\u0050\u0052\u1009\u0051\u0053\u1009\u0052\u0054\u1009\u0053\u0055\u1009\u0054\u0056\u1009\u0055\u0057\u1009\u0056\u0058\u1009\u0057\u0059\u1009\u0058\u005a\u1009\u0059\u005b\u1009\u005a\\\u1009\u005b\u005d\u1009\\\u005e\u1009\u005d\u005f\u1009\u005e\u0060\u1009\u005f\u0061\u1009\u0060\u0062\u1009\u0061\u0063\u1009\u0062\u0064\u1009\u0063\u0065\u1009\u0064\u0066\u1009\u0065\u0067\u1009\u0066\u0068\u1009\u0067\u0069\u1009\u0068\u006a\u1009\u0069\u006b\u1009\u006a\u006c\u1009\u006b\u006d\u1009\u006c\u006e\u1009\u006d\u006f\u1009\u006e\u0070\u1009\u006f\u0071\u1009\u0070\u0072\u1009\u0071\u0073\u1009\u0072\u0074\u1009\u0073\u0075\u1004\u0074\u0076\u1009\u0075\u0077\u1009\u0076\u0078\u1009\u0077", new Object[]{"bitField0_", "bitField1_", "bitField2_", "bitField3_", "premiumTokenDatabaseProto_", "premiumPrivilegesDatabaseProto_", "premiumsDatabaseProto_", "teamCompetitionRewardsDatabaseProto_", "brakeDatabase_", "brakePadDatabase_", "diskDatabase_", "diskImagesDatabaseProto_", "partsDatabase_", "tuningDatabase_", "stylingDatabaseProto_", "projectorDatabaseProto_", "flashersDatabaseProto_", "stroboscopeDatabaseProto_", "pneumoDatabase_", "springDatabase_", "suspensionDatabase_", "transmissionDatabase_", "differentialDatabase_", "tiresDatabase_", "turbo1Database_", "turbo2Database_", "colorDatabase_", "decalDatabase_", "tournamentDatabase_", "challengeDatabase_", "challengeTrackDatabase_", "trackDatabase_", "blueprintDatabase_", "blueprintGenericDatabase_", "toolsDatabase_", "enginePartsSetsDatabaseProto_", "engineDatabase_", "intakeDatabase_", "exhaustDatabase_", "timingGearDatabase_", "camshaftDatabase_", "ecuDatabase_", "nitroDatabaseProto_", "oilCoolerDatabase_", "oilInjectorsDatabase_", "radiatorDatabase_", "pneumoShifterDatabase_", "villyBarDatabase_", "safetyCageDatabase_", "swapPartsDatabase_", "massBalanceDatabase_", "ticketDatabaseProto_", "takeApartTicketDatabaseProto_", "lootDatabase_", "carDatabase_", "dailyqDatabase_", "settingsDatabase_", "upgradeSlotSettingsDatabase_", "limitZonesDatabase_", "trafficLightDatabaseProto_", "clanTournamentDatabase_", "itemSetDatabaseProto_", "lootBoxDatabaseProto_", "couponDatabaseProto_", "trailerChallengesDatabaseProto_", "trailerChallengesZonesDatabase_", "marketDatabaseProto_", "marketSlotDatabaseProto_", "marketFilterDatabaseProto_", "craftSchemeDatabaseProto_", "craftItemGroupDatabaseProto_", "craftRecipeDatabaseProto_", "contractDatabaseProto_", "contractTaskDatabaseProto_", "championshipDatabaseProto_", "vinylMarketBlockDatabaseProto_", "vinylTagDatabaseProto_", "vinylFilterCategoriesDatabaseProto_", "vinylMarketStrikesDatabaseProto_", "sameHullsDatabaseProto_", "stageDatabaseProto_", "raceStrategySettingsDatabaseProto_", "baseAchievementsProto_", "avatarsDatabaseProto_", "holidayDatabaseProto_", "newsDatabaseProto_", "diskImagesDatabase_", "stylingDatabase_", "projectorDatabase_", "flashersDatabase_", "stroboscopeDatabase_", "enginePartsSetsDatabase_", "trafficLightDatabase_", "itemSetDatabase_", "couponDatabase_", "ticketDatabase_", "takeApartTicketDatabase_", "trailerChallengesDatabase_", "marketDatabase_", "marketSlotDatabase_", "marketFilterDatabase_", "craftSchemeDatabase_", "craftRecipeDatabase_", "contractDatabase_", "contractTaskDatabase_", "championshipDatabase_", "vinylMarketBlockDatabase_", "vinylTagDatabase_", "vinylFilterCategoriesDatabase_", "vinylMarketStrikesDatabase_", "sameHullsDatabase_", "stageDatabase_", "nitroDatabase_", "raceStrategySettingsDatabase_", "premiumToken_", "premiums_", "premiumPrivileges_", "achievements_", "avatars_", "holidayGifts_", "userStyle_", "news_", "questDatabase_", "lootboxLootListDatabase_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -7526,6 +7588,70 @@ public final class Database$DatabaseProto extends GeneratedMessageLite<Database$
         public Builder clearNews() {
             copyOnWrite();
             ((Database$DatabaseProto) this.instance).clearNews();
+            return this;
+        }
+
+        public boolean hasQuestDatabase() {
+            return ((Database$DatabaseProto) this.instance).hasQuestDatabase();
+        }
+
+        public Database$QuestDatabaseProto getQuestDatabase() {
+            return ((Database$DatabaseProto) this.instance).getQuestDatabase();
+        }
+
+        public Builder setQuestDatabase(Database$QuestDatabaseProto value) {
+            copyOnWrite();
+            ((Database$DatabaseProto) this.instance).setQuestDatabase(value);
+            return this;
+        }
+
+        public Builder setQuestDatabase(Database$QuestDatabaseProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Database$DatabaseProto) this.instance).setQuestDatabase(builderForValue.build());
+            return this;
+        }
+
+        public Builder mergeQuestDatabase(Database$QuestDatabaseProto value) {
+            copyOnWrite();
+            ((Database$DatabaseProto) this.instance).mergeQuestDatabase(value);
+            return this;
+        }
+
+        public Builder clearQuestDatabase() {
+            copyOnWrite();
+            ((Database$DatabaseProto) this.instance).clearQuestDatabase();
+            return this;
+        }
+
+        public boolean hasLootboxLootListDatabase() {
+            return ((Database$DatabaseProto) this.instance).hasLootboxLootListDatabase();
+        }
+
+        public Database$LootboxLootDatabaseProto getLootboxLootListDatabase() {
+            return ((Database$DatabaseProto) this.instance).getLootboxLootListDatabase();
+        }
+
+        public Builder setLootboxLootListDatabase(Database$LootboxLootDatabaseProto value) {
+            copyOnWrite();
+            ((Database$DatabaseProto) this.instance).setLootboxLootListDatabase(value);
+            return this;
+        }
+
+        public Builder setLootboxLootListDatabase(Database$LootboxLootDatabaseProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Database$DatabaseProto) this.instance).setLootboxLootListDatabase(builderForValue.build());
+            return this;
+        }
+
+        public Builder mergeLootboxLootListDatabase(Database$LootboxLootDatabaseProto value) {
+            copyOnWrite();
+            ((Database$DatabaseProto) this.instance).mergeLootboxLootListDatabase(value);
+            return this;
+        }
+
+        public Builder clearLootboxLootListDatabase() {
+            copyOnWrite();
+            ((Database$DatabaseProto) this.instance).clearLootboxLootListDatabase();
             return this;
         }
     }

@@ -19,7 +19,7 @@ public final class Inventory$ThingKeyWithCount extends GeneratedMessageLite<Inve
     private static final Inventory$ThingKeyWithCount DEFAULT_INSTANCE = new Inventory$ThingKeyWithCount();
     private static volatile Parser<Inventory$ThingKeyWithCount> PARSER;
     private int bitField0_;
-    private Base$BaseThingKeyProto key_;
+    private Inventory$ThingKeyProto key_;
     private int count_;
 
     private Inventory$ThingKeyWithCount() {
@@ -29,22 +29,22 @@ public final class Inventory$ThingKeyWithCount extends GeneratedMessageLite<Inve
         return (this.bitField0_ & 1) != 0;
     }
 
-    public Base$BaseThingKeyProto getKey() {
-        return this.key_ == null ? Base$BaseThingKeyProto.getDefaultInstance() : this.key_;
+    public Inventory$ThingKeyProto getKey() {
+        return this.key_ == null ? Inventory$ThingKeyProto.getDefaultInstance() : this.key_;
     }
 
-    private void setKey(Base$BaseThingKeyProto value) {
+    private void setKey(Inventory$ThingKeyProto value) {
         value.getClass();
         this.key_ = value;
         this.bitField0_ |= 1;
     }
 
-    private void mergeKey(Base$BaseThingKeyProto value) {
+    private void mergeKey(Inventory$ThingKeyProto value) {
         value.getClass();
-        if (this.key_ == null || this.key_ == Base$BaseThingKeyProto.getDefaultInstance()) {
+        if (this.key_ == null || this.key_ == Inventory$ThingKeyProto.getDefaultInstance()) {
             this.key_ = value;
         } else {
-            this.key_ = Base$BaseThingKeyProto.newBuilder(this.key_).mergeFrom(value).buildPartial();
+            this.key_ = Inventory$ThingKeyProto.newBuilder(this.key_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -182,23 +182,23 @@ public final class Inventory$ThingKeyWithCount extends GeneratedMessageLite<Inve
             return ((Inventory$ThingKeyWithCount) this.instance).hasKey();
         }
 
-        public Base$BaseThingKeyProto getKey() {
+        public Inventory$ThingKeyProto getKey() {
             return ((Inventory$ThingKeyWithCount) this.instance).getKey();
         }
 
-        public Builder setKey(Base$BaseThingKeyProto value) {
+        public Builder setKey(Inventory$ThingKeyProto value) {
             copyOnWrite();
             ((Inventory$ThingKeyWithCount) this.instance).setKey(value);
             return this;
         }
 
-        public Builder setKey(Base$BaseThingKeyProto.Builder builderForValue) {
+        public Builder setKey(Inventory$ThingKeyProto.Builder builderForValue) {
             copyOnWrite();
             ((Inventory$ThingKeyWithCount) this.instance).setKey(builderForValue.build());
             return this;
         }
 
-        public Builder mergeKey(Base$BaseThingKeyProto value) {
+        public Builder mergeKey(Inventory$ThingKeyProto value) {
             copyOnWrite();
             ((Inventory$ThingKeyWithCount) this.instance).mergeKey(value);
             return this;

@@ -32,7 +32,7 @@ public final class Quest$QuestAwardProto extends GeneratedMessageLite<Quest$Ques
     private Money$MoneyProto money_;
     private int exp_;
     private Internal.ProtobufList<CarUpgrade$CarUpgradeProto> upgrades_;
-    private Internal.ProtobufList<Item$ItemProto> items_;
+    private Internal.ProtobufList<InventoryItems$InventoryItemProto> items_;
     private Internal.ProtobufList<UserCar$UserCarProto> userCars_;
     private Internal.ProtobufList<Lootbox$LootboxProto> lootboxes_;
     private Internal.ProtobufList<Coupon$CouponProto> coupons_;
@@ -140,7 +140,7 @@ public final class Quest$QuestAwardProto extends GeneratedMessageLite<Quest$Ques
         this.upgrades_.remove(index);
     }
 
-    public List<Item$ItemProto> getItemsList() {
+    public List<InventoryItems$InventoryItemProto> getItemsList() {
         return this.items_;
     }
 
@@ -148,30 +148,30 @@ public final class Quest$QuestAwardProto extends GeneratedMessageLite<Quest$Ques
         return this.items_.size();
     }
 
-    public Item$ItemProto getItems(int index) {
+    public InventoryItems$InventoryItemProto getItems(int index) {
         return this.items_.get(index);
     }
 
     private void ensureItemsIsMutable() {
-        Internal.ProtobufList<Item$ItemProto> tmp = this.items_;
+        Internal.ProtobufList<InventoryItems$InventoryItemProto> tmp = this.items_;
         if (!tmp.isModifiable()) {
             this.items_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
-    private void setItems(int index, Item$ItemProto value) {
+    private void setItems(int index, InventoryItems$InventoryItemProto value) {
         value.getClass();
         ensureItemsIsMutable();
         this.items_.set(index, value);
     }
 
-    private void addItems(Item$ItemProto value) {
+    private void addItems(InventoryItems$InventoryItemProto value) {
         value.getClass();
         ensureItemsIsMutable();
         this.items_.add(value);
     }
 
-    private void addAllItems(Iterable<? extends Item$ItemProto> values) {
+    private void addAllItems(Iterable<? extends InventoryItems$InventoryItemProto> values) {
         ensureItemsIsMutable();
         AbstractMessageLite.addAll(values, this.items_);
     }
@@ -448,7 +448,7 @@ public final class Quest$QuestAwardProto extends GeneratedMessageLite<Quest$Ques
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\t\0\u0001\u0001\t\t\0\u0006\0\u0001\u1009\0\u0002\u1004\u0001\u0003\u001b\u0004\u001b\u0005\u001b\u0006\u001b\u0007\u001b\b\u1004\u0002\t\u001b", new Object[]{"bitField0_", "money_", "exp_", "upgrades_", CarUpgrade$CarUpgradeProto.class, "items_", Item$ItemProto.class, "userCars_", UserCar$UserCarProto.class, "lootboxes_", Lootbox$LootboxProto.class, "coupons_", Coupon$CouponProto.class, "experience_", "cars_", UserCar$UserCarProto.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\t\0\u0001\u0001\t\t\0\u0006\0\u0001\u1009\0\u0002\u1004\u0001\u0003\u001b\u0004\u001b\u0005\u001b\u0006\u001b\u0007\u001b\b\u1004\u0002\t\u001b", new Object[]{"bitField0_", "money_", "exp_", "upgrades_", CarUpgrade$CarUpgradeProto.class, "items_", InventoryItems$InventoryItemProto.class, "userCars_", UserCar$UserCarProto.class, "lootboxes_", Lootbox$LootboxProto.class, "coupons_", Coupon$CouponProto.class, "experience_", "cars_", UserCar$UserCarProto.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -589,7 +589,7 @@ public final class Quest$QuestAwardProto extends GeneratedMessageLite<Quest$Ques
             return this;
         }
 
-        public List<Item$ItemProto> getItemsList() {
+        public List<InventoryItems$InventoryItemProto> getItemsList() {
             return java.util.Collections.unmodifiableList(((Quest$QuestAwardProto) this.instance).getItemsList());
         }
 
@@ -597,29 +597,29 @@ public final class Quest$QuestAwardProto extends GeneratedMessageLite<Quest$Ques
             return ((Quest$QuestAwardProto) this.instance).getItemsCount();
         }
 
-        public Item$ItemProto getItems(int index) {
+        public InventoryItems$InventoryItemProto getItems(int index) {
             return ((Quest$QuestAwardProto) this.instance).getItems(index);
         }
 
-        public Builder setItems(int index, Item$ItemProto value) {
+        public Builder setItems(int index, InventoryItems$InventoryItemProto value) {
             copyOnWrite();
             ((Quest$QuestAwardProto) this.instance).setItems(index, value);
             return this;
         }
 
-        public Builder addItems(Item$ItemProto value) {
+        public Builder addItems(InventoryItems$InventoryItemProto value) {
             copyOnWrite();
             ((Quest$QuestAwardProto) this.instance).addItems(value);
             return this;
         }
 
-        public Builder addItems(Item$ItemProto.Builder builderForValue) {
+        public Builder addItems(InventoryItems$InventoryItemProto.Builder builderForValue) {
             copyOnWrite();
             ((Quest$QuestAwardProto) this.instance).addItems(builderForValue.build());
             return this;
         }
 
-        public Builder addAllItems(Iterable<? extends Item$ItemProto> values) {
+        public Builder addAllItems(Iterable<? extends InventoryItems$InventoryItemProto> values) {
             copyOnWrite();
             ((Quest$QuestAwardProto) this.instance).addAllItems(values);
             return this;

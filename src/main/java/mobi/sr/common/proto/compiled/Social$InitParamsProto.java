@@ -18,87 +18,153 @@ public final class Social$InitParamsProto extends GeneratedMessageLite<Social$In
     public static final int FLAVORNAME_FIELD_NUMBER = 2;
     public static final int USERID_FIELD_NUMBER = 3;
     public static final int DEVICEID_FIELD_NUMBER = 4;
+    public static final int SIGNATURE_FIELD_NUMBER = 5;
     private static final Social$InitParamsProto DEFAULT_INSTANCE = new Social$InitParamsProto();
     private static volatile Parser<Social$InitParamsProto> PARSER;
     private int bitField0_;
-    private int uuid_;
-    private int flavorName_;
-    private long userId_;
-    private int deviceId_;
+    private String uuid_;
+    private String flavorName_;
+    private String userId_;
+    private String deviceId_;
+    private ByteString signature_;
 
     private Social$InitParamsProto() {
+        this.uuid_ = "";
+        this.flavorName_ = "";
+        this.userId_ = "";
+        this.deviceId_ = "";
+        this.signature_ = ByteString.EMPTY;
     }
 
     public boolean hasUuid() {
         return (this.bitField0_ & 1) != 0;
     }
 
-    public int getUuid() {
+    public String getUuid() {
         return this.uuid_;
     }
 
-    private void setUuid(int value) {
+    public ByteString getUuidBytes() {
+        return ByteString.copyFromUtf8(this.uuid_);
+    }
+
+    private void setUuid(String value) {
+        value.getClass();
         this.bitField0_ |= 1;
         this.uuid_ = value;
     }
 
     private void clearUuid() {
         this.bitField0_ &= -2;
-        this.uuid_ = 0;
+        this.uuid_ = getDefaultInstance().getUuid();
+    }
+
+    private void setUuidBytes(ByteString value) {
+        this.uuid_ = value.toStringUtf8();
+        this.bitField0_ |= 1;
     }
 
     public boolean hasFlavorName() {
         return (this.bitField0_ & 2) != 0;
     }
 
-    public int getFlavorName() {
+    public String getFlavorName() {
         return this.flavorName_;
     }
 
-    private void setFlavorName(int value) {
+    public ByteString getFlavorNameBytes() {
+        return ByteString.copyFromUtf8(this.flavorName_);
+    }
+
+    private void setFlavorName(String value) {
+        value.getClass();
         this.bitField0_ |= 2;
         this.flavorName_ = value;
     }
 
     private void clearFlavorName() {
         this.bitField0_ &= -3;
-        this.flavorName_ = 0;
+        this.flavorName_ = getDefaultInstance().getFlavorName();
+    }
+
+    private void setFlavorNameBytes(ByteString value) {
+        this.flavorName_ = value.toStringUtf8();
+        this.bitField0_ |= 2;
     }
 
     public boolean hasUserId() {
         return (this.bitField0_ & 4) != 0;
     }
 
-    public long getUserId() {
+    public String getUserId() {
         return this.userId_;
     }
 
-    private void setUserId(long value) {
+    public ByteString getUserIdBytes() {
+        return ByteString.copyFromUtf8(this.userId_);
+    }
+
+    private void setUserId(String value) {
+        value.getClass();
         this.bitField0_ |= 4;
         this.userId_ = value;
     }
 
     private void clearUserId() {
         this.bitField0_ &= -5;
-        this.userId_ = 0L;
+        this.userId_ = getDefaultInstance().getUserId();
+    }
+
+    private void setUserIdBytes(ByteString value) {
+        this.userId_ = value.toStringUtf8();
+        this.bitField0_ |= 4;
     }
 
     public boolean hasDeviceId() {
         return (this.bitField0_ & 8) != 0;
     }
 
-    public int getDeviceId() {
+    public String getDeviceId() {
         return this.deviceId_;
     }
 
-    private void setDeviceId(int value) {
+    public ByteString getDeviceIdBytes() {
+        return ByteString.copyFromUtf8(this.deviceId_);
+    }
+
+    private void setDeviceId(String value) {
+        value.getClass();
         this.bitField0_ |= 8;
         this.deviceId_ = value;
     }
 
     private void clearDeviceId() {
         this.bitField0_ &= -9;
-        this.deviceId_ = 0;
+        this.deviceId_ = getDefaultInstance().getDeviceId();
+    }
+
+    private void setDeviceIdBytes(ByteString value) {
+        this.deviceId_ = value.toStringUtf8();
+        this.bitField0_ |= 8;
+    }
+
+    public boolean hasSignature() {
+        return (this.bitField0_ & 16) != 0;
+    }
+
+    public ByteString getSignature() {
+        return this.signature_;
+    }
+
+    private void setSignature(ByteString value) {
+        value.getClass();
+        this.bitField0_ |= 16;
+        this.signature_ = value;
+    }
+
+    private void clearSignature() {
+        this.bitField0_ &= -17;
+        this.signature_ = getDefaultInstance().getSignature();
     }
 
     public static Social$InitParamsProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -166,7 +232,7 @@ public final class Social$InitParamsProto extends GeneratedMessageLite<Social$In
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\0\u0001\u0001\u0005\u0005\0\0\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u1002\u0002\u0004\u1004\u0003\u0005\u100a\u0004", new Object[]{"bitField0_", "uuid_", "flavorName_", "userId_", "deviceId_", "signature_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\0\u0001\u0001\u0005\u0005\0\0\0\u0001\u1008\0\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1008\u0003\u0005\u100a\u0004", new Object[]{"bitField0_", "uuid_", "flavorName_", "userId_", "deviceId_", "signature_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -201,29 +267,131 @@ public final class Social$InitParamsProto extends GeneratedMessageLite<Social$In
     public static Parser<Social$InitParamsProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
-    private ByteString signature_ = ByteString.EMPTY;
-
-    public boolean hasSignature() {
-        return (this.bitField0_ & 16) != 0;
-    }
-
-    public ByteString getSignature() {
-        return this.signature_;
-    }
-
-    private void setSignature(ByteString value) {
-        value.getClass();
-        this.bitField0_ |= 16;
-        this.signature_ = value;
-    }
-
-    private void clearSignature() {
-        this.bitField0_ &= -17;
-        this.signature_ = getDefaultInstance().getSignature();
-    }
-
 
     public static final class Builder extends GeneratedMessageLite.Builder<Social$InitParamsProto, Builder> implements MessageLiteOrBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public boolean hasUuid() {
+            return ((Social$InitParamsProto) this.instance).hasUuid();
+        }
+
+        public String getUuid() {
+            return ((Social$InitParamsProto) this.instance).getUuid();
+        }
+
+        public Builder setUuid(String value) {
+            copyOnWrite();
+            ((Social$InitParamsProto) this.instance).setUuid(value);
+            return this;
+        }
+
+        public ByteString getUuidBytes() {
+            return ((Social$InitParamsProto) this.instance).getUuidBytes();
+        }
+
+        public Builder setUuidBytes(ByteString value) {
+            copyOnWrite();
+            ((Social$InitParamsProto) this.instance).setUuidBytes(value);
+            return this;
+        }
+
+        public Builder clearUuid() {
+            copyOnWrite();
+            ((Social$InitParamsProto) this.instance).clearUuid();
+            return this;
+        }
+
+        public boolean hasFlavorName() {
+            return ((Social$InitParamsProto) this.instance).hasFlavorName();
+        }
+
+        public String getFlavorName() {
+            return ((Social$InitParamsProto) this.instance).getFlavorName();
+        }
+
+        public Builder setFlavorName(String value) {
+            copyOnWrite();
+            ((Social$InitParamsProto) this.instance).setFlavorName(value);
+            return this;
+        }
+
+        public ByteString getFlavorNameBytes() {
+            return ((Social$InitParamsProto) this.instance).getFlavorNameBytes();
+        }
+
+        public Builder setFlavorNameBytes(ByteString value) {
+            copyOnWrite();
+            ((Social$InitParamsProto) this.instance).setFlavorNameBytes(value);
+            return this;
+        }
+
+        public Builder clearFlavorName() {
+            copyOnWrite();
+            ((Social$InitParamsProto) this.instance).clearFlavorName();
+            return this;
+        }
+
+        public boolean hasUserId() {
+            return ((Social$InitParamsProto) this.instance).hasUserId();
+        }
+
+        public String getUserId() {
+            return ((Social$InitParamsProto) this.instance).getUserId();
+        }
+
+        public Builder setUserId(String value) {
+            copyOnWrite();
+            ((Social$InitParamsProto) this.instance).setUserId(value);
+            return this;
+        }
+
+        public ByteString getUserIdBytes() {
+            return ((Social$InitParamsProto) this.instance).getUserIdBytes();
+        }
+
+        public Builder setUserIdBytes(ByteString value) {
+            copyOnWrite();
+            ((Social$InitParamsProto) this.instance).setUserIdBytes(value);
+            return this;
+        }
+
+        public Builder clearUserId() {
+            copyOnWrite();
+            ((Social$InitParamsProto) this.instance).clearUserId();
+            return this;
+        }
+
+        public boolean hasDeviceId() {
+            return ((Social$InitParamsProto) this.instance).hasDeviceId();
+        }
+
+        public String getDeviceId() {
+            return ((Social$InitParamsProto) this.instance).getDeviceId();
+        }
+
+        public Builder setDeviceId(String value) {
+            copyOnWrite();
+            ((Social$InitParamsProto) this.instance).setDeviceId(value);
+            return this;
+        }
+
+        public ByteString getDeviceIdBytes() {
+            return ((Social$InitParamsProto) this.instance).getDeviceIdBytes();
+        }
+
+        public Builder setDeviceIdBytes(ByteString value) {
+            copyOnWrite();
+            ((Social$InitParamsProto) this.instance).setDeviceIdBytes(value);
+            return this;
+        }
+
+        public Builder clearDeviceId() {
+            copyOnWrite();
+            ((Social$InitParamsProto) this.instance).clearDeviceId();
+            return this;
+        }
 
         public boolean hasSignature() {
             return ((Social$InitParamsProto) this.instance).hasSignature();
@@ -242,90 +410,6 @@ public final class Social$InitParamsProto extends GeneratedMessageLite<Social$In
         public Builder clearSignature() {
             copyOnWrite();
             ((Social$InitParamsProto) this.instance).clearSignature();
-            return this;
-        }
-
-        private Builder() {
-            super(DEFAULT_INSTANCE);
-        }
-
-        public boolean hasUuid() {
-            return ((Social$InitParamsProto) this.instance).hasUuid();
-        }
-
-        public int getUuid() {
-            return ((Social$InitParamsProto) this.instance).getUuid();
-        }
-
-        public Builder setUuid(int value) {
-            copyOnWrite();
-            ((Social$InitParamsProto) this.instance).setUuid(value);
-            return this;
-        }
-
-        public Builder clearUuid() {
-            copyOnWrite();
-            ((Social$InitParamsProto) this.instance).clearUuid();
-            return this;
-        }
-
-        public boolean hasFlavorName() {
-            return ((Social$InitParamsProto) this.instance).hasFlavorName();
-        }
-
-        public int getFlavorName() {
-            return ((Social$InitParamsProto) this.instance).getFlavorName();
-        }
-
-        public Builder setFlavorName(int value) {
-            copyOnWrite();
-            ((Social$InitParamsProto) this.instance).setFlavorName(value);
-            return this;
-        }
-
-        public Builder clearFlavorName() {
-            copyOnWrite();
-            ((Social$InitParamsProto) this.instance).clearFlavorName();
-            return this;
-        }
-
-        public boolean hasUserId() {
-            return ((Social$InitParamsProto) this.instance).hasUserId();
-        }
-
-        public long getUserId() {
-            return ((Social$InitParamsProto) this.instance).getUserId();
-        }
-
-        public Builder setUserId(long value) {
-            copyOnWrite();
-            ((Social$InitParamsProto) this.instance).setUserId(value);
-            return this;
-        }
-
-        public Builder clearUserId() {
-            copyOnWrite();
-            ((Social$InitParamsProto) this.instance).clearUserId();
-            return this;
-        }
-
-        public boolean hasDeviceId() {
-            return ((Social$InitParamsProto) this.instance).hasDeviceId();
-        }
-
-        public int getDeviceId() {
-            return ((Social$InitParamsProto) this.instance).getDeviceId();
-        }
-
-        public Builder setDeviceId(int value) {
-            copyOnWrite();
-            ((Social$InitParamsProto) this.instance).setDeviceId(value);
-            return this;
-        }
-
-        public Builder clearDeviceId() {
-            copyOnWrite();
-            ((Social$InitParamsProto) this.instance).clearDeviceId();
             return this;
         }
     }

@@ -28,6 +28,7 @@ public final class Top$TopTypeProto extends GeneratedMessageLite<Top$TopTypeProt
     private static volatile Parser<Top$TopTypeProto> PARSER;
     public static final int PAYLOAD_FIELD_NUMBER = 13;
     public static final int STAGEID_FIELD_NUMBER = 10;
+    public static final int SUBCLASS_FIELD_NUMBER = 4;
     public static final int TYPE_FIELD_NUMBER = 12;
     private int bitField0_;
     private int challengeId_;
@@ -41,6 +42,7 @@ public final class Top$TopTypeProto extends GeneratedMessageLite<Top$TopTypeProt
     private boolean isTimeTop_;
     private ByteString payload_;
     private int stageId_;
+    private int subClass_;
     private int type_;
     
     static {
@@ -297,6 +299,19 @@ public final class Top$TopTypeProto extends GeneratedMessageLite<Top$TopTypeProt
         this.stageId_ = stageId_;
     }
     
+    private void setSubClass(final int subClass_) {
+        this.bitField0_ |= 0x1000;
+        this.subClass_ = subClass_;
+    }
+    
+    public int getSubClass() {
+        return this.subClass_;
+    }
+    
+    public boolean hasSubClass() {
+        return (this.bitField0_ & 0x1000) != 0x0;
+    }
+    
     private void setType(final int type_) {
         this.bitField0_ |= 0x400;
         this.type_ = type_;
@@ -331,7 +346,7 @@ public final class Top$TopTypeProto extends GeneratedMessageLite<Top$TopTypeProt
                 return Top$TopTypeProto.DEFAULT_INSTANCE;
             }
             case BUILD_MESSAGE_INFO: {
-                return GeneratedMessageLite.newMessageInfo(Top$TopTypeProto.DEFAULT_INSTANCE, "\u0001\f\u0000\u0001\u0001\r\f\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1007\u0001\u0003\u1008\u0002\u0005\u1007\u0004\u0006\u1007\u0005\u0007\u1007\u0006\b\u1004\u0007\t\u1007\b\n\u1004\t\u000b\u1007\u0003\f\u1004\n\r\u100a\u000b", new Object[] { "bitField0_", "isTimeTop_", "isSolo_", "carClass_", "isChampionshipTop_", "isCurrentSeason_", "isChallengeTop_", "challengeId_", "isStageTop_", "stageId_", "isSwap_", "type_", "payload_" });
+                return GeneratedMessageLite.newMessageInfo(Top$TopTypeProto.DEFAULT_INSTANCE, "\u0001\r\u0000\u0001\u0001\r\r\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1007\u0001\u0003\u1008\u0002\u0004\u1004\f\u0005\u1007\u0004\u0006\u1007\u0005\u0007\u1007\u0006\b\u1004\u0007\t\u1007\b\n\u1004\t\u000b\u1007\u0003\f\u1004\n\r\u100a\u000b", new Object[] { "bitField0_", "isTimeTop_", "isSolo_", "carClass_", "subClass_", "isChampionshipTop_", "isCurrentSeason_", "isChallengeTop_", "challengeId_", "isStageTop_", "stageId_", "isSwap_", "type_", "payload_" });
             }
             case NEW_BUILDER: {
                 return new Builder(null);
@@ -514,6 +529,12 @@ public final class Top$TopTypeProto extends GeneratedMessageLite<Top$TopTypeProt
         public Builder setStageId(final int value) {
             this.copyOnWrite();
             ((Top$TopTypeProto)this.instance).setStageId(value);
+            return this;
+        }
+        
+        public Builder setSubClass(final int value) {
+            this.copyOnWrite();
+            ((Top$TopTypeProto)this.instance).setSubClass(value);
             return this;
         }
         

@@ -34,7 +34,7 @@ public final class Tournament$ClanTournamentProto extends GeneratedMessageLite<T
     private static volatile Parser<Tournament$ClanTournamentProto> PARSER;
     private int bitField0_;
     private long id_;
-    private Tournament$ClanTournamentProto baseClanTournament_;
+    private BaseProtos$BaseClanTournamentProto baseClanTournament_;
     private String carClass_;
     private int subClass_;
     private long finishTime_;
@@ -73,31 +73,31 @@ public final class Tournament$ClanTournamentProto extends GeneratedMessageLite<T
         this.id_ = 0L;
     }
 
-    public boolean hasBaseClanTournament() {
+    public boolean hasBase() {
         return (this.bitField0_ & 2) != 0;
     }
 
-    public Tournament$ClanTournamentProto getBaseClanTournament() {
-        return this.baseClanTournament_ == null ? Tournament$ClanTournamentProto.getDefaultInstance() : this.baseClanTournament_;
+    public BaseProtos$BaseClanTournamentProto getBase() {
+        return this.baseClanTournament_ == null ? BaseProtos$BaseClanTournamentProto.getDefaultInstance() : this.baseClanTournament_;
     }
 
-    private void setBaseClanTournament(Tournament$ClanTournamentProto value) {
+    private void setBase(BaseProtos$BaseClanTournamentProto value) {
         value.getClass();
         this.baseClanTournament_ = value;
         this.bitField0_ |= 2;
     }
 
-    private void mergeBaseClanTournament(Tournament$ClanTournamentProto value) {
+    private void mergeBase(BaseProtos$BaseClanTournamentProto value) {
         value.getClass();
-        if (this.baseClanTournament_ == null || this.baseClanTournament_ == Tournament$ClanTournamentProto.getDefaultInstance()) {
+        if (this.baseClanTournament_ == null || this.baseClanTournament_ == BaseProtos$BaseClanTournamentProto.getDefaultInstance()) {
             this.baseClanTournament_ = value;
         } else {
-            this.baseClanTournament_ = Tournament$ClanTournamentProto.newBuilder(this.baseClanTournament_).mergeFrom(value).buildPartial();
+            this.baseClanTournament_ = BaseProtos$BaseClanTournamentProto.newBuilder(this.baseClanTournament_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 2;
     }
 
-    private void clearBaseClanTournament() {
+    private void clearBase() {
         this.baseClanTournament_ = null;
         this.bitField0_ &= -3;
     }
@@ -500,35 +500,35 @@ public final class Tournament$ClanTournamentProto extends GeneratedMessageLite<T
             return this;
         }
 
-        public boolean hasBaseClanTournament() {
-            return ((Tournament$ClanTournamentProto) this.instance).hasBaseClanTournament();
+        public boolean hasBase() {
+            return ((Tournament$ClanTournamentProto) this.instance).hasBase();
         }
 
-        public Tournament$ClanTournamentProto getBaseClanTournament() {
-            return ((Tournament$ClanTournamentProto) this.instance).getBaseClanTournament();
+        public BaseProtos$BaseClanTournamentProto getBase() {
+            return ((Tournament$ClanTournamentProto) this.instance).getBase();
         }
 
-        public Builder setBaseClanTournament(Tournament$ClanTournamentProto value) {
+        public Builder setBase(BaseProtos$BaseClanTournamentProto value) {
             copyOnWrite();
-            ((Tournament$ClanTournamentProto) this.instance).setBaseClanTournament(value);
+            ((Tournament$ClanTournamentProto) this.instance).setBase(value);
             return this;
         }
 
-        public Builder setBaseClanTournament(Tournament$ClanTournamentProto.Builder builderForValue) {
+        public Builder setBase(BaseProtos$BaseClanTournamentProto.Builder builderForValue) {
             copyOnWrite();
-            ((Tournament$ClanTournamentProto) this.instance).setBaseClanTournament(builderForValue.build());
+            ((Tournament$ClanTournamentProto) this.instance).setBase(builderForValue.build());
             return this;
         }
 
-        public Builder mergeBaseClanTournament(Tournament$ClanTournamentProto value) {
+        public Builder mergeBase(BaseProtos$BaseClanTournamentProto value) {
             copyOnWrite();
-            ((Tournament$ClanTournamentProto) this.instance).mergeBaseClanTournament(value);
+            ((Tournament$ClanTournamentProto) this.instance).mergeBase(value);
             return this;
         }
 
-        public Builder clearBaseClanTournament() {
+        public Builder clearBase() {
             copyOnWrite();
-            ((Tournament$ClanTournamentProto) this.instance).clearBaseClanTournament();
+            ((Tournament$ClanTournamentProto) this.instance).clearBase();
             return this;
         }
 

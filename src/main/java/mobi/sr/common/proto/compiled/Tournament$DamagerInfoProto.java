@@ -41,7 +41,7 @@ public final class Tournament$DamagerInfoProto extends GeneratedMessageLite<Tour
     private int avatarId_;
     private Internal.ProtobufList<CarUpgrade$CarUpgradeProto> upgrades_;
     private Internal.ProtobufList<CarUpgrade$CarUpgradeProto> additionalUpgrades_;
-    private Internal.ProtobufList<Item$ItemProto> items_;
+    private Internal.ProtobufList<InventoryItems$InventoryItemProto> items_;
     private Internal.ProtobufList<UserCar$UserCarProto> cars_;
     private Internal.ProtobufList<Lootbox$LootboxProto> lootboxes_;
     private String name_;
@@ -178,7 +178,7 @@ public final class Tournament$DamagerInfoProto extends GeneratedMessageLite<Tour
         this.additionalUpgrades_.remove(index);
     }
 
-    public List<Item$ItemProto> getItemsList() {
+    public List<InventoryItems$InventoryItemProto> getItemsList() {
         return this.items_;
     }
 
@@ -186,30 +186,30 @@ public final class Tournament$DamagerInfoProto extends GeneratedMessageLite<Tour
         return this.items_.size();
     }
 
-    public Item$ItemProto getItems(int index) {
+    public InventoryItems$InventoryItemProto getItems(int index) {
         return this.items_.get(index);
     }
 
     private void ensureItemsIsMutable() {
-        Internal.ProtobufList<Item$ItemProto> tmp = this.items_;
+        Internal.ProtobufList<InventoryItems$InventoryItemProto> tmp = this.items_;
         if (!tmp.isModifiable()) {
             this.items_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
-    private void setItems(int index, Item$ItemProto value) {
+    private void setItems(int index, InventoryItems$InventoryItemProto value) {
         value.getClass();
         ensureItemsIsMutable();
         this.items_.set(index, value);
     }
 
-    private void addItems(Item$ItemProto value) {
+    private void addItems(InventoryItems$InventoryItemProto value) {
         value.getClass();
         ensureItemsIsMutable();
         this.items_.add(value);
     }
 
-    private void addAllItems(Iterable<? extends Item$ItemProto> values) {
+    private void addAllItems(Iterable<? extends InventoryItems$InventoryItemProto> values) {
         ensureItemsIsMutable();
         AbstractMessageLite.addAll(values, this.items_);
     }
@@ -700,7 +700,7 @@ public final class Tournament$DamagerInfoProto extends GeneratedMessageLite<Tour
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0012\0\u0001\u0001\u0012\u0012\0\u0007\0\u0001\u1004\0\u0002\u001b\u0003\u001b\u0004\u001b\u0005\u001b\u0006\u001b\u0007\u1008\u0001\b\u1004\u0002\t\u1002\u0003\n\u1004\u0004\u000b\u1008\u0005\f\u1004\u0006\r\u1008\u0007\u000e\u1002\b\u000f\u1009\t\u0010\u001b\u0011\u001b\u0012\u1009\n", new Object[]{"bitField0_", "avatarId_", "upgrades_", CarUpgrade$CarUpgradeProto.class, "additionalUpgrades_", CarUpgrade$CarUpgradeProto.class, "items_", Item$ItemProto.class, "cars_", UserCar$UserCarProto.class, "lootboxes_", Lootbox$LootboxProto.class, "name_", "damage_", "uid_", "races_", "nickname_", "place_", "clanName_", "userId_", "reward_", "carUpgrades_", CarUpgrade$CarUpgradeProto.class, "tuningUpgrades_", CarUpgrade$CarUpgradeProto.class, "awardMoney_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0012\0\u0001\u0001\u0012\u0012\0\u0007\0\u0001\u1004\0\u0002\u001b\u0003\u001b\u0004\u001b\u0005\u001b\u0006\u001b\u0007\u1008\u0001\b\u1004\u0002\t\u1002\u0003\n\u1004\u0004\u000b\u1008\u0005\f\u1004\u0006\r\u1008\u0007\u000e\u1002\b\u000f\u1009\t\u0010\u001b\u0011\u001b\u0012\u1009\n", new Object[]{"bitField0_", "avatarId_", "upgrades_", CarUpgrade$CarUpgradeProto.class, "additionalUpgrades_", CarUpgrade$CarUpgradeProto.class, "items_", InventoryItems$InventoryItemProto.class, "cars_", UserCar$UserCarProto.class, "lootboxes_", Lootbox$LootboxProto.class, "name_", "damage_", "uid_", "races_", "nickname_", "place_", "clanName_", "userId_", "reward_", "carUpgrades_", CarUpgrade$CarUpgradeProto.class, "tuningUpgrades_", CarUpgrade$CarUpgradeProto.class, "awardMoney_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -857,7 +857,7 @@ public final class Tournament$DamagerInfoProto extends GeneratedMessageLite<Tour
             return this;
         }
 
-        public List<Item$ItemProto> getItemsList() {
+        public List<InventoryItems$InventoryItemProto> getItemsList() {
             return java.util.Collections.unmodifiableList(((Tournament$DamagerInfoProto) this.instance).getItemsList());
         }
 
@@ -865,29 +865,29 @@ public final class Tournament$DamagerInfoProto extends GeneratedMessageLite<Tour
             return ((Tournament$DamagerInfoProto) this.instance).getItemsCount();
         }
 
-        public Item$ItemProto getItems(int index) {
+        public InventoryItems$InventoryItemProto getItems(int index) {
             return ((Tournament$DamagerInfoProto) this.instance).getItems(index);
         }
 
-        public Builder setItems(int index, Item$ItemProto value) {
+        public Builder setItems(int index, InventoryItems$InventoryItemProto value) {
             copyOnWrite();
             ((Tournament$DamagerInfoProto) this.instance).setItems(index, value);
             return this;
         }
 
-        public Builder addItems(Item$ItemProto value) {
+        public Builder addItems(InventoryItems$InventoryItemProto value) {
             copyOnWrite();
             ((Tournament$DamagerInfoProto) this.instance).addItems(value);
             return this;
         }
 
-        public Builder addItems(Item$ItemProto.Builder builderForValue) {
+        public Builder addItems(InventoryItems$InventoryItemProto.Builder builderForValue) {
             copyOnWrite();
             ((Tournament$DamagerInfoProto) this.instance).addItems(builderForValue.build());
             return this;
         }
 
-        public Builder addAllItems(Iterable<? extends Item$ItemProto> values) {
+        public Builder addAllItems(Iterable<? extends InventoryItems$InventoryItemProto> values) {
             copyOnWrite();
             ((Tournament$DamagerInfoProto) this.instance).addAllItems(values);
             return this;

@@ -43,7 +43,7 @@ public final class Tournament$TournamentTopItemProto extends GeneratedMessageLit
     private UserCar$UserCarProto car_;
     private Money$MoneyProto award_;
     private Internal.ProtobufList<CarUpgrade$CarUpgradeProto> upgrades_;
-    private Internal.ProtobufList<Item$ItemProto> items_;
+    private Internal.ProtobufList<InventoryItems$InventoryItemProto> items_;
     private int carContainer_;
     private long raceDate_;
     private float time_;
@@ -244,7 +244,7 @@ public final class Tournament$TournamentTopItemProto extends GeneratedMessageLit
         this.upgrades_.remove(index);
     }
 
-    public List<Item$ItemProto> getItemsList() {
+    public List<InventoryItems$InventoryItemProto> getItemsList() {
         return this.items_;
     }
 
@@ -252,30 +252,30 @@ public final class Tournament$TournamentTopItemProto extends GeneratedMessageLit
         return this.items_.size();
     }
 
-    public Item$ItemProto getItems(int index) {
+    public InventoryItems$InventoryItemProto getItems(int index) {
         return this.items_.get(index);
     }
 
     private void ensureItemsIsMutable() {
-        Internal.ProtobufList<Item$ItemProto> tmp = this.items_;
+        Internal.ProtobufList<InventoryItems$InventoryItemProto> tmp = this.items_;
         if (!tmp.isModifiable()) {
             this.items_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
-    private void setItems(int index, Item$ItemProto value) {
+    private void setItems(int index, InventoryItems$InventoryItemProto value) {
         value.getClass();
         ensureItemsIsMutable();
         this.items_.set(index, value);
     }
 
-    private void addItems(Item$ItemProto value) {
+    private void addItems(InventoryItems$InventoryItemProto value) {
         value.getClass();
         ensureItemsIsMutable();
         this.items_.add(value);
     }
 
-    private void addAllItems(Iterable<? extends Item$ItemProto> values) {
+    private void addAllItems(Iterable<? extends InventoryItems$InventoryItemProto> values) {
         ensureItemsIsMutable();
         AbstractMessageLite.addAll(values, this.items_);
     }
@@ -520,7 +520,7 @@ public final class Tournament$TournamentTopItemProto extends GeneratedMessageLit
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0010\0\u0001\u0001\u0010\u0010\0\u0002\0\u0001\u1002\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1009\u0003\u0005\u1009\u0004\u0006\u1009\u0005\u0007\u001b\b\u001b\t\u1004\u0006\n\u1002\u0007\u000b\u1001\b\f\u1004\t\r\u1009\n\u000e\u1009\u000b\u000f\u1002\f\u0010\u1001\r", new Object[]{"bitField0_", "id_", "place_", "points_", "info_", "car_", "award_", "upgrades_", CarUpgrade$CarUpgradeProto.class, "items_", Item$ItemProto.class, "carContainer_", "raceDate_", "time_", "tier_", "userInfo_", "money_", "prize_", "bestTime_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0010\0\u0001\u0001\u0010\u0010\0\u0002\0\u0001\u1002\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1009\u0003\u0005\u1009\u0004\u0006\u1009\u0005\u0007\u001b\b\u001b\t\u1004\u0006\n\u1002\u0007\u000b\u1001\b\f\u1004\t\r\u1009\n\u000e\u1009\u000b\u000f\u1002\f\u0010\u1001\r", new Object[]{"bitField0_", "id_", "place_", "points_", "info_", "car_", "award_", "upgrades_", CarUpgrade$CarUpgradeProto.class, "items_", InventoryItems$InventoryItemProto.class, "carContainer_", "raceDate_", "time_", "tier_", "userInfo_", "money_", "prize_", "bestTime_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -765,7 +765,7 @@ public final class Tournament$TournamentTopItemProto extends GeneratedMessageLit
             return this;
         }
 
-        public List<Item$ItemProto> getItemsList() {
+        public List<InventoryItems$InventoryItemProto> getItemsList() {
             return java.util.Collections.unmodifiableList(((Tournament$TournamentTopItemProto) this.instance).getItemsList());
         }
 
@@ -773,29 +773,29 @@ public final class Tournament$TournamentTopItemProto extends GeneratedMessageLit
             return ((Tournament$TournamentTopItemProto) this.instance).getItemsCount();
         }
 
-        public Item$ItemProto getItems(int index) {
+        public InventoryItems$InventoryItemProto getItems(int index) {
             return ((Tournament$TournamentTopItemProto) this.instance).getItems(index);
         }
 
-        public Builder setItems(int index, Item$ItemProto value) {
+        public Builder setItems(int index, InventoryItems$InventoryItemProto value) {
             copyOnWrite();
             ((Tournament$TournamentTopItemProto) this.instance).setItems(index, value);
             return this;
         }
 
-        public Builder addItems(Item$ItemProto value) {
+        public Builder addItems(InventoryItems$InventoryItemProto value) {
             copyOnWrite();
             ((Tournament$TournamentTopItemProto) this.instance).addItems(value);
             return this;
         }
 
-        public Builder addItems(Item$ItemProto.Builder builderForValue) {
+        public Builder addItems(InventoryItems$InventoryItemProto.Builder builderForValue) {
             copyOnWrite();
             ((Tournament$TournamentTopItemProto) this.instance).addItems(builderForValue.build());
             return this;
         }
 
-        public Builder addAllItems(Iterable<? extends Item$ItemProto> values) {
+        public Builder addAllItems(Iterable<? extends InventoryItems$InventoryItemProto> values) {
             copyOnWrite();
             ((Tournament$TournamentTopItemProto) this.instance).addAllItems(values);
             return this;

@@ -43,6 +43,42 @@ public final class ViewportDataContainer$ViewportParamsProto extends GeneratedMe
         public ViewportParamsBuilder() {
             super(ViewportDataContainer$ViewportParamsProto.DEFAULT_INSTANCE);
         }
+
+        public ViewportParamsBuilder setX(float value) {
+            copyOnWrite();
+            ((ViewportDataContainer$ViewportParamsProto) this.instance).setX(value);
+            return this;
+        }
+
+        public ViewportParamsBuilder setY(float value) {
+            copyOnWrite();
+            ((ViewportDataContainer$ViewportParamsProto) this.instance).setY(value);
+            return this;
+        }
+
+        public ViewportParamsBuilder setWidth(float value) {
+            copyOnWrite();
+            ((ViewportDataContainer$ViewportParamsProto) this.instance).setWidth(value);
+            return this;
+        }
+
+        public ViewportParamsBuilder setHeight(float value) {
+            copyOnWrite();
+            ((ViewportDataContainer$ViewportParamsProto) this.instance).setHeight(value);
+            return this;
+        }
+
+        public ViewportParamsBuilder setUserId(long value) {
+            copyOnWrite();
+            ((ViewportDataContainer$ViewportParamsProto) this.instance).setUserId(value);
+            return this;
+        }
+
+        public ViewportParamsBuilder setTargetId(long value) {
+            copyOnWrite();
+            ((ViewportDataContainer$ViewportParamsProto) this.instance).setTargetId(value);
+            return this;
+        }
     }
 
     private void clearHeight() {

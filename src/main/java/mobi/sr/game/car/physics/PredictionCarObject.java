@@ -57,7 +57,7 @@ public class PredictionCarObject extends CarObject implements OnlineConfig {
 
         public Prediction(long time, PredictionType type, float value) {
             LobbyManager lm = LobbyManager.getInstance();
-            boolean embeddedMode = lm.isEmbeddedMode();
+            boolean embeddedMode = lm.isStarted();
 
             this.time = time;
             this.type = type;

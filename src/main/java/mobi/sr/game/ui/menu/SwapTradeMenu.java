@@ -175,7 +175,7 @@ public class SwapTradeMenu extends MenuBase {
         BaseSwapParts swapParts = SwapPartsDatabase.get(partId);
 
         moneyWidget.setPrice(swapParts.getSellPrice().copy());
-        m2.setPrice(swapParts.getBonus().getCopy());
+        m2.setPrice(swapParts.getPrice2().copy());
 
         AdaptiveLabel label1 = UIFactory.AdaptiveLabelFactory.getAdaptiveLabel(
                 SRGame.getInstance().getString(RES.STRING_POPUP_SELL_TEXT_1.value));

@@ -1,7 +1,8 @@
 package mobi.sr.game.world.handler;
 
-import mobi.sr.a.a.c;
-import mobi.sr.b.b;
+import mobi.briderix.racing.android.NeuralNetwork;
+import mobi.sr.lobby.Endpoint;
+import mobi.sr.lobby.OnlineConfig;
 import mobi.sr.game.car.physics.CarObject;
 import mobi.sr.game.car.physics.data.WorldCarData;
 import mobi.sr.game.world.CarDataTeacherWorker;
@@ -14,11 +15,11 @@ public class CarPredictorTeacherHandler implements WorldHandler {
     private CarDataTeacherWorker teacherWorker;
     private long carId;
     private CarObject car;
-    private c network;
-    private b endpoint;
+    private NeuralNetwork network;
+    private Endpoint endpoint;
     private int stepCounter;
 
-    public CarPredictorTeacherHandler(String pid, b endpoint) {
+    public CarPredictorTeacherHandler(String pid, Endpoint endpoint) {
         this.pid = pid;
         // The car id is the part of pid before the first underscore, so "42_1" gives 42; a
         // non-numeric prefix makes Long.valueOf throw.
@@ -35,13 +36,13 @@ public class CarPredictorTeacherHandler implements WorldHandler {
         endpoint.loadPredictor(carId, this::onNetworkLoaded);
     }
 
-    private void onNetworkLoaded(c network) {
+    private void onNetworkLoaded(NeuralNetwork network) {
         System.out.println("CarPredictorTeacherHandler.onNetworkLoaded for carId - " + carId);
         this.network = network;
         teacherWorker.start(network);
     }
 
-    private void onWorkerStop(c predictor) {
+    private void onWorkerStop(NeuralNetwork predictor) {
         System.out.println("CarPredictorTeacherHandler.onWorkerStop for carId - " + carId);
         endpoint.savePredictor(carId, predictor);
     }
@@ -54,7 +55,7 @@ public class CarPredictorTeacherHandler implements WorldHandler {
         } else {
             // Hand a snapshot of the car data to the teacher every e_3 steps
             stepCounter++;
-            if (stepCounter == mobi.sr.b.c.e_3) {
+            if (stepCounter == OnlineConfig.subSteps) {
                 // The teacher gets a new WorldCarData, not the car's live data object.
                 teacherWorker.add(copy((WorldCarData) car.getData()));
                 stepCounter = 0;

@@ -9,8 +9,8 @@ import java.util.concurrent.ConcurrentMap;
 
 import mobi.sr.common.proto.compiled.WorldDataContainer$CarDataProto;
 import mobi.sr.common.proto.compiled.WorldDataContainer$WorldNetEventProto;
-import mobi.sr.b.b;
-import mobi.sr.c.u.d.a;
+import mobi.sr.lobby.Endpoint;
+import mobi.sr.logic.race.net.WorldNetEvent;
 import mobi.sr.game.car.physics.CarObject;
 import mobi.sr.game.car.physics.data.WorldCarData;
 import mobi.sr.game.event.WorldCarEvent;
@@ -31,11 +31,11 @@ public class SendCarDataHandler implements WorldHandler {
     private ConcurrentMap<String, Queue<WorldEvent>> eventQueues;
     private int order;
     private float updateTime;
-    private b endpoint;
+    private Endpoint endpoint;
     private WorldWorker worker;
     private List<String> cars;
 
-    public SendCarDataHandler(b endpoint) {
+    public SendCarDataHandler(Endpoint endpoint) {
         this.eventQueues = new ConcurrentHashMap<>();
         this.order = 0;
         this.cars = new ArrayList<>();
@@ -119,12 +119,12 @@ public class SendCarDataHandler implements WorldHandler {
 
     private void sendCarData(List<WorldDataContainer$CarDataProto> carDataList, float worldTime) {
         // The order is pre-incremented, so the first packet is numbered 1.
-        a carDataPacket = new a()
-                .a(++order)
-                .a(WorldDataContainer$WorldNetEventProto.EventType.DATA)
-                .a(worldTime)
-                .b(System.currentTimeMillis())
-                .a(carDataList);
-        endpoint.send(carDataPacket);
+        WorldNetEvent carDataPacket = new WorldNetEvent()
+                .setOrder(++order)
+                .setType(WorldDataContainer$WorldNetEventProto.EventType.DATA)
+                .setTime(worldTime)
+                .setTimestamp(System.currentTimeMillis())
+                .setRecords(carDataList);
+        endpoint.sendEvent(carDataPacket);
     }
 }

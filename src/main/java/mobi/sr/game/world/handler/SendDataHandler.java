@@ -143,8 +143,8 @@ public class SendDataHandler implements WorldHandler {
                 .setType(WorldDataContainer$WorldNetEventProto.EventType.DATA)
                 .setTime(time)
                 .setTimestamp(System.currentTimeMillis())
-                .setData(list)
-                .addAllDataObjects(dataObjects);
+                .setRecords(list)
+                .addDataItems(dataObjects);
 
         endpoint.sendEvent(event);
 

@@ -565,6 +565,14 @@ public class BaseCar implements ProtoConvertor {
    }
 
    /**
+    * Wheel arch size in inches (the proto's arcRadius, kept in drag): the largest wheel, rim plus
+    * tire sidewall, that fits the car. Chassis turns the same value into metres.
+    */
+   public float getArcRadius() {
+      return this.drag;
+   }
+
+   /**
     * Money is halved but gold is divided by three. For example, a price of 1000 money and 30 gold
     * gives 500 and 10.
     */
@@ -660,6 +668,14 @@ public class BaseCar implements ProtoConvertor {
    }
 
    public boolean isCanRace() {
+      return this.canRace;
+   }
+
+   /**
+    * The proto's isFrontEngine flag (kept in canRace). Only a front-engine car takes a charger
+    * (WG_CHARGER) intake: its blower shows through the hood.
+    */
+   public boolean isFrontEngine() {
       return this.canRace;
    }
 

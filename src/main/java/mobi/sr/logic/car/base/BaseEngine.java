@@ -8,12 +8,14 @@ import app.core.common.proto.IBaseLoader;
 import mobi.briderix.racing.android.TextUtil;
 import com.badlogic.gdx.math.MathUtils;
 import mobi.sr.common.proto.compiled.BaseCarContainer$BaseEngineProto;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseIntakeProto;
 
 import mobi.briderix.racing.android.CarClass;
 import mobi.sr.logic.car.UserCar;
 import mobi.sr.logic.car.upgrades.Upgrade;
 import mobi.sr.logic.car.upgrades.UpgradeSlotType;
 import mobi.sr.logic.car.upgrades.UpgradeType;
+import mobi.sr.logic.database.IntakeDatabase;
 
 public class BaseEngine extends Upgrade implements IBaseLoader<BaseCarContainer$BaseEngineProto>{
 
@@ -23,6 +25,8 @@ public class BaseEngine extends Upgrade implements IBaseLoader<BaseCarContainer$
     private Array<DynoPoint> dynoPoints;
     private Array<CarClass> carClasses2;
     private Array<String> filters;
+    /** Штатный вестгейт двигателя (его тип решает: турбо или нагнетатель) */
+    private int westGateId;
 
     /**
      * One point of the dyno curve. interpolateTorque multiplies rpm by rpmRange / (points - 1)
@@ -154,6 +158,7 @@ public class BaseEngine extends Upgrade implements IBaseLoader<BaseCarContainer$
         maxRpm = protoObject.getCutOffRpm();
         rpmRange = protoObject.getRpmRange();
         volume = protoObject.getVolume();
+        westGateId = protoObject.getDefaultWestGateId();
         for (BaseCarContainer$BaseEngineProto.EnginePointProto protoDynoPoint : protoObject.getDynoPointsList()) {
             DynoPoint point = new DynoPoint();
             point.rpm = protoDynoPoint.getRpm();
@@ -279,6 +284,7 @@ public class BaseEngine extends Upgrade implements IBaseLoader<BaseCarContainer$
         builder.setCutOffRpm(maxRpm);
         builder.setRpmRange(rpmRange);
         builder.setVolume(volume);
+        builder.setDefaultWestGateId(westGateId);
         for (int i = 0; i < dynoPoints.size; ++i) {
             DynoPoint point = dynoPoints.get(i);
             BaseCarContainer$BaseEngineProto.EnginePointProto.Builder pbuilder = BaseCarContainer$BaseEngineProto.EnginePointProto.newBuilder();
@@ -295,6 +301,16 @@ public class BaseEngine extends Upgrade implements IBaseLoader<BaseCarContainer$
         return builder.build();
     }
 
+
+    /**
+     * A rotor and gear unit (the charger pair) fit only an engine whose stock westgate is a
+     * charger one (WG_CHARGER).
+     */
+    public boolean supportsRotor() {
+        BaseIntake westgate = IntakeDatabase.findIntake(westGateId);
+        return westgate != null
+                && westgate.getChargerType() == BaseCarContainer$BaseIntakeProto.WestgateType.WG_CHARGER;
+    }
 
     public float getVolume() {
         return volume;

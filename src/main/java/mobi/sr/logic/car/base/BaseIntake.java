@@ -101,7 +101,7 @@ public class BaseIntake extends Upgrade implements IBaseLoader<BaseCarContainer$
 	public boolean isSlotCompatible(UserCar userCar, UpgradeSlotType slotType) {
 		// A WG_CHARGER intake fits only if the car's bonuses allow it. Any other charger type
 		// always fits.
-		boolean wgChargerAllowed = userCar.getBonuses().isWgChargerAllowed();
+		boolean wgChargerAllowed = userCar.getBaseCar().isFrontEngine();
 		boolean hasWgCharger = chargerType.equals(BaseCarContainer$BaseIntakeProto.WestgateType.WG_CHARGER);
 		
     	return wgChargerAllowed || !hasWgCharger;

@@ -146,7 +146,7 @@ public class BaseTires extends Upgrade implements IBaseLoader<BaseCarContainer$B
 
         // For diameter 17, width 200 and sidewall 50: 200 * 0.04 * 50 * 0.01 = 4.0, so height is
         // 21.0. A height equal to the car's maximum still fits.
-        return !(height > userCar.getSpecs().getMaxWheelHeight());
+        return !(height > userCar.getBaseCar().getArcRadius());
     }
 
     public BaseTires(int id) {

@@ -123,6 +123,15 @@ public class BaseClanTournament implements ProtoConvertor {
     }
 
     /**
+     * Возвращает расход топлива на заезд (как у обычного заезда: в базе турнира поля нет).
+     *
+     * @return расход топлива
+     */
+    public int getFuelCost() {
+        return 5;
+    }
+
+    /**
      * Возвращает количество попыток.
      *
      * @return количество попыток

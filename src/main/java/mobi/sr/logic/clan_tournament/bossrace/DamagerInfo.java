@@ -4,7 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.sr.common.proto.compiled.UserCar$UserCarProto;
 import mobi.sr.common.proto.compiled.Tournament$DamagerInfoProto;
-import mobi.sr.common.proto.compiled.Item$ItemProto;
+import mobi.sr.common.proto.compiled.InventoryItems$InventoryItemProto;
 import mobi.sr.common.proto.compiled.Lootbox$LootboxProto;
 import mobi.sr.common.proto.compiled.CarUpgrade$CarUpgradeProto;
 import app.core.common.proto.IBaseLoader;
@@ -163,7 +163,7 @@ public class DamagerInfo implements IBaseLoader<Tournament$DamagerInfoProto> {
         if (proto.getItemsCount() > 0) {
             this.items = new ArrayList<>();
 
-            for (Item$ItemProto itemProto : proto.getItemsList()) {
+            for (InventoryItems$InventoryItemProto itemProto : proto.getItemsList()) {
                 this.items.add(InventoryItem.newInstance(itemProto));
             }
         }

@@ -31,6 +31,13 @@ public abstract class BaseItem extends BaseThing {
         return this.name3;
     }
 
+    /**
+     * Icon region name in the upgrade-icons atlas: the item's database name.
+     */
+    public String getIcon() {
+        return this.name3;
+    }
+
     public Money getPrice4() {
         return price;
     }

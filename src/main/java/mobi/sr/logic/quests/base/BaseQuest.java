@@ -74,16 +74,16 @@ public class BaseQuest implements IBaseLoader<Quest$BaseQuestProto>
 		
 		// Proto enum names must match QuestHandlerType names, or valueOf throws and loading stops
 		// partway.
-		Iterator<Quest$BaseQuestProto.HandlerType> iterator = proto.getHandlersList().iterator();
+		Iterator<Integer> iterator = proto.getHandlersList().iterator();
 		while (iterator.hasNext())
 		{
-			handlers.add(QuestHandlerType.valueOf(iterator.next().toString()));
+			handlers.add(QuestHandlerType.values()[iterator.next()]);
 		}
 		
-		Iterator<Quest$BaseQuestProto.PostProcessorType> postIterator = proto.getPostProcessorsList().iterator();
+		Iterator<Integer> postIterator = proto.getPostprocessorsList().iterator();
 		while (postIterator.hasNext())
 		{
-			postProcessors.add(QuestPostProcessorType.valueOf(postIterator.next().toString()));
+			postProcessors.add(QuestPostProcessorType.values()[postIterator.next()]);
 		}
 	}
 

@@ -8,8 +8,8 @@ import mobi.sr.common.proto.compiled.WorldDataContainer$CarDataProto;
 import mobi.sr.common.proto.compiled.WorldDataContainer$WorldNetEventProto;
 import mobi.sr.game.world.WorldEvent;
 import mobi.sr.game.car.physics.data.WorldCarControl;
-import mobi.briderix.racing.android.WorldDataObject;
-import mobi.briderix.racing.android.WorldObjectFactory;
+import mobi.sr.game.car.physics.data.WorldDataObject;
+import mobi.sr.game.car.physics.data.WorldDataObjectFactory;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -181,7 +181,7 @@ public class WorldNetEvent implements ProtoConvertor, Comparable<WorldNetEvent> 
 			records.addAll(proto.getDataList());
 			if (proto.getObjectsCount() > 0) {
 				for (WorldDataContainer$WorldDataObjectProto item : proto.getObjectsList()) {
-					dataItems.add(WorldObjectFactory.create(item));
+					dataItems.add(WorldDataObjectFactory.create(item));
 				}
 			}
 			break;
@@ -220,7 +220,7 @@ public class WorldNetEvent implements ProtoConvertor, Comparable<WorldNetEvent> 
 			}
 			if (dataItems.size() > 0) {
 				for (WorldDataObject i : dataItems) {
-					builder.addObjects(i.getProto());
+					builder.addObjects(i.toBaseProto());
 				}
 			}
 			break;

@@ -68,7 +68,7 @@ public class ClanTournamentRaceStrategy implements IRaceStrategy {
                 throw new GameException("INVALID_TOURNAMENT_CAR");
             } else if (!this.tournament.isAvailable()) {
                 throw new GameException("TOURNAMENT_NOT_ENOUGH_TIME");
-            } else if (!this.user.getFuel().hasEnough(this.tournament.getTournament().getConfig().getFuelCost())) {
+            } else if (!this.user.getFuel().hasEnough(this.tournament.getTournament().getBaseTournament().getFuelCost())) {
                 throw new GameException("NOT_ENOUGHT_FUEL");
             } else if (!car.loadConfig(params.getTuning())) {
                 throw new GameException("USER_SIG_FAIL");
@@ -83,7 +83,7 @@ public class ClanTournamentRaceStrategy implements IRaceStrategy {
     @Override
     public void consumeResource() throws GameException {
         // Same config amount that validateStart checked.
-        this.user.getFuel().spend(this.tournament.getTournament().getConfig().getFuelCost());
+        this.user.getFuel().spend(this.tournament.getTournament().getBaseTournament().getFuelCost());
     }
 
     public ClanUserTournament getTournament() {

@@ -26,6 +26,9 @@ public class LongWayRaceStrategy implements IRaceStrategy {
     /** Коды финишного лута */
     public static final int[] finishLootIds = new int[] {120,121,122,123,124,125,126,127,128,129};
 
+    /** Треки дальнего заезда (их id в тестовом меню знаков) */
+    public static final int[] TRACKS = new int[] {100,101,102,103,104,105};
+
     /** Игрок, который проводит заезд */
     private final User user;
 

@@ -101,7 +101,7 @@ public class ViewportParams implements WorldParams<ViewportDataContainer$Viewpor
         // The float setters take x, y, width and height in turn, and the long setters take userId
         // then targetId. Swapping two arguments of the same type would still compile and silently
         // mix the fields.
-        return ViewportDataContainer$ViewportParamsProto.o().a(x).b(y).c(width).d(height).a(userId).b(targetId).build();
+        return ViewportDataContainer$ViewportParamsProto.newBuilder().setX(x).setY(y).setWidth(width).setHeight(height).setUserId(userId).setTargetId(targetId).build();
     }
 
     @Override

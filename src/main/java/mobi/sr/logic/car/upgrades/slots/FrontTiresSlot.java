@@ -85,7 +85,7 @@ public class FrontTiresSlot extends UpgradeSlot<BaseTires> {
 
                 // Height example: width 200 and sidewall 50 give 200*0.04*50*0.01 = 4.0. With
                 // diameter 17 the total is 21, which must not exceed max size.
-                if (tiresPart.getDiameter() + frontTireHeight > owner.getStats().getMaxSize()) {
+                if (tiresPart.getDiameter() + frontTireHeight > owner.getBaseCar().getArcRadius()) {
                     uninstall(owner);
                     return;
                 }
@@ -136,7 +136,7 @@ public class FrontTiresSlot extends UpgradeSlot<BaseTires> {
             float frontTireHeight = tiresPart.getWidth() * 0.04f *
                     tiresPart.getSidewall() * 0.01f;
 
-            if (tiresPart.getDiameter() + frontTireHeight > owner.getStats().getMaxSize()) {
+            if (tiresPart.getDiameter() + frontTireHeight > owner.getBaseCar().getArcRadius()) {
                 result.add(upgrade);
                 return result;
             }

@@ -43,7 +43,7 @@ public class GearsSlot extends UpgradeSlot<BaseTurbo2> {
                 config.curveTail.add(tunedBoostLag);
                 config.rampStart.set(turbo.getSpoolRate());
                 config.rampEnd.set(turbo.getPressure());            
-                config.rollingResistance.add(turbo.getRollingResistance());
+                config.rollingResistance.add(getTuneValue());
             }
         }
     }

@@ -55,7 +55,7 @@ public class RotorSlot extends UpgradeSlot<BaseTurbo1> {
             carConfig.curveTail.add(sweepDelta);
             carConfig.rampStart.add(part.getSpoolRate());
             carConfig.rampEnd.add(part.getPressure());
-            carConfig.rollingResistance.add(part.getTuneBonus());
+            carConfig.rollingResistance.add(getTuneValue());
         }
     }
 

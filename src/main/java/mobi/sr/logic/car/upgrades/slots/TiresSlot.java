@@ -51,7 +51,7 @@ public class TiresSlot extends UpgradeSlot<BaseTires> {
             // 15 + 200 × 0.04 × 50 × 0.01 = 19, which must not exceed the car's maximum.
             float tireOuterDiameter = tires.getDiameter()
                     + (tires.getWidth() * 0.04f * tires.getSidewall() * 0.01f);
-            if (tireOuterDiameter > userCar.getWheelLimits().getMaxTireDiameter()) {
+            if (tireOuterDiameter > userCar.getBaseCar().getArcRadius()) {
                 uninstall(userCar);
                 return;
             }
@@ -123,7 +123,7 @@ public class TiresSlot extends UpgradeSlot<BaseTires> {
         float tireOuterDiameter = tires.getDiameter()
                 + (tires.getWidth() * 0.04f * tires.getSidewall() * 0.01f);
 
-        if (tireOuterDiameter > userCar.getWheelLimits().getMaxTireDiameter()) {
+        if (tireOuterDiameter > userCar.getBaseCar().getArcRadius()) {
             result.add(upgrade);
             return result;
         }

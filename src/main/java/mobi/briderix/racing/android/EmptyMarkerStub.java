@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Marker implementation with no members (EventFactory hands one out per action type).
+ */
+public class EmptyMarkerStub implements Marker {
+}

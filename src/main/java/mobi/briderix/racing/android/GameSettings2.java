@@ -1,0 +1,97 @@
+package mobi.briderix.racing.android;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import mobi.sr.common.proto.compiled.Market$MarketSlotProto;
+
+/**
+ * A market lot as the market list shows it: the slot id (market index, item type and item id),
+ * how many items are left, the current unit price, the player's favourite mark and the rating.
+ */
+public class GameSettings2 implements ProtoParam<Market$MarketSlotProto> {
+
+    public MarketSlotId slotId;
+    public int count;
+    /** Price of one item; zero until a proto with a price is read. */
+    public Money price = Money.ofMoney(0);
+    public boolean favorite;
+    public double rating;
+
+    public GameSettings2(Market$MarketSlotProto proto) {
+        loadProto(proto);
+    }
+
+    public MarketSlotId getSlotId() {
+        return slotId;
+    }
+
+    /**
+     * The market this lot belongs to (MarketRegistry, by the slot id's market index).
+     */
+    public MarketData getMarket() {
+        return MarketRegistry.getItem(slotId.getMarketIndex());
+    }
+
+    public ItemType getType() {
+        return slotId.getType();
+    }
+
+    /**
+     * The id of the item sold here (the slot id's base id).
+     */
+    public int getId() {
+        return slotId.getBaseId();
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public Money getPrice() {
+        return price;
+    }
+
+    public boolean isFavorite() {
+        return favorite;
+    }
+
+    @Override
+    public void reset() {
+        count = 0;
+        price = Money.ofMoney(0);
+        favorite = false;
+        rating = 0;
+    }
+
+    @Override
+    public void loadProto(Market$MarketSlotProto proto) {
+        reset();
+        slotId = new MarketSlotId(proto.getId());
+        count = proto.getCount();
+        if (proto.hasCurrentPrice()) {
+            price = Money.fromProto(proto.getCurrentPrice());
+        }
+        favorite = proto.getFavourites();
+        rating = proto.getRating();
+    }
+
+    @Override
+    public Market$MarketSlotProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {
+        return Market$MarketSlotProto.parseFrom(bytes);
+    }
+
+    @Override
+    public Market$MarketSlotProto toProto() {
+        return Market$MarketSlotProto.newBuilder()
+                .setId(slotId.toProto())
+                .setCount(count)
+                .setCurrentPrice(price.toProto())
+                .setFavourites(favorite)
+                .setRating(rating)
+                .build();
+    }
+}

@@ -1,0 +1,225 @@
+package mobi.sr.common.proto.compiled;
+
+import java.util.List;
+
+import com.google.protobuf.AbstractMessageLite;
+
+import com.google.protobuf.Internal;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import mobi.briderix.racing.android.MessageLiteOrBuilder;
+
+public final class Database$QuestDatabaseProto extends GeneratedMessageLite<Database$QuestDatabaseProto, Database$QuestDatabaseProto.Builder> implements MessageLiteOrBuilder {
+    private static final Database$QuestDatabaseProto DEFAULT_INSTANCE = new Database$QuestDatabaseProto();
+    private static volatile Parser<Database$QuestDatabaseProto> PARSER;
+
+    private Database$QuestDatabaseProto() {
+    }
+
+    public static Database$QuestDatabaseProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Database$QuestDatabaseProto parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Database$QuestDatabaseProto parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Database$QuestDatabaseProto parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Database$QuestDatabaseProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Database$QuestDatabaseProto parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Database$QuestDatabaseProto parseFrom(InputStream data) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Database$QuestDatabaseProto parseFrom(InputStream data, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Database$QuestDatabaseProto parseDelimitedFrom(InputStream input) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static Database$QuestDatabaseProto parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Database$QuestDatabaseProto parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static Database$QuestDatabaseProto parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Builder newBuilder(Database$QuestDatabaseProto prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new Database$QuestDatabaseProto();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO:
+                // Field layout descriptor consumed by the protobuf runtime
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", new Object[]{"items_", Quest$BaseQuestProto.class});
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<Database$QuestDatabaseProto> parser = PARSER;
+                if (parser == null) {
+                    synchronized (Database$QuestDatabaseProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(Database$QuestDatabaseProto.class, DEFAULT_INSTANCE);
+    }
+
+    public static Database$QuestDatabaseProto getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Parser<Database$QuestDatabaseProto> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+    private Internal.ProtobufList<Quest$BaseQuestProto> items_ = emptyProtobufList();
+
+    public List<Quest$BaseQuestProto> getItemsList() {
+        return this.items_;
+    }
+
+    public int getItemsCount() {
+        return this.items_.size();
+    }
+
+    public Quest$BaseQuestProto getItems(int index) {
+        return this.items_.get(index);
+    }
+
+    private void ensureItemsIsMutable() {
+        Internal.ProtobufList<Quest$BaseQuestProto> tmp = this.items_;
+        if (!tmp.isModifiable()) {
+            this.items_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setItems(int index, Quest$BaseQuestProto value) {
+        value.getClass();
+        ensureItemsIsMutable();
+        this.items_.set(index, value);
+    }
+
+    private void addItems(Quest$BaseQuestProto value) {
+        value.getClass();
+        ensureItemsIsMutable();
+        this.items_.add(value);
+    }
+
+    private void addAllItems(Iterable<? extends Quest$BaseQuestProto> values) {
+        ensureItemsIsMutable();
+        AbstractMessageLite.addAll(values, this.items_);
+    }
+
+    private void clearItems() {
+        this.items_ = emptyProtobufList();
+    }
+
+    private void removeItems(int index) {
+        ensureItemsIsMutable();
+        this.items_.remove(index);
+    }
+
+
+    public static final class Builder extends GeneratedMessageLite.Builder<Database$QuestDatabaseProto, Builder> implements MessageLiteOrBuilder {
+
+        public List<Quest$BaseQuestProto> getItemsList() {
+            return java.util.Collections.unmodifiableList(((Database$QuestDatabaseProto) this.instance).getItemsList());
+        }
+
+        public int getItemsCount() {
+            return ((Database$QuestDatabaseProto) this.instance).getItemsCount();
+        }
+
+        public Quest$BaseQuestProto getItems(int index) {
+            return ((Database$QuestDatabaseProto) this.instance).getItems(index);
+        }
+
+        public Builder setItems(int index, Quest$BaseQuestProto value) {
+            copyOnWrite();
+            ((Database$QuestDatabaseProto) this.instance).setItems(index, value);
+            return this;
+        }
+
+        public Builder addItems(Quest$BaseQuestProto value) {
+            copyOnWrite();
+            ((Database$QuestDatabaseProto) this.instance).addItems(value);
+            return this;
+        }
+
+        public Builder addAllItems(Iterable<? extends Quest$BaseQuestProto> values) {
+            copyOnWrite();
+            ((Database$QuestDatabaseProto) this.instance).addAllItems(values);
+            return this;
+        }
+
+        public Builder clearItems() {
+            copyOnWrite();
+            ((Database$QuestDatabaseProto) this.instance).clearItems();
+            return this;
+        }
+
+        public Builder removeItems(int index) {
+            copyOnWrite();
+            ((Database$QuestDatabaseProto) this.instance).removeItems(index);
+            return this;
+        }
+
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+    }
+}
