@@ -77,7 +77,7 @@ public class AchievementDatabase {
 
         for (Achievements$BaseAchievementsCategoryProto categoryProto : proto.getCategoriesList()) {
             AchievementCategory category = new AchievementCategory();
-            category = (AchievementCategory) category.fromProto(categoryProto);
+            category = (AchievementCategory) category.applyProto(categoryProto);
             categories.put(category.getId(), category);
         }
     }

@@ -52,7 +52,7 @@ public class AchievementHandler implements ItemStore {
             profile.setCapacity(rewardValue);
 
             dst.takePoints();
-            if (dst.isValid()) {
+            if (dst.isReady()) {
                 events.notifyListeners(new DriverPair(src, dst));
             }
         }
@@ -71,7 +71,7 @@ public class AchievementHandler implements ItemStore {
             listener.onItemChanged(dst);
             // The first invalid item ends the whole loop; items after it are neither stored nor
             // announced.
-            if (!dst.isValid()) {
+            if (!dst.isReady()) {
                 return;
             }
 
@@ -81,7 +81,7 @@ public class AchievementHandler implements ItemStore {
             }
             profile.addUpgrade(dst);
             events.notifyListeners(new DriverPair(src, dst));
-            dst.finish();
+            dst.markSynced();
         }
     }
 

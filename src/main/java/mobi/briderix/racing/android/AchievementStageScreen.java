@@ -38,7 +38,7 @@ public class AchievementStageScreen extends CarActorBase
     @Override
     public boolean isActive()
     {
-        return camera != null && isValid();
+        return camera != null && super.isActive();
     }
 
     @Override
@@ -57,7 +57,7 @@ public class AchievementStageScreen extends CarActorBase
     public void dispose()
     {
         super.dispose();
-        camera.destroy(session.getContext());
+        camera.destroy(session.getWorld());
     }
 
     @Override

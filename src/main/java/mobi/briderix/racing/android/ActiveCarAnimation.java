@@ -11,11 +11,11 @@ public class ActiveCarAnimation extends VehicleAnimator {
     public void setActive(boolean active) {
         // Plays on track 0. "active" loops while "idle" plays once, and the new animation replaces
         // whatever track 0 held.
-        getAnimationState().setAnimation(0, active ? "active" : "idle", active, 0);
+        getAnimator().play(0, active ? "active" : "idle", active, 0);
     }
 
     @Override
-    public void configure(CarAtlasHolder.Bundle2 skeleton) {
+    public void setupBundle(CarAtlasHolder.Bundle2 skeleton) {
         // 0.0020833334 is 1/480, so 480 atlas pixels map to one world unit.
         skeleton.getDrawables().setScale(0.0020833334f, 0.0020833334f);
     }

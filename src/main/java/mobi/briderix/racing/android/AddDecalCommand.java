@@ -16,7 +16,7 @@ public class AddDecalCommand extends PaintCommand implements CarStats {
     /**
      * Throws GameException5 "DECAL_NOT_FOUND" when no decal exists for pointY.
      */
-    public AddDecalCommand(int pointX, int pointY) throws GameException {
+    public AddDecalCommand(int pointX, int pointY) throws CarIdException {
         super(PaintAction.ADD_DECAL);
 
         this.pointX = pointX;
@@ -36,12 +36,12 @@ public class AddDecalCommand extends PaintCommand implements CarStats {
     public Paint$CommandProto toProto() {
         Paint$CommandProto.Builder builder = super.toProtoBuilder();
         // The arguments are written as pointX then pointY, and readers must keep this order.
-        builder.addIntArg(pointX);
-        builder.addIntArg(pointY);
+        builder.addIntArgs(pointX);
+        builder.addIntArgs(pointY);
         return builder.build();
     }
 
-    public AddDecalCommand(TuningData handler) throws GameException {
+    public AddDecalCommand(TuningData handler) throws CarIdException {
         super(PaintAction.ADD_DECAL);
 
         this.pointX = -1;
@@ -54,14 +54,14 @@ public class AddDecalCommand extends PaintCommand implements CarStats {
         initDecal();
     }
 
-    private void initDecal() throws GameException {
+    private void initDecal() throws CarIdException {
         final BaseDecal decal = DecalDatabase.getDecal(pointY);
 
         if (decal == null) {
-            throw new GameException("DECAL_NOT_FOUND");
+            throw new CarIdException("DECAL_NOT_FOUND");
         }
 
-        setPrice(decal.getPrice());
+        setState(decal.getPrice());
     }
 
     @Override
@@ -100,11 +100,11 @@ public class AddDecalCommand extends PaintCommand implements CarStats {
     }
 
     @Override
-    public boolean canApply(PaintConfig config) throws GameException {
+    public boolean canApply(PaintConfig config) throws CarIdException {
         // When the config already holds 600 decals, adding another throws an exception instead of
         // returning false.
         if(config.getDecalCount() >= 600) {
-            throw new GameException("ERR_MAX_DECALS_LIMIT");
+            throw new CarIdException("ERR_MAX_DECALS_LIMIT");
         }
 
         return true;

@@ -37,7 +37,7 @@ public class AnalyticsReporter {
         // use different thresholds.
         params.put("Баксовое состояние", getMoneyStateName(user, false));
         params.put("Монетное состояние", getMoneyStateName(user, true));
-        params.put("Приборная панель", user.getDashboard().getId());
+        params.put("Приборная панель", user.getDashboard().getSelectedId());
         analytics.logEvent("Вход в игру", params);
         logger.error("Вход в игру");
         logger.log("Вход в игру", socialNetwork.toString());
@@ -342,7 +342,7 @@ public class AnalyticsReporter {
         if (car != null) {
             map.put("Id авто", car.getCarId());
             map.put("Cвап", car.isSwap());
-            map.put("Размер гаража", GameApp.getInstance().getActiveUser().getGarage().getSize());
+            map.put("Размер гаража", GameApp.getInstance().getActiveUser().getGarage().getCarCount());
         } else {
             map.put("Ошибка", "car is null");
         }
@@ -551,7 +551,7 @@ public class AnalyticsReporter {
             // TimeUnit.convert truncates toward zero, so 36 hours gives 1 and is reported as 2
             // after the increment. Any partial day counts as a whole one, and less than a day is
             // reported as 1.
-            int leftTime = (int) TimeUnit.DAYS.convert(premiums.timeSince(prevLevel, DateTimeUtils.currentTimeMillis()), TimeUnit.MILLISECONDS);
+            int leftTime = (int) TimeUnit.DAYS.convert(premiums.timeLeftFrom(prevLevel, DateTimeUtils.currentTimeMillis()), TimeUnit.MILLISECONDS);
             leftTime++;
             external.put("Предыдущий уровень премиума", prevLevel);
             external.put("Осталось дней", leftTime);
@@ -663,7 +663,7 @@ public class AnalyticsReporter {
                 continue;
             }
             final ItemType itemType = containerNode.getType();
-            final int itemId = containerNode.getItem().getId();
+            final int itemId = containerNode.getItem().getLevel();
 
             IntIntMap parts = detailsCount.get(itemType);
             if (parts == null) {

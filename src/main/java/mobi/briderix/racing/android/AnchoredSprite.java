@@ -2,14 +2,14 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.math.Vector2;
 
-public class AnchoredSprite extends DualSlotActor<AttachedEffect> {
-	public final CarData body;
+public class AnchoredSprite extends DualSlotActor<ActiveCarAnimation> {
+	public final CarStateView body;
 	public final Vector2 localOffset;
 
-	public AnchoredSprite(ItemLoader.Holder sprites, CarData body, Vector2 localOffset) {
+	public AnchoredSprite(ItemLoader.Holder sprites, CarStateView body, Vector2 localOffset) {
 		this.body = body;
-		setFirst(new AttachedEffect(sprites.secondary));
-		setSecond(new AttachedEffect(sprites.tertiary));
+		setFirst(new ActiveCarAnimation(sprites.secondary));
+		setSecond(new ActiveCarAnimation(sprites.tertiary));
 		// The vector is copied so the caller's vector is untouched by the mirroring below.
 		this.localOffset = new Vector2(localOffset);
 
@@ -36,10 +36,10 @@ public class AnchoredSprite extends DualSlotActor<AttachedEffect> {
 	 * Moves both effects to the body's position, rotated with the body.
 	 */
 	public final void syncTransform() {
-		float angleRad = body.getOffset();
+		float angleRad = body.getChassisBodyRotation();
 		// tmpVector is shared scratch, so offset is valid only until the next use of it.
 		// body.getOffset() is used as the angle in radians.
-		Vector2 offset = TempBuffers.tmpVector.set(localOffset).rotateRad(angleRad).add(body.getOffsetVector());
+		Vector2 offset = TempBuffers.tmpVector.set(localOffset).rotateRad(angleRad).add(body.getChassisBodyPosition());
 
 		// 57.295776 is 180/π. For example, π/2 rad gives 90°.
 		float angleDeg = angleRad * 57.295776f;

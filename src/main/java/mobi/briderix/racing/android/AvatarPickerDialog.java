@@ -68,7 +68,7 @@ public class AvatarPickerDialog extends ConfirmDialog3
 
         PagedList itemPager = new PagedList(
                 DependencyFactory.getProfileData(user).getItems(),
-                DependencyFactory.createRewardService(user).getSelected(),
+                DependencyFactory.createRewardService(user).buildItems(),
                 listItemModel -> {
                     listBuilder.setPrimary(listItemModel.getValue());
                     if(listBuilder.isComplete())
@@ -79,7 +79,7 @@ public class AvatarPickerDialog extends ConfirmDialog3
 
         ArrayLoader itemArray = new ArrayLoader(
                 DependencyFactory.getSettingsData(user).getItems(),
-                DependencyFactory.createInventoryService(user).getSelected(),
+                DependencyFactory.createInventoryService(user).buildItems(),
                 listItemModel -> {
                     listBuilder.setSecondary(listItemModel.getValue());
                     if(listBuilder.isComplete())

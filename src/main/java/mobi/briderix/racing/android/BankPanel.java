@@ -2,11 +2,12 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import mobi.sr.game.ui.base.AdaptiveTextField;
 
 public class BankPanel extends Table {
     public ImageWidget bankIcon;
-    public InputField dollarField;
-    public InputField moneyField;
+    public AdaptiveTextField dollarField;
+    public AdaptiveTextField moneyField;
 
     public BankPanel() {
         TextureAtlas commonAtlas = GameApp.getInstance().getCommonAtlas();
@@ -18,23 +19,23 @@ public class BankPanel extends Table {
         this.bankIcon.setSize(this.bankIcon.getWidth() * 2.0f, this.bankIcon.getHeight() * 2.0f);
         addActor(this.bankIcon);
         setClip(true);
-        InputField.Style moneyFieldStyle = TextFieldStyles.paddedChatInputStyle();
+        AdaptiveTextField.AdaptiveTextFieldStyle moneyFieldStyle = TextFieldStyles.paddedChatInputStyle();
         moneyFieldStyle.font = GameApp.getInstance().getUbuntuCondensedFont();
         moneyFieldStyle.fontColor = Colors.colorFDCF52;
         moneyFieldStyle.fontSize = 45.0f;
         // Adds 15 to the background's bottom height for this field's style. The dollar field's
         // style does the same.
         moneyFieldStyle.background.setBottomHeight(moneyFieldStyle.background.getBottomHeight() + 15.0f);
-        this.moneyField = new InputField("", moneyFieldStyle);
+        this.moneyField = new AdaptiveTextField("", moneyFieldStyle);
         // Typing is limited to digits. parseAmount still guards against text set in other ways.
-        this.moneyField.setFilter(new InputField.Filter.DigitsOnly());
-        InputField.Style dollarFieldStyle = TextFieldStyles.paddedChatInputStyle();
+        this.moneyField.setTextFieldFilter(new AdaptiveTextField.TextFieldFilter.DigitsOnlyFilter());
+        AdaptiveTextField.AdaptiveTextFieldStyle dollarFieldStyle = TextFieldStyles.paddedChatInputStyle();
         dollarFieldStyle.font = GameApp.getInstance().getUbuntuCondensedFont();
         dollarFieldStyle.fontColor = Colors.color8DDC3F;
         dollarFieldStyle.fontSize = 45.0f;
         dollarFieldStyle.background.setBottomHeight(dollarFieldStyle.background.getBottomHeight() + 15.0f);
-        this.dollarField = new InputField("", dollarFieldStyle);
-        this.dollarField.setFilter(new InputField.Filter.DigitsOnly());
+        this.dollarField = new AdaptiveTextField("", dollarFieldStyle);
+        this.dollarField.setTextFieldFilter(new AdaptiveTextField.TextFieldFilter.DigitsOnlyFilter());
         // Both fields start empty, which parseAmount reads as 0.
         this.moneyField.setText("");
         this.dollarField.setText("");

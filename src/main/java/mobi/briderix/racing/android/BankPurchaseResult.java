@@ -37,7 +37,7 @@ public class BankPurchaseResult implements ProtoParam {
         return null;
     }
 
-    public ItemData dropbox = new ItemData();
+    public DropboxData dropbox = new DropboxData();
 
     public int fuel = 0;
     public String purchaseType;
@@ -156,7 +156,7 @@ public class BankPurchaseResult implements ProtoParam {
         return fuel;
     }
 
-    public ItemData getDropbox() {
+    public DropboxData getDropbox() {
 
         return dropbox;
     }

@@ -30,7 +30,7 @@ public abstract class BaseCarAction extends ConditionNode {
         }
 
         // Stored on actionKey, which findMatchingCars compares each car against.
-        actionKey.setCarBaseId(carBaseId);
+        actionKey.setCarId(carBaseId);
 
         super.handle(event, achievementEntity);
     }
@@ -83,7 +83,7 @@ public abstract class BaseCarAction extends ConditionNode {
         // Capacity 3 is only the initial size; the array grows as needed.
         Array<UserCar> result = new Array<>(3);
         for (UserCar car : carRepository.getCarValues()) {
-            if (car.getCount() != actionKey.getCarBaseId()) {
+            if (car.getCount() != actionKey.getCarId()) {
                 continue;
             }
 

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.game.car.physics.part.engine.OBD2;
+
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.IntMap;
@@ -46,7 +48,7 @@ public abstract class BaseControlScene extends BaseGroup {
     public abstract void onEnter(UserCar car);
     public abstract void onLeave(UserCar car);
     public abstract void onSelect(UserCar car);
-    public abstract void onCar(RaceData data);
+    public abstract void onCar(OBD2 data);
     public abstract void onStart();
     public abstract void onCallback(Listener2 listener);
     public abstract void onUpdate(float delta);

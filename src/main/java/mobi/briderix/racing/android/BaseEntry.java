@@ -15,21 +15,21 @@ public abstract class BaseEntry implements ContainerNode {
     }
 
     @Override
-    public Money getReward() {
+    public Money getValue() {
         return EntryUtils.rewardOf(this);
     }
 
     @Override
-    public void setType(int i) {
+    public void setLevel(int i) {
     }
 
     @Override
-    public int getTypeIndex() {
+    public int getIndex() {
         return this.type;
     }
 
     @Override
-    public boolean isRemoved() {
+    public boolean isEnabledFlag() {
         return this.removed;
     }
 
@@ -61,13 +61,20 @@ public abstract class BaseEntry implements ContainerNode {
         return this.cachedKey;
     }
 
+    /**
+     * A single entry always counts 1, so adding does nothing.
+     */
     @Override
-    public void markRemoved() {
+    public void addCount(int count) {
+    }
+
+    @Override
+    public void release() {
         this.removed = true;
     }
 
     @Override
-    public void setSlot(int slot) {
+    public void setCount(int slot) {
     }
 
     /**

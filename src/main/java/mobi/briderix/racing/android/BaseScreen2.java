@@ -522,6 +522,13 @@ public abstract class BaseScreen2 extends OverlayStage implements ConnectionList
         loadingOverlay.toFront();
         loadingOverlay.show(text);
     }
+
+    /**
+     * Hides the loading dialog shown by showLoading.
+     */
+    public synchronized void hideLoading() {
+        loadingOverlay.hide();
+    }
     /**
      * Subscribes listener to the event bus.
      *

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.logic.race.track.jsontrack.polyline.TrackPolyline;
+
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.util.ArrayList;
@@ -195,7 +197,7 @@ public class BaseTrack implements ProtoParam
     public long adsId = -1L;
     
     public boolean customBuilt = false;
-    public TrackData trackPolyline = null;
+    public TrackPolyline trackPolyline = null;
     
     /**
      * Leaves ground null, and toProto cannot encode that until a ground is assigned. fromProto
@@ -387,7 +389,7 @@ public class BaseTrack implements ProtoParam
         return customBuilt;
     }
 
-    public TrackData getTrackPolyline() {
+    public TrackPolyline getTrackPolyline() {
         return trackPolyline;
     }
     
@@ -550,8 +552,8 @@ public class BaseTrack implements ProtoParam
         // When the message is not custom-built, trackPolyline keeps whatever it held before this
         // call.
         if (customBuilt) {
-        	trackPolyline = new TrackData();
-        	trackPolyline.loadJson(proto.getStringTrackPolyline());
+        	trackPolyline = new TrackPolyline();
+        	trackPolyline.loadFromJson(proto.getStringTrackPolyline());
         }
     }
 

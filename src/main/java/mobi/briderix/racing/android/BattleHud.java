@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.game.car.physics.part.engine.OBD2;
+
 import com.badlogic.gdx.utils.Timer;
 import com.esotericsoftware.spine.SkeletonRenderer;
 
@@ -101,7 +103,7 @@ public class BattleHud extends BaseControlScene {
     }
 
     @Override
-    public void onCar(RaceData raceData) {
+    public void onCar(OBD2 raceData) {
         // aimAssist is only set in onBind, so this must not be called before binding.
         this.aimAssist.setRaceData(raceData);
 

@@ -38,7 +38,7 @@ public class BlueprintCraftPanel extends Table implements EventSource {
     }
 
     public void resetButton() {
-        this.content.resetState();
+        this.content.observers.clearListeners();
     }
 
     @Override

@@ -33,7 +33,7 @@ public class BlueprintCraftWindow extends BlueprintCraftPanel4 {
     @Override
     public void toggle(final CarUpgrade2 upgrade, final BlueprintHelper info) {
         // Choosing the upgrade that is already selected hides the panel instead of rebinding it.
-        if (viewer.getSelectedCar() == upgrade) {
+        if (viewer.getSource() == upgrade) {
             hide();
             return;
         }
@@ -52,14 +52,14 @@ public class BlueprintCraftWindow extends BlueprintCraftPanel4 {
         }
 
 
-        viewer.setCar(upgrade);
+        viewer.setSource(upgrade);
         viewer.resetPending();
 
         // A missing upgrade or car model shows the literal text "null".
         String text = upgrade == null || upgrade.getCarModel() == null ? "null" : upgrade.getCarModel().describe(GameApp.getInstance());
 
         setStatus(text);
-        selector.update(upgrade.copyWithLeftGrade(), upgrade);
+        selector.setBlueprints(upgrade.copyWithLeftGrade(), upgrade);
 
         // Counts above 999 are capped in the label; for example, 1500 is shown as 999+ next to the
         // limit.
@@ -70,23 +70,23 @@ public class BlueprintCraftWindow extends BlueprintCraftPanel4 {
 
         final boolean isConvert = model.isFlagged(upgrade);
 
-        upgradeButton.setText(resources.getString(isConvert ? "L_BLUEPRINT_CRAFT_CONVERT" : "L_BLUEPRINT_CRAFT_UPGRADE"));
+        upgradeButton.setTitle(resources.getString(isConvert ? "L_BLUEPRINT_CRAFT_CONVERT" : "L_BLUEPRINT_CRAFT_UPGRADE"));
         // Old listeners are cleared first so that repeated binds do not stack click handlers.
-        upgradeButton.clearClickListeners();
+        upgradeButton.resetButton();
 
-        upgradeButton.addClickListener(new BoundObserver(this, info, upgrade));
+        upgradeButton.addObserver(new BoundObserver(this, info, upgrade));
 
         // A convertible upgrade enables the button even when crafting is not possible; the icon
         // follows the same choice.
         if(info.canCraft() || isConvert) {
-            viewer.setCraftEnabled(true);
+            viewer.setCanUpgradeVisible(true);
             Drawable icon = resources.getDrawable("atlas/Common.pack", isConvert ? "upgrade_yellow_icon" : "icon_can_upgrade");
-            viewer.setIcon(icon);
+            viewer.setCanUpgradeDrawable(icon);
             upgradeButton.setDisabled(false);
         } else {
 
             // The viewer icon is left as an earlier bind set it.
-            viewer.setCraftEnabled(false);
+            viewer.setCanUpgradeVisible(false);
             upgradeButton.setDisabled(true);
         }
 

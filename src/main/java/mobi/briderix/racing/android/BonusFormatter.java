@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.utils.StringBuilder;
+import com.badlogic.gdx.utils.ObjectLongMap;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -18,7 +19,7 @@ public class BonusFormatter {
      * Holds each Expirable's last touch time. An Expirable that has never been touched counts as
      * expired.
      */
-    public static KeyToLongMap<Expirable> expirables = new KeyToLongMap<Expirable>();
+    public static ObjectLongMap<Expirable> expirables = new ObjectLongMap<Expirable>();
     public static SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss");
     public static SimpleDateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy");
 

@@ -18,4 +18,8 @@ public abstract class BoostScreen extends Table implements LifecycleListener {
     /** Does nothing unless the tab needs it. */
     public void repaint() {
     }
+
+    /** Does nothing unless the tab needs it; PsiAdjustmentPanel resets its controls here. */
+    public void onReset() {
+    }
 }

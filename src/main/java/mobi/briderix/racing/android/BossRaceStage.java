@@ -38,7 +38,7 @@ public class BossRaceStage extends RaceStage {
         final BossDefeatedPopup bossPopup = super.hud.getBossPopup();
         bossPopup.getGlow().setStartFrame(int1);
         bossPopup.setRewards(items);
-        bossPopup.setBossRace(this.raidInstance);
+        bossPopup.setModel(this.raidInstance);
         if (this.raidInstance.isDefeated()) {
             bossPopup.setAlternate(true);
         }

@@ -32,7 +32,7 @@ public class BuoyancyHandler implements Disposable {
 
     public Texture texture;
     public TextureRegion region;
-    public Set<cf1<Fixture,Fixture>> contacts;
+    public Set<Pair2<Fixture,Fixture>> contacts;
 
     public List<BodyHolder> surfacePoints;
     public List<TrackSegment> splashes;
@@ -217,9 +217,9 @@ public class BuoyancyHandler implements Disposable {
 
         if (body != null && contacts != null) {
             World world = body.getWorld();
-            for (cf1<Fixture, Fixture> pair : contacts) {
-                Fixture fixtureA = pair.a();
-                Fixture fixtureB = pair.b();
+            for (Pair2<Fixture, Fixture> pair : contacts) {
+                Fixture fixtureA = pair.getFirst();
+                Fixture fixtureB = pair.getSecond();
                 List<Vector2> intersectedPolygon = new ArrayList<>();
                 if (!PolygonUtils.clipPolygons(fixtureA, fixtureB, intersectedPolygon)) {
                     continue;

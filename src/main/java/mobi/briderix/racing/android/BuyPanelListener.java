@@ -9,8 +9,8 @@ public class BuyPanelListener implements FirstShopMenu.ShopMenuListener {
 	}
 
 	@Override public void onBackPressed() {
-		owner.buyPanel.positionOffscreen(() -> {
-			GameApp.getInstance().showScreen(new AssetScreen(owner.getApplication()));
+		owner.buyPanel.hideAnimated(() -> {
+			GameApp.getInstance().showScreen(new AssetScreen(owner.getGame()));
 		});
 	}
 

@@ -121,14 +121,14 @@ public class CarBankItem implements ProtoParam{
 
 	@Override
 	public Bank$CarBankItemProto toProto() {
-		Bank$CarBankItemProto.a builder = Bank$CarBankItemProto.newBuilder();
-		builder.J(carId).M(index)
-			.L(duration).I(boughtCount).H(active);
+		Bank$CarBankItemProto.Builder builder = Bank$CarBankItemProto.newBuilder();
+		builder.setCarId(carId).setIndex(index)
+			.setDuration(duration).setBoughtCount(boughtCount).setActive(active);
 		// A null date is left out of the message, which matches fromProto reading the date only
 		// when present.
 		if(date != null)
-			builder.K(date);
-		return builder.d();
+			builder.setDate(date);
+		return builder.build();
 	}
 	
 	/**

@@ -452,7 +452,7 @@ public class CarEngineController extends GameObject implements GameController {
             antilagTimer = MathUtils.random() * 0.2f * 0.5f;
             exhaust.addTemp(0.2f);
 
-            if (getParent().isPlayerCar()) {
+            if (getParent().isSelected()) {
                 getEventBus().post(new CarWorldEvent(EventType.START_ENGINE_VIBRATE,
                     getParent().getCarId())).asynchronously();
             }
@@ -467,7 +467,7 @@ public class CarEngineController extends GameObject implements GameController {
             getEventBus().post(new CarWorldEvent(EventType.ANTILAG, getParent().getCarId())).asynchronously();
             antilagCooldown = MathUtils.random() * 0.5f * 0.5f;
 
-            if (getParent().isPlayerCar()) {
+            if (getParent().isSelected()) {
                 getEventBus().post(new CarWorldEvent(EventType.START_ENGINE_VIBRATE,
                     getParent().getCarId())).asynchronously();
             }
@@ -583,7 +583,7 @@ public class CarEngineController extends GameObject implements GameController {
 
         boolean simulated = isRunning();
         gearbox.update(deltaTime);
-        gearbox.setTarget((float) getParent().getGearValue());
+        gearbox.setTarget((float) getParent().getSpeedKmh());
         exhaust.setActive(simulated);
 
         int engineStutter = 0;
@@ -649,7 +649,7 @@ public class CarEngineController extends GameObject implements GameController {
         if (simulated) {
             // Branch order matters: a finished car is updated with the throttle off, whatever the
             // input, before shift or neutral handling is considered.
-            if (getParent().isFinished()) {
+            if (getParent().isBusy()) {
                 engine.update(deltaTime, false, redlineRpm, idleRpm, false, highGearIndex);
             } else if (transmission.isShifting() || transmission.isNeutral() || transmission.isShiftDone()) {
                 engine.update(deltaTime, isThrottleApplied(), throttle * redlineRpm, redlineHoldRpm, transmission.isNeutral() && clutchEnabled, highGearIndex);
@@ -1013,7 +1013,7 @@ public class CarEngineController extends GameObject implements GameController {
         clutch.setBrakeHeld(car.isActive);
         clutch.setBoostGain(car.impulseB.getValue());
         clutch.setBoostLeft(car.pulseWidth.getValue());
-        clutch.setBoostRate(car.boostRate.getValue());
+        clutch.setBoostRate(car.impulseA.getValue());
         clutch.setGearLimit(car.probeD.getValue());
 
         transmission.setMaxGear(car.layerCount);

@@ -252,7 +252,7 @@ public class CarManager {
         player.dispatchContractEvent(task);
     }
 
-    public void washCar(final long carId, final WashType type) throws CarIdException {
+    public void washCar(final long carId, final BonusProvider type) throws CarIdException {
         final UserCar car = player.getGarage().getCar(carId);
         if (car == null) {
             throw new CarIdException("INVALID_CAR");

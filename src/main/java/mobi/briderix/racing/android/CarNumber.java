@@ -113,7 +113,7 @@ implements ProtoParam
         builder.setNumber(this.number);
         // country must be non-null and its name must exist in CarCountryProto. Otherwise the
         // lookup throws.
-        builder.setCountry(CarCountryProto.valueOf(this.country.name()));
+        builder.setCountry(this.country.ordinal());
         builder.setIsTransit(this.transit);
         builder.setIndividualNumber(this.individualNumber);
         builder.setRegistrationTime(this.registrationTime);
@@ -180,7 +180,7 @@ implements ProtoParam
         this.carId = userCar$CarNumberProto.getCarId();
         this.region = userCar$CarNumberProto.getRegion();
         this.number = userCar$CarNumberProto.getNumber();
-        this.country = Country.valueOf(userCar$CarNumberProto.getCountry().name());
+        this.country = Country.values()[userCar$CarNumberProto.getCountry()];
         this.individualNumber = userCar$CarNumberProto.getIndividualNumber();
         this.transit = userCar$CarNumberProto.getIsTransit();
         if (this.country == null) {
@@ -194,11 +194,11 @@ implements ProtoParam
                 carNumber = CountryPlateRegistry.generateRuNumber(this.carId);
             }
             else {
-                carNumber = CountryPlateRegistry.createNumber(this.carId, this.country, this.region, this.number);
+                carNumber = CountryPlateRegistry.createNumberForCar(this.carId, this.country, this.region, this.number);
             }
             this.copyFrom(carNumber);
         }
-        catch (CarIdException ex) {
+        catch (mobi.briderix.common.exception.GameException ex) {
             ErrorReporter.report(ex);
         }
         this.registrationTime = userCar$CarNumberProto.getRegistrationTime();
@@ -214,6 +214,13 @@ implements ProtoParam
     
     public String getSuffix() {
         return this.suffix;
+    }
+    
+    /**
+     * True while no number is assigned: -1 is the value every constructor starts with.
+     */
+    public boolean isEmpty() {
+        return this.number == -1;
     }
     
     public int getNumber() {

@@ -33,10 +33,10 @@ public class CarPanelListener implements ShopPager.ShopPagerListener {
 		// With an asset loader, loading starts once the panel is off screen. Otherwise the screen
 		// switches to MapLoadingScreen.
 		if (owner.assetLoader != null) {
-			owner.sidePanel.positionOffscreen(owner.assetLoader::load);
+			owner.sidePanel.hideAnimated(owner.assetLoader::load);
 		} else {
-			owner.sidePanel.positionOffscreen(() -> {
-				GameApp.getInstance().showScreen(new MapLoadingScreen(owner.getApplication()));
+			owner.sidePanel.hideAnimated(() -> {
+				GameApp.getInstance().showScreen(new MapLoadingScreen(owner.getGame()));
 			});
 		}
 	}

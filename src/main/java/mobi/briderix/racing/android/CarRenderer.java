@@ -122,11 +122,11 @@ public class CarRenderer implements Disposable, Measurable2 {
     public Sprite shadowFrame;
     public LightGroup reverseLightsGroup;
     public LightGroup mainLightGroup;
-    public SmartCircularSpriteGenerator lightMarker;
+    public MovingSpriteActor lightMarker;
     public Sprite headlightSprite;
-    public SmartCircularSpriteGenerator lightMarkerEvent;
+    public MovingSpriteActor lightMarkerEvent;
     public Sprite stopLightsSprite;
-    public InputsOutput<?> lightEvent;
+    public AnchoredSprite lightEvent;
     public RacerSprites antilagShadowSprite;
     public DayPeriod timeOfDay;
     public RacerSprites antilagShadowSpriteAlt;
@@ -143,7 +143,7 @@ public class CarRenderer implements Disposable, Measurable2 {
     public PaintConfig carPartsSource;
     public BatchRenderable batchEffect;
     public AssetCache.CachedAsset<CarAtlas> atlasRef;
-    public CarLightTextures.Holder mainDirection;
+    public ItemLoader.Holder mainDirection;
 
     /** Non-zero when the cached layers must be rebuilt. */
     public int needsRebuild = 1;
@@ -171,7 +171,7 @@ public class CarRenderer implements Disposable, Measurable2 {
 
     public final PlayerSetup board;
     public final Vehicle vehicle;
-    public CarPhysics carState;
+    public CarStateView carState;
     public CarControls vehicleControls;
     public boolean carDamage;
 
@@ -210,7 +210,7 @@ public class CarRenderer implements Disposable, Measurable2 {
     public Array<Vector2> worldSideMufflers;
     public Vector2 lastTuneCamera;
 
-    public TrailRenderer trailRenderer;
+    public CarEffectRenderer trailRenderer;
     public AntilagEffect antilagEffects;
     public boolean isNight;
     public boolean hasDriver;
@@ -271,7 +271,7 @@ public class CarRenderer implements Disposable, Measurable2 {
         worldSideMufflers = new Array<>();
         lastTuneCamera = new Vector2();
         setCarData(carData, partsProvider);
-        trailRenderer = new TrailRenderer();
+        trailRenderer = new CarEffectRenderer();
         antilagEffects = new AntilagEffect(this);
         antilagEffects.setBody(car.getWorld());
         isNight = config.isNight();
@@ -322,7 +322,7 @@ public class CarRenderer implements Disposable, Measurable2 {
      */
     private void loadTextures() {
         atlasRef = GameApp.getInstance().getModelCache().loadAsync(vehicleConfig.carDescription, CarAtlas.class);
-        mainDirection = CarLightTextures.obtain(mainDirection, vehicleConfig);
+        mainDirection = ItemLoader.obtain(mainDirection, vehicleConfig);
     }
 
     /**
@@ -378,7 +378,7 @@ public class CarRenderer implements Disposable, Measurable2 {
         // returned. A zero vector means the atlas gives no nozzle point.
         Vector2 launchVector = spriteAtlas.getInfo().getWorldNitro().cpy();
         if (launchVector.isZero()) {
-            launchVector.set(vehicle.getModel().nitroPosition);
+            launchVector.set(spriteAtlas.getInfo().getWorldMuffler());
         }
 
         nitroEffects.setNozzle(launchVector);
@@ -520,7 +520,7 @@ public class CarRenderer implements Disposable, Measurable2 {
         }
 
         mainLightGroup = new LightGroup(
-                carState.getParts().getFrontLights()
+                carState.getStaticData().getFrontSuspension()
                 , commonAtlas.createSprite(RegionRenderer.sanitizePath(vehicleConfig.suspension))
                 , commonAtlas.createSprite(RegionRenderer.sanitizePath(vehicleConfig.exhaust))
                 , commonAtlas.createSprite(RegionRenderer.sanitizePath(vehicleConfig.intake))
@@ -553,19 +553,19 @@ public class CarRenderer implements Disposable, Measurable2 {
             lightEvent = new AnchoredSprite(mainDirection, carState, strobeSettings);
         }
         reverseLightsGroup = new LightGroup(
-                carState.getParts().getRearLights()
+                carState.getStaticData().getRearSuspension()
                 , commonAtlas.createSprite(RegionRenderer.sanitizePath(vehicleConfig.suspension))
                 , commonAtlas.createSprite(RegionRenderer.sanitizePath(vehicleConfig.paint))
                 , commonAtlas.createSprite(RegionRenderer.sanitizePath(vehicleConfig.decal))
                 , commonAtlas.createSprite(RegionRenderer.sanitizePath(vehicleConfig.interior)));
         antilagShadowSprite = new RacerSprites(
-                carState.getParts().getRearCaliper()
+                carState.getStaticData().getRearBrake()
                 , commonAtlas.createSprite(RegionRenderer.sanitizePath(vehicleConfig.steeringWheel))
                 , commonAtlas.createSprite(RegionRenderer.sanitizePath(vehicleConfig.hood))
                 , getParentCar().isMirrored());
 
         antilagShadowSpriteAlt = new RacerSprites(
-                carState.getParts().getFrontCaliper()
+                carState.getStaticData().getFrontBrake()
                 , commonAtlas.createSprite(RegionRenderer.sanitizePath(vehicleConfig.dashboard))
                 , commonAtlas.createSprite(RegionRenderer.sanitizePath(vehicleConfig.seat))
                 , getParentCar().isMirrored());
@@ -576,9 +576,9 @@ public class CarRenderer implements Disposable, Measurable2 {
             shadowModel = null;
         }
         // The extra wheel is skipped in simplified races even when the part is enabled.
-        if (carState.getParts().getExtraWheel().enabled && !vehicle.getParams().isDisableVillyBar()) {
+        if (carState.getStaticData().getVillyBar().isVillyBar && !vehicle.getParams().isDisableVillyBar()) {
             wheelShadowSprite = new TrailSprite(vehicle.getWorld(), this, GameApp.getInstance().getUpgradeAtlas().findRegion("shadow_villy"));
-            shadowModel = new MuddyWheels(carState.getParts().getExtraWheel(), vehicleConfig.colorName, "wheel", getParentCar().isMirrored());
+            shadowModel = new MuddyWheels(carState.getStaticData().getVillyBar(), vehicleConfig.colorName, "wheel", getParentCar().isMirrored());
         } else {
             wheelShadowSprite = null;
         }
@@ -612,31 +612,31 @@ public class CarRenderer implements Disposable, Measurable2 {
             diskRear = null;
         }
         // Uses the larger of dirt and half the dust: dirt 0.2 and dust 0.6 give 0.3.
-        diskRear = new SpriteRenderer(spriteBatch, carState.getParts().getRearWheel(), RegionRenderer.sanitizePath(vehicleConfig.rearDiskImage), RegionRenderer.sanitizePath(vehicleConfig.rim), RegionRenderer.applyTimeOfDayTint(diskRearColor, timeOfDay), Math.max(getHintHeight(), getHintWeight() * .5f));
+        diskRear = new SpriteRenderer(spriteBatch, carState.getStaticData().getRearWheel(), RegionRenderer.sanitizePath(vehicleConfig.rearDiskImage), RegionRenderer.sanitizePath(vehicleConfig.rim), RegionRenderer.applyTimeOfDayTint(diskRearColor, timeOfDay), Math.max(getHintHeight(), getHintWeight() * .5f));
 
         if (baseOffsetMarker != null) {
             baseOffsetMarker.dispose();
             baseOffsetMarker = null;
         }
-        baseOffsetMarker = new SpriteMarker(spriteBatch, carState.getParts().getRearWheel(), vehicleConfig.isBanned, false, carPartsSource.isRimPainted(), RegionRenderer.applyTimeOfDayTint(rimColorEntryColor, timeOfDay));
+        baseOffsetMarker = new SpriteMarker(spriteBatch, carState.getStaticData().getRearWheel(), vehicleConfig.isBanned, false, carPartsSource.isRimPainted(), RegionRenderer.applyTimeOfDayTint(rimColorEntryColor, timeOfDay));
 
         if (diskFront != null) {
             diskFront.dispose();
             diskFront = null;
         }
-        diskFront = new SpriteRenderer(spriteBatch, carState.getParts().getFrontWheel(), RegionRenderer.sanitizePath(vehicleConfig.frontDiskImage), RegionRenderer.sanitizePath(vehicleConfig.spoilerImage), RegionRenderer.applyTimeOfDayTint(diskFrontColor, timeOfDay), Math.max(getHintHeight(), getHintWeight() * .5f));
+        diskFront = new SpriteRenderer(spriteBatch, carState.getStaticData().getFrontWheel(), RegionRenderer.sanitizePath(vehicleConfig.frontDiskImage), RegionRenderer.sanitizePath(vehicleConfig.spoilerImage), RegionRenderer.applyTimeOfDayTint(diskFrontColor, timeOfDay), Math.max(getHintHeight(), getHintWeight() * .5f));
 
         if (baseDirectionOffsetRenderer != null) {
             baseDirectionOffsetRenderer.dispose();
             baseDirectionOffsetRenderer = null;
         }
-        baseDirectionOffsetRenderer = new SpriteMarker(spriteBatch, carState.getParts().getFrontWheel(), vehicleConfig.isRace, true, carPartsSource.isRimPaintedFront(), RegionRenderer.applyTimeOfDayTint(rimColorEntryColorFront, timeOfDay));
+        baseDirectionOffsetRenderer = new SpriteMarker(spriteBatch, carState.getStaticData().getFrontWheel(), vehicleConfig.isRace, true, carPartsSource.isRimPaintedFront(), RegionRenderer.applyTimeOfDayTint(rimColorEntryColorFront, timeOfDay));
 
         // Mark as loaded
         needsRebuildFlag = false;
 
         // Load the headlight sprite when the lights are on
-        if (!reverseLights && !carState.isHeadlightsOn()) {
+        if (!reverseLights && !carState.isHeadlightOn()) {
             headlightSprite = null;
             batchEffect = null;
         } else {
@@ -701,7 +701,7 @@ public class CarRenderer implements Disposable, Measurable2 {
     }
 
     public int getFixtureCount() {
-        return carState.getWheels().size;
+        return carState.getEffectList().size;
     }
 
     public Vehicle getParentCar() {
@@ -776,7 +776,7 @@ public class CarRenderer implements Disposable, Measurable2 {
 
     @Override
     public float getWidth2() {
-        return carState.getPosition().y;
+        return carState.getChassisBodyPosition().y;
     }
 
     public float getWorldOriginX() {
@@ -785,7 +785,7 @@ public class CarRenderer implements Disposable, Measurable2 {
 
     @Override
     public float getHeight2() {
-        return carState.getPosition().x;
+        return carState.getChassisBodyPosition().x;
     }
 
     /**
@@ -1068,7 +1068,7 @@ public class CarRenderer implements Disposable, Measurable2 {
      * Returns the car position.
      */
     public Vector2 getCarPosition() {
-        return carState.getPosition();
+        return carState.getChassisBodyPosition();
     }
 
     /**
@@ -1128,7 +1128,7 @@ public class CarRenderer implements Disposable, Measurable2 {
 
     @Override
     public float getScale() {
-        return carState.getVelocity().y;
+        return carState.getChassisLinearVelocity().y;
     }
 
     public void renderCar(SRPolygonSpriteBatch spriteBatch, PolygonBatch polygonSpriteBatch) {
@@ -1146,14 +1146,14 @@ public class CarRenderer implements Disposable, Measurable2 {
             needsRebuild = 0;
         }
 
-        if (carState.getParts().isChanged()) {
+        if (carState.getStaticData().consumeUpdateRender()) {
             needsRebuildFlag = true;
         }
         // === Main render ===
-        final Vector2 carPos = carState.getPosition();
+        final Vector2 carPos = carState.getChassisBodyPosition();
         final int flipX = getParentCar().isMirrored() ? -1 : 1;
         // Converts the physics angle from radians to degrees for Sprite rotation.
-        final float rotationDegrees = carState.getAngle() * 57.295776f;
+        final float rotationDegrees = carState.getChassisBodyRotation() * 57.295776f;
         // Places the sprite so its origin lands on the car position; the rotation below then
         // pivots on that point. Example: position x 10 with origin x 2 gives 8, or 12 when
         // mirrored.
@@ -1173,8 +1173,8 @@ public class CarRenderer implements Disposable, Measurable2 {
         // back layer, light groups, calipers, wheels and supports. Then the body, then additive
         // lights, the upper blinker, antilag, front trails and nitro on top.
         if (spriteBody != null) {
-            trailRenderer.renderBehindCar(spriteBatch, carState.getWheels());
-            if (carState.getParts().getExtraWheel().enabled) {
+            trailRenderer.renderBehindCar(spriteBatch, carState.getEffectList());
+            if (carState.getStaticData().getVillyBar().isVillyBar) {
                 if (shadowModel != null) {
                     shadowModel.update(carState);
                     shadowModel.draw(spriteBatch);
@@ -1213,13 +1213,13 @@ public class CarRenderer implements Disposable, Measurable2 {
             }
 
             // Disks and rims
-            if (vehicleConfig.isVisible2 && !carState.isRearWheelHidden()) {
+            if (vehicleConfig.isVisible2 && !carState.isRearWheelRemoved()) {
                 diskRear.loadState(carState, false);
                 diskRear.render(spriteBatch);
                 baseOffsetMarker.update(carState, false);
                 baseOffsetMarker.draw(spriteBatch);
             }
-            if (vehicleConfig.isVisible && !carState.isFrontWheelHidden()) {
+            if (vehicleConfig.isVisible && !carState.isFrontWheelRemoved()) {
                 diskFront.loadState(carState, true);
                 diskFront.render(spriteBatch);
                 baseDirectionOffsetRenderer.update(carState, true);
@@ -1240,14 +1240,14 @@ public class CarRenderer implements Disposable, Measurable2 {
 
             // Stop lights and the headlight glow use their own blend mode; the previous functions
             // are saved and restored afterwards.
-            if (carState.isBraking() || carState.isHandbraking() || headlightSprite != null) {
+            if (carState.isFrontBraking() || carState.isRearBraking() || headlightSprite != null) {
                 final int oldSrcBlend = spriteBatch.getBlendSrcFunc();
                 final int oldDstBlend = spriteBatch.getBlendDstFunc();
 
                 spriteBatch.setBlendFunction(1, 769);
 
                 // Stop lights
-                if (carState.isBraking() || carState.isHandbraking()) {
+                if (carState.isFrontBraking() || carState.isRearBraking()) {
                     if (stopLightsSprite != null) {
                         stopLightsSprite.setPosition(carX, carY);
                         stopLightsSprite.setRotation(rotationDegrees);
@@ -1279,7 +1279,7 @@ public class CarRenderer implements Disposable, Measurable2 {
             }
             antilagEffects.draw3(spriteBatch);
 
-            trailRenderer.renderInFrontOfCar(spriteBatch, carState.getWheels());
+            trailRenderer.renderInFrontOfCar(spriteBatch, carState.getEffectList());
             nitroEffects.draw(spriteBatch);
         }
     }
@@ -1290,7 +1290,7 @@ public class CarRenderer implements Disposable, Measurable2 {
 
     @Override
     public float getX2() {
-        return carState.getVelocity().x;
+        return carState.getChassisLinearVelocity().x;
     }
 
     @Handler
@@ -1301,12 +1301,12 @@ public class CarRenderer implements Disposable, Measurable2 {
     }
 
     public float getAngleDegrees() {
-        return carState.getAngle() * 57.295776f;
+        return carState.getChassisBodyRotation() * 57.295776f;
     }
 
     @Override
     public float getY2() {
-        return carState.getAngle();
+        return carState.getChassisBodyRotation();
     }
 
     /**
@@ -1435,11 +1435,11 @@ public class CarRenderer implements Disposable, Measurable2 {
 
     @Override
     public float getMinValue() {
-        return carState.getParts().getExtraWheel().radius;
+        return carState.getStaticData().getVillyBar().wheelSize;
     }
 
     public void renderEffects(SRPolygonSpriteBatch spriteBatch) {
-        trailRenderer.renderInFrontOfFrontGround(spriteBatch, carState.getWheels());
+        trailRenderer.renderInFrontOfFrontGround(spriteBatch, carState.getEffectList());
     }
 
     /**
@@ -1455,11 +1455,11 @@ public class CarRenderer implements Disposable, Measurable2 {
     }
 
     public float getCarPositionX() {
-        return carState.getPosition().x;
+        return carState.getChassisBodyPosition().x;
     }
 
     public float getCarPositionY() {
-        return carState.getPosition().y;
+        return carState.getChassisBodyPosition().y;
     }
 
     /**
@@ -1501,8 +1501,8 @@ public class CarRenderer implements Disposable, Measurable2 {
         Vector2 vehiclePosition = vehicle.getPosition();
         spriteBatch.begin();
         spriteBatch.draw(classABadge, vehiclePosition.x - 0.05f, vehiclePosition.y - 0.05f, 0.1f, 0.1f);
-        spriteBatch.draw(classBBadge, vehiclePosition.x - getParentCar().getCarState().getParts().getChassis().length * .5f - 0.05f, vehiclePosition.y - 0.05f, 0.1f, 0.1f);
-        spriteBatch.draw(classCBadge, vehiclePosition.x + getParentCar().getCarState().getParts().getChassis().length * .5f - 0.05f, vehiclePosition.y - 0.05f, 0.1f, 0.1f);
+        spriteBatch.draw(classBBadge, vehiclePosition.x - getParentCar().getCarState().getStaticData().getChassis().width * .5f - 0.05f, vehiclePosition.y - 0.05f, 0.1f, 0.1f);
+        spriteBatch.draw(classCBadge, vehiclePosition.x + getParentCar().getCarState().getStaticData().getChassis().width * .5f - 0.05f, vehiclePosition.y - 0.05f, 0.1f, 0.1f);
         spriteBatch.draw(classDBadge, vehiclePosition.x + getMufflerX() - 0.05f, vehiclePosition.y + getMufflerY() - 0.05f, 0.1f, 0.1f);
         spriteBatch.end();
     }
@@ -1514,7 +1514,7 @@ public class CarRenderer implements Disposable, Measurable2 {
 
     public void renderStrobo(SRPolygonSpriteBatch spriteBatch) {
         if (vehicleConfig.isNew && lightEvent != null) {
-            lightEvent.draw(spriteBatch);
+            lightEvent.drawFirst(spriteBatch);
         }
     }
 
@@ -1528,7 +1528,7 @@ public class CarRenderer implements Disposable, Measurable2 {
 
     public void updateStrobo(SRPolygonSpriteBatch spriteBatch) {
         if (vehicleConfig.isNew && lightEvent != null) {
-            lightEvent.drawGlow(spriteBatch);
+            lightEvent.drawSecond(spriteBatch);
         }
     }
 
@@ -1539,9 +1539,9 @@ public class CarRenderer implements Disposable, Measurable2 {
     public void update(float delta) {
         nitroEffects.update(delta);
 
-        final boolean inputReverse = reverseLights || carState.isHeadlightsOn();
-        antilagActive = forcePaused || carState.isFlashing();
-        brakesVisible = brakes || carState.isStroboOn();
+        final boolean inputReverse = reverseLights || carState.isHeadlightOn();
+        antilagActive = forcePaused || carState.isFlasherOn();
+        brakesVisible = brakes || carState.isStroboscopeOn();
         // Both markers are active while forcePaused is set or the car is flashing.
         if (vehicleConfig.isDirty) {
             if (lightMarker != null) {
@@ -1555,7 +1555,7 @@ public class CarRenderer implements Disposable, Measurable2 {
         }
 
         if (vehicleConfig.isNew && lightEvent != null) {
-            lightEvent.setActive(brakesVisible);
+            lightEvent.setEnabled(brakesVisible);
             lightEvent.update(delta);
         }
 
@@ -1623,7 +1623,7 @@ public class CarRenderer implements Disposable, Measurable2 {
     }
 
     public float getBaseScale() {
-        return carState.getParts().getChassis().length;
+        return carState.getStaticData().getChassis().width;
     }
 
     public void setReverseLights(boolean reverseLights) {
@@ -2211,7 +2211,7 @@ public class CarRenderer implements Disposable, Measurable2 {
 
             // The visibility map must hold SPOILER here, and CHARGER when a supercharger is
             // fitted, or unboxing throws.
-            spoilerVisible = vehicleConfig.hasSpoiler && atlas.getInfo().getPointsVisibility().get(CarPart.SPOILER).booleanValue();
+            spoilerVisible = vehicleConfig.isNitro && atlas.getInfo().getPointsVisibility().get(CarPart.SPOILER).booleanValue();
             if (vehicleConfig.hasHood || (vehicleConfig.isNitro && atlas.getInfo().getPointsVisibility().get(CarPart.CHARGER).booleanValue())) {
                 hoodRegion = atlas.findRegion(vehicleConfig.spoiler);
                 hoodLight = atlas.createSprite(vehicleConfig.spoiler.concat("_light"));

@@ -15,12 +15,12 @@ public class CarSafe implements ScalableTarget, ProtoParam {
      * loading.
      */
     public static final UserCar$SuspensionSettingProto defaultSuspension = UserCar$SuspensionSettingProto.newBuilder()
-            .setFrontStiffness(4.0F)
-            .setFrontDamping(6.0F)
-            .setRearStiffness(4.0F)
-            .setRearDamping(6.0F)
-            .setOffset(0.0F)
-            .setEnabled(true)
+            .setFrontSpring(4.0F)
+            .setFrontSuspension(6.0F)
+            .setRearSpring(4.0F)
+            .setRearSuspension(6.0F)
+            .setClirence(0.0F)
+            .setEnabled(1)
             .build();
 
     public UserCar car;
@@ -49,7 +49,7 @@ public class CarSafe implements ScalableTarget, ProtoParam {
         this.hitPoints = proto.getHpt();
         this.car = UserCar.fromProto(proto.getUserCar());
         this.car.resetSettings();
-        this.car.getSettings().getMutableSettings().loadFromProto(defaultSuspension);
+        this.car.getSettings().getSlots().loadFromProto(defaultSuspension);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class CarSafe implements ScalableTarget, ProtoParam {
         this.hitPoints = this.car.getScale();
 
         this.car.resetSettings();
-        this.car.getSettings().getMutableSettings().loadFromProto(defaultSuspension);
+        this.car.getSettings().getSlots().loadFromProto(defaultSuspension);
     }
 
     @Override

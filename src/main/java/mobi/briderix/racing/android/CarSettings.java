@@ -82,7 +82,7 @@ public class CarSettings extends CarBonusesBase implements ProtoParam {
         suspensionUpgrades.update();
         slots.update();
         tyreSlots.update();
-        upgradePositions.update();
+        upgradePositions.markSynced();
     }
 
     public void applySteering(UserCar car) {
@@ -149,7 +149,7 @@ public class CarSettings extends CarBonusesBase implements ProtoParam {
 
     public void applyEngineTuning(UserCar car) {
         if (car.hasTransmission()) {
-            car.getTransmission().setGearSet(engineUpgrades.getCurrent());
+            car.getTransmission().setUpgradeSettings(engineUpgrades.getCurrent());
         }
     }
 
@@ -160,20 +160,20 @@ public class CarSettings extends CarBonusesBase implements ProtoParam {
 
         // One builder is reused for every slot, and category and level are both overwritten on
         // each pass.
-        PieceKey.Builder pieceKey = new PieceKey.Builder();
+        UpgradePositionKey.Builder pieceKey = new UpgradePositionKey.Builder();
 
         for (CarUpgradeSlot<?> slot : car.getSlotArray()) {
             if (slot.isEmpty()) {
                 continue;
             }
 
-            pieceKey.setCategory(slot.getUpgrade().getCategory()).setLevel(slot.getUpgrade().getLevel());
+            pieceKey.setType(slot.getUpgrade().getCarType()).setUpgradeId(slot.getUpgrade().getType3());
 
             PieceView piece = upgradePositions.getEntry(pieceKey);
             // Parts with no stored position are left out. Two parts whose positions share an id
             // keep only the last one.
             if (piece != null) {
-                carConfig.partsById.put(piece.getPosition().getKey().getId(), piece);
+                carConfig.partsById.put(piece.getPosition().getUpgradeId(), piece);
             }
         }
     }
@@ -318,7 +318,7 @@ public class CarSettings extends CarBonusesBase implements ProtoParam {
             return true;
         }
 
-        return upgradePositions.hasUpdates();
+        return upgradePositions.needsSave();
     }
 
     public UpgradePositionStore getRepository() {

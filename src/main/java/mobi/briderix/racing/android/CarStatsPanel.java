@@ -18,7 +18,7 @@ public class CarStatsPanel extends Table {
     public CarStatsPanel() {
         super();
 
-        AlignedContainer valueContainer = new ScaleContainer(this.valueLabel);
+        ScaleContainer valueContainer = new ScaleContainer(this.valueLabel);
         valueContainer.setAlign(Align.left);
 
         this.gaugePanel = new CarClassBadge(new FontConfig(PaperSize.WIDE).
@@ -44,7 +44,7 @@ public class CarStatsPanel extends Table {
     }
 
     public void showCar(UserCar userCar) {
-        String carName = GameApp.getInstance().getCarName(userCar.getId());
+        String carName = GameApp.getInstance().getCarName(userCar.getBaseId());
         this.valueLabel.setText(carName);
         this.gaugePanel.setCarClass(userCar.getTypeName());
         this.badgeWidget.setRaceClass(userCar.getCarClass());

@@ -10,7 +10,7 @@ import mobi.sr.common.proto.compiled.CarUpgrade$CarUpgradeProto;
 /**
  * A part's persisted state. The part model is built lazily and cached in cachedCarModel.
  */
-public class CarUpgrade2 extends BaseEntry implements ProtoParam {
+public class CarUpgrade2 extends BaseEntry implements ProtoParam<CarUpgrade$CarUpgradeProto> {
     public long carId = 0;
 
     public float current = 0f;
@@ -159,8 +159,8 @@ public class CarUpgrade2 extends BaseEntry implements ProtoParam {
         b.setBaseId(type);
         // Enums convert by name, so TuningPart and CarPartType names must match, as must the two
         // grade enums. Otherwise valueOf throws IllegalArgumentException.
-        b.setType(CarPartType.valueOf(carType.toString()));
-        b.setGrade(ProtoGrade.valueOf(grade.toString()));
+        b.setType(CarUpgrade$CarUpgradeProto.Type.valueOf(carType.toString()));
+        b.setGrade(CarUpgrade$CarUpgradeProto.Grade.valueOf(grade.toString()));
         return b.build();
     }
 
@@ -270,7 +270,7 @@ public class CarUpgrade2 extends BaseEntry implements ProtoParam {
     }
 
     @Override
-    public boolean isUnpacked() {
+    public boolean isEnabled() {
         return !isPacked();
     }
 
@@ -279,7 +279,6 @@ public class CarUpgrade2 extends BaseEntry implements ProtoParam {
         return ProtoCodec2.applyProto(this, proto);
     }
 
-	@Override
 	public int getType3() {
 		return type;
 	}
@@ -298,7 +297,7 @@ public class CarUpgrade2 extends BaseEntry implements ProtoParam {
 	}
 
 	@Override
-	public BaseUpgrade getBaseUpgrade() {
+	public CarUpgrade getItem() {
 		return getCarModel();
 	}
 }

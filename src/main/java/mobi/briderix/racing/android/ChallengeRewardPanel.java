@@ -154,7 +154,7 @@ public class ChallengeRewardPanel extends Table {
         ImageWidget presentation = grid.getItem(uid);
         Label name = AdaptiveLabel.createColored(grid.getName(uid),
                 GameApp.getInstance().getUbuntuMediumFont(),
-                canJoin ? widgetInfo.tint : Colors.colorD7EFFC,
+                canJoin ? widgetInfo.additionalColor : Colors.colorD7EFFC,
                 24
         );
         name.setAlignment(Align.left);
@@ -170,7 +170,7 @@ public class ChallengeRewardPanel extends Table {
         // Expands only when no extra actor follows it.
         table.add(name).left().expand(!canJoin, false);
         if (canJoin) {
-            table.add(grid.getActor()).padLeft(15).expandX().align(widgetInfo.slots).padRight(40);
+            table.add(grid.getActor()).padLeft(15).expandX().align(widgetInfo.itemCount).padRight(40);
         }
         table.add(new ImageWidget(new RoundedColorDrawable(dividerColor))).width(4).growY();
         Table row = buildRewards(model);
@@ -188,7 +188,7 @@ public class ChallengeRewardPanel extends Table {
         row.padLeft(20).padRight(20);
         row.defaults().padLeft(50).padRight(50);
 
-        Array<CountedItems2> rewards = model.getItems();
+        Array<? extends CountedItems2> rewards = model.getItems();
         int rewardsCount = rewards.size;
         AdaptiveLabel.AdaptiveLabelStyle filler = new AdaptiveLabel.AdaptiveLabelStyle(
                 GameApp.getInstance().getUbuntuRegularFont(),

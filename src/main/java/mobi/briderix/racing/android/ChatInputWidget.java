@@ -133,7 +133,7 @@ public class ChatInputWidget extends BaseGroup implements Disposable {
         lockRow.add(label);
 
         // The level shown is read from the chatRestriction setting once, when the row is built.
-        Integer lvl = SeasonProvider.get("chatRestriction").getValue();
+        Integer lvl = SettingsCache.get("chatRestriction").getIntValue();
 
         AdaptiveLabel levelLabel = AdaptiveLabel.createColored(GameApp.getInstance().formatString("L_CHAT_MENU_RESTRICTION_LEVEL", lvl),
                 GameApp.getInstance().getUbuntuRegularFont(),
@@ -260,8 +260,8 @@ public class ChatInputWidget extends BaseGroup implements Disposable {
 
     public void refreshLayout() {
 
-        boolean hasEnergy = GameApp.getInstance().getActiveUser().isChatAllowed();
-        // The lock row and its background show when isChatAllowed is true and restricted is false;
+        boolean hasEnergy = GameApp.getInstance().getActiveUser().isChatRestricted();
+        // The lock row and its background show when isChatRestricted is true and restricted is false;
         // otherwise the message field shows.
         boolean isRestricted = hasEnergy && !restricted;
 

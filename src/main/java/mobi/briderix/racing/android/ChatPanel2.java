@@ -154,7 +154,7 @@ public class ChatPanel2 extends BaseDialog2 {
             @Override
             public void onError(Packet packet) {
                 super.onError(packet);
-                stage.showFailure(packet);
+                stage.handleErrorPacket(packet);
             }
 
             @Override

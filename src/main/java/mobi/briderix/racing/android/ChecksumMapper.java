@@ -7,13 +7,13 @@ public class ChecksumMapper {
 
     /**
      * Builds a new map with the same keys, each value wrapped with its CRC32 in a
-     * DatabaseChecksum; the input map is not modified.
+     * DatabaseHash; the input map is not modified.
      */
-    public Map<DatabaseType, DatabaseChecksum> wrapChecksums(Map<DatabaseType, byte[]> raw) {
-        Map<DatabaseType, DatabaseChecksum> wrapped = new HashMap<>();
+    public Map<DatabaseType, DatabaseHash> wrapChecksums(Map<DatabaseType, byte[]> raw) {
+        Map<DatabaseType, DatabaseHash> wrapped = new HashMap<>();
 
         for (Map.Entry<DatabaseType, byte[]> entry : raw.entrySet()) {
-            DatabaseChecksum transferable = new DatabaseChecksum(entry.getKey(), checksum(entry.getValue()));
+            DatabaseHash transferable = new DatabaseHash(entry.getKey(), checksum(entry.getValue()));
             wrapped.put(entry.getKey(), transferable);
         }
 

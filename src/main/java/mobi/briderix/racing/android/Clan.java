@@ -491,7 +491,7 @@ public class Clan implements ProtoParam<Clan$ClanProto> {
 
 	/** Выполнение команды под блокировкой клана */
 	public void executeCommandAs(long UId, TournamentRequest cc, boolean systemChecked) throws CarIdException {
-		LockUtils.INSTANCE.executeLocked(lock, () -> this.applyCommand(UId, cc, systemChecked));
+		LockUtils.withLock(NodeLockStrategy.DEFAULT, lock, () -> this.applyCommand(UId, cc, systemChecked)).run();
 	}
 
 	/**

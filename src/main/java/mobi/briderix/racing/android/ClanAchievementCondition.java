@@ -17,13 +17,13 @@ public class ClanAchievementCondition extends ConditionNode {
             return;
         }
 
-        if (!user.getUserInfo().hasClan()) {
+        if (!user.getUserInfo().isInClan()) {
             return;
         }
 
         Clan clan = getContextValue("clan", Clan.class, action);
         // The membership clan id is unboxed, so a clan member must have a non-null clan id.
-        if (clan == null || clan.getId() != user.getClanMembership().getClanId().longValue()) {
+        if (clan == null || clan.getId() != user.getUserInfo().getClanId()) {
             return;
         }
 

@@ -99,11 +99,11 @@ public class ClanPlaceSlot extends Table {
 
         placeView.setAlignment(Align.left);
 
-        PricePanel.ComparisonStyle sub = PricePanel.ComparisonStyle.createSizedFont(34f, 32f);
+        CarStatsPanel2.ComparisonStyle sub = CarStatsPanel2.ComparisonStyle.createSizedFont(34f, 32f);
         sub.fixedPadding = 14f;
         sub.paddingY = 10f;
 
-        PricePanel information = PricePanel.createSized(sub);
+        CarStatsPanel2 information = CarStatsPanel2.createSized(sub);
         information.replaceCar(cost);
 
         Table info = new Table();

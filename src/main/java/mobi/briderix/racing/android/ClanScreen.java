@@ -71,8 +71,8 @@ public class ClanScreen extends DialogPanel {
 
         // Permissions are read once, here; later permission changes do not reach the panels set up
         // in this constructor.
-        UserProfile profile = GameApp.getInstance().getActiveUser();
-        PermissionSet permissionSet = profile.getPermissionsHolder().getPermissions();
+        User profile = GameApp.getInstance().getActiveUser();
+        PermissionSet permissionSet = profile.getUserInfo().getPermissions();
 
         clanPanel.setLoading(permissionSet.has(AdminPermission.CLAN_ADD_BAN));
         requestPanel.setEditable(permissionSet.has(AdminPermission.ADD_BAN));

@@ -27,7 +27,7 @@ public class ClanUpgradeWidget extends Table {
     public final Cell<Actor> topCell;
     public final Cell<Actor> bottomCell;
 
-    public ClanUpgradeWidget(final FlagType clan, final FlagListener callback) {
+    public ClanUpgradeWidget(final FlagType clan, final UpgradeCard.FlagListener callback) {
         this.clan = clan;
         // infoPanel must be created before createPanelRow, which reads its background and places
         // it in the row.

@@ -9,9 +9,10 @@ import com.badlogic.gdx.utils.Array;
  * Button that, when clicked while enabled, plays its click sound (if it has one) and then runs
  * its click handlers in the order they were added, each with this button as the result.
  */
-public class ClickableButton extends Button {
+public class ClickableButton extends Button implements EventSource {
 
     public final Array<ResultListener5> clickHandlers = new Array<>();
+    public final EventDispatcher5 observers = new EventDispatcher5();
 
     public ClickableButton(Button.ButtonStyle style) {
         super(style);
@@ -37,6 +38,7 @@ public class ClickableButton extends Button {
                 for (ResultListener5 handler : clickHandlers) {
                     handler.onResult(ClickableButton.this);
                 }
+                dispatchEvent(ClickableButton.this, 1);
             }
         });
     }
@@ -58,6 +60,16 @@ public class ClickableButton extends Button {
 
     public void addClickHandler(ResultListener5 handler) {
         clickHandlers.add(handler);
+    }
+
+    @Override
+    public void addObserver(Dispatcher5 observer) {
+        observers.addObserver(observer);
+    }
+
+    @Override
+    public void dispatchEvent(Object event, int id) {
+        observers.dispatchEvent(event, id);
     }
 
     public void clearClickHandlers() {

@@ -166,7 +166,7 @@ public class CompetitionList extends Table {
         this.listener = listener;
     }
 
-    public CompetitionList(Array<RewardState> models, int points, Attachment data) {
+    public CompetitionList(Array<RewardState> models, int points, ClanService data) {
         addActor(this.anchor);
 
         TextureAtlas atlas = GameApp.getInstance().getAtlas(

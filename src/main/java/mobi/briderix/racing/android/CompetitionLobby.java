@@ -309,9 +309,9 @@ public class CompetitionLobby extends MemberRegistry2<TeamCarId, CompetitionLobb
         // One line per car of each member. The results section stays empty when no member has
         // cars.
         for (CompetitionLobbyMember member : this.members.values()) {
-            for (TeamCarId cId : member.getTeamStatus().getCarIds()) {
+            for (TeamCarId cId : member.getTeamStatus().keys()) {
                 results.append("member: ").append(cId).append(": ")
-                        .append(member.getTeamStatus().getResult(cId)).append("\n");
+                        .append(member.getTeamStatus().getCardsFor(cId)).append("\n");
             }
         }
 

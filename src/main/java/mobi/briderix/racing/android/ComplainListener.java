@@ -16,13 +16,13 @@ public class ComplainListener implements Refreshable2 {
     public void refresh() {
         final ReportDialog dialog = ReportDialog.createOtherReport(
                 new SelfTypedBuilder()
-                        .setSubject(ComplaintSubject.SUBJECT_INSULT)
-                        .setTarget(ComplaintTarget.COMPLAIN_USER)
-                        .setText("CHAT_COMPLAINT: " + ChatPopup.getEntry(popup).getUserInfo().getNickname() + " " + ChatPopup.getEntry(popup).getMessage())
-                        .setUserId(ChatPopup.getEntry(popup).getFromUid())
-                        .setObjectId(-1L)
+                        .setCallback(ReportSubject.SUBJECT_INSULT)
+                        .setInfo(ComplaintType.COMPLAIN_USER)
+                        .setTitle("CHAT_COMPLAINT: " + ChatPopup.getEntry(popup).getUserInfo().getDisplayName() + " " + ChatPopup.getEntry(popup).getMessage())
+                        .setDelay(ChatPopup.getEntry(popup).getFromUid())
+                        .setDuration(-1L)
                         .setStage(popup.getStage())
-                        .setSource(popup)
+                        .setActor(popup)
         );
         dialog.bindListeners(new ComplainConfirmListener(this, dialog));
         dialog.onStageReady(popup.getStage());

@@ -9,7 +9,7 @@ public class ConfiguratorSetListener implements BasePanel.DialogCallback {
     }
 
     @Override
-    public void onShown() {
+    public void onShowing() {
         final ContractHeaderPanel topBar = screen.getTopBar();
 
         topBar.resetAll();
@@ -38,7 +38,7 @@ public class ConfiguratorSetListener implements BasePanel.DialogCallback {
     }
 
     @Override
-    public void onShow() {
+    public void onAttached() {
         this.screen.configurator.animateToWithZoom(0.0f, 1.5f, true, this.screen.configurator.getZoom());
         final BoundComponent car = this.screen.configurator.getAttachedCar();
 

@@ -611,7 +611,7 @@ public class ContractMenu extends BaseDialog2 implements Lifecycle {
             default:
                 throw new IllegalStateException("Undefined type: " + period.name());
         }
-        GameApp.getInstance().getNetworkPipe().create(NotificationItem.class).setText(screen.getEngine().formatString("CONTRACT_UPDATE_NOTIFY", screen.getEngine().getString(type))).show();
+        GameApp.getInstance().getNetworkPipe().createInstance(NotificationItem.class).setText(screen.getEngine().formatString("CONTRACT_UPDATE_NOTIFY", screen.getEngine().getString(type))).show();
     }
 
     public void showTasks() {

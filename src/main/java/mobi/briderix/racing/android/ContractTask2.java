@@ -373,7 +373,7 @@ public class ContractTask2 implements ProtoParam {
                         localizer.formatString("CONTRACT_TASK_TYPE_LOOT", getMaxProgress(), item), getMaxProgress());
             case "CLAN_RACE":
                 // Solo users get the single variant of the key.
-                if (user.getUserInfo().isSolo()) {
+                if (user.getUserInfo().isSingle()) {
                     return pluralize(localizer,
                             localizer.formatString("CONTRACT_TASK_TYPE_CLAN_RACE_SINGLE", getMaxProgress()),
                             getMaxProgress());
@@ -409,8 +409,7 @@ public class ContractTask2 implements ProtoParam {
             if (part.startsWith("PLURAL_")) {
                 String plurals = localizer.getString(part);
                 try {
-                    Plurals.Pattern format = new Plurals.Pattern(plurals);
-                    String result = format.select(count);
+                    String result = localizer.getPlural(part, count);
 
                     return input.replace(part, result);
                 } catch (Throwable ignored) {

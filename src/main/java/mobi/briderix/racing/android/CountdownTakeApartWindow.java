@@ -60,14 +60,14 @@ public class CountdownTakeApartWindow extends ConfirmDialog3 {
         table.add(this.descriptionLabel).growX().padLeft(80f).padRight(60f).padBottom(20f).row();
         table.add(t).left();
 
-        this.setContent(table);
+        this.setBodyActor(table);
     }
 
     /**
-     * The cast assumes build() returns this same window.
+     * The cast assumes setSizeSmall() returns this same window.
      */
     public static CountdownTakeApartWindow create() {
-        return (CountdownTakeApartWindow) new CountdownTakeApartWindow("L_TAKE_APART_WINDOW_TITLE", FlatWindow.ButtonType.OK.getKey(), FlatWindow.ButtonType.CANCEL.getKey()).build();
+        return (CountdownTakeApartWindow) new CountdownTakeApartWindow("L_TAKE_APART_WINDOW_TITLE", FlatWindow.ButtonType.OK.getKey(), FlatWindow.ButtonType.CANCEL.getKey()).setSizeSmall();
     }
 
     private void startCountdown() {
@@ -95,8 +95,8 @@ public class CountdownTakeApartWindow extends ConfirmDialog3 {
      * The countdown restarts from maxCountdown on every open.
      */
     @Override
-    public void open(Task listener) {
-        super.open(listener);
+    public void showAnimated(Task listener) {
+        super.showAnimated(listener);
         startCountdown();
     }
 }

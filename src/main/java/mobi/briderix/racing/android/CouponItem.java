@@ -20,7 +20,7 @@ public class CouponItem implements ContainerNode<MarketCoupon>, ProtoParam<Coupo
     }
 
     @Override
-    public int getBaseId() {
+    public int getIndex() {
         return baseId;
     }
 
@@ -30,7 +30,7 @@ public class CouponItem implements ContainerNode<MarketCoupon>, ProtoParam<Coupo
     }
 
     @Override
-    public boolean isExpired() {
+    public boolean isEnabled() {
         return false;
     }
 
@@ -56,27 +56,37 @@ public class CouponItem implements ContainerNode<MarketCoupon>, ProtoParam<Coupo
     }
 
     @Override
+    public void setLevel(int level) {
+        this.baseId = level;
+    }
+
+    @Override
+    public Money getValue() {
+        return EntryUtils.rewardOf(this);
+    }
+
+    @Override
     public Item2 getItem() {
         return resolveItem();
     }
 
     @Override
-    public Money getStatus() {
+    public Money getCost() {
         return EntryUtils.money(this);
     }
 
     @Override
-    public boolean isConsumed() {
+    public boolean isEnabledFlag() {
         return consumed;
     }
 
     @Override
-    public void consume() {
+    public void release() {
         consumed = true;
     }
 
     @Override
-    public CouponItem split(int count) {
+    public CouponItem getChild(int count) {
         // Clamped to 0..count: with 5 held, split(8) returns 5 and leaves 0, and split(-2) returns
         // 0 and leaves 5.
         int k = Math.min(this.count, Math.max(0, count));
@@ -124,12 +134,12 @@ public class CouponItem implements ContainerNode<MarketCoupon>, ProtoParam<Coupo
 
     @Override
     public Coupon$CouponProto toProto() {
-        Coupon$CouponProto.CouponBuilder builder = Coupon$CouponProto.newBuilder();
+        Coupon$CouponProto.Builder builder = Coupon$CouponProto.newBuilder();
 
         // Only the plain base id and the amount are written; loading this back yields the same
         // baseId and count.
-        builder.setBaseId6(baseId);
-        builder.setAmount2(count);
+        builder.setBaseId(baseId);
+        builder.setAmount(count);
 
         return builder.build();
     }

@@ -37,6 +37,13 @@ public class CouponRegistry {
     /**
      * Replaces the whole map instead of merging. A repeated id keeps the last coupon read.
      */
+    /**
+     * Inventory key of a coupon stack: coupons have no individual id, so the unique id is -1.
+     */
+    public static ThingKey keyOf(int id) {
+        return new ThingKey(ItemType.IT_COUPON, id, -1L);
+    }
+
     public static synchronized void load(Database$CouponDatabaseProto proto) {
         entries = new TreeMap<>();
 

@@ -16,7 +16,7 @@ public class CraftItemGroupRegistry {
         return groups.get(groupId);
     }
 
-    public static CraftItemsGroup findGroupFor(ItemData offer) {
+    public static CraftItemsGroup findGroupFor(Item2<?> offer) {
         // Returns the first group, in ascending id order, that contains the item, or null if none
         // does.
         for (CraftItemsGroup group : groups.values()) {
@@ -28,7 +28,7 @@ public class CraftItemGroupRegistry {
         return null;
     }
 
-    public static boolean containsGroupFor(ItemData offer) {
+    public static boolean containsGroupFor(Item2<?> offer) {
         for (CraftItemsGroup group : groups.values()) {
             if (group.containsItem(offer)) {
                 return true;

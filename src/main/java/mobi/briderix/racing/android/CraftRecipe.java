@@ -27,7 +27,7 @@ public class CraftRecipe implements ProtoParam {
       this.id = proto.getId();
       this.schemeId = proto.getSchemeId();
       this.itemId = proto.getItemId();
-      this.itemType = ItemType.valueOf(proto.getItemType());
+      this.itemType = ItemType.valueOf(proto.getResultType());
       this.groupIds = new int[proto.getGroupIdsCount()];
 
       for(int i = 0; i < proto.getGroupIdsCount(); ++i) {
@@ -122,7 +122,7 @@ public class CraftRecipe implements ProtoParam {
       builder.setId(this.id);
       builder.setSchemeId(this.schemeId);
       builder.setItemId(this.itemId);
-      builder.setItemType(this.itemType.toString());
+      builder.setResultType(this.itemType.toString());
       int[] ids;
       int length = (ids = this.groupIds).length;
 

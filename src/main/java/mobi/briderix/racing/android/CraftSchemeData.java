@@ -24,7 +24,7 @@ public class CraftSchemeData implements ProtoParam<Base$CraftBaseSchemeProto> {
         itemCounts = new int[slotCount];
 
         for(int i = 0; i < slotCount; ++i) {
-            itemCounts[i] = data.getItemsCount(i);
+            itemCounts[i] = data.getSlots(i);
         }
     }
 
@@ -58,9 +58,8 @@ public class CraftSchemeData implements ProtoParam<Base$CraftBaseSchemeProto> {
         // money and icon must be set, because protobuf builder setters reject null.
         builder.setMoney(money.toProto());
         builder.setIcon(icon);
-        builder.setSlotsCount(slotCount);
         for (int i = 0; i < slotCount; i++) {
-            builder.addItemsCount(itemCounts[i]);
+            builder.addSlots(itemCounts[i]);
         }
         return builder.build();
     }

@@ -92,7 +92,7 @@ public class DashboardScreen extends BaseDialog2 {
      * @param itemData
      *          данные об объекте
      */
-    public void bindItem(LootboxItem item, ItemData itemData) {
+    public void bindItem(LootboxItem item, DropboxData itemData) {
         this.item = item;
         itemView = new ScrollablePanel(item, itemData);
         // Clearing first stops repeated bindItem calls from stacking panels and bars.

@@ -78,6 +78,7 @@ public class DatabaseLoader {
         SwapPartsDatabase.load(proto.getSwapPartsDatabase());
         MassBalanceDatabase.loadFromProto(proto.getMassBalanceDatabase());
         TicketDatabase.load(proto.getTicketDatabaseProto());
+        TicketRegistry.load(proto.getTicketDatabaseProto());
         TakeApartTicketRegistry.load(proto.getTakeApartTicketDatabaseProto());
         LootDatabase.load(proto.getLootDatabase());
         CarDatabase.load(proto.getCarDatabase());
@@ -92,7 +93,7 @@ public class DatabaseLoader {
         TrafficLightSettings.update(proto.getTrafficLightDatabaseProto());
         ClanTournamentRegistry.load(proto.getClanTournamentDatabase());
         ItemSetRegistry.load(proto.getItemSetDatabaseProto());
-        LootBoxLootDatabase.load(proto.getLootBoxLootDatabaseProto());
+        LootBoxLootListDatabase.load(proto.getLootboxLootListDatabase());
         LootboxDatabase.loadFromProto(proto.getLootBoxDatabaseProto());
         CouponRegistry.load(proto.getCouponDatabaseProto());
         DalneVoDatabase.load(proto.getTrailerChallengesDatabaseProto());
@@ -118,7 +119,7 @@ public class DatabaseLoader {
         AchievementDatabase.load(proto.getBaseAchievementsProto());
         AvatarRegistry.load(proto.getAvatarsDatabaseProto());
         HolidayGiftRegistry.load(proto.getHolidayDatabaseProto());
-        UserStyleDatabase.load(proto.getUserStyleProto());
+        UserStyleDatabase.load(proto.getUserStyle());
         NewsRepository.load(proto.getNewsDatabaseProto());
     }
 
@@ -173,7 +174,7 @@ public class DatabaseLoader {
                         // to load is never written.
                         loadDatabases(proto);
                     } catch (Exception e) {
-                        GameApp.getInstance().getScreen().showError(new GameException("INIT_ERROR"));
+                        GameApp.getInstance().getScreen().reportException(new GameException("INIT_ERROR"));
                         throw new RuntimeException("INIT_ERROR");
                     }
                     cache.saveCache(proto);
@@ -182,7 +183,7 @@ public class DatabaseLoader {
                     // A forced download that still mismatches is fatal, which limits the retry
                     // below to one extra sync.
                     if (forceDownload) {
-                        GameApp.getInstance().getScreen().showError(new GameException("INIT_ERROR"));
+                        GameApp.getInstance().getScreen().reportException(new GameException("INIT_ERROR"));
                         throw new RuntimeException("INIT_ERROR");
                     } else {
                         // the partial update did not match, retry with a full download

@@ -55,7 +55,7 @@ public class DatabaseProtoLoader {
 			proto = defaultValue.invoke();
 		} else {
 			try {
-				byte[] decoded = decoder.decode(data, buffer);
+				byte[] decoded = decoder.decompress(data, buffer);
 				proto = ProtoRegistry.parseMessage(dbType, decoded);
 			} catch (IOException e) {
 				throw new RuntimeException(e);
@@ -138,10 +138,10 @@ public class DatabaseProtoLoader {
 		builder.setTrafficLightDatabase(loadOrCreate(DatabaseType.TRAFFIC_LIGHT_DATABASE, TrafficLightSettings::toProto));
 		builder.setClanTournamentDatabase(loadOrCreate(DatabaseType.CLAN_TOURNAMENT_DATABASE, ClanTournamentRegistry::toProto));
 		builder.setItemSetDatabase(loadOrCreate(DatabaseType.ITEM_SET_DATABASE, ItemSetRegistry::toProto));
-		builder.setLootBoxLootListDatabase(loadOrCreate(DatabaseType.LOOT_BOX_LOOT_LIST_DATABASE, LootBoxLootListDatabase::toProto));
+		builder.setLootboxLootListDatabase(loadOrCreate(DatabaseType.LOOT_BOX_LOOT_LIST_DATABASE, LootBoxLootListDatabase::toProto));
 		builder.setLootBoxDatabaseProto(loadOrCreate(DatabaseType.LOOT_BOX_DATABASE, LootboxDatabase::toProto));
 		builder.setCouponDatabase(loadOrCreate(DatabaseType.COUPON_DATABASE, CouponRegistry::toProto));
-		builder.setTicketDatabase(loadOrCreate(DatabaseType.TICKET_DATABASE, TicketDatabase::toProto));
+		builder.setTicketDatabase(loadOrCreate(DatabaseType.TICKET_DATABASE, TicketRegistry::toProto));
 		builder.setTakeApartTicketDatabase(loadOrCreate(DatabaseType.TAKE_APART_TICKET_DATABASE, TakeApartTicketRegistry::toDatabaseProto));
 		builder.setTrailerChallengesDatabase(loadOrCreate(DatabaseType.TRAILER_CHALLENGES_DATABASE, DalneVoDatabase::toProto));
 		builder.setTrailerChallengesZonesDatabase(loadOrCreate(DatabaseType.TRAILER_CHALLENGES_ZONES_DATABASE, CargoRegistry::toProto));
@@ -172,6 +172,6 @@ public class DatabaseProtoLoader {
 		builder.setNews(loadOrCreate(DatabaseType.NEWS, NewsRepository::toProto));
 		// Runs after all the setters, so a missing type throws before the proto is built.
 		checkAllAdded();
-		return builder.d();
+		return builder.build();
 	}
 }

@@ -57,8 +57,8 @@ public class DebugRequestSource extends SocialAuthTask {
     public final SocialAuthData buildDebugRequest() {
         final SocialAuthData data = new SocialAuthData();
         data.setSocialType(BuildFlavor.DEBUG);
-        data.setId(getConfig().userId);
-        data.setName(getConfig().userName);
+        data.setId(getConfig().avatarId);
+        data.setName(getConfig().username);
         data.setAvatarUrl(getConfig().avatarUrl);
 
         return data;

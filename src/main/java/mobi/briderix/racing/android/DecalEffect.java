@@ -126,7 +126,7 @@ public class DecalEffect extends PolygonShape2 {
     }
 
     @Override
-    public void register() throws GameException {
+    public void register() throws CarIdException {
         // Removes every earlier group decal command from the owner before registering, so only
         // this one remains. Iterator.remove avoids a ConcurrentModificationException.
         Iterator<PaintCommand> iterator = getOwner().getCommands().iterator();

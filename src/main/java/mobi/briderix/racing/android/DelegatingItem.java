@@ -43,6 +43,19 @@ public abstract class DelegatingItem<C extends BaseBlueprint> implements ItemHol
   }
 
   @Override
+  public void addCount(int amount) {
+    inner.addCount(amount);
+  }
+
+  /**
+   * Splitting goes through withLevel, so the split part is wrapped as well.
+   */
+  @Override
+  public ContainerNode getChild(int count) {
+    return withLevel(count);
+  }
+
+  @Override
   public Object applyProto(Object bytes) {
     return ProtoCodec2.wrapValue(this, bytes);
   }

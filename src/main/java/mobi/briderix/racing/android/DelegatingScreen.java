@@ -3,15 +3,15 @@ package mobi.briderix.racing.android;
 /**
  * Input, state and renderer queries go to delegate, which must be non-null when they are called.
  */
-public class DelegatingScreen extends BaseScreen {
-    public BaseScreen delegate;
+public class DelegatingScreen extends RopeBody {
+    public RopeBody delegate;
 
-    public DelegatingScreen(final BaseScreen delegate) {
+    public DelegatingScreen(final RopeBody delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public BaseScreen getDelegate() {
+    public RopeBody acquire() {
         return delegate;
     }
 
@@ -21,8 +21,8 @@ public class DelegatingScreen extends BaseScreen {
     }
 
     @Override
-    public ScreenInput getInput() {
-        return delegate.getInput();
+    public MarkerInterface7 getContext() {
+        return delegate.getContext();
     }
 
     @Override
@@ -36,7 +36,7 @@ public class DelegatingScreen extends BaseScreen {
     }
 
     @Override
-    public ScreenRenderer getRenderer() {
-        return delegate.getRenderer();
+    public AbstractRopeObject getData() {
+        return delegate.getData();
     }
 }

@@ -37,7 +37,7 @@ public class DiskContainer extends CarUpgrade implements ProtoParam, Measurable 
     @Override
     public boolean acceptsFilter(UserCar car, CarSlot slot) {
         // A radius equal to the swap's maximum is still accepted.
-        return getValue() <= car.swap().getMaxRadius();
+        return getValue() <= car.getParts().getMaxDiskSize();
     }
 
     public void loadProto(BaseCarContainer$BaseDiskProto proto) {
@@ -86,9 +86,9 @@ public class DiskContainer extends CarUpgrade implements ProtoParam, Measurable 
     @Override
     public BaseCarContainer$BaseDiskProto toProto() {
         BaseCarContainer$BaseDiskProto.BaseDiskProtoBuilder protoBuilder = BaseCarContainer$BaseDiskProto.newBuilder();
-        protoBuilder.setBase(super.toBaseProto());
-        protoBuilder.setRadius(radius);
-        protoBuilder.setImage(image);
+        protoBuilder.setBase6(super.toBaseProto());
+        protoBuilder.setRadius3(radius);
+        protoBuilder.setImage6(image);
 
         return protoBuilder.build();
     }

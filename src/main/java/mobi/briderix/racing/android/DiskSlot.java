@@ -27,8 +27,8 @@ public class DiskSlot extends CarUpgradeSlot<DiskContainer> {
      * upgrade gives an empty list.
      */
     @Override
-    public List<CarUpgrade> replaceUpgrade(CarUpgrade upgrade, UserCar car) {
-        List<CarUpgrade> result = new LinkedList<>();
+    public List<CarUpgrade2> replaceUpgrade(CarUpgrade2 upgrade, UserCar car) {
+        List<CarUpgrade2> result = new LinkedList<>();
 
         if (upgrade != null) {
             if (!canAccept(upgrade)) {
@@ -38,7 +38,7 @@ public class DiskSlot extends CarUpgradeSlot<DiskContainer> {
             } else {
                 DiskContainer model = (DiskContainer) upgrade.getCarModel();
 
-                if (model.getValue() > car.getSwap().getMaxSize()) {
+                if (model.getValue() > car.getParts().getMaxDiskSize()) {
                     result.add(upgrade);
                 } else {
                     if (!car.getTires().isEmpty()) {
@@ -52,7 +52,7 @@ public class DiskSlot extends CarUpgradeSlot<DiskContainer> {
                     }
 
                     // The previously installed disk, if any, is returned with the removed tires.
-                    CarUpgrade prev = super.installUpgrade(upgrade);
+                    CarUpgrade2 prev = super.installUpgrade(upgrade);
 
                     if (prev != null) {
                         result.add(prev);
@@ -65,15 +65,15 @@ public class DiskSlot extends CarUpgradeSlot<DiskContainer> {
     }
 
     @Override
-    public List<CarUpgrade> removeUpgrade(UserCar car) {
-        List<CarUpgrade> result = super.removeUpgrade(car);
+    public List<CarUpgrade2> removeUpgrade(UserCar car) {
+        List<CarUpgrade2> result = super.removeUpgrade(car);
         // The config is refreshed before the tire check, so diskSlot reflects the removal.
         car.refreshConfig();
 
         if (!car.getTires().isEmpty()) {
             TireContainer model = (TireContainer) car.getTires().getCar();
 
-            if (model.getValue() != car.getConfig().diskSlot.getValue()) {
+            if (model.getValue() != car.getConfig().pressureBias.getValue()) {
                 result.addAll(car.getTires().removeUpgrade(car));
             }
         }

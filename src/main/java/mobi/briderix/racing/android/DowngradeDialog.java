@@ -9,12 +9,12 @@ public class DowngradeDialog extends BlueprintCraftPanel4 {
     public DowngradeDialog(InventoryFilter upgradeRules, BlueprintSelectListener listener, SkinAccess skin) {
         super(listener, skin);
         this.upgradeRules = upgradeRules;
-        viewer.setIcon(skin.getDrawable("atlas/Common.pack", "upgrade_red_icon"));
+        viewer.setCanUpgradeDrawable(skin.getDrawable("atlas/Common.pack", "upgrade_red_icon"));
 
         // The inherited handlers are dropped, so clicks only reach the listener through
         // OwnerCallbackForwarder.
-        upgradeButton.clearHandlers();
-        upgradeButton.addHandler(new OwnerCallbackForwarder(this, listener));
+        upgradeButton.resetButton();
+        upgradeButton.addObserver(new OwnerCallbackForwarder(this, listener));
     }
 
     /**
@@ -23,7 +23,7 @@ public class DowngradeDialog extends BlueprintCraftPanel4 {
     public static void onDowngradeClicked(DowngradeDialog dialog, BlueprintSelectListener listener, Object event) {
         CarUpgrade2 item = dialog.currentItem;
         if (item != null) {
-            listener.onSelected(dialog.currentOwner, item);
+            listener.onSelect(dialog.currentOwner, item);
         }
     }
 
@@ -37,7 +37,7 @@ public class DowngradeDialog extends BlueprintCraftPanel4 {
     @Override
     public void toggle(CarUpgrade2 item, BlueprintHelper owner) {
         // Toggling the item already shown hides the dialog. Any other item is shown and bound.
-        if (viewer.getUpgrade() == item) {
+        if (viewer.getSource() == item) {
             hide();
         } else {
             show();
@@ -52,10 +52,10 @@ public class DowngradeDialog extends BlueprintCraftPanel4 {
         boolean allowed = upgradeRules.isOwned(item);
         upgradeButton.setDisabled(!allowed);
 
-        viewer.setUpgrade(item);
-        viewer.refresh();
+        viewer.setSource(item);
+        viewer.resetPending();
 
-        viewer.setAvailable(allowed);
+        viewer.setCanUpgradeVisible(allowed);
 
         // Status falls back to the text "null" when there is no car model, but item must still be
         // non-null because the next line dereferences it.

@@ -219,15 +219,15 @@ public class DragRaceController implements Handler2 {
             return true;
         }
 
-        if (!playerFinished && playerCar.getData().isFinished()) {
+        if (!playerFinished && playerCar.getData().isEngineStarted()) {
             playerFinished = true;
         }
-        if (!opponentFinished && opponentCar != null && opponentCar.getData().isFinished()) {
+        if (!opponentFinished && opponentCar != null && opponentCar.getData().isEngineStarted()) {
             opponentFinished = true;
         }
 
         // Falling below x 0.3 disqualifies the player.
-        if (playerCar.getData().getPosition().x < 0.3f) {
+        if (playerCar.getData().getRearWheelPosition().x < 0.3f) {
             bus.publish(new CarWorldEvent(WorldDataContainer$WorldEventProto.EventType.DISQUALIFIED, playerCar.getId()));
             return false;
         }
@@ -258,7 +258,7 @@ public class DragRaceController implements Handler2 {
 
             // Entering the start box stops and relaunches the player once; playerFrozen blocks a
             // repeat.
-            if (drag.isInStartBox(playerCar) && !playerFrozen) {
+            if (drag.isOpen(playerCar) && !playerFrozen) {
                 stopCar(playerCar);
                 launchCar(playerCar);
                 playerFrozen = true;
@@ -267,13 +267,13 @@ public class DragRaceController implements Handler2 {
         }
 
 
-        if (playerCar != null && drag.isFalseStart(playerCar)) {
+        if (playerCar != null && drag.isBlocked(playerCar)) {
             bus.publish(new CarWorldEvent(WorldDataContainer$WorldEventProto.EventType.DISQUALIFIED, playerCar.getId()));
             return false;
         }
 
         // Player left the start box after being placed in it
-        if (playerLeftStart && !drag.isInStartBox(playerCar)) {
+        if (playerLeftStart && !drag.isOpen(playerCar)) {
             bus.publish(new CarWorldEvent(WorldDataContainer$WorldEventProto.EventType.DISQUALIFIED, playerCar.getId()));
             return false;
         }
@@ -281,7 +281,7 @@ public class DragRaceController implements Handler2 {
         // A missing, offline or destroyed opponent counts as done, so the race can end on the
         // player alone. opponentFrozen is then true, and it guards the opponent dereferences
         // below.
-        if (opponentCar == null || opponentCar.getData().isOffline() || opponentCar.isDestroyed()) {
+        if (opponentCar == null || opponentCar.getData().isBroken() || opponentCar.isDestroyed()) {
             opponentFrozen = true;
             opponentDone = true;
         }
@@ -290,10 +290,10 @@ public class DragRaceController implements Handler2 {
             // Recomputed every PRE_RACE frame. A ready AI opponent allowed to launch is launched
             // and then finished below in the same frame.
             opponentLaunchPending = !opponentFrozen && opponentCar.getContext().isAutomatic()
-                    && opponentCar.getContext().isHeated() && drag.canLaunch(opponentCar);
+                    && opponentCar.getContext().isHeated() && drag.isReady(opponentCar);
         }
 
-        if (!opponentFrozen && (drag.isInStartBox(opponentCar) || opponentLaunchPending)) {
+        if (!opponentFrozen && (drag.isOpen(opponentCar) || opponentLaunchPending)) {
             if (opponentCar.getContext().isAutomatic()) {
                 resetOpponentPhysics();
             }
@@ -307,8 +307,8 @@ public class DragRaceController implements Handler2 {
         // frozen.
         if (!opponentFrozen) {
             if (!opponentCar.getContext().isAutomatic()
-                    && !(Math.max(opponentCar.getData().getFrontPosition(), opponentCar.getData().getRearPosition())
-                    >= opponentCar.getData().getStartLine()) && !playerFrozen) {
+                    && !(Math.max(opponentCar.getData().getFrontWheelTemperature(), opponentCar.getData().getRearWheelTemperature())
+                    >= opponentCar.getData().getMaxTiresTemperature()) && !playerFrozen) {
                 opponentCar.getContext().setHandBraking(false);
                 opponentCar.getContext().brake(1f);
                 opponentCar.getContext().accelerate(1f);
@@ -327,7 +327,7 @@ public class DragRaceController implements Handler2 {
         }
 
         if (playerCar != null && !playerCar.isDestroyed()) {
-            if (drag.isPastFinish(playerCar) && !playerDone) {
+            if (drag.isHidden(playerCar) && !playerDone) {
                 resetPlayerPhysics();
                 stopCar(playerCar);
                 playerDone = true;
@@ -336,7 +336,7 @@ public class DragRaceController implements Handler2 {
 
 
         // A pending AI launch finishes the opponent without it reaching the line.
-        if (!opponentDone && (drag.isPastFinish(opponentCar) || opponentLaunchPending)) {
+        if (!opponentDone && (drag.isHidden(opponentCar) || opponentLaunchPending)) {
             stopCar(opponentCar);
             finishOpponentPhysics();
             opponentDone = true;
@@ -346,7 +346,7 @@ public class DragRaceController implements Handler2 {
         // Restores normal time scale and publishes the player's result once both cars are done.
         if (finished) {
             session.setTimeScale(1f);
-            bus.publish(new RaceStartEvent(playerCar.getData().getResult()));
+            bus.publish(new RaceStartEvent(playerCar.getData().getCarId()));
         }
         return !finished;
     }

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.game.car.physics.part.engine.OBD2;
+
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
@@ -13,7 +15,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Button;
 public class DriveTypePanel extends Table {
     public Listener listener;
     public DriveType drive;
-    public RaceData state;
+    public OBD2 state;
     public Image background;
     public SoundButtonContainer blockToggle;
     public ClickSoundButton driveToggle;
@@ -67,7 +69,7 @@ public class DriveTypePanel extends Table {
         if (panel.state != null && panel.listener != null) {
             boolean blocked = false;
             // Block turns on only when it is off and the gear is 0. Any other click reports false.
-            if (!panel.state.isBlockEnabled() && panel.state.getGear() == 0) {
+            if (!panel.state.isBlockEnabled() && panel.state.getCurrentGear() == 0) {
                 // blocking switches to full drive first
                 if (panel.drive != DriveType.FULL_4WD) {
                     // panel.drive is not updated here. It follows once update() sees the new drive
@@ -84,7 +86,7 @@ public class DriveTypePanel extends Table {
 
     public static void onDriveChanged(DriveTypePanel panel, Object noop) {
         // The drive type changes only in gear 0, and every change reports block as off.
-        if (panel.state != null && panel.listener != null && panel.state.getGear() == 0) {
+        if (panel.state != null && panel.listener != null && panel.state.getCurrentGear() == 0) {
             panel.drive = DriveType.next(panel.drive);
             panel.listener.onDriveChanged(panel.drive);
             panel.listener.onBlockChanged(false);
@@ -103,7 +105,7 @@ public class DriveTypePanel extends Table {
         this.listener = listener;
     }
 
-    public void setState(RaceData state) {
+    public void setState(OBD2 state) {
         this.state = state;
         this.update();
     }

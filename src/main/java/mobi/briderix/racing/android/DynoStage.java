@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.game.car.physics.part.engine.OBD2;
+
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.MathUtils;
 
@@ -494,7 +496,7 @@ public class DynoStage extends BaseScreen2 {
                             screen.hideOverlay();
                             boolean result = GameApp.getInstance().
                                     getGameSession().isSuccess(vm);
-                            RaceData raceData = null;
+                            OBD2 raceData = null;
                             if (result) {
                                 // The car state is read again at response time. If it is gone, the
                                 // controller does not start and the panel opens with null data.

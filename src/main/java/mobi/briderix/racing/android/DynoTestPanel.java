@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.game.car.physics.part.engine.OBD2;
+
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Disposable;
 
@@ -14,7 +16,7 @@ public class DynoTestPanel extends BaseDialog2 implements Disposable {
     public DynoLegend statsPanel;
 
     public PerformanceMetric mode = PerformanceMetric.DYNO;
-    public RaceData dynoData;
+    public OBD2 dynoData;
 
     public Listener2 listener;
 
@@ -51,7 +53,7 @@ public class DynoTestPanel extends BaseDialog2 implements Disposable {
         this.listener = listener;
     }
 
-    public DynoTestPanel setDynoData(RaceData dynoData) {
+    public DynoTestPanel setDynoData(OBD2 dynoData) {
         this.dynoData = dynoData;
         // The panel is refreshed immediately, while setMode does not refresh it.
         refresh();
@@ -81,13 +83,13 @@ public class DynoTestPanel extends BaseDialog2 implements Disposable {
 
         if (curveData != null) {
             // The chart scale follows rpm only while the run is active, otherwise it is 0.
-            chartPanel.setChartScale(dynoData.isRunning() ? dynoData.getRpm() : 0);
+            chartPanel.setChartScale(dynoData.isEngineStarted() ? dynoData.getRpm() : 0);
 
             statsPanel.setPeakHp(curveData.getMaxHp());
             statsPanel.setHp(dynoData.getHp());
             statsPanel.setPeakTorque(curveData.getMaxTorque());
             statsPanel.setTorque(dynoData.getTorque());
-            statsPanel.setPsi(dynoData.getPsi());
+            statsPanel.setPsi(dynoData.getCylindersPsi());
             statsPanel.setRpm(dynoData.getRpm());
         }
     }

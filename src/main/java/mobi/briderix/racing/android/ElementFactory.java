@@ -6,10 +6,10 @@ package mobi.briderix.racing.android;
 public class ElementFactory implements Converter7<Integer, UiSlot> {
 
     public final PlayerCar slotState;
-    public final WheelPanel wheelPanel;
+    public final BaseControlScene wheelPanel;
     public final ItemSlotTable2 slotTable;
 
-    public ElementFactory(PlayerCar slotState, WheelPanel wheelPanel, ItemSlotTable2 slotTable) {
+    public ElementFactory(PlayerCar slotState, BaseControlScene wheelPanel, ItemSlotTable2 slotTable) {
         this.slotState = slotState;
         this.wheelPanel = wheelPanel;
         this.slotTable = slotTable;

@@ -13,7 +13,7 @@ public class EndRaceRewardRule implements ItemComparator2 {
         switch (taskParams.getParent()) {
             case END_RACE: {
                 ItemDescriptor event = taskParams.getEvent().getDescriptor();
-                String group = privilegeTaskInfo.getParam2().getValue();
+                String group = privilegeTaskInfo.getParam2().getStringValue();
                 int level = privilegeTaskInfo.getParam3().getIntValue();
                 ItemType type = ItemTypeRegistry.parseType(group);
                 Inventory.ItemFilter filter = new Inventory.ItemFilter();

@@ -54,7 +54,7 @@ public class EnemyWidget extends Table {
         nameLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), HIGHLIGHT_COLOR, 22);
         infoLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 28);
 
-        AlignedContainer nameWrapper = new ScaleContainer(nameLabel);
+        ScaleContainer nameWrapper = new ScaleContainer(nameLabel);
         nameWrapper.setAlign(Align.left);
 
         Table sideInfo = new Table();
@@ -128,7 +128,7 @@ public class EnemyWidget extends Table {
         }
 
         if (WidgetFlags.isShowingPlace(flags)) {
-            infoLabel.setFormattedText("%.0f %s", enemy.getCar().getPower(), GameApp.getInstance().getString(CarProperty.HP.key));
+            infoLabel.setFormattedText("%.0f %s", enemy.getCar().getPower(), GameApp.getInstance().getString(CarProperty.HP.unitName));
         }
     }
 

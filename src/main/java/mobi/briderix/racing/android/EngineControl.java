@@ -58,6 +58,6 @@ public interface EngineControl extends PositionedActor {
     boolean isReversing();
     boolean isOverheated();
 
-    void applySetting(Updatable7 mappings);
+    void applySetting(Updatable4 mappings);
 
 }

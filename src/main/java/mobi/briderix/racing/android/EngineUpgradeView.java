@@ -186,7 +186,7 @@ public class EngineUpgradeView extends BaseDialog2 {
                 CarUpgradeSlot s = car.getSlot(w.getItem());
                 w.setSlot(s);
                 if (!s.isEmpty()) {
-                    w.setUpgradable(s.getUpgrade().getBaseUpgrade().isUpgradable());
+                    w.setUpgradable(s.getUpgrade().getItem().isUpgradable());
                 } else {
                     // An empty slot always counts as upgradable.
                     w.setUpgradable(true);

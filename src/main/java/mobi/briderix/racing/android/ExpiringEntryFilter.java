@@ -34,7 +34,7 @@ public class ExpiringEntryFilter {
         }
 
         if (!pending.isEmpty()) {
-            provider.addAll(pending);
+            provider.removeAll(pending);
             pending.clear();
             callback.run();
         }

@@ -23,8 +23,8 @@ public class FinishTimeModifier extends BaseCarAction {
     public void process(ItemBuilder event, MutableAchievement achievement, Array<UserCar> currentCars) {
         // Events of other race types, or events without finish params, leave the achievement
         // unchanged.
-        if (matchesType(pendingTargets, event)) {
-            Part param = getParam("finishParams", Part.class, event);
+        if (checkType(pendingTargets, event)) {
+            Part param = getContextValue("finishParams", Part.class, event);
             if (param != null) {
                 // Adds slots times 0.001, so 1500 slots adds 1.5.
                 achievement.incrementFloat(param.getSlots() * 0.001F);

@@ -67,9 +67,9 @@ public class FlagsPanel extends BaseDialog2 {
         for (final FlagType flagType : flagTypesToDisplay) {
             // Each card passes back its own flag type, which is then published as a ConfigHolder2
             // event.
-            flagWidgets.put(flagType, new UpgradeCard(flagType, new UpgradeCard.UpgradeListener() {
+            flagWidgets.put(flagType, new UpgradeCard(flagType, new UpgradeCard.FlagListener() {
                 @Override
-                public void onUpgradeClicked(final FlagType button) {
+                public void onFlagSelected(final FlagType button) {
                     publishFlagClick(button);
                 }
             }));

@@ -29,7 +29,7 @@ public class FrontTiresSlot extends CarUpgradeSlot<TireContainer> {
             TireContainer tire = (TireContainer) getCar();
             float diskValue =
                     userCar.getFrontDisk().isEmpty()
-                            ? userCar.getConfig().diskSize.getValue()
+                            ? userCar.getConfig().pressureBias.getValue()
                             : ((DiskContainer) userCar.getFrontDisk().getCar()).getValue();
 
             // Exact float equality, so sizes must match exactly.
@@ -42,7 +42,7 @@ public class FrontTiresSlot extends CarUpgradeSlot<TireContainer> {
             // give 4.51, so a size-17 tire reaches 21.51.
             float gradeDiff = tire.getWidth() * 0.04F * tire.getSide() * 0.01f;
 
-            if (tire.getValue() + gradeDiff > userCar.getChassis().getMaxWheelSize()) {
+            if (tire.getValue() + gradeDiff > userCar.getParts().getMaxDiskSize()) {
                this.removeUpgrade(userCar);
             }
         }
@@ -68,7 +68,7 @@ public class FrontTiresSlot extends CarUpgradeSlot<TireContainer> {
 
         float diskValue =
                 userCar.getFrontDisk().isEmpty()
-                        ? userCar.getConfig().diskSize.getValue()
+                        ? userCar.getConfig().pressureBias.getValue()
                         : ((DiskContainer) userCar.getFrontDisk().getCar()).getValue();
 
         if (diskValue != tire.getValue()) {
@@ -77,7 +77,7 @@ public class FrontTiresSlot extends CarUpgradeSlot<TireContainer> {
         }
 
         float gradeDiff = tire.getWidth() * 0.04F * tire.getSide() * 0.01f;
-        if (tire.getValue() + gradeDiff > userCar.getChassis().getMaxWheelSize()) {
+        if (tire.getValue() + gradeDiff > userCar.getParts().getMaxDiskSize()) {
             removed.add(upgrade);
             return removed;
         }

@@ -46,7 +46,7 @@ public class GameScreenLoader extends BaseScreen {
 
     @Override
     public void setup() {
-        getDelayListener().accept(PhysicsConstants.BRIEF_DURATION.getValue());
+        getStage().setValue(PhysicsConstants.BRIEF_DURATION.getValue());
     }
 
 

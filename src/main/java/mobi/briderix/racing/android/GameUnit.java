@@ -51,6 +51,7 @@ public interface GameUnit extends Disposable {
     double getProgress();
     boolean isReady();
     boolean isLaunchReady();
+    double getSpeedKmh();
     long getCarId();
     GameController getAssets();
     CarChassis getBody();

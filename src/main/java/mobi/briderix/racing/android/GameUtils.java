@@ -1285,7 +1285,7 @@ public final class GameUtils {
 		CarGarage garage = user.getGarage();
 		UserCar car = garage.getActiveCar();
 		float out = 13;
-		int diskId = car.getSwap().getDiskId();
+		int diskId = car.getParts().getDiskBaseId();
 		DiskContainer activeDisk = DiskDatabase.getDisk(diskId);
 		if(activeDisk != null)
 			out = activeDisk.getRadius();

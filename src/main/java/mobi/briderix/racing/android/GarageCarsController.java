@@ -122,12 +122,12 @@ public class GarageCarsController extends AsyncErrorHolder {
     public void loadCars(long carId) {
         // Task 1 opens before the request and closes in the callback. A null result falls back to
         // lastCars.
-        loadingSubject.startTask(1);
+        loadingSubject.add(1);
 
         final GarageCarsController self = this;
 
-        cache.get(carId, value -> {
-            self.loadingSubject.finishTask(1);
+        cache.load(carId, value -> {
+            self.loadingSubject.remove(1);
             self.applyCars(value == null ? getLastCars() : value);
         });
     }

@@ -15,8 +15,8 @@ public class GarageListener implements NumberOptionsDialog.NumberOptionsListener
     // The screen switches only after the hide animation finishes. The new screen takes the
     // garage's previous screen.
     GarageStage.getRootPanel(garage)
-        .animateHide(() -> GameApp.getInstance()
-            .showScreen(new MapLoadingScreen(garage.getPreviousScreen())));
+        .hideAnimated(() -> GameApp.getInstance()
+            .showScreen(new MapLoadingScreen(garage.getGame())));
   }
 
   @Override

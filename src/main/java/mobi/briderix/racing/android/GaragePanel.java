@@ -30,10 +30,10 @@ public class GaragePanel extends SplitPanelWidget<CarSwitchViewModel> {
         }
 
         // The button is clickable only while the ready state is true.
-        viewModel.getReadyState().subscribe(v -> this.garageButton.setDisabled(!v));
+        viewModel.getReadyState().addListener(v -> this.garageButton.setDisabled(!v));
         // While loading, the content, the info panel and the garage button are hidden together.
         // They reappear once loading turns false.
-        viewModel.isLoading().subscribe(v -> {
+        viewModel.isLoading().addListener(v -> {
             contentPanel.setVisible(!v);
             infoPanel.setVisible(!v);
             garageButton.setVisible(!v);
@@ -78,8 +78,8 @@ public class GaragePanel extends SplitPanelWidget<CarSwitchViewModel> {
         config.menuButton.listener = new MoreButtonListener(this);
         config.menuButton.visible = viewModel::isMenuVisible;
         config.menuButton.enabled = viewModel::isMenuEnabled;
-        config.primaryAction = viewModel::handlePrimaryAction;
-        config.secondaryAction = viewModel::handleSecondaryAction;
+        config.championshipCallback = viewModel::openTrack;
+        config.teamCallback = viewModel::openRoute;
 
         return config;
     }

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.game.car.physics.part.engine.OBD2;
+
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
@@ -20,7 +22,7 @@ import net.engio.mbassy.listener.Handler;
 public class GearShiftPanel extends BaseGroup {
 
     public Table table;
-    public RaceData levelData;
+    public OBD2 levelData;
     public Array<SectorProgressBar> rows = new Array<SectorProgressBar>();
     public Array<ConnectorActor> dividers = new Array<ConnectorActor>();
     public int activeGear = 0;
@@ -58,7 +60,7 @@ public class GearShiftPanel extends BaseGroup {
         }
     }
 
-    public void setLevel(RaceData level){
+    public void setLevel(OBD2 level){
         this.levelData = level;
         table.clearChildren();
         table.clear();
@@ -67,7 +69,7 @@ public class GearShiftPanel extends BaseGroup {
 
         // A level that reports no gears still gets 6 rows. Rows are numbered from 1, so gear g
         // lives at rows[g - 1].
-        int gears = level.getGearCount() > 0 ? level.getGearCount() : 6;
+        int gears = level.getMaxGear() > 0 ? level.getMaxGear() : 6;
         for(int i = 1; i <= gears; i++){
             SectorProgressBar row = new SectorProgressBar(i);
             rows.add(row);
@@ -195,25 +197,25 @@ public class GearShiftPanel extends BaseGroup {
         // re-checked inside the runnable because it may change before it runs.
         Gdx.app.postRunnable(() -> {
             if(!enabled || !isVisible()) return;
-            if(levelData == null || !levelData.isActive()) return;
-            if(levelData.getGear() <= 0) return;
-            if(event.getId() != levelData.getCarId()) return;
+            if(levelData == null || !levelData.isEngineStarted()) return;
+            if(levelData.getCurrentGear() <= 0) return;
+            if(event.getId() != levelData.getObjectId()) return;
 
             // Initialize the active gear on the first matching event
             if(activeGear <= 0)
-                activeGear = levelData.getGear();
+                activeGear = levelData.getCurrentGear();
 
             switch(event.getEventType()){
                 case SHIFT_DOWN:
-                    activeGear = levelData.getGear();
+                    activeGear = levelData.getCurrentGear();
                     setDividerCount(activeGear);
                     break;
 
                 case SHIFT_UP: {
                     // Incoming value is kept within the level's rpm range.
                     int value = MathUtils.clamp((int)event.getValue(),
-                            levelData.getMinRpm(),
-                            levelData.getMaxRpm());
+                            levelData.getIdlingRpm(),
+                            levelData.getCuttOffRpm());
 
                     // activeGear is 1-based and must not exceed rows.size.
                     SectorProgressBar row = rows.get(activeGear - 1);
@@ -225,11 +227,11 @@ public class GearShiftPanel extends BaseGroup {
                 }
 
                 case SHIFT_FINISH: {
-                    int value = MathUtils.clamp(levelData.getShiftRpm(),
-                            levelData.getMinRpm(),
-                            levelData.getMaxRpm());
+                    int value = MathUtils.clamp(levelData.getWheelToEngineRpm(),
+                            levelData.getIdlingRpm(),
+                            levelData.getCuttOffRpm());
 
-                    activeGear = levelData.getGear();
+                    activeGear = levelData.getCurrentGear();
                     setDividerCount(activeGear);
 
                     SectorProgressBar row = rows.get(activeGear - 1);

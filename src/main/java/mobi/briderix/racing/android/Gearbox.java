@@ -14,7 +14,7 @@ import java.util.Iterator;
  */
 public class Gearbox {
 
-    public final Simulation vehicle;
+    public final ScreenServices vehicle;
     public final GameController engine;
     public float shiftDelay = 0f;
     public int maxGear = 0;
@@ -41,7 +41,7 @@ public class Gearbox {
      */
     public ArrayList<Timer2> timers = new ArrayList<>();
 
-    public Gearbox(final GameController engine, final Simulation vehicle) {
+    public Gearbox(final GameController engine, final ScreenServices vehicle) {
         this.engine = engine;
         this.vehicle = vehicle;
     }

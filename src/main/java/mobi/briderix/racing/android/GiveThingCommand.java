@@ -38,7 +38,7 @@ public class GiveThingCommand extends InventoryAction {
 
         try {
             GameApp.getInstance().getGameSession().giveThing(type, tier, amount,
-                    new RequestCallback(GameApp.getInstance().getScreen().getRequestContext()) {
+                    new RequestCallback(GameApp.getInstance().getScreen().currentStage()) {
 
                 @Override
                 public void onResponse(Packet packet) {

@@ -24,7 +24,7 @@ public class GradePanel extends WidgetGroup {
 			super();
 			this.grade = grade;
 			Button.ButtonStyle style = new ClickableButton.ClickableButtonStyle();
-			style.up = new TextureRegionDrawable(atlas.findRegion(slotNameFormat.formatWithObject(grade.getName()).toString()));
+			style.up = new TextureRegionDrawable(atlas.findRegion(slotNameFormat.formatWithObject(grade.colorName).toString()));
 			setStyle(style);
 			addClickHandler(new ForwardingListener46(this, grade));
 		}
@@ -39,8 +39,8 @@ public class GradePanel extends WidgetGroup {
 				panel.competition.setGrade(grade);
 				panel.competition.getUpgrade().setGrade(grade);
 				panel.competition.getUpgrade().applyGrade(grade, true);
-				panel.garage.getUpgrade().applyGrade(grade, true);
-				panel.garage.refresh();
+				panel.garage.getSource().applyGrade(grade, true);
+				panel.garage.resetPending();
 				GameApp.getInstance().getEventBus().post(new GradeChangedEvent()).now();
 				// The frame fades out, jumps to the button with a (-6, -2) offset and fades back
 				// in. clearActions stops a move still running from an earlier click.
@@ -65,7 +65,7 @@ public class GradePanel extends WidgetGroup {
 	public ImageWidget frameImage;
 
 	public ButtonGroup<GradeButton> gradeGroup;
-	public ParamList competition;
+	public CarUpgradeSlot competition;
 
 	public UpgradeSlotView3 garage;
 	public Table gradeTable;
@@ -116,7 +116,7 @@ public class GradePanel extends WidgetGroup {
 		gradeTable.pack();
 	}
 
-	public void setData(ParamList competition, UpgradeSlotView3 garage) {
+	public void setData(CarUpgradeSlot competition, UpgradeSlotView3 garage) {
 		this.competition = competition;
 		this.garage = garage;
 		updateButtonVisibility();
@@ -127,8 +127,8 @@ public class GradePanel extends WidgetGroup {
 		if (competition.isEmpty()) {
 			return;
 		}
-		ItemEntry item = competition.getUpgrade().getItem();
-		ItemGradeDescription2 description = PartFactory.createPart(item.getWeight(), item.getUpgradeType());
+		CarUpgrade item = competition.getUpgrade().getItem();
+		CarUpgrade description = PartFactory.createPart(item.getBaseId(), item.getUpgradeType());
 		boolean showLimited = UpgradeSlotSettingsDatabase.getUpgradeSlotSetting(competition.getCategory()) == ItemGrade.BLACK;
 		ItemGrade minGrade = description.getGrade();
 		for (GradeButton button : gradeGroup.getButtons()) {

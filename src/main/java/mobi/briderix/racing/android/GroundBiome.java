@@ -22,7 +22,7 @@ public class GroundBiome implements ProtoParam {
 
     public static GroundBiome fromProto(GroundDataContainer$BiomeProto proto) {
         GroundBiome biome = new GroundBiome();
-        biome.readProto(proto);
+        biome.loadProto(proto);
         return biome;
     }
 
@@ -53,7 +53,7 @@ public class GroundBiome implements ProtoParam {
         for (Base$BaseZenvoVexProto zone : zonesList) {
             // Each zone is copied into a fresh BaseZenvoVex, so this biome holds no proto
             // objects.
-            this.zones.add((BaseZenvoVex) new BaseZenvoVex().copy(zone));
+            this.zones.add((BaseZenvoVex) new BaseZenvoVex().applyProto(zone));
         }
     }
 
@@ -129,23 +129,23 @@ public class GroundBiome implements ProtoParam {
     public GroundDataContainer$BiomeProto toProto() {
         // Track must be set before calling this, since its proto is built unconditionally.
         GroundDataContainer$BiomeProto.BiomeBuilder builder = GroundDataContainer$BiomeProto.newBuilder()
-                .setStart(start)
-                .setEnd(end)
-                .setTrack(track.toProto());
+                .setStart2(start)
+                .setEnd2(end)
+                .setTrack2(track.toProto());
 
         // An empty surface adds nothing to the repeated field.
         if (surface.size > 0) {
-            builder.addAllSurface(surface);
+            builder.addAllSurface2(surface);
         }
 
         if (irregularities.size > 9) {
-            builder.addAllIrregularities(irregularities);
+            builder.addAllIrregularities2(irregularities);
         }
 
 
         for (int i = 0; i < zones.size; i++) {
             BaseZenvoVex zone = zones.get(i);
-            builder.addZones(zone.toProto());
+            builder.addZones2(zone.toProto());
         }
 
         return builder.build();

@@ -2,7 +2,7 @@ package mobi.briderix.racing.android;
 
 import java.util.List;
 
-public class GroundController extends BoundComponent<GroundObject> {
+public class GroundController extends BoundComponent<ManagedResource<GroundDataOrBuilder, BlastTag>> {
 
     /** Ссылка на игровое пространство */
     public PlayerSetup parentSpace;
@@ -52,7 +52,7 @@ public class GroundController extends BoundComponent<GroundObject> {
     }
 
     public GroundBiome getBiome() {
-        return getComponent().getData().getMainBiome();
+        return getComponent().getData().getCurrentBiome();
     }
 
     public float getTrackWidth() {
@@ -123,10 +123,10 @@ public class GroundController extends BoundComponent<GroundObject> {
     /**
      * @return описание первого элемента или <code>null</code>
      */
-    public ChildDefinition getFirstChildDef() {
+    public FloatPairArray getFirstChildDef() {
         List<GroundBiome> layers =
-                ((GroundWorldData) getComponent().getData()).getBiomes();
-        return layers.size() > 0 ? layers.get(0).getDefinition() : null;
+                getComponent().getData().getLayersList();
+        return layers.size() > 0 ? layers.get(0).getSurface() : null;
     }
 
     public boolean isFlipped() {

@@ -33,8 +33,8 @@ public class HolidayEvents {
         switch (type) {
             case HALLOWEEN_TYPE:
                 final String val = SettingsCache.get("currentHoliday")
-                        .getSetting().getValue();
-                return Base$BaseSettingEnums.Holiday.HALLOWEEN.name().equals(val);
+                        .getStringValue();
+                return Base$BaseSettingEnums.HolidayType.HALLOWEEN.name().equals(val);
             default:
                 throw new IllegalArgumentException("Undefined event type: " + type);
         }

@@ -19,7 +19,7 @@ public class HubPartsPanel extends Table {
     public UserCar sorter;
     public UpgradeListPanel toolbar;
 
-    public HubList hubList;
+    public UpgradeGridPanel hubList;
     public MemberList partsList;
     /**
      * Passed to the parts list on update. The hub list is always refreshed with 1.
@@ -34,7 +34,7 @@ public class HubPartsPanel extends Table {
         addActor(widget);
 
         toolbar = new UpgradeListPanel(value -> { }, Callbacks.voidAction, skin);
-        hubList = new HubList();
+        hubList = new UpgradeGridPanel();
         partsList = new MemberList(UpgradeSlotView2::new);
         partsList.setMultiSelect(true);
 
@@ -50,9 +50,9 @@ public class HubPartsPanel extends Table {
     }
 
     private void setupListeners() {
-        hubList.setListener(new HubList.Listener() {
+        hubList.setListener(new UpgradeGridPanel.Listener() {
             @Override
-            public void onItemSelected(CarUpgrade2 item) {
+            public void onUpgradeSelected(CarUpgrade2 item) {
                 // UNINSTALL is offered only when an actual hub item is selected.
                 refreshFilters(false, item != null);
                 if (listener != null) {
@@ -61,12 +61,12 @@ public class HubPartsPanel extends Table {
             }
 
             @Override
-            public void onWidgetChanged(WidgetWrapper wrapper) {
+            public void onWidgetSelected(WidgetWrapper wrapper) {
                 //Not used
             }
 
             @Override
-            public void onSelectionCleared(WidgetWrapper lastSelected) {
+            public void onWidgetReset(WidgetWrapper lastSelected) {
                 showHubIfNeeded();
                 refreshFilters(false, false);
             }
@@ -86,7 +86,7 @@ public class HubPartsPanel extends Table {
                     CarUpgrade car = selected.getCar();
                     // An item built from the part view carries id -1L with the part's weight and
                     // upgrade type.
-                    CarUpgrade2 item = new CarUpgrade2(-1L, car.getWeight(), car.getUpgradeType());
+                    CarUpgrade2 item = new CarUpgrade2(-1L, car.getBaseId(), car.getUpgradeType());
                     if (listener != null) {
                         listener.onItemSelected(item);
                     }
@@ -96,14 +96,14 @@ public class HubPartsPanel extends Table {
 
         toolbar.setListener(new UpgradeListPanel.UpgradeListener() {
             @Override
-            public void onBack() {
+            public void onFilter() {
                 if (listener != null) {
                     listener.onBack();
                 }
             }
 
             @Override
-            public void onInstall() { }
+            public void onBuyToInventory() { }
 
             @Override
             public void onThrow() { }
@@ -115,7 +115,7 @@ public class HubPartsPanel extends Table {
             public void onSell() { }
 
             @Override
-            public void onPartSelected() {
+            public void onInstall() {
                 if (listener != null) {
                     listener.onPartSelected(partsList.getSelected());
                 }
@@ -125,7 +125,7 @@ public class HubPartsPanel extends Table {
             public void onPreview() { }
 
             @Override
-            public void onHubSelected() {
+            public void onUninstall() {
                 if (listener != null) {
                     listener.onHubSelected(selectedHub);
                 }
@@ -160,16 +160,16 @@ public class HubPartsPanel extends Table {
      * filter.filters() throws.
      */
     public void refreshFilters(boolean partSelected, boolean hubSelected) {
-        toolbar.clearButtons();
+        toolbar.hideAll();
         if (partSelected)
-            toolbar.addButton(ItemAction2.INSTALL);
+            toolbar.showItem(ItemAction2.INSTALL);
 
         if (hubSelected)
-            toolbar.addButton(ItemAction2.UNINSTALL);
+            toolbar.showItem(ItemAction2.UNINSTALL);
 
         if (filter.filters()) {
-            toolbar.addButton(ItemAction2.FILTER);
-            SlotPopup found = (SlotPopup) toolbar.findButton(ItemAction2.FILTER);
+            toolbar.showItem(ItemAction2.FILTER);
+            DropdownButton found = (DropdownButton) toolbar.findActor(ItemAction2.FILTER);
             found.setValue((int) filter.getValue());
         }
     }
@@ -187,13 +187,13 @@ public class HubPartsPanel extends Table {
         this.filter = filter;
         partsList.setFilter(filter);
         hubList.setFilter(filter);
-        SlotPopup found = (SlotPopup) toolbar.findButton(ItemAction2.FILTER);
+        DropdownButton found = (DropdownButton) toolbar.findActor(ItemAction2.FILTER);
         found.setValue((int) filter.getValue());
         update();
     }
 
     public void setSelectedItem(CarUpgrade2 item) {
-        hubList.setSelectedItem(item);
+        hubList.setUpgrade(item);
         partsList.setStyle(item);
     }
 
@@ -294,7 +294,7 @@ public class HubPartsPanel extends Table {
 
     public void update() {
         toolbar.update();
-        hubList.refreshHubs(sorter, selectedHub, 1);
+        hubList.refresh(sorter, selectedHub, 1);
         partsList.refresh(sorter, selectedHub, viewMode);
     }
 

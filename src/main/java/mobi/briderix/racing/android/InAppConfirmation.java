@@ -20,12 +20,12 @@ public final class InAppConfirmation implements AuthRequester {
 
 	@Override
 	public final Flow<Void> launchPurchase(Activity activity, ConfirmRequest request) {
-		if (request.isNotRequired()) {
+		if (request.isNoOp()) {
 			return TaskUtils.forResult(null);
 		}
 
 		Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
-		intent.putExtra("confirmation_intent", request.getConfirmationIntent());
+		intent.putExtra("confirmation_intent", request.pendingIntent());
 		// Passes the current system UI visibility flags so the wrapper dialog matches the
 		// activity's window.
 		intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());

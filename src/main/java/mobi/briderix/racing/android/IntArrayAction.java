@@ -8,7 +8,7 @@ import com.badlogic.gdx.utils.Pools;
 public class IntArrayAction extends TemporalAction {
     public int[] startValues;
     public int[] endValues;
-    public IntValuesActor target;
+    public IntArrayAnimatable target;
 
     /**
      * Pooled instance. The target must be set before begin for values to be read.
@@ -27,7 +27,7 @@ public class IntArrayAction extends TemporalAction {
 
         if(target != null){
             // Start values are captured when the action begins, not when it is obtained.
-            this.startValues = target.getValues();
+            this.startValues = target.getValueArray();
         }
     }
 
@@ -37,7 +37,7 @@ public class IntArrayAction extends TemporalAction {
         if(target != null) {
             // Sets the exact end values, so truncation in update cannot leave the last frame
             // short.
-            target.setValues(this.endValues);
+            target.setValueArray(this.endValues);
         }
     }
 
@@ -57,8 +57,8 @@ public class IntArrayAction extends TemporalAction {
     @Override
     public void setTarget(Actor target) {
         super.setTarget(target);
-        if(target instanceof IntValuesActor) {
-            this.target = (IntValuesActor) target;
+        if(target instanceof IntArrayAnimatable) {
+            this.target = (IntArrayAnimatable) target;
         }
     }
 
@@ -74,6 +74,6 @@ public class IntArrayAction extends TemporalAction {
             buf[i] = startValue + (int) ((endValue - startValue) * percent);
         }
 
-        this.target.setValues(buf);
+        this.target.setValueArray(buf);
     }
 }

@@ -257,7 +257,7 @@ public class Inventory extends ActivatableBase implements ProtoParam
                 removeLootboxEntry(key);
                 return (T) items.remove(key);
             }
-            return item.getChild(count);
+            return (T) item.getChild(count);
         }
         return null;
     }
@@ -376,7 +376,7 @@ public class Inventory extends ActivatableBase implements ProtoParam
     public final void addToLootboxStack(ContainerNode item) {
         if (item instanceof LootboxItem) {
             LootboxItem lootbox = (LootboxItem) item;
-            getLootboxStack(lootbox.getIndex()).add(lootbox);
+            getLootboxStack(lootbox.getKey().getBaseId()).add(lootbox);
         }
     }
     

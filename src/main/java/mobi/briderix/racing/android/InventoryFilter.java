@@ -28,7 +28,7 @@ public class InventoryFilter extends ItemIndex {
 			CarUpgrade2 upgrade = slot.getUpgrade();
 			if (!filter.contains(upgrade.getCarType())) continue;
 			// An upgrade at its slot category's grade and at rank 1 goes into neither group.
-			boolean maxed = (upgrade.getEffectiveGrade() == UpgradeGrade.forCategory(slot.getCategory())) && (upgrade.getEffectiveGrade().getRank() == 1);
+			boolean maxed = (upgrade.getEffectiveGrade() == UpgradeSlotSettingsDatabase.getUpgradeSlotSetting(slot.getCategory())) && (upgrade.getEffectiveGrade().getRank() == 1);
 			if (maxed) continue;
 			// group 1 holds slots accepted by the upgrade rules, group 2 the rest
 			if (isRelevant(slot)) groups.get(1).add(slot.getUpgrade());
@@ -39,7 +39,7 @@ public class InventoryFilter extends ItemIndex {
 	}
 	
 	public boolean isOwned(CarUpgrade2 upgrade) {
-		UserCar selected = carSource.get();
+		UserCar selected = carSource.getState();
 		CarUpgradeSlot<?> slot = selected.findSlotById(upgrade.getId());
 		return isRelevant(slot);
 	}
@@ -50,7 +50,7 @@ public class InventoryFilter extends ItemIndex {
 	
 	public void deleteItem(CarUpgrade2 upgrade, Callbacks.ValueCallback<CarIdException> callback) {
 		try {
-			long carId = carSource.get().getId();
+			long carId = carSource.getState().getId();
 			long upgId = upgrade.getId();
 			GameApp.getInstance().getGameSession().deleteUpgrade(carId, upgId);
 			// A null argument means success. A CarIdException from the session is passed to the

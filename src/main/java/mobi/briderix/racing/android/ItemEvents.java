@@ -61,7 +61,7 @@ public class ItemEvents extends Table implements ActorTouchProvider, VirtualList
             }
 
             GameApp.getInstance().getEventBus().post(
-                    new ValueHolder12(model.getState().getItem().getId())
+                    new ValueHolder12(model.getModel().getItem().getLevel())
             ).now();
         }
 
@@ -78,10 +78,10 @@ public class ItemEvents extends Table implements ActorTouchProvider, VirtualList
      * row is marked loaded and its claim listener, if any, is told.
      */
     public static void claimReward(ItemEvents card, Object result) {
-        card.requestQueue.fetchList(card.model.getSize(), new ResultListener<Collection<StatValue>>() {
+        card.requestQueue.fetchList(card.model.getSize(), new Callbacks.ValueCallback<Collection<Integer>>() {
 
             @Override
-            public void onResult(Collection<StatValue> collection) {
+            public void invoke(Collection<Integer> collection) {
                 card.model.setLoaded(true);
                 if (card.model.getListener() != null) {card.model.getListener().onClaimed();}
             }
@@ -120,7 +120,7 @@ public class ItemEvents extends Table implements ActorTouchProvider, VirtualList
      * the frame effect are only added while the reward is not yet loaded.
      */
     public final void buildNormalLayout() {
-        GameState challengeCar = model.getState();
+        RewardState challengeCar = model.getModel();
         normalTable.clearChildren();
         normalTable.setSize(350, 380);
 
@@ -185,7 +185,7 @@ public class ItemEvents extends Table implements ActorTouchProvider, VirtualList
         activeCard.setPosition(175, 250, Align.center);
         activeTable.addActor(activeCard);
 
-        if (challengeCar.hasItem() && challengeCar.getItem().getRewardType() == ItemType.IT_LOOTBOX) {
+        if (challengeCar.hasItem() && challengeCar.getItem().getType() == ItemType.IT_LOOTBOX) {
             activeCard.addListener(activeListener);
         }
 
@@ -237,7 +237,7 @@ public class ItemEvents extends Table implements ActorTouchProvider, VirtualList
     }
 
     public final void buildLockedLayout() {
-        GameState challengeCar = model.getState();
+        RewardState challengeCar = model.getModel();
 
         lockedBg.setFillParent(true);
         lockedBg.setTouchable(Touchable.disabled);
@@ -256,7 +256,7 @@ public class ItemEvents extends Table implements ActorTouchProvider, VirtualList
         activeCard.setPosition(175, 250, Align.center);
         addActor(activeCard);
 
-        if (challengeCar.hasItem() && challengeCar.getItem().getRewardType() == ItemType.IT_LOOTBOX) {
+        if (challengeCar.hasItem() && challengeCar.getItem().getType() == ItemType.IT_LOOTBOX) {
             activeCard.addListener(activeListener);
         }
 
@@ -264,7 +264,7 @@ public class ItemEvents extends Table implements ActorTouchProvider, VirtualList
         dimmedBadge.setPosition(175, 140, Align.center);
         addActor(dimmedBadge);
 
-        amountLabel.setText(GameUtils.formatFloatWhole(challengeCar.getPoints()));
+        amountLabel.setText(GameUtils.formatFloatWhole(challengeCar.getRequiredPoints()));
 
         // The growing empty cell pushes the points rows to the bottom. The next cell reserves 58
         // px plus 21 px of padding below it.
@@ -377,7 +377,7 @@ public class ItemEvents extends Table implements ActorTouchProvider, VirtualList
 
         model = challengeRow;
 
-        GameState challengeCar = challengeRow.getState();
+        RewardState challengeCar = challengeRow.getModel();
         requestQueue = challengeRow.getAttachment();
         claimed = challengeRow.isSelected();
 
@@ -387,7 +387,7 @@ public class ItemEvents extends Table implements ActorTouchProvider, VirtualList
         level = -1;
         activeListener = null;
         if (challengeCar.hasItem()) {
-            Item item = ItemTypeRegistry.getInfoFor(challengeCar.getItem());
+            Item2<?> item = ItemTypeRegistry.getInfoFor(challengeCar.getItem());
             if (item != null) {
                 itemType = item.getType();
                 level = item.getLevel();
@@ -395,10 +395,10 @@ public class ItemEvents extends Table implements ActorTouchProvider, VirtualList
         }
         updateBlueprint();
 
-        if (challengeCar.hasItem() && challengeCar.getItem().getRewardType() == ItemType.IT_LOOTBOX) {
+        if (challengeCar.hasItem() && challengeCar.getItem().getType() == ItemType.IT_LOOTBOX) {
             activeListener = claimListener;
             // A 0.2 s hold delay is applied each time the shared listener is chosen.
-            activeListener.setDelay(0.2f);
+            activeListener.setHoldThresholdSeconds(0.2f);
         }
 
         if (challengeRow.isSelected()) {

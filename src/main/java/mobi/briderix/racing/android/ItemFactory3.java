@@ -1,11 +1,13 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.logic.quests.IQuestPostProcessor;
+
 public class ItemFactory3
 {
     /**
      * Only FUEL maps to an item; every other type returns null.
      */
-    public static Item create(FuelType type) 
+    public static IQuestPostProcessor create(FuelType type) 
     {
         switch (type)
         {

@@ -26,7 +26,7 @@ public class ItemGridTable extends Table implements Disposable {
     public Array<PaintItem> items;
     public Table grid;
     public ButtonGroup<VinylMarketItem> buttonGroup;
-    public PageSelector pager;
+    public PageNavigatorTable pager;
 
     public ItemGridTable() {
         this.largeRowHeight = 680;
@@ -43,7 +43,7 @@ public class ItemGridTable extends Table implements Disposable {
         this.grid.setFillParent(true);
         this.grid.defaults().padLeft(20.0f).padTop(20.0f);
         addActor(this.grid);
-        this.pager = new PageSelector();
+        this.pager = new PageNavigatorTable();
         bindPager();
     }
 
@@ -128,7 +128,7 @@ public class ItemGridTable extends Table implements Disposable {
             VinylMarketItem button = new VinylMarketItem(false, false);
             // A CarIdException here propagates out of setItems, leaving the grid partly built.
             button.setVinyl(item, 550, this.cellHeight);
-            button.setSelectListener(new VinylSelectForwarder(button));
+            button.setClickListener(new VinylSelectForwarder(button));
             this.grid.add(button).growX().height(this.rowHeight).minWidth(550.0f);
             this.buttonGroup.add(button);
             // Breaking after the third and sixth buttons keeps three columns.

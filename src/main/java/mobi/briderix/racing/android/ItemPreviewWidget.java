@@ -12,7 +12,7 @@ public class ItemPreviewWidget extends BaseItemWidget implements ActorTouchProvi
     public TicketDialog2 tooltipInfo = new TicketDialog2();
     public ImageWidget sprite;
     public ItemDataSource source;
-    public ItemData item;
+    public Item2<?> item;
 
     @Override
     public Tooltip toTouchHandler(Actor actor) {
@@ -22,7 +22,7 @@ public class ItemPreviewWidget extends BaseItemWidget implements ActorTouchProvi
         return tooltip;
     }
 
-    public void setItem(ItemData item) {
+    public void setItem(Item2<?> item) {
         this.item = item;
         resetPending();
     }
@@ -78,7 +78,7 @@ public class ItemPreviewWidget extends BaseItemWidget implements ActorTouchProvi
         resetPending();
     }
 
-    public static ItemPreviewWidget ofItem(ItemData item) {
+    public static ItemPreviewWidget ofItem(Item2<?> item) {
         ItemPreviewWidget preview = new ItemPreviewWidget();
         preview.setItem(item);
         preview.resetPending();

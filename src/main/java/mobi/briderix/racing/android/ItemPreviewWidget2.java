@@ -46,7 +46,7 @@ public class ItemPreviewWidget2 extends BaseItemWidget implements ActorTouchProv
             }
 
             Tooltip tooltipWidget = Tooltip.create(this, this.infoPanel, "", ItemCategory.TOOLS);
-            tooltipWidget.setAnchor(tooltipAnchor);
+            tooltipWidget.setAnchor(sourceActor);
             return tooltipWidget;
         }
     }

@@ -22,8 +22,8 @@ public class ItemTransactionService {
             if (!game.getInventory().contains(id)) {
                 bucket.addPending(id);
             } else {
-                CouponItem coupon = game.getInventory().purchaseCoupon(id, items.getCount(id));
-                bucket.addItem(coupon, coupon.getStatus());
+                CouponItem coupon = game.getInventory().takeCoupon(id, items.getCount(id));
+                bucket.addItem(coupon, coupon.getCost());
             }
         }
 
@@ -40,15 +40,15 @@ public class ItemTransactionService {
 
         int hash = id.getBaseId();
         // Checked before anything changes, so a shortage leaves the wallet and counts untouched.
-        if (!game.getInventory().hasItems(hash, type, count)) {
+        if (!game.getInventory().hasEnough(hash, type, count)) {
             throw new CarIdException("NOT_ENOUGHT_ITEMS");
         }
 
-        ItemHolder holder = game.getInventory().findItemHolder(hash, type);
+        ItemHolder holder = game.getInventory().findPart(hash, type);
         Money wallet = holder.getSlot(count);
 
         game.applyWalletUpdate(wallet);
-        game.getInventory().decrementCount(holder.getKey(), count);
+        game.getInventory().removeCount(holder.getKey(), count);
         return wallet;
     }
     /**
@@ -58,9 +58,9 @@ public class ItemTransactionService {
         Money wallet = Money.empty();
 
         for (ThingKey key: keys) {
-            ItemHolder holder = game.getInventory().getItemHolder(key);
+            ItemHolder holder = game.getInventory().getPart(key);
             wallet.add(holder.getSlot(holder.getCount()));
-            game.getInventory().decrementCount(holder.getKey(), holder.getCount());
+            game.getInventory().removeCount(holder.getKey(), holder.getCount());
         }
         game.applyWalletUpdate(wallet);
 
@@ -118,7 +118,7 @@ public class ItemTransactionService {
         }
 
         // One event is sent for the whole batch, and only if every sale returned without throwing.
-        game.dispatchEvent(new GameEvent(ActivityType2.VENDOR, game)
+        game.dispatchEvent(new ItemBuilder(ActivityType2.VENDOR, game)
                 .put("inventory_sell", true)
                 .put("money", wallet.copy()));
         return wallet;

@@ -12,7 +12,7 @@ import com.badlogic.gdx.utils.Align;
  * A sound button holding an icon and a caption, with a separate text label below it. Observers and
  * events are forwarded to the button only.
  */
-public class LabeledButtonPanel extends Table implements Selectable {
+public class LabeledButtonPanel extends Table implements EventSource {
     public SoundButtonContainer button;
     public AdaptiveLabel label;
 

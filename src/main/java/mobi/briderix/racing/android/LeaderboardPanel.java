@@ -48,7 +48,7 @@ public class LeaderboardPanel extends BaseDialog2 implements Disposable {
     }
 
     public void refreshTabs() {
-        TopRequestType request = GameApp.getInstance().getActiveUser().getTopInfo().getInfo();
+        TopRequestType request = GameApp.getInstance().getActiveUser().getDealer().getInfo();
 
         setHelpVisible(request.isChampionshipTop());
 
@@ -125,7 +125,7 @@ public class LeaderboardPanel extends BaseDialog2 implements Disposable {
      * info.
      */
     public final void updateAll() {
-        TopInfo info = GameApp.getInstance().getActiveUser().getTopInfo();
+        TopListData info = GameApp.getInstance().getActiveUser().getDealer();
 
         final TopRequestType request = info.getInfo();
 

@@ -17,7 +17,7 @@ public class ListScreen extends BaseScreen {
         super(game);
         // The period is read in the constructor because the background asset request below depends
         // on it.
-        mailbox = GameApp.getInstance().getActiveUser().getEventState().getCurrentPeriod();
+        mailbox = GameApp.getInstance().getActiveUser().getWorld().getTimeOfDay();
 
         queueAsset(AssetService.describe("atlas/Enemy.pack", TextureAtlas.class));
         queueAsset(AssetService.describe("atlas/Tournament.pack", TextureAtlas.class));

@@ -14,7 +14,7 @@ public final class LocaleStrings {
                 String template = bundle.getString(singleWord);
                 try {
                     // replace swaps every occurrence of that word, not just the first one.
-                    return val.replace(singleWord, new Plurals.Template(template).format(numValue));
+                    return val.replace(singleWord, bundle.getPlural(singleWord, numValue));
                 } catch (Throwable e) {
                     return val;
                 }

@@ -162,7 +162,7 @@ public class Lootbox extends AbstractLocalizedName implements ProtoParam {
         Lootbox copy = new Lootbox();
         Base$BaseLootboxProto proto = this.toProto();
         copy.fromProto(proto);
-        copy.setTag(this.getTag());
+        copy.setLocked(this.isLocked());
         return copy;
     }
 

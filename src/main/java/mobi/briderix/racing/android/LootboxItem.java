@@ -62,7 +62,7 @@ public class LootboxItem extends BaseEntry implements ProtoParam, ContainerNode 
     }
 
     @Override
-    public boolean isConsumable() {
+    public boolean isEnabled() {
         return false;
     }
 

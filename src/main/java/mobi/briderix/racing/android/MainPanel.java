@@ -77,7 +77,7 @@ public class MainPanel extends Table implements Disposable {
     }
 
     public void setCount(int count) {
-        controller.claimBonus(count);
+        controller.claimRewardAt(count);
     }
 
     public void setRewardsData(Contract3 contract) {

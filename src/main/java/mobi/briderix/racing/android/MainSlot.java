@@ -12,7 +12,7 @@ public class MainSlot {
 
     public RewardState model;
 
-    public Attachment attachment;
+    public ClanService attachment;
 
     public ItemEvents.ClaimCallback listener;
 
@@ -28,7 +28,7 @@ public class MainSlot {
     public int getSize() {
         return model.getSize();
     }
-    public Attachment getAttachment() {
+    public ClanService getAttachment() {
         return attachment;
     }
 
@@ -52,7 +52,7 @@ public class MainSlot {
         this.selected = selected;
     }
 
-    public void setAttachment(Attachment attachment) {
+    public void setAttachment(ClanService attachment) {
         this.attachment = attachment;
     }
 

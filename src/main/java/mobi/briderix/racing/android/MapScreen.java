@@ -132,7 +132,7 @@ public class MapScreen extends BaseScreen2 {
     @Handler
     public void onMarketClicked(MapEvents.MarketClicked event) {
         saveScrollPosition();
-        GameApp.getInstance().showScreen(new UpgradeScreen(getGame()));
+        GameApp.getInstance().showScreen(new ShopScreen2(getGame()));
     }
 
     @Handler

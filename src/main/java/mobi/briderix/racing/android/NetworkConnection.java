@@ -215,7 +215,7 @@ public class NetworkConnection implements PacketHandler.ResponseHandler, ScreenS
      * Returns -1 when not connected: nothing is sent and the handler is not registered. Otherwise
      * it returns the current sequence.
      */
-    public int sendInternal(int flags, Packet packet, ResponseCallback handler) {
+    public int sendInternal(int flags, Packet packet, AbstractEnemyState handler) {
         if (!isConnected()) return -1;
 
         // Do not set new sequence number for packet that already has sequence
@@ -225,8 +225,8 @@ public class NetworkConnection implements PacketHandler.ResponseHandler, ScreenS
         }
 
         if (handler != null) {
-            handler.setSequence(sequence);
-            handler.setMessageId(packet.getMessageId());
+            handler.setScore(sequence);
+            handler.setLevel(packet.getMessageId());
             session.getResponseDispatcher().register(handler);
         }
 
@@ -270,7 +270,7 @@ public class NetworkConnection implements PacketHandler.ResponseHandler, ScreenS
         return sendWithFlags(FLAG_SEND, packet);
     }
 
-    public int sendWithCallback(Packet packet, ResponseCallback handler) {
+    public int sendWithCallback(Packet packet, AbstractEnemyState handler) {
         return sendInternal(FLAG_SEND, packet, handler);
     }
 
@@ -377,7 +377,7 @@ public class NetworkConnection implements PacketHandler.ResponseHandler, ScreenS
         session.getResponseDispatcher().setRate(rate);
     }
 
-    public int sendQuery(ProbeRequest query) {
+    public int sendQuery(RequestCallback query) {
         return sendWithCallback(messageFactory.getHandlerAt(7100), query);
     }
 

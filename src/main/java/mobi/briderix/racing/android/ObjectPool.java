@@ -13,6 +13,13 @@ public class ObjectPool<T> {
     public final Consumer<T> resetter;
     public final ConcurrentLinkedQueue<T> freeObjects = new ConcurrentLinkedQueue<>();
 
+    /**
+     * A pool without a factory: obtain hands out only released objects, or null when none is free.
+     */
+    public ObjectPool() {
+        this(null, object -> { });
+    }
+
     public ObjectPool(VoidFactory<T> factory, Consumer<T> resetter) {
         this.factory = factory;
         this.resetter = resetter;
@@ -20,7 +27,7 @@ public class ObjectPool<T> {
 
     public T obtain() {
         T object = freeObjects.poll();
-        return object != null ? object : factory.create();
+        return object != null || factory == null ? object : factory.create();
     }
 
     public void release(T object) {

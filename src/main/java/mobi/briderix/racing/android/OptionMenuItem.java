@@ -89,7 +89,7 @@ public class OptionMenuItem extends ToggleCard {
                     return;
                 }
                 OptionMenuItem.this.setChecked(true, true);
-                TopRequestType current = GameApp.getInstance().getActiveUser().getTopState().getCurrent();
+                TopRequestType current = GameApp.getInstance().getActiveUser().getDealer().getInfo();
                 postWithFlag(OptionMenuItem.this, current.isSwap());
                 selectOption(OptionMenuItem.this, current.isSwap() ? PaintSourceType.SWAP : PaintSourceType.STOCK);
                 OptionMenuItem.this.notifyChanged();

@@ -779,7 +779,7 @@ public class PaintConfig implements ProtoParam {
      */
     public int nextDecalCounter() {
         if (isWrapped()) {
-            return wrapper.nextDecalCounter();
+            return wrapper.getNextDecalCounter();
         }
 
         // Post-increment: returns the current value, then advances. A counter at 0 returns 0 and

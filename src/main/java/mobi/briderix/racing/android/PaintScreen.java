@@ -74,7 +74,7 @@ public class PaintScreen extends BaseScreen {
 
     @Override
     public void setup() {
-        getStage().configure(PhysicsConstants.BRIEF_DURATION.getValue());
+        getStage().setValue(PhysicsConstants.BRIEF_DURATION.getValue());
     }
 
     @Override

@@ -110,7 +110,7 @@ public class PaintingFilterPanel extends Table {
      * Call after the user's paintings change.
      */
     public void update() {
-        if (GameApp.getInstance().getActiveUser().getPaintings().size() == 0) {
+        if (GameApp.getInstance().getActiveUser().getPaintArchive().isEmpty()) {
             // With no paintings, the archive tab is taken out and the cell stops growing or
             // sharing uniform size, so the other tabs take its space.
             archiveCell.setActor(null).expand(false, false).fill(false).uniform(false, false);

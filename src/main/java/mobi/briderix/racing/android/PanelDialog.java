@@ -14,7 +14,7 @@ public class PanelDialog extends ConfirmDialog3 {
         super(title, message, buttonLabel);
         panel = new ShopDisposeTable();
         setContent(panel);
-        getBody().pad(50);
+        getBodyCell().pad(50);
     }
 
 }

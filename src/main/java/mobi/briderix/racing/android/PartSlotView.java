@@ -4,7 +4,6 @@ import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.utils.Disposable;
-import mobi.briderix.racing.android.InfoPopup.LayoutMode;
 
 /**
  * Dialog for one car slot: a parts/hub panel, a car preview above it and a filter popup.
@@ -98,7 +97,7 @@ public class PartSlotView extends BaseDialog2 implements Lifecycle, Disposable {
         PanelStyle popupPanelStyle = PanelStyle.createGold(328.0f, 88.0f);
 
         popup = new SelectionTable(stageRef, popupPanelStyle);
-        popup.setInitialAlpha(0.0f);
+        popup.getColor().a = 0.0f;
         popup.setFillParent(true);
         addActor(popup);
 
@@ -198,7 +197,7 @@ public class PartSlotView extends BaseDialog2 implements Lifecycle, Disposable {
                 showPopup();
                 update();
 
-                slotPanel.onBackTogglePlaceholder();
+                slotPanel.closeListIfVisible();
             }
         });
 

@@ -80,12 +80,12 @@ public class PlayerProfileCard extends Table {
                 }
                 SelfTypedBuilder builder = new SelfTypedBuilder();
                 builder.setStage(getStage());
-                builder.setWindow(window);
-                builder.setUserId(panel.getValue().getId());
+                builder.setActor(window);
+                builder.setDelay(panel.getValue().getId());
 
-                builder.setPaint(paint);
+                builder.setIcon(paint);
 
-                final ReportDialog dialog = ReportDialog.createOtherReport(builder.setReason("Top message complaint"));
+                final ReportDialog dialog = ReportDialog.createOtherReport(builder.setTitle("Top message complaint"));
                 dialog.bindListeners(new ConfirmDialog3.ConfirmCallback() {
                     @Override
                     public void onClose() {

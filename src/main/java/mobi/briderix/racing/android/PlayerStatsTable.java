@@ -8,9 +8,9 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
  */
 public class PlayerStatsTable extends Table {
 
-    public final InputField uidField;
-    public final InputField levelField;
-    public final InputField daysField;
+    public final HintedTextField uidField;
+    public final HintedTextField levelField;
+    public final HintedTextField daysField;
     public final Button2 titleLabel;
 
     /**
@@ -20,9 +20,9 @@ public class PlayerStatsTable extends Table {
                                           Callbacks.Consumer<PlayerStatsTable> callback) {
         super();
 
-        this.uidField = InputField.createSecondary();
-        this.levelField = InputField.createSecondary();
-        this.daysField = InputField.createSecondary();
+        this.uidField = HintedTextField.createSecondary();
+        this.levelField = HintedTextField.createSecondary();
+        this.daysField = HintedTextField.createSecondary();
 
         AdaptiveLabel.AdaptiveLabelStyle labelStyle = new AdaptiveLabel.AdaptiveLabelStyle(
                 GameApp.getInstance().getUbuntuRegularFont(), Color.WHITE, 28);
@@ -69,7 +69,7 @@ public class PlayerStatsTable extends Table {
     /**
      * Parses the field text; the field stays red when parsing fails.
      */
-    public final <T> T parseField(InputField field, FunctionHolder.AtlasLoader<String, T> parser) throws Exception {
+    public final <T> T parseField(HintedTextField field, FunctionHolder.AtlasLoader<String, T> parser) throws Exception {
         // Red is set before parsing and goes back to black only if the parser returns. For
         // example, "abc" in levelField throws NumberFormatException and the field stays red.
         field.setFontColor(Color.RED);

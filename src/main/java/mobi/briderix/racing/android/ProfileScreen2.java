@@ -14,7 +14,7 @@ public class ProfileScreen2 extends BaseDialog2 implements ChangeListener3 {
     public ProfileScreen2(BaseScreen2 screen,
                           ResultCallback5<User> userResult,
                           ResultCallback5<Clan> clanResult,
-                          EventHub bus) {
+                          EventBus bus) {
         super(screen);
         this.userResult = userResult;
 
@@ -26,14 +26,14 @@ public class ProfileScreen2 extends BaseDialog2 implements ChangeListener3 {
                 userResult.getState(),
                 clanResult,
                 bus,
-                screen.getContext()
+                screen.getEngine()
         );
         controllers.register(cid, advertisingWidget);
 
         setCallback(new BaseDialog2.DialogCallback() {
             @Override
             public void onDismissed() {
-                screen.onDialogClosed();
+                screen.closeWindow();
             }
         });
     }
@@ -76,11 +76,11 @@ public class ProfileScreen2 extends BaseDialog2 implements ChangeListener3 {
             Array<CellConfig> tabs = Array.with(
                     new CellConfig(
                             cid,
-                            new TabButton(
+                            new LabelTabButton(
                                     stageRef.getEngine().getString("L_PROFILE_MENU_INFO_TITLE"),
                                     infoStyle
                             ),
-                            controllers.find(cid).getContent(),
+                            controllers.find(cid).getActor(),
                             cell -> cell.width(454f)
                     )
             );

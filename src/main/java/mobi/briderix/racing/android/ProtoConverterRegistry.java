@@ -413,7 +413,7 @@ public class ProtoConverterRegistry {
         converters.put(DatabaseType.TICKET_DATABASE, new ProtoConverter() {
             @Override
             public MessageLite toProto() {
-                return TicketDatabase.toProto();
+                return TicketRegistry.toProto();
             }
         });
 

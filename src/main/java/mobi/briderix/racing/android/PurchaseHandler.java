@@ -26,7 +26,7 @@ public class PurchaseHandler {
         if (!session.hasEnoughMoney(price)) {
             throw new CarIdException("NOT_ENOUGHT_MONEY").withoutLogging();
         }
-        if (session.getGarage().getCarCount(id) >= 3) {
+        if (session.getGarage().countCarsOfType(id) >= 3) {
             throw new CarIdException("CAR_ALRADY_BUYED");
         }
         session.applyWallet(price);
@@ -42,7 +42,7 @@ public class PurchaseHandler {
             throw new CarIdException("UPGRADE_NOT_FOUND");
         }
 
-        if (!upgrade.isBuyable()) {
+        if (upgrade.getPrice().isAllZero()) {
             throw new CarIdException("BUY_NOT_POSSIBLE");
         }
 

@@ -141,11 +141,11 @@ public class QuestContainer implements ProtoParam {
         proto.setLootId(lootId);
         proto.setLevel(level);
 
-        return proto.d();
+        return proto.build();
     }
 
     @Override
-    public Object parseBytes(byte[] bytes) {
+    public Object parseBytes(byte[] bytes) throws InvalidProtocolBufferException {
         return ProtoCodec2.parseBytes(this, bytes);
     }
 

@@ -6,6 +6,7 @@ import java.util.List;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.sr.common.proto.compiled.Quest$QuestProto;
+import mobi.sr.logic.quests.IQuestPostProcessor;
 
 /**
  * Runtime state of one quest. It links to its QuestContainer through baseId, and stages and
@@ -21,7 +22,7 @@ public class QuestState implements ProtoParam<Quest$QuestProto> {
     public String desc = null;
     public QuestContainer baseQuest = null;
     public List<Marker> stages = null;
-    public List<Item> bonuses = null;
+    public List<IQuestPostProcessor> bonuses = null;
 
     public QuestState(QuestContainer quest) throws CarIdException {
         // A missing base quest throws CarIdException with "BASE_QUEST_NOT_FOUND".
@@ -30,7 +31,7 @@ public class QuestState implements ProtoParam<Quest$QuestProto> {
         }
         this.baseId = quest.getId();
         this.stages = new ArrayList<Marker>();
-        this.bonuses = new ArrayList<Item>();
+        this.bonuses = new ArrayList<IQuestPostProcessor>();
         // Factory results are added without null checks here, while applyProto skips nulls.
         for (ActionType ae : quest.getHandlers()) {
             this.stages.add(EventFactory.createEvent(ae));
@@ -122,7 +123,7 @@ public class QuestState implements ProtoParam<Quest$QuestProto> {
                 }
             }
             for (final FuelType cc : getBaseQuest().getPostprocessors()) {
-                final Item gc = ItemFactory3.create(cc);
+                final IQuestPostProcessor gc = ItemFactory3.create(cc);
                 if (gc != null) {
                     this.bonuses.add(gc);
                 }
@@ -137,7 +138,7 @@ public class QuestState implements ProtoParam<Quest$QuestProto> {
     }
 
     @Override
-    public Object parseBytes(byte[] bytes) {
+    public Object parseBytes(byte[] bytes) throws InvalidProtocolBufferException {
         return ProtoCodec2.parseBytes(this, bytes);
     }
 

@@ -11,11 +11,11 @@ public final class RFactory implements VoidFactory {
 
     @Override
     public Object build(Void voidR) {
-        return VoidAdapter.build(this, voidR);
+        return VoidAdapter.create(this, voidR);
     }
 
     @Override
-    public Object apply(Object object) {
-        return VoidAdapter.apply(this, object);
+    public Object convert(Object object) {
+        return VoidAdapter.build(this, object);
     }
 }

@@ -99,8 +99,8 @@ public class RaceAward implements ItemDescriptor, ProtoParam {
         proto.setDropBox(dropBox.toProto());
         // Enums are matched by constant name. valueOf throws IllegalArgumentException when a name
         // has no counterpart in the other enum.
-        proto.setResult(Outcome.valueOf(this.result.toString()));
-        proto.setType(RaceType.valueOf(type.toString()));
+        proto.setResult(this.result.getValue());
+        proto.setType(Race$RaceAwardProto.Type.valueOf(type.toString()));
         proto.setIsCanRepeat(canRepeat);
         proto.setUserTime(userTime);
         proto.setTrackTime(trackTime);
@@ -209,7 +209,7 @@ public class RaceAward implements ItemDescriptor, ProtoParam {
             this.oldChampionshipResult = ChampionshipResult.fromProto(award.getOldChampionshipResult());
         }
         this.dropBox.applyProto(award.getDropBox());
-        this.result = RaceOutcome.valueOf(award.getResult().toString());
+        this.result = RaceOutcome.fromValue(award.getResult());
         this.type = RaceType2.valueOf(award.getType().toString());
         this.canRepeat = award.getIsCanRepeat();
         this.userTime = award.getUserTime();

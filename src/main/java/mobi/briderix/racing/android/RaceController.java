@@ -235,14 +235,14 @@ public class RaceController extends VehicleActor {
 		@Override
 		public void onCarFinished() {
 			if (getPlayerCar() != null && !raceReady) {
-				getPlayerCar().getControls().setTilt(false);
+				getPlayerCar().getControls().setStroboscope(false);
 			}
 		}
 
 		@Override
 		public void onDestroyed() {
 			if (getPlayerCar() != null && !raceReady) {
-				getPlayerCar().getControls().setTilt(true);
+				getPlayerCar().getControls().setStroboscope(true);
 			}
 		}
 
@@ -461,14 +461,14 @@ public class RaceController extends VehicleActor {
 		@Override
 		public void onCarFinished() {
 			if (playerState == 1) {
-				getPlayerCar().getControls().setTilt(false);
+				getPlayerCar().getControls().setStroboscope(false);
 			}
 		}
 
 		@Override
 		public void onDestroyed() {
 			if (playerState == 1) {
-				getPlayerCar().getControls().setTilt(true);
+				getPlayerCar().getControls().setStroboscope(true);
 			}
 		}
 
@@ -784,7 +784,7 @@ public class RaceController extends VehicleActor {
 			@Override
 			public void run() {
 				float time = event.getTime();
-				switch (event.getEventType()) {
+				switch (event.getType()) {
 				case FINISH:
 					// finishTime, reactionTime, playerFinished and finishPosition are only set
 					// when a listener exists. Any other id counts as the opponent.

@@ -5,11 +5,11 @@ public class RaceEndCheck implements ItemComparator2 {
     public int compare(ContractTask2 task, SelfReferencingTask data) {
         switch (data.getParent()) {
             case END_RACE:
-                switch (data.getRaceData().getDescriptor().getType()) {
+                switch (data.getProperties().getRaceAward().getType()) {
                     case AUTORACE:
                     case FAST:
                     case RACE:
-                        return data.getRaceData().getPoints();
+                        return data.getProperties().getCount();
                     default:
                         return 0;
                 }

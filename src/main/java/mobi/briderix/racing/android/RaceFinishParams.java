@@ -236,7 +236,7 @@ public class RaceFinishParams implements Part, ProtoParam<Race$FinishParamsProto
         Race$FinishParamsProto.Builder proto = Race$FinishParamsProto.newBuilder();
         // Converts between the two enums by constant name. A RaceType2 constant with no same-named
         // RaceType makes valueOf throw IllegalArgumentException.
-        proto.setType(RaceType.valueOf(type.toString()));
+        proto.setType(Race$FinishParamsProto.Type.valueOf(type.toString()));
         proto.setEnemyId(enemyId);
         if (enemySig != null) {
             proto.setEnemySig(ByteString.copyFrom(enemySig));

@@ -121,7 +121,7 @@ public class RaceLoadScreen extends BaseScreen
         if(trackInfo.hasImage()) {
             queueAsset(AssetService.describeWith(trackInfo.getImagePath(), Texture.class, trackParameter));
             // The alternate image is queued only when the track has a main image.
-            if (track.getGroundType().hasAltImage()) {
+            if (track.getGroundType().isLoose()) {
                 queueAsset(AssetService.describeWith(trackInfo.getAltImagePath(), Texture.class, trackParameter));
             }
         }
@@ -129,7 +129,7 @@ public class RaceLoadScreen extends BaseScreen
         // Frame textures are queued whether or not the track has a main image.
         final int count = trackInfo.getFrameCount();
         for(int i=0; i<count; ++i)
-            queueAsset(AssetService.describeWith(trackInfo.getFrame(i).getImagePath(), Texture.class, trackParameter));
+            queueAsset(AssetService.describeWith(trackInfo.getFrame(i).getPath(), Texture.class, trackParameter));
 
         AdCache dataCache = GameApp.getInstance().getDataCache();
         int bilboards = track.getBillboards();

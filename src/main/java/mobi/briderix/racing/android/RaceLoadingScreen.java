@@ -86,7 +86,7 @@ public class RaceLoadingScreen extends BaseScreen
 
             // The alternate image is queued only when the track has a main image and its ground
             // type has an alternate.
-            if(track.getGroundType().hasAltImage())
+            if(track.getGroundType().isLoose())
             {
                 queueAsset(AssetService.describeWith(this.skinInfo.getAltImagePath(), Texture.class, tParam));
             }
@@ -94,7 +94,7 @@ public class RaceLoadingScreen extends BaseScreen
 
         for(int i = 0, l = this.skinInfo.getFrameCount(); i < l; ++i)
         {
-            queueAsset(AssetService.describeWith(this.skinInfo.getFrame(i).getImagePath(), Texture.class, tParam));
+            queueAsset(AssetService.describeWith(this.skinInfo.getFrame(i).getPath(), Texture.class, tParam));
         }
 
         {

@@ -9,18 +9,18 @@ public class RaceScoreCalculator implements ItemComparator2 {
         // example 3 * 2 = 6.
         switch (event.getParent()) {
         case END_RACE:
-            Part part = event.getProperties().getPart();
+            Part part = event.getProperties().getFinishParams();
             User user = event.getProperties().getUser();
             long timestamp = part.getTimestamp();
             UserCar car = user.getGarage().getCar(timestamp);
             if (car == null) {
                 return 0;
             } else {
-                String name = task.getParam2().getName();
-                if (!car.getNumber().equalsIgnoreCase(name)) {
+                String name = task.getParam2().getStringValue();
+                if (!car.getName().equalsIgnoreCase(name)) {
                     return 0;
                 } else {
-                    int multiplier = event.getProperties().getMultiplier();
+                    int multiplier = event.getProperties().getRaceMultiplierValue();
                     return part.getSlots() * multiplier;
                 }
             }

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.game.car.physics.part.engine.OBD2;
+
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
@@ -43,7 +45,7 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
     public Sound winSound;
     public Sound loseSound;
 
-    public RaceData raceData;
+    public OBD2 raceData;
     public ItemDescriptor raceInfo;
 
     public PenaltyWidget throttleBar;
@@ -617,7 +619,7 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
         this.topBar.setNextProgress(barAlpha);
     }
 
-    public RaceData getRaceData() {
+    public OBD2 getRaceData() {
         return this.raceData;
     }
 
@@ -1300,7 +1302,7 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
             // Once raceData reports ready, setRaceData runs again so wheelPanel and raceStatusView
             // receive the ready data. raceStarted limits this to once until resetRaceState clears
             // it.
-            if (!this.raceStarted && raceData.isReady()) {
+            if (!this.raceStarted && raceData.isCreated()) {
                 this.raceStarted = true;
                 this.setRaceData(this.raceData);
             }
@@ -1711,7 +1713,7 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
         return resultPanel;
     }
 
-    public void setRaceData(RaceData raceData) {
+    public void setRaceData(OBD2 raceData) {
         this.raceData = raceData;
         this.wheelPanel.onCar(raceData);
         this.raceStatusView.setLevel(raceData);

@@ -488,7 +488,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
 
                 // In simple mode, every race type takes a car snapshot. Otherwise only test,
                 // shadow and clan test-drive races do, and the rest show the summary panel.
-                if (!GameApp.getInstance().getSettings().isSimpleMode()) {
+                if (!GameApp.getInstance().getSettings().isRaceStat()) {
                     switch (raceType) {
                         case TEST402:
                         case TEST804:

@@ -598,7 +598,7 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
                 // TESTOFFROAD, SHADOW or CLAN_TESTDRIVE; otherwise only the car snapshot is
                 // applied.
                 if ((!GameApp.getInstance().getSettings()
-                        .isTrainingDisabled() && raceType != RaceType2.TEST402
+                        .isRaceStat() && raceType != RaceType2.TEST402
                         && raceType != RaceType2.TEST804
                         && raceType != RaceType2.TESTOFFROAD
                         && raceType != RaceType2.SHADOW && raceType != RaceType2.CLAN_TESTDRIVE)

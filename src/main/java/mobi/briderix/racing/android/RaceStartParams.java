@@ -136,15 +136,15 @@ public class RaceStartParams implements ProtoParam {
         reset();
         type = RaceType2.valueOf(proto.getType().toString());
         enemyId = proto.getEnemyId();
-        enemySig = proto.getEnemySig().Z();
-        userSig = proto.getUserSig().Z();
+        enemySig = proto.getEnemySig().toByteArray();
+        userSig = proto.getUserSig().toByteArray();
         tournamentId = proto.getTournamentId();
         trackId = proto.getTrackId();
         challengeId = proto.getChallengeId();
         carId = proto.getCarId();
 
         if (proto.hasUserCar()) {
-            userCar = proto.getUserCar().Z();
+            userCar = proto.getUserCar().toByteArray();
         }
 
         if (proto.hasLobbyId()) {
@@ -152,7 +152,7 @@ public class RaceStartParams implements ProtoParam {
         }
 
         if (proto.hasEnemyCId()) {
-            enemyCar.fromProto(proto.getEnemyCId());
+            enemyCar.loadProto(proto.getEnemyCId());
         }
 
         if (proto.hasRewardMultipleId()) {

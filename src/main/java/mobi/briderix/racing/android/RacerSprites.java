@@ -97,19 +97,19 @@ public class RacerSprites {
      * current picks which set of CarData getters feeds the state. position is copied into its
      * existing vector, while diskPosition takes the returned vector reference.
      */
-    public void applyState(CarData pState, boolean current) {
+    public void applyState(CarStateView pState, boolean current) {
         if (current) {
-            state.position.set(pState.getAnchor());
-            state.rotation = pState.getWeight();
-            state.alpha = pState.getBoost();
-            state.diskPosition = pState.getVelocityDelta();
-            state.diskRotation = pState.getSteering();
+            state.position.set(pState.getFrontBrakeBodyPosition());
+            state.rotation = pState.getFrontBrakeBodyRotation();
+            state.alpha = pState.getFrontBrakeTemperature();
+            state.diskPosition = pState.getFrontBrakeSupportPosition();
+            state.diskRotation = pState.getFrontBrakeSupportRotation();
         } else {
-            state.position.set(pState.getDirection());
-            state.rotation = pState.getScale();
-            state.alpha = pState.getSpeed();
-            state.diskPosition = pState.getSize();
-            state.diskRotation = pState.getHeight();
+            state.position.set(pState.getRearBrakeBodyPosition());
+            state.rotation = pState.getRearBrakeBodyRotation();
+            state.alpha = pState.getRearBrakeTemperature();
+            state.diskPosition = pState.getRearBrakeSupportPosition();
+            state.diskRotation = pState.getRearBrakeSupportRotation();
         }
     }
 

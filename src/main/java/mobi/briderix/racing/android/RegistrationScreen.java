@@ -164,7 +164,7 @@ public class RegistrationScreen extends BaseDialog2 {
     }
 
     @Override
-    public void hideAnimated(BaseDialog2.Callback callback) {
+    public void hideAnimated(Task callback) {
         super.hideAnimated(callback);
     }
 
@@ -348,7 +348,7 @@ public class RegistrationScreen extends BaseDialog2 {
         public ButtonFactory button;
 
         public RegistrationButton() {
-            ButtonParams bp = new ButtonParams();
+            ButtonFactory.ButtonParams bp = new ButtonFactory.ButtonParams();
             bp.font = GameApp.getInstance().getUbuntuRegularFont();
             bp.fontSize = 28;
 

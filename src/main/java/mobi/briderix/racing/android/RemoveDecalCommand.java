@@ -35,7 +35,7 @@ public class RemoveDecalCommand extends PaintCommand implements CarStats {
     @Override
     public Paint$CommandProto toProto() {
         Paint$CommandProto.Builder builder = super.toProtoBuilder();
-        builder.setDecalId(this.decalId);
+        builder.addIntArgs(this.decalId);
         return builder.build();
     }
 

@@ -1,14 +1,14 @@
 package mobi.briderix.racing.android;
 
-public class RopeEntity extends BoundComponent<RopeState> {
+public class RopeEntity extends BoundComponent<RopeBody> {
 
     public RopeRenderer ropeModel;
     public PlayerSetup body;
     public boolean visible;
     public boolean disposed;
-    public Collider collider;
+    public AbstractRopeObject collider;
 
-    public Collider getCollider() {
+    public AbstractRopeObject getCollider() {
         return collider;
     }
 

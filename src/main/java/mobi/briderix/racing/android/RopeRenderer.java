@@ -63,7 +63,7 @@ public class RopeRenderer {
     }
 
     public void draw(SRPolygonSpriteBatch batch) {
-        RopeBody RopeCollider = car.getCollider();
+        AbstractRopeObject RopeCollider = car.getCollider();
 
         // Rope thickness is 0.05 along y, in the batch's units.
         final float ropeWidth = 0.05f;

@@ -45,7 +45,7 @@ public class SaleConfirmDialog extends ConfirmDialog3 {
         table.add(amountField).spaceLeft(10f);
         table.add(line3Label).left().expandX().row();
         table.add(line4Label).spaceTop(36).colspan(4).growX().pad(0, 20f, 0, 20f);
-        this.setContent(table);
+        this.setBodyActor(table);
     }
 
     public static SaleConfirmDialog newDialog() {

@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 import java.util.Queue;
 import java.util.concurrent.PriorityBlockingQueue;
 
-public class SceneState extends WorldEntity {
+public class SceneState extends RopeBody {
    public MarkerInterface7 viewport = new MarkerInterface7() {};
    public Queue<WorldNetEvent> pendingEvents = new PriorityBlockingQueue<>();
    public RopeObject stage = new RopeObject();
@@ -14,17 +14,17 @@ public class SceneState extends WorldEntity {
    }
 
    @Override
-   public MarkerInterface7 getViewport() {
+   public MarkerInterface7 getContext() {
       return this.viewport;
    }
 
    @Override
-   public ShapeData getShape() {
+   public AbstractRopeObject getData() {
       return this.stage;
    }
 
    @Override
-   public boolean hasShape() {
+   public boolean isLoaded() {
       // A null or empty point list counts as having no shape.
       return this.stage.getPoints() != null && this.stage.getPoints().size > 0;
    }
@@ -39,9 +39,9 @@ public class SceneState extends WorldEntity {
    }
 
    @Override
-   public void setShape(ShapeData shape) {
+   public void setData(AbstractRopeObject shape) {
       // Copies into the existing stage rather than replacing it, so getShape keeps returning the
       // same object.
-      this.stage.copyFrom(shape);
+      this.stage.setParentObject(shape);
    }
 }

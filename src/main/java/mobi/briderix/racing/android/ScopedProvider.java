@@ -54,7 +54,7 @@ public final class ScopedProvider<T> implements ValueSupplier3<T> {
 
     public static Object checkResult(Object result1, Object result2) {
         // A ProviderSentinel counts as unset, so it is replaced instead of compared.
-        if (result1 == UNSET || result1 instanceof ProviderSentinel) {
+        if (result1 == UNSET || result1 instanceof Sentinel) {
             return result2;
         } else if (result1 != result2) {
             throw new IllegalStateException(

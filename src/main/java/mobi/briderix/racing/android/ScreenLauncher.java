@@ -14,7 +14,7 @@ public class ScreenLauncher {
     public void openEmbedded(BaseScreen2 gameScreen, DamageState damageState, float f) {
         // Both methods apply damage first, before any screen change.
         this.screenProvider.invoke().applyDamage(damageState, f);
-        Dispatcher3.LoadStep step = new Dispatcher3.LoadStep(gameScreen.getGame());
+        GarageLoadScreen.ScreenLauncher step = new GarageLoadScreen.ScreenLauncher(gameScreen.getGame());
         this.launcher.invoke(new AssetLoadingScreen2(gameScreen.getGame(), step, false, new ScreenClassRef(TuningScreen.class)));
     }
 

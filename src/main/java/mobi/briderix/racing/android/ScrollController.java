@@ -17,7 +17,7 @@ public class ScrollController implements ModeState {
     public double targetB;
     public double limit;
     public float scale;
-    public final Transmission config;
+    public final Gearbox config;
     public double leftSpeed;
     public double rightSpeed;
     public double maxSpeed;
@@ -57,51 +57,51 @@ public class ScrollController implements ModeState {
     public void update(float deltaTime) {
         // With the clutch disengaged or while braking, no torque is applied and only the speed
         // limits run.
-        if (!owner.isClutchEngaged() || owner.isBraking()) {
+        if (!owner.isThrottleApplied() || owner.isClutchEngaged()) {
             this.applyLimits(deltaTime);
             return;
         }
         // Pressure is clamped to 0..1, so torque never exceeds getMaxTorque().
         pressure = MathUtils.clamp(pressure, 0.0f, 1.0f);
-        scale = config.getRatio();
-        scaledForce = owner.getMaxTorque() * pressure;
-        targetA = scaledForce * scale * owner.getLeftTorqueShare();
-        targetB = scaledForce * scale * owner.getRightTorqueShare();
+        scale = config.getCurrentGearTorque();
+        scaledForce = owner.getEngineTorque() * pressure;
+        targetA = scaledForce * scale * owner.getFrontWeight();
+        targetB = scaledForce * scale * owner.getRearWeight();
         // In neutral or when locked, the targets are still computed but no torque reaches the
         // wheels.
-        if (!config.isNeutral() && !config.isLocked()) {
-            owner.getParent().getLeftWheel().applyTorque(-(float) targetA);
-            owner.getParent().getRightWheel().applyTorque(-(float) targetB);
+        if (!config.isNeutral() && !config.isClutchOpen()) {
+            owner.getParent().getFrontWheels().setThrottle(-(float) targetA);
+            owner.getParent().getRearWheels().setThrottle(-(float) targetB);
         }
         this.applyLimits(deltaTime);
     }
 
     private void applyLimits(float deltaTime) {
-        if (owner.isInactive()) {
+        if (owner.isLaunchActive()) {
             return;
         }
         // The stall flag is cleared by the first later non-pulling update, which sets RPM from the
         // wheels.
-        if (owner.isStalled()) {
+        if (owner.isClutchActive()) {
             stopped = true;
             return;
         }
         limit = owner.getEngine().getRpm();
-        scale = config.getRatio();
+        scale = config.getCurrentGearTorque();
         // wheel angular velocity converted to revolutions per minute
-        leftSpeed = Math.abs(owner.getParent().getLeftWheel().getAngularVelocity() * scale) * 9.54f;
-        rightSpeed = Math.abs(owner.getParent().getRightWheel().getAngularVelocity() * scale) * 9.54f;
+        leftSpeed = Math.abs(owner.getParent().getFrontWheels().getTemperature() * scale) * 9.54f;
+        rightSpeed = Math.abs(owner.getParent().getRearWheels().getTemperature() * scale) * 9.54f;
         maxSpeed = Math.max(leftSpeed, rightSpeed);
-        pulling = owner.isClutchEngaged() && !owner.isBraking();
-        if (owner.getParent().isAirborne()) {
+        pulling = owner.isThrottleApplied() && !owner.isClutchEngaged();
+        if (owner.getParent().isLaunchReady()) {
             // Inverse of the RPM conversion above: the wheel angular velocity that matches the
             // engine RPM. Example: 3000 rpm at ratio 3 gives 3000 / (3 * 9.54), about 104.8 rad/s.
             stepAmount = limit / (double) (scale * 9.54f);
-            if (owner.getParent().getLeftWheel().isOffGround()) {
-                owner.getParent().getLeftWheel().setAngularVelocity(-(float) stepAmount);
+            if (owner.getParent().getFrontWheels().isBraking()) {
+                owner.getParent().getFrontWheels().setSteering(-(float) stepAmount);
             }
-            if (owner.getParent().getRightWheel().isOffGround()) {
-                owner.getParent().getRightWheel().setAngularVelocity(-(float) stepAmount);
+            if (owner.getParent().getRearWheels().isBraking()) {
+                owner.getParent().getRearWheels().setSteering(-(float) stepAmount);
             }
         } else if (pulling) {
             // The wheels are slower than the engine, so the engine follows the wheels.
@@ -119,11 +119,11 @@ public class ScrollController implements ModeState {
             // The wheels are faster than the engine: only driven wheels (nonzero torque share) are
             // pulled down to engine speed.
             stepAmount = limit / (double) (scale * 9.54f);
-            if (leftSpeed > limit && owner.getLeftTorqueShare() != 0.0f) {
-                owner.getParent().getLeftWheel().setAngularVelocity(-(float) stepAmount);
+            if (leftSpeed > limit && owner.getFrontWeight() != 0.0f) {
+                owner.getParent().getFrontWheels().setSteering(-(float) stepAmount);
             }
-            if (rightSpeed > limit && owner.getRightTorqueShare() != 0.0f) {
-                owner.getParent().getRightWheel().setAngularVelocity(-(float) stepAmount);
+            if (rightSpeed > limit && owner.getRearWeight() != 0.0f) {
+                owner.getParent().getRearWheels().setSteering(-(float) stepAmount);
             }
         } else {
             if (stopped) {
@@ -132,11 +132,11 @@ public class ScrollController implements ModeState {
             }
             if (maxSpeed > limit) {
                 stepAmount = limit / (double) (scale * 9.54f);
-                if (leftSpeed > limit && owner.getLeftTorqueShare() != 0.0f) {
-                    owner.getParent().getLeftWheel().setAngularVelocity(-(float) stepAmount);
+                if (leftSpeed > limit && owner.getFrontWeight() != 0.0f) {
+                    owner.getParent().getFrontWheels().setSteering(-(float) stepAmount);
                 }
-                if (rightSpeed > limit && owner.getRightTorqueShare() != 0.0f) {
-                    owner.getParent().getRightWheel().setAngularVelocity(-(float) stepAmount);
+                if (rightSpeed > limit && owner.getRearWeight() != 0.0f) {
+                    owner.getParent().getRearWheels().setSteering(-(float) stepAmount);
                 }
             } else {
                 owner.getEngine().setRpm(maxSpeed);

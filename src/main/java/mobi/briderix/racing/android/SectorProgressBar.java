@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.game.car.physics.part.engine.OBD2;
+
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
@@ -47,7 +49,7 @@ public class SectorProgressBar extends BaseGroup implements Disposable {
         public Drawable redIcon;
     }
 
-    public RaceData trackModel;
+    public OBD2 trackModel;
 
     public float barBaseWidth;
     public float pixelsPerUnit;
@@ -184,10 +186,10 @@ public class SectorProgressBar extends BaseGroup implements Disposable {
 
         // Each sector width is its span in track units times pixelsPerUnit. For example,
         // firstSectorEnd 250 at 0.5 px per unit gives a 125 px blue part.
-        float blueWidth = trackModel.getFirstSectorEnd() * pixelsPerUnit;
-        float yellowWidth = (trackModel.getSecondSectorEnd() - trackModel.getFirstSectorEnd()) * pixelsPerUnit;
-        float greenWidth = (trackModel.getThirdSectorEnd() - trackModel.getSecondSectorEnd()) * pixelsPerUnit;
-        float redWidth = (trackModel.getLength() - trackModel.getThirdSectorEnd()) * pixelsPerUnit;
+        float blueWidth = trackModel.getYellowZone() * pixelsPerUnit;
+        float yellowWidth = (trackModel.getGreenZone() - trackModel.getYellowZone()) * pixelsPerUnit;
+        float greenWidth = (trackModel.getRedZone() - trackModel.getGreenZone()) * pixelsPerUnit;
+        float redWidth = (trackModel.getCuttOffRpm() - trackModel.getRedZone()) * pixelsPerUnit;
 
         // A 29 px tall target holds three stacked strips: rows 0-8 inactive, 8-16 off, and 16-29
         // on.
@@ -366,7 +368,7 @@ public class SectorProgressBar extends BaseGroup implements Disposable {
      * Width left for the sectors is the group width minus the label cell, the 10 px spacer and 30
      * px of dividers.
      */
-    public void setTrackModel(RaceData model, int current) {
+    public void setTrackModel(OBD2 model, int current) {
         trackModel = model;
 
         float availableWidth = getWidth() -
@@ -381,7 +383,7 @@ public class SectorProgressBar extends BaseGroup implements Disposable {
 
         barBaseWidth = availableWidth;
         // For example, 400 px over a track length of 800 gives 0.5 px per unit.
-        pixelsPerUnit = barBaseWidth / model.getLength();
+        pixelsPerUnit = barBaseWidth / model.getCuttOffRpm();
 
         valueLabel.setIntText(current);
 
@@ -762,19 +764,19 @@ public class SectorProgressBar extends BaseGroup implements Disposable {
      * 0. Needs trackModel to be set.
      */
     public final int quantizeSector(int value) {
-        if (value < trackModel.getFirstSectorEnd()) {
+        if (value < trackModel.getYellowZone()) {
             return 0;
         }
 
-        if (value < trackModel.getSecondSectorEnd()) {
+        if (value < trackModel.getGreenZone()) {
             return 1;
         }
 
-        if (value < trackModel.getThirdSectorEnd()) {
+        if (value < trackModel.getRedZone()) {
             return 2;
         }
 
-        if (value < trackModel.getLength()) {
+        if (value < trackModel.getCuttOffRpm()) {
             return 3;
         }
 

@@ -84,7 +84,7 @@ public class ServerChannel implements PacketHandler, Listenable {
 	}
 
 	@Override
-	public void handlePacket(Packet packet) {
+	public void removeListener(Packet packet) {
 		TaskRunnerUtil.runGuarded(this, packet);
 	}
 
@@ -92,7 +92,7 @@ public class ServerChannel implements PacketHandler, Listenable {
 	public void scheduleTask(long id, TaskCallback<NeuralNetwork> callback) {
 		this.requestSender.request(id, new AbstractEnemyState() {
 			@Override
-			public void onResponse(Packet packet) {
+			public void addListener(Packet packet) {
 				try {
 					// An uncompressed response completes the callback with null; on an exception,
 					// the error is reported and the callback is not completed.
@@ -115,7 +115,7 @@ public class ServerChannel implements PacketHandler, Listenable {
 		Packet packet = this.messageFactory.getHandlerAt(6805);
 		packet.writeBytes(event.toProto().toByteArray());
 		// Sent reliable and ordered, unlike handleNotice, which uses a plain send.
-		this.connection.sendWithFlags(NetworkConnection.FLAG_RELIABLE | NetworkConnection.FLAG_ORDERED, packet);
+		this.connection.sendWithFlags(NetworkConnection.FLAG_SEND | NetworkConnection.FLAG_RESEND, packet);
 	}
 
 	@Override

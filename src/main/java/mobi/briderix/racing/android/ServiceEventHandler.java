@@ -22,7 +22,7 @@ public class ServiceEventHandler implements PacketHandler {
     }
 
     @Override
-    public void addListener(PacketHandler.Listener listener) {
+    public void addListener(PacketHandler.ResponseHandler listener) {
 
     }
 
@@ -46,7 +46,7 @@ public class ServiceEventHandler implements PacketHandler {
     }
 
     @Override
-    public void removeListener(PacketHandler.Listener listener) {
+    public void removeListener(PacketHandler.ResponseHandler listener) {
 
     }
 }

@@ -18,7 +18,7 @@ public class ShaderSlider extends SliderWidget {
    public SettingsListener.Mode mode;
    public int flag = 0;
 
-   public ShaderSlider(SliderConfig config) {
+   public ShaderSlider(ViewState config) {
       super(config);
       this.mode = SettingsListener.Mode.CONFIG;
       this.addActor(this.fill);
@@ -50,10 +50,10 @@ public class ShaderSlider extends SliderWidget {
          region = ((TextureRegionDrawable)drawable).getRegion();
       }
 
-      float marginBottom = this.style.margins.marginBottom;
-      float totalMargin = marginBottom + this.style.margins.marginTop;
-      float marginLeft = this.style.margins.marginLeft;
-      float marginRight = this.style.margins.marginRight;
+      float marginBottom = this.style.header.marginBottom;
+      float totalMargin = marginBottom + this.style.header.marginTop;
+      float marginLeft = this.style.header.marginLeft;
+      float marginRight = this.style.header.marginRight;
       float knobY;
       switch(orientation) {
       case HORIZONTAL:
@@ -94,8 +94,8 @@ public class ShaderSlider extends SliderWidget {
     * value 0.5: 0.5 * 180 + 10 = 100.
     */
    public float scaleToWidth(float val) {
-      float marginBottom = this.style.margins.marginBottom;
-      float totalMargin = marginBottom + this.style.margins.marginTop;
+      float marginBottom = this.style.header.marginBottom;
+      float totalMargin = marginBottom + this.style.header.marginTop;
       return val * (this.getWidth() - totalMargin) + marginBottom;
    }
 

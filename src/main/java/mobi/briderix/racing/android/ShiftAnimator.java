@@ -45,7 +45,7 @@ public class ShiftAnimator implements ModeState {
 
     @Override
     public void update(float d) {
-        if (!car.isEngineOn()) car.startEngine();
+        if (!car.isLaunchActive()) car.resetTransmission();
 
         // фаза дёргания стика
         if (elapsed < car.getShiftConfig().duration) {
@@ -60,18 +60,18 @@ public class ShiftAnimator implements ModeState {
             if (p < 0.7f) {
                 float a = MathUtils.norm(0, 0.7f, p);
                 float y = Interpolation.bounceIn.apply(car.getStartPosition(), car.getEndPosition() * 0.5f, a);
-                car.setPosition((int)y);
+                car.setEngineSpeed((int)y);
             } else {
                 float a = MathUtils.norm(0.7f, 1f, p);
                 float y = Interpolation.swing.apply(car.getEndPosition() * 0.5f, car.getStartPosition(), a);
-                car.setPosition((int)y);
+                car.setEngineSpeed((int)y);
             }
             // Throttle is forced to 0 during the animation and the hold.
             car.setThrottle(0f);
             if (elapsed >= car.getShiftConfig().duration) {
                 // The gear is captured once, at the end of the animation. If it changes during the
                 // hold, setPosition puts it back.
-                savedGear = car.getSelectedGear();
+                savedGear = car.getEngineSpeed();
             }
             return;
         }
@@ -85,8 +85,8 @@ public class ShiftAnimator implements ModeState {
             }
             holdTime += d;
             car.setThrottle(0f);
-            if (car.getSelectedGear() != savedGear) {
-                car.setPosition(savedGear);
+            if (car.getEngineSpeed() != savedGear) {
+                car.setEngineSpeed(savedGear);
             }
             return;
         }
@@ -108,8 +108,8 @@ public class ShiftAnimator implements ModeState {
                 car.setDriveMode(DriveMode.MANUAL);
                 break;
         }
-        car.completeShift();
+        car.onEngineStarted();
         // вернуть педаль газа в запомненное состояние
-        car.applyThrottle(throttle);
+        car.setThrottleInput(throttle);
     }
 }

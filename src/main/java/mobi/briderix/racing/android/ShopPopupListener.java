@@ -22,6 +22,6 @@ public class ShopPopupListener implements BaseDialog3.AcceptListener {
         screen.loadingSpinner.remove();
         screen.overlayImage.remove();
         screen.setPurchasing(false);
-        screen.getStage().refresh();
+        screen.getStage().startFastRendering();
     }
 }

@@ -87,14 +87,14 @@ public class SlidingControlGroup extends WidgetGroup implements GameServiceCallb
 
     @Override
     public void setInvitationListener(EcuTestDial.DialState state) {
-        rightPanel.setListener(state);
+        rightPanel.setEngineState(state);
         switch (state) {
         }
     }
 
     @Override
     public void setMatchListener(Callbacks callbacks) {
-        rightPanel.setEngineState(callbacks);
+        rightPanel.setListener(callbacks);
     }
 
     @Override

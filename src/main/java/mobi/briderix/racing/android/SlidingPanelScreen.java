@@ -107,7 +107,7 @@ public class SlidingPanelScreen extends BaseDialog2 implements Disposable {
         content.addAction(moveToAction(0, 0));
 
         if (getStage() != null) {
-            getStage().refresh();
+            getStage().startFastRendering();
         }
     }
 

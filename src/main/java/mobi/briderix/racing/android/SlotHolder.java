@@ -47,7 +47,7 @@ public class SlotHolder extends GroundGarageActor {
             this.leftItem = null;
         }
         // The left car sits 15% of the camera width in from the left edge, at height 0.5.
-        final Vector2 pos = new Vector2(this.getCamera().getLeft() + this.getCamera().getViewWidth() * 0.15f,
+        final Vector2 pos = new Vector2(this.getCamera().getOffsetX() + this.getCamera().getViewWidth() * 0.15f,
                 0.5f);
         // Left request ids count down from -1 and right ones count up from 1. The two sides
         // therefore never share an id, and each call supersedes earlier spawns on its side.
@@ -101,7 +101,7 @@ public class SlotHolder extends GroundGarageActor {
             if (car != null && car.isReady()) {
                 this.leftPending = false;
                 this.leftItem = car;
-                this.leftItem.getOverlay().setHighlighted(true);
+                this.leftItem.getControls().setHandBraking(true);
             }
         }
         if (this.rightPending) {
@@ -109,7 +109,7 @@ public class SlotHolder extends GroundGarageActor {
             if (car != null && car.isReady()) {
                 this.rightPending = false;
                 this.rightItem = car;
-                this.rightItem.getOverlay().setHighlighted(true);
+                this.rightItem.getControls().setHandBraking(true);
             }
         }
     }

@@ -10,4 +10,8 @@ public interface SlotHolder3 {
     int getCount();
     BlastModel getConfig();
 
+    default HolderInfo getHolderInfo() {
+        return SlotHolderDefaults.create(this);
+    }
+
 }

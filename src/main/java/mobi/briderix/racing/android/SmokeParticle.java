@@ -32,7 +32,7 @@ public class SmokeParticle extends PooledEntity {
     public void draw3(SRPolygonSpriteBatch spriteBatch) {
         // Skips drawing when the particle's left edge, one full size in, lies past the view's
         // right edge.
-        if (isReleased() || ViewBounds.current().getRight() < getOwner().getPosition().x + smokeSize) {
+        if (isReleased() || getBody().getCamera().getRight() < getOwner().getPosition().x + smokeSize) {
 
             return;
         }
@@ -44,14 +44,14 @@ public class SmokeParticle extends PooledEntity {
                 getOwner().getPosition().y - smokeSize * 0.5f);
         smokeSprite.setRotation(getOwner().getRotation() * MathUtils.radiansToDegrees);
         // The owner's density is used as the sprite's alpha.
-        smokeSprite.setPackedColor(ColorBits.alphaToBits(getOwner().getDensity()));
+        smokeSprite.setPackedColor(ScreenUtils.alphaToBits(getOwner().getDensity()));
         smokeSprite.draw(spriteBatch);
     }
 
     @Override
     public boolean isReleased() {
 
-        return getOwner() == null || getOwner().isDestroyed();
+        return getOwner() == null || getOwner().isAlive();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class SmokeParticle extends PooledEntity {
 
         // The owner is destroyed once it is 10 units left of the view. This frame still returns
         // true; the next update sees the particle as released.
-        if (getOwner().getPosition().x + 10f < ViewBounds.current().getLeft()) {
+        if (getOwner().getPosition().x + 10f < getBody().getCamera().getOffsetX()) {
             getOwner().destroy();
         }
         return true;

@@ -50,7 +50,7 @@ public abstract class SocialAuthTask implements SessionHandler {
       if (handler != null) {
         RaceResultAdapter receiver = handler;
         handler = null;
-        receiver.onError(reason);
+        receiver.onFailure(reason);
       }
     }
   }
@@ -76,7 +76,7 @@ public abstract class SocialAuthTask implements SessionHandler {
       }
       // While a login is pending, the new receiver gets an error at once and the pending one is
       // kept.
-      receiver.onError(new ErrorCodeException(BillingError.ACTION_ALREADY_PERFORMING));
+      receiver.onFailure(new ErrorCodeException(BillingError.ACTION_ALREADY_PERFORMING));
     }
     return false;
   }

@@ -64,7 +64,7 @@ public class SparkEffect2 extends PooledEntity {
 
     @Override
     public boolean isReleased() {
-        return getOwner() == null || getOwner().isDestroyed();
+        return getOwner() == null || getOwner().isAlive();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class SparkEffect2 extends PooledEntity {
      */
     @Override
     public boolean update(float dt) {
-        if (this.position.x < this.body.getCamera().getLeftBound()) {
+        if (this.position.x < this.body.getCamera().getOffsetX()) {
             this.target.destroy();
         }
         return true;

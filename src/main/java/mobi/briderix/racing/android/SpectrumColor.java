@@ -74,11 +74,11 @@ public enum SpectrumColor {
     }
 
     public int getLevelCap() {
-        return ChampionshipDatabase.getLeague(value).getCap();
+        return ChampionshipDatabase.getLeague(value).getRankCount();
     }
 
     public int getLevelFloor() {
-        return ChampionshipDatabase.getLeague(value).getFloor();
+        return ChampionshipDatabase.getLeague(value).getStarsCount();
     }
 
     public boolean isBlack() {

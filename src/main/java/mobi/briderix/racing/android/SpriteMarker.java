@@ -51,13 +51,13 @@ public class SpriteMarker implements Disposable {
         sprite.draw(batch);
     }
 
-    public void update(CarData data, boolean stabilizing) {
+    public void update(CarStateView data, boolean stabilizing) {
         if (stabilizing) {
-            state.position = data.getLinearVelocity();
-            state.visible = data.isWrecked();
+            state.position = data.getFrontWheelPosition();
+            state.visible = data.isFrontWheelTiresDestroyed();
         } else {
-            state.position = data.getPosition();
-            state.visible = data.isDamaged();
+            state.position = data.getRearWheelPosition();
+            state.visible = data.isRearWheelTiresDestroyed();
         }
     }
 

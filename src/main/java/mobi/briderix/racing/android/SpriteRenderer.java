@@ -107,25 +107,25 @@ public class SpriteRenderer implements Disposable {
     /**
      * isOuter picks which set of CarData getters fills every field of the state.
      */
-    public void loadState(CarData carData, boolean isOuter) {
+    public void loadState(CarStateView carData, boolean isOuter) {
         if (isOuter) {
-            state.position = carData.getLinearVelocity();
-            state.rotation = carData.getMass();
-            state.visible = carData.isWrecked();
-            state.shadowAlpha = carData.getTorque();
-            state.glowAlpha = carData.getRoll();
-            state.pieceOffset = carData.getBrakeForce();
-            state.spinAngle = carData.getHalfLength();
-            state.extraFlag = carData.isSpinning();
+            state.position = carData.getFrontWheelPosition();
+            state.rotation = carData.getFrontWheelRotation();
+            state.visible = carData.isFrontWheelTiresDestroyed();
+            state.shadowAlpha = carData.getFrontWheelDiskAlpha();
+            state.glowAlpha = carData.getFrontWheelBlurAlpha();
+            state.pieceOffset = carData.getFrontWheelSmokeAlpha();
+            state.spinAngle = carData.getFrontWheelAngularVelocity();
+            state.extraFlag = carData.isFrontWheelRemoved();
         } else {
-            state.position = carData.getPosition();
-            state.rotation = carData.getTemperature();
-            state.visible = carData.isDamaged();
-            state.shadowAlpha = carData.getBounce();
-            state.glowAlpha = carData.getLifetime();
-            state.pieceOffset = carData.getMaxSpeed();
-            state.spinAngle = carData.getHealth();
-            state.extraFlag = carData.isOnGround();
+            state.position = carData.getRearWheelPosition();
+            state.rotation = carData.getRearWheelRotation();
+            state.visible = carData.isRearWheelTiresDestroyed();
+            state.shadowAlpha = carData.getRearWheelDiskAlpha();
+            state.glowAlpha = carData.getRearWheelBlurAlpha();
+            state.pieceOffset = carData.getRearWheelSmokeAlpha();
+            state.spinAngle = carData.getRearWheelAngularVelocity();
+            state.extraFlag = carData.isRearWheelRemoved();
         }
     }
 

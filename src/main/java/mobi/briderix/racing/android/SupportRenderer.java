@@ -58,13 +58,13 @@ public class SupportRenderer implements Disposable {
         supportSprite.draw(batch);
     }
 
-    public void updateFrom(CarData carData) {
-        positions.frontPosition = carData.getHeading();
+    public void updateFrom(CarStateView carData) {
+        positions.frontPosition = carData.getChassisFrontSupportPosition();
         // Angles are stored in radians; drawSupports converts them to degrees.
-        positions.frontAngle = carData.getRpm();
+        positions.frontAngle = carData.getChassisFrontSupportRotation();
 
-        positions.rearPosition = carData.getPivot();
-        positions.rearAngle = carData.getYaw();
+        positions.rearPosition = carData.getChassisRearSupportPosition();
+        positions.rearAngle = carData.getChassisRearSupportRotation();
     }
 
     @Override

@@ -97,7 +97,7 @@ public class SuspensionPart extends CarUpgrade implements ProtoParam {
 
     @Override
     public BaseCarContainer$BaseSuspensionProto toProto() {
-        BaseCarContainer$BaseSuspensionProto.Builder builder = BaseCarContainer$BaseSuspensionProto.newBuilder();
+        BaseCarContainer$BaseSuspensionProto.BaseSuspensionProtoBuilder builder = BaseCarContainer$BaseSuspensionProto.newBuilder();
         builder.setBase(super.toBaseProto());
         builder.setDamping(this.damping);
         // Both image paths start as null, and protobuf string setters reject null, so mergeFrom

@@ -21,7 +21,7 @@ import net.engio.mbassy.bus.MBassador;
  * by a prismatic joint, and a solid wheel. The position and angle getters cache one Box2D read per
  * update.
  */
-public abstract class SuspensionWheelAssembly extends GameObject implements Updatable7 {
+public abstract class SuspensionWheelAssembly extends GameObject implements Updatable4 {
 
     public Vector2 savedPositionUpper = new Vector2();
     public Vector2 savedPositionLower = new Vector2();

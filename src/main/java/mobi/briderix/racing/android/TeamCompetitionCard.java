@@ -28,9 +28,9 @@ public class TeamCompetitionCard extends Table {
         this.onClose = onClose;
         this.clickSound = app.getSound("sounds/gnrl_button_click_v3.mp3");
         this.stageTimer = new PressToContinuePrompt(app::getAtlas, app);
-        this.rankProgress = new RatingHeadWidget(context, new TeamRankController(app), (AssetEntry) app.getAssetManager().getAsset("team_competition/top#team_competition/competition_result_rank_progress"));
-        this.progressView = new RankWidget(context, (AssetEntry) app.getAssetManager().getAsset("team_competition/progress#team_competition/competition_result_rank_progress"), app::getAtlas, app, this::startCloseTimer);
-        this.resultView = new RankPanel(context, app::getAtlas, app, (AssetEntry) app.getAssetManager().getAsset("team_competition/progress#team_competition/competition_result_rank_progress"), this::startCloseTimer);
+        this.rankProgress = new RatingHeadWidget(context, new TeamRankController(app), (CarAtlasHolder) app.getAssetManager().get3("team_competition/top#team_competition/competition_result_rank_progress"));
+        this.progressView = new RankWidget(context, (CarAtlasHolder) app.getAssetManager().get3("team_competition/progress#team_competition/competition_result_rank_progress"), app::getAtlas, app, this::startCloseTimer);
+        this.resultView = new RankPanel(context, app::getAtlas, app, (CarAtlasHolder) app.getAssetManager().get3("team_competition/progress#team_competition/competition_result_rank_progress"), this::startCloseTimer);
         this.flagView = new FlagWidget(clickSound, progressView, context);
         // Add order sets draw order: flag, then gradient, then rank header. Later actors draw on
         // top.
@@ -88,8 +88,8 @@ public class TeamCompetitionCard extends Table {
         })));
     }
 
-    public final void bindState(WatchedValue<Tier> tier){
-        tier.observe((ct)->{
+    public final void bindState(Property<Tier> tier){
+        tier.addListener((ct)->{
             // Exactly one of resultView and progressView is attached: BLACK shows the result,
             // every other tier shows progress.
             if(ct == Tier.BLACK){
@@ -102,7 +102,7 @@ public class TeamCompetitionCard extends Table {
         });
     }
 
-    public final void loadImages(FunctionHolder.AtlasLoader<String, TextureAtlas> loader) {
+    public final void loadImages(FunctionHolder.UnaryInvoker<String, TextureAtlas> loader) {
         this.setBackground(new RoundedColorDrawable("111829E8"));
         this.addActor(new ImageWidget(loader.invoke("atlas/TeamCompetitions.pack").findRegion(
                  "flags"

@@ -108,7 +108,7 @@ public class TeamCompetitionMemberRow extends Table implements Disposable {
         // Invite is enabled only when status is FRIEND_IS_ONLINE, the row is not disabled and the
         // user is online.
         inviteButton.setDisabled(status != Presence.FRIEND_IS_ONLINE || disabled || !online);
-        inviteButton.setOnClick(new ReflectionBridge(this));
+        inviteButton.setClickListener(new ReflectionBridge(this));
 
         blockedPanel = new Table();
         // Created with 0 seconds; showBlocked and the ticks write the real count.

@@ -101,9 +101,9 @@ public class TeamCompetitionScorePanel extends Table {
       // drawn over it.
       scoreTable.toBack();
 
-      GaugeAsset particles = (GaugeAsset) app.getAssetManager()
-            .get("team_competition/score_particles#team_competition/show_teams");
-      GaugeWidget particlesActor = RenderFactory.createBasic(particles.getData());
+      CarAtlasHolder particles = (CarAtlasHolder) app.getAssetManager()
+            .get3("team_competition/score_particles#team_competition/show_teams");
+      GaugeWidget particlesActor = RenderFactory.createBasic(particles.newBundle());
       scoreTable.addActor(particlesActor);
       particlesActor.createGauge(0, "particles", true);
       // The particles sit at 272,56, the centre of the 544x112 score cell.

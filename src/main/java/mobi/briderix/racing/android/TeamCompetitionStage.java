@@ -351,7 +351,7 @@ public class TeamCompetitionStage extends EnemyStage implements Property.Listene
         if (userCar != null && !userCar.isEligible())
             return;
 
-        RaceScreenFactory callback = new RaceScreenFactory(request.getGame(), RaceType2.TEAM_COMPETITION_REGISTER, new Dispatcher3.ScreenLoader(request.getGame()));
+        RaceScreenFactory callback = new RaceScreenFactory(request.getGame(), RaceType2.TEAM_COMPETITION_REGISTER, new GarageLoadScreen.ScreenLauncher(request.getGame()));
         callback.setRaceData(userCar);
         GameApp.getInstance().showScreen(callback);
     }
@@ -369,7 +369,7 @@ public class TeamCompetitionStage extends EnemyStage implements Property.Listene
                         UserCar userCar = GameApp.getInstance().getActiveUser().getGarage().getCar(result.getSession().getId());
 
                         RaceLoadScreen screen = new RaceLoadScreen(owner.getGame(), params.getType(), result,
-                            userCar, result.getSendKey(), result.getKeyPair(), result.getRecvKey(), new RaceScreenFactory.Loader(owner.getGame(), params.getType(), new Dispatcher3.ScreenLoader(owner.getGame())));
+                            userCar, result.getSendKey(), result.getKeyPair(), result.getRecvKey(), new RaceScreenFactory.Loader(owner.getGame(), params.getType(), new GarageLoadScreen.ScreenLauncher(owner.getGame())));
                         screen.setReplay(result.isAuthorized());
 
                         GameApp.getInstance().showScreen(screen);

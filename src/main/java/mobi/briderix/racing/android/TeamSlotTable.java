@@ -27,7 +27,7 @@ public class TeamSlotTable extends Table {
       // Only slot 0 gets false as its first argument, and it is filled right away.
       TeamSlotWidget slotWidget = new TeamSlotWidget(i != 0, assets);
       if (i == 0) {
-        slotWidget.setData(attachment.getCurrentUser(), GameApp.getInstance().getActiveUser().getStatus(), false, false);
+        slotWidget.setData(attachment.getCurrentUser(), GameApp.getInstance().getActiveUser().getUserInfo(), false, false);
       }
       slots.add(slotWidget);
       this.add(slotWidget);

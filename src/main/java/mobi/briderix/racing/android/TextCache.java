@@ -33,7 +33,7 @@ public class TextCache extends NamedObjectRegistry {
                 // parse plural
                 String val = getString(trimmed);
                 try {
-                    String formatted = new Plurals.Template(val).format(amount);
+                    String formatted = getPlural(trimmed, amount);
                     return text.replace(trimmed, formatted);
                 } catch (Throwable e) {
                     String message = e.getMessage();

@@ -48,8 +48,8 @@ public class TextureCache2 implements Disposable {
      */
     public final void loadTexture(DecalSettings decal, boolean fast) {
         // The map key is the raw material name, while the asset is loaded through its image path.
-        String lastLoadedTexture = decal.getMaterial().getName();
-        String name = GameUtils.getImagePath(decal.getMaterial().getName());
+        String lastLoadedTexture = decal.getMaterial().getImage();
+        String name = GameUtils.getImagePath(decal.getMaterial().getImage());
 
         AssetCache.CachedAsset<Texture> cached;
         // The fast path takes the asset through get. Otherwise it is queued with loadAsync and may
@@ -121,7 +121,7 @@ public class TextureCache2 implements Disposable {
             // Null decals and decals without a material are skipped. A repeated material name is
             // loaded only once.
             if ((decal != null) && (decal.getMaterial() != null)) {
-                String lastLoadedTexture = decal.getMaterial().getName();
+                String lastLoadedTexture = decal.getMaterial().getImage();
                 if (loadedTextures.containsKey(lastLoadedTexture)) {
                     continue;
                 }

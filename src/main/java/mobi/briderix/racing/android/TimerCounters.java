@@ -59,9 +59,9 @@ public class TimerCounters extends ActivatableBase implements ProtoParam {
     public long clanLeavePenalty;
     public long vinylRevokeCooldown = 0;
 
-    public final GameState gameState;
+    public final BonusProvider gameState;
 
-    public TimerCounters(GameState gameState) {
+    public TimerCounters(BonusProvider gameState) {
         this.gameState = gameState;
     }
 

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.game.ui.menu.garage.tuning.tires.WheelRound;
+
 import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
@@ -21,8 +23,8 @@ public class TirePsiPanel extends DialogScreen {
   public PsiSetting rearSetting;
   public PsiSetting activeSetting;
 
-  public TireWidget rearTireView;
-  public TireWidget frontTireView;
+  public WheelRound rearTireView;
+  public WheelRound frontTireView;
   public WidgetGroup controlGroup;
   public SoundButtonContainer decreaseButton;
   public SoundButtonContainer increaseButton;
@@ -46,20 +48,20 @@ public class TirePsiPanel extends DialogScreen {
     frontSetting = new PsiSetting().setOnChange(new Runnable() {
       @Override
       public void run() {
-        rearTireView.setSpinning(false);
-        frontTireView.setSpinning(true);
+        rearTireView.setActive(false);
+        frontTireView.setActive(true);
       }
     });
     rearSetting = new PsiSetting().setOnChange(new Runnable() {
       @Override
       public void run() {
-        rearTireView.setSpinning(true);
-        frontTireView.setSpinning(false);
+        rearTireView.setActive(true);
+        frontTireView.setActive(false);
       }
     });
 
-    rearTireView = new TireWidget();
-    frontTireView = new TireWidget();
+    rearTireView = new WheelRound();
+    frontTireView = new WheelRound();
     controlGroup = new WidgetGroup();
     psiSlider = new PsiSlider();
     psiController = new PsiController(psiSlider);
@@ -180,15 +182,15 @@ public class TirePsiPanel extends DialogScreen {
       }
     }.setRepeat(true, 0.07f / 4));
     // Tapping a tire makes that axle the active setting.
-    rearTireView.setClickCallback(new TireWidget.OnClickCallback() {
+    rearTireView.setListener(new WheelRound.WheelRoundListener() {
       @Override
-      public void onClick() {
+      public void clicked() {
         applySetting(rearSetting);
       }
     });
-    frontTireView.setClickCallback(new TireWidget.OnClickCallback() {
+    frontTireView.setListener(new WheelRound.WheelRoundListener() {
       @Override
-      public void onClick() {
+      public void clicked() {
         applySetting(frontSetting);
       }
     });
@@ -246,8 +248,8 @@ public class TirePsiPanel extends DialogScreen {
   }
 
   public final void fadeWidgetsOut(float duration) {
-    frontTireView.hideAnimated(duration);
-    rearTireView.hideAnimated(duration);
+    frontTireView.hide(duration);
+    rearTireView.hide(duration);
   }
 
   public final void setTuningEnabled(boolean status) {
@@ -278,8 +280,8 @@ public class TirePsiPanel extends DialogScreen {
   }
 
   public final void fadeWidgetsIn(float duration) {
-    frontTireView.showAnimated(duration);
-    rearTireView.showAnimated(duration);
+    frontTireView.show(duration);
+    rearTireView.show(duration);
   }
 
   public final void refreshSettingsPanel() {

@@ -139,12 +139,12 @@ public class TopCarCard extends Table implements Disposable {
 		sendRequestStyle.normal = new TextureRegionDrawable(atlas.findRegion("icon_chat_race"));
 		sendRequestStyle.pressed = new TextureRegionDrawable(atlas.findRegion("icon_chat_race"));
 
-		ButtonStyles sendRequestBtn = IconButton.create(sendRequestStyle);
+		SoundButtonContainer sendRequestBtn = IconButton.create(sendRequestStyle);
 
 		// The same permission check decides at the layout step whether the button is added at all.
 		// Keep both checks in step.
 		if (AdminPermission.START_RACE_WITH_TOP_CAR.isGrantedTo(GameApp.getInstance().getActiveUser())) {
-			sendRequestBtn.addClickListener(new TopRaceClickHandler(topItem));
+			sendRequestBtn.addClickHandler(new TopRaceClickHandler(topItem));
 		}
 
 		IconButton.IconButtonStyle disqualifyStyle = new IconButton.IconButtonStyle();
@@ -153,10 +153,10 @@ public class TopCarCard extends Table implements Disposable {
 		disqualifyStyle.normal = new TextureRegionDrawable(atlas.findRegion("report_reason_icon"));
 		disqualifyStyle.pressed = new TextureRegionDrawable(atlas.findRegion("report_reason_icon"));
 
-		ButtonStyles disqualifyBtn = IconButton.create(disqualifyStyle);
+		SoundButtonContainer disqualifyBtn = IconButton.create(disqualifyStyle);
 
 		if (allowClicking) {
-			disqualifyBtn.addClickListener(new ClickHandler() {
+			disqualifyBtn.addClickHandler(new ResultListener5() {
 				@Override
 				public void onResult(Object result) {
 					ConfirmDialog confirmDialog = (ConfirmDialog) ConfirmDialog.createYesNo(null)
@@ -165,7 +165,7 @@ public class TopCarCard extends Table implements Disposable {
 							.setNoTitle();
 					confirmDialog.bindListeners(new ConfirmDialog.ConfirmCallback() {
 						@Override
-						public void onClose() {
+						public void onCancel() {
 							confirmDialog.hide();
 						}
 
@@ -193,8 +193,8 @@ public class TopCarCard extends Table implements Disposable {
 			});
 		}
 
-		ButtonStyles infoBtn = UiButtons.createInfoButton();
-		infoBtn.addClickListener(new TopCarInfoClickHandler(this));
+		SoundButtonContainer infoBtn = UiButtons.createInfoButton();
+		infoBtn.addClickHandler(new TopCarInfoClickHandler(this));
 
 		// --------------
 		// Add to layout

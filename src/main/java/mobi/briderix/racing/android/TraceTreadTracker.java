@@ -84,10 +84,10 @@ public class TraceTreadTracker
                       // Drop is handled before drag when x is below 2.
                       if (tread.getPosition3().x < 2)
                       {
-                          world.handleDrop(tread, tread.getScreen().getDragState());
+                          world.handleDrop(tread, tread.getScreen().getGroundModel());
                       }
 
-                      world.handleDrag(tread, tread.getScreen().getDragState());
+                      world.handleDrag(tread, tread.getScreen().getGroundModel());
                   }
                   break;
                 default:

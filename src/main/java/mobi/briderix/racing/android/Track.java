@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.logic.race.track.jsontrack.polyline.TrackPolyline;
+
 import mobi.sr.game.ground.physics.GroundSurfaceConfiguration;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Array;
@@ -27,7 +29,7 @@ public class Track implements ProtoParam<Track$TrackProto>
     public long adsId = -1;
 
     /** Рачетная кривая */
-    public TrackData base = null;
+    public TrackPolyline base = null;
 
     /** Идентификатор трассы  */
     public int baseId = 0;
@@ -647,7 +649,7 @@ public class Track implements ProtoParam<Track$TrackProto>
         }
         else
         {
-            return base.getLocalOrigin().y + finishLineY1Default;
+            return base.getStartLinePoint().y + finishLineY1Default;
         }
     }
 
@@ -695,7 +697,7 @@ public class Track implements ProtoParam<Track$TrackProto>
     {
         if (hasBase())
         {
-            return new Vector2(base.getPositionX(), base.getPositionY());
+            return new Vector2(base.getSpawnX(), base.getSpawnY());
         }
         else
         {
@@ -730,7 +732,7 @@ public class Track implements ProtoParam<Track$TrackProto>
     {
         if (hasBase())
         {
-            return base.getLength() - base.getStartOffset();
+            return base.getFullLength() - base.getStartOffset();
         }
         else
         {
@@ -750,7 +752,7 @@ public class Track implements ProtoParam<Track$TrackProto>
         }
         else
         {
-            return finishLineY1Default + base.getOrigin().y;
+            return finishLineY1Default + base.getFinishLinePoint().y;
         }
     }
 
@@ -770,7 +772,7 @@ public class Track implements ProtoParam<Track$TrackProto>
         }
         else
         {
-            return finishLineY2Default + base.getOrigin().y;
+            return finishLineY2Default + base.getFinishLinePoint().y;
         }
     }
 
@@ -881,7 +883,7 @@ public class Track implements ProtoParam<Track$TrackProto>
 
         if(bt.isCustomBuilt())
         {
-            distance = bt.getTrackPolyline().getLength() - bt.getTrackPolyline().getStartOffset();
+            distance = bt.getTrackPolyline().getFullLength() - bt.getTrackPolyline().getStartOffset();
         }
 
     }

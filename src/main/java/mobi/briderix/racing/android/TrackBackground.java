@@ -39,7 +39,7 @@ public class TrackBackground extends SceneLayer2 {
         super(gc);
         // The path comes from the same season map that createTextureRequest used. If the season
         // changes between queueing and construction, a different path is looked up.
-        texture = GameApp.getInstance().getTexture(textureMapForSeason().get(gc.getDefinition().getName()));
+        texture = GameApp.getInstance().getTexture(textureMapForSeason().get(gc.getOwner().getTimeOfDay()));
         // 1.0f forces float division. For example, a 2048x1024 image gives 2.0 * 6 = 12.0 as the
         // tile width.
         trackAspect = 1.0f*texture.getWidth()/texture.getHeight()*6.0f;
@@ -80,7 +80,7 @@ public class TrackBackground extends SceneLayer2 {
             case BACK_GROUND:
                 // Only the BACK_GROUND layer draws. Tiles are trackAspect wide and 6 high, which
                 // keeps the image's proportions.
-                SceneLayer2.drawTiled(batch, texture, getWorld().getBounds().getWidth(), getWorld().getBounds().getHeight(),
+                SceneLayer2.drawTiled(batch, texture, getWorld().getCamera().getOffsetX(), getWorld().getCamera().getViewWidth(),
                         -0.90f, trackAspect, 6.0f, 0.0f);
                 break;
             default:

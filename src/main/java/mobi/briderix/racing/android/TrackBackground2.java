@@ -28,7 +28,7 @@ public class TrackBackground2 extends SceneLayer2 {
 
     public TrackBackground2(GroundController ground) {
         super(ground);
-        texture = GameApp.getInstance().getTexture(getImagesMap().get(ground.getTrackConfig().getDayPeriod()));
+        texture = GameApp.getInstance().getTexture(getImagesMap().get(ground.getOwner().getTimeOfDay()));
         // Tile width is the texture's aspect ratio times the 6.0 tile height, e.g. a 2048x1024
         // texture gives 12.0, so tiles keep their proportions.
         scale = (1.0f * texture.getWidth() / texture.getHeight()) * 6.0f;
@@ -72,7 +72,7 @@ public class TrackBackground2 extends SceneLayer2 {
         switch (layer) {
             case BACK_GROUND:
                 drawTiled(batch, texture, -2.5f,
-                        getWorld().getTerrain().getGroundLevel(), -2.5f, scale, 6.0f, 0);
+                        getWorld().getCamera().getViewWidth(), -2.5f, scale, 6.0f, 0);
                 break;
         }
     }

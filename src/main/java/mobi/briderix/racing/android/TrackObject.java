@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public class TrackObject extends WorldObject
+public class TrackObject extends RopeBody
     implements AbstractUpdatableNode.Steppable
 {
 
@@ -31,19 +31,19 @@ public class TrackObject extends WorldObject
     }
 
     @Override
-    public MarkerInterface7 getTransform()
+    public MarkerInterface7 getContext()
     {
         return transform;
     }
 
     @Override
-    public ObjectState getState()
+    public AbstractRopeObject getData()
     {
         return renderable;
     }
 
     @Override
-    public boolean isReady()
+    public boolean isLoaded()
     {
         return scene != null && isUpdated();
     }

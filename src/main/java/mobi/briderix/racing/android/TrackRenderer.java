@@ -247,7 +247,7 @@ public class TrackRenderer extends SceneLayer2 {
      * ground, and sized to the finish line height.
      */
     public void addSigns(float finishHeight) {
-        for (AbstractZenvoVex zone : screen.getRaceData().getTrackData().getLimitZones()) {
+        for (AbstractZenvoVex zone : screen.getBiome().getTrack().getLimitZones()) {
             float start = zone.getStart();
             float end = zone.getEnd();
 
@@ -273,7 +273,7 @@ public class TrackRenderer extends SceneLayer2 {
      * above the finish-line top.
      */
     public final void addRiders() {
-        for (AbstractZenvoVex zone : screen.getRaceData().getTrackData().getLimitZones()) {
+        for (AbstractZenvoVex zone : screen.getBiome().getTrack().getLimitZones()) {
             float start = zone.getStart();
             float end = zone.getEnd();
             
@@ -592,7 +592,7 @@ public class TrackRenderer extends SceneLayer2 {
      */
     public final void load() {
         /* Сначала собираем все данные */
-        TrackInfo info = TrackInfo.fromTrack(screen.getRaceData().getTrackData());
+        TrackInfo info = TrackInfo.fromTrack(screen.getBiome().getTrack());
 
         this.track = info.getTrack();
 
@@ -623,8 +623,8 @@ public class TrackRenderer extends SceneLayer2 {
         texture.setTexture(GameApp.getInstance().getTexture(fullPath));
         // A texture is treated as ajpg when its path ends in ".a.jpg", ignoring case.
         texture.setAjpg(StringUtils.toLowerCaseLocale(fullPath).endsWith(".a.jpg"));
-        texture.setWorldWidth(track.getBackgroundWidth());
-        texture.setWorldHeight(track.getBackgroundHeight());
+        texture.setWorldWidth(track.getGroundWidth());
+        texture.setWorldHeight(track.getGroundHeight());
         /* фон создан */
 
         /* Тикающее время */
@@ -639,14 +639,14 @@ public class TrackRenderer extends SceneLayer2 {
         groundTexture.setFilter(filter, filter);
         /* Создали и настраиваем результат */
 
-        if (track.getGroundType().isWet()) {
+        if (track.getGroundType().isLoose()) {
             String fullAltPath = info.getAltImagePath();
             Texture altTexture = GameApp.getInstance().getTexture(fullAltPath);
 
             if (altTexture != null) {
                 // Alt width scales with pixel width over 1024: a background width of 20 and a 512
                 // px texture give 10.
-                float altWorldWidth = track.getBackgroundWidth() * altTexture.getWidth() / 1024.0f;
+                float altWorldWidth = track.getGroundWidth() * altTexture.getWidth() / 1024.0f;
 
                 GameTexture gtexture = new GameTexture();
                 gtexture.setTexture(altTexture);
@@ -699,7 +699,7 @@ public class TrackRenderer extends SceneLayer2 {
         /* Настройка дальней */
 
 
-        terrainCurve = screen.getRace().getRoad().getCracks().getPoints();
+        terrainCurve = screen.getBiome().getIrregularities();
 
         for (int i = 0; i < terrainCurve.pairCount(); i++) {
             // Picks 0 to 9 inclusive, once per point, so crack choice stays fixed between frames.
@@ -765,7 +765,7 @@ public class TrackRenderer extends SceneLayer2 {
     }
 
     public final boolean isTrackFlipped() {
-        return screen.getWorldView().getRoot().isFlipped();
+        return screen.isFlipped();
     }
 
     /**
@@ -789,27 +789,27 @@ public class TrackRenderer extends SceneLayer2 {
     }
 
     public FloatPairArray getProfile() {
-        return screen.getProfile();
+        return screen.getBiome().getSurface();
     }
 
     public final float getLeftEdge() {
-        return screen.getRace().getRoad().getLeftEdge();
+        return screen.getComponent().getData().getBackStartLine();
     }
 
     public final float getTrackEnd() {
-        return screen.getRace().getRoad().getTrackEnd();
+        return screen.getComponent().getData().getReadyLine();
     }
 
     public final float getFinishX() {
-        return screen.getRace().getRoad().getFinishX();
+        return screen.getComponent().getData().getFinishLine();
     }
 
     public final float getRaceStart() {
-        return screen.getRace().getRoad().getRaceStart();
+        return screen.getComponent().getData().getStartLine();
     }
 
     public final float getBackEdge() {
-        return screen.getRace().getRoad().getBackEdge();
+        return screen.getComponent().getData().getStopLine();
     }
 
     public final CameraController getMetrics() {

@@ -26,9 +26,9 @@ public class TrailSprite extends PathSprite {
     // Runs when the load state and scaleReady disagree, for example on the first frame after the
     // body loads. The width works out to bodyScale / TRAIL_HEIGHT_RATIO, and the height keeps the
     // region's aspect ratio.
-    if (body.isLoaded() ^ scaleReady) {
+    if (body.isVisible() ^ scaleReady) {
       scaleReady = true;
-      bodyScale = body.getSize();
+      bodyScale = body.getMaxValue();
       final float scaleFactor = TRAIL_HEIGHT_RATIO * regionWidth / bodyScale;
       spriteWidth = regionWidth / scaleFactor;
       spriteHeight = regionHeight / scaleFactor;
@@ -47,10 +47,10 @@ public class TrailSprite extends PathSprite {
       return;
     }
     final float[] items = point2D.items;
-    final float posX = body.getX() + body.getSize() * 0.5f;
+    final float posX = body.getHeight2() + body.getMaxValue() * 0.5f;
 
     final float leftX = posX;
-    final float rightX = body.getY() - body.getSize();
+    final float rightX = body.getWidth2() - body.getMaxValue();
 
     float rightY = items[1];
 
@@ -95,7 +95,7 @@ public class TrailSprite extends PathSprite {
     final float renderYScale = spriteHeight;
 
     // |cos| of the rotation narrows the trail as the body tilts; at 90 degrees the width is 0.
-    final float w = renderXScale * Math.abs((float) Math.cos(body.getRotation() * MathUtils.degreesToRadians)) * scale;
+    final float w = renderXScale * Math.abs((float) Math.cos(body.getY2() * MathUtils.degreesToRadians)) * scale;
     final float h = renderYScale * scale;
     final float x = leftX - w * 0.5f;
     final float y = -h * verticalScale;

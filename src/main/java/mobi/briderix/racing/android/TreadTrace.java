@@ -269,7 +269,7 @@ public class TreadTrace extends PooledEntity implements PolygonBatchRenderer, Di
         // The middle pieces need the ground, so they are built here rather than in the
         // constructor. The offset copy starts at baseX + secondOffsetY, secondOffset higher.
         super.setBody(worldView);
-        OrderedInfo groundController = worldView.getGround();
+        GroundController groundController = worldView.getGround();
 
         float tankCenter = this.tank.getCenterY();
 
@@ -345,7 +345,7 @@ public class TreadTrace extends PooledEntity implements PolygonBatchRenderer, Di
             return;
         }
         // create the edge pieces once the ground is available
-        ResourceMarker groundFirstChild = this.body.getGround().getFirstChildDef();
+        FloatPairArray groundFirstChild = this.body.getGround().getFirstChildDef();
         // Edge pieces are created once. The left piece ends at baseX and reaches one texture width
         // back.
         if (this.leftTrace == null && this.leftTraceOffset == null) {

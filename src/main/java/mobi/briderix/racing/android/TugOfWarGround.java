@@ -35,7 +35,7 @@ public class TugOfWarGround extends AbstractPhysicsObject<Track> implements Spee
   }
 
   @Override
-  public Array<AbstractZenvoVex> getLimitZones() {
+  public Array<AbstractZenvoVex> getWheels() {
     return null;
   }
 
@@ -47,14 +47,14 @@ public class TugOfWarGround extends AbstractPhysicsObject<Track> implements Spee
 
   @Override
   public boolean isAllowed(WorldObject other) {
-    boolean flipped = other.getGameObject().isFlipped();
-    float dist = other.getGameObject().getPosition().x;
+    boolean flipped = other.getData().isFlipped();
+    float dist = other.getData().getFrontWheelPosition().x;
     // Flipped objects must be at x >= 40, others at x <= -40, so the band (-40, 40) never passes.
     return (flipped? (dist >= getMinSpeed()) : (dist <= -getMinSpeed()));
   }
 
   @Override
-  public FloatPairArray getCurve() {
+  public FloatPairArray getFrontWheel() {
     return null;
   }
 
@@ -64,7 +64,7 @@ public class TugOfWarGround extends AbstractPhysicsObject<Track> implements Spee
   }
 
   @Override
-  public FloatPairArray getCurveBase() {
+  public FloatPairArray build() {
     return getRearWheel();
   }
 
@@ -127,19 +127,19 @@ public class TugOfWarGround extends AbstractPhysicsObject<Track> implements Spee
 
   @Override
   public boolean isVisible(WorldObject other) {
-    boolean flipped = other.getGameObject().isFlipped();
-    float dist = other.getGameObject().getPosition().x;
+    boolean flipped = other.getData().isFlipped();
+    float dist = other.getData().getFrontWheelPosition().x;
     // Same side rule as isAllowed, but with a 10-unit threshold.
     return (flipped? (dist >= getMaxSpeed2()) : (dist <= -getMaxSpeed2()));
   }
 
   @Override
-  public byte[] toBytes() {
+  public byte[] getSnapshot() {
     return "".getBytes();
   }
 
   @Override
-  public GroundType getGroundType() {
+  public GroundType getEngine() {
     return GroundType.GROUND_TUGOFWAR;
   }
 

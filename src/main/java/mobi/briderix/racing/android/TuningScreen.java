@@ -68,8 +68,8 @@ public class TuningScreen extends BaseDialog2
     }
 
     @Override
-    public void onEnter() {
-        super.onEnter();
+    public void onActivate() {
+        super.onActivate();
         // Subscribing lets the @Handler methods receive bus events; each of them still checks
         // isShown.
         GameApp.getInstance().getEventBus().subscribe(this);
@@ -129,7 +129,7 @@ public class TuningScreen extends BaseDialog2
     public final void buildContent() {
         // These run on every call, even when the content is already built.
         presenter.showPurchase();
-        LoadingIndicator.hideLoading();
+        getStage().hideLoading();
         // Repeated load callbacks must not add the panels a second time.
         if (built) {
             return;
@@ -307,7 +307,7 @@ public class TuningScreen extends BaseDialog2
         lazyInit.loadMapAssets();
         addActor(lazyInit);
 
-        LoadingIndicator.showLoading(getFormattedString("L_VINYL_FAST_RATING_LOAD_TEXT"));
+        getStage().showLoading(getFormattedString("L_VINYL_FAST_RATING_LOAD_TEXT"));
 
         if (isInitialized()) {
             return;
@@ -452,7 +452,6 @@ public class TuningScreen extends BaseDialog2
         return getStyle().getGarage().getActiveCar();
     }
 
-    @Override
     public boolean isEmbedded() {
         return embedded;
     }

@@ -8,24 +8,24 @@ import java.util.concurrent.locks.ReentrantLock;
  * Follows a source object's points, easing each copied point toward the source's points on every
  * update.
  */
-public class TweenChain extends GameObject {
+public class TweenChain extends RopeBody {
     public final float stepDuration;
     public RopeObject points;
-    public PointPath pathBuffer;
-    public GameObject source;
-    public ShapeMarker shape;
+    public AbstractRopeObject pathBuffer;
+    public RopeBody source;
+    public MarkerInterface7 shape;
     public boolean ready;
     public float speedFactor = 1.0f;
     public float easeFactor = 1.0f;
     public float elapsed = 0f;
 
-    public TweenChain(GameObject source) {
+    public TweenChain(RopeBody source) {
         // The step is 0.175 for non-track sources and 0.25 for track objects or a null source.
         stepDuration = (source != null && !(source instanceof TrackObject)) ? 0.175f : 0.25f;
         this.source = source;
         points = new RopeObject();
         pathBuffer = new RopeObject();
-        shape = new ShapeMarker() {};
+        shape = new MarkerInterface7() {};
     }
 
     private Vector2 lerpPoint(Vector2 a, Vector2 b) {
@@ -36,17 +36,17 @@ public class TweenChain extends GameObject {
         return a;
     }
 
-    private void applyStep(PointPath data) {
+    private void applyStep(AbstractRopeObject data) {
         // Copies the source points once the source is loaded; until then ready stays false and the
         // copy is retried.
         if (!ready && source.isLoaded()) {
             points.reset();
-            for (int i = 0; i < data.getCoords().pairCount(); i++) {
+            for (int i = 0; i < data.getPoints().pairCount(); i++) {
                 points.addPoint(data.getPoint(i));
             }
             ready = isLoaded();
         }
-        FloatPairArray arr = points.getCoords();
+        FloatPairArray arr = points.getPoints();
         Vector2 currentPos = new Vector2();
         for (int i = 0; i < arr.pairCount(); i++) {
             currentPos.set(arr.xAt(i), arr.yAt(i));
@@ -57,12 +57,12 @@ public class TweenChain extends GameObject {
     }
 
     @Override
-    public ShapeMarker getShape() {
-        return source != null ? (ShapeMarker) source.getShape() : null;
+    public MarkerInterface7 getContext() {
+        return source != null ? source.getContext() : null;
     }
 
     @Override
-    public PointPath getPoints() {
+    public AbstractRopeObject getData() {
         return points;
     }
 
@@ -78,7 +78,7 @@ public class TweenChain extends GameObject {
 
     @Override
     public void update(float delta) {
-        ReentrantLock lock = WorldSync.getLock();
+        ReentrantLock lock = WorldManager.getInstance().getDefaultLock();
         // The source update and the point writes run under the shared world lock, so other lock
         // holders never see them half done.
         lock.lock();
@@ -94,14 +94,14 @@ public class TweenChain extends GameObject {
                 elapsed += delta;
             }
             // Requires a non-null source.
-            applyStep(source.getPoints());
+            applyStep(source.getData());
         } finally {
             lock.unlock();
         }
     }
 
     @Override
-    public GameObject getParent() {
+    public ManagedResource<AbstractRopeObject, MarkerInterface7> acquire() {
         return source;
     }
 }

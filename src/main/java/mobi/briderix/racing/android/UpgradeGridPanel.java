@@ -24,6 +24,9 @@ public class UpgradeGridPanel extends Table {
     public Listener listener;
     public ValueFilter filter;
     public CarUpgrade2 selected;
+    public UserCar car;
+    public CarSlot slot;
+    public int index;
 
     public UpgradeGridPanel() {
         this.list = new SelectableGrid();
@@ -98,7 +101,17 @@ public class UpgradeGridPanel extends Table {
     /**
      * Rebuilds the rows from the active user's inventory parts of the slot's part type.
      */
+    /**
+     * Rebuilds the rows for the car and slot of the last refresh.
+     */
+    public void refresh() {
+        refresh(car, slot, index);
+    }
+
     public void refresh(UserCar car, CarSlot slot, int index) {
+        this.car = car;
+        this.slot = slot;
+        this.index = index;
         list.clearItems();
         items.clear();
         selected = null;

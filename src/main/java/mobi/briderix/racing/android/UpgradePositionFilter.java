@@ -94,7 +94,7 @@ public class UpgradePositionFilter {
 
 		@Override
 		public BaseCarContainer$BaseUpgradePositionParametersProto toProto() {
-			BaseCarContainer$BaseUpgradePositionParametersProto.BaseUpgradePositionParametersBuilder builder = BaseCarContainer$BaseUpgradePositionParametersProto.newBuilder()
+			BaseCarContainer$BaseUpgradePositionParametersProto.Builder builder = BaseCarContainer$BaseUpgradePositionParametersProto.newBuilder()
 				.setDescription(anchor.getDescription())
 				.setIcon(anchor.getIcon())
 				.setType(type.getValue())

@@ -43,10 +43,10 @@ public class UpgradeSlotSetting implements ProtoParam {
     public void fromProto(Base$BaseUpgradeSlotSettingProto proto) {
         // Reset first so an absent field ends up null, not left over from a previous load.
         reset();
-        if(proto.hasUpgradeSlotType()){
+        if(proto.hasSlotType()){
             // Enums are matched by constant name. A proto value with no SlotType or ItemGrade of
             // the same name throws IllegalArgumentException.
-            this.slotType = CarSlot.valueOf(proto.getUpgradeSlotType().toString());
+            this.slotType = CarSlot.valueOf(proto.getSlotType().toString());
         }
         if(proto.hasGrade()){
             this.grade = ItemGrade.valueOf(proto.getGrade().toString());
@@ -64,10 +64,10 @@ public class UpgradeSlotSetting implements ProtoParam {
         // Null fields are left unset, so they read back as absent and return to null after
         // fromProto.
         if(slotType != null){
-            builder.setUpgradeSlotType(CarPartSlot.valueOf(slotType.toString()));
+            builder.setSlotType(Base$BaseUpgradeSlotSettingProto.SlotType.valueOf(slotType.toString()));
         }
         if(grade != null){
-            builder.setGrade(ProtoGrade.valueOf(grade.toString()));
+            builder.setGrade(Base$BaseUpgradeSlotSettingProto.Grade.valueOf(grade.toString()));
         }
         return builder.build();
     }

@@ -290,7 +290,7 @@ public class User implements ProtoParam, ValueSupplier4, BooleanCallback, Savabl
         return this.autoRaceEnemies;
     }
 
-    public ClanBuildingsLedger getFavouriteCars() {
+    public FavouriteCarsState getFavouriteCars() {
         return this.favouriteCars;
     }
 

@@ -267,24 +267,24 @@ public class ValueWrapper4 extends ActivatableBase implements ProtoParam {
         public Builder() {
             // A new builder holds int 0.
             super(0);
-            this.initBuilder();
+            this.markChanged();
         }
 
         public Builder(ValueWrapper4 other) {
             // Shares the other wrapper's value reference rather than copying it.
             super(other.type, other.value);
-            this.initBuilder();
+            this.markChanged();
         }
 
         public Builder(Achievements$ValueWrapperProto proto) {
-            // fromProto runs inside super, before initBuilder.
+            // fromProto runs inside super, before markChanged.
             super(proto);
-            this.initBuilder();
+            this.markChanged();
         }
 
         public Builder(int type, Object value) {
             super(type, value);
-            this.initBuilder();
+            this.markChanged();
         }
 
         public ValueWrapper4.Builder withValue(Object value) {

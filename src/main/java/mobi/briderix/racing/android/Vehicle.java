@@ -154,6 +154,11 @@ public class Vehicle extends BoundComponent<WorldObject> {
         return getComponent() != null ? (CarData) getComponent().getData() : null;
     }
 
+    /** The same state as the render helpers read it (CarStateView); null before bind. */
+    public CarStateView getCarState() {
+        return getComponent() != null ? (CarStateView) getComponent().getData() : null;
+    }
+
     /** Controls of the car in the world; null before bind. */
     public CarControls getControls() {
         return getComponent() != null ? getComponent().getContext() : null;

@@ -7,6 +7,8 @@ import com.badlogic.gdx.utils.LongMap;
 
 import java.util.Objects;
 
+import mobi.sr.logic.race.behavior.Behavior;
+
 import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
 
 /**
@@ -38,7 +40,7 @@ public abstract class VehicleActor extends PlayerSetup {
     public Vehicle otherCar;
     public UserCar pendingState;
     public UserCar lastState;
-    public BehaviorProfile startPosition;
+    public Behavior startPosition;
     public boolean playerNeedsSetup;
     public boolean otherNeedsSetup;
     public Enemy startInfo;
@@ -116,7 +118,7 @@ public abstract class VehicleActor extends PlayerSetup {
     }
 
     @Override
-    public Vehicle getVehicle(long id) {
+    public Vehicle findCarByEntityId(long id) {
         return carsById.get(id);
     }
 
@@ -173,7 +175,7 @@ public abstract class VehicleActor extends PlayerSetup {
      * max 50 that gives 56 or 44.
      */
     public Vector2 computePosition(float y) {
-        float x = ground.getCameraParams().getLimits().getMaxCameraX();
+        float x = ground.getOwner().getMaxCameraX();
         x += (isFlipped() ? 6.0f : -6.0f);
         return new Vector2(x, y);
     }
@@ -406,7 +408,7 @@ public abstract class VehicleActor extends PlayerSetup {
         eventListener.onStop();
 
         if (ground != null && playerCar != null && playerCar.isReady()) {
-            SurfaceType surfaceType = ground.getWorldParams().getTrack().getSurface();
+            SurfaceType surfaceType = ground.getOwner().getTrack().getGroundType();
 
             // The scene model and surface are attached only while the body is not yet initialised.
             if (!playerCar.getSceneModel().isInitialized()) {

@@ -66,7 +66,7 @@ public class VehicleWindow extends BaseGroup {
             case RU:
                 return CarNumberPlate4.create();
             case BY:
-                return CarNumberPlateWidget.create();
+                return CarNumberPlateWidget.createDefault();
             case BG:
                 return BgCarNumberPlate.create();
             case DE:
@@ -101,6 +101,13 @@ public class VehicleWindow extends BaseGroup {
             currentSize = LARGE_SIZE;
         }
         setSize(currentSize.x, currentSize.y);
+    }
+
+    /**
+     * Shows the plate's highlight while the plate is available.
+     */
+    public void setAvailable(boolean available) {
+        content.highlightImage.setVisible(available);
     }
 
     public void update(CarNumber state) {

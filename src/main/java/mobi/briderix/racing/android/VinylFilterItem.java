@@ -3,13 +3,14 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.graphics.g2d.DistanceFieldFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import mobi.sr.game.ui.base.AdaptiveTextField;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 public class VinylFilterItem extends Table {
 
   public int filterType;
-  public InputField input;
+  public AdaptiveTextField input;
 
   public VinylFilterItem(final int filterType) {
     TextureAtlas atlas = GameApp.getInstance().getCommonAtlas();
@@ -18,7 +19,7 @@ public class VinylFilterItem extends Table {
     this.filterType = filterType;
 
     // The text and the hint share one font and colour at size 25.
-    InputField.InputFieldStyle fontConfig = new InputField.InputFieldStyle();
+    AdaptiveTextField.AdaptiveTextFieldStyle fontConfig = new AdaptiveTextField.AdaptiveTextFieldStyle();
     fontConfig.font = font;
     fontConfig.messageFont = font;
     fontConfig.messageFontColor = Colors.colorD7EFFC;
@@ -27,9 +28,9 @@ public class VinylFilterItem extends Table {
     fontConfig.selection = new TextureRegionDrawable(atlas.findRegion("chat_selection"));
     fontConfig.fontSize = 25;
 
-    input = new InputField("", fontConfig);
+    input = new AdaptiveTextField("", fontConfig);
     // Only digits can be typed, so parsed values are normally non-negative.
-    input.setFilter(new InputField.InputFilter.DigitsFilter());
+    input.setTextFieldFilter(new AdaptiveTextField.TextFieldFilter.DigitsOnlyFilter());
 
     VinylFilter vsf = AchievementLoader.getVinylFilter(filterType);
 
@@ -117,7 +118,7 @@ public class VinylFilterItem extends Table {
     input.setText(text);
   }
 
-  public void setInputListener(final InputField.InputListener inputListener) {
-    input.setListener(inputListener);
+  public void setInputListener(final AdaptiveTextField.TextFieldListener inputListener) {
+    input.setTextFieldListener(inputListener);
   }
 }

@@ -14,6 +14,7 @@ import com.badlogic.gdx.physics.box2d.joints.WheelJoint;
 import com.badlogic.gdx.physics.box2d.joints.WheelJointDef;
 
 import net.engio.mbassy.bus.MBassador;
+import mobi.sr.logic.settings.BaseSetting;
 
 /**
  * Wheel body tied to the chassis by a WheelJoint. Contact counters change on every contact
@@ -54,7 +55,7 @@ public abstract class Wheel extends GameObject implements EngineControl, BodyLis
     }
     
     @Override
-    public boolean isDynamic() {
+    public boolean isRemoved() {
         return true;
     }
     
@@ -431,7 +432,7 @@ public abstract class Wheel extends GameObject implements EngineControl, BodyLis
     }
     
     @Override
-    public void applySetting(WheelCallback callback) 
+    public void applySetting(Updatable4 callback) 
     {  this.callback = callback; }
 
     /**
@@ -601,7 +602,7 @@ public abstract class Wheel extends GameObject implements EngineControl, BodyLis
     }
     
     @Override
-    public Vector2 getLinearVelocity() 
+    public Vector2 getPosition3() 
     {
     	if( !velocityCached )
     	{
@@ -664,7 +665,7 @@ public abstract class Wheel extends GameObject implements EngineControl, BodyLis
 	public Fixture frictionFixture = null;
 	public Fixture wheelFixture = null;
 	
-    public WheelCallback callback = null;
+    public Updatable4 callback = null;
 	
 	public int groundContacts = 0;
 	public int rollerContacts = 0;
@@ -729,7 +730,7 @@ public abstract class Wheel extends GameObject implements EngineControl, BodyLis
     public Wheel(ScreenServices services, GameUnit car, MBassador<WorldEvent> bus, Side side){
         super(services, car, bus);
         
-        this.effects = new TraceTreadTracker(this, car.getTrackLayer());
+        this.effects = new TraceTreadTracker(this, car.getStatus());
     	
         this.side = side;
         
@@ -737,8 +738,8 @@ public abstract class Wheel extends GameObject implements EngineControl, BodyLis
         float value = 63.f;
         try
         {
-        	TrackedValue trackedValue = SettingsCache.get("vibrationsTreshold");
-        	value = trackedValue.floatValue();
+        	BaseSetting trackedValue = SettingsCache.get("vibrationsTreshold");
+        	value = trackedValue.getFloatValue();
         } catch( Exception e ){}
         
         vibrationThreshold = value;
@@ -885,7 +886,7 @@ public abstract class Wheel extends GameObject implements EngineControl, BodyLis
     {
         // Example: vx 5, getRpm() 0.25, spin -16 gives 1.0; that is not unstable, because both
         // bounds are exclusive.
-        float accUnstable = getLinearVelocity().x + getRpm() * getTemperature();
+        float accUnstable = getPosition3().x + getRpm() * getTemperature();
         unstable = accUnstable < -1.f || accUnstable > 1.f;
     }
     

@@ -5,6 +5,7 @@ import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.utils.Array;
 import com.esotericsoftware.spine.Slot;
 import com.esotericsoftware.spine.attachments.MeshAttachment;
+import com.esotericsoftware.spine.attachments.RegionAttachment;
 import com.esotericsoftware.spine.SkeletonRenderer;
 
 /**
@@ -28,10 +29,10 @@ public class WidgetUtils {
      * Sets rectangle position by region name starting with a given parameter. It tries to retrieve
      * some properties from the name.
      */
-    public static boolean positionByNamePrefix(String namePrefix, Array<NamedRegion> regions, Rectangle out) {
+    public static boolean positionByNamePrefix(String namePrefix, Array<RegionAttachment> regions, Rectangle out) {
         // The first region whose name starts with the prefix wins, so region order matters.
-        for (NamedRegion region : regions) {
-            if (region.getRegion().getName().startsWith(namePrefix)) {
+        for (RegionAttachment region : regions) {
+            if (region.getName().startsWith(namePrefix)) {
                 applySizeFromName(region, out);
                 return true;
             }
@@ -123,8 +124,8 @@ public class WidgetUtils {
     /**
      * Takes width and height from a region name and updates a rectangle.
      */
-    public static void applySizeFromName(NamedRegion region, Rectangle bounds) {
-        final String name = region.getRegion().getName();
+    public static void applySizeFromName(RegionAttachment region, Rectangle bounds) {
+        final String name = region.getName();
         // Tokens starting with w or h set the size. For example, "btn_w120_h40" at (300, 200)
         // gives 120×40 at (240, 180). A non-numeric token such as "hover" throws
         // NumberFormatException.

@@ -631,7 +631,7 @@ public class WorldManager implements Disposable {
             case CAR:
                 worker.unregisterObject(target.getId());
                 CarParams params = (CarParams)dataSource;
-                VehicleEventQueue controllable = new VehicleEventQueue(objectId, params.getCarId(), params.getServerConfig(),
+                VehicleEventQueue controllable = new VehicleEventQueue(objectId, params.getCarId(), params.getEndpoint(),
                         (WorldObject) target);
                 worker.registerObject(controllable);
                 return controllable;
@@ -666,14 +666,14 @@ public class WorldManager implements Disposable {
                         null, bus, netCarController);
                 AbstractUpdatableNode controllable = autoCarController.attach(WorldManager.this);
                 controllable.update(0.0f);
-                netCarController.getState().sync();
+                netCarController.syncState();
                 return controllable;
             case ROPE:
-                ContextData data = getContext().getData();
+                PacketHandler data = worker.getPacketHandler();
                 SceneState state = new SceneState(data);
                 state.setId(objectId);
                 TweenChain tweenChain = new TweenChain(state);
-                AbstractUpdatableNode tweenChain2 = tweenChain.attach(WorldManager.this);
+                ManagedResource tweenChain2 = tweenChain.attach(WorldManager.this);
                 tweenChain2.update(0.0f);
                 worker.registerObject(state);
                 return tweenChain2;

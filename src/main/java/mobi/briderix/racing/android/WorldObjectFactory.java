@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import mobi.sr.common.proto.compiled.WorldDataContainer$WorldDataObjectProto;
+import mobi.briderix.sr.android.CarState;
 
 public class WorldObjectFactory
 {

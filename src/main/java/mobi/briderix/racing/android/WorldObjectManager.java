@@ -97,7 +97,7 @@ public class WorldObjectManager implements Disposable {
 
                 // An entity without a body is removed and disposed straight away, and no created
                 // event is ever posted for it.
-                if (component.getComponent().getBody() == null) {
+                if (component.getComponent() == null) {
                     entities.remove(event.getId());
                     component.dispose();
                     return;

@@ -7,9 +7,9 @@ import java.util.GregorianCalendar;
 import java.util.TimeZone;
 
 import org.joda.time.DateTimeUtils;
-import mobi.sr.common.proto.compiled.World$WorldProto;
+import mobi.sr.common.proto.compiled.World$WorldStateProto;
 
-public class WorldTime implements ProtoParam<World$WorldProto> {
+public class WorldTime implements ProtoParam<World$WorldStateProto> {
 
     /** Local zone id */
     public String zoneId;
@@ -43,10 +43,10 @@ public class WorldTime implements ProtoParam<World$WorldProto> {
      *
      * @param proto Proto
      */
-    public void loadProto(final World$WorldProto proto) {
+    public void loadProto(final World$WorldStateProto proto) {
         this.reset();
-        this.zoneId =  proto.getZoneId();
-        this.zoneSyncTimer = proto.getZoneSyncTimer();
+        this.zoneId =  proto.getTimeZone();
+        this.zoneSyncTimer = proto.getSyncTime();
         // Runs only after zoneId is replaced, so the rebuilt calendar uses the new zone.
         resetCalendar();
     }
@@ -57,10 +57,10 @@ public class WorldTime implements ProtoParam<World$WorldProto> {
      * @return Proto
      */
     @Override
-    public World$WorldProto toProto() {
-        World$WorldProto.Builder builder = World$WorldProto.newBuilder();
-        builder.setZoneId(zoneId);
-        builder.setZoneSyncTimer(zoneSyncTimer);
+    public World$WorldStateProto toProto() {
+        World$WorldStateProto.Builder builder = World$WorldStateProto.newBuilder();
+        builder.setTimeZone(zoneId);
+        builder.setSyncTime(zoneSyncTimer);
         return builder.build();
     }
 
@@ -72,8 +72,8 @@ public class WorldTime implements ProtoParam<World$WorldProto> {
      * @throws InvalidProtocolBufferException Parsing error
      */
     @Override
-    public World$WorldProto parseProto(final byte[] buffer) throws InvalidProtocolBufferException {
-        return World$WorldProto.parseFrom(buffer);
+    public World$WorldStateProto parseProto(final byte[] buffer) throws InvalidProtocolBufferException {
+        return World$WorldStateProto.parseFrom(buffer);
     }
 
     /**

@@ -20,13 +20,13 @@ public final class Bank$BankMadePurchasesProto extends GeneratedMessageLite<Bank
     public static final int BANKITEMS_FIELD_NUMBER = 1;
     private static final Bank$BankMadePurchasesProto DEFAULT_INSTANCE = new Bank$BankMadePurchasesProto();
     private static volatile Parser<Bank$BankMadePurchasesProto> PARSER;
-    private Internal.IntList bankItems_;
+    private Internal.ProtobufList<String> bankItems_;
 
     private Bank$BankMadePurchasesProto() {
-        this.bankItems_ = emptyIntList();
+        this.bankItems_ = emptyProtobufList();
     }
 
-    public List<Integer> getBankItemsList() {
+    public List<String> getBankItemsList() {
         return this.bankItems_;
     }
 
@@ -34,34 +34,36 @@ public final class Bank$BankMadePurchasesProto extends GeneratedMessageLite<Bank
         return this.bankItems_.size();
     }
 
-    public int getBankItems(int index) {
-        return this.bankItems_.getInt(index);
+    public String getBankItems(int index) {
+        return this.bankItems_.get(index);
     }
 
     private void ensureBankItemsIsMutable() {
-        Internal.IntList tmp = this.bankItems_;
+        Internal.ProtobufList<String> tmp = this.bankItems_;
         if (!tmp.isModifiable()) {
             this.bankItems_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
-    private void setBankItems(int index, int value) {
+    private void setBankItems(int index, String value) {
+        value.getClass();
         ensureBankItemsIsMutable();
-        this.bankItems_.setInt(index, value);
+        this.bankItems_.set(index, value);
     }
 
-    private void addBankItems(int value) {
+    private void addBankItems(String value) {
+        value.getClass();
         ensureBankItemsIsMutable();
-        this.bankItems_.addInt(value);
+        this.bankItems_.add(value);
     }
 
-    private void addAllBankItems(Iterable<? extends Integer> values) {
+    private void addAllBankItems(Iterable<? extends String> values) {
         ensureBankItemsIsMutable();
         AbstractMessageLite.addAll(values, this.bankItems_);
     }
 
     private void clearBankItems() {
-        this.bankItems_ = emptyIntList();
+        this.bankItems_ = emptyProtobufList();
     }
 
     public static Bank$BankMadePurchasesProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -129,7 +131,7 @@ public final class Bank$BankMadePurchasesProto extends GeneratedMessageLite<Bank
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u0016", new Object[]{"bankItems_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001a", new Object[]{"bankItems_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -170,7 +172,7 @@ public final class Bank$BankMadePurchasesProto extends GeneratedMessageLite<Bank
             super(DEFAULT_INSTANCE);
         }
 
-        public List<Integer> getBankItemsList() {
+        public List<String> getBankItemsList() {
             return java.util.Collections.unmodifiableList(((Bank$BankMadePurchasesProto) this.instance).getBankItemsList());
         }
 
@@ -178,23 +180,23 @@ public final class Bank$BankMadePurchasesProto extends GeneratedMessageLite<Bank
             return ((Bank$BankMadePurchasesProto) this.instance).getBankItemsCount();
         }
 
-        public int getBankItems(int index) {
+        public String getBankItems(int index) {
             return ((Bank$BankMadePurchasesProto) this.instance).getBankItems(index);
         }
 
-        public Builder setBankItems(int index, int value) {
+        public Builder setBankItems(int index, String value) {
             copyOnWrite();
             ((Bank$BankMadePurchasesProto) this.instance).setBankItems(index, value);
             return this;
         }
 
-        public Builder addBankItems(int value) {
+        public Builder addBankItems(String value) {
             copyOnWrite();
             ((Bank$BankMadePurchasesProto) this.instance).addBankItems(value);
             return this;
         }
 
-        public Builder addAllBankItems(Iterable<? extends Integer> values) {
+        public Builder addAllBankItems(Iterable<? extends String> values) {
             copyOnWrite();
             ((Bank$BankMadePurchasesProto) this.instance).addAllBankItems(values);
             return this;

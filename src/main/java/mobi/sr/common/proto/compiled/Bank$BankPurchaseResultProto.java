@@ -42,7 +42,7 @@ public final class Bank$BankPurchaseResultProto extends GeneratedMessageLite<Ban
     private Premium$PremiumStateContainerProto oldPremiumStateContainer_;
     private Base$BasePremiumTokenProto premium_;
     private boolean vipAdded_;
-    private int dropbox_;
+    private DropboxContainer$DropboxProto dropbox_;
 
     private Bank$BankPurchaseResultProto() {
         this.purchaseId_ = "";
@@ -279,18 +279,19 @@ public final class Bank$BankPurchaseResultProto extends GeneratedMessageLite<Ban
         return (this.bitField0_ & 512) != 0;
     }
 
-    public int getDropbox() {
-        return this.dropbox_;
+    public DropboxContainer$DropboxProto getDropbox() {
+        return this.dropbox_ == null ? DropboxContainer$DropboxProto.getDefaultInstance() : this.dropbox_;
     }
 
-    private void setDropbox(int value) {
+    private void setDropbox(DropboxContainer$DropboxProto value) {
+        value.getClass();
         this.bitField0_ |= 512;
         this.dropbox_ = value;
     }
 
     private void clearDropbox() {
         this.bitField0_ &= -513;
-        this.dropbox_ = 0;
+        this.dropbox_ = null;
     }
 
     public static Bank$BankPurchaseResultProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -358,7 +359,7 @@ public final class Bank$BankPurchaseResultProto extends GeneratedMessageLite<Ban
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u000f\0\u0001\u0001\u000f\u000f\0\u0003\0\u0001\u1004\0\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1001\u0003\u0005\u1008\u0004\u0006\u1009\u0005\u0007\u1009\u0006\b\u1009\u0007\t\u1007\b\n\u1004\t\u000b\u1009\n\f\u001b\r\u001b\u000e\u001b\u000f\u1009\u000b", new Object[]{"bitField0_", "fuel_", "purchaseId_", "purchaseType_", "revenue_", "purchaseToken_", "newPremiumStateContainer_", "oldPremiumStateContainer_", "premium_", "vipAdded_", "dropbox_", "money_", "upgrades_", CarUpgrade$CarUpgradeProto.class, "items_", InventoryItems$InventoryItemProto.class, "lootboxes_", Lootbox$LootboxProto.class, "car_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u000f\0\u0001\u0001\u000f\u000f\0\u0003\0\u0001\u1004\0\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1001\u0003\u0005\u1008\u0004\u0006\u1009\u0005\u0007\u1009\u0006\b\u1009\u0007\t\u1007\b\n\u1009\t\u000b\u1009\n\f\u001b\r\u001b\u000e\u001b\u000f\u1009\u000b", new Object[]{"bitField0_", "fuel_", "purchaseId_", "purchaseType_", "revenue_", "purchaseToken_", "newPremiumStateContainer_", "oldPremiumStateContainer_", "premium_", "vipAdded_", "dropbox_", "money_", "upgrades_", CarUpgrade$CarUpgradeProto.class, "items_", InventoryItems$InventoryItemProto.class, "lootboxes_", Lootbox$LootboxProto.class, "car_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -1015,11 +1016,11 @@ public final class Bank$BankPurchaseResultProto extends GeneratedMessageLite<Ban
             return ((Bank$BankPurchaseResultProto) this.instance).hasDropbox();
         }
 
-        public int getDropbox() {
+        public DropboxContainer$DropboxProto getDropbox() {
             return ((Bank$BankPurchaseResultProto) this.instance).getDropbox();
         }
 
-        public Builder setDropbox(int value) {
+        public Builder setDropbox(DropboxContainer$DropboxProto value) {
             copyOnWrite();
             ((Bank$BankPurchaseResultProto) this.instance).setDropbox(value);
             return this;

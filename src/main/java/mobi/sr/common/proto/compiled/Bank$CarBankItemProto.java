@@ -1,18 +1,15 @@
 package mobi.sr.common.proto.compiled;
 
-import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
-import java.util.List;
 
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
@@ -21,7 +18,7 @@ public final class Bank$CarBankItemProto extends GeneratedMessageLite<Bank$CarBa
     public static final int INDEX_FIELD_NUMBER = 2;
     public static final int DURATION_FIELD_NUMBER = 3;
     public static final int DATE_FIELD_NUMBER = 4;
-    public static final int BOUGHT_FIELD_NUMBER = 5;
+    public static final int BOUGHTCOUNT_FIELD_NUMBER = 5;
     public static final int ACTIVE_FIELD_NUMBER = 6;
     private static final Bank$CarBankItemProto DEFAULT_INSTANCE = new Bank$CarBankItemProto();
     private static volatile Parser<Bank$CarBankItemProto> PARSER;
@@ -30,12 +27,11 @@ public final class Bank$CarBankItemProto extends GeneratedMessageLite<Bank$CarBa
     private int index_;
     private int duration_;
     private String date_;
-    private Internal.IntList bought_;
+    private long boughtCount_;
     private boolean active_;
 
     private Bank$CarBankItemProto() {
         this.date_ = "";
-        this.bought_ = emptyIntList();
     }
 
     public boolean hasCarId() {
@@ -120,46 +116,26 @@ public final class Bank$CarBankItemProto extends GeneratedMessageLite<Bank$CarBa
         this.bitField0_ |= 8;
     }
 
-    public List<Integer> getBoughtList() {
-        return this.bought_;
+    public boolean hasBoughtCount() {
+        return (this.bitField0_ & 16) != 0;
     }
 
-    public int getBoughtCount() {
-        return this.bought_.size();
+    public long getBoughtCount() {
+        return this.boughtCount_;
     }
 
-    public int getBought(int index) {
-        return this.bought_.getInt(index);
+    private void setBoughtCount(long value) {
+        this.bitField0_ |= 16;
+        this.boughtCount_ = value;
     }
 
-    private void ensureBoughtIsMutable() {
-        Internal.IntList tmp = this.bought_;
-        if (!tmp.isModifiable()) {
-            this.bought_ = GeneratedMessageLite.mutableCopy(tmp);
-        }
-    }
-
-    private void setBought(int index, int value) {
-        ensureBoughtIsMutable();
-        this.bought_.setInt(index, value);
-    }
-
-    private void addBought(int value) {
-        ensureBoughtIsMutable();
-        this.bought_.addInt(value);
-    }
-
-    private void addAllBought(Iterable<? extends Integer> values) {
-        ensureBoughtIsMutable();
-        AbstractMessageLite.addAll(values, this.bought_);
-    }
-
-    private void clearBought() {
-        this.bought_ = emptyIntList();
+    private void clearBoughtCount() {
+        this.bitField0_ &= -17;
+        this.boughtCount_ = 0L;
     }
 
     public boolean hasActive() {
-        return (this.bitField0_ & 16) != 0;
+        return (this.bitField0_ & 32) != 0;
     }
 
     public boolean getActive() {
@@ -167,12 +143,12 @@ public final class Bank$CarBankItemProto extends GeneratedMessageLite<Bank$CarBa
     }
 
     private void setActive(boolean value) {
-        this.bitField0_ |= 16;
+        this.bitField0_ |= 32;
         this.active_ = value;
     }
 
     private void clearActive() {
-        this.bitField0_ &= -17;
+        this.bitField0_ &= -33;
         this.active_ = false;
     }
 
@@ -241,7 +217,7 @@ public final class Bank$CarBankItemProto extends GeneratedMessageLite<Bank$CarBa
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\0\u0001\u0001\u0006\u0006\0\u0001\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1008\u0003\u0005\u0016\u0006\u1007\u0004", new Object[]{"bitField0_", "carId_", "index_", "duration_", "date_", "bought_", "active_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\0\u0001\u0001\u0006\u0006\0\0\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1008\u0003\u0005\u1002\u0004\u0006\u1007\u0005", new Object[]{"bitField0_", "carId_", "index_", "duration_", "date_", "boughtCount_", "active_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -372,39 +348,23 @@ public final class Bank$CarBankItemProto extends GeneratedMessageLite<Bank$CarBa
             return this;
         }
 
-        public List<Integer> getBoughtList() {
-            return java.util.Collections.unmodifiableList(((Bank$CarBankItemProto) this.instance).getBoughtList());
+        public boolean hasBoughtCount() {
+            return ((Bank$CarBankItemProto) this.instance).hasBoughtCount();
         }
 
-        public int getBoughtCount() {
+        public long getBoughtCount() {
             return ((Bank$CarBankItemProto) this.instance).getBoughtCount();
         }
 
-        public int getBought(int index) {
-            return ((Bank$CarBankItemProto) this.instance).getBought(index);
-        }
-
-        public Builder setBought(int index, int value) {
+        public Builder setBoughtCount(long value) {
             copyOnWrite();
-            ((Bank$CarBankItemProto) this.instance).setBought(index, value);
+            ((Bank$CarBankItemProto) this.instance).setBoughtCount(value);
             return this;
         }
 
-        public Builder addBought(int value) {
+        public Builder clearBoughtCount() {
             copyOnWrite();
-            ((Bank$CarBankItemProto) this.instance).addBought(value);
-            return this;
-        }
-
-        public Builder addAllBought(Iterable<? extends Integer> values) {
-            copyOnWrite();
-            ((Bank$CarBankItemProto) this.instance).addAllBought(values);
-            return this;
-        }
-
-        public Builder clearBought() {
-            copyOnWrite();
-            ((Bank$CarBankItemProto) this.instance).clearBought();
+            ((Bank$CarBankItemProto) this.instance).clearBoughtCount();
             return this;
         }
 

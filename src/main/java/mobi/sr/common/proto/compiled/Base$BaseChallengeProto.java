@@ -14,6 +14,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
+import mobi.briderix.racing.android.PaintSide;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public final class Base$BaseChallengeProto extends GeneratedMessageLite<Base$BaseChallengeProto, Base$BaseChallengeProto.Builder> implements MessageLiteOrBuilder {
@@ -22,6 +23,7 @@ public final class Base$BaseChallengeProto extends GeneratedMessageLite<Base$Bas
     public static final int CLASSES_FIELD_NUMBER = 3;
     public static final int IMAGE_FIELD_NUMBER = 4;
     public static final int ID_FIELD_NUMBER = 5;
+    public static final int DRIVETYPE_FIELD_NUMBER = 6;
     private static final Base$BaseChallengeProto DEFAULT_INSTANCE = new Base$BaseChallengeProto();
     private static volatile Parser<Base$BaseChallengeProto> PARSER;
     private int bitField0_;
@@ -30,10 +32,12 @@ public final class Base$BaseChallengeProto extends GeneratedMessageLite<Base$Bas
     private Internal.ProtobufList<String> classes_;
     private String image_;
     private int id_;
+    private int driveType_;
 
     private Base$BaseChallengeProto() {
         this.classes_ = emptyProtobufList();
         this.image_ = "";
+        this.driveType_ = 1;
     }
 
     public boolean hasBaseId() {
@@ -158,6 +162,25 @@ public final class Base$BaseChallengeProto extends GeneratedMessageLite<Base$Bas
         this.id_ = 0;
     }
 
+    public boolean hasDriveType() {
+        return (this.bitField0_ & 16) != 0;
+    }
+
+    public PaintSide getDriveType() {
+        PaintSide result = PaintSide.forNumber(this.driveType_);
+        return result == null ? PaintSide.ALL : result;
+    }
+
+    private void setDriveType(PaintSide value) {
+        this.driveType_ = value.getNumber();
+        this.bitField0_ |= 16;
+    }
+
+    private void clearDriveType() {
+        this.bitField0_ &= -17;
+        this.driveType_ = 1;
+    }
+
     public static Base$BaseChallengeProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
@@ -223,7 +246,7 @@ public final class Base$BaseChallengeProto extends GeneratedMessageLite<Base$Bas
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\0\u0001\u0001\u0005\u0005\0\u0001\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u001a\u0004\u1008\u0002\u0005\u1004\u0003", new Object[]{"bitField0_", "baseId_", "day_", "classes_", "image_", "id_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\0\u0001\u0001\u0006\u0006\0\u0001\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u001a\u0004\u1008\u0002\u0005\u1004\u0003\u0006\u180c\u0004", new Object[]{"bitField0_", "baseId_", "day_", "classes_", "image_", "id_", "driveType_", PaintSide.verifier()});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -387,6 +410,26 @@ public final class Base$BaseChallengeProto extends GeneratedMessageLite<Base$Bas
         public Builder clearId() {
             copyOnWrite();
             ((Base$BaseChallengeProto) this.instance).clearId();
+            return this;
+        }
+
+        public boolean hasDriveType() {
+            return ((Base$BaseChallengeProto) this.instance).hasDriveType();
+        }
+
+        public PaintSide getDriveType() {
+            return ((Base$BaseChallengeProto) this.instance).getDriveType();
+        }
+
+        public Builder setDriveType(PaintSide value) {
+            copyOnWrite();
+            ((Base$BaseChallengeProto) this.instance).setDriveType(value);
+            return this;
+        }
+
+        public Builder clearDriveType() {
+            copyOnWrite();
+            ((Base$BaseChallengeProto) this.instance).clearDriveType();
             return this;
         }
     }

@@ -22,6 +22,7 @@ public final class Base$BaseContractProto extends GeneratedMessageLite<Base$Base
     public static final int STARTDATE_FIELD_NUMBER = 3;
     public static final int ENDDATE_FIELD_NUMBER = 4;
     public static final int BONUSCARS_FIELD_NUMBER = 5;
+    public static final int TASKPOOL_FIELD_NUMBER = 26;
     public static final int LEVELTASKSINDAY_FIELD_NUMBER = 6;
     public static final int LEVELTASKSINWEEK_FIELD_NUMBER = 7;
     public static final int LEVELTASKSINMONTH_FIELD_NUMBER = 8;
@@ -41,6 +42,7 @@ public final class Base$BaseContractProto extends GeneratedMessageLite<Base$Base
     private long startDate_;
     private long endDate_;
     private Internal.IntList bonusCars_;
+    private Internal.IntList taskPool_;
     private int levelTasksInDay_;
     private int levelTasksInWeek_;
     private int levelTasksInMonth_;
@@ -56,6 +58,7 @@ public final class Base$BaseContractProto extends GeneratedMessageLite<Base$Base
     private Base$BaseContractProto() {
         this.type_ = "";
         this.bonusCars_ = emptyIntList();
+        this.taskPool_ = emptyIntList();
         this.rewards_ = emptyProtobufList();
         this.earlyUpdate_ = emptyProtobufList();
     }
@@ -178,6 +181,44 @@ public final class Base$BaseContractProto extends GeneratedMessageLite<Base$Base
 
     private void clearBonusCars() {
         this.bonusCars_ = emptyIntList();
+    }
+
+    public List<Integer> getTaskPoolList() {
+        return this.taskPool_;
+    }
+
+    public int getTaskPoolCount() {
+        return this.taskPool_.size();
+    }
+
+    public int getTaskPool(int index) {
+        return this.taskPool_.getInt(index);
+    }
+
+    private void ensureTaskPoolIsMutable() {
+        Internal.IntList tmp = this.taskPool_;
+        if (!tmp.isModifiable()) {
+            this.taskPool_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setTaskPool(int index, int value) {
+        ensureTaskPoolIsMutable();
+        this.taskPool_.setInt(index, value);
+    }
+
+    private void addTaskPool(int value) {
+        ensureTaskPoolIsMutable();
+        this.taskPool_.addInt(value);
+    }
+
+    private void addAllTaskPool(Iterable<? extends Integer> values) {
+        ensureTaskPoolIsMutable();
+        AbstractMessageLite.addAll(values, this.taskPool_);
+    }
+
+    private void clearTaskPool() {
+        this.taskPool_ = emptyIntList();
     }
 
     public boolean hasLevelTasksInDay() {
@@ -497,7 +538,7 @@ public final class Base$BaseContractProto extends GeneratedMessageLite<Base$Base
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0019\0\u0001\u0001\u0019\u0019\0\u0005\0\u0001\u1004\0\u0002\u1008\u0001\u0003\u1002\u0002\u0004\u1002\u0003\u0005\u0016\u0006\u1004\u0004\u0007\u1004\u0005\b\u1004\u0006\t\u1004\u0007\n\u1004\b\u000b\u1004\t\f\u1004\n\r\u1004\u000b\u000e\u1004\f\u000f\u001b\u0010\u001b\u0011\u0016\u0012\u0016\u0013\u1008\r\u0014\u1008\u000e\u0015\u1008\u000f\u0016\u1004\u0010\u0017\u1004\u0011\u0018\u1004\u0012\u0019\u1004\u0013", new Object[]{"bitField0_", "id_", "type_", "startDate_", "endDate_", "bonusCars_", "levelTasksInDay_", "levelTasksInWeek_", "levelTasksInMonth_", "expTasksInDay_", "expTasksInWeek_", "expTasksInMonth_", "minAccessLevel_", "maxAccessLevel_", "levelCap_", "rewards_", Base$BaseContractRewardProto.class, "earlyUpdate_", Base$BaseContractEarlyUpdateProto.class, "tagIds_", "entries_", "title_", "description_", "image_", "cost_", "duration_", "cooldown_", "stage_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u001a\0\u0001\u0001\u001a\u001a\0\u0006\0\u0001\u1004\0\u0002\u1008\u0001\u0003\u1002\u0002\u0004\u1002\u0003\u0005\u0016\u0006\u1004\u0004\u0007\u1004\u0005\b\u1004\u0006\t\u1004\u0007\n\u1004\b\u000b\u1004\t\f\u1004\n\r\u1004\u000b\u000e\u1004\f\u000f\u001b\u0010\u001b\u0011\u0016\u0012\u0016\u0013\u1008\r\u0014\u1008\u000e\u0015\u1008\u000f\u0016\u1004\u0010\u0017\u1004\u0011\u0018\u1004\u0012\u0019\u1004\u0013\u001a\u0016", new Object[]{"bitField0_", "id_", "type_", "startDate_", "endDate_", "bonusCars_", "levelTasksInDay_", "levelTasksInWeek_", "levelTasksInMonth_", "expTasksInDay_", "expTasksInWeek_", "expTasksInMonth_", "minAccessLevel_", "maxAccessLevel_", "levelCap_", "rewards_", Base$BaseContractRewardProto.class, "earlyUpdate_", Base$BaseContractEarlyUpdateProto.class, "tagIds_", "entries_", "title_", "description_", "image_", "cost_", "duration_", "cooldown_", "stage_", "taskPool_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -1146,6 +1187,42 @@ public final class Base$BaseContractProto extends GeneratedMessageLite<Base$Base
         public Builder clearBonusCars() {
             copyOnWrite();
             ((Base$BaseContractProto) this.instance).clearBonusCars();
+            return this;
+        }
+
+        public List<Integer> getTaskPoolList() {
+            return java.util.Collections.unmodifiableList(((Base$BaseContractProto) this.instance).getTaskPoolList());
+        }
+
+        public int getTaskPoolCount() {
+            return ((Base$BaseContractProto) this.instance).getTaskPoolCount();
+        }
+
+        public int getTaskPool(int index) {
+            return ((Base$BaseContractProto) this.instance).getTaskPool(index);
+        }
+
+        public Builder setTaskPool(int index, int value) {
+            copyOnWrite();
+            ((Base$BaseContractProto) this.instance).setTaskPool(index, value);
+            return this;
+        }
+
+        public Builder addTaskPool(int value) {
+            copyOnWrite();
+            ((Base$BaseContractProto) this.instance).addTaskPool(value);
+            return this;
+        }
+
+        public Builder addAllTaskPool(Iterable<? extends Integer> values) {
+            copyOnWrite();
+            ((Base$BaseContractProto) this.instance).addAllTaskPool(values);
+            return this;
+        }
+
+        public Builder clearTaskPool() {
+            copyOnWrite();
+            ((Base$BaseContractProto) this.instance).clearTaskPool();
             return this;
         }
 

@@ -1,35 +1,36 @@
 package mobi.sr.common.proto.compiled;
 
-import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
-import java.util.List;
 
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public final class Base$BaseLootboxItemProto extends GeneratedMessageLite<Base$BaseLootboxItemProto, Base$BaseLootboxItemProto.Builder> implements MessageLiteOrBuilder {
     public static final int LOOTLISTID_FIELD_NUMBER = 1;
-    public static final int MINROLL_FIELD_NUMBER = 2;
-    public static final int MAXROLL_FIELD_NUMBER = 3;
+    public static final int MINROLLCOUNT_FIELD_NUMBER = 2;
+    public static final int MAXROLLCOUNT_FIELD_NUMBER = 3;
+    public static final int ITEMID_FIELD_NUMBER = 4;
+    public static final int QUANTITY_FIELD_NUMBER = 5;
+    public static final int WEIGHT_FIELD_NUMBER = 6;
     private static final Base$BaseLootboxItemProto DEFAULT_INSTANCE = new Base$BaseLootboxItemProto();
     private static volatile Parser<Base$BaseLootboxItemProto> PARSER;
     private int bitField0_;
     private int lootListId_;
-    private Internal.IntList minRoll_;
-    private Internal.IntList maxRoll_;
+    private int minRollCount_;
+    private int maxRollCount_;
+    private int itemId_;
+    private int quantity_;
+    private int weight_;
 
     private Base$BaseLootboxItemProto() {
-        this.minRoll_ = emptyIntList();
-        this.maxRoll_ = emptyIntList();
     }
 
     public boolean hasLootListId() {
@@ -50,80 +51,94 @@ public final class Base$BaseLootboxItemProto extends GeneratedMessageLite<Base$B
         this.lootListId_ = 0;
     }
 
-    public List<Integer> getMinRollList() {
-        return this.minRoll_;
+    public boolean hasMinRollCount() {
+        return (this.bitField0_ & 2) != 0;
     }
 
     public int getMinRollCount() {
-        return this.minRoll_.size();
+        return this.minRollCount_;
     }
 
-    public int getMinRoll(int index) {
-        return this.minRoll_.getInt(index);
+    private void setMinRollCount(int value) {
+        this.bitField0_ |= 2;
+        this.minRollCount_ = value;
     }
 
-    private void ensureMinRollIsMutable() {
-        Internal.IntList tmp = this.minRoll_;
-        if (!tmp.isModifiable()) {
-            this.minRoll_ = GeneratedMessageLite.mutableCopy(tmp);
-        }
+    private void clearMinRollCount() {
+        this.bitField0_ &= -3;
+        this.minRollCount_ = 0;
     }
 
-    private void setMinRoll(int index, int value) {
-        ensureMinRollIsMutable();
-        this.minRoll_.setInt(index, value);
-    }
-
-    private void addMinRoll(int value) {
-        ensureMinRollIsMutable();
-        this.minRoll_.addInt(value);
-    }
-
-    private void addAllMinRoll(Iterable<? extends Integer> values) {
-        ensureMinRollIsMutable();
-        AbstractMessageLite.addAll(values, this.minRoll_);
-    }
-
-    private void clearMinRoll() {
-        this.minRoll_ = emptyIntList();
-    }
-
-    public List<Integer> getMaxRollList() {
-        return this.maxRoll_;
+    public boolean hasMaxRollCount() {
+        return (this.bitField0_ & 4) != 0;
     }
 
     public int getMaxRollCount() {
-        return this.maxRoll_.size();
+        return this.maxRollCount_;
     }
 
-    public int getMaxRoll(int index) {
-        return this.maxRoll_.getInt(index);
+    private void setMaxRollCount(int value) {
+        this.bitField0_ |= 4;
+        this.maxRollCount_ = value;
     }
 
-    private void ensureMaxRollIsMutable() {
-        Internal.IntList tmp = this.maxRoll_;
-        if (!tmp.isModifiable()) {
-            this.maxRoll_ = GeneratedMessageLite.mutableCopy(tmp);
-        }
+    private void clearMaxRollCount() {
+        this.bitField0_ &= -5;
+        this.maxRollCount_ = 0;
     }
 
-    private void setMaxRoll(int index, int value) {
-        ensureMaxRollIsMutable();
-        this.maxRoll_.setInt(index, value);
+    public boolean hasItemId() {
+        return (this.bitField0_ & 8) != 0;
     }
 
-    private void addMaxRoll(int value) {
-        ensureMaxRollIsMutable();
-        this.maxRoll_.addInt(value);
+    public int getItemId() {
+        return this.itemId_;
     }
 
-    private void addAllMaxRoll(Iterable<? extends Integer> values) {
-        ensureMaxRollIsMutable();
-        AbstractMessageLite.addAll(values, this.maxRoll_);
+    private void setItemId(int value) {
+        this.bitField0_ |= 8;
+        this.itemId_ = value;
     }
 
-    private void clearMaxRoll() {
-        this.maxRoll_ = emptyIntList();
+    private void clearItemId() {
+        this.bitField0_ &= -9;
+        this.itemId_ = 0;
+    }
+
+    public boolean hasQuantity() {
+        return (this.bitField0_ & 16) != 0;
+    }
+
+    public int getQuantity() {
+        return this.quantity_;
+    }
+
+    private void setQuantity(int value) {
+        this.bitField0_ |= 16;
+        this.quantity_ = value;
+    }
+
+    private void clearQuantity() {
+        this.bitField0_ &= -17;
+        this.quantity_ = 0;
+    }
+
+    public boolean hasWeight() {
+        return (this.bitField0_ & 32) != 0;
+    }
+
+    public int getWeight() {
+        return this.weight_;
+    }
+
+    private void setWeight(int value) {
+        this.bitField0_ |= 32;
+        this.weight_ = value;
+    }
+
+    private void clearWeight() {
+        this.bitField0_ &= -33;
+        this.weight_ = 0;
     }
 
     public static Base$BaseLootboxItemProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -191,7 +206,7 @@ public final class Base$BaseLootboxItemProto extends GeneratedMessageLite<Base$B
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\0\u0001\u0001\u0006\u0006\0\u0002\0\u0001\u1004\0\u0002\u0016\u0003\u0016\u0004\u1004\u0001\u0005\u1004\u0002\u0006\u1004\u0003", new Object[]{"bitField0_", "lootListId_", "minRoll_", "maxRoll_", "itemId_", "quantity_", "weight_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\0\u0001\u0001\u0006\u0006\0\0\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1004\u0004\u0006\u1004\u0005", new Object[]{"bitField0_", "lootListId_", "minRollCount_", "maxRollCount_", "itemId_", "quantity_", "weight_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -226,66 +241,71 @@ public final class Base$BaseLootboxItemProto extends GeneratedMessageLite<Base$B
     public static Parser<Base$BaseLootboxItemProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
-    private int itemId_;
-    private int quantity_;
-    private int weight_;
-
-    public boolean hasItemId() {
-        return (this.bitField0_ & 2) != 0;
-    }
-
-    public int getItemId() {
-        return this.itemId_;
-    }
-
-    private void setItemId(int value) {
-        this.bitField0_ |= 2;
-        this.itemId_ = value;
-    }
-
-    private void clearItemId() {
-        this.bitField0_ &= -3;
-        this.itemId_ = 0;
-    }
-
-    public boolean hasQuantity() {
-        return (this.bitField0_ & 4) != 0;
-    }
-
-    public int getQuantity() {
-        return this.quantity_;
-    }
-
-    private void setQuantity(int value) {
-        this.bitField0_ |= 4;
-        this.quantity_ = value;
-    }
-
-    private void clearQuantity() {
-        this.bitField0_ &= -5;
-        this.quantity_ = 0;
-    }
-
-    public boolean hasWeight() {
-        return (this.bitField0_ & 8) != 0;
-    }
-
-    public int getWeight() {
-        return this.weight_;
-    }
-
-    private void setWeight(int value) {
-        this.bitField0_ |= 8;
-        this.weight_ = value;
-    }
-
-    private void clearWeight() {
-        this.bitField0_ &= -9;
-        this.weight_ = 0;
-    }
-
 
     public static final class Builder extends GeneratedMessageLite.Builder<Base$BaseLootboxItemProto, Builder> implements MessageLiteOrBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public boolean hasLootListId() {
+            return ((Base$BaseLootboxItemProto) this.instance).hasLootListId();
+        }
+
+        public int getLootListId() {
+            return ((Base$BaseLootboxItemProto) this.instance).getLootListId();
+        }
+
+        public Builder setLootListId(int value) {
+            copyOnWrite();
+            ((Base$BaseLootboxItemProto) this.instance).setLootListId(value);
+            return this;
+        }
+
+        public Builder clearLootListId() {
+            copyOnWrite();
+            ((Base$BaseLootboxItemProto) this.instance).clearLootListId();
+            return this;
+        }
+
+        public boolean hasMinRollCount() {
+            return ((Base$BaseLootboxItemProto) this.instance).hasMinRollCount();
+        }
+
+        public int getMinRollCount() {
+            return ((Base$BaseLootboxItemProto) this.instance).getMinRollCount();
+        }
+
+        public Builder setMinRollCount(int value) {
+            copyOnWrite();
+            ((Base$BaseLootboxItemProto) this.instance).setMinRollCount(value);
+            return this;
+        }
+
+        public Builder clearMinRollCount() {
+            copyOnWrite();
+            ((Base$BaseLootboxItemProto) this.instance).clearMinRollCount();
+            return this;
+        }
+
+        public boolean hasMaxRollCount() {
+            return ((Base$BaseLootboxItemProto) this.instance).hasMaxRollCount();
+        }
+
+        public int getMaxRollCount() {
+            return ((Base$BaseLootboxItemProto) this.instance).getMaxRollCount();
+        }
+
+        public Builder setMaxRollCount(int value) {
+            copyOnWrite();
+            ((Base$BaseLootboxItemProto) this.instance).setMaxRollCount(value);
+            return this;
+        }
+
+        public Builder clearMaxRollCount() {
+            copyOnWrite();
+            ((Base$BaseLootboxItemProto) this.instance).clearMaxRollCount();
+            return this;
+        }
 
         public boolean hasItemId() {
             return ((Base$BaseLootboxItemProto) this.instance).hasItemId();
@@ -344,102 +364,6 @@ public final class Base$BaseLootboxItemProto extends GeneratedMessageLite<Base$B
         public Builder clearWeight() {
             copyOnWrite();
             ((Base$BaseLootboxItemProto) this.instance).clearWeight();
-            return this;
-        }
-
-        private Builder() {
-            super(DEFAULT_INSTANCE);
-        }
-
-        public boolean hasLootListId() {
-            return ((Base$BaseLootboxItemProto) this.instance).hasLootListId();
-        }
-
-        public int getLootListId() {
-            return ((Base$BaseLootboxItemProto) this.instance).getLootListId();
-        }
-
-        public Builder setLootListId(int value) {
-            copyOnWrite();
-            ((Base$BaseLootboxItemProto) this.instance).setLootListId(value);
-            return this;
-        }
-
-        public Builder clearLootListId() {
-            copyOnWrite();
-            ((Base$BaseLootboxItemProto) this.instance).clearLootListId();
-            return this;
-        }
-
-        public List<Integer> getMinRollList() {
-            return java.util.Collections.unmodifiableList(((Base$BaseLootboxItemProto) this.instance).getMinRollList());
-        }
-
-        public int getMinRollCount() {
-            return ((Base$BaseLootboxItemProto) this.instance).getMinRollCount();
-        }
-
-        public int getMinRoll(int index) {
-            return ((Base$BaseLootboxItemProto) this.instance).getMinRoll(index);
-        }
-
-        public Builder setMinRoll(int index, int value) {
-            copyOnWrite();
-            ((Base$BaseLootboxItemProto) this.instance).setMinRoll(index, value);
-            return this;
-        }
-
-        public Builder addMinRoll(int value) {
-            copyOnWrite();
-            ((Base$BaseLootboxItemProto) this.instance).addMinRoll(value);
-            return this;
-        }
-
-        public Builder addAllMinRoll(Iterable<? extends Integer> values) {
-            copyOnWrite();
-            ((Base$BaseLootboxItemProto) this.instance).addAllMinRoll(values);
-            return this;
-        }
-
-        public Builder clearMinRoll() {
-            copyOnWrite();
-            ((Base$BaseLootboxItemProto) this.instance).clearMinRoll();
-            return this;
-        }
-
-        public List<Integer> getMaxRollList() {
-            return java.util.Collections.unmodifiableList(((Base$BaseLootboxItemProto) this.instance).getMaxRollList());
-        }
-
-        public int getMaxRollCount() {
-            return ((Base$BaseLootboxItemProto) this.instance).getMaxRollCount();
-        }
-
-        public int getMaxRoll(int index) {
-            return ((Base$BaseLootboxItemProto) this.instance).getMaxRoll(index);
-        }
-
-        public Builder setMaxRoll(int index, int value) {
-            copyOnWrite();
-            ((Base$BaseLootboxItemProto) this.instance).setMaxRoll(index, value);
-            return this;
-        }
-
-        public Builder addMaxRoll(int value) {
-            copyOnWrite();
-            ((Base$BaseLootboxItemProto) this.instance).addMaxRoll(value);
-            return this;
-        }
-
-        public Builder addAllMaxRoll(Iterable<? extends Integer> values) {
-            copyOnWrite();
-            ((Base$BaseLootboxItemProto) this.instance).addAllMaxRoll(values);
-            return this;
-        }
-
-        public Builder clearMaxRoll() {
-            copyOnWrite();
-            ((Base$BaseLootboxItemProto) this.instance).clearMaxRoll();
             return this;
         }
     }

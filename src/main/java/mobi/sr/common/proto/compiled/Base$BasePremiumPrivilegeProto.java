@@ -11,16 +11,19 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
+import mobi.briderix.racing.android.BonusType;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public final class Base$BasePremiumPrivilegeProto extends GeneratedMessageLite<Base$BasePremiumPrivilegeProto, Base$BasePremiumPrivilegeProto.Builder> implements MessageLiteOrBuilder {
     public static final int BASEID_FIELD_NUMBER = 1;
     public static final int PARAM_FIELD_NUMBER = 2;
+    public static final int TYPE_FIELD_NUMBER = 3;
     private static final Base$BasePremiumPrivilegeProto DEFAULT_INSTANCE = new Base$BasePremiumPrivilegeProto();
     private static volatile Parser<Base$BasePremiumPrivilegeProto> PARSER;
     private int bitField0_;
     private int baseId_;
     private Base$BonusParamProto param_;
+    private int type_;
 
     private Base$BasePremiumPrivilegeProto() {
     }
@@ -70,6 +73,25 @@ public final class Base$BasePremiumPrivilegeProto extends GeneratedMessageLite<B
     private void clearParam() {
         this.param_ = null;
         this.bitField0_ &= -3;
+    }
+
+    public boolean hasType() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
+    public BonusType getType() {
+        BonusType result = BonusType.forNumber(this.type_);
+        return result == null ? BonusType.UNDEFINDED : result;
+    }
+
+    private void setType(BonusType value) {
+        this.type_ = value.getNumber();
+        this.bitField0_ |= 4;
+    }
+
+    private void clearType() {
+        this.bitField0_ &= -5;
+        this.type_ = 0;
     }
 
     public static Base$BasePremiumPrivilegeProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -137,7 +159,7 @@ public final class Base$BasePremiumPrivilegeProto extends GeneratedMessageLite<B
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1004\0\u0002\u1009\u0001", new Object[]{"bitField0_", "baseId_", "param_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1004\0\u0002\u1009\u0001\u0003\u180c\u0002", new Object[]{"bitField0_", "baseId_", "param_", "type_", BonusType.internalGetVerifier()});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -227,6 +249,26 @@ public final class Base$BasePremiumPrivilegeProto extends GeneratedMessageLite<B
         public Builder clearParam() {
             copyOnWrite();
             ((Base$BasePremiumPrivilegeProto) this.instance).clearParam();
+            return this;
+        }
+
+        public boolean hasType() {
+            return ((Base$BasePremiumPrivilegeProto) this.instance).hasType();
+        }
+
+        public BonusType getType() {
+            return ((Base$BasePremiumPrivilegeProto) this.instance).getType();
+        }
+
+        public Builder setType(BonusType value) {
+            copyOnWrite();
+            ((Base$BasePremiumPrivilegeProto) this.instance).setType(value);
+            return this;
+        }
+
+        public Builder clearType() {
+            copyOnWrite();
+            ((Base$BasePremiumPrivilegeProto) this.instance).clearType();
             return this;
         }
     }

@@ -123,8 +123,13 @@ public final class Base$BaseSettingEnums extends GeneratedMessageLite<Base$BaseS
     }
 
     public enum HolidayType implements Internal.EnumLite {
-        ;
+        NONE(0),
+        NEW_YEAR(1),
+        HALLOWEEN(2);
 
+        public static final int NONE_VALUE = 0;
+        public static final int NEW_YEAR_VALUE = 1;
+        public static final int HALLOWEEN_VALUE = 2;
 
         private static final Internal.EnumLiteMap<HolidayType> internalValueMap = new Internal.EnumLiteMap<HolidayType>() {
             @Override
@@ -146,6 +151,12 @@ public final class Base$BaseSettingEnums extends GeneratedMessageLite<Base$BaseS
 
         public static HolidayType forNumber(int value) {
             switch (value) {
+                case 0:
+                    return NONE;
+                case 1:
+                    return NEW_YEAR;
+                case 2:
+                    return HALLOWEEN;
                 default:
                     return null;
             }

@@ -319,7 +319,10 @@ public final class Base$BaseUpgradeSlotSettingProto extends GeneratedMessageLite
         DRIVE_TRACTION_SLOT(68),
         MASS_BALANCE_SLOT(69),
         GEARS_SLOT(70),
-        ROTOR_SLOT(71);
+        ROTOR_SLOT(71),
+        FLASHERS_SLOT(72),
+        STROBOSCOPE_SLOT(73),
+        PROJECTOR_SLOT(74);
 
         public static final int NONE_VALUE = 0;
         public static final int HOOD_SLOT_VALUE = 1;
@@ -393,6 +396,9 @@ public final class Base$BaseUpgradeSlotSettingProto extends GeneratedMessageLite
         public static final int MASS_BALANCE_SLOT_VALUE = 69;
         public static final int GEARS_SLOT_VALUE = 70;
         public static final int ROTOR_SLOT_VALUE = 71;
+        public static final int FLASHERS_SLOT_VALUE = 72;
+        public static final int STROBOSCOPE_SLOT_VALUE = 73;
+        public static final int PROJECTOR_SLOT_VALUE = 74;
 
         private static final Internal.EnumLiteMap<SlotType> internalValueMap = new Internal.EnumLiteMap<SlotType>() {
             @Override
@@ -558,6 +564,12 @@ public final class Base$BaseUpgradeSlotSettingProto extends GeneratedMessageLite
                     return GEARS_SLOT;
                 case 71:
                     return ROTOR_SLOT;
+                case 72:
+                    return FLASHERS_SLOT;
+                case 73:
+                    return STROBOSCOPE_SLOT;
+                case 74:
+                    return PROJECTOR_SLOT;
                 default:
                     return null;
             }

@@ -11,18 +11,22 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
+import mobi.briderix.racing.android.ModifierType;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public final class Base$BonusParamProto extends GeneratedMessageLite<Base$BonusParamProto, Base$BonusParamProto.Builder> implements MessageLiteOrBuilder {
     public static final int FLOATVALUE_FIELD_NUMBER = 1;
     public static final int LONGVALUE_FIELD_NUMBER = 2;
+    public static final int TYPE_FIELD_NUMBER = 3;
     private static final Base$BonusParamProto DEFAULT_INSTANCE = new Base$BonusParamProto();
     private static volatile Parser<Base$BonusParamProto> PARSER;
     private int bitField0_;
     private float floatValue_;
     private long longValue_;
+    private int type_;
 
     private Base$BonusParamProto() {
+        this.type_ = 1;
     }
 
     public boolean hasFloatValue() {
@@ -59,6 +63,25 @@ public final class Base$BonusParamProto extends GeneratedMessageLite<Base$BonusP
     private void clearLongValue() {
         this.bitField0_ &= -3;
         this.longValue_ = 0L;
+    }
+
+    public boolean hasType() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
+    public ModifierType getType() {
+        ModifierType result = ModifierType.forNumber(this.type_);
+        return result == null ? ModifierType.DEFAULT_TYPE : result;
+    }
+
+    private void setType(ModifierType value) {
+        this.type_ = value.getNumber();
+        this.bitField0_ |= 4;
+    }
+
+    private void clearType() {
+        this.bitField0_ &= -5;
+        this.type_ = 1;
     }
 
     public static Base$BonusParamProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -126,7 +149,7 @@ public final class Base$BonusParamProto extends GeneratedMessageLite<Base$BonusP
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1001\0\u0002\u1002\u0001", new Object[]{"bitField0_", "floatValue_", "longValue_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1001\0\u0002\u1002\u0001\u0003\u180c\u0002", new Object[]{"bitField0_", "floatValue_", "longValue_", "type_", ModifierType.internalGetVerifier()});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -204,6 +227,26 @@ public final class Base$BonusParamProto extends GeneratedMessageLite<Base$BonusP
         public Builder clearLongValue() {
             copyOnWrite();
             ((Base$BonusParamProto) this.instance).clearLongValue();
+            return this;
+        }
+
+        public boolean hasType() {
+            return ((Base$BonusParamProto) this.instance).hasType();
+        }
+
+        public ModifierType getType() {
+            return ((Base$BonusParamProto) this.instance).getType();
+        }
+
+        public Builder setType(ModifierType value) {
+            copyOnWrite();
+            ((Base$BonusParamProto) this.instance).setType(value);
+            return this;
+        }
+
+        public Builder clearType() {
+            copyOnWrite();
+            ((Base$BonusParamProto) this.instance).clearType();
             return this;
         }
     }

@@ -197,25 +197,25 @@ public final class BaseCarContainer$BaseSuspensionProto
             this();
         }
 
-        public BaseSuspensionProtoBuilder setBase23(mobi.sr.common.proto.compiled.BaseCarContainer$BaseUpgradeProto value) {
+        public BaseSuspensionProtoBuilder setBase(mobi.sr.common.proto.compiled.BaseCarContainer$BaseUpgradeProto value) {
             copyOnWrite();
             ((mobi.sr.common.proto.compiled.BaseCarContainer$BaseSuspensionProto) this.instance).setBase(value);
             return this;
         }
 
-        public BaseSuspensionProtoBuilder setCylinderImage2(String value) {
+        public BaseSuspensionProtoBuilder setCylinderImage(String value) {
             copyOnWrite();
             ((mobi.sr.common.proto.compiled.BaseCarContainer$BaseSuspensionProto) this.instance).setCylinderImage(value);
             return this;
         }
 
-        public BaseSuspensionProtoBuilder setDamping2(float value) {
+        public BaseSuspensionProtoBuilder setDamping(float value) {
             copyOnWrite();
             ((mobi.sr.common.proto.compiled.BaseCarContainer$BaseSuspensionProto) this.instance).setDamping(value);
             return this;
         }
 
-        public BaseSuspensionProtoBuilder setPistonImage2(String value) {
+        public BaseSuspensionProtoBuilder setPistonImage(String value) {
             copyOnWrite();
             ((mobi.sr.common.proto.compiled.BaseCarContainer$BaseSuspensionProto) this.instance).setPistonImage(value);
             return this;

@@ -256,7 +256,7 @@ public final class Database$DatabaseProto extends GeneratedMessageLite<Database$
     private Database$AchievementsDatabaseProto achievements_;
     private Database$AvatarsDatabaseProto avatars_;
     private Database$HolidayGiftsDatabaseProto holidayGifts_;
-    private int userStyle_;
+    private Database$UserStyleDatabseProto userStyle_;
     private Database$NewsDatabaseProto news_;
     private Database$QuestDatabaseProto questDatabase_;
     private Database$LootboxLootDatabaseProto lootboxLootListDatabase_;
@@ -3632,18 +3632,29 @@ public final class Database$DatabaseProto extends GeneratedMessageLite<Database$
         return (this.bitField3_ & 1048576) != 0;
     }
 
-    public int getUserStyle() {
-        return this.userStyle_;
+    public Database$UserStyleDatabseProto getUserStyle() {
+        return this.userStyle_ == null ? Database$UserStyleDatabseProto.getDefaultInstance() : this.userStyle_;
     }
 
-    private void setUserStyle(int value) {
-        this.bitField3_ |= 1048576;
+    private void setUserStyle(Database$UserStyleDatabseProto value) {
+        value.getClass();
         this.userStyle_ = value;
+        this.bitField3_ |= 1048576;
+    }
+
+    private void mergeUserStyle(Database$UserStyleDatabseProto value) {
+        value.getClass();
+        if (this.userStyle_ == null || this.userStyle_ == Database$UserStyleDatabseProto.getDefaultInstance()) {
+            this.userStyle_ = value;
+        } else {
+            this.userStyle_ = Database$UserStyleDatabseProto.newBuilder(this.userStyle_).mergeFrom(value).buildPartial();
+        }
+        this.bitField3_ |= 1048576;
     }
 
     private void clearUserStyle() {
+        this.userStyle_ = null;
         this.bitField3_ &= -1048577;
-        this.userStyle_ = 0;
     }
 
     public boolean hasNews() {
@@ -3798,7 +3809,7 @@ public final class Database$DatabaseProto extends GeneratedMessageLite<Database$
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0078\0\u0004\u0001\u0078\u0078\0\0\0\u0001\u1009\0\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1009\u0004\u0006\u1009\u0005\u0007\u1009\u0006\b\u1009\u0007\t\u1009\b\n\u1009\t\u000b\u1009\n\f\u1009\u000b\r\u1009\f\u000e\u1009\r\u000f\u1009\u000e\u0010\u1009\u000f\u0011\u1009\u0010\u0012\u1009\u0011\u0013\u1009\u0012\u0014\u1009\u0013\u0015\u1009\u0014\u0016\u1009\u0015\u0017\u1009\u0016\u0018\u1009\u0017\u0019\u1009\u0018\u001a\u1009\u0019\u001b\u1009\u001a\u001c\u1009\u001b\u001d\u1009\u001c\u001e\u1009\u001d\u001f\u1009\u001e\u0020\u1009\u001f\u0021\u1009\u0020\"\u1009\u0021\u0023\u1009\"\u0024\u1009\u0023\u0025\u1009\u0024\u0026\u1009\u0025\u0027\u1009\u0026\u0028\u1009\u0027\u0029\u1009\u0028\u002a\u1009\u0029\u002b\u1009\u002a\u002c\u1009\u002b\u002d\u1009\u002c\u002e\u1009\u002d\u002f\u1009\u002e\u0030\u1009\u002f\u0031\u1009\u0030\u0032\u1009\u0031\u0033\u1009\u0032\u0034\u1009\u0033\u0035\u1009\u0034\u0036\u1009\u0035\u0037\u1009\u0036\u0038\u1009\u0037\u0039\u1009\u0038\u003a\u1009\u0039\u003b\u1009\u003a\u003c\u1009\u003b\u003d\u1009\u003c\u003e\u1009\u003d\u003f\u1009\u003e\u0040\u1009\u003f\u0041\u1009\u0040\u0042\u1009\u0041\u0043\u1009\u0042\u0044\u1009\u0043\u0045\u1009\u0044\u0046\u1009\u0045\u0047\u1009\u0046\u0048\u1009\u0047\u0049\u1009\u0048\u004a\u1009\u0049\u004b\u1009\u004a\u004c\u1009\u004b\u004d\u1009\u004c\u004e\u1009\u004d\u004f\u1009\u004e\u0050\u1009\u004f\u0051\u1009\u0050\u0052\u1009\u0051\u0053\u1009\u0052\u0054\u1009\u0053\u0055\u1009\u0054\u0056\u1009\u0055\u0057\u1009\u0056\u0058\u1009\u0057\u0059\u1009\u0058\u005a\u1009\u0059\u005b\u1009\u005a\\\u1009\u005b\u005d\u1009\\\u005e\u1009\u005d\u005f\u1009\u005e\u0060\u1009\u005f\u0061\u1009\u0060\u0062\u1009\u0061\u0063\u1009\u0062\u0064\u1009\u0063\u0065\u1009\u0064\u0066\u1009\u0065\u0067\u1009\u0066\u0068\u1009\u0067\u0069\u1009\u0068\u006a\u1009\u0069\u006b\u1009\u006a\u006c\u1009\u006b\u006d\u1009\u006c\u006e\u1009\u006d\u006f\u1009\u006e\u0070\u1009\u006f\u0071\u1009\u0070\u0072\u1009\u0071\u0073\u1009\u0072\u0074\u1009\u0073\u0075\u1004\u0074\u0076\u1009\u0075\u0077\u1009\u0076\u0078\u1009\u0077", new Object[]{"bitField0_", "bitField1_", "bitField2_", "bitField3_", "premiumTokenDatabaseProto_", "premiumPrivilegesDatabaseProto_", "premiumsDatabaseProto_", "teamCompetitionRewardsDatabaseProto_", "brakeDatabase_", "brakePadDatabase_", "diskDatabase_", "diskImagesDatabaseProto_", "partsDatabase_", "tuningDatabase_", "stylingDatabaseProto_", "projectorDatabaseProto_", "flashersDatabaseProto_", "stroboscopeDatabaseProto_", "pneumoDatabase_", "springDatabase_", "suspensionDatabase_", "transmissionDatabase_", "differentialDatabase_", "tiresDatabase_", "turbo1Database_", "turbo2Database_", "colorDatabase_", "decalDatabase_", "tournamentDatabase_", "challengeDatabase_", "challengeTrackDatabase_", "trackDatabase_", "blueprintDatabase_", "blueprintGenericDatabase_", "toolsDatabase_", "enginePartsSetsDatabaseProto_", "engineDatabase_", "intakeDatabase_", "exhaustDatabase_", "timingGearDatabase_", "camshaftDatabase_", "ecuDatabase_", "nitroDatabaseProto_", "oilCoolerDatabase_", "oilInjectorsDatabase_", "radiatorDatabase_", "pneumoShifterDatabase_", "villyBarDatabase_", "safetyCageDatabase_", "swapPartsDatabase_", "massBalanceDatabase_", "ticketDatabaseProto_", "takeApartTicketDatabaseProto_", "lootDatabase_", "carDatabase_", "dailyqDatabase_", "settingsDatabase_", "upgradeSlotSettingsDatabase_", "limitZonesDatabase_", "trafficLightDatabaseProto_", "clanTournamentDatabase_", "itemSetDatabaseProto_", "lootBoxDatabaseProto_", "couponDatabaseProto_", "trailerChallengesDatabaseProto_", "trailerChallengesZonesDatabase_", "marketDatabaseProto_", "marketSlotDatabaseProto_", "marketFilterDatabaseProto_", "craftSchemeDatabaseProto_", "craftItemGroupDatabaseProto_", "craftRecipeDatabaseProto_", "contractDatabaseProto_", "contractTaskDatabaseProto_", "championshipDatabaseProto_", "vinylMarketBlockDatabaseProto_", "vinylTagDatabaseProto_", "vinylFilterCategoriesDatabaseProto_", "vinylMarketStrikesDatabaseProto_", "sameHullsDatabaseProto_", "stageDatabaseProto_", "raceStrategySettingsDatabaseProto_", "baseAchievementsProto_", "avatarsDatabaseProto_", "holidayDatabaseProto_", "newsDatabaseProto_", "diskImagesDatabase_", "stylingDatabase_", "projectorDatabase_", "flashersDatabase_", "stroboscopeDatabase_", "enginePartsSetsDatabase_", "trafficLightDatabase_", "itemSetDatabase_", "couponDatabase_", "ticketDatabase_", "takeApartTicketDatabase_", "trailerChallengesDatabase_", "marketDatabase_", "marketSlotDatabase_", "marketFilterDatabase_", "craftSchemeDatabase_", "craftRecipeDatabase_", "contractDatabase_", "contractTaskDatabase_", "championshipDatabase_", "vinylMarketBlockDatabase_", "vinylTagDatabase_", "vinylFilterCategoriesDatabase_", "vinylMarketStrikesDatabase_", "sameHullsDatabase_", "stageDatabase_", "nitroDatabase_", "raceStrategySettingsDatabase_", "premiumToken_", "premiums_", "premiumPrivileges_", "achievements_", "avatars_", "holidayGifts_", "userStyle_", "news_", "questDatabase_", "lootboxLootListDatabase_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0078\0\u0004\u0001\u0078\u0078\0\0\0\u0001\u1009\0\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1009\u0004\u0006\u1009\u0005\u0007\u1009\u0006\b\u1009\u0007\t\u1009\b\n\u1009\t\u000b\u1009\n\f\u1009\u000b\r\u1009\f\u000e\u1009\r\u000f\u1009\u000e\u0010\u1009\u000f\u0011\u1009\u0010\u0012\u1009\u0011\u0013\u1009\u0012\u0014\u1009\u0013\u0015\u1009\u0014\u0016\u1009\u0015\u0017\u1009\u0016\u0018\u1009\u0017\u0019\u1009\u0018\u001a\u1009\u0019\u001b\u1009\u001a\u001c\u1009\u001b\u001d\u1009\u001c\u001e\u1009\u001d\u001f\u1009\u001e\u0020\u1009\u001f\u0021\u1009\u0020\"\u1009\u0021\u0023\u1009\"\u0024\u1009\u0023\u0025\u1009\u0024\u0026\u1009\u0025\u0027\u1009\u0026\u0028\u1009\u0027\u0029\u1009\u0028\u002a\u1009\u0029\u002b\u1009\u002a\u002c\u1009\u002b\u002d\u1009\u002c\u002e\u1009\u002d\u002f\u1009\u002e\u0030\u1009\u002f\u0031\u1009\u0030\u0032\u1009\u0031\u0033\u1009\u0032\u0034\u1009\u0033\u0035\u1009\u0034\u0036\u1009\u0035\u0037\u1009\u0036\u0038\u1009\u0037\u0039\u1009\u0038\u003a\u1009\u0039\u003b\u1009\u003a\u003c\u1009\u003b\u003d\u1009\u003c\u003e\u1009\u003d\u003f\u1009\u003e\u0040\u1009\u003f\u0041\u1009\u0040\u0042\u1009\u0041\u0043\u1009\u0042\u0044\u1009\u0043\u0045\u1009\u0044\u0046\u1009\u0045\u0047\u1009\u0046\u0048\u1009\u0047\u0049\u1009\u0048\u004a\u1009\u0049\u004b\u1009\u004a\u004c\u1009\u004b\u004d\u1009\u004c\u004e\u1009\u004d\u004f\u1009\u004e\u0050\u1009\u004f\u0051\u1009\u0050\u0052\u1009\u0051\u0053\u1009\u0052\u0054\u1009\u0053\u0055\u1009\u0054\u0056\u1009\u0055\u0057\u1009\u0056\u0058\u1009\u0057\u0059\u1009\u0058\u005a\u1009\u0059\u005b\u1009\u005a\\\u1009\u005b\u005d\u1009\\\u005e\u1009\u005d\u005f\u1009\u005e\u0060\u1009\u005f\u0061\u1009\u0060\u0062\u1009\u0061\u0063\u1009\u0062\u0064\u1009\u0063\u0065\u1009\u0064\u0066\u1009\u0065\u0067\u1009\u0066\u0068\u1009\u0067\u0069\u1009\u0068\u006a\u1009\u0069\u006b\u1009\u006a\u006c\u1009\u006b\u006d\u1009\u006c\u006e\u1009\u006d\u006f\u1009\u006e\u0070\u1009\u006f\u0071\u1009\u0070\u0072\u1009\u0071\u0073\u1009\u0072\u0074\u1009\u0073\u0075\u1009\u0074\u0076\u1009\u0075\u0077\u1009\u0076\u0078\u1009\u0077", new Object[]{"bitField0_", "bitField1_", "bitField2_", "bitField3_", "premiumTokenDatabaseProto_", "premiumPrivilegesDatabaseProto_", "premiumsDatabaseProto_", "teamCompetitionRewardsDatabaseProto_", "brakeDatabase_", "brakePadDatabase_", "diskDatabase_", "diskImagesDatabaseProto_", "partsDatabase_", "tuningDatabase_", "stylingDatabaseProto_", "projectorDatabaseProto_", "flashersDatabaseProto_", "stroboscopeDatabaseProto_", "pneumoDatabase_", "springDatabase_", "suspensionDatabase_", "transmissionDatabase_", "differentialDatabase_", "tiresDatabase_", "turbo1Database_", "turbo2Database_", "colorDatabase_", "decalDatabase_", "tournamentDatabase_", "challengeDatabase_", "challengeTrackDatabase_", "trackDatabase_", "blueprintDatabase_", "blueprintGenericDatabase_", "toolsDatabase_", "enginePartsSetsDatabaseProto_", "engineDatabase_", "intakeDatabase_", "exhaustDatabase_", "timingGearDatabase_", "camshaftDatabase_", "ecuDatabase_", "nitroDatabaseProto_", "oilCoolerDatabase_", "oilInjectorsDatabase_", "radiatorDatabase_", "pneumoShifterDatabase_", "villyBarDatabase_", "safetyCageDatabase_", "swapPartsDatabase_", "massBalanceDatabase_", "ticketDatabaseProto_", "takeApartTicketDatabaseProto_", "lootDatabase_", "carDatabase_", "dailyqDatabase_", "settingsDatabase_", "upgradeSlotSettingsDatabase_", "limitZonesDatabase_", "trafficLightDatabaseProto_", "clanTournamentDatabase_", "itemSetDatabaseProto_", "lootBoxDatabaseProto_", "couponDatabaseProto_", "trailerChallengesDatabaseProto_", "trailerChallengesZonesDatabase_", "marketDatabaseProto_", "marketSlotDatabaseProto_", "marketFilterDatabaseProto_", "craftSchemeDatabaseProto_", "craftItemGroupDatabaseProto_", "craftRecipeDatabaseProto_", "contractDatabaseProto_", "contractTaskDatabaseProto_", "championshipDatabaseProto_", "vinylMarketBlockDatabaseProto_", "vinylTagDatabaseProto_", "vinylFilterCategoriesDatabaseProto_", "vinylMarketStrikesDatabaseProto_", "sameHullsDatabaseProto_", "stageDatabaseProto_", "raceStrategySettingsDatabaseProto_", "baseAchievementsProto_", "avatarsDatabaseProto_", "holidayDatabaseProto_", "newsDatabaseProto_", "diskImagesDatabase_", "stylingDatabase_", "projectorDatabase_", "flashersDatabase_", "stroboscopeDatabase_", "enginePartsSetsDatabase_", "trafficLightDatabase_", "itemSetDatabase_", "couponDatabase_", "ticketDatabase_", "takeApartTicketDatabase_", "trailerChallengesDatabase_", "marketDatabase_", "marketSlotDatabase_", "marketFilterDatabase_", "craftSchemeDatabase_", "craftRecipeDatabase_", "contractDatabase_", "contractTaskDatabase_", "championshipDatabase_", "vinylMarketBlockDatabase_", "vinylTagDatabase_", "vinylFilterCategoriesDatabase_", "vinylMarketStrikesDatabase_", "sameHullsDatabase_", "stageDatabase_", "nitroDatabase_", "raceStrategySettingsDatabase_", "premiumToken_", "premiums_", "premiumPrivileges_", "achievements_", "avatars_", "holidayGifts_", "userStyle_", "news_", "questDatabase_", "lootboxLootListDatabase_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -7543,13 +7554,19 @@ public final class Database$DatabaseProto extends GeneratedMessageLite<Database$
             return ((Database$DatabaseProto) this.instance).hasUserStyle();
         }
 
-        public int getUserStyle() {
+        public Database$UserStyleDatabseProto getUserStyle() {
             return ((Database$DatabaseProto) this.instance).getUserStyle();
         }
 
-        public Builder setUserStyle(int value) {
+        public Builder setUserStyle(Database$UserStyleDatabseProto value) {
             copyOnWrite();
             ((Database$DatabaseProto) this.instance).setUserStyle(value);
+            return this;
+        }
+
+        public Builder mergeUserStyle(Database$UserStyleDatabseProto value) {
+            copyOnWrite();
+            ((Database$DatabaseProto) this.instance).mergeUserStyle(value);
             return this;
         }
 

@@ -14,19 +14,71 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
+import mobi.briderix.racing.android.DatabaseType;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public final class Database$HashDataProto extends GeneratedMessageLite<Database$HashDataProto, Database$HashDataProto.Builder> implements MessageLiteOrBuilder {
-    public static final int HASH_FIELD_NUMBER = 1;
+    public static final int TYPE_FIELD_NUMBER = 1;
+    public static final int HASH_FIELD_NUMBER = 2;
     private static final Database$HashDataProto DEFAULT_INSTANCE = new Database$HashDataProto();
     private static volatile Parser<Database$HashDataProto> PARSER;
-    private Internal.IntList hash_;
+    private Internal.IntList type_;
+    private Internal.LongList hash_;
 
     private Database$HashDataProto() {
-        this.hash_ = emptyIntList();
+        this.type_ = emptyIntList();
+        this.hash_ = emptyLongList();
     }
 
-    public List<Integer> getHashList() {
+    private static final Internal.ListAdapter.Converter<Integer, DatabaseType> type_converter_ = new Internal.ListAdapter.Converter<Integer, DatabaseType>() {
+        @Override
+        public DatabaseType convert(Integer from) {
+            DatabaseType result = DatabaseType.fromCode(from);
+            return result == null ? DatabaseType.CAR_DATABASE : result;
+        }
+    };
+
+    public List<DatabaseType> getTypeList() {
+        return new Internal.ListAdapter<Integer, DatabaseType>(this.type_, type_converter_);
+    }
+
+    public int getTypeCount() {
+        return this.type_.size();
+    }
+
+    public DatabaseType getType(int index) {
+        return type_converter_.convert(this.type_.getInt(index));
+    }
+
+    private void ensureTypeIsMutable() {
+        Internal.IntList tmp = this.type_;
+        if (!tmp.isModifiable()) {
+            this.type_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setType(int index, DatabaseType value) {
+        ensureTypeIsMutable();
+        this.type_.setInt(index, value.getNumber());
+    }
+
+    private void addType(DatabaseType value) {
+        ensureTypeIsMutable();
+        this.type_.addInt(value.getNumber());
+    }
+
+    private void addAllType(Iterable<? extends DatabaseType> values) {
+        ensureTypeIsMutable();
+        for (DatabaseType value : values) {
+            this.type_.addInt(value.getNumber());
+        }
+    }
+
+    private void clearType() {
+        this.type_ = emptyIntList();
+    }
+
+    public List<Long> getHashList() {
         return this.hash_;
     }
 
@@ -34,34 +86,34 @@ public final class Database$HashDataProto extends GeneratedMessageLite<Database$
         return this.hash_.size();
     }
 
-    public int getHash(int index) {
-        return this.hash_.getInt(index);
+    public long getHash(int index) {
+        return this.hash_.getLong(index);
     }
 
     private void ensureHashIsMutable() {
-        Internal.IntList tmp = this.hash_;
+        Internal.LongList tmp = this.hash_;
         if (!tmp.isModifiable()) {
             this.hash_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
-    private void setHash(int index, int value) {
+    private void setHash(int index, long value) {
         ensureHashIsMutable();
-        this.hash_.setInt(index, value);
+        this.hash_.setLong(index, value);
     }
 
-    private void addHash(int value) {
+    private void addHash(long value) {
         ensureHashIsMutable();
-        this.hash_.addInt(value);
+        this.hash_.addLong(value);
     }
 
-    private void addAllHash(Iterable<? extends Integer> values) {
+    private void addAllHash(Iterable<? extends Long> values) {
         ensureHashIsMutable();
         AbstractMessageLite.addAll(values, this.hash_);
     }
 
     private void clearHash() {
-        this.hash_ = emptyIntList();
+        this.hash_ = emptyLongList();
     }
 
     public static Database$HashDataProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -129,7 +181,7 @@ public final class Database$HashDataProto extends GeneratedMessageLite<Database$
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u0016", new Object[]{"hash_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\0\u0001\u0002\u0002\0\u0002\0\u0001\u081e\u0002\u0014", new Object[]{"type_", DatabaseType.getVerifier(), "hash_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -170,7 +222,43 @@ public final class Database$HashDataProto extends GeneratedMessageLite<Database$
             super(DEFAULT_INSTANCE);
         }
 
-        public List<Integer> getHashList() {
+        public List<DatabaseType> getTypeList() {
+            return java.util.Collections.unmodifiableList(((Database$HashDataProto) this.instance).getTypeList());
+        }
+
+        public int getTypeCount() {
+            return ((Database$HashDataProto) this.instance).getTypeCount();
+        }
+
+        public DatabaseType getType(int index) {
+            return ((Database$HashDataProto) this.instance).getType(index);
+        }
+
+        public Builder setType(int index, DatabaseType value) {
+            copyOnWrite();
+            ((Database$HashDataProto) this.instance).setType(index, value);
+            return this;
+        }
+
+        public Builder addType(DatabaseType value) {
+            copyOnWrite();
+            ((Database$HashDataProto) this.instance).addType(value);
+            return this;
+        }
+
+        public Builder addAllType(Iterable<? extends DatabaseType> values) {
+            copyOnWrite();
+            ((Database$HashDataProto) this.instance).addAllType(values);
+            return this;
+        }
+
+        public Builder clearType() {
+            copyOnWrite();
+            ((Database$HashDataProto) this.instance).clearType();
+            return this;
+        }
+
+        public List<Long> getHashList() {
             return java.util.Collections.unmodifiableList(((Database$HashDataProto) this.instance).getHashList());
         }
 
@@ -178,23 +266,23 @@ public final class Database$HashDataProto extends GeneratedMessageLite<Database$
             return ((Database$HashDataProto) this.instance).getHashCount();
         }
 
-        public int getHash(int index) {
+        public long getHash(int index) {
             return ((Database$HashDataProto) this.instance).getHash(index);
         }
 
-        public Builder setHash(int index, int value) {
+        public Builder setHash(int index, long value) {
             copyOnWrite();
             ((Database$HashDataProto) this.instance).setHash(index, value);
             return this;
         }
 
-        public Builder addHash(int value) {
+        public Builder addHash(long value) {
             copyOnWrite();
             ((Database$HashDataProto) this.instance).addHash(value);
             return this;
         }
 
-        public Builder addAllHash(Iterable<? extends Integer> values) {
+        public Builder addAllHash(Iterable<? extends Long> values) {
             copyOnWrite();
             ((Database$HashDataProto) this.instance).addAllHash(values);
             return this;

@@ -27,15 +27,15 @@ public final class Database$TeamCompetitionRewardsDatabaseProto extends Generate
     private Internal.ProtobufList<Team$ABaseTeamCompetitionRewardProto> rewardItems_;
     private Internal.ProtobufList<Team$ABaseTeamCompetitionRewardProto> rankRewardItems_;
     private Internal.ProtobufList<Team$BaseRankProto> ranks_;
-    private Internal.IntList configKey_;
-    private Internal.IntList configValue_;
+    private Internal.ProtobufList<String> configKey_;
+    private Internal.ProtobufList<String> configValue_;
 
     private Database$TeamCompetitionRewardsDatabaseProto() {
         this.rewardItems_ = emptyProtobufList();
         this.rankRewardItems_ = emptyProtobufList();
         this.ranks_ = emptyProtobufList();
-        this.configKey_ = emptyIntList();
-        this.configValue_ = emptyIntList();
+        this.configKey_ = emptyProtobufList();
+        this.configValue_ = emptyProtobufList();
     }
 
     public List<Team$ABaseTeamCompetitionRewardProto> getRewardItemsList() {
@@ -173,7 +173,7 @@ public final class Database$TeamCompetitionRewardsDatabaseProto extends Generate
         this.ranks_.remove(index);
     }
 
-    public List<Integer> getConfigKeyList() {
+    public List<String> getConfigKeyList() {
         return this.configKey_;
     }
 
@@ -181,37 +181,39 @@ public final class Database$TeamCompetitionRewardsDatabaseProto extends Generate
         return this.configKey_.size();
     }
 
-    public int getConfigKey(int index) {
-        return this.configKey_.getInt(index);
+    public String getConfigKey(int index) {
+        return this.configKey_.get(index);
     }
 
     private void ensureConfigKeyIsMutable() {
-        Internal.IntList tmp = this.configKey_;
+        Internal.ProtobufList<String> tmp = this.configKey_;
         if (!tmp.isModifiable()) {
             this.configKey_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
-    private void setConfigKey(int index, int value) {
+    private void setConfigKey(int index, String value) {
+        value.getClass();
         ensureConfigKeyIsMutable();
-        this.configKey_.setInt(index, value);
+        this.configKey_.set(index, value);
     }
 
-    private void addConfigKey(int value) {
+    private void addConfigKey(String value) {
+        value.getClass();
         ensureConfigKeyIsMutable();
-        this.configKey_.addInt(value);
+        this.configKey_.add(value);
     }
 
-    private void addAllConfigKey(Iterable<? extends Integer> values) {
+    private void addAllConfigKey(Iterable<? extends String> values) {
         ensureConfigKeyIsMutable();
         AbstractMessageLite.addAll(values, this.configKey_);
     }
 
     private void clearConfigKey() {
-        this.configKey_ = emptyIntList();
+        this.configKey_ = emptyProtobufList();
     }
 
-    public List<Integer> getConfigValueList() {
+    public List<String> getConfigValueList() {
         return this.configValue_;
     }
 
@@ -219,34 +221,36 @@ public final class Database$TeamCompetitionRewardsDatabaseProto extends Generate
         return this.configValue_.size();
     }
 
-    public int getConfigValue(int index) {
-        return this.configValue_.getInt(index);
+    public String getConfigValue(int index) {
+        return this.configValue_.get(index);
     }
 
     private void ensureConfigValueIsMutable() {
-        Internal.IntList tmp = this.configValue_;
+        Internal.ProtobufList<String> tmp = this.configValue_;
         if (!tmp.isModifiable()) {
             this.configValue_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
-    private void setConfigValue(int index, int value) {
+    private void setConfigValue(int index, String value) {
+        value.getClass();
         ensureConfigValueIsMutable();
-        this.configValue_.setInt(index, value);
+        this.configValue_.set(index, value);
     }
 
-    private void addConfigValue(int value) {
+    private void addConfigValue(String value) {
+        value.getClass();
         ensureConfigValueIsMutable();
-        this.configValue_.addInt(value);
+        this.configValue_.add(value);
     }
 
-    private void addAllConfigValue(Iterable<? extends Integer> values) {
+    private void addAllConfigValue(Iterable<? extends String> values) {
         ensureConfigValueIsMutable();
         AbstractMessageLite.addAll(values, this.configValue_);
     }
 
     private void clearConfigValue() {
-        this.configValue_ = emptyIntList();
+        this.configValue_ = emptyProtobufList();
     }
 
     public static Database$TeamCompetitionRewardsDatabaseProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -314,7 +318,7 @@ public final class Database$TeamCompetitionRewardsDatabaseProto extends Generate
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\0\0\u0001\u0005\u0005\0\u0005\0\u0001\u001b\u0002\u001b\u0003\u001b\u0004\u0016\u0005\u0016", new Object[]{"rewardItems_", Team$ABaseTeamCompetitionRewardProto.class, "rankRewardItems_", Team$ABaseTeamCompetitionRewardProto.class, "ranks_", Team$BaseRankProto.class, "configKey_", "configValue_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\0\0\u0001\u0005\u0005\0\u0005\0\u0001\u001b\u0002\u001b\u0003\u001b\u0004\u001a\u0005\u001a", new Object[]{"rewardItems_", Team$ABaseTeamCompetitionRewardProto.class, "rankRewardItems_", Team$ABaseTeamCompetitionRewardProto.class, "ranks_", Team$BaseRankProto.class, "configKey_", "configValue_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -481,7 +485,7 @@ public final class Database$TeamCompetitionRewardsDatabaseProto extends Generate
             return this;
         }
 
-        public List<Integer> getConfigKeyList() {
+        public List<String> getConfigKeyList() {
             return java.util.Collections.unmodifiableList(((Database$TeamCompetitionRewardsDatabaseProto) this.instance).getConfigKeyList());
         }
 
@@ -489,23 +493,23 @@ public final class Database$TeamCompetitionRewardsDatabaseProto extends Generate
             return ((Database$TeamCompetitionRewardsDatabaseProto) this.instance).getConfigKeyCount();
         }
 
-        public int getConfigKey(int index) {
+        public String getConfigKey(int index) {
             return ((Database$TeamCompetitionRewardsDatabaseProto) this.instance).getConfigKey(index);
         }
 
-        public Builder setConfigKey(int index, int value) {
+        public Builder setConfigKey(int index, String value) {
             copyOnWrite();
             ((Database$TeamCompetitionRewardsDatabaseProto) this.instance).setConfigKey(index, value);
             return this;
         }
 
-        public Builder addConfigKey(int value) {
+        public Builder addConfigKey(String value) {
             copyOnWrite();
             ((Database$TeamCompetitionRewardsDatabaseProto) this.instance).addConfigKey(value);
             return this;
         }
 
-        public Builder addAllConfigKey(Iterable<? extends Integer> values) {
+        public Builder addAllConfigKey(Iterable<? extends String> values) {
             copyOnWrite();
             ((Database$TeamCompetitionRewardsDatabaseProto) this.instance).addAllConfigKey(values);
             return this;
@@ -517,7 +521,7 @@ public final class Database$TeamCompetitionRewardsDatabaseProto extends Generate
             return this;
         }
 
-        public List<Integer> getConfigValueList() {
+        public List<String> getConfigValueList() {
             return java.util.Collections.unmodifiableList(((Database$TeamCompetitionRewardsDatabaseProto) this.instance).getConfigValueList());
         }
 
@@ -525,23 +529,23 @@ public final class Database$TeamCompetitionRewardsDatabaseProto extends Generate
             return ((Database$TeamCompetitionRewardsDatabaseProto) this.instance).getConfigValueCount();
         }
 
-        public int getConfigValue(int index) {
+        public String getConfigValue(int index) {
             return ((Database$TeamCompetitionRewardsDatabaseProto) this.instance).getConfigValue(index);
         }
 
-        public Builder setConfigValue(int index, int value) {
+        public Builder setConfigValue(int index, String value) {
             copyOnWrite();
             ((Database$TeamCompetitionRewardsDatabaseProto) this.instance).setConfigValue(index, value);
             return this;
         }
 
-        public Builder addConfigValue(int value) {
+        public Builder addConfigValue(String value) {
             copyOnWrite();
             ((Database$TeamCompetitionRewardsDatabaseProto) this.instance).addConfigValue(value);
             return this;
         }
 
-        public Builder addAllConfigValue(Iterable<? extends Integer> values) {
+        public Builder addAllConfigValue(Iterable<? extends String> values) {
             copyOnWrite();
             ((Database$TeamCompetitionRewardsDatabaseProto) this.instance).addAllConfigValue(values);
             return this;

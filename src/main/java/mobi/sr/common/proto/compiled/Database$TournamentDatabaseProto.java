@@ -22,7 +22,7 @@ public final class Database$TournamentDatabaseProto extends GeneratedMessageLite
     private static final Database$TournamentDatabaseProto DEFAULT_INSTANCE = new Database$TournamentDatabaseProto();
     private static volatile Parser<Database$TournamentDatabaseProto> PARSER;
     private Internal.ProtobufList<Base$BaseTournamentProto> items_;
-    private Internal.ProtobufList<Base$BaseTournamentProto> seriesOfWins_;
+    private Internal.ProtobufList<Base$BaseSeriesOfWinProto> seriesOfWins_;
 
     private Database$TournamentDatabaseProto() {
         this.items_ = emptyProtobufList();
@@ -74,7 +74,7 @@ public final class Database$TournamentDatabaseProto extends GeneratedMessageLite
         this.items_.remove(index);
     }
 
-    public List<Base$BaseTournamentProto> getSeriesOfWinsList() {
+    public List<Base$BaseSeriesOfWinProto> getSeriesOfWinsList() {
         return this.seriesOfWins_;
     }
 
@@ -82,30 +82,30 @@ public final class Database$TournamentDatabaseProto extends GeneratedMessageLite
         return this.seriesOfWins_.size();
     }
 
-    public Base$BaseTournamentProto getSeriesOfWins(int index) {
+    public Base$BaseSeriesOfWinProto getSeriesOfWins(int index) {
         return this.seriesOfWins_.get(index);
     }
 
     private void ensureSeriesOfWinsIsMutable() {
-        Internal.ProtobufList<Base$BaseTournamentProto> tmp = this.seriesOfWins_;
+        Internal.ProtobufList<Base$BaseSeriesOfWinProto> tmp = this.seriesOfWins_;
         if (!tmp.isModifiable()) {
             this.seriesOfWins_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
-    private void setSeriesOfWins(int index, Base$BaseTournamentProto value) {
+    private void setSeriesOfWins(int index, Base$BaseSeriesOfWinProto value) {
         value.getClass();
         ensureSeriesOfWinsIsMutable();
         this.seriesOfWins_.set(index, value);
     }
 
-    private void addSeriesOfWins(Base$BaseTournamentProto value) {
+    private void addSeriesOfWins(Base$BaseSeriesOfWinProto value) {
         value.getClass();
         ensureSeriesOfWinsIsMutable();
         this.seriesOfWins_.add(value);
     }
 
-    private void addAllSeriesOfWins(Iterable<? extends Base$BaseTournamentProto> values) {
+    private void addAllSeriesOfWins(Iterable<? extends Base$BaseSeriesOfWinProto> values) {
         ensureSeriesOfWinsIsMutable();
         AbstractMessageLite.addAll(values, this.seriesOfWins_);
     }
@@ -184,7 +184,7 @@ public final class Database$TournamentDatabaseProto extends GeneratedMessageLite
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\0\u0001\u0002\u0002\0\u0002\0\u0001\u001b\u0002\u001b", new Object[]{"items_", Base$BaseTournamentProto.class, "seriesOfWins_", Base$BaseTournamentProto.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\0\u0001\u0002\u0002\0\u0002\0\u0001\u001b\u0002\u001b", new Object[]{"items_", Base$BaseTournamentProto.class, "seriesOfWins_", Base$BaseSeriesOfWinProto.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -273,7 +273,7 @@ public final class Database$TournamentDatabaseProto extends GeneratedMessageLite
             return this;
         }
 
-        public List<Base$BaseTournamentProto> getSeriesOfWinsList() {
+        public List<Base$BaseSeriesOfWinProto> getSeriesOfWinsList() {
             return java.util.Collections.unmodifiableList(((Database$TournamentDatabaseProto) this.instance).getSeriesOfWinsList());
         }
 
@@ -281,29 +281,29 @@ public final class Database$TournamentDatabaseProto extends GeneratedMessageLite
             return ((Database$TournamentDatabaseProto) this.instance).getSeriesOfWinsCount();
         }
 
-        public Base$BaseTournamentProto getSeriesOfWins(int index) {
+        public Base$BaseSeriesOfWinProto getSeriesOfWins(int index) {
             return ((Database$TournamentDatabaseProto) this.instance).getSeriesOfWins(index);
         }
 
-        public Builder setSeriesOfWins(int index, Base$BaseTournamentProto value) {
+        public Builder setSeriesOfWins(int index, Base$BaseSeriesOfWinProto value) {
             copyOnWrite();
             ((Database$TournamentDatabaseProto) this.instance).setSeriesOfWins(index, value);
             return this;
         }
 
-        public Builder addSeriesOfWins(Base$BaseTournamentProto value) {
+        public Builder addSeriesOfWins(Base$BaseSeriesOfWinProto value) {
             copyOnWrite();
             ((Database$TournamentDatabaseProto) this.instance).addSeriesOfWins(value);
             return this;
         }
 
-        public Builder addSeriesOfWins(Base$BaseTournamentProto.Builder builderForValue) {
+        public Builder addSeriesOfWins(Base$BaseSeriesOfWinProto.Builder builderForValue) {
             copyOnWrite();
             ((Database$TournamentDatabaseProto) this.instance).addSeriesOfWins(builderForValue.build());
             return this;
         }
 
-        public Builder addAllSeriesOfWins(Iterable<? extends Base$BaseTournamentProto> values) {
+        public Builder addAllSeriesOfWins(Iterable<? extends Base$BaseSeriesOfWinProto> values) {
             copyOnWrite();
             ((Database$TournamentDatabaseProto) this.instance).addAllSeriesOfWins(values);
             return this;

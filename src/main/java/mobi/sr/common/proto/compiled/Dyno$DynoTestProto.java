@@ -30,6 +30,7 @@ public final class Dyno$DynoTestProto extends GeneratedMessageLite<Dyno$DynoTest
     public static final int MAXREVERSETORQUE_FIELD_NUMBER = 11;
     public static final int POINTS_FIELD_NUMBER = 12;
     public static final int REVERSEPOINTS_FIELD_NUMBER = 13;
+    public static final int DAMAGESTATUS_FIELD_NUMBER = 14;
     private static final Dyno$DynoTestProto DEFAULT_INSTANCE = new Dyno$DynoTestProto();
     private static volatile Parser<Dyno$DynoTestProto> PARSER;
     private int bitField0_;
@@ -46,6 +47,7 @@ public final class Dyno$DynoTestProto extends GeneratedMessageLite<Dyno$DynoTest
     private float maxReverseTorque_;
     private Internal.ProtobufList<Dyno$DynoTestPointProto> points_;
     private Internal.ProtobufList<Dyno$DynoTestPointProto> reversePoints_;
+    private int damageStatus_;
 
     private Dyno$DynoTestProto() {
         this.hpPoints_ = emptyProtobufList();
@@ -396,6 +398,24 @@ public final class Dyno$DynoTestProto extends GeneratedMessageLite<Dyno$DynoTest
         this.reversePoints_.remove(index);
     }
 
+    public boolean hasDamageStatus() {
+        return (this.bitField0_ & 512) != 0;
+    }
+
+    public int getDamageStatus() {
+        return this.damageStatus_;
+    }
+
+    private void setDamageStatus(int value) {
+        this.bitField0_ |= 512;
+        this.damageStatus_ = value;
+    }
+
+    private void clearDamageStatus() {
+        this.bitField0_ &= -513;
+        this.damageStatus_ = 0;
+    }
+
     public static Dyno$DynoTestProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
@@ -461,7 +481,7 @@ public final class Dyno$DynoTestProto extends GeneratedMessageLite<Dyno$DynoTest
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\r\0\u0001\u0001\r\r\0\u0004\0\u0001\u1004\0\u0002\u1001\u0001\u0003\u1001\u0002\u0004\u001b\u0005\u001b\u0006\u1004\u0003\u0007\u1004\u0004\b\u1001\u0005\t\u1004\u0006\n\u1004\u0007\u000b\u1001\b\f\u001b\r\u001b", new Object[]{"bitField0_", "maxRpm_", "maxHp_", "maxTorque_", "hpPoints_", Dyno$DynoTestPointProto.class, "torquePoints_", Dyno$DynoTestPointProto.class, "carId_", "cutRpm_", "engineVolume_", "version_", "duration_", "maxReverseTorque_", "points_", Dyno$DynoTestPointProto.class, "reversePoints_", Dyno$DynoTestPointProto.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u000e\0\u0001\u0001\u000e\u000e\0\u0004\0\u0001\u1004\0\u0002\u1001\u0001\u0003\u1001\u0002\u0004\u001b\u0005\u001b\u0006\u1004\u0003\u0007\u1004\u0004\b\u1001\u0005\t\u1004\u0006\n\u1004\u0007\u000b\u1001\b\f\u001b\r\u001b\u000e\u1004\t", new Object[]{"bitField0_", "maxRpm_", "maxHp_", "maxTorque_", "hpPoints_", Dyno$DynoTestPointProto.class, "torquePoints_", Dyno$DynoTestPointProto.class, "carId_", "cutRpm_", "engineVolume_", "version_", "duration_", "maxReverseTorque_", "points_", Dyno$DynoTestPointProto.class, "reversePoints_", Dyno$DynoTestPointProto.class, "damageStatus_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -871,6 +891,26 @@ public final class Dyno$DynoTestProto extends GeneratedMessageLite<Dyno$DynoTest
         public Builder removeReversePoints(int index) {
             copyOnWrite();
             ((Dyno$DynoTestProto) this.instance).removeReversePoints(index);
+            return this;
+        }
+
+        public boolean hasDamageStatus() {
+            return ((Dyno$DynoTestProto) this.instance).hasDamageStatus();
+        }
+
+        public int getDamageStatus() {
+            return ((Dyno$DynoTestProto) this.instance).getDamageStatus();
+        }
+
+        public Builder setDamageStatus(int value) {
+            copyOnWrite();
+            ((Dyno$DynoTestProto) this.instance).setDamageStatus(value);
+            return this;
+        }
+
+        public Builder clearDamageStatus() {
+            copyOnWrite();
+            ((Dyno$DynoTestProto) this.instance).clearDamageStatus();
             return this;
         }
     }

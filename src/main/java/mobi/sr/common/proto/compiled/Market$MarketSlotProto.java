@@ -22,12 +22,18 @@ public final class Market$MarketSlotProto extends GeneratedMessageLite<Market$Ma
     public static final int ID_FIELD_NUMBER = 1;
     private static volatile Parser<Market$MarketSlotProto> PARSER = null;
     public static final int RATING_FIELD_NUMBER = 3;
+    public static final int TIME_FIELD_NUMBER = 6;
+    public static final int INDEX_FIELD_NUMBER = 7;
+    public static final int LOCKED_FIELD_NUMBER = 8;
     private int bitField0_;
     private int count_;
     private Money$MoneyProto currentPrice_;
     private boolean favourites_;
     private Market$MarketSlotIdProto id_;
     private double rating_;
+    private long time_;
+    private int index_;
+    private boolean locked_;
 
     public static final class Builder extends GeneratedMessageLite.Builder<Market$MarketSlotProto, Market$MarketSlotProto.Builder> implements UiComponent {
         // Tag constructor used by dynamicMethod.
@@ -176,8 +182,8 @@ public final class Market$MarketSlotProto extends GeneratedMessageLite<Market$Ma
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor read by the lite runtime.
-                Object[] objects = {"bitField0_", "id_", "currentPrice_", "rating_", "count_", "favourites_"};
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\0\u0001\u0001\u0005\u0005\0\0\0\u0001\u1009\0\u0002\u1009\u0001\u0003\u1000\u0002\u0004\u1004\u0003\u0005\u1007\u0004", objects);
+                Object[] objects = {"bitField0_", "id_", "currentPrice_", "rating_", "count_", "favourites_", "time_", "index_", "locked_"};
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0008\0\u0001\u0001\u0008\u0008\0\0\0\u0001\u1009\0\u0002\u1009\u0001\u0003\u1000\u0002\u0004\u1004\u0003\u0005\u1007\u0004\u0006\u1002\u0005\u0007\u1004\u0006\u0008\u1007\u0007", objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -221,6 +227,18 @@ public final class Market$MarketSlotProto extends GeneratedMessageLite<Market$Ma
 
     public double getRating() {
         return this.rating_;
+    }
+
+    public long getTime() {
+        return this.time_;
+    }
+
+    public int getIndex() {
+        return this.index_;
+    }
+
+    public boolean getLocked() {
+        return this.locked_;
     }
 
     public boolean hasCount() {

@@ -1,18 +1,15 @@
 package mobi.sr.common.proto.compiled;
 
-import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
-import java.util.List;
 
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
@@ -25,10 +22,11 @@ public final class Online$OnlineFinishParamsProto extends GeneratedMessageLite<O
     public static final int DISQUALIFIED_FIELD_NUMBER = 6;
     public static final int STATISTIC_FIELD_NUMBER = 7;
     public static final int DISTANCE_FIELD_NUMBER = 8;
-    public static final int USERDETONATION_FIELD_NUMBER = 9;
+    public static final int USERDETONATIONCOUNT_FIELD_NUMBER = 9;
     public static final int MAXPSI_FIELD_NUMBER = 10;
     public static final int NITROQUANTITY_FIELD_NUMBER = 11;
     public static final int MAXCHASSISBODYROTATION_FIELD_NUMBER = 12;
+    public static final int TRACKTYPE_FIELD_NUMBER = 13;
     private static final Online$OnlineFinishParamsProto DEFAULT_INSTANCE = new Online$OnlineFinishParamsProto();
     private static volatile Parser<Online$OnlineFinishParamsProto> PARSER;
     private int bitField0_;
@@ -40,13 +38,14 @@ public final class Online$OnlineFinishParamsProto extends GeneratedMessageLite<O
     private boolean disqualified_;
     private Race$RaceStatisticProto statistic_;
     private int distance_;
-    private Internal.IntList userDetonation_;
+    private int userDetonationCount_;
     private float maxPsi_;
     private float nitroQuantity_;
     private float maxChassisBodyRotation_;
+    private String trackType_;
 
     private Online$OnlineFinishParamsProto() {
-        this.userDetonation_ = emptyIntList();
+        this.trackType_ = "";
     }
 
     public boolean hasLobbyId() {
@@ -204,46 +203,26 @@ public final class Online$OnlineFinishParamsProto extends GeneratedMessageLite<O
         this.distance_ = 0;
     }
 
-    public List<Integer> getUserDetonationList() {
-        return this.userDetonation_;
+    public boolean hasUserDetonationCount() {
+        return (this.bitField0_ & 256) != 0;
     }
 
     public int getUserDetonationCount() {
-        return this.userDetonation_.size();
+        return this.userDetonationCount_;
     }
 
-    public int getUserDetonation(int index) {
-        return this.userDetonation_.getInt(index);
+    private void setUserDetonationCount(int value) {
+        this.bitField0_ |= 256;
+        this.userDetonationCount_ = value;
     }
 
-    private void ensureUserDetonationIsMutable() {
-        Internal.IntList tmp = this.userDetonation_;
-        if (!tmp.isModifiable()) {
-            this.userDetonation_ = GeneratedMessageLite.mutableCopy(tmp);
-        }
-    }
-
-    private void setUserDetonation(int index, int value) {
-        ensureUserDetonationIsMutable();
-        this.userDetonation_.setInt(index, value);
-    }
-
-    private void addUserDetonation(int value) {
-        ensureUserDetonationIsMutable();
-        this.userDetonation_.addInt(value);
-    }
-
-    private void addAllUserDetonation(Iterable<? extends Integer> values) {
-        ensureUserDetonationIsMutable();
-        AbstractMessageLite.addAll(values, this.userDetonation_);
-    }
-
-    private void clearUserDetonation() {
-        this.userDetonation_ = emptyIntList();
+    private void clearUserDetonationCount() {
+        this.bitField0_ &= -257;
+        this.userDetonationCount_ = 0;
     }
 
     public boolean hasMaxPsi() {
-        return (this.bitField0_ & 256) != 0;
+        return (this.bitField0_ & 512) != 0;
     }
 
     public float getMaxPsi() {
@@ -251,17 +230,17 @@ public final class Online$OnlineFinishParamsProto extends GeneratedMessageLite<O
     }
 
     private void setMaxPsi(float value) {
-        this.bitField0_ |= 256;
+        this.bitField0_ |= 512;
         this.maxPsi_ = value;
     }
 
     private void clearMaxPsi() {
-        this.bitField0_ &= -257;
+        this.bitField0_ &= -513;
         this.maxPsi_ = 0.0F;
     }
 
     public boolean hasNitroQuantity() {
-        return (this.bitField0_ & 512) != 0;
+        return (this.bitField0_ & 1024) != 0;
     }
 
     public float getNitroQuantity() {
@@ -269,17 +248,17 @@ public final class Online$OnlineFinishParamsProto extends GeneratedMessageLite<O
     }
 
     private void setNitroQuantity(float value) {
-        this.bitField0_ |= 512;
+        this.bitField0_ |= 1024;
         this.nitroQuantity_ = value;
     }
 
     private void clearNitroQuantity() {
-        this.bitField0_ &= -513;
+        this.bitField0_ &= -1025;
         this.nitroQuantity_ = 0.0F;
     }
 
     public boolean hasMaxChassisBodyRotation() {
-        return (this.bitField0_ & 1024) != 0;
+        return (this.bitField0_ & 2048) != 0;
     }
 
     public float getMaxChassisBodyRotation() {
@@ -287,13 +266,41 @@ public final class Online$OnlineFinishParamsProto extends GeneratedMessageLite<O
     }
 
     private void setMaxChassisBodyRotation(float value) {
-        this.bitField0_ |= 1024;
+        this.bitField0_ |= 2048;
         this.maxChassisBodyRotation_ = value;
     }
 
     private void clearMaxChassisBodyRotation() {
-        this.bitField0_ &= -1025;
+        this.bitField0_ &= -2049;
         this.maxChassisBodyRotation_ = 0.0F;
+    }
+
+    public boolean hasTrackType() {
+        return (this.bitField0_ & 4096) != 0;
+    }
+
+    public String getTrackType() {
+        return this.trackType_;
+    }
+
+    public ByteString getTrackTypeBytes() {
+        return ByteString.copyFromUtf8(this.trackType_);
+    }
+
+    private void setTrackType(String value) {
+        value.getClass();
+        this.bitField0_ |= 4096;
+        this.trackType_ = value;
+    }
+
+    private void clearTrackType() {
+        this.bitField0_ &= -4097;
+        this.trackType_ = getDefaultInstance().getTrackType();
+    }
+
+    private void setTrackTypeBytes(ByteString value) {
+        this.trackType_ = value.toStringUtf8();
+        this.bitField0_ |= 4096;
     }
 
     public static Online$OnlineFinishParamsProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -361,7 +368,7 @@ public final class Online$OnlineFinishParamsProto extends GeneratedMessageLite<O
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\f\0\u0001\u0001\f\f\0\u0001\0\u0001\u1002\0\u0002\u1002\u0001\u0003\u1002\u0002\u0004\u1007\u0003\u0005\u1007\u0004\u0006\u1007\u0005\u0007\u1009\u0006\b\u1004\u0007\t\u0016\n\u1001\b\u000b\u1001\t\f\u1001\n", new Object[]{"bitField0_", "lobbyId_", "userId_", "carId_", "finished_", "broken_", "disqualified_", "statistic_", "distance_", "userDetonation_", "maxPsi_", "nitroQuantity_", "maxChassisBodyRotation_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\r\0\u0001\u0001\r\r\0\0\0\u0001\u1002\0\u0002\u1002\u0001\u0003\u1002\u0002\u0004\u1007\u0003\u0005\u1007\u0004\u0006\u1007\u0005\u0007\u1009\u0006\b\u1004\u0007\t\u1004\b\n\u1001\t\u000b\u1001\n\f\u1001\u000b\r\u1008\f", new Object[]{"bitField0_", "lobbyId_", "userId_", "carId_", "finished_", "broken_", "disqualified_", "statistic_", "distance_", "userDetonationCount_", "maxPsi_", "nitroQuantity_", "maxChassisBodyRotation_", "trackType_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -574,39 +581,23 @@ public final class Online$OnlineFinishParamsProto extends GeneratedMessageLite<O
             return this;
         }
 
-        public List<Integer> getUserDetonationList() {
-            return java.util.Collections.unmodifiableList(((Online$OnlineFinishParamsProto) this.instance).getUserDetonationList());
+        public boolean hasUserDetonationCount() {
+            return ((Online$OnlineFinishParamsProto) this.instance).hasUserDetonationCount();
         }
 
         public int getUserDetonationCount() {
             return ((Online$OnlineFinishParamsProto) this.instance).getUserDetonationCount();
         }
 
-        public int getUserDetonation(int index) {
-            return ((Online$OnlineFinishParamsProto) this.instance).getUserDetonation(index);
-        }
-
-        public Builder setUserDetonation(int index, int value) {
+        public Builder setUserDetonationCount(int value) {
             copyOnWrite();
-            ((Online$OnlineFinishParamsProto) this.instance).setUserDetonation(index, value);
+            ((Online$OnlineFinishParamsProto) this.instance).setUserDetonationCount(value);
             return this;
         }
 
-        public Builder addUserDetonation(int value) {
+        public Builder clearUserDetonationCount() {
             copyOnWrite();
-            ((Online$OnlineFinishParamsProto) this.instance).addUserDetonation(value);
-            return this;
-        }
-
-        public Builder addAllUserDetonation(Iterable<? extends Integer> values) {
-            copyOnWrite();
-            ((Online$OnlineFinishParamsProto) this.instance).addAllUserDetonation(values);
-            return this;
-        }
-
-        public Builder clearUserDetonation() {
-            copyOnWrite();
-            ((Online$OnlineFinishParamsProto) this.instance).clearUserDetonation();
+            ((Online$OnlineFinishParamsProto) this.instance).clearUserDetonationCount();
             return this;
         }
 
@@ -667,6 +658,36 @@ public final class Online$OnlineFinishParamsProto extends GeneratedMessageLite<O
         public Builder clearMaxChassisBodyRotation() {
             copyOnWrite();
             ((Online$OnlineFinishParamsProto) this.instance).clearMaxChassisBodyRotation();
+            return this;
+        }
+
+        public boolean hasTrackType() {
+            return ((Online$OnlineFinishParamsProto) this.instance).hasTrackType();
+        }
+
+        public String getTrackType() {
+            return ((Online$OnlineFinishParamsProto) this.instance).getTrackType();
+        }
+
+        public Builder setTrackType(String value) {
+            copyOnWrite();
+            ((Online$OnlineFinishParamsProto) this.instance).setTrackType(value);
+            return this;
+        }
+
+        public ByteString getTrackTypeBytes() {
+            return ((Online$OnlineFinishParamsProto) this.instance).getTrackTypeBytes();
+        }
+
+        public Builder setTrackTypeBytes(ByteString value) {
+            copyOnWrite();
+            ((Online$OnlineFinishParamsProto) this.instance).setTrackTypeBytes(value);
+            return this;
+        }
+
+        public Builder clearTrackType() {
+            copyOnWrite();
+            ((Online$OnlineFinishParamsProto) this.instance).clearTrackType();
             return this;
         }
     }

@@ -253,16 +253,24 @@ public final class Quest$BaseQuestProto extends GeneratedMessageLite<Quest$BaseQ
         this.level_ = 0;
     }
 
-    public List<Integer> getHandlersList() {
-        return this.handlers_;
+    private static final Internal.ListAdapter.Converter<Integer, HandlerType> handlers_converter_ = new Internal.ListAdapter.Converter<Integer, HandlerType>() {
+        @Override
+        public HandlerType convert(Integer from) {
+            HandlerType result = HandlerType.forNumber(from);
+            return result == null ? HandlerType.NONE : result;
+        }
+    };
+
+    public List<HandlerType> getHandlersList() {
+        return new Internal.ListAdapter<Integer, HandlerType>(this.handlers_, handlers_converter_);
     }
 
     public int getHandlersCount() {
         return this.handlers_.size();
     }
 
-    public int getHandlers(int index) {
-        return this.handlers_.getInt(index);
+    public HandlerType getHandlers(int index) {
+        return handlers_converter_.convert(this.handlers_.getInt(index));
     }
 
     private void ensureHandlersIsMutable() {
@@ -272,35 +280,45 @@ public final class Quest$BaseQuestProto extends GeneratedMessageLite<Quest$BaseQ
         }
     }
 
-    private void setHandlers(int index, int value) {
+    private void setHandlers(int index, HandlerType value) {
         ensureHandlersIsMutable();
-        this.handlers_.setInt(index, value);
+        this.handlers_.setInt(index, value.getNumber());
     }
 
-    private void addHandlers(int value) {
+    private void addHandlers(HandlerType value) {
         ensureHandlersIsMutable();
-        this.handlers_.addInt(value);
+        this.handlers_.addInt(value.getNumber());
     }
 
-    private void addAllHandlers(Iterable<? extends Integer> values) {
+    private void addAllHandlers(Iterable<? extends HandlerType> values) {
         ensureHandlersIsMutable();
-        AbstractMessageLite.addAll(values, this.handlers_);
+        for (HandlerType value : values) {
+            this.handlers_.addInt(value.getNumber());
+        }
     }
 
     private void clearHandlers() {
         this.handlers_ = emptyIntList();
     }
 
-    public List<Integer> getPostprocessorsList() {
-        return this.postprocessors_;
+    private static final Internal.ListAdapter.Converter<Integer, PostprocessorType> postprocessors_converter_ = new Internal.ListAdapter.Converter<Integer, PostprocessorType>() {
+        @Override
+        public PostprocessorType convert(Integer from) {
+            PostprocessorType result = PostprocessorType.forNumber(from);
+            return result == null ? PostprocessorType.FUEL : result;
+        }
+    };
+
+    public List<PostprocessorType> getPostprocessorsList() {
+        return new Internal.ListAdapter<Integer, PostprocessorType>(this.postprocessors_, postprocessors_converter_);
     }
 
     public int getPostprocessorsCount() {
         return this.postprocessors_.size();
     }
 
-    public int getPostprocessors(int index) {
-        return this.postprocessors_.getInt(index);
+    public PostprocessorType getPostprocessors(int index) {
+        return postprocessors_converter_.convert(this.postprocessors_.getInt(index));
     }
 
     private void ensurePostprocessorsIsMutable() {
@@ -310,19 +328,21 @@ public final class Quest$BaseQuestProto extends GeneratedMessageLite<Quest$BaseQ
         }
     }
 
-    private void setPostprocessors(int index, int value) {
+    private void setPostprocessors(int index, PostprocessorType value) {
         ensurePostprocessorsIsMutable();
-        this.postprocessors_.setInt(index, value);
+        this.postprocessors_.setInt(index, value.getNumber());
     }
 
-    private void addPostprocessors(int value) {
+    private void addPostprocessors(PostprocessorType value) {
         ensurePostprocessorsIsMutable();
-        this.postprocessors_.addInt(value);
+        this.postprocessors_.addInt(value.getNumber());
     }
 
-    private void addAllPostprocessors(Iterable<? extends Integer> values) {
+    private void addAllPostprocessors(Iterable<? extends PostprocessorType> values) {
         ensurePostprocessorsIsMutable();
-        AbstractMessageLite.addAll(values, this.postprocessors_);
+        for (PostprocessorType value : values) {
+            this.postprocessors_.addInt(value.getNumber());
+        }
     }
 
     private void clearPostprocessors() {
@@ -394,7 +414,7 @@ public final class Quest$BaseQuestProto extends GeneratedMessageLite<Quest$BaseQ
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\f\0\u0001\u0001\f\f\0\u0002\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u1008\u0002\u0004\u1004\u0003\u0005\u180c\u0004\u0006\u1009\u0005\u0007\u1004\u0006\b\u1004\u0007\t\u1004\b\n\u1004\t\u000b\u0016\f\u0016", new Object[]{"bitField0_", "id_", "maxCounter_", "ico_", "exp_", "type_", QuestType.internalGetVerifier(), "money_", "showTime_", "hideTime_", "lootId_", "level_", "handlers_", "postprocessors_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\f\0\u0001\u0001\f\f\0\u0002\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u1008\u0002\u0004\u1004\u0003\u0005\u180c\u0004\u0006\u1009\u0005\u0007\u1004\u0006\b\u1004\u0007\t\u1004\b\n\u1004\t\u000b\u081e\f\u081e", new Object[]{"bitField0_", "id_", "maxCounter_", "ico_", "exp_", "type_", QuestType.internalGetVerifier(), "money_", "showTime_", "hideTime_", "lootId_", "level_", "handlers_", HandlerType.internalGetVerifier(), "postprocessors_", PostprocessorType.internalGetVerifier()});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -485,8 +505,55 @@ public final class Quest$BaseQuestProto extends GeneratedMessageLite<Quest$BaseQ
     }
 
     public enum HandlerType implements Internal.EnumLite {
-        ;
+        NONE(0),
+        RACE(1),
+        TIME_RACE(2),
+        RATING_RACE(3),
+        WIN(4),
+        LOST(5),
+        WIN_IN_ROW(6),
+        CHAT_RACE(7),
+        TOURNAMENT_RACE(8),
+        UPGRADE_ENGINE(9),
+        LOGIN(10),
+        CRAFT_UPGRADE(11),
+        INAPP_PURCHASE(12),
+        EXCHANGE(13),
+        PURCHASE_9000(14),
+        PURCHASE_32000(15),
+        DAY(16),
+        NIGHT(17),
+        EVENING(18),
+        MORNING(19),
+        TIME_7_9(20),
+        TIME_12_14(21),
+        TIME_18_20(22),
+        TIME_21_23(23);
 
+        public static final int NONE_VALUE = 0;
+        public static final int RACE_VALUE = 1;
+        public static final int TIME_RACE_VALUE = 2;
+        public static final int RATING_RACE_VALUE = 3;
+        public static final int WIN_VALUE = 4;
+        public static final int LOST_VALUE = 5;
+        public static final int WIN_IN_ROW_VALUE = 6;
+        public static final int CHAT_RACE_VALUE = 7;
+        public static final int TOURNAMENT_RACE_VALUE = 8;
+        public static final int UPGRADE_ENGINE_VALUE = 9;
+        public static final int LOGIN_VALUE = 10;
+        public static final int CRAFT_UPGRADE_VALUE = 11;
+        public static final int INAPP_PURCHASE_VALUE = 12;
+        public static final int EXCHANGE_VALUE = 13;
+        public static final int PURCHASE_9000_VALUE = 14;
+        public static final int PURCHASE_32000_VALUE = 15;
+        public static final int DAY_VALUE = 16;
+        public static final int NIGHT_VALUE = 17;
+        public static final int EVENING_VALUE = 18;
+        public static final int MORNING_VALUE = 19;
+        public static final int TIME_7_9_VALUE = 20;
+        public static final int TIME_12_14_VALUE = 21;
+        public static final int TIME_18_20_VALUE = 22;
+        public static final int TIME_21_23_VALUE = 23;
 
         private static final Internal.EnumLiteMap<HandlerType> internalValueMap = new Internal.EnumLiteMap<HandlerType>() {
             @Override
@@ -508,6 +575,54 @@ public final class Quest$BaseQuestProto extends GeneratedMessageLite<Quest$BaseQ
 
         public static HandlerType forNumber(int value) {
             switch (value) {
+                case 0:
+                    return NONE;
+                case 1:
+                    return RACE;
+                case 2:
+                    return TIME_RACE;
+                case 3:
+                    return RATING_RACE;
+                case 4:
+                    return WIN;
+                case 5:
+                    return LOST;
+                case 6:
+                    return WIN_IN_ROW;
+                case 7:
+                    return CHAT_RACE;
+                case 8:
+                    return TOURNAMENT_RACE;
+                case 9:
+                    return UPGRADE_ENGINE;
+                case 10:
+                    return LOGIN;
+                case 11:
+                    return CRAFT_UPGRADE;
+                case 12:
+                    return INAPP_PURCHASE;
+                case 13:
+                    return EXCHANGE;
+                case 14:
+                    return PURCHASE_9000;
+                case 15:
+                    return PURCHASE_32000;
+                case 16:
+                    return DAY;
+                case 17:
+                    return NIGHT;
+                case 18:
+                    return EVENING;
+                case 19:
+                    return MORNING;
+                case 20:
+                    return TIME_7_9;
+                case 21:
+                    return TIME_12_14;
+                case 22:
+                    return TIME_18_20;
+                case 23:
+                    return TIME_21_23;
                 default:
                     return null;
             }
@@ -536,8 +651,9 @@ public final class Quest$BaseQuestProto extends GeneratedMessageLite<Quest$BaseQ
     }
 
     public enum PostprocessorType implements Internal.EnumLite {
-        ;
+        FUEL(0);
 
+        public static final int FUEL_VALUE = 0;
 
         private static final Internal.EnumLiteMap<PostprocessorType> internalValueMap = new Internal.EnumLiteMap<PostprocessorType>() {
             @Override
@@ -559,6 +675,8 @@ public final class Quest$BaseQuestProto extends GeneratedMessageLite<Quest$BaseQ
 
         public static PostprocessorType forNumber(int value) {
             switch (value) {
+                case 0:
+                    return FUEL;
                 default:
                     return null;
             }
@@ -813,7 +931,7 @@ public final class Quest$BaseQuestProto extends GeneratedMessageLite<Quest$BaseQ
             return this;
         }
 
-        public List<Integer> getHandlersList() {
+        public List<HandlerType> getHandlersList() {
             return java.util.Collections.unmodifiableList(((Quest$BaseQuestProto) this.instance).getHandlersList());
         }
 
@@ -821,23 +939,23 @@ public final class Quest$BaseQuestProto extends GeneratedMessageLite<Quest$BaseQ
             return ((Quest$BaseQuestProto) this.instance).getHandlersCount();
         }
 
-        public int getHandlers(int index) {
+        public HandlerType getHandlers(int index) {
             return ((Quest$BaseQuestProto) this.instance).getHandlers(index);
         }
 
-        public Builder setHandlers(int index, int value) {
+        public Builder setHandlers(int index, HandlerType value) {
             copyOnWrite();
             ((Quest$BaseQuestProto) this.instance).setHandlers(index, value);
             return this;
         }
 
-        public Builder addHandlers(int value) {
+        public Builder addHandlers(HandlerType value) {
             copyOnWrite();
             ((Quest$BaseQuestProto) this.instance).addHandlers(value);
             return this;
         }
 
-        public Builder addAllHandlers(Iterable<? extends Integer> values) {
+        public Builder addAllHandlers(Iterable<? extends HandlerType> values) {
             copyOnWrite();
             ((Quest$BaseQuestProto) this.instance).addAllHandlers(values);
             return this;
@@ -849,7 +967,7 @@ public final class Quest$BaseQuestProto extends GeneratedMessageLite<Quest$BaseQ
             return this;
         }
 
-        public List<Integer> getPostprocessorsList() {
+        public List<PostprocessorType> getPostprocessorsList() {
             return java.util.Collections.unmodifiableList(((Quest$BaseQuestProto) this.instance).getPostprocessorsList());
         }
 
@@ -857,23 +975,23 @@ public final class Quest$BaseQuestProto extends GeneratedMessageLite<Quest$BaseQ
             return ((Quest$BaseQuestProto) this.instance).getPostprocessorsCount();
         }
 
-        public int getPostprocessors(int index) {
+        public PostprocessorType getPostprocessors(int index) {
             return ((Quest$BaseQuestProto) this.instance).getPostprocessors(index);
         }
 
-        public Builder setPostprocessors(int index, int value) {
+        public Builder setPostprocessors(int index, PostprocessorType value) {
             copyOnWrite();
             ((Quest$BaseQuestProto) this.instance).setPostprocessors(index, value);
             return this;
         }
 
-        public Builder addPostprocessors(int value) {
+        public Builder addPostprocessors(PostprocessorType value) {
             copyOnWrite();
             ((Quest$BaseQuestProto) this.instance).addPostprocessors(value);
             return this;
         }
 
-        public Builder addAllPostprocessors(Iterable<? extends Integer> values) {
+        public Builder addAllPostprocessors(Iterable<? extends PostprocessorType> values) {
             copyOnWrite();
             ((Quest$BaseQuestProto) this.instance).addAllPostprocessors(values);
             return this;

@@ -1,6 +1,5 @@
 package mobi.sr.common.proto.compiled;
 
-import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -12,7 +11,6 @@ import com.google.protobuf.Parser;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
-import java.util.List;
 
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
@@ -26,7 +24,7 @@ public final class Race$FinishParamsProto extends GeneratedMessageLite<Race$Fini
     public static final int ENEMYBREAK_FIELD_NUMBER = 7;
     public static final int USERBREAK_FIELD_NUMBER = 8;
     public static final int USERDISTANCE_FIELD_NUMBER = 9;
-    public static final int USERDETONATION_FIELD_NUMBER = 10;
+    public static final int USERDETONATIONCOUNT_FIELD_NUMBER = 10;
     public static final int MAXPSI_FIELD_NUMBER = 11;
     public static final int NITROQUANTITY_FIELD_NUMBER = 12;
     public static final int MAXCHASSISBODYROTATION_FIELD_NUMBER = 13;
@@ -52,21 +50,21 @@ public final class Race$FinishParamsProto extends GeneratedMessageLite<Race$Fini
     private static volatile Parser<Race$FinishParamsProto> PARSER;
     private int bitField0_;
     private long enemyId_;
-    private int enemySig_;
-    private int userSig_;
+    private ByteString enemySig_;
+    private ByteString userSig_;
     private long userCarId_;
     private float enemyTime_;
     private Race$RaceStatisticProto raceStatistic_;
     private float enemyBreak_;
     private float userBreak_;
     private int userDistance_;
-    private Internal.IntList userDetonation_;
+    private int userDetonationCount_;
     private float maxPsi_;
     private float nitroQuantity_;
     private float maxChassisBodyRotation_;
     private boolean isBrokenUserCar_;
     private BehaviorProtos$BehaviorProto behavior_;
-    private int trackSig_;
+    private ByteString trackSig_;
     private long time_;
     private ByteString replay_;
     private long carId_;
@@ -84,7 +82,9 @@ public final class Race$FinishParamsProto extends GeneratedMessageLite<Race$Fini
     private int type_;
 
     private Race$FinishParamsProto() {
-        this.userDetonation_ = emptyIntList();
+        this.enemySig_ = ByteString.EMPTY;
+        this.userSig_ = ByteString.EMPTY;
+        this.trackSig_ = ByteString.EMPTY;
         this.replay_ = ByteString.EMPTY;
         this.trackSignature_ = ByteString.EMPTY;
         this.data_ = ByteString.EMPTY;
@@ -112,36 +112,38 @@ public final class Race$FinishParamsProto extends GeneratedMessageLite<Race$Fini
         return (this.bitField0_ & 2) != 0;
     }
 
-    public int getEnemySig() {
+    public ByteString getEnemySig() {
         return this.enemySig_;
     }
 
-    private void setEnemySig(int value) {
+    private void setEnemySig(ByteString value) {
+        value.getClass();
         this.bitField0_ |= 2;
         this.enemySig_ = value;
     }
 
     private void clearEnemySig() {
         this.bitField0_ &= -3;
-        this.enemySig_ = 0;
+        this.enemySig_ = getDefaultInstance().getEnemySig();
     }
 
     public boolean hasUserSig() {
         return (this.bitField0_ & 4) != 0;
     }
 
-    public int getUserSig() {
+    public ByteString getUserSig() {
         return this.userSig_;
     }
 
-    private void setUserSig(int value) {
+    private void setUserSig(ByteString value) {
+        value.getClass();
         this.bitField0_ |= 4;
         this.userSig_ = value;
     }
 
     private void clearUserSig() {
         this.bitField0_ &= -5;
-        this.userSig_ = 0;
+        this.userSig_ = getDefaultInstance().getUserSig();
     }
 
     public boolean hasUserCarId() {
@@ -263,46 +265,26 @@ public final class Race$FinishParamsProto extends GeneratedMessageLite<Race$Fini
         this.userDistance_ = 0;
     }
 
-    public List<Integer> getUserDetonationList() {
-        return this.userDetonation_;
+    public boolean hasUserDetonationCount() {
+        return (this.bitField0_ & 512) != 0;
     }
 
     public int getUserDetonationCount() {
-        return this.userDetonation_.size();
+        return this.userDetonationCount_;
     }
 
-    public int getUserDetonation(int index) {
-        return this.userDetonation_.getInt(index);
+    private void setUserDetonationCount(int value) {
+        this.bitField0_ |= 512;
+        this.userDetonationCount_ = value;
     }
 
-    private void ensureUserDetonationIsMutable() {
-        Internal.IntList tmp = this.userDetonation_;
-        if (!tmp.isModifiable()) {
-            this.userDetonation_ = GeneratedMessageLite.mutableCopy(tmp);
-        }
-    }
-
-    private void setUserDetonation(int index, int value) {
-        ensureUserDetonationIsMutable();
-        this.userDetonation_.setInt(index, value);
-    }
-
-    private void addUserDetonation(int value) {
-        ensureUserDetonationIsMutable();
-        this.userDetonation_.addInt(value);
-    }
-
-    private void addAllUserDetonation(Iterable<? extends Integer> values) {
-        ensureUserDetonationIsMutable();
-        AbstractMessageLite.addAll(values, this.userDetonation_);
-    }
-
-    private void clearUserDetonation() {
-        this.userDetonation_ = emptyIntList();
+    private void clearUserDetonationCount() {
+        this.bitField0_ &= -513;
+        this.userDetonationCount_ = 0;
     }
 
     public boolean hasMaxPsi() {
-        return (this.bitField0_ & 512) != 0;
+        return (this.bitField0_ & 1024) != 0;
     }
 
     public float getMaxPsi() {
@@ -310,17 +292,17 @@ public final class Race$FinishParamsProto extends GeneratedMessageLite<Race$Fini
     }
 
     private void setMaxPsi(float value) {
-        this.bitField0_ |= 512;
+        this.bitField0_ |= 1024;
         this.maxPsi_ = value;
     }
 
     private void clearMaxPsi() {
-        this.bitField0_ &= -513;
+        this.bitField0_ &= -1025;
         this.maxPsi_ = 0.0F;
     }
 
     public boolean hasNitroQuantity() {
-        return (this.bitField0_ & 1024) != 0;
+        return (this.bitField0_ & 2048) != 0;
     }
 
     public float getNitroQuantity() {
@@ -328,17 +310,17 @@ public final class Race$FinishParamsProto extends GeneratedMessageLite<Race$Fini
     }
 
     private void setNitroQuantity(float value) {
-        this.bitField0_ |= 1024;
+        this.bitField0_ |= 2048;
         this.nitroQuantity_ = value;
     }
 
     private void clearNitroQuantity() {
-        this.bitField0_ &= -1025;
+        this.bitField0_ &= -2049;
         this.nitroQuantity_ = 0.0F;
     }
 
     public boolean hasMaxChassisBodyRotation() {
-        return (this.bitField0_ & 2048) != 0;
+        return (this.bitField0_ & 4096) != 0;
     }
 
     public float getMaxChassisBodyRotation() {
@@ -346,17 +328,17 @@ public final class Race$FinishParamsProto extends GeneratedMessageLite<Race$Fini
     }
 
     private void setMaxChassisBodyRotation(float value) {
-        this.bitField0_ |= 2048;
+        this.bitField0_ |= 4096;
         this.maxChassisBodyRotation_ = value;
     }
 
     private void clearMaxChassisBodyRotation() {
-        this.bitField0_ &= -2049;
+        this.bitField0_ &= -4097;
         this.maxChassisBodyRotation_ = 0.0F;
     }
 
     public boolean hasIsBrokenUserCar() {
-        return (this.bitField0_ & 4096) != 0;
+        return (this.bitField0_ & 8192) != 0;
     }
 
     public boolean getIsBrokenUserCar() {
@@ -364,17 +346,17 @@ public final class Race$FinishParamsProto extends GeneratedMessageLite<Race$Fini
     }
 
     private void setIsBrokenUserCar(boolean value) {
-        this.bitField0_ |= 4096;
+        this.bitField0_ |= 8192;
         this.isBrokenUserCar_ = value;
     }
 
     private void clearIsBrokenUserCar() {
-        this.bitField0_ &= -4097;
+        this.bitField0_ &= -8193;
         this.isBrokenUserCar_ = false;
     }
 
     public boolean hasBehavior() {
-        return (this.bitField0_ & 8192) != 0;
+        return (this.bitField0_ & 16384) != 0;
     }
 
     public BehaviorProtos$BehaviorProto getBehavior() {
@@ -384,7 +366,7 @@ public final class Race$FinishParamsProto extends GeneratedMessageLite<Race$Fini
     private void setBehavior(BehaviorProtos$BehaviorProto value) {
         value.getClass();
         this.behavior_ = value;
-        this.bitField0_ |= 8192;
+        this.bitField0_ |= 16384;
     }
 
     private void mergeBehavior(BehaviorProtos$BehaviorProto value) {
@@ -394,34 +376,35 @@ public final class Race$FinishParamsProto extends GeneratedMessageLite<Race$Fini
         } else {
             this.behavior_ = BehaviorProtos$BehaviorProto.newBuilder(this.behavior_).mergeFrom(value).buildPartial();
         }
-        this.bitField0_ |= 8192;
+        this.bitField0_ |= 16384;
     }
 
     private void clearBehavior() {
         this.behavior_ = null;
-        this.bitField0_ &= -8193;
+        this.bitField0_ &= -16385;
     }
 
     public boolean hasTrackSig() {
-        return (this.bitField0_ & 16384) != 0;
+        return (this.bitField0_ & 32768) != 0;
     }
 
-    public int getTrackSig() {
+    public ByteString getTrackSig() {
         return this.trackSig_;
     }
 
-    private void setTrackSig(int value) {
-        this.bitField0_ |= 16384;
+    private void setTrackSig(ByteString value) {
+        value.getClass();
+        this.bitField0_ |= 32768;
         this.trackSig_ = value;
     }
 
     private void clearTrackSig() {
-        this.bitField0_ &= -16385;
-        this.trackSig_ = 0;
+        this.bitField0_ &= -32769;
+        this.trackSig_ = getDefaultInstance().getTrackSig();
     }
 
     public boolean hasTime() {
-        return (this.bitField0_ & 32768) != 0;
+        return (this.bitField0_ & 65536) != 0;
     }
 
     public long getTime() {
@@ -429,17 +412,17 @@ public final class Race$FinishParamsProto extends GeneratedMessageLite<Race$Fini
     }
 
     private void setTime(long value) {
-        this.bitField0_ |= 32768;
+        this.bitField0_ |= 65536;
         this.time_ = value;
     }
 
     private void clearTime() {
-        this.bitField0_ &= -32769;
+        this.bitField0_ &= -65537;
         this.time_ = 0L;
     }
 
     public boolean hasReplay() {
-        return (this.bitField0_ & 65536) != 0;
+        return (this.bitField0_ & 131072) != 0;
     }
 
     public ByteString getReplay() {
@@ -448,17 +431,17 @@ public final class Race$FinishParamsProto extends GeneratedMessageLite<Race$Fini
 
     private void setReplay(ByteString value) {
         value.getClass();
-        this.bitField0_ |= 65536;
+        this.bitField0_ |= 131072;
         this.replay_ = value;
     }
 
     private void clearReplay() {
-        this.bitField0_ &= -65537;
+        this.bitField0_ &= -131073;
         this.replay_ = getDefaultInstance().getReplay();
     }
 
     public boolean hasCarId() {
-        return (this.bitField0_ & 131072) != 0;
+        return (this.bitField0_ & 262144) != 0;
     }
 
     public long getCarId() {
@@ -466,17 +449,17 @@ public final class Race$FinishParamsProto extends GeneratedMessageLite<Race$Fini
     }
 
     private void setCarId(long value) {
-        this.bitField0_ |= 131072;
+        this.bitField0_ |= 262144;
         this.carId_ = value;
     }
 
     private void clearCarId() {
-        this.bitField0_ &= -131073;
+        this.bitField0_ &= -262145;
         this.carId_ = 0L;
     }
 
     public boolean hasAvgSpeed() {
-        return (this.bitField0_ & 262144) != 0;
+        return (this.bitField0_ & 524288) != 0;
     }
 
     public float getAvgSpeed() {
@@ -484,17 +467,17 @@ public final class Race$FinishParamsProto extends GeneratedMessageLite<Race$Fini
     }
 
     private void setAvgSpeed(float value) {
-        this.bitField0_ |= 262144;
+        this.bitField0_ |= 524288;
         this.avgSpeed_ = value;
     }
 
     private void clearAvgSpeed() {
-        this.bitField0_ &= -262145;
+        this.bitField0_ &= -524289;
         this.avgSpeed_ = 0.0F;
     }
 
     public boolean hasDuration() {
-        return (this.bitField0_ & 524288) != 0;
+        return (this.bitField0_ & 1048576) != 0;
     }
 
     public float getDuration() {
@@ -502,17 +485,17 @@ public final class Race$FinishParamsProto extends GeneratedMessageLite<Race$Fini
     }
 
     private void setDuration(float value) {
-        this.bitField0_ |= 524288;
+        this.bitField0_ |= 1048576;
         this.duration_ = value;
     }
 
     private void clearDuration() {
-        this.bitField0_ &= -524289;
+        this.bitField0_ &= -1048577;
         this.duration_ = 0.0F;
     }
 
     public boolean hasDistance() {
-        return (this.bitField0_ & 1048576) != 0;
+        return (this.bitField0_ & 2097152) != 0;
     }
 
     public float getDistance() {
@@ -520,17 +503,17 @@ public final class Race$FinishParamsProto extends GeneratedMessageLite<Race$Fini
     }
 
     private void setDistance(float value) {
-        this.bitField0_ |= 1048576;
+        this.bitField0_ |= 2097152;
         this.distance_ = value;
     }
 
     private void clearDistance() {
-        this.bitField0_ &= -1048577;
+        this.bitField0_ &= -2097153;
         this.distance_ = 0.0F;
     }
 
     public boolean hasTopSpeed() {
-        return (this.bitField0_ & 2097152) != 0;
+        return (this.bitField0_ & 4194304) != 0;
     }
 
     public float getTopSpeed() {
@@ -538,17 +521,17 @@ public final class Race$FinishParamsProto extends GeneratedMessageLite<Race$Fini
     }
 
     private void setTopSpeed(float value) {
-        this.bitField0_ |= 2097152;
+        this.bitField0_ |= 4194304;
         this.topSpeed_ = value;
     }
 
     private void clearTopSpeed() {
-        this.bitField0_ &= -2097153;
+        this.bitField0_ &= -4194305;
         this.topSpeed_ = 0.0F;
     }
 
     public boolean hasCount() {
-        return (this.bitField0_ & 4194304) != 0;
+        return (this.bitField0_ & 8388608) != 0;
     }
 
     public int getCount() {
@@ -556,17 +539,17 @@ public final class Race$FinishParamsProto extends GeneratedMessageLite<Race$Fini
     }
 
     private void setCount(int value) {
-        this.bitField0_ |= 4194304;
+        this.bitField0_ |= 8388608;
         this.count_ = value;
     }
 
     private void clearCount() {
-        this.bitField0_ &= -4194305;
+        this.bitField0_ &= -8388609;
         this.count_ = 0;
     }
 
     public boolean hasAxisX() {
-        return (this.bitField0_ & 8388608) != 0;
+        return (this.bitField0_ & 16777216) != 0;
     }
 
     public float getAxisX() {
@@ -574,17 +557,17 @@ public final class Race$FinishParamsProto extends GeneratedMessageLite<Race$Fini
     }
 
     private void setAxisX(float value) {
-        this.bitField0_ |= 8388608;
+        this.bitField0_ |= 16777216;
         this.axisX_ = value;
     }
 
     private void clearAxisX() {
-        this.bitField0_ &= -8388609;
+        this.bitField0_ &= -16777217;
         this.axisX_ = 0.0F;
     }
 
     public boolean hasAxisY() {
-        return (this.bitField0_ & 16777216) != 0;
+        return (this.bitField0_ & 33554432) != 0;
     }
 
     public float getAxisY() {
@@ -592,17 +575,17 @@ public final class Race$FinishParamsProto extends GeneratedMessageLite<Race$Fini
     }
 
     private void setAxisY(float value) {
-        this.bitField0_ |= 16777216;
+        this.bitField0_ |= 33554432;
         this.axisY_ = value;
     }
 
     private void clearAxisY() {
-        this.bitField0_ &= -16777217;
+        this.bitField0_ &= -33554433;
         this.axisY_ = 0.0F;
     }
 
     public boolean hasAxisZ() {
-        return (this.bitField0_ & 33554432) != 0;
+        return (this.bitField0_ & 67108864) != 0;
     }
 
     public float getAxisZ() {
@@ -610,17 +593,17 @@ public final class Race$FinishParamsProto extends GeneratedMessageLite<Race$Fini
     }
 
     private void setAxisZ(float value) {
-        this.bitField0_ |= 33554432;
+        this.bitField0_ |= 67108864;
         this.axisZ_ = value;
     }
 
     private void clearAxisZ() {
-        this.bitField0_ &= -33554433;
+        this.bitField0_ &= -67108865;
         this.axisZ_ = 0.0F;
     }
 
     public boolean hasSpeedFactor() {
-        return (this.bitField0_ & 67108864) != 0;
+        return (this.bitField0_ & 134217728) != 0;
     }
 
     public float getSpeedFactor() {
@@ -628,17 +611,17 @@ public final class Race$FinishParamsProto extends GeneratedMessageLite<Race$Fini
     }
 
     private void setSpeedFactor(float value) {
-        this.bitField0_ |= 67108864;
+        this.bitField0_ |= 134217728;
         this.speedFactor_ = value;
     }
 
     private void clearSpeedFactor() {
-        this.bitField0_ &= -67108865;
+        this.bitField0_ &= -134217729;
         this.speedFactor_ = 0.0F;
     }
 
     public boolean hasTrackSignature() {
-        return (this.bitField0_ & 134217728) != 0;
+        return (this.bitField0_ & 268435456) != 0;
     }
 
     public ByteString getTrackSignature() {
@@ -647,17 +630,17 @@ public final class Race$FinishParamsProto extends GeneratedMessageLite<Race$Fini
 
     private void setTrackSignature(ByteString value) {
         value.getClass();
-        this.bitField0_ |= 134217728;
+        this.bitField0_ |= 268435456;
         this.trackSignature_ = value;
     }
 
     private void clearTrackSignature() {
-        this.bitField0_ &= -134217729;
+        this.bitField0_ &= -268435457;
         this.trackSignature_ = getDefaultInstance().getTrackSignature();
     }
 
     public boolean hasData() {
-        return (this.bitField0_ & 268435456) != 0;
+        return (this.bitField0_ & 536870912) != 0;
     }
 
     public ByteString getData() {
@@ -666,17 +649,17 @@ public final class Race$FinishParamsProto extends GeneratedMessageLite<Race$Fini
 
     private void setData(ByteString value) {
         value.getClass();
-        this.bitField0_ |= 268435456;
+        this.bitField0_ |= 536870912;
         this.data_ = value;
     }
 
     private void clearData() {
-        this.bitField0_ &= -268435457;
+        this.bitField0_ &= -536870913;
         this.data_ = getDefaultInstance().getData();
     }
 
     public boolean hasType() {
-        return (this.bitField0_ & 536870912) != 0;
+        return (this.bitField0_ & 1073741824) != 0;
     }
 
     public Type getType() {
@@ -686,11 +669,11 @@ public final class Race$FinishParamsProto extends GeneratedMessageLite<Race$Fini
 
     private void setType(Type value) {
         this.type_ = value.getNumber();
-        this.bitField0_ |= 536870912;
+        this.bitField0_ |= 1073741824;
     }
 
     private void clearType() {
-        this.bitField0_ &= -536870913;
+        this.bitField0_ &= -1073741825;
         this.type_ = 0;
     }
 
@@ -759,7 +742,7 @@ public final class Race$FinishParamsProto extends GeneratedMessageLite<Race$Fini
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u001f\0\u0001\u0001\u001f\u001f\0\u0001\0\u0001\u1002\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1002\u0003\u0005\u1001\u0004\u0006\u1009\u0005\u0007\u1001\u0006\b\u1001\u0007\t\u1004\b\n\u0016\u000b\u1001\t\f\u1001\n\r\u1001\u000b\u000e\u1007\f\u000f\u1009\r\u0010\u1004\u000e\u0011\u1002\u000f\u0012\u100a\u0010\u0013\u1002\u0011\u0014\u1001\u0012\u0015\u1001\u0013\u0016\u1001\u0014\u0017\u1001\u0015\u0018\u1004\u0016\u0019\u1001\u0017\u001a\u1001\u0018\u001b\u1001\u0019\u001c\u1001\u001a\u001d\u100a\u001b\u001e\u100a\u001c\u001f\u180c\u001d", new Object[]{"bitField0_", "enemyId_", "enemySig_", "userSig_", "userCarId_", "enemyTime_", "raceStatistic_", "enemyBreak_", "userBreak_", "userDistance_", "userDetonation_", "maxPsi_", "nitroQuantity_", "maxChassisBodyRotation_", "isBrokenUserCar_", "behavior_", "trackSig_", "time_", "replay_", "carId_", "avgSpeed_", "duration_", "distance_", "topSpeed_", "count_", "axisX_", "axisY_", "axisZ_", "speedFactor_", "trackSignature_", "data_", "type_", Type.internalGetVerifier()});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u001f\0\u0001\u0001\u001f\u001f\0\0\0\u0001\u1002\0\u0002\u100a\u0001\u0003\u100a\u0002\u0004\u1002\u0003\u0005\u1001\u0004\u0006\u1009\u0005\u0007\u1001\u0006\b\u1001\u0007\t\u1004\b\n\u1004\t\u000b\u1001\n\f\u1001\u000b\r\u1001\f\u000e\u1007\r\u000f\u1009\u000e\u0010\u100a\u000f\u0011\u1002\u0010\u0012\u100a\u0011\u0013\u1002\u0012\u0014\u1001\u0013\u0015\u1001\u0014\u0016\u1001\u0015\u0017\u1001\u0016\u0018\u1004\u0017\u0019\u1001\u0018\u001a\u1001\u0019\u001b\u1001\u001a\u001c\u1001\u001b\u001d\u100a\u001c\u001e\u100a\u001d\u001f\u180c\u001e", new Object[]{"bitField0_", "enemyId_", "enemySig_", "userSig_", "userCarId_", "enemyTime_", "raceStatistic_", "enemyBreak_", "userBreak_", "userDistance_", "userDetonationCount_", "maxPsi_", "nitroQuantity_", "maxChassisBodyRotation_", "isBrokenUserCar_", "behavior_", "trackSig_", "time_", "replay_", "carId_", "avgSpeed_", "duration_", "distance_", "topSpeed_", "count_", "axisX_", "axisY_", "axisZ_", "speedFactor_", "trackSignature_", "data_", "type_", Type.internalGetVerifier()});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -986,11 +969,11 @@ public final class Race$FinishParamsProto extends GeneratedMessageLite<Race$Fini
             return ((Race$FinishParamsProto) this.instance).hasEnemySig();
         }
 
-        public int getEnemySig() {
+        public ByteString getEnemySig() {
             return ((Race$FinishParamsProto) this.instance).getEnemySig();
         }
 
-        public Builder setEnemySig(int value) {
+        public Builder setEnemySig(ByteString value) {
             copyOnWrite();
             ((Race$FinishParamsProto) this.instance).setEnemySig(value);
             return this;
@@ -1006,11 +989,11 @@ public final class Race$FinishParamsProto extends GeneratedMessageLite<Race$Fini
             return ((Race$FinishParamsProto) this.instance).hasUserSig();
         }
 
-        public int getUserSig() {
+        public ByteString getUserSig() {
             return ((Race$FinishParamsProto) this.instance).getUserSig();
         }
 
-        public Builder setUserSig(int value) {
+        public Builder setUserSig(ByteString value) {
             copyOnWrite();
             ((Race$FinishParamsProto) this.instance).setUserSig(value);
             return this;
@@ -1154,39 +1137,23 @@ public final class Race$FinishParamsProto extends GeneratedMessageLite<Race$Fini
             return this;
         }
 
-        public List<Integer> getUserDetonationList() {
-            return java.util.Collections.unmodifiableList(((Race$FinishParamsProto) this.instance).getUserDetonationList());
+        public boolean hasUserDetonationCount() {
+            return ((Race$FinishParamsProto) this.instance).hasUserDetonationCount();
         }
 
         public int getUserDetonationCount() {
             return ((Race$FinishParamsProto) this.instance).getUserDetonationCount();
         }
 
-        public int getUserDetonation(int index) {
-            return ((Race$FinishParamsProto) this.instance).getUserDetonation(index);
-        }
-
-        public Builder setUserDetonation(int index, int value) {
+        public Builder setUserDetonationCount(int value) {
             copyOnWrite();
-            ((Race$FinishParamsProto) this.instance).setUserDetonation(index, value);
+            ((Race$FinishParamsProto) this.instance).setUserDetonationCount(value);
             return this;
         }
 
-        public Builder addUserDetonation(int value) {
+        public Builder clearUserDetonationCount() {
             copyOnWrite();
-            ((Race$FinishParamsProto) this.instance).addUserDetonation(value);
-            return this;
-        }
-
-        public Builder addAllUserDetonation(Iterable<? extends Integer> values) {
-            copyOnWrite();
-            ((Race$FinishParamsProto) this.instance).addAllUserDetonation(values);
-            return this;
-        }
-
-        public Builder clearUserDetonation() {
-            copyOnWrite();
-            ((Race$FinishParamsProto) this.instance).clearUserDetonation();
+            ((Race$FinishParamsProto) this.instance).clearUserDetonationCount();
             return this;
         }
 
@@ -1306,11 +1273,11 @@ public final class Race$FinishParamsProto extends GeneratedMessageLite<Race$Fini
             return ((Race$FinishParamsProto) this.instance).hasTrackSig();
         }
 
-        public int getTrackSig() {
+        public ByteString getTrackSig() {
             return ((Race$FinishParamsProto) this.instance).getTrackSig();
         }
 
-        public Builder setTrackSig(int value) {
+        public Builder setTrackSig(ByteString value) {
             copyOnWrite();
             ((Race$FinishParamsProto) this.instance).setTrackSig(value);
             return this;

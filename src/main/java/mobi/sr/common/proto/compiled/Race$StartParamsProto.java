@@ -41,13 +41,13 @@ public final class Race$StartParamsProto extends GeneratedMessageLite<Race$Start
     private static volatile Parser<Race$StartParamsProto> PARSER;
     private int bitField0_;
     private long enemyId_;
-    private int enemySig_;
-    private int userSig_;
+    private ByteString enemySig_;
+    private ByteString userSig_;
     private long tournamentId_;
     private int trackId_;
     private int challengeId_;
     private long carId_;
-    private int userCar_;
+    private ByteString userCar_;
     private long lobbyId_;
     private Team$TCIdProto enemyCId_;
     private int rewardMultipleId_;
@@ -64,6 +64,9 @@ public final class Race$StartParamsProto extends GeneratedMessageLite<Race$Start
     private ByteString trackBytes_;
 
     private Race$StartParamsProto() {
+        this.enemySig_ = ByteString.EMPTY;
+        this.userSig_ = ByteString.EMPTY;
+        this.userCar_ = ByteString.EMPTY;
         this.tuning_ = ByteString.EMPTY;
         this.carData_ = ByteString.EMPTY;
         this.trackBytes_ = ByteString.EMPTY;
@@ -91,36 +94,38 @@ public final class Race$StartParamsProto extends GeneratedMessageLite<Race$Start
         return (this.bitField0_ & 2) != 0;
     }
 
-    public int getEnemySig() {
+    public ByteString getEnemySig() {
         return this.enemySig_;
     }
 
-    private void setEnemySig(int value) {
+    private void setEnemySig(ByteString value) {
+        value.getClass();
         this.bitField0_ |= 2;
         this.enemySig_ = value;
     }
 
     private void clearEnemySig() {
         this.bitField0_ &= -3;
-        this.enemySig_ = 0;
+        this.enemySig_ = getDefaultInstance().getEnemySig();
     }
 
     public boolean hasUserSig() {
         return (this.bitField0_ & 4) != 0;
     }
 
-    public int getUserSig() {
+    public ByteString getUserSig() {
         return this.userSig_;
     }
 
-    private void setUserSig(int value) {
+    private void setUserSig(ByteString value) {
+        value.getClass();
         this.bitField0_ |= 4;
         this.userSig_ = value;
     }
 
     private void clearUserSig() {
         this.bitField0_ &= -5;
-        this.userSig_ = 0;
+        this.userSig_ = getDefaultInstance().getUserSig();
     }
 
     public boolean hasTournamentId() {
@@ -199,18 +204,19 @@ public final class Race$StartParamsProto extends GeneratedMessageLite<Race$Start
         return (this.bitField0_ & 128) != 0;
     }
 
-    public int getUserCar() {
+    public ByteString getUserCar() {
         return this.userCar_;
     }
 
-    private void setUserCar(int value) {
+    private void setUserCar(ByteString value) {
+        value.getClass();
         this.bitField0_ |= 128;
         this.userCar_ = value;
     }
 
     private void clearUserCar() {
         this.bitField0_ &= -129;
-        this.userCar_ = 0;
+        this.userCar_ = getDefaultInstance().getUserCar();
     }
 
     public boolean hasLobbyId() {
@@ -545,7 +551,7 @@ public final class Race$StartParamsProto extends GeneratedMessageLite<Race$Start
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0016\0\u0001\u0001\u0016\u0016\0\0\0\u0001\u1002\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1002\u0003\u0005\u1004\u0004\u0006\u1004\u0005\u0007\u1002\u0006\b\u1004\u0007\t\u1002\b\n\u1009\t\u000b\u1004\n\f\u1002\u000b\r\u1004\f\u000e\u1002\r\u000f\u100a\u000e\u0010\u1002\u000f\u0011\u1004\u0010\u0012\u1004\u0011\u0013\u1004\u0012\u0014\u100a\u0013\u0015\u180c\u0014\u0016\u100a\u0015", new Object[]{"bitField0_", "enemyId_", "enemySig_", "userSig_", "tournamentId_", "trackId_", "challengeId_", "carId_", "userCar_", "lobbyId_", "enemyCId_", "rewardMultipleId_", "chatMessageId_", "chatRoomTypeId_", "raceId_", "tuning_", "timestamp_", "grid_", "difficulty_", "track_", "carData_", "type_", Type.internalGetVerifier(), "trackBytes_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0016\0\u0001\u0001\u0016\u0016\0\0\0\u0001\u1002\0\u0002\u100a\u0001\u0003\u100a\u0002\u0004\u1002\u0003\u0005\u1004\u0004\u0006\u1004\u0005\u0007\u1002\u0006\b\u100a\u0007\t\u1002\b\n\u1009\t\u000b\u1004\n\f\u1002\u000b\r\u1004\f\u000e\u1002\r\u000f\u100a\u000e\u0010\u1002\u000f\u0011\u1004\u0010\u0012\u1004\u0011\u0013\u1004\u0012\u0014\u100a\u0013\u0015\u180c\u0014\u0016\u100a\u0015", new Object[]{"bitField0_", "enemyId_", "enemySig_", "userSig_", "tournamentId_", "trackId_", "challengeId_", "carId_", "userCar_", "lobbyId_", "enemyCId_", "rewardMultipleId_", "chatMessageId_", "chatRoomTypeId_", "raceId_", "tuning_", "timestamp_", "grid_", "difficulty_", "track_", "carData_", "type_", Type.internalGetVerifier(), "trackBytes_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -772,11 +778,11 @@ public final class Race$StartParamsProto extends GeneratedMessageLite<Race$Start
             return ((Race$StartParamsProto) this.instance).hasEnemySig();
         }
 
-        public int getEnemySig() {
+        public ByteString getEnemySig() {
             return ((Race$StartParamsProto) this.instance).getEnemySig();
         }
 
-        public Builder setEnemySig(int value) {
+        public Builder setEnemySig(ByteString value) {
             copyOnWrite();
             ((Race$StartParamsProto) this.instance).setEnemySig(value);
             return this;
@@ -792,11 +798,11 @@ public final class Race$StartParamsProto extends GeneratedMessageLite<Race$Start
             return ((Race$StartParamsProto) this.instance).hasUserSig();
         }
 
-        public int getUserSig() {
+        public ByteString getUserSig() {
             return ((Race$StartParamsProto) this.instance).getUserSig();
         }
 
-        public Builder setUserSig(int value) {
+        public Builder setUserSig(ByteString value) {
             copyOnWrite();
             ((Race$StartParamsProto) this.instance).setUserSig(value);
             return this;
@@ -892,11 +898,11 @@ public final class Race$StartParamsProto extends GeneratedMessageLite<Race$Start
             return ((Race$StartParamsProto) this.instance).hasUserCar();
         }
 
-        public int getUserCar() {
+        public ByteString getUserCar() {
             return ((Race$StartParamsProto) this.instance).getUserCar();
         }
 
-        public Builder setUserCar(int value) {
+        public Builder setUserCar(ByteString value) {
             copyOnWrite();
             ((Race$StartParamsProto) this.instance).setUserCar(value);
             return this;

@@ -22,7 +22,7 @@ public final class Tournament$UserTournamentsProto extends GeneratedMessageLite<
     public static final int USERTOURNAMENTS_FIELD_NUMBER = 3;
     private static final Tournament$UserTournamentsProto DEFAULT_INSTANCE = new Tournament$UserTournamentsProto();
     private static volatile Parser<Tournament$UserTournamentsProto> PARSER;
-    private Internal.ProtobufList<Tournament$TournamentProto> activeTournaments_;
+    private Internal.ProtobufList<Tournament$UserTournamentProto> activeTournaments_;
     private Internal.ProtobufList<Tournament$TournamentProto> finishedTournaments_;
     private Internal.ProtobufList<Tournament$UserTournamentProto> userTournaments_;
 
@@ -32,7 +32,7 @@ public final class Tournament$UserTournamentsProto extends GeneratedMessageLite<
         this.userTournaments_ = emptyProtobufList();
     }
 
-    public List<Tournament$TournamentProto> getActiveTournamentsList() {
+    public List<Tournament$UserTournamentProto> getActiveTournamentsList() {
         return this.activeTournaments_;
     }
 
@@ -40,30 +40,30 @@ public final class Tournament$UserTournamentsProto extends GeneratedMessageLite<
         return this.activeTournaments_.size();
     }
 
-    public Tournament$TournamentProto getActiveTournaments(int index) {
+    public Tournament$UserTournamentProto getActiveTournaments(int index) {
         return this.activeTournaments_.get(index);
     }
 
     private void ensureActiveTournamentsIsMutable() {
-        Internal.ProtobufList<Tournament$TournamentProto> tmp = this.activeTournaments_;
+        Internal.ProtobufList<Tournament$UserTournamentProto> tmp = this.activeTournaments_;
         if (!tmp.isModifiable()) {
             this.activeTournaments_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
-    private void setActiveTournaments(int index, Tournament$TournamentProto value) {
+    private void setActiveTournaments(int index, Tournament$UserTournamentProto value) {
         value.getClass();
         ensureActiveTournamentsIsMutable();
         this.activeTournaments_.set(index, value);
     }
 
-    private void addActiveTournaments(Tournament$TournamentProto value) {
+    private void addActiveTournaments(Tournament$UserTournamentProto value) {
         value.getClass();
         ensureActiveTournamentsIsMutable();
         this.activeTournaments_.add(value);
     }
 
-    private void addAllActiveTournaments(Iterable<? extends Tournament$TournamentProto> values) {
+    private void addAllActiveTournaments(Iterable<? extends Tournament$UserTournamentProto> values) {
         ensureActiveTournamentsIsMutable();
         AbstractMessageLite.addAll(values, this.activeTournaments_);
     }
@@ -232,7 +232,7 @@ public final class Tournament$UserTournamentsProto extends GeneratedMessageLite<
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\0\u0001\u0003\u0003\0\u0003\0\u0001\u001b\u0002\u001b\u0003\u001b", new Object[]{"activeTournaments_", Tournament$TournamentProto.class, "finishedTournaments_", Tournament$TournamentProto.class, "userTournaments_", Tournament$UserTournamentProto.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\0\u0001\u0003\u0003\0\u0003\0\u0001\u001b\u0002\u001b\u0003\u001b", new Object[]{"activeTournaments_", Tournament$UserTournamentProto.class, "finishedTournaments_", Tournament$TournamentProto.class, "userTournaments_", Tournament$UserTournamentProto.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -273,7 +273,7 @@ public final class Tournament$UserTournamentsProto extends GeneratedMessageLite<
             super(DEFAULT_INSTANCE);
         }
 
-        public List<Tournament$TournamentProto> getActiveTournamentsList() {
+        public List<Tournament$UserTournamentProto> getActiveTournamentsList() {
             return java.util.Collections.unmodifiableList(((Tournament$UserTournamentsProto) this.instance).getActiveTournamentsList());
         }
 
@@ -281,29 +281,29 @@ public final class Tournament$UserTournamentsProto extends GeneratedMessageLite<
             return ((Tournament$UserTournamentsProto) this.instance).getActiveTournamentsCount();
         }
 
-        public Tournament$TournamentProto getActiveTournaments(int index) {
+        public Tournament$UserTournamentProto getActiveTournaments(int index) {
             return ((Tournament$UserTournamentsProto) this.instance).getActiveTournaments(index);
         }
 
-        public Builder setActiveTournaments(int index, Tournament$TournamentProto value) {
+        public Builder setActiveTournaments(int index, Tournament$UserTournamentProto value) {
             copyOnWrite();
             ((Tournament$UserTournamentsProto) this.instance).setActiveTournaments(index, value);
             return this;
         }
 
-        public Builder addActiveTournaments(Tournament$TournamentProto value) {
+        public Builder addActiveTournaments(Tournament$UserTournamentProto value) {
             copyOnWrite();
             ((Tournament$UserTournamentsProto) this.instance).addActiveTournaments(value);
             return this;
         }
 
-        public Builder addActiveTournaments(Tournament$TournamentProto.Builder builderForValue) {
+        public Builder addActiveTournaments(Tournament$UserTournamentProto.Builder builderForValue) {
             copyOnWrite();
             ((Tournament$UserTournamentsProto) this.instance).addActiveTournaments(builderForValue.build());
             return this;
         }
 
-        public Builder addAllActiveTournaments(Iterable<? extends Tournament$TournamentProto> values) {
+        public Builder addAllActiveTournaments(Iterable<? extends Tournament$UserTournamentProto> values) {
             copyOnWrite();
             ((Tournament$UserTournamentsProto) this.instance).addAllActiveTournaments(values);
             return this;

@@ -151,7 +151,7 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
     private Bank$BankMadePurchasesProto bankMadePurchasesProto_;
     private Premium$PremiumStateContainerProto premiumsState_;
     private NgWalletSnippet$NgWalletSnippetProto ngWalletSnippetProto_;
-    private Internal.IntList permanentGifts_;
+    private Internal.ProtobufList<String> permanentGifts_;
     private User$FavouriteCarsProto favouriteCars_;
     private Achievements$AchievementsProto achievements_;
     private Avatars$AvatarUnlockedProto unlockAvatars_;
@@ -180,8 +180,8 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
     private Enemy$UserEnemiesProto enemies_;
     private Enemy$UserEnemiesProto autoRaceEnemies_;
     private Enemy$UserEnemiesProto opponents_;
-    private int userCarPaints_;
-    private int paintArchiveProto_;
+    private UserCarPaints$UserCarPaintsProto userCarPaints_;
+    private UserCarPaints$PaintArchiveProto paintArchiveProto_;
     private String qualification_;
     private Internal.ProtobufList<Contract$ContractProto> contracts_;
     private Bank$BankProto lastRequestedBank_;
@@ -197,7 +197,7 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
         this.userClanTournaments_ = emptyProtobufList();
         this.tutorialIds_ = emptyIntList();
         this.finishedContracts_ = emptyIntList();
-        this.permanentGifts_ = emptyIntList();
+        this.permanentGifts_ = GeneratedMessageLite.emptyProtobufList();
         this.name_ = "";
         this.clanTournaments_ = emptyProtobufList();
         this.pinnedIds_ = emptyIntList();
@@ -1397,7 +1397,7 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
         this.bitField1_ &= -257;
     }
 
-    public List<Integer> getPermanentGiftsList() {
+    public List<String> getPermanentGiftsList() {
         return this.permanentGifts_;
     }
 
@@ -1405,34 +1405,36 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
         return this.permanentGifts_.size();
     }
 
-    public int getPermanentGifts(int index) {
-        return this.permanentGifts_.getInt(index);
+    public String getPermanentGifts(int index) {
+        return this.permanentGifts_.get(index);
     }
 
     private void ensurePermanentGiftsIsMutable() {
-        Internal.IntList tmp = this.permanentGifts_;
+        Internal.ProtobufList<String> tmp = this.permanentGifts_;
         if (!tmp.isModifiable()) {
             this.permanentGifts_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
-    private void setPermanentGifts(int index, int value) {
+    private void setPermanentGifts(int index, String value) {
+        value.getClass();
         ensurePermanentGiftsIsMutable();
-        this.permanentGifts_.setInt(index, value);
+        this.permanentGifts_.set(index, value);
     }
 
-    private void addPermanentGifts(int value) {
+    private void addPermanentGifts(String value) {
+        value.getClass();
         ensurePermanentGiftsIsMutable();
-        this.permanentGifts_.addInt(value);
+        this.permanentGifts_.add(value);
     }
 
-    private void addAllPermanentGifts(Iterable<? extends Integer> values) {
+    private void addAllPermanentGifts(Iterable<? extends String> values) {
         ensurePermanentGiftsIsMutable();
         AbstractMessageLite.addAll(values, this.permanentGifts_);
     }
 
     private void clearPermanentGifts() {
-        this.permanentGifts_ = emptyIntList();
+        this.permanentGifts_ = emptyProtobufList();
     }
 
     public boolean hasFavouriteCars() {
@@ -2174,36 +2176,38 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
         return (this.bitField2_ & 4) != 0;
     }
 
-    public int getUserCarPaints() {
-        return this.userCarPaints_;
+    public UserCarPaints$UserCarPaintsProto getUserCarPaints() {
+        return this.userCarPaints_ == null ? UserCarPaints$UserCarPaintsProto.getDefaultInstance() : this.userCarPaints_;
     }
 
-    private void setUserCarPaints(int value) {
-        this.bitField2_ |= 4;
+    private void setUserCarPaints(UserCarPaints$UserCarPaintsProto value) {
+        value.getClass();
         this.userCarPaints_ = value;
+        this.bitField2_ |= 4;
     }
 
     private void clearUserCarPaints() {
+        this.userCarPaints_ = null;
         this.bitField2_ &= -5;
-        this.userCarPaints_ = 0;
     }
 
     public boolean hasPaintArchiveProto() {
         return (this.bitField2_ & 8) != 0;
     }
 
-    public int getPaintArchiveProto() {
-        return this.paintArchiveProto_;
+    public UserCarPaints$PaintArchiveProto getPaintArchiveProto() {
+        return this.paintArchiveProto_ == null ? UserCarPaints$PaintArchiveProto.getDefaultInstance() : this.paintArchiveProto_;
     }
 
-    private void setPaintArchiveProto(int value) {
-        this.bitField2_ |= 8;
+    private void setPaintArchiveProto(UserCarPaints$PaintArchiveProto value) {
+        value.getClass();
         this.paintArchiveProto_ = value;
+        this.bitField2_ |= 8;
     }
 
     private void clearPaintArchiveProto() {
+        this.paintArchiveProto_ = null;
         this.bitField2_ &= -9;
-        this.paintArchiveProto_ = 0;
     }
 
     public boolean hasQualification() {
@@ -2485,7 +2489,7 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0054\0\u0003\u0001\u005a\u0054\0\t\0\u0001\u1002\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1009\u0003\u0005\u1009\u0004\u0006\u1009\u0005\u0007\u1009\u0006\b\u1009\u0007\u000b\u1009\b\f\u1009\t\r\u1009\n\u000e\u1009\u000b\u0010\u1002\f\u0012\u1009\r\u0015\u1009\u000e\u0016\u1009\u000f\u0017\u1007\u0010\u0018\u1002\u0011\u0019\u1002\u0012\u001a\u1002\u0013\u001b\u1009\u0014\u001c\u1009\u0015\u001d\u001b\u001e\u1008\u0016\u001f\u1009\u0017\u0020\u1009\u0018\u0021\u1009\u0019\"\u1009\u001a\u0023\u1007\u001b\u0024\u1009\u001c\u0025\u1004\u001d\u0026\u1004\u001e\u0027\u1009\u001f\u0028\u1002\u0020\u0029\u001b\u002a\u1007\u0021\u002b\u0016\u002c\u0016\u002d\u1004\"\u002e\u1007\u0023\u002f\u1009\u0024\u0030\u1009\u0025\u0031\u1009\u0026\u0032\u1009\u0027\u0033\u1009\u0028\u0034\u0016\u0035\u1009\u0029\u0036\u1009\u002a\u0037\u1009\u002b\u0038\u1009\u002c\u0039\u1007\u002d\u003a\u1002\u002e\u003b\u1002\u002f\u003c\u1009\u0030\u003d\u1009\u0031\u003e\u1009\u0032\u003f\u1008\u0033\u0040\u1002\u0034\u0041\u1009\u0035\u0042\u1009\u0036\u0043\u1007\u0037\u0044\u1004\u0038\u0045\u1004\u0039\u0046\u1009\u003a\u0047\u1002\u003b\u0048\u001b\u0049\u1007\u003c\u004a\u0016\u004b\u0016\u004c\u1004\u003d\u004d\u1009\u003e\u004e\u1009\u003f\u004f\u1009\u0040\u0050\u1009\u0041\u0051\u1004\u0042\u0052\u1004\u0043\u0053\u1008\u0044\u0054\u001b\u0055\u1009\u0045\u0056\u1001\u0046\u0057\u1008\u0047\u0058\u1008\u0048\u0059\u180c\u0049\u005a\u180c\u004a", new Object[]{"bitField0_", "bitField1_", "bitField2_", "id_", "level_", "exp_", "money_", "fuel_", "info_", "garage_", "inventory_", "world_", "mail_", "chat_", "tournaments_", "dailyBonusTime_", "timersAndCounters_", "dyno_", "paints_", "vip_", "lastDonateDate_", "lastLoginDate_", "createDate_", "userWallet_", "blockedMoney_", "savedChatRooms_", UserProtos$SavedUserChatRoomProto.class, "lastRoomId_", "trailerChallengesProto_", "userVinylMarketInfoProto_", "userPaintWallet_", "statistic_", "isLegal_", "topics_", "version_", "resetCounter_", "dailyqState_", "currentTournamentId_", "userClanTournaments_", Tournament$ClanUserTournamentProto.class, "hasNewClanTournament_", "tutorialIds_", "finishedContracts_", "fraction_", "receiveClansInvites_", "champHistory_", "teamCompetitionHistory_", "bankMadePurchasesProto_", "premiumsState_", "ngWalletSnippetProto_", "permanentGifts_", "favouriteCars_", "achievements_", "unlockAvatars_", "dashboardRepository_", "activated_", "lastUpdateTime_", "totalPlayTime_", "wallet_", "reservedMoney_", "mailBox_", "name_", "balanceTimestamp_", "timers_", "trailerChallenges_", "interactionLocked_", "versionCode_", "prestigeCount_", "dailyq_", "lastRaceTime_", "clanTournaments_", Tournament$ClanUserTournamentProto.class, "premium_", "pinnedIds_", "completedContractIds_", "activeContractId_", "championshipHistory_", "enemies_", "autoRaceEnemies_", "opponents_", "userCarPaints_", "paintArchiveProto_", "qualification_", "contracts_", Contract$ContractProto.class, "lastRequestedBank_", "legacyValue_", "abTestGroup_", "raceType_", "socialType_", SocialType.internalGetVerifier(), "currentRaceType_", CurrentRaceType.internalGetVerifier()});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0054\0\u0003\u0001\u005a\u0054\0\t\0\u0001\u1002\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1009\u0003\u0005\u1009\u0004\u0006\u1009\u0005\u0007\u1009\u0006\b\u1009\u0007\u000b\u1009\b\f\u1009\t\r\u1009\n\u000e\u1009\u000b\u0010\u1002\f\u0012\u1009\r\u0015\u1009\u000e\u0016\u1009\u000f\u0017\u1007\u0010\u0018\u1002\u0011\u0019\u1002\u0012\u001a\u1002\u0013\u001b\u1009\u0014\u001c\u1009\u0015\u001d\u001b\u001e\u1008\u0016\u001f\u1009\u0017\u0020\u1009\u0018\u0021\u1009\u0019\"\u1009\u001a\u0023\u1007\u001b\u0024\u1009\u001c\u0025\u1004\u001d\u0026\u1004\u001e\u0027\u1009\u001f\u0028\u1002\u0020\u0029\u001b\u002a\u1007\u0021\u002b\u0016\u002c\u0016\u002d\u1004\"\u002e\u1007\u0023\u002f\u1009\u0024\u0030\u1009\u0025\u0031\u1009\u0026\u0032\u1009\u0027\u0033\u1009\u0028\u0034\u001a\u0035\u1009\u0029\u0036\u1009\u002a\u0037\u1009\u002b\u0038\u1009\u002c\u0039\u1007\u002d\u003a\u1002\u002e\u003b\u1002\u002f\u003c\u1009\u0030\u003d\u1009\u0031\u003e\u1009\u0032\u003f\u1008\u0033\u0040\u1002\u0034\u0041\u1009\u0035\u0042\u1009\u0036\u0043\u1007\u0037\u0044\u1004\u0038\u0045\u1004\u0039\u0046\u1009\u003a\u0047\u1002\u003b\u0048\u001b\u0049\u1007\u003c\u004a\u0016\u004b\u0016\u004c\u1004\u003d\u004d\u1009\u003e\u004e\u1009\u003f\u004f\u1009\u0040\u0050\u1009\u0041\u0051\u1009\u0042\u0052\u1009\u0043\u0053\u1008\u0044\u0054\u001b\u0055\u1009\u0045\u0056\u1001\u0046\u0057\u1008\u0047\u0058\u1008\u0048\u0059\u180c\u0049\u005a\u180c\u004a", new Object[]{"bitField0_", "bitField1_", "bitField2_", "id_", "level_", "exp_", "money_", "fuel_", "info_", "garage_", "inventory_", "world_", "mail_", "chat_", "tournaments_", "dailyBonusTime_", "timersAndCounters_", "dyno_", "paints_", "vip_", "lastDonateDate_", "lastLoginDate_", "createDate_", "userWallet_", "blockedMoney_", "savedChatRooms_", UserProtos$SavedUserChatRoomProto.class, "lastRoomId_", "trailerChallengesProto_", "userVinylMarketInfoProto_", "userPaintWallet_", "statistic_", "isLegal_", "topics_", "version_", "resetCounter_", "dailyqState_", "currentTournamentId_", "userClanTournaments_", Tournament$ClanUserTournamentProto.class, "hasNewClanTournament_", "tutorialIds_", "finishedContracts_", "fraction_", "receiveClansInvites_", "champHistory_", "teamCompetitionHistory_", "bankMadePurchasesProto_", "premiumsState_", "ngWalletSnippetProto_", "permanentGifts_", "favouriteCars_", "achievements_", "unlockAvatars_", "dashboardRepository_", "activated_", "lastUpdateTime_", "totalPlayTime_", "wallet_", "reservedMoney_", "mailBox_", "name_", "balanceTimestamp_", "timers_", "trailerChallenges_", "interactionLocked_", "versionCode_", "prestigeCount_", "dailyq_", "lastRaceTime_", "clanTournaments_", Tournament$ClanUserTournamentProto.class, "premium_", "pinnedIds_", "completedContractIds_", "activeContractId_", "championshipHistory_", "enemies_", "autoRaceEnemies_", "opponents_", "userCarPaints_", "paintArchiveProto_", "qualification_", "contracts_", Contract$ContractProto.class, "lastRequestedBank_", "legacyValue_", "abTestGroup_", "raceType_", "socialType_", SocialType.internalGetVerifier(), "currentRaceType_", CurrentRaceType.internalGetVerifier()});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -4030,7 +4034,7 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
             return this;
         }
 
-        public List<Integer> getPermanentGiftsList() {
+        public List<String> getPermanentGiftsList() {
             return java.util.Collections.unmodifiableList(((User$UserProto) this.instance).getPermanentGiftsList());
         }
 
@@ -4038,23 +4042,23 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
             return ((User$UserProto) this.instance).getPermanentGiftsCount();
         }
 
-        public int getPermanentGifts(int index) {
+        public String getPermanentGifts(int index) {
             return ((User$UserProto) this.instance).getPermanentGifts(index);
         }
 
-        public Builder setPermanentGifts(int index, int value) {
+        public Builder setPermanentGifts(int index, String value) {
             copyOnWrite();
             ((User$UserProto) this.instance).setPermanentGifts(index, value);
             return this;
         }
 
-        public Builder addPermanentGifts(int value) {
+        public Builder addPermanentGifts(String value) {
             copyOnWrite();
             ((User$UserProto) this.instance).addPermanentGifts(value);
             return this;
         }
 
-        public Builder addAllPermanentGifts(Iterable<? extends Integer> values) {
+        public Builder addAllPermanentGifts(Iterable<? extends String> values) {
             copyOnWrite();
             ((User$UserProto) this.instance).addAllPermanentGifts(values);
             return this;
@@ -4826,11 +4830,11 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
             return ((User$UserProto) this.instance).hasUserCarPaints();
         }
 
-        public int getUserCarPaints() {
+        public UserCarPaints$UserCarPaintsProto getUserCarPaints() {
             return ((User$UserProto) this.instance).getUserCarPaints();
         }
 
-        public Builder setUserCarPaints(int value) {
+        public Builder setUserCarPaints(UserCarPaints$UserCarPaintsProto value) {
             copyOnWrite();
             ((User$UserProto) this.instance).setUserCarPaints(value);
             return this;
@@ -4846,11 +4850,11 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
             return ((User$UserProto) this.instance).hasPaintArchiveProto();
         }
 
-        public int getPaintArchiveProto() {
+        public UserCarPaints$PaintArchiveProto getPaintArchiveProto() {
             return ((User$UserProto) this.instance).getPaintArchiveProto();
         }
 
-        public Builder setPaintArchiveProto(int value) {
+        public Builder setPaintArchiveProto(UserCarPaints$PaintArchiveProto value) {
             copyOnWrite();
             ((User$UserProto) this.instance).setPaintArchiveProto(value);
             return this;

@@ -88,8 +88,8 @@ public class BaseSuspension extends Upgrade implements IBaseLoader<BaseCarContai
 
     public BaseCarContainer$BaseSuspensionProto toProto20() {
         BaseCarContainer$BaseSuspensionProto.BaseSuspensionProtoBuilder builder = BaseCarContainer$BaseSuspensionProto.newBuilder();
-        builder.setBase23(super.toProto());
-        builder.setDamping2(this.damping);
+        builder.setBase(super.toProto());
+        builder.setDamping(this.damping);
         builder.setStiffness(this.stiffness);
         builder.setFrontModel(this.frontModel);
         builder.setRearModel(this.rearModel);

@@ -74,16 +74,16 @@ public class BaseQuest implements IBaseLoader<Quest$BaseQuestProto>
 		
 		// Proto enum names must match QuestHandlerType names, or valueOf throws and loading stops
 		// partway.
-		Iterator<Integer> iterator = proto.getHandlersList().iterator();
+		Iterator<Quest$BaseQuestProto.HandlerType> iterator = proto.getHandlersList().iterator();
 		while (iterator.hasNext())
 		{
-			handlers.add(QuestHandlerType.values()[iterator.next()]);
+			handlers.add(QuestHandlerType.values()[iterator.next().getNumber()]);
 		}
 		
-		Iterator<Integer> postIterator = proto.getPostprocessorsList().iterator();
+		Iterator<Quest$BaseQuestProto.PostprocessorType> postIterator = proto.getPostprocessorsList().iterator();
 		while (postIterator.hasNext())
 		{
-			postProcessors.add(QuestPostProcessorType.values()[postIterator.next()]);
+			postProcessors.add(QuestPostProcessorType.values()[postIterator.next().getNumber()]);
 		}
 	}
 
