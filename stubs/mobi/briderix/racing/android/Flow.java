@@ -16,6 +16,11 @@ public abstract class Flow<TResult> {
         void onFailure(Exception e);
     }
 
+    /** OnCanceledListener. */
+    public interface CanceledListener {
+        void onCanceled();
+    }
+
     /** SuccessContinuation: the next task, built from this task's result. */
     public interface SuccessContinuation<T, R> {
         Flow<R> then(T result) throws Exception;
@@ -84,6 +89,14 @@ public abstract class Flow<TResult> {
 
     public Flow<TResult> addFailureListener(FailureListener listener) {
         return addOnFailureListener(DIRECT, listener);
+    }
+
+    public Flow<TResult> addOnCanceledListener(final CanceledListener listener) {
+        return addOnCompleteListener(DIRECT, task -> {
+            if (task.isCanceled()) {
+                listener.onCanceled();
+            }
+        });
     }
 
     /** The next task completes with what the continuation returns, or fails with what it throws. */

@@ -739,13 +739,13 @@ public abstract class AbstractVehicle extends EventDispatcher5 implements GameUn
     @Handler
     public void onDriveTractionChangeEvent(CarWorldEvent e) {
 
-        if (e.getType() == WorldDataContainer$WorldEventProto.EventType.FULL_DRIVE) {
+        if (e.getEventType() == WorldDataContainer$WorldEventProto.EventType.FULL_DRIVE) {
             setup.heightB.setValue(50F);
             engine.setConfig(setup);
-        } else if (e.getType() == WorldDataContainer$WorldEventProto.EventType.REAR_WHEEL_DRIVE) {
+        } else if (e.getEventType() == WorldDataContainer$WorldEventProto.EventType.REAR_WHEEL_DRIVE) {
             setup.heightB.setValue(100f);
             engine.setConfig(setup);
-        } else if (e.getType() == WorldDataContainer$WorldEventProto.EventType.FRONT_WHEEL_DRIVE) {
+        } else if (e.getEventType() == WorldDataContainer$WorldEventProto.EventType.FRONT_WHEEL_DRIVE) {
             setup.heightB.setValue(0f);
             engine.setConfig(setup);
         }

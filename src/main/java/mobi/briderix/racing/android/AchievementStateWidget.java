@@ -96,7 +96,7 @@ public class AchievementStateWidget extends PaddedBackgroundTable {
 
     public final void showButton() {
         SoundButtonContainer btn = getWidget("AchievementStateWidget_button");
-        btn.addClickListener(clickHandler);
+        btn.addClickHandler(clickHandler);
         addCell(btn);
     }
 

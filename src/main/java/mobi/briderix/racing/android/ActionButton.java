@@ -6,8 +6,8 @@ public class ActionButton extends AnimatedWidget {
         super(idx, slot);
 
         // Plays "press" on track 0 without looping, starting at time 0.
-        animation.setAnimation(0, "press", false).
-                setTime(0.0f);
+        view.setAnimation(0, "press", false).
+                setTrackTime(0.0f);
     }
 
     @Override
@@ -17,6 +17,6 @@ public class ActionButton extends AnimatedWidget {
     @Override
     public void setProgress(float delta) {
          // The track position follows the given value directly.
-         animation.setTrackProgress(0, delta);
+         view.getAnimationState().getCurrent(0).setTrackTime(delta);
     }
 }

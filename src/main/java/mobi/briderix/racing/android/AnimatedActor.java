@@ -10,8 +10,8 @@ public class AnimatedActor extends ItemSlotHandler {
    }
 
    @Override
-   public void update(float delta) {
+   public void tick(float delta) {
       // Every update refreshes view position 0 with the table's current index.
-      this.view.refresh(0, this.table.index);
+      this.view.scaleAnimation(0, this.state.rankProgress);
    }
 }

@@ -204,7 +204,7 @@ public class AntilagEffect extends PooledEntity {
                 event.getCarId() != car.getParentCar().getUserCar().getId())
             return;
 
-        switch (event.getType()) {
+        switch (event.getEventType()) {
             case ENGINE_START:
                 engineState = 1;
                 break;

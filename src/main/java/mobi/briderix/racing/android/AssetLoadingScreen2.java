@@ -13,13 +13,13 @@ public class AssetLoadingScreen2 extends BaseScreen {
   public DynoStage gameScreen;
 
   public DayPeriod locale;
-  public LoadCallback callback;
+  public PanelSelection callback;
 
   /**
    * The three-argument constructor queues every asset before the callback is assigned. init passes
    * the callback to DynoStage, so the callback must be set before init runs.
    */
-  public AssetLoadingScreen2(GameApp game, GameResourceLoader task, boolean isPractice, LoadCallback onComplete) {
+  public AssetLoadingScreen2(GameApp game, GameResourceLoader task, boolean isPractice, PanelSelection onComplete) {
     this(game, task, isPractice);
     this.callback = onComplete;
   }
@@ -96,9 +96,9 @@ public class AssetLoadingScreen2 extends BaseScreen {
 
   public static class AssetLoader2 extends GameResourceLoader {
 
-    public final LoadCallback callback;
+    public final PanelSelection callback;
 
-    public AssetLoader2(GameApp game, LoadCallback callback) {
+    public AssetLoader2(GameApp game, PanelSelection callback) {
       super(game);
       this.callback = callback;
     }

@@ -9,14 +9,14 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 public class AttentionTextField extends Table {
     public AdaptiveLabel titleLabel;
     public AdaptiveLabel subtitleLabel;
-    public TextInput textField;
+    public StyledTextArea textField;
     public ImageWidget attentionIcon;
 
-    public AttentionTextField(String title, String subtitle, BaseTextField.Style style) {
+    public AttentionTextField(String title, String subtitle, StyledTextArea.StyledTextAreaStyle style) {
         TextureAtlas atlas = GameApp.getInstance().getCommonAtlas();
         this.titleLabel = AdaptiveLabel.createColored(title, GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 24);
         this.subtitleLabel = AdaptiveLabel.createColored(subtitle, GameApp.getInstance().getUbuntuRegularFont(), Colors.color6C90C5, 22);
-        this.textField = new TextInput("", style);
+        this.textField = new StyledTextArea("", style);
         this.add(this.titleLabel);
         // Title and subtitle share the first row. The field spans both columns on the row below.
         this.add(this.subtitleLabel).left().padLeft(15).expandX().row();
@@ -29,10 +29,10 @@ public class AttentionTextField extends Table {
     }
 
     public void setAttention(boolean value) {
-        BaseTextField.Style style = (BaseTextField.Style) this.textField.getStyle();
+        StyledTextArea.StyledTextAreaStyle style = (StyledTextArea.StyledTextAreaStyle) this.textField.getStyle();
         // Changes the background on the style object returned by getStyle, then sets that style
         // again so the field picks it up.
-        style.background = value ? style.attentionBackground : style.normalBackground;
+        style.background = value ? style.warnBackground : style.paddedBackground;
         this.textField.setStyle(style);
         this.attentionIcon.setVisible(value);
     }

@@ -70,10 +70,10 @@ public class AvatarBuyPanel {
     }
 
     public void bindAction(ResultListener5 callback) {
-        this.fallbackButton.setAction(callback);
+        this.fallbackButton.setClickListener(callback);
         // The price button wraps the callback together with this panel; the fallback button gets
         // it unwrapped.
-        this.buyButton.setAction(
+        this.buyButton.setClickListener(
                 new ChainedVisitor(this, callback));
     }
 

@@ -775,7 +775,28 @@ public abstract class BaseScreen2 extends OverlayStage implements ConnectionList
         dialog.show(this);
     }
 
+    /**
+     * Shows the given content (a lootbox drop list...) in a closable window without a title; OK
+     * hides it.
+     */
+    public void showPanel(final Actor content) {
+        final InfoDialog2 dialog = InfoDialog2.create(null);
+        dialog.setNoTitle();
+        dialog.setBodyActor(content);
+        dialog.setClosable(true);
+        dialog.setAcceptListener(new HideActionListener(dialog));
+        dialog.show(this);
+    }
+
     public void onWorldReady() {
+    }
+
+    /** Called when a map dialog on this stage opens. */
+    public void onMapShown() {
+    }
+
+    /** Called when a map dialog on this stage closes. */
+    public void onMapHidden() {
     }
 
     /** Called on each change of the time of day; subclasses restyle themselves here. */

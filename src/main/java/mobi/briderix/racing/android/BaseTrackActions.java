@@ -37,7 +37,7 @@ public abstract class BaseTrackActions extends AsyncErrorHolder {
             return;
         }
 
-        new ItemBase.KeyValue(teamData, history, listener).execute();
+        new ItemBase.KeyValue(teamData, history, listener).registerSelf();
     }
 
     public void openTrack() {
@@ -54,7 +54,7 @@ public abstract class BaseTrackActions extends AsyncErrorHolder {
             return;
         }
 
-        new ItemBase.ItemSelection(result, closeResults, listener).execute();
+        new ItemBase.ItemSelection(result, closeResults, listener).registerSelf();
     }
 
     public void copyTrackId() {

@@ -52,10 +52,10 @@ implements BodyListener
         this.rearWheel.disableMotor();
     }
     
-    public void applyTo(final GameEvent gameEvent) {
+    public void applyTo(final RollersObject gameEvent) {
         gameEvent.setX(this.chassis.getX());
         gameEvent.setY(this.chassis.getY());
-        gameEvent.setWheelBase(this.chassis.getWheelBase());
+        gameEvent.setCarcassWidth(this.chassis.getWheelBase());
     }
     
     public void brakeWheels() {

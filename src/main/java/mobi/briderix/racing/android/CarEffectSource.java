@@ -58,4 +58,8 @@ public interface CarEffectSource {
      * @return плотность
      */
     float getDensity();
+
+    float getLifeFraction();
+
+    int getColor();
 }

@@ -56,7 +56,7 @@ public class CarSaleStage extends BaseScreen2
         garageView.setListener(new SaleCarPanel.SaleCarListener()
         {
             @Override
-            public void onBack()
+            public void onBackPressed()
             {
                 CarSaleStage.this.openMainMenu();
             }
@@ -162,7 +162,7 @@ public class CarSaleStage extends BaseScreen2
         getTopBar().showPanel(ButtonId.BACK);
         getTopBar().showPanel(ButtonId.GARAGE);
         getTopBar().showPanel(ButtonId.CURRENCY);
-        getTopBar().layoutButtons();
+        getTopBar().refresh();
     }
 
     public final void onAvailabilityChanged(Boolean allow)

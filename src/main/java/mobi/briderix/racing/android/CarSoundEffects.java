@@ -375,12 +375,12 @@ public class CarSoundEffects extends TrackSoundPlayer {
 
     @Override
     @Handler
-    public void handleCarEvent(CarEvent event) {
+    public void handleCarEvent(CarWorldEvent event) {
         // Bus events may arrive off the render thread. State changes are posted to the libGDX
         // thread so they don't race with update().
-        if (acceptsEvent(event)) {
+        if (matchesCar(event)) {
             super.handleCarEvent(event);
-            switch (event.getType()) {
+            switch (event.getEventType()) {
                 case ENGINE_START:
                     Gdx.app.postRunnable(new Runnable() {
                         @Override

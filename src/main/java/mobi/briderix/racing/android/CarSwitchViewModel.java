@@ -14,7 +14,7 @@ public class CarSwitchViewModel extends BaseTrackActions
 
     public CarSwitchViewModel(final User user, final RelationChecker repository, final AsyncCache<Long, ProfileModel.Builder> carCache, final EventBus eventBus)
     {
-        super(eventBus, CacheHolder.getCached()::get);
+        super(eventBus, CacheHolder.getCached()::isChecked);
         this.user = user;
         this.repository = repository;
         this.carCache = carCache;
@@ -26,14 +26,14 @@ public class CarSwitchViewModel extends BaseTrackActions
     {
         // Each begin(1) is paired with the end(1) in the load callback. If the callback never
         // runs, the loader stays busy and trackStartCar does nothing.
-        loader.begin(1);
+        loadingSubject.add(1);
         loadingFlag.set(true);
         this.carCache.load(userId, profile -> {
             // readyFlag reflects visibility under the loaded profile's privacy, not just that
             // loading finished.
-            readyFlag.set(repository.canSee(user.getId(), profile.getUser().getId(), profile.getPrivacy()));
+            readyFlag.set(repository.canSee(user.getId(), profile.getUserInfo().getId(), profile.getPreferences()));
             tracker.setProfile(profile);
-            loader.end(1);
+            loadingSubject.remove(1);
             loadingFlag.set(false);
         });
     }
@@ -50,7 +50,7 @@ public class CarSwitchViewModel extends BaseTrackActions
         if (profile == null) {
             return -1L;
         }
-        return profile.getUser().getId();
+        return profile.getUserInfo().getId();
     }
 
     public StateHolder4<Boolean> isLoading()
@@ -63,22 +63,45 @@ public class CarSwitchViewModel extends BaseTrackActions
         return user;
     }
 
+    public ProfileTracker getProfileData()
+    {
+        return this.tracker;
+    }
+
+    /**
+     * The menu is offered only on a loaded profile of another user.
+     */
+    public boolean isMenuVisible()
+    {
+        final ProfileModel profile = this.tracker.getProfile();
+        return profile != null && profile.getUserInfo().getId() != user.getId();
+    }
+
+    /**
+     * The menu is usable only while the profile is visible to the current user and no load is
+     * pending.
+     */
+    public boolean isMenuEnabled()
+    {
+        return readyFlag.get() && !loadingSubject.isActive();
+    }
+
     public void trackStartCar()
     {
         // While a load is pending, the tracker still holds the previous profile, so nothing is
         // dispatched.
-        if (loader.isBusy()) {
+        if (loadingSubject.isActive()) {
             return;
         }
         final ProfileModel profile = tracker.getProfile();
         if (profile != null) {
-            listener.create(ClassBoundConfig.class)
+            listener.createInstance(ClassBoundConfig.class)
                     .setConfigClass(PageSwitcherView.class)
                     .setAction(new ParamsBuilder()
                             .setPriority(2)
-                            .put("user_id", profile.getUser().getId())
-                            .put("start_car_id", profile.getGarage().getCurrentCar().getId())
-                    ).dispatch();
+                            .put("user_id", profile.getUserInfo().getId())
+                            .put("start_car_id", profile.getCarSafe().getDescriptor().getId())
+                    ).registerSelf();
         }
     }
 

@@ -20,7 +20,7 @@ public class ChampionshipStatsListener extends RequestCallback {
             String answer = req.readString();
             GameApp.getInstance().getPlatformApi().saveFile("ChampionshipStatistic", "csv", answer.getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
-            stage.showException(e);
+            stage.showError(e);
         } finally {
             stage.hideOverlay();
         }

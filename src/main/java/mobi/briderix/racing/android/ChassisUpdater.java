@@ -8,6 +8,6 @@ public class ChassisUpdater extends StateDrivenLayer {
     @Override
     public void tick(float scale) {
         // Applies the current state's value and base to target.
-        WidgetUtils.applyState(target, state.value, state.base);
+        WidgetUtils.update(view, state.value, state.base);
     }
 }

@@ -38,20 +38,20 @@ public class ChatHeader extends AttentionHeaderRow implements Disposable {
         // same instance.
         final CountHolder  temporaryId  = new CountHolder();
         // Posts the id of the clicked tab to the event bus
-        ResultListener tabSwitcher = signal -> GameApp.getInstance().getEventBus().post(temporaryId.setValue(((ChatTab) signal).tabId)).now();
+        ResultListener5 tabSwitcher = signal -> GameApp.getInstance().getEventBus().post(temporaryId.setValue(((ChatTab) signal).tabId)).now();
         for(ChatTab tab : tabGroup.getButtons()) {
             tabContainer.add(tab).growY().width(400).spaceRight(10);
             // Only one tab can stay checked, so news, the last added, ends up checked. The
             // switcher is attached after this call, so it is not registered while this initial
             // check happens.
             tab.setChecked(true);
-            tab.addListener(tabSwitcher);
+            tab.addClickHandler(tabSwitcher);
         }
         // Fixed from here on. getWidth and getPrefWidth return this value, so later text changes
         // do not resize the header.
         contentWidth = tabContainer.getPrefWidth();
 
-        addContent(tabContainer).grow();
+        setContent(tabContainer).grow();
         // Only the tabs take touches; the content table itself does not.
         getContent().setTouchable(Touchable.childrenOnly);
 
@@ -85,7 +85,7 @@ public class ChatHeader extends AttentionHeaderRow implements Disposable {
             super(style);
             this.tabId = tabId;
             this.label = AdaptiveLabel.createColored(title, GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 22);
-            addContent(new ScaleContainer(label)).padLeft(30).padRight(30).grow();
+            setContent(new ScaleContainer(label)).padLeft(30).padRight(30).grow();
         }
     }
 

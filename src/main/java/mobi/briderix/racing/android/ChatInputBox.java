@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.g2d.DistanceFieldFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import mobi.sr.game.ui.base.AdaptiveTextField;
 
 public class ChatInputBox extends ChatInputField {
     /**
@@ -12,7 +13,7 @@ public class ChatInputBox extends ChatInputField {
     public ChatInputBox(Actor sendIcon, String defaultTextKey) {
         TextureAtlas commonAtlas = GameApp.getInstance().getCommonAtlas();
         DistanceFieldFont font = GameApp.getInstance().getUbuntuRegularFont();
-        ChatTextStyles.Builder builder = new ChatTextStyles.Builder();
+        AdaptiveTextField.AdaptiveTextFieldStyle builder = new AdaptiveTextField.AdaptiveTextFieldStyle();
         builder.font = font;
         builder.messageFont = font;
         builder.messageFontColor = Colors.color6C90C5;
@@ -21,7 +22,7 @@ public class ChatInputBox extends ChatInputField {
         builder.selection = new TextureRegionDrawable(commonAtlas.findRegion("chat_selection"));
         builder.fontSize = 31.0f;
 
-        getInputContainer().applyStyle(builder);
+        getInputField().setStyle(builder);
 
         getSendButton().setStyle(UiButtons.createRoundButtonStyle());
         // The send button starts disabled.
@@ -36,7 +37,7 @@ public class ChatInputBox extends ChatInputField {
                         .setCheckedColor(Colors.colorA5ABB9));
 
         // Square brackets are rejected because libGDX font colour markup uses them for tags.
-        inputField.setCharFilter((textField, c) -> c != '[' && c != ']');
+        inputField.setTextFieldFilter((textField, c) -> c != '[' && c != ']');
         // Input is capped at 300 characters.
         inputField.setMaxLength(300);
         // The placeholder text is looked up from the given string key.

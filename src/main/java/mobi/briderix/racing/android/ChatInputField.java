@@ -11,10 +11,11 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import mobi.sr.game.ui.base.AdaptiveTextField;
 
 public abstract class ChatInputField extends BaseGroup {
 	public Table layout;
-	public ChatTextField inputField;
+	public AdaptiveTextField inputField;
 	public SoundButtonContainer sendButton;
 	public Cell inputCell;
 	public Cell sendCell;
@@ -36,14 +37,14 @@ public abstract class ChatInputField extends BaseGroup {
 			AnalyticsReporter.reportException(e);
 		}
 
-		ChatTextField.TextFieldStyle style = new ChatTextField.TextFieldStyle();
+		AdaptiveTextField.AdaptiveTextFieldStyle style = new AdaptiveTextField.AdaptiveTextFieldStyle();
 		style.font = regularFont;
 		style.fontSize = 56;
 		style.fontColor = Colors.colorE4EAFA;
 		style.cursor = new TextureRegionDrawable(hudAtlas.findRegion("chat_input_cursor"));
 		style.selection = new TextureRegionDrawable(hudAtlas.findRegion("chat_selection"));
 
-		inputField = new ChatTextField("", style);
+		inputField = new AdaptiveTextField("", style);
 
 		Button.ButtonStyle buttonStyle = new Button.ButtonStyle();
 		buttonStyle.up = new TextureRegionDrawable(hudAtlas.findRegion("chat_send_button_up"));
@@ -67,7 +68,7 @@ public abstract class ChatInputField extends BaseGroup {
 	}
 
 	public void setupListeners() {
-		inputField.setTypeListener((textField, c) -> {
+		inputField.setTextFieldListener((AdaptiveTextField textField, char c) -> {
             if (typeSound != null) {
                 typeSound.play();
             }
@@ -115,7 +116,7 @@ public abstract class ChatInputField extends BaseGroup {
 		return sendCell;
 	}
 
-	public ChatTextField getInputField() {
+	public AdaptiveTextField getInputField() {
 		return inputField;
 	}
 

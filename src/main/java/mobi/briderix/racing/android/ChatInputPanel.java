@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import mobi.sr.game.ui.base.AdaptiveTextField;
 
 /**
  * Table with a title label above a chat input field; a submitted text goes to the current
@@ -56,7 +57,7 @@ public class ChatInputPanel extends Table {
       public DefaultChatInputField(float inputHeight) {
          TextureAtlas atlas = GameApp.getInstance().getCommonAtlas();
          DistanceFieldFont font = GameApp.getInstance().getUbuntuRegularFont();
-         InputField.InputFieldStyle style = new InputField.InputFieldStyle();
+         AdaptiveTextField.AdaptiveTextFieldStyle style = new AdaptiveTextField.AdaptiveTextFieldStyle();
          style.font = font;
          style.fontColor = Color.BLACK;
          style.background = new NinePatchDrawable(atlas.createPatch("chat_message_input"));

@@ -38,7 +38,7 @@ public class ClanUpgradeWidget extends Table {
         contentView = new ClanBuyUpgradeButton();
         activeView = new ActiveUpgradeView();
         //Перенаправляем
-        this.contentView.setListener((value) -> callback.onFlagSelected(clan));
+        this.contentView.setClickListener((value) -> callback.onFlagSelected(clan));
         // Top cell has a fixed height of 54 and the bottom cell takes the remaining space; both
         // start empty.
         this.topCell = this.add().height(54f).fill();

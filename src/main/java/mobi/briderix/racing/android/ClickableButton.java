@@ -72,6 +72,13 @@ public class ClickableButton extends Button implements EventSource {
         observers.dispatchEvent(event, id);
     }
 
+    /**
+     * Removes this handler (compared by identity); other handlers stay.
+     */
+    public void removeClickListener(ResultListener5 handler) {
+        clickHandlers.removeValue(handler, true);
+    }
+
     public void clearClickHandlers() {
         clickHandlers.clear();
     }

@@ -25,8 +25,12 @@ public final class CompareUtils {
 		return obj;
 	}
 
-	public final static class IdentityFunction implements Function2<Object, Object> {
+	public final static class IdentityFunction implements ThrowingFunction2<Object, Object> {
+		@Override
+		public Object apply(Object value) {
+			return value;
+		}
 	}
 
-	public final static Function2<Object, Object> identity = new IdentityFunction();
+	public final static ThrowingFunction2<Object, Object> identity = new IdentityFunction();
 }

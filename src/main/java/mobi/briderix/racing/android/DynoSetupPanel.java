@@ -16,7 +16,7 @@ public class DynoSetupPanel extends BasePanel implements Lifecycle, Disposable {
     public ImageWidget background;
     public WidgetGroup content;
     public DynoScreen ecuPanel;
-    public SpoilerPanel spoilerPanel;
+    public SpoilerTuningScreen spoilerPanel;
     public TuningSuspensionMenu suspensionPanel;
     public GearsResetPanel gearPanel;
     public TirePsiPanel tiresPanel;
@@ -59,8 +59,8 @@ public class DynoSetupPanel extends BasePanel implements Lifecycle, Disposable {
      * config to the host at once. This needs every panel to exist, so it runs late in init.
      */
     private void bindCallbacks() {
-        ecuPanel.setResultCallback(ok -> updateButtons());
-        spoilerPanel.setResultCallback(new DialogScreen.ResultCallback() {
+        ecuPanel.setCloseListener(ok -> updateButtons());
+        spoilerPanel.setCloseListener(new DialogScreen.ResultCallback() {
             @Override
             public void onResult(boolean ok) {
                 updateButtons();
@@ -79,7 +79,7 @@ public class DynoSetupPanel extends BasePanel implements Lifecycle, Disposable {
                 applyConfig();
             }
         });
-        gearPanel.setResultCallback(new DialogScreen.ResultCallback() {
+        gearPanel.setCloseListener(new DialogScreen.ResultCallback() {
             @Override
             public void onResult(boolean result) {
                 updateButtons();
@@ -370,7 +370,7 @@ public class DynoSetupPanel extends BasePanel implements Lifecycle, Disposable {
         UserCar car = gameProvider.get();
         if (car != null) {
             ecuPanel.setCar(car);
-            spoilerPanel.setSpoiler(car.getSpoiler());
+            spoilerPanel.setSlot(car.getSpoiler());
             tiresPanel.onRefresh();
             setSuspensionSetIndex(car.getSettings().getSlotCount());
             gearPanel.update();
@@ -402,13 +402,13 @@ public class DynoSetupPanel extends BasePanel implements Lifecycle, Disposable {
         content.setFillParent(true);
         addActor(content);
 
-        spoilerPanel = addHiddenPanel(new SpoilerPanel());
-        gearPanel = addHiddenPanel(new GearsResetPanel(stageRef, stageRef.getTopBar(), new StageCallback(stageRef::provide), ls -> dispatchResult(ls)));
+        spoilerPanel = addHiddenPanel(new SpoilerTuningScreen());
+        gearPanel = addHiddenPanel(new GearsResetPanel(stageRef, stageRef.getTopBar(), new GearsController(gameProvider), ls -> dispatchResult(ls)));
         suspensionPanel = addHiddenPanel(new TuningSuspensionMenu());
         tiresPanel = addHiddenPanel(new TirePsiPanel(stageRef, gameProvider));
         dynoPanel = addHiddenPanel(new DynoPanel());
         // The cast requires this panel to be on a CarStage when init runs.
-        ecuPanel = addHiddenPanel(new DynoScreen(((CarStage) getStage()).dynoController));
+        ecuPanel = addHiddenPanel(new DynoScreen(((DynoStage) getStage()).dynoController));
 
 
         bindCallbacks();

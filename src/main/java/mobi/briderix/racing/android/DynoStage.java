@@ -364,10 +364,10 @@ public class DynoStage extends BaseScreen2 {
             @Override
             public void run() {
                 BaseDialog2 dialog =
-                        stage.windowManager.getPanel(factory.panelClass);
+                        stage.windowManager.getPanel(factory.type);
 
                 stage.showWindow(dialog);
-                factory.callback.invoke(dialog);
+                factory.creator.invoke(dialog);
             }
         });
     }
@@ -414,7 +414,7 @@ public class DynoStage extends BaseScreen2 {
             case TRANSMISSION:
                 getTopBar().showPanel(ButtonId.DYNO_GEAR_SET);
                 // The gear reset button is only offered while the cached state is not active.
-                if (!CacheHolder.getCached().isActive()) {
+                if (!CacheHolder.getCached().isChecked()) {
                     getTopBar().showPanel(ButtonId.DYNO_GEAR_RESET);
                 }
 
@@ -463,7 +463,7 @@ public class DynoStage extends BaseScreen2 {
                 () -> {
                     dynoView.setLocked(false);
                     stageFlow.getCurrentPanel().invalidate();
-                    stageFlow.getCurrentPanel().refresh();
+                    stageFlow.getCurrentPanel().buildContent();
                 }
         );
     }
@@ -539,7 +539,7 @@ public class DynoStage extends BaseScreen2 {
                                 DialogScreen parentScreenId) {
         // The new screen reopens the setup panel on the tab that the dialog screen has selected.
         PanelSelection setup =
-                new PanelSelection(DynoSetupPanel.class, parentScreenId.getSelectedMenu());
+                new PanelSelection(DynoSetupPanel.class, parentScreenId.createHeader());
 
         this.switchScreen(new AssetLoadingScreen2.AssetLoader2(this.getGame(), setup), type);
     }

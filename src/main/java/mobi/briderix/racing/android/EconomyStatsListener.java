@@ -20,7 +20,7 @@ public class EconomyStatsListener extends RequestCallback {
             String answer = packet.readString();
             GameApp.getInstance().getPlatformApi().saveFile("EconomyStatistic", "csv", answer.getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
-            stage.showException(e);
+            stage.showError(e);
         } finally {
             stage.hideOverlay();
         }

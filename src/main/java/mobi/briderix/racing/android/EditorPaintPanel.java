@@ -563,7 +563,7 @@ public class EditorPaintPanel extends BaseDialog2 implements Disposable {
                 EditorPaintPanel.this.onLayerSelected(layerId);
             }
         });
-        bottomPanel.addClickListener(event -> onSwitchToggled(event));
+        bottomPanel.addClickHandler(event -> onSwitchToggled(event));
     }
 
     private void onSwitchToggled(Object event){

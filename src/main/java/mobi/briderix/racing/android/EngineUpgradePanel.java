@@ -26,7 +26,7 @@ public class EngineUpgradePanel extends BaseGroup {
 
     public SlotWidget upgradeWidget;
 
-    public EngineUpgrades.PartType upgradeSlot;
+    public EngineBase.EngineSlot upgradeSlot;
 
     public SlotWidget.SlotListener listener;
     public TextFormatter typeKeyFormat = new TextFormatter("L_ENGINE_UPGRADE_TYPE_{0}");
@@ -35,7 +35,7 @@ public class EngineUpgradePanel extends BaseGroup {
      * infoTable, levelControlsTable and upgradeWidget must all exist before showUpgradeWidget
      * runs, because it uses infoCell and levelControlsTable.
      */
-    public EngineUpgradePanel(final EngineUpgrades.PartType upgradeSlot, final ConfiguratorCar configurator) {
+    public EngineUpgradePanel(final EngineBase.EngineSlot upgradeSlot, final ConfiguratorCar configurator) {
         this.upgradeSlot = upgradeSlot;
         ImageWidget bg = new ImageWidget(RoundedColorDrawable.createUniform(Colors.color334770, 3));
         bg.getColor().a = 0.37f;
@@ -56,7 +56,7 @@ public class EngineUpgradePanel extends BaseGroup {
         addActor(container);
 
         UserCar car = configurator.getCar();
-        final EngineUpgrades.EngineUpgrade carUpgrade = car.getEngineUpgrade(upgradeSlot);
+        final EngineBase.EngineUpgrade carUpgrade = car.getUpgrade(upgradeSlot);
         // A car already at max level opens in the same state incrementLevel leaves it in.
         if (carUpgrade.isMaxed()) {
             showUpgradeWidget();
@@ -64,7 +64,7 @@ public class EngineUpgradePanel extends BaseGroup {
     }
 
     public final Table createInfoPanel(ConfiguratorCar configurator) {
-        EngineUpgrades.EngineUpgrade carUpgrade = configurator.getCar().getEngineUpgrade(upgradeSlot);
+        EngineBase.EngineUpgrade carUpgrade = configurator.getCar().getUpgrade(upgradeSlot);
 
         Table table = new Table();
         table.pad(35, 30, 35, 30);
@@ -102,7 +102,7 @@ public class EngineUpgradePanel extends BaseGroup {
         lvlUpButton.setContent(lvlUpIcon);
         lvlDownButton.setContent(lvlDownIcon);
 
-        final EngineUpgrades.EngineUpgrade carUpgrade = car.getEngineUpgrade(upgradeSlot);
+        final EngineBase.EngineUpgrade carUpgrade = car.getUpgrade(upgradeSlot);
         int currentLvl = carUpgrade.getLevel();
 
         // The up button is dimmed and disabled at max level, and the down button at level 0. The
@@ -115,7 +115,7 @@ public class EngineUpgradePanel extends BaseGroup {
             lvlDownButton.setDisabled(true);
             lvlDownButton.getColor().a = 0.3f;
         }
-        final AdaptiveLabel currentLevelLabel = AdaptiveLabel.createColored(GameApp.getInstance().formatString("L_ENGINE_UPGRADE_LVL", car.getEngineUpgrade(upgradeSlot).getLevel()), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorA9CC45, 25f);
+        final AdaptiveLabel currentLevelLabel = AdaptiveLabel.createColored(GameApp.getInstance().formatString("L_ENGINE_UPGRADE_LVL", car.getUpgrade(upgradeSlot).getLevel()), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorA9CC45, 25f);
 
         // The two handlers get the buttons in opposite orders. Each order matches the parameter
         // order of incrementLevel or decrementLevel.
@@ -137,7 +137,7 @@ public class EngineUpgradePanel extends BaseGroup {
      * dispose and decrementLevel all check for that null.
      */
     public SlotWidget createUpgradeWidget(ConfiguratorCar configurator) {
-        CarSlot slotType = upgradeSlot.getSlot();
+        CarSlot slotType = upgradeSlot.getSlotType();
         if (slotType == CarSlot.NONE || slotType == CarSlot.TIMING_GEAR_SLOT) {
             return null;
         }
@@ -146,12 +146,12 @@ public class EngineUpgradePanel extends BaseGroup {
         CarUpgradeSlot<?> slot = configurator.getCar().getSlotByType(slotType);
 
         SlotWidget result;
-        UpgradeItem upgrade = slot.getUpgrade();
+        CarUpgrade2 upgrade = slot.getUpgrade();
 
         // An empty slot gets a widget built from the car type. A filled slot gets one built from
         // the installed item.
         if (upgrade == null) {
-            result = new SlotWidget(configurator.getCar(), slot.getCarType(), slotType);
+            result = new SlotWidget(configurator.getCar(), slot.getType(), slotType);
         } else {
             result = new SlotWidget(configurator.getCar(), upgrade, slotType);
         }
@@ -226,9 +226,9 @@ public class EngineUpgradePanel extends BaseGroup {
      * level lowered.
      */
     public static void decrementLevel(EngineUpgradePanel enginePanel, UserCar car, AdaptiveLabel currentLevelLabel, SoundButtonContainer lvlUpButton, SoundButtonContainer lvlDownButton, ConfiguratorCar configurator, Object eventArgs) {
-        int level = car.getEngineUpgrade(enginePanel.upgradeSlot).getLevel();
+        int level = car.getUpgrade(enginePanel.upgradeSlot).getLevel();
         if (level > 0) {
-            if (level == car.getEngineUpgrade(enginePanel.upgradeSlot).getMaxLevel()) {
+            if (level == car.getUpgrade(enginePanel.upgradeSlot).getMaxLevel()) {
                 if (enginePanel.upgradeWidget != null) {
                     if (!car.getSlotByType(enginePanel.upgradeWidget.getSlotType()).isEmpty()) {
                         car.getSlotByType(enginePanel.upgradeWidget.getSlotType()).removeUpgrade(car);
@@ -240,8 +240,8 @@ public class EngineUpgradePanel extends BaseGroup {
                 }
             }
             level--;
-            car.getEngineUpgrade(enginePanel.upgradeSlot).setLevel(level);
-            currentLevelLabel.setText(GameApp.getInstance().formatString("L_ENGINE_UPGRADE_LVL", car.getEngineUpgrade(enginePanel.upgradeSlot).getLevel()));
+            car.getUpgrade(enginePanel.upgradeSlot).setLevel(level);
+            currentLevelLabel.setText(GameApp.getInstance().formatString("L_ENGINE_UPGRADE_LVL", car.getUpgrade(enginePanel.upgradeSlot).getLevel()));
             if (lvlUpButton.isDisabled()) {
                 lvlUpButton.setDisabled(false);
                 lvlUpButton.getColor().a = 1;
@@ -262,16 +262,16 @@ public class EngineUpgradePanel extends BaseGroup {
      * Does nothing at max level. Reaching max disables the up button and shows the slot widget.
      */
     public static void incrementLevel(EngineUpgradePanel enginePanel, UserCar car, AdaptiveLabel currentLevelLabel, SoundButtonContainer lvlDownButton, SoundButtonContainer lvlUpButton, ConfiguratorCar configurator, Object eventArgs) {
-        int level = car.getEngineUpgrade(enginePanel.upgradeSlot).getLevel();
-        if (level < car.getEngineUpgrade(enginePanel.upgradeSlot).getMaxLevel()) {
+        int level = car.getUpgrade(enginePanel.upgradeSlot).getLevel();
+        if (level < car.getUpgrade(enginePanel.upgradeSlot).getMaxLevel()) {
             level+=1;
-            car.getEngineUpgrade(enginePanel.upgradeSlot).setLevel(level);
-            currentLevelLabel.setText(GameApp.getInstance().formatString("L_ENGINE_UPGRADE_LVL", car.getEngineUpgrade(enginePanel.upgradeSlot).getLevel()));
+            car.getUpgrade(enginePanel.upgradeSlot).setLevel(level);
+            currentLevelLabel.setText(GameApp.getInstance().formatString("L_ENGINE_UPGRADE_LVL", car.getUpgrade(enginePanel.upgradeSlot).getLevel()));
             if (lvlDownButton.isDisabled()) {
                 lvlDownButton.setDisabled(false);
                 lvlDownButton.getColor().a = 1;
             }
-            if (level == car.getEngineUpgrade(enginePanel.upgradeSlot).getMaxLevel()) {
+            if (level == car.getUpgrade(enginePanel.upgradeSlot).getMaxLevel()) {
                 lvlUpButton.setDisabled(true);
                 lvlUpButton.getColor().a = 0.3f;
                 enginePanel.showUpgradeWidget();

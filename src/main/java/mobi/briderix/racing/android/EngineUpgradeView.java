@@ -113,7 +113,7 @@ public class EngineUpgradeView extends BaseDialog2 {
             UserCar car = GameApp.getInstance().getActiveUser().getGarage().getActiveCar();
             car.setPowerOutput(v / 100.0f);
             car.refreshConfig();
-            getStage().getHud().refresh();
+            getStage().getTopBar().refresh();
             header.getToggle().setStatus(new CarStatus(car, td_.getDefinition().getRequirement()));
         });
 
@@ -137,7 +137,7 @@ public class EngineUpgradeView extends BaseDialog2 {
         UserCar car = GameApp.getInstance().getActiveUser().getGarage().getActiveCar();
         car.setPowerOutput(lastPower / 100.0f);
         car.refreshConfig();
-        getStage().getHud().refresh();
+        getStage().getTopBar().refresh();
     }
 
     public void setListener(SlotListener listener) {
@@ -162,7 +162,7 @@ public class EngineUpgradeView extends BaseDialog2 {
         if (Float.compare(p, lastPower) != 0) {
             try {
                 GameApp.getInstance().getGameSession().setCarPower(garage.getActiveCarId(), p / 100.0f);
-                getStage().getHud().refresh();
+                getStage().getTopBar().refresh();
                 // Re-reading the power moves the baseline to the committed value, so a later
                 // revert keeps it.
                 refreshSliderFromPower();

@@ -169,7 +169,7 @@ public class FriendsListPanel extends Table implements Disposable {
     }
 
     public void updateHint(ItemResult item) {
-        int maxMembers = item.getMaxMembers();
+        int maxMembers = item.getSize();
         int freeSlots = maxMembers - item.getMembers().size();
         // freeSlots = max minus current members. With max 4 and 2 members the hint gets 2 and 3,
         // and rows stay enabled. At 0 free slots every row is disabled.
@@ -187,8 +187,8 @@ public class FriendsListPanel extends Table implements Disposable {
     public void updateMemberStatus(final TeamInfo team, StampedValue statusData) {
         for (int i = 0; i < memberRows.size; i++) {
             TeamCompetitionMemberRow row = memberRows.get(i);
-            if (row.getId() == statusData.getUserId()) {
-                row.setStatus(statusData.getStatus());
+            if (row.getId() == statusData.getStamp()) {
+                row.setStatus(statusData.getValue());
             }
         }
 
@@ -224,21 +224,21 @@ public class FriendsListPanel extends Table implements Disposable {
      * ignored.
      */
     public void handleNotification(TeamCompetitionCommand notification) {
-        switch (notification.getType()) {
+        switch (notification.getSecondOption()) {
             case CONNECT:
-                handleMemberInvited(notification.getSender().getUserId());
+                handleMemberInvited(notification.getFirstOption().getUserId());
                 break;
             case ANSWER_TO_INVITE:
-                if (notification.isAccepted())
-                    handleMemberJoined(notification.getSender().getUserId());
+                if (notification.isActive())
+                    handleMemberJoined(notification.getFirstOption().getUserId());
                 else
-                    handleMemberDeclined(notification.getSender().getUserId());
+                    handleMemberDeclined(notification.getFirstOption().getUserId());
                 break;
             case KICK:
-                handleMemberRemoved(notification.getTarget().getUserId());
+                handleMemberRemoved(notification.getThirdOption().getUserId());
                 break;
             case LEAVE:
-                handleMemberRemoved(notification.getSender().getUserId());
+                handleMemberRemoved(notification.getFirstOption().getUserId());
                 break;
         }
     }

@@ -322,7 +322,7 @@ public class GameWorld implements ScreenServices {
                 resource = new SceneItemActor(id, this, this.defaultFactory);
                 break;
             case OVERPASS:
-                resource = new OverpassActor(id, this);
+                resource = new OverpassWorldObject(id, this);
                 break;
             case HOLIDAY_EVENT_PROP_BACK:
             case HOLIDAY_EVENT_PROP_FRONT:
@@ -477,7 +477,7 @@ public class GameWorld implements ScreenServices {
         return Math.round(this.elapsedTime.get() * 10000.0) / 10000.0f;
     }
 
-    public final void setupOverpass(OverpassActor overpass, OverpassObject data) {
+    public final void setupOverpass(OverpassWorldObject overpass, OverpassObject data) {
         this.lock.lock();
         try {
             overpass.attach(data);
@@ -555,7 +555,7 @@ public class GameWorld implements ScreenServices {
                 this.setupBrick((PhysicsActor) res, (BrickData2) data);
                 break;
             case OVERPASS:
-                this.setupOverpass((OverpassActor) res, (OverpassObject) data);
+                this.setupOverpass((OverpassWorldObject) res, (OverpassObject) data);
                 break;
             case DYNO_ROLLERS:
                 this.setupDynoRollers((DynoRollersActor) res, (DynoRollersParams) data);

@@ -73,7 +73,7 @@ public class GaragePanel extends SplitPanelWidget<CarSwitchViewModel> {
     @Override
     public GarageProfileTable.Config createContentPanelBuilder(CarSwitchViewModel viewModel, SkinAccess skin) {
         GarageProfileTable.Config config = new GarageProfileTable.Config();
-        config.profileData = viewModel.getProfileData();
+        config.data = viewModel.getProfileData();
         config.menuButton.icon = skin.getDrawable("atlas/Common.pack", "icon_chat_more");
         config.menuButton.listener = new MoreButtonListener(this);
         config.menuButton.visible = viewModel::isMenuVisible;
@@ -100,7 +100,7 @@ public class GaragePanel extends SplitPanelWidget<CarSwitchViewModel> {
         LabeledIconRow2 row = new LabeledIconRow2(skin.getString("WATCH_THE_GARAGE"),
                 skin.getDrawable("atlas/Garage.pack", "garage_icon"), params);
 
-        row.setClickHandler(new PresenterSubscriber(callback));
+        row.setClickListener(new PresenterSubscriber(callback));
         row.setSize(410.0f, 90.0f);
 
         return row;
@@ -112,10 +112,10 @@ public class GaragePanel extends SplitPanelWidget<CarSwitchViewModel> {
     public final void openComplaint() {
         SelfTypedBuilder builder = new SelfTypedBuilder();
         builder.setStage(this.getStage());
-        builder.setSource(this);
-        builder.setClient(GameApp.getClient());
-        builder.setUserId(((UserProfile) GameApp.getSession().getProfile().get()).getInfo().getId());
-        final ReportDialog dialog = ReportDialog.createOtherReport(builder.setSubject("Profile complaint"));
+        builder.setActor(this);
+        builder.setInfo(ComplaintType.COMPLAIN_USER);
+        builder.setDelay(model.getTracker().getProfile().getUserInfo().getId());
+        final ReportDialog dialog = ReportDialog.createOtherReport(builder.setTitle("Profile complaint"));
         dialog.bindListeners(new ConfirmDialog3.ConfirmCallback() {
             @Override
             public void onConfirm() {

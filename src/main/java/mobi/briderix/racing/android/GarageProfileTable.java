@@ -6,8 +6,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Widget;
 public class GarageProfileTable extends Table {
 
     public static class Config {
-        public ProfileData data;
-        public RowStyle.Options options = new RowStyle.Options();
+        public ProfileTracker data;
+        public RowStyle.Options menuButton = new RowStyle.Options();
         /**
          * Unset callbacks default to the shared SentinelHolder instance rather than null.
          */
@@ -19,12 +19,12 @@ public class GarageProfileTable extends Table {
 
     public GarageProfileTable(Config config, SkinAccess skin) {
         // config.data must not be null, because the rows below read from it at once.
-        ProfileData viewModel = config.data;
+        ProfileTracker viewModel = config.data;
 
         // Added before any cell, so this fill-parent background draws behind the rows.
         addBackground(skin);
 
-        profileView = new RowStyle(viewModel, config.options, skin);
+        profileView = new RowStyle(viewModel, config.menuButton, skin);
         ChampionshipProfileRow champInfo = new ChampionshipProfileRow(viewModel.getChampionships(), skin,
                 config.championshipCallback);
         TeamCompetitionPanel teamInfo = new TeamCompetitionPanel(viewModel.getTeamCompetitions(),

@@ -69,7 +69,7 @@ public class GarageScreen extends BaseDialog2
       this.signsButton.addClickHandler(new EventForwarder17(this));
       this.tournamentButton.addClickHandler(new ForwardingConsumer7(this));
       this.championshipButton.addClickHandler(new MessageForwarder3(this));
-      this.teamButton.addClickListener(new StateObserver(this));
+      this.teamButton.addClickHandler(new StateObserver(this));
    }
 
    /**

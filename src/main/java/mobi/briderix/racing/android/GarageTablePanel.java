@@ -9,7 +9,7 @@ import com.badlogic.gdx.utils.Disposable;
 public class GarageTablePanel extends Table implements Disposable {
 
     /** Контекст приложения */
-    public final GarageContext context;
+    public final GearsController context;
 
     /** Данные панели гаража */
     public final DynoTransmissionStrings data;
@@ -26,7 +26,7 @@ public class GarageTablePanel extends Table implements Disposable {
     /** Текст с сообщением вместо центральной панели */
     public final LabelTable statusLabel;
 
-    public GarageTablePanel(GarageContext context, DynoTransmissionStrings data) {
+    public GarageTablePanel(GearsController context, DynoTransmissionStrings data) {
         this.context = context;
         this.data = data;
 
@@ -39,7 +39,7 @@ public class GarageTablePanel extends Table implements Disposable {
         addActor(carView);
 
         add(leftPane).width(640).fillY();
-        add(new ImageWidget(data.getDividerImage())).width(4).growY();
+        add(new ImageWidget(data.getSolidColorDrawable())).width(4).growY();
         add(centerPane).pad(15).grow().row();
         addActor(statusLabel);
     }
@@ -48,14 +48,14 @@ public class GarageTablePanel extends Table implements Disposable {
      * Добавление фона панели
      */
     public final void addBackground(DynoTransmissionStrings data) {
-        addActorAt(0, data.getBackground());
+        addActorAt(0, data.getMainBackground());
     }
 
     /**
      * Создание вида машины
      */
     public final ImageWidget createCarView(DynoTransmissionStrings data) {
-        ImageWidget result = new ImageWidget(data.getCarImage());
+        ImageWidget result = new ImageWidget(data.getTopLeftImage());
         result.setSize(618, 687);
         return result;
     }
@@ -85,7 +85,7 @@ public class GarageTablePanel extends Table implements Disposable {
      * Обновление состояния панелей
      */
     public void update() {
-        boolean streamingMode = CacheHolder.getCached().isStreamingMode();
+        boolean streamingMode = CacheHolder.getCached().isChecked();
         boolean showMessages = !streamingMode && context.isAvailable();
 
         if (streamingMode) {

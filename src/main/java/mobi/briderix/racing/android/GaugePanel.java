@@ -56,7 +56,7 @@ public class GaugePanel extends BaseDialog2 {
         // so layout and refreshState skip until all widgets exist.
         if (isInitialized()) return;
 
-        tachometer = new PaintHintPanel(stageRef.getUiContext());
+        tachometer = new PaintHintPanel(stageRef.getEngine());
 
         final Runnable refreshCaller = new Runnable() {
             @Override
@@ -67,9 +67,9 @@ public class GaugePanel extends BaseDialog2 {
         };
 
         SliderListener arrowPadListener = new SliderListener(carSource, refreshCaller);
-        speedGauge = new ArrowPad(arrowPadListener, stageRef.getUiContext());
+        speedGauge = new ArrowPad(arrowPadListener, stageRef.getEngine());
 
-        pedalsView = new ZoomButtonsPanel(arrowPadListener, stageRef.getUiContext());
+        pedalsView = new ZoomButtonsPanel(arrowPadListener, stageRef.getEngine());
 
         // A one-element array lets the anonymous classes share a mutable value. onPinch stores x,
         // and the binder uses it as the slot angle.
@@ -199,12 +199,12 @@ public class GaugePanel extends BaseDialog2 {
     }
 
     public final void hideHudButtons() {
-        stageRef.getHud().clearButtons();
-        stageRef.getHud().addButton(ButtonId.BACK);
-        stageRef.getHud().addButton(ButtonId.GARAGE);
-        stageRef.getHud().addButton(ButtonId.CURRENCY);
-        stageRef.getHud().addButton(ButtonId.BANK);
-        stageRef.getHud().addButton(ButtonId.PRICE);
+        stageRef.getTopBar().resetAll();
+        stageRef.getTopBar().showPanel(ButtonId.BACK);
+        stageRef.getTopBar().showPanel(ButtonId.GARAGE);
+        stageRef.getTopBar().showPanel(ButtonId.CURRENCY);
+        stageRef.getTopBar().showPanel(ButtonId.BANK);
+        stageRef.getTopBar().showPanel(ButtonId.PRICE);
     }
 
     public final void refreshState() {

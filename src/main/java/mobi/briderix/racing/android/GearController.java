@@ -13,24 +13,24 @@ public class GearController extends ActorSlot {
     currentValue = Float.MIN_VALUE;
 
     // Speed 0 holds the animation still; update sets the track time by hand.
-    view.setAnimation(0, "gear_all", false).setSpeed(0);
+    view.setAnimation(0, "gear_all", false).setTimeScale(0);
     maxValue = view.getAnimationState().getCurrent(0).getAnimation().getDuration();
   }
 
   @Override
   public void tick(float deltatime) {
-    if (currentValue == slot.target) {
+    if (currentValue == state.gearProgress) {
       return;
     }
 
-    currentValue = approach(deltatime, slot.target);
+    currentValue = approach(deltatime, state.gearProgress);
 
     // Snaps to the target once within one step, so the value does not oscillate around it.
-    if (MathUtils.isEqual(currentValue, slot.target, deltatime)) {
-      currentValue = slot.target;
+    if (MathUtils.isEqual(currentValue, state.gearProgress, deltatime)) {
+      currentValue = state.gearProgress;
     }
 
-    view.setTrackTime(0, currentValue);
+    view.getAnimationState().getCurrent(0).setTrackTime(currentValue * maxValue);
   }
 
   public final float approach(float delta, float targetValue) {

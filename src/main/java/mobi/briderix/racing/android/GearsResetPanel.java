@@ -74,13 +74,13 @@ public class GearsResetPanel extends DialogScreen implements GearsController.Lis
     @Override
     public void onShown() {
         super.onShown();
-        eventBus.findItem(ButtonId.CUSTOM_LISTENR_HELP).removeListener(busListener);
+        eventBus.findItem(ButtonId.CUSTOM_LISTENR_HELP).removeClickListener(busListener);
     }
 
     @Override
     public void onHidden() {
         eventBus.showPanel(ButtonId.CUSTOM_LISTENR_HELP);
-        eventBus.findItem(ButtonId.CUSTOM_LISTENR_HELP).addListener(busListener);
+        eventBus.findItem(ButtonId.CUSTOM_LISTENR_HELP).addClickHandler(busListener);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class GearsResetPanel extends DialogScreen implements GearsController.Lis
         if (stage == null) return;
         new ItemListDialog(
                 HelpWindowModel.createDefault(),
-                GameApp.getInstance()).build().show(stage);
+                GameApp.getInstance()).show(stage);
     }
 
     /**
@@ -134,7 +134,7 @@ public class GearsResetPanel extends DialogScreen implements GearsController.Lis
             }
 
             @Override
-            public void onClose() {
+            public void onCancel() {
                 dialog.hide();
             }
         });

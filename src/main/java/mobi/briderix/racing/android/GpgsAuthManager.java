@@ -68,9 +68,9 @@ public class GpgsAuthManager extends SocialAuthTask implements LoginListener, Di
 			return;
 		}
 
-		GameServices.createStoreService(activity).loadPlayer().addOnSuccessListener(this::onPlayerLoaded);
-		GameServices.createStoreService(activity).loadPlayer().addOnFailureListener(this::onError);
-		GameServices.createStoreService(activity).loadPlayer().addOnCanceledListener(this::onSignInFailed);
+		GameServices.createStoreService(activity).getValueHolder().addOnSuccessListener(this::onPlayerLoaded);
+		GameServices.createStoreService(activity).getValueHolder().addOnFailureListener(this::onError);
+		GameServices.createStoreService(activity).getValueHolder().addOnCanceledListener(this::onSignInFailed);
 	}
 
 	public final void startSignIn() {

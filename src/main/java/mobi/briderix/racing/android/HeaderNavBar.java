@@ -133,11 +133,11 @@ public class HeaderNavBar extends AttentionHeaderRow implements Disposable {
     private void bindButtons() {
         chatButton.setClickListener(event -> onChatClicked());
         mailButton.setClickListener(event -> onMailClicked());
-        contractsButton.setOnClick(event -> onContractsClicked());
+        contractsButton.setClickListener(event -> onContractsClicked());
 
-        topButton.setOnClick(event -> onTopClicked());
+        topButton.setClickListener(event -> onTopClicked());
 
-        clanButton.setOnClick(event -> onClanClicked());
+        clanButton.setClickListener(event -> onClanClicked());
     }
 
     private void onPendingCountChanged(Integer count) {

@@ -118,6 +118,12 @@ public class HintedTextField extends BaseGroup {
         hintLabel.setText(text);
     }
 
+    // Shows or hides the hint now; the next typed character shows it again while the field is
+    // blank.
+    public void setHintVisible(boolean visible) {
+        hintLabel.setVisible(visible);
+    }
+
     public void setInputEnabled(boolean inputEnabled) {
         textField.setDisabled(!inputEnabled);
     }

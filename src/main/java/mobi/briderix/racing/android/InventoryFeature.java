@@ -20,9 +20,9 @@ public class InventoryFeature extends ViewController {
 
             controller.loadingState().subscribe(bool -> {
                 if (Boolean.TRUE.equals(bool)) {
-                    root.showProgress("");
+                    root.showLoading("");
                 } else {
-                    root.hideProgress();
+                    root.hideLoading();
                 }
             });
 

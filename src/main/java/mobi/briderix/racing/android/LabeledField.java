@@ -33,7 +33,7 @@ public class LabeledField extends Table {
      * The listener is attached to the label, not the text field.
      */
     public void addValueListener(final Dispatcher5 listener) {
-        label.addValueListener(listener);
+        label.addObserver(listener);
     }
 
     public void setText(String text) {
@@ -69,7 +69,7 @@ public class LabeledField extends Table {
 
         // A null listener is allowed and just skips registration.
         if (listener != null) {
-            label.addResultListener(listener);
+            label.addClickHandler(listener);
         }
     }
 

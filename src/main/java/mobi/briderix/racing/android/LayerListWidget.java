@@ -83,7 +83,7 @@ public class LayerListWidget extends Table {
             }
         });
 
-        deleteAllButton.setRelay(event -> {
+        deleteAllButton.setClickListener(event -> {
             ConfirmDialog3 dialog = ConfirmDialog3.createCustom("L_DELETE_ALL_DECALS", "L_OK", "L_CANCEL");
             AdaptiveLabel message = AdaptiveLabel.createColored(GameApp
                     .getInstance().getString("L_DELETE_ALL_DECALS_MESSAGE"),

@@ -167,7 +167,7 @@ public class LeaderboardPanel extends BaseDialog2 implements Disposable {
     public final void setHelpVisible(boolean filter) {
         final BaseScreen2 screen = getStage();
         if (filter) {
-            screen.getTopBar().showButton(ButtonId.TOP_HELP);
+            screen.getTopBar().showPanel(ButtonId.TOP_HELP);
         } else {
             screen.getTopBar().hideButton(ButtonId.TOP_HELP);
         }

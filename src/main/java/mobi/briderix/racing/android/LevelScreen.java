@@ -32,8 +32,8 @@ public class LevelScreen extends RaceController {
             if (stage != null && stage instanceof RaceStage) {
                 RaceStage raceStage = (RaceStage) stage;
 
-                raceStage.getHud().setBrickCount(placedBricks.get());
-                raceStage.getHud().setBrickLimit(bricksLimit.get());
+                raceStage.getHud().lapProgressBar.setLoad(placedBricks.get());
+                raceStage.getHud().lapProgressBar.setCapacity(bricksLimit.get());
             }
         }
     };
@@ -87,8 +87,8 @@ public class LevelScreen extends RaceController {
                     if (stage != null && stage instanceof RaceStage) {
                         RaceStage raceStage = (RaceStage)stage;
 
-                        raceStage.getHud().setBrickCount(placedBricks.get());
-                        raceStage.getHud().setBrickLimit(bricksLimit.get());
+                        raceStage.getHud().lapProgressBar.setLoad(placedBricks.get());
+                        raceStage.getHud().lapProgressBar.setCapacity(bricksLimit.get());
                     }
                     break;
 

@@ -470,7 +470,7 @@ public class LightCone implements BatchRenderable {
             return;
         }
 
-        FloatPairArray groundData = screen.getGround().getPoints();
+        FloatPairArray groundData = screen.getGround().getFirstChildDef();
         Vector2 a = scratchA;
         Vector2 b = scratchB;
         Vector2 hit = scratchC;
@@ -679,7 +679,7 @@ public class LightCone implements BatchRenderable {
      * cone is inactive when there is no ground or no crossing.
      */
     public final void computeVisibleEdges() {
-        FloatPairArray groundData = screen.getGround().getPoints();
+        FloatPairArray groundData = screen.getGround().getFirstChildDef();
         if (groundData.pairCount() == 0) {
             active = false;
             return;
@@ -740,7 +740,7 @@ public class LightCone implements BatchRenderable {
             return;
         }
 
-        FloatPairArray groundData = screen.getGround().getPoints();
+        FloatPairArray groundData = screen.getGround().getFirstChildDef();
         // Previous points, including hits merged last frame, are returned to the pool before
         // reuse.
         hitPool.freeAll(rays);

@@ -158,7 +158,7 @@ public class LootBoxWidget extends Table {
         super.act(delta);
 
         if (playing) {
-            WidgetUtils.advanceAnimation(animation, duration, delta);
+            WidgetUtils.approachTime(animation, duration, delta);
             if (animation.getAnimationState().getCurrent(0).getTrackTime() >= duration) {
                 if (onFinished != null) {
                     onFinished.run();

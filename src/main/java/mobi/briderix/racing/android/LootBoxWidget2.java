@@ -173,7 +173,7 @@ public class LootBoxWidget2 extends BaseItemWidget<LootboxItem, Lootbox> impleme
         // While blocked, touching shows no tooltip.
         if (blocked) return null;
         Tooltip tooltip = Tooltip.create(this, itemView, "", ItemCategory.LOOTBOX);
-        tooltip.setAnchor(anchor);
+        tooltip.setAnchor(touchedActor);
         return tooltip;
     }
 

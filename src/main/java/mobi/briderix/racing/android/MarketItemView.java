@@ -127,17 +127,17 @@ public class MarketItemView extends Table implements Disposable {
 
     private void bindListeners() {
         // Posts whatever item is set at click time. item stays null until setItem is called.
-        buyButton.setListener(value -> GameApp.getInstance().getEventBus().post(new ItemChartEvent(item)).now());
+        buyButton.setListener(value -> GameApp.getInstance().getEventBus().post(new ValueHolder17(item)).now());
         infoButton.addListener(new HoldClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
-                GameApp.getInstance().getEventBus().post(new ItemInfoEvent(MarketItemView.this.item)).now();
+                GameApp.getInstance().getEventBus().post(new MarketItemInfoClickedEvent(MarketItemView.this.item)).now();
             }
         });
         itemTable.addListener(new ItemClickListener(this));
         // Chooses add or remove from the checked state. A CarIdException is shown only when the
         // stage is a BaseScreen2; otherwise nothing is reported.
-        favoriteButton.setListener(value -> {
+        favoriteButton.setClickListener(value -> {
             try {
                 if (favoriteButton.isChecked()) {
                     GameApp.getInstance().getGameSession().addToFavorites(item.getLot().getId());

@@ -36,7 +36,7 @@ public class MarketStage extends BaseScreen2 {
         this.marketPanel = addWindow(new MarketPanel(new ValueDelegate(this), this));
         this.chartsPanel = addWindow(new MarketWidget(this));
         GameApp.getInstance().getEventBus().subscribe(this.marketPanel);
-        GameApp.getInstance().getNetworkPipe().addListener(TimedEntry.class, this.eventBusListener);
+        GameApp.getInstance().getNetworkPipe().subscribe(TimedEntry.class, this.eventBusListener);
         setupListeners();
     }
 
@@ -138,7 +138,7 @@ public class MarketStage extends BaseScreen2 {
     public void dispose() {
         super.dispose();
         GameApp.getInstance().getEventBus().unsubscribe(this.marketPanel);
-        GameApp.getInstance().getNetworkPipe().removeListener(TimedEntry.class, this.eventBusListener);
+        GameApp.getInstance().getNetworkPipe().unsubscribe(TimedEntry.class, this.eventBusListener);
     }
 
     @Override
@@ -175,7 +175,7 @@ public class MarketStage extends BaseScreen2 {
         GameSettings2 item = event.getItem();
         int id = item.getId();
         if (item.getType() == ItemType.IT_LOOTBOX) {
-            showDialog(new LootboxDropPanel(LootboxDatabase.getLootbox(id)));
+            showPanel(new LootboxDropPanel(LootboxDatabase.getLootbox(id)));
         }
     }
 

@@ -228,7 +228,7 @@ public class MenuButton extends Table implements EventSource, Disposable, ActorT
      * Returns this for chaining. The face and the state image switch drawables together, and
      * invalidate() makes layout move the state image.
      */
-    public MenuButton setDisabled2(boolean disabled) {
+    public MenuButton setDisabled(boolean disabled) {
         this.disabled = disabled;
         this.iconButton.setDisabled(disabled);
         this.stateImage.setDrawable(disabled ? downDrawable : upDrawable);

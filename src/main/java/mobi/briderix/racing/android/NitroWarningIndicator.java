@@ -12,17 +12,17 @@ public class NitroWarningIndicator extends StateDrivenLayer {
         this.phaseStep = 0.03f;
 
         // Layer 1 starts fully transparent.
-        animation.setAnimation(1, "nitro_warning_state" + index, false).setAlpha(0.0f);
+        view.setAnimation(1, "nitro_warning_state" + index, false).setAlpha(0.0f);
     }
 
     @Override
     public void tick(float delta) {
-        WidgetUtils.update(animation, effect.value, effect.state);
+        WidgetUtils.update(view, state.value, state.base);
 
-        if (effect.enabled) {
+        if (state.enabled) {
             // While enabled with a positive value, the phase moves back and forth in steps of 0.03
             // per tick. It takes about 34 ticks each way, and delta plays no part.
-            if (effect.value > 0.0f) {
+            if (state.value > 0.0f) {
                 // blink: move the phase back and forth between 0 and 1
                 phase += phaseStep;
                 if (phase >= 1.0f) {
@@ -40,6 +40,6 @@ public class NitroWarningIndicator extends StateDrivenLayer {
             phase = 0.0f;
         }
 
-        animation.scaleAnimation(1, phase);
+        view.scaleAnimation(1, phase);
     }
 }

@@ -2,6 +2,8 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
+import mobi.briderix.sr.android.EditorScreen;
+
 /**
  * Paint-shop screen. It queues its atlases and sounds at construction and builds PaintStage in
  * init.
@@ -12,7 +14,7 @@ public class PaintScreen extends BaseScreen {
     public int rows;
     public int cols;
     public DayPeriod timeOfDay;
-    public PaintStage paintController;
+    public EditorScreen paintController;
     public int variant;
     public GameResourceLoader config;
     public int tier;
@@ -41,7 +43,7 @@ public class PaintScreen extends BaseScreen {
 
         // Applied after timeOfDay and the garage atlas, so the holiday event sees those values.
         SeasonEvent.forEventType(SettingsCache.getCurrentHoliday())
-                .applyTo(this);
+                .loadAtlasInto(this);
 
         queueAsset(AssetService.describe("atlas/Paint.pack", TextureAtlas.class));
         queueAsset(AssetService.describe("atlas/DecalIcons.pack", TextureAtlas.class));
@@ -90,6 +92,6 @@ public class PaintScreen extends BaseScreen {
     public void init() {
         super.init();
         // paintController stays null until init runs, so currentStage returns null before then.
-        paintController = new PaintStage(this, timeOfDay, slots, rows, cols, tier, variant, active, config);
+        paintController = new EditorScreen(this, timeOfDay, slots, rows, cols, tier, variant, active, config);
     }
 }

@@ -39,7 +39,7 @@ public class PartDiffer {
 
             if (isSlotBlocked(first, selFirst, backend)) {
                 result.firstUpdated = true;
-                result.firstAdded = result.firstItem.getCost().toMoney();
+                result.firstAdded = result.firstItem.getPrice();
             }
         }
 
@@ -51,7 +51,7 @@ public class PartDiffer {
             }
             if (isSlotBlocked(second, selSecond, store)) {
                 result.secondUpdated = true;
-                result.secondAdded = result.secondItem.getCost().toMoney();
+                result.secondAdded = result.secondItem.getPrice();
             }
         }
 
@@ -80,7 +80,7 @@ public class PartDiffer {
                                          final SelectionModel sel,
                                          final IdIndexedList<? extends AbstractBaseEntity> i) {
         // The slot is read by the same id that was just looked up, so it is expected to exist.
-        final AbstractBaseEntity e = i.get(slotIndex);
+        final AbstractBaseEntity e = i.find(slotIndex);
         if (e.hasPrice()) {
             return false;
         }

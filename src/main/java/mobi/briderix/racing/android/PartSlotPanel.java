@@ -121,7 +121,7 @@ public class PartSlotPanel extends BaseGroup {
         // parts set the car had before.
         userCar.getEnginePartsSet().fromProto(EngineDatabase
                 .getEngine(userCar.getEngineId())
-                .getPartsSet()
+                .getBaseEngineParts()
                 .toProto());
 
         userCar.recalculate();
@@ -161,7 +161,7 @@ public class PartSlotPanel extends BaseGroup {
         userCar.setSwap(false);
         userCar.getEnginePartsSet().fromProto(EngineDatabase
                 .getEngine(userCar.getEngineId())
-                .getPartsSet()
+                .getBaseEngineParts()
                 .toProto());
         userCar.recalculate();
         GameApp.getInstance().getEventBus()

@@ -42,7 +42,7 @@ public class PasteHashWindow extends TwoValueWindow {
 
         // At most 64 characters can be typed.
         this.hashField.setMaxTextLength(64);
-        this.hashField.setHintEnabled(false);
+        this.hashField.setHintVisible(false);
         bodyTable.add(this.hashField).growX().row();
 
         Table copyTable = new Table();

@@ -6,7 +6,7 @@ public class PddSignsActor extends ActorSlot {
 
     public PddSignsActor(BaseControlScene screen, ItemSlotTable2 slot) {
         super(1, slot);
-        view.setAnimation(0, "idle", true).setTime(0);
+        view.setAnimation(0, "idle", true).setTrackTime(0);
         loadSignsData(screen.getBounds());
     }
 
@@ -20,7 +20,7 @@ public class PddSignsActor extends ActorSlot {
      * construction.
      */
     public final void loadSignsData(Rectangle area) {
-        if (!WidgetUtils.fitRegions("pddsigns_", view.getSkeletonHolder().getSkeleton(), area)) {
+        if (!WidgetUtils.fitRegions("pddsigns_", view.getSkeleton(), area)) {
             throw new IllegalStateException("PDD signs data not found!");
         }
     }

@@ -149,7 +149,7 @@ public class PlayerProfileCard extends Table {
         } else {
             try {
                 carNumber = CountryPlateRegistry.generateRuNumber(-1);
-            } catch (CarIdException e) {
+            } catch (mobi.briderix.common.exception.GameException e) {
                 carNumber = new CarNumber(-1);
             }
         }

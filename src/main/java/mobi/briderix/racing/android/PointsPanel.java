@@ -19,7 +19,7 @@ public class PointsPanel extends Table {
         this.helpButton = new RankingButton(skin);
 
         // Every click builds and shows a new help dialog; the click value is ignored.
-        helpButton.setClickHandler(PointsPanel::showInfoDialog);
+        helpButton.setClickListener(PointsPanel::showInfoDialog);
 
         // A column with the title over the badge comes first. expandX pushes the header label
         // right, followed by the points widget and a 90-unit help button.

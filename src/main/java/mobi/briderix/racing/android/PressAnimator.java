@@ -7,7 +7,7 @@ public class PressAnimator extends AnimatedEffect {
 
     public PressAnimator(ItemSlotTable2 target) {
         super(18, target);
-        animationState.setAnimation(0, "press", false).setStartTime(0.0F);
+        view.setAnimation(0, "press", false).setTrackTime(0.0F);
     }
 
     @Override
@@ -17,7 +17,7 @@ public class PressAnimator extends AnimatedEffect {
     @Override
     public void update(float time) {
         // Sets the track time directly, so the caller's time value alone decides the frame.
-        animationState.setTrackTime(0, time);
+        view.getAnimationState().getCurrent(0).setTrackTime(time);
     }
 
     public float progress = 0;

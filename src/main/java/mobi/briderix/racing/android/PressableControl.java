@@ -6,13 +6,13 @@ public abstract class PressableControl extends AnimatedControl {
         super(controlId, host);
         // Track 0 holds the non-looping "press" animation at time 0, so it rests on its first
         // frame until onUpdate advances it.
-        animation.setAnimation(0, "press", false).setTime(0);
+        view.setAnimation(0, "press", false).setTrackTime(0);
 
     }
 
     @Override
     public void onUpdate(float delta) {
-        animation.update(0, delta);
+        view.getAnimationState().update(delta);
     }
 
     /**

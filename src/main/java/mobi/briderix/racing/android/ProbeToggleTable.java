@@ -69,10 +69,10 @@ public class ProbeToggleTable extends Table {
                     refreshAfterChange(table);
                 }
             };
-            routeLabel.setListener(new ActionBinding4(table, server));
-            integrateLabel.setListener(new ForwardingConsumer5(table, server));
-            functionsLabel.setListener(new BoundObserver2(table, server));
-            packageLabel.setListener(new PairedConsumer(table, pasteWindow));
+            routeLabel.setClickListener(new ActionBinding4(table, server));
+            integrateLabel.setClickListener(new ForwardingConsumer5(table, server));
+            functionsLabel.setClickListener(new BoundObserver2(table, server));
+            packageLabel.setClickListener(new PairedConsumer(table, pasteWindow));
             // Sent last, after all listeners are attached.
             server.requestCheckSettings(pendingRequest);
         }

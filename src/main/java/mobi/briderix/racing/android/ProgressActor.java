@@ -9,6 +9,6 @@ public class ProgressActor extends OnOffSettingBase {
     @Override
     public void tick(float delta) {
         // Copies the source value into slot 0 on every tick; delta is not used.
-        target.setValue(0, source.value);
+        view.scaleAnimation(0, state.value);
     }
 }

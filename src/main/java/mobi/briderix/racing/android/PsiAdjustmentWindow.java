@@ -13,7 +13,7 @@ public class PsiAdjustmentWindow extends TorqueHpPanel implements LifecycleListe
 
     public final ShopGraph graph;
     public final CriticalInfoPanel warningLabel;
-    public final SliderWidget slider;
+    public final DynoBanner slider;
     public float maxValue;
 
     public PsiAdjustmentWindow() {
@@ -35,7 +35,7 @@ public class PsiAdjustmentWindow extends TorqueHpPanel implements LifecycleListe
         // The slider offset is always zero, and its chart is halved in scale on every layout.
         slider = new DynoBanner(LampColor.BLUE) {
             @Override
-            public float getOffset(float value) {
+            public float getPositionFor(float value) {
                 return 0;
             }
 
@@ -43,11 +43,11 @@ public class PsiAdjustmentWindow extends TorqueHpPanel implements LifecycleListe
             public void layout() {
                 super.layout();
 
-                chart.setScaleFactor(0.5f);
+                dynoImage.setScale(0.5f);
             }
         };
-        slider.setAnimated(false);
-        slider.setPadding(30);
+        slider.setContentVisible(false);
+        slider.setBarHeight(30);
         addActor(slider);
         // The slider starts hidden. setSliderVisible fades it in or out over 0.2 s.
         slider.setAlpha(0.0f);
@@ -80,12 +80,12 @@ public class PsiAdjustmentWindow extends TorqueHpPanel implements LifecycleListe
             }
 
             @Override
-            public int getLabelCountX() {
+            public int getColumnCount() {
                 return 13;
             }
 
             @Override
-            public int getLabelCountY() {
+            public int getRowCount() {
                 return 13;
             }
         };
@@ -125,13 +125,13 @@ public class PsiAdjustmentWindow extends TorqueHpPanel implements LifecycleListe
         if (result != null) {
             graph.setData(result);
             graph.setProgress(result.getMaxRpm());
-            maxValue = Math.max(maxValue, result.getPeakValue());
+            maxValue = Math.max(maxValue, result.getMaxHp());
         }
 
         warningLabel.clearActions();
         warningLabel.addAction(Actions.fadeOut(0.2f));
 
-        maxValue = Math.max(maxValue, tracker.sensor.getPeakValue());
+        maxValue = Math.max(maxValue, tracker.sensor.getMaxHp());
         setChartData(tracker.sensor);
 
         graph.update();
@@ -159,11 +159,11 @@ public class PsiAdjustmentWindow extends TorqueHpPanel implements LifecycleListe
         // The graph is laid out before its width is read for the slider position.
         graph.layout();
 
-        Vector2 graphPos = GameUtils.getRelativePosition(graph, PsiAdjustmentWindow.this);
+        Vector2 graphPos = GameUtils.convertBetweenActors(graph, PsiAdjustmentWindow.this);
 
         // Maps the value to x as graph width / graph range * value. For example, a 700-wide graph
         // with range 14000 puts 7000 at 350 from the graph's left.
-        slider.setPosition(graphPos.x + graph.getWidth() / graph.getGraphWidth() * slider.getValue(),
+        slider.setPosition(graphPos.x + graph.getWidth() / graph.getGridWidth() * slider.getValue(),
                 graphPos.y - 10);
 
         graph.update();

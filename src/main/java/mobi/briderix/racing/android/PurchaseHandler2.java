@@ -11,7 +11,7 @@ public class PurchaseHandler2 implements MarketModeHandler {
     @Override
     public void onItemClicked(final GameSettings2 settings, final Callbacks2.ResultCallback callback) {
         final RecallWindow window = RecallWindow.create();
-        window.setCallback(new ConfirmDialog3.ConfirmCallback() {
+        window.bindListeners(new ConfirmDialog3.ConfirmCallback() {
             @Override
             public void onConfirm() {
                 window.hide();
@@ -29,8 +29,8 @@ public class PurchaseHandler2 implements MarketModeHandler {
                 InputEvents.onEvent(this);
             }
         });
-        window.setItem(settings);
-        window.showOn(owner);
+        window.setCount(settings);
+        window.show(owner);
     }
 
     public final void purchase(final GameSettings2 settings, final int count, final Callbacks2.ResultCallback callback) {

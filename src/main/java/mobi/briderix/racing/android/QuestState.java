@@ -44,7 +44,7 @@ public class QuestState implements ProtoParam<Quest$QuestProto> {
     public QuestContainer getBaseQuest() {
         // The lookup is lazy. A null result is not cached, so the next call tries again.
         if (baseQuest == null) {
-            baseQuest = QuestContainerRegistry.getById(baseId);
+            baseQuest = ObjectRegistry.getById(baseId);
         }
         return baseQuest;
     }
@@ -96,7 +96,7 @@ public class QuestState implements ProtoParam<Quest$QuestProto> {
     }
 
     @Override
-    public void applyProto(final Quest$QuestProto questProto) {
+    public void loadProto(final Quest$QuestProto questProto) {
         // reset clears the cached base quest, so the lookup below uses the new baseId. name, desc,
         // finished, counter and saveTime are not reset, so name and desc keep their old values
         // when the proto lacks them.
@@ -133,7 +133,7 @@ public class QuestState implements ProtoParam<Quest$QuestProto> {
 
     @SuppressWarnings("unchecked")
     @Override
-    public Object cloneWith(final Object obj) {
+    public Object applyProto(final Object obj) {
         return ProtoCodec2.cloneWith(this, obj);
     }
 

@@ -106,7 +106,7 @@ public class RaceManager {
         if (params.getType() == RaceType2.TRAILER_RACE) {
             long time = game.getWorld().currentTime();
             DalneVoItem2 obj = game.getTrailerChallenges().findById(params.getChallengeId());
-            obj.setStartTime(time);
+            obj.setTime(time);
         }
     }
 

@@ -1104,7 +1104,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
         if (playerCar != null && hud != null) {
             // Can be negative when the HUD distance exceeds the remaining nitro. Returns 0 when
             // the car or the HUD is missing.
-            remaining = playerCar.getNitro().getRemaining() - hud.getRaceData().getDistance();
+            remaining = playerCar.getNitro().getLength() - raceView.getPlayerCar().getCarState().getNitroQuantity();
         }
 
         return remaining;
@@ -1129,10 +1129,10 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
         // gives 300. The int cast truncates, so 299.7 becomes 299.
         float x2 = raceView.getGround().isFlipped() ? raceView.getGround().getTrackWidth() - x : x;
         params.setUserDistance((int) (x2));
-        params.setUserDetonationCount(getHud().getRaceData().getDetonationCount());
-        params.setMaxPsi(getHud().getRaceData().getMaxPsi());
-        params.setNitroQuantity(getHud().getRaceData().getDistance());
-        params.setMaxChassisBodyRotation(getHud().getRaceData().getMaxChassisRotation());
+        params.setUserDetonationCount(raceView.getPlayerCar().getCarState().getDetonationCount());
+        params.setMaxPsi(raceView.getPlayerCar().getCarState().getMaxPsi());
+        params.setNitroQuantity(raceView.getPlayerCar().getCarState().getNitroQuantity());
+        params.setMaxChassisBodyRotation(raceView.getPlayerCar().getCarState().getMaxChassisBodyRotation());
         params.setBehavior(raceView.getRaceWorld());
 
         params.setTrackSig(raceView.getGround().getRawData());

@@ -307,7 +307,7 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
                 // Nitro used is capacity minus what remains. Example: length 10 with 3.5 left
                 // gives 6.5.
                 float val = car.getNitro().getLength()
-                        - hud.getRaceData().getNitroQuantity();
+                        - race.getPlayerCar().getCarState().getNitroQuantity();
                 ScreenLauncher.create().openEmbedded(RaceStage2.this,
                         CarEventMapper.map(lastResult), val);
             }
@@ -335,7 +335,7 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
             @Override
             public void onSurrender() {
                 float val = car.getNitro().getLength()
-                        - hud.getRaceData().getNitroQuantity();
+                        - race.getPlayerCar().getCarState().getNitroQuantity();
                 ScreenLauncher.create().openScreen(RaceStage2.this, next,
                         CarEventMapper.map(lastResult), val);
             }
@@ -479,11 +479,11 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
         // gives 250. The int cast truncates toward zero.
         p.setUserDistance((int) (race.getGround().isFlipped() ? race.getGround()
                 .getTrackWidth() - position : position));
-        p.setUserDetonationCount(getHud().getRaceData().getDetonationCount());
-        p.setMaxPsi(getHud().getRaceData().getMaxPsi());
-        p.setNitroQuantity(getHud().getRaceData().getNitroQuantity());
-        p.setMaxChassisBodyRotation(getHud().getRaceData()
-                .getMaxChassisRotation());
+        p.setUserDetonationCount(race.getPlayerCar().getCarState().getDetonationCount());
+        p.setMaxPsi(race.getPlayerCar().getCarState().getMaxPsi());
+        p.setNitroQuantity(race.getPlayerCar().getCarState().getNitroQuantity());
+        p.setMaxChassisBodyRotation(race.getPlayerCar().getCarState()
+                .getMaxChassisBodyRotation());
         p.setBehavior(race.getRaceWorld());
         p.setTrackSig(race.getGround().getRawData());
 

@@ -36,13 +36,13 @@ public class RaceStartCallback implements ConfirmDialog.ConfirmCallback {
             builder.setActor(preview);
 
             // The boss car is rendered behind the screen before the dialog is submitted
-            preview.setCar(raid.getBossInfo().getBossCar().getCarData(), () -> {
+            preview.setCar(raid.getBossInfo().getEnemy().getCar(), () -> {
                 // Submission is posted to the render thread after the car has loaded.
                 Gdx.app.postRunnable(() -> {
                     dialog.submit( () -> {
                         // After submission, the preview is released and the loading overlay shown
                         // above is hidden.
-                        preview.clearCar();
+                        preview.reset();
                         preview.remove();
                         preview.dispose();
                         bossRaidPanel.getStage().hideOverlay();

@@ -143,7 +143,7 @@ public class RaceStatsPresenter implements Disposable {
         int total = 0;
         for (AchievementCategory category : items.get()) {
             lastResult = calculator.buildStats(category, lastResult);
-            total += lastResult.getStats(category.getId()).getValue();
+            total += lastResult.getStats(category.getId()).getCurrent();
         }
         totalCount.set(total);
     }

@@ -67,9 +67,9 @@ public class Radiator extends CarUpgrade implements ProtoParam {
     }
 
     @Override
-    public Object loadBytes(byte[] bytes) {
+    public Object parseBytes(byte[] bytes) {
         try {
-            return ProtoCodec2.loadBytes(this, bytes);
+            return ProtoCodec2.parseBytes(this, bytes);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

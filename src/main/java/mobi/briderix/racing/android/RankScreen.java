@@ -48,7 +48,7 @@ public class RankScreen extends BaseDialog2 implements Disposable {
     shineLoader = new ResourceLoadGroup(stageRef)
     .addLoad("rank_shine_effect/current_rank#rank_shine_effect/rank_shine_effect", CarAtlasHolder.class)
     .startLoading(() -> {
-          stageRef.hideProgress();
+          stageRef.hideLoading();
 
           rankModel = ControllerFactory.create(stageRef.getEngine(), resources, lib, (Dispatcher3) stageRef);
 

@@ -17,7 +17,7 @@ public class RankingButton extends SoundButtonContainer {
                 .setOverColor(Colors.color82BBDAAlt2)
                 .setCheckedColor(Colors.color7D9DBA);
         // Tints are set only for the up, over and checked states.
-        applyTintStyle(style);
+        setPayload(style);
     }
 
 }

@@ -69,7 +69,7 @@ public class RatingRow extends TeamRow {
         infoButton = UiButtons.createInfoButton();
         infoButton.setActive(true);
         // Открывает сведения об участнике, если он задан и доступен
-        infoButton.setOnClick(event -> {
+        infoButton.setClickListener(event -> {
             if (listener != null && !member.isDisabled()) {
                 listener.onInfoClick(member);
             }

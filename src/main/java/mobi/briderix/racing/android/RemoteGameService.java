@@ -38,7 +38,7 @@ public class RemoteGameService implements ClanService {
         GameApp app = GameApp.getInstance();
         return createWith(app.getActiveUser(), callback, app.getConnectionManager(), new TeamCompetitionRepository(
             app.getGameSession(),
-            () -> app.getActiveUser().getUserInfo().getValue()
+            () -> app.getActiveUser().getUserInfo().getTeamSeason()
         ));
     }
 
@@ -91,8 +91,8 @@ public class RemoteGameService implements ClanService {
             return false;
         }
 
-        DispatchQueue teamInfo = member.getTeamStatus();
-        Array<RaceOutcome> members = teamInfo.getEntries(clanKey);
+        CardDeckStore teamInfo = member.getTeamStatus();
+        Array<RaceOutcome> members = teamInfo.getCardsFor(clanKey);
         // True while the number of race entries against clanKey is below
         // RemoteConfig.maxRaceCountWithEnemy. It is false whenever team info or the player's entry
         // is missing.
@@ -173,7 +173,7 @@ public class RemoteGameService implements ClanService {
         // exactly one id.
         this.idBuffer.clear();
         this.catalog.submitRewardRequest(idBuffer, response -> {
-            callback.invoke(response.getIds());
+            callback.invoke(response.getObtainedRewardIds());
         }, this.callbackQueue);
     }
 
@@ -223,8 +223,8 @@ public class RemoteGameService implements ClanService {
             return new Array<>(0);
         }
 
-        DispatchQueue teamInfo = member.getTeamStatus();
-        return teamInfo.getEntries(clanId);
+        CardDeckStore teamInfo = member.getTeamStatus();
+        return teamInfo.getCardsFor(clanId);
     }
 
     @Override
@@ -232,7 +232,7 @@ public class RemoteGameService implements ClanService {
         this.idBuffer.clear();
         this.idBuffer.add(clanId);
         this.catalog.submitRewardRequest(this.idBuffer, response -> {
-            callback.invoke(response.getIds());
+            callback.invoke(response.getObtainedRewardIds());
         }, this.callbackQueue);
     }
 

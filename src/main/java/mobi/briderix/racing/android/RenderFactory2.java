@@ -8,7 +8,7 @@ public class RenderFactory2 {
      * throw NullPointerException.
      */
     public static BatchRenderable2 createRender(WorldEntity entity) {
-        BrickType2 brickType = entity.getData().getBrickType();
+        BrickType2 brickType = entity.getOwner().getRenderType();
         BatchRenderable2 render;
         switch (brickType) {
             case PAPER_BOX:

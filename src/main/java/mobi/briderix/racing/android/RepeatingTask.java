@@ -10,6 +10,6 @@ public class RepeatingTask extends OnOffSettingBase {
     */
    @Override
    public void tick(float delta) {
-      this.table.setEntry(0, this.settings.value);
+      this.view.scaleAnimation(0, this.state.value);
    }
 }

@@ -15,8 +15,8 @@ public class ReportedException extends RuntimeException {
         Random random = new Random();
         // Reports only for a non-null message when g.F() is true. nextInt(100) > 50 passes for
         // 51..99, 49 of 100 cases.
-        if (message != null && com.facebook.g.F() && random.nextInt(100) > 50) {
-            ErrorReporter2.checkFeature(ErrorReporter2.Feature.ErrorReport, needReport -> {
+        if (message != null && com.facebook.FacebookSdk.isInitialized() && random.nextInt(100) > 50) {
+            com.facebook.internal.FeatureManager.checkFeature(com.facebook.internal.FeatureManager.Feature.ErrorReport, needReport -> {
                 reportError(message, needReport);
             });
         }
@@ -68,7 +68,7 @@ public class ReportedException extends RuntimeException {
     public static final void reportError(String message, boolean needReport) {
         if (needReport) {
             try {
-                CrashReporter.report(message);
+                com.facebook.internal.instrument.errorreport.ErrorReportHandler.save(message);
             } catch (Exception exception) {
 
             }

@@ -25,17 +25,18 @@ public interface Requests {
 
         public static abstract class SampleBuilder {
 
-            public abstract SampleBuilder setTimestamp(final long value);
+            public abstract SampleBuilder setCloudProjectNumber(final long value);
 
             public abstract Sample build();
         }
 
         /**
-         * Count is preset to 0, so callers only need to set the timestamp before build.
+         * The web view request mode is preset to 0, so callers only need to set the cloud project number
+         * before build.
          */
         public static SampleBuilder builder() {
-            SampleBuilderImpl builder = new SampleBuilderImpl();
-            builder.setCount(0);
+            ConfigBuilder builder = new ConfigBuilder();
+            builder.setWebViewRequestMode(0);
             return builder;
         }
     }

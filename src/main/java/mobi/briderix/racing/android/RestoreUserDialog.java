@@ -8,19 +8,19 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
  * Table that takes a user ID and asks the game session to restore that user.
  */
 public class RestoreUserDialog extends Table {
-    public final InputField textField;
+    public final HintedTextField textField;
 
     public RestoreUserDialog() {
         setBackground(new RoundedColorDrawable(Colors.color1E1E1E80));
         pad(25f);
 
-        textField = InputField.createSecondary();
+        textField = HintedTextField.createSecondary();
 
         AdaptiveLabel userRestoreLabel = AdaptiveLabel.createWithStyle("ИД который\nвосстановить",
                 new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuRegularFont(), Color.WHITE, 28f));
 
         // Clicks on this button run the restore request set up below.
-        final ButtonStyles restoreButton = Button2.createButton(Color.BLACK, "Восстановить", 28f);
+        final Buttons restoreButton = Buttons.createBlue(Color.BLACK, "Восстановить", 28f);
 
         Table mainContainer = new Table();
         mainContainer.add(userRestoreLabel).pad(10).left();
@@ -29,7 +29,7 @@ public class RestoreUserDialog extends Table {
 
         add(mainContainer).expand().padRight(20f);
 
-        restoreButton.addClickListener(new ResultListener5() {
+        restoreButton.addClickHandler(new ResultListener5() {
 
             @Override
             public void dispatch(Object object, int eventType) {
@@ -70,9 +70,9 @@ public class RestoreUserDialog extends Table {
     }
 
     @Override
-    public Callback getStage() {
+    public BaseScreen2 getStage() {
         // Assumes the stage is a Callback; any other stage type fails this cast.
-        return (Callback) super.getStage();
+        return (BaseScreen2) super.getStage();
     }
 
     private void clearInput() {

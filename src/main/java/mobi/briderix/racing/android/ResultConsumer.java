@@ -1,11 +1,11 @@
 package mobi.briderix.racing.android;
 
 /**
- * Listener that forwards results to TabBase.notifySelected together with its target tab and
+ * Listener that forwards results to ButtonRow.notifySelected together with its target tab and
  * banner.
  */
 public final class ResultConsumer implements ResultListener5 {
-  public ResultConsumer(TabBase target, AttentionBanner handler) {
+  public ResultConsumer(ButtonRow target, AttentionBanner handler) {
     this.target = target;
     this.handler = handler;
   }
@@ -16,11 +16,11 @@ public final class ResultConsumer implements ResultListener5 {
     EventDispatch.dispatch(this, notification, eventType);
   }
 
-  public final TabBase target;
+  public final ButtonRow target;
   public final AttentionBanner handler;
 
   @Override
   public final void onResult(Object event) {
-    TabBase.notifySelected(target, handler, event);
+    ButtonRow.notifySelected(target, handler, event);
   }
 }

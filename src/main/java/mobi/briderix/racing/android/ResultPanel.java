@@ -148,7 +148,7 @@ public class ResultPanel extends Table {
 
     public void updateTimeLabel(RaceAward award) {
         float totalTime = award.getUserTime();
-        timeLabel.setText(NumberFormat.formatFloatV(totalTime));
+        timeLabel.setText(GameUtils.formatFourDecimals(totalTime));
     }
 
     public void showWithFade(float duration) {
@@ -174,7 +174,7 @@ public class ResultPanel extends Table {
         // model must be set with setModel first, or this throws NullPointerException.
         float userBestTime = model.getBestTime();
         userTimeLabel.setText(GameUtils.formatFourDecimals(userBestTime));
-        float clanBestTime = model.getClanTournament().getRecordTime();
+        float clanBestTime = model.getClanTournament().getBestTime();
         bestTimeLabel.setText(GameUtils.formatFourDecimals(clanBestTime));
     }
 

@@ -105,7 +105,7 @@ public class RewardIcons {
                     active.setTextureRegion(coAtlas.findRegion("coupon_frame"));
                     // The frame is visible only for nitro coupons. Its colour comes from
                     // lightColorById by getLevel4(), falling back to entry 1 when there is none.
-                    active.setVisible(NitroChecks.isNitroCoupon(coupon));
+                    active.setVisible(!NitroChecks.isNotNitro(coupon));
 
                     Color c = Colors.lightColorById.get(coupon.getLevel());
                     if (c != null) {

@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import mobi.sr.game.a.k;
 
 import mobi.sr.game.ground.physics.GroundSurfaceConfiguration;
+import mobi.sr.logic.race.track.jsontrack.surface.TrackSurfaceEntity;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
@@ -251,18 +252,20 @@ public class RoadTrack extends AbstractPhysicsObject<Track> implements SpeedSign
 		{
 			// A custom base replaces all four markers. Its sections are appended to trackData's
 			// surfaces on every call.
-			trackStart = base.getTrackPolyline().getTrackStart();
-			tolerance = base.getTrackPolyline().getTolerance();
-			trackEnd = base.getTrackPolyline().getTrackEnd();
-			trackLimit = base.getTrackPolyline().getTrackLimit();
+			trackStart = base.getTrackPolyline().getStartLinePoint().x;
+			tolerance = base.getTrackPolyline().getReadyLinePoint().x;
+			trackEnd = base.getTrackPolyline().getFinishLinePoint().x;
+			trackLimit = base.getTrackPolyline().getStopLinePoint().x;
 
-			setCurve(base.getTrackPolyline().getCurve());
-			for (GroundSection section : base.getTrackPolyline().getSections())
+			FloatPairArray curve = new FloatPairArray();
+			curve.addAll(base.getTrackPolyline().toVertexArray());
+			setCurve(curve);
+			for (TrackSurfaceEntity section : base.getTrackPolyline().getSurfaces())
 			{
-				GroundSurfaceConfiguration customPuddle = new GroundSurfaceConfiguration().setStartX(section.getSurfaceStartX())
+				GroundSurfaceConfiguration customPuddle = new GroundSurfaceConfiguration().setStartX(section.getStartX())
 						.setColumn(section.getColumnWidth()).setDepth(section.getDepth())
 						.setFriction(section.getFriction()).setHardness(section.getHardness())
-						.setWidth(section.getSurfaceWidth());
+						.setWidth(section.getWidth());
 				data.getSurfaces().add(customPuddle);
 			}
 		}
@@ -457,7 +460,7 @@ public class RoadTrack extends AbstractPhysicsObject<Track> implements SpeedSign
 	public boolean isReady(WorldObject car)
 	{
 		float position = car.getData().getFrontWheelPosition().x;
-		float range = car.getRaceInfo().getLimitX();
+		float range = getMinSpeed();
 
 		return isBeyond(position, range);
 	}

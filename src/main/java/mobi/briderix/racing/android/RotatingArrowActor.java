@@ -60,7 +60,7 @@ public class RotatingArrowActor extends BaseGroup
             // The step is the duration times delta, so the full duration is covered per second.
             // For example, 2 × 0.016 gives 0.032.
             float step = maxOffset * delta;
-            animating = !WidgetUtils.advanceAnimation(arrow, targetOffset, step);
+            animating = !WidgetUtils.approachTime(arrow, targetOffset, step);
         }
     }
 

@@ -41,6 +41,6 @@ public class ScaledGroupButton extends PistonWidget {
     }
 
     public final void setContentSize(float w, float h) {
-        super.pistonActor.resize(w, h);
+        super.pistonActor.setScale(w, h);
     }
 }

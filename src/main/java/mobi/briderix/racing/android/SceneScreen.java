@@ -86,7 +86,7 @@ public class SceneScreen extends AbstractEventView {
             SelectionListener4 inputContext =
                     (SelectionListener4) SceneScreen.this.acquire().getContext();
 
-            inputContext.onEvent(message);
+            inputContext.enqueue(message);
         }
     }
 }

@@ -15,7 +15,7 @@ public class ScreenLauncher {
         // Both methods apply damage first, before any screen change.
         this.screenProvider.invoke().applyDamage(damageState, f);
         GarageLoadScreen.ScreenLauncher step = new GarageLoadScreen.ScreenLauncher(gameScreen.getGame());
-        this.launcher.invoke(new AssetLoadingScreen2(gameScreen.getGame(), step, false, new ScreenClassRef(TuningScreen.class)));
+        this.launcher.invoke(new AssetLoadingScreen2(gameScreen.getGame(), step, false, new PanelSelection(TuningScreen.class)));
     }
 
     public void openScreen(BaseScreen2 gameScreen, Loadable loadable, DamageState damageState, float f) {

@@ -13,10 +13,10 @@ public class ScreenTransitions {
      * cross-fades.
      */
     public static void showScreen(Stage stage, DualSlot dc, TeamSeasonData data) {
-        if (data.getRankPoints() == dc.getMeta().getOldValue()) {
+        if (data.getRankPoints() == dc.getMeta().getPreviousRankPoints()) {
             addScreen(stage, dc);
         } else {
-            SteppedValue sv = new SteppedValue(dc.getMeta().getOldValue(), dc.getMeta().getNewValue());
+            SteppedValue sv = new SteppedValue(dc.getMeta().getPreviousRankPoints(), data.getRankPoints());
             TeamCompetitionCard card = new TeamCompetitionCard(sv, GameApp.getInstance(), input -> {
                 QuestGraphRenderer region = addScreen(stage, dc);
                 float duration = 0.3f;

@@ -6,8 +6,8 @@ public class ShaderRenderTask extends RenderTask {
     }
 
     @Override
-    public void act(float delta) {
+    public void tick(float delta) {
         // Each act call applies both state values to the target again.
-        WidgetUtils.applyState(target, state.primary, state.secondary);
+        WidgetUtils.update(view, state.value, state.base);
     }
 }

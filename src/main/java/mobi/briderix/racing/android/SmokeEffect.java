@@ -34,7 +34,7 @@ public class SmokeEffect extends PooledEntity {
             return;
         }
 
-        float rightBound = GameSession.getBounds().getRightBound();
+        float rightBound = getBody().getCamera().getRight();
         // A puff that reaches past the right edge of the session bounds is not drawn.
         if (getOwner().getPosition().x + size > rightBound) return;
 
@@ -56,7 +56,7 @@ public class SmokeEffect extends PooledEntity {
 
     @Override
     public boolean isReleased() {
-        return getOwner() == null || getOwner().isFinished();
+        return getOwner() == null || getOwner().isAlive();
     }
 
     @Override
@@ -67,9 +67,9 @@ public class SmokeEffect extends PooledEntity {
 
         // A fresh copy each frame, so the owner's colour object is never changed by the draw code.
         tint = new Color(getOwner().getColor());
-        size = getOwner().getSize();
+        size = getOwner().getRadius();
         // Destroyed once it is more than 10 units left of the visible area.
-        if (getOwner().getPosition().x + 10 < GameSession.getBounds().getLeftBound()) {
+        if (getOwner().getPosition().x + 10 < getBody().getCamera().getOffsetX()) {
             getOwner().destroy();
         }
         return true;

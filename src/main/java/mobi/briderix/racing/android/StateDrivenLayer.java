@@ -6,7 +6,7 @@ public abstract class StateDrivenLayer extends ActorSlot {
         super(state, assetProvider);
         final String stateName = "state_" + index;
         // Plays "state_<index>" once on track 0 from time 0, for example index 2 plays "state_2".
-        view.playAnimation(0, stateName, false).setTime(0);
+        view.setAnimation(0, stateName, false).setTrackTime(0);
     }
 
 }

@@ -37,7 +37,7 @@ public class StatsRequestTable extends Table {
     }
 
     private void addListeners() {
-        requestButton.addValueListener(event -> {
+        requestButton.addClickHandler(event -> {
             GameApp.getInstance().getGameSession().requestStats();
         });
         economyInput.addValueListener(event -> {

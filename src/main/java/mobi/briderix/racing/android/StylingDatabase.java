@@ -51,7 +51,7 @@ public class StylingDatabase {
         for (BaseCarContainer$BaseUpgradePositionParametersProto f
                 : proto.getParametersList()) {
             UpgradePositionFilter.ProtoBinding param = (UpgradePositionFilter.ProtoBinding) new UpgradePositionFilter.ProtoBinding()
-                    .wrap(f);
+                    .applyProto(f);
             // A repeated type replaces the earlier parameters.
             upgradePositions.put(param.getType(), param);
         }

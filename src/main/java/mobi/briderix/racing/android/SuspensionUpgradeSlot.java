@@ -28,7 +28,7 @@ public class SuspensionUpgradeSlot extends CarUpgradeSlot<SuspensionPart>
     }
     
     @Override
-    public UserCar$UpgradeSlotProto parseBytes(byte[] protoBuff) throws InvalidProtocolBufferException {
+    public UserCar$UpgradeSlotProto parseProto(byte[] protoBuff) throws InvalidProtocolBufferException {
         return UserCar$UpgradeSlotProto.parseFrom(protoBuff);
     }
 }

@@ -22,6 +22,13 @@ public class TakeApartTicket extends BaseBlueprint implements ProtoParam {
         return "TAKE_APART_TICKET";
     }
 
+    /**
+     * Region of the ticket icon in the common atlas; the same for every ticket.
+     */
+    public String getIconName() {
+        return "take_apart_ticket_icon";
+    }
+
     public void loadProto(Base$BaseTakeApartTicketProto proto) {
         // Only base fields are loaded. The ticket has no fields of its own in the proto.
         super.loadFromProto(proto.getBase());

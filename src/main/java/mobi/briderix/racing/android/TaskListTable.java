@@ -50,7 +50,7 @@ public class TaskListTable extends Table implements Disposable {
        // for this id in between does nothing.
        Cell<ContractTaskWidget> oldCell = cellsByTask.remove(taskId);
        final ContractTaskWidget oldWidget = oldCell.getActor();
-       final ContractTaskWidget newWidget = new ContractTaskWidget(profile.getLevelInfo().getLevel(), delta, false);
+       final ContractTaskWidget newWidget = new ContractTaskWidget(profile.getLevelInfo().getType(), delta, false);
        final float cachedHeight = oldCell.getActorHeight();
        newWidget.setHeight(cachedHeight);
        // Slot distance sets the slide length, e.g. slot 2 to 5 takes 0.9 s and an unchanged slot
@@ -88,7 +88,7 @@ public class TaskListTable extends Table implements Disposable {
         clearChildren();
     }
 
-    public TemporalAction createSlideAction(final ContractTaskWidget widget, final float target, final float diff) {
+    public TemporalAction createSlideAction(final ContractTaskWidget widget, final float startHeight, final float diff) {
         return new TemporalAction() {
             @Override
             public void end() {
@@ -102,7 +102,7 @@ public class TaskListTable extends Table implements Disposable {
             public void update(float percent) {
                 Vector2 of = GameUtils.convertBetweenActors(widget, parentGroup);
                 // Height runs from target at the start to target plus diff at the end.
-                float w = target+diff*percent;
+                float w = startHeight+diff*percent;
                 widget.setHeight(w);
                 // The flash keeps its width and tracks the row height plus 48 each frame.
                 flashImage.setBounds(of.x-offsetX, of.y-offsetY, flashImage.getImageWidth(),w+38+10);
@@ -139,7 +139,7 @@ public class TaskListTable extends Table implements Disposable {
                 add(header).growX().padBottom(5.f).row();
         }
         for (ContractTask2 task : tasks) {
-            ContractTaskWidget w = new ContractTaskWidget(contract.getLevelInfo().getLevel(), task, canChange);
+            ContractTaskWidget w = new ContractTaskWidget(contract.getLevelInfo().getType(), task, canChange);
             w.buildContent();
             cellsByTask.put(task.getTaskId(), add(w).padBottom(10).growX());
             row();

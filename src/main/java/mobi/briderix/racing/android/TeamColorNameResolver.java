@@ -9,7 +9,7 @@ public class TeamColorNameResolver {
    * Upper-cased localized name for each team colour. Any other constant falls back to the NONE
    * string. A null team throws NullPointerException from the switch.
    */
-  public String getTeamName(TeamData team) {
+  public String getTeamName(Tier team) {
     switch (team) {
       case WHITE:
         return StringUtils.getUpperCaseString(GameApp.getInstance(), "L_TEAM_COMPETITIONS_TOP_WHITE_NAME");

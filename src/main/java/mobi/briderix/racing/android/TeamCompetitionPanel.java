@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 
 public class TeamCompetitionPanel extends SeasonButton {
 
-    public TeamCompetitionPanel(StateHolder4<TeamData> dataHolder, SkinAccess skinAccess, Callbacks buttonLabel) {
+    public TeamCompetitionPanel(StateHolder4<Tier> dataHolder, SkinAccess skinAccess, Callbacks buttonLabel) {
         super(GameApp.getInstance().getString("L_PROFILE_TEAMCOMPETITION"), skinAccess, buttonLabel);
 
         // Null team data leaves the current icon unchanged.

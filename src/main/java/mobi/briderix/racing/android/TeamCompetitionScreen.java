@@ -199,7 +199,7 @@ public class TeamCompetitionScreen extends BaseDialog2 implements Property.Liste
         }
         rivalTeams.updateItems(response);
         rivalTeams.refresh();
-        infoPanel.setEnemyScore(response.getScore());
+        infoPanel.setEnemyScore(response.countResults());
     }
 
     public void registerListener() {
@@ -212,8 +212,8 @@ public class TeamCompetitionScreen extends BaseDialog2 implements Property.Liste
     public void updateTeams(ItemResult response) {
         playerTeams.updateItems(response);
         rivalTeams.refresh();
-        infoPanel.setOwnScore(response.getScore());
-        infoPanel.startCountdown(response.getTimeLeft());
+        infoPanel.setOwnScore(response.countResults());
+        infoPanel.startCountdown(response.getEndBattleTime());
     }
 
     @Override

@@ -119,7 +119,7 @@ public class TeamContinueDialog extends TeamCompetitionScreen {
       this.playerTeams.setListener(new TeamList.ItemListener() {
          @Override
          public void onItemSelected(TeamCarId selected) {
-            TeamContinueDialog.this.carPreview.show(((TeamTableView) TeamContinueDialog.this.playerTeams).getCompetitionId(), selected, TeamContinueDialog.this.getStage());
+            TeamContinueDialog.this.carPreview.fetchWithLimit(((TeamTableView) TeamContinueDialog.this.playerTeams).getCompetitionId(), selected, TeamContinueDialog.this.getStage());
          }
 
          @Override
@@ -129,7 +129,7 @@ public class TeamContinueDialog extends TeamCompetitionScreen {
       this.rivalTeams.setListener(new TeamList.ItemListener() {
          @Override
          public void onItemSelected(TeamCarId selected) {
-            TeamContinueDialog.this.carPreview.show(((TeamTableView) TeamContinueDialog.this.rivalTeams).getCompetitionId(), selected, TeamContinueDialog.this.getStage());
+            TeamContinueDialog.this.carPreview.fetchWithLimit(((TeamTableView) TeamContinueDialog.this.rivalTeams).getCompetitionId(), selected, TeamContinueDialog.this.getStage());
          }
 
          @Override
@@ -200,8 +200,8 @@ public class TeamContinueDialog extends TeamCompetitionScreen {
    public void applyTeams(DualSlot teams) {
       ((TeamTableView)this.playerTeams).updateTeams(teams.getFirst());
       ((TeamTableView)this.rivalTeams).updateTeams(teams.getSecond());
-      this.infoPanel.setOwnScore(teams.getFirst().getScore());
-      this.infoPanel.setEnemyScore(teams.getSecond().getScore());
+      this.infoPanel.setOwnScore(teams.getFirst().countResults());
+      this.infoPanel.setEnemyScore(teams.getSecond().countResults());
       // Starts the countdown only once; later team updates do not restart it.
       if (!this.ticker.isRunning()) {
          this.startCountdown(teams.getFirst());

@@ -157,7 +157,7 @@ public class TeamList extends BaseGroup {
 
             // The row's position is mapped into the frame's coordinate space, so both share one
             // origin.
-            Vector2 newPosition = GameUtils.mapPosition(item, selectionFrame);
+            Vector2 newPosition = GameUtils.convertBetweenActors(item, selectionFrame);
 
             float newX = newPosition.x - framePadX - framePadY;
             float newY = newPosition.y - framePadX - framePadY;

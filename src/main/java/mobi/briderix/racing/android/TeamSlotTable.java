@@ -60,7 +60,7 @@ public class TeamSlotTable extends Table {
   public void populate(final ItemResult competition, ClanService attachment) {
     final List<TeamCarId> sequence = buildOrderedMembers(attachment.getCurrentUser(), competition);
     // Worked out once, before the fetch, and applied to every slot.
-    final boolean fiber = competition.canExclude(attachment.getCurrentUser());
+    final boolean fiber = competition.isOwner(attachment.getCurrentUser());
     attachment.fetchStatuses(sequence, (participants) -> {
       if (sequence.size() == participants.size) {
         // Walks the slots, not the members, so members beyond the slot count are not shown.

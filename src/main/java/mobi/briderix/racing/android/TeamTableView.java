@@ -164,7 +164,7 @@ public class TeamTableView extends TeamList {
     public void updateTeams(final ItemResult result) {
         // Set before the asynchronous status fetch, so getCompetitionId reflects the latest result
         // at once.
-        competitionId = result.getCompetitionId();
+        competitionId = result.getId();
 
         if (!selectable) {
             // Do not use rowsById for selectable lists

@@ -63,6 +63,15 @@ public class TextFieldStyles {
         return style;
     }
 
+    public static AdaptiveLabel.AdaptiveLabelStyle titleStyle() {
+        final AdaptiveLabel.AdaptiveLabelStyle style = new AdaptiveLabel.AdaptiveLabelStyle();
+        style.font = GameApp.getInstance().getUbuntuRegularFont();
+        style.fontSize = 24f;
+        style.fontColor = Colors.colorD7EFFC;
+
+        return style;
+    }
+
     public static HintedTextField.StyledTextFieldStyle warnInputStyle() {
         final TextureAtlas atlas = GameApp.getInstance().getCommonAtlas();
 

@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Widget;
+import mobi.sr.game.ui.base.AdaptiveTextField;
 
 public class TextInputDialog extends ChatInputField {
 
@@ -21,7 +22,7 @@ public class TextInputDialog extends ChatInputField {
     }
 
     public TextInputDialog addInputListener() {
-        getInputField().setFilter(new InputField.Filter.Standard());
+        getInputField().setTextFieldFilter(new AdaptiveTextField.Filter.Standard());
         return this;
     }
 

@@ -31,7 +31,7 @@ public class TextLabelWidget extends AttentionHeaderRow {
     public final Label buildLabel(String labelText, float fontSize) {
         Label rowLabel = AdaptiveLabel.createColored(labelText, GameApp.getInstance().getUbuntuMediumFont(), this.textColor, fontSize);
         rowLabel.setAlignment(1);
-        addContent(rowLabel).grow();
+        setContent(rowLabel).grow();
         return rowLabel;
     }
 

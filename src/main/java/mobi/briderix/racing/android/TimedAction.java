@@ -9,6 +9,6 @@ public class TimedAction extends OnOffSettingBase {
     @Override
     public void tick(float timeDelta) {
         // On each tick, writes the current setting value into slot 0, whatever timeDelta is.
-        slot.setValue(0, settings.value);
+        view.scaleAnimation(0, state.value);
     }
 }

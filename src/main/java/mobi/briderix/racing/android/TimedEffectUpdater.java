@@ -7,8 +7,8 @@ public class TimedEffectUpdater extends OnOffSettingBase {
     }
 
     @Override
-    public void update(float dt) {
+    public void tick(float dt) {
         // Reapplies the entry's effect at index 0 on every update; dt is not used.
-        this.controller.applyEffect(0, entry.effect);
+        this.view.scaleAnimation(0, state.value);
     }
 }

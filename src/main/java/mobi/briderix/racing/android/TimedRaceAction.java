@@ -10,7 +10,7 @@ public class TimedRaceAction extends StateDrivenLayer {
     @Override
     public void tick(float dt) {
         // Refreshes the actor from elapsed and total duration on every tick.
-        WidgetUtils.update(actor, state.elapsed, state.duration);
+        WidgetUtils.update(view, state.elapsed, state.duration);
     }
 
 

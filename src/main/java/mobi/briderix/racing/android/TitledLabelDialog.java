@@ -13,7 +13,7 @@ public class TitledLabelDialog extends KeyedItem {
 
         // The title is uppercased with locale rules, coloured and centred.
         titleLabel = createTitle(title);
-        addTitleLabel(titleLabel);
+        setContent(titleLabel);
 
         buildLayout();
     }
@@ -32,6 +32,6 @@ public class TitledLabelDialog extends KeyedItem {
     public void buildLayout() {
         TintableStyle style = new TintableStyle().setUpColor(Colors.color6C90C5);
         Color color = Colors.colorFFFFFF;
-        applyTintStyle(style.setDisabledColor(color).setOverColor(color));
+        setPayload(style.setDisabledColor(color).setOverColor(color));
     }
 }

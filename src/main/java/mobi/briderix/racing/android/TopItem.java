@@ -107,7 +107,7 @@ public class TopItem implements ProtoParam<Top$TopItemProto> {
             this.info = UserInfo.fromProto(proto.getInfo());
         }
         if (proto.hasCar()) {
-            this.car = CarSafeConverter.getInstance().convertCar(proto.getCar());
+            this.car = CarSafeConverter.getInstance().fromProto(proto.getCar());
         }
         this.points = proto.getPoints();
         this.place = proto.getPlace();

@@ -8,7 +8,7 @@ public class TrailRenderer extends StateDrivenLayer {
 	}
 
 	@Override
-	public void update(float deltaTime) {
-		WidgetUtils.applyTrail(actor, params.speed, params.lifetime);
+	public void tick(float deltaTime) {
+		WidgetUtils.updateFlow(view, state.speedFactor, deltaTime);
 	}
 }

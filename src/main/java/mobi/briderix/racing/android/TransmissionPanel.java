@@ -17,9 +17,9 @@ public class TransmissionPanel extends Table {
     public final VipStatusWidget statusWidget;
     public final SoundButtonContainer leftButton, rightButton, applyButton;
     public final ActionCallback listener;
-    public final TuningModel tuningModel;
+    public final GearsController tuningModel;
 
-    public TransmissionPanel(TuningModel tuningModel, ActionCallback listener) {
+    public TransmissionPanel(GearsController tuningModel, ActionCallback listener) {
         this.listener = listener;
         this.tuningModel = tuningModel;
 
@@ -140,7 +140,7 @@ public class TransmissionPanel extends Table {
         directedTableEdge.showDiscardWindow();
     }
 
-    public static TuningModel getTuningModel(TransmissionPanel directedTableEdge) {
+    public static GearsController getTuningModel(TransmissionPanel directedTableEdge) {
         return directedTableEdge.tuningModel;
     }
 

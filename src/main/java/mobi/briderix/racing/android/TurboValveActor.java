@@ -105,7 +105,7 @@ public class TurboValveActor extends FixedSizeGroup {
         // The start animation plays once, then the main flow loops.
         flowMainActor.addAnimation(0, "air_flow_main", true, 0);
 
-        setMinValue(az.minValue);
+        setSpacing(az.minValue);
     }
 
     @Override
@@ -136,9 +136,9 @@ public class TurboValveActor extends FixedSizeGroup {
     public final void updateParticles(float delta) {
         // Only the head particle is advanced; the caller checks the list is not empty.
         AirParticle p = particles.get(0);
-        // timeLeft counts down only on frames where stepValue returns true; at zero the next
+        // timeLeft counts down only on frames where approachTime returns true; at zero the next
         // particle takes over.
-        if (WidgetUtils.stepValue(p.actor, p.startValue, delta * p.amount)) {
+        if (WidgetUtils.approachTime(p.actor, p.startValue, delta * p.amount)) {
             p.timeLeft -= delta;
             if (p.timeLeft <= 0) {
                 particles.removeIndex(0);

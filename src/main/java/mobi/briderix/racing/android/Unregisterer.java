@@ -3,9 +3,9 @@ package mobi.briderix.racing.android;
 public final class Unregisterer {
 
     /**
-     * Asks the view's own installer to uninstall this view.
+     * Posts the message on the bus it was created for (its createView()).
      */
     public static void unregister(ViewFactory inlay) {
-        inlay.getInstaller().uninstall(inlay);
+        inlay.createView().post(inlay);
     }
 }

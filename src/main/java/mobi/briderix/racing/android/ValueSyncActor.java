@@ -7,9 +7,9 @@ public class ValueSyncActor extends OnOffSettingBase {
     }
 
     @Override
-    public void update(float diff) {
+    public void tick(float diff) {
         // Copies the config value into widget slot 0 on every update; diff is not used.
-        widget.setValue(0, config.value);
+        view.scaleAnimation(0, state.value);
     }
 
 }

@@ -29,12 +29,12 @@ public class VinylFilterItem2 extends ToggleItem {
 
         // 26 units of left inset and 100 of right padding keep the text off the right side of the
         // item.
-        addContent(scalingWrapper)
+        setContent(scalingWrapper)
                 .padLeft(26f).left().growX()
                 .padRight(100f);
 
         // Text tint for the up and disabled states.
-        setTintStyle(new TintableStyle().setUpColor(Colors.colorD7EFFC)
+        setPayload(new TintableStyle().setUpColor(Colors.colorD7EFFC)
                 .setDisabledColor(Colors.colorA9CC45));
     }
 

@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.utils.Array;
+import com.esotericsoftware.spine.Skeleton;
 import com.esotericsoftware.spine.Slot;
 import com.esotericsoftware.spine.attachments.MeshAttachment;
 import com.esotericsoftware.spine.attachments.RegionAttachment;
@@ -26,6 +27,20 @@ public class WidgetUtils {
     }
 
     /**
+     * Finds the first region attachment of the skeleton's slots whose name starts with namePrefix
+     * and fills out with its bounds.
+     */
+    public static boolean fitRegions(String namePrefix, Skeleton skeleton, Rectangle out) {
+        Array<RegionAttachment> regions = new Array<RegionAttachment>();
+        for (Slot slot : skeleton.getSlots()) {
+            if (slot.getAttachment() instanceof RegionAttachment) {
+                regions.add((RegionAttachment) slot.getAttachment());
+            }
+        }
+        return positionByNamePrefix(namePrefix, regions, out);
+    }
+
+    /**
      * Sets rectangle position by region name starting with a given parameter. It tries to retrieve
      * some properties from the name.
      */
@@ -39,6 +54,13 @@ public class WidgetUtils {
         }
 
         return false;
+    }
+
+    /**
+     * Moves track 0 to value as a share of max (clamped to 0..1).
+     */
+    public static void update(AnimatedActor2 actor, float value, float max) {
+        actor.scaleAnimation(0, MathUtils.clamp(value / max, 0, 1));
     }
 
     /**
@@ -104,6 +126,14 @@ public class WidgetUtils {
         scale = MathUtils.clamp(scale, 0, 1);
         actor.scaleAnimation(0, scale);
         return scale == target;
+    }
+
+    /**
+     * Runs the actor's animation speed times as fast: its own act already advanced it by delta,
+     * so this adds the remaining (speed - 1) * delta.
+     */
+    public static void updateFlow(AnimatedActor2 actor, float speed, float delta) {
+        actor.getAnimationState().update(delta * (speed - 1f));
     }
 
     /**

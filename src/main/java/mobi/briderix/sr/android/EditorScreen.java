@@ -203,8 +203,8 @@ public class EditorScreen extends BaseScreen2 {
 
             @Override
             public void onShow() {
-                getTopBar().hideAll();
-                getTopBar().showButton(ButtonId.BACK);
+                getTopBar().resetAll();
+                getTopBar().showPanel(ButtonId.BACK);
             }
 
         });
@@ -258,8 +258,8 @@ public class EditorScreen extends BaseScreen2 {
             public void onShow() {
 
                 colorPanel.update();
-                getTopBar().hideAll();
-                getTopBar().showButton(ButtonId.BACK);
+                getTopBar().resetAll();
+                getTopBar().showPanel(ButtonId.BACK);
 
             }
 
@@ -335,8 +335,8 @@ public class EditorScreen extends BaseScreen2 {
             public void onShow() {
 
                 purchasePanel.update();
-                getTopBar().hideAll();
-                getTopBar().showButton(ButtonId.BACK);
+                getTopBar().resetAll();
+                getTopBar().showPanel(ButtonId.BACK);
             }
 
             @Override
@@ -410,12 +410,12 @@ public class EditorScreen extends BaseScreen2 {
 
             @Override
             public void onShow() {
-                getTopBar().hideAll();
-                getTopBar().showButton(ButtonId.BACK);
-                getTopBar().showButton(ButtonId.GARAGE);
-                getTopBar().showButton(ButtonId.HULLS);
-                getTopBar().showButton(ButtonId.PAINT_LOAD_SHARED);
-                getTopBar().showButton(ButtonId.PAINT_SAVE_CURRENT);
+                getTopBar().resetAll();
+                getTopBar().showPanel(ButtonId.BACK);
+                getTopBar().showPanel(ButtonId.GARAGE);
+                getTopBar().showPanel(ButtonId.HULLS);
+                getTopBar().showPanel(ButtonId.PAINT_LOAD_SHARED);
+                getTopBar().showPanel(ButtonId.PAINT_SAVE_CURRENT);
             }
 
             @Override
@@ -566,7 +566,7 @@ public class EditorScreen extends BaseScreen2 {
                 paintMenu.setActive(true);
                 paintCanvas.resetZoom();
                 resetToolbar();
-                getTopBar().showButton(ButtonId.PAINT_RESET);
+                getTopBar().showPanel(ButtonId.PAINT_RESET);
                 updateToolbar(design);
             }
 
@@ -662,12 +662,12 @@ public class EditorScreen extends BaseScreen2 {
 
                 paintCanvas.refreshSelection();
                 decalEditor.setActive(true);
-                getTopBar().hideAll();
-                getTopBar().showButton(ButtonId.BACK);
-                getTopBar().showButton(ButtonId.GARAGE);
-                getTopBar().showButton(ButtonId.CURRENCY);
-                getTopBar().showButton(ButtonId.BANK);
-                getTopBar().showButton(ButtonId.PRICE);
+                getTopBar().resetAll();
+                getTopBar().showPanel(ButtonId.BACK);
+                getTopBar().showPanel(ButtonId.GARAGE);
+                getTopBar().showPanel(ButtonId.CURRENCY);
+                getTopBar().showPanel(ButtonId.BANK);
+                getTopBar().showPanel(ButtonId.PRICE);
             }
 
             @Override
@@ -1307,7 +1307,7 @@ public class EditorScreen extends BaseScreen2 {
                     decalPicker.update();
                 }
 
-                PriceButton priceBtn = (PriceButton) getTopBar().getButton(ButtonId.PRICE);
+                PriceButton priceBtn = (PriceButton) getTopBar().findItem(ButtonId.PRICE);
                 priceBtn.setCost(design.getCost());
             }
 
@@ -1320,7 +1320,7 @@ public class EditorScreen extends BaseScreen2 {
 
         paintMenu.refreshApplyButton(design.getCost());
 
-        PriceButton priceBtn = (PriceButton) getTopBar().getButton(ButtonId.PRICE);
+        PriceButton priceBtn = (PriceButton) getTopBar().findItem(ButtonId.PRICE);
         priceBtn.setCost(design.getCost());
 
         // The paint part can still be null here, because onEnter attaches the design before
@@ -1357,12 +1357,12 @@ public class EditorScreen extends BaseScreen2 {
 
     public void resetToolbar() {
 
-        getTopBar().hideAll();
-        getTopBar().showButton(ButtonId.BACK);
-        getTopBar().showButton(ButtonId.GARAGE);
-        getTopBar().showButton(ButtonId.CURRENCY);
-        getTopBar().showButton(ButtonId.BANK);
-        getTopBar().showButton(ButtonId.PRICE);
+        getTopBar().resetAll();
+        getTopBar().showPanel(ButtonId.BACK);
+        getTopBar().showPanel(ButtonId.GARAGE);
+        getTopBar().showPanel(ButtonId.CURRENCY);
+        getTopBar().showPanel(ButtonId.BANK);
+        getTopBar().showPanel(ButtonId.PRICE);
 
     }
 
@@ -1371,7 +1371,7 @@ public class EditorScreen extends BaseScreen2 {
         // Group edit is offered only on the paint menu, and only after at least one command has
         // been applied (cursor above 0).
         if (getCurrentWindow() == paintMenu && gd != null && gd.getCursor() > 0) {
-            getTopBar().showButton(ButtonId.GROUP_EDIT_PAINT);
+            getTopBar().showPanel(ButtonId.GROUP_EDIT_PAINT);
         } else {
             getTopBar().hideButton(ButtonId.GROUP_EDIT_PAINT);
         }

@@ -75,6 +75,10 @@ public class AdaptiveTextField extends TextField {
 
     @Override
     public float getPrefHeight() {
+        // A style with a height set fixes the preferred height; otherwise the font decides it.
+        if (getStyle().height > 0) {
+            return getStyle().height;
+        }
         BitmapFont font = getStyle().font;
         float scale = applyScale(font);
         try {
@@ -140,10 +144,28 @@ public class AdaptiveTextField extends TextField {
         void keyTyped(AdaptiveTextField textField, char c);
     }
 
+    /**
+     * Filters for typed characters.
+     */
+    public static class Filter {
+
+        /**
+         * Accepts only the characters the field's font can draw.
+         */
+        public static class Standard implements TextFieldFilter {
+
+            @Override
+            public boolean acceptChar(TextField textField, char c) {
+                return textField.getStyle().font.getData().hasGlyph(c);
+            }
+        }
+    }
+
     public static class AdaptiveTextFieldStyle extends TextFieldStyle {
 
         public float fontSize;
         public float fontSizeScale = 1f;
+        public float height;
 
         public AdaptiveTextFieldStyle() {
         }

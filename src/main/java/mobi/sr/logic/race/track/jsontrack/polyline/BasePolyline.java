@@ -16,6 +16,8 @@ public abstract class BasePolyline extends Entity {
 
     private Vector2 startLinePoint;
     private Vector2 finishLinePoint;
+    private Vector2 readyLinePoint;
+    private Vector2 stopLinePoint;
 
     /**
      * Neither offset has a setter here, so every instance keeps these values.
@@ -52,6 +54,11 @@ public abstract class BasePolyline extends Entity {
     }
 
     public void setReadyLinePoint(Vector2 readyLinePoint) {
+        this.readyLinePoint = readyLinePoint;
+    }
+
+    public Vector2 getReadyLinePoint() {
+        return readyLinePoint;
     }
 
     public Vector2 getStartLinePoint() {
@@ -92,6 +99,11 @@ public abstract class BasePolyline extends Entity {
     }
 
     public void setStopLinePoint(Vector2 stopLinePoint) {
+        this.stopLinePoint = stopLinePoint;
+    }
+
+    public Vector2 getStopLinePoint() {
+        return stopLinePoint;
     }
 
     public void setStartLinePoint(Vector2 startLinePoint) {
