@@ -29,6 +29,11 @@ public final class FacebookSdk {
         return null;
     }
 
+    /** The SDK is never initialized, so automatic event logging stays off. */
+    public static boolean getAutoLogAppEventsEnabled() {
+        return false;
+    }
+
     public static Executor getExecutor() {
         return EXECUTOR;
     }

@@ -9,6 +9,9 @@ import com.badlogic.gdx.utils.IntMap;
 import java.util.Iterator;
 import java.util.List;
 
+import mobi.sr.logic.race.behavior.Behavior;
+import mobi.sr.logic.race.behavior.RaceEvent;
+
 import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
 
 import net.engio.mbassy.bus.MBassador;
@@ -22,7 +25,7 @@ public abstract class AbstractVehicle extends EventDispatcher5 implements GameUn
     public BlastModel setup;
     public boolean externalControl;
     public final boolean mirrored;
-    public Simulation worldHolder = null;
+    public ScreenServices worldHolder = null;
     public Car chassis = null;
     public Wheel frontWheels = null;
     public Wheel rearWheels = null;
@@ -44,8 +47,8 @@ public abstract class AbstractVehicle extends EventDispatcher5 implements GameUn
     public double raceTime;
     public double lastEventTime;
     public long tickCount;
-    public BehaviorProfile activeReplay = null;
-    public BehaviorProfile recording = null;
+    public Behavior activeReplay = null;
+    public Behavior recording = null;
     public boolean destroyed = false;
     public boolean needsSnapshot = false;
     public PartsRegistry eventQueue = null;
@@ -65,7 +68,7 @@ public abstract class AbstractVehicle extends EventDispatcher5 implements GameUn
      * Subscribes while the component fields and setup are still null. The handler methods use
      * engine and setup, so their events must not arrive before initComponents and a setup load.
      */
-    public AbstractVehicle(Simulation worldHolder, MBassador<WorldEvent> messageBus, boolean mirrored) {
+    public AbstractVehicle(ScreenServices worldHolder, MBassador<WorldEvent> messageBus, boolean mirrored) {
         this.worldHolder = worldHolder;
         this.messageBus = messageBus;
         this.mirrored = mirrored;
@@ -73,7 +76,7 @@ public abstract class AbstractVehicle extends EventDispatcher5 implements GameUn
     }
 
     @Override
-    public double getAverageSpeed() {
+    public double getProgress() {
         return averageSpeed;
     }
 
@@ -88,17 +91,17 @@ public abstract class AbstractVehicle extends EventDispatcher5 implements GameUn
         // Same axle choice as updateLaunchControl: the heavier axle gets the replay boost, the
         // other one gets the fixed start factor. A tie goes to the rear.
         if (getEngineController().getRearWeight() >= getEngineController().getFrontWeight()) {
-            getRearWheels().setBoost(activeReplay.getRearBoost());
+            getRearWheels().setBoost(activeReplay.getReactionTime());
             getFrontWheels().setBoost(GameConfig.startBoostFactor);
 
         } else {
-            getFrontWheels().setBoost(activeReplay.getFrontBoost());
+            getFrontWheels().setBoost(activeReplay.getClutchTime());
             getRearWheels().setBoost(GameConfig.startBoostFactor);
         }
     }
 
     @Override
-    public boolean isExternalControl() {
+    public boolean isVillyBarDisabled() {
         return externalControl;
     }
 
@@ -167,17 +170,17 @@ public abstract class AbstractVehicle extends EventDispatcher5 implements GameUn
                 getRearWheels().setWipers(true);
                 getFrontWheels().setHorn(true);
                 if (isAccelerating() && !isBusy()&&getRearWheels().isActive()&&getFrontWheels().isActive()) {
-                    getChassis().applyLaunchTilt(-0.3F);
+                    getBody().shiftMass(-0.3F);
                 }
             } else {
                 getFrontWheels().setWipers(true);
                 getRearWheels().setHorn(true);
                 if (isAccelerating() && !isBusy()&&getRearWheels().isActive()&&getFrontWheels().isActive()) {
-                    getChassis().applyLaunchTilt(0.3F);
+                    getBody().shiftMass(0.3F);
                 }
             }
             // Called on every update while launchReady stays true.
-            getChassis().holdForLaunch();
+            getBody().slowDown();
         } else {
             getFrontWheels().setWipers(false);
             getRearWheels().setWipers(false);
@@ -193,51 +196,51 @@ public abstract class AbstractVehicle extends EventDispatcher5 implements GameUn
      */
     public void loadSetup(BlastModel newSetup) {
         chassis.saveState();
-        frontWheels.saveState();
-        rearWheels.saveState();
-        frontSuspension.saveState();
-        rearSuspension.saveState();
-        leftBrake.saveState();
-        rightBrake.saveState();
-        gearbox.saveState();
-        nitro.saveState();
+        frontWheels.cacheTransform();
+        rearWheels.cacheTransform();
+        frontSuspension.syncFromBodies();
+        rearSuspension.syncFromBodies();
+        leftBrake.saveBodyStates();
+        rightBrake.saveBodyStates();
+        gearbox.saveTransforms();
+        nitro.saveTransform();
         destroyComponents();
 
-        chassis.applySetup(newSetup);
-        frontWheels.applySetup(newSetup);
-        rearWheels.applySetup(newSetup);
-        frontSuspension.applySetup(newSetup);
-        rearSuspension.applySetup(newSetup);
-        leftBrake.applySetup(newSetup);
-        rightBrake.applySetup(newSetup);
+        chassis.initFromConfig(newSetup);
+        frontWheels.initialize(newSetup);
+        rearWheels.initialize(newSetup);
+        frontSuspension.create(newSetup);
+        rearSuspension.create(newSetup);
+        leftBrake.createBodies(newSetup);
+        rightBrake.createBodies(newSetup);
         engine.setConfig(newSetup);
-        gearbox.applySetup(newSetup);
-        nitro.applySetup(newSetup);
+        gearbox.createPhysics(newSetup);
+        nitro.build(newSetup);
 
         // destroyComponents left this true; the vehicle is usable again only from here on.
         destroyed = false;
-        chassis.restoreState();
-        frontWheels.restoreState();
-        rearWheels.restoreState();
-        frontSuspension.restoreState();
-        rearSuspension.restoreState();
-        leftBrake.restoreState();
-        rightBrake.restoreState();
-        gearbox.restoreState();
-        nitro.restoreState();
+        chassis.restorePosition();
+        frontWheels.applyTransform();
+        rearWheels.applyTransform();
+        frontSuspension.applyTransforms();
+        rearSuspension.applyTransforms();
+        leftBrake.syncBodiesToSaved();
+        rightBrake.syncBodiesToSaved();
+        gearbox.restoreTransforms();
+        nitro.restoreTransform();
 
-        trackOffset = newSetup.getTrackOffset();
+        trackOffset = newSetup.findMaxPressure();
         setup = newSetup;
 
         // The step anchor is moved to the rebuilt chassis so the rebuild itself is not counted as
         // a step.
-        stepAnchorX = getChassis().getPosition().x;
+        stepAnchorX = getBody().getPosition().x;
 
         // Telemetry is read before the optional wheel reset below.
         updateTelemetry();
-        if (!newSetup.preserveState) {
-            frontWheels.resetState();
-            rearWheels.resetState();
+        if (!newSetup.isVisible) {
+            frontWheels.rebuildFallbackFixture();
+            rearWheels.rebuildFallbackFixture();
         }
 
         // Only loadSetup posts this event; reloadSetup does not.
@@ -248,7 +251,7 @@ public abstract class AbstractVehicle extends EventDispatcher5 implements GameUn
 
     @Override
     public Vector2 getVelocity() {
-        return chassis.getVelocity();
+        return chassis.getLinearVelocity();
     }
 
     @Override
@@ -267,7 +270,7 @@ public abstract class AbstractVehicle extends EventDispatcher5 implements GameUn
     }
 
     @Override
-    public boolean isPitLane() {
+    public boolean isInvincible() {
         return pitLane;
     }
 
@@ -282,35 +285,35 @@ public abstract class AbstractVehicle extends EventDispatcher5 implements GameUn
     public void reloadSetup(BlastModel newSetup, Vector2 position) {
         destroyComponents();
 
-        chassis.applySetup(newSetup);
-        frontWheels.applySetup(newSetup);
-        rearWheels.applySetup(newSetup);
-        frontSuspension.applySetup(newSetup);
-        rearSuspension.applySetup(newSetup);
-        leftBrake.applySetup(newSetup);
-        rightBrake.applySetup(newSetup);
+        chassis.initFromConfig(newSetup);
+        frontWheels.initialize(newSetup);
+        rearWheels.initialize(newSetup);
+        frontSuspension.create(newSetup);
+        rearSuspension.create(newSetup);
+        leftBrake.createBodies(newSetup);
+        rightBrake.createBodies(newSetup);
         engine.setConfig(newSetup);
-        gearbox.applySetup(newSetup);
-        nitro.applySetup(newSetup);
+        gearbox.createPhysics(newSetup);
+        nitro.build(newSetup);
 
         destroyed = false;
-        frontWheels.resetMotion();
-        rearWheels.resetMotion();
+        frontWheels.activate();
+        rearWheels.activate();
         resetPosition(position);
-        trackOffset = newSetup.getTrackOffset();
+        trackOffset = newSetup.findMaxPressure();
         setup = newSetup;
 
-        stepAnchorX = getChassis().getPosition().x;
+        stepAnchorX = getBody().getPosition().x;
 
         updateTelemetry();
-        if (!newSetup.preserveState) {
-            frontWheels.resetState();
-            rearWheels.resetState();
+        if (!newSetup.isVisible) {
+            frontWheels.rebuildFallbackFixture();
+            rearWheels.rebuildFallbackFixture();
         }
     }
 
     @Override
-    public ParticleEffectManager getControls() {
+    public ParticleEffectManager getStatus() {
         return controls;
     }
 
@@ -341,7 +344,7 @@ public abstract class AbstractVehicle extends EventDispatcher5 implements GameUn
         if (activeReplay == null) {
             return 0.2f;
         }
-        return activeReplay.getWheelRadius();
+        return activeReplay.getShiftTime();
     }
 
     public void advance(float dt) {
@@ -384,12 +387,12 @@ public abstract class AbstractVehicle extends EventDispatcher5 implements GameUn
         }
     }
 
-    public void notifyRecording(Callbacks.ValueCallback<BehaviorProfile> callback) {
+    public void notifyRecording(Callbacks.ValueCallback<Behavior> callback) {
         if (!raceActive || recording == null) return;
         callback.invoke(recording);
     }
 
-    public BehaviorProfile getRecording() {
+    public Behavior getRecording() {
         return recording;
     }
 
@@ -405,7 +408,7 @@ public abstract class AbstractVehicle extends EventDispatcher5 implements GameUn
     }
 
     @Override
-    public float getTotalMass() {
+    public float getDelay() {
         float mass = chassis.getSpringStiffness();
         mass += frontWheels.getMass();
         mass += rearWheels.getMass();
@@ -429,7 +432,7 @@ public abstract class AbstractVehicle extends EventDispatcher5 implements GameUn
     }
 
     @Override
-    public EngineUnit getEngineController() {
+    public CarEngineController getEngineController() {
         return engine;
     }
 
@@ -442,7 +445,7 @@ public abstract class AbstractVehicle extends EventDispatcher5 implements GameUn
      * argument. null switches the gearbox to automatic. Both branches stop the run, so beginRun is
      * needed to play.
      */
-    public void setReplay(BehaviorProfile movement) {
+    public void setReplay(Behavior movement) {
         if (movement == null) {
             this.activeReplay = null;
             setTransmissionMode(Gearbox.GearMode.AUTOMAT);
@@ -450,7 +453,7 @@ public abstract class AbstractVehicle extends EventDispatcher5 implements GameUn
             this.activeReplay = movement.copy();
             engine.setClutchTravel(movement.getClutchTravel());
             engine.setClutchEngaged(movement.isClutchEngaged());
-            setTransmissionMode(Gearbox.GearMode.fromValue(activeReplay.getGearModeValue()));
+            setTransmissionMode(Gearbox.GearMode.fromValue(activeReplay.getDriverId()));
         }
         raceActive = false;
         raceTime = 0;
@@ -467,7 +470,7 @@ public abstract class AbstractVehicle extends EventDispatcher5 implements GameUn
     }
 
     @Override
-    public Playable getRearSuspension() {
+    public Playable getWeapon() {
         return rearSuspension;
     }
 
@@ -495,9 +498,9 @@ public abstract class AbstractVehicle extends EventDispatcher5 implements GameUn
         if (recording == null) return;
         switch (event) {
             case SHIFT_UP:
-                eventQueue.getPart(PartCategory.TRANSMISSION).add(
+                eventQueue.getPart(PartCategory.TRANSMISSION).push(
                         new SpeedReading(event, engine.getTransmission().getGear(),
-                                getEngineController().getEngineRpm(), chassis.getVelocity().len()));
+                                getEngineController().getEngineRpm(), chassis.getLinearVelocity().len()));
                 break;
             default:
                 break;
@@ -506,8 +509,8 @@ public abstract class AbstractVehicle extends EventDispatcher5 implements GameUn
 
     public void recordEvent(VehicleControl action) {
         if (!raceActive || recording == null) return;
-        recording.recordEvent(action, raceTime, getEngineController().getEngineSpeed(),
-                chassis.getVelocity().x, chassis.getPosition().x);
+        recording.addEvent(RaceEvent.valueOf(action.name()), raceTime, getEngineController().getEngineSpeed(),
+                chassis.getLinearVelocity().x, chassis.getPosition().x);
     }
 
     public void setHeadlightsOn(boolean b) {
@@ -652,10 +655,10 @@ public abstract class AbstractVehicle extends EventDispatcher5 implements GameUn
     public void applyReplayEvents(double timestamp) {
         if (activeReplay == null || !raceActive) return;
 
-        List<RaceEventItem> active = activeReplay.getEventsAt(timestamp);
+        List<mobi.sr.logic.race.behavior.RaceEventItem> active = activeReplay.pollEvents(timestamp);
         if (active == null || active.isEmpty()) return;
 
-        for (RaceEventItem event : active) {
+        for (mobi.sr.logic.race.behavior.RaceEventItem event : active) {
             // For SYNC events with a recorded position, the position error is divided by the time
             // since the last applied SYNC and added to the recorded speed, so the chassis closes
             // the gap. Example: recorded pos 105.0, chassis at 104.5, timeStep 0.1 gives
@@ -664,9 +667,9 @@ public abstract class AbstractVehicle extends EventDispatcher5 implements GameUn
             speedRatio = 0.0f;
             timeStep = (float) (timestamp - lastEventTime);
 
-            if (event.getEvent() == VehicleControl.SYNC
-                    && event.getPos() != 0.0f && timeStep != 0.0f) {
-                positionDelta = event.getPos() - chassis.getPosition().x;
+            if (event.getEvent() == RaceEvent.SYNC
+                    && event.getAmount() != 0.0f && timeStep != 0.0f) {
+                positionDelta = event.getAmount() - chassis.getPosition().x;
                 speedRatio = positionDelta / timeStep;
                 // lastEventTime moves only when a correction is applied, so timeStep always spans
                 // back to the last corrected SYNC, not the last event.
@@ -675,16 +678,16 @@ public abstract class AbstractVehicle extends EventDispatcher5 implements GameUn
 
             // A zero rpm, pos or speed in an event means "not recorded" and leaves the live value
             // alone.
-            if (event.getRpm() != 0) {
-                getEngineController().setEngineSpeed(event.getRpm());
+            if (event.getIndex() != 0) {
+                getEngineController().setEngineSpeed(event.getIndex());
             }
-            if (event.getEvent() == VehicleControl.SYNC && event.getSpeed() != 0.0f) {
-                chassis.setForwardVelocity(event.getSpeed() + speedRatio);
+            if (event.getEvent() == RaceEvent.SYNC && event.getValue() != 0.0f) {
+                chassis.setForwardVelocity(event.getValue() + speedRatio);
             }
 
             // Inputs are replayed after rpm and velocity are overwritten. SYNC falls into the
             // default branch of handleInput and changes no controls.
-            handleInput(event.getEvent());
+            handleInput(VehicleControl.valueOf(event.getEvent().name()));
         }
     }
 
@@ -724,7 +727,7 @@ public abstract class AbstractVehicle extends EventDispatcher5 implements GameUn
     }
 
     @Override
-    public Playable getFrontSuspension() {
+    public Playable getSecondaryWeapon() {
         return frontSuspension;
     }
 
@@ -756,7 +759,7 @@ public abstract class AbstractVehicle extends EventDispatcher5 implements GameUn
     }
 
     @Override
-    public ChassisHandle getChassis() {
+    public Car getBody() {
         return chassis;
     }
 
@@ -780,19 +783,19 @@ public abstract class AbstractVehicle extends EventDispatcher5 implements GameUn
 
         if (activeReplay == null) {
             if (recording == null) {
-                recording = new BehaviorProfile(getServices().getSessionId());
+                recording = new Behavior(engine.getTransmissionMode().getValue());
                 recording.setTimer(getSetup().timer.getValue());
                 recording.setClutchValue(getEngineController().getClutchValue());
                 recording.setClutchEngaged(getEngineController().isClutchActive());
             } else {
                 if (!recording.isFinished()) {
-                    recording.setEngineRpm(getEngineController().getEngineRpm());
-                    recording.setFrontDiffLock(getEngineController().getFrontDifferential().getValue());
-                    recording.setRearDiffLock(getEngineController().getRearDifferential().getValue());
-                    recording.setCenterDiffLock(getEngineController().getCenterDifferential().getValue());
-                    recording.setPeakSpeed(Math.max(getFrontWheels().getSpeed(), getRearWheels().getSpeed()));
-                    recording.setFrontSpeed(getFrontWheels().getSpeed());
-                    recording.setRearSpeed(getRearWheels().getSpeed());
+                    recording.setGear(getEngineController().getEngineRpm());
+                    recording.setThrottle(getEngineController().getFrontDifferential().getPsi());
+                    recording.setBrake(getEngineController().getRearDifferential().getPsi());
+                    recording.setClutch(getEngineController().getCenterDifferential().getPsi());
+                    recording.setShiftTime(Math.max(getFrontWheels().getSpeed(), getRearWheels().getSpeed()));
+                    recording.setClutchTime(getFrontWheels().getSpeed());
+                    recording.setReactionTime(getRearWheels().getSpeed());
                     recording.setFlashersOn(flashersOn);
                     recording.setStrobeOn(strobeOn);
                     recording.setPositionX(frontWheels.getPosition().x);
@@ -804,10 +807,10 @@ public abstract class AbstractVehicle extends EventDispatcher5 implements GameUn
 
         // Differential values from the replay are applied only if the front or rear value is
         // positive. When both are zero, the current values stay.
-        if (activeReplay != null && (activeReplay.getFrontDiffLock() > 0.0f || activeReplay.getRearDiffLock() > 0.0f)) {
-            getEngineController().getFrontDifferential().setValue(activeReplay.getFrontDiffLock());
-            getEngineController().getRearDifferential().setValue(activeReplay.getRearDiffLock());
-            getEngineController().getCenterDifferential().setValue(activeReplay.getCenterDiffLock());
+        if (activeReplay != null && (activeReplay.getThrottle() > 0.0f || activeReplay.getBrake() > 0.0f)) {
+            getEngineController().getFrontDifferential().setPsi(activeReplay.getThrottle());
+            getEngineController().getRearDifferential().setPsi(activeReplay.getBrake());
+            getEngineController().getCenterDifferential().setPsi(activeReplay.getClutch());
         }
         if (activeReplay != null && !activeReplay.isFinished()) {
             applyReplayDamage();
@@ -859,8 +862,8 @@ public abstract class AbstractVehicle extends EventDispatcher5 implements GameUn
      * Per-frame update, separate from the physics step in advance. Full brake is held while busy.
      */
     public void update(float dt) {
-        frontWheels.getEffects().update(dt);
-        rearWheels.getEffects().update(dt);
+        frontWheels.getEffects().advance(dt);
+        rearWheels.getEffects().advance(dt);
         countSteps();
 
         controls.update(dt);
@@ -872,7 +875,7 @@ public abstract class AbstractVehicle extends EventDispatcher5 implements GameUn
 
         // Converts m/s to km/h using only the horizontal component. The absolute value makes
         // reversing positive. Example: 25 m/s gives 90 km/h.
-        speedKmh = Math.abs(chassis.getVelocity().x * 3.6F);
+        speedKmh = Math.abs(chassis.getLinearVelocity().x * 3.6F);
     }
 
     /**
@@ -888,7 +891,7 @@ public abstract class AbstractVehicle extends EventDispatcher5 implements GameUn
             state.maxChassisBodyRotation = cabs;
         }
         state.chassisAngularVelocity = chassis.getCachedAngularVelocity();
-        state.chassisLinearVelocity = chassis.getVelocity();
+        state.chassisLinearVelocity = chassis.getLinearVelocity();
         state.chassisSpeed = chassis.getSpeedKmh();
 
         state.frontWheelPosition.set(orZero(frontWheels.getPosition()));
@@ -918,21 +921,21 @@ public abstract class AbstractVehicle extends EventDispatcher5 implements GameUn
 
         state.frontSuspensionHubPosition.set(orZero(leftBrake.getWheelPosition()));
         state.frontSuspensionPistonPosition.set(orZero(leftBrake.getLowerPosition()));
-        state.frontSuspensionCylinderPosition.set(orZero(leftBrake.getUpperPosition()));
+        state.frontSuspensionCylinderPosition.set(orZero(leftBrake.getPosition()));
         state.frontSuspensionHubRotation = leftBrake.getWheelAngle();
         state.frontSuspensionPistonRotation = leftBrake.getLowerAngle();
         state.frontSuspensionCylinderRotation = leftBrake.getUpperAngle();
 
         state.rearSuspensionHubPosition.set(orZero(rightBrake.getWheelPosition()));
         state.rearSuspensionPistonPosition.set(orZero(rightBrake.getLowerPosition()));
-        state.rearSuspensionCylinderPosition.set(orZero(rightBrake.getUpperPosition()));
+        state.rearSuspensionCylinderPosition.set(orZero(rightBrake.getPosition()));
         state.rearSuspensionHubRotation = rightBrake.getWheelAngle();
         state.rearSuspensionPistonRotation = rightBrake.getLowerAngle();
         state.rearSuspensionCylinderRotation = rightBrake.getUpperAngle();
 
         state.cameraPosition.set(orZero(gearbox.getPosition()));
 
-        state.villyBarBodyPosition.set(orZero(nitro.getChassisPosition()));
+        state.villyBarBodyPosition.set(orZero(nitro.getPosition()));
         state.villyBarBodyRotation = nitro.getChassisRotation();
         state.villyBarWheelPosition.set(orZero(nitro.getWheelPosition()));
         state.villyBarWheelRotation = nitro.getWheelRotation();
@@ -944,10 +947,10 @@ public abstract class AbstractVehicle extends EventDispatcher5 implements GameUn
 
         state.frontWheelTemperature = frontWheels.getSpeed();
         state.rearWheelTemperature = rearWheels.getSpeed();
-        state.engineTemperature = engine.getExhaust().getValue();
+        state.engineTemperature = engine.getExhaust().getTemp();
         state.frontBrakeTemperature = frontSuspension.getSpeed();
         state.rearBrakeTemperature = rearSuspension.getSpeed();
-        state.acceleration = getAverageSpeed();
+        state.acceleration = getProgress();
         state.clutch = isClutchDown();
         state.neutral = isNeutral();
         state.accelerating = isAccelerating();
@@ -968,22 +971,22 @@ public abstract class AbstractVehicle extends EventDispatcher5 implements GameUn
         state.frontWheelBurnOut = frontWheels.isBraking();
         state.rearWheelBurnOut = rearWheels.isBraking();
         state.currentGear = getCurrentGear();
-        state.cutOff = engine.getEngine().isCutOff();
-        state.damaged = engine.getEngine().isDamaged();
-        state.overheated = engine.getEngine().isOverheated();
+        state.cutOff = engine.getEngine().isFinished();
+        state.damaged = engine.getEngine().isBoosted();
+        state.overheated = engine.getEngine().isLimited();
         state.shifting = engine.getTransmission().isShifting();
         state.rpm = engine.getEngineSpeed();
         state.engineRpm = engine.getEngineRpm();
         state.speed = engine.getGearIndex();
-        state.turboPsi1 = engine.getFrontDifferential().getValue();
-        state.turboPsi2 = engine.getRearDifferential().getValue();
-        state.chargerPsi = engine.getCenterDifferential().getValue();
+        state.turboPsi1 = engine.getFrontDifferential().getPsi();
+        state.turboPsi2 = engine.getRearDifferential().getPsi();
+        state.chargerPsi = engine.getCenterDifferential().getPsi();
         state.detonationCount = engine.getFuelUsed();
         state.maxPsi = engine.getRevLimiterRpm();
         state.nitroQuantity = engine.getClutchValue();
         state.nitroPsi = engine.getClutchPosition();
         state.nitroEnabled = engine.isClutchActive();
-        state.nitroInjecting = engine.isClutchLocked();
+        state.nitroInjecting = engine.isNitroAvailable();
         state.speedFromFrontWheel = engine.getFrontWheelSpeed();
         state.speedFromRearWheel = engine.getRearWheelSpeed();
         state.frontWheelSliping = frontWheels.isOverheated();
@@ -992,27 +995,27 @@ public abstract class AbstractVehicle extends EventDispatcher5 implements GameUn
         state.engineStarted = engine.isRunning();
         state.lastTorque = engine.getLastEngineLoad();
         state.onRollers = frontWheels.hasRollerContact() && rearWheels.hasRollerContact();
-        state.currentGearLength = engine.getTransmission().getGearRatio(engine.getSelectedGear());
+        state.currentGearLength = engine.getTransmission().getGearTorque(engine.getSelectedGear());
         state.onGround = frontWheels.isActive() && rearWheels.isActive();
         state.maxTiresTemperature = getWheelRadius();
         state.diffBlocked = engine.isDiffBlocked();
         state.driveType = engine.getDriveType();
-        state.halfClutchTimer = getEngineController().getTransmission().getHalfClutchTimer();
-        state.aeroContacts = getChassis().getAeroContacts();
+        state.halfClutchTimer = getEngineController().getTransmission().getShiftRemaining();
+        state.aeroContacts = getBody().getGroundContacts();
         state.flipped = mirrored;
         state.headlightOn = headlightsOn;
         state.flasherOn = flashersOn;
         state.stroboscopeOn = strobeOn;
         state.ecuError = engine.getCylinderCount() > 0;
-        state.ecuState.set(engine.getCombustionModel());
+        state.ecuState.copyFrom(engine.getCombustionModel());
 
         // Mark and sweep: every cached effect is marked dirty, live effects clear the mark or are
         // added as copies, and entries still marked have no live effect and are dropped.
-        for (CarEffectData particle : state.effects.values()) {
+        for (BodyEntity particle : state.effects.values()) {
             particle.dirty = true;
         }
-        for (CarEffectData ef : getControls().getEffects().values()) {
-            CarEffectData existing = state.effects.get(ef.getId());
+        for (BodyEntity ef : getStatus().getEffects().values()) {
+            BodyEntity existing = state.effects.get(ef.getId());
             if (existing == null) {
                 state.effects.put(ef.getId(), ef.copy());
             } else {
@@ -1022,77 +1025,77 @@ public abstract class AbstractVehicle extends EventDispatcher5 implements GameUn
         }
         // Removal goes through the IntMap iterator because changing the map while iterating its
         // values in another way is not allowed.
-        Iterator<IntMap.Entry<CarEffectData>> entries = state.effects.iterator();
+        Iterator<IntMap.Entry<BodyEntity>> entries = state.effects.iterator();
         while (entries.hasNext()) {
             if (entries.next().value.dirty) {
                 entries.remove();
             }
         }
-        state.frontWheelX = orZero(frontWheels.getPosition()).x;
+        state.frontWheelSpin = orZero(frontWheels.getPosition()).x;
     }
 
     public final void updateTelemetry() {
-        telemetry.getChassis().data = chassis.getChassisData();
+        telemetry.getChassis().width = chassis.getBodyLength();
 
-        telemetry.getFrontWheel().radius = frontWheels.getRadius();
-        telemetry.getFrontWheel().tireIndex = frontWheels.getTireIndex();
-        telemetry.getFrontWheel().brakeTorque = frontWheels.getBrakeTorque();
-        telemetry.getFrontWheel().springTravel = frontWheels.getSpringTravel();
-        telemetry.getFrontWheel().springDamping = frontWheels.getSpringDamping();
-        telemetry.getFrontWheel().rpm = frontWheels.getRpm();
-        telemetry.getFrontWheel().gripFactor = frontWheels.getGripFactor();
+        telemetry.getFrontWheel().diskSize = frontWheels.getRadius();
+        telemetry.getFrontWheel().diskRadius = frontWheels.getTireIndex();
+        telemetry.getFrontWheel().tiresHeight = frontWheels.getBrakeTorque();
+        telemetry.getFrontWheel().rimSize = frontWheels.getSpringTravel();
+        telemetry.getFrontWheel().razval = frontWheels.getSpringDamping();
+        telemetry.getFrontWheel().totalRadius = frontWheels.getRpm();
+        telemetry.getFrontWheel().isTires = frontWheels.isReversing();
 
-        telemetry.getRearWheel().radius = rearWheels.getRadius();
-        telemetry.getRearWheel().tireIndex = rearWheels.getTireIndex();
-        telemetry.getRearWheel().brakeTorque = rearWheels.getBrakeTorque();
-        telemetry.getRearWheel().springTravel = rearWheels.getSpringTravel();
-        telemetry.getRearWheel().springDamping = rearWheels.getSpringDamping();
-        telemetry.getRearWheel().rpm = rearWheels.getRpm();
-        telemetry.getRearWheel().gripFactor = rearWheels.getGripFactor();
+        telemetry.getRearWheel().diskSize = rearWheels.getRadius();
+        telemetry.getRearWheel().diskRadius = rearWheels.getTireIndex();
+        telemetry.getRearWheel().tiresHeight = rearWheels.getBrakeTorque();
+        telemetry.getRearWheel().rimSize = rearWheels.getSpringTravel();
+        telemetry.getRearWheel().razval = rearWheels.getSpringDamping();
+        telemetry.getRearWheel().totalRadius = rearWheels.getRpm();
+        telemetry.getRearWheel().isTires = rearWheels.isReversing();
 
-        telemetry.getFrontSuspension().stiffness = leftBrake.getStiffness();
-        telemetry.getFrontSuspension().damping = leftBrake.getDamping();
-        telemetry.getFrontSuspension().travel = leftBrake.getTravel();
-        telemetry.getFrontSuspension().restLength = leftBrake.getRestLength();
-        telemetry.getFrontSuspension().wheelOffset = leftBrake.getWheelOffset();
-        telemetry.getRearSuspension().stiffness = rightBrake.getStiffness();
-        telemetry.getRearSuspension().damping = rightBrake.getDamping();
-        telemetry.getRearSuspension().travel = rightBrake.getTravel();
-        telemetry.getRearSuspension().restLength = rightBrake.getRestLength();
-        telemetry.getRearSuspension().wheelOffset = rightBrake.getWheelOffset();
+        telemetry.getFrontSuspension().cylinderWidth = leftBrake.getBodyWidth();
+        telemetry.getFrontSuspension().cylinderHeight = leftBrake.getBodyHeight();
+        telemetry.getFrontSuspension().pistonWidth = leftBrake.getInnerHalfWidth();
+        telemetry.getFrontSuspension().pistonHeight = leftBrake.getLowerHalfHeight();
+        telemetry.getFrontSuspension().hubRadius = leftBrake.getWheelRadius();
+        telemetry.getRearSuspension().cylinderWidth = rightBrake.getBodyWidth();
+        telemetry.getRearSuspension().cylinderHeight = rightBrake.getBodyHeight();
+        telemetry.getRearSuspension().pistonWidth = rightBrake.getInnerHalfWidth();
+        telemetry.getRearSuspension().pistonHeight = rightBrake.getLowerHalfHeight();
+        telemetry.getRearSuspension().hubRadius = rightBrake.getWheelRadius();
 
-        telemetry.getFrontBrake().bodyLength = frontSuspension.getBodyLength();
-        telemetry.getFrontBrake().bodyWidth = frontSuspension.getBodyWidth();
-        telemetry.getFrontBrake().supportLength = frontSuspension.getSupportLength();
-        telemetry.getFrontBrake().supportWidth = frontSuspension.getSupportWidth();
+        telemetry.getFrontBrake().radius = frontSuspension.getRadius();
+        telemetry.getFrontBrake().supportWidth = frontSuspension.getAnchorOffset();
+        telemetry.getFrontBrake().type = frontSuspension.getWheelType();
+        telemetry.getFrontBrake().align = frontSuspension.getSide();
 
-        telemetry.getRearBrake().bodyLength = rearSuspension.getBodyLength();
-        telemetry.getRearBrake().bodyWidth = rearSuspension.getBodyWidth();
-        telemetry.getRearBrake().supportLength = rearSuspension.getSupportLength();
-        telemetry.getRearBrake().supportWidth = rearSuspension.getSupportWidth();
+        telemetry.getRearBrake().radius = rearSuspension.getRadius();
+        telemetry.getRearBrake().supportWidth = rearSuspension.getAnchorOffset();
+        telemetry.getRearBrake().type = rearSuspension.getWheelType();
+        telemetry.getRearBrake().align = rearSuspension.getSide();
 
-        telemetry.getEngine().frontDifferentialMax = engine.getFrontDifferential().getMax();
-        telemetry.getEngine().rearDifferentialMax = engine.getRearDifferential().getMax();
-        telemetry.getEngine().centerDifferentialMax = engine.getCenterDifferential().getMax();
-        telemetry.getEngine().idleRpm = engine.getIdleRpm();
-        telemetry.getEngine().maxRpm = engine.getMaxRpm();
-        telemetry.getEngine().frontDifferentialMin = engine.getFrontDifferential().getMin();
-        telemetry.getEngine().rearDifferentialMin = engine.getRearDifferential().getMin();
-        telemetry.getEngine().centerDifferentialMin = engine.getCenterDifferential().getMin();
-        telemetry.getEngine().torque = engine.getTorque();
-        telemetry.getEngine().power = engine.getPower();
-        telemetry.getEngine().exhaustMin = engine.getExhaust().getMin();
-        telemetry.getEngine().gearCount = engine.getTransmission().getGearCount();
-        telemetry.getEngine().finalDrive = engine.getFinalDrive();
-        telemetry.getEngine().inertia = engine.getInertia();
-        telemetry.getEngine().maxTorqueRpm = engine.getMaxTorqueRpm();
-        telemetry.getEngine().maxPowerRpm = engine.getMaxPowerRpm();
-        telemetry.getEngine().frontWeight = engine.getFrontWeight();
-        telemetry.getEngine().rearWeight = engine.getRearWeight();
+        telemetry.getEngine().turboActive1 = engine.getFrontDifferential().isEnabled();
+        telemetry.getEngine().turboActive2 = engine.getRearDifferential().isEnabled();
+        telemetry.getEngine().extraFlag = engine.getCenterDifferential().isEnabled();
+        telemetry.getEngine().idleRpm = engine.getMaxRpm();
+        telemetry.getEngine().cutOffRpm = engine.getRpmRatio();
+        telemetry.getEngine().maxPsi1 = engine.getFrontDifferential().getMaxPsi();
+        telemetry.getEngine().maxPsi2 = engine.getRearDifferential().getMaxPsi();
+        telemetry.getEngine().extraValue = engine.getCenterDifferential().getMaxPsi();
+        telemetry.getEngine().cutOffDownRpm = engine.getEngineTorque();
+        telemetry.getEngine().maxHp = engine.getMaxTorque();
+        telemetry.getEngine().maxTemperature = engine.getExhaust().getMaxTemp();
+        telemetry.getEngine().gearsCount = engine.getTransmission().getMaxGear();
+        telemetry.getEngine().blueZone = engine.getReverseGearIndex();
+        telemetry.getEngine().yellowZone = engine.getLowGearIndex();
+        telemetry.getEngine().greenZone = engine.getHighGearIndex();
+        telemetry.getEngine().redZone = engine.getNeutralGearIndex();
+        telemetry.getEngine().frontTraction = engine.getFrontWeight();
+        telemetry.getEngine().rearTraction = engine.getRearWeight();
 
-        telemetry.getVillyBar().length = nitro.getLength();
-        telemetry.getVillyBar().wheelRadius = nitro.getWheelRadius();
-        telemetry.getVillyBar().mass = nitro.getMass();
+        telemetry.getVillyBar().width = nitro.getChassisLength();
+        telemetry.getVillyBar().wheelSize = nitro.getWheelRadius();
+        telemetry.getVillyBar().isVillyBar = nitro.isActive();
 
         // Clearing here makes the next fillReplayHeader send the new static data.
         clearPendingSnapshot();
@@ -1105,15 +1108,15 @@ public abstract class AbstractVehicle extends EventDispatcher5 implements GameUn
         float lowestBoundary = Math.max(frontWheels.getRpm(), rearWheels.getRpm()) + 0.05F;
         Vector2 bodyPos = startPos.cpy().add(0.0F, lowestBoundary);
 
-        chassis.setStartPosition(bodyPos);
-        frontWheels.setStartPosition(bodyPos);
-        rearWheels.setStartPosition(bodyPos);
-        leftBrake.setStartPosition(bodyPos);
-        rightBrake.setStartPosition(bodyPos);
-        frontSuspension.setStartPosition(bodyPos);
-        rearSuspension.setStartPosition(bodyPos);
-        gearbox.setStartPosition(bodyPos);
-        nitro.setStartPosition(bodyPos);
+        chassis.translate(bodyPos);
+        frontWheels.translate(bodyPos);
+        rearWheels.translate(bodyPos);
+        leftBrake.translateBodies(bodyPos);
+        rightBrake.translateBodies(bodyPos);
+        frontSuspension.shift(bodyPos);
+        rearSuspension.shift(bodyPos);
+        gearbox.translate(bodyPos);
+        nitro.translate(bodyPos);
 
         // Speed sampling restarts from zero, so the first sample after a reset compares against
         // lastX = 0.
@@ -1131,7 +1134,7 @@ public abstract class AbstractVehicle extends EventDispatcher5 implements GameUn
     public final void updateSpeedSample(float dt) {
         smoothTimer += dt;
         if (smoothTimer >= 0.1f) {
-            double x = chassis.getVelocity().x;
+            double x = chassis.getLinearVelocity().x;
             double delta = x - lastX;
             double speed = delta / smoothTimer;
 
@@ -1153,7 +1156,7 @@ public abstract class AbstractVehicle extends EventDispatcher5 implements GameUn
     public void fillReplayHeader(CarState state) {
         state.carId = getVehicleId();
         state.steeringAngle = frontWheels.getPosition().x;
-        state.ecuErrorPlaceholder = rearWheels.getPosition().x;
+        state.targetSteeringAngle = rearWheels.getPosition().x;
         if (!needsSnapshot) {
             state.staticData = telemetry;
             needsSnapshot = true;
@@ -1165,9 +1168,9 @@ public abstract class AbstractVehicle extends EventDispatcher5 implements GameUn
      * Only a positive recorded engine speed is applied.
      */
     public void applyReplayDamage() {
-        if (activeReplay == null || activeReplay.getEngineSpeed() <= 0)
+        if (activeReplay == null || activeReplay.getGear() <= 0)
             return;
 
-        getEngineController().setEngineSpeed(activeReplay.getEngineSpeed());
+        getEngineController().setEngineSpeed(activeReplay.getGear());
     }
 }

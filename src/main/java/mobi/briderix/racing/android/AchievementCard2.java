@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.DragAndDrop;
+import mobi.sr.game.ui.itemlist.DragUpScrollPane;
 
 public class AchievementCard2 extends Table
 {
@@ -18,7 +19,7 @@ public class AchievementCard2 extends Table
         addActor(bg);
 
         this.card = new DecalPreview();
-        this.detail = ResourceBar.create(((ResourceBar.Companion) null).createDefault(),
+        this.detail = ResourceBar.create(ResourceBar.Style.createDefault(),
                 Money.empty(), true);
 
         add(card).grow().row();
@@ -38,7 +39,7 @@ public class AchievementCard2 extends Table
     public void setAchievement(BaseDecal installer)
     {
         card.setDecal(installer);
-        detail.setPrice(installer == null ? null : installer.getPrice());
+        detail.setResources(installer == null ? null : installer.getPrice());
     }
 
     @Override
@@ -116,15 +117,15 @@ public class AchievementCard2 extends Table
         @Override
         public DragAndDrop.Payload dragStart(InputEvent event, float x, float y, int pointer)
         {
-            if (!InputUtils.isInside(owner, event, x, y)) {
+            if (!DragUpScrollPane.testUpOnly(owner, event, x, y)) {
                 return null;
             }
             GameApp.getInstance().getEventBus().post(new ParameterizedMessage(this)).now();
             AchievementDragPayload payload = new AchievementDragPayload();
 
             DefaultDialog dragActor = new DefaultDialog();
-            dragActor.setDecal(owner.getAchievement());
-            dragActor.setPaintLayer(dragData.getPaint(), dragData.getLayer());
+            dragActor.setModel(owner.getAchievement());
+            dragActor.scaleToImage(dragData.getZoomFactorX(), dragData.getZoomFactorY());
             payload.setDragActor(dragActor);
 
             float originXPercent = x / owner.getWidth();

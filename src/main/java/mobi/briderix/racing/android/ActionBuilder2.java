@@ -5,5 +5,5 @@ public abstract class ActionBuilder2 {
     /**
      * Returns an ActionBuilder2, so calls can be chained.
      */
-    public abstract ActionBuilder2 withConfig(EmptyMarker26 config);
+    public abstract ActionBuilder2 withConfig(CallbackMarker config);
 }

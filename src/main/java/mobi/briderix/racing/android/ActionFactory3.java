@@ -25,7 +25,7 @@ public class ActionFactory3 {
 	}
 
 	public static CarEffectSource createTaskFor(EngineControl carController) {
-		return new EngineControlEffect();
+		return new WheelDirtParticle();
 	}
 
 	public static CarEffectSource createPollTask() {

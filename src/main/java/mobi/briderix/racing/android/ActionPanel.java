@@ -42,7 +42,7 @@ public class ActionPanel extends Table {
                 .getAtlas("atlas/Common.pack");
         TextureRegionDrawable predrawn = new TextureRegionDrawable(uiAtlas.findRegion("turbo_icon"));
 
-        SoundButtonContainer surrenderBtn = Buttons.createWithLabel(
+        SoundButtonContainer surrenderBtn = Buttons.createRed(
                 GameApp.getInstance().getString("L_BRAKE_RACE"), 24);
         SoundButtonContainer configTurboBtn =
                 UpgradeButton2.createWithDrawable(GameApp.getInstance().getString("L_TURBO_CONFIG"), predrawn, 24);

@@ -13,4 +13,12 @@ public enum ActorTags {
     public String getClassName() {
         return name();
     }
+
+    /**
+     * Whether a car of the given class name falls under this tag: ALL_CLASSES takes every class,
+     * the other tags only their own.
+     */
+    public boolean contains(String className) {
+        return this == ALL_CLASSES || getClassName().equals(className);
+    }
 }

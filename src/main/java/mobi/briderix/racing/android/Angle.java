@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 public abstract class Angle {
-   public abstract InventoryActionType getUnit();
+   public abstract ItemAction getUnit();
 
    public abstract String getLabel();
 

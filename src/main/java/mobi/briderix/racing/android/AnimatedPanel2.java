@@ -6,7 +6,7 @@ import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Disposable;
 
 public class AnimatedPanel2 extends VerticalGroup implements Disposable {
-  public Array<PanelWidget> widgets;
+  public Array<NotificationBase> widgets;
   public final CountdownTimer2 timer;
   public GarageMenu controller;
 
@@ -32,19 +32,19 @@ public class AnimatedPanel2 extends VerticalGroup implements Disposable {
     return 268;
   }
 
-  public <T extends PanelWidget> T addWidget(T widget) {
+  public <T extends NotificationBase> T addWidget(T widget) {
     widgets.add(widget);
     addActor(widget);
 
     return widget;
   }
 
-  public PanelButton addButton(PanelButton.Style style, TextureAtlas atlas) {
-    return addWidget(PanelButton.create(style, atlas));
+  public GarageNotification addButton(GarageNotification.Type style, TextureAtlas atlas) {
+    return addWidget(GarageNotification.create(style, atlas));
   }
 
-  public PanelIcon addIcon(PanelButton.Style icon, TextureAtlas atlas) {
-    return addWidget(PanelIcon.createIcon(icon, atlas));
+  public GarageNotification addIcon(GarageNotification.Type icon, TextureAtlas atlas) {
+    return addWidget(GarageNotification.create(icon, atlas));
   }
 
   public boolean isDismissed() {
@@ -53,7 +53,7 @@ public class AnimatedPanel2 extends VerticalGroup implements Disposable {
   }
 
   public void hideAll() {
-    for (PanelWidget w : this.widgets) {
+    for (NotificationBase w : this.widgets) {
       w.hide();
     }
 
@@ -65,7 +65,7 @@ public class AnimatedPanel2 extends VerticalGroup implements Disposable {
   }
 
   public void updateAll() {
-    for (PanelWidget w : this.widgets) {
+    for (NotificationBase w : this.widgets) {
       w.update();
     }
 

@@ -16,11 +16,11 @@ public final class AppComponent extends Session {
     public ValueSupplier3 serviceProvider;
     public ValueSupplier3<String> stringProvider;
     public ValueSupplier3<TimedService> recordStoreProvider;
-    public ValueSupplier3<ProvidedItem> queueProvider;
-    public ValueSupplier3<InventoryListener> inventoryListenerProvider;
-    public ValueSupplier3<EventScheduler> schedulerProvider;
-    public ValueSupplier3<BackendWorker> backendProvider;
-    public ValueSupplier3<BatchRunner> batchRunnerProvider;
+    public ValueSupplier3<TimeSourceAdapter> queueProvider;
+    public ValueSupplier3<InventorySlotListener> inventoryListenerProvider;
+    public ValueSupplier3<TransportEventScheduler> schedulerProvider;
+    public ValueSupplier3<TransportConfig> backendProvider;
+    public ValueSupplier3<ScheduledBatchRunner> batchRunnerProvider;
     public ValueSupplier3<TransportRuntimeComponent> runtimeProvider;
 
     /**

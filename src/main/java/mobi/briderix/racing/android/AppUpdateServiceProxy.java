@@ -5,20 +5,20 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class AppUpdateServiceProxy extends BaseBinderProxy implements IRemoteCallService {
+public final class AppUpdateServiceProxy extends BinderProxy implements IRemoteCallService {
     public AppUpdateServiceProxy(IBinder iBinder) {
         // The descriptor must match the remote service interface.
         super(iBinder, "com.google.android.play.core.appupdate.protocol.IAppUpdateService");
     }
 
     @Override
-    public final void sendRequest(String str, Bundle bundle, IRemoteCallback remoteCallback) throws RemoteException {
-        Parcel data = obtainData();
+    public final void request(String str, Bundle bundle, IRemoteCallback remoteCallback) throws RemoteException {
+        Parcel data = obtainRequestParcel();
         data.writeString(str);
         // The string, then the bundle, then the binder. The service reads them in this order.
-        ParcelUtil.writeBundle(data, bundle);
+        ParcelWriter.writeParcelable(data, bundle);
         // The callback must also be an IBinder, or this cast throws ClassCastException.
         data.writeStrongBinder((IBinder) remoteCallback);
-        transactRemote(2, data);
+        transactAndRecycle(2, data);
     }
 }

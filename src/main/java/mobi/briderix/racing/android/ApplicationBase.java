@@ -10,7 +10,7 @@ public class ApplicationBase extends ScopedResources {
      */
     public ApplicationBase(Application application) {
         super();
-        Intrinsics.checkNotNullParameter(application, "application");
+        Checks2.checkNotNullParameter(application, "application");
         this.application = application;
     }
 

@@ -14,7 +14,7 @@ public final class ArrayIterator<T> implements Iterator<T>, ConsoleCallback {
     public int index;
 
     public ArrayIterator(T[] array) {
-        Intrinsics.checkNotNullParameter(array, "array");
+        Checks2.checkNotNullParameter(array, "array");
 
         this.array = array;
     }

@@ -99,7 +99,7 @@ public class ArraySortedSet<T> implements SortedSet<T> {
                 return false;
             }
 
-            return ListStringifier.iteratorsEqual(iterator(), sortedSet.iterator());
+            return IteratorUtils2.sameElements(iterator(), sortedSet.iterator());
         }
 
         if(object instanceof Set) {

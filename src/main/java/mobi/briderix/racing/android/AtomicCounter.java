@@ -32,7 +32,7 @@ public final class AtomicCounter {
   }
 
   // Default-argument constructor: bit 0 of the mask selects the default initial value of 0.
-  public AtomicCounter(int initial, int mask, DefaultArgsMarker marker) {
+  public AtomicCounter(int initial, int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? 0 : initial);
   }
 }

@@ -223,7 +223,7 @@ public abstract class BaseDialog2 extends BaseGroup implements Disposable {
         if (callback != null) {
             callback.onAttached();
         }
-        DialogService.getInstance().getTracker().track(getStage(), this);
+        ProviderFactory3.getProvider().getPrimary().onTransition(getStage(), this);
     }
 
     public void setBackgroundShown(boolean backgroundFlag) {

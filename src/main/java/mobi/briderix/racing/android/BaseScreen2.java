@@ -576,6 +576,13 @@ public abstract class BaseScreen2 extends OverlayStage implements ConnectionList
     }
 
     /**
+     * Redraws the stage after its widgets changed: starts the fast-rendering window.
+     */
+    public void refresh() {
+        startFastRendering();
+    }
+
+    /**
      * Closes all opened dialogs.
      */
     public void removeDialogs() {
@@ -689,6 +696,27 @@ public abstract class BaseScreen2 extends OverlayStage implements ConnectionList
         return windows.size;
     }
 
+    /**
+     * The index-th window of exactly this class among the windows added to the stage, or null.
+     */
+    public BaseDialog2 getWindow(final Class<? extends BaseDialog2> type, final int index) {
+        int found = 0;
+        for (final Actor actor : getRoot().getChildren()) {
+            if (actor.getClass() == type) {
+                if (found == index) {
+                    return (BaseDialog2) actor;
+                }
+                found++;
+            }
+        }
+        return null;
+    }
+
+    /** Hands the values to the added window of this class and shows it. */
+    public void openDialog(final Class<? extends BaseDialog2> type, final DataBundle values) {
+        new ListenerRegistry4().addWithValues(type, values).dispatch(this);
+    }
+
     public SkinAccess getEngine() {
         return engine;
     }
@@ -728,6 +756,27 @@ public abstract class BaseScreen2 extends OverlayStage implements ConnectionList
 
     /** When set, showing the stage keeps the time of day set by hand instead of the user's. */
     public boolean manualTimeOfDay = false;
+
+    /**
+     * Set by the race stages: notifications shown meanwhile hide on their own while a window may
+     * be closed (NotificationManager2).
+     */
+    public boolean pendingPurchase = false;
+
+    public void setPendingPurchase(final boolean pendingPurchase) {
+        this.pendingPurchase = pendingPurchase;
+    }
+
+    public boolean isPendingPurchase() {
+        return pendingPurchase;
+    }
+
+    /**
+     * Whether a window of this stage may be closed now; race stages allow it only at times.
+     */
+    public boolean canCloseWindow() {
+        return true;
+    }
 
     public void setAutoOpen(final boolean autoOpen) {
         this.autoOpen = autoOpen;

@@ -69,7 +69,7 @@ public class BattleScreen extends BaseDialog2 implements Disposable {
         super.hideAnimated(callback);
 
         if (getStage() != null) {
-            getStage().releaseFocus();
+            getStage().onMapHidden();
         }
     }
 
@@ -90,7 +90,7 @@ public class BattleScreen extends BaseDialog2 implements Disposable {
         super.showAnimated(callback);
 
         if (getStage() != null) {
-            getStage().requestFocus();
+            getStage().onMapShown();
         }
 
         // Regions are requested only on the first show of this instance.

@@ -237,6 +237,8 @@ public class BlastModel {
     public MarketEngine.EngineType environment;
     public String frontDiskImage = null;
     public String rearDiskImage = null;
+    /** Drawing order of the car: round(1 + z * 100) of its z index (the twin CarConfig zIndex). */
+    public short renderOrder = 1;
 
     public BlastModel() {
     }

@@ -6,9 +6,9 @@ public final class BlockingRunner {
      * new event loop is added to it. Otherwise an existing qg0 is reused only when z0() is true,
      * and EventLoopHolder's loop is used in every other case.
      */
-    public static final <T> T runBlocking(HV coroutineContext, FoldFunction<? super Provider3, ? super ContextReceiver<? super T>, ? extends Object> foldFunction) throws InterruptedException {
+    public static final <T> T runBlocking(CoroutineContext coroutineContext, FoldFunction<? super Provider3, ? super ContextReceiver<? super T>, ? extends Object> foldFunction) throws InterruptedException {
         qg0 eventLoop;
-        HV coroutineContext2;
+        CoroutineContext coroutineContext2;
         Thread currentThread = Thread.currentThread();
         ElementKey key = coroutineContext.a(ElementKey.KEY);
         if (key == null) {
@@ -35,7 +35,7 @@ public final class BlockingRunner {
         return (T) blockingCoroutine.R0();
     }
 
-    public static Object runBlockingDefault(HV coroutineContext, FoldFunction foldFunction, int i, Object obj) throws InterruptedException {
+    public static Object runBlockingDefault(CoroutineContext coroutineContext, FoldFunction foldFunction, int i, Object obj) throws InterruptedException {
         // i is a bitmask of omitted arguments, and bit 0 substitutes EmptyContext for the context.
         if ((i & 1) != 0) {
             coroutineContext = EmptyContext.instance;

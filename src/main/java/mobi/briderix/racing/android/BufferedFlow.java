@@ -9,7 +9,7 @@ public final class BufferedFlow<T> extends ChannelFlowOperator<T, T> {
          final DefaultConstructorMarker marker) {
       // Synthetic constructor for default arguments: each set bit replaces the passed value with
       // its default.
-      this(flow, (defaultsMask & 2) != 0 ? EmptyContext.INSTANCE : context,
+      this(flow, (defaultsMask & 2) != 0 ? EmptyContext.instance : context,
             (defaultsMask & 4) != 0 ? -3 : capacity,
             (defaultsMask & 8) != 0 ? BufferOverflow.SUSPEND : onOverflow);
    }

@@ -15,19 +15,19 @@ public final class CallbackAdapter5
 
 
 	/**
-	 * Forwards the result to ClanTournamentBar.onTopRulesClick together with the bound target.
+	 * Forwards the attempts button's result to ClanTournamentBar.notifyAttempts together with the bound target.
 	 */
 	@Override
 	public final void onResult(Object result)
 	{
-		ClanTournamentBar.onTopRulesClick(this.target, result);
+		ClanTournamentBar.notifyAttempts(this.target, result);
 	}
 
 
 	@Override
 	public void dispatch(Object result, int id)
 	{
-		ListenerHelper.dispatch(this, result, id);
+		EventDispatch.dispatch(this, result, id);
 	}
 
 }

@@ -1,9 +1,9 @@
 package mobi.briderix.racing.android;
 
 public final class CallbackForwarder implements ResultListener5 {
-    public final BaseDialog3.AcceptListener listener;
+    public final Callbacks.ValueCallback<MenuSection> listener;
 
-    public CallbackForwarder(BaseDialog3.AcceptListener listener) {
+    public CallbackForwarder(Callbacks.ValueCallback<MenuSection> listener) {
         super();
         this.listener = listener;
     }
@@ -14,12 +14,12 @@ public final class CallbackForwarder implements ResultListener5 {
     }
 
     /**
-     * Plain results go to the wrapped accept listener, while indexed results go through
-     * ListenerHelper.
+     * Plain results (the clicked LowerMenuButton) go to the wrapped callback as the button's
+     * section, while indexed results go through ListenerHelper.
      */
     @Override
     public final void onResult(Object value) {
-        BaseDialog3.notifyAccepted(this.listener, value);
+        this.listener.invoke(((LowerMenuButton) value).getItem());
     }
 
 }

@@ -175,6 +175,20 @@ public class CameraController {
 		return offsetY;
 	}
 
+	/**
+	 * Zoom of the view: its height in world units, as the garage views' moves take it.
+	 */
+	public float getZoom() {
+		return viewHeight;
+	}
+
+	/**
+	 * Centre of the view in world units.
+	 */
+	public Vector2 getTarget() {
+		return new Vector2(offsetX + viewWidth * 0.5f, offsetY + viewHeight * 0.5f);
+	}
+
 	public final void applyAccelerometer(float x, float y) {
 		// Low-pass filter: each new sample contributes 10%.
 		accelX = accelX * 0.9f + x * 0.1f;

@@ -77,7 +77,7 @@ public class Car extends GameObject implements CarChassis{
                 /**
                  * Генерируем событие на соударение с поверностью
                  */
-                vehicle.getParent().getEventHandler().onGroundImpact(vehicle, localPoint);
+                vehicle.getParent().getStatus().handleHit(vehicle, localPoint);
             }
         }
 
@@ -187,7 +187,7 @@ public class Car extends GameObject implements CarChassis{
         }
     }
 
-    public Car(Simulation parent, GameUnit model, MBassador<WorldEvent> eventBus) {
+    public Car(ScreenServices parent, GameUnit model, MBassador<WorldEvent> eventBus) {
         super(parent, model, eventBus);
     }
 
@@ -672,8 +672,8 @@ public class Car extends GameObject implements CarChassis{
      * @param offset
      */
     public void updateMassOffset(double offset) {
-        // Input is ignored only when the race is both finished and halted.
-        if(getParent().isFinished() && getParent().isHalted()) {
+        // Input is ignored during a burnout (launch hold) with the throttle on.
+        if(getParent().isAlive() && getParent().isMoving()) {
             return;
         }
         if(lastOffsetInput != offset && isVisible()) {
@@ -899,7 +899,7 @@ public class Car extends GameObject implements CarChassis{
         }
         // Wheels are built only when config.visible is false. The strut tops are overwritten to
         // points 1.5 radii inside the ends at y −0.2.
-        if (!config.visible) {
+        if (!config.isVisible) {
             normalizedFrontStrutTop.set(getBodyLength() * sign / 2 -getWheelRadius()*sign * 1.5f, -0.2f, 0);
             normalizedRearStrutTop.set(-1 * getBodyLength() * sign / 2+getWheelRadius()*sign * 1.5f, -0.2f, 0);
             createWheels(new Vector2(normalizedFrontStrutTop.x, normalizedFrontStrutTop.y), new Vector2(normalizedRearStrutTop.x, normalizedRearStrutTop.y));
@@ -1017,7 +1017,7 @@ public class Car extends GameObject implements CarChassis{
             chassisBody.setMassData(massData);
             massChanged = true;
             lastMassOffset = offset;
-            getParent().onMassShifted();
+            getParent().onSyncTick();
         }
     }
     /**
@@ -1127,7 +1127,7 @@ public class Car extends GameObject implements CarChassis{
         rotationCached = false;
         if(chassisBody != null) {
             // Mass offset input is applied every update, which needs a chassis.
-            updateMassOffset(getParent().getMassOffsetInput());
+            updateMassOffset(getParent().getProgress());
         }
     }
 

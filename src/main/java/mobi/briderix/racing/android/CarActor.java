@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 import net.engio.mbassy.bus.MBassador;
 
 public class CarActor extends PhysicalWheel {
-    public CarActor(Simulation physics, GameUnit g2, MBassador<WorldEvent> level) {
+    public CarActor(ScreenServices physics, GameUnit g2, MBassador<WorldEvent> level) {
         super(physics, g2, level);
     }
 
@@ -14,7 +14,7 @@ public class CarActor extends PhysicalWheel {
         super.create(config);
 
         // Needs a parent with a linked unit by this point.
-        super.attachTo(getParent().getLinkedUnit());
+        super.attachTo(getParent().getRearWheels());
     }
 
     @Override
@@ -26,7 +26,7 @@ public class CarActor extends PhysicalWheel {
     public float scaleSpeed(float delta) {
         super.scaleSpeed(delta);
         // The speed scale goes to the parent's linked unit too. delta is returned unchanged.
-        getParent().getLinkedUnit().applySpeedScale(delta);
+        getParent().getRearWheels().setBrake(delta);
         return delta;
     }
 
@@ -34,6 +34,6 @@ public class CarActor extends PhysicalWheel {
     public void setActive(boolean active) {
         super.setActive(active);
         // Active state is mirrored onto the parent's linked unit.
-        getParent().getLinkedUnit().setLinkedActive(active);
+        getParent().getRearWheels().setHeadlights(active);
     }
 }

@@ -119,7 +119,7 @@ public class CarConfiguratorPanel extends BaseDialog2 implements Disposable {
 
             @Override
             public void onItemChanged(CarModel car) {
-                garageScreen.attachFromSnapshot(car, GarageOffsets.ORIGIN);
+                garageScreen.attachFromSnapshot(car, GarageBackground.ORIGIN_OFFSET);
                 statsPanel.setDriver(car);
                 carIdLabel.setText("Car ID: " + car.getId());
             }

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.sr.android.CarLayout;
+
 public class CarControlAdapter implements CarControlListener {
     public final CarLayout carLayout;
 

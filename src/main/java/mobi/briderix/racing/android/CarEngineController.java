@@ -714,10 +714,10 @@ public class CarEngineController extends GameObject implements GameController {
         antilagTimer += deltaTime;
         antilagCooldown += deltaTime;
 
-        // This runs on every update while the condition holds, so onEngineFailure is called once
+        // This runs on every update while the condition holds, so engine smoke is spawned once
         // per tick rather than once per failure.
         if (engine.isBoosted() || transmission.isDisabled()) {
-            getParent().getRace().onEngineFailure(getParent().getBody());
+            getParent().getStatus().handleRemove(getParent().getBody());
         }
 
         lastEngineLoad = predictEngineSpeed();

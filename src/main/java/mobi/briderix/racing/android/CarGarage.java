@@ -588,13 +588,13 @@ public class CarGarage implements ProtoParam, ClanSettingsView {
      */
     public void applyPaintToCars(float eB, float sprI, float suspDepth) {
         for (UserCar car : carsById.values()) {
-            if (!car.getNumber().equalsIgnoreCase("O")) {
+            if (!car.getCarClass().equalsIgnoreCase("O")) {
                 car.setBonusValues(eB, sprI, suspDepth);
             }
         }
 
         soldCars.forEachSoldCar(car -> {
-            if (!car.getCar().getNumber().equalsIgnoreCase("O")) {
+            if (!car.getCar().getCarClass().equalsIgnoreCase("O")) {
                 car.getCar().setBonusValues(eB, sprI, suspDepth);
             }
         });
@@ -603,7 +603,7 @@ public class CarGarage implements ProtoParam, ClanSettingsView {
     /* Проверяет наличие в гараже автомобиля, чьи настройки отличаются */
     public boolean hasPaintDifferent(float eB, float sprI, float suspDepth) {
         for (UserCar car : carsById.values()) {
-            if (!car.getNumber().equalsIgnoreCase("O")) {
+            if (!car.getCarClass().equalsIgnoreCase("O")) {
                 CarBonusesModel carBonuses = car.getBonuses();
                 // Exact float comparison, so any difference in one of the three values counts.
                 if (eB != carBonuses.getTorque() || sprI != carBonuses.getFriction() || suspDepth != carBonuses.getMass()) {
@@ -656,7 +656,7 @@ public class CarGarage implements ProtoParam, ClanSettingsView {
     public Array<String> getBrands() {
         Array<String> sb = new Array();
         for (UserCar car : carsById.values()) {
-            String number = StringUtils.toUpperCaseLocale(car.getNumber());
+            String number = StringUtils.toUpperCaseLocale(car.getCarClass());
             if (!sb.contains(number, false)) {
                 sb.add(number);
             }

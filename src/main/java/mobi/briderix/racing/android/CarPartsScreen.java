@@ -656,7 +656,7 @@ public class CarPartsScreen extends BaseDialog2 implements Lifecycle, Disposable
         carPreview.setVisible(false);
 
         if (stageRef instanceof Dispatcher3) {
-            exhaustMufflerView = new GasPedalActor(() -> ((Dispatcher3) stageRef).getHud().getPedalValue());
+            exhaustMufflerView = new GasPedalActor(() -> ((Dispatcher3) stageRef).getCarView().getAttachedCar());
         }
 
         // Created last because it needs partManager and the panel's action bar.

@@ -19,7 +19,7 @@ public class CarSaleStage extends BaseScreen2
         setTitle("CarSaleStage");
         this.profile = profile;
         setLoaded(true);
-        this.model = new LoadQueueViewModel(GameApp.getInstance().getActiveUser(), GameApp.getInstance().getActiveUser().getGarage().getCurrentCar());
+        this.model = new LoadQueueViewModel(GameApp.getInstance().getActiveUser(), GameApp.getInstance().getActiveUser().getGarage().getSoldCars());
         createCarSaleView();
         this.garageView = addWindow(new SaleCarPanel(this));
         this.rotationView = addWindow(new RansomWindow(this, model));
@@ -83,7 +83,7 @@ public class CarSaleStage extends BaseScreen2
 
     private void bind()
     {
-        this.model.getSaleAvailable().observe(allow -> onAvailabilityChanged(allow));
+        this.model.getCanLoadState().addListener(allow -> onAvailabilityChanged(allow));
     }
 
     private void showMessage(UserCar car)
@@ -100,15 +100,15 @@ public class CarSaleStage extends BaseScreen2
     }
 
     @Override
-    public void registerResources()
+    public void onWorldReady()
     {
         SeasonEvent.registerResources();
     }
 
     @Override
-    public void onStart()
+    public void onShow()
     {
-        super.onStart();
+        super.onShow();
         carSale.validate();
         garageView.validate();
         showWindow(garageView);
@@ -126,9 +126,9 @@ public class CarSaleStage extends BaseScreen2
     public final void createCarSaleView()
     {
         TrackConfigScreen.Builder builder = new TrackConfigScreen.Builder();
-        builder.setDayPeriod(profile);
-        builder.setEditable(false);
-        builder.animateToCallback = () ->
+        builder.setTimeOfDay(profile);
+        builder.setShadowed(false);
+        builder.callback = () ->
         {
             TrackConfigScreen screen = carSale;
             screen.animateToWithZoom(0.0f, 1.5f, false, screen.getGroundWidth());

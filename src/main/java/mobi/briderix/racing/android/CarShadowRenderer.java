@@ -5,6 +5,8 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.SRPolygonSpriteBatch;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 
+import mobi.sr.game.objects.trailer.renderer.TrailerTextureFactory;
+
 /**
  * Draws a car's shadow disk and wheels each frame. Setup waits until the first render because it
  * needs the batch.
@@ -12,7 +14,7 @@ import com.badlogic.gdx.graphics.g2d.Sprite;
 public class CarShadowRenderer implements Measurable2 {
     public ComponentEntity car;
     public TrailerDataHolder carPosition;
-    public TextureProvider textureSource;
+    public TrailerTextureFactory textureSource;
     public ShadowRenderer shadow;
     public Sprite diskSprite;
     public boolean disposed = false;
@@ -26,7 +28,7 @@ public class CarShadowRenderer implements Measurable2 {
             this.carPosition = car.getResult();
         }
 
-        this.textureSource = new TextureProvider();
+        this.textureSource = new TrailerTextureFactory();
     }
 
     public void render(SRPolygonSpriteBatch batch) {
@@ -53,7 +55,7 @@ public class CarShadowRenderer implements Measurable2 {
         // The batch is ended for the texture and sprite setup, then begun again, so render
         // continues inside an active batch.
         batch.end();
-        Texture tmp = this.textureSource.getTexture();
+        Texture tmp = this.textureSource.createTrailer();
         if (tmp != null) {
             this.diskSprite = new Sprite(tmp);
         } else {
@@ -64,7 +66,7 @@ public class CarShadowRenderer implements Measurable2 {
         batch.begin();
         // An existing wheels renderer is kept.
         if (this.wheels == null) {
-            this.wheels = new SpriteRenderer(batch, this.car.getResult().getSizeConfig(), "wheel_disk_id1", "tires_id3", Color.LIGHT_GRAY, 0.0F);
+            this.wheels = new SpriteRenderer(batch, this.car.getResult().getWheel(), "wheel_disk_id1", "tires_id3", Color.LIGHT_GRAY, 0.0F);
         }
 
         this.shadow = new ShadowRenderer(this.car.getContext(), this, GameApp.getInstance().getUpgradeAtlas().findRegion("shadow_night"));
@@ -87,7 +89,7 @@ public class CarShadowRenderer implements Measurable2 {
 
     @Override
     public float getY2() {
-        return this.carPosition != null ? this.carPosition.getAngle() : 0.0F;
+        return this.carPosition != null ? this.carPosition.getScale() : 0.0F;
     }
 
     @Override
@@ -107,7 +109,7 @@ public class CarShadowRenderer implements Measurable2 {
 
     @Override
     public boolean isVisible() {
-        return this.car.isActive();
+        return this.car.isVisible();
     }
 
     public void release() {
@@ -131,7 +133,7 @@ public class CarShadowRenderer implements Measurable2 {
         // from result.y.
         float x = result.getX() - 0.9785F;
         float y = result.getY() - 0.343F;
-        float rot = result.getAngle();
+        float rot = result.getScale();
         float diskOriginX = this.diskSprite.getOriginX();
         diskOriginX = this.diskSprite.getOriginX();
         if (this.diskSprite != null) {

@@ -16,7 +16,7 @@ public class CarSlotWidget extends Table {
     public CarSlotWidget(TurboMenuPresenter car) {
         this.car = car;
         GameApp.getInstance();
-        button = CouponView.forItem(PriceHelper.format(car.getSaleCost()));
+        button = CouponView.forItem(CouponRegistry.getCoupon(car.getSaleCost()));
         button.setForceVisible(true);
         button.setHideWhenOne(true);
         add(button).size(120);

@@ -34,7 +34,7 @@ public class ChampionshipEnemyStage
       // The championship is read once here, and loadForMode keeps using this same object.
       championship = mobi.briderix.racing.android.GameApp.getInstance().getActiveUser().getUserInfo().getChampionship();
 
-      enemyPanel = addWidget(new mobi.briderix.racing.android.ChampionshipEnemyMenu(this, raceType));
+      enemyPanel = addWindow(new mobi.briderix.racing.android.ChampionshipEnemyMenu(this, raceType));
 
       mobi.briderix.racing.android.ChampSeason season = mobi.briderix.racing.android.GameApp.getInstance().getGameSession().getCurrentSeason();
       mobi.briderix.racing.android.RewardCatalog catalog = mobi.briderix.racing.android.GameApp.getInstance().getGameSession().getRewardCatalog(season);
@@ -244,9 +244,9 @@ public class ChampionshipEnemyStage
    @Override
    public void setupHud()
    {
-      getTopBar().hideDivider();
+      getTopBar().resetAll();
       getTopBar().showPanel(mobi.briderix.racing.android.ButtonId.BACK);
-      getTopBar().setButtonEnabled(mobi.briderix.racing.android.ButtonId.HP, true);
+      getTopBar().showPanelAndUpdate(mobi.briderix.racing.android.ButtonId.HP, true);
    }
 
    private void setupListeners()

@@ -15,7 +15,7 @@ public final class ChannelArrays {
      * Returns the receiver itself when the capacity is 0 or -3 and the overflow behaviour is SUSPEND,
      * otherwise wraps it in a {@link BufferedFlow}.
      */
-    public static final <T> Observer2<T> createBufferedFlow(final TypedListener<? extends T> receiver, HV context, int capacity, initContext onBufferOverflow) {
+    public static final <T> Observer2<T> createBufferedFlow(final TypedListener<? extends T> receiver, CoroutineContext context, int capacity, initContext onBufferOverflow) {
         // The condition reads as (capacity is neither 0 nor -3) or (overflow is not SUSPEND).
         if (capacity != 0 && capacity != -3 || onBufferOverflow != initContext.SUSPEND) {
             return new BufferedFlow<>(receiver, context, capacity, onBufferOverflow);

@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-import org.jspecify.nullness.NullMarked;
+import org.jspecify.annotations.NullMarked;
 
 @NullMarked
 public final class CharSequenceUtil {

@@ -232,13 +232,13 @@ public class ChatInputWidget extends BaseGroup implements Disposable {
             bar.setPosition(xFrom, bar.getParent().getHeight() + 4);
             bar.setVisible(true);
 
-            field.refreshState();
+            field.resetPending();
 
         }
 
         public void end() {
             bar.setVisible(false);
-            field.refreshState();
+            field.resetPending();
         }
 
         @Override

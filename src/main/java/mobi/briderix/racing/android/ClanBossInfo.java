@@ -22,7 +22,7 @@ public class ClanBossInfo implements ProtoParam {
 
     public ClanBossInfo(final ClanTournament2 m) {
         this.tid = m.getId();
-        this.regionId = m.getBaseTournament().getRegionId();
+        this.regionId = m.getBaseTournament().getIdAlias();
         this.bossTime = m.getBestTime();
         this.clanMaster = m.getClanId();
         this.trackId = m.getTrackId();

@@ -83,7 +83,7 @@ public class ClanCreatePanel extends Table {
      * Builds once, then updates the same object on later calls. The first call takes the name as
      * typed; later calls trim it.
      */
-    public ClanInfo buildClan() throws CarIdException {
+    public ClanInfo buildClan() throws mobi.briderix.common.exception.GameException {
         if (clan == null)
             clan = ClanInfo.fromName(nameField.getTextField().getText());
         else

@@ -71,11 +71,11 @@ public class ClanDamagePanel extends BaseDialog2 {
         emptyTable.addActor(text);
     }
 
-    public void setDetails(BossRaidDetails panelDetails) {
+    public void setDetails(ClanBossRaidInstance panelDetails) {
         ratingList.bindModel(panelDetails, false);
     }
 
-    public void setDetails(BossRaidDetails panelDetails, boolean byLevel) {
+    public void setDetails(ClanBossRaidInstance panelDetails, boolean byLevel) {
         ratingList.bindModel(panelDetails, byLevel);
     }
 

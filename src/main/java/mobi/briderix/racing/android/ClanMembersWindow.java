@@ -223,8 +223,8 @@ public class ClanMembersWindow extends DialogPanel {
         // but holds an entry not seen before ({A,B} to {A,C}); shrinking or emptying never turns
         // it off here.
         final Collection<ProfileData> requestCollection = event
-                .getRequests()
-                .getByType(ClanRequestType.USER_REQUEST);
+                .getItems()
+                .findItems(ClanRequestType.USER_REQUEST);
 
         // Show the badge when the set of join requests grew or changed.
         if (requestCollection.size() > this.pendingRequests.size()) {

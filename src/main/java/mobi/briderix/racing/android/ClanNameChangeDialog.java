@@ -101,7 +101,7 @@ public class ClanNameChangeDialog extends DialogPanel {
                     }
                 }
             }::onResult);
-        } catch (CarIdException error) {
+        } catch (mobi.briderix.common.exception.GameException error) {
             getStage().handleError(error);
             return;
         }

@@ -161,7 +161,7 @@ public class ClanNoticeWidget extends BaseDialog2 {
     public void showAnimated(Task task) {
         super.showAnimated(task);
         if (getStage() != null) {
-            getStage().onDialogShown();
+            getStage().onMapShown();
         }
         // Centred horizontally, 20 px above the bottom. For example, a width of 1280 gives x = 640
         // - 506.5 = 133.5.
@@ -173,7 +173,7 @@ public class ClanNoticeWidget extends BaseDialog2 {
     public void hideAnimated(Task task) {
         super.hideAnimated(task);
         if (getStage() != null) {
-            getStage().onDialogHidden();
+            getStage().onMapHidden();
         }
     }
 

@@ -83,7 +83,7 @@ public class ClanRequestRow extends Table implements Disposable {
 		levelStyle.background.setTopHeight(levelStyle.background.getTopHeight() + 5f);
 		levelStyle.background.setBottomHeight(levelStyle.background.getBottomHeight() + 5f);
 		levelStyle.background.setRightWidth(levelStyle.background.getRightWidth() + 15f);
-		AdaptiveLabel levelL = AdaptiveLabel.createWithStyle(GameApp.getInstance().formatString("L_CLAN_USER_REQUEST_LEVEL_INFO", data.getState().getLevel2()), levelStyle);
+		AdaptiveLabel levelL = AdaptiveLabel.createWithStyle(GameApp.getInstance().formatString("L_CLAN_USER_REQUEST_LEVEL_INFO", data.getState().getLevel()), levelStyle);
 
 		Table container = new Table();
 		container.add(nameL).growX().padBottom(15f).row();

@@ -9,6 +9,7 @@ import net.engio.mbassy.listener.Handler;
 import mobi.briderix.common.exception.GameException;
 import mobi.sr.game.logic.events.HeaderEvents.ClanMoneyEvent;
 import mobi.sr.game.logic.events.HeaderEvents.ClanPenaltyEvent;
+import mobi.sr.game.ui.menu.clan.ClanMenuEvent.DonateToClanEvent;
 import mobi.sr.game.ui.menu.clan.ClanMenuEvent.LeaveClanEvent;
 import mobi.sr.game.ui.menu.clan.ClanMenuEvent.SetupCarToGarageEvent;
 import mobi.sr.game.ui.menu.clan.ClanMenuEvent.ShowAdminMenuEvent;
@@ -87,7 +88,7 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
 
         // eventListener is already set here because field initializers run before the constructor
         // body. dispose removes this same listener.
-        GameApp.getInstance().getNetworkPipe().addListener(TimedEntry.class, eventListener);
+        GameApp.getInstance().getNetworkPipe().subscribe(TimedEntry.class, eventListener);
 
     }
 
@@ -181,7 +182,7 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
         // listener added in the constructor is removed.
         clanService.disconnect();
         super.dispose();
-        GameApp.getInstance().getNetworkPipe().removeListener(TimedEntry.class, eventListener);
+        GameApp.getInstance().getNetworkPipe().unsubscribe(TimedEntry.class, eventListener);
     }
 
     // Проверяем на удаленность игрока из клана
@@ -282,7 +283,7 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
             if (clan != null) {
                 clanInfoView.setData(clan);
                 clanInfoView.setProgress(event.getTrack());
-                bossInfoView.setMessage(clan.getInfo().getMessage());
+                bossInfoView.setMessage(clan.getInfo().getDescription());
                 showWindow(clanInfoView);
             }
             hideOverlay();
@@ -464,7 +465,7 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
     @Handler
     public void onDonateToClanEvent(final DonateToClanEvent event) {
         // Cancelled donate events are ignored, as is any donation made without a current team.
-        if (GameApp.getInstance().getCurrentTeam() == null || event.isCancelled())
+        if (GameApp.getInstance().getCurrentTeam() == null || (event.getMoney() <= 0 && event.getGold() <= 0))
             return;
         final ConfirmDialog3 dialog = (ConfirmDialog3) ConfirmDialog3.createYesNo("L_CONFIRM_DONATE_TO_CLAN_TITLE").setMessageKey("L_CONFIRM_DONATE_TO_CLAN_MESSAGE");
         dialog.onStageReady(this);
@@ -474,7 +475,7 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
                 dialog.hide();
 
                 showLoading(null);
-                GameApp.getInstance().getGameSession().donateToClan(event.getCurrency(), event.getAmount(), new RequestCallback(ClanScreen2.this) {
+                GameApp.getInstance().getGameSession().donateToClan(event.getMoney(), event.getGold(), new RequestCallback(ClanScreen2.this) {
                     @Override
                     public void onResponse(Packet packet) {
                         hideOverlay();
@@ -580,7 +581,7 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
         GameApp.getInstance()
                 .getGameSession()
                 .loadBossDamage(teamId, bossId, players -> {
-                    bossInfoView.setRaid(event.getInstance());
+                    bossInfoView.setDetails(event.getInstance());
                     bossInfoView.setItems(players);
                     showWindow(bossInfoView);
                     screen.hideOverlay();
@@ -661,7 +662,7 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
                                             .getGameSession()
                                             .parseRaceStart(params, packet);
 
-                                    RaceLoadScreen rls = new RaceLoadScreen(ClanScreen2.this.getGame(), RaceType2.CLAN_TESTDRIVE, race, race.getRaceInfo().getCar(), race.getServer(), null, null, new ClanSceneLoader.ClanSceneLoaderTask(ClanScreen2.this.getGame()));
+                                    RaceLoadScreen rls = new RaceLoadScreen(ClanScreen2.this.getGame(), RaceType2.CLAN_TESTDRIVE, race, race.getSession(), race.getSendKey(), null, null, new ClanSceneLoader.ClanSceneLoaderTask(ClanScreen2.this.getGame()));
                                     // This is a live race, not a replay.
                                     rls.setReplay(false);
                                     GameApp.getInstance().showScreen(rls);
@@ -789,7 +790,7 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
             public void onBackPressed() {
                 goBack();
                 // Back from the garage also refreshes the whole screen.
-                refreshScreen();
+                refresh();
             }
 
             @Override
@@ -1009,7 +1010,7 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
                     getHeader().showPanelAndUpdate(ButtonId.CLAN_CURRENCY, false);
                     // An inactive team gets the manage button labelled with the clan name. An
                     // active team whose member lacks edit rights gets CLAN_EDIT with attention.
-                    if (!GameApp.getInstance().getCurrentTeam().isActive()) {
+                    if (GameApp.getInstance().getCurrentTeam().isLocked()) {
                         getHeader().showPanelAndUpdate(ButtonId.CLAN_MANAGE, false);
                         AttentionHeaderRow w = getHeader().findItem(ButtonId.CLAN_MANAGE);
                         if (w instanceof TextLabelWidget)
@@ -1123,7 +1124,7 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
             public void onAttached() {
                 // This view refreshes the whole screen on resume instead of forwarding to
                 // ItemHandlersKt.
-                refreshScreen();
+                refresh();
             }
 
             @Override
@@ -1149,7 +1150,7 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
             @Override
             public void onAttached() {
                 // Refreshes the whole screen on resume. Hiding this view does nothing.
-                refreshScreen();
+                refresh();
             }
 
             @Override

@@ -2,6 +2,8 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.utils.Align;
 
+import mobi.sr.game.ui.menu.clan.ClanMenuEvent;
+
 public class ClanScreen3 extends DialogPanel {
 
     public ClanBankTabs modeSelector;
@@ -37,10 +39,10 @@ public class ClanScreen3 extends DialogPanel {
     private void bindEvents() {
         actionPanel.setListener(() -> {
             // amounts are read for the event before the list is cleared
-            GameApp.getInstance().getEventBus().post(new ClanAction(listView.getMoneyAmount(), listView.getDollarAmount())).now();
+            GameApp.getInstance().getEventBus().post(new ClanMenuEvent.DonateToClanEvent(listView.getMoneyAmount(), listView.getDollarAmount())).now();
             listView.clear();
         });
-        modeSelector.setTabListener((mode) -> {
+        modeSelector.setListener((mode) -> {
             onModeChanged(mode);
         });
     }
@@ -52,7 +54,7 @@ public class ClanScreen3 extends DialogPanel {
         actionPanel.refreshAvailability(data);
 
         // members are reloaded only while tab 2 is selected
-        if (modeSelector.getSelectedTab() == 2) {
+        if (modeSelector.getSelected() == 2) {
             loadMembers();
         }
     }
@@ -60,7 +62,7 @@ public class ClanScreen3 extends DialogPanel {
     public final void loadMembers() {
         // the overlay is hidden only in the members callback
         stageRef.showLoading(null);
-        clanApi.requestMembers(ownProfileOnly, data.getId(), (members) -> {
+        callback5.fetchMembers(ownProfileOnly, data.getId(), (members) -> {
             clanPanel.setMembers(members);
             stageRef.hideOverlay();
         });
@@ -108,7 +110,7 @@ public class ClanScreen3 extends DialogPanel {
         if (ownProfileOnly) {
             GameApp app = GameApp.getInstance();
             // with no user or another clan, only BACK stays
-            if (!app.hasCurrentTeam() || data.getId() != GameApp.getInstance().getActiveUser().getProfile().getClanId().longValue()) {
+            if (!app.hasCurrentTeam() || data.getId() != GameApp.getInstance().getActiveUser().getUserInfo().getClanId()) {
                 return;
             }
         }
@@ -119,7 +121,7 @@ public class ClanScreen3 extends DialogPanel {
         bar1 = stage1.getTopBar();
         bar1.showPanelAndUpdate(ButtonId.CLAN_CURRENCY, true);
         GameApp app = GameApp.getInstance();
-        Team team = app.getCurrentTeam();
+        Clan team = app.getCurrentTeam();
         // the penalty button appears only if the current team has a penalty
         if (team != null && GameApp.getInstance().getCurrentTeam().hasPenalty()) {
             stage = stageRef;

@@ -7,4 +7,10 @@ import java.io.Closeable;
  */
 public class CloseableResource implements Closeable, AutoCloseable {
 
+    /**
+     * Holds nothing, so there is nothing to release.
+     */
+    @Override
+    public void close() {
+    }
 }

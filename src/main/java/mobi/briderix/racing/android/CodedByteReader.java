@@ -6,14 +6,14 @@ public final class CodedByteReader extends ZigZag {
     public int bufferPos;
     public int bufferEnd;
 
-    public CodedByteReader(final byte[] buffer, final int off, final int len, final boolean flag, final ReaderMarker marker) {
+    public CodedByteReader(final byte[] buffer, final int off, final int len, final boolean flag, final NoOpHolder marker) {
         super(null);
         this.buffer = buffer;
         this.bufferPos = 0;
     }
 
     // Clears the current limit and folds the bytes held back past it into bufferEnd
-    public final int recomputeLimit(final int expected) throws InvalidDataException {
+    public final int recomputeLimit(final int expected) throws com.google.protobuf.InvalidProtocolBufferException {
         final int oldLimit = this.currentLimit;
         this.currentLimit = 0;
         final int bufferEnd = this.bufferPos + this.bufferEnd;

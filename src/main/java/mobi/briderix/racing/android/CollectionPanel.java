@@ -62,7 +62,7 @@ public class CollectionPanel extends BaseGroup implements Disposable {
     clearChildren();
 
     Array<ItemHolder> blueprints =
-        data.getInventory().getItems();
+        data.getInventory().getParts();
 
     Array<CarUpgrade2> upgrades =
         data.getInventory().getCarUpgrades();

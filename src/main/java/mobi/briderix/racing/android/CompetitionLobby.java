@@ -158,7 +158,7 @@ public class CompetitionLobby extends MemberRegistry2<TeamCarId, CompetitionLobb
         int result = 0;
 
         for (CompetitionLobbyMember it : getMembers()) {
-            result += it.getTeamStatus().getResultCount();
+            result += it.getTeamStatus().countWins();
         }
 
         return result;

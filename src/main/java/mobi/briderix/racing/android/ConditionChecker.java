@@ -19,11 +19,11 @@ public abstract class ConditionChecker implements AvailabilityCheck {
 
     @Override
     public boolean isAllowed(int id) {
-        if (visited.contains(id) || visited.isSet(id)) {
+        if (visited.isMarked(id) || visited.isFlagged(id)) {
             return true;
         }
 
-        AbstractBaseEntity entity = elementSource.getById(id);
+        AbstractBaseEntity entity = elementSource.find(id);
         if (entity == null) {
             // Ids unknown to elementSource are never allowed.
             return false;

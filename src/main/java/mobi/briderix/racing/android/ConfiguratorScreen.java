@@ -48,8 +48,8 @@ public class ConfiguratorScreen extends BaseScreen2 {
         config.setAnimated(false);
         config.setShadowed(false);
 
-        config.onTap = () -> {
-            configurator.animateToWithZoom(0.0f, 1.5f, false, configurator.getZoom());
+        config.callback = () -> {
+            configurator.animateToWithZoom(0.0f, 1.5f, false, configurator.getGroundWidth());
         };
 
         this.configurator = new CarFollowView(config);
@@ -125,7 +125,7 @@ public class ConfiguratorScreen extends BaseScreen2 {
             return;
         }
 
-        this.configurator.attachNewCar(ucar, CarPlacement.DEFAULT);
+        this.configurator.attachNewCar(ucar, GarageBackground.ORIGIN_OFFSET);
     }
 
     public final void clearPrice() {

@@ -39,7 +39,7 @@ public class ConfiguratorSetListener implements BasePanel.DialogCallback {
 
     @Override
     public void onAttached() {
-        this.screen.configurator.animateToWithZoom(0.0f, 1.5f, true, this.screen.configurator.getZoom());
+        this.screen.configurator.animateToWithZoom(0.0f, 1.5f, true, this.screen.configurator.getGroundWidth());
         final BoundComponent car = this.screen.configurator.getAttachedCar();
 
         if (car == null) {

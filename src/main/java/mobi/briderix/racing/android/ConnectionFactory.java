@@ -11,9 +11,9 @@ public final class ConnectionFactory
      * Create the default connection client.
      *
      * @param context Android context
-     * @return ConnectionClient implementation
+     * @return HttpClient implementation
      */
-    public static ConnectionClient create(Context context, ItemKey stateBundle)
+    public static HttpClient create(Context context, ItemKey stateBundle)
     {
         // Each call builds a new client and passes stateBundle through.
         return new GamesConnectClient(context, stateBundle);

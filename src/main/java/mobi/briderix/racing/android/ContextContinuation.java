@@ -5,9 +5,9 @@ package mobi.briderix.racing.android;
  */
 public final class ContextContinuation<T> implements ContextReceiver<T>, Duplicable {
     public final ContextReceiver<T> delegate;
-    public final HV context;
+    public final CoroutineContext context;
 
-    public ContextContinuation(ContextReceiver<? super T> method, HV context) {
+    public ContextContinuation(ContextReceiver<? super T> method, CoroutineContext context) {
         this.delegate = (ContextReceiver<T>) method;
         this.context = context;
     }
@@ -27,7 +27,7 @@ public final class ContextContinuation<T> implements ContextReceiver<T>, Duplica
     }
 
     @Override
-    public HV getContext() {
+    public CoroutineContext getContext() {
         return context;
     }
 }

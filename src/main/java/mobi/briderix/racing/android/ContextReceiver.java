@@ -6,5 +6,5 @@ package mobi.briderix.racing.android;
 public interface ContextReceiver<T> {
    public void receive(Object value);
 
-   public HV getContext();
+   public CoroutineContext getContext();
 }

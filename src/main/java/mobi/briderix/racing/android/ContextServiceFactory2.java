@@ -7,14 +7,14 @@ public final class ContextServiceFactory2 implements Observer<InventorySlotListe
 
     public final ValueSupplier3<RecordStore> arg1Provider;
 
-    public final ValueSupplier3<JobDispatcher> arg2Provider;
+    public final ValueSupplier3<TimeSourceAdapter> arg2Provider;
 
     public final ValueSupplier3<TimeSource2> arg3Provider;
 
     public ContextServiceFactory2(
             ValueSupplier3<Context> arg0Provider,
             ValueSupplier3<RecordStore> arg1Provider,
-            ValueSupplier3<JobDispatcher> arg2Provider,
+            ValueSupplier3<TimeSourceAdapter> arg2Provider,
             ValueSupplier3<TimeSource2> arg3Provider) {
         this.arg0Provider = arg0Provider;
         this.arg1Provider = arg1Provider;
@@ -30,14 +30,14 @@ public final class ContextServiceFactory2 implements Observer<InventorySlotListe
     public static ContextServiceFactory2 create(
             ValueSupplier3<Context> arg0Provider,
             ValueSupplier3<RecordStore> arg1Provider,
-            ValueSupplier3<JobDispatcher> arg2Provider,
+            ValueSupplier3<TimeSourceAdapter> arg2Provider,
             ValueSupplier3<TimeSource2> arg3Provider) {
         return new ContextServiceFactory2(arg0Provider, arg1Provider, arg2Provider, arg3Provider);
     }
 
     public static InventorySlotListener provideService(
             Context appContext, RecordStore eventRepo,
-            JobDispatcher jobDispatcher, TimeSource2 appExecutors) {
+            TimeSourceAdapter jobDispatcher, TimeSource2 appExecutors) {
         // A null from ServiceFactory2.create is rejected here with this message instead of being
         // handed to the caller.
         return Checks.requireNotNull(ServiceFactory2.create(appContext, eventRepo, jobDispatcher, appExecutors), "Cannot return null from a non-@Nullable @Provides method");

@@ -33,7 +33,7 @@ public class ContractCardWidget extends AttentionHeaderRow implements Disposable
     }
 
     public static ContractCardWidget create(TextureAtlas atlas) {
-        return new ContractCardWidget(atlas, Button.ButtonStyle.create(true));
+        return new ContractCardWidget(atlas, HeaderButtonStyle.create(true));
     }
 
     public ContractCardWidget(TextureAtlas atlas, Button.ButtonStyle style) {
@@ -122,7 +122,7 @@ public class ContractCardWidget extends AttentionHeaderRow implements Disposable
         rowId = id;
 
         // Clears the previous contents so the same card can show a different contract.
-        resetLayout();
+        clearClickHandlers();
         detailTable.clearChildren();
 
         setAttentionVisible(false);
@@ -149,6 +149,6 @@ public class ContractCardWidget extends AttentionHeaderRow implements Disposable
         }
 
         // Posted after the card's contents are built.
-        postEvent(new IndexedCallback3(id));
+        addClickHandler(new IndexedCallback3(id));
     }
 }

@@ -224,6 +224,13 @@ public class ContractHeaderPanel extends BaseGroup implements Disposable {
     }
 
     /**
+     * Lets the details panel switch back to the contract panel again (undoes lock)
+     */
+    public void unlock() {
+        this.blocked = false;
+    }
+
+    /**
      * Resize header to stage
      */
     public void resizeToStage() {

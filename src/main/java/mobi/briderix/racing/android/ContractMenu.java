@@ -173,7 +173,7 @@ public class ContractMenu extends BaseDialog2 implements Lifecycle {
                 }
                 GameApp.getInstance().getSound("sounds/daily_bonus.mp3").play();
                 clearState();
-                getStage().updateState();
+                getStage().refresh();
                 getStage().getTopBar().refresh();
                 new NotificationWidgetController(screen.getEngine()).showNotification(option);
             });
@@ -496,7 +496,7 @@ public class ContractMenu extends BaseDialog2 implements Lifecycle {
                         @Override
                         public void onResult(Throwable error) {
                             if (error != null) {
-                                screen.showError(error, true);
+                                screen.showError((Exception) error, true);
                                 return;
                             }
                             screen.hideOverlay();

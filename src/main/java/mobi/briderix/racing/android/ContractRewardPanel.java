@@ -55,7 +55,7 @@ public class ContractRewardPanel extends Table
       addActor(container);
       addActor(background);
 
-      final Actor levelText = AdaptiveLabel.createColored(TextFormatter.getInstance().format(Integer.valueOf(contractInfo.getLevel()), LocaleStrings.get(GameApp.getInstance(), "L_HEADER_LEVEL")), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 25);
+      final Actor levelText = AdaptiveLabel.createColored(GameUtils.spaceFormat.format(Integer.valueOf(contractInfo.getLevel()), LocaleStrings.localize(GameApp.getInstance(), "L_HEADER_LEVEL")), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 25);
       add(levelText).top().padTop(50).padBottom(50).row();
 
       final Table wrapper = new Table();
@@ -72,7 +72,7 @@ public class ContractRewardPanel extends Table
          {
             case VISUALS:
             case CAR_PART:
-               final Visual visual = RewardUtils.getInfoFor(reward.getBaseThingKey());
+               final Item2<?> visual = ItemTypeRegistry.getInfoFor(reward.getBaseThingKey());
                // VISUALS rewards are shown with the CAR_PART tile type.
                widget = new ContractRewardDialog(RewardType.CAR_PART, visual, amount, reward.isPremium());
                break;

@@ -90,7 +90,7 @@ public class ContractTaskWidget extends Table {
 
         // The background is a fill-parent actor rather than a cell, so it sits behind all cells
         // and takes no layout slot.
-        RoundedColorDrawable bgDrawable = RoundedColorDrawable.createUniform(Colors.color283A63, 7.0f);
+        ShaderDrawable bgDrawable = RoundedColorDrawable.createUniform(Colors.color283A63, 7.0f);
         Image bg = new Image(bgDrawable);
         bg.setFillParent(true);
         addActor(bg);

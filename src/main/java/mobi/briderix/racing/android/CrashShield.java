@@ -68,10 +68,10 @@ public final class CrashShield
         // it, and membership follows its equals and hashCode.
         ignoredObjects.add(source);
 
-        if (com.facebook.g.p())
+        if (com.facebook.FacebookSdk.getAutoLogAppEventsEnabled())
             {
-            CrashAnalyzer.analyze(throwable);
-            ErrorReport.Factory.create(throwable, ErrorReport.Category.CrashShield).send();
+            com.facebook.internal.instrument.ExceptionAnalyzer.execute(throwable);
+            com.facebook.internal.instrument.InstrumentData.Builder.build(throwable, com.facebook.internal.instrument.InstrumentData.Type.CrashShield).save();
             }
 
         rethrowOnMainThread(throwable);

@@ -12,13 +12,13 @@ import java.util.List;
  * Pairs a Custom Tabs service with the callback that identifies this session.
  */
 public final class CustomTabSession {
-    public final ICustomTabsCallback callback;
-    public final ICustomTabsService service;
+    public final CustomTabsCallback callback;
+    public final CustomTabsServiceInterface service;
     public final Object lock = new Object();
     public final ComponentName componentName;
 
-    public CustomTabSession(ICustomTabsService service,
-                            ICustomTabsCallback callback,
+    public CustomTabSession(CustomTabsServiceInterface service,
+                            CustomTabsCallback callback,
                             ComponentName componentName) {
         this.service = service;
         this.callback = callback;

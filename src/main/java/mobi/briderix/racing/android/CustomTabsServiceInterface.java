@@ -72,13 +72,13 @@ public interface CustomTabsServiceInterface extends IInterface {
             return true;
          case 3:
             data.enforceInterface("android.support.customtabs.ICustomTabsService");
-            result = this.newSession(CustomTabsCallback.Stub.asInterface(data.readStrongBinder()));
+            result = this.newSession(CustomTabsCallback.CustomTabsCallbackStub.asInterface(data.readStrongBinder()));
             reply.writeNoException();
             reply.writeInt(result ? 1 : 0);
             return true;
          case 4:
             data.enforceInterface("android.support.customtabs.ICustomTabsService");
-            CustomTabsCallback launchCallback = CustomTabsCallback.Stub.asInterface(data.readStrongBinder());
+            CustomTabsCallback launchCallback = CustomTabsCallback.CustomTabsCallbackStub.asInterface(data.readStrongBinder());
             Uri launchUri;
             // Every nullable Parcelable is preceded by an int flag: nonzero means the object
             // follows, 0 means null.
@@ -125,7 +125,7 @@ public interface CustomTabsServiceInterface extends IInterface {
             return true;
          case 6:
             data.enforceInterface("android.support.customtabs.ICustomTabsService");
-            CustomTabsCallback visualsCallback = CustomTabsCallback.Stub.asInterface(data.readStrongBinder());
+            CustomTabsCallback visualsCallback = CustomTabsCallback.CustomTabsCallbackStub.asInterface(data.readStrongBinder());
             Bundle visuals;
             if (data.readInt() != 0) {
                visuals = Bundle.CREATOR.createFromParcel(data);
@@ -141,13 +141,13 @@ public interface CustomTabsServiceInterface extends IInterface {
             data.enforceInterface("android.support.customtabs.ICustomTabsService");
             // Java evaluates arguments left to right, so the callback binder is read before the
             // uri flag, which matches the write order.
-            result = this.verifyOrigin(CustomTabsCallback.Stub.asInterface(data.readStrongBinder()), data.readInt() != 0 ? Uri.CREATOR.createFromParcel(data) : null);
+            result = this.verifyOrigin(CustomTabsCallback.CustomTabsCallbackStub.asInterface(data.readStrongBinder()), data.readInt() != 0 ? Uri.CREATOR.createFromParcel(data) : null);
             reply.writeNoException();
             reply.writeInt(result ? 1 : 0);
             return true;
          case 8:
             data.enforceInterface("android.support.customtabs.ICustomTabsService");
-            CustomTabsCallback messageCallback = CustomTabsCallback.Stub.asInterface(data.readStrongBinder());
+            CustomTabsCallback messageCallback = CustomTabsCallback.CustomTabsCallbackStub.asInterface(data.readStrongBinder());
             String message = data.readString();
             Bundle messageExtras;
             if (data.readInt() != 0) {
@@ -163,7 +163,7 @@ public interface CustomTabsServiceInterface extends IInterface {
             return true;
          case 9:
             data.enforceInterface("android.support.customtabs.ICustomTabsService");
-            CustomTabsCallback relationCallback = CustomTabsCallback.Stub.asInterface(data.readStrongBinder());
+            CustomTabsCallback relationCallback = CustomTabsCallback.CustomTabsCallbackStub.asInterface(data.readStrongBinder());
             // The relation int comes before the origin flag. Swapping them would misread the rest
             // of the parcel.
             int relation = data.readInt();

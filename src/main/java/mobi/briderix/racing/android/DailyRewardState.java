@@ -6,14 +6,14 @@ import mobi.sr.common.proto.compiled.Dailyq$DailyqStateProto;
 
 public class DailyRewardState extends ActivatableBase
         implements ProtoParam<Dailyq$DailyqStateProto> {
-    public C72Host host;
+    public User host;
     /**
      * Stays -1 until a proto is applied; isReady treats only 0 as ready.
      */
     public int stateId = -1;
     public int lastDay;
 
-    public DailyRewardState(C72Host host) {
+    public DailyRewardState(User host) {
         this.host = host;
     }
 
@@ -21,8 +21,8 @@ public class DailyRewardState extends ActivatableBase
     public void loadProto(Dailyq$DailyqStateProto state) {
         this.stateId = state.getId();
         this.lastDay = state.getLastDay();
-        // notifyChanged runs only after both fields have been updated.
-        notifyChanged();
+        // acquire (mark changed) runs only after both fields have been updated.
+        acquire();
     }
 
     public int getLastDay() {

@@ -121,12 +121,12 @@ public class DamageWidget
             // The place uses the plain pattern, and the info text is wrapped in bars by the
             // "|{0}|" pattern.
             nameLabel.setText(plainFormat.formatWithInt(rowInfo.getPlace()));
-            minLabel.setText(signFormat.formatWithObject(rowInfo.getInfo().getInfo()));
-            maxLabel.setText(rowInfo.getInfo().getRegionId());
+            minLabel.setText(signFormat.formatWithObject(rowInfo.getInfo().getLabel()));
+            maxLabel.setText(rowInfo.getInfo().getClanName());
             regionList.setRegions(rowInfo);
             valueLabel.setText(GameUtils.formatGroupedLong(rowInfo.getPoints()));
 
-            regionId = rowInfo.getInfo().getBossRaidRewards();
+            regionId = rowInfo.getInfo().getClanId();
 
             // The current target gets the nine-patch highlight. Otherwise, rows with an even place
             // hide their background so that rows alternate.

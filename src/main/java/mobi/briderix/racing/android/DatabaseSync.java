@@ -19,7 +19,7 @@ public class DatabaseSync
     this.callback = callback;
   }
 
-  public void syncDatabase(ProtoConvertible pc, final ValueCallback<Database$DatabaseProto> resultCallback) {
+  public void syncDatabase(ProtoParam<? extends com.google.protobuf.MessageLite> pc, final ValueCallback<Database$DatabaseProto> resultCallback) {
     Packet request = requestFactory.getHandlerAt(1919);
     request.writeBytes(pc.toProto().toByteArray());
 
@@ -33,9 +33,9 @@ public class DatabaseSync
           return;
         }
 
-        PacketBuffer buffer = response.getBuffer();
+        io.netty.buffer.ByteBuf buffer = response.getBuffer();
         // The buffer is rewound so the map is read from the start of the response payload.
-        buffer.rewind();
+        buffer.readerIndex(0);
 
         Map map = ByteMapReader.readMap(response);
 
@@ -48,7 +48,7 @@ public class DatabaseSync
           t.name();
         }
 
-        ProtoBuilder pb = new ProtoBuilder(map, new ZipDecompressor());
+        DatabaseProtoLoader pb = new DatabaseProtoLoader(map, new ZipDecompressor());
         Database$DatabaseProto db = pb.build();
         // resultCallback receives the built proto only on the success path.
         resultCallback.invoke(db);

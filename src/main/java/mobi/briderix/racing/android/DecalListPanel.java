@@ -16,7 +16,7 @@ import java.util.List;
 public class DecalListPanel extends BaseGroup implements Disposable {
     public Table rootTable;
     public Table itemTable;
-    public ItemScrollPane scrollPane;
+    public ToggleableScrollPane scrollPane;
     public Array<AchievementCard2> itemActors;
     public AchievementCard2 selectedItem;
     public final TextureAtlas atlas;
@@ -38,7 +38,7 @@ public class DecalListPanel extends BaseGroup implements Disposable {
         this.rootTable.setFillParent(true);
         this.itemTable = new EmptyTable();
         this.itemTable.defaults().spaceLeft((float) 4).spaceRight((float) 4);
-        this.scrollPane = new ItemScrollPane(this.itemTable);
+        this.scrollPane = new ToggleableScrollPane(this.itemTable);
         rootTable.add(this.scrollPane).grow().row();
         this.addActor(this.rootTable);
         this.itemActors = new <AchievementCard2>Array();
@@ -81,7 +81,7 @@ public class DecalListPanel extends BaseGroup implements Disposable {
         int loc = this.itemActors.size;
         while (i < loc) {
             AchievementCard2 pane = this.itemActors.get(i);
-            if (pane.getAchievement().getId() == ach) return pane;
+            if (pane.getAchievement().getBaseId() == ach) return pane;
             ++i;
         }
         return null;
@@ -102,7 +102,7 @@ public class DecalListPanel extends BaseGroup implements Disposable {
             return;
         }
         if (this.selectedItem != null) {
-            if (this.selectedItem.getAchievement().getId() == ach) return;
+            if (this.selectedItem.getAchievement().getBaseId() == ach) return;
             this.selectedItem.setCardVisible(false);
             this.selectedItem = null;
         }

@@ -9,8 +9,8 @@ public class DefaultProviderPair implements PairProvider {
      * Each pair creates its own default state provider and screen transition handler.
      */
     public DefaultProviderPair() {
-        stateProvider = new DefaultStateProvider();
-        transitionHandler = new DefaultScreenTransitionHandler();
+        stateProvider = new ScreenFactory();
+        transitionHandler = new SelectionViewUpdater();
     }
 
     @Override

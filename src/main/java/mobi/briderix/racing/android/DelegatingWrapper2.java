@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.sr.android.EditorScreen;
+
 /**
  * Passes itself to shared helpers. target is used only by getError.
  */

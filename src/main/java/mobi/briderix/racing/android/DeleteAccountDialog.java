@@ -57,7 +57,7 @@ public class DeleteAccountDialog extends ConfirmDialog3
             {
                 GameApp.getInstance().getGameSession().deleteAccount();
                 AnalyticsReporter.reportAccountDelete();
-                ((Dispatcher3) getStage()).setLoading(true);
+                ((Dispatcher3) getStage()).setLoggingOut(true);
 
                 GameApp.getInstance().getRenderer().reset();
             }

@@ -30,7 +30,7 @@ public class DeleteLinkDialog extends ConfirmDialog3 {
 
                 AnalyticsReporter.reportAccountUnbind();
 
-                ((Dispatcher3)getStage()).setNeedsReload(true);
+                ((Dispatcher3)getStage()).setLoggingOut(true);
                 // Confirm first clears the link on the screen and in the session, then reports it,
                 // flags a reload and refreshes the renderer.
                 GameApp.getInstance().getRenderer().refresh();

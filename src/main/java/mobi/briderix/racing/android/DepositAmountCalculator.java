@@ -7,7 +7,7 @@ public class DepositAmountCalculator implements ItemComparator2 {
         // 0.
         switch (selfReferencingTask.getParent()) {
             case DEPOSIT_MONEY:
-                return selfReferencingTask.getOwner().getBank().getMoney();
+                return selfReferencingTask.getProperties().getMoney().getGold();
             default:
                 return 0;
         }

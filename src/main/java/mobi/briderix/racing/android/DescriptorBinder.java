@@ -17,7 +17,7 @@ public class DescriptorBinder extends Binder implements IInterface {
     /**
      * Subclasses override this to serve calls; returning false reports the code as unhandled.
      */
-    public boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+    public boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         return false;
     }
 
@@ -37,6 +37,6 @@ public class DescriptorBinder extends Binder implements IInterface {
             // Rejects a parcel whose header names another interface before any payload is read.
             data.enforceInterface(getInterfaceDescriptor());
         }
-        return handleTransaction(code, data, reply, flags);
+        return dispatchTransaction(code, data, reply, flags);
     }
 }

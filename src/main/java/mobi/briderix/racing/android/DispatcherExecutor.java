@@ -16,7 +16,7 @@ public final class DispatcherExecutor implements Executor {
 
     @Override
     public void execute(Runnable command) {
-        EmptyContext emptyContext = EmptyContext.INSTANCE;
+        EmptyContext emptyContext = EmptyContext.instance;
         if (dispatcher.isDispatchNeeded(emptyContext)) {
             dispatcher.dispatch(emptyContext, command);
         } else {

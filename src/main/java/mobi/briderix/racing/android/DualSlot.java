@@ -25,7 +25,7 @@ public class DualSlot {
     }
 
     public int getFirstCount() {
-        return first.getWins();
+        return first.countResults();
     }
 
     public ItemResult getSecond() {
@@ -33,6 +33,6 @@ public class DualSlot {
     }
 
     public int getSecondCount() {
-        return this.second.getWins();
+        return this.second.countResults();
     }
 }

@@ -124,7 +124,7 @@ public class DynoLegendPanel extends Table {
 	 * highlight after the gain.
 	 */
 	public void setPowerGain(float value) {
-		this.powerGainLabel.setText(GameUtils.formatFloatW(value));
+		this.powerGainLabel.setText(GameUtils.formatOneDecimal(value));
 
 		this.powerGainLabel.setColor(Colors.colorD7EFFC);
 		this.powerLabel.setColor(Colors.colorD7EFFC);
@@ -142,7 +142,7 @@ public class DynoLegendPanel extends Table {
 	}
 
 	public void setTorqueGain(float value) {
-		this.torqueGainLabel.setText(GameUtils.formatFloatW(value));
+		this.torqueGainLabel.setText(GameUtils.formatOneDecimal(value));
 
 		this.torqueGainLabel.setColor(Colors.colorD7EFFC);
 		this.torqueLabel.setColor(Colors.colorD7EFFC);

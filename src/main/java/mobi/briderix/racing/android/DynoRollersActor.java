@@ -9,6 +9,19 @@ public class DynoRollersActor extends BaseContextActor {
     public CarBody rollers;
     public final RollersObject data = new DynoRollersData();
     public final DelegatingTaskAction control = new DelegatingTaskAction() {
+        @Override
+        public void start() {
+            if (rollers != null) {
+                rollers.brakeWheels();
+            }
+        }
+
+        @Override
+        public void stop() {
+            if (rollers != null) {
+                rollers.disposeWheels();
+            }
+        }
     };
 
     public DynoRollersActor(long id, GameWorld owner) {

@@ -77,7 +77,7 @@ public class DynoTestPanel3 extends Table {
      * must sit on a BaseScreen2 stage.
      */
     private void bindTestAction() {
-        saveButton.addListener(o -> {
+        saveButton.addClickHandler(o -> {
             if (compareDyno == null) {
                 return;
             }

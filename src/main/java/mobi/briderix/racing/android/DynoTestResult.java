@@ -296,7 +296,7 @@ public class DynoTestResult implements ProtoParam, Metrics {
 
     @Override
     public int getCount() {
-        return MetricsDefaults.getCount(this);
+        return FallbackIndexResolver.invalidIndex(this);
     }
 
     /**

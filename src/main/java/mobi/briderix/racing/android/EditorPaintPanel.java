@@ -14,6 +14,7 @@ import com.badlogic.gdx.utils.Disposable;
 import java.util.Iterator;
 import java.util.List;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import mobi.briderix.sr.android.EditorScreen;
 
 /**
  * Decal layer editor dialog. It lists the design's decals, offers a palette and a catalog slider,
@@ -30,8 +31,8 @@ public class EditorPaintPanel extends BaseDialog2 implements Disposable {
      * Fade time in seconds for showing and hiding the controls table.
      */
     private static final float CONTROLS_TRANSITION_DURATION = 0.2f;
-    public PaintStage stage;
-    public DecalListPanel2 layerList;
+    public EditorScreen stage;
+    public LayerListWidget layerList;
     public PaintColorPicker colorPicker;
     public SizeSliderWidget sizeSlider;
     public ArrowPad arrowPad;
@@ -44,11 +45,11 @@ public class EditorPaintPanel extends BaseDialog2 implements Disposable {
     public boolean populated;
     public boolean panelOpen = false;
 
-    public EditorPaintPanel(PaintStage screen, int decalSetId, int paintSetId) {
+    public EditorPaintPanel(EditorScreen screen, int decalSetId, int paintSetId) {
         super(screen,false);
         this.stage = screen;
 
-        addActor(layerList = new DecalListPanel2());
+        addActor(layerList = new LayerListWidget());
 
         colorPicker = new PaintColorPicker();
         colorPicker.setColors(PartRegistry.getInstance().getPaints(paintSetId));
@@ -56,7 +57,7 @@ public class EditorPaintPanel extends BaseDialog2 implements Disposable {
         addActor(colorPicker);
 
         addActor(sizeSlider = new SizeSliderWidget());
-        addActor(arrowPad = new ArrowPad((x,y)->{onArrowPadMoved(x,y);},screen.getOverlayStage()));
+        addActor(arrowPad = new ArrowPad((x,y)->{onArrowPadMoved(x,y);},screen.getEngine()));
 
         addActor(controls = new PaintControlsTable());
         addActor(bottomPanel = PaintSwitchButton.createDefault());
@@ -110,7 +111,7 @@ public class EditorPaintPanel extends BaseDialog2 implements Disposable {
 
     public DecalSettings selectDecal(int id){
         layerList.selectDecal(id);
-        PaintConfig paints = stage.getDesign().getPaintConfig();
+        PaintConfig paints = stage.getDesign().getBaseState();
         DecalSettings d = paints.findDecal(id);
         if(d != null){
             // The palette is raised only while the transform panel is closed and the material is
@@ -152,7 +153,7 @@ public class EditorPaintPanel extends BaseDialog2 implements Disposable {
      */
     public void reloadLayers(){
         layerList.clearDecals();
-        PaintConfig paints = stage.getDesign().getPaintConfig();
+        PaintConfig paints = stage.getDesign().getBaseState();
         List<DecalSettings> decals = paints.getDecals();
         int ln = decals.size();
         for(int i = 0; i < ln; ++i)
@@ -166,8 +167,8 @@ public class EditorPaintPanel extends BaseDialog2 implements Disposable {
 
 
     @Override
-    public float getPrefHeightExtra(){
-        PaintConfig paints = stage.getDesign().getPaintConfig();
+    public float getMinX(){
+        PaintConfig paints = stage.getDesign().getBaseState();
         List<DecalSettings> decals = paints.getDecals();
         // Extra height of 228 is asked for only while at least one decal exists.
         if(decals.isEmpty())
@@ -220,9 +221,9 @@ public class EditorPaintPanel extends BaseDialog2 implements Disposable {
      * All listed decals and the mode selector go back to the XY axis mode.
      */
     @Override
-    public void reset() {
-        super.reset();
-        Iterator iterator = layerList.getDecals().iterator();
+    public void resetPending() {
+        super.resetPending();
+        Iterator iterator = layerList.getDecalItems().iterator();
         while(iterator.hasNext()){
             ((DecalSettings) iterator.next()).setAxisMode(DecalSettings.AxisMode.XY);
         }
@@ -280,7 +281,7 @@ public class EditorPaintPanel extends BaseDialog2 implements Disposable {
         }
 
 
-        PaintConfig paints = stage.getDesign().getPaintConfig();
+        PaintConfig paints = stage.getDesign().getBaseState();
         if(paints.getDecals().size() > 0)
             showBottomPanel();
         else
@@ -312,7 +313,7 @@ public class EditorPaintPanel extends BaseDialog2 implements Disposable {
         populated = true;
         layerList.clearDecals();
 
-        PaintConfig paints = stage.getDesign().getPaintConfig();
+        PaintConfig paints = stage.getDesign().getBaseState();
         List<DecalSettings> decals = paints.getDecals();
         int ln = decals.size();
         for(int i = 0; i < ln; ++i)
@@ -337,7 +338,7 @@ public class EditorPaintPanel extends BaseDialog2 implements Disposable {
         int featureId = featureDecal == null ? -1 : featureDecal.getId();
 
         if(featureId != -1) {
-            PaintConfig paints = stage.getDesign().getPaintConfig();
+            PaintConfig paints = stage.getDesign().getBaseState();
             DecalSettings d = paints.findDecal(featureId);
             if(d != null && listener != null && isShown())
                 listener.onDecalRemoveRequested(d, layerList.getSelectedIndex() + 1);
@@ -349,7 +350,7 @@ public class EditorPaintPanel extends BaseDialog2 implements Disposable {
         int decalId = decal == null ? -1 : decal.getId();
 
         if(decalId != -1) {
-            PaintConfig paints = stage.getDesign().getPaintConfig();
+            PaintConfig paints = stage.getDesign().getBaseState();
             DecalSettings did = paints.findDecal(decalId);
             if (did != null) {
                 BaseDecal material = did.getMaterial();
@@ -371,7 +372,7 @@ public class EditorPaintPanel extends BaseDialog2 implements Disposable {
         int decalId = decal == null ? -1 : decal.getId();
 
         if(decalId != -1) {
-            PaintConfig paints = stage.getDesign().getPaintConfig();
+            PaintConfig paints = stage.getDesign().getBaseState();
             DecalSettings did = paints.findDecal(decalId);
             if (did != null) {
                 BaseDecal material = did.getMaterial();
@@ -390,7 +391,7 @@ public class EditorPaintPanel extends BaseDialog2 implements Disposable {
         int decalId = decal == null ? -1 : decal.getId();
 
         if(decalId != -1) {
-            PaintConfig paints = stage.getDesign().getPaintConfig();
+            PaintConfig paints = stage.getDesign().getBaseState();
             DecalSettings did = paints.findDecal(decalId);
             if (did != null) {
                 BaseDecal material = did.getMaterial();
@@ -429,7 +430,7 @@ public class EditorPaintPanel extends BaseDialog2 implements Disposable {
         int decalId = decal == null ? -1 : decal.getId();
 
         if(decalId != -1) {
-            PaintConfig paints = stage.getDesign().getPaintConfig();
+            PaintConfig paints = stage.getDesign().getBaseState();
             DecalSettings did = paints.findDecal(decalId);
             if (did != null) {
                 float rot = did.getRotation();
@@ -450,7 +451,7 @@ public class EditorPaintPanel extends BaseDialog2 implements Disposable {
         int decalId = decal == null ? -1 : decal.getId();
 
         if(decalId != -1) {
-            PaintConfig paints = stage.getDesign().getPaintConfig();
+            PaintConfig paints = stage.getDesign().getBaseState();
             DecalSettings did = paints.findDecal(decalId);
             if (did != null && listener != null && isShown())
                 listener.onPositionChanged(decalId, deltaX, deltaY);
@@ -458,7 +459,7 @@ public class EditorPaintPanel extends BaseDialog2 implements Disposable {
     }
 
     private void bindListeners(){
-        layerList.setListener(new DecalListPanel2.DecalListener() {
+        layerList.setListener(new LayerListWidget.DecalListener() {
             @Override
             public void onMove(DecalSettings decal, int index) {
                 if(listener != null && isShown())
@@ -468,7 +469,7 @@ public class EditorPaintPanel extends BaseDialog2 implements Disposable {
             @Override
             public void onSelect(DecalSettings decal) {
                 int decalId = decal.getId();
-                PaintConfig paints = stage.getDesign().getPaintConfig();
+                PaintConfig paints = stage.getDesign().getBaseState();
                 DecalSettings did = paints.findDecal(decalId);
                 if(did != null){
                     if(!panelOpen && did.getMaterial().isPainted()) {

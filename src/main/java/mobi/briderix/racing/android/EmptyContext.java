@@ -16,7 +16,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
 
     @Override
     public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
-        Intrinsics.checkNotNullParameter(key, "key");
+        Checks2.checkNotNullParameter(key, "key");
         return null;
     }
 
@@ -35,13 +35,13 @@ public final class EmptyContext implements CoroutineContext, Serializable {
 
     @Override
     public <R> R fold(R r, FoldFunction<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
-        Intrinsics.checkNotNullParameter(operation, "operation");
+        Checks2.checkNotNullParameter(operation, "operation");
         return r;
     }
 
     @Override
     public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
-        Intrinsics.checkNotNullParameter(key, "key");
+        Checks2.checkNotNullParameter(key, "key");
         return this;
     }
 
@@ -52,7 +52,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
 
     @Override
     public CoroutineContext plus(CoroutineContext context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        Checks2.checkNotNullParameter(context, "context");
         return context;
     }
 }

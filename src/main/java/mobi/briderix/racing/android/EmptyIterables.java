@@ -7,7 +7,7 @@ import java.util.Iterator;
  */
 public final class EmptyIterables {
 
-    public static final Iterator EMPTY_ITERATOR = new EmptyIterator();
+    public static final Iterator EMPTY_ITERATOR = java.util.Collections.emptyIterator();
     public static final Iterable EMPTY_ITERABLE = new ItemIterable();
 
     public static Iterator getEmptyIterator() {

@@ -4,19 +4,19 @@ import com.google.auto.value.AutoValue;
 
 /**
  * Immutable value; AutoValue generates the implementation, and builder() hands out
- * ConfigFactory.ConfigBuilder.
+ * its generated builder (AutoValue_EncodedPayload.Builder).
  */
 @AutoValue
 public abstract class EncodedPayload {
     public static Builder builder() {
-        return new ConfigFactory.ConfigBuilder();
+        return new AutoValue_EncodedPayload.Builder();
     }
 
     public abstract Encoding getKey();
 
     public abstract AnnotatedValue<?> getSource();
 
-    public abstract ValueMapper<?, byte[]> getConverter();
+    public abstract Converter2<?, byte[]> getConverter();
 
     public abstract TransportContext getMode();
 
@@ -27,7 +27,7 @@ public abstract class EncodedPayload {
      * converter that does not fit the source value fails only here, at runtime.
      */
     public byte[] getEncodedBytes() {
-        return (byte[]) ((ValueMapper) getConverter()).apply(getSource().getValue());
+        return (byte[]) ((Converter2) getConverter()).apply(getSource().getValue());
     }
 
     @AutoValue.Builder
@@ -36,7 +36,7 @@ public abstract class EncodedPayload {
 
         public abstract Builder setSource(AnnotatedValue<?> value);
 
-        public abstract Builder setConverter(ValueMapper<?, byte[]> converter);
+        public abstract Builder setConverter(Converter2<?, byte[]> converter);
 
         public abstract Builder setMode(TransportContext transportContext);
 

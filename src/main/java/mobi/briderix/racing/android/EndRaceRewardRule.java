@@ -12,13 +12,13 @@ public class EndRaceRewardRule implements ItemComparator2 {
     public int compare(ContractTask2 privilegeTaskInfo, SelfReferencingTask taskParams) {
         switch (taskParams.getParent()) {
             case END_RACE: {
-                ItemDescriptor event = taskParams.getEvent().getDescriptor();
+                ItemDescriptor event = taskParams.getProperties().getRaceAward();
                 String group = privilegeTaskInfo.getParam2().getStringValue();
                 int level = privilegeTaskInfo.getParam3().getIntValue();
                 ItemType type = ItemTypeRegistry.parseType(group);
                 Inventory.ItemFilter filter = new Inventory.ItemFilter();
                 filter.setType(type);
-                return countMatching(event.getOwner().getInventory().filter(filter), type, level);
+                return countMatching(taskParams.getProperties().getUser().getInventory().filter(filter), type, level);
             }
             default: {
                 return 0;
@@ -34,7 +34,7 @@ public class EndRaceRewardRule implements ItemComparator2 {
         int changed = 0;
         for (ContainerNode cio : items) {
             if (!cio.getType().equals(ch)) continue;
-            if (cio.getLevel() != intValue) continue;
+            if (cio.getItem().getLevel() != intValue) continue;
             changed += cio.getCount();
         }
         return changed;

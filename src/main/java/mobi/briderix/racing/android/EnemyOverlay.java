@@ -233,7 +233,7 @@ public class EnemyOverlay extends PlayerSetup {
                 .setScale(angle)
                 .setUseCamera(false)
                 .setAutoPilot(false)
-                .setEnabled(GameApp.getInstance().getSettings().isDetailEnabled());
+                .setEnabled(GameApp.getInstance().getSettings().isAccelerometer());
 
         spawnUserCar(enemy.getCar(), params);
         enemiesById.put(enemy.getCar().getId(), enemy);

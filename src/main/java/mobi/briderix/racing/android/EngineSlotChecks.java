@@ -10,7 +10,7 @@ public class EngineSlotChecks {
      * True when the inventory lookup for a coupon returns any entry.
      */
     public static boolean hasCoupon(User user) {
-        InventoryInfo coupon = user.getInventory().getWestgate(ItemType.IT_COUPON, 30);
+        ContainerNode coupon = user.getInventory().findItemOfType(ItemType.IT_COUPON, 30);
         return coupon != null;
     }
 

@@ -31,11 +31,11 @@ public class EngineSmokeParticle extends Effect{
     }
 
     @Override
-    public void attach(World world) {
+    public void createBody(World world) {
     }
     
     @Override
-    public float getSize() {
+    public float getDamping() {
         return size;
     }
     
@@ -43,12 +43,12 @@ public class EngineSmokeParticle extends Effect{
     public  boolean mirrored = false;
     
     @Override
-    public void kill() {
+    public void destroy() {
         dead = true;
     }
     
     @Override
-    public boolean isFinished() {
+    public boolean isAlive() {
         // A particle ends either when kill was called or once its age reaches its lifetime.
         return dead || age >= lifetime;
     }
@@ -68,7 +68,7 @@ public class EngineSmokeParticle extends Effect{
         return rotation;
     }
 
-    public void spawnAt(CarBody car) {
+    public void spawnAt(CarChassis car) {
         lifetime = MathUtils.random(1f, 1.5f);
         // The custom point is used only when it is set and not zero. Otherwise the default smoke
         // point applies.
@@ -77,7 +77,7 @@ public class EngineSmokeParticle extends Effect{
         if (hydraulic) {
             position.set(car.getCustomSmokePoint());
         } else {
-            position.set(car.getSmokePoint());
+            position.set(car.getCameraOffset());
         }
         // Jitter of up to 0.2 on x and the optional y offset are both applied in car-local space,
         // before the transform.
@@ -99,7 +99,7 @@ public class EngineSmokeParticle extends Effect{
         sizeGrowth = MathUtils.random(0.1f, 0.2f);
         fadeRate = MathUtils.random(0.2f, 0.4f);
         // Horizontal drift is 60 to 90 percent of the car's x velocity.
-        drift = MathUtils.random(car.getVelocity().x * 0.6f, car.getVelocity().x * 0.9f);
+        drift = MathUtils.random(car.getLinearVelocity().x * 0.6f, car.getLinearVelocity().x * 0.9f);
         rise = MathUtils.random(0f, 0.01f);
         justSpawned = true;
     }

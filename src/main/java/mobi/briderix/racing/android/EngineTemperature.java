@@ -75,13 +75,13 @@ public class EngineTemperature {
                 // The warning needs a value strictly above warningTemp. Damage is checked before
                 // clamping, at or above maxTemp.
                 if (temp.getValue() > warningTemp) {
-                    engine.getDashboard().setHighTempWarning(true);
+                    engine.getEngine().setLimited(true);
                 } else {
-                    engine.getDashboard().setHighTempWarning(false);
+                    engine.getEngine().setLimited(false);
                 }
 
                 if (temp.getValue() >= maxTemp.getValue()) {
-                    engine.getDashboard().setDamageState(true, DamageType.OVERHEATING);
+                    engine.getEngine().setBoosted(true, DamageType.OVERHEATING);
                 }
 
                 // Ограничиваем значения

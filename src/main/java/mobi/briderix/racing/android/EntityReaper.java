@@ -9,11 +9,11 @@ import com.badlogic.gdx.utils.IntArray;
 public class EntityReaper<T extends AbstractBaseEntity>
 {
     public final IntArray activeIndices;
-    public final Selections.EntitySelector selector;
+    public final ItemSettings.Model selector;
     public final IdIndexedList<T> source;
     public final AvailabilityCheck filter;
 
-    public EntityReaper(Selections.EntitySelector selector, AvailabilityCheck filter, IdIndexedList<T> source)
+    public EntityReaper(ItemSettings.Model selector, AvailabilityCheck filter, IdIndexedList<T> source)
     {
         this.selector = selector;
         this.filter = filter;
@@ -22,7 +22,7 @@ public class EntityReaper<T extends AbstractBaseEntity>
         // Ids are captured once. Entities that gain predicates or become selected later are never
         // considered by releaseUnused.
         activeIndices = Indexing.collect(source.getItems(),
-                e -> e.hasPredicates() && selector.isSelected(e.getEntityId()),
+                e -> e.hasPredicates() && selector.isMarked(e.getEntityId()),
                 e -> e.getEntityId(),
                 new IntArray());
     }
@@ -35,13 +35,13 @@ public class EntityReaper<T extends AbstractBaseEntity>
             // Skipped: ids the filter disallows, entities that are free while pinned, and ids no
             // longer selected since construction.
             if (!filter.isAllowed(entityId)
-                    || (source.get(entityId).isFree() && selector.isPinned(entityId))
-                    || !selector.isSelected(entityId))
+                    || (source.find(entityId).isFree() && selector.isLocked(entityId))
+                    || !selector.isMarked(entityId))
             {
                 continue;
             }
 
-            selector.release(entityId);
+            selector.deselect(entityId);
         }
     }
 }

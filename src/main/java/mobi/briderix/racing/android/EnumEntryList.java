@@ -28,7 +28,7 @@ public final class EnumEntryList<T extends Enum<T>> extends ReadOnlyListBase
   }
 
   public boolean containsElement(T element) {
-    Intrinsics.checkNotNullParameter(element, "element");
+    Checks2.checkNotNullParameter(element, "element");
     // True only when this exact constant is stored at the position of its own ordinal.
     return (element == ArrayUtils3.getOrNull(entries, element.ordinal()));
   }
@@ -40,20 +40,20 @@ public final class EnumEntryList<T extends Enum<T>> extends ReadOnlyListBase
   }
 
   public int indexOfElement(T element) {
-    Intrinsics.checkNotNullParameter(element, "element");
+    Checks2.checkNotNullParameter(element, "element");
     int ordinal = element.ordinal();
     return (element == ArrayUtils3.getOrNull(entries, ordinal)) ? ordinal : -1;
   }
 
   public int lastIndexOfElement(T element) {
-    Intrinsics.checkNotNullParameter(element, "element");
+    Checks2.checkNotNullParameter(element, "element");
     // A constant occurs at most once, so its last index equals its first.
     return indexOf(element);
   }
 
   public EnumEntryList(T[] entries) {
     super();
-    Intrinsics.checkNotNullParameter(entries, "entries");
+    Checks2.checkNotNullParameter(entries, "entries");
     this.entries = entries;
   }
 

@@ -14,7 +14,7 @@ public final class EventForwarder25 implements ResultListener5 {
 
     @Override
     public final void onResult(Object e) {
-        ClanTournamentBar.onStartClick(target, e);
+        ClanTournamentBar.notifyStart(target, e);
     }
 
     public EventForwarder25(ClanTournamentBar target) {

@@ -78,7 +78,7 @@ public class FacebookLoginController extends SocialAuthTask implements ActivityR
             return false;
         }
 
-        if (data.getHash() == null) {
+        if (data.getClientId() == null) {
             return false;
         }
 

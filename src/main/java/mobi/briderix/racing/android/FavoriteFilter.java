@@ -15,7 +15,7 @@ public class FavoriteFilter implements ItemFilter<String> {
 
     public final boolean hasFavorites() {
         User activePlayer = GameApp.getInstance().getActiveUser();
-        return !activePlayer.getFavorites().isEmpty();
+        return !activePlayer.getFavouriteCars().isEmpty();
     }
 
 }

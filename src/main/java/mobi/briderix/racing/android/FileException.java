@@ -20,7 +20,7 @@ public class FileException extends IOException {
      * Constructor for default arguments: set bits of the mask mark the
      * optional parameters that are replaced with null.
      */
-    public FileException(File file, File secondaryFile, String detail, int mask, DefaultArgsMarker marker) {
+    public FileException(File file, File secondaryFile, String detail, int mask, DefaultConstructorMarker marker) {
         // Bit value 2 drops secondaryFile and bit value 4 drops detail. Mask 6 gives (file, null,
         // null). The marker is never read.
         this(file, (mask & 2) != 0 ? null : secondaryFile, (mask & 4) != 0 ? null : detail);

@@ -173,6 +173,19 @@ public abstract class FilterGroupPanel<T> extends Table {
 		return ids;
 	}
 
+	/**
+	 * Checks the button of the given option (button ids are option indexes; the all item is -1).
+	 */
+	public void setSelectedValue(T value) {
+		for (ToggleItem button : optionGroup.getButtons()) {
+			long id = button.getId();
+			if (id > -1 && options.get((int) id) == value) {
+				button.setChecked(true);
+				break;
+			}
+		}
+	}
+
 	public void resetSelection() {
 		optionGroup.uncheckAll();
 		// populate must have run, or there is no button 0.

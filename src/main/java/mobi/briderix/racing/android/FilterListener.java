@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public class FilterListener implements LetterPickerTable.LetterPickerListener, FilterBar.Listener {
+public class FilterListener implements LetterPickerTable.LetterPickerListener, VinylFilterBar.Listener {
     public final ClanFilterScreen filter;
 
     public final VinylPanel panel;

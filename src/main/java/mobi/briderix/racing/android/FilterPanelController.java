@@ -72,7 +72,7 @@ public class FilterPanelController implements ScrollController2 {
 
         // The reputation range is stored as two bounds: min through setSpeed and max through
         // setRate.
-        ItemType range = (ItemType) ListRegistry.getInstance().getById(ClanSortMode.REPUTATION, (Long) reputationFilter.getSelectedIds().get(0));
+        ReputationRange range = (ReputationRange) ListRegistry.getInstance().getById(ClanSortMode.REPUTATION, (Long) reputationFilter.getSelectedIds().get(0));
         filterState.setSpeed(range.getMin());
         filterState.setRate(range.getMax());
     }
@@ -89,13 +89,13 @@ public class FilterPanelController implements ScrollController2 {
     @Override
     public void update() {
         sortFilter.setSelectedValue(filterState.getOwner());
-        openStateFilter.setSelectedValue(filterState.getSelection());
+        openStateFilter.selectOpenState(filterState.getSelection());
         flagsFilter.selectFilterCount(filterState.getIndex());
         languageFilter.setSelectedValue(filterState.getController());
 
         // Selects the range whose min and max both match the stored values. With no match the
         // selection is left as it was.
-        for (ItemType range : ItemType.values()) {
+        for (ReputationRange range : ReputationRange.values()) {
             if(range.getMin() == filterState.getProgress() &&
             range.getMax() == filterState.getSpeed()){
                 reputationFilter.setSelectedValue(range);

@@ -11,7 +11,7 @@ public final class ForwardingListener45 implements ResultListener5 {
     }
 
     @Override
-    public void onStatus(final Object response, final int status) {
+    public void dispatch(final Object response, final int status) {
         EventDispatch.dispatch(this, response, status);
     }
 

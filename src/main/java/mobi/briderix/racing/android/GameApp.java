@@ -65,6 +65,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
     public MultiTextureBatch textureBatch;
     public PolygonBatch particles;
     public RenderCache renderCache;
+    public PartsRegistry soundEngine;
     public SRPolygonSpriteBatch srSpriteBatch;
 
     public I18NBundle newsBundle;
@@ -2857,6 +2858,16 @@ public class GameApp extends BaseGame implements ConnectionListener3,
         return currentTeam;
     }
 
+    /**
+     * Frame rate the screens throttle rendering to; 0 or less renders every frame (as the twin
+     * SRGame's custom fps, which starts at 0).
+     */
+    public int targetFps;
+
+    public int getTargetFps() {
+        return targetFps;
+    }
+
     public Preferences getGamePreferences() {
         return gamePrefs;
     }
@@ -3093,6 +3104,17 @@ public class GameApp extends BaseGame implements ConnectionListener3,
             renderCache = new RenderCache();
         }
         return renderCache;
+    }
+
+    /**
+     * Recorded transmission events kept across races: RaceStage copies the player's record here
+     * after a test or shadow race and resets it when a race restarts.
+     */
+    public PartsRegistry getSoundEngine() {
+        if (soundEngine == null) {
+            soundEngine = new PartsRegistry();
+        }
+        return soundEngine;
     }
 
     public ShaderProgram getBlurShader() {

@@ -11,11 +11,11 @@ public final class GameServices {
     public static MeSupplier createBillingService(final Activity activity) {
         PlayGamesInitializer.checkInitialized();
 
-        return new ServiceProvider(ComponentProvider.getComponent(PlayGamesInitializer.getApplication()), ServiceFactory.create( PlayGamesInitializer.getApplication()));
+        return new ServiceProvider(GamesComponent.getInstance(PlayGamesInitializer.getApplication()), ServiceFactory.create( PlayGamesInitializer.getApplication()));
     }
 
     public static ValueSource4 createStoreService(final Activity activity) {
         PlayGamesInitializer.checkInitialized();
-        return new SettingsProvider2(ServiceFactory.create(PlayGamesInitializer.getApplication()));
+        return new SettingsProvider2(RequestDispatcher.create(PlayGamesInitializer.getApplication()));
     }
 }

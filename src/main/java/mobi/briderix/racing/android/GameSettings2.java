@@ -16,6 +16,11 @@ public class GameSettings2 implements ProtoParam<Market$MarketSlotProto> {
     public Money price = Money.ofMoney(0);
     public boolean favorite;
     public double rating;
+    /** The lot's index in the market. */
+    public int index;
+    /** End of a timed lot (milliseconds); 0 for a lot without a time limit. */
+    public long time;
+    public boolean locked;
 
     public GameSettings2(Market$MarketSlotProto proto) {
         loadProto(proto);
@@ -59,12 +64,33 @@ public class GameSettings2 implements ProtoParam<Market$MarketSlotProto> {
         return favorite;
     }
 
+    public MarketLot getLot() {
+        return new MarketLot(index, new TimeRange2(0L, Math.max(0L, time)));
+    }
+
+    /**
+     * A timed lot: it carries an end time, so the view shows the time left.
+     */
+    public boolean isTimed() {
+        return time > 0;
+    }
+
+    /**
+     * Locked by the server, or its time is over.
+     */
+    public boolean isLockedAt(long millis) {
+        return locked || (time > 0 && millis >= time);
+    }
+
     @Override
     public void reset() {
         count = 0;
         price = Money.ofMoney(0);
         favorite = false;
         rating = 0;
+        index = 0;
+        time = 0;
+        locked = false;
     }
 
     @Override
@@ -77,6 +103,9 @@ public class GameSettings2 implements ProtoParam<Market$MarketSlotProto> {
         }
         favorite = proto.getFavourites();
         rating = proto.getRating();
+        index = proto.getIndex();
+        time = proto.getTime();
+        locked = proto.getLocked();
     }
 
     @Override

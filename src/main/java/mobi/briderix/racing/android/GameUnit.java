@@ -21,12 +21,12 @@ public interface GameUnit extends Disposable {
     int getLevel();
     void setTarget(Gearbox.GearMode target);
     float getDelay();
-    GameController getBounds();
+    GameController getEngineController();
     double getDistance();
     Playable getWeapon();
     boolean isBusy();
     void reset();
-    void activate();
+    void onSyncTick();
     void setPaused(boolean paused);
     boolean isLocked();
     EngineControl getRearWheels();
@@ -38,7 +38,7 @@ public interface GameUnit extends Disposable {
     boolean isInvincible();
     void die();
     Playable getSecondaryWeapon();
-    Inventory getInventory();
+    Car getInventory();
     void start();
     void stop();
     void setVisible(boolean visible);
@@ -55,4 +55,6 @@ public interface GameUnit extends Disposable {
     long getCarId();
     GameController getAssets();
     CarChassis getBody();
+    boolean isVillyBarDisabled();
+    boolean isReplayFinished();
 }

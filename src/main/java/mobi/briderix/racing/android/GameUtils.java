@@ -704,7 +704,7 @@ public final class GameUtils {
 				// The request never went out, so the overlay is cleared here and task is run
 				// directly, because no callback will come.
 				screen.hideOverlay();
-				screen.showResult(exception);
+				screen.handleError(exception);
 				if(task != null)
 					task.run();
 				return;

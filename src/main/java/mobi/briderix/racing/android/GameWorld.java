@@ -395,13 +395,13 @@ public class GameWorld implements ScreenServices {
                     data.isFlipped(), resource.getId());
             model.setBaseId(data.getBaseId()).
                     setCarId(data.getCarId()).
-                    setUseRooBorders(data.isUseRooBorders()).
-                    setDisableVillyBar(data.isDisableVillyBar()).
-                    setOwner(model);
-            model.applyConfig(data.getConfig(), data.getPosition());
-            model.setCarInfo(resource.getData().getCarInfo());
+                    setAutoShift(data.isUseRooBorders()).
+                    withExternalControl(data.isDisableVillyBar()).
+                    initComponents(model);
+            model.reloadSetup(data.getConfig(), data.getPosition());
+            model.setHeadlightsOn(resource.getData().isHeadlightOn());
             if (data.getDriveState() != null) {
-                model.setDriveState(data.getDriveState());
+                model.setDrive(data.getDriveState());
             }
             model.setAutoPilot(data.isAutoPilot());
             model.setEnabled(data.isEnabled());
@@ -409,7 +409,7 @@ public class GameWorld implements ScreenServices {
             // Cars that do not use the camera have their physics destroyed right after being
             // built.
             if (!data.isUseCamera()){
-                ((CarPhysics) model.getPhysics()).destroyPhysics(world);
+                ((WheelPhysicsBody) model.getWheelBody()).destroyPhysics(world);
             }
             resource.attachCar(model);
             if (data.isNeedToWrite()) {

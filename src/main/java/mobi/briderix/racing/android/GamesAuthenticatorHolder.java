@@ -7,18 +7,18 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class GamesAuthenticatorHolder {
     public static final AtomicReference instance;
     public final AuthenticationWatcher authenticator;
-    public final AppComponent config;
+    public final GamesComponent config;
 
     public final void startWatching() {
         GamesLog.debug("AutomaticGamesAuthenticator", "startWatching()");
         authenticator.start();
     }
 
-    public final AppComponent getConfig() {
+    public final GamesComponent getConfig() {
         return this.config;
     }
 
-    public GamesAuthenticatorHolder(Application app, AppComponent config) {
+    public GamesAuthenticatorHolder(Application app, GamesComponent config) {
         authenticator = new AuthenticationWatcher(this, app, null);
         this.config = config;
     }
@@ -32,9 +32,9 @@ public final class GamesAuthenticatorHolder {
         if (holder != null) {
             return holder;
         } else {
-            instance.compareAndSet(null, new GamesAuthenticatorHolder(app, AppComponents.create(app)));
+            instance.compareAndSet(null, new GamesAuthenticatorHolder(app, GamesComponent.getInstance(app)));
             holder = (GamesAuthenticatorHolder) instance.get();
-            return Nj1.l(holder);
+            return Checks.requireObject(holder);
         }
     }
 

@@ -11,12 +11,12 @@ public final class GamesConnectClient extends ApiClientBase implements HttpClien
 
     public static final ServiceApi API = new ServiceApi<>("GamesConnect.API", CLIENT_BUILDER, CLIENT_KEY);
 
-    public GamesConnectClient(Context context, AppConfig connectOptions) {
+    public GamesConnectClient(Context context, ItemKey connectOptions) {
         super(context, API, connectOptions, ApiClientBase.Settings.DEFAULT);
     }
 
     @Override
-    public final Flow submitRequest(
+    public final Flow signIn(
             final SignInResult httpRequestData,
             boolean blocking) {
 

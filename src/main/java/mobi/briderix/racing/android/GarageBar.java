@@ -7,7 +7,6 @@ import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import net.engio.mbassy.listener.Handler;
-import mobi.briderix.racing.android.VipBankButton.BankListener;
 
 /**
  * Top bar with a row of currency counters between optional back, garage and bank buttons. The
@@ -174,10 +173,10 @@ public class GarageBar extends Table {
             }
         });
 
-        backButton.setListener(new BackListener());
-        garageButton.setListener(new DefaultListener());
-        bankButton.setListener(new BankListener());
-        transactionCheckButton.setListener(new ResetSubscriber());
+        backButton.setClickListener(new BackListener());
+        garageButton.setClickListener(new DefaultListener());
+        bankButton.setClickListener(new BankListener());
+        transactionCheckButton.setClickListener(new ResetSubscriber());
     }
 
     /**
@@ -198,7 +197,7 @@ public class GarageBar extends Table {
      */
     @Handler
     public void onLevelUpEvent(Holder4 levelUpEvent) {
-        Money playerMoney = levelUpEvent.getTarget().getMoney();
+        Money playerMoney = levelUpEvent.getTarget().getWallet();
         topPointsIcon.increment(playerMoney.getTopPoints());
         tournamentPointsIcon.increment(playerMoney.getTournamentPoints());
         dollarIcon.increment(playerMoney.getGold());

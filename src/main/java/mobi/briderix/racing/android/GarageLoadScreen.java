@@ -10,7 +10,7 @@ import com.badlogic.gdx.graphics.glutils.ShaderProgram;
  * init, so getStage returns null until then.
  */
 public class GarageLoadScreen extends BaseScreen {
-    public GarageStage screen;
+    public Dispatcher3 screen;
     public DayPeriod settings;
     public ScreenArgs args;
     public boolean debugMode = false;
@@ -85,7 +85,7 @@ public class GarageLoadScreen extends BaseScreen {
     public void init() {
         super.init();
         // debugMode is copied here once, so setDebugMode after init does not reach the stage.
-        screen = new GarageStage(this, settings, args);
+        screen = new Dispatcher3(this, settings, args);
         screen.debugMode = debugMode;
     }
 

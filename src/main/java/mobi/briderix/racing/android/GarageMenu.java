@@ -167,28 +167,28 @@ public class GarageMenu extends BaseDialog2 implements Dispatcher5 {
 			@Override
 			public void onShowing() {
 				if(getPresenter(GarageMenu.this) != null) {
-					getPresenter(GarageMenu.this).onShow();
+					getPresenter(GarageMenu.this).onShowing();
 				}
 			}
 
 			@Override
-			public void onHide() {
+			public void onDismissed() {
 				if(getPresenter(GarageMenu.this) != null) {
-					getPresenter(GarageMenu.this).onHide();
+					getPresenter(GarageMenu.this).onDismissed();
 				}
 			}
 
 			@Override
 			public void onBackPressed() {
 				if(getPresenter(GarageMenu.this) != null) {
-					getPresenter(GarageMenu.this).onBack();
+					getPresenter(GarageMenu.this).onBackPressed();
 				}
 			}
 
 			@Override
-			public void onDismiss() {
+			public void onAttached() {
 				if(getPresenter(GarageMenu.this) != null)
-					getPresenter(GarageMenu.this).onDismiss();
+					getPresenter(GarageMenu.this).onAttached();
 			}
 		});
 		prevButton.setClickListener(new ItemListener2(this));
@@ -214,7 +214,7 @@ public class GarageMenu extends BaseDialog2 implements Dispatcher5 {
 			AnalyticsReporter.reportException(e);
 		}
 		// Keeps the banner 10 px from the left edge and 5 px below the header.
-		carBanner.setPosition(10, getHeight()-HeaderPanel.panelHeight-carBanner.getHeight()-5);
+		carBanner.setPosition(10, getHeight()-CarInfoPanel2.panelHeight-carBanner.getHeight()-5);
 		overlay.fadeIn();
 		titleBanner.clearActions();
 		titleBanner.addAction(Actions.sequence(Actions.show(), Actions.alpha(1, 0.2f)));
@@ -235,12 +235,12 @@ public class GarageMenu extends BaseDialog2 implements Dispatcher5 {
 			}
 
 			@Override
-			public void onClosed() {
+			public void onClose() {
 				InputEvents.onEvent(this);
 			}
 
 			@Override
-			public void onReject() {
+			public void onCancel() {
 				dialog.hide();
 				no.invoke();
 			}
@@ -296,8 +296,8 @@ public class GarageMenu extends BaseDialog2 implements Dispatcher5 {
 	}
 
 	public void refreshPanels() {
-		car.unlock();
-		carParts.unlock();
+		car.hideAll();
+		carParts.hideAll();
 	}
 
 	@Override
@@ -334,7 +334,7 @@ public class GarageMenu extends BaseDialog2 implements Dispatcher5 {
 	 * content is hidden and panels are locked.
 	 */
 	public void toggleOverlay() {
-		if(overlay.getPanel().isAnimating()) {
+		if(overlay.getPanel().isHiding()) {
 			showContent();
 			refreshPanels();
 		} else {
@@ -385,7 +385,7 @@ public class GarageMenu extends BaseDialog2 implements Dispatcher5 {
 	public void hideAnimated(Task done) {
 		super.hideAnimated(done);
 		hideContent();
-		infoPanel.setExpanded(false);
+		infoPanel.reset();
 		hideSidePanels();
 		hideButtons();
 		refreshPanels();
@@ -414,7 +414,7 @@ public class GarageMenu extends BaseDialog2 implements Dispatcher5 {
 			overlay.setPanelData(active);
 			carBanner.setVisible(true);
 			titleBanner.update(active.getNumber());
-			if(active.getNumber().isSpecial())
+			if(active.getNumber().isJapan())
 				carBanner.setSize(263, 133);
 			else
 				carBanner.setSize(426, 90);
@@ -432,8 +432,8 @@ public class GarageMenu extends BaseDialog2 implements Dispatcher5 {
 	}
 
 	public void lockPanels() {
-		car.lock();
-		carParts.lock();
+		car.updateAll();
+		carParts.updateAll();
 	}
 
 	@Override
@@ -455,7 +455,7 @@ public class GarageMenu extends BaseDialog2 implements Dispatcher5 {
 		// 25 px down.
 		car.setPosition(0, height-44);
 		carParts.setPosition(width-carParts.getPrefWidth(), height-25);
-		carBanner.setPosition(10, getHeight()-HeaderPanel.panelHeight-carBanner.getHeight()-5);
+		carBanner.setPosition(10, getHeight()-CarInfoPanel2.panelHeight-carBanner.getHeight()-5);
 		upgrade.setPosition(width/2-upgrade.getWidth()/2, height-upgrade.getHeight()-15);
 	}
 

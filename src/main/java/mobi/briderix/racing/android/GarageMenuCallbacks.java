@@ -58,12 +58,12 @@ public class GarageMenuCallbacks implements Dispatcher6.Listener {
 	public void onCouponSale(final int id) {
 		// The coupon is looked up again after confirming, because it may be gone by then. A
 		// CarIdException from the sale goes to the stage's error handler.
-		if(GameApp.getInstance().getActiveUser().getInventory().findItem(ItemType.IT_COUPON, id) != null) {
+		if(GameApp.getInstance().getActiveUser().getInventory().findItemOfType(ItemType.IT_COUPON, id) != null) {
 			GarageMenu.showConfirm(owner, "L_TURBOPSIMENU_SALE_TITLE", "L_TURBOPSIMENU_SALE_TEXT", new Callbacks() {
 				@Override
 				public void invoke() {
 					try {
-						ContainerNode coupon = GameApp.getInstance().getActiveUser().getInventory().findItem(ItemType.IT_COUPON, id);
+						ContainerNode coupon = GameApp.getInstance().getActiveUser().getInventory().findItemOfType(ItemType.IT_COUPON, id);
 						if(coupon != null)
 							GameApp.getInstance().getGameSession().sellItem(coupon.getKey());
 					} catch (CarIdException e) {

@@ -7,7 +7,7 @@ import java.util.List;
 
 public class GarageNotification extends NotificationBase {
 
-  public GarageNotification(ButtonStyle style, Config config, TextureAtlas atlas) {
+  public GarageNotification(ButtonStyle style, Type config, TextureAtlas atlas) {
     super(style, config, atlas);
   }
 
@@ -15,7 +15,7 @@ public class GarageNotification extends NotificationBase {
    * The atlas needs both up and down regions for the level id; preferred sizes come from the up
    * region.
    */
-  public static GarageNotification create(Config config, TextureAtlas atlas) {
+  public static GarageNotification create(Type config, TextureAtlas atlas) {
     ButtonStyle style = new ButtonStyle();
 
     TextureAtlas.AtlasRegion region = atlas.findRegion("garage_notification_up_" + config.getLevelId());
@@ -34,16 +34,16 @@ public class GarageNotification extends NotificationBase {
    * Uses the first tournament entry and requires it to be a UserTournament.
    */
   public final UserTournament getCurrentCar() {
-    return (UserTournament) GameApp.getInstance().getActiveUser().getUserTournaments().getEntries().get(0);
+    return (UserTournament) GameApp.getInstance().getActiveUser().getTournamentsStore().getInProgress().get(0);
   }
 
   public void refresh() {
     UserTournament userTournament = getCurrentCar();
-    List<String> nameLines = userTournament.getCarClass().getNameLines();
+    List<String> nameLines = userTournament.getCarClass().getCarClasses();
 
     // With no name lines the horsepower is shown instead.
     if (nameLines == null || nameLines.isEmpty()) {
-      setHpText(userTournament.getCarClass().getHp());
+      setHpText(userTournament.getCarClass().getHptLimit());
       return;
     }
 

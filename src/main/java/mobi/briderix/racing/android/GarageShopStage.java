@@ -91,7 +91,7 @@ public class GarageShopStage extends BaseScreen2 {
 		super.onShow();
 		// The buy panel is used only when the feature is enabled and the screen was opened
 		// purchase-only.
-		boolean showPurchaseMenu = ProviderFactory3.getProvider().getFeatures().isEnabled() && showCurrencyOnly;
+		boolean showPurchaseMenu = ProviderFactory3.getProvider().getSecondary().isActive() && showCurrencyOnly;
 		setCars(showPurchaseMenu ? PartRegistry.getInstance().getSelectedPartsArray()
 				: PartRegistry.getInstance().getFilteredParts(carCategory,
 						new PartCondition(LogicOperator.OR).add(new CarFilter())));

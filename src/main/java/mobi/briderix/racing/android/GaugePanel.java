@@ -7,7 +7,7 @@ import com.badlogic.gdx.math.Vector2;
  * through restoreListener.
  */
 public class GaugePanel extends BaseDialog2 {
-    public final GroupZoomController carSource;
+    public final ToolbarConfig carSource;
     public final PaintCanvas screen;
     public ItemDropGroup.ItemDropListener savedSelection;
     public ArrowPad speedGauge;
@@ -16,7 +16,7 @@ public class GaugePanel extends BaseDialog2 {
     public ItemDropGroup.SlotBinder touchHandler;
     public ItemDropGroup.ItemDropListener touchListener;
 
-    public GaugePanel(BaseScreen2 gameScreen, GroupZoomController carSource, PaintCanvas screen) {
+    public GaugePanel(BaseScreen2 gameScreen, ToolbarConfig carSource, PaintCanvas screen) {
         super(gameScreen);
         this.carSource = carSource;
         this.screen = screen;
@@ -27,7 +27,7 @@ public class GaugePanel extends BaseDialog2 {
 
         if (!isInitialized()) return;
 
-        final GroupZoomController.GroupScale zoom = carSource.getGroupScale();
+        final ToolbarConfig.GroupScale zoom = carSource.getGroupScale();
 
         // The zoom buttons are disabled at the scale limits.
         pedalsView.setZoomOutDisabled(!zoom.isAboveMin());
@@ -58,9 +58,9 @@ public class GaugePanel extends BaseDialog2 {
 
         tachometer = new PaintHintPanel(stageRef.getEngine());
 
-        final Runnable refreshCaller = new Runnable() {
+        final Callbacks refreshCaller = new Callbacks() {
             @Override
-            public void run() {
+            public void invoke() {
                 screen.refreshView();
                 refreshButtons();
             }
@@ -107,7 +107,7 @@ public class GaugePanel extends BaseDialog2 {
 
             @Override
             public void onPinch(int slotIndex, float screenX, float screenY) {
-                carSource.setZoom(screenY);
+                carSource.pinchZoom(screenY);
                 previousClickX[0] = screenX;
             }
 
@@ -126,7 +126,7 @@ public class GaugePanel extends BaseDialog2 {
                 float sgn1 = screenY < -threshold || Math.abs(screenY) > height ? 0 : screenDeltaY;
 
                 //move vertically/horizontally
-                carSource.moveBy(sgn, sgn1, 1);
+                carSource.onTapZoom(sgn, sgn1, 1);
             }
         };
 
@@ -158,12 +158,12 @@ public class GaugePanel extends BaseDialog2 {
     }
 
     public void applyCarUpdate() {
-        carSource.refresh();
+        carSource.syncGroupScale();
         refreshState();
     }
 
     public void releaseCar() {
-        carSource.release();
+        carSource.reset();
     }
 
     @Override
@@ -213,7 +213,7 @@ public class GaugePanel extends BaseDialog2 {
 
         refreshButtons();
 
-        boolean enabled = carSource.isEnabled();
+        boolean enabled = carSource.canInteract();
         tachometer.setActive(enabled);
         pedalsView.setActive(enabled);
     }

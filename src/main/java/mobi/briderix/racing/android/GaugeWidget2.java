@@ -99,13 +99,13 @@ public class GaugeWidget2 extends Table {
 
     switch (displayMode) {
       case 1:
-        valueLabel.setText(GameUtils.formatFloatW(value));
+        valueLabel.setText(GameUtils.formatOneDecimal(value));
         break;
       case 2:
-        valueLabel.setText(GameUtils.formatFloatX(value));
+        valueLabel.setText(GameUtils.formatTwoDecimals(value));
         break;
       default:
-        valueLabel.setText(GameUtils.formatFloatY(value));
+        valueLabel.setText(GameUtils.formatInteger(value));
         break;
     }
   }

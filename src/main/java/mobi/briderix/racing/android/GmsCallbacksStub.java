@@ -23,26 +23,26 @@ public abstract class GmsCallbacksStub extends DescriptorBinder implements IServ
             case 0x1: {
                 int statusCode = data.readInt();
                 IBinder serviceBinder = data.readStrongBinder();
-                Bundle connectionParams = ParcelUtils.readParcelable(data, Bundle.CREATOR);
-                ParcelUtils.enforceNoDataAvail(data);
-                this.onAuthorize(statusCode, serviceBinder, connectionParams);
+                Bundle connectionParams = ParcelReader.readParcelable(data, Bundle.CREATOR);
+                ParcelReader.enforceNoDataAvail(data);
+                this.onSessionEvent(statusCode, serviceBinder, connectionParams);
                 break;
             }
 
             case 0x2: {
                 int errorCode = data.readInt();
-                Bundle errorData = ParcelUtils.readParcelable(data, Bundle.CREATOR);
-                ParcelUtils.enforceNoDataAvail(data);
-                this.onReject(errorCode, errorData);
+                Bundle errorData = ParcelReader.readParcelable(data, Bundle.CREATOR);
+                ParcelReader.enforceNoDataAvail(data);
+                this.onStatus(errorCode, errorData);
                 break;
             }
 
             case 0x3: {
                 int resultCode = data.readInt();
                 IBinder dataBinder = data.readStrongBinder();
-                ItemsParcelable itemsParcelable = ParcelUtils.readParcelable(data, ItemsParcelable.CREATOR);
-                ParcelUtils.enforceNoDataAvail(data);
-                this.onPermit(resultCode, dataBinder, itemsParcelable);
+                ItemsParcelable itemsParcelable = ParcelReader.readParcelable(data, ItemsParcelable.CREATOR);
+                ParcelReader.enforceNoDataAvail(data);
+                this.onSessionStart(resultCode, dataBinder, itemsParcelable);
                 break;
             }
 

@@ -56,11 +56,11 @@ public class GroundController extends BoundComponent<ManagedResource<GroundDataO
     }
 
     public float getTrackWidth() {
-        return getOwner().getTransform().getWidth();
+        return getOwner().getTrack().getDistance();
     }
 
     public float getScale() {
-        return GraphicsConfig.getInstance().getGroundScale();
+        return getComponent().getData().getFinishLine();
     }
 
     /**
@@ -87,7 +87,7 @@ public class GroundController extends BoundComponent<ManagedResource<GroundDataO
      * @return данные в бинарном формате
      */
     public byte[] getRawData() {
-        return GraphicsConfig.getInstance().getGroundData();
+        return getComponent().getData().getSig();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class GroundController extends BoundComponent<ManagedResource<GroundDataO
     }
 
     public float getSpeed() {
-        return GraphicsConfig.getInstance().getGroundSpeed();
+        return getComponent().getData().getStartLine();
     }
 
     /**
@@ -130,7 +130,7 @@ public class GroundController extends BoundComponent<ManagedResource<GroundDataO
     }
 
     public boolean isFlipped() {
-        return getOwner().getTransform().isFlipped();
+        return getOwner().getTrack().isFlipped();
     }
 
     @Override

@@ -51,12 +51,12 @@ public class GroundDirtParticle extends PooledEntity {
         // reset the owner once it leaves the visible bounds
         float x = getOwner().getPosition().x + 10f;
 
-        if (x < WorldView.getBounds().getLeft() ||
-                x > WorldView.getBounds().getRight()) {
-            getOwner().reset();
+        if (x < getBody().getCamera().getOffsetX() ||
+                x > getBody().getCamera().getRight()) {
+            getOwner().destroy();
         }
 
-        size = getOwner().getSize();
+        size = getOwner().getRadius();
         // Owner rotation is in radians, while Sprite expects degrees.
         rotation = getOwner().getRotation() * MathUtils.radiansToDegrees;
         // Drawing starts half the size down and left so the owner's position is the sprite centre.

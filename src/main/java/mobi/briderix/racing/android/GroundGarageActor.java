@@ -358,7 +358,7 @@ public class GroundGarageActor extends PlayerSetup {
         }
 
         CarParams params = CarParams.fromCar(carModel).setPosition(pos).setAutoPilot(false)
-                .setEnabled(GameApp.getInstance().getSettings().isCarDetailsEnabled());
+                .setEnabled(GameApp.getInstance().getSettings().isAccelerometer());
 
         spawnUserCar(carModel, params);
         pendingAttach = true;

@@ -8,15 +8,15 @@ import java.util.concurrent.Executor;
 public final class GuardedResultDispatcher implements ResultCallback {
 
     public final Executor executor;
-    public ResultSink callback;
+    public SuccessListener callback;
     public final Object lock = new Object();
 
-    public GuardedResultDispatcher(Executor executor, ResultSink callback) {
+    public GuardedResultDispatcher(Executor executor, SuccessListener callback) {
         this.executor = executor;
         this.callback = callback;
     }
 
-    public static ResultSink getCallback(GuardedResultDispatcher dispatcher) {
+    public static SuccessListener getCallback(GuardedResultDispatcher dispatcher) {
         return dispatcher.callback;
     }
 

@@ -15,7 +15,7 @@ public class HelpButton extends AttentionHeaderRow {
 	/**
 	 * Null until the first act(), so the first frame always sets a colour.
 	 */
-	public PressState pressState;
+	public WidgetState pressState;
 
 	public HelpButton(TextureAtlas commonAtlas, Button.ButtonStyle style, String icon) {
 		super(style);
@@ -37,7 +37,7 @@ public class HelpButton extends AttentionHeaderRow {
 	/**
 	 * Returns early when the state is unchanged, so the colour is set only on a transition.
 	 */
-	private void updatePressState(PressState state) {
+	private void updatePressState(WidgetState state) {
 		if (state == pressState) {
 			return;
 		}
@@ -60,9 +60,9 @@ public class HelpButton extends AttentionHeaderRow {
 
 		boolean isPressed = isPressed();
 		if (isPressed) {
-			updatePressState(PressState.DOWN);
+			updatePressState(WidgetState.DOWN);
 		} else {
-			updatePressState(PressState.UP);
+			updatePressState(WidgetState.UP);
 		}
 	}
 

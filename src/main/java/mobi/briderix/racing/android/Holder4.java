@@ -1,17 +1,17 @@
 package mobi.briderix.racing.android;
 
 /**
- * Holds one TargetEntry, given at construction; the field stays public and can be reassigned.
+ * Holds one LevelReward, given at construction; the field stays public and can be reassigned.
  */
 public class Holder4 {
     
-    public TargetEntry target;
+    public LevelReward target;
 
-    public Holder4(TargetEntry target) {
+    public Holder4(LevelReward target) {
         this.target = target;
     }
     
-    public TargetEntry getTarget() {
+    public LevelReward getTarget() {
         return target;
     }
     

@@ -1,5 +1,9 @@
 package mobi.briderix.racing.android;
 
+import com.google.common.collect.ImmutableList;
+
+import java.util.Arrays;
+
 public final class ImmutableListBuilder extends ElementArrayBuilder {
     public ImmutableListBuilder() {
         super(4);
@@ -8,9 +12,9 @@ public final class ImmutableListBuilder extends ElementArrayBuilder {
     /**
      * Flags the backing array as shared, since the built list receives contents directly.
      */
-    public final ImmutableItemList build() {
+    public final ImmutableList build() {
         copyOnWrite = true;
-        return ImmutableItemList.fromArray(contents, size);
+        return ImmutableList.copyOf(Arrays.copyOf(contents, size));
     }
 
     public final ImmutableListBuilder addItem(Object item) {

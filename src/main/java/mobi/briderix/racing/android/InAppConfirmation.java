@@ -21,7 +21,7 @@ public final class InAppConfirmation implements AuthRequester {
 	@Override
 	public final Flow<Void> launchPurchase(Activity activity, ConfirmRequest request) {
 		if (request.isNoOp()) {
-			return TaskUtils.forResult(null);
+			return Tasks2.forResult(null);
 		}
 
 		Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);

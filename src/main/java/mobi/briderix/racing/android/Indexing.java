@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.IntArray;
 import com.badlogic.gdx.utils.IntMap;
+import com.badlogic.gdx.utils.IntSet;
 import com.badlogic.gdx.utils.Predicate;
 
 /**
@@ -62,6 +63,30 @@ public final class Indexing {
             result.add(getter.getId(item));
         }
         return result;
+    }
+
+    /**
+     * The keys of all items as a set; items with one key give one entry.
+     */
+    public static <T> IntSet toIntSet(Iterable<T> items, Getter<T> getter) {
+        IntSet result = new IntSet();
+        for (T item : items) {
+            result.add(getter.getId(item));
+        }
+        return result;
+    }
+
+    /**
+     * Appends to out the mapped value of every item the filter accepts, in iteration order, and
+     * returns out.
+     */
+    public static <S, T> Array<T> addFiltered(Iterable<S> items, Array<T> out, Predicate<? super S> filter, java.util.function.Function<? super S, ? extends T> mapper) {
+        for (S item : items) {
+            if (filter.evaluate(item)) {
+                out.add(mapper.apply(item));
+            }
+        }
+        return out;
     }
 
     /**

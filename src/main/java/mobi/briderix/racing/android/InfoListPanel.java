@@ -39,7 +39,7 @@ public class InfoListPanel extends Table {
                 .pad(-4f, -4f, -4f, 0f).width(640f);
     }
 
-    public ClanInfo getSelectedItem() throws CarIdException {
+    public ClanInfo getSelectedItem() throws mobi.briderix.common.exception.GameException {
         return listPanel.buildClan();
     }
 

@@ -4,11 +4,11 @@ public class InventoryFeature extends ViewController {
     public CarCollectionPanel view;
     public Runnable pendingInit;
 
-    public InventoryFeature(GarageStage root, GarageCarsController controller) {
+    public InventoryFeature(Dispatcher3 root, GarageCarsController controller) {
         this(root, new LazyWrapper(controller));
     }
 
-    public InventoryFeature(GarageStage root, StateProvider<GarageCarsController> ctrlFactory) {
+    public InventoryFeature(Dispatcher3 root, StateProvider<GarageCarsController> ctrlFactory) {
         // The view and subscriptions are built only when schedule runs. view is null before then,
         // so apply must come after schedule.
         pendingInit = () -> {

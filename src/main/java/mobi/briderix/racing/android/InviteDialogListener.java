@@ -63,7 +63,7 @@ public class InviteDialogListener implements ClanUserSearchDialog.ClanSearchList
                         new SingleIdList(this, id),
                         (users) -> {
                             UserInfo selected = null;
-                            if (ClanMembersWindow.parentScreenOf(listener.window).isVisible()) {
+                            if (ClanMembersWindow.parentScreenOf(listener.window).isOverlayVisible()) {
                                 ClanMembersWindow.parentScreenRef(listener.window).hideOverlay();
                             }
 

@@ -55,12 +55,12 @@ public class ItemEntry implements NamedColor {
 
     @Override
     public Color getColor() {
-        return CarClass.colorOf(source.getCarClass());
+        return CarClass.colorOf(source.getClassName());
     }
 
     @Override
     public String getName() {
-        return source.getName();
+        return source.name();
     }
 
     public ItemEntry setCurrent(int current) {

@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public interface ItemHandler extends Dispatcher {
+public interface ItemHandler extends Dispatcher5 {
     /**
      * Takes one item; the Dispatcher contract is inherited as well.
      */

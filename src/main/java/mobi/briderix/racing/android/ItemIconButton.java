@@ -19,7 +19,7 @@ public class ItemIconButton extends SoundButtonContainer {
         super();
         this.index = index;
 
-        Button.ButtonStyle bs = new GameButton.GameButtonStyle();
+        Button.ButtonStyle bs = new Button.ButtonStyle();
         bs.up = new TextureRegionDrawable(atlas.findRegion("bg"));
         bs.checked = new TextureRegionDrawable(atlas.findRegion("selected_bg"));
 
@@ -36,7 +36,7 @@ public class ItemIconButton extends SoundButtonContainer {
         Actor top = null;
         // Types 4 and 5 ignore the index. Any type other than 2 to 5 falls into default, where
         // index 0 shows the lootbox and other indexes show the fuse.
-        switch (SlotAllocator.getInstance().getSource().getType()) {
+        switch (SlotAllocator.getInstance().getSource().getSchemeId()) {
             default: //фьюз
                 if (index == 0) {
                     top = new Image(atlas.findRegion("lootbox_icon"));
@@ -75,7 +75,7 @@ public class ItemIconButton extends SoundButtonContainer {
      * A null item restores the placeholder. Otherwise the button is fixed at 135 and item content
      * is sized to 135 * 0.7 = 94.5.
      */
-    public void setItem(RewardItem item, TextureAtlas atlas) {
+    public void setItem(Item2 item, TextureAtlas atlas) {
         if (item == null) {
             updateIcon(atlas);
         } else {

@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public final class ItemKey implements OptionTypes.BundleSerializable {
+public final class ItemKey implements ServiceApi.BundleSerializable {
 
     public final int key;
 
@@ -12,8 +12,8 @@ public final class ItemKey implements OptionTypes.BundleSerializable {
     }
 
     public static ConfigBuilder newBuilder() {
-        // Starts a builder with a null argument.
-        return new ConfigBuilder(null);
+        // Starts an empty builder.
+        return new ConfigBuilder();
     }
 
     /**

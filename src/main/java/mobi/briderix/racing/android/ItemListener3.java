@@ -6,5 +6,5 @@ public interface ItemListener3 {
   /**
    * Receives all loaded items at once, in one libGDX Array.
    */
-  void onItemsLoaded(Array<LoadedItem> items);
+  void onItemsLoaded(Array<HolidayGift> items);
 }

@@ -9,9 +9,9 @@ import java.util.Map;
 public class ItemPanelController implements ItemListener3{
 
 	public final Array<HolidayGiftData> items;
-	public final ObjectMap<HolidayGiftData, PanelItem.GiftItem> itemViews;
+	public final ObjectMap<HolidayGiftData, HolidayGift.GiftItem> itemViews;
 	public final String userId;
-	public final PanelItem.Style viewTemplate;
+	public final HolidayGift.Style viewTemplate;
 	public final ResultCallback5<User> playerProvider;
 	public User player;
 
@@ -20,18 +20,18 @@ public class ItemPanelController implements ItemListener3{
 		userId = platform.getPlatformName();
 		this.playerProvider = playerProvider;
 		items = new Array<HolidayGiftData>();
-		itemViews = new ObjectMap<HolidayGiftData, PanelItem.GiftItem>();
-		viewTemplate = new PanelItem.Style();
-		viewTemplate.icon = "gift_icon_violet";
-		viewTemplate.backgroundUp = "bg_violet_up";
-		viewTemplate.backgroundDown = "bg_violet_down";
+		itemViews = new ObjectMap<HolidayGiftData, HolidayGift.GiftItem>();
+		viewTemplate = new HolidayGift.Style();
+		viewTemplate.iconRegion = "gift_icon_violet";
+		viewTemplate.backgroundRegion = "bg_violet_up";
+		viewTemplate.pressedRegion = "bg_violet_down";
 	}
 
 	/**
 	 * refresh must run before this, because player is only assigned there.
 	 */
 	@Override
-	public void onItemsLoaded(Array<PanelItem> holder) {
+	public void onItemsLoaded(Array<HolidayGift> holder) {
 		for (int i = 0; i < items.size; i++) {
 			if (items.get(i).isActive()) {
 
@@ -51,10 +51,10 @@ public class ItemPanelController implements ItemListener3{
 	 * Builds at most one view per gift, so repeated loads reuse the same view until refresh clears
 	 * the cache.
 	 */
-	public final PanelItem getView(HolidayGiftData item) {
-		PanelItem.GiftItem view = itemViews.get(item);
+	public final HolidayGift getView(HolidayGiftData item) {
+		HolidayGift.GiftItem view = itemViews.get(item);
 		if (view == null) {
-			view = new PanelItem.GiftItem().setGift(item).setStyle(viewTemplate);
+			view = new HolidayGift.GiftItem().setGift(item).setStyle(viewTemplate);
 			itemViews.put(item, view);
 		}
 		return view;

@@ -92,9 +92,9 @@ public abstract class ItemPickerWindow<T> extends TitledWindow {
 	}
 
 	private void setupListeners() {
-		prevButton.addListener(new SinkAdapter(this));
-		nextButton.addListener(new StageEventForwarder(this));
-		confirmButton.addListener(new EventForwarder23(this));
+		prevButton.addClickHandler(new SinkAdapter(this));
+		nextButton.addClickHandler(new StageEventForwarder(this));
+		confirmButton.addClickHandler(new EventForwarder23(this));
 	}
 
 	// Steps back to the previous item, wrapping around to the last one.
@@ -137,8 +137,8 @@ public abstract class ItemPickerWindow<T> extends TitledWindow {
 		content.add(new ScaleContainer<AdaptiveLabel>(label)).size(270, 90);
 
 		// This is the confirm button, whatever the local name says.
-		SoundButtonContainer btnCancel = WidgetFactory.createIconButton(content);
-		btnCancel.findContent(ColorTheme.class).applyColor(Colors.colorA9CC45Alt);
+		SoundButtonContainer btnCancel = UiButtons.createIconButton(content);
+		btnCancel.findContent(TintableStyle.class).setDisabledColor(Colors.colorA9CC45Alt);
 
 		Button.ButtonStyle style = btnCancel.getStyle();
 

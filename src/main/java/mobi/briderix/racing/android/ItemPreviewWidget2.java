@@ -59,7 +59,7 @@ public class ItemPreviewWidget2 extends BaseItemWidget implements ActorTouchProv
         // drawable is cleared.
         if (this.item != null) {
             TextureAtlas iconsAtlas = GameApp.getInstance().getUpgradeIconsAtlas();
-            this.iconView.setSprite(iconsAtlas.createSprite(item.getIconName()));
+            this.iconView.setSprite(iconsAtlas.createSprite(item.getName()));
         } else {
             iconView.clearDrawable();
         }

@@ -14,7 +14,7 @@ public class ItemRequirementCheck extends ConditionNode {
     public final CarGarage inventory;
     public final Array<CarModel> requiredItems;
 
-    public ItemRequirementCheck(final AchievementInfo achievement, final CarGarage inventory,
+    public ItemRequirementCheck(final BaseAchievement achievement, final CarGarage inventory,
                                 final ActorTags itemResolver, final Collection<CarModel> requiredItems) {
         super(achievement);
         // Required models with unaccepted types are dropped here and never block a match. If none

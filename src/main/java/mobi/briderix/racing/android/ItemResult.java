@@ -28,4 +28,19 @@ public interface ItemResult extends MemberRegistry<TeamCarId, CompetitionLobbyMe
     long getEndBattleTime();
 
     boolean canLeave(TeamCarId id);
+
+    /**
+     * True while part of the team is ready and waits for the others: at least one member is
+     * ready, but not all of them.
+     */
+    default boolean isTeammateWaiting() {
+        boolean anyReady = false;
+        for (CompetitionLobbyMember member : getMembers()) {
+            if (member.isReady()) {
+                anyReady = true;
+                break;
+            }
+        }
+        return anyReady && !allMembersReady();
+    }
 }

@@ -1,11 +1,11 @@
 package mobi.briderix.racing.android;
 
 public class ItemSlotValidator<T extends AbstractBaseEntity> {
-    public final ItemSettings.SlotLock slotLock;
+    public final ItemSettings.Model slotLock;
     public final IdIndexedList<T> itemStore;
     public final AvailabilityCheck rules;
 
-    public ItemSlotValidator(ItemSettings.SlotLock slotLock, IdIndexedList<T> itemStore, AvailabilityCheck rules) {
+    public ItemSlotValidator(ItemSettings.Model slotLock, IdIndexedList<T> itemStore, AvailabilityCheck rules) {
         this.slotLock = slotLock;
         this.itemStore = itemStore;
         this.rules = rules;
@@ -16,7 +16,7 @@ public class ItemSlotValidator<T extends AbstractBaseEntity> {
      * slot. Otherwise the method returns 1, 3 or 2 and does not lock.
      */
     public int validateSlot(final int item) {
-        final AbstractBaseEntity entity = itemStore.get(item);
+        final AbstractBaseEntity entity = itemStore.find(item);
         if (entity == null) {
             return 1; //NOT_EXISTS
         } else if (entity.isFree() && slotLock.isLocked(item)) {
@@ -25,7 +25,7 @@ public class ItemSlotValidator<T extends AbstractBaseEntity> {
             if (!rules.isAllowed(item)) {
                 return 2; //NOT_ALLOWED
             } else {
-                slotLock.lock(item);
+                slotLock.select(item);
                 return 0; //OK
             }
         }

@@ -20,8 +20,8 @@ public class ItemTypeRegistry {
         definitions.put(ItemType.IT_LOOTBOX, new ItemTypeDefinition(ItemType.IT_LOOTBOX, LootboxDatabase::getLootbox, key -> new LootboxItem(key.getUniqueId(), key.getBaseId())).enable());
         // The object factory ignores the key's uniqueId and always builds a coupon with second
         // argument 0, the same value createDefault uses.
-        definitions.put(ItemType.IT_COUPON, new ItemTypeDefinition(ItemType.IT_COUPON, CouponViewFactory::create, key -> new CouponItem(key.getBaseId(), 0)));
-        definitions.put(ItemType.IT_TICKET, new ItemTypeDefinition(ItemType.IT_TICKET, TicketViewFactory::create, key -> ItemDataSource.create(createSimpleItem(key))).withTag(InventoryItemType.TICKET));
+        definitions.put(ItemType.IT_COUPON, new ItemTypeDefinition(ItemType.IT_COUPON, CouponRegistry::getCoupon, key -> new CouponItem(key.getBaseId(), 0)));
+        definitions.put(ItemType.IT_TICKET, new ItemTypeDefinition(ItemType.IT_TICKET, TicketRegistry::getTicket, key -> ItemDataSource.create(createSimpleItem(key))).withTag(InventoryItemType.TICKET));
         definitions.put(ItemType.IT_TAKE_APART_TICKET, new ItemTypeDefinition(ItemType.IT_TAKE_APART_TICKET, TakeApartTicketRegistry::getRecord, key -> ItemProtoHandler.create(createSimpleItem(key))).withTag(InventoryItemType.TAKE_APART_TICKET));
         definitions.put(ItemType.IT_BLUEPRINT, new ItemTypeDefinition(ItemType.IT_BLUEPRINT, BlueprintCache::getBlueprint, key -> ItemSerializer.of(createSimpleItem(key))).withTag(InventoryItemType.BLUEPRINT));
         definitions.put(ItemType.IT_BLUEPRINT_GENERIC, new ItemTypeDefinition(ItemType.IT_BLUEPRINT_GENERIC, BlueprintRegistry::getById, key -> BlueprintHelper.wrap(createSimpleItem(key))).withTag(InventoryItemType.BLUEPRINT_GENERIC));

@@ -17,7 +17,7 @@ public class ItemWidgets {
     public static class ItemIconTable extends Table implements ActorHolder {
         @Override
         public Actor getActor() {
-            return ActorHolderDefaults.getActor(this);
+            return ActorUtils.asActor(this);
         }
     }
 
@@ -94,7 +94,7 @@ public class ItemWidgets {
 
         switch (type) {
             case IT_LOOTBOX:
-                return new LootBoxWidget2().setItem(LootboxDatabase.getLootbox(baseId).getItem());
+                return new LootBoxWidget2().setItem(LootboxDatabase.getLootbox(baseId));
 
             case IT_COUPON:
                 return CouponView.forItem(CouponRegistry.getCoupon(baseId));
@@ -146,7 +146,7 @@ public class ItemWidgets {
     public static BaseItemWidget createCouponActor(ItemType itemType, int baseId) {
         switch (itemType) {
             case IT_LOOTBOX:
-                return new LootBoxWidget2().setItem(LootboxDatabase.getLootbox(baseId).getItem());
+                return new LootBoxWidget2().setItem(LootboxDatabase.getLootbox(baseId));
             case IT_COUPON:
                 return CouponView.forItem(CouponRegistry.getCoupon(baseId));
             default:

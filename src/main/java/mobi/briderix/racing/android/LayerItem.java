@@ -38,10 +38,10 @@ public class LayerItem extends Table implements ViewListener, ActorProvider {
     this.scrollPane = scrollPane;
     this.layer = decal;
     closeButton = createCloseButton();
-    thumbnail = new ImageWidget(iconAtlas.findRegion(decal.getMaterial().getBaseId()));
+    thumbnail = new ImageWidget(iconAtlas.findRegion(decal.getMaterial().getIcon()));
     // Assumes the decal's colour entry has at least one colour and that the first is a ColorItem;
     // otherwise this throws during construction.
-    ColorSet.ColorItem colorItem = (ColorSet.ColorItem) decal.getColorEntry().getColors().get(0);
+    BaseColorContainer.ColorItem colorItem = (BaseColorContainer.ColorItem) decal.getColorEntry().getColors().get(0);
     // The tint only applies when the material is colorable; other thumbnails keep their own
     // colours.
     setIconColor(new Color(colorItem.getColor()));
@@ -129,7 +129,7 @@ public class LayerItem extends Table implements ViewListener, ActorProvider {
   }
 
   public void setIconColor(Color color) {
-    if (layer.getMaterial().isColorable()) {
+    if (layer.getMaterial().isPainted()) {
       thumbnail.setColor(color);
     }
   }

@@ -28,14 +28,14 @@ public class LayerListWidget extends Table {
      */
     public LayerItem.PaintLayerListener itemListener = new LayerItem.PaintLayerListener() {
         @Override
-        public void onSelect(DecalSettings decal) {
+        public void onLayerClicked(DecalSettings decal) {
             if (listener != null) {
                 listener.onSelect(decal);
             }
         }
 
         @Override
-        public void onDelete(DecalSettings decal) {
+        public void onLayerChanged(DecalSettings decal) {
             if (listener != null) {
                 listener.onDelete(decal);
             }
@@ -202,8 +202,8 @@ public class LayerListWidget extends Table {
             return;
         }
 
-        ColorEntry colorEntry = decal.getColorEntry();
-        ColorEntry.ColorItem colorItem = colorEntry.getColors().get(0);
+        BaseColorContainer colorEntry = decal.getColorEntry();
+        BaseColorContainer.ColorItem colorItem = colorEntry.getColors().get(0);
         item.setIconColor(new Color(colorItem.getColor()));
     }
 
@@ -271,10 +271,10 @@ public class LayerListWidget extends Table {
             return;
         }
 
-        ColorEntry colorEntry = decal.getColorEntry();
+        BaseColorContainer colorEntry = decal.getColorEntry();
 
         if (colorEntry != null) {
-            ColorEntry.ColorItem colorItem = colorEntry.getColors().get(0);
+            BaseColorContainer.ColorItem colorItem = colorEntry.getColors().get(0);
             item.setIconColor(new Color(colorItem.getColor()));
         }
     }

@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import org.jspecify.nullness.NullMarked;
+import org.jspecify.annotations.NullMarked;
 
 @NullMarked
 public abstract class LazyIterator implements Iterator {

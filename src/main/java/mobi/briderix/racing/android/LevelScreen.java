@@ -67,7 +67,7 @@ public class LevelScreen extends RaceController {
         super.configureCar(carParams);
         // Every car here gets full 4WD with a torque split of 50.
         carParams.setDriveState(DriveType.FULL_4WD);
-        carParams.getConfig().torqueSplit.set(50F);
+        carParams.getConfig().heightB.setValue(50F);
     }
 
     @Override

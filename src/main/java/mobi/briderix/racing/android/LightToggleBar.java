@@ -19,7 +19,7 @@ public class LightToggleBar extends Table {
     public SoundButtonContainer flashersToggle;
     public SoundButtonContainer stroboToggle;
 
-    public CarItem item;
+    public Vehicle item;
 
     public LightToggleBar() {
         super();
@@ -172,12 +172,12 @@ public class LightToggleBar extends Table {
      * clears the reference, so the toggles keep their previous states. Disabled states change only
      * through refreshToggles.
      */
-    public void setItem(CarItem item) {
+    public void setItem(Vehicle item) {
         this.item = item;
         if(item != null) {
-            lightToggle.setChecked(item.getHeadlights().isOn());
-            item.getLightControl().setFlashers(item.getLightSettings().flashers);
-            item.getLightControl().setStrobo(item.getLightSettings().strobo);
+            lightToggle.setChecked(item.getCarState().isHeadlightOn());
+            item.getControls().setFlasher(item.getLightSettings().flashers);
+            item.getControls().setStroboscope(item.getLightSettings().strobo);
             flashersToggle.setChecked(true);
             stroboToggle.setChecked(true);
         }

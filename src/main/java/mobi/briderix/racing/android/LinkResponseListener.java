@@ -42,7 +42,7 @@ public class LinkResponseListener extends RequestCallback {
 
                         @Override
                         public void onConfirm() {
-                            ((Dispatcher3) accountRow.getStage()).setInputBlocked(true);
+                            ((Dispatcher3) accountRow.getStage()).setLoggingOut(true);
                             GameApp.getInstance().getRenderer().reload();
                         }
                     });

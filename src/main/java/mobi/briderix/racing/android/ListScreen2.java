@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.sr.android.EditorScreen;
+
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 /**
@@ -18,13 +20,13 @@ public class ListScreen2 extends BaseDialog2 {
     public PaintMenuPanel buttons;
     public ListScreenListener listener;
 
-    public ListScreen2(PaintStage paintStage) {
+    public ListScreen2(EditorScreen paintStage) {
         super(paintStage, false);
         content = new Table();
         content.setFillParent(true);
         addActor(content);
 
-        list = new PartsListPanel(paintStage.getAssets());
+        list = new PartsListPanel(paintStage.getEngine());
         buttons = new PaintMenuPanel();
 
         // The buttons sit at the bottom of an expanding left cell; the list fills the height on
@@ -57,9 +59,9 @@ public class ListScreen2 extends BaseDialog2 {
 
         });
 
-        list.setListener(new PartsListPanel.Listener2() {
+        list.setListener(new PartsListPanel.Listener() {
             @Override
-            public void onItemSelected(PaintCommand item) {
+            public void onRemoveClicked(PaintCommand item) {
                 if (listener != null)
                     listener.onItemSelected(item);
             }
@@ -94,7 +96,7 @@ public class ListScreen2 extends BaseDialog2 {
     {
         list.update();
         if (model.isEmpty() && listener != null) {
-            listener.onClose();
+            listener.onBackPressed();
         }
     }
 }

@@ -93,7 +93,7 @@ public class ListenerRegistry4 {
         for (int i = 0; i < entries.size; i++) {
             Pair<Class<? extends BaseDialog2>, Integer> entry = entries.get(i);
             // The last flag depends only on position; an empty registry calls nothing.
-            callback.call(entry, getValues(entry), i == entries.size - 1);
+            callback.accept(entry, getValues(entry), i == entries.size - 1);
         }
     }
 }

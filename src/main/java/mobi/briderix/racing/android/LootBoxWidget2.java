@@ -35,7 +35,7 @@ public class LootBoxWidget2 extends BaseItemWidget<LootboxItem, Lootbox> impleme
 
     public boolean clickable = false;
     public boolean blocked = false;
-    public LootboxRequest boxRequest;
+    public LootboxItem boxRequest;
 
     public boolean disabled = false;
 
@@ -150,11 +150,11 @@ public class LootBoxWidget2 extends BaseItemWidget<LootboxItem, Lootbox> impleme
         return this;
     }
 
-    public LootBoxWidget2 setBoxRequest(LootboxRequest request) {
+    public LootBoxWidget2 setBoxRequest(LootboxItem request) {
         this.boxRequest = request;
         // The count then comes from the request (see readCount).
         setHideWhenOne(true);
-        setItem(request.getLootbox());
+        setItem(request.resolveDefinition());
         return this;
     }
 

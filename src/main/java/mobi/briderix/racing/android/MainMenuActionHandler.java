@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public class MainMenuActionHandler implements GarageListener {
+public class MainMenuActionHandler implements GarageScreen.GarageListener {
 
     public final Dispatcher3 dispatcher;
 
@@ -9,24 +9,24 @@ public class MainMenuActionHandler implements GarageListener {
     }
 
     @Override
-    public void onStart() {
+    public void onBackPressed() {
         dispatcher.closeScreen();
     }
 
     @Override
-    public void onPause() {
+    public void onShowing() {
         // The top bar is reset first so buttons from an earlier screen do not remain.
         Dispatcher3.garageScreenOf(this.dispatcher).init();
 
-        this.dispatcher.getTopBar().reset();
-        this.dispatcher.getTopBar().showButton(ButtonId.BACK);
-        this.dispatcher.getTopBar().showButton(ButtonId.HP);
-        this.dispatcher.getTopBar().showButton(ButtonId.CAR_CLASS);
-        this.dispatcher.getTopBar().showButton(ButtonId.LEVEL);
-        this.dispatcher.getTopBar().showButton(ButtonId.TOP);
-        this.dispatcher.getTopBar().showButton(ButtonId.FUEL);
-        this.dispatcher.getTopBar().showButton(ButtonId.CURRENCY);
-        this.dispatcher.getTopBar().showButton(ButtonId.BANK);
+        this.dispatcher.getTopBar().resetAll();
+        this.dispatcher.getTopBar().showPanel(ButtonId.BACK);
+        this.dispatcher.getTopBar().showPanel(ButtonId.HP);
+        this.dispatcher.getTopBar().showPanel(ButtonId.CAR_CLASS);
+        this.dispatcher.getTopBar().showPanel(ButtonId.LEVEL);
+        this.dispatcher.getTopBar().showPanel(ButtonId.TOP);
+        this.dispatcher.getTopBar().showPanel(ButtonId.FUEL);
+        this.dispatcher.getTopBar().showPanel(ButtonId.CURRENCY);
+        this.dispatcher.getTopBar().showPanel(ButtonId.BANK);
     }
 
     @Override

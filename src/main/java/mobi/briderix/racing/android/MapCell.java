@@ -6,11 +6,11 @@ public class MapCell {
 
     public final RelationSet<ItemBase2> keys = new KeyRelationSet();
     public final RelationSet<PlacedLabel> entries = new EntryRelationSet();
-    public BaseFormat hash;
+    public Countable hash;
     public int x;
     public int y;
 
-    public MapCell(BaseFormat hashData, int x, int y) {
+    public MapCell(Countable hashData, int x, int y) {
         this.hash = hashData;
         this.x = x;
         this.y = y;

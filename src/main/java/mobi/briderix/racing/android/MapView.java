@@ -17,7 +17,7 @@ public class MapView extends BaseDialog2 implements Disposable {
 
     public final float maxZoom = 1.5f;
 
-    public MapImage mapImage;
+    public MapContent mapImage;
     public float mapWidth;
     public float mapHeight;
     public ToggleableScrollPane scrollPane;
@@ -43,7 +43,7 @@ public class MapView extends BaseDialog2 implements Disposable {
         float savedZoom = GameApp.getInstance().getPreferences().getFloat("mapLastZoom");
         if (savedZoom != 0.0f)
             zoom = savedZoom;
-        mapImage = new MapImage(false, gameScreen.getEngine());
+        mapImage = new MapContent(false, gameScreen.getEngine());
 
         mapWidth = mapImage.getWidth();
         mapHeight = mapImage.getHeight();

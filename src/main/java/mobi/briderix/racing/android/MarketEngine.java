@@ -306,7 +306,7 @@ public class MarketEngine extends CarUpgrade implements ProtoParam {
     }
 
     @Override
-    public boolean acceptsFilter(TuningFilter filter, TuningContext context) {
+    public boolean acceptsFilter(UserCar filter, CarSlot context) {
         // Passes when no classes are set, the filter's class is listed, or stamp equals the filter
         // id.
         return classes.size == 0 || hasClass(filter.getCarClass()) || stamp == filter.getId();
@@ -420,7 +420,7 @@ public class MarketEngine extends CarUpgrade implements ProtoParam {
     public MarketEngine newInstance() {
         final MarketEngine other = new MarketEngine();
         other.loadFromProto(toProto());
-        other.setInstanceId(getInstanceId());
+        other.setStamp(getStamp());
         return other;
     }
 

@@ -25,7 +25,7 @@ public class MarketItemView extends Table implements Disposable {
     public AdaptiveLabel nameLabel;
     public AdaptiveLabel countLabel;
     public GameSettings2 item;
-    public FixedSizeWidget2 buyButton;
+    public IconButton buyButton;
     public CarStatsPanel2 priceView;
 
     public final Array<Disposable> disposables = new Array<>();
@@ -71,16 +71,16 @@ public class MarketItemView extends Table implements Disposable {
         iconButtonStyle.up = styleProvider.getDrawable("atlas/Shop.pack", "market_item_button_up");
         iconButtonStyle.down = styleProvider.getDrawable("atlas/Shop.pack", "market_item_button_down");
         iconButtonStyle.disabled = styleProvider.getDrawable("atlas/Shop.pack", "market_item_button_disabled");
-        iconButtonStyle.normal = styleProvider.getRegion("atlas/Shop.pack", "item_chart_up");
-        iconButtonStyle.pressed = styleProvider.getRegion("atlas/Shop.pack", "item_chart_down");
-        iconButtonStyle.disabledIcon = styleProvider.getRegion("atlas/Shop.pack", "item_chart_disabled");
+        iconButtonStyle.normal = styleProvider.getDrawable("atlas/Shop.pack", "item_chart_up");
+        iconButtonStyle.pressed = styleProvider.getDrawable("atlas/Shop.pack", "item_chart_down");
+        iconButtonStyle.disabledIcon = styleProvider.getDrawable("atlas/Shop.pack", "item_chart_disabled");
         IconButton.IconButtonStyle buttonStyle2 = new IconButton.IconButtonStyle();
         buttonStyle2.up = styleProvider.getDrawable("atlas/Shop.pack", "market_item_button_up");
         buttonStyle2.down = styleProvider.getDrawable("atlas/Shop.pack", "market_item_button_down");
-        buttonStyle2.normal = styleProvider.getRegion("atlas/Shop.pack", "item_question_mark_up");
-        buttonStyle2.pressed = styleProvider.getRegion("atlas/Shop.pack", "item_question_mark_down");
-        buyButton = FixedSizeWidget2.create7(iconButtonStyle);
-        infoButton = HelpButton.create4(buttonStyle2);
+        buttonStyle2.normal = styleProvider.getDrawable("atlas/Shop.pack", "item_question_mark_up");
+        buttonStyle2.pressed = styleProvider.getDrawable("atlas/Shop.pack", "item_question_mark_down");
+        buyButton = IconButton.create(iconButtonStyle);
+        infoButton = IconButton.create(buttonStyle2);
         extraTable = new Table();
         // The badge layer sits above itemTable. Turning its touch off lets taps through to the
         // preview area below.
@@ -95,10 +95,10 @@ public class MarketItemView extends Table implements Disposable {
         itemTable.padLeft(357.5f);
         itemTable.padTop(85.0f);
         IconButton.IconButtonStyle favStyle = new IconButton.IconButtonStyle();
-        favStyle.normal = styleProvider.getRegion("atlas/Shop.pack", "content_favorite_up");
-        favStyle.pressed = styleProvider.getRegion("atlas/Shop.pack", "content_favorite_down");
-        favStyle.disabledIcon = styleProvider.getRegion("atlas/Shop.pack", "content_favorite_up");
-        favStyle.checkedIcon = styleProvider.getRegion("atlas/Shop.pack", "content_favorite_down");
+        favStyle.normal = styleProvider.getDrawable("atlas/Shop.pack", "content_favorite_up");
+        favStyle.pressed = styleProvider.getDrawable("atlas/Shop.pack", "content_favorite_down");
+        favStyle.disabledIcon = styleProvider.getDrawable("atlas/Shop.pack", "content_favorite_up");
+        favStyle.checkedIcon = styleProvider.getDrawable("atlas/Shop.pack", "content_favorite_down");
         favoriteButton = IconButton.create(favStyle);
 
         Table buttonsRow = new Table();
@@ -127,7 +127,7 @@ public class MarketItemView extends Table implements Disposable {
 
     private void bindListeners() {
         // Posts whatever item is set at click time. item stays null until setItem is called.
-        buyButton.setListener(value -> GameApp.getInstance().getEventBus().post(new ValueHolder17(item)).now());
+        buyButton.setClickListener(value -> GameApp.getInstance().getEventBus().post(new ValueHolder17(item)).now());
         infoButton.addListener(new HoldClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
@@ -175,7 +175,7 @@ public class MarketItemView extends Table implements Disposable {
             case BLUEPRINT:
                 return BlueprintView.ofBlueprint(BlueprintCache.getBlueprint(id));
             case BLUEPRINT_GENERIC:
-                return BlueprintWidget.ofBlueprint(CamshaftRegistry.getById(id));
+                return BlueprintWidget.ofBlueprint(BlueprintRegistry.getById(id));
             case TICKET:
                 return ItemPreviewWidget.ofItem(TicketRegistry.getTicket(id));
             case TOOLS:
@@ -217,7 +217,7 @@ public class MarketItemView extends Table implements Disposable {
         int id = lot.getId();
         switch (type) {
             case IT_LOOTBOX:
-                return new LootBoxWidget2().setItem(LootboxDatabase.getLootbox(id).getItem());
+                return new LootBoxWidget2().setItem(LootboxDatabase.getLootbox(id));
             case IT_COUPON:
                 return CouponView.forItem(CouponRegistry.getCoupon(id));
             default: {
@@ -254,7 +254,7 @@ public class MarketItemView extends Table implements Disposable {
     public final void refreshExtras() {
         extraTable.clearChildren();
         if (ItemTypeRegistry.hasCategory(item.getType())) {
-            addClassBadge(PartFactory.createPart(item.getId(), ItemTypeRegistry.getCategory(item.getType())).cloneWhite().getTags());
+            addClassBadge(PartFactory.createPart(item.getId(), ItemTypeRegistry.getCategory(item.getType())).cloneWhite().getCarClasses());
         }
     }
 
@@ -267,7 +267,7 @@ public class MarketItemView extends Table implements Disposable {
             return;
         }
         TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Shop.pack");
-        String cls = filter.get(0).getName();
+        String cls = filter.get(0).getClassName();
         ImageWidget iw = new ImageWidget(atlas.createPatch("class_bg"));
         iw.setColor(CarClass.colorOf(cls));
         iw.setFillParent(true);
@@ -345,7 +345,7 @@ public class MarketItemView extends Table implements Disposable {
         TradeAction error = screenState.getError();
         if (error == TradeAction.LOTS) {
             hideWarning();
-        } else if (!item.isAvailable()) {
+        } else if (!item.isTimed()) {
             hideWarning();
         } else {
             long millis = DateTimeUtils.currentTimeMillis();
@@ -363,7 +363,7 @@ public class MarketItemView extends Table implements Disposable {
                 addActor(warningWidget);
                 com.badlogic.gdx.utils.StringBuilder sb = sharedStringBuilder;
                 sb.clear();
-                warningWidget.setLabelText(BonusFormatter.appendDuration(sb, styleProvider, item.getLot().getExpiry().remainingAt(millis), 2));
+                warningWidget.setLabelText(BonusFormatter.appendDuration(sb, styleProvider, item.getLot().getExpiry().getRemaining(millis), 2));
             }
         }
     }

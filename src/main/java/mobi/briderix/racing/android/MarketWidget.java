@@ -30,7 +30,7 @@ public class MarketWidget extends BaseDialog2 implements Disposable {
     public Table root;
     public Table content;
     public ChartWidget listView;
-    public TitleLabel titleLabel;
+    public TitleTable2 titleLabel;
     public BarChart purchaseChart;
     public BarChart salesChart;
     public AdaptiveLabel hintLabel;
@@ -56,7 +56,7 @@ public class MarketWidget extends BaseDialog2 implements Disposable {
         content = new Table();
 
         listView = new ChartWidget();
-        titleLabel = new TitleLabel();
+        titleLabel = new TitleTable2();
 
         // style factory called through a typed null reference
         ValueBar.BarStyle purchaseStyle = ((ValueBar.BarStyle) null).alternateStyle();

@@ -34,7 +34,7 @@ public class MassBalanceSlot extends CarUpgradeSlot<MassBalancePart> {
         // Adds the mass-balance modifier only when the model has a leak, the slot is filled and
         // getCar() is non-null.
         if (model.hasLeak && !isEmpty() && getCar() != null) {
-            model.storage.addModifier(getCar().getMassBalance());
+            model.shockAngle.setValue(getCar().getMassBalance());
         }
     }
 

@@ -106,7 +106,7 @@ public class MemberList extends Table {
             w.setUnit(c);
             // Only in multi-select do base-set upgrades get the user car on their presenter.
             if(multiSelect && c.hasBaseSet()) {
-                w.getPresenter().setUserCar(jobSource);
+                w.getPresenter().setFleet(jobSource);
             }
 
             UpgradeSlotView2 r = itemFactory.convert(w);

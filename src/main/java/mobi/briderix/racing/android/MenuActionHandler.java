@@ -6,7 +6,7 @@ import org.joda.time.DateTimeUtils;
  * Routes menu events to the dispatcher. Game-session errors are shown through
  * dispatcher.showResult rather than thrown.
  */
-public class MenuActionHandler implements MenuListener {
+public class MenuActionHandler implements GarageMenu.Presenter {
 
     public final Dispatcher3 dispatcher;
 
@@ -14,7 +14,6 @@ public class MenuActionHandler implements MenuListener {
         this.dispatcher = dispatcher;
     }
 
-    @Override
     public void onWallet() {
         final WalletDialog walletDialog = new WalletDialog(dispatcher);
         walletDialog.show();
@@ -29,29 +28,27 @@ public class MenuActionHandler implements MenuListener {
         });
     }
 
-    @Override
     public void onBankButton() {
         dispatcher.openBankScreen();
     }
 
-    @Override
     public void onBankShortcut() {
         dispatcher.openBankScreen();
     }
 
     @Override
-    public void onStop() {
+    public void onRefresh() {
         Dispatcher3.updateCar(dispatcher, Dispatcher3.carSelectorOf(dispatcher).getSelected().get());
     }
 
     @Override
-    public void onPause() {
+    public void onShowing() {
         dispatcher.clearState();
         dispatcher.getTopBar().show();
     }
 
     @Override
-    public void onResume() {
+    public void onShown() {
         // The flag is cleared and the time stored under "lastAppRating" before tracking, so this
         // runs once per shown prompt.
         if (GameApp.getInstance().isShowAppRating()) {
@@ -62,13 +59,12 @@ public class MenuActionHandler implements MenuListener {
         }
     }
 
-    @Override
     public void onLinkWallet() {
         dispatcher.onLinkNGWalletEvent(GameApp.getInstance().getLoadingState());
     }
 
     @Override
-    public void onPurchase() {
+    public void onClanBonus() {
         // Shows loading before the request; AfterPurchaseCallback reloads cars and screens when
         // the response arrives.
         dispatcher.showLoading(null);
@@ -117,34 +113,46 @@ public class MenuActionHandler implements MenuListener {
                 .createWithBody("L_USER_PENALTY_TITLE", "L_USER_PENALTY_MESSAGE", false);
             // The dialog hides itself through HideActionListener.
             dialog.setAcceptListener(new HideActionListener(dialog));
-            dialog.showOn(this.dispatcher);
+            dialog.show(this.dispatcher);
             return;
         }
         Dispatcher3.openScreen(this.dispatcher, new ListScreen(this.dispatcher.getGame()));
     }
 
     @Override
-    public void onOverview() {
+    public void onCarClick() {
         this.dispatcher.showWindow(Dispatcher3.overviewScreenOf(this.dispatcher));
     }
 
     @Override
-    public void onFilterAll() {
+    public void onAllUpgrades() {
         // The filter is set before showing, so the window opens already filtered.
         Dispatcher3.partsScreenOf(this.dispatcher).setFilter(PartFilter.FILTER_ALL);
         this.dispatcher.showWindow(Dispatcher3.partsScreenOf(this.dispatcher));
     }
 
     @Override
-    public void onRestricted() {
-        final InfoDialog2 dialog = InfoDialog2
-            .createWithBody("L_USER_RESTRICTION_TITLE", "L_USER_RESTRICTION_MESSAGE", false);
-        dialog.setAcceptListener(new HideActionListener(dialog));
-        dialog.showOn(this.dispatcher);
+    public void onEngineUpgrade() {
+        // As onAllUpgrades, with the engine parts only.
+        Dispatcher3.partsScreenOf(this.dispatcher).setFilter(PartFilter.FILTER_ENGINE);
+        this.dispatcher.showWindow(Dispatcher3.partsScreenOf(this.dispatcher));
     }
 
     @Override
-    public void onSettings() {
+    public void onOverlayToggle() {
+        Dispatcher3.garageMenuOf(this.dispatcher).toggleOverlay();
+    }
+
+    @Override
+    public void onRestriction() {
+        final InfoDialog2 dialog = InfoDialog2
+            .createWithBody("L_USER_RESTRICTION_TITLE", "L_USER_RESTRICTION_MESSAGE", false);
+        dialog.setAcceptListener(new HideActionListener(dialog));
+        dialog.show(this.dispatcher);
+    }
+
+    @Override
+    public void onCarSettings() {
         Dispatcher3.openSettings(dispatcher);
     }
 }

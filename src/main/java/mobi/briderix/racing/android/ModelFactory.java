@@ -9,7 +9,7 @@ public class ModelFactory {
      */
     public static SceneModel createSceneModel(Vehicle exhaustState) {
         UserCar userCar = exhaustState.getCar();
-        IntMap<String> soundMapping = CarSoundEffects.buildSoundMap(userCar);
+        IntMap<String> soundMapping = CarSoundEffects.buildSoundMap(MarketEngine.fromContainer(userCar).getEngineType(), ExhaustPart.forCar(userCar));
         return new CarSoundEffects(exhaustState, soundMapping, MarketEngine.fromContainer(userCar).getEngineType(), ExhaustPart.forCar(userCar));
     }
 

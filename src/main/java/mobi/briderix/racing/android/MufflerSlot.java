@@ -17,7 +17,7 @@ public class MufflerSlot extends CarUpgradeSlot<ExhaustPart> {
         if (isEmpty() || getCar() == null) {
             config.logo = "muffler_id1";
         } else {
-            profile.weight.setValue(getCarWeight());
+            profile.minOverpressure.setValue(getCarWeight());
             profile.offsetLevel.setValue(getCar().getOffsetLevel());
             Array<MarketEngine.DynoPoint> arr = new Array<MarketEngine.DynoPoint>();
             int i = 0;

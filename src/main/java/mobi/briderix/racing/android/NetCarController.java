@@ -486,7 +486,7 @@ public class NetCarController extends WorldObject implements PhysicsConstants {
             // Pressing accelerate and brake together in first gear marks slipping. Front wheels
             // slip when heightBased is below 50, otherwise rear wheels.
             if(carState.accelerating && carState.frontBraking && carState.currentGear == 1) {
-                if(world.heightBased.getValue() < 50) {
+                if(world.heightB.getValue() < 50) {
                     carState.frontWheelSliping = true;
                 } else {
                     carState.rearWheelSliping = true;

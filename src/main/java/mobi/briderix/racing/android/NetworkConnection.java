@@ -365,7 +365,7 @@ public class NetworkConnection implements PacketHandler.ResponseHandler, ScreenS
         send(packet);
     }
 
-    public void sendPlayerState(PlayerState state) {
+    public void sendPlayerState(LoadStatus state) {
         state.toString();
         final Packet packet = messageFactory.getHandlerAt(205);
         // The ordinal is sent, so reordering PlayerState constants changes the wire value.
@@ -374,7 +374,7 @@ public class NetworkConnection implements PacketHandler.ResponseHandler, ScreenS
     }
 
     public void setRate(int rate) {
-        session.getResponseDispatcher().setRate(rate);
+        session.getResponseDispatcher().removeByKey(rate);
     }
 
     public int sendQuery(RequestCallback query) {

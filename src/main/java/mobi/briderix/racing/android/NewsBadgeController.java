@@ -47,7 +47,7 @@ public class NewsBadgeController implements MatchController {
     public void clear() {
         User activeUser = GameApp.getInstance().getActiveUser();
         // Users with the news-manager permission get that flag passed to countUnread.
-        boolean showHidden = activeUser.getUserInfo().getTimingGear().hasPermission(AdminPermission.NEWS_MANAGER);
+        boolean showHidden = activeUser.getUserInfo().getPermissions().has(AdminPermission.NEWS_MANAGER);
         badgeCount.set(news.countUnread(showHidden));
     }
 

@@ -31,7 +31,7 @@ public class NitroValveGauge extends BaseGroup implements LifecycleListener {
     public NitroValveGauge(final TurboMenuPresenter model, final SkeletonRenderer callback) {
         this.model = model;
         // The timer works in 12 steps; reset divides the current value by the same count.
-        model.getTimer().setStepCount(GRADUATION_COUNT);
+        model.getTimer().setScale(GRADUATION_COUNT);
 
         final GameApp gameApp = GameApp.getInstance();
         final TextureAtlas tuning_up_atlas = gameApp.getAtlas("atlas/Psiadjustment.pack");

@@ -6,7 +6,7 @@ package mobi.briderix.racing.android;
 public final class NoOpContinuation implements ContextReceiver<Object>
 {
     public static final NoOpContinuation INSTANCE = new NoOpContinuation();
-    public static final CoroutineContext context = EmptyContext.INSTANCE;
+    public static final CoroutineContext context = EmptyContext.instance;
 
     @Override
     public CoroutineContext getContext() {

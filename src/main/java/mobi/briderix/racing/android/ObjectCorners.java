@@ -48,7 +48,7 @@ public class ObjectCorners {
         final Vector2 position = entity.getPosition();
 
         final float scaleRatio = 1f / entity.getWorld().getCamera()
-                .computeZoom(entity.getElevation());
+                .computeZoom(entity.getScale());
         final Matrix4 scaleMatrix = tmpMatrix;
         scaleMatrix.set(entity.getWorld().getCamera()
                 .computeBaseTransform(entity.getWorld()));
@@ -59,7 +59,7 @@ public class ObjectCorners {
         scaleMatrix.translate(localV.x, localV.y, 0f);
         // A z scale of 0 flattens depth.
         scaleMatrix.scale(scaleRatio, scaleRatio, 0f);
-        scaleMatrix.translate(-localV.x, -localV.y + 1f / scaleRatio * entity.getElevation(), 0f);
+        scaleMatrix.translate(-localV.x, -localV.y + 1f / scaleRatio * entity.getScale(), 0f);
 
         // Vector2.rotate takes degrees.
         final float rotation = entity.getRotation() * MathUtils.radiansToDegrees;

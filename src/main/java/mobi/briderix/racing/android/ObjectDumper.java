@@ -19,4 +19,12 @@ public final class ObjectDumper {
             return value.getClass().getSimpleName() + "(" + value.getValueType() + ")";
         }
     }
+
+    /**
+     * Descriptor of a named, typed member: its describe() text, then "->", the name, ":" and the
+     * type.
+     */
+    public String dump(NamedTypedValue2 value) {
+        return value.describe() + "->" + value.getName() + ":" + value.getType();
+    }
 }

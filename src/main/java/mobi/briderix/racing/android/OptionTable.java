@@ -19,8 +19,8 @@ public class OptionTable extends AttentionHeaderRow {
         setTouchable(Touchable.childrenOnly);
         configureGroup();
         styleTable(getContent());
-        setContentOnly(true);
-        hideHeader();
+        setUseContentSize(true);
+        setAttentionVisible(false);
         // Removes the listeners the superclass installed, so the row does not react to input
         // itself.
         clearListeners();

@@ -70,7 +70,7 @@ public class OverpressureMonitor {
       pressureState.accumulated += delta;
       if ((!pressureState.overpressured) && (pressureState.accumulated > 0.0F)) {
         pressureState.overpressured = true;
-        ship.getEngine().setDamaged(true, DamageType.OVERPRESSURE);
+        ship.getEngine().setBoosted(true, DamageType.OVERPRESSURE);
       }
     }
     return pressure;

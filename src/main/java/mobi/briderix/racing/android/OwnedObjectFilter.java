@@ -13,7 +13,7 @@ public class OwnedObjectFilter implements Filter2<UserCar> {
      */
     @Override
     public boolean accept(UserCar entry) {
-        return playerContext.getFavouriteCars().contains(entry.getId());
+        return playerContext.getFavouriteCars().hasEntry(entry.getId());
     }
 
 }

@@ -59,7 +59,7 @@ public class PageSelector extends SoundButtonContainer implements Pool.Poolable
     public void reset()
     {
         setChecked(false);
-        resetState();
+        clearClickHandlers();
     }
 
     public void update()

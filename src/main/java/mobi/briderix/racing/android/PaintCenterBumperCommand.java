@@ -68,7 +68,7 @@ public class PaintCenterBumperCommand extends PaintCommand implements CountSourc
     @Override
     public void register() throws CarIdException {
         // Registration is skipped when the owner already has this color.
-        if (this.getOwner().getColorInventory().hasColor(this.colorId)) {
+        if (this.getOwner().getWorkingCopy().isCenterBumperColor(this.colorId)) {
             return;
         }
 

@@ -62,8 +62,8 @@ public class PaintColorCommand extends PaintCommand implements CountSource {
     /** {@inheritDoc} */
     @Override
     public void register() throws CarIdException {
-        // Skips super.register when the owner's nextDecalCounter already contains this color id.
-        if(getOwner().nextDecalCounter().contains(colorId)) {
+        // Skips super.register when the owner's working paint already has this car color.
+        if(getOwner().getWorkingCopy().isCarColor(colorId)) {
             return;
         } else {
             super.register();

@@ -77,9 +77,9 @@ public class PaintColorCommand2 extends PaintCommand implements CountSource{
 	 */
 	@Override
 	public void register() throws CarIdException {
-		PaintProfile profile = getOwner().getPaintState();
+		PaintConfig profile = getOwner().getWorkingCopy();
 		// An already painted color is skipped without registering.
-		if(profile.isPainted(colorId)) return;
+		if(profile.isFrontBumperColor(colorId)) return;
 		
 		super.register();
 	}

@@ -7,6 +7,7 @@ import java.util.List;
 
 import mobi.sr.common.proto.compiled.Paint$CommandProto;
 import mobi.sr.common.proto.compiled.Paint$PaintCommandsProto;
+import mobi.sr.common.proto.compiled.Paint$PaintProto;
 
 /**
  * Набор команд покраски. Используется для покраски авто
@@ -183,6 +184,28 @@ public class PaintCommandList
 
         // clearCommands never throws: a rebuild failure is reported, and listeners are still
         // notified.
+        try
+        {
+            rebuildWorkingCopy();
+        }
+        catch(CarIdException ex)
+        {
+            ErrorReporter.report(ex);
+        }
+
+        fireUpdated();
+    }
+
+    /**
+     * Returns the start state to a stored one (a restored paint session): the commands are
+     * dropped and the working copy is rebuilt from it. A rebuild failure is reported, as in
+     * clearCommands.
+     */
+    public void restoreState(Paint$PaintProto state)
+    {
+        commands.clear();
+        baseState.loadProto(state);
+
         try
         {
             rebuildWorkingCopy();

@@ -262,17 +262,17 @@ public class PaintLotScreen extends BaseDialog2
             // Id -1 marks the default paint, which has no numeric id to show.
             if (value == -1L)
             {
-                idLabel.setText(defaultName.getText());
+                idLabel.setText(defaultName.buildResult());
             }
             else
             {
-                idLabel.setText(unknownName.format(value));
+                idLabel.setText(unknownName.formatWithLong(value));
             }
         }
 
         // check if this paint already loaded so that load button would be disabled in this case
         {
-            String openedPaint = paint.getPaint().getKey();
+            String openedPaint = paint.getPaint().toKeyString();
             Array<PaintItem> userPaints = new Array<PaintItem>();
             userPaints.addAll(GameApp.getInstance().getActiveUser().getCarPaints().getItemsOf(PaintState.PAINT_CREATED));
             userPaints.addAll(GameApp.getInstance().getActiveUser().getCarPaints().getItemsOf(PaintState.PAINT_BOUGHT));
@@ -281,7 +281,7 @@ public class PaintLotScreen extends BaseDialog2
             {
                 // Only positive ids count. A match on the paint key or on the id in any of the
                 // three states disables loading.
-                if (item.getId() > 0 && (item.getPaint().getKey().equals(openedPaint) || item.getId() == paint.getId()))
+                if (item.getId() > 0 && (item.getPaint().toKeyString().equals(openedPaint) || item.getId() == paint.getId()))
                 {
                     loadButton.setDisabled(true);
                     break;

@@ -5,6 +5,8 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import mobi.sr.game.ui.base.ScaleContainer;
+import mobi.sr.game.ui.menu.paint.CameraPaintEvent;
+import mobi.briderix.sr.android.EditorScreen;
 
 /**
  * Painting dialog holding the paint list, the decal panel, the apply button and a help dialog. The
@@ -12,7 +14,7 @@ import mobi.sr.game.ui.base.ScaleContainer;
  */
 public class PaintMenu extends BaseDialog2 {
 
-    public final PaintStage parent;
+    public final EditorScreen parent;
     public ItemListPanel2 paintPanel;
     public Buttons applyLabel;
     public PaintPanel2 decalPanel;
@@ -31,12 +33,12 @@ public class PaintMenu extends BaseDialog2 {
 
     }
 
-    public PaintMenu(PaintStage parent, int width, int height, int limitTime) {
+    public PaintMenu(EditorScreen parent, int width, int height, int limitTime) {
         super(parent, false);
         setTitle("PaintMenu");
         this.parent = parent;
 
-        this.applyLabel = Buttons.create(GameApp.getInstance().getString("L_PAINT_MENU_APPLY"), 24.0f);
+        this.applyLabel = Buttons.createDefaultBlue(GameApp.getInstance().getString("L_PAINT_MENU_APPLY"), 24.0f);
         // Stays disabled until refreshApplyButton finds the design changed.
         applyLabel.setDisabled(true);
 
@@ -81,22 +83,22 @@ public class PaintMenu extends BaseDialog2 {
     private void bindListeners() {
         paintPanel.setListener(new ItemListPanel2.Listener2() {
             @Override
-            public void onPaintChanged(final PaintAction paintAction, final BaseColorContainer color) {
+            public void onPaintSelected(final PaintAction paintAction, final BaseColorContainer color) {
                 forwardPaintApplied(paintAction, color);
             }
 
             @Override
-            public void onPartSelected(final PaintPanel3.PaintArea area) {
+            public void onAreaSelected(final PaintPanel3.PaintArea area) {
                 dispatchPartSelectedAction(area);
                 applyPartColorEffects(area);
             }
         });
 
-        applyLabel.addListener(new EventForwarder20(this));
+        applyLabel.addClickHandler(new EventForwarder20(this));
 
-        decalPanel.setListener(new PaintPanel2.Listener() {
+        decalPanel.setListener(new PaintPanel2.Callback() {
             @Override
-            public void onApplyableSelected() {
+            public void onPressed() {
                 limitDialog.show(parent);
             }
         });
@@ -143,7 +145,7 @@ public class PaintMenu extends BaseDialog2 {
                 grain = 0.0f;
                 break;
         }
-        GameApp.getInstance().getEventBus().post(new CameraEvent(blur, grain, contrast)).now();
+        GameApp.getInstance().getEventBus().post(new CameraPaintEvent(blur, grain, contrast)).now();
     }
 
     public void setPaintState(final boolean isMulti, final PaintState state) {
@@ -164,7 +166,7 @@ public class PaintMenu extends BaseDialog2 {
      * design differs.
      */
     public void refreshApplyButton(final Money money) {
-        applyLabel.setDisabled(parent.getDesign().isUnchanged());
+        applyLabel.setDisabled(parent.getDesign().isEmpty());
     }
 
     public static void notifyPaintClosed(final PaintMenu pm, Object event) {

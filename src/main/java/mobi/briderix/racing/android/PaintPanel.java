@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Array;
 
 import net.engio.mbassy.listener.Handler;
+import mobi.briderix.sr.android.EditorScreen;
 
 /**
  * Full-screen modal dialog for browsing paints, with the filter bar on top, the paged list in the
@@ -18,7 +19,7 @@ public class PaintPanel extends BaseDialog2 {
     /**
      * Key under which applyMode stores the current filter mode in paintModel.
      */
-    public final int                 FILTER_TYPE    = FilterKeys.keyOf(PaintingFilter.PAINT_FILTER_TYPE);
+    public final int                 FILTER_TYPE    = AchievementLoader.keyOf(VinylFilter.PAINT_FILTER_TYPE);
     // Paint presentation
     public VinylFilterStore           paintModel;
     public PartsPanelController         paintController;
@@ -273,7 +274,7 @@ public class PaintPanel extends BaseDialog2 {
             }
 
             @Override
-            public void onDismiss() {
+            public void onClose() {
                 InputEvents.onEvent(this);
             }
 

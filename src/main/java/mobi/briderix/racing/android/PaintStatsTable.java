@@ -40,9 +40,9 @@ public class PaintStatsTable extends Table {
      */
     public void setPaint(ClanTournament2 paint) {
         this.paint = paint;
-        firstRow.setPlaceData(paint.getBaseTournament().getName(), paint.getStartDate());
-        secondRow.setPlaceData(paint.getBaseTournament().getTrackName(), paint.getEndDate());
-        thirdRow.setPlaceData(paint.getBaseTournament().getCarClassName(), paint.getRewardDate());
+        firstRow.setPlaceData(paint.getBaseTournament().getFirstPlaceAward(), paint.getFirstPlaceLootbox());
+        secondRow.setPlaceData(paint.getBaseTournament().getSecondPlaceAward(), paint.getSecondPlaceLootbox());
+        thirdRow.setPlaceData(paint.getBaseTournament().getThirdPlaceAward(), paint.getThirdPlaceLootbox());
     }
 
     @Override

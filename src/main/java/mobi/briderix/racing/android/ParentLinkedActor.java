@@ -13,6 +13,6 @@ public class ParentLinkedActor extends SuspensionWheelAssembly {
         // Bodies must exist before they can be attached, so the super call comes first.
         super.createBodies(blastModel);
         // getParent() must be set by now; its body and material serve as the chassis.
-        super.attachToChassis(getParent().getInventory().getBody(), getParent().getRearWheels());
+        super.attachToChassis(getParent().getInventory().getRearTopAnchor(), getParent().getRearWheels());
     }
 }

@@ -13,7 +13,7 @@ public class ParentSyncedScreen extends PhysicalWheel {
         loadConfig(gameWorld, true);
         super.create(gameWorld);
         // Attaching waits until the base create has finished.
-        attachTo(getParent().getAttachedObject());
+        attachTo(getParent().getFrontWheels());
     }
 
     @Override
@@ -21,14 +21,14 @@ public class ParentSyncedScreen extends PhysicalWheel {
         // The parent's attached object gets the same speed, and the argument is returned rather
         // than the base result.
         super.scaleSpeed(newSpeed);
-        getParent().getAttachedObject().syncSpeed(newSpeed);
+        getParent().getFrontWheels().setBrake(newSpeed);
         return newSpeed;
     }
 
     @Override
     public void setActive(boolean isActive) {
         super.setActive(isActive);
-        getParent().getAttachedObject().syncActive(isActive);
+        getParent().getFrontWheels().setHeadlights(isActive);
     }
 
     @Override

@@ -25,14 +25,14 @@ public class ParticleEffectManager implements SceneEventHandler {
 
     public boolean enabled = true;
 
-    public ObjectMap<CarEffectSource, CarEffectData> effectStates;
+    public ObjectMap<CarEffectSource, BodyEntity> effectStates;
 
     public float elapsedTime = 0F;
 
     public final Array<StateListener4> listeners;
 
-    public ParticleEffectManager(ScreenConfig config) {
-        this.effectStates = new ObjectMap<CarEffectSource, CarEffectData>();
+    public ParticleEffectManager(GameUnit config) {
+        this.effectStates = new ObjectMap<CarEffectSource, BodyEntity>();
         this.listeners = new Array<StateListener4>();
     }
 
@@ -124,13 +124,13 @@ public class ParticleEffectManager implements SceneEventHandler {
         }
         wheelDigCount++;
         final WheelDigEffect effect = (WheelDigEffect) ActionFactory3.createStorageTask();
-        effect.spawnAt(control, vehicle);
+        effect.placeAt(control, vehicle);
         addEffect(effect);
         return true;
     }
 
     @Override
-    public boolean handleHit(PhysicalObject body, Vector2 point) {
+    public boolean handleHit(CarChassis body, Vector2 point) {
         // The cap is 1, so only one spark effect can be live at a time.
         if (!enabled || this.sparkCount >= 1) {
             return false;
@@ -143,7 +143,7 @@ public class ParticleEffectManager implements SceneEventHandler {
     }
 
     @Override
-    public boolean handleRemove(PhysicalObject body) {
+    public boolean handleRemove(CarChassis body) {
         if (!enabled || this.engineSmokeCount >= 40) {
             return false;
         }
@@ -159,7 +159,7 @@ public class ParticleEffectManager implements SceneEventHandler {
     public final void addEffect(CarEffectSource effect) {
 
         // Each effect gets fresh CarEffectData; adding the same effect again replaces its data.
-        effectStates.put(effect, new CarEffectData());
+        effectStates.put(effect, new BodyEntity());
 
         for (int i = 0, count = this.listeners.size; i < count; i++) {
             listeners.get(i).onOpen(effect);
@@ -258,14 +258,14 @@ public class ParticleEffectManager implements SceneEventHandler {
                 removeEffect(it, e);
             } else {
                 e.update(elapsedTime);
-                ((DataBoundEffect) e).applyData(effectStates.get(e));
+                ((Effect) e).applyData(effectStates.get(e));
             }
         }
 
         this.elapsedTime = 0F;
     }
 
-    public ObjectMap<CarEffectSource, CarEffectData> getEffects() {
+    public ObjectMap<CarEffectSource, BodyEntity> getEffects() {
         return effectStates;
     }
 

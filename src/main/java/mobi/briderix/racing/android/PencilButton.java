@@ -6,7 +6,7 @@ package mobi.briderix.racing.android;
 public class PencilButton extends BackButton {
 
   public PencilButton() {
-    super(WidgetFactory.createDefaultButtonStyle());
+    super(UiButtons.createDefaultButtonStyle());
     ImageWidget icon = new ImageWidget(GameApp.getInstance().getAtlas("atlas/Common.pack").findRegion("icon_pencil"));
     setContent(icon).size(38).pad(18);
     ColorTheme theme = new ColorTheme()

@@ -50,7 +50,7 @@ public abstract class PhysicalWheel extends GameObject implements Playable {
     public EngineControl attachedTarget;
 
     public PhysicalWheel(ScreenServices services,
-                         ScreenConfig config,
+                         GameUnit config,
                          MBassador<WorldEvent> bus) {
         super(services, config, bus);
     }

@@ -135,7 +135,7 @@ public class PlayerActions {
         // The first rename (counter 0) is free. Later ones cost getRenameCost of the previous
         // count. The counter increases either way.
         if (previusChanges > 0) {
-            Money nameChangeCost = GameConfig.tables.getPrices().getRenameCost(previusChanges);
+            Money nameChangeCost = GameConfig.highTierCost.copy().multiplyBy(previusChanges);
             if (!player.hasEnoughMoney(nameChangeCost)) {
                 throw new CarIdException("NOT_ENOUGHT_MONEY").withoutLogging();
             }

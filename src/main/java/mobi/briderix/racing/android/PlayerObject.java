@@ -32,7 +32,7 @@ public class PlayerObject extends WorldObject implements AbstractUpdatableNode.S
      * Volatile because dispose may run on a different thread from the one polling isActive2.
      */
     public volatile boolean disposed;
-    public Simulation world;
+    public ScreenServices world;
     public CarControlSender controlSender;
 
     /**
@@ -75,19 +75,19 @@ public class PlayerObject extends WorldObject implements AbstractUpdatableNode.S
                 car.stop();
                 break;
             case BRAKE:
-                car.brake(ctrl.getValue());
+                car.setBrake(ctrl.getValue());
                 break;
             case ACCELERATE:
-                car.accelerate(ctrl.getValue());
+                car.setThrottle(ctrl.getValue());
                 break;
             case TRANSLATE:
-                car.translate(ctrl.getPosition());
+                car.resetPosition(ctrl.getPosition());
                 break;
             case STOP_ENGINE:
                 car.stopEngine();
                 break;
             case SET_CLUTCH:
-                car.setClutch(ctrl.isPositive());
+                car.setClutchPedal(ctrl.isPositive());
                 break;
             case SET_NEUTRAL:
                 car.setNeutral();
@@ -97,12 +97,12 @@ public class PlayerObject extends WorldObject implements AbstractUpdatableNode.S
                 break;
             case SET_BEHAVIOR: {
                 Behavior engine = ctrl.getOwner();
-                car.setBehavior(engine);
+                car.setReplay(engine);
                 break;
             }
             case SET_ODOMETER:
                 // The value is truncated to an int, so 3.9 becomes 3.
-                car.setOdometer((int) ctrl.getValue());
+                car.setStepCount((int) ctrl.getValue());
                 break;
             case START_ENGINE:
                 car.startEngine();
@@ -116,7 +116,7 @@ public class PlayerObject extends WorldObject implements AbstractUpdatableNode.S
             case UPDATE_CONFIG: {
                 BlastModel modifier = ctrl.getMeta();
                 Vector2 pos = ctrl.getPosition();
-                car.updateConfig(modifier, pos);
+                car.reloadSetup(modifier, pos);
                 break;
             }
             case SET_HEATTED:
@@ -132,30 +132,30 @@ public class PlayerObject extends WorldObject implements AbstractUpdatableNode.S
                 car.setHandBraking(ctrl.isPositive());
                 break;
             case SET_CURRENT_GEAR:
-                car.getEngine().getGearbox().setCurrentGear((int) ctrl.getValue());
+                car.getEngineController().getTransmission().setGear((int) ctrl.getValue());
                 break;
             case SET_FRONT_WHEEL_TEMPERATURE_LOCKED:
-                car.getFrontWheel().setTemperatureLocked(ctrl.isPositive());
+                car.getFrontWheels().setAutomatic(ctrl.isPositive());
                 break;
             case SET_REAR_WHEEL_TEMPERATURE_LOCKED:
-                car.getRearWheel().setTemperatureLocked(ctrl.isPositive());
+                car.getRearWheels().setAutomatic(ctrl.isPositive());
                 break;
             case SET_FRONT_WHEEL_TEMPERATURE:
-                car.getFrontWheel().setTemperature(ctrl.getValue());
+                car.getFrontWheels().setBoost(ctrl.getValue());
                 break;
             case SET_REAR_WHEEL_TEMPERATURE:
-                car.getRearWheel().setTemperature(ctrl.getValue());
+                car.getRearWheels().setBoost(ctrl.getValue());
                 break;
             case CHANGE_ENGINE_STATE:
                 // The value is used as an index into values(), so it must hold the constant's
                 // ordinal. Anything out of range throws ArrayIndexOutOfBoundsException.
-                car.getEngine().changeState(DriveMode.values()[(int) ctrl.getValue()]);
+                car.getEngineController().setDriveMode(DriveMode.values()[(int) ctrl.getValue()]);
                 break;
             case CREATE_RECORDER:
                 car.createRecorder();
                 break;
             case START_BEHAVIOR_UPDATE:
-                car.startBehaviorUpdate(ctrl.isPositive());
+                car.beginRun(ctrl.isPositive());
                 break;
             case SET_TRANSMISSON_MODE:
                 // Decoded the same way as CHANGE_ENGINE_STATE: the value is the GearMode ordinal.
@@ -186,10 +186,10 @@ public class PlayerObject extends WorldObject implements AbstractUpdatableNode.S
                 car.headlightDown();
                 break;
             case UPDATE_BEHAVIOR_RPM:
-                car.updateBehaviorRpm();
+                car.applyReplayDamage();
                 break;
             case UPDATE_BEHAVIOR_TIRES_HEAT:
-                car.updateBehaviorTiresHeat();
+                car.updateWheelTargets();
                 break;
             case START_ECU_TEST:
                 car.startEcuTest();
@@ -197,19 +197,19 @@ public class PlayerObject extends WorldObject implements AbstractUpdatableNode.S
             case STOP_ECU_TEST:
                 car.stopEcuTest();
                 // the nitro flag is applied here as well, like SET_NITRO_ENABLED
-                car.setNitroEnabled(ctrl.isPositive());
+                car.setNitro(ctrl.isPositive());
                 break;
             case REFILL_NITRO:
                 car.refillNitro(ctrl.getValue());
                 break;
             case SET_NITRO_ENABLED:
-                car.setNitroEnabled(ctrl.isPositive());
+                car.setNitro(ctrl.isPositive());
                 break;
             case SET_CRUISE_CONTROL:
                 car.setCruiseControl(ctrl.isPositive());
                 break;
             case POST_STARTED_EVENT:
-                car.getEngine().postStartedEvent();
+                car.getEngineController().onEngineStarted();
                 break;
             default:
                 break;
@@ -274,7 +274,7 @@ public class PlayerObject extends WorldObject implements AbstractUpdatableNode.S
     @Override
     public boolean isActive() {
         // Both conditions are required: a car must be attached and the object enabled.
-        return initialized && isEnabled();
+        return initialized && isUpdated();
     }
 
     /**
@@ -284,20 +284,20 @@ public class PlayerObject extends WorldObject implements AbstractUpdatableNode.S
     @Override
     public void beforeStep(float dt) {
         processCommands();
-        car.prepareStep(dt);
-        car.applyStep(dt);
+        car.advance(dt);
+        car.setEngineLoad(dt);
         car.update(dt);
     }
 
     @Override
     public void onStep(float dt) {
         // Copies the car's state into the shared carState read through getData.
-        car.saveState(carState);
+        car.writeSnapshot(carState);
     }
 
     @Override
     public void afterStep(float dt) {
-        car.saveStepState(carState);
+        car.fillReplayHeader(carState);
     }
 
     /**
@@ -435,7 +435,7 @@ public class PlayerObject extends WorldObject implements AbstractUpdatableNode.S
 
         @Override
         public float getRpm() {
-            return getCar(owner).getCurrentRpm();
+            return getCar(owner).getEngineController().getEngineSpeed();
         }
 
         @Override
@@ -446,7 +446,7 @@ public class PlayerObject extends WorldObject implements AbstractUpdatableNode.S
 
         @Override
         public void refreshSensors() {
-            getCar(owner).prepareCar();
+            getCar(owner).clearPendingSnapshot();
         }
 
         @Override
@@ -493,7 +493,7 @@ public class PlayerObject extends WorldObject implements AbstractUpdatableNode.S
         public Behavior getBehaviorConfig() {
             // Returns null when there is no owner.
             if (owner != null) {
-                return getCar(owner).getBehavior();
+                return getCar(owner).getRecording();
             }
 
             return null;
@@ -543,7 +543,7 @@ public class PlayerObject extends WorldObject implements AbstractUpdatableNode.S
         @Override
         public void refreshBehaviorState() {
             if (owner != null) {
-                getCar(owner).refreshBehavior();
+                getCar(owner).resetRunState();
             }
         }
 
@@ -636,7 +636,7 @@ public class PlayerObject extends WorldObject implements AbstractUpdatableNode.S
         @Override
         public PartsRegistry getEngineSoundSource() {
             if (owner != null) {
-                return getCar(owner).getBehaviorInfo();
+                return getCar(owner).getEventQueue();
             }
 
             return null;
@@ -650,7 +650,7 @@ public class PlayerObject extends WorldObject implements AbstractUpdatableNode.S
 
         @Override
         public void setBehaviorEnabled(boolean enable) {
-            getCar(owner).setInputEnabled(enable);
+            getCar(owner).applyReplayFlag(enable);
         }
 
         @Override

@@ -87,7 +87,7 @@ public class PlayerSession implements ClanEventSource {
 		return RemoteConfig.getSeasonOffset(RemoteConfig.currentSeasonStart());
 	}
 
-	public void dispatchOutput(ActionUpdate slot) {
+	public void dispatchOutput(TeamCompetitionCommand slot) {
 		this.dispatcher.postUpdate(slot);
 	}
 
@@ -136,7 +136,7 @@ public class PlayerSession implements ClanEventSource {
         instance.setDirty(flag);
     }
 
-	public void recordEvent(TournamentResult event) {
+	public void recordEvent(TeamSeasonData event) {
 		this.statsRecorder.onTournamentResult(event);
 	}
 }

@@ -997,7 +997,7 @@ public class PlayerSetup extends BaseGroup implements Disposable, RenderContext 
         int count = backEffects.size() + frontEffects.size();
         Iterator<Vehicle> it = cars.iterator();
         while(it.hasNext()) {
-            count += it.next().getEffects().countEffects();
+            count += it.next().getRenderer().getFixtureCount();
         }
         sb.append("effectsCount: ").append(count).append("\n");
         appendDebugInfo(sb);

@@ -4,5 +4,5 @@ package mobi.briderix.racing.android;
  * Creates the Flow that drives the given presenter view.
  */
 public interface PresenterFactory {
-    Flow createPresenter(PresenterView view);
+    Flow createPresenter(ApiClientBase view);
 }

@@ -43,7 +43,7 @@ public class PresenterScreen extends BaseScreen {
     @Override
     public void init() {
         super.init();
-        GameApp.getInstance().getAssetManager().register(this);
+        GameApp.getInstance().getAssetManager().loadAll(this);
         // The constructor calls init, so presenter exists once construction finishes.
         presenter = new BatchLoadScreen(this);
     }

@@ -22,10 +22,10 @@ public final class ProtoUtil2 {
         final int defaultBufferSize = ZigZag.DEFAULT_BUFFER_SIZE;
         // pushLimit(0) caps the shared empty reader at zero bytes. A failure is rethrown
         // unchecked, which makes class initialization fail.
-        final ArrayZigZag reader = new ArrayZigZag(EMPTY_BYTES, 0, 0, false, null);
+        final CodedByteReader reader = new CodedByteReader(EMPTY_BYTES, 0, 0, false, null);
         try {
-            reader.pushLimit(0);
-        } catch (final InvalidProtoException ex) {
+            reader.recomputeLimit(0);
+        } catch (final com.google.protobuf.InvalidProtocolBufferException ex) {
             throw new IllegalArgumentException(ex);
         }
         EMPTY_REGISTRY = reader;

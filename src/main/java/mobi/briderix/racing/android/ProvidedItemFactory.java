@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public final class ProvidedItemFactory implements Observer<ProvidedItem> {
+public final class ProvidedItemFactory implements Observer<TimeSourceAdapter> {
     public final ValueSupplier3<TimeSource2> provider;
 
     public ProvidedItemFactory(ValueSupplier3<TimeSource2> ln) {
@@ -11,7 +11,7 @@ public final class ProvidedItemFactory implements Observer<ProvidedItem> {
      * The supplier is queried on every call. Nothing is cached here.
      */
     @Override
-    public ProvidedItem get() {
+    public TimeSourceAdapter get() {
         return provide(this.provider.get());
     }
 
@@ -19,7 +19,7 @@ public final class ProvidedItemFactory implements Observer<ProvidedItem> {
      * Adapts the time source. A null result is rejected with the given message instead of being
      * returned.
      */
-    public static ProvidedItem provide(TimeSource2 cn) {
+    public static TimeSourceAdapter provide(TimeSource2 cn) {
         return Checks.
             requireNotNull(ApiHelper.adapt(cn), "Cannot return null from a non-@Nullable @Provides method");
     }

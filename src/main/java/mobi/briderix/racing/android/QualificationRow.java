@@ -83,7 +83,7 @@ public class QualificationRow extends AttentionHeaderRow {
     }
 
     public static QualificationRow create(TextureAtlas atlas) {
-        Button.ButtonStyle bs = Button.ButtonStyle.create(false);
+        Button.ButtonStyle bs = HeaderButtonStyle.create(false);
         return new QualificationRow(bs, atlas);
     }
 }

@@ -16,7 +16,7 @@ public class QuestLoader {
      * Applies the award in order: experience, wallet, upgrades, lootboxes, coupons, items, then
      * cars. A GameException5 partway leaves the earlier parts applied.
      */
-    public void load(final QuestAward award) throws CarIdException {
+    public void load(final QuestAward award) throws mobi.briderix.common.exception.GameException {
         this.context.addExp(award.getExperience());
         this.context.applyWalletUpdate(award.getWallet());
         final List<CarUpgrade2> upgrades = award.getUpgrades();

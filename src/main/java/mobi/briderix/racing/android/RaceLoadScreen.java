@@ -19,7 +19,7 @@ import java.util.Iterator;
 public class RaceLoadScreen extends BaseScreen
 {
     public final RaceType2 raceType;
-    public final Car raceInfo;
+    public final UserCar raceInfo;
     public final PlayerCar assets2;
     public final TrackInfo trackInfo;
     public final byte[] raceData;
@@ -38,7 +38,7 @@ public class RaceLoadScreen extends BaseScreen
      * Takes the server and statistics from the session. setup is assigned only here, and
      * createRace() reads setup.getProfile(), so init() needs a screen built this way.
      */
-    public RaceLoadScreen(GameApp game, RaceType2 raceType, SessionData setup, Car raceInfo, byte[] raceData, Enemy settings, byte[] extraData, GameResourceLoader resources) {
+    public RaceLoadScreen(GameApp game, RaceType2 raceType, SessionData setup, UserCar raceInfo, byte[] raceData, Enemy settings, byte[] extraData, GameResourceLoader resources) {
         this(game, raceType, setup.getServer(), raceInfo, raceData, setup.getStatistics(), settings, extraData, resources);
         this.setup = setup;
     }
@@ -62,7 +62,7 @@ public class RaceLoadScreen extends BaseScreen
             if (race != null) {
                 d = race.getRemainingDistance();
             }
-            GameApp.getInstance().getGameSession().submitRaceResult(CarProfile.RaceResultType.NORMAL, d);
+            GameApp.getInstance().getGameSession().submitRaceResult(LoadStatus.DEFAULT, d);
         } catch (CarIdException e) {
             AnalyticsReporter.reportException(e);
         }
@@ -75,7 +75,7 @@ public class RaceLoadScreen extends BaseScreen
      * track and billboard textures. Fields are set partway through, so anything queued earlier
      * must not read them.
      */
-    public RaceLoadScreen(GameApp game, RaceType2 raceType, Track track, Car raceInfo, byte[] raceData, RaceStatistics environment, Enemy settings, byte[] extraData, GameResourceLoader resources) {
+    public RaceLoadScreen(GameApp game, RaceType2 raceType, Track track, UserCar raceInfo, byte[] raceData, RaceStatistics environment, Enemy settings, byte[] extraData, GameResourceLoader resources) {
         super(game);
         
         Array<String> effectsPaths = CarSoundEffects.buildSoundPathsFor(raceInfo);
@@ -90,7 +90,7 @@ public class RaceLoadScreen extends BaseScreen
         // object.
         this.assets2 = factories.create(raceInfo, GameApp.getInstance().getSettings().getSoundSettings(), true, raceType);
 
-        Iterator<AssetDescriptor> carAssets = IdGetterStage.collectAssets(this.assets2).iterator();
+        Iterator<AssetDescriptor<?>> carAssets = AssetPreloader.collectAssets(this.assets2).iterator();
         while(carAssets.hasNext())
             queueAsset(carAssets.next());
 

@@ -68,7 +68,7 @@ public class RaceLoadingScreen extends BaseScreen
         // Car assets depend on the high-quality setting; their descriptors are queued just below.
         this.assets3 = assetFactory.create(this.raceConfig, GameApp.getInstance().getSettings().isHighQuality(), false, this.raceData);
 
-        Array<AssetDescriptor> assets = AssetPreloader.collectAssets(assets3);
+        Array<AssetDescriptor<?>> assets = AssetPreloader.collectAssets(assets3);
 
         for(AssetDescriptor desc : assets)
         {
@@ -173,7 +173,7 @@ public class RaceLoadingScreen extends BaseScreen
                 .setMode(raceData)
                 .setPadded(ready);
 
-        crd.setWorldSetting(GameApp.getInstance().getActiveUser().getWorld().getSetting()).setEnabled(true);
+        crd.setTimeOfDay(GameApp.getInstance().getActiveUser().getWorld().getTimeOfDay()).setEnabled(true);
 
         return new RaceStage2(assets3, this, raceData, skinInfo, raceConfig, layoutInfo, driverInfo, bonusInfo, sourceData.getProfile(), crd);
     }

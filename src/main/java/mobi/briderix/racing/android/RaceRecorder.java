@@ -69,14 +69,14 @@ public class RaceRecorder implements Handler2 {
     }
 
     /**
-     * Records while the race runs and the car is moving. Mode 1 records whatever the race state
-     * is.
+     * Records while the race runs and the car is not broken. In first gear it records whatever
+     * the race state is.
      */
     public final boolean canRecord() {
-        if (raceStarted && !raceFinished && !car.getCarState().isStopped()) {
+        if (raceStarted && !raceFinished && !car.getData().isBroken()) {
             return true;
         }
-        if (car.getCarState().getMode() == 1) {
+        if (car.getData().getCurrentGear() == 1) {
             return true;
         }
         return false;
@@ -122,9 +122,9 @@ public class RaceRecorder implements Handler2 {
         if (saved) {
             return false;
         }
-        // Takes the first nonzero timestamp. That value is what the snapshot passes to withCarId.
-        if (startTime == 0 && car.getCarState().getTimestamp() > 0) {
-            startTime = car.getCarState().getTimestamp();
+        // Takes the first nonzero car id. That value is what the snapshot passes to withCarId.
+        if (startTime == 0 && car.getData().getCarId() > 0) {
+            startTime = car.getData().getCarId();
         }
         if (trackData == null && ground != null) {
             trackData = ground.getParentNode();
@@ -135,7 +135,7 @@ public class RaceRecorder implements Handler2 {
             sampleCounter++;
             // the counter only restarts once a sample has actually been taken
             if (sampleCounter >= PhysicsConstants.FRAME_COUNT && canRecord()) {
-                samples.add(copySample((CarState) car.getCarState()));
+                samples.add(copySample((CarState) car.getData()));
                 sampleCounter = 0;
             }
         }

@@ -105,14 +105,14 @@ public class RaceResultWindow extends BaseGroup {
         nextButton.addActor(rerace);
     }
 
-    public void showResult(final RaceInfo info) {
+    public void showResult(final ItemDescriptor info) {
         // Stops any running actions on the buttons before they are shown again.
         okButton.clearActions();
         nextButton.clearActions();
 
         okTable.setVisible(true);
         // The next button is visible only when there is a next race.
-        nextTable.setVisible(info.hasNextRace());
+        nextTable.setVisible(info.isCanRepeat());
 
         // For TEAM_COMPETITION_REGISTER the next table comes first and is added even without a
         // next race, but stays hidden. Otherwise it is added only when a next race exists. root is
@@ -122,7 +122,7 @@ public class RaceResultWindow extends BaseGroup {
             root.add(okTable).padLeft(40);
         } else {
             root.add(okTable);
-            if (info.hasNextRace()) {
+            if (info.isCanRepeat()) {
                 root.add(nextTable).padLeft(40);
             }
         }

@@ -309,7 +309,7 @@ public class RaceRewardsPanel extends Table {
             // this through getRewardList.
             strip.clear();
 
-            for (ContainerNode i : drop.getInventory().getItems())
+            for (ContainerNode i : drop.getInventory().getAllItems())
                 addItem(i);
 
             cullingArea.width = getWidth();
@@ -319,7 +319,7 @@ public class RaceRewardsPanel extends Table {
             Collections.sort(specialBlueprints, new Comparator<ItemHolder>() {
                 @Override
                 public int compare(ItemHolder eh, ItemHolder eh1) {
-                    return eh.getSortKey() - eh1.getSortKey();
+                    return eh.getIndex() - eh1.getIndex();
                 }
             });
 
@@ -465,15 +465,15 @@ public class RaceRewardsPanel extends Table {
         public static Actor createBlueprintActor(ItemHolder generic) {
             switch (generic.getSource()) {
                 case BLUEPRINT:
-                    BaseItemWidget item = BlueprintView.create(ItemSerializer.of(generic));
+                    BaseItemWidget item = BlueprintView.ofSource(ItemSerializer.of(generic));
                     item.setHideWhenOne(false);
                     return item;
                 case BLUEPRINT_GENERIC:
-                    BaseItemWidget b = BlueprintWidget.forSource(BlueprintHelper.wrap(generic));
+                    BaseItemWidget b = BlueprintWidget.ofItem(BlueprintHelper.wrap(generic));
                     b.setHideWhenOne(false);
                     return b;
                 case TOOLS:
-                    BaseItemWidget tools = ItemPreviewWidget2.forSource(ToolsHelper.wrap(generic));
+                    BaseItemWidget tools = ItemPreviewWidget2.ofCarPart(ToolsHelper.wrap(generic));
                     tools.setHideWhenOne(false);
                     return tools;
                 case CAR_KEY:
@@ -481,11 +481,11 @@ public class RaceRewardsPanel extends Table {
                     k.setHideWhenOne(false);
                     return k;
                 case SET_STICKER:
-                    BaseItemWidget widget = SetFlagWidget.create(ItemProtoAdapter.create(generic));
+                    BaseItemWidget widget = SetFlagWidget.createWithFlagSource(ItemProtoAdapter.create(generic));
                     widget.setHideWhenOne(false);
                     return widget;
                 case TICKET:
-                    ItemPreviewWidget ticket = ItemPreviewWidget.create(ItemDataSource.create(generic));
+                    ItemPreviewWidget ticket = ItemPreviewWidget.ofSource(ItemDataSource.create(generic));
                     // Origin 68,68 is the centre of the 136 image cell, so the 1.7 scale grows the
                     // widget around its middle to about 231 px.
                     ticket.setOrigin(68f, 68f);
@@ -493,7 +493,7 @@ public class RaceRewardsPanel extends Table {
                     ticket.setHideWhenOne(false);
                     return ticket;
                 case TAKE_APART_TICKET:
-                    TicketDialog w = TicketDialog.create(ItemProtoHandler.create(generic));
+                    TicketDialog w = TicketDialog.createForTicket(ItemProtoHandler.create(generic));
                     w.setOrigin(68f, 68f);
                     w.setScale(1.7f);
                     w.setHideWhenOne(false);

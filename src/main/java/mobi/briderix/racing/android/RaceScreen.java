@@ -910,10 +910,10 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
 
     public final boolean hasPendingRewards() {
         ItemDescriptor raceInfo = this.raceInfo;
-        // raceInfo must already be set through setRaceInfo. The result is true when the team is
-        // not loaded, the track reward lists at least one item, money or experience is above zero,
-        // or a bonus exists. For example, money 0 and experience 15 gives true.
-        return !raceInfo.getTeam().isLoaded() || raceInfo.getTrack().getReward().getItems().size > 0 || raceInfo.getMoney() > 0 || raceInfo.getExp() > 0 || raceInfo.getBonus() != null;
+        // raceInfo must already be set through setRaceInfo. The result is true for an online race,
+        // when the dropbox holds at least one item, money is not empty, or experience or clan
+        // points are above zero. For example, money 0 and experience 15 gives true.
+        return raceInfo.getType() == RaceType2.ONLINE || raceInfo.getType() == RaceType2.TUGOFWAR || raceInfo.getDropbox().getInventory().getAllItems().size > 0 || !raceInfo.getMoney().isEmpty() || raceInfo.getExp() > 0 || raceInfo.getClanPoints() > 0;
     }
 
     public void showTeamPanel() {

@@ -100,7 +100,7 @@ public class RaceScreenFactory extends BaseScreen {
         }
 
         // The background descriptors come from a raw Iterator and are cast one by one.
-        Iterator iterator = TrackBackground.createTextureRequest(raceSettings).getDescriptors().iterator();
+        Iterator iterator = TrackBackground.createTextureRequest(raceSettings).getAssetDescriptors().iterator();
         while (iterator.hasNext()) {
             queueAsset((AssetDescriptor) iterator.next());
         }

@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public class RaceScreenSubscriber implements DialogCallback {
+public class RaceScreenSubscriber implements BaseDialog2.DialogCallback {
 
   public final Dispatcher3 dispatcher;
 
@@ -12,14 +12,14 @@ public class RaceScreenSubscriber implements DialogCallback {
    * Closes the screen only once the garage menu has finished loading.
    */
   @Override
-  public void onStart() {
+  public void onBackPressed() {
     Dispatcher3.garageMenu(this.dispatcher).runAfterLoad(() -> {
       this.dispatcher.closeScreen();
     });
   }
 
   @Override
-  public void onPause() {
+  public void onShowing() {
     Dispatcher3.garageMenu(this.dispatcher).init();
   }
 }

@@ -1032,7 +1032,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
         // Build the race finish request that is sent to the game server.
         final RaceFinishParams params = buildRaceRecord();
 
-        EngineSoundSource raceSound = raceView.getPlayerWorld();
+        PartsRegistry raceSound = raceView.getPlayerWorld();
 
         // For test and shadow races, the transmission sound part is copied from the race world
         // into the global sound engine.
@@ -1040,7 +1040,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
             case TEST402:
             case TEST804:
             case SHADOW:
-                GameApp.getInstance().getSoundEngine().getPart(PartCategory.TRANSMISSION).copyFrom(raceSound.getPart(PartCategory.TRANSMISSION));
+                GameApp.getInstance().getSoundEngine().getPart(PartCategory.TRANSMISSION).attach(raceSound.getPart(PartCategory.TRANSMISSION));
                 break;
         }
 

@@ -28,7 +28,7 @@ public class RadiatorSlot extends CarUpgradeSlot<Radiator> {
     public void applyEffects(BlastModel blastModel, CarConfig carConfig) {
         // Cooling is added only when the slot is filled and a car is present.
         if (!isEmpty() && getCar() != null) {
-            blastModel.effects.addCooling(getCar().getCoolingRatio());
+            blastModel.ambientC.add(getCar().getCoolingRatio());
         }
     }
 

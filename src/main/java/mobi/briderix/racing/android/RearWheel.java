@@ -19,7 +19,7 @@ public class RearWheel extends Wheel
 	public float appliedTorque = 0;
 	public float lastFriction = 0;
 
-	public RearWheel(Simulation simulation, GameUnit parent, MBassador<WorldEvent> eventBus)
+	public RearWheel(ScreenServices simulation, GameUnit parent, MBassador<WorldEvent> eventBus)
 	{
 		super(simulation, parent, eventBus, EngineControl.Side.REAR);
 	}
@@ -28,9 +28,9 @@ public class RearWheel extends Wheel
 	public void activate()
 	{
 		// Torque tiers scale delay times torque factor, e.g. 100 and 1 give 100, 120, 160.
-		highSpeedTorque = getParent().getDelay() * 1.00f * getParent().getWeapon().getTorqueFactor();
-		midSpeedTorque = getParent().getDelay() * 1.20f * getParent().getWeapon().getTorqueFactor();
-		lowSpeedTorque = getParent().getDelay() * 1.60f * getParent().getWeapon().getTorqueFactor();
+		highSpeedTorque = getParent().getDelay() * 1.00f * getParent().getWeapon().getSpeed();
+		midSpeedTorque = getParent().getDelay() * 1.20f * getParent().getWeapon().getSpeed();
+		lowSpeedTorque = getParent().getDelay() * 1.60f * getParent().getWeapon().getSpeed();
 
 		// The joint starts at the high-speed tier; appliedTorque must match it so update() pushes
 		// only real changes.
@@ -74,11 +74,11 @@ public class RearWheel extends Wheel
 	public void updateDrive()
 	{
 		// The isDeflated check makes the burst, deflation and events happen once per tire.
-		if (getSpeed() >= 1.00f && !enabled2 && !isDeflated())
+		if (getSpeed() >= 1.00f && !nitro && !isDeflated())
 		{
 			for (int i = 0; i < 10; i++)
 			{
-				getParent().getStatus().spawnParticle(this, 1.00f);
+				getParent().getStatus().handleFling(this, 1.00f);
 			}
 
 			deflateTire();
@@ -88,9 +88,9 @@ public class RearWheel extends Wheel
 	}
 
 	@Override
-	public boolean isLocked3()
+	public boolean isControlLocked()
 	{
-		return getParent().getWeapon().isLocked();
+		return getParent().getWeapon().isActive();
 	}
 
 	@Override
@@ -111,12 +111,12 @@ public class RearWheel extends Wheel
 	}
 
 	@Override
-	public void resetJoint(BlastModel blast)
+	public void initialize(BlastModel blast)
 	{
-		super.resetJoint(blast);
+		super.initialize(blast);
 		// The new joint starts with the motor off, speed 0 and torque equal to the raw delay, with
 		// no tier multiplier.
-		super.initJoint(new Vector2(getParent().getCarData().getRearWheelAnchor()), blast.pulseB.getValue(), blast.pulseC.getValue());
+		super.createJoint(new Vector2(getParent().getInventory().getRearAnchor()), blast.pulseB.getValue(), blast.pulseC.getValue());
 
 		if (joint != null)
 		{

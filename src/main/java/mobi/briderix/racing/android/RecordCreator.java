@@ -10,7 +10,7 @@ public final class RecordCreator {
   /**
    * Passes the config first, then both timeouts in order, with a fixed last argument of 0.
    */
-  public final Flow createRecord(long timeout, long timeout2, int id, RecordSettings.RegionConfig config) {
+  public final Flow createRecord(long timeout, long timeout2, int id, Requests.RegionConfig config) {
     return provider.createFlow(config, timeout, timeout2, 0);
   }
 }

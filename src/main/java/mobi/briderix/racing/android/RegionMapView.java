@@ -253,7 +253,7 @@ public class RegionMapView extends BaseDialog2 implements Disposable {
             case JOIN_RAID_BOSS:
             case BOSS_RAID_SHOW:
                 final EventBanner bannerBoss = EventBanner.createBoss(bossRaidInfo.getBossInfo().getId(),
-                        bossRaidInfo.getBossInfo().getBossType(),
+                        bossRaidInfo.getBossInfo().getBossName(),
                         bossRaidInfo.getBossInfo().getLevel(),
                         bossRaidInfo.getHp(),
                         bossRaidInfo.getBossInfo().getBossHp(),
@@ -275,7 +275,7 @@ public class RegionMapView extends BaseDialog2 implements Disposable {
     public void removeBossRaid(ClanBossRaidInstance bossRaidInfo) {
         if (regionList == null) return;
         // Banners are removed by the id of the event that created them.
-        regionList.removeItem(bossRaidInfo.getBossInfo().getId());
+        regionList.removeItem((int) bossRaidInfo.getBossInfo().getId());
     }
 
     public void showClanTournament(ClanTournament2 tournamentInstance) {
@@ -322,7 +322,7 @@ public class RegionMapView extends BaseDialog2 implements Disposable {
         super.showAnimated(onShow);
         scrollPane.validate();
         if (getStage() != null) {
-            getStage().refreshLayout();
+            getStage().hideBlackout();
         }
         scrollPane.setListenersEnabled(true);
         bottomBar.setVisible(true);

@@ -48,7 +48,7 @@ public class RepairHeader extends AttentionHeaderRow {
     }
 
     public static RepairHeader create(TextureAtlas atlas) {
-        final Button.ButtonStyle buttonStyle = Button.ButtonStyle.create(true);
+        final Button.ButtonStyle buttonStyle = HeaderButtonStyle.create(true);
         return new RepairHeader(atlas, buttonStyle);
     }
 

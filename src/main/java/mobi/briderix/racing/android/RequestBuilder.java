@@ -23,7 +23,7 @@ public final class RequestBuilder {
      * The data argument is not read. The type starts as FeatureFlags.DEFAULT.
      */
     public RequestBuilder(byte[] data) {
-        this.type = FeatureFlags.DEFAULT;
+        this.type = FeatureFlags.DEFAULT_INSTANCE;
     }
 
     // The argument is ignored; the mode is always set to the same value.
@@ -39,7 +39,7 @@ public final class RequestBuilder {
 
     public final RequestBuilder setType(FeatureFlags type) {
         // The type passes through ArgumentChecks.checkNotNull before it is stored.
-        this.type = ArgumentChecks.checkNotNull(type);
+        this.type = Checks.requireObject(type);
         return this;
     }
 

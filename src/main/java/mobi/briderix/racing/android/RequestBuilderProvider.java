@@ -8,8 +8,8 @@ public final class RequestBuilderProvider implements PresenterFactory {
 	public static final RequestBuilderProvider INSTANCE = new RequestBuilderProvider();
 
 	@Override
-	public final Flow createPresenter(ApiClient obj) {
-		return obj.execute(ApiCall.builder().setAdapter(RemoteCallAdapter.INSTANCE).setKey(6710).build());
+	public final Flow createPresenter(ApiClientBase obj) {
+		return obj.submit(ApiTaskCall.builder().setCall(RemoteCallAdapter.INSTANCE).setMethodKey(6710).build());
 	}
 
 }

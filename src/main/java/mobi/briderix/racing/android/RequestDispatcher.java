@@ -4,14 +4,14 @@ import android.app.Application;
 
 public final class RequestDispatcher {
 
-  public final AppComponent service;
+  public final GamesComponent service;
 
-  public RequestDispatcher(AppComponent service) {
+  public RequestDispatcher(GamesComponent service) {
     this.service = service;
   }
 
   public static RequestDispatcher create(Application context) {
-    return new RequestDispatcher(ComponentProvider.getComponent(context));
+    return new RequestDispatcher(GamesComponent.getInstance(context));
   }
 
   public final Flow execute(final PresenterFactory presenterFactory) {

@@ -10,7 +10,7 @@ import com.google.android.gms.common.api.Status;
 public class ResultCallbackStub extends GamesConnectCallbacksStub
 {
     @Override
-    public void onResult(Status status, ResultData data) throws RemoteException {
+    public void onResult(Status status, ConnectResult data) throws RemoteException {
         throw null;
     }
 }

@@ -12,7 +12,7 @@ public final class ResultDispatchTask implements Runnable {
     /**
      * Результат
      */
-    public final OperationResult result;
+    public final Flow result;
 
     /**
      * Конструктор
@@ -20,7 +20,7 @@ public final class ResultDispatchTask implements Runnable {
      * @param owner  владелец
      * @param result результат
      */
-    public ResultDispatchTask(ExecutorDispatcher2 owner, OperationResult result) {
+    public ResultDispatchTask(ExecutorDispatcher2 owner, Flow result) {
         this.owner = owner;
         this.result = result;
     }
@@ -34,7 +34,7 @@ public final class ResultDispatchTask implements Runnable {
         synchronized (ExecutorDispatcher2.getLock(owner)) {
             if (ExecutorDispatcher2.getListener(owner) != null) {
                 ExecutorDispatcher2.getListener(owner)
-                        .onError(Checks.checkNotNull(result.getError()));
+                        .onError(Checks.requireObject(result.getException()));
             }
         }
     }

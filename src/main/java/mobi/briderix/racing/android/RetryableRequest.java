@@ -12,9 +12,9 @@ public class RetryableRequest {
     }
 
     public interface Source {
-        long getServerTime();
-        GameConfig getConfig();
-        User getValidator();
+        long getId();
+        NitroSlot getNitroState();
+        User getUser();
     }
 
     public interface Host extends Source, ErrorListener {
@@ -34,7 +34,7 @@ public class RetryableRequest {
     }
 
     public boolean isReady(Money state) {
-        return this.host.getValidator().hasEnoughMoney(state);
+        return this.host.getUser().hasEnoughMoney(state);
     }
 
     public void execute() {
@@ -44,8 +44,8 @@ public class RetryableRequest {
         // If the validator cannot afford it, nothing is sent and no error is reported.
         if (!isReady(this.pendingState)) return;
         try {
-            long time = host.getServerTime();
-            GameApp.getInstance().getGameSession().sendRequest(time);
+            long time = host.getId();
+            GameApp.getInstance().getGameSession().fillNitro(time);
         } catch (CarIdException err) {
             host.onError(err);
         } finally {
@@ -55,7 +55,7 @@ public class RetryableRequest {
     }
 
     public final void resetState() {
-        int initialBudget = this.host.getConfig().getInitialMoney();
+        int initialBudget = this.host.getNitroState().takeNitroAmount();
         // Money is the configured initial amount; gold is always 0.
         this.pendingState.withMoneyAndGoldSet(initialBudget, 0);
     }

@@ -16,7 +16,7 @@ public class RpmGaugeWidget extends Table implements SettingsView {
     public final Cell<ValueSlider> gaugeCell;
     public final ArrowTitleRow iconImage;
     public final SoundButtonContainer button;
-    public Callback callback;
+    public Callbacks callback;
 
     /**
      * Hidden until setChecked(true).
@@ -29,7 +29,7 @@ public class RpmGaugeWidget extends Table implements SettingsView {
 
         this.iconImage = new ArrowTitleRow(atlas);
         this.button = createButton();
-        this.gauge = new RpmGaugeActor(ListenerInterface.Mode.CONFIG, atlas,
+        this.gauge = new RpmGaugeActor(SettingsListener.Mode.CONFIG, atlas,
                 RpmGaugeConfigs.createConfig(atlas));
 
         padBottom(10f);
@@ -61,7 +61,7 @@ public class RpmGaugeWidget extends Table implements SettingsView {
     }
 
     @Override
-    public void onModeChanged(ListenerInterface.Mode mode) {
+    public void onModeChanged(SettingsListener.Mode mode) {
         gauge.setState(mode);
 
         // Other modes only pass the state to the gauge.
@@ -99,7 +99,7 @@ public class RpmGaugeWidget extends Table implements SettingsView {
     }
 
     @Override
-    public void setListener(Callback onClick) {
+    public void setListener(Callbacks onClick) {
         this.callback = onClick;
     }
 

@@ -32,7 +32,7 @@ public class RpmSliderPanel extends Table {
                         "rpm_slider_minus",
                         atlas));
         // Starts empty and stays empty until refresh() runs.
-        rpmLabel = Alignable.createColored("",
+        rpmLabel = AdaptiveLabel.createColored("",
                 GameApp.getInstance().getUbuntuBoldFont(), Colors.colorD7EFFC, 37.0f);
 
         add(minusButton).size(74.0f).padLeft(8.0f);

@@ -50,7 +50,7 @@ public class SaleConfirmDialog extends ConfirmDialog3 {
 
     public static SaleConfirmDialog newDialog() {
         // setup returns the base dialog type, so the result is cast back.
-        return (SaleConfirmDialog) new SaleConfirmDialog("L_SALE_MENU_CONFIRM_TITLE", FlatWindow.ButtonType.YES.getKey(), FlatWindow.ButtonType.NO.getKey()).setup();
+        return (SaleConfirmDialog) new SaleConfirmDialog("L_SALE_MENU_CONFIRM_TITLE", FlatWindow.ButtonType.YES.getKey(), FlatWindow.ButtonType.NO.getKey()).setSizeSmall();
     }
 
     public void setSale(UserCar sale) {

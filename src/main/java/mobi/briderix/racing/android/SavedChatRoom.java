@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import mobi.sr.common.proto.compiled.User$SavedUserChatRoomProto;
+import mobi.sr.common.proto.compiled.UserProtos$SavedUserChatRoomProto;
 
 /**
  * Saved reference to a chat room. Two instances are equal when their roomId values match, whatever
@@ -37,6 +38,24 @@ public class SavedChatRoom implements ProtoParam {
         // Converts by constant name. valueOf throws IllegalArgumentException if the proto type's
         // name has no ChatChannelType constant.
         roomType = ChatChannelType.valueOf(proto.getType().toString());
+    }
+
+    /**
+     * The user's message stores only the room id and title; the type keeps its current value.
+     */
+    public void loadFromProto(final UserProtos$SavedUserChatRoomProto proto) {
+        roomId = proto.getRoomId();
+        roomName = proto.getTitle();
+    }
+
+    /**
+     * The room as the user's message stores it: id and title.
+     */
+    public UserProtos$SavedUserChatRoomProto toUserProto() {
+        return UserProtos$SavedUserChatRoomProto.newBuilder()
+                .setRoomId(roomId)
+                .setTitle(roomName)
+                .build();
     }
 
     public ChatChannelType getRoomType() {

@@ -11,7 +11,7 @@ public class SavedPaintRule extends ConditionNode {
                           Achievement.MutableAchievement achievement) {
         // Counts only when the builder context has a "saved_paint" value of type SavedPaintData.
         // Each match adds exactly 1.
-        if (!hasContextValue("saved_paint", SavedPaintData.class, builder)) {
+        if (!hasContextValue("saved_paint", Pair.class, builder)) {
             return;
         }
 

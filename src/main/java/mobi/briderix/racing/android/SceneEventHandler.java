@@ -14,7 +14,7 @@ public interface SceneEventHandler extends Disposable {
 
     boolean handleDown(EngineControl control);
 
-    boolean handleHit(SceneNode node, Vector2 point);
+    boolean handleHit(CarChassis node, Vector2 point);
 
     boolean handleUp(EngineControl control);
 
@@ -22,7 +22,7 @@ public interface SceneEventHandler extends Disposable {
 
     boolean handleFling(EngineControl control, float value);
 
-    boolean handleRemove(SceneNode node);
+    boolean handleRemove(CarChassis node);
 
     boolean handleDrop(EngineControl control, PhysicsVehicle vehicle);
 }

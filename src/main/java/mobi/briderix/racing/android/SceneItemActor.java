@@ -6,7 +6,7 @@ import com.badlogic.gdx.utils.Array;
  * Built from GroundParams. ready stays false until configureFrom completes, and dispose marks it
  * destroyed permanently.
  */
-public class SceneItemActor extends WorldObject {
+public class SceneItemActor extends AbstractUpdatableNode<GroundDataOrBuilder, BlastTag> {
     public GroundDataObject renderState = new GroundDataObject();
     public boolean ready;
     public boolean destroyed;
@@ -27,7 +27,7 @@ public class SceneItemActor extends WorldObject {
     }
 
     @Override
-    public BlastTag getTag() {
+    public BlastTag getContext() {
         return emptyContext;
     }
 
@@ -45,8 +45,12 @@ public class SceneItemActor extends WorldObject {
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isActive() {
         return ready;
+    }
+
+    @Override
+    public void setData(GroundDataOrBuilder data) {
     }
 
     @Override
@@ -113,7 +117,7 @@ public class SceneItemActor extends WorldObject {
             }
         } else {
             // Without a track, the biome spans the rear wheel's length.
-            setting.setEnd(model.getRearWheel().getLength());
+            setting.setEnd(model.getRearWheel().lastX());
         }
 
         // adds irregularities

@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Closes the dispatcher's current screen when the dialog starts.
  */
-public class ScreenCloseListener implements DialogCallback {
+public class ScreenCloseListener implements BaseDialog2.DialogCallback {
 
     public final MainMenuActionHandler handler;
 
@@ -12,7 +12,7 @@ public class ScreenCloseListener implements DialogCallback {
     }
 
     @Override
-    public void onStart() {
+    public void onBackPressed() {
         handler.dispatcher.closeScreen();
     }
 }

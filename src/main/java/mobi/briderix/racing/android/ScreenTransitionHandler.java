@@ -4,5 +4,5 @@ package mobi.briderix.racing.android;
  * Receives the screen context together with the panel of a transition.
  */
 public interface ScreenTransitionHandler {
-    public void onTransition(BaseScreen2 context, BasePanel panel);
+    public void onTransition(BaseScreen2 context, BaseDialog2 panel);
 }

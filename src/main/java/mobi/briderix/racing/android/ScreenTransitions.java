@@ -18,7 +18,7 @@ public class ScreenTransitions {
         } else {
             SteppedValue sv = new SteppedValue(dc.getMeta().getPreviousRankPoints(), data.getRankPoints());
             TeamCompetitionCard card = new TeamCompetitionCard(sv, GameApp.getInstance(), input -> {
-                QuestGraphRenderer region = addScreen(stage, dc);
+                TeamCompetitionList region = addScreen(stage, dc);
                 float duration = 0.3f;
                 crossFade(input, region, duration);
             });
@@ -26,8 +26,8 @@ public class ScreenTransitions {
         }
     }
 
-    public static QuestGraphRenderer addScreen(Stage stage, DualSlot dc) {
-        QuestGraphRenderer mainScreen = new QuestGraphRenderer(dc);
+    public static TeamCompetitionList addScreen(Stage stage, DualSlot dc) {
+        TeamCompetitionList mainScreen = new TeamCompetitionList(dc);
         mainScreen.setFillParent(true);
         stage.addActor(mainScreen);
         return mainScreen;

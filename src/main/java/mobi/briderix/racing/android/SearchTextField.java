@@ -28,7 +28,7 @@ public class SearchTextField extends ChatInputBox {
         getInputCell().grow().padLeft(30f);
         getSendCell().size(260, 84).pad(3f);
         //символы из набора не принимаются полем
-        inputField.setFilter((textField, ch) -> {
+        inputField.setTextFieldFilter((textField, ch) -> {
             // Returns true for characters outside allowedChars and false for those in it; with an
             // empty set every character gets true.
             if (!allowedChars.contains(ch))

@@ -17,7 +17,7 @@ public class SelectImplementation<R> extends BaseCarComponent
      */
     public static final AtomicReferenceFieldUpdater stateUpdater = AtomicReferenceFieldUpdater.newUpdater(SelectImplementation.class, Object.class, "state");
 
-    public final HV context;
+    public final CoroutineContext context;
 
     private volatile Object state;
 
@@ -27,7 +27,7 @@ public class SelectImplementation<R> extends BaseCarComponent
     public int index;
     public Object result;
 
-    public SelectImplementation(HV context) {
+    public SelectImplementation(CoroutineContext context) {
         this.context = context;
         this.state = SelectSupport.registrationState();
         this.index = -1;
@@ -77,7 +77,7 @@ public class SelectImplementation<R> extends BaseCarComponent
     }
 
     @Override
-    public HV getContext() {
+    public CoroutineContext getContext() {
         return context;
     }
 

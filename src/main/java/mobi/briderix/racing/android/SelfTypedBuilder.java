@@ -6,6 +6,6 @@ package mobi.briderix.racing.android;
 public class SelfTypedBuilder extends ActorBuilder<SelfTypedBuilder> {
 
     public SelfTypedBuilder() {
-        super(null);
+        super();
     }
 }

@@ -1678,7 +1678,7 @@ public class ServerApi {
     }
 
     /** 804: a quest's award (as GameController.applyQuestAward). */
-    public void handleMessage804(Packet packet) throws CarIdException {
+    public void handleMessage804(Packet packet) throws mobi.briderix.common.exception.GameException {
         if (packet == null || !packet.isOk() || !packet.isReadable()) {
             return;
         }
@@ -1865,6 +1865,14 @@ public class ServerApi {
      */
     public void request(ProbeRequest request) {
         send(newPacket(Methods.updatePointsEnemies), request);
+    }
+
+    /**
+     * Asks for the user's enemies for the current car (as GameController.updateEnemies); the
+     * answer is read by handleMessage701.
+     */
+    public void updateEnemies(ProbeRequest request) {
+        send(newPacket(Methods.updateEnemies), request);
     }
 
     /**
@@ -3006,6 +3014,18 @@ public class ServerApi {
     }
 
     // ************************ PAINTS / VINYLS *************************
+
+    /**
+     * Puts the paint on the car: the server is told first, then the paint is equipped locally (as
+     * GameController.applyPaint).
+     */
+    public void applyPaint(long paintId, long carId) throws CarIdException {
+        Packet packet = newPacket(Methods.applyPaint);
+        packet.writeLong(paintId);
+        packet.writeLong(carId);
+        send(packet);
+        paints.equipPaint(paintId, carId);
+    }
 
     /**
      * The server is told first, then the paint leaves the user's paints (as
@@ -4244,7 +4264,7 @@ public class ServerApi {
         send(packet);
     }
 
-    public void savePaint(long carId, Paint$PaintCommandsProto paint, ProbeRequest request) {
+    public void savePaint(long carId, Paint$PaintCommandsProto paint, ProbeRequest request) throws CarIdException {
         Packet packet = newPacket(Methods.paintCar);
         packet.writeLong(carId);
         packet.writeBytes(paint.toByteArray());
@@ -4610,6 +4630,20 @@ public class ServerApi {
                 callback.invoke(answer.isOk() && answer.isReadable() ? answer.readFloat() : -1.0f);
             }
         });
+    }
+
+    private static final int FILL_NITRO_ID = 6472; // Methods lacks it
+
+    /**
+     * Fills the car's nitro bottle up locally (CarManager charges the missing nitro at the
+     * bottle's refuelling price), then tells the server.
+     */
+    public void fillNitro(long carId) throws CarIdException {
+        new CarManager(user).fillNitro(carId);
+
+        Packet packet = newPacket(FILL_NITRO_ID);
+        packet.writeLong(carId);
+        send(packet);
     }
 
     public void setNitroEnabled(long carId, boolean enabled) throws CarIdException {

@@ -2,10 +2,10 @@ package mobi.briderix.racing.android;
 
 public final class ServiceProvider
 implements MeSupplier {
-    public final AppComponent service;
-    public final RequestRouter config;
+    public final GamesComponent service;
+    public final AuthRequester config;
 
-    public ServiceProvider(AppComponent client, RequestRouter config) {
+    public ServiceProvider(GamesComponent client, AuthRequester config) {
         this.service = client;
         this.config = config;
     }
@@ -14,7 +14,7 @@ implements MeSupplier {
      * Each call asks the component again. Nothing is cached here.
      */
     @Override
-    public final ValueStream<AuthResult> get() {
+    public final Flow<AuthResult> get() {
         return this.service.getAuthFlow();
     }
 }

@@ -14,7 +14,7 @@ public final class ServiceResultCallback
     public final void onConnected(FourListsParcel bundle) {
         // A null bundle is reported as a failure status instead of a null result.
         if (bundle == null) {
-            setFailure(new Status(17));
+            onStatusResult(new Status(17));
         } else {
             resultHolder.setResult(bundle);
         }

@@ -8,7 +8,7 @@ import java.io.IOException;
 public abstract class Session implements Closeable {
     public abstract RecordStore getSession();
 
-    public abstract SessionRuntime getResult();
+    public abstract TransportRuntimeComponent getResult();
 
     /**
      * Closing a session closes only the store from getSession.

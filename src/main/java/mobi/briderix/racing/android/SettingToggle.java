@@ -34,17 +34,17 @@ public class SettingToggle extends ValueSlider {
     }
 
     private void initListeners() {
-        checkbox.setOnClick(new Callback1<Object>() {
+        checkbox.setClickListener(new ResultListener5() {
             @Override
-            public void invoke(Object object) {
+            public void onResult(Object object) {
                 SettingToggle.toggleSetting(SettingToggle.this, object);
             }
         });
 
-        setListener(new ValueSlider.SliderChangeListener() {
+        setListener(new ValueSlider.ValueListener() {
 
             @Override
-            public void onChange(int newValue) {
+            public void onValueChanged(float newValue) {
                 // The slider shows the value read back from the setting, not the raw newValue.
                 setting.setValue(index, newValue);
                 setValue(setting.getValue(index));

@@ -23,4 +23,8 @@ public interface SettingsView extends SettingsListener {
     void setLoading(boolean loading);
 
     void setWidth(float width);
+
+    void setGaugeLampX(float x);
+
+    void setGaugeLampEnabled(boolean enabled);
 }

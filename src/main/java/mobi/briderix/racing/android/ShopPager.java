@@ -179,29 +179,29 @@ public class ShopPager
         // Skips projection when there is no vehicle, or it is inactive or removed.
         if (vehicle != null && vehicle.isActive()) {
             if(!vehicle.isDisposed()) {
-                Vector2 lowerPoint = vehicle.getFrame().getLowerPoint();
-                Vector2 upperPoint = vehicle.getFrame().getUpperPoint();
+                Vector2 lowerPoint = vehicle.getCarData().getRearWheelPosition();
+                Vector2 upperPoint = vehicle.getCarData().getFrontWheelPosition();
 
                 // Runs only when none of the frame coordinates is exactly zero.
                 if(lowerPoint.x != 0.0f && lowerPoint.y != 0.0f
                         && upperPoint.x != 0.0f && upperPoint.y != 0.0f) {
-                    carView.projectPoint(tmpVector, lowerPoint);
-                    carView.projectPoint(tmpVector, upperPoint);
+                    carView.worldToScreen(tmpVector, lowerPoint);
+                    carView.worldToScreen(tmpVector, upperPoint);
 
                     // Front anchor in world space: rotated by the body angle, then offset by the
                     // vehicle position. tmpVector is reused every frame instead of being
                     // allocated.
-                    tmpVector.set(vehicle.getBody().getFrontAnchor());
-                    tmpVector.rotate(vehicle.getBody().getAngle());
+                    tmpVector.set(vehicle.getRenderer().getWorldHintWeight());
+                    tmpVector.rotate(vehicle.getRenderer().getAngleDegrees());
                     tmpVector.add(vehicle.getPosition());
 
-                    carView.projectCoordinates(tmpVector, tmpVector.x, tmpVector.y);
+                    carView.worldToScreen(tmpVector, tmpVector.x, tmpVector.y);
 
-                    tmpVector.set(vehicle.getBody().getRearAnchor());
-                    tmpVector.rotate(vehicle.getBody().getAngle());
+                    tmpVector.set(vehicle.getRenderer().getWorldHintHp());
+                    tmpVector.rotate(vehicle.getRenderer().getAngleDegrees());
                     tmpVector.add(vehicle.getPosition());
 
-                    carView.projectCoordinates(tmpVector, tmpVector.x, tmpVector.y);
+                    carView.worldToScreen(tmpVector, tmpVector.x, tmpVector.y);
                 }
 
             }

@@ -1,10 +1,10 @@
 package mobi.briderix.racing.android;
 
 public class SliderListener implements ZoomInput.Listener, ArrowPad.Listener2 {
-    public final GroupZoomController slider;
+    public final ToolbarConfig slider;
     public final Callbacks onChange;
 
-    public SliderListener(GroupZoomController slider, Callbacks onChange) {
+    public SliderListener(ToolbarConfig slider, Callbacks onChange) {
         this.slider = slider;
         this.onChange = onChange;
     }

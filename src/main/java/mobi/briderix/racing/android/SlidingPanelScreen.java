@@ -36,7 +36,7 @@ public class SlidingPanelScreen extends BaseDialog2 implements Disposable {
 
     private void bindHeaderEvents() {
         // Header region selections are reposted as IntValueHolder events that carry the region id.
-        header.setListener(event -> post(new IntValueHolder(event.region.id)));
+        header.setListener(event -> post(new IntValueHolder(event.region.regionId)));
     }
 
     public RegionButton.RegionType getCurrentMode() {

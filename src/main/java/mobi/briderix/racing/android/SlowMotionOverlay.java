@@ -42,7 +42,7 @@ public class SlowMotionOverlay extends BaseGroup {
         sendEvent(this);
     }
 
-    public void show(ScopeKey scope, Object... params) {
+    public void show(Task scope, Object... params) {
         // Acquired before the animations start, and released only by the last action of the 1.25 s
         // sequence.
         panelQueue.acquire(scope, params);

@@ -34,17 +34,17 @@ public class SmokeParticle3 extends Effect {
     }
 
     @Override
-    public float getSize() {
+    public float getDamping() {
         return height;
     }
 
     @Override
-    public void markFinished() {
+    public void destroy() {
         finished = true;
     }
 
     @Override
-    public boolean isFinished() {
+    public boolean isAlive() {
         // Ends early through markFinished or once age reaches lifetime.
         return finished || age >= lifetime;
     }
@@ -110,7 +110,7 @@ public class SmokeParticle3 extends Effect {
     }
 
     @Override
-    public void onWorldRemoved(World world) {
+    public void createBody(World world) {
         source = null;
     }
 }

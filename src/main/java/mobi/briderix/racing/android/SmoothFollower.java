@@ -5,7 +5,7 @@ package mobi.briderix.racing.android;
  */
 public class SmoothFollower extends CarActorBase {
 
-    public SmoothedTarget smoothed;
+    public TrailerState smoothed;
     public final float baseSmoothing;
     public float currentSmoothing = 1f;
     public float smoothing = 1f;
@@ -22,7 +22,7 @@ public class SmoothFollower extends CarActorBase {
                 ? 0.25f
                 : 0.175f;
         this.target = target;
-        this.smoothed = new SmoothedTarget();
+        this.smoothed = new TrailerState();
     }
 
     @Override
@@ -44,7 +44,7 @@ public class SmoothFollower extends CarActorBase {
 
         // update requires a target, and dispose clears it.
         CarActorBase car = target;
-        TrailerDataHolder data = car.getTrailerData();
+        TrailerDataHolder data = car.getData();
         followTarget(data);
     }
 
@@ -63,7 +63,7 @@ public class SmoothFollower extends CarActorBase {
     public void dispose() {
         super.dispose();
         if (target != null) {
-            settings.unregister(target.getId());
+            settings.remove(target.getId());
             target = null;
         }
     }
@@ -77,12 +77,12 @@ public class SmoothFollower extends CarActorBase {
     }
 
     @Override
-    public TrailerDataHolder getTrailerData() {
+    public TrailerDataHolder getData() {
         return smoothed;
     }
 
     @Override
-    public BodyInfo getBody() {
-        return target.getBody();
+    public EmptyMarker getContext() {
+        return target.getContext();
     }
 }

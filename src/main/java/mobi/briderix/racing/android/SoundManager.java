@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.utils.Disposable;
 
 import net.engio.mbassy.bus.MBassador;
+import mobi.briderix.sr.android.EditorScreen;
 import net.engio.mbassy.listener.Handler;
 
 /**
@@ -148,7 +149,7 @@ public class SoundManager implements Disposable {
     }
 
     @Handler
-    public void onMusicSwitch(MusicSwitchEvent event) {
+    public void onMusicSwitch(MusicToggledEvent event) {
     }
 
     @Handler

@@ -13,7 +13,7 @@ public class SparkEffect extends Effect {
     public float lifetime = 1.0f;
     public Vector2 position = new Vector2();
     public Vector2 offset = new Vector2();
-    public CarBody owner = null;
+    public CarChassis owner = null;
     public float elapsed = 0.0f;
     public boolean finished = false;
     
@@ -26,7 +26,7 @@ public class SparkEffect extends Effect {
     }
 
     @Override
-    public float getLifetime() {
+    public float getRange() {
         return lifetime;
     }
 
@@ -34,28 +34,28 @@ public class SparkEffect extends Effect {
      * The spark has no physics body, so nothing is added to the world.
      */
     @Override
-    public void addToWorld(World world) {
+    public void createBody(World world) {
     }
 
     @Override
-    public float getElapsed() {
+    public float getRadius() {
         return elapsed;
     }
 
     @Override
-    public void finish() {
+    public void destroy() {
         finished = true;
     }
 
     @Override
-    public boolean isExpired() {
+    public boolean isAlive() {
         // Expires on finish() or once elapsed is strictly greater than lifetime. The step where
         // they are equal still counts as live.
         return finished || elapsed > lifetime;
     }
 
     @Override
-    public WorldDataContainer$CarEffectDataProto.CarEffectLayer getZOrder() {
+    public WorldDataContainer$CarEffectDataProto.CarEffectLayer getLayer() {
         return WorldDataContainer$CarEffectDataProto.CarEffectLayer.IN_FRONT_OF_CAR;
     }
 
@@ -73,7 +73,7 @@ public class SparkEffect extends Effect {
     public boolean isMirrored() {
         // Requires attachTo to have set owner. The spark is mirrored while the car points toward
         // negative x.
-        Vector2 carDirection = owner.getDirection();
+        Vector2 carDirection = owner.getLinearVelocity();
         return carDirection.x < 0.0f;
     }
 
@@ -81,10 +81,10 @@ public class SparkEffect extends Effect {
      * Resets the timer and finished flag, so an instance can be reused. Position is valid before
      * the first update.
      */
-    public void attachTo(CarBody car, Vector2 localPos) {
+    public void attachTo(CarChassis car, Vector2 localPos) {
         owner = car;
         offset.set(localPos);
-        position.set(car.toWorldPoint(localPos));
+        position.set(car.getWorldPoint(localPos));
         elapsed = 0.0f;
         finished = false;
     }
@@ -96,7 +96,7 @@ public class SparkEffect extends Effect {
         // A copy is passed, so offset itself never goes to toWorldPoint.
         Vector2 newOffset = new Vector2(offset);
         // Recomputed on every update, so the spark moves with the car.
-        position.set(owner.toWorldPoint(newOffset));
+        position.set(owner.getWorldPoint(newOffset));
     }
 
 }

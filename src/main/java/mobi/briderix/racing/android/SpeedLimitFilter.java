@@ -4,12 +4,12 @@ import com.badlogic.gdx.utils.IntFloatMap;
 import com.badlogic.gdx.utils.ObjectSet;
 
 public class SpeedLimitFilter extends ConditionNode {
-    public final ObjectSet<RaceType> stateFilter;
+    public final ObjectSet<RaceType2> stateFilter;
     public final ObjectSet<RaceOutcome> vehicleFilter;
     public final IntFloatMap limits = new IntFloatMap();
 
-    public SpeedLimitFilter(Achievement descriptor,
-                            ObjectSet<RaceType> stateFilter,
+    public SpeedLimitFilter(BaseAchievement descriptor,
+                            ObjectSet<RaceType2> stateFilter,
                             ObjectSet<RaceOutcome> vehicleFilter) {
         super(descriptor);
         this.stateFilter = stateFilter;
@@ -17,16 +17,16 @@ public class SpeedLimitFilter extends ConditionNode {
         // Stores one limit per level, from min to max inclusive. The reward's level value is read
         // as the limit and must be a Float, or the cast throws.
         for (int i = descriptor.getMinLevel(); i <= descriptor.getMaxLevel(); i++) {
-            Amount r = descriptor.getRewardForLevel(i);
-            limits.put(i, ((Float) r.getLevel()).floatValue());
+            ValueWrapper4 r = descriptor.getRewardForLevel(i);
+            limits.put(i, ((Float) r.getValue()).floatValue());
         }
     }
 
     @Override
-    public void onMatched(ItemBuilder event, AchievementType.MessageTarget target) {
+    public void onMatched(ItemBuilder event, Achievement.MutableAchievement target) {
         if (checkType(stateFilter, event)
                 && checkResult(vehicleFilter, event)) {
-            RaceResultData data = event.getProperties().getRaceResult();
+            Part data = event.getProperties().getFinishParams();
             // Races without result data are never counted.
             if (data == null) {
                 return;

@@ -152,8 +152,8 @@ public class SpoilerTuningScreen extends DialogScreen {
       CarUpgrade2 upgrade = slot.getUpgrade();
       if (upgrade != null) {
         savedValue = upgrade.clampCurrent();
-        minValue = upgrade.getCarModel().getMinValue();
-        maxValue = upgrade.getCarModel().getMaxValue();
+        minValue = upgrade.getCarModel().getMin();
+        maxValue = upgrade.getCarModel().getMax();
       }
 
       // The bounds must be set before setValueClamped, which clamps to them.

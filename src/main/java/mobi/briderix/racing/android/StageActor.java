@@ -12,6 +12,6 @@ public class StageActor extends SuspensionWheelAssembly {
       super.createBodies(blastFactory);
       // Runs after the super call creates the bodies, positioned from the parent's front wheel X
       // and texture.
-      super.attachToChassis(this.getParent().getInventory().getFrontWheelX(), this.getParent().getFrontWheels());
+      super.attachToChassis(this.getParent().getInventory().getFrontTopAnchor(), this.getParent().getFrontWheels());
    }
 }

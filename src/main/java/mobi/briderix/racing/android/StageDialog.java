@@ -7,7 +7,17 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
  */
 public class StageDialog extends StageBoundBase {
 
+    public final Stage stage;
+
     public StageDialog(Object parent, Stage stage, Object... showEffectParameters) {
         super(parent, stage, showEffectParameters);
+        this.stage = stage;
+    }
+
+    /**
+     * The stage being entered.
+     */
+    public Stage getStage() {
+        return stage;
     }
 }

@@ -26,7 +26,7 @@ public class StartRaceWithTopCommand extends InventoryAction {
       }
 
       @Override
-      public void onResponse(Packet response) throws CarIdException {
+      public void onSuccess(Packet response) throws CarIdException {
          // The enemy is parsed once. Its id goes into the start request, and the same instance is
          // handed to the load screen.
          final Enemy enemy = Enemy.parse(response.readBytes());
@@ -43,7 +43,7 @@ public class StartRaceWithTopCommand extends InventoryAction {
          GameApp.getInstance().getGameSession().startRace(params, new RequestCallback(
                  GameApp.getInstance().getScreen().currentStage()) {
             @Override
-            public void onResponse(Packet response) throws CarIdException {
+            public void onSuccess(Packet response) throws CarIdException {
                SessionData sessionData = GameApp.getInstance().getGameSession().createSession(params, response);
                RaceLoadScreen raceLoadScreen = new RaceLoadScreen(GameApp.getInstance(), RaceType2.RACE_WITH_TOP, sessionData,
                   GameApp.getInstance().getActiveUser().getGarage().getCurrentCar(),

@@ -140,12 +140,11 @@ public abstract class StateCollection<T extends StateCollection.Item, P> extends
         return ProtoCodec2.convert(this, obj);
     }
 
-    @Override
     public void update() {
         for (int i = 0; i < this.items.size; i++) {
             Item item = (Item) this.items.get(i);
             if (item != null) {
-                item.update();
+                item.markSynced();
             }
         }
         this.dirty = false;
@@ -214,11 +213,10 @@ public abstract class StateCollection<T extends StateCollection.Item, P> extends
         update();
     }
 
-    @Override
     public boolean hasUpdates() {
         for (int i = 0; i < this.items.size; i++) {
             Item item = (Item) this.items.get(i);
-            if (item != null && item.hasUpdates()) {
+            if (item != null && item.needsSave()) {
                 return true;
             }
         }

@@ -9,5 +9,5 @@ import com.google.android.gms.common.api.Status;
  * Binder callback interface, so onResult may throw RemoteException.
  */
 public interface StatusCallback2 extends IInterface {
-    void onResult(Status status, CallbackResult results) throws RemoteException;
+    void onResult(Status status, ConnectResult results) throws RemoteException;
 }

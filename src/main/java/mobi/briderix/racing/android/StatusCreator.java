@@ -35,7 +35,7 @@ public final class StatusCreator implements Parcelable.Creator {
                     pendingIntent = ParcelReader.createParcelable(parcel, readHeader, PendingIntent.CREATOR);
                     break;
                 case 4:
-                    connectionResult = ParcelReader.createParcelable(parcel, readHeader, ConnectionResult.CREATOR);
+                    connectionResult = (ConnectionResult) ParcelReader.createParcelable(parcel, readHeader, ConnectionResult.CREATOR);
                     break;
                 default:
                     ParcelReader.skipUnknownField(parcel, readHeader);

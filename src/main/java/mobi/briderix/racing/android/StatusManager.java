@@ -1,10 +1,12 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.common.enums.UserType;
+
 public class StatusManager implements Checkable3 {
     public static StatusManager instance;
 
     public final ContextView notifier;
-    public final Status defaultStatus;
+    public final UserType defaultStatus;
     public final ToggleStore settings;
     public final User profile;
 
@@ -16,7 +18,7 @@ public class StatusManager implements Checkable3 {
         this.settings = settings;
         this.notifier = new ContextView(this, bus);
         this.profile = user;
-        this.defaultStatus = profile.getStatusSource().getDefaultStatus();
+        this.defaultStatus = profile.getUserInfo().getType();
 
         applyStatus(settings.isOn());
     }
@@ -38,15 +40,15 @@ public class StatusManager implements Checkable3 {
 
         applyStatus(checked);
 
-        notifier.refresh();
+        notifier.registerSelf();
     }
 
     /**
      * On gives Status.USER; off restores the default taken at construction.
      */
     public final void applyStatus(boolean checked) {
-        Status status = checked ? Status.USER : defaultStatus;
-        profile.getUserInfo().setStatus(status);
+        UserType status = checked ? UserType.USER : defaultStatus;
+        profile.getUserInfo().setType(status);
     }
 
     public User getProfile() {

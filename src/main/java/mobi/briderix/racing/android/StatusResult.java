@@ -27,9 +27,9 @@ public final class StatusResult extends ParcelableBase implements StatusResult2 
     public final Status getStatus() {
         // Only result code 0 maps to Status.f; every other value gives Status.j.
         if (this.resultCode == 0) {
-            return Status.f;
+            return Status.RESULT_SUCCESS;
         }
-        return Status.j;
+        return Status.RESULT_CANCELED;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import androidx.lifecycle.ViewModelStore;
+
 /**
  * Supplies the ViewModelStore belonging to this owner.
  */

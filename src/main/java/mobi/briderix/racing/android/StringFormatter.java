@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import org.jspecify.nullness.NullMarked;
+import org.jspecify.annotations.NullMarked;
 
 @NullMarked
 public final class StringFormatter {

@@ -93,8 +93,8 @@ public class SuspensionSetManager extends StateCollection<SuspensionSetManager.S
         }
 
         @Override
-        public void write(ByteBuffer buffer) {
-            // The field order here must match read exactly, or the values end up in the wrong
+        public void read(ByteBuffer buffer) {
+            // The field order here must match write2 exactly, or the values end up in the wrong
             // fields.
             buffer.putFloat(frontSpring)
                     .putFloat(frontSuspension)
@@ -104,14 +104,14 @@ public class SuspensionSetManager extends StateCollection<SuspensionSetManager.S
         }
 
         @Override
-        public void read(ByteBuffer buffer) {
+        public void write2(ByteBuffer buffer) {
             this.frontSpring = buffer.getFloat();
             this.frontSuspension = buffer.getFloat();
             this.rearSpring = buffer.getFloat();
             this.rearSuspension = buffer.getFloat();
             this.clearance = buffer.getFloat();
-            // Unlike reset, reading from a buffer calls update afterwards.
-            update();
+            // Unlike reset, reading from a buffer calls markSynced afterwards.
+            markSynced();
         }
 
         @Override
@@ -131,7 +131,7 @@ public class SuspensionSetManager extends StateCollection<SuspensionSetManager.S
             this.rearSuspension = data.getRearSuspension();
             // The proto field spelled Clirence holds the clearance value.
             this.clearance = data.getClirence();
-            update();
+            markSynced();
         }
 
         @Override

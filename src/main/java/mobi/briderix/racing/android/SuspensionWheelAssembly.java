@@ -79,10 +79,10 @@ public abstract class SuspensionWheelAssembly extends GameObject implements Upda
         this.bodyWidth = 0.08f;
         // Both heights derive from the wheel size. For a wheel size of 1.0 both are 0.45.
         // innerHalfWidth is 0.04 and wheelRadius is 0.08 * 1.2 = 0.096.
-        this.bodyHeight = getParent().getInventory().getWheelSize() * 0.45f;
+        this.bodyHeight = getParent().getInventory().getWheelRadius() * 0.45f;
 
         this.innerHalfWidth = bodyWidth / 2.0f;
-        this.lowerHalfHeight = getParent().getInventory().getWheelSize() * 0.45f;
+        this.lowerHalfHeight = getParent().getInventory().getWheelRadius() * 0.45f;
 
         this.wheelRadius = bodyWidth * 1.2f;
     }
@@ -262,13 +262,13 @@ public abstract class SuspensionWheelAssembly extends GameObject implements Upda
      * in computeDimensions.
      */
     public void attachToChassis(Vector2 localAnchor, EngineControl wheel) {
-        final float yOffset = getParent().getInventory().getWheelSize() * 0.45f;
+        final float yOffset = getParent().getInventory().getWheelRadius() * 0.45f;
 
         //region Attach assembly to chassis
 
         RevoluteJointDef upperJointDef = new RevoluteJointDef();
 
-        upperJointDef.bodyA = ((Car) getParent().getInventory()).getChassisBody();
+        upperJointDef.bodyA = ((Car) getParent().getBody()).getChassisBody();
         upperJointDef.bodyB = lowerBody;
 
         upperJointDef.localAnchorA.set(localAnchor);
@@ -283,7 +283,7 @@ public abstract class SuspensionWheelAssembly extends GameObject implements Upda
         RevoluteJointDef wheelJointDef = new RevoluteJointDef();
 
         wheelJointDef.bodyA = upperBody;
-        wheelJointDef.bodyB = ((PhysicsWheel) wheel).getBody();
+        wheelJointDef.bodyB = ((Wheel) wheel).getBody();
 
         wheelJointDef.localAnchorA.set(0, -yOffset);
         wheelJointDef.localAnchorB.set(0, 0);
@@ -347,7 +347,7 @@ public abstract class SuspensionWheelAssembly extends GameObject implements Upda
         return bodyHeight;
     }
 
-    public Vector2 getUpperPosition() {
+    public Vector2 getPosition() {
         if(!upperPositionValid) {
             upperPositionValid = true;
             upperPositionCache.set(upperBody.getPosition());

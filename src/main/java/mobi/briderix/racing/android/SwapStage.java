@@ -632,21 +632,21 @@ public class SwapStage extends BaseScreen2 {
                 }
 
                 @Override
-                public boolean isInstalled() {
+                public boolean isReadOnly() {
                     // The safety cage reports isUpgradeInstalled directly and can never be removed
                     // from this view.
                     if (slot == CarSlot.SAFETY_CAGE_SLOT) {
                         return isUpgradeInstalled;
                     }
-                    return super.isInstalled();
+                    return super.isReadOnly();
                 }
 
                 @Override
-                public boolean canRemove() {
+                public boolean isFull() {
                     if (slot == CarSlot.SAFETY_CAGE_SLOT) {
                         return false;
                     }
-                    return super.canRemove();
+                    return super.isFull();
                 }
             };
         }

@@ -50,7 +50,7 @@ public class TabFactory {
         return new DrawableButton(icon, id, buildFavStyle()) {
             @Override
             public void layoutContent() {
-                setTintStyle(new TintableStyle()
+                setPayload(new TintableStyle()
                         .setUpColor(Colors.color6C90C5)
                         .setOverColor(Colors.color6C90C5)
                         .setDisabledColor(Colors.colorFFE3AA));

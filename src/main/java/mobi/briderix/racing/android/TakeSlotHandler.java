@@ -5,11 +5,11 @@ package mobi.briderix.racing.android;
  */
 public class TakeSlotHandler<T extends AbstractBaseEntity> {
 
-    public final ItemSettings.Slots settings;
+    public final ItemSettings.Model settings;
     public final IdIndexedList<T> items;
     public final User user;
 
-    public TakeSlotHandler(User user, ItemSettings.Slots settings, IdIndexedList<T> items) {
+    public TakeSlotHandler(User user, ItemSettings.Model settings, IdIndexedList<T> items) {
 
         this.user = user;
         this.settings = settings;
@@ -30,7 +30,7 @@ public class TakeSlotHandler<T extends AbstractBaseEntity> {
         }
 
         // When item already in slot
-        if (settings.isInSlot(id)) {
+        if (settings.isFlagged(id)) {
             return 3;
         }
 
@@ -41,7 +41,7 @@ public class TakeSlotHandler<T extends AbstractBaseEntity> {
 
         user.applyWallet(item.getPrice());
 
-        settings.putInSlot(id);
+        settings.setMarked(id);
 
         return 0;
     }

@@ -57,7 +57,7 @@ public class TaskRegistry {
         handlers.put(ActivityType2.TOP, tasks -> {
             // Ids 22 and 24 differ only in the tag set; 23 is given an empty set.
             addIfPresent(22, tasks, a -> new TopPlaceCondition(a, ObjectSet.<String>with("top_class")));
-            addIfPresent(23, tasks, a -> new TopEmptyCondition(a, ObjectSet.<String>with()));
+            addIfPresent(23, tasks, a -> new TopPlaceCondition(a, ObjectSet.<String>with()));
             addIfPresent(24, tasks, a -> new TopPlaceCondition(a, ObjectSet.<String>with("top_stage")));
         });
         handlers.put(ActivityType2.BOSS, tasks -> {
@@ -108,7 +108,7 @@ public class TaskRegistry {
             addIfPresent(35, tasks, x -> new ScaledRule(x, user.getGarage()));
             // Ids 36, 31, 78 and 80 receive empty race-type sets; what an empty set admits is
             // decided by the receiving class.
-            addIfPresent(36, tasks, a -> new EmptyFilterCondition(a,
+            addIfPresent(36, tasks, a -> new ConditionGate(a,
                     ObjectSet.<RaceType2>with(),
                     ObjectSet.<RaceOutcome>with()));
 

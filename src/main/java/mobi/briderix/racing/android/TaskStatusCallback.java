@@ -14,7 +14,7 @@ public final class TaskStatusCallback extends ResultCallbackStub {
   }
 
   @Override
-  public final void onResult(Status status, ResponseData data) {
+  public final void onResult(Status status, ConnectResult data) {
     if (data == null) {
       taskSource.setException(new StatusException2(status));
     } else {

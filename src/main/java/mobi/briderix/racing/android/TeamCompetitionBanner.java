@@ -54,7 +54,7 @@ public class TeamCompetitionBanner extends Table {
         })));
     }
 
-    public void updateState(final TeamCompetitionInfo state) {
+    public void updateState(final ItemResult state) {
         setVisible(true);
         switch (state.getState()) {
             case IDLE: {
@@ -70,7 +70,7 @@ public class TeamCompetitionBanner extends Table {
                 // The countdown starts only on entering PRE_BATTLE. Repeated PRE_BATTLE updates
                 // would otherwise stack extra one-second chains.
                 if (lastState != MatchState.PRE_BATTLE) {
-                    endTimeMillis = GameApp.getInstance().getFrameLimiter().toEpochMillis(state.getEndTime());
+                    endTimeMillis = GameApp.getInstance().getFrameLimiter().toLocalTime(state.getPreBattleTime());
                     countdownLabel.setText(timeFormatter.formatWithLong(Math.max(0, endTimeMillis - DateTimeUtils.currentTimeMillis()) / 1000));
                     scheduleCountdown();
                 }

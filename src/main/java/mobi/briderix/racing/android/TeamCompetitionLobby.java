@@ -158,7 +158,7 @@ public class TeamCompetitionLobby extends BaseDialog2 implements ChangeListener4
     }
 
     public final void bindCallbacks(BaseScreen2 gameScreen) {
-        chatPanel.setMemberListener(screen::onMemberClicked);
+        chatPanel.setMemberListener(screen::removeRequest);
         teamList.applyState(new TeamMemberListener(this, gameScreen));
     }
 

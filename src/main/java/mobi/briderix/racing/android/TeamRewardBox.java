@@ -28,7 +28,7 @@ public class TeamRewardBox implements ProtoParam
     */
    public final DropboxData dropbox;
 
-   public final void init(List<Integer> ids, Map<Integer, ? extends TeamRewardBundle> bundles)
+   public final void init(List<Integer> ids, Map<Integer, ? extends TeamCompetitionReward> bundles)
    {
    }
 
@@ -62,7 +62,7 @@ public class TeamRewardBox implements ProtoParam
       this.listener = null;
    }
    public TeamRewardBox(List<Integer> obtainedIds,
-                        Map<Integer, ? extends TeamRewardBundle> rewardBundles,
+                        Map<Integer, ? extends TeamCompetitionReward> rewardBundles,
                         Observer observer,
                         Callbacks.ValueCallback<CarIdException> listener)
    {

@@ -167,7 +167,7 @@ public class TeamSlotWidget extends Table {
         // With no member the icon stays null, but the cell below still reserves 32x36 for it.
         ImageWidget rankIcon = null;
         if (member != null) {
-            ChampionshipResult championshipResult = member.getChampionshipResult();
+            ChampionshipResult championshipResult = ChampionshipResult.fromProto(member.getChampionshipResult().toProto());
             rankIcon = ChampionshipDrawables.createRankIcon(championshipResult.getLeague(), championshipResult.getRank());
         }
 

@@ -73,7 +73,7 @@ public class TerritoryInfoPanel extends Table {
         buttonTable.add(applyLabelHolder).grow().padLeft(20);
         buttonTable.add(imageWidget).padRight(40);
 
-        applyButton = WidgetFactory.createIconButton(buttonTable);
+        applyButton = UiButtons.createIconButton(buttonTable);
         applyButton.setContent(buttonTable).grow();
         applyButton.setClickListener(new DelegatingListener7());
 
@@ -83,7 +83,7 @@ public class TerritoryInfoPanel extends Table {
 
     public static void openTerritoryDialog(Object o) {
         GameApp context = GameApp.getInstance();
-        context.showScreen(new ScreenLoader(context, new GarageLoadScreen(context)));
+        context.showScreen(new ClanTourRulesScreen2(context, new GarageLoadScreen(context)));
     }
 
     /**

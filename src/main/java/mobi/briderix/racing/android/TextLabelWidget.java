@@ -78,12 +78,12 @@ public class TextLabelWidget extends AttentionHeaderRow {
     }
 
     public static TextLabelWidget createLocalized(String i18nKey, float fontSize) {
-        Button.ButtonStyle style = Button.ButtonStyle.create(true);
+        Button.ButtonStyle style = HeaderButtonStyle.create(true);
         return new TextLabelWidget(style, GameApp.getInstance().getString(i18nKey), fontSize);
     }
 
     public static TextLabelWidget createRaw(String labelText, float fontSize) {
-        Button.ButtonStyle style = Button.ButtonStyle.create(true);
+        Button.ButtonStyle style = HeaderButtonStyle.create(true);
         return new TextLabelWidget(style, labelText, fontSize);
     }
 

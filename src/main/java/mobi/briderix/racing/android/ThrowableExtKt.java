@@ -12,7 +12,7 @@ public class ThrowableExtKt {
     Checks2.checkNotNullParameter($this$addSuppressedIfDifferent, "<this>");
     Checks2.checkNotNullParameter(exception, "exception");
     if ($this$addSuppressedIfDifferent != exception)
-      Oh1.a.a($this$addSuppressedIfDifferent, exception);
+      $this$addSuppressedIfDifferent.addSuppressed(exception);
   }
 
   public static String stackTraceToString(Throwable $this$stackTraceToString) {

@@ -21,13 +21,13 @@ public class TickingTimer extends MessagePanel2 implements ObservableFloat.Value
         switch (mode) {
             default:
             case 0:
-                timeText = GameUtils.formatFloatY(value);
+                timeText = GameUtils.formatInteger(value);
                 break;
             case 1:
-                timeText = GameUtils.formatFloatW(value);
+                timeText = GameUtils.formatOneDecimal(value);
                 break;
             case 2:
-                timeText = GameUtils.formatFloatX(value);
+                timeText = GameUtils.formatTwoDecimals(value);
                 break;
         }
         setText(timeText);

@@ -40,6 +40,8 @@ public class TimerCounters extends ActivatableBase implements ProtoParam {
     public int refuelCount = 0;
 
     public int dailyCounter = 0;
+    public int dailyqDay = 0;
+    public long dailyqEnd = 0;
     /**
      * -1 means "not yet initialised". toProto writes -1 as is, and loadFromProto keeps the current
      * value when the field is absent.
@@ -131,6 +133,22 @@ public class TimerCounters extends ActivatableBase implements ProtoParam {
             this.daysOnlineInRow = days;
         }
         dailyCounter++;
+    }
+
+    /**
+     * The daily award may be claimed once per day: again after the next reset time.
+     */
+    public boolean isDailyqAvailable() {
+        return DateTimeUtils.currentTimeMillis() >= this.dailyqEnd;
+    }
+
+    /**
+     * Copies the daily award day; the next claim waits for the reset time.
+     */
+    public void setDailyqDay(int day) {
+        this.acquire();
+        this.dailyqDay = day;
+        this.dailyqEnd = this.resetTime;
     }
 
     public void incrementDaily() {

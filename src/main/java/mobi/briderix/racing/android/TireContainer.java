@@ -67,7 +67,7 @@ public class TireContainer extends CarUpgrade implements ProtoParam<BaseCarConta
       float sideHeight = this.getWidth() * 0.04F * this.getSide() * 0.01F;
       // Example: width 200 and side 50 give 200*0.04*50*0.01 = 4. Radius 17 fits only if 21 <= the
       // car's max radius, and equality passes.
-      return !(this.getValue() + sideHeight > car.getLimits().getMaxRadius());
+      return !(this.getValue() + sideHeight > car.getCarModel().getArcRadius());
    }
 
    public int getColor() {

@@ -34,7 +34,7 @@ public class TireSlotUpgrade extends CarUpgradeSlot<TireContainer> {
                     // 4.0, so value 17 is checked as 21 against the max size.
                     final float wdBonus = container.getWidth() * 0.04f
                             * container.getSide() * 0.01f;
-                    if (container.getValue() + wdBonus > car.getWheelLimits().getMaxSize()) {
+                    if (container.getValue() + wdBonus > car.getCarModel().getArcRadius()) {
                         this.removeUpgrade(car);
                     }
                 }
@@ -64,7 +64,7 @@ public class TireSlotUpgrade extends CarUpgradeSlot<TireContainer> {
                 } else {
                     final float wdBonus = container.getWidth() * 0.04f
                             * container.getSide() * 0.01f;
-                    if (container.getValue() + wdBonus > car.getWheelLimits().getMaxSize()) {
+                    if (container.getValue() + wdBonus > car.getCarModel().getArcRadius()) {
                         carUpgrades.add(upgrade);
                     } else {
                         CarUpgrade2 carUpgrade = super.installUpgrade(upgrade);

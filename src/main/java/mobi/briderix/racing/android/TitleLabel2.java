@@ -16,7 +16,7 @@ public class TitleLabel2 extends TitledIconRow {
     }
 
     public static TitleLabel2 createTitle(final TextureAtlas atlas, final String res, final String icon) {
-        final Button.ButtonStyle style = Button.ButtonStyle.create(false);
+        final Button.ButtonStyle style = HeaderButtonStyle.create(false);
         // The resource text is upper-cased before use as the title.
         return new TitleLabel2(atlas, style, StringUtils.getUpperCaseString(GameApp.getInstance(), res), icon);
     }

@@ -38,7 +38,7 @@ public class TitledIconRow extends AttentionHeaderRow
 
     public static TitledIconRow create(TextureAtlas atlas, final String title, final String iconName)
     {
-        Button.ButtonStyle style = Button.ButtonStyle.create(false);
+        Button.ButtonStyle style = HeaderButtonStyle.create(false);
         // The title is upper-cased before the row is built.
         String s = StringUtils.getUpperCaseString(GameApp.getInstance(), title);
         return new TitledIconRow(atlas, style, s, iconName);

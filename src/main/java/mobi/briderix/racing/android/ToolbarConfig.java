@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.math.Vector2;
+import mobi.briderix.sr.android.SaveManager;
 
 import java.util.List;
 
@@ -88,9 +89,9 @@ public class ToolbarConfig {
         }
     }
 
-    public final CommandCodec codec;
+    public final SaveManager codec;
 
-    public final VersionType<DecalVersionScope> selectionHolder;
+    public final ResultCallback5<PaintCommandList> selectionHolder;
     public final PaintCanvas viewport;
     public final UserCar world;
     public final ElementVisitor errorHandler;
@@ -100,10 +101,10 @@ public class ToolbarConfig {
     public final GroupScale groupScale;
 
     public ToolbarConfig(
-            CommandCodec codec,
+            SaveManager codec,
             PaintCanvas viewport,
             UserCar world,
-            VersionType<DecalVersionScope> selectionHolder,
+            ResultCallback5<PaintCommandList> selectionHolder,
             ElementVisitor errorHandler,
             PaintCondition inputGate
 
@@ -133,10 +134,10 @@ public class ToolbarConfig {
      * The command joins the group before the commit; a GameException5 from either step goes to
      * errorHandler and is not rethrown.
      */
-    public void sendCommand(PaintCommand command, DecalVersionScope group) {
+    public void sendCommand(PaintCommand command, PaintCommandList group) {
         try {
             group.addCommand(command);
-            codec.commit(world, group);
+            codec.save(world, group);
         } catch (CarIdException e) {
             errorHandler.visit(e);
         }
@@ -254,17 +255,17 @@ public class ToolbarConfig {
     public final void fillCache(int size, PolygonShape2 group) {
         // An inactive group never matches the cache, so it always triggers a fresh allocation.
         if (!isCachedFor(size, group)) {
-            buffer.allocate(size, group.isActive(), group.getTarget());
+            buffer.allocate(size, group.isActive(), group.getType());
         }
     }
 
     public final boolean isCachedFor(int size, PolygonShape2 obj) {
-        return obj.isActive() && buffer.active && buffer.target == obj.getTarget() && buffer.size == size;
+        return obj.isActive() && buffer.active && buffer.target == obj.getType() && buffer.size == size;
     }
 
     // A stored multiplier of 0 means the group is unscaled.
     public void syncGroupScale() {
-        CommandCursor s = selectionHolder.getState().getBaseState();
+        PaintConfig s = selectionHolder.getState().getBaseState();
         // Both axes take the same stored multiplier.
         groupScale.setScaleX(s.getGroupScaleMultiplex() == 0? 1 : s.getGroupScaleMultiplex());
         groupScale.setScaleY(s.getGroupScaleMultiplex() == 0? 1 : s.getGroupScaleMultiplex());
@@ -274,8 +275,8 @@ public class ToolbarConfig {
         // Only zoomType 1 divides the anchor by the viewport zoom; any other type uses it as
         // given.
         if (zoomType == 1) {
-            anchorX = anchorX / viewport.getZoomX();
-            anchorY = anchorY / viewport.getZoomY();
+            anchorX = anchorX / viewport.getZoomFactorX();
+            anchorY = anchorY / viewport.getZoomFactorY();
         }
         // Zero scale delta and zero rotation, so this only shifts the group by the anchor.
         PolygonShape2 p = buildGroupRender(anchorX, anchorY, 0, 0, 0);

@@ -72,7 +72,7 @@ public class TopCarCard extends Table implements Disposable {
 		// Create championship icon
 		// -------------------------
 
-		ChampionshipResult champ = topItem.getInfo().getChampionshipResult();
+		ChampionshipResult champ = ChampionshipResult.fromProto(topItem.getInfo().getChampionshipResult().toProto());
 
 		Actor champIcon = ChampionshipDrawables.createRankIcon(champ.getLeague(), champ.getRank());
 
@@ -297,7 +297,7 @@ public class TopCarCard extends Table implements Disposable {
 	public static void sendJoinRequest(TopItem topItem, Object o) {
 		StartRaceWithTopCommand.RaceStartCallback callback =
 				new StartRaceWithTopCommand.RaceStartCallback(GameApp.getInstance().getScreen().currentStage());
-		TopRequestType requestType = GameApp.getInstance().getActiveUser().getDealer().newTopRequest();
+		TopRequestType requestType = GameApp.getInstance().getActiveUser().getDealer().getInfo();
 		GameApp.getInstance().getGameSession().sendTopRequest(requestType, topItem.getId(), callback);
 	}
 

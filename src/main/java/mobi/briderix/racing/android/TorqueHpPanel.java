@@ -12,19 +12,19 @@ import com.badlogic.gdx.utils.Disposable;
 public class TorqueHpPanel extends Table implements Disposable {
     public final ShopGraph chart;
     public final WidgetGroup chartHolder;
-    public final StyledLabel rpmLabel;
-    public final StyledLabel hpLabel;
+    public final AxisLabel rpmLabel;
+    public final AxisLabel hpLabel;
 
     public TorqueHpPanel() {
         // Layout: the Y label on top, the chart taking all spare space in the middle, and the X
         // label below. All of it sits on a nine-patch background with 3 units of padding.
         String hpLabelText = GameApp.getInstance().getString("L_TQ_HP_LABEL_Y");
         Color hpColor = Colors.color364F67;
-        hpLabel = StyledLabel.createVertical(hpLabelText, hpColor, 18);
+        hpLabel = AxisLabel.createVertical(hpLabelText);
 
         String rpmLabelText = GameApp.getInstance().getString("L_RPM_LABEL_X");
         Color rpmColor = Colors.color364F67;
-        rpmLabel = StyledLabel.createHorizontal(rpmLabelText, rpmColor, 18);
+        rpmLabel = AxisLabel.createHorizontal(rpmLabelText);
 
         chart = createChart();
         chartHolder = new WidgetGroup();
@@ -54,9 +54,9 @@ public class TorqueHpPanel extends Table implements Disposable {
         this.chartHolder.addActor(chart);
     }
 
-    public Content createBackground() {
+    public ImageWidget createBackground() {
         TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Common.pack");
-        return new Content(new NinePatchDrawable(atlas.createPatch("dyno_torque_test_bg")));
+        return new ImageWidget(new NinePatchDrawable(atlas.createPatch("dyno_torque_test_bg")));
     }
 
     public ShopGraph createChart() {

@@ -35,7 +35,7 @@ public class TournamentBossPanel extends Table implements Disposable {
 	public SpriteImageButton nextButton;
 	public SpriteImageButton prevButton;
 
-	public CarGarage.Cursor2 tournamentQueue;
+	public CarGarage.Cursor tournamentQueue;
 
 	public ClanTournament2 tournament;
 	public ClanUserTournament listener;
@@ -177,7 +177,7 @@ public class TournamentBossPanel extends Table implements Disposable {
 		carPreview.setCar(car);
 		titleLabel.setText(GameApp.getInstance().getCarName(car.getCount()));
 		letterSlot.setCarClass(car.getCarClass());
-		infoLabel.setText(GameApp.getInstance().getString("L_TOURNAMENT_INFO_MENU_" + car.getCategory().getKey()));
+		infoLabel.setText(GameApp.getInstance().getString("L_TOURNAMENT_INFO_MENU_" + car.getTuningClass().getLabel()));
 		// The time label shows the car's power, rounded and digit-grouped, inserted into the
 		// S_BOSS_HPT template.
 		timeLabel.setText(bossHpLabel.formatWithObject(GameUtils.formatGroupedLong(Math.round(car.getPower()))));

@@ -92,7 +92,7 @@ public class TournamentConfig implements ProtoParam<Base$BaseTournamentProto> {
       builder.setId(this.id);
       // Converts between the two race type enums by constant name. A name missing from RaceType
       // makes valueOf throw IllegalArgumentException.
-      builder.setType(RaceType.valueOf(this.type.toString()));
+      builder.setType(Base$BaseTournamentProto.Type.valueOf(this.type.toString()));
       builder.setMonthNumber(this.monthNumber);
       builder.setDayOfMonth(this.dayOfMonth);
       builder.setDayOfWeek(this.dayOfWeek);
@@ -247,7 +247,7 @@ public class TournamentConfig implements ProtoParam<Base$BaseTournamentProto> {
       boolean carClassCheck = this.matchesCarClass(car.getCarClass());
       boolean hptCheck = this.matchesHpt(Math.round(car.getPowerToWeight()));
       boolean subclassCheck = this.matchesSubClass(car.getSubClass());
-      boolean tractionCheck = this.matchesTraction(car.getConfig().tractionRule.getValue());
+      boolean tractionCheck = this.matchesTraction(car.getConfig().heightB.getValue());
       return carClassCheck && hptCheck && subclassCheck && tractionCheck;
    }
 

@@ -36,7 +36,7 @@ public class TournamentDatabase {
         }
 
         for (Base$BaseSeriesOfWinProto p : proto.getSeriesOfWinsList()) {
-            SeriesOfWin.SeriesOfWinCodec win = (SeriesOfWin.SeriesOfWinCodec) new SeriesOfWin.SeriesOfWinCodec().encode(p);
+            SeriesOfWin.SeriesOfWinCodec win = (SeriesOfWin.SeriesOfWinCodec) new SeriesOfWin.SeriesOfWinCodec().applyProto(p);
             // Series are keyed by their base id, and duplicates keep the last one.
             seriesOfWins.put(win.getBaseId(), win);
         }

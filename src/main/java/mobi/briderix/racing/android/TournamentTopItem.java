@@ -109,7 +109,7 @@ public class TournamentTopItem implements ProtoParam<Tournament$TournamentTopIte
     	}
 		
 		for (InventoryItems$InventoryItemProto item : proto.getItemsList()) {
-			ItemHolder i = SimpleItem.create(item);
+			ItemHolder i = SimpleItem.fromProto(item);
 			items.add(i);
 		}
 	}

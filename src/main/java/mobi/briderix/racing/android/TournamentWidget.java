@@ -140,7 +140,7 @@ public class TournamentWidget extends Table {
             }
 
             tournament = newTournament;
-            timer.setTournament(newTournament);
+            timer.bindTournament(newTournament);
             // An active tournament shows the countdown. Any other state shows the "finished"
             // placeholder in the same cell.
             if (newTournament.isActive()) {
@@ -205,7 +205,7 @@ public class TournamentWidget extends Table {
          * count. With a result, the best time comes from the tournament and tries from the result.
          */
         public void update2(ClanTournament2 newTournament, ClanUserTournament clanUserTournament) {
-            final com.badlogic.gdx.utils.StringBuilder time = clanUserTournament == null ? placeholderFormat.buildResult() : GameUtils.formatFloatV(newTournament.getBestTime());
+            final com.badlogic.gdx.utils.StringBuilder time = clanUserTournament == null ? placeholderFormat.buildResult() : GameUtils.formatFloatThreeDecimals(newTournament.getBestTime());
             final int tries = clanUserTournament == null ? newTournament.getBaseTournament().getAttempts() : clanUserTournament.getCountAttempts();
             bestTimeValue.setText(time);
             triesValue.setText(triesFormat.formatWithInt(tries));

@@ -439,7 +439,7 @@ public class Track implements ProtoParam<Track$TrackProto>
             {
                 for (AbstractZenvoVex zone : getLimitZones())
                 {
-                    b.addLimitZones(zone.getConfig().toProto());
+                    b.addLimitZones(zone.getZone().toProto());
                 }
             }
 

@@ -18,7 +18,7 @@ public class TrackConfigScreen extends mobi.briderix.racing.android.GroundGarage
       if (vehicle != null && car != null)
       {
          vehicle.setConfig(car.getConfig());
-         vehicle.setTuning(car.getEngineSettings(), car.getPaint());
+         vehicle.applySettings(car.getEngineSettings(), car.getPaint());
       }
    }
 

@@ -50,8 +50,8 @@ public class TrailerVehicle implements BodyListener {
     }
 
     public TrailerVehicle(World world, GameUnit gameUnit) {
-        Car car = (Car) gameUnit.getInventory();
-        Vector2 anchor = car.getTrailerAnchor();
+        Car car = (Car) gameUnit.getBody();
+        Vector2 anchor = car.getTailPoint();
         this.chassis = createChassisBody(world, 0.0f, 0.5f, 0.9f, 0.09f, 0.0f);
         this.frontWheel = createWheel(world, this.chassis.getPosition().x - 0.9f, 2.0f);
         this.frontWheelJoint = createWheelJoint(world, this.chassis, this.frontWheel, new Vector2(-0.03f, -0.3f));
@@ -179,14 +179,14 @@ public class TrailerVehicle implements BodyListener {
         if (this.destroyed) {
             return;
         }
-        Vector2 wheelPosition = trailerDataHolder.getWheelPosition();
+        Vector2 wheelPosition = trailerDataHolder.getPosition();
         trailerDataHolder.setRotation((float) (this.chassis.getAngle() * 180.0f / 3.141592653589793));
-        trailerDataHolder.setBoxWidth(2.5749998f);
-        trailerDataHolder.setBoxHeight(0.90000004f);
-        trailerDataHolder.setHeight(this.chassis.getPosition().x);
-        trailerDataHolder.setWidth(this.chassis.getPosition().y);
+        trailerDataHolder.setScale(2.5749998f);
+        trailerDataHolder.setHeight(0.90000004f);
+        trailerDataHolder.setX(this.chassis.getPosition().x);
+        trailerDataHolder.setY(this.chassis.getPosition().y);
         wheelPosition.x = this.frontWheel.getPosition().x;
         wheelPosition.y = this.frontWheel.getPosition().y;
-        trailerDataHolder.setWheelAngle(this.frontWheel.getAngle());
+        trailerDataHolder.setWidth(this.frontWheel.getAngle());
     }
 }

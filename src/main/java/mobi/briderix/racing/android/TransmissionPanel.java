@@ -50,9 +50,9 @@ public class TransmissionPanel extends Table {
     }
 
     private void bindButtons() {
-        leftButton.addListener(new LeftButtonListener(this));
-        rightButton.addListener(new RightButtonListener(this));
-        applyButton.addListener(new ApplyButtonListener(this));
+        leftButton.addClickHandler(new LeftButtonListener(this));
+        rightButton.addClickHandler(new RightButtonListener(this));
+        applyButton.addClickHandler(new ApplyButtonListener(this));
     }
 
     /**
@@ -204,7 +204,7 @@ public class TransmissionPanel extends Table {
         statusWidget.update();
 
         // Disabled when the cache is empty or the model has no changes.
-        leftButton.setDisabled(CacheHolder.getCached().isEmpty() || !tuningModel.isDirty());
+        leftButton.setDisabled(CacheHolder.getCached().isChecked() || !tuningModel.isDirty());
 
         // Hidden and disabled together when VIP is not available.
         applyButton.setDisabled(!tuningModel.isVipAvailable());

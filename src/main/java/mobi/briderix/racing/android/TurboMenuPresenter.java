@@ -53,7 +53,7 @@ public class TurboMenuPresenter implements Disposable {
             }
 
             @Override
-            public NitroState getNitroState() {
+            public NitroSlot getNitroState() {
                 return view.getModel().getNitro();
             }
 
@@ -82,12 +82,12 @@ public class TurboMenuPresenter implements Disposable {
     }
 
     public float getFillRatio() {
-        NitroState nitro = view.getModel().getNitro();
+        NitroSlot nitro = view.getModel().getNitro();
         if (nitro.isEmpty()) {
             return 0;
         }
 
-        return ratioOf(nitro.getFillValue());
+        return ratioOf(nitro.getQuantity());
     }
 
     public final void confirmSaveThen(final Callbacks callback) {
@@ -134,7 +134,7 @@ public class TurboMenuPresenter implements Disposable {
     }
 
     public int getMaxLevel() {
-        return view.getModel().getConfig().probeD.getLevel();
+        return view.getModel().getConfig().probeD.getValue();
     }
 
     public final void setTurboLevel(int val) {
@@ -188,7 +188,7 @@ public class TurboMenuPresenter implements Disposable {
     public final void applyTurboWithAnimation() {
         UserCar car = view.getModel();
 
-        float fill = car.getNitro().getFillValue();
+        float fill = car.getNitro().getQuantity();
         float previousPsi = car.getPsiEffective();
         float previousTrunk = car.getSettings().getTrunk();
         float level = levelToFloat(turboLevel);
@@ -287,7 +287,7 @@ public class TurboMenuPresenter implements Disposable {
     }
 
     public float ratioOf(float fill) {
-        return MathUtils.clamp(fill /  ((NitroPart) view.getModel().getNitro().getNitroPart()).getBalloonVolume(), 0f, 1f);
+        return MathUtils.clamp(fill /  view.getModel().getNitro().getLength(), 0f, 1f);
     }
 
     public void onOpen() {

@@ -301,6 +301,6 @@ public class UiButtons {
         final IconButton.IconButtonStyle buttonStyle = new IconButton.IconButtonStyle();
         final TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Race.pack");
         buttonStyle.setAll(new TextureRegionDrawable(atlas.findRegion("report_icon")));
-        return ModelDialog.create3(buttonStyle);
+        return ModelDialog.create(buttonStyle);
     }
 }

@@ -5,7 +5,7 @@ public final class UndeliveredElementKt {
      * Returns a callback that ignores the failure it gets and calls errorCallback with the element
      * instead. Anything the handler throws goes to the context's exception handling.
      */
-    public static final <E> ErrorCallback<Throwable, UnitValue> handlerFor(final ErrorCallback<? super E, UnitValue> errorCallback, final E e, final HV coroutineContext) {
+    public static final <E> ErrorCallback<Throwable, UnitValue> handlerFor(final ErrorCallback<? super E, UnitValue> errorCallback, final E e, final CoroutineContext coroutineContext) {
         final class Handler extends LambdaBase implements ErrorCallback {
             public Handler() {
                 super(1);
@@ -24,7 +24,7 @@ public final class UndeliveredElementKt {
         return new Handler();
     }
 
-    public static final <E> void callHandler(ErrorCallback<? super E, UnitValue> errorCallback, E e, HV coroutineContext) {
+    public static final <E> void callHandler(ErrorCallback<? super E, UnitValue> errorCallback, E e, CoroutineContext coroutineContext) {
         // Passing null makes a handler exception come back as a new wrapper, which is then
         // reported.
         WrappedRuntimeException invokeHandlerSafely = invokeHandlerSafely(errorCallback, e, null);

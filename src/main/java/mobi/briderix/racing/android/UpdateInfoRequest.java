@@ -21,7 +21,7 @@ public final class UpdateInfoRequest extends CallbackTask3 {
         // A RemoteException is logged with the package name, then reported to callback2 wrapped in
         // a RuntimeException; other exceptions are not caught here.
         try {
-            ((IRemoteCallService) this.service.connection.getService()).requestUpdateInfo(UpdateServiceClient.callerPackage(this.service), UpdateServiceClient.buildRequestArgs(this.service, this.callbackValue), new InstallCallback(this.service, this.callback2, this.callbackValue));
+            ((IRemoteCallService) this.service.connection.getService()).request(UpdateServiceClient.callerPackage(this.service), UpdateServiceClient.buildRequestArgs(this.service, this.callbackValue), new InstallCallback(this.service, this.callback2, this.callbackValue));
         } catch (RemoteException remoteException) {
             UpdateServiceClient.getLogger().logError(remoteException, "requestUpdateInfo(%s)", this.callbackValue);
             this.callback2.trySetException(new RuntimeException(remoteException));

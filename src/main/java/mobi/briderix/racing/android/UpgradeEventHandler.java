@@ -11,7 +11,7 @@ public class UpgradeEventHandler implements ResultCallback11 {
     }
 
     @Override
-    public void onResult(GameEvent event) {
+    public void onResult(ItemBuilder event) {
         // Only upgrades and user level changes invalidate both caches. Every other event is
         // ignored.
         switch (event.getParent()) {

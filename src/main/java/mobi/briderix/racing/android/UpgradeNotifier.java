@@ -15,7 +15,7 @@ public class UpgradeNotifier extends AnimatedPanel2 implements Disposable {
 
   public final GarageNotification upgradesAllButton;
   public final GarageNotification engineButton;
-  public final TournamentNotification tournamentButton;
+  public final GarageNotification tournamentButton;
   public final GarageNotification clanBonusButton;
   public final GarageNotification restrictionButton;
 
@@ -48,10 +48,10 @@ public class UpgradeNotifier extends AnimatedPanel2 implements Disposable {
       // Every updater returns early unless isDismissed() is true, and the button then keeps its
       // current visibility.
       if (!isDismissed()) return;
-      GarageCar activeCar = GameApp.getInstance().getActiveUser().getGarage().getActiveCar();
+      UserCar activeCar = GameApp.getInstance().getActiveUser().getGarage().getActiveCar();
       // The count is computed only when the BLUEPRINTS gate does not match; otherwise the button
       // stays as it is.
-      if (!GameApp.getInstance().getActiveUser().getPolicy().matches(ActionGate.GatedAction.BLUEPRINTS)) {
+      if (GameApp.getInstance().getActiveUser().getPolicy().isAllowed(ActionGate.GatedAction.BLUEPRINTS)) {
         int upgradesCount = 0;
         if (activeCar != null) {
           BlueprintUpgradeHandler upgradeHandler = GameApp.getInstance().getGameSession().getBlueprintHandler();
@@ -80,7 +80,7 @@ public class UpgradeNotifier extends AnimatedPanel2 implements Disposable {
                 upgradesCount++;
               }
 
-            } catch (CarIdException e) {
+            } catch (mobi.briderix.common.exception.GameException e) {
               // A CarIdException skips only this slot; the other slots are still counted.
               AnalyticsReporter.reportException(e);
             }
@@ -112,14 +112,14 @@ public class UpgradeNotifier extends AnimatedPanel2 implements Disposable {
       // Eight engine slots are checked; the button is shown when any part that is not maxed is
       // affordable.
       ArrayList<EngineBase.EngineUpgrade> engineParts = new ArrayList<EngineBase.EngineUpgrade>();
-      engineParts.add(engine.getPart(EngineBase.EngineSlot.GEARS));
-      engineParts.add(engine.getPart(EngineBase.EngineSlot.EXHAUST));
-      engineParts.add(engine.getPart(EngineBase.EngineSlot.CANDLE));
-      engineParts.add(engine.getPart(EngineBase.EngineSlot.PISTON));
-      engineParts.add(engine.getPart(EngineBase.EngineSlot.ROD));
-      engineParts.add(engine.getPart(EngineBase.EngineSlot.CYLINDER_HEAD));
-      engineParts.add(engine.getPart(EngineBase.EngineSlot.CAMSHAFT));
-      engineParts.add(engine.getPart(EngineBase.EngineSlot.FUEL_PUMP));
+      engineParts.add(engine.getUpgrade(EngineBase.EngineSlot.GEARS));
+      engineParts.add(engine.getUpgrade(EngineBase.EngineSlot.EXHAUST));
+      engineParts.add(engine.getUpgrade(EngineBase.EngineSlot.CANDLE));
+      engineParts.add(engine.getUpgrade(EngineBase.EngineSlot.PISTON));
+      engineParts.add(engine.getUpgrade(EngineBase.EngineSlot.ROD));
+      engineParts.add(engine.getUpgrade(EngineBase.EngineSlot.CYLINDER_HEAD));
+      engineParts.add(engine.getUpgrade(EngineBase.EngineSlot.CAMSHAFT));
+      engineParts.add(engine.getUpgrade(EngineBase.EngineSlot.FUEL_PUMP));
       
       engineButton.setShown(hasAvailableItem(engineParts));    	
     });
@@ -141,7 +141,7 @@ public class UpgradeNotifier extends AnimatedPanel2 implements Disposable {
       }
 
       // While the TOURNAMENT gate matches, the button keeps its current visibility.
-      if (user.getPolicy().matches(ActionGate.GatedAction.TOURNAMENT)) return;
+      if (!user.getPolicy().isAllowed(ActionGate.GatedAction.TOURNAMENT)) return;
       
       final TournamentManager tournamentsStore = user.getTournamentsStore();
       
@@ -177,13 +177,13 @@ public class UpgradeNotifier extends AnimatedPanel2 implements Disposable {
         return;
       }
 
-      final float minRating = clan.getPenaltyInfo().getMinRating();
-      final float minShipping = clan.getPenaltyInfo().getMinShipping();
-      final float minHandling = clan.getPenaltyInfo().getMinHandling();
+      final float minRating = clan.getPenaltyInfo().getTorque();
+      final float minShipping = clan.getPenaltyInfo().getFriction();
+      final float minHandling = clan.getPenaltyInfo().getMass();
             
       // Shown when the garage has a car that meets the clan's minimum rating, shipping and
       // handling.
-      clanBonusButton.setShown(user.getGarage().hasCarMatching(minRating, minShipping, minHandling));
+      clanBonusButton.setShown(user.getGarage().hasPaintDifferent(minRating, minShipping, minHandling));
     });
     
     

@@ -120,7 +120,7 @@ public class UpgradePositionFilter {
 				}
 			}
 
-			return builder.d();
+			return builder.build();
 		}
 
 		@Override

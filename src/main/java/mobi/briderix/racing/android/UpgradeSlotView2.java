@@ -142,9 +142,9 @@ public class UpgradeSlotView2 extends SingleActorContainer<UpgradeSlotWidget3> i
 
         if(item != null) {
 
-            int price = item.getPriceAmount();
+            boolean priced = !item.getPrice().isEmpty();
 
-            if(price != 0) {
+            if(priced) {
                 return item.getPrice();
             }
 
@@ -210,7 +210,7 @@ public class UpgradeSlotView2 extends SingleActorContainer<UpgradeSlotWidget3> i
         if(presenter != null && upgrade != null){
 
             final CarUpgrade item = upgrade.getCarModel();
-            final CarModel model = item.getModel();
+            final CarUpgrade model = item;
 
             presenter.setHighlightedCar(model);
         }
@@ -257,7 +257,7 @@ public class UpgradeSlotView2 extends SingleActorContainer<UpgradeSlotWidget3> i
         if(upgrade != null && !isOpen){
 
             final CarUpgrade current = upgrade.getCarModel();
-            final CarModel mine = current.getModel();
+            final CarUpgrade mine = current;
 
             // The icon shows only when compareParts returns exactly 1 for the current upgrade's
             // model against this slot's part.

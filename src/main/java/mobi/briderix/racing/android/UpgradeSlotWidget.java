@@ -112,11 +112,11 @@ public class UpgradeSlotWidget extends SingleActorContainer<UpgradeSlotWidget3> 
 
 
     @Override
-    public ItemProto getState() {
+    public Money getState() {
 
         final CarUpgrade2 upgrade = this.slot.getUpgrade();
         final CarUpgrade base = this.slot.getUnit();
-        ItemProto ret;
+        Money ret;
         if (upgrade != null) {
             ret = upgrade.buildPartProto();
         } else if (base != null){
@@ -175,7 +175,7 @@ public class UpgradeSlotWidget extends SingleActorContainer<UpgradeSlotWidget3> 
 
             return false;
         }
-        return car.getSlotByType(slot).canInstall(upgrade, car);
+        return car.getSlotByType(slot).canAcceptFor(upgrade, car);
     }
 
 

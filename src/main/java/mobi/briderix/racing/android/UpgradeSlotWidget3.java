@@ -121,7 +121,7 @@ public class UpgradeSlotWidget3 extends BaseGroup implements ActorTouchProvider,
 	{
 		super.resetPending();
 		refresh();
-		presenter.resetPending();
+		presenter.layoutContent();
 	}
 
 	public CarUpgrade2 getUpgrade()
@@ -224,6 +224,16 @@ public class UpgradeSlotWidget3 extends BaseGroup implements ActorTouchProvider,
 		touchHandler.update();
 		refresh();
 		return this;
+	}
+
+	/**
+	 * Called by the container before it measures the tile: the content is rebuilt for the
+	 * current unit and size.
+	 */
+	@Override
+	public void onUpdate()
+	{
+		refresh();
 	}
 
 	@Override

@@ -20,7 +20,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import mobi.sr.common.proto.compiled.NgWalletSnippet$NgWalletSnippetProto;
 import mobi.sr.common.proto.compiled.Tournament$ClanUserTournamentProto;
-import mobi.sr.common.proto.compiled.User$SavedUserChatRoomProto;
+import mobi.sr.common.proto.compiled.UserProtos$SavedUserChatRoomProto;
 import mobi.sr.common.proto.compiled.User$UserProto;
 
 import net.engio.mbassy.bus.MBassador;
@@ -302,7 +302,7 @@ public class User implements ProtoParam, ValueSupplier4, BooleanCallback, Savabl
      * Nothing is rolled back. If a later step throws, the money and items already added stay
      * applied.
      */
-    public void applyDropbox(DropboxData data) throws CarIdException {
+    public void applyDropbox(DropboxData data) throws mobi.briderix.common.exception.GameException {
         this.applyWalletUpdate(data.getMoney());
         this.getInventory().addAll(data.getInventory());
         this.getGarage().addAllCars(data.getGarage());
@@ -468,7 +468,7 @@ public class User implements ProtoParam, ValueSupplier4, BooleanCallback, Savabl
         this.exp = 0;
         ++this.resetCounter;
         this.userInfo.setLevel(this.level);
-        this.userInfo.setResetCounter(this.resetCounter);
+        this.userInfo.setRank(this.resetCounter);
     }
 
     public UserInfo getUserInfo() {
@@ -554,6 +554,13 @@ public class User implements ProtoParam, ValueSupplier4, BooleanCallback, Savabl
 
     public VinylMarketInfo2 getVinylMarketInfo() {
         return this.vinylMarket;
+    }
+
+    /**
+     * A user may sell vinyls until the vinyl market's strikes reach the configured limit.
+     */
+    public boolean canSellVinyls() {
+        return this.vinylMarket.getStrikes() < StrikesDatabase.getDefaultValue();
     }
 
     /**
@@ -703,7 +710,7 @@ public class User implements ProtoParam, ValueSupplier4, BooleanCallback, Savabl
     }
 
     @Override
-    public void onResult(boolean result) throws CarIdException {
+    public void onResult(boolean result) throws mobi.briderix.common.exception.GameException {
         // With no delegate the call returns without taking the lock. The lock is reentrant, so a
         // delegate that calls back into onResult on the same thread does not deadlock.
         if(this.delegate == null) {
@@ -746,7 +753,7 @@ public class User implements ProtoParam, ValueSupplier4, BooleanCallback, Savabl
         builder.setMail(this.mail.toProto());
         builder.setChat(this.chat.toProto());
         for (SavedChatRoom room : this.chatRooms) {
-            builder.addSavedChatRooms(room.toProto());
+            builder.addSavedChatRooms(room.toUserProto());
         }
 
         builder.setLastRoomId(this.lastRoomId);
@@ -1210,7 +1217,7 @@ public class User implements ProtoParam, ValueSupplier4, BooleanCallback, Savabl
         try {
             this.onResult(false);
         }
-        catch(CarIdException e) {
+        catch(mobi.briderix.common.exception.GameException e) {
             throw new RuntimeException(e);
         }
     }
@@ -1328,7 +1335,7 @@ public class User implements ProtoParam, ValueSupplier4, BooleanCallback, Savabl
 
         this.mail.fromProto(proto.getMail());
         this.chat.loadFromProto(proto.getChat());
-        List<User$SavedUserChatRoomProto> savedChatRooms = proto.getSavedChatRoomsList();
+        List<UserProtos$SavedUserChatRoomProto> savedChatRooms = proto.getSavedChatRoomsList();
         int index;
         for(index = 0; index < savedChatRooms.size(); ++index) {
             SavedChatRoom room = new SavedChatRoom();

@@ -46,6 +46,18 @@ public class UserCarPaints implements ProtoParam<UserCarPaints$UserCarPaintsProt
             }
     }
 
+    /**
+     * True when none of the containers holds a paint.
+     */
+    public boolean isEmpty() {
+        for (PaintContainer container : paints.values()) {
+            if (container.getPaints().size > 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     public boolean isChanged() {
         return changed;
     }

@@ -151,7 +151,7 @@ public class UserTournament implements ProtoParam {
         float carHp = user.getGarage().getCar().getWeightFactor() / (user.getGarage().getCar().getBaseSpeed() * 0.001f);
         boolean hpClass = getCarClass().matchesHpt(Math.round(carHp));
         boolean subclass = getCarClass().matchesSubClass(user.getGarage().getCar().getSubClass());
-        boolean traction = getCarClass().matchesTraction(user.getGarage().getCar().getConfig().tuning.getTraction());
+        boolean traction = getCarClass().matchesTraction(user.getGarage().getCar().getConfig().heightB.getValue());
         
         // All four rules must pass.
         return carClass && hpClass && subclass && traction;

@@ -27,6 +27,7 @@ public class Vehicle extends BoundComponent<WorldObject> {
     public boolean disposed;
     /** Physics view of the car: its chassis and wheels as the world reports them. */
     public final Physics physics = new Physics(this);
+    public final Vector2 pivot = new Vector2();
     /** Sounds of the car; silent until a real model is set. */
     public SceneModel sceneModel = ModelFactory.createDefault();
 
@@ -231,6 +232,26 @@ public class Vehicle extends BoundComponent<WorldObject> {
 
     public float getScale() {
         return params.getScale();
+    }
+
+    /**
+     * The optional lights of the user's car: flashers and stroboscope, each present when its slot
+     * holds a part. A base car has neither.
+     */
+    public LightSettings getLightSettings() {
+        return new LightSettings(userCar != null && !userCar.getFlashers().isEmpty(),
+                userCar != null && !userCar.getStroboscope().isEmpty());
+    }
+
+    /**
+     * The point the camera scales the car around: under the front wheel centre, lowered by the
+     * wheel radius. One shared vector, rewritten on each call.
+     */
+    public Vector2 getPivot() {
+        CarData data = getCarData();
+        pivot.set(data.getFrontWheelPosition());
+        pivot.y -= data.getFrontWheelRadius();
+        return pivot;
     }
 
     public boolean isDisposed() {

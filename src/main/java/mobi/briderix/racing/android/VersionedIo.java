@@ -37,7 +37,7 @@ public final class VersionedIo {
     }
 
     public static void writeVersioned(VersionedStream versionedStream, ByteBuffer buffer) {
-        versionedStream.writeHeader(buffer);
+        versionedStream.write(buffer);
         final short version = versionedStream.getVersion();
         // The header has already been written when this throws, so its bytes stay in the buffer.
         if (version <= 0) {

@@ -91,7 +91,7 @@ public class VillyBar extends GameObject {
     public boolean wheelAngleValid;
 
     public VillyBar(final ScreenServices screenServices,
-                    final ScreenConfig screenConfig,
+                    final GameUnit screenConfig,
                     final MBassador<WorldEvent> dispatcher) {
         super(screenServices, screenConfig, dispatcher);
 
@@ -151,7 +151,7 @@ public class VillyBar extends GameObject {
     /**
      * @return Позиция корпуса
      */
-    public com.badlogic.gdx.math.Vector2 getChassisPosition() {        
+    public com.badlogic.gdx.math.Vector2 getPosition() {        
         // Reads the body at most once per update, because update clears the valid flag. With no
         // body it returns the last cached value, a zero vector before the first read. The returned
         // vector is the shared cache, so callers must copy it to keep it.
@@ -387,8 +387,8 @@ public class VillyBar extends GameObject {
         // The anchor here is used as a world position, while the weld below uses it as a
         // chassis-local anchor.
         chassisBody.setTransform(
-                getParent().getCar().getVillyBarAnchor().x - d * chassisLength,
-                getParent().getCar().getVillyBarAnchor().y,
+                getParent().getInventory().getTailPoint().x - d * chassisLength,
+                getParent().getInventory().getTailPoint().y,
                 0.0f);
 
         // Колесо...
@@ -420,9 +420,9 @@ public class VillyBar extends GameObject {
         // Присоединение к машинке
         com.badlogic.gdx.physics.box2d.joints.WeldJointDef weldJointDef = new com.badlogic.gdx.physics.box2d.joints.WeldJointDef();
         // getCar() must return a Car, or this cast throws.
-        weldJointDef.bodyA = ((Car)getParent().getCar()).getChassisBody();
+        weldJointDef.bodyA = ((Car)getParent().getInventory()).getChassisBody();
         weldJointDef.bodyB = chassisBody;
-        weldJointDef.localAnchorA.set(getParent().getCar().getVillyBarAnchor());
+        weldJointDef.localAnchorA.set(getParent().getInventory().getTailPoint());
         // Welded at the opposite end from the wheel.
         weldJointDef.localAnchorB.set(d * chassisLength * 0.5f, 0.0f);
 

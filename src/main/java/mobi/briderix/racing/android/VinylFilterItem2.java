@@ -16,7 +16,7 @@ public class VinylFilterItem2 extends ToggleItem {
         super(id);
 
         TextureAtlas commonAtlas = GameApp.getInstance().getCommonAtlas();
-        Button.ButtonStyle bgStyle = new ThemedButton.Style();
+        Button.ButtonStyle bgStyle = new Button.ButtonStyle();
         bgStyle.up = new NinePatchDrawable(commonAtlas.createPatch("vinyl_filter_item_unchecked"));
         bgStyle.checked = new NinePatchDrawable(commonAtlas.createPatch("vinyl_filter_item_checked"));
 

@@ -89,12 +89,12 @@ public class VinylMarketItem extends SoundButtonContainer implements Disposable 
         this.favoriteButton.setContent(new Image(commonAssets.findRegion("icon_favorite_unchecked")));
         this.favoriteButton.setSize(90f, 90f);
 
-        this.favoriteButton.addCheckedImages(new CheckStateImage()
+        this.favoriteButton.setPayload(new CheckStateImage()
                 .setUncheckedImage(new ImageWidget(commonAssets.findRegion("icon_favorite_unchecked")))
                 .setCheckedImage(new ImageWidget(commonAssets.findRegion("icon_favorite_checked"))));
 
-        this.favoriteButton.addCheckedColors(new CheckStateColor()
-            .setUncheckedColor(ColorPalette.FAVORITE_UNCHECKED)
+        this.favoriteButton.setPayload(new TintableStyle()
+            .setUpColor(ColorPalette.FAVORITE_UNCHECKED)
             .setCheckedColor(ColorPalette.FAVORITE_CHECKED));
 
         this.actionButton = CarPreviewActor.createWith(CarDrawable.RenderQuality.MEDIUM);

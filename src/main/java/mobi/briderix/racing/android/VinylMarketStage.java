@@ -527,7 +527,7 @@ public class VinylMarketStage extends BaseScreen2 {
 
     public void updateMoney(int amount) {
         getTopBar().setSelection(amount);
-        int maxVinylCount = VinylBlockCache.getInstance().getLimit();
+        int maxVinylCount = VinylBlockCache.getFirstInactive().getMaxVinylPerUser();
         GameApp.getInstance().getActiveUser().getVinylMarketInfo().setVinylsInCommonBlock(MathUtils.clamp(amount, 0, maxVinylCount));
     }
 

@@ -32,7 +32,7 @@ public class VinylPanel extends BaseDialog2 implements Disposable {
     public PaintListController paintController;
     public VinylFilterStore filterStore;
     public Table rootTable;
-    public FilterBar filterBar;
+    public VinylFilterBar filterBar;
     public VinylMarketPanel marketPanel;
     public ItemGridTable itemGrid;
     public Table emptyTable;
@@ -67,7 +67,7 @@ public class VinylPanel extends BaseDialog2 implements Disposable {
 
         buildEmptyTable();
 
-        filterBar = new FilterBar();
+        filterBar = new VinylFilterBar();
         itemGrid = new ItemGridTable();
         marketPanel = new VinylMarketPanel();
         marketPanel.setShowAll(false);

@@ -359,7 +359,7 @@ public abstract class Wheel extends GameObject implements EngineControl, BodyLis
         WheelJointDef jointDefinition = new WheelJointDef();
         jointDefinition.localAxisA.set(Vector2.Y);
         jointDefinition.collideConnected = true;
-        jointDefinition.bodyA = ( (Car) this.getParent().getInventory() ).getChassisBody();
+        jointDefinition.bodyA = ( (Car) this.getParent().getBody() ).getChassisBody();
         jointDefinition.bodyB = body;
         jointDefinition.localAnchorA.set(position);
         jointDefinition.frequencyHz = frequencyHz;

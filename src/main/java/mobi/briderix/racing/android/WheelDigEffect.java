@@ -23,17 +23,17 @@ public class WheelDigEffect extends Effect
     }
 
     @Override
-    public void markFinished() {
+    public void destroy() {
         finished = true;
     }
 
     @Override
-    public boolean isFinished() {
+    public boolean isAlive() {
         return finished;
     }
 
     @Override
-    public WorldDataContainer$CarEffectDataProto.CarEffectLayer getPlacement() {
+    public WorldDataContainer$CarEffectDataProto.CarEffectLayer getLayer() {
         return WorldDataContainer$CarEffectDataProto.CarEffectLayer.IN_FRONT_OF_CAR;
     }
 
@@ -74,31 +74,31 @@ public class WheelDigEffect extends Effect
         // The effect finishes only once elapsed strictly exceeds lifetime; with 5, the update that
         // reaches exactly 5.0 keeps it alive.
         if (elapsed > lifetime) {
-            markFinished();
+            destroy();
         }
     }
 
     @Override
-    public float getFrame() {
+    public float getLifeFraction() {
         return frame;
     }
 
     @Override
-    public float getLifetime() {
+    public float getRange() {
         return lifetime;
     }
 
     @Override
-    public float getScale() {
+    public float getDamping() {
         return scale;
     }
 
     @Override
-    public void attachToWorld(final World world) { }
+    public void createBody(final World world) { }
 
 
     @Override
-    public float getElapsed() {
+    public float getRadius() {
         return elapsed;
     }
 }

@@ -36,7 +36,7 @@ public class WheelDigOutEffect extends Effect {
     }
 
     @Override
-    public void initPhysics(World world) {
+    public void createBody(World world) {
 
     }
 
@@ -47,7 +47,7 @@ public class WheelDigOutEffect extends Effect {
         // Past the duration the position keeps its last interpolated value and does not snap to
         // endY.
         if (this.elapsed > this.duration) {
-            finish();
+            destroy();
             return;
         }
 
@@ -58,7 +58,7 @@ public class WheelDigOutEffect extends Effect {
     }
 
     @Override
-    public void finish() {
+    public void destroy() {
         this.finished = true;
     }
 
@@ -68,7 +68,7 @@ public class WheelDigOutEffect extends Effect {
     }
 
     @Override
-    public boolean isFinished() {
+    public boolean isAlive() {
         return finished;
     }
 
@@ -83,12 +83,12 @@ public class WheelDigOutEffect extends Effect {
     }
 
     @Override
-    public float getDuration() {
+    public float getRange() {
         return this.duration;
     }
 
     @Override
-    public float getElapsed() {
+    public float getRadius() {
         return this.elapsed;
     }
 }

@@ -37,16 +37,16 @@ public class WheelDustParticle extends Effect {
     }
 
     @Override
-    public float getBaseDensity() {
+    public float getLifeFraction() {
         return baseDensity;
     }
     @Override
-    public float getCurrentSize() {
+    public float getDamping() {
         return currentSize;
     }
 
     @Override
-    public WorldDataContainer$CarEffectDataProto.CarEffectLayer getEffectLayer() {
+    public WorldDataContainer$CarEffectDataProto.CarEffectLayer getLayer() {
         return WorldDataContainer$CarEffectDataProto.CarEffectLayer.IN_FRONT_OF_CAR;
     }
     @Override
@@ -62,7 +62,7 @@ public class WheelDustParticle extends Effect {
         return rotation;
     }
     @Override
-    public float getLayer() {
+    public float getMaxSpeed() {
         return layer;
     }
 
@@ -118,18 +118,18 @@ public class WheelDustParticle extends Effect {
     }
 
     @Override
-    public boolean isExpired() {
+    public boolean isAlive() {
         // Expires on time or when finish() is called, whichever comes first.
         return finished || elapsed >= lifetime;
     }
 
     @Override
-     public void finish() {
+     public void destroy() {
          finished = true;
      }
 
     @Override
-    public void attachTo(World world) {
+    public void createBody(World world) {
         // particle dont need world
     }
 }

@@ -200,7 +200,7 @@ public class WheelPhysicsBody extends GameObject implements CarMarker {
         rearBody.createFixture(fixtureDef).setUserData(CollisionFilter.FilterData.unassigned());
 
         WheelJointDef wheelDef = new WheelJointDef();
-        wheelDef.bodyA = ((Car)getParent().getInventory()).getChassisBody();
+        wheelDef.bodyA = ((Car)getParent().getBody()).getChassisBody();
 
         wheelDef.bodyB = frontBody;
         wheelDef.collideConnected = false;

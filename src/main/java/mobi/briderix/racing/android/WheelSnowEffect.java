@@ -32,22 +32,22 @@ public class WheelSnowEffect extends Effect {
     }
 
     @Override
-    public void attach(World world) {
+    public void createBody(World world) {
 
     }
 
     @Override
-    public float getAge() {
+    public float getRadius() {
         return age;
     }
 
     @Override
-    public float getLifeTime() {
+    public float getRange() {
         return lifeTime;
     }
 
     @Override
-    public boolean isFinished() {
+    public boolean isAlive() {
         // The effect ends either through finish() or once age passes lifeTime.
         return finished || age > lifeTime;
     }
@@ -63,7 +63,7 @@ public class WheelSnowEffect extends Effect {
     }
 
     @Override
-    public float getScale() {
+    public float getDamping() {
         return baseScale;
     }
 
@@ -77,7 +77,7 @@ public class WheelSnowEffect extends Effect {
         final float forwardScale = engine.isFlipped() ? -1 : 1;
 
         position.set(engine.getPosition());
-        carVelocity = engine.getVelocity();
+        carVelocity = engine.getPosition3();
 
         // Drift speed is 2 to 4 with the opposite sign to forwardScale. For example, unflipped
         // with a random value of 0.5 gives -3.
@@ -111,7 +111,7 @@ public class WheelSnowEffect extends Effect {
     }
 
     @Override
-    public void finish() {
+    public void destroy() {
         finished = true;
     }
 }

@@ -23,15 +23,15 @@ public class WheelTorqueController extends Wheel {
 
     public float lastFriction = 0;
 
-    public WheelTorqueController(Simulation simulation, GameUnit parent, MBassador<WorldEvent> eventBus) {
-        super(simulation, parent, eventBus, WheelLayout.Side.FRONT);
+    public WheelTorqueController(ScreenServices simulation, GameUnit parent, MBassador<WorldEvent> eventBus) {
+        super(simulation, parent, eventBus, EngineControl.Side.FRONT);
     }
 
     @Override
     public void activate() {
-        lowTorque = (getParent().getDelay() * 1.0f) * getParent().getSecondaryWeapon().getTorqueMultiplier();
-        midTorque = (getParent().getDelay() * 1.2f) * getParent().getSecondaryWeapon().getTorqueMultiplier();
-        highTorque = (getParent().getDelay() * 1.6f) * getParent().getSecondaryWeapon().getTorqueMultiplier();
+        lowTorque = (getParent().getDelay() * 1.0f) * getParent().getSecondaryWeapon().getSpeed();
+        midTorque = (getParent().getDelay() * 1.2f) * getParent().getSecondaryWeapon().getSpeed();
+        highTorque = (getParent().getDelay() * 1.6f) * getParent().getSecondaryWeapon().getSpeed();
 
         if (joint != null) {
             joint.setMaxMotorTorque(lowTorque);
@@ -68,7 +68,7 @@ public class WheelTorqueController extends Wheel {
         // Ten hits of 1 each are registered before the tire is deflated and both events are
         // posted.
         for (int i = 0; i < 10; i++) {
-            getParent().getStatus().registerHit(this, 1f);
+            getParent().getStatus().handleFling(this, 1f);
         }
 
         deflateTire();
@@ -77,12 +77,12 @@ public class WheelTorqueController extends Wheel {
     }
 
     @Override
-    public boolean isDriveLocked() {
-        return getParent().getSecondaryWeapon().isLocked();
+    public boolean isControlLocked() {
+        return getParent().getSecondaryWeapon().isActive();
     }
 
     @Override
-    public boolean isFrontWheel() {
+    public boolean isEnabled() {
         return true;
     }
 
@@ -97,10 +97,10 @@ public class WheelTorqueController extends Wheel {
     }
 
     @Override
-    public void setup(BlastModel blastModel) {
-        super.setup(blastModel);
+    public void initialize(BlastModel blastModel) {
+        super.initialize(blastModel);
 
-        Vector2 anchorA = new Vector2(getParent().getInventory().getAnchor());
+        Vector2 anchorA = new Vector2(getParent().getInventory().getFrontAnchor());
         super.createJoint(anchorA, blastModel.widthA.getValue(), blastModel.pulseA.getValue());
 
         // A wheel that is not ready gets its motor switched off, speed 0 and torque equal to the

@@ -7,6 +7,8 @@ public class ZigZag {
 
     public final static int ZERO = 0;
 
+    public static final int DEFAULT_BUFFER_SIZE = 4096;
+
     /**
      * The argument is ignored.
      */

@@ -1493,7 +1493,7 @@ public class ActionHandler extends BaseGroup implements Disposable {
      */
     @Handler
     public void onLevelUpEvent(Holder4 event) {
-        Money money = event.getTarget().getMoney();
+        Money money = event.getTarget().getWallet();
         currencyHeader.animateIncrease(money.getMoney(), money.getGold());
     }
 

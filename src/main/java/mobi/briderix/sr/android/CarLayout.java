@@ -75,7 +75,7 @@ public class CarLayout extends PlayerSetup implements Disposable {
     // The car spawns without blocking, so only its entity id is kept here. act() looks it up once
     // per frame until it is ready.
     spawnUserCar(car, CarParams.fromCar(car).setPosition(new Vector2(7, 0.1f)).setUseCamera(true).setAutoPilot(true)
-        .setEnabled(GameApp.getInstance().getSettings().isCarEnabled()));
+        .setEnabled(GameApp.getInstance().getSettings().isVibration()));
     carEntityId = car.getId();
     awaitingCar = true;
   }
@@ -196,7 +196,7 @@ public class CarLayout extends PlayerSetup implements Disposable {
   public void resumeDyno() {
     if (ground != null) {
       suspended = false;
-      if (dynoRollers != null) dynoRollers.getRollers().start();
+      if (dynoRollers != null) dynoRollers.getPlayerCar().start();
     }
   }
 
@@ -216,7 +216,7 @@ public class CarLayout extends PlayerSetup implements Disposable {
   public void suspend() {
     if (ground != null) {
       suspended = true;
-      if (dynoRollers != null) dynoRollers.getRollers().stop();
+      if (dynoRollers != null) dynoRollers.getPlayerCar().stop();
       animateToPosition(vehicle.getPosition().x, vehicle.getPosition().y);
     }
   }

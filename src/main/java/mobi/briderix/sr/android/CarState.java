@@ -42,6 +42,8 @@ public class CarState implements CarStateView {
 
     public long carId;
     public DriveType driveType;
+    /** The engine is in DIFF_BLOCK mode; local only, like driveType. */
+    public boolean diffBlocked;
 
     public Vector2 frontBrakeBodyPosition = ZERO_POSITION.cpy();
     public float frontBrakeBodyRotation;

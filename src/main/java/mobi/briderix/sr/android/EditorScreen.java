@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import mobi.briderix.racing.android.*;
+import mobi.sr.game.ui.menu.paint.CameraPaintEvent;
+import mobi.sr.game.logic.events.HeaderEvents.BankEvent;
 
 import net.engio.mbassy.listener.Handler;
 
@@ -24,7 +26,7 @@ public class EditorScreen extends BaseScreen2 {
     public DayPeriod sceneConfig;
 
     public PaintCanvas paintCanvas;
-    public HullSelectScreen hullsTab;
+    public HullsTab hullsTab;
     public PaintMenu paintMenu;
     public EditorPaintPanel decalEditor;
     public ListScreen2 decalPicker;
@@ -49,7 +51,7 @@ public class EditorScreen extends BaseScreen2 {
         super(game, true);
         setTitle("PaintStage");
         final EditorScreen self = this;
-        this.car = GameApp.getInstance().getActiveUser().getGarage().getSelectedCar();
+        this.car = GameApp.getInstance().getActiveUser().getGarage().getCurrentCar();
         this.paintInventory = PagedItemList.create();
         ConfirmDialog3 loadDialog = ConfirmDialog3.createYesNo("L_PAINT_STAGE_LOAD_TITLE");
         loadDialog.setMessageKey("L_PAINT_STAGE_LOAD_MESSAGE").setSizeSmall();
@@ -74,13 +76,13 @@ public class EditorScreen extends BaseScreen2 {
 
                         car.getPaint().getWrapper().addCommand(command);
 
-                    } catch (GameException5 e) {
-                        AnalyticsReporter.reportError(e);
+                    } catch (CarIdException e) {
+                        AnalyticsReporter.reportException(e);
                     }
 
                 }
 
-                EditorScreen.this.refreshScreen();
+                EditorScreen.this.refresh();
                 dialog.hide();
             }
 
@@ -124,7 +126,7 @@ public class EditorScreen extends BaseScreen2 {
         // Runs once the canvas is ready: it resets the menu and centres the camera on the origin
         // at 1.2 times the default zoom.
         builder.onReady = () -> {
-            paintMenu.reset();
+            paintMenu.update();
             paintCanvas.getWidth();
             paintCanvas.getCamera().getTarget();
             viewX = 0;
@@ -136,7 +138,7 @@ public class EditorScreen extends BaseScreen2 {
         paintCanvas.setFillParent(true);
         addContent(paintCanvas);
 
-        hullsTab = addWindow(new HullSelectScreen(self));
+        hullsTab = addWindow(new HullsTab(self));
         paintMenu = addWindow(new PaintMenu(self, hullcolor, rearbuperColor, decalId));
         decalEditor = addWindow(new EditorPaintPanel(self, paintColor, paintIndex));
         decalPicker = addWindow(new ListScreen2(self));
@@ -159,31 +161,31 @@ public class EditorScreen extends BaseScreen2 {
 
     private void setupListeners() {
 
-        bottomBar.setCallback(new BaseDialog2.WindowListener() {
+        bottomBar.setCallback(new BaseDialog2.DialogCallback() {
 
             @Override
-            public void onBack() {
+            public void onBackPressed() {
                 goBack();
             }
 
             @Override
-            public void onHide() {
-                WindowCallbacks.onHide(this);
+            public void onDismissed() {
+                DialogCallbackDefaults.onHide(this);
             }
 
             @Override
-            public void onHidden() {
-                WindowCallbacks.onHidden(this);
+            public void onAttached() {
+                DialogCallbackDefaults.onHidden(this);
             }
 
             @Override
-            public void onShow() {
-                WindowCallbacks.onShow(this);
+            public void onShowing() {
+                DialogCallbackDefaults.onShow(this);
             }
 
         });
 
-        hullsTab.setCallback(new HullSelectScreen.HullSelectListener() {
+        hullsTab.setCallback(new HullsTab.HullSelectListener() {
 
             @Override
             public void onBack() {
@@ -192,12 +194,12 @@ public class EditorScreen extends BaseScreen2 {
 
             @Override
             public void onHide() {
-                WindowCallbacks.onHide(this);
+                DialogCallbackDefaults.onHide(this);
             }
 
             @Override
-            public void onHidden() {
-                WindowCallbacks.onHidden(this);
+            public void onUpdate() {
+                DialogCallbackDefaults.onHidden(this);
 
             }
 
@@ -212,13 +214,13 @@ public class EditorScreen extends BaseScreen2 {
         colorPanel.setListener(new LotEventTarget.ColorPanelListener() {
 
             @Override
-            public void onBack() {
+            public void onBackPressed() {
                 goBack();
             }
 
             @Override
-            public void onHide() {
-                WindowCallbacks.onHide(this);
+            public void onDismissed() {
+                DialogCallbackDefaults.onHide(this);
             }
 
             @Override
@@ -236,8 +238,8 @@ public class EditorScreen extends BaseScreen2 {
             }
 
             @Override
-            public void onHidden() {
-                WindowCallbacks.onHidden(this);
+            public void onAttached() {
+                DialogCallbackDefaults.onHidden(this);
             }
 
             @Override
@@ -246,16 +248,16 @@ public class EditorScreen extends BaseScreen2 {
                 try {
 
                     attachDesign(false);
-                    decalEditor.refreshDecals();
+                    decalEditor.reloadLayers();
 
-                } catch (GameException5 e) {
+                } catch (CarIdException e) {
                     showResult(e);
                 }
 
             }
 
             @Override
-            public void onShow() {
+            public void onShowing() {
 
                 colorPanel.update();
                 getTopBar().resetAll();
@@ -269,19 +271,19 @@ public class EditorScreen extends BaseScreen2 {
 
 
             @Override
-            public void onBack() {
+            public void onBackPressed() {
                 goBack();
             }
 
             @Override
-            public void onPaintBought(PaintItem item) {
+            public void onPaintSelected(PaintItem item) {
 
                 InfoDialog2 info = InfoDialog2.createWithoutTitle("L_NEW_PAINT_ADDED", true);
                 info.setAcceptListener(new HideActionListener(info));
 
                 // The purchase request is asynchronous. The goBack() below runs at once, before
                 // the result arrives.
-                GameApp.getInstance().getGameSession().buyPaint(item.getId(), new RequestCallback(EditorScreen.this) {
+                GameApp.getInstance().getGameSession().loadSharedPaint(item.getId(), new RequestCallback(EditorScreen.this) {
 
                     @Override
                     public void onSuccess(Packet md) {
@@ -289,16 +291,16 @@ public class EditorScreen extends BaseScreen2 {
                         try {
 
                             GameApp.getInstance().getGameSession().handleBuyPaint(md);
-                            info.showIn(EditorScreen.this);
+                            info.show(EditorScreen.this);
 
                             if (paintInventory != null) {
 
                                 // The inventory is rebuilt in a fixed order: created paints, then
                                 // bought, then loaded. Archive paints are not included here.
                                 Array<PaintItem> paintInventoryList = new Array<PaintItem>();
-                                paintInventoryList.addAll(GameApp.getInstance().getActiveUser().getCarPaints().getByState(PaintState.PAINT_CREATED));
-                                paintInventoryList.addAll(GameApp.getInstance().getActiveUser().getCarPaints().getByState(PaintState.PAINT_BOUGHT));
-                                paintInventoryList.addAll(GameApp.getInstance().getActiveUser().getCarPaints().getByState(PaintState.PAINT_LOADED));
+                                paintInventoryList.addAll(GameApp.getInstance().getActiveUser().getCarPaints().getItemsOf(PaintState.PAINT_CREATED));
+                                paintInventoryList.addAll(GameApp.getInstance().getActiveUser().getCarPaints().getItemsOf(PaintState.PAINT_BOUGHT));
+                                paintInventoryList.addAll(GameApp.getInstance().getActiveUser().getCarPaints().getItemsOf(PaintState.PAINT_LOADED));
 
                                 paintInventory.setItems(paintInventoryList);
 
@@ -306,7 +308,7 @@ public class EditorScreen extends BaseScreen2 {
 
                             }
 
-                        } catch (GameException5 e) {
+                        } catch (CarIdException e) {
                             EditorScreen.this.showResult(e);
 
                         } finally {
@@ -322,17 +324,17 @@ public class EditorScreen extends BaseScreen2 {
             }
 
             @Override
-            public void onHide() {
-                WindowCallbacks.onHide(this);
+            public void onDismissed() {
+                DialogCallbackDefaults.onHide(this);
             }
 
             @Override
-            public void onHidden() {
-                WindowCallbacks.onHidden(this);
+            public void onAttached() {
+                DialogCallbackDefaults.onHidden(this);
             }
 
             @Override
-            public void onShow() {
+            public void onShowing() {
 
                 purchasePanel.update();
                 getTopBar().resetAll();
@@ -340,7 +342,7 @@ public class EditorScreen extends BaseScreen2 {
             }
 
             @Override
-            public void onCancel() {
+            public void onClose() {
                 goBack();
             }
 
@@ -358,21 +360,21 @@ public class EditorScreen extends BaseScreen2 {
             }
 
             @Override
-            public void onBack() {
+            public void onBackPressed() {
                 goBack();
             }
 
             @Override
-            public void onFilterChanged(final FilterStore filterStore, final int pageNumber) {
+            public void onModeChanged(final VinylFilterStore filterStore, final int pageNumber) {
 
                 // The list is rebuilt from scratch on each filter or page change. Archive paints
                 // are added only after the archive has loaded.
                 GameUtils.loadWithCallback(EditorScreen.this, () -> {
 
                     Array<PaintItem> paintInventoryList = new Array<PaintItem>();
-                    paintInventoryList.addAll(GameApp.getInstance().getActiveUser().getCarPaints().getByState(PaintState.PAINT_CREATED));
-                    paintInventoryList.addAll(GameApp.getInstance().getActiveUser().getCarPaints().getByState(PaintState.PAINT_BOUGHT));
-                    paintInventoryList.addAll(GameApp.getInstance().getActiveUser().getCarPaints().getByState(PaintState.PAINT_LOADED));
+                    paintInventoryList.addAll(GameApp.getInstance().getActiveUser().getCarPaints().getItemsOf(PaintState.PAINT_CREATED));
+                    paintInventoryList.addAll(GameApp.getInstance().getActiveUser().getCarPaints().getItemsOf(PaintState.PAINT_BOUGHT));
+                    paintInventoryList.addAll(GameApp.getInstance().getActiveUser().getCarPaints().getItemsOf(PaintState.PAINT_LOADED));
 
                     PaintArchive archive = GameApp.getInstance().getActiveUser().getPaintArchive();
 
@@ -382,8 +384,8 @@ public class EditorScreen extends BaseScreen2 {
 
                     // The inventory is cleared before the new filter, page and items are applied,
                     // so no entries from the previous filter remain.
-                    paintInventory.clear();
-                    paintInventory.setFilter(AchievementCollector.collectActive(filterStore));
+                    paintInventory.clearFilters();
+                    paintInventory.addFilter(AchievementCollector.collectActive(filterStore));
                     paintInventory.setPage(pageNumber);
                     paintInventory.setItems(paintInventoryList);
                     paintSelector.setPaintSet(paintInventory);
@@ -393,23 +395,23 @@ public class EditorScreen extends BaseScreen2 {
             }
 
             @Override
-            public void onHide() {
-                WindowCallbacks.onHide(this);
+            public void onDismissed() {
+                DialogCallbackDefaults.onHide(this);
             }
 
             @Override
-            public void onHidden() {
-                WindowCallbacks.onHidden(this);
+            public void onAttached() {
+                DialogCallbackDefaults.onHidden(this);
             }
 
             @Override
-            public void onBuyPaint(PaintItem paint) {
+            public void onPaintLoaded(PaintItem paint) {
                 purchasePanel.setPaint(paint);
                 showWindow(purchasePanel);
             }
 
             @Override
-            public void onShow() {
+            public void onShowing() {
                 getTopBar().resetAll();
                 getTopBar().showPanel(ButtonId.BACK);
                 getTopBar().showPanel(ButtonId.GARAGE);
@@ -419,7 +421,7 @@ public class EditorScreen extends BaseScreen2 {
             }
 
             @Override
-            public void onPageChanged(int pageNumber) {
+            public void onPageSelected(int pageNumber) {
                 paintInventory.setPage(pageNumber);
                 paintSelector.setPaintSet(paintInventory);
                 // Changing page drops the current selection.
@@ -431,7 +433,7 @@ public class EditorScreen extends BaseScreen2 {
         paintMenu.setListener(new PaintMenu.PaintMenuListener() {
 
             @Override
-            public void onExit() {
+            public void onApply() {
                 // Exiting saves any pending edits first; the screen is left only if that save
                 // succeeds.
                 runSaveThen(new Runnable() {
@@ -445,7 +447,7 @@ public class EditorScreen extends BaseScreen2 {
             }
 
             @Override
-            public void onBack() {
+            public void onBackPressed() {
                 runSaveThen(new Runnable() {
 
                     @Override
@@ -457,12 +459,12 @@ public class EditorScreen extends BaseScreen2 {
             }
 
             @Override
-            public void onDecals() {
+            public void onDecalsRequested() {
                 showWindow(decalEditor);
             }
 
             @Override
-            public void onPaints() {
+            public void onPaintsRequested() {
                 // The paint list opens only after pending edits are saved, so switching paints
                 // does not lose them.
                 runSaveThen(new Runnable() {
@@ -476,17 +478,17 @@ public class EditorScreen extends BaseScreen2 {
             }
 
             @Override
-            public void onHide() {
-                WindowCallbacks.onHide(this);
+            public void onDismissed() {
+                DialogCallbackDefaults.onHide(this);
             }
 
             @Override
-            public void onHidden() {
-                WindowCallbacks.onHidden(this);
+            public void onAttached() {
+                DialogCallbackDefaults.onHidden(this);
             }
 
             @Override
-            public void onPaint(PaintAction action, BaseColorContainer data) {
+            public void onPaintApplied(PaintAction action, BaseColorContainer data) {
 
                 // Each PaintAction maps to its own command type. Actions with no case add nothing,
                 // but the local save below still runs.
@@ -545,8 +547,8 @@ public class EditorScreen extends BaseScreen2 {
                         case FULL:
                             // A full repaint carries over the car's current bumper, rim and disk
                             // colours, so those parts keep their look.
-                            CarConfig config = GameApp.getInstance().getActiveUser().getGarage().getSelectedCar().getEngineSettings();
-                            PaintCommand2 acqCommand = new PaintCommand2(data.getBaseId(), config.bumperColor, config.rimColor, config.diskColor);
+                            CarConfig config = GameApp.getInstance().getActiveUser().getGarage().getCurrentCar().getEngineSettings();
+                            PaintCommand2 acqCommand = new PaintCommand2(data.getBaseId(), config.isHidden, config.isFavorite, config.isLocked);
                             design.addCommand(acqCommand);
                             break;
 
@@ -555,14 +557,14 @@ public class EditorScreen extends BaseScreen2 {
                     // The local save runs only when addCommand did not throw.
                     saveManager.save(car, design);
 
-                } catch (GameException5 e) {
+                } catch (CarIdException e) {
                     showResult(e);
                 }
 
             }
 
             @Override
-            public void onShow() {
+            public void onShowing() {
                 paintMenu.setActive(true);
                 paintCanvas.resetZoom();
                 resetToolbar();
@@ -575,9 +577,9 @@ public class EditorScreen extends BaseScreen2 {
         decalEditor.setListener(new EditorPaintPanel.EditorPanelListener() {
 
             @Override
-            public void onBack() {
+            public void onBackPressed() {
                 // The editor can refuse going back, for example while a decal is being edited.
-                if (decalEditor.canGoBack()) {
+                if (decalEditor.handleBack()) {
                     goBack();
                 }
             }
@@ -587,18 +589,18 @@ public class EditorScreen extends BaseScreen2 {
 
                 try {
 
-                    DecalColorCommand colorCommand = new DecalColorCommand(decalId, data.getBaseId());
+                    PaintDecalCommand colorCommand = new PaintDecalCommand(decalId, data.getBaseId());
                     design.addCommand(colorCommand);
                     saveManager.save(car, design);
 
-                } catch (GameException5 e) {
+                } catch (CarIdException e) {
                     showResult(e);
                 }
 
             }
 
             @Override
-            public void onDragged(int decalId, float offsetX, float offsetY) {
+            public void onPositionChanged(int decalId, float offsetX, float offsetY) {
 
                 try {
 
@@ -621,14 +623,14 @@ public class EditorScreen extends BaseScreen2 {
 
                     }
 
-                } catch (GameException5 e) {
+                } catch (CarIdException e) {
                     showResult(e);
                 }
 
             }
 
             @Override
-            public void onSelected(int accKey, float zoomValue) {
+            public void onDecalFocused(int accKey, float zoomValue) {
 
                 paintCanvas.selectDecal(accKey);
 
@@ -648,17 +650,17 @@ public class EditorScreen extends BaseScreen2 {
             }
 
             @Override
-            public void onHide() {
-                WindowCallbacks.onHide(this);
+            public void onDismissed() {
+                DialogCallbackDefaults.onHide(this);
             }
 
             @Override
-            public void onHidden() {
-                WindowCallbacks.onHidden(this);
+            public void onAttached() {
+                DialogCallbackDefaults.onHidden(this);
             }
 
             @Override
-            public void onShow() {
+            public void onShowing() {
 
                 paintCanvas.refreshSelection();
                 decalEditor.setActive(true);
@@ -671,7 +673,7 @@ public class EditorScreen extends BaseScreen2 {
             }
 
             @Override
-            public void onCopy(DecalSettings selected, int query) {
+            public void onDecalRemoveRequested(DecalSettings selected, int query) {
 
                 if (selected != null) {
 
@@ -681,7 +683,7 @@ public class EditorScreen extends BaseScreen2 {
                                 selected.getScaleX(), selected.getScaleY(),
                                 selected.getRotation(), selected.getColor(), query);
 
-                    } catch (GameException5 e) {
+                    } catch (CarIdException e) {
                         showResult(e);
                     }
 
@@ -690,7 +692,7 @@ public class EditorScreen extends BaseScreen2 {
             }
 
             @Override
-            public void onHeightChanged(int layerId, float heightOffset) {
+            public void onScaleYChanged(int layerId, float heightOffset) {
 
                 try {
 
@@ -711,14 +713,14 @@ public class EditorScreen extends BaseScreen2 {
                         saveManager.save(car, design);
                     }
 
-                } catch (GameException5 e) {
+                } catch (CarIdException e) {
                     showResult(e);
                 }
 
             }
 
             @Override
-            public void onLayerChanged(int decalId, int colorId) {
+            public void onDecalMoved(int decalId, int colorId) {
 
                 try {
 
@@ -726,14 +728,14 @@ public class EditorScreen extends BaseScreen2 {
                     design.addCommand(command);
                     saveManager.save(car, design);
 
-                } catch (GameException5 e) {
+                } catch (CarIdException e) {
                     showResult(e);
                 }
 
             }
 
             @Override
-            public void onRotated(int decalId, float scaleW) {
+            public void onRotationChanged(int decalId, float scaleW) {
 
                 try {
 
@@ -753,14 +755,14 @@ public class EditorScreen extends BaseScreen2 {
 
                     }
 
-                } catch (GameException5 e) {
+                } catch (CarIdException e) {
                     showResult(e);
                 }
 
             }
 
             @Override
-            public void onRemoved(int elementId) {
+            public void onDecalDeleted(int elementId) {
 
                 try {
 
@@ -768,14 +770,14 @@ public class EditorScreen extends BaseScreen2 {
                     design.addCommand(removeCommand);
                     saveManager.save(car, design);
 
-                } catch (GameException5 e) {
+                } catch (CarIdException e) {
                     showResult(e);
                 }
 
             }
 
             @Override
-            public void onWidthChanged(int decalId, float pathX) {
+            public void onScaleXChanged(int decalId, float pathX) {
 
                 try {
 
@@ -795,14 +797,14 @@ public class EditorScreen extends BaseScreen2 {
                         saveManager.save(car, design);
                     }
 
-                } catch (GameException5 e) {
+                } catch (CarIdException e) {
                     showResult(e);
                 }
 
             }
 
             @Override
-            public void onSizeChanged(int decalId, float leftDepth, float rightDepth) {
+            public void onScaleChanged(int decalId, float leftDepth, float rightDepth) {
 
                 try {
 
@@ -819,7 +821,7 @@ public class EditorScreen extends BaseScreen2 {
                         saveManager.save(car, design);
                     }
 
-                } catch (GameException5 e) {
+                } catch (CarIdException e) {
                     showResult(e);
                 }
 
@@ -830,64 +832,64 @@ public class EditorScreen extends BaseScreen2 {
         decalPicker.setListener(new ListScreen2.ListScreenListener() {
 
             @Override
-            public void onBuy() {
+            public void onNext() {
                 commitDesign();
             }
 
             @Override
-            public void onBack() {
+            public void onBackPressed() {
                 goBack();
             }
 
             @Override
-            public void onHide() {
+            public void onDismissed() {
                 // Reverses the lockButtons() done in onShow, so the top bar is usable again after
                 // the decal list closes.
-                getTopBar().unlockButtons();
+                getTopBar().unlock();
             }
 
             @Override
-            public void onCommandToggled(PaintCommand gd) {
+            public void onItemSelected(PaintCommand gd) {
 
                 try {
 
-                    gd.toggle();
+                    gd.getOwner().removeCommand(gd);
 
                     // Toggling a PolygonShape2 command also changes what the bottom bar shows, so
                     // the bar is refreshed.
                     if (gd instanceof PolygonShape2) {
-                        bottomBar.refresh();
+                        bottomBar.refreshState();
                     }
 
                     saveManager.save(car, design);
 
-                } catch (GameException5 e) {
+                } catch (CarIdException e) {
                     showResult(e);
                 }
 
             }
 
             @Override
-            public void onDiscard() {
+            public void onPrevious() {
 
                 try {
 
                     attachDesign(true);
                     goBack();
 
-                } catch (GameException5 e) {
+                } catch (CarIdException e) {
                     showResult(e);
                 }
 
             }
 
             @Override
-            public void onHidden() {
-                WindowCallbacks.onHidden(this);
+            public void onAttached() {
+                DialogCallbackDefaults.onHidden(this);
             }
 
             @Override
-            public void onShow() {
+            public void onShowing() {
                 decalPicker.setActive(true);
                 paintCanvas.getCamera().getTarget();
                 paintCanvas.getCamera().getZoom();
@@ -898,7 +900,7 @@ public class EditorScreen extends BaseScreen2 {
                 paintCanvas.resetZoom();
                 resetToolbar();
                 // The top bar stays locked while the decal list is open; onHide unlocks it.
-                getTopBar().lockButtons();
+                getTopBar().lock();
             }
 
         });
@@ -915,7 +917,7 @@ public class EditorScreen extends BaseScreen2 {
                     addDecal(instance, screenX, screenY,
                             rotation, rotation, 0, -1, -1);
 
-                } catch (GameException5 e) {
+                } catch (CarIdException e) {
                     showResult(e);
                 }
 
@@ -939,7 +941,7 @@ public class EditorScreen extends BaseScreen2 {
                     if (overlay != null) {
                         // The overlay is laid out before selecting, and the editor panel selects
                         // the decal only when the canvas selection succeeded.
-                        overlay.layout();
+                        overlay.update();
                         if (paintCanvas.selectDecal(accKey)) {
 
                             decalEditor.selectDecal(accKey);
@@ -967,7 +969,7 @@ public class EditorScreen extends BaseScreen2 {
 
                     }
 
-                } catch (GameException5 e) {
+                } catch (CarIdException e) {
                     showResult(e);
                 }
 
@@ -992,7 +994,7 @@ public class EditorScreen extends BaseScreen2 {
 
                     }
 
-                } catch (GameException5 e) {
+                } catch (CarIdException e) {
                     showResult(e);
                 }
 
@@ -1006,6 +1008,14 @@ public class EditorScreen extends BaseScreen2 {
         return design;
     }
 
+    /**
+     * The design being edited on the screen (read by the group-edit helpers through
+     * DelegatingWrapper2).
+     */
+    public static PaintCommandList getActiveDesign(EditorScreen screen) {
+        return screen.design;
+    }
+
     public PaintCanvas getEditorView() {
         return paintCanvas;
     }
@@ -1016,9 +1026,9 @@ public class EditorScreen extends BaseScreen2 {
      * later command throws, the earlier ones stay in the list and no local save happens.
      */
     public final void addDecal(BaseDecal selected, float originX, float originY,
-                               float widthScale, float heightScale, float rotationAngle, int colorKey, int styleKey) throws GameException5 {
+                               float widthScale, float heightScale, float rotationAngle, int colorKey, int styleKey) throws CarIdException {
 
-        int decalId = design.nextDecalId();
+        int decalId = design.getNextDecalCounter();
         AddDecalCommand addCommand = new AddDecalCommand(decalId, selected.getBaseId());
         design.addCommand(addCommand);
 
@@ -1060,7 +1070,7 @@ public class EditorScreen extends BaseScreen2 {
 
                 showLoading(null);
 
-                long garageId = GameApp.getInstance().getActiveUser().getGarage().getSelectedCarId();
+                long garageId = GameApp.getInstance().getActiveUser().getGarage().getCurrentId();
 
                 GameApp.getInstance().getGameSession().savePaint(garageId, design.toProto(),
                         new RequestCallback(this) {
@@ -1078,13 +1088,13 @@ public class EditorScreen extends BaseScreen2 {
 
                                     // The base state is committed before the wrapper is rebuilt,
                                     // so the new wrapper starts from the saved state.
-                                    design.getBaseState().commit();
+                                    design.getBaseState().syncFromWrapper();
                                     attachDesign(true);
 
                                     if (operation != null) {
                                         operation.run();
                                     }
-                                } catch (GameException5 e) {
+                                } catch (CarIdException e) {
                                     EditorScreen.this.showResult(e);
                                 }
                             }
@@ -1092,7 +1102,7 @@ public class EditorScreen extends BaseScreen2 {
 
             } else {
 
-                design.getBaseState().commit();
+                design.getBaseState().syncFromWrapper();
                 attachDesign(true);
 
                 if (operation != null) {
@@ -1101,7 +1111,7 @@ public class EditorScreen extends BaseScreen2 {
 
             }
 
-        } catch (GameException5 e) {
+        } catch (CarIdException e) {
             showResult(e);
         }
 
@@ -1127,21 +1137,21 @@ public class EditorScreen extends BaseScreen2 {
 
             User user = GameApp.getInstance().getActiveUser();
 
-            Money paintCost = design.getCost();
+            Money paintCost = design.getTotal();
 
             // Check the money
             if (user.hasEnoughMoney(paintCost)) {
 
                 showLoading(null);
 
-                long garageId = GameApp.getInstance().getActiveUser().getGarage().getSelectedCarId();
+                long garageId = GameApp.getInstance().getActiveUser().getGarage().getCurrentId();
 
                 GameApp.getInstance().getGameSession().savePaint(garageId, design.toProto(),
                         new RequestCallback(this) {
 
                             @Override
-                            public void onFailure(Packet md) {
-                                super.onFailure(md);
+                            public void onError(Packet md) {
+                                super.onError(md);
                                 EditorScreen.this.goBack();
                             }
 
@@ -1155,7 +1165,7 @@ public class EditorScreen extends BaseScreen2 {
                                     GameApp.getInstance().getGameSession().handleSavePaint(md);
                                     attachDesign(true);
 
-                                } catch (GameException5 e) {
+                                } catch (CarIdException e) {
                                     EditorScreen.this.showResult(e);
 
                                 } finally {
@@ -1168,14 +1178,48 @@ public class EditorScreen extends BaseScreen2 {
 
                         });
 
-            } else if (GameUtils.canTopUp(paintCost)) {
+            } else if (GameUtils.hasStatsRequirement(paintCost)) {
                 showTopUpDialog(paintCost);
             }
 
-        } catch (GameException5 e) {
+        } catch (CarIdException e) {
             showResult(e);
         }
 
+    }
+
+    /**
+     * Offers the bank when the price needs more gold than the user has (as the client stage's
+     * not-enough-money window): yes posts the header's bank event, as the bank button does.
+     */
+    public final void showTopUpDialog(Money price) {
+
+        if (!GameUtils.hasStatsRequirement(price)) {
+            return;
+        }
+
+        final ConfirmDialog3 dialog = ConfirmDialog3.createYesNo("L_NOT_ENOUGH_MONEY_WINDOW_TITLE");
+        dialog.setMessageKey("L_NOT_ENOUGH_MONEY_WINDOW_MSG");
+        dialog.bindListeners(new ConfirmDialog3.ConfirmCallback() {
+
+            @Override
+            public void onConfirm() {
+                dialog.hide();
+                postEvent(new BankEvent());
+            }
+
+            @Override
+            public void onCancel() {
+                dialog.hide();
+            }
+
+            @Override
+            public void onClose() {
+                dialog.hide();
+            }
+
+        });
+        dialog.show(this);
     }
 
     /**
@@ -1189,7 +1233,7 @@ public class EditorScreen extends BaseScreen2 {
         User user = GameApp.getInstance().getActiveUser();
 
         PaintConfig config = GameApp.getInstance().getActiveUser()
-                .getGarage().getSelectedCar().getPaint();
+                .getGarage().getCurrentCar().getPaint();
 
         boolean paintBought = config.isBuyed();
 
@@ -1216,9 +1260,9 @@ public class EditorScreen extends BaseScreen2 {
      * released first, so only one is attached at a time. References to the old design stop
      * receiving updates.
      */
-    public final void attachDesign(boolean apply) throws GameException5 {
+    public final void attachDesign(boolean apply) throws CarIdException {
 
-        UserCar car = GameApp.getInstance().getActiveUser().getGarage().getSelectedCar();
+        UserCar car = GameApp.getInstance().getActiveUser().getGarage().getCurrentCar();
 
         /*
          * Release any existing wrapper before creating a new one.
@@ -1235,8 +1279,8 @@ public class EditorScreen extends BaseScreen2 {
 
                 // Runs at the start of every command: the car view, apply-button cost, decal panel
                 // and price button are updated from the new state.
-                paintCanvas.getPaintPart().showState(gd.getBaseState());
-                paintMenu.refreshApplyButton(gd.getCost());
+                paintCanvas.getPaintPart().setCarPartsSource(gd.getBaseState());
+                paintMenu.refreshApplyButton(gd.getTotal());
 
                 PaintAction type = command.getType();
 
@@ -1250,23 +1294,23 @@ public class EditorScreen extends BaseScreen2 {
 
                         case ADD_DECAL:
                         case ADD_USER_DECAL:
-                            decalEditor.showAddedDecal(gd.getBaseState(),
-                                    deliveryStats.getCost().getValue(),
+                            decalEditor.addDecalEntry(gd.getBaseState(),
+                                    deliveryStats.getCost().getBaseId(),
                                     deliveryStats.getCount());
 
                             break;
                         case UPDATE_DECAL:
-                            decalEditor.showUpdatedDecal(gd.getBaseState(),
+                            decalEditor.updateDecal(gd.getBaseState(),
                                     deliveryStats.getCount());
 
                             break;
                         case GROUP_UPDATE_DECAL:
-                            decalEditor.showUpdatedDecals(gd.getBaseState(),
+                            decalEditor.updateDecals(gd.getBaseState(),
                                     deliveryStats.getSlots());
 
                             break;
                         case REMOVE_DECAL:
-                            decalEditor.showRemovedDecal(gd.getBaseState(),
+                            decalEditor.onDecalRemoved(gd.getBaseState(),
                                     deliveryStats.getCount());
                             // When the last decal is removed, the camera returns to the origin at
                             // zoom 4.2.
@@ -1275,7 +1319,7 @@ public class EditorScreen extends BaseScreen2 {
                             }
                             break;
                         case PAINT_DECAL:
-                            decalEditor.showPaintedDecal(gd.getBaseState(),
+                            decalEditor.refreshDecalColor(gd.getBaseState(),
                                     deliveryStats.getCount());
 
                             break;
@@ -1290,7 +1334,7 @@ public class EditorScreen extends BaseScreen2 {
                                     // Integer layer value. A cast failure is passed to handleError
                                     // and the panel is not updated.
                                     int layerValue = (Integer) objects[0];
-                                    decalEditor.showDecalLayer(gd.getBaseState(),
+                                    decalEditor.moveDecalTo(gd.getBaseState(),
                                             deliveryStats.getCount(), layerValue);
                                 } catch (ClassCastException e) {
                                     handleError(e);
@@ -1308,7 +1352,7 @@ public class EditorScreen extends BaseScreen2 {
                 }
 
                 PriceButton priceBtn = (PriceButton) getTopBar().findItem(ButtonId.PRICE);
-                priceBtn.setCost(design.getCost());
+                priceBtn.setPrice(design.getTotal());
             }
 
             @Override
@@ -1318,22 +1362,22 @@ public class EditorScreen extends BaseScreen2 {
 
         });
 
-        paintMenu.refreshApplyButton(design.getCost());
+        paintMenu.refreshApplyButton(design.getTotal());
 
         PriceButton priceBtn = (PriceButton) getTopBar().findItem(ButtonId.PRICE);
-        priceBtn.setCost(design.getCost());
+        priceBtn.setPrice(design.getTotal());
 
         // The paint part can still be null here, because onEnter attaches the design before
         // showCar.
         if (paintCanvas.getPaintPart() != null) {
-            paintCanvas.getPaintPart().showState(design.getBaseState());
+            paintCanvas.getPaintPart().setCarPartsSource(design.getBaseState());
         }
 
-        bottomBar.reload();
+        bottomBar.applyCarUpdate();
     }
 
     @Override
-    public void loadResources() {
+    public void onWorldReady() {
         SeasonEvent.registerResources();
     }
 
@@ -1373,15 +1417,15 @@ public class EditorScreen extends BaseScreen2 {
         if (getCurrentWindow() == paintMenu && gd != null && gd.getCursor() > 0) {
             getTopBar().showPanel(ButtonId.GROUP_EDIT_PAINT);
         } else {
-            getTopBar().hideButton(ButtonId.GROUP_EDIT_PAINT);
+            getTopBar().navigate(ButtonId.GROUP_EDIT_PAINT);
         }
 
     }
 
     @Override
-    public void onEnter() {
+    public void onShow() {
 
-        super.onEnter();
+        super.onShow();
         final EditorScreen self = this;
 
         // The paint menu opens only once a connection is available, with its state refreshed
@@ -1391,8 +1435,8 @@ public class EditorScreen extends BaseScreen2 {
             showWindow(paintMenu);
         });
 
-        GameSession session = GameApp.getInstance().getGameSession();
-        UserCar car = session.getUser().getGarage().getSelectedCar();
+        ServerApi session = GameApp.getInstance().getGameSession();
+        UserCar car = session.getUser().getGarage().getCurrentCar();
 
         paintCanvas.validate();
         paintMenu.validate();
@@ -1404,7 +1448,7 @@ public class EditorScreen extends BaseScreen2 {
             attachDesign(true);
             paintCanvas.showCar(car, GarageBackground.ORIGIN_OFFSET);
 
-        } catch (GameException5 e) {
+        } catch (CarIdException e) {
             showResult(e);
         }
 
@@ -1414,7 +1458,7 @@ public class EditorScreen extends BaseScreen2 {
     @Override
     public boolean goBack() {
 
-        BaseDialog2 window = getLastWindow();
+        BaseDialog2 window = getCurrentWindow();
 
         // The paint state is refreshed whenever the paint menu is the last window, so its buttons
         // match the current ownership before going back.
@@ -1450,11 +1494,11 @@ public class EditorScreen extends BaseScreen2 {
     }
 
     @Handler
-    public void onCameraEvent(CameraEvent event) {
+    public void onCameraEvent(CameraPaintEvent event) {
 
-        float movementX = event.getDeltaX();
-        float movementY = event.getDeltaY();
-        float scale = event.getScale();
+        float movementX = event.getDx();
+        float movementY = event.getDy();
+        float scale = event.getHeightMulti();
 
         // The target is taken relative to viewX and viewY, which are left at 0 after onReady. The
         // scale multiplies the default zoom: a scale of 1.5 with a default of 2 gives a zoom of 3.
@@ -1467,7 +1511,7 @@ public class EditorScreen extends BaseScreen2 {
 
         final ConfirmDialog3 dialog = ConfirmDialog3.createCustom("L_RESET_PAINT", "L_OK", "L_CANCEL");
         AdaptiveLabel message = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_RESET_PAINT_MESSAGE"),
-                GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 30);
+                GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 30);
 
         message.setAlignment(Align.center);
         message.setWrap(true);
@@ -1490,10 +1534,10 @@ public class EditorScreen extends BaseScreen2 {
                     // After the server reset, the wrapper is rebuilt and the decal panel and menu
                     // are refreshed to the new state.
                     attachDesign(false);
-                    decalEditor.refreshDecals();
+                    decalEditor.reloadLayers();
                     paintMenu.setPaintState(isPaintAvailable(), paintSource);
 
-                } catch (GameException5 e) {
+                } catch (CarIdException e) {
                     showResult(e);
 
                 } finally {
@@ -1512,18 +1556,18 @@ public class EditorScreen extends BaseScreen2 {
         };
 
         dialog.bindListeners(callback);
-        dialog.showIn(this);
+        dialog.show(this);
     }
 
     @Handler
-    public void onGroupEditPaintEvent(GroupEditEvent event) {
+    public void onGroupEditPaintEvent(EmptyConfig event) {
         showWindow(bottomBar);
 
     }
 
     @Override
-    public void onLeave() {
-        super.onLeave();
+    public void onHide() {
+        super.onHide();
         GameApp.getInstance().getGameSession();
     }
 

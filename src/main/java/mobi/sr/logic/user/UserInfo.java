@@ -21,6 +21,7 @@ import mobi.sr.logic.qualification.Qualification;
 import mobi.sr.logic.league.League;
 import mobi.briderix.racing.android.PermissionSet;
 import mobi.briderix.racing.android.TeamSeasonData;
+import mobi.briderix.racing.android.CouponInfo;
 
 /**
  * User profile model that can be built from or written to UserInfoData. Changes go through
@@ -83,6 +84,9 @@ public class UserInfo extends ObservableModel implements ProtoConvertor {
 
     /** Текущий сезон командных соревнований (обновляется событиями сервера) */
     private final TeamSeasonData teamSeason = new TeamSeasonData();
+
+    /** Coupon offer of the user, shown in the garage menu; null when there is none */
+    private CouponInfo couponInfo;
 
     @Override
     protected void onNotifyChanged() {
@@ -524,6 +528,14 @@ public class UserInfo extends ObservableModel implements ProtoConvertor {
     }
 
     /**
+     * The user's coupon offer, or null when there is none (the garage menu then shows no coupon
+     * panel).
+     */
+    public CouponInfo getCouponInfo() {
+        return couponInfo;
+    }
+
+    /**
      * The user's championship result of the current season.
      */
     public ChampionshipResult getChampionshipStats() {
@@ -540,6 +552,10 @@ public class UserInfo extends ObservableModel implements ProtoConvertor {
 
     public UserType getType() {
         return type;
+    }
+
+    public void setType(UserType type) {
+        this.type = type;
     }
 
     /**

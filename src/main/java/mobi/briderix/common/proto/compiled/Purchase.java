@@ -104,6 +104,23 @@ public final class Purchase {
      */
     com.google.protobuf.ByteString
         getPurchaseTokenBytes();
+
+    /**
+     * <code>optional string platform = 7;</code>
+     * @return Whether the platform field is set.
+     */
+    boolean hasPlatform();
+    /**
+     * <code>optional string platform = 7;</code>
+     * @return The platform.
+     */
+    java.lang.String getPlatform();
+    /**
+     * <code>optional string platform = 7;</code>
+     * @return The bytes for platform.
+     */
+    com.google.protobuf.ByteString
+        getPlatformBytes();
   }
   /**
    * Protobuf type {@code mobi.briderix.common.proto.PurchaseProto}
@@ -118,6 +135,7 @@ public final class Purchase {
       packageName_ = "";
       productId_ = "";
       purchaseToken_ = "";
+      platform_ = "";
     }
     private int bitField0_;
     public static final int ORDERID_FIELD_NUMBER = 1;
@@ -402,6 +420,60 @@ public final class Purchase {
         com.google.protobuf.ByteString value) {
       purchaseToken_ = value.toStringUtf8();
       bitField0_ |= 0x00000020;
+    }
+
+    public static final int PLATFORM_FIELD_NUMBER = 7;
+    private java.lang.String platform_;
+    /**
+     * <code>optional string platform = 7;</code>
+     * @return Whether the platform field is set.
+     */
+    @java.lang.Override
+    public boolean hasPlatform() {
+      return ((bitField0_ & 0x00000040) != 0);
+    }
+    /**
+     * <code>optional string platform = 7;</code>
+     * @return The platform.
+     */
+    @java.lang.Override
+    public java.lang.String getPlatform() {
+      return platform_;
+    }
+    /**
+     * <code>optional string platform = 7;</code>
+     * @return The bytes for platform.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getPlatformBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(platform_);
+    }
+    /**
+     * <code>optional string platform = 7;</code>
+     * @param value The platform to set.
+     */
+    private void setPlatform(
+        java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+  bitField0_ |= 0x00000040;
+      platform_ = value;
+    }
+    /**
+     * <code>optional string platform = 7;</code>
+     */
+    private void clearPlatform() {
+      bitField0_ = (bitField0_ & ~0x00000040);
+      platform_ = getDefaultInstance().getPlatform();
+    }
+    /**
+     * <code>optional string platform = 7;</code>
+     * @param value The bytes for platform to set.
+     */
+    private void setPlatformBytes(
+        com.google.protobuf.ByteString value) {
+      platform_ = value.toStringUtf8();
+      bitField0_ |= 0x00000040;
     }
 
     public static mobi.briderix.common.proto.compiled.Purchase.PurchaseProto parseFrom(
@@ -799,6 +871,63 @@ public final class Purchase {
         return this;
       }
 
+      /**
+       * <code>optional string platform = 7;</code>
+       * @return Whether the platform field is set.
+       */
+      @java.lang.Override
+      public boolean hasPlatform() {
+        return instance.hasPlatform();
+      }
+      /**
+       * <code>optional string platform = 7;</code>
+       * @return The platform.
+       */
+      @java.lang.Override
+      public java.lang.String getPlatform() {
+        return instance.getPlatform();
+      }
+      /**
+       * <code>optional string platform = 7;</code>
+       * @return The bytes for platform.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getPlatformBytes() {
+        return instance.getPlatformBytes();
+      }
+      /**
+       * <code>optional string platform = 7;</code>
+       * @param value The platform to set.
+       * @return This builder for chaining.
+       */
+      public Builder setPlatform(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setPlatform(value);
+        return this;
+      }
+      /**
+       * <code>optional string platform = 7;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearPlatform() {
+        copyOnWrite();
+        instance.clearPlatform();
+        return this;
+      }
+      /**
+       * <code>optional string platform = 7;</code>
+       * @param value The bytes for platform to set.
+       * @return This builder for chaining.
+       */
+      public Builder setPlatformBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setPlatformBytes(value);
+        return this;
+      }
+
       // @@protoc_insertion_point(builder_scope:mobi.briderix.common.proto.PurchaseProto)
     }
     @java.lang.Override
@@ -822,10 +951,12 @@ public final class Purchase {
               "purchaseTime_",
               "purchaseState_",
               "purchaseToken_",
+              "platform_",
             };
             java.lang.String info =
-                "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u1008\u0000\u0002" +
+                "\u0001\u0007\u0000\u0001\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u1008\u0000\u0002" +
                 "\u1008\u0001\u0003\u1008\u0002\u0004\u1002\u0003\u0005\u1004\u0004\u0006\u1008\u0005" +
+                "\u0007\u1008\u0006" +
                 "";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }

@@ -33,6 +33,21 @@ public class Behavior implements ProtoConvertor {
 	 * Reused buffer that holds pollEvents results.
 	 */
 	private List<RaceEventItem> pendingEvents;
+
+	/**
+	 * Start state of the run that BehaviorProto does not carry: the config timer the run was
+	 * recorded with, the nitro left and enabled, the lights and the start x. copy() keeps it.
+	 */
+	private long timer = 0;
+	private float clutchValue = 0;
+	private boolean clutchEngaged = false;
+	private boolean flashersOn = false;
+	private boolean strobeOn = false;
+	private float positionX = 0;
+	/**
+	 * Set by stop() or applyFlag(false): playback or recording is over.
+	 */
+	private boolean finished = false;
 	
 	
 	public Behavior(int driverId) {
@@ -155,7 +170,89 @@ public class Behavior implements ProtoConvertor {
 	 * Deep copy by proto round trip. Queued events are copied and the pending buffer is not.
 	 */
 	public Behavior copy() {
-		return createFromProto(toProto());
+		Behavior copy = createFromProto(toProto());
+		copy.timer = timer;
+		copy.clutchValue = clutchValue;
+		copy.clutchEngaged = clutchEngaged;
+		copy.flashersOn = flashersOn;
+		copy.strobeOn = strobeOn;
+		copy.positionX = positionX;
+		copy.finished = finished;
+		return copy;
+	}
+
+	public void setTimer(long timer) {
+		this.timer = timer;
+	}
+
+	public long getTimer() {
+		return timer;
+	}
+
+	public void setClutchValue(float clutchValue) {
+		this.clutchValue = clutchValue;
+	}
+
+	public float getClutchTravel() {
+		return clutchValue;
+	}
+
+	public void setClutchEngaged(boolean clutchEngaged) {
+		this.clutchEngaged = clutchEngaged;
+	}
+
+	public boolean isClutchEngaged() {
+		return clutchEngaged;
+	}
+
+	public void setFlashersOn(boolean flashersOn) {
+		this.flashersOn = flashersOn;
+	}
+
+	public boolean isFlashersOn() {
+		return flashersOn;
+	}
+
+	public void setStrobeOn(boolean strobeOn) {
+		this.strobeOn = strobeOn;
+	}
+
+	public boolean isStrobeOn() {
+		return strobeOn;
+	}
+
+	public void setPositionX(float positionX) {
+		this.positionX = positionX;
+	}
+
+	public boolean hasEvents() {
+		return !events.isEmpty();
+	}
+
+	/**
+	 * Time of the last queued event, 0 when none is left.
+	 */
+	public float getLength() {
+		return events.isEmpty() ? 0 : (float) events.getLast().getTime();
+	}
+
+	public void stop() {
+		finished = true;
+	}
+
+	/**
+	 * true keeps the run going, false ends it as stop() does.
+	 */
+	public void applyFlag(boolean active) {
+		finished = !active;
+	}
+
+	public boolean isFinished() {
+		return finished;
+	}
+
+	public boolean isPlaying() {
+		return !finished && hasEvents();
 	}
 
 	/**

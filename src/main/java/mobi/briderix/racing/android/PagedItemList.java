@@ -9,9 +9,9 @@ import java.util.Comparator;
  * Paint entries sorted by id, passed through a filtered list, and paged six per page. The cursor
  * walks the filtered list.
  */
-public class PaintInventory {
+public class PagedItemList {
 
-    public Array<PaintEntry> pageItems;
+    public Array<PaintItem> pageItems;
     public int pageIndex;
     public int cursor = 0;
 
@@ -20,24 +20,24 @@ public class PaintInventory {
 
     public boolean dirty = true;
 
-    public Array<PaintEntry> items = new Array<PaintEntry>();
-    public Array<PaintEntry> pageBuffer = new Array<PaintEntry>();
+    public Array<PaintItem> items = new Array<PaintItem>();
+    public Array<PaintItem> pageBuffer = new Array<PaintItem>();
 
-    public FilteredSource<PaintEntry> sortedList;
+    public FilteredSource<PaintItem> sortedList;
 
-    public PaintInventory() {
-        this.sortedList = new FilteredSource<PaintEntry>();
+    public PagedItemList() {
+        this.sortedList = new FilteredSource<PaintItem>();
         this.sortedList.setSource(this.items);
         markDirty();
         updatePageCount();
     }
 
-    public static PaintInventory create() {
+    public static PagedItemList create() {
 
-        return new PaintInventory();
+        return new PagedItemList();
     }
 
-    public void addFilter(final ItemFilter<PaintEntry> filter) {
+    public void addFilter(final ItemFilter<PaintItem> filter) {
         this.sortedList.addHandler(filter);
         markDirty();
     }
@@ -61,9 +61,9 @@ public class PaintInventory {
      * Array.
      */
     @SuppressWarnings("unchecked")
-    public Iterable<PaintEntry> getItems() {
+    public Iterable<PaintItem> getItems() {
         if (this.dirty) {
-            this.pageItems = (Array<PaintEntry>) this.sortedList.getFiltered();
+            this.pageItems = (Array<PaintItem>) this.sortedList.getFiltered();
             this.dirty = false;
         }
 
@@ -84,17 +84,17 @@ public class PaintInventory {
      * The buffer is reused, so the returned array is overwritten by the next call. Example: page 2
      * holds filtered indices 12 to 17, or fewer on the last page.
      */
-    public Array<PaintEntry> getCurrentPageItems() {
+    public Array<PaintItem> getCurrentPageItems() {
         this.pageBuffer.clear();
 
-        final Array<PaintEntry> itms = (Array<PaintEntry>) getItems();
+        final Array<PaintItem> itms = (Array<PaintItem>) getItems();
 
         int start = pageIndex * 6;
 
         int posIndx = 0;
 
         while (start < itms.size && posIndx < 6) {
-            PaintEntry livery = itms.get(start);
+            PaintItem livery = itms.get(start);
             pageBuffer.add(livery);
             start++;
             posIndx++;
@@ -107,8 +107,8 @@ public class PaintInventory {
      * Wraps from the last entry to the first. An empty list returns null and leaves the cursor
      * unchanged.
      */
-    public PaintEntry next() {
-        final Array<PaintEntry> itms = (Array<PaintEntry>) getItems();
+    public PaintItem next() {
+        final Array<PaintItem> itms = (Array<PaintItem>) getItems();
         final int items = itms.size;
         if (items == 0) {
 
@@ -127,8 +127,8 @@ public class PaintInventory {
     /**
      * Wraps from the first entry to the last. An empty list returns null.
      */
-    public PaintEntry previous() {
-        final Array<PaintEntry> itms = (Array<PaintEntry>) getItems();
+    public PaintItem previous() {
+        final Array<PaintItem> itms = (Array<PaintItem>) getItems();
         final int items = itms.size;
         if (items == 0) {
 
@@ -144,19 +144,19 @@ public class PaintInventory {
         return itms.get(cursor);
     }
 
-    public void selectItem(final PaintEntry entry) {
+    public void selectItem(final PaintItem entry) {
         if (entry == null) {
             cursor = 0;
         }
 
-        final Array<PaintEntry> liveries = (Array<PaintEntry>) getItems();
+        final Array<PaintItem> liveries = (Array<PaintItem>) getItems();
         // The lookup matches by equals. An entry that is absent gives -1, and the clamp turns that
         // into 0; an empty list also leaves the cursor at 0.
         cursor = liveries.indexOf(entry, false);
         cursor = MathUtils.clamp(cursor, 0, liveries.size - 1);
     }
 
-    public PaintInventory setPage(final int indx) {
+    public PagedItemList setPage(final int indx) {
         this.pageIndex = indx;
         return this;
     }
@@ -164,13 +164,13 @@ public class PaintInventory {
     /**
      * Copies the entries rather than keeping the caller's array, then sorts them ascending by id.
      */
-    public PaintInventory setItems(Array<PaintEntry> items1) {
+    public PagedItemList setItems(Array<PaintItem> items1) {
         this.items.clear();
         this.items.addAll(items1);
         // Ids are compared rather than subtracted, so large ids cannot overflow the result.
-        final Comparator<PaintEntry> paintComparator = new Comparator<PaintEntry>() {
+        final Comparator<PaintItem> paintComparator = new Comparator<PaintItem>() {
             @Override
-            public int compare(PaintEntry item0, PaintEntry item1) {
+            public int compare(PaintItem item0, PaintItem item1) {
                 if (item0.getId() < item1.getId()) {
                     return -1;
                 } else if (item0.getId() > item1.getId()) {
@@ -190,7 +190,7 @@ public class PaintInventory {
     }
 
     public void updatePageCount() {
-        final Array<PaintEntry> itms = (Array<PaintEntry>) getItems();
+        final Array<PaintItem> itms = (Array<PaintItem>) getItems();
 
         this.firstPage = 0;
         // Example: 13 entries give (13-1)/6 = 2, so pages run 0 to 2. With no entries, (-1)/6

@@ -1,6 +1,9 @@
 package mobi.briderix.racing.android;
 
-public enum ItemType {
+/**
+ * Clan reputation ranges (min, max) of the clan filter; UNDEFINED covers every reputation.
+ */
+public enum ReputationRange {
     UNDEFINED(0.0f, Float.MAX_VALUE),
     ZERO(0.0f, 500.0f),
     VERY_LOW(500.0f, 1000.0f),
@@ -14,7 +17,7 @@ public enum ItemType {
     public float max;
     public float min;
 
-    ItemType(float min, float max) {
+    ReputationRange(float min, float max) {
         this.min = min;
         this.max = max;
     }
@@ -27,7 +30,7 @@ public enum ItemType {
         return this.max;
     }
 
-    public static ItemType[] getAll() {
-        return new ItemType[]{UNDEFINED, ZERO, VERY_LOW, LOW, NORMAL, MIDDLE, HIGH, VERY_HIGH, TOP};
+    public static ReputationRange[] getAll() {
+        return new ReputationRange[]{UNDEFINED, ZERO, VERY_LOW, LOW, NORMAL, MIDDLE, HIGH, VERY_HIGH, TOP};
     }
 }

@@ -1,0 +1,16 @@
+// Stand-in for Play Games Services v2's AuthenticationResult
+// (com.google.android.gms.games.AuthenticationResult): whether the player is signed in.
+package mobi.briderix.racing.android;
+
+public final class AuthResult {
+
+    private final boolean authenticated;
+
+    public AuthResult(boolean authenticated) {
+        this.authenticated = authenticated;
+    }
+
+    public boolean isAuthenticated() {
+        return authenticated;
+    }
+}
