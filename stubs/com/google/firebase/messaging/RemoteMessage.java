@@ -1,6 +1,7 @@
 // Stand-in for com.google.firebase.messaging.RemoteMessage (Firebase Cloud Messaging SDK).
 // Data pairs and the notification title/body are read from the message bundle
 // ("gcm.notification.title" / "gcm.notification.body" hold the notification part, as in FCM).
+// bundle is public because the SDK's parcel creator (flat RemoteMessageCreator) reads it.
 package com.google.firebase.messaging;
 
 import android.os.Bundle;
@@ -9,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class RemoteMessage {
-    private final Bundle bundle;
+    public final Bundle bundle;
     private Map<String, String> data;
 
     public RemoteMessage(Bundle bundle) {

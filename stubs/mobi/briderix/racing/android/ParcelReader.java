@@ -315,4 +315,9 @@ public final class ParcelReader {
     public static void ensureFullyRead(Parcel parcel) {
         enforceNoDataAvail(parcel);
     }
+
+    /** A boolean written as an int: any nonzero value is true. */
+    public static boolean readBoolean(Parcel parcel) {
+        return parcel.readInt() != 0;
+    }
 }

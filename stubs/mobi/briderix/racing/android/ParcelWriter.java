@@ -258,4 +258,9 @@ public final class ParcelWriter {
     public static void writeCallback(Parcel parcel, IInterface callback) {
         parcel.writeStrongBinder(callback == null ? null : callback.asBinder());
     }
+
+    /** A boolean as int 1 or 0. */
+    public static void writeBoolean(Parcel parcel, boolean value) {
+        parcel.writeInt(value ? 1 : 0);
+    }
 }

@@ -15,11 +15,11 @@ public final class AdvertisingIdServiceProxy extends AdvertisingIdServiceProxy2 
     @Override
     public final boolean setOptOut(boolean value) throws RemoteException {
         Parcel obtainAndWriteInterfaceToken = newRequestParcel();
-        ParcelUtils.writeBoolean(obtainAndWriteInterfaceToken, true);
+        ParcelWriter.writeBoolean(obtainAndWriteInterfaceToken, true);
         // Transaction codes must match the remote service's method order; a mismatch calls the
         // wrong method.
         Parcel transactAndReadException = transact(2, obtainAndWriteInterfaceToken);
-        boolean result = ParcelUtils.readBoolean(transactAndReadException);
+        boolean result = ParcelReader.readBoolean(transactAndReadException);
         // The reply parcel is recycled once the result is read.
         transactAndReadException.recycle();
         return result;
@@ -38,7 +38,7 @@ public final class AdvertisingIdServiceProxy extends AdvertisingIdServiceProxy2 
     public final boolean isLimitAdTrackingEnabled() throws RemoteException {
         // Boolean results are read through ParcelUtils, as in setOptOut.
         Parcel transactAndReadException = transact(6, newRequestParcel());
-        boolean result = ParcelUtils.readBoolean(transactAndReadException);
+        boolean result = ParcelReader.readBoolean(transactAndReadException);
         transactAndReadException.recycle();
         return result;
     }

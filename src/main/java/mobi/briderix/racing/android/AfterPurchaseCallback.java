@@ -18,6 +18,6 @@ public class AfterPurchaseCallback extends RequestCallback {
         GameApp.getInstance().getGameSession().handleResponse(response);
         Dispatcher3.garageMenuOf(menuHandler.dispatcher).reloadCars();
         Dispatcher3.reloadScreens(menuHandler.dispatcher);
-        BufferUtils3.refresh();
+        com.badlogic.gdx.Gdx.graphics.requestRendering();
     }
 }

@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 
@@ -8,7 +9,7 @@ public class AlarmButton extends AttentionHeaderRow {
 
     public final ImageWidget icon;
 
-    public AlarmButton(TextureAtlas atlas, Ur.b style) {
+    public AlarmButton(TextureAtlas atlas, Button.ButtonStyle style) {
         super(style);
 
         icon = new ImageWidget(atlas.findRegion("alarm_icon"));
@@ -20,7 +21,7 @@ public class AlarmButton extends AttentionHeaderRow {
     }
 
     public static AlarmButton create(TextureAtlas atlas) {
-        Ur.b style = new Ur.b(new NinePatchDrawable(atlas.createPatch("header_money_button_active")),
+        Button.ButtonStyle style = new Button.ButtonStyle(new NinePatchDrawable(atlas.createPatch("header_money_button_active")),
                 new NinePatchDrawable(atlas.createPatch("header_money_button_down")),
                 new NinePatchDrawable(atlas.createPatch("header_money_button_active")));
 

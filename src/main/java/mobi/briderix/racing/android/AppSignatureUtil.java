@@ -15,7 +15,7 @@ public class AppSignatureUtil {
     throws PackageManager.NameNotFoundException
   {
     // 64 is PackageManager.GET_SIGNATURES, which fills packageInfo.signatures.
-    PackageInfo packageInfo = HelperHolder.getHelper(paramContext).getPackageInfo(paramString, 64);
+    PackageInfo packageInfo = HelperHolder.getHelper(paramContext).getPackageInfo2(paramString, 64);
 
     // Null is returned unless the package has exactly one signer.
     if ((packageInfo.signatures != null) && (packageInfo.signatures.length == 1))

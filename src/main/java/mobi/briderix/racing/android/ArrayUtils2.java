@@ -25,7 +25,7 @@ public final class ArrayUtils2 {
         final int size = array != null ? array.length : 0;
 
         for (int i = 0; i < size; i++) {
-            if (!Equality.areEqual(array[i], element))
+            if (!Checks2.areEqual(array[i], element))
                 continue;
 
             // i is never negative inside the loop, so the first match returns true.

@@ -16,7 +16,7 @@ public class AssetLoadScreen extends BaseScreen {
       // The atlas below uses this resolved theme, not the raw preference.
       this.themeKey = SeasonEvent.resolveTheme(this.themeKey);
       // Applied before any asset is queued.
-      SeasonEvent.forEventType(SettingsCache.getCurrentHoliday()).applyTo(this);
+      SeasonEvent.forEventType(SettingsCache.getCurrentHoliday()).loadAtlasInto(this);
       this.queueAsset(AssetService.describe(GarageBackground.atlasForTimeOfDay(this.themeKey), TextureAtlas.class));
       this.queueAsset(AssetService.describe("atlas/Collection.pack", TextureAtlas.class));
       this.queueAsset(AssetService.describe("sounds/buy.mp3", VolumeSoundWrapper.class));
@@ -30,7 +30,7 @@ public class AssetLoadScreen extends BaseScreen {
    @Override
    public void setup() {
       // Starts the screen transition with the brief duration.
-      this.getTransitions().start(PhysicsConstants.BRIEF_DURATION.getValue());
+      this.getStage().setValue(PhysicsConstants.BRIEF_DURATION.getValue());
    }
 
    @Override

@@ -27,7 +27,7 @@ public class AssetLoadingScreen2 extends BaseScreen {
   @Override
   public void setup() {
     // Advances the stage once by SHORT_DURATION.
-    getStage().act(PhysicsConstants.SHORT_DURATION.getValue());
+    getStage().setValue(PhysicsConstants.SHORT_DURATION.getValue());
   }
 
   @Override
@@ -61,7 +61,7 @@ public class AssetLoadingScreen2 extends BaseScreen {
     queueAsset(AssetService.describe(GarageBackground.atlasForTimeOfDay(locale), TextureAtlas.class));
 
     // Queues the extra assets of the current holiday's event through this screen.
-    SeasonEvent.forEventType(SettingsCache.getCurrentHoliday()).queueAssets(this);
+    SeasonEvent.forEventType(SettingsCache.getCurrentHoliday()).loadAtlasInto(this);
 
     // Queue dyno assets
     queueAsset(AssetService.describe("atlas/Dyno.pack", TextureAtlas.class));
@@ -88,7 +88,7 @@ public class AssetLoadingScreen2 extends BaseScreen {
     queueAsset(AssetService.describe("rotor_engine_side_view/rotor_engine_side_view", CarAtlasHolder.class));
 
     // Sounds for the active car's sound spec; an empty list queues nothing extra.
-    Array<String> soundAssets = CarSoundEffects.buildSoundPathsFor(game.getActiveUser().getGarage().getCurrentCar().getSoundSpec());
+    Array<String> soundAssets = CarSoundEffects.buildSoundPathsFor(game.getActiveUser().getGarage().getCurrentCar());
     for (int i = 0; i < soundAssets.size; i++) {
       queueAsset(AssetService.describe(soundAssets.get(i), VolumeSoundWrapper.class));
     }

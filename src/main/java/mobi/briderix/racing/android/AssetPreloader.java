@@ -20,7 +20,7 @@ public class AssetPreloader {
                 continue;
             }
 
-            if (!GameApp.getInstance().getScreen().hasAsset(descriptor.fileName)) {
+            if (!GameApp.getInstance().getScreen().isLoaded(descriptor.fileName)) {
                 GameApp.getInstance().getScreen().queueAsset(descriptor);
             }
 

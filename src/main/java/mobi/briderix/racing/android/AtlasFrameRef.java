@@ -20,4 +20,29 @@ public class AtlasFrameRef {
     public int getPartId() {
         return partId;
     }
+
+    /**
+     * Looked up on every call; a missing id gives null (as the client's DecalInfo).
+     */
+    public DecalSettings getDecal() {
+        return paint.findDecal(partId);
+    }
+
+    /**
+     * When the decal is missing this and the other getters return 0.
+     */
+    public float getX() {
+        DecalSettings decal = getDecal();
+        return decal == null ? 0.0f : decal.getX();
+    }
+
+    public float getY() {
+        DecalSettings decal = getDecal();
+        return decal == null ? 0.0f : decal.getY();
+    }
+
+    public float getRotation() {
+        DecalSettings decal = getDecal();
+        return decal == null ? 0.0f : decal.getRotation();
+    }
 }

@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
@@ -16,7 +17,7 @@ public class AttentionHeaderItem extends AttentionHeaderRow {
     public float prefWidth = -1;
     public final ImageWidget attentionHeader;
 
-    public AttentionHeaderItem(TextureAtlas textureAtlas, ButtonStyles.RowStyle rowStyle, String text, String drawableName) {
+    public AttentionHeaderItem(TextureAtlas textureAtlas, Button.ButtonStyle rowStyle, String text, String drawableName) {
         super(rowStyle);
 
         label = AdaptiveLabel.createColored(text, GameApp.getInstance().getUbuntuRegularFont(), Colors.colorRefD7EFFC, 28);
@@ -37,7 +38,7 @@ public class AttentionHeaderItem extends AttentionHeaderRow {
     }
 
     public static AttentionHeaderItem create(TextureAtlas textureAtlas, String text, String drawableName) {
-        ButtonStyles.RowStyle buttonStyle = ButtonStyles.RowStyle.create(true);
+        Button.ButtonStyle buttonStyle = HeaderButtonStyle.create(true);
         buttonStyle.checked = null;
         return new AttentionHeaderItem(textureAtlas, buttonStyle, StringUtils.getUpperCaseString(GameApp.getInstance(), text), drawableName);
     }

@@ -14,11 +14,11 @@ public class AvatarButtonWidget extends AttentionHeaderRow implements Disposable
 
     public final LoggingRequestTask profileStore;
 
-    public final Storable.Subscription profileSubscription;
+    public final ItemSettings.Listener profileSubscription;
 
     public final ChronologyWrapper bus;
 
-    public final Storable.Subscription frameSubscription;
+    public final ItemSettings.Listener frameSubscription;
 
     public final StateHolder4.StateListener<Boolean> updateSubscription;
 
@@ -82,15 +82,15 @@ public class AvatarButtonWidget extends AttentionHeaderRow implements Disposable
             refreshHighlight();
         });
 
-        profileSubscription = profileStore.subscribe(storableEvent -> {
-            applyAvatar(storableEvent.getId());
-            pressedPointers.put(2, storableEvent.needsAttention());
+        profileSubscription = profileStore.addListener(storableEvent -> {
+            applyAvatar(storableEvent.getCount());
+            pressedPointers.put(2, storableEvent.isFull());
             refreshHighlight();
         });
 
-        frameSubscription = bus.subscribe(storableEvent -> {
-            applyFrame(storableEvent.getId());
-            pressedPointers.put(3, storableEvent.needsAttention());
+        frameSubscription = bus.addListener(storableEvent -> {
+            applyFrame(storableEvent.getCount());
+            pressedPointers.put(3, storableEvent.isFull());
             refreshHighlight();
         });
     }
@@ -99,13 +99,14 @@ public class AvatarButtonWidget extends AttentionHeaderRow implements Disposable
         // lastAvatarId starts at 0, so a first id of 0 counts as unchanged and nothing is applied.
         if (lastAvatarId == id) return;
         lastAvatarId = id;
-        Avatar avatar = DependencyFactory.getBackend().find(id);
+        NoOpSerializer avatar = DependencyFactory.getBackend().find(id);
         if (avatar == null) {
             // An unknown id falls back to the default level's entry, so the image always receives
             // a model.
-            avatar = DependencyFactory.getBackend().get(GameConfig.getDefaultLevel());
+            // KeyResolver.remove is the lookup that throws on a miss (ProtoHelper.getOrThrow).
+            avatar = DependencyFactory.getBackend().remove(GameConfig.getDefaultLevel());
         }
-        ModelHolder.Builder<Avatar> avatarModelBuilder = new ModelHolder.Builder<>();
+        ModelHolder.Builder<NoOpSerializer> avatarModelBuilder = new ModelHolder.Builder<>();
         avatarImage.setPrimaryValue(avatarModelBuilder.setModel(avatar));
     }
 
@@ -113,12 +114,12 @@ public class AvatarButtonWidget extends AttentionHeaderRow implements Disposable
         // Same change check and fallback as applyAvatar, but for the frame overlay.
         if (lastFrameId == id) return;
         lastFrameId = id;
-        Frame frame = DependencyFactory.getStore().find(id);
+        NullBytesSerializer frame = DependencyFactory.getStore().find(id);
         if (frame == null) {
-            frame = DependencyFactory.getStore().get(GameConfig.getDefaultLevel());
+            frame = DependencyFactory.getStore().remove(GameConfig.getDefaultLevel());
         }
 
-        ModelHolder.Builder<Frame> frameModelBuilder = new ModelHolder.Builder<>();
+        ModelHolder.Builder<NullBytesSerializer> frameModelBuilder = new ModelHolder.Builder<>();
         avatarImage.setOverlayValue(frameModelBuilder.setModel(frame));
     }
 
@@ -126,9 +127,9 @@ public class AvatarButtonWidget extends AttentionHeaderRow implements Disposable
     public void dispose() {
         // Removes each of the three listeners registered in the constructor. A new subscription
         // needs a matching removal here.
-        events.observeEnabled().removeListener(updateSubscription);
-        profileStore.unsubscribe(profileSubscription);
-        bus.unsubscribe(frameSubscription);
+        events.observeEnabled().addListener(updateSubscription);
+        profileStore.removeListener(profileSubscription);
+        bus.removeListener(frameSubscription);
     }
 
     @Override

@@ -75,6 +75,9 @@ public abstract class BaseScreen2 extends OverlayStage implements ConnectionList
      */
     public final Array<BaseDialog2> windows = new Array<>();
 
+    /** The windows added to the stage, by class. */
+    public final WindowRegistry windowManager = new WindowRegistry(this);
+
     /** Stage name set by subclasses. */
     public String title;
 

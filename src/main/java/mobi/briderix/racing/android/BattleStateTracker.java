@@ -53,12 +53,12 @@ public class BattleStateTracker
             ItemResult player;
             ItemResult rival;
 
-            if(js.involves(target))
+            if(js.hasMember(target))
             {
                 player = js;
                 rival = js2;
             }
-            else if(js2.involves(target))
+            else if(js2.hasMember(target))
             {
                 player = js2;
                 rival = js;

@@ -26,6 +26,17 @@ public class BlueprintRegistry {
         }
     }
 
+    /**
+     * Blueprints are written in ascending id order.
+     */
+    public static Database$BlueprintGenericDatabaseProto toDatabaseProto() {
+        Database$BlueprintGenericDatabaseProto.Builder builder = Database$BlueprintGenericDatabaseProto.newBuilder();
+        for (BlueprintType blueprint : blueprints.values()) {
+            builder.addItems(blueprint.toProto());
+        }
+        return builder.build();
+    }
+
     public static BlueprintType getById(int id) {
         return blueprints.get(id);
     }

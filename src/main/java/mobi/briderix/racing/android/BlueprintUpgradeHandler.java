@@ -290,7 +290,7 @@ public class BlueprintUpgradeHandler {
             BlueprintType currentItem = cacheIterator.next();
             if (currentItem.getGrade() == targetGrade) {
                 // placeholder item for a blueprint the player does not own
-                resultHelper = BlueprintHelper.wrap(new SimpleItem(-1L, currentItem.getTypeId(), currentItem.getQuantity()));
+                resultHelper = BlueprintHelper.wrap(new SimpleItem(-1L, currentItem.getId(), currentItem.getItemType()));
                 return resultHelper;
             }
         }

@@ -34,7 +34,7 @@ public class BlueprintView extends BaseItemWidget implements ActorTouchProvider 
         // Shows the blueprint's icon, or clears the image when there is no blueprint.
         if (blueprint != null) {
             final TextureAtlas atlas = GameApp.getInstance().getUpgradeIconsAtlas();
-            view.setSprite(atlas.createSprite(blueprint.getIconName()));
+            view.setSprite(atlas.createSprite(blueprint.getName()));
         } else {
             view.clearDrawable();
         }

@@ -89,10 +89,10 @@ public class BlueprintWidget extends BaseItemWidget implements ActorTouchProvide
         // setters lead to an icon.
         if (sourceBlueprint != null) {
             GameApp game = GameApp.getInstance();
-            ItemUnit carBlueprint = sourceBlueprint;
+            BlueprintType carBlueprint = sourceBlueprint;
             TextureAtlas atlas = game.getUpgradeIconsAtlas();
             // iconWidget is assigned in createContent, which must have run before this point.
-            this.iconWidget.setSprite(atlas.createSprite(carBlueprint.getIconName()));
+            this.iconWidget.setSprite(atlas.createSprite(carBlueprint.getName()));
         
         } else {
             this.iconWidget.clearDrawable();

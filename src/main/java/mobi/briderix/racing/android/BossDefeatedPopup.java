@@ -149,7 +149,7 @@ public class BossDefeatedPopup extends Table {
 
         // model is read before it is stored, so a null model throws and leaves the old one in
         // place.
-        this.box.setProgress(model.getBossInfo().getProgress());
+        this.box.setProgress(model.getBossInfo().getLevel());
 
         this.model = model;
     }

@@ -60,11 +60,11 @@ public class BossInfluencePanel extends Table {
     }
 
     public void setBoss(ClanBossRaidInstance boss) {
-        portrait.setProgress(boss.getBossInfo().getPortrait());
+        portrait.setProgress(boss.getBossInfo().getLevel());
         header.setName(boss.getBossInfo().getBossName());
 
         final int currentValue = boss.getHp();
-        final int maxValue = boss.getBossInfo().getMaxHp();
+        final int maxValue = boss.getBossInfo().getLimit();
         // Unlike animateInfluence, these values are applied at once, with no clamping and no
         // animation.
         influenceLabel.setText(GameApp.getInstance().formatString("L_BOSS_INFLUENCE", currentValue, maxValue));
@@ -84,7 +84,7 @@ public class BossInfluencePanel extends Table {
     }
 
     public void showInfluence(ClanBossRaidInstance item) {
-        setInfluence(item.getHp(), item.getBossInfo().getMaxHp());
+        setInfluence(item.getHp(), item.getBossInfo().getLimit());
     }
 
     @Override

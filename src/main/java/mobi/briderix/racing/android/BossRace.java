@@ -18,7 +18,7 @@ public class BossRace extends RaceLoadScreen
 	public RaceStage createRace()
 	{
 		// Builds a new stage on every call.
-		RaceStage raceInterface = new BossRaceStage(this, trackInfo, raceInfo, raceData, environment, settings, extraData, resources, false, bossBrain, rewardBundle.getSortKey());
+		RaceStage raceInterface = new BossRaceStage(this, trackInfo, raceInfo, raceData, environment, settings, extraData, resources, false, bossBrain, setup.getProfile());
 		
 		return raceInterface;
 	}

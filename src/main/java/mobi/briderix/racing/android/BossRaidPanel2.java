@@ -140,7 +140,7 @@ public class BossRaidPanel2 extends BaseDialog2 {
      * Requires a bound raid; raid stays null until setRaid is called.
      */
     public long getRaidCarId() {
-        return raid.getBossInfo().getCarId();
+        return raid.getBossInfo().getId();
     }
 
     public boolean hasOwnedCar() {
@@ -164,9 +164,9 @@ public class BossRaidPanel2 extends BaseDialog2 {
         SelfTypedBuilder builder = new SelfTypedBuilder()
                 .setStage(getStage())
                 .setActor(carWidget)
-                .setTargetId(raid.getBossInfo().getBossCar().getCarInfo().getId())
+                .setTargetId(raid.getBossInfo().getEnemy().getInfo().getId())
                 .setMessage(new ComplaintMessage().build(
-                        raid.getBossInfo().getBossCar().getCarInfo().getId(),
+                        raid.getBossInfo().getEnemy().getInfo().getId(),
                         raid.getBossInfo().getId(),
                         raid.getBossInfo().getLevel()));
         ReportDialog dialog = ReportDialog.createTypedReport(builder, TeamCategory.BOSS);

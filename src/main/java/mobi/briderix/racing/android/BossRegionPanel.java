@@ -32,7 +32,7 @@ public class BossRegionPanel extends Table {
       this.bossView = new BossAvatarWidget(skin);
       // The avatar takes no touches, so the ranking button is the only clickable part of the row.
       this.bossView.setTouchable(Touchable.disabled);
-      this.bossView.setProgress(boss.getBossInfo().getProgress());
+      this.bossView.setProgress(boss.getBossInfo().getLevel());
       com.badlogic.gdx.utils.StringBuilder indexText = GameUtils.formatFloatWhole(index);
       DistanceFieldFont regularFont = GameApp.getInstance().getUbuntuRegularFont();
       Color textColor = Colors.colorD7EFFC;
@@ -52,7 +52,7 @@ public class BossRegionPanel extends Table {
       if(boss.isDefeated() && boss.getLastChangeTime() > 0L) {
          influenceText = GameUtils.formatDate(GameApp.getInstance().getFrameLimiter().toLocalTime(boss.getLastChangeTime()));
       } else {
-         influenceText = GameApp.getInstance().formatString("L_BOSS_INFLUENCE", new Object[]{Integer.valueOf(boss.getHp()), Integer.valueOf(boss.getBossInfo().getMaxInfluence())});
+         influenceText = GameApp.getInstance().formatString("L_BOSS_INFLUENCE", new Object[]{Integer.valueOf(boss.getHp()), Integer.valueOf(boss.getBossInfo().getLimit())});
       }
 
       Label influenceLabel = AdaptiveLabel.createColored(influenceText, GameApp.getInstance().getUbuntuMediumFont(), Colors.color6C90C5, 20.0F);

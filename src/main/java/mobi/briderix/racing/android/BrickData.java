@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.sr.common.proto.compiled.BrickDataContainer$BrickDataProto;
@@ -168,9 +169,25 @@ public class BrickData implements BrickDataView {
         }
     }
 
-    @Override
     public Object toBinary(Object obj) {
         return ProtoCodec2.toBinary(this, obj);
+    }
+
+    /**
+     * Copies the other brick's state (it must be a BrickData). The id is not copied, so this object
+     * keeps its own.
+     */
+    @Override
+    public void setParentObject(WorldDataObject<? extends GeneratedMessageLite> obj) {
+        final BrickData other = (BrickData) obj;
+        this.x = other.x;
+        this.y = other.y;
+        this.width = other.width;
+        this.height = other.height;
+        this.angle = other.angle;
+        this.broken = other.broken;
+        this.health = other.health;
+        this.onGround = other.onGround;
     }
 
     @Override

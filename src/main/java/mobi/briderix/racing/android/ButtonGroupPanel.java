@@ -18,8 +18,8 @@ public class ButtonGroupPanel extends MenuButton2 {
 
         addActor(indicator);
 
-        addStateListener(new DataRelay(this));
-        addStateListener(new ForwardingObserver(this));
+        addObserver(new DataRelay(this));
+        addObserver(new ForwardingObserver(this));
     }
 
     public static void confirmAction(ButtonGroupPanel panel, Object entity) {

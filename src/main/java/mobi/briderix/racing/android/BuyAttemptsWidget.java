@@ -87,7 +87,7 @@ public class BuyAttemptsWidget extends Table {
         this.listView = CarStatsPanel2.create(comparisonStyle);
         // Lays the stats out on a 5 x 1 grid.
         this.listView.setGridSize(5, 1, true);
-        NGDrawable drawable = RoundedColorDrawable.createUniform(Colors.color1E2D57, 4.0f);
+        ShaderDrawable drawable = RoundedColorDrawable.createUniform(Colors.color1E2D57, 4.0f);
         ImageWidget bordersBg = new ImageWidget(drawable);
         bordersBg.setFillParent(true);
         Table table = new Table();
@@ -124,7 +124,7 @@ public class BuyAttemptsWidget extends Table {
             return;
         }
 
-        Money tournamentPrice = model.getCarClass().getDiamondPoints();
+        Money tournamentPrice = model.getCarClass().getTryCost();
         this.listView.replaceCar(tournamentPrice);
         int triesCount = this.model.getTryesLeft();
 

@@ -26,7 +26,7 @@ public class BuyCallback extends RequestCallback {
             else s = new GarageLoadScreen(GameApp.getInstance());
 			GameApp.getInstance().showScreen(s);
 		} catch (CarIdException e) {
-			panelListener.owner.onRequestError(e);
+			panelListener.owner.handleError(e);
 		}
 	}
 

@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class CachedExecutorSupplier extends LambdaBase<ExecutorService> implements ResultSupplier<ExecutorService> {
+public final class CachedExecutorSupplier extends Lambda<ExecutorService> implements ResultSupplier<ExecutorService> {
    public static final CachedExecutorSupplier INSTANCE = new CachedExecutorSupplier();
 
    public CachedExecutorSupplier() {

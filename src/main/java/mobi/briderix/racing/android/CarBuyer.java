@@ -68,7 +68,7 @@ public class CarBuyer {
    * At most three copies of one car may be owned.
    */
   public final boolean isMaxOwned(int carId) {
-    return garageService.getParentContext().getInventory().getOwnedCount(carId) >= 3;
+    return garageService.getParentContext().getGarage().countCarsOfType(carId) >= 3;
   }
 
   public CarBuyer setSuccessListener(Callbacks.ValueCallback<UserCar> completeAction) {

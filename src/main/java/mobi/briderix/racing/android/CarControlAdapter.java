@@ -1,7 +1,5 @@
 package mobi.briderix.racing.android;
 
-import mobi.briderix.sr.android.CarLayout;
-
 public class CarControlAdapter implements CarControlListener {
     public final CarLayout carLayout;
 

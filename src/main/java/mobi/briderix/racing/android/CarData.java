@@ -249,4 +249,13 @@ public interface CarData extends
     boolean isFrozen();
 
     float getHealth();
+
+    /** The car's static data (engine: cut-off rpm, turbines and their maximum psi). */
+    CarStaticData getStaticData();
+
+    float getTurboPsi1();
+
+    float getTurboPsi2();
+
+    boolean isBurnOut();
 }

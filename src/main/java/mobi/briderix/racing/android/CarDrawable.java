@@ -77,7 +77,7 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
     public Sprite wheelSprite;
     public Sprite chargerSprite;
 
-    public WheelSpriteSet wheelSpriteSet;
+    public WheelImages wheelSpriteSet;
 
     public float wheelWidth;
     public float wheelHeight;
@@ -833,7 +833,7 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
                     continue;
                 }
 
-                final String texturePath = decal.getMaterial().getTexturePath();
+                final String texturePath = decal.getMaterial().getImage();
                 final AssetCache.CachedAsset<Texture> loadedTex =
                         this.carTextures.getTexture(texturePath);
 
@@ -865,8 +865,8 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
                 final float nx = x - halfWidth + originX * scale;
                 final float ny = y - halfHeight + originY * scale;
 
-                if(decal.getMaterial().isGradient()) {
-                    final List<ColorEntry.ColorItem> colors = decal.getColorEntry().getColors();
+                if(decal.getMaterial().isPainted()) {
+                    final List<BaseColorContainer.ColorItem> colors = decal.getColorEntry().getColors();
                     // With fewer than two colors no band is drawn and the gradient decal is left
                     // out. Each band runs from one color's delta to the next: deltas 0, 0.5 and 1
                     // on a 100-high decal give bands 0–50 and 50–100.
@@ -874,8 +874,8 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
 
                     // Each pair of neighbouring colors is drawn as a separate horizontal band
                     for(int i = 0; i < lastRenderIndex; i++) {
-                        final ColorEntry.ColorItem startColor = colors.get(i);
-                        final ColorEntry.ColorItem endColor = colors.get(i + 1);
+                        final BaseColorContainer.ColorItem startColor = colors.get(i);
+                        final BaseColorContainer.ColorItem endColor = colors.get(i + 1);
 
                         final float startDelta = startColor.getDelta();
                         final float endDelta = endColor.getDelta();
@@ -1225,12 +1225,12 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
 
             this.frontTireLayer = new WheelRenderer2(quality);
             this.frontTireLayer.renderWheelSet(spriteBatch, innerRadiusB, circleRadiusB, blastModel.isSurface,
-                    RegionRenderer.sanitizePath(config.frontTireImage), RegionRenderer.sanitizePath(config.frontRimImage),
+                    RegionRenderer.sanitizePath(config.frontDiskImage), RegionRenderer.sanitizePath(config.spoilerImage),
                     new Color(getSkin().getDiskColorFrontEntry().getColors().get(0).getColor()), getSourceScale());
 
             this.rearTireLayer = new WheelRenderer2(quality);
             this.rearTireLayer.renderWheelSet(spriteBatch, innerRadiusA, circleRadiusA, blastModel.isGround,
-                    RegionRenderer.sanitizePath(config.rearTireImage), RegionRenderer.sanitizePath(config.rearRimImage),
+                    RegionRenderer.sanitizePath(config.rearDiskImage), RegionRenderer.sanitizePath(config.rim),
                     new Color(getSkin().getDiskColorEntry().getColors().get(0).getColor()), getSourceScale());
 
             if(blastModel.hasVent) {
@@ -1759,14 +1759,14 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
             chargerSprite = atlas.createSprite(config.wheelSet);
             spoilerSprite = hasSpoiler ? atlas.createSprite(config.bodyKit) : null;
 
-            if(getConfig().isFront) {
-                final WheelStyles.VillyBar villyBar = new WheelStyles.VillyBar();
+            if(getConfig().isLocked) {
+                final CarStaticData.VillyBar villyBar = new CarStaticData.VillyBar();
                 villyBar.width = getConfig().lockRatio.getValue();
-                villyBar.isVillyBar = getConfig().isFront;
+                villyBar.isVillyBar = getConfig().isLocked;
                 villyBar.wheelSize = 0.09f;
-                this.wheelSpriteSet = new WheelSpriteSet(villyBar,
-                        config.colorName, "wheel", false);
-                this.wheelSprite = wheelSpriteSet.getWheelSprite();
+                this.wheelSpriteSet = new WheelImages(config.colorName, "wheel");
+                this.wheelSpriteSet.layout(villyBar, false);
+                this.wheelSprite = wheelSpriteSet.getTireSprite();
                 this.wheelHubSprite = wheelSpriteSet.getHubSprite();
                 this.wheelWidth = wheelSprite.getWidth();
                 this.wheelHeight = wheelSprite.getHeight();

@@ -11,6 +11,7 @@ import com.badlogic.gdx.utils.Array;
 import java.util.Random;
 
 import mobi.sr.common.proto.compiled.WorldDataContainer$CarEffectDataProto;
+import mobi.briderix.graphics.GLUtils;
 
 /**
  * Draws car effects with one shared sprite per effect kind. Each draw resets the size, position
@@ -87,9 +88,9 @@ public class CarEffectRenderer {
      */
     public final void renderEffect(Batch batch, Car2 physicsEffect) {
         if (physicsEffect != null && physicsEffect.getType() != null) {
-            if (GameApp.getInstance().getSettings().isEffectsEnabled()) {
+            if (GameApp.getInstance().getSettings().isEffects()) {
                 // update effect first
-                physicsEffect.update();
+                physicsEffect.getParent();
                 switch (physicsEffect.getType()) {
                     case WHEEL_SMOKE:
                         // The colour comes from the level, then its alpha is replaced by density.
@@ -128,7 +129,7 @@ public class CarEffectRenderer {
                         this.wheelDust.setOrigin(physicsEffect.getPower() * 0.5f, physicsEffect.getPower() * 0.5f);
                         this.wheelDust.setSize(physicsEffect.getPower(), physicsEffect.getPower());
                         // Only density drives the packed colour.
-                        this.wheelDust.setPackedColor(EffectColors.alphaToBits(physicsEffect.getDensity()));
+                        this.wheelDust.setPackedColor(GLUtils.getAlphaColor(physicsEffect.getDensity()));
                         this.wheelDust.setPosition(physicsEffect.getPosition().x - physicsEffect.getPower() * 0.5f, physicsEffect.getPosition().y - physicsEffect.getPower() * 0.5f);
                         this.wheelDust.setRotation(physicsEffect.getRotation() * MathUtils.radiansToDegrees);
                         this.wheelDust.draw(batch);
@@ -138,7 +139,7 @@ public class CarEffectRenderer {
                         this.engineSmoke.setSize(physicsEffect.getPower(), physicsEffect.getPower());
                         this.engineSmoke.setPosition(physicsEffect.getPosition().x - physicsEffect.getPower() * 0.5f, physicsEffect.getPosition().y - physicsEffect.getPower() * 0.5f);
                         this.engineSmoke.setRotation(physicsEffect.getRotation() * MathUtils.radiansToDegrees);
-                        this.engineSmoke.setPackedColor(EffectColors.alphaToBits(physicsEffect.getDensity()));
+                        this.engineSmoke.setPackedColor(GLUtils.getAlphaColor(physicsEffect.getDensity()));
                         this.engineSmoke.draw(batch);
                         break;
                     case POINT_SMOKE:
@@ -146,7 +147,7 @@ public class CarEffectRenderer {
                         this.pointSmoke.setSize(physicsEffect.getPower(), physicsEffect.getPower());
                         this.pointSmoke.setPosition(physicsEffect.getPosition().x - physicsEffect.getPower() * 0.5f, physicsEffect.getPosition().y - physicsEffect.getPower() * 0.5f);
                         this.pointSmoke.setRotation(physicsEffect.getRotation() * MathUtils.radiansToDegrees);
-                        this.pointSmoke.setPackedColor(EffectColors.alphaToBits(physicsEffect.getDensity()));
+                        this.pointSmoke.setPackedColor(GLUtils.getAlphaColor(physicsEffect.getDensity()));
                         this.pointSmoke.draw(batch);
                         break;
                     case SPARK:

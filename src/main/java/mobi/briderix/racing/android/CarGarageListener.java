@@ -16,5 +16,5 @@ public final class CarGarageListener implements ResultListener5 {
     }
 
     @Override
-    public void dispatch(Object result, int code) { ResultDispatch.dispatch(this, result, code); }
+    public void dispatch(Object result, int code) { EventDispatch.dispatch(this, result, code); }
 }

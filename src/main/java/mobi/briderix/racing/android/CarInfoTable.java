@@ -75,8 +75,8 @@ public class CarInfoTable extends Table {
             reset();
             return;
         }
-        setDriveType(car.getConfig().driveType.getValue());
-        setTransmission(car.getConfig().transmission);
+        setDriveType(car.getConfig().heightB.getValue());
+        setTransmission(car.getConfig().layerCount);
 
         // Horsepower over mass times 0.001; for example 150 and 1200 give 150 / 1.2 = 125.
         powerToWeight.setValue(Math.round(car.getBaseHp() / (car.getBaseCarMass() * 0.001f)));
@@ -111,8 +111,8 @@ public class CarInfoTable extends Table {
             reset();
             return;
         }
-        setDriveType(car.getConfig().driveType.getValue());
-        setTransmission(car.getConfig().transmission);
+        setDriveType(car.getConfig().heightB.getValue());
+        setTransmission(car.getConfig().layerCount);
 
         Clan clan = GameApp.getInstance().getCurrentTeam();
         final boolean hasPenalty = clan != null && clan.hasPenalty();
@@ -126,7 +126,7 @@ public class CarInfoTable extends Table {
         driveLabel.updateValueColor(car.getBonuses().getFriction(),
                 hasPenalty);
         airLabel.setValueText(
-                GameUtils.formatFourDecimals(car.getConfig().airResistance.getValue()));
+                GameUtils.formatFourDecimals(car.getConfig().ambientA.getValue()));
 
         horsepower.setValue(Math.round(car.getWeightFactor()));
         horsepower.updateValueColor(car.getBonuses().getTorque(), hasPenalty);

@@ -13,6 +13,6 @@ public class CarKeyFilter extends BaseBlueprint {
     @Override
     public String computeKey(Localizer localizer) {
         // Prefixes the short level name with "CAR_"; the localizer is not used.
-        return "CAR_" + buildShortKeyNameWithLevel();
+        return "CAR_" + getLevel();
     }
 }

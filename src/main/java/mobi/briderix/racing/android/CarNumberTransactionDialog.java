@@ -15,7 +15,7 @@ public class CarNumberTransactionDialog extends ConfirmDialog3 {
         super(title, confirmText, closeText);
         // content is still null while prepareContent runs; it is assigned only after that call.
         prepareContent();
-        setContent(content = new TypeSelector());
+        setBodyActor(content = new TypeSelector());
     }
 
     public static CarNumberTransactionDialog create(Money t) {
@@ -64,7 +64,7 @@ public class CarNumberTransactionDialog extends ConfirmDialog3 {
          */
         private void applyTypeAndNumber(CountryPlateRegistry.Country country, int number) throws CarIdException {
             this.numberIcon.applyType(country);
-            if (CountryPlateRegistry.isNumberSupported(country)) {
+            if (CountryPlateRegistry.isPlatedCountry(country)) {
                 this.numberInput.setNumber(country, number);
                 // Input and its 50-unit gap come back only for countries that support numbers.
                 this.inputCell.setActor(numberInput).spaceLeft(50);

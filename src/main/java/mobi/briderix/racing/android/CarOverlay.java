@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 /**
@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
  * to the screen (ObjectCorners.computeCorners) and takes the projected bounds as its own, so the
  * view can place panels, plates and cameras around the car.
  */
-public class CarOverlay extends Actor {
+public class CarOverlay extends WidgetGroup {
     public final PlayerSetup view;
     public final Vehicle vehicle;
     public final ObjectCorners corners = new ObjectCorners();

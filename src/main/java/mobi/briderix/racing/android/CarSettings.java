@@ -406,6 +406,14 @@ public class CarSettings extends CarBonusesBase implements ProtoParam {
         steerY.setValue(y);
     }
 
+    /**
+     * The gas fraction (0 ... 1) the turbo menu's gauge sets.
+     */
+    public void setThrottle(float throttle) {
+        acquire();
+        this.throttle.setValue(throttle);
+    }
+
     public void setPedalPressure(float pressure) {
         acquire();
         // Pressure is clamped between table entries 0 and 4.

@@ -792,7 +792,7 @@ public class CarStatsPanel2 extends Table {
 
                 // Rebuilds the whole panel on every frame through populateRows.
                 applyStats(target, now);
-            } catch (MoneyException e) {
+            } catch (CarIdException e) {
                 // A failed frame is reported and skipped, and later frames still run.
                 AnalyticsReporter.reportException(e);
             }

@@ -57,10 +57,10 @@ public class CarStatsTable extends TooltipPanel
             case DRIVE_TRACTION:
                 // A balance of exactly 100 means rear drive. Anything above 0 otherwise means full
                 // drive, and 0 or below means front drive.
-                if (carModel.getConfig().driveBalance.getValue() == 100.0f) {
+                if (carModel.getConfig().heightB.getValue() == 100.0f) {
                     statText.setText(GameApp.getInstance().getString("L_CAR_TOOLTIP_REAR_DRIVE"));
                 }
-                else if (carModel.getConfig().driveBalance.getValue() > 0.0f) {
+                else if (carModel.getConfig().heightB.getValue() > 0.0f) {
                     statText.setText(GameApp.getInstance().getString("L_CAR_TOOLTIP_FULL_DRIVE"));
                 }
                 else {
@@ -174,7 +174,7 @@ public class CarStatsTable extends TooltipPanel
      */
     public void populateStats(final CarModel model)
     {
-        this.setTitleText(GameApp.getInstance().getCarName(model.getChassisWidth()));
+        this.setTitleText(GameApp.getInstance().getCarName(model.getBaseId()));
         this.setBodyText(GameApp.getInstance().getString("L_CAR_TITLE"));
 
         final Table table = this.getContent();
@@ -186,7 +186,7 @@ public class CarStatsTable extends TooltipPanel
 
         if (carEngine != null && carEngine.hasAnyDefaultPart()) {
             // If no intake is found for the id, WG_DEFAULT is used, which drops both rows below.
-            final BaseCarContainer$BaseIntakeProto.WestgateType type = IntakeRegistry.getById(carEngine.getWestGateId()) != null ? IntakeRegistry.getById(carEngine.getWestGateId()).getWestgateType() : BaseCarContainer$BaseIntakeProto.WestgateType.WG_DEFAULT;
+            final BaseCarContainer$BaseIntakeProto.WestgateType type = IntakeRegistry.getById(carEngine.getWestGateId()) != null ? IntakeRegistry.getById(carEngine.getWestGateId()).getIntakeType() : BaseCarContainer$BaseIntakeProto.WestgateType.WG_DEFAULT;
             switch (type) {
                 // A charger keeps the CHARGER row and drops TURBO_COUNT. A turbo keeps TURBO_COUNT
                 // and drops CHARGER.

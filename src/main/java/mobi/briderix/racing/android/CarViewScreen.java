@@ -188,7 +188,7 @@ public class CarViewScreen extends VehicleActor {
     }
 
     public void clearSelection() {
-        this.background.setSelection(null);
+        this.background.play(null);
     }
 
     public void enterExtendedState() {

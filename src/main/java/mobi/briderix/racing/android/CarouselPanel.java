@@ -288,6 +288,10 @@ public class CarouselPanel extends BaseGroup {
         return panel.assembleButton;
     }
 
+    public void setListener(SelectionListener listener) {
+        this.listener = listener;
+    }
+
     public interface SelectionListener {
         void onItemChanged(CarModel item);
         void onItemSelected(CarModel item);

@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
 public class ChallengeTryRow extends HeaderScreen {
     public ChallengeTryRow() {
-        formatter = new TextFormatter(GameApp.getInstance().getString("L_RACE_MENU_INFO_CHALLENGE_TRY"));
+        titleIcon = new TextFormatter(GameApp.getInstance().getString("L_RACE_MENU_INFO_CHALLENGE_TRY"));
     }
 
     /**
@@ -28,7 +28,7 @@ public class ChallengeTryRow extends HeaderScreen {
                 done++;
             }
         }
-        titleLabel.setText(formatter.formatWithIntPair(done, total));
+        titleLabel.setText(titleIcon.formatWithIntPair(done, total));
 
         // An empty list gives 0 of 0, which is also treated as complete.
         if(done == total) {

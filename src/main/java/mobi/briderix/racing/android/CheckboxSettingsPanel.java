@@ -27,19 +27,19 @@ public class CheckboxSettingsPanel extends MenuButton2 {
                 .grow()
                 .row();
         add(toggle)
-                .padBottom(bottomPad)
-                .padLeft(leftPad)
+                .padBottom(prefWidth)
+                .padLeft(prefHeight)
                 .left()
                 .row();
         add(label)
-                .padLeft(leftPad)
-                .padBottom(bottomPad)
+                .padLeft(prefHeight)
+                .padBottom(prefWidth)
                 .left()
         ;
         // Both handlers act on the toggle's background, so their registration order decides which
         // background call comes second.
-        addStateHandler(actual -> disableToggle(this, actual));
-        addStateHandler(actual -> enableToggle(this, actual));
+        addObserver((actual, eventType) -> { if (eventType == 5) disableToggle(this, actual); });
+        addObserver((actual, eventType) -> { if (eventType == 4) enableToggle(this, actual); });
     }
 
     /**

@@ -30,7 +30,7 @@ public class Clan implements ProtoParam<Clan$ClanProto> {
 	public ConcurrentHashMap<Long, ClanMember> members;
 	public ConcurrentHashMap<FlagType, Event2> upgrades;
 	public ConcurrentHashMap<Long, ClanUserStatistics> statistics;
-	public Track timer;
+	public ClanData timer;
 	public MBassador bus = null;
 
 	public long cooldownEnd = 0;
@@ -959,7 +959,7 @@ public class Clan implements ProtoParam<Clan$ClanProto> {
 		}
 
 		/* Обновляем информацию клана для поиска */
-		this.timer = ClanInfoFactory.getInstance().buildSearchInfo(this, 0L);
+		this.timer = ClanSearchInfoFactory.getInstance().buildSearchInfo(this, 0L);
 	}
 
 	/** Загрузка из proto */

@@ -110,7 +110,7 @@ public class ClanDamageRow extends Table {
             // 570-wide column.
             damageList.add().expandX();
             for (int i = 0; i < damager.getLootboxes().size; i++) {
-                LootBoxIconWidget widget = new LootBoxIconWidget();
+                LootBoxWidget2 widget = new LootBoxWidget2();
                 widget.setItem(damager.getLootboxes().get(i).resolveDefinition());
                 damageList.add(widget).size(90).pad(0, 40, 0, 40).right();
             }

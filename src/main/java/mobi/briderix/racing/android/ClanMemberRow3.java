@@ -55,7 +55,7 @@ public class ClanMemberRow3 extends Table {
 
         labelStyle = new AdaptiveLabelStyle(
                 app.getUbuntuRegularFont(), Colors.colorD7EFFC, 30);
-        String formattedName = GameUtils.getTaggedFormat().format(top.getTag(), top.getName());
+        String formattedName = GameUtils.getTaggedFormat().format(top.getTag(), top.getName()).toString();
 
         AdaptiveLabel nameLabel = AdaptiveLabel.createWithStyle(formattedName, labelStyle);
 
@@ -107,7 +107,7 @@ public class ClanMemberRow3 extends Table {
         reputationTable.add(reputationIcon).padRight(12);
         reputationTable.add(reputationLabel);
 
-        Button infoButtonStyle = ButtonFactory.createInfoButton();
+        SoundButtonContainer infoButtonStyle = UiButtons.createInfoButton();
         infoButtonStyle.addObserver(new EventForwarder16(this, top));
         defaults().growY();
         // The fixed widths are 42 pad, 4×247 columns, 5×3 separators and 74+60 for the button,

@@ -46,7 +46,7 @@ public class ClanScreen extends DialogPanel {
     public final ClanInfoPanel bossesPanel;
 
     /** The progress. */
-    public Track progress;
+    public ClanData progress;
     
     /** The listener. */
     public ClanListener listener;
@@ -279,7 +279,7 @@ public class ClanScreen extends DialogPanel {
      *
      * @param progress the new progress
      */
-    public void setProgress(Track progress) {
+    public void setProgress(ClanData progress) {
         this.progress = progress;
     }
 

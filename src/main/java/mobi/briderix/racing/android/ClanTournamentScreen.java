@@ -16,7 +16,7 @@ public class ClanTournamentScreen extends RaceLoadScreen {
     @Override
     public RaceStage createRace() {
         return new ClanUserTournamentStage(this, raceType, trackInfo, raceInfo, raceData, environment, settings, extraData, resources, replay, tournamentInfo,
-                tournamentData, setup.getConfig());
+                tournamentData, setup.getProfile());
     }
 
 }

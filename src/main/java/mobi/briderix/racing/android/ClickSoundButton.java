@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
-public class ClickSoundButton<T> extends Button {
+public class ClickSoundButton<T> extends ClickableButton {
     public Map<T, Drawable> upDrawables;
     public Sound clickSound;
 

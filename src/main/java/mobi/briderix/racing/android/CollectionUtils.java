@@ -5,7 +5,9 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.SortedSet;
 import java.util.function.Predicate;
 
@@ -151,6 +153,28 @@ public class CollectionUtils {
      * @param comparator компаратор для сортировки.
      * @return отсортированная коллекция.
      */
+    /**
+     * A new list holding the elements in iteration order.
+     */
+    public static <T> List<T> toList(final Iterable<? extends T> elements) {
+        final List<T> list = new ArrayList<>();
+        for (T element : elements) {
+            list.add(element);
+        }
+        return list;
+    }
+
+    /**
+     * A new set holding the elements; iteration order is kept and repeats are dropped.
+     */
+    public static <T> Set<T> toSet(final Iterable<? extends T> elements) {
+        final Set<T> set = new LinkedHashSet<>();
+        for (T element : elements) {
+            set.add(element);
+        }
+        return set;
+    }
+
     public static <T> List<T> sortedCopy(final Collection<T> values, final Comparator<? super T> comparator) {
         final List<T> result = new ArrayList<>(values);
         // List.sort is stable, so equal elements keep their input iteration order.

@@ -84,7 +84,7 @@ public class ColorCommand
     {
         // If the owner's nextDecalCounter already contains this colour id, registration is
         // skipped.
-        if (getOwner().getNextDecalCounter().contains(colorId))
+        if (getOwner().getWorkingCopy().isTintingColor(colorId))
         {
             return;
         }

@@ -52,7 +52,7 @@ public class ColorItemButton extends BaseGroup implements Checkable2 {
             }
         });
 
-        checkState.setListener(new ActorUtils.Callback<Checkable2>() {
+        checkState.setListener(new ActorUtils2.Callback<Checkable2>() {
             @Override
             public void onValue(Checkable2 value) {
             }

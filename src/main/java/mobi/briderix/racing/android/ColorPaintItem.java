@@ -58,9 +58,9 @@ public class ColorPaintItem extends PaintCommand implements CountSource {
     }
 
     @Override public void register() throws CarIdException {
-        final CountRegistry reg = getOwner().getNextDecalCounter();
+        final PaintConfig reg = getOwner().getWorkingCopy();
         // A color id already held by the decal counter skips registration.
-        if (reg.contains(colorId)) {
+        if (reg.isRearBumperColor(colorId)) {
             return;
         }
         super.register();

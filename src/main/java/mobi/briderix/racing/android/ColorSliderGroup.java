@@ -265,10 +265,10 @@ public class ColorSliderGroup
    */
   public void applyConfig(UserCar config) {
     this.config = config;
-    yellowSlider.setValue(config.getConfig().yellowLamp.getValue());
-    greenSlider.setValue(config.getConfig().greenLamp.getValue());
-    redSlider.setValue(config.getConfig().redLamp.getValue());
-    blueSlider.setValue(config.getConfig().blueLamp.getValue());
+    yellowSlider.setValue(config.getConfig().probeA.getValue());
+    greenSlider.setValue(config.getConfig().probeB.getValue());
+    redSlider.setValue(config.getConfig().probeC.getValue());
+    blueSlider.setValue(config.getConfig().probeD.getValue());
 
     invalidate();
   }
@@ -394,10 +394,9 @@ public class ColorSliderGroup
       .setVisible(visible);
   }
 
-  public ColorSliderGroup setScale(float scale) {
+  public void setScale(float scale) {
     this.scale = scale;
     invalidate();
-    return this;
   }
 
   /**

@@ -9,7 +9,7 @@ public class CommandHandler3 extends InventoryAction {
         // The callback is bound to the current screen's request context. Any exception from
         // handling the response is reported to analytics rather than thrown out of the callback.
         RequestCallback callback = new RequestCallback(
-                GameApp.getInstance().getScreen().getRequestContext()) {
+                GameApp.getInstance().getScreen().currentStage()) {
 
             @Override
             public void onResponse(Packet response) {

@@ -122,10 +122,10 @@ public class ComparatorUtils {
     public static int compareParts(CarUpgrade car, CarUpgrade their) {
         // Both parts are rebuilt from id and type before the type check. The factory result must
         // be the subclass the matching case casts to, or the cast throws ClassCastException.
-        CarUpgrade carPart = PartFactory.createPart(car.getId(), car.getUpgradeType());
-        CarUpgrade otherPart = PartFactory.createPart(their.getId(), their.getUpgradeType());
+        CarUpgrade carPart = PartFactory.createPart(car.getBaseId(), car.getUpgradeType());
+        CarUpgrade otherPart = PartFactory.createPart(their.getBaseId(), their.getUpgradeType());
         if (!car.getUpgradeType().equals(their.getUpgradeType())) return 0;
-        PartType upgradeType = car.getUpgradeType();
+        TuningPart upgradeType = car.getUpgradeType();
         // The base score every type shares is weight times WEIGHT plus control times CONTROL. The
         // per-type comparator then adds its own term.
         float s1 = 0 + carPart.getScaledWeight() * UpgradePropertyType.WEIGHT.getFactor() + carPart.getControlValue() * UpgradePropertyType.CONTROL.getFactor();

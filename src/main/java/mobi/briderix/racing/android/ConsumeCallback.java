@@ -21,7 +21,7 @@ public class ConsumeCallback extends AbstractEnemyState {
         }
 
         try {
-            PurchaseStatus purchaseStatus = PurchaseStatus.parseFrom(responsePacket.getData());
+            PurchaseStatus purchaseStatus = PurchaseStatus.fromBytes(responsePacket.getData());
             if (!emitter.isDisposed()) {
                 BillingManager.dispatchSuccess(this.manager, new TypedNode(this, purchaseStatus));
                 emitter.onComplete();

@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Routes each result to GarageScreen.onChampionshipClick together with the held screen.
  */
-public final class ControllerListener2 implements ResultListener5<Object> {
+public final class ControllerListener2 implements ResultListener5 {
     public final GarageScreen controller;
 
     public ControllerListener2(GarageScreen controller) {

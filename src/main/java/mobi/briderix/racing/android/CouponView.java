@@ -78,7 +78,7 @@ public class CouponView extends BaseItemWidget implements ActorTouchProvider {
       String itemName = getItemName();
       spriteImage.setSprite(atlas.createSprite(itemName));
       // Levels with no entry in lightColorById fall back to the colour for id 1.
-      Color c = Colors.lightColorById.get(item.getLevel4());
+      Color c = Colors.lightColorById.get(item.getLevel());
       if (c != null) {
          rarityFrame.setColor(c);
       } else {
@@ -87,7 +87,7 @@ public class CouponView extends BaseItemWidget implements ActorTouchProvider {
 
       // Visibility is decided separately from the colour, so a hidden frame still gets its colour
       // set.
-      rarityFrame.setVisible(NitroChecks.shouldShowFrame(item));
+      rarityFrame.setVisible(NitroChecks.isNotNitro(item));
    }
 
    @Override

@@ -123,7 +123,7 @@ public class CraftScreen extends BaseScreen2 {
                                             // block as is.
                                             GameApp.getInstance().getActiveUser().getInventory().removeAll(takeInventory);
                                             GameApp.getInstance().getActiveUser().getInventory().addAll(giveInventory);
-                                            GameApp.getInstance().getActiveUser().setMoney(actualPrice);
+                                            GameApp.getInstance().getActiveUser().userWallet.setMoney(actualPrice);
 
                                             ((MoneyHeaderRow)getTopBar().findItem(ButtonId.CURRENCY)).
                                                     animateDecrease(actualPrice.getMoney(), actualPrice.getGold());
@@ -160,7 +160,7 @@ public class CraftScreen extends BaseScreen2 {
                     public void onCancel() {
                     }
                 });
-                assembly.bindListeners2(getRootView(CraftScreen.this));
+                assembly.onStageReady(getRootView(CraftScreen.this));
             }
 
             @Override

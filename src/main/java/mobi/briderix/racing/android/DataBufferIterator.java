@@ -10,7 +10,7 @@ public class DataBufferIterator<T> implements Iterator<T> {
     public int index;
 
     public DataBufferIterator(CloseableList dataBuffer) {
-        this.buffer = Preconditions.checkNotNull(dataBuffer);
+        this.buffer = Checks.requireObject(dataBuffer);
         // Starting at -1 makes the first next() read index 0.
         index = -1;
     }

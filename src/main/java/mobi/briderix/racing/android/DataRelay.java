@@ -12,7 +12,7 @@ public final class DataRelay implements ClanPanelListener {
     }
 
     @Override
-    public void deliverEvent(Object source, int eventType) { EventDispatcher3.dispatchEvent((ClanPanelListener)this, source, eventType); }
+    public void dispatch(Object source, int eventType) { EventDispatcher3.dispatchEvent((ClanPanelListener)this, source, eventType); }
 
     @Override
     public final void onEvent(Object event) {

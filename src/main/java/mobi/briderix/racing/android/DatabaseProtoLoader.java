@@ -95,7 +95,7 @@ public class DatabaseProtoLoader {
 		builder.setPneumoDatabase(loadOrCreate(DatabaseType.PNEUMO_DATABASE, PneumoDatabase::toProto));
 		builder.setBrakeDatabase(loadOrCreate(DatabaseType.BRAKE_DATABASE, BrakeCatalog::toProto));
 		builder.setBrakePadDatabase(loadOrCreate(DatabaseType.BRAKE_PAD_DATABASE, BrakePadDatabase::toProto));
-		builder.setPartsDatabase(loadOrCreate(DatabaseType.PARTS_DATABASE, PartsTemplateRegistry::buildProto));
+		builder.setPartsDatabase(loadOrCreate(DatabaseType.PARTS_DATABASE, PartsRegistry2::buildProto));
 		builder.setTuningDatabase(loadOrCreate(DatabaseType.TUNING_DATABASE, TuningDatabase::toProto));
 		builder.setStylingDatabase(loadOrCreate(DatabaseType.STYLING_DATABASE, StylingDatabase::toProto));
 		builder.setProjectorDatabase(loadOrCreate(DatabaseType.PROJECTOR_DATABASE, ProjectorTemplates::toProto));
@@ -133,7 +133,7 @@ public class DatabaseProtoLoader {
 		builder.setDailyqDatabase(loadOrCreate(DatabaseType.DAILYQ_DATABASE, DailyqDatabase::toProto));
 		builder.setMassBalanceDatabase(loadOrCreate(DatabaseType.MASS_BALANCE_DATABASE, MassBalanceDatabase::toProto));
 		builder.setSettingsDatabase(loadOrCreate(DatabaseType.SETTINGS_DATABASE, SettingsCache::toProto));
-		builder.setUpgradeSlotSettingsDatabase(loadOrCreate(DatabaseType.UPGRADE_SLOT_SETTINGS_DATABASE, UpgradeSlotSettingsDatabase::createDatabaseProto));
+		builder.setUpgradeSlotSettingsDatabase(loadOrCreate(DatabaseType.UPGRADE_SLOT_SETTINGS_DATABASE, UpgradeSlotSettingsDatabase::toProto));
 		builder.setLimitZonesDatabase(loadOrCreate(DatabaseType.LIMIT_ZONES_DATABASE, ZenvoVexDatabase::buildDatabase));
 		builder.setTrafficLightDatabase(loadOrCreate(DatabaseType.TRAFFIC_LIGHT_DATABASE, TrafficLightSettings::toProto));
 		builder.setClanTournamentDatabase(loadOrCreate(DatabaseType.CLAN_TOURNAMENT_DATABASE, ClanTournamentRegistry::toProto));
@@ -153,7 +153,7 @@ public class DatabaseProtoLoader {
 		builder.setCraftRecipeDatabase(loadOrCreate(DatabaseType.CRAFT_RECIPE_DATABASE, RecipeDatabase::toProto));
 		builder.setContractDatabase(loadOrCreate(DatabaseType.CONTRACT_DATABASE, ContractRegistry::toProto));
 		builder.setContractTaskDatabase(loadOrCreate(DatabaseType.CONTRACT_TASK_DATABASE, ContractTaskRegistry::saveToProto));
-		builder.setChampionshipDatabase(loadOrCreate(DatabaseType.CHAMPIONSHIP_DATABASE, ChampionshipDatabase::createDatabaseProto));
+		builder.setChampionshipDatabase(loadOrCreate(DatabaseType.CHAMPIONSHIP_DATABASE, ChampionshipDatabase::toProto6));
 		builder.setVinylMarketBlockDatabase(loadOrCreate(DatabaseType.VINYL_MARKET_BLOCK_DATABASE, VinylBlockCache::toProto));
 		builder.setVinylTagDatabase(loadOrCreate(DatabaseType.VINYL_TAG_DATABASE, VinylTagRegistry::toProto));
 		builder.setVinylFilterCategoriesDatabase(loadOrCreate(DatabaseType.VINYL_FILTER_CATEGORIES_DATABASE, VinylFilterCategories::toProto));
@@ -166,7 +166,7 @@ public class DatabaseProtoLoader {
 		builder.setPremiums(loadOrCreate(DatabaseType.PREMIUMS, PremiumsDatabase::toProto));
 		builder.setPremiumPrivileges(loadOrCreate(DatabaseType.PREMIUM_PRIVILEGES, PremiumPrivilegeRegistry::buildProto));
 		builder.setAchievements(loadOrCreate(DatabaseType.ACHIEVEMENTS, AchievementDatabase::toProto));
-		builder.setAvatars(loadOrCreate(DatabaseType.AVATARS, AvatarRegistry::createDatabaseProto));
+		builder.setAvatars(loadOrCreate(DatabaseType.AVATARS, AvatarRegistry::toProto));
 		builder.setHolidayGifts(loadOrCreate(DatabaseType.HOLIDAY_GIFTS, HolidayGiftRegistry::toProto));
 		builder.setUserStyle(loadOrCreate(DatabaseType.USER_STYLE, UserStyleDatabase::toProto));
 		builder.setNews(loadOrCreate(DatabaseType.NEWS, NewsRepository::toProto));

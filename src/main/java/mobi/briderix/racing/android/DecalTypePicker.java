@@ -24,10 +24,10 @@ public class DecalTypePicker extends Table {
 
   public VolumeSoundWrapper sound;
 
-  public Dispatcher5 adapter = new EventListenerAdapter() {
+  public Dispatcher5 adapter = new ResultListener5() {
     @Override
     public void dispatch(Object o, int i) {
-      ListenerHelper.dispatch(this, o, i);
+      EventDispatch.dispatch(this, o, i);
     }
 
     // The sender must be a DecalTypeItem, or the cast throws. A choice is stored before the sound

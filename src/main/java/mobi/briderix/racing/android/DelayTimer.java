@@ -10,14 +10,14 @@ import java.util.concurrent.TimeUnit;
 public class DelayTimer {
     public static final long TIMEOUT_MS = TimeUnit.SECONDS.toMillis(10);
 
-    public final Clock2 clock;
+    public final SystemTimeSource clock;
     public long lastTimestamp;
 
     public DelayTimer() {
-        this(new Clock2());
+        this(new SystemTimeSource());
     }
 
-    public DelayTimer(Clock2 clock) {
+    public DelayTimer(SystemTimeSource clock) {
         this.clock = clock;
     }
 

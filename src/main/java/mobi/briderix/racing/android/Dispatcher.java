@@ -5,6 +5,6 @@ public interface Dispatcher {
     /**
      * Hands r over to be run for scheduler task t.
      */
-    void schedule(final Scheduler.Task t, final Runnable r);
+    void schedule(final Task t, final Runnable r);
 
 }

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import java.util.Optional;
+
 /**
  * Main garage stage: the user's car over the garage background, under the header bar. The menus
  * of the garage are windows of this stage (see BaseScreen2's window stack).
@@ -23,6 +25,12 @@ public class Dispatcher3 extends BaseScreen2 {
 
     /** Team competitions service of the garage; made on first use (see clanServiceOf). */
     public ClanService clanService;
+
+    /** The garage's main menu, the window the garage opens with (the twin's garageMenu). */
+    public GarageMenu garageMenu;
+
+    /** The race-modes window, opened from the main menu (the twin's garageStartMenu). */
+    public GarageScreen garageScreen;
 
     public Dispatcher3(BaseScreen parent, DayPeriod dayPeriod, ScreenArgs args) {
         super(parent, true);
@@ -49,6 +57,14 @@ public class Dispatcher3 extends BaseScreen2 {
         carView.setFillParent(true);
         addContent(carView);
 
+        garageMenu = addWindow(new GarageMenu(this, this::onMenuSection));
+        garageMenu.setFillParent(true);
+        garageMenu.setPresenter(new MenuActionHandler(this));
+
+        garageScreen = addWindow(new GarageScreen(this, () -> clanServiceOf(this)));
+        garageScreen.setFillParent(true);
+        garageScreen.setListener(new MainMenuActionHandler(this));
+
         setupHeaderButtons();
     }
 
@@ -68,6 +84,129 @@ public class Dispatcher3 extends BaseScreen2 {
 
     public CarFollowView getCarView() {
         return carView;
+    }
+
+    public static GarageMenu garageMenuOf(Dispatcher3 stage) {
+        return stage.garageMenu;
+    }
+
+    public static GarageScreen garageScreenOf(Dispatcher3 stage) {
+        return stage.garageScreen;
+    }
+
+    /** Opens the race-modes window over the main menu (the twin's startClicked). */
+    public void openModeSelect() {
+        showWindow(garageScreen);
+    }
+
+    /** The header of the garage menu is set again (the twin menu's onPreShow). */
+    public void clearState() {
+        setupHeaderButtons();
+    }
+
+    /**
+     * The car the garage has selected: the garage's current car (empty when there is none).
+     */
+    public static class CarSelection {
+        public Optional<UserCar> getSelected() {
+            return Optional.ofNullable(GameApp.getInstance().getActiveUser().getGarage().getCurrentCar());
+        }
+    }
+
+    public static CarSelection carSelectorOf(Dispatcher3 stage) {
+        return new CarSelection();
+    }
+
+    /**
+     * Draws the car again with its current parts and paint, and shows it in the garage menu (the
+     * twin's updateCar).
+     */
+    public static void updateCar(Dispatcher3 stage, UserCar car) {
+        applyCarSelection(stage, car);
+        if (stage.garageMenu != null) {
+            stage.garageMenu.updateCar(car);
+        }
+    }
+
+    /**
+     * After a purchase in the garage: the current car is drawn again and the loading overlay is
+     * taken down (the twin's updateCar and hideLoading after the clan bonuses answer).
+     */
+    public static void reloadScreens(Dispatcher3 stage) {
+        updateCar(stage, GameApp.getInstance().getActiveUser().getGarage().getCurrentCar());
+        stage.hideLoading();
+    }
+
+    /**
+     * A wallet link or unlink that is waiting (set on GameApp) is handled once: the state of the
+     * user's wallet is asked for again, so the linked or unlinked wallet shows, and the waiting
+     * entry is cleared. Nothing is done when none is waiting.
+     */
+    public void onLinkNGWalletEvent(LinkEntry entry) {
+        if (entry == null) {
+            return;
+        }
+        GameApp.getInstance().setLoadingState(null);
+        GameApp.getInstance().getGameSession().refreshSession();
+    }
+
+    /** Normal race: the enemy screen for RACE, which returns to the garage (twin startRaceNormal). */
+    public static void openBattle(Dispatcher3 stage) {
+        openScreen(stage, new RaceScreenFactory(stage.getGame(), RaceType2.RACE,
+                new GarageLoadScreen.ScreenLauncher(stage.getGame())));
+    }
+
+    /** Tournaments: the tournament list screen (the twin's tournamentClicked). */
+    public static void openLeague(Dispatcher3 stage) {
+        openScreen(stage, new ListScreen(stage.getGame()));
+    }
+
+    /**
+     * Challenges (twin startRaceChallenge: the challenge screen, ChallengeScreen2 here). Not
+     * opened yet: ChallengeScreen2 and its stage do not compile, so nothing is done.
+     */
+    public static void openClan(Dispatcher3 stage) {
+    }
+
+    /** The bank window of the lost garage stage is not in the tree: nothing is opened. */
+    public void openBankScreen() {
+    }
+
+    /** The car overview window of the lost garage stage is not in the tree: nothing is opened. */
+    public static void openOverview(Dispatcher3 stage) {
+    }
+
+    /**
+     * The parts window of the lost garage stage (opened with a part filter) is not in the tree:
+     * nothing is opened.
+     */
+    public static void openParts(Dispatcher3 stage, PartFilter filter) {
+    }
+
+    /**
+     * The race window of the lost garage stage (opened with a race type) is not in the tree:
+     * nothing is opened.
+     */
+    public static void openRaceWindow(Dispatcher3 stage, RaceType2 raceType) {
+    }
+
+    /** The car settings window of the lost garage stage is not in the tree: nothing is opened. */
+    public static void openSettings(Dispatcher3 stage) {
+    }
+
+    /**
+     * A section of the garage menu's carousel was chosen. DYNO opens the dyno (its loading screen
+     * returns to the garage afterwards, as the twin's dyno button); the windows of the other
+     * sections are not part of this stage yet.
+     */
+    public void onMenuSection(MenuSection section) {
+        switch (section) {
+            case DYNO:
+                openScreen(this, new AssetLoadingScreen2(getGame(), new GarageLoadScreen.ScreenLauncher(getGame()), false));
+                break;
+            default:
+                break;
+        }
     }
 
     /**
@@ -179,6 +318,10 @@ public class Dispatcher3 extends BaseScreen2 {
         super.onShow();
         if (carView != null) {
             carView.init();
+        }
+        // The garage opens on its main menu.
+        if (garageMenu != null) {
+            setWindow(garageMenu);
         }
     }
 

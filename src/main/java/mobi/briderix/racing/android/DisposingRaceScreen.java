@@ -8,12 +8,12 @@ import mobi.briderix.racing.android.AssetCache.CachedAsset;
  */
 public class DisposingRaceScreen extends TeamCompetitionsScreen2 {
 
-    public final Array<CachedAsset> items;
+    public final Array<CachedAsset<?>> items;
     public final MainMenuActionHandler handler;
 
     public DisposingRaceScreen(MainMenuActionHandler handler, ClanService service, BaseScreen2 parent,
                                boolean ignoreInsets,
-                               Array<CachedAsset> items) {
+                               Array<CachedAsset<?>> items) {
         super(service, parent, ignoreInsets);
         this.handler = handler;
         this.items = items;
@@ -24,7 +24,7 @@ public class DisposingRaceScreen extends TeamCompetitionsScreen2 {
     public void dispose() {
         // Superclass disposal runs first, while the assets are still loaded.
         super.dispose();
-        for (CachedAsset item : items) {
+        for (CachedAsset<?> item : items) {
             item.discard();
         }
     }

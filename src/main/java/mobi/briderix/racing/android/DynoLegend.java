@@ -66,7 +66,7 @@ public class DynoLegend extends Table {
      */
     public void setPsi(float value) {
         UserCar car = GameApp.getInstance().getActiveUser().getGarage().getCurrentCar();
-        float maxBoost = car.getConfig().maxBoost.getValue();
+        float maxBoost = car.getConfig().spreadB.getValue();
 
         psiLabel.setValue(value);
         psiLabel.setValueColor(value > maxBoost ? Colors.colorFD876B : Colors.colorD7EFFC);

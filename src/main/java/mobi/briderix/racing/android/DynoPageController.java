@@ -4,7 +4,7 @@ import com.badlogic.gdx.utils.ObjectMap;
 
 public class DynoPageController extends StateHolder {
     /**
-     * ECU_SET must map to an EcuSetTab, because setEcuSetting casts it.
+     * ECU_SET must map to a TuningMenuBase, because setEcuSetting casts it.
      */
     public static final ButtonId[] tabs = {ButtonId.DYNO_ECU_RESET, ButtonId.DYNO_ECU_SET, ButtonId.HULLS, ButtonId.DYNO_GRAPH, ButtonId.HP};
 
@@ -14,7 +14,7 @@ public class DynoPageController extends StateHolder {
     }
 
     public void setEcuSetting(int setting) {
-        ((EcuSetTab) provider.get().getTab(ButtonId.DYNO_ECU_SET)).selectButton(setting);
+        ((TuningMenuBase) provider.get().findItem(ButtonId.DYNO_ECU_SET)).selectButton(setting);
     }
 
     /**

@@ -61,7 +61,7 @@ public class DynoPanel extends DialogScreen
 
     private void bindControls()
     {
-        controls.setTestListener(new DynoTestPanel2.DynoTestListener()
+        controls.setListener(new DynoTestPanel2.DynoTestListener()
         {
             @Override
             public void onResult(boolean toBase, boolean toLimitted)
@@ -209,7 +209,7 @@ public class DynoPanel extends DialogScreen
             final DynoTestResult baseTest = (DynoTestResult) objects[1];
             final DynoTestResult limitTest  = (DynoTestResult) objects[2];
 
-            this.readings.setCar(this.dyno);
+            this.readings.setFromCar(this.dyno);
 
             this.gauge.setVehicle(this.dyno);
             this.gauge.setLampValue(baseTest);

@@ -369,7 +369,7 @@ public class DynoSetupPanel extends BasePanel implements Lifecycle, Disposable {
         }
         UserCar car = gameProvider.get();
         if (car != null) {
-            ecuPanel.setCar(car);
+            ecuPanel.controller.loadVehicle(car);
             spoilerPanel.setSlot(car.getSpoiler());
             tiresPanel.onRefresh();
             setSuspensionSetIndex(car.getSettings().getSlotCount());
@@ -509,12 +509,12 @@ public class DynoSetupPanel extends BasePanel implements Lifecycle, Disposable {
      * An ECU or suspension save event commits the current panel's edits.
      */
     @Handler
-    public void onEcuSaved(EcuSavedEvent message) {
+    public void onEcuSaved(SpareHolderA message) {
         commitPending();
     }
 
     @Handler
-    public void onSuspensionSaved(SuspensionSavedEvent message) {
+    public void onSuspensionSaved(ReservedTypeB message) {
         commitPending();
     }
 
@@ -523,9 +523,9 @@ public class DynoSetupPanel extends BasePanel implements Lifecycle, Disposable {
      * already applied to the car stays applied, and the stage handles the error.
      */
     @Handler
-    public void onSuspensionSetChanged(SuspensionSetChangedEvent message) {
+    public void onSuspensionSetChanged(IntValue2 message) {
         revertPending();
-        int index = message.getIndex();
+        int index = message.getValue();
         UserCar car = gameProvider.get();
         try {
             applySuspensionSet(index);
@@ -539,7 +539,7 @@ public class DynoSetupPanel extends BasePanel implements Lifecycle, Disposable {
     }
 
     @Handler
-    public void onTransmissionChanged(TransmissionChangedEvent message) {
+    public void onTransmissionChanged(SpareHolderB message) {
         commitPending();
     }
 
@@ -548,9 +548,9 @@ public class DynoSetupPanel extends BasePanel implements Lifecycle, Disposable {
      * the panel and host updates.
      */
     @Handler
-    public void onTransmissionSetChanged(TransmissionSetChangedEvent message) {
+    public void onTransmissionSetChanged(IntBox message) {
         revertPending();
-        int index = message.getIndex();
+        int index = message.getValue();
         UserCar car = gameProvider.get();
         try {
             GameApp.getInstance().getGameSession().saveTransmission(car.getId(), index, new Array<>(0));

@@ -17,7 +17,7 @@ public class DynoTestPanel2 extends Table {
     public DynoTestPanel2(ProgressBarModel iScreen) {
         screen = iScreen;
         iconButton = HelpButton2.create();
-        startButton = createButton(GameApp.getInstance().getString("L_START_DYNO_TEST"), GameConfig.dynoTestPrice);
+        startButton = createButton(GameApp.getInstance().getString("L_START_DYNO_TEST"), GameConfig.bronzeCost);
         toggle = new LaunchControlToggle();
 
         resultPanel = new RpmSliderPanel(screen);
@@ -78,10 +78,10 @@ public class DynoTestPanel2 extends Table {
     }
 
     public void updateState(final UserCar userCar) {
-        boolean launchControlEnabled = userCar.getConfig().launchControlEnabled;
+        boolean launchControlEnabled = userCar.getConfig().hasHeat;
         toggle.setDisabled(!userCar.hasEcu());
         toggle.setEnabled(launchControlEnabled);
-        updateButtonState(startButton, GameConfig.dynoTestPrice);
+        updateButtonState(startButton, GameConfig.bronzeCost);
         // Hidden here; the next screen update with a focused target shows it again.
         resultPanel.setVisible(false);
     }

@@ -230,9 +230,7 @@ public class EditorPaintPanel extends BaseDialog2 implements Disposable {
         controls.setMode(DecalSettings.AxisMode.XY);
     }
 
-    @Override
     public void refresh() {
-        super.refresh();
         reloadLayers();
     }
 
@@ -305,7 +303,7 @@ public class EditorPaintPanel extends BaseDialog2 implements Disposable {
         }
 
         // There is one drop target: the editor view's layer panel.
-        dragAndDrop.addTarget(stage.getEditorView().getLayerPanel().createDropTarget(dragAndDrop));
+        dragAndDrop.addTarget(stage.getEditorView().getItemDropGroup().newDropTarget(dragAndDrop));
     }
 
     public final void populate(){

@@ -46,7 +46,7 @@ public final class EmptyMap implements Map, Serializable, ConsoleCallback {
     }
 
     public Set<Entry> emptyEntrySet() {
-        return EmptySet.INSTANCE;
+        return java.util.Collections.emptySet();
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class EmptyMap implements Map, Serializable, ConsoleCallback {
     }
 
     public Set<Object> emptyKeySet() {
-        return EmptySet.INSTANCE;
+        return java.util.Collections.emptySet();
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class EmptyMap implements Map, Serializable, ConsoleCallback {
     }
 
     public Collection emptyValues() {
-        return EmptyCollection.INSTANCE;
+        return java.util.Collections.emptyList();
     }
 
     @Override

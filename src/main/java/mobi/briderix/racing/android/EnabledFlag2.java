@@ -21,6 +21,6 @@ public class EnabledFlag2 {
         if (noActiveModel == null) {
             return;
         }
-        noActiveModel.getBody().setEnabled(enabled);
+        noActiveModel.getControls().setNitroEnabled(enabled);
     }
 }

@@ -73,7 +73,7 @@ public class EnemyListener extends TournamentPanel2.TournamentListener {
      */
     @Override
     public void onDismissed() {
-        TournamentStageScreen.getBracket(screen).setShown(false);
+        TournamentStageScreen.getBracket(screen).setVisible(false);
         screen.resetBracket();
         screen.getTopBar().removeButton(ButtonId.BANK);
         screen.getTopBar().refresh();
@@ -92,7 +92,7 @@ public class EnemyListener extends TournamentPanel2.TournamentListener {
 
     @Override
     public void onShowing() {
-        TournamentStageScreen.getBracket(screen).setShown(true);
+        TournamentStageScreen.getBracket(screen).setVisible(true);
         screen.getTopBar().resetAll();
         screen.getTopBar().showPanel(ButtonId.BACK);
         screen.getTopBar().showPanelAndUpdate(ButtonId.HP, true);

@@ -179,7 +179,7 @@ public class EnemyOverlay extends PlayerSetup {
                 .setMaxCameraY(5.1f)
                 .setPreferredCameraHeight(6.0f);
 
-        setGroundParams(params);
+        setWorldData(params);
 
         this.panels = new Array<>();
 
@@ -327,7 +327,7 @@ public class EnemyOverlay extends PlayerSetup {
 
             final Image clickAreaWidget = new Image();
             // Cars with a positive direction get the 500x200 area, all others 750x200.
-            if (vehicle.getDirection() > 0.0f) {
+            if (vehicle.getScale() > 0.0f) {
                 clickAreaWidget.setSize(SMALL_SIZE.x, SMALL_SIZE.y);
             } else {
                 clickAreaWidget.setSize(LARGE_SIZE.x, LARGE_SIZE.y);

@@ -23,12 +23,12 @@ public class EngineExtractor {
             throw new GameException("INVALID_CAR_ID");
         }
 
-        int price = car.getModel().getPrice();
+        int price = EngineDatabase.getEngine(car.getModel().getEngineBaseId()).getLevel();
 
         // The cost is read before extraction. An empty engine slot falls back to the car model's
         // price.
         int engineCost = !car.getEngine().isEmpty()
-                ? ((MarketEngine) car.getEngine().getCar()).getPrice()
+                ? ((MarketEngine) car.getEngine().getCar()).getLevel()
                 : price;
 
         game.getGarage().removeCar(carId);

@@ -55,8 +55,8 @@ public class EngineSoundListener implements ResultCallback8 {
      * runs on the game loop thread.
      */
     public final void scheduleSounds(final Vehicle vehicle, final float delay, final float[] delays) {
-        if(vehicle.getConfig().nitroEnabled) {
-            if(!(vehicle.getNitro().getAmount() <= 0)) {
+        if(vehicle.getCarState().isNitroEnabled()) {
+            if(!(vehicle.getCarState().getNitroQuantity() <= 0)) {
                 Gdx.app.postRunnable(new Runnable() {
                     @Override
                     public void run() {

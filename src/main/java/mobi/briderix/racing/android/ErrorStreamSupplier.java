@@ -5,7 +5,7 @@ import javax.net.ssl.HttpsURLConnection;
 /**
  * The error stream is read only when invoke is called, not at construction.
  */
-public final class ErrorStreamSupplier extends LambdaBase implements ResultSupplier {
+public final class ErrorStreamSupplier extends Lambda implements ResultSupplier {
     public final HttpsURLConnection $connection;
 
     public ErrorStreamSupplier(HttpsURLConnection httpsURLConnection) {

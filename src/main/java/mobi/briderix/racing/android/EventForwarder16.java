@@ -20,6 +20,6 @@ public final class EventForwarder16 implements ResultListener5 {
 	@Override
 	public final void onResult(Object result) {
 		// the result is handed on together with the captured item
-		ClanMemberRow3.handleResult(this.controller, this.item, result);
+		ClanMemberRow3.selectTrack(this.controller, this.item, result);
 	}
 }

@@ -31,7 +31,7 @@ public class ExchangeProcessor {
      * checked before any state changes. Money is checked before either update is applied. A
      * failing apply throws WRONG_PARAMS, and steps applied before it stay applied.
      */
-    public ExchangeResult process(int newItem, int newCurrency, FunctionHolder.AtlasLoader<PartDiffer.DiffResult, CarIdException> cb) throws CarIdException {
+    public ExchangeResult process(int newItem, int newCurrency, FunctionHolder.UnaryInvoker<PartDiffer.DiffResult, CarIdException> cb) throws CarIdException {
         if (!hasChanged(newItem, newCurrency)) {
             return EMPTY;
         }

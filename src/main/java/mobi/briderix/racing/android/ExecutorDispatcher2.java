@@ -24,12 +24,12 @@ public final class ExecutorDispatcher2 implements ResultCallback {
     }
 
     /**
-     * Failed or cancelled results are dropped, and so is any result after onCanceled has cleared
+     * Successful or cancelled results are dropped, and so is any result after onCanceled has cleared
      * the listener. The check holds the lock, but the task runs outside it.
      */
     @Override
     public final void onResult(Flow result) {
-        if (!result.isFailed() && !result.isCancelled()) {
+        if (!result.isSuccessful() && !result.isCancelled()) {
             synchronized (lock) {
                 if (this.listener == null) {
                     return;

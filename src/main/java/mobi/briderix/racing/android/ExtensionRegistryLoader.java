@@ -22,7 +22,7 @@ public final class ExtensionRegistryLoader {
      */
     public static ExtensionRegistryLite getEmptyRegistry() {
         ExtensionRegistryLite invokeRegistryMethod = invokeRegistryMethod("getEmptyRegistry");
-        return invokeRegistryMethod != null ? invokeRegistryMethod : ExtensionRegistryLite.EMPTY_REGISTRY_LITE;
+        return invokeRegistryMethod != null ? invokeRegistryMethod : ExtensionRegistryLite.getEmptyRegistry();
     }
 
     public static final ExtensionRegistryLite invokeRegistryMethod(String str) {

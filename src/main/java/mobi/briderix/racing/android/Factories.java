@@ -25,8 +25,8 @@ public class Factories {
         return new EngineWrapper(getConfig(user));
     }
 
-    public static ItemSourcePresenter createItemSourcePresenter(User user) {
-        return new ItemSourcePresenter(user, getSharedInstance(), getConfig(user));
+    public static VendorPurchase createItemSourcePresenter(User user) {
+        return new VendorPurchase(user, getSharedInstance(), getConfig(user));
     }
 
     /**

@@ -119,8 +119,8 @@ public class GarageScreen extends BaseDialog2
    }
 
    @Override
-   public void onHide(Task task) {
-      super.onHide(task);
+   public void hideAnimated(Task task) {
+      super.hideAnimated(task);
       // Clearing first stops an unfinished fade-in from fighting the 0.5 s fade-out.
       this.background.clearActions();
       this.background.addAction(Actions.alpha(0.0F, 0.5F, Interpolation.sine));
@@ -185,8 +185,8 @@ public class GarageScreen extends BaseDialog2
    }
 
    @Override
-   public void onShow(Task task) {
-      super.onShow(task);
+   public void showAnimated(Task task) {
+      super.showAnimated(task);
       // Refreshes the buttons before the fade-in so they show current state.
       this.update();
       this.background.clearActions();

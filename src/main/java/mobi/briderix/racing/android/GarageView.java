@@ -15,7 +15,7 @@ public class GarageView
         extends BaseGroup
 {
     public ClanFlagWidget garageContent;
-    public UpDownScrollPane scrollPane;
+    public ToggleableScrollPane scrollPane;
     public Table backgroundTable;
     public Table leftColumn;
     public Table rightColumn;
@@ -31,7 +31,7 @@ public class GarageView
         garageContent = new ClanFlagWidget(skin);
         backgroundTable = new Table();
         Table mainTable = new Table();
-        scrollPane = new UpDownScrollPane(backgroundTable);
+        scrollPane = new ToggleableScrollPane(backgroundTable);
         scrollPane.setFillParent(true);
         scrollPane.setOverscroll(false, false);
 

@@ -76,7 +76,7 @@ public class GaugePanel extends BaseDialog2 {
         final float[] previousClickX = new float[]{0};
         touchHandler = new ItemDropGroup.SlotBinder() {
             @Override
-            public void bind(int index, ItemDropGroup.SurfaceSprite slot) {
+            public void bind(int index, RotaryKnob.KnobState slot) {
 
                 float screenX, screenY;
 
@@ -88,34 +88,34 @@ public class GaugePanel extends BaseDialog2 {
                     // With no selection centre, the slot is placed at the origin.
                     screenX = screenY = 0;
                 }
-                slot.withEnabled(true).withX(screenX).withY(screenY).withAngle(previousClickX[0]);
+                slot.setLocked(true).setX(screenX).setY(screenY).setAngle(previousClickX[0]);
 
             }
         };
 
         touchListener = new ItemDropGroup.ItemDropListener() {
             @Override
-            public void onCanvasTouch(InputCanvas paintStage, float screenX, float screenY, float clickPrecision) {
+            public void onDrop(BaseDecal paintStage, float screenX, float screenY, float clickPrecision) {
                 EffectHelper.applyEffect(this, paintStage, screenX, screenY, clickPrecision);
             }
 
             @Override
-            public void onTap(int index, float screenX, float screenY) {
+            public void onRotateEnd(int index, float screenX, float screenY) {
                 // The same 1.5 vertical camera offset is used when the panel opens.
                 screen.moveCamera(screenX, screenY + 1.5f, true);
             }
 
             @Override
-            public void onPinch(int slotIndex, float screenX, float screenY) {
-                carSource.pinchZoom(screenY);
+            public void onRotateStart(int slotIndex, float screenX, float screenY) {
+                carSource.zoomByWheel(screenY);
                 previousClickX[0] = screenX;
             }
 
             @Override
-            public void onDrag(int slotIndex, float screenX, float screenY, float screenDeltaX, float screenDeltaY) {
-                WorldRenderer3 renderer = GaugePanel.this.screen.getItemDropGroup().getWorldRenderer();
+            public void onRotateDrag(int slotIndex, float screenX, float screenY, float screenDeltaX, float screenDeltaY) {
+                Vehicle renderer = GaugePanel.this.screen.getItemDropGroup().vehicle;
 
-                CarRenderer carActor = renderer.getCarRenderer();
+                CarRenderer carActor = renderer.getRenderer();
                 float width = carActor.getWorldWidth();
                 float height = carActor.getWorldHeight();
 
@@ -144,15 +144,15 @@ public class GaugePanel extends BaseDialog2 {
             return;
         }
 
-        ItemDropGroup touchGroup = screen.getItemDropGroup().bindSlots(touchHandler);
+        ItemDropGroup touchGroup = screen.getItemDropGroup().setBinder(touchHandler);
 
         // The previous listener is saved before replacing it so restoreListener can put it back.
         // Before any attach it is null.
-        this.savedSelection = touchGroup.getListener();
-        touchGroup.setListener(touchListener);
+        this.savedSelection = touchGroup.getDropListener();
+        touchGroup.setDropListener(touchListener);
         // Slot -2 is tried only when selecting -1 fails.
-        if (!touchGroup.selectSlot(-1)) {
-            touchGroup.selectSlot(-2);
+        if (!touchGroup.selectIndex(-1)) {
+            touchGroup.selectIndex(-2);
         }
         touchGroup.setVisible(true);
     }
@@ -194,8 +194,8 @@ public class GaugePanel extends BaseDialog2 {
 
     public final void restoreListener() {
         ItemDropGroup touchGroup = screen.getItemDropGroup();
-        touchGroup.resetSlots();
-        touchGroup.setListener(savedSelection);
+        touchGroup.resetBinder();
+        touchGroup.setDropListener(savedSelection);
     }
 
     public final void hideHudButtons() {
@@ -214,7 +214,7 @@ public class GaugePanel extends BaseDialog2 {
         refreshButtons();
 
         boolean enabled = carSource.canInteract();
-        tachometer.setActive(enabled);
+        tachometer.setHintForScale(enabled);
         pedalsView.setActive(enabled);
     }
 }

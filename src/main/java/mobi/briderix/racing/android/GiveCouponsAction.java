@@ -19,17 +19,17 @@ public class GiveCouponsAction extends InventoryAction {
     count = Math.max(0, Math.min(count, 100));
 
     // One request is sent per catalog coupon, each with the same count.
-    for (BaseCoupon ticket : CouponCatalog.getCoupons()) {
+    for (MarketCoupon ticket : CouponRegistry.entries.values()) {
       try {
         GameApp.getInstance().getGameSession().addInventoryItems(
             ItemType.IT_COUPON,
-            ticket.getId(),
+            ticket.getSortOrder(),
             count,
-            new RequestCallback(GameApp.getInstance().getScreen().getRequestContext()) {
+            new RequestCallback(GameApp.getInstance().getScreen().currentStage()) {
               @Override
               public void onResponse(Packet packet) {
                 try {
-                  Inventory$ThingsListProto list = Inventory$ThingsListProto.parseFrom(packet.getPayload());
+                  Inventory$ThingsListProto list = Inventory$ThingsListProto.parseFrom(packet.readBytes());
 
                   for (int i = 0; i < list.getThingsCount(); ++i) {
                     ItemWidgets.createInventoryItem(list.getThings(i));

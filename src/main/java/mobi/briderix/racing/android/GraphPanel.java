@@ -30,11 +30,11 @@ public class GraphPanel extends Table
         // The header keeps its natural height above the chart, and the chart host takes the
         // remaining space.
         add(header).growX().padBottom(4).row();
-        GraphDataBuilder data = null;
+        ValueBar.BarStyle data = null;
 
         background = new NinePatchDrawable(atlas.createPatch("shop_graph_bg"));
 
-        this.graph = new BarChart(data.build()).setColumns(4).setPadding(0);
+        this.graph = new BarChart(data.defaultStyle()).setColumns(4).setPadding(0);
 
         Table graphHost = new Table();
         graphHost.setBackground(background);

@@ -105,10 +105,10 @@ public class HeaderChatButton extends AttentionHeaderRow implements Disposable {
             return;
         }
         GameApp game = GameApp.getInstance();
-        subscription = game.getActiveUser().getWallet().getEvents().subscribe(e -> {
+        subscription = game.getActiveUser().getWallet().getItemState().subscribe(e -> {
             // Compares against chatId when the event fires, so a later setChatId needs no new
             // subscription.
-            if (e.getItem().getInfo().getId() == chatId && e.isChanged()) {
+            if (e.getSubject().getAchievementId().getCarId() == chatId && (e.hasNewAchievementTime() || e.hasNewlyTakenPoints())) {
                 updateHighlight();
             }
         });
@@ -122,13 +122,13 @@ public class HeaderChatButton extends AttentionHeaderRow implements Disposable {
             return;
         }
         GameApp game = GameApp.getInstance();
-        game.getActiveUser().getWallet().getEvents().unsubscribe(subscription);
+        game.getActiveUser().getWallet().getItemState().unsubscribe(subscription);
         subscription = null;
     }
 
     public final void updateHighlight() {
         GameApp game = GameApp.getInstance();
-        MoneyWallet wallet = game.getActiveUser().getWallet();
+        ItemStore wallet = game.getActiveUser().getWallet();
         final boolean flag = ItemScanner.hasPending(chatId, wallet);
         // Visibility is refreshed on every call, but the pulse restarts only when the state flips,
         // so sequences never stack.

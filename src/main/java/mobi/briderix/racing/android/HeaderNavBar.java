@@ -32,7 +32,7 @@ public class HeaderNavBar extends AttentionHeaderRow implements Disposable {
 
         // The row itself stays disabled while touches reach only its child buttons.
         setDisabled(true);
-        initLayout();
+        getContent();
 
         NinePatch splitter = atlas.createPatch("header_nav_splitter");
 
@@ -54,41 +54,41 @@ public class HeaderNavBar extends AttentionHeaderRow implements Disposable {
 
         setTouchable(Touchable.childrenOnly);
 
-        setFlat(true);
+        setUseContentSize(true);
         pack();
         bindButtons();
         // Subscribed last because the callback updates mailButton, which must already exist.
-        subscription = source.observeIds().subscribe(this::onPendingCountChanged);
+        subscription = source.observeIds().replaceListener(this::onPendingCountChanged);
     }
 
     private void onChatClicked() {
         // Clicks on an inactive button post nothing.
-        if (chatButton.isActive()) {
-            GameApp.getInstance().getEventBus().post(new OpenChatEvent()).now();
+        if (chatButton.isWidthEnabled()) {
+            GameApp.getInstance().getEventBus().post(new ChatChannelsButtonEvent()).now();
         }
     }
 
     private void onMailClicked() {
-        if (mailButton.isActive()) {
+        if (mailButton.isWidthEnabled()) {
             GameApp.getInstance().getEventBus().post(new OpenMailEvent()).now();
         }
     }
 
     private void onClanClicked() {
-        if (clanButton.isActive()) {
-            GameApp.getInstance().getEventBus().post(new OpenClanEvent()).now();
+        if (clanButton.isWidthEnabled()) {
+            GameApp.getInstance().getEventBus().post(new ClanClickedEvent()).now();
         }
     }
 
     private void onContractsClicked() {
-        if (contractsButton.isActive()) {
+        if (contractsButton.isWidthEnabled()) {
             GameApp.getInstance().getEventBus().post(new OpenContractsEvent()).now();
         }
     }
 
     private void onTopClicked() {
-        if (topButton.isActive()) {
-            GameApp.getInstance().getEventBus().post(TopEvents.open(GameApp.getInstance().getActiveUser().getProfile().getTopCategory())).now();
+        if (topButton.isWidthEnabled()) {
+            GameApp.getInstance().getEventBus().post(TopRequestEvent.of(GameApp.getInstance().getActiveUser().getDealer().getInfo())).now();
         }
     }
 
@@ -99,7 +99,7 @@ public class HeaderNavBar extends AttentionHeaderRow implements Disposable {
 
     @Override
     public void dispose() {
-        source.observeIds().unsubscribe(subscription);
+        source.observeIds().addListener(subscription);
         GameApp.getInstance().getEventBus().unsubscribe(this);
     }
 
@@ -124,7 +124,7 @@ public class HeaderNavBar extends AttentionHeaderRow implements Disposable {
         User user = GameApp.getInstance().getActiveUser();
         // Without a user, the clan button keeps its current state.
         if (user != null) {
-            clanButton.setDisabled(user.getPolicy().isLocked(FeaturePolicy.GatedAction.CLAN));
+            clanButton.setDisabled(!user.getPolicy().isAllowed(ActionGate.GatedAction.CLAN));
         }
 
         refreshFromSession();

@@ -14,7 +14,7 @@ public abstract class IndexedListIterator3<E> extends ReadOnlyListIterator4<E> {
      * The start position may equal size, which starts the iterator past the last element.
      */
     public IndexedListIterator3(int size, int i) {
-        Positions.checkPositionIndex(i, size);
+        com.google.common.base.Preconditions.checkPositionIndex(i, size);
         this.size = size;
         this.cursor = i;
     }

@@ -1,8 +1,9 @@
 package mobi.briderix.racing.android;
 
 import java.util.List;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Only fixes List<? extends Integer> as the type argument.
  */
-public final class IntegerListType extends GenericTypeBase<List<? extends Integer>> {}
+public final class IntegerListType extends TypeToken<List<? extends Integer>> {}

@@ -27,7 +27,7 @@ public class InviteDialogListener implements ClanUserSearchDialog.ClanSearchList
         GameApp.getInstance()
                 .getCommandRegistry()
                 .inviteUser(
-                        listener.window.root,
+                        listener.window.data,
                         listener
                                 .dialog
                                 .getSelectedUser()

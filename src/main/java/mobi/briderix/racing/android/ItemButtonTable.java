@@ -94,7 +94,7 @@ public class ItemButtonTable extends Table implements Disposable {
     }
 
     @Handler
-    public void onUpdateUser(UserUpdateEvent event) {
+    public void onUpdateUser(ValueHolder18 event) {
         refreshDisabled();
     }
 }

@@ -18,6 +18,6 @@ public class ItemCatalog implements EvalProvider {
 
 	@Override
     public Object requireAchievement(int id) {
-        return AchievementUtil.requireAchievement(this, id);
+        return AchievementUtil.requireAchievement(ProviderRegistry.primaryNodeStrategy, id);
     }
 }

@@ -2,9 +2,10 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.utils.DragAndDrop;
 
-public class ItemDropGroup extends CarOverlay implements RotaryKnob.Layout {
+public class ItemDropGroup extends CarOverlay implements RotaryKnob.RotaryHost {
 
     public static class ItemDropTarget extends GameDropTarget {
 
@@ -28,9 +29,9 @@ public class ItemDropGroup extends CarOverlay implements RotaryKnob.Layout {
                 return;
             }
 
-            DecalDrag.AchievementDragPayload dp = (DecalDrag.AchievementDragPayload) payload;
+            AchievementCard2.AchievementDragPayload dp = (AchievementCard2.AchievementDragPayload) payload;
             DefaultDialog dialog = (DefaultDialog) payload.getDragActor();
-            BaseDecal decal = dialog.getDecal();
+            BaseDecal decal = dialog.getModel();
             dialog.dispose();
             payload.setDragActor(null);
 
@@ -63,13 +64,13 @@ public class ItemDropGroup extends CarOverlay implements RotaryKnob.Layout {
     }
 
     public interface SlotBinder {
-        void bind(int i, RotaryKnob.Slot slot);
+        void bind(int i, RotaryKnob.KnobState slot);
     }
 
     public RotaryKnob grid;
 
     public final SlotBinder defaultBinder = (i, slot) -> {
-        AtlasFrameRef layer = getSetup().getData().getLayer(i);
+        AtlasFrameRef layer = vehicle.getRenderer().findPartByIndex(i);
         if (layer == null) {
             slot.setIndex(i).setLocked(false);
             return;
@@ -78,7 +79,7 @@ public class ItemDropGroup extends CarOverlay implements RotaryKnob.Layout {
                 .setIndex(i)
                 .setX(layer.getX())
                 .setY(layer.getY())
-                .setAngle(layer.getHeight());
+                .setAngle(layer.getRotation());
     };
 
     public SlotBinder binder;
@@ -111,6 +112,8 @@ public class ItemDropGroup extends CarOverlay implements RotaryKnob.Layout {
 
     public ItemDropGroup(TextureAtlas atlas, PlayerSetup setup, Vehicle state) {
         super(setup, state);
+        // The overlay takes no touches itself, but its knob must get them.
+        setTouchable(Touchable.childrenOnly);
         this.setName("");
         resetBinder();
         grid = new RotaryKnob(atlas, this, -1);
@@ -139,52 +142,52 @@ public class ItemDropGroup extends CarOverlay implements RotaryKnob.Layout {
 
     @Override
     public float getBaseWidth() {
-        return getSetup().getData().getWidth();
+        return vehicle.getRenderer().getWorldWidth();
     }
 
     @Override
     public float getBaseHeight() {
-        return getSetup().getData().getHeight();
+        return vehicle.getRenderer().getWorldHeight();
     }
 
     @Override
     public float getOffsetX() {
-        return getSetup().getData().getOffsetX();
+        return vehicle.getRenderer().getWorldOriginX();
     }
 
     @Override
     public float getOffsetY() {
-        return getSetup().getData().getOffsetY();
+        return vehicle.getRenderer().getWorldOriginY();
     }
 
     @Override
     public float getUnitX() {
-        return getState().getUnitX();
+        return view.getPixelsPerUnitX();
     }
 
     @Override
     public float getUnitY() {
-        return getState().getUnitY();
+        return view.getPixelsPerUnitY();
     }
 
     public float getOffsetX2() {
-        return getSetup().getData().getOffsetX();
+        return vehicle.getRenderer().getWorldOriginX();
     }
 
     public float getOffsetY2() {
-        return getSetup().getData().getOffsetY();
+        return vehicle.getRenderer().getWorldOriginY();
     }
 
     public float getCellWidth() {
-        return getSetup().getData().getWidth();
+        return vehicle.getRenderer().getWorldWidth();
     }
 
     public float getCellHeight() {
-        return getSetup().getData().getHeight();
+        return vehicle.getRenderer().getWorldHeight();
     }
 
     @Override
-    public void fillState(int index, RotaryKnob.Slot slot) {
+    public void fillState(int index, RotaryKnob.KnobState slot) {
         binder.bind(index, slot);
     }
 

@@ -117,6 +117,6 @@ public class ItemFactory {
     }
 
     public static TooltipPanel createUpgradeItem(ItemType type, int id) {
-        return ModelView.forParent(PartFactory.createPart(id, ItemTypeRegistry.getCategory(type)).getActor());
+        return ModelView.forParent(PartFactory.createPart(id, ItemTypeRegistry.getCategory(type)));
     }
 }

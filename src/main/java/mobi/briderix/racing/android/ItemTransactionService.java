@@ -77,8 +77,8 @@ public class ItemTransactionService {
             throw new CarIdException("UPGRADE_NOT_FOUND");
         }
 
-        UpgradeItem upgrade = game.getInventory().findTakeUpgrade(id);
-        Money wallet = upgrade.getTakeCost();
+        LootboxItem upgrade = game.getInventory().takeLootbox(id);
+        Money wallet = upgrade.getPrice();
 
         game.applyWalletUpdate(wallet);
 
@@ -102,8 +102,8 @@ public class ItemTransactionService {
             throw new CarIdException("UPGRADE_NOT_FOUND");
         }
 
-        UpgradeItem upgrade = game.getInventory().findSellUpgrade(id);
-        Money wallet = upgrade.getSellValue();
+        CarUpgrade2 upgrade = game.getInventory().removeCarUpgrade(id);
+        Money wallet = upgrade.getCost();
 
         game.applyWalletUpdate(wallet);
 

@@ -6,7 +6,7 @@ public final class IteratorGuard {
    * without next().
    */
   public static void checkRemoveAllowed(boolean canRemove) {
-    Conditions.require(
+    com.google.common.base.Preconditions.checkState(
             canRemove, "no calls to next() since the last call to remove()");
   }
 }

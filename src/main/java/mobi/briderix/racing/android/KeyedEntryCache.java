@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import org.apache.commons.lang3.Validate;
+
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -49,10 +51,10 @@ public class KeyedEntryCache
      */
     public void add(CacheEntry value)
     {
-        ArgumentChecks.notNull(value, "value cannot be null");
-        ArgumentChecks.notNull(value.key, "value.key cannot be null");
-        ArgumentChecks.notNull(value.value, "value.name cannot be null");
-        ArgumentChecks.isTrue(value.timestamp > 0, "value.timestamp must be > 0");
+        Validate.notNull(value, "value cannot be null");
+        Validate.notNull(value.key, "value.key cannot be null");
+        Validate.notNull(value.value, "value.name cannot be null");
+        Validate.isTrue(value.timestamp > 0, "value.timestamp must be > 0");
         entries.put(value.key, value);
     }
 

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import com.esotericsoftware.minlog.Log;
+
 import java.lang.reflect.Method;
 
 public class KryoUtils {
@@ -82,8 +84,8 @@ public class KryoUtils {
 
   public static void logValue(String prefix, Object object) {
     if (object == null) {
-      if (Log2.traceEnabled) {
-        Log2.trace("kryo", prefix + ": null");
+      if (Log.TRACE) {
+        Log.trace("kryo", prefix + ": null");
       }
     } else {
       Class object_class = object.getClass();
@@ -97,12 +99,12 @@ public class KryoUtils {
           object_class == Float.class ||
           object_class == Double.class ||
           object_class == String.class) {
-        if (Log2.traceEnabled) {
-          Log2.trace("kryo", prefix + ": " + describe(object));
+        if (Log.TRACE) {
+          Log.trace("kryo", prefix + ": " + describe(object));
         }
 
       } else {
-        Log2.debug("kryo", prefix + ": " + describe(object));
+        Log.debug("kryo", prefix + ": " + describe(object));
       }
     }
   }
@@ -121,7 +123,7 @@ public class KryoUtils {
       // When toString is not overridden, this prints the class name instead of the Object default.
       // The full name is used under trace, the simple name otherwise.
       if (method.getDeclaringClass() == Object.class) {
-        if (Log2.traceEnabled) {
+        if (Log.TRACE) {
           return getTypeName(object_class);
         } else {
           return object_class.getSimpleName();

@@ -15,7 +15,7 @@ public class LabeledField extends Table {
                         final String hintStr,
                         final float fieldWidth) {
         super();
-        label = Buttons.create(labelStr, 22);
+        label = Buttons.createDefaultBlue(labelStr, 22);
 
         textField = HintedTextField.createSecondary();
         textField.setHintText(hintStr);
@@ -53,7 +53,7 @@ public class LabeledField extends Table {
                         final ResultListener5 listener) {
         super();
 
-        label = Buttons.create(labelStr, 22);
+        label = Buttons.createDefaultBlue(labelStr, 22);
 
         textField = HintedTextField.createSecondary();
         textField.setHintText(hintStr);

@@ -48,7 +48,7 @@ public final class LazyStringArrayList extends AbstractProtoList
         if (obj instanceof String) {
             return (String) obj;
         }
-        return obj instanceof ByteArrayByteString ? ((ByteArrayByteString) obj).toString(ProtoUtil2.UTF_8) : ProtoUtil2.toStringUtf8((byte[]) obj);
+        return obj instanceof ByteArrayByteString ? ((ByteArrayByteString) obj).toStringWith(ProtoUtil2.UTF_8) : ProtoUtil2.toStringUtf8((byte[]) obj);
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class LazyStringArrayList extends AbstractProtoList
         // The decoded string replaces the raw entry only when the source is valid UTF-8.
         if (obj instanceof ByteArrayByteString) {
             ByteArrayByteString byteString = (ByteArrayByteString) obj;
-            str = byteString.toString(ProtoUtil2.UTF_8);
+            str = byteString.toStringWith(ProtoUtil2.UTF_8);
             if (byteString.isValidUtf8()) {
                 list.set(i, str);
             }

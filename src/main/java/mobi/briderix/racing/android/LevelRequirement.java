@@ -7,11 +7,11 @@ package mobi.briderix.racing.android;
 public class LevelRequirement implements Checker {
     @Override
     public boolean isAllowed(User user, int requirement) {
-        return user.getStatistic().getLevel() >= requirement;
+        return user.getLevel() >= requirement;
     }
 
     @Override
     public int getLimit(User user) {
-        return user.getStatistic().getLevel();
+        return user.getLevel();
     }
 }

@@ -41,9 +41,9 @@ public class LinkResponseListener extends RequestCallback {
                         }
 
                         @Override
-                        public void onConfirm() {
+                        public void onClose() {
                             ((Dispatcher3) accountRow.getStage()).setLoggingOut(true);
-                            GameApp.getInstance().getRenderer().reload();
+                            GameApp.getInstance().getRenderer().disconnect();
                         }
                     });
                     dialog.onStageReady(accountRow.getStage());

@@ -27,7 +27,7 @@ public class ListPanel extends Table {
         add(listScrollPane).width(730).growY();
         add(detail).spaceLeft(20).grow();
         // The loading state drives a screen overlay: shown while loading, hidden otherwise.
-        controller.loadingLive().addListener(isLoading -> {
+        controller.getLoadingStream().addListener(isLoading -> {
             if (isLoading) {
                 screen.showLoading("");
             } else {

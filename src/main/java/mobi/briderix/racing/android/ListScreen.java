@@ -23,7 +23,7 @@ public class ListScreen extends BaseScreen {
         queueAsset(AssetService.describe("atlas/Tournament.pack", TextureAtlas.class));
         queueAsset(AssetService.describe("atlas/Race.pack", TextureAtlas.class));
         queueAsset(AssetService.describe("atlas/TeamCompetitions.pack", TextureAtlas.class));
-        for (AssetDescriptor descriptor : TrackBackground.createTextureRequest(mailbox).getAssets()) {
+        for (AssetDescriptor descriptor : TrackBackground.createTextureRequest(mailbox).getAssetDescriptors()) {
             queueAsset(descriptor);
         }
         queueAsset(AssetService.describe("sounds/buy.mp3", VolumeSoundWrapper.class));
@@ -34,12 +34,12 @@ public class ListScreen extends BaseScreen {
     }
 
     @Override
-    public void onShown() {
+    public void setup() {
         getStage().setValue(PhysicsConstants.BRIEF_DURATION.getValue());
     }
 
     @Override
-    public BaseScreen2 getContentScreen() {
+    public BaseScreen2 currentStage() {
         return screen;
     }
 

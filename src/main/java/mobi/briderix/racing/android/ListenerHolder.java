@@ -2,6 +2,8 @@ package mobi.briderix.racing.android;
 
 import android.os.Looper;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.concurrent.Executor;
 
 /**

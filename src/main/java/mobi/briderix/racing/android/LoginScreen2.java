@@ -699,7 +699,7 @@ public class LoginScreen2 extends BaseScreen2 {
 
                 DateTimeUtils.setCurrentMillisOffset(deltaTime);
 
-                GameApp.resetSession();
+                GameApp.resetStaticSprites();
                 GameApp.getInstance().setInvitedBy(null);
                 GameApp.getInstance().login(user);
                 GameApp.getInstance().setCurrentTeam(team);

@@ -35,7 +35,7 @@ public class LotsHeaderButton extends AttentionHeaderRow {
 
         // maxLots is read once here. setLots clamps against this value even if the source changes
         // later.
-        maxLots = VinylBlockCache.getFirstInactive().getFirstInactiveId();
+        maxLots = VinylBlockCache.getFirstInactive().getMaxVinylPerUser();
     }
 
     public static LotsHeaderButton create(TextureAtlas uiAtlas) {

@@ -46,7 +46,7 @@ public class MainMenuActionHandler implements GarageScreen.GarageListener {
 
     @Override
     public void showTime() {
-        if (!GameApp.getInstance().getActiveUser().getGarage().getCars().isEmpty()) {
+        if (!GameApp.getInstance().getActiveUser().getGarage().getCarList().isEmpty()) {
             return;
         }
 
@@ -56,7 +56,7 @@ public class MainMenuActionHandler implements GarageScreen.GarageListener {
     @Override
     public void showTeam() {
         // Penalized users get a USER_PENALTY result instead of any team screen.
-        if (!GameApp.getInstance().getActiveUser().isPenalized()) {
+        if (!GameApp.getInstance().getActiveUser().hasUnclaimedMoney()) {
             if (Dispatcher3.clanServiceOf(this.dispatcher).isConnected()) {
                 TeamCompetitionStage.openRegisterPopup(this.dispatcher, null);
             } else {
@@ -92,16 +92,15 @@ public class MainMenuActionHandler implements GarageScreen.GarageListener {
     @Override
     public void showSigns() {
         // The race type is set before the window is shown.
-        Dispatcher3.longRaceScreenOf(this.dispatcher).setRaceType(RaceType2.LONG_RACE);
-        this.dispatcher.showWindow(Dispatcher3.longRaceScreenOf(this.dispatcher));
+        Dispatcher3.openRaceWindow(this.dispatcher, RaceType2.LONG_RACE);
     }
 
     @Override
     public void showChampionship() {
         // Does nothing while the challenge flag is off.
         if (ChallengeFlag.isChallengeEnabled()) {
-            Dispatcher3.openScreen(this.dispatcher, new ChampionshipScreen(this.dispatcher.getGame(),
-                    new Dispatcher3.ChallengeCallback(this.dispatcher.getGame())));
+            Dispatcher3.openScreen(this.dispatcher, new RaceScreenFactory(this.dispatcher.getGame(), RaceType2.CHAMPIONSHIP,
+                    new GarageLoadScreen.ScreenLauncher(this.dispatcher.getGame())));
         }
     }
 }

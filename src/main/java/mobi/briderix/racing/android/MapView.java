@@ -32,6 +32,14 @@ public class MapView extends BaseDialog2 implements Disposable {
     public ValueSlider zoomSlider;
     public float zoomStep;
     public static boolean syncDisabled;
+
+    /**
+     * True while a pinch zoom or the zoom slider is moving the map (the map buttons ignore clicks then).
+     */
+    public static boolean isSyncDisabled() {
+        return syncDisabled;
+    }
+
     public static Color BACKGROUND = Color.valueOf("292A45");
 
     public MapView(BaseScreen2 gameScreen) {

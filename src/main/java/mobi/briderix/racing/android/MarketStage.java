@@ -76,7 +76,7 @@ public class MarketStage extends BaseScreen2 {
             @Override
             public void onShowing() {
                 MarketStage.this.getTopBar().resetAll();
-                MarketStage.this.getTopBar().showMarketHeader();
+                MarketStage.this.getTopBar().showDetails();
                 MarketStage.this.getTopBar().showPanel(ButtonId.BACK);
                 MarketStage.this.getTopBar().showPanel(ButtonId.MARKET_HELP);
                 MarketStage.this.getTopBar().showPanel(ButtonId.CURRENCY);
@@ -103,8 +103,8 @@ public class MarketStage extends BaseScreen2 {
             public void onShowing() {
                 MarketStage.this.getTopBar().resetAll();
                 MarketStage.this.getTopBar().showPanel(ButtonId.BACK);
-                MarketStage.this.getTopBar().showChartsHeader();
-                MarketStage.this.getTopBar().showBalance();
+                MarketStage.this.getTopBar().showDetails();
+                MarketStage.this.getTopBar().showPanel(ButtonId.CURRENCY);
             }
         });
     }

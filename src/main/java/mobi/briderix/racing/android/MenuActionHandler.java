@@ -14,7 +14,8 @@ public class MenuActionHandler implements GarageMenu.Presenter {
         this.dispatcher = dispatcher;
     }
 
-    public void onWallet() {
+    @Override
+    public void onEngineUpgrade() {
         final WalletDialog walletDialog = new WalletDialog(dispatcher);
         walletDialog.show();
         // The dialog is hidden after confirm even when confirm fails and the error is shown.
@@ -28,16 +29,18 @@ public class MenuActionHandler implements GarageMenu.Presenter {
         });
     }
 
-    public void onBankButton() {
-        dispatcher.openBankScreen();
-    }
-
-    public void onBankShortcut() {
+    @Override
+    public void onRefresh() {
         dispatcher.openBankScreen();
     }
 
     @Override
-    public void onRefresh() {
+    public void onOverlayToggle() {
+        dispatcher.openBankScreen();
+    }
+
+    @Override
+    public void onDismissed() {
         Dispatcher3.updateCar(dispatcher, Dispatcher3.carSelectorOf(dispatcher).getSelected().get());
     }
 
@@ -48,18 +51,19 @@ public class MenuActionHandler implements GarageMenu.Presenter {
     }
 
     @Override
-    public void onShown() {
+    public void onAttached() {
         // The flag is cleared and the time stored under "lastAppRating" before tracking, so this
         // runs once per shown prompt.
         if (GameApp.getInstance().isShowAppRating()) {
             GameApp.getInstance().setShowAppRating(false);
             GameApp.getInstance().getGamePreferences().putLong("lastAppRating", DateTimeUtils.currentTimeMillis())
                 .flush();
-            GameApp.getInstance().getPlatformApi().getAnalytics().track();
+            GameApp.getInstance().getPlatformApi().getActionCallback().run();
         }
     }
 
-    public void onLinkWallet() {
+    @Override
+    public void onShown() {
         dispatcher.onLinkNGWalletEvent(GameApp.getInstance().getLoadingState());
     }
 
@@ -76,10 +80,10 @@ public class MenuActionHandler implements GarageMenu.Presenter {
         // The session selection runs before the local update, so a GameException5 leaves the shown
         // car unchanged.
         try {
-            UserCar car = GameApp.getInstance().getActiveUser().getGarage().getFirstCar();
+            UserCar car = GameApp.getInstance().getActiveUser().getGarage().takeNextCar();
             GameApp.getInstance().getGameSession().selectCar(car.getId());
             Dispatcher3.applyCarSelection(dispatcher, car);
-        } catch (CarIdException e) {
+        } catch (mobi.briderix.common.exception.GameException e) {
             dispatcher.showResult(e);
         }
     }
@@ -87,17 +91,17 @@ public class MenuActionHandler implements GarageMenu.Presenter {
     @Override
     public void onPrev() {
         try {
-            UserCar car = GameApp.getInstance().getActiveUser().getGarage().getActiveCar();
+            UserCar car = GameApp.getInstance().getActiveUser().getGarage().takePreviousCar();
             GameApp.getInstance().getGameSession().selectCar(car.getId());
             Dispatcher3.applyCarSelection(dispatcher, car);
-        } catch (CarIdException e) {
+        } catch (mobi.briderix.common.exception.GameException e) {
             dispatcher.showResult(e);
         }
     }
 
     @Override
     public void onTournament() {
-        if (!GameApp.getInstance().getActiveUser().getGarage().getCars().isEmpty()) {
+        if (!GameApp.getInstance().getActiveUser().getGarage().getCarList().isEmpty()) {
             return;
         }
 
@@ -108,7 +112,7 @@ public class MenuActionHandler implements GarageMenu.Presenter {
             return;
         }
 
-        if (GameApp.getInstance().getActiveUser().isPenalized()) {
+        if (GameApp.getInstance().getActiveUser().hasUnclaimedMoney()) {
             final InfoDialog2 dialog = InfoDialog2
                 .createWithBody("L_USER_PENALTY_TITLE", "L_USER_PENALTY_MESSAGE", false);
             // The dialog hides itself through HideActionListener.
@@ -121,26 +125,13 @@ public class MenuActionHandler implements GarageMenu.Presenter {
 
     @Override
     public void onCarClick() {
-        this.dispatcher.showWindow(Dispatcher3.overviewScreenOf(this.dispatcher));
+        Dispatcher3.openOverview(this.dispatcher);
     }
 
     @Override
     public void onAllUpgrades() {
         // The filter is set before showing, so the window opens already filtered.
-        Dispatcher3.partsScreenOf(this.dispatcher).setFilter(PartFilter.FILTER_ALL);
-        this.dispatcher.showWindow(Dispatcher3.partsScreenOf(this.dispatcher));
-    }
-
-    @Override
-    public void onEngineUpgrade() {
-        // As onAllUpgrades, with the engine parts only.
-        Dispatcher3.partsScreenOf(this.dispatcher).setFilter(PartFilter.FILTER_ENGINE);
-        this.dispatcher.showWindow(Dispatcher3.partsScreenOf(this.dispatcher));
-    }
-
-    @Override
-    public void onOverlayToggle() {
-        Dispatcher3.garageMenuOf(this.dispatcher).toggleOverlay();
+        Dispatcher3.openParts(this.dispatcher, PartFilter.FILTER_ALL);
     }
 
     @Override

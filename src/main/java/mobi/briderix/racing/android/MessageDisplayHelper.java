@@ -19,7 +19,7 @@ public class MessageDisplayHelper {
             }
 
             @Override
-            public void onCancel() {
+            public void onClose() {
                 // closeCallback is optional and runs only on cancel; accept only hides the window.
                 if (closeCallback != null) {
                     closeCallback.run();

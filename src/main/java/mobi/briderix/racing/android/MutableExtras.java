@@ -28,6 +28,6 @@ public final class MutableExtras extends ContextHolder {
 
     // Bit 0 of the mask selects the empty default extras.
     public MutableExtras(ContextHolder invoke, int mask, EmptyHolderA2 ex) {
-        this((mask & 1) != 0 ? EmptyContext.instance : invoke);
+        this((mask & 1) != 0 ? EmptyContext.INSTANCE : invoke);
     }
 }

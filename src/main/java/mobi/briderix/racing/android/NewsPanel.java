@@ -51,14 +51,14 @@ public class NewsPanel extends Table {
 
         defaults().pad(4f);
         add(headerView).growX().row();
-        add(new ImageWidget(assets.getColorDrawable("545B9966"))).height(4).growX().row();
+        add(new ImageWidget(assets.getDrawable("545B9966"))).height(4).growX().row();
         add(scrollPane).spaceTop(30).padRight(24).grow();
         row();
 
-        add(new ImageWidget(assets.getColorDrawable("545B9966"))).height(4).pad(0, 40, 0, 40).growX().row();
+        add(new ImageWidget(assets.getDrawable("545B9966"))).height(4).pad(0, 40, 0, 40).growX().row();
         add(infoBar).height(89).expandX().align(16).padRight(40).padBottom(5);
 
-        presenter.selectedIdLive().observe(id -> {
+        presenter.selectedIdLive().addListener(id -> {
             // A null id is ignored, so the last shown item stays on screen.
             if (id == null) {
                 return;

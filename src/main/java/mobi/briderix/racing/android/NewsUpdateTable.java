@@ -9,7 +9,7 @@ public class NewsUpdateTable extends Table {
         // Only users with the news-manager permission get the button. For everyone else the table
         // stays empty.
         if (GameApp.getInstance().getActiveUser().getUserInfo().getPermissions().has(AdminPermission.NEWS_MANAGER)) {
-            Buttons updateNewsBtn = Buttons.create("Обновить новости", 26);
+            Buttons updateNewsBtn = Buttons.createDefaultBlue("Обновить новости", 26);
             updateNewsBtn.setClickListener(new ConsumerWithStage(screen, updateNewsBtn));
             add(updateNewsBtn).width(500);
         }

@@ -28,6 +28,6 @@ public class NumberedValues implements IndexedItemSource {
 
     @Override
     public IndexedSource getEntry(int value) {
-        return new NumberedEntry(EntryCatalog.GeneratorOptions.BY, value, LABELS[value - 1]);
+        return new NumberedEntry(CountryPlateRegistry.Country.BY, value, LABELS[value - 1]);
     }
 }

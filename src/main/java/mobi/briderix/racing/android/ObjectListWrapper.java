@@ -1,9 +1,10 @@
 package mobi.briderix.racing.android;
 
 import java.util.List;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * A GenericTask for a list of objects, adding no members of its own.
  */
-public final class ObjectListWrapper extends GenericTask<List<Object>> {
+public final class ObjectListWrapper extends TypeToken<List<Object>> {
 }

@@ -46,10 +46,10 @@ public class OnlineRaceNotification extends NotificationEvent
         Notification$NotificationEventProto original = super.buildProto(clientOnly);
         Notification$OnlineRaceNotificationProto raceData =
                 Notification$OnlineRaceNotificationProto.newBuilder()
-                    .setType(this.raceType)
+                    .setType27(this.raceType)
                     .setUsername(this.username)
-                    .d();
-        return original.toBuilder().setRaceData(raceData).d();
+                    .build();
+        return original.toBuilder().setRaceData2(raceData).build();
     }
 
     public RaceEndReason getRaceType()

@@ -14,7 +14,7 @@ public class OnlineScreen extends BaseScreen {
 
     public OnlineScreen(GameApp game, RaceType2 data, GameResourceLoader source) {
         super(game);
-        registerAsset(AssetService.describe("atlas/Online.pack", TextureAtlas.class));
+        queueAsset(AssetService.describe("atlas/Online.pack", TextureAtlas.class));
         this.source = source;
         this.data = data;
     }
@@ -37,7 +37,7 @@ public class OnlineScreen extends BaseScreen {
 
     public OnlineScreen(GameApp game, LobbyEvent config, GameResourceLoader source) {
         super(game);
-        registerAsset(AssetService.describe("atlas/Online.pack", TextureAtlas.class));
+        queueAsset(AssetService.describe("atlas/Online.pack", TextureAtlas.class));
         this.source = source;
         this.config = config;
     }

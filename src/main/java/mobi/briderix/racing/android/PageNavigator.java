@@ -148,7 +148,7 @@ public class PageNavigator extends Table implements Disposable {
     }
 
     private void bind() {
-        pager.getValues().subscribe(i -> rebuildPages((int)i));
+        pager.getValues().addListener(i -> rebuildPages((int)i));
     }
 
     public static class PageButton extends SoundButtonContainer implements Pool.Poolable {
@@ -181,7 +181,7 @@ public class PageNavigator extends Table implements Disposable {
         @Override
         public void reset() {
             setChecked(false);
-            clearClickListener();
+            clearClickHandlers();
         }
 
         public void update() {

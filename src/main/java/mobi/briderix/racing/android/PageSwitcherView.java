@@ -28,7 +28,7 @@ public class PageSwitcherView extends BaseDialog2 implements ShopResultCallback 
         // The inventory presenter is built through a supplier and reads from a throttled source.
         // Page 2 is constructed directly.
         pages.register(1, new InventoryFeature(dispatcher,
-                        () -> new InventoryPresenter(this, Throttle.wrap(new InventorySource(), 1200000L, 10))))
+                        () -> new GarageCarsController(this, TimedCache2.wrap(new InventorySource(), 1200000L, 10))))
                 .register(2, new ValueSource2(dispatcher));
 
         setCallback(new DialogCallback() {

@@ -4,9 +4,11 @@ import com.badlogic.gdx.math.Vector2;
 
 /**
  * Garage view of the paint editor. It shows the selected car on the garage ground, moves the
- * camera to points given around the car (as the ground view's animateToPoint takes them), keeps
- * the decal selected in the editor and hands out the car's renderer, on which the editor shows
- * each paint state. The builder's onReady runs once the ground is ready.
+ * camera to points given around the car (as the ground view's animateToPoint takes them), and puts
+ * the decal overlay (ItemDropGroup: knob of the selected decal, drop target of the decal catalog)
+ * on the car; the overlay's events reach the listener as decal edits. It hands out the car's
+ * renderer, on which the editor shows each paint state. The builder's onReady runs once the
+ * ground is ready.
  */
 public class PaintCanvas extends GroundGarageActor {
 
@@ -39,6 +41,40 @@ public class PaintCanvas extends GroundGarageActor {
 
     public PaintCanvasListener listener;
     public int selectedDecalId = -1;
+
+    /**
+     * The overlay's default listener: a drop adds a decal, a knob turn rotates it, a knob drag
+     * moves it and the end of a drag reports it as clicked (the camera then follows it).
+     */
+    public final ItemDropGroup.ItemDropListener decalListener = new ItemDropGroup.ItemDropListener() {
+        @Override
+        public void onRotateStart(int decalId, float angle, float deltaAngle) {
+            if (listener != null) {
+                listener.onDecalRotated(decalId, angle);
+            }
+        }
+
+        @Override
+        public void onRotateEnd(int decalId, float x, float y) {
+            if (listener != null) {
+                listener.onDecalClicked(decalId, x, y);
+            }
+        }
+
+        @Override
+        public void onRotateDrag(int decalId, float x, float y, float dx, float dy) {
+            if (listener != null) {
+                listener.onDecalMoved(decalId, x, y);
+            }
+        }
+
+        @Override
+        public void onDrop(BaseDecal decal, float x, float y, float scale) {
+            if (listener != null) {
+                listener.onDecalDropped(decal, x, y, scale);
+            }
+        }
+    };
     /** Point the camera was last moved to. */
     public float targetX;
     public float targetY;
@@ -123,6 +159,8 @@ public class PaintCanvas extends GroundGarageActor {
     }
 
     /**
+     * Puts the overlay's knob on the decal.
+     *
      * @return false when the decal is selected already
      */
     public boolean selectDecal(int decalId) {
@@ -130,8 +168,26 @@ public class PaintCanvas extends GroundGarageActor {
             return false;
         }
         selectedDecalId = decalId;
+        ItemDropGroup overlay = getItemDropGroup();
+        if (overlay != null) {
+            overlay.selectIndex(decalId);
+        }
         refreshSelection();
         return true;
+    }
+
+    /**
+     * The car's decal overlay; null until the car is attached.
+     */
+    public ItemDropGroup getItemDropGroup() {
+        return (ItemDropGroup) getOverlay();
+    }
+
+    @Override
+    public CarOverlay createOverlay(GroundGarageActor ground, Vehicle car) {
+        ItemDropGroup overlay = new ItemDropGroup(GameApp.getInstance().getAtlas("atlas/Paint.pack"), ground, car);
+        overlay.setDropListener(decalListener);
+        return overlay;
     }
 
     public int getSelectedDecalId() {

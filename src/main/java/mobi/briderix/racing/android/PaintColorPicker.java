@@ -49,7 +49,7 @@ public class PaintColorPicker extends Table
             this.dispatcher.addObserver(observer);
         }
 
-        public BaseColorContainer getColor()
+        public BaseColorContainer getBaseColor()
         {
             return color;
         }
@@ -70,7 +70,7 @@ public class PaintColorPicker extends Table
                 createPreview(basecolorcontainer);
             }
             color = basecolorcontainer;
-            paintPreview.setBaseColor(basecolorcontainer);
+            paintPreview.setItem(basecolorcontainer);
             return this;
         }
 
@@ -145,7 +145,7 @@ public class PaintColorPicker extends Table
         {
             ColorSwatch swatch = (ColorSwatch)obj;
             moveSelectionFrame(swatch.getX(), swatch.getY(), swatch.getWidth(), swatch.getHeight());
-            BaseColorContainer basecolorcontainer = swatch.getColor();
+            BaseColorContainer basecolorcontainer = swatch.getBaseColor();
             setSelectedSwatch(swatch);
             if (listener != null)
             {

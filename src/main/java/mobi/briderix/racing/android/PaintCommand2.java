@@ -54,15 +54,15 @@ public class PaintCommand2 extends PaintCommand implements CountSource {
      */
     @Override
     public void register() throws CarIdException {
-        getOwner().add(new PaintColorCommand(color.getBaseId()));
+        getOwner().addCommand(new PaintColorCommand(color.getBaseId()));
         if (useUnCommand){
-            getOwner().add(new PaintColorCommand2(color.getBaseId()));
+            getOwner().addCommand(new PaintColorCommand2(color.getBaseId()));
         }
         if (usePnCommand) {
-            getOwner().add(new PaintCenterBumperCommand(color.getBaseId()));
+            getOwner().addCommand(new PaintCenterBumperCommand(color.getBaseId()));
         }
         if (useWnCommand) {
-            getOwner().add(new ColorPaintItem(color.getBaseId()));
+            getOwner().addCommand(new ColorPaintItem(color.getBaseId()));
         }
     }
 

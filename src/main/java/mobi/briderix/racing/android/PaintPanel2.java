@@ -25,7 +25,7 @@ public class PaintPanel2 extends Table {
         Button.ButtonStyle buttonStyle = new Button.ButtonStyle();
         buttonStyle.up = new TextureRegionDrawable(uiAtlas.findRegion("hint_button_up"));
         buttonStyle.down = new TextureRegionDrawable(uiAtlas.findRegion("hint_button_down"));
-        ButtonStyles button = SoundButtonContainer.create(buttonStyle);
+        SoundButtonContainer button = SoundButtonContainer.create(buttonStyle);
         button.setClickListener(new OwnerCallbackB(this));
 
         // Starts with the bought-paint texts, the same ones updateText sets for PAINT_BOUGHT.

@@ -38,8 +38,8 @@ public class PaintTypeFilter implements ItemFilter<PaintItem> {
     public final PaintState paintTypeOf(PaintItem paintItem) {
         final PaintArchive archive = world.getPaintArchive();
         final long id = paintItem.getId();
-        final long source = paintItem.getPaint().getCreatorId();
-        final boolean persistent = paintItem.getPaint().isLoaded();
+        final long source = paintItem.getPaint().getAuthorId();
+        final boolean persistent = paintItem.getPaint().isBuyed();
 
         if (id == -1) {
             return null;

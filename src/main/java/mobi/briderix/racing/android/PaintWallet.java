@@ -13,6 +13,9 @@ public class PaintWallet extends ActivatableBase implements ProtoParam<VinylMark
     public Money capacity = null;
     public Money depositMoney = null;
 
+    /** Told (with this wallet) each time a proto is loaded into it. */
+    public final EventDispatcher5 listeners = new EventDispatcher5();
+
     public PaintWallet() {
         super();
     }
@@ -32,6 +35,25 @@ public class PaintWallet extends ActivatableBase implements ProtoParam<VinylMark
         if (proto.hasDepositMoney()) {
             this.depositMoney = Money.fromProto(proto.getDepositMoney());
         }
+        listeners.fireEvent(this);
+    }
+
+    /** The money paid in; empty while the wallet holds none. */
+    public Money getBalance() {
+        return depositMoney != null ? depositMoney : Money.withMoneyAndGold(0, 0);
+    }
+
+    /** The most the wallet holds; empty until the server sends it. */
+    public Money getCapacity() {
+        return capacity != null ? capacity : Money.withMoneyAndGold(0, 0);
+    }
+
+    public void addListener(Dispatcher5 listener) {
+        listeners.addObserver(listener);
+    }
+
+    public void removeListener(Dispatcher5 listener) {
+        listeners.removeListener(listener);
     }
 
     @Override

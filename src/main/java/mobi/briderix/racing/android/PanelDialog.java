@@ -13,7 +13,7 @@ public class PanelDialog extends ConfirmDialog3 {
     public PanelDialog(String title, String message, String buttonLabel) {
         super(title, message, buttonLabel);
         panel = new ShopDisposeTable();
-        setContent(panel);
+        setBodyActor(panel);
         getBodyCell().pad(50);
     }
 

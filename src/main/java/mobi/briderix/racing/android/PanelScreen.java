@@ -14,7 +14,7 @@ public class PanelScreen extends BaseDialog2 implements ChangeListener3 {
 
         this.shopCallback = callback;
         controllers = new ControllerRegistry();
-        // Id 1 is also what onBeforeHide, init and layout look up.
+        // Id 1 is also what onBackPressed, init and layout look up.
         controllers.register(1,
                 new DashboardWidget(1, screen, user, this::routeMessage));
 
@@ -35,7 +35,7 @@ public class PanelScreen extends BaseDialog2 implements ChangeListener3 {
             }
 
             @Override
-            public void onBeforeHide() {
+            public void onBackPressed() {
                 // The screen window is closed only while the dashboard controller is enabled.
                 ViewController controller = controllers.acquire(1);
                 if (controller.isEnabled()) {

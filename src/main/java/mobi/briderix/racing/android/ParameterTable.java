@@ -32,7 +32,7 @@ public class ParameterTable extends Table {
 
         setBackground(new RoundedColorDrawable(Colors.color1E1E1E80));
         this.valueLabel = AdaptiveLabel.createWithStyle("", new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuRegularFont(), Color.WHITE, 28.0f));
-        this.refreshButton = Buttons.createText("Refresh", 26.0f);
+        this.refreshButton = Buttons.createDefaultBlue("Refresh", 26.0f);
 
         // Must run before the row loop below and before bind(), since both read entries.
         createEntries();

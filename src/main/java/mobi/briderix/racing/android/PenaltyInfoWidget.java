@@ -15,8 +15,8 @@ public class PenaltyInfoWidget extends HeaderScreen {
 			setVisible(false);
 			return true;
 		} else {
-			final RacingGameSession session = GameApp.getInstance().getRacingSession();
-			boolean showPenalty = session.hasPenalty();
+			final User session = GameApp.getInstance().getActiveUser();
+			boolean showPenalty = session.hasUnclaimedMoney();
 			setVisible(showPenalty);
 			return showPenalty;
 		}

@@ -21,7 +21,7 @@ public class PercentHaveItLabel extends LabeledCell {
             val = (int) value;
         }
 
-        setText(localizer.format(
+        setText(localizer.formatString(
                 "A_PERSENT_HAVE_IT", val));
     }
 

@@ -5,11 +5,11 @@ public class PlayerLevelChecker implements Checker {
     @Override
     public boolean isAllowed(User user, int playerLevel) {
         // Allowed once the user's level reaches or exceeds the required level.
-        return user.getStatistic().getLevel() >= playerLevel;
+        return user.getLevel() >= playerLevel;
     }
 
     @Override
     public int getLimit(User user) {
-        return user.getStatistic().getLevel();
+        return user.getLevel();
     }
 }

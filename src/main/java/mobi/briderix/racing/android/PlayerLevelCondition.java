@@ -4,11 +4,11 @@ public class PlayerLevelCondition implements Checker {
     @Override
     public boolean isAllowed(User user, int level) {
         // Inclusive: a user at exactly the required level is allowed.
-        return user.getStatistic().getLevel() >= level;
+        return user.getLevel() >= level;
     }
 
     @Override
     public int getLimit(User user) {
-        return user.getStatistic().getLevel();
+        return user.getLevel();
     }
 }

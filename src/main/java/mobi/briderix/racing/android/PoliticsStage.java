@@ -27,7 +27,7 @@ public class PoliticsStage extends BaseScreen2 {
             }
 
             @Override
-            public void onClose() {
+            public void onBackPressed() {
                 // Without a stored menu loader, closing falls back to a new preload screen.
                 if (PoliticsStage.getMenu(PoliticsStage.this) != null) {
                     PoliticsStage.getMenu(PoliticsStage.this).load();

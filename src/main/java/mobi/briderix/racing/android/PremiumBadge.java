@@ -27,7 +27,7 @@ public class PremiumBadge extends WidgetGroup {
     if (this.vip == vip) return;
     this.vip = vip;
 
-    final TextureAtlas trophyAtlas = assets.get("atlas/Common.pack");
+    final TextureAtlas trophyAtlas = assets.getAtlas("atlas/Common.pack");
 
     this.iconDrawable.setRegion(trophyAtlas.findRegion(vip ? "vip_icon" : "level_info_window_premium_icon"));
 

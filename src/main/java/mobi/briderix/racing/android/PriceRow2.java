@@ -13,13 +13,13 @@ public class PriceRow2 extends ListItemRow {
     @Override
     public void bindPrice(GarageViewModel viewModel, RowModel model, SkinAccess skin) {
         PriceButtonList m = (PriceButtonList) model;
-        viewModel.getPrices().observe(v -> {
+        viewModel.getPrices().addListener(v -> {
             // A null price map is ignored, so the buttons keep their last values.
             if ( v == null ) {
                 return;
             }
-            m.getPriceButton(3).setValue(v.get(PriceType.REGULAR_PRICE));
-            m.getPriceButton(4).setValue(v.get(PriceType.ALT_PRICE));
+            m.getPriceButton(3).setValue(v.getPrice(PriceType.REGULAR_PRICE));
+            m.getPriceButton(4).setValue(v.getPrice(PriceType.ALT_PRICE));
         });
     }
 }

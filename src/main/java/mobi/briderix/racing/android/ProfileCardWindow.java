@@ -29,7 +29,7 @@ public class ProfileCardWindow extends TitledWindow {
      * window stays open.
      */
     public static void openChat(final ProfileCardWindow window, final ClanPanelView clanPanel, Object chatItem) {
-        BaseScreen2 stage = window.getStage();
+        OverlayStage stage = window.getStage();
         if (stage instanceof ShopResultCallback) {
             ParamsBuilder paramsBuilder = new ParamsBuilder()
                     .setPriority(5)

@@ -62,6 +62,17 @@ public class ProfilePanel extends SingleActorContainer<PaintContent> implements 
         return new ProfilePanel(paint, width, height);
     }
 
+    public void setClickListener(ResultListener5 listener)
+    {
+        // Clicks land on the child content, which is the button.
+        content.setClickListener(listener);
+    }
+
+    public PaintContent getButton()
+    {
+        return content;
+    }
+
     @Override
     public void addObserver(Dispatcher5 listener)
     {
@@ -132,16 +143,16 @@ public class ProfilePanel extends SingleActorContainer<PaintContent> implements 
     public void update()
     {
         boolean forSale = model.isOnMarket();
-        boolean isLoading = model.getPaint().isLoading();
+        boolean isLoading = model.getPaint().isBuyed();
         // Bought means another user owns the paint, it is not loading, and the item id is not -1.
-        boolean isBought = model.getPaint().getOwnerId() != GameApp.getInstance().getActiveUser().getId() && !isLoading && model.getId() != -1;
+        boolean isBought = model.getPaint().getAuthorId() != GameApp.getInstance().getActiveUser().getId() && !isLoading && model.getId() != -1;
         boolean isTested = model.isShared();
 
         // Priority is blocked, on market, loading, bought, then shared. When none applies the slot
         // keeps its previous badge.
         Table target = null;
 
-        if(model.getPaint().isBlocked())
+        if(model.getPaint().isModified())
         {
             target = lockedView;
         }

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
@@ -44,7 +45,7 @@ public class ProfilePanel2 extends Table implements Disposable
 
     private void bind()
     {
-        presenter.observeActor().subscribe(value ->
+        presenter.observeActor().addListener(value ->
         {
             // A null emission keeps the current content.
             if (value == null)
@@ -63,7 +64,7 @@ public class ProfilePanel2 extends Table implements Disposable
 
     private void addBackground()
     {
-        AtlasResource2 atlas = GameApp.getInstance().getAtlas("atlas/Garage.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Garage.pack");
         NinePatchDrawable background = new NinePatchDrawable(atlas.createPatch("profile_bg"));
         CategoryBackground categoryBackground =
             new CategoryBackground(background, 6f, 10f, 10f, 14f);

@@ -6,7 +6,7 @@ public class ProfileSaveAction extends RequestCallback {
     }
 
     @Override
-    public void handleAction(Packet response) {
+    public void onResponse(Packet response) {
         // A GameException5 is handed to the bound screen instead of propagating.
         try {
             GameApp.getInstance().getGameSession().handleProfileResponse(response);

@@ -54,10 +54,10 @@ public class PsiAdjustmentWindow extends TorqueHpPanel implements LifecycleListe
     }
 
     @Override
-    public CategoryBackground createBackground() {
+    public ImageWidget createBackground() {
         TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Psiadjustment.pack");
 
-        return new CategoryBackground(new NinePatchDrawable(atlas.createPatch("test_graph_bg")));
+        return new ImageWidget(new NinePatchDrawable(atlas.createPatch("test_graph_bg")));
     }
 
     @Override

@@ -192,7 +192,7 @@ public class RaceAward implements ItemDescriptor, ProtoParam {
             app.getUserInfo().updateChampionshipResult(this.newChampionshipResult);
         }
         if (this.dropBox != null) {
-            app.getInventory().addItems(dropBox.getItems());
+            app.getInventory().addAll(dropBox.getInventory());
         }
         return app;
     }

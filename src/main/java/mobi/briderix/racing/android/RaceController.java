@@ -48,7 +48,7 @@ public class RaceController extends VehicleActor {
 
 		public void showFinishEffects() {
 			if (eventListener != null) {
-				background.setTarget(null);
+				background.play(null);
 				eventListener.onResume();
 			}
 		}

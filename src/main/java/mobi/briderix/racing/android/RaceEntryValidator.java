@@ -154,7 +154,7 @@ public class RaceEntryValidator
             // check, so it stays even if that check fails.
             userTourtnament = new ClanUserTournament();
             userTourtnament.setClanTournament(clanTournament);
-            userTourtnament.setCountAttempts(clanTournament.getBaseTournament().getAttemptsCount());
+            userTourtnament.setCountAttempts(clanTournament.getBaseTournament().getMaxLevel());
             player.getClanTournaments().add(userTourtnament);
         }
         // The list is already trimmed and the car recorded before the attempt check, so a

@@ -97,7 +97,7 @@ public class RaceEventItem implements ProtoParam
         Behavior$RaceEventItemProto.Builder builder = Behavior$RaceEventItemProto.newBuilder();
         // This is the same name-based mapping in the other direction, into ShiftControl. event
         // must be set before calling.
-        builder.setEvent(ShiftControl.valueOf(event.toString()));
+        builder.setEvent(Behavior$RaceEventItemProto.Event.valueOf(event.toString()));
         builder.setTime(time);
         builder.setRpm(rpm);
         builder.setSpeed(speed);

@@ -913,7 +913,7 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
         // raceInfo must already be set through setRaceInfo. The result is true for an online race,
         // when the dropbox holds at least one item, money is not empty, or experience or clan
         // points are above zero. For example, money 0 and experience 15 gives true.
-        return raceInfo.getType() == RaceType2.ONLINE || raceInfo.getType() == RaceType2.TUGOFWAR || raceInfo.getDropbox().getInventory().getAllItems().size > 0 || !raceInfo.getMoney().isEmpty() || raceInfo.getExp() > 0 || raceInfo.getClanPoints() > 0;
+        return raceInfo.getType() == RaceType2.ONLINE || raceInfo.getType() == RaceType2.TUGOFWAR || (raceInfo.getDropbox() != null && raceInfo.getDropbox().getInventory().getAllItems().size > 0) || !raceInfo.getMoney().isEmpty() || raceInfo.getExp() > 0 || raceInfo.getClanPoints() > 0;
     }
 
     public void showTeamPanel() {

@@ -1021,9 +1021,9 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
         // hud.getRaceInfo() must hold an Award. It is dereferenced only once an enemy has been
         // picked.
         RaceAward award = (RaceAward) hud.getRaceInfo();
-        EnemySelector selector = GameApp.getInstance().getActiveUser()
-                .getEnemySelector();
-        Enemy nextEnemy = selector.pickEnemy();
+        ItemCursor2 selector = GameApp.getInstance().getActiveUser()
+                .getBankPurchases();
+        Enemy nextEnemy = selector.next();
 
         // With no enemy left, the hud switches race mode and no start request is sent.
         if (nextEnemy == null) {

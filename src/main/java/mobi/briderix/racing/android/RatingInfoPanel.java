@@ -38,7 +38,7 @@ public class RatingInfoPanel extends Table implements Disposable
         valueLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.color82BBDA, 20f);
 
         starsRow = new VinylRatingTable();
-        chartView = CarPreviewActor.create(CarDrawable.RenderQuality.HIGH);
+        chartView = CarPreviewActor.createWith(CarDrawable.RenderQuality.HIGH);
         chartView.setTouchable(Touchable.disabled);
 
         badge = CarStatsPanel2.create(CarStatsPanel2.ComparisonStyle.createSizedFont(60f, 38f));
@@ -139,7 +139,7 @@ public class RatingInfoPanel extends Table implements Disposable
         UserCar car = UserCar.fromSaved(item);
 
         titleLabel.setText(GameApp.getInstance().getCarName(car.getBaseId()));
-        valueLabel.setText(statsSource.format(item.getId()));
+        valueLabel.setText(statsSource.formatWithLong(item.getId()));
         // The text source yields the plain decimal id, separate from the formatted text set just
         // above.
         valueLabel.setTextSource(() -> String.format("%d", item.getId()));

@@ -54,13 +54,13 @@ public class RegionRenderer {
      * The uniform values match the factors in applyTimeOfDayTint, so keep the two switches in
      * step. DAY sets every factor back to 1 because uniforms keep their last value.
      */
-    public static void applyTimeOfDayShader(TintBatch batch, DayPeriod tod) {
+    public static void applyTimeOfDayShader(PolygonBatch batch, DayPeriod tod) {
         if (BuildFlags.disableTimeOfDay) return;
         switch(tod) {
-            case MORNING: batch.getTintShader().setUniformf("u_H".intern(), 0f); batch.getTintShader().setUniformf("u_S".intern(), 0.83f); batch.getTintShader().setUniformf("u_L".intern(), 1.0f);break;
-            case EVENING: batch.getTintShader().setUniformf("u_H".intern(), 0f); batch.getTintShader().setUniformf("u_S".intern(), 0.9f); batch.getTintShader().setUniformf("u_L".intern(), 0.95f); break;
-            case NIGHT: batch.getTintShader().setUniformf("u_H".intern(), 0f); batch.getTintShader().setUniformf("u_S".intern(), 0.8f); batch.getTintShader().setUniformf("u_L".intern(), 0.81f); break;
-            case DAY: batch.getTintShader().setUniformf("u_H".intern(), 0f); batch.getTintShader().setUniformf("u_S".intern(), 1f); batch.getTintShader().setUniformf("u_L".intern(), 1f); break;
+            case MORNING: batch.getShader().setUniformf("u_H".intern(), 0f); batch.getShader().setUniformf("u_S".intern(), 0.83f); batch.getShader().setUniformf("u_L".intern(), 1.0f);break;
+            case EVENING: batch.getShader().setUniformf("u_H".intern(), 0f); batch.getShader().setUniformf("u_S".intern(), 0.9f); batch.getShader().setUniformf("u_L".intern(), 0.95f); break;
+            case NIGHT: batch.getShader().setUniformf("u_H".intern(), 0f); batch.getShader().setUniformf("u_S".intern(), 0.8f); batch.getShader().setUniformf("u_L".intern(), 0.81f); break;
+            case DAY: batch.getShader().setUniformf("u_H".intern(), 0f); batch.getShader().setUniformf("u_S".intern(), 1f); batch.getShader().setUniformf("u_L".intern(), 1f); break;
             default: break;
         }
     }

@@ -33,7 +33,7 @@ public class RemainingTimeTable extends Table {
         int days = (int) (seconds/60/60/24);
         // For example, 90061 seconds gives 1 day, and 3661 seconds go to the clock. The 24L keeps
         // the product in long.
-        String time = GameUtils.formatClock(seconds - days*24L*60*60);
+        String time = GameUtils.formatClock(seconds - days*24L*60*60).toString();
         label.setText(format.formatWithObjectPair(days, time));
     }
 

@@ -27,7 +27,7 @@ public class RenameDialog extends ContentPanel2 {
 
     @Override public PanelStyle createPanelStyle(float w, float h) {
       return PanelStyle.createWithBackground(
-          DrawableUtils.createUniform(Color.valueOf("1D2143"), 4), w, h);
+          RoundedColorDrawable.createUniform(Color.valueOf("1D2143"), 4), w, h);
     }
   }
 

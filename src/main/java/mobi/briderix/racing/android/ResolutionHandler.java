@@ -5,7 +5,7 @@ import android.content.IntentSender;
 
 public interface ResolutionHandler {
 
-    ResultSource<UpdateInfo> getResultSource();
+    Flow<UpdateInfo> getResultSource();
 
     /**
      * This throws SendIntentException when the intent cannot be sent.

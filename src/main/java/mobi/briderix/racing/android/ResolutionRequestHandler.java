@@ -33,7 +33,7 @@ public class ResolutionRequestHandler extends Callback8 implements ActivityResul
       client = ServiceProvider3.getService(activity);
     }
 
-    Flow flow = client
+    Flow<UpdateInfo> flow = client
         .getResultSource();
 
     flow

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.sr.android.R;
+
 public final class ResourceIds14 {
     public static final int firstResId;
     public static final int secondResId;

@@ -17,7 +17,7 @@ public class RoundedThresholdRule implements Checker {
         }
 
         int max = 0;
-        for (UserCar car : user.getGarage().getCars()) {
+        for (UserCar car : user.getGarage().getCarValues()) {
             int rating = Math.round(car.getRating());
             if (rating > max) {
                 max = rating;
@@ -33,7 +33,7 @@ public class RoundedThresholdRule implements Checker {
             return false;
         }
 
-        for (UserCar car : user.getGarage().getCars()) {
+        for (UserCar car : user.getGarage().getCarValues()) {
             // Rounding happens before the comparison, e.g. a rating of 9.6 rounds to 10 and passes
             // level 10.
             if (Math.round(car.getRating()) >= threshold) {

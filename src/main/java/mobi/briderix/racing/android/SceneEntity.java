@@ -72,9 +72,9 @@ public class SceneEntity extends BoundComponent<AbstractEventView> implements Di
     }
 
     @Override
-    public void attach(long id, EntityHost host) {
-        super.attach(id, host);
-        this.bodyState = component.getOverpass();
+    public void bind(long id, WorldParamsSource host) {
+        super.bind(id, host);
+        this.bodyState = component.getData();
     }
 
     @Override

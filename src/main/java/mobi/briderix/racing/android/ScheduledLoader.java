@@ -15,7 +15,7 @@ public final class ScheduledLoader implements Requests {
      * carrying that timestamp and count.
      */
     @Override
-    public final Flow<Requests.Handler2> request(Requests.Sample sample) {
+    public final Flow<Requests.Handler2> getHandler(Requests.Sample sample) {
         long timestamp = sample.getTimestamp();
         sample.getCount();
 

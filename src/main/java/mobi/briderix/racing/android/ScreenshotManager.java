@@ -10,6 +10,7 @@ import android.opengl.GLES20;
 import android.opengl.GLUtils;
 
 import androidx.core.content.FileProvider;
+import mobi.briderix.sr.android.R;
 
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.Pixmap;

@@ -53,7 +53,7 @@ public class SelectableGrid extends Table implements Disposable {
     public WidgetWrapper selectedItem;
 
     public boolean vertical;
-    public ColorPanel background;
+    public ImageWidget background;
 
     public boolean animateSelection = true;
     public ImageWidget selectionFrame;
@@ -87,7 +87,7 @@ public class SelectableGrid extends Table implements Disposable {
     public SelectableGrid(boolean vertical) {
         this.vertical = vertical;
         final TextureAtlas atlas = GameApp.getInstance().getCommonAtlas();
-        background = ColorPanel.create(Color.valueOf("212530"));
+        background = new ImageWidget(new RoundedColorDrawable(Color.valueOf("212530")));
         background.setFillParent(true);
         // Adding the background already invalidates this table while content is still null, which
         // is why invalidate checks for null.

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Helper for managing selectable list
  */
-public class SelectionGroup<T extends SelectableItem> {
+public class SelectionGroup<T extends Checkable> {
 
     public List<T> list = new ArrayList<T>();
     public T selected = null;

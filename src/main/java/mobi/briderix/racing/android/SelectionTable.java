@@ -120,7 +120,7 @@ public class SelectionTable extends ListPopup {
     // Rows run from this start value up to the max disk size inclusive, so a start above the max
     // adds no rows. Start 14 with max 18 gives rows 14 to 18 with step 4.
     int step = GameUtils.randomInt();
-    for (int j = step, maxSize = car.getBaseCar()
+    for (int j = step, maxSize = car.getCarModel()
         .getMaxDiskSize(); j <= maxSize; j++) {
       Integer count = installedCarsCount.get(j);
       if (count != null) {
@@ -136,7 +136,7 @@ public class SelectionTable extends ListPopup {
   public void populateAll(UserCar car) {
     clear();
     int j = GameUtils.randomInt();
-    BaseCar baseCar = car.getBaseCar();
+    CarModel baseCar = car.getCarModel();
     // k is computed once, while the loop bound rereads getMaxDiskSize on every pass.
     int k = baseCar.getMaxDiskSize() - j;
     for (; j <= baseCar.getMaxDiskSize(); j++) {

@@ -483,7 +483,7 @@ public class ServerApi {
     /**
      * Moderator: takes a vinyl off the market.
      */
-    public void banVinyl(long vinylId, ProbeRequest request) {
+    public void banVinyl(long vinylId, ProbeRequest request) throws CarIdException {
         Packet packet = newPacket(BAN_VINYL_ID);
         packet.writeLong(user.getId());
         packet.writeLong(vinylId);
@@ -1231,7 +1231,7 @@ public class ServerApi {
      * GameController.giveLootBox / giveCoupon, other things by type (no Methods constant); the
      * answer lists the things given.
      */
-    public void giveThing(ItemType type, int tier, int amount, ProbeRequest request) {
+    public void giveThing(ItemType type, int tier, int amount, ProbeRequest request) throws CarIdException {
         Packet packet;
         if (type == ItemType.IT_LOOTBOX || type == ItemType.IT_COUPON) {
             packet = newPacket(type == ItemType.IT_LOOTBOX ? Methods.giveLotBox : Methods.giveCoupon);
@@ -4686,6 +4686,54 @@ public class ServerApi {
 
     public void startRace(RaceStartParams params, ProbeRequest request) throws CarIdException {
         requestRaceStart(params, request);
+    }
+
+    /**
+     * Debug: sets the clan's blocked money (as GameController.setClanBlockedMoney).
+     */
+    public void setClanBlockedMoney(Money money) {
+        Packet packet = newPacket(Methods.setClanBlockedMoney);
+        packet.writeBytes(money.toProto().toByteArray());
+        send(packet);
+    }
+
+    /**
+     * Debug: sets the user's fuel to the amount (as GameController.setFuel: the tank is emptied,
+     * then filled with the amount).
+     */
+    public void setFuel(int fuel) throws CarIdException {
+        FuelTank tank = user.getFuel();
+        tank.consumeFuel(tank.getTotalFuel());
+        tank.addFuel(fuel);
+        notifyUserChanged();
+        Packet packet = newPacket(Methods.setFuel);
+        packet.writeInt(fuel);
+        send(packet);
+    }
+
+    /** Debug: stops the running clan tournaments (as GameController.stopClanTournaments). */
+    public void stopClanTournaments() {
+        send(newPacket(Methods.stopClanTournaments));
+    }
+
+    /** Debug: wipes the clan tournaments (as GameController.wipeClanTournaments). */
+    public void wipeClanTournaments() {
+        send(newPacket(Methods.wipeClanTournaments));
+    }
+
+    /** Debug: recounts the regions' leading clans (as GameController.updateClanLeadershipRegions). */
+    public void updateClanLeadershipRegions() {
+        send(newPacket(Methods.updateClanLeadershipRegions));
+    }
+
+    /** Debug: starts the server's stress test (as GameController.stressTestingStart). */
+    public void stressTestingStart() {
+        send(newPacket(Methods.stressTestingStart));
+    }
+
+    /** Debug: stops the server's stress test (as GameController.stressTestingStop). */
+    public void stressTestingStop() {
+        send(newPacket(Methods.stressTestingStop));
     }
 
     public void startRandomClanTournament(int attempts) {

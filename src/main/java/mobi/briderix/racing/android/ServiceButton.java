@@ -59,7 +59,7 @@ public class ServiceButton extends AttentionHeaderRow {
 	}
 
 	public static ServiceButton create(TextureAtlas commonAtlas) {
-		Button.ButtonStyle style = Button.ButtonStyle.createDefault(true);
+		Button.ButtonStyle style = HeaderButtonStyle.create(true);
 		// Drops any checked drawable from the default style, so this button gets no separate
 		// checked background.
 		style.checked = null;

@@ -22,7 +22,7 @@ public class ShopNumbersScreen extends BaseDialog2 {
     public CountryPlateRegistry.Country numberType;
     public List<IndexedTableRef> numberList = null;
     public NewNumberDialog shopDialog;
-    public LoadingSpinner loadingSpinner;
+    public PopupWindow loadingSpinner;
     public CarNumber selectedNumber;
     public boolean purchasing;
     public BannerView numberRegionView;
@@ -208,7 +208,7 @@ public class ShopNumbersScreen extends BaseDialog2 {
      */
     private void showLoadingOverlay() {
         this.purchasing = true;
-        this.loadingSpinner = new LoadingSpinner();
+        this.loadingSpinner = new PopupWindow();
         this.loadingSpinner.hide();
         this.overlayImage = new ImageWidget(new RoundedColorDrawable(Color.WHITE));
         this.overlayImage.setFillParent(true);

@@ -6,13 +6,13 @@ import com.badlogic.gdx.scenes.scene2d.ui.Button;
  * Menu button with four info widgets laid over it. Together they decide whether the button is
  * disabled.
  */
-public class SideMenuScreen extends MenuButton {
+public class SideMenuScreen extends MenuButton2 {
     public final HeaderScreen headerWidget;
     public final HeaderScreen footerWidget;
     public final HeaderScreen statusWidget;
     public final HeaderScreen timerWidget;
 
-    public SideMenuScreen(Button.ButtonStyle style, MenuButton.MenuButtonType type) {
+    public SideMenuScreen(Button.ButtonStyle style, MenuButton2.MenuButtonType type) {
         super(style, type);
         headerWidget = new PenaltyInfoWidget();
         footerWidget = new TimeTryWidget();

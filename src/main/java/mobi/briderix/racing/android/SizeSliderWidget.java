@@ -1,17 +1,15 @@
 package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
-import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Disposable;
-import com.badlogic.gdx.utils.IntArray;
 
 import java.util.List;
 
 /**
- * Decal catalog of the paint editor: a row of decal type tabs, and for the chosen type a strip of
- * decal cards that can be dragged onto the car. Only one of the two is visible; back from the
- * strip returns to the tabs.
+ * Decal catalog of the paint editor (the client's vinyl list): the decal type picker, and for the
+ * chosen type a strip of decal cards that can be dragged onto the car. Only one of the two is
+ * visible; back from the strip returns to the picker.
  */
 public class SizeSliderWidget extends BaseGroup implements Disposable {
 
@@ -22,7 +20,7 @@ public class SizeSliderWidget extends BaseGroup implements Disposable {
         void onLayerSelected(int layerId);
     }
 
-    public final Table typeTable;
+    public final DecalTypePicker typePicker;
     public final DecalListPanel decalList;
     public LayerSelectListener listener;
     /**
@@ -38,9 +36,12 @@ public class SizeSliderWidget extends BaseGroup implements Disposable {
         background.setFillParent(true);
         addActor(background);
 
-        typeTable = new Table();
-        typeTable.setFillParent(true);
-        addActor(typeTable);
+        typePicker = new DecalTypePicker();
+        typePicker.setFillParent(true);
+        typePicker.setListener(type -> {
+            showDecals(type);
+        });
+        addActor(typePicker);
 
         decalList = new DecalListPanel(atlas);
         decalList.setFillParent(true);
@@ -54,33 +55,14 @@ public class SizeSliderWidget extends BaseGroup implements Disposable {
     }
 
     /**
-     * One tab per decal type, sorted ascending; the strip then shows the lowest type, as the
+     * The picker gets one item per decal type; the strip then shows the lowest type, as the
      * client's vinyl list does.
      */
     public void setDecals(List<BaseDecal> decals) {
         decalList.setItems(decals);
-        typeTable.clear();
-        decalsType = -1;
-
-        IntArray types = new IntArray();
-        for (BaseDecal decal : decals) {
-            if (!types.contains(decal.getType())) {
-                types.add(decal.getType());
-            }
-        }
-        types.sort();
-
-        for (int i = 0; i < types.size; i++) {
-            final int type = types.get(i);
-            AdaptiveLabel label = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_PAINT_DECAL_TYPE_" + type).toUpperCase(),
-                    GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 32.0f);
-            SoundButtonContainer tab = UiButtons.createTransparentActorButton(label);
-            tab.setClickListener(result -> showDecals(type));
-            typeTable.add(tab).growY().padLeft(4).padRight(4);
-        }
-
-        if (types.size > 0) {
-            showDecals(types.get(0));
+        decalsType = typePicker.populate(decals);
+        if (decalsType != -1) {
+            showDecals(decalsType);
         }
     }
 
@@ -94,7 +76,8 @@ public class SizeSliderWidget extends BaseGroup implements Disposable {
     public void showDecals(int type) {
         decalsType = type;
         decalList.loadItems(type);
-        typeTable.setVisible(false);
+        typePicker.setVisible(false);
+        typePicker.setEnabled(false);
         decalList.setVisible(true);
         showingDecals = true;
         if (listener != null) {
@@ -104,7 +87,8 @@ public class SizeSliderWidget extends BaseGroup implements Disposable {
 
     public void showTypes() {
         decalList.setVisible(false);
-        typeTable.setVisible(true);
+        typePicker.setVisible(true);
+        typePicker.setEnabled(true);
         showingDecals = false;
     }
 
@@ -120,8 +104,8 @@ public class SizeSliderWidget extends BaseGroup implements Disposable {
     }
 
     /**
-     * Back from the strip goes to the type tabs and keeps the panel open; from the tabs the panel
-     * may close.
+     * Back from the strip goes to the type picker and keeps the panel open; from the picker the
+     * panel may close.
      */
     public boolean canClose() {
         if (showingDecals) {

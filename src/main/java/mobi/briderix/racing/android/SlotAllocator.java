@@ -51,7 +51,7 @@ public class SlotAllocator {
         this.collectItems();
         this.buildSlotItems();
 
-        Item2[] snapshot = new CraftItem[this.slotCount];
+        Item2[] snapshot = new Item2[this.slotCount];
         for(int i = 0; i < this.slotCount; ++i) {
             snapshot[i] = this.slots[i];
             this.slots[i] = null;
@@ -290,7 +290,7 @@ public class SlotAllocator {
     public void load(CraftSchemeData source) {
         this.slotSource = source;
         this.slotCount = source.getSlotCount();
-        this.slots = new CraftItem[this.slotCount];
+        this.slots = new Item2[this.slotCount];
         this.targetCounts = new int[this.slotCount];
         this.matchingItems = new ArrayList<CraftItemsGroup>();
         this.templates.clear();

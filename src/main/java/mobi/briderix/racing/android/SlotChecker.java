@@ -4,9 +4,9 @@ public class SlotChecker {
 
     public final ItemSource store;
 
-    public final DashboardRepository.Presenter session;
+    public final DashboardRepositoryView.DashboardRepositoryPresenter session;
 
-    public SlotChecker(ItemSource store, DashboardRepository.Presenter session) {
+    public SlotChecker(ItemSource store, DashboardRepositoryView.DashboardRepositoryPresenter session) {
         this.store = store;
         this.session = session;
     }
@@ -22,7 +22,7 @@ public class SlotChecker {
             return 2;
         if (store.getItem(ord) == null)
             return 4;
-        session.setSelectedSlot(ord);
+        session.setSelected(ord);
         return 1;
     }
 

@@ -39,7 +39,7 @@ public class SlotResolver {
      * screen.
      */
     public final boolean applyEngine(UserCar currentCar, CarPartsScreen screen) {
-        PartSet engineSet = currentCar.getEngine();
+        CarUpgradeSlot engineSet = currentCar.getEngine();
         if (engineSet.isEmpty() || ((SafetyCage) engineSet.getCar()).getCarClasses().isEmpty()) {
             return false;
         }
@@ -62,7 +62,7 @@ public class SlotResolver {
      * list.
      */
     public final boolean applySafetyCage(UserCar currentCar, CarPartsScreen screen) {
-        PartSet cageSet = currentCar.getSafetyCage();
+        CarUpgradeSlot cageSet = currentCar.getSafetyCage();
         if (cageSet.isEmpty() || ((MarketEngine) cageSet.getCar()).getCarClasses().isEmpty()) {
             return false;
         }
@@ -94,7 +94,7 @@ public class SlotResolver {
          * Returns null until setSlotName has been called.
          */
         @Override
-        public String getDisplayName() {
+        public String getName() {
             return slotName;
         }
     }

@@ -60,7 +60,7 @@ public class SpoilerToggle extends Table implements AsyncTask2.Callback {
                 }
                 // The click sound event is dispatched immediately through now(), before the task
                 // starts.
-                GameApp.getInstance().getEventBus().post(new ButtonClickEvent(getCheckBox(SpoilerToggle.this)
+                GameApp.getInstance().getEventBus().post(new ClickEvent(getCheckBox(SpoilerToggle.this)
                         , 0, 0, 0, "sounds/gnrl_button_click_v3.mp3")).now();
                 getPresenter(SpoilerToggle.this).execute();
             }

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import com.vk.api.sdk.exceptions.VKApiException;
+
 /**
  * @param <Result> The type of computed result.
  */
@@ -14,6 +16,6 @@ public interface StringMapper<Result>
 	 * @throws ApiException if an error occurred during computing.
 	 */
 	public Result parse(String data)
-		throws ApiException;
+		throws VKApiException;
 
 }

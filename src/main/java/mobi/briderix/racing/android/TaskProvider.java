@@ -4,5 +4,5 @@ package mobi.briderix.racing.android;
  * Supplies a Flow that yields a TaskResult.
  */
 public interface TaskProvider {
-    Flow<TaskResult> getTask();
+    Flow<AppSetIdInfo> getTask();
 }

@@ -19,7 +19,7 @@ public final class TaskResultForwarder implements CompletionListener2 {
         }
         Exception exception = task.getException();
         // A task that did not succeed is expected to carry an exception.
-        Checks.notNull(exception);
+        Checks.requireObject(exception);
         source.trySetException(exception);
     }
 }

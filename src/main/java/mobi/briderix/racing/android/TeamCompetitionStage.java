@@ -182,7 +182,7 @@ public class TeamCompetitionStage extends EnemyStage implements Property.Listene
 
     private void setupListeners() {
         // Any stage listener event drops a pending result refresh.
-        this.stageListener.addListener(() -> pendingRefresh = false);
+        this.stageListener.setListener(() -> pendingRefresh = false);
         GameApp app = GameApp.getInstance();
 
         overviewView.setCompetitionListener(new DismissHandler(app, this.getHeader(), () -> showWindow(chatView)));
@@ -318,7 +318,7 @@ public class TeamCompetitionStage extends EnemyStage implements Property.Listene
                     }
                     // selectedTeam must be set before createRegistration, which reads it.
                     setSelectedTeam(car);
-                    getHeader().setCar(car);
+                    getHeader().setContractData(car);
                     onEnemySelected(createRegistration());
                 }).onStageReady(TeamCompetitionStage.this);
             }

@@ -129,7 +129,7 @@ public class TeamCompetitionWidget extends MenuButton2
 
     private void startCountdown(final long endTime) {
         // The end time is converted to the local clock so it can be compared with DateTimeUtils.currentTimeMillis().
-        final long endLocal = GameApp.getInstance().getFrameLimiter().convertTime(endTime);
+        final long endLocal = GameApp.getInstance().getFrameLimiter().toLocalTime(endTime);
 
         // The task is scheduled only once. Later calls keep the end time captured by the first
         // call until dispose clears countdownTask.
@@ -149,9 +149,9 @@ public class TeamCompetitionWidget extends MenuButton2
     }
 
     @Override
-    public void handleInput(Dispatcher5 dispatcher) {
-        super.handleInput(dispatcher);
-        rankingBadge.handleInput(dispatcher);
+    public void addObserver(Dispatcher5 dispatcher) {
+        super.addObserver(dispatcher);
+        rankingBadge.addObserver(dispatcher);
     }
 
     public void showEndState() {

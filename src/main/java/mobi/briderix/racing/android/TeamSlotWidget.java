@@ -240,7 +240,7 @@ public class TeamSlotWidget extends Table {
         avatarWidget.setFromModel(member);
         leaderTable.setVisible(leaderFlag);
 
-        ChampionshipResult result = member.getChampionshipResult();
+        ChampionshipResult result = ChampionshipResult.fromProto(member.getChampionshipResult().toProto());
         Actor icon = ChampionshipDrawables.createRankIcon(result.getLeague(), result.getRank());
         avatarCell.setActor(icon);
 

@@ -5,7 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Widget;
 
 public class TerritoryPanel extends DialogPanel {
     public TerritoryInfoPanel territoryView;
-    public ClanView clanView;
+    public ClanInfoPanel3 clanView;
 
 
     public TerritoryPanel(BaseScreen2 screen, ClanApi callback) {
@@ -18,7 +18,7 @@ public class TerritoryPanel extends DialogPanel {
         territoryView = new TerritoryInfoPanel();
         topCell.setActor(territoryView).growX().padBottom(50).padTop(50);
         //О клане
-        clanView = new ClanView();
+        clanView = new ClanInfoPanel3();
         centerCell.setActor(clanView).pad(0, 30, 30, 30);
         // Zero height collapses the bottom cell, leaving only the top and center content.
         bottomCell.height(0f);
@@ -28,7 +28,7 @@ public class TerritoryPanel extends DialogPanel {
         // The stats callback hides this overlay, so it stays up until the callback runs.
         getStage().showLoading("");
         callback5.fetchClanStats(data.getId(), (h) -> {
-            clanView.setStats(h);
+            clanView.refresh(h);
             getStage().hideOverlay();
         });
     }

@@ -12,7 +12,7 @@ public final class TextClassifierHolder {
     public TextView textView;
 
     public TextClassifierHolder(TextView view) {
-        textView = NullChecks.checkNotNull(view);
+        textView = Checks.requireObject(view);
     }
 
     /** Returns the classifier set here, or the system one when none was set. */

@@ -10,7 +10,7 @@ public class TicketWindow extends BaseDialog3 {
         super(title, ok);
 
         // Runs before the body content is built and set.
-        initLayout();
+        setSizeMedium();
 
         final TextureAtlas commonAtlas = GameApp.getInstance().getCommonAtlas();
         final ImageWidget image = new ImageWidget(commonAtlas.findRegion("championship_ticket_icon"));

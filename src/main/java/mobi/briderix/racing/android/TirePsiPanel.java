@@ -1,7 +1,5 @@
 package mobi.briderix.racing.android;
 
-import mobi.briderix.sr.android.CarLayout;
-
 import mobi.sr.game.ui.menu.garage.tuning.tires.WheelRound;
 
 import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;

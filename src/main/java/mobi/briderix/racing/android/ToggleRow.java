@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 public class ToggleRow extends MenuButton2 {
-    public final StatusIndicator indicator = new PenaltyInfoWidget();
+    public final HeaderScreen indicator = new PenaltyInfoWidget();
 
     public ToggleRow(Button.ButtonStyle style, MenuButtonType type) {
         super(style, type);

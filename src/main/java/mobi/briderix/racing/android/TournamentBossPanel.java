@@ -192,7 +192,7 @@ public class TournamentBossPanel extends Table implements Disposable {
 
 		try {
 			showTournament(tournamentQueue.getCurrentCar());
-		} catch (CarIdException e){
+		} catch (mobi.briderix.common.exception.GameException e){
 			((BaseScreen2)getStage()).showResult(e);
 		}
 	}
@@ -200,7 +200,7 @@ public class TournamentBossPanel extends Table implements Disposable {
 	public void showNextTournament() {
 		try {
 			showTournament(tournamentQueue.advanceNext());
-		} catch (CarIdException e){
+		} catch (mobi.briderix.common.exception.GameException e){
 			((BaseScreen2)getStage()).showResult(e);
 		}
 	}
@@ -208,7 +208,7 @@ public class TournamentBossPanel extends Table implements Disposable {
 	public void showPrevTournament() {
 		try {
 			showTournament(tournamentQueue.advancePrevious());
-		} catch (CarIdException e){
+		} catch (mobi.briderix.common.exception.GameException e){
 			((BaseScreen2)getStage()).showResult(e);
 		}
 	}
@@ -250,7 +250,7 @@ public class TournamentBossPanel extends Table implements Disposable {
 				}
 			}
 		}
-		catch (CarIdException e){
+		catch (mobi.briderix.common.exception.GameException e){
 			((BaseScreen2)getStage()).showResult(e);
 		}
 		// Paging buttons are hidden unless there are at least two cars; this runs even after a

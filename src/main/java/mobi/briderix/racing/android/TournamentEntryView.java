@@ -142,20 +142,20 @@ public class TournamentEntryView extends Table {
         boolean showInfo = (GameApp.getInstance().getActiveUser().getUserInfo().getPermissions()).has(AdminPermission.SEE_ADDITIONAL_TOUR_INFO);
         // Places 1, 3 and 5 get the stripe; places 2, 4 and 6 do not.
         stripeIcon.setVisible(entry.getPlace() % 2 == 1);
-        Long date = entry.getInfo().getRearSuspensionSupport2();
+        Long date = entry.getInfo().getChampionshipId();
         roundLabel.setText(roundFormat.formatWithInt(entry.getPlace()));
         // The label is cleared when there is no value, so a reused row never keeps the previous
         // entry's text.
         if (date != null) {
-            dateLabel.setText(wrapFormat.formatWithObject(entry.getInfo().getRearWheelX()));
+            dateLabel.setText(wrapFormat.formatWithObject(entry.getInfo().getClanTag()));
         } else {
             dateLabel.setText("");
         }
         // With the permission the line reads, for example, "42 | Name | Wins = 7".
         String nameText = showInfo ? entry.getInfo().getId() + " | " + entry.getInfo().getName() + " | Wins = " + entry.getPoints() : entry.getInfo().getName();
         nameLabel.setText(nameText);
-        statusLabel.setText(GameApp.getInstance().getCarName(entry.getCarContainer().getStaticData().getModelId()));
+        statusLabel.setText(GameApp.getInstance().getCarName(entry.getCarContainer().getDescriptor().getModelId()));
         // The rating is rounded to the nearest whole number, so 1234.5 shows as 1235.
-        scoreLabel.setText(winsFormat.formatWithInt(Math.round(entry.getCarContainer().getRating())));
+        scoreLabel.setText(winsFormat.formatWithInt(Math.round(entry.getCarContainer().getScale())));
     }
 }

@@ -37,7 +37,7 @@ public class TournamentInfoMenu extends BaseDialog2 {
 
     public TournamentInfoMenu(BaseScreen2 gameScreen) {
         super(gameScreen);
-        Money.Builder builder = Money.builder();
+        Money.MoneyBuilder builder = Money.builder();
         builder.fuel(3);
         // This has to run before ruleItem6 is built, because that rule formats lastRuleFormat.
         lastRuleFormat = builder.build();
@@ -81,7 +81,7 @@ public class TournamentInfoMenu extends BaseDialog2 {
     }
 
     @Override
-    public boolean canHideOnBack() {
+    public boolean isModal() {
         return true;
     }
 

@@ -170,7 +170,7 @@ public class TournamentInfoPanel extends Table {
         playerList.setWinCount(data.getPoints());
         opponentList.setRemaining(data.getRemainingTime());
         final SeriesOfWin model = session.getEnemyModel();
-        getOrCreateActor(model).update(session.getSeriesOfWins().getMaxKey());
+        getOrCreateActor(model).update(session.getSeriesOfWins().getMaxSeries());
     }
 
     /**

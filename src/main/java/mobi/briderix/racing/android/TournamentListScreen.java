@@ -126,17 +126,17 @@ public class TournamentListScreen extends BaseDialog2 implements TournamentListe
     }
 
     @Override
-    public void onEnter(Task action) {
-        super.onEnter(action);
+    public void showAnimated(Task action) {
+        super.showAnimated(action);
     }
 
     @Override
-    public void onExit(Task action) {
-        super.onExit(action);
+    public void hideAnimated(Task action) {
+        super.hideAnimated(action);
     }
 
     @Override
-    public boolean isCloseable() {
+    public boolean isModal() {
         return true;
     }
 

@@ -93,25 +93,25 @@ public class TournamentLobby extends BaseDialog2 {
                     @Override
                     public void onConfirm() {
                         dialog.hide();
-                        screen.showLoading(null);
+                        stageRef.showLoading(null);
                         // Relies on setData having set the tournament. Loading stays visible until
                         // a result arrives.
-                        GameApp.getInstance().getEventBus().post(new BuyAttemptsRequest(
-                                tournament.getId(), new AsyncRequest.ResultCallback<ClanUserTournament>() {
+                        GameApp.getInstance().getEventBus().post(new PurchaseAttemptsEvent(
+                                tournament.getId(), new mobi.briderix.common.util.Callbacks.Callback<ClanUserTournament>() {
                             @Override
                             public void onResult(ClanUserTournament result) {
-                                screen.hideOverlay();
+                                stageRef.hideOverlay();
                                 // Merges into the existing userTournament, then pushes the merged
                                 // data back to every child widget.
-                                userTournament.mergeFrom(result.toProto());
+                                userTournament.loadProto(result.toProto());
                                 update();
                             }
                         })).now();
                     }
 
                     @Override
-                    public void onBack() {
-                        ConfirmDialog3.ConfirmCallback.super.onBack();
+                    public void onClose() {
+                        ConfirmDialog3.ConfirmCallback.super.onClose();
                     }
 
                     @Override
@@ -119,7 +119,7 @@ public class TournamentLobby extends BaseDialog2 {
                         dialog.hide();
                     }
                 });
-                dialog.onStageReady(screen);
+                dialog.onStageReady(stageRef);
             }
 
             @Override

@@ -17,7 +17,7 @@ public class TournamentMenu extends Table {
     public AdaptiveLabel titleLabel;
 
     public TournamentMenu() {
-        this.titleLabel = AdaptiveLabel.createLabel(GameApp.getInstance().getString("L_TOURNAMENT_TOP_MENU_TITLE"), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 40.0F);
+        this.titleLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TOURNAMENT_TOP_MENU_TITLE"), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 40.0F);
 
         this.summaryPanel = new TournamentTopHeader();
         this.listGroup = new VerticalGroup();

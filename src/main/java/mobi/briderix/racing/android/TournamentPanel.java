@@ -194,7 +194,7 @@ public class TournamentPanel extends BaseGroup {
          * of class A.
          */
         public final void applyColorAndLetter(List<String> classes) {
-            Color color = CarClass.A.color;
+            Color color = CarClass.A.primaryColor;
             String letter = "A";
             if (classes.size() > 0) {
                 letter = classes.get(0);

@@ -16,7 +16,7 @@ import net.engio.mbassy.listener.Handler;
  * Tournament dialog with a header, a search animation while no enemy is assigned, periodic search
  * polling and reward popups.
  */
-public class TournamentPanel2 extends BaseDialog2 implements Localizer {
+public class TournamentPanel2 extends BaseDialog2 implements mobi.briderix.racing.android.TournamentListener {
 
     public final ArrayLoader2 enemyLoader;
     public TournamentListener listener;
@@ -259,7 +259,7 @@ public class TournamentPanel2 extends BaseDialog2 implements Localizer {
                     continue;
                 }
 
-                Array<RewardList.Entry> items = new Array<>();
+                Array<RewardView.Params> items = new Array<>();
                 Money money = data.getMoney();
                 // Money is listed only when present and not all zero.
                 if (money != null && !money.isAllZero()) {
@@ -268,7 +268,7 @@ public class TournamentPanel2 extends BaseDialog2 implements Localizer {
 
                 Inventory inventory = data.getInventory();
                 // getInventory is dereferenced without a null check.
-                for (ContainerNode container : inventory.getItems()) {
+                for (ContainerNode container : inventory.getAllItems()) {
                     items.add(new RewardList.Entry().setItem(container.getItem()).setCount(container.getCount()));
                 }
 
@@ -333,17 +333,17 @@ public class TournamentPanel2 extends BaseDialog2 implements Localizer {
     }
 
     @Override
-    public void onTournamentScheduled(TournamentData response) {
+    public void onTournamentAdded(TournamentData response) {
 
     }
 
     @Override
-    public void onTournamentStarted(TournamentData response) {
+    public void onTournamentUpdated(TournamentData response) {
 
     }
 
     @Override
-    public void onTournamentFinished(TournamentData response) {
+    public void onTournamentEnded(TournamentData response) {
         // This callback and onTournamentFinishEvent both forward a result to the listener, but
         // only for the current tournament's id.
         if (response != null && (tournament != null && tournament.getTournamentId() == response.getId())) {
@@ -384,17 +384,17 @@ public class TournamentPanel2 extends BaseDialog2 implements Localizer {
     }
 
     @Handler
-    public void onTournamentScheduleEvent(TournamentEvents.FinishEvent event) {
+    public void onTournamentScheduleEvent(ValueHolder19.PrimaryHolder event) {
 
     }
 
     @Handler
-    public void onTournamentStartEvent(TournamentEvents.FinishEvent event) {
+    public void onTournamentStartEvent(ValueHolder19.TertiaryHolder event) {
 
     }
 
     @Handler
-    public void onTournamentFinishEvent(TournamentEvents.FinishEvent event) {
+    public void onTournamentFinishEvent(ValueHolder19.SecondaryHolder event) {
         TournamentData item = event.getItem();
         if (item != null && (tournament != null && tournament.getTournamentId() == item.getId())) {
             if (isBackEventValid(listener)) {
@@ -425,7 +425,7 @@ public class TournamentPanel2 extends BaseDialog2 implements Localizer {
         public abstract void onSearchCancelled();
 
         @Override
-        public void onStart() {
+        public void onBackPressed() {
             ItemHandlersKt.onStart(this);
         }
 

@@ -7,19 +7,19 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 /**
  * Fixed-size tournament card with a header, a middle widget and a bottom stats area, split by 3px
- * divider rows; it shows either a TournamentSource or a UserTournament, never both.
+ * divider rows; it shows either a TournamentData or a UserTournament, never both.
  */
 public class TournamentPanel3 extends Table {
     public TournamentPanelListener listener;
     public UserTournament userTournament;
-    public TournamentSource tournamentSource;
+    public TournamentData tournamentSource;
     public TournamentPanel headerPanel;
     public TournamentWidget3 middleWidget;
     public TournamentWidget2 backgroundWidget;
     public StatsPanel statsPanel;
 
     public interface TournamentPanelListener {
-        void onPrimarySelected(TournamentSource src);
+        void onPrimarySelected(TournamentData src);
 
         void onSecondarySelected(UserTournament tr);
     }
@@ -98,7 +98,7 @@ public class TournamentPanel3 extends Table {
      * The user tournament is cleared first so a later click reports only the primary source; every
      * child gets the same source/null pair.
      */
-    public void selectPrimary(TournamentSource src) {
+    public void selectPrimary(TournamentData src) {
         this.userTournament = null;
         this.tournamentSource = src;
         this.headerPanel.showTournament(src, null);

@@ -36,14 +36,14 @@ public class TournamentStageScreen extends BaseScreen2 implements TournamentList
         super(parent, true);
         setTitle("TournamentStage");
         setLoaded(true);
-        setDayPeriod(period);
+        applyDayPeriod(period);
         final ToggleOptions options = new ToggleOptions();
-        options.setRaceType(RaceType2.TOURNAMENT);
-        options.setPeriod(period);
+        options.setCallback(RaceType2.TOURNAMENT);
+        options.setTimeOfDay(period);
         (bracket = new EnemyOverlay(options, this.getEngine())).setFillParent(true);
         // The overlay stays hidden until the match panel's onShow shows it; its onHide hides it
         // again.
-        bracket.setShown(false);
+        bracket.setVisible(false);
         addContent(bracket);
         listPanel = registerWindow(new TournamentListScreen(this));
         dismissPanel = registerWindow(new TournamentRegisterView(this));
@@ -68,7 +68,7 @@ public class TournamentStageScreen extends BaseScreen2 implements TournamentList
         GameApp.getInstance().getEventBus().subscribe(this);
         // busListener is kept in a field so dispose can unregister the same instance it registered
         // here.
-        GameApp.getInstance().getNetworkPipe().register(TimedEntry.class, busListener);
+        GameApp.getInstance().getNetworkPipe().subscribe(TimedEntry.class, busListener);
     }
 
     private void setupListeners() {
@@ -117,19 +117,19 @@ public class TournamentStageScreen extends BaseScreen2 implements TournamentList
                 }
             }
         });
-        enemyPanel.setListener(new TournamentView.ViewListener() {
+        enemyPanel.setListener(new TournamentView.Listener2() {
             @Override
-            public void onBack() {
+            public void onBackPressed() {
                 navigateBack();
             }
 
             @Override
-            public void onHide() {
-                ScreenListenerDefaults.onHide(this);
+            public void onDismissed() {
+                DialogCallbackDefaults.onHide(this);
             }
 
             @Override
-            public void onTournamentChosen(UserTournament tournament) {
+            public void onBuyClicked(UserTournament tournament) {
                 try {
                     // The session's active tournament is set before the match panel gets the
                     // tournament. If that call throws, the window stack is left as it was.
@@ -144,35 +144,35 @@ public class TournamentStageScreen extends BaseScreen2 implements TournamentList
             }
 
             @Override
-            public void onShown() {
-                ScreenListenerDefaults.onShown(this);
+            public void onAttached() {
+                DialogCallbackDefaults.onShown(this);
             }
 
             @Override
-            public void onShow() {
+            public void onShowing() {
                 updateBottomBar();
             }
         });
         listPanel.setListener(new TournamentListScreen.Listener2() {
             @Override
-            public void onInfo() {
+            public void onBack() {
                 pushWindow(TournamentStageScreen.getInfoPanel(TournamentStageScreen.this));
             }
 
             @Override
-            public void onBack() {
+            public void onBackPressed() {
                 // Back from the list leaves this screen entirely rather than popping a window.
                 GameApp.getInstance().showScreen(new GarageLoadScreen(getGame()));
             }
 
             @Override
-            public void onHide() {
-                ScreenListenerDefaults.onHide(this);
+            public void onDismissed() {
+                DialogCallbackDefaults.onHide(this);
             }
 
             @Override
-            public void onShown() {
-                ScreenListenerDefaults.onShown(this);
+            public void onAttached() {
+                DialogCallbackDefaults.onShown(this);
             }
 
             // Routing: finished opens the leaderboard. A registered, in-progress tournament opens
@@ -182,24 +182,24 @@ public class TournamentStageScreen extends BaseScreen2 implements TournamentList
             @Override
             public void onItemSelected(TournamentData data, UserTournament tournament) {
                 if (data == null || data.getStatus() != TournamentStatus.SCHEDULED) {
-                    if (tournament == null || tournament.getState() == TournamentStatus.NONE) {}
+                    if (tournament == null || tournament.getStatus() == TournamentStatus.NONE) {}
                 }
                 final boolean isFinished = data != null && data.getStatus() == TournamentStatus.FINISHED;
                 // canStart and isFailed both need an IN_PROGRESS tournament, so with only data
                 // both stay false.
-                final boolean canStart = tournament != null && tournament.getState() == TournamentStatus.IN_PROGRESS && tournament.isRegistered();
-                final boolean isFailed = tournament != null && tournament.getState() == TournamentStatus.IN_PROGRESS && tournament.isFailed();
+                final boolean canStart = tournament != null && tournament.getStatus() == TournamentStatus.IN_PROGRESS && tournament.isRegistered();
+                final boolean isFailed = tournament != null && tournament.getStatus() == TournamentStatus.IN_PROGRESS && tournament.isLost();
                 // Data's config wins over the tournament's. With neither, config is null and the
                 // selection does nothing.
                 final TournamentConfig config = TournamentStageScreen.resolveGame(TournamentStageScreen.this, data, tournament);
                 if (config != null) {
                     // True when the current car is rejected by this tournament's config.
-                    final boolean notPassed = !config.accepts(GameApp.getInstance().getActiveUser().getGarage().getCurrentCar());
+                    final boolean notPassed = !config.matchesRace(GameApp.getInstance().getActiveUser().getGarage().getCurrentCar());
                     // Stays 0 without a tournament. isFailed is then false, so the registration
                     // branch is still reached.
                     int triesLeft = 0;
                     if (tournament != null) {
-                        triesLeft = tournament.getTriesLeft();
+                        triesLeft = tournament.getTryesLeft();
                     }
                     // Config was non-null, so data or tournament exists and the -1 default is
                     // always replaced.
@@ -262,7 +262,7 @@ public class TournamentStageScreen extends BaseScreen2 implements TournamentList
             }
 
             @Override
-            public void onShow() {
+            public void onShowing() {
                 updateBottomBar();
             }
         });
@@ -302,12 +302,12 @@ public class TournamentStageScreen extends BaseScreen2 implements TournamentList
 
             @Override
             public void onDismissed() {
-                ScreenListenerDefaults.onHide(this);
+                DialogCallbackDefaults.onHide(this);
             }
 
             @Override
             public void onAttached() {
-                ScreenListenerDefaults.onShown(this);
+                DialogCallbackDefaults.onShown(this);
             }
 
             @Override
@@ -323,12 +323,12 @@ public class TournamentStageScreen extends BaseScreen2 implements TournamentList
 
             @Override
             public void onDismissed() {
-                ScreenListenerDefaults.onHide(this);
+                DialogCallbackDefaults.onHide(this);
             }
 
             @Override
             public void onAttached() {
-                ScreenListenerDefaults.onShown(this);
+                DialogCallbackDefaults.onShown(this);
             }
 
             @Override
@@ -346,12 +346,12 @@ public class TournamentStageScreen extends BaseScreen2 implements TournamentList
 
             @Override
             public void onDismissed() {
-                ScreenListenerDefaults.onHide(this);
+                DialogCallbackDefaults.onHide(this);
             }
 
             @Override
             public void onAttached() {
-                ScreenListenerDefaults.onShown(this);
+                DialogCallbackDefaults.onShown(this);
             }
 
             @Override
@@ -398,10 +398,10 @@ public class TournamentStageScreen extends BaseScreen2 implements TournamentList
      */
     private TournamentConfig findGame(final TournamentData data, final UserTournament tournament) {
         if (data != null) {
-            return data.getConfig();
+            return data.getBase();
         }
         if (tournament != null) {
-            return tournament.getTournamentConfig();
+            return tournament.getCarClass();
         }
         return null;
     }
@@ -415,8 +415,8 @@ public class TournamentStageScreen extends BaseScreen2 implements TournamentList
      * list. Other modes push no window.
      */
     @Override
-    public void onEnter() {
-        super.onEnter();
+    public void onShow() {
+        super.onShow();
         final TournamentManager manager = GameApp.getInstance().getActiveUser().getTournamentsStore();
         if (viewMode == ListScreen.ListScreenLoader.ListMode.LIST) {
             pushWindow(listPanel);
@@ -433,7 +433,7 @@ public class TournamentStageScreen extends BaseScreen2 implements TournamentList
             } else {
                 // Same split as onItemSelected: a failed tournament opens the tournament view,
                 // otherwise the match panel.
-                if (active.isFailed()) {
+                if (active.isLost()) {
                     enemyPanel.setCurrentItem(active);
                     pushWindow(enemyPanel);
                 } else {
@@ -452,7 +452,7 @@ public class TournamentStageScreen extends BaseScreen2 implements TournamentList
         super.dispose();
         bracket.dispose();
         GameApp.getInstance().getEventBus().unsubscribe(this);
-        GameApp.getInstance().getNetworkPipe().unregister(TimedEntry.class, busListener);
+        GameApp.getInstance().getNetworkPipe().unsubscribe(TimedEntry.class, busListener);
     }
 
     @Override

@@ -206,7 +206,7 @@ public class TournamentWidget extends Table {
          */
         public void update2(ClanTournament2 newTournament, ClanUserTournament clanUserTournament) {
             final com.badlogic.gdx.utils.StringBuilder time = clanUserTournament == null ? placeholderFormat.buildResult() : GameUtils.formatFloatThreeDecimals(newTournament.getBestTime());
-            final int tries = clanUserTournament == null ? newTournament.getBaseTournament().getAttempts() : clanUserTournament.getCountAttempts();
+            final int tries = clanUserTournament == null ? newTournament.getBaseTournament().getMaxLevel() : clanUserTournament.getCountAttempts();
             bestTimeValue.setText(time);
             triesValue.setText(triesFormat.formatWithInt(tries));
             clanInfo.setCarClass(newTournament.getCarClass(), newTournament.getSubClass());

@@ -39,7 +39,7 @@ public class TournamentWidget2 extends BaseGroup {
         TournamentConfig carClass = findVehicle(tD, ut);
 
         if (carClass != null) {
-            TournamentConfig.Type type = carClass.getTournamentType();
+            TournamentType type = carClass.getTournamentType();
 
             // Class and American classic types show class requirements; offroad and stage types
             // show the engine limit.

@@ -6,7 +6,7 @@ package mobi.briderix.racing.android;
 public class TrackLink {
 	public long id;
 
-	public Track track;
+	public ClanData track;
 
 	public TrackLink(long id) {
 		this.id = id;
@@ -16,11 +16,11 @@ public class TrackLink {
 		return id;
 	}
 
-	public Track getTrack() {
+	public ClanData getTrack() {
 		return track;
 	}
 
-	public TrackLink setTrack(Track track) {
+	public TrackLink setTrack(ClanData track) {
 		this.track = track;
 		return this;
 	}

@@ -86,9 +86,9 @@ public abstract class TrackSoundPlayer implements SceneModel {
             sb.append(SRConfig.IOS ? ".mp3" : ".ogg");
             gearChangeSound = app.getSound(sb.toString());
 
-            CarStyleConfig cfg = carState.getModel().getConfig();
-            boolean hasBackfire1 = cfg.hasFirstBlowOff;
-            boolean hasBackfire2 = cfg.hasSecondBlowOff;
+            CarStaticData.Engine cfg = carState.getStaticData().getEngine();
+            boolean hasBackfire1 = cfg.turboActive1;
+            boolean hasBackfire2 = cfg.turboActive2;
 
             hasBovSound = hasBackfire1 || hasBackfire2;
 
@@ -199,11 +199,11 @@ public abstract class TrackSoundPlayer implements SceneModel {
     }
 
     /**
-     * Volume falls with owner id. Ids -1 to 1 play at 1.0, 2 at 0.8, 3 at 0.7, 4 at 0.6, 5 and 6
+     * Volume falls with the gear. Gears -1 to 1 play at 1.0, 2 at 0.8, 3 at 0.7, 4 at 0.6, 5 and 6
      * at 0.5, and anything else at 0.4.
      */
     public float getVolumeScale() {
-        switch (carState.getOwnerId()) {
+        switch (carState.getGear()) {
             case -1:
             case 1:
             case 0:
@@ -288,26 +288,26 @@ public abstract class TrackSoundPlayer implements SceneModel {
 
     @Override
     public void update(float dt) {
-        rpmRatio = carState.getGearCount() / carState.getModel().getConfig().rpmLimit;
+        rpmRatio = carState.getRpm() / carState.getStaticData().getEngine().cutOffDownRpm;
         // Clamped to 0..1 before it reaches the turbo sound.
         rpmRatio = MathUtils.clamp(rpmRatio, 0.0f, 1.0f);
 
         if (engineSound != null) {
             engineSound.updateVolume(getTraceCount(), dt,
-                    getVolumeScale(), carState.isDynamic(), slowMotion);
+                    getVolumeScale(), carState.isBurnOut(), slowMotion);
         }
 
         if (turboSound != null) {
             // speedRatio is the current restitution plus charge, divided by the configured maximum
             // of both.
             float topSpeed =
-                    this.carState.getModel().getConfig().maxRestitution
-                            + this.carState.getModel().getConfig().maxCharge;
-            speedRatio = (carState.getRestitution()
-                    + carState.getCharge()) / topSpeed;
+                    this.carState.getStaticData().getEngine().maxPsi1
+                            + this.carState.getStaticData().getEngine().maxPsi2;
+            speedRatio = (carState.getTurboPsi1()
+                    + carState.getTurboPsi2()) / topSpeed;
 
             turboSound.updateSound(rpmRatio, speedRatio,
-                    getVolumeScale(), carState.isSelected(), slowMotion);
+                    getVolumeScale(), carState.isAccelerating(), slowMotion);
         }
 
         // For 0.1 s after an anti-lag shot the RPM ratio is halved.

@@ -39,4 +39,12 @@ public interface TrailerDataHolder extends WorldDataObject<TrailerDataContainer$
     void setRotation(float angleDegrees);
 
     CarStaticData.Wheel getWheel();
+
+    Vector2 getWheelPosition();
+
+    void setWheelAngle(float wheelAngle);
+
+    void setBoxWidth(float boxWidth);
+
+    void setBoxHeight(float boxHeight);
 }

@@ -89,7 +89,7 @@ public class TransactionFilter implements ProtoParam {
             tb.addMethodMask(methodMask);
         }
 
-        return tb.d();
+        return tb.build();
     }
 
     @Override

@@ -291,7 +291,7 @@ public class TreadTrace extends PooledEntity implements PolygonBatchRenderer, Di
      * anchor 11 and scale 0.5 give 12.
      */
     public final float computeStartX() {
-        float x = this.left ? this.tank.getChassis().getLeftAnchor().x : this.tank.getChassis().getRightAnchor().x;
+        float x = this.left ? this.tank.getChassis().getFrontWheelTarget().x : this.tank.getChassis().getRearWheelTarget().x;
         Vector2 zero = this.tank.getPosition();
         final float IPP = 1f / this.tank.getScale();
         return zero.x + (x - zero.x) * IPP;

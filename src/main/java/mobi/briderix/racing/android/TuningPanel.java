@@ -90,7 +90,7 @@ public class TuningPanel extends ItemPanel {
         swapStageButton.setButtonSize(406, 100);
         swapStageButton.pack();
         header.setTitle(GameApp.getInstance().getString("L_SWAP_STAGE_SWAP_STATE"))
-            .setDescription(GameApp.getInstance().getString("L_SWAP_STAGE_SWAP_STATE_DESC"));
+            .setMessage(GameApp.getInstance().getString("L_SWAP_STAGE_SWAP_STATE_DESC"));
 
         Table buttonsGroup = new Table();
         // Only the mass balance button has a fixed size, 364x100, and it aligns to the top of its
@@ -199,8 +199,8 @@ public class TuningPanel extends ItemPanel {
     @Override
     public void updateBounds() {
         super.updateBounds();
-        InventoryItem takeApart = GameApp.getInstance().getActiveUser().getInventory()
-                .findItem(1, ItemType.TAKE_APART_TICKET);
+        ContainerNode takeApart = GameApp.getInstance().getActiveUser().getInventory()
+                .findItemOfType(ItemType.IT_TAKE_APART_TICKET, 1);
         boolean canTakeApart = takeApart != null;
         boolean actionable = isActionable();
         swapStageButton.setDisabled(!canTakeApart || !isActionable());
@@ -212,7 +212,7 @@ public class TuningPanel extends ItemPanel {
             hint = GameApp.getInstance().getString("L_TAKE_A_PART_HINT2");
         }
 
-        swapStageButton.setHint(hint);
+        swapStageButton.setLabelText(hint);
         takeApartButton.setDisabled(!canInteract());
         // Availability depends only on the item's lock state. It does not depend on canInteract.
         takeApartButton.setAvailable(!item.isLocked());

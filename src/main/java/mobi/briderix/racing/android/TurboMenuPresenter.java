@@ -119,7 +119,7 @@ public class TurboMenuPresenter implements Disposable {
 
     public final void saveNitroState() {
         timer.sendValue(view.getModel().getId());
-        timer.setImmediate(view.getModel().getSettings().getTrunk());
+        timer.setImmediate(view.getModel().getSettings().getThrottle());
     }
 
     public final void applyTurboPower() {
@@ -190,9 +190,9 @@ public class TurboMenuPresenter implements Disposable {
 
         float fill = car.getNitro().getQuantity();
         float previousPsi = car.getPsiEffective();
-        float previousTrunk = car.getSettings().getTrunk();
+        float previousTrunk = car.getSettings().getThrottle();
         float level = levelToFloat(turboLevel);
-        car.getSettings().setTrunk(timer.getCurrentValue());
+        car.getSettings().setThrottle(timer.getCurrentValue());
         car.setPsiEffective(level);
         car.refreshConfig();
         BlastModel config = car.getConfig();
@@ -202,7 +202,7 @@ public class TurboMenuPresenter implements Disposable {
         final TurboMenuPresenter self = this;
         couponState.start(config, level, tracker, (Callbacks) () -> {
             car.setPsiEffective(previousPsi);
-            car.getSettings().setTrunk(previousTrunk);
+            car.getSettings().setThrottle(previousTrunk);
             car.refreshConfig();
 
             float scale = tracker.scale;
@@ -326,7 +326,7 @@ public class TurboMenuPresenter implements Disposable {
 
     public void loadState() {
         turboLevel = toLevel(view.getModel().getPsiEffective());
-        timer.setImmediate(view.getModel().getSettings().getTrunk());
+        timer.setImmediate(view.getModel().getSettings().getThrottle());
         currentTab = resolveDefaultTab();
         view.refreshView();
         view.refreshUi();

@@ -6,7 +6,7 @@ public final class UndeliveredElementKt {
      * instead. Anything the handler throws goes to the context's exception handling.
      */
     public static final <E> ErrorCallback<Throwable, UnitValue> handlerFor(final ErrorCallback<? super E, UnitValue> errorCallback, final E e, final CoroutineContext coroutineContext) {
-        final class Handler extends LambdaBase implements ErrorCallback {
+        final class Handler extends Lambda implements ErrorCallback {
             public Handler() {
                 super(1);
             }

@@ -70,7 +70,7 @@ public class UpgradeListPanel extends BaseGroup {
         throwButton = createButton(app.getString("L_UPGRADE_LIST_SHOP_THROW"));
         installButton = createButton(app.getString("L_UPGRADE_INSTALL"));
         uninstallButton = createButton(app.getString("L_UPGRADE_UNINSTALL"));
-        priceLabel = createPriceLabel();
+        priceLabel = createPriceLabel(assetProvider);
         filterButton = DropdownButton.createDefault();
         spoilerEnabler = new SpoilerToggle(spoilerEnablerListener);
 
@@ -322,8 +322,8 @@ public class UpgradeListPanel extends BaseGroup {
         return b;
     }
 
-    public final PriceLabel createPriceLabel() {
-        return new PriceLabel();
+    public final PriceLabel createPriceLabel(SkinAccess skin) {
+        return new PriceLabel(30.f, 28.0f, new PriceLabel.Padding(), skin);
     }
 
     /**

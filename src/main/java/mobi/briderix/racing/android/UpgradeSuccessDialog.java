@@ -113,7 +113,7 @@ public class UpgradeSuccessDialog extends Table {
      */
     public void bind(ClanBossRaidInstance data) {
         this.data = data;
-        ClanTournament tournament = ClanTournamentRegistry.findByBaseId(data.getBossInfo().getBaseId());
+        ClanTournament tournament = ClanTournamentRegistry.findByBaseId(data.getBossInfo().getRegionId());
         fillCurrentTable(tournament);
         fillNextTable(tournament);
         fillTargetTable(tournament);

@@ -235,6 +235,14 @@ public class Vehicle extends BoundComponent<WorldObject> {
     }
 
     /**
+     * The car's depth line in the scene (the z index the viewer gives CarParams: the player's or
+     * the far line); ground traces of the car are drawn at it.
+     */
+    public float getCenterY() {
+        return params.getScale();
+    }
+
+    /**
      * The optional lights of the user's car: flashers and stroboscope, each present when its slot
      * holds a part. A base car has neither.
      */

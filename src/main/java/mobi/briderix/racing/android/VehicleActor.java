@@ -26,7 +26,7 @@ public abstract class VehicleActor extends PlayerSetup {
      * Initial capacity 2 fits the player's car and one opponent.
      */
     public final LongMap<Vehicle> carsById = new LongMap<>(2);
-    public Background background;
+    public mobi.sr.game.ui.race.CountdownWidget background;
     public RaceAdapter listener;
     public PositionHolder screenHelper;
     public RaceType2 raceMode = RaceType2.NONE;
@@ -63,7 +63,7 @@ public abstract class VehicleActor extends PlayerSetup {
         secondaryData = settings.getIv();
         raceMode = settings.getMode();
 
-        (background = Background.create()).setFillParent(true);
+        (background = mobi.sr.game.ui.race.CountdownWidget.newInstance()).setFillParent(true);
         background.setTouchable(Touchable.disabled);
         addActor(background);
         // Abstract call made from the constructor, so subclass field initialisers have not run

@@ -330,7 +330,7 @@ public class VinylFilterCarPanel extends SelectableListScreen<CarClass> {
 
         for (int i=0;i<carIds.size; i++) {
             Integer carId = carIds.get(i);
-            if(CarClass.valueOf(CarUtils.toEnumName(CarDatabase.getCar(carId).getCarClass())).equals(selectedCar)) {
+            if(CarClass.valueOf(StringUtils.toUpperCaseLocale(CarDatabase.getCar(carId).getCarClass())).equals(selectedCar)) {
                 VinylFilterItem2 button = new VinylFilterItem2(GameApp.getInstance().getCarName(carId), VinylFilterRegistry.carIdMapper.toFilterId(carId));
                 button.setClickListener(event -> onCarChecked());
                 count++;

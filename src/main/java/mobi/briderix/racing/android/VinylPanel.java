@@ -152,10 +152,10 @@ public class VinylPanel extends BaseDialog2 implements Disposable {
     }
 
     public void applyFilter() {
-        Array<Orderable> items = listenableItems.items();
+        Iterable<PaintItem> items = listenableItems.items();
         filteredItems.clear();
 
-        for (Orderable item : items) {
+        for (PaintItem item : items) {
             PaintItem paint = (PaintItem) item;
             // Keeps only paints that are not on the market, not shared and whose id is not -1.
             if (!paint.isOnMarket() && !paint.isShared() && paint.getId() != -1 ) {
@@ -165,7 +165,7 @@ public class VinylPanel extends BaseDialog2 implements Disposable {
 
         try {
             itemGrid.setItems(filteredItems);
-        } catch (VinylCategory vr) {
+        } catch (CarIdException vr) {
             // A VinylCategory thrown while filling the grid is shown on the stage instead of being
             // propagated.
             stageRef.showResult(vr);
@@ -216,7 +216,7 @@ public class VinylPanel extends BaseDialog2 implements Disposable {
                 } else {
                     try {
                         marketPanel.populate(currentLots);
-                    } catch (VinylCategory vr) {
+                    } catch (CarIdException vr) {
                         screen.showResult(vr);
                     }
                 }

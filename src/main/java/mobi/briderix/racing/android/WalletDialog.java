@@ -109,7 +109,7 @@ public class WalletDialog extends BaseGroup {
                                 .getString("L_VINYL_MARKET_WALLET_MAX"
                                 )
                                 + " "
-                                + GameUtils.formatGroupedLong(WalletLimits.MAX.getMoney()),
+                                + GameUtils.formatGroupedLong(GameApp.getInstance().getActiveUser().getPaintWallet().getCapacity().getMoney()),
                         GameApp.getInstance().getUbuntuRegularFont(),
                         Colors.color6C90C5, 25);
         /* Money table */
@@ -124,7 +124,7 @@ public class WalletDialog extends BaseGroup {
                 Colors.color8DDC3F, 55);
         AdaptiveLabel dollarMaxLabel = AdaptiveLabel.createColored(GameApp
                 .getInstance().getString("L_VINYL_MARKET_WALLET_MAX")
-                + " " + GameUtils.formatGroupedLong(WalletLimits.MAX.getGold()), GameApp
+                + " " + GameUtils.formatGroupedLong(GameApp.getInstance().getActiveUser().getPaintWallet().getCapacity().getGold()), GameApp
                 .getInstance().getUbuntuRegularFont(), Colors.color6C90C5,
                 25);
         /* Dollar table */
@@ -140,14 +140,14 @@ public class WalletDialog extends BaseGroup {
                 1, true, false);
         params.font = GameApp.getInstance().getUbuntuRegularFont();
         params.fontSize = 28f;
-        ButtonStyles marketButtonStyles = ButtonFactory.createButton(
+        ButtonFactory marketButtonStyles = ButtonFactory.createButton(
                 params,
                 GameApp.getInstance().getString(
                         "L_VINYL_MARKET_WALLET_TAKE"), "uni_arrow");
 
         // Kept in a field so hide() removes the same instance that show() added.
         walletListener = (source, value) -> refreshWallet();
-        marketButtonStyles.addHandler(new TakeButtonListener(this));
+        marketButtonStyles.addClickHandler(new TakeButtonListener(this));
 
         /* Populate wallet table */
         walletTable.add(titleTable).padBottom(50).padTop(-10)
@@ -224,7 +224,7 @@ public class WalletDialog extends BaseGroup {
      */
     public final void layoutMoneyTables() {
         Money curMoney = GameApp.getInstance().getActiveUser()
-                                            .getWallet().getBalance();
+                                            .getPaintWallet().getBalance();
 
         int curMoneyVal = curMoney.getMoney();
         int curGoldVal = curMoney.getGold();
@@ -254,7 +254,7 @@ public class WalletDialog extends BaseGroup {
      */
     public final void refreshWallet() {
         Money curMoney = GameApp.getInstance().getActiveUser()
-                                            .getWallet().getBalance();
+                                            .getPaintWallet().getBalance();
         int curMoneyVal = curMoney.getMoney();
         int curGoldVal = curMoney.getGold();
 
@@ -274,7 +274,7 @@ public class WalletDialog extends BaseGroup {
      */
     public void hide() {
         // Restore the previous input actor and keyboard focus
-        stage.setInputActor(previousActor);
+        stage.setForegroundActor(previousActor);
         stage.setKeyboardFocus(previousFocus);
         previousActor = null;
         previousFocus = null;
@@ -284,7 +284,7 @@ public class WalletDialog extends BaseGroup {
 
         // Stops label updates while hidden; show() adds the listener again.
         GameApp.getInstance().getActiveUser().
-                           getWallet().removeListener(walletListener);
+                           getPaintWallet().removeListener(walletListener);
 
         walletTable.addAction(Actions.moveTo((stage.getWidth() - walletTable.getWidth()) * 0.5f,
                 stage.getHeight(), ANIM_DURATION  , Interpolation.exp5In));
@@ -294,7 +294,7 @@ public class WalletDialog extends BaseGroup {
 
             @Override
             public void run() {
-                stage.onDialogClosed();
+                stage.onMapHidden();
                 remove();
             }
         })));
@@ -306,13 +306,13 @@ public class WalletDialog extends BaseGroup {
     public void show() {
         // Prepare and add the wallet to stage
         stage.addActor(this);
-        previousActor = stage.getInputActor();
+        previousActor = stage.getForegroundActor();
         previousFocus = stage.getKeyboardFocus();
 
-        stage.setInputActor(this);
+        stage.setForegroundActor(this);
         stage.setKeyboardFocus(this);
 
-        stage.onDialogOpened();
+        stage.onMapShown();
 
         toFront();
 
@@ -328,7 +328,7 @@ public class WalletDialog extends BaseGroup {
                 ANIM_DURATION  , Interpolation.exp5Out));
 
         GameApp.getInstance().getActiveUser()
-                          .getWallet().addListener(walletListener);
+                          .getPaintWallet().addListener(walletListener);
 
         // This action runs on the group's next act(), so touch returns then, not when the slide
         // ends.

@@ -5,7 +5,7 @@ package mobi.briderix.racing.android;
  */
 public final class WeightedValue2 implements MarketEngine.TorqueCurve.CurveSelector {
    @Override
-   public final float valueAt(MarketEngine.CurvePoint point) {
+   public final float select(MarketEngine.CurvePoint point) {
       return ((MarketEngine.TorqueCurve)null).boostOf(point);
    }
 

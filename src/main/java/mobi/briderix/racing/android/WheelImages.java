@@ -36,7 +36,7 @@ public class WheelImages implements Disposable {
 
     public void layout(CarStaticData.VillyBar bar, boolean mirrored) {
         if (tireTexture != null) {
-            tireSprite = new Sprite(tireTexture.getAsset());
+            tireSprite = new Sprite(tireTexture.get());
             // 250 pixels make one world unit, so a 500-pixel-wide tire is 2 units wide.
             tireSprite.setSize(tireSprite.getWidth() / 250.0f, tireSprite.getHeight() / 250.0f);
             // The origin is measured from the right edge when mirrored, matching the flip. For
@@ -49,7 +49,7 @@ public class WheelImages implements Disposable {
         if (hubTexture != null) {
             // The hub is a square twice wheelSize on each side and rotates about its centre.
             float size = bar.wheelSize * 1;
-            hubSprite = new Sprite(hubTexture.getAsset());
+            hubSprite = new Sprite(hubTexture.get());
             hubSprite.setSize(size * 2, size * 2);
             hubSprite.setFlip(mirrored, false);
             hubSprite.setOriginCenter();

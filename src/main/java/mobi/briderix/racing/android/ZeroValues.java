@@ -6,7 +6,7 @@ public final class ZeroValues {
      * it holds, and 31 counts false as zero.
      */
     public static boolean isZeroValue(Keyed value) {
-        switch (value.getTypeId()) {
+        switch (value.getValueType()) {
             case 0:
                 return ((ByteValueHolder) value).getValue() == 0;
             case 2:

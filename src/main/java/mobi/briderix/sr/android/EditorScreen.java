@@ -941,7 +941,7 @@ public class EditorScreen extends BaseScreen2 {
                     if (overlay != null) {
                         // The overlay is laid out before selecting, and the editor panel selects
                         // the decal only when the canvas selection succeeded.
-                        overlay.update();
+                        overlay.layout();
                         if (paintCanvas.selectDecal(accKey)) {
 
                             decalEditor.selectDecal(accKey);

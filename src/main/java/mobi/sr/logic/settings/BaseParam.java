@@ -17,6 +17,7 @@ public class BaseParam implements IBaseLoader {
 	private Integer intValue;
 	private Float floatValue;
 	private String stringValue;
+	private Boolean boolValue;
 	
 	public BaseParam(Integer intValue) {
 		this.type = TYPE_INT;
@@ -48,6 +49,9 @@ public class BaseParam implements IBaseLoader {
 		if (proto.hasStringValue()) {
 			this.stringValue = proto.getStringValue();
 		}
+		if (proto.hasBoolValue()) {
+			this.boolValue = proto.getBoolValue();
+		}
 	}
 
 	@Override
@@ -75,6 +79,10 @@ public class BaseParam implements IBaseLoader {
 			baseParam.setStringValue(this.stringValue);
 		}
 		
+		if (this.boolValue != null) {
+			baseParam.setBoolValue(this.boolValue);
+		}
+		
 		return baseParam.build();
 	}
 
@@ -92,6 +100,22 @@ public class BaseParam implements IBaseLoader {
 	}
 	
 	public String getStringValue() {
+		return stringValue;
+	}
+	
+	/**
+	 * The value that is set, whatever its type (bool, int, float or string); null when none is.
+	 */
+	public Object getValue() {
+		if (boolValue != null) {
+			return boolValue;
+		}
+		if (intValue != null) {
+			return intValue;
+		}
+		if (floatValue != null) {
+			return floatValue;
+		}
 		return stringValue;
 	}
 

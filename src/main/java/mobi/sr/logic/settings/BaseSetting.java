@@ -53,6 +53,10 @@ public class BaseSetting implements IBaseLoader {
         return this.param.getStringValue();
     }
 
+    public Object getValue() {
+        return this.param.getValue();
+    }
+
     public BaseProtos$BaseSettingProto toProto() {
         BaseProtos$BaseSettingProto.Builder builder = BaseProtos$BaseSettingProto.newBuilder();
         builder.setName(this.name);

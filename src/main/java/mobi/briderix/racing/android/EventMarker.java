@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Base type of SceneEventMarker. It declares nothing: none of its users calls a member of it.
+ */
+public interface EventMarker {
+}
