@@ -50,8 +50,20 @@ public final class ServiceApi<O extends ServiceApi.ServiceOptions> {
     public interface Client extends ClientBase {
     }
 
-    /** Builds the client of an API; each subclass declares its own build method. */
+    /**
+     * Builds the client of an API (Api.AbstractClientBuilder). A subclass overrides the build method
+     * it uses (callers name it buildClient or createClient); the other fails, as in Play services.
+     */
     public abstract static class ClientFactoryBase<C, T> {
+        public ClientBase buildClient(android.content.Context context, android.os.Looper looper, ClientOptions clientOptions,
+                T options, ClientCallbacks callbacks, ClientExtras extras) {
+            throw new UnsupportedOperationException("buildClient must be implemented");
+        }
+
+        public ClientBase createClient(android.content.Context context, android.os.Looper looper, ClientOptions clientOptions,
+                T options, ClientCallbacks callbacks, ClientExtras extras) {
+            return buildClient(context, looper, clientOptions, options, callbacks, extras);
+        }
     }
 
     /** Identifies the client of an API among the clients of a connection. */

@@ -1000,6 +1000,7 @@ public abstract class AbstractVehicle extends EventDispatcher5 implements GameUn
         state.maxTiresTemperature = getWheelRadius();
         state.diffBlocked = engine.isDiffBlocked();
         state.driveType = engine.getDriveType();
+        state.autoShift = engine.getTransmissionMode() == Gearbox.GearMode.AUTOMAT;
         state.halfClutchTimer = getEngineController().getTransmission().getShiftRemaining();
         state.aeroContacts = getBody().getGroundContacts();
         state.flipped = mirrored;

@@ -17,7 +17,7 @@ public class AchievementDatabase {
     /**
      * These stay null until load() runs, and the getters throw before that.
      */
-    public static IntMap<Achievement> achievements;
+    public static IntMap<BaseAchievement> achievements;
     public static IntMap<AchievementCategory> categories;
 
     /**
@@ -26,7 +26,7 @@ public class AchievementDatabase {
      * @param id - achievement identifier
      * @return {@linkplain Achievement}
      */
-    public static Achievement getAchievement(int id) {
+    public static BaseAchievement getAchievement(int id) {
         return achievements.get(id);
     }
 
@@ -45,7 +45,7 @@ public class AchievementDatabase {
      *
      * @return all achievements
      */
-    public static Iterable<Achievement> getAchievements() {
+    public static Iterable<BaseAchievement> getAchievements() {
         return achievements.values();
     }
 
@@ -65,12 +65,12 @@ public class AchievementDatabase {
      */
     public synchronized static void load(Database$AchievementsDatabaseProto proto) {
         // Fresh maps replace the old ones. Callers already holding the old maps keep the old data.
-        achievements = new IntMap<Achievement>();
+        achievements = new IntMap<BaseAchievement>();
         categories = new IntMap<AchievementCategory>();
 
         for (Achievements$BaseAchievementProto achievementProto : proto.getAchievementsList()) {
-            Achievement achievement = new Achievement();
-            achievement = (Achievement) achievement.deepCopy(achievementProto);
+            BaseAchievement achievement = new BaseAchievement();
+            achievement = (BaseAchievement) achievement.applyProto(achievementProto);
             // A duplicate id overwrites the earlier entry.
             achievements.put(achievement.getId(), achievement);
         }
@@ -94,7 +94,7 @@ public class AchievementDatabase {
                 Database$AchievementsDatabaseProto.newBuilder();
 
         // ADD ACHIEVEMENTS (sorted)
-        for (Achievement achievement : toSortedMap(achievements).values()) {
+        for (BaseAchievement achievement : toSortedMap(achievements).values()) {
             builder.addAchievements(achievement.toProto());
         }
 

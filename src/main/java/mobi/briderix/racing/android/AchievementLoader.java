@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.utils.Array;
+
 /**
  * Looks up vinyl filter categories. The filter store keeps each filter under the base id of the
  * category loaded for its filter type.
@@ -24,5 +26,47 @@ public class AchievementLoader {
     public static VinylFilter getVinylFilter(int key) {
         VinylFilterCategoryData category = VinylFilterCategories.categoriesById.get(key);
         return category != null ? category.type : VinylFilter.VINYL_FILTER_NONE;
+    }
+
+    /**
+     * Stored value of a toggle filter: the index into its option table (false, true).
+     */
+    public enum ToggleValue {
+        OFF(0),
+        ON(1);
+
+        public final long value;
+
+        ToggleValue(long value) {
+            this.value = value;
+        }
+
+        public long getValue() {
+            return value;
+        }
+    }
+
+    /** A checked toggle (favourite, editor's choice). */
+    public static final ToggleValue ENABLED = ToggleValue.ON;
+
+    /** A checked group item of the admin filter. */
+    public static final ToggleValue SELECTED = ToggleValue.ON;
+
+    /** The "my vinyls" filter's default: on. */
+    public static final ToggleValue DEFAULT_OPTION = ToggleValue.ON;
+
+    /** The option table of the category (VinylFilterRegistry.getValues). */
+    public static <T> Array<T> valuesOf(int key, Class<T> type) {
+        return VinylFilterRegistry.getValues(key, type);
+    }
+
+    /** Same as valuesOf. */
+    public static <T> Array<T> loadValues(int key, Class<T> type) {
+        return VinylFilterRegistry.getValues(key, type);
+    }
+
+    /** Same as valuesOf. */
+    public static <T> Array<T> loaderFor(int key, Class<T> type) {
+        return VinylFilterRegistry.getValues(key, type);
     }
 }

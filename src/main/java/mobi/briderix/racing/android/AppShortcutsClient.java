@@ -11,7 +11,7 @@ import android.os.Looper;
  */
 public final class AppShortcutsClient extends ServiceClientBase {
 
-    public AppShortcutsClient(Context context, Looper looper, ServiceClientSettings settings, ConnectionCallbacksListener callbacks, ConnectionFailedListener failedListener) {
+    public AppShortcutsClient(Context context, Looper looper, ClientOptions settings, ClientCallbacks callbacks, ClientExtras failedListener) {
         super(context, looper, 1, settings, callbacks, failedListener);
     }
 

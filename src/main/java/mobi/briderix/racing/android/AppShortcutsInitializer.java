@@ -40,7 +40,7 @@ public final class AppShortcutsInitializer extends PlatformServices {
 
       // Shortcuts with a null id are skipped, so the result can be shorter than the input.
       for(int i = 0; i < count; ++i) {
-         String shortcutId = ((ParcelableSettings)shortcuts.get(i)).getShortcutId();
+         String shortcutId = ((ParcelableSettings)shortcuts.get(i)).getName();
          if (shortcutId != null) {
             builder.addItem(shortcutId);
          }
@@ -81,7 +81,7 @@ public final class AppShortcutsInitializer extends PlatformServices {
          if (shortcutManager == null) {
             return;
          }
-         ParcelableComponentInfo appShortcutsActivity = ComponentResolver.resolve(context, PlayGamesAppShortcutsActivity.class);
+         ParcelableComponentInfo appShortcutsActivity = ShortcutActivityResolver.resolve(context, PlayGamesAppShortcutsActivity.class);
          ImmutableList gameShortcuts = collectGameShortcuts(shortcutManager.getDynamicShortcuts());
          ImmutableList allPlayGamesShortcuts = collectGameShortcuts(shortcutManager.getPinnedShortcuts());
          Flow resultTask;
@@ -89,7 +89,7 @@ public final class AppShortcutsInitializer extends PlatformServices {
          // otherwise the local plan is used directly.
          if (appShortcutsActivity != null && appShortcutsActivity.getType() > 0) {
             GamesShortcutsClient callbackClient = new GamesShortcutsClient(context);
-            resultTask = callbackClient.execute(ShortcutRequestBuilder.create().setId(6744).setParser(ResponseParsers.SHORTCUTS).setFlag(false).setRequest(new StatisticsRequest(callbackClient, appShortcutsActivity, gameShortcuts, allPlayGamesShortcuts)).build()).then(ExecutorProvider.getExecutor(), (result) -> {
+            resultTask = callbackClient.submit(ApiTaskCall.builder().setMethodKey(6744).setBlocking(false).setCall(new StatisticsRequest(callbackClient, appShortcutsActivity, gameShortcuts, allPlayGamesShortcuts)).build()).then(ExecutorProvider.getExecutor(), (result) -> {
                boolean success = result.isSuccessful();
                Object plan;
                // A failed request falls back to the local plan, so the update callback always gets

@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import mobi.sr.common.proto.compiled.Base$BaseSettingEnums;
 
 /**
  * Screen that queues the challenge assets
@@ -22,10 +23,10 @@ public class AssetLoadingScreen extends BaseScreen {
         this.options = options;
 
         // The day period is resolved through the seasonal theme before it picks the garage atlas.
-        TransitionSettings2 settings = GameApp.getInstance().getActiveUser().getWorld();
-        session = settings.getDayPeriod();
+        WorldTime settings = GameApp.getInstance().getActiveUser().getWorld();
+        session = settings.getTimeOfDay();
         session = SeasonEvent.resolveTheme(session);
-        HolidayEvent holiday = SettingsCache.getCurrentHoliday();
+        Base$BaseSettingEnums.HolidayType holiday = SettingsCache.getCurrentHoliday();
         SeasonEvent event = SeasonEvent.forEventType(holiday);
 
         // The current holiday's event queues its own atlas on this screen.
@@ -43,11 +44,11 @@ public class AssetLoadingScreen extends BaseScreen {
     @Override
     public void setup() {
         // Stage duration comes from BRIEF_DURATION.
-        getStage().setDuration(PhysicsConstants.BRIEF_DURATION.get());
+        getStage().setValue(PhysicsConstants.BRIEF_DURATION.getValue());
     }
 
     @Override
-    public BaseScreen2 getRootScreen() {
+    public BaseScreen2 currentStage() {
         return this.screen;
     }
 

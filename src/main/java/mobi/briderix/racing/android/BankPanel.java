@@ -19,7 +19,7 @@ public class BankPanel extends Table {
         this.bankIcon.setSize(this.bankIcon.getWidth() * 2.0f, this.bankIcon.getHeight() * 2.0f);
         addActor(this.bankIcon);
         setClip(true);
-        AdaptiveTextField.AdaptiveTextFieldStyle moneyFieldStyle = TextFieldStyles.paddedChatInputStyle();
+        AdaptiveTextField.AdaptiveTextFieldStyle moneyFieldStyle = TextFieldStyles.paddedInputStyle();
         moneyFieldStyle.font = GameApp.getInstance().getUbuntuCondensedFont();
         moneyFieldStyle.fontColor = Colors.colorFDCF52;
         moneyFieldStyle.fontSize = 45.0f;
@@ -29,7 +29,7 @@ public class BankPanel extends Table {
         this.moneyField = new AdaptiveTextField("", moneyFieldStyle);
         // Typing is limited to digits. parseAmount still guards against text set in other ways.
         this.moneyField.setTextFieldFilter(new AdaptiveTextField.TextFieldFilter.DigitsOnlyFilter());
-        AdaptiveTextField.AdaptiveTextFieldStyle dollarFieldStyle = TextFieldStyles.paddedChatInputStyle();
+        AdaptiveTextField.AdaptiveTextFieldStyle dollarFieldStyle = TextFieldStyles.paddedInputStyle();
         dollarFieldStyle.font = GameApp.getInstance().getUbuntuCondensedFont();
         dollarFieldStyle.fontColor = Colors.color8DDC3F;
         dollarFieldStyle.fontSize = 45.0f;

@@ -1,7 +1,5 @@
 package mobi.briderix.racing.android;
 
-import mobi.sr.game.car.physics.part.engine.OBD2;
-
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.IntMap;

@@ -81,6 +81,9 @@ public abstract class BaseScreen2 extends OverlayStage implements ConnectionList
     /** Stage name set by subclasses. */
     public String title;
 
+    /** Tutorial hints over this stage (see getHintOverlay). */
+    public HintOverlay hintOverlay;
+
     public boolean loaded = false;
 
     /** Whether the bank may be opened from this stage (as the twin GameStage's isEnableBank). */
@@ -849,6 +852,28 @@ public abstract class BaseScreen2 extends OverlayStage implements ConnectionList
 
     /** Called when a map dialog on this stage closes. */
     public void onMapHidden() {
+    }
+
+    /**
+     * Called when a car on this stage breaks down (engine or tyre damage): shows the failure
+     * message of the damage type. The race stages let only their player car's damage through.
+     */
+    public void onDamage(final DamageType type, final long carId) {
+        showMessage(new FailureMessages().failureKey(type));
+    }
+
+    /**
+     * The tutorial hint overlay of this stage (SelectionViewUpdater shows the hints of a dialog in
+     * it); made on first use, hidden, on top of the stage.
+     */
+    public HintOverlay getHintOverlay() {
+        if (hintOverlay == null) {
+            hintOverlay = new HintOverlay();
+            hintOverlay.setVisible(false);
+            hintOverlay.getColor().a = 0.0f;
+            addActor(hintOverlay);
+        }
+        return hintOverlay;
     }
 
     /** Called on each change of the time of day; subclasses restyle themselves here. */

@@ -243,6 +243,11 @@ public class BlastModel {
     public BlastModel() {
     }
 
+    /** The car's power as last calculated (targetKind holds findPeakImpulse's result). */
+    public int getHp() {
+        return targetKind.getValue();
+    }
+
 	/**
 	 * A null snapshot never matches. The comparison is byte-exact, so it fails if serializeState
 	 * changes what it appends or in what order.

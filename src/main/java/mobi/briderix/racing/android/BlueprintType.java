@@ -48,6 +48,14 @@ public class BlueprintType extends BaseBlueprint implements ProtoParam, Comparab
                 StringUtils.toUpperCaseLocale(getGrade().name());
     }
 
+    /**
+     * Region of the blueprint icon in the upgrade icons atlas, by grade (as
+     * ItemFactory.getBlueprintGenericName): grade WHITE gives "blueprint_generic_WHITE".
+     */
+    public String getIconName() {
+        return "blueprint_generic_" + getGrade();
+    }
+
     @Override
     public Money getIcon() {
         return getPrice();

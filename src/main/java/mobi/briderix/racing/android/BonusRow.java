@@ -24,7 +24,7 @@ public class BonusRow extends CarInfoItem3 {
   }
 
   public final IntakeBonus getBonusType(CarModel carModel) {
-    final EngineConfig engine = EngineDatabase.getEngine(carModel.getEngineId());
+    final MarketEngine engine = EngineDatabase.getEngine(carModel.getEngineId());
     // No bonus unless the engine exists and has at least one default part.
     if (engine == null || !engine.hasAnyDefaultPart()) {
       return null;

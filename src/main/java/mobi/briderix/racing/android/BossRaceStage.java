@@ -19,9 +19,9 @@ public class BossRaceStage extends RaceStage {
         this.raidInstance = raidInstance;
         this.bossHp = raidInstance.getHp();
         this.bossRank = raidInstance.getBossInfo().getRank();
-        super.hud.setBossName(raidInstance.getBossInfo().getBossName());
-        super.hud.setBossStats(raidInstance.getHp(), raidInstance.getBossInfo().getRank());
-        super.hud.setBossTier(raidInstance.getBossInfo().getTier());
+        super.hud.setTrackName(raidInstance.getBossInfo().getBossName());
+        super.hud.setLapSize(raidInstance.getHp(), raidInstance.getBossInfo().getRank());
+        super.hud.setProgressRingValue(raidInstance.getBossInfo().getLimit());
     }
 
     @Override
@@ -35,7 +35,7 @@ public class BossRaceStage extends RaceStage {
         activeUser.dispatchEvent(new ItemBuilder(ActivityType2.BOSS, activeUser).put("end_boss_race", Boolean.TRUE).put("boss_tid", long1).put("end_boss_race_time", long2));
         // Stored before isDefeated is checked, so the popup variant reflects the new HP.
         this.raidInstance.setHp(int2);
-        final BossDefeatedPopup bossPopup = super.hud.getBossPopup();
+        final BossDefeatedPopup bossPopup = super.hud.getPlayerCar();
         bossPopup.getGlow().setStartFrame(int1);
         bossPopup.setRewards(items);
         bossPopup.setModel(this.raidInstance);
@@ -44,8 +44,8 @@ public class BossRaceStage extends RaceStage {
         }
         // Uses the HP from before the race. With bossHp 1000 and int1 150, the star listener later
         // receives 850.
-        bossPopup.getStar().setScores(this.bossHp, this.bossRank);
-        super.hud.getBossPopup().setListener((final PersonalStarSprite personalStarSprite, final int n) -> personalStarSprite.update(this.bossHp - int1, this.bossRank, n));
+        bossPopup.getStar().setHealth(this.bossHp, this.bossRank);
+        super.hud.getPlayerCar().setListener((final BossHealthBar personalStarSprite, final Task n) -> personalStarSprite.setHealthAnimated(this.bossHp - int1, this.bossRank, n));
     }
 
     @Override

@@ -164,7 +164,7 @@ public class BossRaidPanel2 extends BaseDialog2 {
         SelfTypedBuilder builder = new SelfTypedBuilder()
                 .setStage(getStage())
                 .setActor(carWidget)
-                .setTargetId(raid.getBossInfo().getEnemy().getInfo().getId())
+                .setDelay(raid.getBossInfo().getEnemy().getInfo().getId())
                 .setMessage(new ComplaintMessage().build(
                         raid.getBossInfo().getEnemy().getInfo().getId(),
                         raid.getBossInfo().getId(),

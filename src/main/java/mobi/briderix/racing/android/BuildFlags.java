@@ -14,6 +14,18 @@ public final class BuildFlags {
     private BuildFlags() {
     }
 
+    /** The flags' holder, for callers that check them through an instance (VisibilityAnimator). */
+    public static final BuildFlags instance = new BuildFlags();
+
+    /**
+     * Fails when the build flags are not set up (the build target is read first by every check).
+     */
+    public void check() {
+        if (target == null) {
+            throw new IllegalStateException("build flags are not initialised");
+        }
+    }
+
     /** Build target: a release build, the iOS one when SRConfig.IOS is set. */
     public static final BuildTarget target = SRConfig.IOS
             ? (SRConfig.PRE_RELEASE ? BuildTarget.PRE_RELEASE_IOS : BuildTarget.RELEASE_IOS)

@@ -82,7 +82,7 @@ public class CarConfiguratorPanel extends BaseDialog2 implements Disposable {
 
         carIdLabel.setVisible(BuildFlags.target.getDev());
 
-        powerSlider = new ValueSlider(SliderConfig.create());
+        powerSlider = new ValueSlider(SliderStyles.defaultStyle());
         // The slider bounds are the boost multipliers times 100. A multiplier of 0.8 gives a bound
         // of 80.
         powerSlider.setMinValue(GameConfig.weakBoostMultiplier.getValue() * 100f);
@@ -131,7 +131,7 @@ public class CarConfiguratorPanel extends BaseDialog2 implements Disposable {
                 installPanel.setData(category, car);
                 installPanel.show();
                 installMode = true;
-                garageScreen.setInteractive(false);
+                garageScreen.setTouchEnabled(false);
 
                 // Remembered so the install events and registerWithStage can reload the same
                 // category.
@@ -258,7 +258,7 @@ public class CarConfiguratorPanel extends BaseDialog2 implements Disposable {
     public void closeInstallPanel() {
         installPanel.hide();
         installMode = false;
-        garageScreen.setInteractive(true);
+        garageScreen.setTouchEnabled(true);
         categoryPanel.clearSelection();
 
         upgradeToggle.setVisible(true);

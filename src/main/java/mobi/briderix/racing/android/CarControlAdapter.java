@@ -1,6 +1,8 @@
 package mobi.briderix.racing.android;
 
-public class CarControlAdapter implements CarControlListener {
+import mobi.briderix.sr.android.CarLayout;
+
+public class CarControlAdapter implements CarController {
     public final CarLayout carLayout;
 
     public CarControlAdapter(CarLayout carLayout) {
@@ -9,10 +11,10 @@ public class CarControlAdapter implements CarControlListener {
 
 
     @Override
-    public Vehicle getCar() {
+    public Vehicle getSimulation() {
         // Throws when there is no car entity, unlike the other actions, which skip silently
         // through withCar.
-        Vehicle carEntity = carLayout.getCarEntity();
+        Vehicle carEntity = carLayout.getVehicle();
         if ( carEntity == null ) {
             throw new NullPointerException("Ops, carEntity is null!!!");
         }
@@ -20,46 +22,42 @@ public class CarControlAdapter implements CarControlListener {
     }
 
     @Override
-    public void enableSemiAuto() {
-        // The transmission is switched to semi-automatic and its shifts are reset before the
-        // layout hook. Manual controls are cleared and the engine config is applied last.
-        withCar(carLayout.getCarEntity(), c -> {
-            c.getTransmission().setAutomatic(true);
-            c.getTransmission().prepare();
-            c.getTransmission().setMode(Gearbox.GearMode.SEMIAUTOMAT);
-            c.getTransmission().resetShifts();
+    public void stop() {
+        // The gearbox goes to neutral, the transmission to semi-automatic and the engine stops
+        // before the layout hook (the end of a dyno test). The car's config is applied last.
+        withCar(carLayout.getVehicle(), c -> {
+            c.getControls().setNeutral();
+            c.getControls().setTransmission(Gearbox.GearMode.SEMIAUTOMAT);
+            c.getControls().stopEngine();
 
             onSemiAutoEnabled();
 
-            c.getControls().manual = false;
-            c.applyConfig(c.getEngine().getConfig());
+            c.applyConfig(c.getCar().getConfig());
         });
     }
 
     @Override
-    public void resetGearbox() {
-        withCar(carLayout.getCarEntity(), c -> c.getTransmission().resetGearbox());
+    public void reset() {
+        withCar(carLayout.getVehicle(), c -> c.getControls().setNeutral());
     }
 
     @Override
-    public void toggleClutch() {
-        withCar(carLayout.getCarEntity(), c -> c.getTransmission().toggleClutch());
+    public void onStarted() {
+        withCar(carLayout.getVehicle(), c -> c.getControls().setClutch(!c.getCarState().isClutch()));
     }
 
     @Override
-    public void enableManual() {
-        // The manual flag is set and applied before the transmission switch. The car then starts
-        // in gear 1 with the clutch enabled and manual drive mode.
-        withCar(carLayout.getCarEntity(), c -> {
-            c.getControls().manual = true;
-            c.applyConfig(c.getControls());
+    public void start() {
+        // The car's config (as the test left it) is applied before the transmission switch. The car
+        // then starts in gear 1 with the clutch enabled and manual drive mode.
+        withCar(carLayout.getVehicle(), c -> {
+            c.applyConfig(c.getCar().getConfig());
 
-            c.getTransmission().setAutomatic(false);
-            c.getTransmission().setMode(Gearbox.GearMode.MANUAL);
-            c.getTransmission().clearGear();
-            c.getTransmission().enableClutch();
-            c.getTransmission().setDriveMode(DriveMode.MANUAL);
-            c.getTransmission().setInitialGear(1);
+            c.getControls().setTransmission(Gearbox.GearMode.MANUAL);
+            c.getControls().setNeutral();
+            c.getControls().setClutch(true);
+            c.getControls().changeEngineState(DriveMode.MANUAL);
+            c.getControls().setCurrentGear(1);
 
             onManualEnabled();
         });
@@ -67,14 +65,12 @@ public class CarControlAdapter implements CarControlListener {
 
     @Override
     public void enableManualBasic() {
-        // Same as enableManual, but leaves the clutch, drive mode and initial gear unchanged.
-        withCar(carLayout.getCarEntity(), c -> {
-            c.getControls().manual = true;
-            c.applyConfig(c.getControls());
+        // Same as start, but leaves the clutch, drive mode and initial gear unchanged.
+        withCar(carLayout.getVehicle(), c -> {
+            c.applyConfig(c.getCar().getConfig());
 
-            c.getTransmission().setAutomatic(false);
-            c.getTransmission().setMode(Gearbox.GearMode.MANUAL);
-            c.getTransmission().clearGear();
+            c.getControls().setTransmission(Gearbox.GearMode.MANUAL);
+            c.getControls().setNeutral();
 
             onManualEnabled();
         });
@@ -95,10 +91,10 @@ public class CarControlAdapter implements CarControlListener {
      * Overridable hooks that apply the matching layout.
      */
     public void onSemiAutoEnabled() {
-        carLayout.applySemiAuto();
+        carLayout.resumeDyno();
     }
 
     public void onManualEnabled() {
-        carLayout.applyManual();
+        carLayout.suspend();
     }
 }

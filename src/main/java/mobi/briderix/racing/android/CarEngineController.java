@@ -347,6 +347,23 @@ public class CarEngineController extends GameObject implements GameController {
         getEventBus().post(new CarWorldEvent(EventType.NITRO_INJECT_STATUS, getParent().getCarId(), isActive)).asynchronously();
     }
 
+    public final GameController.ShiftConfig shiftConfig = new GameController.ShiftConfig();
+
+    @Override
+    public GameController.ShiftConfig getShiftConfig() {
+        return shiftConfig;
+    }
+
+    @Override
+    public float getStartPosition() {
+        return idleRpm;
+    }
+
+    @Override
+    public float getEndPosition() {
+        return redlineRpm;
+    }
+
     @Override
     public void setEngineSpeed(int engineSpeed) {
         engine.setRpm(engineSpeed);

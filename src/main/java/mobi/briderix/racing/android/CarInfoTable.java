@@ -82,10 +82,10 @@ public class CarInfoTable extends Table {
         powerToWeight.setValue(Math.round(car.getBaseHp() / (car.getBaseCarMass() * 0.001f)));
         engineVolume.setValueText(
                 GameUtils.formatOneDecimal(car.getConfig().engineVolume.getValue()));
-        // Traction plus its bonus, scaled by ten; for example 0.8 + 0.05 shows as 8.50.
+        // Rear plus front tire friction, scaled by ten; for example 0.8 + 0.05 shows as 8.50.
         driveLabel.setValueText(GameUtils.formatTwoDecimals(
-                10.0f * (car.getConfig().heightB.getValue()
-                        + car.getConfig().driveTractionBonus.getValue())));
+                10.0f * (car.getConfig().windPressure.getValue()
+                        + car.getConfig().soilA.getValue())));
         airLabel.setValueText(
                 GameUtils.formatFourDecimals(car.getCarWidthCx()));
 
@@ -121,8 +121,8 @@ public class CarInfoTable extends Table {
         engineVolume.setValueText(
                 GameUtils.formatOneDecimal(car.getConfig().engineVolume.getValue()));
         driveLabel.setValueText(GameUtils.formatTwoDecimals(
-                10.0f * (car.getConfig().heightB.getValue()
-                        + car.getConfig().driveTractionBonus.getValue())));
+                10.0f * (car.getConfig().windPressure.getValue()
+                        + car.getConfig().soilA.getValue())));
         driveLabel.updateValueColor(car.getBonuses().getFriction(),
                 hasPenalty);
         airLabel.setValueText(
@@ -131,7 +131,7 @@ public class CarInfoTable extends Table {
         horsepower.setValue(Math.round(car.getWeightFactor()));
         horsepower.updateValueColor(car.getBonuses().getTorque(), hasPenalty);
 
-        maxRpm.setValue(Math.round(car.getTorque()));
+        maxRpm.setValue(Math.round(car.getConfig().rangeLimit.getValue()));
         weightLabel.setValueText(
                 String.format("%s (%d%% : %d%%)",
                         Math.round(car.getBaseSpeed()),

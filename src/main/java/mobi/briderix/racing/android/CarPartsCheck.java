@@ -44,19 +44,19 @@ public class CarPartsCheck extends ConditionNode{
         BlastModel config = car.getConfig();
 
         // baseInstalled is required on both paths.
-        if (!config.baseInstalled) {
+        if (!config.hasFlash) {
             return false;
         }
-        if (config.simplePath) {
+        if (config.isWaveEnabled) {
             // either of the two upgrades is enough
-            if (config.simpleUpgrade || config.simpleUpgradeAlt) {
+            if (config.hasBlast || config.hasBurst) {
                 return true;
             } else {
                 return false;
             }
         } else {
             // all three upgrades are required
-            if (config.fullUpgradeFirst && config.fullUpgradeSecond && config.fullUpgradeThird) {
+            if (config.isBlastWaveOn && config.hasRecoil && config.hasShield) {
                 return true;
             } else{
                 return false;

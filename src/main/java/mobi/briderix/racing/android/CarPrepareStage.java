@@ -29,7 +29,7 @@ public class CarPrepareStage extends BaseScreen2 {
                 GameApp.getInstance().getGameSession().setActiveCarId(carId);
                 GameApp.getInstance().getActiveUser().getGarage().setActiveCarId(carId);
             }
-        } catch (CarIdException e) {
+        } catch (mobi.briderix.common.exception.GameException e) {
             // After showing the error and switching to ChallengeScreen2, construction still
             // carries on.
             showResult(e);
@@ -37,12 +37,12 @@ public class CarPrepareStage extends BaseScreen2 {
         }
 
         CarFollowView.CarViewConfig config = new CarFollowView.CarViewConfig();
-        config.setDayPeriod(zoneType);
-        config.setOverlayEnabled(false);
+        config.setTimeOfDay(zoneType);
+        config.setEnabled(false);
         config.setAnimated(false);
         // The lambda reads tuningView when it runs, not now, so assigning it before the view
         // exists is fine.
-        config.onReady = () -> {
+        config.callback = () -> {
             tuningView.alignCameraToBottom(tuningView.getCamera().getViewWidth());
             tuningView.centerCameraOnCar(tuningView.getCamera().getViewWidth());
         };
@@ -63,7 +63,7 @@ public class CarPrepareStage extends BaseScreen2 {
 
         garagePresenter.setListener(new EngineUpgradeView.SlotListener() {
             @Override
-            public void onDone() {
+            public void onBackPressed() {
                 // back to challenges
                 GameApp.getInstance().showScreen(new ChallengeScreen2(getGame()));
                 // Screen switch is requested before power is committed.
@@ -71,7 +71,7 @@ public class CarPrepareStage extends BaseScreen2 {
             }
 
             @Override
-            public void onCancel() {
+            public void onDismissed() {
                 garagePresenter.commitPower();
             }
 
@@ -87,7 +87,7 @@ public class CarPrepareStage extends BaseScreen2 {
             }
 
             @Override
-            public void onRefresh() {
+            public void onAttached() {
                 // change car model if needed
                 if (tuningView.getAttachedCarId() != carId) {
                     tuningView.attachNewCar(
@@ -98,12 +98,12 @@ public class CarPrepareStage extends BaseScreen2 {
             }
 
             @Override
-            public void onAttached() {
+            public void onShowing() {
                 // update topbar
-                getTopBar().getInputState();
-                getTopBar().onAction(ButtonId.BACK);
-                getTopBar().setWidgetVisible(ButtonId.CAR_CLASS, true);
-                getTopBar().setWidgetVisible(ButtonId.HP, true);
+                getTopBar().resetAll();
+                getTopBar().showPanel(ButtonId.BACK);
+                getTopBar().showPanelAndUpdate(ButtonId.CAR_CLASS, true);
+                getTopBar().showPanelAndUpdate(ButtonId.HP, true);
                 tuningView.animateToTarget(garagePresenter);
             }
         });
@@ -123,29 +123,29 @@ public class CarPrepareStage extends BaseScreen2 {
             public void onBackPressed() {
                 // Closes the stage only when the parts screen reports that back was handled.
                 if (prepareController.onBackPressed()) {
-                    closeStage();
+                    closeWindow();
                 }
             }
 
             @Override
-            public void onHidden() {
+            public void onDismissed() {
                 tuningView.centerCameraOnCar(tuningView.getCamera().getViewWidth());
                 tuningView.getAttachedCar().setVisibleFlag(true);
             }
 
             @Override
-            public void onRefresh() {
-                PartsListeners.onRefresh(this);
+            public void onAttached() {
+                DialogCallbackDefaults.onRefresh(this);
             }
 
             @Override
-            public void onAttached() {
+            public void onShowing() {
                 prepareController.init();
                 // setup default topbar buttons
-                getTopBar().getInputState();
-                getTopBar().onAction(ButtonId.BACK);
-                getTopBar().setWidgetVisible(ButtonId.HP, true);
-                getTopBar().onAction(ButtonId.CURRENCY);
+                getTopBar().resetAll();
+                getTopBar().showPanel(ButtonId.BACK);
+                getTopBar().showPanelAndUpdate(ButtonId.HP, true);
+                getTopBar().showPanel(ButtonId.CURRENCY);
                 tuningView.animateToTarget(prepareController);
             }
         });

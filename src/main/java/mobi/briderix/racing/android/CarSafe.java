@@ -8,7 +8,7 @@ import mobi.sr.common.proto.compiled.UserCar$UserCarProto;
  * Pairs a UserCar with a hit-point value that is also reported as its scale.
  */
 @Deprecated
-public class CarSafe implements ScalableTarget, ProtoParam {
+public class CarSafe implements ScalableTarget, ProtoParam<UserCar$CarSafeProto> {
 
     /**
      * Applied after every load, so any suspension settings carried in the proto never survive
@@ -35,8 +35,8 @@ public class CarSafe implements ScalableTarget, ProtoParam {
     }
 
     @Override
-    public void loadProto(Object obj) {
-        load((UserCar$CarSafeProto) obj);
+    public void loadProto(UserCar$CarSafeProto obj) {
+        load(obj);
     }
 
     /**

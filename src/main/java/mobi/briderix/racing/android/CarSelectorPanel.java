@@ -155,7 +155,7 @@ public class CarSelectorPanel extends Table implements Disposable{
         if (selectedCar == null) {
             long carId = GameApp.getInstance().getPreferences().getLong("challengeCarId",-1);
 
-            for (UserCar car:GameApp.getInstance().getActiveUser().getGarage().getCars()) {
+            for (UserCar car:GameApp.getInstance().getActiveUser().getGarage().getCarList()) {
                 if ( allowedTrackTypes.contains(car.getCarClass()) &&  allowedClasses.contains(car.getRaceClass())) {
                     challenges.add(car);
                     if (car.getId() == carId) {
@@ -226,7 +226,7 @@ public class CarSelectorPanel extends Table implements Disposable{
      */
     public final void refreshCarInfo() {
         carNameLabel.setCarClass(selectedCar.getCarClass());
-        priceLabel.setText(GameApp.getInstance().getCarName(selectedCar.getModel()));
+        priceLabel.setText(GameApp.getInstance().getCarName(selectedCar.getBaseId()));
         TextFormatter textFormatter = GameUtils.getSpaceFormat();
         hpLabel.setText(textFormatter.formatWithObjectPair(Math.round(selectedCar.getHorsePower()),
                 GameApp.getInstance().getString("L_HEADER_HP")));

@@ -60,7 +60,7 @@ public class CarSoundEffects extends TrackSoundPlayer {
 
         profile = engineType;
         engineStage = stage;
-        rpmRange.setMax((int) vehicle.getSpecs().rpmLimit.getValue());
+        rpmRange.setMax((int) vehicle.getCarData().getStaticData().getEngine().cutOffRpm);
 
         // Every 0.015 s this recomputes pitch and volume, but only while the sound is active.
         updater = new CountdownTimer2(0.015f);
@@ -490,7 +490,7 @@ public class CarSoundEffects extends TrackSoundPlayer {
         }
         // Redline is refreshed every frame from the engine spec. Stopping frames that reach the
         // end return before this line.
-        redline = (int) getCarState().getModel().getEngineSpec().redline;
+        redline = (int) getCarState().getStaticData().getEngine().cutOffDownRpm;
 
         updater.update(delta);
     }

@@ -15,6 +15,10 @@ public interface CarStateView extends WorldDataObject<WorldDataContainer$CarData
 
     DriveType getDriveType();
 
+    boolean isDiffBlocked();
+
+    boolean isAutoShift();
+
     Vector2 getFrontBrakeBodyPosition();
 
     float getFrontBrakeBodyRotation();

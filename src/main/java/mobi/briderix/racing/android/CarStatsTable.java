@@ -101,12 +101,12 @@ public class CarStatsTable extends TooltipPanel
                 break;
             case HP:
 
-                statText.setText(GameApp.getInstance().formatString(stat.unitKey, carModel.getConfig().getStockHp()));
+                statText.setText(GameApp.getInstance().formatString(stat.unitKey, carModel.getConfig().getHp()));
                 // The bonus is base hp minus stock hp, rounded. For example, 320 and 300 show
                 // "(+20)". The icon depends on the turbo count.
                 if (carEngine.hasAnyDefaultPart()) {
                     bonus = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), Colors.colorAEF678, 25.0f);
-                    bonus.setText(String.format("(+%d)", Math.round(carModel.getBaseHp() - carModel.getConfig().getStockHp())));
+                    bonus.setText(String.format("(+%d)", Math.round(carModel.getBaseHp() - carModel.getConfig().getHp())));
                     final String iconName = carEngine.getTurboCount() > 0 ? "icon_turbo_bonus" : "property_icon_charger";
                     bonusIcon = new ImageWidget(commonAtlas.findRegion(iconName));
                     bonusIcon.setColor(Colors.colorAEF678);
@@ -127,9 +127,9 @@ public class CarStatsTable extends TooltipPanel
                 bonusIcon = null;
                 break;
             case DRIVE:
-                // Adds the final drive to itself and multiplies by 10. For example, 0.35 shows as
+                // Adds the rear tire friction to itself and multiplies by 10. For example, 0.35 shows as
                 // 7.00.
-                statText.setText(GameUtils.formatTwoDecimals(10.0f * (carModel.getConfig().finalDrive.getValue() + carModel.getConfig().finalDrive.getValue())));
+                statText.setText(GameUtils.formatTwoDecimals(10.0f * (carModel.getConfig().windPressure.getValue() + carModel.getConfig().windPressure.getValue())));
                 bonus = null;
                 bonusIcon = null;
                 break;

@@ -89,14 +89,14 @@ public class ChallengeRequirementsTable extends Table {
     }
 
     public void updateRequirements(DalneVoItem2 predefinedCarEntity) {
-        String rawString = predefinedCarEntity.getDefinition().getClasses().toString();
+        String rawString = predefinedCarEntity.getDefinition().getCarClassLimits().toString();
         // Brackets are stripped from the list text, so "[A, B]" becomes "A, B".
         String classes = rawString.replace("[", "").replace("]", "");
 
         String subclasses = "";
         // Each subclass label is followed by a space, so the joined text ends with a trailing
         // space.
-        for (RaceClass subclass : predefinedCarEntity.getDefinition().getSubclasses()) {
+        for (RaceClass subclass : predefinedCarEntity.getDefinition().getCarSubClassLimits()) {
             subclasses += GameApp.getInstance().getString(subclass.getLabel()) + " ";
         }
 
@@ -122,7 +122,7 @@ public class ChallengeRequirementsTable extends Table {
         }
 
         if (showHpt) {
-            hptLabel.setText(String.format(GameApp.getInstance().getString("L_CHALLENGE_CAR_REQUIREMENT_HPT"), predefinedCarEntity.getDefinition().getHpt()));
+            hptLabel.setText(String.format(GameApp.getInstance().getString("L_CHALLENGE_CAR_REQUIREMENT_HPT"), predefinedCarEntity.getDefinition().getHpLimits()));
             Table hptTable = new Table();
             hptTable.add(hptIcon).width(iconSize).height(iconSize).left();
             hptTable.add(hptLabel).padLeft(27.0f);

@@ -83,14 +83,14 @@ public class ChallengeRewardsTable extends Table {
         // Old reward panels are removed first; otherwise each call would add to the previous grid.
         this.rewardGrid.clearChildren();
 
-        int firstReward = dalneVoItem.getDefinition().getMainLootId();
-        int secondReward = dalneVoItem.getDefinition().getExtraLootId();
+        int firstReward = dalneVoItem.getDefinition().getLootId();
+        int secondReward = dalneVoItem.getDefinition().getBonusLootId();
 
         LootListData firthLoot = LootDatabase.getLoot(firstReward);
         LootListData secondLoot = LootDatabase.getLoot(secondReward);
 
         // The summary is set even when both loot lists turn out empty.
-        this.summaryView.setData(dalneVoItem.getDefinition().getRewardSummary());
+        this.summaryView.setData(dalneVoItem.getDefinition().getAward());
 
         List<LootEntry> entries = new ArrayList<>();
 

@@ -58,8 +58,8 @@ public class ChallengeScreen extends BasePanel implements Disposable {
         leftPanel = new ChallengeCarPanel(selectedItem);
         rightPanel = new ChallengeTrackListMenu();
 
-        getStage().addWidget(leftPanel.getToggleButton());
-        getStage().addWidget(rightPanel);
+        getStage().subscribe2(leftPanel.getToggleButton());
+        getStage().subscribe2(rightPanel);
 
         rightPanel.setListener(new ChallengeTrackListMenu.ChallengeListener() {
             @Override
@@ -79,9 +79,9 @@ public class ChallengeScreen extends BasePanel implements Disposable {
             }
         });
 
-        header.setListener(new ChallengeTabs.ChallengeTabListener() {
+        header.setListener(new ChallengeTabs.TabListener() {
             @Override
-            public void onTabSelected(int slot) {
+            public void onSelected(int slot) {
                 if (hc.isBackEventValid(hc.listener)) {
                     selectChallenge(playerData, slot);
                 }
@@ -104,7 +104,7 @@ public class ChallengeScreen extends BasePanel implements Disposable {
 
         // A definition id of -1 marks an empty slot: the car panel is told not to show a challenge
         // and no car is requested.
-        final int selectedTrack = selectedItem.getDefinition().getId();
+        final int selectedTrack = selectedItem.getDefinition().getCarId();
         final boolean showChallenge = selectedTrack != -1;
 
         leftPanel.updateCar(selectedItem, showChallenge);
@@ -126,7 +126,7 @@ public class ChallengeScreen extends BasePanel implements Disposable {
                         leftPanel.setSelectedItem(currentChallenge);
                         rightPanel.update();
 
-                        loadingView.hideLoading();
+                        stageRef.hideLoading();
 
                         // The cache entry is written only when a response arrives.
                         challengeCache.put(selectedTrack, currentChallenge);
@@ -211,7 +211,7 @@ public class ChallengeScreen extends BasePanel implements Disposable {
     }
 
     public static interface ChallengeListener extends PanelListener {
-        public void onChallengeStart(DalneVoItem2 slotData, Car selectedCar);
+        public void onChallengeStart(DalneVoItem2 slotData, UserCar selectedCar);
 
         public void onChallengeRemove(long carId, DalneVoItem2 selectedItem);
 

@@ -152,7 +152,7 @@ public class ChallengeScreen2 extends BaseScreen {
         // the track list.
         this.config.index = 1;
         this.config.view = ChallengeView.CHALLENGE_TRACK_LIST;
-        for (AssetDescriptor<?> descriptor : TrackBackground.createTextureRequest(challengeData).getAssets()) {
+        for (AssetDescriptor<?> descriptor : TrackBackground.createTextureRequest(challengeData).getAssetDescriptors()) {
             queueAsset(descriptor);
         }
 
@@ -179,12 +179,12 @@ public class ChallengeScreen2 extends BaseScreen {
 
 
     @Override
-    public void onReload() {
+    public void setup() {
         /* Nothing to do. */
     }
 
     @Override
-    public BaseScreen2 getStage() {
+    public BaseScreen2 currentStage() {
         // Null until init has run.
         return screen;
     }

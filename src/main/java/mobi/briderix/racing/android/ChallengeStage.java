@@ -24,7 +24,7 @@ public class ChallengeStage extends BaseScreen2 {
         background.toBack();
 
         setLoaded(true);
-        setDayPeriod(dayPeriod);
+        applyDayPeriod(dayPeriod);
 
         raceOptions = options;
 
@@ -38,19 +38,19 @@ public class ChallengeStage extends BaseScreen2 {
         WorldManager.getInstance().setVolume(20);
 
         // Registered here and unregistered in dispose(); the two must stay paired.
-        GameApp.getInstance().getNetworkPipe().register(TimedEntry.class, eventListener);
+        GameApp.getInstance().getNetworkPipe().subscribe(TimedEntry.class, eventListener);
     }
 
     private void setupListeners() {
         controller.setListener(new ChallengeScreen.ChallengeListener() {
             @Override
-            public void onBackClicked() {
-                getTopBar().hide();
-                getTopBar().handleButton(ButtonId.BACK);
+            public void onShow() {
+                getTopBar().resetAll();
+                getTopBar().showPanel(ButtonId.BACK);
             }
 
             @Override
-            public void onExit() {
+            public void onBack() {
                 GameApp.getInstance().showScreen(new GarageLoadScreen(getGame()));
             }
 
@@ -70,13 +70,13 @@ public class ChallengeStage extends BaseScreen2 {
             }
 
             @Override
-            public void onShown() {
-                ChallengeListenerDefaults.onShown(this);
+            public void onUpdate() {
+                DialogCallbackDefaults.onShown(this);
             }
 
             @Override
-            public void onHidden() {
-                ChallengeListenerDefaults.onHidden(this);
+            public void onHide() {
+                DialogCallbackDefaults.onHidden(this);
             }
         });
     }
@@ -92,7 +92,7 @@ public class ChallengeStage extends BaseScreen2 {
     @Override
     public void dispose() {
         super.dispose();
-        GameApp.getInstance().getNetworkPipe().unregister(TimedEntry.class, eventListener);
+        GameApp.getInstance().getNetworkPipe().unsubscribe(TimedEntry.class, eventListener);
     }
 
     public final void openResult(long sessionId, DalneVoItem2 item) {

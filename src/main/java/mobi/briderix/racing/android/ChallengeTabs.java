@@ -38,16 +38,16 @@ public class ChallengeTabs extends Table implements Disposable {
         normalStyle = new Buttons.ButtonStyle();
         normalStyle.up = new TextureRegionDrawable(atlas.findRegion("top_panel_button_up"));
         normalStyle.down = new TextureRegionDrawable(atlas.findRegion("top_panel_button_down"));
-        normalStyle.textFont = GameApp.getInstance().getSairaExtraCondensedFont();
-        normalStyle.textColor = Colors.colorRefAlt6;
-        normalStyle.textSize = 50f;
+        normalStyle.font = GameApp.getInstance().getSairaExtraCondensedFont();
+        normalStyle.fontColor = Colors.colorRefAlt6;
+        normalStyle.fontSize = 50f;
 
         selectedStyle = new Buttons.ButtonStyle();
         selectedStyle.up = new TextureRegionDrawable(atlas.findRegion("top_panel_button_up"));
         selectedStyle.down = new TextureRegionDrawable(atlas.findRegion("top_panel_button_down"));
-        selectedStyle.textFont = GameApp.getInstance().getUbuntuRegularFont();
-        selectedStyle.textColor = ColorPalette.colorTimer;
-        selectedStyle.textSize = 25f;
+        selectedStyle.font = GameApp.getInstance().getUbuntuRegularFont();
+        selectedStyle.fontColor = ColorPalette.colorTimer;
+        selectedStyle.fontSize = 25f;
 
         // There is one button per challenge, created once here. The list must not grow afterwards,
         // because select and refresh index buttons by the current list size.

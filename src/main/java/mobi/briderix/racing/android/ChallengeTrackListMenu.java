@@ -27,7 +27,7 @@ public class ChallengeTrackListMenu extends Table {
         );
         trackList = new ChallengeTopTable();
 
-        startButton.setClickListener(new StartClickForwarder(this));
+        startButton.setClickListener(event -> onStartClicked(this, event));
 
         this.add(trackList).grow().pad(0, 70, 15, 70).row();
         this.add(startButton).center().padTop(30).height(100).minWidth(320);
@@ -54,7 +54,7 @@ public class ChallengeTrackListMenu extends Table {
      * Loads the top list before storing the challenge. A null challenge fails at getDefinition.
      */
     public void setChallenge(DalneVoItem2 challenge) {
-        trackList.loadTopList(challenge.getDefinition().getTopList());
+        trackList.loadTopList(challenge.getDefinition().getBaseId());
         this.challenge = challenge;
     }
 

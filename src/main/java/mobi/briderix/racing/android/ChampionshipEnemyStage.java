@@ -11,7 +11,7 @@ import mobi.briderix.common.exception.GameException;
 public class ChampionshipEnemyStage
    extends mobi.briderix.racing.android.EnemyStage
 {
-   public final mobi.briderix.racing.android.ChampionshipResult championship;
+   public final mobi.sr.logic.championship.ChampionshipResult championship;
 
    public final mobi.briderix.racing.android.Loadable listener;
 
@@ -23,22 +23,22 @@ public class ChampionshipEnemyStage
 
    public Long championshipId;
 
-   public ChampionshipEnemyStage(mobi.briderix.racing.android.BaseScreen game, mobi.briderix.racing.android.StageArgs args, mobi.briderix.racing.android.Loadable listener)
+   public ChampionshipEnemyStage(mobi.briderix.racing.android.BaseScreen game, mobi.briderix.racing.android.ToggleOptions args, mobi.briderix.racing.android.Loadable listener)
    {
       super(game, args, listener);
 
       setTitle("ChampionshipEnemyStage");
       setLoaded(true);
-      setRaceType(args.getRaceType());
+      setRaceType(args.getCallback2());
       this.listener = listener;
       // The championship is read once here, and loadForMode keeps using this same object.
-      championship = mobi.briderix.racing.android.GameApp.getInstance().getActiveUser().getUserInfo().getChampionship();
+      championship = mobi.briderix.racing.android.GameApp.getInstance().getActiveUser().getUserInfo().getChampionshipStats();
 
       enemyPanel = addWindow(new mobi.briderix.racing.android.ChampionshipEnemyMenu(this, raceType));
 
       mobi.briderix.racing.android.ChampSeason season = mobi.briderix.racing.android.GameApp.getInstance().getGameSession().getCurrentSeason();
       mobi.briderix.racing.android.RewardCatalog catalog = mobi.briderix.racing.android.GameApp.getInstance().getGameSession().getRewardCatalog(season);
-      mobi.briderix.racing.android.SpectrumColor color = mobi.briderix.racing.android.GameApp.getInstance().getActiveUser().getUserInfo().getChampionship().getColor();
+      mobi.briderix.racing.android.SpectrumColor color = mobi.briderix.racing.android.SpectrumColor.fromValue(championship.getLeague().getNumber());
       Array<mobi.briderix.racing.android.FilterModel> items = new Array<mobi.briderix.racing.android.FilterModel>();
       // Builds one filter model per spectrum color, in spectrum order. The current championship
       // color picks the initial entry.
@@ -200,7 +200,7 @@ public class ChampionshipEnemyStage
             enemyPanel.updateStartButton(championshipId);
             break;
          case CHAMPIONSHIP:
-            if (championship.getState().isRegistered())
+            if (championship.isRegistered())
             {
                updateItem(createRaceInfo());
                loadRegisteredEnemies();

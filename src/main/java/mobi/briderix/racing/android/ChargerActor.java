@@ -17,7 +17,7 @@ public class ChargerActor extends FixedSizeGroup {
     public ChargerActor(SkeletonRenderer callbacks) {
         super(412.0f, 486.0f);
         CarAtlasHolder asset = (CarAtlasHolder) GameApp.getInstance().getAssetManager().get3("charger/charger");
-        charger = createAnimatedActor(callbacks, asset, "size_1", 412.0f, 486.0f, true);
+        charger = WidgetUtils.createAnimatedActor(callbacks, asset, "size_1", 412.0f, 486.0f, true);
         addActor(charger);
 
         AnimationState as = charger.getAnimationState();
@@ -66,7 +66,7 @@ public class ChargerActor extends FixedSizeGroup {
     public void act(float delta) {
         super.act(delta);
 
-        WidgetUtils.shake(charger, tilt, delta * 5.0f);
+        WidgetUtils.approachTime(charger, tilt, delta * 5.0f);
     }
 
     @Override

@@ -130,7 +130,7 @@ public class ChartWidget extends BaseGroup implements Disposable {
     }
 
     public final int getItemIndex(MarketHistorySlice item) {
-        return marketIndexer.indexOf(item.getPrice());
+        return marketIndexer.selectByMode(item.getPrice());
     }
 
     /**

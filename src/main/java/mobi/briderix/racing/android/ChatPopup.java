@@ -273,7 +273,7 @@ public class ChatPopup extends BaseGroup {
             final AdaptiveLabel messageLabel = AdaptiveLabel.createColored(entry.getMessage(), GameApp.getInstance().getUbuntuRegularFont(), messageColor, messageFontSize);
             messageLabel.setWrap(true);
 
-            ChampionshipResult championshipResult = user.getChampionshipResult();
+            ChampionshipResult championshipResult = ChampionshipResult.fromProto(user.getChampionshipResult().toProto());
             if (championshipResult != null) {
                 messageLayout.add(ChampionshipDrawables.createRankIcon(championshipResult.getLeague(), championshipResult.getRank())).size(40, 46).padRight(10);
             }

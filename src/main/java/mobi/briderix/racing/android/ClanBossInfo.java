@@ -16,6 +16,8 @@ public class ClanBossInfo implements ProtoParam {
     public float bossTime = -1.0f;
     public long clanMaster = -1;
     public int trackId = -1;
+    // The boss's full hit points (proto hits).
+    public int hits = -1;
     public Enemy enemy;
 
     public ReentrantLock lock = new ReentrantLock();
@@ -75,6 +77,7 @@ public class ClanBossInfo implements ProtoParam {
         this.bossTime = proto.getBossTime();
         this.tid = proto.getTid();
         this.clanMaster = proto.getClanMaster();
+        this.hits = proto.getHits();
         // An existing enemy is updated in place; a proto without an enemy leaves the old one
         // untouched.
         if (proto.hasEnemy()) {
@@ -177,6 +180,13 @@ public class ClanBossInfo implements ProtoParam {
 
     public long getId() {
         return tid;
+    }
+
+    /**
+     * The boss's full hit points, as loaded from the proto.
+     */
+    public int getRank() {
+        return hits;
     }
 
     // Rethrows a checked exception without declaring it.

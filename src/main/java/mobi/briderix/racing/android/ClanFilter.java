@@ -8,7 +8,7 @@ import mobi.sr.common.proto.compiled.Clan$ClanFilterProto;
  * Each field has a "not set" default: UNDEFINED, 0, -1 or "". toProto leaves out fields at their
  * default, and loadProto resets first, so a field missing from the proto returns to its default.
  */
-public final class ClanFilter implements ProtoParam, Vehicle2, Pool.Poolable {
+public final class ClanFilter implements ProtoParam<Clan$ClanFilterProto>, Vehicle2, Pool.Poolable {
 
     public static final ClanStatChange DEFAULT_SORTING = ClanStatChange.REPUTATION_DOWN;
 
@@ -68,10 +68,6 @@ public final class ClanFilter implements ProtoParam, Vehicle2, Pool.Poolable {
     }
 
     @Override
-    public void loadProto(Object object) {
-        loadProto((Clan$ClanFilterProto) object);
-    }
-
     public void loadProto(Clan$ClanFilterProto filterProto) {
         // Resetting first stops values from an earlier load surviving when the proto leaves them
         // out.

@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 import mobi.sr.common.proto.compiled.Clan$ClanFilterProto;
 
 public class ClanFilterFactory
-    extends ProtoConverter<ClanFilter, Clan$ClanFilterProto, ClanFilterImpl> {
+    extends ProtoConverter<ClanFilter, Clan$ClanFilterProto, ClanFilter> {
   public static ClanFilterFactory instance;
 
   /**

@@ -55,11 +55,11 @@ public interface ClanService extends Disposable {
 
 	void fetchPage(TeamCarId teamCarId, long value, Callbacks.ValueCallback<PageResult> callback);
 
-	Array<MatchResult> getMembers(TeamCarId teamCarId);
+	Array<RaceOutcome> getMembers(TeamCarId teamCarId);
 
 	void fetchList(int index, Callbacks.ValueCallback<Collection<Integer>> callback);
 
-	Array<ItemEntry> getItems();
+	Array<RankCompetitionReward> getItems();
 
 	void fetchRanking(Callbacks.ValueCallback<List<TeamCompetitionTopItem>> callback);
 

@@ -76,9 +76,9 @@ public class ClickableItemCard<T extends CarUpgrade> extends ItemCard4 {
      */
     public final boolean canUpgrade(CarUpgrade item) {
         final User user = GameApp.getInstance().getActiveUser();
-        final Garage garage = user.getGarage();
-        final Array<UserUpgrade> items = user.getInventory().getUpgradesOfType(item.getUpgradeType());
-        final UserUpgrade current = garage.getActiveCar().getSlotByType(this.item).getUpgrade();
+        final CarGarage garage = user.getGarage();
+        final Array<CarUpgrade2> items = user.getInventory().getCarUpgradesFor(item.getUpgradeType());
+        final CarUpgrade2 current = garage.getActiveCar().getSlotByType(this.item).getUpgrade();
         final UserCar car = garage.getActiveCar();
 
         // An empty slot never shows the attention icon.
@@ -86,10 +86,10 @@ public class ClickableItemCard<T extends CarUpgrade> extends ItemCard4 {
             return false;
         }
 
-        for (Iterator<UserUpgrade> it = items.iterator(); it.hasNext(); ) {
-            final UserUpgrade upgrade = it.next();
+        for (Iterator<CarUpgrade2> it = items.iterator(); it.hasNext(); ) {
+            final CarUpgrade2 upgrade = it.next();
 
-            if (upgrade.isPacked() && upgrade.getCarModel().getCarClasses().contains(ActorTags.valueOf(car.getNumber()), true) && ComparatorUtils.compareParts(current.getCarModel(), upgrade.getCarModel()) == 1) {
+            if (upgrade.isPacked() && upgrade.getCarModel().getCarClasses().contains(ActorTags.valueOf(car.getCarClass()), true) && ComparatorUtils.compareParts(current.getCarModel(), upgrade.getCarModel()) == 1) {
                 return true;
             }
         }
@@ -124,19 +124,19 @@ public class ClickableItemCard<T extends CarUpgrade> extends ItemCard4 {
         upgradeChallenge = enabled;
     }
 
-    public void setSelection(UserUpgrade item) {
+    public void setSelection(CarUpgrade2 item) {
 		// A null selection clears the model, the icon and the flag.
 		if (item == null) {
-			itemModel = null;
+			slot = null;
 			setItemIcon(null);
 			flagImage.setVisible(false);
 			return;
 		}
 
-		itemModel = UpgradeSlotView3.createFromSource(item);
-        itemModel.resetPending();
-		setItemIcon(itemModel.getItem());
-		updateFlag(itemModel.getItem());
+		slot = UpgradeSlotView3.createFromSource(item);
+        slot.resetPending();
+		setItemIcon(slot.getItem());
+		updateFlag(slot.getItem());
 	}
 
     public void refresh(CarUpgradeSlot slot) {
@@ -165,15 +165,15 @@ public class ClickableItemCard<T extends CarUpgrade> extends ItemCard4 {
 
     public void setCurrentCard(UpgradeSlotView3<?> card) {
         // Passing the same instance again skips the icon refresh and the event.
-        if (itemModel == card) {
+        if (slot == card) {
             return;
         }
 
-        // A null card keeps the previous itemModel and only hides both icons.
+        // A null card keeps the previous slot and only hides both icons.
         if (card != null) {
-            itemModel = card;
+            slot = card;
             card.setBackgroundVisible(false);
-            itemModel.setFrameVisible(false);
+            slot.setFrameVisible(false);
         }
 
         if (card != null && card.getItem() != null) {

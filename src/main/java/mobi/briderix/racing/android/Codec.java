@@ -1,5 +1,9 @@
 package mobi.briderix.racing.android;
 
+import com.esotericsoftware.kryo.Kryo;
+import com.esotericsoftware.kryo.io.Input;
+import com.esotericsoftware.kryo.io.Output;
+
 /**
  * subclasses read values in create and write them in update
  */
@@ -14,9 +18,9 @@ public abstract class Codec <T> {
     public Codec() {
     }
 
-    public abstract T create(BinarySerializer context, final ByteArrayReader source, Class<T> type);
+    public abstract T create(Kryo context, final Input source, Class<T> type);
 
-    public abstract void update(BinarySerializer context, final BinaryWriter destination, final T source);
+    public abstract void update(Kryo context, final Output destination, final T source);
 
     public boolean isEnabled() {
         return enabled;
@@ -29,7 +33,7 @@ public abstract class Codec <T> {
     /**
      * does nothing by default
      */
-    public void onAttach(BinarySerializer context, Class[] types) {
+    public void onAttach(Kryo context, Class[] types) {
 
     }
 

@@ -43,7 +43,7 @@ public class ConfirmDialog4 extends ConfirmDialog3 {
         super(title, positiveLabel, negativeLabel);
         this.textStyle = textStyle;
         contentTable3 = new Table();
-        bind(contentTable3);
+        setBodyActor(contentTable3);
         bindListeners(new ConfirmCallback() {
             @Override
             public void onConfirm() {

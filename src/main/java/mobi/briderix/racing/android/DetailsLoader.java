@@ -12,7 +12,7 @@ public class DetailsLoader {
     /**
      * Details need both a user and a car before a profile card can be shown.
      */
-    public final boolean isValid(LoadedDetails details) {
+    public final boolean isValid(PageResult details) {
         return !(details.getUser() == null
                 || details.getCar() == null);
     }

@@ -161,11 +161,9 @@ public class Dispatcher3 extends BaseScreen2 {
         openScreen(stage, new ListScreen(stage.getGame()));
     }
 
-    /**
-     * Challenges (twin startRaceChallenge: the challenge screen, ChallengeScreen2 here). Not
-     * opened yet: ChallengeScreen2 and its stage do not compile, so nothing is done.
-     */
+    /** Challenges (twin startRaceChallenge: the challenge screen, ChallengeScreen2 here). */
     public static void openClan(Dispatcher3 stage) {
+        openScreen(stage, new ChallengeScreen2(stage.getGame(), new GarageLoadScreen.ScreenLauncher(stage.getGame())));
     }
 
     /** The bank window of the lost garage stage is not in the tree: nothing is opened. */

@@ -144,10 +144,10 @@ public class DynoPanel extends DialogScreen
             {
                 // A negative reading means not set and falls back to the car config. The int cast
                 // truncates: 12.7 becomes 12.
-                float lx = valueOrDefault(readings.getLeft(), dyno.getConfig().lampLeft.get());
-                float ly = valueOrDefault(readings.getTop(), dyno.getConfig().lampTop.get());
-                float rx = valueOrDefault(readings.getRight(), dyno.getConfig().lampRight.get());
-                float ry = valueOrDefault(readings.getBottom(), dyno.getConfig().lampBottom.get());
+                float lx = valueOrDefault(readings.getLeft(), dyno.getConfig().probeA.get());
+                float ly = valueOrDefault(readings.getTop(), dyno.getConfig().probeB.get());
+                float rx = valueOrDefault(readings.getRight(), dyno.getConfig().probeC.get());
+                float ry = valueOrDefault(readings.getBottom(), dyno.getConfig().probeD.get());
                 GameApp.getInstance().getGameSession()
                         .saveDynoLamps(dyno.getId(), (int)lx, (int)ly, (int)rx, (int)ry);
 

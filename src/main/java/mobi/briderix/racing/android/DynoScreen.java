@@ -37,7 +37,7 @@ public class DynoScreen extends DialogScreen implements EcuTestController.EcuTes
      */
     public boolean active = false;
 
-    public DynoScreen(PlayerContext player) {
+    public DynoScreen(CarController player) {
         super();
 
         contentTable = new Table();

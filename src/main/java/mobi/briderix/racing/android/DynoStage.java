@@ -1,7 +1,5 @@
 package mobi.briderix.racing.android;
 
-import mobi.sr.game.car.physics.part.engine.OBD2;
-
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.MathUtils;
 
@@ -68,7 +66,7 @@ public class DynoStage extends BaseScreen2 {
 
         // Panels are registered before any listener is attached; registerListeners relies on every
         // final panel field being set.
-        this.suspensionPanel = registerWindow(new ScreenPanel(new ScreenPanelData(), this));
+        this.suspensionPanel = registerWindow(new ScreenPanel(this, this));
         this.stageFlow = registerWindow(new DynoSetupPanel(this, dynoView, defaultValue));
         this.tirePanel = registerWindow(new DynoTestPanel(this));
         this.dynoTestPanel = registerWindow(new DynoTestScreen(this, true));

@@ -1,7 +1,5 @@
 package mobi.briderix.racing.android;
 
-import mobi.sr.game.car.physics.part.engine.OBD2;
-
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Disposable;
 

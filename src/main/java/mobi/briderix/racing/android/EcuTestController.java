@@ -11,7 +11,7 @@ import mobi.briderix.racing.android.MarketEngine.EngineType;
 public class EcuTestController {
 
     public final EcuTestHost host;
-    public final DynoEngine engine;
+    public final CarController engine;
     public final GameServiceCallbacks display;
     public final SettingsView panel;
     public final ValueSlider2 gauge;
@@ -39,7 +39,7 @@ public class EcuTestController {
     public SettingsListener.Mode testState = SettingsListener.Mode.CONFIG;
     public boolean dirty = false;
 
-    public EcuTestController(EcuTestHost host, DynoEngine engine,
+    public EcuTestController(EcuTestHost host, CarController engine,
                              GameServiceCallbacks  display,
                              SettingsView panel,
                              ValueSlider2 gauge) {
@@ -285,7 +285,7 @@ public class EcuTestController {
     }
 
     public final void applyResult(DynoRunner.Sample value) {
-        panel.setOpacity(value.value);
+        panel.setOpacity(value.rpm);
         panel.setChecked(value.active);
         display.setRequestListener(value);
     }
@@ -294,7 +294,7 @@ public class EcuTestController {
         resultStore.update(speedMs);
         if (engineRunning) {
             // Speed always reaches the runner, but telemetry is shown only while the engine runs.
-            display.showTelemetryValue(engine.getSimulation().getTelemetry().getDisplayValue());
+            display.onSelect(engine.getSimulation().getCarState().getRpm());
         }
     }
 
@@ -510,7 +510,7 @@ public class EcuTestController {
             if (session == null)
                 session = new EcuTestData();
 
-            session.copyFrom(engine.getSimulation().getTelemetry().getResultData());
+            session.copyFrom(engine.getSimulation().getCarState().getEcuState());
             display.setInvitationListener(EcuTestDial.DialState.DONE);
         } else {
             display.setInvitationListener(EcuTestDial.DialState.START);

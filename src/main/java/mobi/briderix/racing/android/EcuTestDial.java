@@ -68,7 +68,7 @@ public class EcuTestDial extends WidgetGroup {
         // The button is 344, the rings 290 and the text 260. layout centres them all, and they
         // stack in the order they are added, with the text on top.
         startButton.setSize(344, 344);
-        startButton.setPressEffect(false);
+        startButton.setUseContentSize(false);
         startButton.addListener(new HoldClickListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y,

@@ -119,7 +119,7 @@ public class EcuTuningResultPanel extends Table implements ScreenListener3 {
      * "3/0". A result with no faults leaves the previous counters as they are; onStart resets
      * them.
      */
-    public void applyResult(EcuTestResult.State s) {
+    public void applyResult(DynoRunner.Sample s) {
         gauge.applyState(s);
         int mf = 0;
         int det = 0;
@@ -168,7 +168,7 @@ public class EcuTuningResultPanel extends Table implements ScreenListener3 {
         clock.setLevel(id);
     }
 
-    public void setTuningData(EngineConfig.EngineType engineType) {
+    public void setTuningData(MarketEngine.EngineType engineType) {
 
         // Removes the previous actors before the new ones replace them in the cells.
         if (gauge != null) {

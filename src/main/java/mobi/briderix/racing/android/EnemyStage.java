@@ -10,7 +10,7 @@ import mobi.briderix.common.exception.GameException;
  * disposed.
  */
 public abstract class EnemyStage extends BaseScreen2{
-    public final RaceType2 raceType;
+    public RaceType2 raceType;
     public EnemyOverlay itemList;
     public final Loadable dataSource;
     public InviteScreenHandler stageListener = new InviteScreenHandler(this);
@@ -49,6 +49,10 @@ public abstract class EnemyStage extends BaseScreen2{
         // Must stay paired with the unsubscribe in dispose using the same listener instance, or
         // the pipe keeps delivering to a disposed screen.
         GameApp.getInstance().getNetworkPipe().subscribe(TimedEntry.class, stageListener);
+	}
+
+	public void setRaceType(RaceType2 raceType) {
+		this.raceType = raceType;
 	}
 
 	private void setupListeners() {

@@ -109,8 +109,8 @@ public class EnemyWidget extends Table {
         }
 
         if (WidgetFlags.isShowingChampionship(flags)) {
-            ChampionshipResult result = enemy.getInfo().getChampionshipResult();
-            ImageWidget icon = ActorFactory.createIcon(result.getIconType(), result.getIconTier());
+            ChampionshipResult result = ChampionshipResult.fromProto(enemy.getInfo().getChampionshipResult().toProto());
+            ImageWidget icon = ChampionshipDrawables.createRankIcon(result.getLeague(), result.getRank());
             // The icon cell is empty until a championship icon is set, and the label padding then
             // shrinks from 20 to 8 to fit it.
             iconCell.size(46.0F, 52.0F);

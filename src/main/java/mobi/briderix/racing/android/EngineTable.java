@@ -230,7 +230,7 @@ public class EngineTable extends Table {
      * Firings are truncated per step. For example, 3000 rpm over 0.05 s gives 2.5, which becomes 2
      * firings, and the fraction is dropped rather than carried over.
      */
-    public void applyState(final EngineSimulation.State state) {
+    public void applyState(final DynoRunner.Sample state) {
         // Сколько раз сработали цилиндры за этот шаг
         final int firing = (int) (state.rpm / 60 * state.time);
 
@@ -246,10 +246,10 @@ public class EngineTable extends Table {
             }
         }
 
-        for (int i = 0; i < state.cylinders.length; i++) {
-                cylinderEffects.get(i).onStatsChanged(state.cylinders[i],
+        for (int i = 0; i < state.entries.length; i++) {
+                cylinderEffects.get(i).onStatsChanged(state.entries[i],
                         firedCylinders[i]);
-            // Cleared after use, so a firing is shown for one step only. state.cylinders must not
+            // Cleared after use, so a firing is shown for one step only. state.entries must not
             // be longer than the widget list.
             firedCylinders[i] = false;
         }

@@ -14,7 +14,7 @@ public class EngineUpgradeView extends BaseDialog2 {
         void onSlotChanged(CarSlot slot);
     }
 
-    public final Array<SlotWidget<?>> slotWidgets;
+    public final Array<ClickableItemCard<?>> slotWidgets;
     public final UpgradeRequirementPanel header;
     public final Table slotTable;
     public final ValueSlider powerSlider;
@@ -30,39 +30,39 @@ public class EngineUpgradeView extends BaseDialog2 {
         this.carId = carId;
         td_ = td;
 
-        slotWidgets = new Array<SlotWidget<?>>();
+        slotWidgets = new Array<ClickableItemCard<?>>();
 
         // List order matters: slotTable and its callers read these widgets by index 0 to 6.
-        SlotWidget<?> w = SlotWidget.create();
+        ClickableItemCard<?> w = ClickableItemCard.create();
         w.setItem(CarSlot.DISK_SLOT);
         slotWidgets.add(w);
 
-        w = SlotWidget.create();
+        w = ClickableItemCard.create();
         w.setItem(CarSlot.TIRES_SLOT);
         slotWidgets.add(w);
 
-        w = SlotWidget.create();
+        w = ClickableItemCard.create();
         w.setItem(CarSlot.REAR_SPRING_SLOT);
         slotWidgets.add(w);
 
-        w = SlotWidget.create();
+        w = ClickableItemCard.create();
         w.setItem(CarSlot.FRONT_DISK_SLOT);
         slotWidgets.add(w);
 
-        w = SlotWidget.create();
+        w = ClickableItemCard.create();
         w.setItem(CarSlot.FRONT_TIRES_SLOT);
         slotWidgets.add(w);
 
-        w = SlotWidget.create();
+        w = ClickableItemCard.create();
         w.setItem(CarSlot.FRONT_SPRING_SLOT);
         slotWidgets.add(w);
 
-        w = SlotWidget.create();
+        w = ClickableItemCard.create();
         w.setItem(CarSlot.PNEUMO_SLOT);
         slotWidgets.add(w);
 
         header = new UpgradeRequirementPanel();
-        header.getToggle().setChallenge(td);
+        header.getToggle().updateRequirements(td);
 
         slotTable = new Table();
         slotTable.defaults().pad(10.0f);
@@ -82,7 +82,7 @@ public class EngineUpgradeView extends BaseDialog2 {
         // The slider works in percent: a multiplier of 1.0 shows as 100, and values are divided by
         // 100 before reaching the car.
         powerSlider =
-                new ValueSlider(SliderStyles.getDefault()).
+                new ValueSlider(SliderStyles.defaultStyle()).
                         setMinValue(GameConfig.weakBoostMultiplier.getValue() * 100.0f).
                         setMaxValue(GameConfig.fullBoostMultiplier.getValue() * 100.0f).
                         setPrecision(1).
@@ -114,16 +114,16 @@ public class EngineUpgradeView extends BaseDialog2 {
             car.setPowerOutput(v / 100.0f);
             car.refreshConfig();
             getStage().getTopBar().refresh();
-            header.getToggle().setStatus(new CarStatus(car, td_.getDefinition().getRequirement()));
+            header.getToggle().updateLabelColors(new CarStatus(car, td_.getDefinition().getHpLimits()));
         });
 
-        for (SlotWidget<?> w : slotWidgets) {
-            w.setShowLabel(true);
-            w.setShowEmpty(true);
-            w.setOnClick((widget) -> {
+        for (ClickableItemCard<?> w : slotWidgets) {
+            w.setClickEnabled(true);
+            w.setUpgradeChallenge(true);
+            w.setClickListener((widget) -> {
                 // Clicks are dropped while isListenerActive rejects the listener, including when
                 // none is set.
-                if (isListenerActive(listener)) {
+                if (isBackEventValid(listener)) {
                     listener.onSlotChanged(widget.getItem());
                 }
             });
@@ -161,7 +161,7 @@ public class EngineUpgradeView extends BaseDialog2 {
         // On CarIdException the preview is rolled back and the error is shown.
         if (Float.compare(p, lastPower) != 0) {
             try {
-                GameApp.getInstance().getGameSession().setCarPower(garage.getActiveCarId(), p / 100.0f);
+                GameApp.getInstance().getGameSession().setCarPower(garage.getCurrentId(), p / 100.0f);
                 getStage().getTopBar().refresh();
                 // Re-reading the power moves the baseline to the committed value, so a later
                 // revert keeps it.
@@ -182,14 +182,14 @@ public class EngineUpgradeView extends BaseDialog2 {
         UserCar car = garage.getCar(carId);
 
         if (car != null) {
-            for (SlotWidget<?> w : slotWidgets) {
+            for (ClickableItemCard<?> w : slotWidgets) {
                 CarUpgradeSlot s = car.getSlot(w.getItem());
-                w.setSlot(s);
+                w.refresh(s);
                 if (!s.isEmpty()) {
-                    w.setUpgradable(s.getUpgrade().getItem().isUpgradable());
+                    w.setUpgradeVisible(s.getUpgrade().getItem().isSpecial());
                 } else {
                     // An empty slot always counts as upgradable.
-                    w.setUpgradable(true);
+                    w.setUpgradeVisible(true);
                 }
             }
         }
@@ -206,7 +206,7 @@ public class EngineUpgradeView extends BaseDialog2 {
         header.setPosition(0, h - header.getHeight());
         header.setWidth(w);
         UserCar car = GameApp.getInstance().getActiveUser().getGarage().getActiveCar();
-        header.getToggle().setStatus(new CarStatus(car, td_.getDefinition().getRequirement()));
+        header.getToggle().updateLabelColors(new CarStatus(car, td_.getDefinition().getHpLimits()));
         slotTable.setPosition((w - slotTable.getWidth()) * 0.5f, 100.0f);
         update();
     }

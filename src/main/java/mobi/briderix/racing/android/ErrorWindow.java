@@ -74,7 +74,7 @@ public class ErrorWindow extends BaseDialog
         return GameApp.getInstance().getErrorText("UNKNOWN_ERROR");
     }
 
-    private static String throwableText(Throwable error)
+    static String throwableText(Throwable error)
     {
         if (error == null) return unknownErrorText();
 
@@ -104,7 +104,7 @@ public class ErrorWindow extends BaseDialog
      * overflow centres the text and widens the right pad from 55 to 190. paine resolves the input
      * as an error-text key.
      */
-    private static Table buildContent(String input, boolean overflow, boolean paine)
+    static Table buildContent(String input, boolean overflow, boolean paine)
     {
         TextureAtlas atlas = GameApp.getInstance().getBaseAtlas();
 

@@ -37,7 +37,7 @@ public class EulaStage extends BaseScreen2 {
 
     public void setupStage() {
         getTopBar().resetAll();
-        getTopBar().hideCounters();
+        getTopBar().hideDetails();
         collapseTopCell();
     }
 

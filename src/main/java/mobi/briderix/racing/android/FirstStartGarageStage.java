@@ -126,8 +126,8 @@ public class FirstStartGarageStage extends BaseScreen2 {
      * Hides the back and menu buttons and collapses the top cell. The camera is not touched here.
      */
     public void initCamera() {
-        getTopBar().hideBackButton();
-        getTopBar().hideMenuButton();
+        getTopBar().navigate(ButtonId.BACK);
+        getTopBar().navigate(ButtonId.GARAGE);
         collapseTopCell();
     }
 

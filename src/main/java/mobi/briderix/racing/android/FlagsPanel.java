@@ -54,7 +54,7 @@ public class FlagsPanel extends BaseDialog2 {
                 .height(900)
                 .grow();
 
-        finishSetup();
+        markInitialized();
     }
 
     private void loadBackground() {

@@ -93,7 +93,7 @@ public class ForwardingWrapper implements ClanService {
     }
 
     @Override
-    public Array<MatchResult> getMembers(TeamCarId id) {
+    public Array<RaceOutcome> getMembers(TeamCarId id) {
         return delegate.getMembers(id);
     }
 
@@ -153,7 +153,7 @@ public class ForwardingWrapper implements ClanService {
     }
 
     @Override
-    public Array<ItemEntry> getItems() {
+    public Array<RankCompetitionReward> getItems() {
         return delegate.getItems();
     }
 }

@@ -235,7 +235,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
     public final ClanSessionApi platformApi;
     public MBassador eventBus;
     public final EventBus networkPipe;
-    public final EventRelay packetHandler;
+    public final AchievementWatcher packetHandler;
     public final PlayerSession connectionManager;
     public final ServerEventForwarder packetRouter;
     public final ItemPanelController analytics;
@@ -270,7 +270,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                         }));
 
         networkPipe = new EventBus();
-        packetHandler = new EventRelay(networkPipe, ProviderRegistry.getEvalProvider());
+        packetHandler = new AchievementWatcher(networkPipe, ProviderRegistry.getEvalProvider());
         eventBus.subscribe(packetHandler);
 
         // User and session are passed as method references and looked up on each use, because
@@ -1346,7 +1346,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
         getPlatformApi().accept("clan", String.valueOf(clan));
     }
 
-    public EventRelay getEventRelay() {
+    public AchievementWatcher getPacketHandler() {
         return packetHandler;
     }
 

@@ -131,4 +131,18 @@ public interface GameController extends PositionedActor {
     int getSelectedGear();
 
     boolean isLaunchActive();
+
+    /** Timing of the engine start animation (ShiftAnimator). */
+    ShiftConfig getShiftConfig();
+
+    /** Rpm the start animation begins and ends at. */
+    float getStartPosition();
+
+    /** Rpm whose half is the peak of the start animation. */
+    float getEndPosition();
+
+    /** Start animation length in seconds (twin StartingState: 0.8 s). */
+    public static class ShiftConfig {
+        public float duration = 0.8f;
+    }
 }

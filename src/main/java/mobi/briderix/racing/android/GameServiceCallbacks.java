@@ -6,7 +6,7 @@ import mobi.briderix.racing.android.MarketEngine.EngineType;
  * Combines the settings and screen listener contracts with setters for the game service listeners.
  */
 public interface GameServiceCallbacks extends SettingsListener, ScreenListener3 {
-    void setRequestListener(RequestService.Listener listener);
+    void setRequestListener(DynoRunner.Sample listener);
 
     void setInvitationListener(EcuTestDial.DialState listener);
 

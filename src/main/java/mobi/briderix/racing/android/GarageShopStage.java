@@ -83,6 +83,11 @@ public class GarageShopStage extends BaseScreen2 {
 		carView.dispose();
 	}
 
+	/** The buyer the shop's purchase controls check prices against: the active user. */
+	public User getShopContext() {
+		return GameApp.getInstance().getActiveUser();
+	}
+
 	@Override public void onWorldReady() {
 		SeasonEvent.registerResources();
 	}
@@ -94,7 +99,7 @@ public class GarageShopStage extends BaseScreen2 {
 		boolean showPurchaseMenu = ProviderFactory3.getProvider().getSecondary().isActive() && showCurrencyOnly;
 		setCars(showPurchaseMenu ? PartRegistry.getInstance().getSelectedPartsArray()
 				: PartRegistry.getInstance().getFilteredParts(carCategory,
-						new PartCondition(LogicOperator.OR).add(new CarFilter())));
+						new PartCondition(LogicOperator.OR).add(new AllFilter())));
 		carView.validate();
 		sidePanel.validate();
 		showWindow(showPurchaseMenu ? buyPanel : sidePanel);

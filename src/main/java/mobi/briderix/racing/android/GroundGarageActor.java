@@ -68,7 +68,7 @@ public class GroundGarageActor extends PlayerSetup {
             if (newCar != null && newCar.isActive()) {
                 pendingAttach = false;
                 attachedCar = newCar;
-                attachedCar.getControls().setGarageMode(true);
+                attachedCar.getControls().setHandBraking(true);
 
                 overlay = createOverlay(this, attachedCar);
                 addActor(overlay);

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * An image entry with size, URLs and titles. Being Parcelable, it can go into Android bundles and
  * intents.
  */
-public interface ImageAsset extends DataEntity, Parcelable {
+public interface ImageAsset extends Freezable<ImageAsset>, Parcelable {
     long getSize();
 
     Uri getUrl();

@@ -17,6 +17,6 @@ public class IntForwarder {
     }
 
     public void forwardValue(final int value) {
-        presenter.onValue(value);
+        presenter.setSelected(value);
     }
 }

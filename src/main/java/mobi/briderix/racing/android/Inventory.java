@@ -485,7 +485,7 @@ public class Inventory extends ActivatableBase implements ProtoParam
     
     public boolean hasPending() {
         for (ContainerNode item: items.values()) {
-            if (item.isPending()) {
+            if (item.isEnabledFlag()) {
                 return true;
             }
         }

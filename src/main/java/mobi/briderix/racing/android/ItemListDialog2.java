@@ -39,7 +39,7 @@ public class ItemListDialog2 extends BaseDialog2 implements Disposable {
         super.hideAnimated(onComplete);
         // The stage is null while the dialog is detached.
         if (getStage() != null) {
-            getStage().onDialogHidden();
+            getStage().onMapHidden();
         }
     }
 
@@ -59,7 +59,7 @@ public class ItemListDialog2 extends BaseDialog2 implements Disposable {
     public void showAnimated(Task onComplete) {
         super.showAnimated(onComplete);
         if (getStage() != null) {
-            getStage().onDialogShown();
+            getStage().onMapShown();
         }
         // Regions are requested only on the first show.
         if (!loaded) {

@@ -85,12 +85,12 @@ public class ItemScanner {
     public static final FilteredCollector<BaseAchievement> itemRegistry = new FilteredCollector<BaseAchievement>();
 
     public static Array<BaseAchievement> findItemsAt(final int carId) {
-        return itemRegistry.setSource(AchievementDatabase.getAchievements()).setFilter(achievement -> achievement.isForCar(carId)).toArray();
+        return itemRegistry.setSource(AchievementDatabase.getAchievements()).setFilter(achievement -> achievement.isAllowedForCar(carId)).toArray();
     }
 
     public static Array<BaseAchievement> findUserItems(final int userId) {
         return itemRegistry.setSource(AchievementDatabase.getAchievements())
-                .setFilter(achievement -> achievement.getOwnerType() == OwnerType2.USER && achievement.getOwnerId() == userId)
+                .setFilter(achievement -> achievement.getContextType() == OwnerType2.USER && achievement.getOwnerId() == userId)
                 .toArray();
     }
 

@@ -15,13 +15,13 @@ public class LevelInfoWindow extends BaseDialog3 {
     public LevelInfoWindow(String titleKey) {
         super(null, titleKey);
         setWindowSize(1028.0f, 650.0f);
-        getHeaderCell().height(96.0f);
-        setupWindow();
+        getTitleCell().height(96.0f);
+        hideDivider();
         final GameApp app = GameApp.getInstance();
         final TextureAtlas commonAtlas = app.getCommonAtlas();
         final TextureAtlas garageAtlas = app.getAtlas("atlas/Garage.pack");
         final User user = app.getActiveUser();
-        final ChampionshipResult champResult = user.getUserInfo().getChampionshipResult();
+        final ChampionshipResult champResult = ChampionshipResult.fromProto(user.getUserInfo().getChampionshipResult().toProto());
         final boolean vip = user.isVip();
 
         // VIP text uses the gold color only while VIP is active. Otherwise it uses the normal text
@@ -93,7 +93,7 @@ public class LevelInfoWindow extends BaseDialog3 {
         medalIconTop1.setColor(Colors.colorRefD7EFFCAlt2);
         // The rank icon is chosen from both the championship rank and the league.
         final ImageWidget champRankIcon = ChampionshipDrawables.createRankIcon(
-                champResult.getRank(), champResult.getLeague());
+                champResult.getLeague(), champResult.getRank());
 
         // The frame is a fill-parent actor, so it draws behind the level and title cells without
         // taking a cell.
@@ -177,8 +177,15 @@ public class LevelInfoWindow extends BaseDialog3 {
         topContent.row();
         topContent.add(topContentBottom).padTop(bottomPadTop).growX().colspan(5);
 
-        setHeader(headerContent);
-        setContent(topContent);
+        setTitleActor(headerContent);
+        setBodyActor(topContent);
+    }
+
+    /**
+     * Below the maximum level there is nothing to reset yet, so the reset button stays disabled.
+     */
+    private void updateButton() {
+        acceptButton.setDisabled(true);
     }
 
     //====================================================================================================================//

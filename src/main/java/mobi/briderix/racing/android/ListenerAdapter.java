@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 /**
- * Passes each result to the target through RaceResultWidget.dispatchAction. dispatch hands this
+ * Passes each result to the target through RaceResultWidget.handleMessageClick. dispatch hands this
  * adapter to ListenerHelper.
  */
 public final class ListenerAdapter
@@ -15,7 +15,7 @@ implements ResultListener5 {
 
     @Override
     public final void onResult(Object response) {
-        RaceResultWidget.dispatchAction(target, response);
+        RaceResultWidget.handleMessageClick(target, response);
     }
 
     @Override

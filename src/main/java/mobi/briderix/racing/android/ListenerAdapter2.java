@@ -14,8 +14,8 @@ public final class ListenerAdapter2 implements ResultListener5 {
 
     @Override
     public final void onResult(Object value) {
-        // Forwards every result to CarSlotDialog.onClickThirdSlot, together with the dialog
+        // Forwards every result to CarSlotDialog.onThirdSlotClicked, together with the dialog
         // captured at construction.
-        CarSlotDialog.onClickThirdSlot(this.owner, value);
+        CarSlotDialog.onThirdSlotClicked(this.owner, value);
     }
 }

@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 /**
- * Routes each result to EnemySelectMenu.handleOnlineRaceClick for the bound menu. dispatch hands
+ * Routes each result to EnemySelectMenu.onUpdateClicked for the bound menu. dispatch hands
  * the decision to ListenerHelper.
  */
 public final class ListenerAdapter5 implements ResultListener5 {
@@ -19,6 +19,6 @@ public final class ListenerAdapter5 implements ResultListener5 {
 
     @Override
     public final void onResult(final Object payload) {
-        EnemySelectMenu.handleOnlineRaceClick(this.target, payload);
+        EnemySelectMenu.onUpdateClicked(this.target, payload);
     }
 }

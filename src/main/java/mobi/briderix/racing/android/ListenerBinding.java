@@ -13,8 +13,8 @@ public final class ListenerBinding implements ResultListener5 {
 
     @Override
     public final void onResult(Object result) {
-        // Passes the stored row and user along with the result to FriendRow.onInvite.
-        FriendRow.onInvite(owner, listener, result);
+        // Passes the stored row and user along with the result to FriendRow.notifyReport.
+        FriendRow.notifyReport(owner, listener, result);
     }
 
     @Override

@@ -20,6 +20,6 @@ public final class ListenerForwarder implements ResultListener5 {
     @Override
     public final void onResult(Object arg) {
         // The single-argument result always goes to the owner menu.
-        EnemySelectMenu.handleUpdateClick(owner, arg);
+        EnemySelectMenu.onOnlineRaceClicked(owner, arg);
     }
 }

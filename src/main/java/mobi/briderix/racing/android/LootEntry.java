@@ -127,7 +127,7 @@ public class LootEntry implements ProtoParam {
      * 
      * @return информационный объект или null
      */
-    public ItemUnit getUnitInfo() {
+    public BaseBlueprint getUnitInfo() {
         InventoryItemType cat = this.getTypeOrNone();
         // The item is created only when the factory has one for this id and category; otherwise
         // null.

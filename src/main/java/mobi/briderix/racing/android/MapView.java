@@ -78,7 +78,7 @@ public class MapView extends BaseDialog2 implements Disposable {
         fogOverlay.setTouchable(Touchable.disabled);
         addActor(fogOverlay);
 
-        zoomSlider = new ValueSlider(SliderConfig.create())
+        zoomSlider = new ValueSlider(SliderStyles.create())
                 .setMinValue(0)
                 .setMaxValue(150)
                 .setPrecision(0);

@@ -16,7 +16,7 @@ public class MaxValueLayoutRule extends BaseCarAction {
         // Starting at 0 means all-negative values give 0.
         float f = 0.0f;
         for (UserCar car : array) {
-            f = Math.max(f, car.getValue());
+            f = Math.max(f, car.getPower());
         }
         // The cast truncates: a maximum of 12.9 is stored as 12.
         mutableAchievement.setValue((int) f);

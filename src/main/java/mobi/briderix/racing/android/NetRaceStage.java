@@ -523,11 +523,11 @@ public class NetRaceStage extends BaseScreen2 implements RaceStageListener {
     }
 
     @Override
-    public void onDamageEvent(DamageType type, long carId) {
+    public void onDamage(DamageType type, long carId) {
         // Damage is only handled for the car whose id matches the player car.
         Vehicle car = raceStage.getPlayerCar();
         if (car != null && car.getId() == carId) {
-            super.onDamageEvent(type, carId);
+            super.onDamage(type, carId);
         }
     }
 

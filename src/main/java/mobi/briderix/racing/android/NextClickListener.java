@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 /**
- * Forwards each result to PageNavigator.onNextClicked with the navigator given at construction.
+ * Increments the pager of the PageNavigator given at construction, once per result.
  */
 public final class NextClickListener implements ResultListener5 {
     public final PageNavigator target;
@@ -17,6 +17,6 @@ public final class NextClickListener implements ResultListener5 {
 
     @Override
     public final void onResult(Object trigger) {
-        PageNavigator.onNextClicked(this.target, trigger);
+        this.target.pager.increment();
     }
 }

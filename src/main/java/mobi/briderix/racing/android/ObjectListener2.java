@@ -21,6 +21,6 @@ public final class ObjectListener2 implements ResultListener5 {
 
     @Override
     public final void onResult(Object result) {
-        NewsListView.markItemRead(owner, handler, result);
+        NewsListView.onItemClicked(owner, handler, result);
     }
 }

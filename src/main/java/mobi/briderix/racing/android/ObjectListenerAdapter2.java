@@ -15,6 +15,6 @@ public final class ObjectListenerAdapter2 implements ResultListener5 {
     @Override
     public final void onResult(Object result) {
         // Forwards the result to SwapPanel's static handler, passing the owner explicitly.
-        SwapPanel.fireTakeApart(owner, result);
+        SwapPanel.onTakeApartClicked(owner, result);
     }
 }

@@ -9,8 +9,8 @@ public final class OwnerForwarder implements ResultListener5 {
 
     @Override
     public final void onResult(Object p0) {
-       // Passes the result and the captured owner to the static onClickSecondSlot.
-       CarSlotDialog.onClickSecondSlot(this.owner, p0);
+       // Passes the result and the captured owner to the static onSecondSlotClicked.
+       CarSlotDialog.onSecondSlotClicked(this.owner, p0);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 /**
- * Plain results go to LabeledField2.onConfirm for the field given at construction; indexed results
+ * Plain results go to LabeledField2.submit for the field given at construction; indexed results
  * go to EventDispatch.
  */
 public final class OwnerForwarder2 implements ResultListener5 {
@@ -12,7 +12,7 @@ public final class OwnerForwarder2 implements ResultListener5 {
 
     @Override
     public final void onResult(Object obj) {
-        LabeledField2.onConfirm(owner, obj);
+        LabeledField2.submit(owner, obj);
     }
 
     public OwnerForwarder2(LabeledField2 field) {

@@ -13,10 +13,10 @@ public final class OwnerForwarder3 implements ResultListener5 {
     }
 
     /**
-     * Each payload is handed to SwapPanel.fireCreate together with the owner panel.
+     * Each payload is handed to SwapPanel.onCreateClicked together with the owner panel.
      */
     @Override
     public final void onResult(Object payload) {
-        SwapPanel.fireCreate(owner, payload);
+        SwapPanel.onCreateClicked(owner, payload);
     }
 }

@@ -14,6 +14,6 @@ public final class OwnerListener3 implements ResultListener5 {
 
     @Override
     public final void onResult(Object obj) {
-        CarTransferForm.onKeyClicked(this.owner, obj);
+        CarTransferForm.onSendKeyClicked(this.owner, obj);
     }
 }

@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 /**
- * Passes each result to PageNavigatorTable.stepForward for target. Indexed results use the default
+ * Passes each result to PageNavigatorTable.showNextPage for target. Indexed results use the default
  * handling.
  */
 public final class PageNavigatorListener implements ResultListener5 {
@@ -18,6 +18,6 @@ public final class PageNavigatorListener implements ResultListener5 {
 
     @Override
     public final void onResult(Object it) {
-        PageNavigatorTable.stepForward(this.target, it);
+        PageNavigatorTable.showNextPage(this.target, it);
     }
 }

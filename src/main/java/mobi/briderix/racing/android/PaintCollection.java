@@ -9,19 +9,19 @@ public class PaintCollection {
 
     public PaintState filter;
     public Array<PaintItem> sourceItems;
-    public Array<ActorTags> cachedPaints;
+    public Array<CarClass> cachedPaints;
     public final int cacheVersion = 1;
-    public Array<ActorTags> placeholderItems;
+    public Array<CarClass> placeholderItems;
 
     public PaintCollection(PaintState filter) {
         this.filter = filter;
         sourceItems = new Array<>();
-        placeholderItems = Array.of(true, 1, ActorTags.class);
+        placeholderItems = Array.of(true, 1, CarClass.class);
         // Runs refresh at construction so getPaints() is never null afterwards.
         refresh();
     }
 
-    public Array<ActorTags> getPaints() {
+    public Array<CarClass> getPaints() {
         return cachedPaints;
     }
 
@@ -32,14 +32,14 @@ public class PaintCollection {
         cachedPaints = collectDistinctPaints();
     }
 
-    public final Array<ActorTags> collectDistinctPaints() {
-        Array<ActorTags> paints = new Array<>();
+    public final Array<CarClass> collectDistinctPaints() {
+        Array<CarClass> paints = new Array<>();
         for (PaintItem item : sourceItems) {
             int baseCarId = item.getBaseCarId();
             String key = StringUtils.toUpperCaseLocale(CarDatabase.getCar(baseCarId).getTypeName());
             // valueOf throws IllegalArgumentException when the upper-cased type name has no
-            // ActorTags constant.
-            ActorTags tag = ActorTags.valueOf(key);
+            // CarClass constant.
+            CarClass tag = CarClass.valueOf(key);
             // contains with identity false compares with equals. Duplicates are dropped and
             // first-seen order is kept.
             if (!paints.contains(tag, false))

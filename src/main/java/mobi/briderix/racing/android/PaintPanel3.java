@@ -175,7 +175,7 @@ public class PaintPanel3 extends Table {
             return;
         }
         extended = fullMode;
-        CarConfig carConfig = GameApp.getInstance().getActiveUser().getGarage().getCurrentCar().getConfig();
+        CarConfig carConfig = GameApp.getInstance().getActiveUser().getGarage().getCurrentCar().getEngineSettings();
         tabTable.clear();
         // Full mode adds allTab, bodyTab, the bumper tabs and decalsTab; the other tabs appear in
         // both modes.
@@ -241,15 +241,15 @@ public class PaintPanel3 extends Table {
     /**
      * A single listener is shared by every tab.
      */
-    public Dispatcher5<PaintTab> itemListener = new ResultListener5<PaintTab>() {
+    public Dispatcher5 itemListener = new ResultListener5() {
         @Override
-        public void onResult(PaintTab value, int index) {
-            ResultListenerDefaults.onResult(this, value, index);
+        public void dispatch(Object value, int index) {
+            EventDispatch.dispatch(this, value, index);
         }
 
         @Override
-        public void onResult(PaintTab value) {
-            selectedTab = value;
+        public void onResult(Object value) {
+            selectedTab = (PaintTab) value;
             // The tab's x and y are in tabTable coordinates, which match the frame's because the
             // frame is also a child of tabTable.
             if (selectedTab.isFollowingFrame()) {
@@ -314,13 +314,13 @@ public class PaintPanel3 extends Table {
         public boolean followsFrame = true;
         public Color color;
 
-        public EventDispatcher5<PaintTab> dispatcher;
+        public EventDispatcher5 dispatcher;
         public VolumeSoundWrapper clickSound = GameApp.getInstance().getSound("sounds/decals_switch.mp3");
         public Image background;
 
         public PaintTab() {
             GameApp.getInstance().getAtlas("atlas/Paint.pack");
-            dispatcher = new EventDispatcher5<>();
+            dispatcher = new EventDispatcher5();
             background = new Image(new RoundedColorDrawable(Colors.color323655));
             background.setFillParent(true);
 
@@ -381,12 +381,12 @@ public class PaintPanel3 extends Table {
         }
 
         @Override
-        public void addObserver(Dispatcher5<PaintTab> observer) {
+        public void addObserver(Dispatcher5 observer) {
             dispatcher.addObserver(observer);
         }
 
         @Override
-        public void dispatchEvent(PaintTab value, int index) {
+        public void dispatchEvent(Object value, int index) {
             dispatcher.dispatchEvent(value, index);
         }
 

@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 /**
- * Sends onResult to CarTransferForm.onCarClicked for target.
+ * Sends onResult to CarTransferForm.onSendCarClicked for target.
  */
 public final class PanelEventForwarder implements ResultListener5 {
   public final CarTransferForm target;
@@ -17,6 +17,6 @@ public final class PanelEventForwarder implements ResultListener5 {
 
   @Override
   public final void onResult(Object event) {
-    CarTransferForm.onCarClicked(target, event);
+    CarTransferForm.onSendCarClicked(target, event);
   }
 }

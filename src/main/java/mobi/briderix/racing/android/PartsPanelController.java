@@ -8,7 +8,7 @@ public class PartsPanelController implements ScrollController2 {
     public final PaintInventory metrics;
     public final PaintCollection sampler;
     public VinylFilterCarPanel firstPanel;
-    public VinylFilterPanel secondPanel;
+    public VinylTagFilter secondPanel;
     public VinylFilterStore host;
 
     public PartsPanelController(final VinylFilterStore host, final PaintState state) {
@@ -16,7 +16,7 @@ public class PartsPanelController implements ScrollController2 {
 
         this.firstPanel = new VinylFilterCarPanel(host);
 
-        this.secondPanel = new VinylFilterPanel(host);
+        this.secondPanel = new VinylTagFilter(host);
         this.metrics = new PaintInventory(state);
         this.sampler = new PaintCollection(state);
     }
@@ -54,13 +54,13 @@ public class PartsPanelController implements ScrollController2 {
 
     @Override
     public void reset() {
-        ActiveUser activeUser = GameApp.getInstance().getActiveUser();
+        User activeUser = GameApp.getInstance().getActiveUser();
         // The active user must have a current car.
-        int carId = activeUser.getUbuntuBoldFont().getCurrentCar().getBaseCarId();
-        CarDatabase.CarInfo carInfo = CarDatabase.getCar(carId);
+        int carId = activeUser.getGarage().getCurrentCar().getBaseCarId();
+        CarModel carInfo = CarDatabase.getCar(carId);
 
-        String carName = StringUtils.toUpperCaseLocale(carInfo.getName());
-        ActorTags tags = ActorTags.fromName(carName);
+        String carName = StringUtils.toUpperCaseLocale(carInfo.getTypeName());
+        CarClass tags = CarClass.valueOf(carName);
 
         firstPanel.showCarSelection(carId, tags);
     }
@@ -93,8 +93,8 @@ public class PartsPanelController implements ScrollController2 {
 
     @Override
     public void hide() {
-        firstPanel.hideFilters();
-        secondPanel.hideFilters();
+        firstPanel.refreshSelection();
+        secondPanel.refreshSelection();
     }
 
     /**
@@ -106,21 +106,21 @@ public class PartsPanelController implements ScrollController2 {
         removeListeners();
 
         host.recordValues(
-                firstPanel.getGroupFilterKey(),
-                firstPanel.getGroupFilterValues());
+                firstPanel.getFilterKey(),
+                firstPanel.getSelectedIds());
 
         host.recordValues(
-                firstPanel.getFilterKey(),
-                firstPanel.getFilterValues());
+                firstPanel.getFilterTypeId(),
+                firstPanel.getSelectedCarIds());
 
         host.recordValues(
                 secondPanel.getFilterKey(),
-                secondPanel.getFilterValues());
+                secondPanel.getSelectedIds());
     }
 
     public final void removeListeners() {
-        host.clearFilter(firstPanel.getGroupFilterKey());
         host.clearFilter(firstPanel.getFilterKey());
+        host.clearFilter(firstPanel.getFilterTypeId());
         host.clearFilter(secondPanel.getFilterKey());
     }
 

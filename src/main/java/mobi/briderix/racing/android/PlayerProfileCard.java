@@ -178,7 +178,7 @@ public class PlayerProfileCard extends Table {
         levelTable.add(levelLabel).growX().row();
         levelTable.add(levelLabelR).padTop(20).growX();
 
-        ChampionshipResult championshipResult = player.getChampionshipResult();
+        ChampionshipResult championshipResult = ChampionshipResult.fromProto(player.getChampionshipResult().toProto());
         final ImageWidget championshipRank = ChampionshipDrawables.createRankIcon(championshipResult.getLeague(), championshipResult.getRank());
         Label championshipLabelR = AdaptiveLabel.createWithStyle(StringUtils.getUpperCaseString(app, "CHAMPIONSHIP_RANK"), labelStyle);
         championshipLabelR.setAlignment(Align.center);

@@ -36,7 +36,7 @@ public class ProfileModel {
     * reset.
     */
    public ChampionshipResult getUserDetails() {
-      return this.userInfo.getChampionshipResult();
+      return ChampionshipResult.fromProto(this.userInfo.getChampionshipResult().toProto());
    }
 
    public UserInfo getUserInfo() {

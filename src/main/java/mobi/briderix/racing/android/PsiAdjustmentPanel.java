@@ -96,7 +96,7 @@ public class PsiAdjustmentPanel extends BoostScreen {
 
     @Override
     public void refresh() {
-        this.label.setValue(this.game.getTimer().getRemaining());
+        this.label.increase(this.game.getTimer().getCurrentValue());
         this.controls.updateGauges();
 
         this.toggle.setChecked(this.game.hasFreeTurbo());

@@ -189,7 +189,7 @@ public class RaceAward implements ItemDescriptor, ProtoParam {
         app.applyWalletUpdate(this.getMoney());
         app.addExp(this.getExp());
         if (this.newChampionshipResult != null) {
-            app.getUserInfo().updateChampionshipResult(this.newChampionshipResult);
+            app.getUserInfo().setChampionshipResult(mobi.sr.logic.championship.ChampionshipResult.fromProto(this.newChampionshipResult.toProto()));
         }
         if (this.dropBox != null) {
             app.getInventory().addAll(dropBox.getInventory());

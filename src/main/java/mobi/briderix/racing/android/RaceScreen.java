@@ -1,7 +1,5 @@
 package mobi.briderix.racing.android;
 
-import mobi.sr.game.car.physics.part.engine.OBD2;
-
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
@@ -214,7 +212,7 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
         rewardPanel.setFillParent(true);
         rewardPanel.hideImmediately();
         // This is the default star size until setLapSize replaces it.
-        rewardPanel.getStar().setSize(2000, 2000);
+        rewardPanel.getStar().setHealth(2000, 2000);
         addActor(rewardPanel);
 
         resultPanel.setListener(new ResultPanel.TournamentListener() {
@@ -1383,7 +1381,7 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
 
     public void setLapSize(int w, int h) {
         // Replaces the 2000 by 2000 star size set in the constructor.
-        this.rewardPanel.getStar().setSize(w, h);
+        this.rewardPanel.getStar().setHealth(w, h);
     }
 
     public void setTrackName(String trackName) {

@@ -146,9 +146,9 @@ public class RaceScreenFactory extends BaseScreen {
             // raceData is null here unless setRaceData was called first.
             screen = new TeamCompetitionStage(this, to, listener).setSelectedTeam(raceData);
         } else if (raceType == RaceType2.CHAMPIONSHIP || raceType == RaceType2.CHAMPIONSHIP_REGISTER) {
-            ChampionshipResult cr = GameApp.getInstance().getActiveUser().getChampionships().getCurrentResult();
+            mobi.sr.logic.championship.ChampionshipResult cr = GameApp.getInstance().getActiveUser().getUserInfo().getChampionshipStats();
             // Options are hidden when the user is not registered or the championship is finished.
-            if (!cr.isRegistered() || cr.getStatus().isFinished()) {
+            if (!cr.isRegistered() || cr.isFinished()) {
                 to.setEnabled2(false).setVisible(false).setClickable(false);
             }
 

@@ -1230,12 +1230,12 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
     }
 
     @Override
-    public void onMatchingEvent(DamageType mode, long carId) {
+    public void onDamage(DamageType mode, long carId) {
         Vehicle myCar = raceView.getPlayerCar();
 
         // Events for other cars are dropped before reaching the base class.
         if (myCar != null && myCar.getId() == carId) {
-            super.onMatchingEvent(mode, carId);
+            super.onDamage(mode, carId);
         }
     }
 
@@ -1269,7 +1269,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
         }
 
         vehicleTuning.applyTo(vehicle);
-        hud.setRaceData(vehicle.getData());
+        hud.setRaceData(vehicle.getRaceData());
 
         if (challenge != null) {
             // The opponent is passed to the view as a proto round trip of challenge.

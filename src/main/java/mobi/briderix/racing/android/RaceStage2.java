@@ -1247,7 +1247,7 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
         }
 
         useNitro.applyTo(playerCar);
-        hud.setRaceData(playerCar.getRaceDataSnapshot());
+        hud.setRaceData(playerCar.getRaceData());
 
         if (opponent != null) {
             // The opponent is passed as a proto round-trip copy rather than the stored instance.

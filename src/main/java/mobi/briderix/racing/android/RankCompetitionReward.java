@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.utils.Array;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ import mobi.sr.logic.inventory.BaseThingKey;
  * Награда командного состязания за ранг: деньги и вещи с количествами. Ранг лежит в payload
  * базового прото-объекта.
  */
-public class RankCompetitionReward {
+public class RankCompetitionReward implements FilterModel {
     public Tier tier;
     public Money money;
     /** Keys and counts are paired by index, as in the proto. */
@@ -38,6 +39,27 @@ public class RankCompetitionReward {
 
     public Tier getTier() {
         return tier;
+    }
+
+    /** The keys with their counts, a new array on each call. */
+    @Override
+    public Array<CountedItems2> getItems() {
+        Array<CountedItems2> items = new Array<CountedItems2>(keys.size());
+        for (int i = 0; i < keys.size(); i++) {
+            items.add(new ChampionshipReward.RewardItem(keys.get(i), counts.get(i)));
+        }
+        return items;
+    }
+
+    /** The rank id (as ChampionshipReward gives its reward id), not an item count. */
+    @Override
+    public int getCount5() {
+        return tier.getId();
+    }
+
+    @Override
+    public Money getSortKey() {
+        return money;
     }
 
     public Team$ABaseTeamCompetitionRewardProto toProto() {

@@ -59,14 +59,14 @@ public class RecallCommissionPanel extends Table {
     */
    public void setRecallItem(GameSettings2 recallItem) {
       this.recallItem = recallItem;
-      this.buyWindow.setMaxValue(recallItem.getAmount());
+      this.buyWindow.setMaxValue(recallItem.getCount());
       this.setSelectedIndex(1);
       this.refreshDetails();
    }
 
    public void refreshDetails() {
       // The commission is computed for the selected count.
-      Money money = this.recallItem.getCommission().calculate(this.getSelectedIndex());
+      Money money = this.recallItem.getMarket().getEffectiveCommission().multiplyBy(this.getSelectedIndex());
       this.detailsView.replaceCar(money);
    }
 }

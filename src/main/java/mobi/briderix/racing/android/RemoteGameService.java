@@ -205,7 +205,7 @@ public class RemoteGameService implements ClanService {
     }
 
     @Override
-    public void fetchPage(TeamCarId clanId, long pageIndex, Callbacks.ValueCallback<PageResponse> callback) {
+    public void fetchPage(TeamCarId clanId, long pageIndex, Callbacks.ValueCallback<PageResult> callback) {
         services().requestPage(clanId, pageIndex, callback);
     }
 
@@ -237,7 +237,7 @@ public class RemoteGameService implements ClanService {
     }
 
     @Override
-    public Array<CompetitionEntry> getItems() {
+    public Array<RankCompetitionReward> getItems() {
         return this.catalog.loadEntries();
     }
 

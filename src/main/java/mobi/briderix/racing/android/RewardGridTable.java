@@ -176,7 +176,7 @@ public class RewardGridTable extends Table implements Disposable {
      * Float division by a zero total gives NaN or Infinity rather than throwing.
      */
     public final void fillRewards(int index) {
-        LootboxLootList lootList = LootListRegistry.getById(index);
+        LootboxLootList lootList = LootBoxLootListDatabase.getById(index);
         float totalWeight = lootList.getTotalWeight();
 
         for (int i = 0; i < lootList.getItems().size(); i++) {
@@ -195,7 +195,7 @@ public class RewardGridTable extends Table implements Disposable {
                     // disabled flag.
                     boolean disabledFlag = carCount > topRowLimit ? true : false;
                     ItemCardWidget wdg = new ItemCardWidget(disabledFlag);
-                    BaseCar car = CarDatabase.getCar(id);
+                    CarModel car = CarDatabase.getCar(id);
                     wdg.setItem(car);
                     float chance = entry.getWeight() / totalWeight * 100f;
                     carCard.setProgress(chance);
@@ -231,7 +231,7 @@ public class RewardGridTable extends Table implements Disposable {
                     break;
                 case LOOTBOX:
                     ItemCard lootBoxCard = new ItemCard(true);
-                    AbstractLootbox item = LootboxDatabase.getLootbox(id);
+                    Lootbox item = LootboxDatabase.getLootbox(id);
                     // Lootbox entries whose id is not found are skipped.
                     if (item != null) {
                         LootBoxWidget2 box = new LootBoxWidget2().setItem(item);
@@ -252,7 +252,7 @@ public class RewardGridTable extends Table implements Disposable {
                         itemCard.setContent(wdg2);
                     }
                     if (invType == InventoryItemType.BLUEPRINT_GENERIC) {
-                        BaseItemWidget wdg2 = BlueprintWidget.ofBlueprint(CamshaftRegistry.getById(id));
+                        BaseItemWidget wdg2 = BlueprintWidget.ofBlueprint(BlueprintRegistry.getById(id));
                         wdg2.setHideWhenOne(true);
                         itemCard.setContent(wdg2);
                     }

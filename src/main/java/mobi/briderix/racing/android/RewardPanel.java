@@ -21,7 +21,7 @@ public class RewardPanel extends Table {
 
         blueprintWidget = BlueprintWidget.newInstance();
         // Stays inactive until update shows a blueprint.
-        blueprintWidget.setActive(false);
+        blueprintWidget.setHideWhenOne(false);
         blueprintWidget.setFillParent(true);
 
         toolsWidget = ItemPreviewWidget2.create();
@@ -77,12 +77,12 @@ public class RewardPanel extends Table {
             if(itemType == InventoryItemType.BLUEPRINT_GENERIC) {
                 // Assumes a BLUEPRINT_GENERIC unit is a MarketBlueprint; any other class throws
                 // ClassCastException.
-                MarketBlueprint blueprint = (MarketBlueprint) unitInfo;
-                    blueprintWidget.setActive(true);
+                BlueprintType blueprint = (BlueprintType) unitInfo;
+                    blueprintWidget.setHideWhenOne(true);
                     blueprintWidget.setBlueprint(blueprint);
 
                 blueprintWidget.setVisible(true);
-            } else if(unitInfo.getTypeOrNone() == InventoryItemType.TOOLS) {
+            } else if(unitInfo.getItemType() == InventoryItemType.TOOLS) {
                 ToolsItem tools = (ToolsItem) unitInfo;
                 toolsWidget.setItem(tools);
                 toolsWidget.setVisible(true);
@@ -104,7 +104,7 @@ public class RewardPanel extends Table {
          * Icons come from the main atlas, while the constructor's local atlas shadows this field
          * and supplies only the background.
          */
-        public TextureAtlas atlas = GameApp.getInstance().getMainAtlas();
+        public TextureAtlas atlas = GameApp.getInstance().getUpgradeIconsAtlas();
         public ImageWidget backgroundWidget;
         public ImageWidget contentWidget;
 

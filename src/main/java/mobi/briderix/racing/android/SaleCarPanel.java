@@ -141,7 +141,7 @@ public class SaleCarPanel extends PagedShopBar {
         Iterator<UserCar> iterator = GameApp.getInstance().getActiveUser().getGarage().getCarValues().iterator();
         while (iterator.hasNext()) {
             UserCar next = iterator.next();
-            if (next.getNumber().equals(plateText)) {
+            if (StringUtils.toUpperCaseLocale(next.getCarClass()).equals(plateText)) {
                 return;
             }
         }
@@ -159,7 +159,7 @@ public class SaleCarPanel extends PagedShopBar {
                     .getId());
             setNextVisible(saleController.getGarageSize() > 1);
             setPrevVisible(saleController.getGarageSize() > 1);
-            addCarIfMissing(car.getNumber());
+            addCarIfMissing(StringUtils.toUpperCaseLocale(car.getCarClass()));
             if (saleController.getGarageSize() == 0)
                 reloadCars();
             else

@@ -6,7 +6,7 @@ public class ScreenPanel extends BasePanel implements Lifecycle {
   public SlideInAnimator layoutHelper;
   public final BaseScreen2 parent;
 
-  public ScreenPanel(BaseScreen2 parent, PanelHost stage) {
+  public ScreenPanel(BaseScreen2 parent, BaseScreen2 stage) {
     super(stage);
     this.parent = parent;
   }

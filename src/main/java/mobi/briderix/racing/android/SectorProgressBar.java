@@ -1,7 +1,5 @@
 package mobi.briderix.racing.android;
 
-import mobi.sr.game.car.physics.part.engine.OBD2;
-
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;

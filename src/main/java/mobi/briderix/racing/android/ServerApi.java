@@ -5061,6 +5061,36 @@ public class ServerApi {
         });
     }
 
+    private static final int REQUEST_PAGE_ID = 6473; // Methods lacks it
+
+    /**
+     * A team member's page: the profile, then the car (DetailsLoader shows both on a profile
+     * card); an error answer or bytes that fail to parse give nulls.
+     */
+    public void requestPage(TeamCarId key, long recvId, final Callbacks.ValueCallback<PageResult> callback) {
+        Packet packet = newPacket(REQUEST_PAGE_ID);
+        packet.writeBytes(key.toProto().toByteArray());
+        packet.writeLong(recvId);
+        send(packet, new ProbeRequest() {
+            @Override
+            public void onResponse(Packet answer) {
+                mobi.sr.logic.user.UserInfo user = null;
+                ScalableTarget car = null;
+                if (answer.isOk() && answer.isReadable()) {
+                    user = mobi.sr.logic.user.UserInfo.valueOf(answer.readBytes());
+                    if (answer.isReadable()) {
+                        try {
+                            car = CarSafeConverter.getInstance().fromProto(UserCar$UserCarProto.parseFrom(answer.readBytes()));
+                        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                            car = null;
+                        }
+                    }
+                }
+                callback.invoke(new PageResult(user, car));
+            }
+        });
+    }
+
     /**
      * The ranking of the competition; an error answer gives an empty list.
      */

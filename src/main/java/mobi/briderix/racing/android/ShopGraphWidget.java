@@ -335,7 +335,7 @@ public class ShopGraphWidget extends TileGrid implements Disposable {
 
     @Override
     public void update() {
-        float engineLimitMinimum = gameState.getConfig().limits.getMinimum();
+        float engineLimitMinimum = gameState.getConfig().rangeLimit.getValue();
 
         // The x axis reaches at least the engine limit minimum. Columns are 1000 wide (5 ×
         // unitSize) and rows 200 high.
@@ -357,7 +357,7 @@ public class ShopGraphWidget extends TileGrid implements Disposable {
         super.update();
     }
 
-    public GaugeActor getGaugeActor() {
+    public ColorSliderGroup getGaugeActor() {
         return this.gaugeTable;
     }
 

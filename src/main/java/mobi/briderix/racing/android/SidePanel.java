@@ -125,7 +125,7 @@ public class SidePanel extends Table {
     public void bind(UserInfo user) {
         // A null user leaves the previous contents in place.
         if (user == null) return;
-        ChampionshipResult view = user.getChampionshipResult();
+        ChampionshipResult view = ChampionshipResult.fromProto(user.getChampionshipResult().toProto());
         header.setFromModel(user);
         actorCell.setActor(ActorFactory.createIcon(view.getIconType(), view.getIconLevel()));
         // The size and padding are set again on each bind; the new icon replaces the previous

@@ -63,7 +63,7 @@ public class SlidingControlGroup extends WidgetGroup implements GameServiceCallb
     }
 
     @Override
-    public void setRequestListener(EcuTuningModel.Result gameData) {
+    public void setRequestListener(DynoRunner.Sample gameData) {
         rightPanel.updateProgress(gameData.progress);
         handle.applyResult(gameData);
     }

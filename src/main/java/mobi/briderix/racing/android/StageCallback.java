@@ -36,7 +36,7 @@ public class StageCallback
       }
       else
       {
-         mobi.briderix.racing.android.ChampionshipEnemyStage.getEnemyPanelOf(stage).onShowStart(() -> {
+         mobi.briderix.racing.android.ChampionshipEnemyStage.getEnemyPanelOf(stage).hideAnimated(() -> {
             if (mobi.briderix.racing.android.ChampionshipEnemyStage.getListener(this.stage) != null)
                mobi.briderix.racing.android.ChampionshipEnemyStage.getListener(this.stage).load();
             else

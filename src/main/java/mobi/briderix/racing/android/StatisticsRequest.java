@@ -20,7 +20,7 @@ public final class StatisticsRequest implements RemoteBiConsumer
     }
 
     /**
-     * instance must be a ServiceConnection2 whose service is an AppShortcutsProxy, and callback
+     * instance must be an AppShortcutsClient whose service is an AppShortcutsProxy, and callback
      * must be a TaskSource. The result comes back through ServiceResultCallback wrapping that
      * source.
      */
@@ -31,6 +31,6 @@ public final class StatisticsRequest implements RemoteBiConsumer
         ParcelableComponentInfo request = this.request;
         List first = this.first;
         List second = this.second;
-        ((AppShortcutsProxy) ((ServiceConnection2) instance).getService()).setShortcuts(new ServiceResultCallback(service, source), request, first, second);
+        ((AppShortcutsProxy) ((AppShortcutsClient) instance).getService()).setShortcuts(new ServiceResultCallback(service, source), request, first, second);
     }
 }

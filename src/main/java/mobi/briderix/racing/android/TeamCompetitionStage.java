@@ -40,8 +40,8 @@ public class TeamCompetitionStage extends EnemyStage implements Property.Listene
     public TeamCompetitionStage(BaseScreen db, ToggleOptions ve, Loadable kh) {
         super(db, ve, kh);
         this.setTitle(TAG);
-        this.setHeaderVisible(true);
-        this.setOptionValue(ve.getValue());
+        this.setManualTimeOfDay(true);
+        this.applyDayPeriod(ve.getTimeOfDay());
 
         overviewView = this.addWindow(new TeamCompetitionLobby(sessionState, this));
         battleView = this.addWindow(new TeamCompetitionScreen(sessionState, this, this::onEnemySelected));
@@ -54,7 +54,7 @@ public class TeamCompetitionStage extends EnemyStage implements Property.Listene
         chatView = this.addWindow(new ChatPanel(this));
 
         helpView = this.addWindow(new PreviewPanel(this));
-        int carClass = GameApp.getInstance().getActiveUser().getUserInfo().getTeamCompetition().getStage().getCarClass();
+        int carClass = GameApp.getInstance().getActiveUser().getUserInfo().getTeamSeason().getRankTier().getId();
 
         Array<FilterModel> topItems = new Array<>();
         topItems.addAll(sessionState.getItems());
@@ -114,7 +114,7 @@ public class TeamCompetitionStage extends EnemyStage implements Property.Listene
                         resultView.deferUpdates();
                         // Stays pending only while this user's member entry is unfinished. A
                         // failed fetch clears the flag so later states route normally.
-                        pendingRefresh = !j.getMember(sessionState.getCurrentUser()).isFinished();
+                        pendingRefresh = !j.getMember(sessionState.getCurrentUser()).isReady();
                         showLoading("");
                         sessionState.fetchSummary(r -> {
                             // The reply can arrive after the stage is gone, when its views must
@@ -313,7 +313,7 @@ public class TeamCompetitionStage extends EnemyStage implements Property.Listene
                 TeamCarChooser.create(GameApp.getInstance().getActiveUser().getGarage(), car -> {
                     // The choice is ignored if registration closed meanwhile or the car is not
                     // eligible.
-                    if (!sessionOf(TeamCompetitionStage.this).isRegistrationOpen() || !car.isEligible()) {
+                    if (!sessionOf(TeamCompetitionStage.this).isAvailable() || !car.isEligible()) {
                         return;
                     }
                     // selectedTeam must be set before createRegistration, which reads it.
@@ -495,8 +495,8 @@ public class TeamCompetitionStage extends EnemyStage implements Property.Listene
     }
 
     @Handler
-    public void onFriendsUserInfoCacheUpdateEvent(FriendsUserInfoCacheUpdateEvent event) {
-        overviewView.updateStatus(event.getUsers());
+    public void onFriendsUserInfoCacheUpdateEvent(UserInfoCacheUpdateEvent event) {
+        overviewView.updateStatus(event.getUserInfo());
     }
 
     public TeamCompetitionStage setSelectedTeam(UserCar userCar) {
@@ -518,6 +518,15 @@ public class TeamCompetitionStage extends EnemyStage implements Property.Listene
             factory);
         screen.setReplay(result.isAuthorized());
         return screen;
+    }
+
+    /**
+     * The id of the team lobby the player is in (the connection's current lobby); -1, as
+     * EnemyStage.getDefaultId, while none is loaded.
+     */
+    public long getLobbyId() {
+        ItemResult lobby = GameApp.getInstance().getConnectionManager().getItems().get();
+        return lobby != null ? lobby.getId() : -1L;
     }
 
     @Override

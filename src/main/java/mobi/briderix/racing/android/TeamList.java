@@ -242,7 +242,7 @@ public class TeamList extends BaseGroup {
         if (selectable) {
             for (int i = 0; i < items.size; i++) {
                 TeamRow row = items.get(i);
-                CarStatus carStatus = provider.getMembers(row.getCarId());
+                Array<RaceOutcome> carStatus = provider.getMembers(row.getCarId());
                 row.setStatus(carStatus);
             }
         }

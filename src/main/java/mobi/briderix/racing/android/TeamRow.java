@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Align;
+import com.badlogic.gdx.utils.Array;
 import mobi.sr.logic.user.UserInfo;
 import mobi.sr.game.ui.base.ScaleContainer;
 
@@ -184,10 +185,12 @@ public class TeamRow extends Table {
     }
 
     /**
-     * A row can be chosen only while its car is present and in the competition's level range.
+     * Takes the results of the races already run against this row's member: the row can be chosen
+     * only while fewer than RemoteConfig.maxRaceCountWithEnemy races were run (as
+     * ClanService.hasRequest).
      */
-    public void setStatus(CarStatus status) {
-        setDisabled(status == null || !status.isPresent() || !status.isInRange());
+    public void setStatus(Array<RaceOutcome> status) {
+        setDisabled(status == null || status.size >= RemoteConfig.maxRaceCountWithEnemy);
     }
 
     public TeamCarId getCarId() {

@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 import net.engio.mbassy.listener.Handler;
 import mobi.briderix.racing.android.RaceScreen.ResetEvent;
+import mobi.briderix.sr.android.CarLayout;
 
 /**
  * Tire pressure panel with one setting per axle; activeSetting is the one the slider and the plus
@@ -215,8 +216,8 @@ public class TirePsiPanel extends DialogScreen {
    * the set switch always goes ahead.
    */
   public final void confirmSave(Callbacks callback) {
-    new ConfirmDialog("L_SAVING")
-        .setFirstLine(host.getEngine().getString("L_DYNO_SAVE_PSI_MESSAGE"))
+    new ConfirmDialog4("L_SAVING")
+        .addText(host.getEngine().getString("L_DYNO_SAVE_PSI_MESSAGE"))
         .hideNow()
         .setOnConfirm(() -> {
           onUpdate();
@@ -235,7 +236,7 @@ public class TirePsiPanel extends DialogScreen {
         .setOnConfirm(() -> {
           UserCar car = carProvider.get();
           // Rebind before onUpdate so the saved values come from the reset settings.
-          car.getSettings2().getStroboscope().reset(car);
+          car.getSettings().tyreSlots.getCurrent().reset();
           car.refreshConfig();
           update();
           onUpdate();
@@ -287,7 +288,7 @@ public class TirePsiPanel extends DialogScreen {
   public final void refreshSettingsPanel() {
     UserCar car = carProvider.get();
     TuningMenuBase timingPage = (TuningMenuBase) host.getTopBar().findItem(ButtonId.SETTINGS_SET);
-    timingPage.selectButton(car.getSettings2().getTimingGear());
+    timingPage.selectButton(car.getSettings().tyreSlots.getCurrentIndex());
     // Passes result straight through, so the save control is disabled while result is true.
     setTuningEnabled(getResult());
   }
@@ -303,16 +304,16 @@ public class TirePsiPanel extends DialogScreen {
     increaseButton.setPosition(controlGroup.getWidth() - increaseButton.getWidth(), (controlGroup.getHeight() - increaseButton.getHeight()) * 0.5f + 50);
     psiSlider.setPosition((controlGroup.getWidth() - psiSlider.getWidth()) * 0.5f, 0);
     // Place the tire widgets over the wheels of the car shown on the dyno
-    CarLayout carView = ((CarStage) getStage()).getDynoView();
+    CarLayout carView = ((DynoStage) getStage()).getDynoView();
     // Converts car view units to panel units. For example, width 1280 and scale 640 give a zoom of
     // 2.
-    float zoom = getWidth() / carView.getMetrics().getScale();
+    float zoom = getWidth() / carView.getCamera().getViewWidth();
     getHeight();
-    carView.getMetrics().refresh();
-    float xRear = (carView.getRearX() - carView.getMetrics().getOffsetX()) * zoom;
-    float xFront = (carView.getFrontX() - carView.getMetrics().getOffsetX()) * zoom;
-    float yRear = (carView.getRearY() - carView.getMetrics().getOffsetY()) * zoom;
-    float yFront = zoom * (carView.getFrontY() - carView.getMetrics().getOffsetY());
+    carView.getCamera().computeTransform(carView);
+    float xRear = (carView.getRearX() - carView.getCamera().getOffsetX()) * zoom;
+    float xFront = (carView.getFrontX() - carView.getCamera().getOffsetX()) * zoom;
+    float yRear = (carView.getRearY() - carView.getCamera().getOffsetY()) * zoom;
+    float yFront = zoom * (carView.getFrontY() - carView.getCamera().getOffsetY());
     // Each widget is centered on its wheel point.
     this.rearTireView.setPosition(xRear - rearTireView.getWidth() * 0.5f, yRear - rearTireView.getHeight() * 0.5f);
     this.frontTireView.setPosition(xFront - frontTireView.getWidth() * 0.5f, yFront - frontTireView.getHeight() * 0.5f);
@@ -366,7 +367,7 @@ public class TirePsiPanel extends DialogScreen {
   public void onUpdate() {
     try {
       UserCar car = carProvider.get();
-      GameApp.getInstance().getGameSession().saveTireValues(car.getId(), car.getSettings2().getTimingGear(),
+      GameApp.getInstance().getGameSession().saveTireValues(car.getId(), car.getSettings().tyreSlots.getCurrentIndex(),
               rearSetting.getValue(), frontSetting.getValue());
       frontSetting.commit();
       rearSetting.commit();
@@ -384,8 +385,8 @@ public class TirePsiPanel extends DialogScreen {
   }
 
   @Handler
-  public void onChangedSetEvent(SettingChangedEvent e) {
-    int i = e.getValue();
+  public void onChangedSetEvent(IndexHolder e) {
+    int i = e.getIndex();
     // Unsaved edits must be confirmed or reverted before switching sets.
     if (result) {
       confirmSave(() -> saveTireSetting(i));
@@ -400,7 +401,7 @@ public class TirePsiPanel extends DialogScreen {
   }
 
   @Handler
-  public void onSaveEvent(SaveEvent e) {
+  public void onSaveEvent(EmptyHolderA3 e) {
     onUpdate();
   }
 

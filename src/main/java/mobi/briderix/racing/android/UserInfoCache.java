@@ -47,7 +47,7 @@ public class UserInfoCache {
      * A cached entry is reused only when both hash and last login time match. Otherwise it is
      * fetched. The callback runs at once when nothing is missing, and otherwise from the response.
      */
-    public static void fetchMissing(Array<UserInfoState> users, final Callbacks.ValueCallback<Collection<UserInfo>> callback) {
+    public static void fetchMissing(Array<UserInfoState> users, final Callbacks.ValueCallback<Collection<UserInfo>> callback) throws CarIdException {
         final Collection<UserInfo> result = new ArrayList<>();
 
         Array<UserInfoState> missingInfo = new Array<>();

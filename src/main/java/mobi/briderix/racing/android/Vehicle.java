@@ -160,6 +160,11 @@ public class Vehicle extends BoundComponent<WorldObject> {
         return getComponent() != null ? (CarStateView) getComponent().getData() : null;
     }
 
+    /** On-board readout of this car for the HUD and the dyno panel. */
+    public OBD2 getRaceData() {
+        return new OBD2(this);
+    }
+
     /** Controls of the car in the world; null before bind. */
     public CarControls getControls() {
         return getComponent() != null ? getComponent().getContext() : null;

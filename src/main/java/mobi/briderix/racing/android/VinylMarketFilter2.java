@@ -14,7 +14,7 @@ public class VinylMarketFilter2 extends SelectableListScreen<Long> {
     public VinylMarketFilter2(VinylFilterStore dataSource) {
         super(AchievementLoader.keyOf(VinylFilter.VINYL_FILTER_USER_ID), dataSource);
         // The base screen is keyed by the user-id filter and holds Long values.
-        setOptions(FilterKeys.typeOf(AchievementLoader.keyOf(VinylFilter.VINYL_FILTER_USER_ID), Long.class));
+        setOptions(VinylFilterRegistry.getValues(AchievementLoader.keyOf(VinylFilter.VINYL_FILTER_USER_ID), Long.class));
 
         vinylKey = AchievementLoader.keyOf(VinylFilter.VINYL_FILTER_VINYL_ID);
 

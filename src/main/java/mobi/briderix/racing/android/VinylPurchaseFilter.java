@@ -6,7 +6,7 @@ package mobi.briderix.racing.android;
 public class VinylPurchaseFilter extends SelectableListScreen<Integer> {
 	public VinylPurchaseFilter(final VinylFilterStore filterStore) {
 		super(AchievementLoader.keyOf(VinylFilter.VINYL_FILTER_DOWNLOADS), filterStore);
-		setOptions(FilterKeys.read(AchievementLoader.keyOf(VinylFilter.VINYL_FILTER_DOWNLOADS), Integer.class));
+		setOptions(VinylFilterRegistry.getValues(AchievementLoader.keyOf(VinylFilter.VINYL_FILTER_DOWNLOADS), Integer.class));
 
 		title = GameApp.getInstance().getString("L_VINYL_MARKET_FILTER_TITLE_PURCHASES");
 		countTitleKey = "L_VINYL_MARKET_FILTER_TITLE_PURCHASES_WITH_COUNT";

@@ -364,4 +364,39 @@ public class CarLayout extends PlayerSetup implements Disposable {
     }
     return 0;
   }
+
+  /**
+   * World position of a wheel: the renderer's local wheel point rotated by the car's angle and
+   * moved to the car's position (as updateCorrection computes it). No car gives (0, 0).
+   */
+  private Vector2 wheelPosition(final boolean rear) {
+    final Vector2 position = new Vector2();
+    final Vehicle vehicle = getVehicle();
+    if (vehicle != null) {
+      final CarRenderer r = vehicle.getRenderer();
+      if (rear) {
+        position.set(r.getRearWheelPositionX(), r.getRearWheelPositionY());
+      } else {
+        position.set(r.getFrontWheelX(), r.getFrontWheelY());
+      }
+      position.rotate(vehicle.getRotation() * 57.295776f).add(vehicle.getPosition());
+    }
+    return position;
+  }
+
+  public float getRearX() {
+    return wheelPosition(true).x;
+  }
+
+  public float getRearY() {
+    return wheelPosition(true).y;
+  }
+
+  public float getFrontX() {
+    return wheelPosition(false).x;
+  }
+
+  public float getFrontY() {
+    return wheelPosition(false).y;
+  }
 }

@@ -44,6 +44,8 @@ public class CarState implements CarStateView {
     public DriveType driveType;
     /** The engine is in DIFF_BLOCK mode; local only, like driveType. */
     public boolean diffBlocked;
+    /** The gearbox is in AUTOMAT mode; local only, like driveType. */
+    public boolean autoShift;
 
     public Vector2 frontBrakeBodyPosition = ZERO_POSITION.cpy();
     public float frontBrakeBodyRotation;
@@ -1194,6 +1196,16 @@ public class CarState implements CarStateView {
     @Override
     public DriveType getDriveType() {
         return driveType;
+    }
+
+    @Override
+    public boolean isDiffBlocked() {
+        return diffBlocked;
+    }
+
+    @Override
+    public boolean isAutoShift() {
+        return autoShift;
     }
 
     /**

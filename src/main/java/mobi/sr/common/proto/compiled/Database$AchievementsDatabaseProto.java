@@ -21,7 +21,7 @@ public final class Database$AchievementsDatabaseProto extends GeneratedMessageLi
     public static final int CATEGORIES_FIELD_NUMBER = 2;
     private static final Database$AchievementsDatabaseProto DEFAULT_INSTANCE = new Database$AchievementsDatabaseProto();
     private static volatile Parser<Database$AchievementsDatabaseProto> PARSER;
-    private Internal.ProtobufList<Achievements$AchievementProto> achievements_;
+    private Internal.ProtobufList<Achievements$BaseAchievementProto> achievements_;
     private Internal.ProtobufList<Achievements$BaseAchievementsCategoryProto> categories_;
 
     private Database$AchievementsDatabaseProto() {
@@ -29,7 +29,7 @@ public final class Database$AchievementsDatabaseProto extends GeneratedMessageLi
         this.categories_ = emptyProtobufList();
     }
 
-    public List<Achievements$AchievementProto> getAchievementsList() {
+    public List<Achievements$BaseAchievementProto> getAchievementsList() {
         return this.achievements_;
     }
 
@@ -37,30 +37,30 @@ public final class Database$AchievementsDatabaseProto extends GeneratedMessageLi
         return this.achievements_.size();
     }
 
-    public Achievements$AchievementProto getAchievements(int index) {
+    public Achievements$BaseAchievementProto getAchievements(int index) {
         return this.achievements_.get(index);
     }
 
     private void ensureAchievementsIsMutable() {
-        Internal.ProtobufList<Achievements$AchievementProto> tmp = this.achievements_;
+        Internal.ProtobufList<Achievements$BaseAchievementProto> tmp = this.achievements_;
         if (!tmp.isModifiable()) {
             this.achievements_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
-    private void setAchievements(int index, Achievements$AchievementProto value) {
+    private void setAchievements(int index, Achievements$BaseAchievementProto value) {
         value.getClass();
         ensureAchievementsIsMutable();
         this.achievements_.set(index, value);
     }
 
-    private void addAchievements(Achievements$AchievementProto value) {
+    private void addAchievements(Achievements$BaseAchievementProto value) {
         value.getClass();
         ensureAchievementsIsMutable();
         this.achievements_.add(value);
     }
 
-    private void addAllAchievements(Iterable<? extends Achievements$AchievementProto> values) {
+    private void addAllAchievements(Iterable<? extends Achievements$BaseAchievementProto> values) {
         ensureAchievementsIsMutable();
         AbstractMessageLite.addAll(values, this.achievements_);
     }
@@ -184,7 +184,7 @@ public final class Database$AchievementsDatabaseProto extends GeneratedMessageLi
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\0\u0001\u0002\u0002\0\u0002\0\u0001\u001b\u0002\u001b", new Object[]{"achievements_", Achievements$AchievementProto.class, "categories_", Achievements$BaseAchievementsCategoryProto.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\0\u0001\u0002\u0002\0\u0002\0\u0001\u001b\u0002\u001b", new Object[]{"achievements_", Achievements$BaseAchievementProto.class, "categories_", Achievements$BaseAchievementsCategoryProto.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -225,7 +225,7 @@ public final class Database$AchievementsDatabaseProto extends GeneratedMessageLi
             super(DEFAULT_INSTANCE);
         }
 
-        public List<Achievements$AchievementProto> getAchievementsList() {
+        public List<Achievements$BaseAchievementProto> getAchievementsList() {
             return java.util.Collections.unmodifiableList(((Database$AchievementsDatabaseProto) this.instance).getAchievementsList());
         }
 
@@ -233,23 +233,23 @@ public final class Database$AchievementsDatabaseProto extends GeneratedMessageLi
             return ((Database$AchievementsDatabaseProto) this.instance).getAchievementsCount();
         }
 
-        public Achievements$AchievementProto getAchievements(int index) {
+        public Achievements$BaseAchievementProto getAchievements(int index) {
             return ((Database$AchievementsDatabaseProto) this.instance).getAchievements(index);
         }
 
-        public Builder setAchievements(int index, Achievements$AchievementProto value) {
+        public Builder setAchievements(int index, Achievements$BaseAchievementProto value) {
             copyOnWrite();
             ((Database$AchievementsDatabaseProto) this.instance).setAchievements(index, value);
             return this;
         }
 
-        public Builder addAchievements(Achievements$AchievementProto value) {
+        public Builder addAchievements(Achievements$BaseAchievementProto value) {
             copyOnWrite();
             ((Database$AchievementsDatabaseProto) this.instance).addAchievements(value);
             return this;
         }
 
-        public Builder addAllAchievements(Iterable<? extends Achievements$AchievementProto> values) {
+        public Builder addAllAchievements(Iterable<? extends Achievements$BaseAchievementProto> values) {
             copyOnWrite();
             ((Database$AchievementsDatabaseProto) this.instance).addAllAchievements(values);
             return this;

@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public enum SignType {
+public enum DynoIcon {
     /**
      * Each constant holds the atlas region name of its icon.
      */
@@ -11,13 +11,13 @@ public enum SignType {
 
     public final String resourceName;
 
-    private SignType(String resourceName) {
+    private DynoIcon(String resourceName) {
         this.resourceName = resourceName;
     }
 
-	public static SignType[] all() {
+	public static DynoIcon[] all() {
 		// Returns a new array on each call in declaration order, so callers may change it.
-		return new SignType[]{PLUS,MINUS,SLIDER_BUTTON_PLUS,SLIDER_BUTTON_MINUS};
+		return new DynoIcon[]{PLUS,MINUS,SLIDER_BUTTON_PLUS,SLIDER_BUTTON_MINUS};
 	}
 
     public String getName() {
