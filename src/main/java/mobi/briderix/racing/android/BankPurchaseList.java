@@ -5,6 +5,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.util.ArrayList;
 import java.util.List;
 
+import mobi.sr.bank.BankItem;
 import mobi.sr.common.proto.compiled.Bank$BankMadePurchasesProto;
 
 /**
@@ -53,7 +54,7 @@ public class BankPurchaseList implements ProtoParam
         
         for(String id : items)
         {
-            if(id.equals(item.getId()))
+            if(id.equals(item.getItemId()))
             {
                 return true;
             }

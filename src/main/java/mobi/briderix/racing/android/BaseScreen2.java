@@ -900,4 +900,12 @@ public abstract class BaseScreen2 extends OverlayStage implements ConnectionList
     public ContractHeaderPanel getHeader() {
         return getTopBar();
     }
+
+    /**
+     * Collapses the header's top row (the contract panel); with resetAll and hideDetails no header
+     * button stays shown (the twin GameStage's screens call getHeader().hideAllButtons()).
+     */
+    public void collapseTopCell() {
+        getTopBar().hideContract();
+    }
 }

@@ -53,7 +53,7 @@ public class ClanRpcClient implements ClanApi {
         GameApp.getInstance().getGameSession().fetchClanInfo(clanId, coordinate, guardCallback(new Callbacks.ValueCallback<Packet>() {
             @Override
             public void invoke(Packet packet) {
-                ScalableTarget response = ProtoUtils.readParsed(packet, CarSafeConverter.getInstance()::fromProto);
+                ScalableTarget response = ProtoUtils.readParsed(packet, CarSafeConverter.getInstance()::parse);
                 callback.invoke(response);
             }
         }));

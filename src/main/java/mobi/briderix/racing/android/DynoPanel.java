@@ -46,7 +46,7 @@ public class DynoPanel extends DialogScreen
         topTable.add(settings).width(500).growY();
 
         // Adds a 30 px spacer row when the current car has notices.
-        boolean race = !GameApp.getInstance().getActiveUser().getGarage().getCurrentCar().getNotices().isEmpty();
+        boolean race = !GameApp.getInstance().getActiveUser().getGarage().getCurrentCar().getTimingGear().isEmpty();
         if (race)
         {
             layout.add().height(30).row();

@@ -16,7 +16,7 @@ public class IndexedTableRef {
     /**
      * itemId must be a valid position in offsets, or an ArrayIndexOutOfBoundsException is thrown.
      */
-    public CarNumber getItem(int itemId) throws CarIdException {
+    public CarNumber getItem(int itemId) throws mobi.briderix.common.exception.GameException {
         return CountryPlateRegistry.createNumber(source, index, offsets[itemId]);
     }
 

@@ -95,10 +95,10 @@ public class LetterCodeScheme extends LuckyNumberBase {
     }
 
     @Override
-    public boolean isAllowed(CarNumber num) {
+    public boolean inPrimaryList(CarNumber num) {
         // The base check runs first, but its result applies only when no special series below
         // matches.
-        boolean result = super.isAllowed(num);
+        boolean result = super.inPrimaryList(num);
 
         String series = num.getSeries();
         String s1 = series.substring(0, 2);

@@ -60,12 +60,12 @@ public class PlateGenerator extends LuckyNumberBase {
   }
 
   @Override
-  public List<String> getReservedCodes() {
+  public List<String> getPrimaryNames() {
     return reservedCodes;
   }
 
   @Override
-  public List<String> getUsedCodes() {
+  public List<String> getTertiaryNames() {
     return usedCodes;
   }
 
@@ -86,11 +86,11 @@ public class PlateGenerator extends LuckyNumberBase {
 
   @Override
   public boolean inBothLists(CarNumber number) {
-    return this.inPrimaryList(number) && this.isValidPattern(number);
+    return this.inPrimaryList(number) && this.inEitherList(number);
   }
 
   @Override
-  public boolean isValidPattern(CarNumber carNumber) {
+  public boolean inEitherList(CarNumber carNumber) {
     // This undoes the zero-to-separator swap from combineParts so the suffix parses as four
     // digits.
     String suffix = carNumber.getSuffix().replace(separator, "0");

@@ -63,7 +63,7 @@ public class PlateNumberGenerator extends LuckyNumberBase {
         blockedPlates.add("XXC");
     }
 
-    public PlateNumberGenerator(NumberGenerator.GeneratorOptions options, int size, String permutationCount) {
+    public PlateNumberGenerator(CountryPlateRegistry.Country options, int size, String permutationCount) {
         super(options, size, permutationCount);
     }
 

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.bank.BankItem;
 import org.joda.time.DateTimeUtils;
 
 public class PlayerActions {
@@ -44,7 +45,7 @@ public class PlayerActions {
         
         player.dispatchContractEvent(ActivityType2.DONATE.createRecordForCar(player));
         
-        player.getBankMadePurchasesProto().add(bankItem.getProductId());
+        player.getBankMadePurchasesProto().addItem(bankItem.getItemId());
     }
     
     public void restoreSave(LevelReward appState) throws CarIdException {

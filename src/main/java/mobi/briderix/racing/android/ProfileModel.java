@@ -129,7 +129,7 @@ public class ProfileModel {
          // reloaded in place.
          this.reset();
          this.userInfo = UserInfo.fromProto(proto.getUserInfo());
-         this.carSafe = CarSafeConverter.getInstance().fromProto(CarSafeConverter.getInstance().getContext(), proto.getCarSafeProto());
+         this.carSafe = CarSafeConverter.getInstance().mergeFromProto(CarSafeConverter.getInstance().newInstance(), proto.getCarSafeProto());
          // Existing objects are reused, so references held elsewhere see the new data. A new
          // object is created only when none exists.
          if(this.teamHistory == null) {

@@ -309,7 +309,7 @@ public class ShopNumbersScreen extends BaseDialog2 {
                 for (int i = 0; i < section.getOffsets().length; i++) {
                     try {
                         resultList.add(section.getItem(i));
-                    } catch (CarIdException e) {
+                    } catch (mobi.briderix.common.exception.GameException e) {
                         this.stageRef.showResult(e);
                     }
                 }
@@ -397,7 +397,7 @@ public class ShopNumbersScreen extends BaseDialog2 {
                         for (int i = 0; i < section.getOffsets().length; i++) {
                             try {
                                 numberList.add(section.getItem(i));
-                            } catch (CarIdException e) {
+                            } catch (mobi.briderix.common.exception.GameException e) {
                                 screen.showResult(e);
                             }
                         }
