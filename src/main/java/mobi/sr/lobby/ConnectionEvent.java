@@ -1,11 +1,14 @@
 package mobi.sr.lobby;
 
 /**
- * Carries the connected flag. The constructor leaves it false, and toString reports it.
+ * Carries the connected flag and whether the connection is a reconnect of an earlier one. The
+ * constructor leaves both false, and toString reports them.
  */
 public class ConnectionEvent {
 
     private boolean connected;
+
+    private boolean reconnect;
 
     public ConnectionEvent() {
         super();
@@ -20,10 +23,20 @@ public class ConnectionEvent {
         return this;
     }
 
+    public boolean isReconnect() {
+        return reconnect;
+    }
+
+    public ConnectionEvent setReconnect(boolean reconnect) {
+        this.reconnect = reconnect;
+        return this;
+    }
+
     @Override
     public String toString() {
         return "ConnectionEvent{" +
                 "connected=" + connected +
+                ", reconnect=" + reconnect +
                 '}';
     }
 }

@@ -40,7 +40,7 @@ public abstract class AbstractZenvoVex {
      */
     public boolean canShow(WorldObject forCar) {
         // The zone is shown only when the car's config is premium or unlocked.
-        boolean payed = forCar.getConfig().isPremium() || forCar.getConfig().isUnlocked();
+        boolean payed = forCar.getData().isFlasherOn() || forCar.getData().isStroboscopeOn();
         return payed;
     }
 

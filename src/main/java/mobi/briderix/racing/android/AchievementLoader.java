@@ -69,4 +69,27 @@ public class AchievementLoader {
     public static <T> Array<T> loaderFor(int key, Class<T> type) {
         return VinylFilterRegistry.getValues(key, type);
     }
+
+    /**
+     * The paint filter for one stored value of the category with this base id: the car class and
+     * the car are stored as indices into the category's option table, the paint type as a
+     * PaintState number (tested against the user's paints). Null for an index outside the table and
+     * for the categories that do not filter paints.
+     */
+    public static ItemFilter<PaintItem> load(int key, Long value, User user) {
+        switch (getVinylFilter(key)) {
+            case VINYL_FILTER_CAR_CLASS: {
+                CarClass carClass = VinylFilterRegistry.carClassMapper.fromId(value);
+                return carClass == null ? null : new ItemMatcher().setFilter(ActorTags.valueOf(carClass.name()));
+            }
+            case VINYL_FILTER_CAR: {
+                Integer carId = VinylFilterRegistry.carIdMapper.fromId(value);
+                return carId == null ? null : new IdFilter().setId(carId);
+            }
+            case PAINT_FILTER_TYPE:
+                return new PaintTypeFilter().setPaintType(value.intValue()).setWorld(user);
+            default:
+                return null;
+        }
+    }
 }

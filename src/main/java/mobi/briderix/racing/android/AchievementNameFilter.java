@@ -13,10 +13,10 @@ public class AchievementNameFilter implements Converter6<Array<String>, Array<St
     }
 
     public static Array<String> collectAchievementNames() {
-        final Array<ActorTags> tags = ActorTags.getAll();
+        final Array<ActorTags> tags = new Array<>(ActorTags.values());
         final Array<String> tagsName = new Array<>(tags.size);
         for (ActorTags tag: tags) {
-            tagsName.add(tag.getName());
+            tagsName.add(tag.getClassName());
         }
         return tagsName;
     }

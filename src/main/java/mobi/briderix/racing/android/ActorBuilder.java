@@ -37,6 +37,11 @@ public class ActorBuilder<T extends ActorBuilder> {
     public PaintConfig icon;
 
     /**
+     * Player who owns the reported item; null when unknown (no level check is made then).
+     */
+    public User owner;
+
+    /**
      * Получить актор
      *
      * @return возвращает актор
@@ -61,6 +66,15 @@ public class ActorBuilder<T extends ActorBuilder> {
      */
     public PaintConfig getIcon() {
         return icon;
+    }
+
+    /**
+     * Получить владельца
+     *
+     * @return возвращает владельца
+     */
+    public User getOwner() {
+        return owner;
     }
 
     /**

@@ -2,7 +2,7 @@ package mobi.briderix.racing.android;
 
 public class AsyncTask2 {
     public final Callback callback;
-    public final Cancellable worker;
+    public final BackgroundWorker worker;
 
     public AsyncTask2(Callback callback) {
         this.callback = callback;

@@ -97,6 +97,17 @@ public abstract class BaseCancellableTask implements CancellableTask {
     }
   }
 
+  /**
+   * The base tasks start their work in prepare(), so only a task not prepared yet is prepared
+   * here; otherwise nothing is left to start.
+   */
+  @Override
+  public void run() {
+    if (!prepared) {
+      prepare();
+    }
+  }
+
   @Override
   public void cancel() {
     if (!prepared) {

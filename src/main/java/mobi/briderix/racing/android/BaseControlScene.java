@@ -30,10 +30,10 @@ public abstract class BaseControlScene extends BaseGroup {
      */
     private final IntMap<UiSlot> widgetsById = new IntMap<>();
     private final Array<UiSlot> widgets = new Array<>();
-    protected final InputDispatcher keyHandler;
+    protected final KeyBindingPoller keyHandler;
 
     protected BaseControlScene() {
-        this.keyHandler = new InputDispatcher(
+        this.keyHandler = new KeyBindingPoller(
                 KeymapManager.getInstance(),
                 this::onKey
         );

@@ -31,6 +31,9 @@ public abstract class BaseDialog2 extends BaseGroup implements Disposable {
 
         default void onAttached() {
         }
+
+        default void onMenu() {
+        }
     }
 
     public final BaseScreen2 stageRef;

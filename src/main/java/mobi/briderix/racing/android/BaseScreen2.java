@@ -19,6 +19,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import mobi.briderix.common.proto.compiled.GException;
 import mobi.sr.common.proto.compiled.User$UserProto;
 import mobi.briderix.common.exception.GameException;
+import mobi.sr.game.logic.events.HeaderEvents.BankEvent;
 
 /**
  * Base screen stage.
@@ -535,6 +536,47 @@ public abstract class BaseScreen2 extends OverlayStage implements ConnectionList
     public synchronized void hideLoading() {
         loadingOverlay.hide();
     }
+
+    /**
+     * Starts a race of the given type with the current car (as the client's GameStage.startRace):
+     * the server creates the race, then the race load screen is shown; the loader runs when the
+     * race is left.
+     */
+    public void switchScreen(final GameResourceLoader loader, final RaceType raceType) {
+        // The current car is captured now and passed on when the answer arrives.
+        final UserCar car = GameApp.getInstance().getActiveUser().getGarage().getCurrentCar();
+
+        final RaceStartParams params = new RaceStartParams();
+        params.setType(RaceType2.valueOf(raceType.name()));
+        params.setCarId(car.getId());
+        params.setEnemyId(car.getId());
+        params.setUserSig(car.getSignature());
+
+        showLoading(null);
+        try {
+            GameApp.getInstance().getGameSession().requestRaceStart(params, new RequestCallback(this) {
+                @Override
+                public void onSuccess(Packet packet) throws Exception {
+                    hideLoading();
+                    SessionData data = GameApp.getInstance().getGameSession().parseRaceStart(params, packet);
+                    RaceLoadScreen screen = new RaceLoadScreen(getGame(), params.type, data, car,
+                            data.getSendKey(), data.getKeyPair(), data.getRecvKey(), loader);
+                    screen.setReplay(data.isAuthorized());
+                    GameApp.getInstance().showScreen(screen);
+                }
+
+                @Override
+                public void onError(Packet packet) {
+                    hideLoading();
+                    super.onError(packet);
+                }
+            });
+        } catch (GameException ex) {
+            // The request was never sent, so no answer will hide the overlay.
+            hideLoading();
+            handleError(ex);
+        }
+    }
     /**
      * Subscribes listener to the event bus.
      *
@@ -821,6 +863,40 @@ public abstract class BaseScreen2 extends OverlayStage implements ConnectionList
     }
 
     /** Called when the world of a view on this stage is ready; stages add their holiday props here. */
+    /**
+     * Offers the bank when the price needs more gold than the user has (as the client stage's
+     * not-enough-money window): yes posts the header's bank event, as the bank button does.
+     */
+    public void showTopUpDialog(Money price) {
+
+        if (!GameUtils.hasStatsRequirement(price)) {
+            return;
+        }
+
+        final ConfirmDialog3 dialog = ConfirmDialog3.createYesNo("L_NOT_ENOUGH_MONEY_WINDOW_TITLE");
+        dialog.setMessageKey("L_NOT_ENOUGH_MONEY_WINDOW_MSG");
+        dialog.bindListeners(new ConfirmDialog3.ConfirmCallback() {
+
+            @Override
+            public void onConfirm() {
+                dialog.hide();
+                postEvent(new BankEvent());
+            }
+
+            @Override
+            public void onCancel() {
+                dialog.hide();
+            }
+
+            @Override
+            public void onClose() {
+                dialog.hide();
+            }
+
+        });
+        dialog.show(this);
+    }
+
     /**
      * Shows a message dialog with the text of the given string key and an OK button that hides it.
      */

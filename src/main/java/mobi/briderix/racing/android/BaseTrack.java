@@ -457,7 +457,7 @@ public class BaseTrack implements ProtoParam
         // trackPolyline must be non-null whenever customBuilt is true. When customBuilt is false,
         // the polyline is left out of the message entirely.
         if (customBuilt)
-            builder.setStringTrackPolyline(trackPolyline.toJson());
+            builder.setPolyline(trackPolyline.toJson());
         
         return builder.build();
     }
@@ -553,7 +553,7 @@ public class BaseTrack implements ProtoParam
         // call.
         if (customBuilt) {
         	trackPolyline = new TrackPolyline();
-        	trackPolyline.loadFromJson(proto.getStringTrackPolyline());
+        	trackPolyline.loadFromJson(proto.getPolyline());
         }
     }
 

@@ -68,10 +68,9 @@ public class BattleStateTracker
                 return null;
             }
 
-            SlotOutcome playerOutcome = player.getOutcome(target);
-            boolean topTier = playerOutcome.isTopTier();
+            CompetitionResultInfo playerOutcome = player.getMember(target).getRole();
 
-            return new DualSlot(player, rival, topTier);
+            return new DualSlot(player, rival, playerOutcome);
         }
 
         return null;

@@ -230,6 +230,11 @@ public class BlastModel {
      * is not part of serializeState.
      */
     public final GuardedFloat topSpeed = new ObfuscatedFloat(0F);
+    /**
+     * Speed setting of the gearbox, handed to Gearbox.setSpeed when CarEngineController loads the
+     * config. Starts at 0 (the gearbox's own reset value); not part of serializeState.
+     */
+    public final GuardedFloat transmissionSpeed = new ObfuscatedFloat(0F);
 
     public boolean isActive;
     public boolean isEnabled;

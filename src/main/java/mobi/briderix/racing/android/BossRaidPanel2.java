@@ -130,7 +130,7 @@ public class BossRaidPanel2 extends BaseDialog2 {
         if (car == null) {
             return false;
         }
-        if (!car.isOwned()) {
+        if (!car.isAvailable()) {
             return false;
         }
         return true;
@@ -145,7 +145,7 @@ public class BossRaidPanel2 extends BaseDialog2 {
 
     public boolean hasOwnedCar() {
         for (UserCar car : GameApp.getInstance().getActiveUser().getGarage().getCarList()) {
-            if (car.isOwned()) {
+            if (car.isAvailable()) {
                 return true;
             }
         }
@@ -165,7 +165,7 @@ public class BossRaidPanel2 extends BaseDialog2 {
                 .setStage(getStage())
                 .setActor(carWidget)
                 .setDelay(raid.getBossInfo().getEnemy().getInfo().getId())
-                .setMessage(new ComplaintMessage().build(
+                .setTitle(new ComplaintMessage().build(
                         raid.getBossInfo().getEnemy().getInfo().getId(),
                         raid.getBossInfo().getId(),
                         raid.getBossInfo().getLevel()));

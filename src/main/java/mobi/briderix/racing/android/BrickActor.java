@@ -158,7 +158,7 @@ public class BrickActor implements BodyListener {
             body.setUserData(this);
             fixture = body.createFixture(fixtureDef);
             fixture.setUserData(CollisionFilter.FilterData.withCategoryAndGroup(
-                    definition.getCategory(), definition.getGroupIndex()));
+                    definition.getLayer(), definition.getGroupIndex()));
         }
 
         // Box2D copies the shape into the fixture, so the native shape is disposed here whether or

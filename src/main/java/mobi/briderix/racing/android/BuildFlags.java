@@ -57,6 +57,13 @@ public final class BuildFlags {
 
     public static final Variant variant = Variant.A;
 
+    /**
+     * Seed of the AES key DatabaseCache encrypts the local database cache with. The cache never
+     * leaves the device, so the seed only has to stay the same between builds: it is taken from the
+     * cache file's name.
+     */
+    public static final CacheKey CACHE_KEY = new CacheKey(SRConfig.LOCAL_DB.hashCode());
+
     public static Array<String> getServers() {
         Array<String> servers = new Array<String>();
         servers.add(SRConfig.getContentServerAddress());
@@ -81,5 +88,18 @@ public final class BuildFlags {
     public enum Variant {
         A,
         B
+    }
+
+    public static final class CacheKey {
+
+        private final long seed;
+
+        public CacheKey(long seed) {
+            this.seed = seed;
+        }
+
+        public long getSeed() {
+            return seed;
+        }
     }
 }

@@ -18,7 +18,7 @@ public class BuyCallback extends RequestCallback {
 			// Until PAINT_N_SPRAY is completed, a purchase leads to an active PaintScreen.
 			// Otherwise it leads to PreloadScreen2.
 			if (!GameApp.getInstance().getActiveUser().getPolicy()
-					.isCompleted(ActionGate.GatedAction.PAINT_N_SPRAY)) {
+					.isAllowed(ActionGate.GatedAction.PAINT_N_SPRAY)) {
                 PaintScreen ps = new PaintScreen(GameApp.getInstance());
                 ps.setActive(true);
                 s = ps;

@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import mobi.sr.logic.user.UserInfo;
 
 /**
  * Two facing slots, each with a rank icon, car label and horsepower line, plus a cancel button

@@ -29,6 +29,11 @@ public interface CancellableTask extends AssetFilter {
 
     void prepare();
 
+    /**
+     * Starts a task that BatchLoadScreen finds neither running, started nor cancelled.
+     */
+    void run();
+
     float getProgress();
 
     void update(float delta);

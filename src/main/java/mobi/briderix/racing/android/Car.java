@@ -948,10 +948,10 @@ public class Car extends GameObject implements CarChassis{
         frontWheelDrop = config.phaseTime.getValue() * 0.001f;
         frontHitchHeight = config.durationA.getValue() * 0.001f;
         rearWheelDrop = config.durationB.getValue() * 0.001f;
-        rearStrutTop.set(config.widthA);
-        rearStrutBottom.set(config.pulseA);
-        frontStrutTop.set(config.pulseB);
-        frontStrutBottom.set(config.pulseC);
+        rearStrutTop.set(config.cornerPoint);
+        rearStrutBottom.set(config.edgePoint);
+        frontStrutTop.set(config.centerPoint);
+        frontStrutBottom.set(config.endPoint);
         frontArmInner.set(config.bottomLeftPoint);
         frontArmOuter.set(config.bottomRightPoint);
         frontAeroSensorPosition.set(config.topRightPoint);
@@ -1245,6 +1245,15 @@ public class Car extends GameObject implements CarChassis{
      */
     @Override
     public Vector2 getCameraOffset(){
+        return cameraOffset;
+    }
+
+    /**
+     * The SMOKE point of the car's physics points (config.origin, mirrored with the car), which
+     * initFromConfig keeps in cameraOffset.
+     */
+    @Override
+    public Vector2 getCustomSmokePoint(){
         return cameraOffset;
     }
 

@@ -28,7 +28,7 @@ public class CarBuyer {
     // When skipping owned cars and the price has a stats requirement, the rewards are shown and
     // nothing is bought.
     if (skipIfOwned && GameUtils.hasStatsRequirement(price)) {
-      view.showRewards(price);
+      view.showTopUpDialog(price);
       return;
     }
 

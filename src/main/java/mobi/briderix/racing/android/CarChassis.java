@@ -37,6 +37,9 @@ public interface CarChassis extends PositionedActor {
 
     Vector2 getCameraOffset();
 
+    /** The engine smoke point the car's physics points set (SMOKE); zero when the car has none. */
+    Vector2 getCustomSmokePoint();
+
     Vector2 getTailPoint();
 
     Vector2 getFrontTopAnchor();

@@ -40,6 +40,8 @@ public class CarConfig {
     public Boolean isDrift = Boolean.FALSE;
     public String frontDiskImage = null;
     public String hood = null;
+    /** A hood part is fitted in the hood slot (HeadlightSlot); the renderer then draws the hood. */
+    public boolean hasHood = false;
     public Boolean isBanned = Boolean.FALSE;
     public String intake = null;
     public String paint = null;

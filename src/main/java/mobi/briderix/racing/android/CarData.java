@@ -145,7 +145,7 @@ public interface CarData extends
 
     boolean isStalled();
 
-    Array<WorldEffect> getEffects();
+    Array<Car2> getEffects();
 
     boolean isBoosting();
 
@@ -183,7 +183,7 @@ public interface CarData extends
 
     float getBodyWidth();
 
-    CarEngine getEngine();
+    MarketEngine getEngine();
 
     boolean isLightsOn();
 

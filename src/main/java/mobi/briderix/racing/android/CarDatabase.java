@@ -45,7 +45,7 @@ public class CarDatabase {
         }
 
         for (Database$FoundPlacesProto fpProto : proto.getFoundPlacesList()) {
-            placeNames.put(fpProto.getId(), fpProto.getStrRes());
+            placeNames.put(fpProto.getId(), String.valueOf(fpProto.getStrRes()));
         }
     }
 
@@ -65,7 +65,7 @@ public class CarDatabase {
             // One builder is reused for every place, so it is cleared before each entry.
             place.clear();
             place.setId(entry.getKey());
-            place.setStrRes(entry.getValue());
+            place.setStrRes(Integer.parseInt(entry.getValue()));
             proto.addFoundPlaces(place.build());
         }
 

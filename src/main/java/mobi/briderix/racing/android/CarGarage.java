@@ -273,7 +273,7 @@ public class CarGarage implements ProtoParam, ClanSettingsView {
         this.rebuildList();
 
         // The map now holds at least this car, so getActiveCar cannot return null here.
-        if (this.getActiveCar().isSelected()) {
+        if (this.getActiveCar().isDismissed()) {
             this.setActiveCarId(car.getId());
         }
 

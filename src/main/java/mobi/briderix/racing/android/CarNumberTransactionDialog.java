@@ -13,8 +13,8 @@ public class CarNumberTransactionDialog extends ConfirmDialog3 {
 
     public CarNumberTransactionDialog(String title, String confirmText, String closeText) {
         super(title, confirmText, closeText);
-        // content is still null while prepareContent runs; it is assigned only after that call.
-        prepareContent();
+        // content is still null while the size is set; it is assigned only after that call.
+        setSizeLarge();
         setBodyActor(content = new TypeSelector());
     }
 
@@ -31,7 +31,7 @@ public class CarNumberTransactionDialog extends ConfirmDialog3 {
     /**
      * Refreshes the plate icon and shows or hides number input for the country.
      */
-    public void updateType(final CountryPlateRegistry.Country country, final int number) throws CarIdException {
+    public void updateType(final CountryPlateRegistry.Country country, final int number) throws mobi.briderix.common.exception.GameException {
         TypeSelector.applyType(content, country, number);
     }
 
@@ -47,7 +47,7 @@ public class CarNumberTransactionDialog extends ConfirmDialog3 {
         public final CarStatsPanel2 typeList;
         public final Cell inputCell;
 
-        public static void applyType(TypeSelector selector, CountryPlateRegistry.Country country, int number) throws CarIdException {
+        public static void applyType(TypeSelector selector, CountryPlateRegistry.Country country, int number) throws mobi.briderix.common.exception.GameException {
             selector.applyTypeAndNumber(country, number);
         }
 
@@ -62,7 +62,7 @@ public class CarNumberTransactionDialog extends ConfirmDialog3 {
         /**
          * The icon is updated before the support check, so it always reflects the country.
          */
-        private void applyTypeAndNumber(CountryPlateRegistry.Country country, int number) throws CarIdException {
+        private void applyTypeAndNumber(CountryPlateRegistry.Country country, int number) throws mobi.briderix.common.exception.GameException {
             this.numberIcon.applyType(country);
             if (CountryPlateRegistry.isPlatedCountry(country)) {
                 this.numberInput.setNumber(country, number);

@@ -8,7 +8,7 @@ public class CarSaleStage extends BaseScreen2
     public final LoadQueueViewModel model;
     public final SaleCarPanel garageView;
     public final RansomWindow rotationView;
-    public final ToggleButton toggleButton;
+    public final ViewToggleButton toggleButton;
     public final DayPeriod profile;
     public final InviteScreenHandler eventListener = new InviteScreenHandler(this);
     public TrackConfigScreen carSale;
@@ -115,9 +115,9 @@ public class CarSaleStage extends BaseScreen2
         applyDayPeriod(profile);
     }
 
-    public final ToggleButton createToggleButton()
+    public final ViewToggleButton createToggleButton()
     {
-        ToggleButton button2 = new ToggleButton(() -> onToggleClicked());
+        ViewToggleButton button2 = new ViewToggleButton(() -> onToggleClicked());
         button2.setPosition(20.0f, 20.0f);
         addActor(button2);
         return button2;

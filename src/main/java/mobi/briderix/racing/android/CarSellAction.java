@@ -21,7 +21,7 @@ public class CarSellAction implements RecordStore2 {
         CarSaleRules.assertCanSell(recordSetId, carGarage);
 
         UserCar car = carGarage.getCarById(recordSetId);
-        int level = car.getSellPrice();
+        int level = car.getLevel();
 
         Money prize = car.buildStatsPacket();
 

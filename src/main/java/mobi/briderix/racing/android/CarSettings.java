@@ -40,6 +40,11 @@ public class CarSettings extends CarBonusesBase implements ProtoParam {
     public boolean automatic;
     public boolean manualMode = false;
     public boolean stabilityEnabled = true;
+    /**
+     * The nitro switch of the tuning screen: the server is told through setNitroEnabled, and the
+     * screen reads the switch back from here. It is not part of the settings data.
+     */
+    public boolean promoActive;
 
     public final GuardedFloat pedalPressure = new ObfuscatedFloat(LookupTable.intAt(0));
 
@@ -139,11 +144,11 @@ public class CarSettings extends CarBonusesBase implements ProtoParam {
         // pass, both parts are set.
         if (car.hasFullTires()) {
             TyreSetManager.TyreSet tyres = tyreSlots.getCurrent();
-            car.getTires().getUpgrade().setValue(tyres.getRearTire());
+            car.getTires().getUpgrade().setCurrent(tyres.getRearTire());
         }
         if (car.hasFrontTires()) {
             TyreSetManager.TyreSet tyres = tyreSlots.getCurrent();
-            car.getFrontTires().getUpgrade().setValue(tyres.getFrontTire());
+            car.getFrontTires().getUpgrade().setCurrent(tyres.getFrontTire());
         }
     }
 
@@ -251,6 +256,14 @@ public class CarSettings extends CarBonusesBase implements ProtoParam {
 
         // Runs after every value has been read, so the managers update from the loaded data.
         update();
+    }
+
+    public boolean isPromoActive() {
+        return promoActive;
+    }
+
+    public void setPromoActive(boolean promoActive) {
+        this.promoActive = promoActive;
     }
 
     public SuspensionSetManager.SuspensionSet getSlots() {

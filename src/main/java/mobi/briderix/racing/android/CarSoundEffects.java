@@ -41,7 +41,7 @@ public class CarSoundEffects extends TrackSoundPlayer {
     public final ManagedSound workSound;
     public final MarketEngine.EngineType profile;
     public final ExhaustPart.Kind engineStage;
-    public final CarProfile carConfig;
+    public final BlastModel carConfig;
     public final CountdownTimer2 updater;
 
     public float volume = 1.0f;
@@ -82,7 +82,7 @@ public class CarSoundEffects extends TrackSoundPlayer {
         // Work pitch is rpm / rpmScale. For a V8 at STAGE_1, rpmScale is 11000 × 1.15 = 12650, so
         // 6325 rpm plays at pitch 0.5.
         rpmScale = getRedlineFor(engineType, stage) * getStageMultiplier(stage);
-        carConfig = vehicle.getSettings().getProfile();
+        carConfig = vehicle.getParams().getConfig();
     }
 
     public static Pair<MarketEngine.EngineType, ExhaustPart.Kind> getEngineProfile(UserCar car) {

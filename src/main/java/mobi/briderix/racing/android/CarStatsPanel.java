@@ -47,7 +47,7 @@ public class CarStatsPanel extends Table {
         String carName = GameApp.getInstance().getCarName(userCar.getBaseId());
         this.valueLabel.setText(carName);
         this.gaugePanel.setCarClass(userCar.getTypeName());
-        this.badgeWidget.setRaceClass(userCar.getCarClass());
+        this.badgeWidget.setRaceClass(userCar.getRaceClass());
     }
 
     @Override

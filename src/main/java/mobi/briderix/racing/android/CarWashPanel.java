@@ -23,16 +23,16 @@ public class CarWashPanel extends Table {
 
     public final Cell<Actor> contentCell;
 
-    public final UserSettings settings;
+    public final BonusProvider settings;
     public final PriceButton priceLabel;
 
     public final SoundButtonContainer washButton;
     
     public CarWashPanel(Runnable callback) {
-        this.settings = GameApp.getInstance().getActiveUser().getSettings();
+        this.settings = GameApp.getInstance().getActiveUser().getDispatcher();
 
         this.washButton = createWashButton();
-        this.washButton.addListener(new RunnableListener(callback));
+        this.washButton.addClickHandler(new RunnableListener(callback));
 
         /* Price */
         
@@ -58,7 +58,7 @@ public class CarWashPanel extends Table {
     public void update() {
         // A missing FREE_CAR_WASH setting counts as false, so the price is shown. Call update()
         // again after the setting changes.
-        final boolean premiumWash = settings.getBoolean(BonusType.FREE_CAR_WASH, false);
+        final boolean premiumWash = settings.getBonus(BonusType.FREE_CAR_WASH, false);
         final Actor content = premiumWash ? getPremiumRow() : this.priceLabel;
         this.contentCell.setActor(content);
     }

@@ -19,7 +19,7 @@ public class ChampionshipEnemyMenu extends BaseDialog2 {
         super(stage, false);
 
         setTitle("ChampionshipSelectEnemyMenu");
-        this.season = GameApp.getInstance().getActiveUser().getChampionship().getSeasonResult();
+        this.season = ChampionshipResult.fromProto(GameApp.getInstance().getActiveUser().getUserInfo().getChampionshipStats().toProto());
         // Every later branch reads the season state, so construction fails at once without a
         // season result.
         if (this.season == null) {
@@ -34,7 +34,7 @@ public class ChampionshipEnemyMenu extends BaseDialog2 {
 
         // A championship race in a season that has not started gets no start button. startButton
         // then stays null, and the show, hide, update and layout methods all check for that.
-        if (!season.getSeasonState().isStarted() && chp) {
+        if (!season.hasWins() && chp) {
             return;
         }
 
@@ -65,7 +65,7 @@ public class ChampionshipEnemyMenu extends BaseDialog2 {
                 stage.startRace(stage.buildRequest(stage.getEnemyData().getEnemies().get(0)));
             }
         } else {
-            if (menu.season.getSeasonState().isStarted() && stage.hasNoEnemies()) {
+            if (menu.season.hasWins() && stage.hasNoEnemies()) {
                 final String message = GameApp.getInstance().getString("CHAMPIONSHIP_ENEMIES_EMPTY_MESSAGE");
                 BaseDialog.show(message, stage);
                 return;
@@ -134,7 +134,7 @@ public class ChampionshipEnemyMenu extends BaseDialog2 {
 
         // In a started season the button is disabled while the stage has no enemies. Before the
         // season starts it is always enabled.
-        if (season.getSeasonState().isStarted()) {
+        if (season.hasWins()) {
             startButton.setDisabled(((ChampionshipEnemyStage) stageRef).hasNoEnemies());
         } else {
             startButton.setDisabled(false);

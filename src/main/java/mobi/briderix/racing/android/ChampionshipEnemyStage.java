@@ -223,7 +223,7 @@ public class ChampionshipEnemyStage
          championshipId = id;
          loadForMode();
       };
-      mobi.briderix.racing.android.GameApp.getInstance().getGameSession().subscribe(championship.getSeasonId(), callback, this);
+      mobi.briderix.racing.android.GameApp.getInstance().getGameSession().subscribe(championship.getSeason().hashCode(), callback, this);
    }
 
    @Override

@@ -340,7 +340,7 @@ public class ChatPanel2 extends BaseDialog2 {
         setVisible(true);
         super.registerWithStage();
         // Shows the attention mark when any requests are pending.
-        headerView.setAttentionVisible(GameApp.getInstance().getRegistry().getRequests().size > 0);
+        headerView.setAttentionVisible(GameApp.getInstance().getServiceRegistry().getHistory().size > 0);
     }
 
     @Handler

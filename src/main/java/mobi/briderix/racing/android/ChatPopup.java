@@ -123,7 +123,7 @@ public class ChatPopup extends BaseGroup {
     public static void onMenuActionSelected(ChatPopup popup, Callbacks2.VoidCallback callback, Object source) {
         popup.popupMenu.hide();
         if (popup.menuListener != null) {
-            ((ActionStage) popup.getStage()).runCallback(callback);
+            CallbackInvoker.invoke(callback);
         }
     }
 
@@ -441,7 +441,7 @@ public class ChatPopup extends BaseGroup {
             final boolean clanRequestsDisabled = entry.getUserInfo().isInClan() || clan == null || member == null || !member.getType().canInvite;
             // Adding a friend is blocked when the sender's id is already in the service registry.
             // When the active user has a bank, it must also allow that id.
-            boolean canAddToFriend = !GameApp.getInstance().getServiceRegistry().contains(entry.getUserInfo().getId());
+            boolean canAddToFriend = !GameApp.getInstance().getServiceRegistry().hasEntry(entry.getUserInfo().getId());
             if (GameApp.getInstance().getActiveUser().getBank() != null) {
                 canAddToFriend &= GameApp.getInstance().getActiveUser().getBank().isAllowed(entry.getUserInfo().getId());
             }
@@ -515,7 +515,7 @@ public class ChatPopup extends BaseGroup {
 
                 @Override
                 public void onBanFromChat() {
-                    GameApp.getInstance().getServiceRegistry().add(entry.getFromUid());
+                    GameApp.getInstance().getServiceRegistry().leaveTeam(entry.getFromUid());
                 }
 
                 @Override

@@ -4,7 +4,7 @@ public final class CheckableItem implements Checkable2 {
 
 	public boolean checked = false;
 	public ActorUtils2.Callback<Checkable2> listener = null;
-	public CheckGroup group = null;
+	public SlotListener group = null;
 	
 	/**
 	 * -1 means no index is set. Equivalence compares index only, so two unset items count as
@@ -29,7 +29,7 @@ public final class CheckableItem implements Checkable2 {
 	}
 
 	@Override
-	public void addListener2(CheckGroup group) {
+	public void addListener2(SlotListener<?> group) {
 		// The old group gets this item as its selection only when moving to a different non-null
 		// group. Passing null just detaches.
 		if (this.group != null && this.group != group && group != null) {

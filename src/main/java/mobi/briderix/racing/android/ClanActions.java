@@ -49,13 +49,13 @@ public class ClanActions implements ClanInfoPanel.ClanInfoListener{
         // The description is the text from buildInfoText, so it carries the ids and texts of the
         // clan.
         final ReportDialog dialog = ReportDialog.createTypedReport(new SelfTypedBuilder()
-                .withStage(screen.getStage())
-                .withOwner(screen)
-                .withId(screen.data.getId())
-                .withDescription(screen.buildInfoText()), TeamCategory.CLAN);
+                .setStage(screen.getStage())
+                .setActor(screen)
+                .setDelay(screen.data.getId())
+                .setTitle(screen.buildInfoText()), TeamCategory.CLAN);
 
         // The callback gets the dialog so it can hide or submit it.
-        dialog.setDialogCallback(new ShareDialogCallback(this, dialog));
+        dialog.bindListeners(new ShareDialogCallback(this, dialog));
 
         dialog.onStageReady(screen.getStage());
     }

@@ -19,7 +19,7 @@ public interface ClanApi {
     void fetchClanStats(long clanId, Callbacks.ValueCallback<ClanBossRaidState> callback);
     void leaveClan(long clanId, Callbacks.ValueCallback<Boolean> callback);
     void fetchPlayerClan(long clanId, Callbacks.ValueCallback<Clan> callback);
-    void fetchClanList(int page, ClanListFilter filter, Callbacks.ValueCallback<EntrySource> callback);
+    void fetchClanList(int page, Vehicle2 filter, Callbacks.ValueCallback<EntrySource> callback);
 
     void fetchMembers(boolean flag, long clanId,
         Callbacks.ValueCallback<List<ClanLogItem>> callback);

@@ -71,7 +71,7 @@ public class ClanAssemblePanel extends Table
         infoButton = CarStatsPanel2.create(style);
         infoButton.setGridSize(1, 3, false);
         infoButton.setShowNeutral(false);
-        infoButton.replaceCar(GameConfig.defaultCar);
+        infoButton.replaceCar(GameConfig.jackpotReward);
 
         infoButton.setBackground(RoundedColorDrawable.createUniform(Colors.color1E2D57Alt, 4));
 

@@ -38,7 +38,7 @@ public class ClanInviteAnswer implements ProtoParam {
         msgOut.setInviterId(inviterId);
         msgOut.setCanJoin(canJoin);
 
-        return msgOut.d();
+        return msgOut.build();
     }
 
     @Override

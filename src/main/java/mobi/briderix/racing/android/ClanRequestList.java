@@ -52,12 +52,12 @@ public class ClanRequestList extends ListBase<ClanRequestRow2> {
         item.setListener(new ClanRequestRow2.ClanRequestListener() {
             @Override
             public void onAccept(long requestId) {
-                GameApp.getInstance().getServiceRegistry().acceptRequest(requestId);
+                GameApp.getInstance().getServiceRegistry().removeEntry(requestId);
             }
 
             @Override
             public void onReject(long requestId) {
-                GameApp.getInstance().getServiceRegistry().rejectRequest(requestId);
+                GameApp.getInstance().getServiceRegistry().dismissNotice(requestId);
             }
         });
         items.add(item);

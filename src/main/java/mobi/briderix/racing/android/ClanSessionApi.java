@@ -79,4 +79,15 @@ public interface ClanSessionApi extends StringPairConsumer {
 
     void openStore();
 
+    /**
+     * Platform work started behind the garage preload screen on login (ScreenFactory).
+     */
+    StartStopListener getPreloader();
+
+    /**
+     * Platform work started behind the garage preload screen of the full-load variant
+     * (ScreenFactory2).
+     */
+    StartStopListener getAssetLoader();
+
 }

@@ -6,6 +6,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
+import mobi.sr.common.proto.compiled.BaseProtos$BaseClanTournamentProto;
 import mobi.sr.common.proto.compiled.Tournament$ClanTournamentProto;
 import org.joda.time.DateTimeUtils;
 
@@ -63,7 +64,9 @@ public class ClanTournament2 implements ProtoParam<Tournament$ClanTournamentProt
     public void loadProto(Tournament$ClanTournamentProto proto) {
         // Overwrites every proto-backed field; joinedUserIds and lock are left untouched.
         this.tournamentId = proto.getId();
-        this.baseTournament = new ClanTournament(proto.getBaseClanTournament());
+        // The message carries the base tournament by its id; the client's copy of the base data
+        // (awards, lootboxes, tracks) comes from the clan tournament database.
+        this.baseTournament = ClanTournamentRegistry.getById(proto.getBase().getId());
         this.carClass = proto.getCarClass();
         this.subClass = RaceClass.fromLevel(proto.getSubClass());
         this.finishTime = proto.getFinishTime();
@@ -147,7 +150,7 @@ public class ClanTournament2 implements ProtoParam<Tournament$ClanTournamentProt
     public Tournament$ClanTournamentProto toProto() {
         Tournament$ClanTournamentProto.Builder builder = Tournament$ClanTournamentProto.newBuilder();
         // participants is written as the size of joinedUserIds, not from the participants field.
-        builder.setId(tournamentId).setBaseClanTournament(baseTournament.toProto()).setCarClass(carClass)
+        builder.setId(tournamentId).setBase(BaseProtos$BaseClanTournamentProto.newBuilder().setId(baseTournament.getId())).setCarClass(carClass)
                 .setSubClass(subClass.getLevel()).setFinishTime(finishTime).setBestUserTime(bestTime)
                 .setTrackId(trackId).setClanId(clanId).setParticipants(joinedUserIds.size());
         return builder.build();

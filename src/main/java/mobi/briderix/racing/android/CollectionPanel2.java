@@ -15,12 +15,12 @@ public class CollectionPanel2 extends WidgetGroup {
     private final ItemButtonTable collectionButton;
 
     public CollectionPanel2(GarageCarsController controller,
-                            DependencyFactory factory,
+                            CarouselController carousel,
                             CarFollowView session,
                             SkinAccess skin) {
         this.controller = controller;
         this.session = session;
-        this.carView = new CollectionCarsView(factory, session, skin);
+        this.carView = new CollectionCarsView(carousel, session, skin);
         this.collectionButton = new ItemButtonTable(Array.with(MenuSection.COLLECTION), this::onButton);
 
         addActor(carView);

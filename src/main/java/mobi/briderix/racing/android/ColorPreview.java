@@ -135,8 +135,8 @@ public class ColorPreview extends WidgetGroup {
     }
 
     public void setFromModel(UserInfo userInfo) {
-        setPaintById(userInfo.getPaintId());
-        setItemById(userInfo.getItemId());
+        setPaintById(userInfo.getAvatarId());
+        setItemById(userInfo.getFrameId());
     }
 
     public void resetToDefault() {

@@ -8,5 +8,5 @@ public interface Command extends Cloneable {
      * Performs the request once and returns its response; stream and network failures surface as
      * IOException.
      */
-    Response2 execute() throws IOException;
+    okhttp3.Response execute() throws IOException;
 }

@@ -135,7 +135,7 @@ public class CompetitionLobby extends MemberRegistry2<TeamCarId, CompetitionLobb
         // Members are keyed by their own id. If an id appears twice in the list, the later entry
         // wins.
         for (Team$CompetitionLobbyMemberProto proto2 : proto.getMembersList()) {
-            Identified member = LobbyMemberFactory.fromProto(proto2);
+            CompetitionLobbyMember member = LobbyMemberFactory.fromProto(proto2);
             ((Map) this.members).put(member.getId(), member);
         }
         if (proto.hasBattleTime()) {

@@ -7,7 +7,7 @@ import mobi.sr.common.proto.compiled.Team$CompetitionLobbyMemberProto;
  */
 public interface CompetitionLobbyMember extends Identifiable<TeamCarId>, ProtoParam<Team$CompetitionLobbyMemberProto> {
 
-    MemberRole getRole();
+    CompetitionResultInfo getRole();
 
     float getScore();
 

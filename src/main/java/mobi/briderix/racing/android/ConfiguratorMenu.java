@@ -39,7 +39,7 @@ public class ConfiguratorMenu extends AttentionHeaderRow {
         table.add(slot2Button);
         table.add(slot3Button);
         table.add(saveButton);
-        setTransparent(true);
+        setUseContentSize(true);
         add(table);
 
         // The row itself ignores touches; only the buttons receive them.
@@ -48,6 +48,15 @@ public class ConfiguratorMenu extends AttentionHeaderRow {
 
         // Listeners are bound last, once every button field is assigned.
         bindListeners();
+    }
+
+    /**
+     * Drops the listeners and layout the button brings, so only the slot and save buttons respond
+     * and lay out (as BoostSelector).
+     */
+    private void initialize() {
+        clearListeners();
+        reset();
     }
 
     private void bindListeners() {

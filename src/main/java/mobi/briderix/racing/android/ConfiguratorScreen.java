@@ -147,7 +147,7 @@ public class ConfiguratorScreen extends BaseScreen2 {
                 getTopBar().showPanelAndUpdate(ButtonId.CONFIGURATOR_HP, true);
                 getTopBar().showPanel(ButtonId.CURRENCY);
 
-                configurator.setCarsOutlined(true);
+                configurator.setCarsActive(true);
                 configurator.animateToTarget(upgradePanel);
 
                 updateHp();

@@ -88,7 +88,7 @@ public class Contract implements ProtoParam {
     /**
      * Награды за контракт
      */
-    public final Map<Integer, ContractReward> rewards = new TreeMap<>();
+    public final Map<Integer, ContractReward2> rewards = new TreeMap<>();
 
     @Override
     public Object applyProto(Object o) {
@@ -171,7 +171,7 @@ public class Contract implements ProtoParam {
         this.levelCap = proto.getLevelCap();
 
         for (Base$BaseContractRewardProto rewProto : proto.getRewardsList()) {
-            final ContractReward reward = new ContractReward(rewProto);
+            final ContractReward2 reward = new ContractReward2(rewProto);
             // Keyed by reward id in a TreeMap. A repeated id keeps the last reward, and rewards
             // are written in ascending id order.
             rewards.put(reward.getId(), reward);
@@ -270,7 +270,7 @@ public class Contract implements ProtoParam {
         builder.setMaxAccessLevel(maxAccessLevel);
         builder.setMinAccessLevel(minAccessLevel);
 
-        for (ContractReward reward : rewards.values()) {
+        for (ContractReward2 reward : rewards.values()) {
             builder.addRewards(reward.toProto());
         }
 

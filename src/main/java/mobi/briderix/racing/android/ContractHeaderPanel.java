@@ -164,6 +164,21 @@ public class ContractHeaderPanel extends BaseGroup implements Disposable {
     }
 
     /**
+     * Shows the shadow strip under the header, the line that separates it from the view below
+     */
+    public void addSeparator() {
+        this.shadow.setVisible(true);
+    }
+
+    /**
+     * Opens the header menu: the same as a click on the settings button, so it only acts while
+     * that button is shown
+     */
+    public void openMenu() {
+        ActionHandler.handleSettingsClick(contractPanel, null);
+    }
+
+    /**
      * Hides background and shadow of header panel
      */
     public void hideBackground() {

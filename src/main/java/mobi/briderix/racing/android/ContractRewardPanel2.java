@@ -83,7 +83,7 @@ public class ContractRewardPanel2 extends Table implements Disposable {
         add(rewardRow).expandX().center();
     }
 
-    private static void confirmReward(final ContractRewardPanel2 panel, final MainPanel mainPanel, Object ignoredArg) {
+    public static void confirmReward(final ContractRewardPanel2 panel, final MainPanel mainPanel, Object ignoredArg) {
         // Clicks are ignored while disabled. The completion callback disables the button again, so
         // one button press path claims only once.
         if (panel.rewardButton.isDisabled()) return;

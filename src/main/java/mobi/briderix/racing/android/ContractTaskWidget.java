@@ -21,6 +21,9 @@ public class ContractTaskWidget extends Table {
 
         public String changeText = "";
 
+        /** Whether toTouchHandler hands out the tooltip at all. */
+        public boolean tooltipEnabled;
+
         public ContractChangeButton(IconButtonStyle style) {
             super(style);
             setTooltipEnabled(true);
@@ -32,7 +35,7 @@ public class ContractTaskWidget extends Table {
          */
         @Override
         public Tooltip toTouchHandler(Actor actor) {
-            if(isDisabled()){
+            if(tooltipEnabled && isDisabled()){
                 return Tooltip.create(this, changeText).setDelay(0.0F);
             }
             return null;
@@ -55,6 +58,10 @@ public class ContractTaskWidget extends Table {
                     "contract_change_task" : "contract_change_unavailable"
             );
             return contractChangeButton;
+        }
+
+        public void setTooltipEnabled(boolean tooltipEnabled) {
+            this.tooltipEnabled = tooltipEnabled;
         }
 
         public void setChangeText(String changeText) {

@@ -18,19 +18,19 @@ public class CostTracker {
     }
 
     public void buyWith(FuelTank.FuelListener payment) {
-        SrData active = GameApp.getInstance().getActiveUser();
-        FuelTank tank = active.getFuelTank();
+        User active = GameApp.getInstance().getActiveUser();
+        FuelTank tank = active.getFuel();
         tank.addListener(payment);
     }
 
     public boolean canAfford() {
-        SrData active = GameApp.getInstance().getActiveUser();
-        FuelTank tank = active.getFuelTank();
+        User active = GameApp.getInstance().getActiveUser();
+        FuelTank tank = active.getFuel();
         return tank.hasFuel(getTotalCost());
     }
 
     public Array<SpeedMultiplier> getItems() {
-        return inventory.getItems();
+        return inventory.getAll();
     }
 
     /**
@@ -57,12 +57,12 @@ public class CostTracker {
     }
 
     public boolean contains(SpeedMultiplier cost) {
-        return this.inventory.contains(cost);
+        return this.inventory.isValid(cost);
     }
 
     public void sellWith(FuelTank.FuelListener payment) {
-        SrData active = GameApp.getInstance().getActiveUser();
-        FuelTank tank = active.getFuelTank();
+        User active = GameApp.getInstance().getActiveUser();
+        FuelTank tank = active.getFuel();
         tank.removeListener(payment);
     }
 

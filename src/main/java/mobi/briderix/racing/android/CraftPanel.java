@@ -25,7 +25,7 @@ public class CraftPanel extends BaseDialog2 {
     public RewardPopup workshopPanel;
     public ItemGrid2 craftList;
 
-    public TabBar tabBar;
+    public CraftTabBar tabBar;
     public CraftView craftControls;
 
     public Cell contentCell;
@@ -78,7 +78,7 @@ public class CraftPanel extends BaseDialog2 {
         craftList = new ItemGrid2(gameScreen.getWidth());
         craftList.setVisible(false);
 
-        tabBar = new TabBar();
+        tabBar = new CraftTabBar();
         craftControls = new CraftView(craftAtlas, gameScreen);
 
         tabBar.setHeight(150);

@@ -26,7 +26,7 @@ public class DealerScreen extends BaseScreen {
 
     @Override
     public void setup() {
-        getAudio().playMusic(MusicTrack.DEALER.getPath());
+        GameApp.getInstance().crossfadeToPrimary();
     }
 
     @Override

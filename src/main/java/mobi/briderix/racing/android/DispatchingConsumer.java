@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.logic.user.UserInfo;
+
 public final class DispatchingConsumer implements ResultListener5
 {
 

@@ -66,7 +66,7 @@ public class DynoTestPanel extends BaseDialog2 implements Disposable {
     public void loadConfig(UserCar car) {
         final DynoTestResult curveData = car.getConfig().buildDefaultCurve();
         // The index is reset to 0 on the object returned by the car's config before it is charted.
-        curveData.setIndex(0);
+        curveData.carId = 0;
         chartPanel.setChartData(curveData);
     }
 

@@ -57,6 +57,11 @@ public abstract class EngineBase implements ProtoParam<UserCar$UserCarProto>, Cl
             return getLevel() >= GameConfig.getMaxLevel(getType());
         }
 
+        /** The upgrade is made: its level is above zero. */
+        public boolean isInstalled() {
+            return getLevel() > 0;
+        }
+
         @Override
         public UserCar$EngineUpgradeProto parseProto(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
             return UserCar$EngineUpgradeProto.parseFrom(data);

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.logic.user.UserInfo;
+
 // This is used to route a result to onRemoveFriend method of a FriendRow instance.
 public final class EventDispatcher4 implements ResultListener5 {
     public final FriendRow presenter;

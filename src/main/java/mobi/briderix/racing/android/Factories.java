@@ -43,4 +43,8 @@ public class Factories {
     public static IntForwarder createIntForwarder(User user) {
         return new IntForwarder(getConfig(user));
     }
+
+    public static RaceAssetFactory createRaceAssetFactory(User user) {
+        return new RaceAssetFactory(user, getSharedInstance(), getConfig(user));
+    }
 }

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.logic.user.UserInfo;
+
 public final class ForwardingConsumer4 implements ResultListener5 {
 
     public final FriendRow target;

@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.utils.Align;
+import mobi.sr.logic.user.UserInfo;
 
 /**
  * One friend list row. The compact variant is the copy shown atop the action menu. It has no menu,

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import mobi.sr.logic.user.UserInfo;
 
 /**
  * Friends table with a fixed header, a vertical-only scroll list, and an overlay shown when the
@@ -112,9 +113,9 @@ public class FriendsListTable extends Table {
 
             // online friends first, the rest by descending last-seen value
             Collections.sort(friends, (f1, f2) -> {
-                boolean isOnline1 = GameApp.getInstance().getActiveUser().getFriends().getPresence(f1.getId())
+                boolean isOnline1 = GameApp.getInstance().getActiveUser().getBank().getPresence(f1.getId())
                         == Presence.FRIEND_IS_ONLINE;
-                boolean isOnline2 = GameApp.getInstance().getActiveUser().getFriends().getPresence(f2.getId())
+                boolean isOnline2 = GameApp.getInstance().getActiveUser().getBank().getPresence(f2.getId())
                         == Presence.FRIEND_IS_ONLINE;
                 // Two online friends compare equal, and the stable sort keeps their input order.
                 if (isOnline1 && isOnline2) {
@@ -125,7 +126,7 @@ public class FriendsListTable extends Table {
                     return 1;
                 } else {
                     // Negated so the larger last-seen value comes first.
-                    return -Long.compare(f1.getLastSeen(), f2.getLastSeen());
+                    return -Long.compare(f1.getLastLoginTime(), f2.getLastLoginTime());
                 }
             });
 
@@ -133,7 +134,7 @@ public class FriendsListTable extends Table {
             for (int i = 0; i < friends.size(); ++i) {
                 final UserInfo friendInfo = friends.get(i);
 
-                Presence presence = GameApp.getInstance().getActiveUser().getFriends()
+                Presence presence = GameApp.getInstance().getActiveUser().getBank()
                         .getPresence(friendInfo.getId());
 
                 // Row numbers start at 1 and follow the sorted order.

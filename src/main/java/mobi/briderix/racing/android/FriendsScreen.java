@@ -11,6 +11,7 @@ import java.util.Collection;
 
 import net.engio.mbassy.listener.Handler;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import mobi.sr.logic.user.UserInfo;
 
 public class FriendsScreen extends BaseDialog2
 {
@@ -469,10 +470,10 @@ public class FriendsScreen extends BaseDialog2
 		// shown.
 		stage.showOverlay();
 		GameApp.getInstance().getServiceRegistry().requestInfo(
-				event.getMemberId(), new ScalableTarget.Listener(){
+				event.getMemberId(), new Callbacks.ValueCallback<ScalableTarget>(){
 
 					@Override
-					public void done(ScalableTarget target) 
+					public void invoke(ScalableTarget target) 
 					{
 						if(target == null)
 						{

@@ -87,7 +87,7 @@ public class GaiNumberCard extends Table {
 		return number;
 	}
 
-	public void setNumber(CountryPlateRegistry.Country country, int number) throws CarIdException {
+	public void setNumber(CountryPlateRegistry.Country country, int number) throws mobi.briderix.common.exception.GameException {
 		this.number = number;
 
 		// -1 stands for the "all numbers" entry. It shows an empty value and a localized title.
@@ -97,7 +97,7 @@ public class GaiNumberCard extends Table {
 			wrapText(titleLabel, 20, title);
 		} else {
 			String regionText = GameApp.getInstance().getRegionText(country, number).toString();
-			String plateText = CountryPlateRegistry.formatPlate(country, number);
+			String plateText = CountryPlateRegistry.getLabel(country, number);
 
 			wrapText(titleLabel, 20, transliterateUmlauts(regionText, country));
 			valueLabel.setText(transliterateUmlauts(plateText, country));

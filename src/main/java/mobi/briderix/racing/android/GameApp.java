@@ -229,7 +229,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
     public LinkEntry loadingState = null;
 
     public final SessionController commandRegistry = new InviteController();
-    public final FriendRequestService serviceRegistry = new FriendRequestManager();
+    public final GameServerApi serviceRegistry = new FriendRequestManager();
     public final FrictionTable listenerRegistry = new FrictionTable();
 
     public final ClanSessionApi platformApi;
@@ -1151,8 +1151,16 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                 .describe("shaders/cut.glsl", ShaderProgram.class));
     }
 
-    public FriendRequestService getServiceRegistry() {
+    public GameServerApi getServiceRegistry() {
         return serviceRegistry;
+    }
+
+    /**
+     * The chat rooms of the active user; null before login.
+     */
+    public ChatRoomManager getChatService() {
+        User user = getActiveUser();
+        return user != null ? user.getChat() : null;
     }
 
     public String loadJson(String file) {

@@ -199,7 +199,7 @@ static {
 
     /** Возвращает максимальный запас топлива с учётом бонуса. Public API. */
     public static int getMaxFuel(int carIdx) {
-        BonusParam bonus = BonusTable.forIndex(carIdx).getParam(BonusType.MAX_FUEL_BONUS);
+        BonusParam bonus = PremiumsDatabase.getStatus(carIdx).getParam(BonusType.MAX_FUEL_BONUS);
         if (bonus==null) {
             return 75;
         }
@@ -208,7 +208,7 @@ static {
 
     /** Возвращает время восстановления топлива с учётом бонуса. Public API. */
     public static long getFuelRecoveryMs(int carIdx) {
-        BonusParam bonus = BonusTable.forIndex(carIdx).getParam(BonusType.FUEL_RECOVERY_SPEED_BONUS);
+        BonusParam bonus = PremiumsDatabase.getStatus(carIdx).getParam(BonusType.FUEL_RECOVERY_SPEED_BONUS);
         // 1000 * 60 * 3 = 180000 ms, i.e. three minutes before any bonus.
         long base = 1000*60*3;
         if (bonus==null) {

@@ -103,6 +103,9 @@ public interface GameController extends PositionedActor {
 
     boolean isClutchEnabled();
 
+    /** The engine is in the DIFF_BLOCK drive mode (GearboxSimulator then reduces the torque). */
+    boolean isDiffBlocked();
+
     /**
      * Only onDriveModeChanged is declared. The whole listener path is deprecated.
      */

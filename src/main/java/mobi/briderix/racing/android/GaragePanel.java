@@ -56,7 +56,7 @@ public class GaragePanel extends SplitPanelWidget<CarSwitchViewModel> {
         // Closing the popup unchecks the button that opened it. The stage must be a BaseScreen2,
         // or the cast below throws ClassCastException.
         panel.popupMenu.showOn(panel.getStage(), () -> button.setChecked(false));
-        ((BaseScreen2) panel.getStage()).onPopupOpened();
+        ((BaseScreen2) panel.getStage()).onMapShown();
         // The popup is laid out against the button's bounds in stage space.
         Vector2 pos = GameUtils.toStageOrigin(button);
         panel.popupMenu.layoutContent(pos.x, pos.y, button.getWidth(), button.getHeight(),

@@ -334,7 +334,7 @@ public class GearboxSimulator {
             } else if(limited) {
                 result *= 0.8f;
             }
-            if (host.getEngineState().isReduced()) {
+            if (host.isDiffBlocked()) {
                 result *= 0.3f;
             }
             // curve must be set before any call reaches here.

@@ -317,6 +317,13 @@ public class GroundGarageActor extends PlayerSetup {
     }
 
     /**
+     * The dev background picker of this view.
+     */
+    public BackgroundSelector getCarSelector() {
+        return new BackgroundSelector(this);
+    }
+
+    /**
      * Disposes the car and removes the overlay; unlike attachNewCar, it does not call removeCar.
      */
     public void detachCar() {

@@ -18,8 +18,10 @@ public class HeadlightSlot extends CarUpgradeSlot<TuningPart2> {
     public void applyEffects(BlastModel model, CarConfig config) {
         if (!isEmpty() && getCar() != null) {
             config.spoiler = getCar().getImagePath();
+            config.hasHood = true;
         } else {
             config.spoiler = "hood_id1";
+            config.hasHood = false;
         }
     }
 

@@ -60,6 +60,7 @@ public class HelpActorFactory implements TooltipManager.InfoFactory {
         String titleKey = String.format("HELP_%s_TITLE", helpKey);
         String textKey = String.format("HELP_%s_TEXT", helpKey);
         GameApp app = GameApp.getInstance();
-        return createAndCache(helpKey, app.getHelpText(titleKey, config.defaultTitle), app.getHelpText(textKey, config.defaultText));
+        return createAndCache(helpKey, app.getHelpText(titleKey, config.defaultTitle),
+                config.args != null ? app.getHelpText(textKey, config.args) : app.getHelpText(textKey, config.defaultText));
     }
 }

@@ -268,6 +268,13 @@ public class IconTextButton extends SoundButtonContainer {
         return style.checkedImageColor == null ? image.getColor() : style.checkedImageColor;
     }
 
+    /**
+     * Nothing would show: the button is hidden or fully transparent.
+     */
+    public boolean shouldSkipDraw() {
+        return !isVisible() || getColor().a == 0f;
+    }
+
     @Override
     public void draw(Batch batch, float parentAlpha) {
         // Colours are reassigned on every draw. Priority is disabled, then pressed, then checked,

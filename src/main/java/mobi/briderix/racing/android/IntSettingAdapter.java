@@ -15,11 +15,11 @@ public class IntSettingAdapter implements SelectionModel.Counter {
 
     @Override
     public void set(int value) {
-        holder.getState().setCounterValue(value);
+        holder.getState().setAvatarId(value);
     }
 
     @Override
     public int get() {
-        return holder.getState().getCounterValue();
+        return holder.getState().getAvatarId();
     }
 }

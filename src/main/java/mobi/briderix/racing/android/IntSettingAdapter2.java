@@ -15,11 +15,11 @@ public class IntSettingAdapter2 implements SelectionModel.Counter {
 
     @Override
     public void set(int index) {
-        holder.getState().setValue(index);
+        holder.getState().setFrameId(index);
     }
 
     @Override
     public int get() {
-        return holder.getState().getValue();
+        return holder.getState().getFrameId();
     }
 }

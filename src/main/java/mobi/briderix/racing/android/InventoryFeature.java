@@ -1,24 +1,24 @@
 package mobi.briderix.racing.android;
 
 public class InventoryFeature extends ViewController {
-    public CarCollectionPanel view;
+    public CollectionPanel2 view;
     public Runnable pendingInit;
 
     public InventoryFeature(Dispatcher3 root, GarageCarsController controller) {
         this(root, new LazyWrapper(controller));
     }
 
-    public InventoryFeature(Dispatcher3 root, StateProvider<GarageCarsController> ctrlFactory) {
+    public InventoryFeature(Dispatcher3 root, ResultCallback5<GarageCarsController> ctrlFactory) {
         // The view and subscriptions are built only when schedule runs. view is null before then,
         // so apply must come after schedule.
         pendingInit = () -> {
             GarageCarsController controller = ctrlFactory.getState();
             CarouselController carousel = new CarouselController(new CircularList<>());
-            this.view = new CarCollectionPanel(controller, carousel, root.getAtlasProvider(), root.getLocalizer());
+            this.view = new CollectionPanel2(controller, carousel, root.getCarView(), root.getEngine());
             view.setFillParent(true);
-            container.addActor(view);
+            this.root.addActor(view);
 
-            controller.loadingState().subscribe(bool -> {
+            controller.getLoadingStream().addListener(bool -> {
                 if (Boolean.TRUE.equals(bool)) {
                     root.showLoading("");
                 } else {
@@ -26,10 +26,10 @@ public class InventoryFeature extends ViewController {
                 }
             });
 
-            SelectionRequestHandler selectionHandler = new SelectionRequestHandler();
-            controller.getCarsProvider().subscribe(request -> {
+            RequestHandler3 selectionHandler = new RequestHandler3();
+            controller.getCarsProvider().addListener(request -> {
                 selectionHandler.handleRequest(request);
-                carousel.selectItem(selectionHandler);
+                carousel.select(selectionHandler);
             });
 
             // Parent init runs last, after the view is in the container.

@@ -33,7 +33,7 @@ public class InviteResultCallback implements ConfirmDialog3.ConfirmCallback {
                 if (handler.screen instanceof TeamCompetitionStage) {
                     return;
                 }
-                long teamId = result.findTeam(clanService.getCurrentUser()).getId();
+                long teamId = result.getMember(clanService.getCurrentUser()).getRating();
                 UserCar car = GameApp.getInstance().getActiveUser().getGarage().getCar(teamId);
                 TeamCompetitionStage.openRegisterPopup(handler.screen, car);
                 return;

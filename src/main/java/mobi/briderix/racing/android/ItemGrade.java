@@ -57,6 +57,45 @@ public enum ItemGrade {
     }
 
     /**
+     * Id of the craft recipe (scheme 5) that makes the generic blueprint of this grade: the
+     * blueprint code.
+     */
+    public int getRecipeId() {
+        return getCode();
+    }
+
+    /**
+     * Generic blueprints of this grade that one part upgrade from this grade takes: the amount of
+     * the grade's blueprint type, 0 when none is loaded.
+     */
+    public int getCraftCount() {
+        for (BlueprintType blueprint : BlueprintRegistry.getAll()) {
+            if (blueprint.getGrade() == this) {
+                return blueprint.getAmount();
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * The generic blueprints spent to raise a slot from WHITE to this grade: for each lower grade,
+     * its craft count of that grade's blueprint.
+     */
+    public Inventory getInventory() throws CarIdException {
+        Inventory inventory = new Inventory();
+        for (ItemGrade grade : values()) {
+            if (grade == this) {
+                break;
+            }
+            int count = grade.getCraftCount();
+            if (count > 0) {
+                inventory.addItem(SharedBufferFactory.getInstance().loadRange(ItemType.IT_BLUEPRINT_GENERIC, grade.getCode(), count));
+            }
+        }
+        return inventory;
+    }
+
+    /**
      * Sums multiplier * value / 7 from WHITE up to and including this grade. With value 7: WHITE
      * gives 1.0, RED 7.0 and BLACK 7.5.
      */

@@ -10,7 +10,7 @@ public class ItemMatcher implements ItemFilter<PaintItem> {
             return false;
         }
         final CarModel car = CarDatabase.getCar(object.getBaseCarId());
-        return filter.matches(car.getTypeName());
+        return filter.contains(car.getTypeName());
     }
 
     public ItemMatcher setFilter(ActorTags filter) {

@@ -18,6 +18,13 @@ public class ItemModel extends BaseBlueprint implements ProtoParam {
         return "TICKET";
     }
 
+    /**
+     * Region of the ticket icon in the common atlas; the same for every ticket.
+     */
+    public String getIconName() {
+        return "championship_ticket_icon";
+    }
+
     public void loadProto(Base$BaseTicketProto proto) {
         super.loadFromProto(proto.getBase());
     }

@@ -76,7 +76,7 @@ public class ItemPreviewPanel extends WidgetGroup {
             showItem(itemCache.get(item.getStyleId()));
         } else {
             showItem(null);
-            ItemViewModel wrapper = new ItemViewModel(item, GameApp.getInstance().getSettings().getUnitSystem(), true);
+            ItemViewModel wrapper = new ItemViewModel(item, GameApp.getInstance().getSettings().isFlipPedals(), true);
             loadItem(wrapper, loadedItem -> {
                 itemCache.put(item.getStyleId(), loadedItem);
                 showItem(itemCache.get(item.getStyleId()));

@@ -38,7 +38,7 @@ public class ItemPreviewWidget extends BaseItemWidget implements ActorTouchProvi
             return;
         }
         final TextureAtlas commonAtlas = GameApp.getInstance().getCommonAtlas();
-        sprite.setSprite(commonAtlas.createSprite(item.getIconName()));
+        sprite.setSprite(commonAtlas.createSprite(((ItemModel) item).getIconName()));
     }
 
     @Override

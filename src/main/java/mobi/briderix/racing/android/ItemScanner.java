@@ -90,7 +90,7 @@ public class ItemScanner {
 
     public static Array<BaseAchievement> findUserItems(final int userId) {
         return itemRegistry.setSource(AchievementDatabase.getAchievements())
-                .setFilter(achievement -> achievement.getContextType() == OwnerType2.USER && achievement.getOwnerId() == userId)
+                .setFilter(achievement -> achievement.getContextType() == OwnerType2.USER && achievement.getCategoryId() == userId)
                 .toArray();
     }
 

@@ -28,10 +28,10 @@ public class LoadSaveFileCommand extends InventoryAction {
 	            // and not rethrown.
 	            GameApp.getInstance().getGameSession().loadFromBytes(data, (res)->{
 	                if (res != null) {
-						GameScreen screen = GameApp.getInstance().getScreen();
-						VehicleImageActions menu = screen.getImageActions();
+						PaintScreen screen = (PaintScreen) GameApp.getInstance().getScreen();
+						PaintPanel menu = screen.paintController.paintSelector;
 	                    
-	                    menu.apply(res);
+	                    menu.listener.onPaintSelected(res);
 	                }
 	            });
 	        } catch (Exception e) {

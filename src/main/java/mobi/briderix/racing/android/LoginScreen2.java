@@ -706,7 +706,7 @@ public class LoginScreen2 extends BaseScreen2 {
                 GameApp.getInstance().setUserId(user.getId());
                 GameApp.getInstance().receiveAutoLetters();
                 GameApp.getInstance().getPacketHandler().setWallet(user.getWallet());
-                GameApp.getInstance().getUiSettings().setUser(user);
+                GameApp.getInstance().getUiController().send(user);
 
                 syncUserLists(user);
 
@@ -733,7 +733,7 @@ public class LoginScreen2 extends BaseScreen2 {
                 if (authData.getDeviceId() != null) {
                     storeSession(authData, null);
 
-                    if (clanContext.getUserInfo().isFirstLogin()) {
+                    if (clanContext.getUserInfo().isInClan()) {
                         GameApp.getInstance().getCurrentTeam().getMember(clanContext.getId()).setInfo(clanContext.getUserInfo());
                     }
                 } else {
@@ -747,7 +747,7 @@ public class LoginScreen2 extends BaseScreen2 {
                 AnalyticsReporter.reportGameLogin(socialLoginType, user);
 
                 GameApp.getInstance().getCommandRegistry().register(GameApp.getInstance().getGameSession());
-                GameApp.getInstance().getServiceRegistry().register(GameApp.getInstance().getGameSession());
+                GameApp.getInstance().getServiceRegistry().sendPacket(GameApp.getInstance().getGameSession());
 
                 PlayerSession sr = (PlayerSession) LoginScreen2.this.getGame().getConnectionManager();
                 sr.startRace(user, teamCompetitionLobby, GameApp.getInstance().getGameSession());

@@ -7,14 +7,14 @@ public class LongRaceEndEvaluator implements ItemComparator2 {
     public int compare(ContractTask2 model, SelfReferencingTask item) {
         switch (item.getParent()) {
             case END_RACE:
-                final ItemDescriptor di = item.getProperties()
-                    .getItemDescriptor();
+                final Part di = item.getProperties()
+                    .getFinishParams();
 
                 // Progress above 0.999 counts as finished, so a value such as 0.9995 still pays.
                 if (di.getType() == RaceType2.LONG_RACE
                     && di.getProgress() > 0.999
-                    && !item.getProperties().isPaid()) {
-                    return item.getProperties().getRewardAmount();
+                    && !di.isLocked()) {
+                    return 1;
                 }
                 break;
         }

@@ -7,9 +7,9 @@ public class LongRaceScorer implements ItemComparator2 {
     // else scores 0.
     switch (task.getParent()) {
       case END_RACE:
-        if (task.getOutcome().getRace().getType() == RaceType2.LONG_RACE
-            && !task.getOutcome().isExcluded()) {
-          return task.getOutcome().getPoints();
+        if (task.getProperties().getRaceAward().getType() == RaceType2.LONG_RACE
+            && !task.getProperties().getFinishParams().isLocked()) {
+          return 1;
         }
         break;
       default:

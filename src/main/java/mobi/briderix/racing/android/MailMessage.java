@@ -127,7 +127,20 @@ public class MailMessage implements ProtoParam
 		}
 
 		user.getInventory().addAllReporting(this.dropbox.getInventory(), errorHandler);
-		user.getGarage().addAllCars(this.dropbox.getGarage());
+		try
+		{
+			user.getGarage().addAllCars(this.dropbox.getGarage());
+		}
+		catch (mobi.briderix.common.exception.GameException e)
+		{
+			// The garage reports a duplicate car as a plain game error; it goes on as this
+			// method's error type, with the same error code.
+			if (e instanceof CarIdException)
+			{
+				throw (CarIdException) e;
+			}
+			throw new CarIdException(e.getErrorMessage());
+		}
 	}
 
 

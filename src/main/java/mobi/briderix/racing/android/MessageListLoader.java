@@ -39,7 +39,7 @@ public class MessageListLoader {
                         summary.append(messages.get(i));
                         summary.append('\n');
                     }
-                    app.setOwner(summary.toString());
+                    app.setLaunchParam(summary.toString());
                 }, 0L, TimeUnit.MILLISECONDS);
             }
         };

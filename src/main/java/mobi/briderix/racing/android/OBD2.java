@@ -37,6 +37,11 @@ public class OBD2 {
         return state().getRpm();
     }
 
+    /** Car speed as the car's state reports it (the HUD's speedometer). */
+    public int getSpeed() {
+        return state().getSpeed();
+    }
+
     public int getIdlingRpm() {
         return engine().idleRpm;
     }

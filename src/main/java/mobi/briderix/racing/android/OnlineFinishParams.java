@@ -70,6 +70,11 @@ public class OnlineFinishParams implements
     }
 
     @Override
+    public float getProgress() {
+        return raceStatistic.quality;
+    }
+
+    @Override
     public float getPower() {
         return maxChassisBodyRotation;
     }

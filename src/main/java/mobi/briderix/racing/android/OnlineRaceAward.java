@@ -85,7 +85,7 @@ public class OnlineRaceAward implements ItemDescriptor, ProtoParam {
 		user.addExp(getExp());
 
 		if (newChampionshipResult != null) {
-			user.getUserInfo().applyChampionshipResult(newChampionshipResult);
+			user.getUserInfo().setChampionshipResult(mobi.sr.logic.championship.ChampionshipResult.fromProto(newChampionshipResult.toProto()));
 		}
 
 		return user;

@@ -70,10 +70,10 @@ public class Padding {
             return;
         }
         if (car.getEcu().isEmpty()) {
-            left.setValue(car.getConfig().oilInjectors.floatValue());
-            top.setValue(car.getConfig().radiator.floatValue());
-            bottom.setValue(car.getConfig().pneumoShifter.floatValue());
+            left.setValue(car.getConfig().probeA.get());
+            top.setValue(car.getConfig().probeB.get());
+            bottom.setValue(car.getConfig().probeD.get());
         }
-        right.setValue(car.getConfig().vallyBar.floatValue());
+        right.setValue(car.getConfig().probeC.get());
     }
 }

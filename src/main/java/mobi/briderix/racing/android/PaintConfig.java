@@ -794,6 +794,13 @@ public class PaintConfig implements ProtoParam {
         return buyed;
     }
 
+    /**
+     * A paid-for paint stays in the bought paints (PaintContainer.removePaintById refuses it).
+     */
+    public boolean isRemovable() {
+        return !buyed;
+    }
+
     // Пробрасывает проверяемое исключение без объявления в сигнатуре
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

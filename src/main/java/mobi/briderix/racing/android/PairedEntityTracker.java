@@ -59,10 +59,10 @@ public class PairedEntityTracker implements Handler2 {
             // during the publish.
             if (first != null && !first.isDestroyed()) {
                 if (isFirstAi) {
-                    first.getController().start();
+                    first.getContext().setBehaviorUpdating(false);
                 }
                 if (isSecondAi) {
-                    second.getController().start();
+                    second.getContext().setBehaviorUpdating(false);
                 }
 
             }

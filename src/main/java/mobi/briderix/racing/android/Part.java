@@ -20,4 +20,9 @@ public interface Part {
     float getPower();
 
     float getDurability();
+
+    /**
+     * Share of the race the car completed (the race statistic's quality): 1 for a full run.
+     */
+    float getProgress();
 }

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.common.exception.GameException;
+
 public class PlayerBalanceAdapter implements Identified.MutableIdentified {
 
     public final User profile;
@@ -9,15 +11,20 @@ public class PlayerBalanceAdapter implements Identified.MutableIdentified {
     }
 
     /**
-     * The id is the wallet amount, so setId overwrites the player's balance.
+     * The id is the garage's active car id (ComponentFactory: CarSelector2 keeps it or picks the
+     * top-rated available car), so setId selects that car.
      */
     @Override
     public long getId() {
-        return profile.getWalletInfo().getAmount();
+        return profile.getGarage().getCurrentId();
     }
 
     @Override
     public void setId(long id) {
-        profile.getWalletInfo().setAmount(id);
+        try {
+            profile.getGarage().setActiveCarId(id);
+        } catch (GameException e) {
+            ErrorReporter.report(e);
+        }
     }
 }

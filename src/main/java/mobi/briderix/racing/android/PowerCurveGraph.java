@@ -103,6 +103,54 @@ public class PowerCurveGraph extends ShopGraphWidget {
         return GameApp.getInstance().getString(key);
     }
 
+    /**
+     * Factor on the values of the primary (current) and the secondary (reference) curves; 1 draws
+     * them as measured.
+     */
+    public int primaryUnit = 1;
+    public int secondaryUnit = 1;
+
+    public void setPrimaryUnit(int unit) {
+        this.primaryUnit = unit;
+    }
+
+    public void setSecondaryUnit(int unit) {
+        this.secondaryUnit = unit;
+    }
+
+    @Override
+    public void setPrimaryStats(DynoTestResult primaryStats) {
+        super.setPrimaryStats(inUnit(primaryStats, primaryUnit));
+    }
+
+    @Override
+    public void setSecondaryStats(DynoTestResult secondaryStats) {
+        super.setSecondaryStats(inUnit(secondaryStats, secondaryUnit));
+    }
+
+    /**
+     * A copy of the result with every value times the unit; with unit 1 (or no result) the result
+     * itself, so the source points are never changed.
+     */
+    public final DynoTestResult inUnit(DynoTestResult stats, int unit) {
+        if (stats == null || unit == 1) {
+            return stats;
+        }
+        DynoTestResult scaled = new DynoTestResult(stats.carId);
+        Array<DynoTestPoint> torque = stats.getTorquePoints();
+        for (int i = 0; i < torque.size; i++) {
+            scaled.addTorquePoint(new DynoTestPoint(torque.get(i).getRpm(), torque.get(i).getValue() * unit));
+        }
+        Array<DynoTestPoint> power = stats.getHpPoints();
+        for (int i = 0; i < power.size; i++) {
+            scaled.addHpPoint(new DynoTestPoint(power.get(i).getRpm(), power.get(i).getValue() * unit));
+        }
+        scaled.setMaxHp(stats.getScale() * unit);
+        scaled.setMaxTorque(stats.getHeight() * unit);
+        scaled.setMaxRpm(stats.getMaxRpm());
+        return scaled;
+    }
+
     public void setCurrentGraph(EcuTestData results) {
         setPrimaryStats(buildGraphData(results, "current"));
     }

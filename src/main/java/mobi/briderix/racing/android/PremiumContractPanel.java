@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.game.logic.events.HeaderEvents.BankEvent;
+
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -84,7 +86,7 @@ public class PremiumContractPanel extends Table {
             this.screen.claimReward();
             return;
         }
-        this.screen.getStage().showVipPurchase();
+        this.screen.getStage().postEvent(new BankEvent());
     }
     
     public void showContract(final Contract3 contract) {

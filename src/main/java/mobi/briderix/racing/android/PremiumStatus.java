@@ -23,7 +23,7 @@ public class PremiumStatus implements ProtoParam<Base$BasePremiumProto> {
     public void reset() {
         this.level = -1;
         // After reset, privilegeIds is null, and toProto throws NullPointerException until
-        // applyProto runs.
+        // loadProto runs.
         this.privilegeIds = null;
         this.textColor = "";
     }
@@ -33,7 +33,7 @@ public class PremiumStatus implements ProtoParam<Base$BasePremiumProto> {
      *
      * @param proto Proto
      */
-    public void applyProto(final Base$BasePremiumProto proto) {
+    public void loadProto(final Base$BasePremiumProto proto) {
         reset();
         this.level = proto.getLevel();
         // The array is sized from the proto, so an empty list gives a zero-length array, not null.
@@ -89,5 +89,19 @@ public class PremiumStatus implements ProtoParam<Base$BasePremiumProto> {
     public int[] getPrivilegeIds() {
         // Returns the held array, not a copy; changes by callers alter this state.
         return this.privilegeIds;
+    }
+
+    /**
+     * The parameter of this status' privilege of the given type (BonusParam.EMPTY for a privilege
+     * without one), or null when the status grants no such privilege.
+     */
+    public BonusParam getParam(BonusType type) {
+        for (int id : privilegeIds) {
+            PremiumPrivilegeData privilege = PremiumPrivilegeRegistry.getPrivilege(id);
+            if (privilege != null && privilege.getType() == type) {
+                return privilege.getParam() != null ? privilege.getParam() : BonusParam.EMPTY;
+            }
+        }
+        return null;
     }
 }

@@ -74,7 +74,7 @@ public class PsiAdjustmentPanel extends BoostScreen {
         this.indicator.updateNitro();
         // When the flow state is ready, the nitro button is disabled and hidden; otherwise it is
         // shown and enabled.
-        if (this.game.getFlowState().isReady()) {
+        if (this.game.getFlowState().isEmpty()) {
             this.indicator.setButtonDisabled(true);
             ActorUtils2.fadeOutAndHide(this.indicator);
         } else {

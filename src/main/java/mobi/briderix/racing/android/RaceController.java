@@ -220,7 +220,7 @@ public class RaceController extends VehicleActor {
 		@Override
 		public void onCheckpoint() {
 			if (getPlayerCar() != null && !raceReady) {
-				getPlayerCar().getControls().useNitro();
+				getPlayerCar().getControls().setNitroEnabled(true);
 			}
 		}
 
@@ -228,7 +228,7 @@ public class RaceController extends VehicleActor {
 		public void onLap() {
 			// launch is only let through for cars whose owner id is below 1.
 			if (getPlayerCar() != null && getPlayerCar().getCarData().getGear() < 1 && !raceReady) {
-				getPlayerCar().getControls().launch();
+				getPlayerCar().getControls().startEngine();
 			}
 		}
 
@@ -447,14 +447,14 @@ public class RaceController extends VehicleActor {
 		@Override
 		public void onCheckpoint() {
 			if (playerState == 1) {
-				getPlayerCar().getControls().useNitro();
+				getPlayerCar().getControls().setNitroEnabled(true);
 			}
 		}
 
 		@Override
 		public void onLap() {
 			if (playerState == 1) {
-				getPlayerCar().getControls().launch();
+				getPlayerCar().getControls().startEngine();
 			}
 		}
 

@@ -9,8 +9,8 @@ public class RaceEndEvaluator implements ItemComparator2 {
     public int compare(ContractTask2 source, SelfReferencingTask event) {
         switch(event.getParent()) {
             case END_RACE:
-                RaceInfo info = event.getProperties().getRaceInfo();
-                if(info.getType() == RaceType.TRAILER_RACE) {
+                Part info = event.getProperties().getFinishParams();
+                if(info.getType() == RaceType2.TRAILER_RACE) {
                     if(info.getProgress() > 0.999)
                         return 1;
                 }

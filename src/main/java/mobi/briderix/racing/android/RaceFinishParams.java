@@ -305,6 +305,11 @@ public class RaceFinishParams implements Part, ProtoParam<Race$FinishParamsProto
         return userCarId;
     }
 
+    @Override
+    public float getProgress() {
+        return raceStatistic.quality;
+    }
+
     public void setMaxChassisBodyRotation(float maxChassisBodyRotation) {
         this.maxChassisBodyRotation=maxChassisBodyRotation;
     }

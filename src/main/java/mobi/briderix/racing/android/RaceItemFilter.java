@@ -13,7 +13,7 @@ import java.util.Comparator;
 public class RaceItemFilter implements RaceTypeOptions {
 
     public final RaceType2 raceType;
-    public final BonusSettings settings;
+    public final PremiumDispatcher settings;
 
     public final Comparator<SpeedMultiplier> comparator = new Comparator<SpeedMultiplier>() {
         @Override
@@ -26,7 +26,7 @@ public class RaceItemFilter implements RaceTypeOptions {
     public final SpeedMultiplier defaultItem = SpeedMultiplier.X1;
     public final IntMap<OrderedSet<SpeedMultiplier>> itemsByCount;
 
-    public RaceItemFilter(RaceType2 raceType, BonusSettings settings) {
+    public RaceItemFilter(RaceType2 raceType, PremiumDispatcher settings) {
         this.raceType = raceType;
         this.settings = settings;
         RaceStrategySettings bonusSettings = RaceStrategyRegistry.getSettings(raceType);
@@ -78,14 +78,14 @@ public class RaceItemFilter implements RaceTypeOptions {
             return true;
         }
 
-        Boolean enabled = settings.isEnabled(getBonusMode(), false);
+        Boolean enabled = settings.getBonus(getBonusMode(), false);
         if (!enabled) {
             return false;
         }
 
         // Checks levels from the max down to 1. Entries keyed 0 or above the max level never allow
         // a value.
-        for (int i = settings.getMaxLevel(); i > 0; i--) {
+        for (int i = settings.getLevel(); i > 0; i--) {
             ObjectSet<SpeedMultiplier> items = itemsByCount.get(i);
             if (items == null) {
                 continue;

@@ -85,10 +85,10 @@ public class RaceLoadScreen extends BaseScreen
 
         AtlasAssetLoader.registerAssets(this);
 
-        Factories factories = Factories.forUser(GameApp.getInstance().getActiveUser());
+        RaceAssetFactory factories = Factories.createRaceAssetFactory(GameApp.getInstance().getActiveUser());
         // Must exist before collectAssets() below reads it, and getAssets() returns this same
         // object.
-        this.assets2 = factories.create(raceInfo, GameApp.getInstance().getSettings().getSoundSettings(), true, raceType);
+        this.assets2 = factories.create(raceInfo, GameApp.getInstance().getSettings().isFlipPedals(), true, raceType);
 
         Iterator<AssetDescriptor<?>> carAssets = AssetPreloader.collectAssets(this.assets2).iterator();
         while(carAssets.hasNext())
@@ -168,9 +168,9 @@ public class RaceLoadScreen extends BaseScreen
                     super.prepare();
 
                     final PreparableBase base = this;
-                    MessageLoader.loadMessages(GameApp.getInstance(), new Runnable() {
+                    MessageListLoader.loadMessages(GameApp.getInstance(), new mobi.briderix.racing.android.Callbacks() {
                         @Override
-                        public void run() {
+                        public void invoke() {
                             base.setDone(true);
                         }
                     });

@@ -34,11 +34,11 @@ public class RaceLoadScreen2
 
         // Looks up the active user's entry in opponents, so the map must contain that user's id.
         // Otherwise getCar throws NullPointerException.
-        this.raceConfig = Factories.forUser(
+        this.raceConfig = Factories.createRaceAssetFactory(
                         GameApp.getInstance().getActiveUser())
-                .createConfig(opponents
+                .create(opponents
                                 .get(GameApp.getInstance().getActiveUser().getId()).getCar(),
-                        GameApp.getInstance().getSettings().getPreset(),
+                        GameApp.getInstance().getSettings().isFlipPedals(),
                         true, RaceType2.ONLINE);
 
         for (final Object descriptor :
@@ -79,7 +79,7 @@ public class RaceLoadScreen2
                     param));
 
             // The alternate layer image is queued only when the track also has a main image.
-            if (track.getGroundType().hasAltLayer()) {
+            if (track.getGroundType().isLoose()) {
                 queueAsset(AssetService.describeWith(carData.getAltImagePath(),
                         Texture.class,
                         param));
@@ -88,7 +88,7 @@ public class RaceLoadScreen2
 
         for (int i = 0; i < carData.getFrameCount(); i++) {
             queueAsset(AssetService.describeWith(
-                    carData.getFrame(i).getImagePath(),
+                    carData.getFrame(i).getPath(),
                     Texture.class,
                     param));
         }
@@ -144,7 +144,7 @@ public class RaceLoadScreen2
         // Добавление звуков тачки
         Array<String> paths =
                 CarSoundEffects.buildSoundPathsFor(
-                        game.getActiveUser().getGarage().getCurrentCar().getSoundId());
+                        game.getActiveUser().getGarage().getCurrentCar());
 
         // Every sound path for the current car's sound id is queued, so a car switch needs a new
         // loading screen.
@@ -161,7 +161,7 @@ public class RaceLoadScreen2
 
     @Override
     public void setup() {
-        getTransition().setDuration(PhysicsConstants.NO_DURATION.getDuration());
+        getStage().setValue(PhysicsConstants.NO_DURATION.getValue());
     }
 
     @Override

@@ -66,7 +66,7 @@ public class RaceLoadingScreen extends BaseScreen
         this.layoutInfo = statistics;
         RaceAssetFactory assetFactory = Factories.createRaceAssetFactory(GameApp.getInstance().getActiveUser());
         // Car assets depend on the high-quality setting; their descriptors are queued just below.
-        this.assets3 = assetFactory.create(this.raceConfig, GameApp.getInstance().getSettings().isHighQuality(), false, this.raceData);
+        this.assets3 = assetFactory.create(this.raceConfig, GameApp.getInstance().getSettings().isFlipPedals(), false, this.raceData);
 
         Array<AssetDescriptor<?>> assets = AssetPreloader.collectAssets(assets3);
 

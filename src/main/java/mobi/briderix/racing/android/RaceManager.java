@@ -98,7 +98,7 @@ public class RaceManager {
                 // CLAN_TESTDRIVE.
                 if (params.getUserCar() == null) {
                     UserCar usercar =  game.getGarage().getCar(params.getCarId());
-                    lastRaceType = usercar.getRaceType();
+                    lastRaceType = usercar.getRaceClass().getLevel();
                 }
                 break;
         }

@@ -638,7 +638,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
 
                         if (item != null) {
                             GameApp.getInstance().getGameSession().useItem(item.getKey());
-                            raceView.getPlayerCar().getControls().setItem(item.getItem().getTitle());
+                            raceView.getPlayerCar().getControls().refillNitro(((MarketCoupon) item.getItem()).getMoneyCopy().getNitroPoints());
                             return;
                         }
                     } catch (CarIdException e) {

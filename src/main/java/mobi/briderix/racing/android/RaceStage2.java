@@ -360,7 +360,7 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
                         ContainerNode item = app.getActiveUser().getInventory().findItemOfType(ItemType.IT_COUPON, id);
                         if(item != null) {
                             app.getGameSession().activateItem(item.getKey());
-                            race.getPlayerCar().getControls().applyCoupon(item.getDescriptor().getValue());
+                            race.getPlayerCar().getControls().refillNitro(((MarketCoupon) item.getItem()).getMoneyCopy().getNitroPoints());
                         }
                     } catch (CarIdException ex) {
                         handleError(ex);

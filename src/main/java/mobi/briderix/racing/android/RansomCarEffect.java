@@ -11,10 +11,10 @@ public class RansomCarEffect implements ActorTouchProvider {
 	}
 
 	@Override
-	public TouchHint toTouchHandler(Actor actor) {
+	public Tooltip toTouchHandler(Actor actor) {
 		// Arguments are read each time a hint is built, so config changes show up on the next
 		// hint.
-		return TouchHint.create(actor, "RANSOM_CAR")
+		return Tooltip.create(actor, "RANSOM_CAR")
 				.withOffset(0f)
 				.withAutoHide(true)
 				.withArgs(

@@ -16,6 +16,6 @@ public class RateVinylCommand extends InventoryAction {
         }
         long vinylId = Long.parseLong(args.get(1));
         float rating = Float.parseFloat(args.get(2));
-        GameApp.getInstance().getScreen().reload();
+        GameApp.getInstance().getScreen().currentStage().refresh();
     }
 }

@@ -99,8 +99,8 @@ public class RatingRow extends TeamRow {
     public void setData(UserInfo player, CompetitionLobbyMember user) {
         super.setData(player, user);
         // Only positive bonuses get a plus sign: 5 shows "+5", 0 shows "0" and -3 shows "-3".
-        valueLabel.setText(user.getRole().getBonus() > 0 ? bonusFormat.formatWithInt(user.getRole()
-                .getBonus()) : String.valueOf(user.getRole().getBonus()));
+        valueLabel.setText(user.getRole().getRangDelta() > 0 ? bonusFormat.formatWithInt(user.getRole()
+                .getRangDelta()) : String.valueOf(user.getRole().getRangDelta()));
     }
 
     @Override

@@ -216,7 +216,7 @@ public class RegistrationScreen extends BaseDialog2 {
      * Shows the cost dialog. Only confirming sends the request; dismissing just closes it.
      */
     public final void confirmRegistration(final Country country, final int number)
-            throws CarIdException {
+            throws mobi.briderix.common.exception.GameException {
 
         final CarNumberTransactionDialog dialog = CarNumberTransactionDialog
                 .create(GameConfig.mediumCost);
@@ -369,7 +369,7 @@ public class RegistrationScreen extends BaseDialog2 {
                     // selectedNumber can be -1 when the country has no numbers, and it is passed
                     // on as-is.
                     screen.confirmRegistration(screen.selectedCountry, registrationButton.getOuter().selectedNumber);
-                } catch (CarIdException e) {
+                } catch (mobi.briderix.common.exception.GameException e) {
                     registrationButton.getOuter().stageRef.showResult(e);
                 }
             }

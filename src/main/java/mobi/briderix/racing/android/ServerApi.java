@@ -3553,6 +3553,39 @@ public class ServerApi {
     private static final int USER_REQUESTS_ID = 990007; // GameApp's message id for user requests
 
     /**
+     * Asks for the friend requests to and from the user; the server answers with message 1002,
+     * which GameApp hands to the FriendRequestManager.
+     */
+    public void loadFriendRequests() {
+        send(newPacket(FRIEND_REQUESTS_ID));
+    }
+
+    private static final int FRIEND_REQUESTS_ID = 1002; // GameApp's message id for friend requests
+
+    /**
+     * A friend request action (FriendRequestType's ordinal) on the other user.
+     */
+    public void sendFriendAction(int action, long userId, ProbeRequest request) {
+        Packet packet = newPacket(FRIEND_ACTION_ID);
+        packet.writeInt(action);
+        packet.writeLong(userId);
+        send(packet, request);
+    }
+
+    private static final int FRIEND_ACTION_ID = 6474; // Methods lacks it
+
+    /**
+     * Whether friends may invite the user to team challenges; sent without waiting.
+     */
+    public void setAcceptChallenges(boolean accept) {
+        Packet packet = newPacket(SET_ACCEPT_CHALLENGES_ID);
+        packet.writeInt(accept ? 1 : 0);
+        send(packet);
+    }
+
+    private static final int SET_ACCEPT_CHALLENGES_ID = 6475; // Methods lacks it
+
+    /**
      * A fresh packet to read into.
      */
     public static Packet newReadBuffer() {
@@ -3563,21 +3596,17 @@ public class ServerApi {
      * The championship's enemies: they are stored with the user. A list that does not decode
      * is a broken answer.
      */
-    public EnemyList parseEnemies(Packet packet) {
+    public EnemyList parseEnemies(Packet packet) throws mobi.briderix.common.exception.GameException {
         if (packet == null || !packet.isOk() || !packet.isReadable()) {
             return new EnemyList();
         }
-        try {
-            EnemyList enemies = EnemyList.parse(packet.readBytes());
-            if (enemies == null) {
-                throw new GameException("INVALID_PACK");
-            }
-            user.setDailyRewardsData(enemies);
-            user.markStale();
-            return enemies;
-        } catch (mobi.briderix.common.exception.GameException e) {
-            throw new GameException(e.getMessage(), e);
+        EnemyList enemies = EnemyList.parse(packet.readBytes());
+        if (enemies == null) {
+            throw new mobi.briderix.common.exception.GameException("INVALID_PACK");
         }
+        user.setDailyRewardsData(enemies);
+        user.markStale();
+        return enemies;
     }
 
     // Protocol ids of the requests that mobi.sr.common.net.methods.Methods has no constant for
@@ -3921,6 +3950,32 @@ public class ServerApi {
                     }
                 }
                 callback.invoke(profile);
+            }
+        });
+    }
+
+    private static final int REQUEST_GARAGE_ID = 6476; // Methods lacks it
+
+    /**
+     * Requests another user's garage (its cars and main car id); the callback gets the model, or
+     * null when the answer fails.
+     */
+    public void requestGarage(long userId, final Callbacks.ValueCallback<GarageModel.Builder> callback) {
+        Packet packet = newPacket(REQUEST_GARAGE_ID);
+        packet.writeLong(userId);
+        send(packet, new ProbeRequest() {
+            @Override
+            public void onResponse(Packet answer) {
+                GarageModel.Builder garage = null;
+                if (answer.isOk() && answer.isReadable()) {
+                    try {
+                        garage = new GarageModel.Builder();
+                        garage.loadProto(garage.parseProto(answer.readBytes()));
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                        garage = null;
+                    }
+                }
+                callback.invoke(garage);
             }
         });
     }
@@ -4646,12 +4701,76 @@ public class ServerApi {
         send(packet);
     }
 
+    /**
+     * Asks the server to wash the car (as GameController.washCar); the answer goes to
+     * handleWashCar.
+     */
+    public void washCar(long carId, ProbeRequest request) {
+        Packet packet = newPacket(Methods.washCar);
+        packet.writeLong(carId);
+        send(packet, request);
+    }
+
+    /**
+     * The wash answer (as GameController.handleWashCar): CarManager charges the wash (free with
+     * the premium's FREE_CAR_WASH) and cleans the car, then the screens hear of the change.
+     */
+    public void handleWashCar(Packet packet) throws CarIdException {
+        if (packet == null || !packet.isOk()) {
+            throw new CarIdException("ERR_INVALID_OPERATION");
+        }
+        long carId = packet.readLong();
+        new CarManager(user).washCar(carId, user.getDispatcher());
+        notifyUserChanged();
+    }
+
+    private static final int PLACE_LOT_ID = 6490; // Methods lacks it
+    private static final int REQUEST_PURCHASE_LOTS_ID = 6491; // Methods lacks it
+
+    /**
+     * Puts count items of the market slot up as a lot; the answer (read by parseInventory) holds
+     * the items the server took.
+     */
+    public void placeLot(MarketSlotId slotId, int count, ProbeRequest request) throws CarIdException {
+        if (count <= 0) {
+            throw new CarIdException("WRONG_PARAMS");
+        }
+        Packet packet = newPacket(PLACE_LOT_ID);
+        packet.writeBytes(slotId.toProto().toByteArray());
+        packet.writeInt(count);
+        send(packet, request);
+    }
+
+    /**
+     * The market slots of MarketStage's PURCHASE mode for the two filters (-1 for none); the
+     * answer is read by parseMarketSlots.
+     */
+    public void requestPurchaseLots(int primaryFilter, int secondaryFilter, ProbeRequest request) {
+        Packet packet = newPacket(REQUEST_PURCHASE_LOTS_ID);
+        packet.writeInt(primaryFilter);
+        packet.writeInt(secondaryFilter);
+        send(packet, request);
+    }
+
     public void setNitroEnabled(long carId, boolean enabled) throws CarIdException {
         Packet packet = newPacket(SET_NITRO_ENABLED_ID);
         packet.writeLong(carId);
         packet.writeInt(enabled ? 1 : 0);
         send(packet);
     }
+
+    /**
+     * Shows or hides the spoiler of the car (its settings' stability flag); kept locally and sent.
+     */
+    public void setSpoilerShown(long carId, boolean shown) throws CarIdException {
+        new CarManager(user).setHidden(carId, shown);
+        Packet packet = newPacket(SET_SPOILER_SHOWN_ID);
+        packet.writeLong(carId);
+        packet.writeInt(shown ? 1 : 0);
+        send(packet);
+    }
+
+    private static final int SET_SPOILER_SHOWN_ID = 6477; // Methods lacks it
 
     public void setTurboPower(long carId, float power) throws CarIdException {
         Packet packet = newPacket(SET_TURBO_POWER_ID);

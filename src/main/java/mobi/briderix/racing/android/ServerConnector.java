@@ -10,6 +10,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 import net.engio.mbassy.listener.Handler;
+import mobi.sr.lobby.ConnectionEvent;
 import mobi.sr.lobby.OnlineServerInfo;
 
 /**

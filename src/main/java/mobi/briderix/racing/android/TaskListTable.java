@@ -55,10 +55,10 @@ public class TaskListTable extends Table implements Disposable {
        newWidget.setHeight(cachedHeight);
        // Slot distance sets the slide length, e.g. slot 2 to 5 takes 0.9 s and an unchanged slot
        // takes none.
-       final int counter = Math.abs(oldWidget.contract.getTaskDef().getSlot() - delta.getTaskDef().getSlot());
+       final int counter = Math.abs(oldWidget.contract.getTaskDef().getStageCount() - delta.getTaskDef().getStageCount());
        // The slide ends at height cachedHeight plus newY, which is 150+157*(slot-1), e.g. 464 for
        // slot 3.
-       float newY = 150+157*(delta.getTaskDef().getSlot()-1)-cachedHeight;
+       float newY = 150+157*(delta.getTaskDef().getStageCount()-1)-cachedHeight;
        // The flash is the row plus 50 wide and 48 tall, matching offsetX and offsetY.
        float imgW = 40+oldCell.getActorWidth()+10;
        float imgH = 38+oldCell.getActorHeight()+10;

@@ -50,6 +50,14 @@ public class TeamInfo implements ProtoParam<Friends$FriendsProto> {
         return null;
     }
 
+    /**
+     * The friend's online state, or null when uid is not in the list.
+     */
+    public Presence getPresence(long uid) {
+        UserInfoState state = getMember(uid);
+        return state != null ? state.getOnlineState() : null;
+    }
+
     public boolean contains(long uid) {
         return getMember(uid) != null;
     }

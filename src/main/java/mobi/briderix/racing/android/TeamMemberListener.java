@@ -56,7 +56,7 @@ public class TeamMemberListener implements TeamSlotWidget.Listener2 {
         if (!TeamCompetitionLobby.getScreen(lobby).isMember(profileFlag)) {
             return;
         }
-        GameApp.getInstance().getServiceRegistry().showUser(profileFlag.getUserId());
+        GameApp.getInstance().getServiceRegistry().leaveTeam(profileFlag.getUserId());
     }
 
     @Override

@@ -9,7 +9,7 @@ public class TeamNotificationFormatter {
 		this.stringSource = stringSource;
 	}
 
-	public String getMessage(TeamNotification notification) {
+	public String getMessage(TeamCompetitionCommand notification) {
 		// Actions with no dedicated message, such as REGISTER, fall through to the generic
 		// three-part format.
 		switch (notification.getSecondOption()) {
@@ -28,7 +28,7 @@ public class TeamNotificationFormatter {
 		}
 	}
 
-	public final String getInviteMessage(TeamNotification notification) {
+	public final String getInviteMessage(TeamCompetitionCommand notification) {
 		String userName = notification.getName();
 		boolean accept = notification.isActive();
 		// isActive chooses between the accept text and the reject text.
@@ -40,7 +40,7 @@ public class TeamNotificationFormatter {
 				"L_TEAM_NOTIFICATION_REJECT_INVITE_MESSAGE", userName);
 	}
 
-	public final String getKickMessage(TeamNotification notification) {
+	public final String getKickMessage(TeamCompetitionCommand notification) {
 		String kickerName = notification.getName();
 		String kickedName = notification.getDescription();
 		// When the description is null, the L_TEAM_NOTIFICATION_KICK_YOU_MESSAGE string fills the
@@ -59,13 +59,13 @@ public class TeamNotificationFormatter {
 		}
 	}
 
-	public final String getConnectMessage(TeamNotification notification) {
+	public final String getConnectMessage(TeamCompetitionCommand notification) {
 		String userName = notification.getName();
 		return GameApp.getInstance().formatString(
 				"L_TEAM_NOTIFICATION_CONNECT_MESSAGE", userName);
 	}
 
-	public final String getSendInviteMessage(TeamNotification notification) {
+	public final String getSendInviteMessage(TeamCompetitionCommand notification) {
 		String inviterName = notification.getName();
 		String invitedName = notification.getDescription();
 		return GameApp.getInstance()
@@ -74,13 +74,13 @@ public class TeamNotificationFormatter {
 						inviterName, invitedName);
 	}
 
-	public final String getLeaveMessage(TeamNotification notification) {
+	public final String getLeaveMessage(TeamCompetitionCommand notification) {
 		String userName = notification.getName();
 		return GameApp.getInstance().formatString(
 				"L_TEAM_NOTIFICATION_LEAVE_MESSAGE", userName);
 	}
 
-	public final String getDefaultMessage(TeamNotification notification) {
+	public final String getDefaultMessage(TeamCompetitionCommand notification) {
 		String userName = notification.getName();
 		String commandLabel = getCommandLabel(notification.getSecondOption());
 		// A null description becomes an empty third part. Otherwise a leading space is added

@@ -322,7 +322,7 @@ public class TeamSlotWidget extends Table {
      * exclude, report.
      */
     private Table buildPopupMenu() {
-        boolean disableAddFriend = GameApp.getInstance().getServiceRegistry().isAllowed(slotData.getUserId())
+        boolean disableAddFriend = GameApp.getInstance().getServiceRegistry().hasEntry(slotData.getUserId())
                 && (GameApp.getInstance().getActiveUser().getBank() == null
                 || GameApp.getInstance().getActiveUser().getBank().contains(slotData.getUserId()));
 

@@ -38,7 +38,7 @@ public class TeamStatRow extends Table {
                 GameApp.getInstance().getUbuntuMediumFont(),Colors.colorD7EFFC, 24f);
 
         // A positive value gets a plus sign, so 5 shows "+5", while -3 shows "-3" and 0 shows "0".
-        final String valueText = (value > 0) ? this.formatter.formatWithInt(value) : String.valueOf(value);
+        final String valueText = (value > 0) ? this.formatter.formatWithInt(value).toString() : String.valueOf(value);
         AdaptiveLabel valueLabel = AdaptiveLabel.createColored(valueText,
                 GameApp.getInstance().getUbuntuBoldFont(), Colors.colorD7EFFC, 54f);
 

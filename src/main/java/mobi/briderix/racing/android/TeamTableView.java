@@ -179,8 +179,8 @@ public class TeamTableView extends TeamList {
         Collections.sort(members, new Comparator<CompetitionLobbyMember>() {
             @Override
             public int compare(CompetitionLobbyMember o1, CompetitionLobbyMember o2) {
-                int roleOne = o1.getRole().getPriority();
-                int roleTwo = o2.getRole().getPriority();
+                int roleOne = o1.getRole().getPlace();
+                int roleTwo = o2.getRole().getPlace();
 
                 return Integer.compare(roleOne, roleTwo);
             }

@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.utils.Align;
 import mobi.sr.game.ui.base.ScaleContainer;
 
@@ -81,6 +82,18 @@ public class ToggleSettingRow extends SoundButtonContainer {
         root.pad(35f, 30f, 35f, 55f);
 
         return root;
+    }
+
+    /**
+     * The listener hears the row's checked state after each change, from a tap or from setChecked.
+     */
+    public void setValueListener(final AbstractOption.ValueListener<ToggleSettingRow, Boolean> listener) {
+        addListener(new ChangeListener() {
+            @Override
+            public void changed(ChangeEvent event, com.badlogic.gdx.scenes.scene2d.Actor actor) {
+                listener.onValue(ToggleSettingRow.this, isChecked());
+            }
+        });
     }
 
     /**

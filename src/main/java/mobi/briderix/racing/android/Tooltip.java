@@ -33,6 +33,10 @@ public class Tooltip {
     public boolean centered;
     public int level;
     public boolean enabled = true;
+    /** Arguments HELP_key_TEXT is formatted with (withArgs); null for none. */
+    public Object[] args;
+    /** Whether the popup goes away when the touch is released (TooltipManager does so for all). */
+    public boolean autoHide = true;
 
     private Tooltip(Actor anchor, Actor content, String key, ItemCategory category) {
         if (anchor == null || key == null) {
@@ -132,6 +136,20 @@ public class Tooltip {
 
     public Tooltip withOffset(float offset) {
         return setOffset(offset);
+    }
+
+    /**
+     * Arguments for the help text; they are read when the popup is built, so the cache is skipped.
+     */
+    public Tooltip withArgs(Object... args) {
+        this.args = args;
+        this.noCache = true;
+        return this;
+    }
+
+    public Tooltip withAutoHide(boolean autoHide) {
+        this.autoHide = autoHide;
+        return this;
     }
 
     public Tooltip setPadding(float padding) {

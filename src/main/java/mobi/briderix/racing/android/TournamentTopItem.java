@@ -98,7 +98,7 @@ public class TournamentTopItem implements ProtoParam<Tournament$TournamentTopIte
 		// Both info and award are updated in place rather than replaced, so they must be non-null
 		// before this call.
 		this.info.fromProto(proto.getInfo());
-		this.carContainer = CarSafeConverter.getInstance().convertFromProto(proto.getCarContainer());
+		this.carContainer = CarSafeConverter.getInstance().fromProto(proto.getCar());
 		this.award.fromProto(proto.getAward());
 		this.raceDate = proto.getRaceDate();
 		this.time = proto.getTime();
@@ -140,7 +140,7 @@ public class TournamentTopItem implements ProtoParam<Tournament$TournamentTopIte
 		builder.setPlace(place);
 		builder.setPoints(points);
 		builder.setInfo(info.toProto());
-		builder.setCarContainer(CarSafeConverter.getInstance().convertToProto(carContainer));
+		builder.setCar(carContainer.getDescriptor().toProto());
 		builder.setAward(award.toProto());
 		builder.setRaceDate(raceDate);
 		builder.setTime(time);

@@ -5,6 +5,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import net.engio.mbassy.listener.Handler;
 import com.esotericsoftware.spine.SkeletonRenderer;
+import mobi.sr.game.logic.events.HeaderEvents.SaveEvent;
+import mobi.briderix.sr.android.HeaderActionEvents;
 
 /**
  * Screen whose content is built only after AssetLoaderActor finishes loading. Until then gauge,
@@ -144,7 +146,7 @@ public class TuningScreen extends BaseDialog2
         final TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Psiadjustment.pack");
         SkeletonRenderer listener = new SkeletonRenderer();
 
-        dialPanel = new DialPanel(presenter::onDialPressed);
+        dialPanel = new DialPanel(presenter::close);
 
         // Uses sceneController, which init creates, so init must run before this.
         tabs = new SceneSwitcher(new BaseGroup(), sceneController.getTransition(), presenter::isTabAvailable);
@@ -338,7 +340,7 @@ public class TuningScreen extends BaseDialog2
 
     /** @noinspection unused*/
     @Handler
-    public void onSaveCommand(SaveCommand saveRequest) {
+    public void onSaveCommand(SaveEvent saveRequest) {
         if (isShown()) {
             presenter.applyPendingChange();
 
@@ -349,7 +351,7 @@ public class TuningScreen extends BaseDialog2
 
     /** @noinspection unused*/
     @Handler
-    public void onResetCommand(UnusedHolder ignore) {
+    public void onResetCommand(HeaderActionEvents.ResetEvent ignore) {
         if (!isShown()) {
             return;
         }

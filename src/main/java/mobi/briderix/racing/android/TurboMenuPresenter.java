@@ -300,6 +300,7 @@ public class TurboMenuPresenter implements Disposable {
         }
         try {
             GameApp.getInstance().getGameSession().setNitroEnabled(view.getModel().getId(), val);
+            view.getModel().getSettings().setPromoActive(val);
         } catch (CarIdException ex) {
             throw new RuntimeException(ex);
         }

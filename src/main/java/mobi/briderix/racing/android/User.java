@@ -111,6 +111,10 @@ public class User implements ProtoParam, ValueSupplier4, BooleanCallback, Savabl
     public long currentTournamentId;
     public IntArray tutorialIds;
     public final TeamCompetitionHistory teamCompetition;
+    /**
+     * Set from the answer to a team competition registration race.
+     */
+    public boolean registered;
     public boolean stale;
     public boolean pendingUpdate;
     public Map<Integer, Contract3> contracts;
@@ -298,6 +302,11 @@ public class User implements ProtoParam, ValueSupplier4, BooleanCallback, Savabl
         return this.teamCompetition;
     }
 
+    public void setRegistered(boolean registered) {
+        this.markStale();
+        this.registered = registered;
+    }
+
     /**
      * Nothing is rolled back. If a later step throws, the money and items already added stay
      * applied.
@@ -329,7 +338,7 @@ public class User implements ProtoParam, ValueSupplier4, BooleanCallback, Savabl
      */
     public LoggingRequestTask getCarStore() {
         if(this.carStore == null) {
-            this.carStore = new LoggingRequestTask(this.avatars.getAvatars(), new IntSettingAdapter(()-> this.garage.listCars(false)));
+            this.carStore = new LoggingRequestTask(this.avatars.getAvatars(), new IntSettingAdapter(new ProviderWrapper(this)));
         }
 
         return this.carStore;
@@ -377,11 +386,11 @@ public class User implements ProtoParam, ValueSupplier4, BooleanCallback, Savabl
     }
 
     /**
-     * Built once and reused. Only cars that are not deactivated are offered.
+     * Built once and reused. The count is the frame id held in the user's info.
      */
     public ChronologyWrapper getGarageDealer() {
         if(this.garageDealer == null) {
-            this.garageDealer = new ChronologyWrapper(this.avatars.getFrames(), new IntSettingAdapter2(()-> this.garage.listCars(false).filter(car -> !car.isDeactivated())));
+            this.garageDealer = new ChronologyWrapper(this.avatars.getFrames(), new IntSettingAdapter2(new ProviderWrapper(this)));
         }
 
         return this.garageDealer;
@@ -468,7 +477,7 @@ public class User implements ProtoParam, ValueSupplier4, BooleanCallback, Savabl
         this.exp = 0;
         ++this.resetCounter;
         this.userInfo.setLevel(this.level);
-        this.userInfo.setRank(this.resetCounter);
+        this.userInfo.setResetCounter(this.resetCounter);
     }
 
     public UserInfo getUserInfo() {

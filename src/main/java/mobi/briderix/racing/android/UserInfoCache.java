@@ -59,6 +59,7 @@ public class UserInfoCache {
             if (local != null
                 && local.getHash() == user.getHash()
                 && local.getLastLoginTime() == user.getLastLoginTime()) {
+                local.setOnline(user.getOnlineState() == Presence.FRIEND_IS_ONLINE);
                 result.add(local);
             } else {
                 // Only the uid is sent for users that must be fetched.
@@ -80,6 +81,12 @@ public class UserInfoCache {
                 // A null response still invokes the callback, with only the cached entries.
                 if (moreUsers != null) {
                     for (UserInfo userInfo : moreUsers) {
+                        // The answer carries no state: take it from the state asked for.
+                        for (UserInfoState user : users) {
+                            if (user.getUid() == userInfo.getId()) {
+                                userInfo.setState(user.getHash(), user.getLastLoginTime(), user.getOnlineState() == Presence.FRIEND_IS_ONLINE);
+                            }
+                        }
                         put(userInfo);
                         result.add(userInfo);
                     }

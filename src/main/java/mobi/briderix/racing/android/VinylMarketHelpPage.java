@@ -15,14 +15,14 @@ public class VinylMarketHelpPage extends TitledPanel {
         for (int i = 1; i < size; i++) {
             if (i == 2) {
                 // Assumes VinylBlockCache has an inactive block and an item for the active id.
-                int price = VinylBlockCache.getFirstInactive().getPrice();
+                int price = VinylBlockCache.getFirstInactive().getPrice().getMoney();
                 contentRow = new NumberedLabelRow(i, GameApp.getInstance().formatString("L_VINYL_MARKET_HELP_2", price));
             } else if (i == 6) {
-                String firstBlock = VinylBlockCache.getFirstInactive().getTitle().get(GameApp.getInstance().getLocale());
-                String secondBlock = VinylBlockCache.getItem(VinylBlockCache.getActiveId()).getTitle().get(GameApp.getInstance().getLocale());
+                String firstBlock = VinylBlockCache.getFirstInactive().name;
+                String secondBlock = VinylBlockCache.getItem(VinylBlockCache.getActiveId()).name;
                 contentRow = new NumberedLabelRow(i, GameApp.getInstance().formatString("L_VINYL_MARKET_HELP_6", firstBlock, secondBlock));
             } else if (i == 7) {
-                int maxLevel = VinylBlockCache.getItem(VinylBlockCache.getActiveId()).getMaxLevel();
+                int maxLevel = VinylBlockCache.getItem(VinylBlockCache.getActiveId()).depth;
                 contentRow = new NumberedLabelRow(i, GameApp.getInstance().formatString("L_VINYL_MARKET_HELP_7", maxLevel));
             } else {
                 // Every other row uses the key L_VINYL_MARKET_HELP_ followed by the row number.

@@ -128,9 +128,9 @@ public class VinylMarketItem extends SoundButtonContainer implements Disposable 
     }
 
     public final void updateOwnershipView() {
-        // The non-short-circuit | means both the garage and the friends lookup always run.
-        boolean purchased = GameApp.getInstance().getActiveUser().getGarage().containsUser(this.lot.getBlockId())
-                | GameApp.getInstance().getActiveUser().getFriends().containsCar(this.lot.getBlockId());
+        // The non-short-circuit | means both the car paints and the paint archive lookup always run.
+        boolean purchased = GameApp.getInstance().getActiveUser().getCarPaints().containsItem(this.lot.getBlockId())
+                | GameApp.getInstance().getActiveUser().getPaintArchive().contains(this.lot.getBlockId());
         boolean owned = GameApp.getInstance().getActiveUser().getId() == this.lot.getUserInfo().getId();
 
         // The bought row appears only for a purchased lot owned by someone else. Otherwise the

@@ -132,7 +132,7 @@ public class VinylMarketStage extends BaseScreen2 {
             }
 
             @Override
-            public void onAction() {
+            public void onHide() {
                 final float percent = getInfoMenu(VinylMarketStage.this).getSliderValue();
 
                 // A zero slider sends no rating. When a rating is sent, the slider is reset even

@@ -9,8 +9,8 @@ public class VinylRateCondition implements ItemComparator2 {
     switch (task.getParent()) {
       case RATE_VINYL: {
         // Assumes a RATE_VINYL task always carries a vinyl; a null here would throw.
-        Vinyl2 vinyl = task.getVinyl();
-        VinylItemOptions options = vinyl.getItemOptions();
+        VinylItem vinyl = task.getProperties().getVinylItem();
+        VinylTags options = vinyl.getVinylTags();
         boolean matches = options == null;
         return matches ? 0 : 1;
       }

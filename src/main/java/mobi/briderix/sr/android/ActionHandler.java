@@ -1395,7 +1395,7 @@ public class ActionHandler extends BaseGroup implements Disposable {
             fuelButton.setTimerData(user.getFuel());
             currencyHeader.setValues(user.getWalletMoney().getMoney(), user.getWalletMoney().getGold());
 
-            boolean qual = GameApp.getInstance().getOfferManager().isOfferAvailable(user.getQualification().getLevel());
+            boolean qual = user.getTimersAndCounters().isQualificationReady() && user.getQualification().hasPrevious();
             qualificationRow.setAttentionVisible(qual);
             UserCar car = user.getGarage().getCurrentCar();
             updateCar(car);

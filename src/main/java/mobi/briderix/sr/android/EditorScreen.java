@@ -1189,40 +1189,6 @@ public class EditorScreen extends BaseScreen2 {
     }
 
     /**
-     * Offers the bank when the price needs more gold than the user has (as the client stage's
-     * not-enough-money window): yes posts the header's bank event, as the bank button does.
-     */
-    public final void showTopUpDialog(Money price) {
-
-        if (!GameUtils.hasStatsRequirement(price)) {
-            return;
-        }
-
-        final ConfirmDialog3 dialog = ConfirmDialog3.createYesNo("L_NOT_ENOUGH_MONEY_WINDOW_TITLE");
-        dialog.setMessageKey("L_NOT_ENOUGH_MONEY_WINDOW_MSG");
-        dialog.bindListeners(new ConfirmDialog3.ConfirmCallback() {
-
-            @Override
-            public void onConfirm() {
-                dialog.hide();
-                postEvent(new BankEvent());
-            }
-
-            @Override
-            public void onCancel() {
-                dialog.hide();
-            }
-
-            @Override
-            public void onClose() {
-                dialog.hide();
-            }
-
-        });
-        dialog.show(this);
-    }
-
-    /**
      * Reports whether the current paint may be used and, as a side effect, sets paintSource. A
      * bought paint gives PAINT_LOADED. A paint by another author (author id not -1) that has not
      * been bought gives PAINT_BOUGHT and returns false. Otherwise the result is PAINT_NONE and

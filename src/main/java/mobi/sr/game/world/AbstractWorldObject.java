@@ -28,6 +28,8 @@ public abstract class AbstractWorldObject<D extends WorldDataObject, C>
 
 	private WorldObject<D, C> wrapped;
 	private boolean filled;
+	/** A switched-off object skips its updates (a private online race turns the server's off). */
+	private boolean enabled = true;
 
 	public AbstractWorldObject() {
 		super();
@@ -74,8 +76,19 @@ public abstract class AbstractWorldObject<D extends WorldDataObject, C>
 		return this;
 	}
 
+	public boolean isEnabled() {
+		return this.enabled;
+	}
+
+	public void setEnabled(boolean enabled) {
+		this.enabled = enabled;
+	}
+
 	@Override
 	public void update(float delta) {
+		if (!this.enabled) {
+			return;
+		}
 		// Only subclasses that also implement FrameCountThresholder do any work here; others
 		// ignore update. internalUpdate runs before the fills, so both fills see the new state.
 		if (this instanceof FrameCountThresholder) {

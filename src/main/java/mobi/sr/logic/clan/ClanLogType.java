@@ -12,6 +12,7 @@ public enum ClanLogType {
     PENALTY_PAYMENT(5),
     START_TOURNAMENT(6),
     SELECT_REGION(7),
+    PAID_RENAMING(8),
     ;
     public final int code;
 

@@ -7,6 +7,7 @@ import mobi.briderix.racing.android.PacketPipeline;
 import mobi.briderix.racing.android.Packet;
 import mobi.sr.game.car.physics.data.WorldCarControl;
 import mobi.sr.game.world.WorldManager;
+import mobi.sr.game.world.AbstractWorldObject;
 import mobi.sr.game.world.WorldObject;
 import mobi.sr.game.world.WorldEventContainer;
 import mobi.sr.game.world.WorldEvent;
@@ -497,7 +498,7 @@ public abstract class AbstractOnlineRace {
 		this.timeOffset = timeOffset;
 		if(config.isPrivate()) {
 			for(WorldObject h : handlers) {
-				h.getObject().setEnabled(false);
+				((AbstractWorldObject) h).setEnabled(false);
 			}
 		}
 	}

@@ -14,6 +14,7 @@ import mobi.sr.game.world.WorldWorker;
 import mobi.sr.game.world.WorldContext;
 import mobi.sr.game.world.WorldObjectType;
 import mobi.sr.game.world.handler.SendDataHandler;
+import mobi.sr.game.world.handler.NetInitRaceHandler;
 import mobi.sr.game.world.handler.NetTugOfWarTimerHandler;
 import mobi.sr.game.world.WorldHandler;
 import mobi.briderix.racing.android.GroundType;
@@ -154,7 +155,7 @@ public class OnlineTugOfWar extends AbstractOnlineRace{
 					if(TrackObjectType.CAR.equals(event.getParams().getDataType())){
 						long id0 = handlers.get(0).getId();
 						long id1 = handlers.get(1).getId();
-						getWorld().removeObject(id0, id1);
+						handlerId = getWorld().addHandler(worldId, new NetInitRaceHandler(id0, id1, world.getBus()));
 					}
 				}
 				break;

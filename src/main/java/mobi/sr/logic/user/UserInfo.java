@@ -22,6 +22,7 @@ import mobi.sr.logic.league.League;
 import mobi.briderix.racing.android.PermissionSet;
 import mobi.briderix.racing.android.TeamSeasonData;
 import mobi.briderix.racing.android.CouponInfo;
+import mobi.briderix.racing.android.PrivacyLevel;
 
 /**
  * User profile model that can be built from or written to UserInfoData. Changes go through
@@ -87,6 +88,28 @@ public class UserInfo extends ObservableModel implements ProtoConvertor {
 
     /** Coupon offer of the user, shown in the garage menu; null when there is none */
     private CouponInfo couponInfo;
+
+    /** Выбранный аватар (id из списка аватаров) */
+    private int avatarId = 0;
+
+    /** Выбранная рамка аватара */
+    private int frameId = 0;
+
+    /** Сколько раз пользователь сбрасывал уровень (медали в профиле) */
+    private int resetCounter = 0;
+
+    /** Кто может смотреть гараж пользователя */
+    private PrivacyLevel privacyLevel = PrivacyLevel.FRIEND_AND_CLAN;
+
+    /** Hash and last login time of the friends state this info was fetched for (-1: unknown) */
+    private int hash = -1;
+    private long lastLoginTime = -1;
+
+    /** Whether the friends state showed the user online when this info was fetched or checked */
+    private boolean online = false;
+
+    /** Id of the social account the user logged in with (UserInfo$UserInfoProto has no field for it) */
+    private String socialId = null;
 
     @Override
     protected void onNotifyChanged() {
@@ -161,6 +184,10 @@ public class UserInfo extends ObservableModel implements ProtoConvertor {
         intValues = new ArrayList<>();
         level = -1;
         rank = -1;
+        avatarId = 0;
+        frameId = 0;
+        resetCounter = 0;
+        privacyLevel = PrivacyLevel.FRIEND_AND_CLAN;
         championshipResult.reset();
     }
 
@@ -440,6 +467,22 @@ public class UserInfo extends ObservableModel implements ProtoConvertor {
             this.championshipResult.readFromProto(proto.getChampionshipResult());
         }
 
+        if (proto.hasAvatarId()) {
+            this.avatarId = proto.getAvatarId();
+        }
+
+        if (proto.hasFrameId()) {
+            this.frameId = proto.getFrameId();
+        }
+
+        if (proto.hasResetCounter()) {
+            this.resetCounter = proto.getResetCounter();
+        }
+
+        if (proto.hasPrivacyLevel()) {
+            this.privacyLevel = PrivacyLevel.fromValue(proto.getPrivacyLevel());
+        }
+
         notifyChanged();
     }
 
@@ -452,6 +495,13 @@ public class UserInfo extends ObservableModel implements ProtoConvertor {
 
     public boolean isInClan() {
         return championshipId != null;
+    }
+
+    /**
+     * Идентификатор пользователя, -1 пока не задан
+     */
+    public long getId() {
+        return id;
     }
 
     /**
@@ -473,7 +523,8 @@ public class UserInfo extends ObservableModel implements ProtoConvertor {
     }
 
     /**
-     * Level, rank, language, type, qualification and championship result are always written. Name,
+     * Level, rank, language, type, qualification, championship result, avatar and frame ids, reset
+     * counter and privacy level are always written. Name,
      * avatar, nickname, championship id and clan tag are written only when non-null.
      */
     public UserInfo$UserInfoProto toProto() {
@@ -514,6 +565,10 @@ public class UserInfo extends ObservableModel implements ProtoConvertor {
         builder.setLevel(this.level);
         builder.setRank(this.rank);
         builder.setChampionshipResult(this.championshipResult.toProto());
+        builder.setAvatarId(this.avatarId);
+        builder.setFrameId(this.frameId);
+        builder.setResetCounter(this.resetCounter);
+        builder.setPrivacyLevel(this.privacyLevel.getValue());
 
         return builder.build();
     }
@@ -570,5 +625,81 @@ public class UserInfo extends ObservableModel implements ProtoConvertor {
      */
     public League getLeague() {
         return League.findByRank(rank);
+    }
+
+    /**
+     * Telegram account id; -1 when no Telegram account is linked.
+     */
+    public long getTelegramId() {
+        return telegrammId;
+    }
+
+    public int getAvatarId() {
+        return avatarId;
+    }
+
+    public void setAvatarId(int avatarId) {
+        markChanged();
+        this.avatarId = avatarId;
+    }
+
+    public int getFrameId() {
+        return frameId;
+    }
+
+    public void setFrameId(int frameId) {
+        markChanged();
+        this.frameId = frameId;
+    }
+
+    /**
+     * Medals shown in the profile: one per level reset (User.resetLevel).
+     */
+    public int getMedalCount() {
+        return resetCounter;
+    }
+
+    public void setResetCounter(int resetCounter) {
+        markChanged();
+        this.resetCounter = resetCounter;
+    }
+
+    public PrivacyLevel getPrivacyLevel() {
+        return privacyLevel;
+    }
+
+    public void setPrivacyLevel(PrivacyLevel privacyLevel) {
+        markChanged();
+        this.privacyLevel = privacyLevel;
+    }
+
+    public int getHash() {
+        return hash;
+    }
+
+    public long getLastLoginTime() {
+        return lastLoginTime;
+    }
+
+    public boolean isOnline() {
+        return online;
+    }
+
+    public void setSocialId(String socialId) {
+        this.socialId = socialId;
+    }
+
+    public void setOnline(boolean online) {
+        this.online = online;
+    }
+
+    /**
+     * Records the friends state (hash, last login, presence) this info belongs to, so
+     * UserInfoCache can tell whether a cached copy is still current.
+     */
+    public void setState(int hash, long lastLoginTime, boolean online) {
+        this.hash = hash;
+        this.lastLoginTime = lastLoginTime;
+        this.online = online;
     }
 }

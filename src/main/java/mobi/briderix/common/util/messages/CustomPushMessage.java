@@ -10,6 +10,7 @@ import mobi.briderix.common.util.condition.ConditionParser;
 import mobi.briderix.common.util.condition.EmptyCondition;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -42,7 +43,7 @@ public class CustomPushMessage {
      * Messages come out in COMPARATOR order. For the main() data that is A/en, A/ru, A/ua, B/en,
      * B/ru, B/ua.
      */
-    public JSONObject toJson() {
+    public JSONObject toJson() throws JSONException {
         JSONObject result = new JSONObject();
 
         result.put("protocolVersion", CURRENT_PROTOCOL_VERSION);
@@ -74,7 +75,7 @@ public class CustomPushMessage {
      * Every top-level key and every message field is required; a missing one makes the getter
      * throw. Each element of "messages" must be a JSON object, or the cast fails.
      */
-    public static CustomPushMessage fromJson(JSONObject json) {
+    public static CustomPushMessage fromJson(JSONObject json) throws JSONException {
         CustomPushMessage message = new CustomPushMessage();
 
         int protocolVersion = json.getInt("protocolVersion");
@@ -93,8 +94,8 @@ public class CustomPushMessage {
         message.debug = json.getBoolean("debug");
 
         JSONArray jArray = json.getJSONArray("messages");
-        for(Object item : jArray) {
-            JSONObject messageJson = (JSONObject) item;
+        for(int i = 0; i < jArray.length(); i++) {
+            JSONObject messageJson = jArray.getJSONObject(i);
             String group = messageJson.getString("group");
             String lang = messageJson.getString("lang");
             String title = messageJson.getString("title");
@@ -135,7 +136,7 @@ public class CustomPushMessage {
     /**
      * Demo round trip: build a message, print its JSON, then parse it back and print that.
      */
-    public static void main(String[] args) {
+    public static void main(String[] args) throws JSONException {
         CustomPushMessage message = new CustomPushMessage();
         message.clientVersion = "83";
         message.groupCount = 2;

@@ -1,23 +1,74 @@
 package mobi.sr.common.proto.compiled;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import java.util.List;
 
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public final class Database$PremiumsDatabaseProto extends GeneratedMessageLite<Database$PremiumsDatabaseProto, Database$PremiumsDatabaseProto.Builder> implements MessageLiteOrBuilder {
+    public static final int ITEMS_FIELD_NUMBER = 1;
     private static final Database$PremiumsDatabaseProto DEFAULT_INSTANCE = new Database$PremiumsDatabaseProto();
     private static volatile Parser<Database$PremiumsDatabaseProto> PARSER;
+    private Internal.ProtobufList<Base$BasePremiumProto> items_;
 
     private Database$PremiumsDatabaseProto() {
+        this.items_ = emptyProtobufList();
+    }
+
+    public List<Base$BasePremiumProto> getItemsList() {
+        return this.items_;
+    }
+
+    public int getItemsCount() {
+        return this.items_.size();
+    }
+
+    public Base$BasePremiumProto getItems(int index) {
+        return this.items_.get(index);
+    }
+
+    private void ensureItemsIsMutable() {
+        Internal.ProtobufList<Base$BasePremiumProto> tmp = this.items_;
+        if (!tmp.isModifiable()) {
+            this.items_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setItems(int index, Base$BasePremiumProto value) {
+        value.getClass();
+        ensureItemsIsMutable();
+        this.items_.set(index, value);
+    }
+
+    private void addItems(Base$BasePremiumProto value) {
+        value.getClass();
+        ensureItemsIsMutable();
+        this.items_.add(value);
+    }
+
+    private void addAllItems(Iterable<? extends Base$BasePremiumProto> values) {
+        ensureItemsIsMutable();
+        AbstractMessageLite.addAll(values, this.items_);
+    }
+
+    private void clearItems() {
+        this.items_ = emptyProtobufList();
+    }
+
+    private void removeItems(int index) {
+        ensureItemsIsMutable();
+        this.items_.remove(index);
     }
 
     public static Database$PremiumsDatabaseProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -85,7 +136,7 @@ public final class Database$PremiumsDatabaseProto extends GeneratedMessageLite<D
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", new Object[]{});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", new Object[]{"items_", Base$BasePremiumProto.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -124,6 +175,54 @@ public final class Database$PremiumsDatabaseProto extends GeneratedMessageLite<D
     public static final class Builder extends GeneratedMessageLite.Builder<Database$PremiumsDatabaseProto, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public List<Base$BasePremiumProto> getItemsList() {
+            return java.util.Collections.unmodifiableList(((Database$PremiumsDatabaseProto) this.instance).getItemsList());
+        }
+
+        public int getItemsCount() {
+            return ((Database$PremiumsDatabaseProto) this.instance).getItemsCount();
+        }
+
+        public Base$BasePremiumProto getItems(int index) {
+            return ((Database$PremiumsDatabaseProto) this.instance).getItems(index);
+        }
+
+        public Builder setItems(int index, Base$BasePremiumProto value) {
+            copyOnWrite();
+            ((Database$PremiumsDatabaseProto) this.instance).setItems(index, value);
+            return this;
+        }
+
+        public Builder addItems(Base$BasePremiumProto value) {
+            copyOnWrite();
+            ((Database$PremiumsDatabaseProto) this.instance).addItems(value);
+            return this;
+        }
+
+        public Builder addItems(Base$BasePremiumProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Database$PremiumsDatabaseProto) this.instance).addItems(builderForValue.build());
+            return this;
+        }
+
+        public Builder addAllItems(Iterable<? extends Base$BasePremiumProto> values) {
+            copyOnWrite();
+            ((Database$PremiumsDatabaseProto) this.instance).addAllItems(values);
+            return this;
+        }
+
+        public Builder clearItems() {
+            copyOnWrite();
+            ((Database$PremiumsDatabaseProto) this.instance).clearItems();
+            return this;
+        }
+
+        public Builder removeItems(int index) {
+            copyOnWrite();
+            ((Database$PremiumsDatabaseProto) this.instance).removeItems(index);
+            return this;
         }
     }
 }

@@ -454,13 +454,15 @@ public final class LobbyEventContainer$LobbyEventProto extends GeneratedMessageL
         INTERRUPT(1),
         SERVER_NOT_FOUND(2),
         REJECT_INVITATION(3),
-        JOIN_TO_HOST(4);
+        JOIN_TO_HOST(4),
+        FINISH_RACE(5);
 
         public static final int INVITE_VALUE = 0;
         public static final int INTERRUPT_VALUE = 1;
         public static final int SERVER_NOT_FOUND_VALUE = 2;
         public static final int REJECT_INVITATION_VALUE = 3;
         public static final int JOIN_TO_HOST_VALUE = 4;
+        public static final int FINISH_RACE_VALUE = 5;
 
         private static final Internal.EnumLiteMap<Type> internalValueMap = new Internal.EnumLiteMap<Type>() {
             @Override
@@ -492,6 +494,8 @@ public final class LobbyEventContainer$LobbyEventProto extends GeneratedMessageL
                     return REJECT_INVITATION;
                 case 4:
                     return JOIN_TO_HOST;
+                case 5:
+                    return FINISH_RACE;
                 default:
                     return null;
             }

@@ -31,6 +31,10 @@ public final class UserInfo$UserInfoProto extends GeneratedMessageLite<UserInfo$
     public static final int RANK_FIELD_NUMBER = 12;
     public static final int CHAMPIONSHIPRESULT_FIELD_NUMBER = 13;
     public static final int QUALIFICATION_FIELD_NUMBER = 14;
+    public static final int AVATARID_FIELD_NUMBER = 15;
+    public static final int FRAMEID_FIELD_NUMBER = 16;
+    public static final int RESETCOUNTER_FIELD_NUMBER = 17;
+    public static final int PRIVACYLEVEL_FIELD_NUMBER = 18;
     private static final UserInfo$UserInfoProto DEFAULT_INSTANCE = new UserInfo$UserInfoProto();
     private static volatile Parser<UserInfo$UserInfoProto> PARSER;
     private int bitField0_;
@@ -48,6 +52,10 @@ public final class UserInfo$UserInfoProto extends GeneratedMessageLite<UserInfo$
     private int rank_;
     private ChampionshipContainer$ChampionshipResultProto championshipResult_;
     private int qualification_;
+    private int avatarId_;
+    private int frameId_;
+    private int resetCounter_;
+    private int privacyLevel_;
 
     private UserInfo$UserInfoProto() {
         this.name_ = "";
@@ -392,6 +400,78 @@ public final class UserInfo$UserInfoProto extends GeneratedMessageLite<UserInfo$
         this.qualification_ = 0;
     }
 
+    public boolean hasAvatarId() {
+        return (this.bitField0_ & 8192) != 0;
+    }
+
+    public int getAvatarId() {
+        return this.avatarId_;
+    }
+
+    private void setAvatarId(int value) {
+        this.bitField0_ |= 8192;
+        this.avatarId_ = value;
+    }
+
+    private void clearAvatarId() {
+        this.bitField0_ &= -8193;
+        this.avatarId_ = 0;
+    }
+
+    public boolean hasFrameId() {
+        return (this.bitField0_ & 16384) != 0;
+    }
+
+    public int getFrameId() {
+        return this.frameId_;
+    }
+
+    private void setFrameId(int value) {
+        this.bitField0_ |= 16384;
+        this.frameId_ = value;
+    }
+
+    private void clearFrameId() {
+        this.bitField0_ &= -16385;
+        this.frameId_ = 0;
+    }
+
+    public boolean hasResetCounter() {
+        return (this.bitField0_ & 32768) != 0;
+    }
+
+    public int getResetCounter() {
+        return this.resetCounter_;
+    }
+
+    private void setResetCounter(int value) {
+        this.bitField0_ |= 32768;
+        this.resetCounter_ = value;
+    }
+
+    private void clearResetCounter() {
+        this.bitField0_ &= -32769;
+        this.resetCounter_ = 0;
+    }
+
+    public boolean hasPrivacyLevel() {
+        return (this.bitField0_ & 65536) != 0;
+    }
+
+    public int getPrivacyLevel() {
+        return this.privacyLevel_;
+    }
+
+    private void setPrivacyLevel(int value) {
+        this.bitField0_ |= 65536;
+        this.privacyLevel_ = value;
+    }
+
+    private void clearPrivacyLevel() {
+        this.bitField0_ &= -65537;
+        this.privacyLevel_ = 0;
+    }
+
     public static UserInfo$UserInfoProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
@@ -457,7 +537,7 @@ public final class UserInfo$UserInfoProto extends GeneratedMessageLite<UserInfo$
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u000e\0\u0001\u0001\u000e\u000e\0\u0001\0\u0001\u1008\0\u0002\u1008\u0001\u0003\u1002\u0002\u0004\u1008\u0003\u0005\u1002\u0004\u0006\u180c\u0005\u0007\u1008\u0006\b\u1002\u0007\t\u1008\b\n\u0016\u000b\u1004\t\f\u1004\n\r\u1009\u000b\u000e\u1004\f", new Object[]{"bitField0_", "name_", "avatar_", "id_", "language_", "telegrammId_", "type_", Type.internalGetVerifier(), "nickname_", "championshipId_", "clanTag_", "intValues_", "level_", "rank_", "championshipResult_", "qualification_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0012\0\u0001\u0001\u0012\u0012\0\u0001\0\u0001\u1008\0\u0002\u1008\u0001\u0003\u1002\u0002\u0004\u1008\u0003\u0005\u1002\u0004\u0006\u180c\u0005\u0007\u1008\u0006\b\u1002\u0007\t\u1008\b\n\u0016\u000b\u1004\t\f\u1004\n\r\u1009\u000b\u000e\u1004\f\u000f\u1004\r\u0010\u1004\u000e\u0011\u1004\u000f\u0012\u1004\u0010", new Object[]{"bitField0_", "name_", "avatar_", "id_", "language_", "telegrammId_", "type_", Type.internalGetVerifier(), "nickname_", "championshipId_", "clanTag_", "intValues_", "level_", "rank_", "championshipResult_", "qualification_", "avatarId_", "frameId_", "resetCounter_", "privacyLevel_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -921,6 +1001,86 @@ public final class UserInfo$UserInfoProto extends GeneratedMessageLite<UserInfo$
         public Builder clearQualification() {
             copyOnWrite();
             ((UserInfo$UserInfoProto) this.instance).clearQualification();
+            return this;
+        }
+
+        public boolean hasAvatarId() {
+            return ((UserInfo$UserInfoProto) this.instance).hasAvatarId();
+        }
+
+        public int getAvatarId() {
+            return ((UserInfo$UserInfoProto) this.instance).getAvatarId();
+        }
+
+        public Builder setAvatarId(int value) {
+            copyOnWrite();
+            ((UserInfo$UserInfoProto) this.instance).setAvatarId(value);
+            return this;
+        }
+
+        public Builder clearAvatarId() {
+            copyOnWrite();
+            ((UserInfo$UserInfoProto) this.instance).clearAvatarId();
+            return this;
+        }
+
+        public boolean hasFrameId() {
+            return ((UserInfo$UserInfoProto) this.instance).hasFrameId();
+        }
+
+        public int getFrameId() {
+            return ((UserInfo$UserInfoProto) this.instance).getFrameId();
+        }
+
+        public Builder setFrameId(int value) {
+            copyOnWrite();
+            ((UserInfo$UserInfoProto) this.instance).setFrameId(value);
+            return this;
+        }
+
+        public Builder clearFrameId() {
+            copyOnWrite();
+            ((UserInfo$UserInfoProto) this.instance).clearFrameId();
+            return this;
+        }
+
+        public boolean hasResetCounter() {
+            return ((UserInfo$UserInfoProto) this.instance).hasResetCounter();
+        }
+
+        public int getResetCounter() {
+            return ((UserInfo$UserInfoProto) this.instance).getResetCounter();
+        }
+
+        public Builder setResetCounter(int value) {
+            copyOnWrite();
+            ((UserInfo$UserInfoProto) this.instance).setResetCounter(value);
+            return this;
+        }
+
+        public Builder clearResetCounter() {
+            copyOnWrite();
+            ((UserInfo$UserInfoProto) this.instance).clearResetCounter();
+            return this;
+        }
+
+        public boolean hasPrivacyLevel() {
+            return ((UserInfo$UserInfoProto) this.instance).hasPrivacyLevel();
+        }
+
+        public int getPrivacyLevel() {
+            return ((UserInfo$UserInfoProto) this.instance).getPrivacyLevel();
+        }
+
+        public Builder setPrivacyLevel(int value) {
+            copyOnWrite();
+            ((UserInfo$UserInfoProto) this.instance).setPrivacyLevel(value);
+            return this;
+        }
+
+        public Builder clearPrivacyLevel() {
+            copyOnWrite();
+            ((UserInfo$UserInfoProto) this.instance).clearPrivacyLevel();
             return this;
         }
     }

@@ -65,7 +65,7 @@ public class ChallengeSelectListItem extends Table implements IObservable {
         bg.setFillParent(true);
         addActor(bg);
 
-        SRGame.getInstance().getString("L_DAY_" + item.getDay().a() + "_SN");
+        SRGame.getInstance().getString("L_DAY_" + item.getDay().getNumber() + "_SN");
         labelName = AdaptiveLabel.newInstance(
                 SRGame.getInstance().getChallengeName(item.getBase().getBaseId()),
                 SRGame.getInstance().getFontCenturyGothicRegular(),
@@ -182,7 +182,7 @@ public class ChallengeSelectListItem extends Table implements IObservable {
         public LabelGo(ChallengeItem challengeItem) {
             this.challengeItem = challengeItem;
 
-            day = AdaptiveLabel.newInstance(SRGame.getInstance().getString("L_DAY_" + challengeItem.getDay().a() + "_SN"),
+            day = AdaptiveLabel.newInstance(SRGame.getInstance().getString("L_DAY_" + challengeItem.getDay().getNumber() + "_SN"),
                     SRGame.getInstance().getFontCenturyGothicRegular(), Color.WHITE,
                     35F);
 

@@ -12,7 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.Disableable;
 import com.badlogic.gdx.utils.Align;
 
-import mobi.sr.a.b.b;
+import mobi.sr.common.enums.WeekDay;
 import mobi.sr.common.enums.DriveType;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.utils.SRUtils;
@@ -176,10 +176,10 @@ public class ChallengeWidget extends Container implements Disableable {
                 }
             } else {
                 setDisabled(true);
-                b day = challengeItem.getDay();
+                WeekDay day = challengeItem.getDay();
                 if (day != null) {
                     // The string key is built from the day, e.g. "L_DAY_" + value + "_SN".
-                    labelTime.setFormatText(SRGame.getInstance().getString("L_DAY_" + day.a() + "_SN"));
+                    labelTime.setFormatText(SRGame.getInstance().getString("L_DAY_" + day.getNumber() + "_SN"));
                 } else {
                     labelTime.setEmptyText();
                 }

@@ -2,6 +2,7 @@ package mobi.sr.logic.race.track.jsontrack.polyline;
 
 import com.badlogic.gdx.utils.JsonReader;
 import com.badlogic.gdx.utils.JsonValue;
+import com.badlogic.gdx.utils.JsonWriter;
 
 import com.badlogic.gdx.utils.FloatArray;
 
@@ -112,5 +113,51 @@ public class TrackPolyline extends BasePolyline {
             newSurface.loadFromJson(new JsonReader().parse(jsonPoint.child().asString()));
             this.addSurface(newSurface);
         }
+    }
+
+    /**
+     * The JSON loadFromJson reads: the scalars, then track_points and surfaces, each element an
+     * object whose only child ("point_N" / "surface_N") is the element's own JSON as a string.
+     * Heights are not kept by the polyline, so they are left out (loadFromJson reads them as 0).
+     */
+    public String toJson() {
+        JsonValue trackData = new JsonValue(JsonValue.ValueType.object);
+        trackData.addChild(JsonKeys.TRACK_LENGTH.jsonName, new JsonValue(getTrackLength()));
+        trackData.addChild(JsonKeys.SPAWN_X.jsonName, new JsonValue(getSpawnX()));
+        trackData.addChild(JsonKeys.SPAWN_Y.jsonName, new JsonValue(getSpawnY()));
+
+        JsonValue jsonPoints = new JsonValue(JsonValue.ValueType.array);
+        int index = 0;
+        for (TrackPointEntity point : points) {
+            JsonValue jsonPoint = new JsonValue(JsonValue.ValueType.object);
+            jsonPoint.addChild(JsonKeys.TYPE.jsonName, new JsonValue(point.getType().name()));
+            jsonPoint.addChild(JsonKeys.POINT_X.jsonName, new JsonValue(point.getPosition().x));
+            jsonPoint.addChild(JsonKeys.POINT_Y.jsonName, new JsonValue(point.getPosition().y));
+            JsonValue element = new JsonValue(JsonValue.ValueType.object);
+            element.addChild(JsonKeys.POINT_DATA.jsonName + index++,
+                    new JsonValue(jsonPoint.toJson(JsonWriter.OutputType.json)));
+            jsonPoints.addChild(element);
+        }
+        trackData.addChild(JsonKeys.TRACK_POINTS.jsonName, jsonPoints);
+
+        JsonValue jsonSurfaces = new JsonValue(JsonValue.ValueType.array);
+        index = 0;
+        for (TrackSurfaceEntity surface : surfaces) {
+            JsonValue jsonSurface = new JsonValue(JsonValue.ValueType.object);
+            jsonSurface.addChild(JsonKeys.TYPE.jsonName, new JsonValue(surface.getType().name()));
+            jsonSurface.addChild(JsonKeys.SURFACE_START_X.jsonName, new JsonValue(surface.getStartX()));
+            jsonSurface.addChild(JsonKeys.SURFACE_WIDTH.jsonName, new JsonValue(surface.getWidth()));
+            jsonSurface.addChild(JsonKeys.COLUMN_WIDTH.jsonName, new JsonValue(surface.getColumnWidth()));
+            jsonSurface.addChild(JsonKeys.DEPTH.jsonName, new JsonValue(surface.getDepth()));
+            jsonSurface.addChild(JsonKeys.FRICTION.jsonName, new JsonValue(surface.getFriction()));
+            jsonSurface.addChild(JsonKeys.HARDNESS.jsonName, new JsonValue(surface.getHardness()));
+            JsonValue element = new JsonValue(JsonValue.ValueType.object);
+            element.addChild(JsonKeys.SURFACE_DATA.jsonName + index++,
+                    new JsonValue(jsonSurface.toJson(JsonWriter.OutputType.json)));
+            jsonSurfaces.addChild(element);
+        }
+        trackData.addChild(JsonKeys.SURFACES.jsonName, jsonSurfaces);
+
+        return trackData.toJson(JsonWriter.OutputType.json);
     }
 }
