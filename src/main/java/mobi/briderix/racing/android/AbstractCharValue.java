@@ -10,7 +10,7 @@ public abstract class AbstractCharValue implements CharValue2 {
      */
     @Override
     public int compareTo(Keyed o) {
-        int result =  Integer.compare(getPriority(), o.getPriority());
+        int result =  Integer.compare(getValueType(), o.getValueType());
 
         if (result != 0) {
             return result;
@@ -33,8 +33,8 @@ public abstract class AbstractCharValue implements CharValue2 {
     }
 
     @Override
-    public int getPriority() { return 3; }
+    public int getValueType() { return 3; }
 
     @Override
-    public String toString() { return ObjectDumper.Companion.dump(this); }
+    public String toString() { return ObjectDumper.INSTANCE.dump(this); }
 }

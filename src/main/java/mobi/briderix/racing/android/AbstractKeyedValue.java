@@ -5,15 +5,15 @@ public abstract class AbstractKeyedValue implements ValueHolder2 {
     }
 
     @Override
-    public int compareTo(OrderedEntry other) {
+    public int compareTo(Keyed other) {
         // Orders by order key, then by value. When the keys tie, the cast throws
         // ClassCastException if other is not a ValueHolder2.
-        int keyCompare = Integer.compare(this.getOrderKey(), other.getOrderKey());
+        int keyCompare = Integer.compare(this.getValueType(), other.getValueType());
         return keyCompare != 0?keyCompare:this.getValue().compareTo(((ValueHolder2)other).getValue());
     }
 
     @Override
-    public int getOrderKey() {
+    public int getValueType() {
         return 23;
     }
 

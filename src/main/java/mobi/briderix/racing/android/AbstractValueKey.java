@@ -7,9 +7,9 @@ public abstract class AbstractValueKey
   public int compareTo(Keyed nd) {
     // Orders by type id first, then by list value. The cast fails if the other key has the same
     // type id but is not a ListValueProvider.
-    int initial = Integer.compare(getTypeId(), nd.getTypeId());
+    int initial = Integer.compare(getValueType(), nd.getValueType());
     if (initial != 0) return initial;
-    return ValueComparators.compareLists(getValue(), ((ListValueProvider) nd).getValue());
+    return CollectionUtils.compareLists(getValue(), ((ListValueProvider) nd).getValue());
   }
 
   @Override
@@ -25,13 +25,13 @@ public abstract class AbstractValueKey
   }
 
   @Override
-  public int getTypeId() {
+  public int getValueType() {
     return 28;
   }
 
 
   @Override
   public String toString() {
-    return ValueFormatter.INSTANCE.format(this);
+    return ObjectDumper.INSTANCE.dump(this);
   }
 }

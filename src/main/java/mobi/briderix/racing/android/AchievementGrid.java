@@ -55,7 +55,7 @@ public class AchievementGrid extends Table {
     }
 
     private void bind() {
-        dataSource.getItems().subscribe(items -> {
+        dataSource.getItems().addListener(items -> {
             // Each emission rebuilds every card from scratch.
             clearCards();
             createCards(items);

@@ -12,11 +12,11 @@ public final class ActionBinding implements BaseDialog3.AcceptListener {
 
    @Override
    public final void onAccept() {
-      SeasonEndWindow.runFade(this.owner);
+      SeasonEndWindow.playFade(this.owner);
    }
 
    @Override
-   public void onCancel() {
+   public void onClose() {
       InputEvents.onEvent(this);
    }
 }

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.sr.android.ActionHandler;
+
 /**
  * Relays each result to ActionHandler.onDynoEcuClick for the target given at construction.
  */
@@ -18,6 +20,6 @@ implements ResultListener5 {
 
    @Override
    public final void onResult(Object value) {
-      ActionHandler.onDynoEcuClick(this.target, value);
+      ActionHandler.handleEcuMenu(this.target, value);
    }
 }

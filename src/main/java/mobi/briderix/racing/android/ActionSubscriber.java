@@ -25,7 +25,7 @@ public final class ActionSubscriber implements ResultListener5 {
      */
     @Override
     public final void onResult(Object value) {
-        ClanMemberCard.postClanInfo(action, value);
+        ClanMemberCard.showClanInfo(action, value);
     }
 
     @Override

@@ -154,7 +154,7 @@ public class AdminDashboard extends SelectionScreen implements SelectionScreen.A
         target.put(PrizeTable.class, () -> new PrizeTable());
         // The table is limited to the two listed parameter names.
         target.put(ParameterTable.class, () -> new ParameterTable(Array.with("MAX_ONLINE_MEMBERS", "ENABLE_COLLECTING_ENEMIES")));
-        target.put(BossListWidget.class, () -> new BossListWidget(stage));
+        target.put(BossListWidget.class, () -> new BossListWidget(getStage()));
         target.put(TransactionPanel.class, () -> new TransactionPanel(new PagedItemsPresenter()));
         target.put(ProbeToggleTable.class, () -> new ProbeToggleTable());
     }
@@ -212,8 +212,8 @@ public class AdminDashboard extends SelectionScreen implements SelectionScreen.A
     }
 
     @Override
-    public void onEnter() {
-        super.onEnter();
+    public void onShow() {
+        super.onShow();
         // The refresher may not be set yet. When it is, this refreshes at once instead of waiting
         // 10 s for the timer.
         if (this.refresher != null) {
@@ -224,8 +224,8 @@ public class AdminDashboard extends SelectionScreen implements SelectionScreen.A
     }
 
     @Override
-    public void onShow(Task event) {
-        super.onShow(event);
+    public void showAnimated(Task event) {
+        super.showAnimated(event);
     }
 
     public interface RefreshListener {

@@ -19,6 +19,6 @@ public final class AdminPanelForwarder implements ResultListener5 {
 
     @Override
     public final void onResult(Object result) {
-        AdminPanel.sendFromButton(target, result);
+        AdminPanel.onSendMailClick(target, result);
     }
 }

@@ -349,6 +349,15 @@ public class AnalyticsReporter {
         analytics.logEvent("Выбор автомобиля в коллекции", map);
     }
 
+    /**
+     * A car of the collection was closed; the id is -1 when no car was selected.
+     */
+    public static void reportCarClosed(final int carId) {
+        final Map<String, Object> map = buildBaseParams();
+        map.put("Id авто", carId);
+        analytics.logEvent("Закрытие автомобиля в коллекции", map);
+    }
+
     public static void reportCarSale(final UserCar car) {
         final Map<String, Object> map = buildBaseParams();
         // A null car is still reported, with an error entry instead of car fields.

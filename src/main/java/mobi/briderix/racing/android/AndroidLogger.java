@@ -46,7 +46,7 @@ public class AndroidLogger implements Logger3 {
      * True when the configured level's ordinal is above the message level's ordinal.
      */
     public final boolean isLoggable(Logger3.LogLevel level) {
-        return getLogLevel().getValue().ordinal() > level.ordinal();
+        return getLogLevel().get().ordinal() > level.ordinal();
     }
 
     public String getTag() {

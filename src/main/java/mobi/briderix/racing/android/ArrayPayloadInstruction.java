@@ -50,7 +50,7 @@ public class ArrayPayloadInstruction extends InstructionDecoder implements Paylo
     @Override
     public List<Number> getElements() {
         // Elements start after the 8-byte header.
-        final int base = instructionStart + 8;
+        final int base = index + 8;
 
         if (elementCount == 0) {
             return Collections.emptyList();
@@ -62,28 +62,28 @@ public class ArrayPayloadInstruction extends InstructionDecoder implements Paylo
             case 1:
                 return new ElementList() {
                     @Override
-                    public Number readElement(int arrayIndex) {
+                    public Number readItem(int arrayIndex) {
                         return dexFile.getDataView().getByte(base + arrayIndex);
                     }
                 };
             case 2:
                 return new ElementList() {
                     @Override
-                    public Number readElement(int arrayIndex) {
+                    public Number readItem(int arrayIndex) {
                         return dexFile.getDataView().getShort(base + arrayIndex*2);
                     }
                 };
             case 4:
                 return new ElementList() {
                     @Override
-                    public Number readElement(int arrayIndex) {
+                    public Number readItem(int arrayIndex) {
                         return dexFile.getDataView().getInt(base + arrayIndex*4);
                     }
                 };
             case 8:
                 return new ElementList() {
                     @Override
-                    public Number readElement(int arrayIndex) {
+                    public Number readItem(int arrayIndex) {
                         return dexFile.getDataView().getLong(base + arrayIndex*8);
                     }
                 };

@@ -85,7 +85,7 @@ public class AssetPreloadScreen extends BaseScreen {
      * Null until init has run.
      */
     @Override
-    public BaseScreen2 getNextScreen() {
+    public BaseScreen2 currentStage() {
         return loadingView;
 
     }

@@ -25,7 +25,7 @@ public class AutoRaceDialogListener implements ConfirmDialog3.ConfirmCallback {
     }
 
     @Override
-    public void onEvent() {
+    public void onClose() {
         InputEvents.onEvent(this);
     }
 }

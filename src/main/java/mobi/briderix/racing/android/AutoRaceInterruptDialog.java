@@ -107,6 +107,11 @@ public class AutoRaceInterruptDialog extends Table {
         ));
     }
 
+    public static void confirmAndFade(AutoRaceInterruptDialog dialog, ResultListener5 action, Object result) {
+        action.onResult(result);
+        dialog.fadeOutThen(dialog.interruptButton, 1f, () -> dialog.interruptButton.remove());
+    }
+
     /**
      * Clearing first makes repeated calls replace the action rather than stack observers.
      */

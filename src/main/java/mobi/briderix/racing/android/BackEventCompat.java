@@ -10,7 +10,7 @@ public final class BackEventCompat {
    public final float touchX;
    public final int swipeEdge;
    public final float touchY;
-   public static final mobi.briderix.racing.android.BackEventCompat.Companion Companion = new mobi.briderix.racing.android.BackEventCompat.Companion((KotlinDefaults)null);
+   public static final mobi.briderix.racing.android.BackEventCompat.Companion Companion = new mobi.briderix.racing.android.BackEventCompat.Companion((ConstructorMarker)null);
 
    /**
     * Reads each value from the platform event once; the values do not change after construction.
@@ -41,7 +41,7 @@ public final class BackEventCompat {
       /**
        * The marker argument is ignored; this only delegates to the no-arg constructor.
        */
-      public Companion(KotlinDefaults marker) {
+      public Companion(ConstructorMarker marker) {
          this();
       }
    }

@@ -27,12 +27,12 @@ public class BankWarningDialog extends FlatWindow {
 		this.messageLabel = DialogButton.createCustom(unsafeMessage
 		        ? GameApp.getInstance().getBaseText(message)
 		        : GameApp.getInstance().getString(message), icon);
-		this.messageLabel.addListener(target -> GameApp.getInstance().getPlatformApi().openUrl(url));
+		this.messageLabel.addClickHandler(target -> GameApp.getInstance().getPlatformApi().openUrl(url));
 
 		this.confirmButton = DialogButton.createAccept(unsafeConfirmText
 		        ? GameApp.getInstance().getBaseText(confirmText)
 		        : GameApp.getInstance().getString(confirmText));
-		this.confirmButton.addListener(target -> hide());
+		this.confirmButton.addClickHandler(target -> hide());
 
 		Table buttons = new Table();
 		buttons.add(messageLabel).expandX();

@@ -1,8 +1,10 @@
 package mobi.briderix.racing.android;
 
 /**
- * Combines BaseComponent with Tagged and adds no members.
+ * A cancellation handler: a one-argument function (invoke) that is Tagged; handle receives the
+ * cause.
  */
-public abstract class BaseCarComponent extends BaseComponent implements Tagged {
+public abstract class BaseCarComponent implements UnaryFunction, Tagged {
+    public abstract void handle(Throwable cause);
 
 }

@@ -14,7 +14,7 @@ public final class BiTargetForwarder implements ResultListener5 {
     public final void onResult(Object payload) {
         // Passes the payload, together with the stored screen and dialog, to
         // TransactionScreen.submitTransactionCheck.
-        TransactionScreen.submitTransactionCheck(target, handler, payload);
+        target.submitTransactionCheck(handler, payload);
     }
 
     @Override

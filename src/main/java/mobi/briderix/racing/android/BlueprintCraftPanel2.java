@@ -12,10 +12,10 @@ public class BlueprintCraftPanel2 extends Table {
             final Callbacks callback,
             final SkinAccess skinAccess) {
 
-        Button closeButton = UiButtons.createConfiguredDialogButton(table ->
+        SoundButtonContainer closeButton = UiButtons.createConfiguredDialogButton(table ->
             table.add(new ImageWidget(skinAccess.getDrawable("atlas/UIElements.pack", "white_plus"))));
 
-        closeButton.addListener(new ObjectForwarder2(callback));
+        closeButton.addClickHandler(new ObjectForwarder2(callback));
 
         AdaptiveLabel titleLabel = AdaptiveLabel.createColored(
                 skinAccess.getString("L_BLUEPRINT_CRAFT_TITLE"),

@@ -24,7 +24,7 @@ public class BlueprintView2 extends BaseGroup implements ActorTouchProvider, Dis
     @Override
     public Tooltip toTouchHandler(Actor actor) {
         // Only the preview's buy button gets a tooltip; any other actor gets null.
-        if (actor != preview.getBuyButton().getActor()) {
+        if (actor != preview.buyButton) {
             return null;
         }
 

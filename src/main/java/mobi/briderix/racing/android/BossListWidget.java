@@ -34,7 +34,7 @@ public class BossListWidget extends WidgetGroup {
         public BossRow() {
             nameLabel = AdaptiveLabel.createColored("", GameApp.getInstance().getUbuntuMediumFont(), Color.WHITE, 28.0f);
             timeField = HintedTextField.createSecondary();
-            setButton = Buttons.createText("set", 24.0f);
+            setButton = Buttons.createDefaultBlue("set", 24.0f);
 
             add(new ScaleContainer(this.nameLabel)).expandX();
             add(timeField).spaceLeft(20).width(400);
@@ -47,9 +47,9 @@ public class BossListWidget extends WidgetGroup {
         rowPool = new BossRowPool(this);
         activeRows = new Array<>();
         screen = args;
-        refreshButton = Buttons.createText("Refresh", 26.0f);
+        refreshButton = Buttons.createDefaultBlue("Refresh", 26.0f);
         refreshButton.setSize(200.0f, 150.0f);
-        refreshButton.addClickListener(new ListenerWrapper(this));
+        refreshButton.addClickHandler(new ListenerWrapper(this));
         rowTable = new Table();
         scrollPane = new ScrollPaneFix(rowTable);
         addActor(scrollPane);
@@ -92,7 +92,7 @@ public class BossListWidget extends WidgetGroup {
             row.boss = boss;
             // Building this text needs getEnemy() and getUser() to be non-null for every listed
             // boss.
-            row.nameLabel.setText(boss.getEnemyName() + ", boss id:" + boss.getTid() + ", player id: " + boss.getEnemy().getUser().getId());
+            row.nameLabel.setText(boss.getEnemyName() + ", boss id:" + boss.getTid() + ", player id: " + boss.getEnemy().getInfo().getId());
             row.timeField.setText(String.valueOf(boss.getBossTime()));
             // In libGDX, align value 8 is left.
             rowTable.add(row).align(8).expandX().height(90).spaceTop(20);

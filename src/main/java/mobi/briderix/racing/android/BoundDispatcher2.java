@@ -17,6 +17,6 @@ public final class BoundDispatcher2
 
     @Override
     public final void onResult(Object obj) {
-        ClanMemberCard.onAcceptClicked(target, handler, obj);
+        ClanMemberCard.notifyAccept(target, handler, obj);
     }
 }

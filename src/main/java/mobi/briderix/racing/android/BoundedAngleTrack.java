@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public class BoundedAngleTrack extends Instruction implements CompositeListener {
+public class BoundedAngleTrack extends InstructionDecoder implements CompositeListener {
     public BoundedAngleTrack(DexFile dexFile, CursorSource cursorSource, int index) {
         super(dexFile, cursorSource, index);
     }

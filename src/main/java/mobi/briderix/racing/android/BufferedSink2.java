@@ -9,9 +9,9 @@ import java.io.IOException;
  */
 public interface BufferedSink2 extends Closeable, Flushable {
 
-    void write3(ReadableBuffer source, long byteCount) throws IOException;
+    void write3(okio.Buffer source, long byteCount) throws IOException;
 
-    Timeout getBuffer2();
+    okio.Timeout getBuffer2();
 
     @Override
     void close() throws IOException;

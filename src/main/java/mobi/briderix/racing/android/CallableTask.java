@@ -6,10 +6,10 @@ import java.util.concurrent.Callable;
  * Completes a future with the result of a callable, or with the error it throws.
  */
 public final class CallableTask implements Runnable {
-    public final TaskFuture future;
+    public final CompletableResult future;
     public final Callable callable;
 
-    public CallableTask(final TaskFuture future, final Callable callable) {
+    public CallableTask(final CompletableResult future, final Callable callable) {
         this.future = future;
         this.callable = callable;
     }

@@ -16,6 +16,6 @@ public final class CallbackAdapter2 implements ResultListener5 {
     @Override
     public final void onResult(Object result) {
         // Every result is passed on unchanged, together with the stored callback.
-        RatingBar2.notifyDislike(this.callback, result);
+        RatingBar2.sendLikeRating(this.callback, result);
     }
 }

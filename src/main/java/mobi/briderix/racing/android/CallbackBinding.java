@@ -23,7 +23,7 @@ class CallbackBinding
     @Override
     public final void onResult(final Object result) {
         // Passes each result on to the stored view and callback.
-        TransactionView.invokeCallback(this.target, this.callback, result);
+        TransactionView.onDropRequest(this.target, this.callback, result);
     }
 
 }

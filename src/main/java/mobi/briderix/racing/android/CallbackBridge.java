@@ -18,6 +18,6 @@ public final class CallbackBridge implements ResultListener5 {
 
     @Override
     public final void onResult(Object object) {
-        CounterWidget.selectMin(target, object);
+        target.setValue(target.minValue);
     }
 }

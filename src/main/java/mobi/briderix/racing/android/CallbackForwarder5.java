@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Passes results straight to the wrapped callback; dispatch uses the shared default handling.
  */
-public final class CallbackForwarder5 implements Dispatcher5 {
+public final class CallbackForwarder5 implements ResultListener5 {
 	
 	public final Callbacks.ValueCallback callback;
 	
@@ -18,6 +18,6 @@ public final class CallbackForwarder5 implements Dispatcher5 {
 
 	@Override
 	public void dispatch(Object obj, int messageId) {
-		DispatcherDefaults.dispatch(this, obj, messageId);
+		EventDispatch.dispatch(this, obj, messageId);
 	}
 }

@@ -10,7 +10,9 @@ public final class CallbackForwarder6 implements ResultListener5 {
 
     @Override
     public final void onResult(Object obj) {
-        NumberOptionsDialog.fireBuyClick(this.owner, obj);
+        if (this.owner.isBackEventValid(this.owner.listener)) {
+            this.owner.listener.onBuyNumber();
+        }
     }
 
     public CallbackForwarder6(NumberOptionsDialog numberOptionsDialog) {

@@ -20,6 +20,6 @@ public final class CallbackListener implements ResultListener5 {
     public final void onResult(final Object object) {
         // The callback fixed at construction is passed with every result. A null callback is
         // passed through as null.
-        RatingBar2.notifyLike(callback, object);
+        RatingBar2.sendNoRating(callback, object);
     }
 }

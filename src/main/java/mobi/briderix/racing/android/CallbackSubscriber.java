@@ -23,7 +23,7 @@ public final class CallbackSubscriber implements ResultListener5 {
     public final void onResult(Object value) {
         // Forwards every result unchanged to LineupEditor.moveItemLater together with the stored
         // callback.
-        LineupEditor.moveItemLater(callback, value);
+        LineupEditor.moveDown(callback, value);
     }
 
     @Override

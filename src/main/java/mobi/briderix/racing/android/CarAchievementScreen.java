@@ -19,6 +19,7 @@ public class CarAchievementScreen extends ContentScreen<CarCollectionController>
         void onCarSelected(Long carId);
     }
 
+    public final Dispatcher3 gameScreen;
     public final CarCollectionController viewModel;
     public final CarFollowView hud;
     public ListWidgetPanel achievementsPanel;
@@ -31,6 +32,7 @@ public class CarAchievementScreen extends ContentScreen<CarCollectionController>
 
     public CarAchievementScreen(Dispatcher3 game, CarCollectionController model) {
         super(game, model);
+        this.gameScreen = game;
         // hud is the game's shared car view, so camera and car changes made here affect that
         // shared view.
         this.hud = game.getCarView();
@@ -49,7 +51,7 @@ public class CarAchievementScreen extends ContentScreen<CarCollectionController>
      * Mode emissions therefore reach onStateChanged fully set up.
      */
     private void bind() {
-        viewModel.getMode().subscribe(me -> {
+        viewModel.getMode().addListener(me -> {
             onStateChanged(me);
         });
         viewModel.getEvents().subscribe(me -> {
@@ -70,18 +72,18 @@ public class CarAchievementScreen extends ContentScreen<CarCollectionController>
                             new OverlayTask(gameScreen.getOverlayLayer()).start();
                         })));
                     })
-                    .show(me.getFirst(), me.getSecond());
+                    .show(me.getCar(), me.getDetails());
         });
-        viewModel.getSelectedCar().subscribe(me -> {
+        viewModel.getSelectedCar().addListener(me -> {
             if (me == null) {
                 return;
             }
 
             // A live car takes precedence; the snapshot is used only when the item has no car.
-            if (me.getCar() != null) {
-                hud.attachNewCar(me.getCar(), GarageBackground.ORIGIN_OFFSET);
+            if (me.getDescriptor() != null) {
+                hud.attachNewCar(me.getDescriptor(), GarageBackground.ORIGIN_OFFSET);
             } else {
-                hud.attachFromSnapshot(me.getSnapshot(), GarageBackground.ORIGIN_OFFSET);
+                hud.attachFromSnapshot(me.getParts(), GarageBackground.ORIGIN_OFFSET);
             }
         });
         viewModel.getDetails().subscribe(me -> {
@@ -104,13 +106,13 @@ public class CarAchievementScreen extends ContentScreen<CarCollectionController>
                     .now();
         });
 
-        viewModel.getSelectedCar().subscribe(v -> {
+        viewModel.getSelectedCar().addListener(v -> {
             if (v == null) {
                 return;
             }
             // The cast requires the top bar's CAR_ACHIEVEMENT button to be a HeaderChatButton.
-            HeaderChatButton commentButton = (HeaderChatButton) gameScreen.getTopBar().getButton(ButtonId.CAR_ACHIEVEMENT);
-            commentButton.setChatId(v.getCarId());
+            HeaderChatButton commentButton = (HeaderChatButton) gameScreen.getTopBar().findItem(ButtonId.CAR_ACHIEVEMENT);
+            commentButton.setChatId(v.getCount());
         });
     }
 
@@ -125,7 +127,7 @@ public class CarAchievementScreen extends ContentScreen<CarCollectionController>
     @Override
     public WidgetGroup createContent(CarCollectionController vmodel) {
         achievementsPanel = new ListWidgetPanel(vmodel);
-        return new FramedGroup(vmodel.getTitle(), achievementsPanel);
+        return new FramedGroup(vmodel.getSkin(), achievementsPanel);
     }
 
     /**
@@ -143,7 +145,7 @@ public class CarAchievementScreen extends ContentScreen<CarCollectionController>
     public final void closeCarPanel() {
         SlotHolder3 car = viewModel.getSelectedCar().get();
         // Reports -1 when no car is selected.
-        AnalyticsReporter.reportCarClosed(car != null ? car.getCarId() : -1);
+        AnalyticsReporter.reportCarClosed(car != null ? car.getCount() : -1);
         Dispatcher3 stage = (Dispatcher3) getStage();
         // Hides the panel, the car panel and the top bar. At completion the current mode is
         // re-applied, so that mode decides what is shown.
@@ -166,7 +168,7 @@ public class CarAchievementScreen extends ContentScreen<CarCollectionController>
         }
 
         hud.attachNewCar(GameApp.getInstance().getActiveUser().getGarage().getCurrentCar(), GarageBackground.ORIGIN_OFFSET);
-        hud.centerCameraOnCar(hud.getCarActor().getPosition());
+        hud.centerCameraOnCar(hud.getCamera().getViewWidth());
         stateController.hide();
         return true;
     }
@@ -215,7 +217,7 @@ public class CarAchievementScreen extends ContentScreen<CarCollectionController>
     public void dispose() {
         super.dispose();
         // Relies on the top bar still being reachable during dispose.
-        HeaderChatButton commentButton = (HeaderChatButton) gameScreen.getTopBar().getButton(ButtonId.CAR_ACHIEVEMENT);
+        HeaderChatButton commentButton = (HeaderChatButton) gameScreen.getTopBar().findItem(ButtonId.CAR_ACHIEVEMENT);
         commentButton.dispose();
         viewModel.dispose();
         if (achievementsPanel != null) {
@@ -241,7 +243,7 @@ public class CarAchievementScreen extends ContentScreen<CarCollectionController>
 
         BaseScreen2 stage = getStage();
         stage.showLoading(GameApp.getInstance().getString("LOADING"));
-        assetLoader = new ResourceLoadGroup(stage, GameApp.getInstance().getAssetManager())
+        assetLoader = new ResourceLoadGroup(stage, GameApp.getInstance().getModelCache())
                 .addLoad("atlas/Dyno.pack", TextureAtlas.class)
                 .addLoad("atlas/Collection.pack", TextureAtlas.class)
                 .startLoading(() -> {

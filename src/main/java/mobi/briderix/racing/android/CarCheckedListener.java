@@ -17,6 +17,6 @@ public final class CarCheckedListener implements ResultListener5 {
 
     @Override
     public final void onResult(Object trigger) {
-        VinylFilterCarPanel.onCarChecked(this.target, trigger);
+        this.target.onCarChecked();
     }
 }

@@ -188,7 +188,7 @@ public abstract class CarInfoPopup extends SoundButtonContainer implements Pool.
         }
         setAttentionVisible(false);
         background.setDrawable(null);
-        carImage.resetCar();
+        carImage.reset();
     }
 
     public static class DialogConfig {

@@ -27,7 +27,7 @@ public class CarListPresenter extends CallbackTask {
 
     public interface View2 extends Callback {
 
-        void loadData(Callbacks.Callback<Packet> callback);
+        void loadData(Callbacks.ValueCallback<Packet> callback);
 
         void showCars(List<CarBankItem> cars);
 

@@ -54,7 +54,7 @@ public class CarViewScreen extends VehicleActor {
     public CarViewScreen(CipherOptions cipherOptions, long startDelay, boolean enabled, UserCar car, UserCar otherCar) {
         super(null, cipherOptions);
         this.listener = new ViewStateBase();
-        setBackground(cipherOptions.getBackground());
+        setEnvironment(cipherOptions.getTimeOfDay());
         this.startDelay = startDelay;
         this.enabled5 = enabled;
         // Must stay a FollowState, because onUpdate casts screenHelper to it.
@@ -67,7 +67,7 @@ public class CarViewScreen extends VehicleActor {
     }
 
     public static void runInit(CarViewScreen carViewScreen) {
-        carViewScreen.initWorld();
+        carViewScreen.clearEffects();
     }
 
     public static WorldManager getEngine(CarViewScreen carViewScreen) {
@@ -171,7 +171,7 @@ public class CarViewScreen extends VehicleActor {
     @Handler
     public void handleWorldRaceEvent(RaceEvent raceEvent) {
         Objects.toString(raceEvent);
-        switch (raceEvent.getType()) {
+        switch (raceEvent.getEventType()) {
             case LOOK_TO_CAR:
                 // Acts only when both cars exist and the event names the player's car. The event
                 // is then expected to be a LookToCarEvent.
@@ -246,14 +246,14 @@ public class CarViewScreen extends VehicleActor {
         @Override
         public void onFinish() {
             if (CarViewScreen.this.isPlayerReady()) {
-                CarViewScreen.this.playerCar.getControls().setBrake(false);
+                CarViewScreen.this.playerCar.getControls().brake(0.0F);
             }
         }
 
         @Override
         public void onTimeout() {
             if (CarViewScreen.this.isPlayerReady()) {
-                CarViewScreen.this.playerCar.getControls().setBrake(true);
+                CarViewScreen.this.playerCar.getControls().brake(1.0F);
             }
         }
 
@@ -270,28 +270,28 @@ public class CarViewScreen extends VehicleActor {
         @Override
         public void onCrash() {
             if (CarViewScreen.this.isPlayerReady()) {
-                CarViewScreen.this.playerCar.getControls().setHandbrake(false);
+                CarViewScreen.this.playerCar.getControls().setHandBraking(false);
             }
         }
 
         @Override
         public void onWin() {
             if (CarViewScreen.this.isPlayerReady()) {
-                CarViewScreen.this.playerCar.getControls().setHandbrake(true);
+                CarViewScreen.this.playerCar.getControls().setHandBraking(true);
             }
         }
 
         @Override
         public void onCarFinished() {
             if (CarViewScreen.this.isPlayerReady()) {
-                CarViewScreen.this.playerCar.getControls().setReverse(false);
+                CarViewScreen.this.playerCar.getControls().moveForward();
             }
         }
 
         @Override
         public void onDestroyed() {
             if (CarViewScreen.this.isPlayerReady()) {
-                CarViewScreen.this.playerCar.getControls().setReverse(true);
+                CarViewScreen.this.playerCar.getControls().moveBackward();
             }
         }
     }
@@ -307,14 +307,14 @@ public class CarViewScreen extends VehicleActor {
         @Override
         public void onStart() {
             if (CarViewScreen.this.isPlayerReady()) {
-                CarViewScreen.this.playerCar.getControls().setThrottle(1.0F);
+                CarViewScreen.this.playerCar.getControls().accelerate(1.0F);
             }
         }
 
         @Override
         public void onStop() {
             if (CarViewScreen.this.isPlayerReady()) {
-                CarViewScreen.this.playerCar.getControls().setThrottle(0.0F);
+                CarViewScreen.this.playerCar.getControls().accelerate(0.0F);
             }
         }
 
@@ -335,28 +335,28 @@ public class CarViewScreen extends VehicleActor {
         @Override
         public void onFinish() {
             if (CarViewScreen.this.isPlayerReady()) {
-                CarViewScreen.this.playerCar.getControls().setBrake(false);
+                CarViewScreen.this.playerCar.getControls().brake(0.0F);
             }
         }
 
         @Override
         public void onTimeout() {
             if (CarViewScreen.this.isPlayerReady()) {
-                CarViewScreen.this.playerCar.getControls().setBrake(true);
+                CarViewScreen.this.playerCar.getControls().brake(1.0F);
             }
         }
 
         @Override
         public void onBoost() {
             if (CarViewScreen.this.isPlayerReady()) {
-                CarViewScreen.this.playerCar.getControls().setBoost(1.0F);
+                CarViewScreen.this.playerCar.getControls().setNitroEnabled(true);
             }
         }
 
         @Override
         public void onSlowdown() {
             if (CarViewScreen.this.isPlayerReady()) {
-                CarViewScreen.this.playerCar.getControls().setBoost(0.0F);
+                CarViewScreen.this.playerCar.getControls().setNitroEnabled(false);
             }
         }
 
@@ -371,14 +371,14 @@ public class CarViewScreen extends VehicleActor {
         @Override
         public void onCrash() {
             if (CarViewScreen.this.isPlayerReady()) {
-                CarViewScreen.this.playerCar.getControls().setHandbrake(false);
+                CarViewScreen.this.playerCar.getControls().setHandBraking(false);
             }
         }
 
         @Override
         public void onWin() {
             if (CarViewScreen.this.isPlayerReady()) {
-                CarViewScreen.this.playerCar.getControls().setHandbrake(true);
+                CarViewScreen.this.playerCar.getControls().setHandBraking(true);
             }
         }
 
@@ -399,14 +399,14 @@ public class CarViewScreen extends VehicleActor {
         @Override
         public void onCarFinished() {
             if (CarViewScreen.this.isPlayerReady()) {
-                CarViewScreen.this.playerCar.getControls().setReverse(false);
+                CarViewScreen.this.playerCar.getControls().moveForward();
             }
         }
 
         @Override
         public void onDestroyed() {
             if (CarViewScreen.this.isPlayerReady()) {
-                CarViewScreen.this.playerCar.getControls().setReverse(true);
+                CarViewScreen.this.playerCar.getControls().moveBackward();
             }
         }
 
@@ -415,7 +415,7 @@ public class CarViewScreen extends VehicleActor {
             // Unlike the control callbacks, this does not check isPlayerReady, so playerCar must
             // be non-null here.
             if (CarViewScreen.this.playerCar.isActive() && CarViewScreen.this.eventListener != null) {
-                CarViewScreen.this.eventListener.onDistanceChanged(CarViewScreen.this.playerCar.getDynamics().getDistance());
+                CarViewScreen.this.eventListener.onDistanceChanged(CarViewScreen.this.playerCar.getCarData().getDistance());
             }
         }
     }
@@ -430,14 +430,14 @@ public class CarViewScreen extends VehicleActor {
         @Override
         public void onBoost() {
             if (CarViewScreen.this.isPlayerReady()) {
-                CarViewScreen.this.playerCar.getControls().setBoost(1.0F);
+                CarViewScreen.this.playerCar.getControls().setNitroEnabled(true);
             }
         }
 
         @Override
         public void onSlowdown() {
             if (CarViewScreen.this.isPlayerReady()) {
-                CarViewScreen.this.playerCar.getControls().setBoost(0.0F);
+                CarViewScreen.this.playerCar.getControls().setNitroEnabled(false);
             }
         }
     }
@@ -452,14 +452,14 @@ public class CarViewScreen extends VehicleActor {
         @Override
         public void onStart() {
             if (CarViewScreen.this.isPlayerReady()) {
-                CarViewScreen.this.playerCar.getControls().setThrottle(1.0F);
+                CarViewScreen.this.playerCar.getControls().accelerate(1.0F);
             }
         }
 
         @Override
         public void onStop() {
             if (CarViewScreen.this.isPlayerReady()) {
-                CarViewScreen.this.playerCar.getControls().setThrottle(0.0F);
+                CarViewScreen.this.playerCar.getControls().accelerate(0.0F);
             }
         }
 
@@ -480,42 +480,42 @@ public class CarViewScreen extends VehicleActor {
         @Override
         public void onFinish() {
             if (CarViewScreen.this.isPlayerReady()) {
-                CarViewScreen.this.playerCar.getControls().setBrake(false);
+                CarViewScreen.this.playerCar.getControls().brake(0.0F);
             }
         }
 
         @Override
         public void onTimeout() {
             if (CarViewScreen.this.isPlayerReady()) {
-                CarViewScreen.this.playerCar.getControls().setBrake(true);
+                CarViewScreen.this.playerCar.getControls().brake(1.0F);
             }
         }
 
         @Override
         public void onBoost() {
             if (CarViewScreen.this.isPlayerReady()) {
-                CarViewScreen.this.playerCar.getControls().setBoost(1.0F);
+                CarViewScreen.this.playerCar.getControls().setNitroEnabled(true);
             }
         }
 
         @Override
         public void onSlowdown() {
             if (CarViewScreen.this.isPlayerReady()) {
-                CarViewScreen.this.playerCar.getControls().setBoost(0.0F);
+                CarViewScreen.this.playerCar.getControls().setNitroEnabled(false);
             }
         }
 
         @Override
         public void onCrash() {
             if (CarViewScreen.this.isPlayerReady()) {
-                CarViewScreen.this.playerCar.getControls().setHandbrake(false);
+                CarViewScreen.this.playerCar.getControls().setHandBraking(false);
             }
         }
 
         @Override
         public void onWin() {
             if (CarViewScreen.this.isPlayerReady()) {
-                CarViewScreen.this.playerCar.getControls().setHandbrake(true);
+                CarViewScreen.this.playerCar.getControls().setHandBraking(true);
             }
         }
 
@@ -536,14 +536,14 @@ public class CarViewScreen extends VehicleActor {
         @Override
         public void onCarFinished() {
             if (CarViewScreen.this.isPlayerReady()) {
-                CarViewScreen.this.playerCar.getControls().setReverse(false);
+                CarViewScreen.this.playerCar.getControls().moveForward();
             }
         }
 
         @Override
         public void onDestroyed() {
             if (CarViewScreen.this.isPlayerReady()) {
-                CarViewScreen.this.playerCar.getControls().setReverse(true);
+                CarViewScreen.this.playerCar.getControls().moveBackward();
             }
         }
 
@@ -552,7 +552,7 @@ public class CarViewScreen extends VehicleActor {
             super.onUpdate(delta);
             // Reports distance on every update with no active or null check, so playerCar and
             // eventListener must both be set.
-            CarViewScreen.this.eventListener.onDistanceChanged(CarViewScreen.this.playerCar.getDynamics().getDistance());
+            CarViewScreen.this.eventListener.onDistanceChanged(CarViewScreen.this.playerCar.getCarData().getDistance());
         }
     }
 

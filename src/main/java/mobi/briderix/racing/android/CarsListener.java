@@ -17,5 +17,5 @@ implements ResultListener5 {
     }
 
     @Override
-    public void dispatch(Object result, int code) { ResultDispatch.dispatch(this, result, code); }
+    public void dispatch(Object result, int code) { EventDispatch.dispatch(this, result, code); }
 }

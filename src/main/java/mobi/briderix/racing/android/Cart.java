@@ -109,7 +109,7 @@ public class Cart implements Movable {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isRemoved() {
         return false;
     }
 

@@ -1,5 +1,8 @@
 package mobi.briderix.racing.android;
 
+import org.objectweb.asm.AnnotationVisitor;
+import org.objectweb.asm.Attribute;
+
 /**
  * Base link in a chain. Each call goes to the parent; at the root, find returns null while
  * dispatch and flush do nothing.
@@ -24,14 +27,14 @@ public abstract class ChainedHandler
 	/**
 	 * Delegates the lookup to the parent handler, if any.
 	 */
-	public AnnotationEmitter find(String urnValue, boolean seeNext)
+	public AnnotationVisitor find(String urnValue, boolean seeNext)
 	{
 		if (parent != null)
 			return parent.find(urnValue, seeNext);
 		return null;
 	}
 
-	public void dispatch(HandlerAttribute attribute)
+	public void dispatch(Attribute attribute)
 	{
 		if (parent != null)
 			parent.dispatch(attribute);

@@ -1,8 +1,8 @@
 package mobi.briderix.racing.android;
 
-public class ChainedLevelSlot extends Instruction implements LevelSlotContract {
+public class ChainedLevelSlot extends InstructionDecoder implements LevelSlotContract {
 
-    public ChainedLevelSlot(DexData dexData, CursorSource cursorSource, int i) {
+    public ChainedLevelSlot(DexFile dexData, CursorSource cursorSource, int i) {
         super(dexData, cursorSource, i);
     }
 

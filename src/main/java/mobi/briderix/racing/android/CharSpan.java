@@ -47,7 +47,7 @@ public final class CharSpan extends SteppedCharSpan {
     public Companion() {
     }
 
-    public Companion(KotlinDefaults marker) {
+    public Companion(ConstructorMarker marker) {
       this();
     }
   }

@@ -18,6 +18,6 @@ implements ResultListener5 {
 
    @Override
    public final void onResult(Object value) {
-      ChatChannelsScreen.onCreateSubmitted(this.target, value);
+      target.submitCode();
    }
 }

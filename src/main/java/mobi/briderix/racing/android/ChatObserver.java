@@ -4,9 +4,9 @@ package mobi.briderix.racing.android;
  * Forwards every result to CopyButton.invokeCallback together with the held callbacks.
  */
 public final class ChatObserver implements ResultListener5 {
-  public final Callbacks target;
+  public final Callback target;
 
-  public ChatObserver(Callbacks target) {
+  public ChatObserver(Callback target) {
     this.target = target;
   }
 
@@ -17,6 +17,6 @@ public final class ChatObserver implements ResultListener5 {
 
   @Override
   public final void onResult(Object event) {
-    CopyButton.invokeCallback(target, event);
+    CopyButton.invokeClick(target, event);
   }
 }

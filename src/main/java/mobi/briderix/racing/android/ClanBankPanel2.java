@@ -44,7 +44,7 @@ public class ClanBankPanel2 extends Table {
     add(depositButton).size(410f, 90f).padRight(40f);
   }
 
-  private void handleClick(Object event) {
+  void handleClick(Object event) {
     // Clicks are ignored until a listener has been set.
     if (listener != null) {
       listener.onAction();

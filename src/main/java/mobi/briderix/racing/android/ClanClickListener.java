@@ -17,6 +17,6 @@ public final class ClanClickListener implements ResultListener5 {
 
     @Override
     public final void onResult(Object trigger) {
-        HeaderNavBar.onClanClicked(this.target, trigger);
+        this.target.onClanClicked();
     }
 }

@@ -248,4 +248,20 @@ public class ClanInfoPanel extends Table {
         notice.setVisible(true);
     }
 
+    public static void onSendRequestClick(ClanInfoPanel panel, Object data) {
+        if (panel.requestButton.isDisabled()) {
+            return;
+        }
+        if (panel.listener != null) {
+            panel.listener.onRequestSent();
+            panel.requestButton.setChecked(false);
+        }
+    }
+
+    public static void openClanBank(ClanInfoPanel panel, Object data) {
+        if (panel.listener != null) {
+            panel.listener.onBankView();
+        }
+    }
+
 }

@@ -66,7 +66,7 @@ public class ClanInviteSettingsTable extends Table {
         this.listener = listener;
     }
 
-    private void onAcceptCheckChanged(Object param) {
+    void onAcceptCheckChanged(Object param) {
         SessionController commandRegistry = GameApp.getInstance().getCommandRegistry();
         // Stores the current checked state rather than toggling it.
         commandRegistry.setAcceptClanInvites(acceptCheckBox.isChecked());

@@ -198,4 +198,8 @@ public class ClanLockDialog extends Table
 
         return button;
     }
+
+    public static void onLock(ClanLockDialog dialog, Object element) {
+        dialog.lockClan();
+    }
 }

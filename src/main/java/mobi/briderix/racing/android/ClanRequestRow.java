@@ -184,6 +184,28 @@ public class ClanRequestRow extends Table implements Disposable {
 		timeLabel.setText(GameUtils.formatClock(secs));
 	}
 
+	// Click handlers for the forwarding listeners; the same as the button lambdas above.
+	public static void handleAccept(ClanRequestRow row, ProfileData data, Object event) {
+		Listener2 current = row.listener;
+		if (current != null) {
+			current.onAccept(data.getGems(), data.getState().getName());
+		}
+	}
+
+	public static void handleDecline(ClanRequestRow row, ProfileData data, Object event) {
+		Listener2 current = row.listener;
+		if (current != null) {
+			current.onDecline(data.getGems(), data.getState().getName());
+		}
+	}
+
+	public static void handleRemove(ClanRequestRow row, ProfileData data, Object event) {
+		Listener2 current = row.listener;
+		if (current != null) {
+			current.onRemove(data.getGems(), data.getState().getName());
+		}
+	}
+
 	public void setListener(Listener2 listener) {
 		this.listener = listener;
 	}

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.Gdx;
+
 import mobi.sr.game.utils.IActionResultHandler;
 
 /**
@@ -64,6 +66,13 @@ public interface ClanSessionApi extends StringPairConsumer {
     void setKeepScreenOn(boolean enabled);
 
     void saveData(byte[] data);
+
+    /**
+     * Writes the bytes to the file name.extension in external storage, replacing any old one.
+     */
+    default void saveFile(String name, String extension, byte[] data) {
+        Gdx.files.external(name + "." + extension).writeBytes(data, false);
+    }
 
     void setEnabled(boolean active);
 

@@ -69,7 +69,7 @@ public class ClanVacancyPanel extends Table
      * Clicks are ignored while no listener is set. Only the most recent setListener target is
      * notified.
      */
-    private static void onCancelClicked(ClanVacancyPanel clanVacancyPanel, Object container) {
+    static void onCancelClicked(ClanVacancyPanel clanVacancyPanel, Object container) {
         CancelListener listener = clanVacancyPanel.listener;
         if(listener != null){
             listener.onCancel();

@@ -6,13 +6,13 @@ import android.content.Context;
  * Holds one lazily built LdProvider for the whole process.
  */
 public final class ClientHolder {
-    public static LdProvider instance;
+    public static ResolutionHandlerProvider instance;
 
     /**
      * Synchronized so that concurrent first calls build only one instance. Only the first call's
      * context is used; later ones are ignored.
      */
-    public static synchronized LdProvider getInstance(Context context) {
+    public static synchronized ResolutionHandlerProvider getInstance(Context context) {
         if (instance == null) {
             LdProviderBuilder builder = new LdProviderBuilder(null);
             builder.setContext(new ContextHolder2(ContextProvider.get(context)));

@@ -45,7 +45,7 @@ public class CloudBackground extends BaseGroup {
     public void draw(Batch batch, float parentAlpha) {
         // With clouds disabled in settings, nothing is drawn and the batch shader is left
         // untouched.
-        if (GameApp.getInstance().getSettings().isCloudsEnabled()) {
+        if (GameApp.getInstance().getSettings().isCloudsEffects()) {
             // The previous shader is saved and restored after the draw, so actors drawn later are
             // unaffected.
             previousShader = batch.getShader();

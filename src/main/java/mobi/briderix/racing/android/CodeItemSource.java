@@ -51,7 +51,7 @@ public class CodeItemSource {
         // Only 0xFFFFFFFF (-1) is allowed to have the top bit set. Any other value of 2^31 or more
         // would read as below -1 and is rejected.
         if (value < -1) {
-            throw new TruncatedInstructionException("Encountered optional uint that is out of range at offset 0x%x", codeOffset + offset);
+            throw new ChainedMessageException("Encountered optional uint that is out of range at offset 0x%x", codeOffset + offset);
         }
 
         return value;
@@ -72,7 +72,7 @@ public class CodeItemSource {
                 (data[codeOffset + offset + 3] << 24);
         // Values of 2^31 or more would wrap to negative in an int, so they are rejected instead.
         if (value < 0) {
-            throw new TruncatedInstructionException("Encountered small uint that is out of range at offset 0x%x", codeOffset + offset);
+            throw new ChainedMessageException("Encountered small uint that is out of range at offset 0x%x", codeOffset + offset);
         }
 
         return value;

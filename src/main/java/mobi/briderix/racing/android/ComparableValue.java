@@ -2,7 +2,7 @@ package mobi.briderix.racing.android;
 
 public abstract class ComparableValue implements ByteValueHolder {
     @Override
-    public int getZone() {
+    public int getValueType() {
         return 0;
     }
 
@@ -11,7 +11,7 @@ public abstract class ComparableValue implements ByteValueHolder {
      */
     @Override
     public int compareTo(Keyed other) {
-        int zoneCompare = Integer.compare(getZone(), other.getZone());
+        int zoneCompare = Integer.compare(getValueType(), other.getValueType());
         if (zoneCompare != 0) {
             return zoneCompare;
         }

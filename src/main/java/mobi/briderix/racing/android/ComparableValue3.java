@@ -6,7 +6,7 @@ public abstract class ComparableValue3 implements ValueHolder6 {
      * {@inheritDoc}
      */
     @Override
-    public int getTypeOrder() {
+    public int getValueType() {
         // Rank 26 places this kind among other kinds before any values are compared.
         return 26;
     }
@@ -14,7 +14,7 @@ public abstract class ComparableValue3 implements ValueHolder6 {
     @SuppressWarnings({ "rawtypes", "unchecked" })
     @Override
     public int compareTo(Keyed other) {
-        int result = Integer.compare(getTypeOrder(), other.getTypeOrder());
+        int result = Integer.compare(getValueType(), other.getValueType());
         if (result != 0) {
             return result;
         }

@@ -1,14 +1,14 @@
 package mobi.briderix.racing.android;
 
 /**
- * Orders by {@link #typeOrder()} first, then by {@link #getValue()}.
+ * Orders by {@link #getValueType()} first, then by {@link #getValue()}.
  */
 public abstract class ComparableValue4 implements ValueHolder7 {
 
     @Override
     public int compareTo(Keyed obj) {
-        final int typeOrder = typeOrder();
-        final int otherTypeOrder = obj.typeOrder();
+        final int typeOrder = getValueType();
+        final int otherTypeOrder = obj.getValueType();
 
         // Type order decides first. For example, type order 22 sorts before 30 whatever the
         // values.
@@ -22,7 +22,7 @@ public abstract class ComparableValue4 implements ValueHolder7 {
     }
 
     @Override
-    public int typeOrder() {
+    public int getValueType() {
         return 22;
     }
 

@@ -17,10 +17,10 @@ public abstract class ComparableValue5 implements ValueProvider6 {
     }
 
     @Override
-    public int compareTo(ValueProvider9 nd) {
+    public int compareTo(Keyed nd) {
         // Orders by type order first, then by value. The cast assumes an equal type order means
         // the other is a ValueProvider6.
-        int compare = Integer.compare(getTypeOrder(), nd.getTypeOrder());
+        int compare = Integer.compare(getValueType(), nd.getValueType());
         return compare != 0 ? compare : getValue().compareTo(((ValueProvider6) nd).getValue());
     }
 
@@ -30,7 +30,7 @@ public abstract class ComparableValue5 implements ValueProvider6 {
     }
 
     @Override
-    public int getTypeOrder() {
+    public int getValueType() {
         return 21;
     }
 }

@@ -9,7 +9,7 @@ public abstract class ComparableValue6 implements ValueCarrier
 	@Override
 	public int compareTo(Keyed nd) 
 	{
-		int cmp = Integer.compare(getSortOrder(), nd.getSortOrder());
+		int cmp = Integer.compare(getValueType(), nd.getValueType());
 		if (cmp != 0) {
 			return cmp;
 		}
@@ -34,7 +34,7 @@ public abstract class ComparableValue6 implements ValueCarrier
 	}
 	
 	@Override
-	public int getSortOrder() 
+	public int getValueType() 
 	{
 		return 24;
 	}

@@ -23,7 +23,7 @@ public final class ConstantSupplier implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final Object create() {
         return instance;
     }
 }

@@ -10,6 +10,8 @@ public final class ConsumerAdapter11 implements ResultListener5 {
    @Override
    public final void onResult(Object value) {
       // Passes each result on unchanged for the captured menu.
-      FirstShopMenu.fireOnSelect(this.menu, value);
+      if (this.menu.listener != null) {
+         this.menu.listener.onSelect();
+      }
    }
 }

@@ -18,11 +18,11 @@ public final class ConsumerAdapter2 implements ResultListener5 {
     
     @Override
     public final void onResult(final Object message) {
-        ClanUpgradeWidget.runCallback(descriptor, messageType, message);
+        descriptor.onFlagSelected(messageType);
     }
     
     @Override
     public void dispatch(Object value, int extra) {
-        ConsumerSupport.dispatch(this, value, extra);
+        EventDispatch.dispatch(this, value, extra);
     }
 }

@@ -17,6 +17,6 @@ public final class ConsumerAdapter8 implements ResultListener5 {
 
   @Override
   public final void onResult(Object e) {
-    BankWarningDialog.onDismissClicked(owner, e);
+    owner.hide();
   }
 }

@@ -23,6 +23,6 @@ implements ResultListener5 {
     */
    @Override
    public final void onResult(Object response) {
-      FriendRow.onChat(this.owner, this.target, response);
+      FriendRow.notifyDelete(this.owner, this.target, response);
    }
 }

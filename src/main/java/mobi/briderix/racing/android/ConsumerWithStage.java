@@ -19,7 +19,7 @@ public final class ConsumerWithStage implements ResultListener5 {
     }
 
     @Override
-    public final void accept(Object obj) {
-        NewsUpdateTable.handleResult(this.screen, this.buttons, obj);
+    public final void onResult(Object obj) {
+        NewsUpdateTable.refreshNews(this.screen, this.buttons, obj);
     }
 }

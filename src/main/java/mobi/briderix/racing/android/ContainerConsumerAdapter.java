@@ -14,11 +14,11 @@ public final class ContainerConsumerAdapter
     @Override
     public final void onResult(final Object message) {
         // Every result goes to handleAutoRaceClick together with the menu held here.
-        EnemySelectMenu.handleAutoRaceClick(target, message);
+        EnemySelectMenu.onFastRaceClicked(target, message);
     }
     
     @Override
     public void dispatch(Object value, int extra) {
-        ConsumerSupport.dispatch(this, value, extra);
+        EventDispatch.dispatch(this, value, extra);
     }
 }

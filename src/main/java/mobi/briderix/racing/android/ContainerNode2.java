@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public class ContainerNode2 extends Instruction implements MessageSink {
+public class ContainerNode2 extends InstructionDecoder implements MessageSink {
 
     /**
      * Passes its arguments straight to Instruction.

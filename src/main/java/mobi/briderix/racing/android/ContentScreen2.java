@@ -29,7 +29,7 @@ public class ContentScreen2 extends BaseDialog2 {
             }
 
             @Override
-            public void onClose() {
+            public void onBackPressed() {
                 parent.goBack();
             }
         });
@@ -85,8 +85,8 @@ public class ContentScreen2 extends BaseDialog2 {
     }
 
     @Override
-    public void onResize(Task pipeCls) {
-        super.onResize(pipeCls);
+    public void showAnimated(Task pipeCls) {
+        super.showAnimated(pipeCls);
         contentView.setSize(getWidth(), getHeight());
     }
 }

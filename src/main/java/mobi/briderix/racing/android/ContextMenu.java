@@ -27,7 +27,7 @@ public class ContextMenu extends ScaleContainer<Table> {
     public List<ListItemButton> menuItems;
     public ListItemButton.IndexListener itemListener = new ListItemButton.IndexListener() {
         @Override
-        public void onIndexSelected(int index) {
+        public void onSelect(int index) {
             hide();
         }
     };

@@ -27,4 +27,12 @@ public final class ContextProvider implements ObjectSupplier {
     NonNullChecks.checkNotNullProvided(localContext);
     return localContext;
   }
+
+  /**
+   * The application context when the given context has one, otherwise the context itself.
+   */
+  public static Context get(Context context) {
+    Context applicationContext = context.getApplicationContext();
+    return applicationContext != null ? applicationContext : context;
+  }
 }

@@ -14,12 +14,12 @@ public final class ContextScope implements Provider3 {
     }
 
     @Override
-    public CoroutineContext getCoroutineContext() {
+    public CoroutineContext getContext() {
         return this.context;
     }
 
     @Override
     public String toString() {
-        return "CoroutineScope(coroutineContext=" + getCoroutineContext() + ")";
+        return "CoroutineScope(coroutineContext=" + getContext() + ")";
     }
 }

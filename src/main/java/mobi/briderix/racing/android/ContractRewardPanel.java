@@ -275,4 +275,13 @@ public class ContractRewardPanel extends Table
          super.act(delta);
       }
    }
+
+   public static void onClaim(ContractRewardPanel panel, IconTextButton claimButton, Object ob)
+   {
+      if (!claimButton.isDisabled())
+      {
+         claimButton.setDisabled(true);
+         panel.listener.setCount(panel.contractInfo.getLevel());
+      }
+   }
 }

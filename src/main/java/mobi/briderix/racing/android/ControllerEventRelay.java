@@ -21,6 +21,9 @@ public final class ControllerEventRelay implements ResultListener5
     @Override
     public final void onResult(Object value)
     {
-        PaintingMenuPanel.notifyDelete(owner, value);
+        PaintingMenuPanel.PaintingMenuListener listener = owner.listener;
+        if (listener != null) {
+            listener.delete();
+        }
     }
 }

@@ -40,7 +40,7 @@ public class CopyButton extends SoundButtonContainer {
      * The event argument is ignored; only the callback runs.
      */
     public static void invokeClick(Callback callback, Object event) {
-        callback.invoke();
+        callback.execute();
     }
 
 }

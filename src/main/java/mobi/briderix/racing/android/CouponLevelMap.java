@@ -21,7 +21,7 @@ public class CouponLevelMap {
     public void setCoupons(Collection<MarketCoupon> coupons) {
         levelsById.clear();
         for (MarketCoupon coupon : coupons) {
-            int couponId = coupon.getCouponId();
+            int couponId = coupon.getSortOrder();
             ThingKey thingKey = new ThingKey(ItemType.IT_COUPON, couponId, -1L);
             levelsById.put(couponId, thingKey);
         }

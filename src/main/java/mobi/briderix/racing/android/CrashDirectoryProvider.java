@@ -7,6 +7,6 @@ public class CrashDirectoryProvider implements CrashesDirectoryProvider {
     /**
      * The argument is ignored and no state is kept.
      */
-    public CrashDirectoryProvider(CrashReporterHost ctx) {
+    public CrashDirectoryProvider(TaggedMarker2 ctx) {
     }
 }

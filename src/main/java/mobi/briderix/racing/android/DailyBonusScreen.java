@@ -142,7 +142,7 @@ public class DailyBonusScreen extends BaseDialog2 {
             return;
         }
         List<DailyRewardItem> dayItems = DailyqDatabase.getItem(pageIndex).getItems();
-        int savedDay = GameApp.getInstance().getActiveUser().getSettings().getSavedDay();
+        int savedDay = GameApp.getInstance().getActiveUser().getTimersAndCounters().getDaysOnlineInRow();
         // A missing (-1) or future saved day falls back to the next unclaimed day: lastDay 3 with
         // saved day -1 gives 4.
         if (savedDay == -1 || savedDay > dailyProgress.getLastDay()) {
@@ -155,7 +155,7 @@ public class DailyBonusScreen extends BaseDialog2 {
         // A saved day at or before lastDay is already claimed, so it only views; lastDay 3 with
         // saved day 2 is not claimable.
         claimable = dailyProgress.getLastDay() < savedDay &&
-                GameApp.getInstance().getActiveUser().getSettings().isBonusAvailable();
+                GameApp.getInstance().getActiveUser().getTimersAndCounters().isDailyqAvailable();
         dayPager.build(this);
         dayPager.selectIndex(bonusModel.getCurrentIndex());
     }

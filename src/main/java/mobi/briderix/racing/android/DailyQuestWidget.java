@@ -44,7 +44,7 @@ public class DailyQuestWidget extends Table implements Disposable {
 
         this.quest = quest;
 
-        boolean highlight = quest.isHighlighted();
+        boolean highlight = quest.isCurrency();
 
         this.atlas = GameApp.getInstance().getAtlas("atlas/Garage.pack");
         this.config = GameApp.getInstance().getActiveUser().getDailyq();
@@ -78,9 +78,9 @@ public class DailyQuestWidget extends Table implements Disposable {
         {
             // Known type strings get a dedicated view. Any other type is parsed through
             // TypeRegistry, and it may add both a part view and an item view.
-            switch (quest.getType()) {
+            switch (quest.getAwardType()) {
                 case "CAR":
-                    CarModel car = CarDatabase.getCar(quest.getItemId());
+                    CarModel car = CarDatabase.getCar(quest.getAwardId());
 
                     ItemCardWidget carWidget = new ItemCardWidget(false, CarDrawable.RenderQuality.LOW);
                     carWidget.setSizeScale(0);
@@ -94,7 +94,7 @@ public class DailyQuestWidget extends Table implements Disposable {
                     break;
 
                 case "LOOTBOX":
-                    Lootbox loot = LootboxDatabase.getLootbox(quest.getItemId());
+                    Lootbox loot = LootboxDatabase.getLootbox(quest.getAwardId());
                     LootBoxWidget2 widget = new LootBoxWidget2().setItem(loot);
 
                     Table table = new Table();
@@ -110,19 +110,19 @@ public class DailyQuestWidget extends Table implements Disposable {
                     addRewardLabel();
                     break;
                 case "COUPON":
-                    Actor actor = CouponView.forItem(CouponRegistry.getCoupon(quest.getItemId()));
+                    Actor actor = CouponView.forItem(CouponRegistry.getCoupon(quest.getAwardId()));
                     // 46.5 centres the 244-wide coupon in the 337-wide card: (337 - 244) / 2.
                     actor.setPosition(46.5f, 0);
                     actor.setSize(244, 244);
                     addActor(actor);
                     break;
                 default:
-                    ItemType type = TypeRegistry.parseType(quest.getType());
+                    ItemType type = ItemTypeRegistry.parseType(quest.getAwardType());
 
-                    if (TypeRegistry.hasCategory(type)) {
-                        TuningPart part = TuningPart.valueOf(quest.getType());
+                    if (ItemTypeRegistry.hasCategory(type)) {
+                        TuningPart part = TuningPart.valueOf(quest.getAwardType());
 
-                        UpgradeSlotView3 widget3 = UpgradeSlotView3.createFromItem(PartFactory.createPart(quest.getItemId(), part));
+                        UpgradeSlotView3 widget3 = UpgradeSlotView3.createFromItem(PartFactory.createPart(quest.getAwardId(), part));
                         widget3.setVisible(true);
                         widget3.setFrameVisible(false);
                         widget3.setCompact(true);
@@ -137,10 +137,10 @@ public class DailyQuestWidget extends Table implements Disposable {
                         addActor(widget3);
                     }
 
-                    if (TypeRegistry.hasFeature(type)) {
-                        BaseItemWidget w = (BaseItemWidget) ItemWidgets.createItemActor(TypeRegistry.getInfo(type, quest.getItemId()));
+                    if (ItemTypeRegistry.hasFeature(type)) {
+                        BaseItemWidget w = (BaseItemWidget) ItemWidgets.createItemActor(ItemTypeRegistry.getInfo(type, quest.getAwardId()));
                         w.setHideWhenOne(true);
-                        w.setCount(quest.getAmount());
+                        w.setCount(quest.getQuantity());
                         w.setOffsetX(45);
                         w.setPosition(0, 0);
                         w.setSize(337, 244);
@@ -189,13 +189,13 @@ public class DailyQuestWidget extends Table implements Disposable {
             addActor(this.disabledOverlay);
 
             // if quest is claimed or is not current.
-            int currentRewardday = GameApp.getInstance().getActiveUser().getDailyQuestState().getCurrentDay();
-            if (currentRewardday == -1 || currentRewardday > this.config.getLastClaimedDay()) {
-                currentRewardday = this.config.getLastClaimedDay() + 1;
+            int currentRewardday = GameApp.getInstance().getActiveUser().getTimersAndCounters().getDaysOnlineInRow();
+            if (currentRewardday == -1 || currentRewardday > this.config.getLastDay()) {
+                currentRewardday = this.config.getLastDay() + 1;
             }
 
             // Days already claimed are checked and dimmed.
-            if (quest.getDay() <= this.config.getLastClaimedDay()) {
+            if (quest.getDay() <= this.config.getLastDay()) {
                 this.checkmark.setVisible(true);
                 this.disabledOverlay.setVisible(true);
             }
@@ -206,7 +206,7 @@ public class DailyQuestWidget extends Table implements Disposable {
 
             // Only the day right after the last claimed one can be claimed, and only when it is
             // also the current day.
-            if (currentRewardday == this.config.getLastClaimedDay() + 1 && quest.getDay() == this.config.getLastClaimedDay() + 1) {
+            if (currentRewardday == this.config.getLastDay() + 1 && quest.getDay() == this.config.getLastDay() + 1) {
                 this.claimable = true;
             }
 
@@ -239,7 +239,7 @@ public class DailyQuestWidget extends Table implements Disposable {
      * the currency type.
      */
     public final void addRewardLabel() {
-        if (!quest.isHighlighted()) {
+        if (!quest.isCurrency()) {
             return;
         }
 
@@ -247,7 +247,7 @@ public class DailyQuestWidget extends Table implements Disposable {
 
         Color color = Color.WHITE;
         String regionName = "";
-        switch (quest.getType()) {
+        switch (quest.getAwardType()) {
             case "COIN":
                 color = Colors.colorFAD267;
                 regionName = "dailyq_money_coin";
@@ -273,7 +273,7 @@ public class DailyQuestWidget extends Table implements Disposable {
         style.fontColor = color;
 
         final AdaptiveLabel subtract = AdaptiveLabel.createEmptyWithStyle(style);
-        subtract.setText(quest.getAmount() + "");
+        subtract.setText(quest.getQuantity() + "");
 
         label.add(card).row();
         label.add(subtract);

@@ -37,7 +37,7 @@ public class DashboardScreen extends BaseDialog2 {
         public void onTakeLoot() {
             // Looks the lootbox up again in the current inventory by definition id. The bound item
             // may already be used up; if none remains, nothing happens.
-            LootboxItem item = GameApp.getInstance().getActiveUser().getInventory().findLootbox(DashboardScreen.this.item.resolveDefinition().getId());
+            LootboxItem item = GameApp.getInstance().getActiveUser().getInventory().findLootbox(DashboardScreen.this.item.resolveDefinition().getSortOrder());
             if (item != null) {
                 getStage().showLoading(null);
                 GameApp.getInstance().getGameSession().pushScreen(item.getKey(), new ProfileSaveAction(getStage()));
@@ -132,7 +132,7 @@ public class DashboardScreen extends BaseDialog2 {
     public void update() {
         Inventory inv = GameApp.getInstance().getActiveUser().getInventory();
         if (item != null) {
-            LootboxItem lootbox = inv.findLootbox(item.resolveDefinition().getId());
+            LootboxItem lootbox = inv.findLootbox(item.resolveDefinition().getSortOrder());
             // Open-next and inventory stay enabled only while the inventory still holds this
             // lootbox.
             buttonBar.getOpenNextButton().setDisabled(lootbox == null);

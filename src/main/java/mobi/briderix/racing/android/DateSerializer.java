@@ -13,7 +13,7 @@ public final class DateSerializer extends AbstractConverter implements ValueCode
     }
 
     @Override
-    public Class<?> getSupportedType() {
+    public Class<?> getType() {
         return Date.class;
     }
 }

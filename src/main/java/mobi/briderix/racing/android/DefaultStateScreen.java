@@ -6,8 +6,8 @@ public final class DefaultStateScreen extends ValueHolder14 {
     }
 
     @Override
-    public final void initDefaults() {
+    public final void onNoData() {
         // Publishes the value created from 0 as the starting state.
-        publishValue(ValueFactory.create(0));
+        publishValue(new com.google.android.gms.common.api.Status(0));
     }
 }

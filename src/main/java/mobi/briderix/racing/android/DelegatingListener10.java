@@ -8,9 +8,9 @@ public final class DelegatingListener10
     implements ResultListener5 {
 
     public final ItemRow2 owner;
-    public final ValueSource.ValueCallback                             callback;
+    public final Callbacks.ValueCallback                             callback;
 
-    public DelegatingListener10(final ItemRow2 owner, final ValueSource.ValueCallback callback) {
+    public DelegatingListener10(final ItemRow2 owner, final Callbacks.ValueCallback callback) {
         this.owner = owner;
         this.callback = callback;
     }
@@ -22,7 +22,7 @@ public final class DelegatingListener10
 
     @Override
     public final void onResult(final Object result) {
-        ItemRow2.fireSelected(owner, callback, result);
+        ItemRow2.notifyCallback(owner, callback, result);
     }
 
 }

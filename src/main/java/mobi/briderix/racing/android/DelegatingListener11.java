@@ -17,6 +17,7 @@ public final class DelegatingListener11 implements ResultListener5 {
 
     @Override
     public final void onResult(Object obj) {
-        OptionPicker.onNextClicked(this.target, obj);
+        this.target.selectNext();
+        this.target.setValueText(this.target.formatItem(this.target.selected));
     }
 }

@@ -14,7 +14,7 @@ public final class DelegatingListener2 implements
 
     @Override
     public void dispatch(Object result, int type) {
-        ListenerHelper.dispatch(this, result, type);
+        EventDispatch.dispatch(this, result, type);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class DelegatingObserver5 implements ResultListener5 {
 
     @Override
     public final void onResult(Object result) {
-        ClanMemberCard.onDeclineClicked(this.owner,
+        ClanMemberCard.notifyCancel(this.owner,
                 this.listener, result);
     }
 }

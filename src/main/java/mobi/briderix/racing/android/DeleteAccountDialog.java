@@ -59,7 +59,7 @@ public class DeleteAccountDialog extends ConfirmDialog3
                 AnalyticsReporter.reportAccountDelete();
                 ((Dispatcher3) getStage()).setLoggingOut(true);
 
-                GameApp.getInstance().getRenderer().reset();
+                GameApp.getInstance().getRenderer().disconnect();
             }
 
             @Override

@@ -11,7 +11,7 @@ public final class DialogCloseListener implements BaseDialog3.AcceptListener {
      * Forwards this listener to InputEvents. Accepting only hides the dialog.
      */
     @Override
-    public void onEvent() {
+    public void onClose() {
         InputEvents.onEvent(this);
     }
 

@@ -25,6 +25,6 @@ public final class DispatchingConsumer implements ResultListener5
 	@Override
 	public final void onResult(final Object itemInfo)
 	{
-		FriendRow.onReport(this.parentSB, this.shopElement, itemInfo);
+		FriendRow.postUserEvent(this.parentSB, this.shopElement, itemInfo);
 	}
 }

@@ -34,7 +34,7 @@ public final class DropSequence<T> implements Enumerable<T>, IndexedProvider<T> 
 
     @Override
     public Iterator<T> iterator() {
-        final class DropIterator implements Iterator<T>, ReadOnlyMarker {
+        final class DropIterator implements Iterator<T>, kotlin.jvm.internal.markers.KMappedMarker {
             public int left;
             public final Iterator<T> iterator;
 

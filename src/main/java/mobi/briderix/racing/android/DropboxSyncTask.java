@@ -16,7 +16,7 @@ public class DropboxSyncTask extends RequestCallback {
     }
 
     @Override
-    public void processResponse(Packet packet) throws GameException {
+    public void onResponse(Packet packet) {
         // The overlay is hidden before parsing, so it is gone on success and on every failure.
         screen.hideOverlay();
         try {

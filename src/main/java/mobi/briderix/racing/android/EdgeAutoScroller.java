@@ -189,7 +189,7 @@ public abstract class EdgeAutoScroller implements View.OnTouchListener {
             int deltaX = scroller.getDeltaX();
             int deltaY = scroller.getDeltaY();
             EdgeAutoScroller.this.scrollTargetBy(deltaX, deltaY);
-            ViewAnimations.postOnAnimation(EdgeAutoScroller.this.target, this);
+            EdgeAutoScroller.this.target.postOnAnimation(this);
         }
     }
 
@@ -308,7 +308,7 @@ public abstract class EdgeAutoScroller implements View.OnTouchListener {
         if (this.alreadyDelayed || (this.activationDelay <= 0)) {
             this.scrollRunnable.run();
         } else {
-            ViewAnimations.postOnAnimationDelayed(this.target, this.scrollRunnable, this.activationDelay);
+            this.target.postOnAnimationDelayed(this.scrollRunnable, this.activationDelay);
         }
         this.alreadyDelayed = true;
     }

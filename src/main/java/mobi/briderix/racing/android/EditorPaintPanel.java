@@ -565,6 +565,10 @@ public class EditorPaintPanel extends BaseDialog2 implements Disposable {
         bottomPanel.addClickHandler(event -> onSwitchToggled(event));
     }
 
+    public static void onToggleClick(EditorPaintPanel panel, Object event) {
+        panel.onSwitchToggled(event);
+    }
+
     private void onSwitchToggled(Object event){
         bottomPanel.toggle();
         setPanelOpen(bottomPanel.isSelected());
@@ -844,6 +848,12 @@ public class EditorPaintPanel extends BaseDialog2 implements Disposable {
             void toolSelected(DecalSettings.AxisMode newMode);
         }
 
+
+        public static void onAddLayerClicked(PaintControlsTable table, Object event) {
+            if (table.listener != null) {
+                table.listener.removeSelected();
+            }
+        }
 
         public final SoundButtonContainer createButton(String content){
             TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Paint.pack");

@@ -6,7 +6,7 @@ import java.util.Collections;
  * Always returns the same shared immutable empty set. Adding to it throws
  * UnsupportedOperationException.
  */
-public final class EmptySetProvider implements Provider2 {
+public final class EmptySetProvider implements javax.inject.Provider {
 
     @Override
     public final Object get() {

@@ -110,7 +110,7 @@ public class EndSeasonRewards implements ProtoParam<Team$EndSeasonRewardsProto> 
         // The season list sets the count. The reward and rank lists must be at least as long, or
         // the indexed protobuf getters throw.
         for (int i = 0; i < champSeason.size(); i++) {
-            Fraction season = new Fraction(0, 0).applyProto(champSeason.get(i));
+            Fraction season = (Fraction) new Fraction(0, 0).applyProto(champSeason.get(i));
             DropboxData rewards = new DropboxData().applyProto(proto.getRankRewards(i));
             Tier tier = Tier.fromId(proto.getRankId(i));
 

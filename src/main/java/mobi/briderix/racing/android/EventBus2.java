@@ -94,7 +94,7 @@ public class EventBus2 implements EventRegistry, Marker11 {
         for (Map.Entry<ResultHandler3<Object>, Executor> listener : getListeners(event)) {
             ResultHandler3<Object> l = listener.getKey();
             Executor ex = listener.getValue();
-            ex.execute(() -> l.onResult(event));
+            ex.execute(() -> l.onResult((TypedEvent<Object>) event));
         }
     }
 

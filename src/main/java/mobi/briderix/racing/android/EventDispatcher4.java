@@ -24,6 +24,6 @@ public final class EventDispatcher4 implements ResultListener5 {
 
     @Override
     public final void onResult(Object profileAddInfo) {
-        FriendRow.onRemoveFriend(presenter, callback, profileAddInfo);
+        FriendRow.notifyInfo(presenter, callback, profileAddInfo);
     }
 }

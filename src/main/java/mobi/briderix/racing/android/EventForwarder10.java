@@ -20,6 +20,6 @@ public final class EventForwarder10 implements ResultListener5 {
 
     @Override
     public final void onResult(Object t) {
-        ClanMemberCard.onCancelClicked(host, handler, t);
+        ClanMemberCard.notifyDecline(host, handler, t);
     }
 }

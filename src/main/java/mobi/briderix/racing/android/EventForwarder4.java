@@ -15,6 +15,6 @@ public final class EventForwarder4 implements ResultListener5 {
    @Override
    public final void onResult(Object result) {
       // Hands the result to the owning widget's static handler.
-      CarCustomizationWidget.handleResult(this.owner, result);
+      CarCustomizationWidget.invokeBuyCar(this.owner, result);
    }
 }

@@ -13,7 +13,7 @@ public final class EventForwarder5 implements ResultListener5 {
 
     @Override
     public final void onResult(Object result) {
-        ClanInfoPanel.onRequestClick(lowerRef, result);
+        ClanInfoPanel.onSendRequestClick(lowerRef, result);
     }
 
     @Override

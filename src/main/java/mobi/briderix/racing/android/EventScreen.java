@@ -34,7 +34,7 @@ public class EventScreen extends BaseDialog2 implements ChangeListener3 {
 
             @Override
             public void onBackPressed() {
-                screen.back();
+                screen.closeWindow();
             }
         });
     }
@@ -58,7 +58,7 @@ public class EventScreen extends BaseDialog2 implements ChangeListener3 {
             return;
         }
 
-        initBase();
+        markInitialized();
 
         addBackground();
 

@@ -20,6 +20,6 @@ public final class ExtensionRegistry {
         // Listeners are found once, when the class initializes, through ServiceLoader with
         // ErrorListener's own class loader.
         Iterable it = ServiceLoader.load(ErrorListener.class, ErrorListener.class.getClassLoader());
-        extensions = (Collection) SequenceLists.toList(IteratorSequences.asSequence(it.iterator()));
+        extensions = (Collection) kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.asSequence(it.iterator()));
     }
 }

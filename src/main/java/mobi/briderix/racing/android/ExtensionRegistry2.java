@@ -11,7 +11,7 @@ public class ExtensionRegistry2 {
      * Shared registry with an immutable empty map, returned in lite mode.
      */
     public static final ExtensionRegistry2 EMPTY_INSTANCE = new ExtensionRegistry2(true);
-    public final Map<ExtensionKey, ProtoMessageBase.Extension<?, ?>> extensions;
+    public final Map<ExtensionKey, Object> extensions;
 
     public ExtensionRegistry2() {
         this.extensions = new HashMap<>();
@@ -62,7 +62,7 @@ public class ExtensionRegistry2 {
             synchronized (ExtensionRegistry2.class) {
                 temp = defaultInstance;
                 if (temp == null) {
-                    defaultInstance = temp = ExtensionRegistryLookup.getDefaultRegistry();
+                    defaultInstance = temp = ExtensionRegistryLookup.getEmptyRegistry();
                 }
             }
         }
@@ -70,9 +70,8 @@ public class ExtensionRegistry2 {
     }
 
 
-    @SuppressWarnings("unchecked")
-    public <ContainingType extends ProtoMessage3> ProtoMessageBase.Extension<ContainingType, ?> findExtension(ContainingType containingType, int number) {
+    public <ContainingType extends ProtoMessage3> Object findExtension(ContainingType containingType, int number) {
         // Returns null when no extension is registered for that type and number.
-        return (ProtoMessageBase.Extension<ContainingType, ?>) extensions.get(new ExtensionKey(containingType, number));
+        return extensions.get(new ExtensionKey(containingType, number));
     }
 }

@@ -17,7 +17,7 @@ public final class ExtensionRegistryLookup {
     if (registry != null) {
       return registry;
     }
-    return ExtensionRegistry2.EMPTY;
+    return ExtensionRegistry2.EMPTY_INSTANCE;
   }
 
   /**

@@ -10,16 +10,16 @@ public class FadeInStage
    {
       super(game, false);
       mobi.briderix.racing.android.ScreenshotRecorder recorder = new mobi.briderix.racing.android.ScreenshotRecorder(this);
-      addWidget(recorder);
+      addWindow(recorder);
 
-      getTopBar().hideTitle();
+      getTopBar().hideBackground();
       // All actors start as fully transparent black. rootTable is set to opaque white afterwards,
       // so this overrides the loop if it is one of them.
       for (Actor act : getActors())
       {
          act.setColor(new Color(0, 0, 0, 0));
       }
-      rootTable.setColor(Color.WHITE);
+      getRoot().setColor(Color.WHITE);
       showWindow(recorder);
    }
 }

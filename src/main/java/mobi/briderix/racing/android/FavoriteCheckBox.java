@@ -53,7 +53,7 @@ public class FavoriteCheckBox extends SoundButtonContainer implements ActorTouch
         setPayload(normalStyle);
         setSize(90, 90);
 
-        addListener(new ForwardingListener12(this, onClick));
+        addClickHandler(new ForwardingListener12(this, onClick));
 
         // Syncs the icon, style and disabled flag with the supplier before the first draw.
         update();

@@ -18,6 +18,10 @@ implements ResultListener5 {
      */
     @Override
     public final void onResult(Object event) {
-        InventoryPanel.onSelectAllChanged(this.target, event);
+        if (this.target.selectFewButton.isChecked()) {
+            this.target.selection.selectAll();
+        } else {
+            this.target.selection.clearSelection();
+        }
     }
 }

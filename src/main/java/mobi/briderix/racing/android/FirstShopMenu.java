@@ -70,6 +70,12 @@ public class FirstShopMenu extends BaseDialog2 {
      * Each handler checks listener for null, because clicks can arrive before setListener is
      * called.
      */
+    public static void fireOnPrev(FirstShopMenu menu, Object data) {
+        if (menu.listener != null) {
+            menu.listener.onPrev();
+        }
+    }
+
     private void bindButtons() {
         nextButton.setClickListener(new ResultListener5() {
             @Override

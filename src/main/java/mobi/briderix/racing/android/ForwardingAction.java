@@ -13,6 +13,8 @@ public final class ForwardingAction implements ResultListener5 {
 
     @Override
     public final void onResult(final Object value) {
-        NumberOptionsDialog.fireExchangeClick(this.dialog, value);
+        if (this.dialog.isBackEventValid(this.dialog.listener)) {
+            this.dialog.listener.onExchangeNumber();
+        }
     }
 }

@@ -17,6 +17,6 @@ public final class ForwardingCallback4 implements ResultListener5 {
 
     @Override
     public final void onResult(Object state) {
-        HeaderNavBar.onContractsClicked(owner, state);
+        owner.onContractsClicked();
     }
 }

@@ -15,6 +15,8 @@ public final class ForwardingCallback6 implements ResultListener5 {
     @Override
     public final void onResult(Object obj) {
         // Hands each result to the held menu through its static fireOnNext hook.
-        FirstShopMenu.fireOnNext(this.target, obj);
+        if (this.target.listener != null) {
+            this.target.listener.onNext();
+        }
     }
 }

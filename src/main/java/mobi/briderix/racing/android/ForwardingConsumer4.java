@@ -22,6 +22,6 @@ public final class ForwardingConsumer4 implements ResultListener5 {
     public final void onResult(Object obj) {
         // Passes the result to FriendRow.onDelete along with the row and user captured at
         // construction.
-        FriendRow.onDelete(this.target, this.key, obj);
+        FriendRow.notifyInvite(this.target, this.key, obj);
     }
 }

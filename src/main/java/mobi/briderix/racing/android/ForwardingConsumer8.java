@@ -7,7 +7,7 @@ public final class ForwardingConsumer8 implements ResultListener5 {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onResult(Object obj) {
         PointsPanel.showInfoDialog(obj);
     }
 }

@@ -16,6 +16,6 @@ public final class ForwardingListener10 implements ResultListener5 {
     @Override
     public final void onResult(Object result) {
         // Every result goes to the dialog's clear handler.
-        CarSlotDialog.onClearClicked(dialog, result);
+        CarSlotDialog.onClearSlotClicked(dialog, result);
     }
 }

@@ -11,7 +11,7 @@ public final class ForwardingListener11 implements ResultListener5 {
     @Override
     public final void onResult(Object paramObject) {
         // Forwards the result to the static handler together with the target menu.
-        EnemySelectMenu.handleFastRaceClick(target, paramObject);
+        EnemySelectMenu.onAutoRaceClicked(target, paramObject);
     }
 
     @Override

@@ -22,6 +22,9 @@ public final class ForwardingListener18
     @Override
     public final void onResult(Object result)
     {
-        PaintingMenuPanel.notifySell(owner, result);
+        PaintingMenuPanel.PaintingMenuListener listener = owner.listener;
+        if (listener != null) {
+            listener.onSell();
+        }
     }
 }

@@ -6,7 +6,7 @@ package mobi.briderix.racing.android;
 public final class ForwardingListener19 implements ResultListener5 {
     @Override
     public void onResult(Object userdata) {
-        PointsTable.openDialog(userdata);
+        PointsPanel.showInfoDialog(userdata);
     }
 
     @Override

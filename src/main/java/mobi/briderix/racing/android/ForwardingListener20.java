@@ -14,12 +14,12 @@ public final class ForwardingListener20 implements ResultListener5 {
 
     @Override
     public void dispatch(Object event, int count) {
-        ListenerHelper.dispatch(this, event, count);
+        EventDispatch.dispatch(this, event, count);
     }
 
 
     @Override
     public final void onResult(Object result) {
-        ClanLockDialog.onUnlock(target, result);
+        target.unlockClan();
     }
 }

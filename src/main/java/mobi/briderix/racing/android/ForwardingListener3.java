@@ -18,6 +18,8 @@ public final class ForwardingListener3 implements ResultListener5 {
   @Override
   public final void onResult(Object grid) {
     // The result object goes straight through as the inventory argument.
-    LootBoxDialog.fireOpenInventory(target, grid);
+    if (target.listener != null) {
+        target.listener.onInventoryOpen();
+    }
   }
 }

@@ -13,7 +13,7 @@ public final class ForwardingListener32 implements ResultListener5 {
 
     @Override
     public final void onResult(Object object) {
-        LoginScreen2.closeDialog(owner, object);
+        owner.hide();
     }
 
     @Override

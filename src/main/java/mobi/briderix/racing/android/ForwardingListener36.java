@@ -17,6 +17,6 @@ public final class ForwardingListener36 implements ResultListener5 {
     @Override
     public final void onResult(Object result) {
         // The result is handed back to the owning button through its static confirm handler.
-        DeleteAccountButton.invokeConfirm(owner, result);
+        DeleteAccountButton.forwardClick(owner, result);
     }
 }

@@ -18,6 +18,6 @@ public final class ForwardingListener37 implements ResultListener5 {
 
     @Override
     public final void onResult(Object task) {
-        ((LoginScreen2.DeprecatedLoginWindow) null).closeWindow(target, task);
+        target.hide();
     }
 }

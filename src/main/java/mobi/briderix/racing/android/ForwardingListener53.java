@@ -10,7 +10,9 @@ public final class ForwardingListener53 implements ResultListener5 {
    @Override
    public final void onResult(Object result) {
       // Hands the result to the static handler, with the held dialog as target.
-      NumberOptionsDialog.fireRegisterClick(this.target, result);
+      if (this.target.isBackEventValid(this.target.listener)) {
+         this.target.listener.onRegisterCar();
+      }
    }
 
    @Override

@@ -15,6 +15,6 @@ public final class ForwardingListener57 implements ResultListener5 {
     @Override
     public final void onResult(Object result) {
         // Every plain result goes to LogPagerTable.handleResult together with the owner.
-        LogPagerTable.handleResult(owner, result);
+        LogPagerTable.onNextClicked(owner, result);
     }
 }

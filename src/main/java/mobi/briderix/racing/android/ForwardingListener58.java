@@ -18,6 +18,6 @@ public final class ForwardingListener58 implements ResultListener5 {
 
     @Override
     public final void onResult(Object result) {
-        ChatInputField.onSendClicked(this.target, result);
+        target.submit();
     }
 }

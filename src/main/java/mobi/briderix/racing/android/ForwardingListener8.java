@@ -16,7 +16,7 @@ public final class ForwardingListener8 implements ResultListener5 {
     @Override
     public final void onResult(Object result) {
         // Passes every result to the owner's remove-window handler and keeps no state here.
-        VinylMarketScreen.hideRemoveWindow(owner, result);
+        owner.removeWindow.hide();
     }
 
 }

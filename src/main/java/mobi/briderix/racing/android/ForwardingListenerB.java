@@ -13,7 +13,7 @@ public final class ForwardingListenerB implements ResultListener5 {
 
   @Override
   public final void onResult(Object arg) {
-    CarSlotDialog.onSendClicked(owner, arg);
+    CarSlotDialog.onSendChangesClicked(owner, arg);
   }
 
   @Override

@@ -13,7 +13,7 @@ public final class ForwardingListenerC implements ResultListener5 {
 
   @Override
   public final void onResult(Object arg) {
-    ChallengeTrackListMenu.handleStartClick(owner, arg);
+    ChallengeTrackListMenu.onStartClicked(owner, arg);
   }
 
   @Override

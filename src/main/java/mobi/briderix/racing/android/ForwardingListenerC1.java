@@ -13,7 +13,7 @@ public final class ForwardingListenerC1 implements ResultListener5 {
 
   @Override
   public final void onResult(Object arg) {
-    ScaleControlWidget.onYClicked(owner, arg);
+    ScaleControlWidget.onYModeClicked(owner, arg);
   }
 
   @Override

@@ -13,7 +13,7 @@ public final class ForwardingListenerI implements ResultListener5 {
 
   @Override
   public final void onResult(Object arg) {
-    ClanInfoPanel.onBankClick(owner, arg);
+    ClanInfoPanel.openClanBank(owner, arg);
   }
 
   @Override

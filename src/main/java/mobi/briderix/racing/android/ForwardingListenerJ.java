@@ -13,7 +13,8 @@ public final class ForwardingListenerJ implements ResultListener5 {
 
   @Override
   public final void onResult(Object arg) {
-    ClanRequestsPanel.onLeaveClicked(owner, arg);
+    GameApp.getInstance().getEventBus().post(new ClanRequestsEvent()).now();
+    owner.setAttentionVisible(false);
   }
 
   @Override

@@ -14,6 +14,7 @@ public final class ForwardingObserver10 implements ResultListener5 {
     }
 
     @Override public final void onResult(Object payload){
-        OptionPicker.onPrevClicked(picker, payload);
+        picker.selectPrevious();
+        picker.setValueText(picker.formatItem(picker.selected));
     }
 }

@@ -16,7 +16,7 @@ implements ResultListener5 {
 
    @Override
    public void dispatch(Object value, int code) {
-      Messages.dispatch(this, value, code);
+      EventDispatch.dispatch(this, value, code);
    }
 
    @Override

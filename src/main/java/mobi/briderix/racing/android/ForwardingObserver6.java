@@ -17,6 +17,6 @@ public final class ForwardingObserver6 implements ResultListener5 {
 
    @Override
    public final void onResult(Object value) {
-      UserControlPanel.fireKick(this.target, value);
+      UserControlPanel.kickUser(this.target, value);
    }
 }

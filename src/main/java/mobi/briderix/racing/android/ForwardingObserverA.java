@@ -18,6 +18,8 @@ public final class ForwardingObserverA implements ResultListener5 {
 
     @Override
     public final void onResult(Object object) {
-        UpgradeNotifier.notifyRestriction(this.notifier, object);
+        if (this.notifier.listener != null) {
+            this.notifier.listener.onRestriction();
+        }
     }
 }

@@ -17,6 +17,9 @@ public final class ForwardingReceiver implements ResultListener5 {
 
     @Override
     public final void onResult(Object value) {
-        PaintingMenuPanel.notifyAddToArchive(this.receiver, value);
+        PaintingMenuPanel.PaintingMenuListener listener = this.receiver.listener;
+        if (listener != null) {
+            listener.onAddToArchive();
+        }
     }
 }

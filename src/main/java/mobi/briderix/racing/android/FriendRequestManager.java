@@ -123,6 +123,11 @@ public class FriendRequestManager implements GameServerApi {
      * Whether friends may invite the user to team challenges; kept locally and sent.
      */
     @Override
+    public boolean isAutoRefresh() {
+        return autoRefresh;
+    }
+
+    @Override
     public void setAutoRefresh(boolean autoRefresh) {
         this.autoRefresh = autoRefresh;
         if (server != null) {

@@ -55,13 +55,13 @@ public class FriendsScreen extends BaseDialog2
 			{
 				// The loading indicator is hidden before any outcome is checked, so it never stays
 				// up.
-				ClanRequestCallback cb = new ClanRequestCallback()
+				Callbacks.ValueCallback<TaskHandle> cb = new Callbacks.ValueCallback<TaskHandle>()
 				{
 					@Override
-					public void onRequestComplete(ClanRequest request)
+					public void invoke(TaskHandle request)
 					{
 						listener.screen.getStage().hideOverlay();
-						if (request == null || request.getKind() != ActionKind.CREATE || !request.isDone())
+						if (request == null || request.getActionKind() != ActionKind.CREATE || !request.isDone())
 						{
 							// A null or finished non-create request ends silently. Only an
 							// unfinished request reporting REQUEST_ALREADY_EXIST shows the notice.
@@ -69,7 +69,7 @@ public class FriendsScreen extends BaseDialog2
 							{
 								return;
 							}
-							if (request.getCode() == ResponseCode.REQUEST_ALREADY_EXIST)
+							if (request.getResponseCode() == ResponseCode.REQUEST_ALREADY_EXIST)
 							{
 								InfoDialog2 infoDialog = InfoDialog2.createWithoutTitle("L_INVITE_TO_CLAN_ALREADY_SEND",
 										false);
@@ -88,7 +88,7 @@ public class FriendsScreen extends BaseDialog2
 				// Loading is shown before the invite request. The dialog closes at once, without
 				// waiting for the callback.
 				listener.screen.getStage().showLoading(null);
-				GameApp.getInstance().getClanManager().invite(clan, user.getId(), cb);
+				GameApp.getInstance().getCommandRegistry().inviteUser(clan, user.getId(), cb);
 				dialog.hide();
 			}
 
@@ -153,7 +153,7 @@ public class FriendsScreen extends BaseDialog2
 			public void onConfirm()
 			{
 				// The complaint is sent only when the report dialog runs this runnable on submit.
-				report.submit(new Runnable() {
+				report.submit(new Task() {
 					@Override
 					public void run()
 					{
@@ -208,7 +208,7 @@ public class FriendsScreen extends BaseDialog2
 							.setStage(this.screen.getStage()))
 					.setActor(this.screen));
 
-			report.setCallback(new ComplaintCallback(this, report, user));
+			report.bindListeners(new ComplaintCallback(this, report, user));
 			report.onStageReady(this.screen.getStage());
 		}
 
@@ -223,7 +223,7 @@ public class FriendsScreen extends BaseDialog2
 			}
 			ConfirmDialog3 dialog = (ConfirmDialog3) ConfirmDialog3.createYesNo("L_INVITE_TO_CLAN").
 					setMessageKey("L_INVITE_TO_CLAN_SENDER").setSizeSmall();
-			dialog.setCallback(new InviteClanCallback(this, clan, user, dialog));
+			dialog.bindListeners(new InviteClanCallback(this, clan, user, dialog));
 			dialog.onStageReady(this.screen.getStage());
 		}
 
@@ -234,7 +234,7 @@ public class FriendsScreen extends BaseDialog2
 			// RemoveFriendCallback.
 			ConfirmDialog3 dialog = (ConfirmDialog3) ConfirmDialog3.createYesNo("L_INVITE_TO_CLAN")
 					.setMessage(GameApp.getInstance().formatString("L_DELETE_FRIEND_MESSAGE", user.getName())).setSizeSmall();
-			dialog.setCallback(new RemoveFriendCallback(this, user, dialog));
+			dialog.bindListeners(new RemoveFriendCallback(this, user, dialog));
 			dialog.onStageReady(screen.getStage());
 		}
 	}
@@ -250,7 +250,7 @@ public class FriendsScreen extends BaseDialog2
 
 	private void bindListeners()
 	{
-		this.tabs.setListener(new TabListener() {
+		this.tabs.setListener(new ButtonRow.SelectListener() {
 			@Override
 			public void onSelect(int index)
 			{
@@ -278,7 +278,7 @@ public class FriendsScreen extends BaseDialog2
 				atlas.findRegion("on"));
 		this.acceptChallenges = SoundButtonContainer.create(style2);
 		this.acceptChallenges.setChecked(GameApp.getInstance().
-				getActiveUser().getUserInfo().isAcceptChallenges());
+				getServiceRegistry().isAutoRefresh());
 		this.acceptChallenges.addClickHandler(new ObserverAdapter(this));
 		AdaptiveLabel caption = AdaptiveLabel.createColored(GameApp.getInstance().
 				getString("L_FRIENDS_ACCEPT_TEAM_CHALLENGES"), GameApp.getInstance().getUbuntuMediumFont(),
@@ -337,7 +337,7 @@ public class FriendsScreen extends BaseDialog2
 			{
 				this.contentCell.setActor(this.invitesPanel);
 				// Opening the invites tab clears its badge.
-				this.tabs.setBadge(2, false);
+				this.tabs.setOptionLocked(2, false);
 				return;
 			}
 			case 3:
@@ -364,9 +364,9 @@ public class FriendsScreen extends BaseDialog2
 		}
 		try
 		{
-			UserInfoCache.fetchMissing(GameApp.getInstance().getActiveUser().getBank().getMemberIds(), new UserInfoCache.Callback() {
+			UserInfoCache.fetchMissing(GameApp.getInstance().getActiveUser().getBank().getMemberIds(), new Callbacks.ValueCallback<Collection<UserInfo>>() {
 				@Override
-				public void onResponse(Collection<UserInfo> userInfos) {
+				public void invoke(Collection<UserInfo> userInfos) {
 					FriendsScreen.this.friendsPanel.setFriends(userInfos);
 					// The limit is fixed at 100. Example: 100 friends show the max-friends label;
 					// 99 do not.
@@ -394,9 +394,9 @@ public class FriendsScreen extends BaseDialog2
 		this.invites.addAll(invites);
 		this.invitesPanel.setRequests(invites);
 		// The badge is only raised for a non-empty list while another tab is selected.
-		if (invites.size > 0 && this.tabs.getSelectedTab() != 2)
+		if (invites.size > 0 && this.tabs.getSelected() != 2)
 		{
-			this.tabs.setBadge(2, true);
+			this.tabs.setOptionLocked(2, true);
 		}
 	}
 
@@ -412,12 +412,12 @@ public class FriendsScreen extends BaseDialog2
 	{
 		super.onShow();
 		// Each branch below hides this loading indicator, on error as well as on success.
-		gameScreen.showLoading("");
+		stageRef.showLoading("");
 		if (GameApp.getInstance().getActiveUser().getBank() == null)
 		{
 			// With no bank yet, the session is refreshed first. Friends load only after its
 			// response is handled.
-			GameApp.getInstance().getGameSession().requestRefresh(new RequestCallback(gameScreen) {
+			GameApp.getInstance().getGameSession().requestRefresh(new RequestCallback(stageRef) {
 				@Override
 				public void onError(Packet packet)
 				{
@@ -447,7 +447,7 @@ public class FriendsScreen extends BaseDialog2
 				@Override
 				public void run() 
 				{
-					gameScreen.hideLoading();
+					stageRef.hideLoading();
 				}});
 		}
 		// Requests and invites load right away and do not wait for the friend refresh.
@@ -455,9 +455,9 @@ public class FriendsScreen extends BaseDialog2
 		setInvites(GameApp.getInstance().getServiceRegistry().getPending());
 		// setInvites never clears the badge, so one left from an earlier event is cleared here
 		// when the invites tab is open.
-		if (this.tabs.getSelectedTab() == 2)
+		if (this.tabs.getSelected() == 2)
 		{
-			this.tabs.setBadge(2, false);
+			this.tabs.setOptionLocked(2, false);
 		}
 	}
 
@@ -513,7 +513,7 @@ public class FriendsScreen extends BaseDialog2
 		if (invites.size < event.getRequests().size || !invites
 				.containsAll(event.getRequests(), true))
 		{
-			this.tabs.setBadge(2, true);
+			this.tabs.setOptionLocked(2, true);
 		}
 		invites.clear();
 		invites.addAll(event.getRequests());
@@ -543,7 +543,7 @@ public class FriendsScreen extends BaseDialog2
 
 	public static BaseScreen2 getStageOf(FriendsScreen screen)
 	{
-		return screen.gameScreen;
+		return screen.stageRef;
 	}
 
 	public static void refreshThen(FriendsScreen screen, Runnable callback)

@@ -8,7 +8,7 @@ public class GameDesignerStage extends BaseScreen2 {
         super(room, false);
         setTitle("GameDesignerStage");
 
-        this.designerView = pushChild(new SettingsMenuScreen(this, room.getApp().getSettings()));
+        this.designerView = addWindow(new SettingsMenuScreen(this, room.getGame().getNetworkPipe()));
     }
 
     @Override

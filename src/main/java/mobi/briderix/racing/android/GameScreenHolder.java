@@ -9,10 +9,10 @@ public class GameScreenHolder extends BaseScreen {
     }
 
     @Override
-    public void refresh() {}
+    public void setup() {}
 
     @Override
-    public BaseScreen2 getScreen() {
+    public BaseScreen2 currentStage() {
         return screen;
     }
 
@@ -23,7 +23,7 @@ public class GameScreenHolder extends BaseScreen {
     public void init() {
         super.init();
 
-        this.screen = new BaseScreen2(this);
+        this.screen = new BaseScreen2(this) {};
     }
 
 

@@ -19,6 +19,8 @@ public interface GameServerApi {
 
     void setAutoRefresh(boolean autoRefresh);
 
+    boolean isAutoRefresh();
+
     void applyUpdate(Packet packet) throws com.google.protobuf.InvalidProtocolBufferException, GameException;
 
     void leaveTeam(long teamId);

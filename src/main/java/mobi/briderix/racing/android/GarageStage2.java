@@ -7,7 +7,7 @@ public class GarageStage2 extends BaseScreen2 implements ShopResultCallback {
   public final Loadable context;
 
   public CarPartsScreen shopView;
-  public CarView carView;
+  public CarFollowView carView;
   public ListPanel2 detailView;
   public SlotPanel stylePanel;
   public InviteScreenHandler listener = new InviteScreenHandler(this);
@@ -18,25 +18,24 @@ public class GarageStage2 extends BaseScreen2 implements ShopResultCallback {
     setLoaded(true);
     // The same night mode goes to both the screen and the car view options, so they match.
     DayPeriod mode = DayPeriod.NIGHT;
-    setDayPeriod(mode);
+    applyDayPeriod(mode);
 
     this.context = context;
-    ViewOptions options = new ViewOptions();
+    CarFollowView.CarViewConfig options = new CarFollowView.CarViewConfig();
     options.setExpanded(false);
     options.setTimeOfDay(mode);
     options.setAnimated(false);
     options.setEnabled(false);
-    this.carView = new CarView(options);
+    this.carView = new CarFollowView(options);
 
     carView.setFillParent(true);
-    getContentArea().addActor(carView);
+    addContent(carView);
 
     shopView = addWindow(new CarPartsScreen(this, this));
     stylePanel = addWindow(new SlotPanel(this));
 
     detailView = addWindow(new ListPanel2(this, new DeferredValue(this)));
 
-    setResultCallback(this);
     setupButtons();
     setupListeners();
     // Subscribes last, after the panels and callbacks exist. dispose must unsubscribe this same
@@ -54,17 +53,15 @@ public class GarageStage2 extends BaseScreen2 implements ShopResultCallback {
           // PROJECTOR_SLOT falls through, so it also turns the headlights on.
           case PROJECTOR_SLOT: //fallthrough
           case HEADLIGHT_SLOT:
-            carView.getCarModel().getLights().setHeadlightsOn(true);
-            carView.getCarModel().getLights().refresh();
+            carView.getAttachedCar().getControls().setHeadlight(true);
             shopView.setCarPart(car, carSlot, 1);
             break;
           case STROBOSCOPE_SLOT:
-            carView.getCarModel().getLights().setStrobesOn(true);
-            carView.getCarModel().getLights().refresh();
+            carView.getAttachedCar().getControls().setStroboscope(true);
             shopView.setCarPart(car, carSlot, 1);
             break;
           case FLASHERS_SLOT:
-            carView.getCarModel().getLights().setFlashersOn(true);
+            carView.getAttachedCar().getControls().setFlasher(true);
             shopView.setCarPart(car, carSlot, 1);
             break;
           default:
@@ -82,7 +79,7 @@ public class GarageStage2 extends BaseScreen2 implements ShopResultCallback {
         getTopBar().showPanel(ButtonId.BACK);
         getTopBar().showPanelAndUpdate(ButtonId.CAR_CLASS, true);
         getTopBar().showPanelAndUpdate(ButtonId.HP, true);
-        carView.focusPanel(stylePanel);
+        carView.animateToTarget(stylePanel);
       }
 
       @Override
@@ -94,16 +91,15 @@ public class GarageStage2 extends BaseScreen2 implements ShopResultCallback {
       @Override
       public void onDismissed() {
         setLoaded(true);
-        carView.setIdleMode(true);
-        carView.getCarModel().getLights().setHeadlightsOn(false);
-        carView.getCarModel().getLights().setStrobesOn(false);
-        carView.getCarModel().getLights().setFlashersOn(false);
-        carView.getCarModel().getLights().refresh();
+        carView.centerCameraOnCar(0);
+        carView.getAttachedCar().getControls().setHeadlight(false);
+        carView.getAttachedCar().getControls().setStroboscope(false);
+        carView.getAttachedCar().getControls().setFlasher(false);
       }
 
       @Override
-      public void onAttach() {
-        PanelTracker.attach(this);
+      public void onAttached() {
+        DialogCallbackDefaults.onRefresh(this);
       }
     });
     //endregion
@@ -119,7 +115,7 @@ public class GarageStage2 extends BaseScreen2 implements ShopResultCallback {
       @Override
       public void onVisibilityChanged(boolean show) {
         // The model may not exist yet, so there is nothing to hide.
-        BoundComponent model = carView.getCarModel();
+        BoundComponent model = carView.getAttachedCar();
         if (model == null) {
           return;
         }
@@ -135,7 +131,7 @@ public class GarageStage2 extends BaseScreen2 implements ShopResultCallback {
         getTopBar().showPanel(ButtonId.BACK);
         getTopBar().showPanelAndUpdate(ButtonId.HP, true);
         getTopBar().showPanel(ButtonId.CURRENCY);
-        carView.focusPanel(shopView);
+        carView.animateToTarget(shopView);
       }
 
       @Override
@@ -143,26 +139,30 @@ public class GarageStage2 extends BaseScreen2 implements ShopResultCallback {
         // Closes only when the shop allows it, and resets the car view only after closing.
         if (shopView.onBackPressed()) {
           closeWindow();
-          carView.resetView(true);
+          carView.centerCameraOnCar(0);
         }
       }
 
       @Override
       public void onDismissed() {
-        PanelTracker.detach(this);
+        DialogCallbackDefaults.onHidden(this);
       }
 
       @Override
-      public void onAttach() {
-        PanelTracker.attach(this);
+      public void onAttached() {
+        DialogCallbackDefaults.onRefresh(this);
       }
     });
     //endregion
   }
 
 
+  static Vehicle getActiveModel(GarageStage2 stage) {
+    return stage.carView.getAttachedCar();
+  }
+
   private Vehicle getActiveModel() {
-    return carView.getCarModel();
+    return carView.getAttachedCar();
   }
 
 
@@ -183,16 +183,16 @@ public class GarageStage2 extends BaseScreen2 implements ShopResultCallback {
   }
 
   private void applyCarConfig(UserCar config) {
-    if (config == null || carView.getCarModel() == null) {
+    if (config == null || carView.getAttachedCar() == null) {
       return;
     }
     final Vector2 offset = new Vector2();
     // Keeps the model's current x but takes y from the background's origin offset.
     offset.set(getActiveModel().getPosition().x, GarageBackground.ORIGIN_OFFSET.y);
-    carView.getCarModel().applyConfig(config.getConfig(), offset);
-    carView.getCarModel().applyAppearance(config.getEngineSettings(), config.getPaint());
-    GameApp.getInstance().getAnalyticsTracker().trackValue(0.0F);
-    carView.getCarModel().getScene().getCamera().reset();
+    carView.getAttachedCar().applyConfig(config.getConfig(), offset);
+    carView.getAttachedCar().applySettings(config.getEngineSettings(), config.getPaint());
+    GameApp.getInstance().getAnalyticsTracker().updateAll(0.0F);
+    carView.requestWheelUpdate();
   }
 
 
@@ -205,7 +205,7 @@ public class GarageStage2 extends BaseScreen2 implements ShopResultCallback {
       default:
         return;
     }
-    detailView.setContent(b.getBundle());
+    detailView.onChanged(b.getBundle());
     showWindow(detailView);
   }
 
@@ -228,7 +228,7 @@ public class GarageStage2 extends BaseScreen2 implements ShopResultCallback {
     getTopBar().resetAll();
     UserCar activeCar = GameApp.getInstance().getActiveUser().getGarage().getCurrentCar();
     if (activeCar != null) {
-      carView.setCar(activeCar);
+      carView.attachNewCar(activeCar, GarageBackground.ORIGIN_OFFSET);
     }
     showWindow(stylePanel);
   }

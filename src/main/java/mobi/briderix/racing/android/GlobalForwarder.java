@@ -16,6 +16,6 @@ public final class GlobalForwarder implements ResultListener5
   @Override
   public final void onResult(Object event)
   {
-    ClanRequestsView.onRequestsClicked(event);
+    GameApp.getInstance().getEventBus().post(new EmptyConfig3()).now();
   }
 }

@@ -61,26 +61,26 @@ public class HeaderNavBar extends AttentionHeaderRow implements Disposable {
         subscription = source.observeIds().replaceListener(this::onPendingCountChanged);
     }
 
-    private void onChatClicked() {
+    void onChatClicked() {
         // Clicks on an inactive button post nothing.
         if (chatButton.isWidthEnabled()) {
             GameApp.getInstance().getEventBus().post(new ChatChannelsButtonEvent()).now();
         }
     }
 
-    private void onMailClicked() {
+    void onMailClicked() {
         if (mailButton.isWidthEnabled()) {
             GameApp.getInstance().getEventBus().post(new OpenMailEvent()).now();
         }
     }
 
-    private void onClanClicked() {
+    void onClanClicked() {
         if (clanButton.isWidthEnabled()) {
             GameApp.getInstance().getEventBus().post(new ClanClickedEvent()).now();
         }
     }
 
-    private void onContractsClicked() {
+    void onContractsClicked() {
         if (contractsButton.isWidthEnabled()) {
             GameApp.getInstance().getEventBus().post(new OpenContractsEvent()).now();
         }

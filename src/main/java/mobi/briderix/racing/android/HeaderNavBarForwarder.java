@@ -17,6 +17,6 @@ public final class HeaderNavBarForwarder implements ResultListener5 {
 
     @Override
     public final void onResult(Object item) {
-        HeaderNavBar.onMailClicked(target, item);
+        target.onMailClicked();
     }
 }

@@ -20,7 +20,7 @@ public class HeadlightsScreen extends BaseScreen {
         // Every asset is queued before the screen is shown, including the night background's
         // descriptors.
         queueAsset(AssetService.describe("atlas/Headlights.pack", TextureAtlas.class));
-        BackgroundAssets bgLoader = TrackBackground2.loadBackgroundAsset(timeOfDay);
+        AssetProvider bgLoader = TrackBackground2.loadBackgroundAsset(timeOfDay);
         queueAsset(AssetService.describe("sounds/parts_buy_v2.mp3", VolumeSoundWrapper.class));
         queueAsset(AssetService.describe("sounds/parts_engine_upgrade.mp3", VolumeSoundWrapper.class));
         queueAsset(AssetService.describe("sounds/parts_engine_upgrade.mp3", VolumeSoundWrapper.class));
@@ -34,12 +34,12 @@ public class HeadlightsScreen extends BaseScreen {
     }
 
     @Override
-    public void onScreenShown() {
-        getTransition().begin(PhysicsConstants.BRIEF_DURATION.getValue());
+    public void setup() {
+        getStage().setValue(PhysicsConstants.BRIEF_DURATION.getValue());
     }
 
     @Override
-    public BaseScreen2 getScreenStage() {
+    public BaseScreen2 currentStage() {
         // Null until init() has run.
         return screen;
     }
@@ -48,7 +48,7 @@ public class HeadlightsScreen extends BaseScreen {
     public void init() {
         super.init();
         // Options are applied for the time of day before the stage is built.
-        new ToggleOptions().apply(timeOfDay);
+        new ToggleOptions().setTimeOfDay(timeOfDay);
 
         screen = new GarageStage2(this, owner);
     }

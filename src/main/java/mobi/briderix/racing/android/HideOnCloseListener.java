@@ -17,7 +17,7 @@ public final class HideOnCloseListener implements BaseDialog3.AcceptListener {
   }
 
   @Override
-  public void onCancel() {
+  public void onClose() {
     InputEvents.onEvent(this);
   }
 }

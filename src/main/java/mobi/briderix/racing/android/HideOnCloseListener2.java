@@ -9,7 +9,7 @@ public final class HideOnCloseListener2 implements BaseDialog3.AcceptListener {
     }
 
     @Override
-    public void onCancel() {
+    public void onClose() {
         InputEvents.onEvent(this);
     }
 
@@ -17,7 +17,7 @@ public final class HideOnCloseListener2 implements BaseDialog3.AcceptListener {
      * Closing hides the dialog; cancelling is only reported to InputEvents.
      */
     @Override
-    public final void onClose() {
+    public final void onAccept() {
         this.dialog.hide();
     }
 

@@ -29,7 +29,7 @@ public final class HpParcelCreator implements Parcelable.Creator {
           iBinder = ParcelReader.readIBinder(parcel, o);
           break;
         case 3:
-          connectionResult = ParcelReader.createParcelable(parcel, o, ConnectionResult.CREATOR);
+          connectionResult = (ConnectionResult) ParcelReader.createParcelable(parcel, o, ConnectionResult.CREATOR);
           break;
         case 4:
           primaryFlag = ParcelReader.readBoolean(parcel, o);

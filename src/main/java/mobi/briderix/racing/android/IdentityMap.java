@@ -90,7 +90,7 @@ public class IdentityMap<K, V> {
         int i = 0, pushIterations2 = pushIterations;
         do {
             // The random choice keeps two keys from evicting each other in a fixed cycle.
-            switch (IdentityMapUtils.random.nextInt(3)) {
+            switch (com.badlogic.gdx.math.MathUtils.random.nextInt(3)) {
                 case 0:
                     evictedKey = key1;
                     evictedValue = valueTable[index1];
@@ -397,7 +397,7 @@ public class IdentityMap<K, V> {
             throw new IllegalArgumentException("initialCapacity is too large: " + initialCapacity);
         }
         // Rounding to a power of two keeps the mask arithmetic valid.
-        capacity = IdentityMapUtils.nextPowerOfTwo(initialCapacity);
+        capacity = com.badlogic.gdx.math.MathUtils.nextPowerOfTwo(initialCapacity);
         if (loadFactor <= 0) {
             throw new IllegalArgumentException("loadFactor must be > 0: " + loadFactor);
         }

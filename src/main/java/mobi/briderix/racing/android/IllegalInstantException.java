@@ -8,7 +8,7 @@ public class IllegalInstantException extends IllegalArgumentException {
     public static String buildMessage(long instant, String str) {
         String message = "Illegal instant due to time zone offset transition (daylight savings time 'gap')";
 
-        message = message + ": " + PatternCache.parseCached("yyyy-MM-dd'T'HH:mm:ss.SSS").format(new TimeInstant(instant));
+        message = message + ": " + PatternCache.parseCached("yyyy-MM-dd'T'HH:mm:ss.SSS").print(new org.joda.time.Instant(instant));
 
         if (str != null) {
             message += " (" + str + ")";

@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * An immutable pair consisting of two {@code Object} elements.
  */
-public final class ImmutablePair<L, R> extends AbstractPair<L, R> {
+public final class ImmutablePair<L, R> implements java.util.Map.Entry<L, R> {
 
     /**
      * Raw-typed shared pair whose two elements are both null.

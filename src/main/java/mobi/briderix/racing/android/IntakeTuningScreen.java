@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
-import mobi.sr.common.proto.compiled.BaseCarContainer.BaseIntakeProto.WestgateType;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseIntakeProto.WestgateType;
 import mobi.briderix.racing.android.SlotConnectorGroup.BottomLeftCornerConnector;
 import mobi.briderix.racing.android.SlotConnectorGroup.BottomRightCornerConnector;
 import mobi.briderix.racing.android.SlotConnectorGroup.CornerConnector;
@@ -239,9 +239,9 @@ public class IntakeTuningScreen extends BaseDialog2 implements Lifecycle {
     }
 
     public final SoundButtonContainer createPsiLabel() {
-        final TextSoundButton label = 
-            new TextSoundButton(getLocalizedString("L_ADJUSTMENT_PSI"));
-        label.setClickHandler(new StaticReleaser());
+        final ActionButton2 label = 
+            ActionButton2.createTextButton(GameApp.getInstance().getString("L_ADJUSTMENT_PSI"));
+        label.setClickListener(new StaticReleaser());
         
         return label;
     }
@@ -593,8 +593,8 @@ public class IntakeTuningScreen extends BaseDialog2 implements Lifecycle {
      * refreshState runs last.
      */
     public void update() {
-        final CarUpgradesManager carUpgradesManager =
-            GameApp.getInstance().getActiveUser().getCarUpgradesManager();
+        final CarGarage carUpgradesManager =
+            GameApp.getInstance().getActiveUser().getGarage();
         final UserCar userCar = carUpgradesManager.getCurrentCar();
 
         // Bind all slots to the user car
@@ -687,7 +687,7 @@ public class IntakeTuningScreen extends BaseDialog2 implements Lifecycle {
             this.intakeBonusPanel.showIntakeDescription();
             return;
         }
-        IntakeBonus westgateProto = (IntakeBonus) westgate.getUpgrade().getBase();
+        IntakeBonus westgateProto = (IntakeBonus) westgate.getUpgrade().getCarModel();
         final boolean hasWestgate = !westgate.isEmpty();
 
         // The non-short-circuit & evaluates every operand. The turbo bonus needs both turbos
@@ -733,8 +733,8 @@ public class IntakeTuningScreen extends BaseDialog2 implements Lifecycle {
     public final void updatePsiLabelEnabled() {
         final User activeUser = 
                 GameApp.getInstance().getActiveUser();
-        final Car available = 
-                activeUser.getCarUpgradesManager().getCurrentCar().getConfig();
+        final BlastModel available = 
+                activeUser.getGarage().getCurrentCar().getConfig();
         
         this.psiLabel.setDisabled(
                 !TuningScreen.isLocked(available));
@@ -758,7 +758,7 @@ public class IntakeTuningScreen extends BaseDialog2 implements Lifecycle {
         }
         else {
             // The westgate upgrade's base must be an IntakeBonus, or this cast throws.
-            final IntakeBonus westgateProto = (IntakeBonus) westgate.getUpgrade().getBase();
+            final IntakeBonus westgateProto = (IntakeBonus) westgate.getUpgrade().getCarModel();
             
             switch(westgateProto.getIntakeType()) {
                 case WG_TURBO:

@@ -11,7 +11,7 @@ public final class InvokeOnCancel extends BaseCarComponent {
         this.handler = (UnaryFunction<Throwable, UnitValue>) handler;
     }
 
-    @Override public void onError(Throwable cause) {
+    @Override public void handle(Throwable cause) {
         handler.invoke(cause);
     }
 
@@ -19,7 +19,7 @@ public final class InvokeOnCancel extends BaseCarComponent {
      * The argument must be a Throwable, or the cast fails.
      */
     @Override public Object invoke(Object cause) {
-        onError((Throwable) cause);
+        handle((Throwable) cause);
         return UnitValue.INSTANCE;
     }
 

@@ -15,7 +15,7 @@ public class ItemFinder
      * Returns null if carId is unknown. Otherwise it advances with takeNextCar until the current
      * id matches; if that throws, the list is rebuilt and null is returned.
      */
-    public Car findItemById(long carId)
+    public UserCar findItemById(long carId)
     {
         this.source.rebuildList();
 
@@ -24,7 +24,7 @@ public class ItemFinder
             return null;
         }
 
-        Car car = null;
+        UserCar car = null;
 
         while (this.source.getCurrentId() != carId)
         {
@@ -33,7 +33,7 @@ public class ItemFinder
                 car = this.source.takeNextCar();
             } catch (GameException e)
             {
-                e.getErrorCode();
+                e.getError();
 
                 this.source.rebuildList();
                 return null;

@@ -17,6 +17,6 @@ public final class ItemForwarder2 implements ResultListener5 {
      */
     @Override
     public final void onResult(Object profileData) {
-        BonusPurchaseTable.onRestoreFinished(owner, profileData);
+        owner.restoreBonuses();
     }
 }

@@ -29,7 +29,7 @@ public class ItemGrid3 extends Table implements Disposable {
 
     public DailyQuestWidget findItemById(int resultId) {
         for (DailyQuestWidget item : items) {
-            if (item.getQuest().getId()==resultId) return item;
+            if (item.getQuest().getDay()==resultId) return item;
         }
         return null;
     }

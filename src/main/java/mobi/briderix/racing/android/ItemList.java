@@ -11,5 +11,5 @@ public interface ItemList extends List {
 
    List<?> view();
 
-   void addRaw(Os bytes);
+   void addRaw(com.google.protobuf.ByteString bytes);
 }

@@ -17,7 +17,7 @@ public final class ItemListenerAdapter implements ResultListener5 {
 	}
 
 	@Override public final void onResult(Object result) {
-		CarSlotDialog.onClickFirstSlot(target, result);
+		CarSlotDialog.onFirstSlotClicked(target, result);
 	}
 
 }

@@ -18,6 +18,9 @@ public final class ItemListenerAdapter2 implements ResultListener5 {
      */
     @Override
     public final void onResult(Object t) {
-        PaintingMenuPanel.notifyPublish(owner, t);
+        PaintingMenuPanel.PaintingMenuListener listener = owner.listener;
+        if (listener != null) {
+            listener.onPublish();
+        }
     }
 }

@@ -17,6 +17,6 @@ public final class ItemSelectListener implements ResultListener5 {
 
   @Override
   public final void onResult(Object event) {
-    ItemSelectWidget.fireClick(target, event);
+    target.dispatchEvent(target, 1);
   }
 }

@@ -23,7 +23,7 @@ public class ItemSelection {
 	 * True when there is no item, so it already holds before setKey or setItem is called.
 	 */
 	public boolean isStale() {
-		return item == null || !item.isSwap() || item.getEngine().getRearWheelX() != null;
+		return item == null || !item.isSwap() || item.getEngine().getUpgrade() != null;
 	}
 
 	public boolean hasItem() {
@@ -40,6 +40,6 @@ public class ItemSelection {
 	 */
 	public void setItem(UserCar item) {
 		this.item = item;
-		this.key = item.swap();
+		this.key = item.getCarModel();
 	}
 }

@@ -18,6 +18,6 @@ public final class ItemUpdatedForwarder implements ResultListener5 {
 
     @Override
     public final void onResult(Object object) {
-        LabeledField2.submitChanges(owner, object);
+        LabeledField2.submit(owner, object);
     }
 }

@@ -19,7 +19,7 @@ public class JsonRequest<T> extends ServerRequest<T> implements StringMapper<T> 
         public Companion() {
         }
 
-        public Companion(KotlinDefaults defaultConstructorMarker) {
+        public Companion(ConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -30,7 +30,7 @@ public class JsonRequest<T> extends ServerRequest<T> implements StringMapper<T> 
     }
 
     // Default-argument constructor: bit 2 of the mask means the version was omitted.
-    public JsonRequest(String httpMethodType, String versionCode, int defaultFlags, KotlinDefaults defaultConstructorMarker) {
+    public JsonRequest(String httpMethodType, String versionCode, int defaultFlags, ConstructorMarker defaultConstructorMarker) {
         // A null version is replaced by the config default at execute time.
         this(httpMethodType, (defaultFlags & 2) != 0 ? null : versionCode);
     }

@@ -32,7 +32,7 @@ public class LabeledField extends Table {
     /**
      * The listener is attached to the label, not the text field.
      */
-    public void addValueListener(final Dispatcher5 listener) {
+    public void addValueListener(final ResultListener5 listener) {
         label.addObserver(listener);
     }
 
@@ -69,7 +69,7 @@ public class LabeledField extends Table {
 
         // A null listener is allowed and just skips registration.
         if (listener != null) {
-            label.addClickHandler(listener);
+            label.addObserver(listener);
         }
     }
 

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Holds a message field value that is parsed lazily from its serialized bytes.
  */

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import com.google.protobuf.ByteString;
+
 import java.util.Iterator;
 import java.util.Map;
 

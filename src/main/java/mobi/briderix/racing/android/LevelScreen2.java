@@ -25,10 +25,10 @@ public class LevelScreen2 extends CarCollectionController {
     public void update() {
         config.adapterFactory.refresh();
 
-        config.filters.clear();
-        int nRestore = this.config.filters.getSelectedIndex();
-        config.filters.setSelectedIndex(1);
-        config.filters.setSelectedIndex(nRestore);
+        config.filters.initialize();
+        int nRestore = this.config.filters.getCount();
+        config.filters.setSelection(1);
+        config.filters.setSelection(nRestore);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class LevelScreen2 extends CarCollectionController {
     public ItemViewModel2 getInfoFor(int index) {
         ItemViewModel2 info = super.getInfoFor(index);
         // Every item gets flag 512 on top of whatever the superclass returns.
-        info.getItemFlags().setFlag(512);
+        info.getItemFlags().addBits(512);
 
         return info;
 

@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public final class ListAdapterView extends IndexedIterator {
+public final class ListAdapterView extends IndexedListIterator3 {
 
 	public final ItemList source;
 
@@ -11,7 +11,7 @@ public final class ListAdapterView extends IndexedIterator {
 	}
 
 	@Override
-	public final Object getItem(int i) {
+	public final Object elementAt(int i) {
 		return source.get(i);
 	}
 	

@@ -21,9 +21,9 @@ public class ListItemButton extends Table implements EventSource {
     public int index;
     public String text;
 
-    public SelectMenu.MenuStyle config;
+    public ContextMenu.MenuStyle config;
 
-    public ListItemButton(SelectMenu.MenuStyle config) {
+    public ListItemButton(ContextMenu.MenuStyle config) {
         this.background = config.background;
         setMinWidth(config.offsetY);
         setMinHeight(config.offsetX);

@@ -27,7 +27,7 @@ public class ListPanel2 extends BaseDialog2 implements ChangeListener3 {
    }
 
    private void hideStatButtons() {
-      ContractHeaderPanel header = HeaderPanels.getCurrent();
+      ContractHeaderPanel header = stageRef.getTopBar();
       header.resetAll();
       header.showPanel(ButtonId.BACK);
       header.showPanel(ButtonId.CAR_CLASS);
@@ -55,7 +55,7 @@ public class ListPanel2 extends BaseDialog2 implements ChangeListener3 {
       super.layout();
       float width = this.getWidth();
       float height = this.getHeight();
-      Controller panel = this.panels.find(1);
+      ViewController panel = this.panels.find(1);
       panel.setSize2(width, height);
    }
 
@@ -72,7 +72,7 @@ public class ListPanel2 extends BaseDialog2 implements ChangeListener3 {
    public void onChanged(DataBundle data) {
       // Data can arrive before the dialog is on a stage, so init is done here too.
       this.init();
-      Controller panel = this.panels.acquire(1);
+      ViewController panel = this.panels.acquire(1);
       panel.applyOrDefer(data);
    }
 

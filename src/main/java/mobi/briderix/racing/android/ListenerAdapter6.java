@@ -7,7 +7,7 @@ package mobi.briderix.racing.android;
 public final class ListenerAdapter6 implements ResultListener5 {
     @Override
     public final void onResult(Object result) {
-        AboutPanel.handleResult(result);
+        AboutPanel.openSettings(result);
     }
 
     @Override

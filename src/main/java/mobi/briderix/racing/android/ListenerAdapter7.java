@@ -17,6 +17,8 @@ public final class ListenerAdapter7 implements ResultListener5 {
 
    @Override
    public final void onResult(Object data) {
-      UpgradeNotifier.notifyTournament(this.notifier, data);
+      if (this.notifier.listener != null) {
+         this.notifier.listener.onTournament();
+      }
    }
 }

@@ -4,7 +4,7 @@ package mobi.briderix.racing.android;
  * Forwards each event to the widget's static reload, bound to this one widget.
  */
 public final class ListenerWrapper
-        implements EventConsumer {
+        implements ResultListener5 {
     public final BossListWidget target;
 
     public ListenerWrapper(BossListWidget bossListWidget) {

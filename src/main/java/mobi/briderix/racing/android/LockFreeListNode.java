@@ -78,7 +78,7 @@ public abstract class LockFreeListNode<N extends LockFreeListNode<N>> {
      */
     public final N nextOrNull() {
         Object rawNext = rawNextOf(this);
-        Object acsMarker = SegmentUtils.closedMarker();
+        Object acsMarker = SegmentUtils.getClosed();
 
         if (rawNext == acsMarker) {
             return null;
@@ -106,7 +106,7 @@ public abstract class LockFreeListNode<N extends LockFreeListNode<N>> {
      * tail.
      */
     public final boolean tryMarkNext() {
-        return nextUpdater.compareAndSet(this, null, SegmentUtils.closedMarker());
+        return nextUpdater.compareAndSet(this, null, SegmentUtils.getClosed());
     }
 
 

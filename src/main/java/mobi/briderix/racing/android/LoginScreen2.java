@@ -421,7 +421,7 @@ public class LoginScreen2 extends BaseScreen2 {
         GameApp.getInstance().getPlatformApi().restoreSignIn(loginCallback);
     }
 
-    private void loginWithType(BuildFlavor buildFlavor) {
+    void loginWithType(BuildFlavor buildFlavor) {
         showLoading(GameApp.getInstance().getBaseText("L_LOADING_WIDGET_LOGIN"));
         setButtonsDisabled(true);
 

@@ -15,13 +15,13 @@ public final class LongPair {
     return new LongPair.Builder();
   }
 
-  @ProtoTag(tag = 2)
+  @ProtoField(tag = 2)
 
   public long getSecond() {
     return second;
   }
 
-  @ProtoTag(tag = 1)
+  @ProtoField(tag = 1)
 
   public long getFirst() {
     return first;

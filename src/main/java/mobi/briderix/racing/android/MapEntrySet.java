@@ -58,7 +58,7 @@ public final class MapEntrySet extends AbstractSet {
 
     public final ArrayBackedSortedMap backingMap;
 
-    public MapEntrySet(ArrayBackedSortedMap obj, MapNode accessMarker) {
+    public MapEntrySet(ArrayBackedSortedMap obj, Object accessMarker) {
         this.backingMap = obj;
     }
 }

@@ -20,7 +20,7 @@ public class MessagePanel2 extends Table {
       this.label = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuCondensedFont(), Colors.colorD7EFFC, fontSize);
       this.label.setAlignment(1);
       this.label.setColor(Color.RED);
-      NumberFormatter.ValueFormat format = new NumberFormatter.ValueFormat();
+      TextFormatter.ValueFormat format = new TextFormatter.ValueFormat();
       format.setMaxFractionDigits(1);
       this.add(this.label).expandY().center();
    }
@@ -45,7 +45,7 @@ public class MessagePanel2 extends Table {
       return this.width;
    }
 
-   public void setText(com.badlogic.gdx.utils.StringBuilder text) {
+   public void setText(CharSequence text) {
       this.label.setText(text);
    }
 

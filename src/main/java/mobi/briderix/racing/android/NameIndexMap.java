@@ -15,7 +15,7 @@ public abstract class NameIndexMap extends OrderedRegistry<String, Integer>
     }
 
     @Override
-    public int getIndex(CharSequence key) {
+    public int getCountOf(CharSequence key) {
         // Lookup uses the key's string form, so any CharSequence with the same characters finds
         // the entry.
         final Integer index = entries.get(key.toString());
@@ -26,11 +26,11 @@ public abstract class NameIndexMap extends OrderedRegistry<String, Integer>
     }
 
     @Override
-    public int find(CharSequence key) {
+    public int indexOf(CharSequence key) {
         // A null key gives -1. A non-null key that is not found still throws from getIndex.
         if (key == null) {
             return -1;
         }
-        return getIndex(key);
+        return getCountOf(key);
     }
 }

@@ -19,13 +19,13 @@ public final class NamedItemList {
     return new NamedItemList.Builder();
   }
 
-  @ProtoTag(tag = 2)
+  @ProtoField(tag = 2)
 
   public List<ItemEntry> getItems() {
     return items;
   }
 
-  @ProtoTag(tag = 1)
+  @ProtoField(tag = 1)
 
   public String getName() {
     return name;

@@ -9,7 +9,7 @@ public final class NoSpaceChecker {
    public static final boolean hasNoSpaces(String value) {
       boolean result;
       if(value != null && value.length() != 0) {
-         if(StringUtils2.indexOf((CharSequence)value, ' ', 0, false, 6, (Object)null) < 0) {
+         if(value.indexOf(' ') < 0) {
             result = true;
          } else {
             result = false;

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.sr.android.R;
+
 public class NotificationLayouts {
 
     /**

@@ -1,5 +1,9 @@
 package mobi.briderix.racing.android;
 
+import com.esotericsoftware.kryo.Kryo;
+import com.esotericsoftware.kryo.io.Input;
+import com.esotericsoftware.kryo.io.Output;
+
 public class NullReturningHandler extends Codec {
    /**
     * Active from construction. create always yields null and update writes nothing.
@@ -9,11 +13,11 @@ public class NullReturningHandler extends Codec {
    }
 
    @Override
-   public Object create(BinarySerializer binarySerializer, ByteArrayReader byteArrayReader, Class aClass) {
+   public Object create(Kryo binarySerializer, Input byteArrayReader, Class aClass) {
       return null;
    }
 
    @Override
-   public void update(BinarySerializer binarySerializer, BinaryWriter binaryWriter, Object o) {
+   public void update(Kryo binarySerializer, Output binaryWriter, Object o) {
    }
 }

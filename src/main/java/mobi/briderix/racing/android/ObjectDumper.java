@@ -27,4 +27,22 @@ public final class ObjectDumper {
     public String dump(NamedTypedValue2 value) {
         return value.describe() + "->" + value.getName() + ":" + value.getType();
     }
+
+    /**
+     * Descriptor of a method signature: the parameter types in parentheses, then the return type.
+     */
+    public String dump(MethodSignature3 value) {
+        StringBuilder sb = new StringBuilder("(");
+        for (CharSequence parameter : value.getParameterNames()) {
+            sb.append(parameter);
+        }
+        return sb.append(')').append(value.getReturnType()).toString();
+    }
+
+    /**
+     * Text form of a type reference: its type name.
+     */
+    public String dump(TypedCharSequence2 value) {
+        return value.getType();
+    }
 }

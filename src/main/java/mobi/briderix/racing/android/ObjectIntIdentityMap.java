@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.math.MathUtils;
+
 /**
  * Cuckoo hash map from identity-compared keys to int values, with a small stash for overflow.
  */
@@ -60,7 +62,7 @@ public class ObjectIntIdentityMap<K> {
     public ObjectIntIdentityMap(int initialCapacity, float loadFactor) {
         if (initialCapacity < 0) throw new IllegalArgumentException("initialCapacity must be >= 0: " + initialCapacity);
         if (capacity > 1 << 30) throw new IllegalArgumentException("initialCapacity is too large: " + initialCapacity);
-        capacity = NumberUtils.nextPowerOfTwo(initialCapacity);
+        capacity = MathUtils.nextPowerOfTwo(initialCapacity);
 
         if (loadFactor <= 0) throw new IllegalArgumentException("loadFactor must be > 0: " + loadFactor);
         this.loadFactor = loadFactor;
@@ -109,7 +111,7 @@ public class ObjectIntIdentityMap<K> {
         int i = 0, pushIterations = this.pushIterations;
         do {
             // Evict a random one of the three candidate slots and reinsert the evicted entry.
-            switch (NumberUtils.random.nextInt(3)) {
+            switch (MathUtils.random.nextInt(3)) {
                 case 0:
                     K evictedKey = key1;
                     int evictedValue = valueTable[index1];

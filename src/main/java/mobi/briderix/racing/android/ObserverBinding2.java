@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 /**
- * Binds a login screen to one BuildFlavor, so each result calls LoginScreen2.callLoginWithType
+ * Binds a login screen to one BuildFlavor, so each result calls LoginScreen2.loginWithType
  * with that key.
  */
 public final class ObserverBinding2 implements ResultListener5 {
@@ -20,6 +20,6 @@ public final class ObserverBinding2 implements ResultListener5 {
 
     @Override
     public final void onResult(Object obj) {
-        LoginScreen2.callLoginWithType(this.owner, this.key, obj);
+        this.owner.loginWithType(this.key);
     }
 }

@@ -17,6 +17,6 @@ public final class ObserverForwarder implements ResultListener5 {
 
     @Override
     public final void onResult(Object value) {
-        ClanInviteSettingsTable.onAcceptCheckChanged(this.owner, value);
+        this.owner.onAcceptCheckChanged(value);
     }
 }

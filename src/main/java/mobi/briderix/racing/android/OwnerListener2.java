@@ -15,6 +15,6 @@ public final class OwnerListener2 implements ResultListener5 {
     @Override
     public final void onResult(Object obj) {
         // Passes the result on to the nav bar's chat-click handler.
-        HeaderNavBar.onChatClicked(this.owner, obj);
+        this.owner.onChatClicked();
     }
 }

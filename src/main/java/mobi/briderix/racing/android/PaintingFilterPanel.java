@@ -122,6 +122,24 @@ public class PaintingFilterPanel extends Table {
         invalidate();
     }
 
+    public static void fireToggle(PaintingFilterPanel panel, Object sender) {
+        if (panel.listener != null) {
+            panel.listener.onFilterToggle();
+        }
+    }
+
+    public static void fireCreated(PaintingFilterPanel panel, Object sender) {
+        if (panel.listener != null) {
+            panel.listener.onCreatedSelected();
+        }
+    }
+
+    public static void fireBought(PaintingFilterPanel panel, Object sender) {
+        if (panel.listener != null) {
+            panel.listener.onBoughtSelected();
+        }
+    }
+
     public interface PaintingFilterListener {
         void onFilterToggle();
         void onAllSelected();

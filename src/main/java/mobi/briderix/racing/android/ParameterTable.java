@@ -189,4 +189,8 @@ public class ParameterTable extends Table {
         }
     }
 
+
+    public static void handleRefresh(ParameterTable table, Object event) {
+        table.refresh();
+    }
 }

@@ -1,20 +1,23 @@
 package mobi.briderix.racing.android;
 
+import org.joda.time.DateTimeField;
+import org.joda.time.DateTimeFieldType;
+
 /**
  * Fields are addressed by position; indexOf and containsField look one up by type.
  */
 public interface PartialFieldSet extends Comparable<PartialFieldSet> {
     int getFieldValue(int i);
 
-    boolean containsField(Chronology2 dateTimeField);
+    boolean containsField(DateTimeFieldType dateTimeField);
 
     Chronology getChronology();
 
-    Chronology2 getFieldAt(int i);
+    DateTimeFieldType getFieldAt(int i);
 
     int size();
 
     DateTimeField getFieldTypeAt(int i);
 
-    int indexOf(Chronology2 dateTimeField);
+    int indexOf(DateTimeFieldType dateTimeField);
 }

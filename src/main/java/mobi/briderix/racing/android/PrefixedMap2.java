@@ -28,6 +28,6 @@ public class PrefixedMap2 {
 
     @Override
     public String toString() {
-        return QueryStrings.toQueryString(entries);
+        return QueryStrings.format(entries);
     }
 }

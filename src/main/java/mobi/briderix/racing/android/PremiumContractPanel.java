@@ -115,4 +115,10 @@ public class PremiumContractPanel extends Table {
         }
         this.setVisible(true);
     }
+
+    public static void onActionClicked(PremiumContractPanel panel, Object target) {
+        if (!panel.actionButton.isDisabled()) {
+            panel.purchaseOrClaim();
+        }
+    }
 }

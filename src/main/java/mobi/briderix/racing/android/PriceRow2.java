@@ -11,7 +11,7 @@ public class PriceRow2 extends ListItemRow {
     }
 
     @Override
-    public void bindPrice(GarageViewModel viewModel, RowModel model, SkinAccess skin) {
+    public void bindPrice(GarageViewModel viewModel, ItemWidgetFactory model, SkinAccess skin) {
         PriceButtonList m = (PriceButtonList) model;
         viewModel.getPrices().addListener(v -> {
             // A null price map is ignored, so the buttons keep their last values.

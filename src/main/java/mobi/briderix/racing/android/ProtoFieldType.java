@@ -17,7 +17,7 @@ public enum ProtoFieldType {
 
   STRING(""),
 
-  BYTE_STRING(ByteArrayByteString.EMPTY),
+  BYTE_STRING(com.google.protobuf.ByteString.EMPTY),
 
   ENUM(null),
 

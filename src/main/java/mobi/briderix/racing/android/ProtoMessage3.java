@@ -1,5 +1,9 @@
 package mobi.briderix.racing.android;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+
 import java.io.IOException;
 
 /**
@@ -8,11 +12,11 @@ import java.io.IOException;
  */
 public interface ProtoMessage3 extends ProtoMessageOrBuilder {
 
-    void writeTo(ProtoOutput output) throws IOException;
+    void writeTo(CodedOutputStream output) throws IOException;
 
     MessageParser2<? extends ProtoMessage3> getParserForType();
 
-    ProtoByteString toByteString();
+    ByteString toByteString();
 
     int getSerializedSize();
 
@@ -26,7 +30,7 @@ public interface ProtoMessage3 extends ProtoMessageOrBuilder {
      */
     public interface ProtoMessageBuilder extends ProtoMessageOrBuilder, Cloneable {
 
-        ProtoMessageBuilder mergeFromStream(ProtoInput input, ExtensionRegistry2 extensionRegistry) throws IOException;
+        ProtoMessageBuilder mergeFromStream(CodedInputStream input, ExtensionRegistry2 extensionRegistry) throws IOException;
 
         ProtoMessage3 build();
 

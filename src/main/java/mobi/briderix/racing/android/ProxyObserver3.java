@@ -15,6 +15,6 @@ public final class ProxyObserver3 implements ResultListener5 {
      * Every result goes unchanged to the panel's static click handler.
      */
     public final void onResult(Object obj) {
-        ClanBankPanel2.handleClick(this.panel, obj);
+        this.panel.handleClick(obj);
     }
 }

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.logic.lobby.state.RaceState;
+
 public final class RaceStatePayload {
     /**
      * Both constructors leave value at 0.

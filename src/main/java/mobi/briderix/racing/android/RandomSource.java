@@ -71,7 +71,7 @@ public abstract class RandomSource {
         /**
          * The argument is ignored.
          */
-        public DefaultRandom(KotlinDefaults defaults) {
+        public DefaultRandom(ConstructorMarker defaults) {
             this();
         }
 

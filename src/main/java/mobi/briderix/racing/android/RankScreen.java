@@ -50,7 +50,7 @@ public class RankScreen extends BaseDialog2 implements Disposable {
     .startLoading(() -> {
           stageRef.hideLoading();
 
-          rankModel = ControllerFactory.create(stageRef.getEngine(), resources, lib, (Dispatcher3) stageRef);
+          rankModel = ControllerFactory.create(stageRef.getEngine(), resources, lib, (ShopResultCallback) stageRef);
 
           addActor(shineActor = new ProfilePanel2(rankModel, stageRef.getEngine()));
           markInitialized();
@@ -66,15 +66,15 @@ public class RankScreen extends BaseDialog2 implements Disposable {
   }
 
   @Override
-  public boolean isCloseable() {
+  public boolean isModal() {
     return true;
   }
 
   @Override
-  public void onHide(final Task msg) {
+  public void hideAnimated(final Task msg) {
     // Clears any running fade-in so it does not work against the fade-out.
     clearActions();
-    super.onHide(msg);
+    super.hideAnimated(msg);
     addAction(Actions.alpha(0, 0.2f));
   }
 
@@ -108,16 +108,16 @@ public class RankScreen extends BaseDialog2 implements Disposable {
   }
 
   @Override
-  public void onEnter() {
-    super.onEnter();
+  public void onShow() {
+    super.onShow();
     setupNavigation();
     init();
   }
 
   @Override
-  public void onActivate(final Task msg) {
+  public void showAnimated(final Task msg) {
     clearActions();
-    super.onActivate(msg);
+    super.showAnimated(msg);
     if (shineActor != null) {
       shineActor.update();
     }

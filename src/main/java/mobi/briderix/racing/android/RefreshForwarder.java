@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.sr.android.ActionHandler;
+
 /**
  * Passes a result to ActionHandler.onCarClassClick with the owning handler. Other events go
  * through EventDispatch.
@@ -14,7 +16,7 @@ public final class RefreshForwarder implements ResultListener5
 	}
 
 	@Override
-	public void onEvent(Object data, int eventId)
+	public void dispatch(Object data, int eventId)
 	{
 		EventDispatch.dispatch(this, data, eventId);
 	}
@@ -22,6 +24,6 @@ public final class RefreshForwarder implements ResultListener5
 	@Override
 	public final void onResult(Object item)
 	{
-		ActionHandler.onCarClassClick(owner, item);
+		ActionHandler.handleCarClassClick(owner, item);
 	}
 }

@@ -27,7 +27,7 @@ public class RefuelDialog extends ConfirmDialog3
 		User user = GameApp.getInstance().getActiveUser();
 	    CarStatsPanel2 statsLabel = CarStatsPanel2.create(CarStatsPanel2.ComparisonStyle.createDefault58());
 		statsLabel.setGridSize(5, 1, true);
-		statsLabel.replaceCar(user.getTimersAndCounters().getCar());
+		statsLabel.replaceCar(user.getTimersAndCounters().getCurrentRefuel());
 
 		// The format arguments 100 and 9999 are fixed here, not derived from the fuel values. A
 		// placeholder with no matching argument throws when formatted.

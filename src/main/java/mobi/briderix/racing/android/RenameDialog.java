@@ -31,7 +31,7 @@ public class RenameDialog extends ContentPanel2 {
     }
   }
 
-  public RenameDialog(String output, OptionRow.Builder builder, String lang) {
+  public RenameDialog(String output, ViewModule.ViewModuleBuilder builder, String lang) {
     super(output, builder, new NameListPanel());
 
     // The language code is shown uppercased.

@@ -22,7 +22,7 @@ public final class RequestTag {
         this.retryCount = num2;
     }
 
-    public RequestTag(Integer num, Boolean bool, String str, Integer num2, int i, KotlinDefaults kotlinDefaults) {
+    public RequestTag(Integer num, Boolean bool, String str, Integer num2, int i, ConstructorMarker kotlinDefaults) {
         // Bits of i choose which arguments become null: 1 uid, 2 awaitNetwork, 4 reason, 8
         // retryCount. The mask 12 keeps uid and awaitNetwork.
         this((i & 1) != 0 ? null : num, (i & 2) != 0 ? null : bool, (i & 4) != 0 ? null : str, (i & 8) != 0 ? null : num2);
@@ -46,19 +46,19 @@ public final class RequestTag {
 
     public RequestTag() {
         // The mask 15 sets all four fields to null.
-        this((Integer) null, (Boolean) null, (String) null, (Integer) null, 15, (KotlinDefaults) null);
+        this((Integer) null, (Boolean) null, (String) null, (Integer) null, 15, (ConstructorMarker) null);
     }
 
     public RequestTag(Integer num) {
-        this(num, (Boolean) null, (String) null, (Integer) null, 14, (KotlinDefaults) null);
+        this(num, (Boolean) null, (String) null, (Integer) null, 14, (ConstructorMarker) null);
     }
 
     public RequestTag(Integer num, Boolean bool) {
-        this(num, bool, (String) null, (Integer) null, 12, (KotlinDefaults) null);
+        this(num, bool, (String) null, (Integer) null, 12, (ConstructorMarker) null);
     }
 
     public RequestTag(Integer num, Boolean bool, String str) {
-        this(num, bool, str, (Integer) null, 8, (KotlinDefaults) null);
+        this(num, bool, str, (Integer) null, 8, (ConstructorMarker) null);
     }
 
     public final Map<String, Object> toMap() {

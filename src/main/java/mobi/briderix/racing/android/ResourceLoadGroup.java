@@ -73,7 +73,7 @@ public class ResourceLoadGroup implements Disposable, Updatable2 {
     */
    public ResourceLoadGroup startLoading(Runnable cb) {
       this.onComplete = cb;
-      Tasks.of(this.stage).add(this).start();
+      this.stage.getTicker().add(this::update);
       return this;
    }
 

@@ -15,6 +15,6 @@ public final class ResultRelay implements ResultListener5 {
 
     @Override
     public final void onResult(Object value) {
-        ResultPanel.handleResult(this.target, value);
+        ResultPanel.fireConfirm(this.target, value);
     }
 }

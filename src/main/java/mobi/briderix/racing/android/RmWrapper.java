@@ -1,12 +1,12 @@
 package mobi.briderix.racing.android;
 
-public class RmWrapper extends DebugItem implements IndexedItem {
+public class RmWrapper extends DebugItem implements RawItem {
     public RmWrapper(int index) {
         super(index);
     }
 
     @Override
-    public int getSlotCount() {
+    public int getCount() {
         return 7;
     }
 
@@ -14,7 +14,7 @@ public class RmWrapper extends DebugItem implements IndexedItem {
      * Returns the same object when it is already an RmWrapper. Otherwise only its index is carried
      * over.
      */
-    public static RmWrapper from(IndexedItem debugItem) {
+    public static RmWrapper from(RawItem debugItem) {
         if (debugItem instanceof RmWrapper) {
             return (RmWrapper) debugItem;
         }

@@ -43,7 +43,7 @@ public class RopeWidget extends WidgetGroup implements Disposable {
      */
     public final void updateRopePath(final UserCar carActor, final float redline, final float gearValue) {
 
-        float width = carActor.getConfig().rpmLimit.getValue();
+        float width = carActor.getConfig().rangeLimit.getValue();
         float mt = PowerCalculator.computeRatingFrom(carActor, redline, gearValue, width);
 
         ropePath.clear();

@@ -24,7 +24,7 @@ implements EventContext {
 
     @Override
     public final void complete(AnimationState.TrackEntry segment) {
-        RankPanel.runCallback(this.action, segment);
+        CarWashPanel.runCallback(this.action, segment);
     }
 
     @Override

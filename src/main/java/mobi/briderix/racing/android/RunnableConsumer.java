@@ -13,7 +13,7 @@ public final class RunnableConsumer implements ResultListener5 {
 
    @Override
    public final void onResult(Object result) {
-      ChatChannelsScreen.runIfPresent(this.task, result);
+      CarWashPanel.runCallback(this.task, result);
    }
 
    @Override

@@ -32,7 +32,7 @@ public class RunnableRegistry implements Disposable {
 
    public static class ScopedRegistry extends RunnableRegistry {
       public final ItemStore host;
-      public final ObservableState.Listener<DriverPair> listener;
+      public final Subscribable2.Listener2<DriverPair> listener;
       public final Array<Achievement> pending = new Array<>();
 
       public ScopedRegistry(ItemStore host) {

@@ -61,7 +61,7 @@ public final class SafeLazy2<T> implements LazyValue<T>, Serializable {
     }
 
     public static final class Companion {
-        public Companion(KotlinDefaults marker) {
+        public Companion(ConstructorMarker marker) {
             this();
         }
 

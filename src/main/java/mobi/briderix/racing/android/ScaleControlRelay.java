@@ -18,6 +18,6 @@ implements ResultListener5 {
 
    @Override
    public final void onResult(Object value) {
-      ScaleControlWidget.onXyClicked(this.target, value);
+      ScaleControlWidget.onXyModeClicked(this.target, value);
    }
 }

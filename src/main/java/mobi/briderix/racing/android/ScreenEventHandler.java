@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.bank.BankItem;
+
 public class ScreenEventHandler {
 
     public final HighlightAnimation queue;
@@ -17,7 +19,7 @@ public class ScreenEventHandler {
 
     public final boolean isScreenActive() {
         // The screen is active only while it exists and accepts its current listener.
-        return screen != null && screen.isListenerActive(screen.listener);
+        return screen != null && screen.isBackEventValid(screen.listener);
     }
 
 
@@ -42,11 +44,11 @@ public class ScreenEventHandler {
     public void dispatchEvent(Marker8 event) {
 
         if (event instanceof BankItem && isScreenActive()) {
-            screen.listener.onBankItem((BankItem) event);
+            screen.listener.onItemSelected((BankItem) event);
         }
 
         if (event instanceof ExchangeItem && isScreenActive()) {
-            screen.listener.onExchangeItem((ExchangeItem) event);
+            screen.listener.onProductSelected((ExchangeItem) event);
         }
 
         screen.update();

@@ -43,7 +43,7 @@ public class ScrollablePanel extends Table {
         LootBoxWidget2 boxWidget = new LootBoxWidget2();
         boxWidget.setBlocked(true);
         boxWidget.setItem(item.resolveDefinition());
-        AdaptiveLabel description = AdaptiveLabel.createColored(StringUtils.toUpperCaseLocale(item.resolveDefinition().getTitle(GameApp.getInstance())), GameApp.getInstance().getUbuntuRegularFont(), Color.WHITE, 36f);
+        AdaptiveLabel description = AdaptiveLabel.createColored(StringUtils.toUpperCaseLocale(item.resolveDefinition().describe(GameApp.getInstance())), GameApp.getInstance().getUbuntuRegularFont(), Color.WHITE, 36f);
         right.add(new Image(new RoundedColorDrawable(Colors.colorA9CC45))).growY().width(5f);
         right.add(description).left().padLeft(30f).growX().height(100f).row();
         right.add(new Image(new RoundedColorDrawable(Colors.colorA9CC45))).growY().width(5f);

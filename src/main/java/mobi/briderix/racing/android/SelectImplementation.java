@@ -54,7 +54,7 @@ public class SelectImplementation<R> extends BaseCarComponent
     }
 
     @Override
-    public void cancel(Throwable cause) {
+    public void handle(Throwable cause) {
         AtomicReferenceFieldUpdater updater = stateUpdater;
         Object currentState;
         // Retries until cancelled is stored, unless completion already won. A completed select
@@ -133,7 +133,7 @@ public class SelectImplementation<R> extends BaseCarComponent
     @Override
     public Object invoke(Object o) {
         // Serves as a cancellation handler whose argument is the cause.
-        cancel((Throwable) o);
+        handle((Throwable) o);
         return UnitValue.INSTANCE;
     }
 

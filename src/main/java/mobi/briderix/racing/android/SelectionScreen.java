@@ -55,20 +55,27 @@ public class SelectionScreen extends BaseDialog2 {
             }
 
             @Override
-            public void onStopped() {
+            public void onDismissed() {
                 ItemHandlersKt.onStop(this);
             }
 
             @Override
-            public void onResumed() {
+            public void onAttached() {
                 ItemHandlersKt.onResume(this);
             }
 
             @Override
-            public void onPaused() {
+            public void onShowing() {
                 ItemHandlersKt.onPause(this);
             }
         });
+    }
+
+    /**
+     * Back clicks take the same way as the back key: the dialog callback's onBackPressed.
+     */
+    public static void onBackClicked(SelectionScreen screen, Object event) {
+        screen.getCallback().onBackPressed();
     }
 
     public static void applyContent(SelectionScreen screen, Actor newContent) {

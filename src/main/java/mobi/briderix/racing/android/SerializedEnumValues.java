@@ -34,6 +34,6 @@ public final class SerializedEnumValues<E extends Enum<E>> implements Serializab
         Checks2.checkExpression(enumConstants, "getEnumConstants(...)");
         // Replaces the deserialized holder with entries built from the enum's constants as they
         // exist at read time.
-        return EnumEntriesUtil.entriesOf((Enum[]) enumConstants);
+        return EnumEntriesKt.enumEntries((Enum[]) enumConstants);
     }
 }

@@ -115,7 +115,7 @@ public final class ServerRule {
                         Set rules = getRegistry();
                         Checks2.checkNotNullValue(next, "key");
                         // Splits "k" on commas, so "a,b" gives the tokens a and b.
-                        List ruleTokens = StringExtensions.split(optString, new String[]{","}, false, 0, 6, null);
+                        List ruleTokens = java.util.Arrays.asList(optString.split(",", -1));
                         Checks2.checkNotNullValue(optString2, "v");
                         // ServerRule does not override equals, so every parsed entry adds a rule.
                         rules.add(new ServerRule(next, ruleTokens, optString2, null));

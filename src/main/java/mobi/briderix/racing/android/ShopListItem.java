@@ -13,7 +13,7 @@ public class ShopListItem extends BadgeGroup
     public ShopListItem(final ShopButtonStyle style, final Callbacks callbacks) {
         this.icon = new Image(style.cartIcon);
         (this.button = SoundButtonContainer.create(style)).add(this.icon);
-        this.button.setOnClick(new ShopClickListener(callbacks));
+        this.button.setClickListener(new ShopClickListener(callbacks));
         this.button.setFillParent(true);
         this.addActor(this.button);
     }

@@ -10,8 +10,8 @@ public abstract class ShortValueKey implements ShortValueProvider {
     public int compareTo(Keyed nd) {
         // Orders by kind first and by short value second. Any key of the same kind must implement
         // ShortValueProvider, or the cast throws.
-        final int otherKind = nd.getKind();
-        final int myKind = this.getKind();
+        final int otherKind = nd.getValueType();
+        final int myKind = this.getValueType();
         final int kindDiff = Integer.compare(myKind, otherKind);
         if (kindDiff != 0) return kindDiff;
         return Short.compare(this.getValue(),
@@ -31,7 +31,7 @@ public abstract class ShortValueKey implements ShortValueProvider {
     }
 
     @Override
-    public int getKind() {
+    public int getValueType() {
         return 2;
     }
 

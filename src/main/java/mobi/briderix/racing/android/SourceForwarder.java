@@ -22,7 +22,7 @@ public final class SourceForwarder implements ResultListener5
   @Override
   public final void onResult(final Object event)
   {
-    ScaleControlWidget.onXClicked(this.source, event);
+    ScaleControlWidget.onXModeClicked(this.source, event);
   }
 
   @Override

@@ -25,8 +25,8 @@ public class StageSelectItem extends ToggleCard {
         selectedId = -1;
         TextureAtlas atlas = GameApp.getInstance().getCommonAtlas();
         stageInfo = info;
-        backdrop.setDrawable(RoundedColorDrawable.createUniform(info.getBackgroundColor(), 5f));
-        uncheckedView.setBackground(RoundedColorDrawable.createUniform(info.getPanelColor(), 5f));
+        backdrop.setDrawable(RoundedColorDrawable.createUniform(info.getCheckedColor(), 5f));
+        uncheckedView.setBackground(RoundedColorDrawable.createUniform(info.getUncheckedColor(), 5f));
         uncheckedView.add(createTimeLabel()).expand().padRight(10f).padLeft(30f).left();
         uncheckedView.add(new ImageWidget(atlas.findRegion("stage_icon")))
                 .size(60f, 52f).padRight(30f).right();
@@ -34,7 +34,7 @@ public class StageSelectItem extends ToggleCard {
         check.add(createTimeLabel()).growY().padRight(30f).padLeft(30f);
         check.add(new ImageWidget(atlas.findRegion("stage_icon")))
                 .padRight(30f);
-        check.setBackground(RoundedColorDrawable.createUniform(info.getPanelColor(), 5f));
+        check.setBackground(RoundedColorDrawable.createUniform(info.getUncheckedColor(), 5f));
         checkedView.add(check).growY().padRight(4f);
         // Iteration order sets the row order and which stage is selected by default.
         Array<StageData> stages = Array.with(StageDatabase.getStages().toArray(new StageData[0]));

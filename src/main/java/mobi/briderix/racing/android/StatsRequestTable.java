@@ -22,7 +22,7 @@ public class StatsRequestTable extends Table {
         economyInput = new LabeledField("Запросить статистику по экономике", "Количество дней", 400f);
         setBackground(new RoundedColorDrawable(Colors.color1E1E1E80));
         pad(25f);
-        requestButton = Buttons.create("Запросить статистику", 26f);
+        requestButton = Buttons.createDefaultBlue("Запросить статистику", 26f);
         AdaptiveLabel performLabel = AdaptiveLabel.create("Система пришлёт письмо с собранной статистикой");
         Table topRow = new Table();
         topRow.add(requestButton);
@@ -116,7 +116,7 @@ public class StatsRequestTable extends Table {
     }
 
     private void showError(String message) {
-        ErrorWindow err = ErrorWindow.ofMessage(message, true, false);
+        ErrorWindow err = ErrorWindow.ofMessageFlags(message, true, false);
         err.setCloseListener(err::hide);
         err.onStageReady(getStage());
     }

@@ -10,7 +10,7 @@ public final class StringKeyIterator implements Iterator<String> {
     {
         this.source = source;
         // Iterates whatever UnmodifiableListView.unwrap returns for the source.
-        this.iterator = UnmodifiableListView.unwrap(source).iterator();
+        this.iterator = UnmodifiableListView.getDelegate(source).iterator();
     }
 
     @Override

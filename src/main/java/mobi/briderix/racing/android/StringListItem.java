@@ -11,7 +11,7 @@ public class StringListItem extends CharSequenceWrapper {
 	}
 
 	@Override
-	public String getText() {
+	public String asString() {
 		// Reads the string on every call; the cast requires a String entry.
 		return (String) source.getStrings().get(index);
 	}

@@ -63,6 +63,6 @@ public final class StringListIterator implements ListIterator<String> {
     this.list = list;
     // Walks the unwrapped list starting at startIndex, which must lie within 0..size as
     // listIterator requires.
-    this.delegate = UnmodifiableListView.unwrap(this.list).listIterator(startIndex);
+    this.delegate = UnmodifiableListView.getDelegate(this.list).listIterator(startIndex);
   }
 }

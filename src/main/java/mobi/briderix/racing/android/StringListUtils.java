@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 import java.util.function.Function;
 
@@ -17,7 +19,7 @@ public class StringListUtils {
      */
     public static boolean sameText(
             List<? extends CharSequence> runs1, List<? extends CharSequence> runs2) {
-        return ListStringifier.stringify(new MappedIterable<>(runs1, TO_STRING))
-                .equals(ListStringifier.stringify(new MappedIterable<>(runs2, TO_STRING)));
+        return ImmutableList.copyOf(new MappedIterable<>(runs1, TO_STRING))
+                .equals(ImmutableList.copyOf(new MappedIterable<>(runs2, TO_STRING)));
     }
 }

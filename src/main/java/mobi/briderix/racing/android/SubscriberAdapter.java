@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.racing.android.BossListWidget.BossRow;
+
 /**
  * Передает результат в {@link BossRowPool#onRowAction}.
  */

@@ -13,6 +13,6 @@ public final class SwapPanelListener implements ResultListener5 {
 
     public final void onResult(Object obj) {
         // Every result goes unchanged to the panel's static extract handler.
-        SwapPanel.fireExtract(this.panel, obj);
+        SwapPanel.onExtractClicked(this.panel, obj);
     }
 }

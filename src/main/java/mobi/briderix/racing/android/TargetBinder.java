@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.sr.android.ActionHandler;
+
 /**
  * Forwards each result to ActionHandler.onCreateClanClick with the bound target.
  */
@@ -13,7 +15,7 @@ public final class TargetBinder implements ResultListener5 {
 
     @Override
     public final void onResult(Object result) {
-        ActionHandler.onCreateClanClick(target, result);
+        ActionHandler.handlePurchaseCard(target, result);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.sr.android.ActionHandler;
+
 public final class TargetForwarder5 implements ResultListener5 {
     public final ActionHandler target;
 
@@ -10,11 +12,11 @@ public final class TargetForwarder5 implements ResultListener5 {
     @Override
     public void dispatch(Object obj, int i) {
         // Delegates to the shared default dispatch.
-        ResultListenerDefaults.dispatch(this, obj, i);
+        EventDispatch.dispatch(this, obj, i);
     }
 
     @Override
     public final void onResult(final Object obj) {
-        ActionHandler.onDynoSuspensionTestClick(this.target, obj);
+        ActionHandler.handleSuspensionSetup(this.target, obj);
     }
 }

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.sr.android.ActionHandler;
+
 public final class TaskCallback2 implements ResultListener5 {
     public final ActionHandler target;
     public TaskCallback2(ActionHandler target) { this.target = target; }
@@ -7,6 +9,6 @@ public final class TaskCallback2 implements ResultListener5 {
         EventDispatch.dispatch(this, value, tag);
     }
     @Override public final void onResult(final Object o) {
-        ActionHandler.onClanEditClick(target, o);
+        ActionHandler.handleBodyKit(target, o);
     }
 }

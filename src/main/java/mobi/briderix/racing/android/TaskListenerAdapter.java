@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.sr.android.ActionHandler;
+
 public final class TaskListenerAdapter implements ResultListener5 {
     public final ActionHandler target;
 
@@ -16,6 +18,6 @@ public final class TaskListenerAdapter implements ResultListener5 {
     public final void onResult(Object value) {
         // Forwards every result to ActionHandler.onChatClick, together with the target captured at
         // construction.
-        ActionHandler.onChatClick(this.target, value);
+        ActionHandler.handleChatHome(this.target, value);
     }
 }

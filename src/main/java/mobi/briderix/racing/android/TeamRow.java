@@ -252,4 +252,10 @@ public class TeamRow extends Table {
     public void setItemListener(ItemListener itemListener) {
         this.itemListener = itemListener;
     }
+
+    public static void handleResult(TeamRow row, Object result) {
+        if (row.listener != null && row.member != null) {
+            row.listener.onInfoClick(row.member);
+        }
+    }
 }

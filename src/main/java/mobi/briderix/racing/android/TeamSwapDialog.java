@@ -271,6 +271,18 @@ public class TeamSwapDialog extends BaseDialog2 {
         }
     }
 
+    public static void onLeftPrev(TeamSwapDialog dialog, Object event) {
+        dialog.selectLeft(dialog.nextIndex(dialog.leftIndex, -1, dialog.rightIndex));
+    }
+
+    public static void onRightPrev(TeamSwapDialog dialog, Object event) {
+        dialog.selectRight(dialog.nextIndex(dialog.rightIndex, -1, dialog.leftIndex));
+    }
+
+    public static void onRightNext(TeamSwapDialog dialog, Object event) {
+        dialog.selectRight(dialog.nextIndex(dialog.rightIndex, 1, dialog.leftIndex));
+    }
+
     public interface TeamSwapListener extends BaseDialog2.DialogCallback {
         void onLeftSelected(long id);
 

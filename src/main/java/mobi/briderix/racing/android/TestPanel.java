@@ -119,4 +119,8 @@ public class TestPanel extends Table implements LifecycleListener {
 
         this.gauge.onUpdate(tracker);
     }
+
+    public static void onStartClicked(TestPanel panel, Object data) {
+        panel.model.applyTurbo();
+    }
 }

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Escapes bytes into printable text using C-style escape sequences.
  */
@@ -68,6 +70,6 @@ public final class TextEscaper2 {
    * @return the escaped string
    */
   public static String escapeString(final String s) {
-    return escapeBytes(ByteString.fromString(s));
+    return escapeBytes(ByteString.copyFromUtf8(s));
   }
 }

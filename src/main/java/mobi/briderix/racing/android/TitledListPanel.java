@@ -20,7 +20,7 @@ public class TitledListPanel extends Table {
       DistanceFieldFont font = GameApp.getInstance().getUbuntuBoldFont();
       Color color = Colors.colorD7EFFC;
       AdaptiveLabel title = AdaptiveLabel.createColored(description, font, color, 24.0F);
-      Actor icon = new ImageWidget(SelicationViews.getInfoIcon());
+      Actor icon = new ImageWidget(PremiumBankViews.getInfoIcon());
       icon.setColor(color);
       Table headerTable = new Table();
       headerTable.add(icon).size(30.0F).spaceRight(16.0F);
@@ -29,7 +29,7 @@ public class TitledListPanel extends Table {
    }
 
    public final ToggleableScrollPane buildScrollList(Iterable<String> items) {
-      Drawable checkIcon = SelicationViews.getCheckedIcon();
+      Drawable checkIcon = PremiumBankViews.getCheckedIcon();
       // Items are spaced 10 apart, and every row shares the same check icon drawable.
       return VerticalList.createList(items, 10.0F, (text) -> new TitledListPanel.ListItemCell(checkIcon, text));
    }

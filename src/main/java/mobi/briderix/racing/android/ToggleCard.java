@@ -38,7 +38,7 @@ public abstract class ToggleCard extends BaseGroup implements Checkable {
     public void notifyChanged() {
         GameApp.getInstance()
                 .getEventBus()
-                .post(new WidgetEvent(this, 0, 0f, 0f))
+                .post(new ClickEvent(this, 0, 0f, 0f))
                 .now();
     }
 

@@ -20,12 +20,12 @@ public enum TopMenuTimeStage implements MenuItemData {
 
 
     @Override
-    public Color getInactiveColor() {
+    public Color getUncheckedColor() {
         return inactiveColor;
     }
 
     @Override
-    public Color getActiveColor() {
+    public Color getCheckedColor() {
         return activeColor;
     }
 

@@ -129,6 +129,21 @@ public class TournamentManager implements ProtoParam {
     }
 
     /**
+     * Drops the running tournament with the data's id, if any.
+     */
+    public void removeResult(TournamentData t) {
+        tournamentsById.remove(t.getId());
+    }
+
+    public void addToHistory(TournamentData t) {
+        finishedTournaments.add(t);
+    }
+
+    public void removeFromHistory(TournamentData t) {
+        finishedTournaments.remove(t);
+    }
+
+    /**
      * Moves the tournament from active to finished without notifying listeners. Calling twice
      * appends it twice.
      */

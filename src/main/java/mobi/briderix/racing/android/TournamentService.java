@@ -36,7 +36,7 @@ public class TournamentService {
         if (data == null) {
             return;
         }
-        player.getTournamentsStore().putResult(data);
+        player.getTournamentsStore().upsertActive(data);
 
         player.getTournamentsStore().addToHistory(data);
 
@@ -46,9 +46,9 @@ public class TournamentService {
             if (item.getId() != player.getId()) {
                 continue;
             }
-            player.getStatistic().addTournamentsPlayed(1);
+            player.getStatistic().addTournamentTop(1);
             if (item.getPlace() == 1) {
-                player.getStatistic().addTournamentsWon(1);
+                player.getStatistic().addTournamentFirstPlace(1);
             }
         }
     }
@@ -62,7 +62,7 @@ public class TournamentService {
         }
 
         player.getTournamentsStore().removeResult(data);
-        player.getTournamentsStore().addToArchive(data);
+        player.getTournamentsStore().addToHistory(data);
     }
 
     public void removeTournament(final TournamentData data) throws CarIdException {
@@ -115,6 +115,6 @@ public class TournamentService {
             throw new CarIdException("WRONG_PARAMS");
         }
 
-        return tournament.getSeriesOfWins().getRewards(null);
+        return tournament.getSeriesOfWins().takeRewards(null);
     }
 }

@@ -33,7 +33,7 @@ public class TransactionScreen extends BaseDialog2 implements Disposable {
 
     public long userId;
     public ScreenListener listener;
-    public FeatureFlags featureFlags;
+    public PermissionSet featureFlags;
 
     public TransactionScreen(BaseScreen2 gs) {
         super(gs, false);
@@ -49,7 +49,7 @@ public class TransactionScreen extends BaseDialog2 implements Disposable {
         // This starts as the active user's id and is replaced by any id entered through
         // loadButton.
         userId = GameApp.getInstance().getActiveUser().getId();
-        featureFlags = GameApp.getInstance().getActiveUser().getUserInfo().getFeatureFlags();
+        featureFlags = GameApp.getInstance().getActiveUser().getUserInfo().getPermissions();
 
         // initActors must run first, because setSourceId and bindListeners both use filterPanel,
         // loadButton and filterButton, which it creates.
@@ -143,7 +143,7 @@ public class TransactionScreen extends BaseDialog2 implements Disposable {
 
         // The actors are created even without the flag, so the listeners and positioning code
         // never see null fields.
-        if (this.featureFlags.isEnabled(AdminPermission.TRANSACTIONS_OBSERVE)) {
+        if (this.featureFlags.has(AdminPermission.TRANSACTIONS_OBSERVE)) {
             addActor(loadButton);
             addActor(filterButton);
             addActor(filterPanel);
@@ -200,7 +200,7 @@ public class TransactionScreen extends BaseDialog2 implements Disposable {
 
         slidePane.addAction(moveToAction(width, 0f));
 
-        if (this.featureFlags.isEnabled(AdminPermission.TRANSACTIONS_OBSERVE)) {
+        if (this.featureFlags.has(AdminPermission.TRANSACTIONS_OBSERVE)) {
             // While slidePane slides out, these controls jump to x = width, just past the right
             // edge.
             loadButton.setPosition(width, height - loadButton.getHeight());
@@ -222,7 +222,7 @@ public class TransactionScreen extends BaseDialog2 implements Disposable {
         float width = getWidth();
         float height = getHeight();
 
-        background.setColor(ActorUtils2.INITIAL_COLOR);
+        background.setColor(ActorUtils2.COLOR_YELLOW);
         background.addAction(fadeInAction());
 
         // The list starts one screen width to the right and slides in to 0,0.
@@ -230,7 +230,7 @@ public class TransactionScreen extends BaseDialog2 implements Disposable {
         slidePane.setSize(width, height);
         slidePane.addAction(moveToAction(0f, 0f));
 
-        if (this.featureFlags.isEnabled(AdminPermission.TRANSACTIONS_OBSERVE)) {
+        if (this.featureFlags.has(AdminPermission.TRANSACTIONS_OBSERVE)) {
             // Positions are offsets from the top-right corner. filterButton sits left of
             // loadButton, so it subtracts loadButton's width.
             loadButton.setPosition(width - loadButton.getWidth() - 15f, height - loadButton.getHeight() - 35f);
@@ -263,8 +263,8 @@ public class TransactionScreen extends BaseDialog2 implements Disposable {
     }
 
     @Handler
-    public void onPlatformPurchaseStatusEvent(PlatformPurchaseStatusEvent event) {
-        PurchaseStatus status = event.getStatus();
+    public void onPlatformPurchaseStatusEvent(TypedNode event) {
+        PurchaseStatus status = event.getType();
 
         // The spinner shown by submitTransactionCheck is hidden even when no status arrives.
         getStage().hideOverlay();
@@ -276,7 +276,7 @@ public class TransactionScreen extends BaseDialog2 implements Disposable {
     public final void showPurchaseStatus(PurchaseStatus status) {
         InfoDialog2 dialog = InfoDialog2.createWithBodyOptions("L_TRANSACTION_STATUS_TITLE",
                 GameUtils.getDetailFormat()
-                        .format(
+                        .formatWithObjects(
                                 GameApp.getInstance().getString("L_TRANSACTION_ID_LABEL"),
                                 status.getOrderId(),
                                 GameApp.getInstance().getString("L_USER_ID"),
@@ -289,7 +289,7 @@ public class TransactionScreen extends BaseDialog2 implements Disposable {
     }
 
     @Handler
-    public void onTransactionCheckEvent(TransactionCheckEvent event) {
+    public void onTransactionCheckEvent(TransactionEvent event) {
         CooldownType type = CooldownType.TRANSACTION_CHECK;
 
         // A check can only be entered once the cooldown has expired. Otherwise a dialog shows the
@@ -298,12 +298,12 @@ public class TransactionScreen extends BaseDialog2 implements Disposable {
             TransactionCheckDialog dialog = new TransactionCheckDialog();
             dialog.getLeftButton().setClickListener(sender -> dialog.hide());
             dialog.getRightButton().setClickListener(sender -> submitTransactionCheck(dialog, sender));
-            dialog.showOn(getStage());
+            dialog.show(getStage());
             return;
         }
 
         String remainingTime = GameUtils.formatElapsed(BonusFormatter.getRemainingMillis(type));
-        InfoDialog2 err = new InfoDialog2("L_TRANSACTION_CHECK_WINDOW_LABEL", "L_TRANSACTION_COOL_DOWN_TEXT", true, remainingTime);
+        InfoDialog2 err = InfoDialog2.createWithBodyOptions("L_TRANSACTION_CHECK_WINDOW_LABEL", GameApp.getInstance().formatString("L_TRANSACTION_COOL_DOWN_TEXT", remainingTime), true, false);
         err.setAcceptListener(() -> err.hide());
         err.setCloseListener(new FlatWindow.CloseListener() {
             @Override
@@ -330,7 +330,7 @@ public class TransactionScreen extends BaseDialog2 implements Disposable {
         timer.start();
     }
 
-    private void submitTransactionCheck(TransactionCheckDialog dialog, Object sender) {
+    void submitTransactionCheck(TransactionCheckDialog dialog, Object sender) {
         String number = dialog.getInputText();
         // The cooldown starts on submit, before the request is sent, so it is spent whatever the
         // outcome.

@@ -18,7 +18,7 @@ public final class TransformingSequence<T, R> implements Enumerable<R> {
 
    @Override
    public Iterator<R> iterator() {
-      final class TransformingIterator implements Iterator<R>, MappedMarker {
+      final class TransformingIterator implements Iterator<R>, ConsoleCallback {
          /**
           * Each iterator opens its own source iterator, so the sequence can be walked again if the
           * source allows it.

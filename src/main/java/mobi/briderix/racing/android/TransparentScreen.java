@@ -9,7 +9,7 @@ public class TransparentScreen extends BaseScreen
     public TransparentScreen(GameApp owner) {
         super(owner);
         // Zero alpha lets the screen underneath show through.
-        setBackgroundColor(new Color(0, 0, 0, 0));
+        setClearColor(new Color(0, 0, 0, 0));
     }
 
     @Override

@@ -66,7 +66,7 @@ public class TransportRuntimeComponent implements PairConsumer {
         if (instance == null) {
             synchronized (TransportRuntimeComponent.class) {
                 if (instance == null) {
-                    instance = AppComponent.builder().init(context).build();
+                    instance = AppComponent.builder().withContext(context).build();
                 }
             }
         }
@@ -87,7 +87,7 @@ public class TransportRuntimeComponent implements PairConsumer {
                 .setTimestamp(wallClock.now())
                 .setExpiry(monotonicClock.now())
                 .setName(encodedPayload.getName())
-                .setTarget(new Target(encodedPayload.getKey(), encodedPayload.getEncodedBytes()))
+                .setTarget(new SettingsTarget(encodedPayload.getKey(), encodedPayload.getEncodedBytes()))
                 .setPriority(encodedPayload.getSource().getPriority())
                 .build();
     }

@@ -5,5 +5,5 @@ package mobi.briderix.racing.android;
  */
 public interface TriFunction<P1, P2, P3, R> extends ResultSink<R> {
 
-    R apply(P1 arg1, P2 arg2, P3 arg3);
+    R invoke(P1 arg1, P2 arg2, P3 arg3);
 }

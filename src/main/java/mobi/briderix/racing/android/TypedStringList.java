@@ -8,7 +8,7 @@ public class TypedStringList extends AbstractMethodSignature implements ClanMark
     public final String typeName;
 
     public TypedStringList(List<String> items, String resultType) {
-        this.items = StringLists.copyOf(items);
+        this.items = com.google.common.collect.ImmutableList.copyOf(items);
         this.typeName = resultType;
     }
 

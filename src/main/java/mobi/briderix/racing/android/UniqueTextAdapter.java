@@ -8,7 +8,7 @@ public class UniqueTextAdapter extends NameIndexMap implements KeyedTypeResolver
 
     @Override
     public int resolve(TypedCharSequence2 key) {
-        return getIndex(key.getType());
+        return getCountOf(key.getType());
     }
 
     @Override

@@ -205,7 +205,7 @@ public class UpgradeScreen extends BasePanel implements Dispatcher5 {
         upgradePanel.hide();
     }
 
-    public final void onBlueprintAction(final BlueprintHelper helper, final CarUpgrade card) {
+    public final void onBlueprintAction(final BlueprintHelper helper, final CarUpgrade2 card) {
         // Flagged cards go through the convert dialog, which converts blueprints before upgrading.
         if (upgradeModel.isFlagged(card)) {
             showConfirmDialog(helper, card);
@@ -227,7 +227,7 @@ public class UpgradeScreen extends BasePanel implements Dispatcher5 {
     public void onSellBlueprintsEvent(CarInfoPlaceholder event) {
         GarageLoadScreen current = new GarageLoadScreen(GameApp.getInstance());
         int marketSet = SettingsCache.get("marketBlueprintFilter").getIntValue();
-        UpgradeScreen screen = new UpgradeScreen(GameApp.getInstance())
+        ShopScreen2 screen = new ShopScreen2(GameApp.getInstance())
                 .setParent(current)
                 .setFilter(TradeAction.PURCHASE, marketSet);
         if (GameApp.getInstance().getActiveUser().getGarage().getActiveCar().isReady()) {
@@ -269,7 +269,7 @@ public class UpgradeScreen extends BasePanel implements Dispatcher5 {
         return;
     }
 
-    public final void onSlotSelected(UpgradeSlotView3<ItemEntry> slot, BlueprintHelper blueprint) {
+    public final void onSlotSelected(UpgradeSlotView3<CarUpgrade> slot, BlueprintHelper blueprint) {
         resolvePanel().toggle(slot.getSource(), blueprint);
     }
 
@@ -289,7 +289,7 @@ public class UpgradeScreen extends BasePanel implements Dispatcher5 {
         infoPanel.setActor(panel);
     }
 
-    public final void executeUpgrade(final BlueprintHelper helper, final CarUpgrade card) {
+    public final void executeUpgrade(final BlueprintHelper helper, final CarUpgrade2 card) {
         if (helper == null || card == null) {
             return;
         }
@@ -311,14 +311,14 @@ public class UpgradeScreen extends BasePanel implements Dispatcher5 {
         }
     }
 
-    public final void showDowngradeConfirm(final BlueprintHelper helper, final CarUpgrade card) {
+    public final void showDowngradeConfirm(final BlueprintHelper helper, final CarUpgrade2 card) {
         new ConfirmDialog("L_DOWNGRADE_CONFIRM_TITLE")
                 .setFirstLine(stageRef.getEngine().getString("L_DOWNGRADE_CONFIRM_MESSAGE"))
                 .setOnConfirm(() -> requestDowngrade(card))
                 .show(getStage());
     }
 
-    public final void requestDowngrade(CarUpgrade card) {
+    public final void requestDowngrade(CarUpgrade2 card) {
         stageRef.showLoading("");
         busy = true;
         // busy is cleared after both the error and the success branch.
@@ -388,7 +388,7 @@ public class UpgradeScreen extends BasePanel implements Dispatcher5 {
         }
     }
 
-    public final void showConfirmDialog(final BlueprintHelper helper, final CarUpgrade card) {
+    public final void showConfirmDialog(final BlueprintHelper helper, final CarUpgrade2 card) {
         if (helper == null || card == null) {
             return;
         }
@@ -411,7 +411,7 @@ public class UpgradeScreen extends BasePanel implements Dispatcher5 {
         }).show(stageRef);
     }
 
-    public final void sendUpgrade(BlueprintHelper helper, CarUpgrade card) {
+    public final void sendUpgrade(BlueprintHelper helper, CarUpgrade2 card) {
         stageRef.showLoading("");
         try {
             ItemGrade grade;
@@ -443,7 +443,7 @@ public class UpgradeScreen extends BasePanel implements Dispatcher5 {
     }
 
     public final void openObtainBlueprints() {
-        final ObtainBlueprintsScreen screen = new ObtainBlueprintsScreen(stageRef.getEngine());
+        final BlueprintsInfoProvider screen = new BlueprintsInfoProvider(stageRef.getEngine());
         new HideableSubscreen("OBTAIN_BLUEPRINTS", new ViewModel(screen), stageRef.getEngine())
                 .show(stageRef);
     }

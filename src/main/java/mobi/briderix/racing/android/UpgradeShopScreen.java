@@ -74,12 +74,12 @@ public class UpgradeShopScreen extends GarageViewModel {
                 reloadItems();
                 refreshItem(ShopSelection.itemOf(present).getStyleId());
             } catch (CarIdException error) {
-                CarTables.handleError(error);
+                errorSubject.notifyListeners(error);
             }
         } else if (actionId == 2) {
             // The params event carries params_id 1, which onParamsEvent answers by reselecting
             // this dashboard.
-            Factories.createRaceLauncher(garage).startRace(ShopSelection.itemOf(present).getStyleId());
+            Factories.createIntForwarder(garage).forwardValue(ShopSelection.itemOf(present).getStyleId());
             paramsEvents.notifyListeners(new DataBundle("race_type", RaceType2.FREE_RACE).put("params_id", 1).put("dashboard_id", ShopSelection.itemOf(present).getStyleId()));
         } else if (actionId == 3) {
             confirmPurchase(present.getItem(), PriceType.REGULAR_PRICE);
@@ -90,7 +90,7 @@ public class UpgradeShopScreen extends GarageViewModel {
             // Alt-price purchases with a stats requirement show a warning instead of the
             // confirmation dialog.
             if (GameUtils.hasStatsRequirement(price)) {
-                profileState.showPriceWarning(price);
+                profileState.notifyListeners(price);
             } else {
                 confirmPurchase(present.getItem(), priceType);
             }
@@ -106,7 +106,7 @@ public class UpgradeShopScreen extends GarageViewModel {
             reloadItems();
             refreshItem(item.getStyleId());
         } catch (CarIdException error) {
-            CarTables.handleError(error);
+            errorSubject.notifyListeners(error);
         }
     }
 
@@ -121,7 +121,7 @@ public class UpgradeShopScreen extends GarageViewModel {
     }
 
     public DashboardStyle findItem(int id) {
-        return Factories.getSharedInstance().getItemById(id);
+        return Factories.getSharedInstance().getItem(id);
     }
 
     public DashboardStyle findItemByType(int idx, ItemSource src) {
@@ -195,21 +195,21 @@ public class UpgradeShopScreen extends GarageViewModel {
         ItemSlot slot = findSlot(id);
         // The tab is switched to the slot's source first, so the index is read against that list.
         setSelectionType(slot.getSource());
-        setSelection(slot.getIndex(), slot.getSource());
+        setSelectedItem(slot.getIndex(), slot.getSource());
     }
 
     @Override
-    public Array<MenuOption> getItemCatalog() {
-        return Array.with(new MenuOption(3, "L_UPGRADE_LIST_SHOP_BUY"), new MenuOption(4, "L_UPGRADE_LIST_SHOP_BUY"), new MenuOption(5, "L_OBTAIN"), new MenuOption(2, "L_UPGRADE_LIST_SHOP_PREVIEW_CAR"), new MenuOption(1, "L_UPGRADE_INSTALL"));
+    public Array<CatalogItem> getItemCatalog() {
+        return Array.with(new CatalogItem(3, "L_UPGRADE_LIST_SHOP_BUY"), new CatalogItem(4, "L_UPGRADE_LIST_SHOP_BUY"), new CatalogItem(5, "L_OBTAIN"), new CatalogItem(2, "L_UPGRADE_LIST_SHOP_PREVIEW_CAR"), new CatalogItem(1, "L_UPGRADE_INSTALL"));
     }
 
     public final void reloadItems() {
-        int currentId = Factories.createCurrentItemSource(garage).getCurrentId();
+        int currentId = Factories.createEngineWrapper(garage).getPower();
         // The purchased list is filled in place; it holds every owned id except the one currently
         // installed.
         IntArray purchased = getPurchasedIds().get();
         purchased.clear();
-        Factories.createOwnedItemSource(garage).collectIds(purchased);
+        Factories.createMatchingIdCollector(garage).collectMatchingIds(purchased);
         // ownedIds serves only as a lookup while filtering the catalogue and is emptied again
         // afterwards.
         ownedIds.clear();
@@ -219,7 +219,7 @@ public class UpgradeShopScreen extends GarageViewModel {
         IntArray shop = getShopIds().get();
         shop.clear();
         shopItems.clear();
-        Iterator<DashboardStyle> it = Factories.getSharedInstance().getItems().iterator();
+        Iterator<? extends DashboardStyle> it = Factories.getSharedInstance().getItems().iterator();
         while (it.hasNext()) {
             DashboardStyle item = it.next();
             if (!ownedIds.contains(item.getStyleId())) {

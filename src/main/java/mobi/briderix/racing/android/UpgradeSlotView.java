@@ -51,6 +51,6 @@ public class UpgradeSlotView extends Table {
     }
 
     public void appendText(StringBuilder stats) {
-        infoPanel.showStats(stats);
+        infoPanel.setLabelText(stats);
     }
 }

@@ -120,7 +120,7 @@ public class UpgradeSlotWidget2 extends SingleActorContainer<UpgradeSlotWidget3>
 
     public final void refreshIcon() {
         final TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UpgradeIcons.pack");
-        final String iconName = PartEmptyIcons.iconFor(SlotTypeMapper.toPartType(slot));
+        final String iconName = PartEmptyIcons.iconFor(GameUtils.toPartType(slot));
         // A part type with no empty icon hides the icon instead of drawing a stale region.
         if (iconName != null && !iconName.isEmpty()) {
             iconDrawable.setRegion(atlas.findRegion(iconName));

@@ -96,7 +96,7 @@ public class UpgradeWidget extends SingleActorContainer<UpgradeSlotWidget3> impl
     public void setListener(UserCar userCar) {
         content
             .getPresenter()
-            .setCar(userCar);
+            .setFleet(userCar);
     }
 
     private void setIconMode(boolean iconMode) {

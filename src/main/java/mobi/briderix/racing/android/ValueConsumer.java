@@ -17,6 +17,6 @@ public final class ValueConsumer implements ResultListener5 {
 
   @Override 
   public final void onResult(Object obj) {
-    GameHud.runRunnable(this.action, obj);
+    CarWashPanel.runCallback(this.action, obj);
   }
 }

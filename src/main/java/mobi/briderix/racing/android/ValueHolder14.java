@@ -5,7 +5,7 @@ public class ValueHolder14 extends NoOpResultCallback2 {
     public final ResultCallback12 delegate;
 
     public ValueHolder14(ResultCallback12 resultCallback) {
-        this.delegate = Checks.checkNotNull(resultCallback, "Holder must not be null");
+        this.delegate = Checks.requireNotNull(resultCallback, "Holder must not be null");
     }
 
     /**

@@ -10,7 +10,7 @@ import com.badlogic.gdx.math.Vector2;
 public class Vehicle extends BoundComponent<WorldObject> {
 
     /** Params the car was created with. */
-    public final CarParams params;
+    public CarParams params;
     /** Drawn in CARS when the camera follows the car, otherwise behind it in BACK_CARS. */
     public RenderLayer mainLayer;
     /** The user's car, when the car belongs to a user. */
@@ -39,6 +39,13 @@ public class Vehicle extends BoundComponent<WorldObject> {
 
     public CarParams getParams() {
         return params;
+    }
+
+    /** Replaces the params; layer and mirroring follow the new ones as in the constructor. */
+    public void setParams(CarParams params) {
+        this.params = params;
+        this.mainLayer = params.isUseCamera() ? RenderLayer.CARS : RenderLayer.BACK_CARS;
+        this.mirrored = params.isFlipped();
     }
 
     @Override

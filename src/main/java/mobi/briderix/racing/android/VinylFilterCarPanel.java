@@ -107,6 +107,10 @@ public class VinylFilterCarPanel extends SelectableListScreen<CarClass> {
     public int panelWidth = 270;
     public int padding = 13;
 
+    public static void resetCarSelection(VinylFilterCarPanel panel, Object event) {
+        panel.onAllClassesClicked();
+    }
+
     private void onAllClassesClicked() {
         carSelected = false;
         carButtonGroup.uncheckAll();
@@ -129,7 +133,7 @@ public class VinylFilterCarPanel extends SelectableListScreen<CarClass> {
         updateCountLabel();
     }
 
-    private void onCarChecked() {
+    void onCarChecked() {
         allCarsButton.setChecked(false);
         checkedCount = carButtonGroup.getAllChecked().size;
         updateCountLabel();

@@ -185,6 +185,10 @@ public class VinylLotsPanel extends BaseGroup implements Disposable {
     clearSelection();
   }
 
+  public static void onCardClicked(VinylLotsPanel panel, PaintItem item, Object event) {
+    if (panel.listener != null) panel.listener.onItemSelected(item);
+  }
+
   public interface ItemListener {
     void onItemSelected(PaintItem item);
     void onClear();

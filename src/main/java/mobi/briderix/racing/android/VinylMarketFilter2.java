@@ -64,6 +64,12 @@ public class VinylMarketFilter2 extends SelectableListScreen<Long> {
         toggleExpanded();
     }
 
+    public static void onUserSelectionChanged(VinylMarketFilter2 filter, Object value) {
+        filter.checkedCount = filter.filterGroup.getAllChecked().size;
+        filter.userFilter.clearText();
+        filter.vinylFilter.clearText();
+    }
+
     @Override
     public void populate(String query) {
         userFilter = new VinylFilterItem(AchievementLoader.keyOf(VinylFilter.VINYL_FILTER_USER_ID));

@@ -205,6 +205,18 @@ public class VinylMarketItem extends SoundButtonContainer implements Disposable 
         });
     }
 
+    public static void handleAction(VinylMarketItem item, Object result) {
+        try {
+            if (item.favoriteButton.isChecked()) {
+                GameApp.getInstance().getGameSession().addToFavorites(item.getLot().getBlockId());
+                return;
+            }
+            GameApp.getInstance().getGameSession().removeFromFavorites(item.getLot().getBlockId());
+        } catch (CarIdException e) {
+            ((BaseScreen2) item.getStage()).showResult(e);
+        }
+    }
+
     public final void buildBuyerLayout() {
         this.add(this.titleLabel).padLeft(20f).padTop(10f).left().row();
         this.add(this.priceLabel).padTop(7f).padLeft(20f).left().row();

@@ -378,4 +378,8 @@ public class VinylMarketScreen extends BaseDialog2 implements Disposable {
         void onComplaint(long vinylId);
     }
 
+
+    public static void refreshTagsState(VinylMarketScreen screen, Object event) {
+        screen.tagsWindow.getRightButton().setDisabled(screen.tagGroup.getAllChecked().size == 0);
+    }
 }

@@ -43,7 +43,7 @@ public class ViolationMonitorStage extends RaceStage {
         long carId = event.getCarId();
 
         Vehicle playerCar = raceView.getPlayerCar();
-        Vehicle enemyCar = raceView.getEnemyCar();
+        Vehicle enemyCar = raceView.getOtherCar();
 
         // Player and enemy are checked independently, and the event reaches whichever car has the
         // matching id.
@@ -131,7 +131,7 @@ public class ViolationMonitorStage extends RaceStage {
      */
     private void updateLimitZones(Vehicle player, boolean flipped) {
         GroundController ground = raceView.getGround();
-        Array limitZones = ground.getTrackInfo().getTrack().getLimitZones();
+        Array limitZones = ground.getOwner().getTrack().getLimitZones();
 
         this.limitZones.clear();
         for (int i = 0; i < limitZones.size; i++) {
@@ -160,7 +160,7 @@ public class ViolationMonitorStage extends RaceStage {
     }
 
     @Override
-    public void configureHudForRaceType(RaceType2 raceType, RaceHud.RaceConfig config) {
+    public void configureHudForRaceType(RaceType2 raceType, RaceScreen.RaceConfig config) {
         super.configureHudForRaceType(raceType, config);
         config.showPit = true;
     }
@@ -176,14 +176,14 @@ public class ViolationMonitorStage extends RaceStage {
             // Limit zones apply only to LONG_RACE.
             if (raceType == RaceType2.LONG_RACE && raceView.getGround() != null) {
                 updateLimitZones(raceView.getPlayerCar(), raceView.getGround().isFlipped());
-                AbstractZenvoVex currentZenvoVex = raceView.getCurrentZenvoVex();
+                AbstractZenvoVex currentZenvoVex = raceView.getReplay();
                 // Outside any zone, a pending stop is cancelled and the popup hidden.
                 if (currentZenvoVex == null) {
                     stopTimer.stop();
                     hud.hidePopup();
                 }
 
-                hud.showNitroItem(currentZenvoVex);
+                hud.setProgressRingTarget(currentZenvoVex);
             }
         }
     }
@@ -215,7 +215,7 @@ public class ViolationMonitorStage extends RaceStage {
             Vehicle playerCar = this.raceView.getPlayerCar();
 
             if (playerCar != null && playerCar.getId() == carId) {
-                this.raceView.setZenvoVex(zenvoVex);
+                this.raceView.setReplay(zenvoVex);
             }
         });
     }

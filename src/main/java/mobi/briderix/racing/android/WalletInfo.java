@@ -68,7 +68,7 @@ public class WalletInfo implements ProtoParam {
 			walletProtoBuilder.addBankLog(transaction.toProto());
 		}
 		
-		return walletProtoBuilder.d();
+		return walletProtoBuilder.build();
 	}
 
 	public void loadProto(Transaction$WalletProto walletProto) {

@@ -10,7 +10,7 @@ public final class WindowCallback implements BaseDialog3.AcceptListener {
     @Override
     public final void onAccept() {
         // Accepting hides the wrapped window through TransactionScreen.
-        TransactionScreen.hideDialog(window);
+        window.hide();
     }
 
     @Override

@@ -10,9 +10,9 @@ public class WrappedStage extends UpgradeWidget {
 
     @Override
     public UpgradeSlotWidget3 createContent(UpgradeStyle style) {
-        UpgradeSlotWidget2 widget = new UpgradeSlotWidget2(style);
+        UpgradeSlotWidget3 widget = new UpgradeSlotWidget3(style);
         // The content is drawn at 0.9 scale and is always active.
-        widget.setScaleFactor(.9f);
+        widget.setScale(.9f);
         widget.setActive(true);
         return widget;
     }

@@ -44,7 +44,7 @@ public class ZenvoVexHandler {
 
     public final void drawZones() {
         TopBar top = hud.getTopBar();
-        Track track = game.getGround().getRace().getTrack();
+        Track track = game.getGround().getOwner().getTrack();
 
         // Marker positions are fractions of the track length, for example a zone ending at 300 on
         // a 1200 track sits at 0.25.
@@ -118,16 +118,16 @@ public class ZenvoVexHandler {
     }
 
     public final void onZoneStop(ZenvoVexStopEvent event) {
-        Vehicle engine = this.game.getExhaustState();
+        Vehicle engine = this.game.getPlayerCar();
         if (engine != null && Base$BaseZenvoVexProto.ZenvoVexType.STOP == event.getType()) {
             this.hud.setPopupColorAndHide(Color.GREEN);
         }
     }
 
     public final void onZoneViolation(ZenvoVexViolationEvent event) {
-        showStatus(event.isShutDown(), event.getPower());
-        if (event.isShutDown()) {
-            hud.setThrottleValue(event.getThrottle());
+        showStatus(event.isViolating(), event.getViolationSize());
+        if (event.isViolating()) {
+            hud.setThrottleValue(event.getMultipleAward());
         }
     }
 
@@ -153,9 +153,9 @@ public class ZenvoVexHandler {
                 // mark that zone is over.
                 hud.hidePopup();
             }
-            hud.showNitroItem(currentZone);
+            hud.setProgressRingTarget(currentZone);
 
-            Vehicle engine = game.getExhaustState();
+            Vehicle engine = game.getPlayerCar();
             GroundController ground = game.getGround();
             if (engine != null && ground != null) {
                 collectVisibleZones(engine, ground.isFlipped());
@@ -171,7 +171,7 @@ public class ZenvoVexHandler {
     public final void collectVisibleZones(Vehicle engine, boolean flipped) {
         GroundController ground = game.getGround();
 
-        Array<AbstractZenvoVex> zones = ground.getRace().getTrack().getLimitZones();
+        Array<AbstractZenvoVex> zones = ground.getOwner().getTrack().getLimitZones();
         // The list is cleared first, so it never keeps zones from an earlier call.
         visibleZones.clear();
 

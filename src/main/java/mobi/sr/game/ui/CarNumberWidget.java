@@ -1,7 +1,7 @@
 package mobi.sr.game.ui;
 
-import mobi.sr.c.r.a_2;
-import mobi.sr.c.r.d;
+import mobi.sr.logic.police.CarNumber;
+import mobi.sr.logic.police.Police;
 import mobi.sr.game.ui.base.Container;
 
 /**
@@ -10,19 +10,19 @@ import mobi.sr.game.ui.base.Container;
  */
 public class CarNumberWidget extends Container {
 
-	private d.a country;
+	private Police.Countries country;
 	private CarNumberWidgetBase content;
 
 	/**
 	 * The country must be set before newContent() runs, because the plate type is chosen from it.
 	 */
-	protected CarNumberWidget(d.a country) {
+	protected CarNumberWidget(Police.Countries country) {
 		this.country = country;
 		this.content = newContent();
 		addActor(content);
 	}
 
-	public static CarNumberWidget newInstance(d.a country) {
+	public static CarNumberWidget newInstance(Police.Countries country) {
 		final CarNumberWidget actor = new CarNumberWidget(country);
 		actor.pack();
 		return actor;
@@ -30,10 +30,10 @@ public class CarNumberWidget extends Container {
 
 	protected CarNumberWidgetBase newContent() {
 		// Every country other than UA gets the Russian plate.
-		return country == d.a.UA ? CarNumberWidgetUa.newInstance() : CarNumberWidgetRu.newInstance();
+		return country == Police.Countries.UA ? CarNumberWidgetUa.newInstance() : CarNumberWidgetRu.newInstance();
 	}
 
-	public a_2 getCarNumber() {
+	public CarNumber getCarNumber() {
 		return content.getCarNumber();
 	}
 
@@ -46,12 +46,12 @@ public class CarNumberWidget extends Container {
 		float actorHeight = getHeight();
 	}
 
-	public void setCarNumber(a_2 carNumber) {
-		// carNumber must not be null here, since g() is called on it. A replaced plate starts with
+	public void setCarNumber(CarNumber carNumber) {
+		// carNumber must not be null here, since getCountry() is called on it. A replaced plate starts with
 		// its shine effect hidden, and pack() resizes this widget to the new plate's preferred
 		// size.
-		if (carNumber.g() != this.country) {
-			this.country = carNumber.g();
+		if (carNumber.getCountry() != this.country) {
+			this.country = carNumber.getCountry();
 			removeActor(content);
 			content = newContent();
 			addActor(content);

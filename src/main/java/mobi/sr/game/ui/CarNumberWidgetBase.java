@@ -2,7 +2,7 @@ package mobi.sr.game.ui;
 
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 
-import mobi.sr.c.r.a_2;
+import mobi.sr.logic.police.CarNumber;
 import mobi.sr.game.ui.base.Container;
 import mobi.sr.game.ui.base.Image;
 
@@ -21,13 +21,13 @@ public abstract class CarNumberWidgetBase extends Container {
 
 	protected Image background;
 
-	private a_2 carNumber;
+	private CarNumber carNumber;
 	private boolean isTransit = false;
 
 	/**
 	 * @return the carNumber
 	 */
-	public a_2 getCarNumber() {
+	public CarNumber getCarNumber() {
 		return carNumber;
 	}
 
@@ -35,7 +35,7 @@ public abstract class CarNumberWidgetBase extends Container {
 	 * @param carNumber
 	 *            the carNumber to set
 	 */
-	public void setCarNumber(a_2 carNumber) {
+	public void setCarNumber(CarNumber carNumber) {
 		// Stored first because carNumberChanged reads the value back through getCarNumber.
 		this.carNumber = carNumber;
 		carNumberChanged();

@@ -6,7 +6,7 @@ import com.badlogic.gdx.graphics.g2d.DistanceFieldFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.utils.Align;
 
-import mobi.sr.c.r.a_2;
+import mobi.sr.logic.police.CarNumber;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.AdaptiveLabel.AdaptiveLabelStyle;
@@ -93,15 +93,15 @@ public class CarNumberWidgetRu extends CarNumberWidgetBaseRu {
 		effect.setPosition(actorWidth * 0.5f, actorHeight * 0.5f, Align.center);
 	}
 
-	private String getSeria(a_2 carNumber) {
-		String result = carNumber.c();
+	private String getSeria(CarNumber carNumber) {
+		String result = carNumber.getSeries();
 		// Replaces each Latin Y with the Cyrillic letter У.
 		return result.replaceAll("Y", "У");
 	}
 
 	@Override
 	protected void carNumberChanged() {
-		a_2 carNumber = getCarNumber();
+		CarNumber carNumber = getCarNumber();
 		// With no number, every label is emptied and the usual background is shown.
 		if (carNumber == null) {
 			number1.setEmptyText();
@@ -111,13 +111,13 @@ public class CarNumberWidgetRu extends CarNumberWidgetBaseRu {
 			this.setTransit(false);
 		} else {
 			final char[] seria = getSeria(carNumber).toCharArray();
-			final char[] number = carNumber.d().toCharArray();
-			final char[] region = carNumber.a().toCharArray();
+			final char[] number = carNumber.getNumber().toCharArray();
+			final char[] region = String.valueOf(carNumber.getRegion()).toCharArray();
 			final StringBuilder str = new StringBuilder();
 
-			// When f() is true, seria "ABC" with number "123" shows as "AB", "123", "C". Otherwise
+			// When isTransit() is true, seria "ABC" with number "123" shows as "AB", "123", "C". Otherwise
 			// it shows as "A", "123", "BC".
-			if (carNumber.f()) {
+			if (carNumber.isTransit()) {
 				if (seria.length > 1) {
 					str.append(seria[0]);
 					str.append(seria[1]);
@@ -155,8 +155,8 @@ public class CarNumberWidgetRu extends CarNumberWidgetBaseRu {
 			str.append(region);
 			// this.region is the label, while the local region holds the characters.
 			this.region.setText(str);
-			// f() also selects the transit background.
-			this.setTransit(carNumber.f());
+			// isTransit() also selects the transit background.
+			this.setTransit(carNumber.isTransit());
 		}
 	}
 

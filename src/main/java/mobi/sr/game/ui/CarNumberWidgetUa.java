@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
 
-import mobi.sr.c.r.a_2;
+import mobi.sr.logic.police.CarNumber;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.AdaptiveLabel.AdaptiveLabelStyle;
@@ -129,7 +129,7 @@ public class CarNumberWidgetUa extends CarNumberWidgetBase {
 
 	@Override
 	protected void carNumberChanged() {
-		a_2 carNumber = getCarNumber();
+		CarNumber carNumber = getCarNumber();
 		// With no number, the labels are emptied and the usual background is shown.
 		if (carNumber == null) {
 			number1.setEmptyText();
@@ -137,14 +137,14 @@ public class CarNumberWidgetUa extends CarNumberWidgetBase {
 			number3.setEmptyText();
 			this.setTransit(false);
 		} else {
-			final char[] seria = carNumber.c().toCharArray();
-			final char[] number = carNumber.d().toCharArray();
-			final char[] region = carNumber.a().toCharArray();
+			final char[] seria = carNumber.getSeries().toCharArray();
+			final char[] number = carNumber.getNumber().toCharArray();
+			final char[] region = String.valueOf(carNumber.getRegion()).toCharArray();
 			final StringBuilder str = new StringBuilder();
 
-			// Region "AA", number "1234" and seria "BB" show as "AA", "1234", "BB". When f() is
+			// Region "AA", number "1234" and seria "BB" show as "AA", "1234", "BB". When isTransit() is
 			// true the third label is left empty and the transit background is used.
-			if (carNumber.f()) {
+			if (carNumber.isTransit()) {
 				// A non-empty region must have at least two characters and a non-empty number at
 				// least four, because those indexes are read directly. Any extra characters are
 				// ignored.
@@ -189,7 +189,7 @@ public class CarNumberWidgetUa extends CarNumberWidgetBase {
 			}
 
 			str.append(region);
-			this.setTransit(carNumber.f());
+			this.setTransit(carNumber.isTransit());
 		}
 	}
 

@@ -10,6 +10,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import mobi.briderix.racing.android.TrackObjectType;
 import mobi.briderix.racing.android.GroundType;
+import mobi.sr.game.car.physics.CarObject;
 import mobi.sr.game.car.physics.data.WorldDataObject;
 import mobi.sr.game.ground.physics.IGround;
 import mobi.sr.game.objects.overpass.physics.IOverpass;
@@ -151,6 +152,14 @@ public interface WorldWorker extends Runnable {
      * Получить объект мира
      */
     public WorldObject getWorldObject(long id);
+
+    /**
+     * Машина игрока по его pid вида "carId_n" (id машины - часть до первого '_'); null, если это не машина
+     */
+    public default CarObject findCarObject(String pid) {
+        WorldObject object = getWorldObject(Long.valueOf(pid.split("_")[0]));
+        return object instanceof CarObject ? (CarObject) object : null;
+    }
 
     /**
      * Получить все объекты мира

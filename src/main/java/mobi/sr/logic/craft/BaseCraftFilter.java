@@ -3,18 +3,18 @@ package mobi.sr.logic.craft;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import app.game.net.protocol.messages.Craft;
+import mobi.sr.common.proto.compiled.Craft$Filter;
 
 /**
  * Фильтр базового крафта.
  */
-public class BaseCraftFilter implements IBaseLoader<Craft.Filter> {
+public class BaseCraftFilter implements IBaseLoader<Craft$Filter> {
 
     /**
      * Загрузка из буфера.
      */
     @Override
-    public Craft.Filter parse(byte[] buffer) throws InvalidProtocolBufferException {
+    public Craft$Filter parse(byte[] buffer) throws InvalidProtocolBufferException {
         // Any buffer, empty or not, yields null here; its bytes are not read.
         return null;
     }
@@ -22,7 +22,7 @@ public class BaseCraftFilter implements IBaseLoader<Craft.Filter> {
     /**
      * Загрузка из протобуфа.
      */
-    public void loadFromProto(Craft.Filter obj) {
+    public void fromProto(Craft$Filter obj) {
 
     }
 }

@@ -3,7 +3,7 @@ package mobi.sr.logic.lobby;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import core.game.net.proto.messages.LobbyEventProtos.LobbyLogProto;
+import mobi.sr.common.proto.compiled.LobbyEventProtos$LobbyLogProto;
 
 import java.util.Date;
 
@@ -16,16 +16,16 @@ public class LobbyLog implements IBaseLoader {
      * The level and category are local values and are not kept, so instances carry no state.
      */
     public LobbyLog() {
-        LobbyLogProto.Level level = LobbyLogProto.Level.DETAIL;
-        LobbyLogProto.Category category = LobbyLogProto.Category.COMMON;
+        LobbyEventProtos$LobbyLogProto.Level level = LobbyEventProtos$LobbyLogProto.Level.DETAIL;
+        LobbyEventProtos$LobbyLogProto.Category category = LobbyEventProtos$LobbyLogProto.Category.COMMON;
     }
 
     @Override
-    public LobbyLogProto parse(byte[] array) throws InvalidProtocolBufferException {
-        return LobbyLogProto.parseFrom(array);
+    public LobbyEventProtos$LobbyLogProto parse(byte[] array) throws InvalidProtocolBufferException {
+        return LobbyEventProtos$LobbyLogProto.parseFrom(array);
     }
 
-    public void applyProto(LobbyLogProto proto) {
+    public void applyProto(LobbyEventProtos$LobbyLogProto proto) {
         // Only this null check has an effect. The values read below are discarded, so applying a
         // proto leaves the object unchanged.
         if (proto == null) {
@@ -39,6 +39,6 @@ public class LobbyLog implements IBaseLoader {
 
     @Override
     public void fromProto(Object proto) {
-        applyProto((LobbyLogProto) proto);
+        applyProto((LobbyEventProtos$LobbyLogProto) proto);
     }
 }

@@ -3,7 +3,7 @@ package mobi.sr.logic.lobby;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import game.racing.common.proto.messages.LobbyProtos;
+import mobi.sr.common.proto.compiled.LobbyProtos$MemberInfo;
 
 import mobi.sr.logic.car.UserCar;
 import mobi.sr.logic.user.UserInfo;
@@ -11,20 +11,20 @@ import mobi.sr.logic.user.UserInfo;
 /**
  * Lobby view of one member. Status is NOT_READY until a proto sets it.
  */
-public class LobbyMemberInfo implements IBaseLoader<LobbyProtos.MemberInfo> {
+public class LobbyMemberInfo implements IBaseLoader<LobbyProtos$MemberInfo> {
 
     private UserInfo info;
     private UserCar car;
-    private LobbyProtos.MemberInfo.Status status;
+    private LobbyProtos$MemberInfo.Status status;
 
     public LobbyMemberInfo() {
-        this.status = LobbyProtos.MemberInfo.Status.NOT_READY;
+        this.status = LobbyProtos$MemberInfo.Status.NOT_READY;
     }
 
     /**
      * Replaces info, car and status wholesale. A null proto throws instead of leaving old values.
      */
-    public void updateFromProto(LobbyProtos.MemberInfo proto) {
+    public void fromProto(LobbyProtos$MemberInfo proto) {
         if (proto == null) {
             throw new IllegalArgumentException("proto is null");
         }
@@ -36,8 +36,8 @@ public class LobbyMemberInfo implements IBaseLoader<LobbyProtos.MemberInfo> {
     }
 
     @Override
-    public LobbyProtos.MemberInfo parse(byte[] data) throws InvalidProtocolBufferException {
-        return LobbyProtos.MemberInfo.parseFrom(data);
+    public LobbyProtos$MemberInfo parse(byte[] data) throws InvalidProtocolBufferException {
+        return LobbyProtos$MemberInfo.parseFrom(data);
     }
 
     @Override
@@ -46,15 +46,15 @@ public class LobbyMemberInfo implements IBaseLoader<LobbyProtos.MemberInfo> {
     }
 
     /**
-     * Null in gives null out, unlike updateFromProto.
+     * Null in gives null out, unlike the instance fromProto.
      */
-    public static LobbyMemberInfo fromProto(LobbyProtos.MemberInfo proto) {
+    public static LobbyMemberInfo newInstance(LobbyProtos$MemberInfo proto) {
         if (proto == null) {
             return null;
         }
 
         LobbyMemberInfo result = new LobbyMemberInfo();
-        result.updateFromProto(proto);
+        result.fromProto(proto);
         return result;
     }
 }

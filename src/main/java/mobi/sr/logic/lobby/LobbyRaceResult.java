@@ -3,7 +3,9 @@ package mobi.sr.logic.lobby;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import game.racing.common.proto.messages.LobbyProtos;
+import mobi.sr.common.proto.compiled.LobbyProtos$MemberRaceResult;
+import mobi.sr.common.proto.compiled.LobbyProtos$MemberResultEntry;
+import mobi.sr.common.proto.compiled.LobbyProtos$RaceResult;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -12,7 +14,7 @@ import java.util.Map;
  * Keyed by LobbyMemberInfo, which does not override equals or hashCode, so keys match only by
  * identity.
  */
-public class LobbyRaceResult implements IBaseLoader<LobbyProtos.RaceResult> {
+public class LobbyRaceResult implements IBaseLoader<LobbyProtos$RaceResult> {
 
     private Map<LobbyMemberInfo, MemberResult> results;
 
@@ -20,46 +22,46 @@ public class LobbyRaceResult implements IBaseLoader<LobbyProtos.RaceResult> {
         this.results = new HashMap<>();
     }
 
-    public void updateFromProto(LobbyProtos.RaceResult proto) {
+    public void fromProto(LobbyProtos$RaceResult proto) {
         if (proto == null) {
             throw new IllegalArgumentException("proto is null");
         }
 
         // Cleared first so the map holds only the entries of the latest proto.
         this.results.clear();
-        for (LobbyProtos.MemberResultEntry entry : proto.getResultsList()) {
-            results.put(LobbyMemberInfo.fromProto(entry.getMember()),
-                    MemberResult.fromProto(entry.getResult()));
+        for (LobbyProtos$MemberResultEntry entry : proto.getResultsList()) {
+            results.put(LobbyMemberInfo.newInstance(entry.getMember()),
+                    MemberResult.newInstance(entry.getResult()));
         }
     }
 
     @Override
-    public LobbyProtos.RaceResult parse(byte[] data) throws InvalidProtocolBufferException {
-        return LobbyProtos.RaceResult.parseFrom(data);
+    public LobbyProtos$RaceResult parse(byte[] data) throws InvalidProtocolBufferException {
+        return LobbyProtos$RaceResult.parseFrom(data);
     }
 
     /**
      * The constructor is private, so instances come only from fromProto.
      */
-    public static class MemberResult implements IBaseLoader<LobbyProtos.MemberRaceResult> {
+    public static class MemberResult implements IBaseLoader<LobbyProtos$MemberRaceResult> {
 
         private MemberResult() {
             super();
         }
 
-        public void updateFromProto(LobbyProtos.MemberRaceResult proto) {
+        public void fromProto(LobbyProtos$MemberRaceResult proto) {
             proto.getTime();
             proto.getStatus();
         }
 
         @Override
-        public LobbyProtos.MemberRaceResult parse(byte[] data) throws InvalidProtocolBufferException {
-            return LobbyProtos.MemberRaceResult.parseFrom(data);
+        public LobbyProtos$MemberRaceResult parse(byte[] data) throws InvalidProtocolBufferException {
+            return LobbyProtos$MemberRaceResult.parseFrom(data);
         }
 
-        public static MemberResult fromProto(LobbyProtos.MemberRaceResult proto) {
+        public static MemberResult newInstance(LobbyProtos$MemberRaceResult proto) {
             MemberResult result = new MemberResult();
-            result.updateFromProto(proto);
+            result.fromProto(proto);
             return result;
         }
     }

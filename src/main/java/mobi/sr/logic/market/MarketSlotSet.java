@@ -76,7 +76,7 @@ public class MarketSlotSet implements IBaseLoader<Market$MarketSlotSetProto> {
 
     public MarketSlotSet(byte[] bytes) {
         try {
-            Market$MarketSlotSetProto proto = parseProto(bytes);
+            Market$MarketSlotSetProto proto = parse(bytes);
             fromProto(proto);
         } catch (InvalidProtocolBufferException e) {
             // On invalid bytes the stack trace is printed and the set stays empty.

@@ -353,6 +353,10 @@ public class UserInfo extends ObservableModel implements ProtoConvertor {
         this.level = level;
     }
 
+    public int getLevel() {
+        return level;
+    }
+
     /**
      * Установить результат чемпионата
      *

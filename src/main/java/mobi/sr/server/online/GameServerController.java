@@ -546,7 +546,7 @@ public class GameServerController {
         if (!connection.isConnected()) {
             /* Start reconnection logic */
             timer.schedule(startTask, OnlineServerConfig.GAME_SERVER_RECONNECT_TIMEOUT,
-                    OnlineServerConfig.SERVER_PORT);
+                    OnlineServerConfig.GAME_SERVER_RECONNECT_TIMEOUT);
         }
 
         return this;

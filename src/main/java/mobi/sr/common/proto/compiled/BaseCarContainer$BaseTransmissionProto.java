@@ -397,7 +397,7 @@ public final class BaseCarContainer$BaseTransmissionProto extends com.google.pro
                 return new Builder();
             }
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = new Object[7];
+                Object[] objects = new Object[8];
                 objects[0] = "bitField0_";
                 objects[1] = "base_";
                 objects[2] = "gears_";
@@ -405,7 +405,7 @@ public final class BaseCarContainer$BaseTransmissionProto extends com.google.pro
                 objects[4] = "mainGear_";
                 objects[5] = "shiftSpeed_";
                 objects[6] = "data_";
-                objects[3] = "efficiency_";
+                objects[7] = "efficiency_";
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\0\u0001\u0001\u0006\u0006\0\u0001\0\u0001\u1009\0\u0002\u001b\u0003\u1001\u0001\u0004\u1001\u0002\u0005\u100a\u0003\u0006\u1001\u0004", objects);
             }
             case GET_DEFAULT_INSTANCE: {

@@ -22,12 +22,14 @@ public final class Market$MarketProductProto extends GeneratedMessageLite<Market
     private static volatile Parser<Market$MarketProductProto> PARSER = null;
     public static final int SELLERID_FIELD_NUMBER = 2;
     public static final int SELLTIME_FIELD_NUMBER = 5;
+    public static final int COUNT_FIELD_NUMBER = 6;
     private int bitField0_;
     private Market$MarketSlotIdProto id_;
     private Money$MoneyProto price_;
     private long productId_;
     private long sellTime_;
     private long sellerId_;
+    private int count_;
 
     public static final class Builder extends GeneratedMessageLite.Builder<Market$MarketProductProto, Market$MarketProductProto.Builder> implements MessageLiteOrBuilder {
         // Tag constructor used by dynamicMethod.
@@ -146,8 +148,8 @@ public final class Market$MarketProductProto extends GeneratedMessageLite<Market
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor read by the lite runtime.
-                Object[] objects = {"bitField0_", "id_", "sellerId_", "price_", "productId_", "sellTime_"};
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\0\u0001\u0001\u0005\u0005\0\0\0\u0001\u1009\0\u0002\u1002\u0001\u0003\u1009\u0002\u0004\u1002\u0003\u0005\u1002\u0004", objects);
+                Object[] objects = {"bitField0_", "id_", "sellerId_", "price_", "productId_", "sellTime_", "count_"};
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\0\u0001\u0001\u0006\u0006\0\0\0\u0001\u1009\0\u0002\u1002\u0001\u0003\u1009\u0002\u0004\u1002\u0003\u0005\u1002\u0004\u0006\u1004\u0005", objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -193,6 +195,10 @@ public final class Market$MarketProductProto extends GeneratedMessageLite<Market
         return this.sellerId_;
     }
 
+    public int getCount() {
+        return this.count_;
+    }
+
     public boolean hasId() {
         return (this.bitField0_ & 1) != 0;
     }
@@ -211,6 +217,10 @@ public final class Market$MarketProductProto extends GeneratedMessageLite<Market
 
     public boolean hasSellerId() {
         return (this.bitField0_ & 2) != 0;
+    }
+
+    public boolean hasCount() {
+        return (this.bitField0_ & 32) != 0;
     }
 
     public static Builder newBuilder(Market$MarketProductProto prototype) {

@@ -69,7 +69,7 @@ public class ShopBlueprintsLeftPanel extends LeftPanelBase {
             labelCount = AdaptiveLabel.newInstance(style);
 
             tableButtons = new Table();
-            buttonSub = SRTextButton.newCountButton(SRTextButton.ButtonColor.YELLOW, "-");
+            buttonSub = SRTextButton.newSmallButton(SRTextButton.ButtonColor.YELLOW, "-");
             buttonSub.setDisabled(true);
             buttonAdd = SRTextButton.newButton(SRTextButton.ButtonColor.YELLOW, "+");
             buttonAdd.setDisabled(true);
@@ -195,7 +195,7 @@ public class ShopBlueprintsLeftPanel extends LeftPanelBase {
                     count = bp.getTotalCount() - bp.getCount();
                 }
             } else if (base != null) {
-                count = baseBlueprint.getUpgradeGrade().getBlueprintsNeed();
+                count = baseBlueprint.getUpgradeGrade().getIndex();
             }
 
             labelCount.setValue(count);

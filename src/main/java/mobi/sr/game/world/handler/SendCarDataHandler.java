@@ -67,7 +67,7 @@ public class SendCarDataHandler implements WorldHandler {
                 WorldCarData carData = (WorldCarData) carObject.getLast().getData();
 
 
-                Queue<WorldEvent> eventQueue = eventQueues.get(playerId);
+                Queue<WorldEvent> eventQueue = eventQueues.get(String.valueOf(carData.getCarId()));
 
                 if (eventQueue != null && eventQueue.peek() != null) {
                     while (eventQueue.peek() != null) {
@@ -111,10 +111,10 @@ public class SendCarDataHandler implements WorldHandler {
 
     @Handler
     public void handleWorldEvent(WorldCarEvent event) {
-        if (!eventQueues.containsKey(event.getPid())) {
-            eventQueues.put(event.getPid(), new ConcurrentLinkedQueue<>());
+        if (!eventQueues.containsKey(String.valueOf(event.getId()))) {
+            eventQueues.put(String.valueOf(event.getId()), new ConcurrentLinkedQueue<>());
         }
-        eventQueues.get(event.getPid()).offer(event);
+        eventQueues.get(String.valueOf(event.getId())).offer(event);
     }
 
     private void sendCarData(List<WorldDataContainer$CarDataProto> carDataList, float worldTime) {

@@ -84,11 +84,11 @@ public class BlueprintsLeftPanel extends LeftPanelBase {
 
             tableButtons = new Table();
 
-            buttonSub = SRTextButton.newCountButton(SRTextButton.ButtonColor.YELLOW, "-");
+            buttonSub = SRTextButton.newSmallButton(SRTextButton.ButtonColor.YELLOW, "-");
             buttonSub.setVisible(false);
             buttonSub.setDisabled(true);
 
-            buttonAdd = SRTextButton.newCountButton(SRTextButton.ButtonColor.YELLOW, "+");
+            buttonAdd = SRTextButton.newSmallButton(SRTextButton.ButtonColor.YELLOW, "+");
             buttonAdd.setVisible(false);
             buttonAdd.setDisabled(true);
 

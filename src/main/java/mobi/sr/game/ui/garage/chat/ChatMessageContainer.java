@@ -82,7 +82,7 @@ public class ChatMessageContainer extends Container{
 			if (target.equals(ComplaintType.COMPLAIN_CLAN)) {
 				ComplaintManager.getInstance().complain(
 						SRGame.getInstance().getUser().getId(),
-						message.getUserInfo().getClanId().longValue(), target,
+						message.getUserInfo().getClanId(), target,
 						ReportSubject.SUBJECT_INSULT, screenshot,
 						"CHAT_COMPLAINT: " + message.getText(),
 						(complaint, messageCode) -> {
@@ -126,7 +126,7 @@ public class ChatMessageContainer extends Container{
 					.setSubject(ReportSubject.SUBJECT_INSULT)
 					.setTarget(ComplaintType.COMPLAIN_USER)
 					.setMessage("CHAT_COMPLAINT: " 
-										+ message.getUserInfo().getNameWithTag() 
+										+ message.getUserInfo().getTaggedName() 
 										+ " "
 										+ message.getText())
 					.setUID(getChatMessage().getUserId())
@@ -169,15 +169,15 @@ public class ChatMessageContainer extends Container{
 		}
 		
 		messageSender = message.getUserInfo().getName();
-		clanTag = message.getUserInfo().getClanTag();
+		clanTag = message.getUserInfo().getTag();
 		
 		this.message = message;
 		// The second argument tells the button whether the sender has a clan id.
-		complaintsButton = ComplaintsButton.createChat(complaintsButtonListener, message.getUserInfo().getClanId() != null);
-		complaintsButton.setSoundClick(ChatMenuBase.chatButtonsSound);
+		complaintsButton = ComplaintsButton.createChat(complaintsButtonListener, message.getUserInfo().isInClan());
+		complaintsButton.setSoundClick(SRGame.getInstance().getSound(SRSounds.CHAT_BUTTON_CLICK));
 
 		banButton = UIFactory.SRButtonFactory.getBanButton();
-		banButton.setSoundClick(ChatMenuBase.chatButtonsSound);
+		banButton.setSoundClick(SRGame.getInstance().getSound(SRSounds.CHAT_BUTTON_CLICK));
 		banOkWindow=new OkWindow("","");
 		
 		banButton.addObserver((IPressedObserver) (observable, args) ->
@@ -344,7 +344,7 @@ public class ChatMessageContainer extends Container{
 							errWindow.hide();
 						}
 					});
-				} else if (!SRGame.getInstance().getClan().isCanInviteMembers()) {
+				} else if (!SRGame.getInstance().getClan().canAddMember()) {
 					final OkWindow errWindow = new OkWindow("", SRGame
 							.getInstance().getString("L_INVITE_TO_CLAN_NO_FREE_SLOTS"));
 					errWindow.setAutoRemove(true);

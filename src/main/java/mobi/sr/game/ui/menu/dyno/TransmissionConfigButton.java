@@ -28,7 +28,8 @@ class TransmissionConfigButton extends SRRoundButton {
     public static TransmissionConfigButton newInstance() {
         TextureAtlas atlas = SRGame.getInstance().getAtlas("atlas/Dyno.pack");
 
-        RoundButtonStyle style = new RoundButtonStyle(true);
+        RoundButtonStyle style = new RoundButtonStyle();
+        style.isDown = true;
         // The same atlas region is used for both icon and iconActive, so the icon looks the same
         // whether or not the button is active.
         style.icon = new TextureRegionDrawable(

@@ -180,7 +180,7 @@ public class AllBlueprintShopMenu extends MenuBase implements IObserver {
                                                         Blueprint blueprint = Blueprint.create(item);
                                                         // The inventory's item for this base id and type is
                                                         // shown instead of the item built from the reply.
-                                                        IItem realBlueprint = SRGame.getInstance().getUser().getInventory().getItem(blueprint.getBaseId(), blueprint.getType());
+                                                        IItem realBlueprint = SRGame.getInstance().getUser().getInventory().getItem(blueprint.getBaseId(), ItemType.BLUEPRINT);
                                                         if (realBlueprint != null) {
                                                             updateBlueprint(Blueprint.create(realBlueprint));
                                                         }

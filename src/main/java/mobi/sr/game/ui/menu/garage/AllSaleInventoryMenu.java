@@ -325,7 +325,7 @@ public class AllSaleInventoryMenu extends MenuBase {
         for (SaleUpgradeWidget widget : saleUpgradeWidgets) {
             // Only upgrades of the chosen type are listed; the full widget array is left untouched
             // for later filters.
-            if (widget.getCarUpgrade().getType() == upgradeType) {
+            if (widget.getCarUpgrade().getUpgradeType() == upgradeType) {
                 saleVerticalItemListUpgrade.addItem(widget);
             }
         }
@@ -478,7 +478,7 @@ public class AllSaleInventoryMenu extends MenuBase {
     @SuppressWarnings("unchecked")
     private void loadInventory() {
         List<CarUpgrade> upgrades = SRGame.getInstance().getUser().getInventory()
-                .getUpgrades();
+                .getFreeUpgrades(SRGame.getInstance().getUser().getGarage().getCars());
         List bluePrints = SRGame.getInstance().getUser().getInventory()
                 .getItemsByType(ItemType.BLUEPRINT);
         // Blueprints are ordered by grade index ascending, then by upgrade type index; equal pairs

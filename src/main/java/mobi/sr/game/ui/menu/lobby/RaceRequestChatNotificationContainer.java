@@ -1,7 +1,7 @@
 package mobi.sr.game.ui.menu.lobby;
 
 import mobi.sr.game.ui.base.Container;
-import mobi.sr.game.ui.garage.chat.ChatScrollPane;
+import mobi.sr.game.ui.base.SRScrollPane;
 
 /**
  * Stacks the request notification at the top and the chat pane in the space below it.
@@ -9,9 +9,9 @@ import mobi.sr.game.ui.garage.chat.ChatScrollPane;
 public class RaceRequestChatNotificationContainer extends Container {
 
     private RaceRequestChatNotification notification;
-    private ChatScrollPane pane;
+    private SRScrollPane pane;
 
-    public RaceRequestChatNotificationContainer(ChatScrollPane pane,
+    public RaceRequestChatNotificationContainer(SRScrollPane pane,
             RaceRequestChatNotification notification) {
         this.notification = notification;
         this.pane = pane;

@@ -1,0 +1,96 @@
+package mobi.sr.logic.car;
+
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseBrakeProto;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseCarProto;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseColorProto;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseDiskProto;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseEngineProto;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseSpringProto;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseSuspensionProto;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseTiresProto;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseTransmissionProto;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseTuningProto;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseUpgradeProto;
+import mobi.sr.common.proto.compiled.Database$BrakeDatabaseProto;
+import mobi.sr.common.proto.compiled.Database$CarDatabaseProto;
+import mobi.sr.common.proto.compiled.Database$ColorDatabaseProto;
+import mobi.sr.common.proto.compiled.Database$DiskDatabaseProto;
+import mobi.sr.common.proto.compiled.Database$EngineDatabaseProto;
+import mobi.sr.common.proto.compiled.Database$ItemSetDatabaseProto;
+import mobi.sr.common.proto.compiled.Database$SpringDatabaseProto;
+import mobi.sr.common.proto.compiled.Database$SuspensionDatabaseProto;
+import mobi.sr.common.proto.compiled.Database$TiresDatabaseProto;
+import mobi.sr.common.proto.compiled.Database$TransmissionDatabaseProto;
+import mobi.sr.common.proto.compiled.Database$TuningDatabaseProto;
+import mobi.sr.logic.database.BrakeDatabase;
+import mobi.sr.logic.database.CarDatabase;
+import mobi.sr.logic.database.ColorDatabase;
+import mobi.sr.logic.database.DiskDatabase;
+import mobi.sr.logic.database.EngineDatabase;
+import mobi.sr.logic.database.ItemSetDatabase;
+import mobi.sr.logic.database.SpringDatabase;
+import mobi.sr.logic.database.SuspensionDatabase;
+import mobi.sr.logic.database.TiresDatabase;
+import mobi.sr.logic.database.TransmissionDatabase;
+import mobi.sr.logic.database.TuningDatabase;
+
+/**
+ * Test data for the rules tests that need a car: a stock car (base id 1) whose parts are the id-0
+ * entries of the part databases, and a spare six-speed gearbox (transmission id 7) to fit.
+ */
+public final class StockCar {
+
+    public static final int BASE_ID = 1;
+
+    public static final int SIX_SPEED_GEARBOX = 7;
+
+    /** Final drive of the stock gearbox (id 0); the six-speed box has 4.1. */
+    public static final float STOCK_FINAL_DRIVE = 3.2f;
+
+    private StockCar() {
+    }
+
+    public static void loadDatabases() {
+        SpringDatabase.load(Database$SpringDatabaseProto.newBuilder()
+                .addItems(BaseCarContainer$BaseSpringProto.newBuilder().setBase(base(0)).build()).build());
+        SuspensionDatabase.load(Database$SuspensionDatabaseProto.newBuilder()
+                .addItems(BaseCarContainer$BaseSuspensionProto.newBuilder().setBase(base(0)).build()).build());
+        EngineDatabase.loadEngines(Database$EngineDatabaseProto.newBuilder()
+                .addItems(BaseCarContainer$BaseEngineProto.newBuilder().setBase(base(0)).setCutOffRpm(6000f)
+                        .addDynoPoints(BaseCarContainer$BaseEngineProto.EnginePointProto.newBuilder().setRpm(0).setTorque(120f).build())
+                        .addDynoPoints(BaseCarContainer$BaseEngineProto.EnginePointProto.newBuilder().setRpm(1).setTorque(180f).build())
+                        .build()).build());
+        DiskDatabase.loadDisks(Database$DiskDatabaseProto.newBuilder()
+                .addItems(BaseCarContainer$BaseDiskProto.newBuilder().build()).build());
+        TiresDatabase.load(Database$TiresDatabaseProto.newBuilder()
+                .addItems(BaseCarContainer$BaseTiresProto.newBuilder().setBase(base(0)).build()).build());
+        BrakeDatabase.loadBrakes(Database$BrakeDatabaseProto.newBuilder()
+                .addItems(BaseCarContainer$BaseBrakeProto.newBuilder().setType("DISK").build()).build());
+        TuningDatabase.loadTunings(Database$TuningDatabaseProto.newBuilder()
+                .addItems(BaseCarContainer$BaseTuningProto.newBuilder().setType12("SPOILER").build()).build());
+
+        BaseCarContainer$BaseTransmissionProto.Builder sixSpeed = BaseCarContainer$BaseTransmissionProto
+                .newBuilder().setBase(base(SIX_SPEED_GEARBOX)).setMainGear(4.1f);
+        for (int gear = 0; gear < 6; gear++) {
+            sixSpeed.addGears(BaseCarContainer$BaseTransmissionProto.GearPointProto.newBuilder()
+                    .setGearNumber(gear).setGearValue(3f - gear * 0.4f).build());
+        }
+        TransmissionDatabase.loadTransmissions(Database$TransmissionDatabaseProto.newBuilder()
+                .addItems(BaseCarContainer$BaseTransmissionProto.newBuilder().setBase(base(0)).setMainGear(STOCK_FINAL_DRIVE).build())
+                .addItems(sixSpeed.build()).build());
+
+        // Only the "no tint" colour (-2): a car's message falls back to it and to its base colour.
+        ColorDatabase.loadColors(Database$ColorDatabaseProto.newBuilder()
+                .addItems(BaseCarContainer$BaseColorProto.newBuilder().setBaseId(-2).build()).build());
+        ItemSetDatabase.loadItemSets(Database$ItemSetDatabaseProto.newBuilder().build());
+        // The car's image names its class (A), which parts check before they fit; it may race and be tuned.
+        CarDatabase.loadCars(Database$CarDatabaseProto.newBuilder()
+                .addItems(BaseCarContainer$BaseCarProto.newBuilder().setBaseId(BASE_ID).setImage("A")
+                        .setIsFrontEngine(true).setIsRoll(true).build()).build());
+    }
+
+    private static BaseCarContainer$BaseUpgradeProto base(int id) {
+        return BaseCarContainer$BaseUpgradeProto.newBuilder().setBaseId(id).build();
+    }
+
+}

@@ -1,0 +1,72 @@
+package mobi.sr.logic.car;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
+
+import mobi.briderix.common.exception.GameException;
+import mobi.sr.logic.car.upgrades.CarUpgrade;
+import mobi.sr.logic.car.upgrades.UpgradeSlotType;
+import mobi.sr.logic.car.upgrades.UpgradeType;
+import mobi.sr.logic.inventory.ThingKey;
+import mobi.sr.logic.user.User;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The garage's install command (CarController.installUpgrade, which GameController.installUpgrade
+ * calls before it tells the server) takes a part from the inventory, fits it to the current car and
+ * rebuilds the car's figures from it.
+ */
+public class UpgradeFitTest {
+
+    private static final long CAR_ID = 5;
+
+    @BeforeClass
+    public static void loadDatabases() {
+        StockCar.loadDatabases();
+    }
+
+    private static User userWithCarAndGearbox() throws GameException {
+        User user = new User(1);
+        user.getGarage().addCar(new UserCar(CAR_ID, StockCar.BASE_ID));
+        user.getGarage().selectCar(CAR_ID);
+        user.getInventory().addUpgrade(new CarUpgrade(40, StockCar.SIX_SPEED_GEARBOX, UpgradeType.TRANSMISSION));
+        return user;
+    }
+
+    @Test
+    public void fittedGearboxChangesTheCarsGearing() throws GameException {
+        User user = userWithCarAndGearbox();
+        UserCar car = user.getGarage().getCurrentCar();
+        assertEquals(StockCar.STOCK_FINAL_DRIVE, car.getConfig().gearboxLoss.get(), 0.0001f);
+
+        ThingKey key = user.getInventory().findKey(CarUpgrade.class, 40);
+        new CarController(user).installUpgrade(CAR_ID, key, UpgradeSlotType.TRANSMISSION_SLOT);
+
+        assertEquals(40, car.getTransmissionSlot().getInstalled().getId());
+        assertFalse(user.getInventory().hasThing(key));
+        // Six gear points give four gears; the final drive is the fitted box's.
+        assertEquals(4, car.getConfig().gearCount);
+        assertEquals(4.1f, car.getConfig().gearboxLoss.get(), 0.0001f);
+        assertEquals(6, car.getConfig().gearPoints.size);
+    }
+
+    @Test
+    public void partNotInTheInventoryIsRefused() throws GameException {
+        User user = userWithCarAndGearbox();
+        ThingKey key = user.getInventory().findKey(CarUpgrade.class, 40);
+        user.getInventory().removeUpgrade(key);
+        UserCar car = user.getGarage().getCurrentCar();
+        try {
+            new CarController(user).installUpgrade(CAR_ID, key, UpgradeSlotType.TRANSMISSION_SLOT);
+            fail("a part the user does not hold must be refused");
+        } catch (GameException e) {
+            assertEquals("UPGRADE_NOT_FOUND", e.getErrorMessage());
+        }
+        assertNull(car.getTransmissionSlot().getInstalled());
+        assertEquals(StockCar.STOCK_FINAL_DRIVE, car.getConfig().gearboxLoss.get(), 0.0001f);
+    }
+}
