@@ -83,4 +83,8 @@ public class BankWarningDialog extends FlatWindow {
 		        ButtonType.OK.getKey(), false,
 		        message, "vk_icon_up", url);
 	}
+
+	public static void onLinkClicked(String url, Object target) {
+		GameApp.getInstance().getPlatformApi().openUrl(url);
+	}
 }

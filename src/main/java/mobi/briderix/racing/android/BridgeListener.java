@@ -18,6 +18,6 @@ public final class BridgeListener implements ResultListener5 {
 
     @Override
     public final void onResult(Object value) {
-        ChatHeader.postSelection(holder, value);
+        GameApp.getInstance().getEventBus().post(holder.setValue(((ChatHeader.ChatTab) value).tabId)).now();
     }
 }

@@ -11,7 +11,9 @@ public final class BroadcastRelay implements ResultListener5 {
     @Override
     public final void onResult(Object data) {
         // Passes the owner and the data to the owner's static notifyListener.
-        ClanInviteSettingsTable.notifyListener(owner, data);
+        if (owner.listener != null) {
+            owner.listener.onAction();
+        }
     }
 
     @Override

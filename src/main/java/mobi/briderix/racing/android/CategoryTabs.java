@@ -125,8 +125,8 @@ public class CategoryTabs extends Table {
             super(GameApp.getInstance().getString(category.headerLabel), CategoryTabs.this.createTabStyle(category));
             // A click publishes the category itself on the event bus, and no click sound is
             // played.
-            setClickCallback(listener -> GameApp.getInstance().getEventBus().publish(category));
-            setClickSound(null);
+            setClickListener(listener -> GameApp.getInstance().getEventBus().publish(category));
+            setSoundPath(null);
         }
 
         @Override

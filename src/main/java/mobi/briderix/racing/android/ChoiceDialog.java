@@ -29,7 +29,7 @@ public abstract class ChoiceDialog<T> extends ConfirmDialog3
         Table temp = new Table();
         temp.padTop(60);
         temp.add(new ToggleableScrollPane(table)).colspan(2).spaceTop(50).grow();
-        this.addContent(temp).grow();
+        this.setBodyActor(temp).grow();
         setupCloseHandlers();
     }
 
@@ -112,7 +112,7 @@ public abstract class ChoiceDialog<T> extends ConfirmDialog3
     public void onStageReady(Stage stage)
     {
         // Layout is prepared before the dialog is shown on the stage.
-        this.prepareLayout();
+        this.pack();
         this.showWithCallback(stage, null);
     }
 }

@@ -45,7 +45,7 @@ public class FadeInPanel extends WidgetGroup implements Disposable {
         content.setText(msg);
     }
 
-    public void setItem(StringKey subtitle) {
+    public void setItem(Qualification subtitle) {
         content.setOnFinished(subtitle);
     }
 

@@ -19,7 +19,7 @@ public final class ForwardingListener3 implements ResultListener5 {
   public final void onResult(Object grid) {
     // The result object goes straight through as the inventory argument.
     if (target.listener != null) {
-        target.listener.onInventoryOpen();
+      target.listener.onInventoryOpen();
     }
   }
 }

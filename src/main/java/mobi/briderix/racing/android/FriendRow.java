@@ -77,19 +77,19 @@ public class FriendRow extends Table {
     public static void postUserEvent(FriendRow row, UserInfo user, Object result) {
         row.menu.hide();
         // Posted straight to the event bus, so it fires even without a listener.
-        GameApp.getInstance().getEventBus().post(new UserEvent(user.getId())).now();
+        GameApp.getInstance().getEventBus().post(new FriendsInfoEvent(user.getId())).now();
     }
 
     /** Opens the action menu next to the settings button, with a compact copy of the row on top. */
     public static void openMenu(FriendRow row, SoundButtonContainer button, UserInfo user, Presence presence, int num, Object result) {
         // The button stays checked while the menu is open. The close callback unchecks it.
         button.setChecked(true);
-        Vector2 position = GameUtils.getStagePosition(button);
+        Vector2 position = GameUtils.toStageOrigin(button);
         float x = position.x;
         float y = position.y;
         // The compact copy is a new FriendRow, so it does not share actors with this row.
-        row.menu.attach(row.createCompactRow(user, presence, num), row);
-        row.menu.setTargetBounds(x, y, button.getWidth(), button.getHeight() * 0.5f, 32, 40, 8);
+        row.menu.attachTo(row.createCompactRow(user, presence, num), row);
+        row.menu.layoutContent(x, y, button.getWidth(), button.getHeight() * 0.5f, 32, 40, 8);
         row.menu.showOn(row.getStage(), () -> button.setChecked(false));
     }
 
@@ -132,9 +132,9 @@ public class FriendRow extends Table {
 
         // Only a non-null tag is combined with the name. An empty tag still goes through the
         // format.
-        if (user.getClanTag() != null) {
+        if (user.getTag() != null) {
             labelText = GameUtils.getTaggedFormat()
-                                 .formatWithObjectPair(user.getClanTag(), user.getName())
+                                 .formatWithObjectPair(user.getTag(), user.getName())
                                  .toString();
         } else {
             labelText = user.getName();
@@ -168,7 +168,7 @@ public class FriendRow extends Table {
         settingsBtn.setChecked(compact);
 
         if (!compact) {
-            settingsBtn.addListener(new ActionBinding3(this, settingsBtn, user, presence, num));
+            settingsBtn.addClickHandler(result -> openMenu(this, settingsBtn, user, presence, num, result));
         } else {
             Button.ButtonStyle buttonStyle = settingsBtn.getStyle();
             buttonStyle.checked = buttonStyle.down;
@@ -197,7 +197,7 @@ public class FriendRow extends Table {
                     Colors.color747DA6, 22);
             lastSeenTable.add(offlineIcon).padRight(10);
         } else {
-            lastSeen = formatLastSeen(user.getLastSeenTime());
+            lastSeen = formatLastSeen(user.getLastLoginTime());
             lastSeenLabel = AdaptiveLabel.createColored(lastSeen, GameApp.getInstance().getUbuntuRegularFont(),
                     Colors.colorD7EFFC, 24);
             lastSeenLabel.setAlignment(Align.center);
@@ -233,7 +233,7 @@ public class FriendRow extends Table {
         // Invite is off if the friend is already in a clan or already listed in ours. It is also
         // off if we have no clan, are not listed as a member, hold a member type that cannot
         // invite, or the clan has no free slot.
-        boolean disableInvite = user.getClan() != null ||
+        boolean disableInvite = user.isInClan() ||
                 myClan == null ||
                 player == null ||
                 (!player.getType().canInvite) ||
@@ -253,29 +253,29 @@ public class FriendRow extends Table {
         holder.setBackground(RoundedColorDrawable.createUniform(Colors.color1E2D57, 8));
         holder.pad(6);
         SoundButtonContainer view = Popup.createButton(MenuType.INFO);
-        view.addListener(new EventDispatcher4(this, user));
+        view.addClickHandler(new EventDispatcher4(this, user));
         view.setDisabled(buttonsDisabled);
         holder.add(view).size(434, 110).row();
         SoundButtonContainer chatButton = Popup.createButton(MenuType.FRIEND_CHAT);
-        chatButton.addListener(new FriendChatAction(this, user));
+        chatButton.addClickHandler(result -> notifyChat(this, user, result));
         chatButton.setDisabled(buttonsDisabled);
         holder.add(chatButton).size(434, 110).padTop(6f).row();
         SoundButtonContainer raceButton = Popup.createButton(MenuType.CHAT_RACE);
-        raceButton.addListener(new DispatchingConsumer(this, user));
+        raceButton.addClickHandler(new DispatchingConsumer(this, user));
         raceButton.setDisabled(buttonsDisabled);
         holder.add(raceButton).size(434, 110).padTop(6f).row();
         // Kept in a field so setInviteDisabled can change it after the menu is built.
         inviteButton = Popup.createButton(MenuType.CHAT_INVITE);
-        inviteButton.addListener(new ForwardingConsumer4(this, user));
+        inviteButton.addClickHandler(new ForwardingConsumer4(this, user));
         inviteButton.setDisabled(buttonsDisabled || disableInvite);
         holder.add(inviteButton).size(434, 110).padTop(6f).row();
-        if (AppFlags.CHAT_REPORT_ENABLED) {
+        if (mobi.sr.game.SRConfig.CAN_COMPLAIN) {
             Button reportButton = Popup.createButton(MenuType.CHAT_REPORT);
-            reportButton.addListener(new ListenerBinding(this, user));
+            ((SoundButtonContainer) reportButton).addClickHandler(new ListenerBinding(this, user));
             holder.add(reportButton).size(434, 110).padTop(6f).row();
         }
         SoundButtonContainer deleteButton = Popup.createButton(MenuType.DELETE_FRIEND);
-        deleteButton.addListener(new ConsumerBridge(this, user));
+        deleteButton.addClickHandler(new ConsumerBridge(this, user));
         deleteButton.setDisabled(buttonsDisabled);
         holder.add(deleteButton).size(434, 110).padTop(6f).row();
         // Packed so the popup knows its size before it is positioned.
@@ -310,11 +310,11 @@ public class FriendRow extends Table {
         // A non-positive time means unknown and yields an empty label.
         if (lastSeenTime <= 0) return "";
 
-        long offset = GameApp.getInstance().getFrameLimiter().getStartTime();
+        long offset = GameApp.getInstance().getFrameLimiter().getTimeOffset();
         // Elapsed time is now minus the frame limiter's start time minus lastSeenTime, in whole
         // minutes. For example, 3,723,000 ms is 62 minutes, giving 1 hour and 2 minutes, shown as
         // 1 hour.
-        long totalMinutes = (TimeSource.currentTime() - offset - lastSeenTime) / 1000L / 60L;
+        long totalMinutes = (System.currentTimeMillis() - offset - lastSeenTime) / 1000L / 60L;
 
         int minutes = (int) totalMinutes % 60;
         int totalHours = (int) (totalMinutes / 60L);

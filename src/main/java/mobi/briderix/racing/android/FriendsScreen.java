@@ -184,7 +184,7 @@ public class FriendsScreen extends BaseDialog2
 		@Override
 		public void onInfo(UserInfo user)
 		{
-			GameApp.getInstance().getEventBus().post(new ShowUserInfoEvent(user)).now();
+			GameApp.getInstance().getEventBus().post(new UserInfoHolder(user)).now();
 			FriendsScreen.getStageOf(this.screen).refresh();
 		}
 

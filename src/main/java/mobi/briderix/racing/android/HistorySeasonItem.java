@@ -27,7 +27,7 @@ public class HistorySeasonItem extends WidgetGroup implements Pool.Poolable {
 	}
 
 	private void addBackground() {
-		final ImageWidget bg = new ImageWidget(pool.findRegion("atlas/Garage.pack", "history_season_item_bg"));
+		final ImageWidget bg = new ImageWidget(pool.getDrawable("atlas/Garage.pack", "history_season_item_bg"));
 		bg.setFillParent(true);
 		addActorAt(0, bg);
 	}
@@ -50,7 +50,7 @@ public class HistorySeasonItem extends WidgetGroup implements Pool.Poolable {
 	 */
 	public void registerPlaceLabel() {
 		// The factory is shared by all items on one registry and is registered once.
-		if (pool.hasFactory("histoy_place_label")) {
+		if (pool.contains("histoy_place_label")) {
 			return;
 		}
 		pool.subscribe("histoy_place_label", () -> {

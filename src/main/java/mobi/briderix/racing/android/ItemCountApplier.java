@@ -21,6 +21,6 @@ public class ItemCountApplier {
         if (raceManager.isFinished()) {
             return garage.getActiveCar();
         }
-        return garage.getCarById(raceManager.getCurrentRace().getCar().getId());
+        return garage.getCarById(raceManager.getCurrentRace().getConfig().getCarId());
     }
 }

@@ -60,7 +60,7 @@ public class ItemGrid extends ToggleableScrollPane {
                 return badge1;
             case IT_COUPON:
                 BaseItemWidget badge2 = CouponView.forSource(
-                        new CouponItem(node.getItemId(), node.getCount()));
+                        new CouponItem(node.getKey().getBaseId(), node.getCount()));
                 badge2.setHideWhenOne(true);
                 badge2.setBadgeScale(0.1f);
                 return badge2;
@@ -94,7 +94,7 @@ public class ItemGrid extends ToggleableScrollPane {
                 return badge7;
             case IT_TICKET:
                 BaseItemWidget badge8 = ItemPreviewWidget.ofSource(
-                        ItemDataSource.of((ItemHolder) node));
+                        ItemDataSource.create((ItemHolder) node));
                 badge8.setHideWhenOne(true);
                 badge8.setBadgeScale(0.1f);
                 return badge8;

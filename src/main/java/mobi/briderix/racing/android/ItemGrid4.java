@@ -84,7 +84,7 @@ public abstract class ItemGrid4<D, A extends Actor> extends WidgetGroup {
         this.table.setPosition(this.config.paddingRight, this.header.getTop() + this.config.paddingBottom);
 
         // Layout follows the table size.
-        this.layout.setSize(this.table.getWidth(), this.table.getHeight());
+        this.layout.updateLayout(this.table.getWidth(), this.table.getHeight());
     }
 
     /**
@@ -105,9 +105,9 @@ public abstract class ItemGrid4<D, A extends Actor> extends WidgetGroup {
         public ValueCounter skin;
         public StyledButtonSkin adapter;
 
-        public AssetProvider source;
+        public SkinAccess source;
 
-        public GridConfig(ValueCounter skin, AssetProvider source) {
+        public GridConfig(ValueCounter skin, SkinAccess source) {
             this.skin = skin;
             this.source = source;
             // createAdapter runs from this constructor, so an override runs before a subclass's
@@ -115,7 +115,7 @@ public abstract class ItemGrid4<D, A extends Actor> extends WidgetGroup {
             this.adapter = this.createAdapter(source);
         }
 
-        public StyledButtonSkin createAdapter(AssetProvider source) {
+        public StyledButtonSkin createAdapter(SkinAccess source) {
             return new NavigationStyles(source);
         }
     }

@@ -136,7 +136,7 @@ public class ItemSwitcher extends BaseGroup {
 	@Handler
 	public void onUpdate(InventoryController.ItemChanged event) {
 		ItemGrid view = getOrCreateView(model.getCurrentCategory());
-		ItemRow row = view.findRow(event.getItem());
+		ItemSelectWidget row = view.findRow(event.getItem());
 		row.update();
 	}
 

@@ -106,10 +106,10 @@ public class ItemTabPanel extends WidgetGroup {
             itemPane.moveActorIn(selectionFrame);
             break;
          case PURCHASED_ITEMS:
-            itemPane.animateToSlot(newState.getSlot(), selectionFrame);
+            itemPane.animateToSlot(newState.getIndex(), selectionFrame);
             break;
          case SHOP_ITEMS:
-            shopPane.animateToSlot(newState.getSlot(), selectionFrame);
+            shopPane.animateToSlot(newState.getIndex(), selectionFrame);
             break;
       }
    }

@@ -22,7 +22,7 @@ public final class PartCreator implements Parcelable.Creator {
                     state = ParcelReader.readInt(out, type);
                     break;
                 case 2:
-                    x = ParcelReader.createParcelable(out, type, ConnectionResult.CREATOR);
+                    x = (ConnectionResult) ParcelReader.createParcelable(out, type, ConnectionResult.CREATOR);
                     break;
                 case 3:
                     cancellable = ParcelReader.createParcelable(out, type, ParcelableToken.CREATOR);

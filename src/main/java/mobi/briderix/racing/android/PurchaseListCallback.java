@@ -6,7 +6,7 @@ public class PurchaseListCallback extends RequestCallback {
 
     public final BonusPurchaseTable table;
 
-    public PurchaseListCallback(BonusPurchaseTable table, Callback callback) {
+    public PurchaseListCallback(BonusPurchaseTable table, BaseScreen2 callback) {
         super(callback);
         this.table = table;
     }

@@ -25,8 +25,8 @@ public class RaceHeader extends Table {
 		this.nameLabel = createNameLabel();
 		this.timeLabel = createTimeLabel();
 
-		this.thumbnail = new Thumbnail(race.getSkin().getIcon());
-		setPortrait(race.getSkin());
+		this.thumbnail = new Thumbnail(race.getGroup().getCarCollectionIcon());
+		setPortrait(race.getGroup());
 
 		// The negative bottom pad lets the 146-tall thumbnail hang below the 96-tall header.
 		add(thumbnail).padLeft(30).padBottom(-45);
@@ -90,7 +90,7 @@ public class RaceHeader extends Table {
 	 * Either value may be null. Formatting is left entirely to the slash format.
 	 */
 	public final void setTimeText(Integer personalBest, Integer raceTime) {
-		final String text = GameUtils.getSlashFormat().format(personalBest, raceTime);
+		final String text = GameUtils.getSlashFormat().format(personalBest, raceTime).toString();
 		timeLabel.setText(text);
 	}
 

@@ -6,7 +6,7 @@ public class ResultFactory implements RuleSet {
      * Returns the upgrade position filter for the given tuning part.
      */
     @Override
-    public UpgradePositionFilter create(final TuningPart part) {
+    public UpgradePositionFilter getFilter(final TuningPart part) {
         return StylingDatabase.getUpgradePosition(part);
     }
 }

@@ -52,8 +52,8 @@ public class RoundedColorDrawable extends BaseDrawable {
         ShaderDrawable shader = new ShaderDrawable(object);
 
         // Corner radii are fixed when the drawable is made. Width and height come from each draw
-        // call.
-        shader.setShaderEffect(GameApp.getInstance().getRoundAnglesShader(), (program, batch, drawable, x, y, width, height) -> {
+        // call. Under SRGame there is no GameApp: the quad is drawn without the rounding shader.
+        shader.setShaderEffect(GameApp.getInstance() == null ? null : GameApp.getInstance().getRoundAnglesShader(), (program, batch, drawable, x, y, width, height) -> {
             program.setUniformf("isTextureFromAtlas", 0f);
             program.setUniformf("radius1", radius1);
             program.setUniformf("radius2", radius2);

@@ -48,7 +48,7 @@ public class ScreenshotRecorder extends BaseDialog2 {
 
     public ScreenshotRecorder(FadeInStage fadeInStage) {
         super(fadeInStage);
-        getStage().getOverlayLayer().dismiss();
+        getStage().hideOverlay();
         screenshotPath = GameApp.getInstance().getGamePreferences()
                 .getString("screenshotPath", Gdx.files.absolute(System.getProperty("user.home")).path());
 
@@ -114,14 +114,14 @@ public class ScreenshotRecorder extends BaseDialog2 {
     }
 
     private void bindListeners() {
-        startButton.B1(new StartClickListener(this));
-        changeButton.B1(new ChangeClickListener(this));
+        startButton.setClickListener(source -> onStartClicked(this, source));
+        changeButton.setClickListener(source -> onChangeClicked(this, source));
         pathLabel.setTextSource(() -> screenshotPath);
     }
 
     @Override
     public FadeInStage getStage() {
-        return (FadeInStage) ownerStage;
+        return (FadeInStage) stageRef;
     }
 
     @Override

@@ -18,7 +18,7 @@ public class SettingsMenuScreen extends SelectionScreen implements SelectionScre
 	public final ObjectMap<Class<? extends Actor>, Actor> actorCache = new ObjectMap<>();
 	public final ObjectMap<Class<? extends Actor>, FunctionHolder<Actor>> actorFactories = new ObjectMap<>();
 
-	public SettingsMenuScreen(BaseScreen2 parent, final EventHub eventBus) {
+	public SettingsMenuScreen(BaseScreen2 parent, final EventBus eventBus) {
 		super(null, parent);
 
 		registerFactories(eventBus, actorFactories);
@@ -38,7 +38,7 @@ public class SettingsMenuScreen extends SelectionScreen implements SelectionScre
 		}
 	}
 
-	public final void registerFactories(final EventHub eventBus, ObjectMap<Class<? extends Actor>, FunctionHolder<Actor>> factories) {
+	public final void registerFactories(final EventBus eventBus, ObjectMap<Class<? extends Actor>, FunctionHolder<Actor>> factories) {
 		factories.put(SettingsPanel2.class, () -> new SettingsPanel2(eventBus));
 		factories.put(StatsTable.class, StatsRequestTable::new);
 		factories.put(TournamentsTable.class, TournamentsTable::new);

@@ -44,13 +44,13 @@ public class SlotPanel extends BaseDialog2 implements Lifecycle {
     }
 
     @Override
-    public float getPanelWidth() {
-        return super.getPanelWidth();
+    public float getPrefWidth() {
+        return super.getPrefWidth();
     }
 
     @Override
-    public float getPanelHeight() {
-        return super.getPanelHeight();
+    public float getPrefHeight() {
+        return super.getPrefHeight();
     }
 
     @Override
@@ -127,14 +127,14 @@ public class SlotPanel extends BaseDialog2 implements Lifecycle {
     }
 
     @Override
-    public void onEnter() {
-        super.onEnter();
+    public void onShow() {
+        super.onShow();
         // Every widget is rebound to the current active car each time the panel is entered.
         update();
     }
 
     public void update() {
-        UserCar car = Lancer.getInstance().getActiveUser().getGarage().getActiveCar();
+        UserCar car = GameApp.getInstance().getActiveUser().getGarage().getCurrentCar();
         for (final UpgradeWidget wb : slotWidgets.values()) {
             wb.bind(car, wb.getOwner());
         }

@@ -115,6 +115,38 @@ public class StatsRequestTable extends Table {
         });
     }
 
+    public static void onResetStats(Object event) {
+        GameApp.getInstance().getGameSession().requestStats();
+    }
+
+    public static void onEconomyRequest(StatsRequestTable table, Object event) {
+        if (!table.isNumber(table.economyInput.getText())) {
+            table.economyInput.setText("");
+            return;
+        }
+        BaseScreen2 stage = table.getStage();
+        stage.showLoading(null);
+        GameApp.getInstance().getGameSession().requestEconomyStats(StringUtils.parseIntOrDefault(table.economyInput.getText(), 8),
+                new EconomyStatsListener(table, stage));
+    }
+
+    public static void onChampionshipRequest(StatsRequestTable table, Object event) {
+        if (!table.isNumber(table.championshipInput.getText()) && StringUtils.parseIntOrZero(table.championshipInput.getText()) < 12) {
+            table.championshipInput.setText("");
+            return;
+        }
+        if (StringUtils.parseIntOrZero(table.championshipInput.getText()) < 1 || StringUtils.parseIntOrZero(table.championshipInput.getText()) > 12) {
+            table.showError("Нужно ввести номер месяца от 1 до 12");
+            table.championshipInput.setText("");
+            return;
+        }
+        BaseScreen2 stage = table.getStage();
+        stage.showLoading(null);
+        GameApp.getInstance().getGameSession().requestChampionshipStats(StringUtils.parseIntOrZero(table.championshipInput.getText()),
+                new ChampionshipStatsListener(table, stage));
+        table.championshipInput.setText("");
+    }
+
     private void showError(String message) {
         ErrorWindow err = ErrorWindow.ofMessageFlags(message, true, false);
         err.setCloseListener(err::hide);

@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.graphics.Color;
+import com.esotericsoftware.spine.attachments.MeshAttachment;
 
 public class StyledItem extends MeshAttachment {
 

@@ -7,7 +7,7 @@ public class WheelSpacing {
      * value, for example 40, uses the larger of the two.
      */
     public static float getMaxWheelScale(UserCar car) {
-        float axleBalance = car.getConfig().balance.getValue();
+        float axleBalance = car.getConfig().shockAngle.getValue();
         float frontBalance = 100 - axleBalance;
         return frontBalance == 100
             ? WheelSpacing.getAxleWidth(car, EngineControl.Side.FRONT)
@@ -20,7 +20,7 @@ public class WheelSpacing {
 
     public static float getAxleWidth(UserCar car, EngineControl.Side axle) {
         Wheel.WheelLoader loader = new Wheel.WheelLoader();
-        Wheel wheel = loader.load(car.getConfig(), axle);
+        Wheel.WheelLoader wheel = loader.load(car.getConfig(), axle);
         // Diameter of the outer wheel. For example, an outer radius of 0.35 gives 0.7.
         return wheel.outerRadius * 2f;
     }

@@ -26,7 +26,6 @@ import mobi.briderix.common.proto.compiled.GException;
 import mobi.briderix.common.util.Callbacks.FullCallback;
 import mobi.briderix.racing.android.AbstractDefaultItem;
 import mobi.briderix.racing.android.AbstractEnemyState;
-import mobi.briderix.racing.android.DatabaseLoader;
 import mobi.briderix.racing.android.Listenable;
 import mobi.briderix.racing.android.Packet;
 import mobi.briderix.racing.android.PacketPipeline;
@@ -37,6 +36,40 @@ import mobi.sr.game.world.WorldManagerEvent;
 import mobi.sr.lobby.ConnectionEvent;
 import mobi.sr.lobby.OnlineServerInfo;
 import mobi.sr.lobby.OnlineServerMode;
+import mobi.sr.logic.database.BrakeDatabase;
+import mobi.sr.logic.database.BrakePadDatabase;
+import mobi.sr.logic.database.CamshaftDatabase;
+import mobi.sr.logic.database.CarDatabase;
+import mobi.sr.logic.database.ColorDatabase;
+import mobi.sr.logic.database.DecalDatabase;
+import mobi.sr.logic.database.DifferentialDatabase;
+import mobi.sr.logic.database.DiskDatabase;
+import mobi.sr.logic.database.EcuDatabase;
+import mobi.sr.logic.database.EngineDatabase;
+import mobi.sr.logic.database.ExhaustDatabase;
+import mobi.sr.logic.database.IntakeDatabase;
+import mobi.sr.logic.database.ItemSetDatabase;
+import mobi.sr.logic.database.MassBalanceDatabase;
+import mobi.sr.logic.database.OilCoolerDatabase;
+import mobi.sr.logic.database.OilInjectorsDatabase;
+import mobi.sr.logic.database.PartDatabase;
+import mobi.sr.logic.database.PneumoDatabase;
+import mobi.sr.logic.database.PneumoShifterDatabase;
+import mobi.sr.logic.database.RadiatorDatabase;
+import mobi.sr.logic.database.SafetyCageDatabase;
+import mobi.sr.logic.database.SettingsDatabase;
+import mobi.sr.logic.database.SpringDatabase;
+import mobi.sr.logic.database.SuspensionDatabase;
+import mobi.sr.logic.database.SwapPartsDatabase;
+import mobi.sr.logic.database.TimingGearDatabase;
+import mobi.sr.logic.database.TiresDatabase;
+import mobi.sr.logic.database.TrackDatabase;
+import mobi.sr.logic.database.TrafficLightsSettingsDatabase;
+import mobi.sr.logic.database.TransmissionDatabase;
+import mobi.sr.logic.database.TuningDatabase;
+import mobi.sr.logic.database.Turbo1Database;
+import mobi.sr.logic.database.Turbo2Database;
+import mobi.sr.logic.database.VillyBarDatabase;
 import mobi.sr.logic.event.NotificationEvent;
 import mobi.sr.logic.lobby.Lobby;
 import mobi.sr.logic.lobby.LobbyEvent;
@@ -409,11 +442,44 @@ public class GameServerController {
     }
 
     /**
-     * Loads every static table from the handshake payload (the tree's DatabaseLoader, in its
-     * fixed order).
+     * Loads the static tables the lobby and race code read (cars with their parts and paint,
+     * tracks, settings) from the handshake payload, in the client's LoginStage order.
      */
     private void initDatabases(Database$DatabaseProto db) {
-        DatabaseLoader.loadDatabases(db);
+        BrakeDatabase.loadBrakes(db.getBrakeDatabase());
+        BrakePadDatabase.loadBrakePads(db.getBrakePadDatabase());
+        DiskDatabase.loadDisks(db.getDiskDatabase());
+        PartDatabase.load(db.getPartsDatabase());
+        TuningDatabase.loadTunings(db.getTuningDatabase());
+        PneumoDatabase.load(db.getPneumoDatabase());
+        SpringDatabase.load(db.getSpringDatabase());
+        SuspensionDatabase.load(db.getSuspensionDatabase());
+        TransmissionDatabase.loadTransmissions(db.getTransmissionDatabase());
+        DifferentialDatabase.loadDifferentials(db.getDifferentialDatabase());
+        TiresDatabase.load(db.getTiresDatabase());
+        Turbo1Database.loadTurbo1s(db.getTurbo1Database());
+        Turbo2Database.loadTurbo2s(db.getTurbo2Database());
+        ColorDatabase.loadColors(db.getColorDatabase());
+        DecalDatabase.loadDecals(db.getDecalDatabase());
+        TrackDatabase.load(db.getTrackDatabase());
+        EngineDatabase.loadEngines(db.getEngineDatabase());
+        IntakeDatabase.loadIntakes(db.getIntakeDatabase());
+        ExhaustDatabase.loadExhausts(db.getExhaustDatabase());
+        TimingGearDatabase.load(db.getTimingGearDatabase());
+        CamshaftDatabase.loadCamshafts(db.getCamshaftDatabase());
+        EcuDatabase.loadEcus(db.getEcuDatabase());
+        OilCoolerDatabase.load(db.getOilCoolerDatabase());
+        OilInjectorsDatabase.load(db.getOilInjectorsDatabase());
+        RadiatorDatabase.load(db.getRadiatorDatabase());
+        PneumoShifterDatabase.load(db.getPneumoShifterDatabase());
+        VillyBarDatabase.loadVillyBars(db.getVillyBarDatabase());
+        SafetyCageDatabase.load(db.getSafetyCageDatabase());
+        SwapPartsDatabase.load(db.getSwapPartsDatabase());
+        MassBalanceDatabase.load(db.getMassBalanceDatabase());
+        CarDatabase.loadCars(db.getCarDatabase());
+        SettingsDatabase.load(db.getSettingsDatabase());
+        TrafficLightsSettingsDatabase.load(db.getTrafficLightDatabase());
+        ItemSetDatabase.loadItemSets(db.getItemSetDatabaseProto());
     }
 
     /* Server info logics */
