@@ -729,7 +729,8 @@ public class LoginScreen2 extends BaseScreen2 {
                 new PostLoginTask().run();
 
                 // Both branches store the session. Only device-id logins also copy the user info
-                // into the current team's member entry, and only on first login.
+                // into the current team's member entry, when the user is in a clan (no data holds a
+                // first-login flag; the entry exists only for a member).
                 if (authData.getDeviceId() != null) {
                     storeSession(authData, null);
 
