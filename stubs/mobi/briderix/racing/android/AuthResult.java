@@ -4,6 +4,9 @@ package mobi.briderix.racing.android;
 
 public final class AuthResult {
 
+    public static final AuthResult SUCCESS = new AuthResult(true);
+    public static final AuthResult FAILURE = new AuthResult(false);
+
     private final boolean authenticated;
 
     public AuthResult(boolean authenticated) {

@@ -7,6 +7,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import mobi.briderix.common.proto.ProtoConvertor;
+import mobi.briderix.racing.android.Marker8;
 import mobi.briderix.utils.TimeConst;
 import mobi.sr.common.proto.compiled.Bank$BankItemProto;
 
@@ -16,7 +17,7 @@ import org.joda.time.DateTimeUtils;
  * Описание единицы банка
  *
  */
-public class BankItem implements ProtoConvertor<Bank$BankItemProto> {
+public class BankItem implements ProtoConvertor<Bank$BankItemProto>, Marker8 {
 
     /** Ид элемента */
     private String itemId = null;

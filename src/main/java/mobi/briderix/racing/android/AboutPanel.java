@@ -11,9 +11,9 @@ import mobi.sr.game.SRConfig;
  */
 public class AboutPanel extends Table {
 
-    public AboutItem rulesItem;
-    public AboutItem licenseItem;
-    public AboutItem policyItem;
+    public Buttons rulesItem;
+    public Buttons licenseItem;
+    public Buttons policyItem;
     public SoundButtonContainer vkButton;
     public SoundButtonContainer facebookButton;
 
@@ -26,9 +26,9 @@ public class AboutPanel extends Table {
         setBackground(new RoundedColorDrawable(Colors.color1E2D57Alt));
         // ==========================================================================
         // create about items list
-        rulesItem = AboutItem.create(GameApp.getInstance().getString("L_PROFILE_MENU_RULES"));
-        licenseItem = AboutItem.create(GameApp.getInstance().getString("L_PROFILE_MENU_LICENSE"));
-        policyItem = AboutItem.create(GameApp.getInstance().getString("L_PROFILE_MENU_POLICY"));
+        rulesItem = Buttons.createDefaultBlue(GameApp.getInstance().getString("L_PROFILE_MENU_RULES"), 22);
+        licenseItem = Buttons.createDefaultBlue(GameApp.getInstance().getString("L_PROFILE_MENU_LICENSE"), 22);
+        policyItem = Buttons.createDefaultBlue(GameApp.getInstance().getString("L_PROFILE_MENU_POLICY"), 22);
         // ==========================================================================
         // create buttons to social networks
         Button.ButtonStyle vkButtonStyle = new Button.ButtonStyle();

@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 public class AccountManageMenuItem extends LabeledButton {
     public AccountManageMenuItem(final String text, final Drawable icon, LabeledButton.LabeledButtonStyle style) {
         super(text, icon, style);
-        this.setListener(new AccountManageListener(this));
+        this.setClickListener(new EventForwarder6(this));
     }
 
     public static AccountManageMenuItem create(LabeledButton.LabeledButtonStyle style) {

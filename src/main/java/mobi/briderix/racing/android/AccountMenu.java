@@ -6,11 +6,11 @@ import mobi.sr.logic.user.UserInfo;
 
 public class AccountMenu extends TitledTable {
 
-    public MenuButton logoutItem;
-    public MenuButton renameItem;
-    public MenuButton deleteItem;
-    public MenuButton facebookItem;
-    public MenuButton linkTelegramItem;
+    public LabeledButton logoutItem;
+    public LabeledButton renameItem;
+    public LabeledButton deleteItem;
+    public LabeledButton facebookItem;
+    public LabeledButton linkTelegramItem;
 
     public AccountMenu(ScreenDependencies deps) {
         super(GameApp.getInstance().getString("L_PROFILE_MENU_ACCOUNT"));

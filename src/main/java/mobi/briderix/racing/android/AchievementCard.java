@@ -52,10 +52,10 @@ public class AchievementCard extends SoundButtonContainer {
         if (this.achievement == null) return;
 
         dataSubscription =
-                dataSource.getStats(achievement.getId()).subscribe(data -> badge.setAchievementText(data.getCurrent(), data.getTotal()));
+                dataSource.getStats(achievement.getId()).replaceListener(data -> badge.setAchievementText(data.getCurrent(), data.getTotal()));
 
         // The attention icon is visible only while the category reports itself as selected.
-        visibilitySubscription = dataSource.getSelected(achievement.getId()).subscribe(icon::setVisible);
+        visibilitySubscription = dataSource.getSelected(achievement.getId()).replaceListener(icon::setVisible);
     }
 
     private void unbind() {
@@ -63,10 +63,10 @@ public class AchievementCard extends SoundButtonContainer {
             if (dataSubscription != null) {
                 // The listener is removed from the streams of the current achievement, so this
                 // must run before the achievement changes.
-                dataSource.getStats(achievement.getId()).unsubscribe(dataSubscription);
+                dataSource.getStats(achievement.getId()).addListener(dataSubscription);
             }
             if (visibilitySubscription != null) {
-                dataSource.getSelected(achievement.getId()).unsubscribe(visibilitySubscription);
+                dataSource.getSelected(achievement.getId()).addListener(visibilitySubscription);
             }
         }
     }

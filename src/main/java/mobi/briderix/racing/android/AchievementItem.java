@@ -76,7 +76,7 @@ public class AchievementItem extends PaddedBackgroundTable implements Pool.Poola
 
         final PulseAction pulse = new PulseAction(style);
         pulse.restart();
-        pulse.setPulseActor(this);
+        pulse.setTarget(this);
         // A local copy, so the delayed callback reports the item that was clicked even if the row
         // is reset or rebound before it fires.
         final AchievementId currentItem = this.currentItem;
@@ -93,7 +93,7 @@ public class AchievementItem extends PaddedBackgroundTable implements Pool.Poola
 
         iconView.setAchievement(base, achievement);
 
-        final AchievementId id = base.getId();
+        final int id = base.getId();
         // In debug builds the title also shows the id and level
         final String name = SRConfig.DEBUG ?
                 (id + "#" + achievement.getLevel() + " " + assets.getLocalizedText(id, level)) :

@@ -82,7 +82,7 @@ public class AchievementProtoMapper {
 		Base$BaseParamProto.BaseParamBuilder pb = Base$BaseParamProto.newBuilder();
 		Achievements$AchievementParamProto.Builder apb = Achievements$AchievementParamProto.newBuilder();
 		
-		for(Map.Entry<String, Object> entry : builder.getProperties().getMap().entrySet()) {
+		for(Map.Entry<String, Object> entry : builder.getProperties().getValues().entrySet()) {
 			Object value = entry.getValue();
 			if(!isSupportedValue(value)) {
 				continue;

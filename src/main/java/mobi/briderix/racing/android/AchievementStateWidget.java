@@ -37,7 +37,7 @@ public class AchievementStateWidget extends PaddedBackgroundTable {
                 // are never freed.
                 Object userObject = actor.getUserObject();
                 if (userObject instanceof String) {
-                    resources.free((String) userObject, actor);
+                    resources.put((String) userObject, actor);
                 }
             }
         }
@@ -46,7 +46,7 @@ public class AchievementStateWidget extends PaddedBackgroundTable {
     @SuppressWarnings("unchecked")
     public final <T extends Actor> T getWidget(String key) {
         // T must match what the pool for key builds, or the cast fails at the call site.
-        T widget = (T) resources.obtain(key);
+        T widget = (T) resources.get(key);
         widget.setUserObject(key);
         return widget;
     }
@@ -54,17 +54,17 @@ public class AchievementStateWidget extends PaddedBackgroundTable {
     public final void initWidgets() {
         // Pools live in resources and are registered only once. Later widgets reuse the first
         // factories, including TakeButtons built with the first widget as owner.
-        if (resources.hasPool("AchievementStateWidget_progress")) {
+        if (resources.contains("AchievementStateWidget_progress")) {
             return;
         }
 
-        resources.registerPool("AchievementStateWidget_progress", () -> new ProgressLabel(AdaptiveLabel.createColored(
+        resources.subscribe("AchievementStateWidget_progress", () -> new ProgressLabel(AdaptiveLabel.createColored(
                 "", GameApp.getInstance().getUbuntuBoldFont(),
                 Colors.colorD7EFFC, 32)));
-        resources.registerPool("AchievementStateWidget_complited", () -> new AchievementPopup(resources));
+        resources.subscribe("AchievementStateWidget_complited", () -> new AchievementPopup(resources));
 
-        resources.registerPool("AchievementStateWidget_button", () -> new TakeButton(this, resources.getString(
-                "ACHEVEMENT_TAKE"), UiButtons.createButtonStyle(28)));
+        resources.subscribe("AchievementStateWidget_button", () -> new TakeButton(this, resources.getString(
+                "ACHEVEMENT_TAKE"), UiButtons.createOrangeButtonStyle(28)));
     }
 
     public void updateState(BaseAchievement baseAchievement, Achievement achievement) {

@@ -124,7 +124,7 @@ public class AchievementViewModel implements Disposable {
         } else {
             // Not in the list: points come from the wallet balance, and name and clan from the
             // user info.
-            points = GameApp.getInstance().getActiveUser().getWallet().getBalance();
+            points = GameApp.getInstance().getActiveUser().getWallet().getCount();
             clan = user.getUserInfo().getClanTag();
             nickname = user.getUserInfo().getName();
         }

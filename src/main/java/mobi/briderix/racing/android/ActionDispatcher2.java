@@ -7,9 +7,9 @@ package mobi.briderix.racing.android;
 public final class ActionDispatcher2
    implements mobi.briderix.racing.android.ResultListener5
 {
-   public final mobi.briderix.racing.android.ActionHandler target;
+   public final mobi.briderix.sr.android.ActionHandler target;
 
-   public ActionDispatcher2(mobi.briderix.racing.android.ActionHandler target)
+   public ActionDispatcher2(mobi.briderix.sr.android.ActionHandler target)
    {
       this.target = target;
    }
@@ -23,6 +23,6 @@ public final class ActionDispatcher2
    @Override
    public final void onResult(Object result)
    {
-      mobi.briderix.racing.android.ActionHandler.onClanRulesClick(target, result);
+      mobi.briderix.sr.android.ActionHandler.handleCardanPoints(target, result);
    }
 }

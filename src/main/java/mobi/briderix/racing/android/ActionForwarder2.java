@@ -4,9 +4,9 @@ package mobi.briderix.racing.android;
  * Sends onResult to HeaderBar.onFuelClick for target; dispatch goes through EventDispatch.
  */
 public final class ActionForwarder2 implements ResultListener5 {
-  public final HeaderBar target;
+  public final mobi.briderix.sr.android.ActionHandler target;
 
-  public ActionForwarder2(HeaderBar target) {
+  public ActionForwarder2(mobi.briderix.sr.android.ActionHandler target) {
     this.target = target;
   }
 
@@ -17,6 +17,6 @@ public final class ActionForwarder2 implements ResultListener5 {
 
   @Override
   public final void onResult(Object event) {
-    HeaderBar.onFuelClick(target, event);
+    mobi.briderix.sr.android.ActionHandler.handleFuelClick(target, event);
   }
 }

@@ -7,9 +7,9 @@ package mobi.briderix.racing.android;
 public final class ActionRelay
    implements mobi.briderix.racing.android.ResultListener5
 {
-   public final mobi.briderix.racing.android.ActionHandler target;
+   public final mobi.briderix.sr.android.ActionHandler target;
 
-   public ActionRelay(mobi.briderix.racing.android.ActionHandler target)
+   public ActionRelay(mobi.briderix.sr.android.ActionHandler target)
    {
       this.target = target;
    }
@@ -23,6 +23,6 @@ public final class ActionRelay
    @Override
    public final void onResult(Object result)
    {
-      mobi.briderix.racing.android.ActionHandler.onUserRequestsClick(target, result);
+      mobi.briderix.sr.android.ActionHandler.handleDailyQuestCard(target, result);
    }
 }

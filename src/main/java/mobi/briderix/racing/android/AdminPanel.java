@@ -33,7 +33,7 @@ public class AdminPanel extends Table {
     }
 
     private void bindListeners() {
-        sendMailButton.setClickListener(new SendMailListener(this));
+        sendMailButton.setClickListener(new AdminPanelForwarder(this));
         givePlayerVipPanel.setListener(text -> {
             // Empty or non-numeric text makes parseLong throw, and no request is sent. The catch
             // also covers the giveVip call, so an exception thrown there is dropped as well.
@@ -88,7 +88,7 @@ public class AdminPanel extends Table {
         givePlayerVipPanel = new ChatInputPanel("Выдать vip");
         takePlayerVipPanel = new ChatInputPanel("Снять vip");
 
-        sendMailButton = Buttons.createTextButton("Send mail", 28);
+        sendMailButton = Buttons.createDefaultBlue("Send mail", 28);
 
         final Table table = new Table();
         table.add(fillUidLabel).pad(10f).left();
@@ -132,10 +132,10 @@ public class AdminPanel extends Table {
     }
 
     @Override
-    public GameStage getStage() {
+    public BaseScreen2 getStage() {
         // Narrows the stage type for RequestCallback and BaseDialog. The cast fails if the panel
         // is on a stage that is not a GameStage.
-        return (GameStage) super.getStage();
+        return (BaseScreen2) super.getStage();
     }
 
     private void clearFields() {
@@ -252,12 +252,12 @@ public class AdminPanel extends Table {
         }
 
         final Money money = Money.builder()
-                .addMoney(moneyCount)
-                .addGold(goldCount)
-                .addTournamentPoints(tournPoints)
-                .addTournament(topPoints)
-                .addLaurel(laurelPoints)
-                .addDiamonds(diamondPoints).build();
+                .money(moneyCount)
+                .gold(goldCount)
+                .tournament(tournPoints)
+                .top(topPoints)
+                .laurel(laurelPoints)
+                .diamonds(diamondPoints).build();
 
         // The fields are cleared before the request goes out, so after an error everything must be
         // typed again.

@@ -45,18 +45,18 @@ public class AvatarBuyPanel {
     public static void showConfirm(AvatarBuyPanel self, final ResultListener5 c, final Object data) {
         ItemGridPanel2 panel = new ItemGridPanel2(
                 "L_SHOP_STAGE_CONFIRM_TITLE", self.strings);
-        panel.setOnConfirm(new Completable2() {
+        panel.setOnConfirm(new Callbacks() {
             @Override
-            public void onComplete() {
+            public void invoke() {
                 c.onResult(data);
             }
         });
 
-        if (self.primarySource.isPresent()) {
+        if (self.primarySource.isUnlockedHidden()) {
             panel.addItem(self.primarySource);
         }
 
-        if (self.secondarySource.isPresent()) {
+        if (self.secondarySource.isUnlockedHidden()) {
             panel.addItem(self.secondarySource);
         }
 
@@ -85,7 +85,7 @@ public class AvatarBuyPanel {
     public final void refresh() {
         this.buyState.setFirst(this.primarySource)
                 .setSecond(this.secondarySource);
-        BaseButton button;
+        SoundButtonContainer button;
         // Status 1 shows the price button with the combined price; any other status shows the
         // fallback button.
         if (this.buyState.getStatus() != 1) {

@@ -29,7 +29,7 @@ public class AvatarGrid extends VirtualListGroup {
     }
 
     @Override
-    public Actor createRow(int index) {
+    public Actor createActor(int index) {
         WidgetGroup cell = (WidgetGroup) assets.get("widget_group_avw");
         // Five 140px avatars separated by 36px gaps.
         cell.setWidth(844.0f);
@@ -62,7 +62,7 @@ public class AvatarGrid extends VirtualListGroup {
      * group can be reused.
      */
     @Override
-    public void releaseRow(int index, Actor oldCell) {
+    public void onActorRemoved(int index, Actor oldCell) {
         PoolableWidgetGroup cell = (PoolableWidgetGroup) oldCell;
         for (Actor widget : cell.getChildren()) {
             assets.registerActor(widget);
@@ -120,9 +120,9 @@ public class AvatarGrid extends VirtualListGroup {
 
     public void setItems(Array<? extends ModelHolder> items) {
         this.items = items;
-        clearRows();
+        clearActors();
         // items must not be null. The row count is size / 5 + 1, so 10 items give 3 rows and 0
         // items give 1 row.
-        setRowCount(items.size / 5 + 1);
+        setSlot(items.size / 5 + 1);
     }
 }

@@ -54,7 +54,7 @@ public class AvatarItemActor<T extends AbstractBaseEntity> extends AvatarWidget<
     public void updateFrame(ModelHolder<T> avatar) {
         boolean isSpecial = isSpecial(avatar);
         // Special avatars get a solid background colour, and all others get none.
-        Drawable drawable = isSpecial ? getAssets().getColorDrawable("2A2F57") : null;
+        Drawable drawable = isSpecial ? getAssets().getDrawable("2A2F57") : null;
         background.setDrawable(drawable);
     }
 

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.bank.BankItem;
+
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
 import mobi.sr.game.ui.base.ScaleContainer;

@@ -66,7 +66,7 @@ public class BankExchangePanel extends ItemListWidget2 {
         String desc = GameApp.getInstance().formatString("BANK_EXCHANGE_DESC", exchangeCount,
                 GameConfig.getExchangeBonus(user.getDispatcher()));
 
-        this.getTitleLabel().setTitleText(desc);
+        this.getTitleLabel().setSubtitle(desc);
     }
 
     @Override

@@ -820,6 +820,16 @@ public abstract class BaseScreen2 extends OverlayStage implements ConnectionList
     }
 
     /**
+     * The account linked to the player's profile, as this screen holds it; DeleteLinkDialog clears
+     * it when the link is removed, just before the session restarts.
+     */
+    public LinkedAccountList.LinkedAccount linkedAccount;
+
+    public void setLinkedAccount(final LinkedAccountList.LinkedAccount linkedAccount) {
+        this.linkedAccount = linkedAccount;
+    }
+
+    /**
      * Whether a window of this stage may be closed now; race stages allow it only at times.
      */
     public boolean canCloseWindow() {

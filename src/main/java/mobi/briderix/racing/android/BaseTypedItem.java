@@ -8,7 +8,7 @@ public abstract class BaseTypedItem implements OnlineEntrySource {
     // orders by type id, then by type, then by entries
     @Override
     public int compareTo(Keyed o) {
-        int result = Integer.compare(this.getTypeId(), o.getTypeId());
+        int result = Integer.compare(this.getValueType(), o.getValueType());
         if (result != 0) return result;
 
         // The cast only runs when the type ids match. A Keyed that is not an OnlineEntrySource
@@ -38,12 +38,12 @@ public abstract class BaseTypedItem implements OnlineEntrySource {
     }
 
     @Override
-    public int getTypeId() {
+    public int getValueType() {
         return 29;
     }
 
     @Override
     public String toString() {
-        return ObjectDumper.dumper.dump(this);
+        return ObjectDumper.INSTANCE.dump(this);
     }
 }

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 // Binary min-heap whose elements keep track of their own slot index.
-public class BinaryHeap<T extends SlotHolder & Comparable<? super T>> {
+public class BinaryHeap<T extends SlotHolder2 & Comparable<? super T>> {
     /**
      * The size lives in a volatile field accessed through this updater, so size() and isEmpty()
      * can be read without the lock.

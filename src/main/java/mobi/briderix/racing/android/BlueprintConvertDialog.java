@@ -76,7 +76,7 @@ public class BlueprintConvertDialog extends ConfirmDialog3 {
             // A zero or negative count adds no cell, but still becomes the previous amount.
             if (blueprints > 0) {
                 leftContent.add(
-                        createIconWithCount(recipe.getInput(0).getBlueprint(0), blueprints)
+                        createIconWithCount((BlueprintType) recipe.getGroup(0).getItem(0), blueprints)
                 ).size(116f);
             }
             inputAmount = currentAmount;

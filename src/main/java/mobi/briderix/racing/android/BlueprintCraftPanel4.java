@@ -44,7 +44,7 @@ public abstract class BlueprintCraftPanel4 extends BaseGroup {
         public void update() {
             items.clear();
 
-            CarModel model = selected.getCarModel();
+            CarUpgrade model = selected.getCarModel();
             Array<BlueprintListItem> list = BlueprintListItem.createList(false, current,
                     model, false, false, false);
             items.addAll(list);
@@ -140,7 +140,7 @@ public abstract class BlueprintCraftPanel4 extends BaseGroup {
     }
 
     public BlueprintCraftPanel createUpgradeButton(final SkinAccess skin) {
-        return new BlueprintCraftPanel(skin.getAtlasRegion("atlas/UIElements.pack", "upgrade_button_icon"));
+        return new BlueprintCraftPanel(skin.getDrawable("atlas/UIElements.pack", "upgrade_button_icon"));
     }
 
     public abstract void bindBlueprint(final CarUpgrade2 current, final BlueprintHelper target);

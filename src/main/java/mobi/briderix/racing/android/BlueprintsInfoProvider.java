@@ -47,7 +47,7 @@ public class BlueprintsInfoProvider extends SelectableList {
 
             case 3: {
                 // Opens the races screen with the garage recorded as the screen it came from.
-                GameApp.getInstance().getNetworkPipe().open(RacesScreen.class).from(GarageScreen.class).start();
+                GameApp.getInstance().showScreen(new RaceScreenFactory(GameApp.getInstance(), RaceType2.RACE, new GarageLoadScreen.ScreenLauncher(GameApp.getInstance())));
                 break;
             }
         }

@@ -40,7 +40,7 @@ public class BonusPurchaseTable extends Table {
 
         AdaptiveLabel title = AdaptiveLabel.createWithStyle("Покупки", labelStyle);
 
-        RectangleButton restoreButton = ButtonFactory.createRectangleButton("Восстановить Бонусы", 26.0f);
+        Buttons restoreButton = Buttons.createDefaultBlue("Восстановить Бонусы", 26.0f);
 
         restoreButton.setClickListener(o -> restoreBonuses());
 

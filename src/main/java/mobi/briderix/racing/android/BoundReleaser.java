@@ -5,9 +5,9 @@ package mobi.briderix.racing.android;
  */
 public final class BoundReleaser implements ResultListener5 {
 
-    public final ItemPanel.ItemButton itemButton;
+    public final ItemsPanel.ItemButton itemButton;
 
-    public BoundReleaser(ItemPanel.ItemButton itemButton) {
+    public BoundReleaser(ItemsPanel.ItemButton itemButton) {
         this.itemButton = itemButton;
     }
 
@@ -18,6 +18,6 @@ public final class BoundReleaser implements ResultListener5 {
 
     @Override
     public final void onResult(Object value) {
-        ItemPanel.ItemButton.publishIfNotUpdating(itemButton, value);
+        ItemsPanel.ItemButton.onClick(itemButton, value);
     }
 }

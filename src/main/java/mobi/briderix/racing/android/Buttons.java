@@ -142,6 +142,25 @@ public class Buttons extends SoundButtonContainer {
 		return Buttons.createFromStyle(buttonStyle, text);
 	}
 
+	/**
+	 * A button drawn as plain text: no background, regular font, colour F4F9FD.
+	 */
+	public static Buttons createLabel(String text, float fontSize) {
+		ButtonStyle buttonStyle = new ButtonStyle();
+		buttonStyle.font = GameApp.getInstance().getUbuntuRegularFont();
+		buttonStyle.fontSize = fontSize;
+		buttonStyle.fontColor = Colors.colorF4F9FD;
+
+		return Buttons.createFromStyle(buttonStyle, text);
+	}
+
+	/**
+	 * The default blue button with the given font size.
+	 */
+	public static Buttons create(String text, float fontSize) {
+		return createDefaultBlue(text, fontSize);
+	}
+
 	public static Buttons create(String text, Buttons.ButtonStyle style) {
 		return new Buttons(text, style);
 	}

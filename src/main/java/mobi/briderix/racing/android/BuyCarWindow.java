@@ -11,7 +11,7 @@ public class BuyCarWindow extends TypedDialog<BankItem> {
     public final Money priceData = Money.empty();
 
     public static BuyCarWindow create() {
-        return (BuyCarWindow) new BuyCarWindow("L_BANK_BUY", "L_FLAT_WINDOW_YES", "L_FLAT_WINDOW_NO").prepare();
+        return (BuyCarWindow) new BuyCarWindow("L_BANK_BUY", "L_FLAT_WINDOW_YES", "L_FLAT_WINDOW_NO").setSizeSmall();
     }
 
     public BuyCarWindow(String str, String str2, String str3) {
@@ -31,12 +31,12 @@ public class BuyCarWindow extends TypedDialog<BankItem> {
         table.add(this.amountLabel).right().expandX();
         table.add(createColored2).padLeft(10.0f).padRight(10.0f).center();
         table.add(this.carSlot).left().expandX();
-        setContent(table);
-        getContentCell().center();
+        setBodyActor(table);
+        getBodyCell().center();
     }
 
     public void updateFor(BankItem bankItem) {
-        super.setItem(bankItem);
+        super.setContent(bankItem);
         User activeUser = GameApp.getInstance().getActiveUser();
         // Prices depend on the active user and are written into the reused priceData object.
         this.priceData.withMoneyAndGoldSet(bankItem.getMoneyPrice(activeUser), bankItem.getGoldPrice(activeUser));

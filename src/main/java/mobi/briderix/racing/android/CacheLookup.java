@@ -10,8 +10,8 @@ public class CacheLookup {
         this.cache = cache;
     }
 
-    public UpgradeAnchor resolve(TuningPart part) {
-        UpgradePositionFilter filter = this.cache.find(part);
+    public DescriptionInfo resolve(TuningPart part) {
+        UpgradePositionFilter filter = this.cache.getFilter(part);
         // A part with no filter is an error: this throws instead of returning null.
         if (filter == null) throw new NullPointerException("Not found!");
 

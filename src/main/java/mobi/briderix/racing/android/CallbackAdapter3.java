@@ -1,12 +1,14 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.sr.android.ActionHandler;
+
 /**
  * Forwards a result to HeaderBar.onClanFlagsClick for the bound header bar.
  */
 public final class CallbackAdapter3 implements ResultListener5 {
-    public final HeaderBar target;
+    public final ActionHandler target;
 
-    public CallbackAdapter3(final HeaderBar target) {
+    public CallbackAdapter3(final ActionHandler target) {
         this.target = target;
     }
 
@@ -17,6 +19,6 @@ public final class CallbackAdapter3 implements ResultListener5 {
 
     @Override
     public final void onResult(final Object result) {
-        HeaderBar.onClanFlagsClick(target, result);
+        ActionHandler.handleIconSelect(target, result);
     }
 }

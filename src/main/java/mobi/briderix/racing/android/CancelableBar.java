@@ -99,7 +99,7 @@ public class CancelableBar extends Table {
     public final void updateSlot(Cell cell, CarLabel label, AdaptiveLabel infoLabel, UserInfo user,
                             UserCar car) {
         if (user != null) {
-            ChampionshipResult championshipResult = user.getChampionshipResult();
+            ChampionshipResult championshipResult = ChampionshipResult.fromProto(user.getChampionshipStats().toProto());
             cell.setActor(ChampionshipDrawables.createRankIcon(
                     championshipResult.getLeague(), championshipResult.getRank()));
             cell.size(46f, 52f);
@@ -110,7 +110,7 @@ public class CancelableBar extends Table {
         if (car != null) {
             // Horsepower is rounded, so 245.6 shows as 246, grouped and followed by the localized
             // unit.
-            infoLabel.setText(GameUtils.getSpaceFormat().formatGroupedLong(
+            infoLabel.setText(GameUtils.getSpaceFormat().format(
                     Integer.valueOf(Math.round(car.getHorsepower())),
                     GameApp.getInstance().getString("L_HEADER_HP")));
         }

@@ -6,7 +6,7 @@ import com.badlogic.gdx.graphics.Color;
 /**
  * Panel with one white bold caption, empty at first, placed in the panel's table.
  */
-public class CaptionedPanel extends BasePanel {
+public class CaptionedPanel extends QuantityButton {
     public final AdaptiveLabel caption;
 
     public CaptionedPanel(Style style, SkinAccess skin) {

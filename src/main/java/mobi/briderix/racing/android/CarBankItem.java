@@ -147,4 +147,21 @@ public class CarBankItem implements ProtoParam{
         }
         return null;
     }
+
+	/**
+	 * A slot date is valid only in the dd-MM-yyyy form the slot dialog writes; null is not.
+	 */
+	public static boolean isValidDate(String date) {
+		if (date == null) {
+			return false;
+		}
+		java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("dd-MM-yyyy");
+		format.setLenient(false);
+		try {
+			format.parse(date);
+			return true;
+		} catch (java.text.ParseException e) {
+			return false;
+		}
+	}
 }

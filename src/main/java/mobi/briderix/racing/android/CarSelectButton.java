@@ -73,7 +73,7 @@ public class CarSelectButton extends Buttons {
 
     public CarSelectButton setLabel(String pString) {
         // Invalid labels are ignored and the previous label is kept.
-        if (!BankItem.isValid(pString)) {
+        if (!CarBankItem.isValidDate(pString)) {
             return this;
         }
 
@@ -124,6 +124,6 @@ public class CarSelectButton extends Buttons {
 
     public boolean isComplete() {
         // A slot counts as complete only with a car, a valid label and a level of at least 1.
-        return car != null && carLabel != null && BankItem.isValid(carLabel) && upgradeLevel > 0;
+        return car != null && carLabel != null && CarBankItem.isValidDate(carLabel) && upgradeLevel > 0;
     }
 }

@@ -162,7 +162,7 @@ public class CarSlotDialog extends PresenterTable<CarListPresenter>
       return;
     }
     String dateText = dialog.dateField.getText();
-    if (!BankItem.isValidDate(dateText)) {
+    if (!CarBankItem.isValidDate(dateText)) {
       dialog.showMessage("Неправильный формат даты!");
       return;
     }
@@ -213,12 +213,12 @@ public class CarSlotDialog extends PresenterTable<CarListPresenter>
           public void onRejected(WidgetWrapper cell) {}
         });
 
-    firstSlot.setClickListener(new FirstSlotClickForwarder(this));
-    secondSlot.setClickListener(new SecondSlotClickForwarder(this));
-    thirdSlot.setClickListener(new ThirdSlotClickForwarder(this));
+    firstSlot.setClickListener(new ItemListenerAdapter(this));
+    secondSlot.setClickListener(new OwnerForwarder(this));
+    thirdSlot.setClickListener(new ListenerAdapter2(this));
     addButton.setClickListener(new AddCarClickForwarder(this));
-    clearButton.setClickListener(new ClearSlotClickForwarder(this));
-    sendButton.setClickListener(new SendChangesClickForwarder(this));
+    clearButton.setClickListener(new ForwardingListener10(this));
+    sendButton.setClickListener(new ForwardingListenerB(this));
     saveButton.setClickListener(new SaveSlotClickForwarder(this));
   }
 

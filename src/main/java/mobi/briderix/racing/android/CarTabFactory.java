@@ -24,4 +24,14 @@ public class CarTabFactory implements VoidFactory {
     public CaptionedPanel create() {
         return new CarTab(skin, style, assets);
     }
+
+    @Override
+    public Object build(Void value) {
+        return VoidAdapter.create(this, value);
+    }
+
+    @Override
+    public Object convert(Object value) {
+        return VoidAdapter.build(this, value);
+    }
 }

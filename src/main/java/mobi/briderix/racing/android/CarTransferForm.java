@@ -24,8 +24,8 @@ public class CarTransferForm extends Table {
         AdaptiveLabel.AdaptiveLabelStyle style = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuRegularFont(), Color.WHITE, 28);
         AdaptiveLabel uidLabelVal = AdaptiveLabel.createWithStyle("UID", style);
         AdaptiveLabel carIdLabelVal = AdaptiveLabel.createWithStyle("Car ID", style);
-        Button buttonStyles =  Buttons.createButton("Отправить авто", 28);
-        Button sendKey =  Buttons.createButton("Отправить ключ", 28);
+        Buttons buttonStyles =  Buttons.createDefaultBlue("Отправить авто", 28);
+        Buttons sendKey =  Buttons.createDefaultBlue("Отправить ключ", 28);
 
         Table table1 = new Table();
         Table table2 = new Table();
@@ -45,8 +45,8 @@ public class CarTransferForm extends Table {
         add().uniformX().grow();
         add(sendKey).pad(10).uniformX().expand().center().row();
 
-        buttonStyles.setListener(new PanelEventForwarder(this));
-        sendKey.setListener(new OwnerListener3(this));
+        buttonStyles.setClickListener(new PanelEventForwarder(this));
+        sendKey.setClickListener(new OwnerListener3(this));
 
         pack();
     }

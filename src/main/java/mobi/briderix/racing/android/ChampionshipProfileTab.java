@@ -52,22 +52,22 @@ public class ChampionshipProfileTab implements MenuItemModel {
 
 		@Override
 		public int getOwnColumnCount() {
-			return selectedOf(ChampionshipProfileTab.this).getOwnRecord().getColumnCount();
+			return selectedOf(ChampionshipProfileTab.this).getOwnRecord().getWins();
 		}
 
 		@Override
 		public int getOwnRowCount() {
-			return selectedOf(ChampionshipProfileTab.this).getOwnRecord().getRowCount();
+			return selectedOf(ChampionshipProfileTab.this).getOwnRecord().getLooses();
 		}
 
 		@Override
 		public int getBotColumnCount() {
-			return selectedOf(ChampionshipProfileTab.this).getBotRecord().getColumnCount();
+			return selectedOf(ChampionshipProfileTab.this).getBotRecord().getWins();
 		}
 
 		@Override
 		public int getBotRowCount() {
-			return selectedOf(ChampionshipProfileTab.this).getBotRecord().getRowCount();
+			return selectedOf(ChampionshipProfileTab.this).getBotRecord().getLooses();
 		}
 	};
 
@@ -97,7 +97,7 @@ public class ChampionshipProfileTab implements MenuItemModel {
 		for (TeamSeasonData e : history.getAllSeasons()) {
 			entries.add(e);
 		}
-		this.background = assets.getDrawable("atlas/Common.pack", team.getHistoryRank().getRegionName());
+		this.background = assets.getDrawable("atlas/Common.pack", team.getHistoryRank().getName());
 	}
 
 	public class ProfileEntry implements MenuItemModel.MenuItemView {
@@ -111,14 +111,14 @@ public class ChampionshipProfileTab implements MenuItemModel {
 		}
 
 		@Override
-		public Drawable getDrawable() {
-			return assetsOf(ChampionshipProfileTab.this).getDrawable("atlas/Common.pack", entry.getHistoryRank().getRegionName());
+		public Drawable getIcon() {
+			return assetsOf(ChampionshipProfileTab.this).getDrawable("atlas/Common.pack", entry.getHistoryRank().getName());
 		}
 
 		@Override
 		public CharSequence getText() {
 			// Season index then season count, both passed to the shared slash format.
-			return GameUtils.getSlashFormat().format(entry.getSeason().getIndex(), entry.getSeason().getCount());
+			return GameUtils.getSlashFormat().format(entry.getSeason().getMonth(), entry.getSeason().getYear());
 		}
 	}
 

@@ -72,11 +72,11 @@ public class ChampionshipProfileTable extends Table {
      * The value names do not match their columns. racesValue sits under the bot-races caption and
      * shows bot wins, and drawsValue shows bot losses. stats must not be null.
      */
-    public void setStats(ChampionshipStats stats) {
-        winsValue.setText(String.valueOf(stats.getPersonalWins()));
-        lossesValue.setText(String.valueOf(stats.getPersonalLosses()));
-        racesValue.setText(String.valueOf(stats.getBotWins()));
-        drawsValue.setText(String.valueOf(stats.getBotLosses()));
+    public void setStats(ChampionshipResult stats) {
+        winsValue.setText(String.valueOf(stats.getWinCount()));
+        lossesValue.setText(String.valueOf(stats.getLooseCount()));
+        racesValue.setText(String.valueOf(stats.getBotWinCount()));
+        drawsValue.setText(String.valueOf(stats.getBotLooseCount()));
 
     }
 

@@ -1,70 +1,70 @@
 package mobi.briderix.racing.android;
 
-import mobi.briderix.common.exception.GameException;
+import mobi.sr.logic.championship.ChampionshipResult;
 
 public class ChampionshipRace extends ChallengeCheck {
     public final Enemy enemy;
     public final User user;
     public ChampionshipResult rewardInfo;
 
-    public ChampionshipRace(User user, Enemy enemy, RaceStartParams params) throws GameException {
+    public ChampionshipRace(User user, Enemy enemy, RaceStartParams params) throws CarIdException {
         super(user, RaceStrategyRegistry.getSettings(RaceType2.CHAMPIONSHIP), params);
         // A null enemy is rejected before anything else is stored.
-        if (enemy == null) throw new GameException("ENEMY_NOT_FOUND");
+        if (enemy == null) throw new CarIdException("ENEMY_NOT_FOUND");
         this.user = user;
         this.enemy = enemy.copy();
     }
 
     @Override
-    public void prepare() throws GameException {
+    public void chargeEntry() throws CarIdException {
         // Consumes a ticket here. validate only checks that one is present.
-        user.getInventory().removeItem(InventoryItemType.TICKET, 1, 1);
-        rewardInfo = user.getUserInfo().getChampionship().getCurrentResult();
+        user.getInventory().removePart(InventoryItemType.TICKET, 1, 1);
+        rewardInfo = user.getUserInfo().getChampionshipStats();
     }
 
     @Override
-    public void verify(RaceFinishParams params, Track track) throws GameException {
+    public void checkFinish(RaceFinishParams params, Track track) throws CarIdException {
         // After the base checks, the enemy's car signature and then its id must match the finish
         // parameters.
-        super.verify(params, track);
+        super.checkFinish(params, track);
         if (!enemy.getCar().checkSignature(params.getEnemySig())) {
-            throw new GameException("ENEMY_SIG_FAIL");
+            throw new CarIdException("ENEMY_SIG_FAIL");
         }
         if (enemy.getId() != params.getEnemyId()) {
-            throw new GameException("WRONG_ENEMY_ID");
+            throw new CarIdException("WRONG_ENEMY_ID");
         }
     }
 
     @Override
-    public void validate(RaceStartParams params) throws GameException {
+    public void validate(RaceStartParams params) throws CarIdException {
         // Unclaimed money blocks the race even before base validation runs.
         if (user.hasUnclaimedMoney()) {
-            throw new GameException("USER_PENALTY");
+            throw new CarIdException("USER_PENALTY");
         }
         super.validate(params);
         if (!user.getGarage().getActiveCar().isReadyForRace()) {
-            throw new GameException("CAR_NOT_READY_FOR_RACE");
+            throw new CarIdException("CAR_NOT_READY_FOR_RACE");
         }
         if (!user.getGarage().getActiveCar().checkSignature(params.getUserSig())) {
-            throw new GameException("USER_SIG_FAIL");
+            throw new CarIdException("USER_SIG_FAIL");
         }
         if (enemy == null) {
-            throw new GameException("ENEMY_NOT_FOUND");
+            throw new CarIdException("ENEMY_NOT_FOUND");
         }
         if (!enemy.hasDeparted()) {
-            throw new GameException("CANT_RACE_WITH_THIS_ENEMY");
+            throw new CarIdException("CANT_RACE_WITH_THIS_ENEMY");
         }
         if (enemy.getType() != RaceType2.CHAMPIONSHIP) {
-            throw new GameException("INVALID_ENEMY_TYPE");
+            throw new CarIdException("INVALID_ENEMY_TYPE");
         }
-        if (!user.getInventory().hasItem(1, InventoryItemType.TICKET, 1)) {
+        if (!user.getInventory().hasEnough(1, InventoryItemType.TICKET, 1)) {
             // A missing ticket is reported without logging.
-            throw new GameException("TICKET_NOT_FOUND").withoutLogging();
+            throw new CarIdException("TICKET_NOT_FOUND").withoutLogging();
         }
     }
 
     @Override
-    public void applyResult(RaceFinishParams params, Award award) throws GameException {
+    public void applyAward(RaceFinishParams params, RaceAward award) throws CarIdException {
         // Null arguments are treated as programming errors, not as game errors.
         if (params == null) {
             throw new IllegalArgumentException("params is null");
@@ -73,12 +73,12 @@ public class ChampionshipRace extends ChallengeCheck {
             throw new IllegalArgumentException("award is null");
         }
 
-        user.getGarage().getActiveCar().applyRaceState(params.getCarState());
+        user.getGarage().getActiveCar().addDistance(params.getSlots());
 
-        // Daily rewards record the enemy and the win flag only for a win.
+        // Only a win takes the enemy off the championship enemy list and marks the list for update.
         if (award.getResult() == RaceOutcome.WIN) {
-            user.getDailyRewards().recordEnemy(params.getEnemyId());
-            user.getDailyRewards().setWon(true);
+            user.getDailyRewards().removeEnemy(params.getEnemyId());
+            user.getDailyRewards().setNeedUpdate(true);
         }
 
         award.populate(user);

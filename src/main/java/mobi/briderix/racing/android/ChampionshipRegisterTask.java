@@ -1,8 +1,6 @@
 package mobi.briderix.racing.android;
 
-import mobi.briderix.common.exception.GameException;
-
-public class ChampionshipRegisterTask extends ClanTask
+public class ChampionshipRegisterTask extends ChallengeCheck
 {
     public ChampionshipRegisterTask(User user, RaceStartParams params)
     {
@@ -10,10 +8,10 @@ public class ChampionshipRegisterTask extends ClanTask
     }
 
     @Override
-    public void grantTicket() throws GameException
+    public void chargeEntry() throws CarIdException
     {
-        // Adds one ticket; checkRequirements takes one when all earlier checks pass.
-        user.getInventory().addItem(InventoryItemType.TICKET, 1, 1);
+        // Takes the ticket that validate found when all earlier checks passed.
+        user.getInventory().removePart(InventoryItemType.TICKET, 1, 1);
     }
 
     /**
@@ -21,17 +19,17 @@ public class ChampionshipRegisterTask extends ClanTask
      * earlier failure leaves the inventory unchanged.
      */
     @Override
-    public void checkRequirements(RaceStartParams params) throws GameException
+    public void validate(RaceStartParams params) throws CarIdException
     {
-        if (user.hasUnclaimedMoney()) throw new GameException("USER_PENALTY");
-        if (user.getUserInfo().getRestrictions().getActiveCount() > 0) throw new GameException("CANT_RACE");
+        if (user.hasUnclaimedMoney()) throw new CarIdException("USER_PENALTY");
+        if (user.getUserInfo().getChampionshipStats().getRegisteredCount() > 0) throw new CarIdException("CANT_RACE");
 
-        super.checkRequirements(params);
+        super.validate(params);
 
-        if (!user.getGarage().getActiveCar().isReadyForRace()) throw new GameException("CAR_NOT_READY_FOR_RACE");
-        if (!user.getGarage().getActiveCar().loadConfigBytes(params.getUserSig())) throw new GameException("USER_SIG_FAIL");
+        if (!user.getGarage().getActiveCar().isReadyForRace()) throw new CarIdException("CAR_NOT_READY_FOR_RACE");
+        if (!user.getGarage().getActiveCar().loadConfigBytes(params.getUserSig())) throw new CarIdException("USER_SIG_FAIL");
         // A missing ticket is reported without logging.
-        if (!user.getInventory().takeItem(1, InventoryItemType.TICKET, 1)) throw (new GameException("TICKET_NOT_FOUND")).withoutLogging();
+        if (!user.getInventory().hasEnough(1, InventoryItemType.TICKET, 1)) throw (new CarIdException("TICKET_NOT_FOUND")).withoutLogging();
     }
 
     /**
@@ -41,12 +39,12 @@ public class ChampionshipRegisterTask extends ClanTask
      * @throws IllegalArgumentException в случае, если params или award содержат null
      */
     @Override
-    public void applyReward(RaceFinishParams params, RaceAward award) throws GameException
+    public void applyAward(RaceFinishParams params, RaceAward award) throws CarIdException
     {
         if (params == null) throw new IllegalArgumentException("params is null");
         if (award == null) throw new IllegalArgumentException("award is null");
 
-        user.getGarage().getActiveCar().applySlots(params.getSlots());
+        user.getGarage().getActiveCar().addDistance(params.getSlots());
         award.populate(user);
         // Once the award has been applied to the user, it is marked as not repeatable.
         award.setCanRepeat(false);

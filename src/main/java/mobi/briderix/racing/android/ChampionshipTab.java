@@ -55,25 +55,25 @@ public class ChampionshipTab implements MenuItemModel
         @Override
         public int getWidthUnit()
         {
-            return selectedItem.getWidthUnit();
+            return selectedItem.getWinCount();
         }
 
         @Override
         public int getHeightUnit()
         {
-            return selectedItem.getHeightUnit();
+            return selectedItem.getLooseCount();
         }
 
         @Override
         public int getPaddingX()
         {
-            return selectedItem.getPaddingX();
+            return selectedItem.getBotWinCount();
         }
 
         @Override
         public int getPaddingY()
         {
-            return selectedItem.getPaddingY();
+            return selectedItem.getBotLooseCount();
         }
     };
     public Array<ChampionshipResult> items;

@@ -11,16 +11,16 @@ public class ChatRoomListener implements ExhaustControls.ExhaustListener{
 
         // On each selection, the offset replaces any stored one with the same upgrade info id in
         // the car's tuning. The tuning is then reapplied to the vehicle.
-        this.manager.getSelections().addListener(select -> {
+        this.manager.getSelections().subscribe(select -> {
             Vehicle selectedRoom = roomSupplier.getError();
             // With no vehicle, the offset is not stored in the tuning either.
             if (selectedRoom == null) {
                 return;
             }
 
-            UpgradePositionOffset room = select.getOffset();
-            select.getCar().getTuning().offsets.put(room.getUpgrade().getInfo().getId(), room);
-            selectedRoom.applyTuning(select.getCar().getTuning());
+            PieceView room = select.getResult();
+            select.getTrack().getEngineSettings().partsById.put(room.getPosition().getUpgradeId(), room);
+            selectedRoom.applySettings(select.getTrack().getEngineSettings(), select.getTrack().getPaint());
         });
     }
 

@@ -67,6 +67,13 @@ public class CheckableRow extends Table implements EventSource {
         checkBox.addObserver(dialog);
     }
 
+    /**
+     * The callback gets the new checked state after every click on the box or the label.
+     */
+    public void setOnChange(Callbacks.ValueCallback<Boolean> callback) {
+        checkBox.addObserver((ResultListener5) result -> callback.invoke(checkBox.isChecked()));
+    }
+
     public boolean isChecked(){
         return checkBox.isChecked();
     }

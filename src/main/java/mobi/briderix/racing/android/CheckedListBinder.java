@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 
-public class CheckedListBinder extends TabBar<ListItem> {
+public class CheckedListBinder extends TabBar<LabelTabButton> {
     public final ActorScreen host;
 
     public CheckedListBinder(ActorScreen host, SkinAccess skin) {
@@ -18,13 +18,13 @@ public class CheckedListBinder extends TabBar<ListItem> {
 
         // Keep each tab's checked state in sync with the selection of its position
         final CheckedListBinder self = this;
-        host.observeSelectedPositions().subscribe(value -> {
+        host.getTabIds().replaceListener(value -> {
             // A null list of positions is ignored.
             if (value != null) {
                 for (int i = 0; i < value.size; i++) {
                     final int position = value.get(i);
                     // A null selection leaves the tab at that position unchecked.
-                    self.host.observeSelected(position).subscribe(selected ->
+                    self.host.observeSelected(position).replaceListener(selected ->
                             self.getTab(position).setChecked(selected != null ? selected.booleanValue() : false));
                 }
             }

@@ -164,7 +164,7 @@ public class ChipSelectPanel extends BaseDialog2 implements Dispatcher5{
         super.onAttached();
 
         // Registers for model updates so dispatch can refresh the slots while the panel is open.
-        registerDispatcher(this);
+        sendEvent(this);
     }
 
     /**

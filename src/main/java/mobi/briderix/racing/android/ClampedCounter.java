@@ -18,7 +18,7 @@ public class ClampedCounter implements ValueCounter  {
     }
 
     @Override
-    public void decrement() {
+    public void reset() {
         adjustBy(-1);
     }
 
@@ -28,7 +28,7 @@ public class ClampedCounter implements ValueCounter  {
     }
 
     @Override
-    public int getMax() {
+    public int getCount() {
         return max;
     }
 
@@ -44,7 +44,7 @@ public class ClampedCounter implements ValueCounter  {
     }
 
     @Override
-    public int getMin() {
+    public int getMax() {
         return min;
     }
 

@@ -140,6 +140,14 @@ public class ClanBossInfo implements ProtoParam {
         return enemy.getCar().getHp();
     }
 
+    /**
+     * A car may race the boss when the boss has no car (no enemy loaded) or the car classes match.
+     */
+    public boolean allowsCarClass(String carClass) {
+        String bossClass = enemy == null ? null : enemy.getCar().getCarClass();
+        return bossClass == null || bossClass.equals(carClass);
+    }
+
     public int getLevel() {
         // Without an enemy, the configured default level is used.
         return enemy == null ? GameConfig.getDefaultLevel() : enemy.getInfo().getLevel();

@@ -9,20 +9,20 @@ import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 public class ClanMemberCard extends Table implements Disposable
 {
-    public final CooldownEntry clanData;
+    public final CooldownTimer clanData;
     public AdaptiveLabel timeLabel;
     public static Color separatorColor;
     public final CountdownTimer2 refreshTimer;
     public ClanCardListener listener;
     
     public ClanMemberCard(final int rank, final ProfileData clanData) {
-        this.clanData = (CooldownEntry) clanData;
+        this.clanData = (CooldownTimer) clanData;
         final TextureAtlas textures = GameApp.getInstance().getAtlas("atlas/Clan.pack");
         final Color bgColor = (rank % 2 != 0) ? Colors.color35527F : Colors.color23345D;
         final ImageWidget bg = new ImageWidget((Drawable)new RoundedColorDrawable(bgColor));
         bg.setFillParent(true);
         this.addActor(bg);
-        final AdaptiveLabel rankLabel = AdaptiveLabel.createColored(GameUtils.formatInt(rank), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 34.0f);
+        final AdaptiveLabel rankLabel = AdaptiveLabel.createColored(GameUtils.formatFloatWhole(rank), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 34.0f);
         rankLabel.setAlignment(1);
         final Table iconHolder = new Table();
         final ImageWidget icon = new ImageWidget(textures.findRegion("team_icon"));
@@ -32,7 +32,7 @@ public class ClanMemberCard extends Table implements Disposable
         iconHolder.addActor(iconFrame);
         iconHolder.add(icon).size(62.0f, 50.0f);
         final AdaptiveLabel.AdaptiveLabelStyle nameStyle = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 30.0f);
-        final AdaptiveLabel nameLabel = AdaptiveLabel.createWithStyle(GameUtils.getTaggedFormat().formatTagged(clanData.getTitle(), clanData.getName()), nameStyle);
+        final AdaptiveLabel nameLabel = AdaptiveLabel.createWithStyle(GameUtils.getTaggedFormat().format(clanData.getTitle(), clanData.getName()), nameStyle);
         final int memberCount = clanData.getCount();
         final int maxMembers = clanData.getLevel();
         final Color membersColor = (memberCount < maxMembers) ? Colors.colorD7EFFC : Colors.colorFF7259;
@@ -68,8 +68,8 @@ public class ClanMemberCard extends Table implements Disposable
             acceptBtn = UiButtons.createIconButton(AdaptiveLabel.createWithStyle(GameApp.getInstance().getString("L_CLAN_ACCEPT_CLAN_INVITE"), buttonLabelStyle));
             declineBtn = UiButtons.createActorButton(AdaptiveLabel.createWithStyle(GameApp.getInstance().getString("L_CLAN_DECLINE_INVITE"), buttonStyle));
             acceptBtn.setClickListener(new BoundDispatcher2(this, clanData));
-            final boolean hasJoinPenalty = GameApp.getInstance().getActiveUser().getTimersAndCounters().getTimeLeft(TimerCounters.TimerType.CLAN_JOIN_PENALTY) > 0;
-            final boolean clanBlocked = GameApp.getInstance().isClanBlocked();
+            final boolean hasJoinPenalty = GameApp.getInstance().getActiveUser().getTimersAndCounters().getRemainingTime(TimerCounters.TimerType.CLAN_JOIN_PENALTY) > 0;
+            final boolean clanBlocked = GameApp.getInstance().hasCurrentTeam();
             acceptBtn.setDisabled(memberCount >= maxMembers || hasJoinPenalty || clanBlocked);
             declineBtn.setClickListener(new EventForwarder10(this, clanData));
         }
@@ -118,7 +118,7 @@ public class ClanMemberCard extends Table implements Disposable
     }
     
     public static void showClanInfo(final ProfileData data, final Object event) {
-        GameApp.getInstance().getEventBus().post(new ClanInfoEvent(data.getGems())).now();
+        GameApp.getInstance().getEventBus().post(new TrackLink(data.getGems())).now();
     }
     
     public static void notifyDecline(final ClanMemberCard card, final ProfileData data, final Object event) {

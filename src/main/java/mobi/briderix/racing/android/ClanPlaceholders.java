@@ -5,7 +5,7 @@ package mobi.briderix.racing.android;
  */
 public class ClanPlaceholders {
 
-    public static final Item2 unsetValue = new Item2(-1);
+    public static final CarModel unsetValue = new CarModel(-1);
 
-    public final static Car unsetTimestamp = new Car(-1L, -1);
+    public final static UserCar unsetTimestamp = new UserCar(-1L, -1);
 }

@@ -1,7 +1,5 @@
 package mobi.briderix.racing.android;
 
-import mobi.briderix.common.exception.GameException;
-
 public class ClanTestDriveTask extends ChallengeCheck {
 
 	public ClanTestDriveTask(User user, RaceStartParams param) {
@@ -12,17 +10,17 @@ public class ClanTestDriveTask extends ChallengeCheck {
 	 * For this race type, start and reset add nothing.
 	 */
 	@Override
-	public void onStart(RaceFinishParams param, Track track) throws GameException {
+	public void checkFinish(RaceFinishParams param, Track track) throws CarIdException {
 		
 	}
 
 	@Override
-	public void onReset(RaceStartParams param) throws GameException {
+	public void validate(RaceStartParams param) throws CarIdException {
 		
 	}
 
 	@Override
-	public void refresh(RaceFinishParams param, RaceAward award) throws GameException {
+	public void applyAward(RaceFinishParams param, RaceAward award) throws CarIdException {
 		// A clan test drive award can never be repeated.
 		award.setCanRepeat(false);
 	}

@@ -1,7 +1,5 @@
 package mobi.briderix.racing.android;
 
-import mobi.briderix.common.exception.GameException;
-
 public class ClanTournamentRace extends ChallengeCheck {
 
     public UserCar playerCar;
@@ -24,7 +22,7 @@ public class ClanTournamentRace extends ChallengeCheck {
     }
 
     @Override
-    public void checkFinish(RaceFinishParams params, Track track) throws GameException {
+    public void checkFinish(RaceFinishParams params, Track track) throws CarIdException {
         if (params == null) {
             throw new IllegalArgumentException("params is null");
         }
@@ -33,45 +31,45 @@ public class ClanTournamentRace extends ChallengeCheck {
         }
         final UserCar car = user.getGarage().getCar(params.getTimestamp());
             if (!car.loadConfigBytes(params.getUserSig())) {
-                throw new GameException("USER_SIG_FAIL");
+                throw new CarIdException("USER_SIG_FAIL");
             }
         if (params.getSlots() < track.getDistance()) {
-            throw new GameException("WRONG_PARAMS");
+            throw new CarIdException("WRONG_PARAMS");
         }
     }
 
     @Override
-    public void checkStart(RaceStartParams startParams) throws GameException {
-        super.checkStart(startParams);
+    public void validate(RaceStartParams startParams) throws CarIdException {
+        super.validate(startParams);
         if (startParams.getTournamentId() == -1) {
-            throw new GameException("TOURNAMENT_ID_NOT_SET");
+            throw new CarIdException("TOURNAMENT_ID_NOT_SET");
         }
         if (tournament == null) {
-            throw new GameException("TOURNAMENT_NOT_FOUND");
+            throw new CarIdException("TOURNAMENT_NOT_FOUND");
         }
         if (user.hasUnclaimedMoney()) {
-            throw new GameException("USER_PENALTY");
+            throw new CarIdException("USER_PENALTY");
         }
         final UserCar car = user.getGarage().getCar(getTournament().getCurrentCarId());
         final ClanTournament2 tournament = this.tournament.getClanTournament();
         if (car == null) {
-            throw new GameException("CAR_NOT_FOUND");
+            throw new CarIdException("CAR_NOT_FOUND");
         }
         if (!car.isReadyForRace()) {
-            throw new GameException("CAR_NOT_READY_FOR_RACE");
+            throw new CarIdException("CAR_NOT_READY_FOR_RACE");
         }
         if (!tournament.getCarClass().equals(car.getCarClass()) || !tournament.getSubClass().equals(car.getSubClass())) {
-            throw new GameException("INVALID_TOURNAMENT_CAR");
+            throw new CarIdException("INVALID_TOURNAMENT_CAR");
         }
         if (!this.tournament.isExpired(user)) {
-            throw new GameException("INVALID_TOURNAMENT_CAR");
+            throw new CarIdException("INVALID_TOURNAMENT_CAR");
         }
         if (!this.tournament.isInitialized()) {
             // This failure is thrown without logging.
-            throw new GameException("TOURNAMENT_NOT_ENOUGH_TIME").withoutLogging();
+            throw new CarIdException("TOURNAMENT_NOT_ENOUGH_TIME").withoutLogging();
         }
         if (!car.loadConfigBytes(startParams.getUserSig())) {
-            throw new GameException("USER_SIG_FAIL");
+            throw new CarIdException("USER_SIG_FAIL");
         }
         // The signature check above uses the tournament's current car, while playerCar comes from
         // startParams' car id. onFinish credits distance to playerCar.
@@ -80,7 +78,7 @@ public class ClanTournamentRace extends ChallengeCheck {
     }
 
     @Override
-    public void onFinish(RaceFinishParams finishParams, RaceAward award) throws GameException {
+    public void applyAward(RaceFinishParams finishParams, RaceAward award) throws CarIdException {
         // Relies on checkStart having set playerCar.
         playerCar.addDistance(finishParams.getSlots());
     }

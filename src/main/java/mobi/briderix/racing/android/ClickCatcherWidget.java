@@ -32,24 +32,26 @@ public abstract class ClickCatcherWidget extends ActorSlot {
     }
 
     public void alignToCenterBone(Actor catcherView) {
-        boolean found = WidgetUtils.findBoneBounds("center_", view.getSkeleton().getBones(), bounds);
+        boolean found = WidgetUtils.fitRegions("center_", view.getSkeleton(), bounds);
         if (found) {
             catcherView.setPosition(bounds.x, bounds.y);
             catcherView.setSize(bounds.width, bounds.height);
         } else {
             throw new IllegalStateException(
-                    "ClickCatcherConfig not found in bones. " + getClass().getSimpleName() + " elementType: " + elementType);
+                    "ClickCatcherConfig not found in bones. " + getClass().getSimpleName() + " elementType: " + index);
         }
     }
+
+    public abstract void onHold(float value);
 
     public void handleClick(int button, float keyCode) {
         // The widget's own onHold runs before the provider's hold listener.
         onHold(keyCode);
-        provider.getHoldListener().onHold(button, keyCode);
+        provider.getSource().onValueChanged(button, keyCode);
     }
 
 
     public void addClickListener(Actor catcher) {
-        catcher.addListener(new PointerHoldListener(elementType, this::handleClick));
+        catcher.addListener(new PointerHoldListener(index, this::handleClick));
     }
 }

@@ -13,7 +13,7 @@ public class ComponentSwitcherWindow extends BaseDialog2 implements ChangeListen
         super(screen);
 
         components = new ControllerRegistry()
-                .register(1, new MatchViewComponent(screen, controller));
+                .register(1, new NewsViewController(screen, controller));
 
         setCallback(new DialogCallback() {
             @Override

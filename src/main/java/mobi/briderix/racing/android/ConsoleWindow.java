@@ -15,7 +15,7 @@ import mobi.briderix.racing.android.ClickableButton.ClickableButtonStyle;
  * Translucent "CON" button kept in front of other actors at the bottom-right of its container.
  * Clicking it notifies the close listener.
  */
-public class ConsoleWindow extends Button {
+public class ConsoleWindow extends ClickableButton {
 
   public CloseListener listener;
 
@@ -28,7 +28,7 @@ public class ConsoleWindow extends Button {
 
     ClickableButtonStyle clickableButtonStyle = new ClickableButtonStyle();
     clickableButtonStyle.up = new NinePatchDrawable(avatarAtlas.createPatch("console_bg"));
-    clickableButtonStyle.a = 0.9f;
+    this.getColor().a = 0.9f;
     this.setStyle(clickableButtonStyle);
 
     Label.LabelStyle labelStyle = new Label.LabelStyle();
@@ -54,7 +54,7 @@ public class ConsoleWindow extends Button {
   }
 
   private void addClickHandler() {
-    this.addClickListener(new ForwardingListener5(this));
+    this.addClickHandler(new ForwardingListener5(this));
   }
 
   public static ConsoleWindow create() {

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.sr.android.ActionHandler;
+
 /**
  * Sends each result to onDynoGearClick for the held handler. Indexed results go through the shared
  * default.
@@ -19,7 +21,7 @@ public final class ConsumerAdapterB implements ResultListener5 {
 
     @Override
     public final void onResult(Object result) {
-        ActionHandler.onDynoGearClick(target, result);
+        ActionHandler.handleGearboxMenu(target, result);
     }
 
 }

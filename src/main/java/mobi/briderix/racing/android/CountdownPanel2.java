@@ -70,7 +70,7 @@ public class CountdownPanel2 extends Table implements Disposable {
   
   public void update() {
     final User user = GameApp.getInstance().getActiveUser();
-    final long startTime = user.getTimersAndCounters().getQualificationTime();
+    final long startTime = user.getTimersAndCounters().getQualificationTimer();
     final long remaining = startTime - DateTimeUtils.currentTimeMillis();
     // A remaining time of zero counts as expired and stops the ticker; otherwise the ticker counts
     // down to the qualification time.

@@ -2,7 +2,7 @@ package mobi.briderix.racing.android;
 
 public class DalneVoCheck extends ChallengeCheck {
   
-  public final DalneVoItem challenge;
+  public final DalneVoItem2 challenge;
   
   public final UserCar userSignature;
 
@@ -10,13 +10,13 @@ public class DalneVoCheck extends ChallengeCheck {
    * The challenge can be null here. checkPreconditions rejects that case before a race starts.
    */
   public DalneVoCheck(User user, RaceStartParams startParams) {
-    super(user, RaceStrategyRegistry.getSettings(RaceType.TRAILER_RACE), startParams);
+    super(user, RaceStrategyRegistry.getSettings(RaceType2.TRAILER_RACE), startParams);
     userSignature = UserCar.fromBytes(startParams.getUserCar());
-    challenge = profile.getChallenges().find(startParams.getChallengeId());
+    challenge = user.getTrailerChallenges().findById(startParams.getChallengeId());
   }
 
   @Override
-  public void checkParams(RaceFinishParams params, Track track) throws CarIdException {
+  public void checkFinish(RaceFinishParams params, Track track) throws CarIdException {
     if (params == null) {
       throw new IllegalArgumentException("params is null");
     }
@@ -30,9 +30,9 @@ public class DalneVoCheck extends ChallengeCheck {
   }
 
   @Override
-  public void checkPreconditions(RaceStartParams startParams) throws CarIdException {
+  public void validate(RaceStartParams startParams) throws CarIdException {
     // The base checks run before the challenge-specific ones.
-    super.checkPreconditions(startParams);
+    super.validate(startParams);
     if (challenge == null) {
       throw new CarIdException("CHALLEGE_NOT_FOUND");
     }
@@ -40,7 +40,7 @@ public class DalneVoCheck extends ChallengeCheck {
     if (challenge.getRemainingTime() > 0) {
       throw new CarIdException("CHALLEGE_NOT_ACTIVE");
     }
-    if (profile.hasPenalty()) {
+    if (user.hasUnclaimedMoney()) {
       throw new CarIdException("USER_PENALTY");
     }
     if (!userSignature.loadConfigBytes(startParams.getUserSig())) {
@@ -49,14 +49,14 @@ public class DalneVoCheck extends ChallengeCheck {
   }
 
   @Override
-  public void finishRequest(RaceFinishParams raceParams, RaceAward raceAward) throws CarIdException {
+  public void applyAward(RaceFinishParams raceParams, RaceAward raceAward) throws CarIdException {
     long raceTime = raceParams.getTimestamp();
-    // Progress is updated only when an entry exists for the finish timestamp. The award is applied
+    // The finish's car gets the distance only when the garage holds it. The award is applied
     // in either case.
-    if (profile.getTrailers().getProgressMap().containsKey(raceTime)) {
-      TrailerProgress trailerProgress = profile.getTrailers().getProgress(raceTime);
-      trailerProgress.update(raceParams.getSlots());
+    if (user.getGarage().getCarsById().containsKey(raceTime)) {
+      UserCar trailerProgress = user.getGarage().getCar(raceTime);
+      trailerProgress.addDistance(raceParams.getSlots());
     }
-    raceAward.apply(profile);
+    raceAward.populate(user);
   }
 }

@@ -32,7 +32,7 @@ public class DashboardWidget extends ViewController {
     @Override
     public boolean isEnabled() {
         // Counts as enabled until loading finishes, since shop is null before then.
-        return shop != null ? shop.isEnabled() : true;
+        return shop != null ? shop.canExit() : true;
     }
 
     @Override

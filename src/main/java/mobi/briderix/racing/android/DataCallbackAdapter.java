@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Passes every result to TelegramMenuButton.onAction along with the button given at construction.
  */
-public final class DataCallbackAdapter implements ResultListener<Object>
+public final class DataCallbackAdapter implements ResultListener5
 {
     public final TelegramMenuButton info;
 

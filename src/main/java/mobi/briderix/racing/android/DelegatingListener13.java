@@ -1,12 +1,14 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.sr.android.ActionHandler;
+
 /**
  * Forwards results to HeaderBar.onSiteClick with the held target.
  */
 public final class DelegatingListener13 implements ResultListener5 {
-    public final HeaderBar target;
+    public final ActionHandler target;
 
-    public DelegatingListener13(HeaderBar target) {
+    public DelegatingListener13(ActionHandler target) {
         this.target = target;
     }
 
@@ -17,6 +19,6 @@ public final class DelegatingListener13 implements ResultListener5 {
 
     @Override
     public final void onResult(Object result) {
-        HeaderBar.onSiteClick(target, result);
+        ActionHandler.handleSiteClick(target, result);
     }
 }

@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 public class DeleteAccountButton extends LabeledButton {
     public DeleteAccountButton(String text, Drawable drawable, LabeledButton.LabeledButtonStyle buttonStyle) {
         super(text, drawable, buttonStyle);
-        addObserver(new DeleteAccountClickListener(this));
+        addObserver(new ForwardingListener36(this));
     }
 
     // Entry point used by DeleteAccountClickListener

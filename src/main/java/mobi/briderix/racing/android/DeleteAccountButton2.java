@@ -9,7 +9,7 @@ public class DeleteAccountButton2 extends LabeledButton {
 	public DeleteAccountButton2(String text, Drawable img, LabeledButtonStyle style) {
 		super(text, img, style);
 
-		setClickHandler(new StateRelay2(this));
+		setClickListener(new StateRelay2(this));
 	}
 
 	/**
@@ -46,7 +46,7 @@ public class DeleteAccountButton2 extends LabeledButton {
 				ServerApi gameSession = GameApp.getInstance().getGameSession();
 				gameSession.deleteAccount();
 
-				dlg.hideAndThen(() -> {
+				dlg.hideAnimated(() -> {
 					LogoutHandler hlr = new LogoutHandler();
 					hlr.logout();
 				});
@@ -58,6 +58,6 @@ public class DeleteAccountButton2 extends LabeledButton {
 			}
 		});
 
-		dlg.showOnStage(getStage());
+		dlg.onStageReady(getStage());
 	}
 }

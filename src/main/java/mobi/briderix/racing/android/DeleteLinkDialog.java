@@ -33,12 +33,12 @@ public class DeleteLinkDialog extends ConfirmDialog3 {
                 ((Dispatcher3)getStage()).setLoggingOut(true);
                 // Confirm first clears the link on the screen and in the session, then reports it,
                 // flags a reload and refreshes the renderer.
-                GameApp.getInstance().getRenderer().refresh();
+                GameApp.getInstance().getRenderer().disconnect();
             }
 
             @Override
             public void onClose() {
-                InputEvents.onClose(this);
+                ConfirmCallbackDefaults.onClose(this);
             }
 
             @Override

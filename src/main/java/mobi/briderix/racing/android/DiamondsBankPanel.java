@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.utils.Array;
 
 import java.util.Comparator;
+import mobi.sr.bank.BankItem;
 import org.joda.time.DateTimeUtils;
 
 public class DiamondsBankPanel  extends ItemListWidget2

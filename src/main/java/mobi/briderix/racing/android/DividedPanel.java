@@ -10,7 +10,7 @@ public class DividedPanel extends Table {
      */
     public DividedPanel(SkinAccess skin) {
         StateHolder5 garage = new StateHolder5(new SelectionBinding(
-                new SelectionFilter(), GameApp.getInstance().getActiveUser().getGarage()::getCurrentCar));
+                DividedPanel::getSettings, level -> GameApp.getInstance().getGameSession().save(getSettings())));
         GarageWidget garageWidget = new GarageWidget(garage, skin);
 
         // The divider colour is given as a hex string.

@@ -60,7 +60,7 @@ public class DowngradeDialog extends BlueprintCraftPanel4 {
         // Status falls back to the text "null" when there is no car model, but item must still be
         // non-null because the next line dereferences it.
         setStatus(item != null && item.getCarModel() != null ? item.getCarModel().describe(GameApp.getInstance()) : "null");
-        selector.bind(item.getType(), item);
+        selector.setBlueprints(item.copyWithLeftGrade(), item);
 
         // Hides again when the owner check fails, even right after toggle has shown the dialog.
         if (!allowed) hide();

@@ -216,7 +216,7 @@ public class DriveTrainView extends BaseDialog2 implements Dispatcher5 {
      * opens its own slot only when the back event is valid and no background is shown.
      */
     private void setupListeners() {
-        centerButton.setClickHandler(new ObjectConsumer(this));
+        centerButton.setClickListener(new ObjectConsumer(this));
         frontHubSlot1.addListener(new HoldClickListener() {
             @Override
             public void clicked(InputEvent inputEvent, float x, float y) {
@@ -702,7 +702,7 @@ public class DriveTrainView extends BaseDialog2 implements Dispatcher5 {
     @Override
     public void onAttached() {
         super.onAttached();
-        addDispatcherListener(this);
+        sendEvent(this);
     }
 
     /**
@@ -803,7 +803,7 @@ public class DriveTrainView extends BaseDialog2 implements Dispatcher5 {
      * Refreshes only while visible and only for a User payload.
      */
     @Override
-    public void onDispatch(Object obj, int i) {
+    public void dispatch(Object obj, int i) {
         if (isVisible() && (obj instanceof User)) {
             refreshSlots((User) obj);
         }

@@ -10,14 +10,14 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
  */
 public class DualButtonPanel extends Table {
 
-	public Button2 cleanButton;
-	public Button2 fineButton;
+	public Buttons cleanButton;
+	public Buttons fineButton;
 	public ActionListener listener;
 
 	public DualButtonPanel() {
 
 		TextureAtlas commonAtlas = GameApp.getInstance().getCommonAtlas();
-		Button2.ButtonStyle style = new Button2.ButtonStyle();
+		Buttons.ButtonStyle style = new Buttons.ButtonStyle();
 		style.up = new TextureRegionDrawable(commonAtlas.findRegion("button_adjustment"));
 		style.down = new TextureRegionDrawable(commonAtlas.findRegion("button_adjustment_down"));
 		// The disabled state reuses the up texture, so a disabled button looks the same as an idle
@@ -27,8 +27,8 @@ public class DualButtonPanel extends Table {
 		style.fontColor = Color.valueOf("EDEDED");
 		style.fontSize = 28f;
 
-		cleanButton = Button2.createWithText("Клан", style);
-		fineButton = Button2.createWithText("Штрафы", style);
+		cleanButton = Buttons.create("Клан", style);
+		fineButton = Buttons.create("Штрафы", style);
 
 		add(cleanButton).height(80).growX().pad(10).row();
 		add(fineButton).height(80).growX().pad(10).row();
@@ -48,8 +48,8 @@ public class DualButtonPanel extends Table {
 	}
 
 	private void bindClicks() {
-		cleanButton.addClickCallback(new ResultConsumerH(this));
-		fineButton.addClickCallback(new ForwardingCallbackAlt(this));
+		cleanButton.addClickHandler(new ForwardingCallbackAlt(this));
+		fineButton.addClickHandler(new ResultConsumerH(this));
 	}
 
 	/**

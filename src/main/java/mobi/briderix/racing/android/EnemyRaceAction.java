@@ -1,7 +1,5 @@
 package mobi.briderix.racing.android;
 
-import mobi.briderix.common.exception.GameException;
-
 public class EnemyRaceAction extends ChallengeCheck
 {
 
@@ -9,17 +7,17 @@ public class EnemyRaceAction extends ChallengeCheck
 
     @Override
     public void checkFinish(RaceFinishParams racefinishparams, Track track)
-        throws GameException
+        throws CarIdException
     {
         // The base checks run first. After them the enemy's signature is checked, then its id.
         super.checkFinish(racefinishparams, track);
         if (!enemy.getCar().verifySignature(racefinishparams.getEnemySig()))
         {
-            throw new GameException("ENEMY_SIG_FAIL");
+            throw new CarIdException("ENEMY_SIG_FAIL");
         }
         if (enemy.getId() != racefinishparams.getEnemyId())
         {
-            throw new GameException("WRONG_ENEMY_ID");
+            throw new CarIdException("WRONG_ENEMY_ID");
         }
     }
 
@@ -28,10 +26,10 @@ public class EnemyRaceAction extends ChallengeCheck
      * copy.
      */
     @Override
-    public void applyDefeat()
-        throws GameException
+    public void settleRace()
+        throws CarIdException
     {
-        enemy.setResult(MatchResult.LOST);
+        enemy.setResult(RaceOutcome.LOST);
         user.getAutoRaceEnemies().updateEnemy(enemy);
     }
 
@@ -40,34 +38,34 @@ public class EnemyRaceAction extends ChallengeCheck
      * have departed and be of type RACE.
      */
     @Override
-    public void checkStart(RaceStartParams racestartparams)
-        throws GameException
+    public void validate(RaceStartParams racestartparams)
+        throws CarIdException
     {
-        super.checkStart(racestartparams);
+        super.validate(racestartparams);
         if (!user.getGarage().getCurrentCar().isReadyForRace())
         {
-            throw new GameException("CAR_NOT_READY_FOR_RACE");
+            throw new CarIdException("CAR_NOT_READY_FOR_RACE");
         }
         if (!user.getGarage().getCurrentCar().verifySignature(racestartparams.getUserSig()))
         {
-            throw new GameException("USER_SIG_FAIL");
+            throw new CarIdException("USER_SIG_FAIL");
         }
-        if (user.getAutoRaceEnemies().isOutdated(user.getGarage().getCurrentCarId()))
+        if (user.getAutoRaceEnemies().checkCarId(user.getGarage().getCurrentId()))
         {
-            throw new GameException("NEED_UPDATE_ENEMY_LIST");
+            throw new CarIdException("NEED_UPDATE_ENEMY_LIST");
         }
         Enemy enemy = this.enemy;
         if (enemy == null)
         {
-            throw new GameException("ENEMY_NOT_FOUND");
+            throw new CarIdException("ENEMY_NOT_FOUND");
         }
         if (!enemy.hasDeparted())
         {
-            throw new GameException("CANT_RACE_WITH_THIS_ENEMY");
+            throw new CarIdException("CANT_RACE_WITH_THIS_ENEMY");
         }
         if (this.enemy.getType() != RaceType2.RACE)
         {
-            throw new GameException("INVALID_ENEMY_TYPE");
+            throw new CarIdException("INVALID_ENEMY_TYPE");
         }
     }
 
@@ -77,7 +75,7 @@ public class EnemyRaceAction extends ChallengeCheck
      */
     @Override
     public void applyAward(RaceFinishParams racefinishparams, RaceAward raceaward)
-        throws GameException
+        throws CarIdException
     {
         if (racefinishparams == null)
         {
@@ -90,7 +88,7 @@ public class EnemyRaceAction extends ChallengeCheck
         enemy.setResult(raceaward.getResult());
         user.getAutoRaceEnemies().updateEnemy(enemy);
         user.getGarage().getCurrentCar().addDistance(racefinishparams.getSlots());
-        boolean flag = enemy.hasDeparted() && user.getFuel().hasFuel(raceParams.getFuelCost());
+        boolean flag = enemy.hasDeparted() && user.getFuel().hasFuel(settings.getFuelCost());
         raceaward.populate(user);
         raceaward.setCanRepeat(flag);
         raceaward.setEnemy(enemy);
@@ -101,12 +99,12 @@ public class EnemyRaceAction extends ChallengeCheck
      * results are saved through updateEnemy.
      */
     public EnemyRaceAction(User user, Enemy enemy1, RaceStartParams racestartparams)
-        throws GameException
+        throws CarIdException
     {
         super(user, RaceStrategyRegistry.getSettings(RaceType2.AUTORACE), racestartparams);
         if (enemy1 == null)
         {
-            throw new GameException("ENEMY_NOT_FOUND");
+            throw new CarIdException("ENEMY_NOT_FOUND");
         }
         enemy = enemy1.copy();
     }

@@ -49,7 +49,7 @@ public class EnemySelectMenu extends BaseDialog2 {
         addActor(this.updateButton);
         addActor(this.autoRaceButton);
         // Visibility and disabled state are read once here and never refreshed.
-        this.fastRaceButton.setVisible(GameApp.getInstance().getAnalytics().isFastRaceAvailable());
+        this.fastRaceButton.setVisible(GameApp.getInstance().getGameSession().canFastRace());
         this.autoRaceButton.setDisabled(!GameApp.getInstance().getActiveUser().isVipOrHighLevel());
         bindButtons();
     }
@@ -68,24 +68,24 @@ public class EnemySelectMenu extends BaseDialog2 {
 
     public static void onFastRaceClicked(EnemySelectMenu menu, Object obj) {
         // Every handler does nothing when hasListener rejects the listener.
-        if (menu.hasListener(menu.listener)) {
+        if (menu.isBackEventValid(menu.listener)) {
             menu.listener.onFastRace();
         }
     }
 
     public static void onOnlineRaceClicked(EnemySelectMenu menu, Object obj) {
-        if (menu.hasListener(menu.listener)) {
+        if (menu.isBackEventValid(menu.listener)) {
             menu.listener.onOnlineRace();
         }
     }
 
     public static void onAutoRaceClicked(EnemySelectMenu menu, Object obj) {
-        if (menu.hasListener(menu.listener)) {
+        if (menu.isBackEventValid(menu.listener)) {
             // While baseUpgrade is locked, a confirm dialog opens instead. onAutoRace then runs
             // only on confirm, and the return keeps it from firing now.
-            if (!GameConfig.baseUpgrade.isUnlocked()) {
+            if (!GameConfig.baseUpgrade.isEmpty()) {
                 FastRaceEnemyDialog createFastRaceDialog = FastRaceEnemyDialog.createFastRaceDialog();
-                createFastRaceDialog.setListener(new AutoRaceDialogListener(menu, createFastRaceDialog));
+                createFastRaceDialog.bindListeners(new AutoRaceDialogListener(menu, createFastRaceDialog));
                 createFastRaceDialog.onStageReady(menu.getStage());
                 return;
             }
@@ -94,13 +94,13 @@ public class EnemySelectMenu extends BaseDialog2 {
     }
 
     public static void onUpdateClicked(EnemySelectMenu menu, Object obj) {
-        if (menu.hasListener(menu.listener)) {
+        if (menu.isBackEventValid(menu.listener)) {
             menu.listener.onUpdate();
         }
     }
 
     @Override
-    public void hideAnimated(dQ task) {
+    public void hideAnimated(Task task) {
         super.hideAnimated(task);
         float width = getWidth();
         float height = getHeight() - 170.0f;
@@ -122,7 +122,7 @@ public class EnemySelectMenu extends BaseDialog2 {
     }
 
     @Override
-    public void showAnimated(dQ task) {
+    public void showAnimated(Task task) {
         super.showAnimated(task);
         float width = getWidth();
         float height = getHeight() - 170.0f;

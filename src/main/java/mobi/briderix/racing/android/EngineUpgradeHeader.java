@@ -13,9 +13,9 @@ public class EngineUpgradeHeader extends Table {
         addActor(background);
 
         add(levelLabel).pad(5f, 16f, 5f, 16f);
-        currentLevelState.replaceListener(new ResultListener4<Integer>() {
+        currentLevelState.replaceListener(new StateHolder4.StateListener<Integer>() {
             @Override
-            public void onResult(Integer level) {
+            public void onStateChanged(Integer level) {
                 levelLabel.setText(skinAccess.formatString("L_ENGINE_UPGRADE_LVL", level));
                 // Repack after each level change so the table and its background resize to the new
                 // text width.

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Read-only list of enum constants. Lookups use ordinal() as the index, so constant i must sit at
  * position i.
  */
-public final class EnumEntryList<T extends Enum<T>> extends ReadOnlyListBase
+public final class EnumEntryList<T extends Enum<T>> extends java.util.AbstractList<T>
     implements EnumList2<T>, Serializable {
   public final T[] entries;
 
@@ -18,7 +18,7 @@ public final class EnumEntryList<T extends Enum<T>> extends ReadOnlyListBase
   }
 
   @Override
-  public int getSize() {
+  public int size() {
     return entries.length;
   }
 
@@ -35,7 +35,7 @@ public final class EnumEntryList<T extends Enum<T>> extends ReadOnlyListBase
 
   @Override
   public T get(int index) {
-    ReadOnlyListBase.Companion.checkElementIndex(index, entries.length);
+    IndexChecks.checkElementIndex(index, entries.length, "index");
     return entries[index];
   }
 

@@ -1,10 +1,12 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.sr.android.ActionHandler;
+
 public final class EventForwarder11 implements ResultListener5
 {
-    public final HeaderBar target;
+    public final ActionHandler target;
     
-    public EventForwarder11(final HeaderBar target) {
+    public EventForwarder11(final ActionHandler target) {
         this.target = target;
     }
     
@@ -15,6 +17,6 @@ public final class EventForwarder11 implements ResultListener5
     
     @Override
     public final void onResult(final Object result) {
-        HeaderBar.onUpgradeHelpClick(this.target, result);
+        ActionHandler.handleBodyPainting(this.target, result);
     }
 }

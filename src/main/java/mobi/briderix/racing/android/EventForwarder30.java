@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Forwards results and dispatches for the TransactionFilterDialog passed in at construction.
  */
-public final class EventForwarder30 implements yI0 {
+public final class EventForwarder30 implements ResultListener5 {
 
 	public final TransactionFilterDialog target;
 

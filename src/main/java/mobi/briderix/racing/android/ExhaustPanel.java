@@ -196,8 +196,8 @@ public class ExhaustPanel extends BaseDialog2 implements Lifecycle {
     }
 
     @Override
-    public float getContentHeight() {
-        return super.getContentHeight() + 300;
+    public float getMaxY() {
+        return super.getMaxY() + 300;
     }
 
     /**
@@ -205,7 +205,7 @@ public class ExhaustPanel extends BaseDialog2 implements Lifecycle {
      * over 0.35 s, then the panel is hidden.
      */
     @Override
-    public void fadeOut(final Task onFinish) {
+    public void hideAnimated(final Task onFinish) {
         clearActions();
         addAction(Actions.sequence(
                 Actions.alpha(0.0f, 0.35f,
@@ -213,7 +213,7 @@ public class ExhaustPanel extends BaseDialog2 implements Lifecycle {
                 Actions.hide()
         ));
 
-        super.fadeOut(onFinish);
+        super.hideAnimated(onFinish);
     }
 
     /**
@@ -248,8 +248,8 @@ public class ExhaustPanel extends BaseDialog2 implements Lifecycle {
         rootTable.setFillParent(true);
         addActor(rootTable);
 
-        exhaustIcon = new ExhaustControls(GameSession.getSkin())
-                .setImage(GameSession.getSkin().getDrawable("atlas/Common.pack", "exhaust_icon"));
+        exhaustIcon = new ExhaustControls(stageRef.getEngine())
+                .setImage(stageRef.getEngine().getDrawable("atlas/Common.pack", "exhaust_icon"));
 
         mufflerSlot = new UpgradeWidget(CarSlot.EXHAUST_MUFFLER_SLOT, UpgradeSlot.create());
         outletSlot = new UpgradeWidget(CarSlot.EXHAUST_OUTLET_SLOT, UpgradeSlot.create());
@@ -320,13 +320,13 @@ public class ExhaustPanel extends BaseDialog2 implements Lifecycle {
      * so the show-and-fade to 1 over 0.35 s always starts from invisible.
      */
     @Override
-    public void fadeIn(final Task onFinish) {
+    public void showAnimated(final Task onFinish) {
         rootTable.validate();
 
         getColor().a = 0.0f;
         clearActions();
 
-        super.fadeIn(onFinish);
+        super.showAnimated(onFinish);
 
         addAction(Actions.sequence(Actions.show(), Actions.alpha(1.0f, 0.35f,
                 Interpolation.sine)));

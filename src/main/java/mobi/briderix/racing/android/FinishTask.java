@@ -17,7 +17,7 @@ public final class FinishTask implements Completable3 {
         ConsumableFlag controller = this.controller;
         LocationCallback cache = this.cache;
         Completable3 next = this.next;
-        controller.consume(false);
+        controller.disable(false);
         owner.removeListener(cache);
         if (next != null) {
             next.onComplete();

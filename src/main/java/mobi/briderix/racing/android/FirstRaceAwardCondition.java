@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Проверки и награда для первой гонки.
  */
-public class FirstRaceAwardCondition extends ClanTask {
+public class FirstRaceAwardCondition extends ChallengeCheck {
 
     /**
      * First-race rules: the strategy settings come from the FIRST_RACE registry entry.
@@ -29,8 +29,8 @@ public class FirstRaceAwardCondition extends ClanTask {
     }
 
     @Override
-    public void checkStart(RaceStartParams rParams) throws CarIdException {
-        super.checkStart(rParams);
+    public void validate(RaceStartParams rParams) throws CarIdException {
+        super.validate(rParams);
     }
 
     @Override

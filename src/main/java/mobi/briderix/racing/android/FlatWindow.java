@@ -262,6 +262,14 @@ public abstract class FlatWindow extends Table implements StageListener2 {
         ));
     }
 
+    /**
+     * Turns input off; showAnimated turns it back on when the in-transition ends.
+     */
+    public FlatWindow disableTouch() {
+        setTouchable(Touchable.disabled);
+        return this;
+    }
+
     public void hideDivider() {
         divider.setVisible(false);
     }

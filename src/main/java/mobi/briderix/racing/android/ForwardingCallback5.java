@@ -1,13 +1,15 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.sr.android.ActionHandler;
+
 /**
  * Listener for HeaderBar. A single result is forwarded to onCarsCustomClick, and indexed results
  * use the shared defaults.
  */
 public final class ForwardingCallback5 implements ResultListener5 {
-   public final HeaderBar owner;
+   public final ActionHandler owner;
 
-   public ForwardingCallback5(HeaderBar owner) {
+   public ForwardingCallback5(ActionHandler owner) {
       this.owner = owner;
    }
 
@@ -18,6 +20,6 @@ public final class ForwardingCallback5 implements ResultListener5 {
 
    @Override
    public final void onResult(Object p0) {
-      HeaderBar.onCarsCustomClick(this.owner, p0);
+      ActionHandler.handleCarsCustom(this.owner, p0);
    }
 }

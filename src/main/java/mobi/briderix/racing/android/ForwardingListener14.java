@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public final class ForwardingListener14 implements ResultConsumer
+public final class ForwardingListener14 implements ResultListener5
 {
 	public final OnlineMenuPanel presenter;
 
@@ -12,7 +12,7 @@ public final class ForwardingListener14 implements ResultConsumer
 	@Override
 	public void dispatch(Object result, int code)
 	{
-		ListenerHelper.dispatch(this, result, code);
+		EventDispatch.dispatch(this, result, code);
 	}
 
 	@Override

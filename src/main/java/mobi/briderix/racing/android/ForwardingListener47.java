@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.sr.android.ActionHandler;
+
 /**
  * Hands every result to the owner's top solo click handler.
  */
@@ -18,6 +20,6 @@ public final class ForwardingListener47 implements ResultListener5 {
 
     @Override
     public final void onResult(Object result) {
-        ActionHandler.onTopSoloClick(owner, result);
+        ActionHandler.handleSoloTop(owner, result);
     }
 }

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.sr.android.ActionHandler;
+
 /**
  * Forwards each result, together with the owning handler, to ActionHandler.onTopClick.
  */
@@ -13,7 +15,7 @@ public final class ForwardingListenerC0 implements ResultListener5 {
 
   @Override
   public final void onResult(Object arg) {
-    ActionHandler.onTopClick(owner, arg);
+    ActionHandler.handleTopClick(owner, arg);
   }
 
   @Override

@@ -66,7 +66,7 @@ public class FpsOverlay extends BaseGroup {
     private void update() {
         if(isVisible()) {
             int fps = Gdx.graphics.getFramesPerSecond();
-            int ups = WorldManager.getInstance().getDefaultWorldState().getUpdatesPerSecond();
+            int ups = WorldManager.getInstance().getDefaultWorldState().get();
             if(fps != lastFps || ups != lastUps) {
                 lastFps = fps;
                 lastUps = ups;

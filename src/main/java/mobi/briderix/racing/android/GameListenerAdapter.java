@@ -1,17 +1,17 @@
 package mobi.briderix.racing.android;
 
 public final class GameListenerAdapter implements ResultListener5 {
-    public final ResultConsumer target;
+    public final TeamRow target;
 
-    public GameListenerAdapter(ResultConsumer target) {
+    public GameListenerAdapter(TeamRow target) {
         this.target = target;
     }
 
     @Override
     public final void onResult(Object result) {
-        // Each result is passed on to ResultConsumer.handleResult together with the wrapped
+        // Each result is passed on to TeamRow.handleResult together with the wrapped
         // target.
-        ResultConsumer.handleResult(this.target, result);
+        TeamRow.handleResult(this.target, result);
     }
 
     @Override

@@ -5,9 +5,9 @@ import com.badlogic.gdx.utils.Null;
 
 public class GearLabelActor extends ImageWidget implements ActorTouchProvider {
 
-    public final EngineBase.PartType part;
+    public final EngineBase.EngineSlot part;
 
-    public GearLabelActor(EngineBase.PartType part) {
+    public GearLabelActor(EngineBase.EngineSlot part) {
         this.part = part;
     }
 
@@ -16,11 +16,11 @@ public class GearLabelActor extends ImageWidget implements ActorTouchProvider {
      * 0.2-second delay.
      */
     @Override
-    public ActorTooltip toTouchHandler(Actor actor) {
-        final ActorTooltip tooltip;
+    public Tooltip toTouchHandler(Actor actor) {
+        final Tooltip tooltip;
         final String name = getPartName();
         if (name == null) return null;
-        tooltip = ActorTooltip.create(this, name);
+        tooltip = Tooltip.create(this, name);
         tooltip.setDelay(0.2f);
         return tooltip;
     }

@@ -9,9 +9,9 @@ public class GearShiftWidget extends WidgetGroup {
 
     public static final String GEAR_CHANGE_SOUND = "sounds/car/gear_change" + (SRConfig.IOS ? ".mp3" : ".ogg");
 
-    public final WheelPanel gearDial;
+    public final BaseControlScene gearDial;
 
-    public final WheelPanel.Listener2 gearListener = new WheelPanel.Listener2() {
+    public final BaseControlScene.Listener2 gearListener = new BaseControlScene.Listener2() {
             @Override
             public void onDriveState(DriveType result) {
 

@@ -19,10 +19,10 @@ public class GraphicsSettingsMenu extends TitledTable
     {
         final GameApp res = deps.gameResources;
         final GameSettings session = deps.gameSession;
-        final DirectProperty effects = new DirectProperty(res.getString("L_PROFILE_MENU_EFFECTS"), session.isEffects(), deps.presenterFactory);
-        final DirectProperty weather = new DirectProperty(res.getString("L_PROFILE_MENU_WEATHER"), session.isWeatherEffects(), deps.presenterFactory);
-        final DirectProperty clouds = new DirectProperty(res.getString("L_PROFILE_MENU_CLOUDS"), session.isCloudsEffects(), deps.presenterFactory);
-        final DirectProperty blur = new DirectProperty(res.getString("L_PROFILE_MENU_BLUR_EFFECT"), session.isBlurEffect(), deps.presenterFactory);
+        final ToggleRow2 effects = new ToggleRow2(res.getString("L_PROFILE_MENU_EFFECTS"), session.isEffects(), deps.presenterFactory);
+        final ToggleRow2 weather = new ToggleRow2(res.getString("L_PROFILE_MENU_WEATHER"), session.isWeatherEffects(), deps.presenterFactory);
+        final ToggleRow2 clouds = new ToggleRow2(res.getString("L_PROFILE_MENU_CLOUDS"), session.isCloudsEffects(), deps.presenterFactory);
+        final ToggleRow2 blur = new ToggleRow2(res.getString("L_PROFILE_MENU_BLUR_EFFECT"), session.isBlurEffect(), deps.presenterFactory);
 
         effects.setListener(session::setEffects);
         weather.setListener(session::setWeatherEffects);

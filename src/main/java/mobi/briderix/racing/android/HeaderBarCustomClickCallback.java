@@ -1,10 +1,12 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.sr.android.ActionHandler;
+
 public final class HeaderBarCustomClickCallback implements ResultListener5 {
 
-    public final HeaderBar owner;
+    public final ActionHandler owner;
 
-    public HeaderBarCustomClickCallback(HeaderBar owner) {
+    public HeaderBarCustomClickCallback(ActionHandler owner) {
         super();
         this.owner = owner;
     }
@@ -16,6 +18,6 @@ public final class HeaderBarCustomClickCallback implements ResultListener5 {
 
     @Override
     public final void onResult(final Object arg) {
-        HeaderBar.onCustomClick(owner, arg);
+        ActionHandler.handleCarsCustom(owner, arg);
     }
 }

@@ -1,12 +1,14 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.sr.android.ActionHandler;
+
 /**
- * Hands each result to HeaderBar.onTopCommandsSetClick with the stored bar and item.
+ * Hands each result to ActionHandler.handleTopClans with the stored bar and item.
  */
 public final class HeaderBarForwarder implements ResultListener5 {
-    public final HeaderBar target;
+    public final ActionHandler target;
 
-    public HeaderBarForwarder(HeaderBar target) {
+    public HeaderBarForwarder(ActionHandler target) {
         this.target = target;
     }
 
@@ -17,6 +19,6 @@ public final class HeaderBarForwarder implements ResultListener5 {
 
     @Override
     public final void onResult(Object item) {
-        HeaderBar.onTopCommandsSetClick(target, item);
+        ActionHandler.handleTopClans(target, item);
     }
 }

@@ -119,7 +119,7 @@ public class HighlightAnimation extends InterpolationAction {
         anchor.setScale(1f);
 
         active = false;
-        DialogCallbacks.invoke(onFinish);
+        CallbackInvoker.invoke(onFinish);
     }
 
     @Override

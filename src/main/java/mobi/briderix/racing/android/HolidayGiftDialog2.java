@@ -3,11 +3,14 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 public class HolidayGiftDialog2 extends BaseDialog3 {
   public AdaptiveLabel titleLabel3;
   public AdaptiveLabel descriptionLabel;
+  public final ImageWidget icon = new ImageWidget();
+  public float iconPadding;
 
   public HolidayGiftDialog2(String titleKey, String buttonKey) {
     super(titleKey, buttonKey);
@@ -58,5 +61,53 @@ public class HolidayGiftDialog2 extends BaseDialog3 {
     dialog.descriptionLabel.setText(bottom);
     dialog.setLabelSize(30);
     return dialog;
+  }
+
+  /**
+   * Empties the body cell; the dialog's own content is set afterwards.
+   */
+  public void clearContent() {
+    getBodyCell().clearActor();
+  }
+
+  public void setContent(Table content) {
+    setBodyActor(content);
+  }
+
+  public void setIcon(Drawable drawable) {
+    icon.setDrawable(drawable);
+    icon.setSize(icon.getPrefWidth(), icon.getPrefHeight());
+  }
+
+  /**
+   * Puts the icon above the title in the title cell, iconPadding apart; the cell takes the
+   * height of both.
+   */
+  public void enableIcon() {
+    Table header = new Table();
+    header.add(icon).row();
+    if (titleLabel != null) {
+      header.add(titleLabel).padTop(iconPadding).growX();
+    }
+    header.pack();
+    getTitleCell().setActor(header).height(header.getPrefHeight());
+    pack();
+  }
+
+  public void enableButton() {
+    acceptButton.setVisible(true);
+  }
+
+  public void setIconPadding(float padding) {
+    iconPadding = padding;
+    if (icon.getParent() != null) {
+      enableIcon();
+    }
+  }
+
+  public void setLabelSize(int size) {
+    AdaptiveLabel.AdaptiveLabelStyle style = new AdaptiveLabel.AdaptiveLabelStyle(acceptButton.getLabelStyle());
+    style.fontSize = size;
+    acceptButton.setLabelStyle(style);
   }
 }

@@ -38,7 +38,7 @@ public class HpStatusPanel extends Table {
 			return;
 		}
 		GameApp app = GameApp.getInstance();
-		valueLabel.setText(GameUtils.formatFloatWhole(c.getHp()));
+		valueLabel.setText(GameUtils.formatFloatWhole(c.getScale()));
 		hpLabel.setText(app.getCarName(c.getDescriptor().getCarId()));
 
 		// Repacks so the table takes the width of the new label texts.

@@ -14,6 +14,7 @@ import com.badlogic.gdx.utils.Scaling;
 public class IconButton extends SoundButtonContainer {
 
     public final Image icon;
+    public boolean pressAnimation;
 
     public IconButton(IconButtonStyle style) {
         super(style);
@@ -63,9 +64,22 @@ public class IconButton extends SoundButtonContainer {
         return getContent().getCell(icon);
     }
 
+    /**
+     * With the press animation on, the button is drawn slightly shrunk around its centre while
+     * pressed.
+     */
+    public void setPressAnimation(boolean pressAnimation) {
+        this.pressAnimation = pressAnimation;
+        setTransform(pressAnimation);
+    }
+
     @Override
     public void draw(Batch batch, float parentAlpha) {
         updateIcon();
+        if (pressAnimation) {
+            setOrigin(getWidth() / 2f, getHeight() / 2f);
+            setScale(isPressed() ? 0.95f : 1f);
+        }
         super.draw(batch, parentAlpha);
     }
 

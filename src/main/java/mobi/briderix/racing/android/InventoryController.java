@@ -73,8 +73,8 @@ public class InventoryController {
     public Array<ContainerNode> selectedItems = new Array<ContainerNode>();
     public SelectionChanged selectionChanged = new SelectionChanged();
 
-    public Map<ContainerNode, Array<InventoryAction>> actionsByItem =
-            new HashMap<ContainerNode, Array<InventoryAction>>();
+    public Map<ContainerNode, Array<Angle>> actionsByItem =
+            new HashMap<ContainerNode, Array<Angle>>();
 
     public final ResourceCalculator calculator =
             new ResourceCalculator(GameApp.getInstance().getActiveUser());
@@ -102,7 +102,7 @@ public class InventoryController {
                 return my.getType().compareTo(other.getType());
             }
 
-            return Integer.compare(my.getSortKey(), other.getSortKey());
+            return Integer.compare(my.getIndex(), other.getIndex());
         }
     };
 
@@ -139,10 +139,10 @@ public class InventoryController {
      * Creates and stores an empty list on first lookup, so callers can add to it. Later calls
      * return the same array.
      */
-    public Array<InventoryAction> getActions(ContainerNode environment) {
-        Array<InventoryAction> actions = actionsByItem.get(environment);
+    public Array<Angle> getActions(ContainerNode environment) {
+        Array<Angle> actions = actionsByItem.get(environment);
         if (actions == null) {
-            actions = new Array<InventoryAction>();
+            actions = new Array<Angle>();
             actionsByItem.put(environment, actions);
         }
         return actions;
@@ -211,7 +211,7 @@ public class InventoryController {
      */
     public void refreshCategory(InventoryCategory category) {
         Inventory inventory = GameApp.getInstance().getActiveUser().getInventory();
-        Map<Long, UserCar> cars = GameApp.getInstance().getActiveUser().getGarage().getCars();
+        Map<Long, UserCar> cars = GameApp.getInstance().getActiveUser().getGarage().getCarsById();
 
         Array<ContainerNode> nodes = new Array<ContainerNode>();
 
@@ -343,7 +343,7 @@ public class InventoryController {
         int realCount = calculator.maxAffordable(count, node);
         if (realCount != count) {
             GameApp.getInstance().getNetworkPipe()
-                    .send(new CarSlot2(realCount, GameApp.getInstance().getNetworkPipe()));
+                    .post(new CarSlot2(realCount, GameApp.getInstance().getNetworkPipe()));
             count = realCount;
         }
 
@@ -413,7 +413,7 @@ public class InventoryController {
      * open, market, craft, sell or drop, disassemble.
      */
     public final void buildActions(ContainerNode node) {
-        Array<InventoryAction> actions = new Array<InventoryAction>();
+        Array<Angle> actions = new Array<Angle>();
 
         Item2 item = node.getItem();
         BaseThingKey thingKey = new BaseThingKey(item.getType(), item.getLevel());
@@ -438,7 +438,7 @@ public class InventoryController {
             }
         }
 
-        if (item.isLocked() && !node.isHidden()) {
+        if (item.isLocked() && !node.isEnabledFlag()) {
             // The market action's value comes from the setting keyed by the item label. With no
             // setting, no market action is added.
             BaseSetting setting = SettingsCache.get(item.getLabel());
@@ -447,7 +447,7 @@ public class InventoryController {
             }
         }
 
-        if (!node.isHidden() && CraftItemGroupRegistry.containsGroupFor(item)) {
+        if (!node.isEnabledFlag() && CraftItemGroupRegistry.containsGroupFor(item)) {
             CraftItemsGroup group = CraftItemGroupRegistry.findGroupFor(item);
             CraftRecipe recipe = RecipeDatabase.findRecipe(group);
             if (recipe != null) {
@@ -455,7 +455,7 @@ public class InventoryController {
             }
         }
 
-        if (!item.getDescriptor().isUnsellable()) {
+        if (!item.getIcon().isEmpty()) {
             actions.add(new SellAction());
         } else {
             // An unsellable lootbox gets neither a sell nor a drop action.

@@ -45,7 +45,7 @@ public class InventoryFilter extends ItemIndex {
 	}
 	
 	public boolean isRelevant(CarUpgradeSlot<?> slot) {
-		return UpgradeRules.isApplicable(slot);
+		return SlotUpgradeRules.canUpgrade(slot);
 	}
 	
 	public void deleteItem(CarUpgrade2 upgrade, Callbacks.ValueCallback<CarIdException> callback) {

@@ -30,7 +30,7 @@ public class InventoryGrid extends Table {
                 ((BaseItemWidget)wgt).setHideWhenOne(true);
                 break;
             case CAR_KEY:
-                wgt = CarWidget.ofSource(CarKeyHelper.of(holder));
+                wgt = CarWidget.ofSource(CarKeyHelper.wrap(holder));
                 ((BaseItemWidget)wgt).setHideWhenOne(true);
                 break;
             case TAKE_APART_TICKET:
@@ -42,7 +42,7 @@ public class InventoryGrid extends Table {
                 ((BaseItemWidget)wgt).setHideWhenOne(true);
                 break;
             case TICKET:
-                wgt = ItemPreviewWidget.ofSource(ItemDataSource.of(holder));
+                wgt = ItemPreviewWidget.ofSource(ItemDataSource.create(holder));
                 ((BaseItemWidget)wgt).setHideWhenOne(true);
                 break;
             case TOOLS:
@@ -106,11 +106,11 @@ public class InventoryGrid extends Table {
     public void populate(final DropboxData dropbox) {
         int row = 0;
         this.table.clearChildren();
-        for (UserCar e : dropbox.getGarage().getCars()) {
+        for (UserCar e : dropbox.getGarage().getCarList()) {
             Actor badge = createProfileWidget(e);
             row = addCell(badge, row, 2);
         }
-        for (CarUpgrade2 e : dropbox.getInventory().getUpgrades()) {
+        for (CarUpgrade2 e : dropbox.getInventory().getCarUpgrades()) {
             Actor badge = createBadgeWidget(e);
             row = addCell(badge, row, 1);
         }
@@ -122,7 +122,7 @@ public class InventoryGrid extends Table {
             Actor badge = createCardWidget(e);
             row = addCell(badge, row, 1);
         }
-        for (ItemHolder e : dropbox.getInventory().getItems()) {
+        for (ItemHolder e : dropbox.getInventory().getParts()) {
             Actor badge = createItemWidget(e);
             row = addCell(badge, row, 1);
         }

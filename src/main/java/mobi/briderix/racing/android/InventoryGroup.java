@@ -155,19 +155,19 @@ public class InventoryGroup extends HorizontalGroup {
                     view = cw;
                     break;
                 case TICKET:
-                    ItemPreviewWidget iw = ItemPreviewWidget.ofSource(ItemDataSource.fromItem(slot));
+                    ItemPreviewWidget iw = ItemPreviewWidget.ofSource(ItemDataSource.create(slot));
                     view = iw;
                     break;
                 case TAKE_APART_TICKET:
-                    TicketDialog td = TicketDialog.createForTicket(ItemProtoHandler.fromItem(slot));
+                    TicketDialog td = TicketDialog.createForTicket(ItemProtoHandler.create(slot));
                     view = td;
                     break;
                 case SET_STICKER:
-                    SetFlagWidget sw = SetFlagWidget.createWithFlagSource(ItemProtoAdapter.fromItem(slot));
+                    SetFlagWidget sw = SetFlagWidget.createWithFlagSource(ItemProtoAdapter.create(slot));
                     view = sw;
                     break;
                 case TOOLS:
-                    ItemPreviewWidget2 iw2 = ItemPreviewWidget2.ofCarPart(ToolsHelper.fromItem(slot));
+                    ItemPreviewWidget2 iw2 = ItemPreviewWidget2.ofCarPart(ToolsHelper.wrap(slot));
                     view = iw2;
                     break;
             }

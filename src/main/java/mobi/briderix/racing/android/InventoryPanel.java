@@ -297,7 +297,7 @@ public class InventoryPanel extends BaseDialog2 implements Lifecycle {
                 int carId = module.getBaseId();
                 String carName = GameApp.getInstance().getCarName(carId);
                 new ConfirmDialog4("L_CONFIRM_OPEN_TITLE")
-                        .addText(getStage().getGame().formatString("CAR_KEY", GameUtils.getConcatFormat().concat(carName, "?")))
+                        .addText(getStage().getGame().formatString("CAR_KEY", GameUtils.getConcatFormat().format(carName, "?").toString()))
                         .setOnConfirm(() -> {
                             ComponentHolder holder = new ComponentHolder(module);
                             getStage().postEvent(holder);
@@ -402,7 +402,7 @@ public class InventoryPanel extends BaseDialog2 implements Lifecycle {
         int itemsCount = 0;
         for (ContainerNode node : selectedItems) {
             itemsCount += node.getCount();
-            money.add(node.getPrice());
+            money.add(node.getCost());
         }
         // With a zero total, the body is just the message and a question mark. Otherwise a price
         // row is added under the message.

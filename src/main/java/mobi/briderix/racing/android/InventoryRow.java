@@ -110,7 +110,7 @@ public class InventoryRow extends Table {
     }
 
     /** Weight and shift time are better when lower; the rest when higher. */
-    private boolean lowerIsBetter() {
+    boolean lowerIsBetter() {
         switch (type) {
             case WEIGHT:
             case WEIGHT_PERCENT:
@@ -127,7 +127,7 @@ public class InventoryRow extends Table {
     }
 
     /** Display-only properties never show a difference. */
-    private boolean isCompared() {
+    boolean isCompared() {
         switch (type) {
             case DISK_RADIUS_INCH:
             case TIRES_RADIUS_INCH:
@@ -145,7 +145,7 @@ public class InventoryRow extends Table {
         }
     }
 
-    private String format(float number) {
+    String format(float number) {
         switch (type) {
             case WEIGHT:
             case WEIGHT_PERCENT:

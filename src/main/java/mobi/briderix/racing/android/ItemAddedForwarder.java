@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.sr.android.ActionHandler;
+
 /**
  * Passes every result to ActionHandler.onCurrencyClick together with the owner given at
  * construction.
@@ -18,6 +20,6 @@ public final class ItemAddedForwarder implements ResultListener5 {
 
     @Override
     public final void onResult(Object object) {
-        ActionHandler.onCurrencyClick(owner, object);
+        ActionHandler.handleCurrencyClicked(owner, object);
     }
 }

@@ -1,11 +1,11 @@
 package mobi.briderix.racing.android;
 
-import com.google.protobuf.z;
+import com.google.protobuf.Internal;
 
 /**
  * The numbers are wire values, so fromNumber must stay in step with the constructor arguments.
  */
-public enum ItemCategory2 implements z.c {
+public enum ItemCategory2 implements Internal.EnumLite {
 	BLUEPRINT(1),
 	TOOLS(2),
 	CAR_KEY(3),
@@ -18,21 +18,21 @@ public enum ItemCategory2 implements z.c {
 	/**
 	 * Resolves a wire number to its constant, or null when the number is unknown.
 	 */
-	public static final z.d<ItemCategory2> ID_RESOLVER = new z.d<ItemCategory2>() {
+	public static final Internal.EnumLiteMap<ItemCategory2> ID_RESOLVER = new Internal.EnumLiteMap<ItemCategory2>() {
 		@Override
-		public ItemCategory2 a(int number) {
+		public ItemCategory2 findValueByNumber(int number) {
 			return ItemCategory2.fromNumber(number);
 		}
 	};
 
 	public final int value;
 
-	public static final class EnumVerifier implements z.e {
+	public static final class EnumVerifier implements Internal.EnumVerifier {
 
-		public static final z.e VALUES = new EnumVerifier();
+		public static final Internal.EnumVerifier VALUES = new EnumVerifier();
 
 		@Override
-		public boolean a(int number) {
+		public boolean isInRange(int number) {
 			// Accepts only the numbers 1 to 8.
 			return ItemCategory2.fromNumber(number) != null;
 		}
@@ -44,7 +44,7 @@ public enum ItemCategory2 implements z.c {
 	}
 
 	@Override
-	public final int h() {
+	public final int getNumber() {
 		return this.value;
 	}
 
@@ -72,7 +72,7 @@ public enum ItemCategory2 implements z.c {
 		}
 	}
 
-	public static z.e enumVerifier() {
+	public static Internal.EnumVerifier enumVerifier() {
 		return EnumVerifier.VALUES;
 	}
 }

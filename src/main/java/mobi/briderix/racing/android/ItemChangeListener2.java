@@ -1,12 +1,14 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.sr.android.ActionHandler;
+
 /**
- * Passes each result to HeaderBar.onPaintLoadClick together with the stored bar.
+ * Passes each result to ActionHandler.handlePaintChange together with the stored bar.
  */
 public final class ItemChangeListener2 implements ResultListener5 {
-    public final HeaderBar owner;
+    public final ActionHandler owner;
 
-    public ItemChangeListener2(HeaderBar owner) {
+    public ItemChangeListener2(ActionHandler owner) {
         this.owner = owner;
     }
 
@@ -17,6 +19,6 @@ public final class ItemChangeListener2 implements ResultListener5 {
 
     @Override
     public final void onResult(Object value) {
-        HeaderBar.onPaintLoadClick(this.owner, value);
+        ActionHandler.handlePaintChange(this.owner, value);
     }
 }

@@ -11,7 +11,7 @@ public class ItemDetailsTable extends Table implements Disposable {
         super();
         leftPanel = new TorqueHpPanel() {
             {
-                chart.setEnabled(false);
+                chart.setIndicatorVisible(false);
             }
         };
         rightPanel = new MaxRpmPanel();
@@ -33,8 +33,8 @@ public class ItemDetailsTable extends Table implements Disposable {
         leftPanel.setChartData(data);
         leftPanel.setChartScale(data.getMaxRpm() - 1);
         leftPanel.update();
-        rightPanel.setPeakTorque(data.getPeakTorque());
-        rightPanel.setPeakHp(data.getPeakHp());
-        rightPanel.setRpm2(data.getMaxRpm());
+        rightPanel.setPeakTorque(data.getMaxTorque());
+        rightPanel.setPeakHp(data.getMaxHp());
+        rightPanel.setMaxRpm(data.getMaxRpm());
     }
 }

@@ -22,7 +22,7 @@ public final class ItemForwarder implements ResultListener5
   @Override
   public final void onResult(final Object event)
   {
-    ClanInfoPanel.onInviteClick(this.target, event);
+    ClanInfoPanel.onSendRequestClick(this.target, event);
   }
 
   @Override

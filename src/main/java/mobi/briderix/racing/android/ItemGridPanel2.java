@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
 
-public class ItemGridPanel2 extends ConfirmDialog2 {
+public class ItemGridPanel2 extends ConfirmDialog {
 
    public final Money itemsData;
    public final CarStatsPanel2 itemsView;
@@ -15,7 +15,7 @@ public class ItemGridPanel2 extends ConfirmDialog2 {
    public AvatarWidget.Style builder;
 
    public ItemGridPanel2(String title, SkinAccess source) {
-      this(title, FlatWindow.ButtonType.YES.getLabel(), FlatWindow.ButtonType.NO.getLabel(), source);
+      this(title, FlatWindow.ButtonType.YES.getKey(), FlatWindow.ButtonType.NO.getKey(), source);
    }
 
    public ItemGridPanel2 addItem(ModelHolder<? extends AbstractBaseEntity> holder) {
@@ -44,7 +44,7 @@ public class ItemGridPanel2 extends ConfirmDialog2 {
 
       itemSource = source;
 
-      getPositiveButton().setSoundPath("sounds/buy.mp3");
+      getRightButton().setSoundPath("sounds/buy.mp3");
 
       itemsData = Money.builder().build();
       itemsView = CarStatsPanel2.create(CarStatsPanel2.ComparisonStyle.createMedium());
@@ -59,6 +59,6 @@ public class ItemGridPanel2 extends ConfirmDialog2 {
       // This empty cell is reserved for itemsView until a second item is added.
       itemsCell = content.add().space(20, 0, 0, 0);
 
-      setContent(content);
+      setBodyActor(content);
    }
 }

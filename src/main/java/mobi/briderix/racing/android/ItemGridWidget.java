@@ -42,10 +42,10 @@ public class ItemGridWidget extends BaseGroup {
     }
 
     private void populate(DropboxData dropboxData) {
-        Array<CarUpgrade2> upgrades = dropboxData.getInventory().getUpgrades();
-        Array<ItemHolder> items = dropboxData.getInventory().getItems();
+        Array<CarUpgrade2> upgrades = dropboxData.getInventory().getCarUpgrades();
+        Array<ItemHolder> items = dropboxData.getInventory().getParts();
         Array<CouponItem> coupons = dropboxData.getInventory().getCoupons();
-        List<UserCar> cars = dropboxData.getGarage().getCars();
+        List<UserCar> cars = dropboxData.getGarage().getCarList();
         Array<LootboxItem> boxes = dropboxData.getInventory().getLootboxes();
         // Reset on every call. animateCells depends on wideItemCount matching the number of cards
         // wider than 200 that sit at the front of cells.
@@ -88,7 +88,7 @@ public class ItemGridWidget extends BaseGroup {
                     addTypedItem(view, ItemType.IT_BLUEPRINT_GENERIC);
                     break;
                 case TICKET:
-                    view = ItemPreviewWidget.ofSource(ItemDataSource.from(holder));
+                    view = ItemPreviewWidget.ofSource(ItemDataSource.create(holder));
                     addItem(view);
                     break;
                 case CAR_KEY:

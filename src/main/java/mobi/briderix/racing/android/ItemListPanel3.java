@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -170,7 +171,7 @@ public abstract class ItemListPanel3<T extends ItemIndex> extends WidgetGroup {
 
         public Section(int sectionId, String label) {
             this.sectionId = sectionId;
-            final ShaderAtlas atlas = GameApp.getInstance().getCommonAtlas();
+            final TextureAtlas atlas = GameApp.getInstance().getCommonAtlas();
             AdaptiveLabel adaptive = AdaptiveLabel.createColored(
                     label,
                     GameApp.getInstance().getUbuntuRegularFont(),
@@ -205,7 +206,7 @@ public abstract class ItemListPanel3<T extends ItemIndex> extends WidgetGroup {
         public void selectItem(UpgradeSlotView3<CarUpgrade> item, BlueprintHelper manager) {
             final GameApp app = GameApp.getInstance();
             // The panel command is posted and delivered before the selection changes.
-            final PanelCommand panelCommand = new PanelCommand(this, 0, 0f, 0f);
+            final ClickEvent panelCommand = new ClickEvent(this, 0, 0f, 0f);
             app.getEventBus().post(panelCommand).now();
 
             if (selected != null && selected != item && !selected.isFramed()) {

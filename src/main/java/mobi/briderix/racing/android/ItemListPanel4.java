@@ -21,7 +21,7 @@ public class ItemListPanel4 extends Table {
         stage = StageSelectItem.create(TopMenuTimeStage.STAGE);
         addItem(stage);
 
-        for (ActorTags menu : ActorTags.all()) {
+        for (TopMenuTimeClass menu : TopMenuTimeClass.all()) {
             ToggleCard card = OptionMenuItem.create(menu);
             addItem(card);
         }

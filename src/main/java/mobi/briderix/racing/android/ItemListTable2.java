@@ -49,14 +49,14 @@ public class ItemListTable2 extends Table {
         activeRows.clear();
     }
 
-    public void populate(Iterable<ListItem> items) {
+    public void populate(Iterable<BlueprintListItem> items) {
         clearRows();
 
         Color positiveColor = assets.getColor("8DDC3F");
         Color negativeColor = assets.getColor("FF7259");
 
-        for (ListItem item : items) {
-            ListItem.ItemState state = item.getState();
+        for (BlueprintListItem item : items) {
+            BlueprintListItem.ItemState state = item.getState();
             // Hidden items get no row.
             if (state.isHidden()) {
                 continue;

@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Disposable;
+import mobi.sr.bank.BankItem;
 
 public class ItemListWidget2 extends BaseGroup implements Disposable {
     public Array<BankItem> items = new Array<>();

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.sr.android.ActionHandler;
+
 public final class ItemListener implements ResultListener5 {
 
 	public final ActionHandler target;
@@ -16,7 +18,7 @@ public final class ItemListener implements ResultListener5 {
 	}
 
 	@Override public final void onResult(Object result) {
-		ActionHandler.onRankingClick(target, result);
+		ActionHandler.handleTopClick(target, result);
 	}
 
 }

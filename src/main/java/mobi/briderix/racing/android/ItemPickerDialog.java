@@ -13,13 +13,13 @@ import com.badlogic.gdx.utils.Array;
 public class ItemPickerDialog extends ConfirmDialog3 {
 
     public final CarStatsPanel2 priceSlider = CarStatsPanel2.createSized(CarStatsPanel2.ComparisonStyle.createMediumSized(32, 29));
-    public final Callbacks.ValueCallback<RaceType> onPick;
+    public final Callbacks.ValueCallback<RaceType2> onPick;
     public final CategoryProvider itemSource;
     public final AdaptiveLabel priceLabel;
 
     public ItemPickerDialog(String titleText,
                      CategoryProvider itemSource,
-                     Callbacks.ValueCallback<RaceType> onPick) {
+                     Callbacks.ValueCallback<RaceType2> onPick) {
         super(titleText, FlatWindow.ButtonType.START.getKey(), FlatWindow.ButtonType.CANCEL.getKey());
 
         this.onPick = onPick;
@@ -50,15 +50,15 @@ public class ItemPickerDialog extends ConfirmDialog3 {
         setupCloseListener();
     }
 
-    public static void onCategoryClicked(ItemPickerDialog dialog, RaceType category, Object value) {
+    public static void onCategoryClicked(ItemPickerDialog dialog, RaceType2 category, Object value) {
         dialog.selectItem(category);
     }
 
     private Array<VinylFilterItem2> buildItemButtons() {
-        final Array<RaceType> categories = itemSource.getCategories();
+        final Array<RaceType2> categories = itemSource.getCategories();
 
         final Array<VinylFilterItem2> result = new Array<VinylFilterItem2>(categories.size);
-        final RaceType selected = itemSource.getSelected();
+        final RaceType2 selected = itemSource.getSelected();
 
         final ButtonGroup btnGrp = new ButtonGroup();
         // With a minimum of 1, ButtonGroup.add would check the first button automatically. A
@@ -66,7 +66,7 @@ public class ItemPickerDialog extends ConfirmDialog3 {
         btnGrp.setMinCheckCount(0);
 
         for (int i = 0; i < categories.size; i++) {
-            final RaceType category = categories.get(i);
+            final RaceType2 category = categories.get(i);
             final VinylFilterItem2 button = new VinylFilterItem2(itemSource.getLabel(category), i);
             button.setClickListener(new ResultRouter(this, category));
 
@@ -99,7 +99,7 @@ public class ItemPickerDialog extends ConfirmDialog3 {
     }
 
     private void setupCloseListener() {
-        bindListeners(new ConfirmDialog3.ButtonListener() {
+        bindListeners(new ConfirmDialog3.ConfirmCallback() {
             @Override
             public void onConfirm() {
                 // The dialog hides first, then reports the source's current selection, which
@@ -110,7 +110,7 @@ public class ItemPickerDialog extends ConfirmDialog3 {
 
             @Override
             public void onClose() {
-                ButtonListenerDefaults.onClose(this);
+                ConfirmCallbackDefaults.onClose(this);
             }
 
             @Override
@@ -120,12 +120,12 @@ public class ItemPickerDialog extends ConfirmDialog3 {
         });
     }
 
-    public final void selectItem(RaceType category) {
+    public final void selectItem(RaceType2 category) {
         itemSource.select(category);
         updatePrice(category);
     }
 
-    public final void updatePrice(RaceType category) {
+    public final void updatePrice(RaceType2 category) {
         priceSlider.replaceCar(itemSource.getMeta(category));
     }
 

@@ -36,10 +36,10 @@ public class ItemPreviewPanel extends WidgetGroup {
      * The loading overlay stays up until assets are preloaded. The widget is built and the overlay
      * hidden before the callback runs.
      */
-    public final void loadItem(PreviewModel item, Callbacks.ValueCallback<GearShiftWidget> callback) {
+    public final void loadItem(PlayerCar item, Callbacks.ValueCallback<GearShiftWidget> callback) {
         gameContext.showLoading(gameContext.getEngine().getString("LOADING"));
         AssetPreloader.preloadAssets(item, () -> {
-            GearShiftWidget loadedItem = new GearShiftWidget(item, gameContext.getProfile(), sharedState);
+            GearShiftWidget loadedItem = new GearShiftWidget(item, gameContext.getTimeOfDay(), sharedState);
             gameContext.hideOverlay();
             callback.invoke(loadedItem);
         });
@@ -69,7 +69,7 @@ public class ItemPreviewPanel extends WidgetGroup {
         DashboardStyle item = selection.getItem();
         addActor(summaryBar);
         summaryBar.setTitle(gameContext.getEngine().getString(item.getName()));
-        summaryBar.setStatus(selection.getStatus());
+        summaryBar.setStatus(selection.getSource());
         // A cached widget is shown at once. Otherwise the old one is hidden during loading, and
         // the result is cached under the same style id.
         if (itemCache.containsKey(item.getStyleId())) {

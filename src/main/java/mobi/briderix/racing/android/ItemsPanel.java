@@ -20,13 +20,13 @@ import java.util.Map;
  * price of those nodes.
  */
 public class ItemsPanel extends Table {
-    public Array<ItemAction> items = new Array<ItemAction>();
+    public Array<Angle> items = new Array<Angle>();
 
     /**
-     * Orders buttons by their ItemActionType, so an enum's declaration order sets the
+     * Orders buttons by their ItemAction, so an enum's declaration order sets the
      * left-to-right order.
      */
-    public Comparator<ItemAction> itemComparator =
+    public Comparator<Angle> itemComparator =
             (o1, o2) -> o1.getUnit().compareTo(o2.getUnit());
 
     /**
@@ -38,7 +38,7 @@ public class ItemsPanel extends Table {
     /**
      * One button per action type, reused across updates so listeners are not recreated.
      */
-    public Map<ItemActionType, ItemButton> buttons = new HashMap<ItemActionType, ItemButton>();
+    public Map<ItemAction, ItemButton> buttons = new HashMap<ItemAction, ItemButton>();
 
     public InventoryController source;
     public Table priceRow;
@@ -89,9 +89,9 @@ public class ItemsPanel extends Table {
     }
 
     public class ItemButton extends IconTextButton {
-        public ItemAction item;
+        public Angle item;
 
-        public ItemButton(ItemAction item, IconTextButton.IconTextButtonStyle style) {
+        public ItemButton(Angle item, IconTextButton.IconTextButtonStyle style) {
             super(item.getLabel(), style);
             this.item = item;
 
@@ -107,14 +107,14 @@ public class ItemsPanel extends Table {
         }
 
         /**
-         * The button is kept per action type, but the ItemAction it publishes is swapped on each
+         * The button is kept per action type, but the Angle it publishes is swapped on each
          * rebuild.
          */
-        public final void setItem(ItemAction item) {
+        public final void setItem(Angle item) {
             this.item = item;
         }
 
-        public static void update(ItemButton button, ItemAction item) {
+        public static void update(ItemButton button, Angle item) {
             button.setItem(item);
         }
 
@@ -154,7 +154,7 @@ public class ItemsPanel extends Table {
         add(priceRow).grow();
     }
 
-    public final ItemButton obtainButton(final ItemAction item) {
+    public final ItemButton obtainButton(final Angle item) {
         // Buttons are keyed by unit, so two actions with the same unit share one button.
         ItemButton button = buttons.get(item.getUnit());
         if (null == button) {
@@ -177,7 +177,7 @@ public class ItemsPanel extends Table {
         }
 
         int i = 0;
-        for (ItemAction item : items) {
+        for (Angle item : items) {
             ItemButton btn = obtainButton(item);
             btn.setVisible(true);
             btn.setDisabled(
@@ -193,7 +193,7 @@ public class ItemsPanel extends Table {
         // The total is rebuilt from zero on every call, so calling it again does not count a node
         // twice.
         for (ContainerNode n : this.source.getSelectedItems()) {
-            PriceBar.getPrice(priceBar).add(n.getPrice());
+            PriceBar.getPrice(priceBar).add(n.getCost());
         }
         PriceBar.getSlider(priceBar).replaceCar(PriceBar.getPrice(priceBar));
     }
@@ -242,19 +242,19 @@ public class ItemsPanel extends Table {
 
                         // Update shared set of items
                         if (firstItem) {
-                            Array<ItemAction> actions = item.source.getActions(n);
+                            Array<Angle> actions = item.source.getActions(n);
                             if (0 == items.size)
                                 items.addAll(actions);
 
-                            for (Iterator<ItemAction> iter = items.iterator(); iter.hasNext(); ) {
-                                ItemAction nAction = iter.next();
+                            for (Iterator<Angle> iter = items.iterator(); iter.hasNext(); ) {
+                                Angle nAction = iter.next();
                                 if (!actions.contains(nAction, false))
                                     iter.remove();
                             }
                             if (0 == items.size)
                                 firstItem = false;
                         }
-                        PriceBar.getPrice(item.priceBar).add(n.getPrice());
+                        PriceBar.getPrice(item.priceBar).add(n.getCost());
 
                         rebuildCells();
                     }

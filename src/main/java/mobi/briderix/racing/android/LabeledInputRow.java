@@ -33,8 +33,8 @@ public class LabeledInputRow extends Table implements ResultListener5 {
         add(actionButton).spaceLeft(30.0f).size(100.0f).row();
 
 
-        titleLabel.addListener(this);
-        actionButton.addListener(this);
+        titleLabel.addClickHandler(this);
+        actionButton.addClickHandler(this);
     }
 
     public LabeledInputRow setOnPrimary(Callbacks.ValueCallback<String> onPrimaryChange) {

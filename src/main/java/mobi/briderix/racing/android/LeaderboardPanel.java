@@ -56,7 +56,7 @@ public class LeaderboardPanel extends BaseDialog2 implements Disposable {
     }
 
     public String getPrimaryTitle() {
-        return primaryPanel.getSelectedItem().getName();
+        return primaryPanel.getItem().getTitle();
     }
 
     /**
@@ -88,7 +88,7 @@ public class LeaderboardPanel extends BaseDialog2 implements Disposable {
      * The tab panel is shown only for the clans and players tops.
      */
     public void onStateChanged(TireEntry event) {
-        if (event.getTire().isClansTop() || event.getTire().isPlayersTop()) {
+        if (event.getTire().isTimeTop() || event.getTire().isStageTop()) {
             showPrimaryPanel();
         } else {
             hidePrimaryPanel();
@@ -169,7 +169,7 @@ public class LeaderboardPanel extends BaseDialog2 implements Disposable {
         if (filter) {
             screen.getTopBar().showPanel(ButtonId.TOP_HELP);
         } else {
-            screen.getTopBar().hideButton(ButtonId.TOP_HELP);
+            screen.getTopBar().removeButton(ButtonId.TOP_HELP);
         }
     }
 

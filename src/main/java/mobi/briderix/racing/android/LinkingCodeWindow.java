@@ -18,7 +18,7 @@ import com.badlogic.gdx.utils.Disposable;
  */
 public class LinkingCodeWindow extends TwoValueWindow implements Disposable {
 
-    public DateUtils.TimeProvider validUntilSupplier;
+    public BonusFormatter.Expirable validUntilSupplier;
 
     public static final TextureAtlas ATLAS = GameApp.getInstance().getCommonAtlas();
 
@@ -32,7 +32,7 @@ public class LinkingCodeWindow extends TwoValueWindow implements Disposable {
     public final float copyPadding = 50.0f;
     public final Table copiedOverlay;
     /**
-     * Null whenever no countdown is running; reset() stops it and clears it.
+     * Null whenever no countdown is running; resetGenerate() stops it and clears it.
      */
     public CountdownTimer2 timer;
 
@@ -67,7 +67,7 @@ public class LinkingCodeWindow extends TwoValueWindow implements Disposable {
                 .row();
 
         codeField = HintedTextField.createPrimary();
-        if (CacheHolder.getCached().isCodeHidden()) {
+        if (CacheHolder.getCached().isChecked()) {
             // Masks the code on screen; the copy button still copies the real text.
             codeField.setPasswordMode(true);
             codeField.setPasswordCharacter('*');
@@ -151,20 +151,20 @@ public class LinkingCodeWindow extends TwoValueWindow implements Disposable {
         setBodyActor(content);
         getBodyCell().padLeft(100).padRight(100);
 
-        getLeftValue().addObserver(new SelectionListener(this));
+        getLeftValue().addClickHandler(result -> onBackClicked(this, result));
         getRightValue().addClickHandler(new ValueConsumer3(this));
     }
 
     /**
      * Stops the countdown and returns the Generate button to its enabled, default-text state.
      */
-    private void reset() {
+    private void resetGenerate() {
         if (timer != null) {
             timer.stop();
             timer = null;
         }
 
-        RightValueButton rightValue = getRightValue();
+        DialogButton rightValue = getRightValue();
         rightValue.getLabel().setText(GameApp.getInstance().getString("L_PROFILE_MENU_LINKING_CODE_GENERATE"));
         rightValue.setDisabled(false);
     }
@@ -197,7 +197,7 @@ public class LinkingCodeWindow extends TwoValueWindow implements Disposable {
                 , GameUtils.formatSeconds(milliseconds)));
         startTimer();
 
-        RightValueButton rightValue = getRightValue();
+        DialogButton rightValue = getRightValue();
         rightValue.setDisabled(true);
     }
 
@@ -222,7 +222,7 @@ public class LinkingCodeWindow extends TwoValueWindow implements Disposable {
                     if (ms == 0L) {
                         window.validTimeLabel.setText("");
                         window.codeField.setText("");
-                        window.reset();
+                        window.resetGenerate();
                         return;
                     }
 
@@ -255,7 +255,7 @@ public class LinkingCodeWindow extends TwoValueWindow implements Disposable {
     public void dispose() {
         // Clears the stored code and stops the timer. The field text is left unchanged.
         linkingCode = "";
-        reset();
+        resetGenerate();
     }
 
     @Override
@@ -268,7 +268,7 @@ public class LinkingCodeWindow extends TwoValueWindow implements Disposable {
     public void hide() {
         super.hide();
         // Stops the timer on hide; showAnimated restarts it from the same supplier.
-        reset();
+        resetGenerate();
 
         Stage stage = getStage();
 

@@ -14,7 +14,7 @@ public class ListWidgetPanel extends ItemGrid4<SlotHolder3, RaceInfoPanel> imple
      */
     public ListWidgetPanel(CarCollectionController controller) {
         // createConfig is static so it can run before super.
-        super(createConfig(controller.getPager(), controller.getSkinAccess()));
+        super(createConfig(controller.getPager(), controller.getSkin()));
 
         host = controller;
         adapter = new CardFactory(controller);

@@ -33,7 +33,7 @@ public class LobbyStage extends BaseScreen2 {
         this.pendingRace = pendingRace;
         Objects.toString(lobbyState);
 
-        subscription = GameApp.getInstance().getUiController().getNetworkConnection();
+        subscription = GameApp.getInstance().getUiController().getConnection();
 
         lobbyPanel = addWindow(new OnlineBattleScreen(this));
         lobbyPanel.withLobby(lobbyState);
@@ -73,15 +73,14 @@ public class LobbyStage extends BaseScreen2 {
 
 
     @Override
-    public void onExit() {
+    public void onHide() {
         unsubscribe2(this);
         WorldManager.getInstance().popContext();
-        super.onExit();
+        super.onHide();
     }
 
-    @Override
     public void initTracker() {
-        WorldManager.getInstance().setContext(ActionBuilder.forTarget(SessionType.CLIENT).setListener(getGame().getUiController().getNetworkConnection().getHandler()));
+        WorldManager.getInstance().setContext(ActionBuilder.forTarget(SessionType.CLIENT).setListener(getGame().getUiController().getConnection().getTransport()));
     }
 
 
@@ -91,7 +90,7 @@ public class LobbyStage extends BaseScreen2 {
 
         // Pushed here and popped in onExit, so every showing must be paired with one exit to keep
         // the context stack balanced.
-        WorldManager.getInstance().pushContext(ActionBuilder.forTarget(SessionType.CLIENT).setListener(getGame().getUiController().getNetworkConnection().getHandler()));
+        WorldManager.getInstance().pushContext(ActionBuilder.forTarget(SessionType.CLIENT).setListener(getGame().getUiController().getConnection().getTransport()));
         overlayShown = false;
         subscribe2(this);
         // No lobby yet: the panel gets mode 1 and the pending race, and a join is requested if a
@@ -175,7 +174,7 @@ public class LobbyStage extends BaseScreen2 {
             }
         }
         GameApp.getInstance().showScreen(screen);
-        AnalyticsReporter.reportOnlineRaceStart(subscription.getSessionInfo().getRaceInfo().getRaceType());
+        AnalyticsReporter.reportOnlineRaceStart(subscription.getSessionInfo().getConfig().getRaceType());
     }
 
 }

@@ -5,7 +5,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
-import mobi.briderix.racing.android.TransactionLog.TransactionListener;
+import mobi.briderix.racing.android.TransactionListView.TransactionListener;
 
 public class LogPagerTable extends Table {
 

@@ -20,8 +20,8 @@ public class LongRaceChallengeCheck extends ChallengeCheck {
 
     /** {@inheritDoc} */
     @Override
-    public void validateFinish(final RaceFinishParams rfp, final Track track) throws CarIdException {
-        super.validateFinish(rfp, track);
+    public void checkFinish(final RaceFinishParams rfp, final Track track) throws CarIdException {
+        super.checkFinish(rfp, track);
 
         // A finish that covers less than the track distance is rejected.
         if (rfp.getSlots() < track.getDistance()) {
@@ -31,8 +31,8 @@ public class LongRaceChallengeCheck extends ChallengeCheck {
 
     /** {@inheritDoc} */
     @Override
-    public void validateStart(final RaceStartParams params) throws CarIdException {
-        super.validateStart(params);
+    public void validate(final RaceStartParams params) throws CarIdException {
+        super.validate(params);
 
         // The checks run in this order, and the first failure decides the error code.
         if (user.hasUnclaimedMoney()) {

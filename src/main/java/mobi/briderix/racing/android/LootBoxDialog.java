@@ -25,7 +25,7 @@ public class LootBoxDialog extends Table {
 
     public LootBoxDialog() {
         TextureAtlas commonAtlas = GameApp.getInstance().getUiElementsAtlas();
-        Buttons.Style buttonStyle = new Buttons.Style();
+        Buttons.ButtonStyle buttonStyle = new Buttons.ButtonStyle();
         buttonStyle.up = new NinePatchDrawable(commonAtlas.createPatch("button_up"));
         buttonStyle.down = new NinePatchDrawable(commonAtlas.createPatch("button_down"));
         buttonStyle.disabled = new NinePatchDrawable(commonAtlas.createPatch("button_disabled"));
@@ -52,9 +52,9 @@ public class LootBoxDialog extends Table {
     private void bindButtons() {
         // The listener is checked at click time, so setListener may be called after construction
         // or never.
-        inventoryButton.addListener(signal -> {  if(listener != null) { listener.onInventoryOpen(); }  });
-        openNextButton.addListener(signal -> { if(listener != null) { listener.onOpenNext(); } });
-        takeLootButton.addListener(signal -> {  if(listener != null) { listener.onTakeLoot(); }  });
+        inventoryButton.setClickListener(signal -> {  if(listener != null) { listener.onInventoryOpen(); }  });
+        openNextButton.setClickListener(signal -> { if(listener != null) { listener.onOpenNext(); } });
+        takeLootButton.setClickListener(signal -> {  if(listener != null) { listener.onTakeLoot(); }  });
     }
 
     @Override
@@ -114,6 +114,15 @@ public class LootBoxDialog extends Table {
     public LootBoxDialog setListener(LootBoxListener listener) {
         this.listener = listener;
         return this;
+    }
+
+    /**
+     * The open-next click, as SignalForwarderB forwards it; nothing happens without a listener.
+     */
+    public static void fireOpenNext(LootBoxDialog dialog, Object event) {
+        if (dialog.listener != null) {
+            dialog.listener.onOpenNext();
+        }
     }
 
     public Buttons getInventoryButton() {

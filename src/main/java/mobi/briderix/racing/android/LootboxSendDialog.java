@@ -29,7 +29,7 @@ public class LootboxSendDialog extends Table {
         AdaptiveLabel.AdaptiveLabelStyle labelStyle = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuRegularFont(), Color.WHITE, 28f);
         AdaptiveLabel uidLabel = AdaptiveLabel.createWithStyle("UID", labelStyle);
         AdaptiveLabel lootboxIdLabel = AdaptiveLabel.createWithStyle("LootboxID", labelStyle);
-        ButtonStyles sendButton = Buttons.createDefaultBlue("Отправить лутбокс", 28);
+        Buttons sendButton = Buttons.createDefaultBlue("Отправить лутбокс", 28);
         Table inputsTableTable = new Table();
         inputsTableTable.add(uidLabel).pad(10).left();
         inputsTableTable.add(userIdInput).pad(2).width(400);
@@ -39,7 +39,7 @@ public class LootboxSendDialog extends Table {
         add(inputsTableTable).expand();
         add(sendButton).pad(10).center();
 
-        sendButton.setOnClick(event -> parseInputs());
+        sendButton.setClickListener(event -> parseInputs());
         pack();
     }
 
@@ -75,9 +75,7 @@ public class LootboxSendDialog extends Table {
 
     private void confirmSend() {
         ConfirmDialog3 dialog = (ConfirmDialog3) ConfirmDialog3.createYesNo(null)
-                .setMessage("Отправить лутбокс?")
-                .setupButtons()
-                .build();
+                .setMessage("Отправить лутбокс?");
         dialog.bindListeners(new ConfirmDialog3.ConfirmCallback() {
             @Override
             public void onClose() {
@@ -85,7 +83,7 @@ public class LootboxSendDialog extends Table {
             }
 
             @Override
-            public void onBack() {
+            public void onCancel() {
                 InputEvents.onEvent(this);
             }
 
@@ -98,7 +96,7 @@ public class LootboxSendDialog extends Table {
             }
         });
 
-        dialog.showOn(getStage());
+        dialog.show(getStage());
     }
 
     @Override

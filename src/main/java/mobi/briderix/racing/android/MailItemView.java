@@ -124,7 +124,7 @@ public class MailItemView extends Table {
         subtitleLabel = AdaptiveLabel.createEmpty(style.subtitleFont, style.unreadSubtitleColor, style.subtitleSize);
         timeLabel = AdaptiveLabel.createEmpty(style.timeFont, style.unreadTimeColor, style.timeSize);
         countBadge = new BadgeImage();
-        countBadge.setBadgeSize((float) 42);
+        countBadge.setBadgeSize((float) 42, (float) 42);
 
         // Together with the fixed width of 600 below, a long title is cut with an ellipsis instead
         // of widening the row.
@@ -251,7 +251,7 @@ public class MailItemView extends Table {
 
         String fromName = item.getFromName();
         String title = item.getTitle();
-        GameApp.getInstance().getFrameLimiter().update(item.getTime());
+        GameApp.getInstance().getFrameLimiter().toLocalTime(item.getTime());
         String time = GameUtils.formatDateTime(item.getTime());
 
         titleLabel.setText(fromName);

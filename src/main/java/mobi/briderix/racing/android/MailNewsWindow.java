@@ -4,7 +4,7 @@ import net.engio.mbassy.listener.Handler;
 
 public class MailNewsWindow extends MenuContainer {
 
-    public MailNewsWindow(BaseScreen2 screen, NewsMenu news, ComponentSwitcherWindow mail) {
+    public MailNewsWindow(BaseScreen2 screen, BaseDialog2 news, ComponentSwitcherWindow mail) {
         super(screen);
         // Ids 1 and 2 are the only menus toHeaderType and showMenu accept. Any other id throws
         // IllegalStateException.

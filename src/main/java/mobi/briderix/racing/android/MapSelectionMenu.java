@@ -120,9 +120,9 @@ public class MapSelectionMenu extends WidgetGroup {
     }
 
     public void bindClickListeners() {
-        cityButton.addListener(new ForwardingCallback7(this));
-        regionsButton.addListener(new ListenerAdapter11(this));
-        mapView.addListener(new ForwardingConsumer(this));
+        cityButton.setClickListener(new ForwardingCallback7(this));
+        regionsButton.setClickListener(new ListenerAdapter11(this));
+        mapView.setClickListener(new ForwardingConsumer(this));
     }
 
     /**
@@ -146,7 +146,7 @@ public class MapSelectionMenu extends WidgetGroup {
         // The disabled flag is recomputed from the TERRITORIES policy on every toggle, in both
         // directions.
         boolean locked = GameApp
-            .getInstance().getActiveUser().getPolicy().isAllowed(UserPolicy.Feature.TERRITORIES);
+            .getInstance().getActiveUser().getPolicy().isAllowed(ActionGate.GatedAction.TERRITORIES);
         regionsButton.setDisabled(locked);
 
         // Expanding enables touch only after fade and move end. Collapsing disables touch at once,

@@ -34,7 +34,7 @@ public class MenuContainer extends BaseDialog2 {
             }
 
             @Override
-            public void onPrepare() {
+            public void onAttached() {
                 switchToPendingMenu();
             }
 
@@ -62,7 +62,7 @@ public class MenuContainer extends BaseDialog2 {
         }
 
         DialogCallback callback = dialog2.getCallback();
-        callback.onBack();
+        callback.onBackPressed();
     }
 
     /**
@@ -126,6 +126,6 @@ public class MenuContainer extends BaseDialog2 {
 
         pendingMenuId = menuId;
         // The switch waits until opening this dialog reaches onPrepare.
-        stageRef.openDialog(this);
+        stageRef.showWindow(this);
     }
 }

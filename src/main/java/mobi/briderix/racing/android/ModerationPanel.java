@@ -29,7 +29,7 @@ public class ModerationPanel extends Table {
 
     public BaseScreen2 errorReporter;
 
-    public ModerationPanel(ModeratorRights permissions, BaseScreen2 errorReporter) {
+    public ModerationPanel(PermissionSet permissions, BaseScreen2 errorReporter) {
         this.errorReporter = errorReporter;
 
         this.separator = new ClanLockDialog();
@@ -147,18 +147,18 @@ public class ModerationPanel extends Table {
      * A section appears if either of its rights is held. The separator is only added after the
      * disqualify section.
      */
-    public final void applyPermissions(ModeratorRights permissions) {
-        if (permissions.has(ModeratorRight.ADD_BAN) || permissions.has(ModeratorRight.REMOVE_BAN)) {
+    public final void applyPermissions(PermissionSet permissions) {
+        if (permissions.has(AdminPermission.ADD_BAN) || permissions.has(AdminPermission.REMOVE_BAN)) {
             contentGroup.addActor(banSection);
         }
-        if (permissions.has(ModeratorRight.TOP_DISQUALIFY) || permissions.has(ModeratorRight.TOURNAMENT_DISQUALIFY)) {
+        if (permissions.has(AdminPermission.TOP_DISQUALIFY) || permissions.has(AdminPermission.TOURNAMENT_DISQUALIFY)) {
             contentGroup.addActor(disqualifySection);
             contentGroup.addActor(separator);
         }
-        if (permissions.has(ModeratorRight.CHECK_ID)) {
+        if (permissions.has(AdminPermission.CHECK_ID)) {
             contentGroup.addActor(checkIdSection);
         }
-        if (permissions.has(ModeratorRight.UNLINK_TELEGRAM)) {
+        if (permissions.has(AdminPermission.UNLINK_TELEGRAM)) {
             contentGroup.addActor(telegramSection);
         }
     }

@@ -17,15 +17,15 @@ public class MoveApplier {
      * only if the clamped position differs, so a move against a bound returns false.
      */
     public boolean applyMove(int streetId, UpgradePositionKey componentId, int directionCode) {
-        UpgradePositionFilter positionNode = rules.findFilter(componentId
-                .getBaseId());
+        UpgradePositionFilter positionNode = rules.getFilter(componentId
+                .getType());
         // An unknown base id throws before the board is read or changed.
         if (positionNode == null) {
             throw new IllegalArgumentException("Illegal move " + componentId);
         }
 
         BoundsProvider positioner = positionNode.getPositionParameters();
-        UpgradePositionOffset position = board.findItem(componentId);
+        PieceView position = board.findItem(componentId);
         float oldX = position.getX(), oldY = position.getY();
 
         MoveBounds deviceParams = positioner

@@ -13,6 +13,8 @@ import mobi.sr.common.proto.compiled.Online$OnlineMemberProto;
 import mobi.sr.common.proto.compiled.Online$OnlineRaceEventProto;
 import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
 
+import mobi.briderix.common.exception.GameException;
+
 import net.engio.mbassy.listener.Handler;
 
 public class NetRaceStage extends BaseScreen2 implements RaceStageListener {
@@ -28,7 +30,7 @@ public class NetRaceStage extends BaseScreen2 implements RaceStageListener {
     public RaceAward pendingResult;
     public CarWorldEvent carEvent;
     public RaceScreen hud;
-    public ResultPanel resultPanel;
+    public FinishFlareEffect resultPanel;
     public SlowMotionOverlay waitingPanel;
     public final NetworkConnection statusReporter;
     public final EnabledFlag2 ratingHelper;
@@ -56,7 +58,7 @@ public class NetRaceStage extends BaseScreen2 implements RaceStageListener {
 
         CipherOptions ss;
 
-        statusReporter = GameApp.getInstance().getUiController().getStatusReporter();
+        statusReporter = GameApp.getInstance().getUiController().getConnection();
 
         // Only CLIENT and HOST members count. The one whose id matches the active user becomes
         // localRacer, and any other becomes opponent, with the last one winning if there are
@@ -78,21 +80,21 @@ public class NetRaceStage extends BaseScreen2 implements RaceStageListener {
         // The flag comes from the local car's config, and it is false when there is no local racer
         // or car.
         ratingHelper = new EnabledFlag2(localRacer != null && localRacer.getCar() != null ?
-                localRacer.getCar().getConfig().enabledFlag : false);
+                localRacer.getCar().getConfig().isEnabled : false);
 
         this.memberId = memberId;
         this.loadFallback = loader;
         this.spectator = spectator;
 
         ss = new CipherOptions();
-        ss.setAccountKey(GameApp.getInstance().getActiveUser().getPreferences().getSecret());
+        ss.setTimeOfDay(GameApp.getInstance().getActiveUser().getWorld().getTimeOfDay());
         ss.setPadded(true);
         ss.setMode(RaceType2.ONLINE);
 
         // createRaceStage only builds a stage for TUGOFWAR, CHAT and RACE lobbies.
         raceStage = createRaceStage(ss, memberId, this.spectator, localRacer.getCar(), opponent.getCar());
         raceStage.setFillParent(true);
-        raceStage.setPlayerCar(localRacer.getCar());
+        raceStage.setLastState(localRacer.getCar());
         addContent(raceStage);
 
         // The caller must be a RaceLoadScreen2, because its race config seeds the HUD config.
@@ -101,7 +103,7 @@ public class NetRaceStage extends BaseScreen2 implements RaceStageListener {
         hud.setPlayerSetup(raceStage);
         addContent(hud);
 
-        resultPanel = ResultPanel.create(ss.getData());
+        resultPanel = FinishFlareEffect.create(ss.getTimeOfDay());
         resultPanel.setFillParent(true);
         resultPanel.setVisible(false);
         addContent(resultPanel);
@@ -206,12 +208,12 @@ public class NetRaceStage extends BaseScreen2 implements RaceStageListener {
             }
 
             @Override
-            public void onIdle() {
+            public void onPause() {
 
             }
 
             @Override
-            public void onDrive() {
+            public void onStop() {
                 // The drive panel only appears before the countdown has begun.
                 if (NetRaceStage.this.startPending) {
                     hud.showDrivePanel();
@@ -219,12 +221,12 @@ public class NetRaceStage extends BaseScreen2 implements RaceStageListener {
             }
 
             @Override
-            public void onShowStart() {
+            public void onResume() {
                 hud.showStartLayout();
             }
 
             @Override
-            public void onShowRace() {
+            public void onReset() {
                 hud.showRaceLayout();
             }
 
@@ -234,26 +236,26 @@ public class NetRaceStage extends BaseScreen2 implements RaceStageListener {
             }
 
             @Override
-            public void onNitroLevel(float fraction) {
+            public void onSpeedChanged(float fraction) {
                 hud.setNitroLevel(fraction);
             }
 
             @Override
-            public void onCountdownValue(float value) {
+            public void onDistanceChanged(float value) {
                 hud.setCountdownValue(value);
             }
 
             @Override
-            public void onDisqualified() {
-                resultPanel.hideAnimated(null);
+            public void onBoost() {
+                resultPanel.play(null);
                 hud.hide();
                 hud.resetPanels();
                 hud.onSurrenderRequested();
-                statusReporter.sendMemberStatus(memberId, Online$OnlineMemberProto.c.DISQUALIFICATION);
+                statusReporter.sendMemberStatus(memberId, Online$OnlineMemberProto.RaceStatus.DISQUALIFICATION);
             }
 
             @Override
-            public void onCarEvent(CarWorldEvent event) {
+            public void onWorldEvent(CarWorldEvent event) {
                 carEvent = event;
                 hud.onSurrenderRequested();
                 // The event value is read as a damage code, and only OVERPRESSURE opens the turbo
@@ -265,13 +267,13 @@ public class NetRaceStage extends BaseScreen2 implements RaceStageListener {
             }
 
             @Override
-            public void onBoostTimer(float value) {
+            public void onProgress(float value) {
                 hud.setBoostTimer(value);
             }
 
             @Override
-            public void onResultHidden(float value) {
-                resultPanel.hideAnimated(null);
+            public void setZoom(float value) {
+                resultPanel.play(null);
                 hud.hide();
             }
         });
@@ -306,7 +308,7 @@ public class NetRaceStage extends BaseScreen2 implements RaceStageListener {
             @Override
             public void onShiftModeChanged(Gearbox.GearMode mode) {
                 if (raceStage.getPlayerCar() != null && raceStage.getPlayerCar().isReady()) {
-                    hud.hideDialog();
+                    hud.showPauseMenu();
                     raceStage.getPlayerCar().getControls().setTransmission(mode);
                 }
             }
@@ -320,7 +322,7 @@ public class NetRaceStage extends BaseScreen2 implements RaceStageListener {
                 UserCar localCar = NetRaceStage.this.localRacer.getCar();
                 if (localCar != null) {
                     time = localCar.getNitro().getQuantity() -
-                            hud.getRaceData().getTime();
+                            raceStage.getPlayerCar().getCarState().getNitroQuantity();
                 }
 
                 ScreenLauncher.create().openEmbedded(
@@ -348,7 +350,7 @@ public class NetRaceStage extends BaseScreen2 implements RaceStageListener {
 
                 if (localCar != null) {
                     time = localCar.getNitro().getQuantity() -
-                            hud.getRaceData().getTime();
+                            raceStage.getPlayerCar().getCarState().getNitroQuantity();
                 }
 
                 ScreenLauncher.create().openScreen(
@@ -426,11 +428,11 @@ public class NetRaceStage extends BaseScreen2 implements RaceStageListener {
 
                 try {
                     ContainerNode node = game.getActiveUser().getInventory()
-                            .findItem(ItemType.IT_COUPON, index);
+                            .findItemOfType(ItemType.IT_COUPON, index);
                     if (node != null) {
                         game.getGameSession().useCoupon(node.getKey());
-                        raceStage.getPlayerCar().getTransmission().applyCoupon(node.getItem()
-                                .getId());
+                        raceStage.getPlayerCar().getControls().refillNitro(((MarketCoupon) node.getItem())
+                                .getMoneyCopy().getNitroPoints());
                     }
                 } catch (CarIdException vr) {
                     handleError(vr);
@@ -538,7 +540,7 @@ public class NetRaceStage extends BaseScreen2 implements RaceStageListener {
     }
 
     @Override
-    public void onResult2(CarIdException error) {
+    public void onResult2(GameException error) {
         GameApp.getInstance().fadeOutSecondaryMusic();
         super.onResult2(error);
     }
@@ -550,16 +552,16 @@ public class NetRaceStage extends BaseScreen2 implements RaceStageListener {
     }
 
     @Override
-    public void onLeave() {
-        super.onLeave();
+    public void onHide() {
+        super.onHide();
         // Pops the world context and stops receiving bus events once the screen is left.
         WorldManager.getInstance().popContext();
         unsubscribe2(this);
     }
 
     @Override
-    public void onDayPeriodChanged(DayPeriod value) {
-        super.onDayPeriodChanged(value);
+    public void onTimeOfDayChanged(DayPeriod value) {
+        super.onTimeOfDayChanged(value);
         // DAY and MORNING resume the top bar, and every other period pauses it.
         switch (value) {
             case DAY:
@@ -578,20 +580,19 @@ public class NetRaceStage extends BaseScreen2 implements RaceStageListener {
     }
 
     @Override
-    public void onEnter() {
-        super.onEnter();
+    public void onShow() {
+        super.onShow();
         GameApp.getInstance().crossfadeToSecondary();
 
-        raceStage.onLoaded();
+        raceStage.addPendingEntities();
 
         // The server is told this member has LOADED only after the race stage has loaded.
-        statusReporter.sendMemberStatus(memberId, Online$OnlineMemberProto.c.LOADED);
+        statusReporter.sendMemberStatus(memberId, Online$OnlineMemberProto.RaceStatus.LOADED);
     }
 
-    @Override
     public void initTracker() {
         WorldManager.getInstance().setContext(ActionBuilder.forTarget(SessionType.CLIENT).
-                setListener(getGame().getUiController().getStatusReporter().getConfig()));
+                setListener(getGame().getUiController().getConnection().getTransport()));
     }
 
     @Override
@@ -603,7 +604,7 @@ public class NetRaceStage extends BaseScreen2 implements RaceStageListener {
         if (raceFinished && finishTimeMillis > 0) {
             long playerTime;
 
-            if (raceStage.getPlayerCar() == null || (raceStage.getPlayerCar().getRaceState() == null)) {
+            if (raceStage.getPlayerCar() == null || (raceStage.getPlayerCar().getCarState() == null)) {
                 // Without a player car or race state, the time is treated as already past, so
                 // FINISH is posted at once.
                 playerTime = finishTimeMillis + 1;
@@ -614,7 +615,7 @@ public class NetRaceStage extends BaseScreen2 implements RaceStageListener {
             if (finishTimeMillis <= playerTime) {
                 postEvent(new OnlineRaceEvent(
                         ServerConnector.getInstance().getLobby().getLobbyId(),
-                        Online$OnlineRaceEventProto.b.FINISH
+                        Online$OnlineRaceEventProto.OnlineRaceEventType.FINISH
                 ));
                 finishTimeMillis = 0;
             }
@@ -649,14 +650,14 @@ public class NetRaceStage extends BaseScreen2 implements RaceStageListener {
                         Gearbox.GearMode mode = GameApp.getInstance().getTransmissionMode(getRaceType());
                         raceStage.getPlayerCar().getControls().setTransmission(mode);
                         hud.applyShiftMode(mode);
-                        hud.hideDialog();
+                        hud.showPauseMenu();
                     }
                     applyOpponentCar(raceStage.getPlayerCar());
                     applyPlayerCar(raceStage.getOtherCar());
                     hud.resetRaceState();
                     ratingHelper.applyTo(raceStage.getPlayerCar());
-                    hud.setRaceData(raceStage.getPlayerCar().getInitialData());
-                    raceStage.prepareRace();
+                    hud.setRaceData(raceStage.getPlayerCar().getRaceData());
+                    raceStage.hasAnyCar();
                     hud.setPitData(raceStage.getPlayerCar());
                     hideOverlay();
 
@@ -669,10 +670,10 @@ public class NetRaceStage extends BaseScreen2 implements RaceStageListener {
                     // Until both cars are ready, finishTimer is reused as a poll timer, and the
                     // transmissions are updated about once per second.
                     finishTimer += delta;
-                    if (finishTimer > 1.0f && raceStage.getPlayerCar().getTransmission() != null) {
-                        raceStage.getPlayerCar().getTransmission().update();
+                    if (finishTimer > 1.0f && raceStage.getPlayerCar().getControls() != null) {
+                        raceStage.getPlayerCar().getControls().refreshSensors();
                         if (raceStage.getOtherCar() != null && raceStage.getOtherCar().isReady()) {
-                            raceStage.getOtherCar().getTransmission().update();
+                            raceStage.getOtherCar().getControls().refreshSensors();
                         }
                         finishTimer = 0.0f;
                     }
@@ -689,7 +690,7 @@ public class NetRaceStage extends BaseScreen2 implements RaceStageListener {
     }
 
     @Override
-    public void onMessageDismissed(CarIdException error) {
+    public void onMessageDismissed(GameException error) {
         super.onMessageDismissed(error);
         GameApp.getInstance().fadeOutSecondaryMusic();
 
@@ -711,7 +712,7 @@ public class NetRaceStage extends BaseScreen2 implements RaceStageListener {
 
         // DISCONNECTED is sent before disconnect() so the status leaves over the still-open
         // connection.
-        statusReporter.sendMemberStatus(memberId, Online$OnlineMemberProto.c.DISCONNECTED);
+        statusReporter.sendMemberStatus(memberId, Online$OnlineMemberProto.RaceStatus.DISCONNECTED);
         statusReporter.disconnect();
         raceStage.dispose();
 
@@ -730,7 +731,7 @@ public class NetRaceStage extends BaseScreen2 implements RaceStageListener {
     public RaceType2 getRaceType() {
         // Reads the lobby session on every call, so the lobby must already be set when the
         // constructor runs.
-        return ServerConnector.getInstance().getLobby().getSession().getRaceType();
+        return ServerConnector.getInstance().getLobby().getConfig().getRaceType();
     }
 
     public final InfoPopup.LayoutMode getHudAnchor() {
@@ -790,7 +791,7 @@ public class NetRaceStage extends BaseScreen2 implements RaceStageListener {
     public void handleRaceEvents(OnlineRaceEvent event) {
         Objects.toString(event);
 
-        Online$OnlineRaceEventProto.b type = event.getType();
+        Online$OnlineRaceEventProto.OnlineRaceEventType type = event.getType();
 
         switch (type) {
             // HEATING starts the readiness check in act() and marks the reporter's base time.
@@ -859,13 +860,13 @@ public class NetRaceStage extends BaseScreen2 implements RaceStageListener {
             // Only a transmission-type event for the local chassis is handled. The mode is saved
             // per race type and marked selected, so the next heating applies it without asking.
             if (raceStage.getPlayerCar().getChassis().getCarId() == event.getCarId() && event
-                    .getEventType().equals(WorldDataContainer$WorldEventProto.c.TRANSMISSION_TYPE)) {
+                    .getEventType().equals(WorldDataContainer$WorldEventProto.EventType.TRANSMISSION_TYPE)) {
 
                 Gearbox.GearMode gearMode = Gearbox.GearMode.fromValue((int) event
                         .getValue());
 
                 hud.applyShiftMode(gearMode);
-                hud.hideDialog();
+                hud.showPauseMenu();
 
                 GameApp.getInstance().putTransmissionMode(gearMode, getRaceType());
                 GameApp.getInstance().putTransmissionSelected(true, getRaceType());

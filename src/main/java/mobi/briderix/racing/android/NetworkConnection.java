@@ -356,7 +356,7 @@ public class NetworkConnection implements PacketHandler.ResponseHandler, ScreenS
         return session != null && session.isOpen();
     }
 
-    public void sendMemberStatus(long memberId, Online$OnlineMemberProto.Status status) {
+    public void sendMemberStatus(long memberId, Online$OnlineMemberProto.RaceStatus status) {
         Objects.toString(status);
         final Packet packet = messageFactory.getHandlerAt(905);
         packet.writeLong(memberId);

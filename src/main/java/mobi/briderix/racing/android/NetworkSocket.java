@@ -1,15 +1,15 @@
 package mobi.briderix.racing.android;
 
 /**
- * connect, send, receive, flush and handleError report failure through GameException5. The index
+ * A race's rules (see ChallengeCheck). The hooks report failure through CarIdException. The index
  * getters throw nothing checked.
  */
 public interface NetworkSocket {
-    void connect() throws CarIdException;
+    void chargeEntry() throws CarIdException;
 
-    void disconnect() throws CarIdException;
+    void consumeResource() throws CarIdException;
 
-    void sendPacket(RaceFinishParams auth, Track request) throws CarIdException;
+    void checkFinish(RaceFinishParams auth, Track request) throws CarIdException;
 
     int[] getHeaderIndices();
 
@@ -19,11 +19,11 @@ public interface NetworkSocket {
 
     int[] getFooterIndices();
 
-    void flush() throws CarIdException;
+    void settleRace() throws CarIdException;
 
     int[] getReadIndices();
 
-    void handleError(RaceStartParams down) throws CarIdException;
+    void validate(RaceStartParams down) throws CarIdException;
 
-    void receivePacket(RaceFinishParams auth, RaceAward packet) throws CarIdException;
+    void applyAward(RaceFinishParams auth, RaceAward packet) throws CarIdException;
 }

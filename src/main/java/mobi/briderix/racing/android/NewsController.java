@@ -88,6 +88,16 @@ public class NewsController extends AsyncErrorHolder implements Disposable {
         return session.getLootId() != 0;
     }
 
+    public boolean isPublished() {
+        Integer num = this.selectedId.get();
+        if (num == null) {
+            return false;
+        }
+        NewsItemState item = getItem(num.intValue());
+        // rewardSelected gives an item its publication time; until then it is unpublished.
+        return item != null && item.getPublicationTime() > 0;
+    }
+
     public boolean isFiltered() {
         return this.useFilter;
     }
@@ -124,13 +134,13 @@ public class NewsController extends AsyncErrorHolder implements Disposable {
     public final void loadNews() {
         // Loading tags are 1 for this load, 2 for requestReward and 3 for rewardSelected. Each
         // begin is paired with an end of the same tag.
-        this.loadingSubject.begin(1);
+        this.loadingSubject.add(1);
         resetSelection();
         this.repository.addListener(store -> {
-            this.loadingSubject.end(1);
+            this.loadingSubject.remove(1);
             this.dataSource = store;
             this.items.clear();
-            Indexing.addAll(store.getNews().values(), this.items);
+            Indexing.copyTo(store.getNews().values(), this.items);
             this.items.sort(this.comparator);
             IntArray intArray = this.sortedIds.get();
             intArray.clear();
@@ -139,7 +149,7 @@ public class NewsController extends AsyncErrorHolder implements Disposable {
             Predicate<NewsItemState> predicate = this.useFilter
                     ? (i1 -> NewsRepository.findById(i1.getId()) != null)
                     : i1 -> i1.isInRange(DateTimeUtils.currentTimeMillis()) && NewsRepository.findById(i1.getId()) != null;
-            Indexing.collect(this.items, intArray, NewsItemState::getId, predicate);
+            Indexing.collect(this.items, predicate, NewsItemState::getId, intArray);
             if (intArray.notEmpty()) {
                 // The first id in sorted order is selected, which marks it read.
                 selectItem(intArray.get(0));
@@ -169,7 +179,7 @@ public class NewsController extends AsyncErrorHolder implements Disposable {
             if (urlLink != null) {
                 GameApp.getInstance().getPlatformApi().openUrl(urlLink);
                 // The tag carries the id, e.g. "NEWS_URL_LINK_42".
-                AnalyticsReporter.reportLinkTransition("NEWS_URL_LINK_" + num);
+                AnalyticsReporter.reportLinkClick("NEWS_URL_LINK_" + num);
             }
         }
     }
@@ -202,9 +212,9 @@ public class NewsController extends AsyncErrorHolder implements Disposable {
         if (item == null) {
             return;
         }
-        loadingSubject.begin(3);
+        loadingSubject.add(3);
         GameApp.getInstance().getGameSession().claimNewsReward(id, time -> {
-            loadingSubject.end(3);
+            loadingSubject.remove(3);
             // A non-positive time means no reward, so the item and the selection stay as they
             // were.
             if (time <= 0) {
@@ -221,9 +231,9 @@ public class NewsController extends AsyncErrorHolder implements Disposable {
         if (id == null) {
             return;
         }
-        loadingSubject.begin(2);
+        loadingSubject.add(2);
         this.repository.bind(id, () -> {
-            loadingSubject.end(2);
+            loadingSubject.remove(2);
             this.selectedId.set(id);
         });
     }

@@ -44,9 +44,9 @@ public class NewsHeaderPanel extends Table {
 
     public NewsHeaderPanel(NewsHeaderStyle style) {
         icon = createIcon(style);
-        titleLabel = AdaptiveLabel.create(style.titleStyle);
-        descriptionLabel = AdaptiveLabel.create(style.descriptionStyle);
-        linkLabel = AdaptiveLabel.create(style.linkStyle);
+        titleLabel = AdaptiveLabel.createEmptyWithStyle(style.titleStyle);
+        descriptionLabel = AdaptiveLabel.createEmptyWithStyle(style.descriptionStyle);
+        linkLabel = AdaptiveLabel.createEmptyWithStyle(style.linkStyle);
 
         // The top row is a nested table so its background covers only the icon and title, not the
         // row below.

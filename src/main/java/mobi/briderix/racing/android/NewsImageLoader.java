@@ -61,7 +61,7 @@ public class NewsImageLoader extends DelegatingResources implements Disposable {
         }
 
         final AssetCache.CachedAsset<Texture> loadedAsset = asset;
-        Tasks.create()
+        new TaskSequence()
              .then(task -> loadedAsset.isLoaded())
              .then(task -> {
                  final Texture texture = loadedAsset.get();

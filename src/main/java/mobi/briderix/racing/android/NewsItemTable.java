@@ -23,15 +23,15 @@ public class NewsItemTable extends Table {
         // A rating value of 1 means like and 2 means dislike. Any other value is ignored.
         ratingWidget = new RatingBar2(resources, presenter.isFiltered(), value -> {
             if (value.intValue() == 1) {
-                presenter.like();
+                presenter.likeSelected();
                 return;
             }
             if (value.intValue() == 2) {
-                presenter.dislike();
+                presenter.dislikeSelected();
             }
         });
         awardButton = createButton(resources.getString("L_GET_AWARD"), () -> presenter.requestReward());
-        publishButton = createButton(resources.getString("L_PAINTING_MENU_PUBLISH"), () -> presenter.publish());
+        publishButton = createButton(resources.getString("L_PAINTING_MENU_PUBLISH"), () -> presenter.rewardSelected());
         linkButton = createButton(resources.getString("OPEN_LINK"), () -> presenter.openLink());
     }
 
@@ -44,12 +44,12 @@ public class NewsItemTable extends Table {
 
     public final void addRating(int index) {
         NewsItemState news = presenter.getItem(index);
-        RatingBar2.State state = ratingWidget.getState();
+        RatingBar2.RatingState state = ratingWidget.getState();
         state.likeCount = news.getLikeCount();
         state.dislikeCount = news.getDislikeCount();
         // Both flags come from one status, so liked and disliked are never both true.
-        state.liked = presenter.getStatus(index) == News$NewsStatus.Reaction.LIKE;
-        state.disliked = presenter.getStatus(index) == News$NewsStatus.Reaction.DISLIKE;
+        state.liked = presenter.getStatus(index) == News$NewsStatus.NewsState.LIKE;
+        state.disliked = presenter.getStatus(index) == News$NewsStatus.NewsState.DISLIKE;
         ratingWidget.update();
         add(ratingWidget);
     }
@@ -86,8 +86,8 @@ public class NewsItemTable extends Table {
     }
 
     public final SoundButtonContainer createButton(String text, Callbacks action) {
-        TextSoundButton button = UiButtons.createTextButton(text, 27);
-        button.addListener(new NewsButtonListener(action));
+        Buttons button = UiButtons.createFlatOrangeButton(text, 27);
+        button.setClickListener(new ForwardingConsumer3(action));
         return button;
     }
 

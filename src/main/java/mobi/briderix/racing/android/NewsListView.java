@@ -57,7 +57,7 @@ public class NewsListView
      * Selection changes the styles of visible rows, so they are re-bound at once.
      */
     public static void onItemClicked(final NewsListView view, final NewsController controller, final Object target) {
-        controller.select(NewsItemView.getNewsData((NewsItemView) target).getId());
+        controller.selectItem(NewsItemView.getNewsData((NewsItemView) target).getId());
         view.refreshItems();
     }
 
@@ -70,7 +70,8 @@ public class NewsListView
      */
     public void setNewsIds(final IntArray newsIds) {
         this.newsIds = newsIds;
-        setItemCount(newsIds.size);
+        clearActors();
+        setSlot(newsIds.size);
     }
 
     @Override
@@ -107,7 +108,7 @@ public class NewsListView
      * Only visible views are updated; others get fresh values when createActor binds them.
      */
     public final void refreshItems() {
-        for (final IntMap.Entry viewEntry: this.getVisibleActors()) {
+        for (final IntMap.Entry viewEntry: this.getActors()) {
 
             final ItemInfoWidget newsData = NewsItemView.getNewsData((NewsItemView) viewEntry.value);
 
@@ -123,10 +124,10 @@ public class NewsListView
         config.id = newsItem.getId();
         config.title = this.resources.localize(newsItem.getTitle());
         config.subtitle = this.resources.localize(newsItem.getSenderName());
-        config.date = GameUtils.formatDateTime(data.getPublicationTime());
+        config.value = GameUtils.formatDateTime(data.getPublicationTime());
         config.icon = this.resources.getDrawable("atlas/News.pack", newsItem.getIconName());
-        config.unread = this.newsSource.isUnread(newsId);
-        config.complete = this.newsSource.isComplete(newsId);
+        config.badgeVisible = this.newsSource.isUnread(newsId);
+        config.overlayVisible = this.newsSource.isComplete(newsId);
 
         return config;
     }

@@ -25,8 +25,8 @@ public class NewsPanel extends Table {
         this.assets = assets;
         headerView = new NewsHeaderPanel(NewsHeaderPanel.createStyle(assets));
 
-        final AttachedActor.Config cfg =
-            new AttachedActor.Config(8, 8, RoundedColorDrawable.createUniform(assets.getColor("545B9966"), 4),
+        final AttachedActor.AttachedActorConfig cfg =
+            new AttachedActor.AttachedActorConfig(8, 8, RoundedColorDrawable.createUniform(assets.getColor("545B9966"), 4),
                 RoundedColorDrawable.createUniform(assets.getColor("4A618C"), 4));
 
         // The content always takes the pane's own width, both when it is replaced and when the
@@ -109,6 +109,6 @@ public class NewsPanel extends Table {
             scrollPane.scrollTo(0, 2.1474836E09F, scrollPane.getWidth(), scrollPane.getHeight());
             selectedId = id;
         }
-        infoBar.rebuild(id);
+        infoBar.showItem(id);
     }
 }

@@ -45,6 +45,20 @@ public class NitroState {
     public void onWalletChanged(Money newMoney) {
     }
 
+    /**
+     * Adds every currency of the given amount to the held values; nitro points add to the amount.
+     */
+    public void add(Money amount) {
+        this.money += amount.getMoney();
+        this.gold += amount.getGold();
+        this.tournamentPoints += amount.getTournamentPoints();
+        this.topPoints += amount.getTopPoints();
+        this.fuel += amount.getFuelPoints();
+        this.exp += amount.getExpPoints();
+        this.laurels += amount.getLaurelPoints();
+        this.nitroAmount += amount.getNitroPoints();
+    }
+
     public final void updateNitro() {
         if (hasNitro()) {
             // Amount comes from clampCurrent and capacity from the car model.

@@ -7,7 +7,7 @@ public class OffroadTestRace extends ChallengeCheck {
     }
 
     @Override
-    public void charge() throws CarIdException {
+    public void chargeEntry() throws CarIdException {
         this.user.applyWallet(GameConfig.silverCost);
     }
 
@@ -30,7 +30,7 @@ public class OffroadTestRace extends ChallengeCheck {
     }
 
     @Override
-    public void award(RaceFinishParams params, RaceAward award) throws CarIdException {
+    public void applyAward(RaceFinishParams params, RaceAward award) throws CarIdException {
         if (params == null) {
             throw new IllegalArgumentException("params is null");
         }

@@ -86,7 +86,7 @@ public class OnlineBattleScreen extends BaseDialog2 implements Disposable {
                             new SearchCallback(this, getStage()));
                     break;
                 case 2:
-                    getStage().getPreviousScreen().load();
+                    getStage().getRoom().load();
                     break;
             }
         });
@@ -244,7 +244,7 @@ public class OnlineBattleScreen extends BaseDialog2 implements Disposable {
                 break;
             case SERVER_NOT_FOUND:
             case INTERRUPT:
-                getStage().getPreviousScreen().load();
+                getStage().getRoom().load();
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import io.netty.channel.Channel;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -54,7 +55,7 @@ public class OnlineMember implements
     this.channel = channel;
     // Pending finish params start with this user's id, car id and nitro quantity.
     this.pendingUpdates.setUserId(this.id).setCarId(car.getId());
-    this.pendingUpdates.setNitroQuantity(car.getConfig().nitro.getValue());
+    this.pendingUpdates.setNitroQuantity(car.getConfig().pulseWidth.getValue());
   }
 
   public long getId() {

@@ -169,7 +169,7 @@ public class OnlineMenuPanel extends BaseDialog2 implements Disposable, ChangeLi
         TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Online.pack");
         rejectButton = DialogButton.createDecline(GameApp.getInstance().getString("L_ONLINE_MENU_BUTTON_REJECT"));
         acceptButton = DialogButton.createAccept(GameApp.getInstance().getString("L_ONLINE_MENU_BUTTON_ACCEPT"));
-        enemySelector = new EnemySelector(EnemySelector.Mode.SELECT_ENEMY);
+        enemySelector = new EnemySelector(EnemySelector.State.SELECT_ENEMY);
         leftPanel = new SidePanel(HorizontalSide.LEFT, stage.getEngine());
         teamList = new CountdownWidget2();
         rightPanel = new OpponentPanel(HorizontalSide.RIGHT);

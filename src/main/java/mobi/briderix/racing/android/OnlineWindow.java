@@ -47,7 +47,7 @@ public class OnlineWindow extends BaseDialog2 implements Disposable {
         setVisible(false);
 
         final TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Online.pack");
-        statusWidget = new EnemySelector(EnemySelector.Status.RESPONSE_WAITING_ENEMY);
+        statusWidget = new EnemySelector(EnemySelector.State.RESPONSE_WAITING_ENEMY);
         serverList = new CountdownWidget2();
 
         // When the countdown ends, a dialog asks whether to join again or to cancel.
@@ -72,11 +72,11 @@ public class OnlineWindow extends BaseDialog2 implements Disposable {
                 }
 
                 @Override
-                public void onRetry() {
+                public void onCancel() {
                     // The invite is cancelled only after the hide animation finishes.
                     dialog.hideAnimated(() -> {
                         cancelInvite();
-                        getStage().refreshOverlay();
+                        getStage().closeWindow();
                     });
                 }
             });
@@ -113,7 +113,7 @@ public class OnlineWindow extends BaseDialog2 implements Disposable {
             public void clicked(InputEvent event, float x, float y) {
                 // The overlay is refreshed even when no invite was pending.
                 cancelInvite();
-                getStage().refreshOverlay();
+                getStage().closeWindow();
             }
         });
     }
@@ -170,7 +170,7 @@ public class OnlineWindow extends BaseDialog2 implements Disposable {
                 "NO_AVAILABLE_SERVERS", false);
         dialog.setAcceptListener(new HideActionListener(dialog));
         dialog.onStageReady(getStage());
-        getStage().refreshOverlay();
+        getStage().closeWindow();
     }
 
     public final void showRejectedDialog() {
@@ -178,7 +178,7 @@ public class OnlineWindow extends BaseDialog2 implements Disposable {
                 "REJECT_INVITATION", false);
         dialog.setAcceptListener(new HideActionListener(dialog));
         dialog.onStageReady(getStage());
-        getStage().refreshOverlay();
+        getStage().closeWindow();
     }
 
     public void setServer(UserInfo server) {
@@ -236,9 +236,9 @@ public class OnlineWindow extends BaseDialog2 implements Disposable {
                     // Once a host is assigned, the cancel button is hidden so the join can no
                     // longer be cancelled.
                     cancelButton.setVisible(false);
-                    statusWidget.setStatus(EnemySelector.Status.READY);
+                    statusWidget.setState(EnemySelector.State.READY);
                     getStage().showLoading(null);
-                    GameApp.getInstance().getUiController().joinServer(event.getServer(), event.getLobbyInfo(), new Callbacks2.FailableCallback<OnlineServerInfo, ServerConnector.ConnectError>() {
+                    GameApp.getInstance().getUiController().connect(event.getServer(), event.getLobbyInfo(), new Callbacks2.FailableCallback<OnlineServerInfo, ServerConnector.ConnectError>() {
                         @Override
                         public void onError(ServerConnector.ConnectError error) {
                             // The loading overlay is hidden first on both the error path and the
@@ -250,14 +250,14 @@ public class OnlineWindow extends BaseDialog2 implements Disposable {
                                             "NO_AVAILABLE_SERVERS", false);
                                     dialog.setAcceptListener(new HideActionListener(dialog));
                                     dialog.onStageReady(OnlineWindow.this.getStage());
-                                    OnlineWindow.this.getStage().refreshOverlay();
+                                    OnlineWindow.this.getStage().closeWindow();
                                     break;
                                 }
                                 default: {
                                     ErrorWindow errorWindow = ErrorWindow.ofMessage("OS_GENERIC_ERROR", false);
                                     errorWindow.setAcceptListener(new DialogCloseListener2(errorWindow));
                                     errorWindow.onStageReady(OnlineWindow.this.getStage());
-                                    OnlineWindow.this.getStage().refreshOverlay();
+                                    OnlineWindow.this.getStage().closeWindow();
                                 }
                             }
                         }

@@ -108,7 +108,7 @@ public class OptionMenuItem extends ToggleCard {
      */
     private boolean isNotLocked() {
         BaseScreen2 menuScreen = (BaseScreen2) getStage();
-        return !menuScreen.getTopBar().isLocked();
+        return !menuScreen.getTopBar().blocked;
     }
 
     /**

@@ -31,7 +31,7 @@ public class OptionsPanel extends Table {
         // Disabled background: the plain patch followed by the stroke, inset 4 on every side.
         DrawableGroup drawableGroup = new DrawableGroup(new Drawable[]{
                 drawable1,
-                new PaddedDrawable(strokeDrawable).setPadding(4, 4, 4, 4)});
+                new PaddedDrawable(strokeDrawable).setAllPadding(4, 4, 4, 4)});
 
         LabeledButton.LabeledButtonStyle style = new LabeledButton.LabeledButtonStyle(
                 labelStyle,
@@ -50,7 +50,7 @@ public class OptionsPanel extends Table {
                 new ProfileAudioMenu(dependencies),
                 new GraphicsSettingsMenu(dependencies),
                 new ProfileGameMenu(dependencies),
-                new NotificationsMenu(dependencies),
+                new NotificationSettingsPanel(dependencies),
                 new PushNotificationsMenu(dependencies),
                 new ProfileMenuPage(dependencies),
                 new AccountMenu(dependencies)

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.bank.BankItem;
+
 /**
  * A name together with its owner.
  */

@@ -19,7 +19,7 @@ public class PageSelectionController implements ItemSource4, Disposable {
 	public final Runnable refreshTask;
 
 	public final Array<CarModel> emptyItems = new Array<CarModel>(1);
-	public final EmptyPage placeholderPage = new EmptyPage();
+	public final ItemEntry placeholderPage = new ItemEntry(null);
 	/**
 	 * Starts at -1 (nothing selected). The constructor then selects page 1.
 	 */
@@ -33,8 +33,8 @@ public class PageSelectionController implements ItemSource4, Disposable {
 	public final Array<UserCar> mappedItems = new Array<UserCar>();
 	public final IntMap<SlotHolder3> itemIndex = new IntMap<SlotHolder3>();
 
-	public final Indexing.ItemKeyExtractor<SlotHolder3> itemKeyExtractor = SlotHolder3::getCount;
-	public final Indexing.GroupKeyExtractor<CarModel> groupKeyExtractor = SlotHolder3::getCount;
+	public final Indexing.Getter<SlotHolder3> itemKeyExtractor = SlotHolder3::getCount;
+	public final Indexing.Getter<CarModel> groupKeyExtractor = SlotHolder3::getCount;
 
 	public PageSelectionController(ItemSource3<CarModel> source, ItemSource3.Converter<CarModel, UserCar> converter, RunnableRegistry scheduler) {
 		itemsByType = new ObjectMap<ActorTags, Array<CarModel>>();
@@ -70,7 +70,7 @@ public class PageSelectionController implements ItemSource4, Disposable {
 		// The converted count leaves out items the converter maps to null, so it can be smaller
 		// than the source count.
 		Array<UserCar> collectionPageItems = convertItems(pageItems, mappedItems);
-		pageEntry.setCurrent(pageItems.size).setMaximum(collectionPageItems.size).setEnabled(scheduler.canPlay(Indexing.collectKeys(pageItems, scratchIndices, groupKeyExtractor)));
+		pageEntry.setCurrent(pageItems.size).setMaximum(collectionPageItems.size).setEnabled(scheduler.canPlay(Indexing.toIntArray(pageItems, groupKeyExtractor, scratchIndices)));
 	}
 
 	@Override
@@ -134,13 +134,13 @@ public class PageSelectionController implements ItemSource4, Disposable {
 		mappedItems.clear();
 		scratchItems.clear();
 		scratchItems.addAll(sourcePageItems);
-		Indexing.indexByKey(scratchItems, itemIndex, itemKeyExtractor);
+		Indexing.indexBy(scratchItems, itemIndex, itemKeyExtractor);
 
 		scratchItems.clear();
 		scratchItems.addAll(convertItems(sourcePageItems, mappedItems));
-		Indexing.indexByKey(scratchItems, itemIndex, itemKeyExtractor);
+		Indexing.indexBy(scratchItems, itemIndex, itemKeyExtractor);
 
-		Indexing.copyValues(itemIndex.values(), items);
+		Indexing.copyTo(itemIndex.values(), items);
 
 		mappedItems.clear();
 		itemIndex.clear();

@@ -20,7 +20,7 @@ public class PagedItemsPresenter extends AsyncErrorHolder {
     }
 
     public final void loadPage() {
-        loadingSubject.start(1);
+        loadingSubject.add(1);
 
         try {
             final int currentPage = page;
@@ -30,11 +30,11 @@ public class PagedItemsPresenter extends AsyncErrorHolder {
                 items.set(array);
                 caption.set("userId: " + currentUserId + ", страница: " + currentPage);
 
-                loadingSubject.finish(1);
+                loadingSubject.remove(1);
             });
         } catch (final CarIdException error) {
-            errorSubject.report(error);
-            loadingSubject.finish(1);
+            errorSubject.notifyListeners(error);
+            loadingSubject.remove(1);
         }
     }
 
@@ -69,18 +69,18 @@ public class PagedItemsPresenter extends AsyncErrorHolder {
     }
 
     public void submitItem(final UserRecord item) {
-        loadingSubject.start(2);
+        loadingSubject.add(2);
 
         try {
             GameApp.getInstance().getGameSession().submitUserItem(item, () -> {
-                loadingSubject.finish(2);
+                loadingSubject.remove(2);
 
                 loadPage();
             });
         } catch (final CarIdException error) {
-            errorSubject.report(error);
+            errorSubject.notifyListeners(error);
 
-            loadingSubject.finish(2);
+            loadingSubject.remove(2);
             loadPage();
         }
     }

@@ -55,6 +55,8 @@ public class PaintConfig implements ProtoParam {
     public boolean buyed;
     public boolean modified;
     public long authorId = -1L;
+    public boolean hidden;
+    public boolean deleted;
 
     /**
      * Поиск декали по уникальному идентификатору
@@ -78,6 +80,20 @@ public class PaintConfig implements ProtoParam {
      */
     public boolean isModified() {
         return modified;
+    }
+
+    /**
+     * @return признак, что раскраска скрыта
+     */
+    public boolean isHidden() {
+        return hidden;
+    }
+
+    /**
+     * @return признак, что раскраска удалена
+     */
+    public boolean isDeleted() {
+        return deleted;
     }
 
     /**

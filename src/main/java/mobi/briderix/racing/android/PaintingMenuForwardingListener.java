@@ -12,6 +12,9 @@ public final class PaintingMenuForwardingListener implements ResultListener5 {
 
   @Override
   public final void onResult(Object param) {
-    PaintingMenuPanel.notifyApply(target, param);
+    PaintingMenuPanel.PaintingMenuListener listener = target.listener;
+    if (listener != null) {
+      listener.onApply();
+    }
   }
 }

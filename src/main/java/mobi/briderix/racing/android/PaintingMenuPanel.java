@@ -188,7 +188,7 @@ public class PaintingMenuPanel extends BaseGroup {
             // item.
             User user = GameApp.getInstance().getActiveUser();
             PaintArchive paintArchive = user.getPaintArchive();
-            long vinylOwnerId = pi.getPaint().getOwnerId();
+            long vinylOwnerId = pi.getPaint().getAuthorId();
             // An item id of -1 counts as nullVinyl, which rules out archive, publish, sell and
             // manage, and the hidden branch of delete.
             boolean nullVinyl = pi.getId() == -1;
@@ -217,7 +217,7 @@ public class PaintingMenuPanel extends BaseGroup {
                     && !isVinylOther && !nullVinyl);
             // Unpublish shows only for an own paint that is currently shared.
             unpublishButton.setVisible(shared && isVinylOwned);
-            EngineBase engine = GameApp.getInstance().getActiveUser().getGarage().getEngine();
+            EngineBase engine = GameApp.getInstance().getActiveUser().getGarage().getCurrentCar();
             // Apply is always visible for a non-null item. It is enabled only when a listener
             // exists and its canApply accepts the item together with the engine count.
             applyButton.setVisible(true);

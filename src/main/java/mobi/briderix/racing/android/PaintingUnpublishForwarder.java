@@ -18,6 +18,9 @@ public final class PaintingUnpublishForwarder implements ResultListener5 {
 
     @Override
     public final void onResult(Object message) {
-        PaintingMenuPanel.notifyUnpublish(target, message);
+        PaintingMenuPanel.PaintingMenuListener listener = target.listener;
+        if (listener != null) {
+            listener.onUnpublish();
+        }
     }
 }

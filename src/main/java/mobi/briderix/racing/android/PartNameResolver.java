@@ -14,7 +14,7 @@ public class PartNameResolver
     /**
      * Maps a part to its localization key; any other enum value throws IllegalArgumentException.
      */
-    public final String getPartKey(EngineUnit.EnginePartType part)
+    public final String getPartKey(EnginePart.EnginePartType part)
     {
         switch (part)
         {
@@ -42,7 +42,7 @@ public class PartNameResolver
     /**
      * Keys for rotary engines. CANDLE, ANTIFREEZE and OIL share their keys with getPartKey.
      */
-    public final String getRpdPartKey(EngineUnit.EnginePartType part)
+    public final String getRpdPartKey(EnginePart.EnginePartType part)
     {
         switch (part)
         {
@@ -70,7 +70,7 @@ public class PartNameResolver
     /**
      * A null engine, or any non-rotary one, uses the regular part keys.
      */
-    public String getPartName(@Null CarEngine.EngineType engine, EngineUnit.EnginePartType part)
+    public String getPartName(@Null MarketEngine.EngineType engine, EnginePart.EnginePartType part)
     {
         if (engine != null && engine.isRotary())
         {

@@ -33,7 +33,7 @@ public class PasswordInputDialog extends ConfirmDialog3 implements Refreshable4 
 		this.passwordField.setPasswordCharacter('*');
 		content.add(this.passwordField).growX().padLeft(10).padRight(10);
 
-		setBodyContent(content);
+		setBodyActor(content);
 
 		setupListeners();
 	}
@@ -42,12 +42,12 @@ public class PasswordInputDialog extends ConfirmDialog3 implements Refreshable4 
 		bindListeners(new ConfirmCallback() {
 
 			@Override
-			public void onBack() {
+			public void onClose() {
 				InputEvents.onEvent(this);
 			}
 
 			@Override
-			public void onClose() {
+			public void onCancel() {
 				PasswordInputDialog.this.hide();
 			}
 

@@ -16,7 +16,7 @@ public class PasteHashWindow extends TwoValueWindow {
      * Loaded during class initialisation, so GameApp.getInstance() must already work before this
      * class is first used.
      */
-    public static final TextureAtlas ATLAS = GameApp.getInstance().getSharedAtlas();
+    public static final TextureAtlas ATLAS = GameApp.getInstance().getCommonAtlas();
     public boolean clearOnCancel;
     public final AdaptiveLabel titleLabel4;
     public HintedTextField hashField;
@@ -35,7 +35,7 @@ public class PasteHashWindow extends TwoValueWindow {
         this.hashField = createPrimary;
 
         // Input is shown as asterisks when the cached setting is masked.
-        if (CacheHolder.getCached().isMasked()) {
+        if (CacheHolder.getCached().isChecked()) {
             this.hashField.setPasswordMode(true);
             this.hashField.setPasswordCharacter('*');
         }
@@ -65,7 +65,7 @@ public class PasteHashWindow extends TwoValueWindow {
         getBodyCell().padLeft(100.0f).padRight(100.0f);
 
         getLeftValue().setClickListener(new TaskCompletionHandler(this, valueCallback));
-        getRightValue().setClickListener(new ForwardingListener29(this, valueCallback));
+        getRightValue().setClickListener(new PasteHashResultListener(this, valueCallback));
     }
 
     /**

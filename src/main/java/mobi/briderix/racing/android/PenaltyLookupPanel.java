@@ -19,11 +19,11 @@ public class PenaltyLookupPanel extends Table {
         uidField = HintedTextField.createSecondary();
         tidField = HintedTextField.createSecondary();
 
-        AdaptiveLabel.LabelStyle style = new AdaptiveLabel.LabelStyle(GameApp.getInstance().getUbuntuRegularFont(), Color.WHITE, 28);
+        AdaptiveLabel.AdaptiveLabelStyle style = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuRegularFont(), Color.WHITE, 28);
 
         AdaptiveLabel penaltyLabel = AdaptiveLabel.createWithStyle("UID", style);
         AdaptiveLabel penaltiesLabel = AdaptiveLabel.createWithStyle("Transaction ID", style);
-        ButtonStyles btnStyle = Buttons.createTextButton("Penalty", 28);
+        Buttons btnStyle = Buttons.create("Penalty", 28);
 
         Table rows = new Table();
         Table usersRows = new Table();
@@ -37,7 +37,7 @@ public class PenaltyLookupPanel extends Table {
         add(usersRows).uniformX().grow();
 
         add(btnStyle).pad(10).uniformX().expand().center();
-        btnStyle.addListener(new PenaltySubmitAction(this));
+        btnStyle.addClickHandler(new PenaltySubmitAction(this));
 
         pack();
     }
@@ -68,7 +68,7 @@ public class PenaltyLookupPanel extends Table {
      * fields, and the request is sent only after they are cleared.
      */
     public final void submitLookup() {
-        if (TextChecks.isNullOrEmpty(uidField.getText()) || TextChecks.isNullOrEmpty(tidField.getText())) {
+        if (TextUtil.isNullOrEmpty(uidField.getText()) || TextUtil.isNullOrEmpty(tidField.getText())) {
             return;
         }
 

@@ -40,7 +40,7 @@ public class PointsPanel extends Table {
                 titleLabel.setText(value);
             }
         });
-        p.getPoints().replaceListener(new StateHolder4.StateListener<Integer>() {
+        p.getMaxCount().replaceListener(new StateHolder4.StateListener<Integer>() {
             @Override
             public void onStateChanged(Integer value) {
                 infoButton.setPoints(value);

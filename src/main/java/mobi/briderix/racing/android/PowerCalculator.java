@@ -8,14 +8,14 @@ public class PowerCalculator {
      */
     public static int computeRating(UserCar car) {
         CarModel model = car.getModel();
-        Transmission transmission = car.getTransmission().getValue();
+        Transmission transmission = car.getTransmission().getCar();
         float shift;
         if (transmission != null) {
-            shift = transmission.getShiftSpeed();
+            shift = transmission.getShiftSpeedValue();
         } else {
             // In this branch the gear count also comes from the base transmission.
             transmission = TransmissionDatabase.getTransmission(model.getTransmissionBaseId());
-            shift = transmission.getGearValue(transmission.getDefaultGear());
+            shift = transmission.getGearValue(transmission.getGearCount());
         }
 
         return computeRatingWith(car, transmission.getGearCount(), shift);

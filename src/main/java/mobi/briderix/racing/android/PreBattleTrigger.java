@@ -16,7 +16,7 @@ public class PreBattleTrigger implements Property.Listener2<ItemResult> {
     }
 
     @Override
-    public void onStateChanged(ItemResult result) {
+    public void onChanged(ItemResult result) {
         if (result != null && result.getState() == MatchState.PRE_BATTLE) {
             if (!registered) {
                 dispatcher.post(preBattleHandler);

@@ -20,6 +20,14 @@ public class PremiumState implements ProtoParam<Premium$PremiumStateProto> {
         return this.endTime;
     }
 
+    /**
+     * Duration and level as the transaction list shows them, e.g. "3 d Level 2".
+     */
+    public String describe(GameApp app) {
+        return BonusFormatter.formatDurationText(app, endTime - startTime, 1) + " "
+                + app.formatString("L_PREMIUM_CONVERT_ITEM_LEVEL", Integer.valueOf(level));
+    }
+
     @Override
     public void loadProto(Premium$PremiumStateProto proto) {
         this.level = proto.getLevel();

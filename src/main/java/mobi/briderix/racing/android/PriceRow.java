@@ -8,7 +8,7 @@ public abstract class PriceRow extends BadgeGroup {
 
     public final PriceBox priceBox;
 
-    public PriceRow(AssetProvider assetProvider) {
+    public PriceRow(SkinAccess assetProvider) {
         priceBox = new PriceBox(assetProvider);
         // Width is copied once here; later resizing of the row does not reach the price box.
         priceBox.setWidth(getWidth());
@@ -39,14 +39,14 @@ public abstract class PriceRow extends BadgeGroup {
                 .getString("FREE_PRICE"), GameApp.getInstance().getUbuntuRegularFont(),
                 Colors.colorD7EFFC, 30);
 
-        public final CoinCounter priceView = CoinCounter.create(CoinCounter.CoinSize
+        public final CarStatsPanel2 priceView = CarStatsPanel2.create(CarStatsPanel2.ComparisonStyle
                 .createSizedFont(35, 28));
 
         public ScaleContainer freeLabelWrapper;
 
         public final Cell<?> priceCell;
 
-        public PriceBox(AssetProvider assetProvider) {
+        public PriceBox(SkinAccess assetProvider) {
             priceView.setGridSize(5, 1, true);
             freeLabelWrapper = new ScaleContainer(freeLabel);
 

@@ -55,7 +55,7 @@ public class ProbeToggleTable extends Table {
             // Текущие состояния проверок приходят в ответе сервера
             pendingRequest = new RequestCallback((BaseScreen2) getStage()) {
                 @Override
-                public void onResponse(Packet packet) throws CarIdException {
+                public void onResponse(Packet packet) {
                     setRouteEnabled(ProbeToggleTable.this, ProtoUtils.isPresent(packet));
                     setIntegrateEnabled(ProbeToggleTable.this, ProtoUtils.isPresent(packet));
                     setFunctionsEnabled(ProbeToggleTable.this, ProtoUtils.isPresent(packet));

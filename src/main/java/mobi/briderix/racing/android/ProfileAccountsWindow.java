@@ -25,13 +25,13 @@ public class ProfileAccountsWindow extends TitledWindow {
      */
     public ProfileAccountsWindow(LinkedAccountList linkedAccounts) {
         super("L_PROFILE_MENU_MANAGE_ACCOUNTS_WINDOW_TITLE");
-        setupDefaults();
+        setSizeMedium();
 
         accountList = new Table();
         accountList.align(Align.top);
         populateAccounts(linkedAccounts);
         ToggleableScrollPane scrollPane = new ToggleableScrollPane(accountList);
-        setContent(scrollPane);
+        setBodyActor(scrollPane);
     }
 
     /**

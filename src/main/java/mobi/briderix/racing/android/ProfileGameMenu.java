@@ -19,36 +19,36 @@ public class ProfileGameMenu extends TitledTable {
         // Each row starts from the current setting, so reopening the menu shows saved values.
         final ToggleRow2 accelerometer = new ToggleRow2(gameResources.getString("L_PROFILE_MENU_ACCELEROMETER"),
                 gameSettings.isAccelerometer(), dependencies.presenterFactory);
-        accelerometer.setListener(new ToggleRow2.Listener() {
+        accelerometer.setListener(new ToggleRow2.ToggleListener() {
             @Override
-            public void onToggle(boolean value) {
+            public void onToggled(boolean value) {
                 gameSettings.setAccelerometer(value);
             }
         });
 
         final ToggleRow2 cameraFluct = new ToggleRow2(gameResources.getString("L_PROFILE_MENU_FLUCTUATION"),
                 gameSettings.isCameraFluctuation(), dependencies.presenterFactory);
-        cameraFluct.setListener(new ToggleRow2.Listener() {
+        cameraFluct.setListener(new ToggleRow2.ToggleListener() {
             @Override
-            public void onToggle(boolean value) {
+            public void onToggled(boolean value) {
                 gameSettings.setCameraFluctuation(value);
             }
         });
 
         final ToggleRow2 raceStat = new ToggleRow2(gameResources.getString("L_PROFILE_MENU_RACE_STAT"),
                 gameSettings.isRaceStat(), dependencies.presenterFactory);
-        raceStat.setListener(new ToggleRow2.Listener() {
+        raceStat.setListener(new ToggleRow2.ToggleListener() {
             @Override
-            public void onToggle(boolean value) {
+            public void onToggled(boolean value) {
                 gameSettings.setRaceStat(value);
             }
         });
 
         final ToggleRow2 vibration = new ToggleRow2(gameResources.getString("L_PROFILE_MENU_VIBRATION"),
                 gameSettings.isVibration(), dependencies.presenterFactory);
-        vibration.setListener(new ToggleRow2.Listener() {
+        vibration.setListener(new ToggleRow2.ToggleListener() {
             @Override
-            public void onToggle(boolean value) {
+            public void onToggled(boolean value) {
                 gameSettings.setVibration(value);
             }
         });
@@ -59,9 +59,9 @@ public class ProfileGameMenu extends TitledTable {
         if (isKeepScreenOnSupported()) {
             final ToggleRow2 keepScreenOn = new ToggleRow2(gameResources.getString("L_PROFILE_MENU_KEEP_SCREEN_ON"),
                     gameSettings.isKeepScreenOn(), dependencies.presenterFactory);
-            keepScreenOn.setListener(new ToggleRow2.Listener() {
+            keepScreenOn.setListener(new ToggleRow2.ToggleListener() {
                 @Override
-                public void onToggle(boolean value) {
+                public void onToggled(boolean value) {
                     gameSettings.setKeepScreenOn(value);
                 }
             });

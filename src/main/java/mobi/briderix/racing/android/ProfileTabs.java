@@ -55,7 +55,7 @@ public class ProfileTabs implements ActorScreen, ShopResultCallback {
         }
 
         // mirrors the flag onto the state of tab 2
-        subscription = eventBus.getState().subscribe(aBoolean -> tabStates.get(2).set(aBoolean));
+        subscription = eventBus.observeEnabled().replaceListener(aBoolean -> tabStates.get(2).set(aBoolean));
     }
 
     public static User getCurrentCar() {
@@ -63,7 +63,7 @@ public class ProfileTabs implements ActorScreen, ShopResultCallback {
     }
 
     public static Iterable getCarTabs() {
-        return GameApp.getInstance().getActiveUser().getGarage().getCars();
+        return GameApp.getInstance().getActiveUser().getGarage().getCarValues();
     }
 
     @Override
@@ -90,8 +90,8 @@ public class ProfileTabs implements ActorScreen, ShopResultCallback {
         if (args.getPriority() == 3) {
             final User currentCar = getCurrentCar();
             final ScheduledTask4 achievementsArgs =
-                    new ScheduledTask4(currentCar.getId(), new CarAchievementsListener(),
-                            GameApp.getInstance().getActiveUser().getWallet());
+                    new ScheduledTask4(currentCar.getId(), new LazyValue<Iterable<Car>>(ProfileTabs::getCarTabs),
+                            tabArgs);
             args.put("car_achievements_args", achievementsArgs);
         }
 
@@ -126,7 +126,7 @@ public class ProfileTabs implements ActorScreen, ShopResultCallback {
         }
 
         // Unsubscribes so the event bus stops writing into tab 2's state after disposal.
-        eventBus.getState().unsubscribe(subscription);
+        eventBus.observeEnabled().addListener(subscription);
 
         // Only cached tab actors that implement Disposable are disposed.
         for (Actor actor : tabActors.values()) {

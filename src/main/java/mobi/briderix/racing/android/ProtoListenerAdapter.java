@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Passes every result to TesterPanel.addTester along with the panel given at construction.
  */
-public final class ProtoListenerAdapter implements ResultListener<Object>
+public final class ProtoListenerAdapter implements ResultListener5
 {
     public final TesterPanel info;
 

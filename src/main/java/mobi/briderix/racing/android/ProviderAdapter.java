@@ -17,12 +17,12 @@ public final class ProviderAdapter implements VoidFactory {
     }
 
     @Override
-    public Object apply(Object t) {
-        return VoidAdapter.apply(this, t);
+    public Object convert(Object t) {
+        return VoidAdapter.build(this, t);
     }
 
     @Override
     public Object build(Void u) {
-        return VoidAdapter.build(this, u);
+        return VoidAdapter.create(this, u);
     }
 }

@@ -11,7 +11,7 @@ public class PurchaseDialog extends TypedDialog<BankItem> {
 
   public static PurchaseDialog create() {
     return (PurchaseDialog) (new PurchaseDialog("L_BANK_BUY",
-        "L_FLAT_WINDOW_YES", "L_FLAT_WINDOW_NO")).initialize();
+        "L_FLAT_WINDOW_YES", "L_FLAT_WINDOW_NO")).setSizeSmall();
   }
 
   public PurchaseDialog(String header, String confirmButtonText, String declineButtonText) {
@@ -26,7 +26,7 @@ public class PurchaseDialog extends TypedDialog<BankItem> {
         .createMediumSized(44f, 40f));
     table.add(purchaseTitle).growX().center().padBottom(20.0f).row();
     table.add(priceView).center().expandX();
-    setBody(table);
+    setBodyActor(table);
     getBodyCell().center();
   }
 

@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
  * Panel showing the qualification icon and name, with an attention badge in the top-right corner
  * whenever its model says so.
  */
-public class QualificationPanel extends SkinTable {
+public class QualificationPanel extends SkinnedButton {
     public final AdaptiveLabel titleLabel;
 
     public final AdaptiveLabel valueLabel;
@@ -44,7 +44,7 @@ public class QualificationPanel extends SkinTable {
         addContent(mainTable).pad(0f, 26f, 0f, 26f).expandX().left();
 
         // A null qualification leaves the current icon and text as they are.
-        model.observe(qualificationModel -> {
+        model.replaceListener(qualificationModel -> {
             if (qualificationModel == null) {
                 return;
             }
@@ -53,14 +53,14 @@ public class QualificationPanel extends SkinTable {
         });
 
         // A null visibility counts as hidden.
-        attentionShouldBeVisibleModel.observe(visible -> {
+        attentionShouldBeVisibleModel.replaceListener(visible -> {
             if (visible == null) {
                 visible = false;
             }
             setAttentionVisible(visible);
         });
 
-        addClickListener(new EventSubscriber(listener));
+        addClickHandler(new EventSubscriber(listener));
     }
 
     public static void invokeCallback(final Callbacks listener, Object actionSender) {

@@ -44,7 +44,7 @@ public class RaceChallenge extends ChallengeCheck {
   }
 
   @Override
-  public void settleRace(RaceFinishParams params, RaceAward award) throws CarIdException {
+  public void applyAward(RaceFinishParams params, RaceAward award) throws CarIdException {
     if (params == null) {
       throw new IllegalArgumentException("params is null");
     }

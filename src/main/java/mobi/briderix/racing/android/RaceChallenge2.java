@@ -28,23 +28,23 @@ public class RaceChallenge2 extends ChallengeCheck {
     }
 
     @Override
-    public void onLost() throws CarIdException {
-        // A loss removes the enemy from the user's list, as finish does.
+    public void settleRace() throws CarIdException {
+        // A loss is written back to the user's enemy list, as applyAward does.
         enemy.setResult(RaceOutcome.LOST);
-        user.getEnemies().remove(enemy);
+        user.getEnemies().updateEnemy(enemy);
     }
 
     @Override
-    public void checkStart(RaceStartParams params) throws CarIdException {
+    public void validate(RaceStartParams params) throws CarIdException {
         // Order of checks: base rules, car readiness, user signature, enemy list freshness, then
         // the enemy itself.
-        super.checkStart(params);
+        super.validate(params);
         if (!user.getGarage().getActiveCar().isReady()) {
             throw new CarIdException("CAR_NOT_READY_FOR_RACE");
         }
         if (!user.getGarage().getActiveCar().loadConfigBytes(params.getUserSig()))
             throw new CarIdException("USER_SIG_FAIL");
-        if (user.getEnemies().isOutdated(user.getGarage().getCurrentId())) {
+        if (user.getEnemies().checkCarId(user.getGarage().getCurrentId())) {
             throw new CarIdException("NEED_UPDATE_ENEMY_LIST");
         }
         if (enemy == null) throw new CarIdException("ENEMY_NOT_FOUND");
@@ -54,22 +54,22 @@ public class RaceChallenge2 extends ChallengeCheck {
     }
 
     @Override
-    public void finish(RaceFinishParams params, RaceAward award) throws CarIdException {
+    public void applyAward(RaceFinishParams params, RaceAward award) throws CarIdException {
         if (params == null) {
             throw new IllegalArgumentException("params is null");
         }
         if (award == null) {
             throw new IllegalArgumentException("award is null");
         }
-        // The enemy is removed and slots applied before the repeat check and before the award is
+        // The enemy is written back and slots applied before the repeat check and before the award is
         // filled.
         enemy.setResult(award.getResult());
-        user.getEnemies().remove(enemy);
-        user.getGarage().getActiveCar().applySlots(params.getSlots());
+        user.getEnemies().updateEnemy(enemy);
+        user.getGarage().getActiveCar().addDistance(params.getSlots());
         // Evaluated before award.populate(user), so it reflects fuel as it stands before populate
         // runs.
         boolean canRepeat = enemy.hasDeparted()
-                && user.getFuel().canAfford(config.getCost());
+                && user.getFuel().hasFuel(settings.getFuelCost());
         award.populate(user);
         award.setCanRepeat(canRepeat);
         award.setEnemy(enemy);

@@ -50,7 +50,7 @@ public class RaceEntryValidator
         {
             throw new CarIdException("CLAN_MEMBER_NOT_FOUND");
         }
-        if (!poorGuy.getType().canExecuteCommands)
+        if (!poorGuy.getType().canUseShop)
         {
             throw new CarIdException("CLAN_NOT_ENOUGHT_RIGHTS_FOR_EXECUTE_COMMAND");
         }
@@ -109,7 +109,7 @@ public class RaceEntryValidator
         ClanUserTournament userTourtnament = null;
 
         // Only players with no clan may register here.
-        if (player.getUserInfo().hasClan())
+        if (player.getUserInfo().isInClan())
         {
             throw new CarIdException("CLAN_USER_ALRADY_IN_CLAN");
         }
@@ -129,7 +129,7 @@ public class RaceEntryValidator
             ClanUserTournament userCtr = itr.next();
             // Keeps at most one entry per tournament type. Entries for other tournaments of the
             // same type are dropped, and the requested one is kept.
-            if (userCtr.getClanTournament().getBaseTournament().getType() == clanTournament.getBaseTournament().getType() &&
+            if (userCtr.getClanTournament().getBaseTournament().getId() == clanTournament.getBaseTournament().getId() &&
                     userCtr.getClanTournament().getId() != clanTournament.getId())
             {
                 // Removing through the iterator avoids changing the list while iterating over it.

@@ -50,7 +50,7 @@ public class RaceFactory {
                 break;
             }
             case LONG_RACE: {
-                race = new LongRace(user, params);
+                race = new LongRaceChallengeCheck(user, params);
                 break;
             }
             case TOURNAMENT: {
@@ -62,11 +62,11 @@ public class RaceFactory {
                 break;
             }
             case TRAILER_RACE: {
-                race = new TrailerRace(user, params);
+                race = new DalneVoCheck(user, params);
                 break;
             }
             case BOSS: {
-                race = new BossRace(user, enemy, params);
+                race = new BossRaceRule(user, enemy, params);
                 break;
             }
             case FIRST_RACE: {

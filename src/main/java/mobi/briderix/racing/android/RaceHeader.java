@@ -99,7 +99,7 @@ public class RaceHeader extends Table {
 	 */
 	public final void refresh() {
 		nameLabel.setText(race.getName());
-		setTimeText(result.getPersonalBest(), race.getRaceTime());
+		setTimeText(result.getPersonalBest(), race.size());
 	}
 
 	public static class Thumbnail extends ImageWidget {

@@ -182,12 +182,12 @@ public class RaceResultWidget extends BaseGroup {
      */
     public void showResult(RaceAward award, boolean audit) {
         setVisible(true);
-        if (award.canInterrupt() && !audit) {
+        if (award.isCanRepeat() && !audit) {
             showInterruptText();
         } else {
             showOkText();
         }
-        addReceivedAchievement(award.getReward());
+        addReceivedAchievement(award.getMoney());
         addSpentAchievement(GameConfig.baseUpgrade);
     }
 

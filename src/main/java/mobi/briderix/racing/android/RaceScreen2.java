@@ -57,15 +57,15 @@ public class RaceScreen2 extends NetRaceStage {
         // the controller is active.
         if (controller.isActive()) {
             controller.update(delta);
-        } else if (raceStage.getWorld() != null){
+        } else if (raceStage.getGround() != null){
             controller.start(raceStage.getCarId());
         }
         countdown.update(delta);
     }
 
     @Override
-    public void shutdown() {
-        super.shutdown();
+    public void onHide() {
+        super.onHide();
         // unregister is called from both shutdown and dispose, so it may run twice.
         controller.unregister();
     }
@@ -106,7 +106,7 @@ public class RaceScreen2 extends NetRaceStage {
     }
 
     public final void handleTrafficLight(TrafficLightEvent wEvent) {
-        Array<AbstractZenvoVex> zones = raceStage.getWorld().getTrack().getInfo().getLimitZones();
+        Array<AbstractZenvoVex> zones = raceStage.getGround().getOwner().getTrack().getLimitZones();
         for (int i = 0; i < zones.size; i++) {
             AbstractZenvoVex zone = zones.get(i);
             if (Base$BaseZenvoVexProto.ZenvoVexType.TRAFFIC_LIGHT == zone.getLimitType()) {

@@ -13,13 +13,13 @@ public class RaceScreenSubscriber implements BaseDialog2.DialogCallback {
    */
   @Override
   public void onBackPressed() {
-    Dispatcher3.garageMenu(this.dispatcher).runAfterLoad(() -> {
+    Dispatcher3.garageScreenOf(this.dispatcher).hideAnimated(() -> {
       this.dispatcher.closeScreen();
     });
   }
 
   @Override
   public void onShowing() {
-    Dispatcher3.garageMenu(this.dispatcher).init();
+    Dispatcher3.garageScreenOf(this.dispatcher).init();
   }
 }

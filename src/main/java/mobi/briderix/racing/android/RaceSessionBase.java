@@ -30,7 +30,7 @@ public class RaceSessionBase {
     }
 
     public void flushSocket() throws CarIdException {
-        this.signer.flush();
+        this.signer.settleRace();
     }
 
     /**
@@ -61,14 +61,14 @@ public class RaceSessionBase {
     }
 
     public void receive(RaceAward settlement, RaceFinishParams params) throws CarIdException {
-        this.signer.disconnect();
-        this.signer.sendPacket(params, this.shape);
-        // The check runs after sendPacket but before receivePacket, so a missing or different
+        this.signer.consumeResource();
+        this.signer.checkFinish(params, this.shape);
+        // The check runs after checkFinish but before applyAward, so a missing or different
         // signature stops only the receive step.
         if (!signaturesMatch(params.getTrackSig(), this.signature)) {
             throw new CarIdException("WRONG_PARAMS");
         }
-        this.signer.receivePacket(params, settlement);
+        this.signer.applyAward(params, settlement);
     }
 
     public RaceStartParams getConfig() {
@@ -89,14 +89,14 @@ public class RaceSessionBase {
 
     public void send(RaceStartParams raceParams) throws CarIdException {
         NetworkSocket socket = this.signer;
-        socket.handleError(raceParams);
-        // Stamped only after handleError returns, so a throwing handleError leaves the previous
+        socket.validate(raceParams);
+        // Stamped only after validate returns, so a throwing validate leaves the previous
         // time in place.
         this.lastUpdateTime = System.currentTimeMillis();
-        socket.connect();
+        socket.chargeEntry();
     }
 
     public void flush() throws CarIdException {
-        this.signer.disconnect();
+        this.signer.consumeResource();
     }
 }

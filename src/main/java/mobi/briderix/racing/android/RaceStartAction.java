@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 /** Действие при подготовке к БЫСТРОЙ гонке */
-public class RaceStartAction extends ClanTask {
+public class RaceStartAction extends ChallengeCheck {
 
     public RaceStartAction(User user, RaceStartParams params) {
         super(user, RaceStrategyRegistry.getSettings(RaceType2.FAST), params);
@@ -14,13 +14,13 @@ public class RaceStartAction extends ClanTask {
         user.applyWallet(GameConfig.baseUpgrade);
     }
     @Override
-    public void checkPreconditions(RaceStartParams startParams) throws CarIdException {
-        super.checkPreconditions(startParams);
+    public void validate(RaceStartParams startParams) throws CarIdException {
+        super.validate(startParams);
         // After the base checks, this checks a ready car, then the user signature, then money. A
         // money shortfall is thrown without logging.
         if (!user.getGarage().getCurrentCar().isReadyForRace()) {
             throw new CarIdException("CAR_NOT_READY_FOR_RACE");
-        } else if (!user.getGarage().getCurrentCar().checkUserSig(startParams.getUserSig())) {
+        } else if (!user.getGarage().getCurrentCar().checkSignature(startParams.getUserSig())) {
             throw new CarIdException("USER_SIG_FAIL");
         } else if (!user.hasEnoughMoney(GameConfig.baseUpgrade)) {
             throw new CarIdException("NOT_ENOUGHT_MONEY").withoutLogging();
@@ -28,7 +28,7 @@ public class RaceStartAction extends ClanTask {
     }
 
     @Override
-    public void grantReward(RaceFinishParams params, RaceAward award) throws CarIdException {
+    public void applyAward(RaceFinishParams params, RaceAward award) throws CarIdException {
         if (params == null) {
             throw new IllegalArgumentException("params is null");
         }
@@ -36,7 +36,7 @@ public class RaceStartAction extends ClanTask {
             throw new IllegalArgumentException("award is null");
         }
 
-        user.getGarage().getCurrentCar().applySlots(params.getSlots());
+        user.getGarage().getCurrentCar().addDistance(params.getSlots());
         // canRepeat tells whether the current fuel covers another race with these settings.
         boolean repeatable = user.getFuel().hasFuel(settings.getFuelCost());
         award.populate(user);

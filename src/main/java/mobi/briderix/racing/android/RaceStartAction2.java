@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 /** Действие для запуска гонки. */
-public class RaceStartAction2 extends ClanTask {
+public class RaceStartAction2 extends ChallengeCheck {
 
     /**
      * Конструктор действия для запуска гонки.
@@ -15,9 +15,9 @@ public class RaceStartAction2 extends ClanTask {
     }
 
     @Override
-    public void payForRace() throws CarIdException {
-      // Charges the same GameConfig.RACE_PRICE that validate checks.
-      this.user.applyWallet(GameConfig.RACE_PRICE);
+    public void chargeEntry() throws CarIdException {
+      // Charges the same GameConfig.silverCost that validate checks.
+      this.user.applyWallet(GameConfig.silverCost);
     }
 
     @Override
@@ -30,23 +30,23 @@ public class RaceStartAction2 extends ClanTask {
             throw new CarIdException("CAR_NOT_READY_FOR_RACE");
         }
 
-        if (!this.user.hasEnoughMoney(GameConfig.RACE_PRICE)) {
+        if (!this.user.hasEnoughMoney(GameConfig.silverCost)) {
             throw new CarIdException("NOT_ENOUGHT_MONEY").withoutLogging();
         }
 
-        if (!this.user.getGarage().getCurrentCar().checkUserSig(params.getUserSig())) {
+        if (!this.user.getGarage().getCurrentCar().checkSignature(params.getUserSig())) {
             throw new CarIdException("USER_SIG_FAIL");
         }
     }
 
     @Override
-    public void onFinish(final RaceFinishParams params, final RaceAward award)
+    public void applyAward(final RaceFinishParams params, final RaceAward award)
             throws CarIdException {
         // Both nulls are rejected before the car or award is changed.
         if (params == null) throw new IllegalArgumentException("params is null");
         if (award == null) throw new IllegalArgumentException("award is null");
 
-        this.user.getGarage().getCurrentCar().applySlots(params.getSlots());
+        this.user.getGarage().getCurrentCar().addDistance(params.getSlots());
         award.setCanRepeat(true);
         award.populate(this.user);
     }

@@ -12,7 +12,7 @@ public class RaceWithTopRequest extends ChallengeCheck {
      * Only rejects null arguments; the award's contents are not checked here.
      */
     @Override
-    public void validateAward(RaceFinishParams pack, RaceAward award) throws CarIdException {
+    public void applyAward(RaceFinishParams pack, RaceAward award) throws CarIdException {
         if (pack == null) {
             throw new IllegalArgumentException("params is null");
         }
@@ -23,7 +23,7 @@ public class RaceWithTopRequest extends ChallengeCheck {
     }
 
     @Override
-    public void validateTrack(RaceFinishParams pack, Track trackInstance) throws CarIdException {
+    public void checkFinish(RaceFinishParams pack, Track trackInstance) throws CarIdException {
         if (pack == null) {
             throw new IllegalArgumentException("params is null");
         }
@@ -34,10 +34,10 @@ public class RaceWithTopRequest extends ChallengeCheck {
     }
 
     @Override
-    public void validateStart(RaceStartParams pack) throws CarIdException {
+    public void validate(RaceStartParams pack) throws CarIdException {
         // The base checks run first, so their failures are reported ahead of readiness or
         // signature errors.
-        super.validateStart(pack);
+        super.validate(pack);
 
         if (!user.getGarage().getCurrentCar().isReadyForRace()) {
             throw new CarIdException("CAR_NOT_READY_FOR_RACE");

@@ -1,9 +1,11 @@
 package mobi.briderix.racing.android;
 
-public final class RecordListener2 implements ResultListener5 {
-    public final HeaderBar headerBar;
+import mobi.briderix.sr.android.ActionHandler;
 
-    public RecordListener2(HeaderBar headerBar) {
+public final class RecordListener2 implements ResultListener5 {
+    public final ActionHandler headerBar;
+
+    public RecordListener2(ActionHandler headerBar) {
         this.headerBar = headerBar;
     }
 
@@ -13,8 +15,8 @@ public final class RecordListener2 implements ResultListener5 {
     }
 
     @Override
-    public final void resultChange(Object onResult) {
+    public final void onResult(Object onResult) {
         // Each result change is forwarded to the header bar's main click handler.
-        HeaderBar.onMainClick(this.headerBar, onResult);
+        ActionHandler.handleMain(this.headerBar, onResult);
     }
 }

@@ -1,22 +1,24 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.sr.android.ActionHandler;
+
 /**
- * Forwards results to HeaderBar.onDynoEcuSetClick for the target. Errors go to EventDispatch.
+ * Forwards results to the header's post (as its ECU set button does). Errors go to EventDispatch.
  */
 public final class RecordUpdateListener implements ResultListener5 {
-    public final HeaderBar target;
+    public final ActionHandler target;
 
-    public RecordUpdateListener(HeaderBar target) {
+    public RecordUpdateListener(ActionHandler target) {
         this.target = target;
     }
 
     @Override
     public final void onResult(final Object result) {
-        HeaderBar.onDynoEcuSetClick(this.target, result);
+        this.target.post(result);
     }
 
     @Override
-    public void onError(final Object source, final int errorCode) {
+    public void dispatch(final Object source, final int errorCode) {
         EventDispatch.dispatch(this, source, errorCode);
     }
 }

@@ -1,9 +1,11 @@
 package mobi.briderix.racing.android;
 
-public final class RemovedItem {
-    public final GameItem item;
+import mobi.sr.logic.items.IItem;
 
-    public RemovedItem(GameItem gameItem) {
+public final class RemovedItem {
+    public final IItem item;
+
+    public RemovedItem(IItem gameItem) {
         this.item = gameItem;
     }
 

@@ -28,12 +28,12 @@ public class RenameUserDialog extends ConfirmDialog3 {
         label.setAlignment(8);
         label.setWrap(true);
 
-        int usedVipRooms = user.getTimersAndCounters().getUsedVipRooms();
+        int usedVipRooms = user.getTimersAndCounters().getChangeName();
         // The cost is the high-tier price times the number of used VIP rooms: 3 rooms give three
         // times the price, and none gives empty money.
-        Money cost = usedVipRooms > 0 ? GameConfig.highTierCost.getPrice().multiplyBy(usedVipRooms) : Money.empty();
+        Money cost = usedVipRooms > 0 ? GameConfig.highTierCost.multiplyBy(usedVipRooms) : Money.empty();
 
-        CarStatsPanel2 carPanel = CarStatsPanel2.create(CarStatsPanel2.Style.comparisonDefault58());
+        CarStatsPanel2 carPanel = CarStatsPanel2.create(CarStatsPanel2.ComparisonStyle.createDefault58());
         carPanel.replaceCar(cost);
 
         Cell<HintedTextField> textFieldCell = table.add(nameField).top().padBottom(30.0f).growX();
@@ -81,7 +81,7 @@ public class RenameUserDialog extends ConfirmDialog3 {
             }
 
             @Override
-            public void onDismiss() {
+            public void onClose() {
                 InputEvents.onEvent(this);
             }
 

@@ -81,7 +81,7 @@ public class ResourceCalculator {
         if (cost.getLaurelPoints() > 0) clampedCnt = Math.min(clampedCnt,
                 ceilDivideLimited(remaining.laurels, cost.getLaurelPoints()));
         if (cost.getNitroPoints() > 0) clampedCnt = Math.min(clampedCnt,
-                roundedSteps(remaining.nitro, remaining.maxNitro, cost.getNitroPoints()));
+                roundedSteps(remaining.nitroAmount, remaining.nitroCapacity, cost.getNitroPoints()));
         return MathUtils.clamp(clampedCnt, 0, maxCnt);
     }
 

@@ -17,6 +17,6 @@ public final class ResultRouter implements ResultListener5 {
     @Override
     public final void onResult(Object result) {
         // Passes the owner, the handler and the result to the dialog's static handler.
-        ItemPickerDialog.onSelectionChanged(owner, handler, result);
+        ItemPickerDialog.onCategoryClicked(owner, handler, result);
     }
 }

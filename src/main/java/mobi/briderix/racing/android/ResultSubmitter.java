@@ -10,23 +10,23 @@ public class ResultSubmitter
 
     public void submit(long id, ItemProvider provider)
     {
-        Iterable<UpgradePositionOffset> positions = this.collectSubmittable(provider);
+        Iterable<PieceView.Builder> positions = this.collectSubmittable(provider);
         this.sendResults(id, positions);
     }
 
     /**
      * Keeps only active entries, in provider order, and an empty result is still sent. Every item
-     * must be an UpgradePositionOffset or the cast throws.
+     * must be an PieceView.Builder or the cast throws.
      */
-    public Iterable<UpgradePositionOffset> collectSubmittable(ItemProvider provider)
+    public Iterable<PieceView.Builder> collectSubmittable(ItemProvider provider)
     {
         Array array = new Array();
         Iterator localIterator = provider.getItems().iterator();
 
         while (localIterator.hasNext())
         {
-            final UpgradePositionOffset upgradePositionOffset = (UpgradePositionOffset) localIterator.next();
-            if (!upgradePositionOffset.isActive())
+            final PieceView.Builder upgradePositionOffset = (PieceView.Builder) localIterator.next();
+            if (!PieceView.isActive(upgradePositionOffset))
             { continue; }
 
             array.add(upgradePositionOffset);
@@ -35,12 +35,12 @@ public class ResultSubmitter
         return array;
     }
 
-    public void sendResults(long id, Iterable<UpgradePositionOffset> items)
+    public void sendResults(long id, Iterable<PieceView.Builder> items)
     {
         try
         {
             ServerApi gameSession = GameApp.getInstance().getGameSession();
-            gameSession.submitItems(id, items);
+            gameSession.submitItems(id, (Iterable) items);
         } catch (CarIdException e)
         {
             BaseScreen gameScreen = GameApp.getInstance().getScreen();

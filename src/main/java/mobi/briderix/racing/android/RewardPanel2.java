@@ -36,7 +36,7 @@ public class RewardPanel2 extends AbstractActionTable {
         // new one arrives.
         contentImage.setDrawable(null);
         contentCell.size(0.0f, 0.0f);
-        presenter.loadImage(message.getAttachmentImageName(),
+        presenter.loadNewsImage(message.getAttachmentImageName(),
             message.getId(),
             (id, drawable) -> {
                 // Ignore images loaded for a message that is no longer shown
@@ -50,14 +50,14 @@ public class RewardPanel2 extends AbstractActionTable {
                 getCell(contentImage).size(drawable.getMinWidth(), drawable.getMinHeight());
             });
 
-        titleLabel.setText(presenter.formatText(message.getMessage()));
+        titleLabel.setText(presenter.localize(message.getMessage()));
 
         // Cleared every refresh so items from an earlier message never pile up.
         itemList.reset();
         // A loot id of 0 means no loot; itemList then stays empty and rewardList is hidden below.
         if (message.getLootId() != 0) {
-            Loot loot = LootDatabase.getLoot(message.getLootId());
-            for (LootEntry entry : loot.getEntries()) {
+            LootListData loot = LootDatabase.getLoot(message.getLootId());
+            for (LootEntry entry : loot.getLoot()) {
                 ContainerNode node = ItemTypeRegistry.createItem(entry.getType(), entry.getBaseId());
                 // Each item shows the minimum count of its loot entry.
                 node.setCount(entry.getMinCount());

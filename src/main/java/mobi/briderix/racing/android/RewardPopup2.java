@@ -349,7 +349,7 @@ public class RewardPopup2 extends BaseGroup implements Disposable {
       itemIcon.setSource(upgrade);
 
       // A null upgrade shows the text "null" rather than a title.
-      String upgradeTitle = upgrade == null ? "null" : upgrade.getCarModel().getTitle(
+      String upgradeTitle = upgrade == null ? "null" : upgrade.getCarModel().describe(
           GameApp.getInstance()
       );
       amountLabel.setText(upgradeTitle);

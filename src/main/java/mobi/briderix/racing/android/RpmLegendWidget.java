@@ -19,18 +19,17 @@ public class RpmLegendWidget extends Table {
     }
 
     public void update() {
-        SelectedCar car = GameApp.getInstance().getActiveUser()
+        UserCar car = GameApp.getInstance().getActiveUser()
                 .getGarage()
                 .getCurrentCar();
 
-        RangeableSubscription callbacks = GameApp.getInstance()
-                .getListeners()
-                .getFor(PartCategory.TRANSMISSION);
+        EventQueue callbacks = GameApp.getInstance()
+                .getSoundEngine()
+                .getPart(PartCategory.TRANSMISSION);
 
-        // Transmission listeners are fired only when at least one is registered.
+        // Recorded transmission events are bound to the current car (another car id discards them).
         if (callbacks.size() > 0) {
-            car.getId();
-            callbacks.fire();
+            callbacks.setDelay(car.getId());
         }
     }
 }

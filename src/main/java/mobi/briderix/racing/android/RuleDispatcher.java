@@ -20,18 +20,18 @@ public class RuleDispatcher implements ItemMatcher2 {
     }
 
     public boolean isWestgateEnabled(UserCar entry, UpgradePositionKey upgrade) {
-        CarConfig cfg = entry.getConfig();
-        return cfg.westgateAvailable;
+        BlastModel cfg = entry.getConfig();
+        return cfg.hasFlash;
     }
 
     public boolean isIntercoolerEnabled(UserCar entry, UpgradePositionKey upgrade) {
-        ICarSettings settings = entry.getEngineSettings();
-        return settings.intercoolerAvailable;
+        CarConfig settings = entry.getEngineSettings();
+        return settings.isDrift;
     }
 
     public boolean isSpoilerEnabled(UserCar entry, UpgradePositionKey upgrade) {
-        UserPreferences2 prefs = entry.getSettings2();
-        return prefs.getVillyBar();
+        BlastModel prefs = entry.getConfig();
+        return prefs.hasDebris;
     }
 
     /**

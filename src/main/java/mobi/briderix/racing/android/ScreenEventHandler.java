@@ -12,7 +12,7 @@ public class ScreenEventHandler {
         this.screen = screen;
         this.queue = new HighlightAnimation();
         this.queue.setOnFinish(() -> {
-            Marker8 first = queue.getAnchor().first();
+            Marker8 first = queue.getAnchor().getActionState();
             screen.routeEvent(first);
         });
     }

@@ -42,7 +42,7 @@ public class ScrollableLayout extends WidgetGroup {
         return new AlbumHeader(collectionSource);
     }
 
-    public static FilterView createFilter(AlbumCollectionSource collectionSource) {
+    public static QuantityButton createFilter(AlbumCollectionSource collectionSource) {
         return new NumberTile(collectionSource.getFilters(), collectionSource.getSkin(), new Button.ButtonStyle());
     }
 
@@ -95,7 +95,7 @@ public class ScrollableLayout extends WidgetGroup {
     public static class DataSourceConfig {
         public OptionListTable.ListLayout source;
 
-        public DataSourceConfig(CollectionSkinBase icons, VoidFactory<? extends FilterView> filterFactory) {
+        public DataSourceConfig(CollectionSkinBase icons, VoidFactory<? extends QuantityButton> filterFactory) {
             source = new OptionListTable.ListLayout(icons, filterFactory);
         }
     }

@@ -13,9 +13,9 @@ public class SearchCallback extends RequestCallback {
     }
 
     @Override
-    public void onComplete(Packet md) {
+    public void addListener(Packet md) {
         screen.actionPanel.getCancelButton().setDisabled(false);
-        super.onComplete(md);
+        super.addListener(md);
     }
 
     @Override
@@ -23,7 +23,7 @@ public class SearchCallback extends RequestCallback {
         screen.actionPanel.getCancelButton().setDisabled(false);
         // Returns to the previous screen only when processCancelResponse reports true.
         if (GameApp.getInstance().getGameSession().processCancelResponse(md)) {
-            screen.getStage().getPreviousScreen().load();
+            screen.getStage().getRoom().load();
         }
     }
 }

@@ -18,13 +18,10 @@ public class SeasonEndWindow extends BaseDialog3 {
 
 	public SeasonEndWindow(String title, String acceptText, ChampionshipResult result) {
 		super(title, acceptText);
-		this.setupFrame();
-		this.setupButtons();
-		this.setupTitle();
 
 		TextureAtlas atlas = GameApp.getInstance().getUiElementsAtlas();
 
-		this.setBackgroundImage(new ImageWidget(atlas.findRegion("season_end_window_bg")));
+		this.addContentBackground(new ImageWidget(atlas.findRegion("season_end_window_bg")));
 
 		AdaptiveLabel messageLabel = AdaptiveLabel.createColored(
 				GameApp.getInstance().getString("L_SEASON_END_WINDOW_CONGRAT_MESSAGE"),
@@ -43,7 +40,7 @@ public class SeasonEndWindow extends BaseDialog3 {
 		container.add(caption).height(67.0f).growX().row();
 		container.add(this.content).grow();
 
-		this.setContent(container);
+		this.setBodyActor(container);
 	}
 	
 	private void animateFade() {

@@ -16,7 +16,7 @@ public final class SegmentUtils {
 	public static final <N extends LockFreeListNode<N>> N close(N node) {
 		// Loops until the list is seen closed or this thread closes it.
 		while (true) {
-			Object next = LockFreeListNode.getNextOrClosed(node);
+			Object next = LockFreeListNode.rawNextOf(node);
 			if (next == getClosed()) {
 				return node;
 			}
@@ -41,9 +41,9 @@ public final class SegmentUtils {
 		Object next;
 		S s = startFrom;
 		while (s.segmentId < index || s.isRemoved()) {
-			next = LockFreeListNode.getNextOrClosed(s);
+			next = LockFreeListNode.rawNextOf(s);
 			if (next == getClosed()) {
-				return SegmentOrClosed.box(getClosed());
+				return getClosed();
 			}
 			ChannelSegment channelSegment = (ChannelSegment) ((LockFreeListNode) next);
 			if (channelSegment == null) {
@@ -51,7 +51,7 @@ public final class SegmentUtils {
 				channelSegment = (ChannelSegment) nextFunc.invoke(Long.valueOf(s.segmentId + 1), s);
 				// If another thread linked first, continue rereads next and moves on to that
 				// segment, discarding this one.
-				if (!s.trySetNext(channelSegment)) {
+				if (!s.initNext((S) channelSegment)) {
 					continue;
 				} else if (s.isRemoved()) {
 					s.unlinkSelf();
@@ -59,6 +59,6 @@ public final class SegmentUtils {
 			}
 			s = (S) channelSegment;
 		}
-		return SegmentOrClosed.box(s);
+		return s;
 	}
 }

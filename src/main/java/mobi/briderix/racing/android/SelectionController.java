@@ -28,16 +28,16 @@ public class SelectionController extends AsyncErrorHolder {
     /**
      * Selector used to determine the position.
      */
-    public PositionSelector selector;
+    public MoveApplier selector;
 
-    public final Subscription<PendingSelection> selectionState = new Subscription<>(1);
+    public final ListenerRegistry2<PendingSelection> selectionState = new ListenerRegistry2<>(1);
 
     /**
      * Pending track selection.
      */
     public final PendingSelection pendingSelection = new PendingSelection();
 
-    public Move.Mutable moveRequest = new Move.Mutable();
+    public UpgradePositionKey.Builder moveRequest = new UpgradePositionKey.Builder();
 
 
     public StateHolder4<String> getSubtitle() {
@@ -56,7 +56,7 @@ public class SelectionController extends AsyncErrorHolder {
         /**
          * Selection result.
          */
-        public UpgradePositionOffset result;
+        public PieceView result;
         /**
          * Selected track.
          */
@@ -67,7 +67,7 @@ public class SelectionController extends AsyncErrorHolder {
          *
          * @return result.
          */
-        public UpgradePositionOffset getResult() {
+        public PieceView getResult() {
             return result;
         }
 
@@ -99,7 +99,7 @@ public class SelectionController extends AsyncErrorHolder {
      *
      * @return true if denied.
      */
-    public final boolean isMoveDenied(final Move next) {
+    public final boolean isMoveDenied(final UpgradePositionKey next) {
         return !Services.getRepository().canMove(trackProvider.getState(),
                 next);
     }
@@ -128,7 +128,7 @@ public class SelectionController extends AsyncErrorHolder {
             selector = Services.createPresenter(track);
         }
         boolean applied = selector.applyMove(
-                track.getSlots(),
+                track.getBaseId(),
                 moveRequest,
                 step
         );
@@ -179,11 +179,11 @@ public class SelectionController extends AsyncErrorHolder {
         final ItemProvider task = Services.getConnection(track);
         // Returns early when the task cannot be claimed. Otherwise it is submitted and then marked
         // claimed.
-        if (!task.canClaim()) {
+        if (!task.needsSave()) {
             return;
         }
         new ResultSubmitter().submit(track.getId(), task);
-        task.markClaimed();
+        task.markSynced();
     }
 
     /**
@@ -191,18 +191,18 @@ public class SelectionController extends AsyncErrorHolder {
      *
      * @param coever move to apply.
      */
-    public void moveTrack(final Move coever) {
+    public void moveTrack(final UpgradePositionKey coever) {
         if (isMoveDenied(coever)) {
             // Unlike applyMove, a denied move here throws instead of returning quietly.
             throw new IllegalStateException("Can not move " + coever);
         }
         // Copies type and value into the reused request that applyMove checks.
         moveRequest.setType(coever.getType())
-                .setValue(coever.getValue());
-        MoveDescription
-                root = Services.getDispatcher().describe(coever.getType());
-        title.set(root.getTitle());
-        subtitle.set(root.getSubtitle());
+                .setUpgradeId(coever.getUpgradeId());
+        DescriptionInfo
+                root = Services.getDispatcher().resolve(coever.getType());
+        title.set(root.getIcon());
+        subtitle.set(root.getDescription());
 
 
     }

@@ -43,7 +43,7 @@ public class SendPenaltyPanel extends Table {
         AdaptiveLabel laurelLabel = AdaptiveLabel.createWithStyle("Престиж", labelStyle);
         AdaptiveLabel diamondLabel = AdaptiveLabel.createWithStyle("Алмазы", labelStyle);
 
-        ButtonStyles sendButton = Buttons.createTextButton("Send penalty", 28);
+        Buttons sendButton = Buttons.create("Send penalty", 28);
 
         Table leftSideTable = new Table();
         leftSideTable.add(uidLabel).pad(10).left();
@@ -70,7 +70,7 @@ public class SendPenaltyPanel extends Table {
         this.add(sendButton).pad(10).expand().center();
 
 
-        sendButton.addClickListener(new SendPenaltyClickListener(this));
+        sendButton.addClickHandler(event -> onSendClicked(this, event));
 
         pack();
     }
@@ -188,9 +188,9 @@ public class SendPenaltyPanel extends Table {
         Money addGoldSRMoney = Money.builder()
                 .money(moneyCount)
                 .gold(goldCount)
-                .tournamentPoints(tournamentPointCount)
-                .topPoints(topPointCount)
-                .laurelPoints(laurelPointCount)
+                .tournament(tournamentPointCount)
+                .top(topPointCount)
+                .laurel(laurelPointCount)
                 .diamonds(diamondCount)
                 .build();
 

@@ -809,6 +809,14 @@ public class ServerApi {
     }
 
     /**
+     * Whether the user may start a fast race: the permission the race rules check when a fast
+     * race starts (as GameController.canFastRace).
+     */
+    public boolean canFastRace() {
+        return races.hasRacePermission();
+    }
+
+    /**
      * Asks for a race (as GameController.createRace): a race still open is closed first, then
      * the start parameters are sent; the answer is read by createSession.
      */
@@ -846,7 +854,7 @@ public class ServerApi {
             params.setEnemyId(user.getGarage().getCurrentCar().getId());
         }
         SessionData session = new SessionData(params, track, car, enemy, carBytes, enemyBytes, statistics, authorized);
-        races.startRace(enemy, track, params, null);
+        races.startRace(enemy, track, params, RaceFactory.createRace(user, enemy, params, ProviderFactory5.buildConfig(params.getType())));
         return session;
     }
 

@@ -12,7 +12,7 @@ public final class SessionCallback2 implements BaseDialog3.AcceptListener {
 
     @Override
     public void onClose() {
-        DialogUtils.onEvent(this);
+        InputEvents.onEvent(this);
     }
 
     @Override

@@ -9,7 +9,7 @@ public class ShopItemsList extends ItemListGroup {
 
     public EmptyStoreView emptyView;
 
-    public ShopItemsList(SlotListModel model, SkinAccess strings) {
+    public ShopItemsList(SlotActorFactory model, SkinAccess strings) {
         super(new SlotListAdapter(model, GarageViewModel.ItemSource.SHOP_ITEMS));
         this.strings = strings;
     }

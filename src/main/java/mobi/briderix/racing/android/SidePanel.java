@@ -127,7 +127,7 @@ public class SidePanel extends Table {
         if (user == null) return;
         ChampionshipResult view = ChampionshipResult.fromProto(user.getChampionshipResult().toProto());
         header.setFromModel(user);
-        actorCell.setActor(ActorFactory.createIcon(view.getIconType(), view.getIconLevel()));
+        actorCell.setActor(ChampionshipDrawables.createRankIcon(view.getLeague(), view.getRank()));
         // The size and padding are set again on each bind; the new icon replaces the previous
         // actor.
         actorCell.size(46, 52);

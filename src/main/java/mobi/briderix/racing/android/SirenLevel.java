@@ -10,13 +10,13 @@ public class SirenLevel extends RaceLoadScreen {
                       Enemy enemy, byte[] raceData, GameResourceLoader resLoader) {
         super(app, type, sessionData, playerCar, trackData, enemy, raceData, resLoader);
 
-        queueAsset(AssetDescriptors.create("sounds/siren_music.mp3", MusicAsset.class));
-        queueAsset(AssetDescriptors.create("sounds/siren.mp3", SoundAsset.class));
+        queueAsset(AssetService.describe("sounds/siren_music.mp3", MusicWithEffects.class));
+        queueAsset(AssetService.describe("sounds/siren.mp3", VolumeSoundWrapper.class));
     }
 
     @Override
     public RaceStage createRace() {
         return new ViolationMonitorStage(this, raceType, trackInfo, raceInfo, raceData, environment,
-                gameSettings, extraData, resources, replay, setup.getConfig());
+                settings, extraData, resources, replay, setup.getProfile());
     }
 }

@@ -10,7 +10,7 @@ public class SlotGroupActor extends SlotListAdapter {
     public final ShopListItem slot2;
     public int slotIndex;
 
-    public SlotGroupActor(SlotListListener listener, GarageViewModel.ItemSource source, SlotGate gate, ShopListItem.ShopButtonStyle style) {
+    public SlotGroupActor(SlotActorFactory listener, GarageViewModel.ItemSource source, SlotGate gate, ShopListItem.ShopButtonStyle style) {
         super(listener, source);
         this.gate = gate;
         // Taps on the extra item go straight to the gate.
@@ -19,22 +19,22 @@ public class SlotGroupActor extends SlotListAdapter {
     }
 
     @Override
-    public void releaseActor(int index, Actor actor) {
+    public void onActorRemoved(int index, Actor actor) {
         // The extra item is only detached from its parent, never handed to the base adapter for
         // release.
         if (actor == this.slot2) {
             this.slot2.remove();
         } else {
-            super.releaseActor(index, actor);
+            super.onActorRemoved(index, actor);
         }
     }
 
     @Override
-    public Actor obtainActor(int index) {
+    public Actor createActor(int index) {
         if (index == this.slotIndex) {
             return this.slot2;
         }
-        return super.obtainActor(index);
+        return super.createActor(index);
     }
 
     @Override

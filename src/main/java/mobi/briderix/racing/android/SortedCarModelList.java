@@ -12,10 +12,10 @@ public class SortedCarModelList implements ItemSource3<CarModel> {
     public final Comparator<CarModel> comparator = new Comparator<CarModel>() {
         @Override
         public int compare(CarModel o1, CarModel o2) {
-            int width1 = o1.getChassisWidth();
-            int width2 = o2.getChassisWidth();
+            float width1 = o1.getChassisWidth();
+            float width2 = o2.getChassisWidth();
 
-            return width1 - width2;
+            return Float.compare(width1, width2);
         }
     };
 

@@ -9,7 +9,7 @@ import com.badlogic.gdx.audio.Sound;
  */
 public class SoundController {
 
-    public final PsiScaleGauge meter;
+    public final PsiSlider meter;
     public boolean activeA; // Флаг А активен?
     public Music musicA; // Фоновая музыка А
     public Sound loopSoundA;// Звук для зацикливания А
@@ -22,7 +22,7 @@ public class SoundController {
     public boolean musicStartedB;
 
     //конструктор; параметры: meter - шкала, за значением которой следим
-    public SoundController(final PsiScaleGauge meter) {
+    public SoundController(final PsiSlider meter) {
         this.meter = meter;
 
         musicStartedA = false;

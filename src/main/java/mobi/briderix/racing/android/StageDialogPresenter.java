@@ -21,7 +21,7 @@ public class StageDialogPresenter implements TextSplitDispatcher.TextSink {
     public final void showDialog(String value) {
         HolidayGiftDialog2 dialog = HolidayGiftDialog2.createHolidayGift(value);
         // The closer is bound to this dialog, so each dialog closes only itself.
-        dialog.setDialogListener(new DialogCloser(dialog));
+        dialog.setAcceptListener(dialog::hide);
         dialog.onStageReady(stage);
     }
 }

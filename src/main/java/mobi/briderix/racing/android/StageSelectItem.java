@@ -40,9 +40,9 @@ public class StageSelectItem extends ToggleCard {
         Array<StageData> stages = Array.with(StageDatabase.getStages().toArray(new StageData[0]));
         for (StageData data : stages) {
             ItemRow row = new ItemRow(TopMenuTimeStage.STAGE, data.getBaseId(), data.getKeyName(),
-                    new TruncatedCountCallback() {
+                    new Callbacks.ValueCallback<Integer>() {
                         @Override
-                        public void onResult(long id) {
+                        public void invoke(Integer id) {
                             // The callback delivers a long; it is narrowed to int to match the
                             // stage base ids.
                             onStageClicked((int) id);

@@ -11,7 +11,7 @@ public class StatDialog extends BaseDialog
 	public final Image icon;
 	public final Label valueLabel, captionLabel;
 	public final Table content;
-	public final Cell<DrawableActor> actorCell;
+	public final Cell<GaugeWidget> actorCell;
 
 	public final Table buildRow(Image first, Label second)
 	{
@@ -29,7 +29,7 @@ public class StatDialog extends BaseDialog
 	{
 		this.icon.setDrawable(PremiumBankViews.getPremiumBackground(premiumIndex));
 		this.valueLabel.setText(PremiumBankViews.getPremiumWindowText(level));
-		this.actorCell.setActor(new DrawableActor(PremiumBankViews.getPremiumIcon(premiumIndex)));
+		this.actorCell.setActor(RenderFactory.createBasic(PremiumBankViews.getPremiumIcon(premiumIndex).newBundle()));
 		if (this.getTitleCell().getActor() instanceof Label) {
 			((Label)this.getTitleCell().getActor()).setText(PremiumBankViews.getPremiumWindowTitle(premiumIndex));
 		}
@@ -65,6 +65,6 @@ public class StatDialog extends BaseDialog
 		this.content.add(new ScaleContainer(this.captionLabel)).growX().
 				pad(0.0F, 10F, 20F, 10F);
 		this.setBodyActor(this.content).grow();
-		this.setCloseListener(new StatDialogCloseListener(this));
+		this.setAcceptListener(new DialogCloseListener(this));
 	}
 }

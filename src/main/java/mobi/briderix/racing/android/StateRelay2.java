@@ -11,7 +11,7 @@ public final class StateRelay2 implements ResultListener5 {
     @Override
     public final void onResult(Object data) {
         // Forwards each result to the owner's click handler along with the data.
-        DeleteAccountButton2.invokeClick(owner, data);
+        DeleteAccountButton2.invokeClick2(owner, data);
     }
 
     @Override

@@ -48,7 +48,7 @@ public class StatusBar extends Table implements Disposable {
 				ticker.showChampionship();
 				// If the bar is on a stage, that stage must be a BaseScreen2, or the cast throws.
 				BaseScreen2 screen2 = (BaseScreen2) getStage();
-				ChampSeason season = GameApp.getInstance().getActiveUser().getUserInfo().getChampionship().getSeason();
+				ChampSeason season = ChampionshipResult.fromProto(GameApp.getInstance().getActiveUser().getUserInfo().getChampionshipResult().toProto()).getSeason();
 				GameApp.getInstance().getGameSession().requestSeasonEndTime(season, (endTime) -> ticker.setEndTime(endTime), screen2);
 			} else {
 				ticker.showChampionshipPrev();

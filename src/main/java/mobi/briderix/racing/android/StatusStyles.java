@@ -18,7 +18,7 @@ public class StatusStyles {
         ItemInfoWidget.ItemInfoStyle checkedStyle = new ItemInfoWidget.ItemInfoStyle();
         checkedStyle.alpha = 1.0f;
         checkedStyle.background = skin.getTintedDrawable("atlas/News.pack", "checked_frame");
-        checkedStyle.icon = skin.getDrawable("atlas/Common.pack", "attention");
+        checkedStyle.overlay = skin.getDrawable("atlas/Common.pack", "attention");
         checkedStyle.titleStyle = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuMediumFont(), skin.getColor("D7EFFC"), 28f);
         checkedStyle.subtitleStyle = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuRegularFont(), skin.getColor("5CABD7"), 24f);
         checkedStyle.valueStyle = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuRegularFont(), skin.getColor("436393"), 21f);
@@ -32,7 +32,7 @@ public class StatusStyles {
         ItemInfoWidget.ItemInfoStyle dimmedStyle = new ItemInfoWidget.ItemInfoStyle();
         dimmedStyle.alpha = 0.7f;
         dimmedStyle.background = skin.getTintedDrawable("atlas/News.pack", "news_header_bg");
-        dimmedStyle.icon = skin.getDrawable("atlas/Common.pack", "attention");
+        dimmedStyle.overlay = skin.getDrawable("atlas/Common.pack", "attention");
         dimmedStyle.titleStyle = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuMediumFont(), skin.getColor("436393"), 28f);
         dimmedStyle.subtitleStyle = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuRegularFont(), skin.getColor("436393"), 24f);
         dimmedStyle.valueStyle = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuRegularFont(), skin.getColor("436393"), 21f);
@@ -46,7 +46,7 @@ public class StatusStyles {
         ItemInfoWidget.ItemInfoStyle headerStyle = new ItemInfoWidget.ItemInfoStyle();
         headerStyle.alpha = 1.0f;
         headerStyle.background = skin.getTintedDrawable("atlas/News.pack", "news_header_bg");
-        headerStyle.icon = skin.getDrawable("atlas/Common.pack", "attention");
+        headerStyle.overlay = skin.getDrawable("atlas/Common.pack", "attention");
         headerStyle.titleStyle = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuMediumFont(), skin.getColor("D7EFFC"), 28f);
         headerStyle.subtitleStyle = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuRegularFont(), skin.getColor("5CABD7"), 24f);
         headerStyle.valueStyle = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuRegularFont(), skin.getColor("436393"), 21f);

@@ -17,10 +17,9 @@ public class SubclassWindow extends TitledWindow {
     super(title);
 
     setWindowSize(1302, 590);
-    setTopOffset(40);
+    getTitleCell().padTop(40);
     // The title cell shrinks by the same 40 as the top offset.
     getTitleCell().height(FlatWindow.titleHeight - 40);
-    initWindow();
 
     Table table = new Table();
     table.setFillParent(true);
@@ -29,7 +28,7 @@ public class SubclassWindow extends TitledWindow {
     table.add(new SubclassCard(RaceClass.STREET)).expandX();
     table.add(new SubclassCard(RaceClass.MODIFY)).expandX();
 
-    setContent(table);
+    setBodyActor(table);
   }
 
   public static SubclassWindow createFlatWindow() {

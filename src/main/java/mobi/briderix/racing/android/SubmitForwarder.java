@@ -4,9 +4,9 @@ package mobi.briderix.racing.android;
  * Forwards the result to the handler.
  */
 public final class SubmitForwarder implements ResultListener5 {
-    public final SubmitTarget target;
+    public final LabeledField2 target;
 
-    public SubmitForwarder(final SubmitTarget target) {
+    public SubmitForwarder(final LabeledField2 target) {
         this.target = target;
     }
 
@@ -18,6 +18,6 @@ public final class SubmitForwarder implements ResultListener5 {
     @Override
     public final void onResult(Object result) {
         // Passes the target and the result to the static submit handler.
-        SubmitTarget.submit(target, result);
+        LabeledField2.submit(target, result);
     }
 }

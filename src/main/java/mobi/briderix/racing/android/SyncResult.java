@@ -13,12 +13,12 @@ public abstract class SyncResult {
         return new AutoValue_SyncResult(Status.OK, version);
     }
 
+    public abstract Status getStatus();
+
     /**
      * On OK this is the version; every error status carries -1.
      */
     public abstract long getValue();
-
-    public abstract Status getStatus();
 
     public static SyncResult transientError() {
         return new AutoValue_SyncResult(Status.TRANSIENT_ERROR, -1L);

@@ -1,15 +1,16 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 
 /**
  * Creates tab buttons with the default tab style, labelled by the key provider.
  */
-public class TabButtonFactory implements TabProvider<ListItem> {
+public class TabButtonFactory implements TabProvider<LabelTabButton> {
 
     public final SkinAccess assets;
     public final ActorScreen keyProvider;
-    public final ButtonStyles.TextButtonStyle tabStyle = new ButtonStyles.TextButtonStyle();
+    public final Button.ButtonStyle tabStyle = new Button.ButtonStyle();
 
     public TabButtonFactory(ActorScreen keyProvider, SkinAccess assets) {
         this.keyProvider = keyProvider;
@@ -23,9 +24,9 @@ public class TabButtonFactory implements TabProvider<ListItem> {
     }
 
     @Override
-    public ListItem getTab(int index) {
+    public LabelTabButton getTab(int index) {
         // The provider's label for the index is a string key resolved through the assets.
         String label = assets.getString(keyProvider.getLabel(index));
-        return new ListItem(label, tabStyle);
+        return new LabelTabButton(label, tabStyle);
     }
 }

@@ -1,16 +1,18 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.sr.android.ActionHandler;
+
 public final class TargetDataListener implements ResultListener5 {
 	/**
 	 * Target.
 	 */
-	public final HeaderBar target;
+	public final ActionHandler target;
 
 	/**
 	 * Constructor.
 	 * 
 	 */
-	public TargetDataListener(HeaderBar target) {
+	public TargetDataListener(ActionHandler target) {
 		this.target = target;
 	}
 
@@ -19,6 +21,6 @@ public final class TargetDataListener implements ResultListener5 {
 	 */
 	@Override
 	public final void onResult(Object result) {
-        HeaderBar.onSettingsClick(this.target, result);
+        ActionHandler.handleSettingsClick(this.target, result);
 	}
 }

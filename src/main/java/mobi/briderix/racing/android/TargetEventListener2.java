@@ -1,22 +1,24 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.sr.android.ActionHandler;
+
 public final class TargetEventListener2 implements ResultListener5 {
 	
 	/**
 	 * Target.
 	 */
-	public final HeaderBar target;
+	public final ActionHandler target;
 
 	/**
 	 * Constructor.
 	 * 
 	 */
-	public TargetEventListener2(HeaderBar target) {
+	public TargetEventListener2(ActionHandler target) {
 		this.target = target;
 	}
 
 	@Override
 	public final void onResult(Object result) {
-		HeaderBar.onHpClick(this.target, result);
+		ActionHandler.handleHpClick(this.target, result);
 	}
 }

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.sr.android.ActionHandler;
+
 /**
  * Listener bound to one HeaderBar. Each result goes to HeaderBar.onDynoTiresClick with that bar,
  * and dispatch goes through EventDispatch.
@@ -10,7 +12,7 @@ public final class TargetForwarder3 implements ResultListener5
    * Constructor for TargetForwarder.
    * @param instance The instance.
    */
-  public TargetForwarder3(final HeaderBar instance)
+  public TargetForwarder3(final ActionHandler instance)
   {
     this.target = instance;
   }
@@ -22,7 +24,7 @@ public final class TargetForwarder3 implements ResultListener5
   @Override
   public final void onResult(final Object event)
   {
-    HeaderBar.onDynoTiresClick(this.target, event);
+    ActionHandler.handleTiresMenu(this.target, event);
   }
 
   @Override
@@ -34,5 +36,5 @@ public final class TargetForwarder3 implements ResultListener5
   /**
    * The target.
    */
-  public final HeaderBar target;
+  public final ActionHandler target;
 }

@@ -1,16 +1,18 @@
 package mobi.briderix.racing.android;
 
-public final class TaskForwarder implements ResultListener5 {
-    public final HeaderBar owner;
+import mobi.briderix.sr.android.ActionHandler;
 
-    public TaskForwarder(HeaderBar owner) {
+public final class TaskForwarder implements ResultListener5 {
+    public final ActionHandler owner;
+
+    public TaskForwarder(ActionHandler owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onResult(Object p0) {
        // Passes the result and the captured owner to the static onTopChampionshipClick.
-       HeaderBar.onTopChampionshipClick(this.owner, p0);
+       ActionHandler.handleChampionshipTop(this.owner, p0);
     }
 
     @Override

@@ -1,12 +1,14 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.sr.android.ActionHandler;
+
 /**
  * Adapter that sends results to the static craft-click handler along with the stored bar.
  */
 public final class TaskListener implements ResultListener5 {
-    public final HeaderBar owner;
+    public final ActionHandler owner;
 
-    public TaskListener(HeaderBar owner) {
+    public TaskListener(ActionHandler owner) {
         this.owner = owner;
     }
 
@@ -17,6 +19,6 @@ public final class TaskListener implements ResultListener5 {
 
     @Override
     public final void onResult(Object state) {
-        HeaderBar.onCraftClick(owner, state);
+        ActionHandler.handleParts(owner, state);
     }
 }

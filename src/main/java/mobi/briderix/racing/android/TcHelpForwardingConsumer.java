@@ -1,19 +1,21 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.sr.android.ActionHandler;
+
 /**
  * Passes each result to HeaderBar.onTcHelpClick for the bound header bar. Dispatch goes through
  * EventDispatch.
  */
 public final class TcHelpForwardingConsumer implements ResultListener5 {
-    public final HeaderBar target;
+    public final ActionHandler target;
 
-    public TcHelpForwardingConsumer(HeaderBar target) {
+    public TcHelpForwardingConsumer(ActionHandler target) {
         this.target = target;
     }
 
     @Override
     public final void onResult(Object param) {
-        HeaderBar.onTcHelpClick(this.target, param);
+        ActionHandler.handleInfo(this.target, param);
     }
 
     @Override

@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Race rules for team competition races, built from that race type's registered settings.
  */
-public class TeamCompetitionRule extends ClanTask {
+public class TeamCompetitionRule extends ChallengeCheck {
 
     public final Enemy reward;
 
@@ -14,7 +14,7 @@ public class TeamCompetitionRule extends ClanTask {
     }
 
     @Override
-    public void checkParams(RaceFinishParams params, Track track) throws CarIdException {
+    public void checkFinish(RaceFinishParams params, Track track) throws CarIdException {
         if (params == null) {
             throw new IllegalArgumentException("params is null");
         }
@@ -33,11 +33,11 @@ public class TeamCompetitionRule extends ClanTask {
     }
 
     @Override
-    public void verifyNothing() throws CarIdException {
+    public void consumeResource() throws CarIdException {
     }
 
     @Override
-    public void checkEntry(RaceStartParams pair) throws CarIdException {
+    public void validate(RaceStartParams pair) throws CarIdException {
 
         // The penalty check runs before the base entry checks, so unclaimed money fails with
         // USER_PENALTY first.
@@ -45,7 +45,7 @@ public class TeamCompetitionRule extends ClanTask {
             throw new CarIdException("USER_PENALTY");
         }
 
-        super.checkEntry(pair);
+        super.validate(pair);
 
         // check car is ready
         UserCar userCar = user.getGarage().getCar(pair.getCarId());
@@ -61,7 +61,7 @@ public class TeamCompetitionRule extends ClanTask {
     }
 
     @Override
-    public void grantAward(RaceFinishParams params, RaceAward award) throws CarIdException {
+    public void applyAward(RaceFinishParams params, RaceAward award) throws CarIdException {
         if (params == null) {
             throw new IllegalArgumentException("params is null");
         }
@@ -72,6 +72,6 @@ public class TeamCompetitionRule extends ClanTask {
 
         // The only thing granted is the slots from the finish params. The award itself is only
         // null-checked.
-        user.getGarage().getInventory().addSlots(params.getSlots());
+        user.getGarage().getCar(params.getTimestamp()).addDistance(params.getSlots());
     }
 }

@@ -6,7 +6,7 @@ public class TeamRegisterTask extends ChallengeCheck {
     }
 
     @Override
-    public void prepare() throws CarIdException {
+    public void chargeEntry() throws CarIdException {
     }
 
     @Override
@@ -22,7 +22,7 @@ public class TeamRegisterTask extends ChallengeCheck {
     }
 
     @Override
-    public void execute(RaceFinishParams params, Track track) throws CarIdException {
+    public void checkFinish(RaceFinishParams params, Track track) throws CarIdException {
         if (params == null) {
             throw new IllegalArgumentException("params is null");
         }
@@ -41,7 +41,7 @@ public class TeamRegisterTask extends ChallengeCheck {
         if (award == null) {
             throw new IllegalArgumentException("award is null");
         }
-        user.getGarage().getTeamCompetition().register(params.getSlots());
+        user.getGarage().getCar(params.getTimestamp()).addDistance(params.getSlots());
         award.populate(user);
     }
 

@@ -10,7 +10,7 @@ public class TelegramMenuButton extends LabeledButton {
     public TelegramMenuButton(String text, Drawable image, LabeledButtonStyle style) {
         super(text, image, style);
         // The callback runs onAction when the button is used.
-        setCallback(new DataCallbackAdapter(this));
+        setClickListener(new DataCallbackAdapter(this));
     }
 
     public static void onAction(TelegramMenuButton btn, Object data) {

@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Task for the TEST402 race type, charging silverCost per entry.
  */
-public class Test402Task extends ClanTask {
+public class Test402Task extends ChallengeCheck {
 
   public Test402Task(User user, RaceStartParams params) {
     super(user, RaceStrategyRegistry.getSettings(RaceType2.TEST402), params);
@@ -13,7 +13,7 @@ public class Test402Task extends ClanTask {
     user.applyWallet(GameConfig.silverCost);
   }
 
-  @Override public void validateParams(RaceFinishParams params, Track track) throws CarIdException {
+  @Override public void checkFinish(RaceFinishParams params, Track track) throws CarIdException {
     // Rejects a finish that reports fewer slots than the track distance.
     if (params.getSlots() < track.getDistance()) {
       throw new CarIdException("WRONG_PARAMS");
@@ -24,8 +24,8 @@ public class Test402Task extends ClanTask {
    * Base checks run first, then car readiness, funds and signature, each throwing its own error
    * code.
    */
-  @Override public void checkPreconditions(RaceStartParams params) throws CarIdException {
-    super.checkPreconditions(params);
+  @Override public void validate(RaceStartParams params) throws CarIdException {
+    super.validate(params);
 
     if (!user.getGarage().getCurrentCar().isReadyForRace()) {
       throw new CarIdException("CAR_NOT_READY_FOR_RACE");
@@ -36,7 +36,7 @@ public class Test402Task extends ClanTask {
       throw new CarIdException("NOT_ENOUGHT_MONEY").withoutLogging();
     }
 
-    if (!user.getGarage().getCurrentCar().checkUserSig(params.getUserSig())) {
+    if (!user.getGarage().getCurrentCar().checkSignature(params.getUserSig())) {
       throw new CarIdException("USER_SIG_FAIL");
     }
   }
@@ -52,7 +52,7 @@ public class Test402Task extends ClanTask {
     }
 
     // Slots go onto the current car before the award is filled in.
-    user.getGarage().getCurrentCar().applySlots(params.getSlots());
+    user.getGarage().getCurrentCar().addDistance(params.getSlots());
 
     award.setCanRepeat(true);
     award.populate(user);

@@ -26,8 +26,8 @@ public class TesterPanel extends Table {
                 "ИД тестера",
                 style
         );
-        final ButtonStyles addTesterButton = Buttons.createButton("Добавить\nв тест", 28);
-        final ButtonStyles removerTesterButton = Buttons.createButton("Удалить\nиз теста", 28);
+        final Buttons addTesterButton = Buttons.create("Добавить\nв тест", 28);
+        final Buttons removerTesterButton = Buttons.create("Удалить\nиз теста", 28);
         Table testerTable = new Table();
         // The description spans four columns above the label, field and two buttons. The empty
         // expandX cell takes the spare width so the row stays left-aligned.
@@ -49,7 +49,7 @@ public class TesterPanel extends Table {
                 "ИД новичка",
                 style
         );
-        final ButtonStyles deletePlayerButton = Buttons.createButton("Удалить\nигрока", 28);
+        final Buttons deletePlayerButton = Buttons.create("Удалить\nигрока", 28);
         // This table has three columns: label, field and one button.
         playerTable.add(label).colspan(3).growX().row();
         playerTable.add(playerDescLabel).left();
@@ -59,9 +59,9 @@ public class TesterPanel extends Table {
         add(playerTable).padTop(50).growX();
 
         // Each button gets its own observer built with this panel.
-        addTesterButton.addClickObserver(new ProtoListenerAdapter(this));
-        removerTesterButton.addClickObserver(new DelegatingObserver2(this));
-        deletePlayerButton.addClickObserver(new DelegatingObserver3(this));
+        addTesterButton.addClickHandler(new ProtoListenerAdapter(this));
+        removerTesterButton.addClickHandler(new DelegatingObserver2(this));
+        deletePlayerButton.addClickHandler(new DelegatingObserver3(this));
 
     }
 
@@ -125,7 +125,7 @@ public class TesterPanel extends Table {
         }
 
         @Override
-        public void handleResponse(Packet p) {
+        public void onResponse(Packet p) {
             // The overlay is hidden before the code is read, so it is removed whatever the result.
             screen.hideOverlay();
             // 0 means success, 1 means player not found and 2 means the action failed. Any other

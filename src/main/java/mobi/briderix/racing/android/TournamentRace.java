@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 public class TournamentRace
-        extends ClanTask
+        extends ChallengeCheck
 {
 	/**
 	 * The superclass receives startParams before the null check below runs.
@@ -21,8 +21,8 @@ public class TournamentRace
     }
 
     @Override
-	public void validateEnemy(RaceFinishParams params, Track track) throws CarIdException {
-		super.validateEnemy(params, track);
+	public void checkFinish(RaceFinishParams params, Track track) throws CarIdException {
+		super.checkFinish(params, track);
         if (!enemy.getCar().checkSignature(params.getEnemySig())) {
             throw new CarIdException("ENEMY_SIG_FAIL");
         }
@@ -36,24 +36,24 @@ public class TournamentRace
 	}
 	
 	@Override
-	public void forfeit() throws CarIdException {
+	public void settleRace() throws CarIdException {
 		tournament.setLost(true);
 	}
 	
 	@Override
-	public void validateStart(RaceStartParams startParams) throws CarIdException {
+	public void validate(RaceStartParams startParams) throws CarIdException {
 		// Checked before the base validation, so a penalty is reported ahead of any base error.
 		if (user.hasUnclaimedMoney()) {
             throw new CarIdException("USER_PENALTY");
         }
-		super.validateStart(startParams);
+		super.validate(startParams);
         if (!user.getGarage().getCurrentCar().isReadyForRace()) {
             throw new CarIdException("CAR_NOT_READY_FOR_RACE");
         }
         if (startParams.getTournamentId() == -1) {
             throw new CarIdException("TOURNAMENT_ID_NOT_SET");
         }
-        TournamentsStore store = user.getTournamentsStore();
+        TournamentManager store = user.getTournamentsStore();
         // Reloads the tournament, replacing the one found in the constructor. Check order decides
         // which error code the client sees first.
         tournament = store.findTournament(startParams.getTournamentId());
@@ -68,7 +68,7 @@ public class TournamentRace
         }
         if (!tournament.isTimeOver()) {
             // This is the only failure here marked non-fatal.
-            throw new CarIdException("TOURNAMENT_NOT_ENOUGH_TIME").asNonFatal();
+            throw new CarIdException("TOURNAMENT_NOT_ENOUGH_TIME").withoutLogging();
         }
         if (tournament.getStatus() == TournamentStatus.SCHEDULED) {
             throw new CarIdException("TOURNAMENT_NOT_STARTED");
@@ -97,7 +97,7 @@ public class TournamentRace
 	}
 
 	@Override
-	public void applyResult(RaceFinishParams params, RaceAward raceAward) throws CarIdException {
+	public void applyAward(RaceFinishParams params, RaceAward raceAward) throws CarIdException {
         if (params == null) {
             throw new IllegalArgumentException("params is null");
         }
@@ -107,7 +107,7 @@ public class TournamentRace
 
         // Must run before the award's enemy is cleared below.
         tournament.setEnemy(raceAward.getEnemy());
-        user.getGarage().getCurrentCar().updateSlots(params.getSlots());
+        user.getGarage().getCurrentCar().addDistance(params.getSlots());
 
         int points = tournament.getPoints();
         // A win adds one point. A draw or NONE leaves the points unchanged. Any other result marks
@@ -130,13 +130,13 @@ public class TournamentRace
         raceAward.setCanRepeat(false);
         raceAward.setEnemy(null);
         // Every result is recorded, losses included.
-        tournament.getSeriesOfWins().addResult(raceAward.getResult());
+        tournament.getSeriesOfWins().onSeriesResult(raceAward.getResult());
 	}
 
 	@Override
 	public int getTournamentClass() {
 		// Relies on tournament having been set by the constructor or validateStart.
-		return tournament.getCarClass().getLevel();
+		return tournament.getCarClass().getSubClass().getLevel();
 	}
 
 	public final Enemy enemy;

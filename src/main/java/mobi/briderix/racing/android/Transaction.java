@@ -388,7 +388,7 @@ public class Transaction implements ProtoParam, Comparable<Transaction> {
     }
 
     public Array<ContainerNode> getPurchasedThings() {
-        Array<ContainerNode> items = new Array<ContainerNode>(purchasedThings.getInventory().getItems());
+        Array<ContainerNode> items = new Array<ContainerNode>(purchasedThings.getInventory().getAllItems());
         return items;
     }
 }

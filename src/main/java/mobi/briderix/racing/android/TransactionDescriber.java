@@ -187,7 +187,7 @@ public class TransactionDescriber {
         if (transaction.getDescription() == null) return GameApp.getInstance().getString("L_RACE_AWARD_TRANSACTION_TYPE");
         // Code 402 overrides the race type. The null check comes first, so a 402 with no
         // description gets the general award label.
-        if (transaction.getCode() == 402) return GameApp.getInstance().getString("L_CHANGE_QUALIFICATION_TYPE");
+        if (transaction.getMethod() == 402) return GameApp.getInstance().getString("L_CHANGE_QUALIFICATION_TYPE");
 
         // valueOf throws IllegalArgumentException for a name that is not a RaceType2 constant, and
         // it is not caught here.
@@ -203,7 +203,7 @@ public class TransactionDescriber {
     }
 
     public static String describeBuy(Transaction transaction) {
-        switch (transaction.getCode()) {
+        switch (transaction.getMethod()) {
             case 131:
                 return GameApp.getInstance().getString("L_BUY_RACE_TRANSACTION_TYPE");
             case 528:
@@ -453,10 +453,10 @@ public class TransactionDescriber {
             sb.append("\n").append("[#fd8f52]-").append(premiumState.describe(GameApp.getInstance())).append("[]");
         }
 
-        if (transaction.hasRefundDetails()) {
-            if (!transaction.getRefundedItems().isEmpty()) {
+        if (transaction.hasPurchasedThings()) {
+            if (!transaction.getPurchasedThings().isEmpty()) {
                 sb.append(System.lineSeparator());
-                for (ContainerNode nodes : transaction.getRefundedItems()) {
+                for (ContainerNode nodes : transaction.getPurchasedThings()) {
                     String description1 = nodes.getItem().describe(GameApp.getInstance());
                     sb.append("[#fd8f52]-").append(nodes.getCount()).append(" ").append(description1).append("[], ");
                 }
@@ -465,9 +465,9 @@ public class TransactionDescriber {
                 sb.delete(sb.length() - 2, sb.length() - 1);
             }
 
-            if (!transaction.getRefundedCars().isEmpty()) {
+            if (!transaction.getPurchasedItems().isEmpty()) {
                 sb.append(System.lineSeparator());
-                for (UserCar car : transaction.getRefundedCars()) {
+                for (UserCar car : transaction.getPurchasedItems()) {
                     String carName = GameApp.getInstance().getCarName(car.getCarId());
                     sb.append("[#fd8f52]-").append(carName).append("[], ");
                 }
@@ -533,7 +533,7 @@ public class TransactionDescriber {
             lootboxId = Integer.parseInt(description);
         }
 
-        appendRewards(transaction.getRewards(), sb);
+        appendRewards(transaction.getPurchasedThingsData(), sb);
 
         if (GameApp.getInstance().getActiveUser().getUserInfo().getPermissions().has(AdminPermission.TRANSACTIONS_SEE_ADDITION_INFO)) {
             sb.append("\n");
@@ -592,7 +592,7 @@ public class TransactionDescriber {
         String result;
         // Only code 990036 carries several "#M"-separated mails, and other codes are parsed as a
         // single mail. ":\n" is added only when a description exists.
-        switch (transaction.getCode()) {
+        switch (transaction.getMethod()) {
             case 990036:
                 result = GameApp.getInstance().getString("L_MAILS_TRANSACTION_TYPE")
                         + (transaction.getDescription() != null  ? ":\n" + describeMails(transaction.getDescription()) : "");
@@ -606,7 +606,7 @@ public class TransactionDescriber {
     }
 
     public static String describeSell(Transaction transaction) {
-        switch (transaction.getCode()) {
+        switch (transaction.getMethod()) {
             case 516:
                 if (transaction.getDescription() == null) {
                     return GameApp.getInstance().getString("L_SELL_CAR_TRANSACTION_TYPE");
@@ -668,7 +668,7 @@ public class TransactionDescriber {
      */
     public static String describeNewsReward(Transaction transaction) {
         sharedBuilder.clear();
-        appendRewards(transaction.getRewards(), sharedBuilder);
+        appendRewards(transaction.getPurchasedThingsData(), sharedBuilder);
         String rewards = sharedBuilder.toString();
 
         GameApp application = GameApp.getInstance();
@@ -708,18 +708,18 @@ public class TransactionDescriber {
             // Without conversion data only the title and ":" are returned. Otherwise each level is
             // wrapped in its premium color, with "from" above "->" above "to".
             if (premiumConversion != null) {
-                int fromLevel = premiumConversion.getFromLevel();
-                int toLevel = premiumConversion.getToLevel();
+                int fromLevel = premiumConversion.getSourcePremiumLvl();
+                int toLevel = premiumConversion.getTargetPremiumLvl();
 
                 sb.append("\n");
                 sb.append("[#").append(PremiumIcons.getPremiumColor(fromLevel).toString()).append("]")
-                        .append(BonusFormatter.formatDurationText(application, premiumConversion.getFromDuration(), 1))
+                        .append(BonusFormatter.formatDurationText(application, premiumConversion.getSourceTime(), 1))
                         .append(" ").append(application.formatString("L_PREMIUM_CONVERT_ITEM_LEVEL", Integer.valueOf(fromLevel))).append("[]");
 
                 sb.append("\n").append("->").append("\n");
 
                 sb.append("[#").append(PremiumIcons.getPremiumColor(toLevel).toString()).append("]")
-                        .append(BonusFormatter.formatDurationText(application, premiumConversion.getToDuration(), 1))
+                        .append(BonusFormatter.formatDurationText(application, premiumConversion.getTargetTime(), 1))
                         .append(" ").append(application.formatString("L_PREMIUM_CONVERT_ITEM_LEVEL", Integer.valueOf(toLevel))).append("[]");
             }
         });
@@ -762,20 +762,20 @@ public class TransactionDescriber {
 
         GameApp application = GameApp.getInstance();
 
-        for (ContainerNode item : rewards.getItemContainer().getItems()) {
+        for (ContainerNode item : rewards.getInventory().getAllItems()) {
             target.append("\n").append(item.getItem().describe(application));
             if (item.getCount() > 1) {
                 target.append(" x").append(item.getCount());
             }
         }
 
-        for (UserCar car : rewards.getCarContainer().getCars()) {
+        for (UserCar car : rewards.getGarage().getCarList()) {
             target.append("\n").append(application.getCarName(car.getCarId()));
         }
 
         Money money = rewards.getMoney();
         if (!money.isEmpty()) {
-            target.append("\n").append(money.format(GameApp.getInstance().getFormatter()));
+            target.append("\n").append(money.toLocalizedString(GameApp.getInstance().getLocale()));
         }
     }
 }

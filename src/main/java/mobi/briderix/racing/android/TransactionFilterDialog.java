@@ -41,7 +41,7 @@ public class TransactionFilterDialog extends Table {
     public long endMillis;
 
     public TransactionFilterDialog() {
-        final TextureAtlas gameAtlas = GameApp.getInstance().getAtlas();
+        final TextureAtlas gameAtlas = GameApp.getInstance().getCommonAtlas();
         this.filter = new TransactionFilter();
 
         final float width = 1200;
@@ -334,9 +334,9 @@ public class TransactionFilterDialog extends Table {
         long selection = 0;
 
         for (VinylFilterItem2 button : typeGroup.getAllChecked()) {
-            if (button.getTypeIndex() == 0)
+            if ((int) button.getId() == 0)
                 continue;
-            selection += TransactionType.bitFlag(button.getTypeIndex());
+            selection += TransactionType.bitFlag((int) button.getId());
         }
 
         return selection;

@@ -67,14 +67,14 @@ public class TransactionListView extends Table implements Disposable {
         cancelButton = new ContextMenu(style);
         // Reads userId and transaction at click time. Both are set by a row's click listener just
         // before this menu is shown.
-        cancelButton.addItem("Отменить транзакцию").setClickListener((sender, index) -> {
+        cancelButton.addItem("Отменить транзакцию").setListener(index -> {
             ConfirmDialog3 dialog = (ConfirmDialog3) ConfirmDialog3.createYesNo("TITLE").setMessage("Отмена транзакции\n"
                     + "ID пользователя: " + userId + "\n"
                     + "ID транзакции: " + transaction.getId()
                     + "\n тип транзакции: " + transaction.getType()
-                    ).compose();
+                    );
             dialog.bindListeners(new CancelTransactionDialogListener(TransactionListView.this, dialog));
-            dialog.showOn(getStage());
+            dialog.show(getStage());
         });
     }
 
@@ -108,7 +108,7 @@ public class TransactionListView extends Table implements Disposable {
             // GameException5.
             if (bucksFilter) {
                 try {
-                    double moneyValue = e.getMoney().getBucks();
+                    double moneyValue = e.getBalanceDelta().getMoney();
                     if (moneyValue == 0) {
                         continue;
                     }

@@ -59,7 +59,7 @@ public class TransactionPanel extends Table {
         add(transactionListScroll).grow().colspan(4);
 
         // true shows the loading overlay and false hides it.
-        controller.getLoadingStream().subscribe(isLoading -> {
+        controller.getLoadingStream().addListener(isLoading -> {
             if (isLoading) {
                 GameApp.getInstance().getScreen().currentStage().showLoading("");
             } else {
@@ -99,7 +99,7 @@ public class TransactionPanel extends Table {
         try {
             userId = Long.valueOf(sUserId.trim());
         } catch (NumberFormatException e) {
-            BaseDialog.showError("ERROR: " + e.getMessage(), (BaseScreen2) getStage());
+            BaseDialog.showMessage("ERROR: " + e.getMessage(), (BaseScreen2) getStage());
             return;
         }
         controller.setUser(userId);

@@ -13,8 +13,8 @@ public class TuningSectionWidget extends ScrollableLayout {
      * Grid of 116x116 items with 10 between them.
      */
     public static DataSourceConfig createBuilder(AlbumCollectionSource<?, ?> s) {
-        DataSourceConfig builder = new DataSourceConfig(s.getSource(), new CarTabFactory(s.getFilters(), s.getSource()));
-        ItemListLayout.Metrics metrics = builder.metrics;
+        DataSourceConfig builder = new DataSourceConfig(s.getSkin(), new CarTabFactory(s.getFilters(), s.getSkin()));
+        OptionListTable.ListLayout metrics = builder.source;
         metrics.spacing = 10f;
         metrics.itemWidth = 116f;
         metrics.itemHeight = 116f;
@@ -22,7 +22,7 @@ public class TuningSectionWidget extends ScrollableLayout {
     }
 
     @Override
-    public Actor createHeader(AlbumCollectionSource<?, ?> source, SkinAccess assets) {
+    public Actor createHeader(AlbumCollectionSource source, SkinAccess assets) {
         return new AchievementCarsTable(assets);
     }
 
@@ -44,7 +44,7 @@ public class TuningSectionWidget extends ScrollableLayout {
         super.layout();
         // Inset 40 on each side, 90 tall, at the top. Example: a width of 1000 gives a header 920
         // wide at x = 40.
-        this.headerContainer.setSize(getWidth() - 80f, 90f);
-        this.headerContainer.setPosition(40f, getHeight() - this.headerContainer.getHeight());
+        this.header.setSize(getWidth() - 80f, 90f);
+        this.header.setPosition(40f, getHeight() - this.header.getHeight());
     }
 }

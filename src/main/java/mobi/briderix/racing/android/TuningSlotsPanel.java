@@ -10,7 +10,7 @@ import java.util.Iterator;
  * Panel of nine car upgrade slots in three packed tables. The tables slide in from the left, right
  * and bottom edges and leave a 24-unit margin.
  */
-public class TuningSlotsPanel extends BaseDialog2 implements Dispatcher5, rM0 {
+public class TuningSlotsPanel extends BaseDialog2 implements Dispatcher5, Lifecycle {
     public UpgradeWidget roofSlot;
     public UpgradeWidget hoodSlot;
     public UpgradeWidget trunkSlot;
@@ -125,7 +125,7 @@ public class TuningSlotsPanel extends BaseDialog2 implements Dispatcher5, rM0 {
     }
 
     @Override
-    public void hideAnimated(dQ task) {
+    public void hideAnimated(Task task) {
         // Clears only the panel's own actions before the base hide animation.
         clearActions();
         super.hideAnimated(task);
@@ -199,7 +199,7 @@ public class TuningSlotsPanel extends BaseDialog2 implements Dispatcher5, rM0 {
     }
 
     @Override
-    public void showAnimated(dQ task) {
+    public void showAnimated(Task task) {
         clearActions();
         super.showAnimated(task);
         float width = getWidth();

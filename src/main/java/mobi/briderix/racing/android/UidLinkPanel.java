@@ -32,8 +32,8 @@ public class UidLinkPanel extends Table {
     AdaptiveLabel lbLinkUid = AdaptiveLabel.createWithStyle("Привязываемый ИД", labelStyle);
     AdaptiveLabel lbUnlinkUid = AdaptiveLabel.createWithStyle("ИД от которого\nотвязать", labelStyle);
 
-    ButtonStyles linkButton = Buttons.createLabelButton("Привязать", 28);
-    ButtonStyles unlinkButton = Buttons.createLabelButton("Отвязать", 28);
+    Buttons linkButton = Buttons.createLabel("Привязать", 28);
+    Buttons unlinkButton = Buttons.createLabel("Отвязать", 28);
 
     Table linkTable = new Table();
     Table unlinkTable = new Table();
@@ -51,8 +51,8 @@ public class UidLinkPanel extends Table {
     add(linkTable).expand().padRight(20);
     add(unlinkTable).expand().top();
 
-    linkButton.addListener(new RaceEventRelay(this));
-    unlinkButton.addListener(new UfConsumer(this));
+    linkButton.addClickHandler(new RaceEventRelay(this));
+    unlinkButton.addClickHandler(new UfConsumer(this));
 
     // Sizes the panel to its preferred size once all cells exist.
     pack();

@@ -48,7 +48,7 @@ public class UpgradesWindow extends BaseDialog2 {
 
    public Table buildItemRow(TextureAtlas uiAtlas) {
       Table contentLayout = new Table();
-      List<MarketBlueprint> allBlueprints = new ArrayList<>(CamshaftRegistry.getAll());
+      List<BlueprintType> allBlueprints = new ArrayList<>(BlueprintRegistry.getAll());
       // Sorts a copy, so the registry's own collection keeps its order. The order comes from
       // MarketBlueprint's natural ordering.
       Collections.sort(allBlueprints);
@@ -66,15 +66,15 @@ public class UpgradesWindow extends BaseDialog2 {
    }
 
    @Override
-   public boolean isOpaque() {
+   public boolean isModal() {
       return true;
    }
 
    @Override
-   public void hide(Task callback) {
+   public void hideAnimated(Task callback) {
       // Cancels a fade still running from show(), so the two fades never run at the same time.
       this.clearActions();
-      super.hide(callback);
+      super.hideAnimated(callback);
       this.addAction(Actions.alpha(0.0F, 0.2F));
    }
 
@@ -84,11 +84,11 @@ public class UpgradesWindow extends BaseDialog2 {
    }
 
    @Override
-   public void show(Task callback) {
+   public void showAnimated(Task callback) {
       // Cancels a fade still running from hide(), so the window cannot end up transparent after
       // being shown.
       this.clearActions();
-      super.show(callback);
+      super.showAnimated(callback);
       this.addAction(Actions.alpha(1.0F, 0.2F));
    }
 }

@@ -58,9 +58,9 @@ public class UserControlPanel  extends Table  {
         style.fontColor = Color.valueOf("EDEDED");
         style.fontSize = 28;
 
-        promoteButton = Buttons.createButton("Повысить", style);
-        demoteButton = Buttons.createButton("Понизить", style);
-        kickButton = Buttons.createButton("Кикнуть", style);
+        promoteButton = Buttons.create("Повысить", style);
+        demoteButton = Buttons.create("Понизить", style);
+        kickButton = Buttons.create("Кикнуть", style);
 
         final Table fields = new Table();
         fields.add(idLabel).expandX().left().row();
@@ -86,7 +86,7 @@ public class UserControlPanel  extends Table  {
     }
 
     private void bindButtons() {
-        promoteButton.addClickListener(new PromoteForwarder(this));
+        promoteButton.addClickHandler(new PromoteForwarder(this));
         demoteButton.addClickHandler(new ValueConsumer2(this));
         kickButton.addClickHandler(new ForwardingObserver6(this));
     }

@@ -1,12 +1,14 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.sr.android.ActionHandler;
+
 /**
  * Passes each result to HeaderBar.onDynoSpoilerClick together with the stored bar.
  */
 public final class ValueChangeListener implements ResultListener5 {
-    public final HeaderBar owner;
+    public final ActionHandler owner;
 
-    public ValueChangeListener(HeaderBar owner) {
+    public ValueChangeListener(ActionHandler owner) {
         this.owner = owner;
     }
 
@@ -17,6 +19,6 @@ public final class ValueChangeListener implements ResultListener5 {
 
     @Override
     public final void onResult(Object value) {
-        HeaderBar.onDynoSpoilerClick(this.owner, value);
+        ActionHandler.handleAeroMenu(this.owner, value);
     }
 }

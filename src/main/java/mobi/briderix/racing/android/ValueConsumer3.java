@@ -4,7 +4,7 @@ package mobi.briderix.racing.android;
  * Listener that passes each result to requestLinkingCode as the language argument.
  */
 public final class ValueConsumer3 implements ResultListener5 {
-    public ValueConsumer3(LinkingCodeView target) {
+    public ValueConsumer3(LinkingCodeWindow target) {
         this.target = target;
     }
 
@@ -13,10 +13,10 @@ public final class ValueConsumer3 implements ResultListener5 {
         EventDispatch.dispatch(this, notification, eventType);
     }
 
-    public final LinkingCodeView target;
+    public final LinkingCodeWindow target;
 
     @Override
     public final void onResult(Object language) {
-        LinkingCodeView.requestLinkingCode(target, language);
+        LinkingCodeWindow.onGenerateClicked(target, language);
     }
 }

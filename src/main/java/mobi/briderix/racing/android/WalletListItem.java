@@ -56,7 +56,7 @@ public class WalletListItem extends Table {
 
         // Description
         AdaptiveLabel descriptionLabel =
-                AdaptiveLabel.createColored(TransactionUtils.describeTransaction(transaction)
+                AdaptiveLabel.createColored(TransactionDescriber.describeTransaction(transaction)
                         .replace("\n ", "\n\n"),
                         GameApp.getInstance().getUbuntuRegularFont(),
                         bank ? Colors.color90D64B : Colors.colorRefAlt2,
@@ -70,7 +70,7 @@ public class WalletListItem extends Table {
         try {
             Money beforeTotal = transaction.getBeforeTotal();
             Money afterTotal = transaction.getAfterTotal();
-            MoneyDelta balanceDelta = transaction.getBalanceDelta();
+            MoneyBalance balanceDelta = transaction.getBalanceDelta();
 
             String textureName = getIconName(type, beforeTotal, afterTotal, balanceDelta);
 

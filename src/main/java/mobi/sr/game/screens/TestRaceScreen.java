@@ -4,16 +4,16 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
 import mobi.briderix.res.Resource;
-import mobi.sr.c.u.f.b;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.stages.SRStageBase;
 import mobi.sr.game.stages.TestRaceStage;
+import mobi.sr.logic.race.track.Track;
 
 public class TestRaceScreen extends SRScreenBase {
 
     private TestRaceStage stage;
 
-    private final b track;
+    private final Track track;
 
     /**
      * Конструктор
@@ -26,15 +26,15 @@ public class TestRaceScreen extends SRScreenBase {
         addRequiredAsset(Resource.newAsset("atlas/Race.pack", TextureAtlas.class));
 
         // Параметры "трассы"
-        track = new b();
+        track = new Track();
         // The track is built once here and handed to the stage in init(), so these values stay
         // fixed for the life of the screen.
-        track.a(2000.0F);
-        track.b(50.0F);
-        track.l(0.5F);
-        track.n(0.5F);
-        track.m(0.5F);
-        track.d(2);
+        track.setDistance(2000.0F);
+        track.setBrakeDistance(50.0F);
+        track.setFrequency(0.5F);
+        track.setPersistence(0.5F);
+        track.setLacunarity(0.5F);
+        track.setOctaveCount(2);
 
         addRequiredAsset(Resource.newAsset("textures/test/road_day.png", Texture.class));
         addRequiredAsset(Resource.newAsset("textures/test/bg_top_sky_day.png", Texture.class));

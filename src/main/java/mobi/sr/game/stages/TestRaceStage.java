@@ -1,14 +1,15 @@
 package mobi.sr.game.stages;
 
-import mobi.sr.c.u.f.b;
+import mobi.briderix.racing.android.GroundType;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.ground.TrackGround;
+import mobi.sr.game.objects.ground.physics.GroundParams;
 import mobi.sr.game.screens.GarageScreen;
 import mobi.sr.game.screens.SRScreenBase;
 import mobi.sr.game.ui.menu.IMenuSwitcher;
 import mobi.sr.game.ui.menu.RaceDebugMenu;
 import mobi.sr.game.ui.race.RaceControl;
 import mobi.sr.game.ui.viewer.TestRaceViewer;
+import mobi.sr.logic.race.track.Track;
 
 /**
  * Test race scene. The viewer, race controls and debug menu all fill the same container; each
@@ -29,13 +30,16 @@ public class TestRaceStage extends GameStage implements IMenuSwitcher {
      * 
      * @param screen экран
      */
-    public TestRaceStage(SRScreenBase screen, b track) {
+    public TestRaceStage(SRScreenBase screen, Track track) {
         super(screen, true);
 
-        TrackGround.Builder groundBuilder = new TrackGround.Builder();
+        GroundParams groundParams = new GroundParams()
+                .setGroundType(GroundType.GROUND_TRACK)
+                .setTrack(track)
+                .setTimesOfDay(SRGame.getInstance().getUser().getWorld().getTimeOfDay());
 
         TestRaceViewer.TestRaceViewerConfig pc = new TestRaceViewer.TestRaceViewerConfig();
-        viewer = new TestRaceViewer(groundBuilder, pc);
+        viewer = new TestRaceViewer(groundParams, pc);
         viewer.setFillParent(true);
         getContainer().addActor(viewer);
 

@@ -991,6 +991,14 @@ public class UpgradeProperty extends Table {
         this.showDifference = showDifference;
     }
 
+    public PropertyType getType() {
+        return type;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+
     /**
      * Создает новый экземпляр класса
      * 

@@ -3,6 +3,7 @@ package mobi.sr.logic.database;
 import mobi.sr.common.proto.compiled.Base$BaseBlueprintProto;
 import mobi.sr.common.proto.compiled.Database$BlueprintDatabaseProto;
 
+import java.util.Collection;
 import java.util.HashMap;
 
 import mobi.sr.logic.car.upgrades.UpgradeGrade;
@@ -34,6 +35,10 @@ public class BlueprintDatabase {
 
         // Reads only the blueprint map, so it must follow the loop.
         updateUpgradeGrades();
+    }
+
+    public static Collection<BaseBlueprint> getBlueprints() {
+        return blueprints.values();
     }
 
     private static void updateUpgradeGrades() {

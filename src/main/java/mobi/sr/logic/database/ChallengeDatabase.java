@@ -3,6 +3,7 @@ package mobi.sr.logic.database;
 import mobi.sr.common.proto.compiled.Base$BaseChallengeProto;
 import mobi.sr.common.proto.compiled.Database$ChallengeDatabaseProto;
 
+import java.util.Collection;
 import java.util.HashMap;
 
 import mobi.sr.logic.challenge.BaseChallenge;
@@ -16,6 +17,13 @@ public class ChallengeDatabase {
      */
     public static BaseChallenge findChallenge(int id) {
         return challenges.get(id);
+    }
+
+    /**
+     * All loaded challenges; null before loadChallenges.
+     */
+    public static Collection<BaseChallenge> getChallenges() {
+        return challenges == null ? null : challenges.values();
     }
 
     /**

@@ -37,6 +37,7 @@ import mobi.sr.logic.car.base.BaseTurbo2;
 import mobi.sr.logic.car.base.BaseVillyBar;
 import mobi.sr.logic.car.upgrades.Upgrade;
 import mobi.sr.logic.car.upgrades.UpgradeType;
+import mobi.sr.logic.database.BlueprintDatabase;
 import mobi.sr.logic.database.BlueprintGenericDatabase;
 import mobi.sr.logic.database.BrakeDatabase;
 import mobi.sr.logic.database.BrakePadDatabase;
@@ -69,6 +70,7 @@ import mobi.sr.logic.database.TuningDatabase;
 import mobi.sr.logic.database.Turbo1Database;
 import mobi.sr.logic.database.Turbo2Database;
 import mobi.sr.logic.database.VillyBarDatabase;
+import mobi.sr.logic.items.base.BaseBlueprint;
 import mobi.sr.logic.items.base.BaseBlueprintGeneric;
 import mobi.sr.logic.items.base.BaseItem;
 import mobi.sr.logic.items.base.BaseTools;
@@ -830,6 +832,18 @@ public class Shop {
 		for (BaseTools bt : this.tools) {
 			if (bt.hasAny() && bt.getAmount() == lvl) {
 				list.add(bt);
+			}
+		}
+
+		return list;
+	}
+
+	public List<BaseBlueprint> getBlueprints(int lvl) {
+		List<BaseBlueprint> list = new ArrayList<BaseBlueprint>();
+
+		for (BaseBlueprint bb : BlueprintDatabase.getBlueprints()) {
+			if (bb.hasAny() && bb.getAmount() == lvl) {
+				list.add(bb);
 			}
 		}
 

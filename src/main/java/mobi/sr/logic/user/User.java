@@ -4,6 +4,7 @@ import mobi.sr.common.proto.compiled.User$UserProto;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.List;
@@ -14,7 +15,11 @@ import java.util.TreeMap;
 import java.util.concurrent.locks.ReentrantLock;
 
 import mobi.sr.logic.car.paint.UserPaints;
+import mobi.sr.logic.challenge.BaseChallenge;
+import mobi.sr.logic.challenge.ChallengeItem;
+import mobi.sr.logic.challenge.Challenges;
 import mobi.sr.logic.challenge.trailer.TrailerChallenges;
+import mobi.sr.logic.database.ChallengeDatabase;
 import mobi.sr.logic.championship.ChampionshipHistory;
 import mobi.sr.logic.chat.Chat;
 import mobi.sr.logic.chat.ChatRoom;
@@ -810,6 +815,28 @@ public class User implements ProtoConvertor, Modifiable, ProtectedModifiable {
 
     public TimersAndCounters getTimersAndCounters() {
         return timers;
+    }
+
+    /**
+     * Испытания: each challenge of the challenge database with the tries left and the time to the
+     * next try from the CHALLENGE_RACE counter. With onlyActive, only today's challenges are
+     * kept. Null while the challenge database is not loaded.
+     */
+    public Challenges getChallenges(boolean onlyActive) {
+        Collection<BaseChallenge> bases = ChallengeDatabase.getChallenges();
+        if (bases == null) {
+            return null;
+        }
+        int tries = timers.getCountRemain(TimersAndCounters.TimerType.CHALLENGE_RACE);
+        long timer = timers.getRemainingTime(TimersAndCounters.TimerType.CHALLENGE_RACE);
+        List<ChallengeItem> items = new ArrayList<>();
+        for (BaseChallenge base : bases) {
+            ChallengeItem item = new ChallengeItem(base, null, tries, timer);
+            if (!onlyActive || item.isActive()) {
+                items.add(item);
+            }
+        }
+        return new Challenges(items);
     }
 
     /**

@@ -186,10 +186,16 @@ public final class Base$BaseSettingEnums extends GeneratedMessageLite<Base$BaseS
 
     public enum SeasonType implements Internal.EnumLite {
         SUMMER(0),
-        WINTER(1);
+        WINTER(1),
+        // Read only by name (SettingsCache.getCurrentSeason: valueOf of the "currentSeason"
+        // setting's string); no message carries this enum, so the numbers never go over the wire.
+        SPRING(2),
+        AUTUMN(3);
 
         public static final int SUMMER_VALUE = 0;
         public static final int WINTER_VALUE = 1;
+        public static final int SPRING_VALUE = 2;
+        public static final int AUTUMN_VALUE = 3;
 
         private static final Internal.EnumLiteMap<SeasonType> internalValueMap = new Internal.EnumLiteMap<SeasonType>() {
             @Override
@@ -215,6 +221,10 @@ public final class Base$BaseSettingEnums extends GeneratedMessageLite<Base$BaseS
                     return SUMMER;
                 case 1:
                     return WINTER;
+                case 2:
+                    return SPRING;
+                case 3:
+                    return AUTUMN;
                 default:
                     return null;
             }

@@ -455,7 +455,8 @@ public final class LobbyEventContainer$LobbyEventProto extends GeneratedMessageL
         SERVER_NOT_FOUND(2),
         REJECT_INVITATION(3),
         JOIN_TO_HOST(4),
-        FINISH_RACE(5);
+        FINISH_RACE(5),
+        FOUND(6);
 
         public static final int INVITE_VALUE = 0;
         public static final int INTERRUPT_VALUE = 1;
@@ -463,6 +464,7 @@ public final class LobbyEventContainer$LobbyEventProto extends GeneratedMessageL
         public static final int REJECT_INVITATION_VALUE = 3;
         public static final int JOIN_TO_HOST_VALUE = 4;
         public static final int FINISH_RACE_VALUE = 5;
+        public static final int FOUND_VALUE = 6;
 
         private static final Internal.EnumLiteMap<Type> internalValueMap = new Internal.EnumLiteMap<Type>() {
             @Override
@@ -496,6 +498,8 @@ public final class LobbyEventContainer$LobbyEventProto extends GeneratedMessageL
                     return JOIN_TO_HOST;
                 case 5:
                     return FINISH_RACE;
+                case 6:
+                    return FOUND;
                 default:
                     return null;
             }

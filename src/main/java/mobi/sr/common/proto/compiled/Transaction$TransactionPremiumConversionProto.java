@@ -456,7 +456,7 @@ public final class Transaction$TransactionPremiumConversionProto
      * @param value The sourcePremiumLvl to set.
      * @return This builder for chaining.
      */
-    public Builder setSourcePremiumLvl2(int value) {
+    public Builder setSourcePremiumLvl(int value) {
       copyOnWrite();
       ((Transaction$TransactionPremiumConversionProto) instance).setSourcePremiumLvl(value);
       return this;
@@ -467,7 +467,7 @@ public final class Transaction$TransactionPremiumConversionProto
      * @param value The targetPremiumLvl to set.
      * @return This builder for chaining.
      */
-    public Builder setTargetPremiumLvl2(int value) {
+    public Builder setTargetPremiumLvl(int value) {
       copyOnWrite();
       ((Transaction$TransactionPremiumConversionProto) instance).setTargetPremiumLvl(value);
       return this;
@@ -478,7 +478,7 @@ public final class Transaction$TransactionPremiumConversionProto
      * @param value The sourceTime to set.
      * @return This builder for chaining.
      */
-    public Builder setSourceTime2(long value) {
+    public Builder setSourceTime(long value) {
       copyOnWrite();
       ((Transaction$TransactionPremiumConversionProto) instance).setSourceTime(value);
       return this;
@@ -489,7 +489,7 @@ public final class Transaction$TransactionPremiumConversionProto
      * @param value The targetTime to set.
      * @return This builder for chaining.
      */
-    public Builder setTargetTime2(long value) {
+    public Builder setTargetTime(long value) {
       copyOnWrite();
       ((Transaction$TransactionPremiumConversionProto) instance).setTargetTime(value);
       return this;
@@ -500,7 +500,7 @@ public final class Transaction$TransactionPremiumConversionProto
      * @param value The coef to set.
      * @return This builder for chaining.
      */
-    public Builder setCoef2(float value) {
+    public Builder setCoef(float value) {
       copyOnWrite();
       ((Transaction$TransactionPremiumConversionProto) instance).setCoef(value);
       return this;
@@ -509,7 +509,7 @@ public final class Transaction$TransactionPremiumConversionProto
     /**
      * <code>repeated PremiumStateProto before = 6;</code>
      */
-    public Builder addBefore2(Premium$PremiumStateProto value) {
+    public Builder addBefore(Premium$PremiumStateProto value) {
       copyOnWrite();
       ((Transaction$TransactionPremiumConversionProto) instance).addBefore(value);
       return this;
@@ -518,7 +518,7 @@ public final class Transaction$TransactionPremiumConversionProto
     /**
      * <code>repeated PremiumStateProto after = 7;</code>
      */
-    public Builder addAfter2(Premium$PremiumStateProto value) {
+    public Builder addAfter(Premium$PremiumStateProto value) {
       copyOnWrite();
       ((Transaction$TransactionPremiumConversionProto) instance).addAfter(value);
       return this;

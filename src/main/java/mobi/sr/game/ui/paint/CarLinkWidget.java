@@ -7,11 +7,11 @@ import com.badlogic.gdx.utils.Array;
 
 import java.util.List;
 
-import mobi.sr.c.a.b.f;
+import mobi.sr.logic.car.base.BaseDecal;
 import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.CarLinkWidgetBase;
 import mobi.sr.game.ui.base.EventDropTarget;
-import mobi.sr.game.ui.viewer.base.CarEntity;
+import mobi.sr.game.ui.entity.CarEntity;
 import mobi.sr.game.ui.viewer.base.WorldViewer;
 
 /**
@@ -75,7 +75,7 @@ public class CarLinkWidget extends CarLinkWidgetBase {
          * @param y
          * @param scale
          */
-        void addDecal(f decal, float x, float y, float scale);
+        void addDecal(BaseDecal decal, float x, float y, float scale);
     }
 
     private final TextureAtlas atlas;
@@ -155,7 +155,7 @@ public class CarLinkWidget extends CarLinkWidgetBase {
                 // PriceDecalItem.DecalPayload; any other payload type throws ClassCastException.
                 PriceDecalItem.DecalPayload decalPayload = (PriceDecalItem.DecalPayload) payload;
                 DecalDragWidget dragWidget = (DecalDragWidget) payload.getDragActor();
-                f paintDecal = dragWidget.getBaseDecal();
+                BaseDecal paintDecal = dragWidget.getBaseDecal();
                 dragWidget.dispose();
                 payload.setDragActor(null);
 
@@ -175,7 +175,7 @@ public class CarLinkWidget extends CarLinkWidgetBase {
                 float baseDScale = 1f;
                 // The start scale of 1 is clamped to the range from i() to h(); e.g. if i() is
                 // 1.5, the decal starts at scale 1.5.
-                float dScale = MathUtils.clamp(baseDScale, paintDecal.i(), paintDecal.h());
+                float dScale = MathUtils.clamp(baseDScale, paintDecal.getMinScale(), paintDecal.getMaxScale());
 
                 // decal(decal) center coord in meters
                 float ddX = wX - widget.getWorldOriginX();
@@ -336,9 +336,9 @@ public class CarLinkWidget extends CarLinkWidgetBase {
         return findDecalLinkWidget(decalId) != null;
     }
 
-    private static boolean containsDecal(List<mobi.sr.c.a.c.b> list, int decalId) {
-        for (mobi.sr.c.a.c.b decal : list) {
-            if (decal.a() == decalId) {
+    private static boolean containsDecal(List<mobi.sr.logic.car.paint.Decal> list, int decalId) {
+        for (mobi.sr.logic.car.paint.Decal decal : list) {
+            if (decal.getId() == decalId) {
                 return true;
             }
         }
@@ -351,13 +351,13 @@ public class CarLinkWidget extends CarLinkWidgetBase {
     public void updateDecals() {
         // Two passes: first add widgets for decals not shown yet, then remove widgets whose decal
         // is no longer in the paint. Duplicate ids in the paint get a single widget.
-        List<mobi.sr.c.a.c.b> list = getCarEntity().getPaint().w();
-        for (mobi.sr.c.a.c.b decal : list) {
-            if (containsDecalLink(decal.a())) {
+        List<mobi.sr.logic.car.paint.Decal> list = getCarEntity().getPaint().getDecals();
+        for (mobi.sr.logic.car.paint.Decal decal : list) {
+            if (containsDecalLink(decal.getId())) {
                 continue;
             }
 
-            DecalLinkWidget widget = new DecalLinkWidget(atlas, this, decal.a());
+            DecalLinkWidget widget = new DecalLinkWidget(atlas, this, decal.getId());
             widget.setListener(decalLinkListener);
             decals.add(widget);
             addActor(widget);

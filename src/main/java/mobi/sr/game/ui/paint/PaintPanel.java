@@ -12,9 +12,9 @@ import com.badlogic.gdx.utils.Align;
 
 import java.util.List;
 
-import mobi.sr.c.a.a.e;
-import mobi.sr.c.a.b.f;
-import mobi.sr.c.r.a;
+import mobi.sr.logic.car.base.BaseColor;
+import mobi.sr.logic.car.paint.PaintCmdType;
+import mobi.sr.logic.money.Money;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.AbstractButton;
@@ -31,7 +31,7 @@ public class PaintPanel extends Container {
 
     public interface PaintPanelListener {
         void tabClicked(Tab.TabType tabType);
-        void colorClicked(Tab.TabType tabType, e color);
+        void colorClicked(Tab.TabType tabType, BaseColor color);
         void decalsClicked();
         void paintClicked(long paintId);
         void deleteClicked(long paintId);
@@ -119,23 +119,23 @@ public class PaintPanel extends Container {
          * Each type names a string key for each face and the f command type it maps to.
          */
         public enum TabType {
-            DISK("L_PAINT_PANEL_DISK", "L_PAINT_PANEL_SMALL_DISK", f.PAINT_DISK),
-            RIM("L_PAINT_PANEL_RIM", "L_PAINT_PANEL_SMALL_RIM", f.PAINT_RIM),
-            DISK_FRONT("L_PAINT_PANEL_DISK_FRONT", "L_PAINT_PANEL_SMALL_DISK_FRONT", f.PAINT_DISK_FRONT),
-            RIM_FRONT("L_PAINT_PANEL_RIM_FRONT", "L_PAINT_PANEL_SMALL_RIM_FRONT", f.PAINT_RIM_FRONT),
-            FRONT_BUMPER("L_PAINT_PANEL_FRONT_BUMPER", "L_PAINT_PANEL_SMALL_FRONT_BUMPER", f.PAINT_FRONT_BUMPER),
-            REAR_BUMPER("L_PAINT_PANEL_REAR_BUMBER", "L_PAINT_PANEL_SMALL_REAR_BUMBER", f.PAINT_REAR_BUMPER),
-            BODY("L_PAINT_PANEL_BODY", "L_PAINT_PANEL_SMALL_BODY", f.PAINT_CHASSIS),
-            CENTER_BUMPER("L_PAINT_PANEL_CENTER_BUMPER", "L_PAINT_PANEL_SMALL_CENTER_BUMPER", f.PAINT_CENTER_BUMPER),
-            TINTING("L_PAINT_PANEL_TINTING", "L_PAINT_PANEL_SMALL_TINTING", f.INSTALL_TINT),
-            FULL("L_PAINT_PANEL_FULL", "L_PAINT_PANEL_SMALL_FULL", f.FULL),
-            PAINTS_SELECT("L_PAINT_PANEL_PAINTS_SELECT", "L_PAINT_PANEL_SMALL_PAINTS_SELECT", f.PAINTS_SELECT);
+            DISK("L_PAINT_PANEL_DISK", "L_PAINT_PANEL_SMALL_DISK", PaintCmdType.PAINT_DISK),
+            RIM("L_PAINT_PANEL_RIM", "L_PAINT_PANEL_SMALL_RIM", PaintCmdType.PAINT_RIM),
+            DISK_FRONT("L_PAINT_PANEL_DISK_FRONT", "L_PAINT_PANEL_SMALL_DISK_FRONT", PaintCmdType.PAINT_DISK_FRONT),
+            RIM_FRONT("L_PAINT_PANEL_RIM_FRONT", "L_PAINT_PANEL_SMALL_RIM_FRONT", PaintCmdType.PAINT_RIM_FRONT),
+            FRONT_BUMPER("L_PAINT_PANEL_FRONT_BUMPER", "L_PAINT_PANEL_SMALL_FRONT_BUMPER", PaintCmdType.PAINT_FRONT_BUMPER),
+            REAR_BUMPER("L_PAINT_PANEL_REAR_BUMBER", "L_PAINT_PANEL_SMALL_REAR_BUMBER", PaintCmdType.PAINT_REAR_BUMPER),
+            BODY("L_PAINT_PANEL_BODY", "L_PAINT_PANEL_SMALL_BODY", PaintCmdType.PAINT_CHASSIS),
+            CENTER_BUMPER("L_PAINT_PANEL_CENTER_BUMPER", "L_PAINT_PANEL_SMALL_CENTER_BUMPER", PaintCmdType.PAINT_CENTER_BUMPER),
+            TINTING("L_PAINT_PANEL_TINTING", "L_PAINT_PANEL_SMALL_TINTING", PaintCmdType.INSTALL_TINT),
+            FULL("L_PAINT_PANEL_FULL", "L_PAINT_PANEL_SMALL_FULL", PaintCmdType.FULL),
+            PAINTS_SELECT("L_PAINT_PANEL_PAINTS_SELECT", "L_PAINT_PANEL_SMALL_PAINTS_SELECT", PaintCmdType.PAINTS_SELECT);
 
             public final String keyTextChecked;
             public final String keyTextUnchecked;
-            public final f paintCmdType;
+            public final PaintCmdType paintCmdType;
 
-            TabType(String keyTextChecked, String keyTextUnchecked, f paintCmdType) {
+            TabType(String keyTextChecked, String keyTextUnchecked, PaintCmdType paintCmdType) {
                 this.keyTextChecked = keyTextChecked;
                 this.keyTextUnchecked = keyTextUnchecked;
                 this.paintCmdType = paintCmdType;
@@ -554,10 +554,10 @@ public class PaintPanel extends Container {
     private PaintsListSection paintsSection;
     private PaintColorSection colorSection;
 
-    private List<e> carColors;
-    private List<e> diskColors;
+    private List<BaseColor> carColors;
+    private List<BaseColor> diskColors;
 
-    private List<e> tintColors;
+    private List<BaseColor> tintColors;
 
     protected PaintPanel(TextureAtlas atlas) {
         tabGroup = TabGroup.newInstance(atlas);
@@ -594,7 +594,7 @@ public class PaintPanel extends Container {
         colorSection.setListener(new PaintColorSection.ColorSectionListener() {
 
             @Override
-            public void colorClicked(e colorData) {
+            public void colorClicked(BaseColor colorData) {
                 if (listener != null) {
                     // The color is reported against whichever tab is checked at the moment of the
                     // click.
@@ -669,15 +669,15 @@ public class PaintPanel extends Container {
      * Only the reference is stored. The list is read when showCarColors is called, so changing it
      * later does not refresh a section that is already showing.
      */
-    public void setCarColors(List<e> colors) {
+    public void setCarColors(List<BaseColor> colors) {
         this.carColors = colors;
     }
 
-    public void setDiskColors(List<e> colors) {
+    public void setDiskColors(List<BaseColor> colors) {
         this.diskColors = colors;
     }
 
-    public void setTintColors(List<e> tintColors) {
+    public void setTintColors(List<BaseColor> tintColors) {
         this.tintColors = tintColors;
     }
 
@@ -707,11 +707,11 @@ public class PaintPanel extends Container {
         paintsSection.setVisible(false);
     }
 
-    public void setColorSelected(e color) {
+    public void setColorSelected(BaseColor color) {
         colorSection.setColorSelected(color);
     }
 
-    public void setColorPrice(a price) {
+    public void setColorPrice(Money price) {
         colorSection.setColorPrice(price);
     }
 
@@ -729,9 +729,9 @@ public class PaintPanel extends Container {
     public void showPaintsList() {
         colorSection.setVisible(false);
 
-        int userID = SRGame.getInstance().getUser().m().a().d();
+        int userID = SRGame.getInstance().getUser().getGarage().getCurrentCar().getBaseId();
 
-        paintsSection.setPaintsList(SRGame.getInstance().getUser().C().a(userID));
+        paintsSection.setPaintsList(SRGame.getInstance().getUser().getPaints().getItemsByCar(userID));
         paintsSection.setVisible(true);
     }
 
@@ -739,9 +739,9 @@ public class PaintPanel extends Container {
      * Refreshes the list without changing which section is visible.
      */
     public void updatePaintsList() {
-        int userID = SRGame.getInstance().getUser().m().a().d();
+        int userID = SRGame.getInstance().getUser().getGarage().getCurrentCar().getBaseId();
 
-        paintsSection.setPaintsList(SRGame.getInstance().getUser().C().a(userID));
+        paintsSection.setPaintsList(SRGame.getInstance().getUser().getPaints().getItemsByCar(userID));
     }
 
     public void setSavePaintButtonDisabled(boolean disabled) {

@@ -6,15 +6,18 @@ import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Align;
 
+import mobi.briderix.racing.android.TrackObjectType;
 import mobi.sr.game.SRGame;
+import mobi.sr.game.car.physics.CarParams;
 import mobi.sr.game.car.physics.ICar;
-import mobi.sr.game.ground.TrackGround;
+import mobi.sr.game.objects.ground.physics.GroundParams;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.race.RaceControl;
+import mobi.sr.game.ui.entity.BaseEntity;
 import mobi.sr.game.ui.entity.CarEntity;
-import mobi.sr.game.ui.viewer.base.GroundBuilder;
 import mobi.sr.game.ui.viewer.base.WorldViewer;
 import mobi.sr.game.ui.viewer.base.WorldViewerConfig;
+import mobi.sr.logic.car.UserCar;
 
 /**
  * Viewer for a single-player test drive. The camera follows the player car, and race-control input
@@ -28,18 +31,13 @@ public class TestRaceViewer extends WorldViewer implements RaceControl.RaceContr
 
     private CarEntity player;
     private final DistanceFieldFont font = (DistanceFieldFont) SRGame.getInstance().getResource().get("fonts/tahoma.fnt");
-    /**
-     * Field initializers run after super(builder, config) returns, so the ground built there
-     * already exists. The builder must produce a TrackGround, or this cast throws.
-     */
-    private TrackGround ground = (TrackGround) this.getGround();
     private AdaptiveLabel labelCountdown;
 
     private float finishTimePlayer;
     private float finishTimeEnemy;
 
-    public TestRaceViewer(GroundBuilder builder, TestRaceViewerConfig config) {
-        super(builder, config);
+    public TestRaceViewer(GroundParams groundParams, TestRaceViewerConfig config) {
+        super(groundParams, config);
 
         AdaptiveLabel.AdaptiveLabelStyle style = new AdaptiveLabel.AdaptiveLabelStyle();
         style.font = this.font;
@@ -60,25 +58,40 @@ public class TestRaceViewer extends WorldViewer implements RaceControl.RaceContr
     public void act(float delta) {
         super.act(delta);
 
-        // createPlayer must run before the first act, or getPlayer() is null here.
+        // The ground and the player car are created asynchronously; the camera waits for both.
+        if (getPlayer() == null || getGround() == null) {
+            return;
+        }
         Vector2 playerPosition = getPlayer().getPosition();
         // Centres the camera on the player horizontally, then clamps it to the ground's camera
         // range. The right-edge clamp runs last, so it wins when the range is narrower than the
         // view.
         this.getWorldCamera().setWorldX(playerPosition.x - this.getWorldCamera().getWorldWidth() * 0.5f);
-        if (this.getWorldCamera().getWorldX() < this.getGround().getMinCameraX()) {
-            this.getWorldCamera().setWorldX(this.getGround().getMinCameraX());
+        if (this.getWorldCamera().getWorldX() < this.getGround().getParams().getMinCameraX()) {
+            this.getWorldCamera().setWorldX(this.getGround().getParams().getMinCameraX());
         }
-        if (this.getWorldCamera().getWorldRight() > this.getGround().getMaxCameraX()) {
-            this.getWorldCamera().setWorldX(this.getGround().getMaxCameraX() - this.getWorldCamera().getWorldWidth());
+        if (this.getWorldCamera().getWorldRight() > this.getGround().getParams().getMaxCameraX()) {
+            this.getWorldCamera().setWorldX(this.getGround().getParams().getMaxCameraX() - this.getWorldCamera().getWorldWidth());
         }
         // Vertical follow is not clamped.
         this.getWorldCamera().setWorldY(playerPosition.y - this.getWorldCamera().getWorldHeight() * 0.5f);
     }
 
     public void createPlayer() {
-        player = createCar(SRGame.getInstance().getUser().m().a(), true, 2.0f, 1.0f, 0.0f);
-        player.getCarControl().startEngine();
+        UserCar car = SRGame.getInstance().getUser().getGarage().getCurrentCar();
+        createCar(car, CarParams.newInstance(car).setUseCamera(true).setPosition(new Vector2(2.0f, 1.0f)).setZIndex(0.0f));
+    }
+
+    /**
+     * The player is the car entity that uses the camera; its engine starts once it exists.
+     */
+    @Override
+    public void addEntity(BaseEntity entity) {
+        super.addEntity(entity);
+        if (entity.getType() == TrackObjectType.CAR && ((CarParams) entity.getParams()).isUseCamera()) {
+            player = (CarEntity) entity;
+            player.getCarControl().startEngine();
+        }
     }
 
     @Override
@@ -156,8 +169,8 @@ public class TestRaceViewer extends WorldViewer implements RaceControl.RaceContr
             return 0.0f;
         }
         Vector2 position = carEntity.getPosition();
-        float start = ground.getStart();
-        float distance = ground.getDistance();
+        float start = getGround().getStartLine();
+        float distance = getGround().getDistance();
         // Maps x onto 0..1 across the track, clamped at both ends. With start 100 and distance
         // 400, x 300 gives 0.5, x 50 gives 0 and x 600 gives 1. Distance must be non-zero.
         return (MathUtils.clamp(position.x, start, start + distance) - start) / distance;
@@ -182,7 +195,7 @@ public class TestRaceViewer extends WorldViewer implements RaceControl.RaceContr
         float x = carEntity.getPosition().x;
         // Distance travelled past the finish line, or 0 before it. With the finish at 1000 and x
         // 1030, this gives 30.
-        return x < this.ground.getFinishLine() ? 0.0f : x - this.ground.getFinishLine();
+        return x < this.getGround().getFinishLine() ? 0.0f : x - this.getGround().getFinishLine();
     }
 
     public float getBrakingDistancePlayer() {

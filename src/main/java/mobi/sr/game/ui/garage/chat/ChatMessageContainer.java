@@ -259,7 +259,7 @@ public class ChatMessageContainer extends Container{
 		
 		Table table1 = new Table();
 		
-		for(Integer region : message.getUserInfo().getRegions()) {
+		for(Integer region : message.getUserInfo().getIntValues()) {
 			// One flag image per sender region, looked up as "flag" plus the region number.
 			table1.add(new Image(atlasCommon.findRegion("flag" + region))).width(45.f).height(30.f).padLeft(15.f);
 		}

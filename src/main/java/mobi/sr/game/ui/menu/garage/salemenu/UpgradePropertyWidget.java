@@ -9,7 +9,8 @@ import java.text.DecimalFormat;
 import java.util.Arrays;
 import java.util.List;
 
-import mobi.sr.c.a.c.b;
+import mobi.sr.game.a.n;
+import mobi.sr.logic.car.upgrades.Upgrade;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.ui.PropertyType;
@@ -26,7 +27,7 @@ public class UpgradePropertyWidget extends Table {
     private ValueWidget valueWidget;
     private AdaptiveLabel propName;
 
-    protected UpgradePropertyWidget(n property, b upgrade) {
+    protected UpgradePropertyWidget(n property, Upgrade upgrade) {
         Table background = new Table();
         background.pad(1);
         background.setFillParent(true);
@@ -63,7 +64,7 @@ public class UpgradePropertyWidget extends Table {
         add(gap).grow().padLeft(0);
     }
 
-    public static UpgradePropertyWidget newInstance(n property, b upgrade) {
+    public static UpgradePropertyWidget newInstance(n property, Upgrade upgrade) {
         return new UpgradePropertyWidget(property, upgrade);
     }
 
@@ -93,9 +94,9 @@ public class UpgradePropertyWidget extends Table {
         private ClassesWidget classesWidget;
         private SettingsWidget settingsWidget;
         private SizeWidget sizeWidget;
-        private b upgrade;
+        private Upgrade upgrade;
 
-        public ValueWidget(PropertyType propertyType, Object value, b upgrade) {
+        public ValueWidget(PropertyType propertyType, Object value, Upgrade upgrade) {
             // This switches on color-tag parsing in the font's shared data, which PropertyValue
             // output needs. It affects every label drawn with that same BitmapFont.
             valueLabel.getStyle().font.getData().markupEnabled = true;
@@ -105,7 +106,7 @@ public class UpgradePropertyWidget extends Table {
             setProperty(propertyType, value, 0f, upgrade);
         }
 
-        public void setProperty(PropertyType propertyType, Object value, Object newParam, b upgrade) {
+        public void setProperty(PropertyType propertyType, Object value, Object newParam, Upgrade upgrade) {
             // The icon, valueLabel and the sub-widgets are reused, so cells are cleared first;
             // otherwise each setValue call would append another copy.
             clearChildren();
@@ -131,7 +132,7 @@ public class UpgradePropertyWidget extends Table {
 
                 case SETTING: {
                     // The two numbers come from the upgrade, not from value.
-                    settingsWidget.setSettings(Arrays.asList(upgrade.e_(), upgrade.r()));
+                    settingsWidget.setSettings(Arrays.asList(upgrade.getMinValue(), upgrade.getMaxValue()));
 
                     TextureAtlas.AtlasRegion region = SRGame.getInstance().getAtlasCommon()
                             .findRegion(propertyType.icon);

@@ -14,12 +14,15 @@ import java.util.List;
 import mobi.briderix.common.exception.GameException;
 import mobi.briderix.common.net.Pack;
 import mobi.briderix.net.GdxPackListener;
-import mobi.sr.c.a.a.x;
-import mobi.sr.c.a.c.a_2;
-import mobi.sr.c.a.c.g;
-import mobi.sr.c.a.c.i;
-import mobi.sr.c.a.h;
-import mobi.sr.c.y.e;
+import mobi.sr.logic.car.base.BaseDisk;
+import mobi.sr.logic.car.base.BaseTires;
+import mobi.sr.logic.car.upgrades.CarUpgrade;
+import mobi.sr.logic.car.upgrades.UpgradeSlotType;
+import mobi.sr.logic.car.upgrades.UpgradeValuer;
+import mobi.sr.logic.car.UserCar;
+import mobi.sr.logic.user.User;
+import mobi.sr.logic.car.upgrades.Upgrade;
+import mobi.sr.logic.car.upgrades.UpgradeType;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.utils.SRUtils;
@@ -58,7 +61,7 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, IObserver 
          * @param upgrade
          *            информация об апгрейде
          */
-        public void onBuyClicked(a_2 upgrade);
+        public void onBuyClicked(CarUpgrade upgrade);
 
         /**
          * Событие: продажа
@@ -66,7 +69,7 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, IObserver 
          * @param upgrade
          *            информация об апгрейде
          */
-        public void onSellClicked(a_2 upgrade);
+        public void onSellClicked(CarUpgrade upgrade);
 
         /**
          * Событие: нажатие сортировщик
@@ -83,7 +86,7 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, IObserver 
          * @param upgrade
          *            - апгрейд
          */
-        public void onInstallClicked(g slotType, a_2 upgrade, boolean move);
+        public void onInstallClicked(UpgradeSlotType slotType, CarUpgrade upgrade, boolean move);
 
         /**
          * Событие: снять
@@ -91,21 +94,21 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, IObserver 
          * @param slotType
          *            - тип слота установки
          */
-        public void onUninstallClicked(g slotType, boolean switchMode);
+        public void onUninstallClicked(UpgradeSlotType slotType, boolean switchMode);
 
         /**
          * Установить фейк-апгрейд в слот, имитация вещи
          */
-        public void installDummyUpgrade(g slot, a_2 upgrade, boolean move);
+        public void installDummyUpgrade(UpgradeSlotType slot, CarUpgrade upgrade, boolean move);
 
         /**
          * Установить апгрейд
          */
-        public void installUpgrade(g slot, a_2 upgrade, boolean move);
+        public void installUpgrade(UpgradeSlotType slot, CarUpgrade upgrade, boolean move);
     }
 
-    private List<? extends mobi.sr.c.a.c.b> shopItems;
-    private List<a_2> inventoryItems;
+    private List<? extends Upgrade> shopItems;
+    private List<CarUpgrade> inventoryItems;
     private Sorter sorter;
 
     /**
@@ -132,16 +135,16 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, IObserver 
         public UpgradeWidget<?> getCompareSource(UpgradeWidget<?> widget) {
             // Compares against the frame's upgrade only when its n() differs from the widget's
             // own. An empty frame or an equal n() gives null, so nothing is compared with itself.
-            mobi.sr.c.a.c.b carUpgrade = inventoryList.getFrame().getUpgrade();
-            if (carUpgrade != null && widget.getUpgrade().n() != carUpgrade.n()) {
-                return UpgradeWidget.newInstance(carUpgrade.m());
+            Upgrade carUpgrade = inventoryList.getFrame().getUpgrade();
+            if (carUpgrade != null && widget.getUpgrade().getLevel() != carUpgrade.getLevel()) {
+                return UpgradeWidget.newInstance(carUpgrade.cloneAsWhite());
             }
             return null;
         }
     };
 
-    private g upgradeSlotType;
-    private mobi.sr.c.a.c.h upgradeType;
+    private UpgradeSlotType upgradeSlotType;
+    private UpgradeType upgradeType;
 
     private UpgradeStoreMenuListener listener;
     private boolean showInventory = true;
@@ -172,10 +175,10 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, IObserver 
         }
 
         @Override
-        public void onListSelected(DefaultListItem item, mobi.sr.c.a.c.b selectedUpgrade) {
+        public void onListSelected(DefaultListItem item, Upgrade selectedUpgrade) {
             SRGame game = SRGame.getInstance();
-            e user = game.getUser();
-            h config = user.l().a();
+            User user = game.getUser();
+            UserCar config = user.getGarage().getCurrentCar();
 
             listControlPanel.getInstallButton().setDisabled(true);
 
@@ -186,8 +189,8 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, IObserver 
 
                 // Install stays disabled when w() is above user.b() or when a(config,
                 // upgradeSlotType) rejects the upgrade.
-                notEnoughMoney = selectedUpgrade.w() > user.b();
-                slotIncompatible = !selectedUpgrade.a(config, upgradeSlotType);
+                notEnoughMoney = selectedUpgrade.getLevel2() > user.getLevel();
+                slotIncompatible = !selectedUpgrade.canInstallOn(config, upgradeSlotType);
 
                 listControlPanel.getInstallButton().setDisabled(notEnoughMoney || slotIncompatible);
 
@@ -208,9 +211,9 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, IObserver 
                 Actor actor = item.getWidget();
                 if (actor instanceof SaleUpgradeWidget) {
                     final SaleUpgradeWidget uw = (SaleUpgradeWidget) actor;
-                    a_2 carUpgrade = uw.getCarUpgrade();
+                    CarUpgrade carUpgrade = uw.getCarUpgrade();
                     if (carUpgrade != null) {
-                        listControlPanel.getSellButton().setPrice(carUpgrade.n());
+                        listControlPanel.getSellButton().setPrice(carUpgrade.getPrice3());
                     }
                 }
             }
@@ -240,10 +243,10 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, IObserver 
         }
 
         @Override
-        public void onListSelected(DefaultListItem item, mobi.sr.c.a.c.b selectedUpgrade) {
+        public void onListSelected(DefaultListItem item, Upgrade selectedUpgrade) {
             SRGame game = SRGame.getInstance();
-            e user = game.getUser();
-            h config = user.l().a();
+            User user = game.getUser();
+            UserCar config = user.getGarage().getCurrentCar();
 
             listControlPanel.getSellButton().setDisabled(true);
 
@@ -254,14 +257,14 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, IObserver 
             if (item != null) {
                 Actor actor = item.getWidget();
                 if (actor instanceof SaleUpgradeWidget) {
-                    mobi.sr.c.a.c.b upgrade = ((SaleUpgradeWidget) actor).getUpgrade();
+                    Upgrade upgrade = ((SaleUpgradeWidget) actor).getUpgrade();
                     if (upgrade != null) {
                         // superDisabledBuy is set when user.i().b() rejects the shop price s().
                         // The price is put on the button either way.
                         superDisabledBuy = !SRGame.getInstance().getUser()
-                                .i().b(upgrade.s());
+                                .getMoney().canAfford(upgrade.getPrice2());
 
-                        listControlPanel.getInstallButton().setPrice(upgrade.s());
+                        listControlPanel.getInstallButton().setPrice(upgrade.getPrice2());
                     }
                 }
             }
@@ -273,8 +276,8 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, IObserver 
                 boolean notEnoughMoney;
                 boolean slotIncompatible;
 
-                notEnoughMoney = selectedUpgrade.w() > user.b();
-                slotIncompatible = !selectedUpgrade.a(config, upgradeSlotType);
+                notEnoughMoney = selectedUpgrade.getLevel2() > user.getLevel();
+                slotIncompatible = !selectedUpgrade.canInstallOn(config, upgradeSlotType);
 
                 // Any failed check super-disables the button, but only the first two checks hide
                 // it.
@@ -305,7 +308,7 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, IObserver 
                 if (checkListener(listener) && selectedUpgrade != null) {
                     // Preview entry built with id -1, the same id onBuy uses. revertDummy clears
                     // the preview by passing null for the same slot.
-                    a_2 dummyInv = new a_2(-1L, selectedUpgrade.n(), upgradeType);
+                    CarUpgrade dummyInv = new CarUpgrade(-1L, selectedUpgrade.getLevel(), upgradeType);
                     listener.installDummyUpgrade(upgradeSlotType, dummyInv, true);
                 }
 
@@ -323,7 +326,7 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, IObserver 
                     final SaleUpgradeWidget uw = (SaleUpgradeWidget) actor;
                     // Builds a new entry with id -1 from the shop item's n() and q(). Nothing is
                     // sent when no shop item is selected or when the listener fails checkListener.
-                    a_2 inv = new a_2(-1L, uw.getUpgrade().n(), uw.getUpgrade().q());
+                    CarUpgrade inv = new CarUpgrade(-1L, uw.getUpgrade().getLevel(), uw.getUpgrade().getType2());
 
                     if (checkListener(listener)) {
                         listener.onBuyClicked(inv);
@@ -354,6 +357,17 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, IObserver 
         }
 
         @Override
+        public void onPreview() {
+            // The preview button slides the graph in or out (shown at x 0, hidden one width to
+            // the right).
+            if (graphWidget.getX() == 0) {
+                hideGraph();
+            } else {
+                showGraph();
+            }
+        }
+
+        @Override
         public void onSorter() {
             if (checkListener(listener)) {
                 listener.onSorterClicked();
@@ -364,12 +378,12 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, IObserver 
         public void onSell() {
             // Taken before the dialog opens. yesClicked sells this captured entry even if the
             // selection changes while the dialog is shown.
-            final a_2 carUpgrade = getSelectedCarUpgrade();
+            final CarUpgrade carUpgrade = getSelectedCarUpgrade();
             MoneyWidget moneyWidget = MoneyWidget.newInstance(MoneyWidget.MoneyWidgetStyle
                     .newSairaDefault());
             moneyWidget.setDimension(5, 1, true);
             if (carUpgrade != null) {
-                moneyWidget.setPrice(carUpgrade.n());
+                moneyWidget.setPrice(carUpgrade.getPrice3());
             }
 
             final YesNoWindow confirmWindow = new YesNoWindow(SRGame.getInstance().getString("L_UPGRADE_SELL"),
@@ -424,7 +438,7 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, IObserver 
 
         @Override
         public void onInstall() {
-            final a_2 carUpgrade = getSelectedCarUpgrade();
+            final CarUpgrade carUpgrade = getSelectedCarUpgrade();
 
             if (carUpgrade != null && checkListener(listener)) {
                 listener.onInstallClicked(upgradeSlotType, carUpgrade, true);
@@ -449,7 +463,7 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, IObserver 
                 listControlPanel.getInstallButton().setDisabled(false);
 
                 if (carUpgrade != null) {
-                    upgradeToolTipWidget.setInstalledUpgrade(carUpgrade.i());
+                    upgradeToolTipWidget.setInstalledUpgrade(carUpgrade.getUpgrade());
                 }
                 upgradeToolTipWidget.show(inventoryList.getFrame().getUpgrade(), upgradeSlotType);
             }
@@ -508,7 +522,7 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, IObserver 
 
             @Override
             public void onBuyClicked() {
-                if (upgradeType == mobi.sr.c.a.c.h.DISK) {
+                if (upgradeType == UpgradeType.DISK) {
                     sorter.getUpgradeSlotType();
                 }
                 UpgradeStoreMenu.this.showShop();
@@ -531,7 +545,7 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, IObserver 
         this.addActor(shopList);
     }
 
-    public void setSlotType(g upgradeSlotType) {
+    public void setSlotType(UpgradeSlotType upgradeSlotType) {
         this.upgradeSlotType = upgradeSlotType;
         // upgradeType is always derived from the slot here, so the two fields change together.
         this.upgradeType = SRUtils.getUpgradeType(upgradeSlotType);
@@ -562,11 +576,11 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, IObserver 
         }
     }
 
-    public g getSlotType() {
+    public UpgradeSlotType getSlotType() {
         return upgradeSlotType;
     }
 
-    public mobi.sr.c.a.c.h getUpgradeType() {
+    public UpgradeType getUpgradeType() {
         return upgradeType;
     }
 
@@ -639,7 +653,7 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, IObserver 
         showInventory(0.0f);
     }
 
-    private a_2 getSelectedCarUpgrade() {
+    private CarUpgrade getSelectedCarUpgrade() {
         if (inventoryList.getList().getSelected() == null) {
             return null;
         }
@@ -647,16 +661,16 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, IObserver 
         Actor actor = inventoryList.getList().getSelected().getWidget();
         if (actor instanceof SaleUpgradeWidget) {
             final SaleUpgradeWidget uw = (SaleUpgradeWidget) actor;
-            uw.getUpgrade().n();
-            mobi.sr.c.a.c.h upgradeType = this.upgradeType;
-            long carId = SRGame.getInstance().getUser().l().b();
-            List<a_2> inventoryItems = SRGame.getInstance().getUser().m().a(upgradeType, carId);
+            uw.getUpgrade().getLevel();
+            UpgradeType upgradeType = this.upgradeType;
+            long carId = SRGame.getInstance().getUser().getGarage().getCurrentCarId();
+            List<CarUpgrade> inventoryItems = SRGame.getInstance().getUser().getInventory().getUpgrades(upgradeType, carId);
 
-            for (a_2 item : inventoryItems) {
+            for (CarUpgrade item : inventoryItems) {
                 // Matches on c() and returns the entry from the user's inventory list for the
                 // current car, not the widget's own reference. Returns null when nothing is
                 // selected, when the widget is of another kind, or when no entry matches.
-                if (item.c() == uw.getCarUpgrade().c()) {
+                if (item.getId() == uw.getCarUpgrade().getId()) {
                     return item;
                 }
             }
@@ -706,7 +720,7 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, IObserver 
         shopList.update(inventoryList.getFrame().getCarUpgrade(), upgradeSlotType);
     }
 
-    public void loadUpgradeList(int page, g inventorySlotType) {
+    public void loadUpgradeList(int page, UpgradeSlotType inventorySlotType) {
         if (inventorySlotType == null) {
             throw new IllegalArgumentException("slotType cannot be null");
         }
@@ -719,7 +733,7 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, IObserver 
         update();
     }
 
-    public void loadShop(int page, g inventorySlotType, boolean update) {
+    public void loadShop(int page, UpgradeSlotType inventorySlotType, boolean update) {
         if (sorter != null) {
             float currentRadius = sorter.getCurrentRadius();
             loadShop(page, inventorySlotType, currentRadius);
@@ -733,9 +747,9 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, IObserver 
         }
     }
 
-    public void loadShop(int page, g inventorySlotType, float currentRadius) {
-        final h config = SRGame.getInstance().getUser().l().a();
-        shopItems = SRUtils.getUpgradeShopList(page, SRUtils.getUpgradeType(inventorySlotType), config.f(), null);
+    public void loadShop(int page, UpgradeSlotType inventorySlotType, float currentRadius) {
+        final UserCar config = SRGame.getInstance().getUser().getGarage().getCurrentCar();
+        shopItems = SRUtils.getUpgradeShopList(page, SRUtils.getUpgradeType(inventorySlotType), config.getBaseCar(), null);
 
         // Оставляем только шины и диски выбранного радиуса
         if (currentRadius > 0) {
@@ -744,22 +758,22 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, IObserver 
             // dropped; all other upgrade types stay. A radius of 0 or below turns the filter off,
             // including the -1 passed when no sorter is set.
             for (int i = shopItems.size() - 1; i >= 0; i--) {
-                mobi.sr.c.a.c.b item = shopItems.get(i);
-                if (item.q() == mobi.sr.c.a.c.h.TIRES && ((x) item).c() != currentRadius) {
+                Upgrade item = shopItems.get(i);
+                if (item.getType2() == UpgradeType.TIRES && ((BaseTires) item).getRadius() != currentRadius) {
                     shopItems.remove(i);
                 }
 
-                if (item.q() == mobi.sr.c.a.c.h.DISK && ((mobi.sr.c.a.a.h) item).c() != currentRadius) {
+                if (item.getType2() == UpgradeType.DISK && ((BaseDisk) item).getRadius() != currentRadius) {
                     shopItems.remove(i);
                 }
             }
         }
 
         shopList.getList().clearList();
-        shopList.setItems(shopItems, inventorySlotType, true);
+        shopList.setItems(shopItems, inventorySlotType, currentRadius, true);
     }
 
-    public void loadInventory(int page, g inventorySlotType, boolean update) {
+    public void loadInventory(int page, UpgradeSlotType inventorySlotType, boolean update) {
         if (sorter != null) {
             float currentRadius = sorter.getCurrentRadius();
             loadInventory(page, inventorySlotType, currentRadius);
@@ -773,22 +787,22 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, IObserver 
         }
     }
 
-    public void loadInventory(int page, g inventorySlotType, float currentRadius) {
+    public void loadInventory(int page, UpgradeSlotType inventorySlotType, float currentRadius) {
         // inventoryItems keeps the unfiltered list. Only filteredItems reaches the widget.
-        inventoryItems = SRGame.getInstance().getUser().m().a(SRUtils.getUpgradeType(inventorySlotType),
-                SRGame.getInstance().getUser().l().b());
+        inventoryItems = SRGame.getInstance().getUser().getInventory().getUpgrades(SRUtils.getUpgradeType(inventorySlotType),
+                SRGame.getInstance().getUser().getGarage().getCurrentCarId());
 
-        List<a_2> filteredItems = new ArrayList<a_2>();
+        List<CarUpgrade> filteredItems = new ArrayList<CarUpgrade>();
 
-        for (a_2 upgrade : inventoryItems) {
+        for (CarUpgrade upgrade : inventoryItems) {
             // Any radius above -1 turns the filter on. Only disks and tires of exactly that radius
             // are then kept, and every other type is left out. A radius of -1 keeps the whole
             // list.
             if (currentRadius > -1) {
-                if (upgrade.h() == mobi.sr.c.a.c.h.DISK && ((mobi.sr.c.a.a.h) upgrade.i()).c() == currentRadius) {
+                if (upgrade.getUpgradeType() == UpgradeType.DISK && ((BaseDisk) upgrade.getUpgrade()).getRadius() == currentRadius) {
                     filteredItems.add(upgrade);
                 }
-                if (upgrade.h() == mobi.sr.c.a.c.h.TIRES && ((x) upgrade.i()).c() == currentRadius) {
+                if (upgrade.getUpgradeType() == UpgradeType.TIRES && ((BaseTires) upgrade.getUpgrade()).getRadius() == currentRadius) {
                     filteredItems.add(upgrade);
                 }
             } else {
@@ -798,11 +812,11 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, IObserver 
 
         inventoryList.getList().clearList();
 
-        inventoryList.setItems(filteredItems, inventorySlotType);
+        inventoryList.setItems(filteredItems, inventorySlotType, currentRadius);
 
-        a_2 carUpgrade = inventoryList.getFrame().getCarUpgrade();
+        CarUpgrade carUpgrade = inventoryList.getFrame().getCarUpgrade();
         if (carUpgrade != null) {
-            upgradeToolTipWidget.setUpgrade(carUpgrade.i());
+            upgradeToolTipWidget.setUpgrade(carUpgrade.getUpgrade());
         }
     }
 
@@ -849,16 +863,16 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, IObserver 
         listControlPanel.getInstallButton().setDisabled(true);
         listControlPanel.getSellButton().setDisabled(true);
 
-        a_2 carUpgrade = inventoryList.getFrame().getCarUpgrade();
+        CarUpgrade carUpgrade = inventoryList.getFrame().getCarUpgrade();
         if (carUpgrade != null) {
-            upgradeToolTipWidget.setInstalledUpgrade(carUpgrade.i());
+            upgradeToolTipWidget.setInstalledUpgrade(carUpgrade.getUpgrade());
 
         } else {
             upgradeToolTipWidget.setInstalledUpgrade(null);
         }
 
         hideGraph();
-        setupGraph(SRGame.getInstance().getUser().l().a());
+        setupGraph(SRGame.getInstance().getUser().getGarage().getCurrentCar());
     }
 
     public void showShop() {
@@ -900,18 +914,18 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, IObserver 
         listControlPanel.getSellButton().setVisible(false);
         listControlPanel.getInstallButton().setDisabled(true);
         // In the shop, the sorter button shows only for disk upgrades.
-        listControlPanel.getSorterButton().setVisible(upgradeType == mobi.sr.c.a.c.h.DISK);
+        listControlPanel.getSorterButton().setVisible(upgradeType == UpgradeType.DISK);
 
-        a_2 carUpgrade = inventoryList.getFrame().getCarUpgrade();
+        CarUpgrade carUpgrade = inventoryList.getFrame().getCarUpgrade();
         if (carUpgrade != null) {
-            upgradeToolTipWidget.setInstalledUpgrade(carUpgrade.i());
+            upgradeToolTipWidget.setInstalledUpgrade(carUpgrade.getUpgrade());
 
         } else {
             upgradeToolTipWidget.setInstalledUpgrade(null);
         }
 
         showGraph();
-        setupGraph(SRGame.getInstance().getUser().l().a());
+        setupGraph(SRGame.getInstance().getUser().getGarage().getCurrentCar());
     }
 
     public void showGraph() {
@@ -940,19 +954,19 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, IObserver 
      * Проверяет, есть ли в инвентаре апгрейд лучше того, что установлен в машину.
      * 
      * @param possibleBetterUpgrade
-     *            {@link mobi.sr.c.a.c.b}
+     *            {@link Upgrade}
      * 
      * @return true - если в инвентаре есть лучше, чем установленный.
      */
-    private boolean hasBetter(mobi.sr.c.a.c.b possibleBetterUpgrade) {
+    private boolean hasBetter(Upgrade possibleBetterUpgrade) {
         // Reads inventoryItems as stored by the last loadInventory, before radius filtering. The
         // field is null until loadInventory first runs.
-        List<a_2> items = this.inventoryItems;
-        a_2 installedUpgrade = inventoryList.getFrame().getCarUpgrade();
+        List<CarUpgrade> items = this.inventoryItems;
+        CarUpgrade installedUpgrade = inventoryList.getFrame().getCarUpgrade();
         if (installedUpgrade != null) {
-            for (a_2 item : items) {
-                if (item.j()) {
-                    if (i.a(installedUpgrade.i(), item.i()) == 1) {
+            for (CarUpgrade item : items) {
+                if (item.isReady()) {
+                    if (UpgradeValuer.compare(installedUpgrade.getUpgrade(), item.getUpgrade()) == 1) {
                         return true;
                     }
                 }
@@ -961,11 +975,11 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, IObserver 
         return false;
     }
 
-    public void buyBegin(a_2 upgrade) {
+    public void buyBegin(CarUpgrade upgrade) {
         // The loading overlay is shown before the request, and the response handler hides it.
         stage.showLoading(SRGame.getInstance().getBaseString("L_LOADING_WIDGET_BUY"));
 
-        final mobi.sr.c.a.c.b carUpgrade = upgrade.i();
+        final Upgrade carUpgrade = upgrade.getUpgrade();
 
         if (carUpgrade != null) {
             GdxPackListener packListener = new GdxPackListener() {
@@ -974,7 +988,7 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, IObserver 
                 public void onReceive(Pack pack) {
                     // Nothing more happens if the response does not yield an item. A GameException
                     // while registering it is only printed, and the later steps are skipped.
-                    final a_2 inv = a_2.a(pack.readBytes());
+                    final CarUpgrade inv = CarUpgrade.fromBytes(pack.readBytes());
                     if (inv != null) {
                         try {
                             SRGame.getInstance().getController().addBoughtUpgrade(inv);
@@ -994,7 +1008,7 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, IObserver 
                 }
             };
             try {
-                SRGame.getInstance().getController().buyUpgrade(carUpgrade.n(), carUpgrade.q(), packListener);
+                SRGame.getInstance().getController().buyUpgrade(carUpgrade.getLevel(), carUpgrade.getType2(), packListener);
             } catch (GameException e) {
                 // A GameException from sending the request is only printed.
                 e.printStackTrace();
@@ -1015,14 +1029,14 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, IObserver 
             return false;
         }
 
-        a_2 carUpgradeInstalled = frame.getCarUpgrade();
+        CarUpgrade carUpgradeInstalled = frame.getCarUpgrade();
 
-        h config = SRGame.getInstance().getUser().l().a();
-        config.a(upgradeSlotType).a(carUpgradeInstalled, config);
+        UserCar config = SRGame.getInstance().getUser().getGarage().getCurrentCar();
+        config.getSlot(upgradeSlotType).install(carUpgradeInstalled, config);
         return true;
     }
 
-    public void setupGraph(h hammer) {
+    public void setupGraph(UserCar hammer) {
         boolean result = graphicRenderWidget.setupGraph(hammer);
         // The info panel changes only when the render widget returns true.
         if (result) {
@@ -1030,14 +1044,14 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, IObserver 
         }
     }
 
-    public void updateGraph(h hammer) {
+    public void updateGraph(UserCar hammer) {
         boolean result = graphicRenderWidget.updateGraph(hammer);
         if (result) {
-            graphInfoWidget.showNew(hammer.h().d());
+            graphInfoWidget.showNew(hammer.getConfig().createDynoTest());
         }
     }
 
-    public void resetGraph(h hammer) {
+    public void resetGraph(UserCar hammer) {
         boolean result = graphicRenderWidget.resetGraph(hammer);
         if (result) {
             graphInfoWidget.showCurrent(graphicRenderWidget.getTest());

@@ -11,8 +11,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import java.util.List;
 
-import mobi.sr.c.a.c.b;
-import mobi.sr.c.a.c.g;
+import mobi.sr.logic.car.upgrades.Upgrade;
+import mobi.sr.logic.car.upgrades.UpgradeSlotType;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.a.n;
@@ -63,7 +63,7 @@ public class UpgradeToolTipWidget extends Table
 	 * Returns false after starting a hide when there is nothing to show; callers skip the show
 	 * animation then.
 	 */
-	public boolean setUpgrade(b upgrade) {
+	public boolean setUpgrade(Upgrade upgrade) {
 		if (upgrade == null) {
 			hide();
 			return false;
@@ -73,7 +73,7 @@ public class UpgradeToolTipWidget extends Table
 		nameLabel.setText(SRGame.getInstance().getUpgradeName(upgrade));
 		descLabel.setText(SRGame.getInstance().getUpgradeDesc(upgrade));
 
-		upgrade.q();
+		upgrade.getType2();
 		List<n> upgradeProperties = n.a(upgrade);
 
 		for (int i = 0; i < upgradeProperties.size(); i++) {
@@ -86,7 +86,7 @@ public class UpgradeToolTipWidget extends Table
 		return true;
 	}
 
-	public void setInstalledUpgrade(b installedUpgrade) {
+	public void setInstalledUpgrade(Upgrade installedUpgrade) {
 		this.installedUpgrade = installedUpgrade;
 	}
 
@@ -94,13 +94,13 @@ public class UpgradeToolTipWidget extends Table
 	 * Hides and returns false when the two upgrades give different q() values; a null second
 	 * upgrade falls back to the plain listing.
 	 */
-	public boolean setUpgrade(b upgrade, b another) {
+	public boolean setUpgrade(Upgrade upgrade, Upgrade another) {
 		if (upgrade == null) {
 			hide();
 			return false;
 		} else if (another == null) {
 			return setUpgrade(upgrade);
-		} else if (upgrade.q() != another.q()) {
+		} else if (upgrade.getType2() != another.getType2()) {
 			hide();
 			return false;
 		}
@@ -109,7 +109,7 @@ public class UpgradeToolTipWidget extends Table
 		nameLabel.setText(SRGame.getInstance().getUpgradeName(upgrade));
 		descLabel.setText(SRGame.getInstance().getUpgradeDesc(upgrade));
 
-		upgrade.q();
+		upgrade.getType2();
 		List<n> upgradeProperties = n.a(upgrade);
 		List<n> propertiesAnother = n.a(another);
 
@@ -154,14 +154,14 @@ public class UpgradeToolTipWidget extends Table
 
 	}
 
-	public void show(b upgrade, g dismountInfo) {
+	public void show(Upgrade upgrade, UpgradeSlotType dismountInfo) {
 		if (upgrade == null) {
 			hide();
 			return;
 		}
 		// With an installed upgrade present, the tooltip shows a comparison against it.
 		if (installedUpgrade != null) {
-			if (!setUpgrade(upgrade.m(), installedUpgrade.m())) {
+			if (!setUpgrade(upgrade.cloneAsWhite(), installedUpgrade.cloneAsWhite())) {
 				return;
 			}
 		} else if (!setUpgrade(upgrade)) {
@@ -263,7 +263,7 @@ public class UpgradeToolTipWidget extends Table
 
 	private AdaptiveLabel nameLabel;
 	private AdaptiveLabel descLabel;
-	private b installedUpgrade;
+	private Upgrade installedUpgrade;
 	private Table statsTable;
 	private Image visibilityIcon;
 	private float x;

@@ -1,0 +1,19 @@
+package mobi.briderix.racing.android;
+
+public final class AddCarClickForwarder implements ResultListener5 {
+    public final CarSlotDialog owner;
+
+    public AddCarClickForwarder(CarSlotDialog owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void dispatch(Object value, int index) {
+        EventDispatch.dispatch(this, value, index);
+    }
+
+    @Override
+    public final void onResult(Object value) {
+        CarSlotDialog.onAddCarClicked(this.owner, value);
+    }
+}

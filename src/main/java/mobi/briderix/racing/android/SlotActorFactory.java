@@ -1,0 +1,12 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Source of the item actors of the garage item lists (SlotListAdapter and its subclasses): obtain
+ * gives the actor for a list position of the given list (purchased items or shop items), and free
+ * takes back an actor that has left the visible row.
+ */
+public interface SlotActorFactory {
+    BadgeGroup obtain(int index, GarageViewModel.ItemSource source);
+
+    void free(BadgeGroup item);
+}
