@@ -8,6 +8,9 @@ import java.util.Date;
 
 import mobi.briderix.common.proto.ProtoConvertor;
 import mobi.briderix.racing.android.Marker8;
+import mobi.briderix.racing.android.PremiumTokenRegistry;
+import mobi.briderix.racing.android.ProductKind;
+import mobi.briderix.racing.android.User;
 import mobi.briderix.utils.TimeConst;
 import mobi.sr.common.proto.compiled.Bank$BankItemProto;
 
@@ -60,6 +63,18 @@ public class BankItem implements ProtoConvertor<Bank$BankItemProto>, Marker8 {
 
     /** Процент прибыли */
     private float revenue = 0;
+
+    /**
+     * Сколько раз товар ещё можно купить в открытом списке банка. The proto does not carry it: a
+     * listed offer is bought once, and the bank screen drops it until the bank is loaded again.
+     */
+    private int count = 1;
+
+    /**
+     * Начисляемые алмазы. Bank$BankItemProto has no such field (only the web bank's message has),
+     * so an item read from it holds 0 and is never of the DIAMONDS kind.
+     */
+    private int diamonds = 0;
 
     /**
      * Конструктор по умолчанию
@@ -539,6 +554,121 @@ public class BankItem implements ProtoConvertor<Bank$BankItemProto>, Marker8 {
         }
 
         this.revenue = proto.getRevenue();
+    }
+
+    /**
+     * Вид товара для вкладок банка, выведенный из того, что товар начисляет: тачка, премиум-токен
+     * (lootId есть в PremiumTokenRegistry), набор с вешалкой, иначе валюта.
+     */
+    public ProductKind getKind() {
+        if (this.diamonds != 0) {
+            return ProductKind.DIAMONDS;
+        }
+        if (isHasCar()) {
+            return ProductKind.AUTO;
+        }
+        if (isHasItems() && PremiumTokenRegistry.tokensById != null
+                && PremiumTokenRegistry.getToken(this.lootId) != null) {
+            return ProductKind.PREMIUM;
+        }
+        if (isHasItems()) {
+            return ProductKind.KIT;
+        }
+        return ProductKind.CURRENCY;
+    }
+
+    /**
+     * Как isActive, но на заданный момент: начался раньше time и (для спеццены) ещё не кончился.
+     */
+    public boolean isActive(long time) {
+        if (isSpecial()) {
+            if (this.date == null || this.date.isEmpty() || !isHasDuration()) {
+                return false;
+            }
+            if (getEndTime() < time) {
+                return false;
+            }
+        }
+        if (this.date == null) {
+            return true;
+        }
+        return getStartTime() < time;
+    }
+
+    /**
+     * Действует ли товар сейчас. Unlike isActive(), an item without a date counts as running.
+     */
+    public boolean isAvailable() {
+        return isActive(DateTimeUtils.currentTimeMillis());
+    }
+
+    /**
+     * Спецпредложение объявлено, но ещё не началось: его показывают закрытым до getStartTime.
+     */
+    public boolean isLocked() {
+        return isSpecial() && !isOver() && getStartTime() >= DateTimeUtils.currentTimeMillis();
+    }
+
+    public int getDiamonds() {
+        return diamonds;
+    }
+
+    /** Бонусные алмазы, по тем же правилам, что и голда. */
+    public int getBonusDiamonds(User user) {
+        if (isFirstPurchase(user)) {
+            return this.diamonds;
+        }
+        if (isHasBonus()) {
+            return (int) Math.ceil(this.diamonds * (1.0f + this.bonus * 0.01f)) - this.diamonds;
+        }
+        return 0;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    /**
+     * Бонус первой покупки (x2) действует, пока пользователь этот товар не покупал.
+     */
+    public boolean isFirstPurchase(User user) {
+        return user != null && !user.getBankMadePurchasesProto().contains(this);
+    }
+
+    /**
+     * Сверх базовой голды: при первой покупке ещё столько же (x2), иначе процентный бонус.
+     */
+    public int getBonusGold(User user) {
+        if (isFirstPurchase(user)) {
+            return getGold();
+        }
+        return getTotalGold() - getGold();
+    }
+
+    public int getBonusMoney(User user) {
+        if (isFirstPurchase(user)) {
+            return getMoney();
+        }
+        return getTotalMoney() - getMoney();
+    }
+
+    /** Денежка, которую пользователь получит за покупку, с бонусом. */
+    public int getMoneyPrice(User user) {
+        return getMoney() + getBonusMoney(user);
+    }
+
+    /** Голда, которую пользователь получит за покупку, с бонусом. */
+    public int getGoldPrice(User user) {
+        return getGold() + getBonusGold(user);
+    }
+
+    /** Текст подарка к тачке: бонусная голда пользователя. */
+    public String getGiftText(User user) {
+        return String.valueOf(getBonusGold(user));
     }
 
     @Override

@@ -63,10 +63,10 @@ public class AchievementCard extends SoundButtonContainer {
             if (dataSubscription != null) {
                 // The listener is removed from the streams of the current achievement, so this
                 // must run before the achievement changes.
-                dataSource.getStats(achievement.getId()).addListener(dataSubscription);
+                dataSource.getStats(achievement.getId()).removeListener(dataSubscription);
             }
             if (visibilitySubscription != null) {
-                dataSource.getSelected(achievement.getId()).addListener(visibilitySubscription);
+                dataSource.getSelected(achievement.getId()).removeListener(visibilitySubscription);
             }
         }
     }

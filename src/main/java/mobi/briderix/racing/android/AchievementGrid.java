@@ -55,7 +55,7 @@ public class AchievementGrid extends Table {
     }
 
     private void bind() {
-        dataSource.getItems().addListener(items -> {
+        dataSource.getItems().replaceListener(items -> {
             // Each emission rebuilds every card from scratch.
             clearCards();
             createCards(items);

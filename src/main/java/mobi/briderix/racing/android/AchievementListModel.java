@@ -34,7 +34,7 @@ public class AchievementListModel extends Table {
      */
     public void setScope(AchievementScope scope) {
         if (this.scope != null && listener != null) {
-            this.scope.getAchievements().addListener(listener);
+            this.scope.getAchievements().removeListener(listener);
         }
         this.scope = scope;
         this.listener = null;

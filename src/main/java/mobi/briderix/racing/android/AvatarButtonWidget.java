@@ -127,7 +127,7 @@ public class AvatarButtonWidget extends AttentionHeaderRow implements Disposable
     public void dispose() {
         // Removes each of the three listeners registered in the constructor. A new subscription
         // needs a matching removal here.
-        events.observeEnabled().addListener(updateSubscription);
+        events.observeEnabled().removeListener(updateSubscription);
         profileStore.removeListener(profileSubscription);
         bus.removeListener(frameSubscription);
     }

@@ -29,13 +29,13 @@ public class AvatarGridTable extends Table{
         infoBlock.add(icon).row();
         infoBlock.add(title).growX();
 
-        viewModel.getState().addListener(state -> {
+        viewModel.getState().replaceListener(state -> {
             icon.setDrawable(skin.getDrawable(state.getId(), state.getName()));
             title.setText(state.getDescription());
         });
 
         final Table grid = new Table();
-        viewModel.getItems().addListener(items -> {
+        viewModel.getItems().replaceListener(items -> {
             // Old rows are dropped first so a new item list never stacks onto the previous one.
             grid.reset();
             for(final SelectableList.ListItem item : items) {

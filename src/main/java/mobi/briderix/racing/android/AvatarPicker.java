@@ -57,8 +57,8 @@ public class AvatarPicker<T extends AbstractBaseEntity> extends WidgetGroup {
 
         addActor(scrollContainer);
 
-        dataStore.getItems().subscribe(scrollPane::setItems);
-        dataStore.getCurrent().subscribe(value -> {
+        dataStore.getItems().replaceListener(scrollPane::setItems);
+        dataStore.getCurrent().replaceListener(value -> {
             selectedIndex = dataStore.getCurrentIndex();
             // When nothing is current, index 1 is used, not 0.
             if (selectedIndex == -1) {

@@ -43,7 +43,7 @@ public class AvatarPickerDialog extends ConfirmDialog3
         selectTab(1);
 
         // Every error the pager reports goes to showError.
-        itemPager.getErrors().addListener(e -> showError(e));
+        itemPager.getErrorStream().subscribe(e -> showError(e));
 
         ResultListener5 optionListener = new MultiFieldConsumer(this, onClose, itemPager, itemArray);
         // The left button and the buy panel share one listener; hideIfComplete tells them apart by
@@ -51,13 +51,13 @@ public class AvatarPickerDialog extends ConfirmDialog3
         getLeftButton().addObserver(optionListener);
         avatarSelection.bindAction(optionListener);
 
-        StateHolder4 itemPaperListener = itemPager.getSelectionState();
+        StateHolder4 itemPaperListener = itemPager.getCurrent();
         // Selection in the paged list feeds the buy panel's primary source, and the array list
         // feeds the secondary.
-        itemPaperListener.replaceListener((StateHolder4.Listener<SelectionItem>) avatarSelection::setPrimarySource);
+        itemPaperListener.replaceListener((StateHolder4.StateListener<ModelHolder<NoOpSerializer>>) avatarSelection::setPrimarySource);
 
-        StateHolder4 listenerObj7 = itemArray.getSelectionState();
-        listenerObj7.replaceListener((StateHolder4.Listener<SelectionItem>) avatarSelection::setSecondarySource);
+        StateHolder4 listenerObj7 = itemArray.getCurrent();
+        listenerObj7.replaceListener((StateHolder4.StateListener<ModelHolder<NullBytesSerializer>>) avatarSelection::setSecondarySource);
     }
 
     public static AvatarPickerDialog create(User user, SkinAccess skin, Callbacks.ValueCallback<AvatarFrameSelection> update, Callbacks onClose)
@@ -67,10 +67,10 @@ public class AvatarPickerDialog extends ConfirmDialog3
         final AvatarFrameSelection.Builder listBuilder = new AvatarFrameSelection.Builder();
 
         PagedList itemPager = new PagedList(
-                DependencyFactory.getProfileData(user).getItems(),
+                DependencyFactory.getProfileData(user).getCount(),
                 DependencyFactory.createRewardService(user).buildItems(),
                 listItemModel -> {
-                    listBuilder.setPrimary(listItemModel.getValue());
+                    listBuilder.setPrimary(listItemModel.getModel());
                     if(listBuilder.isComplete())
                     {
                         update.invoke(listBuilder);
@@ -78,10 +78,10 @@ public class AvatarPickerDialog extends ConfirmDialog3
                 });
 
         ArrayLoader itemArray = new ArrayLoader(
-                DependencyFactory.getSettingsData(user).getItems(),
+                DependencyFactory.getSettingsData(user).getCount(),
                 DependencyFactory.createInventoryService(user).buildItems(),
                 listItemModel -> {
-                    listBuilder.setSecondary(listItemModel.getValue());
+                    listBuilder.setSecondary(listItemModel.getModel());
                     if(listBuilder.isComplete())
                     {
                         update.invoke(listBuilder);
@@ -95,13 +95,13 @@ public class AvatarPickerDialog extends ConfirmDialog3
             ChronologyWrapper unpagedOp = DependencyFactory.getSettingsData(user);
 
             // The paged list's selection is saved as frames and the array list's as avatars.
-            IntArray frames = Indexing.toIntArray(itemPager.getSelectedItems(), pagedOp::getId, null);
+            IntArray frames = Indexing.toIntArray(itemPager.getSelectedItems(), ModelHolder::getLevel, null);
             IntArray avatars = Indexing.toIntArray(
                     itemArray.getSelectedItems(),
-                    unpagedOp::getId, null);
+                    ModelHolder::getLevel, null);
 
             GameApp.getInstance()
-                   .getTournamentSession()
+                   .getGameSession()
                    .saveSelection(frames, avatars);
 
             onClose.invoke();
@@ -126,13 +126,13 @@ public class AvatarPickerDialog extends ConfirmDialog3
             errorDialog.setAcceptListener(new BaseDialog3.AcceptListener()
             {
                 @Override
-                public void onRemove()
+                public void onAccept()
                 {
                     errorDialog.remove();
                 }
 
                 @Override
-                public void onHide()
+                public void onClose()
                 {
                     errorDialog.hide();
                 }
@@ -164,7 +164,7 @@ public class AvatarPickerDialog extends ConfirmDialog3
     {
         OptionList optionList = buildOptionList(skin);
         // The tab row fills the header width.
-        getHeaderCell().setActor(optionList).growX();
+        getTitleCell().setActor(optionList).growX();
     }
 
     public final SoundButtonContainer createOption(Actor content, boolean checked, SkinAccess skin)
@@ -257,7 +257,7 @@ public class AvatarPickerDialog extends ConfirmDialog3
             buttonGroup.add(button);
             indexMap.put(button, uid);
 
-            button.addObserver(listener);
+            ((ClickableButton) button).addObserver(listener);
 
             return add(button);
         }

@@ -6,7 +6,8 @@ import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Pool;
 import org.joda.time.DateTimeUtils;
 import mobi.sr.game.ui.base.ScaleContainer;
-import mobi.briderix.racing.android.VipBankButton.BankListener;
+import mobi.sr.bank.BankItem;
+import mobi.briderix.racing.android.CarStatsPanel2.ComparisonStyle;
 
 /**
  * Fixed 570 by 320 bank offer card. Items with an expiry get a countdown that refreshes the timer
@@ -33,7 +34,7 @@ public class BankDialog extends ActionableWidget implements Pool.Poolable {
         this.context = context;
         this.model = model;
         // An expiry of -1 leaves ticker null, and startTicker and act then skip all timer work.
-        if (model.getExpiry() != -1) {
+        if (model.getStartTime() != -1) {
             ticker = new CountdownTimer2(1);
             ticker.start();
         }
@@ -50,13 +51,13 @@ public class BankDialog extends ActionableWidget implements Pool.Poolable {
         countContainer = new ScaleContainer(title);
         countContainer.setAlign(Align.left);
         diamondImage = new ImageWidget(styles.getDrawable("atlas/Bank.pack", diamondRegionName()));
-        bonusLabel = AdaptiveLabel.createColored(app.formatString("BANK_BONUS_TEXT",model.getBonusAmount()), app.getUbuntuMediumFont(), Colors.color0D1847, 27);
+        bonusLabel = AdaptiveLabel.createColored(app.formatString("BANK_BONUS_TEXT",model.getBonus()), app.getUbuntuMediumFont(), Colors.color0D1847, 27);
         bonusLabel.setAlignment(Align.center);
         bonusImage = new ImageWidget(styles.getTintedDrawable("atlas/Bank.pack", "bank_bonus"));
         disabledOverlay = new ImageWidget(styles.getDrawable("atlas/Bank.pack", "bank_item_foreground_disabled"));
         disabledOverlay.setFillParent(true);
         disabledOverlay.setVisible(false);
-        addListener(new BankListener(context, this));
+        addListener(new BankCardListener(context, this));
 
         addActor(background);
         addActor(titleLabel);
@@ -68,7 +69,7 @@ public class BankDialog extends ActionableWidget implements Pool.Poolable {
         // added together with it.
         if (model.isFirstPurchase(app.getActiveUser())) {
             addActor(spacer);
-        } else if (model.hasBonus()) {
+        } else if (model.isHasBonus()) {
             addActor(bonusImage);
             addActor(bonusLabel);
         }
@@ -90,13 +91,13 @@ public class BankDialog extends ActionableWidget implements Pool.Poolable {
                 GameApp app = GameApp.getInstance();
                 // Converts the clock reading to milliseconds so it compares with the item's end
                 // time.
-                long now = app.getFrameLimiter().toMillis(DateTimeUtils.currentTimeMillis());
+                long now = app.getFrameLimiter().toServerTime(DateTimeUtils.currentTimeMillis());
                 long remainingMillis = modelOf(BankDialog.this).getEndTime() - now;
                 timerOf(BankDialog.this).setTime(remainingMillis);
 
                 // Here timer is the callback's CountdownTimer2 parameter, not the TimerWidget
                 // field, so this stops the ticker; setDisabled has already zeroed the widget.
-                if (!modelOf(BankDialog.this).isActiveAt(now)) {
+                if (!modelOf(BankDialog.this).isActive(now)) {
                     setDisabled(true);
                     timer.stop();
                 }
@@ -134,7 +135,7 @@ public class BankDialog extends ActionableWidget implements Pool.Poolable {
         super.act(delta);
 
         // The ticker advances only while the item reports counting down.
-        if (model.isCountingDown() && ticker != null) {
+        if (model.isSpecial() && ticker != null) {
             ticker.update(delta);
         }
     }
@@ -230,7 +231,7 @@ public class BankDialog extends ActionableWidget implements Pool.Poolable {
             User user = app.getActiveUser();
 
             diamondsLabel.replaceCar(Money.builder().diamonds(model.getDiamonds()).build());
-            bonusCountLabel.replaceCar(Money.builder().diamonds(model.getBonusFor(user)).build());
+            bonusCountLabel.replaceCar(Money.builder().diamonds(model.getBonusDiamonds(user)).build());
             
             Widget widget = new ImageWidget(styles.getStyleForColor(Colors.color0D1847));
             widget.setFillParent(true);

@@ -6,7 +6,7 @@ import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Disposable;
 import org.joda.time.DateTimeUtils;
 import mobi.sr.game.ui.base.ScaleContainer;
-import mobi.briderix.racing.android.VipBankButton.BankListener;
+import mobi.sr.bank.BankItem;
 
 /**
  * Card with a fixed 522 by 670 size. getWidth and getHeight ignore any size set from outside, so
@@ -116,7 +116,7 @@ public class BankItemWidget extends ActionableWidget implements Disposable {
 
         // This first text is formatted at construction and is replaced by update() at the end of
         // the constructor.
-        this.timerLabel = AdaptiveLabel.createColored(timer.formatDuration(bankItem.getTimeLeft()), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorRefD7EFFCAlt, 34f);
+        this.timerLabel = AdaptiveLabel.createColored(timer.formatDuration(bankItem.getRemainTime()), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorRefD7EFFCAlt, 34f);
         this.timerLabel.setAlignment(Align.left);
 
         this.timerTable.add(clockIcon).size(34).right().padRight(13f);
@@ -126,7 +126,7 @@ public class BankItemWidget extends ActionableWidget implements Disposable {
         saleIcon.setModelType(CarDatabase.getCar(bankItem.getCarId()));
 
         CarStatsPanel2 carStats = CarStatsPanel2.create(CarStatsPanel2.ComparisonStyle.createDefault());
-        carStats.replaceCar(Money.ofGold(bankItem.getPrice()));
+        carStats.replaceCar(Money.ofGold(bankItem.getGold()));
 
         this.giftLabel = AdaptiveLabel.createColored("+" + bankItem.getGiftText(GameApp.getInstance().getActiveUser()) + GameApp.getInstance().getString("AB_L_BANK_HOT_SALE_WIDGET_AS_GIFT"), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorRefD7EFFCAlt, 30f);
         this.giftLabel.setAlignment(Align.left);
@@ -162,8 +162,8 @@ public class BankItemWidget extends ActionableWidget implements Disposable {
 
         // The click listener is attached only if the item is active when the widget is built. If
         // the item becomes active later, no listener is added.
-        if (bankItem.isActiveAt(DateTimeUtils.currentTimeMillis())) {
-            addListener(new BankListener(listener, this));
+        if (bankItem.isActive(DateTimeUtils.currentTimeMillis())) {
+            addListener(new BankCardListener(listener, this));
         }
         addActor(table);
 
@@ -215,12 +215,12 @@ public class BankItemWidget extends ActionableWidget implements Disposable {
     }
 
     public void update() {
-        boolean expired = this.item.isExpired();
+        boolean expired = this.item.isOver();
         // The countdown and the price panel are never shown together. Expiry picks exactly one of
         // them.
         this.timerTable.setVisible(!expired);
         this.priceGroup.setVisible(expired);
-        this.timerLabel.setText(this.timer.formatDuration(this.item.getTimeLeft()));
+        this.timerLabel.setText(this.timer.formatDuration(this.item.getRemainTime()));
         // After the end time the difference turns negative, and abs makes it the time since the
         // end. For example, end 1000 and now 1300 give 300.
         this.priceGroup.setRemainingTime(Math.abs(this.item.getEndTime() - DateTimeUtils.currentTimeMillis()));

@@ -7,7 +7,7 @@ import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Pool;
 import org.joda.time.DateTimeUtils;
 import mobi.sr.game.ui.base.ScaleContainer;
-import mobi.briderix.racing.android.VipBankButton.BankListener;
+import mobi.sr.bank.BankItem;
 
 public class BankItemWidget2 extends ActionableWidget implements Pool.Poolable
 {
@@ -166,7 +166,7 @@ public class BankItemWidget2 extends ActionableWidget implements Pool.Poolable
         disabledOverlay = new ImageWidget(bankAtlas.findRegion("bank_item_foreground_disabled"));
         disabledOverlay.setFillParent(true);
         disabledOverlay.setVisible(false);
-        addListener(new BankListener(owner, this));
+        addListener(new BankCardListener(owner, this));
 
         addActor(background);
         addActor(nameLabel);
@@ -177,11 +177,11 @@ public class BankItemWidget2 extends ActionableWidget implements Pool.Poolable
 
         // The first-purchase stamp takes priority, so the bonus badge and label are never shown
         // together with it.
-        if (item.isFirstPurchaseBonus(GameApp.getInstance().getActiveUser()))
+        if (item.isFirstPurchase(GameApp.getInstance().getActiveUser()))
         {
             addActor(stampView);
         }
-        else if (item.hasBonus())
+        else if (item.isHasBonus())
         {
             addActor(bonusBadge);
             addActor(bonusLabel);
@@ -213,7 +213,7 @@ public class BankItemWidget2 extends ActionableWidget implements Pool.Poolable
                 long timeLeft = item.getEndTime() - now;
                 countdown.setTime(timeLeft);
 
-                if (!item.isAvailable(now))
+                if (!item.isActive(now))
                 {
                     setDisabled(true);
                     endTimer.stop();
@@ -233,7 +233,7 @@ public class BankItemWidget2 extends ActionableWidget implements Pool.Poolable
     {
         super.act(delta);
         // The timer advances only for timed items.
-        if (item.isTimed() && pulseTimer != null)
+        if (item.isSpecial() && pulseTimer != null)
         {
             pulseTimer.update(delta);
         }

@@ -7,7 +7,7 @@ import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Disposable;
 import org.joda.time.DateTimeUtils;
 import mobi.sr.game.ui.base.ScaleContainer;
-import mobi.briderix.racing.android.VipBankButton.BankListener;
+import mobi.sr.bank.BankItem;
 
 /**
  * Offer tile with a fixed 522 x 670 size, since getWidth and getHeight return constants whatever
@@ -41,7 +41,7 @@ public class BankOfferWidget extends ActionableWidget implements Disposable {
     public BankOfferWidget(ScreenEventHandler listener, BankItem bankItem, RaceOfferIcons iconPack) {
         this.listener = listener;
 
-        this.model = new OwnedName(bankItem, iconPack.getTitle(bankItem.getIconKey()));
+        this.model = new OwnedName(bankItem, iconPack.getTitle(bankItem.getLootId()));
 
         final TextureAtlas bankAtlas = GameApp.getInstance().getBankAtlas();
         final TextureAtlas commonAtlas = GameApp.getInstance().getCommonAtlas();
@@ -51,7 +51,7 @@ public class BankOfferWidget extends ActionableWidget implements Disposable {
         this.background =  new ImageWidget(bankAtlas.findRegion("bank_offer_item_bg"));
         addActor(background);
 
-        this.itemImage = new ImageWidget(iconPack.getRegion(bankItem.getIconKey()));
+        this.itemImage = new ImageWidget(iconPack.getRegion(bankItem.getLootId()));
         addActor(itemImage);
 
         this.titleLabel = AdaptiveLabel.createEmpty(gameApp.getUbuntuMediumFont(), Colors.colorD7EFFC, 39f);
@@ -65,7 +65,7 @@ public class BankOfferWidget extends ActionableWidget implements Disposable {
         clockIcon.setColor(Colors.color82BBDAAlt2);
 
         timeFormatter = CountdownLabel.create(CountdownLabel.CountdownMode.D_HH_MM_SS);
-        timerLabel = AdaptiveLabel.createColored(timeFormatter.formatDuration(bankItem.getTimeLeft()), gameApp.getUbuntuMediumFont(), Colors.color82BBDAAlt2, 23f);
+        timerLabel = AdaptiveLabel.createColored(timeFormatter.formatDuration(bankItem.getRemainTime()), gameApp.getUbuntuMediumFont(), Colors.color82BBDAAlt2, 23f);
         timerLabel.setAlignment(Align.left);
 
         timerTable = new Table();
@@ -106,7 +106,7 @@ public class BankOfferWidget extends ActionableWidget implements Disposable {
         // The touch listener is attached only if the offer is active at construction time. An
         // offer that becomes active later gets no listener from this widget.
         if (bankItem.isActive(DateTimeUtils.currentTimeMillis())) {
-            final BankListener ontouch = new BankListener(listener, this);
+            final BankCardListener ontouch = new BankCardListener(listener, this);
             addListener(ontouch);
         }
 
@@ -179,9 +179,9 @@ public class BankOfferWidget extends ActionableWidget implements Disposable {
         timerTable.setVisible(!locked);
 
         overlay.setVisible(locked);
-        timerLabel.setText(timeFormatter.formatDuration(model.owner.getTimeLeft()));
+        timerLabel.setText(timeFormatter.formatDuration(model.owner.getRemainTime()));
         // Math.abs keeps the value non-negative even when the unlock time is already in the past.
-        overlay.setRemainingTime(Math.abs(model.owner.getUnlockTime() - DateTimeUtils.currentTimeMillis()));
+        overlay.setRemainingTime(Math.abs(model.owner.getStartTime() - DateTimeUtils.currentTimeMillis()));
 
         shadeImage.setVisible(locked);
         // Reordering puts the shade above the other table children and the info stack above the

@@ -4,6 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Array;
+import mobi.sr.bank.BankItem;
 
 /**
  * The preferred size returns the current size, so the parent sets this panel's size. The badge and

@@ -8,6 +8,7 @@ import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.ObjectMap;
 
 import java.util.Iterator;
+import mobi.sr.bank.BankItem;
 
 /**
  * Horizontal row holding one panel per bank tab. Each panel is hidden whenever it has nothing to
@@ -41,12 +42,12 @@ public class BankTabsGroup extends HorizontalGroup implements Disposable {
 
     public BankTabsGroup(ScreenEventHandler screenEventHandler, SkinAccess skinAccess) {
         this.handler = screenEventHandler;
-        ItemRowList itemRowList = new ItemRowList(screenEventHandler, StringUtils.localize(skinAccess, "AB_L_BANK_CONTENT_CARS"));
-        ItemBankPanel itemBankPanel = new ItemBankPanel(screenEventHandler, StringUtils.localize(skinAccess, "AB_L_BANK_CONTENT_OFFERS"));
-        CurrencyGridWidget currencyGridWidget = new CurrencyGridWidget(screenEventHandler, StringUtils.localize(skinAccess, "AB_L_BANK_CONTENT_BUCKS"));
+        ItemRowList itemRowList = new ItemRowList(screenEventHandler, StringUtils.getUpperCaseString(skinAccess, "AB_L_BANK_CONTENT_CARS"));
+        ItemBankPanel itemBankPanel = new ItemBankPanel(screenEventHandler, StringUtils.getUpperCaseString(skinAccess, "AB_L_BANK_CONTENT_OFFERS"));
+        CurrencyGridWidget currencyGridWidget = new CurrencyGridWidget(screenEventHandler, StringUtils.getUpperCaseString(skinAccess, "AB_L_BANK_CONTENT_BUCKS"));
         DiamondsBankPanel diamondsBankPanel = new DiamondsBankPanel(screenEventHandler, skinAccess);
-        CardGridPanel cardGridPanel = new CardGridPanel(screenEventHandler, StringUtils.localize(skinAccess, "AB_L_BANK_CONTENT_PREMIUM"));
-        BankExchangePanel bankExchangePanel = new BankExchangePanel(screenEventHandler, StringUtils.localize(skinAccess, "AB_L_BANK_CONTENT_EXCHANGE"));
+        CardGridPanel cardGridPanel = new CardGridPanel(screenEventHandler, StringUtils.getUpperCaseString(skinAccess, "AB_L_BANK_CONTENT_PREMIUM"));
+        BankExchangePanel bankExchangePanel = new BankExchangePanel(screenEventHandler, StringUtils.getUpperCaseString(skinAccess, "AB_L_BANK_CONTENT_EXCHANGE"));
         this.tabs.put(BankTab.SPECIAL, itemRowList);
         this.tabs.put(BankTab.OFFER, itemBankPanel);
         this.tabs.put(BankTab.USUAL, currencyGridWidget);
@@ -97,16 +98,16 @@ public class BankTabsGroup extends HorizontalGroup implements Disposable {
         Iterator<BankItem> it = items.iterator();
         while (it.hasNext()) {
             BankItem next = it.next();
-            switch (next.getType()) {
+            switch (next.getKind()) {
                 case AUTO:
                     // Cars and kits appear only when available or featured. The other types are
                     // always listed.
-                    if (next.isAvailable() || next.isFeatured()) {
+                    if (next.isAvailable() || next.isLocked()) {
                         specialItems.add(next);
                     }
                     break;
                 case KIT:
-                    if (next.isAvailable() || next.isFeatured()) {
+                    if (next.isAvailable() || next.isLocked()) {
                         offerItems.add(next);
                     }
                     break;

@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import mobi.sr.bank.BankItem;
 
 /**
  * Yes/no dialog for buying a car from the bank. Its name and price are filled in by updateFor.
@@ -43,6 +44,6 @@ public class BuyCarWindow extends TypedDialog<BankItem> {
         this.carSlot.replaceCar(this.priceData);
         AdaptiveLabel adaptiveLabel = this.amountLabel;
         // This label shows the car name for the item id.
-        adaptiveLabel.setText(GameApp.getInstance().getCarName(bankItem.getItemId()));
+        adaptiveLabel.setText(GameApp.getInstance().getCarName(bankItem.getCarId()));
     }
 }

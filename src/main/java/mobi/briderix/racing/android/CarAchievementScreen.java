@@ -63,16 +63,16 @@ public class CarAchievementScreen extends ContentScreen<CarCollectionController>
             GameApp.getInstance().getActiveUser();
             // Opens the dialog with the event's pair. On close it passes the exit code to the
             // model, then starts the overlay task 0.45 s later.
-            new CarBuyer(stage, stage::onDialogAction)
-                    .setCancelable(true)
-                    .setDimBackground(true)
-                    .setResultListener(exitCode -> {
+            new CarBuyer(stage, stage::showResult)
+                    .setConfirmPurchase(true)
+                    .setSkipIfOwned(true)
+                    .setSuccessListener(exitCode -> {
                         viewModel.onCarDetailsClosed(exitCode);
                         CarAchievementScreen.this.addAction(Actions.sequence(Actions.delay(0.45f), Actions.run(() -> {
-                            new OverlayTask(gameScreen.getOverlayLayer()).start();
+                            GameApp.getInstance().showScreen(new PaintScreen(gameScreen.getGame()));
                         })));
                     })
-                    .show(me.getCar(), me.getDetails());
+                    .buy(me.getCar(), me.getDetails());
         });
         viewModel.getSelectedCar().addListener(me -> {
             if (me == null) {

@@ -5,6 +5,7 @@ import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.IntArray;
 import com.badlogic.gdx.utils.IntMap;
+import com.badlogic.gdx.utils.Predicate;
 import mobi.briderix.common.exception.GameException;
 
 /**
@@ -13,8 +14,8 @@ import mobi.briderix.common.exception.GameException;
  */
 public class CarCollectionController implements AlbumCollectionSource<CarModel, UserCar>, Disposable {
     public static class Config {
-        public SortedCarList events;
-        public GroupedItems.Adapter<CarModel, UserCar> adapterFactory;
+        public SortedCarModelList events;
+        public ItemSource3.Adapter<CarModel, UserCar> adapterFactory;
         public PageSelectionController filters;
         public ValueCounter pager;
         public ShopResultCallback analytics;
@@ -45,8 +46,8 @@ public class CarCollectionController implements AlbumCollectionSource<CarModel, 
     }
 
     public final IntMap<CarModel> cars = new IntMap<>();
-    public final GroupedItems<CarModel> source;
-    public final GroupedItems.Adapter<CarModel, UserCar> sourceAdapter;
+    public final ItemSource3<CarModel> source;
+    public final ItemSource3.Adapter<CarModel, UserCar> sourceAdapter;
     /**
      * The page array is one instance that is cleared, refilled and set back on every page change.
      */
@@ -69,7 +70,7 @@ public class CarCollectionController implements AlbumCollectionSource<CarModel, 
         this(config.events, config.adapterFactory, config.filters, config.pager, config.analytics);
     }
 
-    public CarCollectionController(GroupedItems<CarModel> source, GroupedItems.Adapter<CarModel, UserCar> sourceAdapter, PageSelectionController filters, ValueCounter pager, ShopResultCallback analytics) {
+    public CarCollectionController(ItemSource3<CarModel> source, ItemSource3.Adapter<CarModel, UserCar> sourceAdapter, PageSelectionController filters, ValueCounter pager, ShopResultCallback analytics) {
         this.analytics = analytics;
         this.pager = pager;
 
@@ -93,9 +94,9 @@ public class CarCollectionController implements AlbumCollectionSource<CarModel, 
         final CarCollectionController self = this;
         final Array<SlotHolder3> buffer = new Array<>();
 
-        filters.observeSelectedIndex().subscribe(new Subscriber<Integer>() {
+        filters.observeSelectedIndex().addListener(new Property.Listener2<Integer>() {
             @Override
-            public void dispatch(Integer event) {
+            public void onChanged(Integer event) {
                 if (event == null) {
                     return;
                 }
@@ -111,9 +112,9 @@ public class CarCollectionController implements AlbumCollectionSource<CarModel, 
             }
         });
 
-        pager.getValues().subscribe(new Subscriber<Integer>() {
+        pager.getValues().replaceListener(new StateHolder4.StateListener<Integer>() {
             @Override
-            public void dispatch(Integer page) {
+            public void onStateChanged(Integer page) {
                 // showPage resets lastPage to -1, so the page is rebuilt even when the same page
                 // number comes again.
                 if (page == null || page == lastPage) {
@@ -130,9 +131,9 @@ public class CarCollectionController implements AlbumCollectionSource<CarModel, 
             }
         });
 
-        this.modeSubject.subscribe(new Subscriber<ShowMode>() {
+        this.modeSubject.addListener(new Property.Listener2<ShowMode>() {
             @Override
-            public void dispatch(ShowMode event) {
+            public void onChanged(ShowMode event) {
                 if ((viewport != null) && (event == ShowMode.SHOW_COLLECTION)) {
                     // Returning to the collection shows the page that holds the current item.
                     self.showPage(filterState.pageFor(viewport.getCount()));
@@ -141,9 +142,17 @@ public class CarCollectionController implements AlbumCollectionSource<CarModel, 
         });
     }
 
-    @Override
     public ItemRenderer getRenderer() {
-        return (ItemRenderer) source.getRenderer();
+        return (ItemRenderer) source.getGroup();
+    }
+
+    @Override
+    public CollectionSkinBase getSkin() {
+        return source.getGroup();
+    }
+
+    public CollectionSkinBase getAssets() {
+        return getSkin();
     }
 
     public Subscribable2<UserCar> getDetails() {
@@ -287,12 +296,12 @@ public class CarCollectionController implements AlbumCollectionSource<CarModel, 
     }
 
     @Override
-    public GroupedItems.Adapter<CarModel, UserCar> getAdapter() {
+    public ItemSource3.Adapter<CarModel, UserCar> getResolver() {
         return sourceAdapter;
     }
 
     @Override
-    public GroupedItems<CarModel> getSource() {
+    public ItemSource3<CarModel> getItemSource() {
         return source;
     }
 
@@ -338,7 +347,7 @@ public class CarCollectionController implements AlbumCollectionSource<CarModel, 
                 eventBus.post(new RequestWrapper(eventBus));
             }
         } catch (GameException gameException) {
-            GameApp.getInstance().getScreen().getDialogs().showError(gameException);
+            GameApp.getInstance().getScreen().currentStage().showError(gameException);
         }
     }
 
@@ -365,7 +374,7 @@ public class CarCollectionController implements AlbumCollectionSource<CarModel, 
     }
 
     @Override
-    public CollectionFilters getFilters() {
+    public ItemSource4 getFilters() {
         return filters;
     }
 
@@ -381,7 +390,7 @@ public class CarCollectionController implements AlbumCollectionSource<CarModel, 
 
         if (slot.getDescriptor() != null) {
             FilteredCollector<UserCar> garageCars =
-                    new FilteredCollector<>(GameApp.getInstance().getActiveUser().getGarage().getCars());
+                    new FilteredCollector<>(GameApp.getInstance().getActiveUser().getGarage().getCarValues());
             final Array<UserCar> garageCarsValues =
                     garageCars.setFilter(new Predicate<UserCar>() {
                         @Override
@@ -422,7 +431,7 @@ public class CarCollectionController implements AlbumCollectionSource<CarModel, 
      */
     public ItemViewModel2 getInfoFor(int count) {
         CarModel car = cars.get(count);
-        carInfo.setCar(car);
+        carInfo.setKey(car);
         return carInfo;
     }
 
@@ -434,9 +443,9 @@ public class CarCollectionController implements AlbumCollectionSource<CarModel, 
         SlotHolder3 current = carCycle.peek();
         UserCar car = current.getDescriptor();
         if (car != null) {
-            carInfo.setUserCar(car);
+            carInfo.setItem(car);
         } else {
-            carInfo.setCar(current.getParts());
+            carInfo.setKey(current.getParts());
         }
         return carInfo;
     }

@@ -1,7 +1,9 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Array;
 import mobi.briderix.common.exception.GameException;
 
@@ -11,9 +13,17 @@ public class CarCustomizationWidget extends SplitPanelWidget<UserVehiclesControl
     public CarCustomizationWidget(UserVehiclesController model, SkinAccess skin) {
         super(model, skin);
         model2 = model;
+        // Tapping the name in the header renames the user.
+        final EventForwarder4 renameListener = new EventForwarder4(this);
+        contentPanel.profileView.nameLabel.addListener(new ClickListener() {
+            @Override
+            public void clicked(InputEvent event, float x, float y) {
+                renameListener.onResult(event.getListenerActor());
+            }
+        });
         // Errors are shown on the current screen. Null errors, and errors raised while the widget
         // is off stage, are ignored.
-        model.getErrorEvents().subscribe(error -> {
+        model.getErrorStream().subscribe(error -> {
             if (error == null) return;
             BaseScreen2 activeScreen = (BaseScreen2) this.getStage();
             if (activeScreen == null) return;
@@ -34,7 +44,7 @@ public class CarCustomizationWidget extends SplitPanelWidget<UserVehiclesControl
     }
 
     @Override
-    public ItemActor createItem(StateHolder4<ScalableTarget> f, SkinAccess skin) {
+    public ItemActor createInfoPanel(StateHolder4<ScalableTarget> f, SkinAccess skin) {
         LabeledPanel.LayoutOptions options = new LabeledPanel.LayoutOptions();
         options.icon = skin.getDrawable("atlas/Common.pack", "change_icon");
         options.width = 40f;
@@ -51,7 +61,7 @@ public class CarCustomizationWidget extends SplitPanelWidget<UserVehiclesControl
             return;
         }
 
-        AvatarPickerDialog.create(this.model2.getCurrentUser(), this.skinAccess,
+        AvatarPickerDialog.create(this.model2.getCurrentUser(), this.context,
                 this.model2::applySettings, this.model2::update).show(gameScreen);
     }
 
@@ -62,10 +72,10 @@ public class CarCustomizationWidget extends SplitPanelWidget<UserVehiclesControl
             return;
         }
 
-        ScalableTarget activeCar = this.model2.getActiveCarState().getValue().get();
+        ScalableTarget activeCar = this.model2.getTracker().getTargetHolder().get();
         UserCar selectedCar = null;
         if (activeCar != null) {
-            long activeId = activeCar.getCar().getId();
+            long activeId = activeCar.getDescriptor().getId();
             for (UserCar car : cars) {
                 if (car.getId() == activeId) {
                     selectedCar = car;
@@ -88,20 +98,13 @@ public class CarCustomizationWidget extends SplitPanelWidget<UserVehiclesControl
     }
 
     @Override
-    public GarageProfileTable.Config createRow(UserVehiclesController f, SkinAccess skin) {
+    public GarageProfileTable.Config createContentPanelBuilder(UserVehiclesController f, SkinAccess skin) {
         GarageProfileTable.Config config = new GarageProfileTable.Config();
-        config.header.icon = skin.getDrawable("atlas/Common.pack", "icon_pencil");
-        config.header.title = f::getTitle;
-        config.header.subtitle = () -> f.getSubtitle();
-        config.header.touchable = Touchable.enabled;
-        config.header.listener = new EventForwarder4(this);
+        config.menuButton.icon = skin.getDrawable("atlas/Common.pack", "icon_pencil");
+        // The name, level, car and balances come from the tracker's profile.
+        config.data = f.getTracker();
         // Tapping the header icon opens the avatar picker.
-        config.header.onIconClick = this::openIconChooser;
-        config.header.iconTouchable = Touchable.childrenOnly;
-
-        config.carState = f.getActiveCarState();
-        config.primaryValue = () -> f.getPrimaryValue();
-        config.secondaryValue = () -> f.getSecondaryValue();
+        config.menuButton.listener = new EventSubscriber(this::openIconChooser);
         return config;
     }
 

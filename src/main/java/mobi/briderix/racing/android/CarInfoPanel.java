@@ -31,7 +31,7 @@ public class CarInfoPanel extends Table {
      * The class id for the slot comes from the active user, so a user must be signed in.
      */
     public final String getCarTitle(int position, ConvertResources resources) {
-        int classId = GameApp.getInstance().getActiveUser().getCarClasses().getClassId(position);
+        PremiumStateStore.SlotState classId = GameApp.getInstance().getActiveUser().getPremiums().getState(position);
         return resources.getClassTitle(classId);
     }
 

@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Widget;
 import com.badlogic.gdx.utils.Align;
@@ -184,7 +185,7 @@ public class CardFactory implements Disposable {
     public CardFactory(CarCollectionController resources) {
         this.resources = resources;
         builder = new CarInfoPopup.DialogConfig();
-        builder.loader = new Loader.ButtonStyle();
+        builder.loader = new Button.ButtonStyle();
     }
 
     /**

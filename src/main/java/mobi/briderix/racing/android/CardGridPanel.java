@@ -7,6 +7,7 @@ import com.badlogic.gdx.utils.ObjectMap;
 import com.badlogic.gdx.utils.OrderedMap;
 
 import java.util.Comparator;
+import mobi.sr.bank.BankItem;
 
 public class CardGridPanel extends ItemListWidget2 {
     public final ObjectMap<BankPremiumPanel, Rectangle> rectangleByNode = new ObjectMap<>();
@@ -59,12 +60,12 @@ public class CardGridPanel extends ItemListWidget2 {
     }
 
     public final int getOrder(BankItem model) {
-        PremiumToken token = PremiumTokenRegistry.getToken(model.getProductId());
+        PremiumToken token = PremiumTokenRegistry.getToken(model.getLootId());
         return token == null ? 0 : token.getDurationSeconds();
     }
 
     public final int getGroup(BankItem model) {
-        PremiumToken token = PremiumTokenRegistry.getToken(model.getProductId());
+        PremiumToken token = PremiumTokenRegistry.getToken(model.getLootId());
         return token == null ? -1 : token.getLevel();
     }
 

@@ -15,8 +15,8 @@ public class ChampionshipRegisterTask extends ChallengeCheck
     }
 
     /**
-     * Penalty and restriction checks run before the base checks. The ticket is taken last, so any
-     * earlier failure leaves the inventory unchanged.
+     * Penalty and restriction checks run before the base checks. The ticket is checked last and
+     * taken only by chargeEntry, so a failed check leaves the inventory unchanged.
      */
     @Override
     public void validate(RaceStartParams params) throws CarIdException

@@ -101,7 +101,7 @@ public class ChatHeader extends AttentionHeaderRow implements Disposable {
 
     @Override
     public void dispose() {
-        source.observeIds().addListener(unreadSubscription);
+        source.observeIds().removeListener(unreadSubscription);
     }
 
     @Override

@@ -72,14 +72,14 @@ public class ClanTournamentRace extends ChallengeCheck {
             throw new CarIdException("USER_SIG_FAIL");
         }
         // The signature check above uses the tournament's current car, while playerCar comes from
-        // startParams' car id. onFinish credits distance to playerCar.
+        // startParams' car id. applyAward credits distance to playerCar.
         playerCar = user.getGarage().getCar(startParams.getCarId());
 
     }
 
     @Override
     public void applyAward(RaceFinishParams finishParams, RaceAward award) throws CarIdException {
-        // Relies on checkStart having set playerCar.
+        // Relies on validate having set playerCar.
         playerCar.addDistance(finishParams.getSlots());
     }
 

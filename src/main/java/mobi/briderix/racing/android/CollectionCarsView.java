@@ -64,9 +64,9 @@ public class CollectionCarsView extends WidgetGroup {
 
         // Both flags say the carousel holds more than one car.
         ObservableFlags flags = carousel.getFlags();
-        flags.getLoadingFlag().addListener(enabled -> prevButton.setVisible(Boolean.TRUE.equals(enabled)));
-        flags.getVisibleFlag().addListener(enabled -> nextButton.setVisible(Boolean.TRUE.equals(enabled)));
-        flags.getErrorState().addListener(this::showCar);
+        flags.getLoadingFlag().replaceListener(enabled -> prevButton.setVisible(Boolean.TRUE.equals(enabled)));
+        flags.getVisibleFlag().replaceListener(enabled -> nextButton.setVisible(Boolean.TRUE.equals(enabled)));
+        flags.getErrorState().replaceListener(this::showCar);
     }
 
     /**

@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TiledDrawable;
 
@@ -92,5 +93,82 @@ public abstract class CollectionSkinBase extends DelegatingResources {
         // new TiledDrawable.
         TextureAtlas.AtlasRegion region = GameApp.getInstance().getAtlas("atlas/Collection.pack").findRegion("plane_tiled");
         return new TiledDrawable(region);
+    }
+
+    public Drawable getLeftArrow() {
+        return getDrawable("atlas/Collection.pack",
+                "left_arrow");
+    }
+
+    public Drawable getLeftArrowPressed() {
+        return getDrawable("atlas/Collection.pack",
+                "left_arrow_pressed");
+    }
+
+    public Drawable getRightArrow() {
+        return getDrawable("atlas/Collection.pack",
+                "right_arrow");
+    }
+
+    public Drawable getRightArrowPressed() {
+        return getDrawable("atlas/Collection.pack",
+                "right_arrow_pressed");
+    }
+
+    public Drawable getHelpIcon() {
+        return getDrawable("atlas/Collection.pack",
+                "help_icon");
+    }
+
+    public Drawable getCloseIcon() {
+        return getDrawable("atlas/Collection.pack",
+                "close_icon");
+    }
+
+    public Drawable getImageDrawable() {
+        return getDrawable("atlas/Collection.pack",
+                "image");
+    }
+
+    public Drawable getRareBadgeBackground() {
+        return getDrawable("atlas/Collection.pack",
+                "rare_badge_bg");
+    }
+
+    public String getRareBadgeText() {
+        return getString("L_CAR_COLLECTION_RARE_BADGE");
+    }
+
+    public Drawable getTournamentBadgeBackground() {
+        return getDrawable("atlas/Collection.pack",
+                "tournament_badge_bg");
+    }
+
+    public String getTournamentBadgeText() {
+        return getString("L_CAR_COLLECTION_TOURNAMENT_BADGE");
+    }
+
+    public Drawable getExclusiveBadgeBackground() {
+        return getDrawable("atlas/Collection.pack",
+                "exclusive_badge_bg");
+    }
+
+    public String getExclusiveBadgeText() {
+        return getString("L_CAR_COLLECTION_EXCLUSIVE_BADGE");
+    }
+
+    public Drawable getPlaceIcon() {
+        return getDrawable("atlas/Collection.pack",
+                "place_icon");
+    }
+
+    /**
+     * A new style on each call, built from the collection's button drawables.
+     */
+    public Button.ButtonStyle getButtonStyle() {
+        Button.ButtonStyle style = new Button.ButtonStyle();
+        style.up = getDrawable("atlas/Collection.pack", "button_up");
+        style.down = getDrawable("atlas/Collection.pack", "button_down");
+        return style;
     }
 }

@@ -4,6 +4,7 @@ import com.badlogic.gdx.utils.Array;
 
 import java.util.Comparator;
 import org.joda.time.DateTimeUtils;
+import mobi.sr.bank.BankItem;
 
 public class CurrencyGridWidget extends ItemListWidget2 {
     public int columns;
@@ -15,7 +16,7 @@ public class CurrencyGridWidget extends ItemListWidget2 {
     public final Comparator<BankItem> valueOrder = new Comparator<BankItem>() {
         @Override
         public int compare(BankItem left, BankItem right) {
-            return right.getSortValue() - left.getSortValue();
+            return right.getGold() - left.getGold();
         }
     };
 

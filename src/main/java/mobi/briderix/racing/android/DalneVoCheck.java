@@ -7,7 +7,7 @@ public class DalneVoCheck extends ChallengeCheck {
   public final UserCar userSignature;
 
   /**
-   * The challenge can be null here. checkPreconditions rejects that case before a race starts.
+   * The challenge can be null here. validate rejects that case before a race starts.
    */
   public DalneVoCheck(User user, RaceStartParams startParams) {
     super(user, RaceStrategyRegistry.getSettings(RaceType2.TRAILER_RACE), startParams);

@@ -2,21 +2,21 @@ package mobi.briderix.racing.android;
 
 public class DayIndexHelper implements TimestampStore {
 
-    public final DayClock clock;
+    public final PremiumStateStore clock;
 
-    public DayIndexHelper(DayClock clock) {
+    public DayIndexHelper(PremiumStateStore clock) {
         this.clock = clock;
     }
 
     @Override
     public long getTime(int index) {
-        return zoneAt(index).elapsedSince(clock.getStartTime(index));
+        return zoneAt(index).scale(clock.getRemaining(index));
     }
 
     @Override
     public int getCount(int index) {
         // A finished index counts itself only: index 3 gives 3 when done and 4 otherwise.
-        if (clock.isDone(index)) {
+        if (clock.isMaxLevel(index)) {
             return index;
         } else {
             return index + 1;
@@ -27,11 +27,11 @@ public class DayIndexHelper implements TimestampStore {
     @Override
     public boolean isCached(int index) {
         // 86400000 ms is 24 hours.
-        return !clock.isDone(index)
-                && DayZones.get(index).elapsedSince(clock.getStartTime(index)) > 86400000L;
+        return !clock.isMaxLevel(index)
+                && ConversionRates.forLevel(index).scale(clock.getRemaining(index)) > 86400000L;
     }
 
-    public DayZone zoneAt(int index) {
-        return DayZones.get(index);
+    public ConvertCoefficient zoneAt(int index) {
+        return ConversionRates.forLevel(index);
     }
 }

@@ -24,7 +24,7 @@ public class DiamondsBankPanel  extends ItemListWidget2
             public int compare(BankItem o1, BankItem o2)
             {
                 // Descending by priority: items with a higher priority are placed first.
-                return o2.getPriority() - o1.getPriority();
+                return o2.getDiamonds() - o1.getDiamonds();
             }
         };
     }
@@ -45,7 +45,7 @@ public class DiamondsBankPanel  extends ItemListWidget2
         {
             // Only diamond items available right now are counted and placed; all others are
             // skipped.
-            if (item.getKind() != ProductKind.DIAMONDS || !item.isAvailable(DateTimeUtils.currentTimeMillis())) continue;
+            if (item.getKind() != ProductKind.DIAMONDS || !item.isActive(DateTimeUtils.currentTimeMillis())) continue;
             columns++;
             BankDialog actor = new BankDialog(owner, item, bankContent);
             diamondActors.add(actor);

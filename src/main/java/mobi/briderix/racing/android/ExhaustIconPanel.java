@@ -33,7 +33,7 @@ public class ExhaustIconPanel extends Table {
 
         // A null title keeps the current icon. Any other title is used as a region name in
         // Common.pack.
-        vm.getTitle().addListener(title -> {
+        vm.getTitle().replaceListener(title -> {
             if (title == null) {
                 return;
             }
@@ -42,7 +42,7 @@ public class ExhaustIconPanel extends Table {
 
         // The subtitle is a string key resolved through getString. A null subtitle clears the
         // label.
-        vm.getSubtitle().addListener(subtitle ->
+        vm.getSubtitle().replaceListener(subtitle ->
                 label.setText(subtitle == null ? "" : GameApp.getInstance().getString(subtitle)));
     }
 }

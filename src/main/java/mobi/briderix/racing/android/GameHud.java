@@ -65,7 +65,7 @@ public class GameHud extends WidgetGroup implements Disposable {
 
         // The HUD is refreshed whenever the selected car changes; a null selection leaves the
         // current display unchanged.
-        context.getSelectedCar().observe(new Callback4<SlotHolder3>() {
+        context.getSelectedCar().addListener(new Property.Listener2<SlotHolder3>() {
             @Override
             public void onChanged(SlotHolder3 item) {
                 if(item == null) return;
@@ -94,9 +94,9 @@ public class GameHud extends WidgetGroup implements Disposable {
     }
 
     private void bindButtons() {
-        rightButton.setClickHandler(new RightButtonListener(this));
-        leftButton.setClickHandler(new LeftButtonListener(this));
-        helpButton.setClickHandler(new HelpButtonListener(this));
+        rightButton.setClickListener(new NextCarListener(this));
+        leftButton.setClickListener(new PreviousCarListener(this));
+        helpButton.setClickListener(new HelpButtonListener(this));
     }
 
     public final SoundButtonContainer createHelpButton() {
@@ -117,7 +117,7 @@ public class GameHud extends WidgetGroup implements Disposable {
     public final void applyState(SlotHolder3 item) {
         this.contentTable.refresh(item);
         this.statusBar.setInfo(item);
-        this.infoLabel.bindData(item.getConfig().getDetails());
+        this.infoLabel.bindData(item.getConfig().buildDefaultCurve());
         // The label is hidden on each new car; it fades in again only when the HUD is expanded.
         this.infoLabel.setVisible(false);
 
@@ -127,7 +127,7 @@ public class GameHud extends WidgetGroup implements Disposable {
         if(showCoinStatus) {
             UserCar car = item.getDescriptor();
             if(car.isSwap()) {
-                if(car.getEngine().getSwapSource() == null) {
+                if(car.getEngine().getBase() == null) {
                     showCoinStatus = false;
                 }
             }

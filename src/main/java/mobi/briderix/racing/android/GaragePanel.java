@@ -30,10 +30,10 @@ public class GaragePanel extends SplitPanelWidget<CarSwitchViewModel> {
         }
 
         // The button is clickable only while the ready state is true.
-        viewModel.getReadyState().addListener(v -> this.garageButton.setDisabled(!v));
+        viewModel.getReadyState().replaceListener(v -> this.garageButton.setDisabled(!v));
         // While loading, the content, the info panel and the garage button are hidden together.
         // They reappear once loading turns false.
-        viewModel.isLoading().addListener(v -> {
+        viewModel.isLoading().replaceListener(v -> {
             contentPanel.setVisible(!v);
             infoPanel.setVisible(!v);
             garageButton.setVisible(!v);

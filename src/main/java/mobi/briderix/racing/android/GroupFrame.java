@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.logic.settings.BaseSetting;
+
 /**
  * Component that holds a BaseSetting. The event bus is passed on to BaseComponent.
  */

@@ -99,7 +99,7 @@ public class HeaderNavBar extends AttentionHeaderRow implements Disposable {
 
     @Override
     public void dispose() {
-        source.observeIds().addListener(subscription);
+        source.observeIds().removeListener(subscription);
         GameApp.getInstance().getEventBus().unsubscribe(this);
     }
 

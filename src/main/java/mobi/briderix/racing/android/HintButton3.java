@@ -5,6 +5,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Null;
+import mobi.sr.bank.BankItem;
 
 public class HintButton3 extends SoundButtonContainer implements ActorTouchProvider {
     public final String label;

@@ -1,9 +1,9 @@
 package mobi.briderix.racing.android;
 
 public final class HostResultListener implements ResultListener5 {
-    public final ResultHost owner;
+    public final TeamRow owner;
 
-    public HostResultListener(ResultHost owner) {
+    public HostResultListener(TeamRow owner) {
         this.owner = owner;
     }
 
@@ -17,6 +17,6 @@ public final class HostResultListener implements ResultListener5 {
      */
     @Override
     public final void onResult(Object response) {
-        ResultHost.handleResult(this.owner, response);
+        TeamRow.handleResult(this.owner, response);
     }
 }

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.logic.settings.BaseSetting;
+
 public class IntegerInputField extends PatternValueField<Integer> {
 
     public IntegerInputField(BaseSetting setting) {

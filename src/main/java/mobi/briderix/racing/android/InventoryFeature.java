@@ -18,7 +18,7 @@ public class InventoryFeature extends ViewController {
             view.setFillParent(true);
             this.root.addActor(view);
 
-            controller.getLoadingStream().addListener(bool -> {
+            controller.getLoadingStream().replaceListener(bool -> {
                 if (Boolean.TRUE.equals(bool)) {
                     root.showLoading("");
                 } else {
@@ -27,7 +27,7 @@ public class InventoryFeature extends ViewController {
             });
 
             RequestHandler3 selectionHandler = new RequestHandler3();
-            controller.getCarsProvider().addListener(request -> {
+            controller.getCarsProvider().replaceListener(request -> {
                 selectionHandler.handleRequest(request);
                 carousel.select(selectionHandler);
             });

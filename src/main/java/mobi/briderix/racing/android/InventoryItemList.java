@@ -60,9 +60,9 @@ public class InventoryItemList extends ItemGrid4<SlotHolder3, CarCardScreen> {
             });
         }
 
-        screen.getEvents().addListener(this::setItems);
+        screen.getEvents().replaceListener(this::setItems);
         final InventoryItemList self = this;
-        screen.getPageEvents().addListener(id -> {
+        screen.getPageEvents().replaceListener(id -> {
             CarCardScreen widget = self.widgetsById.get(id);
             if (widget == null) {
                 return;

@@ -22,7 +22,7 @@ public class ItemActor extends WidgetGroup implements Disposable {
         addActor(carView);
         addActor(label);
 
-        holder.addListener(this::setTarget);
+        holder.replaceListener(this::setTarget);
     }
 
     public void setTarget(ScalableTarget target) {

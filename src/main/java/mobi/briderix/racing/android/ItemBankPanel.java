@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.utils.Array;
 
 import java.util.Comparator;
+import mobi.sr.bank.BankItem;
 
 public class ItemBankPanel extends ItemListWidget2 {
 
@@ -35,18 +36,18 @@ public class ItemBankPanel extends ItemListWidget2 {
         items.sort(new Comparator<BankItem>() {
             @Override
             public int compare(BankItem a, BankItem b) {
-                if (a.getOrder() < b.getOrder()) return -1;
-                else if (a.getOrder() > b.getOrder()) return 1;
+                if (a.getStartTime() < b.getStartTime()) return -1;
+                else if (a.getStartTime() > b.getStartTime()) return 1;
                 return 0;
             }
         });
 
-        EquipList5 barChart = new EquipList5(GameApp.getInstance(), GameApp.getInstance().getAtlas(
+        RaceOfferIcons barChart = new RaceOfferIcons(GameApp.getInstance(), GameApp.getInstance().getAtlas(
                 "atlas/Bank.pack"));
         for (BankItem offer : items) {
             // Only kit offers that are available or active get a widget.
             if (offer.getKind() == ProductKind.KIT) {
-                if (offer.isAvailable() || offer.isActive()) {
+                if (offer.isAvailable() || offer.isLocked()) {
                     BankOfferWidget widget = new BankOfferWidget(owner, offer, barChart);
                     items4.add(widget);
                     addActor(widget);

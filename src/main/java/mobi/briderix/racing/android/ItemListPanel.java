@@ -44,7 +44,7 @@ public class ItemListPanel extends AchievementCupView {
         AchievementScope s = this.scope;
         // With no scope, nothing is handed back.
         if (s == null) return;
-        s.getAchievements().addListener(this.listener);
+        s.getAchievements().removeListener(this.listener);
     }
 
     /**

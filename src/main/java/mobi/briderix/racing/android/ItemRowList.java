@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.utils.Array;
 
 import java.util.Comparator;
+import mobi.sr.bank.BankItem;
 
 /**
  * Строка с отображаемыми предметами
@@ -60,9 +61,9 @@ public class ItemRowList extends ItemListWidget2 {
         items.sort(new Comparator<BankItem>() {
             @Override
             public int compare(BankItem first, BankItem last) {
-                if (first.getSortIndex() < last.getSortIndex()) {
+                if (first.getStartTime() < last.getStartTime()) {
                     return -1;
-                } else if (first.getSortIndex() > last.getSortIndex()) {
+                } else if (first.getStartTime() > last.getStartTime()) {
                     return 1;
                 }
 
@@ -76,7 +77,7 @@ public class ItemRowList extends ItemListWidget2 {
                 continue;
             }
 
-            if (!(item.isActive() || item.isReady())) {
+            if (!(item.isAvailable() || item.isLocked())) {
                 continue;
             }
 

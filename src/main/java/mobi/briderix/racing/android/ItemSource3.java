@@ -23,6 +23,15 @@ public interface ItemSource3<T> {
     }
 
     /**
+     * A resolver that caches what it resolved: reset drops the cache, refresh rebuilds it.
+     */
+    interface Adapter<Item, Value> extends Resolver<Item, Value> {
+        void reset();
+
+        void refresh();
+    }
+
+    /**
      * Maps an album item to its collection entry, or null when there is none.
      */
     interface Converter<Item, Value> {

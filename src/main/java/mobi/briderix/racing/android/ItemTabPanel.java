@@ -24,7 +24,7 @@ public class ItemTabPanel extends WidgetGroup {
    
    public ItemTabPanel(
       GarageViewModel viewModel,
-      ItemCatalog catalog,
+      SlotActorFactory catalog,
       PanelConfig config,
       SkinAccess skinAccess) {
       // The background is added before both panes, so it draws beneath them.

@@ -9,7 +9,7 @@ public class ItemViewModel2 extends ItemSelection {
     public final Money priceBuilder;
     public final ItemRenderer renderer;
 
-    public ItemViewModel2(ItemRenderer renderer, GroupedItems.Builder<CarModel, UserCar> builder) {
+    public ItemViewModel2(ItemRenderer renderer, ItemSource3.Resolver<CarModel, UserCar> builder) {
         super(builder);
         this.flags = new FlagSet();
         this.priceBuilder = Money.empty();
@@ -170,5 +170,61 @@ public class ItemViewModel2 extends ItemSelection {
 
     public boolean isBuyable() {
         return (flags.lacksFlag1() && (flags.hasAnyFlag()));
+    }
+
+    /**
+     * The level requirement of a car the user does not own; met when the car's level is not above
+     * the user's.
+     */
+    public static class Requirement {
+        public final FlagSet flags;
+
+        public Requirement(FlagSet flags) {
+            this.flags = flags;
+        }
+
+        public boolean isMet() {
+            return flags.lacksFlag10();
+        }
+    }
+
+    public Requirement getRequirement() {
+        return new Requirement(flags);
+    }
+
+    public CarModel getCar() {
+        return getKey();
+    }
+
+    /**
+     * The requirement shows for a car that is sold in a shop and not owned.
+     */
+    public boolean isRequirementVisible() {
+        return flags.lacksFlag1() && flags.hasAnyFlag();
+    }
+
+    /**
+     * The special places row shows for a car that is not owned and not sold in any shop.
+     */
+    public boolean isActionsVisible() {
+        return flags.lacksFlag1() && flags.hasFlag2();
+    }
+
+    /**
+     * The price buttons show for a car that can be bought.
+     */
+    public boolean isPartsVisible() {
+        return isBuyable();
+    }
+
+    public boolean isBannerEnabled() {
+        return flags.hasFlag1();
+    }
+
+    /**
+     * A car whose appearance is not reached cannot be opened.
+     */
+    public boolean isBannerAvailable() {
+        return !flags.hasFlag100();
     }
 }

@@ -5,6 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
 import mobi.sr.game.ui.base.ScaleContainer;
+import mobi.sr.logic.settings.BaseSetting;
 
 public abstract class LabeledField2<A, T extends Actor> extends Table {
   public final T content;
@@ -56,8 +57,8 @@ public abstract class LabeledField2<A, T extends Actor> extends Table {
   public abstract T createContent();
 
   public void bindListeners() {
-    this.confirmButton.setClickListener(new ConfirmButtonListener(this));
-    this.actionButton.setClickListener(new ActionButtonListener(this));
+    this.confirmButton.setClickListener(new SubmitForwarder(this));
+    this.actionButton.setClickListener(event -> showDescription(this, event));
   }
 
   /**

@@ -147,9 +147,9 @@ public class LevelUpPanel extends BaseGroup implements Disposable {
                         heroSprite.getY() + 151f);
                 header.addAction(Actions.fadeIn(1f));
 
-                // args must hold at least one element, either null or a RewardInfo; an empty array
+                // args must hold at least one element, either null or a LevelUpAwardInfo; an empty array
                 // or another type throws here.
-                RewardInfo reward = (RewardInfo) args[0];
+                LevelUpAwardInfo reward = (LevelUpAwardInfo) args[0];
                 if (reward != null && !reward.isPending()) {
                     header.show(() -> effects.release(), args);
                 }

@@ -12,7 +12,7 @@ import java.util.TreeSet;
  * Moves cars from the full catalogue on the left into an ordered lineup on the right. The lineup
  * order is each entry's z-index, which is what gets saved.
  */
-public class LineupEditor extends MoneyDialog3<TransactionListPresenter> implements TransactionListPresenter.TransactionListView
+public class LineupEditor extends PresenterTable<TransactionListPresenter> implements TransactionListPresenter.TransactionListView
 {
 	public SelectableGrid sourceList;
 	public SelectableGrid targetList;
@@ -197,11 +197,11 @@ public class LineupEditor extends MoneyDialog3<TransactionListPresenter> impleme
 			}
 		});
 
-		addButton.setOnClick(new AddClickListener(this));
+		addButton.setClickListener(new AddClickListener(this));
 		deleteButton.setClickListener(new ForwardingListener24(this));
-		upButton.setOnClick(new UpClickListener(this));
+		upButton.setClickListener(new UpClickListener(this));
 		downButton.setClickListener(new CallbackSubscriber(this));
-		saveButton.setOnClick(new SaveClickListener(this));
+		saveButton.setClickListener(new SaveClickListener(this));
 	}
 
 	private static void disableButtons(Buttons... buttons)
@@ -243,6 +243,20 @@ public class LineupEditor extends MoneyDialog3<TransactionListPresenter> impleme
 		dialog.show(getStage());
 	}
 
+	/**
+	 * A request callback on this editor's screen that hands the reply packet to cb.
+	 */
+	private RequestCallback wrapCallback(final Callbacks.ValueCallback<Packet> cb)
+	{
+		return new RequestCallback(getGameScreen()) {
+			@Override
+			public void onResponse(Packet packet)
+			{
+				cb.invoke(packet);
+			}
+		};
+	}
+
 	@Override
 	public void requestData(Callbacks.ValueCallback<Packet> cb)
 	{
@@ -256,7 +270,7 @@ public class LineupEditor extends MoneyDialog3<TransactionListPresenter> impleme
 		// The lineup is replaced, not merged, and rows keep the order of the given list.
 		targetList.clearItems();
 		for (CarBankItem item : items) {
-			UnitBadge badge = UnitBadge.fromBankItem(item);
+			UnitBadge badge = UnitBadge.fromTx(item);
 			targetList.addItem(badge);
 		}
 		targetList.invalidate();

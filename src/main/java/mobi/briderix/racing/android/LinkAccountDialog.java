@@ -8,14 +8,14 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 public class LinkAccountDialog extends BaseDialog3 {
 
-    public final LinkFirstStepDialog firstStep;
+    public final LinkingCodeWindow firstStep;
     public final LinkSecondStepDialog secondStep;
 
     public LinkAccountDialog(TextureAtlas atlas, Stage stage) {
         super("L_PROFILE_MENU_LINK_ACCOUNT", "L_FLAT_WINDOW_CANCEL");
         setSizeExtraLarge();
         // Each step dialog is created once and shown again on every click.
-        firstStep = new LinkFirstStepDialog();
+        firstStep = new LinkingCodeWindow();
         secondStep = new LinkSecondStepDialog();
         // One style instance serves both buttons; only its image is replaced between the two
         // create calls, so this order must be kept.
@@ -28,11 +28,11 @@ public class LinkAccountDialog extends BaseDialog3 {
         style.image = new TextureRegionDrawable(atlas.findRegion("first_step_icon"));
         style.imagePadBottom = 52;
         style.contentAlignment = 2;
-        ButtonStyles button = IconTextButton.create(GameApp.getInstance().getString("L_PROFILE_MENU_LINKING_FIRST_STEP"), style);
+        IconTextButton button = IconTextButton.create(GameApp.getInstance().getString("L_PROFILE_MENU_LINKING_FIRST_STEP"), style);
         // Each button gets its own callback, which opens the matching step dialog on this stage.
         button.setClickListener(new StageCallback2(this, stage));
         style.image = new TextureRegionDrawable(atlas.findRegion("second_step_icon"));
-        ButtonStyles button3 = IconTextButton.create(GameApp.getInstance().getString("L_PROFILE_MENU_LINKING_SECOND_STEP"), style);
+        IconTextButton button3 = IconTextButton.create(GameApp.getInstance().getString("L_PROFILE_MENU_LINKING_SECOND_STEP"), style);
         button3.setClickListener(new StageForwardingConsumer(this, stage));
         Table table = new Table();
         table.add(button).size(490, 394).padRight(80);
@@ -46,7 +46,7 @@ public class LinkAccountDialog extends BaseDialog3 {
      * Shows the second step over this dialog without hiding it; object2 is not read.
      */
     public static void showSecondStep(LinkAccountDialog object, Stage stage, Object object2) {
-        object.secondStep.showOn(stage);
+        object.secondStep.show(stage);
     }
 
     public static void closeDialog(LinkAccountDialog object) {
@@ -57,6 +57,6 @@ public class LinkAccountDialog extends BaseDialog3 {
      * Shows the first step over this dialog without hiding it; object2 is not read.
      */
     public static void showFirstStep(LinkAccountDialog object, Stage stage, Object object2) {
-        object.firstStep.showOn(stage);
+        object.firstStep.show(stage);
     }
 }

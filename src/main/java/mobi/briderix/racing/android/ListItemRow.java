@@ -48,7 +48,7 @@ public class ListItemRow extends Table {
     }
 
     public void bindItems(GarageViewModel garageViewModel, ItemWidgetFactory itemFactory) {
-        garageViewModel.getPendingIds().addListener(ids -> {
+        garageViewModel.getPendingIds().replaceListener(ids -> {
             // Items are rebuilt from scratch on every change. A null list leaves the content
             // empty.
             content.reset();
@@ -68,7 +68,7 @@ public class ListItemRow extends Table {
     }
 
     public void bindPrice(GarageViewModel garageViewModel, ItemWidgetFactory itemFactory, SkinAccess skinAccess) {
-        garageViewModel.getPrices().addListener(price -> {
+        garageViewModel.getPrices().replaceListener(price -> {
             // A null price removes the widget and its spacing. Otherwise the single price widget
             // is reused.
             if (price == null) {

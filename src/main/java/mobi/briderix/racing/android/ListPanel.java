@@ -27,7 +27,7 @@ public class ListPanel extends Table {
         add(listScrollPane).width(730).growY();
         add(detail).spaceLeft(20).grow();
         // The loading state drives a screen overlay: shown while loading, hidden otherwise.
-        controller.getLoadingStream().addListener(isLoading -> {
+        controller.getLoadingStream().replaceListener(isLoading -> {
             if (isLoading) {
                 screen.showLoading("");
             } else {
@@ -35,7 +35,7 @@ public class ListPanel extends Table {
             }
         });
 
-        controller.sortedIdsLive().addListener(ids -> {
+        controller.sortedIdsLive().replaceListener(ids -> {
             // Null id lists are ignored, so the list keeps its current items.
             if (ids == null) {
                 return;
@@ -44,7 +44,7 @@ public class ListPanel extends Table {
             list.setNewsIds(ids);
         });
         // The detail panel is visible only while an item is selected.
-        controller.selectedIdLive().addListener(id -> {
+        controller.selectedIdLive().replaceListener(id -> {
             if (id == null) {
                 detail.setVisible(false);
             } else {

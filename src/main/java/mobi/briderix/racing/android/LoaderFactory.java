@@ -5,7 +5,7 @@ package mobi.briderix.racing.android;
  */
 public final class LoaderFactory {
     
-    public static TimestampStore createProvider(TimestampSource source) {
+    public static TimestampStore createProvider(PremiumStateStore source) {
         return new DayIndexHelper(source);
     }
 }

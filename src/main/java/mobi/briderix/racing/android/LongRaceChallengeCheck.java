@@ -48,7 +48,7 @@ public class LongRaceChallengeCheck extends ChallengeCheck {
             throw new CarIdException("USER_SIG_FAIL");
         }
 
-        // Set only after every check passes. applyAward depends on validateStart having succeeded
+        // Set only after every check passes. applyAward depends on validate having succeeded
         // first.
         userCar = user.getGarage().getCar(params.getCarId());
     }
@@ -59,7 +59,7 @@ public class LongRaceChallengeCheck extends ChallengeCheck {
             throws CarIdException {
         // This award cannot be claimed again.
         award.setCanRepeat(false);
-        // The car is credited with the reported distance, which validateFinish has already checked
+        // The car is credited with the reported distance, which checkFinish has already checked
         // against the track.
         userCar.addDistance(rfp.getSlots());
         award.populate(user);

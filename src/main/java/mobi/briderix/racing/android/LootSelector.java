@@ -23,7 +23,7 @@ public class LootSelector {
     public LootSelector(LootSelectorView view) {
         this.view = view;
         selector = LoaderFactory.createProvider(GameApp.getInstance()
-                .getActiveUser().getLootState());
+                .getActiveUser().getPremiums());
     }
 
     /**
@@ -31,8 +31,8 @@ public class LootSelector {
      * of 0 gives an empty array.
      */
     public final IntArray createIntArray() {
-        IntArray items = new IntArray(LootConfig.getSlotCount());
-        for (int i = 1; i <= LootConfig.getSlotCount(); i++) {
+        IntArray items = new IntArray(PremiumStateStore.MAX_LEVEL);
+        for (int i = 1; i <= PremiumStateStore.MAX_LEVEL; i++) {
             items.add(i);
         }
         items.sort();

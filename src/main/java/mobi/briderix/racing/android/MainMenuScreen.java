@@ -10,6 +10,7 @@ import java.util.Iterator;
 
 import net.engio.mbassy.listener.Handler;
 import mobi.briderix.racing.android.ConfirmDialog3.ConfirmCallback;
+import mobi.sr.bank.BankItem;
 
 public class MainMenuScreen extends BaseDialog2 implements Disposable
 {
@@ -146,7 +147,7 @@ public class MainMenuScreen extends BaseDialog2 implements Disposable
                 iterator.hasNext(); )
         {
             BankItem offer = iterator.next();
-            if( !StringUtils.equalsNullSafe( offer.getId(), offerId ) )
+            if( !StringUtils.equalsNullSafe( offer.getItemId(), offerId ) )
             {
                 continue;
             }
@@ -246,7 +247,7 @@ public class MainMenuScreen extends BaseDialog2 implements Disposable
         }
 
         @Override
-        public void onStart()
+        public void onBackPressed()
         {
                ItemHandlersKt.onStart(this);
         }
@@ -294,7 +295,7 @@ public class MainMenuScreen extends BaseDialog2 implements Disposable
         }
 
         @Override
-        public void onChanged()
+        public void onClose()
         {
             // Only marks the presenter dirty; the dialog stays open.
             presenter.markDirty();

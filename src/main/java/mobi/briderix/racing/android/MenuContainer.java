@@ -125,7 +125,8 @@ public class MenuContainer extends BaseDialog2 {
         }
 
         pendingMenuId = menuId;
-        // The switch waits until opening this dialog reaches onPrepare.
+        // The switch waits until attaching this dialog reaches onAttached.
+        registerWithStage();
         stageRef.showWindow(this);
     }
 }

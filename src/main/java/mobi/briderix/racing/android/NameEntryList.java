@@ -1,6 +1,8 @@
 package mobi.briderix.racing.android;
 
-public class NameEntryList extends LabeledField2<String, NameEntry> {
+import mobi.sr.logic.settings.BaseSetting;
+
+public class NameEntryList extends LabeledField2<String, SettingsTextField> {
 
     public NameEntryList(BaseSetting model) {
         super(model);
@@ -18,7 +20,7 @@ public class NameEntryList extends LabeledField2<String, NameEntry> {
     }
 
     @Override
-    public NameEntry createContent() {
-        return new NameEntry(model);
+    public SettingsTextField createContent() {
+        return new SettingsTextField(model);
     }
 }

@@ -58,7 +58,7 @@ public class NewsPanel extends Table {
         add(new ImageWidget(assets.getDrawable("545B9966"))).height(4).pad(0, 40, 0, 40).growX().row();
         add(infoBar).height(89).expandX().align(16).padRight(40).padBottom(5);
 
-        presenter.selectedIdLive().addListener(id -> {
+        presenter.selectedIdLive().replaceListener(id -> {
             // A null id is ignored, so the last shown item stays on screen.
             if (id == null) {
                 return;

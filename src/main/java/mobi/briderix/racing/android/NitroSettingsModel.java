@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.logic.settings.BaseSetting;
+
 /**
  * Settings field that turns the current NitroSettings content into a BaseSetting request.
  */
@@ -11,7 +13,7 @@ public class NitroSettingsModel extends LabeledField2<Float, NitroSettings> {
    @Override
    public BaseSetting createRequest() {
       // The request takes the model's key and description plus the param of the current content.
-      BaseSetting request = new BaseSetting(this.model.getKey(), ((NitroSettings) this.content).param);
+      BaseSetting request = new BaseSetting(this.model.getKey(), ((NitroSettings) this.content).value);
       request.setDescription(this.model.getDescription());
       return request;
    }

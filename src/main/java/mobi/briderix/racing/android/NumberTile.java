@@ -2,10 +2,11 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
-public class NumberTile extends SelectableButton {
+public class NumberTile extends QuantityButton {
     public static final Color detailColor = Colors.color6C90C5;
     public static final Color titleColor = Colors.colorFFFFFF;
     public static final Color disabledColor = Colors.colorA9CC45;
@@ -20,6 +21,10 @@ public class NumberTile extends SelectableButton {
     public final StatusIndicator statusIndicator;
     public final AdaptiveLabel nameLabel;
     public final AdaptiveLabel detailLabel;
+    /**
+     * Optional corner badge; layout pins it to the top right. Null until one is set.
+     */
+    public Actor badge;
 
     public NumberTile(ItemSource4 checkedIcon, CollectionSkinBase skin, Button.ButtonStyle buttonStyle) {
         super(buttonStyle, skin);
@@ -28,7 +33,7 @@ public class NumberTile extends SelectableButton {
         nameLabel = AdaptiveLabel.createColored("", GameApp.getInstance().getUbuntuBoldFont(), uncheckedColor, 50.0f);
         detailLabel = AdaptiveLabel.createColored("", GameApp.getInstance().getUbuntuBoldFont(), detailColor, 24.0f);
         Table content = buildContent();
-        addContent(content).grow();
+        getTable().add(content).grow();
         addTouchListener();
     }
 
@@ -90,7 +95,7 @@ public class NumberTile extends SelectableButton {
         }
         // An unchecked tile whose item is active shows its detail in disabledColor, overriding the
         // normal detail colour.
-        if (!isChecked() && checkedIcon.getItem(getItemIndex()).isActive()) {
+        if (!isChecked() && checkedIcon.getItem(getQuantity()).isActive()) {
             detailColor2 = disabledColor;
         }
         nameLabel.getStyle().fontColor = titleColor2;
@@ -110,17 +115,17 @@ public class NumberTile extends SelectableButton {
         // Checking first moves the selection to this item, then stays checked only if the item is
         // available. An unavailable tap still changes the selection but leaves the tile unchecked.
         if (isChecked) {
-            checkedIcon.setSelection(getItemIndex());
-            isChecked = checkedIcon.isAvailable(getItemIndex());
+            checkedIcon.setSelection(getQuantity());
+            isChecked = checkedIcon.isAvailable(getQuantity());
         }
         super.setChecked(isChecked);
-        statusIndicator.applyState(isChecked(), checkedIcon.getItem(getItemIndex()).getColor());
+        statusIndicator.applyState(isChecked(), checkedIcon.getItem(getQuantity()).getColor());
         updateLabelColors();
     }
 
     @Override
     public void update() {
-        NamedColor item = checkedIcon.getItem(getItemIndex());
+        NamedColor item = checkedIcon.getItem(getQuantity());
         nameLabel.setText(item.getName());
         detailLabel.setText(GameUtils.getSlashFormat().format(item.getCount(), item.getIndex()));
         updateLabelColors();

@@ -33,7 +33,7 @@ public class ObservableState<Value> implements StateHolder3<Value> {
 
     @Override
     // StateHolder4's detach slot: callers hand back the listener that replaceListener returned.
-    public void addListener(StateHolder4.StateListener<Value> target) {
+    public void removeListener(StateHolder4.StateListener<Value> target) {
         listeners.removeValue(target, true);
     }
 

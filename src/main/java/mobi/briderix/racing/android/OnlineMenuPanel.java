@@ -24,13 +24,13 @@ public class OnlineMenuPanel extends BaseDialog2 implements Disposable, ChangeLi
     public OpponentPanel rightPanel;
 
     private void bindListeners() {
-        rejectButton.addListener(new ForwardingListener14(this));
-        acceptButton.addListener(new ForwardingListener17(this));
+        rejectButton.setClickListener(new ForwardingListener14(this));
+        acceptButton.setClickListener(new ForwardingListener17(this));
         // A cleared selection arrives as null and shows a count of zero.
         rightPanel.setSelectionListener(fb -> {
             int c;
             if (fb != null) {
-                c = fb.getListener().getCount();
+                c = fb.getListener().getSecondsLeft();
             } else {
                 c = 0;
             }
@@ -54,7 +54,7 @@ public class OnlineMenuPanel extends BaseDialog2 implements Disposable, ChangeLi
     public void onAttached() {
         // Both registrations are undone in dispose; keep the two methods paired, or the panel
         // keeps receiving invite-bus events after disposal.
-        registerListener(this);
+        GameApp.getInstance().getEventBus().subscribe(this);
 
         GameApp.getInstance().getNetworkPipe().subscribe(InviteManager.InviteBus.class, this);
     }
@@ -63,7 +63,7 @@ public class OnlineMenuPanel extends BaseDialog2 implements Disposable, ChangeLi
     public void dispose() {
         super.dispose();
 
-        unregisterListener(this);
+        GameApp.getInstance().getEventBus().unsubscribe(this);
 
         GameApp.getInstance().getNetworkPipe().unsubscribe(InviteManager.InviteBus.class, this);
     }
@@ -74,7 +74,7 @@ public class OnlineMenuPanel extends BaseDialog2 implements Disposable, ChangeLi
         // listener.
         if (event.supports(InviteManager.InviteBus.class)) {
             SidePanel side = rightPanel.getSelected();
-            int count = side != null ? side.getListener().getCount() : 0;
+            int count = side != null ? side.getListener().getSecondsLeft() : 0;
 
             teamList.showValue(count);
         }

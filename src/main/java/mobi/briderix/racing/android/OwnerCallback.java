@@ -1,9 +1,11 @@
 package mobi.briderix.racing.android;
 
-public final class OwnerCallback implements ResultListener5 {
-    public final HeaderBar owner;
+import mobi.briderix.sr.android.ActionHandler;
 
-    public OwnerCallback(HeaderBar ownerRef) {
+public final class OwnerCallback implements ResultListener5 {
+    public final ActionHandler owner;
+
+    public OwnerCallback(ActionHandler ownerRef) {
         this.owner = ownerRef;
     }
 
@@ -15,6 +17,6 @@ public final class OwnerCallback implements ResultListener5 {
     @Override
     public final void onResult(Object obj) {
         // Passes the result on to the header bar's solo-set handler.
-        HeaderBar.onTopSoloSetChecked(this.owner, obj);
+        ActionHandler.handleSoloTop(this.owner, obj);
     }
 }

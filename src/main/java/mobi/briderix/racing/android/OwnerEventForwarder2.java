@@ -1,12 +1,14 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.sr.android.ActionHandler;
+
 /**
- * Passes each task result to HeaderBar.onDamageClick together with the stored owner.
+ * Passes each task result to ActionHandler.handleDialogCancel together with the stored owner.
  */
 public final class OwnerEventForwarder2 implements ResultListener5 {
-   public final HeaderBar owner;
+   public final ActionHandler owner;
 
-   public OwnerEventForwarder2(HeaderBar owner) {
+   public OwnerEventForwarder2(ActionHandler owner) {
       this.owner = owner;
    }
 
@@ -17,6 +19,6 @@ public final class OwnerEventForwarder2 implements ResultListener5 {
 
    @Override
    public final void onResult(Object task) {
-      HeaderBar.onDamageClick(this.owner, task);
+      ActionHandler.handleDialogCancel(this.owner, task);
    }
 }

@@ -148,7 +148,7 @@ public class PageNavigator extends Table implements Disposable {
     }
 
     private void bind() {
-        pager.getValues().addListener(i -> rebuildPages((int)i));
+        pager.getValues().replaceListener(i -> rebuildPages((int)i));
     }
 
     public static class PageButton extends SoundButtonContainer implements Pool.Poolable {

@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import java.util.regex.Pattern;
+import mobi.sr.logic.settings.BaseSetting;
 
 public abstract class PatternValueField<T> extends HintedTextField {
    public BaseSetting style2;

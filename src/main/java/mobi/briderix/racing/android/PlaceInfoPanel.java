@@ -12,7 +12,7 @@ import com.badlogic.gdx.utils.IntArray;
 /**
  * Place icon on a rounded panel. Touching it opens a tooltip listing the host's place names.
  */
-public class PlaceInfoPanel extends Table implements InfoProvider {
+public class PlaceInfoPanel extends Table implements ActorTouchProvider {
 
     public final CarCollectionController host;
     public final Cell<ImageWidget> iconCell;
@@ -21,7 +21,7 @@ public class PlaceInfoPanel extends Table implements InfoProvider {
     public PlaceInfoPanel(CarCollectionController host) {
         this.pendingItems = new Array<>(4);
         this.host = host;
-        Drawable icon = host.getResources().getPlaceIcon();
+        Drawable icon = host.getAssets().getPlaceIcon();
         ImageWidget image = new ImageWidget(icon);
         image.setColor(Color.valueOf("121A49"));
         this.iconCell = add(image).size(icon.getMinWidth(), icon.getMinHeight());
@@ -38,11 +38,11 @@ public class PlaceInfoPanel extends Table implements InfoProvider {
     public final String buildInfoText() {
         IntArray ids = new IntArray(4);
         com.badlogic.gdx.utils.StringBuilder om = new com.badlogic.gdx.utils.StringBuilder();
-        host.collectIds(ids);
+        host.applyFilter(ids);
 
         for (int i = 0; i < ids.size; i++) {
             om.append("\u2022 ")
-                .append(host.getResources().getName(ids.get(i)));
+                .append(CarDatabase.getPlaceName(ids.get(i)));
 
             if (i < ids.size - 1) {
                 om.append("\n\n");

@@ -11,13 +11,13 @@ public class PlayerStatsTable extends Table {
     public final HintedTextField uidField;
     public final HintedTextField levelField;
     public final HintedTextField daysField;
-    public final Button2 titleLabel;
+    public final Buttons titleLabel;
 
     /**
      * Ctor.
      */
     public PlayerStatsTable(String labelName, String buttonName,
-                                          Callbacks.Consumer<PlayerStatsTable> callback) {
+                                          Callbacks.ValueCallback<PlayerStatsTable> callback) {
         super();
 
         this.uidField = HintedTextField.createSecondary();
@@ -31,7 +31,7 @@ public class PlayerStatsTable extends Table {
         AdaptiveLabel levelLabel = AdaptiveLabel.createWithStyle("Уровень", labelStyle);
         AdaptiveLabel daysLabel = AdaptiveLabel.createWithStyle("Дни", labelStyle);
         AdaptiveLabel label = AdaptiveLabel.createWithStyle(labelName, labelStyle);
-        titleLabel = Button2.create(buttonName, 22);
+        titleLabel = Buttons.create(buttonName, 22);
 
         // First row: the UID label, then its field across the other three columns. Second row:
         // level and days, each field 150 wide.
@@ -52,13 +52,13 @@ public class PlayerStatsTable extends Table {
         this.add(titleLabel);
 
         // Pressing the button passes this table to the callback.
-        titleLabel.setHandler(new BoundDispatcher(this, callback));
+        titleLabel.setClickListener(new BoundDispatcher(this, callback));
     }
 
     /**
      * Read UID, level, days.
      */
-    public void readValues(PlayerEmulation.Request bebEmulateReq) throws Exception {
+    public void readValues(PremiumAdminClient.Request bebEmulateReq) throws Exception {
         // Parsed in the order UID, level, days. The first failure throws, so earlier values stay
         // set on the request and later fields are not read.
         bebEmulateReq.uid = parseField(uidField, Long::parseLong);
@@ -69,7 +69,7 @@ public class PlayerStatsTable extends Table {
     /**
      * Parses the field text; the field stays red when parsing fails.
      */
-    public final <T> T parseField(HintedTextField field, FunctionHolder.AtlasLoader<String, T> parser) throws Exception {
+    public final <T> T parseField(HintedTextField field, FunctionHolder.UnaryInvoker<String, T> parser) throws Exception {
         // Red is set before parsing and goes back to black only if the parser returns. For
         // example, "abc" in levelField throws NumberFormatException and the field stays red.
         field.setFontColor(Color.RED);
@@ -90,7 +90,7 @@ public class PlayerStatsTable extends Table {
         daysField.setText("");
     }
 
-    public static void invokeCallback(PlayerStatsTable target, Callbacks.Consumer callback, Object v) {
+    public static void invokeCallback(PlayerStatsTable target, Callbacks.ValueCallback callback, Object v) {
         // v is ignored; the callback always receives target.
         callback.invoke(target);
     }

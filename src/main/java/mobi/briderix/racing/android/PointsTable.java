@@ -63,9 +63,9 @@ public class PointsTable extends Table {
      */
     public void setModel(AchievementScope model) {
         if (this.model != null) {
-            this.model.getTitle().addListener(titleListener);
-            this.model.getProgress().addListener(progressListener);
-            this.model.getUnlockedCount().addListener(countListener);
+            this.model.getTitle().removeListener(titleListener);
+            this.model.getProgress().removeListener(progressListener);
+            this.model.getUnlockedCount().removeListener(countListener);
         }
         this.model = model;
         if (model == null) {

@@ -23,7 +23,7 @@ public class PremiumCoefficient implements ProtoParam<Database$PremiumConvertCoe
     }
 
     @Override
-    public void mergeFromProto(Database$PremiumConvertCoefProto proto) {
+    public void loadProto(Database$PremiumConvertCoefProto proto) {
         // reset runs first, but both fields are then overwritten from the proto.
         reset();
         this.premiumLevel = proto.getPremiumLvl();
@@ -63,7 +63,7 @@ public class PremiumCoefficient implements ProtoParam<Database$PremiumConvertCoe
     }
 
     @Override
-    public Object fromBytes(byte[] data) {
+    public Object parseBytes(byte[] data) throws InvalidProtocolBufferException {
         return ProtoCodec2.fromBytes(this, data);
     }
 

@@ -13,7 +13,7 @@ public class PremiumConvertCard extends WidgetGroup {
       public final ImageWidget topBar;
       public final ImageWidget panel;
       public final ImageWidget iconImage;
-      public final LevelInfoWidget badge;
+      public final GaugeWidget badge;
       public final PremiumConvertCard.PremiumConvertHeader header;
       public final PremiumConvertCard.PremiumCountdown countdown;
       public final HintButton infoButton;
@@ -25,7 +25,7 @@ public class PremiumConvertCard extends WidgetGroup {
       this.panel = new ImageWidget(uiSkin.convertItemGrid());
       this.panel.setSize(474.0F, 455.0F);
       this.iconImage = new ImageWidget(uiSkin.levelCornerDrawable(sourceLevel));
-      this.badge = new LevelInfoWidget(uiSkin.levelInfo(sourceLevel));
+      this.badge = RenderFactory.createBasic(uiSkin.levelInfo(sourceLevel).newBundle());
       this.header = new PremiumConvertCard.PremiumConvertHeader(sourceLevel, uiSkin);
       this.infoButton = new HintButton(sourceLevel);
       this.footerBar = new PremiumConvertRow(sourceLevel);
@@ -153,7 +153,7 @@ public class PremiumConvertCard extends WidgetGroup {
             SoundButtonContainer convertButton = this.getConvertButton();
             TimestampStore timestampStore = LoaderFactory.createProvider(conversionRates);
             convertButton.setDisabled(
-               !timestampStore.isCached(this.level) || GameApp.getInstance().getActiveUser().getPolicy().isGated(ActionGate.GatedAction.CONVERT_VIP)
+               !timestampStore.isCached(this.level) || !GameApp.getInstance().getActiveUser().getPolicy().isAllowed(ActionGate.GatedAction.CONVERT_VIP)
             );
             // A fresh click binding is set on each update, capturing this call's store.
             convertButton.setClickListener(new CallbackBinding2(this, timestampStore, convertButton));
@@ -175,11 +175,11 @@ public class PremiumConvertCard extends WidgetGroup {
          if (!GameApp.getInstance().getActiveUser().getPremiums().isMaxLevel(sourceLevel)) {
             this.fromIcon = new ImageWidget(PremiumIcons.getPremiumIcon(sourceLevel));
             this.toIcon = new ImageWidget(PremiumIcons.getPremiumIcon(sourceLevel + 1));
-            ConversionRate timeRange = ConversionRates.forLevel(sourceLevel);
+            ConvertCoefficient timeRange = ConversionRates.forLevel(sourceLevel);
             GameApp app = GameApp.getInstance();
             // 8.64E07 is milliseconds per day, so 7 days gives 604,800,000 ms. The row then shows
             // that duration equal to one day at the next level.
-            String rangeKey = BonusFormatter.formatPluralDuration(app, (long)(timeRange.getDays() * 8.64E07F)) + " = ";
+            String rangeKey = BonusFormatter.formatPluralDuration(app, (long)(timeRange.getCoef() * 8.64E07F)) + " = ";
             this.rangeLabel = AdaptiveLabel.createColored(rangeKey, app.getUbuntuBoldFont(), Colors.colorD7EFFC, 28.0F);
             this.durationLabel = AdaptiveLabel.createColored(
                BonusFormatter.formatPluralDuration(app, 86400000L), app.getUbuntuBoldFont(), Colors.colorD7EFFC, 28.0F

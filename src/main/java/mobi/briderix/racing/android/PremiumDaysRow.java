@@ -8,7 +8,7 @@ import com.badlogic.gdx.utils.Align;
 
 import java.lang.ref.WeakReference;
 import mobi.sr.game.ui.base.ScaleContainer;
-import mobi.briderix.racing.android.VipBankButton.BankListener;
+import mobi.sr.bank.BankItem;
 
 public class PremiumDaysRow extends ActionableWidget {
 
@@ -125,14 +125,14 @@ public class PremiumDaysRow extends ActionableWidget {
             }
         });
 
-        addListener(new BankListener(eventHandler, this));
+        addListener(new BankCardListener(eventHandler, this));
     }
 
     /**
      * Returns 0 when the registry has no token for the item's id.
      */
     public final int getRequiredLevel(BankItem bankItem) {
-        final PremiumToken item = PremiumTokenRegistry.getToken(bankItem.getTokenId());
+        final PremiumToken item = PremiumTokenRegistry.getToken(bankItem.getLootId());
         if (item != null) {
             return item.getDaysDuration();
         }

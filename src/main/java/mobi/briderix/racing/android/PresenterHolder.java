@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.racing.android.GarageMenu.Presenter;
+
 /**
  * Immutable holder for a single Presenter, set once at construction.
  */

@@ -13,7 +13,7 @@ public class PriceRow2 extends ListItemRow {
     @Override
     public void bindPrice(GarageViewModel viewModel, ItemWidgetFactory model, SkinAccess skin) {
         PriceButtonList m = (PriceButtonList) model;
-        viewModel.getPrices().addListener(v -> {
+        viewModel.getPrices().replaceListener(v -> {
             // A null price map is ignored, so the buttons keep their last values.
             if ( v == null ) {
                 return;

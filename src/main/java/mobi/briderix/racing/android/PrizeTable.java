@@ -88,7 +88,7 @@ public class PrizeTable extends Table {
                 .setNoTitle();
         dialog.bindListeners(new ConfirmDialog3.ConfirmCallback() {
             @Override
-            public void onYes() {
+            public void onConfirm() {
                 dialog.hide();
                 // The dialog is hidden before the action runs, so it is gone when the wait overlay
                 // appears.
@@ -101,7 +101,7 @@ public class PrizeTable extends Table {
             }
 
             @Override
-            public void onNo() {
+            public void onCancel() {
                 dialog.hide();
             }
         });

@@ -45,7 +45,7 @@ public class ProfilePanel2 extends Table implements Disposable
 
     private void bind()
     {
-        presenter.observeActor().addListener(value ->
+        presenter.observeActor().replaceListener(value ->
         {
             // A null emission keeps the current content.
             if (value == null)

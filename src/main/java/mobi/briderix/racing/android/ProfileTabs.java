@@ -126,7 +126,7 @@ public class ProfileTabs implements ActorScreen, ShopResultCallback {
         }
 
         // Unsubscribes so the event bus stops writing into tab 2's state after disposal.
-        eventBus.observeEnabled().addListener(subscription);
+        eventBus.observeEnabled().removeListener(subscription);
 
         // Only cached tab actors that implement Disposable are disposed.
         for (Actor actor : tabActors.values()) {

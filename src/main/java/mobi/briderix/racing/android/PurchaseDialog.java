@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import mobi.sr.bank.BankItem;
 
 /**
  * Confirmation dialog for a BankItem that shows its price in dollars, gold and points.
@@ -35,9 +36,9 @@ public class PurchaseDialog extends TypedDialog<BankItem> {
    */
   public final Money buildPriceInfo(User usr, BankItem bankItem) {
     return Money.builder()
-        .setDollars(bankItem.getDollarPrice(usr))
-        .setGold(bankItem.getGoldPrice(usr))
-        .setPoints(bankItem.getPointsPrice(usr))
+        .money(bankItem.getMoneyPrice(usr))
+        .gold(bankItem.getGoldPrice(usr))
+        .fuel(bankItem.getFuel())
         .build();
   }
 

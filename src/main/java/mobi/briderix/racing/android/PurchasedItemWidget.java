@@ -10,10 +10,10 @@ import com.badlogic.gdx.utils.IntArray;
  */
 public class PurchasedItemWidget extends ItemListGroup {
     public final CategoryBackground frame;
-    public final ItemActorPool itemPool;
+    public final SlotActorFactory itemPool;
     public BadgeGroup item;
 
-    public PurchasedItemWidget(ItemActorPool itemPool, ItemParams params, SkinAccess skin) {
+    public PurchasedItemWidget(SlotActorFactory itemPool, ItemParams params, SkinAccess skin) {
         super(
             new SlotGroupActor(
                 itemPool,
@@ -37,7 +37,7 @@ public class PurchasedItemWidget extends ItemListGroup {
     }
 
     public void updateCount(IntArray items) {
-        garage.setCount(items.size);
+        garage.selectIndex(items.size);
     }
 
     /**

@@ -35,7 +35,7 @@ public abstract class QuantityButton extends ClickableButton {
     public QuantityButton setup(int quantity, StateHolder4<Boolean> enabled) {
         this.quantity = quantity;
         setDisabled(!Boolean.TRUE.equals(enabled.get()));
-        enabled.addListener(state -> setDisabled(!Boolean.TRUE.equals(state)));
+        enabled.replaceListener(state -> setDisabled(!Boolean.TRUE.equals(state)));
         update();
         return this;
     }

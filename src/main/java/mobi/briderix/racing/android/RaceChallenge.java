@@ -38,7 +38,7 @@ public class RaceChallenge extends ChallengeCheck {
     if (!enemy.getCar().isReadyForRace()) {
       throw new CarIdException("ENEMY_CAR_NOT_READY_FOR_RACE");
     }
-    // userCar is set only after every check passes. settleRace uses it, so validate must run
+    // userCar is set only after every check passes. applyAward uses it, so validate must run
     // first.
     userCar = user.getGarage().getCar(params.getCarId());
   }

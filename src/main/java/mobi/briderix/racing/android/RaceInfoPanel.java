@@ -21,7 +21,7 @@ public class RaceInfoPanel extends CarInfoPopup {
   public boolean highlighted;
 
   public RaceInfoPanel(CardFactory actorPool, CarCollectionController model, DialogConfig config) {
-    super(config, model.getAssets());
+    super(config, model.getSkin());
 
     this.contentTable.setSize(468.00f, 304.00f);
     this.contentTable.setPosition(19.00f, 19.00f);
@@ -151,7 +151,7 @@ public class RaceInfoPanel extends CarInfoPopup {
   public void showRace(int passedLevel) {
     ItemViewModel2 item = model.getInfoFor(passedLevel);
 
-    setCar(item.getCarModel(), item.getCarVariant(), item.getIcon());
+    setCar(item.getItem(), item.getKey(), item.getIcon());
     nameLabel.setText(item.getCountText());
     nameLabel.getStyle().fontColor = item.getOverlayColor();
     titleLabel.setText(item.getLabel());
@@ -219,6 +219,6 @@ public class RaceInfoPanel extends CarInfoPopup {
       sideBadge = null;
     }
 
-    carImage.clearCar();
+    carImage.reset();
   }
 }

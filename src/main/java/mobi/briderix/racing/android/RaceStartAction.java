@@ -9,7 +9,7 @@ public class RaceStartAction extends ChallengeCheck {
 
     @Override
     public void chargeEntry() throws CarIdException {
-        // Charges UpgradeConfig.baseUpgrade, the same amount checkPreconditions requires the user
+        // Charges UpgradeConfig.baseUpgrade, the same amount validate requires the user
         // to have.
         user.applyWallet(GameConfig.baseUpgrade);
     }

@@ -1,13 +1,15 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.sr.android.ActionHandler;
+
 /**
- * Sends each result to HeaderBar.onPriceClick for the target. Results with a code go through
+ * Sends each result to the header's price click handler (ActionHandler.handlePriceClick) for the target. Results with a code go through
  * ResultListenerSupport.
  */
 public final class ResultConsumerC implements ResultListener5 {
-    public final HeaderBar target;
+    public final ActionHandler target;
 
-    public ResultConsumerC(HeaderBar target) {
+    public ResultConsumerC(ActionHandler target) {
         this.target = target;
     }
 
@@ -18,6 +20,6 @@ public final class ResultConsumerC implements ResultListener5 {
 
     @Override // mobi.briderix.racing.android.ResultListener5
     public final void onResult(Object obj) {
-        HeaderBar.onPriceClick(this.target, obj);
+        ActionHandler.handlePriceClick(this.target, obj);
     }
 }

@@ -88,18 +88,18 @@ public class RewardListPanel extends Table implements LootSelector.LootSelectorV
     }
 
     @Override
-    public void onCancel() {
-        GameApp.getInstance().getScreen().getRouter().dismiss(null);
+    public void onRequest() {
+        GameApp.getInstance().getScreen().currentStage().showLoading(null);
     }
 
     @Override
     public void onFinish() {
-        GameApp.getInstance().getScreen().getRouter().goBack();
+        GameApp.getInstance().getScreen().currentStage().goBack();
     }
 
     @Override
     public void onError(final CarIdException error) {
-        GameApp.getInstance().getScreen().getRouter().showError(error);
+        GameApp.getInstance().getScreen().currentStage().showError(error);
     }
 
     public void update() {

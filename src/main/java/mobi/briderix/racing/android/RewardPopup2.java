@@ -101,7 +101,7 @@ public class RewardPopup2 extends BaseGroup implements Disposable {
   }
 
   /**
-   * args[0] must be a LevelUpReward. An empty args array throws ArrayIndexOutOfBoundsException.
+   * args[0] must be a LevelUpAwardInfo. An empty args array throws ArrayIndexOutOfBoundsException.
    * The queue is acquired before the previous run's effects and actions are cleared.
    */
   public void show(Task task, Object... args) {
@@ -117,7 +117,7 @@ public class RewardPopup2 extends BaseGroup implements Disposable {
     // Reset on every show, because the previous run moved the table up by 50.
     rewardTable.setPosition(16, 110);
 
-    LevelUpReward reward = (LevelUpReward) args[0];
+    LevelUpAwardInfo reward = (LevelUpAwardInfo) args[0];
 
 
     // Only positive amounts get an effect. Play order is coins, gold, fuel, then items.

@@ -45,7 +45,7 @@ public class RowStyle extends Table {
         }
 
         // A null user clears both labels.
-        tracker.getUserInfo().addListener(info -> {
+        tracker.getUserInfo().replaceListener(info -> {
             nameLabel.setText(info == null ? "" : info.getDisplayName());
             levelLabel.setText(info == null ? "" : String.valueOf(info.getLevel()));
         });

@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 /**
- * Runs results through RunnableResults.handleResult with the wrapped Runnable. Indexed results go
+ * Runs the wrapped Runnable for every result (the result itself is not used). Indexed results go
  * through EventDispatch.
  */
 public final class RunnableConsumer2 implements ResultListener5 {
@@ -18,7 +18,7 @@ public final class RunnableConsumer2 implements ResultListener5 {
     }
 
     @Override
-    public final void accept(Object obj) {
-        RunnableResults.handleResult(this.runnable, obj);
+    public final void onResult(Object obj) {
+        this.runnable.run();
     }
 }

@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.IntMap;
+import com.badlogic.gdx.utils.IntArray;
 import com.google.protobuf.InvalidProtocolBufferException;
 import java.util.ArrayList;
 import java.util.List;
@@ -223,6 +224,7 @@ public class ServerApi {
     private static final int FETCH_BATTLE_STATE_ID = 6142;
     private static final int BEGIN_RACE_ID = 6143;
     private static final int APPLY_SETTINGS_ID = 6144; // Methods lacks it (avatar/frame selection)
+    private static final int SAVE_SELECTION_ID = 6145; // Methods lacks it (avatars/frames seen)
 
     /**
      * One coupon of the inventory is redeemed for the coming race (as GameController.sellCoupons):
@@ -1905,6 +1907,28 @@ public class ServerApi {
         packet.writeInt(carId);
         packet.writeInt(settings);
         return send(packet) >= 0;
+    }
+
+    /**
+     * Saves what AvatarPickerDialog showed: the avatars (first) and frames (second) chosen in it
+     * lose their "new" mark here and on the server. Nothing is sent when both are empty.
+     */
+    public void saveSelection(IntArray avatarIds, IntArray frameIds) {
+        if (avatarIds.isEmpty() && frameIds.isEmpty()) {
+            return;
+        }
+        DependencyFactory.createBankService(user).removeIds(avatarIds);
+        DependencyFactory.createSettingsService(user).removeIds(frameIds);
+        Packet packet = newPacket(SAVE_SELECTION_ID);
+        packet.writeInt(avatarIds.size);
+        for (int i = 0; i < avatarIds.size; i++) {
+            packet.writeInt(avatarIds.get(i));
+        }
+        packet.writeInt(frameIds.size);
+        for (int i = 0; i < frameIds.size; i++) {
+            packet.writeInt(frameIds.get(i));
+        }
+        send(packet);
     }
 
     /**
@@ -3893,6 +3917,17 @@ public class ServerApi {
         send(newPacket(Methods.getTelegramRegistration), request);
     }
 
+    private static final int APPLY_LINKING_CODE_ID = 6479; // Methods lacks it
+
+    /**
+     * Links this device to the account whose other device generated the code (requestLinkingCode).
+     */
+    public void applyLinkingCode(String code, ProbeRequest request) {
+        Packet packet = newPacket(APPLY_LINKING_CODE_ID);
+        packet.writeString(code.trim());
+        send(packet, request);
+    }
+
     /**
      * The player's saved paints. A request that cannot go out (no connection) throws, since no
      * answer will come.
@@ -4760,6 +4795,32 @@ public class ServerApi {
         send(packet, request);
     }
 
+    private static final int GIVE_PREMIUM_ID = 6492; // Methods lacks it
+    private static final int TAKE_PREMIUM_ID = 6493; // Methods lacks it
+
+    /**
+     * Admin (PrizeTable): gives the user premium of the level for the days; the answer's code is
+     * read by the callback.
+     */
+    public void givePremium(long userId, int level, int days, ProbeRequest request) {
+        Packet packet = newPacket(GIVE_PREMIUM_ID);
+        packet.writeLong(userId);
+        packet.writeInt(level);
+        packet.writeInt(days);
+        send(packet, request);
+    }
+
+    /**
+     * Admin (PrizeTable): takes the days of premium of the level from the user (as givePremium).
+     */
+    public void takePremium(long userId, int level, int days, ProbeRequest request) {
+        Packet packet = newPacket(TAKE_PREMIUM_ID);
+        packet.writeLong(userId);
+        packet.writeInt(level);
+        packet.writeInt(days);
+        send(packet, request);
+    }
+
     public void setNitroEnabled(long carId, boolean enabled) throws CarIdException {
         Packet packet = newPacket(SET_NITRO_ENABLED_ID);
         packet.writeLong(carId);
@@ -5323,6 +5384,21 @@ public class ServerApi {
                 callback.invoke(values);
             }
         });
+    }
+
+    private static final int UPDATE_SETTING_ID = 6478; // Methods lacks it
+
+    /**
+     * Sends one changed server setting (the settings editor's row): its name and typed value as
+     * the setting proto. The answer goes to the given request.
+     */
+    public void sendRequest(mobi.sr.logic.settings.BaseSetting setting, ProbeRequest request) throws CarIdException {
+        if (setting == null) {
+            throw new CarIdException("WRONG_PARAMS");
+        }
+        Packet packet = newPacket(UPDATE_SETTING_ID);
+        packet.writeBytes(setting.toProto().toByteArray());
+        send(packet, request);
     }
 
     /**

@@ -42,8 +42,8 @@ public class SettingsMenuScreen extends SelectionScreen implements SelectionScre
 		factories.put(SettingsPanel2.class, () -> new SettingsPanel2(eventBus));
 		factories.put(StatsTable.class, StatsRequestTable::new);
 		factories.put(TournamentsTable.class, TournamentsTable::new);
-		factories.put(LineupEditor.class, () -> new LineupEditor(new AutoRotationModel()));
-		factories.put(CarSlotDialog.class, () -> new CarSlotDialog(new AutoCustomModel()));
+		factories.put(LineupEditor.class, () -> new LineupEditor(new TransactionListPresenter()));
+		factories.put(CarSlotDialog.class, () -> new CarSlotDialog(new CarListPresenter()));
 		// The names are handed to ParameterTable in this order.
 		factories.put(ParameterTable.class, () -> new ParameterTable(Array.with(
 				"NEXT_SEASON_DURATION_DAYS",
@@ -66,7 +66,7 @@ public class SettingsMenuScreen extends SelectionScreen implements SelectionScre
 				"ROLLBACK_RANK_LEVEL",
 				"MIN_RANK_ON_ROLLBACK"
 		)));
-		factories.put(NewsUpdateTable.class, () -> new NewsUpdateTable(screen));
+		factories.put(NewsUpdateTable.class, () -> new NewsUpdateTable(stageRef));
 	}
 
 	@Override

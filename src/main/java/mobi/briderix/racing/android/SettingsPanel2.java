@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.VerticalGroup;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Disposable;
+import mobi.sr.logic.settings.BaseSetting;
 
 public class SettingsPanel2 extends Table implements Disposable {
     public final EventBus eventBus;
@@ -34,9 +35,9 @@ public class SettingsPanel2 extends Table implements Disposable {
         itemList.clear();
 
         for (final BaseSetting setting : SettingsCache.getSettings()) {
-            SettingRow actor;
+            LabeledField2 actor;
 
-            switch (setting.getThirdStringValue()) {
+            switch (setting.getType()) {
                 case "bool":
                     actor = new CheckBoxBooleanSetting(setting);
                     break;

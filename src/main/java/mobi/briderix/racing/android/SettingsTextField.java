@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.logic.settings.BaseSetting;
+
 /**
  * Plain text setting field with no pattern check: any text is accepted.
  */
@@ -7,16 +9,16 @@ public class SettingsTextField extends PatternValueField<String> {
     public SettingsTextField(BaseSetting setting) {
         super(setting);
 
-        defaultValue = "";
-        storedValue = setting.getVectorValue().getStringValue();
+        pattern = "";
+        value = setting.getStringValue();
 
-        setText(storedValue);
+        setText(value);
     }
 
     @Override
     public void onInputAccepted() {
         // The stored value changes only when input is accepted, not on each keystroke.
-        storedValue = getText();
+        value = getText();
     }
 
     @Override

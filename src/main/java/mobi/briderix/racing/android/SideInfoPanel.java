@@ -27,7 +27,7 @@ public class SideInfoPanel extends Table
         actions = new TitledRow(this.owner);
         summary = new CarLevelRequirementPanel();
         banner = createBanner();
-        infoList = new PartsListView(this.owner.getScreen());
+        infoList = new PartsListView(this.owner.getAssets());
 
         // The panel ignores touches on its own area and passes them only to its children.
         setTouchable( Touchable.childrenOnly );
@@ -45,7 +45,7 @@ public class SideInfoPanel extends Table
 
         public void refresh( SlotHolder3 holder )
     {
-        final ItemViewModel2 details = owner.getViewModel();
+        final ItemViewModel2 details = owner.getCurrentInfo();
 
         // Emptied cells get zero height so they take no space until refilled.
         sideCell.clearActor().height(0);
@@ -84,7 +84,7 @@ public class SideInfoPanel extends Table
 
     public final SoundButtonContainer createBanner()
     {
-        BannerButton button = new BannerButton(owner.getScreen().getButtonStyle());
+        BannerButton button = new BannerButton(owner.getAssets().getButtonStyle());
         // Matches the 90 height given to the side cell.
         button.setSize( 410, 90 );
         button.setClickListener(new BannerClickListener(this));

@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public final class SideInfoPanelListener implements ResultListener 
+public final class SideInfoPanelListener implements ResultListener5 
 {
 	public final SideInfoPanel target;
 	
@@ -8,9 +8,9 @@ public final class SideInfoPanelListener implements ResultListener
 	{ this.target = target; }
 	
 	@Override
-	public void onResult(Object data, int code)
+	public void dispatch(Object data, int code)
 	{
-	   ResultListenerSupport.onResult(this, data, code);
+	   EventDispatch.dispatch(this, data, code);
 	}
 	
 	@Override

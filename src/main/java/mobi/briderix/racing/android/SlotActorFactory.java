@@ -9,4 +9,9 @@ public interface SlotActorFactory {
     BadgeGroup obtain(int index, GarageViewModel.ItemSource source);
 
     void free(BadgeGroup item);
+
+    /**
+     * The actor of one item by its id (PurchasedItemWidget's current item, shown outside the list).
+     */
+    BadgeGroup obtain(int id);
 }

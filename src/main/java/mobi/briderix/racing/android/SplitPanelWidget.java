@@ -28,7 +28,7 @@ public abstract class SplitPanelWidget<T extends BaseTrackActions> extends Widge
   public void bindInput(BaseTrackActions actions) {
     final BaseScreen2 screen = GameApp.getInstance().getScreen().currentStage();
     // A true loading state shows the loading overlay, and false hides it again.
-    actions.getLoadingStream().addListener((value) -> {
+    actions.getLoadingStream().replaceListener((value) -> {
       if (value) {
         screen.showLoading("");
       } else {

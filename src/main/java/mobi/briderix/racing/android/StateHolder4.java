@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 public interface StateHolder4<State> {
-    void addListener(StateListener<State> listenerz);
+    void removeListener(StateListener<State> listenerz);
     StateListener<State> replaceListener(StateListener<State> listener);
 
     State get();

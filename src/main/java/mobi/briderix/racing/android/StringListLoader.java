@@ -1,6 +1,8 @@
 package mobi.briderix.racing.android;
 
-public class StringListLoader extends Presenter<String, SettingView> {
+import mobi.sr.logic.settings.BaseSetting;
+
+public class StringListLoader extends LabeledField2<String, SettingView> {
 
     public StringListLoader(BaseSetting item) {
         super(item);

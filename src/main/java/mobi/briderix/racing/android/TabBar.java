@@ -98,7 +98,7 @@ public abstract class TabBar<Tab extends SoundButtonContainer> extends Table {
 
   public void bind() {
     // each new id list rebuilds the whole bar
-    eventBus.getTabIds().addListener((ids) -> bindTabs(ids));
-    eventBus.getSelectedTabState().addListener((id) -> selectTab((int) id));
+    eventBus.getTabIds().replaceListener((ids) -> bindTabs(ids));
+    eventBus.getSelectedTabState().replaceListener((id) -> selectTab((int) id));
   }
 }

@@ -51,17 +51,17 @@ public class TeamCompetitionLayout extends Table {
 
         // Menu avatar events animate the primary layer and loadable events animate the overlay,
         // both over 0.2 seconds.
-        menu.getAvatarEvents().addReceiver(new Receiver<MarqueeText.CardAssets>() {
+        menu.getCurrent().replaceListener(new StateHolder4.StateListener<ModelHolder<NoOpSerializer>>() {
 
             @Override
-            public void syncWith(MarqueeText.CardAssets object)   {
+            public void onStateChanged(ModelHolder<NoOpSerializer> object)   {
                 avatarGrid.animatePrimary(object, 0.2f);
             }
         });
-        loadable.getAvatarEvents().addReceiver(new Receiver<MarqueeText.CardAssets>() {
+        loadable.getCurrent().replaceListener(new StateHolder4.StateListener<ModelHolder<NullBytesSerializer>>() {
 
             @Override
-            public void syncWith(MarqueeText.CardAssets object)   {
+            public void onStateChanged(ModelHolder<NullBytesSerializer> object)   {
                 avatarGrid.animateOverlay(object, 0.2f);
             }
         });
@@ -98,7 +98,7 @@ public class TeamCompetitionLayout extends Table {
         if (resultPanel == null) {
             // The result panel gets its own registry, built from the context's source rather than
             // sharing the context.
-            resultPanel = new AvatarPicker<NullBytesSerializer>(assetSource, new NamedObjectRegistry(context.getSource()));
+            resultPanel = new AvatarPicker<NullBytesSerializer>(assetSource, new NamedObjectRegistry(context.delegate));
         }
         contentCell.setActor(resultPanel);
     }

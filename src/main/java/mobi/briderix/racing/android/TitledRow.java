@@ -10,11 +10,11 @@ public class TitledRow extends Table {
    * Background and badge come from the header. The icon is 74 units square with 22 padding.
    */
   public TitledRow(CarCollectionController headerInfo) {
-    setBackground(headerInfo.getHeader().getBackgroundDrawable());
+    setBackground(headerInfo.getRenderer().getBackgroundDrawable());
     iconView = new PlaceInfoPanel(headerInfo);
-    badge = new ImageWidget(headerInfo.getHeader().getBadgeRegion());
+    badge = new ImageWidget(headerInfo.getRenderer().getBadgeRegion());
     add(iconView).size(74).pad(22);
-    add(buildTitleBlock(headerInfo.getHeader())).expandX().left();
+    add(buildTitleBlock(headerInfo.getRenderer())).expandX().left();
     // Kept out of the table cells so layout() can place it freely.
     addActor(badge);
   }

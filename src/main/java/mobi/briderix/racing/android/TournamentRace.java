@@ -135,7 +135,7 @@ public class TournamentRace
 
 	@Override
 	public int getTournamentClass() {
-		// Relies on tournament having been set by the constructor or validateStart.
+		// Relies on tournament having been set by the constructor or validate.
 		return tournament.getCarClass().getSubClass().getLevel();
 	}
 

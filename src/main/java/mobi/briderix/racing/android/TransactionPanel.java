@@ -59,7 +59,7 @@ public class TransactionPanel extends Table {
         add(transactionListScroll).grow().colspan(4);
 
         // true shows the loading overlay and false hides it.
-        controller.getLoadingStream().addListener(isLoading -> {
+        controller.getLoadingStream().replaceListener(isLoading -> {
             if (isLoading) {
                 GameApp.getInstance().getScreen().currentStage().showLoading("");
             } else {

@@ -13,25 +13,25 @@ public class UserVehiclesController extends BaseTrackActions implements Disposab
 
 
     public User currentUser;
-    public final TuningParams.Builder tuningState = new TuningParams.Builder();
+    public final ProfileModel.Builder tuningState = new ProfileModel.Builder();
     public final ResultCallback5<User> userProvider;
-    public ProfileChange.Registration registration;
+    public ItemSettings.Listener registration;
 
     public UserVehiclesController(EventBus c, ResultCallback5<User> userProvider) {
-        super(c, CacheHolder.getCached()::resolve);
+        super(c, CacheHolder.getCached()::isChecked);
         this.userProvider = userProvider;
-        tracker.setTracking(true);
+        tracker.setEnabled(true);
 
         // update() runs last because it reads userProvider, which is assigned just above.
         update();
     }
 
     private void applyTuning() {
-        TuningParams.Builder builder = tuningState;
+        ProfileModel.Builder builder = tuningState;
         User user = currentUser;
         // currentUser must be set here, because it is dereferenced for its qualification.
         TuningParamsWriter.write(builder, user, isRequirementMet(user.getQualification()));
-        tracker.setParams(tuningState);
+        tracker.setProfile(tuningState);
     }
 
 
@@ -43,9 +43,9 @@ public class UserVehiclesController extends BaseTrackActions implements Disposab
         session.installCar(car);
 
         // Car data is rebuilt from the user's body only after the session has installed the car.
-        tuningState.setCarData(CarSafeConverter.getInstance().fromCar(ComponentFactory.createBody(currentUser).getChassis()));
+        tuningState.setCarSafe(CarSafeConverter.getInstance().fromCar(ComponentFactory.createBody(currentUser).getChassis()));
 
-        tracker.onCarInstalled();
+        tracker.setProfile(tuningState);
 
     }
 
@@ -81,7 +81,7 @@ public class UserVehiclesController extends BaseTrackActions implements Disposab
     }
 
     public Array<UserCar> getAvailableCars() {
-        Collection<UserCar> all = currentUser.getGarage().getCars();
+        Collection<UserCar> all = currentUser.getGarage().getCarList();
         Array<UserCar> result = new Array<UserCar>(all.size());
         for (UserCar car : all) {
             if (car.isAvailable()) {
@@ -103,7 +103,7 @@ public class UserVehiclesController extends BaseTrackActions implements Disposab
         releaseListener();
         currentUser = userProvider.getState();
         applyTuning();
-        registration = DependencyFactory.getProfileData(currentUser).addListener(change -> tracker.onProfileChanged(change.getData()));
+        registration = DependencyFactory.getProfileData(currentUser).addListener(change -> tracker.setProfile(tuningState));
     }
 
     /**
@@ -125,8 +125,8 @@ public class UserVehiclesController extends BaseTrackActions implements Disposab
         GameApp app = GameApp.getInstance();
         final ServerApi session = app.getGameSession();
         session.applyCode(code);
-        tuningState.setUserId(currentUser.getId());
-        tracker.onCodeApplied();
+        tuningState.setUserInfo(currentUser.getUserInfo());
+        tracker.setProfile(tuningState);
     }
 
     public void applySettings(AvatarFrameSelection settings) {
@@ -144,7 +144,7 @@ public class UserVehiclesController extends BaseTrackActions implements Disposab
             if (!session.applySettings(settings.getCarId(), settings.getSettings())) return;
 
         } catch (CarIdException e) {
-            errorHandler.onError(e);
+            errorSubject.notifyListeners(e);
             return;
         }
 

@@ -12,7 +12,7 @@ public class ValueTimer
         this.owner = owner;
         // The store is bound to the user active at construction, but getBaseDuration reads the
         // active user on every call. The two can differ after the user changes.
-        this.timeTable = LoaderFactory.createProvider(GameApp.getInstance().getActiveUser().getPropertyTable());
+        this.timeTable = LoaderFactory.createProvider(GameApp.getInstance().getActiveUser().getPremiums());
     }
 
     public long getDuration()
@@ -32,7 +32,7 @@ public class ValueTimer
 
     public long getBaseDuration()
     {
-        return GameApp.getInstance().getActiveUser().getPropertyTable().getDuration(itemId);
+        return GameApp.getInstance().getActiveUser().getPremiums().getRemaining(itemId);
     }
 
     public interface Owner

@@ -29,6 +29,38 @@ public class BaseParam implements IBaseLoader {
 		this.stringValue = stringValue;
 	}
 	
+	/**
+	 * A value typed by its class, as the settings editor sends it: int, float, bool and string
+	 * keep their own fields; money is stored in its serialized form and an enum by its constant
+	 * name, both as strings.
+	 */
+	public BaseParam(Object value) {
+		if (value instanceof Integer) {
+			this.type = TYPE_INT;
+			this.intValue = (Integer) value;
+		} else if (value instanceof Float) {
+			this.type = "float";
+			this.floatValue = (Float) value;
+		} else if (value instanceof Boolean) {
+			this.type = "bool";
+			this.boolValue = (Boolean) value;
+		} else if (value instanceof mobi.briderix.racing.android.Money) {
+			this.type = "money";
+			this.stringValue = ((mobi.briderix.racing.android.Money) value).serialize();
+		} else if (value instanceof Enum) {
+			this.type = "enum";
+			this.stringValue = ((Enum<?>) value).name();
+		} else {
+			this.type = TYPE_STRING;
+			this.stringValue = String.valueOf(value);
+		}
+	}
+	
+	public BaseParam(String type, String stringValue) {
+		this.type = type;
+		this.stringValue = stringValue;
+	}
+	
 	public BaseParam(Base$BaseParamProto baseParam) {
 		applyProto(baseParam);
 	}
@@ -89,6 +121,13 @@ public class BaseParam implements IBaseLoader {
 	@Override
 	public Base$BaseParamProto parse(byte[] buffer) throws InvalidProtocolBufferException {
 		return Base$BaseParamProto.parseFrom(buffer);
+	}
+	
+	/**
+	 * The type string: "int", "float", "bool", "string", "enum" or "money".
+	 */
+	public String getType() {
+		return type;
 	}
 	
 	public Integer getIntValue() {

@@ -9,9 +9,32 @@ public class BaseSetting implements IBaseLoader {
 
     private String name;
     private BaseParam param;
+    /**
+     * Editor-side only (the settings panel's info text and the enum type of an enum setting);
+     * neither is part of the proto.
+     */
+    private String description;
+    private String title;
 
     public BaseSetting(BaseProtos$BaseSettingProto baseSetting) {
         applyProto(baseSetting);
+    }
+
+    /**
+     * A changed value built by the settings editor; the type follows the value's class.
+     */
+    public BaseSetting(String name, Object value) {
+        this.name = name;
+        this.param = new BaseParam(value);
+    }
+
+    /**
+     * An enum setting: the title names the enum type, the value is the constant's name.
+     */
+    public BaseSetting(String name, String title, Object value) {
+        this.name = name;
+        this.title = title;
+        this.param = new BaseParam("enum", value instanceof Enum ? ((Enum<?>) value).name() : String.valueOf(value));
     }
 
     public void clear() {
@@ -36,6 +59,26 @@ public class BaseSetting implements IBaseLoader {
 
     public String getName() {
         return this.name;
+    }
+
+    public String getKey() {
+        return this.name;
+    }
+
+    public String getType() {
+        return this.param.getType();
+    }
+
+    public String getTitle() {
+        return this.title;
+    }
+
+    public String getDescription() {
+        return this.description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
     }
 
     /**
