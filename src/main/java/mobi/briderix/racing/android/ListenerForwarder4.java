@@ -18,7 +18,7 @@ public final class ListenerForwarder4 implements ResultListener5 {
 
   @Override
   public final void onResult(Object result) {
-    RatingRow.notifyClick(target, result);
+    RatingRow.handleResult(target, result);
   }
 
 }

@@ -144,7 +144,7 @@ public class OnlineMenuPanel extends BaseDialog2 implements Disposable, ChangeLi
     }
 
     @Override
-    public void onExit() {
+    public void onHide() {
         // Leaving the menu restores the back, HP, currency and bank top-bar panels before the base
         // exit logic runs.
         ContractHeaderPanel topBar = getStage().getTopBar();
@@ -153,7 +153,7 @@ public class OnlineMenuPanel extends BaseDialog2 implements Disposable, ChangeLi
         topBar.showPanelAndUpdate(ButtonId.HP, true);
         topBar.showPanel(ButtonId.CURRENCY);
         topBar.showPanel(ButtonId.BANK);
-        super.onExit();
+        super.onHide();
     }
 
     public OnlineMenuPanel(BaseScreen2 stage) {
@@ -195,7 +195,7 @@ public class OnlineMenuPanel extends BaseDialog2 implements Disposable, ChangeLi
 
         setCallback(new DialogCallback() {
             @Override
-            public void onClose() {
+            public void onBackPressed() {
                 // Closing the dialog finishes the screen transition.
                 getTransitionListener().finish();
             }
@@ -222,10 +222,10 @@ public class OnlineMenuPanel extends BaseDialog2 implements Disposable, ChangeLi
     }
 
     @Override
-    public void onResize(Task task) {
+    public void showAnimated(Task task) {
         // Runs on every resize, so the user binding, slide-in and event-hub binding repeat each
         // time.
-        super.onResize(task);
+        super.showAnimated(task);
 
         User activeUser = GameApp.getInstance().getActiveUser();
         UserInfo user = activeUser.getUserInfo();

@@ -67,10 +67,10 @@ public class RatingRow extends TeamRow {
         winTable.add(winLabel).left().padLeft(5);
 
         infoButton = UiButtons.createInfoButton();
-        infoButton.setActive(true);
+        infoButton.setDisabled(false);
         // Открывает сведения об участнике, если он задан и доступен
         infoButton.setClickListener(event -> {
-            if (listener != null && !member.isDisabled()) {
+            if (listener != null && member != null && !isDisabled()) {
                 listener.onInfoClick(member);
             }
         });

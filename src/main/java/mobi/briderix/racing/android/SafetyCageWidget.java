@@ -4,12 +4,13 @@ import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import mobi.sr.game.ui.menu.swap.CageHint;
 
 public class SafetyCageWidget extends BaseDialog2 implements Dispatcher5 {
 
     public Sound clickSound;
     public SafetyCageListener listener;
-    public SwapButton swapButton;
+    public CageHint swapButton;
     public AnimatedImagePair swapArrow;
     public UpgradeWidget safetyCageSlot;
 
@@ -26,7 +27,7 @@ public class SafetyCageWidget extends BaseDialog2 implements Dispatcher5 {
         TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Common.pack");
         this.clickSound = GameApp.getInstance().getSound("sounds/gnrl_button_click_v3.mp3");
 
-        this.swapButton = new SwapButton();
+        this.swapButton = new CageHint();
         this.addActor(this.swapButton);
 
         this.swapArrow = new AnimatedImagePair(new TextureRegionDrawable(atlas.findRegion("swap_cage_arrow")));

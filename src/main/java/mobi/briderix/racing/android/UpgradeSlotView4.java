@@ -8,6 +8,7 @@ public class UpgradeSlotView4 extends PriceRow implements Pool.Poolable {
 
     public final ImageWidget icon;
     public final SkinAccess assets;
+    public boolean selected;
 
     public UpgradeSlotView4(SkinAccess assets) {
         super(assets);
@@ -34,7 +35,7 @@ public class UpgradeSlotView4 extends PriceRow implements Pool.Poolable {
      * field.
      */
     public void setItem(DashboardStyle item) {
-        setItemId(item.getStyleId());
+        setLevel(item.getStyleId());
 
         this.item = item;
 
@@ -47,11 +48,15 @@ public class UpgradeSlotView4 extends PriceRow implements Pool.Poolable {
         icon.setDrawable(pic);
     }
 
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
     @Override
     public void reset() {
         // Reset sets the id to -1, unselects the slot and clears the drawable so the pooled view
         // shows nothing.
-        setItemId(-1);
+        setLevel(-1);
         setSelected(false);
         icon.setDrawable(null);
     }
