@@ -19,11 +19,11 @@ public class ArenaScene extends BaseDialog2 {
 	}
 
 	private void setupSlots() {
-		final ContractHeaderPanel panel = getStage().getHeaderPanel();
+		final ContractHeaderPanel panel = getStage().getHeader();
 		panel.resetAll();
-		panel.showPanel(HeaderPanelType.BACK);
-		panel.showPanel(HeaderPanelType.HP);
-		panel.showPanel(HeaderPanelType.FUEL);
+		panel.showPanel(ButtonId.BACK);
+		panel.showPanel(ButtonId.HP);
+		panel.showPanel(ButtonId.FUEL);
 	}
 
 	private User getSession() {

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import okio.BufferedSink;
+
 /**
  * emitState reads from a BufferedSource; fetchData gets the previous value and a BufferedSink.
  * Both return Object.

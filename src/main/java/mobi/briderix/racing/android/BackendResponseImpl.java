@@ -4,10 +4,10 @@ package mobi.briderix.racing.android;
  * Value object. It equals any SyncResult with the same status and wait value.
  */
 public final class BackendResponseImpl extends SyncResult {
-    public final Status2 status;
+    public final SyncResult.Status status;
     public final long nextRequestWaitMillis;
 
-    public BackendResponseImpl(Status2 status, long nextRequestWaitMillis) {
+    public BackendResponseImpl(SyncResult.Status status, long nextRequestWaitMillis) {
         // Rejected here so that equals and hashCode can dereference status without checks.
         if (status == null) {
             throw new NullPointerException("Null status");
@@ -22,7 +22,7 @@ public final class BackendResponseImpl extends SyncResult {
     }
 
     @Override
-    public Status2 getStatus() {
+    public SyncResult.Status getStatus() {
         return status;
     }
 

@@ -12,8 +12,8 @@ public final class Base642
     public static final byte[] URL_SAFE_ALPHABET;
     
     static {
-        STANDARD_ALPHABET = ByteSequence.Companion.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").internalArray();
-        URL_SAFE_ALPHABET = ByteSequence.Companion.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_").internalArray();
+        STANDARD_ALPHABET = okio.ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").toByteArray();
+        URL_SAFE_ALPHABET = okio.ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_").toByteArray();
     }
     
     // Accepts both alphabets; returns null on invalid input.
@@ -139,7 +139,7 @@ public final class Base642
                 break;
             }
         }
-        return StringBytes.toUtf8String(out);
+        return new String(out, java.nio.charset.StandardCharsets.UTF_8);
     }
     
     public static String encodeDefault(final byte[] data, byte[] map, final int mask, final Object unused) {

@@ -1,5 +1,9 @@
 package mobi.briderix.racing.android;
 
+import com.esotericsoftware.kryo.Kryo;
+import com.esotericsoftware.kryo.io.Input;
+import com.esotericsoftware.kryo.io.Output;
+
 import java.math.BigDecimal;
 import java.math.BigInteger;
 
@@ -14,7 +18,7 @@ public class BigDecimalCodec extends Codec<BigDecimal> {
     }
 
     @Override
-    public BigDecimal create(BinarySerializer binarySerializer, ByteArrayReader reader, Class<BigDecimal> actualClass) {
+    public BigDecimal create(Kryo binarySerializer, Input reader, Class<BigDecimal> actualClass) {
         BigInteger unscaledValue = this.integerSerializer.create(binarySerializer, reader, null);
         // A null here means null was written, and no scale follows it.
         if (unscaledValue == null)
@@ -24,7 +28,7 @@ public class BigDecimalCodec extends Codec<BigDecimal> {
     }
 
     @Override
-    public void update(BinarySerializer binarySerializer, BinaryWriter writer, BigDecimal value) {
+    public void update(Kryo binarySerializer, Output writer, BigDecimal value) {
         // Writes varint 0 as the null marker. create relies on integerSerializer reading it back
         // as null.
         if (value == null) {

@@ -1,28 +1,32 @@
 package mobi.briderix.racing.android;
 
+import com.esotericsoftware.kryo.Kryo;
+import com.esotericsoftware.kryo.io.Input;
+import com.esotericsoftware.kryo.io.Output;
+
 import java.math.BigInteger;
 
 /** Serializes {@link BigInteger} values as a length prefix followed by their two's-complement bytes. */
 public class BigIntegerSerializer extends Codec<BigInteger> {
 
     @Override
-    public void write(BinarySerializer serializer, BinaryWriter output, BigInteger bigInteger) {
+    public void update(Kryo serializer, Output output, BigInteger bigInteger) {
         // A length of 0 marks a null value; otherwise the length is the byte count plus one.
         if (bigInteger == null) {
-            output.writeLength(0, true);
+            output.writeVarInt(0, true);
             return;
         }
         byte[] digits = bigInteger.toByteArray();
         // One is added so that a length of 0 can mean null. toByteArray never returns an empty
         // array, even for zero. For example, 255 gives the bytes 00 FF, and 3 is written.
-        output.writeLength(digits.length + 1, true);
+        output.writeVarInt(digits.length + 1, true);
         output.writeBytes(digits);
     }
 
     @Override
-    public BigInteger create(BinarySerializer serializer, ByteArrayReader input, Class<BigInteger> type) {
+    public BigInteger create(Kryo serializer, Input input, Class<BigInteger> type) {
         BigInteger bigInteger = null;
-        int length = input.readLength(true);
+        int length = input.readVarInt(true);
         if (length != 0) {
             // Subtracts the one added in write.
             byte[] bytes = input.readBytes(length - 1);

@@ -7,5 +7,5 @@ public interface BillingCallback {
     /**
      * Receives the billing library result object together with a string value.
      */
-    void onBillingResult(com.android.billingclient.api.a result, String value);
+    void onBillingResult(com.android.billingclient.api.BillingResult result, String value);
 }

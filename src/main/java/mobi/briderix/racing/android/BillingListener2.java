@@ -11,7 +11,7 @@ import java.util.List;
 public final class BillingListener2 implements PurchaseListener {
 
     @Override
-    public void onPurchasesUpdated(BillingResult billingResult, List<? extends Purchase> list) {
+    public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list) {
         // Обновления покупок здесь не обрабатываются
     }
 }

@@ -3,9 +3,9 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
-public class BlueButton extends IconToggleButton {
+public class BlueButton extends FilterTab {
 	public BlueButton(TextureAtlas atlas, ClickableButton.ClickableButtonStyle style, String text) {
-		super(atlas, style, text);
+		super(style, text);
 	}
 	
 	/**

@@ -1,5 +1,9 @@
 package mobi.briderix.racing.android;
 
+import com.esotericsoftware.kryo.Kryo;
+import com.esotericsoftware.kryo.io.Input;
+import com.esotericsoftware.kryo.io.Output;
+
 public class BooleanArraySerializer extends Codec<boolean[]> {
 
     public BooleanArraySerializer() {
@@ -7,8 +11,8 @@ public class BooleanArraySerializer extends Codec<boolean[]> {
     }
 
     @Override
-    public boolean[] create(BinarySerializer manager, ByteArrayReader in, Class<boolean[]> type) {
-        int length = in.readLength(true);
+    public boolean[] create(Kryo manager, Input in, Class<boolean[]> type) {
+        int length = in.readVarInt(true);
         if (length == 0) {
             return null;
 
@@ -25,11 +29,11 @@ public class BooleanArraySerializer extends Codec<boolean[]> {
     }
 
     @Override
-    public void update(BinarySerializer manager, BinaryWriter out, boolean[] object) {
+    public void update(Kryo manager, Output out, boolean[] object) {
         // A null array writes 0 and nothing else. An empty array writes 1, so the two stay
         // distinct on read.
         int length = (object != null) ? object.length + 1 : 0;
-        out.writeLength(length, true);
+        out.writeVarInt(length, true);
         if (length == 0) {
             return;
         }

@@ -1,5 +1,9 @@
 package mobi.briderix.racing.android;
 
+import com.esotericsoftware.kryo.Kryo;
+import com.esotericsoftware.kryo.io.Input;
+import com.esotericsoftware.kryo.io.Output;
+
 public class BooleanSerializer extends Codec<Boolean> {
 
     public BooleanSerializer() {
@@ -7,12 +11,12 @@ public class BooleanSerializer extends Codec<Boolean> {
     }
 
     @Override
-    public Boolean create(BinarySerializer serializer, ByteArrayReader in, Class<Boolean> declared) {
+    public Boolean create(Kryo serializer, Input in, Class<Boolean> declared) {
         return in.readBoolean();
     }
 
     @Override
-    public void write(BinarySerializer serializer, BinaryWriter out, Boolean data) {
+    public void update(Kryo serializer, Output out, Boolean data) {
         out.writeBoolean(data);
     }
 

@@ -13,7 +13,7 @@ public interface BufferedSource extends ReadableSource, ReadableByteChannel {
     /**
      * Returns this source's internal buffer.
      */
-    IoBuffer getBuffer();
+    okio.Buffer getBuffer();
     
     /**
      * Every read declares IOException, so callers must handle or pass it on.
@@ -38,7 +38,7 @@ public interface BufferedSource extends ReadableSource, ReadableByteChannel {
     
     long readHexadecimalUnsignedLong() throws IOException;
     
-    ByteSequence peek(long byteCount) throws IOException;
+    okio.ByteString peek(long byteCount) throws IOException;
     
     String readString(Charset charset) throws IOException;
     
@@ -50,7 +50,7 @@ public interface BufferedSource extends ReadableSource, ReadableByteChannel {
     
     void skip(long byteCount) throws IOException;
     
-    int select(SelectOptions options) throws IOException;
+    int select(okio.Options options) throws IOException;
     
     /**
      * Unlike the read methods, this declares no IOException.

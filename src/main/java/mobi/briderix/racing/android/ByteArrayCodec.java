@@ -1,5 +1,9 @@
 package mobi.briderix.racing.android;
 
+import com.esotericsoftware.kryo.Kryo;
+import com.esotericsoftware.kryo.io.Input;
+import com.esotericsoftware.kryo.io.Output;
+
 public class ByteArrayCodec extends Codec<byte[]> {
 
     public ByteArrayCodec() {
@@ -8,7 +12,7 @@ public class ByteArrayCodec extends Codec<byte[]> {
 
     // The length is written shifted by one so that 0 can encode null
     @Override
-    public byte[] create(BinarySerializer serializer, ByteArrayReader input, Class<byte[]> type) {
+    public byte[] create(Kryo serializer, Input input, Class<byte[]> type) {
         int length = input.readVarInt(true);
         if (length == 0) {
             return null;
@@ -17,7 +21,7 @@ public class ByteArrayCodec extends Codec<byte[]> {
     }
 
     @Override
-    public void update(BinarySerializer serializer, BinaryWriter output, byte[] data) {
+    public void update(Kryo serializer, Output output, byte[] data) {
         if (data == null) {
             output.writeVarInt(0, true);
         } else {

@@ -1,5 +1,9 @@
 package mobi.briderix.racing.android;
 
+import com.esotericsoftware.kryo.Kryo;
+import com.esotericsoftware.kryo.io.Input;
+import com.esotericsoftware.kryo.io.Output;
+
 /**
  * Codec for reading and writing Byte values.
  */
@@ -10,13 +14,13 @@ public class ByteCodec extends Codec<Byte> {
     }
 
     @Override
-    public Byte create(BinarySerializer reg, ByteArrayReader reader, Class<Byte> type) {
+    public Byte create(Kryo reg, Input reader, Class<Byte> type) {
         // Consumes exactly one byte from the reader.
         return reader.readByte();
     }
 
     @Override
-    public void update(BinarySerializer reg, BinaryWriter writer, Byte object) {
+    public void update(Kryo reg, Output writer, Byte object) {
         writer.writeByte(object);
     }
 }

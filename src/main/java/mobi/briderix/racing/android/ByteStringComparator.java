@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import com.google.protobuf.ByteString;
+
 import java.util.Comparator;
 
 /**
@@ -9,8 +11,8 @@ import java.util.Comparator;
 public final class ByteStringComparator implements Comparator {
   @Override
   public final int compare(Object first, Object second) {
-    ByteStringData firstData = (ByteStringData) first;
-    ByteStringData secondData = (ByteStringData) second;
+    ByteString firstData = (ByteString) first;
+    ByteString secondData = (ByteString) second;
     ByteStringIterator firstIterator = new ByteStringIterator(firstData);
     ByteStringIterator secondIterator = new ByteStringIterator(secondData);
 

@@ -1,12 +1,14 @@
 package mobi.briderix.racing.android;
 
+import com.google.protobuf.ByteString;
+
 public final class ByteStringEscaper {
 
     /**
      * Produces C-style escapes. Printable ASCII 32..126 is copied as is; other bytes become a
      * named escape or three octal digits.
      */
-    public static String escape(ByteStringData value) {
+    public static String escape(ByteString value) {
         // Starts with capacity for one char per byte; escapes grow it as needed.
         StringBuilder sb = new StringBuilder(value.size());
 

@@ -1,16 +1,18 @@
 package mobi.briderix.racing.android;
 
+import com.google.protobuf.ByteString;
+
 import java.util.NoSuchElementException;
 
 /**
  * Walks a ByteStringData from index 0 to size() minus 1.
  */
 public final class ByteStringIterator extends ReadOnlyIterator4 {
-    public final ByteStringData bytes;
+    public final ByteString bytes;
     public final int limit;
     public int position = 0;
 
-    public ByteStringIterator(ByteStringData bytes2) {
+    public ByteStringIterator(ByteString bytes2) {
         this.bytes = bytes2;
         // The size is captured once; later size changes are not seen.
         this.limit = bytes2.size();
@@ -29,6 +31,6 @@ public final class ByteStringIterator extends ReadOnlyIterator4 {
             throw new NoSuchElementException();
         }
         this.position = i + 1;
-        return this.bytes.internalByteAt(i);
+        return this.bytes.byteAt(i);
     }
 }

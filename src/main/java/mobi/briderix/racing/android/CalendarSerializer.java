@@ -1,5 +1,10 @@
 package mobi.briderix.racing.android;
 
+import com.esotericsoftware.kryo.Kryo;
+import com.esotericsoftware.kryo.serializers.DefaultSerializers;
+import com.esotericsoftware.kryo.io.Input;
+import com.esotericsoftware.kryo.io.Output;
+
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
@@ -8,8 +13,8 @@ import java.util.TimeZone;
 public class CalendarSerializer extends Codec<Calendar> {
 
     @Override
-    public Calendar create(BinarySerializer kryo, ByteArrayReader input, Class<Calendar> type) {
-        TimeZone tz = timeZoneSerializer.create(kryo, input, TimeZone.class);
+    public Calendar create(Kryo kryo, Input input, Class<Calendar> type) {
+        TimeZone tz = timeZoneSerializer.read(kryo, input, TimeZone.class);
         Calendar calendar = Calendar.getInstance(tz);
         calendar.setTimeInMillis(input.readLong(true));
         calendar.setLenient(input.readBoolean());
@@ -23,8 +28,8 @@ public class CalendarSerializer extends Codec<Calendar> {
     }
 
     @Override
-    public void update(BinarySerializer kryo, BinaryWriter output, Calendar calendar) {
-        timeZoneSerializer.update(kryo, output, calendar.getTimeZone());
+    public void update(Kryo kryo, Output output, Calendar calendar) {
+        timeZoneSerializer.write(kryo, output, calendar.getTimeZone());
         output.writeLong(calendar.getTimeInMillis(), true);
         output.writeBoolean(calendar.isLenient());
         output.writeInt(calendar.getFirstDayOfWeek(), true);
@@ -35,5 +40,5 @@ public class CalendarSerializer extends Codec<Calendar> {
             output.writeLong(-12219292800000L, false); // 1582-10-15 Friday
     }
 
-    public TimeZoneSerializer timeZoneSerializer = new TimeZoneSerializer();
+    public DefaultSerializers.TimeZoneSerializer timeZoneSerializer = new DefaultSerializers.TimeZoneSerializer();
 }

@@ -164,23 +164,23 @@ public class Cam16Color {
 
         // CAM16 lightness and brightness
         float J = 100.0f * (float) Math
-                .pow(ac / viewConditions.getAw(), viewConditions.getC() * viewConditions.getZ());
-        float Q = (4.0f / viewConditions.getC())
-                * (float) sqrt(J / 100.0f) * (viewConditions.getAw() + 4.0f) * viewConditions.getFlareRoot();
+                .pow(ac / viewConditions.getBrightness(), viewConditions.getAdaptationDegree() * viewConditions.getNc());
+        float Q = (4.0f / viewConditions.getAdaptationDegree())
+                * (float) sqrt(J / 100.0f) * (viewConditions.getBrightness() + 4.0f) * viewConditions.getFlareRoot();
 
         // CAM16 chroma, colorfulness, and saturation.
         float huePrime = (hue < 20.14) ? hue + 360 : hue;
         // cos spans [-1, 1], so eHue stays between 0.7 and 1.2.
         float eHue = 0.25f * (float) (cos(huePrime * Math.PI / 180.0 + 2.0) + 3.8);
-        float p1 = 50000.0f / 13.0f * eHue * viewConditions.getNc() * viewConditions.getNcb();
+        float p1 = 50000.0f / 13.0f * eHue * viewConditions.getSurround() * viewConditions.getNcb();
         float t = p1 * (float) sqrt(a * a + b * b) / (u + 0.305f);
         float alpha = (float) Math.pow(1.64 - Math.pow(0.29, viewConditions.getAdaptingLuminance()), 0.73)
                 * (float) Math.pow(t, 0.9);
         // CAM16 chroma, colorfulness, saturation
         float completeC = alpha * (float) Math.sqrt(J / 100.0);
         float completeM = completeC * viewConditions.getFlareRoot();
-        float completeS = 50.0f * (float) sqrt((alpha * viewConditions.getC()) /
-                (viewConditions.getAw() + 4.0f));
+        float completeS = 50.0f * (float) sqrt((alpha * viewConditions.getAdaptationDegree()) /
+                (viewConditions.getBrightness() + 4.0f));
 
         // CAM16-UCS components
         float jstar = (1.7f * J) / (1 + 0.007f * J);
@@ -225,11 +225,11 @@ public class Cam16Color {
         // Uses the same formulas as convertArgb, starting from J, C and h. Saturation divides by
         // sqrt(J / 100), so it is finite only for lightness above 0.
         return new Cam16Color(hue, chroma, lightness,
-            (4.0f / viewConditions.getC())
-          * (float) sqrt(lightness / 100.0) * (viewConditions.getAw() + 4.0f) * viewConditions.getFlareRoot(),
+            (4.0f / viewConditions.getAdaptationDegree())
+          * (float) sqrt(lightness / 100.0) * (viewConditions.getBrightness() + 4.0f) * viewConditions.getFlareRoot(),
             chroma * viewConditions.getFlareRoot(),
             50.0f * (float) sqrt((chroma / (float) sqrt(lightness / 100.0))
-                           * viewConditions.getC() / (viewConditions.getAw() + 4.0f)),
+                           * viewConditions.getAdaptationDegree() / (viewConditions.getBrightness() + 4.0f)),
           ((1.7f * lightness) / (1 + 0.007f * lightness)),
             ((float) log(1 + (0.0228 * (chroma * viewConditions.getFlareRoot()))) * 43.85965f) * (float) Math.cos((float) Math.PI * hue / 180),
             ((float) log(1 + (0.0228 * (chroma * viewConditions.getFlareRoot()))) * 43.85965f) * (float) Math.sin((float) Math.PI * hue / 180));
@@ -338,10 +338,10 @@ public class Cam16Color {
         float hRad = getHue() * (float) Math.PI / 180.0f;
 
         float eHue = 0.25f * (float) (Math.cos(hRad + 2.0) + 3.8);
-        float ac = viewConditions.getAw() *
+        float ac = viewConditions.getBrightness() *
                 (float) Math.pow(getLightness() / 100.0,
-                        1.0 / viewConditions.getC() / viewConditions.getZ());
-        float p1 = eHue * (50000f / 13f) * viewConditions.getNc() *
+                        1.0 / viewConditions.getAdaptationDegree() / viewConditions.getNc());
+        float p1 = eHue * (50000f / 13f) * viewConditions.getSurround() *
                 viewConditions.getNcb();
 
         float p2 = (ac / viewConditions.getNbb());

@@ -1,5 +1,9 @@
 package mobi.briderix.racing.android;
 
+import com.esotericsoftware.kryo.Kryo;
+import com.esotericsoftware.kryo.io.Input;
+import com.esotericsoftware.kryo.io.Output;
+
 public class ClassSerializer extends Codec<Class> {
 
     {
@@ -12,12 +16,12 @@ public class ClassSerializer extends Codec<Class> {
      * Reads a class; a primitive class is turned into its wrapper unless the primitive flag is set.
      */
     @Override
-    public Class create(BinarySerializer kryo, ByteArrayReader input, Class<Class> type) {
+    public Class create(Kryo kryo, Input input, Class<Class> type) {
         // Read order must match update: class info first, then one flag byte.
-        ClassInfo registration = kryo.readClassInfo(input);
+        com.esotericsoftware.kryo.Registration registration = kryo.readClass(input);
         int isPrimitive = input.read();
 
-        Class aClass = registration != null ? registration.getClassType() : null;
+        Class aClass = registration != null ? registration.getType() : null;
         // Only a flag of 1 returns the primitive class; any other value gives its wrapper. A null
         // registration gives null.
         if ((aClass != null) && aClass.isPrimitive()) {
@@ -33,11 +37,11 @@ public class ClassSerializer extends Codec<Class> {
      * Writes the class and a primitive flag to the output.
      */
     @Override
-    public void update(BinarySerializer kryo, BinaryWriter output, Class object) {
-        kryo.writeClassInfo(output, object);
+    public void update(Kryo kryo, Output output, Class object) {
+        kryo.writeClass(output, object);
         // A null class is written with flag 0.
         boolean isPrimitive = (object != null) && object.isPrimitive();
-        output.writeFlag((isPrimitive ? 1 : 0));
+        output.write((isPrimitive ? 1 : 0));
     }
 
 }

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import com.esotericsoftware.kryo.Kryo;
+
 import java.lang.reflect.Constructor;
 
 /**
@@ -24,14 +26,14 @@ public class ClassSerializerProvider implements ComponentResolver {
      * usable constructor, is rethrown as IllegalArgumentException naming the serializer and the
      * type.
      */
-    public static Codec createSerializer(BinarySerializer binarySerializer, Class<? extends Codec> serializerClass, Class<?> type) {
+    public static Codec createSerializer(Kryo binarySerializer, Class<? extends Codec> serializerClass, Class<?> type) {
         try {
             try {
-                Constructor<? extends Codec> constructor = serializerClass.getConstructor(BinarySerializer.class, Class.class);
+                Constructor<? extends Codec> constructor = serializerClass.getConstructor(Kryo.class, Class.class);
                 return constructor.newInstance(binarySerializer, type);
             } catch (NoSuchMethodException e) {
                 try {
-                    Constructor<? extends Codec> constructor = serializerClass.getConstructor(BinarySerializer.class);
+                    Constructor<? extends Codec> constructor = serializerClass.getConstructor(Kryo.class);
                     return constructor.newInstance(binarySerializer);
                 } catch (NoSuchMethodException e2) {
                     try {
@@ -53,7 +55,7 @@ public class ClassSerializerProvider implements ComponentResolver {
     }
 
     @Override
-    public Codec getSerializer(BinarySerializer binarySerializer, Class<?> type) {
+    public Codec resolve(Kryo binarySerializer, Class<?> type) {
         // Builds a new instance on every call; nothing is cached.
         return createSerializer(binarySerializer, serializerClass, type);
     }

@@ -1,13 +1,14 @@
 package mobi.briderix.racing.android;
 
 import com.esotericsoftware.kryo.Kryo;
+import com.esotericsoftware.kryo.Serializer;
 import com.esotericsoftware.kryo.io.Input;
 import com.esotericsoftware.kryo.io.Output;
 
 /**
  * subclasses read values in create and write them in update
  */
-public abstract class Codec <T> {
+public abstract class Codec <T> extends Serializer<T> {
 
     public boolean enabled;
     public boolean active;
@@ -21,6 +22,23 @@ public abstract class Codec <T> {
     public abstract T create(Kryo context, final Input source, Class<T> type);
 
     public abstract void update(Kryo context, final Output destination, final T source);
+
+    /**
+     * Kryo reads through create.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public T read(Kryo context, Input source, Class<? extends T> type) {
+        return create(context, source, (Class<T>) type);
+    }
+
+    /**
+     * Kryo writes through update.
+     */
+    @Override
+    public void write(Kryo context, Output destination, T source) {
+        update(context, destination, source);
+    }
 
     public boolean isEnabled() {
         return enabled;

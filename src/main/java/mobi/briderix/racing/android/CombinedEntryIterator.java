@@ -21,14 +21,14 @@ public final class CombinedEntryIterator implements Iterator {
 
     public final Iterator getMapIterator() {
         if (overflowIterator == null) {
-            this.overflowIterator = ArrayBackedSortedMap.getOverflowEntriesField(owner).entrySet().iterator();
+            this.overflowIterator = ArrayBackedSortedMap.overflowEntriesOf(owner).entrySet().iterator();
         }
         return overflowIterator;
     }
 
     public final boolean hasNext() {
-        if (position + 1 >= ArrayBackedSortedMap.getArrayEntries(owner).size()) {
-            return !ArrayBackedSortedMap.getOverflowEntriesField(owner).isEmpty() && getMapIterator().hasNext();
+        if (position + 1 >= ArrayBackedSortedMap.arrayEntriesOf(owner).size()) {
+            return !ArrayBackedSortedMap.overflowEntriesOf(owner).isEmpty() && getMapIterator().hasNext();
         }
         return true;
     }
@@ -37,8 +37,8 @@ public final class CombinedEntryIterator implements Iterator {
         this.nextCalled = true;
 
         position++;
-        if (position < ArrayBackedSortedMap.getArrayEntries(owner).size()) {
-            return (Map.Entry) ArrayBackedSortedMap.getArrayEntries(owner).get(position);
+        if (position < ArrayBackedSortedMap.arrayEntriesOf(owner).size()) {
+            return (Map.Entry) ArrayBackedSortedMap.arrayEntriesOf(owner).get(position);
         }
         return (Map.Entry) getMapIterator().next();
     }
@@ -53,7 +53,7 @@ public final class CombinedEntryIterator implements Iterator {
         ArrayBackedSortedMap.checkMutable(owner);
         // Removing an array entry shifts later entries left. Stepping position back makes the next
         // call return the shifted entry instead of skipping it.
-        if (position < ArrayBackedSortedMap.getArrayEntries(owner).size()) {
+        if (position < ArrayBackedSortedMap.arrayEntriesOf(owner).size()) {
             int i = position;
             position = i - 1;
             ArrayBackedSortedMap.removeEntryAt(owner, i);

@@ -11,7 +11,7 @@ public interface ComparableValue2 extends Comparable {
 
     ProtoFieldType getDirection();
 
-    ScaleType getScale();
+    com.google.protobuf.WireFormat.FieldType getScale();
 
     int getOrder();
 

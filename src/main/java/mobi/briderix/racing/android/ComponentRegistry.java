@@ -1,11 +1,13 @@
 package mobi.briderix.racing.android;
 
+import com.esotericsoftware.kryo.Kryo;
+
 /**
  * Maps classes and objects to integer ids for serialization.
  */
 public interface ComponentRegistry {
 
-  void register(BinarySerializer serializer);
+  void register(Kryo serializer);
 
   int getIdOfClass(Class type);
 

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.sr.android.ActionHandler;
+
 /**
  * Plain results go to HeaderBar.onStatisticClick with the header given at construction; indexed
  * results go to EventDispatch.
@@ -12,12 +14,12 @@ public final class ConsumerForwarder implements ResultListener5 {
 
     @Override
     public final void onResult(Object obj) {
-        HeaderBar.onStatisticClick(header, obj);
+        ActionHandler.handleMain(header, obj);
     }
 
-    public ConsumerForwarder(HeaderBar header) {
+    public ConsumerForwarder(ActionHandler header) {
         this.header = header;
     }
 
-    public final HeaderBar header;
+    public final ActionHandler header;
 }

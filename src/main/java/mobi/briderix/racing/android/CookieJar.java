@@ -2,6 +2,9 @@ package mobi.briderix.racing.android;
 
 import java.util.List;
 
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
+
 /**
  * Provides <i>policy</i> and <i>persistence</i> for HTTP cookies.
  */
@@ -26,7 +29,7 @@ public interface CookieJar {
       public List<Cookie> loadForRequest(HttpUrl httpUrl) {
         // Always returns an empty list after the url null check.
         Checks2.checkParameterIsNotNull(httpUrl, "url");
-        return ListUtils.emptyList();
+        return java.util.Collections.emptyList();
       }
       @Override
       public void saveFromResponse(HttpUrl httpUrl, List<Cookie> cookies) {

@@ -8,7 +8,7 @@ public final class CoroutineExceptions {
     */
    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
       try {
-         ErrorListener handler = context.get(ErrorListener.KEY);
+         ErrorListener handler = context.get(ErrorListener.DEFAULT);
          if (handler != null) {
             handler.onError(context, exception);
             return;

@@ -1,5 +1,9 @@
 package mobi.briderix.racing.android;
 
+import com.esotericsoftware.kryo.Kryo;
+import com.esotericsoftware.kryo.io.Input;
+import com.esotericsoftware.kryo.io.Output;
+
 import java.util.Currency;
 
 public class CurrencySerializer extends Codec<Currency> {
@@ -9,7 +13,7 @@ public class CurrencySerializer extends Codec<Currency> {
     }
 
     @Override
-    public Currency create(BinarySerializer binarySerializer, ByteArrayReader serializer, Class<Currency> type) {
+    public Currency create(Kryo binarySerializer, Input serializer, Class<Currency> type) {
         String currencyCode = serializer.readString();
 
         // A null currency is written as a null string and read back as null. An unknown code makes
@@ -20,7 +24,7 @@ public class CurrencySerializer extends Codec<Currency> {
     }
 
     @Override
-    public void serialize(BinarySerializer binarySerializer, BinaryWriter serializer, Currency currency) {
+    public void update(Kryo binarySerializer, Output serializer, Currency currency) {
         serializer.writeString(currency == null ? null : currency.getCurrencyCode());
     }
 }

@@ -44,7 +44,7 @@ public final class DataHolderCreator implements Parcelable.Creator {
         ParcelReader.finishHeader(parcel, end);
         // Order is ids 1000, 1, 2, 3, 4; missing fields stay 0 or null.
         final DataHolder dataHolder = new DataHolder(field1000, field1, field2, field3, bundle);
-        dataHolder.t();
+        dataHolder.validateContents();
         return dataHolder;
     }
 

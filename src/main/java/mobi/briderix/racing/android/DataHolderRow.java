@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import android.net.Uri;
 
 import com.google.android.gms.common.data.DataHolder;
+import com.google.common.base.Preconditions;
 
 public abstract class DataHolderRow {
     public final DataHolder dataHolder;
@@ -16,19 +17,19 @@ public abstract class DataHolderRow {
     }
 
     public boolean getBoolean(String key) {
-        return this.dataHolder.b(key, rowIndex, windowRow);
+        return this.dataHolder.getBoolean(key, rowIndex, windowRow);
     }
 
     public int getInteger(String key) {
-        return this.dataHolder.d(key, rowIndex, windowRow);
+        return this.dataHolder.getInteger(key, rowIndex, windowRow);
     }
 
     public long getLong(String key) {
-        return this.dataHolder.k(key, rowIndex, windowRow);
+        return this.dataHolder.getLong(key, rowIndex, windowRow);
     }
 
     public String getString(String key) {
-        return this.dataHolder.n(key, rowIndex, windowRow);
+        return this.dataHolder.getString(key, rowIndex, windowRow);
     }
 
     @Override
@@ -46,15 +47,15 @@ public abstract class DataHolderRow {
     }
 
     public boolean hasColumn(String key) {
-        return this.dataHolder.p(key);
+        return this.dataHolder.hasColumn(key);
     }
 
     public boolean isNull(String key) {
-        return this.dataHolder.s(key, rowIndex, windowRow);
+        return this.dataHolder.hasNull(key, rowIndex, windowRow);
     }
 
     public Uri getUri(String key) {
-        String string = this.dataHolder.n(key, rowIndex, windowRow);
+        String string = this.dataHolder.getString(key, rowIndex, windowRow);
         // A null string gives a null Uri rather than a parse.
         return string == null ? null : Uri.parse(string);
     }
@@ -68,7 +69,7 @@ public abstract class DataHolderRow {
         // position must be in 0 to count - 1; anything else fails here before the indices change.
         Preconditions.checkArgument(position >= 0 && position < dataHolder.getCount());
         rowIndex = position;
-        this.windowRow = this.dataHolder.o(position);
+        this.windowRow = this.dataHolder.getWindowIndex(position);
     }
 
 }

@@ -9,16 +9,16 @@ import android.os.Parcelable;
 public final class DataPayload extends ParcelableBase {
     public static final Parcelable.Creator<DataPayload> CREATOR = new PartCreator();
     public final int version;
-    public final oS payload;
+    public final ConnectionResult payload;
     public final ParcelableToken metadata;
 
-    public DataPayload(final int version, final oS payload, final ParcelableToken metadata) {
+    public DataPayload(final int version, final ConnectionResult payload, final ParcelableToken metadata) {
         this.version = version;
         this.payload = payload;
         this.metadata = metadata;
     }
 
-    public final oS getPayload() {
+    public final ConnectionResult getPayload() {
         return this.payload;
     }
 

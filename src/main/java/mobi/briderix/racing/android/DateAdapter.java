@@ -1,5 +1,9 @@
 package mobi.briderix.racing.android;
 
+import com.esotericsoftware.kryo.Kryo;
+import com.esotericsoftware.kryo.KryoException;
+import com.esotericsoftware.kryo.io.Input;
+import com.esotericsoftware.kryo.io.Output;
 import java.lang.reflect.Constructor;
 import java.sql.Time;
 import java.sql.Timestamp;
@@ -15,7 +19,7 @@ public class DateAdapter extends Codec<Date> {
      * Only exact class matches take the fast paths. Subclasses go through reflection on a (long)
      * constructor.
      */
-    public final Date createDate(BinarySerializer serializer, Class<?> targetClass, long ts) throws FieldAccessException{
+    public final Date createDate(Kryo serializer, Class<?> targetClass, long ts) throws KryoException{
         if(targetClass.equals(Date.class)) {
             return new Date(ts);
         }
@@ -33,7 +37,7 @@ public class DateAdapter extends Codec<Date> {
             if(constructor != null) {
                 if(!constructor.isAccessible()) {
                     // A failure to make the constructor accessible is ignored here. Any error from
-                    // newInstance is wrapped in FieldAccessException.
+                    // newInstance is wrapped in KryoException.
                     try {
                         constructor.setAccessible(true);
                     }catch (Throwable e){
@@ -41,21 +45,21 @@ public class DateAdapter extends Codec<Date> {
                 }
                 return (Date) constructor.newInstance(ts);
             }
-            Date date = (Date) serializer.createInstance(targetClass);
+            Date date = (Date) serializer.newInstance(targetClass);
             date.setTime(ts);
             return date;
         }catch (Exception e){
-            throw new FieldAccessException(e);
+            throw new KryoException(e);
         }
     }
 
     @Override
-    public Date create(BinarySerializer serializer, ByteArrayReader in, Class<Date> type) {
+    public Date create(Kryo serializer, Input in, Class<Date> type) {
         long ts = in.readLong(true);
         return createDate(serializer, type, ts);
     }
     @Override
-    public void write(BinarySerializer serializer, BinaryWriter writer, Date object) {
+    public void update(Kryo serializer, Output writer, Date object) {
         writer.writeLong(object.getTime(), true);
     }
 }

@@ -1,5 +1,8 @@
 package mobi.briderix.racing.android;
 
+import org.objectweb.asm.AnnotationVisitor;
+import org.objectweb.asm.Handle;
+
 /**
  * Base class that does nothing except forward every call to the next
  * instance in the chain, if one is set.
@@ -41,13 +44,13 @@ public abstract class DelegatingEmitter {
      * Returns null when there is no delegate, so callers must allow a null emitter here and in the
      * other annotation methods.
      */
-    public AnnotationEmitter addAnnotation(String desc, boolean visible) {
+    public AnnotationVisitor addAnnotation(String desc, boolean visible) {
         if (delegate != null)
             return delegate.addAnnotation(desc, visible);
         return null;
     }
 
-    public AnnotationEmitter addDefaultAnnotation() {
+    public AnnotationVisitor addDefaultAnnotation() {
         if (delegate != null)
             return delegate.addDefaultAnnotation();
         return null;
@@ -102,7 +105,7 @@ public abstract class DelegatingEmitter {
     /**
      * bsmArgs is already an Object[], so the delegate receives the same array, not a copy.
      */
-    public void addInvokeDynamic(String name, String desc, Handle2 bsm, Object... bsmArgs) {
+    public void addInvokeDynamic(String name, String desc, Handle bsm, Object... bsmArgs) {
         if (delegate != null)
             delegate.addInvokeDynamic(name, desc, bsm, bsmArgs);
     }
@@ -155,7 +158,7 @@ public abstract class DelegatingEmitter {
             delegate.addMultiArrayInstruction(desc, dims);
     }
 
-    public AnnotationEmitter addParameterAnnotation(int parameter, String desc,
+    public AnnotationVisitor addParameterAnnotation(int parameter, String desc,
                                                     boolean visible) {
         if (delegate != null)
             return delegate.addParameterAnnotation(parameter, desc, visible);

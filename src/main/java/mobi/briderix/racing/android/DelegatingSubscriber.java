@@ -1,12 +1,14 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.sr.android.ActionHandler;
+
 /**
- * Forwards results to HeaderBar.onTopSoloSetClick with the held target.
+ * Forwards results to ActionHandler.handleSoloTop (the header's solo top button) with the held target.
  */
 public final class DelegatingSubscriber implements ResultListener5 {
-    public final HeaderBar target;
+    public final ActionHandler target;
 
-    public DelegatingSubscriber(HeaderBar target) {
+    public DelegatingSubscriber(ActionHandler target) {
         this.target = target;
     }
 
@@ -17,6 +19,6 @@ public final class DelegatingSubscriber implements ResultListener5 {
 
     @Override
     public final void onResult(Object result) {
-        HeaderBar.onTopSoloSetClick(target, result);
+        ActionHandler.handleSoloTop(target, result);
     }
 }

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import org.objectweb.asm.AnnotationVisitor;
+
 /**
  * Base class which holds a reference to a delegate visitor to which the calls are
  * passed on, and implements a pass-through for all methods.
@@ -53,7 +55,7 @@ public abstract class DelegatingVisitor {
    * Callers get the delegate's result unchanged, or null when there is no delegate, and must
    * handle null.
    */
-  public AnnotationEmitter visitAnnotation(String descriptor, boolean visible) {
+  public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
     if (delegate != null) return delegate.visitAnnotation(descriptor, visible);
     return null;
   }

@@ -1,5 +1,9 @@
 package mobi.briderix.racing.android;
 
+import com.esotericsoftware.kryo.Kryo;
+import com.esotericsoftware.kryo.io.Input;
+import com.esotericsoftware.kryo.io.Output;
+
 public class DoubleArraySerializer extends Codec<double[]> {
 
     public DoubleArraySerializer() {
@@ -7,7 +11,7 @@ public class DoubleArraySerializer extends Codec<double[]> {
     }
 
     @Override
-    public double[] create(BinarySerializer pool, ByteArrayReader buffer, Class<double[]> cls) {
+    public double[] create(Kryo pool, Input buffer, Class<double[]> cls) {
         // The length is stored plus one so that 0 can mean null. A 3-element array is written as 4
         // and an empty array as 1.
         int length = buffer.readVarInt(true);
@@ -20,13 +24,13 @@ public class DoubleArraySerializer extends Codec<double[]> {
     }
 
     @Override
-    public void update(BinarySerializer pool, BinaryWriter buffer, double[] array) {
+    public void update(Kryo pool, Output buffer, double[] array) {
         if (array == null) {
             buffer.writeVarInt(0, true);
             return;
         }
         buffer.writeVarInt(array.length + 1, true);
-        buffer.writeDoubles(array);
+        buffer.writeDoubles(array, 0, array.length);
     }
 
 }

@@ -1,5 +1,9 @@
 package mobi.briderix.racing.android;
 
+import com.esotericsoftware.kryo.Kryo;
+import com.esotericsoftware.kryo.io.Input;
+import com.esotericsoftware.kryo.io.Output;
+
 /**
  * Writes the double directly, with no marker for null.
  */
@@ -10,12 +14,12 @@ public class DoubleSerializer extends Codec<Double> {
     }
 
     @Override
-    public Double create(BinarySerializer manager, ByteArrayReader in, Class<Double> type) {
+    public Double create(Kryo manager, Input in, Class<Double> type) {
         return in.readDouble();
     }
 
     @Override
-    public void update(BinarySerializer manager, BinaryWriter out, Double object) {
+    public void update(Kryo manager, Output out, Double object) {
         out.writeDouble(object);
     }
 }

@@ -1,5 +1,8 @@
 package mobi.briderix.racing.android;
 
+import com.esotericsoftware.kryo.Kryo;
+import com.esotericsoftware.kryo.io.Input;
+import com.esotericsoftware.kryo.io.Output;
 import java.util.Collections;
 
 /**
@@ -12,11 +15,11 @@ public class EmptyListAdapter extends Codec {
     }
 
     @Override
-    public Object create(BinarySerializer serializer, ByteArrayReader data, Class type) {
+    public Object create(Kryo serializer, Input data, Class type) {
         return Collections.emptyList();
     }
 
     @Override
-    public void update(BinarySerializer serializer, BinaryWriter data, Object prop) {
+    public void update(Kryo serializer, Output data, Object prop) {
     }
 }

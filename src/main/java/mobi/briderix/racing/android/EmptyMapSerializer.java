@@ -1,5 +1,8 @@
 package mobi.briderix.racing.android;
 
+import com.esotericsoftware.kryo.Kryo;
+import com.esotericsoftware.kryo.io.Input;
+import com.esotericsoftware.kryo.io.Output;
 import java.util.Collections;
 
 public class EmptyMapSerializer extends Codec {
@@ -8,7 +11,7 @@ public class EmptyMapSerializer extends Codec {
     }
 
     @Override
-    public Object create(BinarySerializer output, ByteArrayReader input, Class type) {
+    public Object create(Kryo output, Input input, Class type) {
         // Always returns the shared immutable empty map. Nothing is read from input.
         return Collections.<Object, Object>emptyMap();
     }
@@ -17,6 +20,6 @@ public class EmptyMapSerializer extends Codec {
      * Writes nothing, which matches create reading nothing back.
      */
     @Override
-    public void update(BinarySerializer output, BinaryWriter o, Object value) {
+    public void update(Kryo output, Output o, Object value) {
     }
 }

@@ -1,5 +1,8 @@
 package mobi.briderix.racing.android;
 
+import com.esotericsoftware.kryo.Kryo;
+import com.esotericsoftware.kryo.io.Input;
+import com.esotericsoftware.kryo.io.Output;
 import java.util.Collections;
 
 public class EmptySetConverter extends Codec {
@@ -8,11 +11,11 @@ public class EmptySetConverter extends Codec {
     }
 
     @Override
-    public void update(BinarySerializer handler, BinaryWriter writer, Object value) {
+    public void update(Kryo handler, Output writer, Object value) {
     }
 
     @Override
-    public Object create(BinarySerializer handler, ByteArrayReader reader, Class tClass) {
+    public Object create(Kryo handler, Input reader, Class tClass) {
         return Collections.emptySet();
     }
 }

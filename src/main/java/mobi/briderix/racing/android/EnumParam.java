@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.utils.Array;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.sr.common.proto.compiled.Base;
+import mobi.sr.common.proto.compiled.Base$BaseParamEnumProto;
 
 /**
  * Holds one enum-style choice: the raw "enum(a,b,...)" text, the options parsed from it, and the
@@ -26,10 +26,10 @@ public class EnumParam implements ProtoParam
 	public void loadProto(Object msg)
 	{
 		// Throws ClassCastException for any message other than BaseParamEnumProto.
-		loadProto((Base.BaseParamEnumProto) msg);
+		loadProto((Base$BaseParamEnumProto) msg);
 	}
 
-	public void loadProto(Base.BaseParamEnumProto msg)
+	public void loadProto(Base$BaseParamEnumProto msg)
 	{
 		// Clears the old options first; parseValues appends to the list, so without this a second
 		// load would keep the earlier options too.
@@ -55,9 +55,9 @@ public class EnumParam implements ProtoParam
 	}
 	
 	@Override
-	public Base.BaseParamEnumProto parseProto(byte[] bytes) throws InvalidProtocolBufferException
+	public Base$BaseParamEnumProto parseProto(byte[] bytes) throws InvalidProtocolBufferException
 	{
-		return Base.BaseParamEnumProto.parseFrom(bytes);
+		return Base$BaseParamEnumProto.parseFrom(bytes);
 	}
 
 	/**
@@ -86,9 +86,9 @@ public class EnumParam implements ProtoParam
 	}
 	
 	@Override
-	public Base.BaseParamEnumProto toProto()
+	public Base$BaseParamEnumProto toProto()
 	{
-		Base.BaseParamEnumProto.Builder builder = Base.BaseParamEnumProto.newBuilder();
+		Base$BaseParamEnumProto.Builder builder = Base$BaseParamEnumProto.newBuilder();
 		builder.setCurrentValue(currentValue);
 		builder.setValues(valuesString);
 		return builder.build();
@@ -113,7 +113,7 @@ public class EnumParam implements ProtoParam
 		this.values = new Array<String>();
 	}
 
-	public EnumParam(Base.BaseParamEnumProto proto)
+	public EnumParam(Base$BaseParamEnumProto proto)
 	{
 		this();
 		loadProto(proto);

@@ -1,5 +1,10 @@
 package mobi.briderix.racing.android;
 
+import com.esotericsoftware.kryo.Kryo;
+import com.esotericsoftware.kryo.KryoException;
+import com.esotericsoftware.kryo.io.Input;
+import com.esotericsoftware.kryo.io.Output;
+
 public class EnumSerializer extends Codec<Enum> {
 
     public Object[] constants;
@@ -16,7 +21,7 @@ public class EnumSerializer extends Codec<Enum> {
 
     // The ordinal is written shifted by one so that 0 can encode null
     @Override
-    public Enum create(BinarySerializer serializer, ByteArrayReader input,
+    public Enum create(Kryo serializer, Input input,
                        Class<Enum> type) {
         int v = input.readVarInt(true);
         if (v == 0) {
@@ -25,7 +30,7 @@ public class EnumSerializer extends Codec<Enum> {
         v--;
         // Rejects ordinals outside the constants array.
         if (v < 0 || v > constants.length - 1) {
-            throw new FieldAccessException(
+            throw new KryoException(
                     "Invalid ordinal for enum \"" + type.getName() + "\": "
                     + v);
         }
@@ -34,7 +39,7 @@ public class EnumSerializer extends Codec<Enum> {
     }
 
     @Override
-    public void update(final BinarySerializer kryo, final BinaryWriter output,
+    public void update(final Kryo kryo, final Output output,
                        final Enum object) {
         if (object == null) {
             output.writeVarInt(0, true);

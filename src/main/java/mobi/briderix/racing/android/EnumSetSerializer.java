@@ -1,28 +1,34 @@
 package mobi.briderix.racing.android;
 
+import com.esotericsoftware.kryo.Kryo;
+import com.esotericsoftware.kryo.KryoException;
+import com.esotericsoftware.kryo.Registration;
+import com.esotericsoftware.kryo.Serializer;
+import com.esotericsoftware.kryo.io.Input;
+import com.esotericsoftware.kryo.io.Output;
 import java.util.EnumSet;
 import java.util.Iterator;
 
 @SuppressWarnings("unchecked")
 public class EnumSetSerializer extends Codec<EnumSet> {
     @Override
-    public EnumSet create(BinarySerializer serializer, ByteArrayReader stream, Class<EnumSet> type) {
-        TypeDescriptor description = serializer.readDescriptor(stream);
+    public EnumSet create(Kryo serializer, Input stream, Class<EnumSet> type) {
+        Registration description = serializer.readClass(stream);
         Class<? extends Enum> enumType = description.getType();
         EnumSet values = EnumSet.noneOf(enumType);
-        Codec deserializable = description.getCodec();
-        int length = stream.readCount(true);
+        Serializer deserializable = description.getSerializer();
+        int length = stream.readVarInt(true);
 
         for (int i = 0; i < length; i++) {
-            values.add(deserializable.create(serializer, stream, null));
+            values.add(deserializable.read(serializer, stream, null));
         }
 
         return values;
     }
 
     @Override
-    public void update(BinarySerializer serializer, BinaryWriter locator, EnumSet object) {
-        TypeDescriptor description;
+    public void update(Kryo serializer, Output locator, EnumSet object) {
+        Registration description;
 
         // An empty set has no element to take the enum class from, so it is taken from the
         // complement, which holds every constant. An enum with no constants cannot be written.
@@ -30,20 +36,20 @@ public class EnumSetSerializer extends Codec<EnumSet> {
             EnumSet uncompressed = EnumSet.complementOf(object);
 
             if (uncompressed.isEmpty()) {
-                throw new FieldAccessException("An EnumSet must have a defined Enum to be serialized.");
+                throw new KryoException("An EnumSet must have a defined Enum to be serialized.");
             }
 
-            description = serializer.describe(locator, uncompressed.iterator().next().getClass());
+            description = serializer.writeClass(locator, uncompressed.iterator().next().getClass());
         } else {
-            description = serializer.describe(locator, object.iterator().next().getClass());
+            description = serializer.writeClass(locator, object.iterator().next().getClass());
         }
 
-        Codec serializable = description.getCodec();
-        locator.writeCount(object.size(), true);
+        Serializer serializable = description.getSerializer();
+        locator.writeVarInt(object.size(), true);
         Iterator iterator = object.iterator();
 
         while (iterator.hasNext()) {
-            serializable.update(serializer, locator, iterator.next());
+            serializable.write(serializer, locator, iterator.next());
         }
     }
 }

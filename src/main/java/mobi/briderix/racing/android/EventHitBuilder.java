@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Builder for hits of type event.
  */
-public class EventHitBuilder extends HitParamsBuilder<EventHitBuilder> {
+public class EventHitBuilder extends HitBuilder<EventHitBuilder> {
     /**
      * The hit type is fixed to "event" for every instance of this builder.
      */

@@ -1,19 +1,21 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.sr.android.ActionHandler;
+
 /**
- * Forwards each result to HeaderBar.onSpoilerClick for the held bar. dispatch hands this relay to
- * EventDispatch.
+ * Forwards each result to ActionHandler.handleAeroMenu (the spoiler button) for the held bar.
+ * dispatch hands this relay to EventDispatch.
  */
 public final class EventRelay2 implements ResultListener5 {
-    public final HeaderBar target;
+    public final ActionHandler target;
 
-    public EventRelay2(HeaderBar target) {
+    public EventRelay2(ActionHandler target) {
         this.target = target;
     }
 
     @Override
     public final void onResult(Object object) {
-        HeaderBar.onSpoilerClick(target, object);
+        ActionHandler.handleAeroMenu(target, object);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package mobi.briderix.racing.android;
 
-import com.google.android.gms.internal.gtm.zzff;
-
 /**
  * Exception hit whose description and fatal flag go in &exd and &exf.
  */
@@ -16,7 +14,7 @@ public class ExceptionHit extends HitBuilder<ExceptionHit> {
     }
 
     public ExceptionHit setFatal(boolean isFatal) {
-        set("&exf", zzff.zzc(isFatal));
+        set("&exf", isFatal ? "1" : "0");
         return this;
     }
 }

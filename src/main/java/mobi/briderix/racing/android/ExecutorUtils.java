@@ -1,6 +1,9 @@
 package mobi.briderix.racing.android;
 
 import android.os.Handler;
+import android.os.Looper;
+
+import com.google.common.base.Preconditions;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
@@ -40,7 +43,7 @@ public class ExecutorUtils {
      * obtained here, at submission time.
      */
     public static <T> void executeWithCallback(Executor executor, Callable<T> item, final Callback3<T> callback3) {
-        Handler handler = HandlerFactory.create();
+        Handler handler = new Handler(Looper.myLooper() == null ? Looper.getMainLooper() : Looper.myLooper());
         executor.execute(new CallbackTask<T>(handler, item, callback3));
     }
 
@@ -107,12 +110,12 @@ public class ExecutorUtils {
         public final Handler handler;
 
         public HandlerExecutor(Handler handler) {
-            this.handler = NullChecks.checkNotNull(handler);
+            this.handler = Preconditions.checkNotNull(handler);
         }
 
         @Override
         public void execute(Runnable runnable) {
-            Runnable handlerRunnable = NullChecks.checkNotNull(runnable);
+            Runnable handlerRunnable = Preconditions.checkNotNull(runnable);
             // Handler.post returns false once its looper is quitting. That case is reported as a
             // rejection, as the Executor contract expects.
             if (!handler.post(handlerRunnable)) {

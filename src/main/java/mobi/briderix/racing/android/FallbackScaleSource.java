@@ -3,8 +3,8 @@ package mobi.briderix.racing.android;
 public final class FallbackScaleSource implements MarketEngine.TorqueCurve.CurveSelector {
     @Override
     public float getDefault() {
-        // The default comes from CurveSelectorDefaults, not from a value held here.
-        return CurveSelectorDefaults.getDefault(this);
+        // The same default as the curve's own selectors (getPowerAt): 0 when the curve has no points.
+        return 0;
     }
     
     @Override

@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TiledDrawable;
 
-public class FilterItemButton extends BaseButton {
+public class FilterItemButton extends ToggleItem {
 
     /**
      * filterType picks both the label text and, through CarClass, the pressed and checked color.
@@ -20,7 +20,7 @@ public class FilterItemButton extends BaseButton {
         final Color c = CarClass.fromCarType(filterType).primaryColor;
         final Drawable colorDrawable = RoundedColorDrawable.createUniform(c, 4f);
         final Drawable bg = new NinePatchDrawable(atlas.createPatch("vinyl_market_filter_item_bg"));
-        final AdaptiveLabel name = AdaptiveLabel.createWithFont(filterType.getTitle(),
+        final AdaptiveLabel name = AdaptiveLabel.createWithFont(filterType.getClassName(),
                 GameApp.getInstance().getUbuntuMediumFont(), 39);
 
         // Used only for the disabled state: the item background with a tiled stroke layered on
@@ -30,7 +30,7 @@ public class FilterItemButton extends BaseButton {
                 new PaddedDrawable(new TiledDrawable(iconAtlas.findRegion("button_stroke")))
         });
 
-        final Button.ButtonStyle style = new ButtonStyles.BaseStyle();
+        final Button.ButtonStyle style = new Button.ButtonStyle();
         style.up = bg;
         // Pressed and checked share the same class-colored drawable, so a checked button looks
         // held down.
@@ -39,9 +39,9 @@ public class FilterItemButton extends BaseButton {
         style.disabled = normal;
 
         setBackground(bg);
-        setLabel(name);
+        setContent(name);
         // Disabled uses the same white as hover; checked is the only darker tint.
-        setTintStyle(new TintableStyle()
+        setPayload(new TintableStyle()
                 .setUpColor(Colors.colorD7EFFC)
                 .setOverColor(Colors.colorFFFFFF)
                 .setDisabledColor(Colors.colorFFFFFF)

@@ -1,5 +1,9 @@
 package mobi.briderix.racing.android;
 
+import com.esotericsoftware.kryo.Kryo;
+import com.esotericsoftware.kryo.io.Input;
+import com.esotericsoftware.kryo.io.Output;
+
 public class FloatArraySerializer extends Codec<float[]> {
 
     public FloatArraySerializer() {
@@ -7,7 +11,7 @@ public class FloatArraySerializer extends Codec<float[]> {
     }
 
     @Override
-    public float[] create(BinarySerializer kryo, ByteArrayReader input, Class<float[]> type) {
+    public float[] create(Kryo kryo, Input input, Class<float[]> type) {
 
         // length is stored shifted by one so that 0 marks a null array
         int length = input.readVarInt(true);
@@ -19,7 +23,7 @@ public class FloatArraySerializer extends Codec<float[]> {
     }
 
     @Override
-    public void update(BinarySerializer kryo, BinaryWriter output, float[] object) {
+    public void update(Kryo kryo, Output output, float[] object) {
         if (object == null) {
             output.writeVarInt(0, true);
             return;
@@ -28,6 +32,6 @@ public class FloatArraySerializer extends Codec<float[]> {
         // The stored length is the array length plus one, so an empty array writes 1 and reads
         // back as empty, distinct from null (0).
         output.writeVarInt(object.length + 1, true);
-        output.writeFloats(object);
+        output.writeFloats(object, 0, object.length);
     }
 }

@@ -1,5 +1,9 @@
 package mobi.briderix.racing.android;
 
+import com.esotericsoftware.kryo.Kryo;
+import com.esotericsoftware.kryo.io.Input;
+import com.esotericsoftware.kryo.io.Output;
+
 public class FloatSerializer extends Codec<Float> {
 
     public FloatSerializer() {
@@ -7,12 +11,12 @@ public class FloatSerializer extends Codec<Float> {
     }
 
     @Override
-    public Float create(BinarySerializer pool, ByteArrayReader buffer, Class<Float> cls) {
+    public Float create(Kryo pool, Input buffer, Class<Float> cls) {
         return buffer.readFloat();
     }
 
     @Override
-    public void update(BinarySerializer pool, BinaryWriter buffer, Float f) {
+    public void update(Kryo pool, Output buffer, Float f) {
         // f must not be null. Unboxing null throws NullPointerException, and this format has no
         // null marker.
         buffer.writeFloat(f.floatValue());

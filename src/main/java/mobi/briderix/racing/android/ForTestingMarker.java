@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-import com.google.android.gms.common.util.VisibleForTesting;
+import com.google.common.annotations.VisibleForTesting;
 
 /**
  * A marker type with no members.

@@ -93,7 +93,7 @@ public class ForwardingDrawable extends Drawable implements Drawable.Callback {
 
   @Override public boolean isAutoMirrored() {
 
-    return DrawableHelper.isAutoMirrored(mDrawable);
+    return mDrawable.isAutoMirrored();
   }
 
   @Override public boolean isStateful() {
@@ -129,7 +129,7 @@ public class ForwardingDrawable extends Drawable implements Drawable.Callback {
 
   @Override public void setAutoMirrored(boolean mirrored) {
 
-    DrawableHelper.setAutoMirrored(mDrawable, mirrored);
+    mDrawable.setAutoMirrored(mirrored);
   }
 
   @Override public void setChangingConfigurations(int configs) {
@@ -150,12 +150,12 @@ public class ForwardingDrawable extends Drawable implements Drawable.Callback {
 
   @Override public void setHotspot(float x, float y) {
 
-    DrawableHelper.setHotspot(mDrawable, x, y);
+    mDrawable.setHotspot(x, y);
   }
 
   @Override public void setHotspotBounds(int left, int top, int right, int bottom) {
 
-    DrawableHelper.setHotspotBounds(mDrawable, left, top, right, bottom);
+    mDrawable.setHotspotBounds(left, top, right, bottom);
   }
 
   @Override public boolean setState(int[] stateSet) {
@@ -164,17 +164,17 @@ public class ForwardingDrawable extends Drawable implements Drawable.Callback {
 
   @Override public void setTint(int tintColor) {
 
-    DrawableHelper.setTint(mDrawable, tintColor);
+    mDrawable.setTint(tintColor);
   }
 
   @Override public void setTintList(ColorStateList tint) {
 
-    DrawableHelper.setTintList(mDrawable, tint);
+    mDrawable.setTintList(tint);
   }
 
   @Override public void setTintMode(PorterDuff.Mode tintMode) {
 
-    DrawableHelper.setTintMode(mDrawable, tintMode);
+    mDrawable.setTintMode(tintMode);
   }
 
   @Override public boolean setVisible(boolean visible, boolean restart) {

@@ -10,7 +10,7 @@ public abstract class FusedLocationCallbackStub extends ServiceStub2 implements 
 
     @Override
     public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-        // Code 1 passes a LocationUpdate to subscribe, and code 2 calls disconnect. Any other code
+        // Code 1 passes a StatusResult to subscribe, and code 2 calls disconnect. Any other code
         // returns false as unhandled.
         if (i != 1) {
             if (i != 2) {
@@ -18,7 +18,7 @@ public abstract class FusedLocationCallbackStub extends ServiceStub2 implements 
             }
             disconnect();
         } else {
-            subscribe(ParcelReader.createTypedObject(parcel, LocationUpdate.CREATOR));
+            subscribe(ParcelReader.createTypedObject(parcel, StatusResult.CREATOR));
         }
         return true;
     }

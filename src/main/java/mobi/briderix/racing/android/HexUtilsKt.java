@@ -205,10 +205,10 @@ public final class HexUtilsKt {
         return subjectiveOffset;
     }
 
-    public static final void writeSegment(ByteSequence byteSequence, ReadableBuffer buffer, int offset, int byteCount) {
-        NullChecks.checkParameter(byteSequence, "<this>");
-        NullChecks.checkParameter(buffer, "buffer");
-        buffer.write(byteSequence.getData(), offset, byteCount);
+    public static final void writeSegment(okio.ByteString byteSequence, okio.Buffer buffer, int offset, int byteCount) {
+        Checks2.checkParameter(byteSequence, "<this>");
+        Checks2.checkParameter(buffer, "buffer");
+        buffer.write(byteSequence.toByteArray(), offset, byteCount);
     }
 
     public static final int parseHexDigit(char c) {

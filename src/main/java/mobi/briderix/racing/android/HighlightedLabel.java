@@ -2,7 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.graphics.Color;
 
-public class HighlightedLabel extends NamedAttachment {
+public class HighlightedLabel extends SkinnedAttachment {
     public final Color highlightColor;
 
     public HighlightedLabel(String text) {

@@ -2,8 +2,6 @@ package mobi.briderix.racing.android;
 
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.gtm.zzen;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -23,7 +21,7 @@ public class HitBuilder<T extends HitBuilder> {
    */
   public final T set(String paramName, String paramValue) {
     if (paramName == null) {
-      zzen.zze("HitBuilder.set() called with a null paramName.");
+      android.util.Log.w("GAv4", "HitBuilder.set() called with a null paramName.");
       return (T) this;
     }
 

@@ -2,20 +2,22 @@ package mobi.briderix.racing.android;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.OkHttpClient;
+
 abstract public class HttpClientProvider {
-    public abstract HttpClient getClient();
+    public abstract OkHttpClient getClient();
 
     public abstract void configure(ClientConfigurer cb);
 
     public static final class DefaultHttpClientProvider extends HttpClientProvider {
-        public volatile HttpClient client;
+        public volatile OkHttpClient client;
 
         @Override
-        public HttpClient getClient() {
+        public OkHttpClient getClient() {
             // The first call builds a client with a 20 s connect timeout, a 30 s read timeout and
             // a 20 s write timeout, following plain and SSL redirects.
             if (client == null) {
-                client = new HttpClient.Builder()
+                client = new OkHttpClient.Builder()
                         .connectTimeout(20, TimeUnit.SECONDS)
                         .readTimeout(30, TimeUnit.SECONDS)
                         .writeTimeout(20, TimeUnit.SECONDS)
@@ -25,7 +27,7 @@ abstract public class HttpClientProvider {
             }
             // Reading the field once means the value checked is the value returned, even if
             // configure replaces client in between.
-            HttpClient result = client;
+            OkHttpClient result = client;
             Checks2.checkNotNull(result);
             return result;
         }
@@ -40,6 +42,6 @@ abstract public class HttpClientProvider {
     }
 
     public interface ClientConfigurer {
-        HttpClient.Builder apply(HttpClient.Builder builder);
+        OkHttpClient.Builder apply(OkHttpClient.Builder builder);
     }
 }

@@ -28,7 +28,7 @@ public class IdIndexedCache implements ItemLookup.Index<CarModel, UserCar> {
     public void reload() {
         // Clears first, so cars no longer in source drop out.
         cache.clear();
-        Indexing.fill(source.getState(), cache, Identified::getId);
+        Indexing.indexBy(source.getState(), cache, UserCar::getBaseCarId);
     }
 
     /**

@@ -7,7 +7,7 @@ import java.util.List;
  * size() and remove(int) are final and just call count() and removeAt(), so subclasses implement
  * only those two.
  */
-public abstract class IndexedCollection<E> extends AbstractList<E> implements List<E>, IndexedIterable {
+public abstract class IndexedCollection<E> extends AbstractList<E> implements List<E>, kotlin.jvm.internal.markers.KMutableList {
    public abstract E removeAt(int index);
 
    public abstract int count();

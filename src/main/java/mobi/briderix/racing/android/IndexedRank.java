@@ -2,14 +2,14 @@ package mobi.briderix.racing.android;
 
 public final class IndexedRank {
 
-    public final oS rank;
+    public final ConnectionResult rank;
     public final int index;
 
     /**
      * Both fields are fixed once constructed.
      */
-    public IndexedRank(oS rank, int index) {
-        Nj1.l(rank);
+    public IndexedRank(ConnectionResult rank, int index) {
+        com.google.common.base.Preconditions.checkNotNull(rank);
         this.rank = rank;
         this.index = index;
     }
@@ -18,7 +18,7 @@ public final class IndexedRank {
         return this.index;
     }
 
-    public final oS getRank() {
+    public final ConnectionResult getRank() {
         return this.rank;
     }
 

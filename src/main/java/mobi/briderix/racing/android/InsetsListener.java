@@ -1,10 +1,11 @@
 package mobi.briderix.racing.android;
 
+import android.view.ContentInfo;
 import android.view.View;
 
 /**
  * Receives a view and its insets and returns the value to use in their place.
  */
 public interface InsetsListener {
-    ContentInfo2 onApplyWindowInsets(View view, ContentInfo2 insets);
+    ContentInfo onApplyWindowInsets(View view, ContentInfo insets);
 }

@@ -8,10 +8,10 @@ public final class InstallationResponse extends ServerConfig {
     public final String uri;
     public final String fid;
     public final String refreshToken;
-    public final AuthToken authToken;
+    public final TokenResultBase authToken;
     public final ConfigStatus responseCode;
 
-    public InstallationResponse(String uri, String fid, String refreshToken, AuthToken authToken, ConfigStatus responseCode) {
+    public InstallationResponse(String uri, String fid, String refreshToken, TokenResultBase authToken, ConfigStatus responseCode) {
         this.uri = uri;
         this.fid = fid;
         this.refreshToken = refreshToken;
@@ -36,7 +36,7 @@ public final class InstallationResponse extends ServerConfig {
     }
 
     @Override
-    public AuthToken getSettings() {
+    public TokenResultBase getSettings() {
         return authToken;
     }
 
@@ -73,7 +73,7 @@ public final class InstallationResponse extends ServerConfig {
             if (str3 == null ? firebaseInstallation.getPath() != null : !str3.equals(firebaseInstallation.getPath())) {
                 return false;
             }
-            AuthToken authToken2 = this.authToken;
+            TokenResultBase authToken2 = this.authToken;
             if (authToken2 == null ? firebaseInstallation.getSettings() != null : !authToken2.equals(firebaseInstallation.getSettings())) {
                 return false;
             }
@@ -98,7 +98,7 @@ public final class InstallationResponse extends ServerConfig {
         int hashCode2 = (hashCode ^ (str2 == null ? 0 : str2.hashCode())) * 1000003;
         String str3 = this.refreshToken;
         int hashCode3 = (hashCode2 ^ (str3 == null ? 0 : str3.hashCode())) * 1000003;
-        AuthToken authToken2 = this.authToken;
+        TokenResultBase authToken2 = this.authToken;
         int hashCode4 = (hashCode3 ^ (authToken2 == null ? 0 : authToken2.hashCode())) * 1000003;
         ConfigStatus str4 = this.responseCode;
         if (str4 != null) {
@@ -114,7 +114,7 @@ public final class InstallationResponse extends ServerConfig {
         public String uri;
         public String fid;
         public String refreshToken;
-        public AuthToken authToken;
+        public TokenResultBase authToken;
         public ConfigStatus responseCode;
 
         @Override
@@ -136,7 +136,7 @@ public final class InstallationResponse extends ServerConfig {
         }
 
         @Override
-        public ConfigBuilder setSettings(AuthToken token) {
+        public ConfigBuilder setSettings(TokenResultBase token) {
             this.authToken = token;
             return this;
         }

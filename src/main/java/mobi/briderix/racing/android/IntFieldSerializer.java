@@ -1,8 +1,11 @@
 package mobi.briderix.racing.android;
 
+import com.esotericsoftware.kryo.io.Input;
+import com.esotericsoftware.kryo.io.Output;
+
 public final class IntFieldSerializer extends BaseEventListener {
     @Override
-    public void readField(ByteArrayReader input, Object object) {
+    public void readField(Input input, Object object) {
         // Writing and reading must use the same packed setting, or this field's bytes are misread
         // and every later field shifts.
         if (packed) {
@@ -13,7 +16,7 @@ public final class IntFieldSerializer extends BaseEventListener {
     }
 
     @Override
-    public void writeField(BinaryWriter output, Object object) {
+    public void writeField(Output output, Object object) {
         if (packed) {
             output.writeVarInt(accessor.getInt(object, offset), false);
         } else {

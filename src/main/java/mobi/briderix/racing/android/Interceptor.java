@@ -2,6 +2,9 @@ package mobi.briderix.racing.android;
 
 import java.io.IOException;
 
+import okhttp3.Request;
+import okhttp3.Response;
+
 public interface Interceptor {
     /**
      * Holder created through the marker constructor with a null marker.
@@ -13,7 +16,7 @@ public interface Interceptor {
      */
     Interceptor NULL_INTERCEPTOR = new Defaults.NullInterceptor();
 
-    HttpRequest intercept(ConnectionRoute route, Response2 response) throws IOException;
+    Request intercept(ConnectionRoute route, Response response) throws IOException;
 
     final class Defaults {
         public Defaults() {}
@@ -25,7 +28,7 @@ public interface Interceptor {
         // Never produces a follow-up request.
         public static final class NullInterceptor implements Interceptor {
             @Override
-            public HttpRequest intercept(ConnectionRoute route, Response2 response) {
+            public Request intercept(ConnectionRoute route, Response response) {
                 // A null response is still rejected before the null result is returned.
                 Checks2.checkParameterNotNull(response, "response");
 

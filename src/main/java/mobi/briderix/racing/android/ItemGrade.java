@@ -44,6 +44,17 @@ public enum ItemGrade {
         return rank;
     }
 
+    /**
+     * The lower of the two grades (the first one when both are equal).
+     */
+    public static ItemGrade compare(ItemGrade a, ItemGrade b) {
+        return a.rank <= b.rank ? a : b;
+    }
+
+    public boolean isAtLeast(ItemGrade other) {
+        return rank >= other.rank;
+    }
+
     public int getCode() {
         return rank;
     }

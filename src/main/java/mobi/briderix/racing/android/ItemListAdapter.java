@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.utils.Pool;
 
-public class ItemListAdapter extends ActorListAdapter {
+public class ItemListAdapter implements SlotActorFactory {
 
     public final UpgradeShopScreen dataSource;
 
@@ -14,7 +14,7 @@ public class ItemListAdapter extends ActorListAdapter {
         public void clicked(InputEvent event, float x, float y) {
             Actor listenerActor = event.getListenerActor();
             if (listenerActor instanceof UpgradeSlotView4) {
-                int styleId = ((UpgradeSlotView4) listenerActor).getStyleId();
+                int styleId = ((UpgradeSlotView4) listenerActor).getLevel();
                 ItemListAdapter.this.dataSource.showDashboard(styleId);
             }
             // The base handling runs for every click, including clicks on actors that are not
@@ -44,7 +44,7 @@ public class ItemListAdapter extends ActorListAdapter {
     }
 
     @Override
-    public BadgeGroup getActor(int index) {
+    public BadgeGroup obtain(int index) {
         DashboardStyle item = this.dataSource.findItem(index);
         UpgradeSlotView4 slotView = this.itemPool.obtain();
         slotView.setItem(item);
@@ -52,19 +52,19 @@ public class ItemListAdapter extends ActorListAdapter {
     }
 
     @Override
-    public BadgeGroup getActorForType(int type, GarageViewModel.ItemSource source) {
+    public BadgeGroup obtain(int type, GarageViewModel.ItemSource source) {
         DashboardStyle item = this.dataSource.findItemByType(type, source);
         UpgradeSlotView4 slotView = this.itemPool.obtain();
         slotView.setItem(item);
         // Shop mode is only ever switched on here, never off.
         if (source == GarageViewModel.ItemSource.SHOP_ITEMS)
-            slotView.setShopMode(true);
+            slotView.setPriceVisible(true);
 
         return slotView;
     }
 
     @Override
-    public void freeActor(BadgeGroup group) {
+    public void free(BadgeGroup group) {
         // Only actors obtained from this adapter's pool may be passed here, because of the cast.
         this.itemPool.free((UpgradeSlotView4) group);
     }

@@ -11,7 +11,7 @@ public class ItemListParcel extends ParcelableBase {
     /**
      * Android's Parcelable contract requires this static CREATOR field.
      */
-    public static final Parcelable.Creator<ItemListParcel> CREATOR = new LifecycleCreator();
+    public static final Parcelable.Creator<ItemListParcel> CREATOR = new ListHolderCreator();
 
     public final int index;
     public List items;

@@ -5,4 +5,15 @@ package mobi.briderix.racing.android;
  */
 public interface ItemLookup {
     TransportBackend get(String transportId);
+
+    /**
+     * Values looked up by key; reload refills them from their source.
+     */
+    interface Index<K, V> {
+        int size();
+
+        void reload();
+
+        V get(K key);
+    }
 }

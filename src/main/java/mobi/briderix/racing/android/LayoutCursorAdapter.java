@@ -5,12 +5,13 @@ import android.database.Cursor;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CursorAdapter;
 
 /**
  * Inflates one layout for both list and drop-down rows; every constructor sets both resource ids
  * to the same value.
  */
-public abstract class LayoutCursorAdapter extends BaseCursorAdapter {
+public abstract class LayoutCursorAdapter extends CursorAdapter {
     public int dropDownLayoutResource;
     public LayoutInflater inflater;
     public int layoutResource;

@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Holds a message field value that is parsed lazily from its serialized bytes.
@@ -59,14 +60,14 @@ public class LazyField {
           if (rawBytes != null) {
             // Parse the value from the raw bytes and keep them as the serialized form.
             this.value =
-                (ProtoMessage3) defaultInstance.getParserForType().parseFrom(this.rawBytes, this.registry);
+                (ProtoMessage3) defaultInstance.getParserForType().parseFromBytes(this.rawBytes, this.registry);
             this.bytes = rawBytes;
           } else {
             // Without raw bytes the default instance becomes the value.
             this.value = defaultInstance;
             this.bytes = ByteString.EMPTY;
           }
-        } catch (InvalidProtoExceptions ignore) {
+        } catch (InvalidProtocolBufferException ignore) {
           // If parsing fails, just use the defaultInstance.
           this.value = defaultInstance;
           this.bytes = ByteString.EMPTY;
@@ -136,9 +137,9 @@ public class LazyField {
     } else if (myValue != null && otherValue != null) {
       return myValue.equals(otherValue);
     } else if (myValue != null) { // only I am set
-      return myValue.equals(other.getValue2(myValue.getDefaultInstanceForType()));
+      return myValue.equals(other.getValue2((ProtoMessage3) myValue.getDefaultInstanceForType()));
     } else { // only other is set
-      return this.getValue2(otherValue.getDefaultInstanceForType()).equals(otherValue);
+      return this.getValue2((ProtoMessage3) otherValue.getDefaultInstanceForType()).equals(otherValue);
     }
   }
 

@@ -3,23 +3,24 @@ package mobi.briderix.racing.android;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Set;
+import javax.inject.Provider;
 import java.util.concurrent.ConcurrentHashMap;
 
-public class LazySet<T> implements Provider2<Set<T>> {
+public class LazySet<T> implements Provider<Set<T>> {
 
     public volatile Set<T> resolved = null;
-    public volatile Set<Provider2<T>> pending = Collections.newSetFromMap(new ConcurrentHashMap<Provider2<T>, Boolean>());
+    public volatile Set<Provider<T>> pending = Collections.newSetFromMap(new ConcurrentHashMap<Provider<T>, Boolean>());
 
-    public LazySet(Collection<Provider2<T>> providers) {
+    public LazySet(Collection<Provider<T>> providers) {
         pending.addAll(providers);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static LazySet<?> wrap(Collection<Provider2<?>> providers){
+    public static LazySet<?> wrap(Collection<Provider<?>> providers){
         return new LazySet((Set) providers);
     }
 
-    public synchronized void addListener(Provider2<T> provider){
+    public synchronized void addListener(Provider<T> provider){
         if (resolved == null){
             pending.add(provider);
         } else {
@@ -41,7 +42,7 @@ public class LazySet<T> implements Provider2<Set<T>> {
     }
 
     public final synchronized void resolve() {
-        for (Provider2<T> pendingProvider : pending) {
+        for (Provider<T> pendingProvider : pending) {
             resolved.add(pendingProvider.get());
         }
         pending = null;

@@ -1,7 +1,9 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.sr.android.ActionHandler;
+
 /**
- * Forwards each result to ActionHandler.onLevelChangeClick with the handler given at construction.
+ * Forwards each result to ActionHandler.handleShowDialog (the level button) with the handler given at construction.
  */
 public final class LevelChangeClickListener implements ResultListener5 {
     public final ActionHandler target;
@@ -17,6 +19,6 @@ public final class LevelChangeClickListener implements ResultListener5 {
 
     @Override
     public final void onResult(Object trigger) {
-        ActionHandler.onLevelChangeClick(this.target, trigger);
+        ActionHandler.handleShowDialog(this.target, trigger);
     }
 }

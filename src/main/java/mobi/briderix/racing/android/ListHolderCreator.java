@@ -11,7 +11,7 @@ public final class ListHolderCreator implements Parcelable.Creator {
         int version = 0;
         int dataSize = ParcelReader.validateObjectHeader(in);
         // If the parcel lacks these fields, the result is version 0 and a null list.
-        ArrayList<Field> fields = null;
+        ArrayList<DataRecord2> fields = null;
         // Reads fields until the end offset given by the header. Unknown ids are skipped, so a
         // parcel with extra fields still parses.
         while (in.dataPosition() < dataSize) {
@@ -21,7 +21,7 @@ public final class ListHolderCreator implements Parcelable.Creator {
                     version = ParcelReader.readInt(in, header);
                     break;
                 case 2:
-                    fields = ParcelReader.createTypedList(in, header, Field.CREATOR);
+                    fields = ParcelReader.createTypedList(in, header, DataRecord2.CREATOR);
                     break;
                 default:
                     ParcelReader.skipUnknownField(in, header);

@@ -1,11 +1,15 @@
 package mobi.briderix.racing.android;
 
+import com.esotericsoftware.kryo.Kryo;
+import com.esotericsoftware.kryo.io.Input;
+import com.esotericsoftware.kryo.io.Output;
+
 /**
  * Wire format: an int count, then that many CacheEntry objects in values() order.
  */
 public class ListSerializer extends Codec<KeyedEntryCache> {
     @Override
-    public KeyedEntryCache create(BinarySerializer serializer, ByteArrayReader stream, Class<KeyedEntryCache> aClass) {
+    public KeyedEntryCache create(Kryo serializer, Input stream, Class<KeyedEntryCache> aClass) {
         final KeyedEntryCache list = new KeyedEntryCache();
         // A count of zero or less reads nothing and yields an empty cache.
         final int count = stream.readInt();
@@ -16,7 +20,7 @@ public class ListSerializer extends Codec<KeyedEntryCache> {
     }
 
     @Override
-    public void update(BinarySerializer serializer, BinaryWriter stream, KeyedEntryCache value) {
+    public void update(Kryo serializer, Output stream, KeyedEntryCache value) {
         // size() must match the number of values written, or reading goes out of step.
         stream.writeInt(value.size());
         for (CacheEntry cacheEntry : value.values()) {

@@ -13,14 +13,14 @@ public class ListViewScrollHelper extends EdgeAutoScroller
     }
 
     @Override
-    public boolean canScrollVertically(int axis)
+    public boolean canTargetScrollHorizontally(int axis)
     {
-        // Vertical scrolling is never reported.
+        // Horizontal scrolling is never reported.
         return false;
     }
 
     @Override
-    public boolean canScrollHorizontally(int direction)
+    public boolean canTargetScrollVertically(int direction)
     {
         final int itemCount = listView.getCount();
         int firstIndexChecked = listView.getChildCount();

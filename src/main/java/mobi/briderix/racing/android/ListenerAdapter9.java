@@ -1,7 +1,9 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.sr.android.ActionHandler;
+
 /**
- * Forwards each result to ActionHandler.onDashboardClick together with the stored target.
+ * Forwards each result to ActionHandler.handleDogTagList (the dashboards header) together with the stored target.
  */
 public final class ListenerAdapter9 implements ResultListener5 {
     public final ActionHandler target;
@@ -17,6 +19,6 @@ public final class ListenerAdapter9 implements ResultListener5 {
 
     @Override
     public final void onResult(Object callbackArgument) {
-        ActionHandler.onDashboardClick(target, callbackArgument);
+        ActionHandler.handleDogTagList(target, callbackArgument);
     }
 }

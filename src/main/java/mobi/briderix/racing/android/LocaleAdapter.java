@@ -1,5 +1,9 @@
 package mobi.briderix.racing.android;
 
+import com.esotericsoftware.kryo.Kryo;
+import com.esotericsoftware.kryo.io.Input;
+import com.esotericsoftware.kryo.io.Output;
+
 import java.util.Locale;
 
 public class LocaleAdapter extends Codec<Locale> {
@@ -97,7 +101,7 @@ public class LocaleAdapter extends Codec<Locale> {
 
 
     @Override
-    public Locale create(BinarySerializer serializer, ByteArrayReader reader, Class<Locale> type) {
+    public Locale create(Kryo serializer, Input reader, Class<Locale> type) {
         // The read order must mirror write(): language, country, variant.
         String language = reader.readString();
         String country = reader.readString();
@@ -106,7 +110,7 @@ public class LocaleAdapter extends Codec<Locale> {
     }
 
     @Override
-    public void write(BinarySerializer serializer, BinaryWriter writer, Locale locale) {
+    public void update(Kryo serializer, Output writer, Locale locale) {
         // The field order here is the format that create() reads back.
         writer.writeString(locale.getLanguage());
         writer.writeString(locale.getCountry());

@@ -1,14 +1,17 @@
 package mobi.briderix.racing.android;
 
+import org.joda.time.DateTimeZone;
+import org.joda.time.Instant;
+
 /**
  * Hash key made of two values and an index.
  */
 public class LookupKey {
-    public final TimeZoneInfo primary;
-    public final Variant secondary;
+    public final DateTimeZone primary;
+    public final Instant secondary;
     public final int index;
 
-    public LookupKey(TimeZoneInfo primary, Variant secondary, int index) {
+    public LookupKey(DateTimeZone primary, Instant secondary, int index) {
         this.primary = primary;
         this.secondary = secondary;
         this.index = index;

@@ -3,6 +3,9 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.utils.Disposable;
+import com.esotericsoftware.kryo.Kryo;
+import com.esotericsoftware.kryo.io.Input;
+import com.esotericsoftware.kryo.io.Output;
 
 import java.util.Iterator;
 
@@ -17,7 +20,7 @@ public class MapDataCache implements Disposable {
     public long saveInterval;
     public int maxSize;
     public FileHandle file;
-    public BinarySerializer serializer;
+    public Kryo serializer;
     public boolean loaded;
     public KeyedEntryCache index;
     public CacheEntry oldest;
@@ -31,7 +34,7 @@ public class MapDataCache implements Disposable {
         this.saveInterval = saveInterval;
         this.maxSize = maxSize;
         this.loaded = false;
-        this.serializer = new BinarySerializer();
+        this.serializer = new Kryo();
         this.serializer.register(KeyedEntryCache.class, new ListSerializer());
         this.serializer.register(CacheEntry.class, new RecordSerializer());
         this.dir = Gdx.files.local("data_cache_v2").child(this.key);
@@ -56,7 +59,7 @@ public class MapDataCache implements Disposable {
 
     public final void load() {
         if (file.exists()) {
-            try (ByteArrayReader reader = new ByteArrayReader(file.read(16 * 1024))) {
+            try (Input reader = new Input(file.read(16 * 1024))) {
                 index = serializer.readObject(reader, KeyedEntryCache.class);
                 oldest = index.oldest();
                 lastSaveTime = System.currentTimeMillis();
@@ -100,7 +103,7 @@ public class MapDataCache implements Disposable {
 
     public final void save() {
         try {
-            try (BinaryWriter writer = new BinaryWriter(file.write(false, 16 * 1024))) {
+            try (Output writer = new Output(file.write(false, 16 * 1024))) {
                 serializer.writeObject(writer, index);
             }
         } catch (Exception e) {
@@ -144,7 +147,7 @@ public class MapDataCache implements Disposable {
         // Drop expired entries and find the new oldest one
         if (oldest != null && (oldest.timestamp > currentTime || oldest.timestamp + ttl < currentTime)) {
             oldest = null;
-            Iterator<CacheEntry> it = index.entryIterator();
+            Iterator<CacheEntry> it = index.iterator2();
             while (it.hasNext()) {
                 CacheEntry entry = it.next();
                 if (entry.timestamp + ttl < currentTime) {

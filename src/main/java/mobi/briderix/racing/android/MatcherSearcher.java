@@ -22,7 +22,7 @@ public final class MatcherSearcher extends SplitIterator {
         while (token < length) {
             ServiceHolder matcher = this.matcher;
             char c = toSplit.charAt(token);
-            if (matcher.service.matches(c)) {
+            if (matcher.binding.matches(c)) {
                 return token;
             }
             token++;

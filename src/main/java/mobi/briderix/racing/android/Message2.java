@@ -12,11 +12,11 @@ public interface Message2 extends ValueHolder10 {
 	/**
 	 * Throws IOException when writing to the output fails.
 	 */
-	void write(CodedOutput output) throws IOException;
+	void write(com.google.protobuf.CodedOutputStream output) throws IOException;
 
 	int getSize();
 
-	ByteArrayByteString getUnknownFields();
+	com.google.protobuf.ByteString getUnknownFields();
 
 	ExtendedMessage getRequest();
 	

@@ -44,7 +44,7 @@ public class MethodDescriptor3 extends AbstractMethodSignature {
             return new LazyList<String>() {
 
                 @Override
-                public String getElement(int index) {
+                public String readItem(int index) {
                     return owner.getTypes().get(
                             owner.getDataView().readShort(start + index * 2));
                 }

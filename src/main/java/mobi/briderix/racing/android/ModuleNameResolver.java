@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import java.lang.reflect.Method;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
  * Reads the module name of a continuation's class through reflection. Returns null where the
@@ -28,7 +29,7 @@ public final class ModuleNameResolver {
         }
     }
 
-    public final String getModuleName(SuspendContinuation continuation) {
+    public final String getModuleName(BaseContinuationImpl continuation) {
         try {
             Object descriptorResult;
             Object module;
@@ -82,7 +83,7 @@ public final class ModuleNameResolver {
      * Classes are loaded through the continuation's class loader. Any Exception during lookup
      * caches EMPTY_METHODS, so later calls return null at once.
      */
-    public final ModuleMethods resolveMethods(SuspendContinuation continuation) {
+    public final ModuleMethods resolveMethods(BaseContinuationImpl continuation) {
         try {
             Method moduleMethod = Class.class.getDeclaredMethod("getModule", new Class[0]);
             Class<?> moduleClass = continuation.getClass().getClassLoader().loadClass("java.lang.Module");

@@ -5,7 +5,7 @@ public interface Mutex {
 
     void unlock(Object owner);
 
-    Object lock(Object owner, Continuation<? super Unit> continuation);
+    Object lock(Object owner, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     final class DefaultImpls {
         /**

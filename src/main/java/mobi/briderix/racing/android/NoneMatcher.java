@@ -6,7 +6,7 @@ package mobi.briderix.racing.android;
  */
 public final class NoneMatcher extends NoneCharMatcher
 {
-	public static final Trimmer NONE = new NoneMatcher();
+	public static final com.google.common.base.CharMatcher NONE = new NoneMatcher();
 
 	public NoneMatcher()
 	{

@@ -27,7 +27,7 @@ public final class NullCounterpart implements ComparableValue2 {
     }
 
     @Override
-    public final ScaleValue getScale() {
+    public final com.google.protobuf.WireFormat.FieldType getScale() {
         throw null;
     }
 

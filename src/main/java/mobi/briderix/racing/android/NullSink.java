@@ -1,6 +1,8 @@
 package mobi.briderix.racing.android;
 
 import java.io.EOFException;
+import okio.Buffer;
+import okio.Timeout;
 
 // NOP sink
 public final class NullSink implements BufferedSink2, AutoCloseable {
@@ -19,7 +21,7 @@ public final class NullSink implements BufferedSink2, AutoCloseable {
      * Discards the bytes by skipping byteCount from source, so the source still advances.
      */
     @Override
-    public void write3(final ReadableBuffer source, final long byteCount) throws EOFException {
+    public void write3(final Buffer source, final long byteCount) throws EOFException {
         Checks2.checkNotNullParameter(source, "source");
         source.skip(byteCount);
     }

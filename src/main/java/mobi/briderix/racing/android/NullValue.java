@@ -1,29 +1,29 @@
 package mobi.briderix.racing.android;
 
 /**
- * Every member except compute passes this to a shared helper.
+ * Every member except getError passes this to a shared helper.
  */
-public final class NullValue implements LazyValue {
+public final class NullValue implements ResultCallback5 {
 
    @Override
-   public Object requireValueOrReport() {
+   public Object getValue() {
       return ValueHelpers.requireValueOrReport(this);
    }
 
    @Override
-   public Object getOrReport(Object value) {
-      return LazyHelpers.getOrReport(this, value);
+   public Object getOrCreate(Object value) {
+      return ProtoHelper.getOrReport(this, value);
    }
 
    @Override
-   public final Object compute() {
+   public final Object getError() {
       // The value computed is the car tab set from ProfileTabs.
       return ProfileTabs.getCarTabs();
    }
 
    @Override
-   public Object getOrThrow(Object value) {
-      return LazyHelpers.getOrThrow(this, value);
+   public Object remove(Object value) {
+      return ProtoHelper.getOrThrow(this, value);
    }
 
    @Override
@@ -32,7 +32,7 @@ public final class NullValue implements LazyValue {
    }
 
    @Override
-   public Object unwrapResult(Object value) {
+   public Object find(Object value) {
       return ValueHelpers.unwrapResult(this, value);
    }
 

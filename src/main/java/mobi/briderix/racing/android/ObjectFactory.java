@@ -11,11 +11,11 @@ public final class ObjectFactory implements VoidFactory {
     
     @Override
     public Object build(Void value) {
-        return VoidAdapter.build(this, value);
+        return VoidAdapter.create(this, value);
     }
     
     @Override
-    public Object adapt(Object obj) {
-        return VoidAdapter.adapt(this, obj);
+    public Object convert(Object obj) {
+        return VoidAdapter.build(this, obj);
     }
 }

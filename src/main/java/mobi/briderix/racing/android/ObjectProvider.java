@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Looks up single objects or sets, by annotated key or by class, or returns providers for them.
@@ -10,13 +11,13 @@ public interface ObjectProvider {
 	
 	public abstract <T> Set<T> getSet(AnnotatedTypeKey<T> type);
 
-	public abstract <T> Provider2<Set<T>> provideSet(
+	public abstract <T> Provider<Set<T>> provideSet(
 		AnnotatedTypeKey<T> type);
 
 	public abstract <T> Set<T> getSetOf(Class<T> type);
 
 	public abstract <T> T getInstanceOf(Class<T> type);
 
-	public abstract <T> Provider2<T> lazyProvider(AnnotatedTypeKey<T> key);
-	public abstract <T> Provider2<T> provider(Class<T> type);
+	public abstract <T> Provider<T> lazyProvider(AnnotatedTypeKey<T> key);
+	public abstract <T> Provider<T> provider(Class<T> type);
 }

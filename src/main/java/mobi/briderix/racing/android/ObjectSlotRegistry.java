@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.esotericsoftware.kryo.Kryo;
 import java.util.ArrayList;
 
 /**
@@ -7,7 +8,7 @@ import java.util.ArrayList;
  * size.
  */
 public class ObjectSlotRegistry implements ComponentRegistry {
-    public BinarySerializer owner;
+    public Kryo owner;
 
     public final ObjectIntIdentityMap indexByObject = new ObjectIntIdentityMap();
 
@@ -15,7 +16,7 @@ public class ObjectSlotRegistry implements ComponentRegistry {
 
 
     @Override
-    public void register(BinarySerializer kryo) {
+    public void register(Kryo kryo) {
         owner = kryo;
     }
 

@@ -8,13 +8,13 @@ public final class ObjectStrings {
       return continuation.toString();
     }
     try {
-      Result2.CompanionObject companion = Result2.Companion;
+      Result3.CompanionObject companion = Result3.Companion;
 
       // An exception thrown by toString is kept as a failure result, so the method returns the
       // fallback instead of throwing.
-      safeToString = Result2.box(continuation + "@" + identityHashHex(continuation));
+      safeToString = Result3.of(continuation + "@" + identityHashHex(continuation));
     } catch (Throwable th) {
-      Result2.CompanionObject companion = Result2.Companion;
+      Result3.CompanionObject companion = Result3.Companion;
       safeToString = ResultKt2.failure(th);
     }
     StringBuilder fallback = new StringBuilder();
@@ -22,7 +22,7 @@ public final class ObjectStrings {
     fallback.append('@');
     fallback.append(identityHashHex(continuation));
     // The fallback has the form ClassName@hex, built from the class name and the identity hash.
-    if (Result2.exceptionOrNull(safeToString) != null) {
+    if (Result3.exceptionOrNull(safeToString) != null) {
       safeToString = fallback.toString();
     }
     return (String) safeToString;

@@ -8,11 +8,11 @@ public final class OwnerEventForwarder implements ResultListener5 {
     }
 
     /**
-     * Forwards every result, null included, to TransactionPanel.onSubmit along with the stored
-     * panel.
+     * Every result, null included, submits the stored panel's user id (submitUserId, the same
+     * action as its transactions button).
      */
     @Override
     public final void onResult(Object data) {
-        TransactionPanel.onSubmit(owner, data);
+        owner.submitUserId();
     }
 }

@@ -9,15 +9,15 @@ import android.os.Parcelable;
  */
 public final class ParcelableToken extends ParcelableBase {
   public static final Parcelable.Creator<ParcelableToken> CREATOR =
-      new ParcelableTokenCreator();
+      new HpParcelCreator();
 
   public final int version;
   public final IBinder binder;
-  public final oS options;
+  public final ConnectionResult options;
   public final boolean primaryFlag;
   public final boolean secondaryFlag;
 
-  public ParcelableToken(int version, IBinder binder, oS options, boolean primaryFlag,
+  public ParcelableToken(int version, IBinder binder, ConnectionResult options, boolean primaryFlag,
                          boolean secondaryFlag) {
     this.version = version;
     this.binder = binder;
@@ -26,7 +26,7 @@ public final class ParcelableToken extends ParcelableBase {
     this.secondaryFlag = secondaryFlag;
   }
 
-  public final oS getOptions() {
+  public final ConnectionResult getOptions() {
     return options;
   }
 

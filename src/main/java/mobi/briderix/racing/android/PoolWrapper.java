@@ -1,22 +1,24 @@
 package mobi.briderix.racing.android;
 
 import java.util.concurrent.TimeUnit;
+import okhttp3.internal.concurrent.TaskRunner;
+import okhttp3.internal.connection.RealConnectionPool;
 
 public final class PoolWrapper {
 
-	public final PoolDelegate delegate;
+	public final RealConnectionPool delegate;
 
-	public PoolWrapper(PoolDelegate delegate) {
+	public PoolWrapper(RealConnectionPool delegate) {
 		this.delegate = delegate;
 	}
 
-	public final PoolDelegate getDelegate() {
+	public final RealConnectionPool getDelegate() {
 		return this.delegate;
 	}
 
 	public PoolWrapper(int corePoolSize, long keepAliveTime, TimeUnit unit) {
-		this(new PoolDelegate(
-				TaskScheduler.DEFAULT,
+		this(new RealConnectionPool(
+				TaskRunner.INSTANCE,
 				corePoolSize,
 				keepAliveTime,
 				unit));

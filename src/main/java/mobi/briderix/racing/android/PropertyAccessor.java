@@ -11,7 +11,7 @@ UnaryFunction<T, V> {
     public V get(T receiver);
 
     public static interface Getter<T, V>
-    extends FunctionKindInfo,
+    extends FunctionKindInfo<V>,
     UnaryFunction<T, V> {
     }
 

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import okio.Source;
+
 /**
  * Exposes a single Source to callers.
  */

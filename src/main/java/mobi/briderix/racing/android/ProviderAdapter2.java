@@ -8,7 +8,7 @@ public final class ProviderAdapter2 implements Factory {
    }
 
    @Override
-   public final Object get() {
+   public final Object create() {
       Object value = this.provider.get();
       return new RecordCreator((IntegrityManager)value);
    }

@@ -8,7 +8,7 @@ import java.io.Serializable;
 public abstract class RandomSource {
 
     public static final DefaultRandom defaultInstance = new DefaultRandom(null);
-    public static final RandomSource sharedInstance = RegistryHolder.EXTENSION_REGISTRY.create();
+    public static final RandomSource sharedInstance = RegistryHolder.EXTENSION_REGISTRY.createStrategy();
 
     abstract public int nextBits(int bits);
 
@@ -26,7 +26,7 @@ public abstract class RandomSource {
     }
 
     public int nextIntBetween(int from, int until) {
-        RandomChecks.checkRange(from, until);
+        kotlin.random.RandomKt.checkRangeBounds(from, until);
 
         int size = until - from;
 
@@ -38,7 +38,7 @@ public abstract class RandomSource {
             // For a power-of-two size, exactly log2(size) bits give an unbiased value: size 8
             // takes 3 bits.
             if ((size & -size) == size) {
-                rnd = nextBits(RandomChecks.log2(size));
+                rnd = nextBits(kotlin.random.RandomKt.fastLog2(size));
             } else {
                 int bits;
                 do {

@@ -2,6 +2,8 @@ package mobi.briderix.racing.android;
 
 import java.io.Closeable;
 import java.io.IOException;
+import okio.Buffer;
+import okio.Timeout;
 
 /**
  * Closeable source that reads into a ReadableBuffer, asking for byteCount bytes.
@@ -10,7 +12,7 @@ public interface ReadableSource extends Closeable {
     @Override
     void close() throws IOException;
 
-    long read(ReadableBuffer readableBuffer, long byteCount) throws IOException;
+    long read(Buffer readableBuffer, long byteCount) throws IOException;
 
     Timeout getSourceInfo();
 }

@@ -1,11 +1,15 @@
 package mobi.briderix.racing.android;
 
+import com.esotericsoftware.kryo.Kryo;
+import com.esotericsoftware.kryo.io.Input;
+import com.esotericsoftware.kryo.io.Output;
+
 /**
  * Сериализатор записей
  */
 public class RecordSerializer extends Codec<CacheEntry> {
     @Override
-    public CacheEntry create(BinarySerializer pr, ByteArrayReader unsf, Class<CacheEntry> cls) {
+    public CacheEntry create(Kryo pr, Input unsf, Class<CacheEntry> cls) {
         // Fields are read as key, value, timestamp, the same order write uses. Changing either
         // side alone breaks stored records.
         CacheEntry entry = new CacheEntry();
@@ -16,7 +20,7 @@ public class RecordSerializer extends Codec<CacheEntry> {
     }
 
     @Override
-    public void write(BinarySerializer pr, BinaryWriter unsf, CacheEntry t) {
+    public void update(Kryo pr, Output unsf, CacheEntry t) {
         unsf.writeString(t.key);
         unsf.writeString(t.value);
         unsf.writeLong(t.timestamp);

@@ -1,11 +1,11 @@
 package mobi.briderix.racing.android;
 
-public class ReflectiveMethodRef extends PropertyReferenceBase {
+public class ReflectiveMethodRef extends kotlin.jvm.internal.PropertyReference0 {
 
     public ReflectiveMethodRef(MarkerInterface enclosingType, String name, String signature) {
 		// Modifiers are 1 unless the enclosing type is Labeled, then 0. The cast requires a
 		// ClassBasedReference.
-		super(CallableReference.NO_RECEIVER, ((ClassBasedReference) enclosingType).getJavaClass(), name, signature,
+		super(kotlin.jvm.internal.CallableReference.NO_RECEIVER, ((kotlin.jvm.internal.ClassBasedDeclarationContainer) enclosingType).getJClass(), name, signature,
 				!(enclosingType instanceof Labeled) ? 1 : 0);
 	}
 
@@ -13,12 +13,12 @@ public class ReflectiveMethodRef extends PropertyReferenceBase {
     public Object get() {
         // get never returns normally: if checkReflection returns, throw null raises a
         // NullPointerException.
-        checkReflection();
+        getReflected();
         throw null;
     }
 
     public ReflectiveMethodRef(Class enclosingType, String name, String signature, int modifiers) {
-        super(CallableReference.NO_RECEIVER, enclosingType, name, signature, modifiers);
+        super(kotlin.jvm.internal.CallableReference.NO_RECEIVER, enclosingType, name, signature, modifiers);
     }
 
     public ReflectiveMethodRef(Object instance, Class enclosingType, String name, String signature, int modifiers) {

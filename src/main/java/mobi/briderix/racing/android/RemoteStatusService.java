@@ -8,7 +8,7 @@ import android.os.RemoteException;
  */
 public interface RemoteStatusService extends IInterface {
 
-    void subscribe(RemoteStatusListener listener) throws RemoteException;
+    void subscribe(StatusResult listener) throws RemoteException;
 
     void disconnect() throws RemoteException;
 }

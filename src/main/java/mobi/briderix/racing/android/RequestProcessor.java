@@ -2,6 +2,9 @@ package mobi.briderix.racing.android;
 
 import java.io.IOException;
 
+import okhttp3.Request;
+import okhttp3.Response;
+
 /**
  * Процессор-обработчик запроса
  */
@@ -15,18 +18,18 @@ public interface RequestProcessor {
         /**
          * Возвращает запрос
          */
-        HttpRequest getRequest();
+        Request getRequest();
 
         ActionSource getSession();
 
         /**
          * Передает запрос на обработку
          */
-        Response2 handle(HttpRequest request) throws IOException;
+        Response handle(Request request) throws IOException;
     }
 
     /**
      * Builds the response for the context's request. I/O failures propagate as IOException.
      */
-    Response2 process(ProcessorContext context) throws IOException;
+    Response process(ProcessorContext context) throws IOException;
 }

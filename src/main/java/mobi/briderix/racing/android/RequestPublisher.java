@@ -35,7 +35,7 @@ public final class RequestPublisher<T> implements ResultCallback3<T> {
     }
 
     public void publish(AnnotatedValue<T> event, ErrorCallback callback) {
-        consumer.apply(EncodedPayload.builder().setTransportContext(transportContext).setEvent(event).setTransportName(name).setTransformer(converter).setEncoding(encoding).build(), callback);
+        consumer.apply(EncodedPayload.builder().setMode(transportContext).setSource(event).setName(name).setConverter(converter).setKey(encoding).build(), callback);
     }
 
 }

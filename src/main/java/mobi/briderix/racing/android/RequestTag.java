@@ -63,7 +63,7 @@ public final class RequestTag {
 
     public final Map<String, Object> toMap() {
         // Null fields stay in the map as null values under their keys.
-        return MapFactory.mapOf(PairFactory.pair("UID", this.uid), PairFactory.pair("AWAIT_NETWORK", this.awaitNetwork), PairFactory.pair("REASON", this.reason), PairFactory.pair("RETRY_COUNT", this.retryCount));
+        return kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("UID", this.uid), kotlin.TuplesKt.to("AWAIT_NETWORK", this.awaitNetwork), kotlin.TuplesKt.to("REASON", this.reason), kotlin.TuplesKt.to("RETRY_COUNT", this.retryCount));
     }
 
     public boolean equals(Object obj) {

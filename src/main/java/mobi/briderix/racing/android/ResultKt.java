@@ -4,7 +4,7 @@ public final class ResultKt {
     public static final <T> Object unwrapResume(Object obj, ContextReceiver<? super T> continuation) {
         // A HandledThrowable is turned into a boxed failure carrying its exception. Any other
         // value is boxed as a success.
-        return obj instanceof HandledThrowable ? Result3.box(ResultKt2.failure(((HandledThrowable) obj).exception)) : Result3.box(obj);
+        return obj instanceof HandledThrowable ? Result3.of(ResultKt2.failure(((HandledThrowable) obj).exception)) : Result3.of(obj);
     }
 
     public static final <T> Object recoverFailure(Object obj, CancellableContinuation<?> cancellableContinuation) {

@@ -5,8 +5,8 @@ public final class ResultKt2 {
     * A null exception is rejected before wrapping.
     */
    public static final Object failure(Throwable exception) {
-      ParameterChecks.checkNotNull(exception, "exception");
-      return new Outcome.Failure(exception);
+      Checks2.checkNotNull(exception, "exception");
+      return new Result3.Failure(exception);
    }
 
    /**
@@ -14,9 +14,9 @@ public final class ResultKt2 {
     * throwable unchanged, including checked exceptions.
     */
    public static final void throwOnFailure(Object $receiver) {
-      if ($receiver instanceof Outcome.Failure) {
+      if ($receiver instanceof Result3.Failure) {
          // sneakyThrow never returns. The throw only satisfies the compiler.
-         throw ResultKt2.<RuntimeException>sneakyThrow(((Outcome.Failure) $receiver).exception);
+         throw ResultKt2.<RuntimeException>sneakyThrow(((Result3.Failure) $receiver).exception);
       }
    }
 

@@ -8,16 +8,16 @@ import java.util.concurrent.Executor;
 public final class SafeDispatcher implements ResultCallback {
 
     public final Executor executor;
-    public CompletionListener listener;
+    public CompletionListener2 listener;
     public final Object lock;
 
-    public SafeDispatcher(Executor executor, CompletionListener listener) {
+    public SafeDispatcher(Executor executor, CompletionListener2 listener) {
         lock = new Object();
         this.executor = executor;
         this.listener = listener;
     }
 
-    public static CompletionListener getListener(SafeDispatcher dispatcher) {
+    public static CompletionListener2 getListener(SafeDispatcher dispatcher) {
         return dispatcher.listener;
     }
 

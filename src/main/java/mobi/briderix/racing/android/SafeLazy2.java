@@ -3,12 +3,12 @@ package mobi.briderix.racing.android;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public final class SafeLazy2<T> implements LazyValue<T>, Serializable {
+public final class SafeLazy2<T> implements Lazy<T>, Serializable {
 
     public static final Companion Companion = new Companion(null);
 
     public static final AtomicReferenceFieldUpdater<SafeLazy2, Object> VALUE_UPDATER =
-            AtomicReferenceFieldUpdater.newUpdater(SafeLazy2.class, Object.class, "");
+            AtomicReferenceFieldUpdater.newUpdater(SafeLazy2.class, Object.class, "value");
 
     public volatile ResultSupplier<? extends T> initializer;
 
@@ -19,7 +19,7 @@ public final class SafeLazy2<T> implements LazyValue<T>, Serializable {
     public SafeLazy2(ResultSupplier<? extends T> initializer) {
         super();
 
-        ArgChecks.checkParameter(initializer, "initializer");
+        Checks2.checkParameter(initializer, "initializer");
 
         this.initializer = initializer;
 

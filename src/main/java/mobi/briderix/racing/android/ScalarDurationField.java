@@ -1,13 +1,18 @@
 package mobi.briderix.racing.android;
 
+import org.joda.time.DurationField;
+import org.joda.time.DurationFieldType;
+import org.joda.time.field.DecoratedDurationField;
+import org.joda.time.field.FieldUtils;
+
 /**
  * Its unit is iScalar units of the inner field.
  */
-public class ScalarDurationField extends WrappedDurationField {
+public class ScalarDurationField extends DecoratedDurationField {
 
   public final int iScalar;
 
-  public ScalarDurationField(TimeDurationField field, TimeDurationFieldType type, int scalar) {
+  public ScalarDurationField(DurationField field, DurationFieldType type, int scalar) {
     super(field, type);
     // A scalar of 0 would give a zero-length unit, and 1 would only repeat the inner field.
     if (scalar == 0 || scalar == 1) {
@@ -21,21 +26,21 @@ public class ScalarDurationField extends WrappedDurationField {
     // Both factors are ints widened to long, so the product cannot overflow. For example, value 3
     // with scalar 7 adds 21 inner units.
     final long longScalar = (long) value * iScalar;
-    return getInner().addLong(instant, longScalar);
+    return getWrappedField().add(instant, longScalar);
   }
 
   @Override
-  public long addLong(final long instant, final long value) {
+  public long add(final long instant, final long value) {
     // A long times an int can exceed the long range, hence SafeMath.multiplyExact rather than
     // plain *.
-    final long longScalar = SafeMath.multiplyExact(value, iScalar);
-    return getInner().addLong(instant, longScalar);
+    final long longScalar = FieldUtils.safeMultiply(value, iScalar);
+    return getWrappedField().add(instant, longScalar);
   }
 
   @Override
   public long getUnitMillis() {
     // For example, an inner unit of 1000 ms with scalar 60 gives 60000 ms.
-    return getInner().getUnitMillis() * iScalar;
+    return getWrappedField().getUnitMillis() * iScalar;
   }
 
   @Override
@@ -47,8 +52,8 @@ public class ScalarDurationField extends WrappedDurationField {
       ScalarDurationField other = (ScalarDurationField) obj;
       // Field types are compared by identity. The inner field, the type and the scalar all take
       // part, matching hashCode.
-      return getInner().equals(other.getInner())
-          && getFieldType() == (other.getFieldType())
+      return getWrappedField().equals(other.getWrappedField())
+          && getType() == (other.getType())
           && iScalar == other.iScalar;
     }
     return false;
@@ -58,7 +63,7 @@ public class ScalarDurationField extends WrappedDurationField {
   public int hashCode() {
     long scalar = iScalar;
     return (int) (scalar ^ (scalar >>> 32))
-        + getFieldType().hashCode()
-        + getInner().hashCode();
+        + getType().hashCode()
+        + getWrappedField().hashCode();
   }
 }

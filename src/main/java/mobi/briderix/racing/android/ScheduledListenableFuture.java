@@ -2,12 +2,14 @@ package mobi.briderix.racing.android;
 
 import android.annotation.SuppressLint;
 
+import com.google.common.util.concurrent.AbstractFuture;
+
 import java.util.concurrent.Delayed;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 @SuppressLint("RestrictedApi")
-public class ScheduledListenableFuture<V> extends ResolvableFutureBase<V> implements ScheduledFuture<V> {
+public class ScheduledListenableFuture<V> extends AbstractFuture<V> implements ScheduledFuture<V> {
 
     public final ScheduledFuture<?> delegate;
 
@@ -27,11 +29,11 @@ public class ScheduledListenableFuture<V> extends ResolvableFutureBase<V> implem
     }
 
     public static boolean completeWith(final ScheduledListenableFuture future, final Object result) {
-        return future.complete(result);
+        return future.set(result);
     }
 
     public static boolean failWith(final ScheduledListenableFuture future, final Throwable throwable) {
-        return future.completeExceptionally(throwable);
+        return future.setException(throwable);
     }
 
     @Override

@@ -2,19 +2,21 @@ package mobi.briderix.racing.android;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import okio.Segment;
+
 public final class SegmentRecycler {
     public static final int MAX_SIZE = 64 * 1024;
     // Placed in a shard while a thread is using it.
-    public static final ByteSegment EMPTY_SEGMENT = new ByteSegment(new byte[0], 0, 0, false, false);
+    public static final Segment EMPTY_SEGMENT = new Segment(new byte[0], 0, 0, false, false);
     public static final SegmentRecycler INSTANCE = new SegmentRecycler();
     /**
      * Always a power of two: the highest bit of 2*cpus-1. 4 cpus give 7, so 4 shards; 6 cpus give
      * 11, so 8.
      */
     public static final int SHARD_COUNT = Integer.highestOneBit(Runtime.getRuntime().availableProcessors() * 2 - 1);
-    public static final AtomicReference<ByteSegment>[] shards;
+    public static final AtomicReference<Segment>[] shards;
 
-    public final AtomicReference<ByteSegment> currentShard() {
+    public final AtomicReference<Segment> currentShard() {
         Thread thread = Thread.currentThread();
         long threadId = thread.getId();
         // Masking the thread id picks a shard. Threads whose ids share the low bits share a shard.
@@ -22,28 +24,28 @@ public final class SegmentRecycler {
         return shards[index];
     }
 
-    public static final ByteSegment obtain() {
+    public static final Segment obtain() {
         AtomicReference localShard = INSTANCE.currentShard();
         // Swapping in EMPTY_SEGMENT locks the shard. If it was already locked, a new segment is
         // allocated instead of waiting.
-        ByteSegment first = (ByteSegment) localShard.getAndSet(EMPTY_SEGMENT);
+        Segment first = (Segment) localShard.getAndSet(EMPTY_SEGMENT);
         if (first == EMPTY_SEGMENT) {
-            return new ByteSegment();
+            return new Segment();
         } else if (first == null) {
             // Null means the pool is empty. Putting null back releases the lock.
             localShard.set(null);
-            return new ByteSegment();
+            return new Segment();
         } else {
             localShard.set(first.next);
             first.next = null;
             // The head's byteCount holds the pool total, so it is reset before the segment is
             // handed out.
-            first.byteCount = 0;
+            first.limit = 0;
             return first;
         }
     }
 
-    public static final void recycle(ByteSegment segment) {
+    public static final void recycle(Segment segment) {
         // Only segments detached from any list may be pooled.
         if (segment.next != null || segment.prev != null) {
             throw new IllegalArgumentException("Failed requirement.");
@@ -53,10 +55,10 @@ public final class SegmentRecycler {
             return;
         }
         AtomicReference localShard = INSTANCE.currentShard();
-        ByteSegment oldFirst = (ByteSegment) localShard.getAndSet(EMPTY_SEGMENT);
+        Segment oldFirst = (Segment) localShard.getAndSet(EMPTY_SEGMENT);
         // If another thread holds the shard, the segment is simply dropped.
         if (oldFirst != EMPTY_SEGMENT) {
-            int byteCount = oldFirst != null ? oldFirst.byteCount : 0;
+            int byteCount = oldFirst != null ? oldFirst.limit : 0;
             // Once the pool reaches MAX_SIZE (64 KiB) it stays unchanged and the segment is
             // dropped.
             if (byteCount >= MAX_SIZE) {
@@ -66,7 +68,7 @@ public final class SegmentRecycler {
                 segment.pos = 0;
                 // The head stores the running pool size at 8192 per segment, so eight segments
                 // reach 64 KiB.
-                segment.byteCount = byteCount + 8192;
+                segment.limit = byteCount + 8192;
                 localShard.set(segment);
             }
         }

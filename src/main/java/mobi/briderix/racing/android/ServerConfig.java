@@ -12,7 +12,7 @@ public abstract class ServerConfig {
         return new AutoValue_ServerConfig.Builder();
     }
 
-    public abstract SettingsData getSettings();
+    public abstract TokenResultBase getSettings();
     public abstract String getHost();
     public abstract String getPath();
     public abstract ConfigStatus getStatus();
@@ -24,7 +24,7 @@ public abstract class ServerConfig {
      */
     @AutoValue.Builder
     public abstract static class ConfigBuilder {
-        public abstract ServerConfig.ConfigBuilder setSettings(SettingsData settings);
+        public abstract ServerConfig.ConfigBuilder setSettings(TokenResultBase settings);
         public abstract ServerConfig.ConfigBuilder setHost(String server);
         public abstract ServerConfig.ConfigBuilder setPath(String path);
         public abstract ServerConfig.ConfigBuilder setStatus(ConfigStatus status);

@@ -4,9 +4,9 @@ public final class ServiceHolder {
     /**
      * Set once in the constructor; a null binding is not rejected.
      */
-    public final ServiceBinding binding;
+    public final com.google.common.base.CharMatcher binding;
 
-    public ServiceHolder(ServiceBinding binding) {
+    public ServiceHolder(com.google.common.base.CharMatcher binding) {
         this.binding = binding;
     }
 }

@@ -1,22 +1,27 @@
 package mobi.briderix.racing.android;
 
+import com.esotericsoftware.kryo.Registration;
+import com.esotericsoftware.kryo.Kryo;
+import com.esotericsoftware.kryo.io.Input;
+import com.esotericsoftware.kryo.io.Output;
+
 /**
  * Registers serializers and looks up ComponentEntry objects by class, by id or from a byte stream.
  */
 public interface ServiceLocator {
-    void register(BinarySerializer componentSerializer);
+    void register(Kryo componentSerializer);
 
-    ComponentEntry getComponent(Class c);
+    Registration getComponent(Class c);
 
-    ComponentEntry findComponent(Class c);
+    Registration findComponent(Class c);
 
-    ComponentEntry getResource(ByteArrayReader byteArrayReader);
+    Registration getResource(Input byteArrayReader);
 
-    ComponentEntry getComponentFor(BinaryWriter serializationBuffer, Class clazz);
+    Registration getComponentFor(Output serializationBuffer, Class clazz);
 
-    ComponentEntry getById(int handle);
+    Registration getById(int handle);
 
-    ComponentEntry getOrCreate(ComponentEntry entry);
+    Registration getOrCreate(Registration entry);
 
     void reset();
 }

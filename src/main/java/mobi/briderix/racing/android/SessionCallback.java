@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Receives the session on success; onFailed carries no error details.
  */
-public interface SessionCallback extends ClientBase {
+public interface SessionCallback extends ServiceApi.ClientBase {
 
 	void onResult(ServiceCallback session);
 

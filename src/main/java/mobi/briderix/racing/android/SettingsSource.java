@@ -1,12 +1,13 @@
 package mobi.briderix.racing.android;
 
+import org.joda.time.DateTimeZone;
 import java.util.Set;
 
 /**
  * Looks up a TimeZoneInfo by string key and lists the keys.
  */
 public interface SettingsSource {
-    TimeZoneInfo getSetting(String key);
+    DateTimeZone getSetting(String key);
 
     Set<String> keys();
 }

@@ -54,10 +54,10 @@ public final class ShapedFloatArray {
                 throw new UnsupportedOperationException("Empty array can't be reduced.");
             } else {
                 int product = dims[0];
-                kO0 iterator = new qO0(1, ArrayUtils3.lastIndex(dims)).iterator();
+                kotlin.collections.IntIterator iterator = new kotlin.ranges.IntRange(1, ArrayUtils3.lastIndex(dims)).iterator();
 
                 while (iterator.hasNext()) {
-                    product *= dims[iterator.a()];
+                    product *= dims[iterator.nextInt()];
                 }
 
                 return product;

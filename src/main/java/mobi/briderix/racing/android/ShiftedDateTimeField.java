@@ -1,6 +1,11 @@
 package mobi.briderix.racing.android;
 
-public final class ShiftedDateTimeField extends DelegatingDateTimeField {
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeField;
+import org.joda.time.field.DelegatedDateTimeField;
+import org.joda.time.field.FieldUtils;
+
+public final class ShiftedDateTimeField extends DelegatedDateTimeField {
 
     public final Chronology chronology;
     public final int leap;

@@ -1,5 +1,9 @@
 package mobi.briderix.racing.android;
 
+import com.esotericsoftware.kryo.Kryo;
+import com.esotericsoftware.kryo.io.Input;
+import com.esotericsoftware.kryo.io.Output;
+
 public class ShortSerializer extends Codec<Short> {
 
     public ShortSerializer() {
@@ -7,12 +11,12 @@ public class ShortSerializer extends Codec<Short> {
     }
 
     @Override
-    public Short create(BinarySerializer serializer, ByteArrayReader input, Class<Short> expectedType) {
+    public Short create(Kryo serializer, Input input, Class<Short> expectedType) {
         return input.readShort();
     }
 
     @Override
-    public void update(BinarySerializer serializer, BinaryWriter output, Short value) {
+    public void update(Kryo serializer, Output output, Short value) {
         // A null value throws NullPointerException on unboxing.
         output.writeShort(value.shortValue());
     }

@@ -14,8 +14,8 @@ public final class SignInServiceProxy extends RemoteInterfaceProxy implements II
 
     public final void sendSignInRequest(ValueParcelable request, ServiceCallback callback) throws RemoteException {
         Parcel requestParcel = newRequestParcel();
-        ParcelHelpers.writeParcelable(requestParcel, request);
-        ParcelHelpers.writeCallback(requestParcel, callback);
+        ParcelWriter.writeParcelable(requestParcel, request);
+        ParcelWriter.writeCallback(requestParcel, callback);
         // The request is written before the callback. The receiving side reads them in that order.
         transactChecked(12, requestParcel);
     }

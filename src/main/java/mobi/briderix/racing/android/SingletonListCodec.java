@@ -1,5 +1,8 @@
 package mobi.briderix.racing.android;
 
+import com.esotericsoftware.kryo.Kryo;
+import com.esotericsoftware.kryo.io.Input;
+import com.esotericsoftware.kryo.io.Output;
 import java.util.Collections;
 import java.util.List;
 
@@ -10,14 +13,14 @@ public class SingletonListCodec extends Codec<List> {
     }
 
     @Override
-    public List create(BinarySerializer serializer, ByteArrayReader input, Class type) {
+    public List create(Kryo serializer, Input input, Class type) {
         // Always yields an immutable list holding exactly one element.
-        return Collections.singletonList(serializer.read(input));
+        return Collections.singletonList(serializer.readClassAndObject(input));
     }
 
     @Override
-    public void update(BinarySerializer serializer, BinaryWriter output, List obj) {
+    public void update(Kryo serializer, Output output, List obj) {
         // Writes only the first element; an empty list throws here.
-        serializer.write(output, obj.get(0));
+        serializer.writeClassAndObject(output, obj.get(0));
     }
 }

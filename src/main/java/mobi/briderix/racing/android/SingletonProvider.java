@@ -3,21 +3,21 @@ package mobi.briderix.racing.android;
 import java.util.Objects;
 
 /**
- * A {@link Provider2} that returns the same instance for every call to {@link #provideValue()}.  If
+ * A {@link ObjectSupplier} that returns the same instance for every call to {@link #provideValue()}.  If
  * the provider passed to {@link #wrap} is already a {@code SingletonProvider} then it is returned as
  * is.
  */
-public final class SingletonProvider implements Provider2 {
+public final class SingletonProvider implements ObjectSupplier {
     public static final Object UNINITIALIZED = new Object();
 
-    public volatile Provider2 provider;
+    public volatile ObjectSupplier provider;
     public volatile Object instance = UNINITIALIZED;
 
-    public SingletonProvider(Provider2 provider) {
+    public SingletonProvider(ObjectSupplier provider) {
         this.provider = provider;
     }
 
-    public static Provider2 wrap(Provider2 provider) {
+    public static ObjectSupplier wrap(ObjectSupplier provider) {
         Objects.requireNonNull(provider);
         // Avoids wrapping twice, since the given provider already caches.
         if (provider instanceof SingletonProvider) {

@@ -1,5 +1,8 @@
 package mobi.briderix.racing.android;
 
+import com.esotericsoftware.kryo.Kryo;
+import com.esotericsoftware.kryo.io.Input;
+import com.esotericsoftware.kryo.io.Output;
 import java.util.Collections;
 import java.util.Set;
 
@@ -10,15 +13,15 @@ public class SingletonSetSerializer extends Codec<Set> {
     }
 
     @Override
-    public Set create(final BinarySerializer serializer, final ByteArrayReader reader, Class vclass) {
+    public Set create(final Kryo serializer, final Input reader, Class vclass) {
         // The result is an immutable set.
-        return Collections.singleton(serializer.readObject(reader));
+        return Collections.singleton(serializer.readClassAndObject(reader));
     }
 
     @Override
-    public void update(final BinarySerializer serializer, final BinaryWriter writer, final Set value) {
+    public void update(final Kryo serializer, final Output writer, final Set value) {
         // Writes only the first element with no count, matching create, which reads exactly one.
         // An empty set throws here.
-        serializer.writeObject(writer, value.iterator().next());
+        serializer.writeClassAndObject(writer, value.iterator().next());
     }
 }

@@ -1,6 +1,8 @@
 package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.utils.FloatArray;
+import com.esotericsoftware.spine.Bone;
+import com.esotericsoftware.spine.Slot;
 import com.badlogic.gdx.utils.Null;
 
 /**
@@ -35,7 +37,7 @@ public abstract class SkinnedAttachment extends NamedObject {
      * start + k * stride. For example, worldVerticesLength 8, start 0 and stride 2 write four
      * vertices up to index 8.
      */
-    public void computeWorldVertices(SkeletonSlot bone, int i, int worldVerticesLength, float[] worldVertices, int start, int stride) {
+    public void computeWorldVertices(Slot bone, int i, int worldVerticesLength, float[] worldVertices, int start, int stride) {
         int w = start + (worldVerticesLength >> 1) * stride;
         FloatArray deformArray = bone.getDeform();
         float[] vertices = this.vertices;
@@ -46,7 +48,7 @@ public abstract class SkinnedAttachment extends NamedObject {
             if (deformArray.size > 0) {
                 vertices = deformArray.items;
             }
-            SkeletonBone bone2 = bone.getBone();
+            Bone bone2 = bone.getBone();
             float x = bone2.getWorldX();
             float y = bone2.getWorldY();
             float a = bone2.getA();
@@ -92,7 +94,7 @@ public abstract class SkinnedAttachment extends NamedObject {
                 // The world position is the weight-scaled sum of each influencing bone's transform
                 // of the local point.
                 while (boneIndex < n2) {
-                    SkeletonBone b2 = (SkeletonBone) skeletonBones[bones[boneIndex]];
+                    Bone b2 = (Bone) skeletonBones[bones[boneIndex]];
                     float vx2 = vertices[v3];
                     float vy2 = vertices[v3 + 1];
                     float weight = vertices[v3 + 2];
@@ -122,7 +124,7 @@ public abstract class SkinnedAttachment extends NamedObject {
             float wx2 = 0.0f;
             float wy2 = 0.0f;
             while (boneIndex < n3) {
-                SkeletonBone b3 = (SkeletonBone) skeletonBones[bones[boneIndex]];
+                Bone b3 = (Bone) skeletonBones[bones[boneIndex]];
                 float vx3 = vertices[v4] + deform[f];
                 float vy3 = vertices[v4 + 1] + deform[f + 1];
                 float weight2 = vertices[v4 + 2];

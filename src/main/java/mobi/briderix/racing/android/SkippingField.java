@@ -1,23 +1,30 @@
 package mobi.briderix.racing.android;
 
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeField;
+import org.joda.time.DateTimeFieldType;
+import org.joda.time.IllegalFieldValueException;
+import org.joda.time.field.DelegatedDateTimeField;
+import org.joda.time.field.FieldUtils;
+
 /**
  * Wraps another field such that one value is skipped.
  */
-public final class SkippingField extends T50 {
-    public final GG base;
+public final class SkippingField extends DelegatedDateTimeField {
+    public final Chronology base;
     public final int skipValue;
     public transient int minValue;
 
-    public SkippingField(final GG base, final k30 wrappedField) {
+    public SkippingField(final Chronology base, final DateTimeField wrappedField) {
         this(base, wrappedField, 0);
     }
 
-    public SkippingField(final GG base, final k30 wrappedField, final int skipValue) {
+    public SkippingField(final Chronology base, final DateTimeField wrappedField, final int skipValue) {
         super(wrappedField);
         this.base = base;
         // The minimum shifts around the skipped value. A wrapped minimum below it drops by one; a
         // minimum equal to it becomes skip + 1. With skip 0, a minimum of 0 becomes 1.
-        int min = super.q();
+        int min = super.getMinimumValue();
         if (min < skipValue) {
             minValue = --min;
         } else if (min == skipValue) {
@@ -29,26 +36,26 @@ public final class SkippingField extends T50 {
     }
 
     private Object readResolve() {
-        return v().F(base);
+        return getType().getField(base);
     }
 
     @Override
-    public long E(long instant, int i) {
-        Fj0.g(this, i, minValue, m());
+    public long set(long instant, int i) {
+        FieldUtils.verifyValueBounds(this, i, minValue, getMaximumValue());
         // Values at or below skipValue move up by one before reaching the wrapped field, and
         // skipValue itself is rejected. With skip 0, -1 is stored as 0.
         if (i <= skipValue) {
             if (i == skipValue) {
-                throw new rK0(Chronology2.V(), Integer.valueOf(i), null, null);
+                throw new IllegalFieldValueException(DateTimeFieldType.year(), Integer.valueOf(i), null, null);
             }
             i++;
         }
-        return super.E(instant, i);
+        return super.set(instant, i);
     }
 
     @Override
-    public int c(final long instant) {
-        int value = super.c(instant);
+    public int get(final long instant) {
+        int value = super.get(instant);
         // This is the reverse mapping: with skip 0, a stored 0 reads back as -1.
         if (value <= skipValue) {
             value--;
@@ -57,7 +64,7 @@ public final class SkippingField extends T50 {
     }
 
     @Override
-    public int q() {
+    public int getMinimumValue() {
         return minValue;
     }
 }

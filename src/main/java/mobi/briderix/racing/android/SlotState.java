@@ -1,11 +1,12 @@
 package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.utils.Array;
+import com.esotericsoftware.spine.BoneData;
 
 public class SlotState
         extends NamedItem
 {
-    public final Array<SlotEntry> items;
+    public final Array<BoneData> items;
 
     public int level;
 
@@ -16,7 +17,7 @@ public class SlotState
     public float progress;
     public float scale;
 
-    public SlotEntry item;
+    public BoneData item;
 
     public SlotState(String name)
     {
@@ -24,7 +25,7 @@ public class SlotState
 
         // A new state starts at level 1 and scale 1, with all flags false, zero progress and a
         // null item.
-        this.items = new Array<SlotEntry>();
+        this.items = new Array<BoneData>();
 
         this.level = 1;
         this.scale = 1f;

@@ -6,7 +6,7 @@ package mobi.briderix.racing.android;
  */
 public abstract class SplitIterator extends LazyIterator {
     public final CharSequence input;
-    public final Trimmer strategy;
+    public final com.google.common.base.CharMatcher strategy;
     public final boolean omitEmpty;
     public int offset = 0;
     public int limit;

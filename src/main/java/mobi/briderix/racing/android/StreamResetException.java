@@ -2,10 +2,12 @@ package mobi.briderix.racing.android;
 
 import java.io.IOException;
 
-public final class StreamResetException extends IOException {
-  public final Gf0 errorCode;
+import okhttp3.internal.http2.ErrorCode;
 
-  public StreamResetException(Gf0 errorCode) {
+public final class StreamResetException extends IOException {
+  public final ErrorCode errorCode;
+
+  public StreamResetException(ErrorCode errorCode) {
     super(messageFor(errorCode));
     this.errorCode = errorCode;
   }
@@ -13,7 +15,7 @@ public final class StreamResetException extends IOException {
   /**
    * Runs inside the super(...) call, so errorCode is checked before the field is assigned.
    */
-  private static String messageFor(Gf0 errorCode) {
+  private static String messageFor(ErrorCode errorCode) {
     Checks2.checkNotNullParameter(errorCode, "errorCode");
     return "stream was reset: " + errorCode;
   }

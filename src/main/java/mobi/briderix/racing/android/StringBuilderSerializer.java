@@ -1,5 +1,9 @@
 package mobi.briderix.racing.android;
 
+import com.esotericsoftware.kryo.Kryo;
+import com.esotericsoftware.kryo.io.Input;
+import com.esotericsoftware.kryo.io.Output;
+
 public class StringBuilderSerializer extends Codec<StringBuilder> {
 
     /**
@@ -17,15 +21,15 @@ public class StringBuilderSerializer extends Codec<StringBuilder> {
      * matched.
      */
     @Override
-    public StringBuilder create(BinarySerializer  context,
-                                ByteArrayReader am,
+    public StringBuilder create(Kryo  context,
+                                Input am,
                                 Class<StringBuilder> type) {
         return am.readStringBuilder();
     }
 
     @Override
-    public void update(BinarySerializer  context, BinaryWriter uc,
+    public void update(Kryo  context, Output uc,
                        StringBuilder obj) {
-        uc.writeText(obj);
+        uc.writeString(obj == null ? null : obj.toString());
     }
 }

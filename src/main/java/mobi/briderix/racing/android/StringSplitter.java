@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import com.google.common.base.CharMatcher;
 import org.jspecify.annotations.NullMarked;
 
 @NullMarked
@@ -13,27 +14,27 @@ public final class StringSplitter {
 
     public final ServiceHolder strategy;
     public final boolean omitEmpty;
-    public final Trimmer trimmer;
+    public final CharMatcher trimmer;
 
     // the limit is accepted but not kept
     public StringSplitter(
             ServiceHolder strategy,
             boolean omitEmpty,
-            Trimmer trimmer,
+            CharMatcher trimmer,
             int limit) {
         this.strategy = strategy;
         this.omitEmpty = omitEmpty;
         this.trimmer = trimmer;
     }
 
-    public static Trimmer getTrimmer(StringSplitter splitter) {
+    public static CharMatcher getTrimmer(StringSplitter splitter) {
         return splitter.trimmer;
     }
 
     /**
      * empty strings are kept and no trimming is applied
      */
-    public static StringSplitter on(final Trimmer trimmer) {
+    public static StringSplitter on(final CharMatcher trimmer) {
         return new StringSplitter(
                 new ServiceHolder(trimmer),
                 false,
@@ -53,7 +54,7 @@ public final class StringSplitter {
      * returns a new splitter; this one is left unchanged
      */
     public final StringSplitter omitEmptyStrings() {
-        Trimmer trimmer = this.trimmer;
+        CharMatcher trimmer = this.trimmer;
         return new StringSplitter(this.strategy, true, trimmer, Integer.MAX_VALUE);
     }
 

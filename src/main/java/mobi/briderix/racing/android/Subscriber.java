@@ -7,5 +7,5 @@ public interface Subscriber<T> {
     /**
      * Called with the provider itself rather than with a value of T.
      */
-    public void subscribe(Provider<T> fetcher);
+    public void subscribe(ValueSupplier3<T> fetcher);
 }

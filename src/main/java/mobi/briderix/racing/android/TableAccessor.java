@@ -60,7 +60,7 @@ public abstract class TableAccessor {
             final int count = file.getDataView().readInt(offset);
             return new LazyList<Set<? extends TypeEntry>>() {
                 @Override
-                public Set<? extends TypeEntry> getItem(int index) {
+                public Set<? extends TypeEntry> readItem(int index) {
                     int entryOffset = file.getDataView().readInt(offset + 4 + index * 4);
                     return readSet(file, entryOffset);
                 }

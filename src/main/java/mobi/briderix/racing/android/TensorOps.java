@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+
 /**
  * Row-major tensor helpers. Each method does nothing and returns null when CrashGuard disables
  * this class, and hands any Throwable to CrashGuard. Methods returning a tensor then return null,
@@ -13,11 +15,11 @@ public final class TensorOps {
    * shape [2,3,4], element (1,2,3) sits at 1*12 + 2*4 + 3 = 23.
    */
   public static final void addBias(ShapedFloatArray x, ShapedFloatArray b) {
-    if (CrashGuard.isDisabled(TensorOps.class)) return;
+    if (CrashShieldHandler.isObjectCrashing(TensorOps.class)) return;
     try {
-      int l1 = x.getShape(0);
-      int l2 = x.getShape(1);
-      int l3 = x.getShape(2);
+      int l1 = x.getDim(0);
+      int l2 = x.getDim(1);
+      int l3 = x.getDim(2);
       float[] xd = x.getData();
       float[] bd = b.getData();
       for (int i = 0; i < l1; i++) {
@@ -27,7 +29,7 @@ public final class TensorOps {
           }
         }
       };
-    } catch (Throwable th) { CrashGuard.handleThrowable(th, TensorOps.class); }
+    } catch (Throwable th) { CrashShieldHandler.handleThrowable(th, TensorOps.class); }
   }
 
   /**
@@ -35,13 +37,13 @@ public final class TensorOps {
    * needs at least that many rows. An empty array fails at tensors[0] and returns null.
    */
   public static final ShapedFloatArray concat(ShapedFloatArray[] tensors) {
-    if (CrashGuard.isDisabled(TensorOps.class)) return null;
+    if (CrashShieldHandler.isObjectCrashing(TensorOps.class)) return null;
     try {
-      int b = tensors[0].getShape(0);
+      int b = tensors[0].getDim(0);
       int catFeatures = 0;
       int count = tensors.length;
       for (int t = 0; t < count; t++) {
-        catFeatures += tensors[t].getShape(1);
+        catFeatures += tensors[t].getDim(1);
       };
       ShapedFloatArray res = new ShapedFloatArray(new int[]{b, catFeatures});
       float[] resData = res.getData();
@@ -52,14 +54,14 @@ public final class TensorOps {
         int tensorCount = tensors.length;
         for (int t = 0; t < tensorCount; t++) {
           float[] tData = tensors[t].getData();
-          int features = tensors[t].getShape(1);
+          int features = tensors[t].getDim(1);
           System.arraycopy(tData, i * features, resData, offset, features);
           offset += features;
         };
       }
       return res;
     } catch (Throwable th) {
-      CrashGuard.handleThrowable(th, TensorOps.class);
+      CrashShieldHandler.handleThrowable(th, TensorOps.class);
       return null;
     }
   }
@@ -70,14 +72,14 @@ public final class TensorOps {
    * wLen 3 gives 8.
    */
   public static final ShapedFloatArray conv1d(ShapedFloatArray x, ShapedFloatArray w) {
-    if (CrashGuard.isDisabled(TensorOps.class)) return null;
+    if (CrashShieldHandler.isObjectCrashing(TensorOps.class)) return null;
     try {
-      int b = x.getShape(0);
-      int seqLen = x.getShape(1);
-      int l3 = x.getShape(2);
-      int wLen = w.getShape(0);
+      int b = x.getDim(0);
+      int seqLen = x.getDim(1);
+      int l3 = x.getDim(2);
+      int wLen = w.getDim(0);
       int l1 = seqLen - wLen + 1;
-      int l2 = w.getShape(2);
+      int l2 = w.getDim(2);
       ShapedFloatArray res = new ShapedFloatArray(new int[]{b, l1, l2});
       float[] xData = x.getData();
       float[] resData = res.getData();
@@ -97,7 +99,7 @@ public final class TensorOps {
       };
       return res;
     } catch (Throwable th) {
-      CrashGuard.handleThrowable(th, TensorOps.class);
+      CrashShieldHandler.handleThrowable(th, TensorOps.class);
       return null;
     }
   }
@@ -107,10 +109,10 @@ public final class TensorOps {
    * fails at y.getData() and is returned as null.
    */
   public static final ShapedFloatArray linear(ShapedFloatArray x, ShapedFloatArray w, ShapedFloatArray b) {
-    if (CrashGuard.isDisabled(TensorOps.class)) return null;
+    if (CrashShieldHandler.isObjectCrashing(TensorOps.class)) return null;
     try {
-      int l1 = x.getShape(0);
-      int l2 = b.getShape(0);
+      int l1 = x.getDim(0);
+      int l2 = b.getDim(0);
       ShapedFloatArray y = matmul(x, w);
       float[] bData = b.getData();
       float[] data = y.getData();
@@ -121,7 +123,7 @@ public final class TensorOps {
       };
       return y;
     } catch (Throwable th) {
-      CrashGuard.handleThrowable(th, TensorOps.class);
+      CrashShieldHandler.handleThrowable(th, TensorOps.class);
       return null;
     }
   }
@@ -131,10 +133,10 @@ public final class TensorOps {
    * dimension]. Every id from vectorize must be below w's row count.
    */
   public static final ShapedFloatArray embed(String[] texts, int maxLen, ShapedFloatArray w) {
-    if (CrashGuard.isDisabled(TensorOps.class)) return null;
+    if (CrashShieldHandler.isObjectCrashing(TensorOps.class)) return null;
     try {
       int bs = texts.length;
-      int l1 = w.getShape(1);
+      int l1 = w.getDim(1);
       ShapedFloatArray res = new ShapedFloatArray(new int[]{bs, maxLen, l1});
       float[] resData = res.getData();
       float[] wData = w.getData();
@@ -146,7 +148,7 @@ public final class TensorOps {
       };
       return res;
     } catch (Throwable th) {
-      CrashGuard.handleThrowable(th, TensorOps.class);
+      CrashShieldHandler.handleThrowable(th, TensorOps.class);
       return null;
     }
   }
@@ -156,22 +158,22 @@ public final class TensorOps {
    * becomes [2,32]. If startDim is not below the rank, the shape is left unchanged.
    */
   public static final void flatten(ShapedFloatArray x, int startDim) {
-    if (CrashGuard.isDisabled(TensorOps.class)) return;
+    if (CrashShieldHandler.isObjectCrashing(TensorOps.class)) return;
     try {
-      if (startDim < x.getShapeSize()) {
-        int startRank = x.getShapeSize() - startDim;
+      if (startDim < x.getRank()) {
+        int startRank = x.getRank() - startDim;
         int nFeatures = 1;
         for (int i = 0; i < startRank; i++) {
-          nFeatures *= x.getShape(startDim + i);
+          nFeatures *= x.getDim(startDim + i);
         };
         int[] newShape = new int[startDim + 1];
         for (int i2 = 0; i2 < startDim; i2++) {
-          newShape[i2] = x.getShape(i2);
+          newShape[i2] = x.getDim(i2);
         };
         newShape[startDim] = nFeatures;
         x.reshape(newShape);
       }
-    } catch (Throwable th) { CrashGuard.handleThrowable(th, TensorOps.class); }
+    } catch (Throwable th) { CrashShieldHandler.handleThrowable(th, TensorOps.class); }
   }
 
   /**
@@ -179,11 +181,11 @@ public final class TensorOps {
    * yields 8.
    */
   public static final ShapedFloatArray maxPool1d(ShapedFloatArray x, int n) {
-    if (CrashGuard.isDisabled(TensorOps.class)) return null;
+    if (CrashShieldHandler.isObjectCrashing(TensorOps.class)) return null;
     try {
-      int l1 = x.getShape(0);
-      int l2 = x.getShape(1);
-      int l3 = x.getShape(2);
+      int l1 = x.getDim(0);
+      int l2 = x.getDim(1);
+      int l3 = x.getDim(2);
       int nx = l2 - n + 1;
       ShapedFloatArray res = new ShapedFloatArray(new int[]{l1, nx, l3});
       float[] xData = x.getData();
@@ -200,7 +202,7 @@ public final class TensorOps {
       };
       return res;
     } catch (Throwable th) {
-      CrashGuard.handleThrowable(th, TensorOps.class);
+      CrashShieldHandler.handleThrowable(th, TensorOps.class);
       return null;
     }
   }
@@ -209,11 +211,11 @@ public final class TensorOps {
    * The inner size comes from w, not x. [2,3] times [3,4] gives [2,4].
    */
   public static final ShapedFloatArray matmul(ShapedFloatArray x, ShapedFloatArray w) {
-    if (CrashGuard.isDisabled(TensorOps.class)) return null;
+    if (CrashShieldHandler.isObjectCrashing(TensorOps.class)) return null;
     try {
-      int l1 = x.getShape(0);
-      int l2 = w.getShape(0);
-      int l3 = w.getShape(1);
+      int l1 = x.getDim(0);
+      int l2 = w.getDim(0);
+      int l3 = w.getDim(1);
       ShapedFloatArray y = new ShapedFloatArray(new int[]{l1, l3});
       float[] xData = x.getData();
       float[] wData = w.getData();
@@ -228,7 +230,7 @@ public final class TensorOps {
       };
       return y;
     } catch (Throwable th) {
-      CrashGuard.handleThrowable(th, TensorOps.class);
+      CrashShieldHandler.handleThrowable(th, TensorOps.class);
       return null;
     }
   }
@@ -237,7 +239,7 @@ public final class TensorOps {
    * Works in place. NaN is kept, because NaN < 0 is false.
    */
   public static final void relu(ShapedFloatArray x) {
-    if (CrashGuard.isDisabled(TensorOps.class)) return;
+    if (CrashShieldHandler.isObjectCrashing(TensorOps.class)) return;
     try {
       float[] data = x.getData();
       for (int i = 0; i < data.length; i++) {
@@ -245,17 +247,17 @@ public final class TensorOps {
           data[i] = 0.0f;
         }
       }
-    } catch (Throwable th) { CrashGuard.handleThrowable(th, TensorOps.class); }
+    } catch (Throwable th) { CrashShieldHandler.handleThrowable(th, TensorOps.class); }
   }
 
   /**
    * Row-wise and in place over a rank-2 tensor.
    */
   public static final void softmax(ShapedFloatArray x) {
-    if (CrashGuard.isDisabled(TensorOps.class)) return;
+    if (CrashShieldHandler.isObjectCrashing(TensorOps.class)) return;
     try {
-      int l1 = x.getShape(0);
-      int l2 = x.getShape(1);
+      int l1 = x.getDim(0);
+      int l2 = x.getDim(1);
       float[] data = x.getData();
       for (int i = 0; i < l1; i++) {
         int offset = i * l2;
@@ -277,14 +279,14 @@ public final class TensorOps {
           data[j3] = data[j3] / sum;
         }
       }
-    } catch (Throwable th) { CrashGuard.handleThrowable(th, TensorOps.class); }
+    } catch (Throwable th) { CrashShieldHandler.handleThrowable(th, TensorOps.class); }
   }
 
   public static final ShapedFloatArray transpose2d(ShapedFloatArray x) {
-    if (CrashGuard.isDisabled(TensorOps.class)) return null;
+    if (CrashShieldHandler.isObjectCrashing(TensorOps.class)) return null;
     try {
-      int l1 = x.getShape(0);
-      int l2 = x.getShape(1);
+      int l1 = x.getDim(0);
+      int l2 = x.getDim(1);
       ShapedFloatArray y = new ShapedFloatArray(new int[]{l2, l1});
       float[] xData = x.getData();
       float[] yData = y.getData();
@@ -295,7 +297,7 @@ public final class TensorOps {
       };
       return y;
     } catch (Throwable th) {
-      CrashGuard.handleThrowable(th, TensorOps.class);
+      CrashShieldHandler.handleThrowable(th, TensorOps.class);
       return null;
     }
   }
@@ -304,11 +306,11 @@ public final class TensorOps {
    * Reverses all three axes, so element (i,j,k) moves to (k,j,i) and [2,3,4] becomes [4,3,2].
    */
   public static final ShapedFloatArray transpose3d(ShapedFloatArray x) {
-    if (CrashGuard.isDisabled(TensorOps.class)) return null;
+    if (CrashShieldHandler.isObjectCrashing(TensorOps.class)) return null;
     try {
-      int l1 = x.getShape(0);
-      int l2 = x.getShape(1);
-      int l3 = x.getShape(2);
+      int l1 = x.getDim(0);
+      int l2 = x.getDim(1);
+      int l3 = x.getDim(2);
       ShapedFloatArray y = new ShapedFloatArray(new int[]{l3, l2, l1});
       float[] xData = x.getData();
       float[] yData = y.getData();
@@ -321,7 +323,7 @@ public final class TensorOps {
       };
       return y;
     } catch (Throwable th) {
-      CrashGuard.handleThrowable(th, TensorOps.class);
+      CrashShieldHandler.handleThrowable(th, TensorOps.class);
       return null;
     }
   }

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import android.text.TextDirectionHeuristic;
 import android.view.View;
 
 import java.util.Locale;
@@ -46,6 +47,11 @@ public final class TextDirectionHeuristics {
                 return isDefaultRtl();
             }
             return resolveRtl(charSequence, start, count);
+        }
+
+        @Override
+        public boolean isRtl(char[] array, int start, int count) {
+            return isRtl(java.nio.CharBuffer.wrap(array), start, count);
         }
 
         public final boolean resolveRtl(CharSequence charSequence, int start, int count) {

@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.Selection;
 import android.text.Spanned;
 import android.util.Log;
+import android.view.ContentInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,7 +35,7 @@ public final class TextReceiveContentListener
     }
 
     @Override
-    public ContentInfo2 onApplyWindowInsets(View view, ContentInfo2 contentInfo2) {
+    public ContentInfo onApplyWindowInsets(View view, ContentInfo contentInfo2) {
         TextView textView;
         if (Log.isLoggable("ReceiveContent", 3)) {
             Log.d("ReceiveContent", "onReceive: " + contentInfo2);

@@ -9,14 +9,14 @@ import java.util.concurrent.ThreadLocalRandom;
  */
 public final class ThreadLocalRandomSource extends RandomSource2 {
    @Override
-   public Random getImpl() {
+   public Random getRandom() {
       ThreadLocalRandom random = ThreadLocalRandom.current();
-      NullChecks.checkNotNullExpressionValue(random, "current(...)");
+      Checks2.checkNotNullExpressionValue(random, "current(...)");
       return random;
    }
 
    @Override
-   public int nextInt(int from, int until) {
+   public int nextIntBetween(int from, int until) {
       // from is inclusive and until is exclusive. ThreadLocalRandom throws
       // IllegalArgumentException when from >= until.
       return ThreadLocalRandom.current().nextInt(from, until);

@@ -4,12 +4,13 @@ import android.net.Uri;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.annotation.KeepName;
+import com.google.android.gms.common.data.Freezable;
 
 /**
  * Read-only description that can be snapshotted and written to a Parcel. Several URL getters are
  * deprecated alongside their Uri forms.
  */
-public interface ThumbnailInfo extends Snapshotable<ThumbnailInfo>, Parcelable {
+public interface ThumbnailInfo extends Freezable<ThumbnailInfo>, Parcelable {
     @Deprecated
     boolean isLegacyEnabled();
 

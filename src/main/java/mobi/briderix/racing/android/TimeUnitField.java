@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import org.joda.time.DurationFieldType;
+
 /**
  * Base class for unit-based duration fields.
  */
@@ -8,7 +10,7 @@ public abstract class TimeUnitField implements Comparable<TimeUnitField> {
     /**
      * Returns the unit type of this field.
      */
-    public abstract TimeUnitType getUnitType();
+    public abstract DurationFieldType getUnitType();
 
     /**
      * @return true if supported

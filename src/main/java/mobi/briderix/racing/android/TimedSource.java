@@ -1,6 +1,10 @@
 package mobi.briderix.racing.android;
 
-public final class TimedSource extends HttpBody {
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
+
+public final class TimedSource extends ResponseBody {
     public final long duration;
     public final String name;
     public final BufferedSource source;
@@ -20,11 +24,11 @@ public final class TimedSource extends HttpBody {
     }
 
     @Override // mobi.briderix.racing.android.HttpBody
-    public ContentType contentType() {
+    public MediaType contentType() {
         String str = this.name;
         // When no name is given, no content type is reported.
         if (str != null) {
-            return ContentType.Companion.parse(str);
+            return MediaType.parse(str);
         }
         return null;
     }

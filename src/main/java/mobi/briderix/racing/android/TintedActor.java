@@ -2,12 +2,13 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.utils.Null;
+import com.esotericsoftware.spine.SlotData;
 
-public class TintedActor extends Hb2 {
+public class TintedActor extends SkinnedAttachment {
   /**
    * May be null, since no tint target is required.
    */
-  public @Null TintTarget target;
+  public @Null SlotData target;
   public final Color tint = new Color(0.2275F, 0.2275F, 0.8078F, 1.0000F);
 
   public TintedActor(String name) {
@@ -20,8 +21,8 @@ public class TintedActor extends Hb2 {
   public Color getTint() { return this.tint; }
 
   public @Null
-  TintTarget getTintTarget() { return this.target; }
+  SlotData getTintTarget() { return this.target; }
   public void setTintTarget(@Null
-  TintTarget target) { this.target = target; }
+  SlotData target) { this.target = target; }
 
 }

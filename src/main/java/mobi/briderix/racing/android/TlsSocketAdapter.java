@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import okhttp3.Protocol;
 import java.util.List;
 
 import javax.net.ssl.SSLSocket;
@@ -14,7 +15,7 @@ public interface TlsSocketAdapter {
 
     boolean isAvailable();
 
-    void configure(SSLSocket socket, String hostname, List<? extends AlpnProtocol> protocols);
+    void configure(SSLSocket socket, String hostname, List<? extends Protocol> protocols);
 
     String selectedProtocol(SSLSocket socket);
 }

@@ -1,18 +1,21 @@
 package mobi.briderix.racing.android;
 
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
+
 /**
  * Forwards log calls to the bus as analytics hits.
  */
 public class TrackingReporter extends LogSink {
-    public final EventBus3 bus;
+    public final Tracker bus;
 
-    public TrackingReporter(EventBus3 bus) {
+    public TrackingReporter(Tracker bus) {
         this.bus = bus;
     }
 
     @Override
     public void log(String category, String action) {
-        bus.send(new EventHitBuilder()
+        bus.send(new HitBuilders.EventBuilder()
                 .setCategory(category)
                 .setAction(action)
                 .build());
@@ -20,7 +23,7 @@ public class TrackingReporter extends LogSink {
 
     @Override
     public void warn(String warn) {
-        bus.send(new ExceptionHit()
+        bus.send(new HitBuilders.ExceptionBuilder()
                 .setDescription(warn)
                 .build());
     }
@@ -30,7 +33,7 @@ public class TrackingReporter extends LogSink {
         // The error text is reported as the screen name of a screen-view hit, set before the hit
         // is sent.
         bus.setScreenName(err);
-        bus.send(new ScreenViewEvent()
+        bus.send(new HitBuilders.ScreenViewBuilder()
                 .build());
     }
 }

@@ -1,24 +1,29 @@
 package mobi.briderix.racing.android;
 
+import com.esotericsoftware.kryo.Kryo;
+import com.esotericsoftware.kryo.io.Input;
+import com.esotericsoftware.kryo.io.Output;
+import com.esotericsoftware.kryo.serializers.MapSerializer;
+
 import java.util.Comparator;
 import java.util.Map;
 import java.util.TreeMap;
 
-public class TreeMapAdapter extends BaseMapAdapter {
+public class TreeMapAdapter extends MapSerializer<Map> {
 
         @Override
-        public Map createMap(BinarySerializer context, ByteArrayReader reader, Class<Map> target) {
-            Comparator comparator = (Comparator) context.read(reader);
+        public Map create(Kryo context, Input reader, Class<? extends Map> target, int size) {
+            Comparator comparator = (Comparator) context.readClassAndObject(reader);
             return new TreeMap(comparator);
         }
 
         @Override
-        public void writeMap(BinarySerializer context, BinaryWriter writer, Map v) {
+        public void writeHeader(Kryo context, Output writer, Map v) {
             Comparator comparator = ((TreeMap) v).comparator();
             // The comparator is written ahead of the entries because createMap reads it first to
             // build the TreeMap. Both sides must keep this order.
-            context.write(writer, comparator);
-            super.writeMap(context, writer, v);
+            context.writeClassAndObject(writer, comparator);
+            super.writeHeader(context, writer, v);
         }
     
 }

@@ -1,5 +1,9 @@
 package mobi.briderix.racing.android;
 
+import com.esotericsoftware.kryo.Kryo;
+import com.esotericsoftware.kryo.io.Input;
+import com.esotericsoftware.kryo.io.Output;
+
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.TreeSet;
@@ -10,16 +14,16 @@ public class TreeSetSerializer extends CollectionSerializer {
      * ordering.
      */
     @Override
-    public void write(BinarySerializer serializer, BinaryWriter writer, Collection items) {
-        serializer.writeObject(writer, ((TreeSet)items).comparator());
-        super.write(serializer, writer, items);
+    public void update(Kryo serializer, Output writer, Collection items) {
+        serializer.writeClassAndObject(writer, ((TreeSet)items).comparator());
+        super.update(serializer, writer, items);
     }
 
     @Override
-    public TreeSet create(BinarySerializer serializer, ByteArrayReader reader,
+    public TreeSet create(Kryo serializer, Input reader,
                         Class<Collection> collectionClass) {
 
-        Comparator comparator = (Comparator) serializer.readObject(reader);
+        Comparator comparator = (Comparator) serializer.readClassAndObject(reader);
         return new TreeSet<>(comparator);
     }
 }

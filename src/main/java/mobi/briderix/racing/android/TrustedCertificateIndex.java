@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import okhttp3.internal.tls.TrustRootIndex;
+
 import java.security.cert.X509Certificate;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -11,7 +13,7 @@ import javax.security.auth.x500.X500Principal;
 /**
  * A simple {@link CertificateCleaner} based on a known set of certificates.
  */
-public final class TrustedCertificateIndex implements CertificateCleaner {
+public final class TrustedCertificateIndex implements TrustRootIndex {
     /**
      * Certificates grouped by subject. Linked collections keep the order given, and that is the
      * order findIssuer tries candidates.
@@ -38,7 +40,7 @@ public final class TrustedCertificateIndex implements CertificateCleaner {
      * Matches on issuer name, then on a signature check. Returns null if no name matches or no
      * candidate key verifies. Verification errors are swallowed, and the next candidate is tried.
      */
-    @Override public X509Certificate findIssuer(X509Certificate cert) {
+    @Override public X509Certificate findByIssuerAndSignature(X509Certificate cert) {
         Checks2.checkNotNullParameter(cert, "cert");
 
         X500Principal issuer = cert.getIssuerX500Principal();

@@ -1,5 +1,10 @@
 package mobi.briderix.racing.android;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 public final class UrlDownloader {
 
     public static final UrlDownloader instance = new UrlDownloader();
@@ -12,14 +17,14 @@ public final class UrlDownloader {
         Checks2.checkNotNull(url, "url");
         ResponseBody body = null;
         try {
-            Request2 request = new Request2.Builder().url(url).build();
-            HttpClient client = new HttpClient.Builder().build();
-            Response2 response = client.send(request).execute();
+            Request request = new Request.Builder().url(url).build();
+            OkHttpClient client = new OkHttpClient.Builder().build();
+            Response response = client.newCall(request).execute();
             if (response == null) {
                 return null;
             }
-            body = response.getBody();
-            return body != null ? body.getBytes() : null;
+            body = response.body();
+            return body != null ? body.bytes() : null;
         } catch (Exception ignore) {
             // a failed download yields null
         } finally {

@@ -1,14 +1,16 @@
 package mobi.briderix.racing.android;
 
+import org.joda.time.DateTimeZone;
+
 /**
  * Implementation that hardcodes the zone to UTC.
  */
-public final class UtcZone extends TimeZoneInfo {
+public final class UtcZone extends DateTimeZone {
 
     /**
      * The singleton instance of the UTC zone.
      */
-    public static final TimeZoneInfo INSTANCE = new UtcZone();
+    public static final DateTimeZone INSTANCE = new UtcZone();
 
     public UtcZone() {
         super("UTC");
@@ -88,7 +90,7 @@ public final class UtcZone extends TimeZoneInfo {
      * @return UTC always
      */
     @Override
-    public String getZoneName(final long instantMillis) {
+    public String getNameKey(final long instantMillis) {
         return "UTC";
     }
 
@@ -98,7 +100,7 @@ public final class UtcZone extends TimeZoneInfo {
     @Override
     public int hashCode() {
         // Every instance has the id "UTC", which keeps this consistent with equals.
-        return getId().hashCode();
+        return getID().hashCode();
     }
 
     /**

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import org.joda.time.DateTimeZone;
 import java.util.Collections;
 import java.util.Set;
 
@@ -7,9 +8,9 @@ public final class UtcZoneProvider implements SettingsSource {
     public static final Set<String> zoneIds = Collections.singleton("UTC");
 
     @Override
-    public Zone getSetting(String key) {
+    public DateTimeZone getSetting(String key) {
         // Only "UTC" matches, in any letter case. Any other key, including null, gives null.
-        return "UTC".equalsIgnoreCase(key) ? Zone.UTC : null;
+        return "UTC".equalsIgnoreCase(key) ? DateTimeZone.UTC : null;
     }
 
     @Override

@@ -77,8 +77,8 @@ public class ValueBinder {
         target = widget;
         slider = widget.getUpgrade();
         if (slider!=null){
-            setMax(slider.getCarModel().getMaxValue());
-            setMin(slider.getCarModel().getMinValue());
+            setMax(slider.getCarModel().getMax());
+            setMin(slider.getCarModel().getMin());
             float current = slider.clampCurrent();
             setValue(current);
             // The clamped starting value becomes the revert point.

@@ -1,8 +1,10 @@
 package mobi.briderix.racing.android;
 
+import org.joda.time.DateTimeZone;
+
 public interface ValueCodec extends TypeProvider2 {
 
-    Chronology createContext(Object chronology, TimeZoneInfo timeZoneInfo);
+    Chronology createContext(Object chronology, DateTimeZone timeZoneInfo);
 
     long getDefaultLong(Object chronology, Chronology context);
 

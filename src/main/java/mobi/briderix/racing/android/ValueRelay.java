@@ -1,13 +1,15 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.sr.android.ActionHandler;
+
 /**
  * Forwards each result, with the construction-time target, to
  * DialogPopupHelper.onVinylFastRatingClick.
  */
 public final class ValueRelay implements ResultListener5 {
-    public final DialogPopupHelper target;
+    public final ActionHandler target;
 
-    public ValueRelay(DialogPopupHelper target) {
+    public ValueRelay(ActionHandler target) {
         this.target = target;
     }
 
@@ -16,6 +18,6 @@ public final class ValueRelay implements ResultListener5 {
 
     @Override
     public final void onResult(Object value) {
-        DialogPopupHelper.onVinylFastRatingClick(this.target, value);
+        ActionHandler.handleLotsPage(this.target, value);
     }
 }

@@ -87,16 +87,12 @@ public class VelocityScroller {
           Context context, int[] out, MotionEvent motionEvent, int pointerId) {
     ViewConfiguration configuration = ViewConfiguration.get(context);
     out[0] =
-            ScrollThresholds.getMinVelocity(
-                    context,
-                    configuration,
+            configuration.getScaledMinimumFlingVelocity(
                     motionEvent.getDeviceId(),
                     pointerId,
                     motionEvent.getSource());
     out[1] =
-            ScrollThresholds.getMaxVelocity(
-                    context,
-                    configuration,
+            configuration.getScaledMaximumFlingVelocity(
                     motionEvent.getDeviceId(),
                     pointerId,
                     motionEvent.getSource());
@@ -106,9 +102,9 @@ public class VelocityScroller {
           VelocityTracker velocityTracker, MotionEvent motionEvent, int pointerId) {
     // A 1000 ms unit yields velocity per second.
     int unitTimeMs = 1000;
-    VelocityTrackers.addMovement(velocityTracker, motionEvent);
-    VelocityTrackers.computeVelocity(velocityTracker, unitTimeMs);
-    return VelocityTrackers.getAxisVelocityCompat(velocityTracker, pointerId);
+    VelocityTrackerCompat.addMovement(velocityTracker, motionEvent);
+    VelocityTrackerCompat.computeVelocity(velocityTracker, unitTimeMs);
+    return VelocityTrackerCompat.getAxisVelocityCompat(velocityTracker, pointerId);
   }
 
   public void processMotion(MotionEvent motionEvent, int pointerId) {

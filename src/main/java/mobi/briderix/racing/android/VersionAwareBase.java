@@ -4,11 +4,11 @@ import java.lang.reflect.Field;
 
 public class VersionAwareBase extends SuppressionAwareException {
     @Override
-    public RandomSource createRandomSource() {
+    public RandomSource createStrategy() {
         if (isAtLeastSdk(34)) {
             return new ThreadLocalRandomSource();
         }
-        return super.createRandomSource();
+        return super.createStrategy();
     }
 
     // An unknown SDK level counts as new enough.

@@ -11,7 +11,7 @@ public final class VersionRegistry {
   static {
     new HashSet<>(Arrays.asList("native", "unity"));
     registry = new HashMap<>();
-    new ApiName2("PlayCoreVersion");
+    new TagLogger("PlayCoreVersion");
   }
 
   /**

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.sr.android.ActionHandler;
+
 /**
  * Keeps no state; plain results go to the static HeaderBar.onStaticTestClick.
  */
@@ -11,6 +13,6 @@ public final class VoidConsumer implements ResultListener5 {
 
     @Override
     public final void onResult(Object obj) {
-        HeaderBar.onStaticTestClick(obj);
+        ActionHandler.postConfiguratorReset(obj);
     }
 }

@@ -17,7 +17,7 @@ public final class WrappedProvider extends NullableRequest {
     }
 
     @Override
-    public final BundleWithBinder getProvider() {
+    public final BundleWithBinder getAccount() {
         return provider;
     }
 }

@@ -21,11 +21,11 @@ public final class ZeroValues {
                 // With ==, -0.0 counts as zero and NaN does not.
                 return ((ValueProvider2) value).getValue() == 0.0f;
             case 17:
-                return ((DoubleValueHolder) value).getValue() == 0.0d;
+                return ((NumberSource) value).getValue() == 0.0d;
             case 30:
                 return true;
             case 31:
-                return !((BooleanValueHolder) value).getValue();
+                return !((BooleanValue) value).getValue();
             default:
                 return false;
         }
