@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import org.joda.time.DurationFieldType;
+
 import java.io.Serializable;
 
 /**
@@ -7,7 +9,7 @@ import java.io.Serializable;
  * from it.
  */
 public abstract class AbstractDurationField
-        extends DurationField
+        extends TimeUnitField
         implements Serializable {
 
     /** The type is the field type of the subclass. */
@@ -68,7 +70,7 @@ public abstract class AbstractDurationField
      *  greater than zero if this field represents a larger duration
      */
     @Override
-    public int compareTo(DurationField otherField) {
+    public int compareTo(TimeUnitField otherField) {
         // Orders by unit length only, so different types with equal unit millis compare as 0.
         long otherMillis = otherField.getUnitMillis();
         long thisMillis = getUnitMillis();

@@ -1,5 +1,9 @@
 package mobi.briderix.racing.android;
 
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeField;
+import org.joda.time.DurationField;
+import org.joda.time.field.FieldUtils;
 import java.io.Serializable;
 import java.util.Locale;
 
@@ -46,7 +50,7 @@ public abstract class AbstractInstantProperty implements Serializable {
      *
      * @return Chronology
      */
-    public Chronology2 getChronology2() {
+    public Chronology getChronology2() {
         // The base version always throws. hashCode, and equals between two distinct properties,
         // call it, so subclasses must override it.
         throw new UnsupportedOperationException("The method getChronology() was added in v1.4 " +
@@ -108,6 +112,6 @@ public abstract class AbstractInstantProperty implements Serializable {
         AbstractInstantProperty other = (AbstractInstantProperty) readablePartial;
         return (getValue() == other.getValue() &&
                 getDurationField().equals(other.getDurationField()) &&
-                FieldUtils.equal(getChronology2(), other.getChronology2()));
+                FieldUtils.equals(getChronology2(), other.getChronology2()));
     }
 }

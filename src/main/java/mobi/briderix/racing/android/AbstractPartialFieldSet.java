@@ -1,5 +1,9 @@
 package mobi.briderix.racing.android;
 
+import org.joda.time.DateTimeField;
+import org.joda.time.DateTimeFieldType;
+import org.joda.time.field.FieldUtils;
+
 /**
  * Shared ordering, equality and hashing for field sets. Subclasses supply size, values, chronology
  * and createField.
@@ -64,11 +68,11 @@ public abstract class AbstractPartialFieldSet implements PartialFieldSet, Compar
                 return false;
             }
         }
-        return EqualityUtils.areEqual(getChronology(), other.getChronology());
+        return FieldUtils.equals(getChronology(), other.getChronology());
     }
 
     @Override
-    public Chronology2 getFieldAt(int index) {
+    public DateTimeFieldType getFieldAt(int index) {
         return createField(index, getChronology()).getType();
     }
 
@@ -88,10 +92,10 @@ public abstract class AbstractPartialFieldSet implements PartialFieldSet, Compar
     /**
      * Creates the field at the specified index for the given chronology.
      */
-    public abstract TimeField createField(int index, TimeChronology chronology);
+    public abstract DateTimeField createField(int index, Chronology chronology);
 
     @Override
-    public TimeField getFieldTypeAt(int fieldIndex) {
+    public DateTimeField getFieldTypeAt(int fieldIndex) {
         return createField(fieldIndex, getChronology());
     }
 }

@@ -1,5 +1,10 @@
 package mobi.briderix.racing.android;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.aztec.encoder.AztecCode;
+import com.google.zxing.aztec.encoder.Encoder;
+import com.google.zxing.common.BitMatrix;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
@@ -9,9 +14,9 @@ public final class AztecWriter implements BarcodeWriter {
      * Only AZTEC is accepted, and any other format throws. contents is turned into bytes with
      * charset before encoding.
      */
-    public static RenderTarget encodeAztec(String contents, BarcodeFormat format, int width, int height, Charset charset, int eccPercent, int aztecHintLayers) {
+    public static BitMatrix encodeAztec(String contents, BarcodeFormat format, int width, int height, Charset charset, int eccPercent, int aztecHintLayers) {
         if (format == BarcodeFormat.AZTEC) {
-            SlotState2 slotState = AztecEncoder.encode(contents.getBytes(charset), eccPercent, aztecHintLayers);
+            AztecCode slotState = Encoder.encode(contents.getBytes(charset), eccPercent, aztecHintLayers);
             return renderMatrix(slotState, width, height);
         }
         throw new IllegalArgumentException("Can only encode AZTEC, but got " + format);
@@ -21,8 +26,8 @@ public final class AztecWriter implements BarcodeWriter {
      * Scales the symbol by a whole-number factor and centres it. For example, a 23x23 symbol into
      * 100x100 gives factor 4, 92 px, and 4 px padding on each side.
      */
-    public static RenderTarget renderMatrix(SlotState2 matrix, int width, int height) {
-        RenderTarget input = matrix.getPayload();
+    public static BitMatrix renderMatrix(AztecCode matrix, int width, int height) {
+        BitMatrix input = matrix.getMatrix();
         if (input != null) {
             int inputWidth = input.getWidth();
             int inputHeight = input.getHeight();
@@ -32,7 +37,7 @@ public final class AztecWriter implements BarcodeWriter {
             int multiple = Math.min(outputWidth / inputWidth, outputHeight / inputHeight);
             int leftPadding = (outputWidth - (inputWidth * multiple)) / 2;
             int topPadding = (outputHeight - (inputHeight * multiple)) / 2;
-            RenderTarget output = new RenderTarget(outputWidth, outputHeight);
+            BitMatrix output = new BitMatrix(outputWidth, outputHeight);
             int inputY = 0;
             int outputY = topPadding;
             while (inputY < inputHeight) {
@@ -56,7 +61,7 @@ public final class AztecWriter implements BarcodeWriter {
     }
 
     @Override
-    public RenderTarget encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> hints) {
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> hints) {
         // Defaults are ISO-8859-1, 33% error correction and 0 layers. Hint values are read through
         // toString, so strings and numbers both work. A non-numeric value or an unknown charset
         // name throws.

@@ -1,22 +1,24 @@
 package mobi.briderix.racing.android;
 
+import org.joda.time.DateTimeZone;
+
 /**
  * Wraps a zone and caches its transitions per 2^32 ms period in a fixed-size table.
  */
-public class CachedDateTimeZone extends TimeZoneInfo {
+public class CachedDateTimeZone extends DateTimeZone {
    public static final int CACHE_MASK;
    /**
     * The table length is CACHE_MASK + 1, always a power of two.
     */
    public final transient CacheEntry[] cache = new CacheEntry[CACHE_MASK + 1];
-   public final TimeZoneInfo zone;
+   public final DateTimeZone zone;
 
-   public CachedDateTimeZone(TimeZoneInfo zone) {
+   public CachedDateTimeZone(DateTimeZone zone) {
       super(zone.getID());
       this.zone = zone;
    }
 
-   public static CachedDateTimeZone of(TimeZoneInfo zone) {
+   public static CachedDateTimeZone of(DateTimeZone zone) {
       // Avoids wrapping a zone that is already cached.
       return zone instanceof CachedDateTimeZone ? (CachedDateTimeZone)zone : new CachedDateTimeZone(zone);
    }
@@ -149,10 +151,10 @@ public class CachedDateTimeZone extends TimeZoneInfo {
       public String name;
       public int offset;
       public int standardOffset;
-      public final TimeZoneInfo zone;
+      public final DateTimeZone zone;
       public CacheEntry next;
 
-      public CacheEntry(TimeZoneInfo zone, long startMillis) {
+      public CacheEntry(DateTimeZone zone, long startMillis) {
          // Integer.MIN_VALUE marks an offset not yet fetched; values are computed lazily and then
          // kept.
          this.offset = Integer.MIN_VALUE;

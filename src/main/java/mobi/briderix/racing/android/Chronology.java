@@ -1,5 +1,9 @@
 package mobi.briderix.racing.android;
 
+import org.joda.time.DateTimeField;
+import org.joda.time.DateTimeZone;
+import org.joda.time.DurationField;
+
 /**
  * A time chronology is a more fancy calendar. 
  */
@@ -17,14 +21,14 @@ public abstract class Chronology {
 	 * 
 	 * @return TimeZoneInfo object representing the time zone
 	 */
-	public abstract TimeZoneInfo getZone();
+	public abstract DateTimeZone getZone();
 
 	/**
 	 * withUtc and withZone return a Chronology, and callers must use the returned object.
 	 */
 	public abstract Chronology withUtc();
 
-	public abstract Chronology withZone(TimeZoneInfo zone);
+	public abstract Chronology withZone(DateTimeZone zone);
 
 	public abstract int[] getFieldValues(PartialFieldSet partial,
 			long instantMillis);

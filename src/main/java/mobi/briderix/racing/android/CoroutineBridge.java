@@ -1,11 +1,13 @@
 package mobi.briderix.racing.android;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Suspend-style calls take a ContextReceiver continuation as the last argument and return Object.
  */
 public interface CoroutineBridge {
 
-    Observer2<UnitValue> getFlow();
+    Flow<UnitValue> getFlow();
 
     Object loadCount(ContextReceiver<? super Integer> continuation);
 

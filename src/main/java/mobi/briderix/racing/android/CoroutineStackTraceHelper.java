@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
 public final class CoroutineStackTraceHelper {
     /**
      * Resolved once at class load.
@@ -19,10 +21,10 @@ public final class CoroutineStackTraceHelper {
         Object baseName;
         try {
             Result3.CompanionObject companion = Result3.Companion;
-            baseName = Result3.box(Dk.class.getCanonicalName());
+            baseName = Result3.of(BaseContinuationImpl.class.getCanonicalName());
         } catch (Throwable e) {
             Result3.CompanionObject companion = Result3.Companion;
-            baseName = Result3.box(ResultKt2.failure(e));
+            baseName = Result3.of(ResultKt2.failure(e));
         }
 
         // Fall back to the known class name when the lookup failed
@@ -30,10 +32,10 @@ public final class CoroutineStackTraceHelper {
                 ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl" : baseName);
         Object recoveryName;
         try {
-            recoveryName = Result3.box(CoroutineStackTraceHelper.class.getCanonicalName());
+            recoveryName = Result3.of(CoroutineStackTraceHelper.class.getCanonicalName());
         } catch (Throwable e) {
             Result3.CompanionObject companion = Result3.Companion;
-            recoveryName = Result3.box(ResultKt2.failure(e));
+            recoveryName = Result3.of(ResultKt2.failure(e));
         }
 
         // The same fallback as above, with a fixed name when the lookup failed.

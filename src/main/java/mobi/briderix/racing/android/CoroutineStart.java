@@ -1,5 +1,12 @@
 package mobi.briderix.racing.android;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.intrinsics.CancellableKt;
+import kotlinx.coroutines.intrinsics.UndispatchedKt;
+
 public enum CoroutineStart {
    DEFAULT,
    LAZY,
@@ -13,22 +20,22 @@ public enum CoroutineStart {
    /**
     * Starts the block according to this mode. LAZY does nothing here.
     */
-   public final <R, T> void dispatch(ReceiverBlock<? super R, ? super CompletionCallback<? super T>, ? extends Object> receiver, R value, CompletionCallback<? super T> completion) {
+   public final <R, T> void dispatch(Function2<? super R, ? super Continuation<? super T>, ? extends Object> receiver, R value, Continuation<? super T> completion) {
       switch (this) {
          case ATOMIC:
-            DirectStart.start(receiver, value, completion);
+            ContinuationKt.startCoroutine(receiver, value, completion);
             break;
          case DEFAULT:
-            CancellableStart.startDefault(receiver, value, completion, null, 4, null);
+            CancellableKt.startCoroutineCancellable(receiver, value, completion, null);
             break;
          case UNDISPATCHED:
-            UndispatchedStart.start(receiver, value, completion);
+            UndispatchedKt.startCoroutineUndispatched(receiver, value, completion);
             break;
          case LAZY:
             break;
          default:
             // Reached only if a constant is added without a matching case.
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
       }
 
    }

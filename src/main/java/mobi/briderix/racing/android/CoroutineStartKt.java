@@ -1,5 +1,10 @@
 package mobi.briderix.racing.android;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+
 public final class CoroutineStartKt {
 
     /**
@@ -7,15 +12,15 @@ public final class CoroutineStartKt {
      * and resumes it right away with {@code Unit}.
      */
     public static final <R, T> void startCoroutine(
-        FoldFunction<? super R, ? super ContextReceiver<? super T>, ? extends Object> $this$startCoroutine,
-            R receiver, ContextReceiver<? super T> completion) {
+        Function2<? super R, ? super Continuation<? super T>, ? extends Object> $this$startCoroutine,
+            R receiver, Continuation<? super T> completion) {
         Checks2.checkNotNullParameter($this$startCoroutine, "<this>");
         Checks2.checkNotNullParameter(completion, "completion");
         // The coroutine is created unintercepted and then intercepted, so the resume below goes
         // through the context's interceptor.
-        ContextReceiver completionDelegate = IntrinsicsJvm.intercepted(IntrinsicsJvm.createCoroutineUnintercepted($this$startCoroutine, receiver, completion));
-        Result3.Companion companion = Result3.Companion;
+        Continuation completionDelegate = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted($this$startCoroutine, receiver, completion));
+        Result3.CompanionObject companion = Result3.Companion;
         // Resuming with a successful Unit result starts the body.
-        completionDelegate.receive(Result3.box(UnitValue.INSTANCE));
+        completionDelegate.resumeWith(Result3.of(Unit.INSTANCE));
     }
 }

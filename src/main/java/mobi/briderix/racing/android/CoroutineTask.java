@@ -1,11 +1,19 @@
 package mobi.briderix.racing.android;
 
-public final class CoroutineTask extends ErrorPopupController {
-    public final ContextReceiver<UnitValue> result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.intrinsics.CancellableKt;
 
-    public CoroutineTask(CoroutineContext context, FoldFunction<? super Provider3, ? super ContextReceiver<? super UnitValue>, ? extends Object> block) {
+public final class CoroutineTask extends ErrorPopupController {
+    public final Continuation<Unit> result;
+
+    public CoroutineTask(CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block) {
         super(context, false);
-        this.result = CoroutineIntrinsics.create(block, this, this);
+        this.result = IntrinsicsKt.createCoroutineUnintercepted(block, this, this);
     }
 
     /**
@@ -13,7 +21,7 @@ public final class CoroutineTask extends ErrorPopupController {
      * this task as its argument.
      */
     @Override
-    public void onCancel() {
-        CoroutineStarter.startCancellable(this.result, this);
+    public void onStart() {
+        CancellableKt.startCoroutineCancellable(this.result, this);
     }
 }

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import org.jf.dexlib2.writer.DexDataWriter;
 import java.io.IOException;
 
 /**
@@ -7,13 +8,13 @@ import java.io.IOException;
  * non-decreasing address order.
  */
 public class DebugInfoEncoder<StringKey extends CharSequence, TypeKey extends CharSequence> {
-    public final DebugOutput output;
+    public final DexDataWriter output;
     public final StringResolver<StringKey, ?> stringPool;
     public final KeyedTypeResolver<StringKey, TypeKey, ?> typePool;
     public int address;
     public int line;
 
-    public DebugInfoEncoder(StringResolver<StringKey, ?> stringPool, KeyedTypeResolver<StringKey, TypeKey, ?> typePool, DebugOutput output) {
+    public DebugInfoEncoder(StringResolver<StringKey, ?> stringPool, KeyedTypeResolver<StringKey, TypeKey, ?> typePool, DexDataWriter output) {
         this.stringPool = stringPool;
         this.typePool = typePool;
         this.output = output;
@@ -35,7 +36,7 @@ public class DebugInfoEncoder<StringKey extends CharSequence, TypeKey extends Ch
         int lineDelta = line - this.line;
         if (lineDelta != 0) {
             this.output.write(2);
-            this.output.writeSigned(lineDelta);
+            this.output.writeSleb128(lineDelta);
             this.line = line;
         }
     }
@@ -48,7 +49,7 @@ public class DebugInfoEncoder<StringKey extends CharSequence, TypeKey extends Ch
         int addressDelta = address - this.address;
         if (addressDelta > 0) {
             this.output.write(1);
-            this.output.writeUnsigned(addressDelta);
+            this.output.writeUleb128(addressDelta);
             this.address = address;
         }
     }
@@ -56,7 +57,7 @@ public class DebugInfoEncoder<StringKey extends CharSequence, TypeKey extends Ch
     public void emitStartLocal(int address, int register) throws IOException {
         emitAddressDelta(address);
         this.output.write(5);
-        this.output.writeUnsigned(register);
+        this.output.writeUleb128(register);
     }
 
     public void emitEndLocal(int address) throws IOException {
@@ -93,14 +94,14 @@ public class DebugInfoEncoder<StringKey extends CharSequence, TypeKey extends Ch
     public void emitStartLocalExtended(int address, int register) throws IOException {
         emitAddressDelta(address);
         this.output.write(6);
-        this.output.writeUnsigned(register);
+        this.output.writeUleb128(register);
     }
 
     public void emitSetFile(int address, StringKey sourceFile) throws IOException {
         emitAddressDelta(address);
         this.output.write(9);
         // Pool indexes are written plus one, so a -1 (not found) is written as 0.
-        this.output.writeUnsigned(this.stringPool.indexOf(sourceFile) + 1);
+        this.output.writeUleb128(this.stringPool.indexOf(sourceFile) + 1);
     }
 
     // Packs the line and address deltas into a single opcode byte.
@@ -122,15 +123,15 @@ public class DebugInfoEncoder<StringKey extends CharSequence, TypeKey extends Ch
         // field.
         if (signatureIndex == -1) {
             this.output.write(3);
-            this.output.writeUnsigned(register);
-            this.output.writeUnsigned(nameIndex + 1);
-            this.output.writeUnsigned(typeIndex + 1);
+            this.output.writeUleb128(register);
+            this.output.writeUleb128(nameIndex + 1);
+            this.output.writeUleb128(typeIndex + 1);
             return;
         }
         this.output.write(4);
-        this.output.writeUnsigned(register);
-        this.output.writeUnsigned(nameIndex + 1);
-        this.output.writeUnsigned(typeIndex + 1);
-        this.output.writeUnsigned(signatureIndex + 1);
+        this.output.writeUleb128(register);
+        this.output.writeUleb128(nameIndex + 1);
+        this.output.writeUleb128(typeIndex + 1);
+        this.output.writeUleb128(signatureIndex + 1);
     }
 }

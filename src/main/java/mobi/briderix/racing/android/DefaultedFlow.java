@@ -1,14 +1,16 @@
 package mobi.briderix.racing.android;
 
-public interface DefaultedFlow<T> extends Observer2<T> {
-    Observer2<T> fuse(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow);
+import kotlinx.coroutines.flow.Flow;
+
+public interface DefaultedFlow<T> extends Flow<T> {
+    Flow<T> fuse(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow);
 
     public static final class DefaultImpls {
         /**
          * Bit 1 defaults the context to EmptyContext.instance, bit 2 the capacity to -3, and bit 4
          * the overflow to SUSPEND. A non-null handler always throws.
          */
-        public static  Observer2 fuse(DefaultedFlow flow, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow, int mask, Object handler) {
+        public static  Flow fuse(DefaultedFlow flow, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow, int mask, Object handler) {
             if(handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: fuse");
             } else {

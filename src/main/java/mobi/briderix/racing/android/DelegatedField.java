@@ -1,13 +1,18 @@
 package mobi.briderix.racing.android;
 
+import org.joda.time.DateTimeField;
+import org.joda.time.DateTimeFieldType;
+import org.joda.time.DurationField;
+import org.joda.time.field.DecoratedDateTimeField;
+
 /**
  * Forwards every overridden query and arithmetic call unchanged to the wrapped field.
  */
-public abstract class DelegatedField extends AbstractDateTimeField {
+public abstract class DelegatedField extends DecoratedDateTimeField {
     public final DateTimeField field;
 
-    public DelegatedField(DateTimeField field, Chronology2 chronology2) {
-        super(chronology2);
+    public DelegatedField(DateTimeField field, DateTimeFieldType chronology2) {
+        super(field, chronology2);
         // Null is checked before support. Both throw IllegalArgumentException, so after
         // construction the field is never null and always supported.
         if (field != null) {

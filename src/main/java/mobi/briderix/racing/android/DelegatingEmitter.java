@@ -1,7 +1,9 @@
 package mobi.briderix.racing.android;
 
 import org.objectweb.asm.AnnotationVisitor;
+import org.objectweb.asm.Attribute;
 import org.objectweb.asm.Handle;
+import org.objectweb.asm.Label;
 
 /**
  * Base class that does nothing except forward every call to the next
@@ -110,12 +112,12 @@ public abstract class DelegatingEmitter {
             delegate.addInvokeDynamic(name, desc, bsm, bsmArgs);
     }
 
-    public void addJump(int opcode, CodeLabel label) {
+    public void addJump(int opcode, Label label) {
         if (delegate != null)
             delegate.addJump(opcode, label);
     }
 
-    public void addLabel(CodeLabel label) {
+    public void addLabel(Label label) {
         if (delegate != null)
             delegate.addLabel(label);
     }
@@ -125,19 +127,19 @@ public abstract class DelegatingEmitter {
             delegate.addConstant(constant);
     }
 
-    public void addLineNumber(int lineNumber, CodeLabel start) {
+    public void addLineNumber(int lineNumber, Label start) {
         if (delegate != null)
             delegate.addLineNumber(lineNumber, start);
     }
 
     public void addLocalVariable(String name, String desc, String signature,
-                                 CodeLabel start, CodeLabel end, int index) {
+                                 Label start, Label end, int index) {
         if (delegate != null)
             delegate.addLocalVariable(name, desc, signature, start, end, index);
     }
 
-    public void addLookupSwitch(CodeLabel defaultLabel, int[] keys,
-                                CodeLabel[] labels) {
+    public void addLookupSwitch(Label defaultLabel, int[] keys,
+                                Label[] labels) {
         if (delegate != null)
             delegate.addLookupSwitch(defaultLabel, keys, labels);
     }
@@ -168,14 +170,14 @@ public abstract class DelegatingEmitter {
     /**
      * The labels varargs array is passed through as the same array, like bsmArgs.
      */
-    public void addTableSwitch(int min, int max, CodeLabel defaultLabel,
-                               CodeLabel... labels) {
+    public void addTableSwitch(int min, int max, Label defaultLabel,
+                               Label... labels) {
         if (delegate != null)
             delegate.addTableSwitch(min, max, defaultLabel, labels);
     }
 
-    public void addTryCatchBlock(CodeLabel start, CodeLabel end,
-                                 CodeLabel handler, String type) {
+    public void addTryCatchBlock(Label start, Label end,
+                                 Label handler, String type) {
         if (delegate != null)
             delegate.addTryCatchBlock(start, end, handler, type);
     }

@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import org.objectweb.asm.AnnotationVisitor;
+import org.objectweb.asm.Attribute;
 
 /**
  * Base class which holds a reference to a delegate visitor to which the calls are

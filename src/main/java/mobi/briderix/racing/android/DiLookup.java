@@ -2,6 +2,8 @@ package mobi.briderix.racing.android;
 
 import java.util.Set;
 
+import javax.inject.Provider;
+
 public final class DiLookup {
     public static Object resolve(ObjectProvider ip, Class serviceType) {
         AnnotatedTypeKey typeToken = AnnotatedTypeKey.ofType(serviceType);
@@ -13,21 +15,21 @@ public final class DiLookup {
      * provider's value.
      */
     public static Object resolveOrNull(ObjectProvider ip, AnnotatedTypeKey typeToken) {
-        Provider2 serviceProvider = ip.lazyProvider(typeToken);
+        Provider serviceProvider = ip.lazyProvider(typeToken);
         if (serviceProvider == null) {
             return null;
         }
         return serviceProvider.get();
     }
 
-    public static Provider2 resolveProvider(ObjectProvider ip, Class serviceType) {
+    public static Provider resolveProvider(ObjectProvider ip, Class serviceType) {
         AnnotatedTypeKey typeToken = AnnotatedTypeKey.ofType(serviceType);
         return ip.lazyProvider(typeToken);
     }
 
     public static Set resolveAll(ObjectProvider ip, Class serviceType) {
         AnnotatedTypeKey typeToken = AnnotatedTypeKey.ofType(serviceType);
-        return ip.getAll(typeToken);
+        return ip.getSet(typeToken);
     }
 
     public static Set resolveSet(ObjectProvider ip, AnnotatedTypeKey setToken) {

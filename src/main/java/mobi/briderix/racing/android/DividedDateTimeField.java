@@ -1,5 +1,11 @@
 package mobi.briderix.racing.android;
 
+import org.joda.time.DateTimeField;
+import org.joda.time.DateTimeFieldType;
+import org.joda.time.DurationField;
+import org.joda.time.field.FieldUtils;
+import org.joda.time.field.ScaledDurationField;
+
 /**
  * Exposes the wrapped field's value modulo divisor, ranging 0 to divisor minus 1.
  */
@@ -14,7 +20,7 @@ public class DividedDateTimeField extends DelegatedField {
     public final DurationField remainderField;
 
     public DividedDateTimeField(
-            DateTimeField field, Chronology2 type,
+            DateTimeField field, DateTimeFieldType type,
             int divisor) {
         super(field, type);
         // A divisor of 0 or 1 is refused; 1 would make every value 0.
@@ -34,7 +40,7 @@ public class DividedDateTimeField extends DelegatedField {
     }
 
     public DividedDateTimeField(
-            DateTimeField field, DurationField durationField, Chronology2 type,
+            DateTimeField field, DurationField durationField, DateTimeFieldType type,
             int divisor) {
         super(field, type);
         if (divisor < 2) {
@@ -46,10 +52,10 @@ public class DividedDateTimeField extends DelegatedField {
     }
 
     public DividedDateTimeField(DivisorDateTimeField dividedField) {
-        this(dividedField, dividedField.getDurationType());
+        this(dividedField, dividedField.getType());
     }
 
-    public DividedDateTimeField(DivisorDateTimeField dividedField, Chronology2 type) {
+    public DividedDateTimeField(DivisorDateTimeField dividedField, DateTimeFieldType type) {
         // Reuses the divisor and range duration of the given field, with its wrapped field's
         // duration.
         this(dividedField, dividedField.getField().getDurationField(), type);
@@ -57,7 +63,7 @@ public class DividedDateTimeField extends DelegatedField {
 
     public DividedDateTimeField(
             DivisorDateTimeField dividedField, DurationField durationField,
-            Chronology2 type) {
+            DateTimeFieldType type) {
         super(dividedField.getField(), type);
         this.divisor = dividedField.divisor;
         this.durationField = durationField;

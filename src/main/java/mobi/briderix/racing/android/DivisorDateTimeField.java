@@ -1,5 +1,11 @@
 package mobi.briderix.racing.android;
 
+import org.joda.time.DateTimeField;
+import org.joda.time.DateTimeFieldType;
+import org.joda.time.DurationField;
+import org.joda.time.field.FieldUtils;
+import org.joda.time.field.ScaledDurationField;
+
 /**
  * Wraps another field and exposes its value divided by divisor, rounded towards negative infinity,
  * as this field's value.
@@ -72,7 +78,7 @@ public class DivisorDateTimeField extends DelegatedField {
             dvDurationField = null;
         } else {
             // One unit of this field spans divisor units of the wrapped field.
-            dvDurationField = new ScaledDurationField(baseDuration, type.getDurationFieldType(), divisor);
+            dvDurationField = new ScaledDurationField(baseDuration, type.getDurationType(), divisor);
         }
         this.divDurationField = dvDurationField;
         this.durationField = durationField;

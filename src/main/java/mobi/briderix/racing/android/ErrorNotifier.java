@@ -2,15 +2,15 @@ package mobi.briderix.racing.android;
 
 public final class ErrorNotifier {
 
-    public static final void notifyError(TaskContext context, Throwable exception) {
-        Iterable<ErrorListener> listeners = UncaughtErrorHandlers.getExtensions();
+    public static final void notifyError(CoroutineContext context, Throwable exception) {
+        Iterable<ErrorListener> listeners = ExtensionRegistry.getExtensions();
         for (ErrorListener listener : listeners) {
             // A listener that throws does not stop the rest.
             try {
                 listener.onError(context, exception);
             } catch (Throwable newException) {
                 // Its failure is reported merged with the original exception.
-                UncaughtErrorHandlers.reportUncaught(HandlerErrors.mergeExceptions(exception, newException));
+                ExtensionRegistry.reportUncaught(CoroutineExceptions.mergeExceptions(exception, newException));
             }
         }
         // Attaching the context is best effort only.
@@ -19,6 +19,6 @@ public final class ErrorNotifier {
         } catch (Throwable th) {
         }
         // The original exception is always reported, after every listener has run.
-        UncaughtErrorHandlers.reportUncaught(exception);
+        ExtensionRegistry.reportUncaught(exception);
     }
 }

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import kotlinx.coroutines.EventLoop;
+
 /**
  * An all-in-one container with global methods for EventLoop.
  */

@@ -4,9 +4,9 @@ import java.util.concurrent.Executor;
 
 public class ExecutorFactory {
     /**
-     * Returns a new ExecutorWrapper around the given executor on each call.
+     * Returns a new WrappingExecutor around the given executor on each call.
      */
     public static Executor wrapSerial(Executor executor) {
-        return new ExecutorWrapper(executor);
+        return new WrappingExecutor(executor);
     }
 }

@@ -1,5 +1,8 @@
 package mobi.briderix.racing.android;
 
+import org.joda.time.DurationFieldType;
+import org.joda.time.field.FieldUtils;
+
 public class FixedDurationField extends AbstractDurationField {
 	public final long unitMillis;
 

@@ -1,18 +1,22 @@
 package mobi.briderix.racing.android;
 
+import org.jf.dexlib2.Format;
+import org.jf.dexlib2.Opcode;
+import org.jf.dexlib2.iface.instruction.formats.Instruction10t;
+
 /**
  * Offset instruction that always reports format Format10t.
  */
-public class Format10tItem extends OffsetInstruction implements Format10tInstruction {
+public class Format10tItem extends OffsetInstruction implements Instruction10t {
 
-    public static final InstructionFormat format = InstructionFormat.Format10t;
+    public static final Format format = Format.Format10t;
 
-    public Format10tItem(CursorSource opcode, PlacedLabel target) {
+    public Format10tItem(Opcode opcode, PlacedLabel target) {
         super(opcode, target);
     }
 
     @Override
-    public InstructionFormat getFormat() {
+    public Format getFormat() {
         return format;
     }
 }

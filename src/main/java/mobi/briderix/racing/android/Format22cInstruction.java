@@ -1,48 +1,53 @@
 package mobi.briderix.racing.android;
 
+import org.jf.dexlib2.Format;
+import org.jf.dexlib2.Opcode;
+import org.jf.dexlib2.util.Preconditions;
+import org.jf.dexlib2.immutable.instruction.ImmutableInstruction;
+
 /**
  * Instruction format 22c.
  */
-public class Format22cInstruction extends BaseFormat implements CompositeStream {
+public class Format22cInstruction extends ImmutableInstruction implements CompositeStream {
 
-  public static final InstructionFormat FORMAT = InstructionFormat.Format22c;
+  public static final Format FORMAT = Format.Format22c;
 
   public final int registerA;
   public final int registerB;
   public final MarkerInterface4 payload;
 
-  public Format22cInstruction(CursorSource opcode, int registerA, int registerB, MarkerInterface4 payload) {
+  public Format22cInstruction(Opcode opcode, int registerA, int registerB, MarkerInterface4 payload) {
     super(opcode);
     // Both registers go through Bits.checkRegister, and its return value is what gets stored.
-    this.registerA = Bits.checkRegister(registerA);
-    this.registerB = Bits.checkRegister(registerB);
+    this.registerA = Preconditions.checkNibbleRegister(registerA);
+    this.registerB = Preconditions.checkNibbleRegister(registerB);
     // The payload is stored unchecked and may be null.
     this.payload = payload;
   }
 
   @Override
-  public InstructionFormat getFormat() {
+  public Format getFormat() {
     return FORMAT;
   }
 
   @Override
-  public int getSize() {
+  public int getCount3() {
     // The size comes from the opcode, not from this format.
-    return opcode.size;
+    return opcode.referenceType;
   }
 
   @Override
-  public MarkerInterface4 getPayload() {
+  public MarkerInterface4 getSlot() {
     return payload;
   }
 
   @Override
-  public int getRegisterB() {
+  public int getSize() {
     return registerB;
   }
 
   @Override
-  public int getRegisterA() {
+  public int count() {
     return registerA;
   }
 }

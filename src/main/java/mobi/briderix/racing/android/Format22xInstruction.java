@@ -1,8 +1,13 @@
 package mobi.briderix.racing.android;
 
-public class Format22xInstruction extends AbstractInstruction implements RegisterPairInstruction
+import org.jf.dexlib2.Format;
+import org.jf.dexlib2.Opcode;
+import org.jf.dexlib2.iface.instruction.formats.Instruction22x;
+import org.jf.dexlib2.util.Preconditions;
+
+public class Format22xInstruction extends AbstractInstruction implements Instruction22x
 {
-    public static final InstructionFormat FORMAT = InstructionFormat.Format22x;
+    public static final Format FORMAT = Format.Format22x;
 
     /**
      * The first register operand
@@ -14,17 +19,17 @@ public class Format22xInstruction extends AbstractInstruction implements Registe
      */
     public final int literal;
 
-    public Format22xInstruction(CursorSource locals, int firstWord, int secondWord)
+    public Format22xInstruction(Opcode locals, int firstWord, int secondWord)
     {
         super(locals);
 
         // Each word goes through its own Bits check: the first as a byte register, the second as a
         // short register.
-        registerA = Bits.checkByteRegister(firstWord);
-        literal = Bits.checkShortRegister(secondWord);
+        registerA = Preconditions.checkByteRegister(firstWord);
+        literal = Preconditions.checkShortRegister(secondWord);
     }
 
-    @Override public InstructionFormat getFormat() {
+    @Override public Format getFormat() {
         return FORMAT;
     }
 

@@ -1,22 +1,26 @@
 package mobi.briderix.racing.android;
 
+import org.jf.dexlib2.Format;
+import org.jf.dexlib2.Opcode;
+import org.jf.dexlib2.util.Preconditions;
+
 public class Format31cInstruction extends AbstractInstruction implements ResourceHandle {
 
-  public static final InstructionFormat FORMAT = InstructionFormat.Format31c;
+  public static final Format FORMAT = Format.Format31c;
   public final int registerIndex;
 
   public final MarkerInterface4 payload;
 
-  public Format31cInstruction(CursorSource opcode, int count, MarkerInterface4 payload) {
+  public Format31cInstruction(Opcode opcode, int count, MarkerInterface4 payload) {
     super(opcode);
     // The register goes through Bits.checkRegister before it is stored, so the value count()
     // returns has passed that check.
-    this.registerIndex = Bits.checkRegister(count);
+    this.registerIndex = Preconditions.checkByteRegister(count);
     this.payload = payload;
   }
 
   @Override
-  public InstructionFormat getOpcode() {
+  public Format getFormat() {
     return FORMAT;
   }
 
@@ -33,6 +37,6 @@ public class Format31cInstruction extends AbstractInstruction implements Resourc
   @Override
   public int getCount3() {
     // Taken from the opcode, not from the payload.
-    return opcode.referenceType;
+    return source.referenceType;
   }
 }

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import org.joda.time.DateTimeZone;
+
 import java.io.IOException;
 import java.io.Writer;
 import java.util.Locale;
@@ -33,7 +35,7 @@ public class FormatPrinter implements PeriodFormatter {
     }
 
     @Override
-    public void print(Appendable appendable, long duration, Chronology chrono, int minDigits, Zone trailingZero, Locale locale) throws IOException {
+    public void print(Appendable appendable, long duration, Chronology chrono, int minDigits, DateTimeZone trailingZero, Locale locale) throws IOException {
         if (appendable instanceof StringBuffer) {
             throw null;
         }

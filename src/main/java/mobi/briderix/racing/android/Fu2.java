@@ -2,7 +2,7 @@ package mobi.briderix.racing.android;
 
 public final class Fu2 {
 
-  public static final MapFieldCodec a = new Du2();
+  public static final MapFieldCodec a = new ExtensionSchemaLite();
 
   public static final MapFieldCodec b;
 

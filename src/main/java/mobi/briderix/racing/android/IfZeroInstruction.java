@@ -1,25 +1,29 @@
 package mobi.briderix.racing.android;
 
+import org.jf.dexlib2.Format;
+import org.jf.dexlib2.Opcode;
+import org.jf.dexlib2.util.Preconditions;
+
 public class IfZeroInstruction extends OffsetInstruction implements ConfigurableScreen {
 
-    public static final InstructionFormat FORMAT = InstructionFormat.Format21t;
+    public static final Format FORMAT = Format.Format21t;
 
     public final int register;
 
-    public IfZeroInstruction(CursorSource source, int desc, PlacedLabel target) {
+    public IfZeroInstruction(Opcode source, int desc, PlacedLabel target) {
         super(source, target);
         // The register is checked by Bits.checkRegister before being stored; the format is always
         // 21t.
-        this.register = Bits.checkRegister(desc);
+        this.register = Preconditions.checkByteRegister(desc);
     }
 
     @Override
-    public InstructionFormat getFormat() {
+    public Format getFormat() {
         return FORMAT;
     }
 
     @Override
-    public int getRegister() {
+    public int count() {
         return register;
     }
 }

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import org.jf.dexlib2.dexbacked.DexBuffer;
+import org.jf.dexlib2.dexbacked.DexReader;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -7,13 +9,13 @@ import java.util.NoSuchElementException;
  * Read-only iterator over indices 0 to size - 1, with each item produced by readItem.
  */
 public abstract class IndexedIterator<T> implements Iterator<T> {
-    public IndexedIterator(DexSection<? extends BufferReader> pool, int length) {
+    public IndexedIterator(DexReader<? extends DexBuffer> pool, int length) {
         source = pool;
         size = length;
     }
 
-    public IndexedIterator(BufferReader buf, int offset, int length) {
-        source = buf.cursorAt(offset);
+    public IndexedIterator(DexBuffer buf, int offset, int length) {
+        source = buf.readerAt(offset);
         size = length;
     }
 
@@ -35,9 +37,9 @@ public abstract class IndexedIterator<T> implements Iterator<T> {
         throw new UnsupportedOperationException();
     }
 
-    public abstract T readItem(DexSection<? extends BufferReader> buf, int index);
+    public abstract T readItem(DexReader<? extends DexBuffer> buf, int index);
 
-    public final DexSection<? extends BufferReader> source;
+    public final DexReader<? extends DexBuffer> source;
     public final int size;
     public int position;
 }

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import org.jf.dexlib2.dexbacked.DexBuffer;
+import org.jf.dexlib2.dexbacked.DexReader;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
@@ -11,10 +13,10 @@ public abstract class IndexedListIterator2<T> implements ListIterator<T> {
    public int index;
    public final int end;
    public final int start;
-   public DexSection<? extends BufferReader> source;
+   public DexReader<? extends DexBuffer> source;
 
-   public IndexedListIterator2(BufferReader source, int start, int end) {
-      this.source = source.cursorAt(start);
+   public IndexedListIterator2(DexBuffer source, int start, int end) {
+      this.source = source.readerAt(start);
       this.start = start;
       this.end = end;
    }
@@ -23,7 +25,7 @@ public abstract class IndexedListIterator2<T> implements ListIterator<T> {
     * Reports the size of the section, not end - start.
     */
    public int size() {
-      return this.source.size();
+      return this.source.dexBuf.getBuf().length;
    }
 
    @Override
@@ -63,7 +65,7 @@ public abstract class IndexedListIterator2<T> implements ListIterator<T> {
    public T previous() {
       // Rewinds to the start and reads forward up to the previous element.
       int target = this.index - 1;
-      this.source.seek(this.start);
+      this.source.setOffset(this.start);
       this.index = 0;
 
       while (this.index < target) {
@@ -88,5 +90,5 @@ public abstract class IndexedListIterator2<T> implements ListIterator<T> {
       throw new UnsupportedOperationException();
    }
 
-   public abstract T readAt(DexSection<? extends BufferReader> section, int position);
+   public abstract T readAt(DexReader<? extends DexBuffer> section, int position);
 }

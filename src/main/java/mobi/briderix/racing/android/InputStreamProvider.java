@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import javax.net.ssl.HttpsURLConnection;
 
-public final class InputStreamProvider extends lT0 implements ResultSupplier {
+public final class InputStreamProvider extends kotlin.jvm.internal.Lambda implements ResultSupplier {
 
     public final HttpsURLConnection connection;
 

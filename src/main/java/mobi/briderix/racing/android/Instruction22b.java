@@ -1,11 +1,15 @@
 package mobi.briderix.racing.android;
 
+import org.jf.dexlib2.Format;
+import org.jf.dexlib2.Opcode;
+import org.jf.dexlib2.util.Preconditions;
+
 public class Instruction22b extends AbstractInstruction implements GarageDataSource {
 
 	  /**
 	   * Shared format constant that getFormat returns for every instance.
 	   */
-	  public static final InstructionFormat FORMAT = InstructionFormat.Format22b;
+	  public static final Format FORMAT = Format.Format22b;
 
 	  public final int regA;
 
@@ -13,17 +17,17 @@ public class Instruction22b extends AbstractInstruction implements GarageDataSou
 
 	  public final int literal;
 
-	  public Instruction22b(final CursorSource cursorSource, final int regA, final int regB, final int literal) {
+	  public Instruction22b(final Opcode cursorSource, final int regA, final int regB, final int literal) {
 	    super(cursorSource);
 	    // Each value goes through a Bits check before it is stored, so the final fields only ever
 	    // hold checked values.
-	    this.regA = Bits.checkRegister(regA);
-	    this.regB = Bits.checkRegister(regB);
-	    this.literal = Bits.checkLiteral(literal);
+	    this.regA = Preconditions.checkByteRegister(regA);
+	    this.regB = Preconditions.checkByteRegister(regB);
+	    this.literal = Preconditions.checkByteLiteral(literal);
 	  }
 
 	  @Override
-	  public InstructionFormat getFormat() {
+	  public Format getFormat() {
 	    return FORMAT;
 	  }
 
@@ -39,6 +43,11 @@ public class Instruction22b extends AbstractInstruction implements GarageDataSou
 
 	  @Override
 	  public int size() {
+	    return literal;
+	  }
+
+	  @Override
+	  public long getTimestamp() {
 	    return literal;
 	  }
 }

@@ -1,24 +1,28 @@
 package mobi.briderix.racing.android;
 
+import org.jf.dexlib2.Format;
+import org.jf.dexlib2.Opcode;
+import org.jf.dexlib2.util.Preconditions;
+
 /**
  * Holds three register numbers, each passed through Bits.checkByteRegister when the object is
  * built.
  */
 public class Instruction23x extends AbstractInstruction implements EventSourceBase{
-    public static final InstructionFormat FORMAT=InstructionFormat.Format23x;
+    public static final Format FORMAT=Format.Format23x;
     public final int firstRegister;
     public final int secondRegister;
     public final int thirdRegister;
 
-    public Instruction23x(CursorSource cursorSource,int firstRegister,int secondRegister,int thirdRegister){
+    public Instruction23x(Opcode cursorSource,int firstRegister,int secondRegister,int thirdRegister){
         super(cursorSource);
-        this.firstRegister=Bits.checkByteRegister(firstRegister);
-        this.secondRegister=Bits.checkByteRegister(secondRegister);
-        this.thirdRegister=Bits.checkByteRegister(thirdRegister);
+        this.firstRegister=Preconditions.checkByteRegister(firstRegister);
+        this.secondRegister=Preconditions.checkByteRegister(secondRegister);
+        this.thirdRegister=Preconditions.checkByteRegister(thirdRegister);
     }
 
     @Override
-    public InstructionFormat getOpcode(){
+    public Format getFormat(){
         return FORMAT;
     }
 

@@ -1,24 +1,28 @@
 package mobi.briderix.racing.android;
 
+import org.jf.dexlib2.Format;
+import org.jf.dexlib2.Opcode;
+import org.jf.dexlib2.util.Preconditions;
+
 /**
  * An instruction with one register and a branch offset to a label, in format 31t.
  */
 public class Instruction31t extends OffsetInstruction implements LevelSlotContract {
 
-    public static final InstructionFormat FORMAT = InstructionFormat.Format31t;
+    public static final Format FORMAT = Format.Format31t;
     public final int register;
 
-    public Instruction31t(CursorSource opcode, int register, PlacedLabel offsetTarget) {
+    public Instruction31t(Opcode opcode, int register, PlacedLabel offsetTarget) {
         super(opcode, offsetTarget);
         // The register is stored only after Bits.mask is applied.
-        this.register = Bits.mask(register);
+        this.register = Preconditions.checkByteRegister(register);
     }
 
-    public InstructionFormat getFormat() {
+    public Format getFormat() {
         return FORMAT;
     }
 
-    public int getRegister() {
+    public int count() {
         return register;
     }
 }

@@ -1,7 +1,12 @@
 package mobi.briderix.racing.android;
 
-public class Instruction35c extends AbstractInstruction implements ScreenLayer2 {
-    public static final InstructionFormat FORMAT = InstructionFormat.Format35c;
+import org.jf.dexlib2.Format;
+import org.jf.dexlib2.Opcode;
+import org.jf.dexlib2.iface.instruction.FiveRegisterInstruction;
+import org.jf.dexlib2.util.Preconditions;
+
+public class Instruction35c extends AbstractInstruction implements ScreenLayer2, FiveRegisterInstruction {
+    public static final Format FORMAT = Format.Format35c;
 
     public final int registerCount;
     public final int registerC;
@@ -17,21 +22,21 @@ public class Instruction35c extends AbstractInstruction implements ScreenLayer2 
      * and D and zeroes E, F and G.
      */
     public Instruction35c(
-            CursorSource cache, int registerCount, int registerC, int registerD,
+            Opcode cache, int registerCount, int registerC, int registerD,
             int registerE, int registerF, int registerG, MarkerInterface4 reference) {
         super(cache);
 
         this.reference = reference;
-        this.registerCount = Bits.lowNibble(registerCount);
-        this.registerC = registerCount > 0 ? Bits.toRegister(registerC) : 0;
-        this.registerD = registerCount > 1 ? Bits.toRegister(registerD) : 0;
-        this.registerE = registerCount > 2 ? Bits.toRegister(registerE) : 0;
-        this.registerF = registerCount > 3 ? Bits.toRegister(registerF) : 0;
-        this.registerG = registerCount > 4 ? Bits.toRegister(registerG) : 0;
+        this.registerCount = Preconditions.check35cAnd45ccRegisterCount(registerCount);
+        this.registerC = registerCount > 0 ? Preconditions.checkNibbleRegister(registerC) : 0;
+        this.registerD = registerCount > 1 ? Preconditions.checkNibbleRegister(registerD) : 0;
+        this.registerE = registerCount > 2 ? Preconditions.checkNibbleRegister(registerE) : 0;
+        this.registerF = registerCount > 3 ? Preconditions.checkNibbleRegister(registerF) : 0;
+        this.registerG = registerCount > 4 ? Preconditions.checkNibbleRegister(registerG) : 0;
     }
 
     @Override
-    public InstructionFormat getFormat() {
+    public Format getFormat() {
         return FORMAT;
     }
 
@@ -41,9 +46,9 @@ public class Instruction35c extends AbstractInstruction implements ScreenLayer2 
     }
 
     @Override
-    public int getOpcode() {
+    public int getCount3() {
         // The opcode field comes from AbstractInstruction.
-        return opcode.value;
+        return source.referenceType;
     }
 
     @Override

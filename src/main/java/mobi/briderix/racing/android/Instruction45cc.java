@@ -1,10 +1,16 @@
 package mobi.briderix.racing.android;
 
+import org.jf.dexlib2.Format;
+import org.jf.dexlib2.Opcode;
+import org.jf.dexlib2.iface.instruction.FiveRegisterInstruction;
+import org.jf.dexlib2.util.Preconditions;
+import org.jf.dexlib2.immutable.instruction.ImmutableInstruction;
+
 /**
  * Instruction with up to five register arguments and two references.
  */
-public class Instruction45cc extends BaseFormat implements MergeableSource {
-    public static final InstructionFormat FORMAT = InstructionFormat.Format45cc;
+public class Instruction45cc extends ImmutableInstruction implements MergeableSource, FiveRegisterInstruction {
+    public static final Format FORMAT = Format.Format45cc;
     public final int registerCount;
     public final int registerD;
     public final int registerE;
@@ -18,14 +24,14 @@ public class Instruction45cc extends BaseFormat implements MergeableSource {
         super(opcode);
         // The count is checked first. Registers past the count are not validated and are stored as
         // 0.
-        this.registerCount = Bits.checkRegisterCount(registerCount);
+        this.registerCount = Preconditions.check35cAnd45ccRegisterCount(registerCount);
         // For example, with a count of 2 only D and E are checked and kept; F, G and H become 0
         // whatever was passed.
-        this.registerD = registerCount > 0 ? Bits.checkRegister(registerD) : 0;
-        this.registerE = registerCount > 1 ? Bits.checkRegister(registerE) : 0;
-        this.registerF = registerCount > 2 ? Bits.checkRegister(registerF) : 0;
-        this.registerG = registerCount > 3 ? Bits.checkRegister(registerG) : 0;
-        this.registerH = registerCount > 4 ? Bits.checkRegister(registerH) : 0;
+        this.registerD = registerCount > 0 ? Preconditions.checkNibbleRegister(registerD) : 0;
+        this.registerE = registerCount > 1 ? Preconditions.checkNibbleRegister(registerE) : 0;
+        this.registerF = registerCount > 2 ? Preconditions.checkNibbleRegister(registerF) : 0;
+        this.registerG = registerCount > 3 ? Preconditions.checkNibbleRegister(registerG) : 0;
+        this.registerH = registerCount > 4 ? Preconditions.checkNibbleRegister(registerH) : 0;
         this.methodReference = methodReference;
         this.secondReference = secondReference;
     }
@@ -34,12 +40,12 @@ public class Instruction45cc extends BaseFormat implements MergeableSource {
      * Reference kinds come from the opcode, not from the references passed in.
      */
     @Override
-    public int getReferenceType() {
+    public int getCount3() {
         return opcode.referenceType;
     }
 
     @Override
-    public int getReferenceType2() {
+    public int size() {
         return opcode.referenceType2;
     }
 
@@ -49,42 +55,42 @@ public class Instruction45cc extends BaseFormat implements MergeableSource {
     }
 
     @Override
-    public int getRegisterD() {
+    public int getRegisterC() {
         return this.registerD;
     }
 
     @Override
-    public int getRegisterE() {
+    public int getRegisterD() {
         return this.registerE;
     }
 
     @Override
-    public int getRegisterF() {
+    public int getRegisterE() {
         return this.registerF;
     }
 
     @Override
-    public int getRegisterG() {
+    public int getRegisterF() {
         return this.registerG;
     }
 
     @Override
-    public int getRegisterH() {
+    public int getRegisterG() {
         return this.registerH;
     }
 
     @Override
-    public MarkerInterface4 getMethodReference() {
+    public MarkerInterface4 getSlot() {
         return this.methodReference;
     }
 
     @Override
-    public MarkerInterface4 getSecondReference() {
+    public MarkerInterface4 current() {
         return this.secondReference;
     }
 
     @Override
-    public InstructionFormat getFormat() {
+    public Format getFormat() {
         // Every instance reports the same shared format.
         return FORMAT;
     }

@@ -1,11 +1,16 @@
 package mobi.briderix.racing.android;
 
-public class InstructionFormat22s extends AbstractInstruction implements TwoRegisterLiteralInstruction {
+import org.jf.dexlib2.Format;
+import org.jf.dexlib2.Opcode;
+import org.jf.dexlib2.iface.instruction.formats.Instruction22s;
+import org.jf.dexlib2.util.Preconditions;
+
+public class InstructionFormat22s extends AbstractInstruction implements Instruction22s {
 
 	/**
 	 * One static format object is shared by every instance.
 	 */
-	public static final InstructionFormat format = InstructionFormat.Format22s;
+	public static final Format format = Format.Format22s;
 
 	public final int regA;
 	public final int regB;
@@ -15,31 +20,36 @@ public class InstructionFormat22s extends AbstractInstruction implements TwoRegi
 	 * Each value passes through a Bits check before it is stored, so an instance only ever holds
 	 * values those checks accept.
 	 */
-	public InstructionFormat22s(CursorSource opcode, int regA, int regB, int literal) {
+	public InstructionFormat22s(Opcode opcode, int regA, int regB, int literal) {
 		super(opcode);
 
-		this.regA = Bits.checkRegister(regA);
-		this.regB = Bits.checkRegister(regB);
-		this.literal = Bits.checkLiteral(literal);
+		this.regA = Preconditions.checkNibbleRegister(regA);
+		this.regB = Preconditions.checkNibbleRegister(regB);
+		this.literal = Preconditions.checkShortLiteral(literal);
 	}
 
 	@Override
-	public InstructionFormat getFormat() {
+	public Format getFormat() {
 		return format;
 	}
 
 	@Override
-	public int size() {
+	public int getNarrowLiteral() {
 		return literal;
 	}
 
 	@Override
-	public int getSize() {
+	public long getWideLiteral() {
+		return literal;
+	}
+
+	@Override
+	public int getRegisterB() {
 		return regB;
 	}
 
 	@Override
-	public int count() {
+	public int getRegisterA() {
 		return regA;
 	}
 }

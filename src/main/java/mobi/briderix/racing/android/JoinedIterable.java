@@ -28,10 +28,10 @@ public final class JoinedIterable implements Iterable {
         Iterator iterator = iterator();
         try {
             if (iterator.hasNext()) {
-                sb.append(CharSequenceUtil.toCharSequence(iterator.next(), (CharSequence) ", "));
+                ((Appendable) sb).append(CharSequenceUtil.toCharSequence(iterator.next(), ", "));
                 while (iterator.hasNext()) {
                     sb.append((CharSequence) ", ");
-                    sb.append(CharSequenceUtil.toCharSequence(iterator.next(), (CharSequence) ", "));
+                    ((Appendable) sb).append(CharSequenceUtil.toCharSequence(iterator.next(), ", "));
                 }
             }
         } catch (IOException e) {

@@ -1,8 +1,11 @@
 package mobi.briderix.racing.android;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 public class LazyField2 {
-   public static final MessageRegistry DEFAULT = MessageRegistry.DEFAULT;
-   public volatile ByteArrayByteString bytes;
+   public static final ExtensionRegistry2 DEFAULT = ExtensionRegistry2.EMPTY_INSTANCE;
+   public volatile ByteString bytes;
    public volatile Message2 value;
 
    @Override
@@ -38,15 +41,14 @@ public class LazyField2 {
 
    public final int getSerializedSize() {
       if(this.bytes != null) {
-         // Only works when bytes is a ByteArrayByteString; any other type throws
-         // ClassCastException.
-         return ((ByteArrayByteString)this.bytes).bytes.length;
+         // The serialized form's length is the size.
+         return this.bytes.size();
       } else {
          return this.value != null?this.value.getSize():0;
       }
    }
 
-   public final ByteArrayByteString getBytes() {
+   public final ByteString getBytes() {
       if(this.bytes != null) {
          return this.bytes;
       } else {
@@ -57,7 +59,7 @@ public class LazyField2 {
                return this.bytes;
             } else {
                // With no value set, the result is the empty byte string.
-               this.bytes = this.value == null?ByteArrayByteString.EMPTY:this.value.toBytes();
+               this.bytes = this.value == null?ByteString.EMPTY:this.value.getUnknownFields();
                return this.bytes;
             }
          }
@@ -83,13 +85,13 @@ public class LazyField2 {
             try {
                // keeps the handler below reachable
                if(false) {
-                  throw (MessageParseException) null;
+                  throw (InvalidProtocolBufferException) null;
                }
                this.value = newValue;
-               this.bytes = ByteArrayByteString.EMPTY;
-            } catch (MessageParseException e) {
+               this.bytes = ByteString.EMPTY;
+            } catch (InvalidProtocolBufferException e) {
                this.value = newValue;
-               this.bytes = ByteArrayByteString.EMPTY;
+               this.bytes = ByteString.EMPTY;
             }
 
          }

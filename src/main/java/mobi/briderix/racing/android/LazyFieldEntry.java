@@ -13,10 +13,10 @@ public final class LazyFieldEntry implements Map.Entry {
    }
 
    /**
-    * The wrapped entry's value must be a LazyField, or this cast throws.
+    * The wrapped entry's value must be a LazyField2, or this cast throws.
     */
-   public final LazyField getLazyValue() {
-      return (LazyField)this.entry.getValue();
+   public final LazyField2 getLazyValue() {
+      return (LazyField2)this.entry.getValue();
    }
 
    @Override

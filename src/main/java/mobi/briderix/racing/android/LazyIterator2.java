@@ -1,23 +1,25 @@
 package mobi.briderix.racing.android;
 
+import org.jf.dexlib2.dexbacked.DexBuffer;
+import org.jf.dexlib2.dexbacked.DexReader;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 public abstract class LazyIterator2<T> implements Iterator<T> {
 
-    public final DexSection<? extends BufferReader> source;
+    public final DexReader<? extends DexBuffer> source;
     // 1 = next value ready, 2 = not computed yet, 3 = no more values, 4 = computing
     public int state = 2;
     public T nextValue;
 
-    public LazyIterator2(BufferReader reader, int count) {
-        source = reader.cursorAt(count);
+    public LazyIterator2(DexBuffer reader, int count) {
+        source = reader.readerAt(count);
     }
 
     /**
      * Return the next value, or return endData() to mark the end of the data.
      */
-    public abstract T computeNext(DexSection<? extends BufferReader> section);
+    public abstract T computeNext(DexReader<? extends DexBuffer> section);
 
     public T fetchNext() {
         return computeNext(source);

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import org.joda.time.DateTimeFieldType;
+import org.joda.time.IllegalFieldValueException;
 import java.text.DateFormatSymbols;
 import java.util.Locale;
 import java.util.TreeMap;
@@ -169,7 +171,7 @@ public class LocaleData {
         if (value != null) {
             return value;
         }
-        throw new IllegalFieldValueException(Chronology2.dayOfWeek(), text);
+        throw new IllegalFieldValueException(DateTimeFieldType.dayOfWeek(), text);
     }
 
     /**
@@ -197,7 +199,7 @@ public class LocaleData {
         if (value != null) {
             return value;
         }
-        throw new IllegalFieldValueException(Chronology2.era(), text);
+        throw new IllegalFieldValueException(DateTimeFieldType.era(), text);
     }
 
     /**
@@ -236,7 +238,7 @@ public class LocaleData {
                 return i;
             }
         }
-        throw new IllegalFieldValueException(Chronology2.amPm(), text);
+        throw new IllegalFieldValueException(DateTimeFieldType.halfdayOfDay(), text);
     }
 
     /**
@@ -255,7 +257,7 @@ public class LocaleData {
         if (value != null) {
             return value;
         }
-        throw new IllegalFieldValueException(Chronology2.monthOfYear(), text);
+        throw new IllegalFieldValueException(DateTimeFieldType.monthOfYear(), text);
     }
 
     /**

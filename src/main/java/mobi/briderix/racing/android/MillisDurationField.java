@@ -1,12 +1,15 @@
 package mobi.briderix.racing.android;
 
+import org.joda.time.DurationFieldType;
+import org.joda.time.field.FieldUtils;
+
 import java.io.Serializable;
 
 /**
  * Singleton unit field of exactly one millisecond.
  */
-public final class MillisDurationField extends DurationField implements Serializable {
-    public static final DurationField INSTANCE = new MillisDurationField();
+public final class MillisDurationField extends TimeUnitField implements Serializable {
+    public static final TimeUnitField INSTANCE = new MillisDurationField();
 
     /**
      * Deserialization resolves to INSTANCE, so only one copy exists.
@@ -37,19 +40,18 @@ public final class MillisDurationField extends DurationField implements Serializ
 
     @Override
     public long addUnits(long l, int i) {
-        return FieldMath.safeAdd(l, i);
+        return FieldUtils.safeAdd(l, i);
     }
 
-    @Override
     public long addLongUnits(long l, long l1) {
-        return FieldMath.safeAdd(l, l1);
+        return FieldUtils.safeAdd(l, l1);
     }
 
     /**
      * Only unit sizes are compared, so any field with a 1 ms unit compares equal to this one.
      */
     @Override
-    public int compareTo(DurationField durationField) {
+    public int compareTo(TimeUnitField durationField) {
         long l = durationField.getUnitMillis();
         long l1 = getUnitMillis();
         if (l1 == l) {

@@ -1,6 +1,11 @@
 package mobi.briderix.racing.android;
 
-public class ModuloDateField extends BaseField {
+import org.joda.time.DateTimeFieldType;
+import org.joda.time.DurationField;
+import org.joda.time.field.FieldUtils;
+import org.joda.time.field.PreciseDurationDateTimeField;
+
+public class ModuloDateField extends PreciseDurationDateTimeField {
 
 	/** The mod range of this field. */
 	public final int range;
@@ -11,7 +16,7 @@ public class ModuloDateField extends BaseField {
 	/**
 	 * Constructor.
 	 */
-	public ModuloDateField(Chronology2 chronology, DurationField unit, DurationField rangeDuration) {
+	public ModuloDateField(DateTimeFieldType chronology, DurationField unit, DurationField rangeDuration) {
 		super(chronology, unit);
 		if (!rangeDuration.isPrecise()) {
 			throw new IllegalArgumentException("Range duration field must be precise");
@@ -35,7 +40,7 @@ public class ModuloDateField extends BaseField {
 	public long set(long instant, int value) {
 		FieldUtils.verifyValueBounds(this, value, getMinimumValue(), getMaximumValue());
 		// Shifts by whole units and keeps the sub-unit remainder of the instant.
-		return instant + ((value - get(instant)) * unitMillis);
+		return instant + ((value - get(instant)) * getUnitMillis());
 	}
 
 	@Override

@@ -1,27 +1,45 @@
 package mobi.briderix.racing.android;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.Writer;
+import com.google.zxing.WriterException;
+import com.google.zxing.aztec.AztecWriter;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.datamatrix.DataMatrixWriter;
+import com.google.zxing.oned.CodaBarWriter;
+import com.google.zxing.oned.Code128Writer;
+import com.google.zxing.oned.Code39Writer;
+import com.google.zxing.oned.Code93Writer;
+import com.google.zxing.oned.EAN13Writer;
+import com.google.zxing.oned.EAN8Writer;
+import com.google.zxing.oned.ITFWriter;
+import com.google.zxing.oned.UPCAWriter;
+import com.google.zxing.oned.UPCEWriter;
+import com.google.zxing.pdf417.PDF417Writer;
+import com.google.zxing.qrcode.QRCodeWriter;
 import java.util.Map;
 
 public final class MultiFormatEncoder implements BarcodeWriter {
     @Override
-    public RenderTarget encode(String str, BarcodeFormat barcodeFormat, int i, int i1, Map<BarcodeHintType, ?> map) throws AppException {
+    public BitMatrix encode(String str, BarcodeFormat barcodeFormat, int i, int i1, Map<EncodeHintType, ?> map) throws WriterException {
         // A new writer is built on every call, so no state is shared between encodes.
-        BarcodeWriter writer;
+        Writer writer;
         switch (barcodeFormat) {
             case EAN_8:
-                writer = new Ean8Writer();
+                writer = new EAN8Writer();
                 break;
             case UPC_E:
-                writer = new UpcEWriter();
+                writer = new UPCEWriter();
                 break;
             case EAN_13:
-                writer = new Ean13Writer();
+                writer = new EAN13Writer();
                 break;
             case UPC_A:
-                writer = new UpcAEncoder();
+                writer = new UPCAWriter();
                 break;
             case QR_CODE:
-                writer = new QrCodeWriter();
+                writer = new QRCodeWriter();
                 break;
             case CODE_39:
                 writer = new Code39Writer();
@@ -33,16 +51,16 @@ public final class MultiFormatEncoder implements BarcodeWriter {
                 writer = new Code128Writer();
                 break;
             case ITF:
-                writer = new ItfWriter();
+                writer = new ITFWriter();
                 break;
             case PDF_417:
-                writer = new Pdf417Writer();
+                writer = new PDF417Writer();
                 break;
             case CODABAR:
-                writer = new CodabarWriter();
+                writer = new CodaBarWriter();
                 break;
             case DATA_MATRIX:
-                writer = new DataMatrixEncoder();
+                writer = new DataMatrixWriter();
                 break;
             case AZTEC:
                 writer = new AztecWriter();

@@ -1,10 +1,12 @@
 package mobi.briderix.racing.android;
 
+import kotlinx.coroutines.internal.DispatchedContinuation;
+
 public final class ObjectStrings {
   public static final String safeToString(ContextReceiver<?> continuation) {
     Object safeToString;
     // These wrappers supply their own string form.
-    if ((continuation instanceof DispatchedWrapper)) {
+    if ((((Object) continuation) instanceof DispatchedContinuation)) {
       return continuation.toString();
     }
     try {

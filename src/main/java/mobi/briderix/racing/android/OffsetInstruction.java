@@ -1,9 +1,11 @@
 package mobi.briderix.racing.android;
 
-public abstract class OffsetInstruction extends AbstractInstruction implements OffsetHolder {
+import org.jf.dexlib2.Opcode;
+
+public abstract class OffsetInstruction extends AbstractInstruction implements org.jf.dexlib2.iface.instruction.OffsetInstruction {
     public final PlacedLabel label;
 
-    public OffsetInstruction(CursorSource cursorSource, PlacedLabel placedLabel) {
+    public OffsetInstruction(Opcode cursorSource, PlacedLabel placedLabel) {
         super(cursorSource);
         this.label = placedLabel;
     }
@@ -13,7 +15,7 @@ public abstract class OffsetInstruction extends AbstractInstruction implements O
      * address 4 gives 6; seen from address 14 it gives -4.
      */
     public int computeOffset() {
-        return this.label.getIndex() - getLocation().getAddress();
+        return this.label.getIndex() - getLocation().getX();
     }
 
     public PlacedLabel getLabel() {
@@ -22,7 +24,7 @@ public abstract class OffsetInstruction extends AbstractInstruction implements O
 
     // The offset must fit the width given by the instruction size
     @Override
-    public int validatedOffset() {
+    public int getCodeOffset() {
         int computeOffset = computeOffset();
         if (getCodeUnits() == 1) {
             if (computeOffset < -128 || computeOffset > 127) {

@@ -1,5 +1,9 @@
 package mobi.briderix.racing.android;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
 import java.util.Map;
 
 public abstract class OneDimensionalWriter implements BarcodeWriter {
@@ -21,7 +25,7 @@ public abstract class OneDimensionalWriter implements BarcodeWriter {
         return length;
     }
 
-    public static RenderTarget renderPattern(boolean[] pattern, int width, int height, int margin) {
+    public static BitMatrix renderPattern(boolean[] pattern, int width, int height, int margin) {
         int inputWidth = pattern.length;
         // Never narrower than pattern plus margin, so multiple is at least 1.
         int outputWidth = Math.max(width, inputWidth + margin);
@@ -33,7 +37,7 @@ public abstract class OneDimensionalWriter implements BarcodeWriter {
         int multiple = outputWidth / (inputWidth + margin);
         int leftPadding = (outputWidth - (inputWidth * multiple)) / 2;
 
-        RenderTarget renderTarget = new RenderTarget(outputWidth, outputHeight);
+        BitMatrix renderTarget = new BitMatrix(outputWidth, outputHeight);
         for (int inputX = 0, outputX = leftPadding; inputX < inputWidth; inputX++, outputX += multiple) {
             if (pattern[inputX]) {
                 renderTarget.setRegion(outputX, 0, multiple, outputHeight);
@@ -44,7 +48,7 @@ public abstract class OneDimensionalWriter implements BarcodeWriter {
     }
 
     @Override
-    public RenderTarget encode(String contents, BarcodeFormat format, int width, int height, Map<BarcodeHintType, ?> hints) throws AppException {
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> hints) throws WriterException {
         if (contents.isEmpty()) {
             throw new IllegalArgumentException("Found empty contents");
         }
@@ -57,8 +61,8 @@ public abstract class OneDimensionalWriter implements BarcodeWriter {
         int sidesMargin = getDefaultMargin();
         // The MARGIN hint overrides the default and is parsed from its string form; a non-numeric
         // value throws NumberFormatException.
-        if (hints != null && hints.containsKey(BarcodeHintType.MARGIN)) {
-            sidesMargin = Integer.parseInt(hints.get(BarcodeHintType.MARGIN).toString());
+        if (hints != null && hints.containsKey(EncodeHintType.MARGIN)) {
+            sidesMargin = Integer.parseInt(hints.get(EncodeHintType.MARGIN).toString());
         }
 
         boolean[] code = encodeContent(contents);

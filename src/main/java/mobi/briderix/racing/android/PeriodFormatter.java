@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import org.joda.time.DateTimeZone;
+
 import java.io.IOException;
 import java.util.Locale;
 
@@ -9,7 +11,7 @@ import java.util.Locale;
 public interface PeriodFormatter {
    void printTo(Appendable out, PartialFieldSet partial, Locale locale) throws IOException;
 
-   void print(Appendable out, long millis, Chronology chronology, int offset, TimeZoneInfo zone, Locale locale) throws IOException;
+   void print(Appendable out, long millis, Chronology chronology, int offset, DateTimeZone zone, Locale locale) throws IOException;
 
    int estimateLength();
 }

@@ -1,5 +1,13 @@
 package mobi.briderix.racing.android;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+import com.google.zxing.qrcode.encoder.Encoder;
+import com.google.zxing.qrcode.encoder.QRCode;
 import java.util.Map;
 
 /**
@@ -11,9 +19,9 @@ public final class QrCodeWriter implements BarcodeWriter {
      * Scales every module by one integer factor and centres the result; only set modules are
      * drawn.
      */
-    public static RenderTarget renderQrMatrix(QrCode code, int shortDim,
+    public static BitMatrix renderQrMatrix(QRCode code, int shortDim,
             int longDim, int quiet) {
-        BitGrid matrix = code.getMatrix();
+        ByteMatrix matrix = code.getMatrix();
         if (matrix == null) {
             throw new IllegalStateException();
         }
@@ -37,14 +45,14 @@ public final class QrCodeWriter implements BarcodeWriter {
         // 100) / 2 = 30.
         int topPadding = (outputHeight - (matrixHeight * multiple)) / 2;
 
-        RenderTarget output = new RenderTarget(outputWidth, outputHeight);
+        BitMatrix output = new BitMatrix(outputWidth, outputHeight);
 
         for (int inputY = 0, outputY = topPadding; inputY < matrixHeight; inputY++, outputY += multiple) {
             // Write the contents of this row of the barcode
             for (int inputX = 0, outputX = leftPadding; inputX < matrixWidth; inputX++, outputX += multiple) {
                 // Only set modules are filled; every other pixel keeps the target's initial state.
                 if (matrix.get(inputX, inputY) == 1) {
-                    output.fillRect(outputX, outputY, multiple, multiple);
+                    output.setRegion(outputX, outputY, multiple, multiple);
                 }
             }
         }
@@ -53,9 +61,9 @@ public final class QrCodeWriter implements BarcodeWriter {
     }
 
     @Override
-    public RenderTarget encode(String contents, BarcodeFormat format,
-            int width, int height, Map<BarcodeHintType, ?> hints)
-                    throws AppException {
+    public BitMatrix encode(String contents, BarcodeFormat format,
+            int width, int height, Map<EncodeHintType, ?> hints)
+                    throws WriterException {
 
         // Null contents throw NullPointerException here, not the argument error.
         if (contents.isEmpty()) {
@@ -74,25 +82,25 @@ public final class QrCodeWriter implements BarcodeWriter {
                             + height);
         }
 
-        ErrorLevel errorLevel = ErrorLevel.L;
+        ErrorCorrectionLevel errorLevel = ErrorCorrectionLevel.L;
         int quietZone = QUIET_ZONE_SIZE;
         if (hints != null) {
-            if (hints.containsKey(BarcodeHintType.ERROR_CORRECTION)) {
-                // The hint's string form must name an ErrorLevel constant exactly, or valueOf
+            if (hints.containsKey(EncodeHintType.ERROR_CORRECTION)) {
+                // The hint's string form must name an ErrorCorrectionLevel constant exactly, or valueOf
                 // throws.
-                errorLevel = ErrorLevel
-                        .valueOf(hints.get(BarcodeHintType.ERROR_CORRECTION)
+                errorLevel = ErrorCorrectionLevel
+                        .valueOf(hints.get(EncodeHintType.ERROR_CORRECTION)
                                 .toString());
             }
-            if (hints.containsKey(BarcodeHintType.MARGIN)) {
+            if (hints.containsKey(EncodeHintType.MARGIN)) {
                 // The margin hint must parse as an int, or NumberFormatException is thrown.
                 quietZone = Integer
-                        .parseInt(hints.get(BarcodeHintType.MARGIN).toString());
+                        .parseInt(hints.get(EncodeHintType.MARGIN).toString());
             }
         }
 
         // The same hints also reach the encoder, not only the two read above.
-        QrCode code = QrEncoder.encode(contents, errorLevel, hints);
+        QRCode code = Encoder.encode(contents, errorLevel, hints);
         return renderQrMatrix(code, width, height, quietZone);
     }
 

@@ -1,13 +1,18 @@
 package mobi.briderix.racing.android;
 
+import org.jf.dexlib2.Format;
+import org.jf.dexlib2.Opcode;
+import org.jf.dexlib2.iface.instruction.formats.Instruction3rmi;
+import org.jf.dexlib2.util.Preconditions;
+
 /**
  * Implementation of an instruction with a range of registers argument.
  */
-public class RangeInstruction extends AbstractInstruction implements RegisterRangeInstruction {
+public class RangeInstruction extends AbstractInstruction implements Instruction3rmi {
 
     /** {@code non-null;} the format */
-    public static final InstructionFormat format =
-        InstructionFormat.Format3rmi;
+    public static final Format format =
+        Format.Format3rmi;
 
     /**
      * Every instance reports Format3rmi.
@@ -18,29 +23,29 @@ public class RangeInstruction extends AbstractInstruction implements RegisterRan
 
     public final int offset;
 
-    public RangeInstruction(CursorSource dex,
+    public RangeInstruction(Opcode dex,
                            int startReg, int index, int offset) {
         super(dex);
         // Register and index are validated through Bits when constructed, while the offset is
         // stored without any check.
-        this.startRegister = Bits.checkRegister(startReg);
-        this.index = Bits.checkIndex(index);
+        this.startRegister = Preconditions.checkShortRegister(startReg);
+        this.index = Preconditions.checkRegisterRangeCount(index);
         this.offset = offset;
     }
 
     /** {@inheritDoc} */
     @Override
-    public InstructionFormat getFormat() {
+    public Format getFormat() {
         return format;
     }
 
     @Override
-    public int getIndex() {
+    public int getRegisterCount() {
         return (int) index;
     }
 
     @Override
-    public int getOffset() {
+    public int getInlineIndex() {
         return this.offset;
     }
 

@@ -1,45 +1,49 @@
 package mobi.briderix.racing.android;
 
+import org.jf.dexlib2.Format;
+import org.jf.dexlib2.Opcode;
+import org.jf.dexlib2.util.Preconditions;
+
 /**
  * Invoke instruction in the Format3rc layout, which names a contiguous run of registers by start
  * register and count.
  */
 public class RangeInvokeInstruction extends AbstractInstruction implements DecalCommandSource {
-    public static final InstructionFormat FORMAT = InstructionFormat.Format3rc;
+    public static final Format FORMAT = Format.Format3rc;
     public final int registerCount;
     public final MarkerInterface4 reference;
     public final int startRegister;
 
-    public RangeInvokeInstruction(CursorSource codeAddress, int startRegister, int registerCount, MarkerInterface4 reference) {
+    public RangeInvokeInstruction(Opcode codeAddress, int startRegister, int registerCount, MarkerInterface4 reference) {
         super(codeAddress);
         // The start register and the count both pass through the Bits checks at construction.
-        this.startRegister = Bits.checkRegister(startRegister);
-        this.registerCount = Bits.checkRegisterCount(registerCount);
+        this.startRegister = Preconditions.checkShortRegister(startRegister);
+        this.registerCount = Preconditions.checkRegisterRangeCount(registerCount);
         this.reference = reference;
     }
 
     @Override
-    public InstructionFormat getFormat() {
+    public Format getFormat() {
         return FORMAT;
     }
 
     @Override
-    public int getStartRegister() {
+    public int size2() {
         return this.startRegister;
     }
 
     @Override
-    public int getRegisterCount() {
+    public int getCount() {
         return this.registerCount;
     }
 
     @Override
-    public int getOffset() {
-        return source.offset;
+    public int getCount3() {
+        return source.referenceType;
     }
 
     @Override
-    public MarkerInterface4 getReference() {
+    public MarkerInterface4 getSlot() {
         return this.reference;
     }
 }

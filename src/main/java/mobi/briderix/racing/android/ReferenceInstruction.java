@@ -1,24 +1,28 @@
 package mobi.briderix.racing.android;
 
+import org.jf.dexlib2.Format;
+import org.jf.dexlib2.Opcode;
+import org.jf.dexlib2.util.Preconditions;
+
 /**
  * Format21c instruction with one target register and one reference; count() returns the register
  * and getCount3() the source's count.
  */
 public class ReferenceInstruction extends AbstractInstruction implements
-    Countable {
-  public final static InstructionFormat FORMAT = InstructionFormat.Format21c;
+    ResourceHandle {
+  public final static Format FORMAT = Format.Format21c;
   public final MarkerInterface4 reference;
   public final int registerA;
 
-  public ReferenceInstruction(CursorSource position, int targetRegister, MarkerInterface4 reference) {
+  public ReferenceInstruction(Opcode position, int targetRegister, MarkerInterface4 reference) {
     super(position);
     // The register number passes through Bits.checkRegister before it is stored.
-    this.registerA = Bits.checkRegister(targetRegister);
+    this.registerA = Preconditions.checkByteRegister(targetRegister);
     this.reference = reference;
   }
   
   @Override
-  public InstructionFormat getFormat() {
+  public Format getFormat() {
     return FORMAT;
   }
   
@@ -34,6 +38,6 @@ public class ReferenceInstruction extends AbstractInstruction implements
   
   @Override
   public int getCount3() {
-    return source.count;
+    return source.referenceType;
   }
 }

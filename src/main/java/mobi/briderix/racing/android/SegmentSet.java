@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import org.jf.dexlib2.dexbacked.DexBuffer;
+import org.jf.dexlib2.dexbacked.DexReader;
 import java.util.AbstractSet;
 
 /**
@@ -8,11 +10,11 @@ import java.util.AbstractSet;
  */
 public abstract class SegmentSet<T> extends AbstractSet<T> {
 
-    public final BufferReader source;
+    public final DexBuffer source;
     public final int offset;
     public final int count;
 
-    public SegmentSet(BufferReader source, int offset, int count) {
+    public SegmentSet(DexBuffer source, int offset, int count) {
         this.source = source;
         this.offset = offset;
         this.count = count;
@@ -22,7 +24,7 @@ public abstract class SegmentSet<T> extends AbstractSet<T> {
     public IndexedIterator<T> iterator() {
         return new IndexedIterator<T>(source, offset, count) {
             @Override
-            public T readItem(DexSection<? extends BufferReader> reader, int i) {
+            public T readItem(DexReader<? extends DexBuffer> reader, int i) {
                 return readElement(reader, i);
             }
         };
@@ -33,5 +35,5 @@ public abstract class SegmentSet<T> extends AbstractSet<T> {
         return count;
     }
 
-    public abstract T readElement(DexSection<? extends BufferReader> reader, int offset);
+    public abstract T readElement(DexReader<? extends DexBuffer> reader, int offset);
 }

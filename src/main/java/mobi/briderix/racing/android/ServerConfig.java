@@ -9,7 +9,7 @@ import com.google.auto.value.AutoValue;
 public abstract class ServerConfig {
 
     public static ServerConfig.ConfigBuilder newBuilder() {
-        return new AutoValue_ServerConfig.Builder();
+        return new InstallationResponse.Builder();
     }
 
     public abstract TokenResultBase getSettings();

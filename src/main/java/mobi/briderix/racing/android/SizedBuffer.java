@@ -1,33 +1,38 @@
 package mobi.briderix.racing.android;
 
-public class SizedBuffer extends BaseFormat implements ContentMarker {
+import org.jf.dexlib2.Format;
+import org.jf.dexlib2.Opcode;
+import org.jf.dexlib2.util.Preconditions;
+import org.jf.dexlib2.immutable.instruction.ImmutableInstruction;
+
+public class SizedBuffer extends ImmutableInstruction implements ContentMarker {
 
     /**
      * Every SizedBuffer reports Format32x, whatever its width and height.
      */
-    public static final InstructionFormat DEFAULT_FORMAT = InstructionFormat.Format32x;
+    public static final Format DEFAULT_FORMAT = Format.Format32x;
     public final int width;
     public final int height;
 
-    public SizedBuffer(CursorSource in, int width, int height) {
+    public SizedBuffer(Opcode in, int width, int height) {
         super(in);
         // Both dimensions pass through Bits.checkPositive and are final, so they never change.
-        this.width = Bits.checkPositive(width);
-        this.height =  Bits.checkPositive(height);
+        this.width = Preconditions.checkShortRegister(width);
+        this.height = Preconditions.checkShortRegister(height);
     }
 
     @Override
-    public InstructionFormat getFormat() {
+    public Format getFormat() {
         return DEFAULT_FORMAT;
     }
 
     @Override
-    public int getHeight() {
+    public int getSize() {
         return height;
     }
 
     @Override
-    public int getWidth() {
+    public int count() {
         return width;
     }
 }

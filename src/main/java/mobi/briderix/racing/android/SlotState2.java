@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import com.google.zxing.common.BitMatrix;
+
 /**
  * Plain mutable slot record. The setters assign with no checks, so callers must enforce any range
  * on index, level or count.
@@ -10,9 +12,9 @@ public final class SlotState2 {
     public int level;
     public int count;
     public boolean enabled;
-    public RenderTarget payload;
+    public BitMatrix payload;
 
-    public RenderTarget getPayload() {
+    public BitMatrix getPayload() {
         return payload;
     }
 
@@ -28,7 +30,7 @@ public final class SlotState2 {
         count = i;
     }
 
-    public void setPayload(RenderTarget payload) {
+    public void setPayload(BitMatrix payload) {
         this.payload = payload;
     }
 

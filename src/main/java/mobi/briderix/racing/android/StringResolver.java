@@ -1,12 +1,14 @@
 package mobi.briderix.racing.android;
 
+import org.jf.dexlib2.iface.reference.StringReference;
+
 /**
  * Interface StringResolver
  * 
  * @param <StringKey>
  * @param <StringRef>
  */
-public interface StringResolver<StringKey, StringRef extends TextSupplier> extends KeyIndexer<StringKey>{
+public interface StringResolver<StringKey, StringRef extends StringReference> extends KeyIndexer<StringKey>{
 
 	/**
 	 * Typed ready

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import kotlinx.coroutines.EventLoop;
+
 public final class ThreadAffinity {
 	/**
 	 * Returns a new wrapper bound to the calling thread on each call.

@@ -1,13 +1,16 @@
 package mobi.briderix.racing.android;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlinx.coroutines.DefaultExecutor;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.EventLoopImplBase;
 
 public abstract class ThreadEventLoop extends EventLoop {
     public abstract Thread getThread();
 
-    public void scheduleDelayed(long delay, TaskEventLoop.DelayedTask task) {
+    public void scheduleDelayed(long delay, EventLoopImplBase.DelayedTask task) {
         // Delayed tasks go to the shared DelayedTaskScheduler rather than to this loop's thread.
-        DelayedTaskScheduler.INSTANCE.schedule(delay, task);
+        DefaultExecutor.INSTANCE.schedule(delay, task);
     }
 
     // Wakes the loop thread unless called from it; uses the installed timing hooks when present.

@@ -1,41 +1,46 @@
 package mobi.briderix.racing.android;
 
+import org.jf.dexlib2.Format;
+import org.jf.dexlib2.Opcode;
+import org.jf.dexlib2.iface.instruction.formats.Instruction3rms;
+import org.jf.dexlib2.util.Preconditions;
+
 /**
  * Instruction that always uses Format3rms. The range passes through the Bits checks before it is
  * stored; flags are stored as given.
  */
-public class TimedEntry5 extends AbstractInstruction implements ColorCommandHolder {
+public class TimedEntry5 extends AbstractInstruction implements Instruction3rms {
 
-    public static final InstructionFormat FORMAT = InstructionFormat.Format3rms;	
+    public static final Format FORMAT = Format.Format3rms;	
 	
 	public final int minValue;
 	public final int maxValue;
 	public final int flags;
 	
-	public TimedEntry5(CursorSource context, int min, int max, int flags) {
+	public TimedEntry5(Opcode context, int min, int max, int flags) {
 		super(context);
-		this.minValue = Bits.checkMinValue(min);
-		this.maxValue = Bits.checkMaxValue(max);
+		this.minValue = Preconditions.checkShortRegister(min);
+		this.maxValue = Preconditions.checkRegisterRangeCount(max);
 		this.flags = flags;
 	}
 
 	@Override
-	public InstructionFormat getFormat() {
+	public Format getFormat() {
 		return FORMAT;
 	}
 
 	@Override
-	public int getMaxValue() {
+	public int getRegisterCount() {
 		return maxValue;
 	}
 
 	@Override
-	public int getMinValue() {
+	public int getStartRegister() {
 		return minValue;
 	}
 
 	@Override
-	public int getFlags() {
+	public int getVtableIndex() {
 		return flags;
 	}
 

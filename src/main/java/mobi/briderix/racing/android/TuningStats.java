@@ -1,8 +1,13 @@
 package mobi.briderix.racing.android;
 
-public class TuningStats extends AbstractInstruction implements CombinedHandler {
+import org.jf.dexlib2.Format;
+import org.jf.dexlib2.Opcode;
+import org.jf.dexlib2.iface.instruction.formats.Instruction35ms;
+import org.jf.dexlib2.util.Preconditions;
 
-	public static final InstructionFormat DEFAULT_FORMAT = InstructionFormat.Format35ms;
+public class TuningStats extends AbstractInstruction implements Instruction35ms {
+
+	public static final Format DEFAULT_FORMAT = Format.Format35ms;
 
     public final int count;
     public final int first;
@@ -17,27 +22,27 @@ public class TuningStats extends AbstractInstruction implements CombinedHandler 
 	 * and their arguments are ignored. For example, entrySize 2 keeps count and depth and zeroes
 	 * third to fifth.
 	 */
-	public TuningStats(CursorSource codeContext, int entrySize, int count, int depth, int errorCode, int size, int reserved1, int reserved2) {
+	public TuningStats(Opcode codeContext, int entrySize, int count, int depth, int errorCode, int size, int reserved1, int reserved2) {
 		super(codeContext);
-        this.count = Bits.checkRegisterCount(entrySize);
+        this.count = Preconditions.check35cAnd45ccRegisterCount(entrySize);
         if (entrySize > 0) {
-			this.first = Bits.checkNibbleRegister(count);
+			this.first = Preconditions.checkNibbleRegister(count);
 		} else
 			this.first = 0;
 		if (entrySize > 1) {
-			this.second = Bits.checkNibbleRegister(depth);
+			this.second = Preconditions.checkNibbleRegister(depth);
 		} else
 			this.second = 0;
 		if (entrySize > 2) {
-			this.third = Bits.checkNibbleRegister(errorCode);
+			this.third = Preconditions.checkNibbleRegister(errorCode);
 		} else
 			this.third = 0;
 		if (entrySize > 3) {
-			this.fourth = Bits.checkNibbleRegister(size);
+			this.fourth = Preconditions.checkNibbleRegister(size);
 		} else
 			this.fourth = 0;
 		if (entrySize > 4) {
-			this.fifth = Bits.checkNibbleRegister(reserved1);
+			this.fifth = Preconditions.checkNibbleRegister(reserved1);
 		} else
 			this.fifth = 0;
 		// reserved2 is stored without a check and is what getSize returns.
@@ -45,42 +50,42 @@ public class TuningStats extends AbstractInstruction implements CombinedHandler 
 	}
 
 	@Override
-	public InstructionFormat getFormat() {
+	public Format getFormat() {
 		return DEFAULT_FORMAT;
 	}
 
 	@Override
-	public int getCount() {
+	public int getRegisterCount() {
 		return this.count;
 	}
 
 	@Override
-	public int getFirst() {
+	public int getRegisterC() {
 		return this.first;
 	}
 
 	@Override
-	public int getFifth() {
+	public int getRegisterG() {
 		return this.fifth;
 	}
 
 	@Override
-	public int getSecond() {
+	public int getRegisterD() {
 		return this.second;
 	}
 
 	@Override
-	public int getSize() {
+	public int getVtableIndex() {
 		return this.flags;
 	}
 
 	@Override
-	public int getFourth() {
+	public int getRegisterF() {
 		return this.fourth;
 	}
 
 	@Override
-	public int getThird() {
+	public int getRegisterE() {
 		return this.third;
 	}
 }

@@ -1,21 +1,26 @@
 package mobi.briderix.racing.android;
 
+import org.jf.dexlib2.Format;
+import org.jf.dexlib2.Opcode;
+import org.jf.dexlib2.util.Preconditions;
+import org.jf.dexlib2.immutable.instruction.ImmutableInstruction;
+
 /**
  * A Format12x instruction with both registers decoded from the constructor arguments.
  */
-public class TwoRegisterInstruction extends BaseFormat implements InstructionContract {
-    public static final InstructionFormat FORMAT = InstructionFormat.Format12x;
+public class TwoRegisterInstruction extends ImmutableInstruction implements InstructionContract {
+    public static final Format FORMAT = Format.Format12x;
     public final int registerA;
     public final int registerB;
 
-    public TwoRegisterInstruction(CursorSource input, int opcode, int second) {
+    public TwoRegisterInstruction(Opcode input, int opcode, int second) {
         super(input);
-        this.registerA = Bits.toRegister(opcode);
-        this.registerB = Bits.toRegister(second);
+        this.registerA = Preconditions.checkNibbleRegister(opcode);
+        this.registerB = Preconditions.checkNibbleRegister(second);
     }
 
     @Override
-    public InstructionFormat getFormat() {
+    public Format getFormat() {
         return FORMAT;
     }
 
