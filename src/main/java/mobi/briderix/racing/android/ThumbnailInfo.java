@@ -4,7 +4,6 @@ import android.net.Uri;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.annotation.KeepName;
-import com.google.android.gms.common.data.Freezable;
 
 /**
  * Read-only description that can be snapshotted and written to a Parcel. Several URL getters are
