@@ -37,9 +37,9 @@ public enum UserType {
         return UserType.USER;
     }
 
-    /** Администратор */
+    /** Администратор; разработчику доступно всё, что администратору */
     public boolean isAdmin() {
-        return this == ADMIN;
+        return this == ADMIN || this == DEVELOPER;
     }
 
     /** Разработчик */

@@ -282,6 +282,22 @@ public class GameStage extends SRStageBase implements ITimesOfDay, IMenuSwitcher
         // addListeners can use it without a null check.
         if (user.getInfo().getType().isDeveloper()) {
             getContainer().addActor(devMenu);
+
+            // Консоль и её кнопка: тому же разработчику, что и меню разработчика
+            ConsoleWidget.init();
+            console = new ConsoleWidget(SRGame.getInstance().getConsole());
+            ConsoleWidget.addObserver(console);
+            addActor(console);
+            console.onResize();
+            consoleButton = ConsoleButton.newInstance();
+            consoleButton.setListener(() -> {
+                if (isConsoleShown()) {
+                    hideConsole();
+                } else {
+                    showConsole();
+                }
+            });
+            addActor(consoleButton);
         }
 
         this.profileMenu = new ProfileMenu(this);
@@ -970,6 +986,9 @@ public class GameStage extends SRStageBase implements ITimesOfDay, IMenuSwitcher
         this.profileMenu.dispose();
         this.baseHeader.dispose();
         SRGame.getInstance().getGlobalBus().unsubscribe(this);
+        if (console != null) {
+            ConsoleWidget.removeObserver(console);
+        }
     }
 
     @Override
@@ -977,6 +996,9 @@ public class GameStage extends SRStageBase implements ITimesOfDay, IMenuSwitcher
         super.onResize();
 
         baseHeader.onStageResize();
+        if (console != null) {
+            console.onResize();
+        }
     }
 
     /**

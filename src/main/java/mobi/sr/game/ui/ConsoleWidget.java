@@ -334,7 +334,8 @@ public class ConsoleWidget extends Container implements IObserver {
 
     private void execute(String command) {
         historyIndex = -1;
-        console.execute(command);
+        // The widget's own "clear" runs on its internal console, every other line on the game's.
+        (internal.existCommand(command) ? internal : console).execute(command);
     }
 
     @Override
