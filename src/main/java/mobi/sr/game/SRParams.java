@@ -71,6 +71,17 @@ public final class SRParams {
         SRParams.invitedBy = invitedBy;
     }
 
+    /**
+     * Points the game at the logic server given at launch (the launcher's "server" extra, e.g.
+     * 127.0.0.1 where the game server stand-in runs) through SRConfig's own override. Null keeps
+     * the configured address.
+     */
+    public static void setServerAddress(String serverAddress) {
+        if (serverAddress != null) {
+            SRConfig.RECOVERY_SERVER_ADDRESS = serverAddress;
+        }
+    }
+
     public static PushNotificationLaunchInformation getPushLauncher() {
         return pushLauncher;
     }

@@ -49,6 +49,8 @@ public class AndroidLauncher extends com.badlogic.gdx.backends.android.AndroidAp
       if (key != null && key.startsWith("INVITED_BY")) {
          SRParams.setInvitedBy(key);
       }
+      // The logic server's address, when given (e.g. 127.0.0.1 for the game server stand-in).
+      SRParams.setServerAddress(getIntent().getStringExtra("server"));
 
       AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
       config.r = 5;

@@ -56,6 +56,7 @@ import mobi.sr.game.ui.windows.OkWindow;
 import mobi.sr.game.ui.windows.OkWindowBase;
 import mobi.sr.logic.clan.Clan;
 import mobi.sr.logic.database.BlueprintDatabase;
+import mobi.sr.logic.database.BlueprintGenericDatabase;
 import mobi.sr.logic.database.BrakeDatabase;
 import mobi.sr.logic.database.BrakePadDatabase;
 import mobi.sr.logic.database.CamshaftDatabase;
@@ -463,7 +464,7 @@ public class LoginStage extends SRStageBase {
                 .getPlatformApi().checkValidLoggedIn(loginHandler);
     }
 
-    private static void initDatabases(Database$DatabaseProto db) {
+    public static void initDatabases(Database$DatabaseProto db) {
         BrakeDatabase.loadBrakes(db.getBrakeDatabase());
         BrakePadDatabase.loadBrakePads(db.getBrakePadDatabase());
         DiskDatabase.loadDisks(db.getDiskDatabase());
@@ -485,6 +486,7 @@ public class LoginStage extends SRStageBase {
         ChallengeTrackDatabase.loadChallengeTracks(db.getChallengeTrackDatabase());
         TrackDatabase.load(db.getTrackDatabase());
         BlueprintDatabase.loadBlueprints(db.getBlueprintDatabase());
+        BlueprintGenericDatabase.loadGenericBlueprints(db.getBlueprintGenericDatabase());
         ToolsDatabase.load(db.getToolsDatabase());
         EngineDatabase.loadEngines(db.getEngineDatabase());
         IntakeDatabase.loadIntakes(db.getIntakeDatabase());
