@@ -4,6 +4,9 @@ public final class TaskRunnerUtil
 {
     public static void runGuarded(Listenable taskRunner, Packet packet)
     {
+        // Held for this runner, as IDataListener.manageReferencesOnData holds a pack: the release
+        // below then leaves the packet whole for the next listener instead of freeing it.
+        packet.getBuffer().retain();
         try
         {
             packet.resetBuffer();
