@@ -16,11 +16,20 @@ import mobi.sr.common.proto.compiled.Online$ServerInfoProto;
  */
 final class OnlineLinkRequests {
 
+    /** The online server's link: the session of its last handshake, or null before one. */
+    private static volatile Session link;
+
     private OnlineLinkRequests() {
+    }
+
+    /** The session to push the online server's requests (lobbies, race events) into. */
+    static Session link() {
+        return link;
     }
 
     static void register() {
         Requests.on(OnlineMethod.onlineHandshake.getId(), (session, request, answer) -> {
+            link = session;
             request.readInt(); // client version
             int port = request.readInt();
             int mode = request.readInt();

@@ -10,7 +10,6 @@ import java.util.concurrent.TimeUnit;
 import mobi.briderix.common.error.Error;
 import mobi.briderix.common.exception.GameException;
 import mobi.briderix.common.methos.BaseMethods;
-import mobi.briderix.common.methos.IMethod;
 import mobi.briderix.common.net.IDecoderProcessor;
 import mobi.briderix.common.net.Pack;
 import mobi.briderix.common.net.PackProvider;
@@ -44,7 +43,7 @@ public class Session implements IDecoderProcessor {
         this.channel = channel;
         pinger = channel.eventLoop().scheduleAtFixedRate(() -> {
             if (channel.isActive()) {
-                push(pack(BaseMethods.ping));
+                push(pack(BaseMethods.ping.getId()));
             }
         }, PING_MS, PING_MS, TimeUnit.MILLISECONDS);
     }
@@ -71,10 +70,13 @@ public class Session implements IDecoderProcessor {
             if (handler != null) {
                 handler.answer(this, request, answer);
             }
+        } catch (GameException e) {
+            answer.getData().clear();
+            writeError(answer, e);
         } catch (Exception e) {
             e.printStackTrace();
             answer.getData().clear();
-            writeError(answer, e instanceof GameException ? (GameException) e : new GameException(e.toString()));
+            writeError(answer, new GameException(e.toString()));
         }
         if (Requests.isAnswered(request.getMethod())) {
             push(answer);
@@ -102,9 +104,9 @@ public class Session implements IDecoderProcessor {
         }
     }
 
-    /** A fresh pack of the given method, for an event that the server starts (see push). */
-    public Pack pack(IMethod method) {
-        return packProvider.packFromMethod(method);
+    /** A fresh pack of the given method id, for an event that the server starts (see push). */
+    public Pack pack(int method) {
+        return packProvider.packFromMethodId(method);
     }
 
     /** Writes a pack to the other end at once (an answer, or an event made with pack()). */

@@ -16,6 +16,7 @@ import mobi.briderix.common.hash.CRC32;
 import mobi.briderix.common.net.Pack;
 import mobi.briderix.common.net.PackProvider;
 import mobi.briderix.common.net.PooledPackProvider;
+import mobi.briderix.common.net.UnpooledPackProvider;
 import mobi.briderix.common.net.connector.Connector;
 import mobi.briderix.common.net.connector.PackListener;
 import mobi.sr.common.net.methods.Methods;
@@ -39,15 +40,18 @@ public class LoginHandshakeTest {
 
     private boolean startedHere;
     private Connector connector;
-    private PackProvider packs;
+    /**
+     * The requests' packs. Not SRGame's pooled provider: its pool is not thread-safe, and the
+     * connector's thread takes packs from it to answer pings while this thread writes requests.
+     */
+    private final PackProvider packs = new UnpooledPackProvider();
 
     @Before
     public void connect() throws Exception {
         startedHere = GameServerStandIn.start(GameServerStandIn.PORT);
         SRParams.setServerAddress("127.0.0.1"); // the launcher's "server" extra
         Pack.updateKey(SRConfig.CLIENT_VERSION.a());
-        packs = new PooledPackProvider();
-        connector = new Connector(SRConfig.getServerAddress(), SRConfig.getServerPort(), packs);
+        connector = new Connector(SRConfig.getServerAddress(), SRConfig.getServerPort(), new PooledPackProvider());
         connector.connect();
         for (int i = 0; i < 100 && !connector.isConnected(); i++) {
             Thread.sleep(50);
@@ -105,7 +109,7 @@ public class LoginHandshakeTest {
             public void onData(Pack pack) {
                 try {
                     answer.complete(read.apply(pack));
-                } catch (RuntimeException e) {
+                } catch (Throwable e) {
                     answer.completeExceptionally(e);
                 }
             }
