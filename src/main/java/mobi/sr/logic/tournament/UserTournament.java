@@ -37,7 +37,7 @@ public class UserTournament implements ProtoConvertor {
 
     public UserTournament(Tournament tournament) {
         this.tournamentId = tournament.getId();
-        this.attempts = tournament.getBase().getMinLevel();
+        this.attempts = tournament.getBase().getMaxAttempts();
         this.tournament = tournament;
     }
 

@@ -1,5 +1,6 @@
 package mobi.sr.logic.car;
 
+import mobi.sr.common.proto.compiled.Base$BaseTrackProto;
 import mobi.sr.common.proto.compiled.BaseCarContainer$BaseBrakeProto;
 import mobi.sr.common.proto.compiled.BaseCarContainer$BaseCarProto;
 import mobi.sr.common.proto.compiled.BaseCarContainer$BaseColorProto;
@@ -20,8 +21,10 @@ import mobi.sr.common.proto.compiled.Database$ItemSetDatabaseProto;
 import mobi.sr.common.proto.compiled.Database$SpringDatabaseProto;
 import mobi.sr.common.proto.compiled.Database$SuspensionDatabaseProto;
 import mobi.sr.common.proto.compiled.Database$TiresDatabaseProto;
+import mobi.sr.common.proto.compiled.Database$TrackDatabaseProto;
 import mobi.sr.common.proto.compiled.Database$TransmissionDatabaseProto;
 import mobi.sr.common.proto.compiled.Database$TuningDatabaseProto;
+import mobi.sr.common.proto.compiled.Track$TrackProto;
 import mobi.sr.logic.database.BrakeDatabase;
 import mobi.sr.logic.database.CarDatabase;
 import mobi.sr.logic.database.ColorDatabase;
@@ -31,12 +34,15 @@ import mobi.sr.logic.database.ItemSetDatabase;
 import mobi.sr.logic.database.SpringDatabase;
 import mobi.sr.logic.database.SuspensionDatabase;
 import mobi.sr.logic.database.TiresDatabase;
+import mobi.sr.logic.database.TrackDatabase;
 import mobi.sr.logic.database.TransmissionDatabase;
 import mobi.sr.logic.database.TuningDatabase;
+import mobi.sr.logic.race.track.Track;
 
 /**
  * Test data for the rules tests that need a car: a stock car (base id 1) whose parts are the id-0
- * entries of the part databases, and a spare six-speed gearbox (transmission id 7) to fit.
+ * entries of the part databases, a spare six-speed gearbox (transmission id 7) to fit, and a 400 m
+ * asphalt track (id 3) to race on.
  */
 public final class StockCar {
 
@@ -87,6 +93,16 @@ public final class StockCar {
         CarDatabase.loadCars(Database$CarDatabaseProto.newBuilder()
                 .addItems(BaseCarContainer$BaseCarProto.newBuilder().setBaseId(BASE_ID).setImage("A")
                         .setIsFrontEngine(true).setIsRoll(true).build()).build());
+        TrackDatabase.load(Database$TrackDatabaseProto.newBuilder()
+                .addItems(Base$BaseTrackProto.newBuilder().setTrackId(3).setLength(400f)
+                        .setType(Base$BaseTrackProto.Type.ASPHALT))
+                .build());
+    }
+
+    /** The race track as the createRace reply carries it. */
+    public static Track track() {
+        return Track.fromBytes(Track$TrackProto.newBuilder().setTrackId(3).setLength(400f).setHeight(2.5f)
+                .setType(Track$TrackProto.SurfaceType.ASPHALT).setTexturePath("tracks/city").build().toByteArray());
     }
 
     private static BaseCarContainer$BaseUpgradeProto base(int id) {

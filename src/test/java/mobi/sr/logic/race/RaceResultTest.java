@@ -7,13 +7,9 @@ import static org.junit.Assert.fail;
 import mobi.briderix.common.exception.ErrorLevel;
 import mobi.briderix.common.exception.GameException;
 import mobi.briderix.racing.android.ScheduleUtils;
-import mobi.sr.common.proto.compiled.Base$BaseTrackProto;
-import mobi.sr.common.proto.compiled.Database$TrackDatabaseProto;
 import mobi.sr.common.proto.compiled.Enemy$UserEnemiesProto;
-import mobi.sr.common.proto.compiled.Track$TrackProto;
 import mobi.sr.logic.car.StockCar;
 import mobi.sr.logic.car.UserCar;
-import mobi.sr.logic.database.TrackDatabase;
 import mobi.sr.logic.money.Money;
 import mobi.sr.logic.race.award.RaceAward;
 import mobi.sr.logic.race.enemies.Enemy;
@@ -45,10 +41,6 @@ public class RaceResultTest {
     @BeforeClass
     public static void loadDatabases() {
         StockCar.loadDatabases();
-        TrackDatabase.load(Database$TrackDatabaseProto.newBuilder()
-                .addItems(Base$BaseTrackProto.newBuilder().setTrackId(3).setLength(400f)
-                        .setType(Base$BaseTrackProto.Type.ASPHALT))
-                .build());
     }
 
     @Before
@@ -61,8 +53,7 @@ public class RaceResultTest {
         // The enemy list the server sent for the current car.
         user.getEnemies().fromProto(Enemy$UserEnemiesProto.newBuilder().setVersion(CAR_ID)
                 .addList(enemy.toProto()).build());
-        track = Track.fromBytes(Track$TrackProto.newBuilder().setTrackId(3).setLength(400f).setHeight(2.5f)
-                .setType(Track$TrackProto.SurfaceType.ASPHALT).setTexturePath("tracks/city").build().toByteArray());
+        track = StockCar.track();
 
         StartParams start = new StartParams();
         start.setType(RaceType.RACE);

@@ -42,7 +42,7 @@ public class TournamentRaceStrategy implements IRaceStrategy {
         this.enemy = enemy.copy();
 
         this.tournament = this.user.getTournaments().get(params.getTimestamp());
-        this.user.setLastRaceTime(tournament.getTournamentId());
+        this.user.setLastRaceTime(params.getTimestamp());
     }
 
     @Override
