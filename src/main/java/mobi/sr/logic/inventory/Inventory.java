@@ -666,12 +666,10 @@ public class Inventory extends ObservableModel implements ProtoConvertor<Invento
     }
 
     /**
-     * The item of the given type whose thing id is id.
+     * The item of the given type whose base id is id (items are stacked one per base id).
      */
     public IItem getItem(long id, ItemType item) {
-        mobi.briderix.racing.android.ItemType type = InventoryHelper.fromItemType(item);
-        InventoryFilter filter = new InventoryFilter().setType(type).setChecker(t -> t.getId() == id);
-        return findFirstThing(filter);
+        return findItem((int) id, item);
     }
 
     public IItem findItem(int index, ItemType item) {

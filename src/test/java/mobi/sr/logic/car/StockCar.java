@@ -37,18 +37,26 @@ import mobi.sr.logic.database.TiresDatabase;
 import mobi.sr.logic.database.TrackDatabase;
 import mobi.sr.logic.database.TransmissionDatabase;
 import mobi.sr.logic.database.TuningDatabase;
+import mobi.sr.logic.money.Money;
 import mobi.sr.logic.race.track.Track;
 
 /**
- * Test data for the rules tests that need a car: a stock car (base id 1) whose parts are the id-0
- * entries of the part databases, a spare six-speed gearbox (transmission id 7) to fit, and a 400 m
- * asphalt track (id 3) to race on.
+ * Test data for the rules tests that need a car: a stock car (base id 1, model A) whose parts are the
+ * id-0 entries of the part databases, a car of model B (base id 2), a spare six-speed gearbox
+ * (transmission id 7) to fit, and a 400 m asphalt track (id 3) to race on.
  */
 public final class StockCar {
 
     public static final int BASE_ID = 1;
 
     public static final int SIX_SPEED_GEARBOX = 7;
+
+    /** A car of another model and class (B), built from the same parts. */
+    public static final int MODEL_B_ID = 2;
+
+    public static final int CAR_PRICE = 1000;
+
+    public static final int GEARBOX_PRICE = 400;
 
     /** Final drive of the stock gearbox (id 0); the six-speed box has 4.1. */
     public static final float STOCK_FINAL_DRIVE = 3.2f;
@@ -75,8 +83,11 @@ public final class StockCar {
         TuningDatabase.loadTunings(Database$TuningDatabaseProto.newBuilder()
                 .addItems(BaseCarContainer$BaseTuningProto.newBuilder().setType12("SPOILER").build()).build());
 
+        // The shop sells the six-speed box for 400.
         BaseCarContainer$BaseTransmissionProto.Builder sixSpeed = BaseCarContainer$BaseTransmissionProto
-                .newBuilder().setBase(base(SIX_SPEED_GEARBOX)).setMainGear(4.1f);
+                .newBuilder().setBase(BaseCarContainer$BaseUpgradeProto.newBuilder().setBaseId(SIX_SPEED_GEARBOX)
+                        .setPrice(Money.newBuilder().money(GEARBOX_PRICE).build().toProto()).build())
+                .setMainGear(4.1f);
         for (int gear = 0; gear < 6; gear++) {
             sixSpeed.addGears(BaseCarContainer$BaseTransmissionProto.GearPointProto.newBuilder()
                     .setGearNumber(gear).setGearValue(3f - gear * 0.4f).build());
@@ -90,8 +101,12 @@ public final class StockCar {
                 .addItems(BaseCarContainer$BaseColorProto.newBuilder().setBaseId(-2).build()).build());
         ItemSetDatabase.loadItemSets(Database$ItemSetDatabaseProto.newBuilder().build());
         // The car's image names its class (A), which parts check before they fit; it may race and be tuned.
+        // The shop sells it (one star) for 1000; model B, of another class, is not for sale.
         CarDatabase.loadCars(Database$CarDatabaseProto.newBuilder()
                 .addItems(BaseCarContainer$BaseCarProto.newBuilder().setBaseId(BASE_ID).setImage("A")
+                        .setIsFrontEngine(true).setIsRoll(true).setShopIndex(1)
+                        .setPrice(Money.newBuilder().money(CAR_PRICE).build().toProto()).build())
+                .addItems(BaseCarContainer$BaseCarProto.newBuilder().setBaseId(MODEL_B_ID).setImage("B")
                         .setIsFrontEngine(true).setIsRoll(true).build()).build());
         TrackDatabase.load(Database$TrackDatabaseProto.newBuilder()
                 .addItems(Base$BaseTrackProto.newBuilder().setTrackId(3).setLength(400f)
