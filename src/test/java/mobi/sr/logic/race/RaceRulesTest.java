@@ -10,6 +10,7 @@ import mobi.briderix.racing.android.ScheduleUtils;
 import mobi.sr.common.proto.compiled.Enemy$UserEnemiesProto;
 import mobi.sr.logic.car.StockCar;
 import mobi.sr.logic.car.UserCar;
+import mobi.sr.logic.challenge.ChallengeController;
 import mobi.sr.logic.money.Money;
 import mobi.sr.logic.race.award.RaceAward;
 import mobi.sr.logic.race.enemies.Enemy;
@@ -249,5 +250,15 @@ public class RaceRulesTest {
         user.getTimers().addCount(5, TimersAndCounters.TimerType.RATING_RACE);
 
         expectStartRefused("RATING_RACE_NOT_AVAILABLE", enemy(RaceType.POINTS), start(RaceType.POINTS));
+    }
+
+    @Test
+    public void challengeInACarNotInTheGarageIsRefused() {
+        try {
+            new ChallengeController(user).selectCar(1, 0, CAR_ID + 7);
+            fail("a challenge is driven in one of the user's cars");
+        } catch (GameException e) {
+            assertEquals("CAR_NOT_FOUND", e.getErrorMessage());
+        }
     }
 }

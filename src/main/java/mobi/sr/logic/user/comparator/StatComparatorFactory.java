@@ -1,6 +1,7 @@
 package mobi.sr.logic.user.comparator;
 
 import mobi.sr.logic.user.comparator.types.HptStatComparator;
+import mobi.sr.logic.user.comparator.types.LeagueStatComparator;
 import mobi.sr.logic.user.comparator.types.LevelStatComparator;
 import mobi.sr.logic.user.comparator.types.QualificationStatComparator;
 import mobi.sr.logic.user.comparator.types.RaceStatComparator;
@@ -28,6 +29,8 @@ public class StatComparatorFactory {
                 return new RaceStatComparator();
             case TOURNAMENTS_RACE_WINS:
                 return new TournamentRaceWinsComparator();
+            case LEAGUE:
+                return new LeagueStatComparator();
             default:
                 return new NoneStatComparator();
         }
