@@ -1,5 +1,6 @@
 package mobi.sr.logic.car;
 
+import static mobi.sr.logic.Refusals.expectRefused;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -47,19 +48,6 @@ public class CarShopRulesTest {
         user.getGarage().addCar(car);
         user.getGarage().addCar(new UserCar(SECOND_CAR_ID, StockCar.BASE_ID));
         user.getGarage().selectCar(CAR_ID);
-    }
-
-    private static void expectRefused(String code, Action action) {
-        try {
-            action.run();
-            fail("must be refused with " + code);
-        } catch (GameException e) {
-            assertEquals(code, e.getErrorMessage());
-        }
-    }
-
-    private interface Action {
-        void run() throws GameException;
     }
 
     @Test
@@ -149,7 +137,8 @@ public class CarShopRulesTest {
 
     @Test
     public void engineUpgradeWithoutMoneyIsRefused() {
-        expectRefused("NOT_ENOUGHT_MONEY", () -> new CarController(user).upgradeEngine(CAR_ID, ACar.EngineUpgradeType.PISTON));
+        expectRefused("NOT_ENOUGHT_MONEY",
+                () -> new CarController(user).upgradeEngine(CAR_ID, ACar.EngineUpgradeType.PISTON));
         assertEquals(0, car.getEngineUpgrade(ACar.EngineUpgradeType.PISTON).getLevel());
     }
 

@@ -1,10 +1,8 @@
 package mobi.sr.logic.chat;
 
+import static mobi.sr.logic.Refusals.expectRefused;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
-
-import java.util.ArrayList;
 
 import mobi.briderix.common.exception.GameException;
 import mobi.sr.common.proto.compiled.Chat$ChatRoomProto;
@@ -34,19 +32,6 @@ public class ChatRulesTest {
     private static ChatRoom room(String id, Chat$ChatRoomProto.Type type, boolean locked) {
         return ChatRoom.fromProto(Chat$ChatRoomProto.newBuilder().setId(id).setTitle(id).setType(type)
                 .setAllowMessages(locked).setLoaded(true).build());
-    }
-
-    private static void expectRefused(String code, Action action) {
-        try {
-            action.run();
-            fail("must be refused with " + code);
-        } catch (GameException e) {
-            assertEquals(code, e.getErrorMessage());
-        }
-    }
-
-    private interface Action {
-        void run() throws GameException;
     }
 
     @Test

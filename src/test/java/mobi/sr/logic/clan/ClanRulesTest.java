@@ -1,5 +1,6 @@
 package mobi.sr.logic.clan;
 
+import static mobi.sr.logic.Refusals.expectRefused;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -39,19 +40,6 @@ public class ClanRulesTest {
                 .setClanLeader(member(LEADER_ID, ClanMemberType.LEADER))
                 .addClanMembers(member(MEMBER_ID, memberType))
                 .setMoney(bank.toProto());
-    }
-
-    private static void expectRefused(String code, Action action) {
-        try {
-            action.run();
-            fail("must be refused with " + code);
-        } catch (GameException e) {
-            assertEquals(code, e.getErrorMessage());
-        }
-    }
-
-    private interface Action {
-        void run() throws GameException;
     }
 
     @Test

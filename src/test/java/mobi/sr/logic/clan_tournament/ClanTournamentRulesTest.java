@@ -1,8 +1,8 @@
 package mobi.sr.logic.clan_tournament;
 
+import static mobi.sr.logic.Refusals.expectRefused;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
 
 import mobi.briderix.common.exception.GameException;
 import mobi.sr.common.proto.compiled.BaseProtos$BaseClanTournamentProto;
@@ -72,19 +72,6 @@ public class ClanTournamentRulesTest {
         raid.fromProto(Tournament$ClanBossRaidInstanceProto.newBuilder().setRaidId(4).setAttemptsLeft(10)
                 .setBossInfo(Tournament$ClanBossInfoProto.newBuilder().setTid(4).setEnemy(boss.toProto())).build());
         return raid;
-    }
-
-    private static void expectRefused(String code, Action action) {
-        try {
-            action.run();
-            fail("must be refused with " + code);
-        } catch (GameException e) {
-            assertEquals(code, e.getErrorMessage());
-        }
-    }
-
-    private interface Action {
-        void run() throws GameException;
     }
 
     private StartParams start(RaceType type, long carId, long timestamp) {

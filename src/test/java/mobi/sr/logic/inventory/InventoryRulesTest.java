@@ -1,8 +1,8 @@
 package mobi.sr.logic.inventory;
 
+import static mobi.sr.logic.Refusals.expectRefused;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import mobi.briderix.common.exception.GameException;
 import mobi.sr.common.proto.compiled.Base$BaseBlueprintGenericProto;
@@ -70,19 +70,6 @@ public class InventoryRulesTest {
         user.getGarage().selectCar(CAR_ID);
     }
 
-    private static void expectRefused(String code, Action action) {
-        try {
-            action.run();
-            fail("must be refused with " + code);
-        } catch (GameException e) {
-            assertEquals(code, e.getErrorMessage());
-        }
-    }
-
-    private interface Action {
-        void run() throws GameException;
-    }
-
     /** A stack of blueprints of the given base; its thing id is the base id. */
     private IItem addBlueprints(int baseId, int count) throws GameException {
         InventoryItem item = new InventoryItem(baseId, baseId, ItemType.BLUEPRINT_GENERIC);
@@ -133,7 +120,8 @@ public class InventoryRulesTest {
 
     /** The craft reply for the gearbox fitted to the car, made with the given blueprints. */
     private CraftResult craft(int blueprintId) throws GameException {
-        user.getInventory().addUpgrade(new CarUpgrade(GEARBOX_ID, StockCar.SIX_SPEED_GEARBOX, UpgradeType.TRANSMISSION));
+        user.getInventory().addUpgrade(
+                new CarUpgrade(GEARBOX_ID, StockCar.SIX_SPEED_GEARBOX, UpgradeType.TRANSMISSION));
         new CarController(user).installUpgrade(CAR_ID,
                 user.getInventory().findKey(CarUpgrade.class, GEARBOX_ID), UpgradeSlotType.TRANSMISSION_SLOT);
         CraftResult result = new CraftResult();

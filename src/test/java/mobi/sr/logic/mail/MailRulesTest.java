@@ -1,8 +1,8 @@
 package mobi.sr.logic.mail;
 
+import static mobi.sr.logic.Refusals.expectRefused;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
 
 import mobi.briderix.common.exception.GameException;
 import mobi.sr.common.proto.compiled.Mail$MailBoxProto;
@@ -43,19 +43,6 @@ public class MailRulesTest {
     private void loadMailbox() {
         user.getMailBox().applyProto(Mail$MailBoxProto.newBuilder().setSynced(true)
                 .addMessages(Mail$MailMessageProto.newBuilder().setId(LETTER_ID).setFuel(10).build()).build());
-    }
-
-    private static void expectRefused(String code, Action action) {
-        try {
-            action.run();
-            fail("must be refused with " + code);
-        } catch (GameException e) {
-            assertEquals(code, e.getErrorMessage());
-        }
-    }
-
-    private interface Action {
-        void run() throws GameException;
     }
 
     @Test

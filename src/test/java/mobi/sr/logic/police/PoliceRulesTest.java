@@ -1,9 +1,9 @@
 package mobi.sr.logic.police;
 
+import static mobi.sr.logic.Refusals.expectRefused;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import mobi.briderix.common.exception.GameException;
 import mobi.sr.logic.car.StockCar;
@@ -45,19 +45,6 @@ public class PoliceRulesTest {
         user.getGarage().addCar(otherCar);
         user.getGarage().selectCar(CAR_ID);
         police = new PoliceController(user);
-    }
-
-    private static void expectRefused(String code, Action action) {
-        try {
-            action.run();
-            fail("must be refused with " + code);
-        } catch (GameException e) {
-            assertEquals(code, e.getErrorMessage());
-        }
-    }
-
-    private interface Action {
-        void run() throws GameException;
     }
 
     private static CarNumber moscowPlate(int serial) throws GameException {

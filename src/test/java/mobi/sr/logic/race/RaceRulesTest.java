@@ -1,9 +1,9 @@
 package mobi.sr.logic.race;
 
+import static mobi.sr.logic.Refusals.expectRefused;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import mobi.briderix.common.exception.GameException;
 import mobi.briderix.racing.android.ScheduleUtils;
@@ -100,12 +100,7 @@ public class RaceRulesTest {
     }
 
     private void expectStartRefused(String code, Enemy enemy, StartParams params) {
-        try {
-            races.startRace(enemy, track, params);
-            fail("the start must be refused with " + code);
-        } catch (GameException e) {
-            assertEquals(code, e.getErrorMessage());
-        }
+        expectRefused(code, () -> races.startRace(enemy, track, params));
         assertTrue("a refused start leaves no race running", races.isFinished());
     }
 
@@ -121,12 +116,7 @@ public class RaceRulesTest {
     public void secondStartWhileARaceRunsIsRefused() throws GameException {
         Enemy enemy = enemy(RaceType.RACE);
         races.startRace(enemy, track, start(RaceType.RACE));
-        try {
-            races.startRace(enemy, track, start(RaceType.RACE));
-            fail("one race at a time");
-        } catch (GameException e) {
-            assertEquals("RACE_NOT_FINISHED", e.getErrorMessage());
-        }
+        expectRefused("RACE_NOT_FINISHED", () -> races.startRace(enemy, track, start(RaceType.RACE)));
         assertFalse(races.isFinished());
     }
 
@@ -165,12 +155,8 @@ public class RaceRulesTest {
     public void finishAgainstAnotherEnemyIsRefusedAndUnpaid() throws GameException {
         Enemy enemy = enemy(RaceType.RACE);
         races.startRace(enemy, track, start(RaceType.RACE));
-        try {
-            races.completeRace(won(), finish(enemy, ENEMY_ID + 1, track.getLength()));
-            fail("the finish must name the enemy the race began with");
-        } catch (GameException e) {
-            assertEquals("WRONG_ENEMY_ID", e.getErrorMessage());
-        }
+        expectRefused("WRONG_ENEMY_ID",
+                () -> races.completeRace(won(), finish(enemy, ENEMY_ID + 1, track.getLength())));
         assertTrue(races.isFinished());
         assertEquals(0, user.getMoney().getMoney());
         assertEquals(0, user.getStatistic().getRaceCount());
@@ -180,12 +166,7 @@ public class RaceRulesTest {
     public void finishOnAnotherTrackIsRefused() throws GameException {
         Enemy enemy = enemy(RaceType.RACE);
         races.startRace(enemy, track, start(RaceType.RACE));
-        try {
-            races.completeRace(won(), finish(enemy, ENEMY_ID, 800f));
-            fail("the track signature must match the race's track");
-        } catch (GameException e) {
-            assertEquals("WRONG_PARAMS", e.getErrorMessage());
-        }
+        expectRefused("WRONG_PARAMS", () -> races.completeRace(won(), finish(enemy, ENEMY_ID, 800f)));
         assertEquals(0, user.getMoney().getMoney());
     }
 
@@ -194,12 +175,7 @@ public class RaceRulesTest {
         races.startRace(enemy(RaceType.RACE), track, start(RaceType.RACE));
         FinishParams params = new FinishParams();
         params.setType(RaceType.TIME);
-        try {
-            races.getRaceAward(params);
-            fail("the award must be asked for the race that runs");
-        } catch (GameException e) {
-            assertEquals("RACE_NOT_STARTED_OR_TYPE_IS_DIFFERENT", e.getErrorMessage());
-        }
+        expectRefused("RACE_NOT_STARTED_OR_TYPE_IS_DIFFERENT", () -> races.getRaceAward(params));
     }
 
     @Test
@@ -211,12 +187,7 @@ public class RaceRulesTest {
         assertTrue(races.finishRace(true));
         assertEquals(fuelBefore - 5, user.getFuel().getTotalFuel());
         assertEquals(RaceResult.LOST, user.getEnemies().getEnemies().get(0).getResults().get(0));
-        try {
-            races.getRaceAward(finish(enemy, ENEMY_ID, track.getLength()));
-            fail("a braked race has no award");
-        } catch (GameException e) {
-            assertEquals("RACE_ALRADY_FINISHED", e.getErrorMessage());
-        }
+        expectRefused("RACE_ALRADY_FINISHED", () -> races.getRaceAward(finish(enemy, ENEMY_ID, track.getLength())));
     }
 
     @Test
@@ -237,12 +208,7 @@ public class RaceRulesTest {
         params.setType(RaceType.TIME);
         params.setDataWithCarId(car.getConfigBytes(), CAR_ID);
         params.setCount(399);
-        try {
-            races.completeRace(new RaceAward(RaceType.TIME), params);
-            fail("a time race must cover the track");
-        } catch (GameException e) {
-            assertEquals("WRONG_PARAMS", e.getErrorMessage());
-        }
+        expectRefused("WRONG_PARAMS", () -> races.completeRace(new RaceAward(RaceType.TIME), params));
     }
 
     @Test
@@ -254,11 +220,6 @@ public class RaceRulesTest {
 
     @Test
     public void challengeInACarNotInTheGarageIsRefused() {
-        try {
-            new ChallengeController(user).selectCar(1, 0, CAR_ID + 7);
-            fail("a challenge is driven in one of the user's cars");
-        } catch (GameException e) {
-            assertEquals("CAR_NOT_FOUND", e.getErrorMessage());
-        }
+        expectRefused("CAR_NOT_FOUND", () -> new ChallengeController(user).selectCar(1, 0, CAR_ID + 7));
     }
 }

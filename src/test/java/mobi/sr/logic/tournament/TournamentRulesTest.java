@@ -1,8 +1,8 @@
 package mobi.sr.logic.tournament;
 
+import static mobi.sr.logic.Refusals.expectRefused;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.fail;
 
 import mobi.briderix.common.exception.GameException;
 import mobi.sr.common.proto.compiled.Base$BaseTournamentProto;
@@ -71,19 +71,6 @@ public class TournamentRulesTest {
         tournaments.addTournament(Tournament.fromProto(Tournament$TournamentProto.newBuilder()
                 .setId(TOURNAMENT_ID).setBaseId(baseId).setStatus(status).setTaskTime(NOW + timeLeft).build()));
         return user.getTournaments().get(TOURNAMENT_ID);
-    }
-
-    private static void expectRefused(String code, Action action) {
-        try {
-            action.run();
-            fail("must be refused with " + code);
-        } catch (GameException e) {
-            assertEquals(code, e.getErrorMessage());
-        }
-    }
-
-    private interface Action {
-        void run() throws GameException;
     }
 
     private void startRace(long tournamentId) throws GameException {

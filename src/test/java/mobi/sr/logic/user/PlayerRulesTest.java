@@ -1,9 +1,9 @@
 package mobi.sr.logic.user;
 
+import static mobi.sr.logic.Refusals.expectRefused;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import mobi.briderix.common.exception.GameException;
 import mobi.sr.bank.ExchangeItem;
@@ -50,8 +50,8 @@ public class PlayerRulesTest {
         QuestDatabase.initDatabase(Database$QuestDatabaseProto.newBuilder()
                 .addItems(Quest$BaseQuestProto.newBuilder().setId(QUEST_ID).setMaxCounter(3).build()).build());
         DailyqDatabase.loadDailyqs(Database$DailyqDatabaseProto.newBuilder()
-                .addItems(Dailyq$DailyqProto.newBuilder().addItem3(Dailyq$DailyqItemProto.newBuilder().setDay2(7).build())
-                        .build())
+                .addItems(Dailyq$DailyqProto.newBuilder()
+                        .addItem3(Dailyq$DailyqItemProto.newBuilder().setDay2(7).build()).build())
                 .build());
     }
 
@@ -65,19 +65,6 @@ public class PlayerRulesTest {
     @After
     public void releaseClock() {
         DateTimeUtils.setCurrentMillisSystem();
-    }
-
-    private static void expectRefused(String code, Action action) {
-        try {
-            action.run();
-            fail("must be refused with " + code);
-        } catch (GameException e) {
-            assertEquals(code, e.getErrorMessage());
-        }
-    }
-
-    private interface Action {
-        void run() throws GameException;
     }
 
     @Test

@@ -1,9 +1,8 @@
 package mobi.sr.logic.car.paint;
 
-import static org.junit.Assert.assertEquals;
+import static mobi.sr.logic.Refusals.expectRefused;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.fail;
 
 import mobi.briderix.common.exception.GameException;
 import mobi.sr.common.proto.compiled.BaseCarContainer$BaseColorProto;
@@ -56,19 +55,6 @@ public class PaintRulesTest {
         user.getGarage().addCar(new UserCar(OTHER_CAR_ID, StockCar.BASE_ID));
         user.getGarage().selectCar(CAR_ID);
         paints = new PaintController(user);
-    }
-
-    private static void expectRefused(String code, Action action) {
-        try {
-            action.run();
-            fail("must be refused with " + code);
-        } catch (GameException e) {
-            assertEquals(code, e.getErrorMessage());
-        }
-    }
-
-    private interface Action {
-        void run() throws GameException;
     }
 
     @Test
