@@ -4,6 +4,8 @@ precision mediump float;
 varying vec4 v_color;
 varying vec2 v_texCoords;
 uniform sampler2D u_texture;
+uniform vec2 u_resolution;
+uniform float u_time;
 void main() {
     gl_FragColor = v_color * texture2D(u_texture, v_texCoords);
 }

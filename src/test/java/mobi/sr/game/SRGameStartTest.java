@@ -26,11 +26,12 @@ import mobi.sr.game.platform.v2.cdn.IExpansionPlatformImpl;
 import mobi.sr.game.platform.v2.content.PlatformContentApi;
 import mobi.sr.game.platform.v2.system.IPlatformSystemApi;
 import mobi.sr.game.screens.LoadingScreen;
+import mobi.sr.game.screens.LoginScreen;
 
 /**
- * Starts SRGame as the launcher does, but under the headless backend, and lets it render a few
- * frames. The headless backend has no GL, so Gdx.gl is a stand-in. The base assets SRGame loads
- * in create are plain placeholders in src/test/resources.
+ * Starts SRGame as the launcher does, but under the headless backend, and lets it render until it
+ * leaves its loading screen. The headless backend has no GL, so Gdx.gl is a stand-in. The assets
+ * are the plain placeholders in src/main/assets.
  */
 public class SRGameStartTest {
 
@@ -72,8 +73,11 @@ public class SRGameStartTest {
         });
     }
 
+    /** Frames the loading may take (about 330 at the headless backend's 60 a second). */
+    private static final int MAX_FRAMES = 1500;
+
     private static SRGame game;
-    private static Screen shownAfterFrames;
+    private static Screen shownAfterLoading;
 
     @BeforeClass
     public static void startGameAndRenderFrames() throws Exception {
@@ -82,10 +86,11 @@ public class SRGameStartTest {
         HeadlessApplication app = new HeadlessApplication(game, new HeadlessApplicationConfiguration());
         CompletableFuture<Screen> shown = new CompletableFuture<>();
         app.postRunnable(new Runnable() {
-            int frames = 5;
+            int frames = MAX_FRAMES;
 
             public void run() {
-                if (--frames > 0) {
+                // A failed load exits the game from the loading screen, so the screen stays there.
+                if (--frames > 0 && game.getScreen() instanceof LoadingScreen) {
                     app.postRunnable(this);
                 } else {
                     shown.complete(game.getScreen());
@@ -93,12 +98,12 @@ public class SRGameStartTest {
                 }
             }
         });
-        shownAfterFrames = shown.get(30, TimeUnit.SECONDS);
+        shownAfterLoading = shown.get(60, TimeUnit.SECONDS);
     }
 
     @Test
-    public void createAndFirstFramesShowTheLoadingScreen() {
-        assertTrue(shownAfterFrames instanceof LoadingScreen);
+    public void loadingEndsOnTheLoginScreen() {
+        assertTrue(String.valueOf(shownAfterLoading), shownAfterLoading instanceof LoginScreen);
     }
 
     @Test

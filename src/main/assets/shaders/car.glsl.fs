@@ -1,0 +1,13 @@
+#ifdef GL_ES
+precision mediump float;
+#endif
+varying vec4 v_color;
+varying vec2 v_texCoords;
+uniform sampler2D u_texture;
+uniform vec4 u_car_color;
+uniform float u_H;
+uniform float u_S;
+uniform float u_L;
+void main() {
+    gl_FragColor = v_color * texture2D(u_texture, v_texCoords);
+}
