@@ -90,11 +90,14 @@ public class UdpDecoder extends ChannelInboundHandlerAdapter {
             // each datagram starts with the packet id and the fragment count
             final int packetId = content.readInt();
             final int packetCount = content.readInt();
-            DatagramAssembler assembler = pendingSessions.get(packetId);
+            // kept per sender: on the online server two players' packets of one method can arrive
+            // in the same read
+            final int key = 31 * sender.hashCode() + packetId;
+            DatagramAssembler assembler = pendingSessions.get(key);
             if (assembler == null) {
 
                 assembler = new DatagramAssembler(packetId, packetCount, sender);
-                pendingSessions.put(packetId, assembler);
+                pendingSessions.put(key, assembler);
             }
 
             try {

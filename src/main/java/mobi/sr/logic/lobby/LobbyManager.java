@@ -415,10 +415,10 @@ public class LobbyManager {
         }
     }
 
-    public Track createTrack(int trackId, int version, int time, TimesOfDay day) {
+    public Track createTrack(int trackId, int distance, int brakeDistance, TimesOfDay day) {
         Track track = Track.fromBaseTrack(TrackDatabase.get(trackId), day);
-        track.setLength(version);
-        track.setFriction(time);
+        track.setDistance(distance);
+        track.setBrakeDistance(brakeDistance);
         return track;
     }
 

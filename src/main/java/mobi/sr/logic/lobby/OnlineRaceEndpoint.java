@@ -79,6 +79,7 @@ public class OnlineRaceEndpoint implements Endpoint {
 				Packet packet = this.dispatcher.getHandlerAt(Methods.onWorldNetEvent
 						.getId());
 				packet.setData(event.toProto().toByteArray());
+                packet.setRemoteAddress(member.getAddress());
                 packet.send(member.getConnection(), true);
 			}
 		}

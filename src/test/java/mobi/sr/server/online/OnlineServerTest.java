@@ -60,6 +60,9 @@ public class OnlineServerTest {
         }
         Log.configure(OnlineServerConfig.LOGGER_PARAMS);
         SentryController.init();
+        try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+            OnlineServerConfig.SERVER_PORT = free.getLocalPort(); // no game server: the link retries
+        }
         server = new OnlineServer();
         server.setPackProvider(new PooledPacketFactory());
         ChannelFuture bound = server.start(OnlineServerConfig.SERVER_ADDRESS, OnlineServerConfig.SERVER_PORT,

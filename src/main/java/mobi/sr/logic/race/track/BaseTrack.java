@@ -166,6 +166,12 @@ public class BaseTrack implements IBaseLoader {
     private long modifiedTime;
     private boolean hasPolyline;
     private TrackPolyline polyline;
+    /** The ground's step and noise, which Track.fromBaseTrack hands to the track it builds. */
+    private float groundStep;
+    private float frequency;
+    private float persistence;
+    private float lacunarity;
+    private int octaveCount;
 
     /**
      * Конструктор трассы с параметрами по умолчанию
@@ -394,6 +400,11 @@ public class BaseTrack implements IBaseLoader {
         this.weatherId = proto.getWeatherId();
         this.fogStart = proto.getFogStart();
         this.fogEnd = proto.getFogEnd();
+        this.groundStep = proto.getGroundStep();
+        this.frequency = proto.getFrequency();
+        this.persistence = proto.getPersistence();
+        this.lacunarity = proto.getLacunarity();
+        this.octaveCount = proto.getOctaveCount();
 
         // Track.fromBaseTrack reads this flag to decide whether to add a time-of-day suffix to the
         // track and background texture paths.
@@ -603,6 +614,26 @@ public class BaseTrack implements IBaseLoader {
 
     public float getLength() {
         return length;
+    }
+
+    public float getGroundStep() {
+        return groundStep;
+    }
+
+    public float getFrequency() {
+        return frequency;
+    }
+
+    public float getPersistence() {
+        return persistence;
+    }
+
+    public float getLacunarity() {
+        return lacunarity;
+    }
+
+    public int getOctaveCount() {
+        return octaveCount;
     }
 
     public float getFogStart() {

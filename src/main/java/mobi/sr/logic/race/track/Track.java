@@ -121,6 +121,11 @@ public class Track implements IBaseLoader {
         track.setBonusLength(originBaseTrack.getBonusLength());
         track.setAspectRatio(originBaseTrack.getAspectRatio());
         track.setModifiedTime(originBaseTrack.getModifiedTime());
+        track.setGroundStep(originBaseTrack.getGroundStep());
+        track.setFrequency(originBaseTrack.getFrequency());
+        track.setPersistence(originBaseTrack.getPersistence());
+        track.setLacunarity(originBaseTrack.getLacunarity());
+        track.setOctaveCount(originBaseTrack.getOctaveCount());
         // polyline is copied by reference, so this track and the BaseTrack share one
         // TrackPolyline. The length and marker getters derive their values from it.
         if (originBaseTrack.hasPolyline2()) {
