@@ -4,6 +4,8 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
 import engine.core.data.snapshot.Snapshot;
+import engine.core.data.snapshot.info.TrackInfo;
+import engine.core.logic.race.car.state.CarState;
 import mobi.sr.common.proto.compiled.Race$RaceSnapshotsProto;
 import mobi.sr.common.proto.compiled.WorldDataContainer$CarDataProto;
 import mobi.sr.game.car.physics.data.WorldCarData;
@@ -119,6 +121,41 @@ public class RaceSnapshots extends Snapshot implements IBaseLoader {
         for (WorldDataContainer$CarDataProto s: proto.getDataList()) {
             data.add(WorldCarData.newInstance(carId, s));
         }
+        // The same race as the predictor's teacher reads a Snapshot: the car's states step by step,
+        // and the track, whose ground is built from the values given as its track info (the
+        // tracks here record no drift time).
+        carStates = new ArrayList<>();
+        for (WorldCarData d : data) {
+            carStates.add(toCarState(d));
+        }
+        if (track != null) {
+            race = new Race(new engine.core.data.track.Track(new engine.core.data.track.Track.Params(0)));
+            trackInfo = new TrackInfo(new double[] {track.getDistance(), track.getBrakeDistance(),
+                    track.getGroundStep(), track.getFrequency(), track.getPersistence(),
+                    track.getLacunarity(), track.getOctaveCount()});
+        }
+    }
+
+    private static CarState toCarState(WorldCarData d) {
+        CarState state = new CarState();
+        state.braking = d.frontBraking || d.rearBraking;
+        state.clutchPressed = d.clutch;
+        state.shiftingUp = d.shifting;
+        state.frontWheelSlipping = d.frontWheelSliping;
+        state.rearWheelSlipping = d.rearWheelSliping;
+        state.onGround = d.onGround;
+        state.velocityX = d.chassisLinearVelocity.x;
+        state.velocityY = d.chassisLinearVelocity.y;
+        state.angle = d.chassisBodyRotation;
+        state.angularVelocity = d.chassisAngularVelocity;
+        state.speed = d.chassisSpeed;
+        state.rpm = d.rpm;
+        state.wheelAngularVelocity = d.rearWheelAngularVelocity;
+        state.throttle = d.accelerate ? 1 : 0;
+        state.gear = d.currentGear;
+        state.torque = (float) d.lastTorque;
+        state.position.set(d.chassisBodyPosition);
+        return state;
     }
 
     public Race$RaceSnapshotsProto toProto() {
