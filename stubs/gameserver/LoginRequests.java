@@ -48,7 +48,7 @@ final class LoginRequests {
             answer.writeLong(System.currentTimeMillis() - clientTime);
         });
         Requests.unanswered(Methods.updateUserInfo, (session, request, answer) ->
-                session.getUser().getInfo().fromProto(UserInfo$UserInfoProto.parseFrom(request.readBytes())));
+                session.getUser().getInfo().mergeFrom(UserInfo$UserInfoProto.parseFrom(request.readBytes())));
         Requests.on(Methods.requestCanCompleteDailyq, (session, request, answer) ->
                 answer.writeInt(session.getUser().getDailyQuest().canClaim() ? 1 : 0));
         Requests.on(Methods.syncClientServerTime, (session, request, answer) -> answer.writeLong(System.currentTimeMillis()));

@@ -16,7 +16,6 @@ import mobi.sr.common.proto.compiled.LobbyEventContainer$LobbyEventProto.EventTy
 import mobi.sr.common.proto.compiled.Notification$NotificationEventProto;
 import mobi.sr.common.proto.compiled.Online$LobbyParamsProto;
 import mobi.sr.common.proto.compiled.Online$ServerInfoProto;
-import mobi.sr.common.proto.compiled.UserInfo$UserInfoProto;
 import mobi.sr.lobby.OnlineServerInfo;
 import mobi.sr.logic.lobby.Bet;
 import mobi.sr.logic.lobby.Lobby;
@@ -57,11 +56,6 @@ final class OnlineRequests {
                 session.getChannel().eventLoop().execute(() -> push(session, new LobbyEvent(new Lobby(), EventType.UPDATED)));
             }
         });
-
-        // the player's name, which the lobby's members carry (LoginRequests calls the static
-        // UserInfo.fromProto here, which makes a new info and leaves the user's as it was)
-        Requests.unanswered(Methods.updateUserInfo, (session, request, answer) ->
-                session.getUser().getInfo().mergeFrom(UserInfo$UserInfoProto.parseFrom(request.readBytes())));
 
         // userId, enemyId, tug of war (the online server's lobby params have no place for it)
         Requests.on(Methods.createLobby, (session, request, answer) -> {
