@@ -6,7 +6,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import mobi.sr.game.SRGame;
 
@@ -14,7 +13,6 @@ import mobi.sr.game.SRGame;
 public class AndroidLauncherTest {
 
     @Test
-    @Config(shadows = ShadowAndroidGraphics.class)
     public void launcherHandsSRGameToTheBackend() {
         AndroidLauncher launcher = Robolectric.buildActivity(AndroidLauncher.class).create().get();
 
