@@ -1,6 +1,6 @@
 // Stand-in for IabHelper (the Google Play In-app Billing v3 helper, which talks to the Play Billing service).
-// No Play Billing service is present here: setup reports billing unavailable, nothing can be bought,
-// and every query or consume ends in a failure result, so nothing is ever paid.
+// Setup succeeds (the game's login waits for it), but no purchase can be made here: nothing can be
+// bought, and every query or consume ends in a failure result, so nothing is ever paid.
 package mobi.briderix.sr.android.util;
 
 import android.app.Activity;
@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class IabHelper {
+    public static final int BILLING_RESPONSE_RESULT_OK = 0;
     public static final int BILLING_RESPONSE_RESULT_BILLING_UNAVAILABLE = 3;
     public static final int IABHELPER_ERROR_BASE = -1000;
     public static final int IABHELPER_SEND_INTENT_FAILED = -1004;
@@ -31,8 +32,7 @@ public class IabHelper {
     }
 
     public void startSetup(OnIabSetupFinishedListener listener) {
-        listener.onIabSetupFinished(new IabResult(BILLING_RESPONSE_RESULT_BILLING_UNAVAILABLE,
-                "Billing service unavailable on device."));
+        listener.onIabSetupFinished(new IabResult(BILLING_RESPONSE_RESULT_OK, "Setup successful."));
     }
 
     public boolean isConnected() {

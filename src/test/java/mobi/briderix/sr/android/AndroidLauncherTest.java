@@ -1,21 +1,38 @@
 package mobi.briderix.sr.android;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import mobi.sr.game.SRGame;
+import mobi.sr.game.screens.GarageScreen;
+import mobi.sr.game.screens.LoginScreen;
+import mobi.sr.logic.car.UserCar;
 
 @RunWith(RobolectricTestRunner.class)
 public class AndroidLauncherTest {
 
+    /**
+     * The program's start as a user runs it: the loading screen, the login screen, the VK button
+     * (the VK stand-in's default account), the login with the game server stand-in, then the garage
+     * screen with that user and the car the stand-in gave them.
+     */
     @Test
-    public void launcherHandsSRGameToTheBackend() {
-        AndroidLauncher launcher = Robolectric.buildActivity(AndroidLauncher.class).create().get();
+    public void launcherSignsInWithVkAndShowsTheGarageWithTheUsersCar() throws Exception {
+        try (LauncherRun run = LauncherRun.start()) {
+            run.untilScreen(LoginScreen.class);
+            String vk = run.game().getString("L_LOGIN_BUTTON_LOGIN_VK").toUpperCase();
+            run.click(run.untilShown("the VK button", LauncherRun.button(vk)));
 
-        assertTrue(launcher.getApplicationListener() instanceof SRGame);
+            run.untilScreen(GarageScreen.class);
+            UserCar car = run.user().getGarage().getCurrentCar();
+            System.out.println("[launcher] garage of " + run.user().getInfo().getName() + " (user "
+                    + run.user().getId() + "), car " + (car == null ? "none"
+                    : car.getId() + " (base car " + car.getBaseId() + ")"));
+            assertEquals("Local Player", run.user().getInfo().getName());
+            assertNotNull(car);
+        }
     }
 }

@@ -4,12 +4,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.backends.android.AndroidGraphics;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+import gameserver.GameServerStandIn;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -17,33 +32,64 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import mobi.sr.game.SRGame;
+import mobi.sr.game.screens.SRScreenBase;
+import mobi.sr.game.ui.windows.WindowBase;
+import mobi.sr.logic.user.User;
 
 /**
- * Runs the program from its start: the launcher activity under Robolectric, its libGDX renderer
- * driven frame by frame through the GL stand-in (ShadowGLSurfaceView).
+ * Runs the program as its users run it: the launcher activity under Robolectric, pointed at the game
+ * server stand-in on this machine, its libGDX renderer driven frame by frame through the GL stand-in
+ * (ShadowGLSurfaceView), clicks given as touches on the game's view. Each screen and window the game
+ * shows is printed ("[launcher] ..."). Each wait is bounded by {@link #FRAME_CAP} frames.
  */
-public class LauncherRun {
+public class LauncherRun implements AutoCloseable {
 
-    public static final int FRAME_CAP = 3000;
+    /** Frames one wait may render at most; each frame takes at least {@link #FRAME_MILLIS} ms. */
+    public static final int FRAME_CAP = 4000;
+    public static final int FRAME_MILLIS = 10;
 
+    private final boolean serverStartedHere;
     private final AndroidLauncher launcher;
+    private final View view;
     private final ShadowGLSurfaceView surface;
     private int frames;
-    private Screen lastScreen;
+    private Screen shownScreen;
+    private List<String> shownWindows = new ArrayList<>();
 
-    private LauncherRun(AndroidLauncher launcher) {
+    private LauncherRun(boolean serverStartedHere, AndroidLauncher launcher) {
+        this.serverStartedHere = serverStartedHere;
         this.launcher = launcher;
-        this.surface = Shadow.extract(((AndroidGraphics) launcher.getGraphics()).getView());
+        this.view = ((AndroidGraphics) launcher.getGraphics()).getView();
+        this.surface = Shadow.extract(view);
     }
 
-    public static LauncherRun start(String... extras) {
+    /**
+     * Starts the game server stand-in in this process unless one already runs (ended by {@link #close}), then
+     * the launcher with the launch value that points the game at it (127.0.0.1) and the given extra
+     * launch values as name/value pairs (e.g. VKSdk.EXTRA_USER_ID, "7", VKSdk.EXTRA_USER_NAME, "Ann
+     * Lee" for the VK stand-in's account). No frame is rendered yet.
+     */
+    public static LauncherRun start(String... extras) throws InterruptedException {
+        boolean serverStartedHere = GameServerStandIn.start(GameServerStandIn.PORT);
+        System.out.println("[launcher] game server stand-in on 127.0.0.1:" + GameServerStandIn.PORT + ": "
+                + (serverStartedHere ? "started here" : "already running"));
         // Robolectric's media player plays only what it is told of: the device plays every music asset.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AndroidLauncher.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AndroidLauncher.class)
+                .putExtra("server", "127.0.0.1");
         for (int i = 0; i + 1 < extras.length; i += 2) {
             intent.putExtra(extras[i], extras[i + 1]);
         }
-        return new LauncherRun(Robolectric.buildActivity(AndroidLauncher.class, intent).setup().get());
+        AndroidLauncher launcher = Robolectric.buildActivity(AndroidLauncher.class, intent).setup().get();
+        return new LauncherRun(serverStartedHere, launcher);
+    }
+
+    /** Stops the game server stand-in if this run started it, so that later tests find the port free. */
+    @Override
+    public void close() {
+        if (serverStartedHere) {
+            GameServerStandIn.stop();
+        }
     }
 
     public AndroidLauncher launcher() {
@@ -54,24 +100,158 @@ public class LauncherRun {
         return (SRGame) launcher.getApplicationListener();
     }
 
+    /** The signed-in user (null before the login). */
+    public User user() {
+        return game().getUser();
+    }
+
+    /** The stage of the screen shown, null before the first screen. */
+    public Stage stage() {
+        SRScreenBase screen = game().getScreen();
+        return screen == null ? null : screen.getStage();
+    }
+
+    /**
+     * One frame: the main thread's queued work (activity results...) runs, then the renderer draws
+     * (input events, the game's posted runnables, SRGame.render).
+     */
     public void frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        long start = System.currentTimeMillis();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MILLIS));
         surface.drawFrame();
         frames++;
-        Screen screen = game().getScreen();
-        if (screen != lastScreen) {
-            lastScreen = screen;
-            System.out.println("[launcher] frame " + frames + ": " + (screen == null ? "no screen" : screen.getClass().getSimpleName()));
+        printChanges();
+        long left = FRAME_MILLIS - (System.currentTimeMillis() - start);
+        if (left > 0) {
+            try {
+                Thread.sleep(left);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
     }
 
+    /** Renders frames until the condition holds; fails after {@link #FRAME_CAP} frames of waiting. */
     public void until(String what, BooleanSupplier condition) {
-        while (!condition.getAsBoolean()) {
-            if (frames >= FRAME_CAP) {
-                throw new AssertionError(what + " not reached after " + frames + " frames; the game shows "
-                        + (lastScreen == null ? "no screen" : lastScreen.getClass().getSimpleName()));
+        for (int waited = 0; !condition.getAsBoolean(); waited++) {
+            if (waited == FRAME_CAP) {
+                throw new AssertionError(what + " not reached after " + waited + " frames; the game shows "
+                        + name(shownScreen) + " " + shownWindows);
             }
             frame();
         }
+    }
+
+    /** Renders frames until the game shows a screen of this type, and returns it. */
+    public <T extends Screen> T untilScreen(Class<T> type) {
+        until("screen " + type.getSimpleName(), () -> type.isInstance(game().getScreen()));
+        return type.cast(game().getScreen());
+    }
+
+    /** Renders frames until an actor that matches is shown on the stage, and returns it. */
+    public Actor untilShown(String what, Predicate<Actor> match) {
+        until(what + " shown", () -> find(match) != null);
+        return find(match);
+    }
+
+    /** The first actor shown on the current stage (visible, with all its parents) that matches, or null. */
+    public Actor find(Predicate<Actor> match) {
+        Stage stage = stage();
+        return stage == null ? null : find(stage.getRoot(), match);
+    }
+
+    private static Actor find(Actor actor, Predicate<Actor> match) {
+        if (!actor.isVisible()) {
+            return null;
+        }
+        if (match.test(actor)) {
+            return actor;
+        }
+        if (actor instanceof Group) {
+            for (Actor child : ((Group) actor).getChildren()) {
+                Actor found = find(child, match);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Matches a label or text button whose text is this one. */
+    public static Predicate<Actor> text(String text) {
+        return actor -> actor instanceof Label && text.contentEquals(((Label) actor).getText())
+                || actor instanceof TextButton && text.contentEquals(((TextButton) actor).getText());
+    }
+
+    /** Matches a button that holds a label or text button with this text. */
+    public static Predicate<Actor> button(String text) {
+        return actor -> actor instanceof Button && find(actor, text(text)) != null;
+    }
+
+    /** Matches an actor of this type. */
+    public static Predicate<Actor> type(Class<? extends Actor> type) {
+        return type::isInstance;
+    }
+
+    /**
+     * Clicks the actor as a user does: a touch down and up at its centre on the game's view, each
+     * followed by a frame, so the backend's input queue hands them to the stage. Fails when the touch
+     * would land on an actor neither inside nor around this one (e.g. a window over it).
+     */
+    public void click(Actor actor) {
+        Vector2 at = actor.getStage().stageToScreenCoordinates(
+                actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2)));
+        Vector2 hitAt = actor.getStage().screenToStageCoordinates(at.cpy());
+        Actor hit = actor.getStage().hit(hitAt.x, hitAt.y, true);
+        if (hit == null || !(hit.isDescendantOf(actor) || hit.isAscendantOf(actor))) {
+            throw new AssertionError("a click on " + actor + " lands on " + hit);
+        }
+        System.out.println("[launcher] click " + describe(actor));
+        long time = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, at.x, at.y, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+            frame();
+        }
+    }
+
+    /** Prints the screen and the windows shown when they change. */
+    private void printChanges() {
+        Screen screen = game().getScreen();
+        if (screen != shownScreen) {
+            shownScreen = screen;
+            System.out.println("[launcher] frame " + frames + ": screen " + name(screen));
+        }
+        List<String> windows = new ArrayList<>();
+        Stage stage = stage();
+        if (stage != null) {
+            for (Actor actor : stage.getActors()) {
+                if (actor instanceof WindowBase && actor.isVisible()) {
+                    windows.add(describe(actor));
+                }
+            }
+        }
+        if (!windows.equals(shownWindows)) {
+            shownWindows = windows;
+            System.out.println("[launcher] frame " + frames + ": windows " + windows);
+        }
+    }
+
+    /** The actor's type and the texts shown in it. */
+    private static String describe(Actor actor) {
+        StringBuilder texts = new StringBuilder();
+        find(actor, shown -> {
+            if (shown instanceof Label && ((Label) shown).getText().length > 0) {
+                texts.append(texts.length() == 0 ? " \"" : " | ").append(((Label) shown).getText());
+            }
+            return false;
+        });
+        return name(actor) + (texts.length() == 0 ? "" : texts + "\"");
+    }
+
+    private static String name(Object shown) {
+        return shown == null ? "none" : shown.getClass().getSimpleName();
     }
 }

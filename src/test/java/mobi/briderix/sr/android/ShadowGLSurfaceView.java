@@ -29,7 +29,7 @@ public class ShadowGLSurfaceView extends org.robolectric.shadows.ShadowGLSurface
     static final Object GL = Proxy.newProxyInstance(GL20.class.getClassLoader(),
             new Class<?>[] {GL20.class, GL10.class}, (proxy, method, args) -> {
                 String name = method.getName();
-                if (name.equals("glGetString")) return (int) args[0] == GL20.GL_VERSION ? "OpenGL ES 2.0" : "";
+                if (name.equals("glGetString")) return args[0].equals(GL20.GL_VERSION) ? "OpenGL ES 2.0" : "";
                 if (name.equals("glCheckFramebufferStatus")) return GL20.GL_FRAMEBUFFER_COMPLETE;
                 if (name.startsWith("glCreate") || name.startsWith("glGen")) return 1;
                 if (name.matches("glGet(Shader|Program)iv") && ((int) args[1] == GL20.GL_COMPILE_STATUS
@@ -69,5 +69,4 @@ public class ShadowGLSurfaceView extends org.robolectric.shadows.ShadowGLSurface
         }
         renderer.onDrawFrame((GL10) GL);
     }
-
 }

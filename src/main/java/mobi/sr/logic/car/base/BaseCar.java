@@ -162,8 +162,9 @@ public class BaseCar implements ProtoConvertor {
       // Every value below comes from this car's fields or from part lookups by id. Nothing is
       // cached, so rebuild after changing ids.
       this.config.dynoEnabled = this.isCanRace();
-      this.config.mass.set(getMass());
-      this.config.airDrag.set(getDrag());
+      // The proto's chassisWidth and arcRadius (kept in mass and drag), under the names Chassis reads.
+      this.config.CHASSIS_WIDTH.set(getMass());
+      this.config.ARC_RADIUS.set(getDrag());
       this.config.wheelbase.set(getGrip());
       this.config.boostPressure.set(getWeight());
       this.config.wheelOffset.set(this.getGearRatio());
