@@ -4,8 +4,8 @@ import mobi.briderix.racing.android.GuardedFloat;
 
 /**
  * A car setting kept as a guarded float (the client reads it with getValue()), which upgrades
- * and bonuses tune: set or setBase replace the value, add/modify/addBonus add to it and
- * multiply scales it.
+ * and bonuses tune: set replaces the value, setBase takes from it (the mass bonus, a mismatched
+ * tyre's stock grip), add/modify/addBonus add to it and multiply scales it.
  */
 public class TunableFloat extends GuardedFloat {
 
@@ -22,7 +22,7 @@ public class TunableFloat extends GuardedFloat {
     }
 
     public void setBase(float value) {
-        setValue(value);
+        setValue(getValue() - value);
     }
 
     public float modify(float value) {

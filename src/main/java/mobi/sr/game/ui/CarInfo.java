@@ -237,7 +237,7 @@ public abstract class CarInfo extends Table
             this.setMass(baseCar.getMass());
             this.setMassBalance(baseCar.getWheelBase());
             this.setClass(baseCar.getTitle());
-            this.setWheelBase(baseCar.getMass());
+            this.setWheelBase(baseCar.getGrip());
             this.setWheelDrive(baseCar.getBoostPressure());
             this.setTransmission(baseCar.getGearCount());
             this.setMainGear(TransmissionDatabase.getTransmission(baseCar.getTransmissionId()).getFinalDrive());
@@ -268,10 +268,10 @@ public abstract class CarInfo extends Table
             this.setRpm(userCar.getConfig().maxRpm.getValue());
             this.setMass(userCar.getConfig().mass.getValue());
 
-            this.setMassBalance(userCar.getConfig().MASS_BALANCE.getValue());
+            this.setMassBalance(userCar.getConfig().dragArea.getValue());
             this.setClass(userCar.getSafetyCageName());
             this.setWheelBase(userCar.getChassisWidth());
-            this.setWheelDrive(userCar.getConfig().DRIVE_TRACTION.getValue());
+            this.setWheelDrive(userCar.getConfig().fuelCapacity.getValue());
             this.setTransmission(userCar.getConfig().gearCount);
             // Uses the installed transmission upgrade's main gear, or the base car's when the slot
             // is empty.
@@ -279,10 +279,10 @@ public abstract class CarInfo extends Table
                     TransmissionDatabase.getTransmission(userCar.getBaseCar().getTransmissionId()).getFinalDrive() :
                     userCar.getTransmissionSlot().getPart().getFinalDrive());
             // Sum of rear and front tire friction; setDrive then multiplies it by 10 for display.
-            this.setDrive(userCar.getConfig().TIRES_FRICTION.getValue() 
-                    + userCar.getConfig().FRONT_TIRES_FRICTION.getValue());
-            this.setAir(userCar.getConfig().CX.getValue());
-            this.setVolume(userCar.getConfig().ENGINE_VOLUME.getValue());
+            this.setDrive(userCar.getConfig().exhaustLoss.getValue() 
+                    + userCar.getConfig().hillTorque.getValue());
+            this.setAir(userCar.getConfig().antiLockLoss.getValue());
+            this.setVolume(userCar.getConfig().throttleScale.getValue());
             this.setOdometr(userCar.getOdometr());
 
             this.setEnginePower(userCar.getEnginePower());

@@ -5,14 +5,11 @@ import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.utils.Array;
 
 import mobi.sr.common.enums.BrakeType;
-import mobi.sr.common.enums.SupportAlign;
 import mobi.briderix.racing.android.Side;
 import mobi.sr.common.utils.Utils;
 import lib.core.config.values.TunableFloat;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import mobi.sr.logic.car.base.BaseEngine;
 import mobi.sr.logic.car.base.BaseTransmission;
@@ -182,7 +179,7 @@ public class CarConfig {
 
     public TunableFloat frontCamber = new TunableFloat(1);
 
-    public TunableFloat FRONT_RIM_SIZE = new TunableFloat(14);
+    public TunableFloat frontRimSize = new TunableFloat(14);
 
     public TunableFloat rearCamber = new TunableFloat(2);
 
@@ -194,7 +191,7 @@ public class CarConfig {
 
     public Side driveSide = Side.LEFT;
 
-    public BrakeType REAR_BRAKE_TYPE = BrakeType.DISK;
+    public BrakeType rearBrakeType = BrakeType.DISK;
 
     public TunableFloat tractionControl = new TunableFloat(1);
 
@@ -254,10 +251,6 @@ public class CarConfig {
 
     public boolean watercooled = false;
 
-    public int minRpm = 3000;
-
-    public int shiftRpm = 5000;
-
     public boolean turboEnabled = false;
 
     public boolean transmissionEnabled = true;
@@ -269,12 +262,6 @@ public class CarConfig {
     public TunableFloat hillBias = new TunableFloat(0);
 
     public TunableFloat rollRate = new TunableFloat(0);
-
-    public TunableFloat frontTireSection = new TunableFloat(245f);
-
-    public TunableFloat diskDiameter = new TunableFloat(0);
-
-    public TunableFloat frontDiskDiameter = new TunableFloat(0);
 
     public TunableFloat lossPercent = new TunableFloat(0);
 
@@ -298,170 +285,22 @@ public class CarConfig {
 
     public Array<String> tuningNotes = new Array<String>();
 
-    // Read by the client's physics, render and sound (car/physics, car/render, car/sounds).
+    // Read by the client's physics and render (car/physics, car/render).
     public short zIndex = 1;
 
     public short groupIndex = 0;
-
-    public boolean TIRES_INSTALLED = true;
-
-    public boolean FRONT_TIRES_INSTALLED = true;
-
-    public boolean RIM_INSTALLED = true;
-
-    public boolean FRONT_RIM_INSTALLED = true;
 
     public boolean IS_STRUT = false;
 
     public boolean VILLY_BAR = false;
 
-    public boolean IS_CHARGER_INSTALLED = false;
-
-    public boolean TURBO_INSTALLED_1 = false;
-
-    public boolean TURBO_INSTALLED_2 = false;
-
-    public boolean TURBO_WESTGATE = false;
-
-    public boolean ANTI_LAG = false;
-
-    public boolean SPOILER_INSTALLED = false;
-
-    public boolean PNEUMO_SHIFTER = false;
-
-    public boolean PNEUMO_SHIFTER_CLUTCH = false;
-
-    public boolean PNEUMO_SHIFTER_CLUTCH_CONFIG = false;
-
-    public TunableFloat DRIVE_TRACTION = new TunableFloat(0);
-
-    public TunableFloat SHIFT_SPEED = new TunableFloat(0);
-
     public TunableFloat VILLY_BAR_WIDTH = new TunableFloat(0);
 
     public TunableFloat VILLY_BAR_MASS = new TunableFloat(0);
 
-    public TunableFloat TIRES_FRICTION = new TunableFloat(0);
-
-    public TunableFloat FRONT_TIRES_FRICTION = new TunableFloat(0);
-
-    public TunableFloat TIRES_SIDE = new TunableFloat(0);
-
-    public TunableFloat FRONT_TIRES_SIDE = new TunableFloat(0);
-
-    public TunableFloat TIRES_PRESSURE = new TunableFloat(0);
-
-    public TunableFloat FRONT_TIRES_PRESSURE = new TunableFloat(0);
-
-    public TunableFloat TIRES_FRICTION_COEFFICIENT = new TunableFloat(0);
-
-    public TunableFloat FRONT_TIRES_FRICTION_COEFFICIENT = new TunableFloat(0);
-
-    public TunableFloat TIRES_TEMPERATIRE_COEFFICIENT = new TunableFloat(0);
-
-    public TunableFloat FRONT_TIRES_TEMPERATIRE_COEFFICIENT = new TunableFloat(0);
-
-    public TunableFloat CHASSIS_WIDTH = new TunableFloat(0);
-
-    public TunableFloat ARC_RADIUS = new TunableFloat(0);
-
-    public TunableFloat FRONT_SUPPORT_WIDTH = new TunableFloat(0);
-
-    public TunableFloat REAR_SUPPORT_WIDTH = new TunableFloat(0);
-
-    public TunableFloat MASS_BALANCE = new TunableFloat(0);
-
-    public TunableFloat CX = new TunableFloat(0);
-
-    public TunableFloat SQUARE = new TunableFloat(0);
-
-    public TunableFloat ENGINE_VOLUME = new TunableFloat(0);
-
     public TunableFloat ADDITION_RPM = new TunableFloat(0);
 
-    public TunableFloat TORQUE_BONUS = new TunableFloat(0);
-
-    public TunableFloat SPOILER_CONFIG = new TunableFloat(0);
-
-    public TunableFloat TURBO_1_PSI = new TunableFloat(0);
-
-    public TunableFloat TURBO_1_START_RPM = new TunableFloat(0);
-
-    public TunableFloat TURBO_2_PSI = new TunableFloat(0);
-
-    public TunableFloat TURBO_2_START_RPM = new TunableFloat(0);
-
-    public TunableFloat CHARGER_PSI = new TunableFloat(0);
-
-    public TunableFloat CHARGER_RPM_MIN = new TunableFloat(0);
-
-    public TunableFloat CHARGER_RPM_MAX = new TunableFloat(0);
-
-    public TunableFloat SHIFTER_FIRST_CLUTCH = new TunableFloat(0);
-
-    public TunableFloat SHIFTER_SECOND_CLUTCH = new TunableFloat(0);
-
-    public TunableFloat COOLING_RATIO = new TunableFloat(0);
-
-    public TunableFloat BRAKE_TRACTION = new TunableFloat(0);
-
-    public TunableFloat FRONT_BRAKE_COEFFICIENT = new TunableFloat(0);
-
-    public TunableFloat REAR_BRAKE_COEFFICIENT = new TunableFloat(0);
-
-    public TunableFloat FRONT_TEMPERATURE_POROG = new TunableFloat(0);
-
-    public TunableFloat REAR_TEMPERATURE_POROG = new TunableFloat(0);
-
-    public TunableFloat FRONT_HEATING = new TunableFloat(0);
-
-    public TunableFloat REAR_HEATING = new TunableFloat(0);
-
-    public TunableFloat FRONT_COOLING = new TunableFloat(0);
-
-    public TunableFloat REAR_COOLING = new TunableFloat(0);
-
-    public TunableFloat FRONT_SUSPENSION_FREQUENCY = new TunableFloat(0);
-
-    public TunableFloat FRONT_SUSPENSION_DAMPING = new TunableFloat(0);
-
-    public TunableFloat REAR_SUSPENSION_FREQUENCY = new TunableFloat(0);
-
-    public TunableFloat REAR_SUSPENSION_DAMPING = new TunableFloat(0);
-
-    public TunableFloat CLIRENCE = new TunableFloat(0);
-
-    public TunableFloat MASS_CLIRENCE = new TunableFloat(0);
-
-    public TunableFloat FRONT_CLIRENCE = new TunableFloat(0);
-
-    public TunableFloat CENTER_CLIRENCE = new TunableFloat(0);
-
-    public TunableFloat REAR_CLIRENCE = new TunableFloat(0);
-
     public float INGITION_TIMING = 0;
-
-    public int YELLOW_ZONE = 0;
-
-    public int GREEN_ZONE = 0;
-
-    public int RED_ZONE = 0;
-
-    public int SOUND_TYPE = 0;
-
-    public int FRONT_TIRES_SMOKE = 0;
-
-    public int REAR_TIRES_SMOKE = 0;
-
-    public SupportAlign FRONT_SUPPORT_ALIGN = SupportAlign.LEFT;
-
-    public SupportAlign REAR_SUPPORT_ALIGN = SupportAlign.LEFT;
-
-    public List<BaseTransmission.GearPoint> GEARS_POINTS = new ArrayList<BaseTransmission.GearPoint>();
-
-    public List<String> ENGINE_SOUNDS = new ArrayList<String>();
-
-    public List<String> MUFFLER_SOUNDS = new ArrayList<String>();
 
     /** Конструктор by default */
     public CarConfig() {

@@ -285,9 +285,9 @@ public class CarSettings extends ObservableModel implements ProtoConvertor {
     }
 
     protected void applyRpmLimits(UserCar userCar) {
-        userCar.getConfig().minRpm = minRpm;
-        userCar.getConfig().shiftRpm = shiftRpm;
-        userCar.getConfig().maxRpm.set(maxRpm);
+        userCar.getConfig().idleRpm = minRpm;
+        userCar.getConfig().redlineRpm = shiftRpm;
+        userCar.getConfig().limiterRpm = maxRpm;
     }
 
     protected void applyRatios(UserCar userCar) {

@@ -597,7 +597,7 @@ public class UserCar extends ACar implements IBaseLoader<UserCar$UserCarProto> {
     }
 
     /**
-     * Compares the front tire section with the installed front tires' diameter, falling back to
+     * Compares the front disk's diameter with the installed front tires' diameter, falling back to
      * the base car's stock tires when the slot is empty. The result becomes rearDriveEnabled.
      */
     private boolean isFrontTiresMatch() {
@@ -611,7 +611,7 @@ public class UserCar extends ACar implements IBaseLoader<UserCar$UserCarProto> {
             tiresDiameter = tires.getDiameter();
         }
 
-        return getConfig().frontTireSection.getValue() == tiresDiameter;
+        return getConfig().lowGearRatio.getValue() == tiresDiameter;
     }
 
     /**
@@ -645,7 +645,7 @@ public class UserCar extends ACar implements IBaseLoader<UserCar$UserCarProto> {
     }
 
     /**
-     * Compares the rear tire section with the installed rear tires' diameter, or the stock tires
+     * Compares the rear disk's diameter with the installed rear tires' diameter, or the stock tires
      * when the slot is empty. The result becomes autoShift.
      */
     private boolean isTiresMatch() {
@@ -659,12 +659,12 @@ public class UserCar extends ACar implements IBaseLoader<UserCar$UserCarProto> {
             tiresDiameter = tires.getDiameter();
         }
 
-        return getConfig().rearTireSection.getValue() == tiresDiameter;
+        return getConfig().camDuration.getValue() == tiresDiameter;
     }
 
     /**
-     * Raises the wheelbase by rollingResistance percent of itself, then floors it at 400. For
-     * example, rollingResistance 5 on a wheelbase of 1000 gives 0.05 × 1000 = 50, so the wheelbase
+     * Raises the mass by rollingResistance percent of itself, then floors it at 400. For
+     * example, rollingResistance 5 on a mass of 1000 gives 0.05 × 1000 = 50, so the mass
      * becomes 1050.
      */
     private void applyBonusPower() {
@@ -672,21 +672,21 @@ public class UserCar extends ACar implements IBaseLoader<UserCar$UserCarProto> {
 
         float tireBonus = rollingResistance * 0.01F;
 
-        float wheelbase = config.wheelbase.getValue() * tireBonus;
+        float wheelbase = config.mass.getValue() * tireBonus;
 
-        config.wheelbase.setValue(config.wheelbase.getValue() + wheelbase);
+        config.mass.setValue(config.mass.getValue() + wheelbase);
 
-        // The base is replaced after the value is raised. The 400 floor below is checked on the
-        // value after this call.
-        config.wheelbase.setBase(bonuses.getBrakeBonus());
+        // The mass bonus is taken off after the value is raised. The 400 floor below is checked on
+        // the value after this call.
+        config.mass.setBase(bonuses.getBrakeBonus());
 
-        if (config.wheelbase.getValue() < 400.0F) {
-            config.wheelbase.setValue(400.0F);
+        if (config.mass.getValue() < 400.0F) {
+            config.mass.setValue(400.0F);
         }
     }
 
     /**
-     * A mismatched rear tire pins exhaustLoss to the stock tires' scaled grip. A mismatched front
+     * A mismatched rear tire takes the stock tires' scaled grip off exhaustLoss. A mismatched front
      * tire does the same to hillTorque. The stock tire id must resolve in TiresDatabase.
      */
     private void applyTireLimits() {
@@ -882,11 +882,11 @@ public class UserCar extends ACar implements IBaseLoader<UserCar$UserCarProto> {
         this.getDifferentialSlot().apply(this.config, this.visual);
         this.getMassBalanceSlot().apply(this.config, this.visual);
 
-        // lossPercent is a percentage of lossBase taken off the wheelbase. For example, lossBase
+        // lossPercent is a percentage of lossBase taken off the mass. For example, lossBase
         // 1200 and lossPercent 5 subtract 60.
         float lossPercent = this.config.lossPercent.getValue() * 0.01F;
         float loss = this.config.lossBase.getValue() * lossPercent;
-        this.config.wheelbase.setValue(this.config.wheelbase.getValue() - loss);
+        this.config.mass.setValue(this.config.mass.getValue() - loss);
 
         // The grip bonus is stored in percent and added as a fraction. A grip bonus of 10 adds 0.1
         // to each value.
@@ -902,8 +902,8 @@ public class UserCar extends ACar implements IBaseLoader<UserCar$UserCarProto> {
         int boostPower = this.calcBoostLimit();
 
         if (boostPower != 0) {
-            // With the full turbo group installed, 100 replaces the base of both boost values.
-            // Without the group, both keep their base.
+            // With the full turbo group installed, 100 is taken off both boost values. Without the
+            // group, both keep their value.
             this.config.boostCurveGain.setBase(boostPower);
             this.config.boostEndRpm.setBase(boostPower);
         }
@@ -1052,8 +1052,8 @@ public class UserCar extends ACar implements IBaseLoader<UserCar$UserCarProto> {
     }
 
     /**
-     * engineLayout divided by the wheelbase in thousandths. For example, 300 / (1500 × 0.001) =
-     * 200. After a refresh the wheelbase is at least 400, so the divisor is at least 0.4.
+     * engineLayout divided by the mass in thousandths. For example, 300 / (1500 × 0.001) =
+     * 200. After a refresh the mass is at least 400, so the divisor is at least 0.4.
      */
     public float getPowerToWeight() {
         return this.getBrakeValue() / (this.getTireWidthValue() * 0.001F);
@@ -1224,14 +1224,14 @@ public class UserCar extends ACar implements IBaseLoader<UserCar$UserCarProto> {
     }
 
     public float getTireWidthValue() {
-        return getConfig().wheelbase.getValue();
+        return getConfig().mass.getValue();
     }
 
     /**
      * Distance between the axles in mm, as Chassis and CarDrawable read it.
      */
     public float getChassisWidth() {
-        return getConfig().CHASSIS_WIDTH.getValue();
+        return getConfig().wheelbase.getValue();
     }
 
     /**
@@ -1987,8 +1987,8 @@ public class UserCar extends ACar implements IBaseLoader<UserCar$UserCarProto> {
 
         this.applyTireLimits();
 
-        this.config.SHIFTER_FIRST_CLUTCH.setValue(settings.getNitroBonus());
-        this.config.SHIFTER_SECOND_CLUTCH.setValue(this.settings.getDragBonus());
+        this.config.gearRatioSpread.setValue(settings.getNitroBonus());
+        this.config.spinLoss.setValue(this.settings.getDragBonus());
 
         this.visual.tuned = tuned;
         this.visual.allowedNoTuning = isAllowedNoTuning();

@@ -104,7 +104,7 @@ public class UserTournament implements ProtoConvertor {
                 .isSubClassAllowed(user.getGarage().getCurrentCar().getSubClass());
         boolean conditionMet = getTournament()
                 .getBase()
-                .isConditionMet(user.getGarage().getCurrentCar().getConfig().DRIVE_TRACTION.getValue());
+                .isConditionMet(user.getGarage().getCurrentCar().getConfig().fuelCapacity.getValue());
         return modelAllowed && ratioValid && subClassAllowed && conditionMet;
     }
 

@@ -243,7 +243,7 @@ public class ClientCarObject extends CarObject implements OnlineConfig {
                 (this.predictedData.frontBraking) &&
                 (this.predictedData.currentGear == 1)){
                     boolean isFrontWheelSliping =
-                        (carConfig.DRIVE_TRACTION.getValue() < 50) ? true: false;
+                        (carConfig.fuelCapacity.getValue() < 50) ? true: false;
                     if(isFrontWheelSliping) {
                         this.predictedData.frontWheelSliping = true;
                     }
@@ -405,7 +405,7 @@ public class ClientCarObject extends CarObject implements OnlineConfig {
                     // SHIFT_SPEED is scaled by 1000 because ttl is in milliseconds. For example,
                     // 0.25 gives a 250 ms shifting window, and no further shift is predicted
                     // during it.
-                    ttl = carConfig.SHIFT_SPEED.getValue() * 1000;
+                    ttl = carConfig.engineFriction.getValue() * 1000;
                     prediction.setTtl((long) ttl);
                 }
             }
@@ -436,7 +436,7 @@ public class ClientCarObject extends CarObject implements OnlineConfig {
                     putPrediction(PredictionType.GEAR, predictedData.currentGear);
 
                     prediction = putPrediction(PredictionType.SHIFTING, 0f);
-                    ttl = carConfig.SHIFT_SPEED.getValue() * 1000;
+                    ttl = carConfig.engineFriction.getValue() * 1000;
                     prediction.setTtl((long) ttl);
                 }
             }
@@ -454,14 +454,14 @@ public class ClientCarObject extends CarObject implements OnlineConfig {
     private float getGearLength(int gear) {
         float result = 0f;
 
-        for(BaseTransmission.GearPoint point : carConfig.GEARS_POINTS) {
+        for(BaseTransmission.GearPoint point : carConfig.gearPoints) {
             if(point.gearIndex == gear) {
                 result = point.ratio;
                 break;
             }
         }
 
-        result *= Math.signum(gear) * carConfig.finalDrive.getValue();
+        result *= Math.signum(gear) * carConfig.gearboxLoss.getValue();
 
         return result;
     }

@@ -38,7 +38,7 @@ public class PredictionCarObject extends CarObject implements OnlineConfig {
      * Scaled by 1000 because it is used as a Prediction TTL, which getPrediction compares against
      * millisecond ages from System.currentTimeMillis.
      */
-    public static final long SHIFT_SPEED = (long) (new CarConfig().SHIFT_SPEED.getValue() * 1000.0F);
+    public static final long SHIFT_SPEED = (long) (new CarConfig().engineFriction.getValue() * 1000.0F);
 
     public enum PredictionType {
         GEAR, SHIFTING, ACCELERATE_RPM

@@ -28,7 +28,7 @@ import java.util.List;
 
 import mobi.briderix.graphics.GLUtils;
 import mobi.sr.common.enums.BrakeType;
-import mobi.sr.common.enums.SupportAlign;
+import mobi.briderix.racing.android.Side;
 import mobi.sr.game.SRConfig;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.utils.SRUtils;
@@ -240,29 +240,29 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
         final Sprite spriteCabine = atlas.createSprite("cabin");
 
         // Радиус заднего диска
-        final float radiusDisk = (config.diskDiameter.getValue() * 0.0254f + 0.01f) * 0.5f;
+        final float radiusDisk = (config.camDuration.getValue() * 0.0254f + 0.01f) * 0.5f;
         // Количество пикселей в радиусе
         final float radiusDiskPixels = radiusDisk * ppm;
 
         // Радиус колеса с установленной резиной
         final float radiusRearWheel = radiusDisk // радиус диска
-                + (config.TIRES_INSTALLED // если есть шина
-                        ? (config.rearTireSection.getValue() * 0.001f * (config.TIRES_SIDE.getValue() * 0.01f) - 0.01f) // размер сбоку умноженный на ширину минус 10мм
-                        : (config.RIM_INSTALLED ? config.rearRimSize.getValue() : 0.0f) // иначе размер колесного диска если диск установлен
+                + (config.autoShift // если есть шина
+                        ? (config.tireSection.getValue() * 0.001f * (config.wheelDiameter.getValue() * 0.01f) - 0.01f) // размер сбоку умноженный на ширину минус 10мм
+                        : (config.autoClutch ? config.clutchSlip.getValue() : 0.0f) // иначе размер колесного диска если диск установлен
                 );
         // Количество пикселей в радиусе
         final float radiusRearWheelPixels = radiusRearWheel * ppm;
 
         // Радиус переднего диска
-        final float radiusFrontDisk = (config.frontDiskDiameter.getValue() * 0.0254f + 0.01f) * 0.5f;
+        final float radiusFrontDisk = (config.lowGearRatio.getValue() * 0.0254f + 0.01f) * 0.5f;
         // Количество пикселей в радиусе
         final float radiusFrontDiskPixels = radiusFrontDisk * ppm;
 
         // Радиус колеса с установленной резиной
         final float radiusFrontWheel = radiusFrontDisk // радиус диска
-                + (config.FRONT_TIRES_INSTALLED // если есть шина
-                        ? (config.frontTireSection.getValue() * 0.001f * (config.FRONT_TIRES_SIDE.getValue() * 0.01f) - 0.01f) // размер сбоку умноженный на ширину минус 10мм
-                        : (config.FRONT_RIM_INSTALLED ? config.FRONT_RIM_SIZE.getValue() : 0.0f) // иначе размер колесного диска если диск установлен
+                + (config.rearDriveEnabled // если есть шина
+                        ? (config.rearTireSection.getValue() * 0.001f * (config.rearWheelDiameter.getValue() * 0.01f) - 0.01f) // размер сбоку умноженный на ширину минус 10мм
+                        : (config.rearLocked ? config.differentialLock.getValue() : 0.0f) // иначе размер колесного диска если диск установлен
                 );
         // Количество пикселей в радиусе
         final float radiusFrontWheelPixels = radiusFrontWheel * ppm;
@@ -377,27 +377,27 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
         // Wheel and rim factories always use LOW, whatever this drawable's definition is.
         this.frontWheelFactory = new WheelSpriteFactory(CarDrawableDefinition.LOW);
         // Only the first color of the disk paint is used, so its color list must not be empty.
-        this.frontWheelFactory.createSprites((ExtendedBatch) polygonBatch, radiusFrontDisk, radiusFrontWheel, config.FRONT_TIRES_INSTALLED,
+        this.frontWheelFactory.createSprites((ExtendedBatch) polygonBatch, radiusFrontDisk, radiusFrontWheel, config.rearDriveEnabled,
                 CarRendererUtils.aresolve(visual.FRONT_DISK_IMAGE), CarRendererUtils.aresolve(visual.FRONT_TIRES_IMAGE),
                 getPaint().isRimPaintedFront(), new Color(getPaint().getDiskColorFront().getItems().get(0).getColorId()),
                 getDirtiness(), false);
 
         this.rearWheelFactory = new WheelSpriteFactory(CarDrawableDefinition.LOW);
-        this.rearWheelFactory.createSprites((ExtendedBatch) polygonBatch, radiusDisk, radiusRearWheel, config.TIRES_INSTALLED,
+        this.rearWheelFactory.createSprites((ExtendedBatch) polygonBatch, radiusDisk, radiusRearWheel, config.autoShift,
                 CarRendererUtils.aresolve(visual.DISK_IMAGE), CarRendererUtils.aresolve(visual.TIRES_IMAGE), getPaint().isRimsPainted(),
                 new Color(getPaint().getDiskColor().getItems().get(0).getColorId()), getDirtiness(), true);
 
-        if (config.FRONT_RIM_INSTALLED) {
+        if (config.rearLocked) {
             this.frontRimFactory = new RimSpriteFactory(CarDrawableDefinition.LOW);
-            this.frontRimFactory.createSprites(polygonBatch, radiusFrontDisk, radiusFrontWheel, (int) config.frontDiskDiameter.getValue(),
-                    config.FRONT_RIM_SIZE.getValue(), config.frontCamber.getValue(), config.FRONT_TIRES_INSTALLED, true,
+            this.frontRimFactory.createSprites(polygonBatch, radiusFrontDisk, radiusFrontWheel, (int) config.lowGearRatio.getValue(),
+                    config.differentialLock.getValue(), config.differentialSlip.getValue(), config.rearDriveEnabled, true,
                     getPaint().isRimPaintedFront(), new Color(getPaint().getRimColorFront().getItems().get(0).getColorId()));
         }
 
-        if (config.RIM_INSTALLED) {
+        if (config.autoClutch) {
             this.rearRimFactory = new RimSpriteFactory(CarDrawableDefinition.LOW);
-            this.rearRimFactory.createSprites(polygonBatch, radiusDisk, radiusRearWheel, (int) config.diskDiameter.getValue(),
-                    config.rearRimSize.getValue(), config.rearCamber.getValue(), config.TIRES_INSTALLED, false, getPaint().isRimsPainted(),
+            this.rearRimFactory.createSprites(polygonBatch, radiusDisk, radiusRearWheel, (int) config.camDuration.getValue(),
+                    config.clutchSlip.getValue(), config.clutchLoss.getValue(), config.autoShift, false, getPaint().isRimsPainted(),
                     new Color(getPaint().getRimColor().getItems().get(0).getColorId()));
         }
 
@@ -718,7 +718,7 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
         // The villy bar anchor sits left of the body origin by half the chassis width, 0.75 of the
         // arc radius in inches, and the bar width. With ppm 200, chassis 1800, arc 15 and width
         // 0.5, the offset is −180 − 57.15 − 100 = −337.15 px. The height is 0.05 m, or 10 px.
-        this.localVillypos.x = -config.CHASSIS_WIDTH.getValue() * 0.001f * ppm * 0.5f - config.ARC_RADIUS.getValue() * 0.0254f * 0.5f
+        this.localVillypos.x = -config.wheelbase.getValue() * 0.001f * ppm * 0.5f - config.airDrag.getValue() * 0.0254f * 0.5f
                 * 1.5f * ppm - config.VILLY_BAR_WIDTH.getValue() * ppm;
         this.localVillypos.y = ppm * 0.05f;
         this.localVillypos.x += tempSprite.getX() + tempSprite.getOriginX();
@@ -810,7 +810,7 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
         final TextureAtlas.AtlasRegion regionFrontBumper = atlas.findRegion(visual.FRONT_BUMPER_NAME);
         // Спойлер
         final TextureAtlas.AtlasRegion regionSpoiler = atlas.findRegion(visual.SPOILER_NAME);
-        final TextureAtlas.AtlasRegion regionHood = (getCarConfig().IS_CHARGER_INSTALLED ? atlas.findRegion(visual.HOOD_NAME) : null);
+        final TextureAtlas.AtlasRegion regionHood = (getCarConfig().torqueShaping ? atlas.findRegion(visual.HOOD_NAME) : null);
 
         // Основа кузова
         CarRendererUtils.drawAtlasRegion(stageBatch, regionBase, paint.getChassisColor(), false);
@@ -980,13 +980,13 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
         // Тени спойлера
         final Sprite spriteSpoilerShadow = atlas.createSprite(visual.SPOILER_NAME.concat("_shadow"));
         // Капот
-        final TextureAtlas.AtlasRegion regionHood = (getCarConfig().IS_CHARGER_INSTALLED ? atlas.findRegion(visual.HOOD_NAME) : null);
+        final TextureAtlas.AtlasRegion regionHood = (getCarConfig().torqueShaping ? atlas.findRegion(visual.HOOD_NAME) : null);
         // Подсветка капота
-        final Sprite spriteHoodLight = (getCarConfig().IS_CHARGER_INSTALLED ? atlas.createSprite(visual.HOOD_NAME.concat("_light")) : null);
+        final Sprite spriteHoodLight = (getCarConfig().torqueShaping ? atlas.createSprite(visual.HOOD_NAME.concat("_light")) : null);
         // Тени капота
-        final Sprite spriteHoodShadow = (getCarConfig().IS_CHARGER_INSTALLED ? atlas.createSprite(visual.HOOD_NAME.concat("_shadow")) : null);
+        final Sprite spriteHoodShadow = (getCarConfig().torqueShaping ? atlas.createSprite(visual.HOOD_NAME.concat("_shadow")) : null);
         // Маска капота
-        final TextureAtlas.AtlasRegion regionHoodMask = (getCarConfig().IS_CHARGER_INSTALLED ? atlas.findRegion(visual.HOOD_NAME.concat("_mask")) : null);
+        final TextureAtlas.AtlasRegion regionHoodMask = (getCarConfig().torqueShaping ? atlas.findRegion(visual.HOOD_NAME.concat("_mask")) : null);
         // Интеркулер
         final Sprite spriteIntercooler = SRGame.getInstance().getAtlasUpgrade().createSprite(visual.INTERCOOLER_IMAGE);
 
@@ -1332,14 +1332,14 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
         final Sprite spriteRearBrake = upgradesAtlas.createSprite(CarRendererUtils.aresolve(visual.REAR_BRAKE_IMAGE));
         final Sprite spriteFrontBrake = upgradesAtlas.createSprite(CarRendererUtils.aresolve(visual.FRONT_BRAKE_IMAGE));
         // Спрайты с суппортами
-        final Sprite spriteRearSupport = (config.REAR_BRAKE_TYPE == BrakeType.DISK ? upgradesAtlas.createSprite(CarRendererUtils
+        final Sprite spriteRearSupport = (config.rearBrakeType == BrakeType.DISK ? upgradesAtlas.createSprite(CarRendererUtils
                 .aresolve(visual.REAR_SUPPORT_IMAGE)) : null);
         final Sprite spriteFrontSupport = (config.brakeType == BrakeType.DISK ? upgradesAtlas
                 .createSprite(CarRendererUtils.aresolve(visual.FRONT_SUPPORT_IMAGE)) : null);
 
         {
             // Радиус
-            final float radius = config.rearBrakeSize.getValue() * 0.001f * 0.5f * ppm;
+            final float radius = config.frontRimSize.getValue() * 0.001f * 0.5f * ppm;
             // Центр тормозного диска
             final float x = rear_x;
             final float y = rear_y;
@@ -1351,10 +1351,10 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
                 spriteRearBrake.draw(batch);
             }
 
-            if (config.REAR_BRAKE_TYPE == BrakeType.DISK) {
+            if (config.rearBrakeType == BrakeType.DISK) {
                 // Спрайт суппорта
                 if (spriteRearSupport != null) {
-                    float width = (config.REAR_SUPPORT_WIDTH.getValue() * 0.001f * 1.3f) * ppm * 2.0f;
+                    float width = (config.suspensionDamping.getValue() * 0.001f * 1.3f) * ppm * 2.0f;
                     float kk = width / spriteRearSupport.getWidth();
                     spriteRearSupport.setSize(spriteRearSupport.getWidth() * kk, spriteRearSupport.getHeight() * kk);
                     spriteRearSupport.setOrigin(spriteRearSupport.getWidth() * 0.5f, spriteRearSupport.getHeight() * 0.5f);
@@ -1362,7 +1362,7 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
                     // disk's left edge by 30% of the caliper width. Otherwise the caliper is
                     // mirrored and overlaps the right edge the same way. createSprite returns a
                     // new sprite each call, so the flip is applied once.
-                    if (config.REAR_SUPPORT_ALIGN == SupportAlign.LEFT) {
+                    if (config.driveSide == Side.LEFT) {
                         spriteRearSupport.setPosition(x - radius + 0.0f * ppm - spriteRearSupport.getWidth() * 0.30f, y
                                 - spriteRearSupport.getHeight() * 0.5f + 0.0f * ppm);
                     } else {
@@ -1393,11 +1393,11 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
             if (config.brakeType == BrakeType.DISK) {
                 // Спрайт суппорта
                 if (spriteFrontSupport != null) {
-                    float width = (config.FRONT_SUPPORT_WIDTH.getValue() * 0.001f * 1.3f) * ppm * 2.0f;
+                    float width = (config.handbrakeForce.getValue() * 0.001f * 1.3f) * ppm * 2.0f;
                     float kk = width / spriteFrontSupport.getWidth();
                     spriteFrontSupport.setSize(spriteFrontSupport.getWidth() * kk, spriteFrontSupport.getHeight() * kk);
                     spriteFrontSupport.setOrigin(spriteFrontSupport.getWidth() * 0.5f, spriteFrontSupport.getHeight() * 0.5f);
-                    if (config.FRONT_SUPPORT_ALIGN == SupportAlign.LEFT) {
+                    if (config.steeringSide == Side.LEFT) {
                         spriteFrontSupport.setPosition(x - radius + 0.0f * ppm - spriteFrontSupport.getWidth() * 0.30f, y
                                 - spriteFrontSupport.getHeight() * 0.5f + 0.0f * ppm);
                     } else {

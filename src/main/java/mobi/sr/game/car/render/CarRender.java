@@ -761,9 +761,9 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
         // Default used when the entity has neither a user car nor a base car.
         float dustodriving = 80f;
         if (getEntity().getUserCar() != null) {
-            dustodriving = getEntity().getUserCar().getConfig().DRIVE_TRACTION.getValue();
+            dustodriving = getEntity().getUserCar().getConfig().fuelCapacity.getValue();
         } else if (getEntity().getBaseCar() != null) {
-            dustodriving = getEntity().getBaseCar().getConfig().DRIVE_TRACTION.getValue();
+            dustodriving = getEntity().getBaseCar().getConfig().fuelCapacity.getValue();
         }
 
         if (dustiness > 0) {

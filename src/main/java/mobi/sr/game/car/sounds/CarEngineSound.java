@@ -3,8 +3,7 @@ package mobi.sr.game.car.sounds;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.math.MathUtils;
-
-import java.util.List;
+import com.badlogic.gdx.utils.Array;
 
 import mobi.sr.common.enums.TrackType;
 import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
@@ -259,7 +258,7 @@ public class CarEngineSound extends CarSoundBase {
     // Constructor
     // ///////////////////////////////////////////////////////////////////////
 
-    public CarEngineSound(CarEntity entity, List<String> soundNames) {
+    public CarEngineSound(CarEntity entity, Array<String> soundNames) {
         // Car id is the user car's id when there is one, otherwise the base car's id.
         super(entity.getUserCar() == null ? entity.getBaseCar()
             .getBaseId() : entity.getUserCar().getId(), entity.getId(), entity
@@ -285,7 +284,7 @@ public class CarEngineSound extends CarSoundBase {
         // List position picks the role: 0 start, 1 idle, 2 to 4 acceleration. Entries past index 4
         // are ignored, and missing ones leave their field null, which every use checks. iOS loads
         // .mp3, other platforms .ogg.
-        for (int i = 0; i < soundNames.size(); i++) {
+        for (int i = 0; i < soundNames.size; i++) {
             String soundName = soundNames.get(i);
             SRSound sound = SRGame.getInstance().getSound(
                 "sounds/car/engine/" + soundName + (SRConfig.IOS ? ".mp3" : ".ogg"));

@@ -17,9 +17,9 @@ public class CarSoundFactory {
     public static ICarSound create(int type, CarEntity entity) {
         switch (type) {
         case 0:
-            return new CarEngineSound(entity, entity.getConfig().ENGINE_SOUNDS);
+            return new CarEngineSound(entity, entity.getConfig().tuningTags);
         case 1:
-            return new CarEngineSound(entity, entity.getConfig().MUFFLER_SOUNDS);
+            return new CarEngineSound(entity, entity.getConfig().tuningNotes);
         }
 
         return new CarSoundDymmy();

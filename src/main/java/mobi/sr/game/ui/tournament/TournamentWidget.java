@@ -547,7 +547,7 @@ public class TournamentWidget extends Container {
 
             boolean car_traction = tournament.getBase().isConditionMet(
                     user.getGarage().getCurrentCar().getConfig()
-                            .DRIVE_TRACTION.getValue());
+                            .fuelCapacity.getValue());
 
             TournamentStatus status = tournament.getStatus();
 

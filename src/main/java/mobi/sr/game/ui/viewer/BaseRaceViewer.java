@@ -163,7 +163,7 @@ public abstract class BaseRaceViewer extends WorldViewer implements RaceControl.
 		// Cleared in act once the player entity reports being created.
 		playerRequest = true;
 		playerCar = userCar;
-		playerSoundType = userCar.getConfig().SOUND_TYPE;
+		playerSoundType = userCar.getConfig().cylinderCount;
 
 		if (!userCar.getConfig().matchesSerialized(this.userSig)) {
 			userSigOk = false;

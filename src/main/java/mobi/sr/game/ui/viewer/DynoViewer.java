@@ -205,7 +205,7 @@ public class DynoViewer extends WorldViewer implements Disposable {
                 this.carEntity.getCarControl().setHandBraking(false);
 
                 // Настроим звуки этого автомобиля
-                this.carEntity.setCarSound(CarSoundFactory.create(this.carEntity.getUserCar().getConfig().SOUND_TYPE, this.carEntity));
+                this.carEntity.setCarSound(CarSoundFactory.create(this.carEntity.getUserCar().getConfig().cylinderCount, this.carEntity));
                 this.carEntity.getCarSound().initializeSounds(TrackType.ASPHALT);
                 // and use semi-automatic transmission
                 this.carEntity.getCarControl().setTransmissionMode(TransmissionBlock.TransmissionMode.SEMIAUTOMAT);

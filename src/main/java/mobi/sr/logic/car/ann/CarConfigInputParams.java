@@ -19,7 +19,7 @@ public class CarConfigInputParams implements CarPredictorParamsHolder {
     public CarConfigInputParams withCarConfig(CarConfig config) {
         this.maxRpm = config.maxRpm.getValue();
         this.peakTorque = config.peakTorque();
-        this.finalDrive = config.finalDrive.getValue();
+        this.finalDrive = config.gearboxLoss.getValue();
 
         return this;
     }

@@ -162,9 +162,8 @@ public class BaseCar implements ProtoConvertor {
       // Every value below comes from this car's fields or from part lookups by id. Nothing is
       // cached, so rebuild after changing ids.
       this.config.dynoEnabled = this.isCanRace();
-      // The proto's chassisWidth and arcRadius (kept in mass and drag), under the names Chassis reads.
-      this.config.CHASSIS_WIDTH.set(getMass());
-      this.config.ARC_RADIUS.set(getDrag());
+      this.config.mass.set(getMass());
+      this.config.airDrag.set(getDrag());
       this.config.wheelbase.set(getGrip());
       this.config.boostPressure.set(getWeight());
       this.config.wheelOffset.set(this.getGearRatio());
@@ -229,19 +228,19 @@ public class BaseCar implements ProtoConvertor {
       this.config.rearGrip.set(2.0f);
       this.config.reverseGearIndex = TiresDatabase.get(getTireId()).getTread();
 
-      this.config.reverseGearIndex = TiresDatabase.get(getTireId()).getTread();
+      this.config.firstGearIndex = TiresDatabase.get(getTireId()).getTread();
       this.config.frontBrakeSize.set(BrakeDatabase.findBrake(getBrakeId())
             .getFriction());
       this.config.handbrakeForce.set(BrakeDatabase.findBrake(getBrakeId())
             .getHeatTolerance());
       this.config.steeringSide = getSteering();
       this.config.brakeType = BrakeDatabase.findBrake(getBrakeId()).getBrakeType();
-      this.config.FRONT_RIM_SIZE.set(BrakeDatabase.findBrake(getRearBrakeId())
+      this.config.frontRimSize.set(BrakeDatabase.findBrake(getRearBrakeId())
             .getFriction());
       this.config.suspensionDamping.set(BrakeDatabase
             .findBrake(getRearBrakeId()).getHeatTolerance());
       this.config.driveSide = getSteeringSide();
-      this.config.REAR_BRAKE_TYPE = BrakeDatabase
+      this.config.rearBrakeType = BrakeDatabase
             .findBrake(getRearBrakeId()).getBrakeType();
 
       this.config.antiLockLoss.set(getSellPrice());
@@ -298,7 +297,7 @@ public class BaseCar implements ProtoConvertor {
 
 
    /**
-    * @return сила сцепления покрышек с асфальтом
+    * @return колёсная база (the proto's chassisWidth), мм
     */
    public float getGrip() {
       return this.grip;
@@ -404,9 +403,9 @@ public class BaseCar implements ProtoConvertor {
       // Makes a fresh Paint on every load before the color ids are set below.
       this.reset();
       this.carId = proto.getBaseId();
-      this.mass = proto.getChassisWidth();
+      this.mass = proto.getCarMass();
       this.drag = proto.getArcRadius();
-      this.grip = proto.getCarMass();
+      this.grip = proto.getChassisWidth();
       this.weight = proto.getCarMassDelta();
       this.gearRatio = proto.getMassClirence();
       this.wheelBase = proto.getMassBalance();
@@ -705,9 +704,9 @@ public class BaseCar implements ProtoConvertor {
       result.setIsFrontEngine(this.isCanRace());
       result.setIsRoll(this.isCanTune());
       result.setIsCantInstallSpoiler(this.isVisualLoaded());
-      result.setChassisWidth(this.mass);
+      result.setChassisWidth(this.grip);
       result.setArcRadius(this.drag);
-      result.setCarMass(this.grip);
+      result.setCarMass(this.mass);
       result.setCarMassDelta(this.weight);
       result.setMassClirence(this.gearRatio);
       result.setMassBalance(this.wheelBase);

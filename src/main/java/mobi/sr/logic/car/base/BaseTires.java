@@ -127,12 +127,12 @@ public class BaseTires extends Upgrade implements IBaseLoader<BaseCarContainer$B
         if (slot == UpgradeSlotType.TIRES_SLOT) {
             // With no disk fitted, the car config's disk diameter is used. A fitted upgrade is
             // cast to BaseDisk, so that slot must hold one.
-            diskDiameter = userCar.getDiskSlot().isEmpty() ? userCar.getConfig().diskDiameter.get() : ((BaseDisk) userCar
+            diskDiameter = userCar.getDiskSlot().isEmpty() ? userCar.getConfig().camDuration.get() : ((BaseDisk) userCar
                         .getDiskSlot().getPart()).getRadius();
         }
 
         if (slot == UpgradeSlotType.FRONT_TIRES_SLOT) {
-            diskDiameter = userCar.getFrontDiskSlot().isEmpty() ? userCar.getConfig().frontDiskDiameter.get() : ((BaseDisk) userCar
+            diskDiameter = userCar.getFrontDiskSlot().isEmpty() ? userCar.getConfig().lowGearRatio.get() : ((BaseDisk) userCar
                         .getFrontDiskSlot().getPart()).getRadius();
         }
 

@@ -249,11 +249,11 @@ abstract public class Brake extends ACarPart implements IBrake {
     public void calculate(CarConfig config, boolean front) {
         // Определение размеров тормоза
         // Радиус тормоза
-        float _brakeRadius = (front ? config.frontBrakeSize : config.rearBrakeSize).getValue();
+        float _brakeRadius = (front ? config.frontBrakeSize : config.frontRimSize).getValue();
         // Коэффициент перевода мм в м и диаметра в радиус
         _brakeRadius *= 0.001f * 0.5f;
         // Размер диска
-        float _rubberSize = (front ? config.frontDiskDiameter : config.diskDiameter).getValue();
+        float _rubberSize = (front ? config.lowGearRatio : config.camDuration).getValue();
         // Перевод размера диска из дюймов в метры
         _rubberSize *= 0.0254f;
         // Запас на ширину колеса
@@ -274,13 +274,13 @@ abstract public class Brake extends ACarPart implements IBrake {
         }
         this.brakeRadius = _brakeRadius;
         // Настройка температуры и скорости нагревания - охлаждения тормоза
-        this.temperaturePorog = (front ? config.FRONT_TEMPERATURE_POROG : config.REAR_TEMPERATURE_POROG).getValue();
+        this.temperaturePorog = (front ? config.frontPadWear : config.rearCamber).getValue();
         // Rates are stored as reciprocals of the config values: a value of 4 gives 0.25 per unit
         // of delta.
-        this.heatingRatio = 1 / (front ? config.FRONT_HEATING : config.REAR_HEATING).getValue();
-        this.coolingRatio = 1 / (front ? config.FRONT_COOLING : config.REAR_COOLING).getValue();
+        this.heatingRatio = 1 / (front ? config.rearBrakeSize : config.rearRimSize).getValue();
+        this.coolingRatio = 1 / (front ? config.rearPadWear : config.suspensionStiffness).getValue();
         // Установка ширины опоры
-        this.supportWidth = (front ? config.FRONT_SUPPORT_WIDTH : config.REAR_SUPPORT_WIDTH).getValue();
+        this.supportWidth = (front ? config.handbrakeForce : config.suspensionDamping).getValue();
         // Коэффициент для перевода мм в м
         this.supportWidth *= 0.001f;
         // Коэффициент ширины опоры
@@ -289,15 +289,15 @@ abstract public class Brake extends ACarPart implements IBrake {
         // gives 0.04 * 1.3 = 0.052, and 0.052 * 0.831 ≈ 0.0432.
         this.supportWidth *= brakeResize;
         // Установка позиционирования опоры
-        this.supportAlign = front ? config.FRONT_SUPPORT_ALIGN : config.REAR_SUPPORT_ALIGN;
+        this.supportAlign = SupportAlign.valueOf((front ? config.steeringSide : config.driveSide).name());
         // Установка коэффициента торможения
-        this.brakeTraction = (front ? config.BRAKE_TRACTION.getValue() : 100f - config.BRAKE_TRACTION.getValue()) * 0.01f;
+        this.brakeTraction = (front ? config.tireAspect.getValue() : 100f - config.tireAspect.getValue()) * 0.01f;
         // The effective coefficient is the axle's configured coefficient scaled by that axle's
         // share.
         this.brakeCoefficient =
-                (front ? config.FRONT_BRAKE_COEFFICIENT : config.REAR_BRAKE_COEFFICIENT).getValue() * this.brakeTraction;
+                (front ? config.frontCamber : config.tractionControl).getValue() * this.brakeTraction;
         // Установка типа тормоза
-        this.brakeType = front ? config.brakeType : config.REAR_BRAKE_TYPE;
+        this.brakeType = front ? config.brakeType : config.rearBrakeType;
     }
 
     /**

@@ -554,21 +554,21 @@ public class Chassis extends ACarPart implements IChassis {
 
       // Millimetres become metres. The arc value is an inch diameter turned into a radius in
       // metres. The chassis takes 90% of the car mass, and the balance percent becomes a fraction.
-      chassisWidth = config.CHASSIS_WIDTH.getValue() * 0.001f;
-      arcRadius = (config.ARC_RADIUS.getValue() * 0.0254f) * 0.5f;
+      chassisWidth = config.wheelbase.getValue() * 0.001f;
+      arcRadius = (config.airDrag.getValue() * 0.0254f) * 0.5f;
       mass = config.mass.getValue() * 0.9f;
-      massClirence = config.MASS_CLIRENCE.getValue() * 0.001f;
-      massBalance = config.MASS_BALANCE.getValue() * 0.01f;
+      massClirence = config.wheelOffset.getValue() * 0.001f;
+      massBalance = config.dragArea.getValue() * 0.01f;
 
       // The clearance limits come from the arc radius. With 0.2032 the range is -0.16256 to
       // 0.1016.
       maxClirence = arcRadius * 0.5f;
       minClirence = -arcRadius * 0.8f;
-      clirence = config.CLIRENCE.getValue() * 0.001f;
+      clirence = config.torqueStart.getValue() * 0.001f;
 
-      frontClirence = config.FRONT_CLIRENCE.getValue() * 0.001f;
-      centerClirence = config.CENTER_CLIRENCE.getValue() * 0.001f;
-      rearClirence = config.REAR_CLIRENCE.getValue() * 0.001f;
+      frontClirence = config.torqueBias.getValue() * 0.001f;
+      centerClirence = config.ignitionDelay.getValue() * 0.001f;
+      rearClirence = config.shiftDelay.getValue() * 0.001f;
 
       // константы на предмет адекватности
       if (clirence <= minClirence) {
@@ -587,11 +587,11 @@ public class Chassis extends ACarPart implements IChassis {
       isStrut = config.IS_STRUT;
 
       // расчитываем показатель опускания центра при ускорении
-      massClirenceDelta = MathUtils.lerp(0f, 0.3f, (config.peakPower() / 1000f)) * (config.DRIVE_TRACTION.getValue());
+      massClirenceDelta = MathUtils.lerp(0f, 0.3f, (config.peakPower() / 1000f)) * (config.fuelCapacity.getValue());
       massClirenceDelta = MathUtils.clamp(massClirenceDelta, 0f, 0.3f);
 
       // считаем точку центра масс
-      centerMassDelta = MathUtils.lerp(0.5f, 0.9f, (config.peakPower() / 1500f)) * (config.DRIVE_TRACTION.getValue());
+      centerMassDelta = MathUtils.lerp(0.5f, 0.9f, (config.peakPower() / 1500f)) * (config.fuelCapacity.getValue());
       centerMassDelta = MathUtils.clamp(centerMassDelta, 0.5f, 0.9f);
 
       massClirenceDeltaFront = 0;

@@ -37,8 +37,8 @@ public class FrontWheel extends Wheel {
         super.updatePhysics(carConfig);
         // The wheel is given a copy of the chassis point, so the joint setup never holds the
         // chassis's own vector.
-        super.createJoint(new Vector2(getParent().getChassis().getFrontWheelPoint()), carConfig.FRONT_SUSPENSION_FREQUENCY.getValue(),
-                carConfig.FRONT_SUSPENSION_DAMPING.getValue());
+        super.createJoint(new Vector2(getParent().getChassis().getFrontWheelPoint()), carConfig.finalDrive.getValue(),
+                carConfig.clutchDamping.getValue());
         // The motor starts off with zero speed. Its torque limit is the total mass until
         // updateBrakeForces sets the tier values.
         if (wheelJoint != null && !isBroken()) {

@@ -37,8 +37,8 @@ public class RearWheel extends Wheel  {
         super.updatePhysics(carConfig);
         // The wheel is given a copy of the chassis point, so the joint setup never holds the
         // chassis's own vector.
-        super.createJoint(new Vector2(getParent().getChassis().getRearWheelPoint()), carConfig.REAR_SUSPENSION_FREQUENCY.getValue(),
-                carConfig.REAR_SUSPENSION_DAMPING.getValue());
+        super.createJoint(new Vector2(getParent().getChassis().getRearWheelPoint()), carConfig.tractionLimit.getValue(),
+                carConfig.brakeForce.getValue());
         // The motor starts off with zero speed. Its torque limit is the total mass until
         // updateBrakeForces sets the tier values.
         if (wheelJoint != null) {

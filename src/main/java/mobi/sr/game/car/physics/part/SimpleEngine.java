@@ -139,12 +139,12 @@ public class SimpleEngine extends ACarPart implements IEngine {
 
     private void calculate(CarConfig config) {
 	// DRIVE_TRACTION is a rear share in percent. For example 70 gives rear 0.7 and front 0.3.
-	float rt = config.DRIVE_TRACTION.getValue() * 0.01f;
+	float rt = config.fuelCapacity.getValue() * 0.01f;
 
 	frontTraction.setValue(1 - rt);
 	rearTraction.setValue(rt);
 
-	spoilerAngle.setValue(config.SPOILER_CONFIG.getValue() * 0.1f);
+	spoilerAngle.setValue(config.valveTiming.getValue() * 0.1f);
 
 	EngineBlock.EngineBlockBuilder engineBlockBuilder = EngineBlock
 		.newBuilder(this);
@@ -155,9 +155,9 @@ public class SimpleEngine extends ACarPart implements IEngine {
 	engineBlockBuilder
 		.setCutOffDownRpm(config.maxRpm.getValue() - 600.0f);
 	engineBlockBuilder.setAdditionRpm(config.ADDITION_RPM.getValue());
-	engineBlockBuilder.setTorqueBonus(config.TORQUE_BONUS.getValue());
+	engineBlockBuilder.setTorqueBonus(config.torqueOffset.getValue());
 	engineBlockBuilder.setTorqueLine(config.dynoPoints);
-	engineBlockBuilder.setVolume(config.ENGINE_VOLUME.getValue());
+	engineBlockBuilder.setVolume(config.throttleScale.getValue());
 	engineBlockBuilder.setIgnitionTiming(config.INGITION_TIMING);
 
 	// This replaces the block made in init, so references from getEngineBlock taken before this
@@ -172,59 +172,59 @@ public class SimpleEngine extends ACarPart implements IEngine {
 	RISE_SPEED_BURN_OUT = config.maxRpm.getValue() * 0.5f;
 	DOWN_SPEED_BURN_OUT = config.maxRpm.getValue() * 1.0f;
 
-	if (config.TURBO_INSTALLED_1) {
+	if (config.boostEnabled) {
 	    turboBlock1.setActive(true);
-	    turboBlock1.setMaxPsi(config.TURBO_1_PSI.getValue());
-	    turboBlock1.setStartRpm(config.TURBO_1_START_RPM.getValue());
-	    turboBlock1.setAntilag(config.ANTI_LAG);
+	    turboBlock1.setMaxPsi(config.turboLag.getValue());
+	    turboBlock1.setStartRpm(config.boostCurveGain.getValue());
+	    turboBlock1.setAntilag(config.overboostEnabled);
 	}
 
-	if (config.TURBO_INSTALLED_2) {
+	if (config.nitrousEnabled) {
 	    turboBlock2.setActive(true);
-	    turboBlock2.setMaxPsi(config.TURBO_2_PSI.getValue());
-	    turboBlock2.setStartRpm(config.TURBO_2_START_RPM.getValue());
-	    turboBlock2.setAntilag(config.ANTI_LAG);
+	    turboBlock2.setMaxPsi(config.boostStartRpm.getValue());
+	    turboBlock2.setStartRpm(config.boostEndRpm.getValue());
+	    turboBlock2.setAntilag(config.overboostEnabled);
 	}
 
-	if (config.IS_CHARGER_INSTALLED) {
+	if (config.torqueShaping) {
 	    chargerBlock.setActive(true);
-	    chargerBlock.setMaxPsi(config.CHARGER_PSI.getValue());
-	    chargerBlock.setStartRpm(config.CHARGER_RPM_MIN.getValue());
-	    chargerBlock.setEndRpm(config.CHARGER_RPM_MAX.getValue());
+	    chargerBlock.setMaxPsi(config.curveTail.getValue());
+	    chargerBlock.setStartRpm(config.rampStart.getValue());
+	    chargerBlock.setEndRpm(config.rampEnd.getValue());
 	    chargerBlock.setCutOff(config.maxRpm.getValue());
 	}
 
 	transmissionBlock.setGearsCount(config.gearCount);
-	transmissionBlock.setGearsPoints(config.GEARS_POINTS);
-	transmissionBlock.setMainGear(config.finalDrive.getValue());
-	transmissionBlock.setShiftingSpeed(config.SHIFT_SPEED.getValue());
-	transmissionBlock.setPneumoClutch(config.PNEUMO_SHIFTER_CLUTCH);
+	transmissionBlock.setGearsPoints(config.gearPoints);
+	transmissionBlock.setMainGear(config.gearboxLoss.getValue());
+	transmissionBlock.setShiftingSpeed(config.engineFriction.getValue());
+	transmissionBlock.setPneumoClutch(config.antiStall);
 	transmissionBlock
-		.setPneumoClutchConfig(config.PNEUMO_SHIFTER_CLUTCH_CONFIG);
-	transmissionBlock.setFirstClutchTime(config.SHIFTER_FIRST_CLUTCH.getValue());
-	transmissionBlock.setSecondClutchTime(config.SHIFTER_SECOND_CLUTCH.getValue());
+		.setPneumoClutchConfig(config.limiterEnabled);
+	transmissionBlock.setFirstClutchTime(config.gearRatioSpread.getValue());
+	transmissionBlock.setSecondClutchTime(config.spinLoss.getValue());
 
 	maxHpRpm = config.peakPowerRpm;
 	maxHp = config.peakPower();
 
 	// This is 0.5 * air density 1.225 * Cx * area, the usual drag-equation factor. For example Cx
 	// 0.3 and area 2 give 0.3675.
-	airCx.setValue(config.CX.getValue() * 1.225f * config.SQUARE.getValue() * 0.5f);
+	airCx.setValue(config.antiLockLoss.getValue() * 1.225f * config.stabilityLoss.getValue() * 0.5f);
 
 	// With a spoiler the vertical multiplier is 0.12 minus the spoiler angle. For example
 	// SPOILER_CONFIG 5 gives angle 0.5 and multiplier -0.38, which reverses the vertical force.
-	upperForceMultipler = config.SPOILER_INSTALLED ? (0.12d - spoilerAngle.getValue())
+	upperForceMultipler = config.variableValve ? (0.12d - spoilerAngle.getValue())
 		: 0.5d;
 
-	yellowZone = config.YELLOW_ZONE;
-	greenZone = config.GREEN_ZONE;
-	redZone = config.RED_ZONE;
+	yellowZone = config.idleRpm;
+	greenZone = config.redlineRpm;
+	redZone = config.limiterRpm;
 
 	// COOLING_RATIO is a percent offset. For example 0 gives 1.0, 20 gives 1.2 and -100 gives 0.
-	coolingRatio = (config.COOLING_RATIO.getValue() + 100.0f) * 0.01f;
+	coolingRatio = (config.gearShiftLoss.getValue() + 100.0f) * 0.01f;
 
 	isLaunchControl = config.launchControl;
-	pneumoShifter = config.PNEUMO_SHIFTER;
+	pneumoShifter = config.turboBlowOff;
     }
 
     @Override

@@ -304,7 +304,7 @@ public abstract class Wheel extends ACarPart implements IWheel, IObject {
     private void calculate(CarConfig config) {
 
         // Radius from the configured disk size: 16 gives (16 * 0.0254 + 0.01) * 0.5 = 0.2082.
-        diskSize = (((wheelSide == WheelSide.REAR) ? config.diskDiameter : config.frontDiskDiameter)
+        diskSize = (((wheelSide == WheelSide.REAR) ? config.camDuration : config.lowGearRatio)
                 .getValue() * 0.0254f + 0.01f) * 0.5f;
         mass = config.mass.getValue() * 0.048f;
 
@@ -315,33 +315,33 @@ public abstract class Wheel extends ACarPart implements IWheel, IObject {
 
         // Both sides use the sum of the rear and front tire friction. A strut adds 0.60 at the
         // front and 0.35 at the rear.
-        friction.setValue((config.TIRES_FRICTION.getValue() + config.FRONT_TIRES_FRICTION
+        friction.setValue((config.exhaustLoss.getValue() + config.hillTorque
                 .getValue()) * 0.1f + additionFriction);
 
-        tiresWidth = ((wheelSide == WheelSide.REAR) ? config.rearTireSection
-                : config.frontTireSection).getValue();
+        tiresWidth = ((wheelSide == WheelSide.REAR) ? config.tireSection
+                : config.rearTireSection).getValue();
 
-        this.frictionCoefficient.setValue(((wheelSide == WheelSide.REAR) ? config.TIRES_FRICTION_COEFFICIENT
-                : config.FRONT_TIRES_FRICTION_COEFFICIENT).getValue());
+        this.frictionCoefficient.setValue(((wheelSide == WheelSide.REAR) ? config.coolingLoss
+                : config.brakeWear).getValue());
 
         // The stored value is the reciprocal of the config coefficient; a zero coefficient gives
         // an infinite heating rate through float division.
-        this.temperatureCoefficient.setValue(1f / ((wheelSide == WheelSide.REAR) ? config.TIRES_TEMPERATIRE_COEFFICIENT
-                : config.FRONT_TIRES_TEMPERATIRE_COEFFICIENT).getValue());
+        this.temperatureCoefficient.setValue(1f / ((wheelSide == WheelSide.REAR) ? config.frictionLoss
+                : config.ambientTemp).getValue());
 
         // Sidewall height comes from width and side ratio, plus a pressure term. Width 205, side
         // 55 and pressure 2 give 0.205 * 0.55 - 0.01 + 0.008 = 0.11075. This uses the raw config
         // pressure, not the clamped value below.
         tiresHeight = ((tiresWidth * 0.001f)
-                * (((wheelSide == WheelSide.REAR) ? (config.TIRES_SIDE)
-                        : config.FRONT_TIRES_SIDE).getValue() * 0.01f)) - 0.01f;
-        tiresHeight += 0.004f * ((wheelSide == WheelSide.REAR) ? config.TIRES_PRESSURE
-                : config.FRONT_TIRES_PRESSURE).getValue();
+                * (((wheelSide == WheelSide.REAR) ? (config.wheelDiameter)
+                        : config.rearWheelDiameter).getValue() * 0.01f)) - 0.01f;
+        tiresHeight += 0.004f * ((wheelSide == WheelSide.REAR) ? config.shiftTime
+                : config.rearGrip).getValue();
 
         isTires = true;
 
-        if (!(wheelSide == WheelSide.REAR ? config.TIRES_INSTALLED
-                : config.FRONT_TIRES_INSTALLED)) {
+        if (!(wheelSide == WheelSide.REAR ? config.autoShift
+                : config.rearDriveEnabled)) {
             tiresHeight = 0f;
             friction.setValue(0.1f);
             isTires = false;
@@ -350,25 +350,25 @@ public abstract class Wheel extends ACarPart implements IWheel, IObject {
         rimSize = 0;
         razval = 0;
 
-        if (wheelSide == WheelSide.REAR ? config.RIM_INSTALLED : config.FRONT_RIM_INSTALLED) {
-            rimSize = (wheelSide == WheelSide.REAR ? config.rearRimSize : config.FRONT_RIM_SIZE).getValue();
-            razval = (wheelSide == WheelSide.REAR ? config.rearCamber : config.frontCamber).getValue();
+        if (wheelSide == WheelSide.REAR ? config.autoClutch : config.rearLocked) {
+            rimSize = (wheelSide == WheelSide.REAR ? config.clutchSlip : config.differentialLock).getValue();
+            razval = (wheelSide == WheelSide.REAR ? config.clutchLoss : config.differentialSlip).getValue();
         }
 
         // The rim size replaces the tire height when it is larger. Without tires, the rim alone
         // sets the outer radius.
         totalWheelRadius = diskSize + Math.max(tiresHeight, rimSize);
 
-        smokeColor = (wheelSide == WheelSide.REAR) ? config.REAR_TIRES_SMOKE
-                : config.FRONT_TIRES_SMOKE;
+        smokeColor = (wheelSide == WheelSide.REAR) ? config.reverseGearIndex
+                : config.firstGearIndex;
 
         // The raw disk size truncated to an integer, not the scaled radius above.
-        diskRadius = (int) ((wheelSide == WheelSide.REAR ? config.diskDiameter : config.frontDiskDiameter)
+        diskRadius = (int) ((wheelSide == WheelSide.REAR ? config.camDuration : config.lowGearRatio)
                 .getValue());
 
         pressure
-                .setValue(((wheelSide == WheelSide.REAR) ? config.TIRES_PRESSURE
-                        : config.FRONT_TIRES_PRESSURE).getValue());
+                .setValue(((wheelSide == WheelSide.REAR) ? config.shiftTime
+                        : config.rearGrip).getValue());
         pressure.setValue(MathUtils.clamp(pressure.getValue(), 0.2f, 4f));
         zIndex = config.zIndex;
 
@@ -377,7 +377,7 @@ public abstract class Wheel extends ACarPart implements IWheel, IObject {
         pressureFrictionModifier.setValue((2f - pressure.getValue()) * 0.2f);
         // Brake size is scaled by 0.001 and halved: 300 gives 0.15.
         this.brakeRadius = ((wheelSide == WheelSide.FRONT) ? config.frontBrakeSize
-                : config.rearBrakeSize).getValue()
+                : config.frontRimSize).getValue()
                 * 0.001f * 0.5f;
     }
 

@@ -339,9 +339,9 @@ class DynoWidgetMax extends Container implements Disposable, ShiftWidget.OnShift
                 // their configured values; for example, GREEN 5000 sends (YELLOW_ZONE, 5000,
                 // RED_ZONE).
                 SRGame.getInstance().getController().configShiftLamps(car.getId(),
-                        ShiftLamp.ShiftLampState.YELLOW.equals(shiftState) ? value : car.getConfig().YELLOW_ZONE,
-                        ShiftLamp.ShiftLampState.GREEN.equals(shiftState) ? value : car.getConfig().GREEN_ZONE,
-                        !ShiftLamp.ShiftLampState.RED.equals(shiftState) ? car.getConfig().RED_ZONE : value);
+                        ShiftLamp.ShiftLampState.YELLOW.equals(shiftState) ? value : car.getConfig().idleRpm,
+                        ShiftLamp.ShiftLampState.GREEN.equals(shiftState) ? value : car.getConfig().redlineRpm,
+                        !ShiftLamp.ShiftLampState.RED.equals(shiftState) ? car.getConfig().limiterRpm : value);
                 // The car control is then given car.getConfig(). Errors are only printed and not
                 // shown to the player.
                 entity.getCarControl().updateConfig(car.getConfig(), null);

@@ -139,7 +139,7 @@ public class ShifterMenu extends MenuBase implements Disposable {
 
         // A car without PNEUMO_SHIFTER_CLUTCH_CONFIG gets bounds of 0 and 0 and a value of 0,
         // which leaves nothing to adjust.
-        if (userCar != null && userCar.getConfig().PNEUMO_SHIFTER_CLUTCH_CONFIG) {
+        if (userCar != null && userCar.getConfig().limiterEnabled) {
             firstClutch.setValues(-0.5f, 0.5f, userCar.getSettings().getNitroBonus());
             secondClutch.setValues(-0.5f, 0.5f, userCar.getSettings().getDragBonus());
 

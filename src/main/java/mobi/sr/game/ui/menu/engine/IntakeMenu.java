@@ -854,7 +854,7 @@ public class IntakeMenu extends MenuBase implements IObserver {
         CarConfig carConfig = currentCar.getConfig();
 
         // The turbo check comes first, so a config with both flags set shows the turbo bonus.
-        if (carConfig.TURBO_WESTGATE) {
+        if (carConfig.hybrid) {
             int bonus = currentCar.getTurboSetBonus();
             if (bonus != 0) {
                 // The localized L_INTAKE_SET_BONUS_2 pattern receives the int bonus as its single
@@ -864,7 +864,7 @@ public class IntakeMenu extends MenuBase implements IObserver {
             } else {
                 bonusText.setText(SRGame.getInstance().getString("L_INTAKE_SET_BONUS_DESC"));
             }
-        } else if (carConfig.IS_CHARGER_INSTALLED) {
+        } else if (carConfig.torqueShaping) {
             // The charger bonus is a fraction shown as a whole percent. 0.155 becomes 15.5 and
             // prints 15. A small nonzero value such as 0.004 passes the check below yet prints 0.
             float floatBonus = currentCar.getTurboBonus() * 100;

@@ -32,7 +32,7 @@ public class CenterBumperSlot extends UpgradeSlot<BaseTuning> {
             // The factor multiplies ignition delay, while the offset and ratio are added.
             carConfig.ignitionDelay.multiply(getPart().getFactor());
             carConfig.antiLockLoss.add(getPart().getScaledOffset());
-            carConfig.wheelbase.add(getPart().getScaledRatio());
+            carConfig.mass.add(getPart().getScaledRatio());
         } else {
             carVisual.bumperEnabled = false;
             carVisual.bumperName = "";

@@ -36,16 +36,16 @@ public class FrontBumperSlot extends UpgradeSlot<BaseTuning>
             visual.frontBumperEnabled = getPart().isEnabled();
             visual.frontBumperTag = getPart().getTag();
             visual.frontBumperActive = getPart().isActive();
-            // torqueBias is replaced outright, while antiLockLoss and wheelbase are modified by
+            // torqueBias is replaced outright, while antiLockLoss and mass are modified by
             // the scaled values.
             config.torqueBias.set(getPart().getFactor());
             config.antiLockLoss.modify(getPart().getScaledOffset());
-            config.wheelbase.modify(getPart().getScaledRatio());
+            config.mass.modify(getPart().getScaledRatio());
         }
         else
         {
             // Otherwise the bumper is hidden with an empty tag while frontBumperActive is set to
-            // true, and the torque, anti-lock and wheelbase values are left unchanged.
+            // true, and the torque, anti-lock and mass values are left unchanged.
             visual.frontBumperEnabled = false;
             visual.frontBumperTag = "";
             visual.frontBumperActive = true;

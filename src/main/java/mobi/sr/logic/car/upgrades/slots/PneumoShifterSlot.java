@@ -21,16 +21,16 @@ public class PneumoShifterSlot extends UpgradeSlot<BasePneumoShifter> {
     protected void applyEffects(CarConfig carConfig, CarVisual carVisual) {
         // All three flags are reset when empty, so removing the shifter turns them off.
         if (isEmpty() || getPart() == null) {
-            carConfig.PNEUMO_SHIFTER = false;
-            carConfig.PNEUMO_SHIFTER_CLUTCH = false;
-            carConfig.PNEUMO_SHIFTER_CLUTCH_CONFIG = false;
+            carConfig.turboBlowOff = false;
+            carConfig.antiStall = false;
+            carConfig.limiterEnabled = false;
         } else {
             carConfig.rollingResistance.add(getTuneValue());
             // Any installed shifter enables blow-off; the other two follow the part's automatic
             // and sport flags.
-            carConfig.PNEUMO_SHIFTER = true;
-            carConfig.PNEUMO_SHIFTER_CLUTCH = getPart().isAutomatic();
-            carConfig.PNEUMO_SHIFTER_CLUTCH_CONFIG = getPart().isSport();
+            carConfig.turboBlowOff = true;
+            carConfig.antiStall = getPart().isAutomatic();
+            carConfig.limiterEnabled = getPart().isSport();
         }
     }
 

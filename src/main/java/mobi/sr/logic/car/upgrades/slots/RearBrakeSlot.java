@@ -23,9 +23,9 @@ public class RearBrakeSlot extends UpgradeSlot<BaseBrake> {
         if (isEmpty() || getPart() == null) return;
 
         // Each value is overwritten, not added, so the last slot to write wins.
-        carConfig.FRONT_RIM_SIZE.set(getPart().getFriction());
+        carConfig.frontRimSize.set(getPart().getFriction());
         carConfig.suspensionDamping.set(getPart().getHeatTolerance());
-        carConfig.REAR_BRAKE_TYPE = getPart().getBrakeType();
+        carConfig.rearBrakeType = getPart().getBrakeType();
         carVisual.brakeModelName = getPart().getModelName();
         carVisual.brakeIconName = getPart().getIconName();
     }

@@ -34,11 +34,11 @@ public class RearBumperSlot extends UpgradeSlot<BaseTuning> {
             // hidden.
             carVisual.rearBumperEnabled = getPart().isEnabled();
             carVisual.rearBumperTag = getPart().getTag();
-            // Shift delay is overwritten, while anti-lock loss and wheelbase are added onto
+            // Shift delay is overwritten, while anti-lock loss and mass are added onto
             // existing totals.
             carConfig.shiftDelay.set(getPart().getFactor());
             carConfig.antiLockLoss.add(getPart().getScaledOffset());
-            carConfig.wheelbase.add(getPart().getScaledRatio());
+            carConfig.mass.add(getPart().getScaledRatio());
         }
     }
 

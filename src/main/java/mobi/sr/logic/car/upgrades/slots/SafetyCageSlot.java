@@ -40,7 +40,7 @@ public class SafetyCageSlot extends UpgradeSlot<BaseSafetyCage> {
     }
 
     /**
-     * With dual clutch on and a part installed, the cage sets the wheelbase and anti-lock loss
+     * With dual clutch on and a part installed, the cage sets the mass and anti-lock loss
      * outright and zeroes boost pressure and grip bonus. Otherwise only the visibility flag is
      * cleared.
      */
@@ -48,7 +48,7 @@ public class SafetyCageSlot extends UpgradeSlot<BaseSafetyCage> {
     public void applyEffects(CarConfig carConfig, CarVisual carVisual) {
         // Проверяем нужно ли применять характеристики
         if (carConfig.dualClutch && !isEmpty() && getPart() != null) {
-            carConfig.wheelbase.set(getPart().getBasePrice());
+            carConfig.mass.set(getPart().getBasePrice());
             carConfig.boostPressure.set(0f);
             // TiresSlot adds the grip bonus into exhaust loss, so this zero only matters there if
             // the cage applies first.

@@ -52,10 +52,10 @@ public class SpoilerSlot extends UpgradeSlot<BaseTuning> {
         // A level of -1 marks a spoiler without a level.
         carVisual.spoilerWithoutLevel = getPart().getLevel3() == -1;
 
-        // Offset and ratio are added, so they stack on anti-lock loss and wheelbase as earlier
+        // Offset and ratio are added, so they stack on anti-lock loss and mass as earlier
         // slots left them.
         carConfig.antiLockLoss.add(getPart().getScaledOffset());
-        carConfig.wheelbase.add(getPart().getScaledRatio());
+        carConfig.mass.add(getPart().getScaledRatio());
         carConfig.variableValve = true;
 
         if (getValue() != 0.0f) {

@@ -1,9 +1,10 @@
 package mobi.sr.game.car.physics.part.engine;
 
+import com.badlogic.gdx.utils.Array;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.List;
 
 import mobi.briderix.racing.android.GuardedFloat;
 import mobi.briderix.racing.android.RandomUtils;
@@ -424,7 +425,7 @@ public class TransmissionBlock {
         return false;
     }
 
-    public void setGearsPoints(List<BaseTransmission.GearPoint> points) {
+    public void setGearsPoints(Array<BaseTransmission.GearPoint> points) {
         // The gear table is rebuilt from scratch. An empty list leaves no gears, so every gear
         // length is 0.
         gearsPoints.clear();

@@ -202,11 +202,11 @@ public class GraphicWidget extends Table implements Disposable,
                 SRGame.getInstance().getController().configShiftLamps(
                         car.getId(),
                         ShiftLamp.ShiftLampState.YELLOW.equals(state) ? value
-                                : car.getConfig().YELLOW_ZONE,
+                                : car.getConfig().idleRpm,
                         ShiftLamp.ShiftLampState.GREEN.equals(state) ? value
-                                : car.getConfig().GREEN_ZONE,
+                                : car.getConfig().redlineRpm,
                         ShiftLamp.ShiftLampState.RED.equals(state) ? value
-                                : car.getConfig().RED_ZONE);
+                                : car.getConfig().limiterRpm);
                 carEntity.getCarControl().updateConfig(car.getConfig(), null);
             }
         } catch (GameException e) {

@@ -217,10 +217,10 @@ public class Sorter extends Table {
 		switch (upgradeSlotType) {
 		case DISK_SLOT:
 		case TIRES_SLOT:
-			return car.getBaseCar().getConfig().diskDiameter.getValue();
+			return car.getBaseCar().getConfig().camDuration.getValue();
 		case FRONT_DISK_SLOT:
 		case FRONT_TIRES_SLOT:
-			return car.getBaseCar().getConfig().frontDiskDiameter.getValue();
+			return car.getBaseCar().getConfig().lowGearRatio.getValue();
 		default:
 			return -1;
 
