@@ -1291,8 +1291,8 @@ public class GarageStage extends GameStage implements IQuestListener {
                             .getInstance()
                             .getController()
                             .configMuffler(car.getId(),
-                                    car.getVisual().MUFFLER_OFFSET_X,
-                                    car.getVisual().MUFFLER_OFFSET_Y);
+                                    car.getVisual().ratioLow,
+                                    car.getVisual().ratioHigh);
                 } catch (GameException e) {
                     e.printStackTrace();
                 }
@@ -1327,8 +1327,8 @@ public class GarageStage extends GameStage implements IQuestListener {
                 // The viewer is redrawn after every step.
                 UserCar car = SRGame.getInstance().getUser().getGarage().getCurrentCar();
 
-                car.getVisual().MUFFLER_OFFSET_Y =
-                        MathUtils.clamp(car.getVisual().MUFFLER_OFFSET_Y + 0.01f, -0.05f, 0.15f);
+                car.getVisual().ratioHigh =
+                        MathUtils.clamp(car.getVisual().ratioHigh + 0.01f, -0.05f, 0.15f);
 
                 viewer.getCarEntity().updateMuffler(car.getVisual());
             }
@@ -1336,8 +1336,8 @@ public class GarageStage extends GameStage implements IQuestListener {
             @Override
             public void down() {
                 UserCar car = SRGame.getInstance().getUser().getGarage().getCurrentCar();
-                car.getVisual().MUFFLER_OFFSET_Y =
-                        MathUtils.clamp(car.getVisual().MUFFLER_OFFSET_Y - 0.01f, -0.05f, 0.15f);
+                car.getVisual().ratioHigh =
+                        MathUtils.clamp(car.getVisual().ratioHigh - 0.01f, -0.05f, 0.15f);
 
                 viewer.getCarEntity().updateMuffler(car.getVisual());
             }
@@ -1347,16 +1347,16 @@ public class GarageStage extends GameStage implements IQuestListener {
                 UserCar car = SRGame.getInstance().getUser().getGarage().getCurrentCar();
                 // X moves in steps of 0.01 within -0.05..0.1, which gives 16 positions. For
                 // example, -0.04 goes to -0.05 and stays there.
-                car.getVisual().MUFFLER_OFFSET_X =
-                        MathUtils.clamp(car.getVisual().MUFFLER_OFFSET_X - 0.01f, -0.05f, 0.1f);
+                car.getVisual().ratioLow =
+                        MathUtils.clamp(car.getVisual().ratioLow - 0.01f, -0.05f, 0.1f);
                 viewer.getCarEntity().updateMuffler(car.getVisual());
             }
 
             @Override
             public void right() {
                 UserCar car = SRGame.getInstance().getUser().getGarage().getCurrentCar();
-                car.getVisual().MUFFLER_OFFSET_X =
-                        MathUtils.clamp(car.getVisual().MUFFLER_OFFSET_X + 0.01f, -0.05f, 0.1f);
+                car.getVisual().ratioLow =
+                        MathUtils.clamp(car.getVisual().ratioLow + 0.01f, -0.05f, 0.1f);
                 viewer.getCarEntity().updateMuffler(car.getVisual());
             }
 

@@ -490,8 +490,8 @@ public class PaintStage extends GameStage {
                         // A full paint carries the car's current bumper painting flags, so they
                         // come from its visual.
                         CarVisual visual = SRGame.getInstance().getUser().getGarage().getCurrentCar().getVisual();
-                        CmdPaintFull cmd = new CmdPaintFull(color.getBaseId(), visual.REAR_BUMPER_PAINTING,
-                                visual.CENTER_BUMPER_PAINTING, visual.FRONT_BUMPER_PAINTING);
+                        CmdPaintFull cmd = new CmdPaintFull(color.getBaseId(), visual.rearBumperEnabled,
+                                visual.bumperEnabled, visual.frontBumperEnabled);
                         paintWrapper.addCommand(cmd);
                     }
                 } catch (GameException e) {

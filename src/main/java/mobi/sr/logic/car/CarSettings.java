@@ -291,8 +291,8 @@ public class CarSettings extends ObservableModel implements ProtoConvertor {
     }
 
     protected void applyRatios(UserCar userCar) {
-        userCar.getVisual().MUFFLER_OFFSET_X = ratioLow;
-        userCar.getVisual().MUFFLER_OFFSET_Y = ratioHigh;
+        userCar.getVisual().ratioLow = ratioLow;
+        userCar.getVisual().ratioHigh = ratioHigh;
     }
 
     protected void applyGearSets(UserCar userCar) {

@@ -378,13 +378,13 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
         this.frontWheelFactory = new WheelSpriteFactory(CarDrawableDefinition.LOW);
         // Only the first color of the disk paint is used, so its color list must not be empty.
         this.frontWheelFactory.createSprites((ExtendedBatch) polygonBatch, radiusFrontDisk, radiusFrontWheel, config.rearDriveEnabled,
-                CarRendererUtils.aresolve(visual.FRONT_DISK_IMAGE), CarRendererUtils.aresolve(visual.FRONT_TIRES_IMAGE),
+                CarRendererUtils.aresolve(visual.frontDiskModel), CarRendererUtils.aresolve(visual.frontTireModel),
                 getPaint().isRimPaintedFront(), new Color(getPaint().getDiskColorFront().getItems().get(0).getColorId()),
                 getDirtiness(), false);
 
         this.rearWheelFactory = new WheelSpriteFactory(CarDrawableDefinition.LOW);
         this.rearWheelFactory.createSprites((ExtendedBatch) polygonBatch, radiusDisk, radiusRearWheel, config.autoShift,
-                CarRendererUtils.aresolve(visual.DISK_IMAGE), CarRendererUtils.aresolve(visual.TIRES_IMAGE), getPaint().isRimsPainted(),
+                CarRendererUtils.aresolve(visual.rearDiskModel), CarRendererUtils.aresolve(visual.rearTireModel), getPaint().isRimsPainted(),
                 new Color(getPaint().getDiskColor().getItems().get(0).getColorId()), getDirtiness(), true);
 
         if (config.rearLocked) {
@@ -408,9 +408,9 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
 
         // Neon needs both the installed flag and a name. Otherwise both neon sprites are null and
         // drawFrame skips them.
-        if (visual.NEON_INSTALLED && visual.NEON_NAME != null) {
-            this.spriteNeonDown = upgradesAtlas.createSprite(CarRendererUtils.aresolve(visual.NEON_NAME + "_down"));
-            this.spriteNeonUp = upgradesAtlas.createSprite(CarRendererUtils.aresolve(visual.NEON_NAME + "_up"));
+        if (visual.neonEnabled && visual.neonTag != null) {
+            this.spriteNeonDown = upgradesAtlas.createSprite(CarRendererUtils.aresolve(visual.neonTag + "_down"));
+            this.spriteNeonUp = upgradesAtlas.createSprite(CarRendererUtils.aresolve(visual.neonTag + "_up"));
         } else {
             this.spriteNeonDown = null;
             this.spriteNeonUp = null;
@@ -636,7 +636,7 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
         }
 
         final Sprite spriteSafetyCage = SRGame.getInstance().getAtlasCommon().createSprite("safety_cage");
-        if (spriteSafetyCage != null && visual.CAGE_INSTALLED) {
+        if (spriteSafetyCage != null && visual.safetyCageVisible) {
 
             // Cage art is sized at 250 atlas pixels per meter. Its position is moved by the body
             // sprite's shift but is not tilted with it.
@@ -693,11 +693,11 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
         // not exceed sideMufflers.size, or Array.get throws. The offset is quartered for a side
         // muffler (0.2 gives 0.05 m) and used in full for the default muffler.
         if (sideMufflers.size > 0 && visual.MUFFLER_ID > 0) {
-            this.muffler.x = (sideMufflers.get(visual.MUFFLER_ID - 1).x + visual.MUFFLER_OFFSET_X / 4.0f) * ppm;
-            this.muffler.y = (sideMufflers.get(visual.MUFFLER_ID - 1).y + visual.MUFFLER_OFFSET_Y / 4.0f) * ppm;
+            this.muffler.x = (sideMufflers.get(visual.MUFFLER_ID - 1).x + visual.ratioLow / 4.0f) * ppm;
+            this.muffler.y = (sideMufflers.get(visual.MUFFLER_ID - 1).y + visual.ratioHigh / 4.0f) * ppm;
         } else {
-            this.muffler.x = (info.getWorldMuffler().x + visual.MUFFLER_OFFSET_X) * ppm;
-            this.muffler.y = (info.getWorldMuffler().y + visual.MUFFLER_OFFSET_Y) * ppm;
+            this.muffler.x = (info.getWorldMuffler().x + visual.ratioLow) * ppm;
+            this.muffler.y = (info.getWorldMuffler().y + visual.ratioHigh) * ppm;
         }
         SRUtils.rotate(muffler, angle, 0.0f, 0.0f);
         this.muffler.x += tempSprite.getX() + tempSprite.getOriginX();
@@ -795,29 +795,29 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
         // Ассет с частями для рисовки машины
         final CarAtlas atlas = assetCar.getAsset();
 
-        final boolean rearBumperPainted = visual.REAR_BUMPER_PAINTING;
-        final boolean centerBumperPainted = visual.CENTER_BUMPER_PAINTING;
-        final boolean frontBumperPainted = visual.FRONT_BUMPER_PAINTING;
-        final boolean spoilerPainted = visual.SPOILER_PAINTING;
+        final boolean rearBumperPainted = visual.rearBumperEnabled;
+        final boolean centerBumperPainted = visual.bumperEnabled;
+        final boolean frontBumperPainted = visual.frontBumperEnabled;
+        final boolean spoilerPainted = visual.spoilerEnabled;
 
         // Основа кузова
         final TextureAtlas.AtlasRegion regionBase = atlas.findRegion("base");
         // Задний бампер
-        final TextureAtlas.AtlasRegion regionRearBumper = atlas.findRegion(visual.REAR_BUMPER_NAME);
+        final TextureAtlas.AtlasRegion regionRearBumper = atlas.findRegion(visual.rearBumperTag);
         // Центральный бампер
-        final TextureAtlas.AtlasRegion regionCenterBumper = atlas.findRegion(visual.CENTER_BUMPER_NAME);
+        final TextureAtlas.AtlasRegion regionCenterBumper = atlas.findRegion(visual.bumperName);
         // Передний бампер
-        final TextureAtlas.AtlasRegion regionFrontBumper = atlas.findRegion(visual.FRONT_BUMPER_NAME);
+        final TextureAtlas.AtlasRegion regionFrontBumper = atlas.findRegion(visual.frontBumperTag);
         // Спойлер
-        final TextureAtlas.AtlasRegion regionSpoiler = atlas.findRegion(visual.SPOILER_NAME);
-        final TextureAtlas.AtlasRegion regionHood = (getCarConfig().torqueShaping ? atlas.findRegion(visual.HOOD_NAME) : null);
+        final TextureAtlas.AtlasRegion regionSpoiler = atlas.findRegion(visual.spoilerTag);
+        final TextureAtlas.AtlasRegion regionHood = (getCarConfig().torqueShaping ? atlas.findRegion(visual.hoodName) : null);
 
         // Основа кузова
         CarRendererUtils.drawAtlasRegion(stageBatch, regionBase, paint.getChassisColor(), false);
 
         // Спойлер
         if (regionSpoiler != null && spoilerPainted
-                && !visual.SPECIAL_SPOILER) {
+                && !visual.spoilerWithoutLevel) {
             CarRendererUtils.drawAtlasRegion(stageBatch, regionSpoiler, paint.getChassisColor(), false);
         }
 
@@ -932,10 +932,10 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
         // Пиксели в метр
         final float ppm = width / info.getWorldWidth();
 
-        final boolean rearBumperPainted = visual.REAR_BUMPER_PAINTING;
-        final boolean centerBumperPainted = visual.CENTER_BUMPER_PAINTING;
-        final boolean frontBumperPainted = visual.FRONT_BUMPER_PAINTING;
-        final boolean spoilerPainted = visual.SPOILER_PAINTING;
+        final boolean rearBumperPainted = visual.rearBumperEnabled;
+        final boolean centerBumperPainted = visual.bumperEnabled;
+        final boolean frontBumperPainted = visual.frontBumperEnabled;
+        final boolean spoilerPainted = visual.spoilerEnabled;
 
         // Детали позади кузова
         final Sprite spriteBackDetails = atlas.createSprite("back_details");
@@ -956,46 +956,46 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
         // Погашенные фары
         final Sprite spriteFrontLightsOff = atlas.createSprite("front_lights_off");
         // Задний бампер
-        final TextureAtlas.AtlasRegion regionRearBumper = atlas.findRegion(visual.REAR_BUMPER_NAME);
+        final TextureAtlas.AtlasRegion regionRearBumper = atlas.findRegion(visual.rearBumperTag);
         // Блики заднего бампера
-        final Sprite spriteRearBumperLight = atlas.createSprite(visual.REAR_BUMPER_NAME.concat("_light"));
+        final Sprite spriteRearBumperLight = atlas.createSprite(visual.rearBumperTag.concat("_light"));
         // Тени заднего бампера
-        final Sprite spriteRearBumperShadow = atlas.createSprite(visual.REAR_BUMPER_NAME.concat("_shadow"));
+        final Sprite spriteRearBumperShadow = atlas.createSprite(visual.rearBumperTag.concat("_shadow"));
         // Центральный бампер
-        final TextureAtlas.AtlasRegion regionCenterBumper = atlas.findRegion(visual.CENTER_BUMPER_NAME);
+        final TextureAtlas.AtlasRegion regionCenterBumper = atlas.findRegion(visual.bumperName);
         // Блики центрального бампера
-        final Sprite spriteCenterBumperLight = atlas.createSprite(visual.CENTER_BUMPER_NAME.concat("_light"));
+        final Sprite spriteCenterBumperLight = atlas.createSprite(visual.bumperName.concat("_light"));
         // Тени центрального бампера
-        final Sprite spriteCenterBumperShadow = atlas.createSprite(visual.CENTER_BUMPER_NAME.concat("_shadow"));
+        final Sprite spriteCenterBumperShadow = atlas.createSprite(visual.bumperName.concat("_shadow"));
         // Передний бампер
-        final TextureAtlas.AtlasRegion regionFrontBumper = atlas.findRegion(visual.FRONT_BUMPER_NAME);
+        final TextureAtlas.AtlasRegion regionFrontBumper = atlas.findRegion(visual.frontBumperTag);
         // Блики переднего бампера
-        final Sprite spriteFrontBumperLight = atlas.createSprite(visual.FRONT_BUMPER_NAME.concat("_light"));
+        final Sprite spriteFrontBumperLight = atlas.createSprite(visual.frontBumperTag.concat("_light"));
         // Тени переднего бампера
-        final Sprite spriteFrontBumperShadow = atlas.createSprite(visual.FRONT_BUMPER_NAME.concat("_shadow"));
+        final Sprite spriteFrontBumperShadow = atlas.createSprite(visual.frontBumperTag.concat("_shadow"));
         // Спойлер
-        final TextureAtlas.AtlasRegion regionSpoiler = atlas.findRegion(visual.SPOILER_NAME);
+        final TextureAtlas.AtlasRegion regionSpoiler = atlas.findRegion(visual.spoilerTag);
         // Подсветка спойлера
-        final Sprite spriteSpoilerLight = atlas.createSprite(visual.SPOILER_NAME.concat("_light"));
+        final Sprite spriteSpoilerLight = atlas.createSprite(visual.spoilerTag.concat("_light"));
         // Тени спойлера
-        final Sprite spriteSpoilerShadow = atlas.createSprite(visual.SPOILER_NAME.concat("_shadow"));
+        final Sprite spriteSpoilerShadow = atlas.createSprite(visual.spoilerTag.concat("_shadow"));
         // Капот
-        final TextureAtlas.AtlasRegion regionHood = (getCarConfig().torqueShaping ? atlas.findRegion(visual.HOOD_NAME) : null);
+        final TextureAtlas.AtlasRegion regionHood = (getCarConfig().torqueShaping ? atlas.findRegion(visual.hoodName) : null);
         // Подсветка капота
-        final Sprite spriteHoodLight = (getCarConfig().torqueShaping ? atlas.createSprite(visual.HOOD_NAME.concat("_light")) : null);
+        final Sprite spriteHoodLight = (getCarConfig().torqueShaping ? atlas.createSprite(visual.hoodName.concat("_light")) : null);
         // Тени капота
-        final Sprite spriteHoodShadow = (getCarConfig().torqueShaping ? atlas.createSprite(visual.HOOD_NAME.concat("_shadow")) : null);
+        final Sprite spriteHoodShadow = (getCarConfig().torqueShaping ? atlas.createSprite(visual.hoodName.concat("_shadow")) : null);
         // Маска капота
-        final TextureAtlas.AtlasRegion regionHoodMask = (getCarConfig().torqueShaping ? atlas.findRegion(visual.HOOD_NAME.concat("_mask")) : null);
+        final TextureAtlas.AtlasRegion regionHoodMask = (getCarConfig().torqueShaping ? atlas.findRegion(visual.hoodName.concat("_mask")) : null);
         // Интеркулер
-        final Sprite spriteIntercooler = SRGame.getInstance().getAtlasUpgrade().createSprite(visual.INTERCOOLER_IMAGE);
+        final Sprite spriteIntercooler = SRGame.getInstance().getAtlasUpgrade().createSprite(visual.intakeSound);
 
         // Детали позади кузова
         if (spriteBackDetails != null) {
             spriteBackDetails.draw(stageBatch);
         }
 
-        if (spriteIntercooler != null && visual.INTERCOOLER_SHOW) {
+        if (spriteIntercooler != null && visual.frontBumperActive) {
 
             // Intercooler art is sized at 250 atlas pixels per meter, the same as the safety cage,
             // and is centered on its atlas position.
@@ -1179,7 +1179,7 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
 
                 // Спойлер
                 if (regionSpoiler != null && spoilerPainted
-                        && !visual.SPECIAL_SPOILER) {
+                        && !visual.spoilerWithoutLevel) {
                     CarRendererUtils.drawAtlasRegion(stageBatch, regionSpoiler);
                 }
 
@@ -1257,15 +1257,15 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
 
                 // Спойлер
                 if (regionSpoiler != null && !spoilerPainted
-                        && !visual.SPECIAL_SPOILER) {
+                        && !visual.spoilerWithoutLevel) {
                     // An unpainted spoiler or bumper is drawn here in its atlas colors. A painted
                     // one already came from the mask.
                     CarRendererUtils.drawAtlasRegion(stageBatch, regionSpoiler);
                 }
-                if (spriteSpoilerLight != null && !visual.SPECIAL_SPOILER) {
+                if (spriteSpoilerLight != null && !visual.spoilerWithoutLevel) {
                     spriteSpoilerLight.draw(stageBatch);
                 }
-                if (spriteSpoilerShadow != null && !visual.SPECIAL_SPOILER) {
+                if (spriteSpoilerShadow != null && !visual.spoilerWithoutLevel) {
                     spriteSpoilerShadow.draw(stageBatch);
                 }
 
@@ -1329,13 +1329,13 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
         // Атлас с обвесами автомобиля
         final TextureAtlas upgradesAtlas = SRGame.getInstance().getAtlasUpgrade();
 
-        final Sprite spriteRearBrake = upgradesAtlas.createSprite(CarRendererUtils.aresolve(visual.REAR_BRAKE_IMAGE));
-        final Sprite spriteFrontBrake = upgradesAtlas.createSprite(CarRendererUtils.aresolve(visual.FRONT_BRAKE_IMAGE));
+        final Sprite spriteRearBrake = upgradesAtlas.createSprite(CarRendererUtils.aresolve(visual.rearBrakeModel));
+        final Sprite spriteFrontBrake = upgradesAtlas.createSprite(CarRendererUtils.aresolve(visual.frontBrakeModel));
         // Спрайты с суппортами
         final Sprite spriteRearSupport = (config.rearBrakeType == BrakeType.DISK ? upgradesAtlas.createSprite(CarRendererUtils
-                .aresolve(visual.REAR_SUPPORT_IMAGE)) : null);
+                .aresolve(visual.rearBrakeIcon)) : null);
         final Sprite spriteFrontSupport = (config.brakeType == BrakeType.DISK ? upgradesAtlas
-                .createSprite(CarRendererUtils.aresolve(visual.FRONT_SUPPORT_IMAGE)) : null);
+                .createSprite(CarRendererUtils.aresolve(visual.frontBrakeIcon)) : null);
 
         {
             // Радиус
@@ -1500,7 +1500,7 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
         }
 
         // Загружаем новый кузов
-        this.assetCar = AssetCache.reloadAsync(assetCache, this.assetCar, visual.CAR_ATLAS, CarAtlas.class);
+        this.assetCar = AssetCache.reloadAsync(assetCache, this.assetCar, visual.carName, CarAtlas.class);
 
         // Загружает наклейки
         if (userCar != null) {
@@ -1523,7 +1523,7 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
         final AssetCache assetCache = SRGame.getInstance().getAssetCache();
 
         // Загружаем новый кузов
-        this.assetCar = AssetCache.reloadAsync(assetCache, this.assetCar, visual.CAR_ATLAS, CarAtlas.class);
+        this.assetCar = AssetCache.reloadAsync(assetCache, this.assetCar, visual.carName, CarAtlas.class);
 
         this.dirty = 1;
 
@@ -1571,13 +1571,13 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
                 final TextureAtlas atlas = SRGame.getInstance().getAtlasUpgrade();
 
                 // Фара
-                this.spriteHeadlight = atlas.createSprite(CarRendererUtils.aresolve(visual.HEADLIGHT_NAME));
+                this.spriteHeadlight = atlas.createSprite(CarRendererUtils.aresolve(visual.headlightName));
                 // Глушитель
-                this.spriteMuffler = atlas.createSprite(visual.MUFFLER_IMAGE);
+                this.spriteMuffler = atlas.createSprite(visual.mufflerId);
                 // Наддув
                 this.spriteCharger = atlas.createSprite(visual.CHARGER_IMAGE);
                 // Загрузка спойлера
-                this.spriteSpoiler = atlas.createSprite(visual.SPOILER_NAME);
+                this.spriteSpoiler = atlas.createSprite(visual.spoilerTag);
                 // Спрайты вилобара
                 if (getCarConfig().VILLY_BAR) {
                     // The villy bar wheel size is fixed at 0.09. Only its sprites and their pixel
@@ -1815,7 +1815,7 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
         }
 
         // спойлер
-        if (stageBatch != null && this.spriteSpoiler != null && this.getCarVisual().SPECIAL_SPOILER) {
+        if (stageBatch != null && this.spriteSpoiler != null && this.getCarVisual().spoilerWithoutLevel) {
             float szf_w = scaleX / (this.localSpriteWidth / this.cppm);
             float szf_h = scaleY / (this.localSpriteHeight / this.cppm);
             this.spriteSpoiler.setSize(this.spriteSpoiler.getRegionWidth() / 470.0f * szf_w, this.spriteSpoiler.getRegionHeight() / 470.0f

@@ -435,7 +435,7 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
 
         CarRendererUtils.drawAtlasRegion((ExtendedBatch) batch, carRegion, paint.getChassisColor(), false, timesOfDay);
 
-        if (helper.spoiler != null && helper.spoilerPainting && !visual.SPECIAL_SPOILER) {
+        if (helper.spoiler != null && helper.spoilerPainting && !visual.spoilerWithoutLevel) {
             CarRendererUtils.drawAtlasRegion((ExtendedBatch) batch, helper.spoiler, paint.getChassisColor(), false, timesOfDay);
         }
 
@@ -852,7 +852,7 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
 
         // The atlas is loaded synchronously on the calling thread, so a rebuild can stall the
         // frame.
-        assetCar = assets.getSync(visual.CAR_ATLAS, CarAtlas.class);
+        assetCar = assets.getSync(visual.carName, CarAtlas.class);
     }
 
     public void dirty() {
@@ -890,10 +890,10 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
         origin.x = atlasCar.getInfo().getWorldOrigin().x;
         origin.y = atlasCar.getInfo().getWorldOrigin().y;
         muffler.set(atlasCar.getInfo().getWorldMuffler());
-        muffler.x += visual.MUFFLER_OFFSET_X;
-        muffler.y += visual.MUFFLER_OFFSET_Y;
-        sideMufflerOffset.x = visual.MUFFLER_OFFSET_X;
-        sideMufflerOffset.y = visual.MUFFLER_OFFSET_Y;
+        muffler.x += visual.ratioLow;
+        muffler.y += visual.ratioHigh;
+        sideMufflerOffset.x = visual.ratioLow;
+        sideMufflerOffset.y = visual.ratioHigh;
         rearWheel.set(atlasCar.getInfo().getWorldRearWheel());
         frontWheel.set(atlasCar.getInfo().getWorldFrontWheel());
         headlight.set(atlasCar.getInfo().getWorldHeadlight());
@@ -1022,15 +1022,15 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
         TextureAtlas atlasUpgrade = SRGame.getInstance().getAtlasUpgrade();
 
         // Either neon half may be missing from the atlas; draw() then skips that half.
-        if (visual.NEON_INSTALLED) {
-            TextureAtlas.AtlasRegion shadowUp = atlasUpgrade.findRegion(CarRendererUtils.aresolve(visual.NEON_NAME + "_up"));
+        if (visual.neonEnabled) {
+            TextureAtlas.AtlasRegion shadowUp = atlasUpgrade.findRegion(CarRendererUtils.aresolve(visual.neonTag + "_up"));
             if (shadowUp != null) {
                 neonUp = new NeonRender(entity.getViewer(), this, shadowUp);
             } else {
                 neonUp = null;
             }
 
-            TextureAtlas.AtlasRegion shadowDown = atlasUpgrade.findRegion(CarRendererUtils.aresolve(visual.NEON_NAME + "_down"));
+            TextureAtlas.AtlasRegion shadowDown = atlasUpgrade.findRegion(CarRendererUtils.aresolve(visual.neonTag + "_down"));
             if (shadowDown != null) {
                 neonDown = new NeonRender(entity.getViewer(), this, shadowDown);
             } else {
@@ -1042,28 +1042,28 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
         }
 
         this.frontSuspension = new SuspensionRender(carData.getStaticData().getFrontSuspension(),
-                atlasUpgrade.createSprite(CarRendererUtils.aresolve(visual.SUSPENSION_HUB_IMAGE)),
-                atlasUpgrade.createSprite(CarRendererUtils.aresolve(visual.FRONT_SUSPENSION_IMAGE)),
-                atlasUpgrade.createSprite(CarRendererUtils.aresolve(visual.FRONT_SUSPENSION_PISTON_IMAGE)),
-                atlasUpgrade.createSprite(CarRendererUtils.aresolve(visual.FRONT_SUSPENSION_SPRING_IMAGE))
+                atlasUpgrade.createSprite(CarRendererUtils.aresolve(visual.hubName)),
+                atlasUpgrade.createSprite(CarRendererUtils.aresolve(visual.frontSuspensionModel)),
+                atlasUpgrade.createSprite(CarRendererUtils.aresolve(visual.frontSuspensionTexture)),
+                atlasUpgrade.createSprite(CarRendererUtils.aresolve(visual.frontSpringModel))
         );
 
         this.rearSuspension = new SuspensionRender(carData.getStaticData().getRearSuspension(),
-                atlasUpgrade.createSprite(CarRendererUtils.aresolve(visual.SUSPENSION_HUB_IMAGE)),
-                atlasUpgrade.createSprite(CarRendererUtils.aresolve(visual.REAR_SUSPENSION_IMAGE)),
-                atlasUpgrade.createSprite(CarRendererUtils.aresolve(visual.REAR_SUSPENSION_PISTON_IMAGE)),
-                atlasUpgrade.createSprite(CarRendererUtils.aresolve(visual.REAR_SUSPENSION_SPRING_IMAGE))
+                atlasUpgrade.createSprite(CarRendererUtils.aresolve(visual.hubName)),
+                atlasUpgrade.createSprite(CarRendererUtils.aresolve(visual.rearSuspensionModel)),
+                atlasUpgrade.createSprite(CarRendererUtils.aresolve(visual.rearSuspensionTexture)),
+                atlasUpgrade.createSprite(CarRendererUtils.aresolve(visual.rearSpringModel))
         );
 
         this.rearBrake = new BrakeRender(carData.getStaticData().getRearBrake(),
-                atlasUpgrade.createSprite(CarRendererUtils.aresolve(visual.REAR_BRAKE_IMAGE)),
-                atlasUpgrade.createSprite(CarRendererUtils.aresolve(visual.REAR_SUPPORT_IMAGE)),
+                atlasUpgrade.createSprite(CarRendererUtils.aresolve(visual.rearBrakeModel)),
+                atlasUpgrade.createSprite(CarRendererUtils.aresolve(visual.rearBrakeIcon)),
                 getEntity().isFlip()
         );
 
         this.frontBrake = new BrakeRender(carData.getStaticData().getFrontBrake(),
-                atlasUpgrade.createSprite(CarRendererUtils.aresolve(visual.FRONT_BRAKE_IMAGE)),
-                atlasUpgrade.createSprite(CarRendererUtils.aresolve(visual.FRONT_SUPPORT_IMAGE)),
+                atlasUpgrade.createSprite(CarRendererUtils.aresolve(visual.frontBrakeModel)),
+                atlasUpgrade.createSprite(CarRendererUtils.aresolve(visual.frontBrakeIcon)),
                 getEntity().isFlip()
         );
 
@@ -1090,11 +1090,11 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
         }
 
         // Chassis supports are shown only for cars not ready to race.
-        if (!visual.READY_FOR_RACE) {
+        if (!visual.allowedNoTuning) {
             chassisSupportRenderer = new ChassisSupportRenderer();
         }
 
-        spriteMuffler = atlasUpgrade.createSprite(visual.MUFFLER_IMAGE);
+        spriteMuffler = atlasUpgrade.createSprite(visual.mufflerId);
         if (spriteMuffler != null) {
             spriteMuffler.setSize(spriteMuffler.getWidth() / 300f, spriteMuffler.getHeight() / 300f);
         }
@@ -1117,8 +1117,8 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
         // = 0.4.
         this.rearWheelRender = new WheelSpriteRenderer(batch,
                 carData.getStaticData().getRearWheel(),
-                CarRendererUtils.aresolve(visual.DISK_IMAGE),
-                CarRendererUtils.aresolve(visual.TIRES_IMAGE),
+                CarRendererUtils.aresolve(visual.rearDiskModel),
+                CarRendererUtils.aresolve(visual.rearTireModel),
                 paint.isRimsPainted(),
                 CarRendererUtils.ajustColor(diskColor, timesOfDay),
                 Math.max(getDirtiness(), getDustiness() * 0.5f),
@@ -1145,8 +1145,8 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
 
         this.frontWheelRender = new WheelSpriteRenderer(batch,
                 carData.getStaticData().getFrontWheel(),
-                CarRendererUtils.aresolve(visual.FRONT_DISK_IMAGE),
-                CarRendererUtils.aresolve(visual.FRONT_TIRES_IMAGE),
+                CarRendererUtils.aresolve(visual.frontDiskModel),
+                CarRendererUtils.aresolve(visual.frontTireModel),
                 paint.isRimPaintedFront(),
                 CarRendererUtils.ajustColor(frontDiskColor, timesOfDay),
                 Math.max(getDirtiness(), getDustiness() * 0.5f),
@@ -1160,7 +1160,7 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
 
         this.frontRimRender = new RimSpriteRenderer(batch,
                 carData.getStaticData().getFrontWheel(),
-                visual.FRONT_RIM_INSTALLED,
+                visual.wheelVisible,
                 true,
                 paint.isRimPaintedFront(),
                 CarRendererUtils.ajustColor(frontRimColor, timesOfDay)
@@ -1169,7 +1169,7 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
         // The headlight sprite and light exist only when enabled at construction. The sprite uses
         // the same divisor of 300 as the muffler above.
         if (enableHeadlight) {
-            this.spriteHeadlight = atlasUpgrade.createSprite(CarRendererUtils.aresolve(visual.HEADLIGHT_NAME));
+            this.spriteHeadlight = atlasUpgrade.createSprite(CarRendererUtils.aresolve(visual.headlightName));
             if (spriteHeadlight != null) {
                 flip = !getEntity().isFlip() ? 1.0f : -1.0f;
                 spriteHeadlight.setSize(flip * spriteHeadlight.getWidth() / 300f, spriteHeadlight.getHeight() / 300f);
@@ -1177,8 +1177,8 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
 
             TextureAtlas headAtlas = SRGame.getInstance().getAtlas("atlas/Headlights.pack");
 
-            if (!SRUtils.isEmpty(visual.HEADLIGHT_NAME)) {
-                this.light = LightFactory.createLight(viewer, this.entity, headAtlas.findRegion(CarRendererUtils.aresolve(visual.HEADLIGHT_NAME)));
+            if (!SRUtils.isEmpty(visual.headlightName)) {
+                this.light = LightFactory.createLight(viewer, this.entity, headAtlas.findRegion(CarRendererUtils.aresolve(visual.headlightName)));
             }
         } else {
             spriteHeadlight = null;
@@ -1273,35 +1273,35 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
             spriteBackCar.draw(batch);
         }
 
-        if (visual.REAR_SUSPENSION_READY) {
+        if (visual.rearStock) {
             this.rearSuspension.fillRendererData(carData, false);
             this.rearSuspension.draw(batch);
             this.rearBrake.fillRendererData(carData, false);
             this.rearBrake.draw(batch);
         }
 
-        if (visual.FRONT_SUSPENSION_READY) {
+        if (visual.frontStock) {
             this.frontSuspension.fillRendererData(carData, true);
             this.frontSuspension.draw(batch);
             this.frontBrake.fillRendererData(carData, true);
             this.frontBrake.draw(batch);
         }
 
-        if (!carData.isRearWheelRemoved() && visual.REAR_SUSPENSION_READY) {
+        if (!carData.isRearWheelRemoved() && visual.rearStock) {
             this.rearWheelRender.fillRendererData(carData, false);
             this.rearWheelRender.draw(batch);
             this.rearRimRender.fillRendererData(carData, false);
             this.rearRimRender.draw(batch);
         }
 
-        if (!carData.isFrontWheelRemoved() && visual.FRONT_SUSPENSION_READY) {
+        if (!carData.isFrontWheelRemoved() && visual.frontStock) {
             this.frontWheelRender.fillRendererData(carData, true);
             this.frontWheelRender.draw(batch);
             this.frontRimRender.fillRendererData(carData, true);
             this.frontRimRender.draw(batch);
         }
 
-        if (!visual.READY_FOR_RACE && chassisSupportRenderer != null) {
+        if (!visual.allowedNoTuning && chassisSupportRenderer != null) {
             this.chassisSupportRenderer.fillRendererData(carData);
             this.chassisSupportRenderer.draw(batch);
         }
@@ -1432,8 +1432,8 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
         this.visual = visual;
         CarAtlas carInfo = assetCar.getAsset();
         muffler.set(carInfo.getInfo().getWorldMuffler());
-        muffler.x += visual.MUFFLER_OFFSET_X;
-        muffler.y += visual.MUFFLER_OFFSET_Y;
+        muffler.x += visual.ratioLow;
+        muffler.y += visual.ratioHigh;
 
         this.dirty = CarRender.DIRTY;
     }
@@ -1746,10 +1746,10 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
         private void init() {
             CarAtlas atlasCar = assetCar.getAsset();
 
-            rearBumperPainting = visual.REAR_BUMPER_PAINTING;
-            centerBumperPainting = visual.CENTER_BUMPER_PAINTING;
-            frontBumperPainting = visual.FRONT_BUMPER_PAINTING;
-            spoilerPainting = visual.SPOILER_PAINTING;
+            rearBumperPainting = visual.rearBumperEnabled;
+            centerBumperPainting = visual.bumperEnabled;
+            frontBumperPainting = visual.frontBumperEnabled;
+            spoilerPainting = visual.spoilerEnabled;
 
             backDetails = atlasCar.createSprite("back_details");
             glassTint = atlasCar.createSprite("glass_tint");
@@ -1760,29 +1760,29 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
             parkingLightsOff = atlasCar.createSprite("parking_lights_off");
             rearLightsOff = atlasCar.createSprite("rear_lights_off");
             frontLightsOff = atlasCar.createSprite("front_lights_off");
-            rearBumper = atlasCar.findRegion(visual.REAR_BUMPER_NAME);
-            rearBumperLight = atlasCar.createSprite(visual.REAR_BUMPER_NAME.concat("_light"));
-            rearBumperShadow = atlasCar.createSprite(visual.REAR_BUMPER_NAME.concat("_shadow"));
-            rearBumperMask = atlasCar.findRegion(visual.REAR_BUMPER_NAME.concat("_mask"));
-            centerBumper = atlasCar.findRegion(visual.CENTER_BUMPER_NAME);
-            centerBumperLight = atlasCar.createSprite(visual.CENTER_BUMPER_NAME.concat("_light"));
-            centerBumperShadow = atlasCar.createSprite(visual.CENTER_BUMPER_NAME.concat("_shadow"));
-            centerBumperMask = atlasCar.findRegion(visual.CENTER_BUMPER_NAME.concat("_mask"));
-            frontBumper = atlasCar.findRegion(visual.FRONT_BUMPER_NAME);
-            frontBumperLight = atlasCar.createSprite(visual.FRONT_BUMPER_NAME.concat("_light"));
-            frontBumperShadow = atlasCar.createSprite(visual.FRONT_BUMPER_NAME.concat("_shadow"));
-            frontBumperMask = atlasCar.findRegion(visual.FRONT_BUMPER_NAME.concat("_mask"));
-            spoiler = atlasCar.findRegion(visual.SPOILER_NAME);
-            spoilerLight = atlasCar.createSprite(visual.SPOILER_NAME.concat("_light"));
-            spoilerShadow = atlasCar.createSprite(visual.SPOILER_NAME.concat("_shadow"));
+            rearBumper = atlasCar.findRegion(visual.rearBumperTag);
+            rearBumperLight = atlasCar.createSprite(visual.rearBumperTag.concat("_light"));
+            rearBumperShadow = atlasCar.createSprite(visual.rearBumperTag.concat("_shadow"));
+            rearBumperMask = atlasCar.findRegion(visual.rearBumperTag.concat("_mask"));
+            centerBumper = atlasCar.findRegion(visual.bumperName);
+            centerBumperLight = atlasCar.createSprite(visual.bumperName.concat("_light"));
+            centerBumperShadow = atlasCar.createSprite(visual.bumperName.concat("_shadow"));
+            centerBumperMask = atlasCar.findRegion(visual.bumperName.concat("_mask"));
+            frontBumper = atlasCar.findRegion(visual.frontBumperTag);
+            frontBumperLight = atlasCar.createSprite(visual.frontBumperTag.concat("_light"));
+            frontBumperShadow = atlasCar.createSprite(visual.frontBumperTag.concat("_shadow"));
+            frontBumperMask = atlasCar.findRegion(visual.frontBumperTag.concat("_mask"));
+            spoiler = atlasCar.findRegion(visual.spoilerTag);
+            spoilerLight = atlasCar.createSprite(visual.spoilerTag.concat("_light"));
+            spoilerShadow = atlasCar.createSprite(visual.spoilerTag.concat("_shadow"));
 
             // Hood pieces are looked up only when a charger is installed; otherwise they stay null
             // and are never drawn.
             if (visual.CHARGER_INSTALLED) {
-                hood = atlasCar.findRegion(visual.HOOD_NAME);
-                hoodLight = atlasCar.createSprite(visual.HOOD_NAME.concat("_light"));
-                hoodShadow = atlasCar.createSprite(visual.HOOD_NAME.concat("_shadow"));
-                hoodMask = atlasCar.findRegion(visual.HOOD_NAME.concat("_mask"));
+                hood = atlasCar.findRegion(visual.hoodName);
+                hoodLight = atlasCar.createSprite(visual.hoodName.concat("_light"));
+                hoodShadow = atlasCar.createSprite(visual.hoodName.concat("_shadow"));
+                hoodMask = atlasCar.findRegion(visual.hoodName.concat("_mask"));
             }
         }
 
@@ -1803,15 +1803,15 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
             if (frontLightsOff != null)
                 frontLightsOff.draw(batch);
             /** Спойлер */
-            if (spoiler != null && !spoilerPainting && !visual.SPECIAL_SPOILER) {
+            if (spoiler != null && !spoilerPainting && !visual.spoilerWithoutLevel) {
                 CarRendererUtils.drawAtlasRegion(batch, spoiler);
             }
             //shadow
-            if (spoilerShadow != null && !visual.SPECIAL_SPOILER) {
+            if (spoilerShadow != null && !visual.spoilerWithoutLevel) {
                 spoilerShadow.draw(batch);
             }
             // освещение
-            if (spoilerLight != null && !visual.SPECIAL_SPOILER) {
+            if (spoilerLight != null && !visual.spoilerWithoutLevel) {
                 spoilerLight.draw(batch);
             }
 
@@ -2111,10 +2111,10 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
         private void drawDirtElements(Batch batch, float scaleFactor) {
             TextureAtlas atlasUpgrade = SRGame.getInstance().getAtlasUpgrade();
 
-            Sprite intercooler = atlasUpgrade.createSprite(visual.INTERCOOLER_IMAGE);
+            Sprite intercooler = atlasUpgrade.createSprite(visual.intakeSound);
             drawBackDetails(batch);
 
-            if (intercooler != null && visual.INTERCOOLER_SHOW)
+            if (intercooler != null && visual.frontBumperActive)
             {
                 intercooler.setSize(intercooler.getWidth() / 250f * scaleFactor, intercooler.getHeight() / 250f  * scaleFactor);
                 float originX = origin.x * scaleFactor;
@@ -2127,7 +2127,7 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
 
         private void drawDirtGlasses(PolygonBatch batch) {
             // Glasses are skipped when SWAP is set and the car is not ready to race.
-            boolean skipGlasses = visual.SWAP && !visual.READY_FOR_RACE;
+            boolean skipGlasses = visual.tuned && !visual.allowedNoTuning;
             if (skipGlasses) {
                 return;
             }
@@ -2145,7 +2145,7 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
         }
 
         private void drawGlasses(PolygonBatch batch) {
-            boolean skipGlasses = visual.SWAP && !visual.READY_FOR_RACE;
+            boolean skipGlasses = visual.tuned && !visual.allowedNoTuning;
             if (skipGlasses) {
                 return;
             }
@@ -2166,7 +2166,7 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
          * Unlike drawLightsAndBumpers, the batch must already be begun by the caller.
          */
         private void drawSpoilerAndBumbers(Batch batch) {
-            if (spoiler != null && spoilerPainting && !visual.SPECIAL_SPOILER) {
+            if (spoiler != null && spoilerPainting && !visual.spoilerWithoutLevel) {
                 CarRendererUtils.drawAtlasRegion(batch, spoiler);
             }
 
@@ -2215,7 +2215,7 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
             Sprite arcs_shadow = atlasCar.createSprite("arcs_shadow");
             Sprite cabin = atlasCar.createSprite("cabin");
             Sprite driver = atlasCommon.createSprite("driver");
-            Sprite intercooler = atlasUpgrade.createSprite(visual.INTERCOOLER_IMAGE);
+            Sprite intercooler = atlasUpgrade.createSprite(visual.intakeSound);
             Sprite safetyCage = atlasCommon.createSprite("safety_cage");
 
             float safetyCageWidth = safetyCage.getWidth();
@@ -2242,7 +2242,7 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
                 driver.draw(batch);
             }
 
-            if (safetyCage != null && visual.CAGE_INSTALLED) {
+            if (safetyCage != null && visual.safetyCageVisible) {
                 safetyCage.setSize(safetyCageWidth / 250f * scaleFactor, safetyCageHeight / 250f * scaleFactor);
                 float originX = origin.x * scaleFactor;
                 float originY = origin.y * scaleFactor;
@@ -2255,7 +2255,7 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
 
             drawBackDetails(batch);
 
-            if (intercooler != null && visual.INTERCOOLER_SHOW) {
+            if (intercooler != null && visual.frontBumperActive) {
                 intercooler.setSize(intercooler.getWidth() / 250f * scaleFactor, intercooler.getHeight() / 250f * scaleFactor);
                 float originX = origin.x * scaleFactor;
                 float originY = origin.y * scaleFactor;
@@ -2288,7 +2288,7 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
          */
         private void drawSideMufflers(Batch batch, float scaleFactor, float offset) {
             if (isSideMuffler()) {
-                Sprite muffler = SRGame.getInstance().getAtlasUpgrade().createSprite(visual.MUFFLER_IMAGE);
+                Sprite muffler = SRGame.getInstance().getAtlasUpgrade().createSprite(visual.mufflerId);
                 if (muffler != null) {
                     muffler.setSize(muffler.getWidth() / 350f * scaleFactor, muffler.getHeight() / 350f * scaleFactor);
 
@@ -2322,10 +2322,10 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
         private void drawBackElements(Batch batch, float scaleFactor, float offset, boolean drawMuffler) {
             TextureAtlas atlasUpgrade = SRGame.getInstance().getAtlasUpgrade();
 
-            Sprite spoiler = atlasUpgrade.createSprite(visual.SPOILER_NAME);
-            Sprite muffler = atlasUpgrade.createSprite(visual.MUFFLER_IMAGE);
+            Sprite spoiler = atlasUpgrade.createSprite(visual.spoilerTag);
+            Sprite muffler = atlasUpgrade.createSprite(visual.mufflerId);
 
-            if (spoiler != null && visual.SPECIAL_SPOILER) {
+            if (spoiler != null && visual.spoilerWithoutLevel) {
                 spoiler.setSize(spoiler.getWidth() / 470f * scaleFactor, spoiler.getHeight() / 470f * scaleFactor);
                 float originX = origin.x * scaleFactor;
                 float originY = origin.y * scaleFactor;

@@ -311,22 +311,22 @@ public class TabList extends Table {
             root.add(rimItem);
         }
 
-        if (cv.FRONT_RIM_INSTALLED) {
+        if (cv.wheelVisible) {
             root.add(rimFrontItem);
         }
 
 
-        if (cv.FRONT_BUMPER_PAINTING) {
+        if (cv.frontBumperEnabled) {
             root.add(frontBumperItem);
         }
 
 
-        if (cv.REAR_BUMPER_PAINTING) {
+        if (cv.rearBumperEnabled) {
             root.add(rearBumperItem);
         }
 
 
-        if (cv.CENTER_BUMPER_PAINTING) {
+        if (cv.bumperEnabled) {
             root.add(centerBumperItem);
         }
 

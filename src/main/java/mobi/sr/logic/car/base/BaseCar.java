@@ -255,18 +255,18 @@ public class BaseCar implements ProtoConvertor {
       this.visual.buyable = this.isCanBuy();
       this.visual.carName = this.getName();
 
-      this.visual.tuningModel = TuningDatabase.getTuning(getTuningId()).getTag();
-      this.visual.tuningTexture = TuningDatabase.getTuning(getTuningId()).getTag();
+      this.visual.rearBumperTag = TuningDatabase.getTuning(getTuningId()).getTag();
+      this.visual.rearBumperEnabled = TuningDatabase.getTuning(getTuningId()).isEnabled();
 
-      this.visual.gearModel = TuningDatabase.getTuning(getGearCount()).getTag();
-      this.visual.gearTexture = TuningDatabase.getTuning(getGearCount()).getTag();
+      this.visual.bumperName = TuningDatabase.getTuning(getGearCount()).getTag();
+      this.visual.bumperEnabled = TuningDatabase.getTuning(getGearCount()).isEnabled();
 
-      this.visual.rimModel = TuningDatabase.getTuning(getRimId()).getTag();
-      this.visual.rimTexture = TuningDatabase.getTuning(getRimId()).getTag();
+      this.visual.frontBumperTag = TuningDatabase.getTuning(getRimId()).getTag();
+      this.visual.frontBumperEnabled = TuningDatabase.getTuning(getRimId()).isEnabled();
 
       // These names are fixed and do not depend on the car's parts.
-      this.visual.SPOILER_NAME = "spoiler";
-      this.visual.spoilerVisible = true;
+      this.visual.spoilerTag = "spoiler";
+      this.visual.spoilerEnabled = true;
 
       this.visual.hubName = "hub";
       this.visual.frontSuspensionModel = SuspensionDatabase.get(getSuspensionId()).getFrontModel();
@@ -288,7 +288,7 @@ public class BaseCar implements ProtoConvertor {
       this.visual.rearBrakeModel = BrakeDatabase.findBrake(getRearBrakeId()).getModelName();
       this.visual.rearBrakeIcon = BrakeDatabase.findBrake(getRearBrakeId()).getIconName();
 
-      this.visual.HOOD_NAME = "hood_id1";
+      this.visual.hoodName = "hood_id1";
    }
 
    public String getTitle() {

@@ -7,7 +7,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.PolygonBatch;
-import com.badlogic.gdx.graphics.g2d.PolygonSpriteBatch;
+import com.badlogic.gdx.graphics.g2d.SRPolygonSpriteBatch;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.math.Vector2;
@@ -179,7 +179,7 @@ public class WorldViewer extends Container implements Disposable, ITimesOfDay, I
 
         this.decalBatch = new DecalBatch(128);
 
-        batch = new PolygonSpriteBatch(4000);
+        batch = new SRPolygonSpriteBatch(4000);
         batch.setShader(SRGame.getInstance().getShaderDefault());
         this.mat4tmp = new Matrix4();
         this.batchPrevMatrix = new Matrix4();

@@ -58,7 +58,7 @@ public class DiskSlot extends UpgradeSlot<BaseDisk>
             // camDuration receives the disk weight, and tire diameters are compared against this
             // value.
             config.camDuration.set(getPart().getWeight());
-            visual.diskMaterial = getPart().getMaterial();
+            visual.rearDiskModel = getPart().getMaterial();
         }
     }
 

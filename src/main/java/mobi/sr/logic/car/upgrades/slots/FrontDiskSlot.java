@@ -35,7 +35,7 @@ public class FrontDiskSlot extends UpgradeSlot<BaseDisk> {
         // An empty slot leaves lowGearRatio and diskMaterial as they were.
         if (!isEmpty() && getPart() != null) {
             config.lowGearRatio.set(getPart().getWeight());
-            visual.diskMaterial = getPart().getMaterial();
+            visual.frontDiskModel = getPart().getMaterial();
         }
     }
 

@@ -35,7 +35,7 @@ public class FrontSpringSlot extends UpgradeSlot<BaseSpring> {
             }
 
             // The material is set whichever source finalDrive came from.
-            visual.springMaterial = getPart().getMaterial();
+            visual.frontSpringModel = getPart().getMaterial();
         }
     }
 

@@ -30,8 +30,8 @@ public class FrontSuspensionSlot extends UpgradeSlot<BaseSuspension> {
             // only the models. An empty slot changes nothing.
             config.clutchDamping.set(getValue());
 
-            visual.frontModel = getPart().getFrontModel();
-            visual.rearModel = getPart().getRearModel();
+            visual.frontSuspensionModel = getPart().getFrontModel();
+            visual.frontSuspensionTexture = getPart().getRearModel();
         }
     }
 

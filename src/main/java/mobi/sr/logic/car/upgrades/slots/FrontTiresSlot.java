@@ -44,7 +44,7 @@ public class FrontTiresSlot extends UpgradeSlot<BaseTires> {
             config.firstGearIndex = getPart().getTread();
             config.rearGrip.set(getValue());
 
-            visual.tireCompound = getPart().getCompound();
+            visual.frontTireModel = getPart().getCompound();
         } else {
             config.rearGrip.set(1.0f);
         }

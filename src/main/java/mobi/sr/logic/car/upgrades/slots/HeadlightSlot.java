@@ -31,10 +31,10 @@ public class HeadlightSlot extends UpgradeSlot<BaseTuning> {
     @Override
     public void applyEffects(CarConfig config, CarVisual visual) {
         if (!isEmpty() && getPart() != null) {
-            visual.HEADLIGHT_NAME = getPart().getTag();
+            visual.headlightName = getPart().getTag();
         } else {
             // An empty slot falls back to the "headlight_id1" tag.
-            visual.HEADLIGHT_NAME = "headlight_id1";
+            visual.headlightName = "headlight_id1";
         }
     }
 

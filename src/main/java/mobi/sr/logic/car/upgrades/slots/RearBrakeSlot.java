@@ -26,8 +26,8 @@ public class RearBrakeSlot extends UpgradeSlot<BaseBrake> {
         carConfig.frontRimSize.set(getPart().getFriction());
         carConfig.suspensionDamping.set(getPart().getHeatTolerance());
         carConfig.rearBrakeType = getPart().getBrakeType();
-        carVisual.brakeModelName = getPart().getModelName();
-        carVisual.brakeIconName = getPart().getIconName();
+        carVisual.rearBrakeModel = getPart().getModelName();
+        carVisual.rearBrakeIcon = getPart().getIconName();
     }
 
     @Override

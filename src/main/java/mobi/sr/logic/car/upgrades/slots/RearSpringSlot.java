@@ -34,7 +34,7 @@ public class RearSpringSlot extends UpgradeSlot<BaseSpring> {
             } else {
                 carConfig.tractionLimit.set(getPart().getStiffness());
             }
-            carVisual.rearSpringMaterial = getPart().getMaterial();
+            carVisual.rearSpringModel = getPart().getMaterial();
         }
     }
 

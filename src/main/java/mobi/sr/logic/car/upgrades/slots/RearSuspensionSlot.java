@@ -25,8 +25,8 @@ public class RearSuspensionSlot extends UpgradeSlot<BaseSuspension> {
     public void applyEffects(CarConfig carConfig, CarVisual carVisual) {
         if (!isEmpty() && getPart() != null) {
             carConfig.brakeForce.set(getValue());
-            carVisual.suspensionFrontModel = this.getPart().getFrontModel();
-            carVisual.suspensionRearModel = this.getPart().getRearModel();
+            carVisual.rearSuspensionModel = this.getPart().getFrontModel();
+            carVisual.rearSuspensionTexture = this.getPart().getRearModel();
         }
     }
 

@@ -79,7 +79,7 @@ public class TiresSlot extends UpgradeSlot<BaseTires> {
             carConfig.reverseGearIndex = getPart().getTread();
 
             carConfig.shiftTime.set(getValue());
-            carVisual.tireCompound = getPart().getCompound();
+            carVisual.rearTireModel = getPart().getCompound();
         }
     }
 
