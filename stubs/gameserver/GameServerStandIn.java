@@ -33,6 +33,7 @@ public final class GameServerStandIn {
     // One line per job area: each area's file registers its answers in Requests.
     static {
         LoginRequests.register();
+        RaceRequests.register();
         OnlineLinkRequests.register();
     }
 

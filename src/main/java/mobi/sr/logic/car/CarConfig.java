@@ -298,7 +298,8 @@ public class CarConfig {
 
     public Array<String> tuningNotes = new Array<String>();
 
-    // Read by the client's physics, render and sound (car/physics, car/render, car/sounds).
+    // Read by the client's physics, render and sound (car/physics, car/render, car/sounds). Those
+    // that the rules fill under the names above (BaseCar.rebuildConfig, the slots) are those values.
     public short zIndex = 1;
 
     public short groupIndex = 0;
@@ -333,49 +334,49 @@ public class CarConfig {
 
     public boolean PNEUMO_SHIFTER_CLUTCH_CONFIG = false;
 
-    public TunableFloat DRIVE_TRACTION = new TunableFloat(0);
+    public TunableFloat DRIVE_TRACTION = fuelCapacity;
 
-    public TunableFloat SHIFT_SPEED = new TunableFloat(0);
+    public TunableFloat SHIFT_SPEED = engineFriction;
 
     public TunableFloat VILLY_BAR_WIDTH = new TunableFloat(0);
 
     public TunableFloat VILLY_BAR_MASS = new TunableFloat(0);
 
-    public TunableFloat TIRES_FRICTION = new TunableFloat(0);
+    public TunableFloat TIRES_FRICTION = exhaustLoss;
 
-    public TunableFloat FRONT_TIRES_FRICTION = new TunableFloat(0);
+    public TunableFloat FRONT_TIRES_FRICTION = hillTorque;
 
-    public TunableFloat TIRES_SIDE = new TunableFloat(0);
+    public TunableFloat TIRES_SIDE = wheelDiameter;
 
-    public TunableFloat FRONT_TIRES_SIDE = new TunableFloat(0);
+    public TunableFloat FRONT_TIRES_SIDE = rearWheelDiameter;
 
-    public TunableFloat TIRES_PRESSURE = new TunableFloat(0);
+    public TunableFloat TIRES_PRESSURE = shiftTime;
 
-    public TunableFloat FRONT_TIRES_PRESSURE = new TunableFloat(0);
+    public TunableFloat FRONT_TIRES_PRESSURE = rearGrip;
 
-    public TunableFloat TIRES_FRICTION_COEFFICIENT = new TunableFloat(0);
+    public TunableFloat TIRES_FRICTION_COEFFICIENT = coolingLoss;
 
-    public TunableFloat FRONT_TIRES_FRICTION_COEFFICIENT = new TunableFloat(0);
+    public TunableFloat FRONT_TIRES_FRICTION_COEFFICIENT = brakeWear;
 
-    public TunableFloat TIRES_TEMPERATIRE_COEFFICIENT = new TunableFloat(0);
+    public TunableFloat TIRES_TEMPERATIRE_COEFFICIENT = frictionLoss;
 
-    public TunableFloat FRONT_TIRES_TEMPERATIRE_COEFFICIENT = new TunableFloat(0);
+    public TunableFloat FRONT_TIRES_TEMPERATIRE_COEFFICIENT = ambientTemp;
 
     public TunableFloat CHASSIS_WIDTH = new TunableFloat(0);
 
-    public TunableFloat ARC_RADIUS = new TunableFloat(0);
+    public TunableFloat ARC_RADIUS = airDrag;
 
     public TunableFloat FRONT_SUPPORT_WIDTH = new TunableFloat(0);
 
     public TunableFloat REAR_SUPPORT_WIDTH = new TunableFloat(0);
 
-    public TunableFloat MASS_BALANCE = new TunableFloat(0);
+    public TunableFloat MASS_BALANCE = dragArea;
 
-    public TunableFloat CX = new TunableFloat(0);
+    public TunableFloat CX = antiLockLoss;
 
-    public TunableFloat SQUARE = new TunableFloat(0);
+    public TunableFloat SQUARE = stabilityLoss;
 
-    public TunableFloat ENGINE_VOLUME = new TunableFloat(0);
+    public TunableFloat ENGINE_VOLUME = throttleScale;
 
     public TunableFloat ADDITION_RPM = new TunableFloat(0);
 
@@ -403,7 +404,7 @@ public class CarConfig {
 
     public TunableFloat COOLING_RATIO = new TunableFloat(0);
 
-    public TunableFloat BRAKE_TRACTION = new TunableFloat(0);
+    public TunableFloat BRAKE_TRACTION = tireAspect;
 
     public TunableFloat FRONT_BRAKE_COEFFICIENT = new TunableFloat(0);
 
@@ -421,17 +422,17 @@ public class CarConfig {
 
     public TunableFloat REAR_COOLING = new TunableFloat(0);
 
-    public TunableFloat FRONT_SUSPENSION_FREQUENCY = new TunableFloat(0);
+    public TunableFloat FRONT_SUSPENSION_FREQUENCY = finalDrive;
 
-    public TunableFloat FRONT_SUSPENSION_DAMPING = new TunableFloat(0);
+    public TunableFloat FRONT_SUSPENSION_DAMPING = clutchDamping;
 
-    public TunableFloat REAR_SUSPENSION_FREQUENCY = new TunableFloat(0);
+    public TunableFloat REAR_SUSPENSION_FREQUENCY = tractionLimit;
 
-    public TunableFloat REAR_SUSPENSION_DAMPING = new TunableFloat(0);
+    public TunableFloat REAR_SUSPENSION_DAMPING = brakeForce;
 
-    public TunableFloat CLIRENCE = new TunableFloat(0);
+    public TunableFloat CLIRENCE = torqueStart;
 
-    public TunableFloat MASS_CLIRENCE = new TunableFloat(0);
+    public TunableFloat MASS_CLIRENCE = wheelOffset;
 
     public TunableFloat FRONT_CLIRENCE = new TunableFloat(0);
 

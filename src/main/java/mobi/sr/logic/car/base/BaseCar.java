@@ -164,7 +164,8 @@ public class BaseCar implements ProtoConvertor {
       this.config.dynoEnabled = this.isCanRace();
       this.config.mass.set(getMass());
       this.config.airDrag.set(getDrag());
-      this.config.wheelbase.set(getGrip());
+      this.config.wheelbase.set(getMass());
+      this.config.CHASSIS_WIDTH.set(getGrip());
       this.config.boostPressure.set(getWeight());
       this.config.wheelOffset.set(this.getGearRatio());
       this.config.dragArea.set(this.getWheelBase());
@@ -297,7 +298,7 @@ public class BaseCar implements ProtoConvertor {
 
 
    /**
-    * @return сила сцепления покрышек с асфальтом
+    * @return колёсная база (chassisWidth), мм: config.CHASSIS_WIDTH
     */
    public float getGrip() {
       return this.grip;
@@ -403,9 +404,9 @@ public class BaseCar implements ProtoConvertor {
       // Makes a fresh Paint on every load before the color ids are set below.
       this.reset();
       this.carId = proto.getBaseId();
-      this.mass = proto.getChassisWidth();
+      this.mass = proto.getCarMass();
       this.drag = proto.getArcRadius();
-      this.grip = proto.getCarMass();
+      this.grip = proto.getChassisWidth();
       this.weight = proto.getCarMassDelta();
       this.gearRatio = proto.getMassClirence();
       this.wheelBase = proto.getMassBalance();
@@ -704,9 +705,9 @@ public class BaseCar implements ProtoConvertor {
       result.setIsFrontEngine(this.isCanRace());
       result.setIsRoll(this.isCanTune());
       result.setIsCantInstallSpoiler(this.isVisualLoaded());
-      result.setChassisWidth(this.mass);
+      result.setChassisWidth(this.grip);
       result.setArcRadius(this.drag);
-      result.setCarMass(this.grip);
+      result.setCarMass(this.mass);
       result.setCarMassDelta(this.weight);
       result.setMassClirence(this.gearRatio);
       result.setMassBalance(this.wheelBase);

@@ -1308,8 +1308,13 @@ public class Track implements IBaseLoader {
         return baseId;
     }
 
+    /**
+     * The ground's values (distance, brake distance, friction, step, size, textures) are the ones that
+     * fromBaseTrack and the race's signature hold under the track's own names (length, friction,
+     * height, brightness...).
+     */
     public float getDistance() {
-        return distance;
+        return getLength();
     }
 
     public void setDistance(float distance) {
@@ -1317,7 +1322,7 @@ public class Track implements IBaseLoader {
     }
 
     public float getBrakeDistance() {
-        return brakeDistance;
+        return friction;
     }
 
     public void setBrakeDistance(float brakeDistance) {
@@ -1325,23 +1330,23 @@ public class Track implements IBaseLoader {
     }
 
     public float getGroundWidth() {
-        return groundWidth;
+        return speedScale;
     }
 
     public float getGroundHeight() {
-        return groundHeight;
+        return width;
     }
 
     public float getGroundOffset() {
-        return groundOffset;
+        return lengthScale;
     }
 
     public float getGroundFriction() {
-        return groundFriction;
+        return height;
     }
 
     public float getGroundStep() {
-        return groundStep;
+        return brightness;
     }
 
     public void setGroundStep(float groundStep) {
@@ -1349,11 +1354,11 @@ public class Track implements IBaseLoader {
     }
 
     public String getGround() {
-        return ground;
+        return texturePath;
     }
 
     public String getFrontGround() {
-        return frontGround;
+        return frontTexturePath;
     }
 
     public float getFinishLineY1() {

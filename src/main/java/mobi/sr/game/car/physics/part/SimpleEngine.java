@@ -4,6 +4,7 @@ import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.World;
 
+import java.util.Arrays;
 import java.util.HashMap;
 
 import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
@@ -24,6 +25,7 @@ import mobi.sr.game.car.physics.part.engine.TurboBlock;
 import mobi.sr.game.event.WorldCarEvent;
 import mobi.sr.game.world.WorldEvent;
 import mobi.sr.logic.car.CarConfig;
+import mobi.sr.logic.car.base.BaseTransmission;
 
 import net.engio.mbassy.bus.MBassador;
 
@@ -195,8 +197,8 @@ public class SimpleEngine extends ACarPart implements IEngine {
 	}
 
 	transmissionBlock.setGearsCount(config.gearCount);
-	transmissionBlock.setGearsPoints(config.GEARS_POINTS);
-	transmissionBlock.setMainGear(config.finalDrive.getValue());
+	transmissionBlock.setGearsPoints(Arrays.asList(config.gearPoints.toArray(BaseTransmission.GearPoint.class)));
+	transmissionBlock.setMainGear(config.gearboxLoss.getValue());
 	transmissionBlock.setShiftingSpeed(config.SHIFT_SPEED.getValue());
 	transmissionBlock.setPneumoClutch(config.PNEUMO_SHIFTER_CLUTCH);
 	transmissionBlock

@@ -1,0 +1,185 @@
+// Stand-in for the game server's race answers (the logic server itself is not in this tree): the
+// enemies, the race and its award, from the rules' own RaceController, race strategies, RaceAward
+// and enemies applied to the session's user with the request's values.
+package gameserver;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import mobi.briderix.common.exception.GameException;
+import mobi.sr.common.net.methods.Methods;
+import mobi.sr.common.proto.compiled.Enemy$EnemyProto;
+import mobi.sr.common.proto.compiled.Enemy$EnemyTypeProto;
+import mobi.sr.common.proto.compiled.Enemy$PointsEnemiesProto;
+import mobi.sr.common.proto.compiled.Enemy$UserEnemiesProto;
+import mobi.sr.common.proto.compiled.Race$FinishParamsProto;
+import mobi.sr.common.proto.compiled.Race$StartParamsProto;
+import mobi.sr.common.proto.compiled.Race$StatisticContainerProto;
+import mobi.sr.logic.car.UserCar;
+import mobi.sr.logic.car.base.BaseCar;
+import mobi.sr.logic.database.CarDatabase;
+import mobi.sr.logic.database.TrackDatabase;
+import mobi.sr.logic.race.FinishParams;
+import mobi.sr.logic.race.RaceController;
+import mobi.sr.logic.race.RaceResult;
+import mobi.sr.logic.race.RaceType;
+import mobi.sr.logic.race.StartParams;
+import mobi.sr.logic.race.award.RaceAward;
+import mobi.sr.logic.race.enemies.Enemy;
+import mobi.sr.logic.race.track.BaseTrack;
+import mobi.sr.logic.race.track.Track;
+import mobi.sr.logic.user.User;
+import mobi.sr.logic.user.UserInfo;
+
+/**
+ * updateEnemies, updatePointsEnemies, createRace, getRaceAward and brakeRace. Each user has the
+ * rules' RaceController, as the client has its own: a race started here is finished here with the
+ * same FinishParams the client checks.
+ */
+final class RaceRequests {
+
+    /** Ids of the enemies (and of their cars) that the database's cars drive: this plus the base id. */
+    static final long ENEMY_ID = 1000;
+
+    /** The track a race runs on when its start names none. */
+    static final int DEFAULT_TRACK = 1;
+
+    /** Metres behind the finish line in which the cars stop. */
+    static final float BRAKE_DISTANCE = 100;
+
+    private static final Map<User, RaceController> RACES = Collections.synchronizedMap(new WeakHashMap<>());
+
+    private RaceRequests() {
+    }
+
+    static void register() {
+        Requests.on(Methods.updateEnemies, (session, request, answer) -> {
+            User user = session.getUser();
+            races(user).validate();
+            Enemy$UserEnemiesProto.Builder list = Enemy$UserEnemiesProto.newBuilder()
+                    .setVersion(user.getGarage().getCurrentCarId());
+            for (Enemy enemy : enemies(RaceType.RACE, 0)) {
+                list.addList(enemy.toProto());
+            }
+            user.getEnemies().fromProto(list.build());
+            answer.writeBytes(user.getEnemies().toProto().toByteArray());
+        });
+        Requests.on(Methods.updatePointsEnemies, (session, request, answer) -> {
+            User user = session.getUser();
+            races(user).validate();
+            Enemy$PointsEnemiesProto.Builder list = Enemy$PointsEnemiesProto.newBuilder().setEnabled(true);
+            for (Enemy enemy : enemies(RaceType.POINTS, user.getStatistic().getPoints())) {
+                list.addEnemies(enemy.toProto());
+            }
+            user.getPointsEnemies().fillFromProto(list.build());
+            answer.writeBytes(list.build().toByteArray());
+        });
+        Requests.on(Methods.createRace, (session, request, answer) -> {
+            User user = session.getUser();
+            StartParams params = new StartParams();
+            params.loadFrom(Race$StartParamsProto.parseFrom(request.readBytes()));
+            RaceController races = races(user);
+            races.finishPreviousRace(params);
+            Enemy enemy = enemy(user, params);
+            Track track = track(user, params);
+            UserCar car = params.getTrackBytes() != null ? UserCar.valueOf(params.getTrackBytes())
+                    : user.getGarage().getCar(params.getEnemyId());
+            races.startRace(enemy, track, params);
+            answer.writeInt(0); // no quest
+            answer.writeBytes(track.toProto().toByteArray());
+            answer.writeBytes(car.toProto().toByteArray());
+            answer.writeBytes(car.getConfigBytes());
+            answer.writeBytes(Race$StatisticContainerProto.getDefaultInstance().toByteArray());
+            if (enemy != null) {
+                answer.writeBytes(enemy.toProto().toByteArray());
+                answer.writeBytes(enemy.getUserCar().getConfigBytes());
+            }
+        });
+        Requests.on(Methods.getRaceAward, (session, request, answer) -> {
+            User user = session.getUser();
+            FinishParams params = new FinishParams();
+            params.loadFrom(Race$FinishParamsProto.parseFrom(request.readBytes()));
+            RaceController races = races(user);
+            races.getRaceAward(params);
+            RaceAward award = new RaceAward(params.getType());
+            award.setResult(result(params));
+            races.completeRace(award, params);
+            answer.writeBytes(award.toProto().toByteArray());
+        });
+        Requests.unanswered(Methods.brakeRace, (session, request, answer) -> races(session.getUser()).finishRace(true));
+    }
+
+    static RaceController races(User user) {
+        return RACES.computeIfAbsent(user, RaceController::new);
+    }
+
+    /**
+     * One enemy of the given type for each car of the database, in a stock car of that base; a
+     * points enemy holds the given points.
+     */
+    static List<Enemy> enemies(RaceType type, int points) {
+        List<Enemy> enemies = new ArrayList<>();
+        List<BaseCar> cars = new ArrayList<>(CarDatabase.getCars());
+        cars.sort(Comparator.comparingInt(BaseCar::getBaseId));
+        for (BaseCar car : cars) {
+            long id = ENEMY_ID + car.getBaseId();
+            UserInfo info = new UserInfo(id);
+            info.setName(car.getTitle());
+            Enemy$EnemyProto proto = Enemy$EnemyProto.newBuilder(
+                    new Enemy(id, info, new UserCar(id, car.getBaseId()), type).toProto()).setEnemyType(Enemy$EnemyTypeProto.newBuilder().setPoints(points)).build();
+            enemies.add(Enemy.createFromProto(proto));
+        }
+        return enemies;
+    }
+
+    /** The enemy that the start names, from the user's own lists (the car it races, by its sig). */
+    private static Enemy enemy(User user, StartParams params) throws GameException {
+        switch (params.getType()) {
+            case RACE:
+                return bySig(user.getEnemies().getEnemies(), params.getCarData());
+            case POINTS:
+                return bySig(user.getPointsEnemies().getEnemies(), params.getCarData());
+            default:
+                return null;
+        }
+    }
+
+    private static Enemy bySig(List<Enemy> enemies, byte[] sig) {
+        for (Enemy enemy : enemies) {
+            if (Arrays.equals(enemy.getUserCar().getConfigBytes(), sig)) {
+                return enemy;
+            }
+        }
+        return null;
+    }
+
+    /** The track the start names (or the default one), at the user's time of day. */
+    private static Track track(User user, StartParams params) throws GameException {
+        BaseTrack base = TrackDatabase.get(params.getTrackId() > 0 ? params.getTrackId() : DEFAULT_TRACK);
+        if (base == null) {
+            throw new GameException("TRACK_NOT_FOUND");
+        }
+        Track track = Track.fromBaseTrack(base, user.getWorld().getTimeOfDay());
+        // the race's distance, the database track's length (fromBaseTrack keeps it as the ground's
+        // width), and the stretch behind the finish where the cars stop (the track's friction)
+        track.setLength(base.getLength());
+        track.setFriction(BRAKE_DISTANCE);
+        return track;
+    }
+
+    /**
+     * The race's result from the finish's times, as the client's world measured them: a race
+     * against an enemy is won when the user's time is the shorter one or the enemy did not finish.
+     */
+    private static RaceResult result(FinishParams params) {
+        if (params.getEnemyTime() > 0 && params.getEnemyTime() < params.getDuration()) {
+            return RaceResult.LOST;
+        }
+        return RaceResult.WIN;
+    }
+}
