@@ -43,6 +43,7 @@ final class LoginRequests {
             long clientTime = request.readLong();
             User user = USERS.computeIfAbsent(social + ":" + socialId, key -> newUser(USERS.size() + 1));
             session.setUser(user);
+            PlayerRequests.signedIn(session, socialId);
             answer.writeBytes(user.toProto().toByteArray());
             // the client shifts its clock by this offset
             answer.writeLong(System.currentTimeMillis() - clientTime);

@@ -294,6 +294,14 @@ public class Clan implements IBaseLoader {
     }
 
     /**
+     * Запрет на действия (a moderator's lock), with its reason; null when unlocked.
+     */
+    public void setLocked(boolean locked, String lockReason) {
+        this.locked = locked;
+        this.lockReason = lockReason;
+    }
+
+    /**
      * Сбросить состояние клана, удалив всех участников, кроме лидера
      */
     public void reset() {
@@ -301,6 +309,35 @@ public class Clan implements IBaseLoader {
         this.members = new ConcurrentHashMap<Long, ClanMember>();
         this.statistics = new ConcurrentHashMap<>();
         this.initUpgrades();
+    }
+
+    /**
+     * The bus that the log, statistic and notification events are published on.
+     */
+    public void setEventBus(MBassador eventBus) {
+        this.eventBus = eventBus;
+    }
+
+    /**
+     * The state that applyProto reads, without the boxes.
+     */
+    public Clan$ClanProto toProto() {
+        Clan$ClanProto.Builder builder = Clan$ClanProto.newBuilder().setId(id).setLocked(locked)
+                .setName(name).setInfo(info.toProto()).setClanLeader(leader.toProto())
+                .setMoney(bank.toProto()).setBlockedMoney(penalty.toProto()).setLevel(level);
+        if (lockReason != null) {
+            builder.setLockReason(lockReason);
+        }
+        for (ClanMember member : members.values()) {
+            builder.addClanMembers(member.toProto());
+        }
+        for (ClanUpgrade upgrade : upgrades.values()) {
+            builder.addClanUpgrades(upgrade.toProto());
+        }
+        for (ClanUserStatisticsItem item : statistics.values()) {
+            builder.addUserStatistics(item.toProto());
+        }
+        return builder.build();
     }
 
     public void touch() {

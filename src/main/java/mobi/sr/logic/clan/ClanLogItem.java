@@ -173,6 +173,29 @@ public class ClanLogItem implements IBaseLoader {
         this.targetUser = targetUser;
     }
 
+    /**
+     * The fields readProto reads back.
+     */
+    public Clan$ClanLogItemProto toProto() {
+        Clan$ClanLogItemProto.Builder builder = Clan$ClanLogItemProto.newBuilder().setDate(time).setLevel(level);
+        if (user != null) {
+            builder.setExecutor(user.toProto());
+        }
+        if (targetUser != null) {
+            builder.setInfo(targetUser.toProto());
+        }
+        if (money != null) {
+            builder.setMoney(money.toProto());
+        }
+        if (upgrade != null) {
+            builder.setClanUpgrade(upgrade.toProto());
+        }
+        if (commandType != null) {
+            builder.setCommand(commandType.code);
+        }
+        return builder.build();
+    }
+
     @Override
     public Clan$ClanLogItemProto parse(byte[] data) throws InvalidProtocolBufferException {
         return Clan$ClanLogItemProto.parseFrom(data);

@@ -211,6 +211,20 @@ public class ClanMember implements IBaseLoader {
         this.deposit = new Money(0, 0);
     }
 
+    /**
+     * The same fields readProto reads.
+     */
+    public Clan$ClanMemberProto toProto() {
+        Clan$ClanMemberProto.Builder builder = Clan$ClanMemberProto.newBuilder()
+                .setId10(memberId).setType21(type.code).setInfo3(user.toProto())
+                .setCanConfigCars2(canConfigCars).setCanPaintCars2(canPaintCars);
+        if (car != null) {
+            builder.setUserCar3(car.toProto());
+        }
+        return builder.setActive(active).setLocked(locked).setExpiryTime(expiryTime)
+                .setDeposit(deposit.toProto()).build();
+    }
+
     @Override
     public Clan$ClanMemberProto parse(byte[] data) throws InvalidProtocolBufferException {
         return Clan$ClanMemberProto.parseFrom(data);

@@ -110,6 +110,18 @@ public class ClanUserStatisticsItem implements IBaseLoader {
     public void reset() {
     }
 
+    /**
+     * The same fields readProto reads.
+     */
+    public Clan$ClanUserStatisticsItemProto toProto() {
+        Clan$ClanUserStatisticsItemProto.ClanUserStatisticsItemBuilder builder = Clan$ClanUserStatisticsItemProto
+                .newBuilder().setUid(userId).setPoints(points).setMoney(money.toProto());
+        if (user != null) {
+            builder.setInfo(user.toProto());
+        }
+        return builder.build();
+    }
+
     @Override
     public Clan$ClanUserStatisticsItemProto parse(byte[] data) throws InvalidProtocolBufferException {
         return Clan$ClanUserStatisticsItemProto.parseFrom(data);

@@ -46,6 +46,59 @@ public class ClanCommand {
         return res;
     }
 
+    public static ClanCommand addMember(ClanMember member, ClanMemberType memberType) {
+        ClanCommand res = new ClanCommand(ClanCommandType.ADD_MEMBER);
+        res.member = member;
+        res.memberType = memberType;
+        return res;
+    }
+
+    public static ClanCommand removeMember(long memberId) {
+        ClanCommand res = new ClanCommand(ClanCommandType.REMOVE_MEMBER);
+        res.memberId = memberId;
+        return res;
+    }
+
+    public static ClanCommand updateMemberType(long memberId, ClanMemberType memberType) {
+        ClanCommand res = new ClanCommand(ClanCommandType.UPDATE_MEMBER_TYPE);
+        res.memberId = memberId;
+        res.memberType = memberType;
+        return res;
+    }
+
+    public static ClanCommand deposit(Money money) {
+        ClanCommand res = new ClanCommand(ClanCommandType.DEPOSIT);
+        res.money = money;
+        return res;
+    }
+
+    public static ClanCommand buyUpgrade(ClanUpgradeType upgradeType) {
+        ClanCommand res = new ClanCommand(ClanCommandType.BUY_UPGRADE);
+        res.upgradeType = upgradeType;
+        return res;
+    }
+
+    public static ClanCommand leaveClan() {
+        return new ClanCommand(ClanCommandType.LEAVE_CLAN);
+    }
+
+    public static ClanCommand penaltyCharge(UserInfo user, Money money) {
+        ClanCommand res = new ClanCommand(ClanCommandType.PENALTY_CHARGE);
+        res.user = user;
+        res.money = money;
+        return res;
+    }
+
+    public static ClanCommand penaltyPayment() {
+        return new ClanCommand(ClanCommandType.PENALTY_PAYMENT);
+    }
+
+    public static ClanCommand selectRegion(int index) {
+        ClanCommand res = new ClanCommand(ClanCommandType.SELECT_REGION);
+        res.index = index;
+        return res;
+    }
+
     /**
      * Private, so instances come only from the static factories.
      */

@@ -13,10 +13,20 @@ public class ClanEvents {
      * Событие полученя новой строки (записи)
      */
     public static class ClanLogEvent {
-        /**
-         * The arguments are not kept; the event carries only its type.
-         */
+        private final long clanId;
+        private final ClanLogItem log;
+
         public ClanLogEvent(long clanId, ClanLogItem logs) {
+            this.clanId = clanId;
+            this.log = logs;
+        }
+
+        public long getClanId() {
+            return clanId;
+        }
+
+        public ClanLogItem getLog() {
+            return log;
         }
     }
 
