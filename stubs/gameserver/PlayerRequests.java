@@ -84,13 +84,19 @@ final class PlayerRequests {
             .addFeature(Feature.AsynchronousMessageDispatch.Default())
             .addPublicationErrorHandler(error -> error.getCause().printStackTrace()));
 
+    /** The bus holds its listeners weakly: this one is kept here. */
+    private static final ClanLogs LOGS = new ClanLogs();
+
     static {
-        CLAN_BUS.subscribe(new Object() {
-            @Handler
-            public void onLog(ClanEvents.ClanLogEvent event) {
-                CLAN_LOGS.computeIfAbsent(event.getClanId(), id -> new ArrayList<>()).add(0, event.getLog());
-            }
-        });
+        CLAN_BUS.subscribe(LOGS);
+    }
+
+    /** Keeps each clan's log, newest first. */
+    public static final class ClanLogs {
+        @Handler
+        public void onLog(ClanEvents.ClanLogEvent event) {
+            CLAN_LOGS.computeIfAbsent(event.getClanId(), id -> new ArrayList<>()).add(0, event.getLog());
+        }
     }
 
     private PlayerRequests() {
@@ -459,7 +465,7 @@ final class PlayerRequests {
         Requests.on(Methods.sendSystemMail, (session, request, answer) -> {
             User admin = user(request.readLong());
             User to = user(request.readLong());
-            mail(to, Mail$MailMessageProto.newBuilder().setFromUid(admin.getId()).setFromName(admin.getInfo().getName())
+            mail(to, Mail$MailMessageProto.newBuilder().setFromUid(admin.getId())
                     .setMoney(Money.fromBytes(request.readBytes()).toProto()));
         });
         Requests.on(Methods.lockClan, (session, request, answer) -> {

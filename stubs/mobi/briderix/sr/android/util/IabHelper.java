@@ -1,6 +1,7 @@
 // Stand-in for IabHelper (the Google Play In-app Billing v3 helper, which talks to the Play Billing service).
-// No Play Billing service is present here: setup reports billing unavailable, nothing can be bought,
-// and every query or consume ends in a failure result, so nothing is ever paid.
+// No Play Billing service is present here. The stand-in store sets up, lists the products asked for
+// (with no price: it holds no price list) and owns none; every purchase flow ends unpaid, and a
+// consume fails, so nothing is ever paid.
 package mobi.briderix.sr.android.util;
 
 import android.app.Activity;
@@ -11,9 +12,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class IabHelper {
+    public static final int BILLING_RESPONSE_RESULT_OK = 0;
     public static final int BILLING_RESPONSE_RESULT_BILLING_UNAVAILABLE = 3;
-    public static final int IABHELPER_ERROR_BASE = -1000;
-    public static final int IABHELPER_SEND_INTENT_FAILED = -1004;
+    public static final int BILLING_RESPONSE_RESULT_ERROR = 6;
 
     private final Context context;
     private final String signatureBase64;
@@ -31,24 +32,29 @@ public class IabHelper {
     }
 
     public void startSetup(OnIabSetupFinishedListener listener) {
-        listener.onIabSetupFinished(new IabResult(BILLING_RESPONSE_RESULT_BILLING_UNAVAILABLE,
-                "Billing service unavailable on device."));
+        listener.onIabSetupFinished(new IabResult(BILLING_RESPONSE_RESULT_OK, "Setup successful."));
     }
 
     public boolean isConnected() {
-        return false;
+        return true;
     }
 
+    /** The products asked for, each with its details when asked (no price), and no purchase. */
     public void queryInventoryAsync(boolean querySkuDetails, List<String> moreSkus,
             QueryInventoryFinishedListener listener) {
-        listener.onQueryInventoryFinished(new IabResult(BILLING_RESPONSE_RESULT_BILLING_UNAVAILABLE,
-                "Billing service unavailable on device."), new Inventory());
+        Inventory inventory = new Inventory();
+        if (querySkuDetails && moreSkus != null) {
+            for (String sku : moreSkus) {
+                inventory.addSkuDetails(new SkuDetails(sku, ""));
+            }
+        }
+        listener.onQueryInventoryFinished(new IabResult(BILLING_RESPONSE_RESULT_OK, "Inventory refresh successful."),
+                inventory);
     }
 
     public void launchPurchaseFlow(Activity act, String sku, int requestCode,
             OnIabPurchaseFinishedListener listener, String extraData) {
-        listener.onIabPurchaseFinished(new IabResult(IABHELPER_SEND_INTENT_FAILED,
-                "Billing service unavailable on device."), null);
+        listener.onIabPurchaseFinished(new IabResult(BILLING_RESPONSE_RESULT_ERROR, "Payment not made."), null);
     }
 
     public void consumeAsync(Purchase purchase, OnConsumeFinishedListener listener) {

@@ -12,6 +12,10 @@ public class Inventory {
         return skuMap.get(sku);
     }
 
+    void addSkuDetails(SkuDetails details) {
+        skuMap.put(details.getSku(), details);
+    }
+
     public Purchase getPurchase(String sku) {
         return purchaseMap.get(sku);
     }
