@@ -40,7 +40,7 @@ final class GameDatabase {
         return database;
     }
 
-    private static MessageLite read(Class<?> type, JsonValue json) throws Exception {
+    static MessageLite read(Class<?> type, JsonValue json) throws Exception {
         Object builder = type.getMethod("newBuilder").invoke(null);
         for (JsonValue field = json.child; field != null; field = field.next) {
             String name = Character.toUpperCase(field.name.charAt(0)) + field.name.substring(1);

@@ -47,6 +47,27 @@ import mobi.sr.logic.money.Money;
 import mobi.sr.logic.user.User;
 import mobi.sr.logic.user.UserController;
 import mobi.sr.logic.user.UserInfo;
+import mobi.sr.logic.car.UserCar;
+import mobi.sr.logic.league.LeagueController;
+import mobi.sr.logic.quests.Quest;
+import mobi.sr.logic.quests.QuestAward;
+import mobi.sr.logic.quests.QuestController;
+import mobi.sr.bank.AndroidBankItem;
+import mobi.sr.bank.ExchangeItem;
+import mobi.sr.common.proto.compiled.Bank$BankItemProto;
+import mobi.sr.common.proto.compiled.Bank$BankProto;
+import mobi.sr.common.proto.compiled.Bank$ExchangeItemProto;
+import mobi.sr.common.proto.compiled.Dailyq$DailyqProto;
+import mobi.sr.common.proto.compiled.Quest$QuestAwardProto;
+import mobi.sr.common.proto.compiled.Top$TopItemProto;
+import mobi.sr.common.proto.compiled.Top$TopProto;
+import mobi.sr.common.proto.compiled.Transaction$TransactionProto;
+import mobi.sr.common.proto.compiled.Transaction$WalletProto;
+import mobi.briderix.racing.android.ActivityType;
+import mobi.briderix.racing.android.DailyQuestList;
+import shared.game.purchase.ExchangePurchase;
+import com.badlogic.gdx.utils.JsonReader;
+import java.io.InputStream;
 
 import net.engio.mbassy.bus.MBassador;
 import net.engio.mbassy.bus.config.BusConfiguration;
@@ -130,10 +151,10 @@ final class PlayerRequests {
 
     static void register() {
         Requests.on(Methods.acceptEULA, (session, request, answer) -> session.getUser().setLegal(true));
-        Requests.on(Methods.updateUserName, (session, request, answer) ->
+        paid(Methods.updateUserName, ActivityType.BUY, (session, request, answer) ->
                 new UserController(session.getUser()).changeNickname(request.readString()));
         Requests.on(Methods.resetTutorials, (session, request, answer) -> session.getUser().resetTutorials());
-        Requests.on(Methods.refuel, (session, request, answer) -> new UserController(session.getUser()).refuel());
+        paid(Methods.refuel, ActivityType.BUY, (session, request, answer) -> new UserController(session.getUser()).refuel());
         Requests.on(Methods.resetLevel, (session, request, answer) -> new UserController(session.getUser()).prestige());
         Requests.on(Methods.setFuel, (session, request, answer) -> {
             // as the console's setFuel: the tank emptied, then filled to the value
@@ -145,12 +166,15 @@ final class PlayerRequests {
         registerChat();
         registerMail();
         registerAdmin();
+        registerQuests();
+        registerTops();
+        registerBank();
     }
 
     // ------------------------------------------------------------------ clans
 
     private static void registerClans() {
-        Requests.on(Methods.createClan, (session, request, answer) -> {
+        paid(Methods.createClan, ActivityType.BUY, (session, request, answer) -> {
             User user = session.getUser();
             ClanInfo sent = ClanInfo.fromProto(Clan$ClanInfoProto.parseFrom(request.readBytes()));
             ClanInfo info = ClanInfo.create(sent.getName());
@@ -167,7 +191,7 @@ final class PlayerRequests {
         });
         Requests.on(Methods.getClan, (session, request, answer) -> writeClan(answer, CLANS.get(request.readLong())));
         Requests.on(Methods.previewClan, (session, request, answer) -> writeClan(answer, CLANS.get(request.readLong())));
-        Requests.on(Methods.donateToClan, (session, request, answer) -> {
+        paid(Methods.donateToClan, ActivityType.BUY, (session, request, answer) -> {
             User user = session.getUser();
             Money money = new Money(request.readInt(), request.readInt());
             user.withdrawMoney(money);
@@ -441,11 +465,11 @@ final class PlayerRequests {
     // ------------------------------------------------------------------ mail
 
     private static void registerMail() {
-        Requests.on(Methods.readMail, (session, request, answer) ->
+        paid(Methods.readMail, ActivityType.MAIL, (session, request, answer) ->
                 new MailController(session.getUser()).readMessage(request.readLong()));
-        Requests.on(Methods.readAllMails, (session, request, answer) ->
+        paid(Methods.readAllMails, ActivityType.MAIL, (session, request, answer) ->
                 new MailController(session.getUser()).collectMessages());
-        Requests.on(Methods.deleteMail, (session, request, answer) ->
+        paid(Methods.deleteMail, ActivityType.MAIL, (session, request, answer) ->
                 new MailController(session.getUser()).deleteMessage(request.readLong()));
         Requests.on(Methods.deleteReadedMails, (session, request, answer) ->
                 new MailController(session.getUser()).getMessageIds());
@@ -457,6 +481,157 @@ final class PlayerRequests {
                 .setTime(System.currentTimeMillis()).setIsSystem(true).build());
         new MailController(to).addMessage(message);
         push(to.getId(), Methods.onNewMail, pack -> pack.writeBytes(message.toProto().toByteArray()));
+    }
+
+    // ------------------------------------------------------------------ quests, leagues, tops
+
+    private static void registerQuests() {
+        paid(Methods.completeQuest, ActivityType.QUEST, (session, request, answer) -> {
+            User user = session.getUser();
+            int questId = request.readInt();
+            new QuestController(user).completeQuest(questId);
+            for (Quest quest : user.getQuests().getQuests()) {
+                if (quest.getId() == questId) {
+                    award(user, answer, Quest$QuestAwardProto.newBuilder().setMoney(quest.getMoney().toProto())
+                            .setExp(quest.getExp()));
+                }
+            }
+        });
+        paid(Methods.completeCurrentDailyq, ActivityType.QUEST, (session, request, answer) -> {
+            User user = session.getUser();
+            int day = user.getDailyQuest().getProgress() + 1;
+            new QuestController(user).completeDailyQuest();
+            DailyQuestList schedule = new DailyQuestList();
+            for (Dailyq$DailyqProto dailyq : GameDatabase.get().getDailyqDatabase().getItemsList()) {
+                schedule = new DailyQuestList();
+                schedule.applyProto(dailyq);
+            }
+            award(user, answer, Quest$QuestAwardProto.newBuilder()
+                    .setMoney(new mobi.briderix.racing.android.QuestAward(schedule, day).getWallet().toProto()));
+        });
+    }
+
+    /** The award given to the user by the rules, and sent as applyQuestAward reads it. */
+    private static void award(User user, Pack answer, Quest$QuestAwardProto.Builder award) throws GameException {
+        byte[] bytes = award.build().toByteArray();
+        new QuestController(user).grantAward(QuestAward.fromBytes(bytes));
+        answer.writeBytes(bytes);
+    }
+
+    private static void registerTops() {
+        paid(Methods.changeLeague, ActivityType.AWARD, (session, request, answer) -> {
+            User user = session.getUser();
+            answer.writeBytes(new LeagueController(user).changeLeague(user.getLeague().next()).toProto().toByteArray());
+        });
+        Requests.on(Methods.updateTop, (session, request, answer) -> {
+            String carClass = request.readString();
+            request.readInt(); // the sub class
+            request.readInt(); // premium
+            // the users whose current car is of the class, by their top points
+            List<User> users = new ArrayList<>();
+            for (User user : USERS.values()) {
+                UserCar car = user.getGarage().getCurrentCar();
+                if (car != null && (carClass.isEmpty() || carClass.equals(car.getBaseCar().getTitle()))) {
+                    users.add(user);
+                }
+            }
+            users.sort(Comparator.comparingInt((User user) -> user.getMoney().getTopPoints()).reversed());
+            Top$TopProto.Builder top = Top$TopProto.newBuilder().setPageNumber(0).setTotalCount(users.size());
+            for (int i = 0; i < users.size(); i++) {
+                User user = users.get(i);
+                UserCar car = user.getGarage().getCurrentCar();
+                top.addTopList2(Top$TopItemProto.newBuilder().setId23(user.getId()).setInfo9(user.getInfo().toProto())
+                        .setPlace5(i + 1).setPoints10(user.getMoney().getTopPoints())
+                        .setCarBaseId2(car.getBaseId()).setHpt3(car.getPowerToWeight()).build());
+                if (user == session.getUser()) {
+                    top.setPlace6(i + 1);
+                }
+            }
+            answer.writeBytes(top.build().toByteArray());
+        });
+    }
+
+    // ------------------------------------------------------------------ bank and wallet
+
+    /** The bank's catalogue, bank.json beside this file. */
+    private static Bank$BankProto catalogue;
+
+    private static synchronized Bank$BankProto catalogue() throws Exception {
+        if (catalogue == null) {
+            try (InputStream in = PlayerRequests.class.getResourceAsStream("/gameserver/bank.json")) {
+                catalogue = (Bank$BankProto) GameDatabase.read(Bank$BankProto.class, new JsonReader().parse(in));
+            }
+        }
+        return catalogue;
+    }
+
+    private static void registerBank() {
+        Requests.on(Methods.getPurchaseList, (session, request, answer) -> {
+            request.readInt(); // the platform
+            for (Bank$BankItemProto item : catalogue().getItemsList()) {
+                answer.writeString(item.getItemId());
+            }
+        });
+        Requests.on(Methods.getBank, (session, request, answer) -> {
+            // the products the store sells, at the store's prices
+            Map<String, String> prices = new ConcurrentHashMap<>();
+            while (request.isHasBytes()) {
+                AndroidBankItem product = AndroidBankItem.valueOf(request.readBytes());
+                prices.put(product.getItemId(), product.getPrice());
+            }
+            Bank$BankProto.Builder bank = Bank$BankProto.newBuilder().addAllExchangeItems(catalogue().getExchangeItemsList());
+            for (Bank$BankItemProto item : catalogue().getItemsList()) {
+                if (prices.containsKey(item.getItemId())) {
+                    bank.addItems(item.toBuilder().setPrice(prices.get(item.getItemId())).build());
+                }
+            }
+            answer.writeBytes(bank.build().toByteArray());
+        });
+        paid(Methods.exchange, ActivityType.EXCHANGE, (session, request, answer) -> {
+            String itemId = request.readString();
+            for (Bank$ExchangeItemProto item : catalogue().getExchangeItemsList()) {
+                if (item.getItemId().equals(itemId)) {
+                    new UserController(session.getUser()).applyExchange(new ExchangePurchase(ExchangeItem.newInstance(item)));
+                    answer.writeBytes(item.toByteArray());
+                    return;
+                }
+            }
+            throw new GameException("INVALID_PURCHASE");
+        });
+        Requests.on(Methods.loadWallet, (session, request, answer) -> {
+            long userId = request.readLong();
+            int count = request.readInt();
+            long after = request.isHasLong() ? request.readLong() : Long.MAX_VALUE;
+            Transaction$WalletProto.Builder wallet = Transaction$WalletProto.newBuilder().setId(userId);
+            for (Transaction$TransactionProto transaction : WALLETS.getOrDefault(userId, new ArrayList<>())) {
+                if (transaction.getId() < after && count-- > 0) {
+                    wallet.addCommonLog(transaction);
+                }
+            }
+            answer.writeBytes(wallet.build().toByteArray());
+        });
+    }
+
+    /** Each user's transactions, newest first. */
+    private static final Map<Long, List<Transaction$TransactionProto>> WALLETS = new ConcurrentHashMap<>();
+
+    /**
+     * Registers an answer whose change of the user's money (as the rules made it) is kept in the
+     * user's wallet as a transaction of the given type.
+     */
+    private static void paid(Methods method, ActivityType type, Requests.Answer answer) {
+        Requests.on(method, (session, request, out) -> {
+            User user = session.getUser();
+            Money before = user.getDepositMoney().copy();
+            answer.answer(session, request, out);
+            Money after = user.getDepositMoney().copy();
+            if (!after.toProto().equals(before.toProto())) {
+                WALLETS.computeIfAbsent(user.getId(), id -> new ArrayList<>()).add(0, Transaction$TransactionProto.newBuilder()
+                        .setId(IDS.incrementAndGet()).setType(type).setMethod(method.getId())
+                        .setInitialBalanceLeft(before.toProto()).setBalanceLeft(after.toProto())
+                        .setTimestamp(System.currentTimeMillis()).build());
+            }
+        });
     }
 
     // ------------------------------------------------------------------ admin tools
