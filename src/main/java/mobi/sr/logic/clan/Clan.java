@@ -717,7 +717,8 @@ public class Clan implements IBaseLoader {
                     throw new GameException("CLAN_NOT_ENOUGHT_RIGHTS_FOR_EXECUTE_COMMAND");
                 }
 
-                if (!ignoreFlags && ClanMemberType.getWeight(executor.getType()) <= ClanMemberType.getWeight(this.members.get(command.getMemberId()).getType())) {
+                ClanMember target = this.members.get(command.getMemberId());
+                if (!ignoreFlags && target != null && ClanMemberType.getWeight(executor.getType()) <= ClanMemberType.getWeight(target.getType())) {
                     throw new GameException("CLAN_NOT_ENOUGHT_RIGHTS_FOR_EXECUTE_COMMAND");
                 }
 
