@@ -35,6 +35,7 @@ public final class GameServerStandIn {
         LoginRequests.register();
         RaceRequests.register();
         OnlineLinkRequests.register();
+        PlayerRequests.register();
     }
 
     private static EventLoopGroup group;
