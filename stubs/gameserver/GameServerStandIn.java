@@ -36,6 +36,7 @@ public final class GameServerStandIn {
         RaceRequests.register();
         OnlineLinkRequests.register();
         PlayerRequests.register();
+        OnlineRequests.register();
     }
 
     private static EventLoopGroup group;
