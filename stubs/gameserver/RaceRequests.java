@@ -165,10 +165,10 @@ final class RaceRequests {
             throw new GameException("TRACK_NOT_FOUND");
         }
         Track track = Track.fromBaseTrack(base, user.getWorld().getTimeOfDay());
-        // the race's distance, the database track's length (fromBaseTrack keeps it as the ground's
-        // width), and the stretch behind the finish where the cars stop (the track's friction)
-        track.setLength(base.getLength());
-        track.setFriction(BRAKE_DISTANCE);
+        // the race's distance is the database track's length (fromBaseTrack keeps it as the
+        // ground's width)
+        track.setDistance(base.getLength());
+        track.setBrakeDistance(BRAKE_DISTANCE);
         return track;
     }
 

@@ -1314,16 +1314,16 @@ public class Track implements IBaseLoader {
     }
 
     /**
-     * The ground's values (distance, brake distance, friction, step, size, textures) are the ones that
-     * fromBaseTrack and the race's signature hold under the track's own names (length, friction,
-     * height, brightness...).
+     * The ground's distance, brake distance, friction, size and textures are the values that
+     * fromBaseTrack, the race's signature and the strategies' finish checks hold under the track's
+     * own names (length, friction, height, speedScale, width, lengthScale, texturePath).
      */
     public float getDistance() {
         return getLength();
     }
 
     public void setDistance(float distance) {
-        this.distance = distance;
+        setLength(distance);
     }
 
     public float getBrakeDistance() {
@@ -1331,7 +1331,7 @@ public class Track implements IBaseLoader {
     }
 
     public void setBrakeDistance(float brakeDistance) {
-        this.brakeDistance = brakeDistance;
+        this.friction = brakeDistance;
     }
 
     public float getGroundWidth() {
@@ -1351,7 +1351,7 @@ public class Track implements IBaseLoader {
     }
 
     public float getGroundStep() {
-        return brightness;
+        return groundStep;
     }
 
     public void setGroundStep(float groundStep) {
