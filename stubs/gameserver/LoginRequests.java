@@ -44,6 +44,7 @@ final class LoginRequests {
             User user = USERS.computeIfAbsent(social + ":" + socialId, key -> newUser(USERS.size() + 1));
             session.setUser(user);
             PlayerRequests.signedIn(session, socialId);
+            RaceRequests.signedIn(session, socialId);
             answer.writeBytes(user.toProto().toByteArray());
             // the client shifts its clock by this offset
             answer.writeLong(System.currentTimeMillis() - clientTime);

@@ -10,6 +10,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import mobi.briderix.common.exception.GameException;
 import mobi.sr.common.net.methods.Methods;
@@ -20,10 +21,15 @@ import mobi.sr.common.proto.compiled.Enemy$UserEnemiesProto;
 import mobi.sr.common.proto.compiled.Race$FinishParamsProto;
 import mobi.sr.common.proto.compiled.Race$StartParamsProto;
 import mobi.sr.common.proto.compiled.Race$StatisticContainerProto;
+import mobi.sr.common.proto.compiled.TrailerChallenges$BaseDalneVoItemProto;
+import mobi.sr.common.proto.compiled.TrailerChallenges$DalneVoItemProto;
+import mobi.sr.common.proto.compiled.TrailerChallenges$TrailerChallengesProto;
 import mobi.sr.logic.car.UserCar;
 import mobi.sr.logic.car.base.BaseCar;
 import mobi.sr.logic.database.CarDatabase;
+import mobi.sr.logic.database.DalneVoDatabase;
 import mobi.sr.logic.database.TrackDatabase;
+import mobi.sr.logic.money.Money;
 import mobi.sr.logic.race.FinishParams;
 import mobi.sr.logic.race.RaceController;
 import mobi.sr.logic.race.RaceResult;
@@ -51,6 +57,13 @@ final class RaceRequests {
 
     /** Metres behind the finish line in which the cars stop. */
     static final float BRAKE_DISTANCE = 100;
+
+    /** Sign-in accounts that choose a new user's state (see signedIn). */
+    static final String FIRST_START_ID = "27001";
+    static final String LEVEL_TEN_ID = "27002";
+
+    /** The users signed in, by id: a chat race's enemy is one of them. */
+    private static final Map<Long, User> USERS = new ConcurrentHashMap<>();
 
     private static final Map<User, RaceController> RACES = Collections.synchronizedMap(new WeakHashMap<>());
 
@@ -108,10 +121,77 @@ final class RaceRequests {
             races.getRaceAward(params);
             RaceAward award = new RaceAward(params.getType());
             award.setResult(result(params));
+            if (params.getType() == RaceType.TRAILER_RACE) {
+                // the challenge's award
+                award.setMoney(Money.duplicate(
+                        DalneVoDatabase.get(races.getRace().getStartParams().getDifficulty()).getAward()));
+            }
             races.completeRace(award, params);
             answer.writeBytes(award.toProto().toByteArray());
         });
         Requests.unanswered(Methods.brakeRace, (session, request, answer) -> races(session.getUser()).finishRace(true));
+        registerFirstStart();
+        Requests.on(Methods.createCarForTrailer, (session, request, answer) ->
+                answer.writeBytes(new UserCar(nextCarId(session.getUser()), request.readInt()).toProto().toByteArray()));
+    }
+
+    /**
+     * The first start: a ride in the given car (it stays out of the garage), the first shop's cars
+     * (up to three of the database's cars for sale, -1 for none) and the first car chosen.
+     */
+    private static void registerFirstStart() {
+        Requests.on(Methods.createFirstRide, (session, request, answer) ->
+                answer.writeBytes(new UserCar(nextCarId(session.getUser()), request.readInt()).toProto().toByteArray()));
+        Requests.on(Methods.generateCarsFirstShop, (session, request, answer) -> {
+            List<BaseCar> cars = new ArrayList<>();
+            for (BaseCar car : CarDatabase.getCars()) {
+                if (car.isCanBuy()) {
+                    cars.add(car);
+                }
+            }
+            cars.sort(Comparator.comparingInt(BaseCar::getBaseId));
+            for (int i = 0; i < 3; i++) {
+                answer.writeInt(i < cars.size() ? cars.get(i).getBaseId() : -1);
+            }
+        });
+        Requests.on(Methods.chooseFirstCar, (session, request, answer) -> {
+            User user = session.getUser();
+            UserCar car = new UserCar(nextCarId(user), request.readInt());
+            user.getGarage().addCar(car);
+            user.getGarage().selectCar(car.getId());
+            answer.writeBytes(car.toProto().toByteArray());
+        });
+    }
+
+    /**
+     * A user's first sign-in: the trailer challenges of the database are open to it. Two sign-in
+     * accounts (the launcher's "vkUserId") choose a new user's state: FIRST_START_ID has an empty
+     * garage (the first start), LEVEL_TEN_ID is at level 10 (time races).
+     */
+    static void signedIn(Session session, String socialId) {
+        User user = session.getUser();
+        if (USERS.putIfAbsent(user.getId(), user) != null) {
+            return;
+        }
+        if (FIRST_START_ID.equals(socialId)) {
+            user.getGarage().clear();
+        } else if (LEVEL_TEN_ID.equals(socialId)) {
+            user.setLevel(10);
+        }
+        TrailerChallenges$TrailerChallengesProto.Builder trailers = TrailerChallenges$TrailerChallengesProto.newBuilder();
+        for (TrailerChallenges$BaseDalneVoItemProto base : GameDatabase.get().getTrailerChallengesDatabase().getItemsList()) {
+            trailers.addChallengeItems(TrailerChallenges$DalneVoItemProto.newBuilder().setBaseId(base.getBaseId()).build());
+        }
+        user.getTrailerChallenges().readFromProto(trailers.build());
+    }
+
+    /** The id the user's next car takes: one above its garage's highest. */
+    private static long nextCarId(User user) {
+        long id = 0;
+        for (long carId : user.getGarage().getCars().keySet()) {
+            id = Math.max(id, carId);
+        }
+        return id + 1;
     }
 
     static RaceController races(User user) {
@@ -144,6 +224,14 @@ final class RaceRequests {
                 return bySig(user.getEnemies().getEnemies(), params.getCarData());
             case POINTS:
                 return bySig(user.getPointsEnemies().getEnemies(), params.getCarData());
+            case CHAT:
+                // the user the chat's race button names, in its current car
+                User other = USERS.get(params.getTimestamp());
+                if (other == null || other.getGarage().getCurrentCar() == null) {
+                    throw new GameException("ENEMY_NOT_FOUND");
+                }
+                return new Enemy(other.getId(), other.getInfo(), UserCar.newInstance(other.getGarage().getCurrentCar().toProto()),
+                        RaceType.CHAT);
             default:
                 return null;
         }

@@ -3176,7 +3176,7 @@ public class GarageStage extends GameStage implements IQuestListener {
         final StartParams params = new StartParams();
         params.setType(raceType);
         params.setEnemyId(SRGame.getInstance().getUser().getGarage().getCurrentCar().getId());
-        params.setEnemyId(userId);
+        params.setTimestamp(userId);
         params.setTuning(SRGame.getInstance().getUser().getGarage().getCurrentCar().getConfigBytes());
 
         try {
