@@ -143,13 +143,7 @@ final class RaceRequests {
         Requests.on(Methods.createFirstRide, (session, request, answer) ->
                 answer.writeBytes(new UserCar(nextCarId(session.getUser()), request.readInt()).toProto().toByteArray()));
         Requests.on(Methods.generateCarsFirstShop, (session, request, answer) -> {
-            List<BaseCar> cars = new ArrayList<>();
-            for (BaseCar car : CarDatabase.getCars()) {
-                if (car.isCanBuy()) {
-                    cars.add(car);
-                }
-            }
-            cars.sort(Comparator.comparingInt(BaseCar::getBaseId));
+            List<BaseCar> cars = carsForSale();
             for (int i = 0; i < 3; i++) {
                 answer.writeInt(i < cars.size() ? cars.get(i).getBaseId() : -1);
             }
@@ -185,6 +179,18 @@ final class RaceRequests {
         user.getTrailerChallenges().readFromProto(trailers.build());
     }
 
+    /** The database's cars for sale, by base id. */
+    private static List<BaseCar> carsForSale() {
+        List<BaseCar> cars = new ArrayList<>();
+        for (BaseCar car : CarDatabase.getCars()) {
+            if (car.isCanBuy()) {
+                cars.add(car);
+            }
+        }
+        cars.sort(Comparator.comparingInt(BaseCar::getBaseId));
+        return cars;
+    }
+
     /** The id the user's next car takes: one above its garage's highest. */
     private static long nextCarId(User user) {
         long id = 0;
@@ -199,14 +205,15 @@ final class RaceRequests {
     }
 
     /**
-     * One enemy of the given type for each car of the database, in a stock car of that base; a
-     * points enemy holds the given points.
+     * One enemy of the given type for each car for sale in the database (the enemy screen holds
+     * three), in a stock car of that base; a points enemy holds the given points.
      */
     static List<Enemy> enemies(RaceType type, int points) {
         List<Enemy> enemies = new ArrayList<>();
-        List<BaseCar> cars = new ArrayList<>(CarDatabase.getCars());
-        cars.sort(Comparator.comparingInt(BaseCar::getBaseId));
-        for (BaseCar car : cars) {
+        for (BaseCar car : carsForSale()) {
+            if (enemies.size() == 3) {
+                break;
+            }
             long id = ENEMY_ID + car.getBaseId();
             UserInfo info = new UserInfo(id);
             info.setName(car.getTitle());

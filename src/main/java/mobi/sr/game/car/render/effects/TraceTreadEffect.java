@@ -402,7 +402,7 @@ public class TraceTreadEffect extends EffectRenderBase implements Disposable, Ef
     @Override
     public void drawFront(PolygonBatch batch) {
     	// Front-ground parts are drawn only on tracks with front ground and with the flag on.
-    	if (this.startX == this.endX || !this.track.getType().isLoose()
+    	if (this.startX == this.endX || this.track == null || !this.track.getType().isLoose()
     			|| !FRONT_GROUND_TRACE_ENABLED) {
     		return;
     	}
@@ -562,7 +562,7 @@ public class TraceTreadEffect extends EffectRenderBase implements Disposable, Ef
         this.middleFirstDrawable = new TexturePolylineDrawable(middleTexture, ground.getSurface(), 1, z, true, startX);
         this.middleSecondDrawable = new TexturePolylineDrawable(middleTexture, ground.getSurface(), 1, z + offsetY, true, startX + offsetX);
         
-        if (this.track.getType().isLoose() && FRONT_GROUND_TRACE_ENABLED) {
+        if (this.track != null && this.track.getType().isLoose() && FRONT_GROUND_TRACE_ENABLED) {
         	this.middleFrontDrawable = new TexturePolylineDrawable(middleFrontTexture, ground.getSurface(),
         			1, FRONT_TRACE_OFFSET, true, this.startX);
         }
