@@ -162,6 +162,8 @@ public class BaseCar implements ProtoConvertor {
       // Every value below comes from this car's fields or from part lookups by id. Nothing is
       // cached, so rebuild after changing ids.
       this.config.dynoEnabled = this.isCanRace();
+      // The proto's car mass (kept in mass) and chassis width (kept in grip), under the names the
+      // physics reads; the arc radius is config.ARC_RADIUS.
       this.config.mass.set(getMass());
       this.config.airDrag.set(getDrag());
       this.config.wheelbase.set(getMass());
