@@ -1,0 +1,280 @@
+// Stand-in for the game server's race answers (the logic server itself is not in this tree): the
+// enemies, the race and its award, from the rules' own RaceController, race strategies, RaceAward
+// and enemies applied to the session's user with the request's values.
+package gameserver;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentHashMap;
+
+import mobi.briderix.common.exception.GameException;
+import mobi.sr.common.net.methods.Methods;
+import mobi.sr.common.proto.compiled.Enemy$EnemyProto;
+import mobi.sr.common.proto.compiled.Enemy$EnemyTypeProto;
+import mobi.sr.common.proto.compiled.Enemy$PointsEnemiesProto;
+import mobi.sr.common.proto.compiled.Enemy$UserEnemiesProto;
+import mobi.sr.common.proto.compiled.Race$FinishParamsProto;
+import mobi.sr.common.proto.compiled.Race$StartParamsProto;
+import mobi.sr.common.proto.compiled.Race$StatisticContainerProto;
+import mobi.sr.common.proto.compiled.TrailerChallenges$BaseDalneVoItemProto;
+import mobi.sr.common.proto.compiled.TrailerChallenges$DalneVoItemProto;
+import mobi.sr.common.proto.compiled.TrailerChallenges$TrailerChallengesProto;
+import mobi.sr.logic.car.UserCar;
+import mobi.sr.logic.car.base.BaseCar;
+import mobi.sr.logic.database.CarDatabase;
+import mobi.sr.logic.database.DalneVoDatabase;
+import mobi.sr.logic.database.TrackDatabase;
+import mobi.sr.logic.money.Money;
+import mobi.sr.logic.race.FinishParams;
+import mobi.sr.logic.race.RaceController;
+import mobi.sr.logic.race.RaceResult;
+import mobi.sr.logic.race.RaceType;
+import mobi.sr.logic.race.StartParams;
+import mobi.sr.logic.race.award.RaceAward;
+import mobi.sr.logic.race.enemies.Enemy;
+import mobi.sr.logic.race.track.BaseTrack;
+import mobi.sr.logic.race.track.Track;
+import mobi.sr.logic.user.User;
+import mobi.sr.logic.user.UserInfo;
+
+/**
+ * updateEnemies, updatePointsEnemies, createRace, getRaceAward and brakeRace. Each user has the
+ * rules' RaceController, as the client has its own: a race started here is finished here with the
+ * same FinishParams the client checks.
+ */
+final class RaceRequests {
+
+    /** Ids of the enemies (and of their cars) that the database's cars drive: this plus the base id. */
+    static final long ENEMY_ID = 1000;
+
+    /** The track a race runs on when its start names none. */
+    static final int DEFAULT_TRACK = 1;
+
+    /** Metres behind the finish line in which the cars stop. */
+    static final float BRAKE_DISTANCE = 100;
+
+    /** Sign-in accounts that choose a new user's state (see signedIn). */
+    static final String FIRST_START_ID = "27001";
+    static final String LEVEL_TEN_ID = "27002";
+
+    /** The users signed in, by id: a chat race's enemy is one of them. */
+    private static final Map<Long, User> USERS = new ConcurrentHashMap<>();
+
+    private static final Map<User, RaceController> RACES = Collections.synchronizedMap(new WeakHashMap<>());
+
+    private RaceRequests() {
+    }
+
+    static void register() {
+        Requests.on(Methods.updateEnemies, (session, request, answer) -> {
+            User user = session.getUser();
+            races(user).validate();
+            Enemy$UserEnemiesProto.Builder list = Enemy$UserEnemiesProto.newBuilder()
+                    .setVersion(user.getGarage().getCurrentCarId());
+            for (Enemy enemy : enemies(RaceType.RACE, 0)) {
+                list.addList(enemy.toProto());
+            }
+            user.getEnemies().fromProto(list.build());
+            answer.writeBytes(user.getEnemies().toProto().toByteArray());
+        });
+        Requests.on(Methods.updatePointsEnemies, (session, request, answer) -> {
+            User user = session.getUser();
+            races(user).validate();
+            Enemy$PointsEnemiesProto.Builder list = Enemy$PointsEnemiesProto.newBuilder().setEnabled(true);
+            for (Enemy enemy : enemies(RaceType.POINTS, user.getStatistic().getPoints())) {
+                list.addEnemies(enemy.toProto());
+            }
+            user.getPointsEnemies().fillFromProto(list.build());
+            answer.writeBytes(list.build().toByteArray());
+        });
+        Requests.on(Methods.createRace, (session, request, answer) -> {
+            User user = session.getUser();
+            StartParams params = new StartParams();
+            params.loadFrom(Race$StartParamsProto.parseFrom(request.readBytes()));
+            RaceController races = races(user);
+            races.finishPreviousRace(params);
+            Enemy enemy = enemy(user, params);
+            Track track = track(user, params);
+            UserCar car = params.getTrackBytes() != null ? UserCar.valueOf(params.getTrackBytes())
+                    : user.getGarage().getCar(params.getEnemyId());
+            races.startRace(enemy, track, params);
+            answer.writeInt(0); // no quest
+            answer.writeBytes(track.toProto().toByteArray());
+            answer.writeBytes(car.toProto().toByteArray());
+            answer.writeBytes(car.getConfigBytes());
+            answer.writeBytes(Race$StatisticContainerProto.getDefaultInstance().toByteArray());
+            if (enemy != null) {
+                answer.writeBytes(enemy.toProto().toByteArray());
+                answer.writeBytes(enemy.getUserCar().getConfigBytes());
+            }
+        });
+        Requests.on(Methods.getRaceAward, (session, request, answer) -> {
+            User user = session.getUser();
+            FinishParams params = new FinishParams();
+            params.loadFrom(Race$FinishParamsProto.parseFrom(request.readBytes()));
+            RaceController races = races(user);
+            races.getRaceAward(params);
+            RaceAward award = new RaceAward(params.getType());
+            award.setResult(result(params));
+            if (params.getType() == RaceType.TRAILER_RACE) {
+                // the challenge's award
+                award.setMoney(Money.duplicate(
+                        DalneVoDatabase.get(races.getRace().getStartParams().getDifficulty()).getAward()));
+            }
+            races.completeRace(award, params);
+            answer.writeBytes(award.toProto().toByteArray());
+        });
+        Requests.unanswered(Methods.brakeRace, (session, request, answer) -> races(session.getUser()).finishRace(true));
+        registerFirstStart();
+        Requests.on(Methods.createCarForTrailer, (session, request, answer) ->
+                answer.writeBytes(new UserCar(nextCarId(session.getUser()), request.readInt()).toProto().toByteArray()));
+    }
+
+    /**
+     * The first start: a ride in the given car (it stays out of the garage), the first shop's cars
+     * (up to three of the database's cars for sale, -1 for none) and the first car chosen.
+     */
+    private static void registerFirstStart() {
+        Requests.on(Methods.createFirstRide, (session, request, answer) ->
+                answer.writeBytes(new UserCar(nextCarId(session.getUser()), request.readInt()).toProto().toByteArray()));
+        Requests.on(Methods.generateCarsFirstShop, (session, request, answer) -> {
+            List<BaseCar> cars = carsForSale();
+            for (int i = 0; i < 3; i++) {
+                answer.writeInt(i < cars.size() ? cars.get(i).getBaseId() : -1);
+            }
+        });
+        Requests.on(Methods.chooseFirstCar, (session, request, answer) -> {
+            User user = session.getUser();
+            UserCar car = new UserCar(nextCarId(user), request.readInt());
+            user.getGarage().addCar(car);
+            user.getGarage().selectCar(car.getId());
+            answer.writeBytes(car.toProto().toByteArray());
+        });
+    }
+
+    /**
+     * A user's first sign-in: the trailer challenges of the database are open to it. Two sign-in
+     * accounts (the launcher's "vkUserId") choose a new user's state: FIRST_START_ID has an empty
+     * garage (the first start), LEVEL_TEN_ID is at level 10 (time races).
+     */
+    static void signedIn(Session session, String socialId) {
+        User user = session.getUser();
+        if (USERS.putIfAbsent(user.getId(), user) != null) {
+            return;
+        }
+        if (FIRST_START_ID.equals(socialId)) {
+            user.getGarage().clear();
+        } else if (LEVEL_TEN_ID.equals(socialId)) {
+            user.setLevel(10);
+        }
+        TrailerChallenges$TrailerChallengesProto.Builder trailers = TrailerChallenges$TrailerChallengesProto.newBuilder();
+        for (TrailerChallenges$BaseDalneVoItemProto base : GameDatabase.get().getTrailerChallengesDatabase().getItemsList()) {
+            trailers.addChallengeItems(TrailerChallenges$DalneVoItemProto.newBuilder().setBaseId(base.getBaseId()).build());
+        }
+        user.getTrailerChallenges().readFromProto(trailers.build());
+    }
+
+    /** The database's cars for sale, by base id. */
+    private static List<BaseCar> carsForSale() {
+        List<BaseCar> cars = new ArrayList<>();
+        for (BaseCar car : CarDatabase.getCars()) {
+            if (car.isCanBuy()) {
+                cars.add(car);
+            }
+        }
+        cars.sort(Comparator.comparingInt(BaseCar::getBaseId));
+        return cars;
+    }
+
+    /** The id the user's next car takes: one above its garage's highest. */
+    private static long nextCarId(User user) {
+        long id = 0;
+        for (long carId : user.getGarage().getCars().keySet()) {
+            id = Math.max(id, carId);
+        }
+        return id + 1;
+    }
+
+    static RaceController races(User user) {
+        return RACES.computeIfAbsent(user, RaceController::new);
+    }
+
+    /**
+     * One enemy of the given type for each car for sale in the database (the enemy screen holds
+     * three), in a stock car of that base; a points enemy holds the given points.
+     */
+    static List<Enemy> enemies(RaceType type, int points) {
+        List<Enemy> enemies = new ArrayList<>();
+        for (BaseCar car : carsForSale()) {
+            if (enemies.size() == 3) {
+                break;
+            }
+            long id = ENEMY_ID + car.getBaseId();
+            UserInfo info = new UserInfo(id);
+            info.setName(car.getTitle());
+            Enemy$EnemyProto proto = Enemy$EnemyProto.newBuilder(
+                    new Enemy(id, info, new UserCar(id, car.getBaseId()), type).toProto()).setEnemyType(Enemy$EnemyTypeProto.newBuilder().setPoints(points)).build();
+            enemies.add(Enemy.createFromProto(proto));
+        }
+        return enemies;
+    }
+
+    /** The enemy that the start names, from the user's own lists (the car it races, by its sig). */
+    private static Enemy enemy(User user, StartParams params) throws GameException {
+        switch (params.getType()) {
+            case RACE:
+                return bySig(user.getEnemies().getEnemies(), params.getCarData());
+            case POINTS:
+                return bySig(user.getPointsEnemies().getEnemies(), params.getCarData());
+            case CHAT:
+                // the user the chat's race button names, in its current car
+                User other = USERS.get(params.getTimestamp());
+                if (other == null || other.getGarage().getCurrentCar() == null) {
+                    throw new GameException("ENEMY_NOT_FOUND");
+                }
+                return new Enemy(other.getId(), other.getInfo(), UserCar.newInstance(other.getGarage().getCurrentCar().toProto()),
+                        RaceType.CHAT);
+            default:
+                return null;
+        }
+    }
+
+    private static Enemy bySig(List<Enemy> enemies, byte[] sig) {
+        for (Enemy enemy : enemies) {
+            if (Arrays.equals(enemy.getUserCar().getConfigBytes(), sig)) {
+                return enemy;
+            }
+        }
+        return null;
+    }
+
+    /** The track the start names (or the default one), at the user's time of day. */
+    private static Track track(User user, StartParams params) throws GameException {
+        BaseTrack base = TrackDatabase.get(params.getTrackId() > 0 ? params.getTrackId() : DEFAULT_TRACK);
+        if (base == null) {
+            throw new GameException("TRACK_NOT_FOUND");
+        }
+        Track track = Track.fromBaseTrack(base, user.getWorld().getTimeOfDay());
+        // the race's distance is the database track's length (fromBaseTrack keeps it as the
+        // ground's width)
+        track.setDistance(base.getLength());
+        track.setBrakeDistance(BRAKE_DISTANCE);
+        return track;
+    }
+
+    /**
+     * The race's result from the finish's times, as the client's world measured them: a race
+     * against an enemy is won when the user's time is the shorter one or the enemy did not finish.
+     */
+    private static RaceResult result(FinishParams params) {
+        if (params.getEnemyTime() > 0 && params.getEnemyTime() < params.getDuration()) {
+            return RaceResult.LOST;
+        }
+        return RaceResult.WIN;
+    }
+}
