@@ -73,8 +73,9 @@ public class LauncherRun implements AutoCloseable {
         boolean serverStartedHere = GameServerStandIn.start(GameServerStandIn.PORT);
         System.out.println("[launcher] game server stand-in on 127.0.0.1:" + GameServerStandIn.PORT + ": "
                 + (serverStartedHere ? "started here" : "already running"));
-        // Robolectric's media player plays only what it is told of: the device plays every music asset.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        // Robolectric's media player plays only what it is told of: the device plays every music asset,
+        // each an hour long (a looping track that ends restarts at its end, in the same frame, forever).
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AndroidLauncher.class)
                 .putExtra("server", "127.0.0.1");
         for (int i = 0; i + 1 < extras.length; i += 2) {

@@ -1,9 +1,16 @@
 package mobi.briderix.sr.android;
 
+import static mobi.briderix.sr.android.LauncherRun.button;
 import static mobi.sr.logic.Refusals.expectRefused;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.vk.sdk.VKSdk;
 
 import mobi.briderix.common.exception.GameException;
+import mobi.sr.game.screens.EULAScreen;
+import mobi.sr.game.screens.GarageScreen;
+import mobi.sr.game.screens.LoginScreen;
 import mobi.sr.logic.clan.Clan;
 import mobi.sr.logic.clan.ClanInfo;
 import mobi.sr.logic.clan.ClanMember;
@@ -12,6 +19,9 @@ import mobi.sr.logic.clan.commands.ClanCommand;
 import mobi.sr.logic.clan.upgrade.ClanUpgradeType;
 import mobi.sr.logic.money.Money;
 import mobi.sr.logic.user.UserInfo;
+
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,8 +35,58 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PlayerJobsTest {
 
+    /** The stand-in's launch values (PlayerRequests): a user who has not accepted the agreement, a developer. */
+    private static final String UNLICENSED = "29001";
+    private static final String DEVELOPER = "29002";
+
     private static final long LEADER = 1;
     private static final long NOVICE = 2;
+
+    /** The launcher run signed in with the VK stand-in's account of this id. */
+    private static LauncherRun signIn(String vkUserId) throws InterruptedException {
+        LauncherRun run = LauncherRun.start(VKSdk.EXTRA_USER_ID, vkUserId);
+        run.untilScreen(LoginScreen.class);
+        run.click(run.untilShown("the VK button", button(run.game().getString("L_LOGIN_BUTTON_LOGIN_VK").toUpperCase())));
+        return run;
+    }
+
+    /** A button of the game that shows this text key. */
+    private static Actor shown(LauncherRun run, String key) {
+        return run.untilShown(key, button(run.game().getString(key)));
+    }
+
+    /**
+     * Clicks the actor once it stands still (menus slide and fade in) and a touch at its centre
+     * reaches it.
+     */
+    private static void press(LauncherRun run, Actor actor) {
+        Vector2[] last = {null};
+        int[] still = {0};
+        run.until("a touch reaching " + actor, () -> {
+            Vector2 at = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+            still[0] = at.equals(last[0]) ? still[0] + 1 : 0;
+            last[0] = at;
+            Actor hit = actor.getStage() == null ? null : actor.getStage().hit(at.x, at.y, true);
+            boolean acting = false;
+            for (Actor up = actor; up != null; up = up.getParent()) {
+                acting |= up.getActions().size > 0;
+            }
+            return still[0] >= 10 && !acting && hit != null && (hit.isDescendantOf(actor) || hit.isAscendantOf(actor));
+        });
+        run.click(actor);
+    }
+
+    @Test
+    public void licenceAgreementAcceptedLeadsToTheGarage() throws Exception {
+        try (LauncherRun run = signIn(UNLICENSED)) {
+            run.untilScreen(EULAScreen.class);
+            assertTrue(!run.user().isLegal());
+            press(run, shown(run, "L_AGREEMENT_OK"));
+            run.untilScreen(GarageScreen.class);
+            System.out.println("[player] licence accepted: user " + run.user().getId() + " legal " + run.user().isLegal());
+            assertTrue(run.user().isLegal());
+        }
+    }
 
     /** A clan of its leader and a member who has just joined (the rules' 24-hour trial runs). */
     private static Clan clanWithANewMember() throws GameException {
