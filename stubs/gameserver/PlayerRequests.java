@@ -26,6 +26,7 @@ import mobi.sr.common.proto.compiled.Clan$RegionTopItemProto;
 import mobi.sr.common.proto.compiled.Dailyq$DailyqStateProto;
 import mobi.sr.common.proto.compiled.Mail$MailBoxProto;
 import mobi.sr.common.proto.compiled.Mail$MailMessageProto;
+import mobi.sr.game.SRConfig;
 import mobi.sr.logic.chat.ChatController;
 import mobi.sr.logic.chat.ChatMessage;
 import mobi.sr.logic.chat.ChatRoom;
@@ -153,6 +154,9 @@ final class PlayerRequests {
         Requests.on(Methods.acceptEULA, (session, request, answer) -> session.getUser().setLegal(true));
         paid(Methods.updateUserName, ActivityType.BUY, (session, request, answer) ->
                 new UserController(session.getUser()).changeNickname(request.readString()));
+        // the award for the client's version (the one checkVersion let in)
+        paid(Methods.updateUserVersion, ActivityType.AWARD, (session, request, answer) ->
+                new UserController(session.getUser()).updateVersion(SRConfig.CLIENT_VERSION.a()));
         Requests.on(Methods.resetTutorials, (session, request, answer) -> session.getUser().resetTutorials());
         paid(Methods.refuel, ActivityType.BUY, (session, request, answer) -> new UserController(session.getUser()).refuel());
         Requests.on(Methods.resetLevel, (session, request, answer) -> new UserController(session.getUser()).prestige());

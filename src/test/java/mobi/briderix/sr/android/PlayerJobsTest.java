@@ -88,6 +88,29 @@ public class PlayerJobsTest {
         }
     }
 
+    /** The garage after the sign-in, with the new version's award taken (the window a new user meets). */
+    private static LauncherRun garage(String vkUserId) throws InterruptedException {
+        LauncherRun run = signIn(vkUserId);
+        run.untilScreen(GarageScreen.class);
+        press(run, shown(run, "L_GET_AWARD"));
+        return run;
+    }
+
+    @Test
+    public void dailyRewardIsTakenFromTheDailyMenu() throws Exception {
+        try (LauncherRun run = garage("29003")) {
+            long money = run.user().getMoney().getMoney();
+            // the garage opens the daily menu when the server says a reward can be taken
+            Actor today = run.untilShown("today's reward", actor -> actor.getClass().getSimpleName().equals("DailyqDay")
+                    && run.user().getDailyQuest().getProgress() == 0);
+            press(run, today);
+            run.until("the reward taken", () -> run.user().getDailyQuest().getProgress() == 1);
+            run.until("the reward's money", () -> run.user().getMoney().getMoney() == money + 1000);
+            System.out.println("[player] daily reward: day " + run.user().getDailyQuest().getProgress() + ", money "
+                    + money + " -> " + run.user().getMoney().getMoney());
+        }
+    }
+
     /** A clan of its leader and a member who has just joined (the rules' 24-hour trial runs). */
     private static Clan clanWithANewMember() throws GameException {
         Clan clan = new Clan(10, ClanInfo.create("Night Riders"), new ClanMember(new UserInfo(LEADER), ClanMemberType.LEADER));
