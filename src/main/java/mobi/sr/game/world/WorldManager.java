@@ -994,11 +994,11 @@ public class WorldManager implements Disposable {
 
       if(this.isSingleMode()) {
          deadLockCounter++;
-         obtainAvailable();
          if(deadLockCounter >= 2) {
             deadLockCounter = 0;
             throw new RuntimeException("Attempt to obtain objectID in single mode!");
          }
+         obtainAvailable();
       }
 
       // Returns null when the pool has already reached getMaxWorkers().

@@ -18,9 +18,11 @@ import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -31,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import mobi.briderix.common.util.TimeUtils;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.screens.SRScreenBase;
 import mobi.sr.game.ui.windows.WindowBase;
@@ -75,6 +78,15 @@ public class LauncherRun implements AutoCloseable {
                 + (serverStartedHere ? "started here" : "already running"));
         // Robolectric's media player plays only what it is told of: the device plays every music asset,
         // each an hour long (a looping track that ends restarts at its end, in the same frame, forever).
+        // Each run is a new start of the program: the throttling timers that a process keeps in memory
+        // (the garage's daily reward check) are empty, as after a device's start.
+        try {
+            Field times = TimeUtils.class.getDeclaredField("times");
+            times.setAccessible(true);
+            ((Map<?, ?>) times.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AndroidLauncher.class)
                 .putExtra("server", "127.0.0.1");
@@ -85,9 +97,14 @@ public class LauncherRun implements AutoCloseable {
         return new LauncherRun(serverStartedHere, launcher);
     }
 
-    /** Stops the game server stand-in if this run started it, so that later tests find the port free. */
+    /**
+     * Ends the game as the device does when its user leaves it (SRGame.dispose: the screen's world is
+     * released, and the next run in this process finds the world manager free), then stops the game
+     * server stand-in if this run started it, so that later tests find the port free.
+     */
     @Override
     public void close() {
+        game().dispose();
         if (serverStartedHere) {
             GameServerStandIn.stop();
         }
