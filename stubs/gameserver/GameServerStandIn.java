@@ -34,6 +34,7 @@ public final class GameServerStandIn {
     static {
         LoginRequests.register();
         OnlineLinkRequests.register();
+        CarRequests.register();
     }
 
     private static EventLoopGroup group;

@@ -103,6 +103,7 @@ import mobi.sr.logic.database.TransmissionDatabase;
 import mobi.sr.logic.database.TuningDatabase;
 import mobi.sr.logic.database.Turbo1Database;
 import mobi.sr.logic.database.Turbo2Database;
+import mobi.sr.logic.database.UpgradeSlotSettingsDatabase;
 import mobi.sr.logic.database.VillyBarDatabase;
 import mobi.sr.logic.shop.Shop;
 import mobi.sr.logic.user.User;
@@ -488,6 +489,7 @@ public class LoginStage extends SRStageBase {
         BlueprintDatabase.loadBlueprints(db.getBlueprintDatabase());
         BlueprintGenericDatabase.loadGenericBlueprints(db.getBlueprintGenericDatabase());
         ToolsDatabase.load(db.getToolsDatabase());
+        UpgradeSlotSettingsDatabase.loadSettings(db.getUpgradeSlotSettingsDatabase());
         EngineDatabase.loadEngines(db.getEngineDatabase());
         IntakeDatabase.loadIntakes(db.getIntakeDatabase());
         ExhaustDatabase.loadExhausts(db.getExhaustDatabase());
