@@ -243,7 +243,6 @@ public class BaseEngine extends Upgrade implements IBaseLoader<BaseCarContainer$
         // The proto round trip gives the copy its own point and class arrays, and every point
         // scale is back at 1.0.
         res.fromProto(toEngineProto());
-        res.hasCarClass(getSetName());
         return res;
     }
 
