@@ -609,12 +609,11 @@ public class GameController extends Observable {
 	}
 	
 	/**
-	 * Both the car and the garage are updated before sending. A GameException from either means no
-	 * pack is sent.
+	 * The garage gives up the car before sending; its engine comes with the reply. A GameException
+	 * means no pack is sent.
 	 */
 	public void extractEngine(long carId, GdxPackListener listener) throws GameException {
 		Gdx.app.debug(TAG, "extractEngine");
-		carController.dismantleEngine(carId);
 		garageController.extractEngine(carId);
 		notifyEvent(parent);
 		

@@ -35,7 +35,7 @@ public class CmdAddUserDecal extends PaintCmd implements IDecalCmd {
         super(PaintCmdType.ADD_USER_DECAL);
         this.index = index;
         this.imageData = image;
-        this.text = null;
+        this.text = text;
         // Every user decal uses catalog entry 10000, so all of them cost that entry's price.
         this.decal = new Decal(index, 10000);
         this.decal.setMarked(true); // Ставим метку, что это пользовательская деколь
