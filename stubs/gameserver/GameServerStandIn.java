@@ -37,6 +37,7 @@ public final class GameServerStandIn {
         OnlineLinkRequests.register();
         PlayerRequests.register();
         OnlineRequests.register();
+        CarRequests.register();
     }
 
     private static EventLoopGroup group;
