@@ -644,7 +644,9 @@ final class PlayerRequests {
         Requests.on(Methods.sendSystemMail, (session, request, answer) -> {
             User admin = user(request.readLong());
             User to = user(request.readLong());
-            mail(to, Mail$MailMessageProto.newBuilder().setFromUid(admin.getId())
+            // the admin's panel writes no text: the mail has an empty title and message
+            mail(to, Mail$MailMessageProto.newBuilder().setFromUid(admin.getId()).setFromName(admin.getInfo().getDisplayName())
+                    .setTitle("").setMessage("")
                     .setMoney(Money.fromBytes(request.readBytes()).toProto()));
         });
         Requests.on(Methods.lockClan, (session, request, answer) -> {

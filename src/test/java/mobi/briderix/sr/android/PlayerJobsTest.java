@@ -1,6 +1,7 @@
 package mobi.briderix.sr.android;
 
 import static mobi.briderix.sr.android.LauncherRun.button;
+import static mobi.briderix.sr.android.LauncherRun.type;
 import static mobi.sr.logic.Refusals.expectRefused;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,13 @@ import mobi.briderix.common.exception.GameException;
 import mobi.sr.game.screens.EULAScreen;
 import mobi.sr.game.screens.GarageScreen;
 import mobi.sr.game.screens.LoginScreen;
+import mobi.sr.game.stages.GameStage;
+import mobi.sr.game.ui.header.HeaderButtonType;
+import mobi.sr.game.ui.menu.garage.GarageMenu;
+import mobi.sr.game.ui.menu.garage.mail.MailItem;
+import mobi.sr.game.ui.wallet.WalletSystemMail;
+import mobi.sr.game.ui.windows.WindowBase;
+import mobi.sr.logic.mail.MailBox;
 import mobi.sr.logic.clan.Clan;
 import mobi.sr.logic.clan.ClanInfo;
 import mobi.sr.logic.clan.ClanMember;
@@ -20,8 +28,22 @@ import mobi.sr.logic.clan.upgrade.ClanUpgradeType;
 import mobi.sr.logic.money.Money;
 import mobi.sr.logic.user.UserInfo;
 
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.badlogic.gdx.backends.android.AndroidGraphics;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.TextField;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,24 +78,76 @@ public class PlayerJobsTest {
     }
 
     /**
-     * Clicks the actor once it stands still (menus slide and fade in) and a touch at its centre
-     * reaches it.
+     * Clicks the actor as a user does (a touch down and up on the game's view) once it stands still
+     * (menus slide and fade in), at a point of it that a touch reaches (placeholder texts are long,
+     * and neighbours may lie over its centre).
      */
     private static void press(LauncherRun run, Actor actor) {
+        press(run, actor, 0);
+    }
+
+    /** A press that moves by dx (stage units) before it is released: a swipe. */
+    private static void press(LauncherRun run, Actor actor, float dx) {
         Vector2[] last = {null};
+        Vector2[] point = {null};
         int[] still = {0};
         run.until("a touch reaching " + actor, () -> {
-            Vector2 at = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+            Vector2 at = actor.localToStageCoordinates(new Vector2());
             still[0] = at.equals(last[0]) ? still[0] + 1 : 0;
             last[0] = at;
-            Actor hit = actor.getStage() == null ? null : actor.getStage().hit(at.x, at.y, true);
             boolean acting = false;
             for (Actor up = actor; up != null; up = up.getParent()) {
                 acting |= up.getActions().size > 0;
             }
-            return still[0] >= 10 && !acting && hit != null && (hit.isDescendantOf(actor) || hit.isAscendantOf(actor));
+            point[0] = still[0] >= 10 && !acting ? reached(actor) : null;
+            return point[0] != null;
         });
-        run.click(actor);
+        System.out.println("[player] press " + actor.getClass().getSimpleName() + " " + text(actor));
+        View view = ((AndroidGraphics) run.launcher().getGraphics()).getView();
+        Stage stage = actor.getStage();
+        long time = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 10; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            if (dx == 0 && action == MotionEvent.ACTION_MOVE) {
+                continue;
+            }
+            Vector2 at = stage.stageToScreenCoordinates(new Vector2(point[0].x + dx * step / 10, point[0].y));
+            MotionEvent event = MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, at.x, at.y, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+            run.frame();
+        }
+    }
+
+    /** A point of the actor (stage coordinates) where a touch reaches it, or null. */
+    private static Vector2 reached(Actor actor) {
+        if (actor.getStage() == null) {
+            return null;
+        }
+        for (int i = 1; i < 8; i++) {
+            for (int j = 1; j < 4; j++) {
+                Vector2 at = actor.localToStageCoordinates(new Vector2(actor.getWidth() * (i % 2 == 1 ? 8 - i : i) / 8,
+                        actor.getHeight() * j / 4));
+                Actor hit = actor.getStage().hit(at.x, at.y, true);
+                if (hit != null && (hit.isDescendantOf(actor) || hit.isAscendantOf(actor))) {
+                    return at;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts shown in the actor. */
+    private static String text(Actor actor) {
+        StringBuilder texts = new StringBuilder();
+        if (actor instanceof Label) {
+            texts.append(((Label) actor).getText()).append(' ');
+        } else if (actor instanceof Group) {
+            for (Actor child : ((Group) actor).getChildren()) {
+                texts.append(text(child));
+            }
+        }
+        return texts.toString();
     }
 
     @Test
@@ -94,6 +168,108 @@ public class PlayerJobsTest {
         run.untilScreen(GarageScreen.class);
         press(run, shown(run, "L_GET_AWARD"));
         return run;
+    }
+
+    /** The garage's main menu (a new user's garage opens on the daily rewards: back leaves them). */
+    private static LauncherRun mainMenu(String vkUserId) throws InterruptedException {
+        LauncherRun run = garage(vkUserId);
+        press(run, header(run, HeaderButtonType.BACK));
+        run.untilShown("the garage menu", type(GarageMenu.class));
+        return run;
+    }
+
+    private static Actor header(LauncherRun run, HeaderButtonType type) {
+        return ((GameStage) run.stage()).getHeader().getButtonByType(type);
+    }
+
+    /** Types the text into the field, as a user does: a touch on the field, then the keys. */
+    private static void enter(LauncherRun run, Actor field, String text) {
+        press(run, field);
+        for (char key : text.toCharArray()) {
+            run.stage().keyTyped(key);
+        }
+        run.frame();
+    }
+
+    /** The text fields in the actor, in the order they are laid out. */
+    private static List<TextField> fields(Actor actor) {
+        List<TextField> fields = new ArrayList<>();
+        if (actor instanceof TextField) {
+            fields.add((TextField) actor);
+        } else if (actor instanceof Group) {
+            for (Actor child : ((Group) actor).getChildren()) {
+                fields.addAll(fields(child));
+            }
+        }
+        return fields;
+    }
+
+    /** Closes the game's OK window that shows this text. */
+    private static void ok(LauncherRun run, String text) {
+        Actor window = run.untilShown("the window \"" + text + "\"",
+                actor -> actor instanceof WindowBase && text(actor).contains(text));
+        press(run, run.find(actor -> actor instanceof Button && actor.isDescendantOf(window)));
+    }
+
+    @Test
+    public void adminMailIsReadAndDeleted() throws Exception {
+        try (LauncherRun run = mainMenu(DEVELOPER)) {
+            long uid = run.user().getId();
+            MailBox mail = run.user().getMail();
+            // the admin mails money to three users: here, three times to themselves
+            press(run, run.untilShown("SYSTEM", button("SYSTEM")));
+            press(run, header(run, HeaderButtonType.SYSTEM_SENDMAIL));
+            Actor panel = run.untilShown("the system mail panel", type(WalletSystemMail.class));
+            for (int i = 1; i <= 3; i++) {
+                List<TextField> fields = fields(panel);
+                enter(run, fields.get(0), Long.toString(uid));
+                enter(run, fields.get(1), Integer.toString(100000 * i));
+                press(run, run.find(button("Send mail")));
+                ok(run, "Mail sended");
+            }
+            run.until("three mails", () -> mail.getMails().size() == 3);
+            System.out.println("[player] admin sent 3 system mails to user " + uid + ": " + mail.getUnreadCount() + " unread");
+
+            // the mail box: QUESTS, then its mail tab
+            back(run);
+            press(run, header(run, HeaderButtonType.QUESTS));
+            press(run, header(run, HeaderButtonType.MAIL_INNER_BUTTON));
+            // a letter opened is read: its money is the user's
+            int money = run.user().getMoney().getMoney();
+            MailItem letter = (MailItem) run.untilShown("a letter", type(MailItem.class));
+            int sent = letter.getMessage().getMoney().getMoney();
+            press(run, letter);
+            run.until("the letter read", () -> mail.getUnreadCount() == 2);
+            run.until("its money", () -> run.user().getMoney().getMoney() == money + sent);
+            back(run);
+            press(run, shown(run, "L_MAIL_MENU_READ_ALL"));
+            run.until("all letters read", () -> mail.getUnreadCount() == 0);
+            run.until("their money", () -> run.user().getMoney().getMoney() == money + 600000);
+            System.out.println("[player] mail read: one, then all; money " + money + " -> " + run.user().getMoney().getMoney());
+            swipe(run, run.untilShown("a letter", type(MailItem.class)));
+            run.until("a letter deleted", () -> mail.getMails().size() == 2);
+            press(run, shown(run, "L_MAIL_MENU_DELETE_READED"));
+            run.until("the read letters deleted", () -> mail.getMails().isEmpty());
+            System.out.println("[player] mail deleted: one, then the read ones; " + mail.getMails().size() + " left");
+        }
+    }
+
+    /** The device's back key (the header's back where it is shown). */
+    private static void back(LauncherRun run) {
+        System.out.println("[player] back key");
+        View view = ((AndroidGraphics) run.launcher().getGraphics()).getView();
+        for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            view.dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
+            run.frame();
+        }
+        for (int i = 0; i < 30; i++) {
+            run.frame();
+        }
+    }
+
+    /** Slides the actor sideways by its width, as a finger does. */
+    private static void swipe(LauncherRun run, Actor actor) {
+        press(run, actor, actor.getWidth());
     }
 
     @Test
