@@ -13,6 +13,8 @@ import mobi.sr.game.screens.EULAScreen;
 import mobi.sr.game.screens.GarageScreen;
 import mobi.sr.game.screens.LoginScreen;
 import mobi.sr.game.stages.GameStage;
+import mobi.sr.game.ui.ConsoleButton;
+import mobi.sr.game.ui.ConsoleWidget;
 import mobi.sr.game.ui.header.HeaderButtonType;
 import mobi.sr.game.ui.menu.garage.GarageMenu;
 import mobi.sr.game.ui.menu.garage.mail.MailItem;
@@ -45,6 +47,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.TextField;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -170,6 +173,28 @@ public class PlayerJobsTest {
         return run;
     }
 
+    /** The developer's launcher run, shared by the jobs that can follow each other; closed after the class. */
+    private static LauncherRun developer;
+
+    /** The developer's run at the garage's main menu. */
+    private static LauncherRun developer() throws InterruptedException {
+        if (developer == null) {
+            developer = mainMenu(DEVELOPER);
+        }
+        for (int i = 0; i < 5 && developer.find(type(GarageMenu.class)) == null; i++) {
+            back(developer);
+        }
+        developer.untilShown("the garage menu", type(GarageMenu.class));
+        return developer;
+    }
+
+    @AfterClass
+    public static void closeDeveloper() {
+        if (developer != null) {
+            developer.close();
+        }
+    }
+
     /** The garage's main menu (a new user's garage opens on the daily rewards: back leaves them). */
     private static LauncherRun mainMenu(String vkUserId) throws InterruptedException {
         LauncherRun run = garage(vkUserId);
@@ -213,58 +238,83 @@ public class PlayerJobsTest {
 
     @Test
     public void adminMailIsReadAndDeleted() throws Exception {
-        try (LauncherRun run = mainMenu(DEVELOPER)) {
-            long uid = run.user().getId();
-            MailBox mail = run.user().getMail();
-            // the admin mails money to three users: here, three times to themselves
-            press(run, run.untilShown("SYSTEM", button("SYSTEM")));
-            press(run, header(run, HeaderButtonType.SYSTEM_SENDMAIL));
-            Actor panel = run.untilShown("the system mail panel", type(WalletSystemMail.class));
-            for (int i = 1; i <= 3; i++) {
-                List<TextField> fields = fields(panel);
-                enter(run, fields.get(0), Long.toString(uid));
-                enter(run, fields.get(1), Integer.toString(100000 * i));
-                press(run, run.find(button("Send mail")));
-                ok(run, "Mail sended");
-            }
-            run.until("three mails", () -> mail.getMails().size() == 3);
-            System.out.println("[player] admin sent 3 system mails to user " + uid + ": " + mail.getUnreadCount() + " unread");
-
-            // the mail box: QUESTS, then its mail tab
-            back(run);
-            press(run, header(run, HeaderButtonType.QUESTS));
-            press(run, header(run, HeaderButtonType.MAIL_INNER_BUTTON));
-            // a letter opened is read: its money is the user's
-            int money = run.user().getMoney().getMoney();
-            MailItem letter = (MailItem) run.untilShown("a letter", type(MailItem.class));
-            int sent = letter.getMessage().getMoney().getMoney();
-            press(run, letter);
-            run.until("the letter read", () -> mail.getUnreadCount() == 2);
-            run.until("its money", () -> run.user().getMoney().getMoney() == money + sent);
-            back(run);
-            press(run, shown(run, "L_MAIL_MENU_READ_ALL"));
-            run.until("all letters read", () -> mail.getUnreadCount() == 0);
-            run.until("their money", () -> run.user().getMoney().getMoney() == money + 600000);
-            System.out.println("[player] mail read: one, then all; money " + money + " -> " + run.user().getMoney().getMoney());
-            swipe(run, run.untilShown("a letter", type(MailItem.class)));
-            run.until("a letter deleted", () -> mail.getMails().size() == 2);
-            press(run, shown(run, "L_MAIL_MENU_DELETE_READED"));
-            run.until("the read letters deleted", () -> mail.getMails().isEmpty());
-            System.out.println("[player] mail deleted: one, then the read ones; " + mail.getMails().size() + " left");
+        LauncherRun run = developer();
+        long uid = run.user().getId();
+        MailBox mail = run.user().getMail();
+        // the admin mails money to three users: here, three times to themselves
+        press(run, run.untilShown("SYSTEM", button("SYSTEM")));
+        press(run, header(run, HeaderButtonType.SYSTEM_SENDMAIL));
+        Actor panel = run.untilShown("the system mail panel", type(WalletSystemMail.class));
+        for (int i = 1; i <= 3; i++) {
+            List<TextField> fields = fields(panel);
+            enter(run, fields.get(0), Long.toString(uid));
+            enter(run, fields.get(1), Integer.toString(100000 * i));
+            press(run, run.find(button("Send mail")));
+            ok(run, "Mail sended");
         }
+        run.until("three mails", () -> mail.getMails().size() == 3);
+        System.out.println("[player] admin sent 3 system mails to user " + uid + ": " + mail.getUnreadCount() + " unread");
+
+        // the mail box: QUESTS, then its mail tab
+        back(run);
+        press(run, header(run, HeaderButtonType.QUESTS));
+        press(run, header(run, HeaderButtonType.MAIL_INNER_BUTTON));
+        // a letter opened is read: its money is the user's
+        int money = run.user().getMoney().getMoney();
+        MailItem letter = (MailItem) run.untilShown("a letter", type(MailItem.class));
+        int sent = letter.getMessage().getMoney().getMoney();
+        press(run, letter);
+        run.until("the letter read", () -> mail.getUnreadCount() == 2);
+        run.until("its money", () -> run.user().getMoney().getMoney() == money + sent);
+        back(run);
+        press(run, shown(run, "L_MAIL_MENU_READ_ALL"));
+        run.until("all letters read", () -> mail.getUnreadCount() == 0);
+        run.until("their money", () -> run.user().getMoney().getMoney() == money + 600000);
+        System.out.println("[player] mail read: one, then all; money " + money + " -> " + run.user().getMoney().getMoney());
+        swipe(run, run.untilShown("a letter", type(MailItem.class)));
+        run.until("a letter deleted", () -> mail.getMails().size() == 2);
+        press(run, shown(run, "L_MAIL_MENU_DELETE_READED"));
+        run.until("the read letters deleted", () -> mail.getMails().isEmpty());
+        System.out.println("[player] mail deleted: one, then the read ones; " + mail.getMails().size() + " left");
     }
 
     /** The device's back key (the header's back where it is shown). */
     private static void back(LauncherRun run) {
-        System.out.println("[player] back key");
-        View view = ((AndroidGraphics) run.launcher().getGraphics()).getView();
-        for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
-            view.dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
-            run.frame();
-        }
+        key(run, KeyEvent.KEYCODE_BACK);
         for (int i = 0; i < 30; i++) {
             run.frame();
         }
+    }
+
+    /** A key of the device pressed and released. */
+    private static void key(LauncherRun run, int keyCode) {
+        System.out.println("[player] key " + KeyEvent.keyCodeToString(keyCode));
+        View view = ((AndroidGraphics) run.launcher().getGraphics()).getView();
+        for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            view.dispatchKeyEvent(new KeyEvent(action, keyCode));
+            run.frame();
+        }
+    }
+
+    @Test
+    public void fuelIsBoughtOnceTheConsoleHasEmptiedTheTank() throws Exception {
+        LauncherRun run = developer();
+        // the developer's console: setFuel
+        press(run, run.untilShown("the console button", type(ConsoleButton.class)));
+        Actor console = run.untilShown("the console", type(ConsoleWidget.class));
+        enter(run, fields(console).get(0), "setFuel 100");
+        key(run, KeyEvent.KEYCODE_ENTER);
+        run.until("the tank at 100", () -> run.user().getFuel().getTotalFuel() == 100);
+        press(run, run.find(type(ConsoleButton.class)));
+        System.out.println("[player] console setFuel 100: fuel " + run.user().getFuel().getTotalFuel());
+        // the header's fuel: a refuel bought with gold
+        int gold = run.user().getMoney().getGold();
+        press(run, header(run, HeaderButtonType.FUEL));
+        press(run, shown(run, "L_YES_NO_WINDOW_YES"));
+        run.until("the tank refilled", () -> run.user().getFuel().getTotalFuel() == 200);
+        assertEquals(gold - 20, run.user().getMoney().getGold());
+        System.out.println("[player] refuel: fuel " + run.user().getFuel().getTotalFuel() + ", gold " + gold + " -> "
+                + run.user().getMoney().getGold());
     }
 
     /** Slides the actor sideways by its width, as a finger does. */
