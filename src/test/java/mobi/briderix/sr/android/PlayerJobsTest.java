@@ -15,6 +15,8 @@ import mobi.sr.game.screens.LoginScreen;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.ConsoleButton;
 import mobi.sr.game.ui.ConsoleWidget;
+import mobi.sr.game.ui.garage.chat.ChatList;
+import mobi.sr.game.ui.garage.chat.ChatMessageInput;
 import mobi.sr.game.ui.header.HeaderButtonType;
 import mobi.sr.game.ui.menu.garage.GarageMenu;
 import mobi.sr.game.ui.menu.garage.mail.MailItem;
@@ -320,6 +322,35 @@ public class PlayerJobsTest {
     /** Slides the actor sideways by its width, as a finger does. */
     private static void swipe(LauncherRun run, Actor actor) {
         press(run, actor, actor.getWidth());
+    }
+
+    @Test
+    public void logoutLeadsToTheLoginScreen() throws Exception {
+        LauncherRun run = developer();
+        long uid = run.user().getId();
+        press(run, header(run, HeaderButtonType.SETTINGS));
+        press(run, run.untilShown("the logout button", button(run.game().getString("L_PROFILE_MENU_LOGOUT_LABEL").toUpperCase())));
+        run.untilScreen(LoginScreen.class);
+        System.out.println("[player] logged out: " + run.game().getScreen().getClass().getSimpleName());
+        // signed in again, the same user is back in the garage (the other jobs go on from there)
+        run.click(run.untilShown("the VK button", button(run.game().getString("L_LOGIN_BUTTON_LOGIN_VK").toUpperCase())));
+        run.untilScreen(GarageScreen.class);
+        assertEquals(uid, run.user().getId());
+    }
+
+    @Test
+    public void chatMessageIsSent() throws Exception {
+        LauncherRun run = developer();
+        press(run, header(run, HeaderButtonType.CHAT));
+        ChatList chat = (ChatList) run.untilShown("the chat", type(ChatList.class));
+        TextField field = fields(run.untilShown("the message line", type(ChatMessageInput.class))).get(0);
+        enter(run, field, "Anyone racing tonight?");
+        key(run, KeyEvent.KEYCODE_ENTER);
+        run.until("the message in the room", () -> chat.getChatRoom().getMessages().stream()
+                .anyMatch(message -> "Anyone racing tonight?".equals(message.getText())));
+        System.out.println("[player] chat: room " + chat.getChatRoom().getId() + " shows "
+                + chat.getChatRoom().getMessages().size() + " message(s), the last \""
+                + chat.getChatRoom().getMessages().get(chat.getChatRoom().getMessages().size() - 1).getText() + "\"");
     }
 
     @Test

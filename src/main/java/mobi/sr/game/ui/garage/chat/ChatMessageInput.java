@@ -71,6 +71,13 @@ public class ChatMessageInput extends AbstractInputLine implements Disposable {
     }
 
     @Override
+    public float getPrefHeight() {
+        // Fixed height, as the other input lines: the line's own table is not its container's
+        // actor, so the container measures nothing of it.
+        return 91f;
+    }
+
+    @Override
     public void dispose() {
         inputListener = null;
         setListener((InputLineListener) null);
