@@ -88,6 +88,8 @@ final class PlayerRequests {
      */
     static final String UNLICENSED_ID = "29001";
     static final String DEVELOPER_ID = "29002";
+    /** A player who can afford a clan (Config.MONEY_FOR_CREATE_CLAN). */
+    static final String FOUNDER_ID = "29004";
 
     /** The rooms a new user finds in the chat: the public one and the user's private one. */
     static final String PUBLIC_ROOM = "PUBLIC";
@@ -134,6 +136,9 @@ final class PlayerRequests {
             user.setLegal(!UNLICENSED_ID.equals(socialId));
             if (DEVELOPER_ID.equals(socialId)) {
                 user.getInfo().setType(UserType.DEVELOPER);
+            }
+            if (FOUNDER_ID.equals(socialId)) {
+                user.depositMoney(Config.MONEY_FOR_CREATE_CLAN);
             }
             user.getMailBox().applyProto(Mail$MailBoxProto.newBuilder().setSynced(true).build());
             user.getChat().load(ChatProtos$ChatProto.newBuilder()

@@ -2488,7 +2488,7 @@ public class GameController extends Observable {
 	public void setMoney(Money money) {
 		Gdx.app.debug(TAG, "setMoney");
 		// The deposit money is overwritten with the given value instead of being added to.
-		parent.getDepositMoney().fromProto(money.toProto());
+		parent.getDepositMoney().applyProto(money.toProto());
 		notifyEvent(parent);
 
 		Pack pack = packProvider.packFromMethodId(Methods.setMoney.getId());
@@ -2832,7 +2832,7 @@ public class GameController extends Observable {
 		SRGame.getInstance().getUser().setInfo(userInfo);
 
 		// Deposit money is replaced wholesale by the server's value, not adjusted by a difference.
-		getUser().getDepositMoney().fromProto(money.toProto());
+		getUser().getDepositMoney().applyProto(money.toProto());
 		notifyEvent(parent);
 		
 		SRGame.getInstance().getGlobalBus().post(new UpdateClanEvent(clan)).now();
@@ -3048,7 +3048,7 @@ public class GameController extends Observable {
 		if (pack != null && pack.isOk() && pack.getMethod() == Methods.donateToClan.getId()) {
 			Money moeny = Money.fromBytes(pack.readBytes());
 			// The deposit money is replaced with the server's post-donation value.
-			getUser().getDepositMoney().fromProto(moeny.toProto());
+			getUser().getDepositMoney().applyProto(moeny.toProto());
 			notifyEvent(parent);
 		}
 	}

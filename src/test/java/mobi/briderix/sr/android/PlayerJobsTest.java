@@ -17,7 +17,10 @@ import mobi.sr.game.ui.ConsoleButton;
 import mobi.sr.game.ui.ConsoleWidget;
 import mobi.sr.game.ui.garage.chat.ChatList;
 import mobi.sr.game.ui.garage.chat.ChatMessageInput;
+import mobi.sr.game.screens.MapScreen;
 import mobi.sr.game.ui.header.HeaderButtonType;
+import mobi.sr.game.ui.menu.clan.ClanMenu;
+import mobi.sr.game.ui.menu.clan.CreateClanMenu;
 import mobi.sr.game.ui.menu.garage.GarageMenu;
 import mobi.sr.game.ui.menu.garage.mail.MailItem;
 import mobi.sr.game.ui.wallet.WalletSystemMail;
@@ -29,6 +32,7 @@ import mobi.sr.logic.clan.ClanMember;
 import mobi.sr.logic.clan.ClanMemberType;
 import mobi.sr.logic.clan.commands.ClanCommand;
 import mobi.sr.logic.clan.upgrade.ClanUpgradeType;
+import mobi.sr.logic.config.Config;
 import mobi.sr.logic.money.Money;
 import mobi.sr.logic.user.UserInfo;
 
@@ -47,7 +51,9 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.TextField;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.AfterClass;
 import org.junit.Test;
@@ -65,6 +71,7 @@ public class PlayerJobsTest {
     /** The stand-in's launch values (PlayerRequests): a user who has not accepted the agreement, a developer. */
     private static final String UNLICENSED = "29001";
     private static final String DEVELOPER = "29002";
+    private static final String FOUNDER = "29004";
 
     private static final long LEADER = 1;
     private static final long NOVICE = 2;
@@ -175,26 +182,29 @@ public class PlayerJobsTest {
         return run;
     }
 
-    /** The developer's launcher run, shared by the jobs that can follow each other; closed after the class. */
-    private static LauncherRun developer;
+    /** The launcher runs of the accounts whose jobs can follow each other, by account; closed after the class. */
+    private static final Map<String, LauncherRun> RUNS = new HashMap<>();
 
-    /** The developer's run at the garage's main menu. */
+    /** The account's shared run at the garage's main menu. */
+    private static LauncherRun shared(String account) throws InterruptedException {
+        LauncherRun run = RUNS.get(account);
+        if (run == null) {
+            RUNS.put(account, run = mainMenu(account));
+        }
+        for (int i = 0; i < 5 && run.find(type(GarageMenu.class)) == null; i++) {
+            back(run);
+        }
+        run.untilShown("the garage menu", type(GarageMenu.class));
+        return run;
+    }
+
     private static LauncherRun developer() throws InterruptedException {
-        if (developer == null) {
-            developer = mainMenu(DEVELOPER);
-        }
-        for (int i = 0; i < 5 && developer.find(type(GarageMenu.class)) == null; i++) {
-            back(developer);
-        }
-        developer.untilShown("the garage menu", type(GarageMenu.class));
-        return developer;
+        return shared(DEVELOPER);
     }
 
     @AfterClass
-    public static void closeDeveloper() {
-        if (developer != null) {
-            developer.close();
-        }
+    public static void closeRuns() {
+        RUNS.values().forEach(LauncherRun::close);
     }
 
     /** The garage's main menu (a new user's garage opens on the daily rewards: back leaves them). */
@@ -351,6 +361,27 @@ public class PlayerJobsTest {
         System.out.println("[player] chat: room " + chat.getChatRoom().getId() + " shows "
                 + chat.getChatRoom().getMessages().size() + " message(s), the last \""
                 + chat.getChatRoom().getMessages().get(chat.getChatRoom().getMessages().size() - 1).getText() + "\"");
+    }
+
+    @Test
+    public void clanIsCreatedFromTheMap() throws Exception {
+        LauncherRun run = shared(FOUNDER);
+        press(run, shown(run, "L_MAIN_MENU_MAP"));
+        run.untilScreen(MapScreen.class);
+        Money money = run.user().getMoney();
+        press(run, header(run, HeaderButtonType.CLAN_BUTTON));
+        enter(run, fields(run.untilShown("the clan's creation", type(CreateClanMenu.class))).get(0), "Night Riders");
+        press(run, shown(run, "L_CREATE_CLAN"));
+        run.untilShown("the clan's menu", type(ClanMenu.class));
+        // the clan's price paid: the user's money is the server's, after the clan
+        run.until("the clan paid", () -> run.user().getMoney().getMoney() == money.getMoney() - Config.MONEY_FOR_CREATE_CLAN.getMoney()
+                && run.user().getMoney().getGold() == money.getGold() - Config.MONEY_FOR_CREATE_CLAN.getGold());
+        Clan clan = run.game().getClan();
+        System.out.println("[player] clan created: " + clan.getId() + " \"" + clan.getInfo().getName() + "\", leader "
+                + clan.getLeader().getId() + "; money " + money + " -> " + run.user().getMoney());
+        assertEquals("Night Riders", clan.getInfo().getName());
+        assertEquals(run.user().getId(), clan.getLeader().getId());
+        assertEquals(clan.getId(), run.user().getInfo().getClanId());
     }
 
     @Test
