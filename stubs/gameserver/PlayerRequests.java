@@ -62,12 +62,15 @@ import mobi.sr.common.proto.compiled.Dailyq$DailyqProto;
 import mobi.sr.common.proto.compiled.Quest$QuestAwardProto;
 import mobi.sr.common.proto.compiled.Top$TopItemProto;
 import mobi.sr.common.proto.compiled.Top$TopProto;
+import mobi.sr.common.proto.compiled.UserCar$CarSafeProto;
 import mobi.sr.common.proto.compiled.Transaction$TransactionProto;
 import mobi.sr.common.proto.compiled.Transaction$WalletProto;
 import mobi.briderix.racing.android.ActivityType;
 import mobi.briderix.racing.android.DailyQuestList;
 import shared.game.purchase.ExchangePurchase;
 import com.badlogic.gdx.utils.JsonReader;
+import com.google.protobuf.CodedOutputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
 import net.engio.mbassy.bus.MBassador;
@@ -549,9 +552,15 @@ final class PlayerRequests {
             for (int i = 0; i < users.size(); i++) {
                 User user = users.get(i);
                 UserCar car = user.getGarage().getCurrentCar();
-                top.addTopList2(Top$TopItemProto.newBuilder().setId23(user.getId()).setInfo9(user.getInfo().toProto())
+                // the item's builder sets no car (the top list shows its number): field 3 is written on the wire
+                ByteArrayOutputStream item = new ByteArrayOutputStream();
+                Top$TopItemProto.newBuilder().setId23(user.getId()).setInfo9(user.getInfo().toProto())
                         .setPlace5(i + 1).setPoints10(user.getMoney().getTopPoints())
-                        .setCarBaseId2(car.getBaseId()).setHpt3(car.getPowerToWeight()).build());
+                        .setCarBaseId2(car.getBaseId()).setHpt3(car.getPowerToWeight()).build().writeTo(item);
+                CodedOutputStream carField = CodedOutputStream.newInstance(item);
+                carField.writeMessage(3, UserCar$CarSafeProto.newBuilder().setUserCar(car.toProto()).build());
+                carField.flush();
+                top.addTopList2(Top$TopItemProto.parseFrom(item.toByteArray()));
                 if (user == session.getUser()) {
                     top.setPlace6(i + 1);
                 }

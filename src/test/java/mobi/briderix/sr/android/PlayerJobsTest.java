@@ -19,7 +19,9 @@ import mobi.sr.game.ui.garage.chat.ChatList;
 import mobi.sr.game.ui.garage.chat.ChatMessageInput;
 import mobi.sr.game.screens.MapScreen;
 import mobi.sr.game.ui.header.HeaderButtonType;
+import mobi.sr.game.ui.menu.bankmenu.BankTradeWidget;
 import mobi.sr.game.ui.menu.clan.ClanMenu;
+import mobi.sr.game.ui.menu.garage.topmenu.TopMenu;
 import mobi.sr.game.ui.menu.clan.CreateClanMenu;
 import mobi.sr.game.ui.menu.garage.GarageMenu;
 import mobi.sr.game.ui.menu.garage.mail.MailItem;
@@ -34,6 +36,8 @@ import mobi.sr.logic.clan.commands.ClanCommand;
 import mobi.sr.logic.clan.upgrade.ClanUpgradeType;
 import mobi.sr.logic.config.Config;
 import mobi.sr.logic.money.Money;
+import mobi.sr.logic.top.Top;
+import mobi.sr.logic.top.TopItem;
 import mobi.sr.logic.user.UserInfo;
 
 import android.os.SystemClock;
@@ -382,6 +386,34 @@ public class PlayerJobsTest {
         assertEquals("Night Riders", clan.getInfo().getName());
         assertEquals(run.user().getId(), clan.getLeader().getId());
         assertEquals(clan.getId(), run.user().getInfo().getClanId());
+    }
+
+    @Test
+    public void bankPurchaseIsNotPaid() throws Exception {
+        LauncherRun run = developer();
+        Money money = run.user().getMoney();
+        press(run, header(run, HeaderButtonType.BANK));
+        Actor item = run.untilShown("the bank's purchases", type(BankTradeWidget.class));
+        System.out.println("[player] bank: purchase " + ((BankTradeWidget) item).getItem().getItemId() + " at "
+                + ((BankTradeWidget) item).getItem().getPrice());
+        press(run, item);
+        press(run, run.untilShown("the buy button", button(run.game().getString("L_BUY").toUpperCase())));
+        // the billing stand-in answers unpaid: the game shows the purchase flow's failure, and nothing is bought
+        ok(run, "PAE_PURCHASE_FLOW_FAILURE");
+        assertEquals(money.toString(), run.user().getMoney().toString());
+        System.out.println("[player] bank purchase unpaid: money " + run.user().getMoney());
+    }
+
+    @Test
+    public void topListShowsTheUser() throws Exception {
+        LauncherRun run = developer();
+        press(run, header(run, HeaderButtonType.TOP));
+        run.untilShown("the top list", type(TopMenu.class));
+        Top top = run.user().getTop();
+        TopItem item = top.getItems().stream().filter(it -> it.getUserInfo().getId() == run.user().getId()).findFirst().get();
+        System.out.println("[player] top: " + top.getTotalCount() + " listed, " + item.getUserInfo().getDisplayName()
+                + " at " + item.getPosition() + " with the car " + item.getUserCar().getBaseId());
+        assertEquals(run.user().getGarage().getCurrentCar().getBaseId(), item.getUserCar().getBaseId());
     }
 
     @Test
