@@ -87,12 +87,10 @@ final class PlayerRequests {
     /**
      * Launch values: the sign-in account (e.g. the launcher's "vkUserId" extra) of a new user who
      * has not accepted the licence agreement yet, and of a developer (UserType.DEVELOPER, which the
-     * code treats as an admin too).
+     * code treats as an admin too) who can afford a clan.
      */
     static final String UNLICENSED_ID = "29001";
     static final String DEVELOPER_ID = "29002";
-    /** A player who can afford a clan (Config.MONEY_FOR_CREATE_CLAN). */
-    static final String FOUNDER_ID = "29004";
 
     /** The rooms a new user finds in the chat: the public one and the user's private one. */
     static final String PUBLIC_ROOM = "PUBLIC";
@@ -139,8 +137,7 @@ final class PlayerRequests {
             user.setLegal(!UNLICENSED_ID.equals(socialId));
             if (DEVELOPER_ID.equals(socialId)) {
                 user.getInfo().setType(UserType.DEVELOPER);
-            }
-            if (FOUNDER_ID.equals(socialId)) {
+                // the developer tries the clans: enough for one (Config.MONEY_FOR_CREATE_CLAN)
                 user.depositMoney(Config.MONEY_FOR_CREATE_CLAN);
             }
             user.getMailBox().applyProto(Mail$MailBoxProto.newBuilder().setSynced(true).build());

@@ -26,6 +26,7 @@ import mobi.sr.game.ui.menu.clan.CreateClanMenu;
 import mobi.sr.game.ui.menu.garage.GarageMenu;
 import mobi.sr.game.ui.menu.garage.mail.MailItem;
 import mobi.sr.game.ui.wallet.WalletSystemMail;
+import mobi.sr.game.ui.windows.RefuelWindow;
 import mobi.sr.game.ui.windows.WindowBase;
 import mobi.sr.logic.mail.MailBox;
 import mobi.sr.logic.clan.Clan;
@@ -58,24 +59,29 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import org.junit.AfterClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 
 /**
  * The player's jobs (issue 29), each from the game's start (the launcher run) through the client's
  * own buttons to its result, against the game server stand-in; then the clan rules' refusals that
- * the clan jobs rest on, which the stand-in runs as the clan's commands.
+ * the clan jobs rest on, which the stand-in runs as the clan's commands. The developer's jobs follow
+ * each other in one launcher run; one run lives at a time, and the tests run in name order (the
+ * jobs with a run of their own, named "a...", first).
  */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class PlayerJobsTest {
 
     /** The stand-in's launch values (PlayerRequests): a user who has not accepted the agreement, a developer. */
     private static final String UNLICENSED = "29001";
     private static final String DEVELOPER = "29002";
-    private static final String FOUNDER = "29004";
 
     private static final long LEADER = 1;
     private static final long NOVICE = 2;
@@ -167,7 +173,8 @@ public class PlayerJobsTest {
     }
 
     @Test
-    public void licenceAgreementAcceptedLeadsToTheGarage() throws Exception {
+    public void aLicenceAgreementAcceptedLeadsToTheGarage() throws Exception {
+        closeRuns();
         try (LauncherRun run = signIn(UNLICENSED)) {
             run.untilScreen(EULAScreen.class);
             assertTrue(!run.user().isLegal());
@@ -182,24 +189,52 @@ public class PlayerJobsTest {
     private static LauncherRun garage(String vkUserId) throws InterruptedException {
         LauncherRun run = signIn(vkUserId);
         run.untilScreen(GarageScreen.class);
-        press(run, shown(run, "L_GET_AWARD"));
+        // the award comes once, at the user's first start of this version
+        Predicate<Actor> award = button(run.game().getString("L_GET_AWARD"));
+        for (int i = 0; i < 300 && run.find(award) == null; i++) {
+            run.frame();
+        }
+        if (run.find(award) != null) {
+            press(run, run.find(award));
+        }
         return run;
     }
 
     /** The launcher runs of the accounts whose jobs can follow each other, by account; closed after the class. */
     private static final Map<String, LauncherRun> RUNS = new HashMap<>();
 
-    /** The account's shared run at the garage's main menu. */
+    /**
+     * The account's shared run at the garage's main menu (back from where the last job left it). One
+     * run lives at a time (the game is one per process): another account's run is closed first.
+     */
     private static LauncherRun shared(String account) throws InterruptedException {
-        LauncherRun run = RUNS.get(account);
-        if (run == null) {
-            RUNS.put(account, run = mainMenu(account));
+        if (!RUNS.containsKey(account)) {
+            closeRuns();
+            RUNS.put(account, mainMenu(account));
         }
-        for (int i = 0; i < 5 && run.find(type(GarageMenu.class)) == null; i++) {
+        LauncherRun run = RUNS.get(account);
+        toGarageMenu(run);
+        return run;
+    }
+
+    /** Back (the device's key) until the garage's main menu shows, with no window over it. */
+    private static void toGarageMenu(LauncherRun run) {
+        for (int i = 0; i < 15; i++) {
+            // a closing window or menu may still be on its way out
+            for (int frame = 0; frame < 100 && !atGarageMenu(run); frame++) {
+                run.frame();
+            }
+            if (atGarageMenu(run)) {
+                break;
+            }
             back(run);
         }
-        run.untilShown("the garage menu", type(GarageMenu.class));
-        return run;
+        run.until("the garage menu", () -> atGarageMenu(run));
+    }
+
+    private static boolean atGarageMenu(LauncherRun run) {
+        return run.stage() instanceof GameStage && ((GameStage) run.stage()).getCurrentMenu() instanceof GarageMenu
+                && run.find(type(WindowBase.class)) == null;
     }
 
     private static LauncherRun developer() throws InterruptedException {
@@ -209,13 +244,13 @@ public class PlayerJobsTest {
     @AfterClass
     public static void closeRuns() {
         RUNS.values().forEach(LauncherRun::close);
+        RUNS.clear();
     }
 
-    /** The garage's main menu (a new user's garage opens on the daily rewards: back leaves them). */
+    /** The garage's main menu (a user's garage may open on the daily rewards: back leaves them). */
     private static LauncherRun mainMenu(String vkUserId) throws InterruptedException {
         LauncherRun run = garage(vkUserId);
-        press(run, header(run, HeaderButtonType.BACK));
-        run.untilShown("the garage menu", type(GarageMenu.class));
+        toGarageMenu(run);
         return run;
     }
 
@@ -313,7 +348,7 @@ public class PlayerJobsTest {
     }
 
     @Test
-    public void fuelIsBoughtOnceTheConsoleHasEmptiedTheTank() throws Exception {
+    public void refuelIsBoughtOnceTheConsoleHasEmptiedTheTank() throws Exception {
         LauncherRun run = developer();
         // the developer's console: setFuel
         press(run, run.untilShown("the console button", type(ConsoleButton.class)));
@@ -331,6 +366,13 @@ public class PlayerJobsTest {
         assertEquals(gold - 20, run.user().getMoney().getGold());
         System.out.println("[player] refuel: fuel " + run.user().getFuel().getTotalFuel() + ", gold " + gold + " -> "
                 + run.user().getMoney().getGold());
+        // the header offers a refuel again (the tank is not full): the user declines it
+        for (int i = 0; i < 60; i++) {
+            run.frame();
+        }
+        if (run.find(type(RefuelWindow.class)) != null) {
+            press(run, shown(run, "L_YES_NO_WINDOW_NO"));
+        }
     }
 
     /** Slides the actor sideways by its width, as a finger does. */
@@ -368,24 +410,26 @@ public class PlayerJobsTest {
     }
 
     @Test
-    public void clanIsCreatedFromTheMap() throws Exception {
-        LauncherRun run = shared(FOUNDER);
-        press(run, shown(run, "L_MAIN_MENU_MAP"));
-        run.untilScreen(MapScreen.class);
-        Money money = run.user().getMoney();
-        press(run, header(run, HeaderButtonType.CLAN_BUTTON));
-        enter(run, fields(run.untilShown("the clan's creation", type(CreateClanMenu.class))).get(0), "Night Riders");
-        press(run, shown(run, "L_CREATE_CLAN"));
-        run.untilShown("the clan's menu", type(ClanMenu.class));
-        // the clan's price paid: the user's money is the server's, after the clan
-        run.until("the clan paid", () -> run.user().getMoney().getMoney() == money.getMoney() - Config.MONEY_FOR_CREATE_CLAN.getMoney()
-                && run.user().getMoney().getGold() == money.getGold() - Config.MONEY_FOR_CREATE_CLAN.getGold());
-        Clan clan = run.game().getClan();
-        System.out.println("[player] clan created: " + clan.getId() + " \"" + clan.getInfo().getName() + "\", leader "
-                + clan.getLeader().getId() + "; money " + money + " -> " + run.user().getMoney());
-        assertEquals("Night Riders", clan.getInfo().getName());
-        assertEquals(run.user().getId(), clan.getLeader().getId());
-        assertEquals(clan.getId(), run.user().getInfo().getClanId());
+    public void aClanIsCreatedFromTheMap() throws Exception {
+        closeRuns();
+        try (LauncherRun run = mainMenu(DEVELOPER)) {
+            press(run, shown(run, "L_MAIN_MENU_MAP"));
+            run.untilScreen(MapScreen.class);
+            Money money = run.user().getMoney();
+            press(run, header(run, HeaderButtonType.CLAN_BUTTON));
+            enter(run, fields(run.untilShown("the clan's creation", type(CreateClanMenu.class))).get(0), "Night Riders");
+            press(run, shown(run, "L_CREATE_CLAN"));
+            run.untilShown("the clan's menu", type(ClanMenu.class));
+            // the clan's price paid: the user's money is the server's, after the clan
+            run.until("the clan paid", () -> run.user().getMoney().getMoney() == money.getMoney() - Config.MONEY_FOR_CREATE_CLAN.getMoney()
+                    && run.user().getMoney().getGold() == money.getGold() - Config.MONEY_FOR_CREATE_CLAN.getGold());
+            Clan clan = run.game().getClan();
+            System.out.println("[player] clan created: " + clan.getId() + " \"" + clan.getInfo().getName() + "\", leader "
+                    + clan.getLeader().getId() + "; money " + money + " -> " + run.user().getMoney());
+            assertEquals("Night Riders", clan.getInfo().getName());
+            assertEquals(run.user().getId(), clan.getLeader().getId());
+            assertEquals(clan.getId(), run.user().getInfo().getClanId());
+        }
     }
 
     @Test
@@ -417,7 +461,8 @@ public class PlayerJobsTest {
     }
 
     @Test
-    public void dailyRewardIsTakenFromTheDailyMenu() throws Exception {
+    public void aDailyRewardIsTakenFromTheDailyMenu() throws Exception {
+        closeRuns();
         try (LauncherRun run = garage("29003")) {
             long money = run.user().getMoney().getMoney();
             // the garage opens the daily menu when the server says a reward can be taken
