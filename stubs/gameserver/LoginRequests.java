@@ -56,14 +56,15 @@ final class LoginRequests {
 
     /**
      * A new user who has accepted the agreement, with the database's first car (lowest base id) in
-     * the garage, selected.
+     * the garage, selected; the car's id is the user's, as car ids are unique among all users (the
+     * online race tells the two cars apart by it).
      */
     private static User newUser(long id) {
         try {
             User user = new User(id);
             BaseCar car = CarDatabase.getCars().stream().min(Comparator.comparingInt(BaseCar::getBaseId)).get();
-            user.getGarage().addCar(new UserCar(1, car.getBaseId()));
-            user.getGarage().selectCar(1);
+            user.getGarage().addCar(new UserCar(id, car.getBaseId()));
+            user.getGarage().selectCar(id);
             user.setLegal(true);
             return user;
         } catch (Exception e) {

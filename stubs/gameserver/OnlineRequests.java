@@ -14,7 +14,9 @@ import mobi.briderix.common.net.Pack;
 import mobi.sr.common.net.methods.Methods;
 import mobi.sr.common.proto.compiled.LobbyEventContainer$LobbyEventProto.EventType;
 import mobi.sr.common.proto.compiled.Notification$NotificationEventProto;
+import mobi.sr.common.proto.compiled.Online$LobbyConfigProto;
 import mobi.sr.common.proto.compiled.Online$LobbyParamsProto;
+import mobi.sr.common.proto.compiled.Online$LobbyProto;
 import mobi.sr.common.proto.compiled.Online$ServerInfoProto;
 import mobi.sr.lobby.OnlineServerInfo;
 import mobi.sr.logic.lobby.Bet;
@@ -57,12 +59,13 @@ final class OnlineRequests {
             }
         });
 
-        // userId, enemyId, tug of war (the online server's lobby params have no place for it)
+        // userId, enemyId, tug of war (1) or a single race (0)
         Requests.on(Methods.createLobby, (session, request, answer) -> {
             User user = user(request.readLong());
             User enemy = user(request.readLong());
-            request.readInt();
-            Lobby lobby = new Lobby(LOBBY_IDS.incrementAndGet(), null, null);
+            boolean tugOfWar = request.readInt() == 1;
+            Lobby lobby = new Lobby(LOBBY_IDS.incrementAndGet(), null, null)
+                    .setType(tugOfWar ? Online$LobbyProto.LobbyType.TUG_OF_WAR : Online$LobbyProto.LobbyType.SINGLE_RACE);
             lobby.getMembers().add(new OnlineMember(user.getInfo(), user.getGarage().getCurrentCar(), null));
             lobby.getMembers().add(new OnlineMember(enemy.getInfo(), enemy.getGarage().getCurrentCar(), null));
             LOBBIES.put(lobby.getId(), lobby);
@@ -101,7 +104,10 @@ final class OnlineRequests {
                 answer.writeInt(0);
                 return;
             }
-            Online$LobbyParamsProto.Builder params = Online$LobbyParamsProto.newBuilder().setLobbyId(lobby.getId());
+            // the lobby's type goes as the race type of its config, which the online server reads
+            Online$LobbyParamsProto.Builder params = Online$LobbyParamsProto.newBuilder().setLobbyId(lobby.getId())
+                    .setConfig(Online$LobbyConfigProto.newBuilder().setRaceType(lobby.getType() == Online$LobbyProto.LobbyType.TUG_OF_WAR
+                            ? Online$LobbyConfigProto.RaceType.TUGOFWAR : Online$LobbyConfigProto.RaceType.ONLINE));
             for (OnlineMember member : lobby.getMembers()) {
                 params.addMembers(member.toProto());
             }

@@ -7,21 +7,35 @@ import com.google.protobuf.MessageLite;
 import core.common.lib.util.ResultCallback;
 import engine.game.common.net.method.OnlineMethod;
 
+import io.netty.bootstrap.Bootstrap;
+import io.netty.channel.Channel;
+import io.netty.channel.ChannelFutureListener;
+import io.netty.channel.nio.NioEventLoopGroup;
+import io.netty.channel.socket.nio.NioDatagramChannel;
+
+import java.net.InetSocketAddress;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import mobi.briderix.common.net.Pack;
 import mobi.briderix.common.net.PackProvider;
 import mobi.briderix.common.net.connector.Connector;
-import mobi.briderix.common.net.connector.IConnectorListener;
-import mobi.briderix.common.net.connector.MethodListener;
 import mobi.briderix.common.net.connector.PackListener;
 import mobi.briderix.racing.android.LoadStatus;
 import mobi.briderix.racing.android.NeuralNetwork;
+import mobi.briderix.racing.android.Packet;
+import mobi.briderix.racing.android.PacketListener;
+import mobi.briderix.racing.android.PacketPipeline;
+import mobi.briderix.racing.android.PooledPacketFactory;
+import mobi.briderix.racing.android.UdpDecoder;
 import mobi.sr.common.net.methods.Methods;
+import mobi.sr.common.proto.compiled.LobbyEventContainer$LobbyEventProto;
 import mobi.sr.common.proto.compiled.Online$OnlineMemberProto;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.world.WorldParams;
@@ -29,22 +43,33 @@ import mobi.sr.lobby.Endpoint;
 import mobi.sr.lobby.OnlineServerInfo;
 import mobi.sr.logic.lobby.Bet;
 import mobi.sr.logic.lobby.LobbyEvent;
+import mobi.sr.logic.lobby.OnlineRaceEvent;
 import mobi.sr.logic.race.RaceSnapshots;
 import mobi.sr.logic.race.net.WorldNetEvent;
 import mobi.sr.logic.user.User;
 
 /**
  * Requests of the online race. Lobby requests (create, join, challenge) go to the game server
- * through SRGame's connector; race requests go to the online server joined by connect(), each
- * one starting with the user id, as the online server reads them (OnlineUser). World events of
- * the race come and go through getEndpoint().
+ * through SRGame's connector; race requests go to the online server over UDP (its datagrams as
+ * UdpDecoder and DatagramAssembler cut and join them), each one starting with the user id, as the
+ * online server reads them (OnlineUser). The user enters the lobby there (init) when the game
+ * server's DIRECT_JOIN names it. The online server's race events are posted on the global bus;
+ * world events of the race come and go through getEndpoint().
  */
 public class OnlineController {
 
     private PackProvider packProvider;
     private User user;
-    private Connector connector;
     private OnlineServerInfo server;
+
+    /** The online server's packets, the channel they come and go on and the server's address. */
+    private final PacketPipeline packets = new PooledPacketFactory();
+    private NioEventLoopGroup group;
+    private volatile Channel channel;
+    private InetSocketAddress serverAddress;
+    private final AtomicInteger sequence = new AtomicInteger();
+    /** Reply listeners by the request's sequence. */
+    private final Map<Integer, PackListener> listeners = new ConcurrentHashMap<>();
 
     /**
      * Set by the last lobby event: the lobby the user is in and the server that runs it.
@@ -61,11 +86,11 @@ public class OnlineController {
     private final ScheduledExecutorService eventTimer = Executors.newSingleThreadScheduledExecutor();
     private final OnlineEndpoint endpoint = new OnlineEndpoint();
 
-    void setPackProvider(PackProvider packProvider) {
+    protected void setPackProvider(PackProvider packProvider) {
         this.packProvider = packProvider;
     }
 
-    void setUser(User user) {
+    protected void setUser(User user) {
         this.user = user;
     }
 
@@ -78,74 +103,88 @@ public class OnlineController {
     }
 
     /**
-     * Opens the connection to the server (an open one to another server is closed first). When a
-     * lobby is known, the user enters it there (init) before the callback gets the result.
+     * Opens the datagram channel to the server (an open one to another server is closed first).
      */
-    void connect(final OnlineServerInfo info,
+    protected void connect(final OnlineServerInfo info,
                  final OnlineService.Callback<OnlineServerInfo, OnlineService.ErrorCode> callback) {
-        if (connector != null && connector.isConnected() && info == server) {
+        if (channel != null && channel.isActive() && info == server) {
             callback.onResult(info);
             return;
         }
         disconnect();
         server = info;
-        final Connector newConnector = new Connector(info.getHost(), info.getPort(), packProvider);
-        newConnector.addListener(new MethodListener(Methods.onCarEvent.getId()) {
-            @Override
-            public void onData(Pack pack) {
-                handleWorldNetEventPack(pack);
-            }
-        });
-        newConnector.addListener(new IConnectorListener() {
-            @Override
-            public void onConnected() {
-                if (lobbyId <= 0) {
-                    callback.onResult(info);
-                    return;
-                }
-                Pack pack = packProvider.packFromMethodId(OnlineMethod.init.getId());
-                pack.writeLong(user.getId());
-                pack.writeLong(lobbyId);
-                newConnector.sendPack(pack, new PackListener() {
+        serverAddress = new InetSocketAddress(info.getHost(), info.getPort());
+        group = new NioEventLoopGroup(1);
+        new Bootstrap().group(group).channel(NioDatagramChannel.class)
+                .handler(new UdpDecoder(new PacketListener() {
                     @Override
-                    public void onData(Pack reply) {
-                        if (reply.isOk()) {
-                            callback.onResult(info);
-                        } else {
-                            callback.onError(OnlineService.ErrorCode.GENERIC_ERROR);
-                        }
+                    public void onPacket(Packet packet, Channel channel) {
+                        handlePacket(packet);
+                    }
+
+                    @Override
+                    public boolean shouldForward() {
+                        return true;
+                    }
+
+                    @Override
+                    public void onRegistered(Channel channel) {
+                    }
+
+                    @Override
+                    public void onInactive() {
+                    }
+                }, packets))
+                .bind(0).addListener((ChannelFutureListener) future -> {
+                    if (future.isSuccess()) {
+                        channel = future.channel();
+                        callback.onResult(info);
+                    } else {
+                        callback.onError(OnlineService.ErrorCode.CONNECTION_ERROR);
                     }
                 });
-            }
-
-            @Override
-            public void onDisconnected() {
-            }
-
-            @Override
-            public void onError(Exception ex) {
-                callback.onError(OnlineService.ErrorCode.CONNECTION_ERROR);
-            }
-
-            @Override
-            public void handleState(boolean isConnected) {
-            }
-
-            @Override
-            public void onConnecting() {
-            }
-        });
-        connector = newConnector;
-        newConnector.connect();
     }
 
     public void disconnect() {
-        if (connector != null) {
-            connector.clearListeners();
-            connector.disconnect();
-            connector = null;
+        if (group != null) {
+            group.shutdownGracefully(0, 1, TimeUnit.SECONDS);
+            group = null;
+            channel = null;
         }
+        listeners.clear();
         startTime = 0;
+    }
+
+    /**
+     * A packet of the online server: a race or world event, else the reply to a request.
+     */
+    private void handlePacket(Packet packet) {
+        if (packet.getMessageId() == Methods.onOnlineRaceEvent.getId()) {
+            post(OnlineRaceEvent.fromBytes(packet.readBytes()));
+        } else if (packet.getMessageId() == Methods.onWorldNetEvent.getId()) {
+            handleWorldNetEvent(packet.readBytes());
+        } else {
+            PackListener listener = listeners.remove(packet.getSequence());
+            if (listener != null) {
+                Pack reply = packProvider.packFromMethodId(packet.getMessageId());
+                reply.setError(packet.getErrorCode());
+                reply.setSequence(packet.getSequence());
+                reply.getData().writeBytes(packet.getBuffer());
+                listener.onData(reply);
+            }
+        }
+    }
+
+    /**
+     * Posts the event on the global bus on the render thread.
+     */
+    protected void post(final Object event) {
+        Gdx.app.postRunnable(new Runnable() {
+            @Override
+            public void run() {
+                SRGame.getInstance().getGlobalBus().post(event).now();
+            }
+        });
     }
 
     /**
@@ -163,17 +202,18 @@ public class OnlineController {
         if (event.getServer() != null) {
             lobbyServer = event.getServer();
         }
-        Gdx.app.postRunnable(new Runnable() {
-            @Override
-            public void run() {
-                SRGame.getInstance().getGlobalBus().post(event).now();
-            }
-        });
+        // the lobby is started on the online server: the user enters it there
+        if (event.getType() == LobbyEventContainer$LobbyEventProto.EventType.DIRECT_JOIN) {
+            Packet init = newUserPack(OnlineMethod.init);
+            init.writeLong(lobbyId);
+            sendToOnlineServer(init, null);
+        }
+        post(event);
     }
 
     /* Lobby requests to the game server */
 
-    private int sendToGameServer(Pack pack, PackListener listener) {
+    protected int sendToGameServer(Pack pack, PackListener listener) {
         Connector gameConnector = SRGame.getInstance().getConnector();
         return listener == null ? gameConnector.sendPack(pack) : gameConnector.sendPack(pack, listener);
     }
@@ -216,8 +256,8 @@ public class OnlineController {
 
     /* Race requests to the online server */
 
-    private Pack newUserPack(OnlineMethod method) {
-        Pack pack = packProvider.packFromMethodId(method.getId());
+    private Packet newUserPack(OnlineMethod method) {
+        Packet pack = packets.createHandler(method);
         pack.writeLong(user.getId());
         return pack;
     }
@@ -225,12 +265,19 @@ public class OnlineController {
     /**
      * @return the request's sequence (cancel() takes it), or -1 when not connected
      */
-    private int sendToOnlineServer(Pack pack, PackListener listener) {
-        if (connector == null || !connector.isConnected()) {
+    private int sendToOnlineServer(Packet pack, PackListener listener) {
+        if (channel == null || !channel.isActive()) {
             pack.release();
             return -1;
         }
-        return listener == null ? connector.sendPack(pack) : connector.sendPack(pack, listener);
+        int id = sequence.incrementAndGet();
+        pack.setSequence(id);
+        pack.setRemoteAddress(serverAddress);
+        if (listener != null) {
+            listeners.put(id, listener);
+        }
+        pack.send(channel, true);
+        return id;
     }
 
     public int cancelOnlineRace(PackListener listener) {
@@ -241,8 +288,8 @@ public class OnlineController {
      * The reply holds the position in the server's waiting queue, then the queue size.
      */
     public int checkQueueStatus(PackListener listener) {
-        Pack pack = newUserPack(OnlineMethod.checkQueueStatus);
-        pack.getData().writeBoolean(false);
+        Packet pack = newUserPack(OnlineMethod.checkQueueStatus);
+        pack.writeByte(0); // not a local race: the queue of the user's lobby
         return sendToOnlineServer(pack, listener);
     }
 
@@ -250,26 +297,24 @@ public class OnlineController {
      * Drops the reply listener of a request; the request itself stays sent.
      */
     public void cancel(int requestId) {
-        if (connector != null) {
-            connector.removeListener(requestId);
-        }
+        listeners.remove(requestId);
     }
 
     public void breakRace(LoadStatus reason) {
-        Pack pack = newUserPack(OnlineMethod.breakOnlineRace);
+        Packet pack = newUserPack(OnlineMethod.breakOnlineRace);
         pack.writeInt(reason.getNumber());
         sendToOnlineServer(pack, null);
     }
 
     public void updateMemberStatus(long raceId, Online$OnlineMemberProto.RaceStatus status) {
-        Pack pack = newUserPack(OnlineMethod.updateMemberStatus);
+        Packet pack = newUserPack(OnlineMethod.updateMemberStatus);
         pack.writeLong(raceId);
         pack.writeString(status.name());
         sendToOnlineServer(pack, null);
     }
 
     public void readyLobby(long lobbyId, boolean ready) {
-        Pack pack = newUserPack(OnlineMethod.readyLobby);
+        Packet pack = newUserPack(OnlineMethod.readyLobby);
         pack.writeLong(lobbyId);
         pack.writeInt(ready ? 1 : 0);
         sendToOnlineServer(pack, null);
@@ -279,7 +324,7 @@ public class OnlineController {
      * Leaves the current lobby on the online server and closes the connection.
      */
     public void exitLobby() {
-        Pack pack = newUserPack(OnlineMethod.exitLobby);
+        Packet pack = newUserPack(OnlineMethod.exitLobby);
         pack.writeLong(-1L);
         sendToOnlineServer(pack, null);
         lobbyId = 0;
@@ -293,13 +338,10 @@ public class OnlineController {
         startTime = System.currentTimeMillis();
     }
 
-    private void handleWorldNetEventPack(Pack pack) {
-        if (!pack.isOk() || !pack.isHasBytes()) {
-            return;
-        }
+    private void handleWorldNetEvent(byte[] bytes) {
         final WorldNetEvent event;
         try {
-            event = WorldNetEvent.parseFrom(pack.readBytes());
+            event = WorldNetEvent.parseFrom(bytes);
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
             return;
@@ -341,21 +383,21 @@ public class OnlineController {
 
         @Override
         public void sendEvent(WorldNetEvent event) {
-            Pack pack = newUserPack(OnlineMethod.sendWorldNetEvent);
+            Packet pack = newUserPack(OnlineMethod.sendWorldNetEvent);
             pack.writeBytes(event.toProto().toByteArray());
             sendToOnlineServer(pack, null);
         }
 
         @Override
         public void requestObjectCreation(WorldParams params) {
-            Pack pack = newUserPack(OnlineMethod.requestObjectCreation);
+            Packet pack = newUserPack(OnlineMethod.requestObjectCreation);
             pack.writeBytes(((MessageLite) params.toProto()).toByteArray());
             sendToOnlineServer(pack, null);
         }
 
         @Override
         public void requestObjectDestroy(long id) {
-            Pack pack = newUserPack(OnlineMethod.requestObjectDestroy);
+            Packet pack = newUserPack(OnlineMethod.requestObjectDestroy);
             pack.writeLong(id);
             sendToOnlineServer(pack, null);
         }

@@ -524,7 +524,7 @@ public abstract class AbstractOnlineRace {
 
 			Packet message = connector
 					.getHandlerAt(Methods.onOnlineRaceEvent.getId());
-			message.setData(gameNetEvent.toProto().toByteArray());
+			message.writeBytes(gameNetEvent.toProto().toByteArray());
 			message.setRemoteAddress(m.getAddress());
 			message.send(m.getConnection(), true);
 		}
@@ -551,7 +551,7 @@ public abstract class AbstractOnlineRace {
 
 		Packet message = connector
 				.getHandlerAt(Methods.onOnlineRaceEvent.getId());
-		message.setData(event.toProto().toByteArray());
+		message.writeBytes(event.toProto().toByteArray());
 		message.setRemoteAddress(participant.getAddress());
 		message.send(participant.getConnection(), true);
 	}

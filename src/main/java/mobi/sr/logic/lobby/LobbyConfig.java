@@ -111,11 +111,12 @@ public class LobbyConfig implements OnlineConfig {
     }
 
     /**
-     * The server runs the race itself (its countdown and race handlers) unless the lobby is
-     * private: a private race switches the server's objects off (see AbstractOnlineRace).
+     * The server runs the race itself (its heating, countdown and race handlers) when the lobby is
+     * private: only a private race builds its world and cars on the server (AbstractOnlineRace.start),
+     * which these handlers drive.
      */
     public boolean isAuthoritative() {
-        return !privateLobby;
+        return privateLobby;
     }
 
     public int getCountdown() {

@@ -2,6 +2,7 @@ package mobi.sr.logic.lobby;
 
 import mobi.sr.common.proto.compiled.Online$OnlineMemberProto;
 import mobi.sr.common.proto.compiled.LobbyEventContainer$LobbyEventProto;
+import mobi.sr.common.proto.compiled.Online$LobbyConfigProto;
 import mobi.sr.common.proto.compiled.Online$LobbyInfoProto;
 import mobi.sr.common.proto.compiled.Online$LobbyParamsProto;
 import io.netty.channel.Channel;
@@ -268,7 +269,8 @@ public class LobbyManager {
 
     /**
      * Online server: the game server starts a lobby with its id and members. The config's
-     * maxMembers, when set, is the number of READY members that starts the race.
+     * maxMembers, when set, is the number of READY members that starts the race; its race type
+     * TUGOFWAR makes it a tug of war.
      */
     public Lobby createLobby(Online$LobbyParamsProto params) {
         if (lock.isLocked()) {
@@ -279,6 +281,9 @@ public class LobbyManager {
             config.setMaxPlayers(params.getConfig().getMaxMembers());
         }
         Lobby lobby = LobbyFactory.createWithId(params.getLobbyId(), this, config).setEventBus(this.bus);
+        if (params.getConfig().getRaceType() == Online$LobbyConfigProto.RaceType.TUGOFWAR) {
+            lobby.setType(Online$LobbyProto.LobbyType.TUG_OF_WAR);
+        }
         for (Online$OnlineMemberProto member : params.getMembersList()) {
             lobby.getMembers().add(OnlineMember.newInstance(member));
         }
@@ -399,7 +404,7 @@ public class LobbyManager {
         // before a send.
         if (channel != null && channel.isOpen()) {
             Packet packet = dispatcher.getHandlerAt(Methods.onWorldEventContainer.getId());
-            packet.setData(event.toProto().toByteArray());
+            packet.writeBytes(event.toProto().toByteArray());
             packet.send(channel, true);
         }
     }
@@ -410,7 +415,7 @@ public class LobbyManager {
     public void sendLobbyEvent(Channel channel, LobbyEvent event) {
         if (channel != null && channel.isOpen()) {
             Packet packet = dispatcher.getHandlerAt(Methods.onLobbyEvent.getId());
-            packet.setData(event.toProto().toByteArray());
+            packet.writeBytes(event.toProto().toByteArray());
             packet.send(channel, true);
         }
     }

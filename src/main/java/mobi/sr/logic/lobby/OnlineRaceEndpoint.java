@@ -78,7 +78,7 @@ public class OnlineRaceEndpoint implements Endpoint {
 			} else {
 				Packet packet = this.dispatcher.getHandlerAt(Methods.onWorldNetEvent
 						.getId());
-				packet.setData(event.toProto().toByteArray());
+				packet.writeBytes(event.toProto().toByteArray());
                 packet.setRemoteAddress(member.getAddress());
                 packet.send(member.getConnection(), true);
 			}

@@ -183,9 +183,6 @@ public class OnlineRaceTest {
                 OnlineServerConfig.IDLE_TIMEOUT));
         assertTrue(GameServerController.getInstance().getHandshakeFuture().get(10, TimeUnit.SECONDS));
         udp = new NioEventLoopGroup(1);
-        // the default lobby's track (8), until the game server stand-in's database holds it
-        mobi.sr.logic.database.TrackDatabase.load(mobi.sr.common.proto.compiled.Database$TrackDatabaseProto.newBuilder()
-                .addItems(mobi.sr.common.proto.compiled.Base$BaseTrackProto.newBuilder().setTrackId(8).setTexturePath("tracks/city").setGroundStep(2).setFrequency(0.01f).setPersistence(0.5f).setLacunarity(2).setOctaveCount(2)).build());
     }
 
     @After

@@ -13,20 +13,19 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import mobi.briderix.common.net.Pack;
 import mobi.briderix.racing.android.NeuralNetwork;
 import mobi.briderix.racing.android.Neuron.ActivationType;
 import mobi.briderix.racing.android.PooledPacketFactory;
-import mobi.sr.common.proto.compiled.Base$BaseTrackProto;
-import mobi.sr.common.proto.compiled.Database$TrackDatabaseProto;
 import mobi.sr.game.SRConfig;
 import mobi.sr.game.car.physics.data.WorldCarData;
-import mobi.sr.logic.database.TrackDatabase;
 import mobi.sr.logic.lobby.LobbyManager;
 import mobi.sr.logic.race.RaceSnapshots;
 import mobi.sr.logic.race.track.Track;
 import mobi.sr.logic.world.TimesOfDay;
+import mobi.sr.server.online.GameServerController;
 import mobi.sr.server.online.config.OnlineServerConfig;
 import mobi.sr.server.online.sentry.SentryController;
 
@@ -103,11 +102,7 @@ public class OnlineTeacherServerTest {
                 new PooledPacketFactory());
         assertFalse("the teacher did not link to the game server", teacher.start().isDone());
         // the track the races ran on, from the game server's database (handed over at the handshake)
-        if (TrackDatabase.get(8) == null) { // TODO the stand-in's database.json should hold it
-            TrackDatabase.load(Database$TrackDatabaseProto.newBuilder().addItems(Base$BaseTrackProto.newBuilder()
-                    .setTrackId(8).setTexturePath("tracks/city").setGroundStep(2).setFrequency(0.01f)
-                    .setPersistence(0.5f).setLacunarity(2).setOctaveCount(2)).build());
-        }
+        assertTrue(GameServerController.getInstance().getHandshakeFuture().get(10, TimeUnit.SECONDS));
         Files.write(new File(folder.getRoot(), "1-1.snap").toPath(), snapshot(1));
         Files.write(new File(folder.getRoot(), "1-2.snap").toPath(), snapshot(2));
 
