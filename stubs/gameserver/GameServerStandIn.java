@@ -33,8 +33,11 @@ public final class GameServerStandIn {
     // One line per job area: each area's file registers its answers in Requests.
     static {
         LoginRequests.register();
+        RaceRequests.register();
         OnlineLinkRequests.register();
+        PlayerRequests.register();
         OnlineRequests.register();
+        CarRequests.register();
     }
 
     private static EventLoopGroup group;

@@ -1313,36 +1313,41 @@ public class Track implements IBaseLoader {
         return baseId;
     }
 
+    /**
+     * The ground's distance, brake distance, friction, size and textures are the values that
+     * fromBaseTrack, the race's signature and the strategies' finish checks hold under the track's
+     * own names (length, friction, height, speedScale, width, lengthScale, texturePath).
+     */
     public float getDistance() {
-        return distance;
+        return getLength();
     }
 
     public void setDistance(float distance) {
-        this.distance = distance;
+        setLength(distance);
     }
 
     public float getBrakeDistance() {
-        return brakeDistance;
+        return friction;
     }
 
     public void setBrakeDistance(float brakeDistance) {
-        this.brakeDistance = brakeDistance;
+        this.friction = brakeDistance;
     }
 
     public float getGroundWidth() {
-        return groundWidth;
+        return speedScale;
     }
 
     public float getGroundHeight() {
-        return groundHeight;
+        return width;
     }
 
     public float getGroundOffset() {
-        return groundOffset;
+        return lengthScale;
     }
 
     public float getGroundFriction() {
-        return groundFriction;
+        return height;
     }
 
     public float getGroundStep() {
@@ -1354,11 +1359,11 @@ public class Track implements IBaseLoader {
     }
 
     public String getGround() {
-        return ground;
+        return texturePath;
     }
 
     public String getFrontGround() {
-        return frontGround;
+        return frontTexturePath;
     }
 
     public float getFinishLineY1() {
