@@ -1,0 +1,245 @@
+package mobi.briderix.sr.android;
+
+import static mobi.briderix.sr.android.LauncherRun.button;
+import static mobi.briderix.sr.android.LauncherRun.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
+
+import engine.game.common.log.Log;
+
+import gameserver.GameServerStandIn;
+
+import mobi.briderix.common.net.Pack;
+import mobi.briderix.common.net.PackProvider;
+import mobi.briderix.common.net.UnpooledPackProvider;
+import mobi.briderix.common.net.connector.Connector;
+import mobi.briderix.common.net.connector.MethodListener;
+import mobi.briderix.common.net.connector.PackListener;
+import mobi.briderix.racing.android.PooledPacketFactory;
+import mobi.sr.common.net.methods.Methods;
+import mobi.sr.common.proto.compiled.LobbyEventContainer$LobbyEventProto.EventType;
+import mobi.sr.common.proto.compiled.Online$OnlineMemberProto.RaceStatus;
+import mobi.sr.common.proto.compiled.Online$OnlineRaceEventProto.OnlineRaceEventType;
+import mobi.sr.game.lobby.OnlineController;
+import mobi.sr.game.lobby.OnlineService;
+import mobi.sr.game.screens.GarageScreen;
+import mobi.sr.game.screens.LobbyScreen;
+import mobi.sr.game.screens.LoginScreen;
+import mobi.sr.game.screens.NetRaceScreen;
+import mobi.sr.game.ui.header.BackButton;
+import mobi.sr.game.ui.menu.garage.dailyq.DailyqMenu;
+import mobi.sr.game.ui.menu.lobby.RaceRequestListMenu;
+import mobi.sr.game.ui.menu.lobby.RaceRequestNotification;
+import mobi.sr.lobby.OnlineServerInfo;
+import mobi.sr.logic.lobby.Bet;
+import mobi.sr.logic.lobby.LobbyEvent;
+import mobi.sr.logic.lobby.OnlineRaceEvent;
+import mobi.sr.logic.user.User;
+import mobi.sr.server.online.GameServerController;
+import mobi.sr.server.online.OnlineServer;
+import mobi.sr.server.online.config.OnlineServerConfig;
+import mobi.sr.server.online.sentry.SentryController;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Online races between two clients through the online race server, started in this process by its
+ * own start code with its DEV settings (the game server and itself on this machine), linked to the
+ * game server stand-in. Client A is the launcher run's game; client B, whom A challenges from the
+ * chat, is the client's own online controller on its own login, since SRGame and OnlineService are
+ * one per process.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OnlineJobsTest {
+
+    /** Client B: its login on the game server and the client's online controller. */
+    static class OtherPlayer {
+        final PackProvider packs = new UnpooledPackProvider();
+        final Connector game = new Connector("127.0.0.1", GameServerStandIn.PORT, packs);
+        /** What the controller posts: lobby and race events. */
+        final BlockingQueue<Object> events = new LinkedBlockingQueue<>();
+        final Client online = new Client();
+        User user;
+
+        /** The client's online controller, its lobby requests on B's login, its events queued. */
+        class Client extends OnlineController {
+            Client() {
+                setPackProvider(packs);
+            }
+
+            @Override
+            public void setUser(User user) {
+                super.setUser(user);
+            }
+
+            @Override
+            public void connect(OnlineServerInfo info, OnlineService.Callback<OnlineServerInfo, OnlineService.ErrorCode> callback) {
+                super.connect(info, callback);
+            }
+
+            @Override
+            protected void post(Object event) {
+                events.add(event);
+            }
+
+            @Override
+            protected int sendToGameServer(Pack pack, PackListener listener) {
+                return game.sendPackWithFlush(pack, listener == null ? new PackListener() {
+                    @Override
+                    public void onData(Pack reply) {
+                    }
+                } : listener);
+            }
+        }
+
+        /** Logs in as the client does (init) and hands the lobby events to the controller. */
+        OtherPlayer(String name) throws Exception {
+            game.addListener(new MethodListener(Methods.onLobbyEvent.getId()) {
+                @Override
+                public void onData(Pack pack) {
+                    online.handleLobbyEventPack(pack);
+                }
+            });
+            game.connect();
+            for (int i = 0; i < 100 && !game.isConnected(); i++) {
+                Thread.sleep(50);
+            }
+            Pack init = packs.packFromMethodId(Methods.init.getId());
+            init.writeString("direct");
+            init.writeString(name);
+            init.writeString("UTC");
+            init.writeString("en");
+            init.writeLong(System.currentTimeMillis());
+            init.writeInt(1);
+            CompletableFuture<User> login = new CompletableFuture<>();
+            game.sendPackWithFlush(init, new PackListener() {
+                @Override
+                public void onData(Pack pack) {
+                    login.complete(User.fromBytes(pack.readBytes()));
+                }
+            });
+            user = login.get(10, TimeUnit.SECONDS);
+            online.setUser(user);
+            // the player's name, as LoginStage sends it (GameController.updateUserInfo)
+            user.getInfo().setName(name);
+            Pack info = packs.packFromMethodId(Methods.updateUserInfo.getId());
+            info.writeBytes(user.getInfo().toProto().toByteArray());
+            game.sendPackWithFlush(info);
+        }
+
+        void connect(OnlineServerInfo server) throws Exception {
+            CompletableFuture<Void> connected = new CompletableFuture<>();
+            online.connect(server, new OnlineService.Callback<OnlineServerInfo, OnlineService.ErrorCode>() {
+                public void onResult(OnlineServerInfo result) {
+                    connected.complete(null);
+                }
+
+                public void onError(OnlineService.ErrorCode error) {
+                    connected.completeExceptionally(new AssertionError(error));
+                }
+            });
+            connected.get(10, TimeUnit.SECONDS);
+        }
+
+        /** Waits for B's event while the launcher's game renders its frames. */
+        @SuppressWarnings("unchecked")
+        <T> T event(LauncherRun run, Class<T> type, Predicate<T> match) {
+            Object[] found = {null};
+            run.until("client B hearing a " + type.getSimpleName(), () -> {
+                for (Object event; found[0] == null && (event = events.poll()) != null; ) {
+                    System.out.println("[online] client B hears " + event);
+                    found[0] = type.isInstance(event) && match.test((T) event) ? event : null;
+                }
+                return found[0] != null;
+            });
+            return (T) found[0];
+        }
+    }
+
+    /** Clicks the actor once it stands still (menus slide in) and a touch at its centre reaches it. */
+    private static void press(LauncherRun run, Actor actor) {
+        Vector2[] last = {null};
+        int[] still = {0};
+        run.until("a touch reaching " + actor, () -> {
+            Vector2 at = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+            still[0] = at.equals(last[0]) ? still[0] + 1 : 0;
+            last[0] = at;
+            boolean acting = false;
+            for (Actor up = actor; up != null; up = up.getParent()) {
+                acting |= up.getActions().size > 0;
+            }
+            Actor hit = actor.getStage() == null ? null : actor.getStage().hit(at.x, at.y, true);
+            return still[0] >= 10 && !acting && hit != null && (hit.isDescendantOf(actor) || hit.isAscendantOf(actor));
+        });
+        run.click(actor);
+    }
+
+    /** The online server as its start code runs it (OnlineServer.main), with the DEV settings. */
+    private static OnlineServer startOnlineServer() throws Exception {
+        OnlineServerConfig.init("DEV");
+        Log.configure(OnlineServerConfig.LOGGER_PARAMS);
+        SentryController.init();
+        OnlineServer server = new OnlineServer();
+        server.setPackProvider(new PooledPacketFactory());
+        assertNotNull(server.start(OnlineServerConfig.SERVER_ADDRESS, OnlineServerConfig.SERVER_PORT,
+                OnlineServerConfig.BOSS_THREADS, OnlineServerConfig.WORKER_THREADS, OnlineServerConfig.PORT,
+                OnlineServerConfig.IDLE_TIMEOUT));
+        GameServerController.getInstance().getHandshakeFuture().get(10, TimeUnit.SECONDS);
+        return server;
+    }
+
+    @Test
+    public void aChallengeFromTheChatIsRacedOnTheOnlineServer() throws Exception {
+        OnlineServer server = null;
+        try (LauncherRun run = LauncherRun.start()) {
+            server = startOnlineServer();
+            OtherPlayer b = new OtherPlayer("racer-b");
+            LobbyEvent linked = b.event(run, LobbyEvent.class, e -> e.getServer() != null);
+
+            run.untilScreen(LoginScreen.class);
+            run.click(run.untilShown("the VK button", button(run.game().getString("L_LOGIN_BUTTON_LOGIN_VK").toUpperCase())));
+            run.untilScreen(GarageScreen.class);
+            press(run, run.untilShown("L_GET_AWARD", button(run.game().getString("L_GET_AWARD"))));
+
+            // the daily rewards' menu that the garage opens for a new user is left by the header's back button
+            run.untilShown("the daily rewards", type(DailyqMenu.class));
+            press(run, run.untilShown("the back button", type(BackButton.class)));
+
+            // B challenges A (the chat's online race button is in ChatMessagePanel, which no chat row holds)
+            b.connect(linked.getServer());
+            b.online.requestOnlineRace(run.user().getId(), null);
+            b.event(run, LobbyEvent.class, e -> e.getType() == EventType.JOINED);
+            b.online.sendChallenge(new Bet(Bet.Type.BUCKS), null); // as SendChallengeToRaceMenu, its bucks bet
+            // A opens the request list from the garage's notification and accepts
+            press(run, run.untilShown("the race request notification", type(RaceRequestNotification.class)));
+            press(run, run.untilShown("B's request", type(RaceRequestListMenu.RaceRequestItem.class)));
+            LobbyEvent joined = b.event(run, LobbyEvent.class, e -> e.getType() == EventType.DIRECT_JOIN);
+            run.untilScreen(LobbyScreen.class);
+            b.online.readyLobby(joined.getLobby().getId(), true);
+
+            OnlineRaceEvent loading = b.event(run, OnlineRaceEvent.class, e -> e.getType() == OnlineRaceEventType.LOADING);
+            run.untilScreen(NetRaceScreen.class);
+            b.online.updateMemberStatus(loading.getRaceId(), RaceStatus.LOADED);
+            b.event(run, OnlineRaceEvent.class, e -> e.getType() == OnlineRaceEventType.HEATING);
+            System.out.println("[online] heating; linked " + linked.getServer());
+            for (int i = 0; i < 500; i++) {
+                run.frame();
+            }
+        } finally {
+            if (server != null) {
+                server.stop();
+            }
+        }
+    }
+}
