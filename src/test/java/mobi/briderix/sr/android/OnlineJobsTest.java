@@ -8,10 +8,12 @@ import static org.junit.Assert.assertNotNull;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
+import java.io.File;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import engine.game.common.log.Log;
@@ -43,25 +45,32 @@ import mobi.sr.lobby.OnlineServerInfo;
 import mobi.sr.logic.lobby.Bet;
 import mobi.sr.logic.lobby.LobbyEvent;
 import mobi.sr.logic.lobby.OnlineRaceEvent;
+import mobi.sr.logic.race.RaceResult;
 import mobi.sr.logic.user.User;
 import mobi.sr.server.online.GameServerController;
 import mobi.sr.server.online.OnlineServer;
 import mobi.sr.server.online.config.OnlineServerConfig;
 import mobi.sr.server.online.sentry.SentryController;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
  * Online races between two clients through the online race server, started in this process by its
  * own start code with its DEV settings (the game server and itself on this machine), linked to the
- * game server stand-in. Client A is the launcher run's game; client B, whom A challenges from the
- * chat, is the client's own online controller on its own login, since SRGame and OnlineService are
- * one per process.
+ * game server stand-in. Client A is the launcher run's game; client B, who challenges A, is the
+ * client's own online controller on its own login, since SRGame and OnlineService are one per
+ * process.
  */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class OnlineJobsTest {
+
+    /** The online server's port in its DEV settings. */
+    private static final int DEV_PORT = 17979;
 
     /** Client B: its login on the game server and the client's online controller. */
     static class OtherPlayer {
@@ -152,17 +161,25 @@ public class OnlineJobsTest {
             connected.get(10, TimeUnit.SECONDS);
         }
 
-        /** Waits for B's event while the launcher's game renders its frames. */
+        /** Waits for the player's event while the launcher's game (if any) renders its frames. */
         @SuppressWarnings("unchecked")
-        <T> T event(LauncherRun run, Class<T> type, Predicate<T> match) {
+        <T> T event(LauncherRun run, Class<T> type, Predicate<T> match) throws InterruptedException {
             Object[] found = {null};
-            run.until("client B hearing a " + type.getSimpleName(), () -> {
+            BooleanSupplier heard = () -> {
                 for (Object event; found[0] == null && (event = events.poll()) != null; ) {
-                    System.out.println("[online] client B hears " + event);
+                    System.out.println("[online] " + user.getInfo().getName() + " hears " + event);
                     found[0] = type.isInstance(event) && match.test((T) event) ? event : null;
                 }
                 return found[0] != null;
-            });
+            };
+            if (run != null) {
+                run.until(user.getInfo().getName() + " hearing a " + type.getSimpleName(), heard);
+            }
+            for (long end = System.currentTimeMillis() + 60_000; !heard.getAsBoolean(); Thread.sleep(20)) {
+                if (System.currentTimeMillis() > end) {
+                    throw new AssertionError(user.getInfo().getName() + " heard no such " + type.getSimpleName());
+                }
+            }
             return (T) found[0];
         }
     }
@@ -185,9 +202,24 @@ public class OnlineJobsTest {
         run.click(actor);
     }
 
+    /**
+     * The online server by its README command, in its own process (its world's objects and the
+     * client's are WorldManager's, one per process), with the DEV settings: the game server and
+     * itself on this machine.
+     */
+    private static Process startOnlineServerProcess() throws Exception {
+        return new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path"),
+                "mobi.sr.server.online.OnlineServer", "-env:DEV").redirectErrorStream(true)
+                .redirectOutput(new File("target/online-server.log")).start();
+    }
+
     /** The online server as its start code runs it (OnlineServer.main), with the DEV settings. */
     private static OnlineServer startOnlineServer() throws Exception {
-        OnlineServerConfig.init("DEV");
+        if (OnlineServerConfig.ENVIRONMENT == null) {
+            OnlineServerConfig.init("DEV");
+        }
+        OnlineServerConfig.SERVER_PORT = GameServerStandIn.PORT; // as DEV sets them (OnlineRaceTest moves them)
+        OnlineServerConfig.PORT = DEV_PORT;
         Log.configure(OnlineServerConfig.LOGGER_PARAMS);
         SentryController.init();
         OnlineServer server = new OnlineServer();
@@ -200,12 +232,13 @@ public class OnlineJobsTest {
     }
 
     @Test
-    public void aChallengeFromTheChatIsRacedOnTheOnlineServer() throws Exception {
-        OnlineServer server = null;
+    public void aChallengeAcceptedFromTheRequestListStartsTheRaceOnTheOnlineServer() throws Exception {
+        Process server = null;
         try (LauncherRun run = LauncherRun.start()) {
-            server = startOnlineServer();
+            server = startOnlineServerProcess();
             OtherPlayer b = new OtherPlayer("racer-b");
-            LobbyEvent linked = b.event(run, LobbyEvent.class, e -> e.getServer() != null);
+            LobbyEvent linked = b.event(run, LobbyEvent.class, e -> e.getServer() != null
+                    && e.getServer().getPort() == DEV_PORT);
 
             run.untilScreen(LoginScreen.class);
             run.click(run.untilShown("the VK button", button(run.game().getString("L_LOGIN_BUTTON_LOGIN_VK").toUpperCase())));
@@ -232,13 +265,59 @@ public class OnlineJobsTest {
             run.untilScreen(NetRaceScreen.class);
             b.online.updateMemberStatus(loading.getRaceId(), RaceStatus.LOADED);
             b.event(run, OnlineRaceEvent.class, e -> e.getType() == OnlineRaceEventType.HEATING);
-            System.out.println("[online] heating; linked " + linked.getServer());
-            for (int i = 0; i < 500; i++) {
-                run.frame();
-            }
+            System.out.println("[online] race " + loading.getRaceId() + " heating on " + linked.getServer());
         } finally {
             if (server != null) {
-                server.stop();
+                server.destroy();
+                server.waitFor(10, TimeUnit.SECONDS);
+            }
+        }
+    }
+
+    @Test
+    public void aRacerWhoLeavesTheOnlineRaceLeavesItsWinToTheOther() throws Exception {
+        boolean standIn = GameServerStandIn.start(GameServerStandIn.PORT);
+        OnlineServer server = startOnlineServer();
+        try {
+            OtherPlayer a = new OtherPlayer("racer-a");
+            OtherPlayer b = new OtherPlayer("racer-b");
+            LobbyEvent linked = a.event(null, LobbyEvent.class, e -> e.getServer() != null);
+            a.connect(linked.getServer());
+            a.online.requestOnlineRace(b.user.getId(), null);
+            a.event(null, LobbyEvent.class, e -> e.getType() == EventType.JOINED);
+            a.online.sendChallenge(new Bet(Bet.Type.BUCKS), null);
+            LobbyEvent request = b.event(null, LobbyEvent.class, e -> e.getType() == EventType.REQUEST_JOIN);
+            b.connect(request.getServer());
+            b.online.acceptChallenge(request.getLobby().getId(), null);
+            OnlineRaceEvent loading = null;
+            for (OtherPlayer p : new OtherPlayer[] {a, b}) {
+                p.event(null, LobbyEvent.class, e -> e.getType() == EventType.DIRECT_JOIN);
+            }
+            long lobbyId = request.getLobby().getId();
+            Thread.sleep(500); // each has entered the lobby (init), as LobbyScreen shows before it sends ready
+            for (OtherPlayer p : new OtherPlayer[] {a, b}) {
+                p.online.readyLobby(request.getLobby().getId(), true);
+            }
+            for (OtherPlayer p : new OtherPlayer[] {a, b}) {
+                loading = p.event(null, OnlineRaceEvent.class, e -> e.getType() == OnlineRaceEventType.LOADING);
+                Thread.sleep(1000); // as NetRaceScreen loads
+                p.online.updateMemberStatus(loading.getRaceId(), RaceStatus.LOADED);
+            }
+            // the server's world holds the cars at the start until they are ready, counts down and starts
+            for (OtherPlayer p : new OtherPlayer[] {a, b}) {
+                p.event(null, OnlineRaceEvent.class, e -> e.getType() == OnlineRaceEventType.RACE);
+            }
+            // B leaves the race, as NetRaceStage does when its screen goes: the race ends, and A, who
+            // stays, wins it (the leaver's loss is not sent to it, it is gone)
+            b.online.updateMemberStatus(loading.getRaceId(), RaceStatus.DISCONNECTED);
+            b.online.exitLobby();
+            OnlineRaceEvent result = a.event(null, OnlineRaceEvent.class, e -> e.getType() == OnlineRaceEventType.RESULT);
+            System.out.println("[online] racer-a's result: " + result.getAward().getResult());
+            assertEquals(RaceResult.WIN, result.getAward().getResult());
+        } finally {
+            server.stop();
+            if (standIn) {
+                GameServerStandIn.stop();
             }
         }
     }
