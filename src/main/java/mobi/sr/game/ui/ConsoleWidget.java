@@ -1,5 +1,6 @@
 package mobi.sr.game.ui;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
@@ -378,9 +379,13 @@ public class ConsoleWidget extends Container implements IObserver {
      */
     @Override
     public void onEvent(Object data, int event, Object... args) {
-        if (isShown()) {
-            updateText((CharSequence) data);
-        }
+        // Prints come from every thread of the process: the label is laid out on the render
+        // thread, where the stage is.
+        Gdx.app.postRunnable(() -> {
+            if (isShown()) {
+                updateText((CharSequence) data);
+            }
+        });
     }
 
     public void update() {
