@@ -12,6 +12,7 @@ import mobi.briderix.common.exception.GameException;
 import mobi.sr.game.screens.EULAScreen;
 import mobi.sr.game.screens.GarageScreen;
 import mobi.sr.game.screens.LoginScreen;
+import mobi.sr.game.screens.LogoutScreen;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.ConsoleButton;
 import mobi.sr.game.ui.ConsoleWidget;
@@ -458,6 +459,19 @@ public class PlayerJobsTest {
         System.out.println("[player] top: " + top.getTotalCount() + " listed, " + item.getUserInfo().getDisplayName()
                 + " at " + item.getPosition() + " with the car " + item.getUserCar().getBaseId());
         assertEquals(run.user().getGarage().getCurrentCar().getBaseId(), item.getUserCar().getBaseId());
+    }
+
+    @Test
+    public void aQuitFromTheGarageEndsTheGame() throws Exception {
+        closeRuns();
+        try (LauncherRun run = mainMenu(DEVELOPER)) {
+            // the device's back key at the garage's main menu asks whether to leave the game
+            key(run, KeyEvent.KEYCODE_BACK);
+            press(run, shown(run, "L_YES_NO_WINDOW_YES"));
+            run.untilScreen(LogoutScreen.class);
+            run.until("the launcher finishing", () -> run.launcher().isFinishing());
+            System.out.println("[player] quit: " + run.game().getScreen().getClass().getSimpleName() + ", the launcher finishing");
+        }
     }
 
     @Test
