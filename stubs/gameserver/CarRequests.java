@@ -54,6 +54,7 @@ import mobi.sr.logic.lootbox.LootboxLoot;
 import mobi.sr.logic.lootbox.base.BaseLootboxItem;
 import mobi.sr.logic.lootbox.base.BaseLootboxLoot;
 import mobi.sr.logic.lootbox.base.BaseLootboxLootList;
+import mobi.sr.logic.money.Money;
 import mobi.sr.logic.police.CarNumber;
 import mobi.sr.logic.police.Police;
 import mobi.sr.logic.police.PoliceController;
@@ -82,7 +83,27 @@ final class CarRequests {
 
     private static final Random RANDOM = new Random();
 
+    /**
+     * The sign-in account (the launcher's vkUserId) whose new user starts with what the car jobs
+     * spend and sell: money and gold, a second car (the database's car 2), loot boxes and coupons.
+     */
+    static final String CAR_JOBS_ID = "28001";
+
     private CarRequests() {
+    }
+
+    /** Called as a user signs in (init): the car jobs' account gets its first state once. */
+    static void signedIn(Session session, String socialId) throws GameException {
+        User user = session.getUser();
+        if (!CAR_JOBS_ID.equals(socialId) || user.getGarage().getCars().size() > 1) {
+            return;
+        }
+        user.depositMoney(Money.newBuilder().money(1000000).gold(1000).build());
+        user.getGarage().addCar(new UserCar(IDS.incrementAndGet(), 2));
+        for (int i = 0; i < 2; i++) {
+            user.getInventory().addLootbox(new Lootbox(IDS.incrementAndGet(), 1));
+            user.getInventory().addCoupon(new Coupon(IDS.incrementAndGet(), 1));
+        }
     }
 
     static void register() {

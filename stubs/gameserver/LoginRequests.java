@@ -45,6 +45,7 @@ final class LoginRequests {
             session.setUser(user);
             PlayerRequests.signedIn(session, socialId);
             RaceRequests.signedIn(session, socialId);
+            CarRequests.signedIn(session, socialId);
             answer.writeBytes(user.toProto().toByteArray());
             // the client shifts its clock by this offset
             answer.writeLong(System.currentTimeMillis() - clientTime);
