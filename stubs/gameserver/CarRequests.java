@@ -84,10 +84,11 @@ final class CarRequests {
     private static final Random RANDOM = new Random();
 
     /**
-     * The sign-in account (the launcher's vkUserId) whose new user starts with what the car jobs
-     * spend and sell: money and gold, a second car (the database's car 2), loot boxes and coupons.
+     * The sign-in accounts (the launcher's vkUserId, 28001 to 28009) whose new users start with what
+     * the car jobs spend and sell: money and gold, a second car (the database's car 2), loot boxes
+     * and coupons.
      */
-    static final String CAR_JOBS_ID = "28001";
+    static final String CAR_JOBS_IDS = "2800[1-9]";
 
     private CarRequests() {
     }
@@ -95,7 +96,7 @@ final class CarRequests {
     /** Called as a user signs in (init): the car jobs' account gets its first state once. */
     static void signedIn(Session session, String socialId) throws GameException {
         User user = session.getUser();
-        if (!CAR_JOBS_ID.equals(socialId) || user.getGarage().getCars().size() > 1) {
+        if (!socialId.matches(CAR_JOBS_IDS) || user.getGarage().getCars().size() > 1) {
             return;
         }
         user.depositMoney(Money.newBuilder().money(1000000).gold(1000).build());

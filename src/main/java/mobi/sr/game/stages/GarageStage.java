@@ -1536,7 +1536,7 @@ public class GarageStage extends GameStage implements IQuestListener {
                         confirmWindow.hide();
 
                         User user = SRGame.getInstance().getUser();
-                        Money price = upgrade.getPrice();
+                        Money price = upgrade.getPrice2();
 
                         // The upgrade is bought only when the money check passes. Otherwise the
                         // not-enough-money prompt appears only when n.b(price) holds, and nothing
@@ -1650,7 +1650,7 @@ public class GarageStage extends GameStage implements IQuestListener {
                         confirmWindow.hide();
 
                         User user = SRGame.getInstance().getUser();
-                        Money price = upgrade.getPrice();
+                        Money price = upgrade.getPrice2();
 
                         // With too little money, the purchase is dropped without any prompt.
                         if (user.getMoney().canAfford(price)) {

@@ -222,11 +222,11 @@ public class ListControlPanel extends Table {
                     // setState runs update(), which clears the price only for INSTALL and
                     // UNINSTALL, so the BUY price set next survives.
                     getInstallButton().setState(2);
-                    getInstallButton().setPrice(upgrade.getPrice());
+                    getInstallButton().setPrice(upgrade.getPrice2());
 
                     // Buying is enabled only if the user can afford the price, checkUpgrade passes
                     // and the level check holds.
-                    if (userMoney.canAfford(upgrade.getPrice()) && prevInstalled && enoughtLevel) {
+                    if (userMoney.canAfford(upgrade.getPrice2()) && prevInstalled && enoughtLevel) {
                         getInstallButton().setDisabled(false);
 
                     } else {

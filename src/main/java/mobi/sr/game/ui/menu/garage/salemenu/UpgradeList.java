@@ -170,7 +170,7 @@ public class UpgradeList extends DefaultList implements Disposable {
             // The price state is set to IN_STORE for every item. It is then overwritten with
             // BOUGHT below when showBuyButton is false, so the later call wins.
             widget.getPriceWidget().setState(PriceWidget.PriceWidgetState.IN_STORE);
-            widget.getPriceWidget().setMoney(upgrade.getPrice());
+            widget.getPriceWidget().setMoney(upgrade.getPrice2());
             addItem(widget);
             saleUpgradeWidgets.add(widget);
 

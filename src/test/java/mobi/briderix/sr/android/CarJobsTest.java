@@ -1,0 +1,145 @@
+package mobi.briderix.sr.android;
+
+import static mobi.briderix.sr.android.LauncherRun.button;
+import static mobi.briderix.sr.android.LauncherRun.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.vk.sdk.VKSdk;
+
+import mobi.sr.game.screens.GarageScreen;
+import mobi.sr.game.screens.LoginScreen;
+import mobi.sr.game.ui.base.ImageButton;
+import mobi.sr.game.ui.header.BackButton;
+import mobi.sr.game.ui.menu.garage.GarageMenu;
+import mobi.sr.game.ui.menu.garage.dailyq.DailyqMenu;
+import mobi.sr.game.ui.menu.garage.salemenu.SaleUpgradeWidget;
+import mobi.sr.game.ui.menu.garage.salemenu.WidgetsList;
+import mobi.sr.game.ui.SRButton;
+import mobi.sr.game.ui.frame.UpgradeFrame;
+import mobi.sr.game.ui.utils.defaultlist.DefaultListItem;
+import mobi.sr.logic.car.UserCar;
+import mobi.sr.logic.car.upgrades.CarUpgrade;
+import mobi.sr.logic.car.upgrades.UpgradeSlotType;
+import mobi.sr.logic.car.upgrades.UpgradeType;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The car jobs (issue 28), each from the game's start (the launcher run, a new user of the
+ * stand-in's car jobs accounts: two cars, money, loot boxes and coupons) through the client's own buttons to its result on
+ * the client, against the game server stand-in. Jobs that can follow each other share a run.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CarJobsTest {
+
+    /**
+     * The garage of a new user of the stand-in's car jobs accounts (CarRequests.CAR_JOBS_IDS), after
+     * the sign-in with the VK stand-in; each run signs in its own account.
+     */
+    private static LauncherRun garage(String account) throws InterruptedException {
+        LauncherRun run = LauncherRun.start(VKSdk.EXTRA_USER_ID, account);
+        run.untilScreen(LoginScreen.class);
+        run.click(run.untilShown("the VK button", button(run.game().getString("L_LOGIN_BUTTON_LOGIN_VK").toUpperCase())));
+        run.untilScreen(GarageScreen.class);
+        // a new user's windows: the new version's award, then the daily rewards, left with the back button
+        press(run, run.untilShown("L_GET_AWARD", button(run.game().getString("L_GET_AWARD"))));
+        run.untilShown("the daily menu", type(DailyqMenu.class));
+        press(run, run.untilShown("the back button", type(BackButton.class)));
+        return run;
+    }
+
+    /**
+     * Clicks the actor once it stands still (menus slide and fade in) and a touch at its centre
+     * reaches it.
+     */
+    private static void press(LauncherRun run, Actor actor) {
+        Vector2[] last = {null};
+        int[] still = {0};
+        run.until("a touch reaching " + actor, () -> {
+            Vector2 at = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+            still[0] = at.equals(last[0]) ? still[0] + 1 : 0;
+            last[0] = at;
+            Actor hit = actor.getStage() == null ? null : actor.getStage().hit(at.x, at.y, true);
+            boolean acting = false;
+            for (Actor up = actor; up != null; up = up.getParent()) {
+                acting |= up.getActions().size > 0;
+            }
+            return still[0] >= 10 && !acting && hit != null && (hit.isDescendantOf(actor) || hit.isAscendantOf(actor));
+        });
+        run.click(actor);
+    }
+
+    /** The garage menu's arrow on this side of the screen. */
+    private static Actor arrow(LauncherRun run, boolean next) {
+        float middle = run.stage().getWidth() / 2;
+        return run.untilShown(next ? "the next car's arrow" : "the previous car's arrow", type(ImageButton.class)
+                .and(actor -> actor.getParent() instanceof GarageMenu && (actor.getX() > middle) == next));
+    }
+
+    /** The garage's car list: the next car's arrow selects the second car (selectCar), the previous one the first again. */
+    private static void carListShowsTheNextAndPreviousCars(LauncherRun run) {
+        long first = run.user().getGarage().getCurrentCarId();
+        assertEquals(2, run.user().getGarage().getCars().size());
+        press(run, arrow(run, true));
+        long second = run.user().getGarage().getCurrentCarId();
+        System.out.println("[car] next car: " + first + " -> " + second + " (base car "
+                + run.user().getGarage().getCurrentCar().getBaseId() + ")");
+        assertNotEquals(first, second);
+        press(run, arrow(run, false));
+        System.out.println("[car] previous car: " + second + " -> " + run.user().getGarage().getCurrentCarId());
+        assertEquals(first, run.user().getGarage().getCurrentCarId());
+    }
+
+    /** A button of the game that shows this text key. */
+    private static Actor shown(LauncherRun run, String key) {
+        return run.untilShown(key, button(run.game().getString(key)));
+    }
+
+    /**
+     * Parts, from the garage's UPGRADE and BODY: the front bumper's slot, its shop, a bumper bought
+     * (buyUpgrade) and installed on the car (installUpgrade), then uninstalled (uninstallUpgrade).
+     */
+    private static void partBoughtInstalledAndUninstalled(LauncherRun run) {
+        UserCar car = run.user().getGarage().getCurrentCar();
+        long money = run.user().getMoney().getMoney();
+        press(run, shown(run, "L_MAIN_MENU_UPGRADE"));
+        press(run, shown(run, "L_BODY_UPGRADE"));
+        press(run, run.untilShown("the front bumper's slot", type(UpgradeFrame.class)
+                .and(actor -> ((UpgradeFrame<?>) actor).getSlotType() == UpgradeSlotType.FRONT_BUMPER_SLOT)));
+        // the inventory's shop button, then the shop's bumper
+        press(run, run.untilShown("the shop's button", type(SRButton.class).and(actor -> actor.getParent() instanceof DefaultListItem)));
+        press(run, run.untilShown("the shop's bumper", type(DefaultListItem.class)
+                .and(actor -> ((Group) actor).getChildren().first() instanceof SaleUpgradeWidget)));
+        press(run, shown(run, "L_UPGRADE_BUY"));
+        press(run, shown(run, "L_YES_NO_WINDOW_YES"));
+        // a part in a slot leaves the inventory; the shop's preview puts one of id -1 in the slot
+        run.until("the bumper bought and installed", () -> !car.getFrontBumperSlot().isEmpty()
+                && car.getFrontBumperSlot().getInstalled().getId() > 0);
+        CarUpgrade bumper = car.getFrontBumperSlot().getInstalled();
+        long price = money - run.user().getMoney().getMoney();
+        System.out.println("[car] part bought and installed: front bumper " + bumper.getId() + " on car " + car.getId()
+                + " for " + price + " (money " + money + " -> " + run.user().getMoney().getMoney() + ")");
+        assertEquals(bumper.getUpgrade().getPrice2().getMoney(), price);
+
+        press(run, run.untilShown("the installed part's frame", type(WidgetsList.Frame.class)));
+        press(run, shown(run, "L_UPGRADE_UNINSTALL"));
+        run.until("the bumper uninstalled", () -> car.getFrontBumperSlot().isEmpty());
+        System.out.println("[car] part uninstalled: front bumper " + bumper.getId() + " back in the inventory, slot empty");
+        assertTrue(run.user().getInventory().getUpgradesByType(UpgradeType.FRONT_BUMPER).contains(bumper));
+    }
+
+    @Test
+    public void carListThenAPartBoughtInstalledAndUninstalled() throws Exception {
+        try (LauncherRun run = garage("28001")) {
+            carListShowsTheNextAndPreviousCars(run);
+            partBoughtInstalledAndUninstalled(run);
+        }
+    }
+}
