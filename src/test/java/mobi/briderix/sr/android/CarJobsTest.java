@@ -9,10 +9,16 @@ import static org.junit.Assert.assertTrue;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.vk.sdk.VKSdk;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import mobi.sr.game.screens.GarageScreen;
 import mobi.sr.game.screens.LoginScreen;
+import mobi.sr.game.screens.PaintScreen;
+import mobi.sr.game.ui.paint.PaintList;
 import mobi.sr.game.ui.base.ImageButton;
 import mobi.sr.game.ui.header.BackButton;
 import mobi.sr.game.ui.menu.garage.GarageMenu;
@@ -133,6 +139,53 @@ public class CarJobsTest {
         run.until("the bumper uninstalled", () -> car.getFrontBumperSlot().isEmpty());
         System.out.println("[car] part uninstalled: front bumper " + bumper.getId() + " back in the inventory, slot empty");
         assertTrue(run.user().getInventory().getUpgradesByType(UpgradeType.FRONT_BUMPER).contains(bumper));
+    }
+
+    /**
+     * Paint, from the garage's APPEARANCE: PaintScreen, a colour of the list, APPLY and the apply
+     * menu's APPLY (paintCar, paid), then the painting menu's SAVE (saveCurrentPaint).
+     */
+    private static void colourAppliedAndSaved(LauncherRun run) {
+        UserCar car = run.user().getGarage().getCurrentCar();
+        int colour = car.getPaint().getPaintId();
+        long money = run.user().getMoney().getMoney();
+        press(run, shown(run, "L_MAIN_MENU_APPEARANCE"));
+        run.untilScreen(PaintScreen.class);
+        List<Actor> colours = new ArrayList<>();
+        run.untilShown("the colour list", actor -> actor instanceof PaintList.PaintItem && colours.add(actor) && colours.size() > 1);
+        press(run, colours.get(1));
+        press(run, shown(run, "L_PAINT_MENU_APPLY"));
+        press(run, run.untilShown("the apply menu's button", button(run.game().getString("L_PAINT_MENU_APPLY"))
+                .and(actor -> actor.getParent().getClass().getSimpleName().equals("ButtonPanel"))));
+        // the screen previews the colour on the car at once; the apply menu pays for it
+        run.until("the colour paid for", () -> run.user().getMoney().getMoney() < money);
+        System.out.println("[car] colour applied: paint " + colour + " -> " + car.getPaint().getPaintId()
+                + ", money " + money + " -> " + run.user().getMoney().getMoney());
+        assertNotEquals(colour, car.getPaint().getPaintId());
+
+        int saved = run.user().getPaints().getItemsByCar(car.getBaseId()).size();
+        press(run, control(run, "L_PAINT_PANEL_PAINTS_SELECT"));
+        press(run, shown(run, "L_SAVE_CURRENT_PAINT"));
+        run.until("the paint saved", () -> run.user().getPaints().getItemsByCar(car.getBaseId()).size() > saved);
+        System.out.println("[car] paint saved: " + run.user().getPaints().getItemsByCar(car.getBaseId()).size()
+                + " paints of the car's model");
+    }
+
+    /** The control (the first actor with listeners) around a label that shows this text key, in any case. */
+    private static Actor control(LauncherRun run, String key) {
+        String text = run.game().getString(key);
+        Actor label = run.untilShown(key, actor -> actor instanceof Label && text.equalsIgnoreCase(((Label) actor).getText().toString()));
+        while (label.getListeners().size == 0) {
+            label = label.getParent();
+        }
+        return label;
+    }
+
+    @Test
+    public void colourAppliedAndSavedOnThePaintScreen() throws Exception {
+        try (LauncherRun run = garage("28002")) {
+            colourAppliedAndSaved(run);
+        }
     }
 
     @Test

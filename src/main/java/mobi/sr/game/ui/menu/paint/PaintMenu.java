@@ -59,6 +59,8 @@ public class PaintMenu extends MenuBase {
         paintWidget = new PaintWidget();
         paintWidget.showCarColors();
         addActor(paintWidget);
+        addActor(buttonApply);
+        addActor(totalPrice);
 
         addListeners();
     }
