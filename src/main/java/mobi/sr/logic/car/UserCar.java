@@ -1668,12 +1668,16 @@ public class UserCar extends ACar implements IBaseLoader<UserCar$UserCarProto> {
     /**
      * Reloads first, so the bytes always reflect the current slots and settings.
      */
+    /**
+     * The dirt and the dust that the rules keep as the car's throttle and brake: a race adds its
+     * track's bonuses to them, the car wash takes them off.
+     */
     public float getDirtiness() {
-        return dirtiness;
+        return getThrottle();
     }
 
     public float getDustiness() {
-        return dustiness;
+        return getBrake();
     }
 
     public float getFrontWheelX() {

@@ -13,11 +13,18 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.vk.sdk.VKSdk;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
+import mobi.sr.game.screens.CarwashScreen;
+import mobi.sr.game.screens.GaiScreen;
 import mobi.sr.game.screens.GarageScreen;
 import mobi.sr.game.screens.LoginScreen;
+import mobi.sr.game.screens.MapScreen;
 import mobi.sr.game.screens.PaintScreen;
+import mobi.sr.game.screens.SaleScreen;
+import mobi.sr.game.screens.ShopScreen;
 import mobi.sr.game.ui.paint.PaintList;
 import mobi.sr.game.ui.base.ImageButton;
 import mobi.sr.game.ui.header.BackButton;
@@ -26,6 +33,7 @@ import mobi.sr.game.ui.menu.garage.dailyq.DailyqMenu;
 import mobi.sr.game.ui.menu.garage.salemenu.SaleUpgradeWidget;
 import mobi.sr.game.ui.menu.garage.salemenu.WidgetsList;
 import mobi.sr.game.ui.SRButton;
+import mobi.sr.game.ui.base.SRTextButton;
 import mobi.sr.game.ui.frame.UpgradeFrame;
 import mobi.sr.game.ui.utils.defaultlist.DefaultListItem;
 import mobi.sr.logic.car.UserCar;
@@ -169,6 +177,100 @@ public class CarJobsTest {
         run.until("the paint saved", () -> run.user().getPaints().getItemsByCar(car.getBaseId()).size() > saved);
         System.out.println("[car] paint saved: " + run.user().getPaints().getItemsByCar(car.getBaseId()).size()
                 + " paints of the car's model");
+    }
+
+    /** Leaves a screen of the map with the header's back button, back to the map. */
+    private static void backToTheMap(LauncherRun run) {
+        // a screen's inner menu goes back to the screen's first menu first
+        for (int backs = 0; backs < 3 && !(run.game().getScreen() instanceof MapScreen); backs++) {
+            press(run, run.untilShown("the back button", type(BackButton.class)));
+            for (int i = 0; i < 200 && !(run.game().getScreen() instanceof MapScreen); i++) {
+                run.frame();
+            }
+        }
+        run.untilScreen(MapScreen.class);
+    }
+
+    /**
+     * The car shop from the map: the shown car bought (buyCar), which the game then takes to its
+     * first paint; back on the map.
+     */
+    private static UserCar carBoughtInTheShop(LauncherRun run) {
+        press(run, control(run, "L_MAP_ICON_TYPE_SHOP"));
+        run.untilScreen(ShopScreen.class);
+        long money = run.user().getMoney().getMoney();
+        int cars = run.user().getGarage().getCars().size();
+        press(run, shown(run, "L_SHOP_CAR_INFO_BUY"));
+        press(run, shown(run, "L_YES_NO_WINDOW_YES"));
+        run.until("the car bought", () -> run.user().getGarage().getCars().size() == cars + 1);
+        UserCar car = run.user().getGarage().getCurrentCar();
+        System.out.println("[car] car bought in the shop: car " + car.getId() + " (base car " + car.getBaseId()
+                + "), money " + money + " -> " + run.user().getMoney().getMoney());
+        assertEquals(money - car.getBaseCar().getPrice().getMoney(), run.user().getMoney().getMoney());
+        run.untilScreen(PaintScreen.class);
+        backToTheMap(run);
+        return car;
+    }
+
+    /** SaleScreen from the map: the first car shown is sold (sellCar). */
+    private static void carSold(LauncherRun run) {
+        press(run, control(run, "L_MAP_ICON_TYPE_CARSALE"));
+        run.untilScreen(SaleScreen.class);
+        long money = run.user().getMoney().getMoney();
+        Set<Long> cars = new HashSet<>(run.user().getGarage().getCars().keySet());
+        press(run, shown(run, "L_SALE_CAR_INFO_SALE"));
+        press(run, shown(run, "L_YES_NO_WINDOW_YES"));
+        run.until("the car sold", () -> run.user().getGarage().getCars().size() == cars.size() - 1);
+        cars.removeAll(run.user().getGarage().getCars().keySet());
+        System.out.println("[car] car sold: car " + cars + ", money " + money + " -> " + run.user().getMoney().getMoney()
+                + ", cars left " + run.user().getGarage().getCars().keySet());
+        assertTrue(run.user().getMoney().getMoney() > money);
+        backToTheMap(run);
+    }
+
+    /** The car wash from the map: the current car washed (washCar), paid. */
+    private static void carWashed(LauncherRun run) {
+        press(run, control(run, "L_MAP_ICON_TYPE_CARWASH"));
+        run.untilScreen(CarwashScreen.class);
+        long money = run.user().getMoney().getMoney();
+        press(run, shown(run, "L_CARWASH_BUTTON"));
+        UserCar car = run.user().getGarage().getCurrentCar();
+        assertTrue(car.getDirtiness() > 0);
+        run.until("the wash paid", () -> run.user().getMoney().getMoney() < money);
+        assertEquals(0, car.getDirtiness(), 0);
+        System.out.println("[car] car washed: car " + run.user().getGarage().getCurrentCarId() + ", money " + money
+                + " -> " + run.user().getMoney().getMoney());
+        backToTheMap(run);
+    }
+
+    /** GaiScreen from the map: the current car registered (registerCar), its new number on the car. */
+    private static void carRegistered(LauncherRun run) {
+        press(run, control(run, "L_MAP_ICON_TYPE_GAI"));
+        run.untilScreen(GaiScreen.class);
+        UserCar car = run.user().getGarage().getCurrentCar();
+        String number = car.getCarNumber().getNumber();
+        // the GAI menu's REGISTRATION, then the registration menu's button of the same text
+        press(run, control(run, "L_GAI_MENU_REGISTRATION"));
+        press(run, run.untilShown("the registration button", type(SRTextButton.class)
+                .and(button(run.game().getString("L_GAI_MENU_REGISTRATION").toUpperCase()))));
+        run.until("the car registered", () -> !car.getCarNumber().isTransit());
+        System.out.println("[car] car registered: car " + car.getId() + ", number " + number + " -> "
+                + car.getCarNumber().getNumber());
+        assertTrue(!car.getCarNumber().isTransit());
+        press(run, run.untilShown("the new number's OK", button("OK")));
+        backToTheMap(run);
+    }
+
+    @Test
+    public void fromTheMapACarWashedRegisteredBoughtAndSold() throws Exception {
+        try (LauncherRun run = garage("28003")) {
+            press(run, shown(run, "L_MAIN_MENU_MAP"));
+            run.untilScreen(MapScreen.class);
+            carWashed(run);
+            carRegistered(run);
+            carBoughtInTheShop(run);
+            carSold(run);
+        }
     }
 
     /** The control (the first actor with listeners) around a label that shows this text key, in any case. */
