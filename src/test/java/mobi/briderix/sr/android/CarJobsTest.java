@@ -26,6 +26,12 @@ import mobi.sr.game.screens.PaintScreen;
 import mobi.sr.game.screens.SaleScreen;
 import mobi.sr.game.screens.ShopScreen;
 import mobi.sr.game.ui.paint.PaintList;
+import mobi.sr.game.ui.coupon.CouponWidget;
+import mobi.sr.game.ui.menu.garage.inventorymenu.AllInventoryMenu;
+import mobi.sr.game.ui.menu.garage.inventorymenu.CheckBox;
+import mobi.sr.game.ui.menu.garage.inventorymenu.InventoryFooter;
+import mobi.sr.game.ui.menu.garage.inventorymenu.InventoryItem;
+import mobi.sr.game.ui.menu.lootbox.LootboxWidget;
 import mobi.sr.game.ui.base.ImageButton;
 import mobi.sr.game.ui.header.BackButton;
 import mobi.sr.game.ui.menu.garage.GarageMenu;
@@ -40,6 +46,7 @@ import mobi.sr.logic.car.UserCar;
 import mobi.sr.logic.car.upgrades.CarUpgrade;
 import mobi.sr.logic.car.upgrades.UpgradeSlotType;
 import mobi.sr.logic.car.upgrades.UpgradeType;
+import mobi.sr.logic.items.ItemType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -270,6 +277,58 @@ public class CarJobsTest {
             carRegistered(run);
             carBoughtInTheShop(run);
             carSold(run);
+        }
+    }
+
+    /** The inventory from the garage's PARTS and INVENTORY, with its tab of this header key. */
+    private static void inventoryTab(LauncherRun run, String tab) {
+        run.untilShown("the inventory", type(AllInventoryMenu.class));
+        press(run, control(run, tab));
+    }
+
+    /** Inventory: a coupon checked in the tools' tab and sold (sellCoupons), redeemed for its value. */
+    private static void couponSold(LauncherRun run) {
+        int coupons = run.user().getInventory().getCouponList().size();
+        long money = run.user().getMoney().getMoney();
+        inventoryTab(run, "L_TOOLS_HEADER_BUTTON");
+        press(run, run.untilShown("the footer's check box", type(CheckBox.class).and(actor -> actor.getParent() instanceof InventoryFooter)));
+        press(run, run.untilShown("a coupon", type(InventoryItem.class)
+                .and(actor -> ((Group) actor).getChildren().first() instanceof CouponWidget)));
+        press(run, shown(run, "L_SELL_SELECTED"));
+        press(run, shown(run, "L_YES_NO_WINDOW_YES"));
+        run.until("the coupon sold", () -> run.user().getInventory().getCouponList().size() == coupons - 1);
+        System.out.println("[car] coupon sold: coupons " + coupons + " -> " + run.user().getInventory().getCouponList().size()
+                + ", money " + money + " -> " + run.user().getMoney().getMoney());
+        assertTrue(run.user().getMoney().getMoney() > money);
+    }
+
+    /** What the stand-in's loot boxes hold, in the inventory: coupons, tools and generic blueprints. */
+    private static int loot(LauncherRun run) {
+        return run.user().getInventory().getCouponList().size() + run.user().getInventory().getItemsByType(ItemType.TOOLS).size()
+                + run.user().getInventory().getItemsByType(ItemType.BLUEPRINT_GENERIC).size();
+    }
+
+    /** A loot box: the loot boxes' tab, a box selected and OPEN (openLootBox), its loot in the inventory. */
+    private static void lootBoxOpened(LauncherRun run) {
+        int boxes = run.user().getInventory().getLootBoxList().size();
+        int loot = loot(run);
+        inventoryTab(run, "L_LOOTBOXES_HEADER_BUTTON");
+        press(run, run.untilShown("a loot box", type(LootboxWidget.class)));
+        press(run, shown(run, "L_OPEN_LOOTBOX"));
+        run.until("the box opened", () -> run.user().getInventory().getLootBoxList().size() == boxes - 1);
+        int got = loot(run);
+        System.out.println("[car] loot box opened: boxes " + boxes + " -> " + run.user().getInventory().getLootBoxList().size()
+                + ", coupons and items " + loot + " -> " + got);
+        assertTrue(got > loot);
+    }
+
+    @Test
+    public void inventoryCouponSoldAndLootBoxOpened() throws Exception {
+        try (LauncherRun run = garage("28004")) {
+            press(run, shown(run, "L_MAIN_MENU_PARTS"));
+            press(run, shown(run, "L_MAIN_MENU_INVENTORY"));
+            couponSold(run);
+            lootBoxOpened(run);
         }
     }
 
