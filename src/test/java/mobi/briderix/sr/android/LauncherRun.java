@@ -218,11 +218,6 @@ public class LauncherRun implements AutoCloseable {
      * would land on an actor neither inside nor around this one (e.g. a window over it).
      */
     public void click(Actor actor) {
-        hold(actor, 0);
-    }
-
-    /** Touches the actor as {@link #click} does, and lifts the touch after this many more frames. */
-    public void hold(Actor actor, int frames) {
         Vector2 at = actor.getStage().stageToScreenCoordinates(
                 actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2)));
         Vector2 hitAt = actor.getStage().screenToStageCoordinates(at.cpy());
@@ -236,9 +231,7 @@ public class LauncherRun implements AutoCloseable {
             MotionEvent event = MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, at.x, at.y, 0);
             view.dispatchTouchEvent(event);
             event.recycle();
-            for (int i = action == MotionEvent.ACTION_DOWN ? frames : 0; i >= 0; i--) {
-                frame();
-            }
+            frame();
         }
     }
 
