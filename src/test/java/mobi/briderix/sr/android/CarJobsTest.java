@@ -32,7 +32,9 @@ import mobi.sr.game.ui.menu.garage.inventorymenu.CheckBox;
 import mobi.sr.game.ui.menu.garage.inventorymenu.InventoryFooter;
 import mobi.sr.game.ui.menu.garage.inventorymenu.InventoryItem;
 import mobi.sr.game.ui.menu.lootbox.LootboxWidget;
+import mobi.sr.game.ui.base.Button;
 import mobi.sr.game.ui.base.ImageButton;
+import mobi.sr.game.ui.menu.SaleMenu;
 import mobi.sr.game.ui.header.BackButton;
 import mobi.sr.game.ui.menu.garage.GarageMenu;
 import mobi.sr.game.ui.menu.garage.dailyq.DailyqMenu;
@@ -42,6 +44,7 @@ import mobi.sr.game.ui.SRButton;
 import mobi.sr.game.ui.base.SRTextButton;
 import mobi.sr.game.ui.frame.UpgradeFrame;
 import mobi.sr.game.ui.utils.defaultlist.DefaultListItem;
+import mobi.sr.game.ui.viewer.garageviewer.GarageViewer;
 import mobi.sr.logic.car.UserCar;
 import mobi.sr.logic.car.upgrades.CarUpgrade;
 import mobi.sr.logic.car.upgrades.UpgradeSlotType;
@@ -128,6 +131,8 @@ public class CarJobsTest {
      * (buyUpgrade) and installed on the car (installUpgrade), then uninstalled (uninstallUpgrade).
      */
     private static void partBoughtInstalledAndUninstalled(LauncherRun run) {
+        // the garage's world builds its ground on its own; the parts menus move the camera over it
+        run.until("the garage's ground", () -> ((GarageViewer) run.find(type(GarageViewer.class))).getGround() != null);
         UserCar car = run.user().getGarage().getCurrentCar();
         long money = run.user().getMoney().getMoney();
         press(run, shown(run, "L_MAIN_MENU_UPGRADE"));
@@ -225,7 +230,14 @@ public class CarJobsTest {
         run.untilScreen(SaleScreen.class);
         long money = run.user().getMoney().getMoney();
         Set<Long> cars = new HashSet<>(run.user().getGarage().getCars().keySet());
-        press(run, shown(run, "L_SALE_CAR_INFO_SALE"));
+        // the car selected in the garage cannot be sold: the next car's arrow passes it
+        Button sale = (Button) shown(run, "L_SALE_CAR_INFO_SALE");
+        if (sale.isDisabled()) {
+            float middle = run.stage().getWidth() / 2;
+            press(run, run.untilShown("the next car's arrow", type(ImageButton.class)
+                    .and(actor -> actor.getParent() instanceof SaleMenu && actor.getX() > middle)));
+        }
+        press(run, sale);
         press(run, shown(run, "L_YES_NO_WINDOW_YES"));
         run.until("the car sold", () -> run.user().getGarage().getCars().size() == cars.size() - 1);
         cars.removeAll(run.user().getGarage().getCars().keySet());

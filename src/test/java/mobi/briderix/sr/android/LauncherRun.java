@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import mobi.briderix.common.util.TimeUtils;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.screens.SRScreenBase;
+import mobi.sr.game.ui.entity.EntityFactory;
 import mobi.sr.game.ui.windows.WindowBase;
 import mobi.sr.logic.user.User;
 
@@ -84,6 +85,11 @@ public class LauncherRun implements AutoCloseable {
             Field times = TimeUtils.class.getDeclaredField("times");
             times.setAccessible(true);
             ((Map<?, ?>) times.get(null)).clear();
+            // and no entity factory: one that an earlier game built and did not end would hand this
+            // game's worlds' entities (the ground, the cars) to that game
+            Field entities = EntityFactory.class.getDeclaredField("instance");
+            entities.setAccessible(true);
+            entities.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
