@@ -54,6 +54,7 @@ import mobi.sr.logic.lootbox.LootboxLoot;
 import mobi.sr.logic.lootbox.base.BaseLootboxItem;
 import mobi.sr.logic.lootbox.base.BaseLootboxLoot;
 import mobi.sr.logic.lootbox.base.BaseLootboxLootList;
+import mobi.sr.logic.money.Money;
 import mobi.sr.logic.police.CarNumber;
 import mobi.sr.logic.police.Police;
 import mobi.sr.logic.police.PoliceController;
@@ -82,7 +83,32 @@ final class CarRequests {
 
     private static final Random RANDOM = new Random();
 
+    /**
+     * The sign-in accounts (the launcher's vkUserId, 28001 to 28009) whose new users start with what
+     * the car jobs spend and sell: money and gold, a second car (the database's car 2), both dirty and on
+     * transit plates (unregistered), loot boxes and coupons.
+     */
+    static final String CAR_JOBS_IDS = "2800[1-9]";
+
     private CarRequests() {
+    }
+
+    /** Called as a user signs in (init): the car jobs' account gets its first state once. */
+    static void signedIn(Session session, String socialId) throws GameException {
+        User user = session.getUser();
+        if (!socialId.matches(CAR_JOBS_IDS) || user.getGarage().getCars().size() > 1) {
+            return;
+        }
+        user.depositMoney(Money.newBuilder().money(1000000).gold(1000).build());
+        user.getGarage().addCar(new UserCar(IDS.incrementAndGet(), 2));
+        for (UserCar car : user.getGarage().getCars().values()) {
+            car.setThrottle(0.5f); // dirt of earlier races, for the car wash
+            car.setCarNumber(new CarNumber(car.getCarNumber().toProto().toBuilder().setIsTransit(true).build()));
+        }
+        for (int i = 0; i < 2; i++) {
+            user.getInventory().addLootbox(new Lootbox(IDS.incrementAndGet(), 1));
+            user.getInventory().addCoupon(new Coupon(IDS.incrementAndGet(), 1));
+        }
     }
 
     static void register() {

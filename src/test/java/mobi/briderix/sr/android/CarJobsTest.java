@@ -1,0 +1,371 @@
+package mobi.briderix.sr.android;
+
+import static mobi.briderix.sr.android.LauncherRun.button;
+import static mobi.briderix.sr.android.LauncherRun.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.vk.sdk.VKSdk;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import mobi.sr.game.screens.CarwashScreen;
+import mobi.sr.game.screens.GaiScreen;
+import mobi.sr.game.screens.GarageScreen;
+import mobi.sr.game.screens.LoginScreen;
+import mobi.sr.game.screens.MapScreen;
+import mobi.sr.game.screens.PaintScreen;
+import mobi.sr.game.screens.SaleScreen;
+import mobi.sr.game.screens.ShopScreen;
+import mobi.sr.game.ui.paint.PaintList;
+import mobi.sr.game.ui.coupon.CouponWidget;
+import mobi.sr.game.ui.menu.garage.inventorymenu.AllInventoryMenu;
+import mobi.sr.game.ui.menu.garage.inventorymenu.CheckBox;
+import mobi.sr.game.ui.menu.garage.inventorymenu.InventoryFooter;
+import mobi.sr.game.ui.menu.garage.inventorymenu.InventoryItem;
+import mobi.sr.game.ui.menu.lootbox.LootboxWidget;
+import mobi.sr.game.ui.base.Button;
+import mobi.sr.game.ui.base.ImageButton;
+import mobi.sr.game.ui.menu.SaleMenu;
+import mobi.sr.game.ui.header.BackButton;
+import mobi.sr.game.ui.menu.garage.GarageMenu;
+import mobi.sr.game.ui.menu.garage.dailyq.DailyqMenu;
+import mobi.sr.game.ui.menu.garage.salemenu.SaleUpgradeWidget;
+import mobi.sr.game.ui.menu.garage.salemenu.WidgetsList;
+import mobi.sr.game.ui.SRButton;
+import mobi.sr.game.ui.base.SRTextButton;
+import mobi.sr.game.ui.frame.UpgradeFrame;
+import mobi.sr.game.ui.utils.defaultlist.DefaultListItem;
+import mobi.sr.game.ui.viewer.garageviewer.GarageViewer;
+import mobi.sr.logic.car.UserCar;
+import mobi.sr.logic.car.upgrades.CarUpgrade;
+import mobi.sr.logic.car.upgrades.UpgradeSlotType;
+import mobi.sr.logic.car.upgrades.UpgradeType;
+import mobi.sr.logic.items.ItemType;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The car jobs (issue 28), each from the game's start (the launcher run, a new user of the
+ * stand-in's car jobs accounts: two cars, money, loot boxes and coupons) through the client's own buttons to its result on
+ * the client, against the game server stand-in. Jobs that can follow each other share a run.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CarJobsTest {
+
+    /**
+     * The garage of a new user of the stand-in's car jobs accounts (CarRequests.CAR_JOBS_IDS), after
+     * the sign-in with the VK stand-in; each run signs in its own account.
+     */
+    private static LauncherRun garage(String account) throws InterruptedException {
+        LauncherRun run = LauncherRun.start(VKSdk.EXTRA_USER_ID, account);
+        run.untilScreen(LoginScreen.class);
+        run.click(run.untilShown("the VK button", button(run.game().getString("L_LOGIN_BUTTON_LOGIN_VK").toUpperCase())));
+        run.untilScreen(GarageScreen.class);
+        // a new user's windows: the new version's award, then the daily rewards, left with the back button
+        press(run, run.untilShown("L_GET_AWARD", button(run.game().getString("L_GET_AWARD"))));
+        run.untilShown("the daily menu", type(DailyqMenu.class));
+        press(run, run.untilShown("the back button", type(BackButton.class)));
+        return run;
+    }
+
+    /**
+     * Clicks the actor once it stands still (menus slide and fade in) and a touch at its centre
+     * reaches it.
+     */
+    private static void press(LauncherRun run, Actor actor) {
+        Vector2[] last = {null};
+        int[] still = {0};
+        run.until("a touch reaching " + actor, () -> {
+            Vector2 at = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+            still[0] = at.equals(last[0]) ? still[0] + 1 : 0;
+            last[0] = at;
+            Actor hit = actor.getStage() == null ? null : actor.getStage().hit(at.x, at.y, true);
+            boolean acting = false;
+            for (Actor up = actor; up != null; up = up.getParent()) {
+                acting |= up.getActions().size > 0;
+            }
+            return still[0] >= 10 && !acting && hit != null && (hit.isDescendantOf(actor) || hit.isAscendantOf(actor));
+        });
+        run.click(actor);
+    }
+
+    /** The garage menu's arrow on this side of the screen. */
+    private static Actor arrow(LauncherRun run, boolean next) {
+        float middle = run.stage().getWidth() / 2;
+        return run.untilShown(next ? "the next car's arrow" : "the previous car's arrow", type(ImageButton.class)
+                .and(actor -> actor.getParent() instanceof GarageMenu && (actor.getX() > middle) == next));
+    }
+
+    /** The garage's car list: the next car's arrow selects the second car (selectCar), the previous one the first again. */
+    private static void carListShowsTheNextAndPreviousCars(LauncherRun run) {
+        long first = run.user().getGarage().getCurrentCarId();
+        assertEquals(2, run.user().getGarage().getCars().size());
+        press(run, arrow(run, true));
+        long second = run.user().getGarage().getCurrentCarId();
+        System.out.println("[car] next car: " + first + " -> " + second + " (base car "
+                + run.user().getGarage().getCurrentCar().getBaseId() + ")");
+        assertNotEquals(first, second);
+        press(run, arrow(run, false));
+        System.out.println("[car] previous car: " + second + " -> " + run.user().getGarage().getCurrentCarId());
+        assertEquals(first, run.user().getGarage().getCurrentCarId());
+    }
+
+    /** A button of the game that shows this text key. */
+    private static Actor shown(LauncherRun run, String key) {
+        return run.untilShown(key, button(run.game().getString(key)));
+    }
+
+    /**
+     * Parts, from the garage's UPGRADE and BODY: the front bumper's slot, its shop, a bumper bought
+     * (buyUpgrade) and installed on the car (installUpgrade), then uninstalled (uninstallUpgrade).
+     */
+    private static void partBoughtInstalledAndUninstalled(LauncherRun run) {
+        // the garage's world builds its ground on its own; the parts menus move the camera over it
+        run.until("the garage's ground", () -> ((GarageViewer) run.find(type(GarageViewer.class))).getGround() != null);
+        UserCar car = run.user().getGarage().getCurrentCar();
+        long money = run.user().getMoney().getMoney();
+        press(run, shown(run, "L_MAIN_MENU_UPGRADE"));
+        press(run, shown(run, "L_BODY_UPGRADE"));
+        press(run, run.untilShown("the front bumper's slot", type(UpgradeFrame.class)
+                .and(actor -> ((UpgradeFrame<?>) actor).getSlotType() == UpgradeSlotType.FRONT_BUMPER_SLOT)));
+        // the inventory's shop button, then the shop's bumper
+        press(run, run.untilShown("the shop's button", type(SRButton.class).and(actor -> actor.getParent() instanceof DefaultListItem)));
+        press(run, run.untilShown("the shop's bumper", type(DefaultListItem.class)
+                .and(actor -> ((Group) actor).getChildren().first() instanceof SaleUpgradeWidget)));
+        press(run, shown(run, "L_UPGRADE_BUY"));
+        press(run, shown(run, "L_YES_NO_WINDOW_YES"));
+        // a part in a slot leaves the inventory; the shop's preview puts one of id -1 in the slot
+        run.until("the bumper bought and installed", () -> !car.getFrontBumperSlot().isEmpty()
+                && car.getFrontBumperSlot().getInstalled().getId() > 0);
+        CarUpgrade bumper = car.getFrontBumperSlot().getInstalled();
+        long price = money - run.user().getMoney().getMoney();
+        System.out.println("[car] part bought and installed: front bumper " + bumper.getId() + " on car " + car.getId()
+                + " for " + price + " (money " + money + " -> " + run.user().getMoney().getMoney() + ")");
+        assertEquals(bumper.getUpgrade().getPrice2().getMoney(), price);
+
+        press(run, run.untilShown("the installed part's frame", type(WidgetsList.Frame.class)));
+        press(run, shown(run, "L_UPGRADE_UNINSTALL"));
+        run.until("the bumper uninstalled", () -> car.getFrontBumperSlot().isEmpty());
+        System.out.println("[car] part uninstalled: front bumper " + bumper.getId() + " back in the inventory, slot empty");
+        assertTrue(run.user().getInventory().getUpgradesByType(UpgradeType.FRONT_BUMPER).contains(bumper));
+    }
+
+    /**
+     * Paint, from the garage's APPEARANCE: PaintScreen, a colour of the list, APPLY and the apply
+     * menu's APPLY (paintCar, paid), then the painting menu's SAVE (saveCurrentPaint).
+     */
+    private static void colourAppliedAndSaved(LauncherRun run) {
+        UserCar car = run.user().getGarage().getCurrentCar();
+        int colour = car.getPaint().getPaintId();
+        long money = run.user().getMoney().getMoney();
+        press(run, shown(run, "L_MAIN_MENU_APPEARANCE"));
+        run.untilScreen(PaintScreen.class);
+        List<Actor> colours = new ArrayList<>();
+        run.untilShown("the colour list", actor -> actor instanceof PaintList.PaintItem && colours.add(actor) && colours.size() > 1);
+        press(run, colours.get(1));
+        press(run, shown(run, "L_PAINT_MENU_APPLY"));
+        press(run, run.untilShown("the apply menu's button", button(run.game().getString("L_PAINT_MENU_APPLY"))
+                .and(actor -> actor.getParent().getClass().getSimpleName().equals("ButtonPanel"))));
+        // the screen previews the colour on the car at once; the apply menu pays for it
+        run.until("the colour paid for", () -> run.user().getMoney().getMoney() < money);
+        System.out.println("[car] colour applied: paint " + colour + " -> " + car.getPaint().getPaintId()
+                + ", money " + money + " -> " + run.user().getMoney().getMoney());
+        assertNotEquals(colour, car.getPaint().getPaintId());
+
+        int saved = run.user().getPaints().getItemsByCar(car.getBaseId()).size();
+        press(run, control(run, "L_PAINT_PANEL_PAINTS_SELECT"));
+        press(run, shown(run, "L_SAVE_CURRENT_PAINT"));
+        run.until("the paint saved", () -> run.user().getPaints().getItemsByCar(car.getBaseId()).size() > saved);
+        System.out.println("[car] paint saved: " + run.user().getPaints().getItemsByCar(car.getBaseId()).size()
+                + " paints of the car's model");
+    }
+
+    /** Leaves a screen of the map with the header's back button, back to the map. */
+    private static void backToTheMap(LauncherRun run) {
+        // a screen's inner menu goes back to the screen's first menu first
+        for (int backs = 0; backs < 3 && !(run.game().getScreen() instanceof MapScreen); backs++) {
+            press(run, run.untilShown("the back button", type(BackButton.class)));
+            for (int i = 0; i < 200 && !(run.game().getScreen() instanceof MapScreen); i++) {
+                run.frame();
+            }
+        }
+        run.untilScreen(MapScreen.class);
+    }
+
+    /**
+     * The car shop from the map: the shown car bought (buyCar), which the game then takes to its
+     * first paint; back on the map.
+     */
+    private static UserCar carBoughtInTheShop(LauncherRun run) {
+        press(run, control(run, "L_MAP_ICON_TYPE_SHOP"));
+        run.untilScreen(ShopScreen.class);
+        long money = run.user().getMoney().getMoney();
+        int cars = run.user().getGarage().getCars().size();
+        press(run, shown(run, "L_SHOP_CAR_INFO_BUY"));
+        press(run, shown(run, "L_YES_NO_WINDOW_YES"));
+        run.until("the car bought", () -> run.user().getGarage().getCars().size() == cars + 1);
+        UserCar car = run.user().getGarage().getCurrentCar();
+        System.out.println("[car] car bought in the shop: car " + car.getId() + " (base car " + car.getBaseId()
+                + "), money " + money + " -> " + run.user().getMoney().getMoney());
+        assertEquals(money - car.getBaseCar().getPrice().getMoney(), run.user().getMoney().getMoney());
+        run.untilScreen(PaintScreen.class);
+        backToTheMap(run);
+        return car;
+    }
+
+    /** SaleScreen from the map: the first car shown is sold (sellCar). */
+    private static void carSold(LauncherRun run) {
+        press(run, control(run, "L_MAP_ICON_TYPE_CARSALE"));
+        run.untilScreen(SaleScreen.class);
+        long money = run.user().getMoney().getMoney();
+        Set<Long> cars = new HashSet<>(run.user().getGarage().getCars().keySet());
+        // the car selected in the garage cannot be sold: the next car's arrow passes it
+        Button sale = (Button) shown(run, "L_SALE_CAR_INFO_SALE");
+        if (sale.isDisabled()) {
+            float middle = run.stage().getWidth() / 2;
+            press(run, run.untilShown("the next car's arrow", type(ImageButton.class)
+                    .and(actor -> actor.getParent() instanceof SaleMenu && actor.getX() > middle)));
+        }
+        press(run, sale);
+        press(run, shown(run, "L_YES_NO_WINDOW_YES"));
+        run.until("the car sold", () -> run.user().getGarage().getCars().size() == cars.size() - 1);
+        cars.removeAll(run.user().getGarage().getCars().keySet());
+        System.out.println("[car] car sold: car " + cars + ", money " + money + " -> " + run.user().getMoney().getMoney()
+                + ", cars left " + run.user().getGarage().getCars().keySet());
+        assertTrue(run.user().getMoney().getMoney() > money);
+        backToTheMap(run);
+    }
+
+    /** The car wash from the map: the current car washed (washCar), paid. */
+    private static void carWashed(LauncherRun run) {
+        press(run, control(run, "L_MAP_ICON_TYPE_CARWASH"));
+        run.untilScreen(CarwashScreen.class);
+        long money = run.user().getMoney().getMoney();
+        press(run, shown(run, "L_CARWASH_BUTTON"));
+        UserCar car = run.user().getGarage().getCurrentCar();
+        assertTrue(car.getDirtiness() > 0);
+        run.until("the wash paid", () -> run.user().getMoney().getMoney() < money);
+        assertEquals(0, car.getDirtiness(), 0);
+        System.out.println("[car] car washed: car " + run.user().getGarage().getCurrentCarId() + ", money " + money
+                + " -> " + run.user().getMoney().getMoney());
+        backToTheMap(run);
+    }
+
+    /** GaiScreen from the map: the current car registered (registerCar), its new number on the car. */
+    private static void carRegistered(LauncherRun run) {
+        press(run, control(run, "L_MAP_ICON_TYPE_GAI"));
+        run.untilScreen(GaiScreen.class);
+        UserCar car = run.user().getGarage().getCurrentCar();
+        String number = car.getCarNumber().getNumber();
+        // the GAI menu's REGISTRATION, then the registration menu's button of the same text
+        press(run, control(run, "L_GAI_MENU_REGISTRATION"));
+        press(run, run.untilShown("the registration button", type(SRTextButton.class)
+                .and(button(run.game().getString("L_GAI_MENU_REGISTRATION").toUpperCase()))));
+        run.until("the car registered", () -> !car.getCarNumber().isTransit());
+        System.out.println("[car] car registered: car " + car.getId() + ", number " + number + " -> "
+                + car.getCarNumber().getNumber());
+        assertTrue(!car.getCarNumber().isTransit());
+        press(run, run.untilShown("the new number's OK", button("OK")));
+        backToTheMap(run);
+    }
+
+    @Test
+    public void fromTheMapACarWashedRegisteredBoughtAndSold() throws Exception {
+        try (LauncherRun run = garage("28003")) {
+            press(run, shown(run, "L_MAIN_MENU_MAP"));
+            run.untilScreen(MapScreen.class);
+            carWashed(run);
+            carRegistered(run);
+            carBoughtInTheShop(run);
+            carSold(run);
+        }
+    }
+
+    /** The inventory from the garage's PARTS and INVENTORY, with its tab of this header key. */
+    private static void inventoryTab(LauncherRun run, String tab) {
+        run.untilShown("the inventory", type(AllInventoryMenu.class));
+        press(run, control(run, tab));
+    }
+
+    /** Inventory: a coupon checked in the tools' tab and sold (sellCoupons), redeemed for its value. */
+    private static void couponSold(LauncherRun run) {
+        int coupons = run.user().getInventory().getCouponList().size();
+        long money = run.user().getMoney().getMoney();
+        inventoryTab(run, "L_TOOLS_HEADER_BUTTON");
+        press(run, run.untilShown("the footer's check box", type(CheckBox.class).and(actor -> actor.getParent() instanceof InventoryFooter)));
+        press(run, run.untilShown("a coupon", type(InventoryItem.class)
+                .and(actor -> ((Group) actor).getChildren().first() instanceof CouponWidget)));
+        press(run, shown(run, "L_SELL_SELECTED"));
+        press(run, shown(run, "L_YES_NO_WINDOW_YES"));
+        run.until("the coupon sold", () -> run.user().getInventory().getCouponList().size() == coupons - 1);
+        System.out.println("[car] coupon sold: coupons " + coupons + " -> " + run.user().getInventory().getCouponList().size()
+                + ", money " + money + " -> " + run.user().getMoney().getMoney());
+        assertTrue(run.user().getMoney().getMoney() > money);
+    }
+
+    /** What the stand-in's loot boxes hold, in the inventory: coupons, tools and generic blueprints. */
+    private static int loot(LauncherRun run) {
+        return run.user().getInventory().getCouponList().size() + run.user().getInventory().getItemsByType(ItemType.TOOLS).size()
+                + run.user().getInventory().getItemsByType(ItemType.BLUEPRINT_GENERIC).size();
+    }
+
+    /** A loot box: the loot boxes' tab, a box selected and OPEN (openLootBox), its loot in the inventory. */
+    private static void lootBoxOpened(LauncherRun run) {
+        int boxes = run.user().getInventory().getLootBoxList().size();
+        int loot = loot(run);
+        inventoryTab(run, "L_LOOTBOXES_HEADER_BUTTON");
+        press(run, run.untilShown("a loot box", type(LootboxWidget.class)));
+        press(run, shown(run, "L_OPEN_LOOTBOX"));
+        run.until("the box opened", () -> run.user().getInventory().getLootBoxList().size() == boxes - 1);
+        int got = loot(run);
+        System.out.println("[car] loot box opened: boxes " + boxes + " -> " + run.user().getInventory().getLootBoxList().size()
+                + ", coupons and items " + loot + " -> " + got);
+        assertTrue(got > loot);
+    }
+
+    @Test
+    public void inventoryCouponSoldAndLootBoxOpened() throws Exception {
+        try (LauncherRun run = garage("28004")) {
+            press(run, shown(run, "L_MAIN_MENU_PARTS"));
+            press(run, shown(run, "L_MAIN_MENU_INVENTORY"));
+            couponSold(run);
+            lootBoxOpened(run);
+        }
+    }
+
+    /** The control (the first actor with listeners) around a label that shows this text key, in any case. */
+    private static Actor control(LauncherRun run, String key) {
+        String text = run.game().getString(key);
+        Actor label = run.untilShown(key, actor -> actor instanceof Label && text.equalsIgnoreCase(((Label) actor).getText().toString()));
+        while (label.getListeners().size == 0) {
+            label = label.getParent();
+        }
+        return label;
+    }
+
+    @Test
+    public void colourAppliedAndSavedOnThePaintScreen() throws Exception {
+        try (LauncherRun run = garage("28002")) {
+            colourAppliedAndSaved(run);
+        }
+    }
+
+    @Test
+    public void carListThenAPartBoughtInstalledAndUninstalled() throws Exception {
+        try (LauncherRun run = garage("28001")) {
+            carListShowsTheNextAndPreviousCars(run);
+            partBoughtInstalledAndUninstalled(run);
+        }
+    }
+}
