@@ -38,6 +38,7 @@ import mobi.sr.game.SRGame;
 import mobi.sr.game.screens.SRScreenBase;
 import mobi.sr.game.ui.entity.EntityFactory;
 import mobi.sr.game.ui.windows.WindowBase;
+import mobi.sr.game.world.WorldManager;
 import mobi.sr.logic.user.User;
 
 /**
@@ -90,6 +91,14 @@ public class LauncherRun implements AutoCloseable {
             Field entities = EntityFactory.class.getDeclaredField("instance");
             entities.setAccessible(true);
             entities.set(null, null);
+            // and no world manager: the one that an earlier game (or an online server in this
+            // process) built keeps its workers, worlds and bus; its workers are stopped
+            Field worlds = WorldManager.class.getDeclaredField("instance");
+            worlds.setAccessible(true);
+            if (worlds.get(null) != null) {
+                ((WorldManager) worlds.get(null)).stop();
+            }
+            worlds.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
