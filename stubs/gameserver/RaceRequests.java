@@ -53,7 +53,7 @@ final class RaceRequests {
     static final long ENEMY_ID = 1000;
 
     /** The track a race runs on when its start names none. */
-    static final int DEFAULT_TRACK = 1;
+    static final int DEFAULT_TRACK = 2;
 
     /** Metres behind the finish line in which the cars stop. */
     static final float BRAKE_DISTANCE = 100;

@@ -6,8 +6,11 @@ import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.utils.Disposable;
 
+import mobi.sr.game.SRGame;
+import mobi.sr.game.audio.sound.SRSound;
+
 public class TireSoundPlayer implements Disposable {
-    public VolumeSoundWrapper tireSound;
+    public SRSound tireSound;
     public long soundId = -1;
     public boolean playing = false;
 
@@ -16,7 +19,7 @@ public class TireSoundPlayer implements Disposable {
 
     public void loadSound() {
         // Desktop builds load the .wav file; all others load .ogg.
-        tireSound = GameApp.getInstance().getSound("sounds/car/tires" + (Gdx.app.getType() == Application.ApplicationType.Desktop ? ".wav" : ".ogg"));
+        tireSound = SRGame.getInstance().getSound("sounds/car/tires" + (Gdx.app.getType() == Application.ApplicationType.Desktop ? ".wav" : ".ogg"));
     }
 
     public void updateVolume(final int wheelSkidCount, final float delta, final float controlsRadius, final boolean isANR, final boolean isTimelimit) {

@@ -4,6 +4,8 @@ import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.utils.Disposable;
 import mobi.sr.game.SRConfig;
+import mobi.sr.game.SRGame;
+import mobi.sr.game.audio.sound.SRSound;
 
 /**
  * Звук турбо.
@@ -11,7 +13,7 @@ import mobi.sr.game.SRConfig;
 public class TurboSoundPlayer implements Disposable {
 
     /** Сам звук */
-    public VolumeSoundWrapper sound;
+    public SRSound sound;
 
     /** ИД проигрываемого звука */
     public long soundId = -1;
@@ -29,7 +31,7 @@ public class TurboSoundPlayer implements Disposable {
      * Загрузить звук.
      */
     public void loadSound() {
-        sound = GameApp.getInstance().getSound("sounds/car/turbo" + (SRConfig.IOS ? ".wav" : ".ogg"));
+        sound = SRGame.getInstance().getSound("sounds/car/turbo" + (SRConfig.IOS ? ".wav" : ".ogg"));
     }
 
     /**

@@ -228,11 +228,33 @@ public class LauncherRun implements AutoCloseable {
         System.out.println("[launcher] click " + describe(actor));
         long time = SystemClock.uptimeMillis();
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, at.x, at.y, 0);
-            view.dispatchTouchEvent(event);
-            event.recycle();
-            frame();
+            touch(time, action, at);
         }
+    }
+
+    /**
+     * Holds a touch on the shown part of the actor (a pedal that reaches past the screen's edge)
+     * while frames render until the condition holds, then lifts it; fails as {@link #until} does.
+     */
+    public void hold(Actor actor, String what, BooleanSupplier condition) {
+        Stage stage = actor.getStage();
+        Vector2 low = actor.localToStageCoordinates(new Vector2());
+        Vector2 high = actor.localToStageCoordinates(new Vector2(actor.getWidth(), actor.getHeight()));
+        Vector2 at = stage.stageToScreenCoordinates(new Vector2(
+                (Math.max(low.x, 0) + Math.min(high.x, stage.getWidth())) / 2,
+                (Math.max(low.y, 0) + Math.min(high.y, stage.getHeight())) / 2));
+        System.out.println("[launcher] hold " + describe(actor) + " until " + what);
+        long time = SystemClock.uptimeMillis();
+        touch(time, MotionEvent.ACTION_DOWN, at);
+        until(what, condition);
+        touch(time, MotionEvent.ACTION_UP, at);
+    }
+
+    private void touch(long time, int action, Vector2 at) {
+        MotionEvent event = MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, at.x, at.y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+        frame();
     }
 
     /** Prints the screen and the windows shown when they change. */

@@ -377,7 +377,8 @@ public class TexturePolylineDrawable extends BaseDrawable implements Disposable 
 			leftX = polyline.first();
 			firstPoint = 0;
 		}
-		int lastPoint = polyline.findLeftNumber(rightX);
+		// The last segment starts at the second-last point: the last point has no right neighbour.
+		int lastPoint = Math.min(polyline.findLeftNumber(rightX), polyline.getPointCount() - 2);
 		float aX, bX, aY, bY;
 		if (lastPoint - firstPoint >= 0) {
 			float currentU = 0f;
