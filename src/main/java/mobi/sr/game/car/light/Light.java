@@ -181,8 +181,8 @@ public class Light implements ILight {
     }
 
     /**
-     * Tests surface segments (index, index + 1) up to and including end, so the point at end + 1
-     * is read. The result in contact is the hit nearest p1.
+     * Tests surface segments (index, index + 1) up to and including end, so end must be below the
+     * last point. The result in contact is the hit nearest p1.
      */
     private static boolean intersectLightRay(PointFloatArray points, int index, int end, Vector2 p1, Vector2 p2, Vector2 contact) {
         int nearestIndex = -1;
@@ -389,7 +389,8 @@ public class Light implements ILight {
         }
 
         int index = points.findLeftNumber(min);
-        int end = points.findLeftNumber(max);
+        // The last segment starts at the second-last point: the last point has no right neighbour.
+        int end = Math.min(points.findLeftNumber(max), points.getPointCount() - 2);
 
         boolean good = false;
 
@@ -436,7 +437,8 @@ public class Light implements ILight {
         if (entity.isFlip()) {
             return points.findRightNumber(x);
         } else {
-            return points.findLeftNumber(x);
+            // a contact on the closing wall starts no segment of its own: the wall's is the last
+            return Math.min(points.findLeftNumber(x), points.getPointCount() - 2);
         }
     }
 
