@@ -3113,6 +3113,7 @@ public class GarageStage extends GameStage implements IQuestListener {
         UserCar car = SRGame.getInstance().getUser().getGarage().getCurrentCar();
         final StartParams params = new StartParams();
         params.setType(RaceType.TIME);
+        params.setEnemyId(car.getId());
         params.setTuning(car.getConfigBytes());
 
         try {
