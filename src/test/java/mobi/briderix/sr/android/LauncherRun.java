@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import mobi.briderix.common.util.TimeUtils;
 import mobi.sr.game.SRGame;
+import mobi.sr.game.ui.entity.EntityFactory;
 import mobi.sr.game.screens.SRScreenBase;
 import mobi.sr.game.ui.windows.WindowBase;
 import mobi.sr.logic.user.User;
@@ -79,11 +80,16 @@ public class LauncherRun implements AutoCloseable {
         // Robolectric's media player plays only what it is told of: the device plays every music asset,
         // each an hour long (a looping track that ends restarts at its end, in the same frame, forever).
         // Each run is a new start of the program: the throttling timers that a process keeps in memory
-        // (the garage's daily reward check) are empty, as after a device's start.
+        // (the garage's daily reward check) are empty, and no entity factory holds an earlier game's bus
+        // (one that a test's launcher left undisposed: the new game's stages heard no entity created),
+        // as after a device's start.
         try {
             Field times = TimeUtils.class.getDeclaredField("times");
             times.setAccessible(true);
             ((Map<?, ?>) times.get(null)).clear();
+            Field factory = EntityFactory.class.getDeclaredField("instance");
+            factory.setAccessible(true);
+            factory.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
