@@ -26,6 +26,8 @@ import mobi.sr.game.ui.menu.garage.topmenu.TopMenu;
 import mobi.sr.game.ui.menu.clan.CreateClanMenu;
 import mobi.sr.game.ui.menu.garage.GarageMenu;
 import mobi.sr.game.ui.menu.garage.mail.MailItem;
+import mobi.sr.game.ui.menu.profilemenu.ProfileInfo;
+import mobi.sr.game.ui.menu.profilemenu.ProfileMenu;
 import mobi.sr.game.ui.wallet.WalletSystemMail;
 import mobi.sr.game.ui.windows.RefuelWindow;
 import mobi.sr.game.ui.windows.WindowBase;
@@ -56,6 +58,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.TextField;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -393,6 +396,24 @@ public class PlayerJobsTest {
         run.click(run.untilShown("the VK button", button(run.game().getString("L_LOGIN_BUTTON_LOGIN_VK").toUpperCase())));
         run.untilScreen(GarageScreen.class);
         assertEquals(uid, run.user().getId());
+    }
+
+    @Test
+    public void changeOfNameShowsInTheProfile() throws Exception {
+        LauncherRun run = developer();
+        Money money = run.user().getMoney();
+        press(run, header(run, HeaderButtonType.SETTINGS));
+        Actor profile = run.untilShown("the profile", type(ProfileInfo.class));
+        Field rename = ProfileInfo.class.getDeclaredField("renameButton");
+        rename.setAccessible(true);
+        press(run, (Actor) rename.get(profile));
+        TextField field = fields(run.untilShown("the rename window", type(ProfileMenu.RenameWindow.class))).get(0);
+        enter(run, field, "\b".repeat(40) + "Night Driver");
+        key(run, KeyEvent.KEYCODE_ENTER);
+        run.until("the new name", () -> "Night Driver".equals(run.user().getInfo().getDisplayName()));
+        run.until("the profile showing it", () -> "Night Driver".equals(((ProfileInfo) profile).getName()));
+        System.out.println("[player] renamed: \"" + ((ProfileInfo) profile).getName() + "\"; money " + money + " -> "
+                + run.user().getMoney());
     }
 
     @Test

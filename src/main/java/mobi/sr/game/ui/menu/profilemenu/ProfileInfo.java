@@ -343,7 +343,7 @@ public class ProfileInfo extends Table implements Disposable {
         UserInfo userInfo = user.getInfo();
 
         avatar.setAvatar(userInfo.getAvatar());
-        name.setText(userInfo.getName());
+        name.setText(userInfo.getDisplayName());
         // The localized string must contain a format specifier that accepts the value of
         // user.getLevel().
         level.setText(String.format(
