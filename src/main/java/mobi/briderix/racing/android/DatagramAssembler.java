@@ -28,7 +28,11 @@ public class DatagramAssembler {
 		this.fragments = new DatagramFragment[fragmentCount];
 	}
 
-	public static void sendFragments(Packet message, final Channel channel, ByteBuf messageBuf) {
+	/**
+	 * Synchronized: fragments carry no datagram id, so one message's fragments go out together
+	 * before another's (a race's threads send the same method to one client at once).
+	 */
+	public static synchronized void sendFragments(Packet message, final Channel channel, ByteBuf messageBuf) {
 		int maxFragmentSize = 500;
 		// The count is rounded up, so 1200 gives 2 full fragments plus a 200 remainder, making 3;
 		// 1000 gives exactly 2.

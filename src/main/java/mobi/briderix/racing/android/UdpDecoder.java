@@ -94,7 +94,12 @@ public class UdpDecoder extends ChannelInboundHandlerAdapter {
             // in the same read
             final int key = 31 * sender.hashCode() + packetId;
             DatagramAssembler assembler = pendingSessions.get(key);
-            if (assembler == null) {
+            // a first fragment starts its datagram anew: one whose fragment was lost stays
+            // incomplete, and the next datagram's fragments would fill its slots
+            if (assembler == null || content.getInt(content.readerIndex()) == 0) {
+                if (assembler != null) {
+                    assembler.release();
+                }
 
                 assembler = new DatagramAssembler(packetId, packetCount, sender);
                 pendingSessions.put(key, assembler);
@@ -107,6 +112,11 @@ public class UdpDecoder extends ChannelInboundHandlerAdapter {
             }
 
             request.release();
+            // a datagram is handed on once whole: the next one of the same method may follow in
+            // the same read, and its fragments would fill this one's slots
+            if (assembler.isComplete()) {
+                flushPending(ctx);
+            }
             return;
         }
     }

@@ -38,6 +38,9 @@ import mobi.sr.common.net.methods.Methods;
 import mobi.sr.common.proto.compiled.LobbyEventContainer$LobbyEventProto;
 import mobi.sr.common.proto.compiled.Online$OnlineMemberProto;
 import mobi.sr.game.SRGame;
+import mobi.sr.game.world.WorldEvent;
+import mobi.sr.game.world.WorldEventContainer;
+import mobi.sr.game.world.WorldManager;
 import mobi.sr.game.world.WorldParams;
 import mobi.sr.lobby.Endpoint;
 import mobi.sr.lobby.OnlineServerInfo;
@@ -163,6 +166,11 @@ public class OnlineController {
             post(OnlineRaceEvent.fromBytes(packet.readBytes()));
         } else if (packet.getMessageId() == Methods.onWorldNetEvent.getId()) {
             handleWorldNetEvent(packet.readBytes());
+        } else if (packet.getMessageId() == Methods.onWorldEventContainer.getId()) {
+            // the race world's objects (requestWorld): the world's bus makes their entities
+            for (WorldEvent event : WorldEventContainer.newInstance(packet.readBytes()).getEvents()) {
+                WorldManager.getInstance().handleWorldEvent(event);
+            }
         } else {
             PackListener listener = listeners.remove(packet.getSequence());
             if (listener != null) {
@@ -310,6 +318,15 @@ public class OnlineController {
         Packet pack = newUserPack(OnlineMethod.updateMemberStatus);
         pack.writeLong(raceId);
         pack.writeString(status.name());
+        sendToOnlineServer(pack, null);
+    }
+
+    /**
+     * Asks for the objects of the race's world on the online server (onWorldEventContainer).
+     */
+    public void requestWorld() {
+        Packet pack = newUserPack(OnlineMethod.requestWorld);
+        pack.writeLong(lobbyId);
         sendToOnlineServer(pack, null);
     }
 

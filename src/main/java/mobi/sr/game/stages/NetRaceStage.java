@@ -554,6 +554,7 @@ public class NetRaceStage extends GameStage implements IDaypartStyle, IMenuSwitc
             case HEATING:
                 waitForReady = true;
                 controller.setupStartTime();
+                controller.requestWorld();
                 break;
             case COUNTDOWN:
                 viewer.countdownState();

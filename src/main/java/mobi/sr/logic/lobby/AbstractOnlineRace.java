@@ -378,14 +378,19 @@ public abstract class AbstractOnlineRace {
 		OnlineMember winner;
 		OnlineMember loser;
 
-		// Sorts the caller's list in place by ascending score and uses index 0 as winner and index
-		// 1 as loser. The list needs at least two entries.
+		// Sorts the caller's list in place, finished members first, then by ascending score (the
+		// world time of the finish), and uses index 0 as winner and index 1 as loser. The list
+		// needs at least two entries.
 		synchronized(winners) {
 			Collections.sort(winners, new Comparator<OnlineMember>() {
 
 				@Override
 				public int compare(OnlineMember o1, OnlineMember o2) {
-
+					// a member who has not finished has no finish time: its score is 0
+					boolean finished1 = o1.getRaceStatus() == Online$OnlineMemberProto.RaceStatus.FINISHED;
+					if(finished1 != (o2.getRaceStatus() == Online$OnlineMemberProto.RaceStatus.FINISHED)) {
+						return finished1 ? -1 : 1;
+					}
 					if(o1.getScore() < o2.getScore()) {
 						return -1;
 					} else if(o1.getScore() > o2.getScore()) {
@@ -486,7 +491,7 @@ public abstract class AbstractOnlineRace {
 				lock.unlock();
 			}
 
-			LobbyManager.getInstance().sendWorldEvent(m.getConnection(),
+			LobbyManager.getInstance().sendWorldEvent(m.getConnection(), m.getAddress(),
 					new WorldEventContainer(allObjects));
 		}
 	}
@@ -568,7 +573,7 @@ public abstract class AbstractOnlineRace {
 		cntrl.setValue(force);
 		WorldNetEvent controlEvent = control.setControl(cntrl);
 
-		getEndpoint().sendEvent(controlEvent);
+		sendWorldEvent(null, controlEvent);
 	}
 
 }

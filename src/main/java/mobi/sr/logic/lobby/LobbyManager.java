@@ -18,6 +18,7 @@ import mobi.sr.game.world.WorldContext;
 import mobi.sr.game.world.WorldEventContainer;
 import mobi.sr.game.world.WorldManager;
 
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -399,12 +400,13 @@ public class LobbyManager {
     /**
      * Sends event to client
      */
-    public void sendWorldEvent(Channel channel, WorldEventContainer event) {
+    public void sendWorldEvent(Channel channel, InetSocketAddress address, WorldEventContainer event) {
         // The event is dropped silently on a null or closed channel. The dispatcher must be set
         // before a send.
         if (channel != null && channel.isOpen()) {
             Packet packet = dispatcher.getHandlerAt(Methods.onWorldEventContainer.getId());
             packet.writeBytes(event.toProto().toByteArray());
+            packet.setRemoteAddress(address);
             packet.send(channel, true);
         }
     }

@@ -15,6 +15,7 @@ import mobi.sr.common.proto.compiled.WorldDataContainer$CarControlProto;
 import mobi.sr.common.proto.compiled.WorldDataContainer$WorldNetEventProto;
 import mobi.sr.game.car.physics.data.WorldCarControl;
 import mobi.sr.game.car.physics.data.WorldCarData;
+import mobi.sr.game.car.physics.data.WorldDataObject;
 import mobi.sr.game.car.physics.part.engine.EngineState;
 import mobi.sr.game.car.physics.part.engine.TransmissionBlock;
 import mobi.sr.lobby.Endpoint;
@@ -31,7 +32,7 @@ import mobi.sr.logic.race.net.WorldNetEvent;
  * Client side of an online car: controls are sent to the server, and the data shown is the server
  * state with short-lived local predictions laid over it.
  */
-public class ClientCarObject extends CarObject implements OnlineConfig {
+public class ClientCarObject extends CarObject implements OnlineConfig, Endpoint.WorldNetEventListener {
 
     private CarPredictor carPredictor;
     private CarConfig carConfig; // конфигурация автомобиля
@@ -90,6 +91,7 @@ public class ClientCarObject extends CarObject implements OnlineConfig {
         this.wrapped = wrapped;
         this.endpoint = endpoint;
         this.carConfig = carConfig;
+        this.endpoint.addWorldNetListener(this);
 
         // The predictor loads asynchronously. Until the callback sets carPredictor,
         // hasPredictions() is false and predictedData mirrors carData.
@@ -145,6 +147,20 @@ public class ClientCarObject extends CarObject implements OnlineConfig {
         applyControlPrediction();
     }
 
+    /**
+     * The server's DATA events carry the data of its world's objects: this car's item fills it.
+     */
+    @Override
+    public void onWorldNetEvent(WorldNetEvent event) {
+        if(event.getType() == WorldDataContainer$WorldNetEventProto.EventType.DATA) {
+            for(WorldDataObject item : event.getDataItems()) {
+                if(item instanceof CarData && item.getId() == getId()) {
+                    fillData((CarData) item);
+                }
+            }
+        }
+    }
+
     @Override
     public boolean isCreated() {
         // A positive chassis width is what marks static data as received.
@@ -161,6 +177,9 @@ public class ClientCarObject extends CarObject implements OnlineConfig {
     @Override
     public void dispose() {
         // The wrapped car is disposed and cleared, so a second call does not dispose it twice.
+        if(this.endpoint != null) {
+            this.endpoint.removeWorldNetListener(this);
+        }
         this.endpoint = null;
         if(wrapped != null) {
             wrapped.dispose();
