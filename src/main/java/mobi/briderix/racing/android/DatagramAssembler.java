@@ -3,11 +3,11 @@ package mobi.briderix.racing.android;
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
 import io.netty.channel.Channel;
-import io.netty.channel.ChannelFuture;
-import io.netty.channel.ChannelFutureListener;
 import io.netty.channel.socket.DatagramPacket;
 
 import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -29,10 +29,10 @@ public class DatagramAssembler {
 	}
 
 	/**
-	 * Synchronized: fragments carry no datagram id, so one message's fragments go out together
-	 * before another's (a race's threads send the same method to one client at once).
+	 * Fragments carry no datagram id: one message's fragments are written together, in one task of
+	 * the channel's loop (a race's threads send the same method to one client at once).
 	 */
-	public static synchronized void sendFragments(Packet message, final Channel channel, ByteBuf messageBuf) {
+	public static void sendFragments(Packet message, final Channel channel, ByteBuf messageBuf) {
 		int maxFragmentSize = 500;
 		// The count is rounded up, so 1200 gives 2 full fragments plus a 200 remainder, making 3;
 		// 1000 gives exactly 2.
@@ -42,58 +42,30 @@ public class DatagramAssembler {
 			fragmentCount++;
 		}
 		int fragmentId = 0;
-		ByteBuf buf;
+		final List<DatagramPacket> packets = new ArrayList<>();
 
 		while (messageBuf.isReadable()) {
-			buf = Unpooled.buffer(512);
-			
 			// Every fragment goes into its own 512 buffer, which holds the 12 header bytes and at
 			// most 500 data bytes.
-			buf.readerIndex();
-			buf.writerIndex();
+			ByteBuf buf = Unpooled.buffer(512);
 
 			// Fragment header: message id, fragment count and fragment index
 			buf.writeInt(message.getMessageId());
 			buf.writeInt(fragmentCount);
-			buf.writeInt(fragmentId);
+			buf.writeInt(fragmentId++);
 
-			// Only strictly larger remainders take this branch, so with exactly 500 left the last
-			// fragment goes through the final branch and the loop ends there.
-			if (messageBuf.readableBytes() > maxFragmentSize) {
-				ByteBuf dataSlice = messageBuf.readBytes(maxFragmentSize);
-				buf.writeBytes(dataSlice);
-				// The slice has already been copied into buf, so it is released here.
-				dataSlice.release();
-	
-				final DatagramPacket packet = new DatagramPacket(buf, message.getRemoteAddress());
-				ChannelFuture future = channel.writeAndFlush(packet);
-
-				// Release the packet once the write completes if it is still referenced
-				future.addListener((ChannelFutureListener) completed -> {
-					if (packet.refCnt() > 0) {
-						packet.release();
-					}
-				});
-				fragmentId++;
-				continue;
-			}
-
-			ByteBuf dataSlice = messageBuf.readBytes(messageBuf.readableBytes());
+			ByteBuf dataSlice = messageBuf.readBytes(Math.min(maxFragmentSize, messageBuf.readableBytes()));
 			buf.writeBytes(dataSlice);
+			// The slice has already been copied into buf, so it is released here.
 			dataSlice.release();
-
-			final DatagramPacket packet = new DatagramPacket(buf, message.getRemoteAddress());
-			ChannelFuture future = channel.writeAndFlush(packet);
-
-			// Release the packet once the write completes if it is still referenced
-			future.addListener((ChannelFutureListener) completed -> {
-				if (packet.refCnt() > 0) {
-					packet.release();
-				}
-			});
-			break;
-
+			packets.add(new DatagramPacket(buf, message.getRemoteAddress()));
 		}
+		channel.eventLoop().execute(() -> {
+			for (DatagramPacket packet : packets) {
+				channel.write(packet);
+			}
+			channel.flush();
+		});
 	}
 
 	public void addFragment(ByteBuf payload) {
