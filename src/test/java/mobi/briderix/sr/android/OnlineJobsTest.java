@@ -31,12 +31,14 @@ import mobi.sr.common.net.methods.Methods;
 import mobi.sr.common.proto.compiled.LobbyEventContainer$LobbyEventProto.EventType;
 import mobi.sr.common.proto.compiled.Online$OnlineMemberProto.RaceStatus;
 import mobi.sr.common.proto.compiled.Online$OnlineRaceEventProto.OnlineRaceEventType;
+import mobi.sr.game.car.physics.ClientCarObject;
 import mobi.sr.game.lobby.OnlineController;
 import mobi.sr.game.lobby.OnlineService;
 import mobi.sr.game.screens.GarageScreen;
 import mobi.sr.game.screens.LobbyScreen;
 import mobi.sr.game.screens.LoginScreen;
 import mobi.sr.game.screens.NetRaceScreen;
+import mobi.sr.game.ui.entity.CarEntity;
 import mobi.sr.game.ui.header.BackButton;
 import mobi.sr.game.ui.menu.garage.dailyq.DailyqMenu;
 import mobi.sr.game.ui.menu.lobby.RaceRequestListMenu;
@@ -266,6 +268,10 @@ public class OnlineJobsTest {
             b.online.updateMemberStatus(loading.getRaceId(), RaceStatus.LOADED);
             b.event(run, OnlineRaceEvent.class, e -> e.getType() == OnlineRaceEventType.HEATING);
             System.out.println("[online] race " + loading.getRaceId() + " heating on " + linked.getServer());
+            run.until("both cars of the online server's world on A's screen", () -> run.game().getEntityFactory().getEntities()
+                    .stream().filter(e -> e instanceof CarEntity && !e.isDisposed()
+                            && ((CarEntity) e).getWorldObject().getWrapped() instanceof ClientCarObject).count() == 2);
+            System.out.println("[online] A's screen shows the online server's two cars");
         } finally {
             if (server != null) {
                 server.destroy();
