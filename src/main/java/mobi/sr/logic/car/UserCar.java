@@ -1666,9 +1666,6 @@ public class UserCar extends ACar implements IBaseLoader<UserCar$UserCarProto> {
     }
 
     /**
-     * Reloads first, so the bytes always reflect the current slots and settings.
-     */
-    /**
      * The dirt and the dust that the rules keep as the car's throttle and brake: a race adds its
      * track's bonuses to them, the car wash takes them off.
      */
@@ -1710,6 +1707,9 @@ public class UserCar extends ACar implements IBaseLoader<UserCar$UserCarProto> {
         this.addMileage(distance);
     }
 
+    /**
+     * Reloads first, so the bytes always reflect the current slots and settings.
+     */
     public byte[] getConfigBytes() {
         this.reload();
         return config.serialize();
