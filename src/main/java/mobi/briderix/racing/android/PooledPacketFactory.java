@@ -5,7 +5,8 @@ import com.badlogic.gdx.utils.Pools;
 import io.netty.buffer.ByteBuf;
 
 /**
- * Packets come from the shared libGDX pool. Obtain and release are synchronized on this factory.
+ * Packets come from the shared libGDX pool. Obtain and release are synchronized on that pool's
+ * type, which every factory shares (the online server and its clients each hold several).
  */
 public class PooledPacketFactory implements PacketPipeline {
 
@@ -13,9 +14,10 @@ public class PooledPacketFactory implements PacketPipeline {
     public PacketCipher inbound;
 
     @Override
-    public synchronized Packet getHead() {
-        Packet packet = Pools.obtain(Packet.class);
-        return packet;
+    public Packet getHead() {
+        synchronized (Packet.class) {
+            return Pools.obtain(Packet.class);
+        }
     }
 
     @Override
@@ -24,17 +26,19 @@ public class PooledPacketFactory implements PacketPipeline {
     }
 
     @Override
-    public synchronized void removeHandler(Packet packet) {
-        // While other holders still count on the buffer, the packet stays out of the pool and only
-        // the count drops.
-        if((packet.getBuffer().refCnt() > 1)) {
-            packet.setPending(packet.getBuffer().release());
-        } else {
-            // Last holder: the packet returns to the pool, and its cipher and address are cleared
-            // so reuse carries neither over.
-            Pools.free(packet);
-            packet.setCipher(null);
-            packet.setRemoteAddress(null);
+    public void removeHandler(Packet packet) {
+        synchronized (Packet.class) {
+            // While other holders still count on the buffer, the packet stays out of the pool and only
+            // the count drops.
+            if((packet.getBuffer().refCnt() > 1)) {
+                packet.setPending(packet.getBuffer().release());
+            } else {
+                // Last holder: the packet returns to the pool, and its cipher and address are cleared
+                // so reuse carries neither over.
+                Pools.free(packet);
+                packet.setCipher(null);
+                packet.setRemoteAddress(null);
+            }
         }
     }
 

@@ -1,5 +1,7 @@
 package mobi.sr.logic.lobby;
 
+import mobi.sr.common.proto.compiled.Online$OnlineMemberProto;
+
 import com.badlogic.gdx.math.Vector2;
 
 import mobi.briderix.racing.android.PacketPipeline;
@@ -129,6 +131,7 @@ public class OnlineRace extends AbstractOnlineRace {
 			this.handlers.add(car);
 			if (this.handlers.size() == 2) {
 				this.createCarJoint();
+				updateMemberState(0, Online$OnlineMemberProto.RaceStatus.LOADED); // heating may wait for it
 			}
 		}
 	}

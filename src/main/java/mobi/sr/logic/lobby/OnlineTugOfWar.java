@@ -1,5 +1,7 @@
 package mobi.sr.logic.lobby;
 
+import mobi.sr.common.proto.compiled.Online$OnlineMemberProto;
+
 import com.badlogic.gdx.math.Vector2;
 
 import mobi.sr.lobby.Endpoint;
@@ -151,6 +153,7 @@ public class OnlineTugOfWar extends AbstractOnlineRace{
 				// Only the arrival of exactly the second car triggers the rope.
 				if(handlers.size() == 2){
 					createRopeJoint();
+					updateMemberState(0, Online$OnlineMemberProto.RaceStatus.LOADED); // heating may wait for it
 
 					if(TrackObjectType.CAR.equals(event.getParams().getDataType())){
 						long id0 = handlers.get(0).getId();

@@ -31,7 +31,10 @@ import mobi.sr.common.net.methods.Methods;
 import mobi.sr.common.proto.compiled.LobbyEventContainer$LobbyEventProto.EventType;
 import mobi.sr.common.proto.compiled.Online$OnlineMemberProto.RaceStatus;
 import mobi.sr.common.proto.compiled.Online$OnlineRaceEventProto.OnlineRaceEventType;
+import mobi.sr.game.car.physics.CarControl;
+import mobi.sr.game.car.physics.CarData;
 import mobi.sr.game.car.physics.ClientCarObject;
+import mobi.sr.game.car.physics.part.engine.TransmissionBlock;
 import mobi.sr.game.lobby.OnlineController;
 import mobi.sr.game.lobby.OnlineService;
 import mobi.sr.game.screens.GarageScreen;
@@ -43,11 +46,16 @@ import mobi.sr.game.ui.header.BackButton;
 import mobi.sr.game.ui.menu.garage.dailyq.DailyqMenu;
 import mobi.sr.game.ui.menu.lobby.RaceRequestListMenu;
 import mobi.sr.game.ui.menu.lobby.RaceRequestNotification;
+import mobi.sr.game.ui.race.control.AutoGearButton;
+import mobi.sr.game.ui.race.control.Pedal;
+import mobi.sr.game.ui.race.control.RaceControl;
+import mobi.sr.game.ui.viewer.NetRaceViewer;
 import mobi.sr.lobby.OnlineServerInfo;
 import mobi.sr.logic.lobby.Bet;
 import mobi.sr.logic.lobby.LobbyEvent;
 import mobi.sr.logic.lobby.OnlineRaceEvent;
 import mobi.sr.logic.race.RaceResult;
+import mobi.sr.logic.race.RaceType;
 import mobi.sr.logic.user.User;
 import mobi.sr.server.online.GameServerController;
 import mobi.sr.server.online.OnlineServer;
@@ -163,17 +171,27 @@ public class OnlineJobsTest {
             connected.get(10, TimeUnit.SECONDS);
         }
 
-        /** Waits for the player's event while the launcher's game (if any) renders its frames. */
+        /** Holds once the player has heard such an event (into found[0]); the events before it are dropped. */
         @SuppressWarnings("unchecked")
-        <T> T event(LauncherRun run, Class<T> type, Predicate<T> match) throws InterruptedException {
-            Object[] found = {null};
-            BooleanSupplier heard = () -> {
+        <T> BooleanSupplier hears(Class<T> type, Predicate<T> match, Object[] found) {
+            return () -> {
                 for (Object event; found[0] == null && (event = events.poll()) != null; ) {
                     System.out.println("[online] " + user.getInfo().getName() + " hears " + event);
                     found[0] = type.isInstance(event) && match.test((T) event) ? event : null;
                 }
                 return found[0] != null;
             };
+        }
+
+        BooleanSupplier hears(OnlineRaceEventType type) {
+            return hears(OnlineRaceEvent.class, e -> e.getType() == type, new Object[1]);
+        }
+
+        /** Waits for the player's event while the launcher's game (if any) renders its frames. */
+        @SuppressWarnings("unchecked")
+        <T> T event(LauncherRun run, Class<T> type, Predicate<T> match) throws InterruptedException {
+            Object[] found = {null};
+            BooleanSupplier heard = hears(type, match, found);
             if (run != null) {
                 run.until(user.getInfo().getName() + " hearing a " + type.getSimpleName(), heard);
             }
@@ -188,6 +206,11 @@ public class OnlineJobsTest {
 
     /** Clicks the actor once it stands still (menus slide in) and a touch at its centre reaches it. */
     private static void press(LauncherRun run, Actor actor) {
+        run.click(reachable(run, actor));
+    }
+
+    /** The actor, once it stands still and a touch at its centre reaches it. */
+    private static Actor reachable(LauncherRun run, Actor actor) {
         Vector2[] last = {null};
         int[] still = {0};
         run.until("a touch reaching " + actor, () -> {
@@ -201,7 +224,7 @@ public class OnlineJobsTest {
             Actor hit = actor.getStage() == null ? null : actor.getStage().hit(at.x, at.y, true);
             return still[0] >= 10 && !acting && hit != null && (hit.isDescendantOf(actor) || hit.isAscendantOf(actor));
         });
-        run.click(actor);
+        return actor;
     }
 
     /**
@@ -272,6 +295,40 @@ public class OnlineJobsTest {
                     .stream().filter(e -> e instanceof CarEntity && !e.isDisposed()
                             && ((CarEntity) e).getWorldObject().getWrapped() instanceof ClientCarObject).count() == 2);
             System.out.println("[online] A's screen shows the online server's two cars");
+
+            // A: the automatic gearbox, the gas pedal held to start the engine, then to roll past the
+            // start mark and on to the finish; B, through the client's own car control on its online
+            // controller, its engine, the automatic gearbox and full gas
+            NetRaceViewer viewer = (NetRaceViewer) run.find(type(NetRaceViewer.class));
+            RaceControl control = (RaceControl) run.find(type(RaceControl.class));
+            if (!run.game().isTransmissionSelected(RaceType.ONLINE)) {
+                press(run, run.untilShown("the automatic gearbox", type(AutoGearButton.class)));
+            }
+            Actor gas = reachable(run, run.untilShown("the gas pedal",
+                    actor -> actor instanceof Pedal && "K_ACTION_ACCELERATE".equals(((Pedal) actor).getAction())));
+            run.hold(gas, "A's engine started", () -> viewer.getPlayerEntity().getCarData().isStarted());
+            CarControl bControl = new ClientCarObject(0, loading.getRaceId(), b.user.getGarage().getCurrentCar().getId(),
+                    b.online.getEndpoint(), null, false, null).getControl();
+            bControl.startEngine();
+            bControl.setTransmissionMode(TransmissionBlock.TransmissionMode.AUTOMAT);
+            bControl.accelerate(1f);
+            run.hold(gas, "both cars past the start mark: the countdown", b.hears(OnlineRaceEventType.COUNTDOWN));
+            run.until("the race", b.hears(OnlineRaceEventType.RACE));
+            CarData aCar = viewer.getPlayerEntity().getCarData();
+            run.hold(gas, "half the track", () -> control.getRaceAward() != null || aCar.getChassisBodyPosition().x > 400);
+            System.out.println("[online] A at " + aCar.getChassisBodyPosition().x + " m, " + aCar.getSpeed() + " km/h; B at "
+                    + viewer.getEnemyEntity().getCarData().getChassisBodyPosition().x + " m");
+            run.hold(gas, "A's award", () -> control.getRaceAward() != null);
+            Object[] bResult = {null};
+            run.until("B's result", b.hears(OnlineRaceEvent.class, e -> e.getType() == OnlineRaceEventType.RESULT, bResult));
+            RaceResult a = control.getRaceAward().getResult();
+            RaceResult other = ((OnlineRaceEvent) bResult[0]).getAward().getResult();
+            System.out.println("[online] A's award " + a + " (" + control.getRaceAward().getType() + "), B's " + other);
+            assertEquals(a == RaceResult.WIN ? RaceResult.LOST : RaceResult.WIN, other);
+
+            // A's race result: OK leads back to the garage
+            press(run, run.untilShown("OK", button(run.game().getString("L_OK_WINDOW_BASE_OK").toUpperCase())));
+            run.untilScreen(GarageScreen.class);
         } finally {
             if (server != null) {
                 server.destroy();

@@ -261,9 +261,6 @@ public class ServerCarObject extends CarObject
 
     @Override
     public void update(float delta) {
-        if (!isEnabled()) {
-            return;
-        }
         // Due inputs are applied before the wrapped car steps, so they take effect in this same
         // update.
         processBehaviorEvents(System.currentTimeMillis());

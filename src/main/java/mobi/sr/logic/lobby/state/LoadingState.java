@@ -52,7 +52,9 @@ public class LoadingState implements OnlineRaceState{
 			return;
 		}
 
-		if(allReady){
+		// Heating reads the first two cars, which the race's world builds on its next step: a
+		// member may report LOADED before that, and the second car's arrival checks again.
+		if(allReady && race.getHandlers().size() > 1){
 			startHeating();
 		}
 	}

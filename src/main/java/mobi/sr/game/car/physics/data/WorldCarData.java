@@ -1022,10 +1022,10 @@ public class WorldCarData implements CarData {
 		// or parseProto sets it.
 		this.carId = protoData.getCarId();
 
-		// carStaticData is replaced only when cH() is true and cI().c() is positive. Otherwise the
-		// previous object is kept, which at first is the empty CarStaticData from the field
-		// declaration.
-		if (protoData.hasCarStaticData() && protoData.getCarStaticData().getSerializedSize() > 0) {
+		// carStaticData is replaced only when the message carries static data with a positive
+		// chassis width. Otherwise the previous object is kept, which at first is the empty
+		// CarStaticData from the field declaration.
+		if (protoData.hasCarStaticData() && protoData.getCarStaticData().getChassisWidth() > 0) {
 			this.carStaticData = CarStaticData.newInstance(protoData.getCarStaticData());
 		}
 
