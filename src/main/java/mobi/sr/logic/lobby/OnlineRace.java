@@ -121,10 +121,11 @@ public class OnlineRace extends AbstractOnlineRace {
 
 	/**
 	 * Only car events with a live object count. The joint is made exactly when the second car
-	 * arrives; later cars do not trigger it again.
+	 * arrives; later cars do not trigger it again. Synchronized: the world's bus hands the cars'
+	 * events on to several threads, and two adds at once could leave one car out of handlers.
 	 */
 	@Handler
-	public void handleCreateWorldObjectEvent(CreateWorldObjectEvent event) {
+	public synchronized void handleCreateWorldObjectEvent(CreateWorldObjectEvent event) {
         WorldObject object = getWorld().getWorldObject(worldId, event.getId());
 		if (TrackObjectType.CAR.equals(event.getParams().getDataType()) && object != null) {
 			CarObject car = (CarObject) object;

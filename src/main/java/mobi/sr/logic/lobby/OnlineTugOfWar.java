@@ -139,7 +139,7 @@ public class OnlineTugOfWar extends AbstractOnlineRace{
 
 	//events
 	@Handler
-	public void handleCreateWorldObjectEvent(CreateWorldObjectEvent event){
+	public synchronized void handleCreateWorldObjectEvent(CreateWorldObjectEvent event){ // the bus's threads hand the cars on at once
 		// Creation events for objects no longer in the world are ignored.
 		WorldObject obj = getWorld().getWorldObject(worldId, event.getId());
 		if(obj == null){

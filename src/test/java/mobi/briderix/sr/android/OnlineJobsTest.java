@@ -256,8 +256,13 @@ public class OnlineJobsTest {
         return server;
     }
 
+    /**
+     * From the garage's request list to both results: A accepts B's challenge, both race on the
+     * online server's world to the finish line, A sees its award and goes back to the garage, B
+     * hears its RESULT.
+     */
     @Test
-    public void aChallengeAcceptedFromTheRequestListStartsTheRaceOnTheOnlineServer() throws Exception {
+    public void aChallengeAcceptedFromTheRequestListIsRacedOnTheOnlineServerToBothResults() throws Exception {
         Process server = null;
         try (LauncherRun run = LauncherRun.start()) {
             server = startOnlineServerProcess();
