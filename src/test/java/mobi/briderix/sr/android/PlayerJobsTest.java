@@ -24,6 +24,7 @@ import mobi.sr.game.ui.menu.bankmenu.BankTradeWidget;
 import mobi.sr.game.ui.menu.clan.ClanMenu;
 import mobi.sr.game.ui.menu.garage.topmenu.TopMenu;
 import mobi.sr.game.ui.menu.clan.CreateClanMenu;
+import mobi.sr.game.ui.menu.clan.DonateMoneyWidget;
 import mobi.sr.game.ui.menu.garage.GarageMenu;
 import mobi.sr.game.ui.menu.garage.mail.MailItem;
 import mobi.sr.game.ui.menu.profilemenu.ProfileInfo;
@@ -451,6 +452,18 @@ public class PlayerJobsTest {
             assertEquals("Night Riders", clan.getInfo().getName());
             assertEquals(run.user().getId(), clan.getLeader().getId());
             assertEquals(clan.getId(), run.user().getInfo().getClanId());
+            // the clan bank's donation: its panel is twice the clan atlas's bank_bg cell, which holds its
+            // fields and continue button below the header; the gold goes to the clan's bank
+            press(run, header(run, HeaderButtonType.CLAN_CONTEXT_MENU_BUTTON));
+            press(run, shown(run, "L_CLAN_BANK"));
+            int gold = run.user().getMoney().getGold();
+            enter(run, fields(run.untilShown("the donation", type(DonateMoneyWidget.class))).get(1), "10");
+            press(run, shown(run, "L_DEPOSIT_CONTINUE"));
+            press(run, shown(run, "L_YES_NO_WINDOW_YES"));
+            run.until("the clan's bank holding the gold", () -> run.game().getClan().getBank().getGold() == 10);
+            System.out.println("[player] clan bank donation: gold " + gold + " -> " + run.user().getMoney().getGold()
+                    + ", the clan's bank " + run.game().getClan().getBank().getGold());
+            assertEquals(gold - 10, run.user().getMoney().getGold());
         }
     }
 
