@@ -35,6 +35,8 @@ public class HeaderInnerButton extends HeaderButton {
         unreadLabel.setVisible(false);
         add(label).expand().center();
         add(unreadLabel).padLeft(10).padRight(10);
+        // the actor's own width (what a touch is tested against) follows getWidth
+        super.setWidth(getWidth());
     }
 
     public static HeaderInnerButton newInstance(TextureAtlas atlas) {
@@ -61,6 +63,7 @@ public class HeaderInnerButton extends HeaderButton {
     @Override
     public void setWidth(float width) {
         this.width = width;
+        super.setWidth(width);
     }
 
     @Override
