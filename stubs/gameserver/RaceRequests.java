@@ -14,6 +14,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import mobi.briderix.common.exception.GameException;
 import mobi.sr.common.net.methods.Methods;
+import mobi.sr.common.proto.compiled.Base$BaseTournamentProto;
 import mobi.sr.common.proto.compiled.Enemy$EnemyProto;
 import mobi.sr.common.proto.compiled.Enemy$EnemyTypeProto;
 import mobi.sr.common.proto.compiled.Enemy$PointsEnemiesProto;
@@ -21,6 +22,7 @@ import mobi.sr.common.proto.compiled.Enemy$UserEnemiesProto;
 import mobi.sr.common.proto.compiled.Race$FinishParamsProto;
 import mobi.sr.common.proto.compiled.Race$StartParamsProto;
 import mobi.sr.common.proto.compiled.Race$StatisticContainerProto;
+import mobi.sr.common.proto.compiled.Tournament$TournamentProto;
 import mobi.sr.common.proto.compiled.TrailerChallenges$BaseDalneVoItemProto;
 import mobi.sr.common.proto.compiled.TrailerChallenges$DalneVoItemProto;
 import mobi.sr.common.proto.compiled.TrailerChallenges$TrailerChallengesProto;
@@ -39,13 +41,17 @@ import mobi.sr.logic.race.award.RaceAward;
 import mobi.sr.logic.race.enemies.Enemy;
 import mobi.sr.logic.race.track.BaseTrack;
 import mobi.sr.logic.race.track.Track;
+import mobi.sr.logic.tournament.Tournament;
+import mobi.sr.logic.tournament.TournamentController;
+import mobi.sr.logic.tournament.UserTournament;
 import mobi.sr.logic.user.User;
 import mobi.sr.logic.user.UserInfo;
 
 /**
- * updateEnemies, updatePointsEnemies, createRace, getRaceAward and brakeRace. Each user has the
- * rules' RaceController, as the client has its own: a race started here is finished here with the
- * same FinishParams the client checks.
+ * updateEnemies, updatePointsEnemies, createRace, getRaceAward and brakeRace; the first start, the
+ * trailer challenge's car and the tournaments. Each user has the rules' RaceController, as the
+ * client has its own: a race started here is finished here with the same FinishParams the client
+ * checks.
  */
 final class RaceRequests {
 
@@ -61,6 +67,10 @@ final class RaceRequests {
     /** Sign-in accounts that choose a new user's state (see signedIn). */
     static final String FIRST_START_ID = "27001";
     static final String LEVEL_TEN_ID = "27002";
+    static final String TOURNAMENT_ID = "27003";
+
+    /** Milliseconds that a tournament given at sign-in runs. */
+    static final long TOURNAMENT_TIME = 3600000;
 
     /** The users signed in, by id: a chat race's enemy is one of them. */
     private static final Map<Long, User> USERS = new ConcurrentHashMap<>();
@@ -131,6 +141,7 @@ final class RaceRequests {
         });
         Requests.unanswered(Methods.brakeRace, (session, request, answer) -> races(session.getUser()).finishRace(true));
         registerFirstStart();
+        registerTournaments();
         Requests.on(Methods.createCarForTrailer, (session, request, answer) ->
                 answer.writeBytes(new UserCar(nextCarId(session.getUser()), request.readInt()).toProto().toByteArray()));
     }
@@ -158,11 +169,40 @@ final class RaceRequests {
     }
 
     /**
-     * A user's first sign-in: the trailer challenges of the database are open to it. Two sign-in
-     * accounts (the launcher's "vkUserId") choose a new user's state: FIRST_START_ID has an empty
-     * garage (the first start), LEVEL_TEN_ID is at level 10 (time races).
+     * The tournaments: the registration, with the first enemy; the enemy of the user's tournament
+     * (a new one once a race has taken the last); a new try bought.
      */
-    static void signedIn(Session session, String socialId) {
+    private static void registerTournaments() {
+        Requests.on(Methods.registerInTournament, (session, request, answer) -> {
+            long id = request.readLong();
+            TournamentController tournaments = new TournamentController(session.getUser());
+            tournaments.joinTournament(id);
+            Enemy enemy = enemies(RaceType.TOURNAMENT, 0).get(0);
+            tournaments.fightEnemy(id, enemy);
+            answer.writeBytes(enemy.toProto().toByteArray());
+        });
+        Requests.on(Methods.getTournamentEnemy, (session, request, answer) -> {
+            long id = request.readLong();
+            TournamentController tournaments = new TournamentController(session.getUser());
+            tournaments.getTournamentEnemy(id);
+            Enemy enemy = session.getUser().getTournaments().get(id).getEnemy();
+            if (enemy == null) {
+                enemy = enemies(RaceType.TOURNAMENT, 0).get(0);
+                tournaments.fightEnemy(id, enemy);
+            }
+            answer.writeBytes(enemy.toProto().toByteArray());
+        });
+        Requests.unanswered(Methods.buyTournamentTry, (session, request, answer) ->
+                new TournamentController(session.getUser()).buyNewTry(request.readLong()));
+    }
+
+    /**
+     * A user's first sign-in: the trailer challenges of the database are open to it. Three sign-in
+     * accounts (the launcher's "vkUserId") choose a new user's state: FIRST_START_ID has an empty
+     * garage (the first start), LEVEL_TEN_ID is at level 10 (time races), TOURNAMENT_ID takes
+     * part in the database's tournaments, each running for TOURNAMENT_TIME from the sign-in.
+     */
+    static void signedIn(Session session, String socialId) throws GameException {
         User user = session.getUser();
         if (USERS.putIfAbsent(user.getId(), user) != null) {
             return;
@@ -171,6 +211,12 @@ final class RaceRequests {
             user.getGarage().clear();
         } else if (LEVEL_TEN_ID.equals(socialId)) {
             user.setLevel(10);
+        } else if (TOURNAMENT_ID.equals(socialId)) {
+            for (Base$BaseTournamentProto base : GameDatabase.get().getTournamentDatabase().getItemsList()) {
+                new TournamentController(user).addTournament(Tournament.fromProto(Tournament$TournamentProto.newBuilder()
+                        .setId(base.getId()).setBaseId(base.getId()).setStatus(Tournament$TournamentProto.Status.IN_PROGRESS)
+                        .setTaskTime(System.currentTimeMillis() + TOURNAMENT_TIME).build()));
+            }
         }
         TrailerChallenges$TrailerChallengesProto.Builder trailers = TrailerChallenges$TrailerChallengesProto.newBuilder();
         for (TrailerChallenges$BaseDalneVoItemProto base : GameDatabase.get().getTrailerChallengesDatabase().getItemsList()) {
@@ -231,6 +277,11 @@ final class RaceRequests {
                 return bySig(user.getEnemies().getEnemies(), params.getCarData());
             case POINTS:
                 return bySig(user.getPointsEnemies().getEnemies(), params.getCarData());
+            case TOURNAMENT:
+                // the enemy of the user's tournament that the start names
+                UserTournament tournament = user.getTournaments().get(params.getTimestamp());
+                return tournament == null || tournament.getEnemy() == null ? null
+                        : bySig(Collections.singletonList(tournament.getEnemy()), params.getCarData());
             case CHAT:
                 // the user the chat's race button names, in its current car
                 User other = USERS.get(params.getTimestamp());

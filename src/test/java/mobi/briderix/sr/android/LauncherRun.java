@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -265,6 +266,15 @@ public class LauncherRun implements AutoCloseable {
         touch(time, MotionEvent.ACTION_DOWN, at);
         until(what, condition);
         touch(time, MotionEvent.ACTION_UP, at);
+    }
+
+    /** The device's back key, pressed and released, each followed by a frame. */
+    public void back() {
+        System.out.println("[launcher] back key");
+        for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            view.dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
+            frame();
+        }
     }
 
     private void touch(long time, int action, Vector2 at) {

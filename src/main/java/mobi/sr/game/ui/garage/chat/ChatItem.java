@@ -136,6 +136,17 @@ public class ChatItem extends Container implements Disposable {
         raceButton.setDisabled(own);
     }
 
+    /** The row's size is its table's (the list's container scales the row from it). */
+    @Override
+    public float getPrefWidth() {
+        return root.getPrefWidth();
+    }
+
+    @Override
+    public float getPrefHeight() {
+        return root.getPrefHeight();
+    }
+
     @Override
     public void dispose() {
         listener = null;
