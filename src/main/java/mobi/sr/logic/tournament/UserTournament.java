@@ -54,9 +54,9 @@ public class UserTournament implements ProtoConvertor {
         return points;
     }
 
-    /** Турнир проигран */
+    /** Турнир проигран: as the server's message says, or a lost round that finished it here */
     public boolean isLost() {
-        return lost;
+        return lost || finished;
     }
 
     public int getAttempts() {
