@@ -74,6 +74,12 @@ public class StandInCarPhysicsTest {
             System.out.println("[physics] speed " + moving + ", 0.5 s later " + later + " at " + data.getRpm()
                     + " rpm in gear " + data.getCurrentGear() + ", chassis at x " + data.getChassisBodyPosition().x);
             assertTrue("speed grows under throttle: " + moving + " -> " + later, moving > 0 && later > moving);
+            // the automatic gearbox shifts up by itself once the engine reaches its cut-off
+            for (int i = 0; i < 250 && data.getCurrentGear() < 2; i++) {
+                Thread.sleep(20);
+            }
+            System.out.println("[physics] gear " + data.getCurrentGear() + " at " + data.getSpeed() + " km/h");
+            assertTrue("the automatic gearbox shifts up", data.getCurrentGear() >= 2);
         } finally {
             manager.destroyWorld(worker);
             manager.stop();
