@@ -1142,7 +1142,7 @@ public class GameController extends Observable {
 		if (!parent.getMoney().canAfford(baseSwapParts.getPrice2())) {
 			throw new GameException("NOT_ENOUGHT_MONEY");
 		}
-		SRGame.getInstance().getUser().getMoney().spend(price);
+		parent.withdrawMoney(price);
 		Pack pack = packProvider.packFromMethodId(Methods.buySwapDetail.getId());
 		pack.writeInt(baseId);
 		connector.sendPack(pack, listener);
@@ -1163,7 +1163,7 @@ public class GameController extends Observable {
 		BaseSwapParts baseSwapParts = SwapPartsDatabase.get(upgrade.getBaseId());
 		parent.getInventory().removeUpgrade(parent.getInventory().findKey(CarUpgrade.class, upgradeId));
 		Money sellingPrice = baseSwapParts.getSellPrice();
-		SRGame.getInstance().getUser().getMoney().add(sellingPrice);
+		parent.depositMoney(sellingPrice);
 		Pack pack = packProvider.packFromMethodId(Methods.sellSwapDetail.getId());
 		pack.writeLong(upgradeId);
 		connector.sendPack(pack, listener);
@@ -1283,7 +1283,7 @@ public class GameController extends Observable {
 		UserCar$CarNumberProto proto = UserCar$CarNumberProto.parseFrom(pack.readBytes());
 		UserCar car = parent.getGarage().getCar(proto.getCarId());
 		car.getCarNumber().fromProto(proto);
-		parent.getMoney().spend(Config.SHOP_NUMBERS_COST);
+		parent.withdrawMoney(Config.SHOP_NUMBERS_COST);
 		notifyEvent(parent);
 		return car.getCarNumber();
 	}

@@ -43,6 +43,11 @@ import mobi.sr.game.ui.menu.garage.salemenu.WidgetsList;
 import mobi.sr.game.ui.SRButton;
 import mobi.sr.game.ui.base.SRTextButton;
 import mobi.sr.game.ui.frame.UpgradeFrame;
+import mobi.sr.game.ui.menu.gai.GaiListItem;
+import mobi.sr.game.ui.menu.gai.InstallRegsWindow;
+import mobi.sr.game.ui.menu.gai.RegsShopMenu;
+import mobi.sr.logic.config.Config;
+import mobi.sr.logic.police.CarNumber;
 import mobi.sr.game.ui.utils.defaultlist.DefaultListItem;
 import mobi.sr.game.ui.viewer.garageviewer.GarageViewer;
 import mobi.sr.logic.car.UserCar;
@@ -280,13 +285,64 @@ public class CarJobsTest {
         backToTheMap(run);
     }
 
+    /**
+     * GaiScreen's NUMBER SHOP: the plates of the country's regions listed (getNumbersShopForRegions),
+     * one bought for the current car (buyNumber); then SWAP NUMBERS swaps it with the second car's
+     * transit plate (swapNumbers).
+     */
+    private static void plateBoughtAndSwapped(LauncherRun run) {
+        press(run, control(run, "L_MAP_ICON_TYPE_GAI"));
+        run.untilScreen(GaiScreen.class);
+        UserCar car = run.user().getGarage().getCurrentCar();
+        String number = car.getCarNumber().getNumber();
+        long money = run.user().getMoney().getMoney();
+        press(run, control(run, "L_GAI_MENU_NUMBER_SHOP"));
+        // the list shows its plates with the first one selected, and the bottom panel's BUY
+        run.untilShown("the plates listed", type(GaiListItem.class)
+                .and(actor -> ((GaiListItem) actor).getActor() instanceof RegsShopMenu.RegPriceWidget));
+        Button buy = (Button) shown(run, "L_BUY");
+        run.until("a plate selected", () -> !buy.isDisabled());
+        press(run, buy);
+        press(run, run.untilShown("the window's buy button", button(run.game().getString("L_BUY").toUpperCase())
+                .and(actor -> actor.getStage() != null && isIn(actor, InstallRegsWindow.class))));
+        run.until("the plate bought", () -> !car.getCarNumber().getNumber().equals(number));
+        CarNumber bought = new CarNumber(car.getCarNumber().toProto());
+        System.out.println("[car] plate bought: car " + car.getId() + " number " + number + " -> " + bought.getNumber() + " (region "
+                + bought.getRegion() + "), money " + money + " -> " + run.user().getMoney().getMoney());
+        assertEquals(money - Config.SHOP_NUMBERS_COST.getMoney(), run.user().getMoney().getMoney());
+        press(run, run.untilShown("the new number's OK", button("OK")));
+
+        press(run, control(run, "L_GAI_MENU_SWAP_NUMBERS"));
+        UserCar other = run.user().getGarage().getCars().values().stream().filter(c -> c != car).findFirst().get();
+        String transit = other.getCarNumber().getNumber();
+        press(run, shown(run, "L_SWAP_NUMBERS_MENU_SWAP"));
+        // the bought plate goes to the other car; the transit plate, a special one, is not handed
+        // on: the current car gets a new special plate
+        run.until("the plates swapped", () -> other.getCarNumber().getNumber().equals(bought.getNumber()));
+        System.out.println("[car] plates swapped: car " + car.getId() + " " + bought.getNumber() + " -> "
+                + car.getCarNumber().getNumber() + ", car " + other.getId() + " " + transit + " -> " + other.getCarNumber().getNumber());
+        assertNotEquals(bought.getNumber(), car.getCarNumber().getNumber());
+        backToTheMap(run);
+    }
+
+    /** Whether the actor lies in a group of this type. */
+    private static boolean isIn(Actor actor, Class<?> type) {
+        for (Actor up = actor; up != null; up = up.getParent()) {
+            if (type.isInstance(up)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Test
-    public void fromTheMapACarWashedRegisteredBoughtAndSold() throws Exception {
+    public void fromTheMapACarWashedRegisteredPlatesBoughtAndSwappedACarBoughtAndSold() throws Exception {
         try (LauncherRun run = garage("28003")) {
             press(run, shown(run, "L_MAIN_MENU_MAP"));
             run.untilScreen(MapScreen.class);
             carWashed(run);
             carRegistered(run);
+            plateBoughtAndSwapped(run);
             carBoughtInTheShop(run);
             carSold(run);
         }
