@@ -13,7 +13,9 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.vk.sdk.VKSdk;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.List;
 import java.util.Set;
 
@@ -43,6 +45,9 @@ import mobi.sr.game.ui.menu.garage.salemenu.WidgetsList;
 import mobi.sr.game.ui.SRButton;
 import mobi.sr.game.ui.base.SRTextButton;
 import mobi.sr.game.ui.frame.UpgradeFrame;
+import mobi.sr.game.ui.menu.dyno.GearConfigWidget;
+import mobi.sr.game.ui.menu.engine.EngineUpgradeMenu;
+import mobi.sr.logic.car.ACar;
 import mobi.sr.game.ui.menu.gai.GaiListItem;
 import mobi.sr.game.ui.menu.gai.InstallRegsWindow;
 import mobi.sr.game.ui.menu.gai.RegsShopMenu;
@@ -414,6 +419,43 @@ public class CarJobsTest {
     public void colourAppliedAndSavedOnThePaintScreen() throws Exception {
         try (LauncherRun run = garage("28002")) {
             colourAppliedAndSaved(run);
+        }
+    }
+
+    /**
+     * The engine from the garage's UPGRADE and ENGINE: an engine upgrade bought (upgradeEngine), the
+     * power slider lowered and kept on leaving the menu (updateCarPower).
+     */
+    private static void engineUpgradedAndPowerSet(LauncherRun run) {
+        UserCar car = run.user().getGarage().getCurrentCar();
+        long money = run.user().getMoney().getMoney();
+        press(run, shown(run, "L_MAIN_MENU_UPGRADE"));
+        press(run, shown(run, "L_ENGINE_UPGRADE"));
+        Map<ACar.EngineUpgradeType, Integer> levels = new HashMap<>();
+        car.getEngineUpgrades().forEach((type, upgrade) -> levels.put(type, upgrade.getLevel()));
+        press(run, run.untilShown("an engine upgrade", actor -> actor.getClass().getSimpleName().equals("EngineUgradeWidget")));
+        run.until("the engine upgraded", () -> run.user().getMoney().getMoney() < money);
+        ACar.EngineUpgrade upgraded = car.getEngineUpgrades().values().stream()
+                .filter(upgrade -> upgrade.getLevel() > levels.get(upgrade.getType())).findFirst().get();
+        System.out.println("[car] engine upgraded: " + upgraded.getType() + " level " + levels.get(upgraded.getType()) + " -> "
+                + upgraded.getLevel() + ", money " + money + " -> " + run.user().getMoney().getMoney());
+
+        float power = car.getEnginePower();
+        press(run, run.untilShown("the power slider's minus", actor -> actor.getClass().getSimpleName().equals("AdjustButton")
+                && isIn(actor, GearConfigWidget.class)));
+        // leaving the menu keeps the power: here for the gearbox's slot (the header's back button
+        // lies under the placeholder label of its HP button)
+        press(run, run.untilShown("the gearbox's slot", type(UpgradeFrame.class).and(actor -> isIn(actor, EngineUpgradeMenu.class))));
+        // the slider previews the power on the car; leaving sends it, or takes it back on an error
+        run.until("the engine menu left", () -> run.find(type(EngineUpgradeMenu.class)) == null);
+        System.out.println("[car] engine power kept: " + power + " -> " + car.getEnginePower());
+        assertTrue(car.getEnginePower() < power);
+    }
+
+    @Test
+    public void engineUpgradedAndPowerSet() throws Exception {
+        try (LauncherRun run = garage("28007")) {
+            engineUpgradedAndPowerSet(run);
         }
     }
 
