@@ -85,7 +85,8 @@ final class CarRequests {
 
     /**
      * The sign-in accounts (the launcher's vkUserId, 28001 to 28009) whose new users start with what
-     * the car jobs spend and sell: money and gold, a second car (the database's car 2), both dirty and on
+     * the car jobs spend and sell: money and gold, a second car (the database's car 147, the one
+     * that is not on sale and so may be swapped), both dirty and on
      * transit plates (unregistered), loot boxes and coupons.
      */
     static final String CAR_JOBS_IDS = "2800[1-9]";
@@ -100,7 +101,7 @@ final class CarRequests {
             return;
         }
         user.depositMoney(Money.newBuilder().money(1000000).gold(1000).build());
-        user.getGarage().addCar(new UserCar(IDS.incrementAndGet(), 2));
+        user.getGarage().addCar(new UserCar(IDS.incrementAndGet(), 147));
         for (UserCar car : user.getGarage().getCars().values()) {
             car.setThrottle(0.5f); // dirt of earlier races, for the car wash
             car.setCarNumber(new CarNumber(car.getCarNumber().toProto().toBuilder().setIsTransit(true).build()));

@@ -27,6 +27,7 @@ import mobi.sr.game.screens.MapScreen;
 import mobi.sr.game.screens.PaintScreen;
 import mobi.sr.game.screens.SaleScreen;
 import mobi.sr.game.screens.ShopScreen;
+import mobi.sr.game.screens.SwapScreen;
 import mobi.sr.game.ui.paint.PaintList;
 import mobi.sr.game.ui.coupon.CouponWidget;
 import mobi.sr.game.ui.menu.garage.inventorymenu.AllInventoryMenu;
@@ -37,6 +38,7 @@ import mobi.sr.game.ui.menu.lootbox.LootboxWidget;
 import mobi.sr.game.ui.base.Button;
 import mobi.sr.game.ui.base.ImageButton;
 import mobi.sr.game.ui.menu.SaleMenu;
+import mobi.sr.game.ui.menu.SwapMenu;
 import mobi.sr.game.ui.header.BackButton;
 import mobi.sr.game.ui.menu.garage.GarageMenu;
 import mobi.sr.game.ui.menu.garage.dailyq.DailyqMenu;
@@ -234,6 +236,33 @@ public class CarJobsTest {
         return car;
     }
 
+    /** The swap menu's button of this text key, once the car shown allows it: the next car's arrow passes the others. */
+    private static Button swapButton(LauncherRun run, String key) {
+        Button button = (Button) run.untilShown(key, type(SRTextButton.class).and(button(run.game().getString(key))));
+        float middle = run.stage().getWidth() / 2;
+        for (int i = 0; i < 4 && (!button.isVisible() || button.isDisabled()); i++) {
+            press(run, run.untilShown("the next car's arrow", type(ImageButton.class)
+                    .and(actor -> actor.getParent() instanceof SwapMenu && actor.getX() > middle)));
+        }
+        return button;
+    }
+
+    /** SwapScreen from the map: a car that is not the current one swapped (createSwap; free for a car not yet swapped). */
+    private static void carSwapped(LauncherRun run) {
+        press(run, control(run, "L_MAP_ICON_TYPE_SWAP"));
+        run.untilScreen(SwapScreen.class);
+        long money = run.user().getMoney().getMoney();
+        press(run, swapButton(run, "L_CREATE_SWAP_BUTTON"));
+        press(run, shown(run, "L_YES_NO_WINDOW_YES"));
+        run.until("the car swapped", () -> run.user().getGarage().getCars().values().stream().anyMatch(UserCar::isTuned));
+        UserCar swapped = run.user().getGarage().getCars().values().stream().filter(UserCar::isTuned).findFirst().get();
+        System.out.println("[car] car swapped: car " + swapped.getId() + " (base car " + swapped.getBaseId() + "), money "
+                + money + " -> " + run.user().getMoney().getMoney());
+
+        assertNotEquals(run.user().getGarage().getCurrentCarId(), swapped.getId());
+        backToTheMap(run);
+    }
+
     /** SaleScreen from the map: the first car shown is sold (sellCar). */
     private static void carSold(LauncherRun run) {
         press(run, control(run, "L_MAP_ICON_TYPE_CARSALE"));
@@ -349,6 +378,7 @@ public class CarJobsTest {
             carRegistered(run);
             plateBoughtAndSwapped(run);
             carBoughtInTheShop(run);
+            carSwapped(run);
             carSold(run);
         }
     }
