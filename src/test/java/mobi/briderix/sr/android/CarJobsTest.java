@@ -13,7 +13,9 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.vk.sdk.VKSdk;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.List;
 import java.util.Set;
 
@@ -25,6 +27,7 @@ import mobi.sr.game.screens.MapScreen;
 import mobi.sr.game.screens.PaintScreen;
 import mobi.sr.game.screens.SaleScreen;
 import mobi.sr.game.screens.ShopScreen;
+import mobi.sr.game.screens.SwapScreen;
 import mobi.sr.game.ui.paint.PaintList;
 import mobi.sr.game.ui.coupon.CouponWidget;
 import mobi.sr.game.ui.menu.garage.inventorymenu.AllInventoryMenu;
@@ -35,6 +38,7 @@ import mobi.sr.game.ui.menu.lootbox.LootboxWidget;
 import mobi.sr.game.ui.base.Button;
 import mobi.sr.game.ui.base.ImageButton;
 import mobi.sr.game.ui.menu.SaleMenu;
+import mobi.sr.game.ui.menu.SwapMenu;
 import mobi.sr.game.ui.header.BackButton;
 import mobi.sr.game.ui.menu.garage.GarageMenu;
 import mobi.sr.game.ui.menu.garage.dailyq.DailyqMenu;
@@ -43,6 +47,14 @@ import mobi.sr.game.ui.menu.garage.salemenu.WidgetsList;
 import mobi.sr.game.ui.SRButton;
 import mobi.sr.game.ui.base.SRTextButton;
 import mobi.sr.game.ui.frame.UpgradeFrame;
+import mobi.sr.game.ui.menu.dyno.GearConfigWidget;
+import mobi.sr.game.ui.menu.engine.EngineUpgradeMenu;
+import mobi.sr.logic.car.ACar;
+import mobi.sr.game.ui.menu.gai.GaiListItem;
+import mobi.sr.game.ui.menu.gai.InstallRegsWindow;
+import mobi.sr.game.ui.menu.gai.RegsShopMenu;
+import mobi.sr.logic.config.Config;
+import mobi.sr.logic.police.CarNumber;
 import mobi.sr.game.ui.utils.defaultlist.DefaultListItem;
 import mobi.sr.game.ui.viewer.garageviewer.GarageViewer;
 import mobi.sr.logic.car.UserCar;
@@ -224,6 +236,33 @@ public class CarJobsTest {
         return car;
     }
 
+    /** The swap menu's button of this text key, once the car shown allows it: the next car's arrow passes the others. */
+    private static Button swapButton(LauncherRun run, String key) {
+        Button button = (Button) run.untilShown(key, type(SRTextButton.class).and(button(run.game().getString(key))));
+        float middle = run.stage().getWidth() / 2;
+        for (int i = 0; i < 4 && (!button.isVisible() || button.isDisabled()); i++) {
+            press(run, run.untilShown("the next car's arrow", type(ImageButton.class)
+                    .and(actor -> actor.getParent() instanceof SwapMenu && actor.getX() > middle)));
+        }
+        return button;
+    }
+
+    /** SwapScreen from the map: a car that is not the current one swapped (createSwap; free for a car not yet swapped). */
+    private static void carSwapped(LauncherRun run) {
+        press(run, control(run, "L_MAP_ICON_TYPE_SWAP"));
+        run.untilScreen(SwapScreen.class);
+        long money = run.user().getMoney().getMoney();
+        press(run, swapButton(run, "L_CREATE_SWAP_BUTTON"));
+        press(run, shown(run, "L_YES_NO_WINDOW_YES"));
+        run.until("the car swapped", () -> run.user().getGarage().getCars().values().stream().anyMatch(UserCar::isTuned));
+        UserCar swapped = run.user().getGarage().getCars().values().stream().filter(UserCar::isTuned).findFirst().get();
+        System.out.println("[car] car swapped: car " + swapped.getId() + " (base car " + swapped.getBaseId() + "), money "
+                + money + " -> " + run.user().getMoney().getMoney());
+
+        assertNotEquals(run.user().getGarage().getCurrentCarId(), swapped.getId());
+        backToTheMap(run);
+    }
+
     /** SaleScreen from the map: the first car shown is sold (sellCar). */
     private static void carSold(LauncherRun run) {
         press(run, control(run, "L_MAP_ICON_TYPE_CARSALE"));
@@ -280,14 +319,66 @@ public class CarJobsTest {
         backToTheMap(run);
     }
 
+    /**
+     * GaiScreen's NUMBER SHOP: the plates of the country's regions listed (getNumbersShopForRegions),
+     * one bought for the current car (buyNumber); then SWAP NUMBERS swaps it with the second car's
+     * transit plate (swapNumbers).
+     */
+    private static void plateBoughtAndSwapped(LauncherRun run) {
+        press(run, control(run, "L_MAP_ICON_TYPE_GAI"));
+        run.untilScreen(GaiScreen.class);
+        UserCar car = run.user().getGarage().getCurrentCar();
+        String number = car.getCarNumber().getNumber();
+        long money = run.user().getMoney().getMoney();
+        press(run, control(run, "L_GAI_MENU_NUMBER_SHOP"));
+        // the list shows its plates with the first one selected, and the bottom panel's BUY
+        run.untilShown("the plates listed", type(GaiListItem.class)
+                .and(actor -> ((GaiListItem) actor).getActor() instanceof RegsShopMenu.RegPriceWidget));
+        Button buy = (Button) shown(run, "L_BUY");
+        run.until("a plate selected", () -> !buy.isDisabled());
+        press(run, buy);
+        press(run, run.untilShown("the window's buy button", button(run.game().getString("L_BUY").toUpperCase())
+                .and(actor -> actor.getStage() != null && isIn(actor, InstallRegsWindow.class))));
+        run.until("the plate bought", () -> !car.getCarNumber().getNumber().equals(number));
+        CarNumber bought = new CarNumber(car.getCarNumber().toProto());
+        System.out.println("[car] plate bought: car " + car.getId() + " number " + number + " -> " + bought.getNumber() + " (region "
+                + bought.getRegion() + "), money " + money + " -> " + run.user().getMoney().getMoney());
+        assertEquals(money - Config.SHOP_NUMBERS_COST.getMoney(), run.user().getMoney().getMoney());
+        press(run, run.untilShown("the new number's OK", button("OK")));
+
+        press(run, control(run, "L_GAI_MENU_SWAP_NUMBERS"));
+        UserCar other = run.user().getGarage().getCars().values().stream().filter(c -> c != car).findFirst().get();
+        String transit = other.getCarNumber().getNumber();
+        press(run, shown(run, "L_SWAP_NUMBERS_MENU_SWAP"));
+        // the bought plate goes to the other car; the transit plate, a special one, is not handed
+        // on: the current car gets a new special plate
+        run.until("the plates swapped", () -> other.getCarNumber().getNumber().equals(bought.getNumber()));
+        System.out.println("[car] plates swapped: car " + car.getId() + " " + bought.getNumber() + " -> "
+                + car.getCarNumber().getNumber() + ", car " + other.getId() + " " + transit + " -> " + other.getCarNumber().getNumber());
+        assertNotEquals(bought.getNumber(), car.getCarNumber().getNumber());
+        backToTheMap(run);
+    }
+
+    /** Whether the actor lies in a group of this type. */
+    private static boolean isIn(Actor actor, Class<?> type) {
+        for (Actor up = actor; up != null; up = up.getParent()) {
+            if (type.isInstance(up)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Test
-    public void fromTheMapACarWashedRegisteredBoughtAndSold() throws Exception {
+    public void fromTheMapACarWashedRegisteredPlatesBoughtAndSwappedACarBoughtAndSold() throws Exception {
         try (LauncherRun run = garage("28003")) {
             press(run, shown(run, "L_MAIN_MENU_MAP"));
             run.untilScreen(MapScreen.class);
             carWashed(run);
             carRegistered(run);
+            plateBoughtAndSwapped(run);
             carBoughtInTheShop(run);
+            carSwapped(run);
             carSold(run);
         }
     }
@@ -358,6 +449,43 @@ public class CarJobsTest {
     public void colourAppliedAndSavedOnThePaintScreen() throws Exception {
         try (LauncherRun run = garage("28002")) {
             colourAppliedAndSaved(run);
+        }
+    }
+
+    /**
+     * The engine from the garage's UPGRADE and ENGINE: an engine upgrade bought (upgradeEngine), the
+     * power slider lowered and kept on leaving the menu (updateCarPower).
+     */
+    private static void engineUpgradedAndPowerSet(LauncherRun run) {
+        UserCar car = run.user().getGarage().getCurrentCar();
+        long money = run.user().getMoney().getMoney();
+        press(run, shown(run, "L_MAIN_MENU_UPGRADE"));
+        press(run, shown(run, "L_ENGINE_UPGRADE"));
+        Map<ACar.EngineUpgradeType, Integer> levels = new HashMap<>();
+        car.getEngineUpgrades().forEach((type, upgrade) -> levels.put(type, upgrade.getLevel()));
+        press(run, run.untilShown("an engine upgrade", actor -> actor.getClass().getSimpleName().equals("EngineUgradeWidget")));
+        run.until("the engine upgraded", () -> run.user().getMoney().getMoney() < money);
+        ACar.EngineUpgrade upgraded = car.getEngineUpgrades().values().stream()
+                .filter(upgrade -> upgrade.getLevel() > levels.get(upgrade.getType())).findFirst().get();
+        System.out.println("[car] engine upgraded: " + upgraded.getType() + " level " + levels.get(upgraded.getType()) + " -> "
+                + upgraded.getLevel() + ", money " + money + " -> " + run.user().getMoney().getMoney());
+
+        float power = car.getEnginePower();
+        press(run, run.untilShown("the power slider's minus", actor -> actor.getClass().getSimpleName().equals("AdjustButton")
+                && isIn(actor, GearConfigWidget.class)));
+        // leaving the menu keeps the power: here for the gearbox's slot (the header's back button
+        // lies under the placeholder label of its HP button)
+        press(run, run.untilShown("the gearbox's slot", type(UpgradeFrame.class).and(actor -> isIn(actor, EngineUpgradeMenu.class))));
+        // the slider previews the power on the car; leaving sends it, or takes it back on an error
+        run.until("the engine menu left", () -> run.find(type(EngineUpgradeMenu.class)) == null);
+        System.out.println("[car] engine power kept: " + power + " -> " + car.getEnginePower());
+        assertTrue(car.getEnginePower() < power);
+    }
+
+    @Test
+    public void engineUpgradedAndPowerSet() throws Exception {
+        try (LauncherRun run = garage("28007")) {
+            engineUpgradedAndPowerSet(run);
         }
     }
 
