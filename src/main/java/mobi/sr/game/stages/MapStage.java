@@ -2281,7 +2281,7 @@ public class MapStage extends GameStage {
 								}
 
 								SRGame.getInstance().getController().getUser()
-										.getMoney().spend(ClanBossConfig.basePrice);
+										.withdrawMoney(ClanBossConfig.basePrice);
 								event.getCallback().onResult(responce);
 							} catch (GameException e) {
 								handleGameException(e);

@@ -345,8 +345,6 @@ public class RaceControl extends Container implements IDaypartStyle {
         }
 
         controlPanel = ControlPanel.newInstance();
-        // The dashboard only shows; the shift paddles laid over its right and left ends take the touches.
-        controlPanel.setTouchable(Touchable.disabled);
         addActor(controlPanel);
 
         raceProgress = RaceProgress.newInstance(config.flipped);
