@@ -49,6 +49,10 @@ final class LoginRequests {
             answer.writeBytes(user.toProto().toByteArray());
             // the client shifts its clock by this offset
             answer.writeLong(System.currentTimeMillis() - clientTime);
+            // and the user's clan, if any (LoginStage reads it after the offset)
+            if (session.getClan() != null) {
+                answer.writeBytes(session.getClan().toProto().toByteArray());
+            }
         });
         Requests.unanswered(Methods.updateUserInfo, (session, request, answer) ->
                 session.getUser().getInfo().mergeFrom(UserInfo$UserInfoProto.parseFrom(request.readBytes())));

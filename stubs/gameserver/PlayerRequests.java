@@ -87,7 +87,7 @@ final class PlayerRequests {
     /**
      * Launch values: the sign-in account (e.g. the launcher's "vkUserId" extra) of a new user who
      * has not accepted the licence agreement yet, and of a developer (UserType.DEVELOPER, which the
-     * code treats as an admin too) who can afford a clan.
+     * code treats as an admin too) at the top level who can afford a clan.
      */
     static final String UNLICENSED_ID = "29001";
     static final String DEVELOPER_ID = "29002";
@@ -137,8 +137,10 @@ final class PlayerRequests {
             user.setLegal(!UNLICENSED_ID.equals(socialId));
             if (DEVELOPER_ID.equals(socialId)) {
                 user.getInfo().setType(UserType.DEVELOPER);
-                // the developer tries the clans: enough for one (Config.MONEY_FOR_CREATE_CLAN)
+                // the developer tries the clans: enough for one (Config.MONEY_FOR_CREATE_CLAN);
+                // and the level reset, at the top level
                 user.depositMoney(Config.MONEY_FOR_CREATE_CLAN);
+                user.setLevel(User.getMaxLevel());
             }
             user.getMailBox().applyProto(Mail$MailBoxProto.newBuilder().setSynced(true).build());
             user.getChat().load(ChatProtos$ChatProto.newBuilder()
@@ -162,6 +164,7 @@ final class PlayerRequests {
         // the award for the client's version (the one checkVersion let in)
         paid(Methods.updateUserVersion, ActivityType.AWARD, (session, request, answer) ->
                 new UserController(session.getUser()).updateVersion(SRConfig.CLIENT_VERSION.a()));
+        Requests.on(Methods.saveTutorial, (session, request, answer) -> session.getUser().setTutorialShown(request.readInt()));
         Requests.on(Methods.resetTutorials, (session, request, answer) -> session.getUser().resetTutorials());
         paid(Methods.refuel, ActivityType.BUY, (session, request, answer) -> new UserController(session.getUser()).refuel());
         Requests.on(Methods.resetLevel, (session, request, answer) -> new UserController(session.getUser()).prestige());

@@ -24,6 +24,7 @@ import mobi.sr.logic.clan.commands.ClanCommandType;
 import mobi.sr.logic.clan.event.ClanEvents;
 import mobi.sr.logic.clan.upgrade.CUAttemptsFlag;
 import mobi.sr.logic.clan.upgrade.CUBlueprintsFlag;
+import mobi.sr.logic.clan.upgrade.CUUpgradeFlag;
 import mobi.sr.logic.clan.upgrade.CUFriction_1;
 import mobi.sr.logic.clan.upgrade.CUFriction_2;
 import mobi.sr.logic.clan.upgrade.CUFriction_3;
@@ -138,6 +139,7 @@ public class Clan implements IBaseLoader {
         this.upgrades = new ConcurrentHashMap<ClanUpgradeType, ClanUpgrade>();
         this.upgrades.put(ClanUpgradeType.MONEY_FLAG, new CUMoneyFlag());
         this.upgrades.put(ClanUpgradeType.BLUEPRINTS_FLAG, new CUBlueprintsFlag());
+        this.upgrades.put(ClanUpgradeType.UPGRADE_FLAG, new CUUpgradeFlag());
         this.upgrades.put(ClanUpgradeType.ATTEMPTS_FLAG, new CUAttemptsFlag());
         this.upgrades.put(ClanUpgradeType.REPUTATION_FLAG, new CUReputationFlag());
 

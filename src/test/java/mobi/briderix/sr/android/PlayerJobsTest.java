@@ -20,14 +20,25 @@ import mobi.sr.game.ui.garage.chat.ChatList;
 import mobi.sr.game.ui.garage.chat.ChatMessageInput;
 import mobi.sr.game.screens.MapScreen;
 import mobi.sr.game.ui.header.HeaderButtonType;
+import mobi.sr.game.ui.menu.bankmenu.BankExchangeWidget;
 import mobi.sr.game.ui.menu.bankmenu.BankTradeWidget;
+import mobi.sr.game.ui.wallet.WalletListItem;
+import mobi.sr.bank.ExchangeItem;
 import mobi.sr.game.ui.menu.clan.ClanMenu;
+import mobi.sr.game.ui.menu.clan.ClanBuildingWidget;
+import mobi.sr.game.ui.menu.clan.ClanLogItemWidget;
+import mobi.sr.game.ui.menu.clan.ClanMemberWidget;
+import mobi.sr.game.ui.menu.clan.DonateMoneyWidget;
+import mobi.sr.game.ui.menu.clan.ClanGarageWidget;
+import mobi.sr.game.ui.base.ImageButton;
 import mobi.sr.game.ui.menu.garage.topmenu.TopMenu;
 import mobi.sr.game.ui.menu.clan.CreateClanMenu;
 import mobi.sr.game.ui.menu.garage.GarageMenu;
 import mobi.sr.game.ui.menu.garage.mail.MailItem;
 import mobi.sr.game.ui.menu.profilemenu.ProfileInfo;
 import mobi.sr.game.ui.menu.profilemenu.ProfileMenu;
+import mobi.sr.game.ui.wallet.StringInputWidget;
+import mobi.sr.game.ui.wallet.WalletSystemClanLock;
 import mobi.sr.game.ui.wallet.WalletSystemMail;
 import mobi.sr.game.ui.windows.RefuelWindow;
 import mobi.sr.game.ui.windows.WindowBase;
@@ -77,7 +88,8 @@ import org.robolectric.RobolectricTestRunner;
  * own buttons to its result, against the game server stand-in; then the clan rules' refusals that
  * the clan jobs rest on, which the stand-in runs as the clan's commands. The developer's jobs follow
  * each other in one launcher run; one run lives at a time, and the tests run in name order (the
- * jobs with a run of their own, named "a...", first).
+ * jobs with a run of their own, named "a...", first; the clan's jobs from the map, named "map...",
+ * after the logout: after them the garage's header lays its settings button out of the screen).
  */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -145,18 +157,24 @@ public class PlayerJobsTest {
         }
     }
 
-    /** A point of the actor (stage coordinates) where a touch reaches it, or null. */
+    /**
+     * A point of the actor (stage coordinates) where a touch reaches it, or null: one of its own
+     * parts first (a table takes touches on its children only), else one of its parents (a label
+     * in a button).
+     */
     private static Vector2 reached(Actor actor) {
         if (actor.getStage() == null) {
             return null;
         }
-        for (int i = 1; i < 8; i++) {
-            for (int j = 1; j < 4; j++) {
-                Vector2 at = actor.localToStageCoordinates(new Vector2(actor.getWidth() * (i % 2 == 1 ? 8 - i : i) / 8,
-                        actor.getHeight() * j / 4));
-                Actor hit = actor.getStage().hit(at.x, at.y, true);
-                if (hit != null && (hit.isDescendantOf(actor) || hit.isAscendantOf(actor))) {
-                    return at;
+        for (int pass = 0; pass < 2; pass++) {
+            for (int i = 1; i < 8; i++) {
+                for (int j = 1; j < 4; j++) {
+                    Vector2 at = actor.localToStageCoordinates(new Vector2(actor.getWidth() * (i % 2 == 1 ? 8 - i : i) / 8,
+                            actor.getHeight() * j / 4));
+                    Actor hit = actor.getStage().hit(at.x, at.y, true);
+                    if (hit != null && (hit.isDescendantOf(actor) || pass == 1 && hit.isAscendantOf(actor))) {
+                        return at;
+                    }
                 }
             }
         }
@@ -292,6 +310,33 @@ public class PlayerJobsTest {
     }
 
     @Test
+    public void adminBansAPlayerAndLocksAClan() throws Exception {
+        LauncherRun run = developer();
+        Clan clan = run.game().getClan();
+        press(run, run.untilShown("SYSTEM", button("SYSTEM")));
+        press(run, header(run, HeaderButtonType.SYSTEM_BAN));
+        // a player banned from the game (the line's enter sends it)
+        Actor ban = run.untilShown("the game ban line", actor -> actor instanceof StringInputWidget
+                && text(actor).contains("Забанить в игре"));
+        enter(run, fields(ban).get(0), "2");
+        key(run, KeyEvent.KEYCODE_ENTER);
+        ok(run, "User banned: 2");
+        // the developer's clan locked with a reason, then unlocked
+        Actor lock = run.untilShown("the clan lock", type(WalletSystemClanLock.class));
+        enter(run, fields(lock).get(0), Long.toString(clan.getId()));
+        enter(run, fields(lock).get(1), "Cheating");
+        press(run, run.find(button("Заблокировать")));
+        ok(run, "Clan locked");
+        run.until("the clan locked", () -> run.game().getClan().isLocked());
+        System.out.println("[player] admin: user 2 banned; clan " + clan.getId() + " locked: \"" + run.game().getClan().getLockReason() + "\"");
+        enter(run, fields(lock).get(0), Long.toString(clan.getId()));
+        press(run, run.find(button("Снять блок")));
+        ok(run, "Clan unlocked");
+        run.until("the clan unlocked", () -> !run.game().getClan().isLocked());
+        System.out.println("[player] admin: clan " + clan.getId() + " unlocked");
+    }
+
+    @Test
     public void adminMailIsReadAndDeleted() throws Exception {
         LauncherRun run = developer();
         long uid = run.user().getId();
@@ -355,12 +400,8 @@ public class PlayerJobsTest {
     public void refuelIsBoughtOnceTheConsoleHasEmptiedTheTank() throws Exception {
         LauncherRun run = developer();
         // the developer's console: setFuel
-        press(run, run.untilShown("the console button", type(ConsoleButton.class)));
-        Actor console = run.untilShown("the console", type(ConsoleWidget.class));
-        enter(run, fields(console).get(0), "setFuel 100");
-        key(run, KeyEvent.KEYCODE_ENTER);
+        console(run, "setFuel 100");
         run.until("the tank at 100", () -> run.user().getFuel().getTotalFuel() == 100);
-        press(run, run.find(type(ConsoleButton.class)));
         System.out.println("[player] console setFuel 100: fuel " + run.user().getFuel().getTotalFuel());
         // the header's fuel: a refuel bought with gold
         int gold = run.user().getMoney().getGold();
@@ -452,6 +493,105 @@ public class PlayerJobsTest {
             assertEquals(run.user().getId(), clan.getLeader().getId());
             assertEquals(clan.getId(), run.user().getInfo().getClanId());
         }
+    }
+
+    /** The map's CLAN: the clan's street, for a member of a clan (the clan came with the sign-in). */
+    private static void clanStreet(LauncherRun run) {
+        press(run, shown(run, "L_MAIN_MENU_MAP"));
+        run.untilScreen(MapScreen.class);
+        press(run, header(run, HeaderButtonType.CLAN_BUTTON));
+    }
+
+    /** The street's building of this name. */
+    private static void building(LauncherRun run, String key) {
+        press(run, run.untilShown(key, actor -> actor instanceof ClanBuildingWidget
+                && text(actor).contains(run.game().getString(key))));
+    }
+
+    /** The clan's street, its admin building: the clan's menu with its members, then its context menu's button of this key. */
+    private static void clanMenu(LauncherRun run, String key) {
+        clanStreet(run);
+        building(run, "S_CLAN_ADMIN");
+        Actor leader = run.untilShown("the clan's members", type(ClanMemberWidget.class));
+        System.out.println("[player] clan \"" + run.game().getClan().getInfo().getName() + "\", its members: " + text(leader));
+        assertEquals(run.user().getId(), ((ClanMemberWidget) leader).getId());
+        press(run, header(run, HeaderButtonType.CLAN_CONTEXT_MENU_BUTTON));
+        press(run, shown(run, key));
+    }
+
+    /** A command typed into the developer's console, which is closed again. */
+    private static void console(LauncherRun run, String command) {
+        press(run, run.untilShown("the console button", type(ConsoleButton.class)));
+        Actor console = run.untilShown("the console", type(ConsoleWidget.class));
+        enter(run, fields(console).get(0), command);
+        key(run, KeyEvent.KEYCODE_ENTER);
+        press(run, run.find(type(ConsoleButton.class)));
+    }
+
+    @Test
+    public void mapClanBankTakesADonationAndPaysAPenalty() throws Exception {
+        LauncherRun run = developer();
+        Money money = run.user().getMoney().copy();
+        clanMenu(run, "L_CLAN_BANK");
+        enter(run, fields(run.untilShown("the clan's bank", type(DonateMoneyWidget.class))).get(0), "3000");
+        press(run, shown(run, "L_DEPOSIT_CONTINUE"));
+        press(run, shown(run, "L_YES_NO_WINDOW_YES"));
+        run.until("the donation in the clan's bank", () -> run.game().getClan().getBank().getMoney() == 3000);
+        run.until("the donation paid", () -> run.user().getMoney().getMoney() == money.getMoney() - 3000);
+        System.out.println("[player] clan bank: donated 3000, bank " + run.game().getClan().getBank() + "; money "
+                + money + " -> " + run.user().getMoney());
+        // the console charges the clan a penalty; the map's CLAN shows it, and it is paid from the bank
+        console(run, "setClanBlockedMoney 1500");
+        run.until("the penalty charged", () -> run.game().getClan().hasPenalty());
+        back(run);
+        toGarageMenu(run);
+        clanStreet(run);
+        press(run, shown(run, "L_CLAN_PENALTY_PAY_BUTTON"));
+        ok(run, run.game().getString("L_CLAN_PENALTY_PAYMENT_DONE"));
+        run.until("the penalty paid", () -> !run.game().getClan().hasPenalty() && run.game().getClan().getBank().getMoney() == 1500);
+        System.out.println("[player] clan penalty 1500 paid: bank " + run.game().getClan().getBank());
+    }
+
+    @Test
+    public void mapClanUpgradeIsBoughtAndLogged() throws Exception {
+        LauncherRun run = developer();
+        int slots = run.game().getClan().getMaxMembers();
+        Money bank = run.game().getClan().getBank().copy();
+        // the parking's next slot, bought from the clan's bank
+        clanStreet(run);
+        building(run, "S_CLAN_PARKING");
+        press(run, run.untilShown("the parking's next slot", actor -> actor instanceof ImageButton
+                && !((ImageButton) actor).isDisabled() && actor.firstAscendant(ClanGarageWidget.class) != null));
+        press(run, shown(run, "L_YES_NO_WINDOW_YES"));
+        run.until("the slot bought", () -> run.game().getClan().getMaxMembers() == slots + 1);
+        System.out.println("[player] clan upgrade: " + slots + " -> " + run.game().getClan().getMaxMembers()
+                + " member slots; bank " + bank + " -> " + run.game().getClan().getBank());
+        // the clan's log lists it
+        toGarageMenu(run);
+        clanMenu(run, "L_CLAN_LOG");
+        Actor log = run.untilShown("the clan's log", type(ClanLogItemWidget.class));
+        System.out.println("[player] clan log, newest: " + text(log));
+        // the header's GARAGE leaves the map
+        press(run, header(run, HeaderButtonType.GARAGE));
+        run.untilScreen(GarageScreen.class);
+    }
+
+    @Test
+    public void bankExchangeShowsInTheWalletHistory() throws Exception {
+        LauncherRun run = developer();
+        Money money = run.user().getMoney().copy();
+        press(run, header(run, HeaderButtonType.BANK));
+        BankExchangeWidget row = (BankExchangeWidget) run.untilShown("an exchange", type(BankExchangeWidget.class));
+        ExchangeItem item = row.getItem();
+        press(run, row);
+        press(run, run.untilShown("the buy button", button(run.game().getString("L_BUY").toUpperCase())));
+        run.until("the exchange made", () -> run.user().getMoney().getGold() == money.getGold() - item.getFromMoney().getGold()
+                && run.user().getMoney().getMoney() == money.getMoney() + item.getToMoney().getMoney());
+        System.out.println("[player] bank exchange " + item.getItemId() + ": money " + money + " -> " + run.user().getMoney());
+        // the wallet's history: the bank's operations
+        press(run, run.find(actor -> actor.getClass().getSimpleName().equals("OperationsButton")));
+        Actor exchange = run.untilShown("the exchange in the history", type(WalletListItem.class));
+        System.out.println("[player] wallet history, newest: " + text(exchange));
     }
 
     @Test
