@@ -87,7 +87,7 @@ final class CarRequests {
      * The sign-in accounts (the launcher's vkUserId, 28001 to 28009) whose new users start with what
      * the car jobs spend and sell: money and gold, a second car (the database's car 147, the one
      * that is not on sale and so may be swapped), both dirty and on
-     * transit plates (unregistered), loot boxes and coupons.
+     * transit plates (unregistered), loot boxes, coupons, a spare part and tools.
      */
     static final String CAR_JOBS_IDS = "2800[1-9]";
 
@@ -110,6 +110,11 @@ final class CarRequests {
             user.getInventory().addLootbox(new Lootbox(IDS.incrementAndGet(), 1));
             user.getInventory().addCoupon(new Coupon(IDS.incrementAndGet(), 1));
         }
+        // a spare part and tools, for the inventory's sale
+        user.getInventory().addUpgrade(new CarUpgrade(IDS.incrementAndGet(), 1, UpgradeType.FRONT_BUMPER));
+        IItem tools = new InventoryItem(IDS.incrementAndGet(), 1, ItemType.TOOLS);
+        tools.decrease(1);
+        user.getInventory().addItem(tools);
     }
 
     static void register() {

@@ -34,6 +34,7 @@ import mobi.sr.game.ui.menu.garage.inventorymenu.AllInventoryMenu;
 import mobi.sr.game.ui.menu.garage.inventorymenu.CheckBox;
 import mobi.sr.game.ui.menu.garage.inventorymenu.InventoryFooter;
 import mobi.sr.game.ui.menu.garage.inventorymenu.InventoryItem;
+import mobi.sr.game.ui.menu.garage.inventorymenu.UpgradeWidget;
 import mobi.sr.game.ui.menu.lootbox.LootboxWidget;
 import mobi.sr.game.ui.base.Button;
 import mobi.sr.game.ui.base.ImageButton;
@@ -389,9 +390,13 @@ public class CarJobsTest {
         press(run, control(run, tab));
     }
 
-    /** Inventory: a coupon checked in the tools' tab and sold (sellCoupons), redeemed for its value. */
-    private static void couponSold(LauncherRun run) {
+    /**
+     * Inventory: the tools' tab checked (the check box checks every item), one coupon unchecked, the
+     * rest sold (sellCoupons, sellItems): a coupon redeemed and the tools paid for.
+     */
+    private static void couponAndToolsSold(LauncherRun run) {
         int coupons = run.user().getInventory().getCouponList().size();
+        int tools = run.user().getInventory().getItemsByType(ItemType.TOOLS).size();
         long money = run.user().getMoney().getMoney();
         inventoryTab(run, "L_TOOLS_HEADER_BUTTON");
         press(run, run.untilShown("the footer's check box", type(CheckBox.class).and(actor -> actor.getParent() instanceof InventoryFooter)));
@@ -399,8 +404,25 @@ public class CarJobsTest {
                 .and(actor -> ((Group) actor).getChildren().first() instanceof CouponWidget)));
         press(run, shown(run, "L_SELL_SELECTED"));
         press(run, shown(run, "L_YES_NO_WINDOW_YES"));
-        run.until("the coupon sold", () -> run.user().getInventory().getCouponList().size() == coupons - 1);
-        System.out.println("[car] coupon sold: coupons " + coupons + " -> " + run.user().getInventory().getCouponList().size()
+        run.until("the coupon and tools sold", () -> run.user().getInventory().getCouponList().size() == coupons - 1
+                && run.user().getInventory().getItemsByType(ItemType.TOOLS).size() == tools - 1);
+        System.out.println("[car] coupon and tools sold: coupons " + coupons + " -> " + run.user().getInventory().getCouponList().size()
+                + ", tools " + tools + " -> " + run.user().getInventory().getItemsByType(ItemType.TOOLS).size()
+                + ", money " + money + " -> " + run.user().getMoney().getMoney());
+        assertTrue(run.user().getMoney().getMoney() > money);
+    }
+
+    /** Inventory: the common parts' tab checked, its spare part sold (sellUpgrades). */
+    private static void partSold(LauncherRun run) {
+        int parts = run.user().getInventory().getUpgradesByType(UpgradeType.FRONT_BUMPER).size();
+        long money = run.user().getMoney().getMoney();
+        inventoryTab(run, "L_COMMON_HEADER_BUTTON");
+        press(run, run.untilShown("the footer's check box", type(CheckBox.class).and(actor -> actor.getParent() instanceof InventoryFooter)));
+        run.untilShown("a part", type(InventoryItem.class).and(actor -> ((Group) actor).getChildren().first() instanceof UpgradeWidget));
+        press(run, shown(run, "L_SELL_SELECTED"));
+        press(run, shown(run, "L_YES_NO_WINDOW_YES"));
+        run.until("the part sold", () -> run.user().getInventory().getUpgradesByType(UpgradeType.FRONT_BUMPER).size() == parts - 1);
+        System.out.println("[car] part sold: front bumpers " + parts + " -> " + run.user().getInventory().getUpgradesByType(UpgradeType.FRONT_BUMPER).size()
                 + ", money " + money + " -> " + run.user().getMoney().getMoney());
         assertTrue(run.user().getMoney().getMoney() > money);
     }
@@ -426,11 +448,12 @@ public class CarJobsTest {
     }
 
     @Test
-    public void inventoryCouponSoldAndLootBoxOpened() throws Exception {
+    public void inventoryCouponToolsAndPartSoldAndLootBoxOpened() throws Exception {
         try (LauncherRun run = garage("28004")) {
             press(run, shown(run, "L_MAIN_MENU_PARTS"));
             press(run, shown(run, "L_MAIN_MENU_INVENTORY"));
-            couponSold(run);
+            couponAndToolsSold(run);
+            partSold(run);
             lootBoxOpened(run);
         }
     }
