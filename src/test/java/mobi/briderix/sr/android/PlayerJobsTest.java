@@ -89,7 +89,7 @@ import org.robolectric.RobolectricTestRunner;
  * the clan jobs rest on, which the stand-in runs as the clan's commands. The developer's jobs follow
  * each other in one launcher run; one run lives at a time, and the tests run in name order (the
  * jobs with a run of their own, named "a...", first; the clan's jobs from the map, named "map...",
- * after the logout: after them the garage's header lays its settings button out of the screen).
+ * after the logout and the rename, which the garage's settings button starts).
  */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
