@@ -132,7 +132,7 @@ public class OnlineRace extends AbstractOnlineRace {
 			this.handlers.add(car);
 			if (this.handlers.size() == 2) {
 				this.createCarJoint();
-				updateMemberState(0, Online$OnlineMemberProto.RaceStatus.LOADED); // heating may wait for it
+				updateMemberState(0, Online$OnlineMemberProto.RaceStatus.LOADED); // id 0 names no member: the loading state checks its members again, now that both cars stand
 			}
 		}
 	}

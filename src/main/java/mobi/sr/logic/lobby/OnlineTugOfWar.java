@@ -153,7 +153,7 @@ public class OnlineTugOfWar extends AbstractOnlineRace{
 				// Only the arrival of exactly the second car triggers the rope.
 				if(handlers.size() == 2){
 					createRopeJoint();
-					updateMemberState(0, Online$OnlineMemberProto.RaceStatus.LOADED); // heating may wait for it
+					updateMemberState(0, Online$OnlineMemberProto.RaceStatus.LOADED); // id 0 names no member: the loading state checks its members again, now that both cars stand
 
 					if(TrackObjectType.CAR.equals(event.getParams().getDataType())){
 						long id0 = handlers.get(0).getId();

@@ -54,7 +54,7 @@ public class UserTournament implements ProtoConvertor {
         return points;
     }
 
-    /** Турнир проигран: as the server's message says, or a lost round that finished it here */
+    /** Турнир проигран: так сказал сервер, или проигранный раунд его закончил (finished) */
     public boolean isLost() {
         return lost || finished;
     }
