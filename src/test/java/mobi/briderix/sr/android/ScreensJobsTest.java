@@ -2,7 +2,6 @@ package mobi.briderix.sr.android;
 
 import static mobi.briderix.sr.android.LauncherRun.button;
 import static mobi.briderix.sr.android.LauncherRun.type;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
@@ -65,24 +64,30 @@ public class ScreensJobsTest {
             serve(served);
             press(run, run.untilShown("L_GET_AWARD", button(run.game().getString("L_GET_AWARD"))));
             toGarageMenu(run);
+            // the garage's SETTINGS, beside the HP button, takes a touch at its middle
+            click(run, header(run, HeaderButtonType.SETTINGS));
+            run.until("the settings menu", () -> !(((GameStage) run.stage()).getCurrentMenu() instanceof GarageMenu));
+            System.out.println("[screens] SETTINGS opened " + ((GameStage) run.stage()).getCurrentMenu());
+            toGarageMenu(run);
 
             // UPGRADE, EXHAUST, then the header's BACK, which sends the muffler's place (configMuffler)
             press(run, shown(run, "L_MAIN_MENU_UPGRADE"));
             press(run, shown(run, "L_EXHAUST_UPGRADE"));
             run.untilShown("the exhaust menu", type(ExhaustMenu.class));
-            press(run, header(run, HeaderButtonType.BACK));
+            click(run, header(run, HeaderButtonType.BACK));
             run.until("the exhaust menu left", () -> !(((GameStage) run.stage()).getCurrentMenu() instanceof ExhaustMenu));
             System.out.println("[screens] exhaust menu left by the header's BACK: " + ((GameStage) run.stage()).getCurrentMenu());
             toGarageMenu(run);
 
             // the admin panel's SEND BOX, then SEND CAR, whose middle the neighbours' labels cover
             press(run, run.untilShown("SYSTEM", button("SYSTEM")));
-            for (HeaderButtonType system : new HeaderButtonType[] {HeaderButtonType.SYSTEM_SENDBOX, HeaderButtonType.SYSTEM_SENDCAR}) {
-                HeaderButton shown = header(run, system);
-                press(run, shown);
-                run.until(system + " checked", shown::isChecked);
-                System.out.println("[screens] admin panel: " + system + " checked");
-            }
+            HeaderButton box = header(run, HeaderButtonType.SYSTEM_SENDBOX);
+            click(run, box);
+            run.until("SEND BOX checked", box::isChecked);
+            HeaderButton car = header(run, HeaderButtonType.SYSTEM_SENDCAR);
+            press(run, car);
+            run.until("SEND CAR checked", car::isChecked);
+            System.out.println("[screens] admin panel: SEND BOX, then SEND CAR checked");
             toGarageMenu(run);
 
             // the map's swap-parts trade
@@ -150,24 +155,19 @@ public class ScreensJobsTest {
                 && run.find(type(WindowBase.class)) == null;
     }
 
+    /** Clicks the actor at its middle (LauncherRun.click) once it stands still. */
+    private static void click(LauncherRun run, Actor actor) {
+        still(run, actor);
+        run.click(actor);
+    }
+
     /**
-     * Touches the actor as a user does once it stands still: at its middle (LauncherRun.click), or,
-     * where a neighbour lies over the middle, at the first point of its upper or lower quarter that
-     * a touch reaches (the header's buttons are as high as the header, their labels lower).
+     * Touches the actor as a user does once it stands still: at its middle, or, where a neighbour
+     * lies over the middle, at the first point of its lower or upper quarter that a touch reaches
+     * (the header's buttons are as high as the header, their labels lower).
      */
     private static void press(LauncherRun run, Actor actor) {
-        Vector2[] last = {null};
-        int[] still = {0};
-        run.until("a touch reaching " + actor, () -> {
-            Vector2 at = actor.localToStageCoordinates(new Vector2());
-            still[0] = at.equals(last[0]) ? still[0] + 1 : 0;
-            last[0] = at;
-            boolean acting = false;
-            for (Actor up = actor; up != null; up = up.getParent()) {
-                acting |= up.getActions().size > 0;
-            }
-            return still[0] >= 10 && !acting && reached(actor) != null;
-        });
+        still(run, actor);
         Vector2 point = reached(actor);
         if (point.epsilonEquals(actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2)))) {
             run.click(actor);
@@ -183,6 +183,22 @@ public class ScreensJobsTest {
             event.recycle();
             run.frame();
         }
+    }
+
+    /** Renders frames until the actor and its parents stand still (menus slide in) and a touch reaches it. */
+    private static void still(LauncherRun run, Actor actor) {
+        Vector2[] last = {null};
+        int[] still = {0};
+        run.until("a touch reaching " + actor, () -> {
+            Vector2 at = actor.localToStageCoordinates(new Vector2());
+            still[0] = at.equals(last[0]) ? still[0] + 1 : 0;
+            last[0] = at;
+            boolean acting = false;
+            for (Actor up = actor; up != null; up = up.getParent()) {
+                acting |= up.getActions().size > 0;
+            }
+            return still[0] >= 10 && !acting && reached(actor) != null;
+        });
     }
 
     /** The middle of the actor, or a point of its upper or lower quarter, that a touch reaches (stage coordinates); else null. */
