@@ -352,7 +352,7 @@ final class PlayerRequests {
     }
 
     /** The clan as it is now, to each of its members online (GameController.handleUpdateClan). */
-    private static void pushClan(Clan clan) {
+    static void pushClan(Clan clan) {
         byte[] bytes = clan.toProto().toByteArray();
         for (ClanMember member : clan.getAllMembers()) {
             push(member.getId(), Methods.updateClan, pack -> pack.writeBytes(bytes));
@@ -387,6 +387,7 @@ final class PlayerRequests {
                 if (!top.isEmpty()) {
                     region.setInfo(top.get(0).getInfo().toProto());
                 }
+                RaceRequests.regionInfo(session.getUser(), regionId, region);
                 answer.writeBytes(region.build().toByteArray());
             }
         });

@@ -9,12 +9,16 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
 
 import mobi.briderix.common.exception.GameException;
 import mobi.sr.common.net.methods.Methods;
 import mobi.sr.common.proto.compiled.Base$BaseTournamentProto;
+import mobi.sr.common.proto.compiled.Clan$ClanMemberProto;
+import mobi.sr.common.proto.compiled.Clan$RegionInfoProto;
 import mobi.sr.common.proto.compiled.Enemy$EnemyProto;
 import mobi.sr.common.proto.compiled.Enemy$EnemyTypeProto;
 import mobi.sr.common.proto.compiled.Enemy$PointsEnemiesProto;
@@ -22,13 +26,26 @@ import mobi.sr.common.proto.compiled.Enemy$UserEnemiesProto;
 import mobi.sr.common.proto.compiled.Race$FinishParamsProto;
 import mobi.sr.common.proto.compiled.Race$StartParamsProto;
 import mobi.sr.common.proto.compiled.Race$StatisticContainerProto;
+import mobi.sr.common.proto.compiled.Tournament$ClanTournamentProto;
 import mobi.sr.common.proto.compiled.Tournament$TournamentProto;
 import mobi.sr.common.proto.compiled.TrailerChallenges$BaseDalneVoItemProto;
 import mobi.sr.common.proto.compiled.TrailerChallenges$DalneVoItemProto;
 import mobi.sr.common.proto.compiled.TrailerChallenges$TrailerChallengesProto;
+import mobi.sr.logic.car.SubClass;
 import mobi.sr.logic.car.UserCar;
 import mobi.sr.logic.car.base.BaseCar;
+import mobi.sr.logic.clan.Clan;
+import mobi.sr.logic.clan.ClanMember;
+import mobi.sr.logic.clan.commands.ClanCommand;
+import mobi.sr.logic.clan.region.RegionInfo;
+import mobi.sr.logic.clan_tournament.ClanTournament;
+import mobi.sr.logic.clan_tournament.ClanTournamentController;
+import mobi.sr.logic.clan_tournament.ClanUserTournament;
+import mobi.sr.logic.clan_tournament.base.BaseClanTournament;
+import mobi.sr.logic.config.ClanBossConfig;
+import mobi.sr.logic.config.Config;
 import mobi.sr.logic.database.CarDatabase;
+import mobi.sr.logic.database.ClanTournamentDatabase;
 import mobi.sr.logic.database.DalneVoDatabase;
 import mobi.sr.logic.database.TrackDatabase;
 import mobi.sr.logic.money.Money;
@@ -47,9 +64,11 @@ import mobi.sr.logic.tournament.UserTournament;
 import mobi.sr.logic.user.User;
 import mobi.sr.logic.user.UserInfo;
 
+import org.joda.time.DateTimeUtils;
+
 /**
  * updateEnemies, updatePointsEnemies, createRace, getRaceAward and brakeRace; the first start, the
- * trailer challenge's car and the tournaments. Each user has the rules' RaceController, as the
+ * trailer challenge's car, the tournaments, the clan tournaments and the clan garage's test drive. Each user has the rules' RaceController, as the
  * client has its own: a race started here is finished here with the same FinishParams the client
  * checks.
  */
@@ -68,9 +87,17 @@ final class RaceRequests {
     static final String FIRST_START_ID = "27001";
     static final String LEVEL_TEN_ID = "27002";
     static final String TOURNAMENT_ID = "27003";
+    static final String CLAN_ID = "27006";
 
     /** Milliseconds that a tournament given at sign-in runs. */
     static final long TOURNAMENT_TIME = 3600000;
+
+    /** Milliseconds that a clan tournament runs from its start. */
+    static final long CLAN_TOURNAMENT_TIME = 3600000;
+
+    /** The clan tournaments started, by region id (one a region), and the ids they take. */
+    private static final Map<Integer, ClanTournament> CLAN_TOURNAMENTS = new ConcurrentHashMap<>();
+    private static final AtomicLong CLAN_TOURNAMENT_IDS = new AtomicLong();
 
     /** The users signed in, by id: a chat race's enemy is one of them. */
     private static final Map<Long, User> USERS = new ConcurrentHashMap<>();
@@ -108,9 +135,10 @@ final class RaceRequests {
             params.loadFrom(Race$StartParamsProto.parseFrom(request.readBytes()));
             RaceController races = races(user);
             races.finishPreviousRace(params);
-            Enemy enemy = enemy(user, params);
+            Enemy enemy = enemy(session, params);
             Track track = track(user, params);
             UserCar car = params.getTrackBytes() != null ? UserCar.valueOf(params.getTrackBytes())
+                    : params.getType() == RaceType.CLAN_TESTDRIVE ? user.getGarage().getCurrentCar()
                     : user.getGarage().getCar(params.getEnemyId());
             races.startRace(enemy, track, params);
             answer.writeInt(0); // no quest
@@ -138,10 +166,15 @@ final class RaceRequests {
             }
             races.completeRace(award, params);
             answer.writeBytes(award.toProto().toByteArray());
+            if (params.getType() == RaceType.CLAN_TOURNAMENT) {
+                // the user's part in the tournament after the race (ClanUserTournamentRaceStage)
+                answer.writeBytes(userTournament(user, races.getRace().getStartParams().getTimestamp()).toProto().toByteArray());
+            }
         });
         Requests.unanswered(Methods.brakeRace, (session, request, answer) -> races(session.getUser()).finishRace(true));
         registerFirstStart();
         registerTournaments();
+        registerClanTournaments();
         Requests.on(Methods.createCarForTrailer, (session, request, answer) ->
                 answer.writeBytes(new UserCar(nextCarId(session.getUser()), request.readInt()).toProto().toByteArray()));
     }
@@ -197,10 +230,116 @@ final class RaceRequests {
     }
 
     /**
-     * A user's first sign-in: the trailer challenges of the database are open to it. Three sign-in
+     * The clan tournaments: the admin's start (in the region given, or a random one of the
+     * database's for another id) and a clan's start in its region; a user's part taken in one, with
+     * a car; new tries bought. The regions' info shows them (regionInfo). A member's car set up in
+     * the clan's garage (the user's current car; again, taken out), which another member's test
+     * drive races.
+     */
+    private static void registerClanTournaments() {
+        Requests.unanswered(Methods.startRandomClanTournament, (session, request, answer) -> {
+            int regionId = request.readInt();
+            if (ClanTournamentDatabase.findTournament(regionId) == null) {
+                List<Integer> regions = new ArrayList<>();
+                for (int id = 1; RegionInfo.getRegion(id) != null; id++) {
+                    if (ClanTournamentDatabase.findTournament(id) != null) {
+                        regions.add(id);
+                    }
+                }
+                regionId = regions.get(new Random().nextInt(regions.size()));
+            }
+            startClanTournament(regionId);
+        });
+        Requests.on(Methods.startClanTournament, (session, request, answer) -> {
+            // a clan's start in the region given, paid from the clan's bank (START_TOURNAMENT)
+            int regionId = request.readInt();
+            Clan clan = session.getClan();
+            if (clan == null) {
+                throw new GameException("CLAN_NOT_FOUND");
+            }
+            if (ClanTournamentDatabase.findTournament(regionId) == null) {
+                throw new GameException("TOURNAMENT_NOT_FOUND");
+            }
+            new ClanTournamentController(session.getUser()).checkCanPay(regionId, clan, ClanBossConfig.maxPrice);
+            clan.executeCommand(session.getUser().getId(),
+                    ClanCommand.forTournament(ClanBossConfig.maxPrice, () -> startClanTournament(regionId)));
+            PlayerRequests.pushClan(clan);
+        });
+        Requests.on(Methods.setupCarToGarage, (session, request, answer) -> {
+            Clan clan = session.getClan();
+            if (clan == null) {
+                throw new GameException("CLAN_NOT_FOUND");
+            }
+            ClanMember member = clan.getMember(session.getUser().getId());
+            if (member.getCar() != null) {
+                member.clearCar();
+            } else {
+                member.readProto(Clan$ClanMemberProto.newBuilder(member.toProto())
+                        .setUserCar3(session.getUser().getGarage().getCurrentCar().toProto()).build());
+            }
+            PlayerRequests.pushClan(clan);
+        });
+        Requests.on(Methods.takePartClanTournament, (session, request, answer) -> {
+            long id = request.readLong();
+            ClanTournament tournament = CLAN_TOURNAMENTS.values().stream()
+                    .filter(running -> running.getId() == id).findFirst().orElse(null);
+            if (tournament == null) {
+                throw new GameException("TOURNAMENT_NOT_FOUND");
+            }
+            new ClanTournamentController(session.getUser()).joinTournament(tournament, request.readLong());
+        });
+        Requests.on(Methods.purchaseClanTournamentAttempts, (session, request, answer) -> {
+            User user = session.getUser();
+            new ClanTournamentController(user).checkBossEntryMoney();
+            ClanUserTournament tournament = userTournament(user, request.readLong());
+            user.withdrawMoney(ClanBossConfig.basePrice);
+            tournament.setAttempts(tournament.getAttempts() + tournament.getTournament().getBaseTournament().getMaxAttempts());
+            answer.writeBytes(tournament.toProto().toByteArray());
+        });
+    }
+
+    /**
+     * A clan tournament in the region, with the region's base tournament of the database, open to
+     * any car (CUSTOM), for CLAN_TOURNAMENT_TIME.
+     */
+    private static void startClanTournament(int regionId) {
+        BaseClanTournament base = ClanTournamentDatabase.findTournament(regionId);
+        CLAN_TOURNAMENTS.put(regionId, ClanTournament.fromProto(Tournament$ClanTournamentProto.newBuilder()
+                .setId(CLAN_TOURNAMENT_IDS.incrementAndGet()).setBase(base.toProto())
+                .setName(RegionInfo.getRegion(regionId)).setSubClass(SubClass.CUSTOM.getValue())
+                .setEndTime(DateTimeUtils.currentTimeMillis() + CLAN_TOURNAMENT_TIME).build()));
+    }
+
+    /** The user's part in the clan tournament of this id. */
+    private static ClanUserTournament userTournament(User user, long id) throws GameException {
+        for (ClanUserTournament tournament : user.getClanTournaments()) {
+            if (tournament.getTournament().getId() == id) {
+                return tournament;
+            }
+        }
+        throw new GameException("TOURNAMENT_NOT_FOUND");
+    }
+
+    /** The region's running clan tournament, with the user's part in it, for the regions' info. */
+    static void regionInfo(User user, int regionId, Clan$RegionInfoProto.Builder region) {
+        ClanTournament tournament = CLAN_TOURNAMENTS.get(regionId);
+        if (tournament != null && tournament.isRunning()) {
+            region.setClanTournament(tournament.toProto());
+            for (ClanUserTournament taken : user.getClanTournaments()) {
+                if (taken.getTournament() == tournament) {
+                    region.setClanUserTournament(taken.toProto());
+                }
+            }
+        }
+    }
+
+    /**
+     * A user's first sign-in: the trailer challenges of the database are open to it. Four sign-in
      * accounts (the launcher's "vkUserId") choose a new user's state: FIRST_START_ID has an empty
      * garage (the first start), LEVEL_TEN_ID is at level 10 (time races), TOURNAMENT_ID takes
-     * part in the database's tournaments, each running for TOURNAMENT_TIME from the sign-in.
+     * part in the database's tournaments, each running for TOURNAMENT_TIME from the sign-in;
+     * CLAN_ID can afford a clan (Config.MONEY_FOR_CREATE_CLAN), whose garage another member's test
+     * drive uses.
      */
     static void signedIn(Session session, String socialId) throws GameException {
         User user = session.getUser();
@@ -217,6 +356,8 @@ final class RaceRequests {
                         .setId(base.getId()).setBaseId(base.getId()).setStatus(Tournament$TournamentProto.Status.IN_PROGRESS)
                         .setTaskTime(System.currentTimeMillis() + TOURNAMENT_TIME).build()));
             }
+        } else if (CLAN_ID.equals(socialId)) {
+            user.depositMoney(Config.MONEY_FOR_CREATE_CLAN);
         }
         TrailerChallenges$TrailerChallengesProto.Builder trailers = TrailerChallenges$TrailerChallengesProto.newBuilder();
         for (TrailerChallenges$BaseDalneVoItemProto base : GameDatabase.get().getTrailerChallengesDatabase().getItemsList()) {
@@ -271,7 +412,8 @@ final class RaceRequests {
     }
 
     /** The enemy that the start names, from the user's own lists (the car it races, by its sig). */
-    private static Enemy enemy(User user, StartParams params) throws GameException {
+    private static Enemy enemy(Session session, StartParams params) throws GameException {
+        User user = session.getUser();
         switch (params.getType()) {
             case RACE:
                 return bySig(user.getEnemies().getEnemies(), params.getCarData());
@@ -289,6 +431,15 @@ final class RaceRequests {
                     throw new GameException("ENEMY_NOT_FOUND");
                 }
                 return new Enemy(other.getId(), other.getInfo(), UserCar.newInstance(other.getGarage().getCurrentCar().toProto()),
+                        RaceType.CHAT);
+            case CLAN_TESTDRIVE:
+                // the car that the user's clan member of this id set up in the clan's garage, as a
+                // player's enemy (Enemy has no type of its own for a test drive)
+                ClanMember member = session.getClan() == null ? null : session.getClan().getMember(params.getEnemyId());
+                if (member == null || member.getCar() == null) {
+                    throw new GameException("ENEMY_NOT_FOUND");
+                }
+                return new Enemy(member.getId(), member.getUser(), UserCar.newInstance(member.getCar().toProto()),
                         RaceType.CHAT);
             default:
                 return null;
