@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
@@ -18,6 +19,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.List;
 import java.util.Set;
+import java.util.function.Predicate;
 
 import mobi.sr.game.screens.CarwashScreen;
 import mobi.sr.game.screens.GaiScreen;
@@ -35,6 +37,7 @@ import mobi.sr.game.ui.menu.garage.inventorymenu.CheckBox;
 import mobi.sr.game.ui.menu.garage.inventorymenu.InventoryFooter;
 import mobi.sr.game.ui.menu.garage.inventorymenu.InventoryItem;
 import mobi.sr.game.ui.menu.garage.inventorymenu.UpgradeWidget;
+import mobi.sr.game.ui.menu.lootbox.LootBoxOpenedMenu;
 import mobi.sr.game.ui.menu.lootbox.LootboxWidget;
 import mobi.sr.game.ui.base.Button;
 import mobi.sr.game.ui.base.ImageButton;
@@ -50,6 +53,7 @@ import mobi.sr.game.ui.base.SRTextButton;
 import mobi.sr.game.ui.frame.UpgradeFrame;
 import mobi.sr.game.ui.menu.dyno.GearConfigWidget;
 import mobi.sr.game.ui.menu.engine.EngineUpgradeMenu;
+import mobi.sr.game.ui.menu.engine.ExhaustMenu;
 import mobi.sr.logic.car.ACar;
 import mobi.sr.game.ui.menu.gai.GaiListItem;
 import mobi.sr.game.ui.menu.gai.InstallRegsWindow;
@@ -97,6 +101,12 @@ public class CarJobsTest {
      * reaches it.
      */
     private static void press(LauncherRun run, Actor actor) {
+        reach(run, actor);
+        run.click(actor);
+    }
+
+    /** Renders frames until the actor stands still and a touch at its centre reaches it. */
+    private static void reach(LauncherRun run, Actor actor) {
         Vector2[] last = {null};
         int[] still = {0};
         run.until("a touch reaching " + actor, () -> {
@@ -110,7 +120,6 @@ public class CarJobsTest {
             }
             return still[0] >= 10 && !acting && hit != null && (hit.isDescendantOf(actor) || hit.isAscendantOf(actor));
         });
-        run.click(actor);
     }
 
     /** The garage menu's arrow on this side of the screen. */
@@ -239,13 +248,14 @@ public class CarJobsTest {
 
     /** The swap menu's button of this text key, once the car shown allows it: the next car's arrow passes the others. */
     private static Button swapButton(LauncherRun run, String key) {
-        Button button = (Button) run.untilShown(key, type(SRTextButton.class).and(button(run.game().getString(key))));
+        Predicate<Actor> match = type(SRTextButton.class).and(button(run.game().getString(key)));
+        run.untilShown("the swap menu", type(SwapMenu.class));
         float middle = run.stage().getWidth() / 2;
-        for (int i = 0; i < 4 && (!button.isVisible() || button.isDisabled()); i++) {
+        for (int i = 0; i < 4 && (run.find(match) == null || ((Button) run.find(match)).isDisabled()); i++) {
             press(run, run.untilShown("the next car's arrow", type(ImageButton.class)
                     .and(actor -> actor.getParent() instanceof SwapMenu && actor.getX() > middle)));
         }
-        return button;
+        return (Button) run.untilShown(key, match);
     }
 
     /** SwapScreen from the map: a car that is not the current one swapped (createSwap; free for a car not yet swapped). */
@@ -262,6 +272,24 @@ public class CarJobsTest {
 
         assertNotEquals(run.user().getGarage().getCurrentCarId(), swapped.getId());
         backToTheMap(run);
+    }
+
+    /**
+     * SwapScreen from the map: the engine of a car that is neither the current one nor swapped taken
+     * out (extractEngine): the car leaves the garage, its engine comes into the inventory.
+     */
+    private static void engineExtracted(LauncherRun run) {
+        press(run, control(run, "L_MAP_ICON_TYPE_SWAP"));
+        run.untilScreen(SwapScreen.class);
+        Set<Long> cars = new HashSet<>(run.user().getGarage().getCars().keySet());
+        int engines = run.user().getInventory().getUpgradesByType(UpgradeType.ENGINE).size();
+        press(run, swapButton(run, "L_EXTRACT_ENGINE_BUTTON"));
+        press(run, shown(run, "L_YES_NO_WINDOW_YES"));
+        run.until("the engine extracted", () -> run.user().getInventory().getUpgradesByType(UpgradeType.ENGINE).size() == engines + 1);
+        cars.removeAll(run.user().getGarage().getCars().keySet());
+        System.out.println("[car] engine extracted: car " + cars + " taken apart, engines in the inventory " + engines + " -> "
+                + (engines + 1) + ", cars left " + run.user().getGarage().getCars().keySet());
+        assertEquals(1, cars.size());
     }
 
     /** SaleScreen from the map: the first car shown is sold (sellCar). */
@@ -447,14 +475,50 @@ public class CarJobsTest {
         assertTrue(got > loot);
     }
 
+    /**
+     * The opened box's menu left with its TAKE, back on the loot boxes' tab: a box selected (a
+     * selected item counts as checked) and sold with SELL SELECTED (sellLootBoxes), its price paid.
+     */
+    private static void lootBoxSold(LauncherRun run) {
+        press(run, shown(run, "L_TAKE_LOOTBOX_LOOT"));
+        run.until("the box's menu left", () -> run.find(type(LootBoxOpenedMenu.class)) == null);
+        int boxes = run.user().getInventory().getLootBoxList().size();
+        long money = run.user().getMoney().getMoney();
+        LootboxWidget box = (LootboxWidget) run.untilShown("a loot box", type(LootboxWidget.class));
+        long price = box.getLootBox().getPrice5().getMoney();
+        press(run, box);
+        press(run, shown(run, "L_SELL_SELECTED"));
+        press(run, shown(run, "L_YES_NO_WINDOW_YES"));
+        run.until("the box sold", () -> run.user().getInventory().getLootBoxList().size() == boxes - 1);
+        System.out.println("[car] loot box sold: box " + box.getId() + ", boxes " + boxes + " -> "
+                + run.user().getInventory().getLootBoxList().size() + ", money " + money + " -> " + run.user().getMoney().getMoney());
+        assertEquals(money + price, run.user().getMoney().getMoney());
+    }
+
     @Test
-    public void inventoryCouponToolsAndPartSoldAndLootBoxOpened() throws Exception {
+    public void inventoryCouponToolsAndPartSoldLootBoxOpenedAndSoldThenAnEngineExtracted() throws Exception {
         try (LauncherRun run = garage("28004")) {
             press(run, shown(run, "L_MAIN_MENU_PARTS"));
             press(run, shown(run, "L_MAIN_MENU_INVENTORY"));
             couponAndToolsSold(run);
             partSold(run);
             lootBoxOpened(run);
+            lootBoxSold(run);
+            // the inventory, then the parts' menu, back to the garage's menu
+            backUntil(run, button(run.game().getString("L_MAIN_MENU_MAP")));
+            press(run, shown(run, "L_MAIN_MENU_MAP"));
+            run.untilScreen(MapScreen.class);
+            engineExtracted(run);
+        }
+    }
+
+    /** The device's back key, pressed (at most three times) until an actor that matches is shown. */
+    private static void backUntil(LauncherRun run, Predicate<Actor> match) {
+        for (int backs = 0; backs < 3 && run.find(match) == null; backs++) {
+            run.back();
+            for (int i = 0; i < 100 && run.find(match) == null; i++) {
+                run.frame();
+            }
         }
     }
 
@@ -476,13 +540,30 @@ public class CarJobsTest {
     }
 
     /**
+     * The exhaust from the garage's UPGRADE and EXHAUST: the muffler moved up, then the device's back
+     * key (the stage posts the header's back while the header shows BACK) sends its place
+     * (configMuffler); back in UPGRADE.
+     */
+    private static void mufflerMoved(LauncherRun run) {
+        UserCar car = run.user().getGarage().getCurrentCar();
+        float high = car.getVisual().ratioHigh;
+        press(run, shown(run, "L_EXHAUST_UPGRADE"));
+        // the position buttons in their order: up, down, left, right
+        press(run, run.untilShown("the muffler's up button", type(ExhaustMenu.MufflerPositionButton.class)));
+        run.back();
+        run.until("the exhaust menu left", () -> run.find(type(ExhaustMenu.class)) == null);
+        System.out.println("[car] muffler moved: car " + car.getId() + " muffler height " + high + " -> "
+                + car.getVisual().ratioHigh + ", kept in the car's settings: " + car.getSettings().toProto().getRatioHigh());
+        assertEquals(high + 0.01f, car.getSettings().toProto().getRatioHigh(), 1e-6f);
+    }
+
+    /**
      * The engine from the garage's UPGRADE and ENGINE: an engine upgrade bought (upgradeEngine), the
      * power slider lowered and kept on leaving the menu (updateCarPower).
      */
     private static void engineUpgradedAndPowerSet(LauncherRun run) {
         UserCar car = run.user().getGarage().getCurrentCar();
         long money = run.user().getMoney().getMoney();
-        press(run, shown(run, "L_MAIN_MENU_UPGRADE"));
         press(run, shown(run, "L_ENGINE_UPGRADE"));
         Map<ACar.EngineUpgradeType, Integer> levels = new HashMap<>();
         car.getEngineUpgrades().forEach((type, upgrade) -> levels.put(type, upgrade.getLevel()));
@@ -506,8 +587,10 @@ public class CarJobsTest {
     }
 
     @Test
-    public void engineUpgradedAndPowerSet() throws Exception {
+    public void mufflerMovedThenEngineUpgradedAndPowerSet() throws Exception {
         try (LauncherRun run = garage("28007")) {
+            press(run, shown(run, "L_MAIN_MENU_UPGRADE"));
+            mufflerMoved(run);
             engineUpgradedAndPowerSet(run);
         }
     }
