@@ -6,14 +6,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
+import com.badlogic.gdx.backends.android.AndroidGraphics;
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.vk.sdk.VKSdk;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -30,7 +36,12 @@ import mobi.sr.game.screens.PaintScreen;
 import mobi.sr.game.screens.SaleScreen;
 import mobi.sr.game.screens.ShopScreen;
 import mobi.sr.game.screens.SwapScreen;
+import mobi.sr.game.stages.PaintStage;
+import mobi.sr.game.ui.paint.CarLinkPaintWidget;
+import mobi.sr.game.ui.menu.paint.PaintMenu;
 import mobi.sr.game.ui.paint.PaintList;
+import mobi.sr.game.ui.paint.PriceDecalItem;
+import mobi.sr.game.ui.paint.VinilSelector;
 import mobi.sr.game.ui.coupon.CouponWidget;
 import mobi.sr.game.ui.menu.garage.inventorymenu.AllInventoryMenu;
 import mobi.sr.game.ui.menu.garage.inventorymenu.CheckBox;
@@ -63,6 +74,7 @@ import mobi.sr.logic.police.CarNumber;
 import mobi.sr.game.ui.utils.defaultlist.DefaultListItem;
 import mobi.sr.game.ui.viewer.garageviewer.GarageViewer;
 import mobi.sr.logic.car.UserCar;
+import mobi.sr.logic.car.paint.PaintItem;
 import mobi.sr.logic.car.upgrades.CarUpgrade;
 import mobi.sr.logic.car.upgrades.UpgradeSlotType;
 import mobi.sr.logic.car.upgrades.UpgradeType;
@@ -120,6 +132,30 @@ public class CarJobsTest {
             }
             return still[0] >= 10 && !acting && hit != null && (hit.isDescendantOf(actor) || hit.isAscendantOf(actor));
         });
+    }
+
+    /**
+     * Drags a finger from the centre of one actor to the centre of the other, as a user does: a touch
+     * down, moves over some frames, and up.
+     */
+    private static void drag(LauncherRun run, Actor from, Actor to) {
+        reach(run, from);
+        Stage stage = from.getStage();
+        Vector2 start = stage.stageToScreenCoordinates(from.localToStageCoordinates(new Vector2(from.getWidth() / 2, from.getHeight() / 2)));
+        Vector2 end = stage.stageToScreenCoordinates(to.localToStageCoordinates(new Vector2(to.getWidth() / 2, to.getHeight() / 2)));
+        // up first, then across
+        Vector2 turn = new Vector2(start.x, end.y);
+        System.out.println("[car] drag from " + from.getClass().getSimpleName() + " to " + to.getClass().getSimpleName());
+        View view = ((AndroidGraphics) run.launcher().getGraphics()).getView();
+        long down = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 21; step++) {
+            Vector2 at = step <= 10 ? start.cpy().lerp(turn, step / 10f) : turn.cpy().lerp(end, Math.min(step - 10, 10) / 10f);
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 21 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at.x, at.y, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+            run.frame();
+        }
     }
 
     /** The garage menu's arrow on this side of the screen. */
@@ -532,10 +568,45 @@ public class CarJobsTest {
         return label;
     }
 
+    /**
+     * A decal, from the garage's APPEARANCE: PaintScreen's DECALS, a kind of decals, a decal of its
+     * list dragged up onto the car (DecalMenu's drag and drop), back, then APPLY (paintCar, paid): the
+     * decal in the car's paint, back in the garage.
+     */
+    private static void decalApplied(LauncherRun run) {
+        UserCar car = run.user().getGarage().getCurrentCar();
+        int decals = car.getPaint().getDecals().size();
+        long money = run.user().getMoney().getMoney();
+        press(run, shown(run, "L_MAIN_MENU_APPEARANCE"));
+        run.untilScreen(PaintScreen.class);
+        press(run, control(run, "L_PAINT_PANEL_DECALS"));
+        PaintStage stage = (PaintStage) run.stage();
+        // the decals' kinds, then the list of the kind picked
+        press(run, run.untilShown("a kind of decals", type(VinilSelector.VinilSelectorItem.class)));
+        drag(run, run.untilShown("a decal of the list", type(PriceDecalItem.class)), run.untilShown("the car", type(CarLinkPaintWidget.class)));
+        run.until("the decal placed", () -> stage.getPaintWrapper().getPaint().getDecals().size() > decals);
+        // the decals' kinds, then the menu itself
+        Predicate<Actor> apply = button(run.game().getString("L_PAINT_MENU_APPLY")).and(actor -> isIn(actor, PaintMenu.class));
+        backUntil(run, apply);
+        press(run, run.untilShown("the paint menu's APPLY", apply));
+        // a decal alone is no look the apply menu lists: APPLY sends it and goes back to the garage
+        run.untilScreen(GarageScreen.class);
+        run.until("the decal on the car", () -> car.getPaint().getDecals().size() > decals);
+        System.out.println("[car] decal applied: car " + car.getId() + " decals " + decals + " -> " + car.getPaint().getDecals().size()
+                + " (decal " + car.getPaint().getDecals().get(decals).getBaseId() + "), money " + money + " -> "
+                + run.user().getMoney().getMoney());
+        assertEquals(decals + 1, car.getPaint().getDecals().size());
+    }
+
     @Test
-    public void colourAppliedAndSavedOnThePaintScreen() throws Exception {
+    public void aDecalThenAColourAppliedAndThePaintSavedWithTheDecal() throws Exception {
         try (LauncherRun run = garage("28002")) {
+            decalApplied(run);
             colourAppliedAndSaved(run);
+            PaintItem saved = run.user().getPaints().getItemsByCar(run.user().getGarage().getCurrentCar().getBaseId()).stream()
+                    .max(Comparator.comparingLong(PaintItem::getId)).get();
+            System.out.println("[car] saved paint " + saved.getId() + " holds " + saved.getPaint().getDecals().size() + " decal");
+            assertEquals(1, saved.getPaint().getDecals().size());
         }
     }
 
