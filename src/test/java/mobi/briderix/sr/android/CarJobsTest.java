@@ -491,10 +491,9 @@ public class CarJobsTest {
         assertTrue(run.user().getMoney().getMoney() > money);
     }
 
-    /** What the stand-in's loot boxes hold, in the inventory: coupons, tools and generic blueprints. */
+    /** What the stand-in's loot boxes hold, in the inventory: coupons and tools. */
     private static int loot(LauncherRun run) {
-        return run.user().getInventory().getCouponList().size() + run.user().getInventory().getItemsByType(ItemType.TOOLS).size()
-                + run.user().getInventory().getItemsByType(ItemType.BLUEPRINT_GENERIC).size();
+        return run.user().getInventory().getCouponList().size() + run.user().getInventory().getItemsByType(ItemType.TOOLS).size();
     }
 
     /** A loot box: the loot boxes' tab, a box selected and OPEN (openLootBox), its loot in the inventory. */
