@@ -512,7 +512,8 @@ public class CarJobsTest {
 
     /**
      * The opened box's menu left with its TAKE, back on the loot boxes' tab: a box selected (a
-     * selected item counts as checked) and sold with SELL SELECTED (sellLootBoxes), its price paid.
+     * selected item counts as checked) and sold with SELL SELECTED (sellLootBoxes), its price paid
+     * (the rules' boxes are priced at nothing, BaseLootbox.getPrice6).
      */
     private static void lootBoxSold(LauncherRun run) {
         press(run, shown(run, "L_TAKE_LOOTBOX_LOOT"));
@@ -595,6 +596,7 @@ public class CarJobsTest {
                 + " (decal " + car.getPaint().getDecals().get(decals).getBaseId() + "), money " + money + " -> "
                 + run.user().getMoney().getMoney());
         assertEquals(decals + 1, car.getPaint().getDecals().size());
+        assertTrue(run.user().getMoney().getMoney() < money);
     }
 
     @Test
