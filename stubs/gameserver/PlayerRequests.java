@@ -24,6 +24,7 @@ import mobi.sr.common.proto.compiled.Clan$InviteClanEventProto;
 import mobi.sr.common.proto.compiled.Clan$RegionInfoProto;
 import mobi.sr.common.proto.compiled.Clan$RegionTopItemProto;
 import mobi.sr.common.proto.compiled.Dailyq$DailyqStateProto;
+import mobi.sr.common.proto.compiled.DropboxContainer$DropboxProto;
 import mobi.sr.common.proto.compiled.Mail$MailBoxProto;
 import mobi.sr.common.proto.compiled.Mail$MailMessageProto;
 import mobi.sr.game.SRConfig;
@@ -42,6 +43,9 @@ import mobi.sr.logic.clan.event.ClanEvents;
 import mobi.sr.logic.clan.region.RegionInfo;
 import mobi.sr.logic.clan.upgrade.ClanUpgradeType;
 import mobi.sr.logic.config.Config;
+import mobi.sr.logic.garage.Garage;
+import mobi.sr.logic.inventory.Inventory;
+import mobi.sr.logic.lootbox.Lootbox;
 import mobi.sr.logic.mail.MailController;
 import mobi.sr.logic.mail.MailMessage;
 import mobi.sr.logic.money.Money;
@@ -663,6 +667,46 @@ final class PlayerRequests {
                     .setTitle("").setMessage("")
                     .setMoney(Money.fromBytes(request.readBytes()).toProto()));
         });
+        Requests.on(Methods.sendCarTo, (session, request, answer) -> {
+            int baseId = request.readInt();
+            User to = user(request.readLong());
+            // the car comes in a system mail, under an id new to the user's garage
+            Garage garage = new Garage();
+            garage.addCar(new UserCar(to.getGarage().getCars().keySet().stream().max(Long::compare).orElse(0L) + 1, baseId));
+            mail(to, Mail$MailMessageProto.newBuilder().setFromUid(session.getUser().getId()).setTitle("").setMessage("")
+                    .setDropbox(DropboxContainer$DropboxProto.newBuilder().setGarage(garage.toProto()).build()));
+        });
+        Requests.on(Methods.sendLootboxTo, (session, request, answer) -> {
+            int baseId = request.readInt();
+            User to = user(request.readLong());
+            Inventory inventory = new Inventory();
+            inventory.addLootbox(new Lootbox(IDS.incrementAndGet(), baseId));
+            mail(to, Mail$MailMessageProto.newBuilder().setFromUid(session.getUser().getId()).setTitle("").setMessage("")
+                    .setDropbox(DropboxContainer$DropboxProto.newBuilder().setInventory(inventory.toProto()).build()));
+        });
+        Requests.on(Methods.refundPenalty, (session, request, answer) -> {
+            request.readLong(); // the admin
+            long transactionId = request.readLong();
+            User user = user(request.readLong());
+            for (Transaction$TransactionProto transaction : WALLETS.getOrDefault(user.getId(), new ArrayList<>())) {
+                if (transaction.getId() == transactionId) {
+                    // rolled back: the user's balance loses what the transaction gave and gets back what it took
+                    user.withdrawMoney(Money.fromProto(transaction.getBalanceLeft()));
+                    user.depositMoney(Money.fromProto(transaction.getInitialBalanceLeft()));
+                    Session online = ONLINE.get(user.getId());
+                    if (online != null) {
+                        online.getChannel().eventLoop().execute(() -> push(user.getId(), Methods.onUpdateUserEvent,
+                                pack -> pack.writeBytes(user.toProto().toByteArray())));
+                    }
+                    return;
+                }
+            }
+            throw new GameException("TRANSACTION_NOT_FOUND");
+        });
+        Requests.on(Methods.getStatistic, (session, request, answer) ->
+                // the statistic comes in a system mail to the one who asked
+                mail(session.getUser(), Mail$MailMessageProto.newBuilder().setFromUid(session.getUser().getId())
+                        .setTitle("Statistic").setMessage("users " + USERS.size() + ", online " + ONLINE.size() + ", clans " + CLANS.size())));
         Requests.on(Methods.lockClan, (session, request, answer) -> {
             request.readLong(); // the admin
             Clan clan = CLANS.get(request.readLong());

@@ -116,8 +116,8 @@ public class Transaction implements IBaseLoader, Comparable<Transaction> {
         // The delta starts from the final balances and spends the initial ones. LEVEL transactions
         // always return an empty delta, whatever the balances.
         MoneyDelta moneyDelta;
-        moneyDelta = new MoneyDelta(new BalanceMoney(this.balanceRight.copy(),
-                this.balanceLeft.copy()));
+        moneyDelta = new MoneyDelta(new BalanceMoney(this.balanceLeft.copy(),
+                this.balanceRight.copy()));
         moneyDelta.spend(new BalanceMoney(this.initialBalanceLeft.copy(),
                 this.initialBalanceRight.copy()));
 
@@ -174,8 +174,8 @@ public class Transaction implements IBaseLoader, Comparable<Transaction> {
     }
 
     public Money getFinalBalance() {
-        Money finalBalance = new BalanceMoney(this.balanceRight,
-                this.balanceLeft);
+        Money finalBalance = new BalanceMoney(this.balanceLeft,
+                this.balanceRight);
         return finalBalance;
     }
 

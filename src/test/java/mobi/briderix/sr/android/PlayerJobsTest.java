@@ -9,6 +9,14 @@ import static org.junit.Assert.assertTrue;
 import com.vk.sdk.VKSdk;
 
 import mobi.briderix.common.exception.GameException;
+import mobi.briderix.common.net.Pack;
+import mobi.briderix.common.net.connector.MethodListener;
+import mobi.sr.common.net.methods.Methods;
+import mobi.sr.logic.car.UserCar;
+import mobi.sr.logic.mail.MailController;
+import mobi.sr.logic.mail.MailMessage;
+import mobi.sr.game.ui.wallet.SendingCarByMail;
+import mobi.sr.game.ui.wallet.SendingLootboxByMail;
 import mobi.sr.game.screens.EULAScreen;
 import mobi.sr.game.screens.GarageScreen;
 import mobi.sr.game.screens.LoginScreen;
@@ -20,9 +28,13 @@ import mobi.sr.game.ui.garage.chat.ChatList;
 import mobi.sr.game.ui.garage.chat.ChatMessageInput;
 import mobi.sr.game.screens.MapScreen;
 import mobi.sr.game.ui.header.HeaderButtonType;
+import mobi.sr.game.ui.header.LevelInfoButton;
+import mobi.sr.game.ui.map.ClanTopMenu;
+import mobi.sr.game.ui.map.MapRegionWidget;
 import mobi.sr.game.ui.menu.bankmenu.BankExchangeWidget;
 import mobi.sr.game.ui.menu.bankmenu.BankTradeWidget;
 import mobi.sr.game.ui.wallet.WalletListItem;
+import mobi.sr.game.ui.wallet.WalletPenaltyRefund;
 import mobi.sr.bank.ExchangeItem;
 import mobi.sr.game.ui.menu.clan.ClanMenu;
 import mobi.sr.game.ui.menu.clan.ClanBuildingWidget;
@@ -53,6 +65,7 @@ import mobi.sr.logic.config.Config;
 import mobi.sr.logic.money.Money;
 import mobi.sr.logic.top.Top;
 import mobi.sr.logic.top.TopItem;
+import mobi.sr.logic.user.User;
 import mobi.sr.logic.user.UserInfo;
 
 import android.os.SystemClock;
@@ -74,6 +87,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 import java.util.function.Predicate;
 
 import org.junit.AfterClass;
@@ -336,6 +354,62 @@ public class PlayerJobsTest {
         System.out.println("[player] admin: clan " + clan.getId() + " unlocked");
     }
 
+    /**
+     * SEND CAR and SEND BOX to another player (online: the stand-in's mails reach them), who reads
+     * both as the client's mail menu does; then the developer's GAME menu asks for the statistic,
+     * which comes by mail.
+     */
+    @Test
+    public void adminSendsACarAndABoxAndAsksForTheStatistic() throws Exception {
+        LauncherRun run = developer();
+        OnlineJobsTest.OtherPlayer other = new OnlineJobsTest.OtherPlayer("29004");
+        BlockingQueue<MailMessage> mails = new LinkedBlockingQueue<>();
+        other.game.addListener(new MethodListener(Methods.onNewMail.getId()) {
+            @Override
+            public void onData(Pack pack) {
+                mails.add(MailMessage.valueOf(pack.readBytes()));
+            }
+        });
+        press(run, run.untilShown("SYSTEM", button("SYSTEM")));
+        MailMessage car = sent(run, mails, HeaderButtonType.SYSTEM_SENDCAR, SendingCarByMail.class, other.user.getId(), 2, "Send car");
+        MailMessage box = sent(run, mails, HeaderButtonType.SYSTEM_SENDBOX, SendingLootboxByMail.class, other.user.getId(), 1, "Send lootbox");
+        MailController mailbox = new MailController(other.user);
+        for (MailMessage mail : List.of(car, box)) {
+            mailbox.addMessage(mail);
+            mailbox.readMessage(mail.getId());
+            Pack read = other.packs.packFromMethodId(Methods.readMail.getId());
+            read.writeLong(mail.getId());
+            other.game.sendPackWithFlush(read);
+        }
+        System.out.println("[player] admin sent user " + other.user.getId() + " a car and a box: cars "
+                + other.user.getGarage().getCars().values().stream().map(UserCar::getBaseId).collect(Collectors.toList())
+                + ", boxes " + other.user.getInventory().getLootBoxList().size());
+        assertTrue(other.user.getGarage().getCars().values().stream().anyMatch(it -> it.getBaseId() == 2));
+        assertEquals(1, other.user.getInventory().getLootBoxList().size());
+        // the developer's GAME menu: the statistic, mailed to the developer
+        toGarageMenu(run);
+        press(run, run.untilShown("GAME", button("GAME")));
+        press(run, run.untilShown("the statistic's button", button("Запросить статистику")));
+        run.until("the statistic's mail", () -> run.user().getMail().getMails().stream()
+                .anyMatch(mail -> "Statistic".equals(mail.getTitle())));
+        run.user().getMail().getMails().stream().filter(mail -> "Statistic".equals(mail.getTitle()))
+                .forEach(mail -> System.out.println("[player] statistic mailed: " + mail.getMessage()));
+    }
+
+    /** The admin's panel of the header's button sends the thing of this id to the user: the mail that reaches them. */
+    private static MailMessage sent(LauncherRun run, BlockingQueue<MailMessage> mails, HeaderButtonType tab,
+            Class<? extends Actor> panel, long uid, int id, String send) throws InterruptedException {
+        press(run, header(run, tab));
+        List<TextField> fields = fields(run.untilShown("the panel " + panel.getSimpleName(), type(panel)));
+        enter(run, fields.get(0), Long.toString(uid));
+        enter(run, fields.get(1), Integer.toString(id));
+        press(run, run.find(button(send)));
+        press(run, shown(run, "L_YES_NO_WINDOW_YES"));
+        ok(run, "Mail send");
+        run.until("the mail of " + send, () -> !mails.isEmpty());
+        return mails.take();
+    }
+
     @Test
     public void adminMailIsReadAndDeleted() throws Exception {
         LauncherRun run = developer();
@@ -378,8 +452,9 @@ public class PlayerJobsTest {
         System.out.println("[player] mail deleted: one, then the read ones; " + mail.getMails().size() + " left");
     }
 
-    /** The device's back key (the header's back where it is shown). */
+    /** The device's back key (the header's back where it is shown), once no loading shows (the key does nothing under it). */
     private static void back(LauncherRun run) {
+        run.until("the loading gone", () -> !(run.stage() instanceof GameStage) || !((GameStage) run.stage()).isLoading());
         key(run, KeyEvent.KEYCODE_BACK);
         for (int i = 0; i < 30; i++) {
             run.frame();
@@ -423,6 +498,23 @@ public class PlayerJobsTest {
     /** Slides the actor sideways by its width, as a finger does. */
     private static void swipe(LauncherRun run, Actor actor) {
         press(run, actor, actor.getWidth());
+    }
+
+    @Test
+    public void levelIsResetFromTheHeader() throws Exception {
+        LauncherRun run = developer();
+        int level = run.user().getLevel();
+        // the header's level at the top level offers the reset
+        press(run, header(run, HeaderButtonType.LEVEL));
+        press(run, shown(run, "L_RESET_LEVEL_BUTTON_APPROVE"));
+        run.until("the level reset", () -> run.user().getLevel() == User.getPrestigeStartLevel());
+        System.out.println("[player] level reset: " + level + " -> " + run.user().getLevel() + ", resets "
+                + run.user().getPrestigeCount());
+        assertEquals(1, run.user().getPrestigeCount());
+        // the header shows the level's info; a tap on it brings back the buttons
+        press(run, run.untilShown("the level info", type(LevelInfoButton.class)));
+        run.until("the header's buttons", () -> header(run, HeaderButtonType.SETTINGS).isVisible()
+                && reached(header(run, HeaderButtonType.SETTINGS)) != null);
     }
 
     @Test
@@ -577,7 +669,35 @@ public class PlayerJobsTest {
     }
 
     @Test
-    public void bankExchangeShowsInTheWalletHistory() throws Exception {
+    public void mapRegionIsSelectedAndTheTopsShowTheClan() throws Exception {
+        LauncherRun run = developer();
+        String name = run.game().getClan().getInfo().getName();
+        press(run, shown(run, "L_MAIN_MENU_MAP"));
+        run.untilScreen(MapScreen.class);
+        // the map's regions (a clan's member has no region yet: a window says so), one of them selected; OK shows its top
+        press(run, header(run, HeaderButtonType.CURRENT_REGION));
+        ok(run, run.game().getString("L_CURRENT_REGION_WINDOW_MESSAGE"));
+        Actor select = run.untilShown("a region's select button", actor -> button(run.game().getString("L_SELECT_REGION")).test(actor)
+                && reached(actor) != null);
+        MapRegionWidget region = select.firstAscendant(MapRegionWidget.class);
+        press(run, select);
+        ok(run, run.game().getString("L_REGION_SELECTED_MESSAGE"));
+        run.until("the region selected", () -> run.user().getRegionId() == region.getId());
+        run.until("the region's top", () -> text(region).contains(name));
+        System.out.println("[player] region " + region.getId() + " selected: " + text(region));
+        // back to the city, the clans' top
+        back(run);
+        press(run, header(run, HeaderButtonType.CLAN_TOP_MENU_BUTTON));
+        Actor top = run.untilShown("the clans' top", actor -> actor instanceof ClanTopMenu && text(actor).contains(name));
+        System.out.println("[player] clans' top: " + text(top));
+        // back to the map, and to the garage
+        back(run);
+        back(run);
+        run.untilScreen(GarageScreen.class);
+    }
+
+    @Test
+    public void bankExchangeShowsInTheWalletHistoryAndIsRolledBack() throws Exception {
         LauncherRun run = developer();
         Money money = run.user().getMoney().copy();
         press(run, header(run, HeaderButtonType.BANK));
@@ -592,6 +712,20 @@ public class PlayerJobsTest {
         press(run, run.find(actor -> actor.getClass().getSimpleName().equals("OperationsButton")));
         Actor exchange = run.untilShown("the exchange in the history", type(WalletListItem.class));
         System.out.println("[player] wallet history, newest: " + text(exchange));
+        // the admin rolls the exchange back: PENALTY, with the user and the transaction that the row shows
+        Matcher ids = Pattern.compile("(\\d+)-(\\d+)\\.").matcher(text(exchange));
+        assertTrue(text(exchange), ids.find());
+        toGarageMenu(run);
+        press(run, run.untilShown("SYSTEM", button("SYSTEM")));
+        press(run, header(run, HeaderButtonType.SYSTEM_PENALTY));
+        List<TextField> fields = fields(run.untilShown("the refund panel", type(WalletPenaltyRefund.class)));
+        enter(run, fields.get(0), ids.group(1));
+        enter(run, fields.get(1), ids.group(2));
+        press(run, run.find(button("Penalty")));
+        ok(run, "Transaction was rollbacked");
+        run.until("the money before the exchange", () -> run.user().getMoney().getGold() == money.getGold()
+                && run.user().getMoney().getMoney() == money.getMoney());
+        System.out.println("[player] transaction " + ids.group(2) + " of user " + ids.group(1) + " rolled back: money " + run.user().getMoney());
     }
 
     @Test

@@ -52,7 +52,7 @@ public class LevelInfoState extends Container {
             levelInfoButton.setExpValues(user.getExp(), user.getExpToLevel());
             // Must come after the other setters, because it is the one that refreshes the medal
             // area.
-            levelInfoButton.setResetCounter(user.getResetCounter());
+            levelInfoButton.setResetCounter(user.getPrestigeCount());
         } else {
             levelInfoButton.setLevel(0);
             levelInfoButton.setExpValues(1, 1);

@@ -112,7 +112,7 @@ public class WalletPenaltyRefund extends Table {
         // Both fields are cleared before the request goes out, so they stay empty while the reply
         // is pending.
         clearInputs();
-        SRGame.getInstance().getController().refundPenalty(uid, tid, new GdxPackListener() {
+        SRGame.getInstance().getController().refundPenalty(tid, uid, new GdxPackListener() {
 
             @Override
             public void onReceive(Pack pack) {
