@@ -325,6 +325,7 @@ public class PlayerJobsTest {
         Actor window = run.untilShown("the window \"" + text + "\"",
                 actor -> actor instanceof WindowBase && text(actor).contains(text));
         press(run, run.find(actor -> actor instanceof Button && actor.isDescendantOf(window)));
+        run.until("the window closed", () -> window.getStage() == null || !window.isVisible());
     }
 
     @Test
@@ -712,6 +713,9 @@ public class PlayerJobsTest {
         press(run, run.find(actor -> actor.getClass().getSimpleName().equals("OperationsButton")));
         Actor exchange = run.untilShown("the exchange in the history", type(WalletListItem.class));
         System.out.println("[player] wallet history, newest: " + text(exchange));
+        // the row's balances, before, the change, after: it ends with the money and gold now
+        String shown = text(exchange).replaceAll("[\\s\\u00a0]", "");
+        assertTrue(shown, shown.endsWith(run.user().getMoney().getMoney() + "" + run.user().getMoney().getGold()));
         // the admin rolls the exchange back: PENALTY, with the user and the transaction that the row shows
         Matcher ids = Pattern.compile("(\\d+)-(\\d+)\\.").matcher(text(exchange));
         assertTrue(text(exchange), ids.find());
