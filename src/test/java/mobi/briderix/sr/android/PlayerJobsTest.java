@@ -25,6 +25,8 @@ import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.ConsoleButton;
 import mobi.sr.game.ui.ConsoleWidget;
 import mobi.sr.game.ui.garage.chat.ChatList;
+import mobi.sr.game.ui.menu.garage.ChatChannelsMenu;
+import mobi.sr.game.ui.PromptWidget;
 import mobi.sr.game.ui.garage.chat.ChatMessageInput;
 import mobi.sr.game.screens.MapScreen;
 import mobi.sr.game.ui.header.HeaderButtonType;
@@ -55,6 +57,7 @@ import mobi.sr.game.ui.wallet.WalletSystemMail;
 import mobi.sr.game.ui.windows.RefuelWindow;
 import mobi.sr.game.ui.windows.WindowBase;
 import mobi.sr.logic.mail.MailBox;
+import mobi.sr.logic.chat.ChatRoom;
 import mobi.sr.logic.clan.Clan;
 import mobi.sr.logic.clan.ClanInfo;
 import mobi.sr.logic.clan.ClanMember;
@@ -551,6 +554,46 @@ public class PlayerJobsTest {
     }
 
     @Test
+    public void chatChannelIsCreatedAndRenamed() throws Exception {
+        LauncherRun run = developer();
+        press(run, header(run, HeaderButtonType.CHAT));
+        run.untilShown("the chat", type(ChatList.class));
+        // the walkie-talkie: a channel's number typed, CREATE
+        press(run, header(run, HeaderButtonType.WALKIE_TALKIE_BUTTON));
+        Actor menu = run.untilShown("the channels", type(ChatChannelsMenu.class));
+        for (String digit : "12345".split("")) {
+            press(run, run.untilShown(digit, actor -> button(digit).test(actor) && actor.isDescendantOf(menu)));
+        }
+        press(run, shown(run, "L_CHAT_MENU_CHAT_CHANNELS_CREATE"));
+        run.until("the channel", () -> channel(run) != null);
+        // its row's pencil: the new name typed into the prompt
+        Group row = (Group) run.untilShown("the channel's row", actor -> actor.getClass().getSimpleName().equals("ChannelWidget")
+                && text(actor).contains("123.45"));
+        String title = channel(run).getTitle();
+        press(run, row.getChildren().get(3));
+        TextField field = fields(run.untilShown("the rename prompt", type(PromptWidget.class))).get(0);
+        // the field holds the old name: the cursor to its end, the old name deleted
+        press(run, field);
+        key(run, KeyEvent.KEYCODE_MOVE_END);
+        for (char key : ("\b".repeat(field.getText().length()) + "Night Owls").toCharArray()) {
+            run.stage().keyTyped(key);
+        }
+        key(run, KeyEvent.KEYCODE_ENTER);
+        run.until("the channel renamed", () -> "Night Owls".equals(channel(run).getTitle()));
+        run.until("its row renamed", () -> text(row).contains("Night Owls"));
+        System.out.println("[player] chat channel 12345: \"" + title + "\" renamed, its row: " + text(row));
+    }
+
+    /** The user's chat room of the channel 12345, or null. */
+    private static ChatRoom channel(LauncherRun run) {
+        try {
+            return run.user().getChat().getRoom("12345");
+        } catch (GameException e) {
+            return null;
+        }
+    }
+
+    @Test
     public void chatMessageIsSent() throws Exception {
         LauncherRun run = developer();
         press(run, header(run, HeaderButtonType.CHAT));
@@ -675,13 +718,24 @@ public class PlayerJobsTest {
         String name = run.game().getClan().getInfo().getName();
         press(run, shown(run, "L_MAIN_MENU_MAP"));
         run.untilScreen(MapScreen.class);
-        // the map's regions (a clan's member has no region yet: a window says so), one of them selected; OK shows its top
-        press(run, header(run, HeaderButtonType.CURRENT_REGION));
-        ok(run, run.game().getString("L_CURRENT_REGION_WINDOW_MESSAGE"));
-        Actor select = run.untilShown("a region's select button", actor -> button(run.game().getString("L_SELECT_REGION")).test(actor)
-                && reached(actor) != null);
-        MapRegionWidget region = select.firstAscendant(MapRegionWidget.class);
-        press(run, select);
+        // the map's regions (a clan's member has no region yet: a window says so, and the map shows a random
+        // one), one of them selected; OK shows its top. A region at the map's edge leaves its card under the
+        // header: back to the city, and the regions again
+        Predicate<Actor> select = actor -> button(run.game().getString("L_SELECT_REGION")).test(actor) && reached(actor) != null;
+        for (int look = 0; look < 5 && run.find(select) == null; look++) {
+            if (look > 0) {
+                back(run);
+            }
+            press(run, header(run, HeaderButtonType.CURRENT_REGION));
+            ok(run, run.game().getString("L_CURRENT_REGION_WINDOW_MESSAGE"));
+            // the map's scroll to the region, about a second
+            for (int frame = 0; frame < 150; frame++) {
+                run.frame();
+            }
+        }
+        Actor selected = run.untilShown("a region's select button", select);
+        MapRegionWidget region = selected.firstAscendant(MapRegionWidget.class);
+        press(run, selected);
         ok(run, run.game().getString("L_REGION_SELECTED_MESSAGE"));
         run.until("the region selected", () -> run.user().getRegionId() == region.getId());
         run.until("the region's top", () -> text(region).contains(name));
