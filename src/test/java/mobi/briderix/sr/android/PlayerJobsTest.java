@@ -9,6 +9,14 @@ import static org.junit.Assert.assertTrue;
 import com.vk.sdk.VKSdk;
 
 import mobi.briderix.common.exception.GameException;
+import mobi.briderix.common.net.Pack;
+import mobi.briderix.common.net.connector.MethodListener;
+import mobi.sr.common.net.methods.Methods;
+import mobi.sr.logic.car.UserCar;
+import mobi.sr.logic.mail.MailController;
+import mobi.sr.logic.mail.MailMessage;
+import mobi.sr.game.ui.wallet.SendingCarByMail;
+import mobi.sr.game.ui.wallet.SendingLootboxByMail;
 import mobi.sr.game.screens.EULAScreen;
 import mobi.sr.game.screens.GarageScreen;
 import mobi.sr.game.screens.LoginScreen;
@@ -17,12 +25,18 @@ import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.ConsoleButton;
 import mobi.sr.game.ui.ConsoleWidget;
 import mobi.sr.game.ui.garage.chat.ChatList;
+import mobi.sr.game.ui.menu.garage.ChatChannelsMenu;
+import mobi.sr.game.ui.PromptWidget;
 import mobi.sr.game.ui.garage.chat.ChatMessageInput;
 import mobi.sr.game.screens.MapScreen;
 import mobi.sr.game.ui.header.HeaderButtonType;
+import mobi.sr.game.ui.header.LevelInfoButton;
+import mobi.sr.game.ui.map.ClanTopMenu;
+import mobi.sr.game.ui.map.MapRegionWidget;
 import mobi.sr.game.ui.menu.bankmenu.BankExchangeWidget;
 import mobi.sr.game.ui.menu.bankmenu.BankTradeWidget;
 import mobi.sr.game.ui.wallet.WalletListItem;
+import mobi.sr.game.ui.wallet.WalletPenaltyRefund;
 import mobi.sr.bank.ExchangeItem;
 import mobi.sr.game.ui.menu.clan.ClanMenu;
 import mobi.sr.game.ui.menu.clan.ClanBuildingWidget;
@@ -43,6 +57,7 @@ import mobi.sr.game.ui.wallet.WalletSystemMail;
 import mobi.sr.game.ui.windows.RefuelWindow;
 import mobi.sr.game.ui.windows.WindowBase;
 import mobi.sr.logic.mail.MailBox;
+import mobi.sr.logic.chat.ChatRoom;
 import mobi.sr.logic.clan.Clan;
 import mobi.sr.logic.clan.ClanInfo;
 import mobi.sr.logic.clan.ClanMember;
@@ -53,6 +68,7 @@ import mobi.sr.logic.config.Config;
 import mobi.sr.logic.money.Money;
 import mobi.sr.logic.top.Top;
 import mobi.sr.logic.top.TopItem;
+import mobi.sr.logic.user.User;
 import mobi.sr.logic.user.UserInfo;
 
 import android.os.SystemClock;
@@ -74,6 +90,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 import java.util.function.Predicate;
 
 import org.junit.AfterClass;
@@ -307,6 +328,7 @@ public class PlayerJobsTest {
         Actor window = run.untilShown("the window \"" + text + "\"",
                 actor -> actor instanceof WindowBase && text(actor).contains(text));
         press(run, run.find(actor -> actor instanceof Button && actor.isDescendantOf(window)));
+        run.until("the window closed", () -> window.getStage() == null || !window.isVisible());
     }
 
     @Test
@@ -334,6 +356,62 @@ public class PlayerJobsTest {
         ok(run, "Clan unlocked");
         run.until("the clan unlocked", () -> !run.game().getClan().isLocked());
         System.out.println("[player] admin: clan " + clan.getId() + " unlocked");
+    }
+
+    /**
+     * SEND CAR and SEND BOX to another player (online: the stand-in's mails reach them), who reads
+     * both as the client's mail menu does; then the developer's GAME menu asks for the statistic,
+     * which comes by mail.
+     */
+    @Test
+    public void adminSendsACarAndABoxAndAsksForTheStatistic() throws Exception {
+        LauncherRun run = developer();
+        OnlineJobsTest.OtherPlayer other = new OnlineJobsTest.OtherPlayer("29004");
+        BlockingQueue<MailMessage> mails = new LinkedBlockingQueue<>();
+        other.game.addListener(new MethodListener(Methods.onNewMail.getId()) {
+            @Override
+            public void onData(Pack pack) {
+                mails.add(MailMessage.valueOf(pack.readBytes()));
+            }
+        });
+        press(run, run.untilShown("SYSTEM", button("SYSTEM")));
+        MailMessage car = sent(run, mails, HeaderButtonType.SYSTEM_SENDCAR, SendingCarByMail.class, other.user.getId(), 2, "Send car");
+        MailMessage box = sent(run, mails, HeaderButtonType.SYSTEM_SENDBOX, SendingLootboxByMail.class, other.user.getId(), 1, "Send lootbox");
+        MailController mailbox = new MailController(other.user);
+        for (MailMessage mail : List.of(car, box)) {
+            mailbox.addMessage(mail);
+            mailbox.readMessage(mail.getId());
+            Pack read = other.packs.packFromMethodId(Methods.readMail.getId());
+            read.writeLong(mail.getId());
+            other.game.sendPackWithFlush(read);
+        }
+        System.out.println("[player] admin sent user " + other.user.getId() + " a car and a box: cars "
+                + other.user.getGarage().getCars().values().stream().map(UserCar::getBaseId).collect(Collectors.toList())
+                + ", boxes " + other.user.getInventory().getLootBoxList().size());
+        assertTrue(other.user.getGarage().getCars().values().stream().anyMatch(it -> it.getBaseId() == 2));
+        assertEquals(1, other.user.getInventory().getLootBoxList().size());
+        // the developer's GAME menu: the statistic, mailed to the developer
+        toGarageMenu(run);
+        press(run, run.untilShown("GAME", button("GAME")));
+        press(run, run.untilShown("the statistic's button", button("Запросить статистику")));
+        run.until("the statistic's mail", () -> run.user().getMail().getMails().stream()
+                .anyMatch(mail -> "Statistic".equals(mail.getTitle())));
+        run.user().getMail().getMails().stream().filter(mail -> "Statistic".equals(mail.getTitle()))
+                .forEach(mail -> System.out.println("[player] statistic mailed: " + mail.getMessage()));
+    }
+
+    /** The admin's panel of the header's button sends the thing of this id to the user: the mail that reaches them. */
+    private static MailMessage sent(LauncherRun run, BlockingQueue<MailMessage> mails, HeaderButtonType tab,
+            Class<? extends Actor> panel, long uid, int id, String send) throws InterruptedException {
+        press(run, header(run, tab));
+        List<TextField> fields = fields(run.untilShown("the panel " + panel.getSimpleName(), type(panel)));
+        enter(run, fields.get(0), Long.toString(uid));
+        enter(run, fields.get(1), Integer.toString(id));
+        press(run, run.find(button(send)));
+        press(run, shown(run, "L_YES_NO_WINDOW_YES"));
+        ok(run, "Mail send");
+        run.until("the mail of " + send, () -> !mails.isEmpty());
+        return mails.take();
     }
 
     @Test
@@ -378,8 +456,9 @@ public class PlayerJobsTest {
         System.out.println("[player] mail deleted: one, then the read ones; " + mail.getMails().size() + " left");
     }
 
-    /** The device's back key (the header's back where it is shown). */
+    /** The device's back key (the header's back where it is shown), once no loading shows (the key does nothing under it). */
     private static void back(LauncherRun run) {
+        run.until("the loading gone", () -> !(run.stage() instanceof GameStage) || !((GameStage) run.stage()).isLoading());
         key(run, KeyEvent.KEYCODE_BACK);
         for (int i = 0; i < 30; i++) {
             run.frame();
@@ -426,6 +505,23 @@ public class PlayerJobsTest {
     }
 
     @Test
+    public void levelIsResetFromTheHeader() throws Exception {
+        LauncherRun run = developer();
+        int level = run.user().getLevel();
+        // the header's level at the top level offers the reset
+        press(run, header(run, HeaderButtonType.LEVEL));
+        press(run, shown(run, "L_RESET_LEVEL_BUTTON_APPROVE"));
+        run.until("the level reset", () -> run.user().getLevel() == User.getPrestigeStartLevel());
+        System.out.println("[player] level reset: " + level + " -> " + run.user().getLevel() + ", resets "
+                + run.user().getPrestigeCount());
+        assertEquals(1, run.user().getPrestigeCount());
+        // the header shows the level's info; a tap on it brings back the buttons
+        press(run, run.untilShown("the level info", type(LevelInfoButton.class)));
+        run.until("the header's buttons", () -> header(run, HeaderButtonType.SETTINGS).isVisible()
+                && reached(header(run, HeaderButtonType.SETTINGS)) != null);
+    }
+
+    @Test
     public void logoutLeadsToTheLoginScreen() throws Exception {
         LauncherRun run = developer();
         long uid = run.user().getId();
@@ -455,6 +551,46 @@ public class PlayerJobsTest {
         run.until("the profile showing it", () -> "Night Driver".equals(((ProfileInfo) profile).getName()));
         System.out.println("[player] renamed: \"" + ((ProfileInfo) profile).getName() + "\"; money " + money + " -> "
                 + run.user().getMoney());
+    }
+
+    @Test
+    public void chatChannelIsCreatedAndRenamed() throws Exception {
+        LauncherRun run = developer();
+        press(run, header(run, HeaderButtonType.CHAT));
+        run.untilShown("the chat", type(ChatList.class));
+        // the walkie-talkie: a channel's number typed, CREATE
+        press(run, header(run, HeaderButtonType.WALKIE_TALKIE_BUTTON));
+        Actor menu = run.untilShown("the channels", type(ChatChannelsMenu.class));
+        for (String digit : "12345".split("")) {
+            press(run, run.untilShown(digit, actor -> button(digit).test(actor) && actor.isDescendantOf(menu)));
+        }
+        press(run, shown(run, "L_CHAT_MENU_CHAT_CHANNELS_CREATE"));
+        run.until("the channel", () -> channel(run) != null);
+        // its row's pencil: the new name typed into the prompt
+        Group row = (Group) run.untilShown("the channel's row", actor -> actor.getClass().getSimpleName().equals("ChannelWidget")
+                && text(actor).contains("123.45"));
+        String title = channel(run).getTitle();
+        press(run, row.getChildren().get(3));
+        TextField field = fields(run.untilShown("the rename prompt", type(PromptWidget.class))).get(0);
+        // the field holds the old name: the cursor to its end, the old name deleted
+        press(run, field);
+        key(run, KeyEvent.KEYCODE_MOVE_END);
+        for (char key : ("\b".repeat(field.getText().length()) + "Night Owls").toCharArray()) {
+            run.stage().keyTyped(key);
+        }
+        key(run, KeyEvent.KEYCODE_ENTER);
+        run.until("the channel renamed", () -> "Night Owls".equals(channel(run).getTitle()));
+        run.until("its row renamed", () -> text(row).contains("Night Owls"));
+        System.out.println("[player] chat channel 12345: \"" + title + "\" renamed, its row: " + text(row));
+    }
+
+    /** The user's chat room of the channel 12345, or null. */
+    private static ChatRoom channel(LauncherRun run) {
+        try {
+            return run.user().getChat().getRoom("12345");
+        } catch (GameException e) {
+            return null;
+        }
     }
 
     @Test
@@ -577,7 +713,46 @@ public class PlayerJobsTest {
     }
 
     @Test
-    public void bankExchangeShowsInTheWalletHistory() throws Exception {
+    public void mapRegionIsSelectedAndTheTopsShowTheClan() throws Exception {
+        LauncherRun run = developer();
+        String name = run.game().getClan().getInfo().getName();
+        press(run, shown(run, "L_MAIN_MENU_MAP"));
+        run.untilScreen(MapScreen.class);
+        // the map's regions (a clan's member has no region yet: a window says so, and the map shows a random
+        // one), one of them selected; OK shows its top. A region at the map's edge leaves its card under the
+        // header: back to the city, and the regions again
+        Predicate<Actor> select = actor -> button(run.game().getString("L_SELECT_REGION")).test(actor) && reached(actor) != null;
+        for (int look = 0; look < 5 && run.find(select) == null; look++) {
+            if (look > 0) {
+                back(run);
+            }
+            press(run, header(run, HeaderButtonType.CURRENT_REGION));
+            ok(run, run.game().getString("L_CURRENT_REGION_WINDOW_MESSAGE"));
+            // the map's scroll to the region, about a second
+            for (int frame = 0; frame < 150; frame++) {
+                run.frame();
+            }
+        }
+        Actor selected = run.untilShown("a region's select button", select);
+        MapRegionWidget region = selected.firstAscendant(MapRegionWidget.class);
+        press(run, selected);
+        ok(run, run.game().getString("L_REGION_SELECTED_MESSAGE"));
+        run.until("the region selected", () -> run.user().getRegionId() == region.getId());
+        run.until("the region's top", () -> text(region).contains(name));
+        System.out.println("[player] region " + region.getId() + " selected: " + text(region));
+        // back to the city, the clans' top
+        back(run);
+        press(run, header(run, HeaderButtonType.CLAN_TOP_MENU_BUTTON));
+        Actor top = run.untilShown("the clans' top", actor -> actor instanceof ClanTopMenu && text(actor).contains(name));
+        System.out.println("[player] clans' top: " + text(top));
+        // back to the map, and to the garage
+        back(run);
+        back(run);
+        run.untilScreen(GarageScreen.class);
+    }
+
+    @Test
+    public void bankExchangeShowsInTheWalletHistoryAndIsRolledBack() throws Exception {
         LauncherRun run = developer();
         Money money = run.user().getMoney().copy();
         press(run, header(run, HeaderButtonType.BANK));
@@ -592,6 +767,23 @@ public class PlayerJobsTest {
         press(run, run.find(actor -> actor.getClass().getSimpleName().equals("OperationsButton")));
         Actor exchange = run.untilShown("the exchange in the history", type(WalletListItem.class));
         System.out.println("[player] wallet history, newest: " + text(exchange));
+        // the row's balances, before, the change, after: it ends with the money and gold now
+        String shown = text(exchange).replaceAll("[\\s\\u00a0]", "");
+        assertTrue(shown, shown.endsWith(run.user().getMoney().getMoney() + "" + run.user().getMoney().getGold()));
+        // the admin rolls the exchange back: PENALTY, with the user and the transaction that the row shows
+        Matcher ids = Pattern.compile("(\\d+)-(\\d+)\\.").matcher(text(exchange));
+        assertTrue(text(exchange), ids.find());
+        toGarageMenu(run);
+        press(run, run.untilShown("SYSTEM", button("SYSTEM")));
+        press(run, header(run, HeaderButtonType.SYSTEM_PENALTY));
+        List<TextField> fields = fields(run.untilShown("the refund panel", type(WalletPenaltyRefund.class)));
+        enter(run, fields.get(0), ids.group(1));
+        enter(run, fields.get(1), ids.group(2));
+        press(run, run.find(button("Penalty")));
+        ok(run, "Transaction was rollbacked");
+        run.until("the money before the exchange", () -> run.user().getMoney().getGold() == money.getGold()
+                && run.user().getMoney().getMoney() == money.getMoney());
+        System.out.println("[player] transaction " + ids.group(2) + " of user " + ids.group(1) + " rolled back: money " + run.user().getMoney());
     }
 
     @Test
