@@ -197,7 +197,12 @@ public class WorldCarObject extends CarObject implements AbstractWorldObject.Fra
                 car.getRearWheel().setTemperatureLocked(control.isValue());
                 break;
             case UPDATE_CONFIG:
-                car.updateConfig(control.getConfig(), control.getPosition());
+                // a config sent without a position keeps the car where it stands
+                if (control.getPosition() == null) {
+                    car.updateConfig(control.getConfig());
+                } else {
+                    car.updateConfig(control.getConfig(), control.getPosition());
+                }
                 break;
             case UPDATE_BORDER:
                 car.updateBorder(control.getPoints(), control.isForce());

@@ -1,0 +1,238 @@
+package mobi.briderix.sr.android;
+
+import static mobi.briderix.sr.android.LauncherRun.button;
+import static mobi.briderix.sr.android.LauncherRun.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.vk.sdk.VKSdk;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+import java.util.function.DoubleSupplier;
+
+import mobi.sr.game.objects.overpass.physics.OverpassData;
+import mobi.sr.game.objects.overpass.physics.Roller;
+import mobi.sr.game.screens.DynoScreen;
+import mobi.sr.game.screens.GarageScreen;
+import mobi.sr.game.screens.LoginScreen;
+import mobi.sr.game.stages.DynoStage;
+import mobi.sr.game.ui.entity.CarEntity;
+import mobi.sr.game.ui.entity.OverpassEntity;
+import mobi.sr.game.ui.header.BackButton;
+import mobi.sr.game.ui.header.HeaderButtonType;
+import mobi.sr.game.ui.header.HeaderSuspensionButton;
+import mobi.sr.game.ui.menu.dyno.DynoMenu;
+import mobi.sr.game.ui.menu.garage.dailyq.DailyqMenu;
+import mobi.sr.game.ui.race.control.Pedal;
+import mobi.sr.game.ui.viewer.DynoViewer;
+import mobi.sr.logic.car.CarSettings;
+import mobi.sr.logic.car.UserCar;
+import mobi.sr.logic.dyno.DynoTest;
+import mobi.sr.logic.user.User;
+
+import org.junit.AfterClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The dyno and tuning jobs (issues 28 and 25), from the game's start (the launcher run, a user of
+ * the stand-in's car jobs accounts) through the client's own buttons to their result on the client
+ * and on the game server stand-in. The jobs follow each other in one launcher run, in name order.
+ */
+@RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class DynoJobsTest {
+
+    private static final String ACCOUNT = "28008";
+
+    /** The car's speed (m/s) onto the dyno's rollers. */
+    private static final float APPROACH = 1.45f;
+
+    /** The run the jobs share; closed after the class. */
+    private static LauncherRun shared;
+
+    private static LauncherRun run() throws InterruptedException {
+        if (shared == null) {
+            shared = LauncherRun.start(VKSdk.EXTRA_USER_ID, ACCOUNT);
+            shared.untilScreen(LoginScreen.class);
+            shared.click(shared.untilShown("the VK button", button(shared.game().getString("L_LOGIN_BUTTON_LOGIN_VK").toUpperCase())));
+            shared.untilScreen(GarageScreen.class);
+            // a new user's windows: the new version's award, then the daily rewards, left with the back button
+            press(shared, shared.untilShown("L_GET_AWARD", button(shared.game().getString("L_GET_AWARD"))));
+            shared.untilShown("the daily menu", type(DailyqMenu.class));
+            press(shared, shared.untilShown("the back button", type(BackButton.class)));
+        }
+        return shared;
+    }
+
+    @AfterClass
+    public static void close() {
+        if (shared != null) {
+            shared.close();
+            shared = null;
+        }
+    }
+
+    /**
+     * Renders frames until the actor stands still (menus slide in) and a touch at its centre
+     * reaches it.
+     */
+    private static Actor reachable(LauncherRun run, Actor actor) {
+        Vector2[] last = {null};
+        int[] still = {0};
+        run.until("a touch reaching " + actor, () -> {
+            Vector2 at = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+            still[0] = last[0] != null && at.epsilonEquals(last[0], 0.5f) ? still[0] + 1 : 0;
+            last[0] = at;
+            Actor hit = actor.getStage() == null ? null : actor.getStage().hit(at.x, at.y, true);
+            boolean acting = false;
+            for (Actor up = actor; up != null; up = up.getParent()) {
+                acting |= up.getActions().size > 0;
+            }
+            return still[0] >= 10 && !acting && hit != null && (hit.isDescendantOf(actor) || hit.isAscendantOf(actor));
+        });
+        return actor;
+    }
+
+    private static void press(LauncherRun run, Actor actor) {
+        run.click(reachable(run, actor));
+    }
+
+    /** A button of the game that shows this text key, as written or in upper case. */
+    private static Actor shown(LauncherRun run, String key) {
+        String text = run.game().getString(key);
+        return run.untilShown(key, button(text).or(button(text.toUpperCase())));
+    }
+
+    /** The race control's pedal (or shift paddle) of this action. */
+    private static Actor pedal(LauncherRun run, String action) {
+        return reachable(run, run.untilShown(action,
+                actor -> actor instanceof Pedal && action.equals(((Pedal) actor).getAction())));
+    }
+
+    /** The user the game server stand-in holds for the account (what it has saved). */
+    @SuppressWarnings("unchecked")
+    private static User standIn() throws ReflectiveOperationException {
+        Field users = Class.forName("gameserver.LoginRequests").getDeclaredField("USERS");
+        users.setAccessible(true);
+        return ((Map<String, User>) users.get(null)).entrySet().stream()
+                .filter(entry -> entry.getKey().endsWith(":" + ACCOUNT)).findFirst().get().getValue();
+    }
+
+    /** The id of the car's active suspension setting, or 0. */
+    private static int activeSetting(UserCar car) {
+        return car.getSettings().getSortedSettings().stream().filter(CarSettings.Setting::isActive)
+                .mapToInt(CarSettings.Setting::getId).findFirst().orElse(0);
+    }
+
+    /**
+     * On the dyno's start menu, the car driven onto the stand as a person does: the gas pedal
+     * starts the engine, the shift paddle engages first gear (it takes no shift while the starter
+     * runs), the gas drives the car up the ramp until its wheels touch the rollers, and the brake,
+     * once the front wheel is past the first roller, stops it between the two rollers of each pair.
+     * The rollers stand above the stand's deck: a car that crosses the first roller of a pair
+     * crosses the second one too unless it is braked in between (or rolls back off the first one
+     * when braked before it).
+     */
+    private static CarEntity driveOntoTheRollers(LauncherRun run) throws ReflectiveOperationException {
+        DynoStage stage = (DynoStage) run.stage();
+        DynoViewer viewer = stage.getViewer();
+        run.until("the car on the stand", () -> viewer.getCarEntity() != null && viewer.getCarEntity().isCreated());
+        CarEntity car = viewer.getCarEntity();
+        Field rollers = DynoViewer.class.getDeclaredField("entity");
+        rollers.setAccessible(true);
+        run.until("the rollers", () -> {
+            try {
+                return rollers.get(viewer) != null;
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        OverpassData overpass = ((OverpassEntity) rollers.get(viewer)).getOverpassData();
+        float frontRollers = overpass.getPosition().x + overpass.getFrontX();
+        Actor gas = pedal(run, "K_ACTION_ACCELERATE");
+        run.hold(gas, "the engine started", () -> car.getCarData().isStarted());
+        Actor shiftUp = pedal(run, "K_ACTION_GEAR_SHIFT_UP");
+        for (int i = 0; i < 100 && car.getCarData().getCurrentGear() < 1; i++) {
+            run.click(shiftUp);
+            for (int frame = 0; frame < 5; frame++) {
+                run.frame();
+            }
+        }
+        // the approach speed kept with the gas: the front wheel crosses the rear rollers, then the
+        // car comes to the rollers at about what it takes to climb the first roller of each pair
+        float rearRollers = overpass.getPosition().x + overpass.getRearX();
+        DoubleSupplier speed = () -> car.getCarData().getChassisLinearVelocity().x
+                - (car.getCarData().getFrontWheelBodyPosition().x < rearRollers + 2 * Roller.ROLLER_DISTANCE ? APPROACH + 0.4f : APPROACH);
+        for (int frame = 0; !car.getObd2().isOnDynoRollers(); frame++) {
+            assertTrue("the wheels reach the rollers", frame < LauncherRun.FRAME_CAP);
+            if (speed.getAsDouble() < 0) {
+                run.hold(gas, "the approach speed", () -> speed.getAsDouble() >= 0 || car.getObd2().isOnDynoRollers());
+            } else {
+                run.frame();
+            }
+        }
+        System.out.println("[dyno] wheels on the rollers at " + car.getCarData().getChassisLinearVelocity().x + " m/s");
+        run.until("the front wheel past the first roller",
+                () -> car.getCarData().getFrontWheelBodyPosition().x >= frontRollers - Roller.ROLLER_DISTANCE);
+        run.hold(pedal(run, "K_ACTION_BRAKE"), "the car stopped", () -> car.getCarData().getSpeed() == 0);
+        System.out.println("[dyno] car on the rollers: front wheel at " + car.getCarData().getFrontWheelBodyPosition().x
+                + ", the front rollers' middle at " + frontRollers);
+        return car;
+    }
+
+    /**
+     * The garage's DYNO: DynoScreen, the car driven onto the rollers, the start menu's CONNECT and
+     * the dyno menu's DYNO TEST (startDynoTest), the menu's gas pedal held to 85% of the engine's
+     * top revs, BACK ends the test and its SAVE saves it (saveDynoTest): the user's saved test, and
+     * the stand-in's, hold its peak power and torque. Then BACK, the header's suspension button and
+     * the second suspension set (loadSetting): the car's active setting, on the client and the
+     * stand-in.
+     */
+    @Test
+    public void a_dynoTestRunAndSavedThenASuspensionSetLoaded() throws Exception {
+        LauncherRun run = run();
+        press(run, shown(run, "L_MAIN_MENU_DYNO"));
+        run.untilScreen(DynoScreen.class);
+        CarEntity car = driveOntoTheRollers(run);
+        run.click(shown(run, "L_CONNECT_DYNO"));
+        press(run, shown(run, "L_START_DYNO_TEST"));
+        DynoMenu menu = (DynoMenu) run.find(type(DynoMenu.class));
+        run.until("the test started", menu::isTestingState);
+        Actor gas = reachable(run, run.untilShown("the dyno's gas pedal",
+                actor -> actor instanceof Pedal && actor.getParent() == menu));
+        run.hold(gas, "85% of the top revs", () -> car.getObd2().getRpm() >= car.getObd2().getMaxRpm() * 0.85f);
+        press(run, run.untilShown("the back button", type(BackButton.class)));
+        press(run, shown(run, "L_SAVE_DYNO_TEST"));
+        run.until("the test saved", () -> run.user().getDyno().getTest() != null);
+        DynoTest saved = run.user().getDyno().getTest();
+        DynoTest kept = standIn().getDyno().getTest();
+        System.out.println("[dyno] test saved: peak power " + saved.getMaxHp() + " hp, peak torque " + saved.getMaxTorque()
+                + " (" + saved.getHpPoints().size() + " points up to " + saved.getMaxRpm() + " rpm); the stand-in's: "
+                + kept.getMaxHp() + " hp, " + kept.getMaxTorque());
+        assertTrue(saved.getMaxHp() > 0 && saved.getMaxTorque() > 0);
+        assertEquals(saved.getMaxHp(), kept.getMaxHp(), 0.01f);
+
+        press(run, run.untilShown("the back button", type(BackButton.class)));
+        UserCar userCar = run.user().getGarage().getCurrentCar();
+        int active = activeSetting(userCar);
+        press(run, reachable(run, ((DynoStage) run.stage()).getHeader().getButtonByType(HeaderButtonType.SUSPENSION_BUTTON)));
+        press(run, run.untilShown("the second suspension set", type(HeaderSuspensionButton.class).and(button("2"))));
+        run.until("the set loaded", () -> activeSetting(userCar) == 2);
+        run.until("the stand-in's set loaded", () -> {
+            try {
+                return activeSetting(standIn().getGarage().getCurrentCar()) == 2;
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        System.out.println("[dyno] suspension set loaded: " + active + " -> " + activeSetting(userCar) + ", the stand-in's "
+                + activeSetting(standIn().getGarage().getCurrentCar()));
+    }
+}
