@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.vk.sdk.VKSdk;
 
 import java.lang.reflect.Field;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.function.DoubleSupplier;
 
@@ -19,17 +21,30 @@ import mobi.sr.game.screens.DynoScreen;
 import mobi.sr.game.screens.GarageScreen;
 import mobi.sr.game.screens.LoginScreen;
 import mobi.sr.game.stages.DynoStage;
+import mobi.sr.game.stages.GameStage;
+import mobi.sr.game.ui.SRButton;
 import mobi.sr.game.ui.entity.CarEntity;
 import mobi.sr.game.ui.entity.OverpassEntity;
+import mobi.sr.game.ui.frame.UpgradeFrame;
 import mobi.sr.game.ui.header.BackButton;
 import mobi.sr.game.ui.header.HeaderButtonType;
 import mobi.sr.game.ui.header.HeaderSuspensionButton;
+import mobi.sr.game.ui.header.HeaderTransmissionButton;
+import mobi.sr.game.ui.menu.MenuBase;
 import mobi.sr.game.ui.menu.dyno.DynoMenu;
+import mobi.sr.game.ui.menu.dyno.StartMenu;
+import mobi.sr.game.ui.menu.engine.EngineUpgradeMenu;
+import mobi.sr.game.ui.menu.garage.GarageMenu;
 import mobi.sr.game.ui.menu.garage.dailyq.DailyqMenu;
+import mobi.sr.game.ui.menu.garage.salemenu.SaleUpgradeWidget;
 import mobi.sr.game.ui.race.control.Pedal;
+import mobi.sr.game.ui.utils.defaultlist.DefaultListItem;
 import mobi.sr.game.ui.viewer.DynoViewer;
+import mobi.sr.logic.car.ACar;
 import mobi.sr.logic.car.CarSettings;
 import mobi.sr.logic.car.UserCar;
+import mobi.sr.logic.car.upgrades.CarUpgrade;
+import mobi.sr.logic.car.upgrades.UpgradeSlotType;
 import mobi.sr.logic.dyno.DynoTest;
 import mobi.sr.logic.user.User;
 
@@ -188,20 +203,87 @@ public class DynoJobsTest {
     }
 
     /**
-     * The garage's DYNO: DynoScreen, the car driven onto the rollers, the start menu's CONNECT and
-     * the dyno menu's DYNO TEST (startDynoTest), the menu's gas pedal held to 85% of the engine's
+     * Tuning, for a car that the garage's UPGRADE and ENGINE menus fit with a tunable gearbox (its
+     * slot's shop) and an ECU (the exhaust upgraded to its top level opens the ECU's slot), each
+     * bought and installed (buyUpgrade, installUpgrade). On the dyno, the header's gearbox button
+     * opens the gear ratios: the first gear's knob dragged and the set saved (configTransmission):
+     * the car's ratios, and the stand-in's.
+     */
+    @Test
+    public void a_gearboxAndEcuBoughtThenGearRatiosSet() throws Exception {
+        LauncherRun run = run();
+        UserCar car = run.user().getGarage().getCurrentCar();
+        press(run, shown(run, "L_MAIN_MENU_UPGRADE"));
+        press(run, shown(run, "L_ENGINE_UPGRADE"));
+        EngineUpgradeMenu engine = (EngineUpgradeMenu) run.untilShown("the engine menu", type(EngineUpgradeMenu.class));
+        bought(run, UpgradeSlotType.TRANSMISSION_SLOT, 1);
+        backTo(run, engine);
+        // the ECU's slot opens from the exhaust's upgrade once it is at its top level
+        Field exhaustField = EngineUpgradeMenu.class.getDeclaredField("upgradeExhaust");
+        exhaustField.setAccessible(true);
+        Actor exhaust = (Actor) exhaustField.get(engine);
+        ACar.EngineUpgrade exhaustUpgrade = car.getEngineUpgrade(ACar.EngineUpgradeType.EXHAUST);
+        while (!exhaustUpgrade.isMaxed()) {
+            int level = exhaustUpgrade.getLevel();
+            press(run, exhaust);
+            run.until("the exhaust upgraded", () -> exhaustUpgrade.getLevel() > level);
+        }
+        System.out.println("[tuning] exhaust upgraded to its top level " + exhaustUpgrade.getLevel());
+        press(run, exhaust);
+        boughtFromTheSlot(run, UpgradeSlotType.ECU_SLOT, 1);
+        toGarage(run);
+
+        press(run, shown(run, "L_MAIN_MENU_DYNO"));
+        run.untilScreen(DynoScreen.class);
+        DynoStage stage = (DynoStage) run.stage();
+        run.until("the start menu", () -> stage.getCurrentMenu() instanceof StartMenu);
+        press(run, reachable(run, stage.getHeader().getButtonByType(HeaderButtonType.DYNO_GEAR_BUTTON)));
+        Map<Integer, Float> ratios = new HashMap<>(car.getSettings().getGearSetManager().getCurrentRatios());
+        Actor knob = reachable(run, run.untilShown("the first gear's knob", actor -> actor.getParent() != null
+                && actor.getParent().getClass().getSimpleName().equals("GearConfigKnob") && actor.getListeners().size > 0));
+        run.drag(knob, 150, 0);
+        press(run, run.untilShown("the gear set's save", type(HeaderTransmissionButton.class)
+                .and(button(run.game().getString("L_TUNING_MENU_SAVE")))));
+        run.until("the stand-in's ratios", () -> !ratios.equals(standInRatios()));
+        System.out.println("[tuning] gear ratios: " + ratios + " -> " + car.getSettings().getGearSetManager().getCurrentRatios()
+                + ", the stand-in's " + standInRatios());
+        assertEquals(car.getSettings().getGearSetManager().getCurrentRatios(), standInRatios());
+        press(run, run.untilShown("the back button", type(BackButton.class)));
+    }
+
+    /**
+     * The dyno (DynoScreen, from the garage's DYNO unless the last job left it there): the car
+     * driven onto the rollers, the start menu's CONNECT, the dyno menu's LAUNCH CONTROL for the car
+     * with an ECU (configLaunchControl: the car's config and the stand-in's) and its DYNO TEST
+     * (startDynoTest), the menu's gas pedal held to 85% of the engine's
      * top revs, BACK ends the test and its SAVE saves it (saveDynoTest): the user's saved test, and
      * the stand-in's, hold its peak power and torque. Then BACK, the header's suspension button and
      * the second suspension set (loadSetting): the car's active setting, on the client and the
      * stand-in.
      */
     @Test
-    public void a_dynoTestRunAndSavedThenASuspensionSetLoaded() throws Exception {
+    public void b_launchControlSetThenADynoTestRunAndSavedThenASuspensionSetLoaded() throws Exception {
         LauncherRun run = run();
-        press(run, shown(run, "L_MAIN_MENU_DYNO"));
+        if (!(run.game().getScreen() instanceof DynoScreen)) {
+            press(run, shown(run, "L_MAIN_MENU_DYNO"));
+        }
         run.untilScreen(DynoScreen.class);
+        run.until("the start menu", () -> ((DynoStage) run.stage()).getCurrentMenu() instanceof StartMenu);
         CarEntity car = driveOntoTheRollers(run);
         run.click(shown(run, "L_CONNECT_DYNO"));
+        UserCar userCar = run.user().getGarage().getCurrentCar();
+        boolean launch = userCar.getConfig().launchControl;
+        press(run, shown(run, "L_LAUNCH_CONTROL"));
+        run.until("the launch control switched", () -> userCar.getConfig().launchControl != launch);
+        run.until("the stand-in's launch control switched", () -> {
+            try {
+                return standIn().getGarage().getCurrentCar().getConfig().launchControl != launch;
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        System.out.println("[tuning] launch control: " + launch + " -> " + userCar.getConfig().launchControl + ", the stand-in's "
+                + standIn().getGarage().getCurrentCar().getConfig().launchControl);
         press(run, shown(run, "L_START_DYNO_TEST"));
         DynoMenu menu = (DynoMenu) run.find(type(DynoMenu.class));
         run.until("the test started", menu::isTestingState);
@@ -220,7 +302,6 @@ public class DynoJobsTest {
         assertEquals(saved.getMaxHp(), kept.getMaxHp(), 0.01f);
 
         press(run, run.untilShown("the back button", type(BackButton.class)));
-        UserCar userCar = run.user().getGarage().getCurrentCar();
         int active = activeSetting(userCar);
         press(run, reachable(run, ((DynoStage) run.stage()).getHeader().getButtonByType(HeaderButtonType.SUSPENSION_BUTTON)));
         press(run, run.untilShown("the second suspension set", type(HeaderSuspensionButton.class).and(button("2"))));
@@ -234,5 +315,63 @@ public class DynoJobsTest {
         });
         System.out.println("[dyno] suspension set loaded: " + active + " -> " + activeSetting(userCar) + ", the stand-in's "
                 + activeSetting(standIn().getGarage().getCurrentCar()));
+    }
+
+    /** Back (the device's key) until the garage's main menu shows. */
+    private static void toGarage(LauncherRun run) {
+        for (int i = 0; i < 10 && !(run.game().getScreen() instanceof GarageScreen
+                && ((GameStage) run.stage()).getCurrentMenu() instanceof GarageMenu); i++) {
+            run.back();
+            for (int frame = 0; frame < 100; frame++) {
+                run.frame();
+            }
+        }
+        run.until("the garage menu", () -> run.game().getScreen() instanceof GarageScreen
+                && ((GameStage) run.stage()).getCurrentMenu() instanceof GarageMenu);
+    }
+
+    /**
+     * From a parts menu, the slot's frame, the inventory's shop button and the shop's part of this
+     * base id bought (buyUpgrade) and installed on the current car (installUpgrade).
+     */
+    private static CarUpgrade bought(LauncherRun run, UpgradeSlotType slot, int baseId) {
+        press(run, run.untilShown(slot + "'s frame", type(UpgradeFrame.class)
+                .and(actor -> ((UpgradeFrame<?>) actor).getSlotType() == slot)));
+        return boughtFromTheSlot(run, slot, baseId);
+    }
+
+    /** Back (the device's key: the shop, then the slot's inventory) until this menu shows again. */
+    private static void backTo(LauncherRun run, MenuBase menu) {
+        for (int i = 0; i < 5 && ((GameStage) run.stage()).getCurrentMenu() != menu; i++) {
+            run.back();
+            for (int frame = 0; frame < 60; frame++) {
+                run.frame();
+            }
+        }
+        run.until("the menu " + menu, () -> ((GameStage) run.stage()).getCurrentMenu() == menu);
+    }
+
+    /** From the slot's inventory, the shop's part of this base id bought and installed. */
+    private static CarUpgrade boughtFromTheSlot(LauncherRun run, UpgradeSlotType slot, int baseId) {
+        UserCar car = run.user().getGarage().getCurrentCar();
+        press(run, run.untilShown("the shop's button", type(SRButton.class).and(actor -> actor.getParent() instanceof DefaultListItem)));
+        press(run, run.untilShown("the shop's part", type(DefaultListItem.class)
+                .and(actor -> ((Group) actor).getChildren().first() instanceof SaleUpgradeWidget
+                        && ((SaleUpgradeWidget) ((Group) actor).getChildren().first()).getUpgrade().getBaseId() == baseId)));
+        press(run, shown(run, "L_UPGRADE_BUY"));
+        press(run, shown(run, "L_YES_NO_WINDOW_YES"));
+        run.until(slot + " bought and installed", () -> !car.getSlot(slot).isEmpty() && car.getSlot(slot).getInstalled().getId() > 0);
+        CarUpgrade part = (CarUpgrade) car.getSlot(slot).getInstalled();
+        System.out.println("[tuning] bought and installed: " + part.getUpgrade().getType2() + " " + part.getId() + " (base " + baseId
+                + ") in " + slot);
+        return part;
+    }
+
+    private static Map<Integer, Float> standInRatios() {
+        try {
+            return standIn().getGarage().getCurrentCar().getSettings().getGearSetManager().getCurrentRatios();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -251,6 +251,27 @@ public class LauncherRun implements AutoCloseable {
     }
 
     /**
+     * Drags the actor as a user does: a touch down at its centre, moved by (dx, dy) stage points
+     * in ten steps, then lifted, each followed by a frame. Fails as {@link #click} does when the
+     * touch would land on another actor.
+     */
+    public void drag(Actor actor, float dx, float dy) {
+        Stage stage = actor.getStage();
+        Vector2 from = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+        Actor hit = stage.hit(from.x, from.y, true);
+        if (hit == null || !(hit.isDescendantOf(actor) || hit.isAscendantOf(actor))) {
+            throw new AssertionError("a drag of " + actor + " starts on " + hit);
+        }
+        System.out.println("[launcher] drag " + describe(actor) + " by " + dx + ", " + dy);
+        long time = SystemClock.uptimeMillis();
+        touch(time, MotionEvent.ACTION_DOWN, stage.stageToScreenCoordinates(from.cpy()));
+        for (int step = 1; step <= 10; step++) {
+            touch(time, MotionEvent.ACTION_MOVE, stage.stageToScreenCoordinates(from.cpy().add(dx * step / 10, dy * step / 10)));
+        }
+        touch(time, MotionEvent.ACTION_UP, stage.stageToScreenCoordinates(from.cpy().add(dx, dy)));
+    }
+
+    /**
      * Holds a touch on the shown part of the actor (a pedal that reaches past the screen's edge)
      * while frames render until the condition holds, then lifts it; fails as {@link #until} does.
      */

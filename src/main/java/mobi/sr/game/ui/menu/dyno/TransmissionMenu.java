@@ -117,7 +117,7 @@ public class TransmissionMenu extends MenuBase implements Disposable {
         UserCar car = getCar();
         try {
             SRGame.getInstance().getController().configTransmission(car.getId(),
-                    car.getConfig().gearCount, car.getSettings().getGearSettings());
+                    car.getSettings().getGearSetManager().getSelectedIndex(), car.getSettings().getGearSettings());
         } catch (GameException e) {
             getStage().handleGameException(e);
         }
