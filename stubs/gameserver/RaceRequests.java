@@ -68,9 +68,9 @@ import org.joda.time.DateTimeUtils;
 
 /**
  * updateEnemies, updatePointsEnemies, createRace, getRaceAward and brakeRace; the first start, the
- * trailer challenge's car, the tournaments, the clan tournaments and the clan garage's test drive. Each user has the rules' RaceController, as the
- * client has its own: a race started here is finished here with the same FinishParams the client
- * checks.
+ * trailer challenge's car, the tournaments, the clan tournaments and the clan garage's test drive.
+ * Each user has the rules' RaceController, as the client has its own: a race started here is
+ * finished here with the same FinishParams the client checks.
  */
 final class RaceRequests {
 
