@@ -4,6 +4,7 @@ import static mobi.briderix.sr.android.LauncherRun.button;
 import static mobi.briderix.sr.android.LauncherRun.type;
 import static mobi.sr.logic.Refusals.expectRefused;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.vk.sdk.VKSdk;
@@ -24,6 +25,7 @@ import mobi.sr.game.screens.LogoutScreen;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.ConsoleButton;
 import mobi.sr.game.ui.ConsoleWidget;
+import mobi.sr.game.ui.garage.chat.ChatItem;
 import mobi.sr.game.ui.garage.chat.ChatList;
 import mobi.sr.game.ui.menu.garage.ChatChannelsMenu;
 import mobi.sr.game.ui.PromptWidget;
@@ -57,7 +59,10 @@ import mobi.sr.game.ui.wallet.WalletSystemMail;
 import mobi.sr.game.ui.windows.RefuelWindow;
 import mobi.sr.game.ui.windows.WindowBase;
 import mobi.sr.logic.mail.MailBox;
+import mobi.sr.logic.chat.ChatController;
+import mobi.sr.logic.chat.ChatMessage;
 import mobi.sr.logic.chat.ChatRoom;
+import mobi.sr.logic.chat.ChatRoomType;
 import mobi.sr.logic.clan.Clan;
 import mobi.sr.logic.clan.ClanInfo;
 import mobi.sr.logic.clan.ClanMember;
@@ -92,6 +97,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
@@ -606,6 +612,45 @@ public class PlayerJobsTest {
         System.out.println("[player] chat: room " + chat.getChatRoom().getId() + " shows "
                 + chat.getChatRoom().getMessages().size() + " message(s), the last \""
                 + chat.getChatRoom().getMessages().get(chat.getChatRoom().getMessages().size() - 1).getText() + "\"");
+    }
+
+    /**
+     * Another player (29005, on the client's own connector) writes in the public room while the
+     * developer's chat shows it; its row's private button, and a message entered goes to that
+     * player alone (sendPrivateChatMessage), who receives it in its private room.
+     */
+    @Test
+    public void chatPrivateMessageAnswersAnotherPlayer() throws Exception {
+        LauncherRun run = developer();
+        OnlineJobsTest.OtherPlayer other = new OnlineJobsTest.OtherPlayer("29005");
+        BlockingQueue<String> received = new LinkedBlockingQueue<>();
+        other.game.addListener(new MethodListener(Methods.onNewChatMessage.getId()) {
+            @Override
+            public void onData(Pack pack) {
+                received.add(pack.readString() + ": " + ChatMessage.valueOf(pack.readBytes()).getText());
+            }
+        });
+        press(run, header(run, HeaderButtonType.CHAT));
+        ChatList chat = (ChatList) run.untilShown("the chat", type(ChatList.class));
+        press(run, header(run, HeaderButtonType.CHAT_COMMON_ROOM));
+        run.until("the public room", () -> chat.getChatRoom().getType() == ChatRoomType.PUBLIC);
+        Pack message = other.packs.packFromMethodId(Methods.sendChatMessage.getId());
+        message.writeString(other.user.getChat().getRoomByType(ChatRoomType.PUBLIC).getId());
+        message.writeBytes(new ChatController(other.user).createMessage("Who races tonight?").toProto().toByteArray());
+        other.game.sendPackWithFlush(message);
+        Group row = (Group) run.untilShown("the other player's message", actor -> actor instanceof ChatItem
+                && ((ChatItem) actor).getChatMessage().getUserId() == other.user.getId());
+        System.out.println("[player] chat shows: " + text(row));
+        // the row's private button, then the message line
+        press(run, ((Group) row.getChildren().first()).getChildren().get(1));
+        enter(run, fields(run.untilShown("the message line", type(ChatMessageInput.class))).get(0), "Me, at nine");
+        key(run, KeyEvent.KEYCODE_ENTER);
+        String sent = other.user.getChat().getRoomByType(ChatRoomType.PRIVATE).getId() + ": Me, at nine";
+        for (String got; !sent.equals(got = received.poll(10, TimeUnit.SECONDS)); ) {
+            assertNotNull("the private message", got);
+            System.out.println("[player] user " + other.user.getId() + " receives " + got);
+        }
+        System.out.println("[player] private message: user " + other.user.getId() + " receives " + sent);
     }
 
     @Test

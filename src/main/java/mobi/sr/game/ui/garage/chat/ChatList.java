@@ -322,7 +322,11 @@ public class ChatList extends Container implements Disposable, IChatRoomListener
     public void setChatRoom(ChatRoom chatRoom) {
         // Passing the same room instance again does nothing, so the list is not rebuilt.
         if (this.chatRoom != chatRoom) {
+            if (this.chatRoom != null) {
+                this.chatRoom.removeListener(this);
+            }
             this.chatRoom = chatRoom;
+            chatRoom.addListener(this);
             clearList();
 
             // The room's list is walked inside a block synchronized on the wrapper, as
@@ -428,6 +432,9 @@ public class ChatList extends Container implements Disposable, IChatRoomListener
 
     @Override
     public void dispose() {
+        if (chatRoom != null) {
+            chatRoom.removeListener(this);
+        }
         clearList();
         chatMessageInput.dispose();
     }
