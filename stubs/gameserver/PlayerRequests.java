@@ -41,6 +41,7 @@ import mobi.sr.logic.clan.ClanUserStatisticsItem;
 import mobi.sr.logic.clan.commands.ClanCommand;
 import mobi.sr.logic.clan.event.ClanEvents;
 import mobi.sr.logic.clan.region.RegionInfo;
+import mobi.sr.logic.clan.upgrade.CUMaxMembers;
 import mobi.sr.logic.clan.upgrade.ClanUpgradeType;
 import mobi.sr.logic.config.Config;
 import mobi.sr.logic.garage.Garage;
@@ -95,6 +96,8 @@ final class PlayerRequests {
      */
     static final String UNLICENSED_ID = "29001";
     static final String DEVELOPER_ID = "29002";
+    /** A launch value: a user who can afford a clan and its second member's slot (CUMaxMembers' first step). */
+    static final String FOUNDER_ID = "29008";
 
     /** The rooms a new user finds in the chat: the public one and the user's private one. */
     static final String PUBLIC_ROOM = "PUBLIC";
@@ -145,6 +148,10 @@ final class PlayerRequests {
                 // and the level reset, at the top level
                 user.depositMoney(Config.MONEY_FOR_CREATE_CLAN);
                 user.setLevel(User.getMaxLevel());
+            }
+            if (FOUNDER_ID.equals(socialId)) {
+                user.depositMoney(Config.MONEY_FOR_CREATE_CLAN);
+                user.depositMoney(new CUMaxMembers().getPrice());
             }
             user.getMailBox().applyProto(Mail$MailBoxProto.newBuilder().setSynced(true).build());
             user.getChat().load(ChatProtos$ChatProto.newBuilder()

@@ -12,6 +12,7 @@ import com.vk.sdk.VKSdk;
 import mobi.briderix.common.exception.GameException;
 import mobi.briderix.common.net.Pack;
 import mobi.briderix.common.net.connector.MethodListener;
+import mobi.briderix.common.net.connector.PackListener;
 import mobi.sr.common.net.methods.Methods;
 import mobi.sr.logic.car.UserCar;
 import mobi.sr.logic.mail.MailController;
@@ -57,6 +58,7 @@ import mobi.sr.game.ui.wallet.StringInputWidget;
 import mobi.sr.game.ui.wallet.WalletSystemClanLock;
 import mobi.sr.game.ui.wallet.WalletSystemMail;
 import mobi.sr.game.ui.windows.RefuelWindow;
+import mobi.sr.game.ui.windows.OkWindow;
 import mobi.sr.game.ui.windows.WindowBase;
 import mobi.sr.logic.mail.MailBox;
 import mobi.sr.logic.chat.ChatController;
@@ -68,6 +70,7 @@ import mobi.sr.logic.clan.ClanInfo;
 import mobi.sr.logic.clan.ClanMember;
 import mobi.sr.logic.clan.ClanMemberType;
 import mobi.sr.logic.clan.commands.ClanCommand;
+import mobi.sr.logic.clan.upgrade.CUMaxMembers;
 import mobi.sr.logic.clan.upgrade.ClanUpgradeType;
 import mobi.sr.logic.config.Config;
 import mobi.sr.logic.money.Money;
@@ -96,13 +99,16 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import java.util.function.Predicate;
+import java.util.function.Consumer;
 
+import org.joda.time.DateTimeUtils;
 import org.junit.AfterClass;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -674,6 +680,103 @@ public class PlayerJobsTest {
             assertEquals(run.user().getId(), clan.getLeader().getId());
             assertEquals(clan.getId(), run.user().getInfo().getClanId());
         }
+    }
+
+    /**
+     * A member's clan jobs, in a launcher run of a new player (29006). Another player (29008, who can
+     * afford a clan and a second member's slot) founds a clan on the client's own connector and
+     * invites the player, who accepts in the garage's windows; once the founder has bought the
+     * second slot, a third player (29007), who accepts on its connector. A day later (the rules'
+     * trial of a new member over) the founder makes the player an officer. The map's CLAN, the admin building, the context menu's
+     * config: the third player's delete and YES (deleteFromClan); the context menu's leave and YES
+     * (leaveClan).
+     */
+    @Test
+    public void aClanMemberIsKickedByAnOfficerWhoThenLeaves() throws Exception {
+        closeRuns();
+        try (LauncherRun run = mainMenu("29006")) {
+            OnlineJobsTest.OtherPlayer founder = new OnlineJobsTest.OtherPlayer("29008");
+            OnlineJobsTest.OtherPlayer novice = new OnlineJobsTest.OtherPlayer("29007");
+            BlockingQueue<byte[]> invites = new LinkedBlockingQueue<>();
+            novice.game.addListener(new MethodListener(Methods.inviteEvent.getId()) {
+                @Override
+                public void onData(Pack pack) {
+                    invites.add(pack.readBytes());
+                }
+            });
+            byte[] clan = ClanInfo.create("Night Owls").toProto().toByteArray();
+            answered(founder, Methods.createClan, pack -> pack.writeBytes(clan));
+            answered(founder, Methods.inviteToClan, pack -> pack.writeLong(run.user().getId()));
+            press(run, shown(run, "L_YES_NO_WINDOW_YES"));
+            Actor welcome = run.untilShown("the clan's welcome", type(OkWindow.class));
+            press(run, run.untilShown("its OK", actor -> actor instanceof Button && actor.isDescendantOf(welcome)));
+            // a second member's slot, bought from the bank (a new clan has one)
+            Money slot = new CUMaxMembers().getPrice();
+            answered(founder, Methods.donateToClan, pack -> {
+                pack.writeInt(slot.getMoney());
+                pack.writeInt(slot.getGold());
+            });
+            answered(founder, Methods.buyClanUpgrade, pack -> pack.writeInt(ClanUpgradeType.MAX_MEMBERS.value));
+            answered(founder, Methods.inviteToClan, pack -> pack.writeLong(novice.user.getId()));
+            byte[] invite = invites.poll(10, TimeUnit.SECONDS);
+            answered(novice, Methods.acceptInvitation, pack -> pack.writeBytes(invite));
+            clanStreet(run);
+            building(run, "S_CLAN_ADMIN");
+            run.untilShown("the clan's members", type(ClanMemberWidget.class));
+            // a day on (the stage's start synchronised the game's clock with the server's: shifted after it)
+            DateTimeUtils.setCurrentMillisOffset(25 * 3600 * 1000L);
+            try {
+                answered(founder, Methods.updateClanMemberType, pack -> {
+                    pack.writeLong(run.user().getId());
+                    pack.writeInt(ClanMemberType.OFFICER.code);
+                });
+                run.until("the officer and the novice", () -> run.game().getClan().getMember(run.user().getId()).getType()
+                        == ClanMemberType.OFFICER && run.game().getClan().getMember(novice.user.getId()) != null);
+                String before = members(run.game().getClan());
+                press(run, header(run, HeaderButtonType.CLAN_CONTEXT_MENU_BUTTON));
+                press(run, shown(run, "L_CLAN_CONFIG"));
+                // the one delete of the member list (the leader is not listed, and the officer's own row has none)
+                press(run, shown(run, "L_DELETE_MEMBER"));
+                press(run, shown(run, "L_YES_NO_WINDOW_YES"));
+                run.until("the novice deleted", () -> run.game().getClan().getMember(novice.user.getId()) == null);
+                System.out.println("[player] clan member deleted: " + before + " -> " + members(run.game().getClan()));
+                back(run);
+                String left = members(run.game().getClan());
+                press(run, header(run, HeaderButtonType.CLAN_CONTEXT_MENU_BUTTON));
+                press(run, shown(run, "L_LEAVE"));
+                press(run, shown(run, "L_YES_NO_WINDOW_YES"));
+                run.until("the clan left", () -> run.game().getClan() == null && !run.user().getInfo().isInClan());
+                System.out.println("[player] clan left: " + left + " -> the officer in no clan (clan " + run.game().getClan() + ")");
+            } finally {
+                DateTimeUtils.setCurrentMillisSystem();
+            }
+        }
+    }
+
+    /** The clan's members and their roles, the leader first. */
+    private static String members(Clan clan) {
+        return clan.getAllMembers().stream().sorted((a, b) -> a.getType().code - b.getType().code)
+                .map(member -> member.getUser().getName() + " " + member.getType()).collect(Collectors.joining(", "));
+    }
+
+    /** A request of another player's client; its answer, which must not be a refusal. */
+    private static Pack answered(OnlineJobsTest.OtherPlayer player, Methods method, Consumer<Pack> write) throws Exception {
+        Pack pack = player.packs.packFromMethodId(method.getId());
+        write.accept(pack);
+        CompletableFuture<Pack> answer = new CompletableFuture<>();
+        player.game.sendPackWithFlush(pack, new PackListener() {
+            @Override
+            public void onData(Pack reply) {
+                answer.complete(reply);
+            }
+        });
+        Pack reply = answer.get(10, TimeUnit.SECONDS);
+        if (!reply.isOk()) {
+            GameException refused = new GameException();
+            refused.fromProto(refused.parse(reply.readBytes()));
+            throw new AssertionError(method + " refused: " + refused.getErrorMessage());
+        }
+        return reply;
     }
 
     /** The map's CLAN: the clan's street, for a member of a clan (the clan came with the sign-in). */
