@@ -53,6 +53,7 @@ import mobi.sr.logic.user.User;
 import mobi.sr.logic.user.UserController;
 import mobi.sr.logic.user.UserInfo;
 import mobi.sr.logic.car.UserCar;
+import mobi.sr.logic.league.League;
 import mobi.sr.logic.league.LeagueController;
 import mobi.sr.logic.quests.Quest;
 import mobi.sr.logic.quests.QuestAward;
@@ -95,6 +96,8 @@ final class PlayerRequests {
      */
     static final String UNLICENSED_ID = "29001";
     static final String DEVELOPER_ID = "29002";
+    /** A user who meets the next league's conditions (League.L1_Conditions), in LEAGUE_0. */
+    static final String LEAGUE_ID = "29010";
 
     /** The rooms a new user finds in the chat: the public one and the user's private one. */
     static final String PUBLIC_ROOM = "PUBLIC";
@@ -145,6 +148,13 @@ final class PlayerRequests {
                 // and the level reset, at the top level
                 user.depositMoney(Config.MONEY_FOR_CREATE_CLAN);
                 user.setLevel(User.getMaxLevel());
+            } else if (LEAGUE_ID.equals(socialId)) {
+                // level 30 and a car of 500 hp a tonne (the database's car 4) lead from LEAGUE_0
+                user.setLevel(30);
+                user.getInfo().setRank(League.LEAGUE_0.getRank());
+                user.getGarage().clear();
+                user.getGarage().addCar(new UserCar(user.getId(), 4));
+                user.getGarage().selectCar(user.getId());
             }
             user.getMailBox().applyProto(Mail$MailBoxProto.newBuilder().setSynced(true).build());
             user.getChat().load(ChatProtos$ChatProto.newBuilder()
