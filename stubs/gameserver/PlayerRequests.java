@@ -363,7 +363,7 @@ final class PlayerRequests {
         }
     }
 
-    private static void push(long userId, Methods method, Consumer<Pack> write) {
+    static void push(long userId, Methods method, Consumer<Pack> write) {
         Session session = ONLINE.get(userId);
         if (session != null && session.getChannel().isActive()) {
             Pack pack = session.pack(method.getId());

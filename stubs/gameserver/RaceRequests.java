@@ -15,6 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
 import mobi.briderix.common.exception.GameException;
+import mobi.briderix.racing.android.ClanTournamentEvent;
 import mobi.sr.common.net.methods.Methods;
 import mobi.sr.common.proto.compiled.Base$BaseTournamentProto;
 import mobi.sr.common.proto.compiled.Clan$ClanMemberProto;
@@ -26,6 +27,7 @@ import mobi.sr.common.proto.compiled.Enemy$UserEnemiesProto;
 import mobi.sr.common.proto.compiled.Race$FinishParamsProto;
 import mobi.sr.common.proto.compiled.Race$StartParamsProto;
 import mobi.sr.common.proto.compiled.Race$StatisticContainerProto;
+import mobi.sr.common.proto.compiled.Tournament$ClanTournamentEventProto;
 import mobi.sr.common.proto.compiled.Tournament$ClanTournamentProto;
 import mobi.sr.common.proto.compiled.Tournament$TournamentProto;
 import mobi.sr.common.proto.compiled.TrailerChallenges$BaseDalneVoItemProto;
@@ -88,6 +90,7 @@ final class RaceRequests {
     static final String LEVEL_TEN_ID = "27002";
     static final String TOURNAMENT_ID = "27003";
     static final String CLAN_ID = "27006";
+    static final String CLAN_LEADER_ID = "27007";
 
     /** Milliseconds that a tournament given at sign-in runs. */
     static final long TOURNAMENT_TIME = 3600000;
@@ -300,14 +303,21 @@ final class RaceRequests {
 
     /**
      * A clan tournament in the region, with the region's base tournament of the database, open to
-     * any car (CUSTOM), for CLAN_TOURNAMENT_TIME.
+     * any car (CUSTOM), for CLAN_TOURNAMENT_TIME; its start is told to the users online
+     * (GameController.handleOnClanTournamentEvent: the map shows it).
      */
     private static void startClanTournament(int regionId) {
         BaseClanTournament base = ClanTournamentDatabase.findTournament(regionId);
-        CLAN_TOURNAMENTS.put(regionId, ClanTournament.fromProto(Tournament$ClanTournamentProto.newBuilder()
+        ClanTournament tournament = ClanTournament.fromProto(Tournament$ClanTournamentProto.newBuilder()
                 .setId(CLAN_TOURNAMENT_IDS.incrementAndGet()).setBase(base.toProto())
                 .setName(RegionInfo.getRegion(regionId)).setSubClass(SubClass.CUSTOM.getValue())
-                .setEndTime(DateTimeUtils.currentTimeMillis() + CLAN_TOURNAMENT_TIME).build()));
+                .setEndTime(DateTimeUtils.currentTimeMillis() + CLAN_TOURNAMENT_TIME).build());
+        CLAN_TOURNAMENTS.put(regionId, tournament);
+        byte[] event = Tournament$ClanTournamentEventProto.newBuilder().setType(ClanTournamentEvent.CLAN_TOURNAMENT_STARTED)
+                .setTournament(tournament.toProto()).build().toByteArray();
+        for (long userId : USERS.keySet()) {
+            PlayerRequests.push(userId, Methods.onClanTournamentEvent, pack -> pack.writeBytes(event));
+        }
     }
 
     /** The user's part in the clan tournament of this id. */
@@ -339,7 +349,7 @@ final class RaceRequests {
      * garage (the first start), LEVEL_TEN_ID is at level 10 (time races), TOURNAMENT_ID takes
      * part in the database's tournaments, each running for TOURNAMENT_TIME from the sign-in;
      * CLAN_ID can afford a clan (Config.MONEY_FOR_CREATE_CLAN), whose garage another member's test
-     * drive uses.
+     * drive uses; CLAN_LEADER_ID a clan and a clan tournament (ClanBossConfig.maxPrice).
      */
     static void signedIn(Session session, String socialId) throws GameException {
         User user = session.getUser();
@@ -358,6 +368,9 @@ final class RaceRequests {
             }
         } else if (CLAN_ID.equals(socialId)) {
             user.depositMoney(Config.MONEY_FOR_CREATE_CLAN);
+        } else if (CLAN_LEADER_ID.equals(socialId)) {
+            user.depositMoney(Config.MONEY_FOR_CREATE_CLAN);
+            user.depositMoney(ClanBossConfig.maxPrice);
         }
         TrailerChallenges$TrailerChallengesProto.Builder trailers = TrailerChallenges$TrailerChallengesProto.newBuilder();
         for (TrailerChallenges$BaseDalneVoItemProto base : GameDatabase.get().getTrailerChallengesDatabase().getItemsList()) {

@@ -122,8 +122,12 @@ public class OnlineJobsTest {
             }
         }
 
-        /** Logs in as the client does (init) and hands the lobby events to the controller. */
         OtherPlayer(String name) throws Exception {
+            this("direct", name);
+        }
+
+        /** Logs in as the client does (init), by this social network, and hands the lobby events to the controller. */
+        OtherPlayer(String social, String name) throws Exception {
             game.addListener(new MethodListener(Methods.onLobbyEvent.getId()) {
                 @Override
                 public void onData(Pack pack) {
@@ -135,7 +139,7 @@ public class OnlineJobsTest {
                 Thread.sleep(50);
             }
             Pack init = packs.packFromMethodId(Methods.init.getId());
-            init.writeString("direct");
+            init.writeString(social);
             init.writeString(name);
             init.writeString("UTC");
             init.writeString("en");
