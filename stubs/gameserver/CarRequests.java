@@ -59,6 +59,7 @@ import mobi.sr.logic.police.CarNumber;
 import mobi.sr.logic.police.Police;
 import mobi.sr.logic.police.PoliceController;
 import mobi.sr.logic.shop.ShopController;
+import mobi.sr.logic.swapshop.SwapShopItem;
 import mobi.sr.logic.user.TimersAndCounters;
 import mobi.sr.logic.user.User;
 
@@ -344,28 +345,29 @@ final class CarRequests {
             a.writeBytes(engine.toProto().toByteArray());
         });
 
-        // The swap-parts trade: the shop lists each swap part with the count of it the user holds
+        // The swap-parts trade: the shop lists its stock (the database's "swapShop"); a part bought
+        // takes one from it, a part sold back gives one
         Requests.on(Methods.getSwapDetailsList, (s, rq, a) -> {
             SwapShop$SwapShopItemListProto.Builder list = SwapShop$SwapShopItemListProto.newBuilder();
-            for (BaseSwapParts part : SwapPartsDatabase.getAll()) {
-                int count = 0;
-                for (CarUpgrade upgrade : s.getUser().getInventory().getUpgradesByType(part.getType2())) {
-                    if (upgrade.isPacked() && upgrade.getLevel() == part.getBaseId()) {
-                        count++;
-                    }
+            synchronized (GameDatabase.swapShop()) {
+                for (SwapShopItem item : GameDatabase.swapShop().getItems()) {
+                    list.addItems(SwapShop$SwapShopItemProto.newBuilder().setItemId(item.getItemId()).setCount(item.getCount()));
                 }
-                list.addItems(SwapShop$SwapShopItemProto.newBuilder().setItemId(part.getBaseId()).setCount(count));
             }
             a.writeBytes(list.build().toByteArray());
         });
         Requests.on(Methods.buySwapDetail, (s, rq, a) -> {
             BaseSwapParts part = SwapPartsDatabase.get(rq.readInt());
-            if (part == null) {
-                throw new GameException("ITEM_NOT_FOUND");
+            SwapShopItem stock = stock(part);
+            synchronized (GameDatabase.swapShop()) {
+                if (stock.getCount() < 1) {
+                    throw new GameException("SOLD_OUT");
+                }
+                s.getUser().withdrawMoney(part.getPrice2());
+                stock.setCount(stock.getCount() - 1);
             }
-            s.getUser().withdrawMoney(part.getPrice2());
             s.getUser().getInventory().addUpgrade(CarUpgrade.fromProto(CarUpgrade$CarUpgradeProto.newBuilder()
-                    .setId(IDS.incrementAndGet()).setBaseId(part.getBaseId()).setIsPacked(true).setInstalled(false)
+                    .setId(IDS.incrementAndGet()).setBaseId(part.getBaseId()).setIsPacked(true).setInstalled(true)
                     .setUpgradeType(CarUpgrade$CarUpgradeProto.UpgradeType.valueOf(part.getType2().name())).build()));
             s.getUser().getTimersAndCounters().startTimer(TimersAndCounters.TimerType.BUY_SWAP_DETAIL);
             pushUser(s);
@@ -376,9 +378,24 @@ final class CarRequests {
             if (upgrade == null || !upgrade.isPacked()) {
                 throw new GameException("ITEM_NOT_FOUND");
             }
+            BaseSwapParts part = SwapPartsDatabase.get(upgrade.getLevel());
+            SwapShopItem stock = stock(part);
             user.getInventory().removeUpgrade(upgrade.getKey());
-            user.depositMoney(SwapPartsDatabase.get(upgrade.getLevel()).getSellPrice());
+            user.depositMoney(part.getSellPrice());
+            synchronized (GameDatabase.swapShop()) {
+                stock.setCount(stock.getCount() + 1);
+            }
         });
+    }
+
+    /** The trade's stock of this swap part. */
+    private static SwapShopItem stock(BaseSwapParts part) throws GameException {
+        for (SwapShopItem item : GameDatabase.swapShop().getItems()) {
+            if (part != null && item.getItemId() == part.getBaseId()) {
+                return item;
+            }
+        }
+        throw new GameException("ITEM_NOT_FOUND");
     }
 
     private static CarController cars(Session session) {

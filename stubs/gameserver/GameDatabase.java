@@ -11,7 +11,9 @@ import java.io.InputStream;
 import java.lang.reflect.Method;
 
 import mobi.sr.common.proto.compiled.Database$DatabaseProto;
+import mobi.sr.common.proto.compiled.SwapShop$SwapShopItemListProto;
 import mobi.sr.game.stages.LoginStage;
+import mobi.sr.logic.swapshop.SwapShopItemList;
 
 /**
  * database.json holds one JSON object per message: each key is a field's name as its builder's
@@ -24,6 +26,9 @@ final class GameDatabase {
 
     private static Database$DatabaseProto database;
 
+    /** The swap-parts trade's stock, database.json's "swapShop", which the database message does not carry. */
+    private static SwapShopItemList swapShop;
+
     private GameDatabase() {
     }
 
@@ -31,13 +36,21 @@ final class GameDatabase {
     static synchronized Database$DatabaseProto get() {
         if (database == null) {
             try (InputStream in = GameDatabase.class.getResourceAsStream(FILE)) {
-                database = (Database$DatabaseProto) read(Database$DatabaseProto.class, new JsonReader().parse(in));
+                JsonValue json = new JsonReader().parse(in);
+                swapShop = new SwapShopItemList();
+                swapShop.fromProto(read(SwapShop$SwapShopItemListProto.class, json.remove("swapShop")));
+                database = (Database$DatabaseProto) read(Database$DatabaseProto.class, json);
             } catch (Exception e) {
                 throw new IllegalStateException("Unable to read " + FILE, e);
             }
             LoginStage.initDatabases(database);
         }
         return database;
+    }
+
+    static SwapShopItemList swapShop() {
+        get();
+        return swapShop;
     }
 
     static MessageLite read(Class<?> type, JsonValue json) throws Exception {

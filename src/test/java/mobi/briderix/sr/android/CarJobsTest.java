@@ -15,6 +15,7 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.vk.sdk.VKSdk;
 
@@ -36,6 +37,8 @@ import mobi.sr.game.screens.PaintScreen;
 import mobi.sr.game.screens.SaleScreen;
 import mobi.sr.game.screens.ShopScreen;
 import mobi.sr.game.screens.SwapScreen;
+import mobi.sr.game.screens.SwapTradeScreen;
+import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.stages.PaintStage;
 import mobi.sr.game.ui.paint.CarLinkPaintWidget;
 import mobi.sr.game.ui.menu.paint.PaintMenu;
@@ -54,6 +57,8 @@ import mobi.sr.game.ui.base.Button;
 import mobi.sr.game.ui.base.ImageButton;
 import mobi.sr.game.ui.menu.SaleMenu;
 import mobi.sr.game.ui.menu.SwapMenu;
+import mobi.sr.game.ui.menu.swaptrade.SwapTradeItemWidget;
+import mobi.sr.game.ui.header.HeaderButtonType;
 import mobi.sr.game.ui.header.BackButton;
 import mobi.sr.game.ui.menu.garage.GarageMenu;
 import mobi.sr.game.ui.menu.garage.dailyq.DailyqMenu;
@@ -74,6 +79,8 @@ import mobi.sr.logic.police.CarNumber;
 import mobi.sr.game.ui.utils.defaultlist.DefaultListItem;
 import mobi.sr.game.ui.viewer.garageviewer.GarageViewer;
 import mobi.sr.logic.car.UserCar;
+import mobi.sr.logic.car.base.BaseSwapParts;
+import mobi.sr.logic.database.SwapPartsDatabase;
 import mobi.sr.logic.car.paint.PaintItem;
 import mobi.sr.logic.car.upgrades.CarUpgrade;
 import mobi.sr.logic.car.upgrades.UpgradeSlotType;
@@ -351,6 +358,46 @@ public class CarJobsTest {
         backToTheMap(run);
     }
 
+    /** The stock (or, selling, the user's parts) that the trade's first card of this layout shows. */
+    private static String firstCount(LauncherRun run) {
+        Group counter = (Group) ((Group) run.untilShown("a swap part's card", type(SwapTradeItemWidget.class))).getChildren().peek();
+        // its background, then the count's label
+        return ((Label) counter.getChildren().get(1)).getText().toString();
+    }
+
+    /**
+     * The swap-parts trade from the map: its stock listed (getSwapDetailsList), the first part, a
+     * front hub, bought (buySwapDetail); then the header's SELL lists it and it is sold back
+     * (sellSwapDetail); the purchase tab lists the stock as it was.
+     */
+    private static void swapPartBoughtAndSoldBack(LauncherRun run) {
+        press(run, control(run, "L_MAP_ICON_TYPE_SWAPTRADE"));
+        run.untilScreen(SwapTradeScreen.class);
+        BaseSwapParts hub = SwapPartsDatabase.get(1);
+        long money = run.user().getMoney().getMoney();
+        String stock = firstCount(run);
+        press(run, run.untilShown("a swap part's card", type(SwapTradeItemWidget.class)));
+        press(run, shown(run, "L_YES_NO_WINDOW_YES"));
+        run.until("the hub bought", () -> run.user().getInventory().getUpgradesByType(UpgradeType.FRONT_HUB).stream().anyMatch(CarUpgrade::isPacked)
+                && !firstCount(run).equals(stock));
+        long bought = run.user().getMoney().getMoney();
+        String left = firstCount(run);
+        System.out.println("[car] swap part bought: " + hub.getType2() + ", stock " + stock + " -> " + left
+                + ", money " + money + " -> " + bought);
+        assertEquals(money - hub.getPrice2().getMoney(), bought);
+        assertEquals(Integer.parseInt(stock) - 1, Integer.parseInt(left));
+
+        press(run, ((GameStage) run.stage()).getHeader().getButtonByType(HeaderButtonType.SWAPTRADE_SELL));
+        press(run, run.untilShown("the hub's card", type(SwapTradeItemWidget.class).and(actor -> actor.getTouchable() != Touchable.disabled)));
+        press(run, shown(run, "L_YES_NO_WINDOW_YES"));
+        run.until("the hub sold back", () -> run.user().getInventory().getUpgradesByType(UpgradeType.FRONT_HUB).isEmpty());
+        press(run, ((GameStage) run.stage()).getHeader().getButtonByType(HeaderButtonType.SWAPTRADE_PURCHASE));
+        run.until("the stock listed again", () -> firstCount(run).equals(stock));
+        System.out.println("[car] swap part sold back: " + hub.getType2() + ", money " + bought + " -> "
+                + run.user().getMoney().getMoney() + ", stock " + left + " -> " + firstCount(run));
+        assertEquals(bought + hub.getSellPrice().getMoney(), run.user().getMoney().getMoney());
+    }
+
     /** The car wash from the map: the current car washed (washCar), paid. */
     private static void carWashed(LauncherRun run) {
         press(run, control(run, "L_MAP_ICON_TYPE_CARWASH"));
@@ -435,7 +482,7 @@ public class CarJobsTest {
     }
 
     @Test
-    public void fromTheMapACarWashedRegisteredPlatesBoughtAndSwappedACarBoughtAndSold() throws Exception {
+    public void fromTheMapACarWashedRegisteredPlatesBoughtAndSwappedACarBoughtAndSoldASwapPartBoughtAndSoldBack() throws Exception {
         try (LauncherRun run = garage("28003")) {
             press(run, shown(run, "L_MAIN_MENU_MAP"));
             run.untilScreen(MapScreen.class);
@@ -445,6 +492,7 @@ public class CarJobsTest {
             carBoughtInTheShop(run);
             carSwapped(run);
             carSold(run);
+            swapPartBoughtAndSoldBack(run);
         }
     }
 
