@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import mobi.briderix.common.exception.GameException;
 import mobi.briderix.common.net.Pack;
+import mobi.sr.common.enums.UserType;
 import mobi.sr.common.net.methods.Methods;
 import mobi.sr.common.proto.compiled.CarUpgrade$CarUpgradeProto;
 import mobi.sr.common.proto.compiled.Craft$CraftResultProto;
@@ -92,6 +93,12 @@ final class CarRequests {
      */
     static final String CAR_JOBS_IDS = "2800[1-9]";
 
+    /**
+     * The car jobs' account of a chat moderator (a privileged user, UserType.isPrivileges), whose
+     * paint decals list the one made from the player's own image (decal 10000).
+     */
+    static final String MODERATOR_ID = "28002";
+
     private CarRequests() {
     }
 
@@ -100,6 +107,9 @@ final class CarRequests {
         User user = session.getUser();
         if (!socialId.matches(CAR_JOBS_IDS) || user.getGarage().getCars().size() > 1) {
             return;
+        }
+        if (MODERATOR_ID.equals(socialId)) {
+            user.getInfo().setType(UserType.CHAT_MODERATOR);
         }
         user.depositMoney(Money.newBuilder().money(1000000).gold(1000).build());
         user.getGarage().addCar(new UserCar(IDS.incrementAndGet(), 147));

@@ -7,6 +7,8 @@ import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
 
+import mobi.sr.game.SRGame;
+
 public class CustomTextureLoader extends TextureLoader {
     /**
      * Creates a new {@link TextureLoader} instance that uses the provided
@@ -29,10 +31,10 @@ public class CustomTextureLoader extends TextureLoader {
     public Texture loadSync(AssetManager manager, String fileName, FileHandle file, TextureParameter parameter) {
         // Without a texture provider, a blank 1x1 RGBA8888 texture is returned, and filter and
         // wrap settings are not applied to it.
-        if (GameApp.getInstance().getPlatformApi().getTextureFileIo() == null) {
+        if (SRGame.getInstance().getPlatformApi().getContentApi() == null) {
             return new Texture(new Pixmap(1, 1, Pixmap.Format.RGBA8888));
         } else {
-            Texture texture = GameApp.getInstance().getPlatformApi().getTextureFileIo().loadTexture(file);
+            Texture texture = SRGame.getInstance().getPlatformApi().getContentApi().getTextureFromWebP(file);
             // With a null parameter, the texture keeps whatever filter and wrap the provider set.
             if (parameter != null) {
                 texture.setFilter(parameter.minFilter, parameter.magFilter);

@@ -5,12 +5,19 @@ import static mobi.briderix.sr.android.LauncherRun.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.android.AndroidGraphics;
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -19,6 +26,11 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.vk.sdk.VKSdk;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -27,6 +39,8 @@ import java.util.Map;
 import java.util.List;
 import java.util.Set;
 import java.util.function.Predicate;
+
+import javax.imageio.ImageIO;
 
 import mobi.sr.game.screens.CarwashScreen;
 import mobi.sr.game.screens.GaiScreen;
@@ -81,6 +95,8 @@ import mobi.sr.game.ui.viewer.garageviewer.GarageViewer;
 import mobi.sr.logic.car.UserCar;
 import mobi.sr.logic.car.base.BaseSwapParts;
 import mobi.sr.logic.database.SwapPartsDatabase;
+import mobi.sr.game.utils.content.FileSystemUtils;
+import mobi.sr.logic.car.paint.Decal;
 import mobi.sr.logic.car.paint.PaintItem;
 import mobi.sr.logic.car.upgrades.CarUpgrade;
 import mobi.sr.logic.car.upgrades.UpgradeSlotType;
@@ -90,6 +106,7 @@ import mobi.sr.logic.items.ItemType;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The car jobs (issue 28), each from the game's start (the launcher run, a new user of the
@@ -619,9 +636,10 @@ public class CarJobsTest {
     /**
      * A decal, from the garage's APPEARANCE: PaintScreen's DECALS, a kind of decals, a decal of its
      * list dragged up onto the car (DecalMenu's drag and drop), back, then APPLY (paintCar, paid): the
-     * decal in the car's paint, back in the garage.
+     * decal in the car's paint, back in the garage. The decal made from the player's own image
+     * (10000, listed for a privileged user) opens the platform's image picker, answered with an image.
      */
-    private static void decalApplied(LauncherRun run) {
+    private static void decalApplied(LauncherRun run, int baseId) throws IOException {
         UserCar car = run.user().getGarage().getCurrentCar();
         int decals = car.getPaint().getDecals().size();
         long money = run.user().getMoney().getMoney();
@@ -631,7 +649,11 @@ public class CarJobsTest {
         PaintStage stage = (PaintStage) run.stage();
         // the decals' kinds, then the list of the kind picked
         press(run, run.untilShown("a kind of decals", type(VinilSelector.VinilSelectorItem.class)));
-        drag(run, run.untilShown("a decal of the list", type(PriceDecalItem.class)), run.untilShown("the car", type(CarLinkPaintWidget.class)));
+        drag(run, run.untilShown("decal " + baseId + " of the list", type(PriceDecalItem.class)
+                .and(actor -> ((PriceDecalItem) actor).getBaseDecal().getId() == baseId)), run.untilShown("the car", type(CarLinkPaintWidget.class)));
+        if (baseId == USER_DECAL) {
+            imagePicked(run);
+        }
         run.until("the decal placed", () -> stage.getPaintWrapper().getPaint().getDecals().size() > decals);
         // the decals' kinds, then the menu itself
         Predicate<Actor> apply = button(run.game().getString("L_PAINT_MENU_APPLY")).and(actor -> isIn(actor, PaintMenu.class));
@@ -647,15 +669,56 @@ public class CarJobsTest {
         assertTrue(run.user().getMoney().getMoney() < money);
     }
 
+    /** The base decal of a decal made from the player's own image. */
+    private static final int USER_DECAL = 10000;
+
+    /**
+     * The platform's image picker (an ACTION_GET_CONTENT intent started for a result), answered as
+     * the user would: an image file picked.
+     */
+    private static void imagePicked(LauncherRun run) throws IOException {
+        ShadowActivity launcher = shadowOf(run.launcher());
+        run.until("the image picker", () -> launcher.peekNextStartedActivityForResult() != null);
+        Intent picker = launcher.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        File image = File.createTempFile("picked", ".png");
+        image.deleteOnExit();
+        BufferedImage pixels = new BufferedImage(64, 32, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D graphics = pixels.createGraphics();
+        graphics.setColor(Color.ORANGE);
+        graphics.fillRect(0, 0, 64, 32);
+        graphics.dispose();
+        ImageIO.write(pixels, "png", image);
+        System.out.println("[car] image picker (" + picker.getType() + ") answered: " + image.getName());
+        launcher.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+    }
+
+    /**
+     * The decal made from the player's own image on the car: the garage's car asks the server for
+     * its image (getUserDecal), keeps it and draws it.
+     */
+    private static void userDecalShown(LauncherRun run) {
+        Decal decal = run.user().getGarage().getCurrentCar().getPaint().getDecals().stream()
+                .filter(Decal::isMarked).findFirst().get();
+        FileHandle file = Gdx.files.local(FileSystemUtils.resolveUserDecal(decal.getName()));
+        // the file written from the answer, then the car's render loads it (a webp texture)
+        run.until("the user decal's image", () -> run.game().getResource().isLoaded(file.path(), Texture.class));
+        System.out.println("[car] user decal " + decal.getName() + " (decal " + decal.getBaseId() + ") on the car, its image from getUserDecal: "
+                + file.length() + " bytes in " + file.path());
+        assertEquals(USER_DECAL, decal.getBaseId());
+    }
+
     @Test
-    public void aDecalThenAColourAppliedAndThePaintSavedWithTheDecal() throws Exception {
+    public void aUserDecalFromAPickedImageAndADecalThenAColourAppliedAndThePaintSavedWithTheDecals() throws Exception {
         try (LauncherRun run = garage("28002")) {
-            decalApplied(run);
+            decalApplied(run, USER_DECAL);
+            userDecalShown(run);
+            decalApplied(run, 1);
             colourAppliedAndSaved(run);
             PaintItem saved = run.user().getPaints().getItemsByCar(run.user().getGarage().getCurrentCar().getBaseId()).stream()
                     .max(Comparator.comparingLong(PaintItem::getId)).get();
-            System.out.println("[car] saved paint " + saved.getId() + " holds " + saved.getPaint().getDecals().size() + " decal");
-            assertEquals(1, saved.getPaint().getDecals().size());
+            System.out.println("[car] saved paint " + saved.getId() + " holds " + saved.getPaint().getDecals().size() + " decals");
+            assertEquals(2, saved.getPaint().getDecals().size());
         }
     }
 
