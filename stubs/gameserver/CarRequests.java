@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import mobi.briderix.common.exception.GameException;
 import mobi.briderix.common.net.Pack;
+import mobi.sr.common.enums.UserType;
 import mobi.sr.common.net.methods.Methods;
 import mobi.sr.common.proto.compiled.CarUpgrade$CarUpgradeProto;
 import mobi.sr.common.proto.compiled.Craft$CraftResultProto;
@@ -59,6 +60,7 @@ import mobi.sr.logic.police.CarNumber;
 import mobi.sr.logic.police.Police;
 import mobi.sr.logic.police.PoliceController;
 import mobi.sr.logic.shop.ShopController;
+import mobi.sr.logic.swapshop.SwapShopItem;
 import mobi.sr.logic.user.TimersAndCounters;
 import mobi.sr.logic.user.User;
 
@@ -91,6 +93,12 @@ final class CarRequests {
      */
     static final String CAR_JOBS_IDS = "2800[1-9]";
 
+    /**
+     * The car jobs' account of a chat moderator (a privileged user, UserType.isPrivileges), whose
+     * paint decals list the one made from the player's own image (decal 10000).
+     */
+    static final String MODERATOR_ID = "28002";
+
     private CarRequests() {
     }
 
@@ -99,6 +107,9 @@ final class CarRequests {
         User user = session.getUser();
         if (!socialId.matches(CAR_JOBS_IDS) || user.getGarage().getCars().size() > 1) {
             return;
+        }
+        if (MODERATOR_ID.equals(socialId)) {
+            user.getInfo().setType(UserType.CHAT_MODERATOR);
         }
         user.depositMoney(Money.newBuilder().money(1000000).gold(1000).build());
         user.getGarage().addCar(new UserCar(IDS.incrementAndGet(), 147));
@@ -344,28 +355,29 @@ final class CarRequests {
             a.writeBytes(engine.toProto().toByteArray());
         });
 
-        // The swap-parts trade: the shop lists each swap part with the count of it the user holds
+        // The swap-parts trade: the shop lists its stock (the database's "swapShop"); a part bought
+        // takes one from it, a part sold back gives one
         Requests.on(Methods.getSwapDetailsList, (s, rq, a) -> {
             SwapShop$SwapShopItemListProto.Builder list = SwapShop$SwapShopItemListProto.newBuilder();
-            for (BaseSwapParts part : SwapPartsDatabase.getAll()) {
-                int count = 0;
-                for (CarUpgrade upgrade : s.getUser().getInventory().getUpgradesByType(part.getType2())) {
-                    if (upgrade.isPacked() && upgrade.getLevel() == part.getBaseId()) {
-                        count++;
-                    }
+            synchronized (GameDatabase.swapShop()) {
+                for (SwapShopItem item : GameDatabase.swapShop().getItems()) {
+                    list.addItems(SwapShop$SwapShopItemProto.newBuilder().setItemId(item.getItemId()).setCount(item.getCount()));
                 }
-                list.addItems(SwapShop$SwapShopItemProto.newBuilder().setItemId(part.getBaseId()).setCount(count));
             }
             a.writeBytes(list.build().toByteArray());
         });
         Requests.on(Methods.buySwapDetail, (s, rq, a) -> {
             BaseSwapParts part = SwapPartsDatabase.get(rq.readInt());
-            if (part == null) {
-                throw new GameException("ITEM_NOT_FOUND");
+            SwapShopItem stock = stock(part);
+            synchronized (GameDatabase.swapShop()) {
+                if (stock.getCount() < 1) {
+                    throw new GameException("SOLD_OUT");
+                }
+                s.getUser().withdrawMoney(part.getPrice2());
+                stock.setCount(stock.getCount() - 1);
             }
-            s.getUser().withdrawMoney(part.getPrice2());
             s.getUser().getInventory().addUpgrade(CarUpgrade.fromProto(CarUpgrade$CarUpgradeProto.newBuilder()
-                    .setId(IDS.incrementAndGet()).setBaseId(part.getBaseId()).setIsPacked(true).setInstalled(false)
+                    .setId(IDS.incrementAndGet()).setBaseId(part.getBaseId()).setIsPacked(true).setInstalled(true)
                     .setUpgradeType(CarUpgrade$CarUpgradeProto.UpgradeType.valueOf(part.getType2().name())).build()));
             s.getUser().getTimersAndCounters().startTimer(TimersAndCounters.TimerType.BUY_SWAP_DETAIL);
             pushUser(s);
@@ -376,9 +388,24 @@ final class CarRequests {
             if (upgrade == null || !upgrade.isPacked()) {
                 throw new GameException("ITEM_NOT_FOUND");
             }
+            BaseSwapParts part = SwapPartsDatabase.get(upgrade.getLevel());
+            SwapShopItem stock = stock(part);
             user.getInventory().removeUpgrade(upgrade.getKey());
-            user.depositMoney(SwapPartsDatabase.get(upgrade.getLevel()).getSellPrice());
+            user.depositMoney(part.getSellPrice());
+            synchronized (GameDatabase.swapShop()) {
+                stock.setCount(stock.getCount() + 1);
+            }
         });
+    }
+
+    /** The trade's stock of this swap part. */
+    private static SwapShopItem stock(BaseSwapParts part) throws GameException {
+        for (SwapShopItem item : GameDatabase.swapShop().getItems()) {
+            if (part != null && item.getItemId() == part.getBaseId()) {
+                return item;
+            }
+        }
+        throw new GameException("ITEM_NOT_FOUND");
     }
 
     private static CarController cars(Session session) {

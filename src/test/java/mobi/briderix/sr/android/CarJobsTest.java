@@ -5,19 +5,32 @@ import static mobi.briderix.sr.android.LauncherRun.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.android.AndroidGraphics;
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.vk.sdk.VKSdk;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -26,6 +39,8 @@ import java.util.Map;
 import java.util.List;
 import java.util.Set;
 import java.util.function.Predicate;
+
+import javax.imageio.ImageIO;
 
 import mobi.sr.game.screens.CarwashScreen;
 import mobi.sr.game.screens.GaiScreen;
@@ -36,6 +51,8 @@ import mobi.sr.game.screens.PaintScreen;
 import mobi.sr.game.screens.SaleScreen;
 import mobi.sr.game.screens.ShopScreen;
 import mobi.sr.game.screens.SwapScreen;
+import mobi.sr.game.screens.SwapTradeScreen;
+import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.stages.PaintStage;
 import mobi.sr.game.ui.paint.CarLinkPaintWidget;
 import mobi.sr.game.ui.menu.paint.PaintMenu;
@@ -54,6 +71,8 @@ import mobi.sr.game.ui.base.Button;
 import mobi.sr.game.ui.base.ImageButton;
 import mobi.sr.game.ui.menu.SaleMenu;
 import mobi.sr.game.ui.menu.SwapMenu;
+import mobi.sr.game.ui.menu.swaptrade.SwapTradeItemWidget;
+import mobi.sr.game.ui.header.HeaderButtonType;
 import mobi.sr.game.ui.header.BackButton;
 import mobi.sr.game.ui.menu.garage.GarageMenu;
 import mobi.sr.game.ui.menu.garage.dailyq.DailyqMenu;
@@ -74,6 +93,10 @@ import mobi.sr.logic.police.CarNumber;
 import mobi.sr.game.ui.utils.defaultlist.DefaultListItem;
 import mobi.sr.game.ui.viewer.garageviewer.GarageViewer;
 import mobi.sr.logic.car.UserCar;
+import mobi.sr.logic.car.base.BaseSwapParts;
+import mobi.sr.logic.database.SwapPartsDatabase;
+import mobi.sr.game.utils.content.FileSystemUtils;
+import mobi.sr.logic.car.paint.Decal;
 import mobi.sr.logic.car.paint.PaintItem;
 import mobi.sr.logic.car.upgrades.CarUpgrade;
 import mobi.sr.logic.car.upgrades.UpgradeSlotType;
@@ -83,6 +106,7 @@ import mobi.sr.logic.items.ItemType;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The car jobs (issue 28), each from the game's start (the launcher run, a new user of the
@@ -351,6 +375,46 @@ public class CarJobsTest {
         backToTheMap(run);
     }
 
+    /** The stock (or, selling, the user's parts) that the trade's first card of this layout shows. */
+    private static String firstCount(LauncherRun run) {
+        Group counter = (Group) ((Group) run.untilShown("a swap part's card", type(SwapTradeItemWidget.class))).getChildren().peek();
+        // its background, then the count's label
+        return ((Label) counter.getChildren().get(1)).getText().toString();
+    }
+
+    /**
+     * The swap-parts trade from the map: its stock listed (getSwapDetailsList), the first part, a
+     * front hub, bought (buySwapDetail); then the header's SELL lists it and it is sold back
+     * (sellSwapDetail); the purchase tab lists the stock as it was.
+     */
+    private static void swapPartBoughtAndSoldBack(LauncherRun run) {
+        press(run, control(run, "L_MAP_ICON_TYPE_SWAPTRADE"));
+        run.untilScreen(SwapTradeScreen.class);
+        BaseSwapParts hub = SwapPartsDatabase.get(1);
+        long money = run.user().getMoney().getMoney();
+        String stock = firstCount(run);
+        press(run, run.untilShown("a swap part's card", type(SwapTradeItemWidget.class)));
+        press(run, shown(run, "L_YES_NO_WINDOW_YES"));
+        run.until("the hub bought", () -> run.user().getInventory().getUpgradesByType(UpgradeType.FRONT_HUB).stream().anyMatch(CarUpgrade::isPacked)
+                && !firstCount(run).equals(stock));
+        long bought = run.user().getMoney().getMoney();
+        String left = firstCount(run);
+        System.out.println("[car] swap part bought: " + hub.getType2() + ", stock " + stock + " -> " + left
+                + ", money " + money + " -> " + bought);
+        assertEquals(money - hub.getPrice2().getMoney(), bought);
+        assertEquals(Integer.parseInt(stock) - 1, Integer.parseInt(left));
+
+        press(run, ((GameStage) run.stage()).getHeader().getButtonByType(HeaderButtonType.SWAPTRADE_SELL));
+        press(run, run.untilShown("the hub's card", type(SwapTradeItemWidget.class).and(actor -> actor.getTouchable() != Touchable.disabled)));
+        press(run, shown(run, "L_YES_NO_WINDOW_YES"));
+        run.until("the hub sold back", () -> run.user().getInventory().getUpgradesByType(UpgradeType.FRONT_HUB).isEmpty());
+        press(run, ((GameStage) run.stage()).getHeader().getButtonByType(HeaderButtonType.SWAPTRADE_PURCHASE));
+        run.until("the stock listed again", () -> firstCount(run).equals(stock));
+        System.out.println("[car] swap part sold back: " + hub.getType2() + ", money " + bought + " -> "
+                + run.user().getMoney().getMoney() + ", stock " + left + " -> " + firstCount(run));
+        assertEquals(bought + hub.getSellPrice().getMoney(), run.user().getMoney().getMoney());
+    }
+
     /** The car wash from the map: the current car washed (washCar), paid. */
     private static void carWashed(LauncherRun run) {
         press(run, control(run, "L_MAP_ICON_TYPE_CARWASH"));
@@ -435,7 +499,7 @@ public class CarJobsTest {
     }
 
     @Test
-    public void fromTheMapACarWashedRegisteredPlatesBoughtAndSwappedACarBoughtAndSold() throws Exception {
+    public void fromTheMapACarWashedRegisteredPlatesBoughtAndSwappedACarBoughtAndSoldASwapPartBoughtAndSoldBack() throws Exception {
         try (LauncherRun run = garage("28003")) {
             press(run, shown(run, "L_MAIN_MENU_MAP"));
             run.untilScreen(MapScreen.class);
@@ -445,6 +509,7 @@ public class CarJobsTest {
             carBoughtInTheShop(run);
             carSwapped(run);
             carSold(run);
+            swapPartBoughtAndSoldBack(run);
         }
     }
 
@@ -571,9 +636,10 @@ public class CarJobsTest {
     /**
      * A decal, from the garage's APPEARANCE: PaintScreen's DECALS, a kind of decals, a decal of its
      * list dragged up onto the car (DecalMenu's drag and drop), back, then APPLY (paintCar, paid): the
-     * decal in the car's paint, back in the garage.
+     * decal in the car's paint, back in the garage. The decal made from the player's own image
+     * (10000, listed for a privileged user) opens the platform's image picker, answered with an image.
      */
-    private static void decalApplied(LauncherRun run) {
+    private static void decalApplied(LauncherRun run, int baseId) throws IOException {
         UserCar car = run.user().getGarage().getCurrentCar();
         int decals = car.getPaint().getDecals().size();
         long money = run.user().getMoney().getMoney();
@@ -583,7 +649,11 @@ public class CarJobsTest {
         PaintStage stage = (PaintStage) run.stage();
         // the decals' kinds, then the list of the kind picked
         press(run, run.untilShown("a kind of decals", type(VinilSelector.VinilSelectorItem.class)));
-        drag(run, run.untilShown("a decal of the list", type(PriceDecalItem.class)), run.untilShown("the car", type(CarLinkPaintWidget.class)));
+        drag(run, run.untilShown("decal " + baseId + " of the list", type(PriceDecalItem.class)
+                .and(actor -> ((PriceDecalItem) actor).getBaseDecal().getId() == baseId)), run.untilShown("the car", type(CarLinkPaintWidget.class)));
+        if (baseId == USER_DECAL) {
+            imagePicked(run);
+        }
         run.until("the decal placed", () -> stage.getPaintWrapper().getPaint().getDecals().size() > decals);
         // the decals' kinds, then the menu itself
         Predicate<Actor> apply = button(run.game().getString("L_PAINT_MENU_APPLY")).and(actor -> isIn(actor, PaintMenu.class));
@@ -599,15 +669,56 @@ public class CarJobsTest {
         assertTrue(run.user().getMoney().getMoney() < money);
     }
 
+    /** The base decal of a decal made from the player's own image. */
+    private static final int USER_DECAL = 10000;
+
+    /**
+     * The platform's image picker (an ACTION_GET_CONTENT intent started for a result), answered as
+     * the user would: an image file picked.
+     */
+    private static void imagePicked(LauncherRun run) throws IOException {
+        ShadowActivity launcher = shadowOf(run.launcher());
+        run.until("the image picker", () -> launcher.peekNextStartedActivityForResult() != null);
+        Intent picker = launcher.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        File image = File.createTempFile("picked", ".png");
+        image.deleteOnExit();
+        BufferedImage pixels = new BufferedImage(64, 32, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D graphics = pixels.createGraphics();
+        graphics.setColor(Color.ORANGE);
+        graphics.fillRect(0, 0, 64, 32);
+        graphics.dispose();
+        ImageIO.write(pixels, "png", image);
+        System.out.println("[car] image picker (" + picker.getType() + ") answered: " + image.getName());
+        launcher.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+    }
+
+    /**
+     * The decal made from the player's own image on the car: the garage's car asks the server for
+     * its image (getUserDecal), keeps it and draws it.
+     */
+    private static void userDecalShown(LauncherRun run) {
+        Decal decal = run.user().getGarage().getCurrentCar().getPaint().getDecals().stream()
+                .filter(Decal::isMarked).findFirst().get();
+        FileHandle file = Gdx.files.local(FileSystemUtils.resolveUserDecal(decal.getName()));
+        // the file written from the answer, then the car's render loads it (a webp texture)
+        run.until("the user decal's image", () -> run.game().getResource().isLoaded(file.path(), Texture.class));
+        System.out.println("[car] user decal " + decal.getName() + " (decal " + decal.getBaseId() + ") on the car, its image from getUserDecal: "
+                + file.length() + " bytes in " + file.path());
+        assertEquals(USER_DECAL, decal.getBaseId());
+    }
+
     @Test
-    public void aDecalThenAColourAppliedAndThePaintSavedWithTheDecal() throws Exception {
+    public void aUserDecalFromAPickedImageAndADecalThenAColourAppliedAndThePaintSavedWithTheDecals() throws Exception {
         try (LauncherRun run = garage("28002")) {
-            decalApplied(run);
+            decalApplied(run, USER_DECAL);
+            userDecalShown(run);
+            decalApplied(run, 1);
             colourAppliedAndSaved(run);
             PaintItem saved = run.user().getPaints().getItemsByCar(run.user().getGarage().getCurrentCar().getBaseId()).stream()
                     .max(Comparator.comparingLong(PaintItem::getId)).get();
-            System.out.println("[car] saved paint " + saved.getId() + " holds " + saved.getPaint().getDecals().size() + " decal");
-            assertEquals(1, saved.getPaint().getDecals().size());
+            System.out.println("[car] saved paint " + saved.getId() + " holds " + saved.getPaint().getDecals().size() + " decals");
+            assertEquals(2, saved.getPaint().getDecals().size());
         }
     }
 
