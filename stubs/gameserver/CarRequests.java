@@ -91,6 +91,9 @@ final class CarRequests {
      */
     static final String CAR_JOBS_IDS = "2800[1-9]";
 
+    /** The dyno's account, at level 5: a part's base id is the user level it needs in the shop. */
+    static final String TUNING_ID = "28008";
+
     private CarRequests() {
     }
 
@@ -101,6 +104,9 @@ final class CarRequests {
             return;
         }
         user.depositMoney(Money.newBuilder().money(1000000).gold(1000).build());
+        if (TUNING_ID.equals(socialId)) {
+            user.setLevel(5);
+        }
         user.getGarage().addCar(new UserCar(IDS.incrementAndGet(), 147));
         for (UserCar car : user.getGarage().getCars().values()) {
             car.setThrottle(0.5f); // dirt of earlier races, for the car wash

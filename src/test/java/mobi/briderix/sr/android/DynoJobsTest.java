@@ -36,6 +36,7 @@ import mobi.sr.game.ui.menu.dyno.StartMenu;
 import mobi.sr.game.ui.menu.engine.EngineUpgradeMenu;
 import mobi.sr.game.ui.menu.garage.GarageMenu;
 import mobi.sr.game.ui.menu.garage.dailyq.DailyqMenu;
+import mobi.sr.game.ui.menu.garage.tuning.TiresPressureMenu;
 import mobi.sr.game.ui.menu.garage.salemenu.SaleUpgradeWidget;
 import mobi.sr.game.ui.race.control.Pedal;
 import mobi.sr.game.ui.utils.defaultlist.DefaultListItem;
@@ -83,6 +84,7 @@ public class DynoJobsTest {
             shared.untilShown("the daily menu", type(DailyqMenu.class));
             press(shared, shared.untilShown("the back button", type(BackButton.class)));
         }
+        LauncherRun.playsMusic();
         return shared;
     }
 
@@ -317,6 +319,44 @@ public class DynoJobsTest {
                 + activeSetting(standIn().getGarage().getCurrentCar()));
     }
 
+    /**
+     * Tyre pressure: the device's back key to the garage, UPGRADE and SUSPENSION, the rear
+     * tyres' slot, its shop's tyres that take a pressure bought and installed; then the garage's
+     * DYNO, the header's tyre pressure button, the menu's plus held and the header's SAVE
+     * (configTiresPsi): the rear tyres' pressure, on the client and the stand-in.
+     */
+    @Test
+    public void c_tyresBoughtThenTheirPressureSet() throws Exception {
+        LauncherRun run = run();
+        UserCar car = run.user().getGarage().getCurrentCar();
+        // the last job left the suspension menu open; the device's back key leaves it and the
+        // dyno (on the start menu the header's dyno buttons, as wide as their raw-key labels, lie
+        // over the lower half of BACK)
+        toGarage(run);
+        press(run, shown(run, "L_MAIN_MENU_UPGRADE"));
+        press(run, shown(run, "L_SUSPENSION_UPGRADE"));
+        bought(run, UpgradeSlotType.TIRES_SLOT, 3);
+        toGarage(run);
+
+        press(run, shown(run, "L_MAIN_MENU_DYNO"));
+        run.untilScreen(DynoScreen.class);
+        DynoStage stage = (DynoStage) run.stage();
+        run.until("the start menu", () -> stage.getCurrentMenu() instanceof StartMenu);
+        float psi = car.getTiresSlot().getInstalled().getTuning();
+        press(run, reachable(run, stage.getHeader().getButtonByType(HeaderButtonType.TIRES_PSI_BUTTON)));
+        Field plusField = TiresPressureMenu.class.getDeclaredField("buttonPlus");
+        plusField.setAccessible(true);
+        Actor plus = (Actor) plusField.get(run.untilShown("the tyre pressure menu", type(TiresPressureMenu.class)));
+        TiresPressureMenu menu = (TiresPressureMenu) run.find(type(TiresPressureMenu.class));
+        run.hold(reachable(run, plus), "the pressure changed", menu::isChanged);
+        press(run, run.untilShown("the save button", type(HeaderTransmissionButton.class)
+                .and(button(run.game().getString("L_TUNING_MENU_SAVE")))));
+        run.until("the stand-in's pressure", () -> standInCar().getTiresSlot().getInstalled().getTuning() != psi);
+        System.out.println("[tuning] rear tyre pressure: " + psi + " -> " + car.getTiresSlot().getInstalled().getTuning()
+                + ", the stand-in's " + standInCar().getTiresSlot().getInstalled().getTuning());
+        assertEquals(car.getTiresSlot().getInstalled().getTuning(), standInCar().getTiresSlot().getInstalled().getTuning(), 0.001f);
+    }
+
     /** Back (the device's key) until the garage's main menu shows. */
     private static void toGarage(LauncherRun run) {
         for (int i = 0; i < 10 && !(run.game().getScreen() instanceof GarageScreen
@@ -365,6 +405,14 @@ public class DynoJobsTest {
         System.out.println("[tuning] bought and installed: " + part.getUpgrade().getType2() + " " + part.getId() + " (base " + baseId
                 + ") in " + slot);
         return part;
+    }
+
+    private static UserCar standInCar() {
+        try {
+            return standIn().getGarage().getCurrentCar();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static Map<Integer, Float> standInRatios() {

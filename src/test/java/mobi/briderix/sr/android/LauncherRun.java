@@ -79,8 +79,6 @@ public class LauncherRun implements AutoCloseable {
         boolean serverStartedHere = GameServerStandIn.start(GameServerStandIn.PORT);
         System.out.println("[launcher] game server stand-in on 127.0.0.1:" + GameServerStandIn.PORT + ": "
                 + (serverStartedHere ? "started here" : "already running"));
-        // Robolectric's media player plays only what it is told of: the device plays every music asset,
-        // each an hour long (a looping track that ends restarts at its end, in the same frame, forever).
         // Each run is a new start of the program: the throttling timers that a process keeps in memory
         // (the garage's daily reward check) are empty, and no entity factory holds an earlier game's bus
         // (one that a test's launcher left undisposed: the new game's stages heard no entity created),
@@ -105,7 +103,7 @@ public class LauncherRun implements AutoCloseable {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
+        playsMusic();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AndroidLauncher.class)
                 .putExtra("server", "127.0.0.1");
         for (int i = 0; i + 1 < extras.length; i += 2) {
@@ -113,6 +111,15 @@ public class LauncherRun implements AutoCloseable {
         }
         AndroidLauncher launcher = Robolectric.buildActivity(AndroidLauncher.class, intent).setup().get();
         return new LauncherRun(serverStartedHere, launcher);
+    }
+
+    /**
+     * Robolectric's media player plays only what it is told of: the device plays every music asset,
+     * each an hour long (a looping track that ends restarts at its end, in the same frame, forever).
+     * Robolectric forgets this after each test: a run that a class's tests share calls it again in each.
+     */
+    public static void playsMusic() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
     }
 
     /**
