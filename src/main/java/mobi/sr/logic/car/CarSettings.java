@@ -517,31 +517,31 @@ public class CarSettings extends ObservableModel implements ProtoConvertor {
         Setting setting = settings.get(id);
 
         if (!userCar.getFrontSpringSlot().isEmpty()) {
-            setting.setMinValue(userCar.getFrontSpringSlot().getTuneValue());
+            setting.setMinValue(userCar.getFrontSpringSlot().getValue());
         }
 
         if (!userCar.getFrontSuspensionSlot().isEmpty()) {
-            setting.setMaxValue(userCar.getFrontSuspensionSlot().getTuneValue());
+            setting.setMaxValue(userCar.getFrontSuspensionSlot().getValue());
         }
 
         if (!userCar.getRearSpringSlot().isEmpty()) {
-            setting.setMidValue(userCar.getRearSpringSlot().getTuneValue());
+            setting.setMidValue(userCar.getRearSpringSlot().getValue());
         }
 
         if (!userCar.getRearSuspensionSlot().isEmpty()) {
-            setting.setOffset(userCar.getRearSuspensionSlot().getTuneValue());
+            setting.setOffset(userCar.getRearSuspensionSlot().getValue());
         }
 
         if (!userCar.getPneumoSlot().isEmpty()) {
-            setting.setMultiplier(userCar.getPneumoSlot().getTuneValue());
+            setting.setMultiplier(userCar.getPneumoSlot().getValue());
         }
 
         if (!userCar.getTiresSlot().isEmpty()) {
-            setting.setScale(userCar.getTiresSlot().getTuneValue());
+            setting.setScale(userCar.getTiresSlot().getValue());
         }
 
         if (!userCar.getFrontTiresSlot().isEmpty()) {
-            setting.setRatio(userCar.getFrontTiresSlot().getTuneValue());
+            setting.setRatio(userCar.getFrontTiresSlot().getValue());
         }
 
         settings.put(id, setting);
@@ -582,27 +582,27 @@ public class CarSettings extends ObservableModel implements ProtoConvertor {
 
         if (userCar.hasFrontSpring()) {
             userCar.getFrontSpringSlot().getInstalled().setTuning(setting.getMinValue());
-            setting.setMinValue(userCar.getFrontSpringSlot().getTuneValue());
+            setting.setMinValue(userCar.getFrontSpringSlot().getValue());
         }
 
         if (userCar.hasFrontSuspension()) {
             userCar.getFrontSuspensionSlot().getInstalled().setTuning(setting.getMaxValue());
-            setting.setMaxValue(userCar.getFrontSuspensionSlot().getTuneValue());
+            setting.setMaxValue(userCar.getFrontSuspensionSlot().getValue());
         }
 
         if (userCar.hasRearSpring()) {
             userCar.getRearSpringSlot().getInstalled().setTuning(setting.getMidValue());
-            setting.setMidValue(userCar.getRearSpringSlot().getTuneValue());
+            setting.setMidValue(userCar.getRearSpringSlot().getValue());
         }
 
         if (userCar.hasRearSuspension()) {
             userCar.getRearSuspensionSlot().getInstalled().setTuning(setting.getOffset());
-            setting.setOffset(userCar.getRearSuspensionSlot().getTuneValue());
+            setting.setOffset(userCar.getRearSuspensionSlot().getValue());
         }
 
         if (userCar.hasPneumo()) {
             userCar.getPneumoSlot().getInstalled().setTuning(setting.getMultiplier());
-            setting.setMultiplier(userCar.getPneumoSlot().getTuneValue());
+            setting.setMultiplier(userCar.getPneumoSlot().getValue());
         }
     }
 

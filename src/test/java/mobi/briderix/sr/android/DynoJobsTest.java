@@ -36,7 +36,11 @@ import mobi.sr.game.ui.menu.dyno.StartMenu;
 import mobi.sr.game.ui.menu.engine.EngineUpgradeMenu;
 import mobi.sr.game.ui.menu.garage.GarageMenu;
 import mobi.sr.game.ui.menu.garage.dailyq.DailyqMenu;
+import mobi.sr.game.ui.menu.garage.tuning.Slider;
+import mobi.sr.game.ui.menu.garage.tuning.SpoilerMenu;
 import mobi.sr.game.ui.menu.garage.tuning.TiresPressureMenu;
+import mobi.sr.game.ui.menu.garage.tuning.TuningMenu;
+import mobi.sr.game.ui.menu.garage.tuning.aero.AdjustHandle;
 import mobi.sr.game.ui.menu.garage.salemenu.SaleUpgradeWidget;
 import mobi.sr.game.ui.race.control.Pedal;
 import mobi.sr.game.ui.utils.defaultlist.DefaultListItem;
@@ -344,17 +348,74 @@ public class DynoJobsTest {
         run.until("the start menu", () -> stage.getCurrentMenu() instanceof StartMenu);
         float psi = car.getTiresSlot().getInstalled().getTuning();
         press(run, reachable(run, stage.getHeader().getButtonByType(HeaderButtonType.TIRES_PSI_BUTTON)));
-        Field plusField = TiresPressureMenu.class.getDeclaredField("buttonPlus");
-        plusField.setAccessible(true);
-        Actor plus = (Actor) plusField.get(run.untilShown("the tyre pressure menu", type(TiresPressureMenu.class)));
-        TiresPressureMenu menu = (TiresPressureMenu) run.find(type(TiresPressureMenu.class));
-        run.hold(reachable(run, plus), "the pressure changed", menu::isChanged);
+        TiresPressureMenu menu = (TiresPressureMenu) run.untilShown("the tyre pressure menu", type(TiresPressureMenu.class));
+        run.hold(reachable(run, (Actor) field(TiresPressureMenu.class, "buttonPlus").get(menu)), "the pressure changed", menu::isChanged);
         press(run, run.untilShown("the save button", type(HeaderTransmissionButton.class)
                 .and(button(run.game().getString("L_TUNING_MENU_SAVE")))));
         run.until("the stand-in's pressure", () -> standInCar().getTiresSlot().getInstalled().getTuning() != psi);
         System.out.println("[tuning] rear tyre pressure: " + psi + " -> " + car.getTiresSlot().getInstalled().getTuning()
                 + ", the stand-in's " + standInCar().getTiresSlot().getInstalled().getTuning());
         assertEquals(car.getTiresSlot().getInstalled().getTuning(), standInCar().getTiresSlot().getInstalled().getTuning(), 0.001f);
+    }
+
+    /**
+     * Aero and suspension tuning: to the garage, UPGRADE and BODY, a spoiler whose angle is tuned
+     * bought and installed, then SUSPENSION and springs whose stiffness is tuned in the rear
+     * springs' slot; then the garage's DYNO, the header's aero button, the spoiler's handle dragged
+     * up and SAVE (configUpgrade): the spoiler's angle; then BACK, the header's suspension button,
+     * the rear springs' plus and the suspension sets' SAVE (configUpgrades): the springs'
+     * stiffness, each on the client and the stand-in.
+     */
+    @Test
+    public void d_spoilerAndSpringsBoughtThenTheirTuningSaved() throws Exception {
+        LauncherRun run = run();
+        UserCar car = run.user().getGarage().getCurrentCar();
+        toGarage(run);
+        press(run, shown(run, "L_MAIN_MENU_UPGRADE"));
+        press(run, shown(run, "L_BODY_UPGRADE"));
+        bought(run, UpgradeSlotType.SPOILER_SLOT, 5);
+        toGarage(run);
+        press(run, shown(run, "L_MAIN_MENU_UPGRADE"));
+        press(run, shown(run, "L_SUSPENSION_UPGRADE"));
+        bought(run, UpgradeSlotType.REAR_SPRING_SLOT, 2);
+        toGarage(run);
+
+        press(run, shown(run, "L_MAIN_MENU_DYNO"));
+        run.untilScreen(DynoScreen.class);
+        DynoStage stage = (DynoStage) run.stage();
+        run.until("the start menu", () -> stage.getCurrentMenu() instanceof StartMenu);
+        float angle = car.getSpoilerSlot().getInstalled().getTuning();
+        press(run, reachable(run, stage.getHeader().getButtonByType(HeaderButtonType.AERO_CONFIG_BUTTON)));
+        SpoilerMenu aero = (SpoilerMenu) run.untilShown("the aero menu", type(SpoilerMenu.class));
+        Actor handle = (Actor) field(AdjustHandle.class, "handle").get(field(SpoilerMenu.class, "adjustHandle").get(aero));
+        // the drag starts past the tap square (14), still on the handle (32 high)
+        run.drag(reachable(run, handle), 0, 30);
+        run.until("the angle changed", aero::isChanged);
+        press(run, run.untilShown("the save button", type(HeaderTransmissionButton.class)
+                .and(button(run.game().getString("L_TUNING_MENU_SAVE")))));
+        run.until("the stand-in's angle", () -> standInCar().getSpoilerSlot().getInstalled().getTuning() != angle);
+        System.out.println("[tuning] spoiler angle: " + angle + " -> " + car.getSpoilerSlot().getInstalled().getTuning()
+                + ", the stand-in's " + standInCar().getSpoilerSlot().getInstalled().getTuning());
+        assertEquals(car.getSpoilerSlot().getInstalled().getTuning(), standInCar().getSpoilerSlot().getInstalled().getTuning(), 0.001f);
+
+        press(run, run.untilShown("the back button", type(BackButton.class)));
+        run.until("the start menu", () -> stage.getCurrentMenu() instanceof StartMenu);
+        float stiffness = car.getRearSpringSlot().getInstalled().getTuning();
+        press(run, reachable(run, stage.getHeader().getButtonByType(HeaderButtonType.SUSPENSION_BUTTON)));
+        TuningMenu tuning = (TuningMenu) run.untilShown("the suspension menu", type(TuningMenu.class));
+        press(run, (Actor) field(Slider.class, "plus").get(field(TuningMenu.class, "sliderRearSprings").get(tuning)));
+        press(run, run.untilShown("the suspension sets' save", type(HeaderSuspensionButton.class)
+                .and(button(run.game().getString("L_TUNING_MENU_SAVE")))));
+        run.until("the stand-in's stiffness", () -> standInCar().getRearSpringSlot().getInstalled().getTuning() != stiffness);
+        System.out.println("[tuning] rear springs' stiffness: " + stiffness + " -> " + car.getRearSpringSlot().getInstalled().getTuning()
+                + ", the stand-in's " + standInCar().getRearSpringSlot().getInstalled().getTuning());
+        assertEquals(car.getRearSpringSlot().getInstalled().getTuning(), standInCar().getRearSpringSlot().getInstalled().getTuning(), 0.001f);
+    }
+
+    private static Field field(Class<?> owner, String name) throws NoSuchFieldException {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 
     /** Back (the device's key) until the garage's main menu shows. */
