@@ -98,6 +98,8 @@ final class CarRequests {
      * paint decals list the one made from the player's own image (decal 10000).
      */
     static final String MODERATOR_ID = "28002";
+    /** The dyno's account, at level 5: a part's base id is the user level it needs in the shop. */
+    static final String TUNING_ID = "28008";
 
     private CarRequests() {
     }
@@ -112,6 +114,9 @@ final class CarRequests {
             user.getInfo().setType(UserType.CHAT_MODERATOR);
         }
         user.depositMoney(Money.newBuilder().money(1000000).gold(1000).build());
+        if (TUNING_ID.equals(socialId)) {
+            user.setLevel(5);
+        }
         user.getGarage().addCar(new UserCar(IDS.incrementAndGet(), 147));
         for (UserCar car : user.getGarage().getCars().values()) {
             car.setThrottle(0.5f); // dirt of earlier races, for the car wash

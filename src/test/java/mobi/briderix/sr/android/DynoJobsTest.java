@@ -36,6 +36,11 @@ import mobi.sr.game.ui.menu.dyno.StartMenu;
 import mobi.sr.game.ui.menu.engine.EngineUpgradeMenu;
 import mobi.sr.game.ui.menu.garage.GarageMenu;
 import mobi.sr.game.ui.menu.garage.dailyq.DailyqMenu;
+import mobi.sr.game.ui.menu.garage.tuning.Slider;
+import mobi.sr.game.ui.menu.garage.tuning.SpoilerMenu;
+import mobi.sr.game.ui.menu.garage.tuning.TiresPressureMenu;
+import mobi.sr.game.ui.menu.garage.tuning.TuningMenu;
+import mobi.sr.game.ui.menu.garage.tuning.aero.AdjustHandle;
 import mobi.sr.game.ui.menu.garage.salemenu.SaleUpgradeWidget;
 import mobi.sr.game.ui.race.control.Pedal;
 import mobi.sr.game.ui.utils.defaultlist.DefaultListItem;
@@ -83,6 +88,7 @@ public class DynoJobsTest {
             shared.untilShown("the daily menu", type(DailyqMenu.class));
             press(shared, shared.untilShown("the back button", type(BackButton.class)));
         }
+        LauncherRun.playsMusic();
         return shared;
     }
 
@@ -317,6 +323,101 @@ public class DynoJobsTest {
                 + activeSetting(standIn().getGarage().getCurrentCar()));
     }
 
+    /**
+     * Tyre pressure: the device's back key to the garage, UPGRADE and SUSPENSION, the rear
+     * tyres' slot, its shop's tyres that take a pressure bought and installed; then the garage's
+     * DYNO, the header's tyre pressure button, the menu's plus held and the header's SAVE
+     * (configTiresPsi): the rear tyres' pressure, on the client and the stand-in.
+     */
+    @Test
+    public void c_tyresBoughtThenTheirPressureSet() throws Exception {
+        LauncherRun run = run();
+        UserCar car = run.user().getGarage().getCurrentCar();
+        // the last job left the suspension menu open; the device's back key leaves it and the
+        // dyno (on the start menu the header's dyno buttons, as wide as their raw-key labels, lie
+        // over the lower half of BACK)
+        toGarage(run);
+        press(run, shown(run, "L_MAIN_MENU_UPGRADE"));
+        press(run, shown(run, "L_SUSPENSION_UPGRADE"));
+        bought(run, UpgradeSlotType.TIRES_SLOT, 3);
+        toGarage(run);
+
+        press(run, shown(run, "L_MAIN_MENU_DYNO"));
+        run.untilScreen(DynoScreen.class);
+        DynoStage stage = (DynoStage) run.stage();
+        run.until("the start menu", () -> stage.getCurrentMenu() instanceof StartMenu);
+        float psi = car.getTiresSlot().getInstalled().getTuning();
+        press(run, reachable(run, stage.getHeader().getButtonByType(HeaderButtonType.TIRES_PSI_BUTTON)));
+        TiresPressureMenu menu = (TiresPressureMenu) run.untilShown("the tyre pressure menu", type(TiresPressureMenu.class));
+        run.hold(reachable(run, (Actor) field(TiresPressureMenu.class, "buttonPlus").get(menu)), "the pressure changed", menu::isChanged);
+        press(run, run.untilShown("the save button", type(HeaderTransmissionButton.class)
+                .and(button(run.game().getString("L_TUNING_MENU_SAVE")))));
+        run.until("the stand-in's pressure", () -> standInCar().getTiresSlot().getInstalled().getTuning() != psi);
+        System.out.println("[tuning] rear tyre pressure: " + psi + " -> " + car.getTiresSlot().getInstalled().getTuning()
+                + ", the stand-in's " + standInCar().getTiresSlot().getInstalled().getTuning());
+        assertEquals(car.getTiresSlot().getInstalled().getTuning(), standInCar().getTiresSlot().getInstalled().getTuning(), 0.001f);
+    }
+
+    /**
+     * Aero and suspension tuning: to the garage, UPGRADE and BODY, a spoiler whose angle is tuned
+     * bought and installed, then SUSPENSION and springs whose stiffness is tuned in the rear
+     * springs' slot; then the garage's DYNO, the header's aero button, the spoiler's handle dragged
+     * up and SAVE (configUpgrade): the spoiler's angle; then BACK, the header's suspension button,
+     * the rear springs' plus and the suspension sets' SAVE (configUpgrades): the springs'
+     * stiffness, each on the client and the stand-in.
+     */
+    @Test
+    public void d_spoilerAndSpringsBoughtThenTheirTuningSaved() throws Exception {
+        LauncherRun run = run();
+        UserCar car = run.user().getGarage().getCurrentCar();
+        toGarage(run);
+        press(run, shown(run, "L_MAIN_MENU_UPGRADE"));
+        press(run, shown(run, "L_BODY_UPGRADE"));
+        bought(run, UpgradeSlotType.SPOILER_SLOT, 5);
+        toGarage(run);
+        press(run, shown(run, "L_MAIN_MENU_UPGRADE"));
+        press(run, shown(run, "L_SUSPENSION_UPGRADE"));
+        bought(run, UpgradeSlotType.REAR_SPRING_SLOT, 2);
+        toGarage(run);
+
+        press(run, shown(run, "L_MAIN_MENU_DYNO"));
+        run.untilScreen(DynoScreen.class);
+        DynoStage stage = (DynoStage) run.stage();
+        run.until("the start menu", () -> stage.getCurrentMenu() instanceof StartMenu);
+        float angle = car.getSpoilerSlot().getInstalled().getTuning();
+        press(run, reachable(run, stage.getHeader().getButtonByType(HeaderButtonType.AERO_CONFIG_BUTTON)));
+        SpoilerMenu aero = (SpoilerMenu) run.untilShown("the aero menu", type(SpoilerMenu.class));
+        Actor handle = (Actor) field(AdjustHandle.class, "handle").get(field(SpoilerMenu.class, "adjustHandle").get(aero));
+        // the drag starts past the tap square (14), still on the handle (32 high)
+        run.drag(reachable(run, handle), 0, 30);
+        run.until("the angle changed", aero::isChanged);
+        press(run, run.untilShown("the save button", type(HeaderTransmissionButton.class)
+                .and(button(run.game().getString("L_TUNING_MENU_SAVE")))));
+        run.until("the stand-in's angle", () -> standInCar().getSpoilerSlot().getInstalled().getTuning() != angle);
+        System.out.println("[tuning] spoiler angle: " + angle + " -> " + car.getSpoilerSlot().getInstalled().getTuning()
+                + ", the stand-in's " + standInCar().getSpoilerSlot().getInstalled().getTuning());
+        assertEquals(car.getSpoilerSlot().getInstalled().getTuning(), standInCar().getSpoilerSlot().getInstalled().getTuning(), 0.001f);
+
+        press(run, run.untilShown("the back button", type(BackButton.class)));
+        run.until("the start menu", () -> stage.getCurrentMenu() instanceof StartMenu);
+        float stiffness = car.getRearSpringSlot().getInstalled().getTuning();
+        press(run, reachable(run, stage.getHeader().getButtonByType(HeaderButtonType.SUSPENSION_BUTTON)));
+        TuningMenu tuning = (TuningMenu) run.untilShown("the suspension menu", type(TuningMenu.class));
+        press(run, (Actor) field(Slider.class, "plus").get(field(TuningMenu.class, "sliderRearSprings").get(tuning)));
+        press(run, run.untilShown("the suspension sets' save", type(HeaderSuspensionButton.class)
+                .and(button(run.game().getString("L_TUNING_MENU_SAVE")))));
+        run.until("the stand-in's stiffness", () -> standInCar().getRearSpringSlot().getInstalled().getTuning() != stiffness);
+        System.out.println("[tuning] rear springs' stiffness: " + stiffness + " -> " + car.getRearSpringSlot().getInstalled().getTuning()
+                + ", the stand-in's " + standInCar().getRearSpringSlot().getInstalled().getTuning());
+        assertEquals(car.getRearSpringSlot().getInstalled().getTuning(), standInCar().getRearSpringSlot().getInstalled().getTuning(), 0.001f);
+    }
+
+    private static Field field(Class<?> owner, String name) throws NoSuchFieldException {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
+    }
+
     /** Back (the device's key) until the garage's main menu shows. */
     private static void toGarage(LauncherRun run) {
         for (int i = 0; i < 10 && !(run.game().getScreen() instanceof GarageScreen
@@ -365,6 +466,14 @@ public class DynoJobsTest {
         System.out.println("[tuning] bought and installed: " + part.getUpgrade().getType2() + " " + part.getId() + " (base " + baseId
                 + ") in " + slot);
         return part;
+    }
+
+    private static UserCar standInCar() {
+        try {
+            return standIn().getGarage().getCurrentCar();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static Map<Integer, Float> standInRatios() {
