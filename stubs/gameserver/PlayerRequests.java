@@ -9,6 +9,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Consumer;
 
@@ -43,6 +44,7 @@ import mobi.sr.logic.clan.event.ClanEvents;
 import mobi.sr.logic.clan.region.RegionInfo;
 import mobi.sr.logic.clan.upgrade.CUMaxMembers;
 import mobi.sr.logic.clan.upgrade.ClanUpgradeType;
+import mobi.sr.logic.complaint.Complaint;
 import mobi.sr.logic.config.Config;
 import mobi.sr.logic.garage.Garage;
 import mobi.sr.logic.inventory.Inventory;
@@ -111,6 +113,8 @@ final class PlayerRequests {
     private static final Map<Long, Clan> CLANS = new ConcurrentHashMap<>();
     private static final Map<Long, List<ClanLogItem>> CLAN_LOGS = new ConcurrentHashMap<>();
     private static final AtomicLong IDS = new AtomicLong();
+    /** The complaints sent (sendComplaint), in their order. */
+    private static final List<Complaint> COMPLAINTS = new CopyOnWriteArrayList<>();
 
     /** The clans' log events, which the rules publish on the clan's bus. */
     private static final MBassador<Object> CLAN_BUS = new MBassador<>(new BusConfiguration()
@@ -478,6 +482,12 @@ final class PlayerRequests {
                     .setRecipient(to.getInfo().toProto()).build().toByteArray();
             deliver(to, to.getChat().getRoomByType(ChatRoomType.PRIVATE).getId(), sent);
             deliver(user, room, sent);
+        });
+        // a complaint is kept for the moderators; the client reads nothing from the answer
+        Requests.on(Methods.sendComplaint, (session, request, answer) -> {
+            Complaint complaint = new Complaint();
+            complaint.fromProto(complaint.parse(request.readBytes()));
+            COMPLAINTS.add(complaint);
         });
     }
 

@@ -1,24 +1,39 @@
 package mobi.briderix.sr.android;
 
 import static mobi.briderix.sr.android.LauncherRun.button;
+import static mobi.briderix.sr.android.LauncherRun.text;
 import static mobi.briderix.sr.android.LauncherRun.type;
 import static org.junit.Assert.assertEquals;
 
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.TextField;
 import com.vk.sdk.VKSdk;
 
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.Map;
+
+import mobi.briderix.racing.android.ComplaintType;
+import mobi.briderix.racing.android.ReportSubject;
+import mobi.sr.common.proto.compiled.ComplaintContainer$ComplaintProto;
+import mobi.sr.game.screens.EnemyScreen;
 
 import mobi.sr.game.screens.GarageScreen;
 import mobi.sr.game.screens.LoginScreen;
 import mobi.sr.game.stages.GameStage;
+import mobi.sr.game.ui.CaptchaWidget;
+import mobi.sr.game.ui.EnemyInfoWidget;
+import mobi.sr.game.ui.SRCheckBox;
+import mobi.sr.game.ui.SRReportButton;
 import mobi.sr.game.ui.header.BackButton;
 import mobi.sr.game.ui.header.HeaderButtonType;
 import mobi.sr.game.ui.menu.garage.dailyq.DailyqMenu;
 import mobi.sr.game.ui.menu.garage.topmenu.TopMenu;
 import mobi.sr.game.ui.menu.league.LeagueMenu;
+import mobi.sr.game.ui.windows.OkWindow;
+import mobi.sr.logic.complaint.Complaint;
 import mobi.sr.logic.league.League;
 import mobi.sr.logic.user.User;
 
@@ -30,9 +45,10 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The player's league job (issue 29), from the game's start (the launcher run, the stand-in's
- * account of a user who meets the next league's conditions) through the client's own buttons to
- * its result on the client and on the game server stand-in. The jobs share one launcher run.
+ * The player's league job and complaint (issue 29), from the game's start (the launcher run, the
+ * stand-in's account of a user who meets the next league's conditions; a new user for the
+ * complaint) through the client's own buttons to its result on the client and on the game server
+ * stand-in. The league jobs share one launcher run.
  */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -41,21 +57,30 @@ public class QuestJobsTest {
     /** The stand-in's launch value (PlayerRequests.LEAGUE_ID). */
     private static final String ACCOUNT = "29010";
 
+    /** A new user's launch value, whose run ends on the enemy screen. */
+    private static final String COMPLAINT_ACCOUNT = "29011";
+
     /** The run the jobs share; closed after the class. */
     private static LauncherRun shared;
 
     private static LauncherRun run() throws InterruptedException {
         if (shared == null) {
-            shared = LauncherRun.start(VKSdk.EXTRA_USER_ID, ACCOUNT);
-            shared.untilScreen(LoginScreen.class);
-            shared.click(shared.untilShown("the VK button", button(shared.game().getString("L_LOGIN_BUTTON_LOGIN_VK").toUpperCase())));
-            shared.untilScreen(GarageScreen.class);
-            // a new user's windows: the new version's award, then the daily rewards, left with the back button
-            press(shared, shared.untilShown("L_GET_AWARD", button(shared.game().getString("L_GET_AWARD"))));
-            shared.untilShown("the daily menu", type(DailyqMenu.class));
-            press(shared, shared.untilShown("the back button", type(BackButton.class)));
+            shared = garage(ACCOUNT);
         }
         return shared;
+    }
+
+    /** A launcher run of the account signed in, in the garage's menu. */
+    private static LauncherRun garage(String account) throws InterruptedException {
+        LauncherRun run = LauncherRun.start(VKSdk.EXTRA_USER_ID, account);
+        run.untilScreen(LoginScreen.class);
+        run.click(run.untilShown("the VK button", button(run.game().getString("L_LOGIN_BUTTON_LOGIN_VK").toUpperCase())));
+        run.untilScreen(GarageScreen.class);
+        // a new user's windows: the new version's award, then the daily rewards, left with the back button
+        press(run, run.untilShown("L_GET_AWARD", button(run.game().getString("L_GET_AWARD"))));
+        run.untilShown("the daily menu", type(DailyqMenu.class));
+        press(run, run.untilShown("the back button", type(BackButton.class)));
+        return run;
     }
 
     @AfterClass
@@ -88,6 +113,18 @@ public class QuestJobsTest {
         return ((GameStage) run.stage()).getHeader().getButtonByType(type);
     }
 
+    /** The complaints the game server stand-in received (PlayerRequests.COMPLAINTS). */
+    @SuppressWarnings("unchecked")
+    private static List<Complaint> complaints() {
+        try {
+            Field complaints = Class.forName("gameserver.PlayerRequests").getDeclaredField("COMPLAINTS");
+            complaints.setAccessible(true);
+            return (List<Complaint>) complaints.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The user the game server stand-in holds for the account. */
     @SuppressWarnings("unchecked")
     private static User standIn() {
@@ -98,6 +135,49 @@ public class QuestJobsTest {
                     .filter(entry -> entry.getKey().endsWith(":" + ACCOUNT)).findFirst().get().getValue();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The garage's START, RACE: an enemy's report button on the enemy screen, the
+     * report's offensive behaviour, SEND, the captcha's sum entered and confirmed: the complaint
+     * reaches the stand-in (sendComplaint) and the client shows its report window, whose OK takes
+     * the report button away. Its own run, before the league job's: the enemy screen's BACK lies
+     * under the HP button (its raw-key label widens it), so the run ends there.
+     */
+    @Test
+    public void complaintIsSentFromAnEnemysReportButton() throws Exception {
+        try (LauncherRun run = garage(COMPLAINT_ACCOUNT)) {
+            press(run, run.untilShown("START", button(run.game().getString("L_MAIN_MENU_START"))));
+            press(run, run.untilShown("RACE", button(run.game().getString("L_MAIN_MENU_RACE"))));
+            run.untilScreen(EnemyScreen.class);
+            Actor report = run.untilShown("an enemy's report button", type(SRReportButton.class));
+            long enemy = ((EnemyInfoWidget) report.firstAscendant(EnemyInfoWidget.class)).getEnemy().getId();
+            press(run, report);
+            press(run, run.untilShown("the offensive behaviour", text(run.game().getString("S_REPORT_BEHAVIOR")))
+                    .firstAscendant(SRCheckBox.class));
+            press(run, run.untilShown("SEND", button(run.game().getString("S_REPORT_SEND"))));
+            Label sum = (Label) run.untilShown("the captcha", actor -> actor instanceof Label
+                    && actor.firstAscendant(CaptchaWidget.class) != null && ((Label) actor).getText().toString().endsWith(" = "));
+            String[] terms = sum.getText().toString().replace(" = ", "").split(" \\+ ");
+            press(run, run.find(actor -> actor instanceof TextField && actor.firstAscendant(CaptchaWidget.class) != null));
+            for (char key : String.valueOf(Integer.parseInt(terms[0]) + Integer.parseInt(terms[1])).toCharArray()) {
+                run.stage().keyTyped(key);
+            }
+            press(run, run.untilShown("the captcha's confirm", button(run.game().getString("S_CAPTCHA_SEND"))));
+            OkWindow window = (OkWindow) run.untilShown("the report window", type(OkWindow.class));
+            run.until("the complaint received", () -> !complaints().isEmpty());
+            ComplaintContainer$ComplaintProto received = complaints().get(0).toProto();
+            StringBuilder shown = new StringBuilder();
+            run.find(actor -> actor instanceof Label && actor.isDescendantOf(window) && shown.append(" " + ((Label) actor).getText()) == null);
+            System.out.println("[quest] complaint: the captcha " + sum.getText() + ", the window" + shown + "; the stand-in received "
+                    + complaints().get(0) + " with a " + received.getImage().size() + "-byte screenshot");
+            assertEquals(run.user().getId(), received.getFrom());
+            assertEquals(enemy, received.getTo());
+            assertEquals(ComplaintType.COMPLAIN_USER, received.getTarget());
+            assertEquals(ReportSubject.SUBJECT_INSULT, received.getSubject());
+            press(run, run.untilShown("the window's OK", actor -> text("OK").test(actor) && actor.isDescendantOf(window)));
+            run.until("the report button gone", () -> report.getStage() == null);
         }
     }
 
