@@ -43,13 +43,16 @@ import mobi.sr.logic.race.track.Track;
 /**
  * Test data for the rules tests that need a car: a stock car (base id 1, model A) whose parts are the
  * id-0 entries of the part databases, a car of model B (base id 2), a spare six-speed gearbox
- * (transmission id 7) to fit, and a 400 m asphalt track (id 3) to race on.
+ * (transmission id 7) and springs with a tuning range (spring id 2) to fit, and a 400 m asphalt track (id 3) to race on.
  */
 public final class StockCar {
 
     public static final int BASE_ID = 1;
 
     public static final int SIX_SPEED_GEARBOX = 7;
+
+    /** Springs whose stiffness is tuned from 20 to 40 (spring id 2). */
+    public static final int TUNED_SPRINGS = 2;
 
     /** A car of another model and class (B), built from the same parts. */
     public static final int MODEL_B_ID = 2;
@@ -66,7 +69,9 @@ public final class StockCar {
 
     public static void loadDatabases() {
         SpringDatabase.load(Database$SpringDatabaseProto.newBuilder()
-                .addItems(BaseCarContainer$BaseSpringProto.newBuilder().setBase(base(0)).build()).build());
+                .addItems(BaseCarContainer$BaseSpringProto.newBuilder().setBase(base(0)).build())
+                .addItems(BaseCarContainer$BaseSpringProto.newBuilder().setBase(base(TUNED_SPRINGS).toBuilder()
+                        .setMin(20f).setMax(40f).build()).build()).build());
         SuspensionDatabase.load(Database$SuspensionDatabaseProto.newBuilder()
                 .addItems(BaseCarContainer$BaseSuspensionProto.newBuilder().setBase(base(0)).build()).build());
         EngineDatabase.loadEngines(Database$EngineDatabaseProto.newBuilder()

@@ -18,7 +18,8 @@ import org.junit.Test;
 /**
  * The garage's install command (CarController.installUpgrade, which GameController.installUpgrade
  * calls before it tells the server) takes a part from the inventory, fits it to the current car and
- * rebuilds the car's figures from it.
+ * rebuilds the car's figures from it; the dyno's suspension sets (CarController.setPartValues and
+ * setGear, behind GameController.configUpgrades) keep the tuning of the parts fitted.
  */
 public class UpgradeFitTest {
 
@@ -68,5 +69,22 @@ public class UpgradeFitTest {
         }
         assertNull(car.getTransmissionSlot().getInstalled());
         assertEquals(StockCar.STOCK_FINAL_DRIVE, car.getConfig().gearboxLoss.get(), 0.0001f);
+    }
+
+    @Test
+    public void suspensionSetKeepsTheSpringsTuning() throws GameException {
+        User user = userWithCarAndGearbox();
+        user.getInventory().addUpgrade(new CarUpgrade(41, StockCar.TUNED_SPRINGS, UpgradeType.SPRING));
+        CarController controller = new CarController(user);
+        controller.installUpgrade(CAR_ID, user.getInventory().findKey(CarUpgrade.class, 41), UpgradeSlotType.REAR_SPRING_SLOT);
+        UserCar car = user.getGarage().getCurrentCar();
+
+        // saved in set 1 and the car rebuilt from it: the tuned stiffness, not the part's base value
+        controller.setPartValues(CAR_ID, 0f, 0f, 33f, 0f, 0f);
+        assertEquals(33f, car.getRearSpringSlot().getValue(), 0f);
+        controller.setGear(CAR_ID, 2);
+        controller.setPartValues(CAR_ID, 0f, 0f, 38f, 0f, 0f);
+        controller.setGear(CAR_ID, 1);
+        assertEquals(33f, car.getRearSpringSlot().getValue(), 0f);
     }
 }

@@ -3,6 +3,7 @@ package mobi.sr.logic.clan;
 import static mobi.sr.logic.Refusals.expectRefused;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -21,7 +22,8 @@ import org.junit.Test;
 
 /**
  * The clan rules that the map's CLAN screens rest on: the clan's name and tag (createClan,
- * updateClanInfo), its member limit (the chat's invite), and the tournament start that the client
+ * updateClanInfo), its member limit (the chat's invite), a member's leave and removal (leaveClan,
+ * deleteFromClan), and the tournament start that the client
  * checks (startClanTournament) and the clan executes (its START_TOURNAMENT command).
  */
 public class ClanRulesTest {
@@ -63,6 +65,17 @@ public class ClanRulesTest {
         CUMaxMembers members = new CUMaxMembers();
         members.activate();
         assertTrue(Clan.fromProto(proto.addClanUpgrades(members.toProto()).build()).canAddMember());
+    }
+
+    @Test
+    public void memberLeavesOrIsRemovedByTheLeader() throws GameException {
+        Clan clan = Clan.fromProto(clan(ClanMemberType.MEMBER, Money.create())
+                .addClanMembers(member(3, ClanMemberType.MEMBER)).build());
+
+        clan.executeCommand(MEMBER_ID, ClanCommand.leaveClan());
+        clan.executeCommand(LEADER_ID, ClanCommand.removeMember(3));
+        assertNull(clan.getMember(MEMBER_ID));
+        assertNull(clan.getMember(3));
     }
 
     @Test

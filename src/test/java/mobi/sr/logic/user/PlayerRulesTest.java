@@ -15,6 +15,10 @@ import mobi.sr.common.proto.compiled.Database$QuestDatabaseProto;
 import mobi.sr.common.proto.compiled.Quest$BaseQuestProto;
 import mobi.sr.common.proto.compiled.Quest$QuestProto;
 import mobi.sr.common.proto.compiled.Quest$UserQuestsProto;
+import mobi.sr.logic.car.ACar;
+import mobi.sr.logic.car.CarController;
+import mobi.sr.logic.car.StockCar;
+import mobi.sr.logic.car.UserCar;
 import mobi.sr.logic.config.Config;
 import mobi.sr.logic.database.DailyqDatabase;
 import mobi.sr.logic.database.QuestDatabase;
@@ -25,6 +29,8 @@ import mobi.sr.logic.quests.QuestController;
 import mobi.sr.logic.user.comparator.StatComparatorFactory;
 import mobi.sr.logic.user.comparator.UserStatType;
 import shared.game.purchase.ExchangePurchase;
+
+import java.util.EnumSet;
 
 import org.joda.time.DateTimeUtils;
 import org.junit.After;
@@ -160,6 +166,44 @@ public class PlayerRulesTest {
         assertTrue(StatComparatorFactory.create(UserStatType.LEAGUE).isStatAtLeast(user, League.LEAGUE_0.getRank()));
         user.getInfo().setRank(League.LEAGUE_1.getRank());
         assertFalse(StatComparatorFactory.create(UserStatType.LEAGUE).isStatAtLeast(user, League.LEAGUE_0.getRank()));
+    }
+
+    @Test
+    public void leagueZeroIsNeverATarget() {
+        user.getInfo().setRank(League.NONE.getRank());
+
+        expectRefused("CANT_CHANGE_LEAGUE", () -> new LeagueController(user).changeLeague(League.LEAGUE_0));
+        assertEquals(League.NONE, user.getLeague());
+    }
+
+    @Test
+    public void leagueOneNeedsLevelThirtyAndFiveHundredHpATonneThenPays() throws GameException {
+        user.getInfo().setRank(League.LEAGUE_0.getRank());
+        user.setLevel(30);
+        StockCar.loadDatabases();
+        UserCar car = new UserCar(5, StockCar.BASE_ID);
+        user.getGarage().addCar(car);
+        user.getGarage().selectCar(5);
+        LeagueController leagues = new LeagueController(user);
+        // the stock car has 380 hp a tonne; three engine upgrades at their top give it 522
+        expectRefused("CANT_CHANGE_LEAGUE", () -> leagues.changeLeague(League.LEAGUE_1));
+        user.depositMoney(Money.newBuilder().money(1000000).gold(10000).build());
+        for (ACar.EngineUpgradeType type : EnumSet.of(ACar.EngineUpgradeType.GEARS,
+                ACar.EngineUpgradeType.EXHAUST, ACar.EngineUpgradeType.CANDLE)) {
+            while (!car.getEngineUpgrade(type).isMaxed()) {
+                new CarController(user).upgradeEngine(5, type);
+            }
+        }
+        user.setLevel(29);
+        expectRefused("CANT_CHANGE_LEAGUE", () -> leagues.changeLeague(League.LEAGUE_1));
+
+        user.setLevel(30);
+        int money = user.getMoney().getMoney();
+        int gold = user.getMoney().getGold();
+        leagues.changeLeague(League.LEAGUE_1);
+        assertEquals(League.LEAGUE_1, user.getLeague());
+        assertEquals(money + 50000, user.getMoney().getMoney());
+        assertEquals(gold + 100, user.getMoney().getGold());
     }
 
     private void holdQuest(int counter) {
