@@ -8,14 +8,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.util.List;
+
 import mobi.briderix.common.exception.GameException;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseSwapParts;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseUpgradeProto;
+import mobi.sr.common.proto.compiled.Database$SwapPartsDatabaseProto;
 import mobi.sr.logic.car.upgrades.CarUpgrade;
 import mobi.sr.logic.car.upgrades.UpgradeSlotType;
 import mobi.sr.logic.car.upgrades.UpgradeType;
+import mobi.sr.logic.database.SwapPartsDatabase;
 import mobi.sr.logic.garage.GarageController;
 import mobi.sr.logic.inventory.ThingKey;
 import mobi.sr.logic.money.Money;
 import mobi.sr.logic.shop.ShopController;
+import mobi.sr.logic.user.TimersAndCounters;
 import mobi.sr.logic.user.User;
 
 import org.junit.Before;
@@ -25,13 +32,16 @@ import org.junit.Test;
 /**
  * The car rules that the map's shop, sale, car wash and swap screens and the garage's parts menus
  * apply before they tell the server (GameController: buyCar, buyUpgrade, sellCar, washCar,
- * createSwap, extractEngine, upgradeEngine, updateCarPower, installUpgrade): what they refuse, and
- * that a refusal leaves money, garage and inventory as they were.
+ * createSwap, extractEngine, upgradeEngine, updateCarPower, installUpgrade, buySwapDetail,
+ * sellSwapDetail): what they refuse, and that a refusal leaves money, garage and inventory as they were;
+ * what the swap-parts trade lists for sale, and how long a purchase locks it.
  */
 public class CarShopRulesTest {
 
     private static final long CAR_ID = 5;
     private static final long SECOND_CAR_ID = 6;
+    /** The swap-parts trade's front hub, sold for 2000. */
+    private static final int FRONT_HUB = 1;
 
     private User user;
     private UserCar car;
@@ -39,6 +49,11 @@ public class CarShopRulesTest {
     @BeforeClass
     public static void loadDatabases() {
         StockCar.loadDatabases();
+        SwapPartsDatabase.load(Database$SwapPartsDatabaseProto.newBuilder()
+                .addItems(BaseCarContainer$BaseSwapParts.newBuilder().setType("FRONT_HUB")
+                        .setBase(BaseCarContainer$BaseUpgradeProto.newBuilder().setBaseId(FRONT_HUB)
+                                .setPrice(Money.newBuilder().money(2000).build().toProto()).build()).build())
+                .build());
     }
 
     @Before
@@ -166,5 +181,25 @@ public class CarShopRulesTest {
 
         assertTrue(user.getInventory().hasThing(key));
         assertNull(car.getEngineSlot().getInstalled());
+    }
+
+    @Test
+    public void swapPartIsListedForSaleAtHalfItsPriceAndAGearboxIsNot() throws GameException {
+        user.getInventory().addUpgrade(new CarUpgrade(40, StockCar.SIX_SPEED_GEARBOX, UpgradeType.TRANSMISSION));
+        user.getInventory().addUpgrade(new CarUpgrade(41, FRONT_HUB, UpgradeType.FRONT_HUB));
+
+        List<CarUpgrade> sellable = user.getInventory().getSellableUpgrades(user.getGarage().getCars());
+        assertEquals(1, sellable.size());
+        assertEquals(41, sellable.get(0).getId());
+        assertEquals(1000, SwapPartsDatabase.get(FRONT_HUB).getSellPrice().getMoney());
+    }
+
+    @Test
+    public void swapPartBoughtLocksTheTradesPurchasesForADayButNotItsSales() {
+        TimersAndCounters timers = user.getTimersAndCounters();
+        timers.startTimer(TimersAndCounters.TimerType.BUY_SWAP_DETAIL);
+
+        assertEquals(86_400_000L, timers.getNextTime(TimersAndCounters.TimerType.BUY_SWAP_DETAIL), 1000);
+        assertEquals(0, timers.getNextTime(TimersAndCounters.TimerType.SELL_SWAP_DETAIL));
     }
 }

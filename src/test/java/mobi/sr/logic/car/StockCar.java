@@ -6,6 +6,7 @@ import mobi.sr.common.proto.compiled.BaseCarContainer$BaseCarProto;
 import mobi.sr.common.proto.compiled.BaseCarContainer$BaseColorProto;
 import mobi.sr.common.proto.compiled.BaseCarContainer$BaseDiskProto;
 import mobi.sr.common.proto.compiled.BaseCarContainer$BaseEngineProto;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BasePneumoProto;
 import mobi.sr.common.proto.compiled.BaseCarContainer$BaseSpringProto;
 import mobi.sr.common.proto.compiled.BaseCarContainer$BaseSuspensionProto;
 import mobi.sr.common.proto.compiled.BaseCarContainer$BaseTiresProto;
@@ -18,6 +19,7 @@ import mobi.sr.common.proto.compiled.Database$ColorDatabaseProto;
 import mobi.sr.common.proto.compiled.Database$DiskDatabaseProto;
 import mobi.sr.common.proto.compiled.Database$EngineDatabaseProto;
 import mobi.sr.common.proto.compiled.Database$ItemSetDatabaseProto;
+import mobi.sr.common.proto.compiled.Database$PneumoDatabaseProto;
 import mobi.sr.common.proto.compiled.Database$SpringDatabaseProto;
 import mobi.sr.common.proto.compiled.Database$SuspensionDatabaseProto;
 import mobi.sr.common.proto.compiled.Database$TiresDatabaseProto;
@@ -31,6 +33,7 @@ import mobi.sr.logic.database.ColorDatabase;
 import mobi.sr.logic.database.DiskDatabase;
 import mobi.sr.logic.database.EngineDatabase;
 import mobi.sr.logic.database.ItemSetDatabase;
+import mobi.sr.logic.database.PneumoDatabase;
 import mobi.sr.logic.database.SpringDatabase;
 import mobi.sr.logic.database.SuspensionDatabase;
 import mobi.sr.logic.database.TiresDatabase;
@@ -43,7 +46,8 @@ import mobi.sr.logic.race.track.Track;
 /**
  * Test data for the rules tests that need a car: a stock car (base id 1, model A) whose parts are the
  * id-0 entries of the part databases, a car of model B (base id 2), a spare six-speed gearbox
- * (transmission id 7) and springs with a tuning range (spring id 2) to fit, and a 400 m asphalt track (id 3) to race on.
+ * (transmission id 7), springs, tyres and a pneumatic suspension with a tuning range to fit, and a 400 m
+ * asphalt track (id 3) to race on.
  */
 public final class StockCar {
 
@@ -53,6 +57,14 @@ public final class StockCar {
 
     /** Springs whose stiffness is tuned from 20 to 40 (spring id 2). */
     public static final int TUNED_SPRINGS = 2;
+
+    /** Tyres of level 3 whose pressure is tuned from 1.6 to 2.6 (tyres id 3). */
+    public static final int TUNED_TYRES = 3;
+
+    /** A pneumatic suspension of pressure 4 whose clearance is tuned from 0 to 10 (id 2). */
+    public static final int PNEUMO = 2;
+
+    public static final float PNEUMO_PRESSURE = 4f;
 
     /** A car of another model and class (B), built from the same parts. */
     public static final int MODEL_B_ID = 2;
@@ -82,7 +94,12 @@ public final class StockCar {
         DiskDatabase.loadDisks(Database$DiskDatabaseProto.newBuilder()
                 .addItems(BaseCarContainer$BaseDiskProto.newBuilder().build()).build());
         TiresDatabase.load(Database$TiresDatabaseProto.newBuilder()
-                .addItems(BaseCarContainer$BaseTiresProto.newBuilder().setBase(base(0)).build()).build());
+                .addItems(BaseCarContainer$BaseTiresProto.newBuilder().setBase(base(0)).build())
+                .addItems(BaseCarContainer$BaseTiresProto.newBuilder().setBase(base(TUNED_TYRES).toBuilder()
+                        .setMin(1.6f).setMax(2.6f).setLevel(3).build()).build()).build());
+        PneumoDatabase.load(Database$PneumoDatabaseProto.newBuilder()
+                .addItems(BaseCarContainer$BasePneumoProto.newBuilder().setBase(base(PNEUMO).toBuilder()
+                        .setMax(10f).build()).setPressure(PNEUMO_PRESSURE).build()).build());
         BrakeDatabase.loadBrakes(Database$BrakeDatabaseProto.newBuilder()
                 .addItems(BaseCarContainer$BaseBrakeProto.newBuilder().setType("DISK").build()).build());
         TuningDatabase.loadTunings(Database$TuningDatabaseProto.newBuilder()

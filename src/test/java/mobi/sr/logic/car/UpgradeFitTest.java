@@ -19,7 +19,8 @@ import org.junit.Test;
  * The garage's install command (CarController.installUpgrade, which GameController.installUpgrade
  * calls before it tells the server) takes a part from the inventory, fits it to the current car and
  * rebuilds the car's figures from it; the dyno's suspension sets (CarController.setPartValues and
- * setGear, behind GameController.configUpgrades) keep the tuning of the parts fitted.
+ * setGear, behind GameController.configUpgrades) keep the tuning of the parts fitted, and its tyre
+ * pressure (setWheelOffsets, behind configTiresPsi) and pneumatic clearance are kept in the part's range.
  */
 public class UpgradeFitTest {
 
@@ -86,5 +87,38 @@ public class UpgradeFitTest {
         controller.setPartValues(CAR_ID, 0f, 0f, 38f, 0f, 0f);
         controller.setGear(CAR_ID, 1);
         assertEquals(33f, car.getRearSpringSlot().getValue(), 0f);
+    }
+
+    /** The part fitted to the car from the inventory (id 42). */
+    private static CarController fit(User user, int baseId, UpgradeType type, UpgradeSlotType slot) throws GameException {
+        user.getInventory().addUpgrade(new CarUpgrade(42, baseId, type));
+        CarController controller = new CarController(user);
+        controller.installUpgrade(CAR_ID, user.getInventory().findKey(CarUpgrade.class, 42), slot);
+        return controller;
+    }
+
+    @Test
+    public void tyrePressureIsTheRearTyresTunedValueKeptInTheirRange() throws GameException {
+        User user = userWithCarAndGearbox();
+        CarController controller = fit(user, StockCar.TUNED_TYRES, UpgradeType.TIRES, UpgradeSlotType.TIRES_SLOT);
+        UserCar car = user.getGarage().getCurrentCar();
+
+        // the dyno's SAVE hands the rear tyres' pressure first
+        controller.setWheelOffsets(CAR_ID, 1.61f, 2.2f);
+        assertEquals(1.61f, car.getConfig().shiftTime.get(), 0.0001f);
+        controller.setWheelOffsets(CAR_ID, 3f, 2.2f);
+        assertEquals(2.6f, car.getConfig().shiftTime.get(), 0.0001f);
+    }
+
+    @Test
+    public void pneumaticClearanceIsTheTunedValueOrElseThePartsPressure() throws GameException {
+        User user = userWithCarAndGearbox();
+        CarController controller = fit(user, StockCar.PNEUMO, UpgradeType.PNEUMATIC_SUSPENSION, UpgradeSlotType.PNEUMO_SLOT);
+        UserCar car = user.getGarage().getCurrentCar();
+
+        controller.setPartValues(CAR_ID, 0f, 0f, 0f, 0f, 7f);
+        assertEquals(7f, car.getConfig().torqueStart.get(), 0f);
+        controller.setPartValues(CAR_ID, 0f, 0f, 0f, 0f, 0f);
+        assertEquals(StockCar.PNEUMO_PRESSURE, car.getConfig().torqueStart.get(), 0f);
     }
 }

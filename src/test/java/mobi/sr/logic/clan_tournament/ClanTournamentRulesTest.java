@@ -2,7 +2,9 @@ package mobi.sr.logic.clan_tournament;
 
 import static mobi.sr.logic.Refusals.expectRefused;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import mobi.briderix.common.exception.GameException;
 import mobi.sr.common.proto.compiled.BaseProtos$BaseClanTournamentProto;
@@ -27,7 +29,8 @@ import org.junit.Test;
 
 /**
  * The rules behind the map's clan races (GameController: takePartClanTournament,
- * purchaseClanTournamentAttempts, takePartBossRaid, createRace): the entries and starts they refuse.
+ * purchaseClanTournamentAttempts, takePartBossRaid, createRace): the entries and starts they refuse or
+ * take, and what a taken one uses.
  */
 public class ClanTournamentRulesTest {
 
@@ -60,7 +63,12 @@ public class ClanTournamentRulesTest {
     }
 
     private static ClanTournament tournament(long timeLeft) {
-        return new ClanTournament(Tournament$ClanTournamentProto.newBuilder().setId(TOURNAMENT_ID)
+        return tournament(TOURNAMENT_ID, timeLeft);
+    }
+
+    /** A clan tournament of the base tournament 3. */
+    private static ClanTournament tournament(long id, long timeLeft) {
+        return new ClanTournament(Tournament$ClanTournamentProto.newBuilder().setId(id)
                 .setName("Weekend").setEndTime(NOW + timeLeft)
                 .setBase(BaseProtos$BaseClanTournamentProto.newBuilder().setId(3)).build());
     }
@@ -100,6 +108,31 @@ public class ClanTournamentRulesTest {
 
         expectRefused("CLAN_TOURNAMENT_ATTEMPTS_ENDED", () -> controller.joinTournament(tournament, CAR_ID));
         assertEquals(0, user.getClanTournaments().get(0).getAttempts());
+    }
+
+    @Test
+    public void newTournamentOfTheSameBaseReplacesTheEntryWithFreshAttempts() throws GameException {
+        for (int i = 0; i < 3; i++) {
+            controller.joinTournament(tournament(600_000L), CAR_ID);
+        }
+
+        controller.joinTournament(tournament(TOURNAMENT_ID + 1, 600_000L), CAR_ID);
+
+        assertEquals(1, user.getClanTournaments().size());
+        assertEquals(TOURNAMENT_ID + 1, user.getClanTournaments().get(0).getTournament().getId());
+        assertEquals(2, user.getClanTournaments().get(0).getAttempts());
+    }
+
+    @Test
+    public void raceInAnEnteredClanTournamentStartsAndItsBrakeSpendsTheFuel() throws GameException {
+        controller.joinTournament(tournament(600_000L), CAR_ID);
+        int fuel = user.getFuel().getTotalFuel();
+        RaceController races = new RaceController(user);
+
+        races.startRace(null, StockCar.track(), start(RaceType.CLAN_TOURNAMENT, CAR_ID, TOURNAMENT_ID));
+        assertFalse(races.isFinished());
+        assertTrue(races.finishRace(true));
+        assertEquals(fuel - 5, user.getFuel().getTotalFuel());
     }
 
     @Test
