@@ -35,7 +35,9 @@ import mobi.sr.game.ui.menu.dyno.DynoMenu;
 import mobi.sr.game.ui.menu.dyno.StartMenu;
 import mobi.sr.game.ui.menu.engine.EngineUpgradeMenu;
 import mobi.sr.game.ui.menu.garage.GarageMenu;
+import mobi.sr.game.ui.menu.garage.UpgradeSuspensionMenu;
 import mobi.sr.game.ui.menu.garage.dailyq.DailyqMenu;
+import mobi.sr.game.ui.menu.garage.tuning.ClearanceWidget;
 import mobi.sr.game.ui.menu.garage.tuning.Slider;
 import mobi.sr.game.ui.menu.garage.tuning.SpoilerMenu;
 import mobi.sr.game.ui.menu.garage.tuning.TiresPressureMenu;
@@ -324,22 +326,25 @@ public class DynoJobsTest {
     }
 
     /**
-     * Tyre pressure: the device's back key to the garage, UPGRADE and SUSPENSION, the rear
-     * tyres' slot, its shop's tyres that take a pressure bought and installed; then the garage's
-     * DYNO, the header's tyre pressure button, the menu's plus held and the header's SAVE
-     * (configTiresPsi): the rear tyres' pressure, on the client and the stand-in.
+     * Tyre pressure: the device's back key to the garage, UPGRADE and SUSPENSION, the rear and
+     * front tyres' slots, each shop's tyres that take a pressure bought and installed; then the
+     * garage's DYNO, the header's tyre pressure button, the menu's plus held for the front tyres
+     * (the menu opens on them), the rear wheel's round and the plus held again, and the header's
+     * SAVE (configTiresPsi): both pressures, on the client and the stand-in. The header's BACK
+     * leaves the menu, then the dyno.
      */
     @Test
     public void c_tyresBoughtThenTheirPressureSet() throws Exception {
         LauncherRun run = run();
         UserCar car = run.user().getGarage().getCurrentCar();
-        // the last job left the suspension menu open; the device's back key leaves it and the
-        // dyno (on the start menu the header's dyno buttons, as wide as their raw-key labels, lie
-        // over the lower half of BACK)
+        // the last job left the suspension menu open; the device's back key leaves it and the dyno
         toGarage(run);
         press(run, shown(run, "L_MAIN_MENU_UPGRADE"));
         press(run, shown(run, "L_SUSPENSION_UPGRADE"));
+        MenuBase suspension = (MenuBase) run.untilShown("the suspension menu", type(UpgradeSuspensionMenu.class));
         bought(run, UpgradeSlotType.TIRES_SLOT, 3);
+        backTo(run, suspension);
+        bought(run, UpgradeSlotType.FRONT_TIRES_SLOT, 3);
         toGarage(run);
 
         press(run, shown(run, "L_MAIN_MENU_DYNO"));
@@ -347,15 +352,28 @@ public class DynoJobsTest {
         DynoStage stage = (DynoStage) run.stage();
         run.until("the start menu", () -> stage.getCurrentMenu() instanceof StartMenu);
         float psi = car.getTiresSlot().getInstalled().getTuning();
+        float frontPsi = car.getFrontTiresSlot().getInstalled().getTuning();
         press(run, reachable(run, stage.getHeader().getButtonByType(HeaderButtonType.TIRES_PSI_BUTTON)));
         TiresPressureMenu menu = (TiresPressureMenu) run.untilShown("the tyre pressure menu", type(TiresPressureMenu.class));
-        run.hold(reachable(run, (Actor) field(TiresPressureMenu.class, "buttonPlus").get(menu)), "the pressure changed", menu::isChanged);
+        Actor plus = reachable(run, (Actor) field(TiresPressureMenu.class, "buttonPlus").get(menu));
+        run.hold(plus, "the front pressure changed", () -> menu.getFront() != frontPsi);
+        press(run, (Actor) field(TiresPressureMenu.class, "rearWheelRound").get(menu));
+        run.hold(plus, "the rear pressure changed", () -> menu.getRear() != psi);
         press(run, run.untilShown("the save button", type(HeaderTransmissionButton.class)
                 .and(button(run.game().getString("L_TUNING_MENU_SAVE")))));
-        run.until("the stand-in's pressure", () -> standInCar().getTiresSlot().getInstalled().getTuning() != psi);
-        System.out.println("[tuning] rear tyre pressure: " + psi + " -> " + car.getTiresSlot().getInstalled().getTuning()
+        run.until("the stand-in's pressures", () -> standInCar().getTiresSlot().getInstalled().getTuning() != psi
+                && standInCar().getFrontTiresSlot().getInstalled().getTuning() != frontPsi);
+        System.out.println("[tuning] front psi " + frontPsi + " -> " + car.getFrontTiresSlot().getInstalled().getTuning()
+                + ", the stand-in's " + standInCar().getFrontTiresSlot().getInstalled().getTuning());
+        System.out.println("[tuning] rear psi " + psi + " -> " + car.getTiresSlot().getInstalled().getTuning()
                 + ", the stand-in's " + standInCar().getTiresSlot().getInstalled().getTuning());
+        assertEquals(car.getFrontTiresSlot().getInstalled().getTuning(), standInCar().getFrontTiresSlot().getInstalled().getTuning(), 0.001f);
         assertEquals(car.getTiresSlot().getInstalled().getTuning(), standInCar().getTiresSlot().getInstalled().getTuning(), 0.001f);
+        // the header's BACK, now that its dyno buttons' labels are short, leaves the menu and the dyno
+        press(run, run.untilShown("the back button", type(BackButton.class)));
+        run.until("the start menu shown", () -> stage.getCurrentMenu() instanceof StartMenu && stage.getCurrentMenu().isShown());
+        press(run, run.untilShown("the back button", type(BackButton.class)));
+        run.untilScreen(GarageScreen.class);
     }
 
     /**
@@ -377,7 +395,10 @@ public class DynoJobsTest {
         toGarage(run);
         press(run, shown(run, "L_MAIN_MENU_UPGRADE"));
         press(run, shown(run, "L_SUSPENSION_UPGRADE"));
+        MenuBase suspension = (MenuBase) run.untilShown("the suspension menu", type(UpgradeSuspensionMenu.class));
         bought(run, UpgradeSlotType.REAR_SPRING_SLOT, 2);
+        backTo(run, suspension);
+        bought(run, UpgradeSlotType.PNEUMO_SLOT, 1);
         toGarage(run);
 
         press(run, shown(run, "L_MAIN_MENU_DYNO"));
@@ -401,12 +422,18 @@ public class DynoJobsTest {
         press(run, run.untilShown("the back button", type(BackButton.class)));
         run.until("the start menu", () -> stage.getCurrentMenu() instanceof StartMenu);
         float stiffness = car.getRearSpringSlot().getInstalled().getTuning();
+        float clearance = car.getPneumoSlot().getInstalled().getTuning();
         press(run, reachable(run, stage.getHeader().getButtonByType(HeaderButtonType.SUSPENSION_BUTTON)));
         TuningMenu tuning = (TuningMenu) run.untilShown("the suspension menu", type(TuningMenu.class));
         press(run, (Actor) field(Slider.class, "plus").get(field(TuningMenu.class, "sliderRearSprings").get(tuning)));
+        press(run, (Actor) field(ClearanceWidget.class, "plus").get(field(TuningMenu.class, "clearanceWidget").get(tuning)));
         press(run, run.untilShown("the suspension sets' save", type(HeaderSuspensionButton.class)
                 .and(button(run.game().getString("L_TUNING_MENU_SAVE")))));
-        run.until("the stand-in's stiffness", () -> standInCar().getRearSpringSlot().getInstalled().getTuning() != stiffness);
+        run.until("the stand-in's stiffness and clearance", () -> standInCar().getRearSpringSlot().getInstalled().getTuning() != stiffness
+                && standInCar().getPneumoSlot().getInstalled().getTuning() != clearance);
+        System.out.println("[tuning] clearance " + clearance + " -> " + car.getPneumoSlot().getInstalled().getTuning()
+                + ", the stand-in's " + standInCar().getPneumoSlot().getInstalled().getTuning());
+        assertEquals(car.getPneumoSlot().getInstalled().getTuning(), standInCar().getPneumoSlot().getInstalled().getTuning(), 0.001f);
         System.out.println("[tuning] rear springs' stiffness: " + stiffness + " -> " + car.getRearSpringSlot().getInstalled().getTuning()
                 + ", the stand-in's " + standInCar().getRearSpringSlot().getInstalled().getTuning());
         assertEquals(car.getRearSpringSlot().getInstalled().getTuning(), standInCar().getRearSpringSlot().getInstalled().getTuning(), 0.001f);
