@@ -374,15 +374,18 @@ public class DynoJobsTest {
         run.until("the start menu shown", () -> stage.getCurrentMenu() instanceof StartMenu && stage.getCurrentMenu().isShown());
         press(run, run.untilShown("the back button", type(BackButton.class)));
         run.untilScreen(GarageScreen.class);
+        // the garage's menu settled before the next job (the clock of a new test steps back)
+        reachable(run, shown(run, "L_MAIN_MENU_UPGRADE"));
     }
 
     /**
      * Aero and suspension tuning: to the garage, UPGRADE and BODY, a spoiler whose angle is tuned
-     * bought and installed, then SUSPENSION and springs whose stiffness is tuned in the rear
-     * springs' slot; then the garage's DYNO, the header's aero button, the spoiler's handle dragged
-     * up and SAVE (configUpgrade): the spoiler's angle; then BACK, the header's suspension button,
-     * the rear springs' plus and the suspension sets' SAVE (configUpgrades): the springs'
-     * stiffness, each on the client and the stand-in.
+     * bought and installed, then SUSPENSION, springs whose stiffness is tuned in the rear springs'
+     * slot and a pneumatic suspension in its slot; then the garage's DYNO, the header's aero
+     * button, the spoiler's handle dragged up and SAVE (configUpgrade): the spoiler's angle; then
+     * BACK, the header's suspension button, the rear springs' plus, the clearance's plus and the
+     * suspension sets' SAVE (configUpgrades): the springs' stiffness and the clearance, each on the
+     * client and the stand-in.
      */
     @Test
     public void d_spoilerAndSpringsBoughtThenTheirTuningSaved() throws Exception {
