@@ -59,6 +59,7 @@ public class LauncherRun implements AutoCloseable {
     private final View view;
     private final ShadowGLSurfaceView surface;
     private int frames;
+    private long uptime;
     private Screen shownScreen;
     private List<String> shownWindows = new ArrayList<>();
 
@@ -160,8 +161,14 @@ public class LauncherRun implements AutoCloseable {
      */
     public void frame() {
         long start = System.currentTimeMillis();
+        // Robolectric sets its clock back after each test: a run that a class's tests share goes on
+        // from its last frame's time (the game's next frame would act back in time)
+        if (SystemClock.uptimeMillis() < uptime) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(uptime - SystemClock.uptimeMillis()));
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MILLIS));
         surface.drawFrame();
+        uptime = SystemClock.uptimeMillis();
         frames++;
         printChanges();
         long left = FRAME_MILLIS - (System.currentTimeMillis() - start);

@@ -29,6 +29,7 @@ import mobi.sr.game.ui.SRCheckBox;
 import mobi.sr.game.ui.SRReportButton;
 import mobi.sr.game.ui.header.BackButton;
 import mobi.sr.game.ui.header.HeaderButtonType;
+import mobi.sr.game.ui.menu.garage.GarageMenu;
 import mobi.sr.game.ui.menu.garage.dailyq.DailyqMenu;
 import mobi.sr.game.ui.menu.garage.topmenu.TopMenu;
 import mobi.sr.game.ui.menu.league.LeagueMenu;
@@ -46,9 +47,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The player's league job and complaint (issue 29), from the game's start (the launcher run, the
- * stand-in's account of a user who meets the next league's conditions; a new user for the
- * complaint) through the client's own buttons to its result on the client and on the game server
- * stand-in. The league jobs share one launcher run.
+ * stand-in's account of a user who meets the next league's conditions) through the client's own
+ * buttons to its result on the client and on the game server stand-in. The jobs share one
+ * launcher run: the complaint, left by the enemy screen's BACK, then the league.
  */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -56,9 +57,6 @@ public class QuestJobsTest {
 
     /** The stand-in's launch value (PlayerRequests.LEAGUE_ID). */
     private static final String ACCOUNT = "29010";
-
-    /** A new user's launch value, whose run ends on the enemy screen. */
-    private static final String COMPLAINT_ACCOUNT = "29011";
 
     /** The run the jobs share; closed after the class. */
     private static LauncherRun shared;
@@ -142,43 +140,43 @@ public class QuestJobsTest {
      * The garage's START, RACE: an enemy's report button on the enemy screen, the
      * report's offensive behaviour, SEND, the captcha's sum entered and confirmed: the complaint
      * reaches the stand-in (sendComplaint) and the client shows its report window, whose OK takes
-     * the report button away. Its own run, before the league job's: the enemy screen's BACK lies
-     * under the HP button (its raw-key label widens it), so the run ends there.
+     * the report button away; the enemy screen's BACK leads back to the garage.
      */
     @Test
     public void complaintIsSentFromAnEnemysReportButton() throws Exception {
-        try (LauncherRun run = garage(COMPLAINT_ACCOUNT)) {
-            press(run, run.untilShown("START", button(run.game().getString("L_MAIN_MENU_START"))));
-            press(run, run.untilShown("RACE", button(run.game().getString("L_MAIN_MENU_RACE"))));
-            run.untilScreen(EnemyScreen.class);
-            Actor report = run.untilShown("an enemy's report button", type(SRReportButton.class));
-            long enemy = ((EnemyInfoWidget) report.firstAscendant(EnemyInfoWidget.class)).getEnemy().getId();
-            press(run, report);
-            press(run, run.untilShown("the offensive behaviour", text(run.game().getString("S_REPORT_BEHAVIOR")))
-                    .firstAscendant(SRCheckBox.class));
-            press(run, run.untilShown("SEND", button(run.game().getString("S_REPORT_SEND"))));
-            Label sum = (Label) run.untilShown("the captcha", actor -> actor instanceof Label
-                    && actor.firstAscendant(CaptchaWidget.class) != null && ((Label) actor).getText().toString().endsWith(" = "));
-            String[] terms = sum.getText().toString().replace(" = ", "").split(" \\+ ");
-            press(run, run.find(actor -> actor instanceof TextField && actor.firstAscendant(CaptchaWidget.class) != null));
-            for (char key : String.valueOf(Integer.parseInt(terms[0]) + Integer.parseInt(terms[1])).toCharArray()) {
-                run.stage().keyTyped(key);
-            }
-            press(run, run.untilShown("the captcha's confirm", button(run.game().getString("S_CAPTCHA_SEND"))));
-            OkWindow window = (OkWindow) run.untilShown("the report window", type(OkWindow.class));
-            run.until("the complaint received", () -> !complaints().isEmpty());
-            ComplaintContainer$ComplaintProto received = complaints().get(0).toProto();
-            StringBuilder shown = new StringBuilder();
-            run.find(actor -> actor instanceof Label && actor.isDescendantOf(window) && shown.append(" " + ((Label) actor).getText()) == null);
-            System.out.println("[quest] complaint: the captcha " + sum.getText() + ", the window" + shown + "; the stand-in received "
-                    + complaints().get(0) + " with a " + received.getImage().size() + "-byte screenshot");
-            assertEquals(run.user().getId(), received.getFrom());
-            assertEquals(enemy, received.getTo());
-            assertEquals(ComplaintType.COMPLAIN_USER, received.getTarget());
-            assertEquals(ReportSubject.SUBJECT_INSULT, received.getSubject());
-            press(run, run.untilShown("the window's OK", actor -> text("OK").test(actor) && actor.isDescendantOf(window)));
-            run.until("the report button gone", () -> report.getStage() == null);
+        LauncherRun run = run();
+        press(run, run.untilShown("START", button(run.game().getString("L_MAIN_MENU_START"))));
+        press(run, run.untilShown("RACE", button(run.game().getString("L_MAIN_MENU_RACE"))));
+        run.untilScreen(EnemyScreen.class);
+        Actor report = run.untilShown("an enemy's report button", type(SRReportButton.class));
+        long enemy = ((EnemyInfoWidget) report.firstAscendant(EnemyInfoWidget.class)).getEnemy().getId();
+        press(run, report);
+        press(run, run.untilShown("the offensive behaviour", text(run.game().getString("S_REPORT_BEHAVIOR")))
+                .firstAscendant(SRCheckBox.class));
+        press(run, run.untilShown("SEND", button(run.game().getString("S_REPORT_SEND"))));
+        Label sum = (Label) run.untilShown("the captcha", actor -> actor instanceof Label
+                && actor.firstAscendant(CaptchaWidget.class) != null && ((Label) actor).getText().toString().endsWith(" = "));
+        String[] terms = sum.getText().toString().replace(" = ", "").split(" \\+ ");
+        press(run, run.find(actor -> actor instanceof TextField && actor.firstAscendant(CaptchaWidget.class) != null));
+        for (char key : String.valueOf(Integer.parseInt(terms[0]) + Integer.parseInt(terms[1])).toCharArray()) {
+            run.stage().keyTyped(key);
         }
+        press(run, run.untilShown("the captcha's confirm", button(run.game().getString("S_CAPTCHA_SEND"))));
+        OkWindow window = (OkWindow) run.untilShown("the report window", type(OkWindow.class));
+        run.until("the complaint received", () -> !complaints().isEmpty());
+        ComplaintContainer$ComplaintProto received = complaints().get(0).toProto();
+        StringBuilder shown = new StringBuilder();
+        run.find(actor -> actor instanceof Label && actor.isDescendantOf(window) && shown.append(" " + ((Label) actor).getText()) == null);
+        System.out.println("[quest] complaint: the captcha " + sum.getText() + ", the window" + shown + "; the stand-in received "
+                + complaints().get(0) + " with a " + received.getImage().size() + "-byte screenshot");
+        assertEquals(run.user().getId(), received.getFrom());
+        assertEquals(enemy, received.getTo());
+        assertEquals(ComplaintType.COMPLAIN_USER, received.getTarget());
+        assertEquals(ReportSubject.SUBJECT_INSULT, received.getSubject());
+        press(run, run.untilShown("the window's OK", actor -> text("OK").test(actor) && actor.isDescendantOf(window)));
+        run.until("the report button gone", () -> report.getStage() == null);
+        press(run, header(run, HeaderButtonType.BACK));
+        System.out.println("[quest] the enemy screen's BACK led to " + run.untilScreen(GarageScreen.class).getClass().getSimpleName());
     }
 
     @Test
@@ -186,6 +184,12 @@ public class QuestJobsTest {
         LauncherRun run = run();
         User user = run.user();
         String before = user.getLeague() + ", " + user.getMoney();
+        // the garage's TOP and the TOP menu's BACK
+        press(run, header(run, HeaderButtonType.TOP));
+        run.untilShown("the top list", type(TopMenu.class));
+        press(run, header(run, HeaderButtonType.BACK));
+        run.until("the garage menu", () -> ((GameStage) run.stage()).getCurrentMenu() instanceof GarageMenu);
+        System.out.println("[quest] the TOP menu's BACK led to " + ((GameStage) run.stage()).getCurrentMenu().getClass().getSimpleName());
         // the garage's TOP, the top's LEAGUE, the league menu's next league
         press(run, header(run, HeaderButtonType.TOP));
         run.untilShown("the top list", type(TopMenu.class));

@@ -4,12 +4,7 @@ import static mobi.briderix.sr.android.LauncherRun.button;
 import static mobi.briderix.sr.android.LauncherRun.type;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-
 import com.badlogic.gdx.assets.AssetDescriptor;
-import com.badlogic.gdx.backends.android.AndroidGraphics;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -41,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
  * The screens of issue 25 that the other job tests do not open, each from the game's start (the
  * launcher run of the stand-in's developer, PlayerRequests.DEVELOPER_ID) through the game's own
  * buttons, opened with its assets loaded; and the header buttons that the raw-key labels of their
- * neighbours lay over, reached by a touch.
+ * neighbours lay over, each clicked at its middle.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensJobsTest {
@@ -62,7 +57,7 @@ public class ScreensJobsTest {
             run.click(run.untilShown("the VK button", button(run.game().getString("L_LOGIN_BUTTON_LOGIN_VK").toUpperCase())));
             assertTrue(loaded(run, run.untilScreen(GarageScreen.class)).containsAsset("atlas/NewYear.pack"));
             serve(served);
-            press(run, run.untilShown("L_GET_AWARD", button(run.game().getString("L_GET_AWARD"))));
+            click(run, run.untilShown("L_GET_AWARD", button(run.game().getString("L_GET_AWARD"))));
             toGarageMenu(run);
             // the garage's SETTINGS, beside the HP button, takes a touch at its middle
             click(run, header(run, HeaderButtonType.SETTINGS));
@@ -71,34 +66,35 @@ public class ScreensJobsTest {
             toGarageMenu(run);
 
             // UPGRADE, EXHAUST, then the header's BACK, which sends the muffler's place (configMuffler)
-            press(run, shown(run, "L_MAIN_MENU_UPGRADE"));
-            press(run, shown(run, "L_EXHAUST_UPGRADE"));
+            click(run, shown(run, "L_MAIN_MENU_UPGRADE"));
+            click(run, shown(run, "L_EXHAUST_UPGRADE"));
             run.untilShown("the exhaust menu", type(ExhaustMenu.class));
             click(run, header(run, HeaderButtonType.BACK));
             run.until("the exhaust menu left", () -> !(((GameStage) run.stage()).getCurrentMenu() instanceof ExhaustMenu));
             System.out.println("[screens] exhaust menu left by the header's BACK: " + ((GameStage) run.stage()).getCurrentMenu());
             toGarageMenu(run);
 
-            // the admin panel's SEND BOX, then SEND CAR, whose middle the neighbours' labels cover
-            press(run, run.untilShown("SYSTEM", button("SYSTEM")));
+            // the admin panel's SEND BOX, SEND CAR, then its BACK, each at its middle
+            click(run, run.untilShown("SYSTEM", button("SYSTEM")));
             HeaderButton box = header(run, HeaderButtonType.SYSTEM_SENDBOX);
             click(run, box);
             run.until("SEND BOX checked", box::isChecked);
             HeaderButton car = header(run, HeaderButtonType.SYSTEM_SENDCAR);
-            press(run, car);
+            click(run, car);
             run.until("SEND CAR checked", car::isChecked);
-            System.out.println("[screens] admin panel: SEND BOX, then SEND CAR checked");
-            toGarageMenu(run);
+            click(run, header(run, HeaderButtonType.BACK));
+            run.until("the garage menu", () -> ((GameStage) run.stage()).getCurrentMenu() instanceof GarageMenu);
+            System.out.println("[screens] admin panel: SEND BOX, then SEND CAR checked; its BACK led to " + ((GameStage) run.stage()).getCurrentMenu());
 
             // the map's swap-parts trade
-            press(run, shown(run, "L_MAIN_MENU_MAP"));
+            click(run, shown(run, "L_MAIN_MENU_MAP"));
             run.untilScreen(MapScreen.class);
             String trade = run.game().getString("L_MAP_ICON_TYPE_SWAPTRADE");
             Actor icon = run.untilShown(trade, actor -> actor instanceof Label && trade.equalsIgnoreCase(((Label) actor).getText().toString()));
             while (icon.getListeners().size == 0) {
                 icon = icon.getParent();
             }
-            press(run, icon);
+            click(run, icon);
             loaded(run, run.untilScreen(SwapTradeScreen.class));
         } finally {
             serve(served);
@@ -161,30 +157,6 @@ public class ScreensJobsTest {
         run.click(actor);
     }
 
-    /**
-     * Touches the actor as a user does once it stands still: at its middle, or, where a neighbour
-     * lies over the middle, at the first point of its lower or upper quarter that a touch reaches
-     * (the header's buttons are as high as the header, their labels lower).
-     */
-    private static void press(LauncherRun run, Actor actor) {
-        still(run, actor);
-        Vector2 point = reached(actor);
-        if (point.epsilonEquals(actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2)))) {
-            run.click(actor);
-            return;
-        }
-        Vector2 at = actor.getStage().stageToScreenCoordinates(point);
-        System.out.println("[launcher] touch " + actor.getClass().getSimpleName() + " off its middle");
-        View view = ((AndroidGraphics) run.launcher().getGraphics()).getView();
-        long time = SystemClock.uptimeMillis();
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, at.x, at.y, 0);
-            view.dispatchTouchEvent(event);
-            event.recycle();
-            run.frame();
-        }
-    }
-
     /** Renders frames until the actor and its parents stand still (menus slide in) and a touch reaches it. */
     private static void still(LauncherRun run, Actor actor) {
         Vector2[] last = {null};
@@ -201,18 +173,13 @@ public class ScreensJobsTest {
         });
     }
 
-    /** The middle of the actor, or a point of its upper or lower quarter, that a touch reaches (stage coordinates); else null. */
+    /** The middle of the actor (stage coordinates) if a touch there reaches it; else null. */
     private static Vector2 reached(Actor actor) {
         if (actor.getStage() == null) {
             return null;
         }
-        for (float y : new float[] {0.5f, 0.125f, 0.875f}) {
-            Vector2 at = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() * y));
-            Actor hit = actor.getStage().hit(at.x, at.y, true);
-            if (hit != null && (hit.isDescendantOf(actor) || hit.isAscendantOf(actor))) {
-                return at;
-            }
-        }
-        return null;
+        Vector2 at = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+        Actor hit = actor.getStage().hit(at.x, at.y, true);
+        return hit != null && (hit.isDescendantOf(actor) || hit.isAscendantOf(actor)) ? at : null;
     }
 }
