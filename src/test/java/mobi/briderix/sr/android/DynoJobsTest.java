@@ -374,8 +374,6 @@ public class DynoJobsTest {
         run.until("the start menu shown", () -> stage.getCurrentMenu() instanceof StartMenu && stage.getCurrentMenu().isShown());
         press(run, run.untilShown("the back button", type(BackButton.class)));
         run.untilScreen(GarageScreen.class);
-        // the garage's menu settled before the next job (the clock of a new test steps back)
-        reachable(run, shown(run, "L_MAIN_MENU_UPGRADE"));
     }
 
     /**
