@@ -115,6 +115,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
+import mobi.sr.game.ui.windows.YesNoWindow;
 
 /**
  * The player's jobs (issue 29), each from the game's start (the launcher run) through the client's
@@ -566,7 +567,7 @@ public class PlayerJobsTest {
     }
 
     @Test
-    public void chatChannelIsCreatedAndRenamed() throws Exception {
+    public void chatChannelIsCreatedRenamedAndRemoved() throws Exception {
         LauncherRun run = developer();
         press(run, header(run, HeaderButtonType.CHAT));
         run.untilShown("the chat", type(ChatList.class));
@@ -594,6 +595,15 @@ public class PlayerJobsTest {
         run.until("the channel renamed", () -> "Night Owls".equals(channel(run).getTitle()));
         run.until("its row renamed", () -> text(row).contains("Night Owls"));
         System.out.println("[player] chat channel 12345: \"" + title + "\" renamed, its row: " + text(row));
+        // its row's cross, YES in the window it shows
+        press(run, row.getChildren().get(0));
+        YesNoWindow window = (YesNoWindow) run.untilShown("the remove window", type(YesNoWindow.class));
+        System.out.println("[player] remove window: " + text(window));
+        press(run, window.getButtonYes());
+        run.until("the channel removed", () -> channel(run) == null);
+        run.until("its row gone", () -> row.getStage() == null);
+        System.out.println("[player] chat channel 12345 removed; the channels: "
+                + run.user().getChat().getRoomsByType(ChatRoomType.CHANNELS).size() + ", the menu shows: " + text(menu));
     }
 
     /** The user's chat room of the channel 12345, or null. */
