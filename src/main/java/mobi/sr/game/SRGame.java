@@ -2961,7 +2961,7 @@ public class SRGame extends GameBase
 
         final Preferences prefs = getPrefs();
         if (prefs != null) {
-            prefs.putBoolean("cameraFluctuation", cameraFluctuationEnabled);
+            prefs.putBoolean("cameraFluctuation", cameraFluctuationEnabled).flush();
             getGlobalBus()
                .post(new SettingsEvent(Settings.CAMERA_FLUCTUATION, cameraFluctuationEnabled))
                .now();

@@ -115,6 +115,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import android.content.Intent;
+
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
+
+import java.util.stream.Stream;
+
+import mobi.sr.game.ui.menu.profilemenu.LicenseButtons;
+import mobi.sr.game.ui.menu.profilemenu.OptionItem;
 
 /**
  * The player's jobs (issue 29), each from the game's start (the launcher run) through the client's
@@ -154,11 +165,11 @@ public class PlayerJobsTest {
      * and neighbours may lie over its centre).
      */
     private static void press(LauncherRun run, Actor actor) {
-        press(run, actor, 0);
+        press(run, actor, 0, 0);
     }
 
-    /** A press that moves by dx (stage units) before it is released: a swipe. */
-    private static void press(LauncherRun run, Actor actor, float dx) {
+    /** A press that moves by dx, dy (stage units) before it is released: a swipe, a drag. */
+    private static void press(LauncherRun run, Actor actor, float dx, float dy) {
         Vector2[] last = {null};
         Vector2[] point = {null};
         int[] still = {0};
@@ -179,10 +190,10 @@ public class PlayerJobsTest {
         long time = SystemClock.uptimeMillis();
         for (int step = 0; step <= 10; step++) {
             int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            if (dx == 0 && action == MotionEvent.ACTION_MOVE) {
+            if (dx == 0 && dy == 0 && action == MotionEvent.ACTION_MOVE) {
                 continue;
             }
-            Vector2 at = stage.stageToScreenCoordinates(new Vector2(point[0].x + dx * step / 10, point[0].y));
+            Vector2 at = stage.stageToScreenCoordinates(new Vector2(point[0].x + dx * step / 10, point[0].y + dy * step / 10));
             MotionEvent event = MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, at.x, at.y, 0);
             view.dispatchTouchEvent(event);
             event.recycle();
@@ -513,7 +524,7 @@ public class PlayerJobsTest {
 
     /** Slides the actor sideways by its width, as a finger does. */
     private static void swipe(LauncherRun run, Actor actor) {
-        press(run, actor, actor.getWidth());
+        press(run, actor, actor.getWidth(), 0);
     }
 
     @Test
@@ -563,6 +574,61 @@ public class PlayerJobsTest {
         run.until("the profile showing it", () -> "Night Driver".equals(((ProfileInfo) profile).getName()));
         System.out.println("[player] renamed: \"" + ((ProfileInfo) profile).getName() + "\"; money " + money + " -> "
                 + run.user().getMoney());
+    }
+
+    /**
+     * The header's SETTINGS: the sound's, the camera's and the tutorials' rows toggled, each saved
+     * in the game's preferences (toggled back at the end); a tutorial read, then the tutorials reset
+     * (YES); the rules', the licence's and the social buttons, each a view of its page.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void changeOfSettingsIsSavedTutorialsAreResetAndLinksOpen() throws Exception {
+        LauncherRun run = developer();
+        press(run, header(run, HeaderButtonType.SETTINGS));
+        ScrollPane pane = run.untilShown("the settings", type(ProfileInfo.class)).firstAscendant(ScrollPane.class);
+        List<Predicate<Actor>> rows = Stream.of("L_PROFILE_MENU_SOUND", "L_PROFILE_MENU_TUTORIALS", "L_PROFILE_MENU_FLUCTUATION")
+                .map(key -> (Predicate<Actor>) actor -> actor instanceof OptionItem
+                        && text(actor).contains(run.game().getString(key).toUpperCase())).collect(Collectors.toList());
+        rows.forEach(row -> press(run, scrolledTo(run, pane, row)));
+        // read back as the game's start reads them
+        Preferences saved = run.launcher().getPreferences("SRGame");
+        System.out.println("[player] settings saved: soundVolume " + saved.getFloat("soundVolume", 0.8f) + ", cameraFluctuation "
+                + saved.getBoolean("cameraFluctuation", true) + ", showTutorials " + saved.getBoolean("showTutorials", true));
+        assertTrue(saved.getFloat("soundVolume", 0.8f) == 0 && !saved.getBoolean("cameraFluctuation", true)
+                && !saved.getBoolean("showTutorials", true));
+        // a tutorial read (the placeholder tutorial tree holds none: the controller's save, as its NEXT calls it), then reset
+        Field users = Class.forName("gameserver.LoginRequests").getDeclaredField("USERS");
+        users.setAccessible(true);
+        User kept = ((Map<?, User>) users.get(null)).entrySet().stream().filter(entry -> entry.getKey().toString()
+                .endsWith(":" + DEVELOPER)).findFirst().get().getValue();
+        run.game().getController().saveTutorial(1);
+        run.until("the tutorial saved", () -> kept.isTutorialShown(1));
+        Group buttons = (Group) ((Group) scrolledTo(run, pane, type(LicenseButtons.class))).getChildren().first();
+        press(run, buttons.getChild(0));
+        press(run, shown(run, "L_YES_NO_WINDOW_YES"));
+        run.until("the tutorials reset", () -> !run.user().isTutorialShown(1) && !kept.isTutorialShown(1));
+        System.out.println("[player] tutorials reset: tutorial 1 shown " + run.user().isTutorialShown(1) + ", on the server "
+                + kept.isTutorialShown(1));
+        // the links: rules, licence, VK, Facebook (the policy button opens the policy's menu)
+        for (int link : new int[] {1, 2, 4, 5}) {
+            press(run, buttons.getChild(link));
+            Intent view = Shadows.shadowOf(run.launcher()).getNextStartedActivity();
+            System.out.println("[player] link opened: " + view.getAction() + " " + view.getData());
+            assertEquals(Intent.ACTION_VIEW, view.getAction());
+        }
+        rows.forEach(row -> press(run, scrolledTo(run, pane, row)));
+        assertTrue(run.game().isEnableSound() && run.game().isCameraFluctuationEnabled() && run.game().isTutorials());
+    }
+
+    /** The actor of the scroll pane that matches, dragged (by a third of the pane a drag) within a finger's reach. */
+    private static Actor scrolledTo(LauncherRun run, ScrollPane pane, Predicate<Actor> match) {
+        Actor actor = run.untilShown("a part of the scroll pane", match);
+        for (int drag = 0; drag < 20 && reached(actor) == null; drag++) {
+            boolean below = actor.localToActorCoordinates(pane, new Vector2()).y < 0;
+            press(run, pane, 0, (below ? 1 : -1) * pane.getHeight() / 3);
+        }
+        return actor;
     }
 
     @Test
