@@ -115,7 +115,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
 
 import android.content.Intent;
 
@@ -165,11 +166,11 @@ public class PlayerJobsTest {
      * and neighbours may lie over its centre).
      */
     private static void press(LauncherRun run, Actor actor) {
-        press(run, actor, 0, 0);
+        press(run, actor, 0);
     }
 
-    /** A press that moves by dx, dy (stage units) before it is released: a swipe, a drag. */
-    private static void press(LauncherRun run, Actor actor, float dx, float dy) {
+    /** A press that moves by dx (stage units) before it is released: a swipe. */
+    private static void press(LauncherRun run, Actor actor, float dx) {
         Vector2[] last = {null};
         Vector2[] point = {null};
         int[] still = {0};
@@ -190,10 +191,10 @@ public class PlayerJobsTest {
         long time = SystemClock.uptimeMillis();
         for (int step = 0; step <= 10; step++) {
             int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            if (dx == 0 && dy == 0 && action == MotionEvent.ACTION_MOVE) {
+            if (dx == 0 && action == MotionEvent.ACTION_MOVE) {
                 continue;
             }
-            Vector2 at = stage.stageToScreenCoordinates(new Vector2(point[0].x + dx * step / 10, point[0].y + dy * step / 10));
+            Vector2 at = stage.stageToScreenCoordinates(new Vector2(point[0].x + dx * step / 10, point[0].y));
             MotionEvent event = MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, at.x, at.y, 0);
             view.dispatchTouchEvent(event);
             event.recycle();
@@ -524,7 +525,7 @@ public class PlayerJobsTest {
 
     /** Slides the actor sideways by its width, as a finger does. */
     private static void swipe(LauncherRun run, Actor actor) {
-        press(run, actor, actor.getWidth(), 0);
+        press(run, actor, actor.getWidth());
     }
 
     @Test
@@ -610,25 +611,40 @@ public class PlayerJobsTest {
         run.until("the tutorials reset", () -> !run.user().isTutorialShown(1) && !kept.isTutorialShown(1));
         System.out.println("[player] tutorials reset: tutorial 1 shown " + run.user().isTutorialShown(1) + ", on the server "
                 + kept.isTutorialShown(1));
-        // the links: rules, licence, VK, Facebook (the policy button opens the policy's menu)
+        // the links: rules, licence, VK, Facebook (the policy button opens the policy's menu); the launcher, started in
+        // an earlier test of the class, records the intents it starts in that test's instrumentation
+        Object started = Shadow.extract(ReflectionHelpers.getField(run.launcher(), "mInstrumentation"));
         for (int link : new int[] {1, 2, 4, 5}) {
             press(run, buttons.getChild(link));
-            Intent view = Shadows.shadowOf(run.launcher()).getNextStartedActivity();
+            Intent view = ReflectionHelpers.callInstanceMethod(started, "getNextStartedActivity");
             System.out.println("[player] link opened: " + view.getAction() + " " + view.getData());
             assertEquals(Intent.ACTION_VIEW, view.getAction());
         }
         rows.forEach(row -> press(run, scrolledTo(run, pane, row)));
+        // the menu back at its top, as it opens
+        for (int drag = 0; drag < 20 && pane.getScrollY() > 0; drag++) {
+            run.drag(pane, 0, -pane.getHeight() / 3);
+            run.until("the settings still", () -> still(pane));
+        }
         assertTrue(run.game().isEnableSound() && run.game().isCameraFluctuationEnabled() && run.game().isTutorials());
     }
 
     /** The actor of the scroll pane that matches, dragged (by a third of the pane a drag) within a finger's reach. */
     private static Actor scrolledTo(LauncherRun run, ScrollPane pane, Predicate<Actor> match) {
         Actor actor = run.untilShown("a part of the scroll pane", match);
+        run.until("the scroll pane still", () -> still(pane));
         for (int drag = 0; drag < 20 && reached(actor) == null; drag++) {
             boolean below = actor.localToActorCoordinates(pane, new Vector2()).y < 0;
-            press(run, pane, 0, (below ? 1 : -1) * pane.getHeight() / 3);
+            run.drag(pane, 0, (below ? 1 : -1) * pane.getHeight() / 3);
+            run.until("the scroll pane still", () -> still(pane));
         }
         return actor;
+    }
+
+    /** The scroll pane and its menu neither moving nor fading. */
+    private static boolean still(ScrollPane pane) {
+        return !pane.isFlinging() && pane.getVisualScrollY() == pane.getScrollY() && pane.getParent().getActions().isEmpty()
+                && pane.getWidget().getActions().isEmpty();
     }
 
     @Test
