@@ -116,6 +116,18 @@ import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import mobi.sr.game.ui.windows.YesNoWindow;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
+
+import android.content.Intent;
+
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
+
+import java.util.stream.Stream;
+
+import mobi.sr.game.ui.menu.profilemenu.LicenseButtons;
+import mobi.sr.game.ui.menu.profilemenu.OptionItem;
 
 /**
  * The player's jobs (issue 29), each from the game's start (the launcher run) through the client's
@@ -564,6 +576,76 @@ public class PlayerJobsTest {
         run.until("the profile showing it", () -> "Night Driver".equals(((ProfileInfo) profile).getName()));
         System.out.println("[player] renamed: \"" + ((ProfileInfo) profile).getName() + "\"; money " + money + " -> "
                 + run.user().getMoney());
+    }
+
+    /**
+     * The header's SETTINGS: the sound's, the camera's and the tutorials' rows toggled, each saved
+     * in the game's preferences (toggled back at the end); a tutorial read, then the tutorials reset
+     * (YES); the rules', the licence's and the social buttons, each a view of its page.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void changeOfSettingsIsSavedTutorialsAreResetAndLinksOpen() throws Exception {
+        LauncherRun run = developer();
+        press(run, header(run, HeaderButtonType.SETTINGS));
+        ScrollPane pane = run.untilShown("the settings", type(ProfileInfo.class)).firstAscendant(ScrollPane.class);
+        List<Predicate<Actor>> rows = Stream.of("L_PROFILE_MENU_SOUND", "L_PROFILE_MENU_TUTORIALS", "L_PROFILE_MENU_FLUCTUATION")
+                .map(key -> (Predicate<Actor>) actor -> actor instanceof OptionItem
+                        && text(actor).contains(run.game().getString(key).toUpperCase())).collect(Collectors.toList());
+        rows.forEach(row -> press(run, scrolledTo(run, pane, row)));
+        // read back as the game's start reads them
+        Preferences saved = run.launcher().getPreferences("SRGame");
+        System.out.println("[player] settings saved: soundVolume " + saved.getFloat("soundVolume", 0.8f) + ", cameraFluctuation "
+                + saved.getBoolean("cameraFluctuation", true) + ", showTutorials " + saved.getBoolean("showTutorials", true));
+        assertTrue(saved.getFloat("soundVolume", 0.8f) == 0 && !saved.getBoolean("cameraFluctuation", true)
+                && !saved.getBoolean("showTutorials", true));
+        // a tutorial read (the placeholder tutorial tree holds none: the controller's save, as its NEXT calls it), then reset
+        Field users = Class.forName("gameserver.LoginRequests").getDeclaredField("USERS");
+        users.setAccessible(true);
+        User kept = ((Map<?, User>) users.get(null)).entrySet().stream().filter(entry -> entry.getKey().toString()
+                .endsWith(":" + DEVELOPER)).findFirst().get().getValue();
+        run.game().getController().saveTutorial(1);
+        run.until("the tutorial saved", () -> kept.isTutorialShown(1));
+        Group buttons = (Group) ((Group) scrolledTo(run, pane, type(LicenseButtons.class))).getChildren().first();
+        press(run, buttons.getChild(0));
+        press(run, shown(run, "L_YES_NO_WINDOW_YES"));
+        run.until("the tutorials reset", () -> !run.user().isTutorialShown(1) && !kept.isTutorialShown(1));
+        System.out.println("[player] tutorials reset: tutorial 1 shown " + run.user().isTutorialShown(1) + ", on the server "
+                + kept.isTutorialShown(1));
+        // the links: rules, licence, VK, Facebook (the policy button opens the policy's menu); the launcher, started in
+        // an earlier test of the class, records the intents it starts in that test's instrumentation
+        Object started = Shadow.extract(ReflectionHelpers.getField(run.launcher(), "mInstrumentation"));
+        for (int link : new int[] {1, 2, 4, 5}) {
+            press(run, buttons.getChild(link));
+            Intent view = ReflectionHelpers.callInstanceMethod(started, "getNextStartedActivity");
+            System.out.println("[player] link opened: " + view.getAction() + " " + view.getData());
+            assertEquals(Intent.ACTION_VIEW, view.getAction());
+        }
+        rows.forEach(row -> press(run, scrolledTo(run, pane, row)));
+        // the menu back at its top, as it opens
+        for (int drag = 0; drag < 20 && pane.getScrollY() > 0; drag++) {
+            run.drag(pane, 0, -pane.getHeight() / 3);
+            run.until("the settings still", () -> still(pane));
+        }
+        assertTrue(run.game().isEnableSound() && run.game().isCameraFluctuationEnabled() && run.game().isTutorials());
+    }
+
+    /** The actor of the scroll pane that matches, dragged (by a third of the pane a drag) within a finger's reach. */
+    private static Actor scrolledTo(LauncherRun run, ScrollPane pane, Predicate<Actor> match) {
+        Actor actor = run.untilShown("a part of the scroll pane", match);
+        run.until("the scroll pane still", () -> still(pane));
+        for (int drag = 0; drag < 20 && reached(actor) == null; drag++) {
+            boolean below = actor.localToActorCoordinates(pane, new Vector2()).y < 0;
+            run.drag(pane, 0, (below ? 1 : -1) * pane.getHeight() / 3);
+            run.until("the scroll pane still", () -> still(pane));
+        }
+        return actor;
+    }
+
+    /** The scroll pane and its menu neither moving nor fading. */
+    private static boolean still(ScrollPane pane) {
+        return !pane.isFlinging() && pane.getVisualScrollY() == pane.getScrollY() && pane.getParent().getActions().isEmpty()
+                && pane.getWidget().getActions().isEmpty();
     }
 
     @Test
