@@ -4,7 +4,9 @@ import java.util.List;
 
 import mobi.briderix.console.Command;
 import mobi.sr.game.SRGame;
+import mobi.sr.game.logic.CreateRaceResult;
 import mobi.sr.game.screens.RaceScreen;
+import mobi.sr.logic.car.UserCar;
 import mobi.sr.logic.database.TrackDatabase;
 import mobi.sr.logic.race.RaceType;
 import mobi.sr.logic.race.StatisticContainer;
@@ -47,7 +49,9 @@ public class TestRace extends Command {
         }
 
         SRGame game = SRGame.getInstance();
-        // Races the current garage car with RaceType.NONE and a fresh statistics container.
-        game.loadScreen(new RaceScreen(game, RaceType.NONE, track, game.getUser().getGarage().getCurrentCar(), null, new StatisticContainer(), null, null, null));
+        // Races the current garage car with RaceType.NONE and a fresh statistics container; the
+        // stage reads its start params from the screen's result, and no server created this race.
+        UserCar car = game.getUser().getGarage().getCurrentCar();
+        game.loadScreen(new RaceScreen(game, RaceType.NONE, new CreateRaceResult(null, track, car, null, null, null, new StatisticContainer(), false), car, null, null, null, null));
     }
 }
