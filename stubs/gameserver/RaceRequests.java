@@ -253,6 +253,20 @@ final class RaceRequests {
             }
             startClanTournament(regionId);
         });
+        Requests.on(Methods.stopClanTournaments, (session, request, answer) -> {
+            // the running tournaments end now (the rules hold no places or awards to give)
+            for (ClanTournament tournament : CLAN_TOURNAMENTS.values()) {
+                if (tournament.isRunning()) {
+                    tournament.setEndTime(DateTimeUtils.currentTimeMillis());
+                    pushClanTournamentEvent(ClanTournamentEvent.CLAN_TOURNAMENT_FINISHED, tournament);
+                }
+            }
+        });
+        Requests.on(Methods.wipeClanTournaments, (session, request, answer) -> {
+            CLAN_TOURNAMENTS.values().forEach(tournament -> tournament.setEndTime(DateTimeUtils.currentTimeMillis()));
+            CLAN_TOURNAMENTS.clear();
+            pushClanTournamentEvent(ClanTournamentEvent.CLAN_TOURNAMENT_WIPE, null);
+        });
         Requests.on(Methods.startClanTournament, (session, request, answer) -> {
             // a clan's start in the region given, paid from the clan's bank (START_TOURNAMENT)
             int regionId = request.readInt();
@@ -313,8 +327,13 @@ final class RaceRequests {
                 .setName(RegionInfo.getRegion(regionId)).setSubClass(SubClass.CUSTOM.getValue())
                 .setEndTime(DateTimeUtils.currentTimeMillis() + CLAN_TOURNAMENT_TIME).build());
         CLAN_TOURNAMENTS.put(regionId, tournament);
-        byte[] event = Tournament$ClanTournamentEventProto.newBuilder().setType(ClanTournamentEvent.CLAN_TOURNAMENT_STARTED)
-                .setTournament(tournament.toProto()).build().toByteArray();
+        pushClanTournamentEvent(ClanTournamentEvent.CLAN_TOURNAMENT_STARTED, tournament);
+    }
+
+    /** The event, of the tournament given if any, told to the users online (MapMenu shows it). */
+    private static void pushClanTournamentEvent(ClanTournamentEvent type, ClanTournament tournament) {
+        Tournament$ClanTournamentEventProto.Builder proto = Tournament$ClanTournamentEventProto.newBuilder().setType(type);
+        byte[] event = (tournament == null ? proto : proto.setTournament(tournament.toProto())).build().toByteArray();
         for (long userId : USERS.keySet()) {
             PlayerRequests.push(userId, Methods.onClanTournamentEvent, pack -> pack.writeBytes(event));
         }
