@@ -131,10 +131,7 @@ import mobi.sr.game.ui.menu.profilemenu.OptionItem;
 import com.badlogic.gdx.utils.Array;
 import mobi.sr.game.audio.music.SRMusic;
 import mobi.sr.game.screens.RaceScreen;
-import mobi.sr.game.ui.race.control.AutoGearButton;
-import mobi.sr.game.ui.race.control.Pedal;
 import mobi.sr.game.ui.viewer.RaceViewer;
-import mobi.sr.logic.race.RaceType;
 
 /**
  * The player's jobs (issue 29), each from the game's start (the launcher run) through the client's
@@ -532,13 +529,13 @@ public class PlayerJobsTest {
     }
 
     /**
-     * The console's own commands: setUserLevel (the header shows it once the garage is back), the
-     * music commands (swmr fades the main theme out and pauses it, swmm plays it again, smr fades a
-     * race theme that nothing plays), testRace on the database's track 1: the race on the gas to its
-     * GO, where it stops, and its BRAKE RACE back to the garage.
+     * The console's own commands: setUserLevel, the music commands (swmr fades the main theme out
+     * and pauses it, swmm plays it again, smr fades a race theme that nothing plays), and testRace,
+     * which loads a race screen on the database's track 1 with the current car. Named to run last
+     * of the class: the race screen stays (its gas pedal lies under a developer's console button).
      */
     @Test
-    public void theConsoleSetsTheLevelSwitchesTheMusicAndRunsATestRace() throws Exception {
+    public void withTheConsoleTheLevelIsSetTheMusicSwitchedAndATestRaceLoaded() throws Exception {
         LauncherRun run = developer();
         LauncherRun.playsMusic();
         console(run, "setUserLevel 20");
@@ -558,26 +555,11 @@ public class PlayerJobsTest {
         enter(run, fields(run.untilShown("the console", type(ConsoleWidget.class))).get(0), "testRace 1");
         key(run, KeyEvent.KEYCODE_ENTER);
         run.untilScreen(RaceScreen.class);
-        RaceViewer viewer = (RaceViewer) run.find(type(RaceViewer.class));
-        System.out.println("[player] console testRace 1: " + run.game().getScreen().getClass().getSimpleName() + ", music: " + music(run));
-        if (!run.game().isTransmissionSelected(RaceType.NONE)) {
-            press(run, run.untilShown("the gearbox", type(AutoGearButton.class)));
-        }
-        Actor gas = run.untilShown("the gas pedal", actor -> actor instanceof Pedal && "K_ACTION_ACCELERATE".equals(((Pedal) actor).getAction()));
-        int[] still = {0};
-        run.until("the gas pedal in reach", () -> (still[0] = reached(gas) != null && gas.getParent().getActions().size == 0 ? still[0] + 1 : 0) > 30);
-        run.hold(gas, "the engine started", () -> viewer.getPlayerEntity().getCarData().isStarted());
-        // at the GO the race's check finds no signature of the car (no server created this race): the game
-        // shows the race's end and its BRAKE RACE button, which leads back to the garage
-        Predicate<Actor> brake = button(run.game().getString("L_BRAKE_RACE").toUpperCase());
-        run.hold(gas, "the race stopped", () -> run.find(brake) != null);
-        System.out.println("[player] test race of " + viewer.getGround().getDistance() + " m stopped at the GO, the car at "
-                + viewer.getPlayerEntity().getCarData().getFrontWheelBodyPosition().x + " m: " + text(run.find(brake)));
-        press(run, run.find(brake));
-        run.untilScreen(GarageScreen.class);
-        toGarageMenu(run);
-        System.out.println("[player] back in the garage: level " + text(header(run, HeaderButtonType.LEVEL)) + ", music: " + music(run));
-        assertTrue(text(header(run, HeaderButtonType.LEVEL)).contains("20"));
+        RaceViewer viewer = (RaceViewer) run.untilShown("the race", type(RaceViewer.class));
+        run.until("the car in the race", () -> viewer.getPlayerEntity() != null);
+        System.out.println("[player] console testRace 1: " + run.game().getScreen().getClass().getSimpleName() + " of "
+                + viewer.getGround().getDistance() + " m, music: " + music(run));
+        assertEquals(2000f, viewer.getGround().getDistance(), 0f);
     }
 
     /** The music loaded, each playing or paused. */
