@@ -97,14 +97,20 @@ public class QuestJobsTest {
             Vector2 at = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
             still[0] = last[0] != null && at.epsilonEquals(last[0], 0.5f) ? still[0] + 1 : 0;
             last[0] = at;
-            Actor hit = actor.getStage() == null ? null : actor.getStage().hit(at.x, at.y, true);
             boolean acting = false;
             for (Actor up = actor; up != null; up = up.getParent()) {
                 acting |= up.getActions().size > 0;
             }
-            return still[0] >= 10 && !acting && hit != null && (hit.isDescendantOf(actor) || hit.isAscendantOf(actor));
+            return still[0] >= 10 && !acting && reached(actor);
         });
         run.click(actor);
+    }
+
+    /** Whether a touch at the actor's centre reaches it (no other actor lies over it). */
+    private static boolean reached(Actor actor) {
+        Vector2 at = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+        Actor hit = actor.getStage() == null ? null : actor.getStage().hit(at.x, at.y, true);
+        return hit != null && (hit.isDescendantOf(actor) || hit.isAscendantOf(actor));
     }
 
     private static Actor header(LauncherRun run, HeaderButtonType type) {
@@ -137,7 +143,7 @@ public class QuestJobsTest {
     }
 
     /**
-     * The garage's START, RACE: an enemy's report button on the enemy screen, the
+     * The garage's START, RACE: an enemy's report button that a touch reaches on the enemy screen, the
      * report's offensive behaviour, SEND, the captcha's sum entered and confirmed: the complaint
      * reaches the stand-in (sendComplaint) and the client shows its report window, whose OK takes
      * the report button away; the enemy screen's BACK leads back to the garage.
@@ -148,7 +154,8 @@ public class QuestJobsTest {
         press(run, run.untilShown("START", button(run.game().getString("L_MAIN_MENU_START"))));
         press(run, run.untilShown("RACE", button(run.game().getString("L_MAIN_MENU_RACE"))));
         run.untilScreen(EnemyScreen.class);
-        Actor report = run.untilShown("an enemy's report button", type(SRReportButton.class));
+        // an enemy's hitbox lies over the cars' widgets below it: the report button of an enemy whose widget is clear
+        Actor report = run.untilShown("an enemy's report button", actor -> actor instanceof SRReportButton && reached(actor));
         long enemy = ((EnemyInfoWidget) report.firstAscendant(EnemyInfoWidget.class)).getEnemy().getId();
         press(run, report);
         press(run, run.untilShown("the offensive behaviour", text(run.game().getString("S_REPORT_BEHAVIOR")))
