@@ -219,7 +219,7 @@ public class CaptchaWidget extends Table {
      * Генерация арифметического примера (сумма двух чисел)
      */
     private void generateCaptcha() {
-        value = RandomUtils.randomInRange(10, 100);
+        value = RandomUtils.randomInRange(10, 99);
         Integer v1 = RandomUtils.randomInRange(1, value - 1);
         Integer v2 = value - v1;
 
