@@ -177,4 +177,15 @@ public class ClanTournamentRulesTest {
         expectRefused("INVALID_CAR", () -> new RaceController(user).startRace(raid.getBossInfo().getEnemy(),
                 StockCar.track(), start(RaceType.BOSS, OTHER_CAR_ID, 4)));
     }
+
+    @Test
+    public void bossRaceAfterTheRaidIsFinishedIsRefused() throws GameException {
+        user.getInfo().setClanId(12L);
+        ClanBossRaidInstance raid = raid(StockCar.BASE_ID);
+        controller.joinBossRaid(raid, CAR_ID);
+        raid.setAttemptsLeft(0);
+
+        expectRefused("BOSS_NOT_ALIVE", () -> new RaceController(user).startRace(raid.getBossInfo().getEnemy(),
+                StockCar.track(), start(RaceType.BOSS, CAR_ID, 4)));
+    }
 }
