@@ -51,6 +51,8 @@ import mobi.sr.game.ui.base.ImageButton;
 import mobi.sr.game.ui.menu.garage.topmenu.TopMenu;
 import mobi.sr.game.ui.menu.clan.CreateClanMenu;
 import mobi.sr.game.ui.menu.garage.GarageMenu;
+import mobi.sr.game.ui.menu.engine.IntakeMenu;
+import mobi.sr.game.ui.tutorial.TutorialWidget;
 import mobi.sr.game.ui.menu.garage.mail.MailItem;
 import mobi.sr.game.ui.menu.profilemenu.ProfileInfo;
 import mobi.sr.game.ui.menu.profilemenu.ProfileMenu;
@@ -628,14 +630,34 @@ public class PlayerJobsTest {
     }
 
     /**
-     * The header's SETTINGS: the sound's, the camera's and the tutorials' rows toggled, each saved
-     * in the game's preferences (toggled back at the end); a tutorial read, then the tutorials reset
-     * (YES); the rules', the licence's and the social buttons, each a view of its page.
+     * The tutorial over the intake menu (UPGRADE, TURBO) read with its NEXT, saved on the stand-in,
+     * so that the next sign-in shows none; the header's SETTINGS: the sound's, the camera's and the
+     * tutorials' rows toggled, each saved in the game's preferences (toggled back at the end); the
+     * tutorials reset (YES), and the tutorial shows again; the rules', the licence's and the social
+     * buttons, each a view of its page.
      */
     @Test
     @SuppressWarnings("unchecked")
     public void changeOfSettingsIsSavedTutorialsAreResetAndLinksOpen() throws Exception {
         LauncherRun run = developer();
+        Field users = Class.forName("gameserver.LoginRequests").getDeclaredField("USERS");
+        users.setAccessible(true);
+        User kept = ((Map<?, User>) users.get(null)).entrySet().stream().filter(entry -> entry.getKey().toString()
+                .endsWith(":" + DEVELOPER)).findFirst().get().getValue();
+        // the new user's tutorial, read with its NEXT
+        String tutorial = intakeTutorial(run);
+        assertTrue(tutorial.contains("TUTORIAL_1_TITLE") && tutorial.contains("TUTORIAL_1_MESSAGE"));
+        run.until("the tutorial saved", () -> kept.isTutorialShown(1));
+        System.out.println("[player] tutorial read: tutorial 1 shown " + run.user().isTutorialShown(1) + ", on the server "
+                + kept.isTutorialShown(1));
+        // the next sign-in
+        press(run, header(run, HeaderButtonType.SETTINGS));
+        press(run, run.untilShown("the logout button", button(run.game().getString("L_PROFILE_MENU_LOGOUT_LABEL").toUpperCase())));
+        run.untilScreen(LoginScreen.class);
+        run.click(run.untilShown("the VK button", button(run.game().getString("L_LOGIN_BUTTON_LOGIN_VK").toUpperCase())));
+        run.untilScreen(GarageScreen.class);
+        toGarageMenu(run);
+        assertEquals(null, intakeTutorial(run));
         press(run, header(run, HeaderButtonType.SETTINGS));
         ScrollPane pane = run.untilShown("the settings", type(ProfileInfo.class)).firstAscendant(ScrollPane.class);
         List<Predicate<Actor>> rows = Stream.of("L_PROFILE_MENU_SOUND", "L_PROFILE_MENU_TUTORIALS", "L_PROFILE_MENU_FLUCTUATION")
@@ -648,13 +670,7 @@ public class PlayerJobsTest {
                 + saved.getBoolean("cameraFluctuation", true) + ", showTutorials " + saved.getBoolean("showTutorials", true));
         assertTrue(saved.getFloat("soundVolume", 0.8f) == 0 && !saved.getBoolean("cameraFluctuation", true)
                 && !saved.getBoolean("showTutorials", true));
-        // a tutorial read (the placeholder tutorial tree holds none: the controller's save, as its NEXT calls it), then reset
-        Field users = Class.forName("gameserver.LoginRequests").getDeclaredField("USERS");
-        users.setAccessible(true);
-        User kept = ((Map<?, User>) users.get(null)).entrySet().stream().filter(entry -> entry.getKey().toString()
-                .endsWith(":" + DEVELOPER)).findFirst().get().getValue();
-        run.game().getController().saveTutorial(1);
-        run.until("the tutorial saved", () -> kept.isTutorialShown(1));
+        // the tutorials reset
         Group buttons = (Group) ((Group) scrolledTo(run, pane, type(LicenseButtons.class))).getChildren().first();
         press(run, buttons.getChild(0));
         press(run, shown(run, "L_YES_NO_WINDOW_YES"));
@@ -677,6 +693,30 @@ public class PlayerJobsTest {
             run.until("the settings still", () -> still(pane));
         }
         assertTrue(run.game().isEnableSound() && run.game().isCameraFluctuationEnabled() && run.game().isTutorials());
+        // the tutorial shows again, and is read again
+        toGarageMenu(run);
+        assertEquals(tutorial, intakeTutorial(run));
+        run.until("the tutorial saved again", () -> kept.isTutorialShown(1));
+    }
+
+    /**
+     * UPGRADE, TURBO: the intake menu, and the texts of the tutorial shown over it (null when none
+     * shows), closed by its NEXT; then back to the garage's menu.
+     */
+    private static String intakeTutorial(LauncherRun run) {
+        press(run, shown(run, "L_MAIN_MENU_UPGRADE"));
+        press(run, shown(run, "L_TURBO_UPGRADE"));
+        run.until("the intake menu shown", () -> ((GameStage) run.stage()).getCurrentMenu() instanceof IntakeMenu
+                && ((GameStage) run.stage()).getCurrentMenu().getActions().isEmpty());
+        TutorialWidget widget = ((GameStage) run.stage()).getTutorialWidget();
+        String texts = widget.isVisible() ? text(widget) : null;
+        System.out.println("[player] the intake menu's tutorial: " + texts);
+        if (texts != null) {
+            press(run, shown(run, "L_TUTORIAL_CONTINUE"));
+            run.until("the tutorial closed", () -> !widget.isVisible());
+        }
+        toGarageMenu(run);
+        return texts;
     }
 
     /** The actor of the scroll pane that matches, dragged (by a third of the pane a drag) within a finger's reach. */
