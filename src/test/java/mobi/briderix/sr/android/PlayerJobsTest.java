@@ -764,7 +764,9 @@ public class PlayerJobsTest {
     /**
      * Another player (29005, on the client's own connector) writes in the public room while the
      * developer's chat shows it; its row's private button, and a message entered goes to that
-     * player alone (sendPrivateChatMessage), who receives it in its private room.
+     * player alone (sendPrivateChatMessage), who receives it in its private room. A tap on a row's
+     * text (a short and a wrapped long message, each on the width the list gives its row) answers
+     * its sender; in the private room it makes its message the private answer, then answers.
      */
     @Test
     public void chatPrivateMessageAnswersAnotherPlayer() throws Exception {
@@ -781,16 +783,21 @@ public class PlayerJobsTest {
         ChatList chat = (ChatList) run.untilShown("the chat", type(ChatList.class));
         press(run, header(run, HeaderButtonType.CHAT_COMMON_ROOM));
         run.until("the public room", () -> chat.getChatRoom().getType() == ChatRoomType.PUBLIC);
-        Pack message = other.packs.packFromMethodId(Methods.sendChatMessage.getId());
-        message.writeString(other.user.getChat().getRoomByType(ChatRoomType.PUBLIC).getId());
-        message.writeBytes(new ChatController(other.user).createMessage("Who races tonight?").toProto().toByteArray());
-        other.game.sendPackWithFlush(message);
-        Group row = (Group) run.untilShown("the other player's message", actor -> actor instanceof ChatItem
-                && ((ChatItem) actor).getChatMessage().getUserId() == other.user.getId());
-        System.out.println("[player] chat shows: " + text(row));
+        String[] said = {"Who races tonight?", "Who races tonight at the docks? The slowest car there buys the fuel for all,"
+                + " the winner picks the next track, and whoever comes late waits for the last race of the night"};
+        List<ChatItem> rows = new ArrayList<>();
+        for (String text : said) {
+            Pack message = other.packs.packFromMethodId(Methods.sendChatMessage.getId());
+            message.writeString(other.user.getChat().getRoomByType(ChatRoomType.PUBLIC).getId());
+            message.writeBytes(new ChatController(other.user).createMessage(text).toProto().toByteArray());
+            other.game.sendPackWithFlush(message);
+            rows.add((ChatItem) run.untilShown("the other player's message", actor -> actor instanceof ChatItem
+                    && text.equals(((ChatItem) actor).getChatMessage().getText())));
+        }
         // the row's private button, then the message line
-        press(run, ((Group) row.getChildren().first()).getChildren().get(1));
-        enter(run, fields(run.untilShown("the message line", type(ChatMessageInput.class))).get(0), "Me, at nine");
+        TextField field = fields(run.untilShown("the message line", type(ChatMessageInput.class))).get(0);
+        press(run, ((Group) rows.get(0).getChildren().first()).getChildren().get(1));
+        enter(run, field, "Me, at nine");
         key(run, KeyEvent.KEYCODE_ENTER);
         String sent = other.user.getChat().getRoomByType(ChatRoomType.PRIVATE).getId() + ": Me, at nine";
         for (String got; !sent.equals(got = received.poll(10, TimeUnit.SECONDS)); ) {
@@ -798,6 +805,41 @@ public class PlayerJobsTest {
             System.out.println("[player] user " + other.user.getId() + " receives " + got);
         }
         System.out.println("[player] private message: user " + other.user.getId() + " receives " + sent);
+        // a tap on the long message's text answers its sender: the name in the message line
+        String answer = other.user.getInfo().getName() + ", ";
+        press(run, said(rows.get(1)));
+        System.out.println("[player] a tap on the text, the message line: \"" + field.getText() + "\"");
+        assertEquals(answer, field.getText());
+        // each row's text takes the row's width, which the list gives it, on one line or more
+        for (ChatItem row : rows) {
+            Label text = said(row);
+            System.out.println("[player] chat row " + row.getWidth() + " wide (the list's " + row.getParent().getParent().getWidth()
+                    + ") shows \"" + text.getText() + "\" " + text.getWidth() + " wide on " + text.getGlyphLayout().runs.size + " line(s)");
+            assertEquals(row.getParent().getParent().getWidth(), row.getWidth(), 0.5f);
+            assertTrue(text.getGlyphLayout().width <= text.getWidth() && text.getGlyphLayout().height <= text.getHeight());
+        }
+        assertTrue(said(rows.get(1)).getGlyphLayout().runs.size > 1);
+        // in the private room a tap on the text of the message sent makes it the private answer (the
+        // message line names its addressee), a second tap puts that name in front of the line's text
+        press(run, header(run, HeaderButtonType.CHAT_PRIVATE_ROOM));
+        run.until("the private room", () -> chat.getChatRoom().getType() == ChatRoomType.PRIVATE);
+        ChatItem mine = (ChatItem) run.untilShown("the message sent", actor -> actor instanceof ChatItem
+                && ((ChatItem) actor).getChatMessage().getTargetId() == other.user.getId());
+        Predicate<Actor> privateTo = LauncherRun.text(run.game().getString("L_CHAT_MENU_CHAT_PRIVATE") + ": "
+                + other.user.getInfo().getName());
+        assertTrue(run.find(privateTo) == null);
+        press(run, said(mine));
+        System.out.println("[player] private room: a tap on \"" + said(mine).getText() + "\", the message line shows "
+                + text(run.find(privateTo)));
+        assertNotNull(run.find(privateTo));
+        press(run, said(mine));
+        System.out.println("[player] private room: a second tap, the message line: \"" + field.getText() + "\"");
+        assertEquals(answer + answer, field.getText());
+    }
+
+    /** A chat row's text, its table's first cell. */
+    private static Label said(ChatItem row) {
+        return (Label) ((Group) row.getChildren().first()).getChildren().first();
     }
 
     @Test

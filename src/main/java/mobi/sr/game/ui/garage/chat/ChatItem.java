@@ -136,7 +136,7 @@ public class ChatItem extends Container implements Disposable {
         raceButton.setDisabled(own);
     }
 
-    /** The row's size is its table's (the list's container scales the row from it). */
+    /** The row asks for its table's size; the list's container gives it the list's width. */
     @Override
     public float getPrefWidth() {
         return root.getPrefWidth();

@@ -175,6 +175,7 @@ public class ChatList extends Container implements Disposable, IChatRoomListener
         chatMessageInput = ChatMessageInput.newInstance();
         list = new VerticalGroup();
         list.fill();
+        list.expand();
         list.space(4.0f);
         // The scroll pane passes its visible area only to its direct widget. Forwarding it lets
         // the VerticalGroup skip drawing items that are scrolled out of view.
@@ -270,6 +271,7 @@ public class ChatList extends Container implements Disposable, IChatRoomListener
             }
 
             ChatItemContainer container = ChatItemContainer.newInstance(chatItem);
+            container.setFillX(true);
             container.expandAnimate();
 
             items.add(container);
@@ -346,6 +348,7 @@ public class ChatList extends Container implements Disposable, IChatRoomListener
                     }
 
                     ChatItemContainer container = ChatItemContainer.newInstance(chatItem);
+                    container.setFillX(true);
 
                     items.add(container);
                     this.list.addActor(container);
