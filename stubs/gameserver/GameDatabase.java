@@ -1,6 +1,6 @@
 // Stand-in for the game server's content database (cars, parts, tracks, settings, blueprints, shop
-// lists), which is not in this tree: database.json beside this file, read into the project's own
-// Database$DatabaseProto message.
+// lists, the clan boss), which is not in this tree: database.json beside this file, read into the
+// project's own Database$DatabaseProto message.
 package gameserver;
 
 import com.badlogic.gdx.utils.JsonReader;
@@ -12,6 +12,7 @@ import java.lang.reflect.Method;
 
 import mobi.sr.common.proto.compiled.Database$DatabaseProto;
 import mobi.sr.common.proto.compiled.SwapShop$SwapShopItemListProto;
+import mobi.sr.common.proto.compiled.Tournament$ClanBossRaidInstanceProto;
 import mobi.sr.game.stages.LoginStage;
 import mobi.sr.logic.swapshop.SwapShopItemList;
 
@@ -29,6 +30,13 @@ final class GameDatabase {
     /** The swap-parts trade's stock, database.json's "swapShop", which the database message does not carry. */
     private static SwapShopItemList swapShop;
 
+    /**
+     * The clan boss, database.json's "clanBoss" (the server's own data too): the raid that starts
+     * on it, and the hit points a finished race takes off.
+     */
+    private static Tournament$ClanBossRaidInstanceProto clanBoss;
+    private static int clanBossDamage;
+
     private GameDatabase() {
     }
 
@@ -39,6 +47,9 @@ final class GameDatabase {
                 JsonValue json = new JsonReader().parse(in);
                 swapShop = new SwapShopItemList();
                 swapShop.fromProto(read(SwapShop$SwapShopItemListProto.class, json.remove("swapShop")));
+                JsonValue boss = json.remove("clanBoss");
+                clanBoss = (Tournament$ClanBossRaidInstanceProto) read(Tournament$ClanBossRaidInstanceProto.class, boss.get("raid"));
+                clanBossDamage = boss.getInt("damage");
                 database = (Database$DatabaseProto) read(Database$DatabaseProto.class, json);
             } catch (Exception e) {
                 throw new IllegalStateException("Unable to read " + FILE, e);
@@ -51,6 +62,16 @@ final class GameDatabase {
     static SwapShopItemList swapShop() {
         get();
         return swapShop;
+    }
+
+    static Tournament$ClanBossRaidInstanceProto clanBoss() {
+        get();
+        return clanBoss;
+    }
+
+    static int clanBossDamage() {
+        get();
+        return clanBossDamage;
     }
 
     static MessageLite read(Class<?> type, JsonValue json) throws Exception {

@@ -1,6 +1,8 @@
 // Stand-in for the game server's race answers (the logic server itself is not in this tree): the
 // enemies, the race and its award, from the rules' own RaceController, race strategies, RaceAward
-// and enemies applied to the session's user with the request's values.
+// and enemies applied to the session's user with the request's values; the clan boss raids, with
+// the stand-in's one rule of its own (a finished boss race takes the database's damage off the
+// raid's hit points).
 package gameserver;
 
 import java.util.ArrayList;
@@ -15,6 +17,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
 import mobi.briderix.common.exception.GameException;
+import mobi.briderix.racing.android.BossRaidEvent;
 import mobi.briderix.racing.android.ClanTournamentEvent;
 import mobi.sr.common.net.methods.Methods;
 import mobi.sr.common.proto.compiled.Base$BaseTournamentProto;
@@ -27,8 +30,12 @@ import mobi.sr.common.proto.compiled.Enemy$UserEnemiesProto;
 import mobi.sr.common.proto.compiled.Race$FinishParamsProto;
 import mobi.sr.common.proto.compiled.Race$StartParamsProto;
 import mobi.sr.common.proto.compiled.Race$StatisticContainerProto;
+import mobi.sr.common.proto.compiled.Tournament$BossRaidInstanceEventProto;
+import mobi.sr.common.proto.compiled.Tournament$ClanBossRaidInstanceProto;
 import mobi.sr.common.proto.compiled.Tournament$ClanTournamentEventProto;
 import mobi.sr.common.proto.compiled.Tournament$ClanTournamentProto;
+import mobi.sr.common.proto.compiled.Tournament$DamagerInfoListProto;
+import mobi.sr.common.proto.compiled.Tournament$DamagerInfoProto;
 import mobi.sr.common.proto.compiled.Tournament$TournamentProto;
 import mobi.sr.common.proto.compiled.TrailerChallenges$BaseDalneVoItemProto;
 import mobi.sr.common.proto.compiled.TrailerChallenges$DalneVoItemProto;
@@ -44,6 +51,7 @@ import mobi.sr.logic.clan_tournament.ClanTournament;
 import mobi.sr.logic.clan_tournament.ClanTournamentController;
 import mobi.sr.logic.clan_tournament.ClanUserTournament;
 import mobi.sr.logic.clan_tournament.base.BaseClanTournament;
+import mobi.sr.logic.clan_tournament.bossrace.ClanBossRaidInstance;
 import mobi.sr.logic.config.ClanBossConfig;
 import mobi.sr.logic.config.Config;
 import mobi.sr.logic.database.CarDatabase;
@@ -70,7 +78,8 @@ import org.joda.time.DateTimeUtils;
 
 /**
  * updateEnemies, updatePointsEnemies, createRace, getRaceAward and brakeRace; the first start, the
- * trailer challenge's car, the tournaments, the clan tournaments and the clan garage's test drive.
+ * trailer challenge's car, the tournaments, the clan tournaments, the clan boss raids and the clan
+ * garage's test drive.
  * Each user has the rules' RaceController, as the client has its own: a race started here is
  * finished here with the same FinishParams the client checks.
  */
@@ -91,6 +100,7 @@ final class RaceRequests {
     static final String TOURNAMENT_ID = "27003";
     static final String CLAN_ID = "27006";
     static final String CLAN_LEADER_ID = "27007";
+    static final String BOSS_RAID_ID = "27008";
 
     /** Milliseconds that a tournament given at sign-in runs. */
     static final long TOURNAMENT_TIME = 3600000;
@@ -101,6 +111,16 @@ final class RaceRequests {
     /** The clan tournaments started, by region id (one a region), and the ids they take. */
     private static final Map<Integer, ClanTournament> CLAN_TOURNAMENTS = new ConcurrentHashMap<>();
     private static final AtomicLong CLAN_TOURNAMENT_IDS = new AtomicLong();
+    /** The clan that started a clan tournament (not the admin), by the tournament's id. */
+    private static final Map<Long, Clan> TOURNAMENT_CLANS = new ConcurrentHashMap<>();
+
+    /**
+     * The boss raids, by clan id (a clan's last one), the ids they take, and each raid's damagers
+     * by raid id: the hit points each user took off, by user id.
+     */
+    private static final Map<Long, ClanBossRaidInstance> BOSS_RAIDS = new ConcurrentHashMap<>();
+    private static final AtomicLong BOSS_RAID_IDS = new AtomicLong();
+    private static final Map<Long, Map<Long, Integer>> DAMAGERS = new ConcurrentHashMap<>();
 
     /** The users signed in, by id: a chat race's enemy is one of them. */
     private static final Map<Long, User> USERS = new ConcurrentHashMap<>();
@@ -172,12 +192,17 @@ final class RaceRequests {
             if (params.getType() == RaceType.CLAN_TOURNAMENT) {
                 // the user's part in the tournament after the race (ClanUserTournamentRaceStage)
                 answer.writeBytes(userTournament(user, races.getRace().getStartParams().getTimestamp()).toProto().toByteArray());
+            } else if (params.getType() == RaceType.BOSS) {
+                // the damage dealt and the boss's hit points left (BossRaceStage)
+                answer.writeInt(hitBoss(session, user.getBossRaid()));
+                answer.writeInt(user.getBossRaid().getHitPoints());
             }
         });
         Requests.unanswered(Methods.brakeRace, (session, request, answer) -> races(session.getUser()).finishRace(true));
         registerFirstStart();
         registerTournaments();
         registerClanTournaments();
+        registerBossRaids();
         Requests.on(Methods.createCarForTrailer, (session, request, answer) ->
                 answer.writeBytes(new UserCar(nextCarId(session.getUser()), request.readInt()).toProto().toByteArray()));
     }
@@ -251,14 +276,17 @@ final class RaceRequests {
                 }
                 regionId = regions.get(new Random().nextInt(regions.size()));
             }
-            startClanTournament(regionId);
+            startClanTournament(regionId, null);
         });
         Requests.on(Methods.stopClanTournaments, (session, request, answer) -> {
-            // the running tournaments end now (the rules hold no places or awards to give)
-            for (ClanTournament tournament : CLAN_TOURNAMENTS.values()) {
+            // the running tournaments end now (the rules hold no places or awards to give); a
+            // clan's own in the boss's region starts the clan's raid
+            for (Map.Entry<Integer, ClanTournament> running : CLAN_TOURNAMENTS.entrySet()) {
+                ClanTournament tournament = running.getValue();
                 if (tournament.isRunning()) {
                     tournament.setEndTime(DateTimeUtils.currentTimeMillis());
                     pushClanTournamentEvent(ClanTournamentEvent.CLAN_TOURNAMENT_FINISHED, tournament);
+                    startBossRaid(running.getKey(), tournament);
                 }
             }
         });
@@ -279,7 +307,7 @@ final class RaceRequests {
             }
             new ClanTournamentController(session.getUser()).checkCanPay(regionId, clan, ClanBossConfig.maxPrice);
             clan.executeCommand(session.getUser().getId(),
-                    ClanCommand.forTournament(ClanBossConfig.maxPrice, () -> startClanTournament(regionId)));
+                    ClanCommand.forTournament(ClanBossConfig.maxPrice, () -> startClanTournament(regionId, clan)));
             PlayerRequests.pushClan(clan);
         });
         Requests.on(Methods.setupCarToGarage, (session, request, answer) -> {
@@ -316,17 +344,113 @@ final class RaceRequests {
     }
 
     /**
+     * The clan boss raids: a user's part taken in its clan's raid, in a car (the race is then a
+     * createRace of the BOSS type); the raid's glory list, its damagers by the hit points they took
+     * off.
+     */
+    private static void registerBossRaids() {
+        Requests.on(Methods.takePartBossRaid, (session, request, answer) -> {
+            request.readInt(); // the raid's region (its tid names it)
+            ClanBossRaidInstance raid = bossRaid(session, request.readLong());
+            new ClanTournamentController(session.getUser()).joinBossRaid(raid, request.readLong());
+        });
+        Requests.on(Methods.getBossRaidGloryList, (session, request, answer) -> {
+            ClanBossRaidInstance raid = bossRaid(session, request.readLong());
+            List<Map.Entry<Long, Integer>> damagers = new ArrayList<>(DAMAGERS.getOrDefault(raid.getRaidId(), Collections.emptyMap()).entrySet());
+            damagers.sort(Map.Entry.<Long, Integer>comparingByValue().reversed());
+            Tournament$DamagerInfoListProto.Builder list = Tournament$DamagerInfoListProto.newBuilder();
+            for (int i = 0; i < damagers.size(); i++) {
+                User damager = USERS.get(damagers.get(i).getKey());
+                list.addDamagers(Tournament$DamagerInfoProto.newBuilder().setPlace(i + 1).setUserId(damager.getId())
+                        .setNickname(damager.getInfo().getName()).setClanName(session.getClan().getInfo().getName())
+                        .setDamage(damagers.get(i).getValue()));
+            }
+            answer.writeBytes(list.build().toByteArray());
+        });
+    }
+
+    /** The raid of the session's clan with this tournament id (the raid's tid). */
+    private static ClanBossRaidInstance bossRaid(Session session, long tid) throws GameException {
+        ClanBossRaidInstance raid = session.getClan() == null ? null : BOSS_RAIDS.get(session.getClan().getId());
+        if (raid == null || raid.getBossInfo().getTid() != tid) {
+            throw new GameException("TOURNAMENT_NOT_FOUND");
+        }
+        return raid;
+    }
+
+    /**
+     * A clan tournament finished in the region: when a clan started it (startClanTournament) in the
+     * database's boss's region, the clan gets a raid on the boss, whose tid is the tournament's id;
+     * it is told to the clan's members online (BOSS_RAID_START: the map shows it) and carried in
+     * their regions' info. The rules name no time for a raid to begin (ClanBossConfig's
+     * bossRaceSettings is the weekly wipe, which the map's isWipeComing reads).
+     */
+    private static void startBossRaid(int regionId, ClanTournament tournament) {
+        Tournament$ClanBossRaidInstanceProto boss = GameDatabase.clanBoss();
+        Clan clan = TOURNAMENT_CLANS.get(tournament.getId());
+        if (clan == null || boss.getBossInfo().getRegionId() != regionId) {
+            return;
+        }
+        // the boss races a stock car of the database's car that the data names
+        Enemy$EnemyProto enemy = boss.getBossInfo().getEnemy();
+        ClanBossRaidInstance raid = ClanBossRaidInstance.newInstance(boss.toBuilder()
+                .setRaidId(BOSS_RAID_IDS.incrementAndGet()).setClanId(clan.getId())
+                .setBossInfo(boss.getBossInfo().toBuilder().setTid(tournament.getId())
+                        .setStartTime(DateTimeUtils.currentTimeMillis())
+                        .setEnemy(enemy.toBuilder().setCar(new UserCar(enemy.getId(), enemy.getCar().getBaseId()).toProto())))
+                .build());
+        BOSS_RAIDS.put(clan.getId(), raid);
+        pushBossRaidEvent(BossRaidEvent.BOSS_RAID_START, raid, clan);
+    }
+
+    /**
+     * The stand-in's own raid rule (the rules hold none): a finished boss race takes the database's
+     * damage off the raid's hit points (down to 0) and counts it to the user; at 0 the raid has no
+     * attempts left (the rules' isFinished). The clan's members online are told (BOSS_RAID_UPDATE,
+     * or BOSS_RAID_FINISH at 0). Returns the damage.
+     */
+    private static int hitBoss(Session session, ClanBossRaidInstance raid) {
+        int damage = Math.min(GameDatabase.clanBossDamage(), raid.getHitPoints());
+        raid.setHitPoints(raid.getHitPoints() - damage);
+        DAMAGERS.computeIfAbsent(raid.getRaidId(), id -> new ConcurrentHashMap<>()).merge(session.getUser().getId(), damage, Integer::sum);
+        if (raid.getHitPoints() <= 0) {
+            raid.setAttemptsLeft(0);
+        }
+        pushBossRaidEvent(raid.isFinished() ? BossRaidEvent.BOSS_RAID_FINISH : BossRaidEvent.BOSS_RAID_UPDATE, raid, session.getClan());
+        return damage;
+    }
+
+    /** The event of the raid told to the clan's members online (MapMenu and the boss lobby follow it). */
+    private static void pushBossRaidEvent(BossRaidEvent type, ClanBossRaidInstance raid, Clan clan) {
+        byte[] event = Tournament$BossRaidInstanceEventProto.newBuilder().setType(type).setInstance(bossRaidProto(raid))
+                .build().toByteArray();
+        for (ClanMember member : clan.getAllMembers()) {
+            PlayerRequests.push(member.getId(), Methods.onBossRaidInstanceEvent, pack -> pack.writeBytes(event));
+        }
+    }
+
+    /** The raid as the client reads it: the rules' message with its boss's enemy, which ClanBossInfo does not write. */
+    private static Tournament$ClanBossRaidInstanceProto bossRaidProto(ClanBossRaidInstance raid) {
+        Tournament$ClanBossRaidInstanceProto proto = raid.toProto();
+        return proto.toBuilder().setBossInfo(proto.getBossInfo().toBuilder().setEnemy(raid.getBossInfo().getEnemy().toProto())).build();
+    }
+
+    /**
      * A clan tournament in the region, with the region's base tournament of the database, open to
      * any car (CUSTOM), for CLAN_TOURNAMENT_TIME; its start is told to the users online
-     * (GameController.handleOnClanTournamentEvent: the map shows it).
+     * (GameController.handleOnClanTournamentEvent: the map shows it). The clan that started it, if
+     * any (not the admin), is kept for its end.
      */
-    private static void startClanTournament(int regionId) {
+    private static void startClanTournament(int regionId, Clan clan) {
         BaseClanTournament base = ClanTournamentDatabase.findTournament(regionId);
         ClanTournament tournament = ClanTournament.fromProto(Tournament$ClanTournamentProto.newBuilder()
                 .setId(CLAN_TOURNAMENT_IDS.incrementAndGet()).setBase(base.toProto())
                 .setName(RegionInfo.getRegion(regionId)).setSubClass(SubClass.CUSTOM.getValue())
                 .setEndTime(DateTimeUtils.currentTimeMillis() + CLAN_TOURNAMENT_TIME).build());
         CLAN_TOURNAMENTS.put(regionId, tournament);
+        if (clan != null) {
+            TOURNAMENT_CLANS.put(tournament.getId(), clan);
+        }
         pushClanTournamentEvent(ClanTournamentEvent.CLAN_TOURNAMENT_STARTED, tournament);
     }
 
@@ -349,8 +473,15 @@ final class RaceRequests {
         throw new GameException("TOURNAMENT_NOT_FOUND");
     }
 
-    /** The region's running clan tournament, with the user's part in it, for the regions' info. */
+    /**
+     * The region's running clan tournament, with the user's part in it, and the user's clan's raid
+     * on while it lasts, for the regions' info.
+     */
     static void regionInfo(User user, int regionId, Clan$RegionInfoProto.Builder region) {
+        ClanBossRaidInstance raid = BOSS_RAIDS.get(user.getInfo().getClanId());
+        if (raid != null && raid.isActive() && raid.getBossInfo().getRegionId() == regionId) {
+            region.setBossRaidInstance(bossRaidProto(raid));
+        }
         ClanTournament tournament = CLAN_TOURNAMENTS.get(regionId);
         if (tournament != null && tournament.isRunning()) {
             region.setClanTournament(tournament.toProto());
@@ -368,7 +499,8 @@ final class RaceRequests {
      * garage (the first start), LEVEL_TEN_ID is at level 10 (time races), TOURNAMENT_ID takes
      * part in the database's tournaments, each running for TOURNAMENT_TIME from the sign-in;
      * CLAN_ID can afford a clan (Config.MONEY_FOR_CREATE_CLAN), whose garage another member's test
-     * drive uses; CLAN_LEADER_ID a clan and a clan tournament (ClanBossConfig.maxPrice).
+     * drive uses; CLAN_LEADER_ID a clan and a clan tournament (ClanBossConfig.maxPrice), and so
+     * does BOSS_RAID_ID, whose clan's raid follows its tournament.
      */
     static void signedIn(Session session, String socialId) throws GameException {
         User user = session.getUser();
@@ -387,7 +519,7 @@ final class RaceRequests {
             }
         } else if (CLAN_ID.equals(socialId)) {
             user.depositMoney(Config.MONEY_FOR_CREATE_CLAN);
-        } else if (CLAN_LEADER_ID.equals(socialId)) {
+        } else if (CLAN_LEADER_ID.equals(socialId) || BOSS_RAID_ID.equals(socialId)) {
             user.depositMoney(Config.MONEY_FOR_CREATE_CLAN);
             user.depositMoney(ClanBossConfig.maxPrice);
         }
@@ -464,6 +596,9 @@ final class RaceRequests {
                 }
                 return new Enemy(other.getId(), other.getInfo(), UserCar.newInstance(other.getGarage().getCurrentCar().toProto()),
                         RaceType.CHAT);
+            case BOSS:
+                // the boss of the raid that the user joined (takePartBossRaid)
+                return user.getBossRaid() == null ? null : user.getBossRaid().getBossInfo().getEnemy();
             case CLAN_TESTDRIVE:
                 // the car that the user's clan member of this id set up in the clan's garage, as a
                 // player's enemy (Enemy has no type of its own for a test drive)
