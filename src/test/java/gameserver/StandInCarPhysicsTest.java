@@ -17,6 +17,10 @@ import mobi.sr.game.stages.LoginStage;
 import mobi.sr.game.world.WorldManager;
 import mobi.sr.game.world.WorldObject;
 import mobi.sr.logic.car.UserCar;
+import mobi.sr.logic.car.base.BaseCar;
+import mobi.sr.logic.car.upgrades.UpgradeSlotType;
+import mobi.sr.logic.database.CarDatabase;
+import mobi.sr.logic.database.TiresDatabase;
 
 import net.engio.mbassy.bus.MBassador;
 
@@ -26,7 +30,8 @@ import org.junit.Test;
  * The stand-in's first car (database.json: carMass 1100, chassisWidth 2500) as the client builds it
  * for the dyno: the user's car from the rules, its CarParams, the dyno's ground and the car in a
  * world of the client's WorldManager, started as the dyno's speed test starts it and driven under
- * full throttle along the dyno's floor.
+ * full throttle along the dyno's floor, on its tyres: each database car's stock tyres fit its stock
+ * rims and arch, as the rules see them.
  */
 public class StandInCarPhysicsTest {
 
@@ -38,6 +43,13 @@ public class StandInCarPhysicsTest {
         UserCar car = new UserCar(1, 1);
         assertEquals(1100f, car.getConfig().mass.getValue(), 0f);
         assertEquals(2500f, car.getConfig().wheelbase.getValue(), 0f);
+        // each database car's stock tyres fit its stock rims (UserCar.isTiresMatch) and its arch
+        for (BaseCar base : CarDatabase.getCars()) {
+            UserCar stock = new UserCar(base.getBaseId(), base.getBaseId());
+            assertTrue("car " + base.getBaseId() + " races on its tyres", stock.getConfig().autoShift
+                    && stock.getConfig().rearDriveEnabled
+                    && TiresDatabase.get(base.getTireId()).isSlotCompatible(stock, UpgradeSlotType.TIRES_SLOT));
+        }
 
         WorldManager manager = WorldManager.getInstance();
         manager.setBus(new MBassador());
@@ -55,6 +67,8 @@ public class StandInCarPhysicsTest {
             }
             assertTrue("the car is built in the world", carObject != null && carObject.isCreated());
             assertEquals(2.5f, ((WorldCarData) carObject.getData()).carStaticData.getChassis().chassisWidth, 1e-4f);
+            assertTrue("the wheels have their tyres", ((WorldCarData) carObject.getData()).carStaticData.getRearWheel().isTires
+                    && ((WorldCarData) carObject.getData()).carStaticData.getFrontWheel().isTires);
 
             // as DynoMenu.startSpeedTest starts the car, then the gas pedal
             carObject.getControl().startEngine();
@@ -74,7 +88,9 @@ public class StandInCarPhysicsTest {
             System.out.println("[physics] speed " + moving + ", 0.5 s later " + later + " at " + data.getRpm()
                     + " rpm in gear " + data.getCurrentGear() + ", chassis at x " + data.getChassisBodyPosition().x);
             assertTrue("speed grows under throttle: " + moving + " -> " + later, moving > 0 && later > moving);
-            // the automatic gearbox shifts up by itself once the engine reaches its cut-off
+            // the automatic gearbox shifts up by itself once the engine reaches its cut-off (the
+            // clutch down: on its tyres the car meets the floor's end before first gear's top speed)
+            carObject.getControl().setClutch(true);
             for (int i = 0; i < 250 && data.getCurrentGear() < 2; i++) {
                 Thread.sleep(20);
             }

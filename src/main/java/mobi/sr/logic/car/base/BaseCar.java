@@ -213,7 +213,7 @@ public class BaseCar implements ProtoConvertor {
       this.config.coolingLoss.set(TiresDatabase.get(getTireId()).getScaledTraction());
       this.config.frictionLoss.set(TiresDatabase.get(getTireId()).getFriction());
       this.config.tireSection.set(TiresDatabase.get(getTireId()).getWidth());
-      this.config.wheelDiameter.set(TiresDatabase.get(getTireId()).getRadius());
+      this.config.wheelDiameter.set(TiresDatabase.get(getTireId()).getSidewall());
       this.config.shiftTime.set(2.0f);
 
       this.config.lowGearRatio.set(DiskDatabase.findDisk(getDiskId()).getRadius());
@@ -224,7 +224,7 @@ public class BaseCar implements ProtoConvertor {
       this.config.rearTireSection
             .set(TiresDatabase.get(getTireId()).getWidth());
       this.config.rearWheelDiameter.set(TiresDatabase.get(getTireId())
-            .getRadius());
+            .getSidewall());
       this.config.rearGrip.set(2.0f);
       this.config.reverseGearIndex = TiresDatabase.get(getTireId()).getTread();
 
