@@ -109,6 +109,8 @@ public class Backend {
                 return postFile(request, responseClass, i);
             }
             LOG.severe("ERROR:HTTP Exception, " + ex.getMessage());
+        } finally {
+            httpclient.getConnectionManager().shutdown();
         }
 
         return null;
@@ -151,6 +153,8 @@ public class Backend {
                 return postJson(request, responseClass, i);
             }
             LOG.severe("ERROR:HTTP Exception, " + ex.getMessage());
+        } finally {
+            httpclient.getConnectionManager().shutdown();
         }
 
         return null;
