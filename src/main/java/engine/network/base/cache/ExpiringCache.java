@@ -67,10 +67,12 @@ public class ExpiringCache<K, V> {
         long now = System.currentTimeMillis();
         Iterator<Map.Entry<K, Entry<V>>> it = entries.entrySet().iterator();
         while (it.hasNext()) {
-            Entry<V> entry = it.next().getValue();
+            Map.Entry<K, Entry<V>> mapEntry = it.next();
+            Entry<V> entry = mapEntry.getValue();
             if (now - entry.touchTime > expireMillis) {
-                it.remove();
-                notifyRemoved(entry.value);
+                if (entries.remove(mapEntry.getKey(), entry)) {
+                    notifyRemoved(entry.value);
+                }
             }
         }
     }
