@@ -102,7 +102,7 @@ public class GameException extends Exception implements ProtoConvertor<GExceptio
             return "";
         }
         else if (params.length == 1) {
-            return params[0].toString();
+            return String.valueOf(params[0]);
         }
         StringBuilder message = new StringBuilder();
         for (int i = 0; i < params.length; i++) {
