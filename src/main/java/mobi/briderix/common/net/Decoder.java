@@ -52,6 +52,8 @@ public class Decoder extends ChannelInboundHandlerAdapter {
         if (buffer.isReadable()) {
             if (parseData(ctx)) {
                 buffer.clear();
+            } else {
+                buffer.discardReadBytes();
             }
             
         }
@@ -90,8 +92,11 @@ public class Decoder extends ChannelInboundHandlerAdapter {
             ByteBuf pooledBuffer = Unpooled.buffer(length);
             pooledBuffer.writeBytes(buffer, length);
             Pack pack = packProvider.packFromBuf(pooledBuffer);
-            processor.process(pack, ctx.channel());
-            packProvider.packRelease(pack);
+            try {
+                processor.process(pack, ctx.channel());
+            } finally {
+                packProvider.packRelease(pack);
+            }
         }
         return true;
     }
