@@ -31,7 +31,8 @@ import mobi.briderix.common.net.PackProvider;
  */
 public class Connector {
 	private Channel channel		= 	null;
-	private boolean isConnected = 	false;
+	private volatile boolean isConnected = 	false;
+	private boolean isConnecting = false;
 	private String server;
 
 	private final int port;
@@ -75,8 +76,11 @@ public class Connector {
 	 * through IConnectorListener callbacks.
 	 */
 	public void connect(final String serverIp)  {
-		if (isConnected()) {
-			throw new IllegalStateException("Client already connected");
+		synchronized (this) {
+			if (isConnected() || isConnecting) {
+				throw new IllegalStateException("Client already connected");
+			}
+			isConnecting = true;
 		}
 
 		Runnable runnable = new Runnable() {
@@ -113,6 +117,9 @@ public class Connector {
 					// already send packs.
 					setChannel(f.channel());
 					setConnected(true);
+					synchronized (Connector.this) {
+						isConnecting = false;
+					}
 					// Keeps this thread blocked for the whole session, until the channel closes.
 					f.channel().closeFuture().sync();
 					
@@ -124,6 +131,9 @@ public class Connector {
 					// Every failure gets the same message, including an interrupt after a
 					// successful connect. onError runs before the onDisconnected fired from
 					// finally.
+					synchronized (Connector.this) {
+						isConnecting = false;
+					}
 					handleError(error);
 				} finally {
 					group.shutdownGracefully();
