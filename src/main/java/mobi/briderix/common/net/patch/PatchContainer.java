@@ -51,8 +51,9 @@ public class PatchContainer implements ProtoConvertor<Patch.PatchContainerProto>
      * Copies the given elements into the existing backing list.
      */
     public void setFiles(List<PatchFile> files) {
+        List<PatchFile> copy = new ArrayList<>(files);
         this.list.clear();
-        this.list.addAll(files);
+        this.list.addAll(copy);
     }
 
     public boolean isEmpty() {
