@@ -78,6 +78,8 @@ public interface Syncable {
                 }
             } catch (InterruptedException ex) {
                 ex.printStackTrace();
+                Thread.currentThread().interrupt();
+                throw new SyncException();
             } finally {
                 // Unlocks only when tryLock succeeded. Unlocking a lock this thread does not hold
                 // throws IllegalMonitorStateException.
@@ -134,6 +136,8 @@ public interface Syncable {
                 }
             } catch (InterruptedException ex) {
                 ex.printStackTrace();
+                Thread.currentThread().interrupt();
+                throw new SyncException();
             } finally {
                 if (locked) {
                     lock.writeLock().unlock();
@@ -206,6 +210,8 @@ public interface Syncable {
                 }
             } catch (InterruptedException ex) {
                 ex.printStackTrace();
+                Thread.currentThread().interrupt();
+                throw new SyncException();
             } finally {
                 if (locked) {
                     lock.unlock();
