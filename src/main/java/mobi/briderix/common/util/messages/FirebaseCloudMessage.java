@@ -7,6 +7,7 @@ import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -133,6 +134,8 @@ public class FirebaseCloudMessage {
             conditions[i] = compileTopicString(topics[i]);
         }
 
+        deviceToken = null;
+        stringCondition = null;
         condition = conditions[0];
         for(int i = 1; i < topics.length; i++) {
             condition = new ConjunctionCondition(condition, conditions[i]);
@@ -142,6 +145,7 @@ public class FirebaseCloudMessage {
     }
 
     public FirebaseCloudMessage addIntersectTopic(String topic) {
+        stringCondition = null;
         if(condition == null) {
             condition = compileTopicString(topic);
         } else {
@@ -161,6 +165,8 @@ public class FirebaseCloudMessage {
             conditions[i] = compileTopicString(topics[i]);
         }
 
+        deviceToken = null;
+        stringCondition = null;
         condition = conditions[0];
         for(int i = 1; i < topics.length; i++) {
             condition = new UnionCondition(condition, conditions[i]);
@@ -198,6 +204,7 @@ public class FirebaseCloudMessage {
     }
 
     public FirebaseCloudMessage addUnionTopic(String topic) {
+        stringCondition = null;
         if(condition == null) {
             condition = compileTopicString(topic);
         } else {
@@ -374,11 +381,13 @@ public class FirebaseCloudMessage {
 
         try {
             outputStream = connection.getOutputStream();
-            writer = new OutputStreamWriter(outputStream);
+            writer = new OutputStreamWriter(outputStream, StandardCharsets.UTF_8);
             writer.write(body.toString());
             writer.flush();
 
-            inputStream = connection.getInputStream();
+            if(connection.getResponseCode() < HttpURLConnection.HTTP_BAD_REQUEST) {
+                inputStream = connection.getInputStream();
+            }
             if(inputStream != null) {
                 BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
 
