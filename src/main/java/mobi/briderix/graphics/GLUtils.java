@@ -99,8 +99,11 @@ public final class GLUtils {
         int h = buffer.get(3);
 
         Pixmap pixmap = ScreenUtils.getFrameBufferPixmap(x, y, w, h);
-        writePNG(file, pixmap);
-        pixmap.dispose();
+        try {
+            writePNG(file, pixmap);
+        } finally {
+            pixmap.dispose();
+        }
         if (!silent) {
             System.out.println(String.format("FrameBuffer (%d, %d, %d, %d) saved to \"%s\"", x, y, w, h, fileName));
         }
