@@ -57,7 +57,7 @@ public abstract class AbstractBaseEntity {
     }
 
     public boolean hasPrice() {
-        return price.isEmpty();
+        return !price.isEmpty();
     }
 
     public boolean hasPredicates() {
