@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import java.util.Arrays;
+
 public abstract class AbstractKey<EH extends RankedItem> implements ItemList2<EH> {
     @Override
     public boolean equals(final Object obj) {
@@ -9,5 +11,10 @@ public abstract class AbstractKey<EH extends RankedItem> implements ItemList2<EH
         return this.getSize() == other.getSize() &&
                 this.getCapacity() == other.getCapacity() &&
                 this.getItems().equals(other.getItems());
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(new Object[] { this.getSize(), this.getCapacity(), this.getItems() });
     }
 }
