@@ -56,7 +56,7 @@ public abstract class AbstractUpdatableNode<D extends WorldDataObject, C> implem
 
     @Override
     public long getId() {
-        return id > -1L ? id : acquire().getId();
+        return id > -1L || acquire() == this ? id : acquire().getId();
     }
 
     @Override
@@ -83,7 +83,7 @@ public abstract class AbstractUpdatableNode<D extends WorldDataObject, C> implem
         int diff = Math.abs(oldValue - newValue);
 
         if (k >= 9)
-            return (int) (oldValue + (newValue - oldValue / 2f));
+            return (int) (oldValue + (newValue - oldValue) / 2f);
 
         // Gaps of 0 or 1 snap directly to the target.
         if (diff <= 1)
