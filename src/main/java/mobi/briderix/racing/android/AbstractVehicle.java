@@ -246,7 +246,7 @@ public abstract class AbstractVehicle extends EventDispatcher5 implements GameUn
         // Only loadSetup posts this event; reloadSetup does not.
         getMessageBus().post(new CarWorldEvent(
                 WorldDataContainer$WorldEventProto.EventType.CAR_STATIC_DATA_UPDATED, getVehicleId()))
-        ;
+                .now();
     }
 
     @Override
