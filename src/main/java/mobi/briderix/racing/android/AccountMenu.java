@@ -61,7 +61,7 @@ public class AccountMenu extends TitledTable {
             facebookItem.setDisabled(GameApp.getInstance().getGameSession().isBlocked());
         }
         // The same flag drives both items.
-        final boolean disabled = GameApp.getInstance().getActiveUser().getPolicy().isAllowed(ActionGate.GatedAction.LINKING);
+        final boolean disabled = !GameApp.getInstance().getActiveUser().getPolicy().isAllowed(ActionGate.GatedAction.LINKING);
         logoutItem.setDisabled(disabled);
         renameItem.setDisabled(disabled);
     }
