@@ -55,7 +55,10 @@ public class AchievementData2 implements ProtoParam {
     public Achievements$BaseAchievementDataProto toProto() {
         Achievements$BaseAchievementDataProto.Builder builder =
                 Achievements$BaseAchievementDataProto.newBuilder().setLevel(this.level).setPoints(
-                        this.points).setIcon(this.icon).setValue(this.value.toProto());
+                        this.points).setValue(this.value.toProto());
+        if (this.icon != null) {
+            builder.setIcon(this.icon);
+        }
         // payload is optional and is written only when present.
         if (this.payload != null) {
             builder.setPayload(this.payload.toProto());
