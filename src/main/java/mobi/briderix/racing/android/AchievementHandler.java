@@ -69,10 +69,10 @@ public class AchievementHandler implements ItemStore {
             // The copy is taken before the listener runs, so src is the state before any change.
             Achievement src = dst.copy();
             listener.onItemChanged(dst);
-            // The first invalid item ends the whole loop; items after it are neither stored nor
-            // announced.
+            // An invalid item is skipped; it is neither stored nor announced, and the loop moves on
+            // to the next item.
             if (!dst.isReady()) {
-                return;
+                continue;
             }
 
             // The time is stamped only when the base rules match.
