@@ -105,6 +105,10 @@ public class ActionModeWrapper extends ActionModeHelper implements MenuBuilder.C
     }
 
     @Override
+    public void setTitle(int id) {
+        setTitleRes(id);
+    }
+
     public void setTitleRes(int id) {
         setTitle(context.getString(id));
     }
@@ -115,6 +119,10 @@ public class ActionModeWrapper extends ActionModeHelper implements MenuBuilder.C
     }
 
     @Override
+    public void setSubtitle(int id) {
+        setSubtitleRes(id);
+    }
+
     public void setSubtitleRes(int id) {
         setSubtitle(context.getString(id));
     }
