@@ -58,6 +58,15 @@ public class ActivatableIcon extends BaseGroup implements Disposable {
             if (listener != null) {
                 listener.animateFillDelayed(true, delay);
             }
+
+            this.doneIcon.clearActions();
+            this.normalIcon.clearActions();
+
+            this.normalIcon.addAction(Actions.sequence(Actions.delay(delay),
+                    Actions.fadeOut(0.8f, Interpolation.sine),
+                    Actions.hide()));
+            this.doneIcon.addAction(Actions.sequence(Actions.delay(delay), Actions.alpha(0),
+                    Actions.show(), Actions.fadeIn(0.8f, Interpolation.sine)));
         }
     }
 
