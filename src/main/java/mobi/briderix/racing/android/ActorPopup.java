@@ -145,7 +145,6 @@ public class ActorPopup implements Disposable {
         if (shown) {
             target.clearActions();
             target.addAction(exitAction);
-            target.remove();
             anchor = null;
             // Cleared before the deferred dispose so that dispose releases target and stage
             // instead of deferring again.
