@@ -75,7 +75,7 @@ public class ActorTooltip extends ScaleContainer<Table> implements Disposable {
 		boolean directDown = false;
 		// Normally 20 above the actor's top, e.g. actor y 100 and height 50 gives y 170. If that
 		// overflows the stage top, it goes 20 below the actor's bottom.
-		if (y + getPrefHeight() + height + doffs > stage.getHeight()) {
+		if (y + getPrefHeight() + height + doffs * 2 > stage.getHeight()) {
 			y = y - getPrefHeight() - doffs * 2;
 			originFlags |= 1 << 1;
 		} else {
