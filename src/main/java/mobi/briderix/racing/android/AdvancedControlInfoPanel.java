@@ -47,7 +47,7 @@ public class AdvancedControlInfoPanel extends Table {
         labelStyle.fontSize = 28.0f;
         labelStyle.font = GameApp.getInstance().getUbuntuMediumFont();
         labelStyle.fontColor = Colors.colorFFFFFF;
-        toggleLabel = AdaptiveLabel.createWithStyle(GameApp.getInstance().getString("L_ADVANCED_CONTROL_INFO_BUTTON_HIDE"), labelStyle);
+        toggleLabel = AdaptiveLabel.createWithStyle(GameApp.getInstance().getString("L_ADVANCED_CONTROL_INFO_BUTTON_SHOW"), labelStyle);
         toggleLabel.setAlignment(Align.center);
 
         infoContainer.add(toggleLabel).growX().center();
@@ -89,11 +89,14 @@ public class AdvancedControlInfoPanel extends Table {
     }
 
     /**
-     * Shows the panel without notifying the listener or updating the label.
+     * Shows the panel without notifying the listener; the label then offers to hide it.
      */
     public void showInfo() {
         if (listener != null) {
             infoPanel.show();
+            toggleLabel.setText(GameApp.getInstance().getString("L_ADVANCED_CONTROL_INFO_BUTTON_HIDE"));
+            toggleLabel.pack();
+            infoContainer.setWidth(toggleLabel.getWidth() + 80);
         }
     }
 
