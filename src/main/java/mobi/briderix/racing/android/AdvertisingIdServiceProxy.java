@@ -15,7 +15,7 @@ public final class AdvertisingIdServiceProxy extends AdvertisingIdServiceProxy2 
     @Override
     public final boolean setOptOut(boolean value) throws RemoteException {
         Parcel obtainAndWriteInterfaceToken = newRequestParcel();
-        ParcelWriter.writeBoolean(obtainAndWriteInterfaceToken, true);
+        ParcelWriter.writeBoolean(obtainAndWriteInterfaceToken, value);
         // Transaction codes must match the remote service's method order; a mismatch calls the
         // wrong method.
         Parcel transactAndReadException = transact(2, obtainAndWriteInterfaceToken);
