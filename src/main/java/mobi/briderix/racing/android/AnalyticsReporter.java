@@ -683,6 +683,7 @@ public class AnalyticsReporter {
             parts.put(itemId, parts.get(itemId, 0) + containerNode.getCount());
         }
         final Map<String, Object> result = new HashMap<String, Object>();
+        final Map<String, Object> types = new HashMap<String, Object>();
         for (final Map.Entry<ItemType, IntIntMap> entry : detailsCount.entrySet()) {
             final IntIntMap value = entry.getValue();
             final IntIntMap.Entries iterator = value.entries();
@@ -691,7 +692,8 @@ public class AnalyticsReporter {
                 final IntIntMap.Entry mapEntry = iterator.next();
                 map.put(String.valueOf(mapEntry.key), mapEntry.value);
             }
-            result.put("Тип детали", buildPair(formatTypeName(entry.getKey()), map));
+            types.put(formatTypeName(entry.getKey()), map);
+            result.put("Тип детали", types);
         }
         return result;
     }
