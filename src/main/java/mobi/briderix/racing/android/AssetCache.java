@@ -94,16 +94,16 @@ public class AssetCache implements Disposable{
         flushTask.cancel();
     }
 
-    // Unloads free assets that have been idle for at least 10 seconds, oldest first.
+    // Unloads free assets that have been idle for at least idleTimeout seconds, oldest first.
     public void flush() {
         long now = System.currentTimeMillis();
         // addLast keeps the list ordered by release time, so the first asset too young to drop
-        // ends the scan. Released 12,500 ms ago gives 12.5 s, which is unloaded.
+        // ends the scan. Released 12,500 ms ago gives 12.5 s, which is compared with idleTimeout.
         Iterator<CachedAsset<?>> free = freeAssets.iterator();
         while (free.hasNext()) {
             CachedAsset<?> asset = free.next();
             float idleTime = (now - CachedAsset.getLastUsed(asset)) / 1000f;
-            if (idleTime >= 10f) {
+            if (idleTime >= idleTimeout) {
                 free.remove();
                 CachedAsset.setDisposed(asset,true);
                 manager.unload(asset.fileName);
