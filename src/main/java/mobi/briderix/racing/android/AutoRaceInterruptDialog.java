@@ -75,6 +75,7 @@ public class AutoRaceInterruptDialog extends Table {
         fadeIn(interruptButton, fadeInDuration);
         fadeIn(quitButton, fadeInDuration);
 
+        background.clearActions();
         background.addAction(Actions.sequence(
                 Actions.delay(delay),
                 Actions.run(() -> {
@@ -129,7 +130,7 @@ public class AutoRaceInterruptDialog extends Table {
     }
 
     public AutoRaceInterruptDialog setQuitAction(ResultListener5 action){
-        interruptButton.clearClickHandlers();
+        quitButton.clearClickHandlers();
         quitButton.addClickHandler(action);
         return this;
     }
