@@ -97,8 +97,8 @@ public class AutoSizeGroup extends BaseGroup {
             this.prefHeight = this.minHeight > 0.0F?this.minHeight:0.0F;
         }
 
-        this.prefWidth += CellPadding.getPadLeft(this.style) + CellPadding.getPadTop(this.style);
-        this.prefHeight += CellPadding.getPadRight(this.style) + CellPadding.getPadBottom(this.style);
+        this.prefWidth += CellPadding.getPadLeft(this.style) + CellPadding.getPadRight(this.style);
+        this.prefHeight += CellPadding.getPadTop(this.style) + CellPadding.getPadBottom(this.style);
         this.pack();
     }
 
