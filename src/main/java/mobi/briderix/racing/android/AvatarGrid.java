@@ -121,8 +121,8 @@ public class AvatarGrid extends VirtualListGroup {
     public void setItems(Array<? extends ModelHolder> items) {
         this.items = items;
         clearActors();
-        // items must not be null. The row count is size / 5 + 1, so 10 items give 3 rows and 0
-        // items give 1 row.
-        setSlot(items.size / 5 + 1);
+        // items must not be null. The row count is size / 5 rounded up, so 10 items give 2 rows
+        // and 11 items give 3 rows.
+        setSlot((items.size + 4) / 5);
     }
 }
