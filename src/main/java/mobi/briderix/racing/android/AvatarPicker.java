@@ -60,9 +60,9 @@ public class AvatarPicker<T extends AbstractBaseEntity> extends WidgetGroup {
         dataStore.getItems().replaceListener(scrollPane::setItems);
         dataStore.getCurrent().replaceListener(value -> {
             selectedIndex = dataStore.getCurrentIndex();
-            // When nothing is current, index 1 is used, not 0.
+            // When nothing is current, the first cell is used.
             if (selectedIndex == -1) {
-                selectedIndex = 1;
+                selectedIndex = 0;
             }
             // Scrolling waits for layout, when cell positions are valid.
             pendingScroll = true;
