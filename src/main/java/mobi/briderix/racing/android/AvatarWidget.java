@@ -256,7 +256,9 @@ public class AvatarWidget<T extends AbstractBaseEntity> extends WidgetGroup {
     }
 
     public void update() {
-        setAvatar(avatar);
+        ModelHolder<T> current = avatar;
+        avatar = null;
+        setAvatar(current);
     }
 
 }
