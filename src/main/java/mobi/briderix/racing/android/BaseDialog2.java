@@ -86,6 +86,7 @@ public abstract class BaseDialog2 extends BaseGroup implements Disposable {
 
     public BaseDialog2(BaseScreen2 stage, boolean showBackground) {
         this.stageRef = stage;
+        this.backgroundFlag = showBackground;
         setTouchable(Touchable.childrenOnly);
         sendEvent(this);
     }
