@@ -83,6 +83,7 @@ public abstract class BaseGameApp extends SocialLoginManager implements LoginLis
             fos = new FileOutputStream(file);
         } catch (FileNotFoundException e) {
             AnalyticsReporter.reportException(e);
+            return;
         }
 
         try {
@@ -339,6 +340,11 @@ public abstract class BaseGameApp extends SocialLoginManager implements LoginLis
                 // Covers a vibrate call made before attachActivity set the vibrator.
                 if (vibrator == null && activity != null) {
                     vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
+                }
+
+                if (vibrator == null) {
+                    vibrating = false;
+                    return;
                 }
 
                 // API 26+: one value is a one-shot of that many ms. Several values form a
