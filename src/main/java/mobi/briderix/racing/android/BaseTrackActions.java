@@ -47,8 +47,11 @@ public abstract class BaseTrackActions extends AsyncErrorHolder {
         }
 
         ChampionshipResult result = model.getUserDetails();
-        // History is fetched before the result check, so a profile with no history fails here even
-        // when the result is null.
+        // History is checked before it is read, so a profile with no history returns here
+        // whether or not the result is null.
+        if (model.getChampionshipHistory() == null) {
+            return;
+        }
         Array<ChampionshipResult> closeResults = model.getChampionshipHistory().getEntries();
         if (result == null) {
             return;
