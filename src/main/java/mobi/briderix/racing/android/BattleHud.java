@@ -25,7 +25,7 @@ public class BattleHud extends BaseControlScene {
     @Override
     public void setActive(boolean active) {
         if (controlPanel != null) {
-            controlPanel.setDisabled(active);
+            controlPanel.setDisabled(!active);
         }
     }
 
