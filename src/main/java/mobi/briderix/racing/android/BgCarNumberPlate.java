@@ -47,6 +47,7 @@ public class BgCarNumberPlate extends CarNumberWidget {
         CarNumber carNumber = getModel();
         if (carNumber == null) {
             numberLabel.clearText();
+            regionLabel.clearText();
             setTransit(false);
             return;
         }
