@@ -371,7 +371,7 @@ public class BlastModel {
 		if (rpm >= minRPM && rpm <= maxRPM) {
 			// Mapping straight to an array position assumes the samples are sorted and their rpm
 			// values go up by exactly 1 from the first sample.
-			int idx = (int) ((rpm - minRPM) / step);
+			int idx = Math.min((int) ((rpm - minRPM) / step), samples.size - 2);
 			if (idx < samples.size - 1) {
 				currentRpmPoint = samples.get(idx);
 				nextRpmPoint = samples.get(idx + 1);
