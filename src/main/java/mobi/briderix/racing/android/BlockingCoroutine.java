@@ -61,7 +61,7 @@ public final class BlockingCoroutine<T> extends CoroutineBase<T> {
                         }
                         long parkNanos;
                         if (eventLoop != null) {
-                            parkNanos = eventLoop.nextEventTime();
+                            parkNanos = eventLoop.processNextEvent();
                         } else {
                             // Without an event loop, park until completion unparks this thread.
                             parkNanos = Long.MAX_VALUE;
