@@ -59,7 +59,7 @@ public class BlueprintCraftWindow extends BlueprintCraftPanel4 {
         String text = upgrade == null || upgrade.getCarModel() == null ? "null" : upgrade.getCarModel().describe(GameApp.getInstance());
 
         setStatus(text);
-        selector.setBlueprints(upgrade.copyWithLeftGrade(), upgrade);
+        if (upgrade != null) selector.setBlueprints(upgrade.copyWithLeftGrade(), upgrade);
 
         // Counts above 999 are capped in the label; for example, 1500 is shown as 999+ next to the
         // limit.
