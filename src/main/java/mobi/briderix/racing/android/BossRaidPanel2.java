@@ -269,6 +269,7 @@ public class BossRaidPanel2 extends BaseDialog2 {
                 // enables it again.
                 if (clan != null &&
                         event.getInstance().getClanId() == clan.getId() &&
+                        raid != null &&
                         instance.getBossInfo().getId() == raid.getBossInfo().getId()) {
                     startButton.setDisabled(true);
                 }
