@@ -2,11 +2,13 @@ package mobi.briderix.racing.android;
 
 public final class BoundedByteString extends ByteArrayByteString {
     public final int length;
+    private final int offset;
 
     public BoundedByteString(byte[] bytes, int offset, int length) {
         super(bytes);
-        // Only the length is checked against the array; reads always start at index 0 of bytes.
-        ByteStringData.checkRange(0, length, bytes.length);
+        // The slice is checked against the array; reads start at offset within bytes.
+        ByteStringData.checkRange(offset, offset + length, bytes.length);
+        this.offset = offset;
         this.length = length;
     }
 
@@ -27,7 +29,7 @@ public final class BoundedByteString extends ByteArrayByteString {
             }
             throw new ArrayIndexOutOfBoundsException("Index > length: " + index + ", " + length);
         }
-        return this.bytes[index];
+        return this.bytes[this.offset + index];
     }
 
     /**
@@ -35,12 +37,17 @@ public final class BoundedByteString extends ByteArrayByteString {
      */
     @Override
     public final byte internalByteAt(int index) {
-        return this.bytes[index];
+        return this.bytes[this.offset + index];
     }
 
     @Override
     public final int size() {
         return this.length;
+    }
+
+    @Override
+    public final int getOffsetIntoBytes() {
+        return this.offset;
     }
 
     @Override
