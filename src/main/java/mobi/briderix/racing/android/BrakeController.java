@@ -51,10 +51,7 @@ public class BrakeController implements ModeState {
             rawSpeed = parent.getEngineTorque() * brakeInput;
 
             brakeAmount = rawSpeed * parent.getFrontWeight();
-            brakeHold = brakeInput * parent.getRearWeight();
-
-            brakeAmount = 5;
-            brakeHold = 5;
+            brakeHold = rawSpeed * parent.getRearWeight();
 
             parentBody.getFrontWheels().setThrottle((float) -brakeAmount);
             parentBody.getRearWheels().setThrottle((float) -brakeHold);
