@@ -108,7 +108,7 @@ public class BuoyancyHandler implements Disposable {
                 direction = new Vector2(0,speed / 2 + random.nextFloat() * speed / 2);
             }else {
                 if(point.x < bodyHolder.getBody().getPosition().x) {
-                    direction = new Vector2(-speed / 5 + random.nextFloat() * speed / 5, speed / 3 + random.nextFloat() * speed / 3);
+                    direction = new Vector2(-speed / 5 - random.nextFloat() * speed / 5, speed / 3 + random.nextFloat() * speed / 3);
                 }else {
                     direction = new Vector2(speed / 5 + random.nextFloat() * speed / 5, speed / 3 + random.nextFloat() * speed / 3);
                 }
@@ -133,12 +133,12 @@ public class BuoyancyHandler implements Disposable {
             if(holder.getPositionX() >= min && holder.getPositionX()<= max) {
                 Vector2 p1 = new Vector2(holder.getPositionX(),holder.getHalfHeight());
                 Vector2 p2 = new Vector2(holder.getPositionX(),body.getPosition().y - holder.getHalfHeight());
-                for(int i=0;i<intersected.size()-1;i++) {
+                for(int i=0;i<intersected.size();i++) {
                     Vector2 c = null;
                     c = PolygonUtils.lineIntersection(p1, p2,
                             new Vector2(intersected.get(i).x, intersected.get(i).y),
-                            i == intersected.size() - 1 ? null : new Vector2(intersected.get(i + 1).x,
-                                    intersected.get(i + 1).y));
+                            new Vector2(intersected.get((i + 1) % intersected.size()).x,
+                                    intersected.get((i + 1) % intersected.size()).y));
                     if (c != null && c.y < holder.getHalfHeight()) {
                         if(body.getLinearVelocity().y < 0 && holder.getBody() == null) {
                             holder.setBody(body);
@@ -171,7 +171,7 @@ public class BuoyancyHandler implements Disposable {
             shapeRenderer.dispose();
         if(texture!=null)
             texture.dispose();
-        if(texture!=null)
+        if(texture!=null && region!=null && region.getTexture()!=texture)
             region.getTexture().dispose();
         if(surfacePoints!=null)
             surfacePoints.clear();
