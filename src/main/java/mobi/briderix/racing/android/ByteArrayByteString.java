@@ -62,9 +62,9 @@ public class ByteArrayByteString extends AbstractHandle {
             byte[] thisBytes = this.bytes;
             byte[] thatBytes = byteArrayByteString.bytes;
             byteArrayByteString.getCachedHash();
-            int i = 0;
-            int j = 0;
-            while (i < length) {
+            int i = getOffsetIntoBytes();
+            int j = byteArrayByteString.getOffsetIntoBytes();
+            while (i < getOffsetIntoBytes() + length) {
                 if (thisBytes[i] != thatBytes[j]) {
                     return false;
                 }
@@ -81,33 +81,37 @@ public class ByteArrayByteString extends AbstractHandle {
         return 0;
     }
 
+    public int getOffsetIntoBytes() {
+        return 0;
+    }
+
     @Override
     public final int partialHash(int h, int offset, int length) {
-        return ByteHashing.hashBytes(h, bytes, 0, length);
+        return ByteHashing.hashBytes(h, bytes, getOffsetIntoBytes() + offset, length);
     }
 
     @Override
     public final ByteStringData substring(int beginIndex, int endIndex) {
-        int length = ByteStringData.checkRange(0, endIndex, size());
-        return length == 0 ? ByteStringData.EMPTY : new BoundedByteString(bytes, 0 + 0, length);
+        int length = ByteStringData.checkRange(beginIndex, endIndex, size());
+        return length == 0 ? ByteStringData.EMPTY : new BoundedByteString(bytes, getOffsetIntoBytes() + beginIndex, length);
     }
 
     @Override
     public final String toStringWith(Charset charset) {
-        return new String(bytes, 0, size(), charset);
+        return new String(bytes, getOffsetIntoBytes(), size(), charset);
     }
 
     @Override
     public final void writeTo(BaseModel2 output) throws IOException {
-        ((ArrayByteOutput) output).write(bytes, 0, size());
+        ((ArrayByteOutput) output).write(bytes, getOffsetIntoBytes(), size());
     }
 
     /**
-     * Checks the whole array.
+     * Checks this string's bytes.
      */
     @Override
     public final boolean isValidUtf8() {
-        int offset = 0;
+        int offset = getOffsetIntoBytes();
         int length = size();
         return Utf8Helper.isValidUtf8Range(bytes, 0 + offset, length);
     }
