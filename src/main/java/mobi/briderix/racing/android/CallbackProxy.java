@@ -33,6 +33,8 @@ public abstract class CallbackProxy {
         }
         if (callback != null) {
             onResult(callback);
+        } else {
+            onUnavailable();
         }
         synchronized (this) {
             delivered = true;
