@@ -53,11 +53,11 @@ public class Cam16Color {
             if (sqdf < 0.2f) {
                 // The candidate is round-tripped through ARGB so it is measured as displayed.
                 // Rebuilding it with the requested hue measures how far the hue drifted. A later
-                // accepted candidate replaces an earlier one.
+                // accepted candidate replaces an earlier one only if its hue drifts no further.
                 Cam16Color viewedInSrgb = Cam16Color.fromArgb(argb);
                 Cam16Color alternateCam = Cam16Color.fromJch(viewedInSrgb.lightness, viewedInSrgb.chroma, hue);
                 float newDistance = viewedInSrgb.distanceTo(alternateCam);
-                if (newDistance <= 1.0f) {
+                if (newDistance <= 1.0f && newDistance <= prevDistance) {
                     answer = viewedInSrgb;
                     prevSqdf = sqdf;
                     prevDistance = newDistance;
