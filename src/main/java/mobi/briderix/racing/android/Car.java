@@ -604,10 +604,14 @@ public class Car extends GameObject implements CarChassis{
                 // × 0.2 box centred at M.
                 polygonShape.setAsBox(0.02f, Math.abs(P.y - Q.y) / 2, M, 0);
                 MiscUtils.checkPolygonArea(polygonShape);
-                chassisBody.createFixture(fixtureDef).setUserData(CollisionFilter.FilterData.create(collisionCategory, collisionGroup, null));
+                Fixture endFixture = chassisBody.createFixture(fixtureDef);
+                endFixture.setUserData(CollisionFilter.FilterData.create(collisionCategory, collisionGroup, null));
+                pointFixtures.add(endFixture);
                 polygonShape.setAsBox(0.02f, Math.abs(S.y - R.y) / 2, N, 0);
                 MiscUtils.checkPolygonArea(polygonShape);
-                chassisBody.createFixture(fixtureDef).setUserData(CollisionFilter.FilterData.create(collisionCategory, collisionGroup, null));
+                endFixture = chassisBody.createFixture(fixtureDef);
+                endFixture.setUserData(CollisionFilter.FilterData.create(collisionCategory, collisionGroup, null));
+                pointFixtures.add(endFixture);
                 polygonShape.dispose();
             }
         }
@@ -1184,6 +1188,8 @@ public class Car extends GameObject implements CarChassis{
         if(chassisBody != null) {
             world.destroyBody(chassisBody);
             chassisBody = null;
+            pointFixtures.clear();
+            fixturesCreated = false;
         }
     }
 
