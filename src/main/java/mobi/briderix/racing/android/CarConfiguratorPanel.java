@@ -299,6 +299,10 @@ public class CarConfiguratorPanel extends BaseDialog2 implements Disposable {
             carIdLabel.setVisible(BuildFlags.target.getDev());
 
             showingCarBrowser = true;
+            if (installMode) {
+                garageScreen.setTouchEnabled(true);
+                categoryPanel.clearSelection();
+            }
             installMode = false;
             upgradeToggle.setVisible(false);
             upgradeToggle.setChecked(false);
