@@ -1278,6 +1278,8 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
                 this.secondFlashAnimation = RenderFactory.createBatched(
                     this.animationSet.getPrimary().newBundle(), animationCallbacks);
                 this.secondFlashAnimation.setAnimation(0, "idle", false);
+            } else {
+                this.secondFlashAnimation = null;
             }
         } else {
             this.flashAnimation = null;
@@ -1764,6 +1766,9 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
                 villyBar.width = getConfig().lockRatio.getValue();
                 villyBar.isVillyBar = getConfig().isLocked;
                 villyBar.wheelSize = 0.09f;
+                if(this.wheelSpriteSet != null) {
+                    this.wheelSpriteSet.dispose();
+                }
                 this.wheelSpriteSet = new WheelImages(config.colorName, "wheel");
                 this.wheelSpriteSet.layout(villyBar, false);
                 this.wheelSprite = wheelSpriteSet.getTireSprite();
