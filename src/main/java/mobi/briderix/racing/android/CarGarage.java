@@ -96,7 +96,7 @@ public class CarGarage implements ProtoParam, ClanSettingsView {
         }
 
         public boolean hasFilterFallback() {
-            return garage.getEmptyFilterUsed();
+            return Boolean.TRUE.equals(garage.getEmptyFilterUsed());
         }
 
         public boolean isActiveCarMissing() {
@@ -268,9 +268,10 @@ public class CarGarage implements ProtoParam, ClanSettingsView {
 
         markChanged();
         carsById.put(car.getId(), car);
-        // carList is rebuilt unfiltered and sorted, so any filtered view is dropped while filter
-        // keeps its old value.
+        // carList is rebuilt unfiltered and sorted, so any filtered view is dropped and filter is
+        // cleared to match.
         this.rebuildList();
+        this.filter = null;
 
         // The map now holds at least this car, so getActiveCar cannot return null here.
         if (this.getActiveCar().isDismissed()) {
@@ -525,6 +526,7 @@ public class CarGarage implements ProtoParam, ClanSettingsView {
     public void reset() {
         soldCars.reset();
         carsById.clear();
+        carList.clear();
     }
 
     public void setListener(Listener2 listener) {
