@@ -224,9 +224,9 @@ public class CarManager {
     }
 
     public void upgradeEngine(final long carId, final EngineBase.EngineSlot type) throws CarIdException {
-        getCar(carId);
+        final UserCar car = getCar(carId);
 
-        final EngineUpgrade upgrade = player.getGarage().getActiveCar().getUpgrade(type);
+        final EngineUpgrade upgrade = car.getUpgrade(type);
         if (upgrade == null) {
             throw new CarIdException("UPGRADE_NOT_FOUND");
         }
@@ -243,7 +243,7 @@ public class CarManager {
             upgrade.setLevel(upgrade.getLevel() + 1);
         }
 
-        player.getGarage().getActiveCar().refreshConfig();
+        car.refreshConfig();
 
         // контракты
         final SelfReferencingTask task = ActivityType2.ENGINE_UPGRADE.createRecordForCar(player);
@@ -723,10 +723,10 @@ public class CarManager {
                     .withoutLogging();
         }
 
+        final UserCar car = getCar(carId);
+
         // Удаляем TAKE_APART_TICKET
         player.getInventory().removePart(InventoryItemType.TAKE_APART_TICKET, 1, 1);
-
-        final UserCar car = getCar(carId);
 
         // Формируем данные с деталей
         final DropboxData da = exportCar(car);
