@@ -180,7 +180,8 @@ implements ProtoParam
         this.carId = userCar$CarNumberProto.getCarId();
         this.region = userCar$CarNumberProto.getRegion();
         this.number = userCar$CarNumberProto.getNumber();
-        this.country = Country.values()[userCar$CarNumberProto.getCountry()];
+        final int countryIndex = userCar$CarNumberProto.getCountry();
+        this.country = countryIndex >= 0 && countryIndex < Country.values().length ? Country.values()[countryIndex] : null;
         this.individualNumber = userCar$CarNumberProto.getIndividualNumber();
         this.transit = userCar$CarNumberProto.getIsTransit();
         if (this.country == null) {
