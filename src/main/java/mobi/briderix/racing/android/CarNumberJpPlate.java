@@ -69,6 +69,9 @@ public class CarNumberJpPlate extends CarNumberWidget {
     @Override
     public void onModelSet() {
         CarNumber carNumber = getModel();
+        topLabel.setText("");
+        kanaLabel.setText("");
+        numberLabel.setText("");
         if (carNumber == null) {
             setTransit(false);
             return;
