@@ -164,6 +164,10 @@ public class CarNumberPlate extends CarNumberWidget {
                 AdaptiveLabel.AdaptiveLabelStyle labelStyle = titleLabel.getStyle();
                 labelStyle.fontSize = TRANSIT_NUMBER_SYMBOL_SIZE;
                 titleLabel.setStyle(labelStyle);
+            } else {
+                AdaptiveLabel.AdaptiveLabelStyle labelStyle = titleLabel.getStyle();
+                labelStyle.fontSize = 34;
+                titleLabel.setStyle(labelStyle);
             }
 
             titleLabel.setText(title);
