@@ -152,8 +152,9 @@ public class CarPrepareStage extends BaseScreen2 {
     }
 
     private void loadPlayerCar() {
-        // Uses the selected car, which the constructor set to carId.
-        UserCar userCar = GameApp.getInstance().getActiveUser().getGarage().getCurrentCar();
+        // Uses the car for carId, even if selecting it as the active car failed.
+        UserCar userCar = GameApp.getInstance().getActiveUser().getGarage().getCar(carId);
+        if (userCar == null) return;
         userCar.refreshConfig();
         applyCarToView(userCar);
     }
