@@ -1133,7 +1133,7 @@ public class CarRenderer implements Disposable, Measurable2 {
 
     public void renderCar(SRPolygonSpriteBatch spriteBatch, PolygonBatch polygonSpriteBatch) {
         if (carDamage ^ vehicle.isPlayer()) {
-            carDamage = true;
+            carDamage = vehicle.isPlayer();
             invalidate();
         }
         // Change flags are checked after the rebuild, so a parts change seen this frame is rebuilt
@@ -2224,7 +2224,7 @@ public class CarRenderer implements Disposable, Measurable2 {
          * Runs the draw action with the batch color set to {@code color}, then restores the previous color.
          */
         public final void drawTinted(Batch spriteBatch, Color color, Callbacks.ValueCallback<Batch> action) {
-            Color previous = spriteBatch.getColor();
+            Color previous = spriteBatch.getColor().cpy();
             spriteBatch.setColor(color);
             action.invoke(spriteBatch);
             spriteBatch.setColor(previous);
