@@ -116,7 +116,9 @@ public class CarShadowRenderer implements Measurable2 {
         // After this, render returns at once. textureSource and wheels are dropped.
         this.disposed = true;
         this.textureSource.dispose();
-        this.wheels.dispose();
+        if (this.wheels != null) {
+            this.wheels.dispose();
+        }
         this.textureSource = null;
         this.wheels = null;
     }
