@@ -351,17 +351,14 @@ public class CarSoundEffects extends TrackSoundPlayer {
 
     @Override
     public void dispose() {
-        super.dispose();
-
-        startSound.dispose();
-        idleSound.dispose();
-        workSound.dispose();
-
         Gdx.app.postRunnable(new Runnable() {
             @Override
             public void run() {
                 stop();
                 silence();
+                startSound.dispose();
+                idleSound.dispose();
+                workSound.dispose();
                 CarSoundEffects.super.dispose();
             }
         });
