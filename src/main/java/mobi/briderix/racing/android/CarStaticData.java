@@ -100,6 +100,8 @@ public class CarStaticData implements ProtoParam {
     engine.turboActive2 = proto.getTurboActive2();
     engine.maxPsi1 = proto.getMaxPsi1();
     engine.maxPsi2 = proto.getMaxPsi2();
+    engine.extraFlag = proto.getChargerActive();
+    engine.extraValue = proto.getChargerPsi();
     engine.greenZone = proto.getGreenZone();
     engine.redZone = proto.getRedZone();
     engine.yellowZone = proto.getYellowZone();
@@ -197,6 +199,7 @@ public class CarStaticData implements ProtoParam {
         .setFrontSuspentionPistonWidth(frontSuspension.pistonWidth)
         .setFrontSuspentionCylinderHeight(frontSuspension.cylinderHeight)
         .setFrontSuspentionCylinderWidth(frontSuspension.cylinderWidth)
+        .setFrontSuspentionHubRadius(frontSuspension.hubRadius)
         .setFrontBrakeRadius(frontBrake.radius)
         .setFrontBrakeSupportWidth(frontBrake.supportWidth)
         .setFrontBrakeType(frontBrake.type.ordinal())
@@ -212,6 +215,7 @@ public class CarStaticData implements ProtoParam {
         .setRearSuspentionPistonWidth(rearSuspension.pistonWidth)
         .setRearSuspentionCylinderHeight(rearSuspension.cylinderHeight)
         .setRearSuspentionCylinderWidth(rearSuspension.cylinderWidth)
+        .setRearSuspentionHubRadius(rearSuspension.hubRadius)
         .setRearBrakeRadius(rearBrake.radius)
         .setRearBrakeSupportWidth(rearBrake.supportWidth)
         .setRearBrakeType(rearBrake.type.ordinal())

@@ -1877,6 +1877,15 @@ public final class WorldDataContainer$CarStaticDataProto
     }
 
     /**
+     * <code>optional float frontSuspentionHubRadius = 20;</code>
+     */
+    public Builder setFrontSuspentionHubRadius(float value) {
+      copyOnWrite();
+      instance.setFrontSuspentionHubRadius(value);
+      return this;
+    }
+
+    /**
      * <code>optional float rearSuspentionCylinderWidth = 21;</code>
      */
     public Builder setRearSuspentionCylinderWidth(float value) {
@@ -1909,6 +1918,15 @@ public final class WorldDataContainer$CarStaticDataProto
     public Builder setRearSuspentionPistonHeight(float value) {
       copyOnWrite();
       instance.setRearSuspentionPistonHeight(value);
+      return this;
+    }
+
+    /**
+     * <code>optional float rearSuspentionHubRadius = 25;</code>
+     */
+    public Builder setRearSuspentionHubRadius(float value) {
+      copyOnWrite();
+      instance.setRearSuspentionHubRadius(value);
       return this;
     }
 
