@@ -128,7 +128,6 @@ public class CarStatsCalculator {
             earnedCount++;
             if (!candidate.isUserTookPoints()) {
                 bonusFlag = true;
-                break;
             }
         }
 
