@@ -548,7 +548,7 @@ public class CarStatsPanel2 extends Table {
     }
 
     public final boolean hasNextColumn(int colPosition, int maxColumns, int itemPosition, int itemCount) {
-        if (colPosition < maxColumns && itemPosition < itemCount) {
+        if (colPosition + 1 < maxColumns && itemPosition < itemCount) {
             return true;
         }
 
@@ -630,7 +630,7 @@ public class CarStatsPanel2 extends Table {
         }
 
         int cell = 0;
-        this.defaults().space(style.paddingX, style.paddingY, style.paddingX, style.paddingY);
+        this.defaults().space(style.paddingY, style.paddingX, style.paddingY, style.paddingX);
 
         // Visible stats beyond rows x columns are dropped. Nine stats in a 6x1 grid show only the
         // first six.
