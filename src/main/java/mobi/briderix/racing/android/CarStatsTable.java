@@ -104,7 +104,7 @@ public class CarStatsTable extends TooltipPanel
                 statText.setText(GameApp.getInstance().formatString(stat.unitKey, carModel.getConfig().getHp()));
                 // The bonus is base hp minus stock hp, rounded. For example, 320 and 300 show
                 // "(+20)". The icon depends on the turbo count.
-                if (carEngine.hasAnyDefaultPart()) {
+                if (carEngine != null && carEngine.hasAnyDefaultPart()) {
                     bonus = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), Colors.colorAEF678, 25.0f);
                     bonus.setText(String.format("(+%d)", Math.round(carModel.getBaseHp() - carModel.getConfig().getHp())));
                     final String iconName = carEngine.getTurboCount() > 0 ? "icon_turbo_bonus" : "property_icon_charger";
