@@ -61,7 +61,7 @@ public class CarUpgrade2 extends BaseEntry implements ProtoParam<CarUpgrade$CarU
   
     public boolean hasLevelChange() {
     	CarUpgrade part = getCarModel();
-        return Math.abs(part.getMax() - part.getMin()) != 0.0F;
+        return part != null && Math.abs(part.getMax() - part.getMin()) != 0.0F;
     }
 
     public boolean isPacked() {
@@ -289,6 +289,9 @@ public class CarUpgrade2 extends BaseEntry implements ProtoParam<CarUpgrade$CarU
 	public void setUnpacked(long stamp) {
 		this.packed = false;
 		this.setCarId(stamp);
+		if (cachedCarModel != null) {
+			cachedCarModel.setStamp(stamp);
+		}
 	}
 
 	@Override
