@@ -550,9 +550,11 @@ public class CarViewScreen extends VehicleActor {
         @Override
         public void onUpdate(float delta) {
             super.onUpdate(delta);
-            // Reports distance on every update with no active or null check, so playerCar and
-            // eventListener must both be set.
-            CarViewScreen.this.eventListener.onDistanceChanged(CarViewScreen.this.playerCar.getCarData().getDistance());
+            // Reports distance on every update with no active or null check on playerCar, so
+            // playerCar must be set; a null eventListener is skipped.
+            if (CarViewScreen.this.eventListener != null) {
+                CarViewScreen.this.eventListener.onDistanceChanged(CarViewScreen.this.playerCar.getCarData().getDistance());
+            }
         }
     }
 
