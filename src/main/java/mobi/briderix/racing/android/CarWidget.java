@@ -112,16 +112,19 @@ public class CarWidget extends BaseItemWidget implements Disposable {
         super.layout();
         float width = getWidth();
         float height = getHeight();
-        CarModel model = CarDatabase.getCar(carData.getId());
-        float chassisWidth = model.getChassisWidth();
-        // Example: chassis width 2200 gives 2200/2200 × 1.3 = 1.3, so a 200-wide widget gets a
-        // 260-wide car view at x = -30, overhanging both sides equally.
-        float carScale = (referenceWidth / chassisWidth) * 1.30f;
         // For a 200×200 widget the key is about 112.7×70.9, centred horizontally and 11 below the
         // top edge.
         keyIcon.setSize(width * iconWidthRatio, height * iconHeightRatio);
         keyIcon.setPosition((width - keyIcon.getWidth()) * 0.5f,
                 height - keyIcon.getHeight() - 11f);
+        if (carData == null) {
+            return;
+        }
+        CarModel model = CarDatabase.getCar(carData.getId());
+        float chassisWidth = model.getChassisWidth();
+        // Example: chassis width 2200 gives 2200/2200 × 1.3 = 1.3, so a 200-wide widget gets a
+        // 260-wide car view at x = -30, overhanging both sides equally.
+        float carScale = (referenceWidth / chassisWidth) * 1.30f;
 
         carView.setWidth(carScale * width);
         carView.setHeight(CarDrawable.RenderQuality.LOW.heightFor(carScale * width));
