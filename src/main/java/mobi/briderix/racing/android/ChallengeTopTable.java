@@ -117,6 +117,7 @@ public class ChallengeTopTable extends Table {
             positionLabel.setText("--");
             carLabel.setText("|- - - - -|");
             nameLabel.setText("-----");
+            idLabel.setText("-----");
             timeLabel.setText("--.--");
 
             rebuildLayout();
