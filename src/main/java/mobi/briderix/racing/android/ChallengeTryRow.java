@@ -3,6 +3,8 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
 public class ChallengeTryRow extends HeaderScreen {
+    private ImageWidget checkButton;
+
     public ChallengeTryRow() {
         titleIcon = new TextFormatter(GameApp.getInstance().getString("L_RACE_MENU_INFO_CHALLENGE_TRY"));
     }
@@ -32,10 +34,12 @@ public class ChallengeTryRow extends HeaderScreen {
 
         // An empty list gives 0 of 0, which is also treated as complete.
         if(done == total) {
-            TextureAtlas commonAtlas = GameApp.getInstance().getCommonAtlas();
-            final ImageWidget checkButton = new ImageWidget(commonAtlas.findRegion("qualification_condition_achieved"));
-            checkButton.setSize(34, 34);
-            addActor(checkButton);
+            if(checkButton == null) {
+                TextureAtlas commonAtlas = GameApp.getInstance().getCommonAtlas();
+                checkButton = new ImageWidget(commonAtlas.findRegion("qualification_condition_achieved"));
+                checkButton.setSize(34, 34);
+                addActor(checkButton);
+            }
             titleLabel.getStyle().fontColor = ColorPalette.completed;
             titleLabel.setX(50);
         }
