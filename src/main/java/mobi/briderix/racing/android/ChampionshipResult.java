@@ -177,8 +177,8 @@ public class ChampionshipResult extends ActivatableBase
         rank = -1;
         league = SpectrumColor.WHITE;
         maxLeague = SpectrumColor.WHITE;
-        stars = 0;
-        rank = 0;
+        stars = -1;
+        rank = -1;
         rewardObtained = false;
         starsBonus = 0;
         winCount = 0;
