@@ -378,7 +378,7 @@ public class ChatChannelsScreen extends BaseDialog2 {
                     room.fromProto(Chat$ChatRoomProto.parseFrom(payload));
                     String newChannelName = room.getName();
 
-                    addChannel(enteredCode, newChannelName);
+                    addChannel(channelId, newChannelName);
                     updateButtonStates();
                 } catch (GameException e) {
                     stage.handleError(e);
