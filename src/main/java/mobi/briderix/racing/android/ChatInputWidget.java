@@ -281,6 +281,7 @@ public class ChatInputWidget extends BaseGroup implements Disposable {
         // Stops the bar animation so it no longer runs once the widget is disposed.
         removeAction(sendAnimation);
         sendAnimation.reset();
+        sendAnimation.end();
     }
 
     @Override
