@@ -110,6 +110,9 @@ public class ChatPanel extends BaseDialog2 {
                         .createMessage(result);
                     chatMessage.setUserInfo(null);
                     chatMessage.setToUserInfo(null);
+                    if (room == null) {
+                        return;
+                    }
                     GameApp.getInstance().getGameSession().sendMessage(room.getId(), chatMessage);
                 } catch (GameException e) {
                     getStage().showResult(e);
@@ -316,7 +319,7 @@ public class ChatPanel extends BaseDialog2 {
         final ChatRoom room = event.getFirst();
         // A message is added and its room marked read only when this panel is visible and the
         // message belongs to the current room.
-        if (isVisible() && this.room.getId().equals(room.getId())) {
+        if (isVisible() && this.room != null && this.room.getId().equals(room.getId())) {
             addMessage(room, (ChatMessage) event.getSecond());
 
             GameApp.getInstance().getGameSession().markAsRead(this.room.getId());
