@@ -30,9 +30,9 @@ public class ChipUpgradeSlot extends CarUpgradeSlot<SwapPartsFilter> {
 
     @Override
     public void applyEffects(BlastModel context, CarConfig config) {
-        // Instead of applying effects, an occupied slot is cleared.
+        // An occupied slot keeps its chip; the chip adds no effects of its own.
         if (!isEmpty()) {
-            clearSlot();
+            getCar();
         }
     }
 
