@@ -134,7 +134,7 @@ public class Clan implements ProtoParam<Clan$ClanProto> {
 	public boolean isOfficer(long uid) {
 		ClanMember m = getMember(uid);
 
-		return m.getType().canAcceptRequests;
+		return m != null && m.getType().canAcceptRequests;
 	}
 
 	public int getMemberCapacity() {
@@ -762,6 +762,7 @@ public class Clan implements ProtoParam<Clan$ClanProto> {
 			ClanLogItem cli = new ClanLogItem(ClanLogType.INFO, System.currentTimeMillis(), command.getType());
 			cli.setExecutor(clanMember.getInfo());
 			cli.setInfo(m.getInfo());
+			this.publishEvent(new TimedEntry2(this.getId(), cli));
 			break;
 		}
 		case UPDATE_PAINTER: {
@@ -782,6 +783,7 @@ public class Clan implements ProtoParam<Clan$ClanProto> {
 			ClanLogItem cli = new ClanLogItem(ClanLogType.INFO, System.currentTimeMillis(), command.getType());
 			cli.setExecutor(clanMember.getInfo());
 			cli.setInfo(m.getInfo());
+			this.publishEvent(new TimedEntry2(this.getId(), cli));
 			break;
 		}
 		case BONUS_DEPOSIT: {
