@@ -117,6 +117,7 @@ public class ClanBossInfo implements ProtoParam {
                 .setRegionId(regionId)
                 .setBossTime(bossTime)
                 .setClanMaster(clanMaster)
+                .setHits(hits)
                 .setTid(tid);
         return builder.build();
     }
@@ -129,6 +130,7 @@ public class ClanBossInfo implements ProtoParam {
                 .setBossTime(bossTime)
                 .setTid(tid)
                 .setClanMaster(clanMaster)
+                .setHits(hits)
                 .setEnemy(enemy.toProto());
         return builder.build();
     }
