@@ -43,15 +43,17 @@ public class ClanBoxes implements ProtoParam {
         this.type = CustomizationMode.fromValue(proto.getType());
         this.price = Money.fromProto(proto.getPrice());
         
-        // With no current entity in the proto, currentBox keeps whatever it held before.
+        // With no current entity in the proto, currentBox is cleared.
         if(proto.hasCurrentEntity()){
         	this.currentBox = ClanBox.fromProto(proto.getCurrentEntity());
+        } else {
+        	this.currentBox = null;
         }
         
         this.locked = proto.getLocked();
         
-        // Entries are appended to whatever the queue already holds; fromProto always starts from
-        // an empty queue.
+        // The queue is replaced by the entries in the proto.
+        queue.clear();
         for (Clan$BoxesEntityProto boxProto : proto.getStartQueueList()) {
             queue.offer(ClanBox.fromProto(boxProto));
         }
