@@ -80,12 +80,11 @@ public class ClanCreatePanel extends Table {
     }
 
     /**
-     * Builds once, then updates the same object on later calls. The first call takes the name as
-     * typed; later calls trim it.
+     * Builds once, then updates the same object on later calls. Every call trims the name.
      */
     public ClanInfo buildClan() throws mobi.briderix.common.exception.GameException {
         if (clan == null)
-            clan = ClanInfo.fromName(nameField.getTextField().getText());
+            clan = ClanInfo.fromName(nameField.getTextField().getText().trim());
         else
             clan.setClanName(nameField.getTextField().getText().trim());
 
