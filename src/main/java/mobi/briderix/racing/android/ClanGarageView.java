@@ -197,9 +197,11 @@ public class ClanGarageView extends Table implements Disposable {
      */
     public final void showMember(ClanMember member) {
         roleIcons.clearChildren();
-        setupCarButton.setVisible(false);
-        carReadyButton.setVisible(false);
-        noCarButton.setVisible(false);
+        if (!readOnly) {
+            setupCarButton.setVisible(false);
+            carReadyButton.setVisible(false);
+            noCarButton.setVisible(false);
+        }
         if (member == null) {
             car = null;
             carPreview.reset();
@@ -213,6 +215,7 @@ public class ClanGarageView extends Table implements Disposable {
             clanId = member.getId();
         }
         car = member.getActiveCar();
+        if (!readOnly) {
         if (member.getId() == GameApp.getInstance().getActiveUser().getId()) {
             noCarButton.setVisible(false);
             if (member.getActiveCar() == null) {
@@ -227,6 +230,7 @@ public class ClanGarageView extends Table implements Disposable {
             } else {
                 noCarButton.setVisible(true);
             }
+        }
         }
 
 
