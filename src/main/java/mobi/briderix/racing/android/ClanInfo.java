@@ -105,7 +105,9 @@ public class ClanInfo implements ProtoParam {
         Clan$ClanInfoProto.ClanInfoBuilder protoBuilder = Clan$ClanInfoProto.newBuilder();
         protoBuilder.setClanId(clanId);
         protoBuilder.setName(clanName);
-        protoBuilder.setLabel(clanLabel);
+        if (clanLabel != null) {
+            protoBuilder.setLabel(clanLabel);
+        }
         protoBuilder.setOpenState(openState);
         // lang must be non-null here because its code is read.
         protoBuilder.setLang(lang.code);
