@@ -119,6 +119,7 @@ public class ClanMemberDialog extends ProfileCardWindow {
         toggleGroup.add(button6);
 
         // Preselects the member's current rank. LEADER or any other rank leaves no toggle checked.
+        role = member.getType();
         switch (member.getType()) {
             case GENERAL:
                 button1.setChecked(true);
