@@ -144,7 +144,7 @@ public class ClanMembersTable2 extends Table implements Disposable {
                 @Override
                 public void onSecondaryClicked() {
                     if (getListener(ClanMembersTable2.this) != null) {
-                        getListener(ClanMembersTable2.this).onKick();
+                        getListener(ClanMembersTable2.this).onInvite();
                     }
                 }
             });
