@@ -378,7 +378,7 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
 
         // Only a text-label manage button receives the clan name.
         AttentionHeaderRow w = getHeader().findItem(ButtonId.CLAN_MANAGE);
-        if (w instanceof TextLabelWidget)
+        if (w instanceof TextLabelWidget && GameApp.getInstance().getCurrentTeam() != null)
             ((TextLabelWidget) w).setText(GameApp.getInstance().getCurrentTeam().getInfo().getClanName());
 
     }
@@ -882,7 +882,8 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
 
             @Override
             public void onRequestsCleared() {
-                clanAdminView.hideRequestsBadge();
+                if (clanAdminView != null)
+                    clanAdminView.hideRequestsBadge();
             }
         });
 
