@@ -149,10 +149,10 @@ public class ClanTournament2 implements ProtoParam<Tournament$ClanTournamentProt
     @Override
     public Tournament$ClanTournamentProto toProto() {
         Tournament$ClanTournamentProto.Builder builder = Tournament$ClanTournamentProto.newBuilder();
-        // participants is written as the size of joinedUserIds, not from the participants field.
+        // participants is written as the size of joinedUserIds, or from the participants field when no ids are held.
         builder.setId(tournamentId).setBase(BaseProtos$BaseClanTournamentProto.newBuilder().setId(baseTournament.getId())).setCarClass(carClass)
                 .setSubClass(subClass.getLevel()).setFinishTime(finishTime).setBestUserTime(bestTime)
-                .setTrackId(trackId).setClanId(clanId).setParticipants(joinedUserIds.size());
+                .setTrackId(trackId).setClanId(clanId).setParticipants(joinedUserIds.isEmpty() ? participants : joinedUserIds.size());
         return builder.build();
     }
 
