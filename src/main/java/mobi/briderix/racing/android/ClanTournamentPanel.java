@@ -118,6 +118,7 @@ public class ClanTournamentPanel extends Table implements EventSource {
 
         public void setTournament(ClanTournament2 tournament) {
             info = tournament;
+            timer.start();
             // Refreshes at once so the labels are correct before the first timer tick.
             onTimerTick();
         }
