@@ -18,7 +18,9 @@ public class ClanTournamentRace extends ChallengeCheck {
                 break;
             }
         }
-        this.user.setCurrentTournamentId(tournament.getClanTournament().getId());
+        if (tournament != null) {
+            this.user.setCurrentTournamentId(tournament.getClanTournament().getId());
+        }
     }
 
     @Override
@@ -71,9 +73,9 @@ public class ClanTournamentRace extends ChallengeCheck {
         if (!car.loadConfigBytes(startParams.getUserSig())) {
             throw new CarIdException("USER_SIG_FAIL");
         }
-        // The signature check above uses the tournament's current car, while playerCar comes from
-        // startParams' car id. applyAward credits distance to playerCar.
-        playerCar = user.getGarage().getCar(startParams.getCarId());
+        // The signature check above uses the tournament's current car, and playerCar is that same
+        // car. applyAward credits distance to playerCar.
+        playerCar = car;
 
     }
 
