@@ -9,7 +9,8 @@ public final class CodedByteReader extends ZigZag {
     public CodedByteReader(final byte[] buffer, final int off, final int len, final boolean flag, final NoOpHolder marker) {
         super(null);
         this.buffer = buffer;
-        this.bufferPos = 0;
+        this.bufferPos = off;
+        this.bufferEnd = off + len;
     }
 
     // Clears the current limit and folds the bytes held back past it into bufferEnd
