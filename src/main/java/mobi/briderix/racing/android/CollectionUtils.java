@@ -73,8 +73,8 @@ public class CollectionUtils {
             
         final SortedSet<? extends T> thisClasses = toSortedSet(one);
         final SortedSet<? extends T> thatClasses = toSortedSet(another);
-        final Iterator<? extends T> thatIt = another.iterator();
-        for (final T thisVal : one) {
+        final Iterator<? extends T> thatIt = thatClasses.iterator();
+        for (final T thisVal : thisClasses) {
             final T thatVal = thatIt.next();
             diff = thisVal.compareTo(thatVal);
             if (diff != 0) {
