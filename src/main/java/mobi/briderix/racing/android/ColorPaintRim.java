@@ -59,8 +59,8 @@ public class ColorPaintRim extends PaintCommand implements CountSource {
 
     @Override
     public int getCount() {
-        // Unboxing throws NullPointerException when colorId is null.
-        return colorId;
+        // An unpainted rim reports -1, the same marker tryApply uses for a cleared rim.
+        return colorId != null ? colorId : -1;
     }
 
     @Override
