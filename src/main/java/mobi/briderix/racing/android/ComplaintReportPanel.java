@@ -100,6 +100,7 @@ public class ComplaintReportPanel extends Table {
         checkTable = new Table();
         checkTable.add(this.commandNameCheck).expandX();
         checkTable.add(this.commandDescriptionCheck).expandX();
+        checkTable.add(this.behaviorCheck).expandX();
     }
     public final void buildVinylFields(AdaptiveLabel.AdaptiveLabelStyle labelStyle) {
         this.vinylCheck = new LabeledCheckBox(labelStyle)
@@ -242,7 +243,7 @@ public class ComplaintReportPanel extends Table {
 
                     sendComplaint(builder);
                 }
-            }else {
+            }else if (this.type != TeamCategory.VINYL_MARKET) {
                 // Reached by RACE, and by OTHER when neither nickname nor behaviour is checked.
                 if (this.vinylCheck.isChecked()) {
                     builder
