@@ -142,6 +142,9 @@ public class ContractCardWidget extends AttentionHeaderRow implements Disposable
 
         // An end time of -1 means no countdown.
         if (endTime != -1) {
+            if (countdown != null) {
+                countdown.dispose();
+            }
             countdown = new RemainingTimeLabel();
 
             countdown.setEndTime(endTime);
