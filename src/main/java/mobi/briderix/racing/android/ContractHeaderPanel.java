@@ -52,7 +52,7 @@ public class ContractHeaderPanel extends BaseGroup implements Disposable {
         this.contractPanel.setVisible(false);
         addActor(this.contractPanel);
         // Hidden panels rest at y 100, the header height, and slide to y 0 when shown.
-        this.contractPanel.setPosition(0, 10);
+        this.contractPanel.setPosition(0, 100);
 
         this.detailsPanel = new GarageBar(skin);
         this.detailsPanel.setVisible(false);
