@@ -564,7 +564,7 @@ public class ContractMenu extends BaseDialog2 implements Lifecycle {
             screen.getTopBar().applyItem(airTransform, i, canTake);
             i++;
         }
-        screen.getTopBar().setContractCount(contractId);
+        screen.getTopBar().setContractCount(contractIds.size());
         // Priority: a completed unconsumed car opens the monthly tasks. Any other reward opens the
         // daily rewards tab. Otherwise the current tab is kept.
         hasAvailable = obj.canTakeReward(player);
