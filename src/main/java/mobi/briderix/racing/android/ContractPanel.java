@@ -53,7 +53,6 @@ public class ContractPanel extends Table implements Disposable {
     @Override
     public void act(float delta) {
         super.act(delta);
-        bryanActor.act(delta);
     }
 
     public void dispose() {
