@@ -52,6 +52,7 @@ public class ContractRewardPanel2 extends Table implements Disposable {
 
         // The consumed mark, shown only when updateContract finds the reward consumed.
         carImage = new ImageWidget(GameUtils.findRegion(atlas, "car_consumed"));
+        carImage.setVisible(false);
 
         carModel = CarPreviewActor.createWith(CarDrawable.RenderQuality.MEDIUM);
         carModel.setFillParent(true);
