@@ -79,9 +79,9 @@ public class ContractTask implements ProtoParam {
         expPromotion = proto.getExpPromotion();
         changeable = proto.getChangeable() == 1;
 
-        // Protobuf string getters return "" rather than null, so after fromProto getIcon's
-        // type-based fallback is not reached.
-        iconName = proto.getIconName();
+        // Protobuf string getters return "" rather than null, so an empty name is stored as null
+        // to let getIcon fall back to the type-based icon.
+        iconName = proto.getIconName().isEmpty() ? null : proto.getIconName();
         minUserLevel = proto.getMinUserLvl();
     }
 
