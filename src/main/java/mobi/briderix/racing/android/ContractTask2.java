@@ -95,11 +95,13 @@ public class ContractTask2 implements ProtoParam {
 
     @Override
     public void reset() {
-        // Only the flag and params are cleared. loadFromProto sets id, stage and progress right
-        // after.
+        // Only the flag, params and cached definition and comparator are cleared. loadFromProto
+        // sets id, stage and progress right after.
         initialized = false;
         param2 = null;
         param3 = null;
+        taskData = null;
+        task = null;
     }
 
     public void loadFromProto(Contract$ContractTaskProto proto) {
