@@ -293,7 +293,7 @@ public class ContractTaskWidget extends Table {
                 }
             });
 
-            if(!contract.getTaskDef().isChangeable() || !canChange || GameApp.getInstance().getActiveUser().getPolicy().isAllowed(ActionGate.GatedAction.CHANGE_TASK)) {
+            if(!contract.getTaskDef().isChangeable() || !canChange || !GameApp.getInstance().getActiveUser().getPolicy().isAllowed(ActionGate.GatedAction.CHANGE_TASK)) {
                 changeButton.setDisabled(true);
             }
 
