@@ -188,7 +188,8 @@ public class ContractTimerWidget extends Table implements Disposable
         {
         if (contract.isExpired())
             {
-            // endTime is left as it was.
+            // The timer is stopped as well.
+            endTime = -1;
             actorCell.setActor(null);
             return;
             }
