@@ -18,7 +18,7 @@ public final class CoroutineUtilsKt2 {
       }
 
       // Other mask bits and the handler are ignored.
-      return CoroutineUtilsKt.newScope(parent);
+      return CoroutineUtilsKt2.newScope(parent);
    }
 
    /**
@@ -37,7 +37,7 @@ public final class CoroutineUtilsKt2 {
          cause = null;
       }
 
-      CoroutineUtilsKt.cancelJob(context, cause);
+      CoroutineUtilsKt2.cancelJob(context, cause);
    }
 
    /**
@@ -47,7 +47,7 @@ public final class CoroutineUtilsKt2 {
    public static final void cancelChildren(JobContext context) {
       Deferred job = context.get(Deferred.KEY);
       if (job != null) {
-         CoroutineUtilsKt.ensureActive(job);
+         CoroutineUtilsKt2.ensureActive(job);
       }
    }
 
