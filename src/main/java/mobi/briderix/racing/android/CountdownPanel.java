@@ -80,7 +80,7 @@ public class CountdownPanel extends Table {
                 finishListener.onFinished();
         }
 
-        countdown.setTotalMillis(remainingMillis);
+        countdown.setTotalMillis(this.remainingMillis);
 
         daysBox.setTopText(Countdown.getDays(countdown) + "");
         hoursBox.setTopText(Countdown.getHours(countdown) + "");
