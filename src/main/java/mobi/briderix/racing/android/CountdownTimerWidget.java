@@ -28,11 +28,11 @@ public class CountdownTimerWidget extends Table
 
 	private void scheduleTick()
 	{
-		// This ticks at once, then reschedules itself after one second, forming an endless chain
+		// This waits one second, then ticks and reschedules itself, forming an endless chain
 		// of one-second steps.
 		addAction(Actions.sequence(
-			Actions.run(() -> tick()),
 			Actions.delay(1f),
+			Actions.run(() -> tick()),
 			Actions.run(() -> scheduleTick())));
 	}
 
@@ -57,6 +57,7 @@ public class CountdownTimerWidget extends Table
 		// The old chain is cleared so two chains cannot both subtract. This clears every action on
 		// this table.
 		clearActions();
+		label.setText(formatter.formatDuration(remainingMillis));
 		scheduleTick();
 	}
 
