@@ -46,7 +46,7 @@ public class CraftAction extends Angle {
       } else if (rhs.target == null && recipe != null) {
          return recipe.equals(rhs.recipe);
       }
-      return rhs.recipe == null;
+      return rhs.target == null && rhs.recipe == null;
    }
    
 }
