@@ -27,7 +27,7 @@ public class CraftItemsGroup implements ProtoParam<Base$CraftBaseItemsGroupProto
      * @param id int
      */
     public void addItem(ItemType type, int id) {
-        // types and ids stay null until the first item is added.
+        // types and ids stay null until the first item is added or a proto is loaded.
         this.count++;
 
         if (types == null) {
@@ -52,6 +52,8 @@ public class CraftItemsGroup implements ProtoParam<Base$CraftBaseItemsGroupProto
     public void loadProto(Base$CraftBaseItemsGroupProto data) {
         groupId = data.getId();
         count = 0;
+        types = new ArrayList<ItemType>();
+        ids = new ArrayList<Integer>();
 
         for (int i = 0; i < data.getTypesCount(); i++) {
             String type = data.getTypes(i);
