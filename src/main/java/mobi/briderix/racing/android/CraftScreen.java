@@ -64,7 +64,7 @@ public class CraftScreen extends BaseScreen2 {
                 // Generic blueprints preselect how many full slot loads the inventory holds. For
                 // example, 7 matching items with a slot capacity of 3 gives index 2.
                 if(recipe.getItemType() == ItemType.IT_BLUEPRINT_GENERIC) {
-                    if(items.length == 0)
+                    if(items.length == 0 || items[0] == null)
                         return;
 
                     Item2 slotItem = items[0];
