@@ -53,8 +53,8 @@ public class CurveEditor {
 
 	public final boolean[] getFlags() {
 		boolean[] flags = new boolean[length];
-		for (int i = 1; i < length; ++i) {
-			// flags[i - 1] holds gear i, so the last slot of the array is left false.
+		for (int i = 1; i <= length; ++i) {
+			// flags[i - 1] holds gear i.
 			flags[i - 1] = isFlagged(i);
 		}
 		return flags;
