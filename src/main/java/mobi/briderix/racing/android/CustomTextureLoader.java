@@ -32,7 +32,10 @@ public class CustomTextureLoader extends TextureLoader {
         // Without a texture provider, a blank 1x1 RGBA8888 texture is returned, and filter and
         // wrap settings are not applied to it.
         if (SRGame.getInstance().getPlatformApi().getContentApi() == null) {
-            return new Texture(new Pixmap(1, 1, Pixmap.Format.RGBA8888));
+            Pixmap pixmap = new Pixmap(1, 1, Pixmap.Format.RGBA8888);
+            Texture blank = new Texture(pixmap);
+            pixmap.dispose();
+            return blank;
         } else {
             Texture texture = SRGame.getInstance().getPlatformApi().getContentApi().getTextureFromWebP(file);
             // With a null parameter, the texture keeps whatever filter and wrap the provider set.
