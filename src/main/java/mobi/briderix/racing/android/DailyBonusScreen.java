@@ -95,6 +95,7 @@ public class DailyBonusScreen extends BaseDialog2 {
                             todayWidget.playAppearAnimation();
                         }
                     } catch (GameException e) {
+                        claimable = true;
                         stage.showResult(e);
                     } finally {
                         // The overlay is hidden whether the response succeeds or throws.
@@ -103,6 +104,7 @@ public class DailyBonusScreen extends BaseDialog2 {
                 }
             });
         } catch (GameException e) {
+            claimable = true;
             screen2.showResult(e);
             screen2.hideOverlay();
         }
