@@ -167,8 +167,6 @@ public class DailyQuestWidget extends Table implements Disposable {
             addActor(titleBg);
 
             {
-                addRewardLabel();
-
                 {
                     checkmark.setPosition(250, 0);
                 }
