@@ -130,6 +130,8 @@ public class DamageWidget
 
             // The current target gets the nine-patch highlight. Otherwise, rows with an even place
             // hide their background so that rows alternate.
+            background.setVisible(true);
+            background.setDrawable(new RoundedColorDrawable(Colors.color545B9909));
             if (isCurrentTarget())
             {
                 final NinePatch patch =  GameApp.getInstance().getAtlas("atlas/Map.pack").createPatch("damage_widget_bg");
