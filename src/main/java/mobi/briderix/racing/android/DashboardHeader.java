@@ -38,7 +38,7 @@ public class DashboardHeader extends AttentionHeaderRow {
 
     @Override
     public float getPrefWidth() {
-        return super.getWidth();
+        return getWidth();
     }
 
     @Override
