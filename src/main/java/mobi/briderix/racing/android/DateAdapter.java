@@ -33,7 +33,12 @@ public class DateAdapter extends Codec<Date> {
             return new Time(ts);
         }
         try {
-            Constructor<?> constructor = targetClass.getDeclaredConstructor(long.class);
+            Constructor<?> constructor;
+            try {
+                constructor = targetClass.getDeclaredConstructor(long.class);
+            } catch (NoSuchMethodException e) {
+                constructor = null;
+            }
             if(constructor != null) {
                 if(!constructor.isAccessible()) {
                     // A failure to make the constructor accessible is ignored here. Any error from
