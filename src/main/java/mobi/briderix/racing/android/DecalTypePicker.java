@@ -74,6 +74,8 @@ public class DecalTypePicker extends Table {
   public int populate(List<BaseDecal> list) {
     IntArray types = new IntArray();
 
+    itemsTable.clearChildren();
+
     selectedType = -1;
 
     for (final BaseDecal decal : list) {
