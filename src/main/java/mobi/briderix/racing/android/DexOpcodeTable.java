@@ -21,7 +21,7 @@ public class DexOpcodeTable {
             throw new RuntimeException("Unsupported dex version " + dexVersion);
         }
 
-        return new DexOpcodeTable(apiLevel, -1);
+        return new DexOpcodeTable(apiLevel, dexVersion);
     }
 
     public static DexOpcodeTable defaultFormat() {
