@@ -235,6 +235,7 @@ public class DialogButton extends SoundButtonContainer {
         config.customIconName = customIcon;
         config.upColor = Color.valueOf("4F76AD");
         config.downColor = Color.WHITE;
+        config.disabledColor = Colors.color445978;
         config.upFontColor = Colors.colorFFFFFF;
         // Chained assignment: disabled and down font colours are the same object.
         config.disabledFontColor = config.downFontColor = Colors.color82BBDA;
