@@ -9,10 +9,9 @@ import com.badlogic.gdx.utils.ObjectSet;
  */
 public class DisposableRegistry extends NamedObjectRegistry implements Disposable {
     /**
-     * Static, so this set is shared by every registry instance. Disposing any instance disposes
-     * the objects fetched through all of them.
+     * Per instance, so disposing a registry disposes only the objects fetched through it.
      */
-    public static final ObjectSet<Disposable> disposables = new ObjectSet<Disposable>();
+    public final ObjectSet<Disposable> disposables = new ObjectSet<Disposable>();
 
     public DisposableRegistry(SkinAccess owner) {
         super(owner);
