@@ -33,7 +33,7 @@ public class DividedDateTimeField extends DelegatedField {
             this.remainderField = null;
         } else {
             // The range spans divisor units of the wrapped field, such as 10 units for divisor 10.
-            this.remainderField = new ScaledDurationField(unit, type.getDurationType(), divisor);
+            this.remainderField = new ScaledDurationField(unit, type.getRangeDurationType(), divisor);
         }
         this.durationField = field.getDurationField();
         this.divisor = divisor;
