@@ -111,7 +111,7 @@ public class DivisorDateTimeField extends DelegatedField {
 
     @Override
     public long getDifferenceAsLong(long minuendInstant, long subtrahendInstant) {
-        return getField().getDifferenceAsLong(minuendInstant, this.divisor * subtrahendInstant);
+        return getField().getDifferenceAsLong(minuendInstant, subtrahendInstant) / this.divisor;
     }
 
     @Override
