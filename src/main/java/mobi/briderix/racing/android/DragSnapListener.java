@@ -116,6 +116,7 @@ public class DragSnapListener extends InputListener implements Disableable {
         }
 
         touchActive = true;
+        cancelled = false;
         return true;
     }
 
