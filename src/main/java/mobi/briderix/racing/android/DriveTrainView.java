@@ -613,8 +613,8 @@ public class DriveTrainView extends BaseDialog2 implements Dispatcher5 {
             this.engineFrontHub2Link.setVisible(true);
             this.engineFrontHub1Link.getColor().a = 1.0f;
             this.engineFrontHub1Link.setVisible(true);
-            this.centerButton.getColor().a = 0.0f;
-            this.centerButton.setVisible(false);
+            this.centerButton.getColor().a = 1.0f;
+            this.centerButton.setVisible(true);
             Actor actor = this.rearHubSlot1;
             Vector2 vector2 = this.rearHubSlot1Pos;
             actor.setPosition(vector2.x, vector2.y);
@@ -631,7 +631,7 @@ public class DriveTrainView extends BaseDialog2 implements Dispatcher5 {
             Vector2 vector25 = this.rearShaftSlot2Pos;
             actor5.setPosition(vector25.x, vector25.y);
             Actor actor6 = this.rearSuspensionSlot2;
-            Vector2 vector26 = this.rearSuspensionSlot1Pos;
+            Vector2 vector26 = this.rearSuspensionSlot2Pos;
             actor6.setPosition(vector26.x, vector26.y);
             Actor actor7 = this.frontHubSlot1;
             Vector2 vector27 = this.frontHubSlot1Pos;
@@ -759,10 +759,10 @@ public class DriveTrainView extends BaseDialog2 implements Dispatcher5 {
         applyLinkState(this.rearHub1RearShaft1Link, !this.rearHubSlot1.hasNoItem(), !this.rearShaftSlot1.hasNoItem());
         applyLinkState(this.rearShaft2RearSuspension2Link, !this.rearSuspensionSlot2.hasNoItem(), !this.rearShaftSlot2.hasNoItem());
         applyLinkState(this.rearHub2RearShaft2Link, !this.rearHubSlot2.hasNoItem(), !this.rearShaftSlot2.hasNoItem());
-        applyLinkState(this.frontShaft1FrontHub1Link, !this.frontSuspensionSlot1.hasNoItem(), !this.frontShaftSlot1.hasNoItem());
-        applyLinkState(this.frontSuspension1FrontShaft1Link, !this.frontHubSlot1.hasNoItem(), !this.frontShaftSlot1.hasNoItem());
-        applyLinkState(this.frontShaft2FrontHub2Link, !this.frontSuspensionSlot2.hasNoItem(), !this.frontShaftSlot2.hasNoItem());
-        applyLinkState(this.frontSuspension2FrontShaft2Link, !this.frontHubSlot2.hasNoItem(), !this.frontShaftSlot2.hasNoItem());
+        applyLinkState(this.frontShaft1FrontHub1Link, !this.frontHubSlot1.hasNoItem(), !this.frontShaftSlot1.hasNoItem());
+        applyLinkState(this.frontSuspension1FrontShaft1Link, !this.frontSuspensionSlot1.hasNoItem(), !this.frontShaftSlot1.hasNoItem());
+        applyLinkState(this.frontShaft2FrontHub2Link, !this.frontHubSlot2.hasNoItem(), !this.frontShaftSlot2.hasNoItem());
+        applyLinkState(this.frontSuspension2FrontShaft2Link, !this.frontSuspensionSlot2.hasNoItem(), !this.frontShaftSlot2.hasNoItem());
         applyLinkState(this.cardanDriveLink, !this.cardanShaftSlot.hasNoItem(), !this.driveTractionSlot.hasNoItem());
         applyLinkState(this.rearHub2CardanLink, !this.rearHubSlot2.hasNoItem(), !this.cardanShaftSlot.hasNoItem());
         applyLinkState(this.rearHub1CardanLink, !this.rearHubSlot1.hasNoItem(), !this.cardanShaftSlot.hasNoItem());
@@ -806,6 +806,7 @@ public class DriveTrainView extends BaseDialog2 implements Dispatcher5 {
     public void dispatch(Object obj, int i) {
         if (isVisible() && (obj instanceof User)) {
             refreshSlots((User) obj);
+            updateLinkStates();
         }
     }
 
