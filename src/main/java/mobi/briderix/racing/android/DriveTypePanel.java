@@ -85,8 +85,7 @@ public class DriveTypePanel extends Table {
     public static void onDriveChanged(DriveTypePanel panel, Object noop) {
         // The drive type changes only in gear 0, and every change reports block as off.
         if (panel.state != null && panel.listener != null && panel.state.getCurrentGear() == 0) {
-            panel.drive = DriveType.next(panel.drive);
-            panel.listener.onDriveChanged(panel.drive);
+            panel.listener.onDriveChanged(DriveType.next(panel.drive));
             panel.listener.onBlockChanged(false);
         }
 
