@@ -96,9 +96,8 @@ public class FrameDecoder extends ChannelInboundHandlerAdapter {
         }
 
         if (cumulation.isReadable()) {
-            if (decodeFrames(ctx)) {
-                cumulation.discardReadBytes();
-            }
+            decodeFrames(ctx);
+            cumulation.discardReadBytes();
         }
     }
 
