@@ -171,8 +171,9 @@ public class PatchContainer implements ProtoParam {
     }
 
     public void setFiles(List<PatchFile> files) {
+        List<PatchFile> copy = new ArrayList<>(files);
         patchFiles.clear();
-        patchFiles.addAll(files);
+        patchFiles.addAll(copy);
     }
 
 
