@@ -110,6 +110,8 @@ public interface Syncable {
                 }
             } catch (InterruptedException ex) {
                 ex.printStackTrace();
+                Thread.currentThread().interrupt();
+                throw new SyncException();
             } finally {
                 if (locked) {
                     lock.readLock().unlock();
