@@ -26,9 +26,11 @@ public final class LockUtils {
                     throw new ThreadException();
                 }
             } catch (InterruptedException e) {
-                // An interrupt during the wait is reported and not rethrown, and the action does
-                // not run.
+                // An interrupt during the wait is reported, kept on the thread and thrown on as
+                // ThreadException, and the action does not run.
                 ErrorReporter.report(e);
+                Thread.currentThread().interrupt();
+                throw new ThreadException();
             } finally {
                 // The lock is released only if it was taken, so a timeout never unlocks a lock
                 // owned by another thread.
@@ -81,6 +83,8 @@ public final class LockUtils {
                 }
             } catch (InterruptedException e) {
                 ErrorReporter.report(e);
+                Thread.currentThread().interrupt();
+                throw new ThreadException();
             } finally {
                 if (accuired) lock.writeLock().unlock();
             }
