@@ -31,6 +31,8 @@ public final class LockHelper {
                 runnable.run();
             } catch (InterruptedException e) {
                 ErrorReporter.report(e);
+                Thread.currentThread().interrupt();
+                throw new ThreadException();
             } finally {
                 // Unlocks only when tryLock succeeded. Unlocking a lock that was never held would
                 // throw.
@@ -64,6 +66,8 @@ public final class LockHelper {
                 runnable.run();
             } catch (InterruptedException e) {
                 ErrorReporter.report(e);
+                Thread.currentThread().interrupt();
+                throw new ThreadException();
             } finally {
                 if (hasMonitor) {
                     lock.writeLock().unlock();
