@@ -123,8 +123,11 @@ public final class GLUtils {
         Gdx.gl.glGetIntegerv(GL20.GL_VIEWPORT, buffer);
 
         Pixmap pixmap = ScreenUtils.getFrameBufferPixmap(x, y, w, h);
-        writePNG(file, pixmap);
-        pixmap.dispose();
+        try {
+            writePNG(file, pixmap);
+        } finally {
+            pixmap.dispose();
+        }
 
         if (!silent) {
             System.out.println(String.format("FrameBuffer (%d, %d, %d, %d) had saved to \"%s\"", x, y, w, h, fileName));
