@@ -124,9 +124,9 @@ public class CarIdException extends mobi.briderix.common.exception.GameException
 	}
 
 	public static String format(Object... msgs) {
-      // No arguments give an empty string; a single null argument throws NullPointerException.
+      // No arguments give an empty string; a single null argument gives "null".
       if (msgs.length == 0) return "";
-      else if (msgs.length == 1) return msgs[0].toString();
+      else if (msgs.length == 1) return String.valueOf(msgs[0]);
 
       StringBuilder sb = new StringBuilder();
       // Joins with single spaces and no trailing space: ("a", 1, true) gives "a 1 true".
