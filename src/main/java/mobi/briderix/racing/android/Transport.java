@@ -41,7 +41,8 @@ public class Transport {
     /**
      * Соединено?
      */
-    public boolean connected = false;
+    public volatile boolean connected = false;
+    public boolean connecting = false;
 
     /**
      * Таймаут
@@ -345,8 +346,11 @@ public class Transport {
      * @param port порт
      */
     public void startConnection(final String host, final int port) {
-        if(isConnected()) {
-            throw new IllegalStateException("Client already connected");
+        synchronized(this) {
+            if(isConnected() || connecting) {
+                throw new IllegalStateException("Client already connected");
+            }
+            connecting = true;
         }
 
         // Runnable для подключения
@@ -376,11 +380,17 @@ public class Transport {
                     ChannelFuture f = b.connect(host, port).sync();
                     Transport.this.setChannel(f.channel());
                     Transport.this.setConnected(true);
+                    synchronized(Transport.this) {
+                        connecting = false;
+                    }
 
                     f.channel().closeFuture().sync(); // sync to disconnection
                 } catch(Exception e) {
                     ErrorReporter.report(e);
                     Exception ce = new Exception(resources.getString("L_ERROR_CONNECTION"));
+                    synchronized(Transport.this) {
+                        connecting = false;
+                    }
                     Transport.this.fireError(ce);
                 } finally {
                     worker.shutdownGracefully();
