@@ -9,6 +9,7 @@ import io.netty.buffer.Unpooled;
 import io.netty.channel.Channel;
 import io.netty.channel.embedded.EmbeddedChannel;
 
+import java.lang.reflect.Field;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
@@ -61,5 +62,44 @@ public class PackCodecTest {
         assertEquals("Привет, race", r[5]);
         assertEquals(Long.MAX_VALUE, r[6]);
         assertEquals(false, r[7]);
+    }
+
+    @Test
+    public void readBytesAreDiscardedWhenEachReadEndsMidFrame() throws Exception {
+        PackProvider provider = new UnpooledPackProvider();
+        Pack pack = provider.packFromMethodId(42);
+        pack.writeString("Привет, race");
+        EmbeddedChannel out = new EmbeddedChannel(new Encoder());
+        assertTrue(out.writeOutbound(pack));
+        ByteBuf frame = out.readOutbound();
+        byte[] bytes = new byte[frame.readableBytes()];
+        frame.readBytes(bytes);
+        frame.release();
+
+        final int[] received = {0};
+        IDecoderProcessor processor = new IDecoderProcessor() {
+            public void setPackProvider(PackProvider packProvider) {}
+            public void process(Pack p, Channel ch) {
+                received[0]++;
+            }
+            public void registerChannel(Channel channel) {}
+            public void release() {}
+        };
+        Decoder decoder = new Decoder(processor, provider);
+        EmbeddedChannel in = new EmbeddedChannel(decoder);
+        // Half a frame first, then whole frames: every read ends in the middle of a frame.
+        int half = bytes.length / 2;
+        in.writeInbound(Unpooled.wrappedBuffer(bytes, 0, half));
+        for (int i = 0; i < 100; i++) {
+            in.writeInbound(Unpooled.wrappedBuffer(Unpooled.wrappedBuffer(bytes, half, bytes.length - half),
+                    Unpooled.wrappedBuffer(bytes, 0, half)));
+        }
+
+        assertEquals(100, received[0]);
+        Field field = Decoder.class.getDeclaredField("buffer");
+        field.setAccessible(true);
+        ByteBuf buffer = (ByteBuf) field.get(decoder);
+        // Only the unread half frame is kept.
+        assertEquals(half, buffer.writerIndex());
     }
 }
