@@ -55,8 +55,9 @@ public abstract class AbstractWorldObject<D extends WorldDataObject, C>
 
 	@Override
 	public long getId() {
-		// An id of -1 means unset and defers to the wrapped object.
-		return (id > -1 ? id : this.getWrapped().getId());
+		// An id of -1 means unset and defers to the wrapped object; an object that wraps only
+		// itself keeps -1.
+		return (id > -1 || this.getWrapped() == this ? id : this.getWrapped().getId());
 	}
 
 	@Override
