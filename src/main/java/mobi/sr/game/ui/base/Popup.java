@@ -119,7 +119,6 @@ public class Popup implements Disposable {
 		if (showed) {
 			actor.clearActions();
 			actor.addAction(hideAction);
-			actor.remove();
 			showed = false;
 			if (needDispose) {
 				dispose();
