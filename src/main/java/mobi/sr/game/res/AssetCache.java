@@ -168,9 +168,9 @@ public class AssetCache implements Disposable {
     }
 
     /**
-     * Unloads cached assets released at least TIME_FLUSH seconds ago. The cache is in release
-     * order, so the first younger entry ends the pass. Example: one released 12 s ago is unloaded,
-     * one released 4 s ago stops it.
+     * Unloads cached assets released at least timeLife seconds ago. The cache is in release
+     * order, so the first younger entry ends the pass. Example: with 180 s, one released 190 s ago
+     * is unloaded, one released 12 s ago stops it.
      */
     public void flush() {
         long curTime = System.currentTimeMillis();
@@ -179,7 +179,7 @@ public class AssetCache implements Disposable {
             Asset<?> next = iterator.next();
 
             float time = (curTime - next.removeTime) / 1000f;
-            if (time < TIME_FLUSH) {
+            if (time < timeLife) {
                 return;
             }
 
