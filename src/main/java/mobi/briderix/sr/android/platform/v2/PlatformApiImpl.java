@@ -184,6 +184,10 @@ public class PlatformApiImpl extends PlatformApiBase
                 if(vibrator == null && activity != null){
                     vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
                 }
+                if(vibrator == null){
+                    isVibrating = false;
+                    return;
+                }
 
                 if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                     // On Android O and later, one value is a one-shot duration, e.g. {50} vibrates
