@@ -1401,7 +1401,7 @@ public class ActionHandler extends BaseGroup implements Disposable {
             updateCar(car);
             updateTopSelection();
 
-            clanButton.setDisabled(user.getPolicy().isAllowed(ActionGate.GatedAction.CLAN));
+            clanButton.setDisabled(!user.getPolicy().isAllowed(ActionGate.GatedAction.CLAN));
         } else {
             levelButton.reset();
             fuelButton.reset();
