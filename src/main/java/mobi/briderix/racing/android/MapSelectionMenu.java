@@ -145,7 +145,7 @@ public class MapSelectionMenu extends WidgetGroup {
 
         // The disabled flag is recomputed from the TERRITORIES policy on every toggle, in both
         // directions.
-        boolean locked = GameApp
+        boolean locked = !GameApp
             .getInstance().getActiveUser().getPolicy().isAllowed(ActionGate.GatedAction.TERRITORIES);
         regionsButton.setDisabled(locked);
 
