@@ -49,7 +49,7 @@ public class DowngradeDialog extends BlueprintCraftPanel4 {
     public void bindBlueprint(CarUpgrade2 item, BlueprintHelper owner) {
         this.currentItem = item;
         this.currentOwner = owner;
-        boolean allowed = upgradeRules.isOwned(item);
+        boolean allowed = item != null && upgradeRules.isOwned(item);
         upgradeButton.setDisabled(!allowed);
 
         viewer.setSource(item);
@@ -57,10 +57,9 @@ public class DowngradeDialog extends BlueprintCraftPanel4 {
 
         viewer.setCanUpgradeVisible(allowed);
 
-        // Status falls back to the text "null" when there is no car model, but item must still be
-        // non-null because the next line dereferences it.
+        // Status falls back to the text "null" when there is no item or car model.
         setStatus(item != null && item.getCarModel() != null ? item.getCarModel().describe(GameApp.getInstance()) : "null");
-        selector.setBlueprints(item.copyWithLeftGrade(), item);
+        if (item != null) selector.setBlueprints(item.copyWithLeftGrade(), item);
 
         // Hides again when the owner check fails, even right after toggle has shown the dialog.
         if (!allowed) hide();
