@@ -1586,6 +1586,9 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
                     villyBarStaticData.villyBarWidth = getCarConfig().VILLY_BAR_WIDTH.getValue();
                     villyBarStaticData.isVillyBar = getCarConfig().VILLY_BAR;
                     villyBarStaticData.wheelSize = 0.090f;
+                    if (villyBarRenderer != null) {
+                        this.villyBarRenderer.dispose();
+                    }
                     this.villyBarRenderer = new VillyBarRenderer(villyBarStaticData, visual.VILLY_BAR_IMAGE,
                             "wheel", false);
                     this.spriteVillyBody = villyBarRenderer.getBodySprite();
