@@ -101,9 +101,9 @@ public class CarNumber implements ProtoConvertor {
         this.id = data.getId();
         this.region = data.getRegion();
         this.serial = data.getSerial();
-        // Enum valueOf throws IllegalArgumentException when the proto country has no constant of
-        // the same name.
-        this.country = Police.Countries.values()[data.getCountry()];
+        // A country number with no constant is left null here and falls back to RU below.
+        int countryIndex = data.getCountry();
+        this.country = countryIndex >= 0 && countryIndex < Police.Countries.values().length ? Police.Countries.values()[countryIndex] : null;
         this.title = data.getTitle();
         this.special = data.getSpecial();
 
