@@ -57,6 +57,7 @@ public class CarNumberWidgetBg extends CarNumberWidgetBase {
         CarNumber carNumber = getCarNumber();
         if (carNumber == null) {
             number.setEmptyText();
+            region.setEmptyText();
             this.setTransit(false);
         } else {
             StringBuilder sb = new StringBuilder();
