@@ -97,6 +97,9 @@ public class CarNumberWidgetJp extends CarNumberWidgetBase {
 	@Override
 	protected void carNumberChanged() {
 		CarNumber cn = getCarNumber();
+		top.setEmptyText();
+		h.setEmptyText();
+		bot.setEmptyText();
 		if (cn == null) {
 			setTransit(false);
 		} else {
