@@ -164,7 +164,10 @@ public class TrailerRenderer implements ShadowEffectRender
     	// frees the texture this sprite uses.
     	disposed = true;
     	this.trailerTextureFactory.dispose();
-    	this.wheelSpriteRenderer.dispose();
+    	if (this.wheelSpriteRenderer != null)
+    	{
+    		this.wheelSpriteRenderer.dispose();
+    	}
         this.trailerTextureFactory = null;
         this.wheelSpriteRenderer = null;
     }
