@@ -273,6 +273,8 @@ public class CarStaticData implements ProtoConvertor<WorldDataContainer$CarStati
         this.engine.turboActive_2 = proto.getTurboActive2();
         this.engine.maxPsi_1 = proto.getMaxPsi1();
         this.engine.maxPsi_2 = proto.getMaxPsi2();
+        this.engine.chargerActive = proto.getChargerActive();
+        this.engine.chargerPsi = proto.getChargerPsi();
         this.engine.greenZone = proto.getGreenZone();
         this.engine.redZone = proto.getRedZone();
         this.engine.yellowZone = proto.getYellowZone();
@@ -297,6 +299,7 @@ public class CarStaticData implements ProtoConvertor<WorldDataContainer$CarStati
                 .setFrontSuspentionPistonWidth(this.frontSuspension.pistonWidth)
                 .setFrontSuspentionCylinderHeight(this.frontSuspension.cylinderHeight)
                 .setFrontSuspentionCylinderWidth(this.frontSuspension.cylinderWidth)
+                .setFrontSuspentionHubRadius(this.frontSuspension.hubRadius)
                 .setFrontBrakeRadius(this.frontBrake.brakeRadius)
                 .setFrontBrakeSupportWidth(this.frontBrake.supportWidth)
                 .setFrontBrakeType(this.frontBrake.brakeType.ordinal())
@@ -312,6 +315,7 @@ public class CarStaticData implements ProtoConvertor<WorldDataContainer$CarStati
                 .setRearSuspentionPistonWidth(this.rearSuspension.pistonWidth)
                 .setRearSuspentionCylinderHeight(this.rearSuspension.cylinderHeight)
                 .setRearSuspentionCylinderWidth(this.rearSuspension.cylinderWidth)
+                .setRearSuspentionHubRadius(this.rearSuspension.hubRadius)
                 .setRearBrakeRadius(this.rearBrake.brakeRadius)
                 .setRearBrakeSupportWidth(this.rearBrake.supportWidth)
                 .setRearBrakeType(this.rearBrake.brakeType.ordinal())
