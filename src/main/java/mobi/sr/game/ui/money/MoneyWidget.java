@@ -385,8 +385,8 @@ public class MoneyWidget extends Table {
                 add(items.get(index)).minWidth(cellWidth).growX();
                 index++;
                 if (longerRow(width, dimension.getWidth(), index, items.size())) {
-                    // A gap cell follows every item except the last one, including at row ends.
-                    // With iconSize 36 it is about 10 wide.
+                    // A gap cell follows every item but a row's last and the last one. With
+                    // iconSize 36 it is about 10 wide.
                     add().width(style.iconSize * 0.2778f);
                 }
             }
@@ -471,11 +471,11 @@ public class MoneyWidget extends Table {
     }
 
     /**
-     * Inside the grid loops width is always below maxWidth, so this is true for every item except
-     * the last.
+     * True when another item follows in the same row: not after a row's last column, nor after
+     * the last item.
      */
     private boolean longerRow(int width, int maxWidth, int index, int maxIndex) {
-        return (width < maxWidth && index < maxIndex);
+        return (width + 1 < maxWidth && index < maxIndex);
     }
 
     /**
