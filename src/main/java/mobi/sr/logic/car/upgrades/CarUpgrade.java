@@ -151,7 +151,7 @@ public class CarUpgrade extends AbstractThing implements ProtoConvertor {
 	 * True when the template range is not empty, i.e. min and max differ.
 	 */
 	public boolean isTuned() {
-		return (Math.abs(getUpgrade().getMaxValue() - getUpgrade().getMinValue()) != 0.0f);
+		return getUpgrade() != null && (Math.abs(getUpgrade().getMaxValue() - getUpgrade().getMinValue()) != 0.0f);
 	}
 
 	public boolean isInstalled() {
