@@ -120,7 +120,7 @@ public class ChampionshipResult extends ObservableModel implements Comparable<Ch
     }
 
     /**
-     * After reset, position and rating are 0 rather than the -1 used at construction.
+     * After reset, position and rating are -1, as at construction.
      * registeredCount, points and bonus keep their values.
      */
     public void reset() {
@@ -128,8 +128,8 @@ public class ChampionshipResult extends ObservableModel implements Comparable<Ch
         this.position = -1;
         this.league = ChampLeague.WHITE;
         this.targetLeague = ChampLeague.WHITE;
-        this.rating = 0;
-        this.position = 0;
+        this.rating = -1;
+        this.position = -1;
         this.finished = false;
         this.extra = 0;
     }
