@@ -952,6 +952,7 @@ public class Clan implements IBaseLoader {
                 ClanLogItem typeItem = new ClanLogItem(ClanLogType.INFO, System.currentTimeMillis(), command.getType());
                 typeItem.setUser(executor.getUser());
                 typeItem.setTargetUser(target.getUser());
+                this.publish(new ClanEvents.ClanLogEvent(this.getId(), typeItem));
             }
             break;
 
@@ -975,6 +976,7 @@ public class Clan implements IBaseLoader {
                 ClanLogItem typeItem = new ClanLogItem(ClanLogType.INFO, System.currentTimeMillis(), command.getType());
                 typeItem.setUser(executor.getUser());
                 typeItem.setTargetUser(target.getUser());
+                this.publish(new ClanEvents.ClanLogEvent(this.getId(), typeItem));
             }
             break;
 
