@@ -125,13 +125,16 @@ public class Boxes implements IBaseLoader {
         proto.getId();
         this.type = BoxesType.fromValue(proto.getType());
         Money.fromProto(proto.getPrice());
-        // Current stays null when the proto has none.
+        // Current is cleared when the proto has none.
         if (proto.hasCurrentEntity()) {
             current = BoxesEntity.fromProto(proto.getCurrentEntity());
+        } else {
+            current = null;
         }
         this.locked = proto.getLocked();
 
-        // Entries are appended, so loading into a box that already has a queue adds to it.
+        // The queue is replaced by the entries in the proto.
+        this.queue.clear();
         for (Clan$BoxesEntityProto item : proto.getStartQueueList()) {
             this.queue.offer(BoxesEntity.fromProto(item));
         }
