@@ -516,8 +516,8 @@ public class ChatChannelsMenu extends MenuBase {
                         ChatRoom room = SRGame.getInstance().getUser().getChat().getRoom(channel);
                         room.fromProto(Chat$ChatRoomProto.parseFrom(data));
                         String label = room.getTitle();
-                        addChannel(currentChannel, label);
-                        channelList.selectAndScrollToItem(channelMap.get(currentChannel));
+                        addChannel(channel, label);
+                        channelList.selectAndScrollToItem(channelMap.get(channel));
                         updateControlButton();
                     } catch (GameException e) {
                         stage.handleGameException(e);
