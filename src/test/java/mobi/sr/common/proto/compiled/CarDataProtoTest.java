@@ -8,6 +8,8 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import org.junit.Test;
 
+import mobi.sr.game.car.physics.CarStaticData;
+
 /**
  * The car state a client sends in an online race: written to bytes and read back.
  */
@@ -35,6 +37,20 @@ public class CarDataProtoTest {
         assertEquals(2, read.getEffectsCount());
         assertEquals(2, read.getEffects(1).getId());
         assertEquals(1.8f, read.getCarStaticData().getChassisWidth(), 0f);
+    }
+
+    @Test
+    public void staticDataKeepsHubRadiusAndCharger() {
+        CarStaticData data = new CarStaticData();
+        data.getFrontSuspension().hubRadius = 0.096f;
+        data.getRearSuspension().hubRadius = 0.12f;
+        data.getEngine().chargerActive = true;
+        data.getEngine().chargerPsi = 7.5f;
+        CarStaticData copy = data.copy();
+        assertEquals(0.096f, copy.getFrontSuspension().hubRadius, 0f);
+        assertEquals(0.12f, copy.getRearSuspension().hubRadius, 0f);
+        assertEquals(true, copy.getEngine().chargerActive);
+        assertEquals(7.5f, copy.getEngine().chargerPsi, 0f);
     }
 
     @Test(expected = InvalidProtocolBufferException.class)
