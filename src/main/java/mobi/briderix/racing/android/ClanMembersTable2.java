@@ -160,7 +160,7 @@ public class ClanMembersTable2 extends Table implements Disposable {
                 @Override
                 public void onPrimaryClicked() {
                     if (getListener(ClanMembersTable2.this) != null) {
-                        getListener(ClanMembersTable2.this).onInvite();
+                        getListener(ClanMembersTable2.this).onKick();
                     }
                 }
 
