@@ -65,8 +65,8 @@ public class PaintRimColor extends PaintCommand implements CountSource {
 
     @Override
     public int getCount() {
-        // Only valid when colorId is non-null; unboxing null throws NullPointerException.
-        return colorId;
+        // An unpainted front rim reports -1, the same marker tryApply uses for a cleared rim.
+        return colorId != null ? colorId : -1;
     }
 
     @Override
