@@ -20,8 +20,8 @@ public class PaintDiskCommand extends PaintCommand implements CountSource {
 
     @Override
     public int getCount() {
-        // Unboxes colorId, so this requires it to be non-null.
-        return this.colorId;
+        // An unpainted disk reports -1, the same marker tryApply uses for a cleared disk.
+        return this.colorId != null ? this.colorId : -1;
     }
 
     /**
