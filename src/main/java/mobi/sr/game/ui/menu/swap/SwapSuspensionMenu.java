@@ -481,7 +481,7 @@ public class SwapSuspensionMenu extends MenuBase implements IObserver {
 
     /**
      * Each connector is paired with the buttons it joins. Connector state is recomputed only here,
-     * at the end of show() or when called from outside; update() does not change it.
+     * at the end of show(), on a user event or when called from outside; update() alone does not.
      */
     public void updateConnectors() {
         activateConnector(connector1, rearSupport1, rearShaft1);
@@ -799,6 +799,7 @@ public class SwapSuspensionMenu extends MenuBase implements IObserver {
         // are ignored, and show() refreshes the menu on the next opening anyway.
         if (isVisible() && source instanceof User) {
             update((User) source);
+            updateConnectors();
         }
     }
 
