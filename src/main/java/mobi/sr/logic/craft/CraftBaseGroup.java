@@ -34,7 +34,7 @@ public class CraftBaseGroup implements IBaseLoader<Base$CraftBaseItemsGroupProto
         // to zero.
         itemCount++;
 
-        // The lists are created on the first entry, so a group with no entries keeps them null.
+        // The lists are created on the first entry or by fromProto.
         if (types == null)
             types = new ArrayList<ItemType>();
         if (counts == null)
@@ -96,6 +96,8 @@ public class CraftBaseGroup implements IBaseLoader<Base$CraftBaseItemsGroupProto
     public void fromProto(Base$CraftBaseItemsGroupProto obj) {
         groupId = obj.getId();
         itemCount = 0;
+        types = new ArrayList<ItemType>();
+        counts = new ArrayList<Integer>();
 
         // The count is read at each type index, so the message needs a count for every type.
         for (int i = 0; i < obj.getTypesCount(); i++) {
