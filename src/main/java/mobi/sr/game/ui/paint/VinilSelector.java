@@ -193,6 +193,7 @@ public class VinilSelector extends Table {
      */
     public int setDecals(List<BaseDecal> decals) {
         IntArray types = new IntArray();
+        root.clearChildren();
         decalsType = -1;
         for (BaseDecal decal : decals) {
             if (types.contains(decal.getType())) {
