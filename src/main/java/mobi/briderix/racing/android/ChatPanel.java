@@ -87,7 +87,7 @@ public class ChatPanel extends BaseDialog2 {
     }
 
     private void updateSendPermission() {
-        boolean sendAllowed = !GameApp.getInstance().getActiveUser().getPolicy().isAllowed(ActionGate.GatedAction.CHAT_SEND);
+        boolean sendAllowed = GameApp.getInstance().getActiveUser().getPolicy().isAllowed(ActionGate.GatedAction.CHAT_SEND);
         inputField.setInputEnabled(sendAllowed);
     }
 
@@ -95,7 +95,7 @@ public class ChatPanel extends BaseDialog2 {
         inputField.setListener(new ChatInputWidget.ChatInputListener() {
             @Override
             public void onSend(String message) {
-                if (GameApp.getInstance().getActiveUser().getPolicy().isAllowed(ActionGate.GatedAction.CHAT_SEND)) {
+                if (!GameApp.getInstance().getActiveUser().getPolicy().isAllowed(ActionGate.GatedAction.CHAT_SEND)) {
                     return;
                 }
                 try {

@@ -105,7 +105,7 @@ public class ChatPanel2 extends BaseDialog2 {
             @Override
             public void onSend(String message) {
                 // A restricted sender's message is dropped without feedback.
-                if (GameApp.getInstance().getActiveUser().getPolicy().isAllowed(ActionGate.GatedAction.CHAT_SEND)) {
+                if (!GameApp.getInstance().getActiveUser().getPolicy().isAllowed(ActionGate.GatedAction.CHAT_SEND)) {
                     return;
                 }
 
@@ -271,7 +271,7 @@ public class ChatPanel2 extends BaseDialog2 {
     }
 
     public void refreshInputState() {
-        final boolean readOnly = GameApp.getInstance().getActiveUser().getPolicy().isAllowed(ActionGate.GatedAction.CHAT_SEND);
+        final boolean readOnly = !GameApp.getInstance().getActiveUser().getPolicy().isAllowed(ActionGate.GatedAction.CHAT_SEND);
         if (target == null) {
             inputField.clearContent();
             // Without a target, input is enabled unless sending is restricted or the current room

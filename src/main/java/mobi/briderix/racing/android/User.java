@@ -937,11 +937,11 @@ public class User implements ProtoParam, ValueSupplier4, BooleanCallback, Savabl
     }
 
     /**
-     * A true result from the policy gate denies access here. Otherwise the level must reach
+     * A false result from the policy gate denies access here. Otherwise the level must reach
      * getBonusLevel (10, or 30 on DEMO builds) unless the user is VIP.
      */
     public boolean canUseLiveryMarket() {
-        boolean blocked = this.policy.isAllowed(ActionGate.GatedAction.LIVERY_MARKET);
+        boolean blocked = !this.policy.isAllowed(ActionGate.GatedAction.LIVERY_MARKET);
         int allowed = this.getLevel() < this.getBonusLevel() && !this.isVip() ? 0 : 1;
         return !blocked && allowed != 0;
     }
@@ -1128,7 +1128,7 @@ public class User implements ProtoParam, ValueSupplier4, BooleanCallback, Savabl
      * Same gate logic as canUseLiveryMarket, with getChatLevelRequired (30) as the level floor.
      */
     public boolean canUseConfigurator() {
-        boolean blocked = this.policy.isAllowed(ActionGate.GatedAction.CONFIGURATOR);
+        boolean blocked = !this.policy.isAllowed(ActionGate.GatedAction.CONFIGURATOR);
         int allowed = this.getLevel() < this.getChatLevelRequired() && !this.isVip() ? 0 : 1;
         return !blocked && allowed != 0;
     }
