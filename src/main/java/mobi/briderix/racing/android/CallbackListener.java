@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 /**
- * Adapter that sends each result to RatingBar2.notifyLike along with the stored callback.
+ * Adapter that sends each result to RatingBar2.sendNoRating along with the stored callback.
  */
 public final class CallbackListener implements ResultListener5 {
 

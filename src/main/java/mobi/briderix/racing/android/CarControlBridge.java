@@ -911,7 +911,7 @@ public class CarControlBridge extends WorldObject {
 
 	@Override
 	public boolean isActive() {
-		// Inactive until static data is loaded with a positive chassis mass. Until then
+		// Inactive until static data is loaded with a positive chassis width. Until then
 		// flushCommands leaves control commands queued.
 		if (source.isActive()) {
 			CarStaticData staticData = state.staticData;

@@ -970,7 +970,7 @@ public class CarEngineController extends GameObject implements GameController {
     }
 
     private void applyConfig(BlastModel car) {
-        // heightB is a percentage: 60 gives a front bias of 0.6 and a rear bias of 0.4.
+        // heightB is the rear share in percent: 60 puts 0.4 on the front and 0.6 on the rear.
         final float frontBias = car.heightB.getValue() * 0.01F;
         final float rearBias = 1.00f - frontBias;
         frontWeight.setValue(rearBias);
