@@ -68,6 +68,8 @@ public class GermanCarNumberPlate extends CarNumberWidget {
         CarNumber carNumber = getModel();
         if (carNumber == null) {
             numberLabel.clearText();
+            regionLabel.clearText();
+            seriesLabel.clearText();
             setTransit(false);
             return;
         }

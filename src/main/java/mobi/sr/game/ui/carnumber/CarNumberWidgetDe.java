@@ -101,6 +101,8 @@ public class CarNumberWidgetDe extends CarNumberWidgetBase {
 		CarNumber cn = getCarNumber();
 		if (cn == null) {
 			number.setEmptyText();
+			region.setEmptyText();
+			seria.setEmptyText();
 			setTransit(false);
 		} else {
 			String r = String.valueOf(cn.getRegion());
