@@ -257,12 +257,12 @@ public class DynoPanel extends DialogScreen
         if (rx > 0)
         {
             this.setResult(true);
-            this.readings.setBottom(rx);
+            this.readings.setRight(rx);
         }
         if (ry > 0)
         {
             this.setResult(true);
-            this.readings.setRight(ry);
+            this.readings.setBottom(ry);
         }
     }
 
