@@ -84,7 +84,7 @@ public class DynoStateListener implements DynoSetupPanel.DynoSetupListener {
         float y = state.getPosition().y - DynoStage.getDynoViewOf(stage).getCamera().getViewHeight() * 0.4f;
 
         x = x < DynoStage.getDynoViewOf(stage).getGroundMinX() ? DynoStage.getDynoViewOf(stage).getGroundMinX() : x;
-        y = y > DynoStage.getDynoViewOf(stage).getGroundMaxX() ? (DynoStage.getDynoViewOf(stage).getGroundMaxX() - DynoStage.getDynoViewOf(stage).getCamera().getViewWidth()) : y;
+        x = x > (DynoStage.getDynoViewOf(stage).getGroundMaxX() - DynoStage.getDynoViewOf(stage).getCamera().getViewWidth()) ? (DynoStage.getDynoViewOf(stage).getGroundMaxX() - DynoStage.getDynoViewOf(stage).getCamera().getViewWidth()) : x;
 
         DynoStage.getDynoViewOf(stage).animateTo(x, y, DynoStage.getDynoViewOf(stage).getGroundWidth(), 0.5f, () -> {
             DynoStage.getDynoViewOf(stage).setLocked(false);
