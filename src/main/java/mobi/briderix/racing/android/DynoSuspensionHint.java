@@ -64,7 +64,7 @@ public class DynoSuspensionHint extends ValueSlider {
 
         // The table is rotated 90 degrees, so its width runs vertically and this centers it: a
         // 400-wide hint gives y = (886 - 400) / 2 = 243.
-        this.hintTable.setPosition(0f, (height - hintWidth) * 0.5f);
+        this.hintTable.setPosition((this.getWidth() + this.hintTable.getHeight()) * 0.5f, (height - hintWidth) * 0.5f);
         this.hintTable.setRotation(90f);
     }
 
