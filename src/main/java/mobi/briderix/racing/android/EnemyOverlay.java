@@ -89,6 +89,11 @@ public class EnemyOverlay extends PlayerSetup {
                 infoBox.remove();
                 infoBox = null;
             }
+
+            if (clickArea != null) {
+                clickArea.remove();
+                clickArea = null;
+            }
         }
 
         public void setVehicle(Vehicle vehicle) {
