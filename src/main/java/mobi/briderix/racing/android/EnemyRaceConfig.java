@@ -71,6 +71,7 @@ public class EnemyRaceConfig implements EnemyTypeHolder {
             this.races.add(RaceOutcome.valueOf(outcome.toString()));
         }
 
+        this.loot.clear();
         for (CarUpgrade$CarUpgradeProto upgrade : proto.getLootList()) {
             this.loot.add(CarUpgrade2.fromProto(upgrade));
         }
