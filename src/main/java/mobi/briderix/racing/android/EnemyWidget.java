@@ -66,7 +66,7 @@ public class EnemyWidget extends Table {
         if (SRConfig.CAN_COMPLAIN) {
             // The report button is added only when reports are enabled and the enemy is not the
             // active user, so badge and badgeTable may stay null.
-            if (enemy.getId() != GameApp.getInstance().getActiveUser().getId()) {
+            if (enemy != null && enemy.getId() != GameApp.getInstance().getActiveUser().getId()) {
                 badge = UiButtons.createReportButton();
                 badge.setColor(Color.valueOf("435F8B"));
                 badgeTable = new Table();
