@@ -81,7 +81,7 @@ public class EngineLiquidPart2 extends EnginePart implements ProtoParam {
         if (newBaseQuantity != this.baseQuantity) {
             // Keeps the fill ratio when capacity changes. For example, 30 of 60 is 0.5, which
             // becomes 40 when the new base is 80.
-            float coefficient = this.quantity / (float) this.baseQuantity;
+            float coefficient = this.baseQuantity == 0 ? 0.0F : this.quantity / (float) this.baseQuantity;
             this.baseQuantity = newBaseQuantity;
             this.quantity = coefficient * (float) this.baseQuantity;
         }
