@@ -117,7 +117,7 @@ public class EngineSlotEffect extends WidgetGroup {
      * Start effect.
      */
     public void playEffect(Task q, Object... dispatcher) {
-        // Acquired here and released only by the final run action, after the group is removed.
+        // Acquired here and released only by the run action, just before the group is removed.
         this.eventDispatcher.acquire(q, dispatcher);
         // Equals this.timeScale. It is used only for the removal delay; the layer timings read the
         // field directly.
@@ -205,17 +205,17 @@ public class EngineSlotEffect extends WidgetGroup {
                 )
         ));
 
-        // Removal comes at 2×ts, after the longest layer (1.6 s at ts = 1). release() runs only
-        // after removeActor.
+        // Removal comes at 2×ts, after the longest layer (1.6 s at ts = 1). release() runs just
+        // before removeActor.
         addAction(sequence(
                 delay(timeScale * 2f),
-                com.badlogic.gdx.scenes.scene2d.actions.Actions.removeActor(),
                 run(new Runnable() {
                     @Override
                     public void run() {
                         getEventDispatcher(EngineSlotEffect.this).release();
                     }
-                })
+                }),
+                com.badlogic.gdx.scenes.scene2d.actions.Actions.removeActor()
         ));
     }
 }
