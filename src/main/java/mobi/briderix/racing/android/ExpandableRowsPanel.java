@@ -164,6 +164,7 @@ public class ExpandableRowsPanel extends Table {
          }
       });
 
+      rowsTable.clearChildren();
       int i = 0;
       for (TeamRowView row : rows) {
          // Rows at indexes 1, 3, 5 and so on are marked odd for alternating styling.
