@@ -26,13 +26,10 @@ public class ExportCommand extends InventoryAction
                 UserCar car = GameApp.getInstance().getActiveUser().getGarage().getActiveCar();
                 File out = new File(path);
 
-                try
+                try (FileOutputStream fos = new FileOutputStream(out);
+                     OutputStream os = new BufferedOutputStream(fos))
                 {
-                    FileOutputStream fos = new FileOutputStream(out);
-                    OutputStream os = new BufferedOutputStream(fos);
                     os.write(car.toProto().toByteArray());
-                    os.close();
-                    fos.close();
                 }
                 catch (Exception ioe)
                 {
