@@ -49,11 +49,13 @@ public class FadeContainer<T extends Sign> extends Table {
 
         if (diff > 0) {
             getColor().a += delta / fadeSpeed;
-            // Kept within 0..1 only, not stopped at targetAlpha.
+            // Stopped at targetAlpha and kept within 0..1.
+            getColor().a = Math.min(getColor().a, targetAlpha);
             getColor().a = MathUtils.clamp(getColor().a, 0, 1);
         }
         else if (diff < 0) {
             getColor().a -= delta / fadeSpeed;
+            getColor().a = Math.max(getColor().a, targetAlpha);
             getColor().a = MathUtils.clamp(getColor().a, 0, 1);
         }
     }
