@@ -57,7 +57,7 @@ public class FadingWidget extends ImageWidget {
                 Actions.hide(),
                 Actions.run(() -> {
                     isHiding = false;
-                    isHidden = false;
+                    isHidden = true;
                 })));
     }
 
