@@ -15,7 +15,8 @@ public abstract class FieldSetChronology extends BaseChronology {
     /**
      * Bit 1 is set when the hour-of-day, minute-of-hour, second-of-minute and millis-of-second
      * fields are the same objects the base returns. Bit 2 is the same test for millis-of-day, and
-     * bit 4 for year-of-era, year and day-of-month. It is written only by assembleFields and read
+     * bit 4 for year-of-era, year, month-of-year and day-of-month. It is written only by
+     * assembleFields and read
      * by computeMillis and computeMillisFull.
      */
     public transient int flags;
@@ -160,7 +161,7 @@ public abstract class FieldSetChronology extends BaseChronology {
                 flags |= 2;
             }
 
-            if(this.yearOfEraField == this.base.getDaysDuration() && this.yearField == this.base.getHourOfDayDuration() && this.dayOfMonthField == this.base.getWeekyearsDuration()) {
+            if(this.yearOfEraField == this.base.getDaysDuration() && this.yearField == this.base.getHourOfDayDuration() && this.monthOfYearField == this.base.getWeeksDuration() && this.dayOfMonthField == this.base.getWeekyearsDuration()) {
                 flags |= 4;
             }
         }
