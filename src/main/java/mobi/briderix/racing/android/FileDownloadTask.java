@@ -58,6 +58,7 @@ public final class FileDownloadTask extends AsyncTask {
                 int l_remaining = l_imageLength;
                 // Reads at most the declared length in 8192-byte chunks. For example, 20000 bytes
                 // take reads of 8192, 8192 and 3616.
+                try {
                 while (l_remaining > 0) {
                     int l_read = in.read(l_chunk, 0, Math.min(l_chunk.length, l_remaining));
                     if (l_read < 0) {
@@ -66,7 +67,9 @@ public final class FileDownloadTask extends AsyncTask {
                     l_data.write(l_chunk, 0, l_read);
                     l_remaining -= l_read;
                 }
-                in.close();
+                } finally {
+                    in.close();
+                }
                 // A body shorter than declared fails before destFile is opened, so no partial file
                 // is written.
                 if (l_remaining > 0) {
@@ -75,9 +78,12 @@ public final class FileDownloadTask extends AsyncTask {
                 byte[] l_buffer = l_data.toByteArray();
 
                 DataOutputStream fos = new DataOutputStream(new FileOutputStream(this.destFile));
-                fos.write(l_buffer);
-                fos.flush();
-                fos.close();
+                try {
+                    fos.write(l_buffer);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
 
                 return true;
             } catch (Exception err) {
