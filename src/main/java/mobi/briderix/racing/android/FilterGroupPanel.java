@@ -278,7 +278,7 @@ public abstract class FilterGroupPanel<T> extends Table {
 		if (s.checkedCount == s.options.size) {
 			s.checkedCount = 0;
 		}
-		s.checkedCount = s.optionGroup.getAllChecked().size;
+		s.checkedCount = s.optionGroup.getAllChecked().size - (s.includeAll && s.allItem.isChecked() ? 1 : 0);
 		// Without includeAll, button 0 is a real option, so clicking it keeps it checked.
 		// Otherwise button 0 is checked only when nothing else is.
 		if(g == s.optionGroup.getButtons().get(0) && g.isChecked() && !s.includeAll){
