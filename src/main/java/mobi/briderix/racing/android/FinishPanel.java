@@ -276,11 +276,11 @@ public class FinishPanel extends Table {
     }
 
     public void showZeroHundredComparison(float yourZeroHundred, float enemyZeroHundred) {
-        applyComparison(yourZeroHundred, enemyZeroHundred, yourZeroHundredLabel, enemyZeroHundredLabel, false, true);
+        applyComparison(yourZeroHundred, enemyZeroHundred, yourZeroHundredLabel, enemyZeroHundredLabel, true, true);
     }
 
     public void showZeroTwoHundredComparison(float yourZeroTwoHundred, float enemyZeroTwoHundred) {
-        applyComparison(yourZeroTwoHundred, enemyZeroTwoHundred, yourZeroTwoHundredLabel, enemyZeroTwoHundredLabel, false, true);
+        applyComparison(yourZeroTwoHundred, enemyZeroTwoHundred, yourZeroTwoHundredLabel, enemyZeroTwoHundredLabel, true, true);
     }
 
     /**
