@@ -80,8 +80,8 @@ public class FirstStartGarageStage extends BaseScreen2 {
 
     /**
      * Shows loading, fetches car 147, then starts a FIRST_RACE on track 4 using the car's
-     * signature and serialized proto. Loading is hidden only when the race-start response arrives.
-     * A parse error is shown to the player, while a throw from startRace is only reported.
+     * signature and serialized proto. Loading is hidden when the race-start response arrives.
+     * A parse error or a throw from startRace is shown to the player.
      */
     public final void startFirstRide() {
         final DealerScreen.DealerScreenLoader loader = new DealerScreen.DealerScreenLoader(getGame());
@@ -115,7 +115,7 @@ public class FirstStartGarageStage extends BaseScreen2 {
                         }
                     });
                 } catch (GameException e) {
-                    AnalyticsReporter.reportException(e);
+                    FirstStartGarageStage.this.showError(e);
                 }
             }
         });
