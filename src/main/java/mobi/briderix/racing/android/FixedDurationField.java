@@ -31,8 +31,8 @@ public class FixedDurationField extends AbstractDurationField {
 
 	@Override
 	public long getDifference(long minuendInstant, long subtrahendInstant) {
-		long product = FieldUtils.safeMultiply(subtrahendInstant, unitMillis);
-		return FieldUtils.safeAdd(minuendInstant, product);
+		long difference = FieldUtils.safeSubtract(minuendInstant, subtrahendInstant);
+		return difference / unitMillis;
 	}
 
 	@Override
