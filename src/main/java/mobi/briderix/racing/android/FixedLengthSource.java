@@ -78,7 +78,7 @@ public final class FixedLengthSource extends DelegatingSource {
         // write back only the part that should be kept.
         final IoBuffer tmp = new IoBuffer();
         tmp.writeAll(buffer);
-        buffer.moveTo(tmp, size);
+        tmp.moveTo(buffer, size);
         tmp.clear();
     }
 }
