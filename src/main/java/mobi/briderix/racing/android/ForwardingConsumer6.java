@@ -16,11 +16,11 @@ public final class ForwardingConsumer6 implements ResultListener5 {
     }
 
     /**
-     * Every result, of any type, is passed unchanged to ConfirmDialog3.notifyCallback with the
+     * Every result, of any type, is passed unchanged to ConfirmDialog3.notifyConfirm with the
      * stored handler.
      */
     @Override
     public final void onResult(Object param) {
-        ConfirmDialog3.notifyCancel(handler, param);
+        ConfirmDialog3.notifyConfirm(handler, param);
     }
 }
