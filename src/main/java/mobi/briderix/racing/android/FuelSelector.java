@@ -58,6 +58,7 @@ public class FuelSelector extends Table {
         if (selected == value) {
             return;
         }
+        selected = value;
         updateText(value);
     }
 }
