@@ -106,8 +106,10 @@ public class GaiNumberCard extends Table {
 			// setStyle is needed so the label picks up the change.
 			if (country == CountryPlateRegistry.Country.JP) {
 				valueLabel.getStyle().font = GameApp.getInstance().getMeiryoFont();
-				valueLabel.setStyle(valueLabel.getStyle());
+			} else {
+				valueLabel.getStyle().font = GameApp.getInstance().getCarNumberDigitsFont();
 			}
+			valueLabel.setStyle(valueLabel.getStyle());
 		}
 	}
 
