@@ -121,6 +121,9 @@ public class GameSettings2 implements ProtoParam<Market$MarketSlotProto> {
                 .setCurrentPrice(price.toProto())
                 .setFavourites(favorite)
                 .setRating(rating)
+                .setIndex(index)
+                .setTime(time)
+                .setLocked(locked)
                 .build();
     }
 }

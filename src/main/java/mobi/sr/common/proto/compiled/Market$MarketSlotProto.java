@@ -74,6 +74,24 @@ public final class Market$MarketSlotProto extends GeneratedMessageLite<Market$Ma
             ((Market$MarketSlotProto) this.instance).setRating(value);
             return this;
         }
+
+        public Builder setTime(long value) {
+            copyOnWrite();
+            ((Market$MarketSlotProto) this.instance).setTime(value);
+            return this;
+        }
+
+        public Builder setIndex(int value) {
+            copyOnWrite();
+            ((Market$MarketSlotProto) this.instance).setIndex(value);
+            return this;
+        }
+
+        public Builder setLocked(boolean value) {
+            copyOnWrite();
+            ((Market$MarketSlotProto) this.instance).setLocked(value);
+            return this;
+        }
     }
 
     private Market$MarketSlotProto() {
@@ -171,6 +189,21 @@ public final class Market$MarketSlotProto extends GeneratedMessageLite<Market$Ma
     private void setRating(double value) {
         this.bitField0_ |= 4;
         this.rating_ = value;
+    }
+
+    private void setTime(long value) {
+        this.bitField0_ |= 32;
+        this.time_ = value;
+    }
+
+    private void setIndex(int value) {
+        this.bitField0_ |= 64;
+        this.index_ = value;
+    }
+
+    private void setLocked(boolean value) {
+        this.bitField0_ |= 128;
+        this.locked_ = value;
     }
 
     @Override
