@@ -253,7 +253,7 @@ public class GameWorld implements ScreenServices {
         try {
             if (this.world != null) {
                 for (LongMap.Entry<ManagedResource> entry : this.objects) {
-                    this.requestRemoval(entry.key);
+                    this.pendingRemovals.offer(entry.key);
                 }
                 this.processPendingRemovals();
                 this.pendingRemovals.clear();
@@ -669,7 +669,7 @@ public class GameWorld implements ScreenServices {
             do {
                 this.lock.lock();
                 try {
-                    if (!this.playing) {
+                    while (!this.playing) {
                         // await releases the lock so play() can take it and signal.
                         this.runCondition.await();
                     }
