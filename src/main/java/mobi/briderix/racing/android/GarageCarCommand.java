@@ -55,10 +55,11 @@ public class GarageCarCommand extends InventoryAction {
 
     public final void addCarToGarage(UserCar car) {
          if (BuildFlags.target.getDev()) {
+            RequestCallback callback = createCallback();
             try {
-                GameApp.getInstance().getGameSession().requestAddCar(car, createCallback());
+                GameApp.getInstance().getGameSession().requestAddCar(car, callback);
             } catch (GameException ideEvent) {
-                ideEvent.getErrorMessage();
+                callback.screen.showResult(ideEvent);
             }
         }
     }
