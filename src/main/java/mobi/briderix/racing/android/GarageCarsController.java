@@ -102,6 +102,7 @@ public class GarageCarsController extends AsyncErrorHolder {
     public final void applyCars(GarageModel.Builder cars) {
         cars.sortCars(comparator);
         currentCars = cars;
+        lastCars = cars;
 
         Array carArray = cars.getCars();
         updateCarNames(carArray);
