@@ -125,7 +125,7 @@ public class GarageShopStage extends BaseScreen2 {
 	public boolean refreshCars() {
 		// The current car is read before the list is replaced so the same instance can be
 		// reselected by identity.
-		CarModel currentCar = cars.get(selectedIndex);
+		CarModel currentCar = (selectedIndex >= 0 && selectedIndex < cars.size) ? cars.get(selectedIndex) : null;
 		cars = PartRegistry.getInstance().getFilteredParts(carCategory, sidePanel.getGestureState());
 		int foundIndex = cars.indexOf(currentCar, true);
 		if (foundIndex != -1) selectedIndex = foundIndex;
@@ -168,6 +168,7 @@ public class GarageShopStage extends BaseScreen2 {
             sidePanel.setPanelData(null);
             buyPanel.setCarData(null);
             carView.detachCar();
+            selectedCar = null;
             return;
         }
 		CarModel nextCar = cars.get(carIndex);
