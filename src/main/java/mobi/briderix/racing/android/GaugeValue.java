@@ -106,7 +106,7 @@ public class GaugeValue {
         // Inputs outside 0 ... 1 are clamped. Example: 1.3 is stored as 1.
         this.currentValue = MathUtils.clamp(value, 0.0f, 1.0f);
 
-        if (temp != value) {
+        if (temp != this.currentValue) {
             this.onChanged.invoke();
         }
     }
