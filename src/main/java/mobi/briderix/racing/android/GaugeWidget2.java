@@ -16,7 +16,7 @@ public class GaugeWidget2 extends Table {
   public Listener2 listener;
 
   public GaugeWidget2() {
-    Color baseColor = Colors.color242B35;
+    Color baseColor = new Color(Colors.color242B35);
     // The background is drawn at 45% opacity.
     baseColor.a = 0.45f;
 
