@@ -63,6 +63,8 @@ public class GearShiftPanel extends BaseGroup {
         table.clearChildren();
         table.clear();
         rows.clear();
+        for(ConnectorActor divider : dividers) removeActor(divider);
+        dividers.clear();
         this.activeGear = 0;
 
         // A level that reports no gears still gets 6 rows. Rows are numbered from 1, so gear g
