@@ -51,7 +51,7 @@ public class Gearbox {
     }
 
     public void setNeutral() {
-        gear = -1;
+        gear = 0;
     }
 
     public void setTorqueB(float b) {
