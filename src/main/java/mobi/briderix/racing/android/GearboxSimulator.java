@@ -65,7 +65,7 @@ public class GearboxSimulator {
         }
 
         public void setLimited(boolean limited) {
-            GearboxSimulator.setReady(host, limited);
+            host.setLimited(limited);
         }
 
         public void setMinRpm(float minRpm) {
