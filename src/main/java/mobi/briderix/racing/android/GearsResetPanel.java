@@ -93,6 +93,7 @@ public class GearsResetPanel extends DialogScreen implements GearsController.Lis
         super.dispose();
         topPanel.dispose();
         gearsController.removeListener(this);
+        eventBus.findItem(ButtonId.CUSTOM_LISTENR_HELP).removeClickListener(busListener);
     }
 
     /**
