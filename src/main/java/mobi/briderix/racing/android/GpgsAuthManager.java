@@ -68,9 +68,10 @@ public class GpgsAuthManager extends SocialAuthTask implements LoginListener, Di
 			return;
 		}
 
-		GameServices.createStoreService(activity).getValueHolder().addOnSuccessListener(this::onPlayerLoaded);
-		GameServices.createStoreService(activity).getValueHolder().addOnFailureListener(this::onError);
-		GameServices.createStoreService(activity).getValueHolder().addOnCanceledListener(this::onSignInFailed);
+		GameServices.createStoreService(activity).getValueHolder()
+				.addOnSuccessListener(this::onPlayerLoaded)
+				.addOnFailureListener(this::onError)
+				.addOnCanceledListener(this::onSignInFailed);
 	}
 
 	public final void startSignIn() {
