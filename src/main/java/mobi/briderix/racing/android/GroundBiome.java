@@ -138,7 +138,7 @@ public class GroundBiome implements ProtoParam {
             builder.addAllSurface2(surface);
         }
 
-        if (irregularities.size > 9) {
+        if (irregularities.size > 0) {
             builder.addAllIrregularities2(irregularities);
         }
 
