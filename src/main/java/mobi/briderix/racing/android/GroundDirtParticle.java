@@ -41,9 +41,9 @@ public class GroundDirtParticle extends PooledEntity {
 
         this.elapsed += ts;
 
-        // elapsed is never reset here, so after 0.1 seconds a new random sprite is picked on every
-        // update.
+        // elapsed is reset here, so a new random sprite is picked every 0.1 seconds.
         if (this.elapsed > 0.1f) {
+            this.elapsed = 0f;
             // Both bounds of MathUtils.random are inclusive, so any sprite can be chosen.
             this.sprite = dirtSprites.get(MathUtils.random(0, dirtSprites.size - 1));
         }
@@ -52,7 +52,7 @@ public class GroundDirtParticle extends PooledEntity {
         float x = getOwner().getPosition().x + 10f;
 
         if (x < getBody().getCamera().getOffsetX() ||
-                x > getBody().getCamera().getRight()) {
+                x - 20f > getBody().getCamera().getRight()) {
             getOwner().destroy();
         }
 
