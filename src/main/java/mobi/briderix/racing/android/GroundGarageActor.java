@@ -70,6 +70,9 @@ public class GroundGarageActor extends PlayerSetup {
                 attachedCar = newCar;
                 attachedCar.getControls().setHandBraking(true);
 
+                if (overlay != null) {
+                    overlay.remove();
+                }
                 overlay = createOverlay(this, attachedCar);
                 addActor(overlay);
             }
