@@ -39,7 +39,7 @@ public class HeaderButtonTable extends Table {
     }
 
     public void setEnabled(boolean enabled) {
-        this.button.setWashButtonDisabled(enabled);
+        this.button.setWashButtonDisabled(!enabled);
     }
 
     @Override
