@@ -33,12 +33,11 @@ public class HeaderChatButton extends AttentionHeaderRow implements Disposable {
     }
 
     /**
-     * Preferred width comes from the actor's stored width, while getWidth always reports the fixed
-     * 422.
+     * Preferred width matches getWidth, which always reports the fixed 422.
      */
     @Override
     public float getPrefWidth() {
-        return super.getWidth();
+        return getWidth();
     }
 
     @Override
