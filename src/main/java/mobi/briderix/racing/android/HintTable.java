@@ -114,7 +114,7 @@ public class HintTable extends Table {
             arrows[i].setOrigin(Align.center);
             // A positive rotation in libGDX turns counterclockwise, so the angle is negated to
             // turn each arrow toward its clockwise slot.
-            arrows[i].setRotation(-angle + 1);
+            arrows[i].setRotation(-angle);
             arrows[i].setColor(darkColors[i]);
 
             addActor(arrows[i]);
