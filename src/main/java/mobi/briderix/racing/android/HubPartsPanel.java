@@ -270,8 +270,8 @@ public class HubPartsPanel extends Table {
             hubList.setVisible(false);
             partsList.setVisible(true);
         } else {
-            hubList.addAction(Actions.sequence(Actions.moveTo(0f, -hubList.getPrefHeight(), 0.35f, Interpolation.sine), Actions.hide()));
-            partsList.addAction(Actions.sequence(Actions.show(), Actions.moveTo(0f, 0f, 0.35f, Interpolation.sine)));
+            hubList.addAction(Actions.sequence(Actions.moveTo(0f, -hubList.getPrefHeight(), duration, Interpolation.sine), Actions.hide()));
+            partsList.addAction(Actions.sequence(Actions.show(), Actions.moveTo(0f, 0f, duration, Interpolation.sine)));
         }
 
         if (this.listener != null) {
