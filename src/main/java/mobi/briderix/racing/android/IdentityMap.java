@@ -46,16 +46,12 @@ public class IdentityMap<K, V> {
     }
 
     /**
-     * Both branches leave the map empty. The else branch sets size to 0 first, so resize copies
-     * nothing back. requiredCapacity is used as given, and mask and shift only fit when it is a
-     * power of two.
+     * Grows the table, keeping all entries, so that requiredCapacity entries fit without further
+     * growth. The new size is rounded up to a power of two so mask and shift stay valid.
      */
     public void ensureCapacity(int requiredCapacity) {
-        if (this.capacity <= requiredCapacity) {
-            clear();
-        } else {
-            size = 0;
-            resize(requiredCapacity);
+        if (requiredCapacity > threshold) {
+            resize(com.badlogic.gdx.math.MathUtils.nextPowerOfTwo((int)Math.ceil(requiredCapacity / loadFactor)));
         }
     }
 
