@@ -142,12 +142,14 @@ public class ImageWidget extends Image {
         if (this.failed) {
             return;
         }
+        ShaderProgram lastShader = null;
+        boolean shaderSet = false;
         try {
-            ShaderProgram lastShader = null;
 
             if (this.shader != null) {
                 lastShader = batch.getShader();
                 batch.setShader(this.shader);
+                shaderSet = true;
 
                 if (this.effect != null) {
                     // Uniforms get the full 0..1 region and the widget's current size, for example
@@ -169,17 +171,20 @@ public class ImageWidget extends Image {
                 super.draw(batch, parentAlpha);
             }
 
-            if (lastShader != null) {
+            if (shaderSet) {
                 batch.setShader(lastShader);
             }
         } catch (Exception ex) {
             // Falls back to a plain draw; either way the widget ends up marked failed and the
             // error is reported.
+            if (shaderSet) {
+                batch.setShader(lastShader);
+            }
             try {
                 super.draw(batch, parentAlpha);
             } catch (Exception e2) {
                 String parStr = "null";
-                if (">>> Exception in Image: " + this.getClass() + " parent = " + this.getParent() != null) {
+                if (this.getParent() != null) {
                     parStr = this.getParent().getClass().getName();
                 }
                 System.err.println("[Image.java] exception = " + parStr);
@@ -189,7 +194,7 @@ public class ImageWidget extends Image {
             }
             this.failed = true;
             String parStr = "null";
-            if (">>> Exception in Image: " + this.getClass() + " parent = " + this.getParent() != null) {
+            if (this.getParent() != null) {
                 parStr = this.getParent().getClass().getName();
             }
             System.err.println("[Image.java] exception = " + parStr);
