@@ -23,7 +23,7 @@ public final class ImmutableKeyList extends AbstractImmutableSet {
 
     @Override
     public final int copyIntoArray(Object[] objArr, int i) {
-        return this.elements.copyIntoArray(objArr, 0);
+        return this.elements.copyIntoArray(objArr, i);
     }
 
     @Override
