@@ -38,7 +38,7 @@ public final class ImmutableMap extends AbstractImmutableSet {
 
     @Override
     public final int copyIntoArray(Object[] dst, int offset) {
-        return asList().copyIntoArray(dst, 0);
+        return asList().copyIntoArray(dst, offset);
     }
 
     @Override
