@@ -38,8 +38,8 @@ public final class ImmutableObjectList extends ImmutableListBase {
     public final int copyInto(Object[] target, int offset) {
         Object[] source = this.elements;
         int count = this.length;
-        System.arraycopy(source, 0, target, 0, count);
-        return count;
+        System.arraycopy(source, 0, target, offset, count);
+        return offset + count;
     }
 
     @Override
