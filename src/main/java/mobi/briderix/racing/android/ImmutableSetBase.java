@@ -21,8 +21,8 @@ public abstract class ImmutableSetBase extends ImmutableCollectionBase implement
         }
         if (object instanceof ImmutableSetBase)
         {
-            ((ImmutableSetBase) object).isHashCodeCached();
-            if (object.hashCode() != 0)
+            if (isHashCodeCached() && ((ImmutableSetBase) object).isHashCodeCached()
+                    && hashCode() != object.hashCode())
             {
                 return false;
             }
