@@ -64,6 +64,10 @@ public abstract class IndexedListIterator2<T> implements ListIterator<T> {
    @Override
    public T previous() {
       // Rewinds to the start and reads forward up to the previous element.
+      if (this.index <= 0) {
+         throw new NoSuchElementException();
+      }
+
       int target = this.index - 1;
       this.source.setOffset(this.start);
       this.index = 0;
@@ -72,7 +76,10 @@ public abstract class IndexedListIterator2<T> implements ListIterator<T> {
          this.readAt(this.source, this.index++);
       }
 
-      return this.readAt(this.source, this.index++);
+      int offset = this.source.getOffset();
+      T item = this.readAt(this.source, this.index);
+      this.source.setOffset(offset);
+      return item;
    }
 
    @Override
