@@ -45,11 +45,11 @@ public class IntArrayAction extends TemporalAction {
     public void reset () {
         super.reset();
         this.target = null;
-        for(int value: this.startValues){
+        if(this.startValues != null) for(int value: this.startValues){
 
         }
 
-        for(int value: this.endValues){
+        if(this.endValues != null) for(int value: this.endValues){
 
         }
     }
