@@ -548,9 +548,9 @@ public class IntLongMap implements Iterable<IntLongMap.Entry> {
             buffer.append('{');
             int[] keyTable = this.keyTable;
             long[] valueTable = this.valueTable;
-            // Walks backward from the end of both arrays. i is shared by the two loops so that
+            // Walks backward from the end of the used stash. i is shared by the two loops so that
             // only the first printed entry has no leading separator.
-            int i = keyTable.length;
+            int i = this.capacity + this.stashSize;
             if (this.hasZeroValue) {
                 buffer.append("0=");
                 buffer.append(this.zeroValue);
