@@ -16,6 +16,10 @@ public class IntegerInputField extends PatternValueField<Integer> {
     public void onInputAccepted() {
         // The pattern allows any number of digits, so out-of-range text makes valueOf throw
         // NumberFormatException.
-        value = Integer.valueOf(getText());
+        try {
+            value = Integer.valueOf(getText());
+        } catch (NumberFormatException e) {
+            setText(String.valueOf(value));
+        }
     }
 }
