@@ -69,7 +69,7 @@ public class InventoryGrid extends Table {
 
         Table wrapper = new Table();
         wrapper.add(widget).width(110).height(110).pad(15);
-        return widget;
+        return wrapper;
     }
 
     public final Actor createChipWidget(LootboxItem source) {
@@ -78,7 +78,7 @@ public class InventoryGrid extends Table {
         Table wrapper = new Table();
         wrapper.add(widget).width(110).height(110).pad(15);
 
-        return widget;
+        return wrapper;
     }
 
     /**
