@@ -30,7 +30,7 @@ public class InventoryItemList extends ItemGrid4<SlotHolder3, CarCardScreen> {
         this.skin = skin;
         this.screen = screen;
 
-        if (skin.contains(WIDGET_TAG)) {
+        if (!skin.contains(WIDGET_TAG)) {
             final KeyResolver idResolver = new IntegerMapper2(screen);
             CarCardScreen.CarCardStyle style = new CarCardScreen.CarCardStyle();
             style.buttonStyle = new ClickableButton.ClickableButtonStyle();
