@@ -24,7 +24,7 @@ public class ItemFinder
             return null;
         }
 
-        UserCar car = null;
+        UserCar car = this.source.getCarById(carId);
 
         while (this.source.getCurrentId() != carId)
         {
