@@ -40,6 +40,9 @@ public class ItemGrid3 extends Table implements Disposable {
      */
     public void setItems(Array<DailyRewardItem> list) {
         clear();
+        for (int i = 0, size = items.size; i < size; i++) {
+            items.get(i).dispose();
+        }
         items.clear();
         if (list != null) {
             addActor(contentPane);
