@@ -81,7 +81,7 @@ public abstract class ItemGrid4<D, A extends Actor> extends WidgetGroup {
         this.header.setPosition(52f, 10f);
         this.table.setSize(this.getWidth() - (this.config.paddingLeft + this.config.paddingRight),
                 this.getHeight() - this.header.getPrefHeight() - (this.config.paddingTop + this.config.paddingBottom));
-        this.table.setPosition(this.config.paddingRight, this.header.getTop() + this.config.paddingBottom);
+        this.table.setPosition(this.config.paddingLeft, this.header.getTop() + this.config.paddingBottom);
 
         // Layout follows the table size.
         this.layout.updateLayout(this.table.getWidth(), this.table.getHeight());
