@@ -209,7 +209,7 @@ public abstract class ItemListPanel3<T extends ItemIndex> extends WidgetGroup {
             final ClickEvent panelCommand = new ClickEvent(this, 0, 0f, 0f);
             app.getEventBus().post(panelCommand).now();
 
-            if (selected != null && selected != item && !selected.isFramed()) {
+            if (selected != null && selected != item && selected.isFramed()) {
                 selected.toggleFramed();
             }
             // The selection is updated before the listener runs, so onSelect sees the new item as
