@@ -31,8 +31,8 @@ public abstract class ItemPickerWindow<T> extends TitledWindow {
 							Callback<T> listener) {
 		super(title);
 		this.items = items;
-		// Matches with equals(). The index is -1 when selected is not in items. Confirm needs a
-		// valid index, and the first next click moves it to 0.
+		// Matches with equals(). The index is -1 when selected is not in items. Confirm reports
+		// no item while it is -1, and the first next click moves it to 0.
 		this.selectedIndex = items.indexOf(selected, false);
 		this.listener = listener;
 
@@ -108,7 +108,9 @@ public abstract class ItemPickerWindow<T> extends TitledWindow {
 
 	public static <E> void onConfirmClicked(ItemPickerWindow<E> window, Object event) {
 		// The listener runs before the window hides.
-		window.listener.onSelected(window.items.get(window.selectedIndex));
+		if (window.selectedIndex >= 0) {
+			window.listener.onSelected(window.items.get(window.selectedIndex));
+		}
 		window.hide();
 	}
 
