@@ -109,9 +109,6 @@ public class ItemSelectWidget extends Table implements EventSource, ActorTouchPr
         // нажатие на чекбокс пробрасывается как нажатие на сам виджет
         this.checkBox.addObserver((ResultListener5) result -> dispatchEvent(this, 1));
 
-        // The listener observes the checkbox directly as well as through this widget's dispatcher.
-        this.checkBox.addObserver(this.listener);
-
         addActor(checkBox);
         // The checkbox starts hidden; the update() reached through setMode below decides whether
         // it shows.
