@@ -57,12 +57,15 @@ public class ItemTransactionService {
     public Money takeItems(ThingKey... keys) throws CarIdException {
         Money wallet = Money.empty();
 
-        for (ThingKey key: keys) {
-            ItemHolder holder = game.getInventory().getPart(key);
-            wallet.add(holder.getSlot(holder.getCount()));
-            game.getInventory().removeCount(holder.getKey(), holder.getCount());
+        try {
+            for (ThingKey key: keys) {
+                ItemHolder holder = game.getInventory().getPart(key);
+                wallet.add(holder.getSlot(holder.getCount()));
+                game.getInventory().removeCount(holder.getKey(), holder.getCount());
+            }
+        } finally {
+            game.applyWalletUpdate(wallet);
         }
-        game.applyWalletUpdate(wallet);
 
         return wallet;
     }
