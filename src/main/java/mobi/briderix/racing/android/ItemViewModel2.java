@@ -75,6 +75,7 @@ public class ItemViewModel2 extends ItemSelection {
 
         if (getUser().hasEnoughMoney(key.getPrice(PriceType.REGULAR_PRICE))) {
             flags.addBits(32);
+            flags.addBits(8);
         }
 
         if (!key.isAppearanceReached()) {
