@@ -181,7 +181,7 @@ public class ItemsPanel extends Table {
             ItemButton btn = obtainButton(item);
             btn.setVisible(true);
             btn.setDisabled(
-                    GameApp.getInstance().getActiveUser().getPolicy()
+                    !GameApp.getInstance().getActiveUser().getPolicy()
                     .isAllowed(ActionGate.GatedAction.INVENTORY_ACTIONS));
             // The slot width comes from the action, and 40 px gaps separate the buttons.
             cells.get(i++).setActor(btn).width(item.getFullTurn()).padRight(40);
