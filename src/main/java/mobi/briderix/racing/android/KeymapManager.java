@@ -158,6 +158,9 @@ public class KeymapManager {
         @Override
         public void disconnected(Controller controller) {
             System.out.println("KeymapControllerListener.disconnected");
+            if (this.controller == controller) {
+                this.controller = null;
+            }
         }
 
         /**
