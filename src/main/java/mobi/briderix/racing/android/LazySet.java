@@ -33,7 +33,6 @@ public class LazySet<T> implements Provider<Set<T>> {
         if (resolved == null) {
             synchronized (this) {
                 if (resolved == null) {
-                    resolved = Collections.newSetFromMap(new ConcurrentHashMap<T, Boolean>());
                     resolve();
                 }
             }
@@ -42,9 +41,11 @@ public class LazySet<T> implements Provider<Set<T>> {
     }
 
     public final synchronized void resolve() {
+        Set<T> set = Collections.newSetFromMap(new ConcurrentHashMap<T, Boolean>());
         for (Provider<T> pendingProvider : pending) {
-            resolved.add(pendingProvider.get());
+            set.add(pendingProvider.get());
         }
+        resolved = set;
         pending = null;
     }
 }
