@@ -60,11 +60,18 @@ public class LeaderboardPanel extends BaseDialog2 implements Disposable {
     }
 
     /**
-     * Does nothing if the panel is already hidden. After the fade, the list grows into the freed
-     * space. Any running actions are cleared first, so a pending show cannot undo the hide.
+     * If the panel is already hidden, a pending show is cancelled and the list grows back. After
+     * the fade, the list grows into the freed space. Any running actions are cleared first, so a
+     * pending show cannot undo the hide.
      */
     public void hidePrimaryPanel() {
-        if (!primaryPanel.isVisible()) return;
+        if (!primaryPanel.isVisible()) {
+            secondaryPanel.clearActions();
+            secondaryPanel.addAction(Actions.sizeTo(secondaryPanel.getWidth(),
+                    LeaderboardPanel.this.getHeight() - footerPanel.getHeight(),
+                    ANIM_DURATION, Interpolation.sine));
+            return;
+        }
 
         // The height is read when hiding starts, not when the resize runs.
         final float pageHeight = LeaderboardPanel.this.getHeight();
@@ -225,6 +232,7 @@ public class LeaderboardPanel extends BaseDialog2 implements Disposable {
         boolean championship = getStage().getTopBar().findItem(ButtonId.TOP_CHAMPIONSHIP).isChecked();
 
         primaryPanel.setSize(pageWidth, primaryPanel.getPrefHeight());
+        primaryPanel.getColor().a = 1f;
         primaryPanel.setPosition(0, pageHeight);
         primaryPanel.setVisible(!championship);
         primaryPanel.addAction(BaseDialog2.moveToAction(0, pageHeight - primaryPanel.getPrefHeight()));
