@@ -66,6 +66,10 @@ public class LegendGraphWidget extends RopeSegment
             {
                 syncItemCount();
                 PolylinePath data = this.data;
+                if (data.pointCount() == 0)
+                {
+                    return;
+                }
                 float maxX = data.getX(data.pointCount() - 1);
 
                 for (int i = 0; i < legendItems.size; i++)
