@@ -110,8 +110,8 @@ public class LevelUpPanel extends BaseGroup implements Disposable {
     }
 
     public void show(Task task, Object... args) {
-        // Effects are released only from the header.show callback, which runs only when the reward
-        // exists and is not pending; otherwise they stay acquired.
+        // Effects are released from the header.show callback when the reward exists and is not
+        // pending; otherwise they are released once the hero slide ends.
         effects.acquire(task, args);
 
         if (levelUpSound != null) {
@@ -152,6 +152,8 @@ public class LevelUpPanel extends BaseGroup implements Disposable {
                 LevelUpAwardInfo reward = (LevelUpAwardInfo) args[0];
                 if (reward != null && !reward.isPending()) {
                     header.show(() -> effects.release(), args);
+                } else {
+                    effects.release();
                 }
             })));
         });
