@@ -434,10 +434,15 @@ public class LightCone implements BatchRenderable {
     }
 
     /**
-     * Inserts each non-EDGE hit before the first ray whose x is not less than its own, or at the
-     * end if there is none. Merged hits go back to hitPool with rays in the next buildRayPath.
+     * Inserts each non-EDGE hit before the first ray whose x is not before its own in the facing
+     * direction, or at the end if there is none. Merged hits go back to hitPool with rays in the
+     * next buildRayPath.
      */
     public final void mergeHitsIntoRays() {
+        if (!active) {
+            return;
+        }
+        int direction = vehicle.isMirrored() ? -1 : 1;
         for (int i = 0; i < hits.size; i++) {
             TypedVector hit = hits.get(i);
             if (hit.type == TypedVector.VertexType.EDGE) {
@@ -446,7 +451,7 @@ public class LightCone implements BatchRenderable {
             int index = -1;
             for (int j = 0; j < rays.size; j++) {
                 Vector2 ray = rays.get(j);
-                if (hit.x <= ray.x) {
+                if (hit.x * direction <= ray.x * direction) {
                     index = j;
                     break;
                 }
@@ -544,7 +549,7 @@ public class LightCone implements BatchRenderable {
                         steps = 1;
                     } else {
                         startSearch = r.index - 2;
-                        endSearch = startIndex;
+                        endSearch = Math.min(startIndex, endIndex);
                         steps = -1;
                     }
 
