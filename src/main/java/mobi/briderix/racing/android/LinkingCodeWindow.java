@@ -262,6 +262,10 @@ public class LinkingCodeWindow extends TwoValueWindow implements Disposable {
     public void showAnimated(Task task) {
         super.showAnimated(task);
         startTimer();
+        if (timer != null) {
+            getRightValue().setDisabled(
+                    BonusFormatter.getRemainingMillis(validUntilSupplier) >= regenerateThreshold);
+        }
     }
 
     @Override
