@@ -2,6 +2,8 @@ package mobi.briderix.racing.android;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
+import java.util.Arrays;
+
 import mobi.sr.common.proto.compiled.LobbyEventContainer$LobbyEventProto;
 import mobi.sr.logic.user.UserInfo;
 import mobi.sr.lobby.OnlineServerInfo;
@@ -76,6 +78,12 @@ public class LobbyEvent implements ProtoParam {
         // Author and server are compared only by id, and lobbyInfo is not compared.
         return userId == that.userId && lobbyId == that.lobbyId && type == that.type
                 && raceType == that.raceType && sameAuthor(that.author) && sameServer(that.server);
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(new Object[] {userId, lobbyId, type, raceType,
+                author == null ? null : author.getId(), server == null ? null : server.getServerId()});
     }
 
     public UserInfo getAuthor() {
