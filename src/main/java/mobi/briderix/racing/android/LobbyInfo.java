@@ -127,7 +127,7 @@ public class LobbyInfo implements ProtoParam<Online$LobbyInfoProto> {
     public static class LobbyMember implements ProtoParam<Online$LobbyUserProto> {
 
         /** Информация об участнике лобби. */
-        public final UserInfo userInfo;
+        public UserInfo userInfo;
         /** Информация о машине. */
         public final UserCar userCar;
 
@@ -138,9 +138,9 @@ public class LobbyInfo implements ProtoParam<Online$LobbyInfoProto> {
 
         @Override
         public void loadProto(Online$LobbyUserProto data) {
-            // Loads into the existing objects. The proto constructor builds new ones through
-            // fromProto instead.
-            this.userInfo.fromProto(data.getUserInfo());
+            // Replaces the user info through fromProto and loads the car into the existing object.
+            // The proto constructor builds new ones through fromProto instead.
+            this.userInfo = UserInfo.fromProto(data.getUserInfo());
             this.userCar.loadFromProto(data.getUserCar());
 
         }
