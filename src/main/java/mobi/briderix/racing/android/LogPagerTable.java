@@ -38,7 +38,7 @@ public class LogPagerTable extends Table {
      * Обработчик нажатия на кнопку назад
      */
     public static void onPrevClicked(LogPagerTable table, Object sender) {
-        if (table.listener != null) {
+        if (table.listener != null && table.lastPage != null) {
             TransactionScreen.setFilterVisible(true);
             // true is passed here and false on forward, so the listener can tell which arrow was
             // pressed.
