@@ -315,6 +315,7 @@ public class LoginScreen2 extends BaseScreen2 {
         // Connection events that do not come from connect() are ignored here.
         if (connecting) {
             connecting = false;
+            awaitingLogin = true;
 
             super.onConnected();
 
