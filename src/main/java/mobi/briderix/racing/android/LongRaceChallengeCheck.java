@@ -39,18 +39,19 @@ public class LongRaceChallengeCheck extends ChallengeCheck {
             throw new CarIdException("USER_PENALTY");
         }
 
-        if (!user.getGarage().getCurrentCar().isReadyForRace()) {
+        final UserCar car = user.getGarage().getCar(params.getCarId());
+        if (!car.isReadyForRace()) {
             throw new CarIdException("CAR_NOT_READY_FOR_RACE");
         }
 
-        if (!user.getGarage().getCurrentCar().checkSignature(
+        if (!car.checkSignature(
                 params.getUserSig())) {
             throw new CarIdException("USER_SIG_FAIL");
         }
 
         // Set only after every check passes. applyAward depends on validate having succeeded
         // first.
-        userCar = user.getGarage().getCar(params.getCarId());
+        userCar = car;
     }
 
     /** {@inheritDoc} */
