@@ -160,8 +160,11 @@ public class LootBoxWidget extends Table {
         if (playing) {
             WidgetUtils.approachTime(animation, duration, delta);
             if (animation.getAnimationState().getCurrent(0).getTrackTime() >= duration) {
+                playing = false;
                 if (onFinished != null) {
-                    onFinished.run();
+                    Task task = onFinished;
+                    onFinished = null;
+                    task.run();
                 }
             }
         }
