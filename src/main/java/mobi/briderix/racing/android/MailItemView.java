@@ -251,8 +251,8 @@ public class MailItemView extends Table {
 
         String fromName = item.getFromName();
         String title = item.getTitle();
-        GameApp.getInstance().getFrameLimiter().toLocalTime(item.getTime());
-        String time = GameUtils.formatDateTime(item.getTime());
+        String time = GameUtils.formatDateTime(
+                GameApp.getInstance().getFrameLimiter().toLocalTime(item.getTime()));
 
         titleLabel.setText(fromName);
         subtitleLabel.setText(title);
