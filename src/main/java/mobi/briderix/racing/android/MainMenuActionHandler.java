@@ -46,7 +46,7 @@ public class MainMenuActionHandler implements GarageScreen.GarageListener {
 
     @Override
     public void showTime() {
-        if (!GameApp.getInstance().getActiveUser().getGarage().getCarList().isEmpty()) {
+        if (GameApp.getInstance().getActiveUser().getGarage().getCarList().isEmpty()) {
             return;
         }
 
