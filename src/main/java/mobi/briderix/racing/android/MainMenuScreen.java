@@ -182,8 +182,6 @@ public class MainMenuScreen extends BaseDialog2 implements Disposable
         // Cancels a fade-in still running so the fade-out starts from the current alpha.
         rootTable.clearActions();
         rootTable.addAction( Actions.alpha( 0, 0.2f, smoothInterpolation ) );
-
-        hudPresenter.dispose();
     }
 
     @Override
