@@ -39,7 +39,7 @@ public class MapCell {
     }
 
     public void copyFrom(MapCell other) {
-        entries.moveTo(other, other.entries);
-        keys.moveTo(other, other.keys);
+        other.entries.moveTo(this, entries);
+        other.keys.moveTo(this, keys);
     }
 }
