@@ -155,11 +155,11 @@ public class MapView extends BaseDialog2 implements Disposable {
     }
 
     /**
-     * minZoom is the dialog height divided by the map image's current height. The step is
+     * minZoom is the dialog height divided by the map image's unscaled height. The step is
      * recomputed so that the slider maximum still reaches maxZoom.
      */
     public final void updateMinZoom() {
-        minZoom = getHeight() / mapImage.getHeight();
+        minZoom = getHeight() / mapHeight;
         zoomStep = (maxZoom - minZoom) / zoomSlider.getMaxValue();
     }
 
