@@ -133,6 +133,7 @@ public class MarketCoupon extends AbstractLocalizedName implements ProtoParam<Ba
     @Override
     public void reset() {
         money.reset();
+        cachedType = null;
         setSortOrder(-1);
     }
 
