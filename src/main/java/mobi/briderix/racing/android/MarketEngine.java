@@ -455,6 +455,7 @@ public class MarketEngine extends CarUpgrade implements ProtoParam {
     @Override
     public void reset() {
         dynoPoints.clear();
+        classes.clear();
         this.turbo1Id = 0;
         this.turbo2Id = 0;
         this.westGateId = 0;
