@@ -282,11 +282,12 @@ public class MarketItemView extends Table implements Disposable {
     }
 
     /**
-     * Old preview actors are cleared from the table. Disposable ones stay in disposables across
-     * item changes and are released only by dispose().
+     * Old preview actors are cleared from the table. Disposable ones are released here when the
+     * preview is replaced, and by dispose().
      */
     public final void refreshItemView(GameSettings2 item) {
         itemTable.clearChildren();
+        dispose();
         Actor view = createItemActor(item);
         if (view != null) {
             view.setTouchable(Touchable.disabled);
