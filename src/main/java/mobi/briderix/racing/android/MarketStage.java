@@ -36,6 +36,7 @@ public class MarketStage extends BaseScreen2 {
         this.marketPanel = addWindow(new MarketPanel(new ValueDelegate(this), this));
         this.chartsPanel = addWindow(new MarketWidget(this));
         GameApp.getInstance().getEventBus().subscribe(this.marketPanel);
+        GameApp.getInstance().getEventBus().subscribe(this);
         GameApp.getInstance().getNetworkPipe().subscribe(TimedEntry.class, this.eventBusListener);
         setupListeners();
     }
@@ -138,6 +139,7 @@ public class MarketStage extends BaseScreen2 {
     public void dispose() {
         super.dispose();
         GameApp.getInstance().getEventBus().unsubscribe(this.marketPanel);
+        GameApp.getInstance().getEventBus().unsubscribe(this);
         GameApp.getInstance().getNetworkPipe().unsubscribe(TimedEntry.class, this.eventBusListener);
     }
 
