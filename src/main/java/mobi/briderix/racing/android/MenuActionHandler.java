@@ -101,7 +101,7 @@ public class MenuActionHandler implements GarageMenu.Presenter {
 
     @Override
     public void onTournament() {
-        if (!GameApp.getInstance().getActiveUser().getGarage().getCarList().isEmpty()) {
+        if (GameApp.getInstance().getActiveUser().getGarage().getCarList().isEmpty()) {
             return;
         }
 
