@@ -12,7 +12,7 @@ public class MessagePanel2 extends Table {
    public MessagePanel2(float width, float height, float fontSize) {
       this.width = width;
       this.height = height;
-      Color background = Colors.color242B35;
+      Color background = new Color(Colors.color242B35);
       background.a = 0.8F;
       Widget image = new ImageWidget(RoundedColorDrawable.createUniform(background, 6.0F));
       image.setFillParent(true);
