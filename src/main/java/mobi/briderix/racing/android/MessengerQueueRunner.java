@@ -55,7 +55,7 @@ public final class MessengerQueueRunner implements Runnable {
             // of client.
             Messenger messenger = client.messenger;
             int what = current.what;
-            Context context = MessengerIpcClient.getContext(ipcClient);
+            Context context = MessengerIpcClient.getAppContext(ipcClient);
             Message message = Message.obtain();
             message.what = what;
             // arg1 carries the request id so a reply can be matched to its pending entry.
