@@ -46,7 +46,7 @@ public class MethodDescriptor3 extends AbstractMethodSignature {
                 @Override
                 public String readItem(int index) {
                     return owner.getTypes().get(
-                            owner.getDataView().readShort(start + index * 2));
+                            owner.getDataView().readShort(start + index * 2) & 0xFFFF);
                 }
 
                 @Override
