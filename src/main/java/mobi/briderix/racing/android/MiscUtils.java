@@ -16,8 +16,8 @@ public final class MiscUtils {
         }
 
         // Strips one pair of matching quotes, e.g. "abc" in double quotes gives abc.
-        if ((string.startsWith("\"") && string.endsWith("\"")) ||
-            (string.startsWith("'") && string.endsWith("'"))) {
+        if (string.length() >= 2 && ((string.startsWith("\"") && string.endsWith("\"")) ||
+            (string.startsWith("'") && string.endsWith("'")))) {
             return string.substring(1, string.length() - 1);
         }
 
