@@ -225,7 +225,7 @@ public class NetworkConnection implements PacketHandler.ResponseHandler, ScreenS
         }
 
         if (handler != null) {
-            handler.setScore(sequence);
+            handler.setScore(packet.getSequence());
             handler.setLevel(packet.getMessageId());
             session.getResponseDispatcher().register(handler);
         }
@@ -253,12 +253,13 @@ public class NetworkConnection implements PacketHandler.ResponseHandler, ScreenS
                 // When not connected, sendInternal returns early and the retries stop. A newer
                 // 6522 packet replaces pendingPacket.
                 executor.schedule(() -> {
-                    if (!session.isReady()) {
-                        sendInternal(FLAG_RESEND, pendingPacket, null);
+                    final OnlineServer current = session;
+                    if (current != null && !current.isReady()) {
+                        sendInternal(FLAG_RESEND, packet, null);
                         return;
                     }
-                    pendingPacket.release();
-                    pendingPacket = null;
+                    packet.release();
+                    if (pendingPacket == packet) pendingPacket = null;
                 }, 300, TimeUnit.MILLISECONDS);
             }
         }
