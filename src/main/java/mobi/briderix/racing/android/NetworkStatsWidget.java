@@ -58,8 +58,8 @@ public class NetworkStatsWidget extends BaseGroup {
         labelStyle.fontSize     = 32f;
 
         // Rows hold the shared counter objects, not copies; each update reads their current value.
-        rows.add(new StatRow(labelStyle, "Packets income: {0}", NetworkCounters.sentBytes));
-        rows.add(new StatRow(labelStyle, "Packets outcome: {0}", NetworkCounters.receivedBytes));
+        rows.add(new StatRow(labelStyle, "Packets income: {0}", NetworkCounters.receivedBytes));
+        rows.add(new StatRow(labelStyle, "Packets outcome: {0}", NetworkCounters.sentBytes));
         rows.add(new StatRow(labelStyle, "Datagram queue: {0}", NetworkCounters.queuedBytes));
 
 
