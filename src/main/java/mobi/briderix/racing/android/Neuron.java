@@ -21,11 +21,10 @@ public class Neuron {
     }
 
     /**
-     * Output lies in (-1, 1). Once 2 * input passes about 709, both powers become infinite and the
-     * result is NaN.
+     * Output lies in [-1, 1]; large inputs saturate toward -1 or 1.
      */
     public final double tanh(double input) {
-        return (Math.pow(Math.E, 2 * input) - 1) / (Math.pow(Math.E, 2 * input) + 1);
+        return Math.tanh(input);
     }
 
     /**
