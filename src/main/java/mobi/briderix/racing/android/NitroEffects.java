@@ -58,10 +58,10 @@ public class NitroEffects implements Disposable {
         boolean mirrored = car.isMirrored();
         float angle = state.getChassisBodyRotation() * MathUtils.radiansToDegrees;
         position.set(mirrored ? -nozzle.x : nozzle.x, nozzle.y).rotateDeg(angle).add(state.getChassisBodyPosition());
-        // 1 unit wide, origin at the right middle, as the antilag flame.
+        // 1 unit wide, origin at the right middle (left middle when mirrored), as the antilag flame.
         sprite.setFlip(mirrored, false);
         sprite.setSize(1.0f, 1.0f);
-        sprite.setOrigin(1.0f, 0.5f);
+        sprite.setOrigin(mirrored ? 0.0f : 1.0f, 0.5f);
         sprite.setPosition(position.x - (mirrored ? 0.0f : 1.0f), position.y - 0.5f);
         sprite.setRotation(angle);
         sprite.draw(batch);
