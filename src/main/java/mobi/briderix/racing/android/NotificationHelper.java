@@ -139,7 +139,7 @@ public class NotificationHelper implements EventSink3 {
             // FLAG_IMMUTABLE is required when targeting Android 12 or later; FLAG_ONE_SHOT lets
             // the intent be sent only once.
             PendingIntent pendingIntent = PendingIntent.getActivity(context,
-                    0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_ONE_SHOT);
+                    id, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
             Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
