@@ -29,7 +29,7 @@ public class NotificationManager2 implements ChangeListener4, Disposable {
 		}
 		
 		// Ends a widget's turn. It drops the widget from the current slot or the queue and
-		// disposes it. Then it promotes the next queued widget, if there is one.
+		// disposes it. Then, if no widget is current, it promotes the next queued widget.
 		@Override
 		public void onAttach(NotificationWidget widget) {
 			if (widget == currentWidget) {
@@ -43,7 +43,7 @@ public class NotificationManager2 implements ChangeListener4, Disposable {
 			
 			// When the queue is empty, currentWidget stays null, so the next addWidget shows its
 			// widget at once.
-			if (pendingWidgets.size > 0) {
+			if (currentWidget == null && pendingWidgets.size > 0) {
 				currentWidget = pendingWidgets.removeFirst();
 				currentWidget.toFront();
 				currentWidget.show();
