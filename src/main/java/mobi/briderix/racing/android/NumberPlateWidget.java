@@ -76,6 +76,8 @@ public class NumberPlateWidget extends CarNumberWidget {
                 this.leftLabel.setText(sb);
                 // The builder is emptied so the next label can reuse it.
                 sb.setLength(0);
+            } else {
+                this.leftLabel.clearText();
             }
 
             if (middleSymbols.length > 0) {
@@ -85,6 +87,8 @@ public class NumberPlateWidget extends CarNumberWidget {
                 sb.append(middleSymbols[3]);
                 this.middleLabel.setText(sb);
                 sb.setLength(0);
+            } else {
+                this.middleLabel.clearText();
             }
 
             // Transit plates show no series.
@@ -96,6 +100,8 @@ public class NumberPlateWidget extends CarNumberWidget {
                 sb.append(leftSymbols[1]);
                 this.leftLabel.setText(sb);
                 sb.setLength(0);
+            } else {
+                this.leftLabel.clearText();
             }
 
             if (middleSymbols.length > 0) {
@@ -105,6 +111,8 @@ public class NumberPlateWidget extends CarNumberWidget {
                 sb.append(middleSymbols[3]);
                 this.middleLabel.setText(sb);
                 sb.setLength(0);
+            } else {
+                this.middleLabel.clearText();
             }
 
             // A non-empty series needs at least 2 characters.
@@ -113,6 +121,8 @@ public class NumberPlateWidget extends CarNumberWidget {
                 sb.append(rightSymbols[1]);
                 this.rightLabel.setText(sb);
                 sb.setLength(0);
+            } else {
+                this.rightLabel.clearText();
             }
         }
 
