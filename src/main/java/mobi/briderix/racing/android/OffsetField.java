@@ -88,7 +88,6 @@ public class OffsetField extends DelegatedField {
     @Override
     public long difference(long minuendInstant, long subtrahendInstant) {
         long result = super.difference(minuendInstant, subtrahendInstant);
-        FieldUtils.checkBounds(this, get(result), minValue, maxValue);
         return result;
     }
 
