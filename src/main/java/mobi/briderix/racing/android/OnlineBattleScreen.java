@@ -314,8 +314,12 @@ public class OnlineBattleScreen extends BaseDialog2 implements Disposable {
                             }
                         }
                     }
-                    leftPanel.slideIn();
-                    rightPanel.slideIn();
+                    if (left) {
+                        leftPanel.slideIn();
+                    }
+                    if (right) {
+                        rightPanel.slideIn();
+                    }
                 }
             }
         }
