@@ -225,6 +225,7 @@ public class OnlineFinishParams implements
         this.detonationCount = -1;
         this.maxPsi = -1;
         this.nitroQuantity = -1;
+        this.maxChassisBodyRotation = 0;
     }
 
     @Override
