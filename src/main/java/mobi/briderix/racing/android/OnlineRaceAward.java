@@ -257,6 +257,7 @@ public class OnlineRaceAward implements ItemDescriptor, ProtoParam {
 	@Override
 	public void reset() {
 		dropbox.reset();
+		finishParams.clear();
 		this.newChampionshipResult = null;
 		this.oldChampionshipResult = null;
 	}
