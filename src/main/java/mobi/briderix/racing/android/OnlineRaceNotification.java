@@ -41,15 +41,20 @@ public class OnlineRaceNotification extends NotificationEvent
     @Override
     public Notification$NotificationEventProto buildProto(boolean clientOnly)
     {
-        // The base message comes from the parent. Race type and username are always written into
-        // the race data.
+        // The base message comes from the parent. Race type and username are written into the
+        // race data when they are set.
         Notification$NotificationEventProto original = super.buildProto(clientOnly);
-        Notification$OnlineRaceNotificationProto raceData =
-                Notification$OnlineRaceNotificationProto.newBuilder()
-                    .setType27(this.raceType)
-                    .setUsername(this.username)
-                    .build();
-        return original.toBuilder().setRaceData2(raceData).build();
+        Notification$OnlineRaceNotificationProto.OnlineRaceNotificationBuilder raceData =
+                Notification$OnlineRaceNotificationProto.newBuilder();
+        if(this.raceType != null)
+        {
+            raceData.setType27(this.raceType);
+        }
+        if(this.username != null)
+        {
+            raceData.setUsername(this.username);
+        }
+        return original.toBuilder().setRaceData2(raceData.build()).build();
     }
 
     public RaceEndReason getRaceType()
