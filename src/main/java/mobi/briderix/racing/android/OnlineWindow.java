@@ -50,8 +50,12 @@ public class OnlineWindow extends BaseDialog2 implements Disposable {
         statusWidget = new EnemySelector(EnemySelector.State.RESPONSE_WAITING_ENEMY);
         serverList = new CountdownWidget2();
 
-        // When the countdown ends, a dialog asks whether to join again or to cancel.
+        // When the countdown ends, a dialog asks whether to join again or to cancel, unless a host
+        // has already been assigned (the cancel button is then hidden).
         serverList.setOnFinish(() -> {
+            if (!cancelButton.isVisible()) {
+                return;
+            }
             ConfirmDialog3 dialog = ConfirmDialog3
                     .createCustom("L_ONLINE_WINDOW_TITLE",
                             FlatWindow.ButtonType.RETRY.getKey(),
