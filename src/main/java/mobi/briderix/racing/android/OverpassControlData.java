@@ -68,7 +68,7 @@ public class OverpassControlData implements ProtoMessageType {
 
     @Override
     public long getId() {
-        return 0L;
+        return objectId;
     }
 
     @Override
