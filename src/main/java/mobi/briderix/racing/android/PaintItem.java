@@ -229,6 +229,11 @@ public class PaintItem implements ProtoParam {
 
     }
 
+    @Override
+    public int hashCode() {
+        return (int) (paintId ^ (paintId >>> 32));
+    }
+
     public int getCenterBumperBaseId() {
         return centerBumperBaseId;
     }
