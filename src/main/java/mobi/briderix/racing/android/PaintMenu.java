@@ -41,6 +41,7 @@ public class PaintMenu extends BaseDialog2 {
         this.applyLabel = Buttons.createDefaultBlue(GameApp.getInstance().getString("L_PAINT_MENU_APPLY"), 24.0f);
         // Stays disabled until refreshApplyButton finds the design changed.
         applyLabel.setDisabled(true);
+        addActor(applyLabel);
 
 
         paintPanel = new ItemListPanel2();
