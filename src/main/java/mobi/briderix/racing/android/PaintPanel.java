@@ -157,8 +157,8 @@ public class PaintPanel extends BaseDialog2 {
         setPaintList(paintSet.getCurrentPageItems());
         filterBar.update();
 
-        actionBar.setMinPage(paintSet.getLastPage());
-        actionBar.setMaxPage(paintSet.getFirstPage());
+        actionBar.setMinPage(paintSet.getFirstPage());
+        actionBar.setMaxPage(paintSet.getLastPage());
         actionBar.setCurrentPage(paintSet.getPage());
         actionBar.update();
         actionBar.setVisible(paintSet.getLastPage() != paintSet.getFirstPage());
