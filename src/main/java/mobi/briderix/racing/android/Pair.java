@@ -57,8 +57,8 @@ public class Pair<K, V>
     @Override
     public int hashCode()
     {
-        // Hash is first*13 plus second, with a null second counting as 0. Hashes 2 and 5 give 31.
-        return first.hashCode() * 13 + (second == null ? 0 : second.hashCode());
+        // Hash is first*13 plus second, with a null field counting as 0. Hashes 2 and 5 give 31.
+        return (first == null ? 0 : first.hashCode()) * 13 + (second == null ? 0 : second.hashCode());
     }
 
     @Override
