@@ -46,8 +46,8 @@ public class PairedEntityTracker implements Handler2 {
         // Runs only while the first object exists and is not destroyed. It publishes on every call
         // where that holds, and it always returns false.
         if (first != null && !first.isDestroyed()) {
-            // Both flags are read before publishing, so subscribers cannot change which
-            // controllers get started.
+            // Both flags are read before publishing, so subscribers can only stop, not add,
+            // controllers that get started.
             boolean isFirstAi = first.isActive();
             boolean isSecondAi = second != null && second.isActive() && !second.isDestroyed();
 
@@ -61,7 +61,7 @@ public class PairedEntityTracker implements Handler2 {
                 if (isFirstAi) {
                     first.getContext().setBehaviorUpdating(false);
                 }
-                if (isSecondAi) {
+                if (isSecondAi && second != null && !second.isDestroyed()) {
                     second.getContext().setBehaviorUpdating(false);
                 }
 
