@@ -59,9 +59,11 @@ public class PanelScreen2 extends BaseDialog2 implements ChangeListener3 {
 
     public void setModel(AchievementScope model) {
         init();
-        // The previous model is disposed before the new one is stored, so this dialog owns
+        // A different previous model is disposed before the new one is stored, so this dialog owns
         // whichever model it holds.
-        disposeModel();
+        if (this.model != model) {
+            disposeModel();
+        }
         this.model = model;
         panel.setScope(model);
     }
