@@ -54,6 +54,9 @@ public class PanelSlideAnimator {
         if (pendingShow) {
             pendingShow = false;
             hideAnimated(0);
+            fadingContent.getColor().a = 0;
+            slidingPanel.getColor().a = 0;
+            slidingPanel.setPosition(shownX, 0 - slidingPanel.getHeight());
             show();
         }
     }
