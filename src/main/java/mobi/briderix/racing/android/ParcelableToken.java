@@ -63,6 +63,11 @@ public final class ParcelableToken extends ParcelableBase {
   }
 
   @Override
+  public final int hashCode() {
+    return options == null ? 0 : options.hashCode();
+  }
+
+  @Override
   public final void writeToParcel(Parcel parcel, int flags) {
     // The value from writeHeader must be passed to finishHeader after all fields are written.
     int header = ParcelWriter.writeHeader(parcel);
