@@ -197,6 +197,7 @@ public class PartSlotPanel extends BaseGroup {
             }
 
             slotWidgets.add(slotWidget);
+            this.slotActors.add(slotWidget);
 
             switch (slot) {
                 case ENGINE_SLOT:
@@ -344,10 +345,11 @@ public class PartSlotPanel extends BaseGroup {
                     slotListener.onSlotSelected(slotModel, upgradeView);
                     selectedActor = panel;
 
-                    // A visible frame glides to the new spot over 0.2 s and keeps the size it was
-                    // given when first shown. A hidden frame is sized and placed at once.
+                    // A visible frame takes the panel's size and glides to the new spot over
+                    // 0.2 s. A hidden frame is sized and placed at once.
                     if (highlightFrame.isVisible()) {
                         highlightFrame.clearActions();
+                        highlightFrame.setSize(panel.getWidth(), panel.getHeight());
                         highlightFrame.addAction(Actions.moveTo(panel.getX(), panel.getY(), 0.2f, Interpolation.sine));
                     } else {
                         highlightFrame.setSize(panel.getWidth(), panel.getHeight());
@@ -358,6 +360,7 @@ public class PartSlotPanel extends BaseGroup {
 
             });
 
+            this.categoryActors.add(panel);
             this.slotTable.add(panel).space(15.0f);
 
             if (i % 2 != 0) {
@@ -392,6 +395,8 @@ public class PartSlotPanel extends BaseGroup {
             } else {
                 slotWidget = new SlotWidget(configuratorCar.getCar(), upgrade, slot);
             }
+
+            this.slotActors.add(slotWidget);
 
             if (category == ConfiguratorCategory.CATEGORY_TURBO) {
                 if (slot == CarSlot.WESTGATE_SLOT && upgrade != null) {
@@ -448,6 +453,7 @@ public class PartSlotPanel extends BaseGroup {
 
                     if (highlightFrame.isVisible()) {
                         highlightFrame.clearActions();
+                        highlightFrame.setSize(slotWidget.getWidth(), slotWidget.getHeight());
                         highlightFrame.addAction(Actions.moveTo(slotWidget.getX(), slotWidget.getY(), 0.2f, Interpolation.sine));
                     } else {
                         highlightFrame.setSize(slotWidget.getWidth(), slotWidget.getHeight());
