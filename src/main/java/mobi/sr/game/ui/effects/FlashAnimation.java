@@ -189,17 +189,17 @@ public class FlashAnimation extends Container implements IPlayable {
                         )
                 )));
 
-        // The actor is removed from its parent before the handler is notified, so the handler sees
-        // it detached.
+        // The handler is notified just before the actor is removed from its parent; a removed
+        // actor is no longer acted on, so a later step would never run.
         addAction(Actions.sequence(
                 Actions.delay(baseDur * 2.0f),
-                Actions.removeActor(),
                 Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         playable.notifyOnComplete();
                     }
-                })));
+                }),
+                Actions.removeActor()));
     }
 
     /**
