@@ -47,9 +47,11 @@ public class CurrentSignContainer<T extends Sign> extends Table {
 			// Alpha moves by delta / time each frame, so fading across the full 0 to 1 range takes
 			// 0.35 s.
 			getColor().a += delta / time;
+			getColor().a = Math.min(getColor().a, targetAlpha);
 			getColor().a = MathUtils.clamp(getColor().a, 0f, 1f);
 		} else if (dAlpha < 0) {
 			getColor().a -= delta / time;
+			getColor().a = Math.max(getColor().a, targetAlpha);
 			getColor().a = MathUtils.clamp(getColor().a, 0f, 1f);
 		}
 	}
