@@ -79,7 +79,7 @@ public class FirstStartGarageStage extends GameStage {
                 // Built before any request so the same command can go into the RaceScreen inside
                 // the nested callback.
                 ShopScreen.FirstShopCommand firstShopCommand = new ShopScreen.FirstShopCommand(getGame());
-                // The loading overlay stays up across both requests and is removed only when the
+                // The loading overlay stays up across both requests and is removed when the
                 // createRace response arrives.
                 showLoading(null);
                 SRGame.getInstance().getController().createFirstCar(147, new GdxPackListener() {
@@ -120,7 +120,7 @@ public class FirstStartGarageStage extends GameStage {
                                 }
                             });
                         } catch (GameException e) {
-                            e.printStackTrace();
+                            handleGameException(e);
                         }
                     }
                 });
