@@ -22,7 +22,7 @@ public final class DelegatingListener9 implements ResultListener5
     @Override
     public final void onResult(Object receiver)
     {
-        ConfirmDialog3.notifyConfirm(this.target, receiver);
+        ConfirmDialog3.notifyCancel(this.target, receiver);
     }
 
 }
