@@ -70,6 +70,7 @@ public class GermanCarNumberPlate extends CarNumberWidget {
             numberLabel.clearText();
             regionLabel.clearText();
             seriesLabel.clearText();
+            coatOfArmsImage.setDrawable(new TextureRegionDrawable(GameApp.getInstance().getCommonAtlas().findRegion("car_number_de_bundesrepublik_deutschland")));
             setTransit(false);
             return;
         }
