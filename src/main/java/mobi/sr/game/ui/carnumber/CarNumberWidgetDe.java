@@ -103,6 +103,7 @@ public class CarNumberWidgetDe extends CarNumberWidgetBase {
 			number.setEmptyText();
 			region.setEmptyText();
 			seria.setEmptyText();
+			gerb.setDrawable(new TextureRegionDrawable(SRGame.getInstance().getAtlasCommon().findRegion("car_number_de_bundesrepublik_deutschland")));
 			setTransit(false);
 		} else {
 			String r = String.valueOf(cn.getRegion());
