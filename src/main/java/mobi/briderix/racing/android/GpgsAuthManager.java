@@ -81,9 +81,9 @@ public class GpgsAuthManager extends SocialAuthTask implements LoginListener, Di
 			return;
 		}
 
-		client.get().addOnSuccessListener(this::onAuthResult);
-		client.get().addOnCanceledListener(this::onSignInFailed);
-		client.get().addOnFailureListener(this::onError);
+		client.get().addOnSuccessListener(this::onAuthResult)
+				.addOnCanceledListener(this::onSignInFailed)
+				.addOnFailureListener(this::onError);
 	}
 
 	@Override
