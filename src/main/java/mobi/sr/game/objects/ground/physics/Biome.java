@@ -159,7 +159,7 @@ public class Biome implements ProtoConvertor<GroundDataContainer$BiomeProto> {
             biomeData.addAllSurface2(this.surface);
         }
 
-        if (this.irregularities.size > 9) {
+        if (this.irregularities.size > 0) {
             biomeData.addAllIrregularities2(this.irregularities);
         }
 
