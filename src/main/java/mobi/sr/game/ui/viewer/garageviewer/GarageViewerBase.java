@@ -149,6 +149,9 @@ public class GarageViewerBase extends WorldViewer implements ITimesOfDay {
 
                     // The widget is built only after the entity exists, so carEntity and
                     // carLinkWidget are set together here.
+                    if (carLinkWidget != null) {
+                        carLinkWidget.remove();
+                    }
                     carLinkWidget = newCarLinkWidget(this, this.carEntity);
                     addActor(carLinkWidget);
                 }
