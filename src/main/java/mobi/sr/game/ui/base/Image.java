@@ -121,6 +121,9 @@ public class Image extends com.badlogic.gdx.scenes.scene2d.ui.Image {
             // After any failure, a plain draw is tried once. Either way the image is then marked
             // broken, and the parent's class name, or "null" when detached, is printed and
             // reported.
+            if (old_shader != null) {
+                batch.setShader(old_shader);
+            }
             try {
                 super.draw(batch, parentAlpha);
             } catch(Exception ee) {
