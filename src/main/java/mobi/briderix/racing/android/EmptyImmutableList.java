@@ -17,7 +17,7 @@ public final class EmptyImmutableList extends BaseImmutableList {
     public final int copyIntoArray(Object[] dst, int offset) {
         // Copies zero elements. arraycopy still throws if either array is null.
         System.arraycopy(this.elements, 0, dst, 0, 0);
-        return 0;
+        return offset;
     }
 
     @Override

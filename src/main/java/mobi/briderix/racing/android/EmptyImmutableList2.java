@@ -19,9 +19,9 @@ public final class EmptyImmutableList2 extends ImmutableSetBase {
 
     @Override
     public final int copyInto(Object[] dst, int offset) {
-        // Copies zero elements, leaving dst unchanged, and reports 0 written.
+        // Copies zero elements, leaving dst unchanged, and returns offset as the next position.
         System.arraycopy(this.elements, 0, dst, 0, 0);
-        return 0;
+        return offset;
     }
 
     @Override

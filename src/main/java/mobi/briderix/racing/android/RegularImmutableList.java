@@ -29,8 +29,8 @@ public final class RegularImmutableList<E> extends AbstractImmutableList<E> {
 
     @Override
     public final int copyIntoArray(Object[] objArr, int offset) {
-        System.arraycopy(this.array, 0, objArr, 0, this.length);
-        return this.length;
+        System.arraycopy(this.array, 0, objArr, offset, this.length);
+        return offset + this.length;
     }
 
     @Override
