@@ -592,7 +592,7 @@ public class Light implements ILight {
                     step = +1;
                 } else {
                     from = point - 2;
-                    to = i1;
+                    to = Math.min(i1, i2);
                     step = -1;
                 }
 
@@ -689,10 +689,15 @@ public class Light implements ILight {
     }
 
     /**
-     * Inserts each non-EDGE touch before the first point with x ≥ touch.x, or at the end. EDGE
-     * touches stay only in touches.
+     * Inserts each non-EDGE touch before the first point not before touch.x in the facing
+     * direction, or at the end. EDGE touches stay only in touches.
      */
     private void addTouchLightPoints() {
+        if (!intersected) {
+            return;
+        }
+
+        int direction = entity.isFlip() ? -1 : 1;
         for (int i = 0; i < touches.size; i++) {
             LightPoint touch = touches.get(i);
 
@@ -704,7 +709,7 @@ public class Light implements ILight {
 
             for (int j = 0; j < points.size; j++) {
                 LightPoint p = points.get(j);
-                if (touch.x <= p.x) {
+                if (touch.x * direction <= p.x * direction) {
                     index = j;
                     break;
                 }
