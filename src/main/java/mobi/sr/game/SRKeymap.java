@@ -238,6 +238,9 @@ public class SRKeymap {
         @Override
         public void disconnected(Controller controller) {
             System.out.println("KeymapControllerListener.disconnected");
+            if (this.controller == controller) {
+                this.controller = null;
+            }
         }
 
         @Override
