@@ -89,13 +89,15 @@ public class InventoryController implements IInventoryController {
     public synchronized Money sellItems(ThingKey... keys) throws GameException {
         Money money = Money.create();
 
-        for (ThingKey key : keys) {
-            IItem item = user.getInventory().getItem(key);
-            money.add(item.calcPrice(item.getCount()));
-            user.getInventory().removeItemCount(item.getKey(), item.getCount());
+        try {
+            for (ThingKey key : keys) {
+                IItem item = user.getInventory().getItem(key);
+                money.add(item.calcPrice(item.getCount()));
+                user.getInventory().removeItemCount(item.getKey(), item.getCount());
+            }
+        } finally {
+            user.depositMoney(money);
         }
-
-        user.depositMoney(money);
 
         return money;
     }
