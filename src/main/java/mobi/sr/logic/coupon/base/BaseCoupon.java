@@ -103,6 +103,7 @@ public class BaseCoupon extends BaseThing implements IBaseLoader {
         this.money.clear();
         this.fuelAmount = 0;
         this.expAmount = 0;
+        this.cachedType = null;
         this.setLevel(-1);
     }
 
