@@ -146,10 +146,10 @@ public class BaseEngine extends Upgrade implements IBaseLoader<BaseCarContainer$
 
     @Override
     public void clearCarClasses() {
-        // Empties dyno points and filters before a readFrom. carClasses2 is not touched here, so
-        // readFrom appends to it.
+        // Empties dyno points, filters and car classes before a readFrom.
         this.filters.clear();
         this.dynoPoints.clear();
+        this.carClasses2.clear();
     }
 
     public void fromProto(BaseCarContainer$BaseEngineProto protoObject) {
