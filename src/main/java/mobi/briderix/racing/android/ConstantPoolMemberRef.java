@@ -21,11 +21,11 @@ public class ConstantPoolMemberRef extends TypedNamedKey {
 
     @Override
     public String getType() {
-        return (String) this.dexFile.getTypes().get(this.dexFile.getView().readShort(this.dexFile.getFields().offsetOf(this.index) + 2));
+        return (String) this.dexFile.getTypes().get(this.dexFile.getView().readShort(this.dexFile.getFields().offsetOf(this.index) + 2) & 0xFFFF);
     }
 
     @Override
     public String describe() {
-        return (String) this.dexFile.getTypes().get(this.dexFile.getView().readShort(this.dexFile.getFields().offsetOf(this.index)));
+        return (String) this.dexFile.getTypes().get(this.dexFile.getView().readShort(this.dexFile.getFields().offsetOf(this.index)) & 0xFFFF);
     }
 }
