@@ -173,14 +173,15 @@ public class AntilagEffect extends PooledEntity {
             float x = position.x + car.getCarPositionX();
             float y = position.y + car.getCarPositionY();
             sprite.setFlip(car.getParentCar().isMirrored(), false);
-            // The sprite is 1 unit wide with its origin at the right middle. When unflipped, it
-            // shifts left by its width so the rotation origin sits on the exhaust point.
+            // The sprite is 1 unit wide with its origin at the right middle (left middle when
+            // flipped). When unflipped, it shifts left by its width so the rotation origin sits on
+            // the exhaust point.
             // Subtracting 0.5 centres it vertically.
             x -= (car.getParentCar().isMirrored() ? 0.0f : 1.0f);
             y -= 0.5f;
             sprite.setPosition(x, y);
             sprite.setSize(1.0f, 1.0f);
-            sprite.setOrigin(1.0f, 0.5f);
+            sprite.setOrigin(car.getParentCar().isMirrored() ? 0.0f : 1.0f, 0.5f);
             sprite.setRotation(angle);
             sprite.draw(batch);
         }
