@@ -18,18 +18,17 @@ public class RaceChallenge extends ChallengeCheck {
   @Override
   public void validate(RaceStartParams params)
       throws CarIdException {
-    // The unclaimed-money check runs before the base validation. Then the current car's readiness,
+    // The unclaimed-money check runs before the base validation. Then the race car's readiness,
     // its signature and the enemy car are checked.
     if (user.hasUnclaimedMoney()) {
       throw new CarIdException("USER_PENALTY");
     }
     super.validate(params);
-    if (!user.getGarage().getCurrentCar().isReadyForRace()) {
+    final UserCar car = user.getGarage().getCar(params.getCarId());
+    if (!car.isReadyForRace()) {
       throw new CarIdException("CAR_NOT_READY_FOR_RACE");
     }
-    // The signature is checked on the current car, while userCar below is looked up by
-    // params.getCarId().
-    if (!user.getGarage().getCurrentCar().checkSignature(params.getUserSig())) {
+    if (!car.checkSignature(params.getUserSig())) {
       throw new CarIdException("USER_SIG_FAIL");
     }
     if (enemy == null) {
@@ -40,7 +39,7 @@ public class RaceChallenge extends ChallengeCheck {
     }
     // userCar is set only after every check passes. applyAward uses it, so validate must run
     // first.
-    userCar = user.getGarage().getCar(params.getCarId());
+    userCar = car;
   }
 
   @Override
