@@ -177,7 +177,7 @@ public class AndroidPushNotificationHandler implements PushNotificationHandler {
 			long timeoutMillis = getTTL(pushType);
 
 			// FLAG_ONE_SHOT lets the tap fire this intent only once.
-			PendingIntent pi = PendingIntent.getActivity(this.context, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+			PendingIntent pi = PendingIntent.getActivity(this.context, notificationId, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 			Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
 			RemoteViews contentView = new RemoteViews(this.context.getPackageName(), R.layout.custom_notification);

@@ -157,7 +157,7 @@ public class PushNotifier implements PushNotificationHandler {
          long timeout = getTimeoutMillis(type);
 
          PendingIntent launchIntent =
-               PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+               PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
          Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
          RemoteViews remoteView = new RemoteViews(context.getPackageName(),
