@@ -161,6 +161,8 @@ public class CarNumberWidgetUa extends CarNumberWidgetBase {
 					str.append(number[3]);
 					number2.setText(str);
 					str.setLength(0);
+				} else {
+					number2.setEmptyText();
 				}
 				number3.setEmptyText();
 			} else {
@@ -177,6 +179,8 @@ public class CarNumberWidgetUa extends CarNumberWidgetBase {
 					str.append(number[3]);
 					number2.setText(str);
 					str.setLength(0);
+				} else {
+					number2.setEmptyText();
 				}
 				// A non-empty seria must have at least two characters, and only the first two are
 				// shown.
@@ -185,6 +189,8 @@ public class CarNumberWidgetUa extends CarNumberWidgetBase {
 					str.append(seria[1]);
 					number3.setText(str);
 					str.setLength(0);
+				} else {
+					number3.setEmptyText();
 				}
 			}
 

@@ -124,11 +124,13 @@ public class CarNumberWidgetUa extends CarNumberWidgetBase {
 					s.append(num[3]);
 					this.number2.setText(s);
 					s.setLength(0);
+				} else {
+					this.number2.setEmptyText();
 				}
 				this.number3.setEmptyText();
 			} else {
 				// Region "AA", number "1234" and series "BB" show as AA 1234 BB. A group whose
-				// source is empty keeps the text it had before.
+				// source is empty is cleared.
 				if (region.length > 0) {
 					s.append(region[0]);
 					s.append(region[1]);
@@ -142,12 +144,16 @@ public class CarNumberWidgetUa extends CarNumberWidgetBase {
 					s.append(num[3]);
 					this.number2.setText(s);
 					s.setLength(0);
+				} else {
+					this.number2.setEmptyText();
 				}
 				if (seria.length > 0) {
 					s.append(seria[0]);
 					s.append(seria[1]);
 					this.number3.setText(s);
 					s.setLength(0);
+				} else {
+					this.number3.setEmptyText();
 				}
 			}
 			s.append(region);
