@@ -227,6 +227,7 @@ public class RaceFinishParams implements Part, ProtoParam<Race$FinishParamsProto
         userCarId = -1L;
         userDetonationCount = -1;
         maxPsi=-1;
+        maxChassisBodyRotation=0;
         nitroQuantity=-1;
         broken = false;
     }
