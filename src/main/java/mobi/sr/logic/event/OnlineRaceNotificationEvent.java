@@ -47,10 +47,14 @@ public class OnlineRaceNotificationEvent extends NotificationEvent {
         Notification$NotificationEventProto.NotificationEventBuilder builder = super.toProto(server).toBuilder();
 
         Notification$OnlineRaceNotificationProto.OnlineRaceNotificationBuilder ornbuilder = Notification$OnlineRaceNotificationProto.newBuilder();
-        // notificationType and username must be set before serializing. Protobuf setters throw on
-        // null, so a merged event without the block cannot be serialized.
-        ornbuilder.setType27(notificationType);
-        ornbuilder.setUsername(username);
+        // Protobuf setters throw on null, so notificationType and username are written only when
+        // they are set.
+        if (notificationType != null) {
+            ornbuilder.setType27(notificationType);
+        }
+        if (username != null) {
+            ornbuilder.setUsername(username);
+        }
         builder.setRaceData2(ornbuilder.build());
 
         // build() checks required fields, unlike the buildPartial call in the base class.
