@@ -103,6 +103,21 @@ public class InventoryRulesTest {
     }
 
     @Test
+    public void itemsSoldBeforeAnItemNoLongerHeldArePaid() throws GameException {
+        IItem blueprints = addBlueprints(WHITE_BLUEPRINT, 2);
+        Money price = blueprints.calcPrice(2);
+        ThingKey gone = user.getInventory().findKey(IItem.class, GREEN_BLUEPRINT);
+
+        try {
+            new InventoryController(user).sellItems(blueprints.getKey(), gone);
+        } catch (RuntimeException expected) {
+            // the item no longer held fails the call after the first one is sold
+        }
+        assertEquals(null, user.getInventory().findItem(WHITE_BLUEPRINT, ItemType.BLUEPRINT_GENERIC));
+        assertTrue(Money.checkEquals(price, user.getMoney()));
+    }
+
+    @Test
     public void lootBoxNotHeldIsNotOpened() {
         ThingKey gone = user.getInventory().findKey(Lootbox.class, 3);
 
