@@ -363,8 +363,8 @@ public class PartsPanel extends Table {
             topPanel.setVisible(false);
             lowerPanel.setVisible(true);
         } else {
-            topPanel.addAction(Actions.sequence(Actions.moveTo(0, -topPanel.getPrefHeight(), 0.35f, Interpolation.sine), Actions.hide()));
-            lowerPanel.addAction(Actions.sequence(Actions.show(), Actions.moveTo(0, 0, 0.35f, Interpolation.sine)));
+            topPanel.addAction(Actions.sequence(Actions.moveTo(0, -topPanel.getPrefHeight(), duration, Interpolation.sine), Actions.hide()));
+            lowerPanel.addAction(Actions.sequence(Actions.show(), Actions.moveTo(0, 0, duration, Interpolation.sine)));
         }
         PartPanelListener l = listener;
         if (l != null) {
