@@ -57,7 +57,7 @@ public class PhysicsBodyPart {
         polygon.setVertices(vertices);
         // The vertices array needs at least three vertices (x0,y0,x1,y1,x2,y2). For example, x1=0
         // and x2=4 give centerX=2 and halfWidth=2.
-        centerX = (polygon.getVertices()[4] - polygon.getVertices()[2]) / 2;
+        centerX = (polygon.getVertices()[4] + polygon.getVertices()[2]) / 2;
         halfWidth = centerX - polygon.getVertices()[2];
 
         // The height is the vertical distance between vertex 0 and vertex 1.
