@@ -69,7 +69,7 @@ public class PistonWidget extends Table {
         TextureRegionDrawable background = new TextureRegionDrawable(atlas.findRegion("engine_head_cylinder_item"));
 
         Group pistonList = new Group();
-        pistonList.setDebug(true);
+        pistonList.setDebug(false);
 
         pistonList.addActor(pistonActor);
         pistonList.addActor(explosionActor);
