@@ -59,6 +59,9 @@ public class PlaceInfoPanel2 extends Table {
             iconWidget.setItem(item);
             // The reward count shown is always one.
             countLabel.setText("1");
+            iconWidget.setVisible(true);
+            countLabel.setVisible(true);
+            multiplierLabel.setVisible(true);
         } else {
             iconWidget.setVisible(false);
             countLabel.setVisible(false);
