@@ -196,8 +196,6 @@ public class PlayerObject extends WorldObject implements AbstractUpdatableNode.S
                 break;
             case STOP_ECU_TEST:
                 car.stopEcuTest();
-                // the nitro flag is applied here as well, like SET_NITRO_ENABLED
-                car.setNitro(ctrl.isPositive());
                 break;
             case REFILL_NITRO:
                 car.refillNitro(ctrl.getValue());
