@@ -261,6 +261,7 @@ public class PlayerSetup extends BaseGroup implements Disposable, RenderContext 
         }
 
         this.worldData = worldData;
+        groundLoaded = false;
         WorldManager.getInstance().sendCommand(worldData);
     }
 
