@@ -46,7 +46,7 @@ public class PointerTrackingListener extends InputListener {
     @Override
     public final void enter(InputEvent event, float x, float y, int pointer, Actor fromActor) {
         // Hover changes count only for the pointer that was pressed on this listener.
-        if (this.pointer == pointer) {
+        if (this.pointer != -1 && this.pointer == pointer) {
             inside = true;
             onHoverEnter(event, x, y, fromActor);
         }
@@ -54,7 +54,7 @@ public class PointerTrackingListener extends InputListener {
 
     @Override
     public final void exit(InputEvent event, float x, float y, int pointer, Actor toActor) {
-        if (this.pointer == pointer) {
+        if (this.pointer != -1 && this.pointer == pointer) {
             inside = false;
             onHoverExit(event, x, y, toActor);
         }
