@@ -43,8 +43,8 @@ public class PolygonUtils {
                 || (target.getShape().getType() != Shape.Type.Polygon && target.getShape().getType() != Shape.Type.Circle))
             return false;
 
-        PolygonShape wallPolygon = new PolygonShape();
-        PolygonShape targetPolygon = new PolygonShape();
+        PolygonShape wallPolygon = null;
+        PolygonShape targetPolygon = null;
 
         wallPolygon = wall.getShape().getType() == Shape.Type.Circle ? circleToPolygon(wall) : (PolygonShape) wall.getShape();
         targetPolygon = target.getShape().getType() == Shape.Type.Circle ? circleToPolygon(target) : (PolygonShape) target.getShape();
@@ -64,6 +64,12 @@ public class PolygonUtils {
             Vector2 worldTargetVertex = target.getBody().getWorldPoint(out);
             worldTarget.add(new Vector2(worldTargetVertex));
         }
+
+        // Circle proxies are owned here; fixture shapes belong to their fixtures.
+        if (wall.getShape().getType() == Shape.Type.Circle)
+            wallPolygon.dispose();
+        if (target.getShape().getType() == Shape.Type.Circle)
+            targetPolygon.dispose();
 
         // Starting from the last vertex makes the first clip edge the closing edge, from last to
         // first.
