@@ -42,14 +42,14 @@ public class PolylineBatchDrawer {
 
         float xFrom, yFrom;
 
-        // The segment containing x: -1 when x is at or before the first point, the last segment
-        // when x is at or past the last point.
+        // The segment containing x: -1 when x is at or before the first point, the last point's
+        // index when x is at or past the last point.
         int index = -1;
 
         if (x <= startX) {
             index = -1;
         } else if (x >= endX) {
-            index = points - 2;
+            index = points - 1;
         } else {
             for (int i = 0; i < points - 1; i++) {
                 if (x >= items[i * 2] && x <= items[i * 2 + 2]) {
