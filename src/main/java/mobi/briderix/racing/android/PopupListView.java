@@ -42,7 +42,8 @@ public class PopupListView extends ListView {
                 int y = (int) event.getY(index);
                 int position = pointToPosition(x, y);
                 if (position == INVALID_POSITION) {
-                    // Outside every row: nothing is pressed, but the gesture goes on.
+                    // Outside every row: nothing is pressed; the gesture goes on unless lifted.
+                    handled = action != MotionEvent.ACTION_UP;
                     clearPressed = true;
                     break;
                 }
