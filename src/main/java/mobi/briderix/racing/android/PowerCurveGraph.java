@@ -36,7 +36,7 @@ public class PowerCurveGraph extends ShopGraphWidget {
         Array<DynoTestPoint> torque = results.getTorquePoints();
 		Array<DynoTestPoint> power = results.getHpPoints();
 
-        // A size mismatch is only reported through handleError; the loop still runs over torque's
+        // A size mismatch is only reported through handleError; the loop runs over the shorter
         // size.
         if (torque.size != power.size) {
             GameApp.getInstance().getScreen()
@@ -45,7 +45,7 @@ public class PowerCurveGraph extends ShopGraphWidget {
 
         int maxRpm = 0;
 
-        for (int i = 0; i < torque.size; i++) {
+        for (int i = 0; i < Math.min(torque.size, power.size); i++) {
             int tRpm = torque.get(i).getRpm();
             int pRpm = power.get(i).getRpm();
             // Points below 800 rpm, taken from the power curve, are left out of both series.
