@@ -9,7 +9,7 @@ public final class Preconditions6 {
      */
     public static int checkIndex(int index, int size, String desc) {
         if (index < 0 || index > size) {
-            throw new IndexOutOfBoundsException(badPositionMessage(index, size, "index"));
+            throw new IndexOutOfBoundsException(badPositionMessage(index, size, desc));
         }
         return index;
     }
