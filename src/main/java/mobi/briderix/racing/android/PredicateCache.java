@@ -26,7 +26,10 @@ public class PredicateCache implements SlotFactory {
     }
 
     public KmPredicate getOrCreatePredicate(int id) {
-        KmPredicate predicate = cache.get(id);
+        KmPredicate predicate;
+        synchronized (cache) {
+            predicate = cache.get(id);
+        }
         if (predicate == null) {
             synchronized (cache) {
                 // Looked up again under the lock, since another caller may have stored it after
