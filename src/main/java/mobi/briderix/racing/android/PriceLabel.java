@@ -47,7 +47,7 @@ public class PriceLabel extends Table {
     public PriceLabel(CarStatsPanel2 content, Drawable background, Padding padding) {
         this.content = content;
         this.baseSize = content.getStyle().cellHeight;
-        this.add(content).pad(padding.left, padding.top, padding.right, padding.bottom);
+        this.add(content).pad(padding.top, padding.left, padding.bottom, padding.right);
         this.setBackground(background);
     }
 }
