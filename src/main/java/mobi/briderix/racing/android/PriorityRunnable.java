@@ -2,15 +2,17 @@ package mobi.briderix.racing.android;
 
 public final class PriorityRunnable implements Runnable {
     public final Runnable task;
+    private final int priority;
 
     public PriorityRunnable(final Runnable task, final int n) {
         this.task = task;
+        this.priority = n;
     }
 
     @Override
     public final void run() {
-        // Priority 0 is Android's default and is set on the running thread first.
-        android.os.Process.setThreadPriority(0);
+        // The requested priority is set on the running thread first.
+        android.os.Process.setThreadPriority(this.priority);
         this.task.run();
     }
 }
