@@ -35,6 +35,7 @@ public class ProbeToggleTable extends Table {
 
     @Override
     public void act(float delta) {
+        super.act(delta);
         // act runs every frame. Setup and the request happen only while no request exists, so they
         // run once.
         if (pendingRequest == null) {
@@ -43,6 +44,7 @@ public class ProbeToggleTable extends Table {
             routeLabel.setDisabled(true);
             integrateLabel.setDisabled(true);
             functionsLabel.setDisabled(true);
+            packageLabel.setDisabled(true);
             final ProbeToggleTable table = this;
             final ServerApi server = GameApp.getInstance().getGameSession();
             Callbacks.ValueCallback<String> callback = (Callbacks.ValueCallback<String>) text -> {
