@@ -37,7 +37,7 @@ public class ProfileMenuPage extends TitledTable
         this.resetButton = createResetButton(dependencies);
 
 
-        toggleFps.setListener(value -> gameResources.setAudioEnabled(value));
+        toggleFps.setListener(value -> session.setShowUserFps(value));
 
         StreamerModeRow streamerMode = new StreamerModeRow(CacheHolder.getCached(), gameResources, dependencies.presenterFactory);
 
