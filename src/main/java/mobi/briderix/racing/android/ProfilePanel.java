@@ -149,7 +149,7 @@ public class ProfilePanel extends SingleActorContainer<PaintContent> implements 
         boolean isTested = model.isShared();
 
         // Priority is blocked, on market, loading, bought, then shared. When none applies the slot
-        // keeps its previous badge.
+        // is left empty.
         Table target = null;
 
         if(model.getPaint().isModified())
@@ -176,6 +176,10 @@ public class ProfilePanel extends SingleActorContainer<PaintContent> implements 
         if(target != null)
         {
             slot.setActor(target);
+        }
+        else
+        {
+            slot.setActor(null);
         }
     }
 }
