@@ -107,10 +107,10 @@ public final class ProtoMessage2
 
         public ProtoMessage2 build()
         {
-            // Entries are wrapped as a read-only view, which still shows any later addEntry calls
-            // made on this builder.
+            // Entries are copied and wrapped as a read-only view, so later addEntry calls
+            // made on this builder do not change it.
             return new ProtoMessage2(header,
-                Collections.unmodifiableList(entries), extra, text);
+                Collections.unmodifiableList(new ArrayList<>(entries)), extra, text);
         }
     }
 }
