@@ -38,14 +38,14 @@ public final class ProtoUtil2 {
     }
 
     /**
-     * Folds the first {@code length} bytes of {@code b} into the hash {@code h}.
+     * Folds {@code length} bytes of {@code b}, starting at {@code start}, into the hash {@code h}.
      */
     public static int hashBytes(final int h, final byte[] b, final int start, final int length) {
         // Each byte is folded as hash * 31 + b[i], with bytes taken as signed. Starting from h =
         // 1, bytes 1 and 2 give (1 * 31 + 1) * 31 + 2 = 994.
         int hash = h;
         for (int i = 0; i < length; i++) {
-            hash = hash * 31 + b[i];
+            hash = hash * 31 + b[start + i];
         }
         return hash;
     }
@@ -58,7 +58,7 @@ public final class ProtoUtil2 {
      */
     public static Object checkNotNull(final Object message, final String messageType) {
         if (message == null) {
-            throw new NullPointerException("messageType");
+            throw new NullPointerException(messageType);
         }
         return message;
     }
