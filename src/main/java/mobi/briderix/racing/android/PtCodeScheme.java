@@ -150,8 +150,8 @@ public class PtCodeScheme extends CodeGenerator2 {
     public String buildSuffix(int serie) throws CarIdException {
 
         // The limit is maxNumber plus L⁴ four-letter codes times 99 numbers, with the double sum
-        // truncated to int. A serie equal to the limit still passes.
-        if (serie > (int) (maxNumber + Math.pow(LETTERS.length, 4) * 99)) {
+        // truncated to int. A serie equal to the limit is rejected.
+        if (serie >= (int) (maxNumber + Math.pow(LETTERS.length, 4) * 99)) {
             final Object[] arguments = {
                     "TOO_LARGE_NUMBER",
                     getSettings(),
