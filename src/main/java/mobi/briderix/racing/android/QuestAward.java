@@ -253,6 +253,7 @@ public class QuestAward implements ProtoParam<Quest$QuestAwardProto> {
         // experience is not changed here.
         this.upgrades.clear();
         this.items.clear();
+        this.userCars.clear();
         this.lootboxes.clear();
         this.coupons.clear();
 
