@@ -175,7 +175,7 @@ public class RaceLoadingScreen extends BaseScreen
 
         crd.setTimeOfDay(GameApp.getInstance().getActiveUser().getWorld().getTimeOfDay()).setEnabled(true);
 
-        return new RaceStage2(assets3, this, raceData, skinInfo, raceConfig, layoutInfo, driverInfo, bonusInfo, sourceData.getProfile(), crd);
+        return new RaceStage2(assets3, this, raceData, skinInfo, raceConfig, layoutInfo, driverInfo, bonusInfo, sourceData != null ? sourceData.getProfile() : null, crd);
     }
 
     @Override
