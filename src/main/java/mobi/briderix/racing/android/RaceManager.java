@@ -98,7 +98,9 @@ public class RaceManager {
                 // CLAN_TESTDRIVE.
                 if (params.getUserCar() == null) {
                     UserCar usercar =  game.getGarage().getCar(params.getCarId());
-                    lastRaceType = usercar.getRaceClass().getLevel();
+                    if (usercar != null) {
+                        lastRaceType = usercar.getRaceClass().getLevel();
+                    }
                 }
                 break;
         }
